@@ -1,0 +1,405 @@
+package com.obnelia.study.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.ethanhua.skeleton.ViewSkeletonScreen;
+import com.hjq.toast.ToastUtils;
+import com.just.agentweb.AgentWebView;
+import com.obnelia.study.R;
+import com.obnelia.study.adapter.GeneralStripAdapter;
+import com.obnelia.study.adapter.ImageAnnotationAdapter;
+import com.obnelia.study.adapter.PersonalApproveAttachmentJobStudentRecordInfoAdapter;
+import com.obnelia.study.base.BaseActivity;
+import com.obnelia.study.bean.ApproveAttachmentAssignmentsBean;
+import com.obnelia.study.bean.FileUrlBean;
+import com.obnelia.study.bean.HomeworkBean;
+import com.obnelia.study.bean.PersonalAttachmentJobStudentAnswerInfoBean;
+import com.obnelia.study.bean.ResitApprovedStudentBean;
+import com.obnelia.study.databinding.ActivityApprovedPersonalAttachmentJobViewBinding;
+import com.obnelia.study.dialog.PersonalApproveAttachmentJobStudentsRecordPop;
+import com.obnelia.study.model.ApprovePersonalAttachmentAssignmentsActivityViewModel;
+import com.obnelia.study.tools.JSONTools;
+import com.obnelia.study.tools.UiUtils;
+import com.obnelia.study.tools.WebTools;
+import com.obnelia.study.view.Callback;
+import com.obnelia.study.view.DecimalInputTextWatcher;
+import com.obnelia.study.view.UploadComponents;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * 个人批阅附件作业内容
+ */
+public class ApprovePersonalAttachmentAssignmentsViewActivity extends BaseActivity<ActivityApprovedPersonalAttachmentJobViewBinding, ApprovePersonalAttachmentAssignmentsActivityViewModel> {
+    private ActivityResultLauncher<Intent> intentActivityRefreshLauncher;
+    private UploadComponents uploadComponents;
+    private PersonalApproveAttachmentJobStudentRecordInfoAdapter personalApproveAttachmentJobStudentRecordInfoAdapter;
+
+    @Override
+    protected ApprovePersonalAttachmentAssignmentsActivityViewModel setViewModel(ViewModelProvider viewModelProvider) {
+        return viewModelProvider.get(ApprovePersonalAttachmentAssignmentsActivityViewModel.class);
+    }
+
+    @Override
+    protected ActivityApprovedPersonalAttachmentJobViewBinding setViewBinding() {
+        return ActivityApprovedPersonalAttachmentJobViewBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    protected void setUpView(Bundle savedInstanceState) {
+        setStatusBarFontColor(false);
+        setStatusBar(R.color.res_app_main);
+        setTitle(mInflater.title, mViewModel.mHomeworkBean.getExamName(), true);
+        if ("1".equals(mViewModel.mHomeworkBean.getFileExamTypeId())) {
+            mInflater.tvJobType.setText("个人附件作业");
+            mInflater.clScore.setVisibility(View.VISIBLE);
+        } else if ("2".equals(mViewModel.mHomeworkBean.getFileExamTypeId())) {
+            mInflater.clScore.setVisibility(View.GONE);
+            mInflater.tvJobType.setText("小组附件作业");
+        }
+        personalApproveAttachmentJobStudentRecordInfoAdapter = PersonalApproveAttachmentJobStudentsRecordPop.initPopupWindow(this, "作答记录", (ViewGroup) mInflater.getRoot(), this, mViewModel, new PersonalApproveAttachmentJobStudentsRecordPop.SelectGroupListener() {
+            @Override
+            public void selectRecord(ResitApprovedStudentBean studentLearnDetaileInfo) {
+                if (studentLearnDetaileInfo != null) {
+                    mViewModel.studentLearnDetaileInfo = studentLearnDetaileInfo;
+                    mViewModel.getPersonalAttachmentJobStudentAnswerRequest();
+                }
+            }
+
+            @Override
+            public void setStar(ResitApprovedStudentBean resitApprovedStudentBean) {
+                if (resitApprovedStudentBean.getIsTop() == 0) {
+                    setStarAction(resitApprovedStudentBean);
+                } else {
+                    setCancelStarAction(resitApprovedStudentBean);
+                }
+            }
+        });
+        uploadComponents = new UploadComponents(this, mViewModel.images, mInflater.includeUpload, 6, false);
+        initListener();
+        setDataObserve();
+    }
+
+    /**
+     * 取消置顶
+     */
+    private void setCancelStarAction(ResitApprovedStudentBean resitApprovedStudentBean) {
+        mViewModel.setStarCancelRequest(resitApprovedStudentBean.getId(), new Callback() {
+            @Override
+            public void success() {
+                if (Objects.equals(mViewModel.studentLearnDetaileInfo.getTaskId(), resitApprovedStudentBean.getId())) {
+                    mViewModel.studentLearnDetaileInfo.setIsTop(0);
+                }
+                mViewModel.refresh();
+            }
+        });
+    }
+
+    /**
+     * 制定置顶
+     */
+    private void setStarAction(ResitApprovedStudentBean resitApprovedStudentBean) {
+        mViewModel.setStarRequest(resitApprovedStudentBean.getId(), new Callback() {
+            @Override
+            public void success() {
+                if (Objects.equals(mViewModel.studentLearnDetaileInfo.getTaskId(), resitApprovedStudentBean.getId())) {
+                    mViewModel.studentLearnDetaileInfo.setIsTop(1);
+                }
+                mViewModel.refresh();
+
+            }
+        });
+    }
+
+    private void setDataObserve() {
+        mViewModel.approveAttachmentAssignmentsBeanMyLiveData.observe(this, approveAttachmentAssignmentsBean -> {
+            if (null != approveAttachmentAssignmentsBean) {
+                //试题内容/总分
+                personalAttachmentJobContent(approveAttachmentAssignmentsBean);
+            }
+        });
+        mViewModel.personalAttachmentJobStudentAnswerInfoBeanLiveData.observe(this, personalAttachmentJobStudentAnswerInfoBean -> {
+            if (null != personalAttachmentJobStudentAnswerInfoBean) {
+                //参考答案/学生作答文本及附件/教师评语(文本)及批阅文件/得分情况
+                personalAttachmentJobReferToAnswer(personalAttachmentJobStudentAnswerInfoBean);
+            }
+        });
+        mViewModel.totalRecordLiveData.observe(this, totalRecord -> {
+            if (!TextUtils.isEmpty(totalRecord)) {
+                mInflater.tvTranscriptOfAnswers.setText("作答记录" + "(" + totalRecord + "次)");
+            }
+        });
+    }
+
+    /**
+     * 试题内容/总分
+     *
+     * @param approveAttachmentAssignmentsBean 作业内容
+     */
+    private void personalAttachmentJobContent(ApproveAttachmentAssignmentsBean approveAttachmentAssignmentsBean) {
+        //试题内容
+        String content = approveAttachmentAssignmentsBean.getContent();
+        if (!TextUtils.isEmpty(content)) {
+            mInflater.tvJobRequirements.setText(getString(R.string.attachment_job_requirements));
+            mInflater.tvJobRequirementsContent.setText(content);
+        } else {
+            mInflater.tvJobRequirements.setText(getString(R.string.attachment_job_requirements_no_data));
+        }
+        //总分
+        String totalScore = approveAttachmentAssignmentsBean.getTotalScore();
+        mInflater.stvTotalScore.setText("(" + totalScore + ")分");
+        //作业材料
+        String operationMaterials = approveAttachmentAssignmentsBean.getOperationMaterials();
+        if (!TextUtils.isEmpty(operationMaterials)) {
+            List<FileUrlBean> fileUrlBeans = JSONTools.parseArray(operationMaterials, FileUrlBean.class);
+            if (fileUrlBeans == null || fileUrlBeans.size() == 0) {
+                mInflater.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
+                GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(fileUrlBeans, mViewModel, false, true, false);
+                mInflater.rvWorkMaterials.setAdapter(generalStripAdapter);
+                mInflater.tvWorkMaterials.setText(getString(R.string.attachment_work_materials_no_data));
+            } else {
+                mInflater.tvWorkMaterials.setText(getString(R.string.attachment_work_materials));
+                mInflater.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
+                GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(fileUrlBeans, mViewModel, false, true, false);
+                mInflater.rvWorkMaterials.setAdapter(generalStripAdapter);
+            }
+        } else {
+            mInflater.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
+            GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(new ArrayList<>(), mViewModel, false, true, false);
+            mInflater.rvWorkMaterials.setAdapter(generalStripAdapter);
+            mInflater.tvWorkMaterials.setText(getString(R.string.attachment_work_materials_no_data));
+        }
+        mInflater.tvStudentAnswer.setText("学生答案：(" + mViewModel.studentLearnDetaileInfo.getStudentName() + ")");
+
+        //参考答案
+        String referenceAnswer = approveAttachmentAssignmentsBean.getReferenceAnswer();
+        String referenceAnswerText = approveAttachmentAssignmentsBean.getReferenceAnswerText();
+        if (TextUtils.isEmpty(referenceAnswer) && TextUtils.isEmpty(referenceAnswerText)) {
+            mInflater.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+            GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(new ArrayList<>(), mViewModel, false, true, false);
+            mInflater.rvReferToAnswer.setAdapter(generalStripAdapter);
+
+            mInflater.tvTeacherAnswerText.setVisibility(View.GONE);
+            mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
+        } else {
+            mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer));
+            if (TextUtils.isEmpty(referenceAnswerText)) {
+                mInflater.tvTeacherAnswerText.setVisibility(View.GONE);
+            } else {
+                mInflater.tvTeacherAnswerText.setVisibility(View.VISIBLE);
+                mInflater.tvTeacherAnswerText.setText(referenceAnswerText);
+            }
+            if (!TextUtils.isEmpty(approveAttachmentAssignmentsBean.getReferenceAnswer())) {
+                List<FileUrlBean> fileUrlBeans = JSONTools.parseArray(approveAttachmentAssignmentsBean.getReferenceAnswer(), FileUrlBean.class);
+                if ((fileUrlBeans == null || fileUrlBeans.size() == 0) && TextUtils.isEmpty(approveAttachmentAssignmentsBean.getReferenceAnswerText())) {
+                    mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
+                }
+                mInflater.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+                GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(fileUrlBeans, false);
+                generalStripAdapter.setViewModel(mViewModel);
+                mInflater.rvReferToAnswer.setAdapter(generalStripAdapter);
+            } else {
+                mInflater.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+                GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(new ArrayList<>());
+                generalStripAdapter.setViewModel(mViewModel);
+                mInflater.rvReferToAnswer.setAdapter(generalStripAdapter);
+            }
+        }
+    }
+
+    /**
+     * 参考答案/学生作答文本及附件/教师评语(文本)及批阅文件/得分情况
+     *
+     * @param personalAttachmentJobStudentAnswerInfoBean 学生答案
+     */
+    private void personalAttachmentJobReferToAnswer(PersonalAttachmentJobStudentAnswerInfoBean personalAttachmentJobStudentAnswerInfoBean) {
+        List<PersonalAttachmentJobStudentAnswerInfoBean.QuestionsDTO> questions = personalAttachmentJobStudentAnswerInfoBean.getQuestions();
+        if (questions != null) {
+            for (int i = 0; i < questions.size(); i++) {
+                PersonalAttachmentJobStudentAnswerInfoBean.QuestionsDTO questionsDTO = questions.get(i);
+                if (questionsDTO != null) {
+                    mViewModel.problemRecordId = questionsDTO.getProblemRecordId();
+
+                    //学生文本及附件
+                    studentsReferToAnswerAndFile(questionsDTO);
+                    //教师评语及得分情况
+                    teacherCommentTextAndScore(questionsDTO);
+                    //教师上传的文件
+                    String teacherFile = questionsDTO.getTeacherFile();
+                    if (!TextUtils.isEmpty(teacherFile)) {
+                        mViewModel.images = JSONTools.parseArray(teacherFile, FileUrlBean.class);
+                        uploadComponents.setFiles(this, mViewModel.images, mInflater.includeUpload.rvPictureList);
+                    } else {
+                        mViewModel.images = new ArrayList<>();
+                        uploadComponents.setFiles(this, mViewModel.images, mInflater.includeUpload.rvPictureList);
+                    }
+                } else {
+                    mInflater.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+                    ImageAnnotationAdapter referToAnswerAdapter = new ImageAnnotationAdapter(new ArrayList<>(), intentActivityRefreshLauncher, false);
+                    referToAnswerAdapter.setViewModel(mViewModel);
+                    mInflater.rvStudentReferToAnswer.setAdapter(referToAnswerAdapter);
+
+                    mViewModel.images = new ArrayList<>();
+                    uploadComponents.setFiles(this, mViewModel.images, mInflater.includeUpload.rvPictureList);
+                    mInflater.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
+
+                    mInflater.llStudentReferToText.removeAllViews();
+                    AgentWebView agentWebViewInstance = new AgentWebView(this);
+                    agentWebViewInstance.loadData("暂无数据" +
+                                    WebTools.getCssHeadHasLabel() +
+                                    "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">"
+                            , "text/html; charset=UTF-8", null);
+                    mInflater.llStudentReferToText.addView(agentWebViewInstance);
+                }
+            }
+        }
+
+    }
+
+    /**
+     * 学生文本及附件
+     */
+    private void studentsReferToAnswerAndFile(PersonalAttachmentJobStudentAnswerInfoBean.QuestionsDTO questionsDTO) {
+        //学生文本答案
+        String stuAnswer = questionsDTO.getStuAnswer();
+        if (!TextUtils.isEmpty(stuAnswer)) {
+            mInflater.llStudentReferToText.removeAllViews();
+            AgentWebView agentWebViewInstance = new AgentWebView(this);
+            agentWebViewInstance.loadData(stuAnswer +
+                            WebTools.getCssHeadHasLabel() +
+                            "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">"
+                    , "text/html; charset=UTF-8", null);
+            mInflater.llStudentReferToText.addView(agentWebViewInstance);
+        } else {
+            mInflater.llStudentReferToText.removeAllViews();
+            AgentWebView agentWebViewInstance = new AgentWebView(this);
+            agentWebViewInstance.loadData("暂无数据" +
+                            WebTools.getCssHeadHasLabel() +
+                            "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">"
+                    , "text/html; charset=UTF-8", null);
+            mInflater.llStudentReferToText.addView(agentWebViewInstance);
+        }
+        //学生附件答案
+        String stuFileInfo = questionsDTO.getStuFileInfo();
+        if (!TextUtils.isEmpty(stuFileInfo)) {
+            List<FileUrlBean> fileUrlBeans = JSONTools.parseArray(stuFileInfo, FileUrlBean.class);
+            if (fileUrlBeans == null || fileUrlBeans.size() == 0) {
+                mInflater.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
+            } else {
+                mInflater.tvAttachmentFlag.setText(getString(R.string.attachment_file));
+            }
+            mInflater.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+            ImageAnnotationAdapter referToAnswerAdapter = new ImageAnnotationAdapter(fileUrlBeans, intentActivityRefreshLauncher, false);
+            referToAnswerAdapter.setViewModel(mViewModel);
+            mInflater.rvStudentReferToAnswer.setAdapter(referToAnswerAdapter);
+        } else {
+            mInflater.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+            ImageAnnotationAdapter referToAnswerAdapter = new ImageAnnotationAdapter(new ArrayList<>(), intentActivityRefreshLauncher, false);
+            referToAnswerAdapter.setViewModel(mViewModel);
+            mInflater.rvStudentReferToAnswer.setAdapter(referToAnswerAdapter);
+            mInflater.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
+        }
+    }
+
+    /**
+     * 教师评语及得分情况
+     */
+    private void teacherCommentTextAndScore(PersonalAttachmentJobStudentAnswerInfoBean.QuestionsDTO questionsDTO) {
+        //此文本教师评语
+        String content = questionsDTO.getContent();
+        mViewModel.contentLiveData.setValue(content);
+
+        //问题得分
+        String stuScore = questionsDTO.getStuScore();
+        mViewModel.commentsScoreValue.setValue(stuScore);
+        if (!TextUtils.isEmpty(stuScore)) {
+            mInflater.etScoreInput.setText(stuScore);
+        } else {
+            mInflater.etScoreInput.setText("");
+        }
+    }
+
+    private void initListener() {
+        //提交
+        mInflater.tvReApprove.setOnClickListener(v -> {
+            mViewModel.commitPersonalAttachmentJobRequest(new Callback() {
+                @Override
+                public void success() {
+                    ToastUtils.show("批阅成功");
+                    mViewModel.refresh();
+                }
+            });
+        });
+        //作答记录
+        mInflater.tvTranscriptOfAnswers.setOnClickListener(view -> {
+            PersonalApproveAttachmentJobStudentsRecordPop.showAllClassPopupWindow(mInflater);
+            if (personalApproveAttachmentJobStudentRecordInfoAdapter != null) {
+                personalApproveAttachmentJobStudentRecordInfoAdapter.notifyDataSetChanged();
+            }
+        });
+        mInflater.etScoreInput.addTextChangedListener(new DecimalInputTextWatcher(mInflater.etScoreInput, 3, 2));
+        mInflater.etScoreInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                if (!hasFocus) {
+                    String trim = mInflater.etScoreInput.getText().toString();
+                    if (!TextUtils.isEmpty(trim)) {
+                        double i = Double.parseDouble(trim);
+                        if (TextUtils.isEmpty(mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore())) {
+                            ToastUtils.show("总分异常,无法打分");
+                        } else if (i > Double.parseDouble(mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore() == null ? "" : mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore())) {
+                            ToastUtils.show("请输入分数不要大于总分" + mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore());
+                            mInflater.etScoreInput.setText(mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore() == null ? "" : mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore());
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void setUpData() {
+        mInflater.setModel(mViewModel);
+        mInflater.setLifecycleOwner(this);
+
+        //作业数据
+
+        mViewModel.mHomeworkBean = (HomeworkBean) getIntent().getSerializableExtra("data");
+        //得到学生默认数据
+        mViewModel.studentLearnDetaileInfo = (ResitApprovedStudentBean) getIntent().getSerializableExtra("data2");
+        mViewModel.getStudentRecordList(1);
+        //获取数据
+        mViewModel.getGroupAttachmentJobInfoRequest();
+        mViewModel.getPersonalAttachmentJobStudentAnswerRequest();
+        intentActivityRefreshLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            if (result != null) {
+                if (result.getResultCode() == 1018) {
+                    mViewModel.images = (List<FileUrlBean>) result.getData().getSerializableExtra("data");
+                    teacherUploadFile();
+                }
+            }
+        });
+    }
+
+    private void teacherUploadFile() {
+        mInflater.includeUpload.rvPictureList.removeAllViews();
+        uploadComponents.setFiles(this, mViewModel.images, mInflater.includeUpload.rvPictureList);
+    }
+
+    @Override
+    protected ViewSkeletonScreen setSkeletonScreen() {
+        return UiUtils.setViewLoading(mInflater.viewLoad);
+    }
+
+}

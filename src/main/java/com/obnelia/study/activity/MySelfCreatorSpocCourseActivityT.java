@@ -1,0 +1,76 @@
+package com.obnelia.study.activity;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.hjq.toast.ToastUtils;
+import com.obnelia.study.R;
+import com.obnelia.study.base.BaseActivity;
+import com.obnelia.study.base.BaseVp2Adapter;
+import com.obnelia.study.databinding.ActivityMyselfCreatSpocCourseTBinding;
+import com.obnelia.study.fragment.MySelfCreatorSpocCourseFragmentT;
+import com.obnelia.study.model.CourseSpocModelT;
+import com.obnelia.study.tools.BundleTool;
+import com.obnelia.study.tools.SpUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MySelfCreatorSpocCourseActivityT extends BaseActivity<ActivityMyselfCreatSpocCourseTBinding, CourseSpocModelT> {
+
+    private String[] titles;
+
+    @Override
+    protected CourseSpocModelT setViewModel(ViewModelProvider viewModelProvider) {
+        return viewModelProvider.get(CourseSpocModelT.class);
+    }
+
+    @Override
+    protected ActivityMyselfCreatSpocCourseTBinding setViewBinding() {
+        return ActivityMyselfCreatSpocCourseTBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    protected void setUpView(Bundle savedInstanceState) {
+        setTitle(mInflater.titleBar, "SPOC课程", true);
+        setStatusBar(R.color.res_app_main);
+        setStatusBarFontColor(false);
+        List datas =  new ArrayList<>();
+        datas.add(new BundleTool("SPOC").put("is_quick_course", mViewModel.openSchoolType).
+                bindBundle(new MySelfCreatorSpocCourseFragmentT()));
+        mInflater.vp2.setOffscreenPageLimit(1);
+        mInflater.vp2.setUserInputEnabled(false);
+        mInflater.vp2.setAdapter(new BaseVp2Adapter(this, datas));
+        mInflater.cvAdd.setOnClickListener(v -> checkAddRapidCourse());
+        mInflater.tvBack.setOnClickListener(view -> finish());
+    }
+
+    private void  checkAddRapidCourse(){
+        if (SpUtils.SpUser.isTeacher()) {
+            mViewModel.requestCanAddCourse(repData -> {
+                if (!repData.getCourse()) {
+                    ToastUtils.show("学校管理员对课程权限进行了设置，不允许教师自主建课！");
+
+
+                } else {
+                    //不限制，就可以进入添加
+                    if (mInflater.vp2.getCurrentItem() == 0) {
+                        startActivity(AddNewRapidCourseTActivity.class, new BundleTool("eventType", 180).build());
+                    } else if(mInflater.vp2.getCurrentItem() == 1) {
+                        startActivity(AddNewCourseTActivity.class, new BundleTool("eventType",99).build());
+                    }
+                }
+            });
+        } else {
+            ToastUtils.show("当前的用户无权限操作");
+        }
+    }
+    @Override
+    protected void setUpData() {
+        mInflater.setModel(mViewModel);
+        mInflater.setLifecycleOwner(this);
+        mViewModel.openSchoolType = SpUtils.SpUser.getUserInfo().getOpenSchoolType();
+        mViewModel.requestStatus();
+    }
+}

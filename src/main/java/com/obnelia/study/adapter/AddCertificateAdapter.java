@@ -1,0 +1,73 @@
+package com.obnelia.study.adapter;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.obnelia.study.R;
+import com.obnelia.study.base.BaseRecyclerViewAdapter;
+import com.obnelia.study.bean.CreateCourseParamsBean.CourseOneCertificateListDTO;
+import com.obnelia.study.bean.TypeBean;
+import com.obnelia.study.databinding.ItemAddCertificateBinding;
+
+import java.util.List;
+
+/**
+ * One editable certificate entry per row; level changes are written straight into the row's DTO.
+ */
+public class AddCertificateAdapter extends BaseRecyclerViewAdapter<ItemAddCertificateBinding, List<CourseOneCertificateListDTO>> {
+    /**
+     * Set through setCertificatesList; not used when binding rows.
+     */
+    private List<TypeBean> certificatesInfoBeanList;
+    private SelectCertificateShowPopupWindowCallBack callBack;
+
+    public AddCertificateAdapter(List<CourseOneCertificateListDTO> data, SelectCertificateShowPopupWindowCallBack callBack) {
+        super(data);
+        this.callBack = callBack;
+    }
+
+    public void setCertificatesList(List<TypeBean> certificatesInfoBeanList) {
+        this.certificatesInfoBeanList = certificatesInfoBeanList;
+    }
+
+    @Override
+    protected ViewHolder<ItemAddCertificateBinding> getItemView(Activity activity, ViewGroup parent, int viewType) {
+        return new ViewHolder<>(ItemAddCertificateBinding.inflate(activity.getLayoutInflater(), parent, false));
+    }
+
+    @Override
+    public void myOnBindViewHolder(ViewHolder<ItemAddCertificateBinding> holder, int position) {
+        CourseOneCertificateListDTO courseOneCertificateListDTO = mList.get(position);
+        // The listener is set before check() so the default level is also written into the DTO.
+        holder.inflate.rgCertificateLevel.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                if (checkedId == R.id.rbSenior) {
+                    // The level value stored is the radio button's tag text, not its label.
+                    courseOneCertificateListDTO.setLevel(holder.inflate.rbSenior.getTag().toString());
+                } else if (checkedId == R.id.rbIntermediate) {
+                    courseOneCertificateListDTO.setLevel(holder.inflate.rbIntermediate.getTag().toString());
+                } else if (checkedId == R.id.rbPrimary) {
+                    courseOneCertificateListDTO.setLevel(holder.inflate.rbPrimary.getTag().toString());
+                }
+            }
+        });
+        // Every bind resets the row to primary level, overwriting any level chosen earlier for
+        // this DTO.
+        holder.inflate.rgCertificateLevel.check(R.id.rbPrimary);
+        // The popup receives this row's TextView and DTO so the chosen certificate can be shown
+        // and stored for this row.
+        holder.inflate.tvSelectCertificates.setOnClickListener(view -> {
+            this.callBack.showCertificatePop(holder.inflate.tvSelectCertificates, courseOneCertificateListDTO);
+        });
+    }
+
+    /**
+     * Implemented by the host to show the certificate picker for one row.
+     */
+    public interface SelectCertificateShowPopupWindowCallBack {
+        void showCertificatePop(TextView tvCertificateName, CourseOneCertificateListDTO courseOneCertificateListDTO);
+    }
+}

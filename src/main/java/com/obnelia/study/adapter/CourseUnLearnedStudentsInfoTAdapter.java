@@ -1,0 +1,43 @@
+package com.obnelia.study.adapter;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.obnelia.study.base.BaseRecyclerViewAdapter;
+import com.obnelia.study.bean.CourseStudentLearnedDetaileInfoBean;
+import com.obnelia.study.databinding.ItemStudentUnlearnedDetaileInfoBinding;
+import com.obnelia.study.model.CourseNoLearningStatisticsStudentsTModel;
+import com.obnelia.study.tools.GlideTools;
+import com.obnelia.study.tools.StringUtils;
+
+import java.util.List;
+
+/**
+ * The view model parameter is accepted but never stored.
+ */
+public class CourseUnLearnedStudentsInfoTAdapter extends BaseRecyclerViewAdapter<ItemStudentUnlearnedDetaileInfoBinding, List<CourseStudentLearnedDetaileInfoBean>> {
+    public CourseUnLearnedStudentsInfoTAdapter(List<CourseStudentLearnedDetaileInfoBean> mList, CourseNoLearningStatisticsStudentsTModel viewModel) {
+        super(mList);
+    }
+
+    @Override
+    protected ViewHolder<ItemStudentUnlearnedDetaileInfoBinding> getItemView(Activity mActivity, ViewGroup parent, int viewType) {
+        return new ViewHolder<>(ItemStudentUnlearnedDetaileInfoBinding.inflate(mActivity.getLayoutInflater(), parent, false));
+    }
+
+    @Override
+    public void myOnBindViewHolder(ViewHolder<ItemStudentUnlearnedDetaileInfoBinding> holder, int position) {
+        CourseStudentLearnedDetaileInfoBean bean = mList.get(position);
+        // Null entries stay in the list but leave the row with whatever the recycled view last
+        // showed.
+        if (bean != null) {
+            // An empty avatar skips loading, so a recycled row keeps the photo of the student it
+            // showed before.
+            if (!StringUtils.isEmpty(bean.getStudentAvatar())) {
+                GlideTools.loadPhoto(bean.getStudentAvatar(), holder.inflate.ivPhoto);
+            }
+            holder.inflate.tvStuName.setText(bean.getStudentName());
+            holder.inflate.tvStuNo.setText(bean.getStudentNo());
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.obnelia.study.adapter;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.hjq.toast.ToastUtils;
+import com.obnelia.study.R;
+import com.obnelia.study.base.BaseRecyclerViewAdapter;
+import com.obnelia.study.bean.CoursewareBean;
+import com.obnelia.study.databinding.ItemChapterBinding;
+import com.obnelia.study.model.CoursewareModel;
+
+import java.util.List;
+
+public class ImportCoursewareChapterAdapter extends BaseRecyclerViewAdapter<ItemChapterBinding, List<CoursewareBean>> {
+    private CoursewareModel mViewModel;
+    public ImportCoursewareChapterAdapter(List<CoursewareBean> list) {
+        super(list);
+    }
+
+    private int parentPosition;
+    public ImportCoursewareChapterAdapter(List<CoursewareBean> list, int position) {
+        super(list);
+        this.parentPosition = position + 1;
+    }
+
+    @Override
+    protected ViewHolder<ItemChapterBinding> getItemView(Activity activity, ViewGroup parent, int viewType) {
+        // Fetched once, on the first holder, and shared with every child adapter.
+        if(mViewModel == null){
+            mViewModel = getViewModel(CoursewareModel.class);
+        }
+        return new ViewHolder<>(ItemChapterBinding.inflate(activity.getLayoutInflater(),parent,false));
+    }
+
+    @Override
+    public void myOnBindViewHolder(ViewHolder<ItemChapterBinding> holder, int position) {
+        CoursewareBean bean = mList.get(position);
+        // Falls back to courseDesignName when name is null and writes it back into the bean.
+        bean.setName(bean.getName()==null?bean.getCourseDesignName():bean.getName());
+        holder.inflate.setModel(bean);
+        holder.inflate.tvSubsectionLabel.setText("");
+        holder.inflate.tvSubsection.setText(bean.getName());
+        // Every bind starts collapsed with a fresh child adapter, so a rebound row loses its
+        // expanded state.
+        folding(holder);
+        holder.inflate.rvListClassName.setLayoutManager(new LinearLayoutManager(activity));
+        ImportCoursewareClassNameAdapter adapter = new ImportCoursewareClassNameAdapter(bean.getChildren(),mViewModel);
+        adapter.setOnItemClickHasBeanListener(mListenerHasData);
+        holder.inflate.rvListClassName.setAdapter(adapter);
+
+        holder.inflate.itemView.setOnClickListener(view -> {
+            // The child list's visibility is the expanded state.
+            if (holder.inflate.rvListClassName.getVisibility() == View.VISIBLE) {
+                folding(holder);
+            } else {
+                expand(holder, bean, adapter);
+            }
+        });
+    }
+
+    //收起
+    private void folding(ViewHolder<ItemChapterBinding> holder) {
+        Drawable drawableNew = activity.getDrawableNew(R.mipmap.arrow_down_blue);
+        // setCompoundDrawables draws nothing without bounds, so they are set from the intrinsic
+        // size.
+        drawableNew.setBounds(0, 0, drawableNew.getIntrinsicWidth(), drawableNew.getIntrinsicHeight());
+        holder.inflate.tvSubsectionLabel.setCompoundDrawables(drawableNew, null, null, null);
+        holder.inflate.tvSubsectionLabel.setCompoundDrawablePadding(activity.getResources().getDimensionPixelOffset(R.dimen.qb_px_10));
+        holder.inflate.tvProgress.setVisibility(View.GONE);
+        holder.inflate.rvListClassName.setVisibility(View.GONE);
+    }
+
+    //展开
+    private void expand(ViewHolder<ItemChapterBinding> holder, CoursewareBean entity, ImportCoursewareClassNameAdapter adapter) {
+        // Children already loaded are shown without a request. getChildren() must not return null
+        // here.
+        if (entity.getChildren().size() != 0) {
+
+            expandUi(holder);
+
+            return;
+        }
+
+        holder.inflate.exLoad.setVisibility(View.VISIBLE);
+        // Shows the loader while children load. An empty result shows a toast and leaves the row
+        // collapsed without storing children, so the next tap requests again.
+        mViewModel.requestRejectDesignCellListByParentId(entity,mViewModel.curType,listCell -> {
+            holder.inflate.exLoad.setVisibility(View.GONE);
+            if (listCell.size() == 0) {
+                ToastUtils.show("暂无数据");return;
+            }
+            entity.setChildren(listCell);
+            adapter.setList(entity.getChildren());
+            expandUi(holder);
+        });
+
+    }
+
+    private void expandUi(ViewHolder<ItemChapterBinding> holder) {
+        Drawable drawableNew = activity.getDrawableNew(R.mipmap.arrow_up_blue);
+        drawableNew.setBounds(0, 0, drawableNew.getIntrinsicWidth(), drawableNew.getIntrinsicHeight());
+        holder.inflate.tvSubsectionLabel.setCompoundDrawables(drawableNew, null, null, null);
+        holder.inflate.tvSubsectionLabel.setCompoundDrawablePadding(activity.getResources().getDimensionPixelOffset(R.dimen.qb_px_10));
+        holder.inflate.rvListClassName.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,133 @@
+package com.obnelia.study.adapter;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.hjq.toast.ToastUtils;
+import com.obnelia.study.activity.MsgDetailsActivity;
+import com.obnelia.study.base.BaseRecyclerViewAdapter;
+import com.obnelia.study.bean.MsgBean;
+import com.obnelia.study.databinding.ItemReceivingBinding;
+import com.obnelia.study.model.MsgModel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Inbox rows. Checked messages are kept in the model's selectedItems, and selectedAll mirrors
+ * whether every row is checked.
+ */
+public class ReceivingAdapter extends BaseRecyclerViewAdapter<ItemReceivingBinding, List<MsgBean>> {
+
+    private final MsgModel mViewModel;
+
+    public ReceivingAdapter(List<MsgBean> list, MsgModel viewModel) {
+        super(list);
+        mViewModel = viewModel;
+    }
+
+    @Override
+    protected ViewHolder<ItemReceivingBinding> getItemView(Activity activity, ViewGroup parent, int viewType) {
+        ViewHolder<ItemReceivingBinding> holder = new ViewHolder<>(ItemReceivingBinding.inflate(activity.getLayoutInflater(), parent, false));
+        return holder;
+    }
+
+    @Override
+    public void myOnBindViewHolder(ViewHolder<ItemReceivingBinding> holder, int position) {
+
+        MsgBean b = mList.get(position);
+
+        holder.inflate.setModel(b);
+
+
+        holder.inflate.tvAuthor.setText("发件人: " + b.getFromName());
+
+
+        holder.inflate.tvDelete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                List<Integer> ids = Arrays.asList(b.getId());
+                // The delete request goes out and the row is removed locally without waiting for
+                // the response. The row index is read from the holder at click time because
+                // earlier removals shift positions.
+                mViewModel.requestDelete(ids);
+
+                //delete
+                mList.remove(mList.get(holder.getAdapterPosition()));
+                //局部刷新
+                notifyItemRemoved(holder.getLayoutPosition());
+
+
+
+                // Once the last row is gone, the model reloads the list.
+                if (mList.size() == 0) {
+                    mViewModel.refresh();
+                }
+
+
+            }
+        });
+
+        // Tapping a row flips the checkbox, the bean's flag and its membership in selectedItems
+        // together. selectedAll becomes true only when the selection size equals the list size.
+        holder.inflate.getRoot().setOnClickListener(v -> {
+            boolean cbSelect = holder.inflate.cbSelect.isChecked();
+            holder.inflate.cbSelect.setChecked(!cbSelect);
+            b.isCheckedView = !cbSelect;
+
+            if (!cbSelect) {
+                mViewModel.selectedItems.add(b);
+            } else {
+                mViewModel.selectedItems.remove(b);
+            }
+
+            boolean b1 = mViewModel.selectedItems.size() == mList.size() ? true : false;
+            mViewModel.selectedAll.setValue(b1);
+
+
+        });
+
+        boolean isRead = b.isIsRead();
+        holder.inflate.ivUnRead.setVisibility(isRead == true ? View.GONE : View.VISIBLE);
+
+        holder.inflate.tvDetail.setOnClickListener(view -> {
+
+            // The unread dot is hidden and the status update is sent before details open. The
+            // message id is passed as a string under "data".
+            holder.inflate.ivUnRead.setVisibility(View.GONE);
+
+            mViewModel.requestUpdateStatus(b.getId());
+
+            Bundle bundle = new Bundle();
+            bundle.putString("data", b.getId() + "");
+            activity.startActivity(MsgDetailsActivity.class,bundle);
+        });
+
+    }
+
+    /**
+     * On an empty list this only shows a toast and forces selectedAll to false. Otherwise
+     * selectedItems is replaced by a new list, and every row is rebound.
+     */
+    public void selectAll(boolean isSelectAll) {
+        if(mList==null ||mList.size() == 0){
+            ToastUtils.show("暂无数据");
+            mViewModel.selectedAll.setValue(false);
+            return;
+        }
+        mViewModel.selectedItems = new ArrayList<>();
+        if (isSelectAll) {
+            mViewModel.selectedItems.addAll(mList);
+        }
+
+        for (MsgBean b : mList) {
+            b.isCheckedView = isSelectAll;
+        }
+        setList(mList);
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.obnelia.study.adapter;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.bumptech.glide.Glide;
+import com.obnelia.study.activity.ResourceLibraryWebViewActivity;
+import com.obnelia.study.base.BaseRecyclerViewLiveAdapter;
+import com.obnelia.study.bean.ResourceLibraryCourseBean;
+import com.obnelia.study.databinding.ItemResourceLibraryCourseBinding;
+import com.obnelia.study.tools.BundleTool;
+import com.obnelia.study.view.MyGlideUrl;
+import com.obnelia.study.view.MyLiveData;
+
+import java.util.List;
+import java.util.Locale;
+
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+
+/**
+ * <p>
+ * 功能描述 资源库课程列表适配器
+ * </p>
+ **/
+
+public class ResourceLibraryCourseAdapter extends BaseRecyclerViewLiveAdapter<ItemResourceLibraryCourseBinding, MyLiveData<List<ResourceLibraryCourseBean>>> {
+
+
+    /**
+     * Binds rows from the LiveData wrapper; every bind reads the list's current value by position.
+     */
+    public ResourceLibraryCourseAdapter(MyLiveData<List<ResourceLibraryCourseBean>> list) {
+        super(list);
+    }
+
+    @Override
+    protected ViewHolder<ItemResourceLibraryCourseBinding> getItemView(Activity activity, ViewGroup parent, int viewType) {
+        return new ViewHolder<>(ItemResourceLibraryCourseBinding.inflate(activity.getLayoutInflater(),parent,false));
+    }
+
+    @Override
+    public void myOnBindViewHolder(ViewHolder<ItemResourceLibraryCourseBinding> holder, int position) {
+        ResourceLibraryCourseBean bean = mList.value().get(position);
+        holder.inflate.tvTitle.setText(bean.getCourseName());
+        holder.inflate.tvType.setText(bean.getProjectName());
+        holder.inflate.tvTeacher.setText(bean.getUserName());
+        // A null head count shows 0; a non-numeric string makes Integer.parseInt throw
+        // NumberFormatException and the bind fails.
+        holder.inflate.tvNum.setText(String.format(Locale.CHINA,"%d",bean.getPeopleNum() == null ? 0 : Integer.parseInt(bean.getPeopleNum())));
+
+        // Only the top two corners are rounded, with radius 15 and margin 0, and the image is
+        // center-cropped inside them.
+        Glide.with(this.activity)
+                .load(new MyGlideUrl(bean.getImgUrl()))
+                .transform(new RoundedCornersTransformation(15, 0, RoundedCornersTransformation.CornerType.TOP))
+                .centerCrop()
+                .into(holder.inflate.ivHeader);
+        // The clicked course id travels in the bundle to the web view screen.
+        holder.inflate.getRoot().setOnClickListener(v->
+                activity.startActivity(ResourceLibraryWebViewActivity.class,new BundleTool(bean.getId()).build()));
+    }
+}

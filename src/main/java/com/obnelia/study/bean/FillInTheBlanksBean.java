@@ -1,0 +1,7 @@
+package com.obnelia.study.bean;
+
+/**
+ * Has no fields or methods, so an instance carries no data.
+ */
+public class FillInTheBlanksBean {
+}

@@ -1,0 +1,146 @@
+package com.obnelia.study.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obnelia.study.R;
+import com.obnelia.study.model.ApproveGroupAttachmentAssignmentsActivityViewModel;
+import com.obnelia.study.view.RequireTextView;
+import com.obnelia.study.view.SupperTextView;
+
+/**
+ * This class holds all {@link android.view.View}s with IDs of the layout.
+ */
+public abstract class DialogGroupAttachmentJobBatchSetScoreBinding extends ViewDataBinding {
+
+    /**
+     * These are assigned once from the inflated dialog_group_attachment_job_batch_set_score views
+     * and are never null.
+     */
+    @NonNull
+    public final SupperTextView btCancel;
+
+    @NonNull
+    public final SupperTextView btOk;
+
+    @NonNull
+    public final ImageView close;
+
+    @NonNull
+    public final EditText etValue;
+
+    @NonNull
+    public final LinearLayout llTips;
+
+    @NonNull
+    public final RequireTextView tvCodeLabel;
+
+    @NonNull
+    public final SupperTextView tvTitle;
+
+    @NonNull
+    public final View view01;
+
+    @NonNull
+    public final View view02;
+
+    /**
+     * The variable named {@code model} to access easier.
+     */
+    @Bindable
+    protected ApproveGroupAttachmentAssignmentsActivityViewModel mModel;
+
+    /**
+     * _localFieldCount is the number of observed slots. The generated subclass passes 1, for the
+     * batchScore LiveData.
+     */
+    protected DialogGroupAttachmentJobBatchSetScoreBinding(Object _bindingComponent, View _root,
+        int _localFieldCount, SupperTextView btCancel, SupperTextView btOk, ImageView close,
+        EditText etValue, LinearLayout llTips, RequireTextView tvCodeLabel, SupperTextView tvTitle,
+        View view01, View view02) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btCancel = btCancel;
+        this.btOk = btOk;
+        this.close = close;
+        this.etValue = etValue;
+        this.llTips = llTips;
+        this.tvCodeLabel = tvCodeLabel;
+        this.tvTitle = tvTitle;
+        this.view01 = view01;
+        this.view02 = view02;
+    }
+
+    /**
+     * This returns null until setModel is called. The text then binds as null.
+     */
+    public ApproveGroupAttachmentAssignmentsActivityViewModel getModel() {
+        return mModel;
+    }
+
+    /**
+     * This method sets the new value to <code>model</code> variable.
+     */
+    public abstract void setModel(
+        @Nullable ApproveGroupAttachmentAssignmentsActivityViewModel model);
+
+    /**
+     * Inflates the layout, attaching it to {@code root} when {@code attachToRoot} is {@code true}.
+     */
+    @NonNull
+    public static DialogGroupAttachmentJobBatchSetScoreBinding inflate(
+        @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // This passes the global default binding component, which may be null.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogGroupAttachmentJobBatchSetScoreBinding inflate(
+        @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        // The cast is valid because the layout id fixes the generated binding class.
+        return (DialogGroupAttachmentJobBatchSetScoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_group_attachment_job_batch_set_score, root, attachToRoot, component);
+    }
+
+    /**
+     * Inflates the layout without a parent.
+     */
+    @NonNull
+    public static DialogGroupAttachmentJobBatchSetScoreBinding inflate(
+        @NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogGroupAttachmentJobBatchSetScoreBinding inflate(
+        @NonNull LayoutInflater inflater, @Nullable Object component) {
+        // This inflates without a parent, so any parent layout params are ignored.
+        return (DialogGroupAttachmentJobBatchSetScoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_group_attachment_job_batch_set_score, null, false, component);
+    }
+
+    /**
+     * Binds an already inflated view of the layout.
+     */
+    public static DialogGroupAttachmentJobBatchSetScoreBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogGroupAttachmentJobBatchSetScoreBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        // The view must be the root of this exact layout, or the binding lookup does not match the
+        // cast.
+        return (DialogGroupAttachmentJobBatchSetScoreBinding)bind(component, view, R.layout.dialog_group_attachment_job_batch_set_score);
+    }
+}

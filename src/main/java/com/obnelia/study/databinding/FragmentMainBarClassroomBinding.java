@@ -1,0 +1,98 @@
+package com.obnelia.study.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.obnelia.study.R;
+import com.obnelia.study.model.CourseModel;
+
+/**
+ * Binding for the fragment_main_bar_classroom layout. The view fields are fixed at construction
+ * and the only variable is a CourseModel.
+ */
+public abstract class FragmentMainBarClassroomBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageButton ivBack;
+
+  @NonNull
+  public final TabLayout tab;
+
+  @NonNull
+  public final View viewTop;
+
+  @NonNull
+  public final ViewPager2 vp;
+
+  /**
+   * Holds the last value passed to setModel. It stays null until a model is set.
+   */
+  @Bindable
+  protected CourseModel mModel;
+
+  protected FragmentMainBarClassroomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageButton ivBack, TabLayout tab, View viewTop, ViewPager2 vp) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.tab = tab;
+    this.viewTop = viewTop;
+    this.vp = vp;
+  }
+
+  public abstract void setModel(@Nullable CourseModel model);
+
+  @Nullable
+  public CourseModel getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static FragmentMainBarClassroomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the process-wide default component, so any binding adapters registered there apply.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMainBarClassroomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot false, root only supplies layout params and the inflated view is not added
+    // to it.
+    return ViewDataBinding.<FragmentMainBarClassroomBinding>inflateInternal(inflater, R.layout.fragment_main_bar_classroom, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMainBarClassroomBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMainBarClassroomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so layout params from the XML root are not applied until the view is
+    // added somewhere.
+    return ViewDataBinding.<FragmentMainBarClassroomBinding>inflateInternal(inflater, R.layout.fragment_main_bar_classroom, null, false, component);
+  }
+
+  public static FragmentMainBarClassroomBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMainBarClassroomBinding bind(@NonNull View view, @Nullable Object component) {
+    // Throws if the view was not inflated from fragment_main_bar_classroom, because the cast and
+    // the layout check depend on it.
+    return (FragmentMainBarClassroomBinding)bind(component, view, R.layout.fragment_main_bar_classroom);
+  }
+}

@@ -1,0 +1,173 @@
+package com.obnelia.study.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.obnelia.study.R;
+
+/**
+ * Slot 0 is the root, slot 1 the layout holding the view_load include, slot 2 that include's
+ * binding, and slots 3 to 19 the views with ids.
+ */
+public class FragmentRapidCoursesGroupingQuickBuildingSpocTBindingImpl extends FragmentRapidCoursesGroupingQuickBuildingSpocTBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    // The size 20 must stay one above the highest slot used (19); mapBindings below takes the same
+    // count.
+    sIncludes = new ViewDataBinding.IncludedLayouts(20);
+    // The include sits inside the view at slot 1, and its binding lands in slot 2.
+    sIncludes.setIncludes(1, 
+        new String[] {"view_load"},
+        new int[] {2},
+        new int[] {R.layout.view_load});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.clNotGrouped, 3);
+    sViewsWithIds.put(R.id.clTop, 4);
+    sViewsWithIds.put(R.id.tvExamName, 5);
+    sViewsWithIds.put(R.id.tvCurrentGroup, 6);
+    sViewsWithIds.put(R.id.tvGroupNumberFlag, 7);
+    sViewsWithIds.put(R.id.tvGroupNumber, 8);
+    sViewsWithIds.put(R.id.btnGroupStudents, 9);
+    sViewsWithIds.put(R.id.refresh, 10);
+    sViewsWithIds.put(R.id.rvList, 11);
+    sViewsWithIds.put(R.id.ivNoData, 12);
+    sViewsWithIds.put(R.id.llBottom, 13);
+    sViewsWithIds.put(R.id.cbSelectAll, 14);
+    sViewsWithIds.put(R.id.tvDefineGroup, 15);
+    sViewsWithIds.put(R.id.tvOneClickGrouping, 16);
+    sViewsWithIds.put(R.id.cvAdd, 17);
+    sViewsWithIds.put(R.id.ivAddBtn, 18);
+    sViewsWithIds.put(R.id.clFloatBtn, 19);
+  }
+
+  // views
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
+
+  @NonNull
+  private final com.obnelia.study.databinding.ViewLoadBinding mboundView11;
+
+  public FragmentRapidCoursesGroupingQuickBuildingSpocTBindingImpl(
+      @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+  }
+  private FragmentRapidCoursesGroupingQuickBuildingSpocTBindingImpl(
+      DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Arguments follow the parent's alphabetical parameter order, not slot order. For example,
+    // cbSelectAll is second but sits at slot 14, and clFloatBtn is third at slot 19. The 0 means
+    // no observable fields are tracked.
+    super(bindingComponent, root, 0
+        , (com.obnelia.study.view.SupperTextView) bindings[9]
+        , (android.widget.CheckBox) bindings[14]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
+        , (android.widget.ImageView) bindings[18]
+        , (android.widget.ImageView) bindings[12]
+        , (android.widget.LinearLayout) bindings[13]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[10]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+        , (com.obnelia.study.view.SupperTextView) bindings[6]
+        , (com.obnelia.study.view.SupperTextView) bindings[15]
+        , (com.obnelia.study.view.SupperTextView) bindings[5]
+        , (com.obnelia.study.view.SupperTextView) bindings[8]
+        , (com.obnelia.study.view.SupperTextView) bindings[7]
+        , (com.obnelia.study.view.SupperTextView) bindings[16]
+        );
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView11 = (com.obnelia.study.databinding.ViewLoadBinding) bindings[2];
+    // Registers the include so its bindings run with this one's.
+    setContainedBinding(this.mboundView11);
+    setRootTag(root);
+    // Must come after mboundView11 is assigned, because invalidateAll calls into it.
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    mboundView11.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    // Pending work in the include counts as pending here.
+    if (mboundView11.hasPendingBindings()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    // 16 is the id of the "model" variable
+    if (16 == variableId) {
+      setModel((com.obnelia.study.model.GroupingQuickBuildingCoursesFragmentSpocModelT) variable);
+    }
+    else {
+      // Returning false tells the caller this layout declares no variable with that id.
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setModel(
+      @Nullable com.obnelia.study.model.GroupingQuickBuildingCoursesFragmentSpocModelT Model) {
+    // Only stores the reference. No dirty bit is set and no rebind is requested, since nothing
+    // here reads the model.
+    this.mModel = Model;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    // Forwarded so the include observes with the same owner.
+    mboundView11.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Always false, because no observable fields are registered.
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      // Flags are cleared before the work, so an invalidate arriving during the run schedules
+      // another pass.
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(mboundView11);
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,84 @@
+package com.obnelia.study.dialog;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewbinding.ViewBinding;
+
+import com.obnelia.study.adapter.TermInfoAdapter;
+import com.obnelia.study.base.BaseRecyclerViewAdapter;
+import com.obnelia.study.bean.TermInfoBean;
+import com.obnelia.study.databinding.BottomTermPopViewBinding;
+import com.obnelia.study.model.AllClassTModel;
+import com.obnelia.study.tools.UiUtils;
+import com.obnelia.study.view.Callback;
+
+/**
+ * Holds one shared popup in a static field, so every call to initPopupWindow replaces the popup
+ * that was built before it.
+ */
+public class AllClassBottomDialog {
+    private static PopupWindow mPopupWindow;
+
+    public interface SelectClassListener {
+        void selectTerm(TermInfoBean term);
+    }
+
+    public static TermInfoAdapter initPopupWindow(Activity context, String title, ViewGroup dark, LifecycleOwner lifecycleOwner, AllClassTModel tModel, SelectClassListener listener) {
+        BottomTermPopViewBinding inflate = BottomTermPopViewBinding.inflate(context.getLayoutInflater());
+        inflate.tvPopTitle.setText(title);
+
+        inflate.refresh.setOnRefreshListener(refreshLayout -> tModel.requestTermList(new Callback() {
+            @Override
+            public void success() {
+                inflate.refresh.finishRefresh();
+            }
+        }));
+        inflate.rvAddEvent.setLayoutManager(new LinearLayoutManager(context));
+        TermInfoAdapter termInfoAdapter = new TermInfoAdapter(tModel.termInfoList.value(), tModel);
+        inflate.rvAddEvent.setAdapter(termInfoAdapter);
+        termInfoAdapter.setOnItemClickListener(new BaseRecyclerViewAdapter.ItemListener() {
+            @Override
+            public void itemClick(View v, int pos) {
+                // This closes through the static field, so it acts on whichever popup was built
+                // last, which may not be the one that was tapped.
+                mPopupWindow.dismiss();
+                if (listener != null) {
+                    // The item is read from the model's current list by position, with no bounds
+                    // check, so the list must still match what the adapter shows.
+                    TermInfoBean termInfoBean = tModel.termInfoList.value().get(pos);
+                    tModel.selectTermId = termInfoBean.getId();
+                    listener.selectTerm(tModel.termInfoList.value().get(pos));
+                }
+            }
+        });
+        inflate.imagDeleteDialog.setOnClickListener(v -> {
+            if (mPopupWindow != null) {
+                mPopupWindow.dismiss();
+            }
+        });
+        // Each later list update from the model is pushed into the adapter while the lifecycle
+        // owner is active.
+        tModel.termInfoList.observe(lifecycleOwner, s -> {
+            termInfoAdapter.setList(s);
+        });
+        mPopupWindow = UiUtils.createPopupWindow(inflate.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        mPopupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha(dark));
+        // This replaces the close listener set above; only this one runs.
+        inflate.imagDeleteDialog.setOnClickListener(v -> mPopupWindow.dismiss());
+        // The first load passes a null callback, so the callback must not be needed when no
+        // refresh is in progress.
+        tModel.requestTermList(null);
+        return termInfoAdapter;
+    }
+
+    public static void showAllClassPopupWindow(ViewBinding v) {
+        // Does nothing until initPopupWindow has run at least once.
+        if (mPopupWindow == null) return;
+        UiUtils.showPopByBottom(mPopupWindow, v.getRoot(), (ViewGroup) v.getRoot());
+    }
+}

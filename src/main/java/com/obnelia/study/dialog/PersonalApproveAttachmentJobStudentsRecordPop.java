@@ -1,0 +1,85 @@
+package com.obnelia.study.dialog;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewbinding.ViewBinding;
+
+import com.obnelia.study.adapter.PersonalApproveAttachmentJobStudentRecordInfoAdapter;
+import com.obnelia.study.bean.ResitApprovedStudentBean;
+import com.obnelia.study.databinding.BottomPersonalApproveAttachmentJobStudentsRecordDialogBinding;
+import com.obnelia.study.model.ApprovePersonalAttachmentAssignmentsActivityViewModel;
+import com.obnelia.study.tools.UiUtils;
+
+/**
+ * Record popup kept in a static field and rebuilt on each init.
+ */
+public class PersonalApproveAttachmentJobStudentsRecordPop {
+
+    private static PopupWindow mPopupWindow;
+
+    //初始化pop
+    public static PersonalApproveAttachmentJobStudentRecordInfoAdapter initPopupWindow(Activity context, String title, ViewGroup rootView, LifecycleOwner lifecycleOwner, ApprovePersonalAttachmentAssignmentsActivityViewModel mMyModel, SelectGroupListener mSelectGroupListener) {
+        BottomPersonalApproveAttachmentJobStudentsRecordDialogBinding allClassBinding = BottomPersonalApproveAttachmentJobStudentsRecordDialogBinding.inflate(context.getLayoutInflater());
+        allClassBinding.tvPopTitle.setText(title);
+        // Each refresh or load-more animation is finished right after the model call, without
+        // waiting for the data to arrive.
+        allClassBinding.refresh.setOnRefreshListener((refreshLayout) -> {
+            mMyModel.refresh();
+            allClassBinding.refresh.finishRefresh();
+        });
+        allClassBinding.refresh.setOnLoadMoreListener((refreshLayout) -> {
+            mMyModel.loadMore();
+            allClassBinding.refresh.finishLoadMore();
+        });
+        allClassBinding.rvAddEvent.setLayoutManager(new LinearLayoutManager(context));
+        // The adapter starts with the current LiveData value; the observer below replaces the list
+        // on later changes.
+        PersonalApproveAttachmentJobStudentRecordInfoAdapter notApprovedStudentsInfoForDialogTAdapter =
+                new PersonalApproveAttachmentJobStudentRecordInfoAdapter(mMyModel.personalAttachmentJobStudentRecordLiveData.value(), mMyModel, mSelectGroupListener);
+        allClassBinding.rvAddEvent.setAdapter(notApprovedStudentsInfoForDialogTAdapter);
+        notApprovedStudentsInfoForDialogTAdapter.setOnItemClickListener((view, position) -> {
+            // Dismisses first, then reports the tapped record, looked up by position in the
+            // current LiveData list.
+            mPopupWindow.dismiss();
+            if (mSelectGroupListener != null) {
+                mSelectGroupListener.selectRecord(mMyModel.personalAttachmentJobStudentRecordLiveData.value().get(position));
+            }
+        });
+        allClassBinding.imagDeleteDialog.setOnClickListener(view -> {
+            if (mPopupWindow != null) {
+                mPopupWindow.dismiss();
+            }
+        });
+        // Observed with the given lifecycleOwner rather than the activity, so updates stop when
+        // that owner is destroyed.
+        mMyModel.personalAttachmentJobStudentRecordLiveData.observe(lifecycleOwner, list -> {
+            notApprovedStudentsInfoForDialogTAdapter.setList(list);
+        });
+        //初始化pop
+        mPopupWindow = UiUtils.createPopupWindow(allClassBinding.getRoot(),
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+        // Dismissing clears the dimming on rootView.
+        mPopupWindow.setOnDismissListener(() -> {
+            //遮罩
+            UiUtils.clearBlackAlpha(rootView);
+        });
+        return notApprovedStudentsInfoForDialogTAdapter;
+    }
+
+    public static void showAllClassPopupWindow(ViewBinding viewBinding) {
+        if (mPopupWindow == null) return;
+        UiUtils.showPopByBottom(mPopupWindow, viewBinding.getRoot(), (ViewGroup) viewBinding.getRoot());
+    }
+
+    //选择数据回调
+    public interface SelectGroupListener {
+        void selectRecord(ResitApprovedStudentBean notApprovedStudentsForDialogBean);
+
+        void setStar(ResitApprovedStudentBean notApprovedStudentsForDialogBean);
+    }
+}

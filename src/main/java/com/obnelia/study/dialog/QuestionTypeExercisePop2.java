@@ -1,0 +1,46 @@
+package com.obnelia.study.dialog;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.obnelia.study.adapter.QuestionTypeExerciseAdapter2;
+import com.obnelia.study.base.BaseActivity;
+import com.obnelia.study.databinding.DialogQuestionTypeExercise2Binding;
+import com.obnelia.study.model.CommonQuestionTypeModel;
+
+/**
+ * Popup listing question types from the model. Use init, which inflates the layout and wires the
+ * list before returning.
+ */
+public class QuestionTypeExercisePop2 extends PopupWindow {
+
+    private QuestionTypeExercisePop2() {
+    }
+
+    public QuestionTypeExercisePop2(View contentView, int width, int height) {
+        super(contentView, width, height);
+    }
+
+
+    public static QuestionTypeExercisePop2 init(BaseActivity activity, CommonQuestionTypeModel data) {
+        DialogQuestionTypeExercise2Binding binding = DialogQuestionTypeExercise2Binding.inflate(activity.getLayoutInflater());
+        QuestionTypeExercisePop2 pop = new QuestionTypeExercisePop2(binding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // Focusable plus outside-touchable lets a touch outside the popup dismiss it.
+        pop.setFocusable(true);
+        pop.setOutsideTouchable(true);
+        pop.initView(activity, data, binding, pop);
+        return pop;
+    }
+
+    private void initView(BaseActivity activity, CommonQuestionTypeModel data, DialogQuestionTypeExercise2Binding binding, QuestionTypeExercisePop2 popup) {
+        binding.rvList.setLayoutManager(new LinearLayoutManager(activity));
+        // The adapter starts from the model's current list. The observer below then replaces that
+        // list on every change, but only while the activity's lifecycle is active.
+        QuestionTypeExerciseAdapter2 adapter = new QuestionTypeExerciseAdapter2(data.questionTypeBeans.value(), data, popup);
+        binding.rvList.setAdapter(adapter);
+        data.questionTypeBeans.observe(activity, adapter::setList);
+    }
+}

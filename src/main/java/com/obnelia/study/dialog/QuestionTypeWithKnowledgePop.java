@@ -1,0 +1,142 @@
+package com.obnelia.study.dialog;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.hjq.toast.ToastUtils;
+import com.obnelia.study.base.BaseActivity;
+import com.obnelia.study.bean.CreateNewExamParamsBean;
+import com.obnelia.study.bean.KnowledgePointBean;
+import com.obnelia.study.databinding.SelectQuestionTypeWithKnowledgePointsPopBinding;
+import com.obnelia.study.interfaces.CustomCallBack;
+import com.obnelia.study.model.RandomForQuestionModel;
+import com.obnelia.study.zhjys.ui.QuestionTypeWithKnowledgeAdapter2;
+
+import java.util.List;
+
+public class QuestionTypeWithKnowledgePop extends PopupWindow {
+
+    private QuestionTypeWithKnowledgeAdapter2 questionTypeWithKnowledgeAdapter;
+    private String typeId;
+    private String questionType;
+
+    private QuestionTypeWithKnowledgePop() {
+
+    }
+
+    public QuestionTypeWithKnowledgePop(View contentView, int width, int height) {
+        super(contentView, width, height);
+    }
+
+    public static QuestionTypeWithKnowledgePop init(BaseActivity context, RandomForQuestionModel model) {
+        SelectQuestionTypeWithKnowledgePointsPopBinding inflate = SelectQuestionTypeWithKnowledgePointsPopBinding.inflate(context.getLayoutInflater());
+        QuestionTypeWithKnowledgePop popupWindow = new QuestionTypeWithKnowledgePop(inflate.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        popupWindow.setFocusable(true);
+        popupWindow.setOutsideTouchable(true);
+
+        popupWindow.initView(context, model, inflate);
+        return popupWindow;
+    }
+
+    private void initView(BaseActivity context, RandomForQuestionModel model, SelectQuestionTypeWithKnowledgePointsPopBinding inflate) {
+        inflate.rvList.setLayoutManager(new GridLayoutManager(context, 3));
+        this.questionTypeWithKnowledgeAdapter = new QuestionTypeWithKnowledgeAdapter2(model.selectKnowledgePointsLiveData.value(), model, inflate.checkboxAll);
+        inflate.rvList.setAdapter(questionTypeWithKnowledgeAdapter);
+        inflate.checkboxAll.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                if (compoundButton.isPressed()) {
+                    List<KnowledgePointBean> knowledgePointBeans = model.selectKnowledgePointsLiveData.value();
+                    for (int i = 0; i < knowledgePointBeans.size(); i++) {
+                        knowledgePointBeans.get(i).isCheckedView = b;
+                    }
+                    model.selectKnowledgePointsLiveData.setValue(knowledgePointBeans);
+                }
+            }
+        });
+        inflate.tvSure.setOnClickListener(view -> {
+            selectKnowledgeSure(model, inflate.checkboxAll.isChecked());
+            dismiss();
+        });
+        inflate.tvCancel.setOnClickListener(view -> {
+            dismiss();
+        });
+        model.selectKnowledgePointsLiveData.observe(context, knowledgePointBeans -> {
+            inflate.ivNoData.setVisibility((knowledgePointBeans.size() == 0 ? View.VISIBLE : View.GONE));
+            if (knowledgePointBeans.size() == 0) {
+                inflate.tvSure.setVisibility(View.GONE);
+                inflate.tvCancel.setVisibility(View.GONE);
+            } else {
+                inflate.tvSure.setVisibility(View.VISIBLE);
+                inflate.tvCancel.setVisibility(View.VISIBLE);
+            }
+            if (model.isCheckAll()) {
+                inflate.checkboxAll.setChecked(true);
+            } else {
+                inflate.checkboxAll.setChecked(false);
+            }
+            questionTypeWithKnowledgeAdapter.setList(knowledgePointBeans);
+        });
+    }
+
+
+    private void selectKnowledgeSure(RandomForQuestionModel model, boolean isCheckAll) {
+        List<KnowledgePointBean> knowledgePointBeans = model.selectKnowledgePointsLiveData.value();
+        StringBuilder checkedKnowledgeId = new StringBuilder();
+        StringBuilder allKnowledgeId = new StringBuilder();
+        for (int i = 0; i < knowledgePointBeans.size(); i++) {
+            KnowledgePointBean knowledgePointBean = knowledgePointBeans.get(i);
+            if (i == knowledgePointBeans.size() - 1) {
+                allKnowledgeId.append(knowledgePointBean.getId());
+            } else {
+                allKnowledgeId.append(knowledgePointBean.getId());
+                allKnowledgeId.append(",");
+            }
+            if (knowledgePointBean.isCheckedView) {
+                if (i == knowledgePointBeans.size() - 1) {
+                    checkedKnowledgeId.append(knowledgePointBean.getId());
+                } else {
+                    checkedKnowledgeId.append(knowledgePointBean.getId());
+                    checkedKnowledgeId.append(",");
+                }
+            }
+        }
+        model.requestGetTypeQuestionCountWithKnowledgePoints(
+                ((checkedKnowledgeId.toString().equals("") ? allKnowledgeId.toString() : checkedKnowledgeId.toString())),
+                typeId, true, new CustomCallBack() {
+                    @Override
+                    public void success(Object obj) {
+                        List<CreateNewExamParamsBean.PaperSettingListDTO> paperSettingListDTOS = (List<CreateNewExamParamsBean.PaperSettingListDTO>) obj;
+                        if (paperSettingListDTOS == null || paperSettingListDTOS.size() == 0) {
+                            ToastUtils.show("所选择得知识点下无此题型");
+                        } else {
+                            List<CreateNewExamParamsBean.PaperSettingListDTO> galleries = model.questionTypeList.value();
+                            for (int i = 0; i < galleries.size(); i++) {
+                                CreateNewExamParamsBean.PaperSettingListDTO gallery = galleries.get(i);
+                                if (gallery.getTypeId().equals(paperSettingListDTOS.get(0).getTypeId())) {
+                                    gallery.setTotalCount(paperSettingListDTOS.get(0).getTotalCount());
+                                    gallery.setKnowledgePointsIds(checkedKnowledgeId.toString());
+                                    gallery.setClear(false);
+                                    model.singleQuestionTypeSelectKnowledgePointsIdStr.put(gallery.getTypeId(), checkedKnowledgeId.toString());
+                                } else {
+                                    gallery.setClear(true);
+                                }
+                            }
+                            model.questionTypeList.setValue(galleries);
+                        }
+                    }
+                });
+
+    }
+
+    public void setQuestionType(CreateNewExamParamsBean.PaperSettingListDTO paperSettingListDTO) {
+        this.typeId = paperSettingListDTO.getTypeId();
+        this.questionType = paperSettingListDTO.getQuesType();
+    }
+
+
+}

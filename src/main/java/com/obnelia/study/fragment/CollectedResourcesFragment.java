@@ -1,0 +1,117 @@
+package com.obnelia.study.fragment;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.hjq.toast.ToastUtils;
+import com.obnelia.study.adapter.CollectionResourcesAdapter;
+import com.obnelia.study.adapter.TypeAdapter;
+import com.obnelia.study.base.BaseFragment;
+import com.obnelia.study.bean.TypeBean;
+import com.obnelia.study.databinding.DialogStringListBinding;
+import com.obnelia.study.databinding.FragmentCollectedResourcesBinding;
+import com.obnelia.study.model.CollectedResourcesFragmentModel;
+import com.obnelia.study.tools.SelectAllUtils;
+import com.obnelia.study.tools.UiUtils;
+
+/**
+ * Lists collected resources with search, a resource type filter, paging and batch delete.
+ */
+public class CollectedResourcesFragment extends BaseFragment<FragmentCollectedResourcesBinding, CollectedResourcesFragmentModel> {
+
+    private PopupWindow mPopupWindow;
+
+    @Override
+    protected CollectedResourcesFragmentModel setViewModel(ViewModelProvider viewModelProvider) {
+        return viewModelProvider.get(CollectedResourcesFragmentModel.class);
+    }
+
+    @Override
+    protected FragmentCollectedResourcesBinding setViewBinding() {
+        return FragmentCollectedResourcesBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    protected void setUpView() {
+        initTopPopup();
+
+        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        // This adapter takes the whole model, so it reads the list and the selection state from
+        // there.
+        CollectionResourcesAdapter adapter = new CollectionResourcesAdapter(mViewModel);
+        mInflater.rvList.setAdapter(adapter);
+        // Only toggles the empty-state image; the adapter receives list updates through the model.
+        mViewModel.collectionResourcesBeans.observe(this, list -> mInflater.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE));
+        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+            refresh();
+            UiUtils.hideInput(mInflater.etSearch);
+        });
+        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+
+        mInflater.search.setOnClickListener(v -> {
+            // A new search restarts paging from page 1 instead of adding to already loaded pages.
+            mViewModel.mCurrentPageNum = 1;
+            mViewModel.requestList();
+        });
+
+        mInflater.tvDropDown.setOnClickListener(v -> mPopupWindow.showAsDropDown(v));
+
+        mInflater.tvBatchDelete.setOnClickListener(v -> {
+            // Batch delete needs at least one checked item; otherwise it shows a prompt and stops.
+            if (mViewModel.selectAllViewModel.selectedNumber.value() == 0) {
+                ToastUtils.show("请先去勾选");
+                return;
+            }
+            UiUtils.showAckDialog(mActivity, "是否确认删除?", (v1, dialog) -> {
+                // After confirming, the search text and type label are reset along with the delete
+                // request.
+                mViewModel.requestDeleteBatch();
+                mInflater.etSearch.setText("");
+                mInflater.tvDropDown.setText("按资源类型");
+            });
+        });
+
+        // Ties the select-all checkbox to the selection count and the current resource list.
+        SelectAllUtils.init(mInflater.cbSelectAll,
+                mViewModel.selectAllViewModel, mViewModel.collectionResourcesBeans);
+    }
+
+    private void refresh() {
+        mInflater.etSearch.setText("");
+        // Resets the label to match the filter being cleared by the model's refresh.
+        mInflater.tvDropDown.setText("按资源类型");
+        mViewModel.refresh();
+    }
+
+    private void initTopPopup() {
+        DialogStringListBinding inflate = DialogStringListBinding.inflate(getLayoutInflater());
+        mPopupWindow = new PopupWindow(inflate.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        mPopupWindow.setFocusable(true);
+        mPopupWindow.setOutsideTouchable(true);
+        inflate.rvPlanList.setLayoutManager(new LinearLayoutManager(mActivity));
+        TypeAdapter adapter = new TypeAdapter(mViewModel.statusBeans.getValue());
+        adapter.setOnItemClickHasBeanListener((v, position, bean) -> {
+            mPopupWindow.dismiss();
+            TypeBean courseStatusBean = (TypeBean) bean;
+            // Only stores the type id; the list is filtered on the next request.
+            mViewModel.typeId = courseStatusBean.getId();
+            mInflater.tvDropDown.setText(courseStatusBean.getName());
+        });
+        inflate.rvPlanList.setAdapter(adapter);
+        // Types arrive asynchronously from requestType, so the adapter is refilled whenever they
+        // change.
+        mViewModel.statusBeans.observe(this, adapter::setList);
+    }
+
+    @Override
+    protected void setUpData() {
+        // The model is bound before the list and type requests are made.
+        mInflater.setModel(mViewModel);
+        mViewModel.requestList();
+        mViewModel.requestType();
+    }
+}

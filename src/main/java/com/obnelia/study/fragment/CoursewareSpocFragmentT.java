@@ -1,0 +1,181 @@
+package com.obnelia.study.fragment;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.PopupWindow;
+import android.widget.RadioButton;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.fastjson.JSONObject;
+import com.hjq.toast.ToastUtils;
+import com.obnelia.study.adapter.CoursewareSpocAdapterT;
+import com.obnelia.study.base.BaseFragment;
+import com.obnelia.study.base.BaseViewModel;
+import com.obnelia.study.bean.CoursewareBean;
+import com.obnelia.study.bean.SpocClassBean;
+import com.obnelia.study.bean.SpocClassBeanT;
+import com.obnelia.study.databinding.DialogSettingTheCoursewareLearningModeBinding;
+import com.obnelia.study.databinding.FragmentCoursewareBinding;
+import com.obnelia.study.model.CoursewareModel;
+import com.obnelia.study.tools.DateUtils;
+import com.obnelia.study.tools.UiUtils;
+import com.obnelia.study.view.CallbackByT;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * 课程中，课件界面
+ */
+public class CoursewareSpocFragmentT extends BaseFragment<FragmentCoursewareBinding, CoursewareModel> {
+
+    @Override
+    protected CoursewareModel setViewModel(ViewModelProvider provider) {
+        return provider.get(CoursewareModel.class);
+    }
+
+    @Override
+    protected FragmentCoursewareBinding setViewBinding() {
+        return FragmentCoursewareBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    protected void setUpView() {
+
+        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+
+        CoursewareSpocAdapterT t = new CoursewareSpocAdapterT(mViewModel.coursewareBeans.value(), mViewModel);
+
+        mInflater.rvList.setAdapter(t);
+
+        mViewModel.coursewareBeans.observe(this, coursewareBeans -> {
+            // On null or empty, only the no-data image changes. The adapter keeps the list it last
+            // showed.
+            if (coursewareBeans != null && coursewareBeans.size() > 0) {
+                mInflater.ivNoData.setVisibility(View.GONE);
+                t.setList(coursewareBeans);
+            } else {
+                mInflater.ivNoData.setVisibility(View.VISIBLE);
+            }
+        });
+
+        mInflater.refresh.setOnRefreshListener(i -> {
+            mViewModel.requestDesignInClassListByClass();
+        });
+
+        // 显示批量设置的按钮
+        mInflater.tvBatchSettings.setVisibility(View.VISIBLE);
+        mInflater.tvBatchSettings.setOnClickListener(view -> {
+            // 课程学习模式
+            List<CoursewareBean> selectDatas = new ArrayList<>();
+            // The selection comes from the isChecked flags on the beans currently held in
+            // coursewareBeans.
+            for (CoursewareBean bean : mViewModel.coursewareBeans.value()) {
+                if (bean.isChecked) {
+                    selectDatas.add(bean);
+                }
+            }
+
+            if (selectDatas.isEmpty()) {
+                ToastUtils.show("请先勾选");
+                return;
+            }
+
+            // popupWindow is assigned inside showSettingModel, which runs before this callback can
+            // fire. After a mode change the popup closes and the list reloads.
+            showSettingModel(selectDatas, s -> {
+                popupWindow.dismiss();
+                mViewModel.requestDesignInClassListByClass();
+            });
+        });
+    }
+
+    @Override
+    protected void setUpData() {
+        // The class comes under the "data2" key, not "data".
+        SpocClassBeanT spocClassBean = (SpocClassBeanT) getArguments().getSerializable("data2");
+
+        // Converts SpocClassBeanT to SpocClassBean through a fastjson round trip. Fields are
+        // matched by name, and JSON keys with no matching field are dropped.
+        mViewModel.spocClassBean = JSONObject.parseObject(JSONObject.toJSONString(spocClassBean), SpocClassBean.class);
+
+        mViewModel.requestDesignInClassListByClass();
+    }
+
+    private PopupWindow popupWindow;
+
+    /**
+     * Shows the bottom popup for setting the learning mode of selectData. listener is passed on to
+     * updateLearningMode and runs after the update.
+     */
+    private void showSettingModel(List<CoursewareBean> selectData, CallbackByT<String> listener) {
+        // 正在加载中
+        Dialog dlLoading = UiUtils.showLoading(mActivity, "正在加载，请稍候...", false);
+
+        DialogSettingTheCoursewareLearningModeBinding inflater = DialogSettingTheCoursewareLearningModeBinding.inflate(mActivity.getLayoutInflater());
+
+        popupWindow = UiUtils.createPopupWindow(inflater.getRoot(), WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
+        UiUtils.showPopByBottom(popupWindow, mInflater.getRoot(), (ViewGroup) mInflater.getRoot());
+        // Dismissing clears the dimmed background set by showPopByBottom.
+        popupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha((ViewGroup) mInflater.getRoot()));
+
+        // Each call adds another observer on mRequestStatus for the fragment's lifetime. Each one
+        // drives its own loading dialog.
+        mViewModel.mRequestStatus.observe(this, status -> {
+            if (status == BaseViewModel.RequestStatus.SUCCESS || status == BaseViewModel.RequestStatus.FAIL) {
+                dlLoading.dismiss();
+            }
+
+            if (status == BaseViewModel.RequestStatus.START) {
+                dlLoading.show();
+            }
+        });
+
+        inflater.close.setOnClickListener(view -> popupWindow.dismiss());
+
+        // 选择"定时开课"时显示日期，并选择公开时间
+        inflater.rg.setOnCheckedChangeListener((radioGroup, i) -> {
+            if (i == inflater.rbTiming.getId()) { // 定时开课
+
+                inflater.tvDate.setVisibility(i == inflater.rbTiming.getId() ? View.VISIBLE : View.GONE);
+                // Timed opening sends nothing until a time is picked. The mode then comes from the
+                // checked button's tag, together with the picked date.
+                UiUtils.showChooseTimeHHmmssDialog(mActivity, "选择公开时间", (year, month, day, hour, minute, second) -> {
+                    Date date = DateUtils.getPickDate2Date(year, month, day, hour, minute, second);
+                    String datestr = DateUtils.parseDateToStr(date, "yyyy-MM-dd HH:mm:ss");
+
+                    inflater.tvDate.setText(datestr);
+                    RadioButton model = inflater.getRoot().findViewById(i);
+                    // Every RadioButton in rg needs a tag, since its text is the mode sent to the
+                    // server.
+                    mViewModel.updateLearningMode(selectData, date, model.getTag().toString(), "1", listener);
+                });
+            } else {
+
+                inflater.tvDate.setVisibility(View.GONE);
+                RadioButton model = inflater.getRoot().findViewById(i);
+
+                // Modes other than timed opening use the overload without a date.
+                mViewModel.updateLearningMode(selectData, model.getTag().toString(), "1", listener);
+            }
+        });
+
+        inflater.tvDate.setOnClickListener(view -> {
+            // 定时开课
+            UiUtils.showChooseTimeHHmmssDialog(mActivity, "选择公开时间", (year, month, day, hour, minute, second) -> {
+                Date date = DateUtils.getPickDate2Date(year, month, day, hour, minute, second);
+                String datestr = DateUtils.parseDateToStr(date, "yyyy-MM-dd HH:mm:ss");
+                inflater.tvDate.setText(datestr);
+
+                // Hard-codes mode "2" where the radio path reads rbTiming's tag. That tag must be
+                // "2" for both paths to send the same mode.
+                mViewModel.updateLearningMode(selectData, date, "2", "1", listener);
+            });
+        });
+    }
+}

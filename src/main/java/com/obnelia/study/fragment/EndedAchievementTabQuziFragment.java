@@ -1,0 +1,90 @@
+package com.obnelia.study.fragment;
+
+import android.app.ProgressDialog;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.obnelia.study.adapter.AchievementsTabQuziAdapter;
+import com.obnelia.study.base.BaseFragment;
+import com.obnelia.study.bean.CourseBean;
+import com.obnelia.study.bean.SpocClassBeanT;
+import com.obnelia.study.bean.TypeBean;
+import com.obnelia.study.databinding.FragmentEndedAchievementsTabQuziBinding;
+import com.obnelia.study.interfaces.ShapeSelectListener;
+import com.obnelia.study.model.AchievementTabQuziFragmentModel;
+import com.obnelia.study.tools.UiUtils;
+
+/**
+ * Quiz results tab for an ended course, with status filter, select-all and export.
+ */
+public class EndedAchievementTabQuziFragment extends BaseFragment<FragmentEndedAchievementsTabQuziBinding, AchievementTabQuziFragmentModel> {
+    @Override
+    protected AchievementTabQuziFragmentModel setViewModel(ViewModelProvider viewModelProvider) {
+        return viewModelProvider.get(AchievementTabQuziFragmentModel.class);
+    }
+
+    @Override
+    protected FragmentEndedAchievementsTabQuziBinding setViewBinding() {
+        return FragmentEndedAchievementsTabQuziBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    protected void setUpView() {
+        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        // Starts from the current list value; the observer below replaces it and switches the
+        // empty-state image.
+        AchievementsTabQuziAdapter adapter = new AchievementsTabQuziAdapter(mViewModel.dataBeans.value(),mViewModel);
+        mInflater.rvList.setAdapter(adapter);
+        mViewModel.dataBeans.observe(this, dataBeans -> {
+            mInflater.ivNoData.setVisibility(dataBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            adapter.setList(dataBeans);
+        });
+        mInflater.tvDropDown.setOnClickListener(view -> {
+            UiUtils.showShape(view, getLayoutInflater(), mViewModel.statusBeans.getValue(), new ShapeSelectListener() {
+                @Override
+                public void select(TypeBean typeBean) {
+                    mInflater.tvDropDown.setText(typeBean.getName());
+                    // A new filter restarts paging at page 1 before the list request.
+                    mViewModel.mCurrentPageNum = 1;
+                    mViewModel.status = typeBean.getId();
+                    // Export is hidden only for the status with id "0"; the id is compared with
+                    // equals, so a null id would throw.
+                    if (typeBean.id.equals("0")) {
+                        mInflater.tvExport.setVisibility(View.GONE);
+                    } else {
+                        mInflater.tvExport.setVisibility(View.VISIBLE);
+                    }
+                    mViewModel.requestList();
+                }
+            });
+        });
+        initSelectAll();
+        mInflater.tvExport.setOnClickListener(v -> mViewModel.requestExport(new ProgressDialog(mActivity)));
+    }
+
+    private void initSelectAll() {
+        mInflater.cbSelectAll.setOnCheckedChangeListener((view, b) -> {
+            // Acts only on user presses, so setChecked from the selectedAll observer does not
+            // trigger selectAll in return.
+            if (view.isPressed()) {
+                AchievementsTabQuziAdapter adapter = (AchievementsTabQuziAdapter) mInflater.rvList.getAdapter();
+                adapter.selectAll(b);
+            }
+        });
+        mViewModel.selectedAll.observe(this, b -> {
+            mInflater.cbSelectAll.setChecked(b);
+        });
+    }
+
+    @Override
+    protected void setUpData() {
+        // Arguments "data" and "data2" must be set before requestList, which uses the course and
+        // class.
+        mViewModel.mCourseBean.setValue((CourseBean) getArguments().getSerializable("data"));
+        mViewModel.mSpocClassBean.setValue( (SpocClassBeanT) getArguments().getSerializable("data2"));
+        mViewModel.setStatusData();
+        mViewModel.requestList();
+    }
+}

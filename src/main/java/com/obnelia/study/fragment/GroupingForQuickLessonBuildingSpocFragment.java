@@ -1,0 +1,74 @@
+package com.obnelia.study.fragment;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.obnelia.study.activity.StudentsNotInSmallGroupActivity;
+import com.obnelia.study.adapter.GroupingForQuickLessonBuildingAdapter;
+import com.obnelia.study.base.BaseFragment;
+import com.obnelia.study.base.BaseRecyclerViewAdapter;
+import com.obnelia.study.bean.CourseBean;
+import com.obnelia.study.bean.GroupQuickLessonPersonalInfoBean;
+import com.obnelia.study.databinding.FragmentRapidCoursesGroupingQuickBuildingSpocBinding;
+import com.obnelia.study.model.GroupingQuickBuildingCoursesFragmentSpocModel;
+import com.obnelia.study.tools.BundleTool;
+
+public class GroupingForQuickLessonBuildingSpocFragment extends BaseFragment<FragmentRapidCoursesGroupingQuickBuildingSpocBinding, GroupingQuickBuildingCoursesFragmentSpocModel> {
+    @Override
+    protected GroupingQuickBuildingCoursesFragmentSpocModel setViewModel(ViewModelProvider provider) {
+        return provider.get(GroupingQuickBuildingCoursesFragmentSpocModel.class);
+    }
+
+    @Override
+    protected FragmentRapidCoursesGroupingQuickBuildingSpocBinding setViewBinding() {
+        return FragmentRapidCoursesGroupingQuickBuildingSpocBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    protected void setUpView() {
+        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        BaseRecyclerViewAdapter<GroupQuickLessonPersonalInfoBean,?, GroupingQuickBuildingCoursesFragmentSpocModel> baseRecyclerViewAdapter = new GroupingForQuickLessonBuildingAdapter(mViewModel.groupQuickLessonBeans.getValue(), mViewModel);
+        mInflater.rvList.setAdapter(baseRecyclerViewAdapter);
+        mInflater.refresh.setOnRefreshListener(refreshLayout2 -> {refresh();});
+        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mViewModel.groupQuickLessonBeans.observe(this, groupQuickLessonBeans -> {
+            mInflater.ivNoData.setVisibility(groupQuickLessonBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            baseRecyclerViewAdapter.setList(groupQuickLessonBeans);
+        });
+        mViewModel.notGroupStudentsCount.observe(this, s -> {
+            mInflater.tvGroupNumber.setText(s);
+        });
+        mInflater.btnGroupStudents.setOnClickListener(v -> startActivity(StudentsNotInSmallGroupActivity.class, new BundleTool(mViewModel.courseBean).build()));
+        mViewModel.groupQuickLessonPersonalInfoBean.observe(this,groupQuickLessonPersonalInfoBean ->{
+           mViewModel.refresh();
+        });
+    }
+
+    private void refresh() {
+        mViewModel.refresh();
+        mViewModel.requestGroupInfo();
+        mViewModel.requestNotGroupList();
+    }
+
+    @Override
+    protected void setUpData() {
+        mInflater.setModel(mViewModel);
+        mViewModel.courseBean = (CourseBean) getArguments().getSerializable("data");
+        mViewModel.type = getArguments().getInt("data2");
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mViewModel.requestGroupInfo();
+        mViewModel.requestNotGroupList();
+    }
+}

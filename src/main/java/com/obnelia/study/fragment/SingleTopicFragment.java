@@ -1,0 +1,40 @@
+package com.obnelia.study.fragment;
+
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.obnelia.study.base.BaseFragment;
+import com.obnelia.study.databinding.FragmentSingleTopicBinding;
+import com.obnelia.study.model.SingleTopicFragmentModel;
+
+public class SingleTopicFragment extends BaseFragment<FragmentSingleTopicBinding, SingleTopicFragmentModel> {
+    @Override
+    protected SingleTopicFragmentModel setViewModel(ViewModelProvider viewModelProvider) {
+        return viewModelProvider.get(SingleTopicFragmentModel.class);
+    }
+
+    @Override
+    protected FragmentSingleTopicBinding setViewBinding() {
+        return FragmentSingleTopicBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    protected void setUpView() {
+        RadioGroup rgOptions = mInflater.rgOptions;
+        // Adds ten placeholder options, labelled 按钮 0 to 按钮 9.
+        for (int i = 0; i < 10; i++) {
+            RadioButton radioButton = new RadioButton(mActivity);
+            radioButton.setPadding(0, 0, 0, 0);
+            radioButton.setText("按钮 " + i);
+            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+            rgOptions.addView(radioButton, -1, -2);
+        }
+    }
+
+    @Override
+    protected void setUpData() {
+
+    }
+}

@@ -1,0 +1,12 @@
+package com.obnelia.study.model;
+
+import com.obnelia.study.base.BaseViewModel;
+
+/**
+ * View model with no state of its own beyond BaseViewModel.
+ */
+public class MatchingQuestionsFragmentModel extends BaseViewModel {
+
+    public MatchingQuestionsFragmentModel() {
+    }
+}

@@ -1,0 +1,4 @@
+package com.obnelia.study.tools;
+
+public class ExamUtils {
+}

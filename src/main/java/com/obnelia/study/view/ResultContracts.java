@@ -1,0 +1,79 @@
+package com.obnelia.study.view;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.projection.MediaProjectionManager;
+
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.annotation.NonNull;
+
+public class ResultContracts{
+    /**
+     * Launches the given Intent unchanged and wraps the result code and data in Intent2.
+     */
+    public static class CustomContract<I,O> extends ActivityResultContract<Intent,Intent2> {
+
+        @Override
+        public Intent createIntent(@NonNull Context context, Intent input) {
+            return input;
+        }
+
+        @Override
+        public Intent2 parseResult(int i, Intent intent) {
+            return new Intent2(i,intent);
+        }
+    }
+
+    public static class SelectPhotoContract extends ActivityResultContract<String, Intent> {
+        @NonNull
+        @Override
+        public Intent createIntent(@NonNull Context context, String s) {
+            // Always picks images; the String input is not used.
+            return new Intent(Intent.ACTION_PICK)
+                    .setType("image/*");
+        }
+
+        @Override
+        public Intent parseResult(int i, Intent intent) {
+            return intent;
+        }
+    }
+
+    /**
+     * createIntent stores the context that parseResult later uses. So on a given instance,
+     * parseResult must follow createIntent.
+     */
+    public static class RecordingScreenContract extends ActivityResultContract<Intent, android.media.projection.MediaProjection> {
+
+        private Context context;
+
+        @NonNull
+        @Override
+        public Intent createIntent(@NonNull Context context, Intent s) {
+            this.context=context;
+            return s;
+        }
+
+        @Override
+        public android.media.projection.MediaProjection parseResult(int i, Intent intent) {
+            MediaProjectionManager mediaProjectionService =  (MediaProjectionManager) context. getSystemService(Context.MEDIA_PROJECTION_SERVICE);
+            // The raw result code and data go straight to getMediaProjection.
+            return mediaProjectionService.getMediaProjection(i, intent);
+        }
+    }
+
+    /** == 数据类 == */
+    public static class Intent2 {
+        /**
+         * The raw result code and data returned by the launched activity.
+         */
+        public int resultCode;
+        public Intent intent;
+
+        public Intent2(int resultCode, Intent intent) {
+            this.resultCode = resultCode;
+            this.intent = intent;
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.obnelia.study.wxapi;
+
+/**
+ * Has no members yet.
+ */
+public class WeChatTools {
+}

@@ -1,0 +1,16 @@
+package com.tencent.ttpic.openapi.watermark;
+
+/**
+ * Value provider returning the enclosing manager's getw result on each call.
+ */
+class LogicDataManager$14 implements LogicDataManager.LogicValueProvider {
+    final LogicDataManager this$0;
+
+    LogicDataManager$14(LogicDataManager this$0) {
+        this.this$0 = this$0;
+    }
+
+    public String getValue() {
+        return this.this$0.getw();
+    }
+}

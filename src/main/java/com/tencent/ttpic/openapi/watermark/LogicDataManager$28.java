@@ -1,0 +1,16 @@
+package com.tencent.ttpic.openapi.watermark;
+
+/**
+ * Value provider returning geth with index 1 from the enclosing manager.
+ */
+class LogicDataManager$28 implements LogicDataManager.LogicValueProvider {
+    final LogicDataManager this$0;
+
+    LogicDataManager$28(LogicDataManager this$0) {
+        this.this$0 = this$0;
+    }
+
+    public String getValue() {
+        return this.this$0.geth(1);
+    }
+}

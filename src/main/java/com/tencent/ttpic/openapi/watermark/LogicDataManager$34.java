@@ -1,0 +1,16 @@
+package com.tencent.ttpic.openapi.watermark;
+
+/**
+ * Value provider returning the enclosing manager's getmm result on each call.
+ */
+class LogicDataManager$34 implements LogicDataManager.LogicValueProvider {
+    final LogicDataManager this$0;
+
+    LogicDataManager$34(LogicDataManager this$0) {
+        this.this$0 = this$0;
+    }
+
+    public String getValue() {
+        return this.this$0.getmm();
+    }
+}

@@ -1,0 +1,32 @@
+package com.tencent.wemeet.components.webview
+
+import android.content.Context
+
+/**
+ * WebView 初始化策略。
+ */
+interface WebViewInitializer {
+    /**
+     * 初始化 WebView 内核。
+     *
+     * @param onCoreInitFinished 内核初始化结束后的回调
+     * @param onViewInitFinished 初始化结束后的回调
+     */
+    fun initWebView(context: Context, onCoreInitFinished: () -> Unit, onViewInitFinished: (Boolean) -> Unit)
+
+    /**
+     * 下载 WebView 内核组件。
+     *
+     * @param onDownloadProgress 下载进度
+     */
+    fun downloadWebViewCore(
+        onDownloadFinish: ((Int) -> Unit),
+        onInstallFinish: ((Int) -> Unit),
+        onDownloadProgress: ((Int) -> Unit)
+    )
+
+    /**
+     * Pauses a core download that is already in progress.
+     */
+    fun pauseDownload()
+}

@@ -1,0 +1,9 @@
+package com.tencent.wemeet.components.webview
+
+/**
+ * @param url 地址
+ */
+internal suspend fun loadUrl1(url: String) {
+    // 放到队列里去
+    channel.send(MemMessage(false, url))
+}

@@ -1,0 +1,14 @@
+package com.tencent.wemeet.components.webview
+
+import com.tencent.wemeet.module.base.AppConfig
+import com.tencent.wemeet.sdk.app.AppGlobals
+import java.util.Date
+
+/**
+ * 记录启动时间
+ */
+internal suspend fun logStart() {
+    AppConfig.instance.appendCrashReportData(
+        AppGlobals.application, "pstart", dateFormat.format(Date())
+    )
+}

@@ -1,0 +1,28 @@
+package com.tencent.wemeet.components.webview.activity
+
+import com.tencent.wemeet.components.webview.R
+import com.tencent.wemeet.sdk.base.BaseActivity
+import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.util.AlbumSaver
+import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
+
+class SaveAlbumPermissionListener(
+    private val webViewActivity: UIWebViewActivity,
+    private val imagePath: String
+) : BaseActivity.PermissionCallback {
+    /**
+     * The save runs on the callback's thread with the application context; the toast shows
+     * straight after the call, whatever the save's result.
+     */
+    override fun onPermissionGranted(permission: String) {
+        AlbumSaver().save(webViewActivity.applicationContext, imagePath)
+        webViewActivity.showToast(R.string.wm_image_save_to_album)
+    }
+
+    /**
+     * A refusal is only logged; the user sees no message and nothing is saved.
+     */
+    override fun onPermissionDenied(permission: String, wontAskAgain: Boolean) {
+        LoggerHolder.log(3, LogTag.DEFAULT.name, "save album permission onDenied", null, "unknown_file", "unknown_method", 0)
+    }
+}

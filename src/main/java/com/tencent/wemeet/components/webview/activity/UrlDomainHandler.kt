@@ -1,0 +1,26 @@
+package com.tencent.wemeet.components.webview.activity
+
+import com.tencent.wemeet.ktextensions.ifEmpty
+import com.tencent.wemeet.sdk.appcommon.remote.RemoteViewModel
+import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
+
+class UrlDomainHandler(private val activity: UIWebViewActivity, private val viewModel: RemoteViewModel) :
+    RemoteViewModel.PropChangeHandler {
+
+    override fun onPropChanged(value: Map<String, *>) {
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "url domain replacing changed: $value", null, "unknown_file", "unknown_method", 0)
+        // A missing "url" key gives the text "null", not an empty string, so it replaces the
+        // current URL.
+        val url = value["url"].toString()
+        // Throws if loadingUrl is still null when this runs.
+        activity.loadingUrl = ifEmpty(url, activity.loadingUrl!!)
+        val userAgent =
+            activity.webViewContainer()?.webView?.currentUserAgent ?: ""
+        // Reports the current user agent back, or an empty string when no web view exists.
+        viewModel.handle(
+            11,
+            mapOf("user_agent" to userAgent)
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.tencent.wemeet.components.webview.main
+
+import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.ImagePicker
+import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
+
+class ImagePickerCallback(private val container: WebViewMainCommonContainer) : ImagePicker.ResultCallback {
+    /**
+     * The picked paths are passed on unchanged; an empty list is forwarded as is.
+     */
+    override fun onResult(result: List<String>) {
+        container.saveImageList(result)
+    }
+
+    /**
+     * Cancelling only logs; the container is not told.
+     */
+    override fun onCancel() {
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "startCamera onCancel", null,
+            "unknown_file", "unknown_method", 0)
+    }
+}

@@ -1,0 +1,25 @@
+package com.tencent.wemeet.components.webview.preload
+
+import com.tencent.smtt.sdk.TbsDownloader
+import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
+
+internal object ViewInitFinishedCallback : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) {
+        LoggerHolder.log(
+            6, LogTag.DEFAULT.name, "onViewInitFinished value: $value", null,
+            "unknown_file", "unknown_method", 0
+        )
+
+        // On a failed view init, start an X5 download unless resources are already ready or the X5
+        // downloader is already running, so no second download starts.
+        if (!value) {
+            if (!WebViewServiceManager.instance.isResReady && !TbsDownloader.isDownloading()) {
+                WebViewServiceManager.instance.startX5DownloadFor(WebViewServiceManager.instance)
+            }
+        }
+        // Runs on both outcomes; the init result is passed through so pre-init can tell success
+        // from failure.
+        WebViewServiceManager.instance.installPreInitFor(WebViewServiceManager.instance, value)
+    }
+}

@@ -1,0 +1,25 @@
+package com.tencent.wemeet.components.webview.view
+
+import android.view.View
+import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheet
+
+/**
+ * Click handler for the video entry; mirrors the camera item but requests video permission
+ * instead.
+ */
+internal class WebButtonActionSheetItem2(private val sheet: FileChooser) :
+    Function3<View, Int, ActionSheet.ActionSheetButton, Unit> {
+    override operator fun invoke(
+        view: View,
+        position: Int,
+        button: ActionSheet.ActionSheetButton
+    ) {
+        onActionItemClick(view, position, button)
+    }
+
+    fun onActionItemClick(view: View?, position: Int, button: ActionSheet.ActionSheetButton?) {
+        sheet.triggerVideoPermission()
+        // Cleared so the dismiss handler does not also report a null result to the callback.
+        sheet.setActive(false)
+    }
+}

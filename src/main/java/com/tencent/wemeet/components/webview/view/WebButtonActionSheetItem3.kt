@@ -1,0 +1,24 @@
+package com.tencent.wemeet.components.webview.view
+
+import android.view.View
+import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheet
+
+/**
+ * Click handler for the image entry; opens the image chooser and then marks the sheet inactive.
+ */
+internal class WebButtonActionSheetItem3(private val sheet: FileChooser) :
+    Function3<View, Int, ActionSheet.ActionSheetButton, Unit> {
+    override operator fun invoke(
+        view: View,
+        position: Int,
+        button: ActionSheet.ActionSheetButton
+    ) {
+        onActionItemClick(view, position, button)
+    }
+
+    fun onActionItemClick(view: View?, position: Int, button: ActionSheet.ActionSheetButton?) {
+        sheet.triggerImageChooser()
+        // Must follow the trigger so a later dismiss does not send a null result.
+        sheet.setActive(false)
+    }
+}

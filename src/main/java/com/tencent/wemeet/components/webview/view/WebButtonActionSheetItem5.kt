@@ -1,0 +1,23 @@
+package com.tencent.wemeet.components.webview.view
+
+import android.view.View
+import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheet
+
+/**
+ * Cancel button handler: only dismisses the sheet, so the dismiss handler decides the callback
+ * result.
+ */
+internal class WebButtonActionSheetItem5(private val actionSheet: ActionSheet) :
+    Function3<View, Int, ActionSheet.ActionSheetButton, Unit> {
+    override operator fun invoke(
+        view: View,
+        position: Int,
+        button: ActionSheet.ActionSheetButton
+    ) {
+        onActionItemClick(view, position, button)
+    }
+
+    fun onActionItemClick(view: View?, position: Int, button: ActionSheet.ActionSheetButton?) {
+        actionSheet.dismissAnimated()
+    }
+}

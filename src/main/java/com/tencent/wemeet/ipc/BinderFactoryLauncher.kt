@@ -1,0 +1,43 @@
+package com.tencent.wemeet.ipc
+
+import android.os.Bundle
+import android.os.IBinder
+import com.tencent.wemeet.sdk.app.AppGlobals
+import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
+
+private fun createFactory(factoryClsName: String): IBinderFactory? {
+    return try {
+        // isAccessible lets a non-public no-arg constructor be used. Missing classes, bad casts or
+        // constructor failures all fall into the catch.
+        Class.forName(factoryClsName).getConstructor().apply {
+            isAccessible = true
+        }.newInstance() as IBinderFactory
+    } catch (e: Exception) {
+        LoggerHolder.log(1, LogTag.DEFAULT.name, "failed, factoryClsName = $factoryClsName. \n${e.stackTraceToString()}", null, "unknown_file", "unknown_method", 0)
+        null
+    }
+}
+
+/**
+ * 使用继承IBinderFactory的类名实例化
+ */
+fun createBinderFromFactory(factoryClsName: String, bundle: Bundle?, callback: (IBinder?) -> Unit?) {
+    LoggerHolder.log(6, LogTag.DEFAULT.name, "factoryClsName = $factoryClsName", null, "unknown_file", "unknown_method", 0)
+    val factory = createFactory(factoryClsName) ?: run {
+        LoggerHolder.log(1, LogTag.DEFAULT.name, "create factory failed, factoryClsName = $factoryClsName", null, "unknown_file", "unknown_method", 0)
+        // The callback still gets null on failure, so callers waiting for a binder are never left
+        // hanging.
+        callback(null)
+        return
+    }
+    if (factory.createOnUiThread) {
+        AppGlobals.runOnUiThread {
+            factory.createBinder(bundle, callback)
+        }
+    } else {
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "call factory.createBinder immediate, factoryClsName = $factoryClsName", null, "unknown_file", "unknown_method", 0)
+        // Otherwise createBinder runs on the caller's thread.
+        factory.createBinder(bundle, callback)
+    }
+}

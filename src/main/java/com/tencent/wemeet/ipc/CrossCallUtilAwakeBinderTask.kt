@@ -1,0 +1,10 @@
+package com.tencent.wemeet.ipc
+
+/**
+ * Wake-up marker task that does no work and returns true, unlike the queued work tasks.
+ */
+private object CrossCallUtilAwakeBinderTask : () -> Boolean {
+    override fun invoke(): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,21 @@
+package com.tencent.wemeet.ipc
+
+import kotlin.jvm.internal.Ref
+
+private class CrossCallUtilKtCrossRunOnUiBlock(
+    private val flag: Long,
+    private val result: Ref.ObjectRef<Any?>,
+    private val block: (Any?) -> Any?,
+    private val argument: Any?
+) : () -> Boolean {
+    override fun invoke(): Boolean {
+        // Temporarily swap in the caller's id while the block runs, then restore it
+        val oldId = CrossCallTaskQueue.instance.uiThreadId.getAndSet(flag)
+        result.element = block(argument)
+        CrossCallTaskQueue.instance.uiThreadId.set(oldId)
+        // Wakes the binder side only after the result is stored and the id restored.
+        CrossCallTaskQueue.instance.awakeBinderTask(flag)
+        // Returns false here, where the wake-up tasks above return true.
+        return false
+    }
+}

@@ -1,0 +1,6 @@
+package com.tencent.wemeet.ipc
+
+/**
+ * Carries a remote id that cannot change after construction.
+ */
+public class RemoteIdCarrier(public val remoteId: Int)

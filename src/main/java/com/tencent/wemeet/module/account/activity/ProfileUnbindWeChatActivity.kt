@@ -1,0 +1,13 @@
+package com.tencent.wemeet.module.account.activity
+
+import com.tencent.wemeet.module.account.R
+import com.tencent.wemeet.sdk.base.BaseActivity
+
+/**
+ * Layout-only screen; no views are wired here.
+ */
+class ProfileUnbindWeChatActivity : BaseActivity() {
+
+    override val layoutResID: Int
+        get() = R.layout.wm_activity_unbind_wechat
+}

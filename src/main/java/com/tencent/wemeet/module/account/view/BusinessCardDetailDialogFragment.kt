@@ -1,0 +1,48 @@
+package com.tencent.wemeet.module.account.view
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import com.tencent.wemeet.module.account.R
+import com.tencent.wemeet.sdk.base.ActivityHolder
+import com.tencent.wemeet.sdk.base.widget.bottomsheet.BaseBottomSheetFragment
+import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
+
+class BusinessCardDetailDialogFragment : BaseBottomSheetFragment() {
+
+    companion object {
+        /**
+         * Closing goes through ActivityHolder using the dialog's tag, so this works without a
+         * reference to the fragment.
+         */
+        fun closeDialog(host: ActivityHolder.Host) {
+            LoggerHolder.log(6, LogTag.DEFAULT.name, "[business_card]: CloseBusinessCardDetail", null,
+                "unknown_file", "unknown_method", 0)
+            ActivityHolder.instance.dismissDialog("dialog_business_card_detail", host)
+        }
+    }
+
+    override val layoutId: Int = R.layout.wm_fragment_business_card_detail
+
+    /**
+     * The top bar is turned off because the layout has its own back button.
+     */
+    override val isTopBarEnabled: Boolean
+        get() {
+            return false
+        }
+
+    override fun onViewCreated(rootView: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(rootView, savedInstanceState)
+        // The back button closes the sheet instead of navigating back.
+        rootView.findViewById<ImageView>(R.id.ivBusinessCardDetailPageBack).setOnClickListener {
+            onBackClicked(it)
+        }
+    }
+
+    private fun onBackClicked(rootView: View) {
+        dismissSheet()
+    }
+
+}

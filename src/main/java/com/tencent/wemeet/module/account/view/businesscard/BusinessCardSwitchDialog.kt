@@ -1,0 +1,27 @@
+package com.tencent.wemeet.module.account.view.businesscard
+
+import com.tencent.wemeet.module.account.R
+import com.tencent.wemeet.sdk.base.widget.bottomsheet.BaseBottomSheetFragment
+import com.tencent.wemeet.sdk.base.ActivityHolder
+import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
+
+/**
+ * Bottom sheet that cannot be dragged; it is closed through close, not by a swipe.
+ */
+class BusinessCardSwitchDialog : BaseBottomSheetFragment() {
+    override val layoutId: Int = R.layout.wm_fragment_business_card_switch
+
+    override fun isDraggable(): Boolean = false
+
+    companion object {
+        /**
+         * Dismisses by the tag "dialog_business_card_switch", so the dialog has to be shown under
+         * that same tag for this to find it.
+         */
+        fun close(host: ActivityHolder.Host) {
+            LoggerHolder.log(6, LogTag.DEFAULT.name, "[business_card]: CloseBusinessCardSwitch", null, "unknown_file", "unknown_method", 0)
+            ActivityHolder.dismissDialog("dialog_business_card_switch", host)
+        }
+    }
+}

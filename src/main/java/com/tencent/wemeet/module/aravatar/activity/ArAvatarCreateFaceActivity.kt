@@ -1,0 +1,103 @@
+package com.tencent.wemeet.module.aravatar.activity
+
+import android.os.Bundle
+import com.tencent.wemeet.ktextensions.setStatusBarColor
+import com.tencent.wemeet.module.aravatar.R
+import com.tencent.wemeet.sdk.appcommon.modularization.RouterFragmentParams
+import com.tencent.wemeet.sdk.base.ActivityHolder
+import com.tencent.wemeet.sdk.base.BaseActivity
+import com.tencent.wemeet.sdk.util.ScreenUtil
+import com.tencent.wemeet.sdk.util.StatusBarHelper
+import com.tencent.xcast.GLSingleVideoView
+import com.tencent.xcast.XCRootView
+
+class ArAvatarCreateFaceActivity : BaseActivity(), ActivityHolder.Host {
+
+    override fun attachHost() {
+        super<ActivityHolder.Host>.attachHost()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.wm_activity_ar_avatar_create_face
+    }
+
+    /**
+     * Window setup runs before the base pre-create step, so it is in place before the base
+     * activity sets up its content.
+     */
+    override fun onPreCreate(savedInstanceState: Bundle?) {
+        ScreenUtil.setupWindow(this)
+        super.onPreCreate(savedInstanceState)
+    }
+
+    override fun onCreated(savedInstanceState: Bundle?) {
+        super.onCreated(savedInstanceState)
+        setStatusBarColor(R.color.wm_bg_header_view)
+        StatusBarHelper.setFullscreenLayout(this, true)
+    }
+
+    /**
+     * Scale is applied on every focus change; the view must exist in this layout or the lookup
+     * returns null.
+     */
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        // 把视频缩放由 “充满” ，改为充填
+        val glVideoView = findViewById<GLSingleVideoView>(R.id.glUserBeautyVideoView)
+        glVideoView.setVideoViewScale(XCRootView.ScaleType.XC_SCALE_TYPE_CENTER_CROP)
+    }
+
+    /**
+     * Null means back presses are swallowed; callers pass null to clear a previously set action.
+     */
+    private var onBackPressedAction: (() -> Unit)? = null
+
+    fun setOnBackPressedAction(action: (() -> Unit)?) {
+        onBackPressedAction = action
+    }
+
+    /**
+     * Back is consumed here and the base handler is never called; with no action set, pressing
+     * back does nothing.
+     */
+    override fun onBackPressed() {
+        onBackPressedAction?.invoke()
+    }
+
+    override fun castActivity(): BaseActivity {
+        return this
+    }
+
+    /**
+     * This screen answers the create-face guide-pay scheme, not the one used by ArAvatarActivity.
+     */
+    override fun onRouterFragmentShow(params: RouterFragmentParams) {
+        super.onRouterFragmentShow(params)
+        when (params.scheme) {
+            "wemeet://page/ar_create_avatar_guide_pay" -> {
+                showGuidePay(params.params)
+            }
+        }
+    }
+
+    /**
+     * Hides the sheet for the same scheme that showed it, through the shared holder.
+     */
+    override fun onRouterFragmentHide(params: RouterFragmentParams) {
+        super.onRouterFragmentHide(params)
+        when (params.scheme) {
+            "wemeet://page/ar_create_avatar_guide_pay" -> {
+                dismissGuidePay()
+            }
+        }
+    }
+
+    private fun showGuidePay(params: Bundle?) {
+        AvatarGuidePayFragment.showGuidePayDialog(this, params)
+    }
+
+    private fun dismissGuidePay() {
+        AvatarGuidePayFragment.dismissGuidePayDialog(this)
+    }
+
+}

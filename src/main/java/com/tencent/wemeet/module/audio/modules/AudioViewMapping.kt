@@ -1,0 +1,21 @@
+package com.tencent.wemeet.module.audio.modules
+
+import com.tencent.wemeet.module.audio.R
+import com.tencent.wemeet.sdk.appcommon.modularization.LayoutId
+import com.tencent.wemeet.sdk.appcommon.modularization.ViewMapping
+
+internal object AudioViewMapping : ViewMapping() {
+
+    /**
+     * Maps layout ids declared by string key to the inflated layout; a key missing here has no
+     * audio view to resolve to.
+     */
+    override val viewMapping: Map<LayoutId, Int> = mapOf(
+        of(LayoutId, "extension:audio") to R.layout.wm_audio_view_outer,
+
+        of(LayoutId, "extension:audio.disconnect") to R.layout.wm_audio_connection_icon_view,
+
+        of(LayoutId, "extension:audio.audio_layout") to R.layout.wm_audio_layout
+    )
+
+}

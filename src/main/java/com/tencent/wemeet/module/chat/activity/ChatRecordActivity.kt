@@ -1,0 +1,28 @@
+package com.tencent.wemeet.module.chat.activity
+
+import androidx.annotation.LayoutRes
+import com.tencent.wemeet.module.chat.R
+import com.tencent.wemeet.sdk.base.ActivityHolder
+import com.tencent.wemeet.sdk.base.BaseActivity
+import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
+
+class ChatRecordActivity(@LayoutRes override val layoutId: Int = R.layout.wm_activity_chat_record) :
+    BaseActivity(), ActivityHolder.Host {
+
+    /**
+     * The host is this activity itself, exposed through the ActivityHolder.Host contract.
+     */
+    override val host: BaseActivity
+        get() = asRecordActivity()
+
+    /**
+     * Detaching a bottom sheet only writes a log entry here; no other action is taken.
+     */
+    override fun onBottomSheetFragmentDetach() {
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "onBottomSheetFragmentDetach",
+            null, "unknown_file", "unknown_method", 0)
+    }
+
+    fun asRecordActivity(): ChatRecordActivity = this
+}

@@ -1,0 +1,49 @@
+package com.tencent.wemeet.module.chat.activity
+
+import android.os.Bundle
+import android.view.Window
+import androidx.annotation.LayoutRes
+import com.tencent.wemeet.ktextensions.hideStatusBar
+import com.tencent.wemeet.module.chat.R
+import com.tencent.wemeet.sdk.base.BaseActivity
+
+/**
+ * 聊天消息中图片预览界面
+ */
+class ChattingImagePreviewActivity(@LayoutRes override val layoutId: Int = R.layout.wm_activity_chat_image_preview) :
+    BaseActivity() {
+
+    companion object {}
+
+    override fun beforeSetContentView(savedInstanceState: Bundle?) {
+        // The window feature must be requested before content is set, so it runs before the
+        // superclass step.
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        super.beforeSetContentView(savedInstanceState)
+    }
+
+    override fun afterSetContentView(savedInstanceState: Bundle?) {
+        super.afterSetContentView(savedInstanceState)
+        // Hidden after the content is set, because the window decor must exist by then.
+        window.hideStatusBar()
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray,
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Permission results are forwarded to the preview view, which issues the permission
+        // requests itself.
+        findViewById<ChattingImagePreviewView>(R.id.chatImagePreview).onRequestPermissionsResult(
+            requestCode,
+            permissions,
+            grantResults)
+    }
+
+    /**
+     * The default status bar is turned off because this screen hides the status bar itself.
+     */
+    override fun useDefaultStatusBar() = false
+}

@@ -1,0 +1,17 @@
+package com.tencent.wemeet.module.companycontacts.view
+
+import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
+
+/**
+ * No-argument callback that sends an empty-view click to the fragment's controller.
+ */
+class ArchFragmentOnViewCreated2(
+    private val fragment: ArchFragment
+) : () -> Unit {
+    override fun invoke() = onClick()
+    fun onClick() {
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+        fragment.controller().onEmptyViewClicked()
+    }
+}

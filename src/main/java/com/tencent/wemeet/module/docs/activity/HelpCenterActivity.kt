@@ -1,0 +1,12 @@
+package com.tencent.wemeet.module.docs.activity
+
+class HelpCenterActivity : DocsListWebViewActivity() {
+
+    /**
+     * Same as the docs list, but the refresh button is shown.
+     */
+    override fun setupNavBar() {
+        super.setupNavBar()
+        getNavBar()?.setRefreshBtnVisible(true)
+    }
+}

@@ -1,0 +1,8 @@
+package com.tencent.wemeet.module.handsup.modules
+
+object ModuleInitBridge {
+    /**
+     * Implemented natively; the JVM binding must be loaded before this is called.
+     */
+    external fun init()
+}

@@ -1,0 +1,14 @@
+package com.tencent.wemeet.module.historicalmeetings.view
+
+import android.view.View
+
+/**
+ * Defers reading contentLayout until invoked, so the bubble's current view is returned at call
+ * time.
+ */
+internal class ContentLayoutProvider(private val bubble: CustomArrowTipsBubble) : () -> View {
+
+    override fun invoke(): View {
+        return bubble.contentLayout
+    }
+}

@@ -1,0 +1,37 @@
+package com.tencent.wemeet.module.historicalmeetings.view
+
+import com.tencent.wemeet.sdk.appcommon.Variant
+import com.tencent.wemeet.sdk.appcommon.mvvm.isViewModelAttached
+import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
+import com.tencent.wemeet.sdk.base.widget.ResetableEditText
+import com.tencent.wemeet.sdk.util.ClipboardHelper
+
+internal class HistoryMeetingSearchTextListener(
+	private val historyView: HistoryMeetingView,
+	private val editText: ResetableEditText,
+	private val searchView: HistoryMeetingSearchView
+) : ResetableEditText.PasteListener {
+
+	override fun onPasteText(text: String) {
+
+		// Pastes are dropped while the view has no view model attached.
+		if (isViewModelAttached(historyView)) {
+			searchView.viewModel.handle(
+				130111,
+				Variant.ofString(text)
+			)
+		}
+	}
+
+	override fun onPaste() {
+		if (isViewModelAttached(historyView)) {
+			// Reads the clipboard directly for pastes that arrive without text, then sends it
+			// through the same event as onPasteText.
+			val clipData = ClipboardHelper.getClipboardText(editText.getContext())
+			searchView.viewModel.handle(
+				130111,
+				Variant.ofString(clipData.toString())
+			)
+		}
+	}
+}

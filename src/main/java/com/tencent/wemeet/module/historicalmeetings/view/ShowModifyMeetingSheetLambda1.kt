@@ -1,0 +1,24 @@
+package com.tencent.wemeet.module.historicalmeetings.view
+
+import android.view.View
+import com.tencent.wemeet.sdk.appcommon.Variant
+import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
+import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheet
+
+internal class ShowModifyMeetingSheetLambda1(
+    private val infoView: HistoryMeetingInfoView,
+    private val params: Variant.Map
+) :
+    (View, Int, ActionSheet.ActionSheetButton) -> Unit {
+    override fun invoke(v: View, itemIndex: Int, button: ActionSheet.ActionSheetButton) {
+        onItemClick(v, itemIndex, button)
+    }
+
+    fun onItemClick(v: View, itemIndex: Int, button: ActionSheet.ActionSheetButton) {
+        // The row tapped is ignored; the command always carries only the captured "id".
+        infoView.viewModel.handle(
+            257407183,
+            Variant.ofMap("id" to params.getInt("id"))
+        )
+    }
+}

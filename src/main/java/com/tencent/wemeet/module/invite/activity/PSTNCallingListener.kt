@@ -1,0 +1,18 @@
+package com.tencent.wemeet.module.invite.activity
+
+import com.tencent.wemeet.module.invite.view.PSTNCallingView
+import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
+
+class PSTNCallingListener internal constructor(private val dialView: PSTNDialInviteDialView) : PSTNCallingView.Callback2 {
+    override fun onPrimaryClick() {
+        // The call request is sent only when checkCallable(true) passes.
+        if (dialView.checkCallable(true)) {
+            dialView.getViewModel().handle(627208616)
+        }
+    }
+
+    override fun onSecondaryClick() {
+        // The secondary click is forwarded with no check.
+        dialView.getViewModel().handle(47914995)
+    }
+}

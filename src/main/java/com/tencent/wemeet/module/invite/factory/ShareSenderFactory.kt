@@ -1,0 +1,50 @@
+package com.tencent.wemeet.module.invite.factory
+
+import com.tencent.wemeet.sdk.sharing.Sharing
+import com.tencent.wemeet.sdk.sharing.ShareParam
+import com.tencent.wemeet.sdk.sharing.impl.QqShare
+import com.tencent.wemeet.sdk.sharing.impl.QzoneShare
+import com.tencent.wemeet.sdk.sharing.impl.ShareWithLink
+import com.tencent.wemeet.sdk.sharing.impl.WeChatSessionShare
+import com.tencent.wemeet.sdk.sharing.impl.WechatMiniProgramSharing
+import com.tencent.wemeet.sdk.sharing.impl.WechatSharing
+import com.tencent.wemeet.sdk.sharing.impl.WechatTimelineSharing
+import com.tencent.wemeet.sdk.sharing.impl.WechatWebpageSharing
+
+/**
+ * create sharer std object by shareType
+ */
+class ShareSenderFactory {
+    companion object {
+        /**
+         * Unlike ShareTypeFactory, never returns null: an unlisted type such as 4, 5 or 6 throws
+         * IllegalArgumentException. Valid types are 1, 2, 3, 7, 8, 9, 10 and 11.
+         */
+        fun createSender(shareType: Int, params: ShareParam): Sharing {
+            return when (shareType) {
+                1 -> QqShare(params)
+                2 -> WechatWebpageSharing(params)
+                3 -> {
+                    WechatSharing(params)
+                }
+                7 -> {
+                    WechatMiniProgramSharing(params)
+                }
+                8 -> {
+                    WeChatSessionShare(params)
+                }
+                9 -> QzoneShare(params)
+                10 -> {
+                    WechatTimelineSharing(params)
+                }
+                11 -> ShareWithLink(params)
+                else -> {
+                    // The exception reaches the caller uncaught; JsShareTool only passes channels
+                    // 1, 2, 3 or 10 here, all of which are listed.
+                    throw IllegalArgumentException("illegal shareType $shareType")
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,106 @@
+package com.tencent.wemeet.module.joinmeeting.activity
+
+import android.os.Bundle
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+
+import com.tencent.wemeet.module.joinmeeting.R
+import com.tencent.wemeet.sdk.appcommon.modularization.RouterFragmentParams
+import com.tencent.wemeet.sdk.appcommon.modularization.RouterFragmentTarget
+import com.tencent.wemeet.sdk.base.BaseActivity
+import com.tencent.wemeet.sdk.base.BaseBottomSheetFragment
+import com.tencent.wemeet.sdk.util.DensityUtil
+import com.tencent.wemeet.sdk.util.KeyboardHelper
+import com.tencent.wemeet.sdk.util.KeyboardHeightListener
+import com.tencent.wemeet.sdk.util.KeyboardHeightProvider
+
+/**
+ * JvmOverloads adds a no-argument constructor, which the platform needs to create the activity,
+ * while still allowing another layout to be passed.
+ */
+class JoinActivity @JvmOverloads constructor(override val layoutId: Int = R.layout.wm_activity_join) :
+    BaseActivity(), BaseBottomSheetFragment.Host, KeyboardHeightListener {
+
+    lateinit var joinView: JoinView
+    private var wasPaused: Boolean = false
+
+    override fun initView() {
+        super.initView()
+        joinView = findViewById(R.id.clJoinLayoutContainer)
+        // Hiding is posted so it runs after the view is laid out and attached.
+        joinView.post {
+            hideKeyboard(this)
+        }
+
+    }
+
+    /**
+     * The keyboard listener lives only between resume and pause, so it is attached here and
+     * detached in onPause.
+     */
+    override fun onResume() {
+        super.onResume()
+        KeyboardHeightProvider.attach(this, this)
+        // After a pause no height callback may arrive for a keyboard that stayed open, so the
+        // bottom bar style is restored from the current keyboard state.
+        if (wasPaused && KeyboardHelper.isKeyboardShowing(this)) {
+            joinView.setBottomBarStyle(true)
+        }
+        wasPaused = false
+    }
+
+    override fun onPause() {
+        super.onPause()
+        KeyboardHeightProvider.detach(this)
+        wasPaused = true
+    }
+
+    /**
+     * Any positive height counts as the keyboard showing.
+     */
+    override fun onKeyboardHeightChanged(height: Int, orientation: Int) {
+        joinView.setBottomBarStyle(height > 0)
+    }
+
+    override fun onBottomSheetDismiss() {
+    }
+
+    override fun handleRouterFragment(params: RouterFragmentParams) {
+        super.handleRouterFragment(params)
+        when (params.scheme) {
+            "wemeet://page/premeeting/join/business_card_choose" -> {
+                showBusinessCardDialog(params.target)
+            }
+        }
+
+    }
+
+    /**
+     * The target fragment must be a BaseBottomSheetFragment, or the cast below throws.
+     */
+    private fun showBusinessCardDialog(target: RouterFragmentTarget) {
+        val fragment = target.fragment.newInstance() as Fragment
+
+        val args = Bundle()
+        args.putBoolean("window_dark", true)
+        // 400 dp is converted to pixels for the current screen density.
+        args.putInt("custom_height", DensityUtil.dpToPx(400f))
+        args.putBoolean("show_back_icon", false)
+        args.putBoolean("show_close_icon", true)
+        fragment.arguments = args
+
+        (fragment as BaseBottomSheetFragment).show(supportFragmentManager, "dialog_business_card_list")
+    }
+
+    override val hostActivity: BaseActivity
+        get() = this
+
+    companion object {
+        private fun hideKeyboard(activity: AppCompatActivity) {
+
+            KeyboardHeightProvider.hideKeyboard(activity)
+
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.tencent.wemeet.module.meetingroom.modules
+
+import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
+import com.tencent.wemeet.sdk.appcommon.modularization.RouterMapping
+import com.tencent.wemeet.sdk.appcommon.modularization.ViewMapping
+
+object MeetingRoomModuleConfig : ModuleRuntime.ModuleConfig {
+    override fun getModuleName(): String {
+        // Must match the name in @WemeetModule on this module's views.
+        return "meeting_room"
+    }
+
+    /**
+     * Routes are resolved through the scheme map below.
+     */
+    override fun getRouterMapping(): RouterMapping {
+        return MeetingRoomRouterMapping
+    }
+
+    /**
+     * Layout ids are resolved through the view mapping below.
+     */
+    override fun getViewMapping(): ViewMapping {
+        return MeetingRoomViewMapping
+    }
+}

@@ -1,0 +1,48 @@
+package com.tencent.wemeet.module.meetingview
+
+/**
+ * endSendBullet() with no argument passes forceRemove = false.
+ */
+interface BulletProvider {
+
+    // 设置弹幕激活
+    fun setBulletEnabled(enabled: Boolean)
+
+    // 暂停发送弹幕
+    fun setBulletPaused(pause: Boolean)
+
+    // 结束发送弹幕, forceRemove=true 立刻移除所有弹幕
+    fun endSendBullet(forceRemove: Boolean = false)
+
+    // 设置弹幕最大高度
+    fun setBulletMaxTop(height: Int)
+
+    // 设置弹幕速度
+    fun setBulletSpeed(speedDensity: Int)
+
+    // 设置弹幕最短持续时间(直到弹幕完整穿过一次视口)
+    fun setBulletDuration(duration: Int)
+
+    // 设置弹幕位置，相对父布局
+    fun setBulletPosition(x: Float, y: Float)
+
+    fun getBulletMaxTop(): Int
+
+    fun isBulletVisible(): Boolean
+
+    // 开始发送弹幕
+    fun startSendBullet()
+
+    // 移除弹幕
+    fun clearBullets()
+
+    fun showBullets()
+
+    fun hideBullets()
+
+    /**
+     * Sending state and visibility are queried separately.
+     */
+    fun isBulletSending(): Boolean
+
+}

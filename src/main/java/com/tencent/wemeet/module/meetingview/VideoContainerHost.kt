@@ -1,0 +1,63 @@
+package com.tencent.wemeet.module.meetingview
+
+import android.view.ViewGroup
+import com.tencent.wemeet.sdk.appcommon.Variant
+
+interface VideoContainerHost {
+
+    fun attachToContainer(floatContainer: ViewGroup)
+
+    fun addItem(entry: EntryDecorator.DecoratorEntry)
+
+    fun detachFromContainer(floatContainer: ViewGroup)
+
+    /**
+     * Visibility is checked by an Int rather than by a DecoratorEntry.
+     */
+    fun isTileVisible(entry:Int):Boolean
+
+    /**
+     * 设置视频布局所在的层级
+     */
+    fun setTileLayer(layer:Int)
+
+    /**
+     * 设置宫格和视图边缘留出来的空间
+     */
+    fun setTileSpacing(spacing:Int)
+
+    /**
+     * 设置排列的行数
+     */
+    fun setTileColumns(column:Int)
+
+    fun scrollBy(dx: Float, dy: Float)
+
+    /**
+     * The return type is non-null, so a tap callback must always be available.
+     */
+    fun getTapCallback(): Runnable
+
+    /**
+     * The two axis flags are shared with SmallVideoProvider.setPanelInteractive.
+     */
+    fun setScrollLocked(enableHorizontal:Boolean, enableVertical:Boolean)
+
+    fun setCollectVisibleVideoCallback(callback: VisibleVideoCollector)
+
+    fun moveItem(entry: EntryDecorator.DecoratorEntry)
+
+    fun removeItem(entry: EntryDecorator.DecoratorEntry)
+
+    fun clearBoard()
+
+    fun refreshBoard()
+
+    interface VisibleVideoCollector{
+
+        fun onVideoCollected(videoList: Variant.List)
+
+        // May return null when no collection parameters apply.
+        fun getCollectParams():Variant.Map?
+    }
+}

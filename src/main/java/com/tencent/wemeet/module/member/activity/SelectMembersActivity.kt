@@ -1,0 +1,25 @@
+package com.tencent.wemeet.module.member.activity
+
+import android.os.Bundle
+import androidx.annotation.LayoutRes
+import com.tencent.wemeet.module.member.R
+import com.tencent.wemeet.module.member.view.openappshare.SearchMembersContainerView
+import com.tencent.wemeet.sdk.base.BaseActivity
+
+class SelectMembersActivity(
+    @LayoutRes override val layoutId: Int = R.layout.wm_open_app_share_select_members_activity
+) : BaseActivity() {
+    /**
+     * Set in initView, and must not be read before it.
+     */
+    private lateinit var searchMembersContainer: SearchMembersContainerView
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+
+        // The layout must contain this id. If it does not, the lateinit field fails on first
+        // access.
+        searchMembersContainer = findViewById(R.id.searchMembersContainer)
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.tencent.wemeet.module.member.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.tencent.wemeet.module.member.R;
+
+import java.util.Objects;
+
+/**
+ * View binding for {@code wm_view_waiting_num_tips.xml}.
+ */
+public final class ToolBarWaitingCountTipViewBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final TextView waitingNumText;
+
+  private ToolBarWaitingCountTipViewBinding(@NonNull View rootView,
+      @NonNull TextView waitingNumText) {
+    this.rootView = rootView;
+    this.waitingNumText = waitingNumText;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates into parent and binds parent, so the root is the container.
+   */
+  @NonNull
+  public static ToolBarWaitingCountTipViewBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    Objects.requireNonNull(parent, "parent");
+    inflater.inflate(R.layout.wm_view_waiting_num_tips, parent);
+    return bind(parent);
+  }
+
+  /**
+   * Needs the waitingNum text view below view. Without it, the exception names that ID.
+   */
+  @NonNull
+  public static ToolBarWaitingCountTipViewBinding bind(@NonNull View view) {
+    int id;
+    missingId: {
+      id = R.id.waitingNum;
+      TextView waitingNumText = ViewBindings.findChildViewById(view, id);
+      if (waitingNumText == null) {
+        break missingId;
+      }
+
+      return new ToolBarWaitingCountTipViewBinding(view, waitingNumText);
+    }
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

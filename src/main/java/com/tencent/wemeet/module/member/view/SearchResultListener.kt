@@ -1,0 +1,39 @@
+package com.tencent.wemeet.module.member.view
+
+import com.tencent.wemeet.sdk.appcommon.Variant
+import com.tencent.wemeet.sdk.event.MeetingLocationEvent
+import com.tencent.wemeet.sdk.meeting.inmeeting.view.InMeetingSearchResultView
+import org.greenrobot.eventbus.EventBus
+
+// 用户列表界面的观察者
+internal class SearchResultListener(
+    private val listView: UserListMemberView,
+) : InMeetingSearchResultView.SearchResultObserver {
+    // 点击结果
+    override fun onItemClick(item: Variant.Map) {
+        listView.handleMemberAction(item)
+    }
+
+    // 邀请未加入/拒绝 成员
+    override fun onInviteClick(item: Variant.Map) {
+        listView.handleInviteAction(item)
+    }
+
+    // 显示等待室操作菜单
+    override fun onWaitingItemClick(item: Variant.Map) {
+        listView.showWaitingMenu(item)
+    }
+
+    // 发送搜索状态
+    override fun onSearchStateChanged(closeSearchIfDisplayed: Boolean, isSub: Boolean, isListViewDisplayed: Boolean) {
+        // The event is posted sticky, so a subscriber registering later still gets the latest
+        // search state.
+        EventBus.getDefault()
+            .postSticky(MeetingLocationEvent(closeSearchIfDisplayed, isSub, isListViewDisplayed))
+    }
+
+    // 触发热搜面板更新
+    override fun onRefreshHotSearch() {
+        listView.searchHelper.refreshHotSearch()
+    }
+}

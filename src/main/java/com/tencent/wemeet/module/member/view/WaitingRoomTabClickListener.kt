@@ -1,0 +1,12 @@
+package com.tencent.wemeet.module.member.view
+
+import com.tencent.wemeet.sdk.meeting.inmeeting.UserListTabIndicator
+
+class WaitingRoomTabClickListener(private val owner: WaitingRoomTabView): UserListTabIndicator.OnTabClickListener {
+    /**
+     * Passes the tab index to the owner's switchTabListener without checking its range.
+     */
+    override fun onTabClick(idx: Int) {
+        owner.switchTabListener.invoke(idx)
+    }
+}

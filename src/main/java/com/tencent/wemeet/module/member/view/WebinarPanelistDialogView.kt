@@ -1,0 +1,26 @@
+package com.tencent.wemeet.module.member.view
+
+import android.content.Context
+import android.util.AttributeSet
+import com.tencent.wemeet.module.member.view.webinar.WebinarUserListView
+import com.tencent.wemeet.sdk.appcommon.Variant
+import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
+
+/**
+ * Item handling is a no-op here; selecting a panelist row only shows user info through
+ * showUserInfo, which passes the map to setUserInfo.
+ */
+@WemeetModule(name = "member")
+class WebinarPanelistDialogView @JvmOverloads constructor(context: Context, attrs: AttributeSet?=null, defStyle: Int = 0): BaseMenuDialogView(context, attrs, defStyle), WebinarUserListView {
+    override val viewModelType: Int = 744035972
+
+    /**
+     * Forwards the row map to the base dialog unchanged.
+     */
+    override fun showUserInfo(item: Variant.Map) {
+        setUserInfo(item)
+    }
+
+    override fun handleUserItem(item: Variant.Map) {
+    }
+}

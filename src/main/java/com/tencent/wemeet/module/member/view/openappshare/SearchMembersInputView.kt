@@ -1,0 +1,29 @@
+package com.tencent.wemeet.module.member.view.openappshare
+
+import android.content.Context
+import android.util.AttributeSet
+import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
+import com.tencent.wemeet.sdk.meeting.inmeeting.view.BaseSearchInputView
+import com.tencent.wemeet.sdk.util.KeyboardHelper
+import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
+
+@WemeetModule(name = "member")
+class SearchMembersInputView @JvmOverloads constructor(context: Context, attr: AttributeSet? = null, defStyle: Int = 0) : BaseSearchInputView(context, attr, defStyle) {
+    override fun setSearchMode(mode: Int) {
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "${mode}", null, "unknown_file", "unknown_method", 0)
+        // Mode 2 shows the results. Mode 6 clears the results and the input, closes the panel and
+        // hides the keyboard. Other modes are only logged.
+        when(mode) {
+            2 -> {
+                showSearchResults()
+            }
+            6 -> {
+                clearSearchResults()
+                setSearchNull()
+                dismissSearchPanel()
+                KeyboardHelper.hideKeyboard(this)
+            }
+        }
+    }
+}

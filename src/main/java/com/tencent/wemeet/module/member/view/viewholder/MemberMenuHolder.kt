@@ -1,0 +1,60 @@
+package com.tencent.wemeet.module.member.view.viewholder
+
+import android.view.View
+import com.tencent.wemeet.module.member.view.InMeetingMemberMenuDialogView
+import com.tencent.wemeet.module.member.view.itemview.UserInfoStatefulView
+import com.tencent.wemeet.sdk.appcommon.Variant
+import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
+
+internal class MemberMenuHolder(itemView: View) : ListViewHolder<Variant.Map>(itemView) {
+    private var menuDialog: InMeetingMemberMenuDialogView? = null
+
+    fun setMenuDialog(menuDialog: InMeetingMemberMenuDialogView?) {
+        this.menuDialog = menuDialog
+    }
+
+    override fun onBind(i: Int, item: Variant.Map) {
+        // Non-UserInfoStatefulView items are left unbound. Priority: "index", then "user_index",
+        // then the full info map; only the map path calls onUserInfoChanged directly.
+        if (itemView is UserInfoStatefulView) {
+            if (item.has("index")) {
+                (itemView as UserInfoStatefulView).setUserIndexValue(
+                    Variant.CREATOR.ofInteger(item.getInteger("index"))
+                )
+            }else if(item.has("user_index")){
+                (itemView as UserInfoStatefulView).setUserIndexValue(
+                    Variant.CREATOR.ofInteger(item.getInteger("user_index"))
+                )
+            }else{
+                (itemView as UserInfoStatefulView).setUserInfoMap(item)
+                (itemView as UserInfoStatefulView).onUserInfoChanged(item)
+            }
+        }
+    }
+
+    override fun onItemClick(i: Int, item: Variant.Map) {
+        super.onItemClick(i, item)
+        menuDialog?.apply {
+            // Falls back to the item itself; when "index" is present the view's resolved userInfo
+            // replaces it.
+            var userInfo = item
+            if (itemView is UserInfoStatefulView) {
+                if (item.has("index")) {
+                    (itemView as UserInfoStatefulView).setUserIndexValue(
+                        Variant.CREATOR.ofInteger(item.getInteger("index"))
+                    )
+                    userInfo = (itemView as UserInfoStatefulView).userInfo
+                }
+                // Only set for UserInfoStatefulView rows, so other rows keep whatever user info
+                // the dialog already held.
+                setUserInfo(userInfo)
+            }
+            // The dialog is only shown when its userItemClickable flag allows it; otherwise the
+            // click just updates its user info.
+            if (userItemClickable) {
+                show()
+            }
+
+        }
+    }
+}

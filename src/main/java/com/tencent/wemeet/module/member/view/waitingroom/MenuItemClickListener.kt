@@ -1,0 +1,13 @@
+package com.tencent.wemeet.module.member.view.waitingroom
+
+import com.tencent.wemeet.sdk.appcommon.Variant
+import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
+import com.tencent.wemeet.sdk.meeting.inmeeting.view.MemberMenuView
+
+class MenuItemClickListener(private val dialogView: WaitingMemberMenuDialogView) : MemberMenuView.OnMenuItemClickListener {
+    override fun onMenuItemClick(item: MemberMenuView.MenuItem2) {
+        // Every click forwards the item id to the dialog's view model, then closes the dialog.
+        dialogView.viewModel.handle(794921862, Variant.ofInt(item.id))
+        dialogView.dismiss()
+    }
+}

@@ -1,0 +1,156 @@
+package com.tencent.wemeet.module.member.view.webinar
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.ImageView
+import androidx.lifecycle.Lifecycle
+import com.tencent.wemeet.module.member.R
+import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
+import com.tencent.wemeet.sdk.appcommon.Variant
+import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
+import com.tencent.wemeet.sdk.appcommon.mvvm.StatefulData
+import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
+import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
+import com.tencent.wemeet.sdk.meeting.inmeeting.view.BaseUserInfoItemView
+import com.tencent.wemeet.sdk.meeting.inmeeting.view.webinar.WebinarMembersListener
+
+@WemeetModule(name = "member")
+class WebinarSelfAttendeeItemView @JvmOverloads constructor(
+    context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0
+) : BaseUserInfoItemView(context, attributeSet, defStyle), WebinarUserListView {
+
+    /**
+     * Type id the view model framework uses to pick this item's view model; it must differ from
+     * the panelist item's id.
+     */
+    override val viewModelType: Int = 960005714
+
+    /**
+     * Starts false, so clicks on this row are ignored until a clickable update sets it.
+     */
+    override var userItemClickable: Boolean = false
+
+    override fun setUserIndex(variant: Variant) {
+        WebinarUserListViewDefaults.dispatchValue(this, variant)
+    }
+
+    /**
+     * Unlike the panelist item, the index goes to onPanelShown rather than onMembersUpdated.
+     */
+    override fun bindUserIndex(controller: WebinarMembersListener, index: Variant) {
+        controller.onPanelShown(index)
+    }
+
+    override fun updateRaiseHandIcon(item: Variant.Map) {
+        val imgRaise = findViewById<ImageView>(R.id.ivRaise)
+        // Hosts never get the raise-hand icon; other members show it only when "is_raise_hand" is
+        // true.
+        if (item.getBoolean("host")) {
+            imgRaise.visibility = View.GONE
+        } else {
+            if (item.getBoolean("is_raise_hand")) {
+                imgRaise.visibility = View.VISIBLE
+                imgRaise.setImageResource(R.drawable.wm_handup_tips_pic)
+            } else {
+                imgRaise.visibility = View.GONE
+            }
+
+        }
+    }
+
+    override fun updateUserInfo(item: Variant.Map) {
+        bindUserInfo(item)
+    }
+
+    /**
+     * Unlike the panelist item, this item only notifies the view model and never binds the tips
+     * itself.
+     */
+    override fun updateCompanyInfoTips(item: Variant.Map) {
+        getViewModel().handle(518280)
+    }
+
+    override fun getViewParams(): Variant {
+        return WebinarUserListViewDefaults.getViewState(this)
+    }
+
+    override fun onActivityLifecycleEvent(event: Lifecycle.Event) {
+        WebinarUserListViewDefaults.onLifecycleEvent(
+            this,
+            event
+        )
+    }
+
+    override fun onStateChange(map: Variant.Map) {
+        WebinarUserListViewDefaults.onMapDataChanged(this, map)
+    }
+
+    @VMProperty(name = 626834836)
+    override fun onClickableChanged(clickable: Boolean) {
+        WebinarUserListViewDefaults.onClickableChanged(this, clickable)
+    }
+
+    override fun onStatelessInit(map: Variant.Map) {
+        WebinarUserListViewDefaults.clearMapData(this, map)
+    }
+
+    override fun onViewModelAttached(model: StatefulViewModel) {
+        WebinarUserListViewDefaults.attachViewModel(this, model)
+    }
+
+    override fun onViewModelCreated(model: StatefulViewModel) {
+        WebinarUserListViewDefaults.detachViewModel(this, model)
+    }
+
+    /**
+     * Shares property id 648384 with updateSelfMapUserInfo below, so one change to that property
+     * can reach both handlers.
+     */
+    @VMProperty(name = 648384)
+    override fun updateMapUserInfo(map: Variant.Map) {
+        WebinarUserListViewDefaults.updateMapUserInfo(this, map)
+    }
+
+    override fun onViewTreeInflated() {
+        WebinarUserListViewDefaults.onDetach(this)
+    }
+
+    override fun onViewModelDetached() {
+        WebinarUserListViewDefaults.onAttach(this)
+    }
+
+    override fun onStateChange(data: StatefulData) {
+        WebinarUserListViewDefaults.onStatefulDataChanged(this, data)
+    }
+
+    override fun onViewModelVisibilityChanged(visible: Boolean) {
+        WebinarUserListViewDefaults.setClickableState(this, visible)
+    }
+
+    @VMProperty(name = 1010331)
+    override fun onUserInfoChanged(map: Variant.Map) {
+        WebinarUserListViewDefaults.onUserInfoChanged(this, map)
+    }
+
+    @VMProperty(name = 460419)
+    override fun onCompanyInfoTipsChanged(map: Variant.Map) {
+        WebinarUserListViewDefaults.onCompanyInfoTipsChanged(this, map)
+    }
+
+    /**
+     * Binds the map straight to the user info views, without the shared defaults helper used by
+     * updateMapUserInfo.
+     */
+    @VMProperty(name = 648384)
+    fun updateSelfMapUserInfo(item: Variant.Map) {
+        bindUserInfo(item)
+    }
+
+    /**
+     * On reset, only the view model is notified; no view state is cleared here.
+     */
+    override fun onReset() {
+        getViewModel().handle(650153)
+    }
+}

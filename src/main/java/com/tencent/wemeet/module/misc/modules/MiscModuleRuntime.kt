@@ -1,0 +1,27 @@
+package com.tencent.wemeet.module.misc.modules
+
+import com.tencent.wemeet.module.base.ModuleViewRegistry
+import com.tencent.wemeet.module.misc.R
+import com.tencent.wemeet.module.misc.view.WebinarPrepareModeView
+import com.tencent.wemeet.module.misc.view.WebinarTrailInMeetingPlayerView
+import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
+
+public object MiscModuleRuntime : ModuleRuntime(MiscModuleConfig) {
+
+    /**
+     * Runs once, on first access to this object. These layouts match the ones in MiscViewMapping,
+     * so change both together.
+     */
+    init {
+        ModuleViewRegistry.instance.registerView(
+            WebinarPrepareModeView::class.java,
+            R.layout.wm_misc_webinar_prepare_mode_bar
+        )
+
+        ModuleViewRegistry.instance.registerView(
+            WebinarTrailInMeetingPlayerView::class.java,
+            R.layout.wm_misc_webinar_trail_in_meeting_player_view
+        )
+    }
+
+}

@@ -1,0 +1,319 @@
+package com.tencent.wemeet.module.proxy.activity
+
+import android.content.Context
+import android.text.InputType
+import android.util.AttributeSet
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.tencent.wemeet.ktextensions.getColorCompat
+import com.tencent.wemeet.module.proxy.R
+import com.tencent.wemeet.module.proxy.databinding.ProxyViewBinding
+import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
+import com.tencent.wemeet.sdk.appcommon.Variant
+import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
+import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
+import com.tencent.wemeet.sdk.appcommon.mvvm.getActivity
+import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
+import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
+import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheetProvider
+import com.tencent.wemeet.sdk.uikit.btn.WmLoadingButton
+import com.tencent.wemeet.sdk.util.ProcessKiller
+import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
+import com.tencent.wemeet.sdk.view.HalfAngleFilter
+
+@WemeetModule(name = "proxy")
+class NetworkProxyView @JvmOverloads constructor(context: Context? = null, attrs: AttributeSet? = null, defStyle: Int = 0) :
+    ConstraintLayout(context, attrs, defStyle), MVVMView<StatefulViewModel> {
+
+    private lateinit var modeDataList: ProxyModeList
+    private lateinit var proxyTypeDataList: ProxyTypeList
+    private var scopeValue = 2
+    private var scopeSmartTips: String? = null
+    private lateinit var binding: ProxyViewBinding
+
+    override fun getViewModelType(): Int {
+        return 901996226
+    }
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        // The binding must exist before any property callback runs, since every handler reads it.
+        binding = ProxyViewBinding.bind(this)
+        binding.ipAddressInput.addContentTextWatcher(IpAddressTextWatcher(this))
+        binding.portInput.addContentTextWatcher(PortTextWatcher(this))
+        binding.usernameInput.addContentTextWatcher(UsernameTextWatcher(this))
+        binding.passwordInput.addContentTextWatcher(PasswordTextWatcher(this))
+        // Grouping these ids lets the proxy settings rows be shown, hidden or styled together
+        // through one group.
+        binding.proxyGroup.referencedIds = intArrayOf(
+            R.id.layoutProxyType,
+            R.id.subTitleLabSetting,
+            R.id.layoutProxyProtocolType,
+            R.id.proxyInputIp,
+            R.id.proxyInputPort,
+            R.id.proxyInputUsername,
+            R.id.proxyInputPassword,
+            R.id.openProxyBtn
+        )
+        binding.submitButton.setOnClickListener {
+            getViewModel().handle(495128366)
+        }
+        binding.typeItem.root.setOnClickListener {
+            showTypeListActionSheet()
+        }
+        binding.scopeItem.root.setOnClickListener {
+            showModeListActionSheet()
+        }
+    }
+
+    @VMProperty(name = 968061970)
+    fun netWorkDetectUIInit(value: Variant.Map) {
+        // Forcing an ASCII keyboard and the half-angle filter keeps the address to plain
+        // characters.
+        binding.ipAddressInput
+            .setTitleText(value.getString("ip_address_title"))
+            .setContentHintText(value.getString("ip_address_placeholder"))
+            .setDividerMarginsDefault(true)
+            .setContentImeOptions(EditorInfo.IME_FLAG_FORCE_ASCII)
+            .addContentFilter(HalfAngleFilter())
+        binding.portInput
+            .setTitleText(value.getString("port_title"))
+            .setContentHintText(value.getString("port_placeholder"))
+            .setDividerMarginsDefault(true)
+        binding.usernameInput
+            .setTitleText(value.getString("username_title"))
+            .setContentHintText(value.getString("username_placeholder"))
+            .setDividerMarginsDefault(true)
+        binding.passwordInput
+            .setTitleText(value.getString("password_title"))
+            .setContentHintText(value.getString("password_placeholder"))
+            .setDividerMarginsDefault(true)
+            .setContentInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT)
+        binding.scopeItem.titleText.text = value.getString("scope")
+        binding.scopeItem.valueText.setTextColor(this.context.getColorCompat(R.color.wm_k9))
+        binding.typeItem.valueText.setTextColor(this.context.getColorCompat(R.color.wm_k9))
+        binding.typeItem.titleText.text = value.getString("type_title")
+        binding.settingModeText.text = value.getString("setting_mode_text")
+        binding.submitButton.style = WmLoadingButton.Companion.Style.Blue
+        scopeSmartTips = value.getString("scope_smart_tips_mobile")
+        // The type list must be bound here, before any type-index change can be resolved against
+        // it.
+        bindProxyTypeList(value.get("type_list"))
+        buildModeList(value)
+        bindHeader(value)
+        parseStatusList(value)
+    }
+
+    private fun parseStatusList(arg: Variant.Map) {
+        val arrayList = arg.get("status_list").asList()
+        val tempList = mutableListOf<String>()
+        arrayList.forEach { info ->
+            val desc = info.asMap().getString("desc")
+            tempList.add(desc)
+        }
+    }
+
+    private fun bindHeader(arg: Variant.Map) {
+        val header = binding.header
+        header.setMiddleText(arg.getString("title"))
+        header.setMiddleTextColor(header.context.getColorCompat(R.color.wm_proxy_title_color))
+        header.setLeftOnlyImage(com.tencent.wemeet.module.base.R.drawable.wm_back_normal, true)
+        // The back arrow closes the hosting activity rather than popping a view.
+        header.setLeftClickListener { getActivity().finish() }
+        // Passing 0 clears any image on the right side of the header.
+        header.setRightTextImage(0)
+    }
+
+    private fun buildModeList(arg: Variant.Map) {
+        modeDataList = ProxyModeList(
+            listOf(
+                ProxyModeItem(arg.getString("scope_all"), 0),
+                ProxyModeItem(arg.getString("scope_smart"), 2),
+            )
+        )
+    }
+
+    @VMProperty(name = 256018701)
+    fun confirmRestart() {
+        // Restarts the app process so the new proxy setting takes effect from a fresh start.
+        ProcessKiller.restart(context)
+    }
+
+    private fun bindProxyTypeList(arg: Variant) {
+        // 6: list variant
+        if (arg.type() == 6) {
+            val tempList = mutableListOf<ProxyTypeItem>()
+            val list = arg.asList()
+            // The item's position in "type_list" becomes its type value, so the view model
+            // receives and sends back indices, not ids; reordering the list shifts them.
+            for (index in list.indices) {
+                val info = list.get(index)
+                tempList.add(
+                    ProxyTypeItem(
+                        info.asMap().getString("type_desc"),
+                        index,
+                    )
+                )
+            }
+            proxyTypeDataList = ProxyTypeList(tempList)
+        }
+    }
+
+    private fun showTypeListActionSheet() {
+        // The type list is only built when "type_list" arrives as a list variant, so a tap before
+        // that, or after a non-list value, opens no sheet.
+        if (::proxyTypeDataList.isInitialized) {
+            ActionSheetProvider.provide(this@NetworkProxyView)?.apply {
+                for (item in proxyTypeDataList.items) {
+                    addButton(item.title, 0, 0, 0) { _, _, _ ->
+                        getViewModel().handle(
+                            30037561,
+                            Variant.ofInt(item.type)
+                        )
+                    }
+                }
+                // Any button press dismisses the sheet; the per-button callbacks above carry the
+                // selection itself.
+                setOnButtonClickListener { _, _, _ ->
+                    dismissAnimated()
+                }
+                addCancelButton(com.tencent.wemeet.module.base.R.string.wm_cancel)
+                showAnimated()
+            }
+        }
+    }
+
+    private fun showModeListActionSheet() {
+        // The mode list is built in netWorkDetectUIInit, so a tap on the scope row before the view
+        // model sends that map does nothing.
+        if (::modeDataList.isInitialized) {
+            ActionSheetProvider.provide(this@NetworkProxyView)?.apply {
+                // The mobile smart-scope hint is shown as the sheet title only when the init map
+                // supplied it.
+                scopeSmartTips?.let { setMainTitle(it) }
+                for (item in modeDataList.items) {
+                    addButton(item.title, 0, 0, 0) { _, _, _ ->
+                        getViewModel().handle(
+                            1152283808,
+                            Variant.ofInt(item.value)
+                        )
+                    }
+                }
+                setOnButtonClickListener { _, _, _ ->
+                    dismissAnimated()
+                }
+                addCancelButton(com.tencent.wemeet.module.base.R.string.wm_cancel)
+                showAnimated()
+            }
+        }
+    }
+
+    @VMProperty(name = 988950373)
+    fun onSelectedProxyTypeIndexChange(value: Int) {
+        // An index past the end of the type list, or a change that arrives before the list has
+        // been built, is logged and ignored so the label keeps its previous text.
+        if (!::proxyTypeDataList.isInitialized || value >= proxyTypeDataList.items.size) {
+            LoggerHolder.log(
+                1, LogTag.DEFAULT.name, "illegal operation: init: ${::proxyTypeDataList.isInitialized}",
+                null, "unknown_file", "unknown_method", 0
+            )
+            return
+        }
+        binding.typeItem.valueText.text = proxyTypeDataList.items[value].title
+    }
+
+    @VMProperty(name = 376702491)
+    fun onOpenProxyActionChange(value: Variant.Map) {
+        val enable = value.getBoolean("enable")
+        val isLoading = value.getBoolean("loading")
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "value: $value", null, "unknown_file", "unknown_method", 0)
+        binding.submitButton.isEnabled = enable
+
+        val canChoose = value.getBoolean("can_choose")
+        // The button stays blue while a choice is allowed or a request is loading, and turns red
+        // otherwise.
+        binding.submitButton.style =
+            if (canChoose || isLoading) WmLoadingButton.Companion.Style.Blue else WmLoadingButton.Companion.Style.Red
+        binding.submitButton.title = value.getString("title")
+        binding.submitButton.isLoading = false
+
+        // Both picker rows follow the same flag, so the type and scope cannot be changed while a
+        // choice is blocked.
+        binding.scopeItem.root.isEnabled = canChoose
+        binding.typeItem.root.isEnabled = canChoose
+        val tvSettingTitleSetting = findViewById<TextView>(R.id.tvSettingNetworkProxyText)
+        // Colour and arrow drawable mirror the enabled state of the rows above.
+        if (canChoose) {
+            tvSettingTitleSetting.setTextColor(context.getColorCompat(R.color.wm_k9))
+            tvSettingTitleSetting.setCompoundDrawables(null, context.getDrawable(R.drawable.wm_icon_right_arrow_normal), null, null)
+        } else {
+            tvSettingTitleSetting.setTextColor(context.getColorCompat(R.color.wm_k7))
+            tvSettingTitleSetting.setCompoundDrawables(null, context.getDrawable(R.drawable.wm_icon_right_arrow_pressed), null, null)
+
+        }
+    }
+
+    @VMProperty(name = 105058550)
+    fun onPortChange(value: Variant.Map) {
+        binding.portInput.contentEditText.isEnabled = value.getBoolean("enable")
+        binding.portInput.setContentText(value.getString("content"))
+        // Moving the cursor to the end after replacing the text keeps typing appending rather than
+        // inserting at the start.
+        binding.portInput.setSelection(binding.portInput.content.length)
+    }
+
+    @VMProperty(name = 389321000)
+    fun onIPAddressChange(value: Variant.Map) {
+        binding.ipAddressInput.contentEditText.isEnabled = value.getBoolean("enable")
+        binding.ipAddressInput.setContentText(value.getString("content"))
+        // Same cursor placement as the port field after the text is replaced.
+        binding.ipAddressInput.setSelection(binding.ipAddressInput.content.length)
+    }
+
+    @VMProperty(name = 447514405)
+    fun onUsernameChange(value: Variant.Map) {
+        binding.usernameInput.contentEditText.isEnabled = value.getBoolean("enable")
+        binding.usernameInput.setContentText(value.getString("content"))
+        // Same cursor placement as the port field after the text is replaced.
+        binding.usernameInput.setSelection(binding.usernameInput.content.length)
+    }
+
+    @VMProperty(name = 447013652)
+    fun onPasswordChange(value: Variant.Map) {
+        binding.passwordInput.contentEditText.isEnabled = value.getBoolean("enable")
+        binding.passwordInput.setContentText(value.getString("content"))
+        // Same cursor placement as the port field after the text is replaced.
+        binding.passwordInput.setSelection(binding.passwordInput.content.length)
+    }
+
+    @VMProperty(name = 608273436)
+    fun onScopeChange(value: Variant.Map) {
+
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "$value", null, "unknown_file", "unknown_method", 0)
+
+        val isEnable = value.getBoolean("enable")
+
+        binding.scopeItem.valueText.isEnabled = isEnable
+
+        binding.scopeItem.valueText.text = value.getString("text")
+        // Keeps the numeric scope value from the view model next to the label it shows.
+        scopeValue = value.getInt("content")
+    }
+
+    /** 代理状态变化  */
+    @VMProperty(name = 135839524)
+    fun onStatusChange(value: Variant.Map) {
+        val text = value.getString("text")
+        // An empty status text hides the line entirely (GONE), so it takes no layout space.
+        if (text.isNotEmpty()) {
+            binding.statusText.visibility = View.VISIBLE
+            binding.statusText.text = text
+        } else {
+            binding.statusText.visibility = View.GONE
+        }
+    }
+
+}

@@ -1,0 +1,97 @@
+package com.tencent.wemeet.module.schedulemeeting.activity
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import com.tencent.wemeet.module.schedulemeeting.R
+import com.tencent.wemeet.module.schedulemeeting.binding.MeetingDetailInfoBinding
+import com.tencent.wemeet.sdk.appcommon.modularization.RouterFragmentParams
+import com.tencent.wemeet.sdk.base.ActivityHolder
+import com.tencent.wemeet.sdk.base.BaseActivity
+import com.tencent.wemeet.sdk.event.HostEvent
+import com.tencent.wemeet.sdk.event.HostParamsEvent
+import com.tencent.wemeet.sdk.sharing.impl.QqShare
+import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Hosts routed fragment pages in binding.router and forwards Activity lifecycle callbacks to it.
+ * Also acts as a QqShare ready listener and broadcasts PSTN country-list page transitions over
+ * EventBus.
+ */
+class MeetingDetailInfoActivity(
+    private val layoutResId: Int = R.layout.wm_activity_meeting_detail_info
+) : BaseActivity(), ActivityHolder.Host, QqShare.ReadyListener {
+
+    private lateinit var binding: MeetingDetailInfoBinding
+    private var sharingListener: QqShare? = null
+    private var needsStatusBar = true
+
+    override fun getLayoutResId(): Int {
+        return layoutResId
+    }
+
+    override fun needsStatusBar(): Boolean {
+        return needsStatusBar
+    }
+
+    override fun getBaseActivity(): BaseActivity {
+        return this
+    }
+
+    override fun initContentView() {
+        super.initContentView()
+        // Setting the binding root as the content view replaces any view set by
+        // super.initContentView(). binding must exist before any router forwarding below runs.
+        binding = MeetingDetailInfoBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+
+    override fun setupWindow(inState: Bundle?) {
+        super.setupWindow(inState)
+        // A transparent status bar lets the layout draw under it. This only takes effect if
+        // needsStatusBar stays true.
+        window.statusBarColor = Color.TRANSPARENT
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        binding.router.onNewIntent(intent)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        binding.router.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun dispatchCreate(inState: Bundle?) {
+        super.dispatchCreate(inState)
+        // Forwarded after super so the router is created with the same saved state as the
+        // Activity.
+        binding.router.dispatchCreate(inState)
+    }
+
+    override fun onReady(listener: QqShare) {
+        // Keeps only the latest QqShare reported ready. Stays null until onReady is called.
+        this.sharingListener = listener
+    }
+
+    override fun onPush(params: RouterFragmentParams) {
+        super.onPush(params)
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "push ===> ${params.scheme}", null, "unknown_file", "unknown_method", 0)
+        // Notify listeners when the PSTN country phone list page is opened
+        if (params.scheme == "wemeet://page/pstn_country_tele_list") {
+            // Push and pop post different events for the same scheme. Listeners get the page
+            // params on open and only the host on close, so they can pair the two.
+            EventBus.getDefault().post(HostParamsEvent(this, params.params))
+        }
+    }
+
+    override fun onPop(params: RouterFragmentParams) {
+        super.onPop(params)
+        if (params.scheme == "wemeet://page/pstn_country_tele_list") {
+            EventBus.getDefault().post(HostEvent(this))
+        }
+    }
+}

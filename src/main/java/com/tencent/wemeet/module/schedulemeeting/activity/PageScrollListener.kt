@@ -1,0 +1,30 @@
+package com.tencent.wemeet.module.schedulemeeting.activity
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
+
+/**
+ * adapter滚动监听器
+ */
+class PageScrollListener(private val recycleView: AfterScheduledMeetingRecycleView):
+    RecyclerView.OnScrollListener() {
+
+    /**
+     * Fires on every state change, not only when idle. Listeners are told only when the first
+     * visible position differs from the stored pageIndex, so repeated states on one page report
+     * once.
+     */
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+        val layoutManager =
+            recyclerView.layoutManager as LinearLayoutManager
+        val page = layoutManager.findFirstVisibleItemPosition()
+        if (this.recycleView.pageIndex != page) {
+            this.recycleView.pageIndex = page
+            LoggerHolder.log(6, LogTag.DEFAULT.name, "AfterScheduledMeetingRecycleView pageChange, index=${recycleView.pageIndex}", null, "unknown_file", "unknown_method", 0)
+            // The adapter's item count is sent as the page count.
+            this.recycleView.mPageChangeListener?.onPageChanged(recycleView.pageIndex, recycleView.adapter.itemCount)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.tencent.wemeet.module.schedulemeeting.view
+
+import android.view.View
+
+import com.tencent.wemeet.sdk.appcommon.Variant
+import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
+import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheet
+
+internal class ModifyActionSelectHandler(
+    private val view: MeetingInfoRefactorView,
+    private val params: Variant.Map
+) : (View, Int, ActionSheet.ActionSheetButton) -> Unit {
+    /**
+     * Sends the params captured at construction, whichever button or index was chosen.
+     */
+    override fun invoke(p1: View, p2: Int, p3: ActionSheet.ActionSheetButton) {
+        view.viewModel.handle(9, params)
+    }
+}

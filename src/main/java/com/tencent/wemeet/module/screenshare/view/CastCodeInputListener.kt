@@ -1,0 +1,24 @@
+package com.tencent.wemeet.module.screenshare.view
+
+import com.tencent.wemeet.sdk.base.widget.CastCodeEditText
+import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
+
+/**
+ * RoomsMeetingSettingView 共享码输入框的输入监听回调
+ */
+class CastCodeInputListener internal constructor(
+    private val view: RoomsMeetingSettingView
+) : CastCodeEditText.InputListener {
+    override fun onCastCodeChanged(castCode: String, fromUser: Boolean) {
+        // Every change, from the user or not, refreshes the clear button and disables the progress
+        // button.
+        RoomsMeetingSettingView.refreshClearButton(view)
+        view.binding.progressButton.setProgressEnable(false)
+        val tag = LogTag.DEFAULT
+        val message = "setInputListener text: $castCode isEnabled: ${view.isEnabled}"
+        // Logged at level 6 with placeholder file, method and line, so the source location is
+        // never recorded.
+        LoggerHolder.log(6, tag.name, message, null, "unknown_file", "unknown_method", 0)
+    }
+}

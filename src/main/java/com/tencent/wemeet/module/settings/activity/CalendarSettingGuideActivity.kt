@@ -1,0 +1,19 @@
+package com.tencent.wemeet.module.settings.activity
+
+import com.tencent.wemeet.module.settings.R
+import com.tencent.wemeet.sdk.base.BaseActivity
+
+class CalendarSettingGuideActivity(
+    override val layoutId: Int = R.layout.wm_calendar_setting_guide_activity
+) : BaseActivity() {
+    /**
+     * The exit animation is cleared in onPause, after super, so it also applies when the activity
+     * leaves.
+     */
+    override fun onPause() {
+        super.onPause()
+        // 禁用Activity原生退出动画
+        overridePendingTransition(0, 0)
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.tencent.wemeet.module.settings.activity
+
+import android.os.Bundle
+import com.tencent.wemeet.module.settings.R
+import com.tencent.wemeet.module.settings.binding.PersonalMeetingSettingBinding
+import com.tencent.wemeet.sdk.base.BaseActivity
+
+class PersonalMeetingSettingActivity: BaseActivity() {
+    private lateinit var binding: PersonalMeetingSettingBinding
+    override val layoutId = R.layout.wm_settings_activity_personal_meeting_setting
+    override var immersive = true
+
+    override fun initBinding() {
+        super.initBinding()
+        binding = PersonalMeetingSettingBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+
+    override fun onBackPressed() {
+        // The settings view gets the first chance at Back; true means it consumed the press and
+        // the activity stays open.
+        if (binding.personalMeetingSettingView.handleBackPressed()) {
+            return
+        }
+        super.onBackPressed()
+    }
+
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        super.onViewCreated(savedInstanceState)
+        // Passes the saved Bundle, null on a fresh start, so the view can rebuild its own state.
+        binding.personalMeetingSettingView.restoreState(savedInstanceState)
+    }
+}

@@ -1,0 +1,45 @@
+package com.tencent.wemeet.module.settings.activity
+
+import androidx.annotation.LayoutRes
+import com.tencent.wemeet.module.settings.R
+import com.tencent.wemeet.module.settings.binding.SettingInMeetingBinding
+import com.tencent.wemeet.sdk.base.BaseActivity
+
+/**
+ * 设置会议中的设置
+ */
+class SettingInMeetingActivity(@LayoutRes private val layoutResId: Int =
+                                       R.layout.wm_settings_activity_setting_in_meeting) :
+        BaseActivity() {
+
+    override fun getLayoutId(): Int {
+        return layoutResId
+    }
+
+    private lateinit var binding: SettingInMeetingBinding
+
+    override fun enableViewBinding(): Boolean {
+        return true
+    }
+
+    override fun initViewBinding() {
+        super.initViewBinding()
+        // Must run before initView, which reads headerView and allSettingList from this binding.
+        binding = SettingInMeetingBinding.inflate(layoutInflater)
+        setContentView(binding.rootLayout)
+    }
+
+    override fun initView() {
+        binding.headerView.setMiddleText(R.string.wm_meeting_setting_title)
+        binding.headerView.setDefaultAction(this)
+        // Unlike the main settings screen, this single list scrolls by itself.
+        val allSettingLayoutManager = ScrollableSettingInMeetingLayoutManager(this)
+        binding.allSettingList.layoutManager = allSettingLayoutManager
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Re-read on each resume so values changed elsewhere are shown when returning.
+        binding.allSettingList.updateUI()
+    }
+}

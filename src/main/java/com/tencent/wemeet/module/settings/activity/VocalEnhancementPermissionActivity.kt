@@ -1,0 +1,119 @@
+package com.tencent.wemeet.module.settings.activity
+
+import android.graphics.Color
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.view.Gravity
+import android.view.WindowManager
+import androidx.annotation.LayoutRes
+import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
+import com.tencent.wemeet.module.settings.R
+import com.tencent.wemeet.module.settings.binding.VocalEnhancementPermissionBinding
+import com.tencent.wemeet.sdk.base.BaseActivity
+import com.tencent.wemeet.sdk.privacy.PrivacyUrls
+import com.tencent.wemeet.sdk.uikit.util.TextSpanHelper
+import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
+import com.tencent.wemeet.sdk.view.OnlyPrivacyBrowserActivity
+
+/**
+ * 人声增强弹窗
+ */
+class VocalEnhancementPermissionActivity(@LayoutRes private val layoutResId: Int = R.layout.wm_settings_activity_vocal_enhancement_permission) : BaseActivity() {
+
+    override fun getLayoutId(): Int {
+        return layoutResId
+    }
+
+    companion object
+
+    private lateinit var binding: VocalEnhancementPermissionBinding
+
+    override fun enableViewBinding(): Boolean = true
+
+    override fun onPreCreate(savedInstanceState: Bundle?) {
+        // Added before super so the flag is set on the window before the base class builds the
+        // content.
+        window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
+        super.onPreCreate(savedInstanceState)
+    }
+
+    override fun initView() {
+        super.initView()
+        // Runs after initViewBinding, so the window is styled once the content view is in place.
+        setupDialogWindow()
+    }
+
+    override fun initViewBinding() {
+        super.initViewBinding()
+        binding = VocalEnhancementPermissionBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // Tapping the outer area dismisses the dialog; the throttle keeps repeated taps from
+        // stacking.
+        binding.layoutClick.setOnThrottleClickListener {
+            finish()
+        }
+    }
+
+    override fun onCreateSafely(savedInstanceState: Bundle?) {
+        super.onCreateSafely(savedInstanceState)
+        intent?.let { intent ->
+            LoggerHolder.log(6, LogTag.DEFAULT.name, "vocal enhance , data=${intent.data}", null,
+                    "unknown_file", "unknown_method", 0)
+            // Missing extras give null, which leaves these views with empty text.
+            binding.titleView.text = intent.getStringExtra("title")
+            binding.positiveButton.text = intent.getStringExtra("positive")
+            binding.negativeButton.text = intent.getStringExtra("negative")
+            val content = intent.getStringExtra("content")
+            val tint = intent.getStringExtra("tint_content")
+            // The policy link is only built when both texts are present; otherwise the content
+            // view keeps its layout text.
+            if (!content.isNullOrEmpty() && !tint.isNullOrEmpty()) {
+                // indexOf gives -1 when tint is not inside content, so the span bounds are then
+                // not inside the tint text.
+                val start = content.indexOf(tint)
+                val spannable = TextSpanHelper.buildClickSpan(this, content, start,
+                        start + tint.length, throttleInterval = 1000, onClick = {
+                    LoggerHolder.log(6, LogTag.DEFAULT.name, "vocal enhance Action_VocalEnhancementPermission_kPolicy",
+                            null, "unknown_file", "unknown_method", 0)
+                    binding.policyView.onPolicyClicked()
+                    OnlyPrivacyBrowserActivity.start(
+                            this,
+                            PrivacyUrls.instance.privacyPolicyUrl
+                    )
+                })
+                // Without a movement method the click span would not receive taps.
+                binding.contentView.movementMethod = LinkMovementMethod()
+                // Hides the default highlight drawn over the link while it is pressed.
+                binding.contentView.highlightColor = Color.TRANSPARENT
+                binding.contentView.setText(spannable)
+            }
+        }
+    }
+
+    private fun setupDialogWindow() {
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.statusBarColor = Color.TRANSPARENT
+        // With MATCH_PARENT size below, the dialog fills the screen and its layout places the
+        // visible panel.
+        window.setGravity(Gravity.BOTTOM)
+        val lp = window.attributes
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT
+        lp.height = WindowManager.LayoutParams.MATCH_PARENT
+        window.attributes = lp
+        // Touching outside the window content closes the activity as a dialog would.
+        setFinishOnTouchOutside(true)
+        window.setBackgroundDrawableResource(android.R.color.transparent)
+    }
+
+    override fun applyDefaultWindowStyle(): Boolean {
+        // Turned off so the base class does not override the translucent dialog window set up
+        // here.
+        return false
+    }
+
+    override fun isDialogStyle(): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,112 @@
+package com.tencent.wemeet.module.settings.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
+import com.tencent.wemeet.module.settings.binding.SettingAlertBinding
+import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
+import com.tencent.wemeet.sdk.appcommon.Variant
+import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
+import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
+import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
+import com.tencent.wemeet.sdk.appcommon.mvvm.getActivity
+import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
+import com.tencent.wemeet.sdk.util.SystemSettingsHelper
+import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
+import com.tencent.wemeet.sdk.view.RoundedCornersTransform
+import com.tencent.wemeet.sdk.view.dp
+
+@WemeetModule(name = "settings")
+class SettingAlertView constructor(context: Context, attrs: AttributeSet) :
+    ConstraintLayout(context, attrs), MVVMView<StatefulViewModel> {
+
+    //声明一个view bingding class,
+    val binding: SettingAlertBinding = SettingAlertBinding.inflate(LayoutInflater.from(context), this)
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+
+        // Both buttons forward to the ViewModel and do not dismiss the view themselves.
+        binding.sureButton.setOnClickListener {
+            val viewModel = getViewModel()
+            viewModel.handle(614627)
+        }
+
+        binding.cancelButton.setOnClickListener {
+            val viewModel = getViewModel()
+            viewModel.handle(1017161)
+        }
+    }
+
+    @VMProperty(870052)
+    fun onReceiveUiData(data: Variant.Map) {
+        // Each ViewModel push re-renders every field, so all four texts are overwritten even when
+        // unchanged.
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "on receive ui data:$data", null, "unknown_file", "unknown_method", 0)
+
+        //这里每次从ViewModel收取数据，进行渲染
+        val title = data.getString("SettingActivityAlertUiDataFields_kStringUiDataTitle")
+        val content = data.getString("SettingActivityAlertUiDataFields_kStringUiDataContent")
+        val sureButtonTitle = data.getString("SettingActivityAlertUiDataFields_kStringUiDataSureButtonTitle")
+        val cancelButtonTitle = data.getString("SettingActivityAlertUiDataFields_kStringUiDataCancelButtonTitle")
+
+        val topImagePath = data.getString("SettingActivityAlertUiDataFields_kStringUiDataTopImagePath")
+
+        binding.cancelButton.text = cancelButtonTitle
+        binding.sureButton.text = sureButtonTitle
+        binding.contentText.text = content
+        binding.titleText.text = title
+
+        // With no top image the view hides the image slot and left-aligns the text; with one, both
+        // texts are centred under the picture.
+        if (topImagePath.isNotEmpty()) {
+
+            // Only the top two corners are rounded by 20dp, because leftBottom and rightBottom are
+            // false, so the image meets the text below with a square edge.
+            val options = RequestOptions().transform(
+                CenterCrop(), RoundedCornersTransform(
+                    context, 20.dp.toFloat(),
+                    leftBottom = false,
+                    rightBottom = false
+                )
+            )
+
+            // The slot is made visible before loading, since an earlier render may have set it to
+            // GONE.
+            binding.topImage.visibility = View.VISIBLE
+            Glide.with(context)
+                .load(topImagePath)
+                .apply(options)
+                .into(binding.topImage)
+
+            binding.titleText.gravity = Gravity.CENTER
+            binding.contentText.gravity = Gravity.CENTER
+        } else {
+            binding.topImage.visibility = View.GONE
+            binding.titleText.gravity = Gravity.START
+            binding.contentText.gravity = Gravity.START
+        }
+    }
+
+    @VMProperty(465710)
+    fun openSetting(open: Boolean) {
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "open=$open", null, "unknown_file", "unknown_method", 0)
+        // A false value does nothing; only true opens the system settings page for this app from
+        // the hosting activity.
+        if (open) {
+            SystemSettingsHelper.INSTANCE.openAppSettings(getActivity())
+        }
+    }
+
+    /**
+     * This type id must match the ViewModel this view is bound to.
+     */
+    override fun getViewModelType() = 372268493
+}

@@ -1,0 +1,8 @@
+package com.tencent.wemeet.module.video.view
+
+import com.tencent.wemeet.sdk.appcommon.Variant
+
+/**
+ * Data class, so equality compares both the type and the map.
+ */
+internal data class CustomItemData(val itemType: CustomVideoViewType, val data: Variant.Map)

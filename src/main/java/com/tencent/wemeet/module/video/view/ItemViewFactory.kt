@@ -1,0 +1,13 @@
+package com.tencent.wemeet.module.video.view
+
+import com.tencent.wemeet.sdk.base.widget.list.ViewHolderBinder
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Builds the presenter and binder for one video item holder, so both halves share one choice of
+ * variant.
+ */
+interface ItemViewFactory {
+    fun createPresenter(holder: VideoItemHolder, scope: CoroutineScope): VideoItemPresenter
+    fun createBinder(holder: VideoItemHolder): ViewHolderBinder
+}

@@ -1,0 +1,13 @@
+package com.tencent.wemeet.module.video.view
+
+import com.tencent.wemeet.sdk.provider.ValueProvider
+
+/**
+ * Hands back the same value it was built with on every call; null is allowed.
+ */
+class ObjectProvider(private val value: Any?): ValueProvider {
+    override fun provide(): Any? {
+        return value
+    }
+
+}

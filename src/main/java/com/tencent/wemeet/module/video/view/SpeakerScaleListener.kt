@@ -1,0 +1,79 @@
+package com.tencent.wemeet.module.video.view
+
+import android.view.ScaleGestureDetector
+
+internal class SpeakerScaleListener internal constructor(private val speakerView: InMeetingVideosSpeakerView) :
+    ScaleGestureDetector.SimpleOnScaleGestureListener() {
+    override fun onScaleBegin(detector: ScaleGestureDetector?): Boolean {
+
+        if (!speakerView.isDataComing) {
+            return super.onScaleBegin(detector)
+        }
+
+        if (!speakerView.isLoadFail) {
+            speakerView.parent.requestDisallowInterceptTouchEvent(true)
+        }
+        speakerView.setDoubleZooming(true)
+        speakerView.setCooperationScaleState(speakerView.scaleCooperationState)
+        // scaleFactor is compared with currScale in onScale, so it starts each gesture from 1.
+        speakerView.currScale = 1f;
+        return super.onScaleBegin(detector)
+    }
+
+    override fun onScaleEnd(detector: ScaleGestureDetector?) {
+        if (!speakerView.isDataComing || detector == null) {
+            super.onScaleEnd(detector)
+            return
+        }
+        speakerView.correctPosition(detector.focusX, detector.focusY)
+        speakerView.setDoubleZooming(false)
+        speakerView.setCooperationScaleState(speakerView.scaleCooperationState)
+        speakerView.multiPointMap.clear()
+        speakerView.targetPointMap.clear()
+        super.onScaleEnd(detector)
+    }
+
+    override fun onScale(detector: ScaleGestureDetector?): Boolean {
+
+        if (!speakerView.isDataComing || detector == null) {
+            return super.onScale(detector)
+        }
+
+        // Works with the step since the last callback rather than the total factor; for example
+        // factors 1.1 then 1.0 give steps +0.1 then -0.1.
+        val realOffset = detector.scaleFactor - speakerView.currScale
+        // Shrinking steps are applied at double rate
+        val scale: Float = 1 + if (realOffset > 0) {
+            realOffset
+        } else {
+            // A -0.1 step becomes scale 0.8, while a +0.1 step gives 1.1.
+            realOffset * 2
+        }
+        speakerView.currScale = detector.scaleFactor
+        // Steps that would push the width past maxAlphaWidth or below minAlphaWidth are dropped;
+        // currScale has already moved on, so the next step is not affected.
+        if ((speakerView.imageWidth * scale).toInt() > speakerView.maxAlphaWidth) {
+            return super.onScale(detector)
+        }
+        if ((speakerView.imageWidth * scale).toInt() < speakerView.minAlphaWidth) {
+            return super.onScale(detector)
+        }
+        // When the tracked points have not moved since the last step, zoom around the first
+        // unchanged point instead of the gesture focus.
+        if (!speakerView.targetPointMap.isNullOrEmpty() &&
+            !speakerView.multiPointMap.isNullOrEmpty() &&
+            speakerView.targetPointMap.size == speakerView.multiPointMap.size) {
+            speakerView.multiPointMap.forEach {
+                if (it.value.x == speakerView.targetPointMap[it.key]?.x &&
+                    it.value.y == speakerView.targetPointMap[it.key]?.y) {
+                    speakerView.scaleImageView(scale, it.value.x, it.value.y)
+                    speakerView.targetPointMap.putAll(speakerView.multiPointMap)
+                    return super.onScale(detector)
+                }
+            }
+        }
+        speakerView.scaleImageView(scale, detector.focusX, detector.focusY)
+        speakerView.targetPointMap.putAll(speakerView.multiPointMap)
+        return super.onScale(detector)
+    }
+}

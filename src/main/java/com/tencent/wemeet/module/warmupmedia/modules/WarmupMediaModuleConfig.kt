@@ -1,0 +1,22 @@
+package com.tencent.wemeet.module.warmupmedia.modules
+
+import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
+import com.tencent.wemeet.sdk.appcommon.modularization.RouterMapping
+import com.tencent.wemeet.sdk.appcommon.modularization.ViewMapping
+
+object WarmupMediaModuleConfig : ModuleRuntime.ModuleConfig{
+
+    override fun getRouterMapping(): RouterMapping {
+       // Supplies the router mapping that links this module's scheme URL to its activity.
+       return WarmupMediaRouterMapping
+    }
+
+    override fun getViewMapping(): ViewMapping {
+        return WarmupMediaViewMapping
+    }
+
+    override fun getModuleName(): String {
+        // Module identifier used by the runtime; it stays separate from the route path string.
+        return "warmup_media"
+    }
+}

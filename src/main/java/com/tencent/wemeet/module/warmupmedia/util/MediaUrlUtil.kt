@@ -1,0 +1,27 @@
+package com.tencent.wemeet.module.warmupmedia.util
+
+import android.webkit.MimeTypeMap
+
+/**
+ * This returns null when MimeTypeMap finds no extension or no type for it.
+ */
+fun getMimeType(url: String?): String? {
+    return MimeTypeMap.getFileExtensionFromUrl(url)?.let { extension ->
+        MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
+    }
+}
+
+/**
+ * This returns null rather than false for unknown types. Any image subtype matches the prefix.
+ */
+fun isImageUrl(url: String?): Boolean? {
+    val extension = MimeTypeMap.getFileExtensionFromUrl(url)
+    val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
+    return mimeType?.startsWith("image")
+}
+
+fun isVideoUrl(url: String?): Boolean? {
+    val extension = MimeTypeMap.getFileExtensionFromUrl(url)
+    val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
+    return mimeType?.startsWith("video")
+}

@@ -1,0 +1,37 @@
+package com.tencent.wemeet.module.warmupmedia.view
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import androidx.appcompat.widget.AppCompatImageView
+import com.bumptech.glide.request.target.ImageViewTarget
+import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
+import com.tencent.wemeet.sdk.view.visible
+
+/**
+ * Glide target that puts the loaded bitmap into the warm-up view and reports the outcome to its
+ * listener.
+ */
+class WarmUpImageTarget internal constructor(private val warmUpView: WarmUpImageView, view: AppCompatImageView) :
+    ImageViewTarget<Bitmap>(view) {
+    override fun setResource(resource: Bitmap?) {
+        // A null resource is ignored, and no listener is called.
+        resource?.let {
+            LoggerHolder.log(6, LogTag.DEFAULT.name, "resource:width=${it.width} height=${it.height}", null, "unknown_file", "unknown_method", 0)
+            // Wider-than-tall bitmaps disable clicks. Example: 1920x1080 disables them and
+            // 1080x1920 does not.
+            warmUpView.clickDisabled = it.width > it.height
+            if (warmUpView.isFullScreenEnabled) {
+                warmUpView.binding.ivFullScreen.visible()
+            }
+            warmUpView.dataReportingListener?.onFullscreenChanged(true)
+            warmUpView.binding.ivImage.setImageBitmap(it)
+        }
+    }
+
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        // The base class shows the error drawable before the failure is reported as false.
+        super.onLoadFailed(errorDrawable)
+        warmUpView.dataReportingListener?.onFullscreenChanged(false)
+    }
+}

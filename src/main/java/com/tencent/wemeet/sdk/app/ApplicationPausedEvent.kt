@@ -1,0 +1,8 @@
+package com.tencent.wemeet.sdk.app
+
+import android.app.Activity
+
+/**
+ * Carries the paused activity, and equality compares that activity.
+ */
+data class ApplicationPausedEvent(val activity: Activity)

@@ -1,0 +1,8 @@
+package com.tencent.wemeet.sdk.app
+
+import android.app.Activity
+
+/**
+ * The activity is private, so it only affects equality and toString.
+ */
+data class ApplicationResumedEvent(private val activity: Activity)

@@ -1,0 +1,16 @@
+package com.tencent.wemeet.sdk.appcommon.mvvm
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewParent
+
+interface ViewTreeLifecycleProvider {
+    /**
+     * 获取[view]的[ViewTreeLifecycleManager]
+     */
+    fun getViewTreeLifecycleManager(view: View, parent: ViewParent = view.parent): ViewTreeLifecycleManager<ViewGroup>
+
+    fun getRootViewTreeLifecycleManager(): ViewTreeLifecycleManager<ViewGroup>
+
+    fun getAllViewTreeLifecycleManagers(): Iterable<ViewTreeLifecycleManager<ViewGroup>>
+}

@@ -1,0 +1,8 @@
+package com.tencent.wemeet.sdk.appcommon.mvvm.component
+
+import androidx.lifecycle.Lifecycle
+
+/**
+ * Holds only the parent lifecycle; nothing else is carried by this type.
+ */
+internal class AllowReAttachRootView(val parentLifecycle: Lifecycle)

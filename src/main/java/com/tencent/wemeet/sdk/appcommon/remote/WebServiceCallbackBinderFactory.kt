@@ -1,0 +1,18 @@
+package com.tencent.wemeet.sdk.appcommon.remote
+
+import android.os.Bundle
+import android.os.IBinder
+import com.tencent.wemeet.ipc.IBinderFactory
+import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
+
+internal class WebServiceCallbackBinderFactory : IBinderFactory {
+    /**
+     * Every request gets the same singleton callback, so params are ignored and all remotes share
+     * one handler.
+     */
+    override fun createBinder(params: Bundle?, callback: (IBinder) -> Unit) {
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
+        callback(WebServiceCallback)
+    }
+}

@@ -1,0 +1,144 @@
+package com.tencent.wemeet.sdk.avatarpreview
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import com.tencent.wemeet.sdk.R
+import com.tencent.wemeet.sdk.avatarpreview.imagepicker.ImagePicker
+import com.tencent.wemeet.sdk.base.BaseActivity
+import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
+
+class AvatarPreviewActivity(private val layoutId: Int = R.layout.wm_activity_avatar_preview) : BaseActivity() {
+
+    // 1: 从相册选择，其他: 拍照
+    private var requestMethod = 1
+
+    private var previewView: AvatarPreviewView? = null
+
+    override fun getLayoutResId(): Int {
+        return layoutId
+    }
+
+    override fun enableImmersiveMode(): Boolean {
+        return true
+    }
+
+    override fun enableLightStatusBar(): Boolean {
+        return true
+    }
+
+    override fun enableFloatingWindow(): Boolean {
+        return false
+    }
+
+    override fun initView(bundle: Bundle?) {
+        super.initView(bundle)
+        bundle?.run {
+            // Restores the last chosen source after process death; defaults to gallery (1) when
+            // nothing was saved.
+            requestMethod = getInt(LAST_REQUEST_METHOD, 1)
+        }
+
+        previewView = findViewById<AvatarPreviewView>(R.id.previewView)?.apply {
+            setPreviewRequestCallback(AvatarSourceListener())
+        }
+
+        // All three intents use request code 1000, so onActivityResult cannot tell pick, photo and
+        // crop results apart by code.
+        ImagePicker.setListener(object : ImagePicker.ImagePickerListener() {
+            override fun onPickImageIntent(intent: Intent) {
+                startActivityForResult(intent, 1000)
+            }
+
+            override fun onTakePhotoIntent(intent: Intent) {
+                startActivityForResult(intent, 1000)
+            }
+
+            override fun onCropIntent(intent: Intent) {
+                startActivityForResult(intent, 1000)
+            }
+        })
+    }
+
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(LAST_REQUEST_METHOD, requestMethod)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // ImagePicker sees every result first; only code 1000 is handled further here.
+        ImagePicker.handleActivityResult(this, requestCode, resultCode, data)
+        when (requestCode) {
+            1000 -> {
+                when (resultCode) {
+                    Activity.RESULT_OK -> {
+                        if (data != null) {
+                            val filePath = data.getStringExtra(OUTPUT_IMAGE_PATH)
+                            // A missing output path is ignored without logging; only a null Intent
+                            // is logged.
+                            if (filePath != null) {
+                                // Posting defers delivery until the view has been attached and
+                                // laid out after returning from the other activity.
+                                previewView?.post {
+                                    previewView?.sendPickedImage(filePath)
+                                }
+                            }
+                        } else {
+                            LoggerHolder.log(1, LogTag.DEFAULT.name, "error data result", null, "unknown_file", "unknown_method", 0)
+                        }
+                    }
+                    // 取消后按上次的方式重新选择图片
+                    Activity.RESULT_CANCELED -> {
+                        if (requestMethod == 1) {
+                            ImagePicker.pickImage(this)
+                        } else {
+                            ImagePicker.takePhoto(this)
+                        }
+                    }
+                    // Result codes 100 and 101 are custom codes meaning save and load failures.
+                    100 -> {
+                        espToast(R.string.wm_save_image_failed_retry)
+                    }
+                    101 -> {
+                        espToast(R.string.wm_load_image_failed_retry)
+                    }
+                }
+            }
+            else -> {}
+        }
+    }
+
+    override fun onDestroy() {
+        // Callbacks and the global ImagePicker listener are released before super.onDestroy so the
+        // static listener does not keep this activity alive.
+        previewView?.clearPreviewRequestCallback()
+        ImagePicker.release()
+        super.onDestroy()
+    }
+
+    private inner class AvatarSourceListener : AvatarPreviewView.PreviewRequestCallback {
+        override fun showPreview() {
+            BottomActionSheet.Builder(this@AvatarPreviewActivity)
+                .addItem(R.string.wm_set_use_custom_avatar) {
+                    // requestMethod records the choice so a cancel or a recreation reopens the
+                    // same source.
+                    requestMethod = 1
+                    ImagePicker.pickImage(this@AvatarPreviewActivity)
+                }
+                .addItem(R.string.wm_set_take_photo_for_avatar) {
+                    requestMethod = 2
+                    ImagePicker.takePhoto(this@AvatarPreviewActivity)
+                }
+                .setCancelItem(R.string.wm_join_method_cancel) {}
+                .show()
+        }
+    }
+
+    private companion object {
+        const val OUTPUT_IMAGE_PATH = "output_image_path"
+        const val LAST_REQUEST_METHOD = "last_request_method"
+    }
+}

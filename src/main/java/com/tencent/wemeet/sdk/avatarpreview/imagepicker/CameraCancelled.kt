@@ -1,0 +1,10 @@
+package com.tencent.wemeet.sdk.avatarpreview.imagepicker
+
+/**
+ * Reports a cancel to the callback, if one is registered.
+ */
+internal object CameraCancelled : () -> Unit {
+    override fun invoke() {
+        ImagePicker.callback?.onCancelled()
+    }
+}

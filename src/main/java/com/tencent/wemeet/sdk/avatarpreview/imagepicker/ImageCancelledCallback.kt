@@ -1,0 +1,10 @@
+package com.tencent.wemeet.sdk.avatarpreview.imagepicker
+
+/**
+ * Posted when resizing yields no path. It does nothing without a callback.
+ */
+internal object ImageCancelledCallback : () -> Unit {
+    override fun invoke() {
+        ImagePicker.callback?.onCancelled()
+    }
+}

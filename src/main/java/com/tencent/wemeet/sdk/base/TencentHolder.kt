@@ -1,0 +1,30 @@
+package com.tencent.wemeet.sdk.base
+
+import com.tencent.tauth.Tencent
+import com.tencent.wemeet.ktextensions.isPrivacyAgreementGranted
+import com.tencent.wemeet.sdk.app.AppGlobals
+import com.tencent.wemeet.sdk.auth.AuthConstants
+import com.tencent.wemeet.sdk.util.DeviceUtil
+
+class TencentHolder {
+    companion object {
+
+        /**
+         * Created once, when the companion object is first touched.
+         */
+        private val tencent = Tencent.createInstance(
+            AuthConstants.AUTH_QQ_APP_ID,
+            AppGlobals.application.applicationContext,
+            "com.tencent.wemeet.app.fileprovider"
+        ).apply {
+            // The privacy-agreement state is passed only at creation; a later grant is not re-sent
+            // from here.
+            Tencent.setIsPermissionGranted(
+                AppGlobals.application.isPrivacyAgreementGranted(),
+                DeviceUtil.getDeviceModel()
+            )
+        }
+
+        fun getTencentInstance(): Tencent = tencent
+    }
+}

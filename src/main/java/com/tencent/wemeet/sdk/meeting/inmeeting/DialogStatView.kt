@@ -1,0 +1,16 @@
+package com.tencent.wemeet.sdk.meeting.inmeeting
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
+import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
+
+/**
+ * Holds no drawing or state of its own; it only binds view model type 131 into the layout.
+ */
+class DialogStatView @JvmOverloads constructor(
+        ctx: Context, attrs: AttributeSet? = null, style: Int = 0
+) : View(ctx, attrs, style), MVVMView<StatefulViewModel> {
+    override val viewModelType: Int = 131
+}

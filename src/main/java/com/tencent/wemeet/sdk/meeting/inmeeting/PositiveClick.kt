@@ -1,0 +1,14 @@
+package com.tencent.wemeet.sdk.meeting.inmeeting
+
+import android.content.DialogInterface
+
+import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
+
+class PositiveClick(private val meetingView: InMeetingView) :
+    ((p1: DialogInterface, p2: Int) -> Unit) {
+    override fun invoke(p1: DialogInterface, p2: Int) {
+        // Both the dialog and the button index are ignored, so any positive press sends this
+        // action.
+        meetingView.viewModel.handle(46)
+    }
+}

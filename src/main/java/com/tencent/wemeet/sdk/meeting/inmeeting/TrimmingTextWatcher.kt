@@ -1,0 +1,42 @@
+package com.tencent.wemeet.sdk.meeting.inmeeting
+
+import android.text.Editable
+import android.text.TextWatcher
+
+internal class TrimmingTextWatcher(private val view: ChooseCountyView) : TextWatcher {
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+    }
+
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+    }
+
+    override fun afterTextChanged(editable: Editable) {
+        //去除掉首尾的空格
+        val str = editable.toString()
+        var st = 0
+        var end = str.length - 1
+        var head = true
+        var tail = true
+        // Counts chars <= ' ' from the head, then from the tail; e.g. "  ab " gives st=2, end=3,
+        // searching "ab". All-blank input ends with st > end and searches "".
+        while (st <= end) {
+            val start = str[if (head) st else end] <= ' '
+            if (head) {
+                if (!start) {
+                    head = false
+                } else {
+                    st++
+                }
+            } else if (tail) {
+                if (!start) {
+                    tail = false
+                } else {
+                    end--
+                }
+            } else {
+                break
+            }
+        }
+        view.search(str.substring(st, end + 1))
+    }
+}

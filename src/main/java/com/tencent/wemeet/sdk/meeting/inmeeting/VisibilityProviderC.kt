@@ -1,0 +1,12 @@
+package com.tencent.wemeet.sdk.meeting.inmeeting
+
+import com.tencent.wemeet.sdk.provider.Supplier
+
+/**
+ * Supplier that always returns the value given at construction, possibly null.
+ */
+class VisibilityProviderC(private val value: Any?): Supplier {
+    override fun get(): Any? {
+        return value
+    }
+}

@@ -1,0 +1,24 @@
+package com.tencent.wemeet.sdk.meeting.inmeeting.view
+
+import android.view.Gravity
+import android.view.ViewTreeObserver
+import com.tencent.wemeet.sdk.util.DensityUtil
+import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
+
+class CompanyTipsLayoutListenerB(private val userInfoView: BaseUserInfoItemView, private val text: String, private val viewId: Long): ViewTreeObserver.OnGlobalLayoutListener {
+    /**
+     * Runs on every layout pass until the anchor exists. It unregisters only after showing the
+     * tip, so the tip appears once.
+     */
+    override fun onGlobalLayout() {
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "[show_company_tips]: onGlobalLayout change", null, "unknown_file", "unknown_method", 0)
+        val v = userInfoView.getOrgInfoTipsAnchor()
+        if (null == v) {
+            return
+        }
+        // Start-aligned, offset 10dp.
+        userInfoView.showTips(userInfoView.context, v, text, viewId, flag = Gravity.START, x = DensityUtil.dpToPx(10f))
+        userInfoView.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+    }
+}

@@ -1,0 +1,14 @@
+package com.tencent.wemeet.sdk.meeting.inmeeting.view
+
+import android.view.View
+
+interface MoreMenuView {
+    fun shouldIntercept(event: View): Boolean
+
+    /**
+     * Carries whether immersive mode is open; the flag is private.
+     */
+    class ImmersiveModeEvent(private val open: Boolean)
+
+    companion object
+}

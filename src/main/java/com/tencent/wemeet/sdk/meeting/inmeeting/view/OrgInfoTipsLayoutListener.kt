@@ -1,0 +1,22 @@
+package com.tencent.wemeet.sdk.meeting.inmeeting.view
+
+import android.view.ViewTreeObserver
+import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
+
+class OrgInfoTipsLayoutListener(private val userInfoView: BaseUserInfoItemView, private val text: String, private val viewId: Long) : ViewTreeObserver.OnGlobalLayoutListener {
+    /**
+     * Waits for the anchor. It shows the tip and calls onUserInfoBound exactly once, then
+     * unregisters.
+     */
+    override fun onGlobalLayout() {
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "[org_info_tips]: onGlobalLayout change", null, "unknown_file", "unknown_method", 0)
+        val v = userInfoView.getOrgInfoTipsAnchor()
+        if (null == v) {
+            return
+        }
+        userInfoView.showTips(userInfoView.context, v, text, viewId)
+        userInfoView.onUserInfoBound()
+        userInfoView.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+    }
+}

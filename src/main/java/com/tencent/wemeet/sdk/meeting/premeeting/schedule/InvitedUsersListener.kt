@@ -1,0 +1,23 @@
+package com.tencent.wemeet.sdk.meeting.premeeting.schedule
+
+import com.tencent.wemeet.sdk.appcommon.Variant
+import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
+import com.tencent.wemeet.sdk.meeting.premeeting.schedule.view.ScheduleInvitedListView
+
+class InvitedUsersListener(private val view: InvitedUserListView) :
+    ScheduleInvitedListView.UserItemListener {
+    /**
+     * Row click, selection and delete become view-model commands 2, 3 and 7 with the row position.
+     */
+    override fun onItemClicked(pos: Int) {
+        getViewModel(view).handle(2, Variant.ofInt(pos))
+    }
+
+    override fun onItemSelected(pos: Int) {
+        getViewModel(view).handle(3, Variant.ofInt(pos))
+    }
+
+    override fun onItemDelete(pos: Int) {
+        getViewModel(view).handle(7, Variant.ofInt(pos))
+    }
+}

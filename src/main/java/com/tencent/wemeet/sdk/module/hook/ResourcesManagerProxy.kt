@@ -1,0 +1,34 @@
+package com.tencent.wemeet.sdk.module.hook
+
+import android.app.ResourcesManager
+import android.content.res.AssetManager
+import android.content.res.ResourcesKey
+import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
+
+/**
+ * Overrides are resolved through super, so the proxy's own inherited state does the work and
+ * target is only stored.
+ */
+internal class ResourcesManagerProxy(val target: ResourcesManager) : ResourcesManager() {
+    companion object {
+        var observer: AssetManagerCreateObserver? = null
+    }
+
+    override fun createAssetManager(key: ResourcesKey): AssetManager {
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "key = $key ", null, "unknown_file", "unknown_method", 0)
+        // The AssetManager is created first, then passed to the observer.
+        val assets = super.createAssetManager(key)
+        // Without an observer the AssetManager is returned unchanged.
+        observer?.run {
+            onAssetManagerCreate(assets)
+        }
+        return assets
+    }
+
+    override fun appendLibAssetsForMainAssetPath(assetPath: String, libAssets: Array<out String>) {
+        super.appendLibAssetsForMainAssetPath(assetPath, libAssets)
+        // Printing the array shows its reference, not its elements.
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "assetPath = $assetPath , libAssets= $libAssets", null, "unknown_file", "unknown_method", 0)
+    }
+}

@@ -1,0 +1,103 @@
+package com.tencent.wemeet.sdk.os
+
+import android.app.ActivityManager
+import android.app.Application
+import android.content.Context
+import android.os.Build
+import android.os.Process
+import com.tencent.wemeet.sdk.util.CacheFactory
+import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
+
+/**
+ * Computed once per Application and cached, because the fallbacks use reflection or IPC.
+ */
+private val processNameCache = CacheFactory
+    .create<Application, String> { application ->
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            val result = Application.getProcessName()
+            LoggerHolder.log(
+                6, LogTag.DEFAULT.name,
+                "getCurrentProcessNameBy Application.getProcessName(): $result", null,
+                "unknown_file", "unknown_method", 0
+            )
+            result
+        } else {
+            val byActivityThread = application.getProcessNameViaActivityThread()
+            // Empty or failed reflection falls back to the running process list.
+            if (byActivityThread.isNullOrEmpty()) {
+                val byActivityManager = application.getProcessNameViaActivityManager()
+                LoggerHolder.log(
+                    6, LogTag.DEFAULT.name,
+                    "getCurrentProcessNameByActivityManager: $byActivityManager", null,
+                    "unknown_file", "unknown_method", 0
+                )
+                byActivityManager
+            } else {
+                LoggerHolder.log(
+                    6, LogTag.DEFAULT.name,
+                    "getCurrentProcessNameByActivityThread: $byActivityThread", null,
+                    "unknown_file", "unknown_method", 0
+                )
+                byActivityThread
+            }
+        }
+    }
+
+
+// Reads the process name from the hidden ActivityThread via reflection
+private fun Application.getProcessNameViaActivityThread(): String? {
+    // Any reflection failure yields null, which triggers the fallback.
+    return try {
+        val mLoadedApk = Application::class.java.getField("mLoadedApk")
+        mLoadedApk.isAccessible = true
+        val apk = mLoadedApk.get(this)
+        val mActivityThread = apk.javaClass.getDeclaredField("mActivityThread")
+        mActivityThread.isAccessible = true
+        val activityThread = mActivityThread.get(apk)
+        activityThread.javaClass.getDeclaredMethod("getProcessName")
+            .invoke(activityThread) as? String
+    } catch (e: Exception) {
+        e.printStackTrace()
+        null
+    }
+}
+
+
+private fun Application.getProcessNameViaActivityManager(): String {
+    val pid = Process.myPid()
+    val activityManager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+    // Returns "" when the list is null or no entry matches this pid.
+    return activityManager.runningAppProcesses?.firstOrNull { it.pid == pid }?.processName
+        ?: ""
+}
+
+/**
+ * 获取当前进程名
+ */
+fun Application.getCurrentProcessName(): String = processNameCache[this].orEmpty()
+
+/**
+ * 该进程是否为应用主进程
+ */
+fun Application.isMainProcess() = packageName == getCurrentProcessName()
+
+/**
+ * 该进程是否为微会进程
+ */
+fun Application.isWemeetProcess() = getCurrentProcessName().endsWith(":wemeet")
+
+/**
+ * 该进程是否为微会浏览器进程
+ */
+fun Application.isWemeetWebProcess() = getCurrentProcessName().endsWith(":wemeet.web")
+
+/**
+ * 该进程是否为微会的主进程
+ */
+fun Application.isWemeetMainProcess() = isWemeetProcess()
+
+/**
+ * 该进程是否为微会的进程
+ */
+fun Application.isWemeetAnyProcess() = isWemeetWebProcess() || isWemeetMainProcess()

@@ -1,0 +1,34 @@
+package com.tencent.wemeet.sdk.os
+
+import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
+
+@Suppress("unused")
+fun detectsRomInfoByGetProp(): ROMs.RomInfo {
+    // Reads properties through a subprocess; the result is only logged, not stored.
+    return ROMs.RomInfoDetector.detectByProperties(ROMs.GetProp::bySubProcess)
+        .also {
+            LoggerHolder.log(
+                6, LogTag.DEFAULT.name, "detectsRomInfoByGetProp: $it", null,
+                "unknown_file", "unknown_method", 0
+            )
+        }
+}
+
+/**
+ * Detects the rom info and stores the result.
+ */
+suspend fun detectedRomInfo(): ROMs.RomInfo {
+    LoggerHolder.log(
+        6, LogTag.DEFAULT.name, "start rom detection", null,
+        "unknown_file", "unknown_method", 0
+    )
+    val romInfo = ROMs.RomInfoDetector.detectsRomInfo()
+    LoggerHolder.log(
+        6, LogTag.DEFAULT.name, "rom info = $romInfo", null,
+        "unknown_file", "unknown_method", 0
+    )
+    // Saved after detection, so stored info always matches what is returned.
+    ROMs.RomInfoStore.saveRomInfo(romInfo)
+    return romInfo
+}

@@ -1,0 +1,10 @@
+package com.tencent.wemeet.sdk.os
+
+/**
+ * Exposes the system property lookup as a plain function type.
+ */
+internal object SystemPropertyReader : (String) -> String? {
+    override fun invoke(key: String): String? {
+        return ROMs.GetProp.bySystemProperties(key)
+    }
+}

@@ -1,0 +1,17 @@
+package com.tencent.wemeet.sdk.privacy
+
+import com.tencent.wemeet.sdk.appcommon.Service
+import com.tencent.wemeet.sdk.appcommon.Variant
+import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
+
+/**
+ * Receives switch updates; a missing "enable" entry is read by getBoolean as whatever it returns
+ * by default.
+ */
+class PermissionSwitchCallback : Service.OnEventCallback {
+    override fun onEvent(params: Variant.Map) {
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "$params", null, "unknown_file", "unknown_method", 0)
+        PrivacyDynamicResManager.setCachedEnable(params.getBoolean("enable"))
+    }
+}

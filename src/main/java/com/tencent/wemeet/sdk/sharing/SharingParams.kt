@@ -1,0 +1,22 @@
+package com.tencent.wemeet.sdk.sharing
+
+import android.graphics.Bitmap
+
+import com.tencent.wemeet.sdk.sharing.thumb.Thumb
+
+/**
+ * 分享参数
+ */
+data class SharingParams(
+    var title: String = "",
+    var summary: String = "",
+    val url: String,
+    var thumb: Thumb,
+    val packageName: String,
+    val appName: String,
+    val path: String = "",
+    var message: String,
+    val bitmap: Bitmap? = null,
+    val scene: Int = 0
+) {
+}

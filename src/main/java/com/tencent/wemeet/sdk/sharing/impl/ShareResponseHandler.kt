@@ -1,0 +1,41 @@
+package com.tencent.wemeet.sdk.sharing.impl
+
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.wemeet.sdk.base.PushMsgManager
+import com.tencent.wemeet.sdk.sharing.SharingException
+import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
+
+internal class ShareResponseHandler(private val callbacks: WechatWebpageSharing) : (BaseResp) -> Unit {
+    override fun invoke(resp: BaseResp) {
+        handleResponse(resp)
+    }
+
+    /**
+     * Runs once per response. The finally block always unregisters this handler from
+     * PushMsgManager, even when onStart throws, so later responses will not reach it.
+     */
+    fun handleResponse(resp: BaseResp) {
+        LoggerHolder.log(
+            6,
+            LogTag.DEFAULT.name,
+            "share callback: wechat code = ${resp.errCode}, msg = ${resp.errStr} ,type = ${resp.type}",
+            null,
+            "unknown_file",
+            "unknown_method",
+            0
+        )
+        try {
+            callbacks.onStart?.invoke()
+        } catch (e: Exception) {
+            LoggerHolder.log(
+                3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0
+            )
+            // onError fires only when onStart throws, and carries the wechat errCode and errStr
+            // from resp.
+            callbacks.onError?.invoke(SharingException(callbacks, resp.errCode, resp.errStr))
+        } finally {
+            PushMsgManager.removeCallback(this)
+        }
+    }
+}

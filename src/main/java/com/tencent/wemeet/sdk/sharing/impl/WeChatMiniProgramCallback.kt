@@ -1,0 +1,33 @@
+package com.tencent.wemeet.sdk.sharing.impl
+
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.wemeet.sdk.base.WeChatHolder
+import com.tencent.wemeet.sdk.sharing.SharingException
+import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
+
+    /**
+     * Receives the WeChat response for one mini program share.
+     */
+    class WeChatMiniProgramCallback(private val wechatShare: WeChatMiniProgramShare) :
+        (BaseResp) -> Unit {
+        override fun invoke(sendResp: BaseResp) {
+            onResponse(sendResp)
+        }
+
+        fun onResponse(sendResp: BaseResp) {
+            LoggerHolder.log(6, LogTag.DEFAULT.name, "share callback: wechat code = ${sendResp.errCode}, msg = ${sendResp.errStr} ,type = ${sendResp.getType()}", null, "unknown_file", "unknown_method", 0)
+            // onSuccess is called whatever errCode is. onFailure runs only if onSuccess throws,
+            // and it carries the WeChat code and message.
+            try {
+                wechatShare.onSuccess?.invoke()
+            } catch (e: Exception) {
+                LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+                wechatShare.onFailure
+                    ?.invoke(SharingException(wechatShare, sendResp.errCode, sendResp.errStr))
+            } finally {
+                // Always unregisters, even after an exception, so the callback handles one reply.
+                WeChatHolder.removeRespCallback(this)
+            }
+        }
+    }

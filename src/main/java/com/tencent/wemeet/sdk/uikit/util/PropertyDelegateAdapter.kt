@@ -1,0 +1,16 @@
+package com.tencent.wemeet.sdk.uikit.util
+
+import kotlin.reflect.KProperty
+
+/**
+ * Ignores the owner and the property; every access goes to the wrapped binding.
+ */
+internal class PropertyDelegateAdapter<V>(private val binding: PropertyBinding<V>) : PropertyDelegate<Any, V> {
+    override fun getValue(any: Any, property: KProperty<*>): V {
+        return binding.getValue()
+    }
+
+    override fun setValue(any: Any, property: KProperty<*>, value: V) {
+        binding.setValue(value)
+    }
+}

@@ -1,0 +1,8 @@
+package com.tencent.wemeet.sdk.util
+
+/**
+ * Shorthand for constructing a ViewHolderCache with the given initializer.
+ */
+fun <T, V> create(initializer: ((T) -> V)): ViewHolderCache<T, V> {
+    return ViewHolderCache(initializer)
+}

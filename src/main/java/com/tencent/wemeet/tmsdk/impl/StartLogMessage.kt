@@ -1,0 +1,14 @@
+package com.tencent.wemeet.tmsdk.impl
+
+/**
+ * Stateless, so a single shared object serves every call.
+ */
+internal object StartLogMessage : () -> String {
+    override fun invoke(): String {
+        return getLogMessage()
+    }
+
+    fun getLogMessage(): String {
+        return "handleStart"
+    }
+}

@@ -1,0 +1,15 @@
+package com.tencent.wemeet.tmsdk.ipc
+
+/**
+ * Lazy log message for posting a task, using the task's toString.
+ */
+internal class CallInBackgroundLog(
+    private val task: IpcStateHolder.Task,
+) : () -> String {
+
+    private fun postTaskMessage(): String {
+        return "post task: $task"
+    }
+
+    override fun invoke() = postTaskMessage()
+}

@@ -1,0 +1,83 @@
+package com.tencent.wemeet.tmsdk.ipc
+
+import android.os.Bundle
+import com.tencent.wemeet.tmsdk.util.put
+import com.tencent.wemeet.tmsdk.util.logger.LogUtils
+
+/**
+ * 基类，封装 Android 的 IPC 调用接口，参数通过 Bundle 传递。
+ */
+internal abstract class ServiceProxy(private val serviceType: Const.ServiceType) {
+
+    /**
+     * One-way call; nothing is returned to the caller.
+     */
+    private fun dispatchBundle(cmd: Const.Action,  bundle: Bundle?) {
+        IpcStateHolder.INSTANCE.callRemote(serviceType, cmd, bundle)
+    }
+
+    fun <T1> sendOne(cmd: Const.Action,  o: T1) {
+        val bundle = Bundle()
+        // argCount must match the params written, because ServiceImpl.dispatch picks the function
+        // arity from it.
+        bundle.putInt("argCount", 1)
+        bundle.put("param1", o)
+        dispatchBundle(cmd, bundle)
+    }
+
+    fun <T1, T2> sendTwo(cmd: Const.Action, o: T1, o1: T2) {
+        val bundle = Bundle()
+        bundle.putInt("argCount", 2)
+        bundle.put("param1", o)
+        bundle.put("param2", o1)
+        dispatchBundle(cmd, bundle)
+    }
+
+    fun <T1, T2, T3, T4> sendFour(cmd: Const.Action, o: T1, o1: T2, o2: T3, o3: T4) {
+        val bundle = Bundle()
+        bundle.putInt("argCount", 4)
+        bundle.put("param1", o)
+        bundle.put("param2", o1)
+        bundle.put("param3", o2)
+        bundle.put("param4", o3)
+        dispatchBundle(cmd, bundle)
+    }
+
+    fun sendNoArgs(cmd: Const.Action) {
+        // A null bundle is what ServiceImpl.dispatch treats as a no-argument call.
+        dispatchBundle(cmd, null)
+    }
+
+    // 同步调用接口
+
+    private fun <R> callRemoteSyncInner(action: Const.Action, bundle: Bundle?): R {
+        // Only SyncCallException is logged, as JSON, before being rethrown; other exceptions pass
+        // through unlogged.
+        return try {
+            IpcStateHolder.INSTANCE.callRemoteSync(serviceType, action, bundle)
+        } catch (e: SyncCallException) {
+            LogUtils.error(e) { e.toJson() }
+            throw e
+        }
+    }
+
+    fun <T1, R> callSync(cmd: Const.Action, o: T1): R {
+        val bundle = Bundle()
+        bundle.putInt("argCount", 1)
+        bundle.put("param1", o)
+        return callRemoteSyncInner(cmd, bundle)
+    }
+
+    fun <T1, T2> callSyncTwo(cmd: Const.Action, o: T1, o1: T2): Any? {
+        val bundle = Bundle()
+        bundle.putInt("argCount", 2)
+        bundle.put("param1", o)
+        bundle.put("param2", o1)
+        return callRemoteSyncInner(cmd, bundle)
+    }
+
+    fun <R> callSyncNoArgs(cmd: Const.Action): R {
+        return callRemoteSyncInner(cmd, null)
+    }
+
+}

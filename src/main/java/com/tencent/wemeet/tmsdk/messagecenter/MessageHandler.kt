@@ -1,0 +1,51 @@
+package com.tencent.wemeet.tmsdk.messagecenter
+
+import android.os.Bundle
+import com.tencent.wemeet.tmsdk.callback.MethodCallback
+import com.tencent.wemeet.tmsdk.ipc.Const
+import com.tencent.wemeet.tmsdk.util.logger.LogUtils
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Base for per-service handlers; holds at most one pending MethodCallback per action.
+ */
+abstract class MessageHandler {
+
+    private val callbacks: ConcurrentHashMap<Const.Callback, MethodCallback> = ConcurrentHashMap()
+
+    abstract fun handleMessage(action: Const.Callback, code: Int, message: String?, data: Bundle?)
+
+    fun enqueueMethodCallback(
+        action: Const.Callback,
+        call: MethodCallback
+    ) {
+        try {
+            // A second call for the same action while one is pending is rejected immediately with
+            // -3002 and the first keeps its slot.
+            if (callbacks.containsKey(action)) {
+                call.onMethodCallback(
+                    -3002,
+                    "duplicate call error",
+                    Bundle()
+                )
+                LogUtils.warn { duplicateCallbackLog(action) }
+                return
+            }
+            // Check and insert are separate steps, so two concurrent callers could both pass the
+            // check; the later one replaces the earlier.
+            callbacks[action] = call
+        } catch (e: IllegalStateException) {
+            LogUtils.logError(e)
+        }
+    }
+
+    fun getCallback(action: Const.Callback): MethodCallback? {
+        return try {
+            // Removal makes the callback one-shot; null means none was pending.
+            callbacks.remove(action)
+        } catch (e: IllegalStateException) {
+            LogUtils.logError(e)
+            null
+        }
+    }
+}

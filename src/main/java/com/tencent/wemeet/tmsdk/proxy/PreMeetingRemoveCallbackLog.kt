@@ -1,0 +1,14 @@
+package com.tencent.wemeet.tmsdk.proxy
+
+/**
+ * Fixed message supplier for lazy logging; a single shared instance with nothing captured.
+ */
+internal object PreMeetingRemoveCallbackLog : () -> String {
+    private fun getRemoveCallbackLog(): String {
+        return "remove PreMeetingCallback"
+    }
+
+    override fun invoke(): String {
+        return getRemoveCallbackLog()
+    }
+}

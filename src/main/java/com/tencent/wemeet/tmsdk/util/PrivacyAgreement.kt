@@ -1,0 +1,35 @@
+package com.tencent.wemeet.tmsdk.util
+
+import com.tencent.wemeet.tmsdk.ConfigStore
+
+/**
+ * 管理隐私协议的相关信息
+ */
+object PrivacyAgreement {
+
+    /**
+     * 隐私协议是否已同意
+     */
+    var privacyAgreed: Boolean = false
+
+    /**
+     * 记录是否已经有通过tmSDK弹窗同意隐私协议
+     */
+    private var privacyAgreementSdk = false
+
+    /**
+     * Sets the in-memory flag and persists it, so the mark survives a process restart.
+     */
+    fun markPrivacyAgreementSdk() {
+        privacyAgreementSdk = true
+        ConfigStore.putBoolean("KEY_PRIVACY_AGREEMENT_SDK", true)
+    }
+
+    fun isPrivacyAgreementSdk(): Boolean {
+        // A true in-memory flag skips the store read; otherwise the persisted value is used,
+        // defaulting to false.
+        return if (privacyAgreementSdk) true
+        else ConfigStore.getBoolean("KEY_PRIVACY_AGREEMENT_SDK", false)
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.tencent.wemeet.uikit.binding
+
+import android.widget.EditText
+import kotlin.reflect.KProperty
+
+/**
+ * Stores nothing itself; reads and writes go straight to the EditText's hint.
+ */
+class HintDelegate(private val lazyTextView: () -> EditText) {
+    operator fun getValue(any: Any, property: KProperty<*>): CharSequence {
+        return lazyTextView.invoke().hint
+    }
+
+    operator fun setValue(any: Any, property: KProperty<*>, s: CharSequence) {
+        lazyTextView.invoke().setHint(s)
+    }
+}

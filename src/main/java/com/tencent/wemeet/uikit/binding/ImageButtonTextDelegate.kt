@@ -1,0 +1,27 @@
+package com.tencent.wemeet.uikit.binding
+
+import com.tencent.wemeet.uikit.widget.button.ToolbarButton
+import kotlin.reflect.KProperty
+
+/**
+ * Ignores the first set apart from storing the text; only later changes refresh the button.
+ */
+class ImageButtonTextDelegate(private val lazyImageButton: () -> ToolbarButton) {
+    private var text: String = ""
+    private var initialized = true
+
+    operator fun getValue(any: Any, property: KProperty<*>): String {
+        return text
+    }
+
+    operator fun setValue(any: Any, property: KProperty<*>, s: String) {
+        if (text != s) {
+            text = s
+
+            if (!initialized) {
+                lazyImageButton.invoke().refresh()
+            }
+        }
+        if (initialized) initialized = false
+    }
+}

@@ -1,0 +1,131 @@
+package com.tencent.wemeet.uikit.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.tencent.wemeet.uikit.R;
+import com.tencent.wemeet.uikit.widget.button.WMIconImageButton;
+import com.tencent.wemeet.uikit.widget.text.WMTextLink;
+
+import java.util.Objects;
+
+/**
+ * A view binding for a popup view.
+ */
+public final class PopupViewBinding implements ViewBinding {
+    @NonNull
+    private final View rootView;
+
+    @NonNull
+    public final WMTextLink knownLink;
+
+    @NonNull
+    public final FrameLayout bubbleLayout;
+
+    @NonNull
+    public final ImageView arrow;
+
+    @NonNull
+    public final WMIconImageButton closeButton;
+
+    @NonNull
+    public final WMIconImageButton iconButton;
+
+    @NonNull
+    public final TextView textView;
+
+    /**
+     * Parameter order differs from field order. closeButton and iconButton share a type, so
+     * swapping them at the call site still compiles and binds the wrong buttons.
+     */
+    private PopupViewBinding(@NonNull View rootView, @NonNull ImageView arrow, @NonNull WMIconImageButton closeButton, @NonNull WMIconImageButton iconButton, @NonNull FrameLayout bubbleLayout, @NonNull WMTextLink knownLink, @NonNull TextView textView) {
+        this.rootView = rootView;
+
+        this.knownLink = knownLink;
+        this.bubbleLayout = bubbleLayout;
+
+        this.arrow = arrow;
+        this.closeButton = closeButton;
+        this.iconButton = iconButton;
+        this.textView = textView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Inflates the layout straight into parent and binds parent itself, so getRoot() returns
+     * parent, not a new view. Each call on the same parent adds another set of children.
+     */
+    @NonNull
+    public static PopupViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        // Fails fast, naming "parent", before anything is inflated.
+        Objects.requireNonNull(parent, "parent");
+        inflater.inflate(R.layout.wm_uikit_popup_view, parent);
+        return bind(parent);
+    }
+
+    @NonNull
+    public static PopupViewBinding bind(@NonNull View rootView) {
+        // Each lookup records its ID so that a missing view can be reported by name.
+        int id;
+        // The first lookup that returns null breaks out here. id still holds that view's ID, so
+        // the message names the first missing view, and later views are never looked up.
+        missingId:
+
+        {
+            id = R.id.ivArrow;
+            // A view found under this ID but of another type throws ClassCastException rather than
+            // the missing-view error.
+            ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (arrow == null) {
+                break missingId;
+            }
+            id = R.id.ivClose;
+            WMIconImageButton closeButton = (WMIconImageButton) ViewBindings.findChildViewById(rootView, id);
+            if (closeButton == null) {
+                break missingId;
+            }
+            id = R.id.ivIcon;
+            WMIconImageButton iconButton = (WMIconImageButton) ViewBindings.findChildViewById(rootView, id);
+            if (iconButton == null) {
+                break missingId;
+            }
+
+            id = R.id.popupBubbleLayout;
+            FrameLayout bubbleLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            if (bubbleLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.tvKnown;
+            WMTextLink knownLink = (WMTextLink) ViewBindings.findChildViewById(rootView, id);
+            if (knownLink == null) {
+                break missingId;
+            }
+
+            id = R.id.tvText;
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            // Arguments follow the lookup order, which is also the constructor's parameter order.
+            return new PopupViewBinding(rootView, arrow, closeButton, iconButton, bubbleLayout, knownLink, textView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.tencent.wemeet.uikit.loader.popup
+
+import android.view.View
+import com.tencent.wemeet.uikit.theme.ThemeManager
+import com.tencent.wemeet.uikit.loader.DrawableTarget
+
+/**
+ * Falls back to target.refresh when the nine-patch for the popover background cannot be loaded.
+ */
+private suspend fun loadPopBgDrawable(view: View, target: DrawableTarget) {
+    val drawable = ThemeManager.getNinePatchLoader()
+        .loadNinePatchDrawable(view.context, PopoverLoader.getPopoverUiData().bgImage)
+    if (null == drawable) {
+        target.refresh()
+    } else {
+        target.applyDrawable(drawable)
+    }
+}

@@ -1,0 +1,145 @@
+package com.tencent.wemeet.uikit.widget.box
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.tencent.wemeet.uikit.R
+import com.tencent.wemeet.uikit.binding.HintDelegate
+import com.tencent.wemeet.uikit.binding.TextProperty
+import com.tencent.wemeet.uikit.binding.TextViewUtil
+import com.tencent.wemeet.uikit.binding.ViewStateDelegate
+import com.tencent.wemeet.uikit.binding2.TextBoxBinding
+import com.tencent.wemeet.uikit.loader.box.BoxUiDataLoader
+import com.tencent.wemeet.uikit.widget.ViewStateful
+import com.tencent.wemeet.uikit.widget.WMTitleLayout
+import com.tencent.wemeet.uikit.widget.WMViewState
+
+class WMTextBox @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
+) : WMTitleLayout(context, attrs, defStyleAttr, defStyleRes), ViewStateful {
+
+    override var viewState: WMViewState by ViewStateDelegate { this }
+    override var hintText: CharSequence by HintDelegate { binding.etText }
+    override var text: CharSequence by TextProperty { binding.etText as TextView }
+
+    private lateinit var binding: TextBoxBinding
+
+    private var clearable = false
+    private var hasIndicator = false
+
+    init {
+        // The hint and state delegates write through binding, so binding must already be inflated
+        // before this runs.
+        readAttributes(context, attrs)
+        binding.etText.addTextChangedListener(TextChangeWatcher(this))
+        binding.ivIndicator.setOnClickListener {
+            // Clearing takes precedence: when clearable, the error click listener is never called.
+            if (clearable) {
+                binding.etText.setText("")
+            } else {
+                errorImageClickListener?.onClick(it)
+            }
+        }
+        refreshTheme()
+    }
+
+    override fun inflateLayout() {
+        binding = TextBoxBinding.inflate(LayoutInflater.from(context), this)
+    }
+
+    override fun getTopTitleView(): TextView = binding.tvTitle
+
+    override fun getBottomTitleView(): TextView = binding.tvHintText
+
+    var errorImageClickListener: View.OnClickListener? = null
+
+    override val editText: EditText get() = binding.etText
+
+    private fun readAttributes(context: Context, attrs: AttributeSet?) {
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.WMTextBox)
+        // A missing hint attribute gives an empty hint.
+        hintText = typedArray.getString(R.styleable.WMTextBox_text_box_hint_text) ?: ""
+        // With no state attribute, the box starts in the normal state.
+        viewState = WMViewState.fromValue(
+            typedArray.getInt(
+                R.styleable.WMTextBox_text_box_state, WMViewState.STATE_NORMAL.ordinal
+            )
+        )
+        // The typed array is recycled only after every attribute has been read.
+        typedArray.recycle()
+    }
+
+    override fun onViewStateChanged(state: WMViewState) {
+        when (state) {
+            WMViewState.STATE_NORMAL -> {
+                isEnabled = true
+                updateIndicator()
+                binding.etText.setTextColor(BoxUiDataLoader.getTextBoxUiData().normalTextColor)
+            }
+
+            WMViewState.STATE_DISABLED -> {
+                isEnabled = false
+                updateIndicator()
+                binding.etText.setTextColor(BoxUiDataLoader.getTextBoxUiData().disableTextColor)
+            }
+
+            WMViewState.STATE_LOADING -> {
+                // A loading state is rejected outright, including one given through the
+                // text_box_state attribute.
+                throw IllegalArgumentException("TextBox does not support loading state")
+            }
+
+            else -> {}
+        }
+    }
+
+    private fun updateIndicator() {
+        // The indicator never shows while disabled. When both flags are set, the error image wins
+        // over the clear image.
+        if (viewState != WMViewState.STATE_DISABLED && (clearable || hasIndicator)) {
+            binding.ivIndicator.visibility = VISIBLE
+            if (hasIndicator) BoxUiDataLoader.loadErrorImage(context, this, binding.ivIndicator)
+            else BoxUiDataLoader.loadClearImage(context, this, binding.ivIndicator)
+        } else {
+            // INVISIBLE rather than GONE keeps the indicator's space, so the text field width
+            // stays the same.
+            binding.ivIndicator.visibility = INVISIBLE
+        }
+    }
+
+    override fun refreshTheme() {
+        super.refreshTheme()
+        val uiData = BoxUiDataLoader.getTextBoxUiData()
+        binding.inputLayout.setBackgroundColor(uiData.bgColor)
+        TextViewUtil.applyEditTextStyle(
+            binding.etText,
+            uiData.textSize,
+            uiData.normalTextColor,
+            uiData.textStyle,
+            uiData.textLineSpacingMulti,
+            uiData.hintTextColor
+        )
+        // applyEditTextStyle sets the normal text color, so the current state is re-applied
+        // afterwards; without this a disabled box would show normal-colored text after a theme
+        // refresh.
+        onViewStateChanged(viewState)
+    }
+
+    override fun refreshLayout() {
+        val uiData = BoxUiDataLoader.getTextBoxUiData()
+        TextViewUtil.applyTextStyle(
+            binding.tvTitle,
+            uiData.titleTextSize,
+            uiData.titleTextColor,
+            null,
+            uiData.titleTextStyle
+        )
+        TextViewUtil.applyTextStyle(
+            binding.tvHintText, uiData.messageTextSize, uiData.messageTextColor
+        )
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.tencent.wemeet.websdk
+
+import com.tencent.wemeet.sdk.appcommon.Variant
+
+/**
+ * client.bridge is read when invoked, not when this action is constructed.
+ */
+class OnProgressChangedAction(private val newProgress: Int, private val client: TmWebChromeClient) : () -> Unit {
+    override fun invoke() {
+        val kv = Variant.ofMap("new_progress" to newProgress)
+        client.bridge.onProgressChanged(kv.variant)
+    }
+}

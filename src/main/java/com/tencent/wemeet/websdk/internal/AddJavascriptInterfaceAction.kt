@@ -1,0 +1,11 @@
+package com.tencent.wemeet.websdk.internal
+
+/**
+ * Binds the session and interface name now so the registration can run later as a no-argument
+ * action.
+ */
+internal class AddJavascriptInterfaceAction(private val session: TmWebViewSession, private val interfaceName: String): () -> Unit{
+    override fun invoke() {
+        session.tmWebViewImpl.addJavascriptInterface(interfaceName)
+    }
+}

@@ -1,0 +1,18 @@
+package com.tencent.wemeet.websdk.internal
+
+import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
+
+/**
+ * [TmCookieManagerHost.init] 的实现
+ */
+internal class CookieManagerHostInitAction constructor(private val host: TmCookieManagerHost) :
+    () -> Unit {
+    override fun invoke() {
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "inited = ${host.inited}", null, "unknown_file", "unknown_method", 0)
+        // The flag is set before init runs, so init runs at most once per host, even if it throws.
+        if (host.inited) return
+        host.inited = true
+        host.localCookieManager.init()
+    }
+}

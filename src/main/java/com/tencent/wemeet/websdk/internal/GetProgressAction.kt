@@ -1,0 +1,17 @@
+package com.tencent.wemeet.websdk.internal
+
+import android.os.Bundle
+
+/**
+ * Replies with the bundle captured at construction; repeated invocations return that same
+ * instance.
+ */
+internal class GetProgressAction(
+    private val bundle: Bundle
+) : (WebKitCallback) -> Unit {
+    private fun getProgress(cb: WebKitCallback) {
+        cb.onResult(bundle)
+    }
+
+    override fun invoke(cb: WebKitCallback) = getProgress(cb)
+}

@@ -1,0 +1,16 @@
+package com.tencent.wemeet.websdk.internal
+
+import android.os.Bundle
+
+/**
+ * Replies with the bundle given at construction, ignoring any later state of the host.
+ */
+internal class GetUrlAction(
+    private val bundle: Bundle
+) : (WebKitCallback) -> Unit {
+    private fun getUrl(cb: WebKitCallback) {
+        cb.onResult(bundle)
+    }
+
+    override fun invoke(cb: WebKitCallback) = getUrl(cb)
+}

@@ -1,0 +1,13 @@
+package com.tencent.wemeet.websdk.internal
+
+import com.tencent.wemeet.sdk.appcommon.Variant
+
+/**
+ * Holds host and params now; the title is forwarded when invoked.
+ */
+internal class OnReceivedTitleTask(private val host: TmWebViewHost, private val params: Variant) :
+    () -> Unit {
+    override fun invoke() {
+        host.tmWebViewLocal.onReceivedTitle(params)
+    }
+}

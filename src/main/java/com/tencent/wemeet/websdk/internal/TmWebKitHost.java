@@ -1,0 +1,653 @@
+package com.tencent.wemeet.websdk.internal;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.tencent.wemeet.sdk.appcommon.Variant;
+
+/**
+ * Every call except queryValue travels one way, so the caller gets no result and no remote
+ * exception from the other side; only queryValue waits for a reply.
+ */
+public interface TmWebKitHost extends IInterface {
+    void postMessage(long j, Variant variant) throws RemoteException;
+
+    void invokeWithCallback(long j, Variant variant, WebKitCallback webKitCallback) throws RemoteException;
+
+    void requestWithCallback(long j, String str, WebKitCallback webKitCallback) throws RemoteException;
+
+    void registerCallback(WebKitCallback webKitCallback) throws RemoteException;
+
+    void flushPending() throws RemoteException;
+
+    void releaseResources() throws RemoteException;
+
+    void cancelRequest(long j) throws RemoteException;
+
+    void destroyInstance(long j) throws RemoteException;
+
+    void notifyEvent(long j, Variant variant) throws RemoteException;
+
+    void updateState(long j, Variant variant) throws RemoteException;
+
+    void setProperty(long j, Variant variant) throws RemoteException;
+
+    void removeItem(long j, Variant variant) throws RemoteException;
+
+    void applySettings(long j, Variant variant) throws RemoteException;
+
+    Variant queryValue(long j, Variant variant) throws RemoteException;
+
+    void resetState(long j, Variant variant) throws RemoteException;
+
+    void startSession(long j, Variant variant) throws RemoteException;
+
+    void stopSession(long j, Variant variant) throws RemoteException;
+
+    void syncData(long j, Variant variant) throws RemoteException;
+
+    /**
+     * Receiving side of the interface: it unpacks each numbered transaction and calls the matching
+     * method, which subclasses implement.
+     */
+    public static abstract class Stub extends Binder implements TmWebKitHost {
+        public Stub() {
+            // Registers this object under the descriptor so that asInterface, called in the same
+            // process, returns it directly and skips parceling.
+            attachInterface(this, "com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+        }
+
+        /**
+         * Returns null for a null binder, the local object when the binder lives in this process,
+         * and otherwise a Proxy2 that turns calls into transactions.
+         */
+        public static TmWebKitHost asInterface(IBinder iBinder) {
+            if (iBinder == null) {
+                return null;
+            }
+            IInterface queryLocalInterface = iBinder.queryLocalInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+            // The instanceof test keeps a local interface registered under the same descriptor but
+            // of another type from being cast; that case falls back to a proxy.
+            if (queryLocalInterface == null || !(queryLocalInterface instanceof TmWebKitHost)) {
+                return new Proxy2(iBinder);
+            }
+            return (TmWebKitHost) queryLocalInterface;
+        }
+
+        @Override
+        public boolean onTransact(int i6, Parcel parcel, Parcel parcel2, int i7) throws RemoteException {
+            // 1598968902 is the standard IBinder.INTERFACE_TRANSACTION code; a caller uses it to
+            // ask for the descriptor, which is written to the reply.
+            if (i6 != 1598968902) {
+                // Shared by the cases that read an optional Variant; it stays null when the sender
+                // wrote a 0 presence flag.
+                Variant variant = null;
+                // Codes 1 to 18 must match the numbers Proxy2 passes to transact; renumbering one
+                // side alone sends calls to the wrong method.
+                switch (i6) {
+                    case 1:
+                        // Rejects a parcel whose leading token is not this descriptor, so a
+                        // transaction meant for another interface is not decoded as this one.
+                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        // A null binder is passed to asInterface, so registerCallback may receive
+                        // null when the caller sent no callback.
+                        registerCallback(WebKitCallback.CallbackStub.asInterface(parcel.readStrongBinder()));
+                        return true;
+                    case 2:
+                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        cancelRequest(parcel.readLong());
+                        return true;
+                    case 3:
+                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        // The reads run in the order the proxy writes: the long, then the string,
+                        // then the callback binder.
+                        requestWithCallback(parcel.readLong(), parcel.readString(), WebKitCallback.CallbackStub.asInterface(parcel.readStrongBinder()));
+                        return true;
+                    case 4:
+                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        destroyInstance(parcel.readLong());
+                        return true;
+                    case 5:
+                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        // The int before the Variant is a presence flag; zero means the argument
+                        // was null and no Variant bytes follow.
+                        invokeWithCallback(parcel.readLong(), parcel.readInt() != 0 ? Variant.CREATOR.createFromParcel(parcel) : null, WebKitCallback.CallbackStub.asInterface(parcel.readStrongBinder()));
+                        return true;
+                    case 6:
+                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        long readLong = parcel.readLong();
+                        // The Variant is read only after the long because the proxy writes the id
+                        // first; swapping the reads would misparse the parcel.
+                        if (parcel.readInt() != 0) {
+                            variant = Variant.CREATOR.createFromParcel(parcel);
+                        }
+                        postMessage(readLong, variant);
+                        return true;
+                    case 7:
+                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        long readLong2 = parcel.readLong();
+                        if (parcel.readInt() != 0) {
+                            variant = Variant.CREATOR.createFromParcel(parcel);
+                        }
+                        notifyEvent(readLong2, variant);
+                        return true;
+                    case 8:
+                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        long readLong3 = parcel.readLong();
+                        if (parcel.readInt() != 0) {
+                            variant = Variant.CREATOR.createFromParcel(parcel);
+                        }
+                        updateState(readLong3, variant);
+                        return true;
+                    case 9:
+                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        long readLong4 = parcel.readLong();
+                        if (parcel.readInt() != 0) {
+                            variant = Variant.CREATOR.createFromParcel(parcel);
+                        }
+                        setProperty(readLong4, variant);
+                        return true;
+                    case 10:
+                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        long readLong5 = parcel.readLong();
+                        if (parcel.readInt() != 0) {
+                            variant = Variant.CREATOR.createFromParcel(parcel);
+                        }
+                        removeItem(readLong5, variant);
+                        return true;
+                    case 11:
+                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        long readLong6 = parcel.readLong();
+                        if (parcel.readInt() != 0) {
+                            variant = Variant.CREATOR.createFromParcel(parcel);
+                        }
+                        applySettings(readLong6, variant);
+                        return true;
+                    case 12:
+                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        long readLong7 = parcel.readLong();
+                        if (parcel.readInt() != 0) {
+                            variant = Variant.CREATOR.createFromParcel(parcel);
+                        }
+                        // queryValue is the only handler that writes a reply, because it is the
+                        // only call the proxy sends synchronously.
+                        Variant queryValue = queryValue(readLong7, variant);
+                        // The no-exception marker must come first; the proxy calls readException
+                        // before reading the presence flag and value.
+                        parcel2.writeNoException();
+                        if (queryValue != null) {
+                            parcel2.writeInt(1);
+                            // The flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, which marks
+                            // the object as a return value.
+                            queryValue.writeToParcel(parcel2, 1);
+                        } else {
+                            parcel2.writeInt(0);
+                        }
+                        return true;
+                    case 13:
+                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        long readLong8 = parcel.readLong();
+                        if (parcel.readInt() != 0) {
+                            variant = Variant.CREATOR.createFromParcel(parcel);
+                        }
+                        resetState(readLong8, variant);
+                        return true;
+                    case 14:
+                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        long readLong9 = parcel.readLong();
+                        if (parcel.readInt() != 0) {
+                            variant = Variant.CREATOR.createFromParcel(parcel);
+                        }
+                        startSession(readLong9, variant);
+                        return true;
+                    case 15:
+                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        long readLong10 = parcel.readLong();
+                        if (parcel.readInt() != 0) {
+                            variant = Variant.CREATOR.createFromParcel(parcel);
+                        }
+                        stopSession(readLong10, variant);
+                        return true;
+                    case 16:
+                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        long readLong11 = parcel.readLong();
+                        if (parcel.readInt() != 0) {
+                            variant = Variant.CREATOR.createFromParcel(parcel);
+                        }
+                        syncData(readLong11, variant);
+                        return true;
+                    case 17:
+                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        flushPending();
+                        return true;
+                    case 18:
+                        parcel.enforceInterface("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                        releaseResources();
+                        return true;
+                    default:
+                        // Unknown codes go to Binder's default handling, which covers other system
+                        // transactions and otherwise returns false.
+                        return super.onTransact(i6, parcel, parcel2, i7);
+                }
+            }
+            parcel2.writeString("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+            return true;
+        }
+
+        /**
+         * Returns the fallback set in Proxy2.sDefaultImpl; it stays null unless something assigns
+         * that field.
+         */
+        public static TmWebKitHost getDefaultImpl() {
+            return Proxy2.sDefaultImpl;
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+
+        /**
+         * Client-side proxy that writes each call into a Parcel and sends it through the remote
+         * binder.
+         */
+        private static class Proxy2 implements TmWebKitHost {
+            /**
+             * Fallback used only when transact returns false, which happens when the remote side
+             * does not handle the code.
+             */
+            public static TmWebKitHost sDefaultImpl;
+            /**
+             * The binder that every call is sent through; it is also what asBinder returns.
+             */
+            private IBinder mRemote;
+
+            Proxy2(IBinder iBinder) {
+                this.mRemote = iBinder;
+            }
+
+            @Override
+            public IBinder asBinder() {
+                return this.mRemote;
+            }
+
+            @Override
+            public void registerCallback(WebKitCallback webKitCallback) throws RemoteException {
+                // The parcel comes from the shared pool and must go back through recycle in
+                // finally, even when transact throws.
+                Parcel obtain = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    // A null callback is sent as a null binder, and the receiving side decodes it
+                    // back to null.
+                    obtain.writeStrongBinder(webKitCallback != null ? webKitCallback.asBinder() : null);
+                    // The flag 1 is IBinder.FLAG_ONEWAY, so there is no reply parcel and the call
+                    // returns without waiting. The fallback runs only when the transaction is
+                    // refused and a default implementation is set.
+                    if (this.mRemote.transact(1, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                        return;
+                    }
+                    Stub.getDefaultImpl().registerCallback(webKitCallback);
+                } finally {
+                    obtain.recycle();
+                }
+            }
+
+            @Override
+            public void cancelRequest(long j) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    obtain.writeLong(j);
+                    if (this.mRemote.transact(2, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                        return;
+                    }
+                    Stub.getDefaultImpl().cancelRequest(j);
+                } finally {
+                    obtain.recycle();
+                }
+            }
+
+            @Override
+            public void requestWithCallback(long j, String str, WebKitCallback webKitCallback) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    obtain.writeLong(j);
+                    obtain.writeString(str);
+                    // The callback binder is written last to match the read order in onTransact
+                    // case 3.
+                    obtain.writeStrongBinder(webKitCallback != null ? webKitCallback.asBinder() : null);
+                    if (this.mRemote.transact(3, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                        return;
+                    }
+                    Stub.getDefaultImpl().requestWithCallback(j, str, webKitCallback);
+                } finally {
+                    obtain.recycle();
+                }
+            }
+
+            @Override
+            public void destroyInstance(long j) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    obtain.writeLong(j);
+                    if (this.mRemote.transact(4, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                        return;
+                    }
+                    Stub.getDefaultImpl().destroyInstance(j);
+                } finally {
+                    obtain.recycle();
+                }
+            }
+
+            @Override
+            public void invokeWithCallback(long j, Variant variant, WebKitCallback webKitCallback) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    obtain.writeLong(j);
+                    // A null Variant is sent as a 0 flag with no body instead of a null object,
+                    // because the receiver has to know whether to read one.
+                    if (variant != null) {
+                        obtain.writeInt(1);
+                        // The flag 0 means an argument, not a return value.
+                        variant.writeToParcel(obtain, 0);
+                    } else {
+                        obtain.writeInt(0);
+                    }
+                    // The callback goes after the optional Variant, so case 5 reads the long, the
+                    // flag and maybe the Variant before the binder.
+                    obtain.writeStrongBinder(webKitCallback != null ? webKitCallback.asBinder() : null);
+                    if (this.mRemote.transact(5, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                        return;
+                    }
+                    Stub.getDefaultImpl().invokeWithCallback(j, variant, webKitCallback);
+                } finally {
+                    obtain.recycle();
+                }
+            }
+
+            @Override
+            public void postMessage(long j, Variant variant) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    obtain.writeLong(j);
+                    if (variant != null) {
+                        obtain.writeInt(1);
+                        variant.writeToParcel(obtain, 0);
+                    } else {
+                        obtain.writeInt(0);
+                    }
+                    if (this.mRemote.transact(6, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                        return;
+                    }
+                    Stub.getDefaultImpl().postMessage(j, variant);
+                } finally {
+                    obtain.recycle();
+                }
+            }
+
+            @Override
+            public void notifyEvent(long j, Variant variant) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    obtain.writeLong(j);
+                    if (variant != null) {
+                        obtain.writeInt(1);
+                        variant.writeToParcel(obtain, 0);
+                    } else {
+                        obtain.writeInt(0);
+                    }
+                    if (this.mRemote.transact(7, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                        return;
+                    }
+                    Stub.getDefaultImpl().notifyEvent(j, variant);
+                } finally {
+                    obtain.recycle();
+                }
+            }
+
+            @Override
+            public void updateState(long j, Variant variant) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    obtain.writeLong(j);
+                    if (variant != null) {
+                        obtain.writeInt(1);
+                        variant.writeToParcel(obtain, 0);
+                    } else {
+                        obtain.writeInt(0);
+                    }
+                    if (this.mRemote.transact(8, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                        return;
+                    }
+                    Stub.getDefaultImpl().updateState(j, variant);
+                } finally {
+                    obtain.recycle();
+                }
+            }
+
+            @Override
+            public void setProperty(long j, Variant variant) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    obtain.writeLong(j);
+                    if (variant != null) {
+                        obtain.writeInt(1);
+                        variant.writeToParcel(obtain, 0);
+                    } else {
+                        obtain.writeInt(0);
+                    }
+                    if (this.mRemote.transact(9, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                        return;
+                    }
+                    Stub.getDefaultImpl().setProperty(j, variant);
+                } finally {
+                    obtain.recycle();
+                }
+            }
+
+            @Override
+            public void removeItem(long j, Variant variant) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    obtain.writeLong(j);
+                    if (variant != null) {
+                        obtain.writeInt(1);
+                        variant.writeToParcel(obtain, 0);
+                    } else {
+                        obtain.writeInt(0);
+                    }
+                    if (this.mRemote.transact(10, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                        return;
+                    }
+                    Stub.getDefaultImpl().removeItem(j, variant);
+                } finally {
+                    obtain.recycle();
+                }
+            }
+
+            @Override
+            public void applySettings(long j, Variant variant) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    obtain.writeLong(j);
+                    if (variant != null) {
+                        obtain.writeInt(1);
+                        variant.writeToParcel(obtain, 0);
+                    } else {
+                        obtain.writeInt(0);
+                    }
+                    if (this.mRemote.transact(11, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                        return;
+                    }
+                    Stub.getDefaultImpl().applySettings(j, variant);
+                } finally {
+                    obtain.recycle();
+                }
+            }
+
+            @Override
+            public Variant queryValue(long j, Variant variant) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                // A second parcel is needed only here because this is the one synchronous call
+                // with a reply.
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    obtain.writeLong(j);
+                    if (variant != null) {
+                        obtain.writeInt(1);
+                        variant.writeToParcel(obtain, 0);
+                    } else {
+                        obtain.writeInt(0);
+                    }
+                    // The flag 0 makes this a blocking two-way call. If the remote refuses the
+                    // code and a fallback exists, the answer comes from the fallback and the reply
+                    // parcel is never read.
+                    if (!this.mRemote.transact(12, obtain, obtain2, 0) && Stub.getDefaultImpl() != null) {
+                        return Stub.getDefaultImpl().queryValue(j, variant);
+                    }
+                    // Rethrows on this side any exception the remote handler wrote into the reply;
+                    // it must be read before the payload.
+                    obtain2.readException();
+                    // A nonzero flag means a Variant follows; zero means the remote returned null.
+                    if (obtain2.readInt() != 0) {
+                        return Variant.CREATOR.createFromParcel(obtain2);
+                    }
+                    return null;
+                } finally {
+                    // Both pooled parcels are recycled on every path, including the early return
+                    // through the fallback.
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+
+            @Override
+            public void resetState(long j, Variant variant) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    obtain.writeLong(j);
+                    if (variant != null) {
+                        obtain.writeInt(1);
+                        variant.writeToParcel(obtain, 0);
+                    } else {
+                        obtain.writeInt(0);
+                    }
+                    if (this.mRemote.transact(13, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                        return;
+                    }
+                    Stub.getDefaultImpl().resetState(j, variant);
+                } finally {
+                    obtain.recycle();
+                }
+            }
+
+            @Override
+            public void startSession(long j, Variant variant) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    obtain.writeLong(j);
+                    if (variant != null) {
+                        obtain.writeInt(1);
+                        variant.writeToParcel(obtain, 0);
+                    } else {
+                        obtain.writeInt(0);
+                    }
+                    if (this.mRemote.transact(14, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                        return;
+                    }
+                    Stub.getDefaultImpl().startSession(j, variant);
+                } finally {
+                    obtain.recycle();
+                }
+            }
+
+            @Override
+            public void stopSession(long j, Variant variant) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    obtain.writeLong(j);
+                    if (variant != null) {
+                        obtain.writeInt(1);
+                        variant.writeToParcel(obtain, 0);
+                    } else {
+                        obtain.writeInt(0);
+                    }
+                    if (this.mRemote.transact(15, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                        return;
+                    }
+                    Stub.getDefaultImpl().stopSession(j, variant);
+                } finally {
+                    obtain.recycle();
+                }
+            }
+
+            @Override
+            public void syncData(long j, Variant variant) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    obtain.writeLong(j);
+                    if (variant != null) {
+                        obtain.writeInt(1);
+                        variant.writeToParcel(obtain, 0);
+                    } else {
+                        obtain.writeInt(0);
+                    }
+                    if (this.mRemote.transact(16, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                        return;
+                    }
+                    Stub.getDefaultImpl().syncData(j, variant);
+                } finally {
+                    obtain.recycle();
+                }
+            }
+
+            @Override
+            public void flushPending() throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    // With no arguments, only the interface token is sent, and case 17 reads
+                    // nothing after checking it.
+                    if (this.mRemote.transact(17, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                        return;
+                    }
+                    Stub.getDefaultImpl().flushPending();
+                } finally {
+                    obtain.recycle();
+                }
+            }
+
+            @Override
+            public void releaseResources() throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken("com.tencent.wemeet.websdk.internal.ITmWebKitHost");
+                    if (this.mRemote.transact(18, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+                        return;
+                    }
+                    Stub.getDefaultImpl().releaseResources();
+                } finally {
+                    obtain.recycle();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.tencent.wemeet.websdk.internal
+
+internal class UnInitTask(private val host: TmWebViewHost) : () -> Unit {
+    override fun invoke() {
+        // Repeated calls, or calls before init, skip unInit because of this flag.
+        if (host.isInited) {
+            host.isInited = false
+            host.tmWebViewLocal.unInit()
+        }
+    }
+}

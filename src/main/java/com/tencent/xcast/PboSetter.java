@@ -1,0 +1,14 @@
+package com.tencent.xcast;
+
+import org.json.JSONObject;
+
+class PboSetter implements EGLUtil.FeatureSetter {
+
+    PboSetter(FeatureSetterMap featureSetterMap) {
+    }
+
+    @Override
+    public void set(EGLUtil.FeatureHolder holder, JSONObject parameters) {
+        holder.mUsePBO = false;
+    }
+}
