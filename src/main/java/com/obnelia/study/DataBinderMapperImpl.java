@@ -1,15 +1,897 @@
 package com.obnelia.study;
 
-import androidx.databinding.DataBinderMapper;
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
 
-/*
- * Layout id constants the data binder mapper uses to identify each layout.
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.obnelia.study.databinding.ActivityANewQuizCreatBindingImpl;
+import com.obnelia.study.databinding.ActivityAboutBindingImpl;
+import com.obnelia.study.databinding.ActivityAboutNewBindingImpl;
+import com.obnelia.study.databinding.ActivityAccountBindingBindingImpl;
+import com.obnelia.study.databinding.ActivityAddAnnouncementBindingImpl;
+import com.obnelia.study.databinding.ActivityAddCoursesBindingImpl;
+import com.obnelia.study.databinding.ActivityAddDigitalBindingImpl;
+import com.obnelia.study.databinding.ActivityAddDigitalTextBooksBindingImpl;
+import com.obnelia.study.databinding.ActivityAddHomeworkExamBindingImpl;
+import com.obnelia.study.databinding.ActivityAddMakeUpStudentsBindingImpl;
+import com.obnelia.study.databinding.ActivityAddNewClassroomBindingImpl;
+import com.obnelia.study.databinding.ActivityAddNewCourseTBindingImpl;
+import com.obnelia.study.databinding.ActivityAddNewGradesBindingImpl;
+import com.obnelia.study.databinding.ActivityAddNewRapidCourseClassroomBindingImpl;
+import com.obnelia.study.databinding.ActivityAddNewRapidCourseTBindingImpl;
+import com.obnelia.study.databinding.ActivityAddPeopleBindingImpl;
+import com.obnelia.study.databinding.ActivityAddPreClassRequirementReplyBindingImpl;
+import com.obnelia.study.databinding.ActivityAddQuestionsBindingImpl;
+import com.obnelia.study.databinding.ActivityAddStudentIntoSmallGroupTBindingImpl;
+import com.obnelia.study.databinding.ActivityAddTopicBindingImpl;
+import com.obnelia.study.databinding.ActivityAgentWebBindingImpl;
+import com.obnelia.study.databinding.ActivityAnnouncementDetails2BindingImpl;
+import com.obnelia.study.databinding.ActivityAnnouncementDetailsBindingImpl;
+import com.obnelia.study.databinding.ActivityApplyforEnterVecBindingImpl;
+import com.obnelia.study.databinding.ActivityApprovedGroupAttachmentJobHistoryViewBindingImpl;
+import com.obnelia.study.databinding.ActivityApprovedGroupAttachmentJobViewBindingImpl;
+import com.obnelia.study.databinding.ActivityApprovedPersonalAttachmentJobViewBindingImpl;
+import com.obnelia.study.databinding.ActivityArrangeAmakeUpExamBindingImpl;
+import com.obnelia.study.databinding.ActivityArrangeAmakeUpExamConfirmBindingImpl;
+import com.obnelia.study.databinding.ActivityAskQuestionCreatBindingImpl;
+import com.obnelia.study.databinding.ActivityAskQuestionSelectQuestionBindingImpl;
+import com.obnelia.study.databinding.ActivityAssigmentTimeSettingTBindingImpl;
+import com.obnelia.study.databinding.ActivityAttachmentJobPreviewBindingImpl;
+import com.obnelia.study.databinding.ActivityAttachmentJobReadOverBindingImpl;
+import com.obnelia.study.databinding.ActivityBlackboardBindingImpl;
+import com.obnelia.study.databinding.ActivityBookDetailBindingImpl;
+import com.obnelia.study.databinding.ActivityBrainStormCreatBindingImpl;
+import com.obnelia.study.databinding.ActivityBrainStormStudentAnswerBindingImpl;
+import com.obnelia.study.databinding.ActivityBrainStormTBindingImpl;
+import com.obnelia.study.databinding.ActivityClassDetailBindingImpl;
+import com.obnelia.study.databinding.ActivityClassInfoBindingImpl;
+import com.obnelia.study.databinding.ActivityClassManagementBindingImpl;
+import com.obnelia.study.databinding.ActivityClassRoomAllBatchFileTBindingImpl;
+import com.obnelia.study.databinding.ActivityClassRoomAllBindingImpl;
+import com.obnelia.study.databinding.ActivityClassRoomAllByClassBindingImpl;
+import com.obnelia.study.databinding.ActivityClassRoomAllStandardTBindingImpl;
+import com.obnelia.study.databinding.ActivityClassRoomAllTBindingImpl;
+import com.obnelia.study.databinding.ActivityClassRoomDetailBindingImpl;
+import com.obnelia.study.databinding.ActivityClassRoomListQuickBindingImpl;
+import com.obnelia.study.databinding.ActivityClassSettingsTBindingImpl;
+import com.obnelia.study.databinding.ActivityClassStudentsTBindingImpl;
+import com.obnelia.study.databinding.ActivityClassroomAnalysisQuickBindingImpl;
+import com.obnelia.study.databinding.ActivityClassroomDuplicationBindingImpl;
+import com.obnelia.study.databinding.ActivityClassroomEvalationTBindingImpl;
+import com.obnelia.study.databinding.ActivityClassroomEvaluationBindingImpl;
+import com.obnelia.study.databinding.ActivityClassroomEvaluationQuickBindingImpl;
+import com.obnelia.study.databinding.ActivityCollectionBindingImpl;
+import com.obnelia.study.databinding.ActivityCommonCoursesGroupingForClassroomSpocTBindingImpl;
+import com.obnelia.study.databinding.ActivityCompletePersonalInformationBindingImpl;
+import com.obnelia.study.databinding.ActivityConnectLargeScreenBindingImpl;
+import com.obnelia.study.databinding.ActivityCourseDesignBindingImpl;
+import com.obnelia.study.databinding.ActivityCourseDetailsBindingImpl;
+import com.obnelia.study.databinding.ActivityCourseIngBindingImpl;
+import com.obnelia.study.databinding.ActivityCourseLearningStatisticsTBindingImpl;
+import com.obnelia.study.databinding.ActivityCourseTBindingImpl;
+import com.obnelia.study.databinding.ActivityCoursewareDetailsBindingImpl;
+import com.obnelia.study.databinding.ActivityCoursewareDetailsSpocBindingImpl;
+import com.obnelia.study.databinding.ActivityCoursewareReplyLevel2BindingImpl;
+import com.obnelia.study.databinding.ActivityCreatCourseTBindingImpl;
+import com.obnelia.study.databinding.ActivityCreateMeetBindingImpl;
+import com.obnelia.study.databinding.ActivityCreateTaskActivityBindingImpl;
+import com.obnelia.study.databinding.ActivityCreatorCourseTBindingImpl;
+import com.obnelia.study.databinding.ActivityDefineImageAnnotationBindingImpl;
+import com.obnelia.study.databinding.ActivityDiscussionCreatBindingImpl;
+import com.obnelia.study.databinding.ActivityDiscussionDetailBindingImpl;
+import com.obnelia.study.databinding.ActivityDiscussionInClassReplyCactivityBindingImpl;
+import com.obnelia.study.databinding.ActivityDiscussionReplyCactivityBindingImpl;
+import com.obnelia.study.databinding.ActivityDiscussionStudentJoinSituationBindingImpl;
+import com.obnelia.study.databinding.ActivityDiscussionTBindingImpl;
+import com.obnelia.study.databinding.ActivityDocumentJobsBindingImpl;
+import com.obnelia.study.databinding.ActivityDownloadRecordBindingImpl;
+import com.obnelia.study.databinding.ActivityEditPreClassBindingImpl;
+import com.obnelia.study.databinding.ActivityEditorIntroduceActivitiesListBindingImpl;
+import com.obnelia.study.databinding.ActivityExaminationStudentListBindingImpl;
+import com.obnelia.study.databinding.ActivityExerciseReportBindingImpl;
+import com.obnelia.study.databinding.ActivityExerciseResultsBindingImpl;
+import com.obnelia.study.databinding.ActivityFragmentContainerBindingImpl;
+import com.obnelia.study.databinding.ActivityGeneralClassingCoursewareMainBindingImpl;
+import com.obnelia.study.databinding.ActivityGraphicWebviewBindingImpl;
+import com.obnelia.study.databinding.ActivityGroupAttachmentJobApproveBindingImpl;
+import com.obnelia.study.databinding.ActivityGroupAttachmentJobCommentBindingImpl;
+import com.obnelia.study.databinding.ActivityGroupPeerEvaluationBindingImpl;
+import com.obnelia.study.databinding.ActivityGroupPkCreatBindingImpl;
+import com.obnelia.study.databinding.ActivityGroupPkStudentBindingImpl;
+import com.obnelia.study.databinding.ActivityGroupPkStudentGroupingBindingImpl;
+import com.obnelia.study.databinding.ActivityGroupPkTBindingImpl;
+import com.obnelia.study.databinding.ActivityHomeworkAnswerBindingImpl;
+import com.obnelia.study.databinding.ActivityHomeworkAnswerH5BindingImpl;
+import com.obnelia.study.databinding.ActivityHomeworkOrExamArchivingAlreadyBindingImpl;
+import com.obnelia.study.databinding.ActivityHomeworkOrExamArchivingBindingImpl;
+import com.obnelia.study.databinding.ActivityHorizontalScreenVideoBindingImpl;
+import com.obnelia.study.databinding.ActivityHwDownloadRecordBindingImpl;
+import com.obnelia.study.databinding.ActivityImageAnnotationBlackboard2BindingImpl;
+import com.obnelia.study.databinding.ActivityImageAnnotationBlackboardBindingImpl;
+import com.obnelia.study.databinding.ActivityImportCoursewareBindingImpl;
+import com.obnelia.study.databinding.ActivityImportMemberErrorRecordTBindingImpl;
+import com.obnelia.study.databinding.ActivityImportMemberRecordTBindingImpl;
+import com.obnelia.study.databinding.ActivityImportMemberTBindingImpl;
+import com.obnelia.study.databinding.ActivityInClassDiscussionBindingImpl;
+import com.obnelia.study.databinding.ActivityInClassEvaluationBindingImpl;
+import com.obnelia.study.databinding.ActivityInClassEvaluationTBindingImpl;
+import com.obnelia.study.databinding.ActivityInClassQuickBindingImpl;
+import com.obnelia.study.databinding.ActivityInClassQuickStudentBindingImpl;
+import com.obnelia.study.databinding.ActivityInformationConfirmationBindingImpl;
+import com.obnelia.study.databinding.ActivityInprogressTestTBindingImpl;
+import com.obnelia.study.databinding.ActivityIntroduceActivitiesBindingImpl;
+import com.obnelia.study.databinding.ActivityIntroduceActivitiesListBindingImpl;
+import com.obnelia.study.databinding.ActivityJobToBeApprovedBindingImpl;
+import com.obnelia.study.databinding.ActivityJoinCourseBindingImpl;
+import com.obnelia.study.databinding.ActivityKnowledgePointExercisesBindingImpl;
+import com.obnelia.study.databinding.ActivityLearningProcessBindingImpl;
+import com.obnelia.study.databinding.ActivityLearningStatisticsTBindingImpl;
+import com.obnelia.study.databinding.ActivityLoginBindingImpl;
+import com.obnelia.study.databinding.ActivityLoginDevBindingImpl;
+import com.obnelia.study.databinding.ActivityMainBindingImpl;
+import com.obnelia.study.databinding.ActivityMakeUpStudentManagementBindingImpl;
+import com.obnelia.study.databinding.ActivityMeetRecordBindingImpl;
+import com.obnelia.study.databinding.ActivityMeetRecordDetailBindingImpl;
+import com.obnelia.study.databinding.ActivityMergeCheckInTBindingImpl;
+import com.obnelia.study.databinding.ActivityMessageBindingImpl;
+import com.obnelia.study.databinding.ActivityMoocTBindingImpl;
+import com.obnelia.study.databinding.ActivityMsgDetailsBindingImpl;
+import com.obnelia.study.databinding.ActivityMyDigitalBindingImpl;
+import com.obnelia.study.databinding.ActivityMyQuestionBankBindingImpl;
+import com.obnelia.study.databinding.ActivityMyResourcesBindingImpl;
+import com.obnelia.study.databinding.ActivityMyselfCreatCourseTBindingImpl;
+import com.obnelia.study.databinding.ActivityMyselfCreatSpocCourseTBindingImpl;
+import com.obnelia.study.databinding.ActivityNewCourseIngBindingImpl;
+import com.obnelia.study.databinding.ActivityPersonalAttachmentExamReadOverBindingImpl;
+import com.obnelia.study.databinding.ActivityPersonalAttachmentJobPreViewBindingImpl;
+import com.obnelia.study.databinding.ActivityPersonalManagementTBindingImpl;
+import com.obnelia.study.databinding.ActivityPracticeRecordBindingImpl;
+import com.obnelia.study.databinding.ActivityPracticeStatisticalAnalysisBindingImpl;
+import com.obnelia.study.databinding.ActivityPreClassCorrectionGuideBindingImpl;
+import com.obnelia.study.databinding.ActivityPreClassPreviewBindingImpl;
+import com.obnelia.study.databinding.ActivityPreClassRequirementBindingImpl;
+import com.obnelia.study.databinding.ActivityPreClassRequirementsForEditingBindingImpl;
+import com.obnelia.study.databinding.ActivityPreClassTargetBindingImpl;
+import com.obnelia.study.databinding.ActivityPrivacyAgreementBindingImpl;
+import com.obnelia.study.databinding.ActivityQuestionBankExerciseBindingImpl;
+import com.obnelia.study.databinding.ActivityQuestionBankTrainingBindingImpl;
+import com.obnelia.study.databinding.ActivityQuestionTBindingImpl;
+import com.obnelia.study.databinding.ActivityQuestionnairSurveyCreatBindingImpl;
+import com.obnelia.study.databinding.ActivityQuestionnaireSurveyBindingImpl;
+import com.obnelia.study.databinding.ActivityQuestionnaireSurveyResultDetailBindingImpl;
+import com.obnelia.study.databinding.ActivityQuestionnaireSurveyTBindingImpl;
+import com.obnelia.study.databinding.ActivityQuickCourseClassRoomDetailBindingImpl;
+import com.obnelia.study.databinding.ActivityQuickCourseClassRoomDetailStudentBindingImpl;
+import com.obnelia.study.databinding.ActivityQuizTimeSettingTBindingImpl;
+import com.obnelia.study.databinding.ActivityRandomPracticeBindingImpl;
+import com.obnelia.study.databinding.ActivityRapidCourseClassRoomTeachingAllTBindingImpl;
+import com.obnelia.study.databinding.ActivityRapidCourseIntroduceAnnouncementsBindingImpl;
+import com.obnelia.study.databinding.ActivityRapidCourseStudentReviewBindingImpl;
+import com.obnelia.study.databinding.ActivityRapidLessonBuildingBindingImpl;
+import com.obnelia.study.databinding.ActivityRapidLessonTeacherBuildingBindingImpl;
+import com.obnelia.study.databinding.ActivityRehearseIncorrectQuestionsBindingImpl;
+import com.obnelia.study.databinding.ActivityResitExaminationBindingImpl;
+import com.obnelia.study.databinding.ActivityResitExaminationStudentBindingImpl;
+import com.obnelia.study.databinding.ActivityResourcePoolTBindingImpl;
+import com.obnelia.study.databinding.ActivityResultsBindingImpl;
+import com.obnelia.study.databinding.ActivitySacnBindingImpl;
+import com.obnelia.study.databinding.ActivityScanImplBindingImpl;
+import com.obnelia.study.databinding.ActivityScoreTBindingImpl;
+import com.obnelia.study.databinding.ActivityScreenProjectionBindingImpl;
+import com.obnelia.study.databinding.ActivitySelectCategoryBindingImpl;
+import com.obnelia.study.databinding.ActivitySelectClassroomDuplicationContentBindingImpl;
+import com.obnelia.study.databinding.ActivitySelectDifficultBindingImpl;
+import com.obnelia.study.databinding.ActivitySelectKnowledgePointsBindingImpl;
+import com.obnelia.study.databinding.ActivitySelectQuestionAndSetScoreBindingImpl;
+import com.obnelia.study.databinding.ActivitySelectQuestionTypeBindingImpl;
+import com.obnelia.study.databinding.ActivitySelfSummaryBindingImpl;
+import com.obnelia.study.databinding.ActivitySendLetterBindingImpl;
+import com.obnelia.study.databinding.ActivitySetHostUserBindingImpl;
+import com.obnelia.study.databinding.ActivitySetQuizQuestionScoreBindingImpl;
+import com.obnelia.study.databinding.ActivitySetTimeTBindingImpl;
+import com.obnelia.study.databinding.ActivitySignInCreatBindingImpl;
+import com.obnelia.study.databinding.ActivitySignInIngBindingImpl;
+import com.obnelia.study.databinding.ActivitySignInListDetailBindingImpl;
+import com.obnelia.study.databinding.ActivitySignInWithGestureBindingImpl;
+import com.obnelia.study.databinding.ActivitySpocVotingBindingImpl;
+import com.obnelia.study.databinding.ActivitySpocVotingStatisticDetailBindingImpl;
+import com.obnelia.study.databinding.ActivitySsoResourcesBindingImpl;
+import com.obnelia.study.databinding.ActivityStudentCourseSpocTBindingImpl;
+import com.obnelia.study.databinding.ActivityStudentNotInsmallGroupBindingImpl;
+import com.obnelia.study.databinding.ActivityStudentNotInsmallGroupTBindingImpl;
+import com.obnelia.study.databinding.ActivityStudentPerformanceTBindingImpl;
+import com.obnelia.study.databinding.ActivityStudentPerformanceTestTBindingImpl;
+import com.obnelia.study.databinding.ActivityStudentReviewBindingImpl;
+import com.obnelia.study.databinding.ActivityStudentSmallGroupBindingImpl;
+import com.obnelia.study.databinding.ActivityStudentSmallGroupCommonCourseTBindingImpl;
+import com.obnelia.study.databinding.ActivityStudentSmallGroupTBindingImpl;
+import com.obnelia.study.databinding.ActivityStudentsAnswerTheAttachedAssignmentsBindingImpl;
+import com.obnelia.study.databinding.ActivityStudentsListTBindingImpl;
+import com.obnelia.study.databinding.ActivityStudentsSummarizeTBindingImpl;
+import com.obnelia.study.databinding.ActivitySzjch5BindingImpl;
+import com.obnelia.study.databinding.ActivityTabViewpageContainerBindingImpl;
+import com.obnelia.study.databinding.ActivityTeachingCalendarBindingImpl;
+import com.obnelia.study.databinding.ActivityTeachingTeacherBindingImpl;
+import com.obnelia.study.databinding.ActivityTest2BindingImpl;
+import com.obnelia.study.databinding.ActivityTestBindingImpl;
+import com.obnelia.study.databinding.ActivityTestDetaileTBindingImpl;
+import com.obnelia.study.databinding.ActivityTestEndDetailsTBindingImpl;
+import com.obnelia.study.databinding.ActivityTestStudentsStaausInfoBindingImpl;
+import com.obnelia.study.databinding.ActivityTodaySclassBindingImpl;
+import com.obnelia.study.databinding.ActivityTranscriptBindingImpl;
+import com.obnelia.study.databinding.ActivityTranscriptQzBindingImpl;
+import com.obnelia.study.databinding.ActivityUserSettingBindingImpl;
+import com.obnelia.study.databinding.ActivityUserSettingNewBindingImpl;
+import com.obnelia.study.databinding.ActivityVocationalEducationCloudBindingImpl;
+import com.obnelia.study.databinding.ActivityVotingCreatBindingImpl;
+import com.obnelia.study.databinding.ActivityVotingDetailBindingImpl;
+import com.obnelia.study.databinding.ActivityVotingSlelctAnswerVpTBindingImpl;
+import com.obnelia.study.databinding.ActivityVotingStudentDetailBindingImpl;
+import com.obnelia.study.databinding.ActivityVotingStudentJoinSituationBindingImpl;
+import com.obnelia.study.databinding.ActivityVotingTBindingImpl;
+import com.obnelia.study.databinding.ActivityZhjysMainBindingImpl;
+import com.obnelia.study.databinding.ActivityZhjysmessageBindingImpl;
+import com.obnelia.study.databinding.ActivityZhjysmessageDetailBindingImpl;
+import com.obnelia.study.databinding.ActivtiyHomeworkHistoryTBindingImpl;
+import com.obnelia.study.databinding.BottomClassRoomPopViewBindingImpl;
+import com.obnelia.study.databinding.BottomClassRoomPopZhjysViewBindingImpl;
+import com.obnelia.study.databinding.BottomDocumentTaskExportHistoryBindingImpl;
+import com.obnelia.study.databinding.BottomGroupAttachmentJobBatchApproveBindingImpl;
+import com.obnelia.study.databinding.BottomGroupTaskExportHistoryBindingImpl;
+import com.obnelia.study.databinding.BottomMultipleChoicePopViewBindingImpl;
+import com.obnelia.study.databinding.BottomNotApproveAttachmentJobPopViewBindingImpl;
+import com.obnelia.study.databinding.BottomNotApprovePersonalAttachmentExamPopViewBindingImpl;
+import com.obnelia.study.databinding.BottomNumberResponsePopViewBindingImpl;
+import com.obnelia.study.databinding.BottomPersonalApproveAttachmentJobStudentsRecordDialogBindingImpl;
+import com.obnelia.study.databinding.BottomPopViewBindingImpl;
+import com.obnelia.study.databinding.BottomQuestionTypePopViewBindingImpl;
+import com.obnelia.study.databinding.BottomSchoolPopViewBindingImpl;
+import com.obnelia.study.databinding.BottomSelectCoursePopViewBindingImpl;
+import com.obnelia.study.databinding.BottomTermPopViewBindingImpl;
+import com.obnelia.study.databinding.DialogAccountOccupancyBindingImpl;
+import com.obnelia.study.databinding.DialogAckInputClassBindingImpl;
+import com.obnelia.study.databinding.DialogAddDigitalTextBooksBindingImpl;
+import com.obnelia.study.databinding.DialogAddNoticeListBindingImpl;
+import com.obnelia.study.databinding.DialogAddRapidCourseGroupBindingImpl;
+import com.obnelia.study.databinding.DialogAnnotationInputTextBindingImpl;
+import com.obnelia.study.databinding.DialogAnnualReportBindingImpl;
+import com.obnelia.study.databinding.DialogApplySpocBeginnersGuideBindingImpl;
+import com.obnelia.study.databinding.DialogApplySpocBindingImpl;
+import com.obnelia.study.databinding.DialogBaseUrlBindingImpl;
+import com.obnelia.study.databinding.DialogBatchApproveBindingImpl;
+import com.obnelia.study.databinding.DialogBatchMatchingAddsBindingImpl;
+import com.obnelia.study.databinding.DialogBatchModifyTeachingActivityBindingImpl;
+import com.obnelia.study.databinding.DialogBrainstormDetailBindingImpl;
+import com.obnelia.study.databinding.DialogCancelAccountBindingImpl;
+import com.obnelia.study.databinding.DialogChooseDatatimeBindingImpl;
+import com.obnelia.study.databinding.DialogChooseDatatimeInclassroomBindingImpl;
+import com.obnelia.study.databinding.DialogChooseDigitalChapterBindingImpl;
+import com.obnelia.study.databinding.DialogChooseResourcesDirBindingImpl;
+import com.obnelia.study.databinding.DialogClassroomAchievmentDetailBindingImpl;
+import com.obnelia.study.databinding.DialogCourseDetailsBindingImpl;
+import com.obnelia.study.databinding.DialogCourseQuestionBankBindingImpl;
+import com.obnelia.study.databinding.DialogCoursewareReplyLevel2BindingImpl;
+import com.obnelia.study.databinding.DialogDateSelectorBindingImpl;
+import com.obnelia.study.databinding.DialogDifficultyBindingImpl;
+import com.obnelia.study.databinding.DialogDigitalIntervalBindingImpl;
+import com.obnelia.study.databinding.DialogExaminationTestBindingImpl;
+import com.obnelia.study.databinding.DialogFacultyBindingImpl;
+import com.obnelia.study.databinding.DialogFileSelectBindingImpl;
+import com.obnelia.study.databinding.DialogGroupAttachmentJobBatchSetScoreBindingImpl;
+import com.obnelia.study.databinding.DialogGroupAttachmentJobSetScoreBindingImpl;
+import com.obnelia.study.databinding.DialogGroupReminderBindingImpl;
+import com.obnelia.study.databinding.DialogImagePreBindingImpl;
+import com.obnelia.study.databinding.DialogImportantGradesAckBindingImpl;
+import com.obnelia.study.databinding.DialogImportantPretargetBindingImpl;
+import com.obnelia.study.databinding.DialogInputClassCodeBindingImpl;
+import com.obnelia.study.databinding.DialogInputCourseCodeBindingImpl;
+import com.obnelia.study.databinding.DialogInsertNoteHistoryBindingImpl;
+import com.obnelia.study.databinding.DialogKnowledgePointsBindingImpl;
+import com.obnelia.study.databinding.DialogModifyBackToBackDiscussionBindingImpl;
+import com.obnelia.study.databinding.DialogModifyPhoneBindingImpl;
+import com.obnelia.study.databinding.DialogMyCourseListBindingImpl;
+import com.obnelia.study.databinding.DialogNewAccountOccupancyBindingImpl;
+import com.obnelia.study.databinding.DialogNotePopUpBoxBindingImpl;
+import com.obnelia.study.databinding.DialogNotePopUpBoxReviewBindingImpl;
+import com.obnelia.study.databinding.DialogNotePopUpBoxStudentBindingImpl;
+import com.obnelia.study.databinding.DialogPostingBindingImpl;
+import com.obnelia.study.databinding.DialogPostingCBindingImpl;
+import com.obnelia.study.databinding.DialogPreClassTargetBindingImpl;
+import com.obnelia.study.databinding.DialogPreClassTargetEditTBindingImpl;
+import com.obnelia.study.databinding.DialogPreClassTargetTBindingImpl;
+import com.obnelia.study.databinding.DialogPreviewGroupTaskBindingImpl;
+import com.obnelia.study.databinding.DialogPublishEventBindingImpl;
+import com.obnelia.study.databinding.DialogQuestionTypeExercise2BindingImpl;
+import com.obnelia.study.databinding.DialogQuestionTypeExercise3BindingImpl;
+import com.obnelia.study.databinding.DialogQuestionTypeExerciseBindingImpl;
+import com.obnelia.study.databinding.DialogRapidCourseDefineGroupBindingImpl;
+import com.obnelia.study.databinding.DialogRapidCourseNotInGroupBindingImpl;
+import com.obnelia.study.databinding.DialogRapidCourseOneClickGroupBindingImpl;
+import com.obnelia.study.databinding.DialogRapidCourseStudentsReviewAckBindingImpl;
+import com.obnelia.study.databinding.DialogReplyInClassPostingCBindingImpl;
+import com.obnelia.study.databinding.DialogResetPeerEvaluationRatioBindingImpl;
+import com.obnelia.study.databinding.DialogResitExaminationlBindingImpl;
+import com.obnelia.study.databinding.DialogReturnRedoBindingImpl;
+import com.obnelia.study.databinding.DialogRollCallBindingImpl;
+import com.obnelia.study.databinding.DialogSchoolUnitBindingImpl;
+import com.obnelia.study.databinding.DialogScoreBindingImpl;
+import com.obnelia.study.databinding.DialogSelectCourseAndGradesBindingImpl;
+import com.obnelia.study.databinding.DialogSelectDownloadTimeBindingImpl;
+import com.obnelia.study.databinding.DialogSelectScoreAndPassStateBindingImpl;
+import com.obnelia.study.databinding.DialogSelectSearchTypeParamBindingImpl;
+import com.obnelia.study.databinding.DialogSelectTermAndClassBindingImpl;
+import com.obnelia.study.databinding.DialogSelectTermOrTeacherBindingImpl;
+import com.obnelia.study.databinding.DialogSelectTimeOrQuestionTypeBindingImpl;
+import com.obnelia.study.databinding.DialogSelectTimeShowMonthBindingImpl;
+import com.obnelia.study.databinding.DialogSetStarBindingImpl;
+import com.obnelia.study.databinding.DialogSetUpCompetitionBindingImpl;
+import com.obnelia.study.databinding.DialogSettingTheCoursewareLearningMode2BindingImpl;
+import com.obnelia.study.databinding.DialogSettingTheCoursewareLearningModeBindingImpl;
+import com.obnelia.study.databinding.DialogShareBindingImpl;
+import com.obnelia.study.databinding.DialogShowImageBindingImpl;
+import com.obnelia.study.databinding.DialogSignInBindingImpl;
+import com.obnelia.study.databinding.DialogSignInEditBindingImpl;
+import com.obnelia.study.databinding.DialogSpecialtyBindingImpl;
+import com.obnelia.study.databinding.DialogSpocClassDetailsBindingImpl;
+import com.obnelia.study.databinding.DialogStringListBindingImpl;
+import com.obnelia.study.databinding.DialogStringListDefineBindingImpl;
+import com.obnelia.study.databinding.DialogStringListTwoBindingImpl;
+import com.obnelia.study.databinding.DialogStudentSignInImageBindingImpl;
+import com.obnelia.study.databinding.DialogTipsBindingImpl;
+import com.obnelia.study.databinding.DialogUpdateTipsBindingImpl;
+import com.obnelia.study.databinding.DialogVerifyCodeBindingImpl;
+import com.obnelia.study.databinding.DialogWebviewBindingImpl;
+import com.obnelia.study.databinding.DialogZhjysUserDetailBindingImpl;
+import com.obnelia.study.databinding.DialogZhjysUserListBindingImpl;
+import com.obnelia.study.databinding.FragmenCourseDesignContainerBindingImpl;
+import com.obnelia.study.databinding.FragmentAchievementsBindingImpl;
+import com.obnelia.study.databinding.FragmentAchievementsRapidCourseBindingImpl;
+import com.obnelia.study.databinding.FragmentAchievementsTabABindingImpl;
+import com.obnelia.study.databinding.FragmentAchievementsTabClassroomActivitieBindingImpl;
+import com.obnelia.study.databinding.FragmentAchievementsTabCoursewareLearningBindingImpl;
+import com.obnelia.study.databinding.FragmentAchievementsTabExamBindingImpl;
+import com.obnelia.study.databinding.FragmentAchievementsTabExamNewTBindingImpl;
+import com.obnelia.study.databinding.FragmentAchievementsTabOperationBindingImpl;
+import com.obnelia.study.databinding.FragmentAchievementsTabOperationNewTBindingImpl;
+import com.obnelia.study.databinding.FragmentAchievementsTabQuziBindingImpl;
+import com.obnelia.study.databinding.FragmentAfterClassBindingImpl;
+import com.obnelia.study.databinding.FragmentAfterClassTBindingImpl;
+import com.obnelia.study.databinding.FragmentAllWrongQuestionBindingImpl;
+import com.obnelia.study.databinding.FragmentAnnouncementBindingImpl;
+import com.obnelia.study.databinding.FragmentAnnouncementTBindingImpl;
+import com.obnelia.study.databinding.FragmentApplyforEnterVecBindingImpl;
+import com.obnelia.study.databinding.FragmentApplyforJoinClassroomBindingImpl;
+import com.obnelia.study.databinding.FragmentApprovedStudnetListGroupTBindingImpl;
+import com.obnelia.study.databinding.FragmentApprovedStudnetListTBindingImpl;
+import com.obnelia.study.databinding.FragmentAttachmentAssignmentBindingImpl;
+import com.obnelia.study.databinding.FragmentAudioVisualQuestionsBindingImpl;
+import com.obnelia.study.databinding.FragmentAudioVisualQuestionsResBindingImpl;
+import com.obnelia.study.databinding.FragmentBatchTimeSettingTBindingImpl;
+import com.obnelia.study.databinding.FragmentBeforeClassBindingImpl;
+import com.obnelia.study.databinding.FragmentBeforeClassTBindingImpl;
+import com.obnelia.study.databinding.FragmentBookDirectoryBindingImpl;
+import com.obnelia.study.databinding.FragmentBookIntroductionBindingImpl;
+import com.obnelia.study.databinding.FragmentBrainStormEndTBindingImpl;
+import com.obnelia.study.databinding.FragmentBrainStormStartTBindingImpl;
+import com.obnelia.study.databinding.FragmentBrainStormStudentsJoinSituationTBindingImpl;
+import com.obnelia.study.databinding.FragmentClassByCourseBindingImpl;
+import com.obnelia.study.databinding.FragmentClassGroupingBindingImpl;
+import com.obnelia.study.databinding.FragmentClassgroupingStudentInfoBindingImpl;
+import com.obnelia.study.databinding.FragmentClassingImagBindingImpl;
+import com.obnelia.study.databinding.FragmentClassingMediaBindingImpl;
+import com.obnelia.study.databinding.FragmentClassmateBindingImpl;
+import com.obnelia.study.databinding.FragmentClassmateListBindingImpl;
+import com.obnelia.study.databinding.FragmentClassroomEvaluationTInfoBindingImpl;
+import com.obnelia.study.databinding.FragmentCollectedCoursesBindingImpl;
+import com.obnelia.study.databinding.FragmentCollectedResourcesBindingImpl;
+import com.obnelia.study.databinding.FragmentCourseLearningStatisticsTestTBindingImpl;
+import com.obnelia.study.databinding.FragmentCourseSpocTBindingImpl;
+import com.obnelia.study.databinding.FragmentCoursewareBindingImpl;
+import com.obnelia.study.databinding.FragmentCoursewareTBindingImpl;
+import com.obnelia.study.databinding.FragmentCreatorMainCourseTBindingImpl;
+import com.obnelia.study.databinding.FragmentDiscussionBindingImpl;
+import com.obnelia.study.databinding.FragmentDiscussionNoStudentsJoinTBindingImpl;
+import com.obnelia.study.databinding.FragmentDocumentJodFirstTypeBindingImpl;
+import com.obnelia.study.databinding.FragmentDocumentJodFiveTypeBindingImpl;
+import com.obnelia.study.databinding.FragmentDocumentJodFourTypeBindingImpl;
+import com.obnelia.study.databinding.FragmentDocumentJodThreeTypeBindingImpl;
+import com.obnelia.study.databinding.FragmentDocumentJodTwoTypeBindingImpl;
+import com.obnelia.study.databinding.FragmentEndedAchievementsTabQuziBindingImpl;
+import com.obnelia.study.databinding.FragmentEvaluationStatisticsTInfoBindingImpl;
+import com.obnelia.study.databinding.FragmentExaminationBindingImpl;
+import com.obnelia.study.databinding.FragmentFillInTheBlanksBindingImpl;
+import com.obnelia.study.databinding.FragmentFillInTheBlanksResBindingImpl;
+import com.obnelia.study.databinding.FragmentGeneralEditBindingImpl;
+import com.obnelia.study.databinding.FragmentGraphicBindingImpl;
+import com.obnelia.study.databinding.FragmentGroupPkEndTBindingImpl;
+import com.obnelia.study.databinding.FragmentGroupPkStartTBindingImpl;
+import com.obnelia.study.databinding.FragmentGroupStudentInfoBindingImpl;
+import com.obnelia.study.databinding.FragmentHighFrequencyWrongQuestionBindingImpl;
+import com.obnelia.study.databinding.FragmentHomeClassBindingImpl;
+import com.obnelia.study.databinding.FragmentHomeClassTBindingImpl;
+import com.obnelia.study.databinding.FragmentHomeCurriculumBindingImpl;
+import com.obnelia.study.databinding.FragmentHomeMoocBindingImpl;
+import com.obnelia.study.databinding.FragmentHomeSpocBindingImpl;
+import com.obnelia.study.databinding.FragmentHomeSpocTBindingImpl;
+import com.obnelia.study.databinding.FragmentHomeworkBindingImpl;
+import com.obnelia.study.databinding.FragmentHomeworkExamTBindingImpl;
+import com.obnelia.study.databinding.FragmentHomeworkSpocBindingImpl;
+import com.obnelia.study.databinding.FragmentHomeworkSpocRapidCourseTBindingImpl;
+import com.obnelia.study.databinding.FragmentHomeworkSpocTBindingImpl;
+import com.obnelia.study.databinding.FragmentHwExamRapidCourseBindingImpl;
+import com.obnelia.study.databinding.FragmentImagePreBindingImpl;
+import com.obnelia.study.databinding.FragmentImportEnterpriseUsersBindingImpl;
+import com.obnelia.study.databinding.FragmentImportStudentFromSchoolLibraryBindingImpl;
+import com.obnelia.study.databinding.FragmentImportTeacherFromSchoolLibraryBindingImpl;
+import com.obnelia.study.databinding.FragmentInClassBindingImpl;
+import com.obnelia.study.databinding.FragmentInClassEvaluationBindingImpl;
+import com.obnelia.study.databinding.FragmentInClassEvaluationStatisticsBindingImpl;
+import com.obnelia.study.databinding.FragmentInClassEvaluationTBindingImpl;
+import com.obnelia.study.databinding.FragmentInClassTBindingImpl;
+import com.obnelia.study.databinding.FragmentInnerQuickClassroomStudentBindingImpl;
+import com.obnelia.study.databinding.FragmentInnerQuickClassroomTBindingImpl;
+import com.obnelia.study.databinding.FragmentInprogressAchievementsTabQuziBindingImpl;
+import com.obnelia.study.databinding.FragmentJoinReviewBindingImpl;
+import com.obnelia.study.databinding.FragmentLastWeekQuestionBindingImpl;
+import com.obnelia.study.databinding.FragmentLearningRecordBindingImpl;
+import com.obnelia.study.databinding.FragmentLearningStatisticsTestTBindingImpl;
+import com.obnelia.study.databinding.FragmentMainApplicationTBindingImpl;
+import com.obnelia.study.databinding.FragmentMainBarClassroomBindingImpl;
+import com.obnelia.study.databinding.FragmentMainBarClassroomNewBindingImpl;
+import com.obnelia.study.databinding.FragmentMainBarHome2BindingImpl;
+import com.obnelia.study.databinding.FragmentMainBarHomeBindingImpl;
+import com.obnelia.study.databinding.FragmentMainBarHomeTBindingImpl;
+import com.obnelia.study.databinding.FragmentMainBarMeBindingImpl;
+import com.obnelia.study.databinding.FragmentMainBarMeNewBindingImpl;
+import com.obnelia.study.databinding.FragmentMainBarNewMeBindingImpl;
+import com.obnelia.study.databinding.FragmentMainClassAllBindingImpl;
+import com.obnelia.study.databinding.FragmentMainCourseBindingImpl;
+import com.obnelia.study.databinding.FragmentMainCourseByTypeBindingImpl;
+import com.obnelia.study.databinding.FragmentMainCourseMoocBindingImpl;
+import com.obnelia.study.databinding.FragmentMainCourseSpocBindingImpl;
+import com.obnelia.study.databinding.FragmentMainCourseTBindingImpl;
+import com.obnelia.study.databinding.FragmentManualQuestionSettingBindingImpl;
+import com.obnelia.study.databinding.FragmentMarkingExamBindingImpl;
+import com.obnelia.study.databinding.FragmentMatchingQuestionsBindingImpl;
+import com.obnelia.study.databinding.FragmentMemberManagementBindingImpl;
+import com.obnelia.study.databinding.FragmentMoocCourseTBindingImpl;
+import com.obnelia.study.databinding.FragmentMyCreatorMoocCourseTBindingImpl;
+import com.obnelia.study.databinding.FragmentMyJoinSpocCoursesBindingImpl;
+import com.obnelia.study.databinding.FragmentMyselfCreatMoocCourseTBindingImpl;
+import com.obnelia.study.databinding.FragmentMyselfCreatSpocCourseTBindingImpl;
+import com.obnelia.study.databinding.FragmentNewQuickClassroomTBindingImpl;
+import com.obnelia.study.databinding.FragmentNoStudentsLearningStatisticsTestTBindingImpl;
+import com.obnelia.study.databinding.FragmentNoStudentsLearningStatisticsTestTTwoBindingImpl;
+import com.obnelia.study.databinding.FragmentNotApprovedStudnetListTBindingImpl;
+import com.obnelia.study.databinding.FragmentNotesBindingImpl;
+import com.obnelia.study.databinding.FragmentNotesTBindingImpl;
+import com.obnelia.study.databinding.FragmentOneClickTimeSettingTBindingImpl;
+import com.obnelia.study.databinding.FragmentOuterAchievementsTabQuziBindingImpl;
+import com.obnelia.study.databinding.FragmentOverAllEvaluationBindingImpl;
+import com.obnelia.study.databinding.FragmentPostingBindingImpl;
+import com.obnelia.study.databinding.FragmentPostingSpocBindingImpl;
+import com.obnelia.study.databinding.FragmentPptBindingImpl;
+import com.obnelia.study.databinding.FragmentPreClassReplyBindingImpl;
+import com.obnelia.study.databinding.FragmentPreClassRequirementStatisticsBindingImpl;
+import com.obnelia.study.databinding.FragmentQuestionAndAnswerBindingImpl;
+import com.obnelia.study.databinding.FragmentQuestionnaireBankHomeworkTBindingImpl;
+import com.obnelia.study.databinding.FragmentQuestionnaireSurveyEndDetailTBindingImpl;
+import com.obnelia.study.databinding.FragmentQuestionnaireSurveyEndVpTBindingImpl;
+import com.obnelia.study.databinding.FragmentQuestionnaireSurveyIngTBindingImpl;
+import com.obnelia.study.databinding.FragmentQuestionnaireSurveyNoStudentsJoinTBindingImpl;
+import com.obnelia.study.databinding.FragmentQuickAnswerlBindingImpl;
+import com.obnelia.study.databinding.FragmentQuickClassroomBindingImpl;
+import com.obnelia.study.databinding.FragmentQuickClassroomTBindingImpl;
+import com.obnelia.study.databinding.FragmentQuickCourseAfterClassStudentBindingImpl;
+import com.obnelia.study.databinding.FragmentQuickCourseAfterClassTBindingImpl;
+import com.obnelia.study.databinding.FragmentQuickCourseBeforeClassStudentBindingImpl;
+import com.obnelia.study.databinding.FragmentQuickCourseBeforeClassTBindingImpl;
+import com.obnelia.study.databinding.FragmentQuickCourseInClassStudentBindingImpl;
+import com.obnelia.study.databinding.FragmentQuickCourseInClassTBindingImpl;
+import com.obnelia.study.databinding.FragmentQuizBindingImpl;
+import com.obnelia.study.databinding.FragmentQuizManuallyBindingImpl;
+import com.obnelia.study.databinding.FragmentQuizRandomBindingImpl;
+import com.obnelia.study.databinding.FragmentRandomPracticeBindingImpl;
+import com.obnelia.study.databinding.FragmentRandomQuestionsBindingImpl;
+import com.obnelia.study.databinding.FragmentRapidCourseAnnouncementTBindingImpl;
+import com.obnelia.study.databinding.FragmentRapidCourseTBindingImpl;
+import com.obnelia.study.databinding.FragmentRapidCourseMemberManagementBindingImpl;
+import com.obnelia.study.databinding.FragmentRapidCourseStatisticalAnalysisTBindingImpl;
+import com.obnelia.study.databinding.FragmentRapidCoursesGroupingQuickBuildingSpocBindingImpl;
+import com.obnelia.study.databinding.FragmentRapidCoursesGroupingQuickBuildingSpocTBindingImpl;
+import com.obnelia.study.databinding.FragmentRapidCoursesSetUpTachingSpocBindingImpl;
+import com.obnelia.study.databinding.FragmentRapidSetUpCourseBindingImpl;
+import com.obnelia.study.databinding.FragmentReadingComprehensionQuestionsBindingImpl;
+import com.obnelia.study.databinding.FragmentReceivingBindingImpl;
+import com.obnelia.study.databinding.FragmentResourcePoolTBindingImpl;
+import com.obnelia.study.databinding.FragmentResourcesBindingImpl;
+import com.obnelia.study.databinding.FragmentRollCallBindingImpl;
+import com.obnelia.study.databinding.FragmentSearchListBindingImpl;
+import com.obnelia.study.databinding.FragmentSendBindingImpl;
+import com.obnelia.study.databinding.FragmentShareNotesBindingImpl;
+import com.obnelia.study.databinding.FragmentSignInListBindingImpl;
+import com.obnelia.study.databinding.FragmentSingleTopicBindingImpl;
+import com.obnelia.study.databinding.FragmentSingleTopicResBindingImpl;
+import com.obnelia.study.databinding.FragmentSpocAchievementBindingImpl;
+import com.obnelia.study.databinding.FragmentSpocVotingBindingImpl;
+import com.obnelia.study.databinding.FragmentSpocVotingStatisticsBindingImpl;
+import com.obnelia.study.databinding.FragmentStandardCourseBindingImpl;
+import com.obnelia.study.databinding.FragmentStandardSpocCoursesBindingImpl;
+import com.obnelia.study.databinding.FragmentStudentNotDoTBindingImpl;
+import com.obnelia.study.databinding.FragmentSubmittedStudentsListTBindingImpl;
+import com.obnelia.study.databinding.FragmentTeachingAndResearchResourcesBindingImpl;
+import com.obnelia.study.databinding.FragmentTeachingCalendarBindingImpl;
+import com.obnelia.study.databinding.FragmentTeachingProcessNewTBindingImpl;
+import com.obnelia.study.databinding.FragmentTeachingProcessTBindingImpl;
+import com.obnelia.study.databinding.FragmentTestApprovedStudentsListBindingImpl;
+import com.obnelia.study.databinding.FragmentTestStatisticalAnalysisBindingImpl;
+import com.obnelia.study.databinding.FragmentTestStudentsSituationBindingImpl;
+import com.obnelia.study.databinding.FragmentTestUnapprovedStudentsListBindingImpl;
+import com.obnelia.study.databinding.FragmentThematicDiscussionTBindingImpl;
+import com.obnelia.study.databinding.FragmentTodayWrongQuestionBindingImpl;
+import com.obnelia.study.databinding.FragmentTopicDiscussionBindingImpl;
+import com.obnelia.study.databinding.FragmentTrueOrFalseBindingImpl;
+import com.obnelia.study.databinding.FragmentTrueOrFalseResBindingImpl;
+import com.obnelia.study.databinding.FragmentUnsubmittedStudentsListTBindingImpl;
+import com.obnelia.study.databinding.FragmentVocationalEducationCloudTBindingImpl;
+import com.obnelia.study.databinding.FragmentVocationalEducationCloudTTBindingImpl;
+import com.obnelia.study.databinding.FragmentVotingEndDetailTBindingImpl;
+import com.obnelia.study.databinding.FragmentVotingEndVpTBindingImpl;
+import com.obnelia.study.databinding.FragmentVotingIngTBindingImpl;
+import com.obnelia.study.databinding.FragmentVotingStudentsJoinSituationTBindingImpl;
+import com.obnelia.study.databinding.FragmentZhjysMainBindingImpl;
+import com.obnelia.study.databinding.FragmentZhjysMeetingsBindingImpl;
+import com.obnelia.study.databinding.IncludeUploadBindingImpl;
+import com.obnelia.study.databinding.IncludeUploadTwoBindingImpl;
+import com.obnelia.study.databinding.ItemAchievementsOperationBindingImpl;
+import com.obnelia.study.databinding.ItemAchievementsTabClassroomActivityBindingImpl;
+import com.obnelia.study.databinding.ItemAchievementsTabClassroomLearningBindingImpl;
+import com.obnelia.study.databinding.ItemAchievementsTabExamBindingImpl;
+import com.obnelia.study.databinding.ItemAchievementsTabNewBindingImpl;
+import com.obnelia.study.databinding.ItemAchievementsTabOperationBindingImpl;
+import com.obnelia.study.databinding.ItemAchievementsTabQuziBindingImpl;
+import com.obnelia.study.databinding.ItemActionTypeBindingImpl;
+import com.obnelia.study.databinding.ItemAddCertificateBindingImpl;
+import com.obnelia.study.databinding.ItemAddEventLayoutBindingImpl;
+import com.obnelia.study.databinding.ItemAddOptionBindingImpl;
+import com.obnelia.study.databinding.ItemAddQuestionsTInfolBindingImpl;
+import com.obnelia.study.databinding.ItemAddStatusBindingImpl;
+import com.obnelia.study.databinding.ItemAddStudentIntoSmallGroupInfoTBindingImpl;
+import com.obnelia.study.databinding.ItemAllWrongQuestionBindingImpl;
+import com.obnelia.study.databinding.ItemAnnouncementBindingImpl;
+import com.obnelia.study.databinding.ItemAnnouncementTBindingImpl;
+import com.obnelia.study.databinding.ItemAnswerOptionsBindingImpl;
+import com.obnelia.study.databinding.ItemAnswerRecordBindingImpl;
+import com.obnelia.study.databinding.ItemAnswerSituationBindingImpl;
+import com.obnelia.study.databinding.ItemAnswerTBindingImpl;
+import com.obnelia.study.databinding.ItemApplicationTBindingImpl;
+import com.obnelia.study.databinding.ItemAppointStatusBindingImpl;
+import com.obnelia.study.databinding.ItemAskQuestionReadingComprehensionBindingImpl;
+import com.obnelia.study.databinding.ItemAttachmentListBindingImpl;
+import com.obnelia.study.databinding.ItemAudioVisualQuestionsBindingImpl;
+import com.obnelia.study.databinding.ItemBoardSelectBindingImpl;
+import com.obnelia.study.databinding.ItemBookAllBindingImpl;
+import com.obnelia.study.databinding.ItemBookBindingImpl;
+import com.obnelia.study.databinding.ItemBookDirectoryBindingImpl;
+import com.obnelia.study.databinding.ItemBrainStormReplyContentBindingImpl;
+import com.obnelia.study.databinding.ItemBrainStormStudentScoringBindingImpl;
+import com.obnelia.study.databinding.ItemChapterBindingImpl;
+import com.obnelia.study.databinding.ItemChooseBookBindingImpl;
+import com.obnelia.study.databinding.ItemChooseSchoolBindingImpl;
+import com.obnelia.study.databinding.ItemChooseSpecialtyBindingImpl;
+import com.obnelia.study.databinding.ItemClassInStudentBindingImpl;
+import com.obnelia.study.databinding.ItemClassInStudentModifyBindingImpl;
+import com.obnelia.study.databinding.ItemClassInTAnnexBindingImpl;
+import com.obnelia.study.databinding.ItemClassNameBindingImpl;
+import com.obnelia.study.databinding.ItemClassNameQuickBindingImpl;
+import com.obnelia.study.databinding.ItemClassNameSelectQuickBindingImpl;
+import com.obnelia.study.databinding.ItemClassRoomBindingImpl;
+import com.obnelia.study.databinding.ItemClassRoomInfoLayoutBindingImpl;
+import com.obnelia.study.databinding.ItemClassRoomTBindingImpl;
+import com.obnelia.study.databinding.ItemClassRoomTQuickBindingImpl;
+import com.obnelia.study.databinding.ItemClassRoomTSelectBindingImpl;
+import com.obnelia.study.databinding.ItemClassgroupingStudentsInfoBindingImpl;
+import com.obnelia.study.databinding.ItemClassificationBindingImpl;
+import com.obnelia.study.databinding.ItemClassingCoursewareBindingImpl;
+import com.obnelia.study.databinding.ItemClassmateStudentsInfoBindingImpl;
+import com.obnelia.study.databinding.ItemClassroomDuplicationBindingImpl;
+import com.obnelia.study.databinding.ItemClassroomEvaluationTInfolBindingImpl;
+import com.obnelia.study.databinding.ItemCollectionCourseBindingImpl;
+import com.obnelia.study.databinding.ItemCollectionResourcesBindingImpl;
+import com.obnelia.study.databinding.ItemComplexFilesBindingImpl;
+import com.obnelia.study.databinding.ItemCourseAddBindingImpl;
+import com.obnelia.study.databinding.ItemCourseInfoLayoutBindingImpl;
+import com.obnelia.study.databinding.ItemCourseMoocBindingImpl;
+import com.obnelia.study.databinding.ItemCourseQuestionBankBindingImpl;
+import com.obnelia.study.databinding.ItemCourseSpocBindingImpl;
+import com.obnelia.study.databinding.ItemCourseSpocCommonlyUsedTextBookTBindingImpl;
+import com.obnelia.study.databinding.ItemCourseSpocTBindingImpl;
+import com.obnelia.study.databinding.ItemCoursewareBindingImpl;
+import com.obnelia.study.databinding.ItemCoursewareReplyLevel2BindingImpl;
+import com.obnelia.study.databinding.ItemCoursewareTBindingImpl;
+import com.obnelia.study.databinding.ItemCreateRandomQuestionsBindingImpl;
+import com.obnelia.study.databinding.ItemCreateRandomQuestionsCeyanBindingImpl;
+import com.obnelia.study.databinding.ItemDayBindingImpl;
+import com.obnelia.study.databinding.ItemDefaultCoverBindingImpl;
+import com.obnelia.study.databinding.ItemDesignExamTBindingImpl;
+import com.obnelia.study.databinding.ItemDesignReplyBindingImpl;
+import com.obnelia.study.databinding.ItemDesignReplySpocBindingImpl;
+import com.obnelia.study.databinding.ItemDifficultyBindingImpl;
+import com.obnelia.study.databinding.ItemDigitalTextBooksBindingImpl;
+import com.obnelia.study.databinding.ItemDigitalTextBooksInfoBindingImpl;
+import com.obnelia.study.databinding.ItemDiscussionBindingImpl;
+import com.obnelia.study.databinding.ItemDiscussionDetailBindingImpl;
+import com.obnelia.study.databinding.ItemDiscussionReplyInClassBindingImpl;
+import com.obnelia.study.databinding.ItemDiscussionReplyItemBindingImpl;
+import com.obnelia.study.databinding.ItemDiscussionStudentJoinSituationInfoBindingImpl;
+import com.obnelia.study.databinding.ItemDiscussionTBindingImpl;
+import com.obnelia.study.databinding.ItemDiscussionTeacherReplyInClassBindingImpl;
+import com.obnelia.study.databinding.ItemDocumentJobFillInBlankAnswerBindingImpl;
+import com.obnelia.study.databinding.ItemDocumentJobFillInBlankBindingImpl;
+import com.obnelia.study.databinding.ItemDocumentJobMatchingQuestionsOptionBindingImpl;
+import com.obnelia.study.databinding.ItemDocumentJobOptionBindingImpl;
+import com.obnelia.study.databinding.ItemDocumentTaskDownloadRecordBindingImpl;
+import com.obnelia.study.databinding.ItemEditorIntroduceActivitiesInfoListBindingImpl;
+import com.obnelia.study.databinding.ItemErrorLoadBindingImpl;
+import com.obnelia.study.databinding.ItemErrorLoadRapidLessonBindingImpl;
+import com.obnelia.study.databinding.ItemExaminationBindingImpl;
+import com.obnelia.study.databinding.ItemExaminationTBindingImpl;
+import com.obnelia.study.databinding.ItemFailedReasooBindingImpl;
+import com.obnelia.study.databinding.ItemFillInTheBlanksBindingImpl;
+import com.obnelia.study.databinding.ItemGeneralStripBindingImpl;
+import com.obnelia.study.databinding.ItemGenericStringListBindingImpl;
+import com.obnelia.study.databinding.ItemGroupAttachmentJobCommentInfoBindingImpl;
+import com.obnelia.study.databinding.ItemGroupAttachmentRecordInfoBindingImpl;
+import com.obnelia.study.databinding.ItemGroupAttachmentRecordInfoHistoryBindingImpl;
+import com.obnelia.study.databinding.ItemGroupCabeSelectStudentInfoTBindingImpl;
+import com.obnelia.study.databinding.ItemGroupInfoLayoutBindingImpl;
+import com.obnelia.study.databinding.ItemGroupLearnerBindingImpl;
+import com.obnelia.study.databinding.ItemGroupPeerEvaluationBindingImpl;
+import com.obnelia.study.databinding.ItemGroupPeerEvaluationStudentInfoBindingImpl;
+import com.obnelia.study.databinding.ItemGroupPkGroupingInfoDetailBindingImpl;
+import com.obnelia.study.databinding.ItemGroupPkInfoBindingImpl;
+import com.obnelia.study.databinding.ItemGroupPkStudentInfoBindingImpl;
+import com.obnelia.study.databinding.ItemGroupStudentInfoBindingImpl;
+import com.obnelia.study.databinding.ItemGroupStudentInfolBindingImpl;
+import com.obnelia.study.databinding.ItemGroupStudentNotApprovedInfoBindingImpl;
+import com.obnelia.study.databinding.ItemGroupStudentScoreInfoBindingImpl;
+import com.obnelia.study.databinding.ItemGroupingQuickLessonBuildingBindingImpl;
+import com.obnelia.study.databinding.ItemGroupingQuickLessonBuildingTBindingImpl;
+import com.obnelia.study.databinding.ItemHomeworkAnswerBindingImpl;
+import com.obnelia.study.databinding.ItemHomeworkBindingImpl;
+import com.obnelia.study.databinding.ItemHomeworkDownloadRecordBindingImpl;
+import com.obnelia.study.databinding.ItemHomeworkDownloadRecordResultBindingImpl;
+import com.obnelia.study.databinding.ItemHomeworkOrExamArchivingAlreadyBindingImpl;
+import com.obnelia.study.databinding.ItemHomeworkOrExamArchivingBindingImpl;
+import com.obnelia.study.databinding.ItemHomeworkTBindingImpl;
+import com.obnelia.study.databinding.ItemImageAddBindingImpl;
+import com.obnelia.study.databinding.ItemImageAnnotationBindingImpl;
+import com.obnelia.study.databinding.ItemImageBindingImpl;
+import com.obnelia.study.databinding.ItemImageShowBindingImpl;
+import com.obnelia.study.databinding.ItemImportFromEnterpriseBindingImpl;
+import com.obnelia.study.databinding.ItemImportFromSchoolLibraryBindingImpl;
+import com.obnelia.study.databinding.ItemImportFromTeachClassBindingImpl;
+import com.obnelia.study.databinding.ItemImportMemberErrorRecordBindingImpl;
+import com.obnelia.study.databinding.ItemImportMemberRecordBindingImpl;
+import com.obnelia.study.databinding.ItemImportWithTeacherBindingImpl;
+import com.obnelia.study.databinding.ItemInpregressTestStudentsDetaileTBindingImpl;
+import com.obnelia.study.databinding.ItemInpregressTestUnsubmittedStudentsDetaileTBindingImpl;
+import com.obnelia.study.databinding.ItemInprogressAchievementsTabQuziBindingImpl;
+import com.obnelia.study.databinding.ItemInsertNoteTimeActiveTBindingImpl;
+import com.obnelia.study.databinding.ItemInsertNoteTimeTBindingImpl;
+import com.obnelia.study.databinding.ItemIntroduceActivitiesInfoListBindingImpl;
+import com.obnelia.study.databinding.ItemIntroduceActivitiesInfolBindingImpl;
+import com.obnelia.study.databinding.ItemIntroduceAnnouncementsTBindingImpl;
+import com.obnelia.study.databinding.ItemJobToBeApprovedBindingImpl;
+import com.obnelia.study.databinding.ItemJobToBeApprovedChildBindingImpl;
+import com.obnelia.study.databinding.ItemJoinReviewInfoTBindingImpl;
+import com.obnelia.study.databinding.ItemKnowledgePointsBindingImpl;
+import com.obnelia.study.databinding.ItemLastWeelWrongQuestionBindingImpl;
+import com.obnelia.study.databinding.ItemLearningProcessBindingImpl;
+import com.obnelia.study.databinding.ItemListOfMakeUpStudentsAddBindingImpl;
+import com.obnelia.study.databinding.ItemListOfMakeUpStudentsBindingImpl;
+import com.obnelia.study.databinding.ItemMatchingQuestionContentBindingImpl;
+import com.obnelia.study.databinding.ItemMatchingQuestionsBindingImpl;
+import com.obnelia.study.databinding.ItemMeetRecordBindingImpl;
+import com.obnelia.study.databinding.ItemMeetingBindingImpl;
+import com.obnelia.study.databinding.ItemMeetingDateBindingImpl;
+import com.obnelia.study.databinding.ItemMemberManagementBindingImpl;
+import com.obnelia.study.databinding.ItemMoocCourseBindingImpl;
+import com.obnelia.study.databinding.ItemMoocCourseRecommendBindingImpl;
+import com.obnelia.study.databinding.ItemMyquestionBankWithQuestionsInfolBindingImpl;
+import com.obnelia.study.databinding.ItemNewQuickClassroomInfoBindingImpl;
+import com.obnelia.study.databinding.ItemNewSpocExamTBindingImpl;
+import com.obnelia.study.databinding.ItemNewSpocHomeworkTBindingImpl;
+import com.obnelia.study.databinding.ItemNotesBindingImpl;
+import com.obnelia.study.databinding.ItemNumberResponseBindingImpl;
+import com.obnelia.study.databinding.ItemOuterQuestionsOptionsBindingImpl;
+import com.obnelia.study.databinding.ItemPersonalAttachmentStudentRecordInfoBindingImpl;
+import com.obnelia.study.databinding.ItemPhotoBindingImpl;
+import com.obnelia.study.databinding.ItemPopCommonBindingImpl;
+import com.obnelia.study.databinding.ItemPracticeRecordBindingImpl;
+import com.obnelia.study.databinding.ItemPreClassReplyBindingImpl;
+import com.obnelia.study.databinding.ItemPreClassRequirementReplyBindingImpl;
+import com.obnelia.study.databinding.ItemPreClassRequirementStatisticsBindingImpl;
+import com.obnelia.study.databinding.ItemPreClassTargetBindingImpl;
+import com.obnelia.study.databinding.ItemPreClassTargetContentBindingImpl;
+import com.obnelia.study.databinding.ItemPreClassTargetContentEditBindingImpl;
+import com.obnelia.study.databinding.ItemPreviewResitStudentApprovedInfoGroupBindingImpl;
+import com.obnelia.study.databinding.ItemProblemAnswerTBindingImpl;
+import com.obnelia.study.databinding.ItemProfessionalResourceLibraryBindingImpl;
+import com.obnelia.study.databinding.ItemQsInfoBindingImpl;
+import com.obnelia.study.databinding.ItemQuestionStemBindingImpl;
+import com.obnelia.study.databinding.ItemQuestionTypeExercise2BindingImpl;
+import com.obnelia.study.databinding.ItemQuestionTypeExerciseBindingImpl;
+import com.obnelia.study.databinding.ItemQuestionTypeWithKnowledgePointsBindingImpl;
+import com.obnelia.study.databinding.ItemQuestionsOptionsBindingImpl;
+import com.obnelia.study.databinding.ItemQuickClassroomDateBindingImpl;
+import com.obnelia.study.databinding.ItemQuizBindingImpl;
+import com.obnelia.study.databinding.ItemQuizSelectQuestionAndSetScore2BindingImpl;
+import com.obnelia.study.databinding.ItemQuizSelectQuestionAndSetScoreBindingImpl;
+import com.obnelia.study.databinding.ItemRadioBindingImpl;
+import com.obnelia.study.databinding.ItemRadioQuestionContentBindingImpl;
+import com.obnelia.study.databinding.ItemRandomQuestionsBindingImpl;
+import com.obnelia.study.databinding.ItemRapidCoursesSetUp2BindingImpl;
+import com.obnelia.study.databinding.ItemRapidCoursesSetUp2TBindingImpl;
+import com.obnelia.study.databinding.ItemRapidLessonLearningRecordsBindingImpl;
+import com.obnelia.study.databinding.ItemReadingComprehensionBindingImpl;
+import com.obnelia.study.databinding.ItemReceivingBindingImpl;
+import com.obnelia.study.databinding.ItemResitExaminationStudentsBindingImpl;
+import com.obnelia.study.databinding.ItemResitExaminationTBindingImpl;
+import com.obnelia.study.databinding.ItemResitStudentApprovedInfoBindingImpl;
+import com.obnelia.study.databinding.ItemResitStudentApprovedInfoGroupBindingImpl;
+import com.obnelia.study.databinding.ItemResourceLibraryCourseBindingImpl;
+import com.obnelia.study.databinding.ItemResourcePoolNewBindingImpl;
+import com.obnelia.study.databinding.ItemResourceTypeBindingImpl;
+import com.obnelia.study.databinding.ItemResourcesBreadCrumbsBindingImpl;
+import com.obnelia.study.databinding.ItemResourcesDirSsoBindingImpl;
+import com.obnelia.study.databinding.ItemResourcesSelectTBindingImpl;
+import com.obnelia.study.databinding.ItemResourcesSsoBindingImpl;
+import com.obnelia.study.databinding.ItemResourcesTBindingImpl;
+import com.obnelia.study.databinding.ItemRollCallBindingImpl;
+import com.obnelia.study.databinding.ItemScheduleAMakeUpExamBindingImpl;
+import com.obnelia.study.databinding.ItemScoreTBindingImpl;
+import com.obnelia.study.databinding.ItemSelectClassRoomInfoLayoutBindingImpl;
+import com.obnelia.study.databinding.ItemSelectClassroomAchievemntTypeDialogtBindingImpl;
+import com.obnelia.study.databinding.ItemSelectCourseBindingImpl;
+import com.obnelia.study.databinding.ItemSelectCoursesTypeBindingImpl;
+import com.obnelia.study.databinding.ItemSelectDifficultTypeExerciseBindingImpl;
+import com.obnelia.study.databinding.ItemSelectKnowledgePointsBindingImpl;
+import com.obnelia.study.databinding.ItemSelectQuestionAndSetScoreBindingImpl;
+import com.obnelia.study.databinding.ItemSelectQuestionAndSetScoreModifyBindingImpl;
+import com.obnelia.study.databinding.ItemSelectQuestionTypeExerciseBindingImpl;
+import com.obnelia.study.databinding.ItemSelectTeachingAndResearchSectionBindingImpl;
+import com.obnelia.study.databinding.ItemSelectTeachingTeacherInfoLayoutBindingImpl;
+import com.obnelia.study.databinding.ItemSendBindingImpl;
+import com.obnelia.study.databinding.ItemSetUpCompetitionParamDialogtBindingImpl;
+import com.obnelia.study.databinding.ItemShareNotesBindingImpl;
+import com.obnelia.study.databinding.ItemShareNotesTBindingImpl;
+import com.obnelia.study.databinding.ItemSignInEditBindingImpl;
+import com.obnelia.study.databinding.ItemSignInTBindingImpl;
+import com.obnelia.study.databinding.ItemSpocAnnexBindingImpl;
+import com.obnelia.study.databinding.ItemSpocBrainStormTBindingImpl;
+import com.obnelia.study.databinding.ItemSpocBrainstormBindingImpl;
+import com.obnelia.study.databinding.ItemSpocBrainstormRapidLessonBindingImpl;
+import com.obnelia.study.databinding.ItemSpocClassroomEvaluationBindingImpl;
+import com.obnelia.study.databinding.ItemSpocClassroomEvaluationRapidLessonBindingImpl;
+import com.obnelia.study.databinding.ItemSpocClassroomEvaluationTBindingImpl;
+import com.obnelia.study.databinding.ItemSpocCoursewareBindingImpl;
+import com.obnelia.study.databinding.ItemSpocCoursewareRapidLessonBindingImpl;
+import com.obnelia.study.databinding.ItemSpocCoursewareTBindingImpl;
+import com.obnelia.study.databinding.ItemSpocDiscussionBindingImpl;
+import com.obnelia.study.databinding.ItemSpocDiscussionRapidLessonBindingImpl;
+import com.obnelia.study.databinding.ItemSpocDiscussionTBindingImpl;
+import com.obnelia.study.databinding.ItemSpocExamBindingImpl;
+import com.obnelia.study.databinding.ItemSpocGropPkTBindingImpl;
+import com.obnelia.study.databinding.ItemSpocGroupPkBindingImpl;
+import com.obnelia.study.databinding.ItemSpocGroupPkRapidLessonBindingImpl;
+import com.obnelia.study.databinding.ItemSpocHomeworkBindingImpl;
+import com.obnelia.study.databinding.ItemSpocHomeworkExamRapidLessonBindingImpl;
+import com.obnelia.study.databinding.ItemSpocHomeworkTBindingImpl;
+import com.obnelia.study.databinding.ItemSpocLearningProcessBindingImpl;
+import com.obnelia.study.databinding.ItemSpocLearningProcessRapidLessonBindingImpl;
+import com.obnelia.study.databinding.ItemSpocLearningProcessTBindingImpl;
+import com.obnelia.study.databinding.ItemSpocQuestionBindingImpl;
+import com.obnelia.study.databinding.ItemSpocQuestionRapidLessonBindingImpl;
+import com.obnelia.study.databinding.ItemSpocQuestionTBindingImpl;
+import com.obnelia.study.databinding.ItemSpocQuestionnairSurveyDetailBindingImpl;
+import com.obnelia.study.databinding.ItemSpocQuestionnaireSurveryDetailStyleTwoBindingImpl;
+import com.obnelia.study.databinding.ItemSpocQuestionnaireSurveyBindingImpl;
+import com.obnelia.study.databinding.ItemSpocQuestionnaireSurveyDetailStyleOneBindingImpl;
+import com.obnelia.study.databinding.ItemSpocQuestionnaireSurveyRapidLessonBindingImpl;
+import com.obnelia.study.databinding.ItemSpocQuestionnaireSurveyTBindingImpl;
+import com.obnelia.study.databinding.ItemSpocQuziBindingImpl;
+import com.obnelia.study.databinding.ItemSpocQuziRapidLessonBindingImpl;
+import com.obnelia.study.databinding.ItemSpocQuziTBindingImpl;
+import com.obnelia.study.databinding.ItemSpocSelfSummaryBindingImpl;
+import com.obnelia.study.databinding.ItemSpocSelfSummaryRapidLessonBindingImpl;
+import com.obnelia.study.databinding.ItemSpocSelfSummaryTBindingImpl;
+import com.obnelia.study.databinding.ItemSpocSignInBindingImpl;
+import com.obnelia.study.databinding.ItemSpocSignInRapidLessonBindingImpl;
+import com.obnelia.study.databinding.ItemSpocSignInTBindingImpl;
+import com.obnelia.study.databinding.ItemSpocVotingBindingImpl;
+import com.obnelia.study.databinding.ItemSpocVotingDetailBindingImpl;
+import com.obnelia.study.databinding.ItemSpocVotingDetailStyleOneBindingImpl;
+import com.obnelia.study.databinding.ItemSpocVotingDetailStyleTwoBindingImpl;
+import com.obnelia.study.databinding.ItemSpocVotingRapidLessonBindingImpl;
+import com.obnelia.study.databinding.ItemSpocVotingStatisticsBindingImpl;
+import com.obnelia.study.databinding.ItemSpocVotingTBindingImpl;
+import com.obnelia.study.databinding.ItemStatusBindingImpl;
+import com.obnelia.study.databinding.ItemStatusDefineBindingImpl;
+import com.obnelia.study.databinding.ItemStudentLearnedDetaileInfoBindingImpl;
+import com.obnelia.study.databinding.ItemStudentListBindingImpl;
+import com.obnelia.study.databinding.ItemStudentNotApprovedInfoBindingImpl;
+import com.obnelia.study.databinding.ItemStudentNotDoInfoBindingImpl;
+import com.obnelia.study.databinding.ItemStudentNotInSmallGroupInfoTBindingImpl;
+import com.obnelia.study.databinding.ItemStudentPerformanceDetaileInfoBindingImpl;
+import com.obnelia.study.databinding.ItemStudentPerformanceOperationBindingImpl;
+import com.obnelia.study.databinding.ItemStudentPerformanceTBindingImpl;
+import com.obnelia.study.databinding.ItemStudentReviewInfoTBindingImpl;
+import com.obnelia.study.databinding.ItemStudentSignInImageShowBindingImpl;
+import com.obnelia.study.databinding.ItemStudentSituationInfoTBindingImpl;
+import com.obnelia.study.databinding.ItemStudentSmallGroupInfoBindingImpl;
+import com.obnelia.study.databinding.ItemStudentSmallGroupInfoTBindingImpl;
+import com.obnelia.study.databinding.ItemStudentUnlearnedDetaileInfoBindingImpl;
+import com.obnelia.study.databinding.ItemStudentsCheckInTInfolBindingImpl;
+import com.obnelia.study.databinding.ItemStudentsSummarizeTInfolBindingImpl;
+import com.obnelia.study.databinding.ItemStudyClass2BindingImpl;
+import com.obnelia.study.databinding.ItemStudyClassBatchFileTBindingImpl;
+import com.obnelia.study.databinding.ItemStudyClassBindingImpl;
+import com.obnelia.study.databinding.ItemStudyClassRapidCourseTBindingImpl;
+import com.obnelia.study.databinding.ItemStudyClassStandardTBindingImpl;
+import com.obnelia.study.databinding.ItemStudyClassTBindingImpl;
+import com.obnelia.study.databinding.ItemTaskInfolBindingImpl;
+import com.obnelia.study.databinding.ItemTeachingAndResearchResourcesBindingImpl;
+import com.obnelia.study.databinding.ItemTeachingDayBindingImpl;
+import com.obnelia.study.databinding.ItemTeachingProcessDetaileTBindingImpl;
+import com.obnelia.study.databinding.ItemTeachingProcessTwotypeDetaileTBindingImpl;
+import com.obnelia.study.databinding.ItemTeachingTeacherInfoTBindingImpl;
+import com.obnelia.study.databinding.ItemTermInfoLayoutBindingImpl;
+import com.obnelia.study.databinding.ItemTestApprovedStudentInfoBindingImpl;
+import com.obnelia.study.databinding.ItemTestDetaileTBindingImpl;
+import com.obnelia.study.databinding.ItemTestStatisticalAnalysisQuestionInfoBindingImpl;
+import com.obnelia.study.databinding.ItemTestUnapprovedStudentInfoBindingImpl;
+import com.obnelia.study.databinding.ItemVideoBindingImpl;
+import com.obnelia.study.databinding.ItemVotingStatisticsDetailBindingImpl;
+import com.obnelia.study.databinding.ItemWisdomTeachingAndResearchSectionBindingImpl;
+import com.obnelia.study.databinding.ItemZhjysClassroomBindingImpl;
+import com.obnelia.study.databinding.ItemZhjysMessageBindingImpl;
+import com.obnelia.study.databinding.ItemZhjysProfessionalTypeBindingImpl;
+import com.obnelia.study.databinding.ItemZhjysSelectHostBindingImpl;
+import com.obnelia.study.databinding.ItemZhjysTopicDiscussionBindingImpl;
+import com.obnelia.study.databinding.ItemZhjysUserBindingImpl;
+import com.obnelia.study.databinding.LayoutListLoadNodataBindingImpl;
+import com.obnelia.study.databinding.LayoutZhjyNavigationBindingImpl;
+import com.obnelia.study.databinding.MatchingQuestionTypeBindingImpl;
+import com.obnelia.study.databinding.MoocWebviewActivityBindingImpl;
+import com.obnelia.study.databinding.MytoastBindingImpl;
+import com.obnelia.study.databinding.PopAnswerCardBindingImpl;
+import com.obnelia.study.databinding.PopCourseIntroductionBindingImpl;
+import com.obnelia.study.databinding.PopMoreTabBindingImpl;
+import com.obnelia.study.databinding.RadioQuestionTypeBindingImpl;
+import com.obnelia.study.databinding.SelectQuestionTypeWithKnowledgePointsPopBindingImpl;
+import com.obnelia.study.databinding.TipDialogBindingImpl;
+import com.obnelia.study.databinding.ViewLoadBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Resolves a layout to its binding class in two steps. INTERNAL_LAYOUT_ID_LOOKUP turns an Android
+ * layout resource id into a small internal id, and a switch on that internal id builds the
+ * matching binding after checking the root view's tag. Internal ids start at 1, so 0 can mean "no
+ * entry".
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Every id in this class is distinct, and together they cover 1 through 211 with no gaps. None
+   * Every id in this run is distinct, and together they cover 1 through 211 with no gaps. None
    * is 0. Two layouts sharing a value could not be told apart by id, so a new layout needs a value
-   * not already taken, such as 212 after the current highest. These are private static final ints,
+   * not already taken, such as 882 after the current highest. These are private static final ints,
    * so only this class can refer to them, and renumbering one changes nothing outside this file.
    */
   private static final int LAYOUT_ACTIVITYANEWQUIZCREAT = 1;
@@ -457,9 +1339,8991 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYTEACHINGCALENDAR = 210;
 
   /**
-   * 211 is the highest id in the class and happens to be declared last. An appended layout needs a
-   * number above it, since every value from 1 to 211 is already in use.
+   * 211 is the highest id in this run and happens to be declared last. Ids 212 to 429 have no
+   * constant; their cases and lookup entries use the numbers themselves.
    */
   private static final int LAYOUT_ACTIVITYTEACHINGTEACHER = 211;
 
+  /**
+   * Codes rise by exactly one per constant, from 430 here to 649 at the end, with no gaps and no
+   * repeats. Every code must stay unique: two constants holding the same value could not be told
+   * apart by anything that compares codes, and as case labels in one switch they would not
+   * compile.
+   */
+  private static final int LAYOUT_FRAGMENTINCLASSEVALUATIONSTATISTICS = 430;
+
+  private static final int LAYOUT_FRAGMENTINCLASSEVALUATIONT = 431;
+
+  private static final int LAYOUT_FRAGMENTINCLASST = 432;
+
+  private static final int LAYOUT_FRAGMENTINNERQUICKCLASSROOMSTUDENT = 433;
+
+  private static final int LAYOUT_FRAGMENTINNERQUICKCLASSROOMT = 434;
+
+  private static final int LAYOUT_FRAGMENTINPROGRESSACHIEVEMENTSTABQUZI = 435;
+
+  private static final int LAYOUT_FRAGMENTJOINREVIEW = 436;
+
+  private static final int LAYOUT_FRAGMENTLASTWEEKQUESTION = 437;
+
+  private static final int LAYOUT_FRAGMENTLEARNINGRECORD = 438;
+
+  private static final int LAYOUT_FRAGMENTLEARNINGSTATISTICSTESTT = 439;
+
+  private static final int LAYOUT_FRAGMENTMAINAPPLICATIONT = 440;
+
+  private static final int LAYOUT_FRAGMENTMAINBARCLASSROOM = 441;
+
+  private static final int LAYOUT_FRAGMENTMAINBARCLASSROOMNEW = 442;
+
+  private static final int LAYOUT_FRAGMENTMAINBARHOME = 443;
+
+  /**
+   * The trailing 2 is part of the name and does not relate this code to 443. The two are separate
+   * codes one apart.
+   */
+  private static final int LAYOUT_FRAGMENTMAINBARHOME2 = 444;
+
+  private static final int LAYOUT_FRAGMENTMAINBARHOMET = 445;
+
+  private static final int LAYOUT_FRAGMENTMAINBARME = 446;
+
+  private static final int LAYOUT_FRAGMENTMAINBARMENEW = 447;
+
+  private static final int LAYOUT_FRAGMENTMAINBARNEWME = 448;
+
+  private static final int LAYOUT_FRAGMENTMAINCLASS = 449;
+
+  private static final int LAYOUT_FRAGMENTMAINCLASSALL = 450;
+
+  private static final int LAYOUT_FRAGMENTMAINCOURSE = 451;
+
+  private static final int LAYOUT_FRAGMENTMAINCOURSEBYTYPE = 452;
+
+  private static final int LAYOUT_FRAGMENTMAINCOURSEMOOC = 453;
+
+  private static final int LAYOUT_FRAGMENTMAINCOURSESPOC = 454;
+
+  private static final int LAYOUT_FRAGMENTMAINCOURSET = 455;
+
+  private static final int LAYOUT_FRAGMENTMANUALQUESTIONSETTING = 456;
+
+  private static final int LAYOUT_FRAGMENTMARKINGEXAM = 457;
+
+  private static final int LAYOUT_FRAGMENTMATCHINGQUESTIONS = 458;
+
+  private static final int LAYOUT_FRAGMENTMEMBERMANAGEMENT = 459;
+
+  private static final int LAYOUT_FRAGMENTMOOCCOURSET = 460;
+
+  private static final int LAYOUT_FRAGMENTMYCREATORMOOCCOURSET = 461;
+
+  private static final int LAYOUT_FRAGMENTMYJOINSPOCCOURSES = 462;
+
+  private static final int LAYOUT_FRAGMENTMYSELFCREATMOOCCOURSET = 463;
+
+  private static final int LAYOUT_FRAGMENTMYSELFCREATSPOCCOURSET = 464;
+
+  private static final int LAYOUT_FRAGMENTNEWQUICKCLASSROOMT = 465;
+
+  private static final int LAYOUT_FRAGMENTNOSTUDENTSLEARNINGSTATISTICSTESTT = 466;
+
+  /**
+   * Names in this run differ only by a suffix (466 ends in T, 467 in TTWO). Check the full name
+   * before changing a value so the edit lands on the intended code.
+   */
+  private static final int LAYOUT_FRAGMENTNOSTUDENTSLEARNINGSTATISTICSTESTTTWO = 467;
+
+  private static final int LAYOUT_FRAGMENTNOTAPPROVEDSTUDNETLISTT = 468;
+
+  private static final int LAYOUT_FRAGMENTNOTES = 469;
+
+  /**
+   * 469 and 470 differ by a single trailing letter in the name. They are distinct codes and must
+   * not be merged.
+   */
+  private static final int LAYOUT_FRAGMENTNOTEST = 470;
+
+  private static final int LAYOUT_FRAGMENTONECLICKTIMESETTINGT = 471;
+
+  private static final int LAYOUT_FRAGMENTOUTERACHIEVEMENTSTABQUZI = 472;
+
+  private static final int LAYOUT_FRAGMENTOVERALLEVALUATION = 473;
+
+  private static final int LAYOUT_FRAGMENTPOSTING = 474;
+
+  private static final int LAYOUT_FRAGMENTPOSTINGSPOC = 475;
+
+  private static final int LAYOUT_FRAGMENTPPT = 476;
+
+  private static final int LAYOUT_FRAGMENTPRECLASSREPLY = 477;
+
+  private static final int LAYOUT_FRAGMENTPRECLASSREQUIREMENTSTATISTICS = 478;
+
+  private static final int LAYOUT_FRAGMENTQUESTIONANDANSWER = 479;
+
+  private static final int LAYOUT_FRAGMENTQUESTIONNAIREBANKHOMEWORKT = 480;
+
+  private static final int LAYOUT_FRAGMENTQUESTIONNAIRESURVEYENDDETAILT = 481;
+
+  private static final int LAYOUT_FRAGMENTQUESTIONNAIRESURVEYENDVPT = 482;
+
+  private static final int LAYOUT_FRAGMENTQUESTIONNAIRESURVEYINGT = 483;
+
+  private static final int LAYOUT_FRAGMENTQUESTIONNAIRESURVEYNOSTUDENTSJOINT = 484;
+
+  private static final int LAYOUT_FRAGMENTQUICKANSWERL = 485;
+
+  private static final int LAYOUT_FRAGMENTQUICKCLASSROOM = 486;
+
+  private static final int LAYOUT_FRAGMENTQUICKCLASSROOMT = 487;
+
+  private static final int LAYOUT_FRAGMENTQUICKCOURSEAFTERCLASSSTUDENT = 488;
+
+  private static final int LAYOUT_FRAGMENTQUICKCOURSEAFTERCLASST = 489;
+
+  private static final int LAYOUT_FRAGMENTQUICKCOURSEBEFORECLASSSTUDENT = 490;
+
+  private static final int LAYOUT_FRAGMENTQUICKCOURSEBEFORECLASST = 491;
+
+  private static final int LAYOUT_FRAGMENTQUICKCOURSEINCLASSSTUDENT = 492;
+
+  private static final int LAYOUT_FRAGMENTQUICKCOURSEINCLASST = 493;
+
+  private static final int LAYOUT_FRAGMENTQUIZ = 494;
+
+  private static final int LAYOUT_FRAGMENTQUIZMANUALLY = 495;
+
+  private static final int LAYOUT_FRAGMENTQUIZRANDOM = 496;
+
+  private static final int LAYOUT_FRAGMENTRANDOMPRACTICE = 497;
+
+  private static final int LAYOUT_FRAGMENTRANDOMQUESTIONS = 498;
+
+  private static final int LAYOUT_FRAGMENTRAPIDCOURSET = 499;
+
+  private static final int LAYOUT_FRAGMENTRAPIDCOURSEANNOUNCEMENTT = 500;
+
+  private static final int LAYOUT_FRAGMENTRAPIDCOURSEMEMBERMANAGEMENT = 501;
+
+  private static final int LAYOUT_FRAGMENTRAPIDCOURSESTATISTICALANALYSIST = 502;
+
+  private static final int LAYOUT_FRAGMENTRAPIDCOURSESGROUPINGQUICKBUILDINGSPOC = 503;
+
+  private static final int LAYOUT_FRAGMENTRAPIDCOURSESGROUPINGQUICKBUILDINGSPOCT = 504;
+
+  private static final int LAYOUT_FRAGMENTRAPIDCOURSESSETUPTACHINGSPOC = 505;
+
+  private static final int LAYOUT_FRAGMENTRAPIDSETUPCOURSE = 506;
+
+  private static final int LAYOUT_FRAGMENTREADINGCOMPREHENSIONQUESTIONS = 507;
+
+  private static final int LAYOUT_FRAGMENTRECEIVING = 508;
+
+  private static final int LAYOUT_FRAGMENTRESOURCEPOOLT = 509;
+
+  private static final int LAYOUT_FRAGMENTRESOURCES = 510;
+
+  private static final int LAYOUT_FRAGMENTROLLCALL = 511;
+
+  private static final int LAYOUT_FRAGMENTSEARCHLIST = 512;
+
+  private static final int LAYOUT_FRAGMENTSEND = 513;
+
+  private static final int LAYOUT_FRAGMENTSHARENOTES = 514;
+
+  private static final int LAYOUT_FRAGMENTSIGNINLIST = 515;
+
+  private static final int LAYOUT_FRAGMENTSINGLETOPIC = 516;
+
+  private static final int LAYOUT_FRAGMENTSINGLETOPICRES = 517;
+
+  private static final int LAYOUT_FRAGMENTSPOCACHIEVEMENT = 518;
+
+  private static final int LAYOUT_FRAGMENTSPOCVOTING = 519;
+
+  private static final int LAYOUT_FRAGMENTSPOCVOTINGSTATISTICS = 520;
+
+  private static final int LAYOUT_FRAGMENTSTANDARDCOURSE = 521;
+
+  private static final int LAYOUT_FRAGMENTSTANDARDSPOCCOURSES = 522;
+
+  private static final int LAYOUT_FRAGMENTSTUDENTNOTDOT = 523;
+
+  private static final int LAYOUT_FRAGMENTSUBMITTEDSTUDENTSLISTT = 524;
+
+  private static final int LAYOUT_FRAGMENTTEACHINGANDRESEARCHRESOURCES = 525;
+
+  private static final int LAYOUT_FRAGMENTTEACHINGCALENDAR = 526;
+
+  private static final int LAYOUT_FRAGMENTTEACHINGPROCESSNEWT = 527;
+
+  private static final int LAYOUT_FRAGMENTTEACHINGPROCESST = 528;
+
+  private static final int LAYOUT_FRAGMENTTESTAPPROVEDSTUDENTSLIST = 529;
+
+  private static final int LAYOUT_FRAGMENTTESTSTATISTICALANALYSIS = 530;
+
+  private static final int LAYOUT_FRAGMENTTESTSTUDENTSSITUATION = 531;
+
+  private static final int LAYOUT_FRAGMENTTESTUNAPPROVEDSTUDENTSLIST = 532;
+
+  private static final int LAYOUT_FRAGMENTTHEMATICDISCUSSIONT = 533;
+
+  private static final int LAYOUT_FRAGMENTTODAYWRONGQUESTION = 534;
+
+  private static final int LAYOUT_FRAGMENTTOPICDISCUSSION = 535;
+
+  private static final int LAYOUT_FRAGMENTTRUEORFALSE = 536;
+
+  private static final int LAYOUT_FRAGMENTTRUEORFALSERES = 537;
+
+  private static final int LAYOUT_FRAGMENTUNSUBMITTEDSTUDENTSLISTT = 538;
+
+  private static final int LAYOUT_FRAGMENTVOCATIONALEDUCATIONCLOUDT = 539;
+
+  /**
+   * 539 and 540 differ only by one extra trailing T in the name. The codes stay distinct.
+   */
+  private static final int LAYOUT_FRAGMENTVOCATIONALEDUCATIONCLOUDTT = 540;
+
+  private static final int LAYOUT_FRAGMENTVOTINGENDDETAILT = 541;
+
+  private static final int LAYOUT_FRAGMENTVOTINGENDVPT = 542;
+
+  private static final int LAYOUT_FRAGMENTVOTINGINGT = 543;
+
+  private static final int LAYOUT_FRAGMENTVOTINGSTUDENTSJOINSITUATIONT = 544;
+
+  private static final int LAYOUT_FRAGMENTZHJYSMAIN = 545;
+
+  private static final int LAYOUT_FRAGMENTZHJYSMEETINGS = 546;
+
+  /**
+   * The name prefix changes from FRAGMENT to INCLUDE here, but the numbering carries straight on
+   * from 546 with no gap. The prefix does not reserve its own block of codes.
+   */
+  private static final int LAYOUT_INCLUDEUPLOAD = 547;
+
+  private static final int LAYOUT_INCLUDEUPLOADTWO = 548;
+
+  /**
+   * ITEM names begin at 549 and continue the same single-step sequence through to the end of the
+   * class.
+   */
+  private static final int LAYOUT_ITEMACHIEVEMENTSOPERATION = 549;
+
+  private static final int LAYOUT_ITEMACHIEVEMENTSTABA = 550;
+
+  private static final int LAYOUT_ITEMACHIEVEMENTSTABCLASSROOMACTIVITY = 551;
+
+  private static final int LAYOUT_ITEMACHIEVEMENTSTABCLASSROOMLEARNING = 552;
+
+  private static final int LAYOUT_ITEMACHIEVEMENTSTABEXAM = 553;
+
+  private static final int LAYOUT_ITEMACHIEVEMENTSTABNEW = 554;
+
+  private static final int LAYOUT_ITEMACHIEVEMENTSTABOPERATION = 555;
+
+  private static final int LAYOUT_ITEMACHIEVEMENTSTABQUZI = 556;
+
+  private static final int LAYOUT_ITEMACTIONTYPE = 557;
+
+  private static final int LAYOUT_ITEMADDCERTIFICATE = 558;
+
+  private static final int LAYOUT_ITEMADDEVENTLAYOUT = 559;
+
+  private static final int LAYOUT_ITEMADDOPTION = 560;
+
+  private static final int LAYOUT_ITEMADDQUESTIONSTINFOL = 561;
+
+  private static final int LAYOUT_ITEMADDSTATUS = 562;
+
+  private static final int LAYOUT_ITEMADDSTUDENTINTOSMALLGROUPINFOT = 563;
+
+  private static final int LAYOUT_ITEMALLWRONGQUESTION = 564;
+
+  private static final int LAYOUT_ITEMANNOUNCEMENT = 565;
+
+  private static final int LAYOUT_ITEMANNOUNCEMENTT = 566;
+
+  private static final int LAYOUT_ITEMANSWEROPTIONS = 567;
+
+  private static final int LAYOUT_ITEMANSWERRECORD = 568;
+
+  private static final int LAYOUT_ITEMANSWERSITUATION = 569;
+
+  private static final int LAYOUT_ITEMANSWERT = 570;
+
+  private static final int LAYOUT_ITEMAPPLICATIONT = 571;
+
+  private static final int LAYOUT_ITEMAPPOINTSTATUS = 572;
+
+  private static final int LAYOUT_ITEMASKQUESTIONREADINGCOMPREHENSION = 573;
+
+  private static final int LAYOUT_ITEMATTACHMENTLIST = 574;
+
+  private static final int LAYOUT_ITEMAUDIOVISUALQUESTIONS = 575;
+
+  private static final int LAYOUT_ITEMBOARDSELECT = 576;
+
+  private static final int LAYOUT_ITEMBOOK = 577;
+
+  private static final int LAYOUT_ITEMBOOKALL = 578;
+
+  private static final int LAYOUT_ITEMBOOKDIRECTORY = 579;
+
+  private static final int LAYOUT_ITEMBRAINSTORMREPLYCONTENT = 580;
+
+  private static final int LAYOUT_ITEMBRAINSTORMSTUDENTSCORING = 581;
+
+  private static final int LAYOUT_ITEMCHAPTER = 582;
+
+  private static final int LAYOUT_ITEMCHOOSEBOOK = 583;
+
+  private static final int LAYOUT_ITEMCHOOSESCHOOL = 584;
+
+  private static final int LAYOUT_ITEMCHOOSESPECIALTY = 585;
+
+  private static final int LAYOUT_ITEMCLASSINSTUDENT = 586;
+
+  private static final int LAYOUT_ITEMCLASSINSTUDENTMODIFY = 587;
+
+  private static final int LAYOUT_ITEMCLASSINTANNEX = 588;
+
+  private static final int LAYOUT_ITEMCLASSNAME = 589;
+
+  private static final int LAYOUT_ITEMCLASSNAMEQUICK = 590;
+
+  private static final int LAYOUT_ITEMCLASSNAMESELECTQUICK = 591;
+
+  private static final int LAYOUT_ITEMCLASSROOM = 592;
+
+  private static final int LAYOUT_ITEMCLASSROOMINFOLAYOUT = 593;
+
+  private static final int LAYOUT_ITEMCLASSROOMT = 594;
+
+  private static final int LAYOUT_ITEMCLASSROOMTQUICK = 595;
+
+  private static final int LAYOUT_ITEMCLASSROOMTSELECT = 596;
+
+  /**
+   * Name order is not strictly alphabetical at this point (597 follows 596), so a name's position
+   * in the list is not a guide to its value. Read the value itself.
+   */
+  private static final int LAYOUT_ITEMCLASSGROUPINGSTUDENTSINFO = 597;
+
+  private static final int LAYOUT_ITEMCLASSIFICATION = 598;
+
+  private static final int LAYOUT_ITEMCLASSINGCOURSEWARE = 599;
+
+  private static final int LAYOUT_ITEMCLASSMATESTUDENTSINFO = 600;
+
+  private static final int LAYOUT_ITEMCLASSROOMDUPLICATION = 601;
+
+  private static final int LAYOUT_ITEMCLASSROOMEVALUATIONTINFOL = 602;
+
+  private static final int LAYOUT_ITEMCOLLECTIONCOURSE = 603;
+
+  private static final int LAYOUT_ITEMCOLLECTIONRESOURCES = 604;
+
+  private static final int LAYOUT_ITEMCOMPLEXFILES = 605;
+
+  private static final int LAYOUT_ITEMCOURSEADD = 606;
+
+  private static final int LAYOUT_ITEMCOURSEINFOLAYOUT = 607;
+
+  private static final int LAYOUT_ITEMCOURSEMOOC = 608;
+
+  private static final int LAYOUT_ITEMCOURSEQUESTIONBANK = 609;
+
+  private static final int LAYOUT_ITEMCOURSESPOC = 610;
+
+  private static final int LAYOUT_ITEMCOURSESPOCCOMMONLYUSEDTEXTBOOKT = 611;
+
+  private static final int LAYOUT_ITEMCOURSESPOCT = 612;
+
+  private static final int LAYOUT_ITEMCOURSEWARE = 613;
+
+  private static final int LAYOUT_ITEMCOURSEWAREREPLYLEVEL2 = 614;
+
+  private static final int LAYOUT_ITEMCOURSEWARET = 615;
+
+  private static final int LAYOUT_ITEMCREATERANDOMQUESTIONS = 616;
+
+  private static final int LAYOUT_ITEMCREATERANDOMQUESTIONSCEYAN = 617;
+
+  private static final int LAYOUT_ITEMDAY = 618;
+
+  private static final int LAYOUT_ITEMDEFAULTCOVER = 619;
+
+  private static final int LAYOUT_ITEMDESIGNEXAMT = 620;
+
+  private static final int LAYOUT_ITEMDESIGNREPLY = 621;
+
+  private static final int LAYOUT_ITEMDESIGNREPLYSPOC = 622;
+
+  private static final int LAYOUT_ITEMDIFFICULTY = 623;
+
+  private static final int LAYOUT_ITEMDIGITALTEXTBOOKS = 624;
+
+  private static final int LAYOUT_ITEMDIGITALTEXTBOOKSINFO = 625;
+
+  private static final int LAYOUT_ITEMDISCUSSION = 626;
+
+  private static final int LAYOUT_ITEMDISCUSSIONDETAIL = 627;
+
+  private static final int LAYOUT_ITEMDISCUSSIONREPLYINCLASS = 628;
+
+  private static final int LAYOUT_ITEMDISCUSSIONREPLYITEM = 629;
+
+  private static final int LAYOUT_ITEMDISCUSSIONSTUDENTJOINSITUATIONINFO = 630;
+
+  private static final int LAYOUT_ITEMDISCUSSIONT = 631;
+
+  private static final int LAYOUT_ITEMDISCUSSIONTEACHERREPLYINCLASS = 632;
+
+  private static final int LAYOUT_ITEMDOCUMENTJOBFILLINBLANK = 633;
+
+  private static final int LAYOUT_ITEMDOCUMENTJOBFILLINBLANKANSWER = 634;
+
+  private static final int LAYOUT_ITEMDOCUMENTJOBMATCHINGQUESTIONSOPTION = 635;
+
+  private static final int LAYOUT_ITEMDOCUMENTJOBOPTION = 636;
+
+  private static final int LAYOUT_ITEMDOCUMENTTASKDOWNLOADRECORD = 637;
+
+  private static final int LAYOUT_ITEMEDITORINTRODUCEACTIVITIESINFOLIST = 638;
+
+  private static final int LAYOUT_ITEMERRORLOAD = 639;
+
+  private static final int LAYOUT_ITEMERRORLOADRAPIDLESSON = 640;
+
+  private static final int LAYOUT_ITEMEXAMINATION = 641;
+
+  private static final int LAYOUT_ITEMEXAMINATIONT = 642;
+
+  private static final int LAYOUT_ITEMFAILEDREASOO = 643;
+
+  private static final int LAYOUT_ITEMFILLINTHEBLANKS = 644;
+
+  private static final int LAYOUT_ITEMGENERALSTRIP = 645;
+
+  private static final int LAYOUT_ITEMGENERICSTRINGLIST = 646;
+
+  private static final int LAYOUT_ITEMGROUPATTACHMENTJOBCOMMENTINFO = 647;
+
+  private static final int LAYOUT_ITEMGROUPATTACHMENTRECORDINFO = 648;
+
+  /**
+   * 649 is the highest code in this run. The run below carries on from 650, so a new layout takes
+   * 882, the first code after the last one in the class.
+   */
+  private static final int LAYOUT_ITEMGROUPATTACHMENTRECORDINFOHISTORY = 649;
+  
+  /**
+   * This run starts at 650 and rises by exactly one per declaration through 868. That is 219
+   * values, with no gaps and no repeats. To insert a layout mid-run, shift every later value up by
+   * one; otherwise two names end up sharing a number. The constants are private static final ints
+   * with constant initialisers, so they are compile-time constants visible only inside this class.
+   * Renumbering them touches no other class.
+   */
+  private static final int LAYOUT_ITEMGROUPCABESELECTSTUDENTINFOT = 650;
+
+  private static final int LAYOUT_ITEMGROUPINFOLAYOUT = 651;
+
+  private static final int LAYOUT_ITEMGROUPLEARNER = 652;
+
+  private static final int LAYOUT_ITEMGROUPPEEREVALUATION = 653;
+
+  private static final int LAYOUT_ITEMGROUPPEEREVALUATIONSTUDENTINFO = 654;
+
+  private static final int LAYOUT_ITEMGROUPPKGROUPINGINFODETAIL = 655;
+
+  private static final int LAYOUT_ITEMGROUPPKINFO = 656;
+
+  private static final int LAYOUT_ITEMGROUPPKSTUDENTINFO = 657;
+
+  private static final int LAYOUT_ITEMGROUPSTUDENTINFO = 658;
+
+  private static final int LAYOUT_ITEMGROUPSTUDENTINFOL = 659;
+
+  private static final int LAYOUT_ITEMGROUPSTUDENTNOTAPPROVEDINFO = 660;
+
+  private static final int LAYOUT_ITEMGROUPSTUDENTSCOREINFO = 661;
+
+  private static final int LAYOUT_ITEMGROUPINGQUICKLESSONBUILDING = 662;
+
+  private static final int LAYOUT_ITEMGROUPINGQUICKLESSONBUILDINGT = 663;
+
+  private static final int LAYOUT_ITEMHOMEWORK = 664;
+
+  private static final int LAYOUT_ITEMHOMEWORKANSWER = 665;
+
+  private static final int LAYOUT_ITEMHOMEWORKDOWNLOADRECORD = 666;
+
+  private static final int LAYOUT_ITEMHOMEWORKDOWNLOADRECORDRESULT = 667;
+
+  private static final int LAYOUT_ITEMHOMEWORKOREXAMARCHIVING = 668;
+
+  private static final int LAYOUT_ITEMHOMEWORKOREXAMARCHIVINGALREADY = 669;
+
+  private static final int LAYOUT_ITEMHOMEWORKT = 670;
+
+  private static final int LAYOUT_ITEMIMAGE = 671;
+
+  private static final int LAYOUT_ITEMIMAGEADD = 672;
+
+  private static final int LAYOUT_ITEMIMAGEANNOTATION = 673;
+
+  private static final int LAYOUT_ITEMIMAGESHOW = 674;
+
+  private static final int LAYOUT_ITEMIMPORTFROMENTERPRISE = 675;
+
+  private static final int LAYOUT_ITEMIMPORTFROMSCHOOLLIBRARY = 676;
+
+  private static final int LAYOUT_ITEMIMPORTFROMTEACHCLASS = 677;
+
+  private static final int LAYOUT_ITEMIMPORTMEMBERERRORRECORD = 678;
+
+  private static final int LAYOUT_ITEMIMPORTMEMBERRECORD = 679;
+
+  private static final int LAYOUT_ITEMIMPORTWITHTEACHER = 680;
+
+  private static final int LAYOUT_ITEMINPREGRESSTESTSTUDENTSDETAILET = 681;
+
+  private static final int LAYOUT_ITEMINPREGRESSTESTUNSUBMITTEDSTUDENTSDETAILET = 682;
+
+  private static final int LAYOUT_ITEMINPROGRESSACHIEVEMENTSTABQUZI = 683;
+
+  private static final int LAYOUT_ITEMINSERTNOTETIMEACTIVET = 684;
+
+  private static final int LAYOUT_ITEMINSERTNOTETIMET = 685;
+
+  private static final int LAYOUT_ITEMINTRODUCEACTIVITIESINFOLIST = 686;
+
+  private static final int LAYOUT_ITEMINTRODUCEACTIVITIESINFOL = 687;
+
+  private static final int LAYOUT_ITEMINTRODUCEANNOUNCEMENTST = 688;
+
+  private static final int LAYOUT_ITEMJOBTOBEAPPROVED = 689;
+
+  private static final int LAYOUT_ITEMJOBTOBEAPPROVEDCHILD = 690;
+
+  private static final int LAYOUT_ITEMJOINREVIEWINFOT = 691;
+
+  private static final int LAYOUT_ITEMKNOWLEDGEPOINTS = 692;
+
+  private static final int LAYOUT_ITEMLASTWEELWRONGQUESTION = 693;
+
+  private static final int LAYOUT_ITEMLEARNINGPROCESS = 694;
+
+  private static final int LAYOUT_ITEMLISTOFMAKEUPSTUDENTS = 695;
+
+  private static final int LAYOUT_ITEMLISTOFMAKEUPSTUDENTSADD = 696;
+
+  private static final int LAYOUT_ITEMMATCHINGQUESTIONCONTENT = 697;
+
+  private static final int LAYOUT_ITEMMATCHINGQUESTIONS = 698;
+
+  private static final int LAYOUT_ITEMMEETRECORD = 699;
+
+  private static final int LAYOUT_ITEMMEETING = 700;
+
+  private static final int LAYOUT_ITEMMEETINGDATE = 701;
+
+  private static final int LAYOUT_ITEMMEMBERMANAGEMENT = 702;
+
+  private static final int LAYOUT_ITEMMOOCCOURSE = 703;
+
+  private static final int LAYOUT_ITEMMOOCCOURSERECOMMEND = 704;
+
+  private static final int LAYOUT_ITEMMYQUESTIONBANKWITHQUESTIONSINFOL = 705;
+
+  private static final int LAYOUT_ITEMNEWQUICKCLASSROOMINFO = 706;
+
+  private static final int LAYOUT_ITEMNEWSPOCEXAMT = 707;
+
+  private static final int LAYOUT_ITEMNEWSPOCHOMEWORKT = 708;
+
+  private static final int LAYOUT_ITEMNOTES = 709;
+
+  private static final int LAYOUT_ITEMNUMBERRESPONSE = 710;
+
+  private static final int LAYOUT_ITEMOUTERQUESTIONSOPTIONS = 711;
+
+  private static final int LAYOUT_ITEMPERSONALATTACHMENTSTUDENTRECORDINFO = 712;
+
+  private static final int LAYOUT_ITEMPHOTO = 713;
+
+  private static final int LAYOUT_ITEMPOPCOMMON = 714;
+
+  private static final int LAYOUT_ITEMPRACTICERECORD = 715;
+
+  private static final int LAYOUT_ITEMPRECLASSREPLY = 716;
+
+  private static final int LAYOUT_ITEMPRECLASSREQUIREMENTREPLY = 717;
+
+  private static final int LAYOUT_ITEMPRECLASSREQUIREMENTSTATISTICS = 718;
+
+  private static final int LAYOUT_ITEMPRECLASSTARGET = 719;
+
+  private static final int LAYOUT_ITEMPRECLASSTARGETCONTENT = 720;
+
+  private static final int LAYOUT_ITEMPRECLASSTARGETCONTENTEDIT = 721;
+
+  private static final int LAYOUT_ITEMPREVIEWRESITSTUDENTAPPROVEDINFOGROUP = 722;
+
+  private static final int LAYOUT_ITEMPROBLEMANSWERT = 723;
+
+  private static final int LAYOUT_ITEMPROFESSIONALRESOURCELIBRARY = 724;
+
+  private static final int LAYOUT_ITEMQSINFO = 725;
+
+  private static final int LAYOUT_ITEMQUESTIONSTEM = 726;
+
+  private static final int LAYOUT_ITEMQUESTIONTYPEEXERCISE = 727;
+
+  /**
+   * 727 and 728 belong to two separate names that differ only by the trailing 2. Each keeps its
+   * own value, and the same holds for the other names ending in 2 below.
+   */
+  private static final int LAYOUT_ITEMQUESTIONTYPEEXERCISE2 = 728;
+
+  private static final int LAYOUT_ITEMQUESTIONTYPEWITHKNOWLEDGEPOINTS = 729;
+
+  private static final int LAYOUT_ITEMQUESTIONSOPTIONS = 730;
+
+  private static final int LAYOUT_ITEMQUICKCLASSROOMDATE = 731;
+
+  private static final int LAYOUT_ITEMQUIZ = 732;
+
+  private static final int LAYOUT_ITEMQUIZSELECTQUESTIONANDSETSCORE = 733;
+
+  private static final int LAYOUT_ITEMQUIZSELECTQUESTIONANDSETSCORE2 = 734;
+
+  private static final int LAYOUT_ITEMRADIO = 735;
+
+  private static final int LAYOUT_ITEMRADIOQUESTIONCONTENT = 736;
+
+  private static final int LAYOUT_ITEMRANDOMQUESTIONS = 737;
+
+  private static final int LAYOUT_ITEMRAPIDCOURSESSETUP2 = 738;
+
+  private static final int LAYOUT_ITEMRAPIDCOURSESSETUP2T = 739;
+
+  private static final int LAYOUT_ITEMRAPIDLESSONLEARNINGRECORDS = 740;
+
+  private static final int LAYOUT_ITEMREADINGCOMPREHENSION = 741;
+
+  private static final int LAYOUT_ITEMRECEIVING = 742;
+
+  private static final int LAYOUT_ITEMRESITEXAMINATIONSTUDENTS = 743;
+
+  private static final int LAYOUT_ITEMRESITEXAMINATIONT = 744;
+
+  private static final int LAYOUT_ITEMRESITSTUDENTAPPROVEDINFO = 745;
+
+  private static final int LAYOUT_ITEMRESITSTUDENTAPPROVEDINFOGROUP = 746;
+
+  private static final int LAYOUT_ITEMRESOURCELIBRARYCOURSE = 747;
+
+  private static final int LAYOUT_ITEMRESOURCEPOOLNEW = 748;
+
+  private static final int LAYOUT_ITEMRESOURCETYPE = 749;
+
+  private static final int LAYOUT_ITEMRESOURCESBREADCRUMBS = 750;
+
+  private static final int LAYOUT_ITEMRESOURCESDIRSSO = 751;
+
+  private static final int LAYOUT_ITEMRESOURCESSELECTT = 752;
+
+  private static final int LAYOUT_ITEMRESOURCESSSO = 753;
+
+  private static final int LAYOUT_ITEMRESOURCEST = 754;
+
+  private static final int LAYOUT_ITEMROLLCALL = 755;
+
+  private static final int LAYOUT_ITEMSCHEDULEAMAKEUPEXAM = 756;
+
+  private static final int LAYOUT_ITEMSCORET = 757;
+
+  private static final int LAYOUT_ITEMSELECTCLASSROOMINFOLAYOUT = 758;
+
+  /**
+   * 758 is declared before 759 even though the two names would sort the other way. Values follow
+   * declaration order, not the alphabetical order of the constant names, so re-sorting these lines
+   * without renumbering breaks the one-step sequence.
+   */
+  private static final int LAYOUT_ITEMSELECTCLASSROOMACHIEVEMNTTYPEDIALOGT = 759;
+
+  private static final int LAYOUT_ITEMSELECTCOURSE = 760;
+
+  private static final int LAYOUT_ITEMSELECTCOURSESTYPE = 761;
+
+  private static final int LAYOUT_ITEMSELECTDIFFICULTTYPEEXERCISE = 762;
+
+  private static final int LAYOUT_ITEMSELECTKNOWLEDGEPOINTS = 763;
+
+  private static final int LAYOUT_ITEMSELECTQUESTIONANDSETSCORE = 764;
+
+  private static final int LAYOUT_ITEMSELECTQUESTIONANDSETSCOREMODIFY = 765;
+
+  private static final int LAYOUT_ITEMSELECTQUESTIONTYPEEXERCISE = 766;
+
+  private static final int LAYOUT_ITEMSELECTTEACHINGANDRESEARCHSECTION = 767;
+
+  private static final int LAYOUT_ITEMSELECTTEACHINGTEACHERINFOLAYOUT = 768;
+
+  private static final int LAYOUT_ITEMSEND = 769;
+
+  private static final int LAYOUT_ITEMSETUPCOMPETITIONPARAMDIALOGT = 770;
+
+  private static final int LAYOUT_ITEMSHARENOTES = 771;
+
+  private static final int LAYOUT_ITEMSHARENOTEST = 772;
+
+  private static final int LAYOUT_ITEMSIGNINEDIT = 773;
+
+  private static final int LAYOUT_ITEMSIGNINT = 774;
+
+  private static final int LAYOUT_ITEMSPOCANNEX = 775;
+
+  private static final int LAYOUT_ITEMSPOCBRAINSTORMT = 776;
+
+  /**
+   * The name ending in T takes 776, one below the name without it at 777. This is the reverse of
+   * most T-suffixed pairs in this file, so don't work out a value from a neighbour's name; read
+   * the declared number.
+   */
+  private static final int LAYOUT_ITEMSPOCBRAINSTORM = 777;
+
+  private static final int LAYOUT_ITEMSPOCBRAINSTORMRAPIDLESSON = 778;
+
+  private static final int LAYOUT_ITEMSPOCCLASSROOMEVALUATION = 779;
+
+  private static final int LAYOUT_ITEMSPOCCLASSROOMEVALUATIONRAPIDLESSON = 780;
+
+  private static final int LAYOUT_ITEMSPOCCLASSROOMEVALUATIONT = 781;
+
+  private static final int LAYOUT_ITEMSPOCCOURSEWARE = 782;
+
+  private static final int LAYOUT_ITEMSPOCCOURSEWARERAPIDLESSON = 783;
+
+  private static final int LAYOUT_ITEMSPOCCOURSEWARET = 784;
+
+  private static final int LAYOUT_ITEMSPOCDISCUSSION = 785;
+
+  private static final int LAYOUT_ITEMSPOCDISCUSSIONRAPIDLESSON = 786;
+
+  private static final int LAYOUT_ITEMSPOCDISCUSSIONT = 787;
+
+  private static final int LAYOUT_ITEMSPOCEXAM = 788;
+
+  private static final int LAYOUT_ITEMSPOCGROPPKT = 789;
+
+  private static final int LAYOUT_ITEMSPOCGROUPPK = 790;
+
+  private static final int LAYOUT_ITEMSPOCGROUPPKRAPIDLESSON = 791;
+
+  private static final int LAYOUT_ITEMSPOCHOMEWORK = 792;
+
+  private static final int LAYOUT_ITEMSPOCHOMEWORKEXAMRAPIDLESSON = 793;
+
+  private static final int LAYOUT_ITEMSPOCHOMEWORKRAPIDLESSON = 794;
+
+  private static final int LAYOUT_ITEMSPOCHOMEWORKT = 795;
+
+  private static final int LAYOUT_ITEMSPOCLEARNINGPROCESS = 796;
+
+  private static final int LAYOUT_ITEMSPOCLEARNINGPROCESSRAPIDLESSON = 797;
+
+  private static final int LAYOUT_ITEMSPOCLEARNINGPROCESST = 798;
+
+  private static final int LAYOUT_ITEMSPOCQUESTION = 799;
+
+  private static final int LAYOUT_ITEMSPOCQUESTIONRAPIDLESSON = 800;
+
+  private static final int LAYOUT_ITEMSPOCQUESTIONT = 801;
+
+  /**
+   * 802 and 803 are spelled differently from the names at 804 to 807. A search on one spelling
+   * will miss the others, though all six are distinct constants with distinct values.
+   */
+  private static final int LAYOUT_ITEMSPOCQUESTIONNAIRSURVEYDETAIL = 802;
+
+  private static final int LAYOUT_ITEMSPOCQUESTIONNAIRESURVERYDETAILSTYLETWO = 803;
+
+  private static final int LAYOUT_ITEMSPOCQUESTIONNAIRESURVEY = 804;
+
+  private static final int LAYOUT_ITEMSPOCQUESTIONNAIRESURVEYDETAILSTYLEONE = 805;
+
+  private static final int LAYOUT_ITEMSPOCQUESTIONNAIRESURVEYRAPIDLESSON = 806;
+
+  private static final int LAYOUT_ITEMSPOCQUESTIONNAIRESURVEYT = 807;
+
+  private static final int LAYOUT_ITEMSPOCQUZI = 808;
+
+  private static final int LAYOUT_ITEMSPOCQUZIRAPIDLESSON = 809;
+
+  private static final int LAYOUT_ITEMSPOCQUZIT = 810;
+
+  private static final int LAYOUT_ITEMSPOCSELFSUMMARY = 811;
+
+  private static final int LAYOUT_ITEMSPOCSELFSUMMARYRAPIDLESSON = 812;
+
+  private static final int LAYOUT_ITEMSPOCSELFSUMMARYT = 813;
+
+  private static final int LAYOUT_ITEMSPOCSIGNIN = 814;
+
+  private static final int LAYOUT_ITEMSPOCSIGNINRAPIDLESSON = 815;
+
+  private static final int LAYOUT_ITEMSPOCSIGNINT = 816;
+
+  private static final int LAYOUT_ITEMSPOCVOTING = 817;
+
+  private static final int LAYOUT_ITEMSPOCVOTINGDETAIL = 818;
+
+  private static final int LAYOUT_ITEMSPOCVOTINGDETAILSTYLEONE = 819;
+
+  private static final int LAYOUT_ITEMSPOCVOTINGDETAILSTYLETWO = 820;
+
+  private static final int LAYOUT_ITEMSPOCVOTINGRAPIDLESSON = 821;
+
+  private static final int LAYOUT_ITEMSPOCVOTINGSTATISTICS = 822;
+
+  private static final int LAYOUT_ITEMSPOCVOTINGT = 823;
+
+  private static final int LAYOUT_ITEMSTATUS = 824;
+
+  private static final int LAYOUT_ITEMSTATUSDEFINE = 825;
+
+  private static final int LAYOUT_ITEMSTUDENTLEARNEDDETAILEINFO = 826;
+
+  private static final int LAYOUT_ITEMSTUDENTLIST = 827;
+
+  private static final int LAYOUT_ITEMSTUDENTNOTAPPROVEDINFO = 828;
+
+  private static final int LAYOUT_ITEMSTUDENTNOTDOINFO = 829;
+
+  private static final int LAYOUT_ITEMSTUDENTNOTINSMALLGROUPINFOT = 830;
+
+  private static final int LAYOUT_ITEMSTUDENTPERFORMANCEDETAILEINFO = 831;
+
+  private static final int LAYOUT_ITEMSTUDENTPERFORMANCEOPERATION = 832;
+
+  private static final int LAYOUT_ITEMSTUDENTPERFORMANCET = 833;
+
+  private static final int LAYOUT_ITEMSTUDENTPERFORMANCETABA = 834;
+
+  private static final int LAYOUT_ITEMSTUDENTREVIEWINFOT = 835;
+
+  private static final int LAYOUT_ITEMSTUDENTSCOREINFO = 836;
+
+  private static final int LAYOUT_ITEMSTUDENTSIGNINIMAGESHOW = 837;
+
+  private static final int LAYOUT_ITEMSTUDENTSITUATIONINFOT = 838;
+
+  private static final int LAYOUT_ITEMSTUDENTSMALLGROUPINFO = 839;
+
+  private static final int LAYOUT_ITEMSTUDENTSMALLGROUPINFOT = 840;
+
+  private static final int LAYOUT_ITEMSTUDENTUNLEARNEDDETAILEINFO = 841;
+
+  private static final int LAYOUT_ITEMSTUDENTSCHECKINTINFOL = 842;
+
+  private static final int LAYOUT_ITEMSTUDENTSSUMMARIZETINFOL = 843;
+
+  private static final int LAYOUT_ITEMSTUDYCLASS = 844;
+
+  private static final int LAYOUT_ITEMSTUDYCLASS2 = 845;
+
+  private static final int LAYOUT_ITEMSTUDYCLASSBATCHFILET = 846;
+
+  private static final int LAYOUT_ITEMSTUDYCLASSRAPIDCOURSET = 847;
+
+  private static final int LAYOUT_ITEMSTUDYCLASSSTANDARDT = 848;
+
+  private static final int LAYOUT_ITEMSTUDYCLASST = 849;
+
+  private static final int LAYOUT_ITEMTASKINFOL = 850;
+
+  private static final int LAYOUT_ITEMTEACHINGANDRESEARCHRESOURCES = 851;
+
+  private static final int LAYOUT_ITEMTEACHINGDAY = 852;
+
+  private static final int LAYOUT_ITEMTEACHINGPROCESSDETAILET = 853;
+
+  private static final int LAYOUT_ITEMTEACHINGPROCESSTWOTYPEDETAILET = 854;
+
+  private static final int LAYOUT_ITEMTEACHINGTEACHERINFOT = 855;
+
+  private static final int LAYOUT_ITEMTERMINFOLAYOUT = 856;
+
+  private static final int LAYOUT_ITEMTESTAPPROVEDSTUDENTINFO = 857;
+
+  private static final int LAYOUT_ITEMTESTDETAILET = 858;
+
+  private static final int LAYOUT_ITEMTESTSTATISTICALANALYSISQUESTIONINFO = 859;
+
+  private static final int LAYOUT_ITEMTESTUNAPPROVEDSTUDENTINFO = 860;
+
+  private static final int LAYOUT_ITEMVIDEO = 861;
+
+  private static final int LAYOUT_ITEMVOTINGSTATISTICSDETAIL = 862;
+
+  private static final int LAYOUT_ITEMWISDOMTEACHINGANDRESEARCHSECTION = 863;
+
+  private static final int LAYOUT_ITEMZHJYSCLASSROOM = 864;
+
+  private static final int LAYOUT_ITEMZHJYSMESSAGE = 865;
+
+  private static final int LAYOUT_ITEMZHJYSPROFESSIONALTYPE = 866;
+
+  private static final int LAYOUT_ITEMZHJYSSELECTHOST = 867;
+
+  /**
+   * 868 is the highest value in the run. A constant appended after it should take 869 so the
+   * sequence stays dense.
+   */
+  private static final int LAYOUT_ITEMZHJYSTOPICDISCUSSION = 868;
+  /**
+   * Each LAYOUT_ constant is an internal id. It must equal the switch case that builds that
+   * layout's binding and the value stored for it in INTERNAL_LAYOUT_ID_LOOKUP. Two layouts must
+   * never share an id.
+   */
+  private static final int LAYOUT_ITEMZHJYSUSER = 869;
+
+  private static final int LAYOUT_LAYOUTLISTLOADNODATA = 870;
+
+  private static final int LAYOUT_LAYOUTZHJYNAVIGATION = 871;
+
+  private static final int LAYOUT_MATCHINGQUESTIONTYPE = 872;
+
+  private static final int LAYOUT_MOOCWEBVIEWACTIVITY = 873;
+
+  private static final int LAYOUT_MYTOAST = 874;
+
+  private static final int LAYOUT_POPANSWERCARD = 875;
+
+  private static final int LAYOUT_POPCOURSEINTRODUCTION = 876;
+
+  private static final int LAYOUT_POPMORETAB = 877;
+
+  private static final int LAYOUT_RADIOQUESTIONTYPE = 878;
+
+  private static final int LAYOUT_SELECTQUESTIONTYPEWITHKNOWLEDGEPOINTSPOP = 879;
+
+  private static final int LAYOUT_TIPDIALOG = 880;
+
+  /**
+   * LAYOUT_VIEWLOAD holds the highest internal id, 881. The capacity of INTERNAL_LAYOUT_ID_LOOKUP
+   * is set to the same number, so one slot is reserved for each id from 1 to 881.
+   */
+  private static final int LAYOUT_VIEWLOAD = 881;
+
+  /**
+   * Keys are layout resource ids and values are internal ids. SparseIntArray.get returns 0 for a
+   * missing key, and no internal id is 0, so an unknown layout never matches a case. The capacity
+   * is only an initial size. The array still grows if more entries are added, but keeping 881 in
+   * step with the highest id avoids regrowing it while it is filled.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(881);
+
+  static {
+    // The static initializer runs once, when the class is initialised, before any method can read
+    // the table. So lookups never see a partly filled table. Both populate calls must stay here; a
+    // layout that only the second one adds would otherwise resolve to 0.
+    internalPopulateLayoutIdLookup0();
+    internalPopulateLayoutIdLookup1();
+  }
+
+  // Fills INTERNAL_LAYOUT_ID_LOOKUP with internal ids 1 to 500.
+  private static void internalPopulateLayoutIdLookup0() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_a_new_quiz_creat, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_new, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_binding, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_announcement, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_courses, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_digital, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_digital_text_books, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_homework_exam, 9);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_make_up_students, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_new_classroom, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_new_course_t, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_new_grades, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_new_rapid_course_classroom, 14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_new_rapid_course_t, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_people, 16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_pre_class_requirement_reply, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_questions, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_student_into_small_group_t, 19);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_topic, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_agent_web, 21);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_announcement_details, 22);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_announcement_details2, 23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_applyfor_enter_vec, 24);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_approved_group_attachment_job_history_view, 25);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_approved_group_attachment_job_view, 26);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_approved_personal_attachment_job_view, 27);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_arrange_amake_up_exam, 28);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_arrange_amake_up_exam_confirm, 29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ask_question_creat, 30);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ask_question_select_question, 31);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_assigment_time_setting_t, 32);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_attachment_job_preview, 33);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_attachment_job_read_over, 34);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_blackboard, 35);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_book_detail, 36);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_brain_storm_creat, 37);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_brain_storm_student_answer, 38);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_brain_storm_t, 39);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_class_detail, 40);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_class_info, 41);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_class_management, 42);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_class_room_all, 43);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_class_room_all_batch_file_t, 44);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_class_room_all_by_class, 45);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_class_room_all_standard_t, 46);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_class_room_all_t, 47);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_class_room_detail, 48);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_class_room_list_quick, 49);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_class_settings_t, 50);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_class_students_t, 51);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_classroom_analysis_quick, 52);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_classroom_duplication, 53);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_classroom_evalation_t, 54);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_classroom_evaluation, 55);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_classroom_evaluation_quick, 56);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_collection, 57);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_common_courses_grouping_for_classroom_spoc_t, 58);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complete_personal_information, 59);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_connect_large_screen, 60);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_course_design, 61);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_course_details, 62);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_course_ing, 63);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_course_learning_statistics_t, 64);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_course_t, 65);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_courseware_details, 66);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_courseware_details_spoc, 67);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_courseware_reply_level_2, 68);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_creat_course_t, 69);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_meet, 70);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_task_activity, 71);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_creator_course_t, 72);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_define_image_annotation, 73);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_discussion_creat, 74);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_discussion_detail, 75);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_discussion_in_class_reply_cactivity, 76);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_discussion_reply_cactivity, 77);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_discussion_student_join_situation, 78);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_discussion_t, 79);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_document_jobs, 80);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_download_record, 81);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_pre_class, 82);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_editor_introduce_activities_list, 83);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_examination_student_list, 84);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exercise_report, 85);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exercise_results, 86);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fragment_container, 87);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_general_classing_courseware_main, 88);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_graphic_webview, 89);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_attachment_job_approve, 90);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_attachment_job_comment, 91);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_peer_evaluation, 92);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_pk_creat, 93);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_pk_student, 94);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_pk_student_grouping, 95);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_pk_t, 96);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_homework_answer, 97);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_homework_answer_h5, 98);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_homework_or_exam_archiving, 99);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_homework_or_exam_archiving_already, 100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_horizontal_screen_video, 101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hw_download_record, 102);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_annotation_blackboard, 103);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_annotation_blackboard2, 104);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_import_courseware, 105);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_import_member_error_record_t, 106);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_import_member_record_t, 107);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_import_member_t, 108);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_in_class_discussion, 109);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_in_class_evaluation, 110);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_in_class_evaluation_t, 111);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_in_class_quick, 112);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_in_class_quick_student, 113);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_information_confirmation, 114);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_inprogress_test_t, 115);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_introduce_activities, 116);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_introduce_activities_list, 117);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_job_to_be_approved, 118);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_join_course, 119);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_knowledge_point_exercises, 120);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_learning_process, 121);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_learning_statistics_t, 122);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, 123);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_dev, 124);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 126);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_make_up_student_management, 127);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_meet_record, 130);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_meet_record_detail, 131);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_merge_check_in_t, 132);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message, 133);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mooc_t, 134);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_msg_details, 135);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_digital, 136);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_question_bank, 137);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_resources, 138);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_myself_creat_course_t, 139);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_myself_creat_spoc_course_t, 140);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_course_ing, 141);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_attachment_exam_read_over, 142);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_attachment_job_pre_view, 143);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_management_t, 144);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_practice_record, 145);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_practice_statistical_analysis, 146);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pre_class_correction_guide, 147);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pre_class_preview, 148);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pre_class_requirement, 149);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pre_class_requirements_for_editing, 150);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pre_class_target, 151);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy_agreement, 152);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_question_bank_exercise, 153);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_question_bank_training, 154);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_question_t, 155);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_questionnair_survey_creat, 156);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_questionnaire_survey, 157);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_questionnaire_survey_result_detail, 158);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_questionnaire_survey_t, 159);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quick_course_class_room_detail, 160);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quick_course_class_room_detail_student, 161);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quiz_time_setting_t, 162);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_random_practice, 163);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rapid_course_class_room_teaching_all_t, 164);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rapid_course_introduce_announcements, 165);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rapid_course_student_review, 166);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rapid_lesson_building, 167);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rapid_lesson_teacher_building, 168);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rehearse_incorrect_questions, 169);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_resit_examination, 170);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_resit_examination_student, 171);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_resource_pool_t, 172);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_results, 173);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sacn, 174);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_impl, 175);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_score_t, 176);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_screen_projection, 177);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_category, 178);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_classroom_duplication_content, 179);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_difficult, 180);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_knowledge_points, 181);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_question_and_set_score, 182);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_question_type, 183);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_self_summary, 184);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_send_letter, 185);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_host_user, 186);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_quiz_question_score, 187);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_time_t, 188);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sign_in_creat, 189);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sign_in_ing, 190);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sign_in_list_detail, 191);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sign_in_with_gesture, 192);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_spoc_voting, 193);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_spoc_voting_statistic_detail, 194);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sso_resources, 195);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_student_course_spoc_t, 196);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_student_not_insmall_group, 197);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_student_not_insmall_group_t, 198);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_student_performance_t, 199);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_student_performance_test_t, 200);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_student_review, 201);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_student_small_group, 202);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_student_small_group_common_course_t, 203);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_student_small_group_t, 204);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_students__answer_the_attached_assignments, 205);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_students_list_t, 206);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_students_summarize_t, 207);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_szjch5, 208);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tab_viewpage_container, 209);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_teaching_calendar, 210);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_teaching_teacher, 211);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test, 212);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test_2, 213);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test_detaile_t, 214);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test_end_details_t, 215);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test_students_staaus_info, 216);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_today_sclass, 217);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transcript, 218);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transcript_qz, 219);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_setting, 220);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_setting_new, 221);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vocational_education_cloud, 222);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voting_creat, 223);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voting_detail, 224);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voting_slelct_answer_vp_t, 225);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voting_student_detail, 226);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voting_student_join_situation, 227);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voting_t, 228);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zhjys_main, 229);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zhjysmessage, 230);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zhjysmessage_detail, 231);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activtiy_homework_history_t, 232);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_class_room_pop_view, 234);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_class_room_pop_zhjys_view, 235);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_document_task_export_history, 236);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_group_attachment_job_batch_approve, 237);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_group_task_export_history, 238);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_multiple_choice_pop_view, 239);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_not_approve_attachment_job_pop_view, 240);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_not_approve_personal_attachment_exam_pop_view, 241);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_number_response_pop_view, 242);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_personal_approve_attachment_job_students_record_dialog, 243);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_pop_view, 244);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_question_type_pop_view, 245);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_school_pop_view, 246);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_select_course_pop_view, 247);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_term_pop_view, 248);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_account_occupancy, 249);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ack_input_class, 250);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_digital_text_books, 251);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_notice_list, 252);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_rapid_course_group, 253);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_annotation_input_text, 254);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_annual_report, 255);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_apply_spoc, 256);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_apply_spoc_beginners_guide, 257);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_base_url, 258);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_batch_approve, 259);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_batch_matching_adds, 260);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_batch_modify_teaching_activity, 261);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_brainstorm_detail, 262);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_cancel_account, 263);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_choose_datatime, 264);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_choose_datatime_inclassroom, 265);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_choose_digital_chapter, 266);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_choose_resources_dir, 267);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_classroom_achievment_detail, 268);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_course_details, 269);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_course_question_bank, 270);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_courseware_reply_level_2, 271);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_date_selector, 272);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_difficulty, 273);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_digital_interval, 274);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_examination_test, 276);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_faculty, 277);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_file_select, 278);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_group_attachment_job_batch_set_score, 279);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_group_attachment_job_set_score, 280);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_group_reminder, 281);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_image_pre, 282);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_important_grades_ack, 283);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_important_pretarget, 284);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_input_class_code, 285);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_input_course_code, 286);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_insert_note_history, 287);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_knowledge_points, 288);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_modify_back_to_back_discussion, 289);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_modify_phone, 290);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_my_course_list, 291);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_account_occupancy, 292);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_note_pop_up_box, 293);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_note_pop_up_box_review, 294);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_note_pop_up_box_student, 295);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_posting, 296);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_posting_c, 297);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pre_class_target, 298);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pre_class_target_edit_t, 299);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pre_class_target_t, 300);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_preview_group_task, 301);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_publish_event, 302);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_question_type_exercise, 303);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_question_type_exercise_2, 304);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_question_type_exercise_3, 305);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_rapid_course_define_group, 306);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_rapid_course_not_in_group, 307);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_rapid_course_one_click_group, 308);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_rapid_course_students_review_ack, 309);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_reply_in_class_posting_c, 310);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_reset_peer_evaluation_ratio, 311);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_resit_examinationl, 312);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_return_redo, 313);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_roll_call, 314);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_school_unit, 315);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_score, 316);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_course_and_grades, 317);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_download_time, 318);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_score_and_pass_state, 319);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_search_type_param, 320);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_term_and_class, 321);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_term_or_teacher, 322);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_time_or_question_type, 324);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_time_show_month, 325);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_set_star, 326);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_set_up_competition, 327);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_setting_the_courseware_learning_mode, 328);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_setting_the_courseware_learning_mode2, 329);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share, 330);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_show_image, 331);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sign_in, 332);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sign_in_edit, 333);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_specialty, 334);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_spoc_class_details, 335);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_string_list, 336);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_string_list_define, 337);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_string_list_two, 338);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_student_sign_in_image, 339);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tips, 340);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_update_tips, 341);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_verify_code, 342);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_webview, 343);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_zhjys_user_detail, 344);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_zhjys_user_list, 345);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragmen_course_design_container, 346);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_achievements, 347);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_achievements_rapid_course, 348);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_achievements_tab_a, 349);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_achievements_tab_classroom_activitie, 350);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_achievements_tab_courseware_learning, 351);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_achievements_tab_exam, 352);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_achievements_tab_exam_new_t, 353);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_achievements_tab_operation, 354);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_achievements_tab_operation_new_t, 355);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_achievements_tab_quzi, 356);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_after_class, 357);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_after_class_t, 358);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_all_wrong_question, 359);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_announcement, 360);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_announcement_t, 361);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_applyfor_enter_vec, 362);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_applyfor_join_classroom, 363);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_approved_studnet_list_group_t, 364);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_approved_studnet_list_t, 365);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_attachment_assignment, 366);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_audio_visual_questions, 367);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_audio_visual_questions_res, 368);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_batch_time_setting_t, 369);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_before_class, 370);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_before_class_t, 371);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_directory, 372);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_introduction, 373);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_brain_storm_end_t, 374);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_brain_storm_start_t, 375);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_brain_storm_students_join_situation_t, 376);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_class_by_course, 377);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_class_grouping, 379);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_classgrouping_student_info, 380);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_classing_imag, 381);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_classing_media, 382);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_classmate, 384);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_classmate_list, 385);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_classroom_evaluation_t_info, 386);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_collected_courses, 387);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_collected_resources, 388);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_course_learning_statistics_test_t, 389);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_course_spoc_t, 390);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_courseware, 391);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_courseware_t, 392);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_creator_main_course_t, 393);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discussion, 394);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discussion_no_students_join_t, 395);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_document_jod_first_type, 396);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_document_jod_five_type, 397);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_document_jod_four_type, 398);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_document_jod_three_type, 399);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_document_jod_two_type, 400);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ended_achievements_tab_quzi, 401);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_evaluation_statistics_t_info, 402);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_examination, 403);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fill_in_the_blanks, 404);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fill_in_the_blanks_res, 405);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_general_edit, 406);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_graphic, 407);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_pk_end_t, 408);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_pk_start_t, 409);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_student_info, 410);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_high_frequency_wrong_question, 411);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_class, 412);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_class_t, 413);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_curriculum, 414);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_mooc, 415);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_spoc, 416);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_spoc_t, 417);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_homework, 418);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_homework_exam_t, 419);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_homework_spoc, 420);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_homework_spoc_rapid_course_t, 421);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_homework_spoc_t, 422);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hw_exam_rapid_course, 423);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_image_pre, 424);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_import_enterprise_users, 425);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_import_student_from_school_library, 426);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_import_teacher_from_school_library, 427);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_in_class, 428);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_in_class_evaluation, 429);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_in_class_evaluation_statistics, 430);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_in_class_evaluation_t, 431);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_in_class_t, 432);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_inner_quick_classroom_student, 433);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_inner_quick_classroom_t, 434);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_inprogress_achievements_tab_quzi, 435);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_join_review, 436);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_last_week_question, 437);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_learning_record, 438);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_learning_statistics_test_t, 439);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_application_t, 440);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_bar_classroom, 441);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_bar_classroom_new, 442);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_bar_home, 443);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_bar_home2, 444);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_bar_home_t, 445);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_bar_me, 446);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_bar_me_new, 447);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_bar_new_me, 448);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_class_all, 450);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_course, 451);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_course_by_type, 452);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_course_mooc, 453);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_course_spoc, 454);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_course_t, 455);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manual_question_setting, 456);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_marking_exam, 457);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_matching_questions, 458);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_member_management, 459);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mooc_course_t, 460);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_creator_mooc_course_t, 461);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_join_spoc_courses, 462);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_myself_creat_mooc_course_t, 463);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_myself_creat_spoc_course_t, 464);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_quick_classroom_t, 465);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_no_students_learning_statistics_test_t, 466);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_no_students_learning_statistics_test_t_two, 467);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_not_approved_studnet_list_t, 468);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notes, 469);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notes_t, 470);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_one_click_time_setting_t, 471);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_outer_achievements_tab_quzi, 472);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_over_all_evaluation, 473);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_posting, 474);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_posting_spoc, 475);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ppt, 476);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pre_class_reply, 477);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pre_class_requirement_statistics, 478);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_question_and_answer, 479);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_questionnaire_bank_homework_t, 480);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_questionnaire_survey_end_detail_t, 481);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_questionnaire_survey_end_vp_t, 482);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_questionnaire_survey_ing_t, 483);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_questionnaire_survey_no_students_join_t, 484);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_quick_answerl, 485);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_quick_classroom, 486);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_quick_classroom_t, 487);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_quick_course_after_class_student, 488);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_quick_course_after_class_t, 489);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_quick_course_before_class_student, 490);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_quick_course_before_class_t, 491);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_quick_course_in_class_student, 492);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_quick_course_in_class_t, 493);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_quiz, 494);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_quiz_manually, 495);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_quiz_random, 496);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_random_practice, 497);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_random_questions, 498);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rapid__course_t, 499);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rapid_course_announcement_t, 500);
+  }
+
+  // Fills INTERNAL_LAYOUT_ID_LOOKUP with internal ids 501 to 881.
+  private static void internalPopulateLayoutIdLookup1() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rapid_course_member_management, 501);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rapid_course_statistical_analysis_t, 502);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rapid_courses_grouping_quick_building_spoc, 503);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rapid_courses_grouping_quick_building_spoc_t, 504);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rapid_courses_set_up_taching_spoc, 505);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rapid_set_up_course, 506);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reading_comprehension_questions, 507);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_receiving, 508);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_resource_pool_t, 509);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_resources, 510);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_roll_call, 511);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_list, 512);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send, 513);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_share_notes, 514);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_in_list, 515);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_single_topic, 516);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_single_topic_res, 517);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_spoc_achievement, 518);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_spoc_voting, 519);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_spoc_voting_statistics, 520);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_standard_course, 521);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_standard_spoc_courses, 522);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_student_not_do_t, 523);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_submitted_students_list_t, 524);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_teaching_and_research_resources, 525);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_teaching_calendar, 526);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_teaching_process_new_t, 527);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_teaching_process_t, 528);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_test_approved_students_list, 529);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_test_statistical_analysis, 530);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_test_students_situation, 531);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_test_unapproved_students_list, 532);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_thematic_discussion_t, 533);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_today_wrong_question, 534);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_topic_discussion, 535);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_true_or_false, 536);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_true_or_false_res, 537);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_unsubmitted_students_list_t, 538);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vocational_education_cloud_t, 539);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vocational_education_cloud_t_t, 540);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_voting_end_detail_t, 541);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_voting_end_vp_t, 542);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_voting_ing_t, 543);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_voting_students_join_situation_t, 544);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_zhjys_main, 545);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_zhjys_meetings, 546);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_upload, 547);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_upload_two, 548);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_achievements_operation, 549);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_achievements_tab_classroom_activity, 551);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_achievements_tab_classroom_learning, 552);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_achievements_tab_exam, 553);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_achievements_tab_new, 554);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_achievements_tab_operation, 555);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_achievements_tab_quzi, 556);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_action_type, 557);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_certificate, 558);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_event_layout, 559);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_option, 560);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_questions_t_infol, 561);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_status, 562);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_student_into_small_group_info_t, 563);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_wrong_question, 564);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_announcement, 565);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_announcement_t, 566);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_answer_options, 567);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_answer_record, 568);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_answer_situation, 569);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_answer_t, 570);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_application_t, 571);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appoint_status, 572);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ask_question_reading_comprehension, 573);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attachment_list, 574);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_audio_visual_questions, 575);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_board_select, 576);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book, 577);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_all, 578);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_book_directory, 579);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_brain_storm_reply_content, 580);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_brain_storm_student_scoring, 581);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chapter, 582);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_choose_book, 583);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_choose_school, 584);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_choose_specialty, 585);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_class_in_student, 586);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_class_in_student_modify, 587);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_class_in_t_annex, 588);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_class_name, 589);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_class_name_quick, 590);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_class_name_select_quick, 591);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_class_room, 592);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_class_room_info_layout, 593);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_class_room_t, 594);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_class_room_t_quick, 595);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_class_room_t_select, 596);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_classgrouping_students_info, 597);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_classification, 598);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_classing_courseware, 599);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_classmate_students_info, 600);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_classroom_duplication, 601);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_classroom_evaluation_t_infol, 602);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_collection_course, 603);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_collection_resources, 604);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_complex_files, 605);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_course_add, 606);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_course_info_layout, 607);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_course_mooc, 608);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_course_question_bank, 609);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_course_spoc, 610);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_course_spoc_commonly_used_text_book_t, 611);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_course_spoc_t, 612);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_courseware, 613);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_courseware_reply_level_2, 614);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_courseware_t, 615);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_random_questions, 616);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_random_questions_ceyan, 617);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_day, 618);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_default_cover, 619);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_design_exam_t, 620);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_design_reply, 621);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_design_reply_spoc, 622);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_difficulty, 623);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_digital_text_books, 624);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_digital_text_books_info, 625);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_discussion, 626);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_discussion_detail, 627);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_discussion_reply_in_class, 628);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_discussion_reply_item, 629);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_discussion_student_join_situation_info, 630);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_discussion_t, 631);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_discussion_teacher_reply_in_class, 632);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_document_job_fill_in_blank_, 633);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_document_job_fill_in_blank_answer_, 634);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_document_job_matching_questions_option, 635);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_document_job_option, 636);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_document_task_download_record, 637);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_editor_introduce_activities_info_list, 638);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_error_load, 639);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_error_load_rapid_lesson, 640);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_examination, 641);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_examination_t, 642);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_failed_reasoo, 643);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fill_in_the_blanks, 644);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_general_strip, 645);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_generic_string_list, 646);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_attachment_job_comment_info, 647);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_attachment_record_info, 648);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_attachment_record_info_history, 649);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_cabe_select_student_info_t, 650);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_info_layout, 651);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_learner, 652);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_peer_evaluation, 653);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_peer_evaluation_student_info, 654);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_pk_grouping_info_detail, 655);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_pk_info, 656);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_pk_student_info, 657);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_student_info, 658);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_student_infol, 659);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_student_not_approved_info, 660);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_student_score_info, 661);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_grouping_quick_lesson_building, 662);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_grouping_quick_lesson_building_t, 663);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_homework, 664);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_homework_answer, 665);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_homework_download_record, 666);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_homework_download_record_result, 667);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_homework_or_exam_archiving, 668);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_homework_or_exam_archiving_already, 669);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_homework_t, 670);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image, 671);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_add, 672);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_annotation, 673);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_show, 674);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_import_from_enterprise, 675);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_import_from_school_library, 676);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_import_from_teach_class, 677);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_import_member_error_record, 678);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_import_member_record, 679);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_import_with_teacher, 680);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inpregress_test_students_detaile_t, 681);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inpregress_test_unsubmitted_students_detaile_t, 682);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inprogress_achievements_tab_quzi, 683);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_insert_note_time_active_t, 684);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_insert_note_time_t, 685);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_introduce_activities_info_list, 686);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_introduce_activities_infol, 687);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_introduce_announcements_t, 688);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_job_to_be_approved, 689);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_job_to_be_approved_child, 690);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_join_review_info_t, 691);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_knowledge_points, 692);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_last_weel_wrong_question, 693);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_learning_process, 694);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_of_make_up_students, 695);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_of_make_up_students_add, 696);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_matching_question_content, 697);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_matching_questions, 698);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_meet_record, 699);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_meeting, 700);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_meeting_date, 701);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_member_management, 702);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mooc_course, 703);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mooc_course_recommend, 704);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_myquestion_bank_with_questions_infol, 705);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_quick_classroom_info, 706);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_spoc_exam_t, 707);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_spoc_homework_t, 708);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notes, 709);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_number_response, 710);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_outer_questions_options, 711);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_personal_attachment_student_record_info, 712);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_photo, 713);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pop_common, 714);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_practice_record, 715);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pre_class_reply, 716);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pre_class_requirement_reply, 717);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pre_class_requirement_statistics, 718);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pre_class_target, 719);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pre_class_target_content, 720);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pre_class_target_content_edit, 721);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_preview_resit_student_approved_info_group, 722);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_problem_answer_t, 723);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_professional_resource_library, 724);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_qs_info, 725);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_question_stem, 726);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_question_type_exercise, 727);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_question_type_exercise_2, 728);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_question_type_with_knowledge_points, 729);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_questions_options, 730);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_quick_classroom_date, 731);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_quiz, 732);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_quiz_select_question_and_set_score, 733);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_quiz_select_question_and_set_score_2, 734);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_radio, 735);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_radio_question_content, 736);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_random_questions, 737);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rapid_courses_set_up_2, 738);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rapid_courses_set_up_2_t, 739);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rapid_lesson_learning_records, 740);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reading_comprehension, 741);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_receiving, 742);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_resit_examination_students, 743);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_resit_examination_t, 744);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_resit_student_approved_info, 745);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_resit_student_approved_info_group, 746);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_resource_library_course, 747);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_resource_pool_new, 748);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_resource_type, 749);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_resources_bread_crumbs, 750);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_resources_dir_sso, 751);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_resources_select_t, 752);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_resources_sso, 753);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_resources_t, 754);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_roll_call, 755);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_schedule_a_make_up_exam, 756);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_score_t, 757);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_class_room_info_layout, 758);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_classroom_achievemnt_type_dialogt, 759);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_course, 760);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_courses_type, 761);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_difficult_type_exercise, 762);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_knowledge_points, 763);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_question_and_set_score, 764);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_question_and_set_score_modify, 765);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_question_type_exercise, 766);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_teaching_and_research_section, 767);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_teaching_teacher_info_layout, 768);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_send, 769);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_set_up_competition_param_dialogt, 770);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share_notes, 771);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share_notes_t, 772);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sign_in_edit, 773);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sign_in_t, 774);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_annex, 775);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_brain_storm_t, 776);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_brainstorm, 777);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_brainstorm_rapid_lesson, 778);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_classroom_evaluation, 779);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_classroom_evaluation_rapid_lesson, 780);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_classroom_evaluation_t, 781);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_courseware, 782);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_courseware_rapid_lesson, 783);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_courseware_t, 784);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_discussion, 785);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_discussion_rapid_lesson, 786);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_discussion_t, 787);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_exam, 788);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_grop_pk_t, 789);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_group_pk, 790);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_group_pk_rapid_lesson, 791);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_homework, 792);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_homework_exam_rapid_lesson, 793);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_homework_t, 795);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_learning_process, 796);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_learning_process_rapid_lesson, 797);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_learning_process_t, 798);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_question, 799);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_question_rapid_lesson, 800);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_question_t, 801);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_questionnair_survey_detail, 802);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_questionnaire_survery_detail_style_two, 803);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_questionnaire_survey, 804);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_questionnaire_survey_detail_style_one, 805);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_questionnaire_survey_rapid_lesson, 806);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_questionnaire_survey_t, 807);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_quzi, 808);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_quzi_rapid_lesson, 809);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_quzi_t, 810);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_self_summary, 811);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_self_summary_rapid_lesson, 812);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_self_summary_t, 813);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_sign_in, 814);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_sign_in_rapid_lesson, 815);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_sign_in_t, 816);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_voting, 817);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_voting_detail, 818);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_voting_detail_style_one, 819);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_voting_detail_style_two, 820);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_voting_rapid_lesson, 821);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_voting_statistics, 822);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_spoc_voting_t, 823);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_status, 824);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_status_define, 825);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_student_learned_detaile_info, 826);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_student_list, 827);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_student_not_approved_info, 828);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_student_not_do_info, 829);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_student_not_in_small_group_info_t, 830);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_student_performance_detaile_info, 831);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_student_performance_operation, 832);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_student_performance_t, 833);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_student_review_info_t, 835);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_student_sign_in_image_show, 837);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_student_situation_info_t, 838);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_student_small_group_info, 839);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_student_small_group_info_t, 840);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_student_unlearned_detaile_info, 841);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_students_check_in_t_infol, 842);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_students_summarize_t_infol, 843);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_study_class, 844);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_study_class_2, 845);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_study_class_batch_file_t, 846);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_study_class_rapid_course_t, 847);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_study_class_standard_t, 848);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_study_class_t, 849);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_infol, 850);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaching_and_research_resources, 851);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaching_day, 852);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaching_process_detaile_t, 853);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaching_process_twotype_detaile_t, 854);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaching_teacher_info_t, 855);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_term_info_layout, 856);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_test_approved_student_info, 857);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_test_detaile_t, 858);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_test_statistical_analysis_question_info, 859);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_test_unapproved_student_info, 860);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video, 861);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_voting_statistics_detail, 862);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wisdom_teaching_and_research_section, 863);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_zhjys_classroom, 864);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_zhjys_message, 865);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_zhjys_professional_type, 866);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_zhjys_select_host, 867);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_zhjys_topic_discussion, 868);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_zhjys_user, 869);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_list_load_nodata, 870);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_zhjy_navigation, 871);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.matching_question_type, 872);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mooc_webview_activity, 873);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mytoast, 874);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_answer_card, 875);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_course_introduction, 876);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_more_tab, 877);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.radio_question_type, 878);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_question_type_with_knowledge_points_pop, 879);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tip_dialog, 880);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_load, 881);
+  }
+
+  // Creates the binding for internal layout ids 1 to 50; the tag must match the layout.
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // The case number is the internal id, not the resource id. Ids are given out in alphabetical
+    // order of layout name. For example, 43 is activity_class_room_all and 44 is
+    // activity_class_room_all_batch_file_t, because the shorter name sorts first.
+    switch(internalId) {
+      case 1: {
+        // The tag is the literal "layout/<name>_0" stored on the layout's root view. The call is
+        // made on the string constant, so a null tag does not raise NullPointerException. A null
+        // tag fails the check and reaches the throw below with "Received: null".
+        if ("layout/activity_a_new_quiz_creat_0".equals(tag)) {
+          return new ActivityANewQuizCreatBindingImpl(component, view);
+        }
+        // A known id with a wrong tag is reported by throwing, not by returning null. This keeps
+        // "view was not inflated from this layout" separate from "id not handled here". Building
+        // the binding on a view from another layout would bind the wrong child views.
+        throw new IllegalArgumentException("The tag for activity_a_new_quiz_creat is invalid. Received: " + tag);
+      }
+      case 2: {
+        if ("layout/activity_about_0".equals(tag)) {
+          return new ActivityAboutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
+      }
+      case 3: {
+        if ("layout/activity_about_new_0".equals(tag)) {
+          return new ActivityAboutNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_about_new is invalid. Received: " + tag);
+      }
+      case 4: {
+        if ("layout/activity_account_binding_0".equals(tag)) {
+          // The class name is ActivityAccountBindingBindingImpl and the layout is
+          // activity_account_binding. Keep this pair together when renaming either one.
+          return new ActivityAccountBindingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_account_binding is invalid. Received: " + tag);
+      }
+      case 5: {
+        if ("layout/activity_add_announcement_0".equals(tag)) {
+          return new ActivityAddAnnouncementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_announcement is invalid. Received: " + tag);
+      }
+      case 6: {
+        if ("layout/activity_add_courses_0".equals(tag)) {
+          return new ActivityAddCoursesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_courses is invalid. Received: " + tag);
+      }
+      case 7: {
+        if ("layout/activity_add_digital_0".equals(tag)) {
+          return new ActivityAddDigitalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_digital is invalid. Received: " + tag);
+      }
+      case 8: {
+        if ("layout/activity_add_digital_text_books_0".equals(tag)) {
+          return new ActivityAddDigitalTextBooksBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_digital_text_books is invalid. Received: " + tag);
+      }
+      case 9: {
+        if ("layout/activity_add_homework_exam_0".equals(tag)) {
+          return new ActivityAddHomeworkExamBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_homework_exam is invalid. Received: " + tag);
+      }
+      case 10: {
+        if ("layout/activity_add_make_up_students_0".equals(tag)) {
+          return new ActivityAddMakeUpStudentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_make_up_students is invalid. Received: " + tag);
+      }
+      case 11: {
+        if ("layout/activity_add_new_classroom_0".equals(tag)) {
+          return new ActivityAddNewClassroomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_new_classroom is invalid. Received: " + tag);
+      }
+      case 12: {
+        if ("layout/activity_add_new_course_t_0".equals(tag)) {
+          return new ActivityAddNewCourseTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_new_course_t is invalid. Received: " + tag);
+      }
+      case 13: {
+        if ("layout/activity_add_new_grades_0".equals(tag)) {
+          return new ActivityAddNewGradesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_new_grades is invalid. Received: " + tag);
+      }
+      case 14: {
+        if ("layout/activity_add_new_rapid_course_classroom_0".equals(tag)) {
+          return new ActivityAddNewRapidCourseClassroomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_new_rapid_course_classroom is invalid. Received: " + tag);
+      }
+      case 15: {
+        if ("layout/activity_add_new_rapid_course_t_0".equals(tag)) {
+          return new ActivityAddNewRapidCourseTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_new_rapid_course_t is invalid. Received: " + tag);
+      }
+      case 16: {
+        if ("layout/activity_add_people_0".equals(tag)) {
+          return new ActivityAddPeopleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_people is invalid. Received: " + tag);
+      }
+      case 17: {
+        if ("layout/activity_add_pre_class_requirement_reply_0".equals(tag)) {
+          return new ActivityAddPreClassRequirementReplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_pre_class_requirement_reply is invalid. Received: " + tag);
+      }
+      case 18: {
+        if ("layout/activity_add_questions_0".equals(tag)) {
+          return new ActivityAddQuestionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_questions is invalid. Received: " + tag);
+      }
+      case 19: {
+        if ("layout/activity_add_student_into_small_group_t_0".equals(tag)) {
+          return new ActivityAddStudentIntoSmallGroupTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_student_into_small_group_t is invalid. Received: " + tag);
+      }
+      case 20: {
+        if ("layout/activity_add_topic_0".equals(tag)) {
+          return new ActivityAddTopicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_topic is invalid. Received: " + tag);
+      }
+      case 21: {
+        if ("layout/activity_agent_web_0".equals(tag)) {
+          return new ActivityAgentWebBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_agent_web is invalid. Received: " + tag);
+      }
+      case 22: {
+        if ("layout/activity_announcement_details_0".equals(tag)) {
+          // Case 22 is activity_announcement_details and case 23 is
+          // activity_announcement_details2. The plain name sorts before the one ending in a digit,
+          // and the binding classes follow the same order. Do not swap them.
+          return new ActivityAnnouncementDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_announcement_details is invalid. Received: " + tag);
+      }
+      case 23: {
+        // This tag differs from case 22 only by the "2". A mix-up between the two layouts gets
+        // past neither check, because each case compares the full string.
+        if ("layout/activity_announcement_details2_0".equals(tag)) {
+          return new ActivityAnnouncementDetails2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_announcement_details2 is invalid. Received: " + tag);
+      }
+      case 24: {
+        if ("layout/activity_applyfor_enter_vec_0".equals(tag)) {
+          return new ActivityApplyforEnterVecBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_applyfor_enter_vec is invalid. Received: " + tag);
+      }
+      case 25: {
+        if ("layout/activity_approved_group_attachment_job_history_view_0".equals(tag)) {
+          return new ActivityApprovedGroupAttachmentJobHistoryViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_approved_group_attachment_job_history_view is invalid. Received: " + tag);
+      }
+      case 26: {
+        if ("layout/activity_approved_group_attachment_job_view_0".equals(tag)) {
+          return new ActivityApprovedGroupAttachmentJobViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_approved_group_attachment_job_view is invalid. Received: " + tag);
+      }
+      case 27: {
+        if ("layout/activity_approved_personal_attachment_job_view_0".equals(tag)) {
+          return new ActivityApprovedPersonalAttachmentJobViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_approved_personal_attachment_job_view is invalid. Received: " + tag);
+      }
+      case 28: {
+        if ("layout/activity_arrange_amake_up_exam_0".equals(tag)) {
+          return new ActivityArrangeAmakeUpExamBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_arrange_amake_up_exam is invalid. Received: " + tag);
+      }
+      case 29: {
+        if ("layout/activity_arrange_amake_up_exam_confirm_0".equals(tag)) {
+          return new ActivityArrangeAmakeUpExamConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_arrange_amake_up_exam_confirm is invalid. Received: " + tag);
+      }
+      case 30: {
+        if ("layout/activity_ask_question_creat_0".equals(tag)) {
+          return new ActivityAskQuestionCreatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ask_question_creat is invalid. Received: " + tag);
+      }
+      case 31: {
+        if ("layout/activity_ask_question_select_question_0".equals(tag)) {
+          return new ActivityAskQuestionSelectQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ask_question_select_question is invalid. Received: " + tag);
+      }
+      case 32: {
+        if ("layout/activity_assigment_time_setting_t_0".equals(tag)) {
+          return new ActivityAssigmentTimeSettingTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_assigment_time_setting_t is invalid. Received: " + tag);
+      }
+      case 33: {
+        if ("layout/activity_attachment_job_preview_0".equals(tag)) {
+          return new ActivityAttachmentJobPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_attachment_job_preview is invalid. Received: " + tag);
+      }
+      case 34: {
+        if ("layout/activity_attachment_job_read_over_0".equals(tag)) {
+          return new ActivityAttachmentJobReadOverBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_attachment_job_read_over is invalid. Received: " + tag);
+      }
+      case 35: {
+        if ("layout/activity_blackboard_0".equals(tag)) {
+          return new ActivityBlackboardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_blackboard is invalid. Received: " + tag);
+      }
+      case 36: {
+        if ("layout/activity_book_detail_0".equals(tag)) {
+          return new ActivityBookDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_book_detail is invalid. Received: " + tag);
+      }
+      case 37: {
+        if ("layout/activity_brain_storm_creat_0".equals(tag)) {
+          return new ActivityBrainStormCreatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_brain_storm_creat is invalid. Received: " + tag);
+      }
+      case 38: {
+        if ("layout/activity_brain_storm_student_answer_0".equals(tag)) {
+          return new ActivityBrainStormStudentAnswerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_brain_storm_student_answer is invalid. Received: " + tag);
+      }
+      case 39: {
+        if ("layout/activity_brain_storm_t_0".equals(tag)) {
+          return new ActivityBrainStormTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_brain_storm_t is invalid. Received: " + tag);
+      }
+      case 40: {
+        if ("layout/activity_class_detail_0".equals(tag)) {
+          return new ActivityClassDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_class_detail is invalid. Received: " + tag);
+      }
+      case 41: {
+        if ("layout/activity_class_info_0".equals(tag)) {
+          return new ActivityClassInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_class_info is invalid. Received: " + tag);
+      }
+      case 42: {
+        if ("layout/activity_class_management_0".equals(tag)) {
+          return new ActivityClassManagementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_class_management is invalid. Received: " + tag);
+      }
+      case 43: {
+        // Cases 43 to 47 all start with activity_class_room_all. Each tag is compared as an exact
+        // string, not as a prefix, so a view from activity_class_room_all_t does not match case
+        // 43.
+        if ("layout/activity_class_room_all_0".equals(tag)) {
+          return new ActivityClassRoomAllBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_class_room_all is invalid. Received: " + tag);
+      }
+      case 44: {
+        if ("layout/activity_class_room_all_batch_file_t_0".equals(tag)) {
+          return new ActivityClassRoomAllBatchFileTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_class_room_all_batch_file_t is invalid. Received: " + tag);
+      }
+      case 45: {
+        if ("layout/activity_class_room_all_by_class_0".equals(tag)) {
+          return new ActivityClassRoomAllByClassBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_class_room_all_by_class is invalid. Received: " + tag);
+      }
+      case 46: {
+        if ("layout/activity_class_room_all_standard_t_0".equals(tag)) {
+          return new ActivityClassRoomAllStandardTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_class_room_all_standard_t is invalid. Received: " + tag);
+      }
+      case 47: {
+        if ("layout/activity_class_room_all_t_0".equals(tag)) {
+          return new ActivityClassRoomAllTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_class_room_all_t is invalid. Received: " + tag);
+      }
+      case 48: {
+        if ("layout/activity_class_room_detail_0".equals(tag)) {
+          return new ActivityClassRoomDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_class_room_detail is invalid. Received: " + tag);
+      }
+      case 49: {
+        if ("layout/activity_class_room_list_quick_0".equals(tag)) {
+          return new ActivityClassRoomListQuickBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_class_room_list_quick is invalid. Received: " + tag);
+      }
+      case 50: {
+        // Case 50 is the last id this method handles. Adding a layout inside 1 to 50 would mean
+        // renumbering the cases after it here, and the matching lookup values as well.
+        if ("layout/activity_class_settings_t_0".equals(tag)) {
+          return new ActivityClassSettingsTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_class_settings_t is invalid. Received: " + tag);
+      }
+    }
+    // This is reached only when internalId is outside 1 to 50, including 0 for a layout missing
+    // from INTERNAL_LAYOUT_ID_LOOKUP. It returns null; it does not throw. A tag mismatch inside
+    // the range never gets here, because every case either returns or throws.
+    return null;
+  }
+
+
+  /**
+   * Given a layout id and a tag, builds the matching generated binding for
+   * the activity layouts with ids 51 to 100, and returns null for any other id.
+   */
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    // The id is compared against plain small numbers, so it must already be in this 51 to 100
+    // numbering when it arrives. Any other value, including a raw layout resource id, skips every
+    // case and ends in the null return below.
+    switch(localizedLayoutId)  {
+          case  51: {
+            // Calling equals on the literal rather than on tag means a null tag does not throw a
+            // NullPointerException here. It fails the match and reaches the
+            // IllegalArgumentException, whose message then reads "Received: null". The match is
+            // exact and case-sensitive, so the layout name and the trailing suffix must agree
+            // character for character.
+            if ("layout/activity_class_students_t_0".equals(tag)) {
+              // Each successful match builds a new binding object for the given view. Nothing is
+              // cached, so two calls with the same view give two separate bindings.
+              return new ActivityClassStudentsTBindingImpl(component, view);
+            }
+            // A known number with the wrong tag throws instead of returning null. That lets a
+            // caller tell a mismatched view (exception) from a number outside this range (null).
+            // The received tag is put in the message so the mismatch can be traced.
+            throw new IllegalArgumentException("The tag for activity_class_students_t is invalid. Received: " + tag);
+          }
+          case  52: {
+            if ("layout/activity_classroom_analysis_quick_0".equals(tag)) {
+              return new ActivityClassroomAnalysisQuickBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_classroom_analysis_quick is invalid. Received: " + tag);
+          }
+          case  53: {
+            if ("layout/activity_classroom_duplication_0".equals(tag)) {
+              return new ActivityClassroomDuplicationBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_classroom_duplication is invalid. Received: " + tag);
+          }
+          // The numbers follow the alphabetical order of the layout names. For example, 54
+          // "activity_classroom_evalation_t" comes before 55 "activity_classroom_evaluation"
+          // because 'a' sorts before 'u' after "eval". Keeping that order means a new layout
+          // placed among these shifts every later number, and the number, tag and class of each
+          // shifted case have to move together.
+          case  54: {
+            // The layout name is spelled "evalation" here and "evaluation" in case 55. The tag
+            // must use each spelling exactly as written, or the view hits the exception instead of
+            // getting its binding.
+            if ("layout/activity_classroom_evalation_t_0".equals(tag)) {
+              return new ActivityClassroomEvalationTBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_classroom_evalation_t is invalid. Received: " + tag);
+          }
+          case  55: {
+            if ("layout/activity_classroom_evaluation_0".equals(tag)) {
+              return new ActivityClassroomEvaluationBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_classroom_evaluation is invalid. Received: " + tag);
+          }
+          case  56: {
+            if ("layout/activity_classroom_evaluation_quick_0".equals(tag)) {
+              return new ActivityClassroomEvaluationQuickBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_classroom_evaluation_quick is invalid. Received: " + tag);
+          }
+          case  57: {
+            if ("layout/activity_collection_0".equals(tag)) {
+              return new ActivityCollectionBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_collection is invalid. Received: " + tag);
+          }
+          case  58: {
+            // This is the longest layout name in the range. The tag literal, the exception text
+            // and the class name all repeat it, so a rename must update all three.
+            if ("layout/activity_common_courses_grouping_for_classroom_spoc_t_0".equals(tag)) {
+              return new ActivityCommonCoursesGroupingForClassroomSpocTBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_common_courses_grouping_for_classroom_spoc_t is invalid. Received: " + tag);
+          }
+          case  59: {
+            if ("layout/activity_complete_personal_information_0".equals(tag)) {
+              return new ActivityCompletePersonalInformationBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_complete_personal_information is invalid. Received: " + tag);
+          }
+          case  60: {
+            if ("layout/activity_connect_large_screen_0".equals(tag)) {
+              return new ActivityConnectLargeScreenBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_connect_large_screen is invalid. Received: " + tag);
+          }
+          case  61: {
+            if ("layout/activity_course_design_0".equals(tag)) {
+              return new ActivityCourseDesignBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_course_design is invalid. Received: " + tag);
+          }
+          case  62: {
+            if ("layout/activity_course_details_0".equals(tag)) {
+              return new ActivityCourseDetailsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_course_details is invalid. Received: " + tag);
+          }
+          case  63: {
+            if ("layout/activity_course_ing_0".equals(tag)) {
+              return new ActivityCourseIngBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_course_ing is invalid. Received: " + tag);
+          }
+          case  64: {
+            if ("layout/activity_course_learning_statistics_t_0".equals(tag)) {
+              return new ActivityCourseLearningStatisticsTBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_course_learning_statistics_t is invalid. Received: " + tag);
+          }
+          case  65: {
+            if ("layout/activity_course_t_0".equals(tag)) {
+              return new ActivityCourseTBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_course_t is invalid. Received: " + tag);
+          }
+          case  66: {
+            if ("layout/activity_courseware_details_0".equals(tag)) {
+              return new ActivityCoursewareDetailsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_courseware_details is invalid. Received: " + tag);
+          }
+          case  67: {
+            if ("layout/activity_courseware_details_spoc_0".equals(tag)) {
+              return new ActivityCoursewareDetailsSpocBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_courseware_details_spoc is invalid. Received: " + tag);
+          }
+          case  68: {
+            if ("layout/activity_courseware_reply_level_2_0".equals(tag)) {
+              return new ActivityCoursewareReplyLevel2BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_courseware_reply_level_2 is invalid. Received: " + tag);
+          }
+          case  69: {
+            if ("layout/activity_creat_course_t_0".equals(tag)) {
+              return new ActivityCreatCourseTBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_creat_course_t is invalid. Received: " + tag);
+          }
+          case  70: {
+            if ("layout/activity_create_meet_0".equals(tag)) {
+              return new ActivityCreateMeetBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_create_meet is invalid. Received: " + tag);
+          }
+          case  71: {
+            if ("layout/activity_create_task_activity_0".equals(tag)) {
+              return new ActivityCreateTaskActivityBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_create_task_activity is invalid. Received: " + tag);
+          }
+          case  72: {
+            if ("layout/activity_creator_course_t_0".equals(tag)) {
+              return new ActivityCreatorCourseTBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_creator_course_t is invalid. Received: " + tag);
+          }
+          case  73: {
+            if ("layout/activity_define_image_annotation_0".equals(tag)) {
+              return new ActivityDefineImageAnnotationBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_define_image_annotation is invalid. Received: " + tag);
+          }
+          case  74: {
+            if ("layout/activity_discussion_creat_0".equals(tag)) {
+              return new ActivityDiscussionCreatBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_discussion_creat is invalid. Received: " + tag);
+          }
+          case  75: {
+            if ("layout/activity_discussion_detail_0".equals(tag)) {
+              return new ActivityDiscussionDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_discussion_detail is invalid. Received: " + tag);
+          }
+          case  76: {
+            // "cactivity" is part of the layout name as it stands. The tag literal and the class
+            // name both carry it, and they must keep matching the layout's real name.
+            if ("layout/activity_discussion_in_class_reply_cactivity_0".equals(tag)) {
+              return new ActivityDiscussionInClassReplyCactivityBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_discussion_in_class_reply_cactivity is invalid. Received: " + tag);
+          }
+          case  77: {
+            if ("layout/activity_discussion_reply_cactivity_0".equals(tag)) {
+              return new ActivityDiscussionReplyCactivityBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_discussion_reply_cactivity is invalid. Received: " + tag);
+          }
+          case  78: {
+            if ("layout/activity_discussion_student_join_situation_0".equals(tag)) {
+              return new ActivityDiscussionStudentJoinSituationBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_discussion_student_join_situation is invalid. Received: " + tag);
+          }
+          case  79: {
+            if ("layout/activity_discussion_t_0".equals(tag)) {
+              return new ActivityDiscussionTBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_discussion_t is invalid. Received: " + tag);
+          }
+          case  80: {
+            if ("layout/activity_document_jobs_0".equals(tag)) {
+              return new ActivityDocumentJobsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_document_jobs is invalid. Received: " + tag);
+          }
+          case  81: {
+            if ("layout/activity_download_record_0".equals(tag)) {
+              return new ActivityDownloadRecordBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_download_record is invalid. Received: " + tag);
+          }
+          case  82: {
+            if ("layout/activity_edit_pre_class_0".equals(tag)) {
+              return new ActivityEditPreClassBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_edit_pre_class is invalid. Received: " + tag);
+          }
+          case  83: {
+            if ("layout/activity_editor_introduce_activities_list_0".equals(tag)) {
+              return new ActivityEditorIntroduceActivitiesListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_editor_introduce_activities_list is invalid. Received: " + tag);
+          }
+          case  84: {
+            if ("layout/activity_examination_student_list_0".equals(tag)) {
+              return new ActivityExaminationStudentListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_examination_student_list is invalid. Received: " + tag);
+          }
+          case  85: {
+            if ("layout/activity_exercise_report_0".equals(tag)) {
+              return new ActivityExerciseReportBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_exercise_report is invalid. Received: " + tag);
+          }
+          case  86: {
+            if ("layout/activity_exercise_results_0".equals(tag)) {
+              return new ActivityExerciseResultsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_exercise_results is invalid. Received: " + tag);
+          }
+          case  87: {
+            if ("layout/activity_fragment_container_0".equals(tag)) {
+              return new ActivityFragmentContainerBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_fragment_container is invalid. Received: " + tag);
+          }
+          case  88: {
+            if ("layout/activity_general_classing_courseware_main_0".equals(tag)) {
+              return new ActivityGeneralClassingCoursewareMainBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_general_classing_courseware_main is invalid. Received: " + tag);
+          }
+          case  89: {
+            if ("layout/activity_graphic_webview_0".equals(tag)) {
+              return new ActivityGraphicWebviewBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_graphic_webview is invalid. Received: " + tag);
+          }
+          case  90: {
+            if ("layout/activity_group_attachment_job_approve_0".equals(tag)) {
+              return new ActivityGroupAttachmentJobApproveBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_group_attachment_job_approve is invalid. Received: " + tag);
+          }
+          case  91: {
+            if ("layout/activity_group_attachment_job_comment_0".equals(tag)) {
+              return new ActivityGroupAttachmentJobCommentBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_group_attachment_job_comment is invalid. Received: " + tag);
+          }
+          case  92: {
+            if ("layout/activity_group_peer_evaluation_0".equals(tag)) {
+              return new ActivityGroupPeerEvaluationBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_group_peer_evaluation is invalid. Received: " + tag);
+          }
+          case  93: {
+            if ("layout/activity_group_pk_creat_0".equals(tag)) {
+              return new ActivityGroupPkCreatBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_group_pk_creat is invalid. Received: " + tag);
+          }
+          case  94: {
+            if ("layout/activity_group_pk_student_0".equals(tag)) {
+              return new ActivityGroupPkStudentBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_group_pk_student is invalid. Received: " + tag);
+          }
+          case  95: {
+            if ("layout/activity_group_pk_student_grouping_0".equals(tag)) {
+              return new ActivityGroupPkStudentGroupingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_group_pk_student_grouping is invalid. Received: " + tag);
+          }
+          case  96: {
+            if ("layout/activity_group_pk_t_0".equals(tag)) {
+              return new ActivityGroupPkTBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_group_pk_t is invalid. Received: " + tag);
+          }
+          case  97: {
+            if ("layout/activity_homework_answer_0".equals(tag)) {
+              return new ActivityHomeworkAnswerBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_homework_answer is invalid. Received: " + tag);
+          }
+          case  98: {
+            // "activity_homework_answer_h5" is a separate layout from "activity_homework_answer"
+            // in case 97, with its own binding class. Each tag matches only its own case.
+            if ("layout/activity_homework_answer_h5_0".equals(tag)) {
+              return new ActivityHomeworkAnswerH5BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_homework_answer_h5 is invalid. Received: " + tag);
+          }
+          case  99: {
+            // This tag and the one in case 100 share the prefix
+            // "activity_homework_or_exam_archiving". Because equals is an exact match, the
+            // "_already" layout's tag never satisfies this case. Loosening it to a prefix test
+            // would hand that layout the wrong binding class.
+            if ("layout/activity_homework_or_exam_archiving_0".equals(tag)) {
+              return new ActivityHomeworkOrExamArchivingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_homework_or_exam_archiving is invalid. Received: " + tag);
+          }
+          // 100 is the upper end of this method's range. A number above it matches no case and
+          // returns null from here.
+          case  100: {
+            if ("layout/activity_homework_or_exam_archiving_already_0".equals(tag)) {
+              return new ActivityHomeworkOrExamArchivingAlreadyBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_homework_or_exam_archiving_already is invalid. Received: " + tag);
+          }
+      }
+    // Reached only when no case matched, which means the number is outside 51 to 100. A matching
+    // number never gets here, because each case either returns or throws.
+    return null;
+  }
+
+
+    /**
+     * Maps a layout id in the range 101 to 150 to its generated binding implementation class,
+     * checking the tag first and returning null for any other id.
+     */
+    private final ViewDataBinding internalGetViewDataBinding2(
+            DataBindingComponent component, View view, int internalId, Object tag) {
+        // The cases run in ascending order from 101 to 150 with no gaps. In this range the ids
+        // follow the alphabetical order of the layout names, from activity_horizontal_screen_video
+        // to activity_pre_class_requirements_for_editing. Java rejects a duplicate case label at
+        // compile time. It does not check that a case's id, tag string and binding class all name
+        // the same layout, so all three have to be kept in step by hand.
+        switch(internalId) {
+            case  101: {
+                // The literal is the receiver of equals, so a null tag is compared rather than
+                // dereferenced. equals returns false and control reaches the exception instead of
+                // a NullPointerException. The whole string must match, including the layout/
+                // prefix and the _0 suffix; a view carrying any other tag is refused even when the
+                // layout name inside it is right.
+                if ("layout/activity_horizontal_screen_video_0".equals(tag)) {
+                    // The component and view are passed to the constructor unchanged. This method
+                    // checks neither of them, so a null view or component reaches the binding
+                    // class as it is.
+                    return new ActivityHorizontalScreenVideoBindingImpl(component, view);
+                }
+                // A known id with the wrong tag throws rather than returning null, so a null
+                // result from this method only ever means the id has no case here. The message
+                // names the layout without the layout/ prefix or _0 suffix and appends the
+                // received tag through string concatenation, so a missing tag prints as null.
+                throw new IllegalArgumentException("The tag for activity_horizontal_screen_video is invalid. Received: " + tag);
+            }
+            case  102: {
+                if ("layout/activity_hw_download_record_0".equals(tag)) {
+                    return new ActivityHwDownloadRecordBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_hw_download_record is invalid. Received: " + tag);
+            }
+            case  103: {
+                if ("layout/activity_image_annotation_blackboard_0".equals(tag)) {
+                    return new ActivityImageAnnotationBlackboardBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_image_annotation_blackboard is invalid. Received: " + tag);
+            }
+            case  104: {
+                // This tag differs from case 103 only by the 2 before the suffix. Exact equality
+                // keeps a view from either layout from being bound with the other's class. A
+                // prefix test on layout/activity_image_annotation_blackboard would accept both
+                // tags and always pick whichever case ran first.
+                if ("layout/activity_image_annotation_blackboard2_0".equals(tag)) {
+                    return new ActivityImageAnnotationBlackboard2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_image_annotation_blackboard2 is invalid. Received: " + tag);
+            }
+            case  105: {
+                if ("layout/activity_import_courseware_0".equals(tag)) {
+                    return new ActivityImportCoursewareBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_import_courseware is invalid. Received: " + tag);
+            }
+            case  106: {
+                // Cases 106 to 108 hold three member-import layouts: error record, record, and the
+                // plain one. Their tags share a long common start and all end in _t_0, so only the
+                // complete string tells them apart.
+                if ("layout/activity_import_member_error_record_t_0".equals(tag)) {
+                    return new ActivityImportMemberErrorRecordTBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_import_member_error_record_t is invalid. Received: " + tag);
+            }
+            case  107: {
+                if ("layout/activity_import_member_record_t_0".equals(tag)) {
+                    return new ActivityImportMemberRecordTBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_import_member_record_t is invalid. Received: " + tag);
+            }
+            case  108: {
+                if ("layout/activity_import_member_t_0".equals(tag)) {
+                    return new ActivityImportMemberTBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_import_member_t is invalid. Received: " + tag);
+            }
+            case  109: {
+                if ("layout/activity_in_class_discussion_0".equals(tag)) {
+                    return new ActivityInClassDiscussionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_in_class_discussion is invalid. Received: " + tag);
+            }
+            case  110: {
+                if ("layout/activity_in_class_evaluation_0".equals(tag)) {
+                    return new ActivityInClassEvaluationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_in_class_evaluation is invalid. Received: " + tag);
+            }
+            case  111: {
+                // activity_meet_detail_end begins with the name used by case 128, as
+                // activity_meet_record_detail does with case 130 and
+                // activity_introduce_activities_list with case 116. Each pair stays apart only
+                // because of the full-string comparison.
+                if ("layout/activity_in_class_evaluation_t_0".equals(tag)) {
+                    // The tag here ends in _t_0, while case 110's ends in _0 straight after
+                    // evaluation. The two layouts differ only by that one segment, and each needs
+                    // its own binding class.
+                    return new ActivityInClassEvaluationTBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_in_class_evaluation_t is invalid. Received: " + tag);
+            }
+            case  112: {
+                if ("layout/activity_in_class_quick_0".equals(tag)) {
+                    return new ActivityInClassQuickBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_in_class_quick is invalid. Received: " + tag);
+            }
+            case  113: {
+                if ("layout/activity_in_class_quick_student_0".equals(tag)) {
+                    return new ActivityInClassQuickStudentBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_in_class_quick_student is invalid. Received: " + tag);
+            }
+            case  114: {
+                if ("layout/activity_information_confirmation_0".equals(tag)) {
+                    return new ActivityInformationConfirmationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_information_confirmation is invalid. Received: " + tag);
+            }
+            case  115: {
+                if ("layout/activity_inprogress_test_t_0".equals(tag)) {
+                    return new ActivityInprogressTestTBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_inprogress_test_t is invalid. Received: " + tag);
+            }
+            case  116: {
+                if ("layout/activity_introduce_activities_0".equals(tag)) {
+                    return new ActivityIntroduceActivitiesBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_introduce_activities is invalid. Received: " + tag);
+            }
+            case  117: {
+                if ("layout/activity_introduce_activities_list_0".equals(tag)) {
+                    return new ActivityIntroduceActivitiesListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_introduce_activities_list is invalid. Received: " + tag);
+            }
+            case  118: {
+                if ("layout/activity_job_to_be_approved_0".equals(tag)) {
+                    return new ActivityJobToBeApprovedBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_job_to_be_approved is invalid. Received: " + tag);
+            }
+            case  119: {
+                if ("layout/activity_join_course_0".equals(tag)) {
+                    return new ActivityJoinCourseBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_join_course is invalid. Received: " + tag);
+            }
+            case  120: {
+                if ("layout/activity_knowledge_point_exercises_0".equals(tag)) {
+                    return new ActivityKnowledgePointExercisesBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_knowledge_point_exercises is invalid. Received: " + tag);
+            }
+            case  121: {
+                if ("layout/activity_learning_process_0".equals(tag)) {
+                    return new ActivityLearningProcessBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_learning_process is invalid. Received: " + tag);
+            }
+            case  122: {
+                if ("layout/activity_learning_statistics_t_0".equals(tag)) {
+                    return new ActivityLearningStatisticsTBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_learning_statistics_t is invalid. Received: " + tag);
+            }
+            case  123: {
+                if ("layout/activity_login_0".equals(tag)) {
+                    return new ActivityLoginBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+            }
+            case  124: {
+                // Cases 123 to 125 are three separate login layouts whose names all start with
+                // activity_login. The tag for case 123 is not a prefix of the other two because
+                // its _0 comes straight after login, but each case still depends on its own exact
+                // match.
+                if ("layout/activity_login_dev_0".equals(tag)) {
+                    return new ActivityLoginDevBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_login_dev is invalid. Received: " + tag);
+            }
+            case  126: {
+                if ("layout/activity_main_0".equals(tag)) {
+                    return new ActivityMainBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+            }
+            case  127: {
+                if ("layout/activity_make_up_student_management_0".equals(tag)) {
+                    return new ActivityMakeUpStudentManagementBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_make_up_student_management is invalid. Received: " + tag);
+            }
+            case  130: {
+                if ("layout/activity_meet_record_0".equals(tag)) {
+                    return new ActivityMeetRecordBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_meet_record is invalid. Received: " + tag);
+            }
+            case  131: {
+                if ("layout/activity_meet_record_detail_0".equals(tag)) {
+                    return new ActivityMeetRecordDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_meet_record_detail is invalid. Received: " + tag);
+            }
+            case  132: {
+                if ("layout/activity_merge_check_in_t_0".equals(tag)) {
+                    return new ActivityMergeCheckInTBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_merge_check_in_t is invalid. Received: " + tag);
+            }
+            case  133: {
+                if ("layout/activity_message_0".equals(tag)) {
+                    return new ActivityMessageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_message is invalid. Received: " + tag);
+            }
+            case  134: {
+                if ("layout/activity_mooc_t_0".equals(tag)) {
+                    return new ActivityMoocTBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_mooc_t is invalid. Received: " + tag);
+            }
+            case  135: {
+                if ("layout/activity_msg_details_0".equals(tag)) {
+                    return new ActivityMsgDetailsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_msg_details is invalid. Received: " + tag);
+            }
+            case  136: {
+                if ("layout/activity_my_digital_0".equals(tag)) {
+                    return new ActivityMyDigitalBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_my_digital is invalid. Received: " + tag);
+            }
+            case  137: {
+                if ("layout/activity_my_question_bank_0".equals(tag)) {
+                    return new ActivityMyQuestionBankBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_my_question_bank is invalid. Received: " + tag);
+            }
+            case  138: {
+                if ("layout/activity_my_resources_0".equals(tag)) {
+                    return new ActivityMyResourcesBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_my_resources is invalid. Received: " + tag);
+            }
+            case  139: {
+                if ("layout/activity_myself_creat_course_t_0".equals(tag)) {
+                    return new ActivityMyselfCreatCourseTBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_myself_creat_course_t is invalid. Received: " + tag);
+            }
+            case  140: {
+                if ("layout/activity_myself_creat_spoc_course_t_0".equals(tag)) {
+                    return new ActivityMyselfCreatSpocCourseTBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_myself_creat_spoc_course_t is invalid. Received: " + tag);
+            }
+            case  141: {
+                if ("layout/activity_new_course_ing_0".equals(tag)) {
+                    return new ActivityNewCourseIngBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_new_course_ing is invalid. Received: " + tag);
+            }
+            case  142: {
+                if ("layout/activity_personal_attachment_exam_read_over_0".equals(tag)) {
+                    return new ActivityPersonalAttachmentExamReadOverBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_personal_attachment_exam_read_over is invalid. Received: " + tag);
+            }
+            case  143: {
+                if ("layout/activity_personal_attachment_job_pre_view_0".equals(tag)) {
+                    return new ActivityPersonalAttachmentJobPreViewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_personal_attachment_job_pre_view is invalid. Received: " + tag);
+            }
+            case  144: {
+                if ("layout/activity_personal_management_t_0".equals(tag)) {
+                    return new ActivityPersonalManagementTBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_personal_management_t is invalid. Received: " + tag);
+            }
+            case  145: {
+                if ("layout/activity_practice_record_0".equals(tag)) {
+                    return new ActivityPracticeRecordBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_practice_record is invalid. Received: " + tag);
+            }
+            case  146: {
+                if ("layout/activity_practice_statistical_analysis_0".equals(tag)) {
+                    return new ActivityPracticeStatisticalAnalysisBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_practice_statistical_analysis is invalid. Received: " + tag);
+            }
+            case  147: {
+                if ("layout/activity_pre_class_correction_guide_0".equals(tag)) {
+                    return new ActivityPreClassCorrectionGuideBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_pre_class_correction_guide is invalid. Received: " + tag);
+            }
+            case  148: {
+                if ("layout/activity_pre_class_preview_0".equals(tag)) {
+                    return new ActivityPreClassPreviewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_pre_class_preview is invalid. Received: " + tag);
+            }
+            case  149: {
+                if ("layout/activity_pre_class_requirement_0".equals(tag)) {
+                    return new ActivityPreClassRequirementBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_pre_class_requirement is invalid. Received: " + tag);
+            }
+            case  150: {
+                if ("layout/activity_pre_class_requirements_for_editing_0".equals(tag)) {
+                    return new ActivityPreClassRequirementsForEditingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_pre_class_requirements_for_editing is invalid. Received: " + tag);
+            }
+        }
+        // Every case either returns or throws, so no case falls through into the next one, and
+        // this line runs only for an id with no matching case label.
+        return null;
+    }
+
+
+  /**
+   * Maps layout ids in the range 151 to 200 to their generated binding classes,
+   * checking the layout tag of each one and returning null for other ids.
+   */
+  @SuppressWarnings("unchecked")
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view, int internalId, Object tag) {
+    // Every case either returns a new binding or throws, so no case falls through to the next.
+    // Control reaches the final return only for an id this method does not list.
+    switch(internalId) {
+      // The case number must match the id passed in for this layout. If it shifts, a valid view
+      // lands in another case and throws on its tag.
+      case  151: {
+        // The literal is the receiver of equals, so a null tag yields false instead of a
+        // NullPointerException and ends in the throw below, with "Received: null" in the message.
+        if ("layout/activity_pre_class_target_0".equals(tag)) {
+          // A fresh binding is built on every call. Nothing here caches or reuses an earlier one
+          // for the same view.
+          return new ActivityPreClassTargetBindingImpl(component, view);
+        }
+        // An id in range with the wrong tag is an error, not a miss. It throws here instead of
+        // returning null, so a caller can tell a bad tag from an unknown id.
+        throw new IllegalArgumentException("The tag for activity_pre_class_target is invalid. Received: " + tag);
+      }
+      case  152: {
+        if ("layout/activity_privacy_agreement_0".equals(tag)) {
+          return new ActivityPrivacyAgreementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_privacy_agreement is invalid. Received: " + tag);
+      }
+      case  153: {
+        // The tag must also end in "_0". The same layout name with any other ending fails this
+        // check and throws.
+        if ("layout/activity_question_bank_exercise_0".equals(tag)) {
+          return new ActivityQuestionBankExerciseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_question_bank_exercise is invalid. Received: " + tag);
+      }
+      case  154: {
+        if ("layout/activity_question_bank_training_0".equals(tag)) {
+          return new ActivityQuestionBankTrainingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_question_bank_training is invalid. Received: " + tag);
+      }
+      case  155: {
+        if ("layout/activity_question_t_0".equals(tag)) {
+          return new ActivityQuestionTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_question_t is invalid. Received: " + tag);
+      }
+      case  156: {
+        // The tag is compared verbatim, so its spelling must stay exactly as in the layout name.
+        // That holds even where it differs from similar names nearby.
+        if ("layout/activity_questionnair_survey_creat_0".equals(tag)) {
+          return new ActivityQuestionnairSurveyCreatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_questionnair_survey_creat is invalid. Received: " + tag);
+      }
+      case  157: {
+        // Ids 157 and 159 share the name activity_questionnaire_survey. Each accepts only its own
+        // full tag, as does every id whose name extends another.
+        if ("layout/activity_questionnaire_survey_0".equals(tag)) {
+          return new ActivityQuestionnaireSurveyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_questionnaire_survey is invalid. Received: " + tag);
+      }
+      case  158: {
+        if ("layout/activity_questionnaire_survey_result_detail_0".equals(tag)) {
+          return new ActivityQuestionnaireSurveyResultDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_questionnaire_survey_result_detail is invalid. Received: " + tag);
+      }
+      case  159: {
+        if ("layout/activity_questionnaire_survey_t_0".equals(tag)) {
+          return new ActivityQuestionnaireSurveyTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_questionnaire_survey_t is invalid. Received: " + tag);
+      }
+      case  160: {
+        if ("layout/activity_quick_course_class_room_detail_0".equals(tag)) {
+          return new ActivityQuickCourseClassRoomDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_quick_course_class_room_detail is invalid. Received: " + tag);
+      }
+      case  161: {
+        // This tag shares everything with the one for 160 up to the final suffix. Only the exact
+        // equality check keeps the two ids from accepting each other's views.
+        if ("layout/activity_quick_course_class_room_detail_student_0".equals(tag)) {
+          return new ActivityQuickCourseClassRoomDetailStudentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_quick_course_class_room_detail_student is invalid. Received: " + tag);
+      }
+      case  162: {
+        if ("layout/activity_quiz_time_setting_t_0".equals(tag)) {
+          return new ActivityQuizTimeSettingTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_quiz_time_setting_t is invalid. Received: " + tag);
+      }
+      case  163: {
+        if ("layout/activity_random_practice_0".equals(tag)) {
+          return new ActivityRandomPracticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_random_practice is invalid. Received: " + tag);
+      }
+      case  164: {
+        if ("layout/activity_rapid_course_class_room_teaching_all_t_0".equals(tag)) {
+          return new ActivityRapidCourseClassRoomTeachingAllTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_rapid_course_class_room_teaching_all_t is invalid. Received: " + tag);
+      }
+      case  165: {
+        if ("layout/activity_rapid_course_introduce_announcements_0".equals(tag)) {
+          return new ActivityRapidCourseIntroduceAnnouncementsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_rapid_course_introduce_announcements is invalid. Received: " + tag);
+      }
+      case  166: {
+        if ("layout/activity_rapid_course_student_review_0".equals(tag)) {
+          return new ActivityRapidCourseStudentReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_rapid_course_student_review is invalid. Received: " + tag);
+      }
+      case  167: {
+        if ("layout/activity_rapid_lesson_building_0".equals(tag)) {
+          return new ActivityRapidLessonBuildingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_rapid_lesson_building is invalid. Received: " + tag);
+      }
+      case  168: {
+        if ("layout/activity_rapid_lesson_teacher_building_0".equals(tag)) {
+          return new ActivityRapidLessonTeacherBuildingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_rapid_lesson_teacher_building is invalid. Received: " + tag);
+      }
+      case  169: {
+        if ("layout/activity_rehearse_incorrect_questions_0".equals(tag)) {
+          return new ActivityRehearseIncorrectQuestionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_rehearse_incorrect_questions is invalid. Received: " + tag);
+      }
+      case  170: {
+        if ("layout/activity_resit_examination_0".equals(tag)) {
+          return new ActivityResitExaminationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_resit_examination is invalid. Received: " + tag);
+      }
+      case  171: {
+        if ("layout/activity_resit_examination_student_0".equals(tag)) {
+          return new ActivityResitExaminationStudentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_resit_examination_student is invalid. Received: " + tag);
+      }
+      case  172: {
+        if ("layout/activity_resource_pool_t_0".equals(tag)) {
+          return new ActivityResourcePoolTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_resource_pool_t is invalid. Received: " + tag);
+      }
+      case  173: {
+        if ("layout/activity_results_0".equals(tag)) {
+          return new ActivityResultsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_results is invalid. Received: " + tag);
+      }
+      case  174: {
+        if ("layout/activity_sacn_0".equals(tag)) {
+          return new ActivitySacnBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sacn is invalid. Received: " + tag);
+      }
+      case  175: {
+        if ("layout/activity_scan_impl_0".equals(tag)) {
+          return new ActivityScanImplBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scan_impl is invalid. Received: " + tag);
+      }
+      case  176: {
+        if ("layout/activity_score_t_0".equals(tag)) {
+          return new ActivityScoreTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_score_t is invalid. Received: " + tag);
+      }
+      case  177: {
+        if ("layout/activity_screen_projection_0".equals(tag)) {
+          return new ActivityScreenProjectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_screen_projection is invalid. Received: " + tag);
+      }
+      case  178: {
+        if ("layout/activity_select_category_0".equals(tag)) {
+          return new ActivitySelectCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_category is invalid. Received: " + tag);
+      }
+      case  179: {
+        if ("layout/activity_select_classroom_duplication_content_0".equals(tag)) {
+          return new ActivitySelectClassroomDuplicationContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_classroom_duplication_content is invalid. Received: " + tag);
+      }
+      case  180: {
+        if ("layout/activity_select_difficult_0".equals(tag)) {
+          return new ActivitySelectDifficultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_difficult is invalid. Received: " + tag);
+      }
+      case  181: {
+        if ("layout/activity_select_knowledge_points_0".equals(tag)) {
+          return new ActivitySelectKnowledgePointsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_knowledge_points is invalid. Received: " + tag);
+      }
+      case  182: {
+        if ("layout/activity_select_question_and_set_score_0".equals(tag)) {
+          return new ActivitySelectQuestionAndSetScoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_question_and_set_score is invalid. Received: " + tag);
+      }
+      case  183: {
+        if ("layout/activity_select_question_type_0".equals(tag)) {
+          return new ActivitySelectQuestionTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_question_type is invalid. Received: " + tag);
+      }
+      case  184: {
+        if ("layout/activity_self_summary_0".equals(tag)) {
+          return new ActivitySelfSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_self_summary is invalid. Received: " + tag);
+      }
+      case  185: {
+        if ("layout/activity_send_letter_0".equals(tag)) {
+          return new ActivitySendLetterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_send_letter is invalid. Received: " + tag);
+      }
+      case  186: {
+        if ("layout/activity_set_host_user_0".equals(tag)) {
+          return new ActivitySetHostUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_set_host_user is invalid. Received: " + tag);
+      }
+      case  187: {
+        if ("layout/activity_set_quiz_question_score_0".equals(tag)) {
+          return new ActivitySetQuizQuestionScoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_set_quiz_question_score is invalid. Received: " + tag);
+      }
+      case  188: {
+        if ("layout/activity_set_time_t_0".equals(tag)) {
+          return new ActivitySetTimeTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_set_time_t is invalid. Received: " + tag);
+      }
+      case  189: {
+        if ("layout/activity_sign_in_creat_0".equals(tag)) {
+          return new ActivitySignInCreatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sign_in_creat is invalid. Received: " + tag);
+      }
+      case  190: {
+        if ("layout/activity_sign_in_ing_0".equals(tag)) {
+          return new ActivitySignInIngBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sign_in_ing is invalid. Received: " + tag);
+      }
+      case  191: {
+        if ("layout/activity_sign_in_list_detail_0".equals(tag)) {
+          // Ids 189 to 192 all start with activity_sign_in. Only the complete tag string picks
+          // among them.
+          return new ActivitySignInListDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sign_in_list_detail is invalid. Received: " + tag);
+      }
+      case  192: {
+        if ("layout/activity_sign_in_with_gesture_0".equals(tag)) {
+          return new ActivitySignInWithGestureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sign_in_with_gesture is invalid. Received: " + tag);
+      }
+      case  193: {
+        if ("layout/activity_spoc_voting_0".equals(tag)) {
+          return new ActivitySpocVotingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_spoc_voting is invalid. Received: " + tag);
+      }
+      case  194: {
+        if ("layout/activity_spoc_voting_statistic_detail_0".equals(tag)) {
+          return new ActivitySpocVotingStatisticDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_spoc_voting_statistic_detail is invalid. Received: " + tag);
+      }
+      case  195: {
+        if ("layout/activity_sso_resources_0".equals(tag)) {
+          return new ActivitySsoResourcesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sso_resources is invalid. Received: " + tag);
+      }
+      case  196: {
+        if ("layout/activity_student_course_spoc_t_0".equals(tag)) {
+          return new ActivityStudentCourseSpocTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_student_course_spoc_t is invalid. Received: " + tag);
+      }
+      case  197: {
+        if ("layout/activity_student_not_insmall_group_0".equals(tag)) {
+          return new ActivityStudentNotInsmallGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_student_not_insmall_group is invalid. Received: " + tag);
+      }
+      case  198: {
+        // This tag differs from the one for 197 only by "_t" before the suffix. Passing the 197
+        // tag with id 198 throws rather than building the other class.
+        if ("layout/activity_student_not_insmall_group_t_0".equals(tag)) {
+          return new ActivityStudentNotInsmallGroupTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_student_not_insmall_group_t is invalid. Received: " + tag);
+      }
+      case  199: {
+        if ("layout/activity_student_performance_t_0".equals(tag)) {
+          return new ActivityStudentPerformanceTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_student_performance_t is invalid. Received: " + tag);
+      }
+      case  200: {
+        // This is the last id in this range. An id of 201 or higher is not handled in this method
+        // and gets null.
+        if ("layout/activity_student_performance_test_t_0".equals(tag)) {
+          return new ActivityStudentPerformanceTestTBindingImpl(component, view);
+        }
+        // The message names the layout without the "layout/" prefix or "_0" suffix, while the
+        // received value is printed as given. A mismatch in either part therefore shows up in the
+        // text.
+        throw new IllegalArgumentException("The tag for activity_student_performance_test_t is invalid. Received: " + tag);
+      }
+    }
+    // Null here means only that the id is outside 151 to 200. Any id in range has already returned
+    // or thrown above.
+    return null;
+  }
+
+
+  /**
+   * Builds the binding for one of the fifty layouts numbered 201 to 250 from the view inflated for
+   * it. The id picks the layout and the tag is checked against that layout, so a view whose root
+   * tag names a different layout is rejected instead of being bound with the wrong class. Ids
+   * outside this range fall through to null rather than throwing.
+   */
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Cases run from 201 to 250 with no gaps, in alphabetical order of layout name from
+    // activity_student_review to dialog_ack_input_class. Each number and its tag literal together
+    // identify one layout. Changing either one alone sends the view to the wrong binding class or
+    // to the exception.
+    switch(internalId) {
+      case  201: {
+        // The literal sits on the left of equals, so a null tag or a non-String tag yields false
+        // and reaches the exception rather than a NullPointerException. Only the exact
+        // "layout/<name>_0" form is accepted. A tag with the same layout name but any other folder
+        // prefix or index suffix throws.
+        if ("layout/activity_student_review_0".equals(tag)) {
+          // A constructor is reached only after the tag check passes, so a mismatched tag never
+          // creates a binding object.
+          return new ActivityStudentReviewBindingImpl(component, view);
+        }
+        // The message carries the layout name and the received tag, which prints as "null" when
+        // the root view had no tag. Every case ends in a return or a throw, so control never falls
+        // through into the next case.
+        throw new IllegalArgumentException("The tag for activity_student_review is invalid. Received: " + tag);
+      }
+      case  202: {
+        if ("layout/activity_student_small_group_0".equals(tag)) {
+          return new ActivityStudentSmallGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_student_small_group is invalid. Received: " + tag);
+      }
+      case  203: {
+        if ("layout/activity_student_small_group_common_course_t_0".equals(tag)) {
+          return new ActivityStudentSmallGroupCommonCourseTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_student_small_group_common_course_t is invalid. Received: " + tag);
+      }
+      case  204: {
+        if ("layout/activity_student_small_group_t_0".equals(tag)) {
+          return new ActivityStudentSmallGroupTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_student_small_group_t is invalid. Received: " + tag);
+      }
+      case  205: {
+        // The double underscore in this tag is part of the name and must stay. The match is exact,
+        // so the tag string must be updated whenever the layout is renamed, or this case will
+        // always throw.
+        if ("layout/activity_students__answer_the_attached_assignments_0".equals(tag)) {
+          return new ActivityStudentsAnswerTheAttachedAssignmentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_students__answer_the_attached_assignments is invalid. Received: " + tag);
+      }
+      case  206: {
+        if ("layout/activity_students_list_t_0".equals(tag)) {
+          return new ActivityStudentsListTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_students_list_t is invalid. Received: " + tag);
+      }
+      case  207: {
+        if ("layout/activity_students_summarize_t_0".equals(tag)) {
+          return new ActivityStudentsSummarizeTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_students_summarize_t is invalid. Received: " + tag);
+      }
+      case  208: {
+        if ("layout/activity_szjch5_0".equals(tag)) {
+          return new ActivitySzjch5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_szjch5 is invalid. Received: " + tag);
+      }
+      case  209: {
+        if ("layout/activity_tab_viewpage_container_0".equals(tag)) {
+          return new ActivityTabViewpageContainerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tab_viewpage_container is invalid. Received: " + tag);
+      }
+      case  210: {
+        if ("layout/activity_teaching_calendar_0".equals(tag)) {
+          return new ActivityTeachingCalendarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_teaching_calendar is invalid. Received: " + tag);
+      }
+      case  211: {
+        if ("layout/activity_teaching_teacher_0".equals(tag)) {
+          return new ActivityTeachingTeacherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_teaching_teacher is invalid. Received: " + tag);
+      }
+      case  212: {
+        if ("layout/activity_test_0".equals(tag)) {
+          return new ActivityTestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
+      }
+      case  213: {
+        // activity_test and activity_test_2 are separate layouts with separate ids. The trailing
+        // "_0" follows the "_2", so "layout/activity_test_0" matches only case 212 and is rejected
+        // here.
+        if ("layout/activity_test_2_0".equals(tag)) {
+          return new ActivityTest2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_test_2 is invalid. Received: " + tag);
+      }
+      case  214: {
+        if ("layout/activity_test_detaile_t_0".equals(tag)) {
+          return new ActivityTestDetaileTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_test_detaile_t is invalid. Received: " + tag);
+      }
+      case  215: {
+        if ("layout/activity_test_end_details_t_0".equals(tag)) {
+          return new ActivityTestEndDetailsTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_test_end_details_t is invalid. Received: " + tag);
+      }
+      case  216: {
+        if ("layout/activity_test_students_staaus_info_0".equals(tag)) {
+          return new ActivityTestStudentsStaausInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_test_students_staaus_info is invalid. Received: " + tag);
+      }
+      case  217: {
+        if ("layout/activity_today_sclass_0".equals(tag)) {
+          return new ActivityTodaySclassBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_today_sclass is invalid. Received: " + tag);
+      }
+      case  218: {
+        if ("layout/activity_transcript_0".equals(tag)) {
+          return new ActivityTranscriptBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_transcript is invalid. Received: " + tag);
+      }
+      case  219: {
+        if ("layout/activity_transcript_qz_0".equals(tag)) {
+          return new ActivityTranscriptQzBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_transcript_qz is invalid. Received: " + tag);
+      }
+      case  220: {
+        if ("layout/activity_user_setting_0".equals(tag)) {
+          return new ActivityUserSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_setting is invalid. Received: " + tag);
+      }
+      case  221: {
+        if ("layout/activity_user_setting_new_0".equals(tag)) {
+          return new ActivityUserSettingNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_setting_new is invalid. Received: " + tag);
+      }
+      case  222: {
+        if ("layout/activity_vocational_education_cloud_0".equals(tag)) {
+          return new ActivityVocationalEducationCloudBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_vocational_education_cloud is invalid. Received: " + tag);
+      }
+      case  223: {
+        if ("layout/activity_voting_creat_0".equals(tag)) {
+          return new ActivityVotingCreatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_voting_creat is invalid. Received: " + tag);
+      }
+      case  224: {
+        if ("layout/activity_voting_detail_0".equals(tag)) {
+          return new ActivityVotingDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_voting_detail is invalid. Received: " + tag);
+      }
+      case  225: {
+        if ("layout/activity_voting_slelct_answer_vp_t_0".equals(tag)) {
+          return new ActivityVotingSlelctAnswerVpTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_voting_slelct_answer_vp_t is invalid. Received: " + tag);
+      }
+      case  226: {
+        if ("layout/activity_voting_student_detail_0".equals(tag)) {
+          return new ActivityVotingStudentDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_voting_student_detail is invalid. Received: " + tag);
+      }
+      case  227: {
+        if ("layout/activity_voting_student_join_situation_0".equals(tag)) {
+          return new ActivityVotingStudentJoinSituationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_voting_student_join_situation is invalid. Received: " + tag);
+      }
+      case  228: {
+        if ("layout/activity_voting_t_0".equals(tag)) {
+          return new ActivityVotingTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_voting_t is invalid. Received: " + tag);
+      }
+      case  229: {
+        if ("layout/activity_zhjys_main_0".equals(tag)) {
+          return new ActivityZhjysMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_zhjys_main is invalid. Received: " + tag);
+      }
+      case  230: {
+        if ("layout/activity_zhjysmessage_0".equals(tag)) {
+          return new ActivityZhjysmessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_zhjysmessage is invalid. Received: " + tag);
+      }
+      case  231: {
+        if ("layout/activity_zhjysmessage_detail_0".equals(tag)) {
+          return new ActivityZhjysmessageDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_zhjysmessage_detail is invalid. Received: " + tag);
+      }
+      case  232: {
+        // The tag keeps the spelling activtiy as it stands. Because the check is exact, the tag,
+        // the layout name and ActivtiyHomeworkHistoryTBindingImpl all have to agree on it.
+        if ("layout/activtiy_homework_history_t_0".equals(tag)) {
+          return new ActivtiyHomeworkHistoryTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activtiy_homework_history_t is invalid. Received: " + tag);
+      }
+      case  234: {
+        if ("layout/bottom_class_room_pop_view_0".equals(tag)) {
+          return new BottomClassRoomPopViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_class_room_pop_view is invalid. Received: " + tag);
+      }
+      case  235: {
+        if ("layout/bottom_class_room_pop_zhjys_view_0".equals(tag)) {
+          return new BottomClassRoomPopZhjysViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_class_room_pop_zhjys_view is invalid. Received: " + tag);
+      }
+      case  236: {
+        if ("layout/bottom_document_task_export_history_0".equals(tag)) {
+          return new BottomDocumentTaskExportHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_document_task_export_history is invalid. Received: " + tag);
+      }
+      case  237: {
+        if ("layout/bottom_group_attachment_job_batch_approve_0".equals(tag)) {
+          return new BottomGroupAttachmentJobBatchApproveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_group_attachment_job_batch_approve is invalid. Received: " + tag);
+      }
+      case  238: {
+        if ("layout/bottom_group_task_export_history_0".equals(tag)) {
+          return new BottomGroupTaskExportHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_group_task_export_history is invalid. Received: " + tag);
+      }
+      case  239: {
+        if ("layout/bottom_multiple_choice_pop_view_0".equals(tag)) {
+          return new BottomMultipleChoicePopViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_multiple_choice_pop_view is invalid. Received: " + tag);
+      }
+      case  240: {
+        if ("layout/bottom_not_approve_attachment_job_pop_view_0".equals(tag)) {
+          return new BottomNotApproveAttachmentJobPopViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_not_approve_attachment_job_pop_view is invalid. Received: " + tag);
+      }
+      case  241: {
+        if ("layout/bottom_not_approve_personal_attachment_exam_pop_view_0".equals(tag)) {
+          return new BottomNotApprovePersonalAttachmentExamPopViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_not_approve_personal_attachment_exam_pop_view is invalid. Received: " + tag);
+      }
+      case  242: {
+        if ("layout/bottom_number_response_pop_view_0".equals(tag)) {
+          return new BottomNumberResponsePopViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_number_response_pop_view is invalid. Received: " + tag);
+      }
+      case  243: {
+        if ("layout/bottom_personal_approve_attachment_job_students_record_dialog_0".equals(tag)) {
+          return new BottomPersonalApproveAttachmentJobStudentsRecordDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_personal_approve_attachment_job_students_record_dialog is invalid. Received: " + tag);
+      }
+      case  244: {
+        if ("layout/bottom_pop_view_0".equals(tag)) {
+          return new BottomPopViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_pop_view is invalid. Received: " + tag);
+      }
+      case  245: {
+        if ("layout/bottom_question_type_pop_view_0".equals(tag)) {
+          return new BottomQuestionTypePopViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_question_type_pop_view is invalid. Received: " + tag);
+      }
+      case  246: {
+        if ("layout/bottom_school_pop_view_0".equals(tag)) {
+          return new BottomSchoolPopViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_school_pop_view is invalid. Received: " + tag);
+      }
+      case  247: {
+        if ("layout/bottom_select_course_pop_view_0".equals(tag)) {
+          return new BottomSelectCoursePopViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_select_course_pop_view is invalid. Received: " + tag);
+      }
+      case  248: {
+        if ("layout/bottom_term_pop_view_0".equals(tag)) {
+          return new BottomTermPopViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_term_pop_view is invalid. Received: " + tag);
+      }
+      case  249: {
+        if ("layout/dialog_account_occupancy_0".equals(tag)) {
+          return new DialogAccountOccupancyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_account_occupancy is invalid. Received: " + tag);
+      }
+      // 250 is the highest id handled here, so any larger id reaches the null return below.
+      case  250: {
+        if ("layout/dialog_ack_input_class_0".equals(tag)) {
+          return new DialogAckInputClassBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_ack_input_class is invalid. Received: " + tag);
+      }
+    }
+    // Null means this method has no case for the id. That is distinct from a known id with a bad
+    // tag, which always throws, so a caller has to check for null before using the result.
+    return null;
+  }
+
+  /**
+   * Maps dialog layout ids, checked against their tags, to the matching binding implementations.
+   */
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Ids handled here run from 251 to 300, one per dialog layout, numbered in alphabetical order
+    // of layout name. An id outside that range matches no case and drops through to the null
+    // return below. Two cases with the same id would not compile.
+    switch(internalId) {
+      // Every case applies the same two-step rule. The id selects the expected layout, then the
+      // view's tag must equal that layout's tag string exactly. A known id with a wrong tag is
+      // treated as an error, not as a miss.
+      case 251: {
+        // equals is called on the literal, so a null tag cannot cause a NullPointerException here;
+        // it fails the comparison and reaches the throw. Only the exact form "layout/<name>_0" is
+        // accepted, and a tag with any other prefix or suffix is rejected.
+        if ("layout/dialog_add_digital_text_books_0".equals(tag)) {
+          // A new binding object is built on every call, and nothing is cached or reused here.
+          return new DialogAddDigitalTextBooksBindingImpl(component, view);
+        }
+        // The received tag is appended to the message, so a null tag reads as "Received: null".
+        // The exception is not caught in this method and goes straight to the caller.
+        throw new IllegalArgumentException("The tag for dialog_add_digital_text_books is invalid. Received: " + tag);
+      }
+      case  252: {
+        if ("layout/dialog_add_notice_list_0".equals(tag)) {
+          return new DialogAddNoticeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_add_notice_list is invalid. Received: " + tag);
+      }
+      case  253: {
+        if ("layout/dialog_add_rapid_course_group_0".equals(tag)) {
+          return new DialogAddRapidCourseGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_add_rapid_course_group is invalid. Received: " + tag);
+      }
+      case  254: {
+        if ("layout/dialog_annotation_input_text_0".equals(tag)) {
+          return new DialogAnnotationInputTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_annotation_input_text is invalid. Received: " + tag);
+      }
+      case  255: {
+        if ("layout/dialog_annual_report_0".equals(tag)) {
+          return new DialogAnnualReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_annual_report is invalid. Received: " + tag);
+      }
+      // Matching is exact, not by prefix. "layout/dialog_apply_spoc_0" selects only id 256. The
+      // beginners guide layout at 257 has its own tag and can never be reached through this case.
+      case  256: {
+        if ("layout/dialog_apply_spoc_0".equals(tag)) {
+          return new DialogApplySpocBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_apply_spoc is invalid. Received: " + tag);
+      }
+      case  257: {
+        if ("layout/dialog_apply_spoc_beginners_guide_0".equals(tag)) {
+          return new DialogApplySpocBeginnersGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_apply_spoc_beginners_guide is invalid. Received: " + tag);
+      }
+      case  258: {
+        if ("layout/dialog_base_url_0".equals(tag)) {
+          return new DialogBaseUrlBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_base_url is invalid. Received: " + tag);
+      }
+      case  259: {
+        if ("layout/dialog_batch_approve_0".equals(tag)) {
+          return new DialogBatchApproveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_batch_approve is invalid. Received: " + tag);
+      }
+      case  260: {
+        if ("layout/dialog_batch_matching_adds_0".equals(tag)) {
+          return new DialogBatchMatchingAddsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_batch_matching_adds is invalid. Received: " + tag);
+      }
+      case  261: {
+        if ("layout/dialog_batch_modify_teaching_activity_0".equals(tag)) {
+          return new DialogBatchModifyTeachingActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_batch_modify_teaching_activity is invalid. Received: " + tag);
+      }
+      case  262: {
+        if ("layout/dialog_brainstorm_detail_0".equals(tag)) {
+          return new DialogBrainstormDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_brainstorm_detail is invalid. Received: " + tag);
+      }
+      case  263: {
+        if ("layout/dialog_cancel_account_0".equals(tag)) {
+          return new DialogCancelAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_cancel_account is invalid. Received: " + tag);
+      }
+      case  264: {
+        if ("layout/dialog_choose_datatime_0".equals(tag)) {
+          return new DialogChooseDatatimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_choose_datatime is invalid. Received: " + tag);
+      }
+      case  265: {
+        if ("layout/dialog_choose_datatime_inclassroom_0".equals(tag)) {
+          return new DialogChooseDatatimeInclassroomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_choose_datatime_inclassroom is invalid. Received: " + tag);
+      }
+      case  266: {
+        if ("layout/dialog_choose_digital_chapter_0".equals(tag)) {
+          return new DialogChooseDigitalChapterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_choose_digital_chapter is invalid. Received: " + tag);
+      }
+      case  267: {
+        if ("layout/dialog_choose_resources_dir_0".equals(tag)) {
+          return new DialogChooseResourcesDirBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_choose_resources_dir is invalid. Received: " + tag);
+      }
+      case  268: {
+        if ("layout/dialog_classroom_achievment_detail_0".equals(tag)) {
+          return new DialogClassroomAchievmentDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_classroom_achievment_detail is invalid. Received: " + tag);
+      }
+      case  269: {
+        if ("layout/dialog_course_details_0".equals(tag)) {
+          return new DialogCourseDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_course_details is invalid. Received: " + tag);
+      }
+      case  270: {
+        if ("layout/dialog_course_question_bank_0".equals(tag)) {
+          return new DialogCourseQuestionBankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_course_question_bank is invalid. Received: " + tag);
+      }
+      case  271: {
+        if ("layout/dialog_courseware_reply_level_2_0".equals(tag)) {
+          return new DialogCoursewareReplyLevel2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_courseware_reply_level_2 is invalid. Received: " + tag);
+      }
+      case  272: {
+        if ("layout/dialog_date_selector_0".equals(tag)) {
+          return new DialogDateSelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_date_selector is invalid. Received: " + tag);
+      }
+      case  273: {
+        if ("layout/dialog_difficulty_0".equals(tag)) {
+          return new DialogDifficultyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_difficulty is invalid. Received: " + tag);
+      }
+      case  274: {
+        if ("layout/dialog_digital_interval_0".equals(tag)) {
+          return new DialogDigitalIntervalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_digital_interval is invalid. Received: " + tag);
+      }
+      case  276: {
+        if ("layout/dialog_examination_test_0".equals(tag)) {
+          return new DialogExaminationTestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_examination_test is invalid. Received: " + tag);
+      }
+      case  277: {
+        if ("layout/dialog_faculty_0".equals(tag)) {
+          return new DialogFacultyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_faculty is invalid. Received: " + tag);
+      }
+      case  278: {
+        if ("layout/dialog_file_select_0".equals(tag)) {
+          return new DialogFileSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_file_select is invalid. Received: " + tag);
+      }
+      case  279: {
+        if ("layout/dialog_group_attachment_job_batch_set_score_0".equals(tag)) {
+          return new DialogGroupAttachmentJobBatchSetScoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_group_attachment_job_batch_set_score is invalid. Received: " + tag);
+      }
+      case  280: {
+        if ("layout/dialog_group_attachment_job_set_score_0".equals(tag)) {
+          return new DialogGroupAttachmentJobSetScoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_group_attachment_job_set_score is invalid. Received: " + tag);
+      }
+      case  281: {
+        if ("layout/dialog_group_reminder_0".equals(tag)) {
+          return new DialogGroupReminderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_group_reminder is invalid. Received: " + tag);
+      }
+      case  282: {
+        if ("layout/dialog_image_pre_0".equals(tag)) {
+          return new DialogImagePreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_image_pre is invalid. Received: " + tag);
+      }
+      case  283: {
+        if ("layout/dialog_important_grades_ack_0".equals(tag)) {
+          return new DialogImportantGradesAckBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_important_grades_ack is invalid. Received: " + tag);
+      }
+      case  284: {
+        if ("layout/dialog_important_pretarget_0".equals(tag)) {
+          return new DialogImportantPretargetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_important_pretarget is invalid. Received: " + tag);
+      }
+      case  285: {
+        if ("layout/dialog_input_class_code_0".equals(tag)) {
+          return new DialogInputClassCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_input_class_code is invalid. Received: " + tag);
+      }
+      case  286: {
+        if ("layout/dialog_input_course_code_0".equals(tag)) {
+          return new DialogInputCourseCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_input_course_code is invalid. Received: " + tag);
+      }
+      case  287: {
+        if ("layout/dialog_insert_note_history_0".equals(tag)) {
+          return new DialogInsertNoteHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_insert_note_history is invalid. Received: " + tag);
+      }
+      case  288: {
+        if ("layout/dialog_knowledge_points_0".equals(tag)) {
+          return new DialogKnowledgePointsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_knowledge_points is invalid. Received: " + tag);
+      }
+      case  289: {
+        if ("layout/dialog_modify_back_to_back_discussion_0".equals(tag)) {
+          return new DialogModifyBackToBackDiscussionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_modify_back_to_back_discussion is invalid. Received: " + tag);
+      }
+      case  290: {
+        if ("layout/dialog_modify_phone_0".equals(tag)) {
+          return new DialogModifyPhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_modify_phone is invalid. Received: " + tag);
+      }
+      case  291: {
+        if ("layout/dialog_my_course_list_0".equals(tag)) {
+          return new DialogMyCourseListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_my_course_list is invalid. Received: " + tag);
+      }
+      case  292: {
+        if ("layout/dialog_new_account_occupancy_0".equals(tag)) {
+          return new DialogNewAccountOccupancyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_account_occupancy is invalid. Received: " + tag);
+      }
+      case  293: {
+        if ("layout/dialog_note_pop_up_box_0".equals(tag)) {
+          return new DialogNotePopUpBoxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_note_pop_up_box is invalid. Received: " + tag);
+      }
+      case  294: {
+        if ("layout/dialog_note_pop_up_box_review_0".equals(tag)) {
+          return new DialogNotePopUpBoxReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_note_pop_up_box_review is invalid. Received: " + tag);
+      }
+      case  295: {
+        if ("layout/dialog_note_pop_up_box_student_0".equals(tag)) {
+          return new DialogNotePopUpBoxStudentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_note_pop_up_box_student is invalid. Received: " + tag);
+      }
+      case  296: {
+        if ("layout/dialog_posting_0".equals(tag)) {
+          return new DialogPostingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_posting is invalid. Received: " + tag);
+      }
+      // The same exact-match rule applies as for dialog_posting at 296. The extra "_c" gives this
+      // layout a separate tag, id and binding class, and neither tag is accepted by the other's
+      // case.
+      case  297: {
+        if ("layout/dialog_posting_c_0".equals(tag)) {
+          return new DialogPostingCBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_posting_c is invalid. Received: " + tag);
+      }
+      // Three closely named layouts occupy 298 to 300, and their tags differ only by "_edit_t" and
+      // "_t". A copied case block with the tag updated but not the class would build the wrong
+      // binding type for a view that passes the check.
+      case  298: {
+        if ("layout/dialog_pre_class_target_0".equals(tag)) {
+          return new DialogPreClassTargetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pre_class_target is invalid. Received: " + tag);
+      }
+      case  299: {
+        if ("layout/dialog_pre_class_target_edit_t_0".equals(tag)) {
+          return new DialogPreClassTargetEditTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pre_class_target_edit_t is invalid. Received: " + tag);
+      }
+      case  300: {
+        if ("layout/dialog_pre_class_target_t_0".equals(tag)) {
+          return new DialogPreClassTargetTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pre_class_target_t is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId is outside 251 to 300. The null return, rather than a throw,
+    // marks an id this method does not cover. Any id inside the range either yields a binding or
+    // throws, so null never stands for a bad tag.
+    return null;
+  }
+  // Given a layout id in the range 301 to 350 and a layout tag, checks the tag and returns
+  // the matching binding implementation, or null for any other id.
+  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Dispatch is on the numeric layout id alone, and the tag is checked only after a case has
+    // matched. An id from 301 to 350 can therefore end in a binding or an exception, never in
+    // null. Any id outside that range skips every case, and the tag is not looked at.
+    switch(internalId) {
+      case  301: {
+        // The literal is the receiver of equals, so a null tag just compares false and no
+        // NullPointerException is raised here. A view in the 301 to 350 range with no tag still
+        // goes on to the throw below. The match is exact and case-sensitive: the text is
+        // "layout/", the layout name, then "_0".
+        if ("layout/dialog_preview_group_task_0".equals(tag)) {
+          return new DialogPreviewGroupTaskBindingImpl(component, view);
+        }
+        // A view whose tag does not name this layout fails fast instead of being wrapped by a
+        // binding built for a different view tree. The message carries the received tag, which may
+        // be null, so the mismatch can be traced. Every case below follows the same
+        // check-then-throw shape.
+        throw new IllegalArgumentException("The tag for dialog_preview_group_task is invalid. Received: " + tag);
+      }
+      case  302: {
+        if ("layout/dialog_publish_event_0".equals(tag)) {
+          return new DialogPublishEventBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_publish_event is invalid. Received: " + tag);
+      }
+      // Ids here rise with the layout names in alphabetical order, not with the class names. This
+      // is why dialog_question_type_exercise at 303 comes before dialog_question_type_exercise_2
+      // at 304, although the imports list the 2 and 3 classes first.
+      case  303: {
+        if ("layout/dialog_question_type_exercise_0".equals(tag)) {
+          return new DialogQuestionTypeExerciseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_question_type_exercise is invalid. Received: " + tag);
+      }
+      case  304: {
+        // This tag has an underscore before the digit ("exercise_2_0"). Case 329 has none
+        // ("mode2_0"). Each string must match its layout name exactly as spelled, so the two
+        // patterns cannot be written the same way.
+        if ("layout/dialog_question_type_exercise_2_0".equals(tag)) {
+          return new DialogQuestionTypeExercise2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_question_type_exercise_2 is invalid. Received: " + tag);
+      }
+      case  305: {
+        if ("layout/dialog_question_type_exercise_3_0".equals(tag)) {
+          return new DialogQuestionTypeExercise3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_question_type_exercise_3 is invalid. Received: " + tag);
+      }
+      case  306: {
+        if ("layout/dialog_rapid_course_define_group_0".equals(tag)) {
+          return new DialogRapidCourseDefineGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_rapid_course_define_group is invalid. Received: " + tag);
+      }
+      case  307: {
+        if ("layout/dialog_rapid_course_not_in_group_0".equals(tag)) {
+          return new DialogRapidCourseNotInGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_rapid_course_not_in_group is invalid. Received: " + tag);
+      }
+      case  308: {
+        if ("layout/dialog_rapid_course_one_click_group_0".equals(tag)) {
+          return new DialogRapidCourseOneClickGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_rapid_course_one_click_group is invalid. Received: " + tag);
+      }
+      case  309: {
+        if ("layout/dialog_rapid_course_students_review_ack_0".equals(tag)) {
+          return new DialogRapidCourseStudentsReviewAckBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_rapid_course_students_review_ack is invalid. Received: " + tag);
+      }
+      case  310: {
+        if ("layout/dialog_reply_in_class_posting_c_0".equals(tag)) {
+          return new DialogReplyInClassPostingCBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_reply_in_class_posting_c is invalid. Received: " + tag);
+      }
+      case  311: {
+        if ("layout/dialog_reset_peer_evaluation_ratio_0".equals(tag)) {
+          return new DialogResetPeerEvaluationRatioBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_reset_peer_evaluation_ratio is invalid. Received: " + tag);
+      }
+      case  312: {
+        // The tag, the message and the class all keep the spelling "examinationl". Changing it in
+        // one place only makes this case throw for every view it receives.
+        if ("layout/dialog_resit_examinationl_0".equals(tag)) {
+          return new DialogResitExaminationlBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_resit_examinationl is invalid. Received: " + tag);
+      }
+      case  313: {
+        if ("layout/dialog_return_redo_0".equals(tag)) {
+          return new DialogReturnRedoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_return_redo is invalid. Received: " + tag);
+      }
+      case  314: {
+        if ("layout/dialog_roll_call_0".equals(tag)) {
+          return new DialogRollCallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_roll_call is invalid. Received: " + tag);
+      }
+      case  315: {
+        if ("layout/dialog_school_unit_0".equals(tag)) {
+          return new DialogSchoolUnitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_school_unit is invalid. Received: " + tag);
+      }
+      case  316: {
+        if ("layout/dialog_score_0".equals(tag)) {
+          return new DialogScoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_score is invalid. Received: " + tag);
+      }
+      case  317: {
+        if ("layout/dialog_select_course_and_grades_0".equals(tag)) {
+          return new DialogSelectCourseAndGradesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_course_and_grades is invalid. Received: " + tag);
+      }
+      case  318: {
+        if ("layout/dialog_select_download_time_0".equals(tag)) {
+          return new DialogSelectDownloadTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_download_time is invalid. Received: " + tag);
+      }
+      case  319: {
+        if ("layout/dialog_select_score_and_pass_state_0".equals(tag)) {
+          return new DialogSelectScoreAndPassStateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_score_and_pass_state is invalid. Received: " + tag);
+      }
+      case  320: {
+        if ("layout/dialog_select_search_type_param_0".equals(tag)) {
+          return new DialogSelectSearchTypeParamBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_search_type_param is invalid. Received: " + tag);
+      }
+      case  321: {
+        if ("layout/dialog_select_term_and_class_0".equals(tag)) {
+          return new DialogSelectTermAndClassBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_term_and_class is invalid. Received: " + tag);
+      }
+      case  322: {
+        if ("layout/dialog_select_term_or_teacher_0".equals(tag)) {
+          return new DialogSelectTermOrTeacherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_term_or_teacher is invalid. Received: " + tag);
+      }
+      case  324: {
+        if ("layout/dialog_select_time_or_question_type_0".equals(tag)) {
+          return new DialogSelectTimeOrQuestionTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_time_or_question_type is invalid. Received: " + tag);
+      }
+      case  325: {
+        if ("layout/dialog_select_time_show_month_0".equals(tag)) {
+          return new DialogSelectTimeShowMonthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_time_show_month is invalid. Received: " + tag);
+      }
+      case  326: {
+        if ("layout/dialog_set_star_0".equals(tag)) {
+          return new DialogSetStarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_set_star is invalid. Received: " + tag);
+      }
+      case  327: {
+        if ("layout/dialog_set_up_competition_0".equals(tag)) {
+          return new DialogSetUpCompetitionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_set_up_competition is invalid. Received: " + tag);
+      }
+      case  328: {
+        if ("layout/dialog_setting_the_courseware_learning_mode_0".equals(tag)) {
+          return new DialogSettingTheCoursewareLearningModeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_setting_the_courseware_learning_mode is invalid. Received: " + tag);
+      }
+      case  329: {
+        // The tag is "learning_mode2_0", with no underscore before the 2, unlike cases 304 and
+        // 305. Id 328 holds the name without the digit and id 329 the name with it, following the
+        // alphabetical order above.
+        if ("layout/dialog_setting_the_courseware_learning_mode2_0".equals(tag)) {
+          return new DialogSettingTheCoursewareLearningMode2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_setting_the_courseware_learning_mode2 is invalid. Received: " + tag);
+      }
+      case  330: {
+        if ("layout/dialog_share_0".equals(tag)) {
+          return new DialogShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_share is invalid. Received: " + tag);
+      }
+      case  331: {
+        if ("layout/dialog_show_image_0".equals(tag)) {
+          return new DialogShowImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_show_image is invalid. Received: " + tag);
+      }
+      case  332: {
+        if ("layout/dialog_sign_in_0".equals(tag)) {
+          return new DialogSignInBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_sign_in is invalid. Received: " + tag);
+      }
+      case  333: {
+        if ("layout/dialog_sign_in_edit_0".equals(tag)) {
+          return new DialogSignInEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_sign_in_edit is invalid. Received: " + tag);
+      }
+      case  334: {
+        if ("layout/dialog_specialty_0".equals(tag)) {
+          return new DialogSpecialtyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_specialty is invalid. Received: " + tag);
+      }
+      case  335: {
+        if ("layout/dialog_spoc_class_details_0".equals(tag)) {
+          return new DialogSpocClassDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_spoc_class_details is invalid. Received: " + tag);
+      }
+      case  336: {
+        if ("layout/dialog_string_list_0".equals(tag)) {
+          return new DialogStringListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_string_list is invalid. Received: " + tag);
+      }
+      case  337: {
+        if ("layout/dialog_string_list_define_0".equals(tag)) {
+          return new DialogStringListDefineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_string_list_define is invalid. Received: " + tag);
+      }
+      case  338: {
+        if ("layout/dialog_string_list_two_0".equals(tag)) {
+          return new DialogStringListTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_string_list_two is invalid. Received: " + tag);
+      }
+      case  339: {
+        if ("layout/dialog_student_sign_in_image_0".equals(tag)) {
+          return new DialogStudentSignInImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_student_sign_in_image is invalid. Received: " + tag);
+      }
+      case  340: {
+        if ("layout/dialog_tips_0".equals(tag)) {
+          return new DialogTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_tips is invalid. Received: " + tag);
+      }
+      case  341: {
+        if ("layout/dialog_update_tips_0".equals(tag)) {
+          return new DialogUpdateTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_update_tips is invalid. Received: " + tag);
+      }
+      case  342: {
+        if ("layout/dialog_verify_code_0".equals(tag)) {
+          return new DialogVerifyCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_verify_code is invalid. Received: " + tag);
+      }
+      case  343: {
+        if ("layout/dialog_webview_0".equals(tag)) {
+          return new DialogWebviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_webview is invalid. Received: " + tag);
+      }
+      case  344: {
+        if ("layout/dialog_zhjys_user_detail_0".equals(tag)) {
+          return new DialogZhjysUserDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_zhjys_user_detail is invalid. Received: " + tag);
+      }
+      case  345: {
+        if ("layout/dialog_zhjys_user_list_0".equals(tag)) {
+          return new DialogZhjysUserListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_zhjys_user_list is invalid. Received: " + tag);
+      }
+      case  346: {
+        // The layout name and the class both begin with "fragmen" rather than "fragment". The tag
+        // check compares against this exact text, so a renamed layout would no longer match here.
+        if ("layout/fragmen_course_design_container_0".equals(tag)) {
+          return new FragmenCourseDesignContainerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragmen_course_design_container is invalid. Received: " + tag);
+      }
+      // From 346 on the ids move from dialog_ layouts to fragment layouts, still in one
+      // alphabetical sequence. A tag's prefix does not decide its range. Only its position in the
+      // sorted list of names does.
+      case  347: {
+        if ("layout/fragment_achievements_0".equals(tag)) {
+          return new FragmentAchievementsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_achievements is invalid. Received: " + tag);
+      }
+      case  348: {
+        if ("layout/fragment_achievements_rapid_course_0".equals(tag)) {
+          return new FragmentAchievementsRapidCourseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_achievements_rapid_course is invalid. Received: " + tag);
+      }
+      case  349: {
+        if ("layout/fragment_achievements_tab_a_0".equals(tag)) {
+          return new FragmentAchievementsTabABindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_achievements_tab_a is invalid. Received: " + tag);
+      }
+      // Case 350 is the last id this helper covers. The method's own comment gives the range as
+      // 301 to 350, so that comment and these case labels have to change together.
+      case  350: {
+        if ("layout/fragment_achievements_tab_classroom_activitie_0".equals(tag)) {
+          return new FragmentAchievementsTabClassroomActivitieBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_achievements_tab_classroom_activitie is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId matched no case, because every matched case either returns a
+    // binding or throws. Null here means "not an id in this range", not "the tag was wrong". A
+    // caller can use it to tell an unknown id apart from a known id with a bad tag.
+    return null;
+  }
+
+
+    /**
+     * Handles only internal ids 351 through 400, which is fifty consecutive values, one per
+     * layout. The result depends only on the arguments: nothing is cached, and each successful
+     * call builds a new binding around the given view. An id outside the range returns null. An id
+     * inside the range returns a binding or throws; it never returns null.
+     */
+    private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent bindingComponent,
+        View view, int internalId, Object tag) {
+        // Ids run in the same order as the layout names sorted alphabetically. If a layout is
+        // added, removed or renamed, the ids after it and the tag strings must move together, or
+        // an id will build the wrong class or reject a good tag.
+        switch(internalId) {
+            // Every case has the same shape. Compare the tag with one literal, build that layout's
+            // binding on a match, and otherwise throw. The literal, the class and the layout name
+            // in the message all name the same layout and must be kept in step when editing.
+            case  351: {
+                // The call is made on the literal, not on the tag, so a null tag gives false here
+                // instead of a NullPointerException. A null tag therefore reaches the throw below,
+                // and its message reads "Received: null". Only the exact string ending in "_0" is
+                // accepted. A tag with any other suffix, case or spacing fails, even when the
+                // layout name inside it is right.
+                if ("layout/fragment_achievements_tab_courseware_learning_0".equals(tag)) {
+                    return new FragmentAchievementsTabCoursewareLearningBindingImpl(bindingComponent, view);
+                }
+                // The message names the layout without the "layout/" prefix and the "_0" suffix,
+                // and it appends the tag as received. Here, for example, that gives
+                // "fragment_achievements_tab_courseware_learning". A non-string tag appears in the
+                // message through its toString form.
+                throw new IllegalArgumentException("The tag for fragment_achievements_tab_courseware_learning is invalid. Received: " + tag);
+            }
+            case  352: {
+                if ("layout/fragment_achievements_tab_exam_0".equals(tag)) {
+                    return new FragmentAchievementsTabExamBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_achievements_tab_exam is invalid. Received: " + tag);
+            }
+            case  353: {
+                // Matching is on the whole string, never on a prefix.
+                // "layout/fragment_achievements_tab_exam_new_t_0" does not satisfy case 352, even
+                // though it begins with that case's layout name. Each of these near-duplicate
+                // names must keep its own id.
+                if ("layout/fragment_achievements_tab_exam_new_t_0".equals(tag)) {
+                    return new FragmentAchievementsTabExamNewTBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_achievements_tab_exam_new_t is invalid. Received: " + tag);
+            }
+            case  354: {
+                if ("layout/fragment_achievements_tab_operation_0".equals(tag)) {
+                    return new FragmentAchievementsTabOperationBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_achievements_tab_operation is invalid. Received: " + tag);
+            }
+            case  355: {
+                if ("layout/fragment_achievements_tab_operation_new_t_0".equals(tag)) {
+                    return new FragmentAchievementsTabOperationNewTBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_achievements_tab_operation_new_t is invalid. Received: " + tag);
+            }
+            case  356: {
+                if ("layout/fragment_achievements_tab_quzi_0".equals(tag)) {
+                    return new FragmentAchievementsTabQuziBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_achievements_tab_quzi is invalid. Received: " + tag);
+            }
+            case  357: {
+                if ("layout/fragment_after_class_0".equals(tag)) {
+                    return new FragmentAfterClassBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_after_class is invalid. Received: " + tag);
+            }
+            case  358: {
+                if ("layout/fragment_after_class_t_0".equals(tag)) {
+                    return new FragmentAfterClassTBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_after_class_t is invalid. Received: " + tag);
+            }
+            case  359: {
+                if ("layout/fragment_all_wrong_question_0".equals(tag)) {
+                    return new FragmentAllWrongQuestionBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_all_wrong_question is invalid. Received: " + tag);
+            }
+            case  360: {
+                if ("layout/fragment_announcement_0".equals(tag)) {
+                    return new FragmentAnnouncementBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_announcement is invalid. Received: " + tag);
+            }
+            case  361: {
+                if ("layout/fragment_announcement_t_0".equals(tag)) {
+                    return new FragmentAnnouncementTBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_announcement_t is invalid. Received: " + tag);
+            }
+            case  362: {
+                if ("layout/fragment_applyfor_enter_vec_0".equals(tag)) {
+                    return new FragmentApplyforEnterVecBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_applyfor_enter_vec is invalid. Received: " + tag);
+            }
+            case  363: {
+                if ("layout/fragment_applyfor_join_classroom_0".equals(tag)) {
+                    return new FragmentApplyforJoinClassroomBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_applyfor_join_classroom is invalid. Received: " + tag);
+            }
+            case  364: {
+                // Tag strings must be spelled exactly as the layout names stand, including
+                // "studnet" here and in case 365. If one side is changed without the other, every
+                // call for this id throws.
+                if ("layout/fragment_approved_studnet_list_group_t_0".equals(tag)) {
+                    return new FragmentApprovedStudnetListGroupTBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_approved_studnet_list_group_t is invalid. Received: " + tag);
+            }
+            case  365: {
+                if ("layout/fragment_approved_studnet_list_t_0".equals(tag)) {
+                    return new FragmentApprovedStudnetListTBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_approved_studnet_list_t is invalid. Received: " + tag);
+            }
+            case  366: {
+                if ("layout/fragment_attachment_assignment_0".equals(tag)) {
+                    return new FragmentAttachmentAssignmentBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_attachment_assignment is invalid. Received: " + tag);
+            }
+            case  367: {
+                if ("layout/fragment_audio_visual_questions_0".equals(tag)) {
+                    return new FragmentAudioVisualQuestionsBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_audio_visual_questions is invalid. Received: " + tag);
+            }
+            case  368: {
+                if ("layout/fragment_audio_visual_questions_res_0".equals(tag)) {
+                    return new FragmentAudioVisualQuestionsResBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_audio_visual_questions_res is invalid. Received: " + tag);
+            }
+            case  369: {
+                if ("layout/fragment_batch_time_setting_t_0".equals(tag)) {
+                    return new FragmentBatchTimeSettingTBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_batch_time_setting_t is invalid. Received: " + tag);
+            }
+            case  370: {
+                if ("layout/fragment_before_class_0".equals(tag)) {
+                    return new FragmentBeforeClassBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_before_class is invalid. Received: " + tag);
+            }
+            case  371: {
+                if ("layout/fragment_before_class_t_0".equals(tag)) {
+                    return new FragmentBeforeClassTBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_before_class_t is invalid. Received: " + tag);
+            }
+            case  372: {
+                if ("layout/fragment_book_directory_0".equals(tag)) {
+                    return new FragmentBookDirectoryBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_book_directory is invalid. Received: " + tag);
+            }
+            case  373: {
+                if ("layout/fragment_book_introduction_0".equals(tag)) {
+                    return new FragmentBookIntroductionBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_book_introduction is invalid. Received: " + tag);
+            }
+            case  374: {
+                if ("layout/fragment_brain_storm_end_t_0".equals(tag)) {
+                    return new FragmentBrainStormEndTBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_brain_storm_end_t is invalid. Received: " + tag);
+            }
+            case  375: {
+                if ("layout/fragment_brain_storm_start_t_0".equals(tag)) {
+                    return new FragmentBrainStormStartTBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_brain_storm_start_t is invalid. Received: " + tag);
+            }
+            case  376: {
+                if ("layout/fragment_brain_storm_students_join_situation_t_0".equals(tag)) {
+                    return new FragmentBrainStormStudentsJoinSituationTBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_brain_storm_students_join_situation_t is invalid. Received: " + tag);
+            }
+            case  377: {
+                if ("layout/fragment_class_by_course_0".equals(tag)) {
+                    return new FragmentClassByCourseBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_class_by_course is invalid. Received: " + tag);
+            }
+            case  379: {
+                if ("layout/fragment_class_grouping_0".equals(tag)) {
+                    return new FragmentClassGroupingBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_class_grouping is invalid. Received: " + tag);
+            }
+            case  380: {
+                // "fragment_classgrouping_student_info" and "fragment_class_grouping" in case 379
+                // are separate layouts with separate ids. The underscore is part of the name and
+                // must match exactly.
+                if ("layout/fragment_classgrouping_student_info_0".equals(tag)) {
+                    return new FragmentClassgroupingStudentInfoBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_classgrouping_student_info is invalid. Received: " + tag);
+            }
+            case  381: {
+                // "fragment_classing_imag" is used exactly as named. A tag spelled with "image"
+                // would not match and would throw.
+                if ("layout/fragment_classing_imag_0".equals(tag)) {
+                    return new FragmentClassingImagBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_classing_imag is invalid. Received: " + tag);
+            }
+            // The classing layouts sort as "imag", then "media", then "media_audio", so the longer
+            // name comes after its prefix. Keep this order when inserting new layouts that share a
+            // prefix.
+            case  382: {
+                if ("layout/fragment_classing_media_0".equals(tag)) {
+                    return new FragmentClassingMediaBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_classing_media is invalid. Received: " + tag);
+            }
+            case  384: {
+                if ("layout/fragment_classmate_0".equals(tag)) {
+                    return new FragmentClassmateBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_classmate is invalid. Received: " + tag);
+            }
+            case  385: {
+                if ("layout/fragment_classmate_list_0".equals(tag)) {
+                    return new FragmentClassmateListBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_classmate_list is invalid. Received: " + tag);
+            }
+            case  386: {
+                if ("layout/fragment_classroom_evaluation_t_info_0".equals(tag)) {
+                    return new FragmentClassroomEvaluationTInfoBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_classroom_evaluation_t_info is invalid. Received: " + tag);
+            }
+            case  387: {
+                if ("layout/fragment_collected_courses_0".equals(tag)) {
+                    return new FragmentCollectedCoursesBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_collected_courses is invalid. Received: " + tag);
+            }
+            case  388: {
+                if ("layout/fragment_collected_resources_0".equals(tag)) {
+                    return new FragmentCollectedResourcesBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_collected_resources is invalid. Received: " + tag);
+            }
+            // Cases 389 and 390 follow the same sorting rule. "course_learning_statistics_test_t"
+            // comes before "course_spoc_t" because "l" sorts before "s". After them come
+            // "courseware" and "courseware_t", since "_" sorts before "w".
+            case  389: {
+                if ("layout/fragment_course_learning_statistics_test_t_0".equals(tag)) {
+                    return new FragmentCourseLearningStatisticsTestTBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_course_learning_statistics_test_t is invalid. Received: " + tag);
+            }
+            case  390: {
+                if ("layout/fragment_course_spoc_t_0".equals(tag)) {
+                    return new FragmentCourseSpocTBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_course_spoc_t is invalid. Received: " + tag);
+            }
+            case  391: {
+                if ("layout/fragment_courseware_0".equals(tag)) {
+                    return new FragmentCoursewareBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_courseware is invalid. Received: " + tag);
+            }
+            case  392: {
+                if ("layout/fragment_courseware_t_0".equals(tag)) {
+                    return new FragmentCoursewareTBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_courseware_t is invalid. Received: " + tag);
+            }
+            case  393: {
+                if ("layout/fragment_creator_main_course_t_0".equals(tag)) {
+                    return new FragmentCreatorMainCourseTBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_creator_main_course_t is invalid. Received: " + tag);
+            }
+            case  394: {
+                if ("layout/fragment_discussion_0".equals(tag)) {
+                    return new FragmentDiscussionBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_discussion is invalid. Received: " + tag);
+            }
+            case  395: {
+                if ("layout/fragment_discussion_no_students_join_t_0".equals(tag)) {
+                    return new FragmentDiscussionNoStudentsJoinTBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_discussion_no_students_join_t is invalid. Received: " + tag);
+            }
+            // The five document layouts are in alphabetical order by their number word, not
+            // numeric order: first, five, four, three, two. The ids 396 to 400 follow that same
+            // order, so 397 builds the "five" binding, not the "two" binding.
+            case  396: {
+                if ("layout/fragment_document_jod_first_type_0".equals(tag)) {
+                    return new FragmentDocumentJodFirstTypeBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_document_jod_first_type is invalid. Received: " + tag);
+            }
+            case  397: {
+                if ("layout/fragment_document_jod_five_type_0".equals(tag)) {
+                    return new FragmentDocumentJodFiveTypeBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_document_jod_five_type is invalid. Received: " + tag);
+            }
+            case  398: {
+                if ("layout/fragment_document_jod_four_type_0".equals(tag)) {
+                    return new FragmentDocumentJodFourTypeBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_document_jod_four_type is invalid. Received: " + tag);
+            }
+            case  399: {
+                if ("layout/fragment_document_jod_three_type_0".equals(tag)) {
+                    return new FragmentDocumentJodThreeTypeBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_document_jod_three_type is invalid. Received: " + tag);
+            }
+            // This is the last id in the range. An id of 401 or above falls through to the null
+            // return below, as does any id below 351.
+            case  400: {
+                if ("layout/fragment_document_jod_two_type_0".equals(tag)) {
+                    return new FragmentDocumentJodTwoTypeBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_document_jod_two_type is invalid. Received: " + tag);
+            }
+        }
+        // This is reached only when the id matches no case. Returning null, rather than throwing,
+        // keeps an unknown id distinct from a known id with a bad tag, which always throws above.
+        return null;
+    }
+
+
+  /**
+   * Handles only internal ids 401 through 450, one layout each, and returns null for any other id.
+   * The view and component go to the binding constructor without being checked here. Each id must
+   * match the numbering the caller uses. A wrong id reaches a case whose tag test then fails, so
+   * the call throws instead of binding.
+   */
+  private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case ends in a return or a throw, so no case falls through into the next, and the
+    // order of the cases has no effect.
+    switch(internalId) {
+      case  401: {
+        // The literal is the receiver of equals, so a null tag makes the test false and leads to
+        // the IllegalArgumentException below instead of a NullPointerException. The match is exact
+        // and case-sensitive, so a tag that only starts with or contains this text is rejected.
+        // Every case in this switch follows the same pattern.
+        if ("layout/fragment_ended_achievements_tab_quzi_0".equals(tag)) {
+          return new FragmentEndedAchievementsTabQuziBindingImpl(component, view);
+        }
+        // The message includes the received tag as given, so a null tag reads "Received: null".
+        // Throwing here means a view carrying another layout's tag is never bound to this layout's
+        // binding class, even when the id matches.
+        throw new IllegalArgumentException("The tag for fragment_ended_achievements_tab_quzi is invalid. Received: " + tag);
+      }
+      case  402: {
+        if ("layout/fragment_evaluation_statistics_t_info_0".equals(tag)) {
+          return new FragmentEvaluationStatisticsTInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_evaluation_statistics_t_info is invalid. Received: " + tag);
+      }
+      case  403: {
+        if ("layout/fragment_examination_0".equals(tag)) {
+          return new FragmentExaminationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_examination is invalid. Received: " + tag);
+      }
+      case  404: {
+        if ("layout/fragment_fill_in_the_blanks_0".equals(tag)) {
+          return new FragmentFillInTheBlanksBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fill_in_the_blanks is invalid. Received: " + tag);
+      }
+      case  405: {
+        // This tag and the one in case 404 share the text "layout/fragment_fill_in_the_blanks".
+        // Exact equality keeps a view from either layout from binding to the other's class.
+        if ("layout/fragment_fill_in_the_blanks_res_0".equals(tag)) {
+          return new FragmentFillInTheBlanksResBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fill_in_the_blanks_res is invalid. Received: " + tag);
+      }
+      case  406: {
+        if ("layout/fragment_general_edit_0".equals(tag)) {
+          return new FragmentGeneralEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_general_edit is invalid. Received: " + tag);
+      }
+      case  407: {
+        if ("layout/fragment_graphic_0".equals(tag)) {
+          return new FragmentGraphicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_graphic is invalid. Received: " + tag);
+      }
+      case  408: {
+        if ("layout/fragment_group_pk_end_t_0".equals(tag)) {
+          return new FragmentGroupPkEndTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_pk_end_t is invalid. Received: " + tag);
+      }
+      case  409: {
+        if ("layout/fragment_group_pk_start_t_0".equals(tag)) {
+          return new FragmentGroupPkStartTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_pk_start_t is invalid. Received: " + tag);
+      }
+      case  410: {
+        if ("layout/fragment_group_student_info_0".equals(tag)) {
+          return new FragmentGroupStudentInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_student_info is invalid. Received: " + tag);
+      }
+      case  411: {
+        if ("layout/fragment_high_frequency_wrong_question_0".equals(tag)) {
+          return new FragmentHighFrequencyWrongQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_high_frequency_wrong_question is invalid. Received: " + tag);
+      }
+      case  412: {
+        if ("layout/fragment_home_class_0".equals(tag)) {
+          return new FragmentHomeClassBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_class is invalid. Received: " + tag);
+      }
+      case  413: {
+        // A layout name ending in "_t", as here, is a separate layout from the same name without
+        // it (case 412). It has its own id, tag and binding class, and neither tag is accepted by
+        // the other case.
+        if ("layout/fragment_home_class_t_0".equals(tag)) {
+          return new FragmentHomeClassTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_class_t is invalid. Received: " + tag);
+      }
+      case  414: {
+        if ("layout/fragment_home_curriculum_0".equals(tag)) {
+          return new FragmentHomeCurriculumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_curriculum is invalid. Received: " + tag);
+      }
+      case  415: {
+        if ("layout/fragment_home_mooc_0".equals(tag)) {
+          return new FragmentHomeMoocBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_mooc is invalid. Received: " + tag);
+      }
+      case  416: {
+        if ("layout/fragment_home_spoc_0".equals(tag)) {
+          return new FragmentHomeSpocBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_spoc is invalid. Received: " + tag);
+      }
+      case  417: {
+        if ("layout/fragment_home_spoc_t_0".equals(tag)) {
+          return new FragmentHomeSpocTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_spoc_t is invalid. Received: " + tag);
+      }
+      case  418: {
+        if ("layout/fragment_homework_0".equals(tag)) {
+          return new FragmentHomeworkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_homework is invalid. Received: " + tag);
+      }
+      case  419: {
+        if ("layout/fragment_homework_exam_t_0".equals(tag)) {
+          return new FragmentHomeworkExamTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_homework_exam_t is invalid. Received: " + tag);
+      }
+      case  420: {
+        if ("layout/fragment_homework_spoc_0".equals(tag)) {
+          return new FragmentHomeworkSpocBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_homework_spoc is invalid. Received: " + tag);
+      }
+      case  421: {
+        if ("layout/fragment_homework_spoc_rapid_course_t_0".equals(tag)) {
+          return new FragmentHomeworkSpocRapidCourseTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_homework_spoc_rapid_course_t is invalid. Received: " + tag);
+      }
+      case  422: {
+        if ("layout/fragment_homework_spoc_t_0".equals(tag)) {
+          return new FragmentHomeworkSpocTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_homework_spoc_t is invalid. Received: " + tag);
+      }
+      case  423: {
+        if ("layout/fragment_hw_exam_rapid_course_0".equals(tag)) {
+          return new FragmentHwExamRapidCourseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hw_exam_rapid_course is invalid. Received: " + tag);
+      }
+      case  424: {
+        if ("layout/fragment_image_pre_0".equals(tag)) {
+          return new FragmentImagePreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_image_pre is invalid. Received: " + tag);
+      }
+      case  425: {
+        if ("layout/fragment_import_enterprise_users_0".equals(tag)) {
+          return new FragmentImportEnterpriseUsersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_import_enterprise_users is invalid. Received: " + tag);
+      }
+      case  426: {
+        if ("layout/fragment_import_student_from_school_library_0".equals(tag)) {
+          return new FragmentImportStudentFromSchoolLibraryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_import_student_from_school_library is invalid. Received: " + tag);
+      }
+      case  427: {
+        if ("layout/fragment_import_teacher_from_school_library_0".equals(tag)) {
+          return new FragmentImportTeacherFromSchoolLibraryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_import_teacher_from_school_library is invalid. Received: " + tag);
+      }
+      case  428: {
+        if ("layout/fragment_in_class_0".equals(tag)) {
+          return new FragmentInClassBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_in_class is invalid. Received: " + tag);
+      }
+      case  429: {
+        if ("layout/fragment_in_class_evaluation_0".equals(tag)) {
+          return new FragmentInClassEvaluationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_in_class_evaluation is invalid. Received: " + tag);
+      }
+      case  430: {
+        if ("layout/fragment_in_class_evaluation_statistics_0".equals(tag)) {
+          return new FragmentInClassEvaluationStatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_in_class_evaluation_statistics is invalid. Received: " + tag);
+      }
+      case  431: {
+        if ("layout/fragment_in_class_evaluation_t_0".equals(tag)) {
+          return new FragmentInClassEvaluationTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_in_class_evaluation_t is invalid. Received: " + tag);
+      }
+      case  432: {
+        if ("layout/fragment_in_class_t_0".equals(tag)) {
+          return new FragmentInClassTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_in_class_t is invalid. Received: " + tag);
+      }
+      case  433: {
+        if ("layout/fragment_inner_quick_classroom_student_0".equals(tag)) {
+          return new FragmentInnerQuickClassroomStudentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_inner_quick_classroom_student is invalid. Received: " + tag);
+      }
+      case  434: {
+        if ("layout/fragment_inner_quick_classroom_t_0".equals(tag)) {
+          return new FragmentInnerQuickClassroomTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_inner_quick_classroom_t is invalid. Received: " + tag);
+      }
+      case  435: {
+        if ("layout/fragment_inprogress_achievements_tab_quzi_0".equals(tag)) {
+          return new FragmentInprogressAchievementsTabQuziBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_inprogress_achievements_tab_quzi is invalid. Received: " + tag);
+      }
+      case  436: {
+        if ("layout/fragment_join_review_0".equals(tag)) {
+          return new FragmentJoinReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_join_review is invalid. Received: " + tag);
+      }
+      case  437: {
+        if ("layout/fragment_last_week_question_0".equals(tag)) {
+          return new FragmentLastWeekQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_last_week_question is invalid. Received: " + tag);
+      }
+      case  438: {
+        if ("layout/fragment_learning_record_0".equals(tag)) {
+          return new FragmentLearningRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_learning_record is invalid. Received: " + tag);
+      }
+      case  439: {
+        if ("layout/fragment_learning_statistics_test_t_0".equals(tag)) {
+          return new FragmentLearningStatisticsTestTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_learning_statistics_test_t is invalid. Received: " + tag);
+      }
+      case  440: {
+        if ("layout/fragment_main_application_t_0".equals(tag)) {
+          return new FragmentMainApplicationTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_application_t is invalid. Received: " + tag);
+      }
+      case  441: {
+        if ("layout/fragment_main_bar_classroom_0".equals(tag)) {
+          return new FragmentMainBarClassroomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_bar_classroom is invalid. Received: " + tag);
+      }
+      case  442: {
+        if ("layout/fragment_main_bar_classroom_new_0".equals(tag)) {
+          return new FragmentMainBarClassroomNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_bar_classroom_new is invalid. Received: " + tag);
+      }
+      case  443: {
+        if ("layout/fragment_main_bar_home_0".equals(tag)) {
+          return new FragmentMainBarHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_bar_home is invalid. Received: " + tag);
+      }
+      case  444: {
+        // This layout name differs from case 443 only by the "2". Each has its own tag and binding
+        // class. If the two ids were swapped, correctly tagged views of both layouts would reach
+        // the other case and throw.
+        if ("layout/fragment_main_bar_home2_0".equals(tag)) {
+          return new FragmentMainBarHome2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_bar_home2 is invalid. Received: " + tag);
+      }
+      case  445: {
+        if ("layout/fragment_main_bar_home_t_0".equals(tag)) {
+          return new FragmentMainBarHomeTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_bar_home_t is invalid. Received: " + tag);
+      }
+      case  446: {
+        if ("layout/fragment_main_bar_me_0".equals(tag)) {
+          return new FragmentMainBarMeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_bar_me is invalid. Received: " + tag);
+      }
+      case  447: {
+        // Cases 447 and 448 use layout names with the same words in a different order,
+        // fragment_main_bar_me_new and fragment_main_bar_new_me. They are separate layouts with
+        // separate binding classes, and each tag is accepted only by its own case.
+        if ("layout/fragment_main_bar_me_new_0".equals(tag)) {
+          return new FragmentMainBarMeNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_bar_me_new is invalid. Received: " + tag);
+      }
+      case  448: {
+        if ("layout/fragment_main_bar_new_me_0".equals(tag)) {
+          return new FragmentMainBarNewMeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_bar_new_me is invalid. Received: " + tag);
+      }
+      case  450: {
+        // The tag "layout/fragment_main_class_0" is a prefix of this one. The exact match keeps
+        // such views from landing here.
+        if ("layout/fragment_main_class_all_0".equals(tag)) {
+          return new FragmentMainClassAllBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_class_all is invalid. Received: " + tag);
+      }
+    }
+    // An id outside 401 to 450 matches no case and yields null rather than an exception, so the
+    // caller must treat null as "not handled here" and cannot assume a binding came back. Only a
+    // matched id with a mismatched tag throws.
+    return null;
+  }
+
+
+  // Maps layout ids 451 to 500 to their fragment binding implementations,
+  // checking each layout tag before creating the binding.
+  private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+        // The switch covers 50 ids, 451 through 500, one per layout. They rise in the alphabetical
+        // order of the layout names, from fragment_main_course at 451 to
+        // fragment_rapid_course_announcement_t at 500. Matching goes by value alone, so the order
+        // of the cases does not change the result.
+        switch (internalId) {
+          // Each case has its own block and ends in a return or a throw, so none can fall through
+          // into the next. A case added without one of these would run the following case's tag
+          // check against the wrong layout.
+          case 451: {
+            // The literal sits on the left of equals, so a view whose tag is null skips this
+            // branch and reaches the throw with "Received: null", with no NullPointerException.
+            // Every case in this switch follows the same pattern, so a null tag is always reported
+            // through the IllegalArgumentException path.
+            if ("layout/fragment_main_course_0".equals(tag)) {
+              return new FragmentMainCourseBindingImpl(component, view);
+            }
+            // Throwing here, not returning null, separates a known id with a mismatched tag from
+            // an id this method does not cover at all. The message names the layout and echoes the
+            // received tag, so a view bound to the wrong id shows which layout it actually came
+            // from.
+            throw new IllegalArgumentException("The tag for fragment_main_course is invalid. Received: " + tag);
+          }
+          case 452: {
+            // Only the suffix _0 is accepted. A view for the same layout whose tag ends in another
+            // number does not match and throws, just as a tag from an unrelated layout does.
+            if ("layout/fragment_main_course_by_type_0".equals(tag)) {
+              return new FragmentMainCourseByTypeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_main_course_by_type is invalid. Received: " + tag);
+          }
+          case 453: {
+            if ("layout/fragment_main_course_mooc_0".equals(tag)) {
+              return new FragmentMainCourseMoocBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_main_course_mooc is invalid. Received: " + tag);
+          }
+          case 454: {
+            if ("layout/fragment_main_course_spoc_0".equals(tag)) {
+              return new FragmentMainCourseSpocBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_main_course_spoc is invalid. Received: " + tag);
+          }
+          case 455: {
+            if ("layout/fragment_main_course_t_0".equals(tag)) {
+              return new FragmentMainCourseTBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_main_course_t is invalid. Received: " + tag);
+          }
+          case 456: {
+            if ("layout/fragment_manual_question_setting_0".equals(tag)) {
+              return new FragmentManualQuestionSettingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_manual_question_setting is invalid. Received: " + tag);
+          }
+          case 457: {
+            if ("layout/fragment_marking_exam_0".equals(tag)) {
+              return new FragmentMarkingExamBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_marking_exam is invalid. Received: " + tag);
+          }
+          case 458: {
+            if ("layout/fragment_matching_questions_0".equals(tag)) {
+              return new FragmentMatchingQuestionsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_matching_questions is invalid. Received: " + tag);
+          }
+          case 459: {
+            if ("layout/fragment_member_management_0".equals(tag)) {
+              return new FragmentMemberManagementBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_member_management is invalid. Received: " + tag);
+          }
+          case 460: {
+            if ("layout/fragment_mooc_course_t_0".equals(tag)) {
+              return new FragmentMoocCourseTBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_mooc_course_t is invalid. Received: " + tag);
+          }
+          case 461: {
+            if ("layout/fragment_my_creator_mooc_course_t_0".equals(tag)) {
+              return new FragmentMyCreatorMoocCourseTBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_my_creator_mooc_course_t is invalid. Received: " + tag);
+          }
+          case 462: {
+            if ("layout/fragment_my_join_spoc_courses_0".equals(tag)) {
+              return new FragmentMyJoinSpocCoursesBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_my_join_spoc_courses is invalid. Received: " + tag);
+          }
+          case 463: {
+            if ("layout/fragment_myself_creat_mooc_course_t_0".equals(tag)) {
+              return new FragmentMyselfCreatMoocCourseTBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_myself_creat_mooc_course_t is invalid. Received: " + tag);
+          }
+          case 464: {
+            if ("layout/fragment_myself_creat_spoc_course_t_0".equals(tag)) {
+              return new FragmentMyselfCreatSpocCourseTBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_myself_creat_spoc_course_t is invalid. Received: " + tag);
+          }
+          case 465: {
+            if ("layout/fragment_new_quick_classroom_t_0".equals(tag)) {
+              return new FragmentNewQuickClassroomTBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_new_quick_classroom_t is invalid. Received: " + tag);
+          }
+          case 466: {
+            if ("layout/fragment_no_students_learning_statistics_test_t_0".equals(tag)) {
+              return new FragmentNoStudentsLearningStatisticsTestTBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_no_students_learning_statistics_test_t is invalid. Received: " + tag);
+          }
+          case 467: {
+            // This tag begins with the whole layout name of case 466. Because equals compares the
+            // full string, a view from this layout fails the check in case 466, and one from that
+            // layout fails here. Each view can build only its own binding.
+            if ("layout/fragment_no_students_learning_statistics_test_t_two_0".equals(tag)) {
+              return new FragmentNoStudentsLearningStatisticsTestTTwoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_no_students_learning_statistics_test_t_two is invalid. Received: " + tag);
+          }
+          case 468: {
+            // The tag spells studnet the same way the binding class does. The check is exact, so
+            // renaming the layout or this literal alone makes this case throw for every view still
+            // carrying the other spelling.
+            if ("layout/fragment_not_approved_studnet_list_t_0".equals(tag)) {
+              return new FragmentNotApprovedStudnetListTBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_not_approved_studnet_list_t is invalid. Received: " + tag);
+          }
+          case 469: {
+            if ("layout/fragment_notes_0".equals(tag)) {
+              return new FragmentNotesBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_notes is invalid. Received: " + tag);
+          }
+          case 470: {
+            // Notes_t differs from case 469 only by its suffix. Since equals compares whole
+            // strings, the two layouts never share a binding even though their names overlap.
+            if ("layout/fragment_notes_t_0".equals(tag)) {
+              return new FragmentNotesTBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_notes_t is invalid. Received: " + tag);
+          }
+          case 471: {
+            if ("layout/fragment_one_click_time_setting_t_0".equals(tag)) {
+              return new FragmentOneClickTimeSettingTBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_one_click_time_setting_t is invalid. Received: " + tag);
+          }
+          case 472: {
+            // Quzi is spelled the same way in the tag, the message and the class name. All three
+            // must change together, or this case rejects the views it should accept.
+            if ("layout/fragment_outer_achievements_tab_quzi_0".equals(tag)) {
+              return new FragmentOuterAchievementsTabQuziBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_outer_achievements_tab_quzi is invalid. Received: " + tag);
+          }
+          case 473: {
+            if ("layout/fragment_over_all_evaluation_0".equals(tag)) {
+              return new FragmentOverAllEvaluationBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_over_all_evaluation is invalid. Received: " + tag);
+          }
+          case 474: {
+            if ("layout/fragment_posting_0".equals(tag)) {
+              return new FragmentPostingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_posting is invalid. Received: " + tag);
+          }
+          case 475: {
+            if ("layout/fragment_posting_spoc_0".equals(tag)) {
+              return new FragmentPostingSpocBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_posting_spoc is invalid. Received: " + tag);
+          }
+          case 476: {
+            if ("layout/fragment_ppt_0".equals(tag)) {
+              return new FragmentPptBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_ppt is invalid. Received: " + tag);
+          }
+          case 477: {
+            if ("layout/fragment_pre_class_reply_0".equals(tag)) {
+              return new FragmentPreClassReplyBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_pre_class_reply is invalid. Received: " + tag);
+          }
+          case 478: {
+            if ("layout/fragment_pre_class_requirement_statistics_0".equals(tag)) {
+              return new FragmentPreClassRequirementStatisticsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_pre_class_requirement_statistics is invalid. Received: " + tag);
+          }
+          case 479: {
+            if ("layout/fragment_question_and_answer_0".equals(tag)) {
+              return new FragmentQuestionAndAnswerBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_question_and_answer is invalid. Received: " + tag);
+          }
+          case 480: {
+            if ("layout/fragment_questionnaire_bank_homework_t_0".equals(tag)) {
+              return new FragmentQuestionnaireBankHomeworkTBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_questionnaire_bank_homework_t is invalid. Received: " + tag);
+          }
+          case 481: {
+            if ("layout/fragment_questionnaire_survey_end_detail_t_0".equals(tag)) {
+              return new FragmentQuestionnaireSurveyEndDetailTBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_questionnaire_survey_end_detail_t is invalid. Received: " + tag);
+          }
+          case 482: {
+            if ("layout/fragment_questionnaire_survey_end_vp_t_0".equals(tag)) {
+              return new FragmentQuestionnaireSurveyEndVpTBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_questionnaire_survey_end_vp_t is invalid. Received: " + tag);
+          }
+          case 483: {
+            if ("layout/fragment_questionnaire_survey_ing_t_0".equals(tag)) {
+              return new FragmentQuestionnaireSurveyIngTBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_questionnaire_survey_ing_t is invalid. Received: " + tag);
+          }
+          case 484: {
+            if ("layout/fragment_questionnaire_survey_no_students_join_t_0".equals(tag)) {
+              return new FragmentQuestionnaireSurveyNoStudentsJoinTBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_questionnaire_survey_no_students_join_t is invalid. Received: " + tag);
+          }
+          case 485: {
+            // Answerl, with its trailing l, is part of the tag the check expects. Dropping it from
+            // the literal alone would make every view from this layout throw.
+            if ("layout/fragment_quick_answerl_0".equals(tag)) {
+              return new FragmentQuickAnswerlBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_quick_answerl is invalid. Received: " + tag);
+          }
+          case 486: {
+            if ("layout/fragment_quick_classroom_0".equals(tag)) {
+              return new FragmentQuickClassroomBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_quick_classroom is invalid. Received: " + tag);
+          }
+          case 487: {
+            if ("layout/fragment_quick_classroom_t_0".equals(tag)) {
+              return new FragmentQuickClassroomTBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_quick_classroom_t is invalid. Received: " + tag);
+          }
+          case 488: {
+            if ("layout/fragment_quick_course_after_class_student_0".equals(tag)) {
+              return new FragmentQuickCourseAfterClassStudentBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_quick_course_after_class_student is invalid. Received: " + tag);
+          }
+          case 489: {
+            if ("layout/fragment_quick_course_after_class_t_0".equals(tag)) {
+              return new FragmentQuickCourseAfterClassTBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_quick_course_after_class_t is invalid. Received: " + tag);
+          }
+          case 490: {
+            if ("layout/fragment_quick_course_before_class_student_0".equals(tag)) {
+              return new FragmentQuickCourseBeforeClassStudentBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_quick_course_before_class_student is invalid. Received: " + tag);
+          }
+          case 491: {
+            if ("layout/fragment_quick_course_before_class_t_0".equals(tag)) {
+              return new FragmentQuickCourseBeforeClassTBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_quick_course_before_class_t is invalid. Received: " + tag);
+          }
+          case 492: {
+            if ("layout/fragment_quick_course_in_class_student_0".equals(tag)) {
+              return new FragmentQuickCourseInClassStudentBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_quick_course_in_class_student is invalid. Received: " + tag);
+          }
+          case 493: {
+            if ("layout/fragment_quick_course_in_class_t_0".equals(tag)) {
+              return new FragmentQuickCourseInClassTBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_quick_course_in_class_t is invalid. Received: " + tag);
+          }
+          case 494: {
+            if ("layout/fragment_quiz_0".equals(tag)) {
+              return new FragmentQuizBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_quiz is invalid. Received: " + tag);
+          }
+          case 495: {
+            if ("layout/fragment_quiz_manually_0".equals(tag)) {
+              return new FragmentQuizManuallyBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_quiz_manually is invalid. Received: " + tag);
+          }
+          case 496: {
+            if ("layout/fragment_quiz_random_0".equals(tag)) {
+              return new FragmentQuizRandomBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_quiz_random is invalid. Received: " + tag);
+          }
+          case 497: {
+            if ("layout/fragment_random_practice_0".equals(tag)) {
+              return new FragmentRandomPracticeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_random_practice is invalid. Received: " + tag);
+          }
+          case 498: {
+            if ("layout/fragment_random_questions_0".equals(tag)) {
+              return new FragmentRandomQuestionsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_random_questions is invalid. Received: " + tag);
+          }
+          case 499: {
+            // The tag keeps the double underscore that the layout name has, while the binding
+            // class name has none. This string therefore cannot be rebuilt from the class name.
+            // Keep it exactly as written, or every view carrying this layout's tag will throw
+            // below.
+            if ("layout/fragment_rapid__course_t_0".equals(tag)) {
+              return new FragmentRapidCourseTBindingImpl(component, view);
+            }
+            // The message keeps the same double underscore as the tag above, so the error names
+            // the resource exactly as the check expects it.
+            throw new IllegalArgumentException("The tag for fragment_rapid__course_t is invalid. Received: " + tag);
+          }
+          case 500: {
+            if ("layout/fragment_rapid_course_announcement_t_0".equals(tag)) {
+              return new FragmentRapidCourseAnnouncementTBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_rapid_course_announcement_t is invalid. Received: " + tag);
+          }
+        }
+        // This line is reached only when internalId is outside 451 to 500, because every case
+        // above either returns a binding or throws. A null result therefore means this method does
+        // not handle the id. It never means the tag was wrong; a wrong tag always ends in an
+        // exception.
+        return null;
+  }
+
+  /**
+   * Maps layout ids 501 to 550 to their generated binding implementations,
+   * checking that the view tag matches the expected layout.
+   */
+  private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component,
+      View view, int layoutId, Object tag) {
+    // Every case either returns a new binding or throws, so no case falls into the next one. A new
+    // case must keep that shape, or it would drop into the following id's tag check and fail with
+    // a message naming the wrong layout.
+    switch(layoutId)  {
+      // Each match builds a fresh binding object from the given component and view. Nothing is
+      // cached, so two calls with the same view return two separate bindings.
+      case  501: {
+        // The literal is the receiver of equals, so a view with no tag yields false and reaches
+        // the exception rather than a NullPointerException. Matching is exact and case-sensitive.
+        // Only the "layout/" prefix with this name and the "_0" suffix passes, and any other
+        // prefix or suffix for the same name is rejected.
+        if ("layout/fragment_rapid_course_member_management_0".equals(tag)) {
+          return new FragmentRapidCourseMemberManagementBindingImpl(component, view);
+        }
+        // An id that is in range but paired with a wrong tag throws instead of returning null. A
+        // view that claims this layout but carries another layout's tag is a hard error, not a
+        // miss that the caller should keep searching past. A null tag also reaches this throw, and
+        // the message then reads "Received: null".
+        throw new IllegalArgumentException("The tag for fragment_rapid_course_member_management is invalid. Received: " + tag);
+      }
+      case  502: {
+        if ("layout/fragment_rapid_course_statistical_analysis_t_0".equals(tag)) {
+          return new FragmentRapidCourseStatisticalAnalysisTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rapid_course_statistical_analysis_t is invalid. Received: " + tag);
+      }
+      case  503: {
+        if ("layout/fragment_rapid_courses_grouping_quick_building_spoc_0".equals(tag)) {
+          return new FragmentRapidCoursesGroupingQuickBuildingSpocBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rapid_courses_grouping_quick_building_spoc is invalid. Received: " + tag);
+      }
+      // This tag differs from the one for 503 only by the trailing "_t". Because equals compares
+      // the whole string, neither id accepts the other's tag. The same holds for the pairs
+      // 516/517, 536/537 and 539/540.
+      case  504: {
+        if ("layout/fragment_rapid_courses_grouping_quick_building_spoc_t_0".equals(tag)) {
+          return new FragmentRapidCoursesGroupingQuickBuildingSpocTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rapid_courses_grouping_quick_building_spoc_t is invalid. Received: " + tag);
+      }
+      case  505: {
+        if ("layout/fragment_rapid_courses_set_up_taching_spoc_0".equals(tag)) {
+          return new FragmentRapidCoursesSetUpTachingSpocBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rapid_courses_set_up_taching_spoc is invalid. Received: " + tag);
+      }
+      case  506: {
+        if ("layout/fragment_rapid_set_up_course_0".equals(tag)) {
+          return new FragmentRapidSetUpCourseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rapid_set_up_course is invalid. Received: " + tag);
+      }
+      case  507: {
+        if ("layout/fragment_reading_comprehension_questions_0".equals(tag)) {
+          return new FragmentReadingComprehensionQuestionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reading_comprehension_questions is invalid. Received: " + tag);
+      }
+      case  508: {
+        if ("layout/fragment_receiving_0".equals(tag)) {
+          return new FragmentReceivingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_receiving is invalid. Received: " + tag);
+      }
+      case  509: {
+        if ("layout/fragment_resource_pool_t_0".equals(tag)) {
+          return new FragmentResourcePoolTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_resource_pool_t is invalid. Received: " + tag);
+      }
+      case  510: {
+        if ("layout/fragment_resources_0".equals(tag)) {
+          return new FragmentResourcesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_resources is invalid. Received: " + tag);
+      }
+      case  511: {
+        if ("layout/fragment_roll_call_0".equals(tag)) {
+          return new FragmentRollCallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_roll_call is invalid. Received: " + tag);
+      }
+      case  512: {
+        if ("layout/fragment_search_list_0".equals(tag)) {
+          return new FragmentSearchListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_list is invalid. Received: " + tag);
+      }
+      case  513: {
+        if ("layout/fragment_send_0".equals(tag)) {
+          return new FragmentSendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_send is invalid. Received: " + tag);
+      }
+      case  514: {
+        if ("layout/fragment_share_notes_0".equals(tag)) {
+          return new FragmentShareNotesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_share_notes is invalid. Received: " + tag);
+      }
+      case  515: {
+        if ("layout/fragment_sign_in_list_0".equals(tag)) {
+          return new FragmentSignInListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sign_in_list is invalid. Received: " + tag);
+      }
+      case  516: {
+        if ("layout/fragment_single_topic_0".equals(tag)) {
+          return new FragmentSingleTopicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_single_topic is invalid. Received: " + tag);
+      }
+      case  517: {
+        if ("layout/fragment_single_topic_res_0".equals(tag)) {
+          return new FragmentSingleTopicResBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_single_topic_res is invalid. Received: " + tag);
+      }
+      case  518: {
+        if ("layout/fragment_spoc_achievement_0".equals(tag)) {
+          return new FragmentSpocAchievementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_spoc_achievement is invalid. Received: " + tag);
+      }
+      case  519: {
+        if ("layout/fragment_spoc_voting_0".equals(tag)) {
+          return new FragmentSpocVotingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_spoc_voting is invalid. Received: " + tag);
+      }
+      case  520: {
+        if ("layout/fragment_spoc_voting_statistics_0".equals(tag)) {
+          return new FragmentSpocVotingStatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_spoc_voting_statistics is invalid. Received: " + tag);
+      }
+      case  521: {
+        if ("layout/fragment_standard_course_0".equals(tag)) {
+          return new FragmentStandardCourseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_standard_course is invalid. Received: " + tag);
+      }
+      case  522: {
+        if ("layout/fragment_standard_spoc_courses_0".equals(tag)) {
+          return new FragmentStandardSpocCoursesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_standard_spoc_courses is invalid. Received: " + tag);
+      }
+      case  523: {
+        if ("layout/fragment_student_not_do_t_0".equals(tag)) {
+          return new FragmentStudentNotDoTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_student_not_do_t is invalid. Received: " + tag);
+      }
+      case  524: {
+        if ("layout/fragment_submitted_students_list_t_0".equals(tag)) {
+          return new FragmentSubmittedStudentsListTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_submitted_students_list_t is invalid. Received: " + tag);
+      }
+      case  525: {
+        if ("layout/fragment_teaching_and_research_resources_0".equals(tag)) {
+          return new FragmentTeachingAndResearchResourcesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_teaching_and_research_resources is invalid. Received: " + tag);
+      }
+      case  526: {
+        if ("layout/fragment_teaching_calendar_0".equals(tag)) {
+          return new FragmentTeachingCalendarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_teaching_calendar is invalid. Received: " + tag);
+      }
+      case  527: {
+        if ("layout/fragment_teaching_process_new_t_0".equals(tag)) {
+          return new FragmentTeachingProcessNewTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_teaching_process_new_t is invalid. Received: " + tag);
+      }
+      case  528: {
+        if ("layout/fragment_teaching_process_t_0".equals(tag)) {
+          return new FragmentTeachingProcessTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_teaching_process_t is invalid. Received: " + tag);
+      }
+      case  529: {
+        if ("layout/fragment_test_approved_students_list_0".equals(tag)) {
+          return new FragmentTestApprovedStudentsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_test_approved_students_list is invalid. Received: " + tag);
+      }
+      case  530: {
+        if ("layout/fragment_test_statistical_analysis_0".equals(tag)) {
+          return new FragmentTestStatisticalAnalysisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_test_statistical_analysis is invalid. Received: " + tag);
+      }
+      case  531: {
+        if ("layout/fragment_test_students_situation_0".equals(tag)) {
+          return new FragmentTestStudentsSituationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_test_students_situation is invalid. Received: " + tag);
+      }
+      case  532: {
+        if ("layout/fragment_test_unapproved_students_list_0".equals(tag)) {
+          return new FragmentTestUnapprovedStudentsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_test_unapproved_students_list is invalid. Received: " + tag);
+      }
+      case  533: {
+        if ("layout/fragment_thematic_discussion_t_0".equals(tag)) {
+          return new FragmentThematicDiscussionTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_thematic_discussion_t is invalid. Received: " + tag);
+      }
+      case  534: {
+        if ("layout/fragment_today_wrong_question_0".equals(tag)) {
+          return new FragmentTodayWrongQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_today_wrong_question is invalid. Received: " + tag);
+      }
+      case  535: {
+        if ("layout/fragment_topic_discussion_0".equals(tag)) {
+          return new FragmentTopicDiscussionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_topic_discussion is invalid. Received: " + tag);
+      }
+      case  536: {
+        if ("layout/fragment_true_or_false_0".equals(tag)) {
+          return new FragmentTrueOrFalseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_true_or_false is invalid. Received: " + tag);
+      }
+      case  537: {
+        if ("layout/fragment_true_or_false_res_0".equals(tag)) {
+          return new FragmentTrueOrFalseResBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_true_or_false_res is invalid. Received: " + tag);
+      }
+      case  538: {
+        if ("layout/fragment_unsubmitted_students_list_t_0".equals(tag)) {
+          return new FragmentUnsubmittedStudentsListTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_unsubmitted_students_list_t is invalid. Received: " + tag);
+      }
+      case  539: {
+        if ("layout/fragment_vocational_education_cloud_t_0".equals(tag)) {
+          return new FragmentVocationalEducationCloudTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_vocational_education_cloud_t is invalid. Received: " + tag);
+      }
+      // This tag extends the tag for 539 by one more "_t". A view tagged for 539 that is looked up
+      // under 540 is rejected here and does not get the 540 binding.
+      case  540: {
+        if ("layout/fragment_vocational_education_cloud_t_t_0".equals(tag)) {
+          return new FragmentVocationalEducationCloudTTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_vocational_education_cloud_t_t is invalid. Received: " + tag);
+      }
+      case  541: {
+        if ("layout/fragment_voting_end_detail_t_0".equals(tag)) {
+          return new FragmentVotingEndDetailTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_voting_end_detail_t is invalid. Received: " + tag);
+      }
+      case  542: {
+        if ("layout/fragment_voting_end_vp_t_0".equals(tag)) {
+          return new FragmentVotingEndVpTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_voting_end_vp_t is invalid. Received: " + tag);
+      }
+      case  543: {
+        if ("layout/fragment_voting_ing_t_0".equals(tag)) {
+          return new FragmentVotingIngTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_voting_ing_t is invalid. Received: " + tag);
+      }
+      case  544: {
+        if ("layout/fragment_voting_students_join_situation_t_0".equals(tag)) {
+          return new FragmentVotingStudentsJoinSituationTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_voting_students_join_situation_t is invalid. Received: " + tag);
+      }
+      case  545: {
+        if ("layout/fragment_zhjys_main_0".equals(tag)) {
+          return new FragmentZhjysMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_zhjys_main is invalid. Received: " + tag);
+      }
+      case  546: {
+        if ("layout/fragment_zhjys_meetings_0".equals(tag)) {
+          return new FragmentZhjysMeetingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_zhjys_meetings is invalid. Received: " + tag);
+      }
+      case  547: {
+        // Layouts that are included in others use the same id-and-tag check as fragment layouts.
+        // The tag on the included root view must equal this string exactly, or the lookup throws.
+        if ("layout/include_upload_0".equals(tag)) {
+          return new IncludeUploadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_upload is invalid. Received: " + tag);
+      }
+      // From here on the tags start with "item_" instead of "fragment_" or "include_". The prefix
+      // is part of the compared string, so renaming the layout file means changing this literal
+      // and the message below together.
+      case  548: {
+        if ("layout/include_upload_two_0".equals(tag)) {
+          return new IncludeUploadTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_upload_two is invalid. Received: " + tag);
+      }
+      case  549: {
+        if ("layout/item_achievements_operation_0".equals(tag)) {
+          return new ItemAchievementsOperationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_achievements_operation is invalid. Received: " + tag);
+      }
+    }
+    // Ids outside 501 to 550 fall through the switch to here, so null means "not in this range"
+    // rather than "invalid". The caller can then try another lookup. Throwing here instead would
+    // break every layout id handled outside this method.
+    return null;
+  }
+
+
+  // Maps layout ids 551 to 600 to their generated bindings, validating each view tag on the way.
+  private final ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // There is no default branch. Any id outside 551 to 600 falls through to the null at the end
+    // instead of throwing, so callers must read null as "not this range" rather than as a bad tag.
+    switch(internalId) {
+      // The ids follow the layout names in character order, with '_' sorting before any lowercase
+      // letter. This explains item_class_room_t_select at 596 coming before
+      // item_classgrouping_students_info at 597. It also explains item_book at 577 coming before
+      // item_book_all at 578, even though the imports list ItemBookAllBindingImpl first. Match a
+      // case to its class by layout name, not by its position among the imports.
+      case  551: {
+        // The literal is the receiver of equals, so a view with no tag (null) does not raise a
+        // NullPointerException. It fails the comparison and reaches the IllegalArgumentException
+        // below, whose message then reads "Received: null".
+        if ("layout/item_achievements_tab_classroom_activity_0".equals(tag)) {
+          return new ItemAchievementsTabClassroomActivityBindingImpl(component, view);
+        }
+        // Failing here stops the binding constructor from running against a view tree that did not
+        // come from this layout. The message carries the received tag, so a mismatch can be traced
+        // to the view that was passed in.
+        throw new IllegalArgumentException("The tag for item_achievements_tab_classroom_activity is invalid. Received: " + tag);
+      }
+      case  552: {
+        if ("layout/item_achievements_tab_classroom_learning_0".equals(tag)) {
+          return new ItemAchievementsTabClassroomLearningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_achievements_tab_classroom_learning is invalid. Received: " + tag);
+      }
+      case  553: {
+        if ("layout/item_achievements_tab_exam_0".equals(tag)) {
+          return new ItemAchievementsTabExamBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_achievements_tab_exam is invalid. Received: " + tag);
+      }
+      case  554: {
+        if ("layout/item_achievements_tab_new_0".equals(tag)) {
+          return new ItemAchievementsTabNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_achievements_tab_new is invalid. Received: " + tag);
+      }
+      case  555: {
+        if ("layout/item_achievements_tab_operation_0".equals(tag)) {
+          return new ItemAchievementsTabOperationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_achievements_tab_operation is invalid. Received: " + tag);
+      }
+      // The tag string and the class name both keep the spelling quzi. Changing one without the
+      // other makes every view of this layout fail the tag check.
+      case  556: {
+        if ("layout/item_achievements_tab_quzi_0".equals(tag)) {
+          return new ItemAchievementsTabQuziBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_achievements_tab_quzi is invalid. Received: " + tag);
+      }
+      case  557: {
+        if ("layout/item_action_type_0".equals(tag)) {
+          return new ItemActionTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_action_type is invalid. Received: " + tag);
+      }
+      case  558: {
+        if ("layout/item_add_certificate_0".equals(tag)) {
+          return new ItemAddCertificateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_add_certificate is invalid. Received: " + tag);
+      }
+      case  559: {
+        if ("layout/item_add_event_layout_0".equals(tag)) {
+          return new ItemAddEventLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_add_event_layout is invalid. Received: " + tag);
+      }
+      case  560: {
+        if ("layout/item_add_option_0".equals(tag)) {
+          return new ItemAddOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_add_option is invalid. Received: " + tag);
+      }
+      // The tag spelling infol must stay identical to the layout name the tag was taken from. A
+      // corrected spelling in only this string would throw for every such view.
+      case  561: {
+        if ("layout/item_add_questions_t_infol_0".equals(tag)) {
+          return new ItemAddQuestionsTInfolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_add_questions_t_infol is invalid. Received: " + tag);
+      }
+      case  562: {
+        if ("layout/item_add_status_0".equals(tag)) {
+          return new ItemAddStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_add_status is invalid. Received: " + tag);
+      }
+      // The longest tag in this range must still match character for character. A trailing _t that
+      // is dropped here or in the layout name turns every inflation of this layout into an
+      // exception.
+      case  563: {
+        if ("layout/item_add_student_into_small_group_info_t_0".equals(tag)) {
+          return new ItemAddStudentIntoSmallGroupInfoTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_add_student_into_small_group_info_t is invalid. Received: " + tag);
+      }
+      case  564: {
+        if ("layout/item_all_wrong_question_0".equals(tag)) {
+          return new ItemAllWrongQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_all_wrong_question is invalid. Received: " + tag);
+      }
+      case  565: {
+        if ("layout/item_announcement_0".equals(tag)) {
+          return new ItemAnnouncementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_announcement is invalid. Received: " + tag);
+      }
+      case  566: {
+        if ("layout/item_announcement_t_0".equals(tag)) {
+          return new ItemAnnouncementTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_announcement_t is invalid. Received: " + tag);
+      }
+      case  567: {
+        if ("layout/item_answer_options_0".equals(tag)) {
+          return new ItemAnswerOptionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_answer_options is invalid. Received: " + tag);
+      }
+      case  568: {
+        if ("layout/item_answer_record_0".equals(tag)) {
+          return new ItemAnswerRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_answer_record is invalid. Received: " + tag);
+      }
+      case  569: {
+        if ("layout/item_answer_situation_0".equals(tag)) {
+          return new ItemAnswerSituationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_answer_situation is invalid. Received: " + tag);
+      }
+      case  570: {
+        if ("layout/item_answer_t_0".equals(tag)) {
+          return new ItemAnswerTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_answer_t is invalid. Received: " + tag);
+      }
+      case  571: {
+        if ("layout/item_application_t_0".equals(tag)) {
+          return new ItemApplicationTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_application_t is invalid. Received: " + tag);
+      }
+      case  572: {
+        if ("layout/item_appoint_status_0".equals(tag)) {
+          return new ItemAppointStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_appoint_status is invalid. Received: " + tag);
+      }
+      case  573: {
+        if ("layout/item_ask_question_reading_comprehension_0".equals(tag)) {
+          return new ItemAskQuestionReadingComprehensionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ask_question_reading_comprehension is invalid. Received: " + tag);
+      }
+      case  574: {
+        if ("layout/item_attachment_list_0".equals(tag)) {
+          return new ItemAttachmentListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_attachment_list is invalid. Received: " + tag);
+      }
+      case  575: {
+        if ("layout/item_audio_visual_questions_0".equals(tag)) {
+          return new ItemAudioVisualQuestionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_audio_visual_questions is invalid. Received: " + tag);
+      }
+      case  576: {
+        if ("layout/item_board_select_0".equals(tag)) {
+          return new ItemBoardSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_board_select is invalid. Received: " + tag);
+      }
+      // item_book is a prefix of item_book_all, so only the full "_0" suffixed string tells them
+      // apart. A prefix or startsWith test here would accept the item_book_all tag and build the
+      // wrong binding.
+      case  577: {
+        if ("layout/item_book_0".equals(tag)) {
+          return new ItemBookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_book is invalid. Received: " + tag);
+      }
+      // This case and 577 must keep distinct tags. The equals check is the only thing that keeps
+      // an item_book_all view from being bound as an item_book view or the other way round.
+      case  578: {
+        if ("layout/item_book_all_0".equals(tag)) {
+          return new ItemBookAllBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_book_all is invalid. Received: " + tag);
+      }
+      case  579: {
+        if ("layout/item_book_directory_0".equals(tag)) {
+          return new ItemBookDirectoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_book_directory is invalid. Received: " + tag);
+      }
+      case  580: {
+        if ("layout/item_brain_storm_reply_content_0".equals(tag)) {
+          return new ItemBrainStormReplyContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_brain_storm_reply_content is invalid. Received: " + tag);
+      }
+      case  581: {
+        if ("layout/item_brain_storm_student_scoring_0".equals(tag)) {
+          return new ItemBrainStormStudentScoringBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_brain_storm_student_scoring is invalid. Received: " + tag);
+      }
+      case  582: {
+        if ("layout/item_chapter_0".equals(tag)) {
+          return new ItemChapterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chapter is invalid. Received: " + tag);
+      }
+      case  583: {
+        if ("layout/item_choose_book_0".equals(tag)) {
+          return new ItemChooseBookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_choose_book is invalid. Received: " + tag);
+      }
+      case  584: {
+        if ("layout/item_choose_school_0".equals(tag)) {
+          return new ItemChooseSchoolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_choose_school is invalid. Received: " + tag);
+      }
+      case  585: {
+        if ("layout/item_choose_specialty_0".equals(tag)) {
+          return new ItemChooseSpecialtyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_choose_specialty is invalid. Received: " + tag);
+      }
+      // item_class_in_student and item_class_in_student_modify share a prefix. As with the book
+      // layouts, the exact tag comparison is what routes each view to its own binding class.
+      case  586: {
+        if ("layout/item_class_in_student_0".equals(tag)) {
+          return new ItemClassInStudentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_class_in_student is invalid. Received: " + tag);
+      }
+      case  587: {
+        if ("layout/item_class_in_student_modify_0".equals(tag)) {
+          return new ItemClassInStudentModifyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_class_in_student_modify is invalid. Received: " + tag);
+      }
+      case  588: {
+        if ("layout/item_class_in_t_annex_0".equals(tag)) {
+          return new ItemClassInTAnnexBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_class_in_t_annex is invalid. Received: " + tag);
+      }
+      case  589: {
+        if ("layout/item_class_name_0".equals(tag)) {
+          return new ItemClassNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_class_name is invalid. Received: " + tag);
+      }
+      // item_class_name, item_class_name_quick and item_class_name_select_quick each need their
+      // own exact tag. Reordering these cases changes nothing, because selection is by id and then
+      // by full tag equality.
+      case  590: {
+        if ("layout/item_class_name_quick_0".equals(tag)) {
+          return new ItemClassNameQuickBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_class_name_quick is invalid. Received: " + tag);
+      }
+      case  591: {
+        if ("layout/item_class_name_select_quick_0".equals(tag)) {
+          return new ItemClassNameSelectQuickBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_class_name_select_quick is invalid. Received: " + tag);
+      }
+      case  592: {
+        if ("layout/item_class_room_0".equals(tag)) {
+          return new ItemClassRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_class_room is invalid. Received: " + tag);
+      }
+      case  593: {
+        if ("layout/item_class_room_info_layout_0".equals(tag)) {
+          return new ItemClassRoomInfoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_class_room_info_layout is invalid. Received: " + tag);
+      }
+      case  594: {
+        if ("layout/item_class_room_t_0".equals(tag)) {
+          return new ItemClassRoomTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_class_room_t is invalid. Received: " + tag);
+      }
+      // item_class_room_t, item_class_room_t_quick and item_class_room_t_select differ only by
+      // suffix. The full tag string must be kept for each one, or two layouts would resolve to the
+      // same class.
+      case  595: {
+        if ("layout/item_class_room_t_quick_0".equals(tag)) {
+          return new ItemClassRoomTQuickBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_class_room_t_quick is invalid. Received: " + tag);
+      }
+      case  596: {
+        if ("layout/item_class_room_t_select_0".equals(tag)) {
+          return new ItemClassRoomTSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_class_room_t_select is invalid. Received: " + tag);
+      }
+      case  597: {
+        if ("layout/item_classgrouping_students_info_0".equals(tag)) {
+          return new ItemClassgroupingStudentsInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_classgrouping_students_info is invalid. Received: " + tag);
+      }
+      case  598: {
+        if ("layout/item_classification_0".equals(tag)) {
+          return new ItemClassificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_classification is invalid. Received: " + tag);
+      }
+      case  599: {
+        if ("layout/item_classing_courseware_0".equals(tag)) {
+          return new ItemClassingCoursewareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_classing_courseware is invalid. Received: " + tag);
+      }
+      // This is the upper end of the range: 600 = 12 × 50, and the first case is 551 = 11 × 50 +
+      // 1, giving fifty cases. A layout id added past 600 is not reached by this method and
+      // returns null.
+      case  600: {
+        if ("layout/item_classmate_students_info_0".equals(tag)) {
+          return new ItemClassmateStudentsInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_classmate_students_info is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids that no case above covers. Every id inside the range either returns a
+    // binding or throws, so none of them ends up here.
+    return null;
+  }
+
+
+  // Maps the internal layout indices 601 to 650 to their binding implementations,
+  // after checking that the view's tag matches the expected layout.
+  private final ViewDataBinding internalGetViewDataBinding12(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+    // Each case ties one id to one tag string, one binding class and the layout name in its error
+    // text. If a layout is renamed or an id moves, all four must change together. Case labels must
+    // stay unique within the switch, and their order has no effect on which binding is returned.
+    switch(internalId) {
+      // Every case follows the same pattern: match the tag, construct the binding, otherwise
+      // throw. The layout name in each message is the tag with the "layout/" prefix and the "_0"
+      // suffix removed. For example, "layout/item_day_0" gives item_day.
+      case 601: {
+        // The literal is the receiver of equals, so a null or non-String tag just fails the match
+        // and reaches the throw below; no NullPointerException is raised here. The comparison is
+        // exact and case-sensitive. "layout/item_classroom_duplication_0" matches, but the same
+        // text without the "_0" suffix, or with any other suffix, does not.
+        if ("layout/item_classroom_duplication_0".equals(tag)) {
+          // A new binding object is built on every successful match. Nothing in this method caches
+          // or reuses a binding for a view it has seen before.
+          return new ItemClassroomDuplicationBindingImpl(component, view);
+        }
+        // Throwing here, rather than returning null, keeps a view inflated from some other layout
+        // from being wrapped in the wrong binding class. The tag is concatenated directly, so a
+        // null tag reads "Received: null" and any other object shows its toString text.
+        throw new IllegalArgumentException("The tag for item_classroom_duplication is invalid. Received: " + tag);
+      }
+      case 602: {
+        if ("layout/item_classroom_evaluation_t_infol_0".equals(tag)) {
+          return new ItemClassroomEvaluationTInfolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_classroom_evaluation_t_infol is invalid. Received: " + tag);
+      }
+      case 603: {
+        if ("layout/item_collection_course_0".equals(tag)) {
+          return new ItemCollectionCourseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_collection_course is invalid. Received: " + tag);
+      }
+      case 604: {
+        if ("layout/item_collection_resources_0".equals(tag)) {
+          return new ItemCollectionResourcesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_collection_resources is invalid. Received: " + tag);
+      }
+      case 605: {
+        if ("layout/item_complex_files_0".equals(tag)) {
+          return new ItemComplexFilesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_complex_files is invalid. Received: " + tag);
+      }
+      case 606: {
+        if ("layout/item_course_add_0".equals(tag)) {
+          return new ItemCourseAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_add is invalid. Received: " + tag);
+      }
+      case 607: {
+        if ("layout/item_course_info_layout_0".equals(tag)) {
+          return new ItemCourseInfoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_info_layout is invalid. Received: " + tag);
+      }
+      case 608: {
+        if ("layout/item_course_mooc_0".equals(tag)) {
+          return new ItemCourseMoocBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_mooc is invalid. Received: " + tag);
+      }
+      case 609: {
+        if ("layout/item_course_question_bank_0".equals(tag)) {
+          return new ItemCourseQuestionBankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_question_bank is invalid. Received: " + tag);
+      }
+      case 610: {
+        if ("layout/item_course_spoc_0".equals(tag)) {
+          return new ItemCourseSpocBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_spoc is invalid. Received: " + tag);
+      }
+      case 611: {
+        if ("layout/item_course_spoc_commonly_used_text_book_t_0".equals(tag)) {
+          return new ItemCourseSpocCommonlyUsedTextBookTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_spoc_commonly_used_text_book_t is invalid. Received: " + tag);
+      }
+      case 612: {
+        if ("layout/item_course_spoc_t_0".equals(tag)) {
+          return new ItemCourseSpocTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_spoc_t is invalid. Received: " + tag);
+      }
+      case 613: {
+        if ("layout/item_courseware_0".equals(tag)) {
+          return new ItemCoursewareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_courseware is invalid. Received: " + tag);
+      }
+      case 614: {
+        if ("layout/item_courseware_reply_level_2_0".equals(tag)) {
+          return new ItemCoursewareReplyLevel2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_courseware_reply_level_2 is invalid. Received: " + tag);
+      }
+      case 615: {
+        if ("layout/item_courseware_t_0".equals(tag)) {
+          return new ItemCoursewareTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_courseware_t is invalid. Received: " + tag);
+      }
+      case 616: {
+        if ("layout/item_create_random_questions_0".equals(tag)) {
+          return new ItemCreateRandomQuestionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_create_random_questions is invalid. Received: " + tag);
+      }
+      case 617: {
+        if ("layout/item_create_random_questions_ceyan_0".equals(tag)) {
+          return new ItemCreateRandomQuestionsCeyanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_create_random_questions_ceyan is invalid. Received: " + tag);
+      }
+      case 618: {
+        if ("layout/item_day_0".equals(tag)) {
+          return new ItemDayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_day is invalid. Received: " + tag);
+      }
+      case 619: {
+        if ("layout/item_default_cover_0".equals(tag)) {
+          return new ItemDefaultCoverBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_default_cover is invalid. Received: " + tag);
+      }
+      case 620: {
+        if ("layout/item_design_exam_t_0".equals(tag)) {
+          return new ItemDesignExamTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_design_exam_t is invalid. Received: " + tag);
+      }
+      case 621: {
+        if ("layout/item_design_reply_0".equals(tag)) {
+          return new ItemDesignReplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_design_reply is invalid. Received: " + tag);
+      }
+      case 622: {
+        if ("layout/item_design_reply_spoc_0".equals(tag)) {
+          return new ItemDesignReplySpocBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_design_reply_spoc is invalid. Received: " + tag);
+      }
+      case 623: {
+        if ("layout/item_difficulty_0".equals(tag)) {
+          return new ItemDifficultyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_difficulty is invalid. Received: " + tag);
+      }
+      case 624: {
+        if ("layout/item_digital_text_books_0".equals(tag)) {
+          return new ItemDigitalTextBooksBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_digital_text_books is invalid. Received: " + tag);
+      }
+      case 625: {
+        if ("layout/item_digital_text_books_info_0".equals(tag)) {
+          return new ItemDigitalTextBooksInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_digital_text_books_info is invalid. Received: " + tag);
+      }
+      case 626: {
+        if ("layout/item_discussion_0".equals(tag)) {
+          return new ItemDiscussionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_discussion is invalid. Received: " + tag);
+      }
+      case 627: {
+        if ("layout/item_discussion_detail_0".equals(tag)) {
+          return new ItemDiscussionDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_discussion_detail is invalid. Received: " + tag);
+      }
+      case 628: {
+        if ("layout/item_discussion_reply_in_class_0".equals(tag)) {
+          return new ItemDiscussionReplyInClassBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_discussion_reply_in_class is invalid. Received: " + tag);
+      }
+      case 629: {
+        if ("layout/item_discussion_reply_item_0".equals(tag)) {
+          return new ItemDiscussionReplyItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_discussion_reply_item is invalid. Received: " + tag);
+      }
+      case 630: {
+        if ("layout/item_discussion_student_join_situation_info_0".equals(tag)) {
+          return new ItemDiscussionStudentJoinSituationInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_discussion_student_join_situation_info is invalid. Received: " + tag);
+      }
+      case 631: {
+        if ("layout/item_discussion_t_0".equals(tag)) {
+          return new ItemDiscussionTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_discussion_t is invalid. Received: " + tag);
+      }
+      case 632: {
+        if ("layout/item_discussion_teacher_reply_in_class_0".equals(tag)) {
+          return new ItemDiscussionTeacherReplyInClassBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_discussion_teacher_reply_in_class is invalid. Received: " + tag);
+      }
+      case 633: {
+        // This layout name itself ends in an underscore, so the tag has two underscores before the
+        // 0, while the error text keeps only the name's single trailing underscore. Dropping
+        // either underscore from the tag makes every view of this layout fail the check and throw.
+        if ("layout/item_document_job_fill_in_blank__0".equals(tag)) {
+          return new ItemDocumentJobFillInBlankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_document_job_fill_in_blank_ is invalid. Received: " + tag);
+      }
+      case 634: {
+        // This is the same double-underscore pattern as case 633: a layout name ending in "_"
+        // followed by the "_0" suffix.
+        if ("layout/item_document_job_fill_in_blank_answer__0".equals(tag)) {
+          return new ItemDocumentJobFillInBlankAnswerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_document_job_fill_in_blank_answer_ is invalid. Received: " + tag);
+      }
+      case 635: {
+        if ("layout/item_document_job_matching_questions_option_0".equals(tag)) {
+          return new ItemDocumentJobMatchingQuestionsOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_document_job_matching_questions_option is invalid. Received: " + tag);
+      }
+      case 636: {
+        if ("layout/item_document_job_option_0".equals(tag)) {
+          return new ItemDocumentJobOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_document_job_option is invalid. Received: " + tag);
+      }
+      case 637: {
+        if ("layout/item_document_task_download_record_0".equals(tag)) {
+          return new ItemDocumentTaskDownloadRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_document_task_download_record is invalid. Received: " + tag);
+      }
+      case 638: {
+        if ("layout/item_editor_introduce_activities_info_list_0".equals(tag)) {
+          return new ItemEditorIntroduceActivitiesInfoListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_editor_introduce_activities_info_list is invalid. Received: " + tag);
+      }
+      case 639: {
+        if ("layout/item_error_load_0".equals(tag)) {
+          return new ItemErrorLoadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_error_load is invalid. Received: " + tag);
+      }
+      case 640: {
+        if ("layout/item_error_load_rapid_lesson_0".equals(tag)) {
+          return new ItemErrorLoadRapidLessonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_error_load_rapid_lesson is invalid. Received: " + tag);
+      }
+      case 641: {
+        if ("layout/item_examination_0".equals(tag)) {
+          return new ItemExaminationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_examination is invalid. Received: " + tag);
+      }
+      case 642: {
+        if ("layout/item_examination_t_0".equals(tag)) {
+          return new ItemExaminationTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_examination_t is invalid. Received: " + tag);
+      }
+      case 643: {
+        // The tag, the binding class name and the error text all use this same spelling. Changing
+        // it in only one of them makes the match fail for every view of this layout.
+        if ("layout/item_failed_reasoo_0".equals(tag)) {
+          return new ItemFailedReasooBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_failed_reasoo is invalid. Received: " + tag);
+      }
+      case 644: {
+        if ("layout/item_fill_in_the_blanks_0".equals(tag)) {
+          return new ItemFillInTheBlanksBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fill_in_the_blanks is invalid. Received: " + tag);
+      }
+      case 645: {
+        if ("layout/item_general_strip_0".equals(tag)) {
+          return new ItemGeneralStripBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_general_strip is invalid. Received: " + tag);
+      }
+      case 646: {
+        if ("layout/item_generic_string_list_0".equals(tag)) {
+          return new ItemGenericStringListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_generic_string_list is invalid. Received: " + tag);
+      }
+      case 647: {
+        if ("layout/item_group_attachment_job_comment_info_0".equals(tag)) {
+          return new ItemGroupAttachmentJobCommentInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_group_attachment_job_comment_info is invalid. Received: " + tag);
+      }
+      case 648: {
+        if ("layout/item_group_attachment_record_info_0".equals(tag)) {
+          return new ItemGroupAttachmentRecordInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_group_attachment_record_info is invalid. Received: " + tag);
+      }
+      case 649: {
+        if ("layout/item_group_attachment_record_info_history_0".equals(tag)) {
+          return new ItemGroupAttachmentRecordInfoHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_group_attachment_record_info_history is invalid. Received: " + tag);
+      }
+      case 650: {
+        // 650 is the last id handled in this method. An id of 651 or above gets null from the
+        // return at the end.
+        if ("layout/item_group_cabe_select_student_info_t_0".equals(tag)) {
+          return new ItemGroupCabeSelectStudentInfoTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_group_cabe_select_student_info_t is invalid. Received: " + tag);
+      }
+    }
+    // Only ids 601 to 650 reach a case. Every other id falls through to here and yields null. A
+    // null therefore means the id is outside this band, never that a tag was wrong, because a
+    // wrong tag for an id inside the band always throws instead.
+    return null;
+  }
+
+  /**
+   * Handles only internal ids 651 through 700, fifty consecutive values, one per layout. Any id
+   * outside that range falls through the switch and yields null. The component is passed unchanged
+   * to each binding constructor, and the view is the root whose tag was read. The tag is typed as
+   * Object, so it is compared with equals and never cast.
+   */
+  private final ViewDataBinding internalGetViewDataBinding13(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // The cases run in the same order as the layout names sort, from item_group_info_layout at 651
+    // to item_meeting at 700. Keeping that order makes a given id easy to find. Each id must stay
+    // paired with its own tag string and binding class, or a view would be bound with the wrong
+    // class.
+    switch(internalId) {
+      // Every case has the same shape: an exact tag match returns a new binding, and anything else
+      // throws. No case falls through to the next one, because each branch either returns or
+      // throws.
+      case  651: {
+        // The literal is the receiver of equals, so a null tag compares as false rather than
+        // raising a NullPointerException. It then reaches the throw below with "Received: null" in
+        // the message. The comparison is exact and case-sensitive, and the trailing "_0" is part
+        // of the required value. Any other suffix is rejected.
+        if ("layout/item_group_info_layout_0".equals(tag)) {
+          return new ItemGroupInfoLayoutBindingImpl(component, view);
+        }
+        // A known id with a wrong or missing tag is a hard failure. Unlike an unknown id, it does
+        // not return null. The message names the layout and echoes the tag actually received,
+        // which shows which side of the pairing is off.
+        throw new IllegalArgumentException("The tag for item_group_info_layout is invalid. Received: " + tag);
+      }
+      case  652: {
+        if ("layout/item_group_learner_0".equals(tag)) {
+          return new ItemGroupLearnerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_group_learner is invalid. Received: " + tag);
+      }
+      case  653: {
+        if ("layout/item_group_peer_evaluation_0".equals(tag)) {
+          return new ItemGroupPeerEvaluationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_group_peer_evaluation is invalid. Received: " + tag);
+      }
+      case  654: {
+        if ("layout/item_group_peer_evaluation_student_info_0".equals(tag)) {
+          return new ItemGroupPeerEvaluationStudentInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_group_peer_evaluation_student_info is invalid. Received: " + tag);
+      }
+      case  655: {
+        if ("layout/item_group_pk_grouping_info_detail_0".equals(tag)) {
+          return new ItemGroupPkGroupingInfoDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_group_pk_grouping_info_detail is invalid. Received: " + tag);
+      }
+      case  656: {
+        if ("layout/item_group_pk_info_0".equals(tag)) {
+          return new ItemGroupPkInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_group_pk_info is invalid. Received: " + tag);
+      }
+      case  657: {
+        if ("layout/item_group_pk_student_info_0".equals(tag)) {
+          return new ItemGroupPkStudentInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_group_pk_student_info is invalid. Received: " + tag);
+      }
+      case  658: {
+        if ("layout/item_group_student_info_0".equals(tag)) {
+          return new ItemGroupStudentInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_group_student_info is invalid. Received: " + tag);
+      }
+      // item_group_student_info at 658 and item_group_student_infol at 659 differ only by the
+      // final "l". They are separate layouts with separate ids and binding classes. A view
+      // carrying one tag but looked up under the other id throws here and is not bound.
+      case  659: {
+        if ("layout/item_group_student_infol_0".equals(tag)) {
+          return new ItemGroupStudentInfolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_group_student_infol is invalid. Received: " + tag);
+      }
+      case  660: {
+        if ("layout/item_group_student_not_approved_info_0".equals(tag)) {
+          return new ItemGroupStudentNotApprovedInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_group_student_not_approved_info is invalid. Received: " + tag);
+      }
+      case  661: {
+        if ("layout/item_group_student_score_info_0".equals(tag)) {
+          return new ItemGroupStudentScoreInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_group_student_score_info is invalid. Received: " + tag);
+      }
+      case  662: {
+        if ("layout/item_grouping_quick_lesson_building_0".equals(tag)) {
+          return new ItemGroupingQuickLessonBuildingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_grouping_quick_lesson_building is invalid. Received: " + tag);
+      }
+      case  663: {
+        if ("layout/item_grouping_quick_lesson_building_t_0".equals(tag)) {
+          return new ItemGroupingQuickLessonBuildingTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_grouping_quick_lesson_building_t is invalid. Received: " + tag);
+      }
+      // item_homework at 664 and item_homework_t at 670 are distinct entries. A tag for one is
+      // never accepted under the other's id, even though the names share a prefix.
+      case  664: {
+        if ("layout/item_homework_0".equals(tag)) {
+          return new ItemHomeworkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_homework is invalid. Received: " + tag);
+      }
+      case  665: {
+        if ("layout/item_homework_answer_0".equals(tag)) {
+          return new ItemHomeworkAnswerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_homework_answer is invalid. Received: " + tag);
+      }
+      case  666: {
+        if ("layout/item_homework_download_record_0".equals(tag)) {
+          return new ItemHomeworkDownloadRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_homework_download_record is invalid. Received: " + tag);
+      }
+      case  667: {
+        if ("layout/item_homework_download_record_result_0".equals(tag)) {
+          return new ItemHomeworkDownloadRecordResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_homework_download_record_result is invalid. Received: " + tag);
+      }
+      case  668: {
+        if ("layout/item_homework_or_exam_archiving_0".equals(tag)) {
+          return new ItemHomeworkOrExamArchivingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_homework_or_exam_archiving is invalid. Received: " + tag);
+      }
+      case  669: {
+        if ("layout/item_homework_or_exam_archiving_already_0".equals(tag)) {
+          return new ItemHomeworkOrExamArchivingAlreadyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_homework_or_exam_archiving_already is invalid. Received: " + tag);
+      }
+      // This is the "_t" variant of item_homework. Its tag must include "_t" before "_0", so
+      // "layout/item_homework_0" is rejected here.
+      case  670: {
+        if ("layout/item_homework_t_0".equals(tag)) {
+          return new ItemHomeworkTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_homework_t is invalid. Received: " + tag);
+      }
+      case  671: {
+        if ("layout/item_image_0".equals(tag)) {
+          return new ItemImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_image is invalid. Received: " + tag);
+      }
+      case  672: {
+        if ("layout/item_image_add_0".equals(tag)) {
+          return new ItemImageAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_image_add is invalid. Received: " + tag);
+      }
+      case  673: {
+        if ("layout/item_image_annotation_0".equals(tag)) {
+          return new ItemImageAnnotationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_image_annotation is invalid. Received: " + tag);
+      }
+      case  674: {
+        if ("layout/item_image_show_0".equals(tag)) {
+          return new ItemImageShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_image_show is invalid. Received: " + tag);
+      }
+      case  675: {
+        if ("layout/item_import_from_enterprise_0".equals(tag)) {
+          return new ItemImportFromEnterpriseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_import_from_enterprise is invalid. Received: " + tag);
+      }
+      case  676: {
+        if ("layout/item_import_from_school_library_0".equals(tag)) {
+          return new ItemImportFromSchoolLibraryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_import_from_school_library is invalid. Received: " + tag);
+      }
+      case  677: {
+        if ("layout/item_import_from_teach_class_0".equals(tag)) {
+          return new ItemImportFromTeachClassBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_import_from_teach_class is invalid. Received: " + tag);
+      }
+      case  678: {
+        if ("layout/item_import_member_error_record_0".equals(tag)) {
+          return new ItemImportMemberErrorRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_import_member_error_record is invalid. Received: " + tag);
+      }
+      case  679: {
+        if ("layout/item_import_member_record_0".equals(tag)) {
+          return new ItemImportMemberRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_import_member_record is invalid. Received: " + tag);
+      }
+      case  680: {
+        if ("layout/item_import_with_teacher_0".equals(tag)) {
+          return new ItemImportWithTeacherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_import_with_teacher is invalid. Received: " + tag);
+      }
+      // The layout names in these two cases are used exactly as spelled. Both the tag literal and
+      // the binding class name carry that spelling, so changing the spelling in only one place
+      // would stop the tag from matching.
+      case  681: {
+        if ("layout/item_inpregress_test_students_detaile_t_0".equals(tag)) {
+          return new ItemInpregressTestStudentsDetaileTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_inpregress_test_students_detaile_t is invalid. Received: " + tag);
+      }
+      case  682: {
+        if ("layout/item_inpregress_test_unsubmitted_students_detaile_t_0".equals(tag)) {
+          return new ItemInpregressTestUnsubmittedStudentsDetaileTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_inpregress_test_unsubmitted_students_detaile_t is invalid. Received: " + tag);
+      }
+      case  683: {
+        if ("layout/item_inprogress_achievements_tab_quzi_0".equals(tag)) {
+          return new ItemInprogressAchievementsTabQuziBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_inprogress_achievements_tab_quzi is invalid. Received: " + tag);
+      }
+      case  684: {
+        if ("layout/item_insert_note_time_active_t_0".equals(tag)) {
+          return new ItemInsertNoteTimeActiveTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_insert_note_time_active_t is invalid. Received: " + tag);
+      }
+      case  685: {
+        if ("layout/item_insert_note_time_t_0".equals(tag)) {
+          return new ItemInsertNoteTimeTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_insert_note_time_t is invalid. Received: " + tag);
+      }
+      case  686: {
+        if ("layout/item_introduce_activities_info_list_0".equals(tag)) {
+          return new ItemIntroduceActivitiesInfoListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_introduce_activities_info_list is invalid. Received: " + tag);
+      }
+      // item_introduce_activities_infol at 687 sits next to item_introduce_activities_info_list at
+      // 686. The two must not be swapped, since each tag is checked only under its own id.
+      case  687: {
+        if ("layout/item_introduce_activities_infol_0".equals(tag)) {
+          return new ItemIntroduceActivitiesInfolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_introduce_activities_infol is invalid. Received: " + tag);
+      }
+      case  688: {
+        if ("layout/item_introduce_announcements_t_0".equals(tag)) {
+          return new ItemIntroduceAnnouncementsTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_introduce_announcements_t is invalid. Received: " + tag);
+      }
+      case  689: {
+        if ("layout/item_job_to_be_approved_0".equals(tag)) {
+          return new ItemJobToBeApprovedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_job_to_be_approved is invalid. Received: " + tag);
+      }
+      case  690: {
+        if ("layout/item_job_to_be_approved_child_0".equals(tag)) {
+          return new ItemJobToBeApprovedChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_job_to_be_approved_child is invalid. Received: " + tag);
+      }
+      case  691: {
+        if ("layout/item_join_review_info_t_0".equals(tag)) {
+          return new ItemJoinReviewInfoTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_join_review_info_t is invalid. Received: " + tag);
+      }
+      case  692: {
+        if ("layout/item_knowledge_points_0".equals(tag)) {
+          return new ItemKnowledgePointsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_knowledge_points is invalid. Received: " + tag);
+      }
+      case  693: {
+        if ("layout/item_last_weel_wrong_question_0".equals(tag)) {
+          return new ItemLastWeelWrongQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_last_weel_wrong_question is invalid. Received: " + tag);
+      }
+      case  694: {
+        if ("layout/item_learning_process_0".equals(tag)) {
+          return new ItemLearningProcessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_learning_process is invalid. Received: " + tag);
+      }
+      case  695: {
+        if ("layout/item_list_of_make_up_students_0".equals(tag)) {
+          return new ItemListOfMakeUpStudentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_of_make_up_students is invalid. Received: " + tag);
+      }
+      case  696: {
+        if ("layout/item_list_of_make_up_students_add_0".equals(tag)) {
+          return new ItemListOfMakeUpStudentsAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_of_make_up_students_add is invalid. Received: " + tag);
+      }
+      case  697: {
+        if ("layout/item_matching_question_content_0".equals(tag)) {
+          return new ItemMatchingQuestionContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_matching_question_content is invalid. Received: " + tag);
+      }
+      case  698: {
+        if ("layout/item_matching_questions_0".equals(tag)) {
+          return new ItemMatchingQuestionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_matching_questions is invalid. Received: " + tag);
+      }
+      case  699: {
+        if ("layout/item_meet_record_0".equals(tag)) {
+          return new ItemMeetRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meet_record is invalid. Received: " + tag);
+      }
+      // This is the last id this method accepts. A layout id of 701 or above, or below 651, is not
+      // handled here and leads to the null return.
+      case  700: {
+        if ("layout/item_meeting_0".equals(tag)) {
+          return new ItemMeetingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meeting is invalid. Received: " + tag);
+      }
+    }
+    // Null is reached only for an id with no case in this switch. It signals that this method does
+    // not handle the id. Callers must treat it as "not handled here" and not as a valid binding. A
+    // known id with a bad tag never gets here, because its case always throws.
+    return null;
+  }
+
+  /**
+   * Maps layout ids 701 to 750 to their generated binding implementations,
+   * validating the supplied tag for each one.
+   */
+  private final ViewDataBinding internalGetViewDataBinding14(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    // Only ids 701 to 750 have a case here. Any other value skips every branch and reaches the
+    // null return at the end. Within that range an id either yields a binding or throws; it never
+    // returns null.
+    switch(localizedLayoutId) {
+        // Case numbers rise with the layout names in alphabetical order. They run from
+        // item_meeting_date at 701 to item_resources_bread_crumbs at 750.
+        case  701: {
+          // The tag must equal "layout/" plus the layout name plus "_0", exactly. The string
+          // literal is the receiver of equals, so a null tag is just unequal. It leads to the
+          // exception below instead of a NullPointerException.
+          if ("layout/item_meeting_date_0".equals(tag)) {
+            return new ItemMeetingDateBindingImpl(component, view);
+          }
+          // String concatenation prints a null tag as "null", so the message still shows what
+          // arrived. Throwing here stops a view from being wrapped in a binding class meant for a
+          // different layout.
+          throw new IllegalArgumentException("The tag for item_meeting_date is invalid. Received: " + tag);
+        }
+        case  702: {
+          if ("layout/item_member_management_0".equals(tag)) {
+            return new ItemMemberManagementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_member_management is invalid. Received: " + tag);
+        }
+        case  703: {
+          // Matching is by whole-string equality, not by prefix. This tag does not accept
+          // "layout/item_mooc_course_recommend_0", which belongs to case 704.
+          if ("layout/item_mooc_course_0".equals(tag)) {
+            return new ItemMoocCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_mooc_course is invalid. Received: " + tag);
+        }
+        case  704: {
+          if ("layout/item_mooc_course_recommend_0".equals(tag)) {
+            return new ItemMoocCourseRecommendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_mooc_course_recommend is invalid. Received: " + tag);
+        }
+        case  705: {
+          if ("layout/item_myquestion_bank_with_questions_infol_0".equals(tag)) {
+            return new ItemMyquestionBankWithQuestionsInfolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_myquestion_bank_with_questions_infol is invalid. Received: " + tag);
+        }
+        case  706: {
+          if ("layout/item_new_quick_classroom_info_0".equals(tag)) {
+            return new ItemNewQuickClassroomInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_new_quick_classroom_info is invalid. Received: " + tag);
+        }
+        case  707: {
+          if ("layout/item_new_spoc_exam_t_0".equals(tag)) {
+            return new ItemNewSpocExamTBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_new_spoc_exam_t is invalid. Received: " + tag);
+        }
+        case  708: {
+          if ("layout/item_new_spoc_homework_t_0".equals(tag)) {
+            return new ItemNewSpocHomeworkTBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_new_spoc_homework_t is invalid. Received: " + tag);
+        }
+        case  709: {
+          if ("layout/item_notes_0".equals(tag)) {
+            return new ItemNotesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_notes is invalid. Received: " + tag);
+        }
+        case  710: {
+          if ("layout/item_number_response_0".equals(tag)) {
+            return new ItemNumberResponseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_number_response is invalid. Received: " + tag);
+        }
+        case  711: {
+          if ("layout/item_outer_questions_options_0".equals(tag)) {
+            return new ItemOuterQuestionsOptionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_outer_questions_options is invalid. Received: " + tag);
+        }
+        case  712: {
+          if ("layout/item_personal_attachment_student_record_info_0".equals(tag)) {
+            return new ItemPersonalAttachmentStudentRecordInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_personal_attachment_student_record_info is invalid. Received: " + tag);
+        }
+        case  713: {
+          if ("layout/item_photo_0".equals(tag)) {
+            return new ItemPhotoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_photo is invalid. Received: " + tag);
+        }
+        case  714: {
+          if ("layout/item_pop_common_0".equals(tag)) {
+            return new ItemPopCommonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pop_common is invalid. Received: " + tag);
+        }
+        case  715: {
+          if ("layout/item_practice_record_0".equals(tag)) {
+            return new ItemPracticeRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_practice_record is invalid. Received: " + tag);
+        }
+        case  716: {
+          if ("layout/item_pre_class_reply_0".equals(tag)) {
+            return new ItemPreClassReplyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pre_class_reply is invalid. Received: " + tag);
+        }
+        case  717: {
+          if ("layout/item_pre_class_requirement_reply_0".equals(tag)) {
+            return new ItemPreClassRequirementReplyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pre_class_requirement_reply is invalid. Received: " + tag);
+        }
+        case  718: {
+          if ("layout/item_pre_class_requirement_statistics_0".equals(tag)) {
+            return new ItemPreClassRequirementStatisticsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pre_class_requirement_statistics is invalid. Received: " + tag);
+        }
+        case  719: {
+          if ("layout/item_pre_class_target_0".equals(tag)) {
+            return new ItemPreClassTargetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pre_class_target is invalid. Received: " + tag);
+        }
+        case  720: {
+          if ("layout/item_pre_class_target_content_0".equals(tag)) {
+            return new ItemPreClassTargetContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pre_class_target_content is invalid. Received: " + tag);
+        }
+        case  721: {
+          // Cases 719, 720 and 721 share the prefix item_pre_class_target. Each tag is compared in
+          // full, so a shorter name never matches a longer one.
+          if ("layout/item_pre_class_target_content_edit_0".equals(tag)) {
+            return new ItemPreClassTargetContentEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pre_class_target_content_edit is invalid. Received: " + tag);
+        }
+        case  722: {
+          // This name starts with "preview_" and is a separate layout from
+          // item_resit_student_approved_info_group at case 746. The two tags share only their
+          // common suffix and never match each other.
+          if ("layout/item_preview_resit_student_approved_info_group_0".equals(tag)) {
+            return new ItemPreviewResitStudentApprovedInfoGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_preview_resit_student_approved_info_group is invalid. Received: " + tag);
+        }
+        case  723: {
+          if ("layout/item_problem_answer_t_0".equals(tag)) {
+            return new ItemProblemAnswerTBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_problem_answer_t is invalid. Received: " + tag);
+        }
+        case  724: {
+          if ("layout/item_professional_resource_library_0".equals(tag)) {
+            return new ItemProfessionalResourceLibraryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_professional_resource_library is invalid. Received: " + tag);
+        }
+        case  725: {
+          if ("layout/item_qs_info_0".equals(tag)) {
+            return new ItemQsInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_qs_info is invalid. Received: " + tag);
+        }
+        case  726: {
+          if ("layout/item_question_stem_0".equals(tag)) {
+            return new ItemQuestionStemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_question_stem is invalid. Received: " + tag);
+        }
+        case  727: {
+          if ("layout/item_question_type_exercise_0".equals(tag)) {
+            return new ItemQuestionTypeExerciseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_question_type_exercise is invalid. Received: " + tag);
+        }
+        case  728: {
+          // The "_2" sits before the "_0" suffix, so this tag ends in "exercise_2_0". It differs
+          // from case 727's tag only by that inserted "_2". Exact equality keeps a view meant for
+          // one of these two layouts from binding as the other.
+          if ("layout/item_question_type_exercise_2_0".equals(tag)) {
+            return new ItemQuestionTypeExercise2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_question_type_exercise_2 is invalid. Received: " + tag);
+        }
+        case  729: {
+          if ("layout/item_question_type_with_knowledge_points_0".equals(tag)) {
+            return new ItemQuestionTypeWithKnowledgePointsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_question_type_with_knowledge_points is invalid. Received: " + tag);
+        }
+        case  730: {
+          if ("layout/item_questions_options_0".equals(tag)) {
+            return new ItemQuestionsOptionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_questions_options is invalid. Received: " + tag);
+        }
+        case  731: {
+          if ("layout/item_quick_classroom_date_0".equals(tag)) {
+            return new ItemQuickClassroomDateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_quick_classroom_date is invalid. Received: " + tag);
+        }
+        case  732: {
+          if ("layout/item_quiz_0".equals(tag)) {
+            return new ItemQuizBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_quiz is invalid. Received: " + tag);
+        }
+        case  733: {
+          if ("layout/item_quiz_select_question_and_set_score_0".equals(tag)) {
+            return new ItemQuizSelectQuestionAndSetScoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_quiz_select_question_and_set_score is invalid. Received: " + tag);
+        }
+        case  734: {
+          // Like cases 727 and 728, this tag differs from case 733's only by "_2" placed before
+          // the "_0" suffix. Each tag is accepted by its own case alone.
+          if ("layout/item_quiz_select_question_and_set_score_2_0".equals(tag)) {
+            return new ItemQuizSelectQuestionAndSetScore2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_quiz_select_question_and_set_score_2 is invalid. Received: " + tag);
+        }
+        case  735: {
+          if ("layout/item_radio_0".equals(tag)) {
+            return new ItemRadioBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_radio is invalid. Received: " + tag);
+        }
+        case  736: {
+          if ("layout/item_radio_question_content_0".equals(tag)) {
+            return new ItemRadioQuestionContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_radio_question_content is invalid. Received: " + tag);
+        }
+        case  737: {
+          if ("layout/item_random_questions_0".equals(tag)) {
+            return new ItemRandomQuestionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_random_questions is invalid. Received: " + tag);
+        }
+        case  738: {
+          if ("layout/item_rapid_courses_set_up_2_0".equals(tag)) {
+            return new ItemRapidCoursesSetUp2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rapid_courses_set_up_2 is invalid. Received: " + tag);
+        }
+        case  739: {
+          // The "_t" sits between "_2" and "_0". A view tagged for case 738 is rejected here, and
+          // a view tagged for this case is rejected there.
+          if ("layout/item_rapid_courses_set_up_2_t_0".equals(tag)) {
+            return new ItemRapidCoursesSetUp2TBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rapid_courses_set_up_2_t is invalid. Received: " + tag);
+        }
+        case  740: {
+          if ("layout/item_rapid_lesson_learning_records_0".equals(tag)) {
+            return new ItemRapidLessonLearningRecordsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rapid_lesson_learning_records is invalid. Received: " + tag);
+        }
+        case  741: {
+          if ("layout/item_reading_comprehension_0".equals(tag)) {
+            return new ItemReadingComprehensionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_reading_comprehension is invalid. Received: " + tag);
+        }
+        case  742: {
+          if ("layout/item_receiving_0".equals(tag)) {
+            return new ItemReceivingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_receiving is invalid. Received: " + tag);
+        }
+        case  743: {
+          if ("layout/item_resit_examination_students_0".equals(tag)) {
+            return new ItemResitExaminationStudentsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_resit_examination_students is invalid. Received: " + tag);
+        }
+        case  744: {
+          if ("layout/item_resit_examination_t_0".equals(tag)) {
+            return new ItemResitExaminationTBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_resit_examination_t is invalid. Received: " + tag);
+        }
+        case  745: {
+          if ("layout/item_resit_student_approved_info_0".equals(tag)) {
+            return new ItemResitStudentApprovedInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_resit_student_approved_info is invalid. Received: " + tag);
+        }
+        case  746: {
+          // This tag differs from case 745's only by the trailing "_group" before "_0". Exact
+          // equality keeps the two bindings apart.
+          if ("layout/item_resit_student_approved_info_group_0".equals(tag)) {
+            return new ItemResitStudentApprovedInfoGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_resit_student_approved_info_group is invalid. Received: " + tag);
+        }
+        case  747: {
+          if ("layout/item_resource_library_course_0".equals(tag)) {
+            return new ItemResourceLibraryCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_resource_library_course is invalid. Received: " + tag);
+        }
+        case  748: {
+          if ("layout/item_resource_pool_new_0".equals(tag)) {
+            return new ItemResourcePoolNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_resource_pool_new is invalid. Received: " + tag);
+        }
+        case  749: {
+          if ("layout/item_resource_type_0".equals(tag)) {
+            return new ItemResourceTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_resource_type is invalid. Received: " + tag);
+        }
+        case  750: {
+          // 750 is the top of this method's range. It matches the "701 to 750" stated in the
+          // comment above the method, so the two must change together.
+          if ("layout/item_resources_bread_crumbs_0".equals(tag)) {
+            return new ItemResourcesBreadCrumbsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_resources_bread_crumbs is invalid. Received: " + tag);
+        }
+    }
+    // This is reached only for an id with no case above. Here null means the id is not one this
+    // method handles. A known id with a mismatched tag is different, because that path throws
+    // instead of returning.
+    return null;
+  }
+
+
+  /**
+   * Maps internal layout IDs 751 to 800 to their binding implementations,
+   * checking each layout tag before creating the binding.
+   */
+  private final ViewDataBinding internalGetViewDataBinding15(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+    // Every case either returns a new binding or throws, so no case falls through into the next.
+    // The braces keep each case's scope separate. The ids run without gaps and follow the sorted
+    // order of the layout names. For example, item_spoc_brain_storm_t gets 776 and
+    // item_spoc_brainstorm gets 777 because the underscore sorts before the letter s.
+    switch(internalId) {
+      // This is the first id of the block and case 800 is the last. The range stated in the
+      // Javadoc above holds only while these two stay the bounds.
+      case  751: {
+        // The literal is the receiver of equals, so a null tag does not raise a
+        // NullPointerException here. It fails the match and reaches the throw below. The
+        // comparison is exact: the tag must carry both the "layout/" prefix and the "_0" suffix,
+        // and any other string is rejected.
+        if ("layout/item_resources_dir_sso_0".equals(tag)) {
+          return new ItemResourcesDirSsoBindingImpl(component, view);
+        }
+        // A tag that does not match throws here instead of returning null. This keeps a bad view
+        // from reaching any binding constructor and keeps it distinct from an unknown id. The
+        // message names the layout without its prefix and suffix, then appends the received tag,
+        // which prints as "null" when the view had none.
+        throw new IllegalArgumentException("The tag for item_resources_dir_sso is invalid. Received: " + tag);
+      }
+      case  752: {
+        if ("layout/item_resources_select_t_0".equals(tag)) {
+          return new ItemResourcesSelectTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_resources_select_t is invalid. Received: " + tag);
+      }
+      case  753: {
+        if ("layout/item_resources_sso_0".equals(tag)) {
+          return new ItemResourcesSsoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_resources_sso is invalid. Received: " + tag);
+      }
+      case  754: {
+        if ("layout/item_resources_t_0".equals(tag)) {
+          return new ItemResourcesTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_resources_t is invalid. Received: " + tag);
+      }
+      case  755: {
+        if ("layout/item_roll_call_0".equals(tag)) {
+          return new ItemRollCallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_roll_call is invalid. Received: " + tag);
+      }
+      case  756: {
+        if ("layout/item_schedule_a_make_up_exam_0".equals(tag)) {
+          return new ItemScheduleAMakeUpExamBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_schedule_a_make_up_exam is invalid. Received: " + tag);
+      }
+      case  757: {
+        if ("layout/item_score_t_0".equals(tag)) {
+          return new ItemScoreTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_score_t is invalid. Received: " + tag);
+      }
+      case  758: {
+        if ("layout/item_select_class_room_info_layout_0".equals(tag)) {
+          return new ItemSelectClassRoomInfoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_class_room_info_layout is invalid. Received: " + tag);
+      }
+      case  759: {
+        if ("layout/item_select_classroom_achievemnt_type_dialogt_0".equals(tag)) {
+          return new ItemSelectClassroomAchievemntTypeDialogtBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_classroom_achievemnt_type_dialogt is invalid. Received: " + tag);
+      }
+      case  760: {
+        if ("layout/item_select_course_0".equals(tag)) {
+          return new ItemSelectCourseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_course is invalid. Received: " + tag);
+      }
+      case  761: {
+        if ("layout/item_select_courses_type_0".equals(tag)) {
+          return new ItemSelectCoursesTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_courses_type is invalid. Received: " + tag);
+      }
+      case  762: {
+        if ("layout/item_select_difficult_type_exercise_0".equals(tag)) {
+          return new ItemSelectDifficultTypeExerciseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_difficult_type_exercise is invalid. Received: " + tag);
+      }
+      case  763: {
+        if ("layout/item_select_knowledge_points_0".equals(tag)) {
+          return new ItemSelectKnowledgePointsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_knowledge_points is invalid. Received: " + tag);
+      }
+      // The layout name for 764 is a prefix of the one for 765, which only adds "_modify". Because
+      // equals compares whole strings, the 765 tag never matches here; arriving under id 764 it
+      // would throw instead of binding the wrong class.
+      case  764: {
+        if ("layout/item_select_question_and_set_score_0".equals(tag)) {
+          return new ItemSelectQuestionAndSetScoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_question_and_set_score is invalid. Received: " + tag);
+      }
+      case  765: {
+        if ("layout/item_select_question_and_set_score_modify_0".equals(tag)) {
+          return new ItemSelectQuestionAndSetScoreModifyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_question_and_set_score_modify is invalid. Received: " + tag);
+      }
+      case  766: {
+        if ("layout/item_select_question_type_exercise_0".equals(tag)) {
+          return new ItemSelectQuestionTypeExerciseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_question_type_exercise is invalid. Received: " + tag);
+      }
+      case  767: {
+        if ("layout/item_select_teaching_and_research_section_0".equals(tag)) {
+          return new ItemSelectTeachingAndResearchSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_teaching_and_research_section is invalid. Received: " + tag);
+      }
+      case  768: {
+        if ("layout/item_select_teaching_teacher_info_layout_0".equals(tag)) {
+          return new ItemSelectTeachingTeacherInfoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_teaching_teacher_info_layout is invalid. Received: " + tag);
+      }
+      case  769: {
+        if ("layout/item_send_0".equals(tag)) {
+          return new ItemSendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_send is invalid. Received: " + tag);
+      }
+      case  770: {
+        if ("layout/item_set_up_competition_param_dialogt_0".equals(tag)) {
+          return new ItemSetUpCompetitionParamDialogtBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_set_up_competition_param_dialogt is invalid. Received: " + tag);
+      }
+      case  771: {
+        if ("layout/item_share_notes_0".equals(tag)) {
+          return new ItemShareNotesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_share_notes is invalid. Received: " + tag);
+      }
+      case  772: {
+        if ("layout/item_share_notes_t_0".equals(tag)) {
+          return new ItemShareNotesTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_share_notes_t is invalid. Received: " + tag);
+      }
+      case  773: {
+        if ("layout/item_sign_in_edit_0".equals(tag)) {
+          return new ItemSignInEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sign_in_edit is invalid. Received: " + tag);
+      }
+      case  774: {
+        if ("layout/item_sign_in_t_0".equals(tag)) {
+          return new ItemSignInTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sign_in_t is invalid. Received: " + tag);
+      }
+      case  775: {
+        if ("layout/item_spoc_annex_0".equals(tag)) {
+          return new ItemSpocAnnexBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_spoc_annex is invalid. Received: " + tag);
+      }
+      case  776: {
+        if ("layout/item_spoc_brain_storm_t_0".equals(tag)) {
+          return new ItemSpocBrainStormTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_spoc_brain_storm_t is invalid. Received: " + tag);
+      }
+      case  777: {
+        if ("layout/item_spoc_brainstorm_0".equals(tag)) {
+          return new ItemSpocBrainstormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_spoc_brainstorm is invalid. Received: " + tag);
+      }
+      case  778: {
+        if ("layout/item_spoc_brainstorm_rapid_lesson_0".equals(tag)) {
+          return new ItemSpocBrainstormRapidLessonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_spoc_brainstorm_rapid_lesson is invalid. Received: " + tag);
+      }
+      case  779: {
+        if ("layout/item_spoc_classroom_evaluation_0".equals(tag)) {
+          return new ItemSpocClassroomEvaluationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_spoc_classroom_evaluation is invalid. Received: " + tag);
+      }
+      case  780: {
+        if ("layout/item_spoc_classroom_evaluation_rapid_lesson_0".equals(tag)) {
+          return new ItemSpocClassroomEvaluationRapidLessonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_spoc_classroom_evaluation_rapid_lesson is invalid. Received: " + tag);
+      }
+      case  781: {
+        if ("layout/item_spoc_classroom_evaluation_t_0".equals(tag)) {
+          return new ItemSpocClassroomEvaluationTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_spoc_classroom_evaluation_t is invalid. Received: " + tag);
+      }
+      case  782: {
+        if ("layout/item_spoc_courseware_0".equals(tag)) {
+          return new ItemSpocCoursewareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_spoc_courseware is invalid. Received: " + tag);
+      }
+      case  783: {
+        if ("layout/item_spoc_courseware_rapid_lesson_0".equals(tag)) {
+          return new ItemSpocCoursewareRapidLessonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_spoc_courseware_rapid_lesson is invalid. Received: " + tag);
+      }
+      case  784: {
+        if ("layout/item_spoc_courseware_t_0".equals(tag)) {
+          return new ItemSpocCoursewareTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_spoc_courseware_t is invalid. Received: " + tag);
+      }
+      case  785: {
+        if ("layout/item_spoc_discussion_0".equals(tag)) {
+          return new ItemSpocDiscussionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_spoc_discussion is invalid. Received: " + tag);
+      }
+      case  786: {
+        if ("layout/item_spoc_discussion_rapid_lesson_0".equals(tag)) {
+          return new ItemSpocDiscussionRapidLessonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_spoc_discussion_rapid_lesson is invalid. Received: " + tag);
+      }
+      case  787: {
+        if ("layout/item_spoc_discussion_t_0".equals(tag)) {
+          return new ItemSpocDiscussionTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_spoc_discussion_t is invalid. Received: " + tag);
+      }
+      case  788: {
+        if ("layout/item_spoc_exam_0".equals(tag)) {
+          return new ItemSpocExamBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_spoc_exam is invalid. Received: " + tag);
+      }
+      // The tag and class use item_spoc_grop_pk_t exactly as written. The string is matched letter
+      // for letter, so it stays separate from item_spoc_group_pk at 790. In sorted order it comes
+      // first because p sorts before u.
+      case  789: {
+        if ("layout/item_spoc_grop_pk_t_0".equals(tag)) {
+          return new ItemSpocGropPkTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_spoc_grop_pk_t is invalid. Received: " + tag);
+      }
+      case  790: {
+        if ("layout/item_spoc_group_pk_0".equals(tag)) {
+          return new ItemSpocGroupPkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_spoc_group_pk is invalid. Received: " + tag);
+      }
+      case  791: {
+        if ("layout/item_spoc_group_pk_rapid_lesson_0".equals(tag)) {
+          return new ItemSpocGroupPkRapidLessonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_spoc_group_pk_rapid_lesson is invalid. Received: " + tag);
+      }
+      case  792: {
+        if ("layout/item_spoc_homework_0".equals(tag)) {
+          return new ItemSpocHomeworkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_spoc_homework is invalid. Received: " + tag);
+      }
+      // item_spoc_homework_exam_rapid_lesson takes 793, ahead of item_spoc_homework_rapid_lesson
+      // at 794, because e sorts before r. Swapping the two tags would make each id reject the view
+      // it was meant to bind.
+      case  793: {
+        if ("layout/item_spoc_homework_exam_rapid_lesson_0".equals(tag)) {
+          return new ItemSpocHomeworkExamRapidLessonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_spoc_homework_exam_rapid_lesson is invalid. Received: " + tag);
+      }
+      case  795: {
+        if ("layout/item_spoc_homework_t_0".equals(tag)) {
+          return new ItemSpocHomeworkTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_spoc_homework_t is invalid. Received: " + tag);
+      }
+      case  796: {
+        if ("layout/item_spoc_learning_process_0".equals(tag)) {
+          return new ItemSpocLearningProcessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_spoc_learning_process is invalid. Received: " + tag);
+      }
+      case  797: {
+        if ("layout/item_spoc_learning_process_rapid_lesson_0".equals(tag)) {
+          return new ItemSpocLearningProcessRapidLessonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_spoc_learning_process_rapid_lesson is invalid. Received: " + tag);
+      }
+      case  798: {
+        if ("layout/item_spoc_learning_process_t_0".equals(tag)) {
+          return new ItemSpocLearningProcessTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_spoc_learning_process_t is invalid. Received: " + tag);
+      }
+      case  799: {
+        if ("layout/item_spoc_question_0".equals(tag)) {
+          return new ItemSpocQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_spoc_question is invalid. Received: " + tag);
+      }
+      case  800: {
+        if ("layout/item_spoc_question_rapid_lesson_0".equals(tag)) {
+          return new ItemSpocQuestionRapidLessonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_spoc_question_rapid_lesson is invalid. Received: " + tag);
+      }
+    }
+    // This line is reached only for an id outside 751 through 800. A null result therefore means
+    // the id is not in this block. A wrong tag for an id inside the block always throws instead.
+    return null;
+  }
+
+    /**
+     * Maps layout ids 801 to 850 to their generated binding implementations, checking the
+     * layout tag first; returns null for any other id.
+     */
+    private final ViewDataBinding internalGetViewDataBinding16(
+            DataBindingComponent component, View view, int internalId, Object tag) {
+        // Each case ties together one id, one expected tag and one binding class, and the three
+        // must stay paired. The ids rise in the alphabetical order of the layout names, from
+        // item_spoc_question_t at 801 to item_task_infol at 850. For example,
+        // item_student_unlearned_detaile_info (841) sorts before item_students_check_in_t_infol
+        // (842) because "_" sorts before "s".
+        switch(internalId) {
+            case  801: {
+                // The string literal is the receiver of equals, so a null tag fails the test and
+                // reaches the throw below instead of raising a NullPointerException. The expected
+                // tag is "layout/", then the layout name, then "_0", which is the form the data
+                // binding library stores on the root view.
+                if ("layout/item_spoc_question_t_0".equals(tag)) {
+                    // Every matching call builds a new binding object for the given view. Nothing
+                    // is cached or reused in this method.
+                    return new ItemSpocQuestionTBindingImpl(component, view);
+                }
+                // A known id with a wrong tag throws rather than returning null, so a view
+                // inflated from a different layout is never bound with this class. The message
+                // gives the layout name without the "layout/" prefix or "_0" suffix and appends
+                // the received tag. That tag prints as "null" when the view had none.
+                throw new IllegalArgumentException("The tag for item_spoc_question_t is invalid. Received: " + tag);
+            }
+            case  802: {
+                // The tag is compared character for character with the layout name as it stands.
+                // For example, "questionnair" here and "questionnaire" in 804 are different names
+                // and must not be unified in one place only.
+                if ("layout/item_spoc_questionnair_survey_detail_0".equals(tag)) {
+                    return new ItemSpocQuestionnairSurveyDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_spoc_questionnair_survey_detail is invalid. Received: " + tag);
+            }
+            case  803: {
+                // This tag keeps the layout name exactly as spelled, "survery" included, so the
+                // check only passes for views inflated from that file.
+                if ("layout/item_spoc_questionnaire_survery_detail_style_two_0".equals(tag)) {
+                    return new ItemSpocQuestionnaireSurveryDetailStyleTwoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_spoc_questionnaire_survery_detail_style_two is invalid. Received: " + tag);
+            }
+            case  804: {
+                if ("layout/item_spoc_questionnaire_survey_0".equals(tag)) {
+                    return new ItemSpocQuestionnaireSurveyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_spoc_questionnaire_survey is invalid. Received: " + tag);
+            }
+            case  805: {
+                if ("layout/item_spoc_questionnaire_survey_detail_style_one_0".equals(tag)) {
+                    return new ItemSpocQuestionnaireSurveyDetailStyleOneBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_spoc_questionnaire_survey_detail_style_one is invalid. Received: " + tag);
+            }
+            case  806: {
+                if ("layout/item_spoc_questionnaire_survey_rapid_lesson_0".equals(tag)) {
+                    return new ItemSpocQuestionnaireSurveyRapidLessonBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_spoc_questionnaire_survey_rapid_lesson is invalid. Received: " + tag);
+            }
+            case  807: {
+                if ("layout/item_spoc_questionnaire_survey_t_0".equals(tag)) {
+                    return new ItemSpocQuestionnaireSurveyTBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_spoc_questionnaire_survey_t is invalid. Received: " + tag);
+            }
+            case  808: {
+                if ("layout/item_spoc_quzi_0".equals(tag)) {
+                    return new ItemSpocQuziBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_spoc_quzi is invalid. Received: " + tag);
+            }
+            case  809: {
+                if ("layout/item_spoc_quzi_rapid_lesson_0".equals(tag)) {
+                    return new ItemSpocQuziRapidLessonBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_spoc_quzi_rapid_lesson is invalid. Received: " + tag);
+            }
+            case  810: {
+                if ("layout/item_spoc_quzi_t_0".equals(tag)) {
+                    return new ItemSpocQuziTBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_spoc_quzi_t is invalid. Received: " + tag);
+            }
+            case  811: {
+                if ("layout/item_spoc_self_summary_0".equals(tag)) {
+                    return new ItemSpocSelfSummaryBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_spoc_self_summary is invalid. Received: " + tag);
+            }
+            case  812: {
+                if ("layout/item_spoc_self_summary_rapid_lesson_0".equals(tag)) {
+                    return new ItemSpocSelfSummaryRapidLessonBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_spoc_self_summary_rapid_lesson is invalid. Received: " + tag);
+            }
+            case  813: {
+                if ("layout/item_spoc_self_summary_t_0".equals(tag)) {
+                    return new ItemSpocSelfSummaryTBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_spoc_self_summary_t is invalid. Received: " + tag);
+            }
+            case  814: {
+                if ("layout/item_spoc_sign_in_0".equals(tag)) {
+                    return new ItemSpocSignInBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_spoc_sign_in is invalid. Received: " + tag);
+            }
+            case  815: {
+                if ("layout/item_spoc_sign_in_rapid_lesson_0".equals(tag)) {
+                    return new ItemSpocSignInRapidLessonBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_spoc_sign_in_rapid_lesson is invalid. Received: " + tag);
+            }
+            case  816: {
+                // Tags that share a prefix stay distinct because the match is exact. For example,
+                // "layout/item_spoc_sign_in_0" at 814 never matches the view for
+                // item_spoc_sign_in_t, whose tag is "layout/item_spoc_sign_in_t_0".
+                if ("layout/item_spoc_sign_in_t_0".equals(tag)) {
+                    return new ItemSpocSignInTBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_spoc_sign_in_t is invalid. Received: " + tag);
+            }
+            case  817: {
+                if ("layout/item_spoc_voting_0".equals(tag)) {
+                    return new ItemSpocVotingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_spoc_voting is invalid. Received: " + tag);
+            }
+            case  818: {
+                if ("layout/item_spoc_voting_detail_0".equals(tag)) {
+                    return new ItemSpocVotingDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_spoc_voting_detail is invalid. Received: " + tag);
+            }
+            case  819: {
+                if ("layout/item_spoc_voting_detail_style_one_0".equals(tag)) {
+                    return new ItemSpocVotingDetailStyleOneBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_spoc_voting_detail_style_one is invalid. Received: " + tag);
+            }
+            case  820: {
+                if ("layout/item_spoc_voting_detail_style_two_0".equals(tag)) {
+                    return new ItemSpocVotingDetailStyleTwoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_spoc_voting_detail_style_two is invalid. Received: " + tag);
+            }
+            case  821: {
+                if ("layout/item_spoc_voting_rapid_lesson_0".equals(tag)) {
+                    return new ItemSpocVotingRapidLessonBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_spoc_voting_rapid_lesson is invalid. Received: " + tag);
+            }
+            case  822: {
+                if ("layout/item_spoc_voting_statistics_0".equals(tag)) {
+                    return new ItemSpocVotingStatisticsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_spoc_voting_statistics is invalid. Received: " + tag);
+            }
+            case  823: {
+                if ("layout/item_spoc_voting_t_0".equals(tag)) {
+                    return new ItemSpocVotingTBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_spoc_voting_t is invalid. Received: " + tag);
+            }
+            case  824: {
+                if ("layout/item_status_0".equals(tag)) {
+                    return new ItemStatusBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_status is invalid. Received: " + tag);
+            }
+            case  825: {
+                if ("layout/item_status_define_0".equals(tag)) {
+                    return new ItemStatusDefineBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_status_define is invalid. Received: " + tag);
+            }
+            case  826: {
+                if ("layout/item_student_learned_detaile_info_0".equals(tag)) {
+                    return new ItemStudentLearnedDetaileInfoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_student_learned_detaile_info is invalid. Received: " + tag);
+            }
+            case  827: {
+                if ("layout/item_student_list_0".equals(tag)) {
+                    return new ItemStudentListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_student_list is invalid. Received: " + tag);
+            }
+            case  828: {
+                if ("layout/item_student_not_approved_info_0".equals(tag)) {
+                    return new ItemStudentNotApprovedInfoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_student_not_approved_info is invalid. Received: " + tag);
+            }
+            case  829: {
+                if ("layout/item_student_not_do_info_0".equals(tag)) {
+                    return new ItemStudentNotDoInfoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_student_not_do_info is invalid. Received: " + tag);
+            }
+            case  830: {
+                if ("layout/item_student_not_in_small_group_info_t_0".equals(tag)) {
+                    return new ItemStudentNotInSmallGroupInfoTBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_student_not_in_small_group_info_t is invalid. Received: " + tag);
+            }
+            case  831: {
+                if ("layout/item_student_performance_detaile_info_0".equals(tag)) {
+                    return new ItemStudentPerformanceDetaileInfoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_student_performance_detaile_info is invalid. Received: " + tag);
+            }
+            case  832: {
+                if ("layout/item_student_performance_operation_0".equals(tag)) {
+                    return new ItemStudentPerformanceOperationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_student_performance_operation is invalid. Received: " + tag);
+            }
+            case  833: {
+                if ("layout/item_student_performance_t_0".equals(tag)) {
+                    return new ItemStudentPerformanceTBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_student_performance_t is invalid. Received: " + tag);
+            }
+            case  835: {
+                if ("layout/item_student_review_info_t_0".equals(tag)) {
+                    return new ItemStudentReviewInfoTBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_student_review_info_t is invalid. Received: " + tag);
+            }
+            case  837: {
+                if ("layout/item_student_sign_in_image_show_0".equals(tag)) {
+                    return new ItemStudentSignInImageShowBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_student_sign_in_image_show is invalid. Received: " + tag);
+            }
+            case  838: {
+                if ("layout/item_student_situation_info_t_0".equals(tag)) {
+                    return new ItemStudentSituationInfoTBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_student_situation_info_t is invalid. Received: " + tag);
+            }
+            case  839: {
+                if ("layout/item_student_small_group_info_0".equals(tag)) {
+                    return new ItemStudentSmallGroupInfoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_student_small_group_info is invalid. Received: " + tag);
+            }
+            case  840: {
+                if ("layout/item_student_small_group_info_t_0".equals(tag)) {
+                    return new ItemStudentSmallGroupInfoTBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_student_small_group_info_t is invalid. Received: " + tag);
+            }
+            case  841: {
+                if ("layout/item_student_unlearned_detaile_info_0".equals(tag)) {
+                    return new ItemStudentUnlearnedDetaileInfoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_student_unlearned_detaile_info is invalid. Received: " + tag);
+            }
+            case  842: {
+                // The trailing "infol" is part of the layout name and appears in the tag, the
+                // error message and the class name alike. Matching depends on that exact spelling.
+                if ("layout/item_students_check_in_t_infol_0".equals(tag)) {
+                    return new ItemStudentsCheckInTInfolBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_students_check_in_t_infol is invalid. Received: " + tag);
+            }
+            case  843: {
+                if ("layout/item_students_summarize_t_infol_0".equals(tag)) {
+                    return new ItemStudentsSummarizeTInfolBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_students_summarize_t_infol is invalid. Received: " + tag);
+            }
+            case  844: {
+                // The comparison has to stay exact. A prefix or contains test would let this case
+                // accept "layout/item_study_class_2_0" or "layout/item_study_class_t_0", which
+                // belong to 845 and 849.
+                if ("layout/item_study_class_0".equals(tag)) {
+                    return new ItemStudyClassBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_study_class is invalid. Received: " + tag);
+            }
+            case  845: {
+                // The "_2" is part of the layout name, and the "_0" suffix still follows it,
+                // giving "layout/item_study_class_2_0". The two trailing digits have different
+                // roles, so dropping either one breaks the match.
+                if ("layout/item_study_class_2_0".equals(tag)) {
+                    return new ItemStudyClass2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_study_class_2 is invalid. Received: " + tag);
+            }
+            case  846: {
+                if ("layout/item_study_class_batch_file_t_0".equals(tag)) {
+                    return new ItemStudyClassBatchFileTBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_study_class_batch_file_t is invalid. Received: " + tag);
+            }
+            case  847: {
+                if ("layout/item_study_class_rapid_course_t_0".equals(tag)) {
+                    return new ItemStudyClassRapidCourseTBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_study_class_rapid_course_t is invalid. Received: " + tag);
+            }
+            case  848: {
+                if ("layout/item_study_class_standard_t_0".equals(tag)) {
+                    return new ItemStudyClassStandardTBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_study_class_standard_t is invalid. Received: " + tag);
+            }
+            case  849: {
+                if ("layout/item_study_class_t_0".equals(tag)) {
+                    return new ItemStudyClassTBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_study_class_t is invalid. Received: " + tag);
+            }
+            case  850: {
+                // The last id handled here is 850. Any larger id falls through the switch to the
+                // null return.
+                if ("layout/item_task_infol_0".equals(tag)) {
+                    return new ItemTaskInfolBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_task_infol is invalid. Received: " + tag);
+            }
+        }
+        // This line is reached only when the id is outside 801 to 850, because every id inside
+        // that range either returns a binding or throws. A null result therefore means the id is
+        // not handled here, never that a tag was wrong.
+        return null;
+    }
+
+
+  /**
+   * Handles the last block, internal ids 851 to 881. It is only 31 ids long because 881 is the top
+   * id. Any other id falls through to null.
+   */
+  private final ViewDataBinding internalGetViewDataBinding17(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  851: {
+        // The view's tag must be exactly "layout/<name>_0" for the layout chosen by the id.
+        // Calling equals on the literal also keeps a null tag from throwing here.
+        if ("layout/item_teaching_and_research_resources_0".equals(tag)) {
+          return new ItemTeachingAndResearchResourcesBindingImpl(component, view);
+        }
+        // A wrong tag for a known id throws instead of returning null, so a mismatched view and
+        // layout id is never silently bound by another mapper.
+        throw new IllegalArgumentException("The tag for item_teaching_and_research_resources is invalid. Received: " + tag);
+      }
+      case  852: {
+        if ("layout/item_teaching_day_0".equals(tag)) {
+          return new ItemTeachingDayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_teaching_day is invalid. Received: " + tag);
+      }
+      case  853: {
+        if ("layout/item_teaching_process_detaile_t_0".equals(tag)) {
+          return new ItemTeachingProcessDetaileTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_teaching_process_detaile_t is invalid. Received: " + tag);
+      }
+      case  854: {
+        if ("layout/item_teaching_process_twotype_detaile_t_0".equals(tag)) {
+          return new ItemTeachingProcessTwotypeDetaileTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_teaching_process_twotype_detaile_t is invalid. Received: " + tag);
+      }
+      case  855: {
+        if ("layout/item_teaching_teacher_info_t_0".equals(tag)) {
+          return new ItemTeachingTeacherInfoTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_teaching_teacher_info_t is invalid. Received: " + tag);
+      }
+      case  856: {
+        if ("layout/item_term_info_layout_0".equals(tag)) {
+          return new ItemTermInfoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_term_info_layout is invalid. Received: " + tag);
+      }
+      case  857: {
+        if ("layout/item_test_approved_student_info_0".equals(tag)) {
+          return new ItemTestApprovedStudentInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_test_approved_student_info is invalid. Received: " + tag);
+      }
+      case  858: {
+        if ("layout/item_test_detaile_t_0".equals(tag)) {
+          return new ItemTestDetaileTBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_test_detaile_t is invalid. Received: " + tag);
+      }
+      case  859: {
+        if ("layout/item_test_statistical_analysis_question_info_0".equals(tag)) {
+          return new ItemTestStatisticalAnalysisQuestionInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_test_statistical_analysis_question_info is invalid. Received: " + tag);
+      }
+      case  860: {
+        if ("layout/item_test_unapproved_student_info_0".equals(tag)) {
+          return new ItemTestUnapprovedStudentInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_test_unapproved_student_info is invalid. Received: " + tag);
+      }
+      case  861: {
+        if ("layout/item_video_0".equals(tag)) {
+          return new ItemVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_video is invalid. Received: " + tag);
+      }
+      case  862: {
+        if ("layout/item_voting_statistics_detail_0".equals(tag)) {
+          return new ItemVotingStatisticsDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_voting_statistics_detail is invalid. Received: " + tag);
+      }
+      case  863: {
+        if ("layout/item_wisdom_teaching_and_research_section_0".equals(tag)) {
+          return new ItemWisdomTeachingAndResearchSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_wisdom_teaching_and_research_section is invalid. Received: " + tag);
+      }
+      case  864: {
+        if ("layout/item_zhjys_classroom_0".equals(tag)) {
+          return new ItemZhjysClassroomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_zhjys_classroom is invalid. Received: " + tag);
+      }
+      case  865: {
+        if ("layout/item_zhjys_message_0".equals(tag)) {
+          return new ItemZhjysMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_zhjys_message is invalid. Received: " + tag);
+      }
+      case  866: {
+        if ("layout/item_zhjys_professional_type_0".equals(tag)) {
+          return new ItemZhjysProfessionalTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_zhjys_professional_type is invalid. Received: " + tag);
+      }
+      case  867: {
+        if ("layout/item_zhjys_select_host_0".equals(tag)) {
+          return new ItemZhjysSelectHostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_zhjys_select_host is invalid. Received: " + tag);
+      }
+      case  868: {
+        if ("layout/item_zhjys_topic_discussion_0".equals(tag)) {
+          return new ItemZhjysTopicDiscussionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_zhjys_topic_discussion is invalid. Received: " + tag);
+      }
+      case  869: {
+        if ("layout/item_zhjys_user_0".equals(tag)) {
+          return new ItemZhjysUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_zhjys_user is invalid. Received: " + tag);
+      }
+      case  870: {
+        if ("layout/layout_list_load_nodata_0".equals(tag)) {
+          return new LayoutListLoadNodataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_list_load_nodata is invalid. Received: " + tag);
+      }
+      case  871: {
+        if ("layout/layout_zhjy_navigation_0".equals(tag)) {
+          return new LayoutZhjyNavigationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_zhjy_navigation is invalid. Received: " + tag);
+      }
+      case  872: {
+        if ("layout/matching_question_type_0".equals(tag)) {
+          return new MatchingQuestionTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for matching_question_type is invalid. Received: " + tag);
+      }
+      case  873: {
+        if ("layout/mooc_webview_activity_0".equals(tag)) {
+          return new MoocWebviewActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mooc_webview_activity is invalid. Received: " + tag);
+      }
+      case  874: {
+        if ("layout/mytoast_0".equals(tag)) {
+          return new MytoastBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mytoast is invalid. Received: " + tag);
+      }
+      case  875: {
+        if ("layout/pop_answer_card_0".equals(tag)) {
+          return new PopAnswerCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_answer_card is invalid. Received: " + tag);
+      }
+      case  876: {
+        if ("layout/pop_course_introduction_0".equals(tag)) {
+          return new PopCourseIntroductionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_course_introduction is invalid. Received: " + tag);
+      }
+      case  877: {
+        if ("layout/pop_more_tab_0".equals(tag)) {
+          return new PopMoreTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_more_tab is invalid. Received: " + tag);
+      }
+      case  878: {
+        if ("layout/radio_question_type_0".equals(tag)) {
+          return new RadioQuestionTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for radio_question_type is invalid. Received: " + tag);
+      }
+      case  879: {
+        if ("layout/select_question_type_with_knowledge_points_pop_0".equals(tag)) {
+          return new SelectQuestionTypeWithKnowledgePointsPopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for select_question_type_with_knowledge_points_pop is invalid. Received: " + tag);
+      }
+      case  880: {
+        if ("layout/tip_dialog_0".equals(tag)) {
+          return new TipDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tip_dialog is invalid. Received: " + tag);
+      }
+      case  881: {
+        if ("layout/view_load_0".equals(tag)) {
+          return new ViewLoadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_load is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when the id is outside 851 to 881.
+    return null;
+  }
+
+  /**
+   * Returns null for layouts this mapper does not own, which lets the dependency mappers try them.
+   * It throws if an owned layout's view has no tag or the wrong tag.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // An unknown layoutId gives 0 and skips straight to the null return.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // The tag is read and checked once here so every helper can rely on it being non-null.
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each helper handles a block of 50 internal layout ids.
+      switch((localizedLayoutId - 1) / 50) {
+        // Block number is (id - 1) / 50. Ids 1 to 50 give 0, id 51 gives 1, and id 881 gives 880 /
+        // 50 = 17. Adding layouts past 900 needs a case 18 and a new helper.
+        case 0: {
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        }
+        case 1: {
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        }
+        case 2: {
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        }
+        case 3: {
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+        }
+        case 4: {
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        }
+        case 5: {
+          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        }
+        case 6: {
+          return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+        }
+        case 7: {
+          return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
+        }
+        case 8: {
+          return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
+        }
+        case 9: {
+          return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
+        }
+        case 10: {
+          return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
+        }
+        case 11: {
+          return internalGetViewDataBinding11(component, view, localizedLayoutId, tag);
+        }
+        case 12: {
+          return internalGetViewDataBinding12(component, view, localizedLayoutId, tag);
+        }
+        case 13: {
+          return internalGetViewDataBinding13(component, view, localizedLayoutId, tag);
+        }
+        case 14: {
+          return internalGetViewDataBinding14(component, view, localizedLayoutId, tag);
+        }
+        case 15: {
+          return internalGetViewDataBinding15(component, view, localizedLayoutId, tag);
+        }
+        case 16: {
+          return internalGetViewDataBinding16(component, view, localizedLayoutId, tag);
+        }
+        case 17: {
+          return internalGetViewDataBinding17(component, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    // Reached for unowned layouts. It is also reached for an internal id above 900, which no case
+    // covers.
+    return null;
+  }
+
+  /**
+   * Overload for layouts whose root is several views. A null or empty array returns null before
+   * any lookup.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is checked for null.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // No layout here has several root views; the binding is built on views[0], the view
+      // that carries the layout tag.
+      return getDataBinder(component, views[0], layoutId);
+    }
+    return null;
+  }
+
+  /**
+   * Reverse lookup from a view tag to a layout id. Both a null tag and an unknown tag give 0, the
+   * same "not owned" value the layout id table uses.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    // The result is kept boxed until it is null-checked, because unboxing a missing entry would
+    // throw NullPointerException.
+    final Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Turns a BR field id back into its name. Whatever the lookup returns is passed through, with no
+   * default substituted.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * Mappers consulted for layouts and BR ids this one does not own. The initial capacity of 2
+   * matches the two entries added.
+   */
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.caltedor.libEdImage.DataBinderMapperImpl());
+    return result;
+  }
+  /**
+   * This holder class is initialized by the JVM on the first access to sKeys, not when
+   * DataBinderMapperImpl loads. Until a tag lookup happens, the table of hundreds of entries costs
+   * nothing. Class initialization runs once, under the JVM's initialization lock, so every thread
+   * that reads sKeys afterwards sees the map fully filled. That guarantee covers only writes made
+   * during static initialization. HashMap has no synchronization of its own, so a put from
+   * anywhere else would race with readers.
+   */
+  private static class InnerLayoutIdLookup {
+    /**
+     * HashMap rounds a capacity of 881 up to the next power of two, which is 1024. With the
+     * default load factor of 0.75, the resize threshold is 768 entries. The first populate method
+     * alone adds 491 entries, so it fills the table without a rehash. If the combined total passes
+     * 768, the map doubles once to 2048 buckets during initialization. That costs time, and
+     * lookups still work the same way.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(881);
+
+    static {
+      // Static initializers run in textual order, so the field initializer above has already
+      // created the map when these calls run. If this block were moved above the declaration of
+      // sKeys, the populate methods would read a null field. The first put would then throw
+      // NullPointerException and fail class initialization: the first access throws
+      // ExceptionInInitializerError, and every later access throws NoClassDefFoundError.
+      internalPopulateLayoutIdLookup0();
+      // Both methods write into the same map. The call order matters only if the same key appears
+      // in both, because HashMap.put keeps the last value written. In that case the id written by
+      // this second call would silently replace the first.
+      internalPopulateLayoutIdLookup1();
+    }
+
+    /**
+     * Fills the first share of the table. Each put adds several bytes of bytecode, and the JVM
+     * caps a single method at 65535 bytes. Spreading the entries over separate methods keeps each
+     * one under that cap, whereas one method holding every entry can fail to compile. Add new
+     * entries to a method that still has room rather than growing one method without limit.
+     */
+    private static void internalPopulateLayoutIdLookup0() {
+      // This local name refers to the static map itself, not a copy, so every put below lands in
+      // the shared table.
+      HashMap<String, Integer> sKeys = InnerLayoutIdLookup.sKeys;
+      // Every key is "layout/" plus the layout resource name plus "_0", and its value is the
+      // matching R.layout id, boxed to Integer. Lookups are exact, case-sensitive string matches.
+      // For example, "layout/activity_a_new_quiz_creat_0" finds
+      // R.layout.activity_a_new_quiz_creat, but a string differing only in case or suffix is a
+      // different HashMap key. For a key that is absent, HashMap.get returns null, not 0, and a
+      // caller that unboxes that null straight to int throws NullPointerException.
+      sKeys.put("layout/activity_a_new_quiz_creat_0", R.layout.activity_a_new_quiz_creat);
+      // The key string and the R.layout field must name the same layout. If the layout file is
+      // renamed, its R field changes and the compiler flags the right-hand side, but nothing
+      // checks the string. Editing only the R reference leaves a key that no longer matches the
+      // renamed layout's tag.
+      sKeys.put("layout/activity_about_0", R.layout.activity_about);
+      // Entries are listed alphabetically by layout name. "_" sorts before lowercase letters,
+      // which is why activity_a_new_quiz_creat comes before activity_about. HashMap ignores
+      // insertion order, so this order has no effect on lookups. It only makes a repeated key easy
+      // to spot, and a repeated key would overwrite the earlier value with no error.
+      sKeys.put("layout/activity_about_new_0", R.layout.activity_about_new);
+      sKeys.put("layout/activity_account_binding_0", R.layout.activity_account_binding);
+      sKeys.put("layout/activity_add_announcement_0", R.layout.activity_add_announcement);
+      sKeys.put("layout/activity_add_courses_0", R.layout.activity_add_courses);
+      sKeys.put("layout/activity_add_digital_0", R.layout.activity_add_digital);
+      sKeys.put("layout/activity_add_digital_text_books_0", R.layout.activity_add_digital_text_books);
+      sKeys.put("layout/activity_add_homework_exam_0", R.layout.activity_add_homework_exam);
+      sKeys.put("layout/activity_add_make_up_students_0", R.layout.activity_add_make_up_students);
+      sKeys.put("layout/activity_add_new_classroom_0", R.layout.activity_add_new_classroom);
+      sKeys.put("layout/activity_add_new_course_t_0", R.layout.activity_add_new_course_t);
+      sKeys.put("layout/activity_add_new_grades_0", R.layout.activity_add_new_grades);
+      sKeys.put("layout/activity_add_new_rapid_course_classroom_0", R.layout.activity_add_new_rapid_course_classroom);
+      sKeys.put("layout/activity_add_new_rapid_course_t_0", R.layout.activity_add_new_rapid_course_t);
+      sKeys.put("layout/activity_add_people_0", R.layout.activity_add_people);
+      sKeys.put("layout/activity_add_pre_class_requirement_reply_0", R.layout.activity_add_pre_class_requirement_reply);
+      sKeys.put("layout/activity_add_questions_0", R.layout.activity_add_questions);
+      sKeys.put("layout/activity_add_student_into_small_group_t_0", R.layout.activity_add_student_into_small_group_t);
+      sKeys.put("layout/activity_add_topic_0", R.layout.activity_add_topic);
+      sKeys.put("layout/activity_agent_web_0", R.layout.activity_agent_web);
+      sKeys.put("layout/activity_announcement_details_0", R.layout.activity_announcement_details);
+      // A trailing digit is part of the resource name, and "_0" is appended after it. This gives
+      // "layout/activity_announcement_details2_0" for R.layout.activity_announcement_details2. The
+      // layout without the digit keeps its own separate key.
+      sKeys.put("layout/activity_announcement_details2_0", R.layout.activity_announcement_details2);
+      sKeys.put("layout/activity_applyfor_enter_vec_0", R.layout.activity_applyfor_enter_vec);
+      sKeys.put("layout/activity_approved_group_attachment_job_history_view_0", R.layout.activity_approved_group_attachment_job_history_view);
+      sKeys.put("layout/activity_approved_group_attachment_job_view_0", R.layout.activity_approved_group_attachment_job_view);
+      sKeys.put("layout/activity_approved_personal_attachment_job_view_0", R.layout.activity_approved_personal_attachment_job_view);
+      sKeys.put("layout/activity_arrange_amake_up_exam_0", R.layout.activity_arrange_amake_up_exam);
+      sKeys.put("layout/activity_arrange_amake_up_exam_confirm_0", R.layout.activity_arrange_amake_up_exam_confirm);
+      sKeys.put("layout/activity_ask_question_creat_0", R.layout.activity_ask_question_creat);
+      sKeys.put("layout/activity_ask_question_select_question_0", R.layout.activity_ask_question_select_question);
+      sKeys.put("layout/activity_assigment_time_setting_t_0", R.layout.activity_assigment_time_setting_t);
+      sKeys.put("layout/activity_attachment_job_preview_0", R.layout.activity_attachment_job_preview);
+      sKeys.put("layout/activity_attachment_job_read_over_0", R.layout.activity_attachment_job_read_over);
+      sKeys.put("layout/activity_blackboard_0", R.layout.activity_blackboard);
+      sKeys.put("layout/activity_book_detail_0", R.layout.activity_book_detail);
+      sKeys.put("layout/activity_brain_storm_creat_0", R.layout.activity_brain_storm_creat);
+      sKeys.put("layout/activity_brain_storm_student_answer_0", R.layout.activity_brain_storm_student_answer);
+      sKeys.put("layout/activity_brain_storm_t_0", R.layout.activity_brain_storm_t);
+      sKeys.put("layout/activity_class_detail_0", R.layout.activity_class_detail);
+      sKeys.put("layout/activity_class_info_0", R.layout.activity_class_info);
+      sKeys.put("layout/activity_class_management_0", R.layout.activity_class_management);
+      sKeys.put("layout/activity_class_room_all_0", R.layout.activity_class_room_all);
+      sKeys.put("layout/activity_class_room_all_batch_file_t_0", R.layout.activity_class_room_all_batch_file_t);
+      sKeys.put("layout/activity_class_room_all_by_class_0", R.layout.activity_class_room_all_by_class);
+      sKeys.put("layout/activity_class_room_all_standard_t_0", R.layout.activity_class_room_all_standard_t);
+      sKeys.put("layout/activity_class_room_all_t_0", R.layout.activity_class_room_all_t);
+      sKeys.put("layout/activity_class_room_detail_0", R.layout.activity_class_room_detail);
+      sKeys.put("layout/activity_class_room_list_quick_0", R.layout.activity_class_room_list_quick);
+      sKeys.put("layout/activity_class_settings_t_0", R.layout.activity_class_settings_t);
+      sKeys.put("layout/activity_class_students_t_0", R.layout.activity_class_students_t);
+      sKeys.put("layout/activity_classroom_analysis_quick_0", R.layout.activity_classroom_analysis_quick);
+      sKeys.put("layout/activity_classroom_duplication_0", R.layout.activity_classroom_duplication);
+      sKeys.put("layout/activity_classroom_evalation_t_0", R.layout.activity_classroom_evalation_t);
+      sKeys.put("layout/activity_classroom_evaluation_0", R.layout.activity_classroom_evaluation);
+      sKeys.put("layout/activity_classroom_evaluation_quick_0", R.layout.activity_classroom_evaluation_quick);
+      sKeys.put("layout/activity_collection_0", R.layout.activity_collection);
+      sKeys.put("layout/activity_common_courses_grouping_for_classroom_spoc_t_0", R.layout.activity_common_courses_grouping_for_classroom_spoc_t);
+      sKeys.put("layout/activity_complete_personal_information_0", R.layout.activity_complete_personal_information);
+      sKeys.put("layout/activity_connect_large_screen_0", R.layout.activity_connect_large_screen);
+      sKeys.put("layout/activity_course_design_0", R.layout.activity_course_design);
+      sKeys.put("layout/activity_course_details_0", R.layout.activity_course_details);
+      sKeys.put("layout/activity_course_ing_0", R.layout.activity_course_ing);
+      sKeys.put("layout/activity_course_learning_statistics_t_0", R.layout.activity_course_learning_statistics_t);
+      sKeys.put("layout/activity_course_t_0", R.layout.activity_course_t);
+      sKeys.put("layout/activity_courseware_details_0", R.layout.activity_courseware_details);
+      sKeys.put("layout/activity_courseware_details_spoc_0", R.layout.activity_courseware_details_spoc);
+      // The name itself ends in "_2", so the key ends in "_2_0":
+      // "layout/activity_courseware_reply_level_2_0". Only the final "_0" is the suffix added to
+      // every key.
+      sKeys.put("layout/activity_courseware_reply_level_2_0", R.layout.activity_courseware_reply_level_2);
+      sKeys.put("layout/activity_creat_course_t_0", R.layout.activity_creat_course_t);
+      sKeys.put("layout/activity_create_meet_0", R.layout.activity_create_meet);
+      sKeys.put("layout/activity_create_task_activity_0", R.layout.activity_create_task_activity);
+      sKeys.put("layout/activity_creator_course_t_0", R.layout.activity_creator_course_t);
+      sKeys.put("layout/activity_define_image_annotation_0", R.layout.activity_define_image_annotation);
+      sKeys.put("layout/activity_discussion_creat_0", R.layout.activity_discussion_creat);
+      sKeys.put("layout/activity_discussion_detail_0", R.layout.activity_discussion_detail);
+      sKeys.put("layout/activity_discussion_in_class_reply_cactivity_0", R.layout.activity_discussion_in_class_reply_cactivity);
+      sKeys.put("layout/activity_discussion_reply_cactivity_0", R.layout.activity_discussion_reply_cactivity);
+      sKeys.put("layout/activity_discussion_student_join_situation_0", R.layout.activity_discussion_student_join_situation);
+      sKeys.put("layout/activity_discussion_t_0", R.layout.activity_discussion_t);
+      sKeys.put("layout/activity_document_jobs_0", R.layout.activity_document_jobs);
+      sKeys.put("layout/activity_download_record_0", R.layout.activity_download_record);
+      sKeys.put("layout/activity_edit_pre_class_0", R.layout.activity_edit_pre_class);
+      sKeys.put("layout/activity_editor_introduce_activities_list_0", R.layout.activity_editor_introduce_activities_list);
+      sKeys.put("layout/activity_examination_student_list_0", R.layout.activity_examination_student_list);
+      sKeys.put("layout/activity_exercise_report_0", R.layout.activity_exercise_report);
+      sKeys.put("layout/activity_exercise_results_0", R.layout.activity_exercise_results);
+      sKeys.put("layout/activity_fragment_container_0", R.layout.activity_fragment_container);
+      sKeys.put("layout/activity_general_classing_courseware_main_0", R.layout.activity_general_classing_courseware_main);
+      sKeys.put("layout/activity_graphic_webview_0", R.layout.activity_graphic_webview);
+      sKeys.put("layout/activity_group_attachment_job_approve_0", R.layout.activity_group_attachment_job_approve);
+      sKeys.put("layout/activity_group_attachment_job_comment_0", R.layout.activity_group_attachment_job_comment);
+      sKeys.put("layout/activity_group_peer_evaluation_0", R.layout.activity_group_peer_evaluation);
+      sKeys.put("layout/activity_group_pk_creat_0", R.layout.activity_group_pk_creat);
+      sKeys.put("layout/activity_group_pk_student_0", R.layout.activity_group_pk_student);
+      sKeys.put("layout/activity_group_pk_student_grouping_0", R.layout.activity_group_pk_student_grouping);
+      sKeys.put("layout/activity_group_pk_t_0", R.layout.activity_group_pk_t);
+      sKeys.put("layout/activity_homework_answer_0", R.layout.activity_homework_answer);
+      sKeys.put("layout/activity_homework_answer_h5_0", R.layout.activity_homework_answer_h5);
+      sKeys.put("layout/activity_homework_or_exam_archiving_0", R.layout.activity_homework_or_exam_archiving);
+      sKeys.put("layout/activity_homework_or_exam_archiving_already_0", R.layout.activity_homework_or_exam_archiving_already);
+      sKeys.put("layout/activity_horizontal_screen_video_0", R.layout.activity_horizontal_screen_video);
+      sKeys.put("layout/activity_hw_download_record_0", R.layout.activity_hw_download_record);
+      sKeys.put("layout/activity_image_annotation_blackboard_0", R.layout.activity_image_annotation_blackboard);
+      sKeys.put("layout/activity_image_annotation_blackboard2_0", R.layout.activity_image_annotation_blackboard2);
+      sKeys.put("layout/activity_import_courseware_0", R.layout.activity_import_courseware);
+      sKeys.put("layout/activity_import_member_error_record_t_0", R.layout.activity_import_member_error_record_t);
+      sKeys.put("layout/activity_import_member_record_t_0", R.layout.activity_import_member_record_t);
+      sKeys.put("layout/activity_import_member_t_0", R.layout.activity_import_member_t);
+      sKeys.put("layout/activity_in_class_discussion_0", R.layout.activity_in_class_discussion);
+      sKeys.put("layout/activity_in_class_evaluation_0", R.layout.activity_in_class_evaluation);
+      sKeys.put("layout/activity_in_class_evaluation_t_0", R.layout.activity_in_class_evaluation_t);
+      sKeys.put("layout/activity_in_class_quick_0", R.layout.activity_in_class_quick);
+      sKeys.put("layout/activity_in_class_quick_student_0", R.layout.activity_in_class_quick_student);
+      sKeys.put("layout/activity_information_confirmation_0", R.layout.activity_information_confirmation);
+      sKeys.put("layout/activity_inprogress_test_t_0", R.layout.activity_inprogress_test_t);
+      sKeys.put("layout/activity_introduce_activities_0", R.layout.activity_introduce_activities);
+      sKeys.put("layout/activity_introduce_activities_list_0", R.layout.activity_introduce_activities_list);
+      sKeys.put("layout/activity_job_to_be_approved_0", R.layout.activity_job_to_be_approved);
+      sKeys.put("layout/activity_join_course_0", R.layout.activity_join_course);
+      sKeys.put("layout/activity_knowledge_point_exercises_0", R.layout.activity_knowledge_point_exercises);
+      sKeys.put("layout/activity_learning_process_0", R.layout.activity_learning_process);
+      sKeys.put("layout/activity_learning_statistics_t_0", R.layout.activity_learning_statistics_t);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_login_dev_0", R.layout.activity_login_dev);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_make_up_student_management_0", R.layout.activity_make_up_student_management);
+      sKeys.put("layout/activity_meet_record_0", R.layout.activity_meet_record);
+      sKeys.put("layout/activity_meet_record_detail_0", R.layout.activity_meet_record_detail);
+      sKeys.put("layout/activity_merge_check_in_t_0", R.layout.activity_merge_check_in_t);
+      sKeys.put("layout/activity_message_0", R.layout.activity_message);
+      sKeys.put("layout/activity_mooc_t_0", R.layout.activity_mooc_t);
+      sKeys.put("layout/activity_msg_details_0", R.layout.activity_msg_details);
+      sKeys.put("layout/activity_my_digital_0", R.layout.activity_my_digital);
+      sKeys.put("layout/activity_my_question_bank_0", R.layout.activity_my_question_bank);
+      sKeys.put("layout/activity_my_resources_0", R.layout.activity_my_resources);
+      sKeys.put("layout/activity_myself_creat_course_t_0", R.layout.activity_myself_creat_course_t);
+      sKeys.put("layout/activity_myself_creat_spoc_course_t_0", R.layout.activity_myself_creat_spoc_course_t);
+      sKeys.put("layout/activity_new_course_ing_0", R.layout.activity_new_course_ing);
+      sKeys.put("layout/activity_personal_attachment_exam_read_over_0", R.layout.activity_personal_attachment_exam_read_over);
+      sKeys.put("layout/activity_personal_attachment_job_pre_view_0", R.layout.activity_personal_attachment_job_pre_view);
+      sKeys.put("layout/activity_personal_management_t_0", R.layout.activity_personal_management_t);
+      sKeys.put("layout/activity_practice_record_0", R.layout.activity_practice_record);
+      sKeys.put("layout/activity_practice_statistical_analysis_0", R.layout.activity_practice_statistical_analysis);
+      sKeys.put("layout/activity_pre_class_correction_guide_0", R.layout.activity_pre_class_correction_guide);
+      sKeys.put("layout/activity_pre_class_preview_0", R.layout.activity_pre_class_preview);
+      sKeys.put("layout/activity_pre_class_requirement_0", R.layout.activity_pre_class_requirement);
+      sKeys.put("layout/activity_pre_class_requirements_for_editing_0", R.layout.activity_pre_class_requirements_for_editing);
+      sKeys.put("layout/activity_pre_class_target_0", R.layout.activity_pre_class_target);
+      sKeys.put("layout/activity_privacy_agreement_0", R.layout.activity_privacy_agreement);
+      sKeys.put("layout/activity_question_bank_exercise_0", R.layout.activity_question_bank_exercise);
+      sKeys.put("layout/activity_question_bank_training_0", R.layout.activity_question_bank_training);
+      sKeys.put("layout/activity_question_t_0", R.layout.activity_question_t);
+      sKeys.put("layout/activity_questionnair_survey_creat_0", R.layout.activity_questionnair_survey_creat);
+      sKeys.put("layout/activity_questionnaire_survey_0", R.layout.activity_questionnaire_survey);
+      sKeys.put("layout/activity_questionnaire_survey_result_detail_0", R.layout.activity_questionnaire_survey_result_detail);
+      sKeys.put("layout/activity_questionnaire_survey_t_0", R.layout.activity_questionnaire_survey_t);
+      sKeys.put("layout/activity_quick_course_class_room_detail_0", R.layout.activity_quick_course_class_room_detail);
+      sKeys.put("layout/activity_quick_course_class_room_detail_student_0", R.layout.activity_quick_course_class_room_detail_student);
+      sKeys.put("layout/activity_quiz_time_setting_t_0", R.layout.activity_quiz_time_setting_t);
+      sKeys.put("layout/activity_random_practice_0", R.layout.activity_random_practice);
+      sKeys.put("layout/activity_rapid_course_class_room_teaching_all_t_0", R.layout.activity_rapid_course_class_room_teaching_all_t);
+      sKeys.put("layout/activity_rapid_course_introduce_announcements_0", R.layout.activity_rapid_course_introduce_announcements);
+      sKeys.put("layout/activity_rapid_course_student_review_0", R.layout.activity_rapid_course_student_review);
+      sKeys.put("layout/activity_rapid_lesson_building_0", R.layout.activity_rapid_lesson_building);
+      sKeys.put("layout/activity_rapid_lesson_teacher_building_0", R.layout.activity_rapid_lesson_teacher_building);
+      sKeys.put("layout/activity_rehearse_incorrect_questions_0", R.layout.activity_rehearse_incorrect_questions);
+      sKeys.put("layout/activity_resit_examination_0", R.layout.activity_resit_examination);
+      sKeys.put("layout/activity_resit_examination_student_0", R.layout.activity_resit_examination_student);
+      sKeys.put("layout/activity_resource_pool_t_0", R.layout.activity_resource_pool_t);
+      sKeys.put("layout/activity_results_0", R.layout.activity_results);
+      sKeys.put("layout/activity_sacn_0", R.layout.activity_sacn);
+      sKeys.put("layout/activity_scan_impl_0", R.layout.activity_scan_impl);
+      sKeys.put("layout/activity_score_t_0", R.layout.activity_score_t);
+      sKeys.put("layout/activity_screen_projection_0", R.layout.activity_screen_projection);
+      sKeys.put("layout/activity_select_category_0", R.layout.activity_select_category);
+      sKeys.put("layout/activity_select_classroom_duplication_content_0", R.layout.activity_select_classroom_duplication_content);
+      sKeys.put("layout/activity_select_difficult_0", R.layout.activity_select_difficult);
+      sKeys.put("layout/activity_select_knowledge_points_0", R.layout.activity_select_knowledge_points);
+      sKeys.put("layout/activity_select_question_and_set_score_0", R.layout.activity_select_question_and_set_score);
+      sKeys.put("layout/activity_select_question_type_0", R.layout.activity_select_question_type);
+      sKeys.put("layout/activity_self_summary_0", R.layout.activity_self_summary);
+      sKeys.put("layout/activity_send_letter_0", R.layout.activity_send_letter);
+      sKeys.put("layout/activity_set_host_user_0", R.layout.activity_set_host_user);
+      sKeys.put("layout/activity_set_quiz_question_score_0", R.layout.activity_set_quiz_question_score);
+      sKeys.put("layout/activity_set_time_t_0", R.layout.activity_set_time_t);
+      sKeys.put("layout/activity_sign_in_creat_0", R.layout.activity_sign_in_creat);
+      sKeys.put("layout/activity_sign_in_ing_0", R.layout.activity_sign_in_ing);
+      sKeys.put("layout/activity_sign_in_list_detail_0", R.layout.activity_sign_in_list_detail);
+      sKeys.put("layout/activity_sign_in_with_gesture_0", R.layout.activity_sign_in_with_gesture);
+      sKeys.put("layout/activity_spoc_voting_0", R.layout.activity_spoc_voting);
+      sKeys.put("layout/activity_spoc_voting_statistic_detail_0", R.layout.activity_spoc_voting_statistic_detail);
+      sKeys.put("layout/activity_sso_resources_0", R.layout.activity_sso_resources);
+      sKeys.put("layout/activity_student_course_spoc_t_0", R.layout.activity_student_course_spoc_t);
+      sKeys.put("layout/activity_student_not_insmall_group_0", R.layout.activity_student_not_insmall_group);
+      sKeys.put("layout/activity_student_not_insmall_group_t_0", R.layout.activity_student_not_insmall_group_t);
+      sKeys.put("layout/activity_student_performance_t_0", R.layout.activity_student_performance_t);
+      sKeys.put("layout/activity_student_performance_test_t_0", R.layout.activity_student_performance_test_t);
+      sKeys.put("layout/activity_student_review_0", R.layout.activity_student_review);
+      sKeys.put("layout/activity_student_small_group_0", R.layout.activity_student_small_group);
+      sKeys.put("layout/activity_student_small_group_common_course_t_0", R.layout.activity_student_small_group_common_course_t);
+      sKeys.put("layout/activity_student_small_group_t_0", R.layout.activity_student_small_group_t);
+      // The double underscore belongs to the resource name and must appear unchanged in the key.
+      // Collapsing it to a single underscore would produce a key that matches nothing.
+      sKeys.put("layout/activity_students__answer_the_attached_assignments_0", R.layout.activity_students__answer_the_attached_assignments);
+      sKeys.put("layout/activity_students_list_t_0", R.layout.activity_students_list_t);
+      sKeys.put("layout/activity_students_summarize_t_0", R.layout.activity_students_summarize_t);
+      sKeys.put("layout/activity_szjch5_0", R.layout.activity_szjch5);
+      sKeys.put("layout/activity_tab_viewpage_container_0", R.layout.activity_tab_viewpage_container);
+      sKeys.put("layout/activity_teaching_calendar_0", R.layout.activity_teaching_calendar);
+      sKeys.put("layout/activity_teaching_teacher_0", R.layout.activity_teaching_teacher);
+      sKeys.put("layout/activity_test_0", R.layout.activity_test);
+      // Here too the name ends in "_2" before the shared "_0", giving "layout/activity_test_2_0".
+      // activity_test on the line above is a different layout with a different id.
+      sKeys.put("layout/activity_test_2_0", R.layout.activity_test_2);
+      sKeys.put("layout/activity_test_detaile_t_0", R.layout.activity_test_detaile_t);
+      sKeys.put("layout/activity_test_end_details_t_0", R.layout.activity_test_end_details_t);
+      sKeys.put("layout/activity_test_students_staaus_info_0", R.layout.activity_test_students_staaus_info);
+      sKeys.put("layout/activity_today_sclass_0", R.layout.activity_today_sclass);
+      sKeys.put("layout/activity_transcript_0", R.layout.activity_transcript);
+      sKeys.put("layout/activity_transcript_qz_0", R.layout.activity_transcript_qz);
+      sKeys.put("layout/activity_user_setting_0", R.layout.activity_user_setting);
+      sKeys.put("layout/activity_user_setting_new_0", R.layout.activity_user_setting_new);
+      sKeys.put("layout/activity_vocational_education_cloud_0", R.layout.activity_vocational_education_cloud);
+      sKeys.put("layout/activity_voting_creat_0", R.layout.activity_voting_creat);
+      sKeys.put("layout/activity_voting_detail_0", R.layout.activity_voting_detail);
+      sKeys.put("layout/activity_voting_slelct_answer_vp_t_0", R.layout.activity_voting_slelct_answer_vp_t);
+      sKeys.put("layout/activity_voting_student_detail_0", R.layout.activity_voting_student_detail);
+      sKeys.put("layout/activity_voting_student_join_situation_0", R.layout.activity_voting_student_join_situation);
+      sKeys.put("layout/activity_voting_t_0", R.layout.activity_voting_t);
+      sKeys.put("layout/activity_zhjys_main_0", R.layout.activity_zhjys_main);
+      sKeys.put("layout/activity_zhjysmessage_0", R.layout.activity_zhjysmessage);
+      sKeys.put("layout/activity_zhjysmessage_detail_0", R.layout.activity_zhjysmessage_detail);
+      // This name has a different prefix from the activity_ entries above it, and the key copies
+      // it exactly. Alphabetical order places it after activity_zhjysmessage_detail.
+      sKeys.put("layout/activtiy_homework_history_t_0", R.layout.activtiy_homework_history_t);
+      // A new name prefix starts here. The prefix is part of the resource name, and therefore part
+      // of the key: R.layout.bottom_pop_view is looked up as "layout/bottom_pop_view_0".
+      sKeys.put("layout/bottom_class_room_pop_view_0", R.layout.bottom_class_room_pop_view);
+      sKeys.put("layout/bottom_class_room_pop_zhjys_view_0", R.layout.bottom_class_room_pop_zhjys_view);
+      sKeys.put("layout/bottom_document_task_export_history_0", R.layout.bottom_document_task_export_history);
+      sKeys.put("layout/bottom_group_attachment_job_batch_approve_0", R.layout.bottom_group_attachment_job_batch_approve);
+      sKeys.put("layout/bottom_group_task_export_history_0", R.layout.bottom_group_task_export_history);
+      sKeys.put("layout/bottom_multiple_choice_pop_view_0", R.layout.bottom_multiple_choice_pop_view);
+      sKeys.put("layout/bottom_not_approve_attachment_job_pop_view_0", R.layout.bottom_not_approve_attachment_job_pop_view);
+      sKeys.put("layout/bottom_not_approve_personal_attachment_exam_pop_view_0", R.layout.bottom_not_approve_personal_attachment_exam_pop_view);
+      sKeys.put("layout/bottom_number_response_pop_view_0", R.layout.bottom_number_response_pop_view);
+      sKeys.put("layout/bottom_personal_approve_attachment_job_students_record_dialog_0", R.layout.bottom_personal_approve_attachment_job_students_record_dialog);
+      sKeys.put("layout/bottom_pop_view_0", R.layout.bottom_pop_view);
+      sKeys.put("layout/bottom_question_type_pop_view_0", R.layout.bottom_question_type_pop_view);
+      sKeys.put("layout/bottom_school_pop_view_0", R.layout.bottom_school_pop_view);
+      sKeys.put("layout/bottom_select_course_pop_view_0", R.layout.bottom_select_course_pop_view);
+      sKeys.put("layout/bottom_term_pop_view_0", R.layout.bottom_term_pop_view);
+      // The dialog_ layouts follow the same key rule. For example, "layout/dialog_tips_0" maps to
+      // R.layout.dialog_tips.
+      sKeys.put("layout/dialog_account_occupancy_0", R.layout.dialog_account_occupancy);
+      sKeys.put("layout/dialog_ack_input_class_0", R.layout.dialog_ack_input_class);
+      sKeys.put("layout/dialog_add_digital_text_books_0", R.layout.dialog_add_digital_text_books);
+      sKeys.put("layout/dialog_add_notice_list_0", R.layout.dialog_add_notice_list);
+      sKeys.put("layout/dialog_add_rapid_course_group_0", R.layout.dialog_add_rapid_course_group);
+      sKeys.put("layout/dialog_annotation_input_text_0", R.layout.dialog_annotation_input_text);
+      sKeys.put("layout/dialog_annual_report_0", R.layout.dialog_annual_report);
+      sKeys.put("layout/dialog_apply_spoc_0", R.layout.dialog_apply_spoc);
+      sKeys.put("layout/dialog_apply_spoc_beginners_guide_0", R.layout.dialog_apply_spoc_beginners_guide);
+      sKeys.put("layout/dialog_base_url_0", R.layout.dialog_base_url);
+      sKeys.put("layout/dialog_batch_approve_0", R.layout.dialog_batch_approve);
+      sKeys.put("layout/dialog_batch_matching_adds_0", R.layout.dialog_batch_matching_adds);
+      sKeys.put("layout/dialog_batch_modify_teaching_activity_0", R.layout.dialog_batch_modify_teaching_activity);
+      sKeys.put("layout/dialog_brainstorm_detail_0", R.layout.dialog_brainstorm_detail);
+      sKeys.put("layout/dialog_cancel_account_0", R.layout.dialog_cancel_account);
+      sKeys.put("layout/dialog_choose_datatime_0", R.layout.dialog_choose_datatime);
+      sKeys.put("layout/dialog_choose_datatime_inclassroom_0", R.layout.dialog_choose_datatime_inclassroom);
+      sKeys.put("layout/dialog_choose_digital_chapter_0", R.layout.dialog_choose_digital_chapter);
+      sKeys.put("layout/dialog_choose_resources_dir_0", R.layout.dialog_choose_resources_dir);
+      sKeys.put("layout/dialog_classroom_achievment_detail_0", R.layout.dialog_classroom_achievment_detail);
+      sKeys.put("layout/dialog_course_details_0", R.layout.dialog_course_details);
+      sKeys.put("layout/dialog_course_question_bank_0", R.layout.dialog_course_question_bank);
+      sKeys.put("layout/dialog_courseware_reply_level_2_0", R.layout.dialog_courseware_reply_level_2);
+      sKeys.put("layout/dialog_date_selector_0", R.layout.dialog_date_selector);
+      sKeys.put("layout/dialog_difficulty_0", R.layout.dialog_difficulty);
+      sKeys.put("layout/dialog_digital_interval_0", R.layout.dialog_digital_interval);
+      sKeys.put("layout/dialog_examination_test_0", R.layout.dialog_examination_test);
+      sKeys.put("layout/dialog_faculty_0", R.layout.dialog_faculty);
+      sKeys.put("layout/dialog_file_select_0", R.layout.dialog_file_select);
+      sKeys.put("layout/dialog_group_attachment_job_batch_set_score_0", R.layout.dialog_group_attachment_job_batch_set_score);
+      sKeys.put("layout/dialog_group_attachment_job_set_score_0", R.layout.dialog_group_attachment_job_set_score);
+      sKeys.put("layout/dialog_group_reminder_0", R.layout.dialog_group_reminder);
+      sKeys.put("layout/dialog_image_pre_0", R.layout.dialog_image_pre);
+      sKeys.put("layout/dialog_important_grades_ack_0", R.layout.dialog_important_grades_ack);
+      sKeys.put("layout/dialog_important_pretarget_0", R.layout.dialog_important_pretarget);
+      sKeys.put("layout/dialog_input_class_code_0", R.layout.dialog_input_class_code);
+      sKeys.put("layout/dialog_input_course_code_0", R.layout.dialog_input_course_code);
+      sKeys.put("layout/dialog_insert_note_history_0", R.layout.dialog_insert_note_history);
+      sKeys.put("layout/dialog_knowledge_points_0", R.layout.dialog_knowledge_points);
+      sKeys.put("layout/dialog_modify_back_to_back_discussion_0", R.layout.dialog_modify_back_to_back_discussion);
+      sKeys.put("layout/dialog_modify_phone_0", R.layout.dialog_modify_phone);
+      sKeys.put("layout/dialog_my_course_list_0", R.layout.dialog_my_course_list);
+      sKeys.put("layout/dialog_new_account_occupancy_0", R.layout.dialog_new_account_occupancy);
+      sKeys.put("layout/dialog_note_pop_up_box_0", R.layout.dialog_note_pop_up_box);
+      sKeys.put("layout/dialog_note_pop_up_box_review_0", R.layout.dialog_note_pop_up_box_review);
+      sKeys.put("layout/dialog_note_pop_up_box_student_0", R.layout.dialog_note_pop_up_box_student);
+      sKeys.put("layout/dialog_posting_0", R.layout.dialog_posting);
+      sKeys.put("layout/dialog_posting_c_0", R.layout.dialog_posting_c);
+      sKeys.put("layout/dialog_pre_class_target_0", R.layout.dialog_pre_class_target);
+      sKeys.put("layout/dialog_pre_class_target_edit_t_0", R.layout.dialog_pre_class_target_edit_t);
+      sKeys.put("layout/dialog_pre_class_target_t_0", R.layout.dialog_pre_class_target_t);
+      sKeys.put("layout/dialog_preview_group_task_0", R.layout.dialog_preview_group_task);
+      sKeys.put("layout/dialog_publish_event_0", R.layout.dialog_publish_event);
+      sKeys.put("layout/dialog_question_type_exercise_0", R.layout.dialog_question_type_exercise);
+      sKeys.put("layout/dialog_question_type_exercise_2_0", R.layout.dialog_question_type_exercise_2);
+      sKeys.put("layout/dialog_question_type_exercise_3_0", R.layout.dialog_question_type_exercise_3);
+      sKeys.put("layout/dialog_rapid_course_define_group_0", R.layout.dialog_rapid_course_define_group);
+      sKeys.put("layout/dialog_rapid_course_not_in_group_0", R.layout.dialog_rapid_course_not_in_group);
+      sKeys.put("layout/dialog_rapid_course_one_click_group_0", R.layout.dialog_rapid_course_one_click_group);
+      sKeys.put("layout/dialog_rapid_course_students_review_ack_0", R.layout.dialog_rapid_course_students_review_ack);
+      sKeys.put("layout/dialog_reply_in_class_posting_c_0", R.layout.dialog_reply_in_class_posting_c);
+      sKeys.put("layout/dialog_reset_peer_evaluation_ratio_0", R.layout.dialog_reset_peer_evaluation_ratio);
+      sKeys.put("layout/dialog_resit_examinationl_0", R.layout.dialog_resit_examinationl);
+      sKeys.put("layout/dialog_return_redo_0", R.layout.dialog_return_redo);
+      sKeys.put("layout/dialog_roll_call_0", R.layout.dialog_roll_call);
+      sKeys.put("layout/dialog_school_unit_0", R.layout.dialog_school_unit);
+      sKeys.put("layout/dialog_score_0", R.layout.dialog_score);
+      sKeys.put("layout/dialog_select_course_and_grades_0", R.layout.dialog_select_course_and_grades);
+      sKeys.put("layout/dialog_select_download_time_0", R.layout.dialog_select_download_time);
+      sKeys.put("layout/dialog_select_score_and_pass_state_0", R.layout.dialog_select_score_and_pass_state);
+      sKeys.put("layout/dialog_select_search_type_param_0", R.layout.dialog_select_search_type_param);
+      sKeys.put("layout/dialog_select_term_and_class_0", R.layout.dialog_select_term_and_class);
+      sKeys.put("layout/dialog_select_term_or_teacher_0", R.layout.dialog_select_term_or_teacher);
+      sKeys.put("layout/dialog_select_time_or_question_type_0", R.layout.dialog_select_time_or_question_type);
+      sKeys.put("layout/dialog_select_time_show_month_0", R.layout.dialog_select_time_show_month);
+      sKeys.put("layout/dialog_set_star_0", R.layout.dialog_set_star);
+      sKeys.put("layout/dialog_set_up_competition_0", R.layout.dialog_set_up_competition);
+      sKeys.put("layout/dialog_setting_the_courseware_learning_mode_0", R.layout.dialog_setting_the_courseware_learning_mode);
+      // A trailing digit makes a distinct layout: "..._mode2_0" and "..._mode_0" on the line above
+      // are separate keys with separate ids.
+      sKeys.put("layout/dialog_setting_the_courseware_learning_mode2_0", R.layout.dialog_setting_the_courseware_learning_mode2);
+      sKeys.put("layout/dialog_share_0", R.layout.dialog_share);
+      sKeys.put("layout/dialog_show_image_0", R.layout.dialog_show_image);
+      sKeys.put("layout/dialog_sign_in_0", R.layout.dialog_sign_in);
+      sKeys.put("layout/dialog_sign_in_edit_0", R.layout.dialog_sign_in_edit);
+      sKeys.put("layout/dialog_specialty_0", R.layout.dialog_specialty);
+      sKeys.put("layout/dialog_spoc_class_details_0", R.layout.dialog_spoc_class_details);
+      sKeys.put("layout/dialog_string_list_0", R.layout.dialog_string_list);
+      sKeys.put("layout/dialog_string_list_define_0", R.layout.dialog_string_list_define);
+      sKeys.put("layout/dialog_string_list_two_0", R.layout.dialog_string_list_two);
+      sKeys.put("layout/dialog_student_sign_in_image_0", R.layout.dialog_student_sign_in_image);
+      sKeys.put("layout/dialog_tips_0", R.layout.dialog_tips);
+      sKeys.put("layout/dialog_update_tips_0", R.layout.dialog_update_tips);
+      sKeys.put("layout/dialog_verify_code_0", R.layout.dialog_verify_code);
+      sKeys.put("layout/dialog_webview_0", R.layout.dialog_webview);
+      sKeys.put("layout/dialog_zhjys_user_detail_0", R.layout.dialog_zhjys_user_detail);
+      sKeys.put("layout/dialog_zhjys_user_list_0", R.layout.dialog_zhjys_user_list);
+      // This prefix sorts before "fragment_", so this entry heads the group that follows. The key
+      // copies the resource name exactly as it is spelled.
+      sKeys.put("layout/fragmen_course_design_container_0", R.layout.fragmen_course_design_container);
+      // The fragment_ layouts use the same "layout/<name>_0" rule as every other entry. Each name
+      // below needs its own put: names that share a prefix, such as fragment_achievements and
+      // fragment_achievements_tab_exam, are different keys.
+      sKeys.put("layout/fragment_achievements_0", R.layout.fragment_achievements);
+      sKeys.put("layout/fragment_achievements_rapid_course_0", R.layout.fragment_achievements_rapid_course);
+      sKeys.put("layout/fragment_achievements_tab_a_0", R.layout.fragment_achievements_tab_a);
+      sKeys.put("layout/fragment_achievements_tab_classroom_activitie_0", R.layout.fragment_achievements_tab_classroom_activitie);
+      sKeys.put("layout/fragment_achievements_tab_courseware_learning_0", R.layout.fragment_achievements_tab_courseware_learning);
+      sKeys.put("layout/fragment_achievements_tab_exam_0", R.layout.fragment_achievements_tab_exam);
+      sKeys.put("layout/fragment_achievements_tab_exam_new_t_0", R.layout.fragment_achievements_tab_exam_new_t);
+      sKeys.put("layout/fragment_achievements_tab_operation_0", R.layout.fragment_achievements_tab_operation);
+      sKeys.put("layout/fragment_achievements_tab_operation_new_t_0", R.layout.fragment_achievements_tab_operation_new_t);
+      sKeys.put("layout/fragment_achievements_tab_quzi_0", R.layout.fragment_achievements_tab_quzi);
+      sKeys.put("layout/fragment_after_class_0", R.layout.fragment_after_class);
+      sKeys.put("layout/fragment_after_class_t_0", R.layout.fragment_after_class_t);
+      sKeys.put("layout/fragment_all_wrong_question_0", R.layout.fragment_all_wrong_question);
+      sKeys.put("layout/fragment_announcement_0", R.layout.fragment_announcement);
+      sKeys.put("layout/fragment_announcement_t_0", R.layout.fragment_announcement_t);
+      sKeys.put("layout/fragment_applyfor_enter_vec_0", R.layout.fragment_applyfor_enter_vec);
+      sKeys.put("layout/fragment_applyfor_join_classroom_0", R.layout.fragment_applyfor_join_classroom);
+      sKeys.put("layout/fragment_approved_studnet_list_group_t_0", R.layout.fragment_approved_studnet_list_group_t);
+      sKeys.put("layout/fragment_approved_studnet_list_t_0", R.layout.fragment_approved_studnet_list_t);
+      sKeys.put("layout/fragment_attachment_assignment_0", R.layout.fragment_attachment_assignment);
+      sKeys.put("layout/fragment_audio_visual_questions_0", R.layout.fragment_audio_visual_questions);
+      sKeys.put("layout/fragment_audio_visual_questions_res_0", R.layout.fragment_audio_visual_questions_res);
+      sKeys.put("layout/fragment_batch_time_setting_t_0", R.layout.fragment_batch_time_setting_t);
+      sKeys.put("layout/fragment_before_class_0", R.layout.fragment_before_class);
+      sKeys.put("layout/fragment_before_class_t_0", R.layout.fragment_before_class_t);
+      sKeys.put("layout/fragment_book_directory_0", R.layout.fragment_book_directory);
+      sKeys.put("layout/fragment_book_introduction_0", R.layout.fragment_book_introduction);
+      sKeys.put("layout/fragment_brain_storm_end_t_0", R.layout.fragment_brain_storm_end_t);
+      sKeys.put("layout/fragment_brain_storm_start_t_0", R.layout.fragment_brain_storm_start_t);
+      sKeys.put("layout/fragment_brain_storm_students_join_situation_t_0", R.layout.fragment_brain_storm_students_join_situation_t);
+      sKeys.put("layout/fragment_class_by_course_0", R.layout.fragment_class_by_course);
+      sKeys.put("layout/fragment_class_grouping_0", R.layout.fragment_class_grouping);
+      sKeys.put("layout/fragment_classgrouping_student_info_0", R.layout.fragment_classgrouping_student_info);
+      sKeys.put("layout/fragment_classing_imag_0", R.layout.fragment_classing_imag);
+      sKeys.put("layout/fragment_classing_media_0", R.layout.fragment_classing_media);
+      sKeys.put("layout/fragment_classmate_0", R.layout.fragment_classmate);
+      sKeys.put("layout/fragment_classmate_list_0", R.layout.fragment_classmate_list);
+      sKeys.put("layout/fragment_classroom_evaluation_t_info_0", R.layout.fragment_classroom_evaluation_t_info);
+      sKeys.put("layout/fragment_collected_courses_0", R.layout.fragment_collected_courses);
+      sKeys.put("layout/fragment_collected_resources_0", R.layout.fragment_collected_resources);
+      sKeys.put("layout/fragment_course_learning_statistics_test_t_0", R.layout.fragment_course_learning_statistics_test_t);
+      sKeys.put("layout/fragment_course_spoc_t_0", R.layout.fragment_course_spoc_t);
+      sKeys.put("layout/fragment_courseware_0", R.layout.fragment_courseware);
+      sKeys.put("layout/fragment_courseware_t_0", R.layout.fragment_courseware_t);
+      sKeys.put("layout/fragment_creator_main_course_t_0", R.layout.fragment_creator_main_course_t);
+      sKeys.put("layout/fragment_discussion_0", R.layout.fragment_discussion);
+      sKeys.put("layout/fragment_discussion_no_students_join_t_0", R.layout.fragment_discussion_no_students_join_t);
+      sKeys.put("layout/fragment_document_jod_first_type_0", R.layout.fragment_document_jod_first_type);
+      sKeys.put("layout/fragment_document_jod_five_type_0", R.layout.fragment_document_jod_five_type);
+      sKeys.put("layout/fragment_document_jod_four_type_0", R.layout.fragment_document_jod_four_type);
+      sKeys.put("layout/fragment_document_jod_three_type_0", R.layout.fragment_document_jod_three_type);
+      sKeys.put("layout/fragment_document_jod_two_type_0", R.layout.fragment_document_jod_two_type);
+      sKeys.put("layout/fragment_ended_achievements_tab_quzi_0", R.layout.fragment_ended_achievements_tab_quzi);
+      sKeys.put("layout/fragment_evaluation_statistics_t_info_0", R.layout.fragment_evaluation_statistics_t_info);
+      sKeys.put("layout/fragment_examination_0", R.layout.fragment_examination);
+      sKeys.put("layout/fragment_fill_in_the_blanks_0", R.layout.fragment_fill_in_the_blanks);
+      sKeys.put("layout/fragment_fill_in_the_blanks_res_0", R.layout.fragment_fill_in_the_blanks_res);
+      sKeys.put("layout/fragment_general_edit_0", R.layout.fragment_general_edit);
+      sKeys.put("layout/fragment_graphic_0", R.layout.fragment_graphic);
+      sKeys.put("layout/fragment_group_pk_end_t_0", R.layout.fragment_group_pk_end_t);
+      sKeys.put("layout/fragment_group_pk_start_t_0", R.layout.fragment_group_pk_start_t);
+      sKeys.put("layout/fragment_group_student_info_0", R.layout.fragment_group_student_info);
+      sKeys.put("layout/fragment_high_frequency_wrong_question_0", R.layout.fragment_high_frequency_wrong_question);
+      sKeys.put("layout/fragment_home_class_0", R.layout.fragment_home_class);
+      sKeys.put("layout/fragment_home_class_t_0", R.layout.fragment_home_class_t);
+      sKeys.put("layout/fragment_home_curriculum_0", R.layout.fragment_home_curriculum);
+      sKeys.put("layout/fragment_home_mooc_0", R.layout.fragment_home_mooc);
+      sKeys.put("layout/fragment_home_spoc_0", R.layout.fragment_home_spoc);
+      sKeys.put("layout/fragment_home_spoc_t_0", R.layout.fragment_home_spoc_t);
+      sKeys.put("layout/fragment_homework_0", R.layout.fragment_homework);
+      sKeys.put("layout/fragment_homework_exam_t_0", R.layout.fragment_homework_exam_t);
+      sKeys.put("layout/fragment_homework_spoc_0", R.layout.fragment_homework_spoc);
+      sKeys.put("layout/fragment_homework_spoc_rapid_course_t_0", R.layout.fragment_homework_spoc_rapid_course_t);
+      sKeys.put("layout/fragment_homework_spoc_t_0", R.layout.fragment_homework_spoc_t);
+      sKeys.put("layout/fragment_hw_exam_rapid_course_0", R.layout.fragment_hw_exam_rapid_course);
+      sKeys.put("layout/fragment_image_pre_0", R.layout.fragment_image_pre);
+      sKeys.put("layout/fragment_import_enterprise_users_0", R.layout.fragment_import_enterprise_users);
+      sKeys.put("layout/fragment_import_student_from_school_library_0", R.layout.fragment_import_student_from_school_library);
+      sKeys.put("layout/fragment_import_teacher_from_school_library_0", R.layout.fragment_import_teacher_from_school_library);
+      sKeys.put("layout/fragment_in_class_0", R.layout.fragment_in_class);
+      sKeys.put("layout/fragment_in_class_evaluation_0", R.layout.fragment_in_class_evaluation);
+      sKeys.put("layout/fragment_in_class_evaluation_statistics_0", R.layout.fragment_in_class_evaluation_statistics);
+      sKeys.put("layout/fragment_in_class_evaluation_t_0", R.layout.fragment_in_class_evaluation_t);
+      sKeys.put("layout/fragment_in_class_t_0", R.layout.fragment_in_class_t);
+      sKeys.put("layout/fragment_inner_quick_classroom_student_0", R.layout.fragment_inner_quick_classroom_student);
+      sKeys.put("layout/fragment_inner_quick_classroom_t_0", R.layout.fragment_inner_quick_classroom_t);
+      sKeys.put("layout/fragment_inprogress_achievements_tab_quzi_0", R.layout.fragment_inprogress_achievements_tab_quzi);
+      sKeys.put("layout/fragment_join_review_0", R.layout.fragment_join_review);
+      sKeys.put("layout/fragment_last_week_question_0", R.layout.fragment_last_week_question);
+      sKeys.put("layout/fragment_learning_record_0", R.layout.fragment_learning_record);
+      sKeys.put("layout/fragment_learning_statistics_test_t_0", R.layout.fragment_learning_statistics_test_t);
+      sKeys.put("layout/fragment_main_application_t_0", R.layout.fragment_main_application_t);
+      sKeys.put("layout/fragment_main_bar_classroom_0", R.layout.fragment_main_bar_classroom);
+      sKeys.put("layout/fragment_main_bar_classroom_new_0", R.layout.fragment_main_bar_classroom_new);
+      sKeys.put("layout/fragment_main_bar_home_0", R.layout.fragment_main_bar_home);
+      // The "2" belongs to the name, so the key is "layout/fragment_main_bar_home2_0".
+      // fragment_main_bar_home and fragment_main_bar_home_t keep their own entries.
+      sKeys.put("layout/fragment_main_bar_home2_0", R.layout.fragment_main_bar_home2);
+      sKeys.put("layout/fragment_main_bar_home_t_0", R.layout.fragment_main_bar_home_t);
+      sKeys.put("layout/fragment_main_bar_me_0", R.layout.fragment_main_bar_me);
+      sKeys.put("layout/fragment_main_bar_me_new_0", R.layout.fragment_main_bar_me_new);
+      sKeys.put("layout/fragment_main_bar_new_me_0", R.layout.fragment_main_bar_new_me);
+      sKeys.put("layout/fragment_main_class_all_0", R.layout.fragment_main_class_all);
+      sKeys.put("layout/fragment_main_course_0", R.layout.fragment_main_course);
+      sKeys.put("layout/fragment_main_course_by_type_0", R.layout.fragment_main_course_by_type);
+      sKeys.put("layout/fragment_main_course_mooc_0", R.layout.fragment_main_course_mooc);
+      sKeys.put("layout/fragment_main_course_spoc_0", R.layout.fragment_main_course_spoc);
+      sKeys.put("layout/fragment_main_course_t_0", R.layout.fragment_main_course_t);
+      sKeys.put("layout/fragment_manual_question_setting_0", R.layout.fragment_manual_question_setting);
+      sKeys.put("layout/fragment_marking_exam_0", R.layout.fragment_marking_exam);
+      sKeys.put("layout/fragment_matching_questions_0", R.layout.fragment_matching_questions);
+      sKeys.put("layout/fragment_member_management_0", R.layout.fragment_member_management);
+      sKeys.put("layout/fragment_mooc_course_t_0", R.layout.fragment_mooc_course_t);
+      sKeys.put("layout/fragment_my_creator_mooc_course_t_0", R.layout.fragment_my_creator_mooc_course_t);
+      sKeys.put("layout/fragment_my_join_spoc_courses_0", R.layout.fragment_my_join_spoc_courses);
+      sKeys.put("layout/fragment_myself_creat_mooc_course_t_0", R.layout.fragment_myself_creat_mooc_course_t);
+      sKeys.put("layout/fragment_myself_creat_spoc_course_t_0", R.layout.fragment_myself_creat_spoc_course_t);
+      sKeys.put("layout/fragment_new_quick_classroom_t_0", R.layout.fragment_new_quick_classroom_t);
+      sKeys.put("layout/fragment_no_students_learning_statistics_test_t_0", R.layout.fragment_no_students_learning_statistics_test_t);
+      // A name that extends another with a longer suffix, such as "_two" here, is a separate key.
+      // It does not replace the shorter name's entry on the line above.
+      sKeys.put("layout/fragment_no_students_learning_statistics_test_t_two_0", R.layout.fragment_no_students_learning_statistics_test_t_two);
+      sKeys.put("layout/fragment_not_approved_studnet_list_t_0", R.layout.fragment_not_approved_studnet_list_t);
+      sKeys.put("layout/fragment_notes_0", R.layout.fragment_notes);
+      sKeys.put("layout/fragment_notes_t_0", R.layout.fragment_notes_t);
+      sKeys.put("layout/fragment_one_click_time_setting_t_0", R.layout.fragment_one_click_time_setting_t);
+      sKeys.put("layout/fragment_outer_achievements_tab_quzi_0", R.layout.fragment_outer_achievements_tab_quzi);
+      sKeys.put("layout/fragment_over_all_evaluation_0", R.layout.fragment_over_all_evaluation);
+      sKeys.put("layout/fragment_posting_0", R.layout.fragment_posting);
+      sKeys.put("layout/fragment_posting_spoc_0", R.layout.fragment_posting_spoc);
+      sKeys.put("layout/fragment_ppt_0", R.layout.fragment_ppt);
+      sKeys.put("layout/fragment_pre_class_reply_0", R.layout.fragment_pre_class_reply);
+      sKeys.put("layout/fragment_pre_class_requirement_statistics_0", R.layout.fragment_pre_class_requirement_statistics);
+      sKeys.put("layout/fragment_question_and_answer_0", R.layout.fragment_question_and_answer);
+      sKeys.put("layout/fragment_questionnaire_bank_homework_t_0", R.layout.fragment_questionnaire_bank_homework_t);
+      sKeys.put("layout/fragment_questionnaire_survey_end_detail_t_0", R.layout.fragment_questionnaire_survey_end_detail_t);
+      sKeys.put("layout/fragment_questionnaire_survey_end_vp_t_0", R.layout.fragment_questionnaire_survey_end_vp_t);
+      sKeys.put("layout/fragment_questionnaire_survey_ing_t_0", R.layout.fragment_questionnaire_survey_ing_t);
+      sKeys.put("layout/fragment_questionnaire_survey_no_students_join_t_0", R.layout.fragment_questionnaire_survey_no_students_join_t);
+      sKeys.put("layout/fragment_quick_answerl_0", R.layout.fragment_quick_answerl);
+      sKeys.put("layout/fragment_quick_classroom_0", R.layout.fragment_quick_classroom);
+      sKeys.put("layout/fragment_quick_classroom_t_0", R.layout.fragment_quick_classroom_t);
+      sKeys.put("layout/fragment_quick_course_after_class_student_0", R.layout.fragment_quick_course_after_class_student);
+      sKeys.put("layout/fragment_quick_course_after_class_t_0", R.layout.fragment_quick_course_after_class_t);
+      sKeys.put("layout/fragment_quick_course_before_class_student_0", R.layout.fragment_quick_course_before_class_student);
+      sKeys.put("layout/fragment_quick_course_before_class_t_0", R.layout.fragment_quick_course_before_class_t);
+      sKeys.put("layout/fragment_quick_course_in_class_student_0", R.layout.fragment_quick_course_in_class_student);
+      sKeys.put("layout/fragment_quick_course_in_class_t_0", R.layout.fragment_quick_course_in_class_t);
+      sKeys.put("layout/fragment_quiz_0", R.layout.fragment_quiz);
+      sKeys.put("layout/fragment_quiz_manually_0", R.layout.fragment_quiz_manually);
+      sKeys.put("layout/fragment_quiz_random_0", R.layout.fragment_quiz_random);
+      sKeys.put("layout/fragment_random_practice_0", R.layout.fragment_random_practice);
+      sKeys.put("layout/fragment_random_questions_0", R.layout.fragment_random_questions);
+      // The double underscore in this name is carried into the key unchanged, as
+      // "layout/fragment_rapid__course_t_0".
+      sKeys.put("layout/fragment_rapid__course_t_0", R.layout.fragment_rapid__course_t);
+      // This method holds 491 puts in total, and the capacity comment on sKeys relies on that
+      // number. Every entry added here moves the map closer to its 768-entry resize threshold and
+      // this method closer to the per-method bytecode limit.
+      sKeys.put("layout/fragment_rapid_course_announcement_t_0", R.layout.fragment_rapid_course_announcement_t);
+    }
+
+        /**
+         * Adds 377 entries to the shared map. Each key is "layout/" + the layout file name + "_0".
+         * For example, "layout/item_book_0" maps to R.layout.item_book. The method only writes, so
+         * it has to run before any lookup that expects these tags. HashMap has no locking of its
+         * own, so these writes must finish before another thread reads the map. Running the method
+         * a second time writes the same value back under each key, and the map stays at 377
+         * entries.
+         */
+        private static void internalPopulateLayoutIdLookup1() {
+            // The local variable shadows the field but refers to the same static map, so every put
+            // below lands in InnerLayoutIdLookup.sKeys.
+            HashMap<String, Integer> sKeys = InnerLayoutIdLookup.sKeys;
+            // The order of the puts does not affect lookups in a HashMap. A key repeated further
+            // down would silently replace the earlier id, because put keeps only the last value
+            // for a key.
+            sKeys.put("layout/fragment_rapid_course_member_management_0", R.layout.fragment_rapid_course_member_management);
+            sKeys.put("layout/fragment_rapid_course_statistical_analysis_t_0", R.layout.fragment_rapid_course_statistical_analysis_t);
+            sKeys.put("layout/fragment_rapid_courses_grouping_quick_building_spoc_0", R.layout.fragment_rapid_courses_grouping_quick_building_spoc);
+            sKeys.put("layout/fragment_rapid_courses_grouping_quick_building_spoc_t_0", R.layout.fragment_rapid_courses_grouping_quick_building_spoc_t);
+            sKeys.put("layout/fragment_rapid_courses_set_up_taching_spoc_0", R.layout.fragment_rapid_courses_set_up_taching_spoc);
+            sKeys.put("layout/fragment_rapid_set_up_course_0", R.layout.fragment_rapid_set_up_course);
+            sKeys.put("layout/fragment_reading_comprehension_questions_0", R.layout.fragment_reading_comprehension_questions);
+            sKeys.put("layout/fragment_receiving_0", R.layout.fragment_receiving);
+            sKeys.put("layout/fragment_resource_pool_t_0", R.layout.fragment_resource_pool_t);
+            sKeys.put("layout/fragment_resources_0", R.layout.fragment_resources);
+            sKeys.put("layout/fragment_roll_call_0", R.layout.fragment_roll_call);
+            sKeys.put("layout/fragment_search_list_0", R.layout.fragment_search_list);
+            sKeys.put("layout/fragment_send_0", R.layout.fragment_send);
+            sKeys.put("layout/fragment_share_notes_0", R.layout.fragment_share_notes);
+            sKeys.put("layout/fragment_sign_in_list_0", R.layout.fragment_sign_in_list);
+            sKeys.put("layout/fragment_single_topic_0", R.layout.fragment_single_topic);
+            sKeys.put("layout/fragment_single_topic_res_0", R.layout.fragment_single_topic_res);
+            sKeys.put("layout/fragment_spoc_achievement_0", R.layout.fragment_spoc_achievement);
+            sKeys.put("layout/fragment_spoc_voting_0", R.layout.fragment_spoc_voting);
+            sKeys.put("layout/fragment_spoc_voting_statistics_0", R.layout.fragment_spoc_voting_statistics);
+            sKeys.put("layout/fragment_standard_course_0", R.layout.fragment_standard_course);
+            sKeys.put("layout/fragment_standard_spoc_courses_0", R.layout.fragment_standard_spoc_courses);
+            sKeys.put("layout/fragment_student_not_do_t_0", R.layout.fragment_student_not_do_t);
+            sKeys.put("layout/fragment_submitted_students_list_t_0", R.layout.fragment_submitted_students_list_t);
+            sKeys.put("layout/fragment_teaching_and_research_resources_0", R.layout.fragment_teaching_and_research_resources);
+            sKeys.put("layout/fragment_teaching_calendar_0", R.layout.fragment_teaching_calendar);
+            sKeys.put("layout/fragment_teaching_process_new_t_0", R.layout.fragment_teaching_process_new_t);
+            sKeys.put("layout/fragment_teaching_process_t_0", R.layout.fragment_teaching_process_t);
+            sKeys.put("layout/fragment_test_approved_students_list_0", R.layout.fragment_test_approved_students_list);
+            sKeys.put("layout/fragment_test_statistical_analysis_0", R.layout.fragment_test_statistical_analysis);
+            sKeys.put("layout/fragment_test_students_situation_0", R.layout.fragment_test_students_situation);
+            sKeys.put("layout/fragment_test_unapproved_students_list_0", R.layout.fragment_test_unapproved_students_list);
+            sKeys.put("layout/fragment_thematic_discussion_t_0", R.layout.fragment_thematic_discussion_t);
+            sKeys.put("layout/fragment_today_wrong_question_0", R.layout.fragment_today_wrong_question);
+            sKeys.put("layout/fragment_topic_discussion_0", R.layout.fragment_topic_discussion);
+            sKeys.put("layout/fragment_true_or_false_0", R.layout.fragment_true_or_false);
+            sKeys.put("layout/fragment_true_or_false_res_0", R.layout.fragment_true_or_false_res);
+            sKeys.put("layout/fragment_unsubmitted_students_list_t_0", R.layout.fragment_unsubmitted_students_list_t);
+            sKeys.put("layout/fragment_vocational_education_cloud_t_0", R.layout.fragment_vocational_education_cloud_t);
+            sKeys.put("layout/fragment_vocational_education_cloud_t_t_0", R.layout.fragment_vocational_education_cloud_t_t);
+            sKeys.put("layout/fragment_voting_end_detail_t_0", R.layout.fragment_voting_end_detail_t);
+            sKeys.put("layout/fragment_voting_end_vp_t_0", R.layout.fragment_voting_end_vp_t);
+            sKeys.put("layout/fragment_voting_ing_t_0", R.layout.fragment_voting_ing_t);
+            sKeys.put("layout/fragment_voting_students_join_situation_t_0", R.layout.fragment_voting_students_join_situation_t);
+            sKeys.put("layout/fragment_zhjys_main_0", R.layout.fragment_zhjys_main);
+            sKeys.put("layout/fragment_zhjys_meetings_0", R.layout.fragment_zhjys_meetings);
+            sKeys.put("layout/include_upload_0", R.layout.include_upload);
+            sKeys.put("layout/include_upload_two_0", R.layout.include_upload_two);
+            sKeys.put("layout/item_achievements_operation_0", R.layout.item_achievements_operation);
+            sKeys.put("layout/item_achievements_tab_classroom_activity_0", R.layout.item_achievements_tab_classroom_activity);
+            sKeys.put("layout/item_achievements_tab_classroom_learning_0", R.layout.item_achievements_tab_classroom_learning);
+            sKeys.put("layout/item_achievements_tab_exam_0", R.layout.item_achievements_tab_exam);
+            sKeys.put("layout/item_achievements_tab_new_0", R.layout.item_achievements_tab_new);
+            sKeys.put("layout/item_achievements_tab_operation_0", R.layout.item_achievements_tab_operation);
+            sKeys.put("layout/item_achievements_tab_quzi_0", R.layout.item_achievements_tab_quzi);
+            sKeys.put("layout/item_action_type_0", R.layout.item_action_type);
+            sKeys.put("layout/item_add_certificate_0", R.layout.item_add_certificate);
+            sKeys.put("layout/item_add_event_layout_0", R.layout.item_add_event_layout);
+            sKeys.put("layout/item_add_option_0", R.layout.item_add_option);
+            sKeys.put("layout/item_add_questions_t_infol_0", R.layout.item_add_questions_t_infol);
+            sKeys.put("layout/item_add_status_0", R.layout.item_add_status);
+            sKeys.put("layout/item_add_student_into_small_group_info_t_0", R.layout.item_add_student_into_small_group_info_t);
+            sKeys.put("layout/item_all_wrong_question_0", R.layout.item_all_wrong_question);
+            sKeys.put("layout/item_announcement_0", R.layout.item_announcement);
+            sKeys.put("layout/item_announcement_t_0", R.layout.item_announcement_t);
+            sKeys.put("layout/item_answer_options_0", R.layout.item_answer_options);
+            sKeys.put("layout/item_answer_record_0", R.layout.item_answer_record);
+            sKeys.put("layout/item_answer_situation_0", R.layout.item_answer_situation);
+            sKeys.put("layout/item_answer_t_0", R.layout.item_answer_t);
+            sKeys.put("layout/item_application_t_0", R.layout.item_application_t);
+            sKeys.put("layout/item_appoint_status_0", R.layout.item_appoint_status);
+            sKeys.put("layout/item_ask_question_reading_comprehension_0", R.layout.item_ask_question_reading_comprehension);
+            sKeys.put("layout/item_attachment_list_0", R.layout.item_attachment_list);
+            sKeys.put("layout/item_audio_visual_questions_0", R.layout.item_audio_visual_questions);
+            sKeys.put("layout/item_board_select_0", R.layout.item_board_select);
+            sKeys.put("layout/item_book_0", R.layout.item_book);
+            sKeys.put("layout/item_book_all_0", R.layout.item_book_all);
+            sKeys.put("layout/item_book_directory_0", R.layout.item_book_directory);
+            sKeys.put("layout/item_brain_storm_reply_content_0", R.layout.item_brain_storm_reply_content);
+            sKeys.put("layout/item_brain_storm_student_scoring_0", R.layout.item_brain_storm_student_scoring);
+            sKeys.put("layout/item_chapter_0", R.layout.item_chapter);
+            sKeys.put("layout/item_choose_book_0", R.layout.item_choose_book);
+            sKeys.put("layout/item_choose_school_0", R.layout.item_choose_school);
+            sKeys.put("layout/item_choose_specialty_0", R.layout.item_choose_specialty);
+            sKeys.put("layout/item_class_in_student_0", R.layout.item_class_in_student);
+            sKeys.put("layout/item_class_in_student_modify_0", R.layout.item_class_in_student_modify);
+            sKeys.put("layout/item_class_in_t_annex_0", R.layout.item_class_in_t_annex);
+            sKeys.put("layout/item_class_name_0", R.layout.item_class_name);
+            sKeys.put("layout/item_class_name_quick_0", R.layout.item_class_name_quick);
+            sKeys.put("layout/item_class_name_select_quick_0", R.layout.item_class_name_select_quick);
+            sKeys.put("layout/item_class_room_0", R.layout.item_class_room);
+            sKeys.put("layout/item_class_room_info_layout_0", R.layout.item_class_room_info_layout);
+            sKeys.put("layout/item_class_room_t_0", R.layout.item_class_room_t);
+            sKeys.put("layout/item_class_room_t_quick_0", R.layout.item_class_room_t_quick);
+            sKeys.put("layout/item_class_room_t_select_0", R.layout.item_class_room_t_select);
+            sKeys.put("layout/item_classgrouping_students_info_0", R.layout.item_classgrouping_students_info);
+            sKeys.put("layout/item_classification_0", R.layout.item_classification);
+            sKeys.put("layout/item_classing_courseware_0", R.layout.item_classing_courseware);
+            sKeys.put("layout/item_classmate_students_info_0", R.layout.item_classmate_students_info);
+            sKeys.put("layout/item_classroom_duplication_0", R.layout.item_classroom_duplication);
+            sKeys.put("layout/item_classroom_evaluation_t_infol_0", R.layout.item_classroom_evaluation_t_infol);
+            sKeys.put("layout/item_collection_course_0", R.layout.item_collection_course);
+            sKeys.put("layout/item_collection_resources_0", R.layout.item_collection_resources);
+            sKeys.put("layout/item_complex_files_0", R.layout.item_complex_files);
+            sKeys.put("layout/item_course_add_0", R.layout.item_course_add);
+            sKeys.put("layout/item_course_info_layout_0", R.layout.item_course_info_layout);
+            sKeys.put("layout/item_course_mooc_0", R.layout.item_course_mooc);
+            sKeys.put("layout/item_course_question_bank_0", R.layout.item_course_question_bank);
+            sKeys.put("layout/item_course_spoc_0", R.layout.item_course_spoc);
+            sKeys.put("layout/item_course_spoc_commonly_used_text_book_t_0", R.layout.item_course_spoc_commonly_used_text_book_t);
+            sKeys.put("layout/item_course_spoc_t_0", R.layout.item_course_spoc_t);
+            sKeys.put("layout/item_courseware_0", R.layout.item_courseware);
+            sKeys.put("layout/item_courseware_reply_level_2_0", R.layout.item_courseware_reply_level_2);
+            sKeys.put("layout/item_courseware_t_0", R.layout.item_courseware_t);
+            sKeys.put("layout/item_create_random_questions_0", R.layout.item_create_random_questions);
+            sKeys.put("layout/item_create_random_questions_ceyan_0", R.layout.item_create_random_questions_ceyan);
+            sKeys.put("layout/item_day_0", R.layout.item_day);
+            sKeys.put("layout/item_default_cover_0", R.layout.item_default_cover);
+            sKeys.put("layout/item_design_exam_t_0", R.layout.item_design_exam_t);
+            sKeys.put("layout/item_design_reply_0", R.layout.item_design_reply);
+            sKeys.put("layout/item_design_reply_spoc_0", R.layout.item_design_reply_spoc);
+            sKeys.put("layout/item_difficulty_0", R.layout.item_difficulty);
+            sKeys.put("layout/item_digital_text_books_0", R.layout.item_digital_text_books);
+            sKeys.put("layout/item_digital_text_books_info_0", R.layout.item_digital_text_books_info);
+            sKeys.put("layout/item_discussion_0", R.layout.item_discussion);
+            sKeys.put("layout/item_discussion_detail_0", R.layout.item_discussion_detail);
+            sKeys.put("layout/item_discussion_reply_in_class_0", R.layout.item_discussion_reply_in_class);
+            sKeys.put("layout/item_discussion_reply_item_0", R.layout.item_discussion_reply_item);
+            sKeys.put("layout/item_discussion_student_join_situation_info_0", R.layout.item_discussion_student_join_situation_info);
+            sKeys.put("layout/item_discussion_t_0", R.layout.item_discussion_t);
+            sKeys.put("layout/item_discussion_teacher_reply_in_class_0", R.layout.item_discussion_teacher_reply_in_class);
+            // This layout name already ends in an underscore, so the key has two underscores
+            // before the 0: "item_document_job_fill_in_blank_" + "_0". Dropping either underscore
+            // produces a key that no tag will match.
+            sKeys.put("layout/item_document_job_fill_in_blank__0", R.layout.item_document_job_fill_in_blank_);
+            sKeys.put("layout/item_document_job_fill_in_blank_answer__0", R.layout.item_document_job_fill_in_blank_answer_);
+            sKeys.put("layout/item_document_job_matching_questions_option_0", R.layout.item_document_job_matching_questions_option);
+            sKeys.put("layout/item_document_job_option_0", R.layout.item_document_job_option);
+            sKeys.put("layout/item_document_task_download_record_0", R.layout.item_document_task_download_record);
+            sKeys.put("layout/item_editor_introduce_activities_info_list_0", R.layout.item_editor_introduce_activities_info_list);
+            sKeys.put("layout/item_error_load_0", R.layout.item_error_load);
+            sKeys.put("layout/item_error_load_rapid_lesson_0", R.layout.item_error_load_rapid_lesson);
+            sKeys.put("layout/item_examination_0", R.layout.item_examination);
+            sKeys.put("layout/item_examination_t_0", R.layout.item_examination_t);
+            sKeys.put("layout/item_failed_reasoo_0", R.layout.item_failed_reasoo);
+            sKeys.put("layout/item_fill_in_the_blanks_0", R.layout.item_fill_in_the_blanks);
+            sKeys.put("layout/item_general_strip_0", R.layout.item_general_strip);
+            sKeys.put("layout/item_generic_string_list_0", R.layout.item_generic_string_list);
+            sKeys.put("layout/item_group_attachment_job_comment_info_0", R.layout.item_group_attachment_job_comment_info);
+            sKeys.put("layout/item_group_attachment_record_info_0", R.layout.item_group_attachment_record_info);
+            sKeys.put("layout/item_group_attachment_record_info_history_0", R.layout.item_group_attachment_record_info_history);
+            sKeys.put("layout/item_group_cabe_select_student_info_t_0", R.layout.item_group_cabe_select_student_info_t);
+            sKeys.put("layout/item_group_info_layout_0", R.layout.item_group_info_layout);
+            sKeys.put("layout/item_group_learner_0", R.layout.item_group_learner);
+            sKeys.put("layout/item_group_peer_evaluation_0", R.layout.item_group_peer_evaluation);
+            sKeys.put("layout/item_group_peer_evaluation_student_info_0", R.layout.item_group_peer_evaluation_student_info);
+            sKeys.put("layout/item_group_pk_grouping_info_detail_0", R.layout.item_group_pk_grouping_info_detail);
+            sKeys.put("layout/item_group_pk_info_0", R.layout.item_group_pk_info);
+            sKeys.put("layout/item_group_pk_student_info_0", R.layout.item_group_pk_student_info);
+            sKeys.put("layout/item_group_student_info_0", R.layout.item_group_student_info);
+            sKeys.put("layout/item_group_student_infol_0", R.layout.item_group_student_infol);
+            sKeys.put("layout/item_group_student_not_approved_info_0", R.layout.item_group_student_not_approved_info);
+            sKeys.put("layout/item_group_student_score_info_0", R.layout.item_group_student_score_info);
+            sKeys.put("layout/item_grouping_quick_lesson_building_0", R.layout.item_grouping_quick_lesson_building);
+            sKeys.put("layout/item_grouping_quick_lesson_building_t_0", R.layout.item_grouping_quick_lesson_building_t);
+            sKeys.put("layout/item_homework_0", R.layout.item_homework);
+            sKeys.put("layout/item_homework_answer_0", R.layout.item_homework_answer);
+            sKeys.put("layout/item_homework_download_record_0", R.layout.item_homework_download_record);
+            sKeys.put("layout/item_homework_download_record_result_0", R.layout.item_homework_download_record_result);
+            sKeys.put("layout/item_homework_or_exam_archiving_0", R.layout.item_homework_or_exam_archiving);
+            sKeys.put("layout/item_homework_or_exam_archiving_already_0", R.layout.item_homework_or_exam_archiving_already);
+            sKeys.put("layout/item_homework_t_0", R.layout.item_homework_t);
+            sKeys.put("layout/item_image_0", R.layout.item_image);
+            sKeys.put("layout/item_image_add_0", R.layout.item_image_add);
+            sKeys.put("layout/item_image_annotation_0", R.layout.item_image_annotation);
+            sKeys.put("layout/item_image_show_0", R.layout.item_image_show);
+            sKeys.put("layout/item_import_from_enterprise_0", R.layout.item_import_from_enterprise);
+            sKeys.put("layout/item_import_from_school_library_0", R.layout.item_import_from_school_library);
+            sKeys.put("layout/item_import_from_teach_class_0", R.layout.item_import_from_teach_class);
+            sKeys.put("layout/item_import_member_error_record_0", R.layout.item_import_member_error_record);
+            sKeys.put("layout/item_import_member_record_0", R.layout.item_import_member_record);
+            sKeys.put("layout/item_import_with_teacher_0", R.layout.item_import_with_teacher);
+            sKeys.put("layout/item_inpregress_test_students_detaile_t_0", R.layout.item_inpregress_test_students_detaile_t);
+            sKeys.put("layout/item_inpregress_test_unsubmitted_students_detaile_t_0", R.layout.item_inpregress_test_unsubmitted_students_detaile_t);
+            sKeys.put("layout/item_inprogress_achievements_tab_quzi_0", R.layout.item_inprogress_achievements_tab_quzi);
+            sKeys.put("layout/item_insert_note_time_active_t_0", R.layout.item_insert_note_time_active_t);
+            sKeys.put("layout/item_insert_note_time_t_0", R.layout.item_insert_note_time_t);
+            sKeys.put("layout/item_introduce_activities_info_list_0", R.layout.item_introduce_activities_info_list);
+            sKeys.put("layout/item_introduce_activities_infol_0", R.layout.item_introduce_activities_infol);
+            sKeys.put("layout/item_introduce_announcements_t_0", R.layout.item_introduce_announcements_t);
+            sKeys.put("layout/item_job_to_be_approved_0", R.layout.item_job_to_be_approved);
+            sKeys.put("layout/item_job_to_be_approved_child_0", R.layout.item_job_to_be_approved_child);
+            sKeys.put("layout/item_join_review_info_t_0", R.layout.item_join_review_info_t);
+            sKeys.put("layout/item_knowledge_points_0", R.layout.item_knowledge_points);
+            sKeys.put("layout/item_last_weel_wrong_question_0", R.layout.item_last_weel_wrong_question);
+            sKeys.put("layout/item_learning_process_0", R.layout.item_learning_process);
+            sKeys.put("layout/item_list_of_make_up_students_0", R.layout.item_list_of_make_up_students);
+            sKeys.put("layout/item_list_of_make_up_students_add_0", R.layout.item_list_of_make_up_students_add);
+            sKeys.put("layout/item_matching_question_content_0", R.layout.item_matching_question_content);
+            sKeys.put("layout/item_matching_questions_0", R.layout.item_matching_questions);
+            sKeys.put("layout/item_meet_record_0", R.layout.item_meet_record);
+            sKeys.put("layout/item_meeting_0", R.layout.item_meeting);
+            sKeys.put("layout/item_meeting_date_0", R.layout.item_meeting_date);
+            sKeys.put("layout/item_member_management_0", R.layout.item_member_management);
+            sKeys.put("layout/item_mooc_course_0", R.layout.item_mooc_course);
+            sKeys.put("layout/item_mooc_course_recommend_0", R.layout.item_mooc_course_recommend);
+            sKeys.put("layout/item_myquestion_bank_with_questions_infol_0", R.layout.item_myquestion_bank_with_questions_infol);
+            sKeys.put("layout/item_new_quick_classroom_info_0", R.layout.item_new_quick_classroom_info);
+            sKeys.put("layout/item_new_spoc_exam_t_0", R.layout.item_new_spoc_exam_t);
+            sKeys.put("layout/item_new_spoc_homework_t_0", R.layout.item_new_spoc_homework_t);
+            sKeys.put("layout/item_notes_0", R.layout.item_notes);
+            sKeys.put("layout/item_number_response_0", R.layout.item_number_response);
+            sKeys.put("layout/item_outer_questions_options_0", R.layout.item_outer_questions_options);
+            sKeys.put("layout/item_personal_attachment_student_record_info_0", R.layout.item_personal_attachment_student_record_info);
+            sKeys.put("layout/item_photo_0", R.layout.item_photo);
+            sKeys.put("layout/item_pop_common_0", R.layout.item_pop_common);
+            sKeys.put("layout/item_practice_record_0", R.layout.item_practice_record);
+            sKeys.put("layout/item_pre_class_reply_0", R.layout.item_pre_class_reply);
+            sKeys.put("layout/item_pre_class_requirement_reply_0", R.layout.item_pre_class_requirement_reply);
+            sKeys.put("layout/item_pre_class_requirement_statistics_0", R.layout.item_pre_class_requirement_statistics);
+            sKeys.put("layout/item_pre_class_target_0", R.layout.item_pre_class_target);
+            sKeys.put("layout/item_pre_class_target_content_0", R.layout.item_pre_class_target_content);
+            sKeys.put("layout/item_pre_class_target_content_edit_0", R.layout.item_pre_class_target_content_edit);
+            sKeys.put("layout/item_preview_resit_student_approved_info_group_0", R.layout.item_preview_resit_student_approved_info_group);
+            sKeys.put("layout/item_problem_answer_t_0", R.layout.item_problem_answer_t);
+            sKeys.put("layout/item_professional_resource_library_0", R.layout.item_professional_resource_library);
+            sKeys.put("layout/item_qs_info_0", R.layout.item_qs_info);
+            sKeys.put("layout/item_question_stem_0", R.layout.item_question_stem);
+            sKeys.put("layout/item_question_type_exercise_0", R.layout.item_question_type_exercise);
+            // Only the final "_0" is the suffix. The "_2" is part of the layout name
+            // item_question_type_exercise_2, which is a different layout from
+            // item_question_type_exercise and has its own key.
+            sKeys.put("layout/item_question_type_exercise_2_0", R.layout.item_question_type_exercise_2);
+            sKeys.put("layout/item_question_type_with_knowledge_points_0", R.layout.item_question_type_with_knowledge_points);
+            sKeys.put("layout/item_questions_options_0", R.layout.item_questions_options);
+            sKeys.put("layout/item_quick_classroom_date_0", R.layout.item_quick_classroom_date);
+            sKeys.put("layout/item_quiz_0", R.layout.item_quiz);
+            sKeys.put("layout/item_quiz_select_question_and_set_score_0", R.layout.item_quiz_select_question_and_set_score);
+            sKeys.put("layout/item_quiz_select_question_and_set_score_2_0", R.layout.item_quiz_select_question_and_set_score_2);
+            sKeys.put("layout/item_radio_0", R.layout.item_radio);
+            sKeys.put("layout/item_radio_question_content_0", R.layout.item_radio_question_content);
+            sKeys.put("layout/item_random_questions_0", R.layout.item_random_questions);
+            // The "_2" here is also part of the name. "item_rapid_courses_set_up_2_0" and
+            // "item_rapid_courses_set_up_2_t_0" are two separate layouts whose keys differ only in
+            // the "_t".
+            sKeys.put("layout/item_rapid_courses_set_up_2_0", R.layout.item_rapid_courses_set_up_2);
+            sKeys.put("layout/item_rapid_courses_set_up_2_t_0", R.layout.item_rapid_courses_set_up_2_t);
+            sKeys.put("layout/item_rapid_lesson_learning_records_0", R.layout.item_rapid_lesson_learning_records);
+            sKeys.put("layout/item_reading_comprehension_0", R.layout.item_reading_comprehension);
+            sKeys.put("layout/item_receiving_0", R.layout.item_receiving);
+            sKeys.put("layout/item_resit_examination_students_0", R.layout.item_resit_examination_students);
+            sKeys.put("layout/item_resit_examination_t_0", R.layout.item_resit_examination_t);
+            sKeys.put("layout/item_resit_student_approved_info_0", R.layout.item_resit_student_approved_info);
+            sKeys.put("layout/item_resit_student_approved_info_group_0", R.layout.item_resit_student_approved_info_group);
+            sKeys.put("layout/item_resource_library_course_0", R.layout.item_resource_library_course);
+            sKeys.put("layout/item_resource_pool_new_0", R.layout.item_resource_pool_new);
+            sKeys.put("layout/item_resource_type_0", R.layout.item_resource_type);
+            sKeys.put("layout/item_resources_bread_crumbs_0", R.layout.item_resources_bread_crumbs);
+            sKeys.put("layout/item_resources_dir_sso_0", R.layout.item_resources_dir_sso);
+            sKeys.put("layout/item_resources_select_t_0", R.layout.item_resources_select_t);
+            sKeys.put("layout/item_resources_sso_0", R.layout.item_resources_sso);
+            sKeys.put("layout/item_resources_t_0", R.layout.item_resources_t);
+            sKeys.put("layout/item_roll_call_0", R.layout.item_roll_call);
+            sKeys.put("layout/item_schedule_a_make_up_exam_0", R.layout.item_schedule_a_make_up_exam);
+            sKeys.put("layout/item_score_t_0", R.layout.item_score_t);
+            sKeys.put("layout/item_select_class_room_info_layout_0", R.layout.item_select_class_room_info_layout);
+            sKeys.put("layout/item_select_classroom_achievemnt_type_dialogt_0", R.layout.item_select_classroom_achievemnt_type_dialogt);
+            sKeys.put("layout/item_select_course_0", R.layout.item_select_course);
+            sKeys.put("layout/item_select_courses_type_0", R.layout.item_select_courses_type);
+            sKeys.put("layout/item_select_difficult_type_exercise_0", R.layout.item_select_difficult_type_exercise);
+            sKeys.put("layout/item_select_knowledge_points_0", R.layout.item_select_knowledge_points);
+            sKeys.put("layout/item_select_question_and_set_score_0", R.layout.item_select_question_and_set_score);
+            sKeys.put("layout/item_select_question_and_set_score_modify_0", R.layout.item_select_question_and_set_score_modify);
+            sKeys.put("layout/item_select_question_type_exercise_0", R.layout.item_select_question_type_exercise);
+            sKeys.put("layout/item_select_teaching_and_research_section_0", R.layout.item_select_teaching_and_research_section);
+            sKeys.put("layout/item_select_teaching_teacher_info_layout_0", R.layout.item_select_teaching_teacher_info_layout);
+            sKeys.put("layout/item_send_0", R.layout.item_send);
+            sKeys.put("layout/item_set_up_competition_param_dialogt_0", R.layout.item_set_up_competition_param_dialogt);
+            sKeys.put("layout/item_share_notes_0", R.layout.item_share_notes);
+            sKeys.put("layout/item_share_notes_t_0", R.layout.item_share_notes_t);
+            sKeys.put("layout/item_sign_in_edit_0", R.layout.item_sign_in_edit);
+            sKeys.put("layout/item_sign_in_t_0", R.layout.item_sign_in_t);
+            sKeys.put("layout/item_spoc_annex_0", R.layout.item_spoc_annex);
+            sKeys.put("layout/item_spoc_brain_storm_t_0", R.layout.item_spoc_brain_storm_t);
+            sKeys.put("layout/item_spoc_brainstorm_0", R.layout.item_spoc_brainstorm);
+            sKeys.put("layout/item_spoc_brainstorm_rapid_lesson_0", R.layout.item_spoc_brainstorm_rapid_lesson);
+            sKeys.put("layout/item_spoc_classroom_evaluation_0", R.layout.item_spoc_classroom_evaluation);
+            sKeys.put("layout/item_spoc_classroom_evaluation_rapid_lesson_0", R.layout.item_spoc_classroom_evaluation_rapid_lesson);
+            sKeys.put("layout/item_spoc_classroom_evaluation_t_0", R.layout.item_spoc_classroom_evaluation_t);
+            sKeys.put("layout/item_spoc_courseware_0", R.layout.item_spoc_courseware);
+            sKeys.put("layout/item_spoc_courseware_rapid_lesson_0", R.layout.item_spoc_courseware_rapid_lesson);
+            sKeys.put("layout/item_spoc_courseware_t_0", R.layout.item_spoc_courseware_t);
+            sKeys.put("layout/item_spoc_discussion_0", R.layout.item_spoc_discussion);
+            sKeys.put("layout/item_spoc_discussion_rapid_lesson_0", R.layout.item_spoc_discussion_rapid_lesson);
+            sKeys.put("layout/item_spoc_discussion_t_0", R.layout.item_spoc_discussion_t);
+            sKeys.put("layout/item_spoc_exam_0", R.layout.item_spoc_exam);
+            sKeys.put("layout/item_spoc_grop_pk_t_0", R.layout.item_spoc_grop_pk_t);
+            sKeys.put("layout/item_spoc_group_pk_0", R.layout.item_spoc_group_pk);
+            sKeys.put("layout/item_spoc_group_pk_rapid_lesson_0", R.layout.item_spoc_group_pk_rapid_lesson);
+            sKeys.put("layout/item_spoc_homework_0", R.layout.item_spoc_homework);
+            sKeys.put("layout/item_spoc_homework_exam_rapid_lesson_0", R.layout.item_spoc_homework_exam_rapid_lesson);
+            sKeys.put("layout/item_spoc_homework_t_0", R.layout.item_spoc_homework_t);
+            sKeys.put("layout/item_spoc_learning_process_0", R.layout.item_spoc_learning_process);
+            sKeys.put("layout/item_spoc_learning_process_rapid_lesson_0", R.layout.item_spoc_learning_process_rapid_lesson);
+            sKeys.put("layout/item_spoc_learning_process_t_0", R.layout.item_spoc_learning_process_t);
+            sKeys.put("layout/item_spoc_question_0", R.layout.item_spoc_question);
+            sKeys.put("layout/item_spoc_question_rapid_lesson_0", R.layout.item_spoc_question_rapid_lesson);
+            sKeys.put("layout/item_spoc_question_t_0", R.layout.item_spoc_question_t);
+            sKeys.put("layout/item_spoc_questionnair_survey_detail_0", R.layout.item_spoc_questionnair_survey_detail);
+            // A key must spell the layout name exactly as the layout file is named, including
+            // unusual spellings. The string key and the R.layout constant on this line use the
+            // same spelling, so changing one without the other breaks the lookup.
+            sKeys.put("layout/item_spoc_questionnaire_survery_detail_style_two_0", R.layout.item_spoc_questionnaire_survery_detail_style_two);
+            sKeys.put("layout/item_spoc_questionnaire_survey_0", R.layout.item_spoc_questionnaire_survey);
+            sKeys.put("layout/item_spoc_questionnaire_survey_detail_style_one_0", R.layout.item_spoc_questionnaire_survey_detail_style_one);
+            sKeys.put("layout/item_spoc_questionnaire_survey_rapid_lesson_0", R.layout.item_spoc_questionnaire_survey_rapid_lesson);
+            sKeys.put("layout/item_spoc_questionnaire_survey_t_0", R.layout.item_spoc_questionnaire_survey_t);
+            sKeys.put("layout/item_spoc_quzi_0", R.layout.item_spoc_quzi);
+            sKeys.put("layout/item_spoc_quzi_rapid_lesson_0", R.layout.item_spoc_quzi_rapid_lesson);
+            sKeys.put("layout/item_spoc_quzi_t_0", R.layout.item_spoc_quzi_t);
+            sKeys.put("layout/item_spoc_self_summary_0", R.layout.item_spoc_self_summary);
+            sKeys.put("layout/item_spoc_self_summary_rapid_lesson_0", R.layout.item_spoc_self_summary_rapid_lesson);
+            sKeys.put("layout/item_spoc_self_summary_t_0", R.layout.item_spoc_self_summary_t);
+            sKeys.put("layout/item_spoc_sign_in_0", R.layout.item_spoc_sign_in);
+            sKeys.put("layout/item_spoc_sign_in_rapid_lesson_0", R.layout.item_spoc_sign_in_rapid_lesson);
+            sKeys.put("layout/item_spoc_sign_in_t_0", R.layout.item_spoc_sign_in_t);
+            sKeys.put("layout/item_spoc_voting_0", R.layout.item_spoc_voting);
+            sKeys.put("layout/item_spoc_voting_detail_0", R.layout.item_spoc_voting_detail);
+            sKeys.put("layout/item_spoc_voting_detail_style_one_0", R.layout.item_spoc_voting_detail_style_one);
+            sKeys.put("layout/item_spoc_voting_detail_style_two_0", R.layout.item_spoc_voting_detail_style_two);
+            sKeys.put("layout/item_spoc_voting_rapid_lesson_0", R.layout.item_spoc_voting_rapid_lesson);
+            sKeys.put("layout/item_spoc_voting_statistics_0", R.layout.item_spoc_voting_statistics);
+            sKeys.put("layout/item_spoc_voting_t_0", R.layout.item_spoc_voting_t);
+            sKeys.put("layout/item_status_0", R.layout.item_status);
+            sKeys.put("layout/item_status_define_0", R.layout.item_status_define);
+            sKeys.put("layout/item_student_learned_detaile_info_0", R.layout.item_student_learned_detaile_info);
+            sKeys.put("layout/item_student_list_0", R.layout.item_student_list);
+            sKeys.put("layout/item_student_not_approved_info_0", R.layout.item_student_not_approved_info);
+            sKeys.put("layout/item_student_not_do_info_0", R.layout.item_student_not_do_info);
+            sKeys.put("layout/item_student_not_in_small_group_info_t_0", R.layout.item_student_not_in_small_group_info_t);
+            sKeys.put("layout/item_student_performance_detaile_info_0", R.layout.item_student_performance_detaile_info);
+            sKeys.put("layout/item_student_performance_operation_0", R.layout.item_student_performance_operation);
+            sKeys.put("layout/item_student_performance_t_0", R.layout.item_student_performance_t);
+            sKeys.put("layout/item_student_review_info_t_0", R.layout.item_student_review_info_t);
+            sKeys.put("layout/item_student_sign_in_image_show_0", R.layout.item_student_sign_in_image_show);
+            sKeys.put("layout/item_student_situation_info_t_0", R.layout.item_student_situation_info_t);
+            sKeys.put("layout/item_student_small_group_info_0", R.layout.item_student_small_group_info);
+            sKeys.put("layout/item_student_small_group_info_t_0", R.layout.item_student_small_group_info_t);
+            sKeys.put("layout/item_student_unlearned_detaile_info_0", R.layout.item_student_unlearned_detaile_info);
+            sKeys.put("layout/item_students_check_in_t_infol_0", R.layout.item_students_check_in_t_infol);
+            sKeys.put("layout/item_students_summarize_t_infol_0", R.layout.item_students_summarize_t_infol);
+            sKeys.put("layout/item_study_class_0", R.layout.item_study_class);
+            sKeys.put("layout/item_study_class_2_0", R.layout.item_study_class_2);
+            sKeys.put("layout/item_study_class_batch_file_t_0", R.layout.item_study_class_batch_file_t);
+            sKeys.put("layout/item_study_class_rapid_course_t_0", R.layout.item_study_class_rapid_course_t);
+            sKeys.put("layout/item_study_class_standard_t_0", R.layout.item_study_class_standard_t);
+            sKeys.put("layout/item_study_class_t_0", R.layout.item_study_class_t);
+            sKeys.put("layout/item_task_infol_0", R.layout.item_task_infol);
+            sKeys.put("layout/item_teaching_and_research_resources_0", R.layout.item_teaching_and_research_resources);
+            sKeys.put("layout/item_teaching_day_0", R.layout.item_teaching_day);
+            sKeys.put("layout/item_teaching_process_detaile_t_0", R.layout.item_teaching_process_detaile_t);
+            sKeys.put("layout/item_teaching_process_twotype_detaile_t_0", R.layout.item_teaching_process_twotype_detaile_t);
+            sKeys.put("layout/item_teaching_teacher_info_t_0", R.layout.item_teaching_teacher_info_t);
+            sKeys.put("layout/item_term_info_layout_0", R.layout.item_term_info_layout);
+            sKeys.put("layout/item_test_approved_student_info_0", R.layout.item_test_approved_student_info);
+            sKeys.put("layout/item_test_detaile_t_0", R.layout.item_test_detaile_t);
+            sKeys.put("layout/item_test_statistical_analysis_question_info_0", R.layout.item_test_statistical_analysis_question_info);
+            sKeys.put("layout/item_test_unapproved_student_info_0", R.layout.item_test_unapproved_student_info);
+            sKeys.put("layout/item_video_0", R.layout.item_video);
+            sKeys.put("layout/item_voting_statistics_detail_0", R.layout.item_voting_statistics_detail);
+            sKeys.put("layout/item_wisdom_teaching_and_research_section_0", R.layout.item_wisdom_teaching_and_research_section);
+            sKeys.put("layout/item_zhjys_classroom_0", R.layout.item_zhjys_classroom);
+            sKeys.put("layout/item_zhjys_message_0", R.layout.item_zhjys_message);
+            sKeys.put("layout/item_zhjys_professional_type_0", R.layout.item_zhjys_professional_type);
+            sKeys.put("layout/item_zhjys_select_host_0", R.layout.item_zhjys_select_host);
+            sKeys.put("layout/item_zhjys_topic_discussion_0", R.layout.item_zhjys_topic_discussion);
+            sKeys.put("layout/item_zhjys_user_0", R.layout.item_zhjys_user);
+            // Layouts outside the item_ and fragment_ groups use the same key scheme. The prefix
+            // of the file name has no effect on how the key is built or looked up.
+            sKeys.put("layout/layout_list_load_nodata_0", R.layout.layout_list_load_nodata);
+            sKeys.put("layout/layout_zhjy_navigation_0", R.layout.layout_zhjy_navigation);
+            sKeys.put("layout/matching_question_type_0", R.layout.matching_question_type);
+            sKeys.put("layout/mooc_webview_activity_0", R.layout.mooc_webview_activity);
+            sKeys.put("layout/mytoast_0", R.layout.mytoast);
+            sKeys.put("layout/pop_answer_card_0", R.layout.pop_answer_card);
+            sKeys.put("layout/pop_course_introduction_0", R.layout.pop_course_introduction);
+            sKeys.put("layout/pop_more_tab_0", R.layout.pop_more_tab);
+            sKeys.put("layout/radio_question_type_0", R.layout.radio_question_type);
+            sKeys.put("layout/select_question_type_with_knowledge_points_pop_0", R.layout.select_question_type_with_knowledge_points_pop);
+            sKeys.put("layout/tip_dialog_0", R.layout.tip_dialog);
+            sKeys.put("layout/view_load_0", R.layout.view_load);
+        }
+  }
+
+    /**
+     * Holds the table from binding variable id to variable name. Its static block runs exactly
+     * once, the first time sKeys is read. The JVM guarantees that class initialization finishes
+     * before any thread can see the array, so readers never see it half filled.
+     */
+    private static class InnerBrLookup {
+        /**
+         * The initial capacity of 25 matches the 25 ids, 0 through 24, put below, so the backing
+         * arrays do not need to grow during initialization. SparseArray.get returns null for an id
+         * that has no entry, including a negative id or any id above 24.
+         */
+        static final SparseArray<String> sKeys = new SparseArray<String>(25);
+
+        static {
+            // Id 0 is "_all", the name data binding uses when every bound property has changed at
+            // once. The other names follow in alphabetical order with consecutive ids. A new name
+            // placed in the middle therefore shifts the number of every name after it. Because the
+            // keys are put in ascending order, each SparseArray insert lands at the end of its
+            // sorted key array, and no earlier entry has to move.
+            sKeys.put(0, "_all");
+            sKeys.put(1, "baseModel");
+            sKeys.put(2, "bean");
+            sKeys.put(3, "classModel");
+            sKeys.put(4, "clipViewModel");
+            sKeys.put(5, "content");
+            sKeys.put(6, "deptName");
+            sKeys.put(7, "discussType");
+            sKeys.put(8, "discussTypeName");
+            sKeys.put(9, "discussTypeView");
+            sKeys.put(10, "filePath");
+            sKeys.put(11, "isCheckedView");
+            sKeys.put(12, "isOpen");
+            sKeys.put(13, "isSelect");
+            sKeys.put(14, "item");
+            sKeys.put(15, "likeNumber");
+            sKeys.put(16, "model");
+            sKeys.put(17, "position");
+            sKeys.put(18, "presenter");
+            sKeys.put(19, "replyNumberView");
+            sKeys.put(20, "star");
+            sKeys.put(21, "studentCount");
+            sKeys.put(22, "text");
+            sKeys.put(23, "title2");
+            sKeys.put(24, "url");
+        }
+    }
 }
