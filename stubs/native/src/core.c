@@ -1,0 +1,486 @@
+/*
+ * Stand-in of the meeting SDK's native core: module runtimes, services and view models as
+ * handles. It has no meeting logic; it makes only the callbacks the Kotlin side waits for:
+ *
+ *  - Start-up. When the core gets its asset manager (PlatformExt.setNativeAssetManager, which
+ *    AppInitializer.initialize calls just before it builds the application view model) it starts
+ *    the "app" runtime and then every module it ships (kModules): ModuleLoadApi.load and .init
+ *    for a module, ModuleLoadApi.getRuntime, then the runtime's initFromNative(name, handle).
+ *    Afterwards it posts SetCommonStateAction to the main thread (AppGlobals.postAction), which
+ *    sets AppCommonStates loaded and posts the sticky AppCommonLoadedEvent.
+ *    ModuleRuntimeStateManager.nativeInitModuleRuntime starts named runtimes the same way.
+ *  - Routing. A module's router service answers call 4 ({router_scheme, router_action_flag,
+ *    router_param}) with event 0 carrying the same map, on the router of the module whose
+ *    RouterMapping knows the scheme (else on the router that was called).
+ *
+ * Every other service call and view-model action is accepted and leaves its out-params as given;
+ * subscriptions and property bindings are kept until they are dropped or the view model is
+ * released.
+ */
+#include "stub.h"
+
+#include <pthread.h>
+#include <stdio.h>
+#include <stdlib.h>
+#include <string.h>
+
+#define PKG "com/tencent/wemeet/"
+#define MODULARIZATION PKG "sdk/appcommon/modularization/"
+#define RUNTIME_CLASS MODULARIZATION "ModuleRuntime"
+#define CONFIG_CLASS RUNTIME_CLASS "$ModuleConfig"
+#define MAPPING_CLASS MODULARIZATION "RouterMapping"
+#define LOADER_CLASS PKG "module/loader/ModuleLoadApi"
+
+/* The modules this core ships, started in this order after "app". */
+static const char *const kModules[] = {
+    "account", "activity_space", "appbox", "ar_avatar", "audio", "breakout_room", "calendar",
+    "caption", "chat", "company_contacts", "docs", "gift", "handsup", "historical_meetings",
+    "idea", "invite", "join_meeting", "login", "media_process", "meeting_live", "meeting_room",
+    "member", "misc", "proxy", "quick_meeting", "record", "rest", "ring", "safety",
+    "schedule_meeting", "screen_share", "settings", "sim_interpret", "tm_sdk", "video", "vote",
+    "warmup_media", "web_share",
+};
+
+typedef struct module module;
+
+typedef struct sub {
+    int event;
+    jlong token;
+    jobject callback;           /* global ref to a Service.OnEventCallback */
+    struct sub *next;
+} sub;
+
+typedef struct service {
+    int type;
+    int is_router;
+    sub *subs;
+    struct service *next;
+} service;
+
+/* A runtime handle; its service provider and view-model provider handles are the same pointer. */
+struct module {
+    char *name;
+    jobject runtime;            /* global ref to the Kotlin ModuleRuntime */
+    service router, navigator, extension_view;
+    service *services;          /* by type, made on first request */
+    module *next;
+};
+
+typedef struct binding {
+    int prop, id;               /* id: view-model call handler id, or -1 for a property */
+    jobject handler;            /* global ref to a PropChangedHandler, or NULL */
+    struct binding *next;
+} binding;
+
+typedef struct vm {
+    module *m;
+    int type;
+    int visible;
+    jweak peer;                 /* the LocalStatefulViewModel whose UI handlers were bound */
+    binding *bindings;
+} vm;
+
+static pthread_mutex_t lock = PTHREAD_MUTEX_INITIALIZER;
+static module *modules;
+static int core_started;
+
+#define HANDLE(p) ((jlong)(intptr_t)(p))
+#define PTR(type, h) ((type *)(intptr_t)(h))
+
+static int failed(JNIEnv *env) { return (*env)->ExceptionCheck(env); }
+
+static module *find_module(const char *name)
+{
+    module *m;
+    pthread_mutex_lock(&lock);
+    for (m = modules; m && strcmp(m->name, name) != 0; m = m->next) {}
+    pthread_mutex_unlock(&lock);
+    return m;
+}
+
+/* "join_meeting" -> "com/tencent/wemeet/module/joinmeeting/modules/JoinMeetingModuleRuntime" */
+static void runtime_class(const char *name, char *out, size_t size)
+{
+    char pkg[64], camel[64];
+    size_t p = 0, c = 0;
+    int upper = 1;
+    if (strcmp(name, "app") == 0) {
+        snprintf(out, size, PKG "sdk/modules/AppModuleRuntime");
+        return;
+    }
+    for (const char *s = name; *s && p < sizeof pkg - 1 && c < sizeof camel - 1; s++) {
+        if (*s == '_') { upper = 1; continue; }
+        pkg[p++] = *s;
+        camel[c++] = upper && *s >= 'a' && *s <= 'z' ? (char)(*s - 'a' + 'A') : *s;
+        upper = 0;
+    }
+    pkg[p] = camel[c] = 0;
+    snprintf(out, size, PKG "module/%s/modules/%sModuleRuntime", pkg, camel);
+}
+
+static jobject kotlin_object(JNIEnv *env, const char *cls_name)
+{
+    char sig[256];
+    jclass cls = (*env)->FindClass(env, cls_name);
+    if (!cls) return NULL;
+    snprintf(sig, sizeof sig, "L%s;", cls_name);
+    jfieldID f = (*env)->GetStaticFieldID(env, cls, "INSTANCE", sig);
+    jobject o = f ? (*env)->GetStaticObjectField(env, cls, f) : NULL;
+    (*env)->DeleteLocalRef(env, cls);
+    return o;
+}
+
+/* Calls ModuleLoadApi.<method>(args...) on the Kotlin object. */
+static jobject loader_call(JNIEnv *env, const char *method, const char *sig, jstring a, jstring b)
+{
+    jobject api = kotlin_object(env, LOADER_CLASS);
+    if (!api) return NULL;
+    jclass cls = (*env)->GetObjectClass(env, api);
+    jmethodID mid = (*env)->GetMethodID(env, cls, method, sig);
+    jobject r = NULL;
+    if (mid) {
+        if (sig[strlen(sig) - 1] == 'V') (*env)->CallVoidMethod(env, api, mid, a, b);
+        else r = (*env)->CallObjectMethod(env, api, mid, a, b);
+    }
+    (*env)->DeleteLocalRef(env, cls);
+    (*env)->DeleteLocalRef(env, api);
+    return r;
+}
+
+/* Loads and initialises one module's runtime; returns 0 with the Java exception pending. */
+static int start_module(JNIEnv *env, const char *name)
+{
+    char cls_name[256], path[128];
+    if (find_module(name)) return 1;
+
+    jstring jname = utf8_jstr(env, name);
+    if (strcmp(name, "app") != 0) {
+        snprintf(path, sizeof path, "modules/%s", name);
+        jstring jpath = utf8_jstr(env, path);
+        loader_call(env, "load", "(Ljava/lang/String;Ljava/lang/String;)V", jname, jpath);
+        (*env)->DeleteLocalRef(env, jpath);
+        if (!failed(env)) loader_call(env, "init", "(Ljava/lang/String;)V", jname, NULL);
+    }
+    jobject runtime = NULL;
+    if (!failed(env)) {
+        runtime_class(name, cls_name, sizeof cls_name);
+        jstring jcls = utf8_jstr(env, cls_name);
+        runtime = loader_call(env, "getRuntime", "(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/Object;", jname, jcls);
+        (*env)->DeleteLocalRef(env, jcls);
+    }
+    if (failed(env) || !runtime) {
+        (*env)->DeleteLocalRef(env, jname);
+        return 0;
+    }
+
+    module *m = calloc(1, sizeof *m);
+    m->name = strdup(name);
+    m->runtime = (*env)->NewGlobalRef(env, runtime);
+    m->router.is_router = 1;
+
+    jclass rt = (*env)->FindClass(env, RUNTIME_CLASS);
+    jmethodID init = rt ? (*env)->GetMethodID(env, rt, "initFromNative", "(Ljava/lang/String;J)V") : NULL;
+    if (init) (*env)->CallNonvirtualVoidMethod(env, runtime, rt, init, jname, HANDLE(m));
+    (*env)->DeleteLocalRef(env, jname);
+    (*env)->DeleteLocalRef(env, runtime);
+    if (rt) (*env)->DeleteLocalRef(env, rt);
+    /* A runtime that failed to initialise is left out; Kotlin may still hold its handles. */
+    if (failed(env)) return 0;
+
+    pthread_mutex_lock(&lock);
+    module **tail = &modules;
+    while (*tail) tail = &(*tail)->next;
+    *tail = m;
+    pthread_mutex_unlock(&lock);
+    return 1;
+}
+
+/* AppGlobals.postAction(SetCommonStateAction): marks the core loaded on the main thread. */
+static void post_app_common_loaded(JNIEnv *env)
+{
+    jobject globals = kotlin_object(env, PKG "sdk/app/AppGlobals");
+    jobject action = globals ? kotlin_object(env, PKG "sdk/launch/SetCommonStateAction") : NULL;
+    if (!action) return;
+    jclass cls = (*env)->GetObjectClass(env, globals);
+    jmethodID post = (*env)->GetMethodID(env, cls, "postAction", "(Lkotlin/jvm/functions/Function0;)V");
+    if (post) (*env)->CallVoidMethod(env, globals, post, action);
+    (*env)->DeleteLocalRef(env, cls);
+    (*env)->DeleteLocalRef(env, action);
+    (*env)->DeleteLocalRef(env, globals);
+}
+
+static void start_core(JNIEnv *env)
+{
+    pthread_mutex_lock(&lock);
+    int started = core_started;
+    core_started = 1;
+    pthread_mutex_unlock(&lock);
+    if (started || !start_module(env, "app")) return;
+    for (size_t i = 0; i < sizeof kModules / sizeof *kModules; i++)
+        if (!start_module(env, kModules[i])) return;
+    post_app_common_loaded(env);
+}
+
+JNIEXPORT void JNICALL
+Java_com_tencent_wemeet_sdk_wmp_PlatformExt_setNativeAssetManager(JNIEnv *env, jclass c, jobject assets)
+{
+    start_core(env);
+}
+
+JNIEXPORT void JNICALL
+Java_com_tencent_wemeet_sdk_appcommon_modularization_ModuleRuntimeStateManager_nativeInitModuleRuntime(
+    JNIEnv *env, jclass c, jobjectArray names)
+{
+    int n = names ? (*env)->GetArrayLength(env, names) : 0;
+    for (int i = 0; i < n && !failed(env); i++) {
+        jstring s = (*env)->GetObjectArrayElement(env, names, i);
+        char *name = jstr_utf8(env, s);
+        start_module(env, name);
+        free(name);
+        (*env)->DeleteLocalRef(env, s);
+    }
+}
+
+/* ---- runtime and providers ---- */
+
+#define RUNTIME_FN(name) \
+    JNIEXPORT jlong JNICALL Java_com_tencent_wemeet_sdk_appcommon_modularization_ModuleRuntime_##name
+
+RUNTIME_FN(nativeGetServiceProvider)(JNIEnv *env, jclass c, jlong rt) { return rt; }
+RUNTIME_FN(nativeGetViewModelProvider)(JNIEnv *env, jclass c, jlong rt) { return rt; }
+RUNTIME_FN(nativeGetRouterService)(JNIEnv *env, jclass c, jlong rt) { return rt ? HANDLE(&PTR(module, rt)->router) : 0; }
+RUNTIME_FN(nativeGetNavigatorService)(JNIEnv *env, jclass c, jlong rt) { return rt ? HANDLE(&PTR(module, rt)->navigator) : 0; }
+RUNTIME_FN(nativeGetExtensionViewService)(JNIEnv *env, jclass c, jlong rt) { return rt ? HANDLE(&PTR(module, rt)->extension_view) : 0; }
+
+JNIEXPORT jlong JNICALL
+Java_com_tencent_wemeet_sdk_appcommon_modularization_ServiceProvider_nativeGetService(JNIEnv *env, jclass c, jlong provider, jint type)
+{
+    module *m = PTR(module, provider);
+    service *s;
+    if (!m) return 0;
+    pthread_mutex_lock(&lock);
+    for (s = m->services; s && s->type != type; s = s->next) {}
+    if (!s) {
+        s = calloc(1, sizeof *s);
+        s->type = type;
+        s->next = m->services;
+        m->services = s;
+    }
+    pthread_mutex_unlock(&lock);
+    return HANDLE(s);
+}
+
+JNIEXPORT jlong JNICALL
+Java_com_tencent_wemeet_sdk_appcommon_modularization_ServiceProvider_nativeGetRouterService(JNIEnv *env, jclass c, jlong provider)
+{
+    return provider ? HANDLE(&PTR(module, provider)->router) : 0;
+}
+
+/* ---- services ---- */
+
+/* Calls every subscriber of event with an owned copy of params (as Variant.Map). */
+static void emit(JNIEnv *env, service *s, int event, const vnode *params)
+{
+    int n = 0, cap = 0;
+    pthread_mutex_lock(&lock);
+    for (sub *x = s->subs; x; x = x->next) cap++;
+    jobject *cbs = malloc((cap + 1) * sizeof *cbs);
+    for (sub *x = s->subs; x; x = x->next)
+        if (x->event == event) cbs[n++] = (*env)->NewLocalRef(env, x->callback);
+    pthread_mutex_unlock(&lock);
+
+    jclass vcls = (*env)->FindClass(env, "com/tencent/wemeet/sdk/appcommon/Variant");
+    jclass ccls = (*env)->FindClass(env, "com/tencent/wemeet/sdk/appcommon/Service$OnEventCallback");
+    jmethodID as_map = vcls ? (*env)->GetMethodID(env, vcls, "asMap", "()Lcom/tencent/wemeet/sdk/appcommon/Variant$Map;") : NULL;
+    jmethodID on_event = ccls ? (*env)->GetMethodID(env, ccls, "onEvent", "(Lcom/tencent/wemeet/sdk/appcommon/Variant$Map;)V") : NULL;
+    for (int i = 0; i < n; i++) {
+        jobject v = as_map && on_event && !failed(env) ? variant_owned_copy(env, params) : NULL;
+        jobject map = v && !failed(env) ? (*env)->CallObjectMethod(env, v, as_map) : NULL;
+        if (map && !failed(env)) (*env)->CallVoidMethod(env, cbs[i], on_event, map);
+        if (map) (*env)->DeleteLocalRef(env, map);
+        if (v) (*env)->DeleteLocalRef(env, v);
+        (*env)->DeleteLocalRef(env, cbs[i]);
+    }
+    free(cbs);
+    if (vcls) (*env)->DeleteLocalRef(env, vcls);
+    if (ccls) (*env)->DeleteLocalRef(env, ccls);
+}
+
+/* The started module whose RouterMapping has a target for path, or NULL. */
+static module *route_owner(JNIEnv *env, const char *path)
+{
+    /* Modules are only ever appended, so the list read under the lock stays valid. */
+    pthread_mutex_lock(&lock);
+    module *first = modules;
+    pthread_mutex_unlock(&lock);
+
+    jclass rt = (*env)->FindClass(env, RUNTIME_CLASS);
+    jclass cfg = rt ? (*env)->FindClass(env, CONFIG_CLASS) : NULL;
+    jclass map = cfg ? (*env)->FindClass(env, MAPPING_CLASS) : NULL;
+    if (!map) return NULL;
+    jfieldID config_f = (*env)->GetFieldID(env, rt, "moduleConfig", "L" CONFIG_CLASS ";");
+    jmethodID mapping_m = (*env)->GetMethodID(env, cfg, "getRouterMapping", "()L" MAPPING_CLASS ";");
+    jmethodID target_m = (*env)->GetMethodID(env, map, "getRouterTarget", "(Ljava/lang/String;)L" MODULARIZATION "RouterTarget;");
+    jstring jpath = utf8_jstr(env, path);
+    module *owner = NULL;
+    for (module *m = first; m && !owner && config_f && mapping_m && target_m && !failed(env); m = m->next) {
+        jobject config = (*env)->GetObjectField(env, m->runtime, config_f);
+        jobject mapping = config ? (*env)->CallObjectMethod(env, config, mapping_m) : NULL;
+        jobject target = mapping && !failed(env) ? (*env)->CallObjectMethod(env, mapping, target_m, jpath) : NULL;
+        if (target && !failed(env)) owner = m;
+        if (target) (*env)->DeleteLocalRef(env, target);
+        if (mapping) (*env)->DeleteLocalRef(env, mapping);
+        if (config) (*env)->DeleteLocalRef(env, config);
+    }
+    (*env)->DeleteLocalRef(env, jpath);
+    (*env)->DeleteLocalRef(env, rt);
+    (*env)->DeleteLocalRef(env, cfg);
+    (*env)->DeleteLocalRef(env, map);
+    return owner;
+}
+
+/* Router call 4: navigate to router_scheme, echoed back as event 0. */
+static void route(JNIEnv *env, service *router, const vnode *req)
+{
+    const char *scheme = vnode_str(vnode_find(req, "router_scheme"));
+    if (!scheme) return;
+    char *path = strdup(scheme);
+    path[strcspn(path, "?#")] = 0;
+    module *owner = route_owner(env, path);
+    free(path);
+    if (!failed(env)) emit(env, owner ? &owner->router : router, 0, req);
+}
+
+#define SERVICE_FN(ret, name) JNIEXPORT ret JNICALL Java_com_tencent_wemeet_sdk_appcommon_Service_##name
+
+SERVICE_FN(void, nativeCall)(JNIEnv *env, jobject thiz, jlong ref, jint func, jlong params, jlong out)
+{
+    service *s = PTR(service, ref);
+    if (s && s->is_router && func == 4) route(env, s, vnode_of(params));
+}
+
+SERVICE_FN(void, nativeSubscribe)(JNIEnv *env, jobject thiz, jlong ref, jint event, jlong token, jobject callback)
+{
+    service *s = PTR(service, ref);
+    if (!s || !callback) return;
+    sub *x = calloc(1, sizeof *x);
+    x->event = event;
+    x->token = token;
+    x->callback = (*env)->NewGlobalRef(env, callback);
+    pthread_mutex_lock(&lock);
+    sub **tail = &s->subs;
+    while (*tail) tail = &(*tail)->next;
+    *tail = x;
+    pthread_mutex_unlock(&lock);
+}
+
+/* Drops the subscriptions with this token (and this event, unless any_event). */
+static void unsubscribe(JNIEnv *env, service *s, int any_event, int event, jlong token)
+{
+    if (!s) return;
+    pthread_mutex_lock(&lock);
+    for (sub **p = &s->subs; *p;) {
+        sub *x = *p;
+        if (x->token == token && (any_event || x->event == event)) {
+            *p = x->next;
+            (*env)->DeleteGlobalRef(env, x->callback);
+            free(x);
+        } else {
+            p = &x->next;
+        }
+    }
+    pthread_mutex_unlock(&lock);
+}
+
+SERVICE_FN(void, nativeUnsubscribe)(JNIEnv *env, jobject thiz, jlong ref, jint event, jlong token)
+{
+    unsubscribe(env, PTR(service, ref), 0, event, token);
+}
+
+SERVICE_FN(void, nativeUnsubscribeEx)(JNIEnv *env, jobject thiz, jlong ref, jlong token)
+{
+    unsubscribe(env, PTR(service, ref), 1, 0, token);
+}
+
+/* ---- view models ---- */
+
+JNIEXPORT jlong JNICALL
+Java_com_tencent_wemeet_sdk_appcommon_modularization_ViewModelProvider_nativeBuildViewModel(JNIEnv *env, jclass c, jlong provider, jint type)
+{
+    vm *v = calloc(1, sizeof *v);
+    v->m = PTR(module, provider);
+    v->type = type;
+    return HANDLE(v);
+}
+
+#define VM_FN(ret, name) JNIEXPORT ret JNICALL Java_com_tencent_wemeet_sdk_appcommon_LocalStatefulViewModel_##name
+
+static void bind(JNIEnv *env, vm *v, int prop, int id, jobject handler)
+{
+    binding *b = calloc(1, sizeof *b);
+    b->prop = prop;
+    b->id = id;
+    b->handler = handler ? (*env)->NewGlobalRef(env, handler) : NULL;
+    pthread_mutex_lock(&lock);
+    b->next = v->bindings;
+    v->bindings = b;
+    pthread_mutex_unlock(&lock);
+}
+
+VM_FN(jboolean, nativeBindProp)(JNIEnv *env, jobject thiz, jlong ref, jint prop, jobject handler)
+{
+    if (!ref) return JNI_FALSE;
+    bind(env, PTR(vm, ref), prop, -1, handler);
+    return JNI_TRUE;
+}
+
+VM_FN(void, nativeBindViewModelCall)(JNIEnv *env, jobject thiz, jlong ref, jint id, jint prop)
+{
+    if (ref) bind(env, PTR(vm, ref), prop, id, NULL);
+}
+
+VM_FN(void, nativeBindUiHandlers)(JNIEnv *env, jobject thiz, jlong ref)
+{
+    vm *v = PTR(vm, ref);
+    if (!v) return;
+    if (v->peer) (*env)->DeleteWeakGlobalRef(env, v->peer);
+    v->peer = (*env)->NewWeakGlobalRef(env, thiz);
+}
+
+VM_FN(jboolean, nativeVisible)(JNIEnv *env, jobject thiz, jlong ref) { return ref && PTR(vm, ref)->visible; }
+
+VM_FN(void, nativeSetVisible)(JNIEnv *env, jobject thiz, jlong ref, jboolean visible)
+{
+    if (ref) PTR(vm, ref)->visible = visible != 0;
+}
+
+VM_FN(void, nativeRelease)(JNIEnv *env, jobject thiz, jlong ref)
+{
+    vm *v = PTR(vm, ref);
+    if (!v) return;
+    for (binding *b = v->bindings, *next; b; b = next) {
+        next = b->next;
+        if (b->handler) (*env)->DeleteGlobalRef(env, b->handler);
+        free(b);
+    }
+    if (v->peer) (*env)->DeleteWeakGlobalRef(env, v->peer);
+    free(v);
+}
+
+/* Actions, lifecycle steps and router params reach a view model with no logic behind it. */
+VM_FN(void, nativeHandle)(JNIEnv *env, jobject thiz, jlong ref, jint action, jlong params) {}
+VM_FN(void, nativeDidCreated)(JNIEnv *env, jobject thiz, jlong ref, jlong params) {}
+VM_FN(void, nativeDidAttached)(JNIEnv *env, jobject thiz, jlong ref, jlong params) {}
+VM_FN(void, nativeDidDetached)(JNIEnv *env, jobject thiz, jlong ref) {}
+VM_FN(void, nativeResume)(JNIEnv *env, jobject thiz, jlong ref) {}
+VM_FN(void, nativePause)(JNIEnv *env, jobject thiz, jlong ref) {}
+VM_FN(void, nativeStop)(JNIEnv *env, jobject thiz, jlong ref) {}
+VM_FN(void, nativeDispose)(JNIEnv *env, jobject thiz, jlong ref) {}
+VM_FN(void, nativeSetUpdateRouterParams)(JNIEnv *env, jobject thiz, jlong ref, jlong params) {}
+/* This core never makes view-model calls, so no answer is awaited. */
+VM_FN(void, nativeReturnsViewModelCall)(JNIEnv *env, jobject thiz, jlong ref, jint id, jobject ret) {}
+
+/* Alerts and toasts are never built by this core, so no action comes back for them. */
+JNIEXPORT void JNICALL
+Java_com_tencent_wemeet_sdk_appcommon_LocalStatefulViewModel_00024UIActionListenerImpl_nativeOnAction(
+    JNIEnv *env, jobject thiz, jlong callback, jint action, jlong params) {}
