@@ -2,7 +2,8 @@
 """Compiles the app's resources with Debian's aapt 1 for the Maven build.
 
 - Gives every resource that the app's R.java names the id R.java gives it (a public.xml made from R.java,
-  for the names that the resource folders define), so that code and resource table agree.
+  for the names that the resource folders define; aapt 1 wants an id that a layout makes with @+id declared
+  in values as well), so that code and resource table agree.
 - Makes R classes for each AAR's package and for each R package that the sources use (aapt
   --extra-packages), without their comments; the app's own R stays the R.java of the sources.
 - Writes the resource package and Robolectric's test_config.properties.
@@ -182,6 +183,12 @@ def main(manifest, app_res, aar_res, r_java, sources, out):
             if (kind, name) in have:
                 xml.write('  <public type="%s" name="%s" id="0x%08x" />\n'
                           % (kind, have[(kind, name)], remap(int(value, 16), swap)))
+        xml.write('</resources>\n')
+    with open(os.path.join(public, 'ids.xml'), 'w', encoding='utf-8') as xml:
+        xml.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
+        for kind, name in sorted(ids):
+            if kind == 'id' and (kind, name) in have:
+                xml.write('  <item type="id" name="%s" />\n' % name)
         xml.write('</resources>\n')
     r_src = os.path.join(out, 'r')
     os.makedirs(r_src)
