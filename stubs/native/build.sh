@@ -26,7 +26,7 @@ gcc -shared -fPIC -O2 -Wall -Werror -std=gnu11 -fvisibility=hidden -Wl,-z,defs \
 modules=$(sed -n '/kModules\[\] = {/,/};/p' "$here/src/core.c" | grep -o '"[a-z_]*"' | tr -d '"')
 for name in xcast TencentSM wemeet_base wemeet_plugins wemeet_sdk wemeet_framework \
     wemeet_module_api wemeet_app_sdk crash_guard ImSDK_Meeting xnn_invoker xcast_ext YTCommon \
-    tmboard YT3DAvatar $(for m in $modules; do echo "${m}_module"; done); do
+    tmboard YT3DAvatar rtsp_client $(for m in $modules; do echo "${m}_module"; done); do
     ln -sf libwemeet_stub.so "$out/lib$name.so"
 done
 

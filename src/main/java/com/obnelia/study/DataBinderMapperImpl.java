@@ -383,6 +383,7 @@ import com.obnelia.study.databinding.FragmentClassGroupingBindingImpl;
 import com.obnelia.study.databinding.FragmentClassgroupingStudentInfoBindingImpl;
 import com.obnelia.study.databinding.FragmentClassingImagBindingImpl;
 import com.obnelia.study.databinding.FragmentClassingMediaBindingImpl;
+import com.obnelia.study.databinding.FragmentClassingMediaAudioBindingImpl;
 import com.obnelia.study.databinding.FragmentClassmateBindingImpl;
 import com.obnelia.study.databinding.FragmentClassmateListBindingImpl;
 import com.obnelia.study.databinding.FragmentClassroomEvaluationTInfoBindingImpl;
@@ -2715,6 +2716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_classgrouping_student_info, 380);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_classing_imag, 381);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_classing_media, 382);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_classing_media_audio, 383);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_classmate, 384);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_classmate_list, 385);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_classroom_evaluation_t_info, 386);
@@ -5783,6 +5785,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentClassingMediaBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_classing_media is invalid. Received: " + tag);
+            }
+            case  383: {
+                if ("layout/fragment_classing_media_audio_0".equals(tag)) {
+                    return new FragmentClassingMediaAudioBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_classing_media_audio is invalid. Received: " + tag);
             }
             case  384: {
                 if ("layout/fragment_classmate_0".equals(tag)) {
@@ -9303,7 +9311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * HashMap rounds a capacity of 881 up to the next power of two, which is 1024. With the
      * default load factor of 0.75, the resize threshold is 768 entries. The first populate method
-     * alone adds 491 entries, so it fills the table without a rehash. If the combined total passes
+     * alone adds 492 entries, so it fills the table without a rehash. If the combined total passes
      * 768, the map doubles once to 2048 buckets during initialization. That costs time, and
      * lookups still work the same way.
      */
@@ -9744,6 +9752,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_classgrouping_student_info_0", R.layout.fragment_classgrouping_student_info);
       sKeys.put("layout/fragment_classing_imag_0", R.layout.fragment_classing_imag);
       sKeys.put("layout/fragment_classing_media_0", R.layout.fragment_classing_media);
+      sKeys.put("layout/fragment_classing_media_audio_0", R.layout.fragment_classing_media_audio);
       sKeys.put("layout/fragment_classmate_0", R.layout.fragment_classmate);
       sKeys.put("layout/fragment_classmate_list_0", R.layout.fragment_classmate_list);
       sKeys.put("layout/fragment_classroom_evaluation_t_info_0", R.layout.fragment_classroom_evaluation_t_info);

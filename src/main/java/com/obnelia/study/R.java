@@ -1855,6 +1855,7 @@ public final class R {
 		public static final int rbYesIsItRestrictedMemberCount = 0x7f090c2f;
 		public static final int refresh = 0x7f090c30;
 		public static final int refreshData = 0x7f090c31;
+		public static final int remove = 0x7f090ebf;
 		public static final int rg = 0x7f090c32;
 		public static final int rgAnonymousOrNot = 0x7f090c33;
 		public static final int rgAskQuestionType = 0x7f090c34;
@@ -1874,6 +1875,7 @@ public final class R {
 		public static final int rgOptions = 0x7f090c42;
 		public static final int rgPeerAssessmentAmongStudents = 0x7f090c43;
 		public static final int rgProfessionalLevel = 0x7f090c44;
+		public static final int rgQSType = 0x7f090ed1;
 		public static final int rgQuestionType = 0x7f090c45;
 		public static final int rgSelect = 0x7f090c46;
 		public static final int rgSelectAccount = 0x7f090c47;
@@ -1914,6 +1916,7 @@ public final class R {
 		public static final int rvCourseLearnTwo = 0x7f090c6a;
 		public static final int rvCourseList = 0x7f090c6b;
 		public static final int rvCoursesTaught = 0x7f090c6c;
+		public static final int rvCreateAStateList = 0x7f090ee3;
 		public static final int rvDate = 0x7f090c6d;
 		public static final int rvDir = 0x7f090c6e;
 		public static final int rvDiscussionlist = 0x7f090c6f;
@@ -1922,12 +1925,15 @@ public final class R {
 		public static final int rvExpert = 0x7f090c72;
 		public static final int rvFile = 0x7f090c73;
 		public static final int rvFiles = 0x7f090c74;
+		public static final int rvGradesList = 0x7f090ef5;
 		public static final int rvGroupLearner = 0x7f090c75;
 		public static final int rvGroupPk = 0x7f090c76;
 		public static final int rvImage = 0x7f090c77;
+		public static final int rvImageList = 0x7f090f07;
 		public static final int rvImg = 0x7f090c78;
 		public static final int rvImge = 0x7f090c79;
 		public static final int rvInsertNotes = 0x7f090c7a;
+		public static final int rvItem = 0x7f090f19;
 		public static final int rvKnowledgePoints = 0x7f090c7b;
 		public static final int rvList = 0x7f090c7c;
 		public static final int rvListChapter = 0x7f090c7d;
@@ -1937,6 +1943,7 @@ public final class R {
 		public static final int rvListMember = 0x7f090c81;
 		public static final int rvListPracticeRecord = 0x7f090c82;
 		public static final int rvMOOC = 0x7f090c83;
+		public static final int rvNumberResponse = 0x7f090f2b;
 		public static final int rvOne = 0x7f090c84;
 		public static final int rvOperationList = 0x7f090c85;
 		public static final int rvOperationListView = 0x7f090c86;
@@ -1949,6 +1956,7 @@ public final class R {
 		public static final int rvQuestionOptions = 0x7f090c8d;
 		public static final int rvQuestions = 0x7f090c8e;
 		public static final int rvQuestionsItem = 0x7f090c8f;
+		public static final int rvQuestionsOptions = 0x7f090f3d;
 		public static final int rvReason = 0x7f090c90;
 		public static final int rvRecord = 0x7f090c91;
 		public static final int rvRecordList = 0x7f090c92;
@@ -1957,7 +1965,10 @@ public final class R {
 		public static final int rvReplyList = 0x7f090c95;
 		public static final int rvResitExamination = 0x7f090c96;
 		public static final int rvResourceLibraryCourse = 0x7f090c97;
+		public static final int rvSZJCSection = 0x7f0909f4;
 		public static final int rvScore = 0x7f090c98;
+		public static final int rvScoreSegmentsList = 0x7f090f4f;
+		public static final int rvSelectCreatorTypeList = 0x7f090f61;
 		public static final int rvSelectDifficult = 0x7f090c99;
 		public static final int rvSelectVote = 0x7f090c9a;
 		public static final int rvSetUpCompetitionParams = 0x7f090c9b;
@@ -1981,6 +1992,7 @@ public final class R {
 		public static final int scroll = 0x7f090cad;
 		public static final int scrollTvTips = 0x7f090cae;
 		public static final int search = 0x7f090caf;
+		public static final int send = 0x7f090f73;
 		public static final int setting = 0x7f090cb0;
 		public static final int space = 0x7f090cb1;
 		public static final int srl = 0x7f090cb2;
@@ -1993,6 +2005,8 @@ public final class R {
 		public static final int tab = 0x7f090cb9;
 		public static final int tab2 = 0x7f090cba;
 		public static final int tabCourseType = 0x7f090cbb;
+		public static final int tabList = 0x7f090f85;
+		public static final int text = 0x7f090f97;
 		public static final int title = 0x7f090cbc;
 		public static final int titleBar = 0x7f090cbd;
 		public static final int tv = 0x7f090cbe;
@@ -2013,6 +2027,7 @@ public final class R {
 		public static final int tvActionDelete = 0x7f090ccd;
 		public static final int tvActionDownLoad = 0x7f090cce;
 		public static final int tvActivity = 0x7f090ccf;
+		public static final int tvActivityCount = 0x7f090fa9;
 		public static final int tvActivityName = 0x7f090cd0;
 		public static final int tvAdd = 0x7f090cd1;
 		public static final int tvAddCertificate = 0x7f090cd2;
@@ -2020,6 +2035,7 @@ public final class R {
 		public static final int tvAddGroup = 0x7f090cd4;
 		public static final int tvAddMeet = 0x7f090cd5;
 		public static final int tvAddOption = 0x7f090cd6;
+		public static final int tvAddOptions = 0x7f090fbb;
 		public static final int tvAddOuterGradesTip = 0x7f090cd7;
 		public static final int tvAddOuterGradesTipTop = 0x7f090cd8;
 		public static final int tvAddQuestion = 0x7f090cd9;
@@ -2049,12 +2065,15 @@ public final class R {
 		public static final int tvAllowMembersToAdvanceBeforeTheHost = 0x7f090cf1;
 		public static final int tvAnalysisText = 0x7f090cf2;
 		public static final int tvAnnexLabel = 0x7f090cf3;
+		public static final int tvAnnotation = 0x7f090fcd;
+		public static final int tvAnnouncement = 0x7f090fdf;
 		public static final int tvAnonymousOrNotFlag = 0x7f090cf4;
 		public static final int tvAnswer = 0x7f090cf5;
 		public static final int tvAnswerAnalysis = 0x7f090cf6;
 		public static final int tvAnswerAnalysisLabel = 0x7f090cf7;
 		public static final int tvAnswerAnnouncementTimeLabel = 0x7f090cf8;
 		public static final int tvAnswerCard = 0x7f090cf9;
+		public static final int tvAnswerCardSerialNumber = 0x7f090ff1;
 		public static final int tvAnswerCount = 0x7f090cfa;
 		public static final int tvAnswerCountFlag = 0x7f090cfb;
 		public static final int tvAnswerCountType = 0x7f090cfc;
@@ -2101,6 +2120,7 @@ public final class R {
 		public static final int tvBatchEdit = 0x7f090d25;
 		public static final int tvBatchEditorName = 0x7f090d26;
 		public static final int tvBatchGroup = 0x7f090d27;
+		public static final int tvBatchImport = 0x7f091003;
 		public static final int tvBatchMatchingAdds = 0x7f090d28;
 		public static final int tvBatchRemove = 0x7f090d29;
 		public static final int tvBatchReview = 0x7f090d2a;
@@ -2149,6 +2169,7 @@ public final class R {
 		public static final int tvClassEnd = 0x7f090d55;
 		public static final int tvClassEndStudentCount = 0x7f090d56;
 		public static final int tvClassFlag = 0x7f090d57;
+		public static final int tvClassGrouping = 0x7f091015;
 		public static final int tvClassIn = 0x7f090d58;
 		public static final int tvClassInStudentCount = 0x7f090d59;
 		public static final int tvClassInfo = 0x7f090d5a;
@@ -2159,6 +2180,7 @@ public final class R {
 		public static final int tvClassRoomFlag = 0x7f090d5f;
 		public static final int tvClassRooms = 0x7f090d60;
 		public static final int tvClassTimeFlag = 0x7f090d61;
+		public static final int tvClassmateList = 0x7f091027;
 		public static final int tvClassnameOk = 0x7f090d62;
 		public static final int tvClassroomActivityWeighting = 0x7f090d63;
 		public static final int tvClassroomAnalysis = 0x7f090d64;
@@ -2178,6 +2200,7 @@ public final class R {
 		public static final int tvComments = 0x7f090d72;
 		public static final int tvCommit = 0x7f090d73;
 		public static final int tvCommits = 0x7f090d74;
+		public static final int tvComplete = 0x7f091039;
 		public static final int tvCompleteTimeFlag = 0x7f090d75;
 		public static final int tvComprehensiveQuestions = 0x7f090d76;
 		public static final int tvComprehensiveQuestionsLabel = 0x7f090d77;
@@ -2192,6 +2215,7 @@ public final class R {
 		public static final int tvContentTip3 = 0x7f090d80;
 		public static final int tvContinue = 0x7f090d81;
 		public static final int tvContinuingLearning = 0x7f090d82;
+		public static final int tvCopyTheLink = 0x7f090a07;
 		public static final int tvCorrectness = 0x7f090d83;
 		public static final int tvCorrectnessCount = 0x7f090d84;
 		public static final int tvCount = 0x7f090d85;
@@ -2222,11 +2246,13 @@ public final class R {
 		public static final int tvCreateTimeLabel = 0x7f090d9e;
 		public static final int tvCreationTime = 0x7f090d9f;
 		public static final int tvCreationTimeLabel = 0x7f090da0;
+		public static final int tvCreatorType = 0x7f09104b;
 		public static final int tvCurrent = 0x7f090da1;
 		public static final int tvCurrentCourses = 0x7f090da2;
 		public static final int tvCurrentGroup = 0x7f090da3;
 		public static final int tvCurrentGroupNum = 0x7f090da4;
 		public static final int tvCurrentGroupNumUnit = 0x7f090da5;
+		public static final int tvCurrentYearAnMonth = 0x7f09105d;
 		public static final int tvCurriculumFlag = 0x7f090da6;
 		public static final int tvDate = 0x7f090da7;
 		public static final int tvDefeatTheCandidate = 0x7f090da8;
@@ -2234,9 +2260,11 @@ public final class R {
 		public static final int tvDefineGroup = 0x7f090daa;
 		public static final int tvDelete = 0x7f090dab;
 		public static final int tvDeleteAll = 0x7f090dac;
+		public static final int tvDeleteBatch = 0x7f09106f;
 		public static final int tvDeleteCertificate = 0x7f090dad;
 		public static final int tvDeleteContent = 0x7f090dae;
 		public static final int tvDeleteFile = 0x7f090daf;
+		public static final int tvDeleteGroup = 0x7f091081;
 		public static final int tvDeleteQuestion = 0x7f090db0;
 		public static final int tvDeleteStates = 0x7f090db1;
 		public static final int tvDeleteVideo = 0x7f090db2;
@@ -2246,6 +2274,7 @@ public final class R {
 		public static final int tvDifficultContent = 0x7f090db6;
 		public static final int tvDigitalProgress = 0x7f090db7;
 		public static final int tvDiscuss = 0x7f090db8;
+		public static final int tvDiscussion = 0x7f091093;
 		public static final int tvDiscussionTypeFlag = 0x7f090db9;
 		public static final int tvDisplay = 0x7f090dba;
 		public static final int tvDisplayContent = 0x7f090dbb;
@@ -2255,6 +2284,7 @@ public final class R {
 		public static final int tvDownLoadCompleteTimeFlag = 0x7f090dbf;
 		public static final int tvDownLoadCurrentGroupFile = 0x7f090dc0;
 		public static final int tvDownLoadCurrentStudentFile = 0x7f090dc1;
+		public static final int tvDownLoadNow = 0x7f0910a5;
 		public static final int tvDownLoadQRCode = 0x7f090dc2;
 		public static final int tvDownLoadStates = 0x7f090dc3;
 		public static final int tvDownLoadStatesFlag = 0x7f090dc4;
@@ -2264,6 +2294,7 @@ public final class R {
 		public static final int tvDownload = 0x7f090dc8;
 		public static final int tvDropDown = 0x7f090dc9;
 		public static final int tvDropDown2 = 0x7f090dca;
+		public static final int tvDropDownType = 0x7f090a1a;
 		public static final int tvDurationOfDiscussion = 0x7f090dcb;
 		public static final int tvDurationOfTheExamFlag = 0x7f090dcc;
 		public static final int tvETimeLabel = 0x7f090dcd;
@@ -2279,6 +2310,7 @@ public final class R {
 		public static final int tvEndTimeLabel = 0x7f090dd7;
 		public static final int tvEndTimeSettingFlag = 0x7f090dd8;
 		public static final int tvEndTimeSettingValue = 0x7f090dd9;
+		public static final int tvEnterActivity = 0x7f0910b7;
 		public static final int tvErrorCorrection = 0x7f090dda;
 		public static final int tvErrorCount = 0x7f090ddb;
 		public static final int tvErrorCountFlag = 0x7f090ddc;
@@ -2286,6 +2318,7 @@ public final class R {
 		public static final int tvEvaluationContentFlag = 0x7f090dde;
 		public static final int tvEvaluationDetail = 0x7f090ddf;
 		public static final int tvEvaluationLabel = 0x7f090de0;
+		public static final int tvEventName = 0x7f0910c9;
 		public static final int tvExam = 0x7f090de1;
 		public static final int tvExamName = 0x7f090de2;
 		public static final int tvExaminationName = 0x7f090de3;
@@ -2294,6 +2327,7 @@ public final class R {
 		public static final int tvExaminationResults = 0x7f090de6;
 		public static final int tvExaminationType = 0x7f090de7;
 		public static final int tvExecutiveClass = 0x7f090de8;
+		public static final int tvExecutiveClassLabel = 0x7f0910db;
 		public static final int tvExerciseReport = 0x7f090de9;
 		public static final int tvExerciseResults = 0x7f090dea;
 		public static final int tvExpand = 0x7f090deb;
@@ -2319,19 +2353,24 @@ public final class R {
 		public static final int tvFlowOne = 0x7f090dff;
 		public static final int tvFlowThree = 0x7f090e00;
 		public static final int tvFlowTwo = 0x7f090e01;
+		public static final int tvFooter = 0x7f0910ed;
 		public static final int tvFourStarProportion = 0x7f090e02;
 		public static final int tvFraction = 0x7f090e03;
 		public static final int tvFull = 0x7f090e04;
 		public static final int tvFunctionalExampleDisplay = 0x7f090e05;
 		public static final int tvGet = 0x7f090e06;
+		public static final int tvGetInTouchNow = 0x7f0910ff;
 		public static final int tvGetScore = 0x7f090e07;
 		public static final int tvGetScoreFlag = 0x7f090e08;
 		public static final int tvGoCustomerService = 0x7f090e09;
+		public static final int tvGoNow = 0x7f091111;
 		public static final int tvGoToLogin = 0x7f090e0a;
 		public static final int tvGradeInfo = 0x7f090e0b;
 		public static final int tvGradeName = 0x7f090e0c;
 		public static final int tvGrades = 0x7f090e0d;
 		public static final int tvGradesFlag = 0x7f090e0e;
+		public static final int tvGradingCriteriaEditor = 0x7f091123;
+		public static final int tvGradingCriteriaTipTwo = 0x7f091135;
 		public static final int tvGroup = 0x7f090e0f;
 		public static final int tvGroupLearnerTip = 0x7f090e10;
 		public static final int tvGroupName = 0x7f090e11;
@@ -2343,6 +2382,8 @@ public final class R {
 		public static final int tvGroupPKSetTimeFlag = 0x7f090e17;
 		public static final int tvGroupPkCount = 0x7f090e18;
 		public static final int tvGroupPkFlag = 0x7f090e19;
+		public static final int tvGuideFlag = 0x7f091147;
+		public static final int tvGuideThree = 0x7f091159;
 		public static final int tvHWName = 0x7f090e1a;
 		public static final int tvHWSort = 0x7f090e1b;
 		public static final int tvHWType = 0x7f090e1c;
@@ -2350,10 +2391,13 @@ public final class R {
 		public static final int tvHandInAPaperFlag = 0x7f090e1e;
 		public static final int tvHasClass = 0x7f090e1f;
 		public static final int tvHaveClass = 0x7f090e20;
+		public static final int tvHomeworkType = 0x7f09116b;
 		public static final int tvHostTeacher = 0x7f090e21;
 		public static final int tvHostTeacherFlag = 0x7f090e22;
 		public static final int tvISBN = 0x7f090e23;
 		public static final int tvISBNValue = 0x7f090e24;
+		public static final int tvIllustrate = 0x7f09117d;
+		public static final int tvIllustrateFlag = 0x7f09118f;
 		public static final int tvImport = 0x7f090e25;
 		public static final int tvImportMember = 0x7f090e26;
 		public static final int tvImportRecord = 0x7f090e27;
@@ -2368,8 +2412,11 @@ public final class R {
 		public static final int tvInsertANote = 0x7f090e30;
 		public static final int tvInsertANoteHistory = 0x7f090e31;
 		public static final int tvIntroduce = 0x7f090e32;
+		public static final int tvIntroduceAnnouncements = 0x7f0911a1;
+		public static final int tvIsArchive = 0x7f090a2d;
 		public static final int tvIsItRestrictedMemberCountFlag = 0x7f090e33;
 		public static final int tvIsOpenFlag = 0x7f090e34;
+		public static final int tvIsResit = 0x7f090a40;
 		public static final int tvIsShow = 0x7f090e35;
 		public static final int tvIsStar = 0x7f090e36;
 		public static final int tvJobAnalysis = 0x7f090e37;
@@ -2384,8 +2431,12 @@ public final class R {
 		public static final int tvJoin = 0x7f090e40;
 		public static final int tvJoinClass = 0x7f090e41;
 		public static final int tvJoinCourse = 0x7f090e42;
+		public static final int tvJoinCurrentGroup = 0x7f0911b3;
+		public static final int tvJoinGroup = 0x7f0911c5;
+		public static final int tvJoinNow = 0x7f0911d7;
 		public static final int tvJoinOfCourse = 0x7f090e43;
 		public static final int tvJoinSZJC = 0x7f090e44;
+		public static final int tvJoinTheReview = 0x7f0911e9;
 		public static final int tvJoinType = 0x7f090e45;
 		public static final int tvKnowledgeObjectives = 0x7f090e46;
 		public static final int tvKnowledgePoints = 0x7f090e47;
@@ -2405,6 +2456,7 @@ public final class R {
 		public static final int tvLearningProgressLabel = 0x7f090e55;
 		public static final int tvLearningSituation = 0x7f090e56;
 		public static final int tvLearningStatistics = 0x7f090e57;
+		public static final int tvLength = 0x7f0911fb;
 		public static final int tvLevelLabel = 0x7f090e58;
 		public static final int tvLike = 0x7f090e59;
 		public static final int tvLine = 0x7f090e5a;
@@ -2415,6 +2467,7 @@ public final class R {
 		public static final int tvLv = 0x7f090e5f;
 		public static final int tvMOOCAll = 0x7f090e60;
 		public static final int tvMailbox = 0x7f090e61;
+		public static final int tvMailboxLabel = 0x7f09120d;
 		public static final int tvMainContent = 0x7f090e62;
 		public static final int tvMajor = 0x7f090e63;
 		public static final int tvMajorCategories = 0x7f090e64;
@@ -2426,7 +2479,11 @@ public final class R {
 		public static final int tvMarkingScore = 0x7f090e6a;
 		public static final int tvMaximumAccuracy = 0x7f090e6b;
 		public static final int tvMaximumAccuracyFlag = 0x7f090e6c;
+		public static final int tvMeetName = 0x7f09121f;
 		public static final int tvMeetRecord = 0x7f090e6d;
+		public static final int tvMeetTime = 0x7f091231;
+		public static final int tvMeetType = 0x7f091243;
+		public static final int tvMeetingSubject = 0x7f091255;
 		public static final int tvMemberGrouping = 0x7f090e6e;
 		public static final int tvMemberLabel = 0x7f090e6f;
 		public static final int tvMemberValue = 0x7f090e70;
@@ -2434,6 +2491,7 @@ public final class R {
 		public static final int tvMessageNotification = 0x7f090e72;
 		public static final int tvMinus = 0x7f090e73;
 		public static final int tvMobilePhoneNumber = 0x7f090e74;
+		public static final int tvModerator = 0x7f091267;
 		public static final int tvModifyInfo = 0x7f090e75;
 		public static final int tvMoocLabel = 0x7f090e76;
 		public static final int tvMore = 0x7f090e77;
@@ -2460,10 +2518,13 @@ public final class R {
 		public static final int tvNoBatchJob = 0x7f090e8c;
 		public static final int tvNoData = 0x7f090e8d;
 		public static final int tvNoHandInHomework = 0x7f090e8e;
+		public static final int tvNoTipsToday = 0x7f091279;
 		public static final int tvNote = 0x7f090e8f;
 		public static final int tvNoteLabel = 0x7f090e90;
 		public static final int tvNoteNum = 0x7f090e91;
 		public static final int tvNoteOne = 0x7f090e92;
+		public static final int tvNoteThree = 0x7f09128b;
+		public static final int tvNoteTwo = 0x7f09129d;
 		public static final int tvNoteValue = 0x7f090e93;
 		public static final int tvNotes = 0x7f090e94;
 		public static final int tvNum = 0x7f090e95;
@@ -3525,6 +3586,7 @@ public final class R {
 		public static final int fragment_classgrouping_student_info = 0x7f0c01ad;
 		public static final int fragment_classing_imag = 0x7f0c01ae;
 		public static final int fragment_classing_media = 0x7f0c01af;
+		public static final int fragment_classing_media_audio = 0x7f0c0413;
 		public static final int fragment_classmate = 0x7f0c01b0;
 		public static final int fragment_classmate_list = 0x7f0c01b1;
 		public static final int fragment_classroom_evaluation_t_info = 0x7f0c01b2;

@@ -87,17 +87,17 @@ class GLSingleVideoView : FrameLayout, IRenderControl {
 		sViews[this] = null
 	}
 
-	override fun getViewId(): String? = impl.viewId
+	override var viewId: String
+		get() = impl.viewId
+		set(value) {
+			impl.viewId = value
+		}
 
-	override fun setViewId(value: String) {
-		impl.viewId = value
-	}
-
-	override fun setVideoViewEvent(videoViewEvent: IRenderControl.VideoViewEvent?) {
-		impl.videoViewEvent = videoViewEvent
-	}
-
-	override fun getVideoViewEvent(): IRenderControl.VideoViewEvent? = impl.videoViewEvent
+	override var videoViewEvent: IRenderControl.VideoViewEvent?
+		get() = impl.videoViewEvent
+		set(value) {
+			impl.videoViewEvent = value
+		}
 
 	override fun onPause() {
 		impl.onPause()

@@ -16,7 +16,7 @@ import javax.microedition.khronos.egl.EGL11
 class GLStateHolder(view: ViewCallback) {
     interface ViewCallback {
         val rootImpl: GLRootImpl?
-        val view: View?
+        val view: View
         val surface: Any?
     }
 

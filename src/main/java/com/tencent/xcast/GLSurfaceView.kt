@@ -79,15 +79,12 @@ open class GLSurfaceView : SurfaceView, SurfaceHolder.Callback2,
     /**
      * Exposes the holder, not a Surface, as the render target for this view type.
      */
-    override fun getSurface(): Any? {
-        return this.holder
-    }
+    override val surface: Any?
+        get() = this.holder
 
-    override fun getView(): View {
-        return this
-    }
+    override val view: View
+        get() = this
 
-    override fun getRootImpl(): GLRootImpl {
-        return this.root
-    }
+    override val rootImpl: GLRootImpl
+        get() = this.root
 }

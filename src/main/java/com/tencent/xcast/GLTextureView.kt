@@ -76,17 +76,14 @@ open class GLTextureView : TextureView, TextureView.SurfaceTextureListener,
     /**
      * Null until TextureView has created its SurfaceTexture.
      */
-    override fun getSurface(): Any? {
-        return surfaceTexture
-    }
+    override val surface: Any?
+        get() = surfaceTexture
 
-    override fun getView(): View {
-        return this
-    }
+    override val view: View
+        get() = this
 
-    override fun getRootImpl(): GLRootImpl {
-        return this.root
-    }
+    override val rootImpl: GLRootImpl
+        get() = this.root
 
     /**
      * Runs on garbage collection, so the root gets onSurfaceDestroyed even if the listener

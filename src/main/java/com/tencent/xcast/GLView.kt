@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * 0 is drawn first, and the last entry is drawn on top and gets touches first. Changes to the tree
  * hold GLRootImpl.lockUpdate and the root's render-thread lock.
  */
-internal open class GLView : NativeObject() {
+open class GLView : NativeObject() {
     /**
      * Held weakly so a view never keeps its GLRoot alive. It is null before onAttachToRoot and
      * after onDetachFromRoot.

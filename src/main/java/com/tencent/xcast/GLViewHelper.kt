@@ -19,7 +19,7 @@ open class GLViewHelper : GLView() {
 
     fun create(view: FrameLayout): Boolean {
         val context = view.context
-        this.setBackgroundColor(Color.BLACK)
+        this.backgroundColor = Color.BLACK
         rootView = GLSurfaceView(context)
         // The helper itself becomes the content pane, so its components are what the surface
         // draws.
@@ -52,7 +52,7 @@ open class GLViewHelper : GLView() {
         var videoView = getViewWithSource(src)
         if (videoView == null) {
             videoView = GLVideoView()
-            videoView.setViewId(src)
+            videoView.viewId = src
             addComponent(videoView)
         }
         return videoView
@@ -79,7 +79,7 @@ open class GLViewHelper : GLView() {
             var videoView: GLVideoView? = null
             val glView = getComponent(i)
             if (glView is GLVideoView) videoView = glView
-            if (videoView != null && TextUtils.equals(videoView.getViewId(), src))
+            if (videoView != null && TextUtils.equals(videoView.viewId, src))
                 return videoView
         }
         return null

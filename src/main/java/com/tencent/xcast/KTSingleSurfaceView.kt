@@ -17,9 +17,9 @@ class KTSingleSurfaceView : GLSurfaceView, IRenderControl {
     private val contentView: GLView = GLView()
 
     override var viewId: String
-        get() = videoView.getViewId()
+        get() = videoView.viewId
         set(value) {
-            videoView.setViewId(value)
+            videoView.viewId = value
 
             // Guard keeps a repeated id change from adding the same video view twice.
             if (!contentView.hasComponent(videoView)) {
@@ -36,8 +36,10 @@ class KTSingleSurfaceView : GLSurfaceView, IRenderControl {
     }
 
     override var videoViewEvent: IRenderControl.VideoViewEvent?
-        get() = videoView.getVideoViewEvent()
-        set(value) = videoView.setVideoViewEvent(value)
+        get() = videoView.videoViewEvent
+        set(value) {
+            videoView.videoViewEvent = value
+        }
 
     constructor(context: Context) : super(context) {
         initialize()
@@ -48,7 +50,7 @@ class KTSingleSurfaceView : GLSurfaceView, IRenderControl {
     }
 
     private fun initialize() {
-        val lp = videoView.getLayoutParams()
+        val lp = videoView.layoutParams
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT
         lp.height = ViewGroup.LayoutParams.MATCH_PARENT
 
@@ -72,7 +74,7 @@ class KTSingleSurfaceView : GLSurfaceView, IRenderControl {
     }
 
     override fun setBackgroundColor(color: Int) {
-        videoView.setBackgroundColor(color)
+        videoView.backgroundColor = color
     }
 
     override fun setRotation(rotate: XCRootView.Rotation) {

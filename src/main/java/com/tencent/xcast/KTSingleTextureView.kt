@@ -14,11 +14,11 @@ class KTSingleTextureView : GLTextureView, IRenderControl {
     private val contentView: GLView
 
     override var viewId: String
-        get() = videoView.getViewId()
+        get() = videoView.viewId
         set(value) {
             if (GLRootImpl.LOG_ATTACH_DETACH) {
             }
-            videoView.setViewId(value)
+            videoView.viewId = value
             // Adding only when absent makes repeated viewId writes safe against duplicate
             // components.
             if (!contentView.hasComponent(videoView)) {
@@ -35,9 +35,9 @@ class KTSingleTextureView : GLTextureView, IRenderControl {
     }
 
     override var videoViewEvent: IRenderControl.VideoViewEvent?
-        get() = videoView.getVideoViewEvent()
+        get() = videoView.videoViewEvent
         set(value) {
-            videoView.setVideoViewEvent(value)
+            videoView.videoViewEvent = value
         }
 
     constructor(context: Context): super(context) {
@@ -55,7 +55,7 @@ class KTSingleTextureView : GLTextureView, IRenderControl {
     }
 
     private fun initialize() {
-        val lp = videoView.getLayoutParams()
+        val lp = videoView.layoutParams
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT
         lp.height = ViewGroup.LayoutParams.MATCH_PARENT
 
@@ -79,7 +79,7 @@ class KTSingleTextureView : GLTextureView, IRenderControl {
     }
 
     override fun setBackgroundColor(color: Int) {
-        videoView.setBackgroundColor(color)
+        videoView.backgroundColor = color
     }
 
     override fun setRotation(rotate: XCRootView.Rotation) {

@@ -86,7 +86,7 @@ class XCSingleTextureView : TextureView, TextureView.SurfaceTextureListener, IRe
         mVideoView.onResume()
     }
 
-    override fun onSurfaceTextureAvailable(surface: SurfaceTexture?, w: Int, h: Int) {
+    override fun onSurfaceTextureAvailable(surface: SurfaceTexture, w: Int, h: Int) {
         mVideoView.onVideoShow()
         // A new surface is bound only when none is bound yet. Otherwise the kept surface is still
         // bound, so it is put back into this view and only the size is passed on.
@@ -97,12 +97,12 @@ class XCSingleTextureView : TextureView, TextureView.SurfaceTextureListener, IRe
             mSurfaceWidth = w
             mSurfaceHeight = h
         } else {
-            super.setSurfaceTexture(mRootSurface)
-            onSurfaceTextureSizeChanged(mRootSurface, w, h)
+            super.setSurfaceTexture(mRootSurface!!)
+            onSurfaceTextureSizeChanged(mRootSurface!!, w, h)
         }
     }
 
-    override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture?, w: Int, h: Int) {
+    override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, w: Int, h: Int) {
         // Only a real size change rebinds. A reattach at the same size does nothing here.
         if (w != mSurfaceWidth || h != mSurfaceHeight) {
             mRootSurface?.setDefaultBufferSize(w, h)
@@ -112,13 +112,13 @@ class XCSingleTextureView : TextureView, TextureView.SurfaceTextureListener, IRe
         }
     }
 
-    override fun onSurfaceTextureDestroyed(surface: SurfaceTexture?): Boolean {
+    override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
         mVideoView.onVideoHide()
         // Returning false keeps TextureView from releasing the texture. It is released in
         // onDestroy or when line 89 replaces it.
         return false
     }
 
-    override fun onSurfaceTextureUpdated(surface: SurfaceTexture?) {
+    override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
     }
 }

@@ -52,7 +52,7 @@ public class CreatorCourseActivityT extends BaseActivity<ActivityCreatCourseTBin
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         initListener();
-        List<BundleTool> data = new ArrayList<>();
+        List<Fragment> data = new ArrayList<>();
         data.add(new BundleTool("快速课程").bindBundle(new RapidCourseSetUpFragmentT()));
         data.add(new BundleTool(new CourseBean()).put("isAllCourse", true).bindBundle(new CreatorMainBarCourseFragmentT()));
         mInflater.vp2.setAdapter(new BaseVp2Adapter(this, data));

@@ -82,7 +82,7 @@ public abstract class ActivityAddNewClassroomBinding extends ViewDataBinding {
   public final SupperTextView tvSave;
 
   @NonNull
-  public final RequireTextView tvSection;
+  public final SupperTextView tvSection;
 
   @NonNull
   public final Space viewLoad;
@@ -101,7 +101,7 @@ public abstract class ActivityAddNewClassroomBinding extends ViewDataBinding {
       SupperTextView tvCancle, SupperTextView tvLocation, SupperTextView tvNotes,
       SupperTextView tvNum, RequireTextView tvRTClass, RequireTextView tvRTCourse,
       RequireTextView tvRTDate, RequireTextView tvRTTitle, SupperTextView tvSave,
-      RequireTextView tvSection, Space viewLoad) {
+      SupperTextView tvSection, Space viewLoad) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etClass = etClass;
     this.etCourse = etCourse;

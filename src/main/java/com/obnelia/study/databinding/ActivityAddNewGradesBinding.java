@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Space;
@@ -31,10 +32,19 @@ public abstract class ActivityAddNewGradesBinding extends ViewDataBinding {
   public final EditText etClassName;
 
   @NonNull
+  public final LinearLayout llRTGradesStudentType;
+
+  @NonNull
   public final NestedScrollView nsl;
 
   @NonNull
+  public final RadioButton rbCorporateTraining;
+
+  @NonNull
   public final RadioButton rbInnerClass;
+
+  @NonNull
+  public final RadioButton rbOutOfSchoolStudentsStudy;
 
   @NonNull
   public final RadioButton rbOuterClass;
@@ -44,6 +54,9 @@ public abstract class ActivityAddNewGradesBinding extends ViewDataBinding {
 
   @NonNull
   public final RadioGroup rgGrades;
+
+  @NonNull
+  public final RadioGroup rgGradesStudentType;
 
   @NonNull
   public final RecyclerView rvTeachingTeacher;
@@ -79,6 +92,9 @@ public abstract class ActivityAddNewGradesBinding extends ViewDataBinding {
   public final RequireTextView tvRTGrades;
 
   @NonNull
+  public final RequireTextView tvRTGradesStudentType;
+
+  @NonNull
   public final RequireTextView tvRTTeachingTeacher;
 
   @NonNull
@@ -108,25 +124,33 @@ public abstract class ActivityAddNewGradesBinding extends ViewDataBinding {
    * swapping two views of the same type would compile yet bind the wrong widget.
    */
   protected ActivityAddNewGradesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etClassName, NestedScrollView nsl, RadioButton rbInnerClass,
-      RadioButton rbOuterClass, RadioButton rbTeacherClass, RadioGroup rgGrades,
-      RecyclerView rvTeachingTeacher, TitleBar title, SupperTextView tvAddOuterGradesTip,
+      EditText etClassName, LinearLayout llRTGradesStudentType, NestedScrollView nsl,
+      RadioButton rbCorporateTraining, RadioButton rbInnerClass,
+      RadioButton rbOutOfSchoolStudentsStudy, RadioButton rbOuterClass, RadioButton rbTeacherClass,
+      RadioGroup rgGrades,
+      RadioGroup rgGradesStudentType, RecyclerView rvTeachingTeacher, TitleBar title,
+      SupperTextView tvAddOuterGradesTip,
       SupperTextView tvAddOuterGradesTipTop, SupperTextView tvAddTeachingTeacher,
       SupperTextView tvCancle, SupperTextView tvRTBelongToDepartment,
       RequireTextView tvRTBelongToSchool, RequireTextView tvRTBelongToTerm,
       RequireTextView tvRTClassName, RequireTextView tvRTGrades,
-      RequireTextView tvRTTeachingTeacher, SupperTextView tvSave,
+      RequireTextView tvRTGradesStudentType, RequireTextView tvRTTeachingTeacher,
+      SupperTextView tvSave,
       SupperTextView tvSelectDepartmentName, SupperTextView tvSelectSchoolName,
       SupperTextView tvSelectTermName, Space viewLoad) {
     // The local field count passed here sizes the table of observed fields that the subclass
     // registers live data into.
     super(_bindingComponent, _root, _localFieldCount);
     this.etClassName = etClassName;
+    this.llRTGradesStudentType = llRTGradesStudentType;
     this.nsl = nsl;
+    this.rbCorporateTraining = rbCorporateTraining;
     this.rbInnerClass = rbInnerClass;
+    this.rbOutOfSchoolStudentsStudy = rbOutOfSchoolStudentsStudy;
     this.rbOuterClass = rbOuterClass;
     this.rbTeacherClass = rbTeacherClass;
     this.rgGrades = rgGrades;
+    this.rgGradesStudentType = rgGradesStudentType;
     this.rvTeachingTeacher = rvTeachingTeacher;
     this.title = title;
     this.tvAddOuterGradesTip = tvAddOuterGradesTip;
@@ -138,6 +162,7 @@ public abstract class ActivityAddNewGradesBinding extends ViewDataBinding {
     this.tvRTBelongToTerm = tvRTBelongToTerm;
     this.tvRTClassName = tvRTClassName;
     this.tvRTGrades = tvRTGrades;
+    this.tvRTGradesStudentType = tvRTGradesStudentType;
     this.tvRTTeachingTeacher = tvRTTeachingTeacher;
     this.tvSave = tvSave;
     this.tvSelectDepartmentName = tvSelectDepartmentName;

@@ -80,6 +80,12 @@ public abstract class ActivityApprovedGroupAttachmentJobViewBinding extends View
   public final SupperTextView tvComments;
 
   @NonNull
+  public final SupperTextView tvGradingCriteriaEditor;
+
+  @NonNull
+  public final SupperTextView tvGradingCriteriaTipTwo;
+
+  @NonNull
   public final SupperTextView tvJobRequirements;
 
   @NonNull
@@ -145,7 +151,9 @@ public abstract class ActivityApprovedGroupAttachmentJobViewBinding extends View
       LinearLayout llStudentReferToText, RecyclerView rvReferToAnswer,
       RecyclerView rvStudentReferToAnswer, RecyclerView rvStudentsScore,
       RecyclerView rvWorkMaterials, TitleBar title, SupperTextView tvAttachmentFlag,
-      SupperTextView tvBatchSetScore, SupperTextView tvComments, SupperTextView tvJobRequirements,
+      SupperTextView tvBatchSetScore, SupperTextView tvComments,
+      SupperTextView tvGradingCriteriaEditor, SupperTextView tvGradingCriteriaTipTwo,
+      SupperTextView tvJobRequirements,
       SupperTextView tvJobRequirementsContent, SupperTextView tvJobType, SupperTextView tvNum,
       SupperTextView tvReApprove, SupperTextView tvRecord, SupperTextView tvReferToTheAnswer,
       SupperTextView tvScore, SupperTextView tvStudentAnswer,
@@ -170,6 +178,8 @@ public abstract class ActivityApprovedGroupAttachmentJobViewBinding extends View
     this.tvAttachmentFlag = tvAttachmentFlag;
     this.tvBatchSetScore = tvBatchSetScore;
     this.tvComments = tvComments;
+    this.tvGradingCriteriaEditor = tvGradingCriteriaEditor;
+    this.tvGradingCriteriaTipTwo = tvGradingCriteriaTipTwo;
     this.tvJobRequirements = tvJobRequirements;
     this.tvJobRequirementsContent = tvJobRequirementsContent;
     this.tvJobType = tvJobType;

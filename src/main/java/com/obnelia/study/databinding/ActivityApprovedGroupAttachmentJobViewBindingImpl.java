@@ -20,7 +20,7 @@ public class ActivityApprovedGroupAttachmentJobViewBindingImpl extends ActivityA
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(34);
+        sIncludes = new ViewDataBinding.IncludedLayouts(36);
         // Index 3 hosts the include_upload_two layout, whose root lands at bindings index 6.
         sIncludes.setIncludes(3, 
             new String[] {"include_upload_two"},
@@ -54,6 +54,8 @@ public class ActivityApprovedGroupAttachmentJobViewBindingImpl extends ActivityA
         sViewsWithIds.put(R.id.tvRecord, 31);
         sViewsWithIds.put(R.id.tvReApprove, 32);
         sViewsWithIds.put(R.id.viewLoad, 33);
+        sViewsWithIds.put(R.id.tvGradingCriteriaEditor, 34);
+        sViewsWithIds.put(R.id.tvGradingCriteriaTipTwo, 35);
     }
     // views
     @NonNull
@@ -90,9 +92,9 @@ public class ActivityApprovedGroupAttachmentJobViewBindingImpl extends ActivityA
     private long mDirtyFlags = -1L;
 
     public ActivityApprovedGroupAttachmentJobViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The layout has 34 tagged or id'd views; indexes 7 to 33 come from sViewsWithIds, 0 to 6
+        // The layout has 36 tagged or id'd views; indexes 7 to 35 come from sViewsWithIds, 0 to 6
         // from binding tags.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private ActivityApprovedGroupAttachmentJobViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the count of observed local fields (include, bean LiveData, content LiveData),
@@ -115,6 +117,8 @@ public class ActivityApprovedGroupAttachmentJobViewBindingImpl extends ActivityA
             , (com.obnelia.study.view.SupperTextView) bindings[18]
             , (com.obnelia.study.view.SupperTextView) bindings[26]
             , (com.obnelia.study.view.SupperTextView) bindings[29]
+            , (com.obnelia.study.view.SupperTextView) bindings[34]
+            , (com.obnelia.study.view.SupperTextView) bindings[35]
             , (com.obnelia.study.view.SupperTextView) bindings[9]
             , (com.obnelia.study.view.SupperTextView) bindings[10]
             , (com.obnelia.study.view.SupperTextView) bindings[8]

@@ -16,15 +16,15 @@ public class ActivityAttachmentJobReadOverBindingImpl extends ActivityAttachment
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // There are 36 slots because the largest view index used in this file is 35.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(36);
+        // There are 37 slots because the largest view index used in this file is 36.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(37);
         // Index 3 is cl3, which hosts the include. The include itself is stored at index 6, and
         // that slot is what the constructor casts to IncludeUploadTwoBinding.
         sIncludes.setIncludes(3, 
             new String[] {"include_upload_two"},
             new int[] {6},
             new int[] {com.obnelia.study.R.layout.include_upload_two});
-        // These views have ids but no expressions, so they only need a slot. Indices 7 to 35 must
+        // These views have ids but no expressions, so they only need a slot. Indices 7 to 36 must
         // stay matched with the casts in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.obnelia.study.R.id.title, 7);
@@ -56,6 +56,7 @@ public class ActivityAttachmentJobReadOverBindingImpl extends ActivityAttachment
         sViewsWithIds.put(com.obnelia.study.R.id.tvBatchApprove, 33);
         sViewsWithIds.put(com.obnelia.study.R.id.tvCommit, 34);
         sViewsWithIds.put(com.obnelia.study.R.id.viewLoad, 35);
+        sViewsWithIds.put(com.obnelia.study.R.id.tvPictureAnnotation, 36);
     }
     // views
     @NonNull
@@ -150,8 +151,8 @@ public class ActivityAttachmentJobReadOverBindingImpl extends ActivityAttachment
     };
 
     public ActivityAttachmentJobReadOverBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings walks the inflated tree and fills a 36-slot array. Index 0 is the root.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        // mapBindings walks the inflated tree and fills a 37-slot array. Index 0 is the root.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     private ActivityAttachmentJobReadOverBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The value 4 is the number of observed local fields: commentsScoreValue, includeUpload,
@@ -185,6 +186,7 @@ public class ActivityAttachmentJobReadOverBindingImpl extends ActivityAttachment
             , (com.obnelia.study.view.SupperTextView) bindings[10]
             , (com.obnelia.study.view.SupperTextView) bindings[32]
             , (com.obnelia.study.view.SupperTextView) bindings[5]
+            , (com.obnelia.study.view.SupperTextView) bindings[36]
             , (com.obnelia.study.view.SupperTextView) bindings[26]
             , (com.obnelia.study.view.SupperTextView) bindings[20]
             , (com.obnelia.study.view.SupperTextView) bindings[17]

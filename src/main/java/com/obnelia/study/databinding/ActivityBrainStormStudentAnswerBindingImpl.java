@@ -20,9 +20,9 @@ public class ActivityBrainStormStudentAnswerBindingImpl extends ActivityBrainSto
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 26 is the total number of binding slots: 13 laid-out views (0 to 12, with 10 to 12 being
-        // included bindings) plus the id-only views 13 to 25.
-        sIncludes = new ViewDataBinding.IncludedLayouts(26);
+        // 27 is the total number of binding slots: 13 laid-out views (0 to 12, with 10 to 12 being
+        // included bindings) plus the id-only views 13 to 26.
+        sIncludes = new ViewDataBinding.IncludedLayouts(27);
         // The view in slot 1 hosts include_upload, and its binding lands in slot 10, which the
         // constructor passes on as includeUpload.
         sIncludes.setIncludes(1, 
@@ -55,6 +55,7 @@ public class ActivityBrainStormStudentAnswerBindingImpl extends ActivityBrainSto
         sViewsWithIds.put(R.id.ivNoData, 23);
         sViewsWithIds.put(R.id.rvReply, 24);
         sViewsWithIds.put(R.id.classicsFooter, 25);
+        sViewsWithIds.put(R.id.tvTime, 26);
     }
     // views
     @NonNull
@@ -108,8 +109,8 @@ public class ActivityBrainStormStudentAnswerBindingImpl extends ActivityBrainSto
     // End Inverse Binding Event Handlers
 
     public ActivityBrainStormStudentAnswerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings fills an array of 26 views using the include and id tables above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        // mapBindings fills an array of 27 views using the include and id tables above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private ActivityBrainStormStudentAnswerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields: 0 is mKeyWord, 1 is includeUpload and 2 is
@@ -133,6 +134,7 @@ public class ActivityBrainStormStudentAnswerBindingImpl extends ActivityBrainSto
             , (com.obnelia.study.view.SupperTextView) bindings[3]
             , (com.obnelia.study.view.SupperTextView) bindings[16]
             , (com.obnelia.study.view.SupperTextView) bindings[19]
+            , (com.obnelia.study.view.SupperTextView) bindings[26]
             , (android.view.View) bindings[20]
             , (android.view.View) bindings[21]
             );

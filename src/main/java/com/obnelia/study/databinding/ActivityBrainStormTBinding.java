@@ -30,15 +30,19 @@ public abstract class ActivityBrainStormTBinding extends ViewDataBinding {
   public final TitleBar title;
 
   @NonNull
+  public final SupperTextView tvTime;
+
+  @NonNull
   public final SupperTextView tvTitle;
 
   protected ActivityBrainStormTBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout contentView, FrameLayout flBrainStorm, TitleBar title,
-      SupperTextView tvTitle) {
+      SupperTextView tvTime, SupperTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentView = contentView;
     this.flBrainStorm = flBrainStorm;
     this.title = title;
+    this.tvTime = tvTime;
     this.tvTitle = tvTitle;
   }
 

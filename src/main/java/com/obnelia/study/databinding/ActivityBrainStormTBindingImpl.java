@@ -26,13 +26,14 @@ public class ActivityBrainStormTBindingImpl extends ActivityBrainStormTBinding {
         sViewsWithIds.put(R.id.contentView, 2);
         sViewsWithIds.put(R.id.tvTitle, 3);
         sViewsWithIds.put(R.id.flBrainStorm, 4);
+        sViewsWithIds.put(R.id.tvTime, 5);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityBrainStormTBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityBrainStormTBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, because nothing in this layout is observed.
@@ -40,6 +41,7 @@ public class ActivityBrainStormTBindingImpl extends ActivityBrainStormTBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[4]
             , (com.hjq.bar.TitleBar) bindings[1]
+            , (com.obnelia.study.view.SupperTextView) bindings[5]
             , (com.obnelia.study.view.SupperTextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

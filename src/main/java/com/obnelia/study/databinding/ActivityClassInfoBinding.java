@@ -68,6 +68,9 @@ public abstract class ActivityClassInfoBinding extends ViewDataBinding {
   public final SupperTextView tvCourseName;
 
   @NonNull
+  public final SupperTextView tvDownLoadQRCode;
+
+  @NonNull
   public final SupperTextView tvInvitationCode;
 
   @NonNull
@@ -80,6 +83,9 @@ public abstract class ActivityClassInfoBinding extends ViewDataBinding {
   public final SupperTextView tvQQLabel;
 
   @NonNull
+  public final SupperTextView tvQRCode;
+
+  @NonNull
   public final SupperTextView tvSave;
 
   @NonNull
@@ -90,6 +96,9 @@ public abstract class ActivityClassInfoBinding extends ViewDataBinding {
 
   @NonNull
   public final View view02;
+
+  @NonNull
+  public final View view03;
 
   @NonNull
   public final Space viewLoad;
@@ -109,9 +118,11 @@ public abstract class ActivityClassInfoBinding extends ViewDataBinding {
       EditText etCla2ssName2, EditText etClassName, EditText etQQValue, ImageView ivBg,
       ImageView ivEdit, ImageView ivQrCode, RadioButton rbCode, RadioButton rbProhibitJoining,
       RadioGroup rg, RadioGroup rgIsOpen, TitleBar title, SupperTextView tvCancel,
-      SupperTextView tvClassnameOk, SupperTextView tvCourseName, SupperTextView tvInvitationCode,
+      SupperTextView tvClassnameOk, SupperTextView tvCourseName, SupperTextView tvDownLoadQRCode,
+      SupperTextView tvInvitationCode,
       SupperTextView tvIsOpenFlag, SupperTextView tvJoinType, SupperTextView tvQQLabel,
-      SupperTextView tvSave, SupperTextView tvShare, View view01, View view02, Space viewLoad) {
+      SupperTextView tvQRCode, SupperTextView tvSave, SupperTextView tvShare, View view01,
+      View view02, View view03, Space viewLoad) {
     // The local field count tells the base class how many observable sources it may register.
     super(_bindingComponent, _root, _localFieldCount);
     this.etCla2ssName2 = etCla2ssName2;
@@ -128,14 +139,17 @@ public abstract class ActivityClassInfoBinding extends ViewDataBinding {
     this.tvCancel = tvCancel;
     this.tvClassnameOk = tvClassnameOk;
     this.tvCourseName = tvCourseName;
+    this.tvDownLoadQRCode = tvDownLoadQRCode;
     this.tvInvitationCode = tvInvitationCode;
     this.tvIsOpenFlag = tvIsOpenFlag;
     this.tvJoinType = tvJoinType;
     this.tvQQLabel = tvQQLabel;
+    this.tvQRCode = tvQRCode;
     this.tvSave = tvSave;
     this.tvShare = tvShare;
     this.view01 = view01;
     this.view02 = view02;
+    this.view03 = view03;
     this.viewLoad = viewLoad;
   }
 

@@ -337,7 +337,7 @@ public class ActivityClassroomEvaluationBindingImpl extends ActivityClassroomEva
             // change.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etBodyValue, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etBodyValueandroidTextAttrChanged);
             com.obnelia.study.view.CustomViewProperties.setMinRating(this.etEvaluationValue, 1.0f);
-            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.etEvaluationValue, (androidx.databinding.adapters.RatingBarBindingAdapter.OnRatingChangeListener)null, etEvaluationValueandroidRatingAttrChanged);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.etEvaluationValue, (android.widget.RatingBar.OnRatingBarChangeListener)null, etEvaluationValueandroidRatingAttrChanged);
         }
         if ((dirtyFlags & 0x1fL) != 0) {
 

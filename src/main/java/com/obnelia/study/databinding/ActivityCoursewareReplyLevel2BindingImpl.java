@@ -199,7 +199,7 @@ public class ActivityCoursewareReplyLevel2BindingImpl extends ActivityCourseware
         // not on every model change.
         if ((dirtyFlags & 0x2L) != 0) {
             com.obnelia.study.view.CustomViewProperties.setMinRating(this.mrbTop, 1.0f);
-            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.mrbTop, (androidx.databinding.adapters.RatingBarBindingAdapter.OnRatingChange)null, mrbTopandroidRatingAttrChanged);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.mrbTop, (android.widget.RatingBar.OnRatingBarChangeListener)null, mrbTopandroidRatingAttrChanged);
         }
     }
 }

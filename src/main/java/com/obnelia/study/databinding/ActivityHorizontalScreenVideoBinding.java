@@ -8,14 +8,17 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obnelia.study.R;
+import com.obnelia.study.model.MqttViewModel;
+import com.obnelia.study.view.SupperTextView;
 
 /**
- * Binding for the horizontal screen video layout. The two view fields are non-null because the
- * layout always gives both views an id.
+ * Binding for the horizontal screen video layout. The view fields are non-null because the layout
+ * always gives those views an id.
  */
 public abstract class ActivityHorizontalScreenVideoBinding extends ViewDataBinding {
   @NonNull
@@ -24,15 +27,34 @@ public abstract class ActivityHorizontalScreenVideoBinding extends ViewDataBindi
   @NonNull
   public final ImageView ivFinish;
 
+  @NonNull
+  public final SupperTextView tvInsertANote;
+
+  @NonNull
+  public final SupperTextView tvInsertANoteHistory;
+
+  @Bindable
+  protected MqttViewModel mModel;
+
   /**
    * The subclass passes the views already cast from the mapped bindings array. The local field
    * count is the number of observables this binding tracks.
    */
   protected ActivityHorizontalScreenVideoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout flContent, ImageView ivFinish) {
+      int _localFieldCount, FrameLayout flContent, ImageView ivFinish,
+      SupperTextView tvInsertANote, SupperTextView tvInsertANoteHistory) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContent = flContent;
     this.ivFinish = ivFinish;
+    this.tvInsertANote = tvInsertANote;
+    this.tvInsertANoteHistory = tvInsertANoteHistory;
+  }
+
+  public abstract void setModel(@Nullable MqttViewModel model);
+
+  @Nullable
+  public MqttViewModel getModel() {
+    return mModel;
   }
 
   @NonNull

@@ -23,20 +23,24 @@ public class ActivityHorizontalScreenVideoBindingImpl extends ActivityHorizontal
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The values are slots in the bindings array. Slot 0 is the root, so ids start at 1 and
-        // the array size passed to mapBindings is 3.
+        // the array size passed to mapBindings is 5.
         sViewsWithIds.put(R.id.flContent, 1);
         sViewsWithIds.put(R.id.ivFinish, 2);
+        sViewsWithIds.put(R.id.tvInsertANote, 3);
+        sViewsWithIds.put(R.id.tvInsertANoteHistory, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityHorizontalScreenVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityHorizontalScreenVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
+            , (com.obnelia.study.view.SupperTextView) bindings[3]
+            , (com.obnelia.study.view.SupperTextView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clearing the tag removes the layout marker that mapBindings used to find this view.
@@ -68,10 +72,19 @@ public class ActivityHorizontalScreenVideoBindingImpl extends ActivityHorizontal
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Every variable id is reported as accepted, because this layout declares no variables to
-        // reject.
         boolean variableSet = true;
+        if (16 == variableId) {
+            setModel((com.obnelia.study.model.MqttViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setModel(@Nullable com.obnelia.study.model.MqttViewModel Model) {
+        this.mModel = Model;
     }
 
     @Override

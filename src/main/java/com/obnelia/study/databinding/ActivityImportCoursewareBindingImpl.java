@@ -87,6 +87,12 @@ public class ActivityImportCoursewareBindingImpl extends ActivityImportCoursewar
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so that LiveData in the included layout observes the same lifecycle.

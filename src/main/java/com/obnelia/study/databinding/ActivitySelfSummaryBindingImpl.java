@@ -329,7 +329,7 @@ public class ActivitySelfSummaryBindingImpl extends ActivitySelfSummaryBinding  
             TextViewBindingAdapter.setTextWatcher(this.etBodyValue, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, etBodyValueandroidTextAttrChanged);
             // A minimum of 1.0 keeps the user from choosing zero stars.
             CustomViewProperties.setMinRating(this.etEvaluationValue, 1.0f);
-            RatingBarBindingAdapter.setListeners(this.etEvaluationValue, (RatingBarBindingAdapter.OnRatingChanged)null, etEvaluationValueandroidRatingAttrChanged);
+            RatingBarBindingAdapter.setListeners(this.etEvaluationValue, (android.widget.RatingBar.OnRatingBarChangeListener)null, etEvaluationValueandroidRatingAttrChanged);
         }
         if ((dirtyFlags & 0x1fL) != 0) {
 

@@ -19,9 +19,9 @@ public class ActivityStudentsAnswerTheAttachedAssignmentsBindingImpl extends Act
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Sixteen binding slots: 0 is the root, 1 the EditText, 2 the include's parent, 3 the
-        // included binding, and 4 to 15 the views with ids below.
-        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        // Eighteen binding slots: 0 is the root, 1 the EditText, 2 the include's parent, 3 the
+        // included binding, and 4 to 17 the views with ids below.
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
         // The include_upload_two layout sits inside slot 2, and its binding object is stored in
         // slot 3.
         sIncludes.setIncludes(2, 
@@ -41,6 +41,8 @@ public class ActivityStudentsAnswerTheAttachedAssignmentsBindingImpl extends Act
         sViewsWithIds.put(R.id.tvAnswerFlag, 13);
         sViewsWithIds.put(R.id.clCommit, 14);
         sViewsWithIds.put(R.id.tvReApprove, 15);
+        sViewsWithIds.put(R.id.etReply, 16);
+        sViewsWithIds.put(R.id.tvNum, 17);
     }
     // views
     @NonNull
@@ -66,7 +68,7 @@ public class ActivityStudentsAnswerTheAttachedAssignmentsBindingImpl extends Act
     };
 
     public ActivityStudentsAnswerTheAttachedAssignmentsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ActivityStudentsAnswerTheAttachedAssignmentsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the local field count: field 0 watches model.mKeyWord and field 1 watches the
@@ -76,6 +78,7 @@ public class ActivityStudentsAnswerTheAttachedAssignmentsBindingImpl extends Act
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (com.obnelia.study.view.SwipeEditText) bindings[16]
             , (com.obnelia.study.databinding.IncludeUploadTwoBinding) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (com.obnelia.study.view.SupperTextView) bindings[6]
@@ -84,6 +87,7 @@ public class ActivityStudentsAnswerTheAttachedAssignmentsBindingImpl extends Act
             , (com.obnelia.study.view.SupperTextView) bindings[7]
             , (com.obnelia.study.view.SupperTextView) bindings[8]
             , (com.obnelia.study.view.SupperTextView) bindings[5]
+            , (com.obnelia.study.view.SupperTextView) bindings[17]
             , (com.obnelia.study.view.SupperTextView) bindings[15]
             , (com.obnelia.study.view.SupperTextView) bindings[10]
             );

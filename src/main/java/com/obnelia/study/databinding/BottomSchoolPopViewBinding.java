@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -27,6 +28,9 @@ import com.obnelia.study.view.SupperTextView;
 public abstract class BottomSchoolPopViewBinding extends ViewDataBinding {
   @NonNull
   public final CheckBox cbSelectAll;
+
+  @NonNull
+  public final ConstraintLayout clSearch;
 
   @NonNull
   public final ClassicsFooter classicsFooter;
@@ -75,13 +79,15 @@ public abstract class BottomSchoolPopViewBinding extends ViewDataBinding {
   protected AddNewGradesTModel mModel;
 
   protected BottomSchoolPopViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox cbSelectAll, ClassicsFooter classicsFooter, EditText etSearch,
+      CheckBox cbSelectAll, ConstraintLayout clSearch, ClassicsFooter classicsFooter,
+      EditText etSearch,
       ImageView imagDeleteDialog, ImageView ivClear, ImageView ivNoData,
       SmartRefreshLayout refresh, RecyclerView rvAddEvent, ImageView search,
       SupperTextView tvDropDown, SupperTextView tvPopTitle, View viewLine, View viewSearch,
       View viewSearchDividingLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cbSelectAll = cbSelectAll;
+    this.clSearch = clSearch;
     this.classicsFooter = classicsFooter;
     this.etSearch = etSearch;
     this.imagDeleteDialog = imagDeleteDialog;

@@ -20,8 +20,8 @@ public class BottomSchoolPopViewBindingImpl extends BottomSchoolPopViewBinding i
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Only views without expressions are listed, in slots 3 to 14. etSearch (1) and ivClear
-        // (2) are located by their tags instead, and the array size is 15 (slots 0 to 14).
+        // Only views without expressions are listed, in slots 3 to 15. etSearch (1) and ivClear
+        // (2) are located by their tags instead, and the array size is 16 (slots 0 to 15).
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cbSelectAll, 3);
         sViewsWithIds.put(R.id.tvPopTitle, 4);
@@ -35,6 +35,7 @@ public class BottomSchoolPopViewBindingImpl extends BottomSchoolPopViewBinding i
         sViewsWithIds.put(R.id.ivNoData, 12);
         sViewsWithIds.put(R.id.rvAddEvent, 13);
         sViewsWithIds.put(R.id.classicsFooter, 14);
+        sViewsWithIds.put(R.id.clSearch, 15);
     }
     // views
     @NonNull
@@ -84,13 +85,14 @@ public class BottomSchoolPopViewBindingImpl extends BottomSchoolPopViewBinding i
     };
 
     public BottomSchoolPopViewBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private BottomSchoolPopViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: slot 0 tracks model.inputSchoolName, which matches case 0 in
         // onFieldChange and updateLiveDataRegistration(0, ...).
         super(bindingComponent, root, 1
             , (android.widget.CheckBox) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
             , (com.scwang.smart.refresh.footer.ClassicsFooter) bindings[14]
             , (android.widget.EditText) bindings[1]
             , (android.widget.ImageView) bindings[5]

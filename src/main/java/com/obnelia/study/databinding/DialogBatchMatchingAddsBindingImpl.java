@@ -133,6 +133,11 @@ public class DialogBatchMatchingAddsBindingImpl extends DialogBatchMatchingAddsB
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // The pass only resets the flags, so hasPendingBindings returns false afterwards.
     synchronized(this) {

@@ -375,7 +375,7 @@ public class DialogPostingBindingImpl extends DialogPostingBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etBodyValue, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etBodyValueandroidTextAttrChanged);
             // Sets the rating bar's minimum to 1 through a custom view property.
             com.obnelia.study.view.CustomViewProperties.setMinRating(this.etEvaluationValue, 1f);
-            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.etEvaluationValue, (androidx.databinding.adapters.RatingBarBindingAdapter.OnRatingChanged)null, etEvaluationValueandroidRatingAttrChanged);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.etEvaluationValue, (android.widget.RatingBar.OnRatingBarChangeListener)null, etEvaluationValueandroidRatingAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etTitleValue, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etTitleValueandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x25L) != 0) {

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.obnelia.study.R;
+import com.obnelia.study.model.AchievementTabClassroomActivityFragmentModel;
 import com.obnelia.study.view.SupperTextView;
 
 /**
@@ -59,10 +61,16 @@ public abstract class FragmentAchievementsTabClassroomActivitieBinding extends V
   public final SupperTextView tvAchievements;
 
   @NonNull
+  public final SupperTextView tvAfterClassArrangement;
+
+  @NonNull
   public final SupperTextView tvAttendance;
 
   @NonNull
   public final SupperTextView tvBatchEdit;
+
+  @NonNull
+  public final SupperTextView tvBrainstorming;
 
   @NonNull
   public final SupperTextView tvClassroomPerformanceScore;
@@ -71,13 +79,31 @@ public abstract class FragmentAchievementsTabClassroomActivitieBinding extends V
   public final SupperTextView tvClassroomTestAverage;
 
   @NonNull
+  public final SupperTextView tvDiscuss;
+
+  @NonNull
   public final SupperTextView tvDropDown;
 
   @NonNull
   public final SupperTextView tvExport;
 
   @NonNull
+  public final SupperTextView tvGroupPK;
+
+  @NonNull
   public final SupperTextView tvParticipation;
+
+  @NonNull
+  public final SupperTextView tvPreCourseRequirements;
+
+  @NonNull
+  public final SupperTextView tvQuestionnaires;
+
+  @NonNull
+  public final SupperTextView tvQuestions;
+
+  @NonNull
+  public final SupperTextView tvSelfSummary;
 
   @NonNull
   public final SupperTextView tvSerialNumber;
@@ -89,6 +115,15 @@ public abstract class FragmentAchievementsTabClassroomActivitieBinding extends V
   public final SupperTextView tvStudentNumber;
 
   @NonNull
+  public final SupperTextView tvTeachingEvaluation;
+
+  @NonNull
+  public final SupperTextView tvTest;
+
+  @NonNull
+  public final SupperTextView tvVote;
+
+  @NonNull
   public final View viewFooter;
 
   @NonNull
@@ -96,6 +131,9 @@ public abstract class FragmentAchievementsTabClassroomActivitieBinding extends V
 
   @NonNull
   public final View viewSearchDividingLine;
+
+  @Bindable
+  protected AchievementTabClassroomActivityFragmentModel mModel;
 
   /**
    * The parameter order here fixes the cast order in the Impl constructor; reordering it without
@@ -105,10 +143,16 @@ public abstract class FragmentAchievementsTabClassroomActivitieBinding extends V
       int _localFieldCount, CheckBox cb, CheckBox cbSelectAll, ClassicsFooter classicsFooter,
       EditText etSearch, ImageView ivNoData, LinearLayout llTop, ConstraintLayout load,
       SmartRefreshLayout refresh, RecyclerView rvList, ImageView search,
-      SupperTextView tvAchievements, SupperTextView tvAttendance, SupperTextView tvBatchEdit,
-      SupperTextView tvClassroomPerformanceScore, SupperTextView tvClassroomTestAverage,
-      SupperTextView tvDropDown, SupperTextView tvExport, SupperTextView tvParticipation,
-      SupperTextView tvSerialNumber, SupperTextView tvStudentName, SupperTextView tvStudentNumber,
+      SupperTextView tvAchievements, SupperTextView tvAfterClassArrangement,
+      SupperTextView tvAttendance, SupperTextView tvBatchEdit,
+      SupperTextView tvBrainstorming, SupperTextView tvClassroomPerformanceScore,
+      SupperTextView tvClassroomTestAverage,
+      SupperTextView tvDiscuss, SupperTextView tvDropDown, SupperTextView tvExport,
+      SupperTextView tvGroupPK, SupperTextView tvParticipation,
+      SupperTextView tvPreCourseRequirements, SupperTextView tvQuestionnaires,
+      SupperTextView tvQuestions, SupperTextView tvSelfSummary, SupperTextView tvSerialNumber,
+      SupperTextView tvStudentName, SupperTextView tvStudentNumber,
+      SupperTextView tvTeachingEvaluation, SupperTextView tvTest, SupperTextView tvVote,
       View viewFooter, View viewSearch, View viewSearchDividingLine) {
     // A local field count of zero means there are no observable model fields to register.
     super(_bindingComponent, _root, _localFieldCount);
@@ -123,19 +167,37 @@ public abstract class FragmentAchievementsTabClassroomActivitieBinding extends V
     this.rvList = rvList;
     this.search = search;
     this.tvAchievements = tvAchievements;
+    this.tvAfterClassArrangement = tvAfterClassArrangement;
     this.tvAttendance = tvAttendance;
     this.tvBatchEdit = tvBatchEdit;
+    this.tvBrainstorming = tvBrainstorming;
     this.tvClassroomPerformanceScore = tvClassroomPerformanceScore;
     this.tvClassroomTestAverage = tvClassroomTestAverage;
+    this.tvDiscuss = tvDiscuss;
     this.tvDropDown = tvDropDown;
     this.tvExport = tvExport;
+    this.tvGroupPK = tvGroupPK;
     this.tvParticipation = tvParticipation;
+    this.tvPreCourseRequirements = tvPreCourseRequirements;
+    this.tvQuestionnaires = tvQuestionnaires;
+    this.tvQuestions = tvQuestions;
+    this.tvSelfSummary = tvSelfSummary;
     this.tvSerialNumber = tvSerialNumber;
     this.tvStudentName = tvStudentName;
     this.tvStudentNumber = tvStudentNumber;
+    this.tvTeachingEvaluation = tvTeachingEvaluation;
+    this.tvTest = tvTest;
+    this.tvVote = tvVote;
     this.viewFooter = viewFooter;
     this.viewSearch = viewSearch;
     this.viewSearchDividingLine = viewSearchDividingLine;
+  }
+
+  public abstract void setModel(@Nullable AchievementTabClassroomActivityFragmentModel model);
+
+  @Nullable
+  public AchievementTabClassroomActivityFragmentModel getModel() {
+    return mModel;
   }
 
   @NonNull

@@ -100,6 +100,9 @@ public abstract class FragmentApprovedStudnetListTBinding extends ViewDataBindin
   public final SupperTextView tvEdit;
 
   @NonNull
+  public final SupperTextView tvExportTheTestPaper;
+
+  @NonNull
   public final SupperTextView tvLearnTime;
 
   @NonNull
@@ -144,7 +147,8 @@ public abstract class FragmentApprovedStudnetListTBinding extends ViewDataBindin
       LinearLayout llTop, SmartRefreshLayout refresh, RecyclerView rvList,
       RecyclerView rvOperationList, LinearLayout rvOperationListView, ImageView search,
       TitleBar title, SupperTextView tvApproval, SupperTextView tvBatch,
-      SupperTextView tvDropDown, SupperTextView tvEdit, SupperTextView tvLearnTime,
+      SupperTextView tvDropDown, SupperTextView tvEdit, SupperTextView tvExportTheTestPaper,
+      SupperTextView tvLearnTime,
       SupperTextView tvScore, SupperTextView tvSerialNumber, SupperTextView tvStar,
       SupperTextView tvStudentId, SupperTextView tvStudentName, View viewFooter, Space viewLoad,
       View viewSearch, View viewSearchDividingLine) {
@@ -172,6 +176,7 @@ public abstract class FragmentApprovedStudnetListTBinding extends ViewDataBindin
     this.tvBatch = tvBatch;
     this.tvDropDown = tvDropDown;
     this.tvEdit = tvEdit;
+    this.tvExportTheTestPaper = tvExportTheTestPaper;
     this.tvLearnTime = tvLearnTime;
     this.tvScore = tvScore;
     this.tvSerialNumber = tvSerialNumber;

@@ -15,8 +15,8 @@ public class FragmentApprovedStudnetListTBindingImpl extends FragmentApprovedStu
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The layout holds 36 view slots in total, so every index used below must stay under 36.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(36);
+        // The layout holds 37 view slots in total, so every index used below must stay under 37.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(37);
         // Slot 3, the inner ConstraintLayout, hosts the view_load include, and its binding is
         // placed in slot 4.
         sIncludes.setIncludes(3, 
@@ -57,6 +57,7 @@ public class FragmentApprovedStudnetListTBindingImpl extends FragmentApprovedStu
         sViewsWithIds.put(com.obnelia.study.R.id.cbSelectAll, 33);
         sViewsWithIds.put(com.obnelia.study.R.id.tvBatch, 34);
         sViewsWithIds.put(com.obnelia.study.R.id.viewLoad, 35);
+        sViewsWithIds.put(com.obnelia.study.R.id.tvExportTheTestPaper, 36);
     }
     // dirty flags
     private long mDirtyFlags = -1L;
@@ -102,9 +103,9 @@ public class FragmentApprovedStudnetListTBindingImpl extends FragmentApprovedStu
     private final android.view.View.OnClickListener mCallback1;
 
     public FragmentApprovedStudnetListTBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Passes 36 to match the slot count given to sIncludes, since the bindings array is sized
+        // Passes 37 to match the slot count given to sIncludes, since the bindings array is sized
         // by it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     private FragmentApprovedStudnetListTBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, which is the single LiveData watched in slot 0
@@ -133,6 +134,7 @@ public class FragmentApprovedStudnetListTBindingImpl extends FragmentApprovedStu
             , (com.obnelia.study.view.SupperTextView) bindings[34]
             , (com.obnelia.study.view.SupperTextView) bindings[8]
             , (com.obnelia.study.view.SupperTextView) bindings[27]
+            , (com.obnelia.study.view.SupperTextView) bindings[36]
             , (com.obnelia.study.view.SupperTextView) bindings[19]
             , (com.obnelia.study.view.SupperTextView) bindings[21]
             , (com.obnelia.study.view.SupperTextView) bindings[14]

@@ -46,22 +46,26 @@ public class FragmentBeforeClassTBindingImpl extends FragmentBeforeClassTBinding
         sViewsWithIds.put(R.id.tvView, 16);
         sViewsWithIds.put(R.id.ivNoData, 17);
         sViewsWithIds.put(R.id.rvClass, 18);
-        sViewsWithIds.put(R.id.cardView, 19);
+        sViewsWithIds.put(R.id.cvAdd, 19);
         sViewsWithIds.put(R.id.viewLoad, 20);
+        sViewsWithIds.put(R.id.ivAddBtn, 21);
+        sViewsWithIds.put(R.id.clFloatBtn, 22);
     }
     // views
     @NonNull
     private final ConstraintLayout mboundView0;
 
     public FragmentBeforeClassTBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 21 is the slot count: indices 0 to 20 as used in the casts below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        // 23 is the slot count: indices 0 to 22 as used in the casts below.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private FragmentBeforeClassTBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (androidx.cardview.widget.CardView) bindings[19]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
+            , (android.widget.ImageView) bindings[21]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[17]
             , (android.widget.ImageView) bindings[13]

@@ -37,6 +37,12 @@ public abstract class FragmentHomeworkSpocTBinding extends ViewDataBinding {
   @NonNull
   public final SupperTextView tvDropDown2;
 
+  @NonNull
+  public final SupperTextView tvDropDownType;
+
+  @NonNull
+  public final SupperTextView tvTips;
+
   /**
    * Holds whatever setModel last received; may be null.
    */
@@ -44,14 +50,17 @@ public abstract class FragmentHomeworkSpocTBinding extends ViewDataBinding {
   protected HomeworkFragmentSpocModelT mModel;
 
   protected FragmentHomeworkSpocTBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivNoData, SmartRefreshLayout refresh, RecyclerView rvList, SupperTextView tvDropDown,
-      SupperTextView tvDropDown2) {
+      ImageView ivNoData, SmartRefreshLayout refresh, RecyclerView rvList,
+      SupperTextView tvDropDown,
+      SupperTextView tvDropDown2, SupperTextView tvDropDownType, SupperTextView tvTips) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivNoData = ivNoData;
     this.refresh = refresh;
     this.rvList = rvList;
     this.tvDropDown = tvDropDown;
     this.tvDropDown2 = tvDropDown2;
+    this.tvDropDownType = tvDropDownType;
+    this.tvTips = tvTips;
   }
 
   /**

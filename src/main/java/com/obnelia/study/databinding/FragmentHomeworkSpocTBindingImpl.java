@@ -18,9 +18,9 @@ public class FragmentHomeworkSpocTBindingImpl extends FragmentHomeworkSpocTBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Eight slots: two layouts, one include, five id'd views. This count must equal the one
+        // Ten slots: two layouts, one include, seven id'd views. This count must equal the one
         // passed to mapBindings.
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // The include inside container slot 1 uses tag view_load and goes to slot 2, typed as
         // ViewLoadBinding.
         sIncludes.setIncludes(1, 
@@ -34,6 +34,8 @@ public class FragmentHomeworkSpocTBindingImpl extends FragmentHomeworkSpocTBindi
         sViewsWithIds.put(R.id.refresh, 5);
         sViewsWithIds.put(R.id.rvList, 6);
         sViewsWithIds.put(R.id.ivNoData, 7);
+        sViewsWithIds.put(R.id.tvDropDownType, 8);
+        sViewsWithIds.put(R.id.tvTips, 9);
     }
     // views
     @NonNull
@@ -44,8 +46,8 @@ public class FragmentHomeworkSpocTBindingImpl extends FragmentHomeworkSpocTBindi
     private final com.obnelia.study.databinding.ViewLoadBinding mboundView11;
 
     public FragmentHomeworkSpocTBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings walks the tree once and fills an array of 8 by slot.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        // mapBindings walks the tree once and fills an array of 10 by slot.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentHomeworkSpocTBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means no observable is watched, which is why onFieldChange always
@@ -56,6 +58,8 @@ public class FragmentHomeworkSpocTBindingImpl extends FragmentHomeworkSpocTBindi
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (com.obnelia.study.view.SupperTextView) bindings[3]
             , (com.obnelia.study.view.SupperTextView) bindings[4]
+            , (com.obnelia.study.view.SupperTextView) bindings[8]
+            , (com.obnelia.study.view.SupperTextView) bindings[9]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the layout tags that binding used to find views.

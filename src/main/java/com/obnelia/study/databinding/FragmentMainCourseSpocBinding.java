@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obnelia.study.view.SupperTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.obnelia.study.R;
 import com.obnelia.study.model.CourseSpocModel;
@@ -38,6 +39,9 @@ public abstract class FragmentMainCourseSpocBinding extends ViewDataBinding {
   public final ImageView search;
 
   @NonNull
+  public final SupperTextView tvDropDown;
+
+  @NonNull
   public final View viewSearch;
 
   /**
@@ -52,13 +56,14 @@ public abstract class FragmentMainCourseSpocBinding extends ViewDataBinding {
    */
   protected FragmentMainCourseSpocBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EditText etSearch, ImageView ivNoData, SmartRefreshLayout refresh,
-      RecyclerView rvListCourse, ImageView search, View viewSearch) {
+      RecyclerView rvListCourse, ImageView search, SupperTextView tvDropDown, View viewSearch) {
     super( _bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.ivNoData = ivNoData;
     this.refresh = refresh;
     this.rvListCourse = rvListCourse;
     this.search = search;
+    this.tvDropDown = tvDropDown;
     this.viewSearch = viewSearch;
   }
 

@@ -16,9 +16,9 @@ public class FragmentMainCourseSpocBindingImpl extends FragmentMainCourseSpocBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 10 slots: 0 to 4 are tagged views and the included loader, 5 to 9 come from
+        // 11 slots: 0 to 4 are tagged views and the included loader, 5 to 10 come from
         // sViewsWithIds.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(3, 
             new String[] {"view_load"},
             new int[] {4},
@@ -29,6 +29,7 @@ public class FragmentMainCourseSpocBindingImpl extends FragmentMainCourseSpocBin
         sViewsWithIds.put(com.obnelia.study.R.id.refresh, 7);
         sViewsWithIds.put(com.obnelia.study.R.id.rvListCourse, 8);
         sViewsWithIds.put(com.obnelia.study.R.id.ivNoData, 9);
+        sViewsWithIds.put(com.obnelia.study.R.id.tvDropDown, 10);
     }
     // views
     @NonNull
@@ -47,7 +48,7 @@ public class FragmentMainCourseSpocBindingImpl extends FragmentMainCourseSpocBin
     private long mDirtyFlags = -1L;
 
     public FragmentMainCourseSpocBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentMainCourseSpocBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, slot 0, which is the model's live-data keyword registered in
@@ -58,6 +59,7 @@ public class FragmentMainCourseSpocBindingImpl extends FragmentMainCourseSpocBin
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.ImageView) bindings[6]
+            , (com.obnelia.study.view.SupperTextView) bindings[10]
             , (android.view.View) bindings[5]
             );
         this.etSearch.setTag(null);

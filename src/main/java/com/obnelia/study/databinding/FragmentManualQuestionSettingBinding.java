@@ -72,6 +72,9 @@ public abstract class FragmentManualQuestionSettingBinding extends ViewDataBindi
   public final SupperTextView tvBatchSetScore;
 
   @NonNull
+  public final SupperTextView tvCreatNow;
+
+  @NonNull
   public final SupperTextView tvMinus;
 
   @NonNull
@@ -79,6 +82,9 @@ public abstract class FragmentManualQuestionSettingBinding extends ViewDataBindi
 
   @NonNull
   public final SupperTextView tvSelectQuestionCount;
+
+  @NonNull
+  public final SupperTextView tvSyncScore;
 
   @NonNull
   public final SupperTextView tvTotalScore;
@@ -102,8 +108,9 @@ public abstract class FragmentManualQuestionSettingBinding extends ViewDataBindi
       LayoutListLoadNodataBinding includeList, ImageView ivSearch, LinearLayout llBottom,
       LinearLayout llCheck, LinearLayout llSetScore, SmartRefreshLayout refresh,
       SupperTextView tvAdd, SupperTextView tvAnswerRequireFlag, SupperTextView tvBatchSetScore,
-      SupperTextView tvMinus, SupperTextView tvSave, SupperTextView tvSelectQuestionCount,
-      SupperTextView tvTotalScore, SupperTextView tvTotalScoreFlag) {
+      SupperTextView tvCreatNow, SupperTextView tvMinus, SupperTextView tvSave,
+      SupperTextView tvSelectQuestionCount,
+      SupperTextView tvSyncScore, SupperTextView tvTotalScore, SupperTextView tvTotalScoreFlag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cbSelectAll = cbSelectAll;
     this.clHeader = clHeader;
@@ -119,9 +126,11 @@ public abstract class FragmentManualQuestionSettingBinding extends ViewDataBindi
     this.tvAdd = tvAdd;
     this.tvAnswerRequireFlag = tvAnswerRequireFlag;
     this.tvBatchSetScore = tvBatchSetScore;
+    this.tvCreatNow = tvCreatNow;
     this.tvMinus = tvMinus;
     this.tvSave = tvSave;
     this.tvSelectQuestionCount = tvSelectQuestionCount;
+    this.tvSyncScore = tvSyncScore;
     this.tvTotalScore = tvTotalScore;
     this.tvTotalScoreFlag = tvTotalScoreFlag;
   }

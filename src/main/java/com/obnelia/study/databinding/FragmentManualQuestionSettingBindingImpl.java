@@ -8,7 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Implementation with 21 slots; the two-way fields are etAnswerRequireContent (slot 2) and
+ * Implementation with 23 slots; the two-way fields are etAnswerRequireContent (slot 2) and
  * etTotalScore (slot 1).
  */
 public class FragmentManualQuestionSettingBindingImpl extends FragmentManualQuestionSettingBinding  {
@@ -20,7 +20,7 @@ public class FragmentManualQuestionSettingBindingImpl extends FragmentManualQues
     static {
         // Slot 3 is the container whose include layout_list_load_nodata lands in slot 4, the slot
         // passed as includeList.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
         sIncludes.setIncludes(3, 
             new String[] {"layout_list_load_nodata"},
             new int[] {4},
@@ -44,6 +44,8 @@ public class FragmentManualQuestionSettingBindingImpl extends FragmentManualQues
         sViewsWithIds.put(com.obnelia.study.R.id.tvTotalScore, 18);
         sViewsWithIds.put(com.obnelia.study.R.id.tvSelectQuestionCount, 19);
         sViewsWithIds.put(com.obnelia.study.R.id.tvSave, 20);
+        sViewsWithIds.put(com.obnelia.study.R.id.tvCreatNow, 21);
+        sViewsWithIds.put(com.obnelia.study.R.id.tvSyncScore, 22);
     }
     // views
     @NonNull
@@ -113,7 +115,7 @@ public class FragmentManualQuestionSettingBindingImpl extends FragmentManualQues
     // General
     private long mDirtyFlags = -1L;
     public FragmentManualQuestionSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private FragmentManualQuestionSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields are watched: 0 includeList, 1 setScoreValue, 2 mSearchStr, matching
@@ -133,9 +135,11 @@ public class FragmentManualQuestionSettingBindingImpl extends FragmentManualQues
             , (com.obnelia.study.view.SupperTextView) bindings[16]
             , (com.obnelia.study.view.SupperTextView) bindings[7]
             , (com.obnelia.study.view.SupperTextView) bindings[12]
+            , (com.obnelia.study.view.SupperTextView) bindings[21]
             , (com.obnelia.study.view.SupperTextView) bindings[14]
             , (com.obnelia.study.view.SupperTextView) bindings[20]
             , (com.obnelia.study.view.SupperTextView) bindings[19]
+            , (com.obnelia.study.view.SupperTextView) bindings[22]
             , (com.obnelia.study.view.SupperTextView) bindings[18]
             , (com.obnelia.study.view.SupperTextView) bindings[6]
             );

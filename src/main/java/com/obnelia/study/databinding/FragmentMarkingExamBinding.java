@@ -33,6 +33,9 @@ public abstract class FragmentMarkingExamBinding extends ViewDataBinding {
   public final SupperTextView tvNum;
 
   @NonNull
+  public final SupperTextView tvSave;
+
+  @NonNull
   public final SupperTextView tvTotalScore;
 
   @NonNull
@@ -50,13 +53,15 @@ public abstract class FragmentMarkingExamBinding extends ViewDataBinding {
    */
   protected FragmentMarkingExamBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EditText etAnswerRequireContent, SupperTextView tvAnswerRequireFlag,
-      SupperTextView tvNext, SupperTextView tvNum, SupperTextView tvTotalScore,
+      SupperTextView tvNext, SupperTextView tvNum, SupperTextView tvSave,
+      SupperTextView tvTotalScore,
       SupperTextView tvTotalScoreFlag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etAnswerRequireContent = etAnswerRequireContent;
     this.tvAnswerRequireFlag = tvAnswerRequireFlag;
     this.tvNext = tvNext;
     this.tvNum = tvNum;
+    this.tvSave = tvSave;
     this.tvTotalScore = tvTotalScore;
     this.tvTotalScoreFlag = tvTotalScoreFlag;
   }

@@ -29,6 +29,7 @@ public class FragmentMarkingExamBindingImpl extends FragmentMarkingExamBinding {
         sViewsWithIds.put(R.id.tvTotalScore, 4);
         sViewsWithIds.put(R.id.tvAnswerRequireFlag, 5);
         sViewsWithIds.put(R.id.tvNext, 6);
+        sViewsWithIds.put(R.id.tvSave, 7);
     }
 
     @NonNull
@@ -68,9 +69,9 @@ public class FragmentMarkingExamBindingImpl extends FragmentMarkingExamBinding {
     };
 
     public FragmentMarkingExamBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array size 7 covers the root at slot 0 plus the six mapped or tagged views, slots 1
-        // to 6.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        // The array size 8 covers the root at slot 0 plus the seven mapped or tagged views, slots 1
+        // to 7.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentMarkingExamBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields, matching the single mKeyWord observation at
@@ -80,6 +81,7 @@ public class FragmentMarkingExamBindingImpl extends FragmentMarkingExamBinding {
             , (com.obnelia.study.view.SupperTextView) bindings[5]
             , (com.obnelia.study.view.SupperTextView) bindings[6]
             , (com.obnelia.study.view.SupperTextView) bindings[2]
+            , (com.obnelia.study.view.SupperTextView) bindings[7]
             , (com.obnelia.study.view.SupperTextView) bindings[4]
             , (com.obnelia.study.view.SupperTextView) bindings[3]
             );
@@ -201,7 +203,7 @@ public class FragmentMarkingExamBindingImpl extends FragmentMarkingExamBinding {
         // to avoid stacking listeners.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAnswerRequireContent, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, etAnswerRequireContentandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAnswerRequireContent, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etAnswerRequireContentandroidTextAttrChanged);
         }
     }
     // dirty flag

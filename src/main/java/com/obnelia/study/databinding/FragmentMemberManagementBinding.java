@@ -41,6 +41,9 @@ public abstract class FragmentMemberManagementBinding extends ViewDataBinding {
   public final RecyclerView rvListCourse;
 
   @NonNull
+  public final SupperTextView tvBatchImport;
+
+  @NonNull
   public final SupperTextView tvImportMember;
 
   @NonNull
@@ -60,7 +63,8 @@ public abstract class FragmentMemberManagementBinding extends ViewDataBinding {
 
   protected FragmentMemberManagementBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CheckBox checkboxAll, ImageView ivNoData, LinearLayout llBottom,
-      SmartRefreshLayout refresh, RecyclerView rvListCourse, SupperTextView tvImportMember,
+      SmartRefreshLayout refresh, RecyclerView rvListCourse, SupperTextView tvBatchImport,
+      SupperTextView tvImportMember,
       SupperTextView tvMemberGrouping, SupperTextView tvRemove, Space viewLoad) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkboxAll = checkboxAll;
@@ -68,6 +72,7 @@ public abstract class FragmentMemberManagementBinding extends ViewDataBinding {
     this.llBottom = llBottom;
     this.refresh = refresh;
     this.rvListCourse = rvListCourse;
+    this.tvBatchImport = tvBatchImport;
     this.tvImportMember = tvImportMember;
     this.tvMemberGrouping = tvMemberGrouping;
     this.tvRemove = tvRemove;

@@ -31,14 +31,15 @@ public class FragmentMemberManagementBindingImpl extends FragmentMemberManagemen
         sViewsWithIds.put(R.id.tvMemberGrouping, 7);
         sViewsWithIds.put(R.id.tvImportMember, 8);
         sViewsWithIds.put(R.id.viewLoad, 9);
+        sViewsWithIds.put(R.id.tvBatchImport, 10);
     }
 
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentMemberManagementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Size 10 covers the root at slot 0 and nine mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        // Size 11 covers the root at slot 0 and ten mapped views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentMemberManagementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +48,7 @@ public class FragmentMemberManagementBindingImpl extends FragmentMemberManagemen
             , (android.widget.LinearLayout) bindings[6]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.obnelia.study.view.SupperTextView) bindings[10]
             , (com.obnelia.study.view.SupperTextView) bindings[8]
             , (com.obnelia.study.view.SupperTextView) bindings[7]
             , (com.obnelia.study.view.SupperTextView) bindings[3]

@@ -6,13 +6,14 @@ import android.widget.Space;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.obnelia.study.R;
+import com.obnelia.study.model.NoLearningStatisticsStudentsTModel;
 
 /**
- * Binding with no variables, so it has no model setter. It exposes refresh, footer and list views
- * directly.
+ * Binding whose model variable no view reads. It exposes refresh, footer and list views directly.
  */
 public abstract class FragmentNoStudentsLearningStatisticsTestTTwoBinding extends androidx.databinding.ViewDataBinding {
 
@@ -31,6 +32,9 @@ public abstract class FragmentNoStudentsLearningStatisticsTestTTwoBinding extend
   @NonNull
   public final Space viewLoad;
 
+  @Bindable
+  protected NoLearningStatisticsStudentsTModel mModel;
+
   /**
    * The view arguments are stored in the order given, with no null checks.
    */
@@ -47,6 +51,13 @@ public abstract class FragmentNoStudentsLearningStatisticsTestTTwoBinding extend
     this.llCheck = llCheck;
     this.refresh = refresh;
     this.viewLoad = viewLoad;
+  }
+
+  public abstract void setModel(@Nullable NoLearningStatisticsStudentsTModel model);
+
+  @Nullable
+  public NoLearningStatisticsStudentsTModel getModel() {
+    return mModel;
   }
   @NonNull
   public static FragmentNoStudentsLearningStatisticsTestTTwoBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -225,7 +225,7 @@ public class FragmentNotesTBindingImpl extends FragmentNotesTBinding  {
         // The text watcher is installed only on a full rebind, not on each keyword change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, etSearchandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etSearchandroidTextAttrChanged);
         }
         // Included bindings run after this binding's own updates.
         executeBindingsOn(mboundView21);

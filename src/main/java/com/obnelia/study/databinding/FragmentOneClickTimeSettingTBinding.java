@@ -5,10 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.Space;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -30,10 +33,31 @@ public abstract class FragmentOneClickTimeSettingTBinding extends ViewDataBindin
   public final CheckBox checkboxSelect;
 
   @NonNull
+  public final ConstraintLayout clCoverGroup;
+
+  @NonNull
+  public final ConstraintLayout clPeerEvaluation;
+
+  @NonNull
   public final ImageView ivClear;
 
   @NonNull
   public final ImageView ivResultsWillBeReleasedClear;
+
+  @NonNull
+  public final RadioButton rbClose;
+
+  @NonNull
+  public final RadioButton rbCrossGroupPeerEvaluation;
+
+  @NonNull
+  public final RadioButton rbPeerEvaluationWithinTheGroup;
+
+  @NonNull
+  public final RadioGroup rgCoverGroup;
+
+  @NonNull
+  public final RadioGroup rgPeerAssessmentAmongStudents;
 
   @NonNull
   public final TitleBar title;
@@ -46,6 +70,15 @@ public abstract class FragmentOneClickTimeSettingTBinding extends ViewDataBindin
 
   @NonNull
   public final RequireTextView tvEndTimeFlag;
+
+  @NonNull
+  public final SupperTextView tvPeerEvaluationEndTime;
+
+  @NonNull
+  public final RequireTextView tvPeerEvaluationEndTimeFlag;
+
+  @NonNull
+  public final SupperTextView tvPeerEvaluationEndTimeTip;
 
   @NonNull
   public final RequireTextView tvPublishAnswersTimeFlag;
@@ -84,6 +117,9 @@ public abstract class FragmentOneClickTimeSettingTBinding extends ViewDataBindin
   public final SupperTextView tvTip;
 
   @NonNull
+  public final SupperTextView tvWarmingTips;
+
+  @NonNull
   public final Space viewLoad;
 
   /**
@@ -97,22 +133,39 @@ public abstract class FragmentOneClickTimeSettingTBinding extends ViewDataBindin
    * match its constructor call.
    */
   protected FragmentOneClickTimeSettingTBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CheckBox checkboxSelect, ImageView ivClear,
-      ImageView ivResultsWillBeReleasedClear, TitleBar title, SupperTextView tv1,
-      SupperTextView tv2, RequireTextView tvEndTimeFlag, RequireTextView tvPublishAnswersTimeFlag,
+      int _localFieldCount, CheckBox checkboxSelect, ConstraintLayout clCoverGroup,
+      ConstraintLayout clPeerEvaluation, ImageView ivClear,
+      ImageView ivResultsWillBeReleasedClear, RadioButton rbClose,
+      RadioButton rbCrossGroupPeerEvaluation, RadioButton rbPeerEvaluationWithinTheGroup,
+      RadioGroup rgCoverGroup, RadioGroup rgPeerAssessmentAmongStudents, TitleBar title,
+      SupperTextView tv1,
+      SupperTextView tv2, RequireTextView tvEndTimeFlag, SupperTextView tvPeerEvaluationEndTime,
+      RequireTextView tvPeerEvaluationEndTimeFlag, SupperTextView tvPeerEvaluationEndTimeTip,
+      RequireTextView tvPublishAnswersTimeFlag,
       SupperTextView tvResultsWillBeReleasedFlag, SupperTextView tvResultsWillBeReleasedSelect,
       SupperTextView tvResultsWillBeReleasedTip, SupperTextView tvSelectEndTimeFlag,
       SupperTextView tvSelectPublishAnswersTime, SupperTextView tvSelectStartTimeFlag,
       RequireTextView tvStartTimeFlag, RequireTextView tvStateFlag, SupperTextView tvSure,
-      SupperTextView tvTermTip, SupperTextView tvTip, Space viewLoad) {
+      SupperTextView tvTermTip, SupperTextView tvTip, SupperTextView tvWarmingTips,
+      Space viewLoad) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkboxSelect = checkboxSelect;
+    this.clCoverGroup = clCoverGroup;
+    this.clPeerEvaluation = clPeerEvaluation;
     this.ivClear = ivClear;
     this.ivResultsWillBeReleasedClear = ivResultsWillBeReleasedClear;
+    this.rbClose = rbClose;
+    this.rbCrossGroupPeerEvaluation = rbCrossGroupPeerEvaluation;
+    this.rbPeerEvaluationWithinTheGroup = rbPeerEvaluationWithinTheGroup;
+    this.rgCoverGroup = rgCoverGroup;
+    this.rgPeerAssessmentAmongStudents = rgPeerAssessmentAmongStudents;
     this.title = title;
     this.tv1 = tv1;
     this.tv2 = tv2;
     this.tvEndTimeFlag = tvEndTimeFlag;
+    this.tvPeerEvaluationEndTime = tvPeerEvaluationEndTime;
+    this.tvPeerEvaluationEndTimeFlag = tvPeerEvaluationEndTimeFlag;
+    this.tvPeerEvaluationEndTimeTip = tvPeerEvaluationEndTimeTip;
     this.tvPublishAnswersTimeFlag = tvPublishAnswersTimeFlag;
     this.tvResultsWillBeReleasedFlag = tvResultsWillBeReleasedFlag;
     this.tvResultsWillBeReleasedSelect = tvResultsWillBeReleasedSelect;
@@ -125,6 +178,7 @@ public abstract class FragmentOneClickTimeSettingTBinding extends ViewDataBindin
     this.tvSure = tvSure;
     this.tvTermTip = tvTermTip;
     this.tvTip = tvTip;
+    this.tvWarmingTips = tvWarmingTips;
     this.viewLoad = viewLoad;
   }
 

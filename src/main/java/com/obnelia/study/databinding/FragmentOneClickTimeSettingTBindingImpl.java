@@ -16,7 +16,7 @@ public class FragmentOneClickTimeSettingTBindingImpl extends FragmentOneClickTim
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // No included layouts; all 21 slots are plain views, slot 0 the root and slot 1 the only
+        // No included layouts; all 32 slots are plain views, slot 0 the root and slot 1 the only
         // bound view.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
@@ -39,6 +39,17 @@ public class FragmentOneClickTimeSettingTBindingImpl extends FragmentOneClickTim
         sViewsWithIds.put(R.id.tvResultsWillBeReleasedTip, 18);
         sViewsWithIds.put(R.id.tvSure, 19);
         sViewsWithIds.put(R.id.viewLoad, 20);
+        sViewsWithIds.put(R.id.clCoverGroup, 21);
+        sViewsWithIds.put(R.id.clPeerEvaluation, 22);
+        sViewsWithIds.put(R.id.rbClose, 23);
+        sViewsWithIds.put(R.id.rbCrossGroupPeerEvaluation, 24);
+        sViewsWithIds.put(R.id.rbPeerEvaluationWithinTheGroup, 25);
+        sViewsWithIds.put(R.id.rgCoverGroup, 26);
+        sViewsWithIds.put(R.id.rgPeerAssessmentAmongStudents, 27);
+        sViewsWithIds.put(R.id.tvPeerEvaluationEndTime, 28);
+        sViewsWithIds.put(R.id.tvPeerEvaluationEndTimeFlag, 29);
+        sViewsWithIds.put(R.id.tvPeerEvaluationEndTimeTip, 30);
+        sViewsWithIds.put(R.id.tvWarmingTips, 31);
     }
     // views
     @NonNull
@@ -46,19 +57,29 @@ public class FragmentOneClickTimeSettingTBindingImpl extends FragmentOneClickTim
     // dirty flag
     private long mDirtyFlags = -1L;
     public FragmentOneClickTimeSettingTBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 21 is the slot count: root, one bound text view and the 19 id-only views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        // 32 is the slot count: root, one bound text view and the 30 id-only views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     private FragmentOneClickTimeSettingTBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the assignmentTImeInfoBean LiveData, is observed in slot 0.
         super(bindingComponent, root, 1
             , (android.widget.CheckBox) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
             , (android.widget.ImageView) bindings[13]
             , (android.widget.ImageView) bindings[17]
+            , (android.widget.RadioButton) bindings[23]
+            , (android.widget.RadioButton) bindings[24]
+            , (android.widget.RadioButton) bindings[25]
+            , (android.widget.RadioGroup) bindings[26]
+            , (android.widget.RadioGroup) bindings[27]
             , (com.hjq.bar.TitleBar) bindings[2]
             , (com.obnelia.study.view.SupperTextView) bindings[11]
             , (com.obnelia.study.view.SupperTextView) bindings[12]
             , (com.obnelia.study.view.RequireTextView) bindings[7]
+            , (com.obnelia.study.view.SupperTextView) bindings[28]
+            , (com.obnelia.study.view.RequireTextView) bindings[29]
+            , (com.obnelia.study.view.SupperTextView) bindings[30]
             , (com.obnelia.study.view.RequireTextView) bindings[9]
             , (com.obnelia.study.view.SupperTextView) bindings[15]
             , (com.obnelia.study.view.SupperTextView) bindings[16]
@@ -71,6 +92,7 @@ public class FragmentOneClickTimeSettingTBindingImpl extends FragmentOneClickTim
             , (com.obnelia.study.view.SupperTextView) bindings[19]
             , (com.obnelia.study.view.SupperTextView) bindings[6]
             , (com.obnelia.study.view.SupperTextView) bindings[14]
+            , (com.obnelia.study.view.SupperTextView) bindings[31]
             , (android.widget.Space) bindings[20]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

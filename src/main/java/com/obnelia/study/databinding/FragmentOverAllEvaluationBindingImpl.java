@@ -262,7 +262,7 @@ public class FragmentOverAllEvaluationBindingImpl extends FragmentOverAllEvaluat
             // The minimum rating is set before the listeners are attached and before the first
             // setRating, so the rating bar keeps its 1.0 floor from the start.
             com.obnelia.study.view.CustomViewProperties.setMinRating(this.etEvaluationValue, 1.0F);
-            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.etEvaluationValue, (androidx.databinding.adapters.RatingBarBindingAdapter.OnRatingChanged)null, etEvaluationValueandroidRatingAttrChanged);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.etEvaluationValue, (android.widget.RatingBar.OnRatingBarChangeListener)null, etEvaluationValueandroidRatingAttrChanged);
         }
         if ((dirtyFlags & 0x1fL) != 0) {
 

@@ -398,7 +398,7 @@ public class FragmentPostingSpocBindingImpl extends FragmentPostingSpocBinding  
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbShare, (android.widget.CompoundButton.OnCheckedChangeListener)null, cbShareandroidCheckedAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etBodyValue, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etBodyValueandroidTextAttrChanged);
             CustomViewProperties.setMinRating(this.etEvaluationValue, 1.0f);
-            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.etEvaluationValue, (androidx.databinding.adapters.RatingBarBindingAdapter.OnRatingChange)null, etEvaluationValueandroidRatingAttrChanged);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.etEvaluationValue, (android.widget.RatingBar.OnRatingBarChangeListener)null, etEvaluationValueandroidRatingAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etTitleValue, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etTitleValueandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x56L) != 0) {

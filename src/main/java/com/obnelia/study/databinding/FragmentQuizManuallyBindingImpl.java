@@ -23,9 +23,9 @@ public class FragmentQuizManuallyBindingImpl extends FragmentQuizManuallyBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // There are 21 view slots, which matches the count given to mapBindings. Slot 2 holds the
+        // There are 22 view slots, which matches the count given to mapBindings. Slot 2 holds the
         // include, and that include is stored in slot 3.
-        sIncludes = new ViewDataBinding.IncludedLayouts(21);
+        sIncludes = new ViewDataBinding.IncludedLayouts(22);
         sIncludes.setIncludes(2, 
             new String[] {"layout_list_load_nodata"},
             new int[] {3},
@@ -50,6 +50,7 @@ public class FragmentQuizManuallyBindingImpl extends FragmentQuizManuallyBinding
         sViewsWithIds.put(R.id.llCheck, 18);
         sViewsWithIds.put(R.id.cbSelectAll, 19);
         sViewsWithIds.put(R.id.tvSetQuestionScore, 20);
+        sViewsWithIds.put(R.id.tvReset, 21);
     }
     // views
     @NonNull
@@ -101,7 +102,7 @@ public class FragmentQuizManuallyBindingImpl extends FragmentQuizManuallyBinding
     private long mDirtyFlags = -1L;
 
     public FragmentQuizManuallyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private FragmentQuizManuallyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
             ) {
@@ -126,6 +127,7 @@ public class FragmentQuizManuallyBindingImpl extends FragmentQuizManuallyBinding
             , (com.obnelia.study.view.SupperTextView) bindings[12]
             , (com.obnelia.study.view.SupperTextView) bindings[10]
             , (com.obnelia.study.view.SupperTextView) bindings[8]
+            , (com.obnelia.study.view.SupperTextView) bindings[21]
             , (com.obnelia.study.view.SupperTextView) bindings[20]
             );
         this.etAnswerRequireContent.setTag(null);
@@ -273,7 +275,7 @@ public class FragmentQuizManuallyBindingImpl extends FragmentQuizManuallyBinding
 
             // The watcher is attached only on a full rebind. The listener is a field, so attaching
             // it once is enough.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAnswerRequireContent, (android.text.TextWatcher)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, etAnswerRequireContentandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAnswerRequireContent, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etAnswerRequireContentandroidTextAttrChanged);
         }
         executeBindingsOn(includeList);
     }

@@ -23,6 +23,9 @@ import com.obnelia.study.view.SupperTextView;
  */
 public abstract class FragmentRandomPracticeBinding extends ViewDataBinding {
   @NonNull
+  public final ConstraintLayout clBottom;
+
+  @NonNull
   public final ConstraintLayout clHeader;
 
   @NonNull
@@ -50,6 +53,9 @@ public abstract class FragmentRandomPracticeBinding extends ViewDataBinding {
   public final SupperTextView tvAnswerRequireFlag;
 
   @NonNull
+  public final SupperTextView tvCreatNow;
+
+  @NonNull
   public final SupperTextView tvFen;
 
   @NonNull
@@ -71,6 +77,9 @@ public abstract class FragmentRandomPracticeBinding extends ViewDataBinding {
   public final SupperTextView tvSelectQuestionCount;
 
   @NonNull
+  public final SupperTextView tvSyncScore;
+
+  @NonNull
   public final SupperTextView tvTotal;
 
   @NonNull
@@ -84,14 +93,18 @@ public abstract class FragmentRandomPracticeBinding extends ViewDataBinding {
    * the bindings array.
    */
   protected FragmentRandomPracticeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout clHeader, ConstraintLayout clNoData,
+      int _localFieldCount, ConstraintLayout clBottom, ConstraintLayout clHeader,
+      ConstraintLayout clNoData,
       ConstraintLayout clRv, EditText etAnswerRequireContent, EditText etNumberOfQuestionSets,
       ImageView ivNoData, RecyclerView rvQuestion, SupperTextView tv01,
-      SupperTextView tvAnswerRequireFlag, SupperTextView tvFen, SupperTextView tvNameLabel,
+      SupperTextView tvAnswerRequireFlag, SupperTextView tvCreatNow, SupperTextView tvFen,
+      SupperTextView tvNameLabel,
       SupperTextView tvNumLabel, SupperTextView tvNumberOfQuestionSetsFlag,
       SupperTextView tvQuestionCountLabel, SupperTextView tvSave,
-      SupperTextView tvSelectQuestionCount, SupperTextView tvTotal, View viewNameLabelBg) {
+      SupperTextView tvSelectQuestionCount, SupperTextView tvSyncScore, SupperTextView tvTotal,
+      View viewNameLabelBg) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clBottom = clBottom;
     this.clHeader = clHeader;
     this.clNoData = clNoData;
     this.clRv = clRv;
@@ -101,6 +114,7 @@ public abstract class FragmentRandomPracticeBinding extends ViewDataBinding {
     this.rvQuestion = rvQuestion;
     this.tv01 = tv01;
     this.tvAnswerRequireFlag = tvAnswerRequireFlag;
+    this.tvCreatNow = tvCreatNow;
     this.tvFen = tvFen;
     this.tvNameLabel = tvNameLabel;
     this.tvNumLabel = tvNumLabel;
@@ -108,6 +122,7 @@ public abstract class FragmentRandomPracticeBinding extends ViewDataBinding {
     this.tvQuestionCountLabel = tvQuestionCountLabel;
     this.tvSave = tvSave;
     this.tvSelectQuestionCount = tvSelectQuestionCount;
+    this.tvSyncScore = tvSyncScore;
     this.tvTotal = tvTotal;
     this.viewNameLabelBg = viewNameLabelBg;
   }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obnelia.study.view.SupperTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.obnelia.study.R;
 import com.obnelia.study.model.ResourcePoolModelT;
@@ -38,7 +39,13 @@ public abstract class FragmentResourcePoolTBinding extends ViewDataBinding {
   public final ImageView search;
 
   @NonNull
+  public final SupperTextView tvDropDown;
+
+  @NonNull
   public final View viewSearch;
+
+  @NonNull
+  public final View viewSearchDividingLine;
 
   @Bindable
   protected ResourcePoolModelT mModel;
@@ -49,14 +56,16 @@ public abstract class FragmentResourcePoolTBinding extends ViewDataBinding {
    */
   protected FragmentResourcePoolTBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etSearch, ImageView ivNoData, SmartRefreshLayout refresh, RecyclerView rvListCourse,
-      ImageView search, View viewSearch) {
+      ImageView search, SupperTextView tvDropDown, View viewSearch, View viewSearchDividingLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.ivNoData = ivNoData;
     this.refresh = refresh;
     this.rvListCourse = rvListCourse;
     this.search = search;
+    this.tvDropDown = tvDropDown;
     this.viewSearch = viewSearch;
+    this.viewSearchDividingLine = viewSearchDividingLine;
   }
 
   public abstract void setModel(@Nullable ResourcePoolModelT model);

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -26,6 +27,9 @@ import com.obnelia.study.view.SupperTextView;
  * is the single bindable variable.
  */
 public abstract class FragmentVocationalEducationCloudTTBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clSZJCSectionView;
+
   @NonNull
   public final LinearLayout clTop;
 
@@ -50,6 +54,9 @@ public abstract class FragmentVocationalEducationCloudTTBinding extends ViewData
 
   @NonNull
   public final RecyclerView rvActionType;
+
+  @NonNull
+  public final RecyclerView rvSZJCSection;
 
   @NonNull
   public final TabLayout tab;
@@ -79,6 +86,9 @@ public abstract class FragmentVocationalEducationCloudTTBinding extends ViewData
   public final SupperTextView tvRtsp;
 
   @NonNull
+  public final SupperTextView tvSZJCSectionAll;
+
+  @NonNull
   public final SupperTextView tvTodayLabel;
 
   @NonNull
@@ -101,14 +111,17 @@ public abstract class FragmentVocationalEducationCloudTTBinding extends ViewData
    * included list binding.
    */
   protected FragmentVocationalEducationCloudTTBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout clTop, View clTypeView, MyHorizontalScrollView hsv,
+      int _localFieldCount, ConstraintLayout clSZJCSectionView, LinearLayout clTop,
+      View clTypeView, MyHorizontalScrollView hsv,
       ImageView ivNewClass, LayoutListLoadNodataBinding list, SmartRefreshLayout refresh,
-      RecyclerView rvActionType, TabLayout tab, SupperTextView tvAll,
+      RecyclerView rvActionType, RecyclerView rvSZJCSection, TabLayout tab, SupperTextView tvAll,
       SupperTextView tvJobToBeApproved, SupperTextView tvMsgLabel2, SupperTextView tvMsgValue,
       SupperTextView tvMyResources, SupperTextView tvPendingExamination,
-      SupperTextView tvQuestionsBank, SupperTextView tvRtsp, SupperTextView tvTodayLabel,
+      SupperTextView tvQuestionsBank, SupperTextView tvRtsp, SupperTextView tvSZJCSectionAll,
+      SupperTextView tvTodayLabel,
       SupperTextView tvTodayLabelAll, View viewLine02, ViewPager2 vp2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clSZJCSectionView = clSZJCSectionView;
     this.clTop = clTop;
     this.clTypeView = clTypeView;
     this.hsv = hsv;
@@ -116,6 +129,7 @@ public abstract class FragmentVocationalEducationCloudTTBinding extends ViewData
     this.list = list;
     this.refresh = refresh;
     this.rvActionType = rvActionType;
+    this.rvSZJCSection = rvSZJCSection;
     this.tab = tab;
     this.tvAll = tvAll;
     this.tvJobToBeApproved = tvJobToBeApproved;
@@ -125,6 +139,7 @@ public abstract class FragmentVocationalEducationCloudTTBinding extends ViewData
     this.tvPendingExamination = tvPendingExamination;
     this.tvQuestionsBank = tvQuestionsBank;
     this.tvRtsp = tvRtsp;
+    this.tvSZJCSectionAll = tvSZJCSectionAll;
     this.tvTodayLabel = tvTodayLabel;
     this.tvTodayLabelAll = tvTodayLabelAll;
     this.viewLine02 = viewLine02;

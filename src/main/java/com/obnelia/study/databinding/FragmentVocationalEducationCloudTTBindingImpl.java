@@ -19,8 +19,8 @@ public class FragmentVocationalEducationCloudTTBindingImpl extends FragmentVocat
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 21 is the total slot count, and it must match the size passed to mapBindings.
-        sIncludes = new ViewDataBinding.IncludedLayouts(21);
+        // 24 is the total slot count, and it must match the size passed to mapBindings.
+        sIncludes = new ViewDataBinding.IncludedLayouts(24);
         // Inside the view at slot 1, the include named layout_list_load_nodata goes into slot 2
         // with that layout resource.
         sIncludes.setIncludes(1, 
@@ -46,6 +46,9 @@ public class FragmentVocationalEducationCloudTTBindingImpl extends FragmentVocat
         sViewsWithIds.put(R.id.tvTodayLabel, 18);
         sViewsWithIds.put(R.id.tvTodayLabelAll, 19);
         sViewsWithIds.put(R.id.viewLine02, 20);
+        sViewsWithIds.put(R.id.clSZJCSectionView, 21);
+        sViewsWithIds.put(R.id.rvSZJCSection, 22);
+        sViewsWithIds.put(R.id.tvSZJCSectionAll, 23);
     }
     // views
     @NonNull
@@ -55,12 +58,13 @@ public class FragmentVocationalEducationCloudTTBindingImpl extends FragmentVocat
 
     public FragmentVocationalEducationCloudTTBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root, which is the SmartRefreshLayout passed as refresh below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private FragmentVocationalEducationCloudTTBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, id 0, is the included list, so changes from it reach onFieldChange as
         // case 0.
         super(bindingComponent, root, 1
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
             , (android.widget.LinearLayout) bindings[4]
             , (android.view.View) bindings[17]
             , (com.obnelia.study.view.MyHorizontalScrollView) bindings[3]
@@ -68,6 +72,7 @@ public class FragmentVocationalEducationCloudTTBindingImpl extends FragmentVocat
             , (com.obnelia.study.databinding.LayoutListLoadNodataBinding) bindings[2]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[22]
             , (com.google.android.material.tabs.TabLayout) bindings[14]
             , (com.obnelia.study.view.SupperTextView) bindings[15]
             , (com.obnelia.study.view.SupperTextView) bindings[6]
@@ -77,6 +82,7 @@ public class FragmentVocationalEducationCloudTTBindingImpl extends FragmentVocat
             , (com.obnelia.study.view.SupperTextView) bindings[7]
             , (com.obnelia.study.view.SupperTextView) bindings[9]
             , (com.obnelia.study.view.SupperTextView) bindings[8]
+            , (com.obnelia.study.view.SupperTextView) bindings[23]
             , (com.obnelia.study.view.SupperTextView) bindings[18]
             , (com.obnelia.study.view.SupperTextView) bindings[19]
             , (android.view.View) bindings[20]

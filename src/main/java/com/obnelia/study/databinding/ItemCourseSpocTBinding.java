@@ -22,7 +22,13 @@ import com.obnelia.study.view.SupperTextView;
 @SuppressWarnings("unchecked")
 public abstract class ItemCourseSpocTBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView ivCourseType;
+
+  @NonNull
   public final ImageView ivCover;
+
+  @NonNull
+  public final SupperTextView tvIsArchive;
 
   @NonNull
   public final SupperTextView tvTeacher;
@@ -40,9 +46,12 @@ public abstract class ItemCourseSpocTBinding extends ViewDataBinding {
    * The views must be passed in the order cover, teacher, title, matching the fields.
    */
   protected ItemCourseSpocTBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivCover, SupperTextView tvTeacher, SupperTextView tvTitle) {
+      ImageView ivCourseType, ImageView ivCover, SupperTextView tvIsArchive,
+      SupperTextView tvTeacher, SupperTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCourseType = ivCourseType;
     this.ivCover = ivCover;
+    this.tvIsArchive = tvIsArchive;
     this.tvTeacher = tvTeacher;
     this.tvTitle = tvTitle;
   }

@@ -20,8 +20,11 @@ public class ItemCourseSpocTBindingImpl extends ItemCourseSpocTBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // tvTeacher has an id but no binding expression, so it sits at slot 4 after the tagged
-        // views 0 to 3; mapBindings size 5 must cover it.
+        // views 0 to 3, and ivCourseType and tvIsArchive follow at 5 and 6; mapBindings size 7
+        // must cover them.
         sViewsWithIds.put(R.id.tvTeacher, 4);
+        sViewsWithIds.put(R.id.ivCourseType, 5);
+        sViewsWithIds.put(R.id.tvIsArchive, 6);
     }
     // views
     @NonNull
@@ -30,13 +33,15 @@ public class ItemCourseSpocTBindingImpl extends ItemCourseSpocTBinding {
     private final com.obnelia.study.view.SupperTextView mboundView3;
 
     public ItemCourseSpocTBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemCourseSpocTBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 is the model observer; array indices must match the layout's binding
         // tags, or the casts fail at runtime.
         super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[1]
+            , (com.obnelia.study.view.SupperTextView) bindings[6]
             , (com.obnelia.study.view.SupperTextView) bindings[4]
             , (com.obnelia.study.view.SupperTextView) bindings[2]
             );

@@ -180,7 +180,7 @@ public class ItemCoursewareTBindingImpl extends ItemCoursewareTBinding  {
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The listener is attached once, on the 0x2 pass, and not on each model change.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.tvChapterLabel, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, tvChapterLabelandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.tvChapterLabel, (android.widget.CompoundButton.OnCheckedChangeListener)null, tvChapterLabelandroidCheckedAttrChanged);
         }
     }
     // dirty flag

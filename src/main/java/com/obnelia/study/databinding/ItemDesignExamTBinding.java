@@ -52,6 +52,9 @@ public abstract class ItemDesignExamTBinding extends ViewDataBinding {
   public final SupperTextView tvSort;
 
   @NonNull
+  public final SupperTextView tvStaging;
+
+  @NonNull
   public final SupperTextView tvType;
 
   @Bindable
@@ -66,7 +69,7 @@ public abstract class ItemDesignExamTBinding extends ViewDataBinding {
       SupperTextView tvJobRequirements, SupperTextView tvJobRequirementsValue,
       SupperTextView tvJobSort, SupperTextView tvJobSortFlag, SupperTextView tvPreview,
       SupperTextView tvRules, SupperTextView tvSetting, SupperTextView tvSort,
-      SupperTextView tvType) {
+      SupperTextView tvStaging, SupperTextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvDelete = tvDelete;
     this.tvEdit = tvEdit;
@@ -79,6 +82,7 @@ public abstract class ItemDesignExamTBinding extends ViewDataBinding {
     this.tvRules = tvRules;
     this.tvSetting = tvSetting;
     this.tvSort = tvSort;
+    this.tvStaging = tvStaging;
     this.tvType = tvType;
   }
 

@@ -20,19 +20,20 @@ public class ItemDesignExamTBindingImpl extends ItemDesignExamTBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // These four views have no expressions, so they get slots 9 to 12 only through their ids.
+        // These five views have no expressions, so they get slots 9 to 13 only through their ids.
         sViewsWithIds.put(R.id.tvDelete, 9);
         sViewsWithIds.put(R.id.tvEdit, 10);
         sViewsWithIds.put(R.id.tvSetting, 11);
         sViewsWithIds.put(R.id.tvSort, 12);
+        sViewsWithIds.put(R.id.tvStaging, 13);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemDesignExamTBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 13 slots: 0 is the root, 1 to 8 carry expressions, 9 to 12 are id-only views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        // 14 slots: 0 is the root, 1 to 8 carry expressions, 9 to 13 are id-only views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ItemDesignExamTBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -47,6 +48,7 @@ public class ItemDesignExamTBindingImpl extends ItemDesignExamTBinding  {
             , (com.obnelia.study.view.SupperTextView) bindings[3]
             , (com.obnelia.study.view.SupperTextView) bindings[11]
             , (com.obnelia.study.view.SupperTextView) bindings[12]
+            , (com.obnelia.study.view.SupperTextView) bindings[13]
             , (com.obnelia.study.view.SupperTextView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

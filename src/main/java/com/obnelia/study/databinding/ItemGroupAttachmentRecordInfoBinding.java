@@ -31,6 +31,9 @@ public abstract class ItemGroupAttachmentRecordInfoBinding extends ViewDataBindi
    * All fields are final and non-null and are assigned once from the generated subclass.
    */
   @NonNull
+  public final SupperTextView tvReasonForReturn;
+
+  @NonNull
   public final SupperTextView tvSelectFinalScore;
 
   @NonNull
@@ -47,11 +50,13 @@ public abstract class ItemGroupAttachmentRecordInfoBinding extends ViewDataBindi
 
   protected ItemGroupAttachmentRecordInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clContent, ImageView ivStar,
-      SupperTextView tvSelectFinalScore, SupperTextView tvSort, SupperTextView tvStatus,
+      SupperTextView tvReasonForReturn, SupperTextView tvSelectFinalScore, SupperTextView tvSort,
+      SupperTextView tvStatus,
       SupperTextView tvSubmissionTime, SupperTextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContent = clContent;
     this.ivStar = ivStar;
+    this.tvReasonForReturn = tvReasonForReturn;
     this.tvSelectFinalScore = tvSelectFinalScore;
     this.tvSort = tvSort;
     this.tvStatus = tvStatus;

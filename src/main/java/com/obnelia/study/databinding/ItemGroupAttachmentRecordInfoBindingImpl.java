@@ -14,23 +14,25 @@ public class ItemGroupAttachmentRecordInfoBindingImpl extends ItemGroupAttachmen
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // Slots 1 to 6 hold child views and slot 0 holds the root, so the array size is 7.
+        // Slots 1 to 7 hold child views and slot 0 holds the root, so the array size is 8.
         sViewsWithIds.put(R.id.tvSort, 1);
         sViewsWithIds.put(R.id.tvSubmissionTime, 2);
         sViewsWithIds.put(R.id.tvStatus, 3);
         sViewsWithIds.put(R.id.ivStar, 4);
         sViewsWithIds.put(R.id.tvTime, 5);
         sViewsWithIds.put(R.id.tvSelectFinalScore, 6);
+        sViewsWithIds.put(R.id.tvReasonForReturn, 7);
     }
 
     public ItemGroupAttachmentRecordInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemGroupAttachmentRecordInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // clContent is bindings[0], the root itself, so no separate root field is kept.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[4]
+            , (com.obnelia.study.view.SupperTextView) bindings[7]
             , (com.obnelia.study.view.SupperTextView) bindings[6]
             , (com.obnelia.study.view.SupperTextView) bindings[1]
             , (com.obnelia.study.view.SupperTextView) bindings[3]

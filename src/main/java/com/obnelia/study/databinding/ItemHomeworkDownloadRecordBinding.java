@@ -26,6 +26,9 @@ public abstract class ItemHomeworkDownloadRecordBinding extends ViewDataBinding 
   public final SupperTextView tvActionDownLoad;
 
   @NonNull
+  public final SupperTextView tvCopyTheLink;
+
+  @NonNull
   public final SupperTextView tvDownLoadStates;
 
   @NonNull
@@ -48,12 +51,14 @@ public abstract class ItemHomeworkDownloadRecordBinding extends ViewDataBinding 
    */
   protected ItemHomeworkDownloadRecordBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SupperTextView tvActionDelete, SupperTextView tvActionDownLoad,
-      SupperTextView tvDownLoadStates, SupperTextView tvDownLoadStatesFlag,
+      SupperTextView tvCopyTheLink, SupperTextView tvDownLoadStates,
+      SupperTextView tvDownLoadStatesFlag,
       SupperTextView tvDownLoadTime, SupperTextView tvDownLoadTimeFlag,
       SupperTextView tvFileName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvActionDelete = tvActionDelete;
     this.tvActionDownLoad = tvActionDownLoad;
+    this.tvCopyTheLink = tvCopyTheLink;
     this.tvDownLoadStates = tvDownLoadStates;
     this.tvDownLoadStatesFlag = tvDownLoadStatesFlag;
     this.tvDownLoadTime = tvDownLoadTime;

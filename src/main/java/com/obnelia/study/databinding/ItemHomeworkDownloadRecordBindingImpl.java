@@ -21,19 +21,20 @@ public class ItemHomeworkDownloadRecordBindingImpl extends ItemHomeworkDownloadR
     static {
         sIncludes = null;
         // The id-only views have no expressions and are located by id: tvDownLoadTimeFlag in slot
-        // 5, tvDownLoadStatesFlag in slot 6 and tvActionDelete in slot 7.
+        // 5, tvDownLoadStatesFlag in slot 6, tvActionDelete in slot 7 and tvCopyTheLink in slot 8.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tvDownLoadTimeFlag, 5);
         sViewsWithIds.put(R.id.tvDownLoadStatesFlag, 6);
         sViewsWithIds.put(R.id.tvActionDelete, 7);
+        sViewsWithIds.put(R.id.tvCopyTheLink, 8);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemHomeworkDownloadRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 8 slots covers the tagged indexes 0 to 4 plus the id-only views at 5 to 7.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        // 9 slots covers the tagged indexes 0 to 4 plus the id-only views at 5 to 8.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemHomeworkDownloadRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Array indexes map by position onto the superclass parameters; tvActionDelete comes from
@@ -41,6 +42,7 @@ public class ItemHomeworkDownloadRecordBindingImpl extends ItemHomeworkDownloadR
         super(bindingComponent, root, 1
             , (com.obnelia.study.view.SupperTextView) bindings[7]
             , (com.obnelia.study.view.SupperTextView) bindings[4]
+            , (com.obnelia.study.view.SupperTextView) bindings[8]
             , (com.obnelia.study.view.SupperTextView) bindings[3]
             , (com.obnelia.study.view.SupperTextView) bindings[6]
             , (com.obnelia.study.view.SupperTextView) bindings[2]

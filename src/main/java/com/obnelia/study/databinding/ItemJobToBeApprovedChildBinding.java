@@ -23,6 +23,9 @@ public abstract class ItemJobToBeApprovedChildBinding extends ViewDataBinding {
   public final SupperTextView tvDetail;
 
   @NonNull
+  public final SupperTextView tvIsResit;
+
+  @NonNull
   public final SupperTextView tvPreview;
 
   @NonNull
@@ -47,11 +50,13 @@ public abstract class ItemJobToBeApprovedChildBinding extends ViewDataBinding {
    * Parameters follow field names alphabetically, not slot order; the subclass does the mapping.
    */
   protected ItemJobToBeApprovedChildBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SupperTextView tvDetail, SupperTextView tvPreview,
+      int _localFieldCount, SupperTextView tvDetail, SupperTextView tvIsResit,
+      SupperTextView tvPreview,
       SupperTextView tvTime, SupperTextView tvTimeLabel, SupperTextView tvTitle,
       SupperTextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvDetail = tvDetail;
+    this.tvIsResit = tvIsResit;
     this.tvPreview = tvPreview;
     this.tvTime = tvTime;
     this.tvTimeLabel = tvTimeLabel;

@@ -31,18 +31,20 @@ public class ItemJobToBeApprovedChildBindingImpl extends ItemJobToBeApprovedChil
         sViewsWithIds.put(R.id.tvTimeLabel, 4);
         sViewsWithIds.put(R.id.tvDetail, 5);
         sViewsWithIds.put(R.id.tvPreview, 6);
+        sViewsWithIds.put(R.id.tvIsResit, 7);
     }
     @NonNull
     private final ConstraintLayout mboundView0;
 
     public ItemJobToBeApprovedChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 slots: root at 0 plus six text views at 1 to 6.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        // 8 slots: root at 0 plus seven text views at 1 to 7.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemJobToBeApprovedChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, slot 0, which observes the model.
         super(bindingComponent, root, 1
             , (SupperTextView) bindings[5]
+            , (com.obnelia.study.view.SupperTextView) bindings[7]
             , (SupperTextView) bindings[6]
             , (SupperTextView) bindings[2]
             , (SupperTextView) bindings[4]

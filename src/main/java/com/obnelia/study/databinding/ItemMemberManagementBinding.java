@@ -31,7 +31,16 @@ public abstract class ItemMemberManagementBinding extends ViewDataBinding {
   public final SupperTextView tvClassRoom;
 
   @NonNull
+  public final SupperTextView tvDelete;
+
+  @NonNull
+  public final SupperTextView tvEditor;
+
+  @NonNull
   public final SupperTextView tvPhoneNumber;
+
+  @NonNull
+  public final SupperTextView tvPosition;
 
   @NonNull
   public final SupperTextView tvRemove;
@@ -48,6 +57,9 @@ public abstract class ItemMemberManagementBinding extends ViewDataBinding {
   @NonNull
   public final SupperTextView tvStudentNumber;
 
+  @NonNull
+  public final SupperTextView tvUserName;
+
   /**
    * Set only through setModel so change listeners are registered along with it.
    */
@@ -56,19 +68,24 @@ public abstract class ItemMemberManagementBinding extends ViewDataBinding {
 
   protected ItemMemberManagementBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CheckBox cbSelect, ImageView ivType, SupperTextView tvClassRoom,
-      SupperTextView tvPhoneNumber, SupperTextView tvRemove, SupperTextView tvResetPassword,
+      SupperTextView tvDelete, SupperTextView tvEditor, SupperTextView tvPhoneNumber,
+      SupperTextView tvPosition, SupperTextView tvRemove, SupperTextView tvResetPassword,
       SupperTextView tvSetUpCompetition, SupperTextView tvStudentName,
-      SupperTextView tvStudentNumber) {
+      SupperTextView tvStudentNumber, SupperTextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cbSelect = cbSelect;
     this.ivType = ivType;
     this.tvClassRoom = tvClassRoom;
+    this.tvDelete = tvDelete;
+    this.tvEditor = tvEditor;
     this.tvPhoneNumber = tvPhoneNumber;
+    this.tvPosition = tvPosition;
     this.tvRemove = tvRemove;
     this.tvResetPassword = tvResetPassword;
     this.tvSetUpCompetition = tvSetUpCompetition;
     this.tvStudentName = tvStudentName;
     this.tvStudentNumber = tvStudentNumber;
+    this.tvUserName = tvUserName;
   }
 
   /**

@@ -29,6 +29,10 @@ public class ItemMemberManagementBindingImpl extends ItemMemberManagementBinding
         sViewsWithIds.put(R.id.tvStudentNumber, 7);
         sViewsWithIds.put(R.id.tvClassRoom, 8);
         sViewsWithIds.put(R.id.tvPhoneNumber, 9);
+        sViewsWithIds.put(R.id.tvDelete, 10);
+        sViewsWithIds.put(R.id.tvEditor, 11);
+        sViewsWithIds.put(R.id.tvPosition, 12);
+        sViewsWithIds.put(R.id.tvUserName, 13);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -51,8 +55,8 @@ public class ItemMemberManagementBindingImpl extends ItemMemberManagementBinding
     };
 
     public ItemMemberManagementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count 10 covers the root plus nine child slots, the highest being 9.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        // The count 14 covers the root plus thirteen child slots, the highest being 13.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ItemMemberManagementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passing 1 as the local field count reserves one observable slot, slot 0, for the model.
@@ -60,12 +64,16 @@ public class ItemMemberManagementBindingImpl extends ItemMemberManagementBinding
             , (android.widget.CheckBox) bindings[1]
             , (android.widget.ImageView) bindings[3]
             , (com.obnelia.study.view.SupperTextView) bindings[8]
+            , (com.obnelia.study.view.SupperTextView) bindings[10]
+            , (com.obnelia.study.view.SupperTextView) bindings[11]
             , (com.obnelia.study.view.SupperTextView) bindings[9]
+            , (com.obnelia.study.view.SupperTextView) bindings[12]
             , (com.obnelia.study.view.SupperTextView) bindings[5]
             , (com.obnelia.study.view.SupperTextView) bindings[4]
             , (com.obnelia.study.view.SupperTextView) bindings[6]
             , (com.obnelia.study.view.SupperTextView) bindings[2]
             , (com.obnelia.study.view.SupperTextView) bindings[7]
+            , (com.obnelia.study.view.SupperTextView) bindings[13]
             );
         this.cbSelect.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

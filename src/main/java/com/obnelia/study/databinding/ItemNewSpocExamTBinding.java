@@ -36,10 +36,16 @@ public abstract class ItemNewSpocExamTBinding extends ViewDataBinding {
   public final SupperTextView tvDetail;
 
   @NonNull
+  public final SupperTextView tvEdit;
+
+  @NonNull
   public final SupperTextView tvRequirements;
 
   @NonNull
   public final SupperTextView tvRequirementsLabel;
+
+  @NonNull
+  public final SupperTextView tvSetTime;
 
   @NonNull
   public final SupperTextView tvTitle;
@@ -61,8 +67,10 @@ public abstract class ItemNewSpocExamTBinding extends ViewDataBinding {
    */
   protected ItemNewSpocExamTBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivActivityStatus, ImageView ivCourseware, ImageView ivStatus,
-      SupperTextView tvDelete, SupperTextView tvDetail, SupperTextView tvRequirements,
-      SupperTextView tvRequirementsLabel, SupperTextView tvTitle, SupperTextView tvType,
+      SupperTextView tvDelete, SupperTextView tvDetail, SupperTextView tvEdit,
+      SupperTextView tvRequirements,
+      SupperTextView tvRequirementsLabel, SupperTextView tvSetTime, SupperTextView tvTitle,
+      SupperTextView tvType,
       SupperTextView tvTypeLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivActivityStatus = ivActivityStatus;
@@ -70,8 +78,10 @@ public abstract class ItemNewSpocExamTBinding extends ViewDataBinding {
     this.ivStatus = ivStatus;
     this.tvDelete = tvDelete;
     this.tvDetail = tvDetail;
+    this.tvEdit = tvEdit;
     this.tvRequirements = tvRequirements;
     this.tvRequirementsLabel = tvRequirementsLabel;
+    this.tvSetTime = tvSetTime;
     this.tvTitle = tvTitle;
     this.tvType = tvType;
     this.tvTypeLabel = tvTypeLabel;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obnelia.study.R;
 
 /**
- * Concrete exam item binding; 11 views, where slots 0 to 4 have expressions and 5 to 10 are
+ * Concrete exam item binding; 13 views, where slots 0 to 4 have expressions and 5 to 12 are
  * id-only.
  */
 public class ItemNewSpocExamTBindingImpl extends ItemNewSpocExamTBinding {
@@ -22,21 +22,23 @@ public class ItemNewSpocExamTBindingImpl extends ItemNewSpocExamTBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Id-only views fill slots 5 to 10, after the expression-bound ones.
+        // Id-only views fill slots 5 to 12, after the expression-bound ones.
         sViewsWithIds.put(R.id.ivCourseware, 5);
         sViewsWithIds.put(R.id.tvTypeLabel, 6);
         sViewsWithIds.put(R.id.tvRequirementsLabel, 7);
         sViewsWithIds.put(R.id.ivStatus, 8);
         sViewsWithIds.put(R.id.tvDetail, 9);
         sViewsWithIds.put(R.id.tvDelete, 10);
+        sViewsWithIds.put(R.id.tvEdit, 11);
+        sViewsWithIds.put(R.id.tvSetTime, 12);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemNewSpocExamTBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 11 is the total slot count passed to mapBindings.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        // 13 is the total slot count passed to mapBindings.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ItemNewSpocExamTBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields; slot 0 is the model.
@@ -46,8 +48,10 @@ public class ItemNewSpocExamTBindingImpl extends ItemNewSpocExamTBinding {
             , (android.widget.ImageView) bindings[8]
             , (com.obnelia.study.view.SupperTextView) bindings[10]
             , (com.obnelia.study.view.SupperTextView) bindings[9]
+            , (com.obnelia.study.view.SupperTextView) bindings[11]
             , (com.obnelia.study.view.SupperTextView) bindings[4]
             , (com.obnelia.study.view.SupperTextView) bindings[7]
+            , (com.obnelia.study.view.SupperTextView) bindings[12]
             , (com.obnelia.study.view.SupperTextView) bindings[2]
             , (com.obnelia.study.view.SupperTextView) bindings[3]
             , (com.obnelia.study.view.SupperTextView) bindings[6]

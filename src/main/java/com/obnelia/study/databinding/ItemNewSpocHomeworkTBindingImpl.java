@@ -30,15 +30,17 @@ public class ItemNewSpocHomeworkTBindingImpl extends ItemNewSpocHomeworkTBinding
         sViewsWithIds.put(R.id.ivStatus, 8);
         sViewsWithIds.put(R.id.tvDetail, 9);
         sViewsWithIds.put(R.id.tvDelete, 10);
+        sViewsWithIds.put(R.id.tvEdit, 11);
+        sViewsWithIds.put(R.id.tvSetTime, 12);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemNewSpocHomeworkTBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Eleven slots: index 0 is the root layout, 1 to 4 carry expressions and 5 to 10 come from
-        // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        // Thirteen slots: index 0 is the root layout, 1 to 4 carry expressions and 5 to 12 come
+        // from sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ItemNewSpocHomeworkTBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, one observable slot for the model; the view order must
@@ -49,8 +51,10 @@ public class ItemNewSpocHomeworkTBindingImpl extends ItemNewSpocHomeworkTBinding
             , (android.widget.ImageView) bindings[8]
             , (com.obnelia.study.view.SupperTextView) bindings[10]
             , (com.obnelia.study.view.SupperTextView) bindings[9]
+            , (com.obnelia.study.view.SupperTextView) bindings[11]
             , (com.obnelia.study.view.SupperTextView) bindings[4]
             , (com.obnelia.study.view.SupperTextView) bindings[7]
+            , (com.obnelia.study.view.SupperTextView) bindings[12]
             , (com.obnelia.study.view.SupperTextView) bindings[2]
             , (com.obnelia.study.view.SupperTextView) bindings[3]
             , (com.obnelia.study.view.SupperTextView) bindings[6]

@@ -28,6 +28,9 @@ public abstract class ItemPersonalAttachmentStudentRecordInfoBinding extends Vie
   public final SupperTextView tvDetail;
 
   @NonNull
+  public final SupperTextView tvReasonForReturn;
+
+  @NonNull
   public final SupperTextView tvReasonsForReturn;
 
   @NonNull
@@ -54,13 +57,15 @@ public abstract class ItemPersonalAttachmentStudentRecordInfoBinding extends Vie
    */
   protected ItemPersonalAttachmentStudentRecordInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clContent, ImageView ivStar, SupperTextView tvDetail,
-      SupperTextView tvReasonsForReturn, SupperTextView tvScore, SupperTextView tvScoreLabel,
+      SupperTextView tvReasonForReturn, SupperTextView tvReasonsForReturn, SupperTextView tvScore,
+      SupperTextView tvScoreLabel,
       SupperTextView tvSort, SupperTextView tvStatus, SupperTextView tvSubmissionTime,
       SupperTextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContent = clContent;
     this.ivStar = ivStar;
     this.tvDetail = tvDetail;
+    this.tvReasonForReturn = tvReasonForReturn;
     this.tvReasonsForReturn = tvReasonsForReturn;
     this.tvScore = tvScore;
     this.tvScoreLabel = tvScoreLabel;

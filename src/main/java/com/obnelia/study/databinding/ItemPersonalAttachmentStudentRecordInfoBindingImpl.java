@@ -27,12 +27,13 @@ public class ItemPersonalAttachmentStudentRecordInfoBindingImpl extends ItemPers
         sViewsWithIds.put(R.id.tvSubmissionTime, 7);
         sViewsWithIds.put(R.id.tvReasonsForReturn, 8);
         sViewsWithIds.put(R.id.tvDetail, 9);
+        sViewsWithIds.put(R.id.tvReasonForReturn, 10);
     }
 
     public ItemPersonalAttachmentStudentRecordInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot count 10 is one for the root plus the nine ids mapped above; a larger id index
+        // Slot count 11 is one for the root plus the ten ids mapped above; a larger id index
         // would fall outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ItemPersonalAttachmentStudentRecordInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +41,7 @@ public class ItemPersonalAttachmentStudentRecordInfoBindingImpl extends ItemPers
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.ImageView) bindings[4]
                 , (com.obnelia.study.view.SupperTextView) bindings[9]
+                , (com.obnelia.study.view.SupperTextView) bindings[10]
                 , (com.obnelia.study.view.SupperTextView) bindings[8]
                 , (com.obnelia.study.view.SupperTextView) bindings[6]
                 , (com.obnelia.study.view.SupperTextView) bindings[5]

@@ -35,6 +35,9 @@ public abstract class ItemSpocClassroomEvaluationTBinding extends ViewDataBindin
   @NonNull
   public final SupperTextView tvStudentEvaluation;
 
+  @NonNull
+  public final SupperTextView tvWhetherOrNotToScore;
+
   @Bindable
   protected ClassBodyModelT mClassModel;
 
@@ -45,13 +48,14 @@ public abstract class ItemSpocClassroomEvaluationTBinding extends ViewDataBindin
   protected ItemSpocClassroomEvaluationTBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivCourseware, SupperTextView tvDetail,
       SupperTextView tvScoreLabel, SupperTextView tvScoreValue,
-      SupperTextView tvStudentEvaluation) {
+      SupperTextView tvStudentEvaluation, SupperTextView tvWhetherOrNotToScore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCourseware = ivCourseware;
     this.tvDetail = tvDetail;
     this.tvScoreLabel = tvScoreLabel;
     this.tvScoreValue = tvScoreValue;
     this.tvStudentEvaluation = tvStudentEvaluation;
+    this.tvWhetherOrNotToScore = tvWhetherOrNotToScore;
   }
 
   /**

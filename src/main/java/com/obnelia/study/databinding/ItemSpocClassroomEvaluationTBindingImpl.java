@@ -26,14 +26,15 @@ public class ItemSpocClassroomEvaluationTBindingImpl extends ItemSpocClassroomEv
         sViewsWithIds.put(R.id.tvScoreLabel, 3);
         sViewsWithIds.put(R.id.tvScoreValue, 4);
         sViewsWithIds.put(R.id.tvDetail, 5);
+        sViewsWithIds.put(R.id.tvWhetherOrNotToScore, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     private long mDirtyFlags = -1L;
 
     public ItemSpocClassroomEvaluationTBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // Six slots: the root at 0 plus the five id-mapped views at 1 to 5.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        // Seven slots: the root at 0 plus the six id-mapped views at 1 to 6.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemSpocClassroomEvaluationTBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, which is why onFieldChange always
@@ -44,6 +45,7 @@ public class ItemSpocClassroomEvaluationTBindingImpl extends ItemSpocClassroomEv
             , (com.obnelia.study.view.SupperTextView) bindings[3]
             , (com.obnelia.study.view.SupperTextView) bindings[4]
             , (com.obnelia.study.view.SupperTextView) bindings[2]
+            , (com.obnelia.study.view.SupperTextView) bindings[6]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

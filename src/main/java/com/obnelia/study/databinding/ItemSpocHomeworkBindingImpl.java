@@ -149,7 +149,7 @@ public class ItemSpocHomeworkBindingImpl extends ItemSpocHomeworkBinding {
         com.obnelia.study.bean.ClassBodyBean model = mModel;
         java.lang.String modelScoreStr = null;
         java.lang.String modelExamTypeIdStr = null;
-        java.lang.String modelScore = null;
+        java.lang.Float modelScore = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -43,19 +43,24 @@ public abstract class ItemSpocSelfSummaryTBinding extends ViewDataBinding {
     public final SupperTextView tvScoreValue;
     @NonNull
     public final SupperTextView tvTitle;
+
+    @NonNull
+    public final SupperTextView tvWhetherOrNotToScore;
     /**
      * The order of the view parameters here must match the casts in the subclass constructor. A
      * mismatch causes a ClassCastException or the wrong view in a field.
      */
     protected ItemSpocSelfSummaryTBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView ivCourseware, SupperTextView tvDetail, SupperTextView tvScoreLabel, SupperTextView tvScoreValue
-        , SupperTextView tvTitle) {
+        , ImageView ivCourseware, SupperTextView tvDetail, SupperTextView tvScoreLabel,
+        SupperTextView tvScoreValue
+        , SupperTextView tvTitle, SupperTextView tvWhetherOrNotToScore) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivCourseware = ivCourseware;
         this.tvDetail = tvDetail;
         this.tvScoreLabel = tvScoreLabel;
         this.tvScoreValue = tvScoreValue;
         this.tvTitle = tvTitle;
+        this.tvWhetherOrNotToScore = tvWhetherOrNotToScore;
     }
 
     @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obnelia.study.R;
 
 /**
- * Every view is found by id only: slots 1 to 5 plus the root at 0. Nothing is bound from data.
+ * Every view is found by id only: slots 1 to 6 plus the root at 0. Nothing is bound from data.
  */
 public class ItemSpocSelfSummaryTBindingImpl extends ItemSpocSelfSummaryTBinding {
 
@@ -28,14 +28,15 @@ public class ItemSpocSelfSummaryTBindingImpl extends ItemSpocSelfSummaryTBinding
         sViewsWithIds.put(R.id.tvScoreLabel, 3);
         sViewsWithIds.put(R.id.tvScoreValue, 4);
         sViewsWithIds.put(R.id.tvDetail, 5);
+        sViewsWithIds.put(R.id.tvWhetherOrNotToScore, 6);
     }
     private long mDirtyFlags = -1L;
     @NonNull
     private final ConstraintLayout mboundView0;
 
     public ItemSpocSelfSummaryTBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array size of 6 covers the root and slots 1 to 5.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        // The array size of 7 covers the root and slots 1 to 6.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemSpocSelfSummaryTBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A count of 0 means no observables are registered, which is why onFieldChange always
@@ -46,6 +47,7 @@ public class ItemSpocSelfSummaryTBindingImpl extends ItemSpocSelfSummaryTBinding
             , (com.obnelia.study.view.SupperTextView) bindings[3]
             , (com.obnelia.study.view.SupperTextView) bindings[4]
             , (com.obnelia.study.view.SupperTextView) bindings[2]
+            , (com.obnelia.study.view.SupperTextView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

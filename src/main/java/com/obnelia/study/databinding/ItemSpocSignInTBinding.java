@@ -26,7 +26,7 @@ public abstract class ItemSpocSignInTBinding extends ViewDataBinding {
   public final SupperTextView tvCreateTime, tvCreateTimeLabel, tvDelete, tvDetail, tvFinish,
                               tvNumberOfParticipation, tvNumberOfParticipationLabel,
                               tvSignInType, tvSignInTypeLabel, tvStart, tvStartTime,
-                              tvStartTimeLabel, tvTitle;
+                              tvStartTimeLabel, tvTitle, tvWhetherOrNotToScore;
 
   // variables
   @Bindable
@@ -42,7 +42,7 @@ public abstract class ItemSpocSignInTBinding extends ViewDataBinding {
   , SupperTextView tvFinish, SupperTextView tvNumberOfParticipation
   , SupperTextView tvNumberOfParticipationLabel, SupperTextView tvSignInType
   , SupperTextView tvSignInTypeLabel, SupperTextView tvStart, SupperTextView tvStartTime
-  , SupperTextView tvStartTimeLabel, SupperTextView tvTitle
+  , SupperTextView tvStartTimeLabel, SupperTextView tvTitle, SupperTextView tvWhetherOrNotToScore
   ) {
     super(_bindingComponent, _root, _localFieldCount);
 
@@ -61,6 +61,7 @@ public abstract class ItemSpocSignInTBinding extends ViewDataBinding {
     this.tvStartTime = tvStartTime;
     this.tvStartTimeLabel = tvStartTimeLabel;
     this.tvTitle = tvTitle;  
+    this.tvWhetherOrNotToScore = tvWhetherOrNotToScore;
   }
 
 

@@ -22,7 +22,7 @@ public class ItemSpocSignInTBindingImpl extends ItemSpocSignInTBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots 7 to 15 are views with an id but no expression; slots 1 to 6 are bound views and
+        // Slots 7 to 16 are views with an id but no expression; slots 1 to 6 are bound views and
         // slot 0 is the root.
         sViewsWithIds.put(R.id.ivCourseware, 7);
         sViewsWithIds.put(R.id.tvCreateTimeLabel, 8);
@@ -33,14 +33,15 @@ public class ItemSpocSignInTBindingImpl extends ItemSpocSignInTBinding {
         sViewsWithIds.put(R.id.tvDetail, 13);
         sViewsWithIds.put(R.id.tvFinish, 14);
         sViewsWithIds.put(R.id.tvStart, 15);
+        sViewsWithIds.put(R.id.tvWhetherOrNotToScore, 16);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemSpocSignInTBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 16 is the size of the bindings array: slots 0 to 15, covering the root and all views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        // 17 is the size of the bindings array: slots 0 to 16, covering the root and all views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ItemSpocSignInTBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must follow the base-class constructor; for example tvCreateTime comes
@@ -61,6 +62,7 @@ public class ItemSpocSignInTBindingImpl extends ItemSpocSignInTBinding {
             , (com.obnelia.study.view.SupperTextView) bindings[4]
             , (com.obnelia.study.view.SupperTextView) bindings[9]
             , (com.obnelia.study.view.SupperTextView) bindings[2]
+            , (com.obnelia.study.view.SupperTextView) bindings[16]
             );
         this.ivActivityStatus.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

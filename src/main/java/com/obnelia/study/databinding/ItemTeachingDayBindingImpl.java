@@ -26,20 +26,22 @@ public class ItemTeachingDayBindingImpl extends ItemTeachingDayBinding  {
         sViewsWithIds.put(R.id.ivSelectBg, 2);
         sViewsWithIds.put(R.id.tvDate, 3);
         sViewsWithIds.put(R.id.tvNum, 4);
+        sViewsWithIds.put(R.id.ivCurrentDayDisableBg, 5);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemTeachingDayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 5 is the slot count: the root plus the four views mapped above. Adding a view to the
+        // The 6 is the slot count: the root plus the five views mapped above. Adding a view to the
         // map means raising this count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemTeachingDayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields, which is the model in slot 0. The cast
         // indexes must match the slots in sViewsWithIds.
         super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (com.obnelia.study.view.SupperTextView) bindings[3]

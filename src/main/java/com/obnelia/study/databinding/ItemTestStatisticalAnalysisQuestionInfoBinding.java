@@ -39,6 +39,9 @@ public abstract class ItemTestStatisticalAnalysisQuestionInfoBinding extends Vie
   @NonNull
   public final SupperTextView tvPosition;
 
+  @NonNull
+  public final SupperTextView tvScoringRate;
+
   /**
    * Read back via getModel; the Impl never observes it.
    */
@@ -51,7 +54,7 @@ public abstract class ItemTestStatisticalAnalysisQuestionInfoBinding extends Vie
   protected ItemTestStatisticalAnalysisQuestionInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout llTaskTitle, ProgressBar progressBar,
       SupperTextView tvCheckDetails, SupperTextView tvCorrectness,
-      SupperTextView tvCorrectnessCount, SupperTextView tvPosition) {
+      SupperTextView tvCorrectnessCount, SupperTextView tvPosition, SupperTextView tvScoringRate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llTaskTitle = llTaskTitle;
     this.progressBar = progressBar;
@@ -59,6 +62,7 @@ public abstract class ItemTestStatisticalAnalysisQuestionInfoBinding extends Vie
     this.tvCorrectness = tvCorrectness;
     this.tvCorrectnessCount = tvCorrectnessCount;
     this.tvPosition = tvPosition;
+    this.tvScoringRate = tvScoringRate;
   }
 
   /**

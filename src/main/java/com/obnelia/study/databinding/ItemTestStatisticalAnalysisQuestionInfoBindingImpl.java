@@ -30,14 +30,15 @@ public class ItemTestStatisticalAnalysisQuestionInfoBindingImpl extends ItemTest
         sViewsWithIds.put(R.id.progressBar, 4);
         sViewsWithIds.put(R.id.tvCorrectness, 5);
         sViewsWithIds.put(R.id.tvCorrectnessCount, 6);
+        sViewsWithIds.put(R.id.tvScoringRate, 7);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemTestStatisticalAnalysisQuestionInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 slots: the root plus six views with ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        // 8 slots: the root plus seven views with ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemTestStatisticalAnalysisQuestionInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +48,7 @@ public class ItemTestStatisticalAnalysisQuestionInfoBindingImpl extends ItemTest
             , (com.obnelia.study.view.SupperTextView) bindings[5]
             , (com.obnelia.study.view.SupperTextView) bindings[6]
             , (com.obnelia.study.view.SupperTextView) bindings[1]
+            , (com.obnelia.study.view.SupperTextView) bindings[7]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

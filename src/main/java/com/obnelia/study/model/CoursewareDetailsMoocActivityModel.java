@@ -41,7 +41,7 @@ public class CoursewareDetailsMoocActivityModel extends BaseViewModel {
     public MutableLiveData<CollectionResourcesBean> collectionResourcesBean = new MutableLiveData<>();
     public MutableLiveData<Boolean> isCollection = new MutableLiveData<>();
 
-    public CoursewareDetailsSpocActivityModel.Type showType;
+    public CoursewareDetailSpocActivityModel.Type showType;
     public boolean record = true;
     public long loadTime = System.currentTimeMillis();
 

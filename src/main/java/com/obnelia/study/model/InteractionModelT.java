@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.hjq.toast.ToastUtils;
 import com.obnelia.study.base.BaseViewModel;
 import com.obnelia.study.bean.DiscussionBean;
-import com.obnelia.study.bean.DiscussionReplyBeanT;
+import com.obnelia.study.bean.ReplyPostBean;
 import com.obnelia.study.bean.SpocClassBeanT;
 import com.obnelia.study.interfaces.CustomCallBack;
 import com.obnelia.study.tools.StringUtils;
@@ -26,7 +26,7 @@ public class InteractionModelT extends BaseViewModel {
      */
     public String qaFlag = "todo";
     public MyLiveData<List<DiscussionBean>> discussionBeans = new MyLiveData<>(new ArrayList<>());
-    public MyLiveData<DiscussionReplyBeanT> discussionReplyBean = new MyLiveData<>(new DiscussionReplyBeanT());
+    public MyLiveData<ReplyPostBean> discussionReplyBean = new MyLiveData<>(new ReplyPostBean());
 
     @Override
     public void refresh() {
@@ -107,7 +107,7 @@ public class InteractionModelT extends BaseViewModel {
      * is raised by one locally rather than reloaded.
      */
     public void requestReplay(DiscussionBean mCurBean, Dialog dialog, Callback callback) {
-        DiscussionReplyBeanT replyBeanT = discussionReplyBean.value();
+        ReplyPostBean replyBeanT = discussionReplyBean.value();
         replyBeanT.setCourseInfoId(spocClassBeanT.getCourseInfoId());
         replyBeanT.setReplyId(mCurBean.getId());
         replyBeanT.setTypeId(1);

@@ -8,7 +8,7 @@ import java.lang.reflect.InvocationTargetException;
  * Vendor capture request keys plus the constant payloads sent with them; keys are null when
  * reflective creation fails.
  */
-public class CaptureRequestHW extends CaputureTagHW {
+public class CaptureRequestHW {
     public static CaptureRequest.Key CAMERA_SCENE_MODE_TV = Instance("com.camera.capture.metadata.cameraSceneModeTv", Byte.class);
 
     public static CaptureRequest.Key ZOOM_RATIO = Instance("com.camera.capture.metadata.zoomRatio", Byte.class);

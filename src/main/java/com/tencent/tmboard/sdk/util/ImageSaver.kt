@@ -45,7 +45,7 @@ object ImageSaver {
         try {
             val stream = context.contentResolver.openOutputStream(uri)
             // Quality 100 is the highest JPEG quality.
-            result = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+            result = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream!!)
             // The stream is not closed if compress throws.
             stream?.close()
         } catch (e: FileNotFoundException) {

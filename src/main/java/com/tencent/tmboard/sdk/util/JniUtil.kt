@@ -6,6 +6,10 @@ import android.view.View
 import com.tencent.tmboard.sdk.model.TextItem
 
 object JniUtil {
+    /** The object itself, the way WhiteBoardView reaches the bindings. */
+    val instance: JniUtil
+        get() = this
+
     /**
      * Kotlin bindings to the "tmboard" native library, which must be loaded before any of these
      * are called.

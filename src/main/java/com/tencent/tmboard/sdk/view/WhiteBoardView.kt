@@ -25,6 +25,7 @@ import com.tencent.tmboard.sdk.model.TextItem
 import com.tencent.tmboard.sdk.util.JniUtil
 import com.tencent.tmboard.sdk.util.LibraryLoaderHolder
 import java.lang.ref.WeakReference
+import kotlin.jvm.internal.Ref
 
 class WhiteBoardView(context: Context, attrs: AttributeSet) : View(context, attrs),
     View.OnTouchListener {
@@ -82,8 +83,8 @@ class WhiteBoardView(context: Context, attrs: AttributeSet) : View(context, attr
         setOnTouchListener(this)
         // The library must be loaded here, before onMeasure makes the first JniUtil call; an
         // installed loader takes precedence over System.loadLibrary.
-        if (LibraryLoaderHolder.loader != null) {
-            LibraryLoaderHolder.loader?.loadLibrary("tmboard")
+        if (LibraryLoaderHolder.getLoader() != null) {
+            LibraryLoaderHolder.getLoader()?.loadLibrary("tmboard")
         } else {
             System.loadLibrary("tmboard")
         }
@@ -161,15 +162,7 @@ class WhiteBoardView(context: Context, attrs: AttributeSet) : View(context, attr
             )
             JniUtil.instance.getBitmapByPosition(wBitmap, index)
             // 在子线程中保存当前白板的截图
-            Thread {
-                val newPath = ImageUtil.bitmap2Path(wBitmap, relativePath)
-                if (newPath != null) {
-                    callback.onSuccess(this, newPath)
-                } else {
-                    callback.onFailed(this, ResultCallback.ERROR_WHITEBOARD_SAVE_FAILED,
-                        ResultCallback.ERROR_WHITEBOARD_SAVE_FAILED_MSG)
-                }
-            }.start()
+            Thread(SaveRunnable(wBitmap, this, callback, relativePath)).start()
         }
     }
 
@@ -183,7 +176,7 @@ class WhiteBoardView(context: Context, attrs: AttributeSet) : View(context, attr
             val indexes: IntArray =
                 JniUtil.instance.getWrittenBoardTabArray()
             // lastSaveThread callback 回调控制扫尾工作
-            var resultCallback: ResultCallback? = null
+            val resultCallback = Ref.ObjectRef<ResultCallback>()
             for( index in indexes) {
                 val wBitmap = Bitmap.createBitmap(
                     boardBitmap.width,
@@ -192,18 +185,10 @@ class WhiteBoardView(context: Context, attrs: AttributeSet) : View(context, attr
                 )
                 JniUtil.instance.getBitmapByPosition(wBitmap, index)
                 if (index == indexes.last()) {
-                    resultCallback = callback
+                    resultCallback.element = callback
                 }
                 // 每张白板在各自的子线程中保存
-                Thread {
-                    val newPath = ImageUtil.bitmap2Path(wBitmap, relativePath)
-                    if (newPath != null) {
-                        resultCallback?.onSuccess(this, newPath)
-                    } else {
-                        callback.onFailed(this, ResultCallback.ERROR_WHITEBOARD_SAVE_FAILED,
-                            ResultCallback.ERROR_WHITEBOARD_SAVE_FAILED_MSG)
-                    }
-                }.start()
+                Thread(SaveIndexedRunnable(wBitmap, resultCallback, index, this, callback, relativePath)).start()
             }
         }
     }
@@ -634,7 +619,7 @@ class WhiteBoardView(context: Context, attrs: AttributeSet) : View(context, attr
         if (textBitmap == null) {
             textBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         }
-        JniUtil.instance.addCanvasLayer(textBitmap)
+        JniUtil.instance.addCanvasLayer(textBitmap!!)
     }
 
     private fun removeEditText() {
@@ -737,7 +722,7 @@ class WhiteBoardView(context: Context, attrs: AttributeSet) : View(context, attr
     }
 
     private class TapListener(private val viewRef: WeakReference<WhiteBoardView>) : GestureDetector.SimpleOnGestureListener() {
-        override fun onDoubleTap(e: MotionEvent?): Boolean {
+        override fun onDoubleTap(e: MotionEvent): Boolean {
             val viewRef = viewRef.get()
             e ?:return super.onDoubleTap(e)
             viewRef ?: return super.onDoubleTap(e)
@@ -745,7 +730,7 @@ class WhiteBoardView(context: Context, attrs: AttributeSet) : View(context, attr
             return super.onDoubleTap(e)
         }
 
-        override fun onSingleTapUp(e: MotionEvent?): Boolean {
+        override fun onSingleTapUp(e: MotionEvent): Boolean {
             val viewRef = viewRef.get()
             e ?:return super.onSingleTapUp(e)
             viewRef ?: return super.onDoubleTap(e)

@@ -1,0 +1,111 @@
+package com.obnelia.study.activity;
+
+import android.view.View;
+
+import androidx.core.text.HtmlCompat;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.hjq.toast.ToastUtils;
+import com.obnelia.study.R;
+import com.obnelia.study.base.BaseFragment;
+import com.obnelia.study.base.BaseVp2Adapter;
+import com.obnelia.study.bean.ClassBodyBeanT;
+import com.obnelia.study.bean.ClassRoomBean;
+import com.obnelia.study.bean.QuestionnaireSurveyParticipationTBean;
+import com.obnelia.study.bean.QuestionnaireSurveyResultsTBean;
+import com.obnelia.study.databinding.FragmentQuestionnaireSurveyEndVpTBinding;
+import com.obnelia.study.model.QuestionnaireSurveyTModel;
+import com.obnelia.study.tools.BundleTool;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * 问卷调查结果 (teacher, finished survey): one page per question with its options' answer ratios
+ * (QuestionnaireSurveyEndDetailTFragment), previous/next buttons, the answered/unanswered counts
+ * and the students' participation.
+ */
+public class QuestionnaireSurveyInEndFragmentT extends BaseFragment<FragmentQuestionnaireSurveyEndVpTBinding, QuestionnaireSurveyTModel> {
+
+    @Override
+    protected QuestionnaireSurveyTModel setViewModel(ViewModelProvider provider) {
+        return provider.get(QuestionnaireSurveyTModel.class);
+    }
+
+    @Override
+    protected FragmentQuestionnaireSurveyEndVpTBinding setViewBinding() {
+        return FragmentQuestionnaireSurveyEndVpTBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    protected void setUpView() {
+        mInflater.tvLast.setOnClickListener(v -> mInflater.vp2.setCurrentItem(mInflater.vp2.getCurrentItem() - 1));
+        mInflater.tvNext.setOnClickListener(v -> mInflater.vp2.setCurrentItem(mInflater.vp2.getCurrentItem() + 1));
+        mInflater.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                mViewModel.page = position + 1;
+                updateButton();
+            }
+        });
+        mViewModel.questionnaireSurveyResultsTBeans.observe(this, this::initContent);
+
+        mViewModel.questionnaireSurveyTBean.observe(this, bean -> {
+            if (bean != null) {
+                mInflater.tvNumberOfParticipants.setText(HtmlCompat.fromHtml(String.format(Locale.CHINA, getString(R.string.res_sign_num),
+                        bean.getJoinCount(), bean.getNoJoinCount()), HtmlCompat.FROM_HTML_MODE_COMPACT));
+            }
+        });
+        mInflater.tvStudentJoinSituation.setOnClickListener(v -> {
+            QuestionnaireSurveyParticipationTBean bean = mViewModel.questionnaireSurveyTBean.value();
+            if (bean == null) {
+                ToastUtils.show("暂无数据");
+                return;
+            }
+            startActivity(QuestionnaireSurveyStudentJoinSituationActivity.class, new BundleTool(mViewModel.classBodyBean)
+                    .put("data2", mViewModel.classRoomBean)
+                    .put("data3", bean).build());
+        });
+    }
+
+    private void initContent(List<QuestionnaireSurveyResultsTBean> beans) {
+        List<Fragment> pages = new ArrayList<>();
+        for (int i = 0; i < beans.size(); i++) {
+            QuestionnaireSurveyResultsTBean bean = beans.get(i);
+            bean.position = i;
+            pages.add(new BundleTool(bean).put("data2", mViewModel.classBodyBean)
+                    .bindBundle(new QuestionnaireSurveyEndDetailTFragment()));
+        }
+        mInflater.vp2.setAdapter(new BaseVp2Adapter<>(mActivity, pages));
+        mViewModel.page = 1;
+        updateButton();
+    }
+
+    /**
+     * Previous is disabled on the first question, next on the last.
+     */
+    private void updateButton() {
+        int total = mViewModel.questionnaireSurveyResultsTBeans.value().size();
+        mInflater.tvLast.setVisibility(total > 1 ? View.VISIBLE : View.GONE);
+        mInflater.tvNext.setVisibility(total > 1 ? View.VISIBLE : View.GONE);
+        mInflater.tvLast.setEnabled(mViewModel.page > 1);
+        mInflater.tvNext.setEnabled(mViewModel.page < total);
+    }
+
+    @Override
+    protected void setUpData() {
+        mInflater.setModel(mViewModel);
+        mInflater.setLifecycleOwner(this);
+        mViewModel.classBodyBean = (ClassBodyBeanT) getArguments().getSerializable("data");
+        mViewModel.classRoomBean = (ClassRoomBean) getArguments().getSerializable("data2");
+        String curTab = getArguments().getString("curTab");
+        if (curTab != null) {
+            mViewModel.curTab = curTab;
+        }
+        mViewModel.requestResults();
+        mViewModel.requestDetail();
+    }
+}

@@ -1,0 +1,33 @@
+package com.obnelia.study.bean;
+
+public class QuestionnaireSurveyResultsTBean {
+    private String id;
+    private String questionJson;
+    private String questionName;
+    public int position;
+    public QuestionJsonBean questionJsonBean;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getQuestionJson() {
+        return questionJson;
+    }
+
+    public void setQuestionJson(String questionJson) {
+        this.questionJson = questionJson;
+    }
+
+    public String getQuestionName() {
+        return questionName;
+    }
+
+    public void setQuestionName(String questionName) {
+        this.questionName = questionName;
+    }
+}

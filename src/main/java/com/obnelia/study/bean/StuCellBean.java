@@ -1,0 +1,4 @@
+package com.obnelia.study.bean;
+
+public class StuCellBean {
+}

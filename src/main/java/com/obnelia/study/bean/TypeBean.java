@@ -1,0 +1,41 @@
+package com.obnelia.study.bean;
+
+import java.io.Serializable;
+
+public class TypeBean implements Serializable {
+    public String id;
+    public String name;
+    public boolean isSelect;
+
+    public TypeBean() {
+    }
+
+    public TypeBean(String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public boolean getSelect() {
+        return isSelect;
+    }
+
+    public void setSelect(boolean select) {
+        this.isSelect = select;
+    }
+}

@@ -1,0 +1,127 @@
+package com.obnelia.study.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.obnelia.study.R;
+
+/**
+ * Finds the views of item_homework_t by id. The layout binds no expression, so a pass changes no
+ * view. The model variable is kept for its getter.
+ */
+public class ItemHomeworkTBindingImpl extends ItemHomeworkTBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivStatus, 1);
+        sViewsWithIds.put(R.id.tvDetail, 2);
+        sViewsWithIds.put(R.id.tvExamName, 3);
+        sViewsWithIds.put(R.id.tvExaminationResults, 4);
+        sViewsWithIds.put(R.id.tvHomeworkType, 5);
+        sViewsWithIds.put(R.id.tvJobAnalysis, 6);
+        sViewsWithIds.put(R.id.tvJobRequirements, 7);
+        sViewsWithIds.put(R.id.tvJobRequirementsValue, 8);
+        sViewsWithIds.put(R.id.tvNoBatchJob, 9);
+        sViewsWithIds.put(R.id.tvNoHandInHomework, 10);
+        sViewsWithIds.put(R.id.tvOperationTime, 11);
+        sViewsWithIds.put(R.id.tvRules, 12);
+        sViewsWithIds.put(R.id.tvScore, 13);
+        sViewsWithIds.put(R.id.tvSetTime, 14);
+        sViewsWithIds.put(R.id.tvType, 15);
+        sViewsWithIds.put(R.id.tvYesBatchJob, 16);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ItemHomeworkTBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+    private ItemHomeworkTBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (com.obnelia.study.view.SupperTextView) bindings[2]
+            , (com.obnelia.study.view.SupperTextView) bindings[3]
+            , (com.obnelia.study.view.SupperTextView) bindings[4]
+            , (com.obnelia.study.view.SupperTextView) bindings[5]
+            , (com.obnelia.study.view.SupperTextView) bindings[6]
+            , (com.obnelia.study.view.SupperTextView) bindings[7]
+            , (com.obnelia.study.view.SupperTextView) bindings[8]
+            , (com.obnelia.study.view.SupperTextView) bindings[9]
+            , (com.obnelia.study.view.SupperTextView) bindings[10]
+            , (com.obnelia.study.view.SupperTextView) bindings[11]
+            , (com.obnelia.study.view.SupperTextView) bindings[12]
+            , (com.obnelia.study.view.SupperTextView) bindings[13]
+            , (com.obnelia.study.view.SupperTextView) bindings[14]
+            , (com.obnelia.study.view.SupperTextView) bindings[15]
+            , (com.obnelia.study.view.SupperTextView) bindings[16]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setModel((com.obnelia.study.bean.HomeworkBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setModel(@Nullable com.obnelia.study.bean.HomeworkBean Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

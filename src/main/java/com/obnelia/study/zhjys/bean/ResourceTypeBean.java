@@ -1,0 +1,29 @@
+package com.obnelia.study.zhjys.bean;
+
+public class ResourceTypeBean {
+    private String id;
+    private String name;
+
+    public ResourceTypeBean() {
+    }
+
+    public ResourceTypeBean(String name) {
+        this.name = name;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
