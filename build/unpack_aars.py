@@ -5,7 +5,55 @@ Writes RES_OUT/dirs.txt (one res folder a line) and RES_OUT/packages.txt (each A
 which build/resources.py hands to aapt; values are rewritten where aapt 1 reads them otherwise (for_aapt1).
 Usage: unpack_aars.py AARS_DIR CLASSES RES_OUT
 """
-import io, os, re, shutil, sys, zipfile
+import io, os, re, shutil, struct, sys, zipfile
+
+# Support-library names that an AAR built before AndroidX still uses, and where AndroidX has them (what the
+# Android build's Jetifier does; SmartRefreshLayout 2.0.5 needs it).
+ANDROIDX = {
+    'android/support/v4/view/NestedScrollingParent': 'androidx/core/view/NestedScrollingParent',
+    'android/support/v4/view/NestedScrollingParentHelper': 'androidx/core/view/NestedScrollingParentHelper',
+    'android/support/v4/view/NestedScrollingChild': 'androidx/core/view/NestedScrollingChild',
+    'android/support/v4/view/NestedScrollingChildHelper': 'androidx/core/view/NestedScrollingChildHelper',
+    'android/support/v4/view/ScrollingView': 'androidx/core/view/ScrollingView',
+    'android/support/v4/view/ViewCompat': 'androidx/core/view/ViewCompat',
+    'android/support/v4/view/ViewPager': 'androidx/viewpager/widget/ViewPager',
+    'android/support/v4/content/ContextCompat': 'androidx/core/content/ContextCompat',
+    'android/support/v4/widget/NestedScrollView': 'androidx/core/widget/NestedScrollView',
+    'android/support/v4/app/Fragment': 'androidx/fragment/app/Fragment',
+    'android/support/v4/app/FragmentActivity': 'androidx/fragment/app/FragmentActivity',
+    'android/support/v4/app/FragmentManager': 'androidx/fragment/app/FragmentManager',
+    'android/support/v7/widget/RecyclerView': 'androidx/recyclerview/widget/RecyclerView',
+    'android/support/design/widget/AppBarLayout': 'com/google/android/material/appbar/AppBarLayout',
+    'android/support/design/widget/CoordinatorLayout': 'androidx/coordinatorlayout/widget/CoordinatorLayout',
+}
+SUPPORT = re.compile(rb'android/support/(?:annotation|v4/(?:view|content|widget|app)|v7/widget|design/widget)/\w+')
+
+def to_androidx(data):
+    """A class file whose constant pool names a support-library class gets the AndroidX name instead."""
+    if not SUPPORT.search(data):
+        return data
+    def name(match):
+        old = match.group(0).decode()
+        if old.startswith('android/support/annotation/'):
+            return ('androidx/annotation/' + old[len('android/support/annotation/'):]).encode()
+        return ANDROIDX.get(old, old).encode()
+    count, = struct.unpack_from('>H', data, 8)
+    out, at, i = [data[:10]], 10, 1
+    while i < count:
+        tag = data[at]
+        if tag == 1:
+            length, = struct.unpack_from('>H', data, at + 1)
+            text = SUPPORT.sub(name, data[at + 3:at + 3 + length])
+            out.append(struct.pack('>BH', 1, len(text)) + text)
+            at += 3 + length
+        else:
+            size = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 16: 3, 19: 3, 20: 3, 15: 4}.get(tag, 5)
+            out.append(data[at:at + size])
+            at += size
+            i += 1 if tag in (5, 6) else 0
+        i += 1
+    out.append(data[at:])
+    return b''.join(out)
 
 def unpack_jar(data, classes):
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
@@ -15,7 +63,8 @@ def unpack_jar(data, classes):
             target = os.path.join(classes, entry.filename)
             os.makedirs(os.path.dirname(target), exist_ok=True)
             with open(target, 'wb') as out:
-                out.write(jar.read(entry))
+                content = jar.read(entry)
+                out.write(to_androidx(content) if entry.filename.endswith('.class') else content)
 
 STYLEABLE = re.compile(r'<declare-styleable\b.*?</declare-styleable>', re.S)
 ATTR = re.compile(r'<attr\b[^>]*?name="([^"]+)"[^>]*?(?:/>|>.*?</attr>)', re.S)
