@@ -603,7 +603,7 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
                             if (name.size() <= 3) {
                                 mInflater.scroll.scrollTo(0, 1);
                             }
-                            ImagePreDialog mImagePreDialog = ImagePreDialog.getInstance(CoursewareDetailSpocActivity.this, Collections.singletonList(imageUrl), 0);
+                            LDialog mImagePreDialog = ImagePreDialog.getInstance(CoursewareDetailSpocActivity.this, Collections.singletonList(imageUrl), 0);
                             mImagePreDialog.show();
                         });
                         // indexOf returns the first match, so a repeated name gets the number of

@@ -32,7 +32,6 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.hjq.toast.ToastUtils;
 import com.just.agentweb.WebViewClient;
 import com.liys.dialoglib.LDialog;
-import com.shuyu.gsyvideoplayer.video.NormalGSYVideoPlayer;
 import com.obnelia.study.R;
 import com.obnelia.study.adapter.AttachmentListAdapter;
 import com.obnelia.study.base.BaseVp2Adapter;
@@ -54,6 +53,7 @@ import com.obnelia.study.tools.UiUtils;
 import com.obnelia.study.tools.WebTools;
 import com.obnelia.study.view.CallbackByT;
 import com.obnelia.study.view.MyGlideUrl;
+import com.obnelia.study.view.MyVideoPlayer;
 import com.obnelia.study.view.NumPhotoView;
 import com.obnelia.study.view.SwipePhotoView;
 
@@ -467,7 +467,7 @@ public class CoursewareDetailsMoocActivity extends VideoActivity<ActivityCoursew
 
 
     @Override
-    protected NormalGSYVideoPlayer setVideoView() {
+    protected MyVideoPlayer setVideoView() {
         return mInflater.vvPlay;
     }
 

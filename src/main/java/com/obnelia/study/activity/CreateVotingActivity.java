@@ -27,7 +27,6 @@ import com.obnelia.study.tools.StringUtils;
 import com.obnelia.study.view.Callback;
 import com.obnelia.study.view.UploadComponents;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -70,13 +69,6 @@ public class CreateVotingActivity extends BaseActivity<ActivityVotingCreatBindin
         // images.
         UploadComponents mUploadComponents = new UploadComponents(this, mViewModel.images, mInflater.includeUpload, 6);
         setListener();
-        mViewModel.voteOptionList.observe(this, new Observer<List<VoteParamsBean.ChildrenDTO>>() {
-            @Override
-            public void onChanged(List<VoteParamsBean.ChildrenDTO> childrenList) {
-                optionItemAdapter.setList(childrenList);
-            }
-        });
-
         mViewModel.voteParamsBeanMyLiveData.observe(this, new Observer<VoteParamsBean>() {
             @Override
             public void onChanged(VoteParamsBean voteParamsBean) {
@@ -149,8 +141,7 @@ public class CreateVotingActivity extends BaseActivity<ActivityVotingCreatBindin
 
     private AddOptionItemAdapter setOptionAdapter() {
         mInflater.rvOption.setLayoutManager(new LinearLayoutManager(this));
-        List<VoteParamsBean.ChildrenDTO> voteOptionList = new ArrayList<>();
-        AddOptionItemAdapter optionItemAdapter = new AddOptionItemAdapter(voteOptionList, new AddOptionItemAdapter.DeleteItemListener() {
+        AddOptionItemAdapter optionItemAdapter = new AddOptionItemAdapter(mViewModel, new AddOptionItemAdapter.DeleteItemListener() {
             @Override
             public void deleteItem(int position) {
                 mViewModel.deleteOptionItem(position);

@@ -123,7 +123,7 @@ public class EditorIntroduceActivitiesListActivity extends BaseActivity<Activity
 
 
         mViewModel.editorActivityListVoDTOList = (List<IntroduceActivitiesInfoBean.ActivityListVoDTO>) bigBundle.data;
-        mViewModel.editorIntroduceActivityListVoDTOList = (List<IntroduceActivitiesInfoBean.ActivityListVoDTO>) bigBundle2.data;
+        mViewModel.editorIntroduceActivityListVoDTOList = (List<IntroduceActivitiesInfoBean>) bigBundle2.data;
 
 
         // "requireType" and the serializable "data" classroom come from the same bundle as the

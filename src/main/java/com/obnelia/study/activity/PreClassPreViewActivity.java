@@ -61,10 +61,10 @@ public class PreClassPreViewActivity extends BaseActivity<ActivityPreClassPrevie
         fragments = new ArrayList<>();
         // Each fragment receives the requirement bean as its primary bundle data and the classroom
         // bean under "data2". Every fragment gets its own BundleTool.
-        fragments.add(new BundleTool<PreClassRequirementBean>(mViewModel.preClassRequirementBean)
+        fragments.add(new BundleTool(mViewModel.preClassRequirementBean)
                 .put("data2",mViewModel.classRoomBean)
                 .bindBundle(new PreClassRequirementReplyFragment()));
-        fragments.add(new BundleTool<PreClassRequirementBean>(mViewModel.preClassRequirementBean)
+        fragments.add(new BundleTool(mViewModel.preClassRequirementBean)
                 .put("data2",mViewModel.classRoomBean)
                 .bindBundle(new PreClassRequirementStatisticsFragment()));
         String[] titles = {"回复", "统计"};

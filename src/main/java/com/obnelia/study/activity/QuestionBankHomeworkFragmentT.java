@@ -486,4 +486,8 @@ public class QuestionBankHomeworkFragmentT extends BaseFragment<FragmentQuestion
         mViewModel.name = name;
         mViewModel.createNewExamParamsBean.value().setName(name);
     }
+
+    public void setSortOrder(String sortOrder) {
+        mViewModel.createNewExamParamsBean.value().setSortOrder(sortOrder);
+    }
 }

@@ -140,7 +140,7 @@ public class ScanImplActivity extends BaseActivity<ActivityScanImplBinding, Base
     @Override
     protected void setUpData() {
 
-        mInflater.setTitle(getIntent().getStringExtra("title"));
+        mInflater.setTitle2(getIntent().getStringExtra("title"));
 
         // Registered in setUpData, during creation, as the result API requires. A picked image is
         // decoded and returned like a camera scan under Intents.Scan.RESULT; if decoding fails,

@@ -128,14 +128,14 @@ public class SetQuizQuestionsScoreActivity extends BaseActivity<ActivitySetQuizQ
                 ToastUtils.show("总分数不能为小数");
                 return;
             }
-            com.obnelia.study.bean.CreateNewQuizParamsBean.setTotalScore(totalScore);
+            mViewModel.createNewQuizParamsBean.setTotalScore(totalScore);
             // A missing knowledge point selection is sent as an empty string rather than null.
-            com.obnelia.study.bean.CreateNewQuizParamsBean.setKnowledgePointsIds(mViewModel.selectKnowledgeIds == null ? "" : mViewModel.selectKnowledgeIds);
-            com.obnelia.study.bean.CreateNewQuizParamsBean.setDifficultlyLevels(mViewModel.selectDifficultIds);
+            mViewModel.createNewQuizParamsBean.setKnowledgePointsIds(mViewModel.selectKnowledgeIds == null ? "" : mViewModel.selectKnowledgeIds);
+            mViewModel.createNewQuizParamsBean.setDifficultlyLevels(mViewModel.selectDifficultIds);
             setQuestionData();
             //跳转至测试时间设置
             Intent intent = new Intent(this, QuizSetTimeActivity.class);
-            intent.putExtra("bundle", new BundleTool(new BigBundle(com.obnelia.study.bean.CreateNewQuizParamsBean))
+            intent.putExtra("bundle", new BundleTool(new BigBundle(mViewModel.createNewQuizParamsBean))
                     .put("curType", mViewModel.curType)
                     .put("isEdit", mViewModel.isEdit)
                     .put("data2", mViewModel.classRoomBean)
@@ -201,7 +201,7 @@ public class SetQuizQuestionsScoreActivity extends BaseActivity<ActivitySetQuizQ
             }
         }
         //选中了题目的完整数据
-        com.obnelia.study.bean.CreateNewQuizParamsBean.setPaperList(paperList);
+        mViewModel.createNewQuizParamsBean.setPaperList(paperList);
     }
 
 
@@ -315,7 +315,7 @@ public class SetQuizQuestionsScoreActivity extends BaseActivity<ActivitySetQuizQ
         Bundle bundle = intent.getBundleExtra("bundle");
         mViewModel.classRoomBean = (ClassRoomBean) bundle.getSerializable("data");
         mViewModel.isEdit = bundle.getBoolean("isEdit", false);
-        com.obnelia.study.bean.CreateNewQuizParamsBean = (CreateNewQuizParamsBean) bundle.getSerializable("data3");
+        mViewModel.createNewQuizParamsBean = (CreateNewQuizParamsBean) bundle.getSerializable("data3");
         BigBundle bigBundle = (BigBundle) bundle.getBinder("data2");
         mViewModel.questionBankWithQuestionInfoBean = (List<QuestionBankWithQuestionInfoBean>) bigBundle.data;
         //修改状态，从新赋值每一个分数
@@ -341,7 +341,7 @@ public class SetQuizQuestionsScoreActivity extends BaseActivity<ActivitySetQuizQ
      */
     private void editorQuestionsData() {
         if (mViewModel.isEdit) {//处于修改状态
-            List<CreateNewQuizParamsBean.PaperListDTO> paperList = com.obnelia.study.bean.CreateNewQuizParamsBean.getPaperList();
+            List<CreateNewQuizParamsBean.PaperListDTO> paperList = mViewModel.createNewQuizParamsBean.getPaperList();
             List<QuestionBankWithQuestionInfoBean> questionBankWithQuestionInfoBean = mViewModel.questionBankWithQuestionInfoBean;
             // Each saved paper is matched to the first question with the same id. Questions with
             // no matching paper keep their current score, and a paper with an empty score gives

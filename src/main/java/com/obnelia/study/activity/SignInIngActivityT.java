@@ -84,9 +84,9 @@ public class SignInIngActivityT extends BaseActivity<ActivitySignInIngBinding, S
         mViewModel.signInStudentBeans.observe(this, signInStudentBeans -> {
             //刷新学生签到情况
             for (SignInStudentBean student : signInStudentBeans) {
-                mViewModel.activitiesInProgress(student.getStuName(),
+                mViewModel.activitiesInProgress(student.getStudentName(),
                         mViewModel.classBodyBean.getActivityId(),
-                        0, student.getStuId(), 2);
+                        0, student.getStudentId(), 2);
             }
             mInflater.list.ivNoData.setVisibility(signInStudentBeans.size() == 0 ? View.VISIBLE : View.GONE);
             adapter.setList(signInStudentBeans);
@@ -95,7 +95,7 @@ public class SignInIngActivityT extends BaseActivity<ActivitySignInIngBinding, S
                 mInflater.tvSignInNum.setText(HtmlCompat.fromHtml(String.format(Locale.CHINA, getString(R.string.res_sign_num), signInStudentTotalBean.getPartake(), signInStudentTotalBean.getNotPartake()), HtmlCompat.FROM_HTML_MODE_COMPACT)));
 
         mViewModel.signInDetailBean.observe(this, this::initContent);
-        mInflater.tvRefreshQrCode.setOnClickListener(v -> mViewModel.requestRefreshQrCode());
+        mInflater.tvRefreshQrCode.setOnClickListener(v -> mViewModel.requestRefreshQrCode(true));
     }
 
 

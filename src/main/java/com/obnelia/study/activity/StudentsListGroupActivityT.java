@@ -64,11 +64,11 @@ public class StudentsListGroupActivityT extends BaseActivity<ActivityStudentsLis
         tabs = new TabLayout.Tab[3];
         List<Fragment> fragments = new ArrayList<>();
         //已批组学生列表
-        fragments.add(new BundleTool<>(mViewModel.homeworkBean).put("isQuick", mViewModel.isQuick).put("classId", mViewModel.homeworkBean.getClassId()).bindBundle(new ApprovedStudentsGroupTFragment()));
+        fragments.add(new BundleTool(mViewModel.homeworkBean).put("isQuick", mViewModel.isQuick).put("classId", mViewModel.homeworkBean.getClassId()).bindBundle(new ApprovedStudentsGroupTFragment()));
         //未批组
-        fragments.add(new BundleTool<>(mViewModel.homeworkBean).put("classId", mViewModel.homeworkBean.getClassId()).bindBundle(new Fragment()));
+        fragments.add(new BundleTool(mViewModel.homeworkBean).put("classId", mViewModel.homeworkBean.getClassId()).bindBundle(new Fragment()));
         //未交组学生列表
-        fragments.add(new BundleTool<>(mViewModel.homeworkBean).put("oldExamId", oldExamId).put("classId", mViewModel.homeworkBean.getClassId()).bindBundle(new UnpaidStudentsGroupTFragment()));
+        fragments.add(new BundleTool(mViewModel.homeworkBean).put("oldExamId", oldExamId).put("classId", mViewModel.homeworkBean.getClassId()).bindBundle(new UnpaidStudentsGroupTFragment()));
         mInflater.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
         mInflater.tab.setSelectedTabIndicatorHeight(2);
         // Posted to the root view, so the offscreen limit is applied after the current setup pass
@@ -99,7 +99,7 @@ public class StudentsListGroupActivityT extends BaseActivity<ActivityStudentsLis
                         ToastUtils.show("暂无未批作业");
                         return true;
                     }
-                    startActivity(ApproveAttachmentAssignmentsActivity.class, new BundleTool<>(mViewModel.homeworkBean).build());
+                    startActivity(ApproveAttachmentAssignmentsActivity.class, new BundleTool(mViewModel.homeworkBean).build());
                 }
                 return true;
             }
@@ -155,7 +155,7 @@ public class StudentsListGroupActivityT extends BaseActivity<ActivityStudentsLis
     public void event(BaseEvent baseEvent) {
         // Only the pending-approval refresh flag is handled; every other flag is ignored.
         switch (baseEvent.flag) {
-            case EventContract.EVENT_BUS_REFRESH_PENDING_APPROVAL_STUDENT_LIST: {
+            case EVENT_BUS_REFRESH_PENDING_APPROVAL_STUDENT_LIST: {
                 mViewModel.requestUnapproved();
                 break;
             }

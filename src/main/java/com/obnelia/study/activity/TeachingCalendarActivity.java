@@ -43,7 +43,7 @@ public class TeachingCalendarActivity extends BaseActivity<ActivityTeachingCalen
         List<Fragment> data = new ArrayList<>();
         data.add(new MainBarClassAllFragment());
         // Only the calendar page gets the course bean in its arguments.
-        data.add(new BundleTool<>(mViewModel.courseBean).bindBundle(new TeachingCalendarFragment()));
+        data.add(new BundleTool(mViewModel.courseBean).bindBundle(new TeachingCalendarFragment()));
         // With only two pages, a limit of 2 keeps both fragments alive when the tab changes.
         mInflater.vp.setOffscreenPageLimit(2);
         mInflater.vp.setAdapter(new BaseVp2Adapter(this, data));

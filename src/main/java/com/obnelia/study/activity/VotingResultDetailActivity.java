@@ -57,9 +57,9 @@ public class VotingResultDetailActivity extends BaseActivity<ActivityVotingDetai
         mInflater.tvLast.setOnClickListener(v -> {
             // page is 1-based, so page - 2 is the 0-based index of the previous item. For example,
             // on page 3 this reads index 1.
-            mInflater.tvOptionsName.setText(com.obnelia.study.bean.VotingParticipationAndDetailTBean.getVoteDataJson().get(mViewModel.page - 2).getSortOrder());
-            mInflater.tvOptionsValue.setText(com.obnelia.study.bean.VotingParticipationAndDetailTBean.getOptionCount().get(mViewModel.page - 2).getOptionContent());
-            mInflater.tvLabel.setText(String.format("投票人(%d)", com.obnelia.study.bean.VotingParticipationAndDetailTBean.getOptionCount().get(mViewModel.page - 2).getCountNum()));
+            mInflater.tvOptionsName.setText(mViewModel.votingParticipationAndDetailTBean.getVoteDataJson().get(mViewModel.page - 2).getSortOrder());
+            mInflater.tvOptionsValue.setText(mViewModel.votingParticipationAndDetailTBean.getOptionCount().get(mViewModel.page - 2).getOptionContent());
+            mInflater.tvLabel.setText(String.format("投票人(%d)", mViewModel.votingParticipationAndDetailTBean.getOptionCount().get(mViewModel.page - 2).getCountNum()));
 
             mInflater.vp2.setCurrentItem(mInflater.vp2.getCurrentItem()-1);
         });
@@ -68,19 +68,19 @@ public class VotingResultDetailActivity extends BaseActivity<ActivityVotingDetai
         mInflater.tvNext.setOnClickListener(v -> {
             // With a 1-based page, using page as a 0-based index yields the next item. For
             // example, on page 2 this reads index 2, the third option.
-            mInflater.tvOptionsName.setText(com.obnelia.study.bean.VotingParticipationAndDetailTBean.getVoteDataJson().get(mViewModel.page).getSortOrder());
-            mInflater.tvOptionsValue.setText(com.obnelia.study.bean.VotingParticipationAndDetailTBean.getOptionCount().get(mViewModel.page).getOptionContent());
-            mInflater.tvLabel.setText(String.format("投票人(%d)", com.obnelia.study.bean.VotingParticipationAndDetailTBean.getOptionCount().get(mViewModel.page).getCountNum()));
+            mInflater.tvOptionsName.setText(mViewModel.votingParticipationAndDetailTBean.getVoteDataJson().get(mViewModel.page).getSortOrder());
+            mInflater.tvOptionsValue.setText(mViewModel.votingParticipationAndDetailTBean.getOptionCount().get(mViewModel.page).getOptionContent());
+            mInflater.tvLabel.setText(String.format("投票人(%d)", mViewModel.votingParticipationAndDetailTBean.getOptionCount().get(mViewModel.page).getCountNum()));
             mInflater.vp2.setCurrentItem(mViewModel.page);
         });
-        VotingParticipationAndDetailTBean votingParticipationAndDetailTBean = com.obnelia.study.bean.VotingParticipationAndDetailTBean;
+        VotingParticipationAndDetailTBean votingParticipationAndDetailTBean = mViewModel.votingParticipationAndDetailTBean;
         List<VotingParticipationAndDetailTBean.VoteDataJsonInfo> voteDataJsonInfos = votingParticipationAndDetailTBean.getVoteDataJson();
         List<VotingParticipationAndDetailTBean.OptionCountListDo> optionCountList = votingParticipationAndDetailTBean.getOptionCount();
         List<Fragment> fragments = new ArrayList<>();
         // One page is created per option. voteDataJson is read with the same index, so it must be
         // at least as long as the option list.
         for (int i = 0; i < optionCountList.size(); i++) {
-            fragments.add(new BundleTool(com.obnelia.study.bean.VotingParticipationAndDetailTBean)
+            fragments.add(new BundleTool(mViewModel.votingParticipationAndDetailTBean)
                     .put("data2", mViewModel.classBodyBean)
                     .put("voteDataJsonInfo", voteDataJsonInfos.get(i))
                     .put("optionCountListDo", optionCountList.get(i))
@@ -117,23 +117,23 @@ public class VotingResultDetailActivity extends BaseActivity<ActivityVotingDetai
         //第一页上一条不可点击
         mInflater.tvLast.setEnabled(mViewModel.page > 1);
         //最后一页下一条不可点击
-        mInflater.tvNext.setEnabled(mViewModel.page < com.obnelia.study.bean.VotingParticipationAndDetailTBean.getOptionCount().size());
+        mInflater.tvNext.setEnabled(mViewModel.page < mViewModel.votingParticipationAndDetailTBean.getOptionCount().size());
     }
 
     @Override
     protected void setUpData() {
-        com.obnelia.study.bean.VotingParticipationAndDetailTBean = (VotingParticipationAndDetailTBean) getIntent().getSerializableExtra("data");
+        mViewModel.votingParticipationAndDetailTBean = (VotingParticipationAndDetailTBean) getIntent().getSerializableExtra("data");
         mViewModel.classBodyBean = (ClassBodyBeanT) getIntent().getSerializableExtra("data2");
         optionCountListDo = (VotingParticipationAndDetailTBean.OptionCountListDo) getIntent().getSerializableExtra("data3");
         position = getIntent().getIntExtra("data4",-1);
-        List<VotingParticipationAndDetailTBean.VoteDataJsonInfo> voteDataJsonInfos = com.obnelia.study.bean.VotingParticipationAndDetailTBean.getVoteDataJson();
+        List<VotingParticipationAndDetailTBean.VoteDataJsonInfo> voteDataJsonInfos = mViewModel.votingParticipationAndDetailTBean.getVoteDataJson();
         // Without an index, page keeps its previous value and the buttons are not updated here.
         if (position!=-1) {
             voteDataJsonInfo = voteDataJsonInfos.get(position);
             mViewModel.page = position+1;
             updateButton();
         }
-        mInflater.setModel(com.obnelia.study.bean.VotingParticipationAndDetailTBean);
+        mInflater.setModel(mViewModel.votingParticipationAndDetailTBean);
     }
 
 }

@@ -8,8 +8,8 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.hjq.toast.ToastUtils;
-import com.liys.dialoglib.LDialog;
 import com.obnelia.study.R;
 import com.obnelia.study.activity.ApprovedTaskWebViewActivity;
 import com.obnelia.study.base.BaseRecyclerViewAdapter;
@@ -181,7 +181,7 @@ public class CoursewareChapterSpocAdapterT extends BaseRecyclerViewAdapter<ItemC
      * listener runs when the update finishes.
      */
     private void showSettingModel(CoursewareBean bean, CallbackByT<String> listener) {
-        LDialog loadDialog = UiUtils.showLoadDialog(activity, "请稍后");
+        BottomSheetDialog loadDialog = UiUtils.showLoading(activity, "请稍后", false);
         DialogSettingTheCoursewareLearningMode2Binding binding = DialogSettingTheCoursewareLearningMode2Binding.inflate(activity.getLayoutInflater());
         // 弹框 底部弹出
 

@@ -71,7 +71,7 @@ public class KnowledgePointAdapter2 extends BaseRecyclerViewAdapter<ItemKnowledg
             }
 
             //获取当前已有选择的知识点数据
-            List<KnowledgePointBean> selectKnowledgePointBean = mViewModel.selectKnowledgePointBean.value();
+            List<KnowledgePointBean> selectKnowledgePointBean = mViewModel.knowledgePointExercisesModel.selectKnowledgePointBean.value();
 
             // This runs before isSelect is read below, so the branch sees the state after
             // resetKnowledgeItemData.
@@ -89,7 +89,7 @@ public class KnowledgePointAdapter2 extends BaseRecyclerViewAdapter<ItemKnowledg
                 selectKnowledgePointBean.add(knowledgePointBean);
             } else {//之前选中
                 // Reads the live value again; if it is null at this point, this throws.
-                mViewModel.selectKnowledgePointBean.value().remove(knowledgePointBean);
+                mViewModel.knowledgePointExercisesModel.selectKnowledgePointBean.value().remove(knowledgePointBean);
                 knowledgePointBean.isSelect = false;
             }
 
@@ -97,7 +97,7 @@ public class KnowledgePointAdapter2 extends BaseRecyclerViewAdapter<ItemKnowledg
             notifyDataSetChanged();
             // Set after notifyDataSetChanged so observers receive the updated list, even when it
             // is the same instance that was edited in place.
-            mViewModel.selectKnowledgePointBean.setValue(selectKnowledgePointBean);
+            mViewModel.knowledgePointExercisesModel.selectKnowledgePointBean.setValue(selectKnowledgePointBean);
         });
 
 

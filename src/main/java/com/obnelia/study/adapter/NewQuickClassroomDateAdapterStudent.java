@@ -118,7 +118,7 @@ public class NewQuickClassroomDateAdapterStudent extends
      * background and color because recycled rows keep their previous state.
      */
     private void setBtnShowText(ItemNewQuickClassroomInfoBinding mBinding, String dateStr) {
-        String curDate = DateUtils.getFormatDate(new Date(), "yyyy-MM-dd");
+        String curDate = DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd");
 
         //上课
         if (Objects.equals(dateStr, curDate)) {

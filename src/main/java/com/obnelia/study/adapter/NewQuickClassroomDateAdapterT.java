@@ -123,7 +123,7 @@ public class NewQuickClassroomDateAdapterT extends
         // Today's date comes from the device clock formatted yyyy-MM-dd, so dateStr must use the
         // same form to match. All three properties are set in both branches because recycled rows
         // keep their old state.
-        String curDate = DateUtils.getFormatDate(new Date(), "yyyy-MM-dd");
+        String curDate = DateUtils.parseDateToStr(new Date(), "yyyy-MM-dd");
 
         //上课
         if (Objects.equals(dateStr, curDate)) {

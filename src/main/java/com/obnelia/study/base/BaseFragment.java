@@ -23,11 +23,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.ha.adapter.AliHaAdapter;
 import com.ethanhua.skeleton.ViewSkeletonScreen;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.hjq.toast.ToastUtils;
 import com.jaeger.library.StatusBarUtil;
-import com.liys.dialoglib.LDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.obnelia.study.R;
 import com.obnelia.study.interfaces.ActivityResultCallback;
@@ -51,7 +51,7 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends BaseViewMo
     protected SmartRefreshLayout refreshLayout;
     private ViewModelProvider providerAc;
 
-    public LDialog mDialog;
+    public BottomSheetDialog mDialog;
     public ViewSkeletonScreen mSkeletonScreen;
     public View load;
 
@@ -293,6 +293,14 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends BaseViewMo
     public boolean isLogin() {
         // Counts as logged in for any token other than the empty string.
         return !"".equals(getToken());
+    }
+
+    public boolean is2pLogin() {
+        return isLogin();
+    }
+
+    public boolean isSsoLogin() {
+        return !"".equals(SpUtils.SpUser.getSSOToken());
     }
 
     /**

@@ -39,6 +39,10 @@ public class ApproveAttachmentAssignmentsBean implements Serializable {
     private List<StudentAnswerListDTO> studentAnswerList;
     //题目列表
     private List<QuestionsListDTO> questions;
+    //评价设置（EvaluateInfoBean 的 JSON）
+    private String evaluation;
+    //组员
+    private List<GroupMemberInfo> groupList;
 
     public String getName() {
         return name;
@@ -158,6 +162,22 @@ public class ApproveAttachmentAssignmentsBean implements Serializable {
 
     public void setIsEvaluation(String isEvaluation) {
         this.isEvaluation = isEvaluation;
+    }
+
+    public String getEvaluation() {
+        return evaluation;
+    }
+
+    public void setEvaluation(String evaluation) {
+        this.evaluation = evaluation;
+    }
+
+    public List<GroupMemberInfo> getGroupList() {
+        return groupList;
+    }
+
+    public void setGroupList(List<GroupMemberInfo> groupList) {
+        this.groupList = groupList;
     }
 
     public List<StudentAnswerListDTO> getStudentAnswerList() {
@@ -526,6 +546,72 @@ public class ApproveAttachmentAssignmentsBean implements Serializable {
 
         public void setQuestionSubList(Object questionSubList) {
             this.questionSubList = questionSubList;
+        }
+    }
+
+    public static class GroupMemberInfo implements Serializable {
+        private String studentId;
+        private String studentName;
+        private String studentNo;
+        private String taskId;
+        private String avgScore;
+        private String evaCount;
+        private String likeCount;
+
+        public String getStudentId() {
+            return studentId;
+        }
+
+        public void setStudentId(String studentId) {
+            this.studentId = studentId;
+        }
+
+        public String getStudentName() {
+            return studentName;
+        }
+
+        public void setStudentName(String studentName) {
+            this.studentName = studentName;
+        }
+
+        public String getStudentNo() {
+            return studentNo;
+        }
+
+        public void setStudentNo(String studentNo) {
+            this.studentNo = studentNo;
+        }
+
+        public String getTaskId() {
+            return taskId;
+        }
+
+        public void setTaskId(String taskId) {
+            this.taskId = taskId;
+        }
+
+        public String getAvgScore() {
+            return avgScore;
+        }
+
+        public void setAvgScore(String avgScore) {
+            this.avgScore = avgScore;
+        }
+
+        public String getEvaCount() {
+            return evaCount;
+        }
+
+        public void setEvaCount(String evaCount) {
+            this.evaCount = evaCount;
+        }
+
+        public String getLikeCount() {
+            return likeCount;
+        }
+
+        public void setLikeCount(String likeCount) {
+            this.likeCount = likeCount;
         }
     }
 

@@ -21,6 +21,15 @@ public class DiscussionInClassReplyPostBean extends BaseObservable {
     private String fileUrl;
     private String requireType;
     private String replyId;
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 
     public String getReplyId() {
         return replyId;

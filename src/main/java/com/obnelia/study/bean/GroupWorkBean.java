@@ -108,6 +108,7 @@ public class GroupWorkBean extends Diff implements Serializable {
 
     public static class StudentListDTO extends Diff implements Serializable {
         private String avgScore;
+        private String evaCount;
         private String likeCount;
         private String score;
         private String studentId;
@@ -121,6 +122,14 @@ public class GroupWorkBean extends Diff implements Serializable {
 
         public void setAvgScore(String avgScore) {
             this.avgScore = avgScore;
+        }
+
+        public String getEvaCount() {
+            return evaCount;
+        }
+
+        public void setEvaCount(String evaCount) {
+            this.evaCount = evaCount;
         }
 
         public String getLikeCount() {

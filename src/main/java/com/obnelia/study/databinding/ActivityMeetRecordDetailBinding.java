@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.bar.TitleBar;
 import com.obnelia.study.R;
+import com.obnelia.study.view.MyVideoPlayer;
 import com.obnelia.study.view.SupperTextView;
-import com.shuyu.gsyvideoplayer.video.NormalGSYVideoPlayer;
 
 /**
  * Binding for activity_meet_record_detail: the views with ids that MeetRecordDetailActivity uses.
@@ -31,11 +31,11 @@ public abstract class ActivityMeetRecordDetailBinding extends ViewDataBinding {
   public final SupperTextView tvTime;
 
   @NonNull
-  public final NormalGSYVideoPlayer video;
+  public final MyVideoPlayer video;
 
   protected ActivityMeetRecordDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TitleBar title, SupperTextView tvBody, SupperTextView tvMeetName,
-      SupperTextView tvTime, NormalGSYVideoPlayer video) {
+      SupperTextView tvTime, MyVideoPlayer video) {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = title;
     this.tvBody = tvBody;

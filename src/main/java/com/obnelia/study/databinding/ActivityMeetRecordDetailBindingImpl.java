@@ -44,7 +44,7 @@ public class ActivityMeetRecordDetailBindingImpl extends ActivityMeetRecordDetai
             , (com.obnelia.study.view.SupperTextView) bindings[2]
             , (com.obnelia.study.view.SupperTextView) bindings[3]
             , (com.obnelia.study.view.SupperTextView) bindings[4]
-            , (com.shuyu.gsyvideoplayer.video.NormalGSYVideoPlayer) bindings[5]
+            , (com.obnelia.study.view.MyVideoPlayer) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,10 +8,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obnelia.study.R;
+import com.obnelia.study.bean.SpocClassBean;
 
 /**
  * Binding for dialog_spoc_class_details: the views with ids that ApplyForJoinClassroomFragment,
@@ -27,12 +29,22 @@ public abstract class DialogSpocClassDetailsBinding extends ViewDataBinding {
   @NonNull
   public final ImageView close;
 
+  @Bindable
+  protected SpocClassBean mModel;
+
   protected DialogSpocClassDetailsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView btCancel, TextView btOk, ImageView close) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btCancel = btCancel;
     this.btOk = btOk;
     this.close = close;
+  }
+
+  public abstract void setModel(@Nullable SpocClassBean model);
+
+  @Nullable
+  public SpocClassBean getModel() {
+    return mModel;
   }
 
   @NonNull

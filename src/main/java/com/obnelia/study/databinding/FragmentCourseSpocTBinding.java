@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.obnelia.study.R;
-import com.obnelia.study.model.CourseSpocModelT;
+import com.obnelia.study.model.AllCourseSpocModelT;
 
 /**
  * Binding for fragment_course_spoc_t: a search box, a clear image, a refresh list and a no-data
@@ -44,7 +44,7 @@ public abstract class FragmentCourseSpocTBinding extends ViewDataBinding {
    * Model variable whose mKeyword is kept in two-way sync with etSearch by the subclass.
    */
   @Bindable
-  protected CourseSpocModelT mModel;
+  protected AllCourseSpocModelT mModel;
 
   /**
    * Parameter order must match the casts the subclass makes from its bindings array.
@@ -61,10 +61,10 @@ public abstract class FragmentCourseSpocTBinding extends ViewDataBinding {
     this.viewSearch = viewSearch;
   }
 
-  public abstract void setModel(@Nullable CourseSpocModelT model);
+  public abstract void setModel(@Nullable AllCourseSpocModelT model);
 
   @Nullable
-  public CourseSpocModelT getModel() {
+  public AllCourseSpocModelT getModel() {
     return mModel;
   }
 

@@ -101,7 +101,7 @@ public class FragmentCourseSpocTBindingImpl extends FragmentCourseSpocTBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (16 == variableId) {
-            setModel((com.obnelia.study.model.CourseSpocModelT) variable);
+            setModel((com.obnelia.study.model.AllCourseSpocModelT) variable);
         }
         else {
             variableSet = false;
@@ -110,7 +110,7 @@ public class FragmentCourseSpocTBindingImpl extends FragmentCourseSpocTBinding i
     }
 
     @Override
-    public void setModel(@Nullable com.obnelia.study.model.CourseSpocModelT Model) {
+    public void setModel(@Nullable com.obnelia.study.model.AllCourseSpocModelT Model) {
         this.mModel = Model;
         synchronized(this) {
             // Flag 0 (0x1) re-reads model.mKeyword on the next pass; the model is not observed, so
@@ -144,7 +144,7 @@ public class FragmentCourseSpocTBindingImpl extends FragmentCourseSpocTBinding i
         java.lang.String modelKeyword = null;
         int modelKeywordJavaLangStringLength = 0;
         boolean modelKeywordJavaLangStringLengthInt0 = false;
-        com.obnelia.study.model.CourseSpocModelT model = mModel;
+        com.obnelia.study.model.AllCourseSpocModelT model = mModel;
         int modelKeywordJavaLangStringEmptyViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -209,7 +209,7 @@ public class FragmentCourseSpocTBindingImpl extends FragmentCourseSpocTBinding i
             // writes etSearch's text back to model.mKeyword
             java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch);
             // model
-            com.obnelia.study.model.CourseSpocModelT model = mModel;
+            com.obnelia.study.model.AllCourseSpocModelT model = mModel;
             // model != null
             boolean modelJavaLangObjectNull = false;
 

@@ -8,11 +8,13 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnelia.study.R;
+import com.obnelia.study.bean.QuestionnaireSurveyParamsBean;
 import com.obnelia.study.view.SupperTextView;
 
 /**
@@ -43,6 +45,9 @@ public abstract class ItemAddQuestionsTInfolBinding extends ViewDataBinding {
   @NonNull
   public final SupperTextView tvQuestionType;
 
+  @Bindable
+  protected QuestionnaireSurveyParamsBean.QuestionnaireTopicDTO mModel;
+
   protected ItemAddQuestionsTInfolBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RadioButton rbCorrectErrorType, RadioButton rbMultipleChoiceType,
       RadioButton rbProAndConType, RadioButton rbRadioType, RadioGroup rgQSType,
@@ -56,6 +61,13 @@ public abstract class ItemAddQuestionsTInfolBinding extends ViewDataBinding {
     this.rvQuestionsOptions = rvQuestionsOptions;
     this.tvAddOptions = tvAddOptions;
     this.tvQuestionType = tvQuestionType;
+  }
+
+  public abstract void setModel(@Nullable QuestionnaireSurveyParamsBean.QuestionnaireTopicDTO model);
+
+  @Nullable
+  public QuestionnaireSurveyParamsBean.QuestionnaireTopicDTO getModel() {
+    return mModel;
   }
 
   @NonNull

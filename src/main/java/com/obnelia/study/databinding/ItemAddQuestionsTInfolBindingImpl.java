@@ -12,7 +12,7 @@ import com.obnelia.study.R;
 
 /**
  * Finds the views of item_add_questions_t_infol by id. The layout binds no expression, so a pass
- * changes no view.
+ * changes no view. The model variable is kept for its getter.
  */
 public class ItemAddQuestionsTInfolBindingImpl extends ItemAddQuestionsTInfolBinding {
 
@@ -61,7 +61,7 @@ public class ItemAddQuestionsTInfolBindingImpl extends ItemAddQuestionsTInfolBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -79,7 +79,22 @@ public class ItemAddQuestionsTInfolBindingImpl extends ItemAddQuestionsTInfolBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (16 == variableId) {
+            setModel((com.obnelia.study.bean.QuestionnaireSurveyParamsBean.QuestionnaireTopicDTO) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setModel(@Nullable com.obnelia.study.bean.QuestionnaireSurveyParamsBean.QuestionnaireTopicDTO Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override

@@ -7,10 +7,12 @@ import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obnelia.study.R;
+import com.obnelia.study.zhjys.bean.ProfessionalCategoryChildAndChildBean;
 
 /**
  * Binding for item_choose_specialty: the views with ids that SelectSpecialtyAdapter uses.
@@ -19,10 +21,20 @@ public abstract class ItemChooseSpecialtyBinding extends ViewDataBinding {
   @NonNull
   public final CheckBox cbTitle;
 
+  @Bindable
+  protected ProfessionalCategoryChildAndChildBean mModel;
+
   protected ItemChooseSpecialtyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox cbTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cbTitle = cbTitle;
+  }
+
+  public abstract void setModel(@Nullable ProfessionalCategoryChildAndChildBean model);
+
+  @Nullable
+  public ProfessionalCategoryChildAndChildBean getModel() {
+    return mModel;
   }
 
   @NonNull

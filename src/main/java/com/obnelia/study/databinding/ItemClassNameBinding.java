@@ -8,11 +8,13 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnelia.study.R;
+import com.obnelia.study.bean.CoursewareBean;
 import com.obnelia.study.view.SupperTextView;
 
 /**
@@ -44,6 +46,9 @@ public abstract class ItemClassNameBinding extends ViewDataBinding {
   @NonNull
   public final SupperTextView tvProgress;
 
+  @Bindable
+  protected CoursewareBean mModel;
+
   protected ItemClassNameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox cbSelect, CheckBox ckIsOpen, ImageView ivIcon, ImageView ivLearningSituation,
       RecyclerView rvListClassName, SupperTextView tvClassName, SupperTextView tvLearningSituation,
@@ -57,6 +62,13 @@ public abstract class ItemClassNameBinding extends ViewDataBinding {
     this.tvClassName = tvClassName;
     this.tvLearningSituation = tvLearningSituation;
     this.tvProgress = tvProgress;
+  }
+
+  public abstract void setModel(@Nullable CoursewareBean model);
+
+  @Nullable
+  public CoursewareBean getModel() {
+    return mModel;
   }
 
   @NonNull

@@ -6,19 +6,31 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obnelia.study.R;
+import com.obnelia.study.bean.ClassmateListBean;
 
 /**
  * Binding for item_classmate_students_info. No code reads a view of it by id, so it holds only the
  * root.
  */
 public abstract class ItemClassmateStudentsInfoBinding extends ViewDataBinding {
+  @Bindable
+  protected ClassmateListBean mModel;
+
   protected ItemClassmateStudentsInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable ClassmateListBean model);
+
+  @Nullable
+  public ClassmateListBean getModel() {
+    return mModel;
   }
 
   @NonNull

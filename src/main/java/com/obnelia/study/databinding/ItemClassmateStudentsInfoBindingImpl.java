@@ -12,7 +12,7 @@ import com.obnelia.study.R;
 
 /**
  * Finds the views of item_classmate_students_info by id. The layout binds no expression, so a pass
- * changes no view.
+ * changes no view. The model variable is kept for its getter.
  */
 public class ItemClassmateStudentsInfoBindingImpl extends ItemClassmateStudentsInfoBinding {
 
@@ -45,7 +45,7 @@ public class ItemClassmateStudentsInfoBindingImpl extends ItemClassmateStudentsI
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -63,7 +63,22 @@ public class ItemClassmateStudentsInfoBindingImpl extends ItemClassmateStudentsI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (16 == variableId) {
+            setModel((com.obnelia.study.bean.ClassmateListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setModel(@Nullable com.obnelia.study.bean.ClassmateListBean Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override

@@ -7,10 +7,12 @@ import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obnelia.study.R;
+import com.obnelia.study.bean.SpocClassBeanT;
 import com.obnelia.study.view.SupperTextView;
 
 /**
@@ -27,6 +29,9 @@ public abstract class ItemClassroomDuplicationBinding extends ViewDataBinding {
   @NonNull
   public final SupperTextView tvStudentNumber;
 
+  @Bindable
+  protected SpocClassBeanT mModel;
+
   protected ItemClassroomDuplicationBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CheckBox ckBox, SupperTextView tvClassRoom,
       SupperTextView tvStudentNumber) {
@@ -34,6 +39,13 @@ public abstract class ItemClassroomDuplicationBinding extends ViewDataBinding {
     this.ckBox = ckBox;
     this.tvClassRoom = tvClassRoom;
     this.tvStudentNumber = tvStudentNumber;
+  }
+
+  public abstract void setModel(@Nullable SpocClassBeanT model);
+
+  @Nullable
+  public SpocClassBeanT getModel() {
+    return mModel;
   }
 
   @NonNull

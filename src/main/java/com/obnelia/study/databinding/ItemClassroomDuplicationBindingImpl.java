@@ -12,7 +12,7 @@ import com.obnelia.study.R;
 
 /**
  * Finds the views of item_classroom_duplication by id. The layout binds no expression, so a pass
- * changes no view.
+ * changes no view. The model variable is kept for its getter.
  */
 public class ItemClassroomDuplicationBindingImpl extends ItemClassroomDuplicationBinding {
 
@@ -51,7 +51,7 @@ public class ItemClassroomDuplicationBindingImpl extends ItemClassroomDuplicatio
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -69,7 +69,22 @@ public class ItemClassroomDuplicationBindingImpl extends ItemClassroomDuplicatio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (16 == variableId) {
+            setModel((com.obnelia.study.bean.SpocClassBeanT) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setModel(@Nullable com.obnelia.study.bean.SpocClassBeanT Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override

@@ -7,10 +7,12 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obnelia.study.R;
+import com.obnelia.study.bean.CommonlyUsedTextBookBean;
 import com.obnelia.study.view.SupperTextView;
 
 /**
@@ -24,11 +26,21 @@ public abstract class ItemCourseSpocCommonlyUsedTextBookTBinding extends ViewDat
   @NonNull
   public final SupperTextView tvTitle;
 
+  @Bindable
+  protected CommonlyUsedTextBookBean mModel;
+
   protected ItemCourseSpocCommonlyUsedTextBookTBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivCover, SupperTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCover = ivCover;
     this.tvTitle = tvTitle;
+  }
+
+  public abstract void setModel(@Nullable CommonlyUsedTextBookBean model);
+
+  @Nullable
+  public CommonlyUsedTextBookBean getModel() {
+    return mModel;
   }
 
   @NonNull

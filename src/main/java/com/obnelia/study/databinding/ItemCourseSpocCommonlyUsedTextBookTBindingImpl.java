@@ -49,7 +49,7 @@ public class ItemCourseSpocCommonlyUsedTextBookTBindingImpl extends ItemCourseSp
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -67,7 +67,22 @@ public class ItemCourseSpocCommonlyUsedTextBookTBindingImpl extends ItemCourseSp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (16 == variableId) {
+            setModel((com.obnelia.study.bean.CommonlyUsedTextBookBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setModel(@Nullable com.obnelia.study.bean.CommonlyUsedTextBookBean Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override

@@ -7,10 +7,12 @@ import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obnelia.study.R;
+import com.obnelia.study.bean.DigitalTextBooksBean;
 import com.obnelia.study.view.SupperTextView;
 
 /**
@@ -23,11 +25,21 @@ public abstract class ItemDigitalTextBooksBinding extends ViewDataBinding {
   @NonNull
   public final SupperTextView tvPreview;
 
+  @Bindable
+  protected DigitalTextBooksBean mModel;
+
   protected ItemDigitalTextBooksBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkbox, SupperTextView tvPreview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkbox = checkbox;
     this.tvPreview = tvPreview;
+  }
+
+  public abstract void setModel(@Nullable DigitalTextBooksBean model);
+
+  @Nullable
+  public DigitalTextBooksBean getModel() {
+    return mModel;
   }
 
   @NonNull

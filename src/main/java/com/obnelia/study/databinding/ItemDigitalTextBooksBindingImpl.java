@@ -12,7 +12,7 @@ import com.obnelia.study.R;
 
 /**
  * Finds the views of item_digital_text_books by id. The layout binds no expression, so a pass
- * changes no view.
+ * changes no view. The model variable is kept for its getter.
  */
 public class ItemDigitalTextBooksBindingImpl extends ItemDigitalTextBooksBinding {
 
@@ -49,7 +49,7 @@ public class ItemDigitalTextBooksBindingImpl extends ItemDigitalTextBooksBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -67,7 +67,22 @@ public class ItemDigitalTextBooksBindingImpl extends ItemDigitalTextBooksBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (16 == variableId) {
+            setModel((com.obnelia.study.bean.DigitalTextBooksBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setModel(@Nullable com.obnelia.study.bean.DigitalTextBooksBean Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override

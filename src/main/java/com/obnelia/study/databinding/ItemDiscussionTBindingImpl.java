@@ -135,7 +135,7 @@ public class ItemDiscussionTBindingImpl extends ItemDiscussionTBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String modelReplyNumber = null;
+        int modelReplyNumber = 0;
         java.lang.String modelDiscussTypeView = null;
         java.lang.String modelUserName = null;
         com.obnelia.study.bean.DiscussionBean model = mModel;

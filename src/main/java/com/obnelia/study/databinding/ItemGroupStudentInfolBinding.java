@@ -8,10 +8,12 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obnelia.study.R;
+import com.obnelia.study.bean.GroupStudentInfoBeanT;
 
 /**
  * Binding for item_group_student_infol: the views with ids that GroupStudentInfoTAdapter uses.
@@ -23,11 +25,21 @@ public abstract class ItemGroupStudentInfolBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivPhoto;
 
+  @Bindable
+  protected GroupStudentInfoBeanT mModel;
+
   protected ItemGroupStudentInfolBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox cbSelect, ImageView ivPhoto) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cbSelect = cbSelect;
     this.ivPhoto = ivPhoto;
+  }
+
+  public abstract void setModel(@Nullable GroupStudentInfoBeanT model);
+
+  @Nullable
+  public GroupStudentInfoBeanT getModel() {
+    return mModel;
   }
 
   @NonNull

@@ -7,10 +7,12 @@ import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obnelia.study.R;
+import com.obnelia.study.bean.ImportMemberInfoBean;
 import com.obnelia.study.view.SupperTextView;
 
 /**
@@ -33,6 +35,9 @@ public abstract class ItemImportFromEnterpriseBinding extends ViewDataBinding {
   @NonNull
   public final SupperTextView tvStudentNumber;
 
+  @Bindable
+  protected ImportMemberInfoBean mModel;
+
   protected ItemImportFromEnterpriseBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CheckBox cbSelect, SupperTextView tvClassRoom,
       SupperTextView tvPhoneNumber, SupperTextView tvPosition, SupperTextView tvStudentNumber) {
@@ -42,6 +47,13 @@ public abstract class ItemImportFromEnterpriseBinding extends ViewDataBinding {
     this.tvPhoneNumber = tvPhoneNumber;
     this.tvPosition = tvPosition;
     this.tvStudentNumber = tvStudentNumber;
+  }
+
+  public abstract void setModel(@Nullable ImportMemberInfoBean model);
+
+  @Nullable
+  public ImportMemberInfoBean getModel() {
+    return mModel;
   }
 
   @NonNull

@@ -7,10 +7,12 @@ import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obnelia.study.R;
+import com.obnelia.study.bean.IntroduceAnnouncementsInfoBean;
 
 /**
  * Binding for item_introduce_announcements_t: the views with ids that
@@ -20,10 +22,20 @@ public abstract class ItemIntroduceAnnouncementsTBinding extends ViewDataBinding
   @NonNull
   public final CheckBox cbSelect;
 
+  @Bindable
+  protected IntroduceAnnouncementsInfoBean mModel;
+
   protected ItemIntroduceAnnouncementsTBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CheckBox cbSelect) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cbSelect = cbSelect;
+  }
+
+  public abstract void setModel(@Nullable IntroduceAnnouncementsInfoBean model);
+
+  @Nullable
+  public IntroduceAnnouncementsInfoBean getModel() {
+    return mModel;
   }
 
   @NonNull

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +25,7 @@ public abstract class ItemQuickClassroomDateBinding extends ViewDataBinding {
   public final ImageView ivStatusIcon;
 
   @NonNull
-  public final ConstraintLayout load;
+  public final ProgressBar load;
 
   @NonNull
   public final RecyclerView rvList;
@@ -40,7 +40,7 @@ public abstract class ItemQuickClassroomDateBinding extends ViewDataBinding {
   public final SupperTextView tvSave;
 
   protected ItemQuickClassroomDateBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivStatusIcon, ConstraintLayout load, RecyclerView rvList,
+      int _localFieldCount, ImageView ivStatusIcon, ProgressBar load, RecyclerView rvList,
       TextView tvExpand, SupperTextView tvName, SupperTextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivStatusIcon = ivStatusIcon;

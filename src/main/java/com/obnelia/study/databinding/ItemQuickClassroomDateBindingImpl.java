@@ -42,7 +42,7 @@ public class ItemQuickClassroomDateBindingImpl extends ItemQuickClassroomDateBin
     private ItemQuickClassroomDateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.widget.ProgressBar) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (com.obnelia.study.view.SupperTextView) bindings[5]

@@ -9,10 +9,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obnelia.study.R;
+import com.obnelia.study.bean.ResitApprovedStudentBean;
 import com.obnelia.study.view.SupperTextView;
 
 /**
@@ -48,6 +50,9 @@ public abstract class ItemStudentNotApprovedInfoBinding extends ViewDataBinding 
   @NonNull
   public final SupperTextView tvStudentName;
 
+  @Bindable
+  protected ResitApprovedStudentBean mModel;
+
   protected ItemStudentNotApprovedInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CheckBox checkbox, ImageView ivStar, LinearLayout llCheck,
       SupperTextView tvApproval, SupperTextView tvLearnTime, SupperTextView tvReturnRedo,
@@ -62,6 +67,13 @@ public abstract class ItemStudentNotApprovedInfoBinding extends ViewDataBinding 
     this.tvSerialNumber = tvSerialNumber;
     this.tvStudentId = tvStudentId;
     this.tvStudentName = tvStudentName;
+  }
+
+  public abstract void setModel(@Nullable ResitApprovedStudentBean model);
+
+  @Nullable
+  public ResitApprovedStudentBean getModel() {
+    return mModel;
   }
 
   @NonNull

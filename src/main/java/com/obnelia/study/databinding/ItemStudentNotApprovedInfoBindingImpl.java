@@ -63,7 +63,7 @@ public class ItemStudentNotApprovedInfoBindingImpl extends ItemStudentNotApprove
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -81,7 +81,22 @@ public class ItemStudentNotApprovedInfoBindingImpl extends ItemStudentNotApprove
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (16 == variableId) {
+            setModel((com.obnelia.study.bean.ResitApprovedStudentBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setModel(@Nullable com.obnelia.study.bean.ResitApprovedStudentBean Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override

@@ -8,10 +8,12 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obnelia.study.R;
+import com.obnelia.study.bean.StudentSReviewInfoBeanT;
 import com.obnelia.study.view.SupperTextView;
 
 /**
@@ -34,6 +36,9 @@ public abstract class ItemStudentReviewInfoTBinding extends ViewDataBinding {
   @NonNull
   public final SupperTextView tvStudentNumber;
 
+  @Bindable
+  protected StudentSReviewInfoBeanT mModel;
+
   protected ItemStudentReviewInfoTBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CheckBox cbSelect, ImageView ivType, SupperTextView tvClassRoom,
       SupperTextView tvPhoneNumber, SupperTextView tvStudentNumber) {
@@ -43,6 +48,13 @@ public abstract class ItemStudentReviewInfoTBinding extends ViewDataBinding {
     this.tvClassRoom = tvClassRoom;
     this.tvPhoneNumber = tvPhoneNumber;
     this.tvStudentNumber = tvStudentNumber;
+  }
+
+  public abstract void setModel(@Nullable StudentSReviewInfoBeanT model);
+
+  @Nullable
+  public StudentSReviewInfoBeanT getModel() {
+    return mModel;
   }
 
   @NonNull

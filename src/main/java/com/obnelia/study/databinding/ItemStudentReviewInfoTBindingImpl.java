@@ -12,7 +12,7 @@ import com.obnelia.study.R;
 
 /**
  * Finds the views of item_student_review_info_t by id. The layout binds no expression, so a pass
- * changes no view.
+ * changes no view. The model variable is kept for its getter.
  */
 public class ItemStudentReviewInfoTBindingImpl extends ItemStudentReviewInfoTBinding {
 
@@ -55,7 +55,7 @@ public class ItemStudentReviewInfoTBindingImpl extends ItemStudentReviewInfoTBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -73,7 +73,22 @@ public class ItemStudentReviewInfoTBindingImpl extends ItemStudentReviewInfoTBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (16 == variableId) {
+            setModel((com.obnelia.study.bean.StudentSReviewInfoBeanT) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setModel(@Nullable com.obnelia.study.bean.StudentSReviewInfoBeanT Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override

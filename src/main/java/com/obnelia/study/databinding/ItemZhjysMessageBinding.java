@@ -6,10 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obnelia.study.R;
+import com.obnelia.study.zhjys.bean.ZHJYSMessageBean;
 import com.obnelia.study.view.SupperTextView;
 
 /**
@@ -28,6 +30,9 @@ public abstract class ItemZhjysMessageBinding extends ViewDataBinding {
   @NonNull
   public final View viewUnread;
 
+  @Bindable
+  protected ZHJYSMessageBean mModel;
+
   protected ItemZhjysMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SupperTextView tvBody, SupperTextView tvDelete, SupperTextView tvDetail, View viewUnread) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -35,6 +40,13 @@ public abstract class ItemZhjysMessageBinding extends ViewDataBinding {
     this.tvDelete = tvDelete;
     this.tvDetail = tvDetail;
     this.viewUnread = viewUnread;
+  }
+
+  public abstract void setModel(@Nullable ZHJYSMessageBean model);
+
+  @Nullable
+  public ZHJYSMessageBean getModel() {
+    return mModel;
   }
 
   @NonNull

@@ -53,7 +53,7 @@ public class ItemZhjysMessageBindingImpl extends ItemZhjysMessageBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -71,7 +71,22 @@ public class ItemZhjysMessageBindingImpl extends ItemZhjysMessageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (16 == variableId) {
+            setModel((com.obnelia.study.zhjys.bean.ZHJYSMessageBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setModel(@Nullable com.obnelia.study.zhjys.bean.ZHJYSMessageBean Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override

@@ -7,10 +7,12 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obnelia.study.R;
+import com.obnelia.study.zhjys.bean.ProfessionalTypeBean;
 
 /**
  * Binding for item_zhjys_professional_type: the views with ids that ProfessionalTypeAdapter uses.
@@ -19,10 +21,20 @@ public abstract class ItemZhjysProfessionalTypeBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivCheck;
 
+  @Bindable
+  protected ProfessionalTypeBean mModel;
+
   protected ItemZhjysProfessionalTypeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivCheck) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCheck = ivCheck;
+  }
+
+  public abstract void setModel(@Nullable ProfessionalTypeBean model);
+
+  @Nullable
+  public ProfessionalTypeBean getModel() {
+    return mModel;
   }
 
   @NonNull

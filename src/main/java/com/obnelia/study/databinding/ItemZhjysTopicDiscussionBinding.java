@@ -8,10 +8,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obnelia.study.R;
+import com.obnelia.study.zhjys.bean.TopicDiscussionBean;
 import com.obnelia.study.view.SupperTextView;
 
 /**
@@ -30,6 +32,9 @@ public abstract class ItemZhjysTopicDiscussionBinding extends ViewDataBinding {
   @NonNull
   public final SupperTextView tvBody;
 
+  @Bindable
+  protected TopicDiscussionBean mModel;
+
   protected ItemZhjysTopicDiscussionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivLike, ImageView ivPhoto, LinearLayout llLike,
       SupperTextView tvBody) {
@@ -38,6 +43,13 @@ public abstract class ItemZhjysTopicDiscussionBinding extends ViewDataBinding {
     this.ivPhoto = ivPhoto;
     this.llLike = llLike;
     this.tvBody = tvBody;
+  }
+
+  public abstract void setModel(@Nullable TopicDiscussionBean model);
+
+  @Nullable
+  public TopicDiscussionBean getModel() {
+    return mModel;
   }
 
   @NonNull

@@ -39,11 +39,11 @@ public class KnowledgePointsPop2 extends PopupWindow {
         inflate.rvList.setLayoutManager(new LinearLayoutManager(activity));
         // The adapter starts from the current list value and is then refreshed by the observer
         // below.
-        KnowledgePointAdapter2 knowledgePointAdapter = new KnowledgePointAdapter2(model.knowledgePointBeans.value(),model);
+        KnowledgePointAdapter2 knowledgePointAdapter = new KnowledgePointAdapter2(model.knowledgePointExercisesModel.knowledgePointBeans.value(),model);
         inflate.rvList.setAdapter(knowledgePointAdapter);
 
         // Tied to the activity lifecycle, so updates stop once the activity is destroyed.
-        model.knowledgePointBeans.observe(activity, knowledgePointAdapter::setList);
+        model.knowledgePointExercisesModel.knowledgePointBeans.observe(activity, knowledgePointAdapter::setList);
 
     }
 }

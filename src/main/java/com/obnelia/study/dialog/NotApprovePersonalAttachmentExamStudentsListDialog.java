@@ -10,10 +10,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
-import com.alibaba.fastjson.JSONObject;
 import com.hjq.toast.ToastUtils;
 import com.obnelia.study.adapter.NotApprovedPersonalAttachmentExamStudentsInfoForDialogTAdapter;
 import com.obnelia.study.base.BaseActivity;
+import com.obnelia.study.bean.PersonalAttachmentExamApprovedStudentBean;
 import com.obnelia.study.bean.ResitApprovedStudentBean;
 import com.obnelia.study.databinding.ActivityPersonalAttachmentExamReadOverBinding;
 import com.obnelia.study.databinding.BottomNotApprovePersonalAttachmentExamPopViewBinding;
@@ -81,7 +81,7 @@ public class NotApprovePersonalAttachmentExamStudentsListDialog {
             }
             BatchApproveDialog.show(activity, model.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore(), approveAttachmentParam -> {
                 // 从model 里面获取评分参数
-                JSONObject batchApproveExamParam = model.getBatchApproveExamParam(model, selectApproveStudentList, approveAttachmentParam);
+                List<PersonalAttachmentExamApprovedStudentBean> batchApproveExamParam = model.getBatchApproveExamParam(model, selectApproveStudentList, approveAttachmentParam);
                 model.requestTeachersReviewAndScore(batchApproveExamParam, new Callback() {
                     @Override
                     public void success() {

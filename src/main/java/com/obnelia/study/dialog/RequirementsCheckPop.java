@@ -125,7 +125,7 @@ public class RequirementsCheckPop extends PopupWindow {
         popBinding.rvScoreSegmentsList.setLayoutManager(new LinearLayoutManager(BaseApplication.getInstance()));
         // Reads the LiveData's current value once. This adapter is not re-bound if the LiveData
         // later holds a different list.
-        DefineTypeAdapter<TypeBean> definePeriodTypeAdapter = new DefineTypeAdapter<>(model.scoreSegmentsListLiveData.value(), selectName);
+        DefineTypeAdapter definePeriodTypeAdapter = new DefineTypeAdapter(model.scoreSegmentsListLiveData.value(), selectName);
         definePeriodTypeAdapter.setOnItemClickHasBeanListener((view, position, data) -> {
             TypeBean typeBean = (TypeBean) data;
             // Code 2 reports a score segment to the listener. Pass-state picks use 1.
@@ -142,7 +142,7 @@ public class RequirementsCheckPop extends PopupWindow {
         popBinding.rvPlanList.setLayoutManager(new LinearLayoutManager(BaseApplication.getInstance()));
         // Reads passStatesListLivaData once, like the score list. Picks here are reported with
         // code 1.
-        DefineTypeAdapter<TypeBean> definePeriodTypeAdapter = new DefineTypeAdapter<>(model.passStatesListLivaData.value(), selectName);
+        DefineTypeAdapter definePeriodTypeAdapter = new DefineTypeAdapter(model.passStatesListLivaData.value(), selectName);
         definePeriodTypeAdapter.setOnItemClickHasBeanListener((view, position, data) -> {
             TypeBean typeBean = (TypeBean) data;
             requirementsCheckListener.select(1, typeBean);

@@ -44,7 +44,7 @@ public class ScoreDialog {
         TypeBean[] type = {null};
         // Five columns turn the 15 entries into three rows: 5 to 1, then 0 in the centre column,
         // then -5 to -1.
-        inflate.list.setLayoutManager(new GridLayoutManager(dialog.context,5));
+        inflate.list.setLayoutManager(new GridLayoutManager(dialog.getContext(),5));
         List<TypeBean> typeBeans = new ArrayList<>();
         typeBeans.add(new TypeBean("5","5"));
         typeBeans.add(new TypeBean("4","4"));

@@ -79,9 +79,9 @@ public class SignInEditDialog {
                 // Restores the previous highlight before marking this option.
                 if (oldView != -1) {
                     ((TextView)binding.list.getChildAt(oldView)).setTextColor(Color.parseColor("#333333"));
-                    ((TextView)binding.list.getChildAt(oldView)).setBackground(AppCompatResources.getDrawable(dialog.context, R.drawable.bor_round_grey));
+                    ((TextView)binding.list.getChildAt(oldView)).setBackground(AppCompatResources.getDrawable(dialog.getContext(), R.drawable.bor_round_grey));
                 }
-                childAt.setBackground(AppCompatResources.getDrawable(dialog.context, R.drawable.bor_round_app_main));
+                childAt.setBackground(AppCompatResources.getDrawable(dialog.getContext(), R.drawable.bor_round_app_main));
                 childAt.setTextColor(Color.WHITE);
 
                 oldView = finalI;

@@ -399,7 +399,6 @@ public class CourseDesignExamAndHomeWorkFragmentT
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    @Override
     public void onEvent(BaseEvent baseEvent) {
         if (baseEvent.flag == EventContract.SET_TIME_REFRESH_DATA) {
             mViewModel.refresh();

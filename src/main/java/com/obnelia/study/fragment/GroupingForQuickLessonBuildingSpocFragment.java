@@ -9,9 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.obnelia.study.activity.StudentsNotInSmallGroupActivity;
 import com.obnelia.study.adapter.GroupingForQuickLessonBuildingAdapter;
 import com.obnelia.study.base.BaseFragment;
-import com.obnelia.study.base.BaseRecyclerViewAdapter;
 import com.obnelia.study.bean.CourseBean;
-import com.obnelia.study.bean.GroupQuickLessonPersonalInfoBean;
 import com.obnelia.study.databinding.FragmentRapidCoursesGroupingQuickBuildingSpocBinding;
 import com.obnelia.study.model.GroupingQuickBuildingCoursesFragmentSpocModel;
 import com.obnelia.study.tools.BundleTool;
@@ -35,7 +33,7 @@ public class GroupingForQuickLessonBuildingSpocFragment extends BaseFragment<Fra
     @Override
     protected void setUpView() {
         mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
-        BaseRecyclerViewAdapter<GroupQuickLessonPersonalInfoBean,?, GroupingQuickBuildingCoursesFragmentSpocModel> baseRecyclerViewAdapter = new GroupingForQuickLessonBuildingAdapter(mViewModel.groupQuickLessonBeans.getValue(), mViewModel);
+        GroupingForQuickLessonBuildingAdapter baseRecyclerViewAdapter = new GroupingForQuickLessonBuildingAdapter(mViewModel.groupQuickLessonBeans.getValue(), mViewModel);
         mInflater.rvList.setAdapter(baseRecyclerViewAdapter);
         mInflater.refresh.setOnRefreshListener(refreshLayout2 -> {refresh();});
         mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());

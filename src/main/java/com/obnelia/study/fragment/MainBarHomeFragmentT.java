@@ -167,7 +167,7 @@ public class MainBarHomeFragmentT extends BaseFragment<FragmentMainBarHomeTBindi
                             // dismisses again.
                             mDialog.show();
                             // 签到
-                            mViewModel.requestSignDetail(bean.getId(), value -> {
+                            mViewModel.requestSignDetail(bean.getId(), jsonObject.getString("qrCodeNumber"), value -> {
                                 mDialog.dismiss();
                                 // 签到
                                 EventBus.getDefault().postSticky(new BaseEvent() {

@@ -104,7 +104,7 @@ public class SendFragment extends BaseFragment<FragmentSendBinding, MsgSendModel
     public void event(BaseEvent messageBean) {
         // Only UPDATE_MSG triggers a refresh; other flags are ignored.
         switch (messageBean.flag) {
-            case EventContract.UPDATE_MSG:
+            case UPDATE_MSG:
                 mViewModel.refresh();
                 break;
         }

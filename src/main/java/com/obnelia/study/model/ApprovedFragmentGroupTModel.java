@@ -213,7 +213,7 @@ public class ApprovedFragmentGroupTModel extends SelectAllViewModel {
      * 小组作业导出
      *
      */
-    public void requestExportGroupAttachment(ArrayList<GroupWorkBean> examIdList, Callback callback) {
+    public void requestExportGroupAttachment(List<GroupWorkBean> examIdList, Callback callback) {
         // An empty selection shows a toast and returns without calling callback.
         if (examIdList.size() == 0) {
             ToastUtils.show("请选择小组作业导出对象");

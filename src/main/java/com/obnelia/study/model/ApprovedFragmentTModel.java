@@ -356,7 +356,7 @@ public class ApprovedFragmentTModel extends BaseViewModel {
     /**
      * 小组作业导出
      */
-    public void requestExportGroupAttachment(ArrayList<ResitApprovedStudentBean> examIdList, Callback callback) {
+    public void requestExportGroupAttachment(List<ResitApprovedStudentBean> examIdList, Callback callback) {
         if (examIdList.size() == 0) {
             ToastUtils.show("请选择小组作业导出对象");
             return;

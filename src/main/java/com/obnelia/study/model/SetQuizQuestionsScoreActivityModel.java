@@ -29,7 +29,7 @@ public class SetQuizQuestionsScoreActivityModel extends SelectAllViewModel {
 
     public MyLiveData<List<QuestionBankWithQuestionInfoBean>> questionBankWithQuestionInfoBeanList = new MyLiveData<>(new ArrayList<>());
 
-    public CreateNewQuizParamsBean CreateNewQuizParamsBean;
+    public CreateNewQuizParamsBean createNewQuizParamsBean;
 
     public MyLiveData<Double> totalScore = new MyLiveData<>();
 

@@ -25,7 +25,7 @@ public class VotingTModel extends AnnexModel {
     public ClassBodyBeanT classBodyBean;
     public MqttViewModel mqttViewModel = new MqttViewModel();
     public MyLiveData<VotingParticipationAndDetailTBean> votingParticipationAndDetailTBeanMyLiveDataTBean;
-    public VotingParticipationAndDetailTBean VotingParticipationAndDetailTBean;
+    public VotingParticipationAndDetailTBean votingParticipationAndDetailTBean;
 
 
     public MyLiveData<List<VotingResultsTBean>> votingResultsTBeans;

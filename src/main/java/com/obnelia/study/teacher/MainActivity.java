@@ -226,7 +226,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     public void loginEvent(BaseEvent event) {
         if (event.flag == EventContract.LOGIN_EXPIRED) {
             SpUser.loginOut();
-            startActivity(LoginActivity.class, new BundleTool<Boolean>(true).build());
+            startActivity(LoginActivity.class, new BundleTool(true).build());
         }
         if (event.flag == EventContract.WAIT_AUDIT){
             ToastDialog.show(MainActivity.this, getResources().getString(R.string.apply_in_tip),

@@ -51,7 +51,7 @@ public class SchemeActivity extends BaseActivity<ActivityMainBinding, BaseViewMo
                     SpUtils.SpUser.loginOut();
                     CookieManager cookieManager = CookieManager.getInstance();
                     cookieManager.setCookie("sso.icve.com.cn", "token=" + token);
-                    startActivity(LoginActivity.class, new BundleTool<String>("data2", token).build());
+                    startActivity(LoginActivity.class, new BundleTool("data2", token).build());
                     SpUser.setString("schemeUri", schemeUri);
                     return;
                 } else {
@@ -121,12 +121,12 @@ public class SchemeActivity extends BaseActivity<ActivityMainBinding, BaseViewMo
         boolean no2p = SpUtils.SpUser.no2p();
         if (!no2p && is2pLogin()) {
             if (SpUtils.SpUser.isTeacher()) {
-                startActivity(MainActivity.class, new BundleTool<Integer>("targetPosition", 1).build());
+                startActivity(MainActivity.class, new BundleTool("targetPosition", 1).build());
             } else {
-                startActivity(com.obnelia.study.MainActivity.class, new BundleTool<Integer>("targetPosition", 1).build());
+                startActivity(com.obnelia.study.MainActivity.class, new BundleTool("targetPosition", 1).build());
             }
         } else {
-            startActivity(com.obnelia.study.MainActivity.class, new BundleTool<Integer>("targetPosition", 1).build());
+            startActivity(com.obnelia.study.MainActivity.class, new BundleTool("targetPosition", 1).build());
         }
     }
 }

@@ -93,7 +93,7 @@ public class DateUtils {
     /**
      * 判断两个日期是否为同一天
      */
-    public static boolean isTheSameDay(Date date1, Date date2) {
+    public static boolean isSameDay(Date date1, Date date2) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd", Locale.CHINA);
         // The comparison is by calendar day in the default time zone; the time of day is ignored.
         String date1Str = simpleDateFormat.format(date1);
@@ -375,6 +375,32 @@ public class DateUtils {
         }
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format, Locale.CHINA);
         return simpleDateFormat.format(date);
+    }
+
+    /**
+     * 当前时间，yyyy-MM-dd
+     */
+    public static String getCurrentDateFormat() {
+        return getCurrentDateFormat(DATE_FORMAT_YYYY_MM_DD);
+    }
+
+    public static String getCurrentDateFormat(String format) {
+        return parseDateToStr(new Date(), format);
+    }
+
+    /**
+     * yyyy-MM-dd HH:mm:ss 转时间戳
+     */
+    public static long getDateInMilliseconds(String dateStr) {
+        return parseStrToDate(dateStr, DATE_TIME_FORMAT_YYYY_MM_DD_HH_MI_SS).getTime();
+    }
+
+    public static boolean isAutumnTimeInRange(Date date, Date start, Date end) {
+        return !date.before(start) && !date.after(end);
+    }
+
+    public static boolean isSpringTimeInRange(Date date, Date start, Date end) {
+        return !date.before(start) && !date.after(end);
     }
 
     /**
@@ -1372,6 +1398,15 @@ public class DateUtils {
             e.printStackTrace();
         }
         return day;
+    }
+
+    /**
+     * 两个日期按 format 取整后相差的天数
+     */
+    public static long getDistanceDays(Date date1, Date date2, String format) {
+        Date one = parseStrToDate(parseDateToStr(date1, format), format);
+        Date two = parseStrToDate(parseDateToStr(date2, format), format);
+        return Math.abs(two.getTime() - one.getTime()) / (24 * 60 * 60 * 1000);
     }
 
 

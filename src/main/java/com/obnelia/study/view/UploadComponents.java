@@ -59,7 +59,7 @@ public class UploadComponents {
      * resId must be a format string that takes nums as its one integer argument. The result is
      * rendered as legacy HTML.
      */
-    public UploadComponents(BaseActivity activity, List<FileUrlBean> fileUrlList, IncludeUploadBinding uploadBinding,int nums,int resId) {
+    public UploadComponents(BaseActivity<?, ?> activity, List<FileUrlBean> fileUrlList, IncludeUploadBinding uploadBinding,int nums,int resId) {
         this.files = fileUrlList;
         uploadBinding.tvUploadTips.setText(HtmlCompat.fromHtml(String.format(Locale.getDefault(),activity.getString(resId),nums),HtmlCompat.FROM_HTML_MODE_LEGACY));
 
@@ -79,7 +79,7 @@ public class UploadComponents {
                 }
             });
 
-            UiUtils.showAckDialog(activity,"上传文件需要您的访问存储空间权限才能正常使用", () -> {
+            UiUtils.showAckDialog(activity,"上传文件需要您的访问存储空间权限才能正常使用", (view, dialog) -> {
                 // Allows any MIME type and multiple selection. The result comes back through
                 // activity.callback below.
                 activity.launcher.launch(new Intent(Intent.ACTION_GET_CONTENT)
@@ -148,7 +148,7 @@ public class UploadComponents {
      * Same as the resId constructor, but the tip text always comes from
      * brainstorm_upload_limits_reg.
      */
-    public UploadComponents(BaseActivity activity, List<FileUrlBean> fileUrlList, IncludeUploadBinding uploadBinding,int nums) {
+    public UploadComponents(BaseActivity<?, ?> activity, List<FileUrlBean> fileUrlList, IncludeUploadBinding uploadBinding,int nums) {
         this.files = fileUrlList;
         uploadBinding.tvUploadTips.setText(HtmlCompat.fromHtml(String.format(Locale.getDefault(),activity.getString(R.string.brainstorm_upload_limits_reg),nums),HtmlCompat.FROM_HTML_MODE_LEGACY));
 
@@ -165,7 +165,7 @@ public class UploadComponents {
                 }
             });
 
-            UiUtils.showAckDialog(activity,"上传文件需要您的访问存储空间权限才能正常使用", () -> {
+            UiUtils.showAckDialog(activity,"上传文件需要您的访问存储空间权限才能正常使用", (view, dialog) -> {
                 activity.launcher.launch(new Intent(Intent.ACTION_GET_CONTENT)
                         .addCategory(Intent.CATEGORY_OPENABLE)
                         .setType("*/*")
@@ -240,7 +240,7 @@ public class UploadComponents {
      * Unlike the other constructors, no event is posted before the picker opens. Painting is set
      * by isCanPaint.
      */
-    public UploadComponents(BaseActivity activity, List<FileUrlBean> fileUrlList, IncludeUploadTwoBinding uploadBinding, int nums, boolean isCanPaint) {
+    public UploadComponents(BaseActivity<?, ?> activity, List<FileUrlBean> fileUrlList, IncludeUploadTwoBinding uploadBinding, int nums, boolean isCanPaint) {
         this.files = fileUrlList;
         uploadBinding.tvUploadTips.setText(HtmlCompat.fromHtml(String.format(Locale.getDefault(),activity.getString(R.string.brainstorm_upload_limits_reg),nums),HtmlCompat.FROM_HTML_MODE_LEGACY));
 
@@ -250,7 +250,7 @@ public class UploadComponents {
                 ToastUtils.show("请先阅读并同意上传须知");
                 return;
             }
-            UiUtils.showAckDialog(activity,"上传文件需要您的访问存储空间权限才能正常使用", () -> {
+            UiUtils.showAckDialog(activity,"上传文件需要您的访问存储空间权限才能正常使用", (view, dialog) -> {
                 activity.launcher.launch(new Intent(Intent.ACTION_GET_CONTENT)
                         .addCategory(Intent.CATEGORY_OPENABLE)
                         .setType("*/*")

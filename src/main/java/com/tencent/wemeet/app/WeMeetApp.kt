@@ -9,35 +9,35 @@ class WeMeetApp : Application() {
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         // 将生命周期转发给 SDK 的 Application 代理
-        ApplicationDelegate.instance.createTarget(this)
+        ApplicationDelegate.createTarget(this)
         // Receives the original base context, after super has attached it to this Application.
-        ApplicationDelegate.instance.attachBaseContext(base)
+        ApplicationDelegate.attachBaseContext(base)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        ApplicationDelegate.instance.onConfigurationChanged(newConfig)
+        ApplicationDelegate.onConfigurationChanged(newConfig)
     }
 
     override fun onLowMemory() {
         super.onLowMemory()
-        ApplicationDelegate.instance.onLowMemory()
+        ApplicationDelegate.onLowMemory()
     }
 
     override fun onCreate() {
         super.onCreate()
         // Each callback runs the platform behaviour through super first, then forwards the same
         // event unchanged to the delegate.
-        ApplicationDelegate.instance.onCreate()
+        ApplicationDelegate.onCreate()
     }
 
     override fun onTerminate() {
         super.onTerminate()
-        ApplicationDelegate.instance.onTerminate()
+        ApplicationDelegate.onTerminate()
     }
 
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
-        ApplicationDelegate.instance.onTrimMemory(level)
+        ApplicationDelegate.onTrimMemory(level)
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CompletableDeferred
 internal class BinderCallback(
     private val deferred: CompletableDeferred<IBinder?>,
     private val factoryClsName: String
-) : ICreateBinderCallback.CallbackStub() {
+) : ICreateBinderCallback.Stub() {
     /**
      * Only the first completion counts; any later call leaves the result unchanged.
      */

@@ -22,7 +22,7 @@ private fun createFactory(factoryClsName: String): IBinderFactory? {
 /**
  * 使用继承IBinderFactory的类名实例化
  */
-fun createBinderFromFactory(factoryClsName: String, bundle: Bundle?, callback: (IBinder?) -> Unit?) {
+fun createBinderFromFactory(factoryClsName: String, bundle: Bundle?, callback: (IBinder?) -> Unit) {
     LoggerHolder.log(6, LogTag.DEFAULT.name, "factoryClsName = $factoryClsName", null, "unknown_file", "unknown_method", 0)
     val factory = createFactory(factoryClsName) ?: run {
         LoggerHolder.log(1, LogTag.DEFAULT.name, "create factory failed, factoryClsName = $factoryClsName", null, "unknown_file", "unknown_method", 0)
@@ -40,4 +40,12 @@ fun createBinderFromFactory(factoryClsName: String, bundle: Bundle?, callback: (
         // Otherwise createBinder runs on the caller's thread.
         factory.createBinder(bundle, callback)
     }
+}
+
+/**
+ * [createBinderFromFactory] for callers that take it as a member.
+ */
+object BinderFactoryLauncher {
+    fun createBinderFromFactory(factoryClsName: String, initParams: Bundle?, callback: (IBinder?) -> Unit) =
+        com.tencent.wemeet.ipc.createBinderFromFactory(factoryClsName, initParams, callback)
 }

@@ -15,9 +15,7 @@ private class CreateMainBinderCallback(
     override fun invoke(it: IBinder?) {
 
         LoggerHolder.d("callback, factoryClsName = $factoryClsName, it = $it")
-        callSafely(
-            callback, ApplyBinderAction(it)
-        )
+        callback.callSafely { createBinder(it) }
         /*把 IBinder 实例通过 createBinder 方法传回来。*/
     }
 }

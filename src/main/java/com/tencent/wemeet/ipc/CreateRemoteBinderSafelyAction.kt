@@ -11,6 +11,6 @@ private class CreateRemoteBinderSafelyAction(
 ) : (IRemoteCommunicateCtrl) -> Unit {
     override fun invoke(remoteCommunicateCtrl: IRemoteCommunicateCtrl) {
         /*调用远程的 communicatectrl 中的 sendMessage*/
-        remoteCommunicateCtrl.sendMessage(factoryClsName, params, callback)
+        remoteCommunicateCtrl.createRemoteBinder(factoryClsName, params, callback)
     }
 }

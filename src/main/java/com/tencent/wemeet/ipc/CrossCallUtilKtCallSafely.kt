@@ -11,8 +11,8 @@ private class CrossCallUtilKtCallSafely(
     override fun invoke(): Boolean {
         // Stores the block's result in the shared ref before waking the UI side, so the reader
         // sees it set.
-        result.element = invokeSafely(binder, block)
-        CrossCallTaskQueue.instance.awakeUiTask()
+        result.element = binder.callSafely { block(this) }
+        CrossCallTaskQueue.awakeUiTask()
         return false
     }
 }

@@ -10,11 +10,11 @@ private class CrossCallUtilKtCrossRunOnUiBlock(
 ) : () -> Boolean {
     override fun invoke(): Boolean {
         // Temporarily swap in the caller's id while the block runs, then restore it
-        val oldId = CrossCallTaskQueue.instance.uiThreadId.getAndSet(flag)
+        val oldId = CrossCallTaskQueue.uiThreadId.getAndSet(flag)
         result.element = block(argument)
-        CrossCallTaskQueue.instance.uiThreadId.set(oldId)
+        CrossCallTaskQueue.uiThreadId.set(oldId)
         // Wakes the binder side only after the result is stored and the id restored.
-        CrossCallTaskQueue.instance.awakeBinderTask(flag)
+        CrossCallTaskQueue.awakeBinderTask(flag)
         // Returns false here, where the wake-up tasks above return true.
         return false
     }

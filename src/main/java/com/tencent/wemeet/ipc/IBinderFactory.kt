@@ -13,7 +13,7 @@ interface IBinderFactory {
      * @param params 跨进程传递的bundle数据
      * @param callback 异步回调，参数为创建的binder
      */
-    fun createBinder(params: Bundle?, callback: (IBinder?)->Unit?)
+    fun createBinder(params: Bundle?, callback: (IBinder) -> Unit)
 
     /**
      * 工厂是否在UI线程创建binder

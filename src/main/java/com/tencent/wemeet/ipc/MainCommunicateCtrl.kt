@@ -23,7 +23,7 @@ object MainCommunicateCtrl : IMainCommunicateCtrl.Stub() {
     /**
      * Completed once by markAppReady; later calls have no effect, and connect blocks until then.
      */
-    private val appReady = CompletableDeferred<Boolean>()
+    internal val appReady = CompletableDeferred<Boolean>()
 
     fun markAppReady() {
         appReady.complete(true)
@@ -39,7 +39,7 @@ object MainCommunicateCtrl : IMainCommunicateCtrl.Stub() {
 
     init {
         // Fails fast if the object is first touched outside the main process.
-        checkMainProcess("MainCommunicateCtrl")
+        requireMainProcess("MainCommunicateCtrl")
     }
 
     @Throws(InterruptedException::class)
@@ -65,7 +65,7 @@ object MainCommunicateCtrl : IMainCommunicateCtrl.Stub() {
         }
     }
 
-    private suspend fun getRemoteCommunicateCtrl(
+    internal suspend fun getRemoteCommunicateCtrl(
         remoteId: Int,
         timeoutMillis: Long
     ): IRemoteCommunicateCtrl? {
@@ -98,7 +98,7 @@ object MainCommunicateCtrl : IMainCommunicateCtrl.Stub() {
     override fun registerCallback(remoteId: Int, remoteCommunicateCtrl: IRemoteCommunicateCtrl?) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "remoteId = $remoteId, remoteCommunicateCtrl = $remoteCommunicateCtrl", null, "unknown_file", "unknown_method", 0)
         // A null or dead binder is handled like a disconnect, which clears any earlier entry.
-        if (remoteCommunicateCtrl == null || isBinderAvailable(remoteCommunicateCtrl).not()) {
+        if (remoteCommunicateCtrl == null || remoteCommunicateCtrl.isBinderAvailable().not()) {
             disconnect(remoteId, "setNull")
             return
         }
@@ -127,9 +127,9 @@ object MainCommunicateCtrl : IMainCommunicateCtrl.Stub() {
     }
 
 
-    private suspend fun isConnected(remoteId: Int): Boolean {
+    internal suspend fun isConnected(remoteId: Int): Boolean {
         val remoteCommunicateCtrl = getRemoteCommunicateCtrl(remoteId, 0L)
-        return remoteCommunicateCtrl != null && isBinderAvailable(remoteCommunicateCtrl)
+        return remoteCommunicateCtrl != null && remoteCommunicateCtrl.isBinderAvailable()
     }
 
     private fun disconnect(remoteId: Int, callFrom: String) {
@@ -154,7 +154,7 @@ object MainCommunicateCtrl : IMainCommunicateCtrl.Stub() {
         // Listeners run off the binder thread, so callers of register and disconnect do not wait
         // for them.
         return scope.launch(Dispatchers.Default) {
-            notifyListeners(remoteId)
+            com.tencent.wemeet.ipc.notifyConnectListeners(remoteId)
         }
     }
 
@@ -178,7 +178,7 @@ object MainCommunicateCtrl : IMainCommunicateCtrl.Stub() {
         // A null result means the cross-process call failed, so the callback will never fire and
         // the deferred is completed here to avoid waiting forever.
         val res = remoteCommunicateCtrl.callSafely {
-            it.invokeRemote(factoryClsName, bundle, callback)
+            createRemoteBinder(factoryClsName, bundle, callback)
         }
         if (res == null) {
             LoggerHolder.log(3, LogTag.DEFAULT.name, "crossCall failed, factoryClsName = $factoryClsName", null, "unknown_file", "unknown_method", 0)
@@ -187,7 +187,7 @@ object MainCommunicateCtrl : IMainCommunicateCtrl.Stub() {
         return deferred.await()
     }
 
-    private suspend fun createRemoteBinderInternal(remoteId: Int, factoryClsName: String, bundle: Bundle?, autoConnect: Boolean): IBinder? {
+    internal suspend fun createRemoteBinderInternal(remoteId: Int, factoryClsName: String, bundle: Bundle?, autoConnect: Boolean): IBinder? {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "remoteId = $remoteId, factoryClsName = $factoryClsName, autoConnect = $autoConnect", null, "unknown_file", "unknown_method", 0)
         val connected = isConnected(remoteId)
         LoggerHolder.log(6, LogTag.DEFAULT.name, "connected = $connected", null, "unknown_file", "unknown_method", 0)

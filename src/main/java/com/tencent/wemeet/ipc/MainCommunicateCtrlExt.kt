@@ -57,6 +57,6 @@ internal suspend fun remoteBinderOrNull(remoteId: Int): IBinder? {
 internal suspend fun waitAppReady() {
     LoggerHolder.d("loading")
     // Suspends until the app-ready deferred completes; the logs bracket the wait.
-    MainCommunicateCtrl.getAppReady().await()
+    MainCommunicateCtrl.appReady.await()
     LoggerHolder.d("loaded")
 }

@@ -14,7 +14,7 @@ class MainCommunicateService : Service() {
         requireMainProcess("MainCommunicateService")
     }
 
-    override fun onBind(intent: Intent?): IBinder {
+    override fun onBind(intent: Intent): IBinder {
         LoggerHolder.d()
         // Every bind returns the same MainCommunicateCtrl object.
         return MainCommunicateCtrl

@@ -74,7 +74,7 @@ fun requireWebProcess(msg: String) {
 
 fun requireRemoteRuntime(msg: String) {
     // Throws unless RemoteRuntime is enabled; callers use this as a precondition check.
-    if (!RemoteRuntime.isEnabled()) {
+    if (!RemoteRuntime.isEnabled) {
         throw IllegalStateException("$msg require RemoteRuntime.enable = true")
     }
 }

@@ -99,7 +99,7 @@ internal object RemoteCommunicateCtrl : IRemoteCommunicateCtrl.Stub() {
 
         // A null or dead Binder is treated as a disconnect, so the stored deferred is cancelled
         // instead of being completed with a dead interface.
-        if (mainCommunicateCtrl == null || !isBinderAvailable(mainCommunicateCtrl)) {
+        if (mainCommunicateCtrl == null || !mainCommunicateCtrl.isBinderAvailable()) {
             onDisconnected("setNull")
             return
         }
@@ -142,7 +142,7 @@ internal object RemoteCommunicateCtrl : IRemoteCommunicateCtrl.Stub() {
      */
     suspend fun isConnected(): Boolean {
         val ctrl = getMainCommunicateCtrl(0)
-        return ctrl != null && isBinderAvailable(ctrl)
+        return ctrl != null && ctrl.isBinderAvailable()
     }
 
     private var deathRecipient: IBinder.DeathRecipient? = null
@@ -181,7 +181,7 @@ internal object RemoteCommunicateCtrl : IRemoteCommunicateCtrl.Stub() {
         // Listeners run on Default in the background so callers such as the Binder death callback
         // don't wait for them.
         return scope.launch(Dispatchers.Default) {
-            notifyConnectListenersAction()
+            com.tencent.wemeet.ipc.notifyConnectListeners()
         }
     }
 
@@ -233,8 +233,8 @@ internal object RemoteCommunicateCtrl : IRemoteCommunicateCtrl.Stub() {
 
         // When the cross-process call fails, the callback will never fire, so the deferred is
         // completed with null here to stop await from hanging.
-        val crossResult = callSafely(mainCommunicateCtrl) {
-            this.bindRemote(factoryClsFullName, initParams, myCallback)
+        val crossResult = mainCommunicateCtrl.callSafely {
+            this.sendMessage(factoryClsFullName, initParams, myCallback)
         }
         if (crossResult == null) {
             LoggerHolder.log(
@@ -266,7 +266,7 @@ internal object RemoteCommunicateCtrl : IRemoteCommunicateCtrl.Stub() {
      * @param autoConnect 是否自动触发连接
      * @return 创建的 Binder，失败时返回 null
      */
-    private suspend fun createMainBinderInternal(
+    internal suspend fun createMainBinderInternal(
         factoryClsFullName: String,
         initParams: Bundle?,
         autoConnect: Boolean

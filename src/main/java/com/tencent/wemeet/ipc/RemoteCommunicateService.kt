@@ -35,7 +35,7 @@ abstract class RemoteCommunicateService : Service() {
         return START_NOT_STICKY
     }
 
-    override fun onBind(intent: Intent?): IBinder? {
+    override fun onBind(intent: Intent): IBinder? {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "RemoteCommunicateService::onBind", null, "unknown_file", "unknown_method", 0)
         return null
     }

@@ -50,7 +50,7 @@ object RemoteManager {
         // A remote process without a live main process has nothing to serve, so it kills itself.
         if (!isMainProcessAlive()) {
             LoggerHolder.log(3, LogTag.DEFAULT.name, "RemoteManager::connectMainProcess, main process is not alive", null, "unknown_file", "unknown_method", 0)
-            ProcessKiller.killer.kill(true)
+            ProcessKiller.killSelf(true)
             return false
         }
 
@@ -73,7 +73,7 @@ object RemoteManager {
         // Waits for the controller set by the connection callback, then checks that its binder is usable.
         val controller = RemoteCommunicateCtrl.getMainCommunicateCtrl(10000)
         // Null after the ten-second wait counts as not connected.
-        val result = controller?.isBinderAvailable == true
+        val result = controller?.isBinderAvailable() == true
         LoggerHolder.log(6, LogTag.DEFAULT.name, "RemoteManager::connectMainProcess, result = $result", null, "unknown_file", "unknown_method", 0)
         return result
     }
@@ -109,7 +109,7 @@ object RemoteManager {
      * Called on the main thread by the binding callback; the binder calls are moved to the IO
      * scope.
      */
-    private fun handleConnected(service: IBinder) {
+    internal fun handleConnected(service: IBinder) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "RemoteManager::onConnected, service = $service, status = $status", null, "unknown_file", "unknown_method", 0)
         // Ignores callbacks that arrive while not Connecting, such as a rebind after a disconnect.
         if (!status.compareAndSet(Status.Connecting, Status.Initing)) {
@@ -119,12 +119,12 @@ object RemoteManager {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "RemoteManager::onConnected, before launch, service = $service, status = $status", null, "unknown_file", "unknown_method", 0)
         scope.launch {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "RemoteManager::onConnected, at launch, service = $service, status = $status", null, "unknown_file", "unknown_method", 0)
-            val ctrl = CommunicateCtrl.CommunicateCtrlStub.asInterface(service)
+            val ctrl = IMainCommunicateCtrl.Stub.asInterface(service)
             // Order matters: the runtime is told of the connection before the callback is
             // registered and before the controller is published to waiters.
-            callSafely(ctrl) { connect() }
+            ctrl.callSafely { connect() }
             RemoteRuntime.handleConnected()
-            callSafely(ctrl) { registerCallback(getWebRemoteId(), RemoteCommunicateCtrl) }
+            ctrl.callSafely { registerCallback(getWebRemoteId(), RemoteCommunicateCtrl) }
             RemoteCommunicateCtrl.setMainCommunicateCtrl(ctrl)
             // Connected only if the published controller reports a connection; otherwise status
             // returns to Disconnected.
@@ -139,7 +139,7 @@ object RemoteManager {
      * Losing an established connection is handled in place; losing it during Connecting or Initing
      * kills this process.
      */
-    private fun handleDisconnected(from: String) {
+    internal fun handleDisconnected(from: String) {
         LoggerHolder.log(3, LogTag.DEFAULT.name, "RemoteManager::onDisconnected, from = $from, status = $status", null, "unknown_file", "unknown_method", 0)
         val oldStatus = status.getAndSet(Status.Disconnected)
         if (oldStatus == Status.Connected) {
@@ -148,7 +148,7 @@ object RemoteManager {
         } else {
             LoggerHolder.log(3, LogTag.DEFAULT.name, "RemoteManager::onDisconnected, kill self", null, "unknown_file", "unknown_method", 0)
             // A disconnect before setup finishes leaves no usable state, so the process is ended.
-            ProcessKiller.killer.kill(true)
+            ProcessKiller.killSelf(true)
         }
     }
 

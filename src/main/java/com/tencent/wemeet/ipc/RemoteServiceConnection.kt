@@ -18,7 +18,7 @@ internal class RemoteServiceConnection : ServiceConnection {
      * RemoteManager.
      */
     override fun onServiceConnected(name: ComponentName?, service: IBinder) {
-        RemoteManager.onConnected(service)
+        RemoteManager.handleConnected(service)
     }
 
     override fun onServiceDisconnected(name: ComponentName?) {

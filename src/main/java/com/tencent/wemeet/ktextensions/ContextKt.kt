@@ -66,3 +66,6 @@ fun Context.asActivity(): Activity? {
         null
     }
 }
+
+@JvmName("versionCodeOf")
+fun Context.getVersionCode(): Long = versionCode

@@ -160,3 +160,10 @@ fun View?.offsetToAbove(pos: Int): Int {
 
     return top - (params?.topMargin ?: 0)
 }
+
+@JvmName("locationInWindowOf")
+fun View.getLocationInWindow(): Point = locationInWindow
+
+
+@JvmName("viewTreeChildrenOf")
+fun View.getViewTreeChildren(): List<View> = viewTreeChildren

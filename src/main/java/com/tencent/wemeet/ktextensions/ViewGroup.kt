@@ -36,3 +36,9 @@ val View.parents: List<ViewParent>
 
         return parentList
     }
+
+@JvmName("childrenOf")
+fun ViewGroup.getChildren(): Iterable<View> = children
+
+@JvmName("viewParentsOf")
+fun View.getViewParents(): List<View> = viewParents

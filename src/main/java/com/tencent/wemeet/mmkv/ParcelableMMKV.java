@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
+import com.tencent.mmkv.MMKV;
+
 import java.io.IOException;
 
 /**

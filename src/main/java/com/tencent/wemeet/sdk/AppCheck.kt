@@ -15,8 +15,8 @@ internal suspend fun appCheck(
 ): Unit = withContext(Dispatchers.IO) {
     // union merges built-in and passed package names into a set, so duplicates count once; only
     // set sizes are logged.
-    val riskAppList: Set<String> = EnvironmentChecker.getRiskAppPackages() union riskList
-    val antiFraudAppList: Set<String> = EnvironmentChecker.getAntiFraudPackages() union antiFraudList
+    val riskAppList: Set<String> = EnvironmentChecker.riskAppPackages union riskList
+    val antiFraudAppList: Set<String> = EnvironmentChecker.antiFraudPackages union antiFraudList
 
     LoggerHolder.log(6, LogTag.DEFAULT.name, "kAppCheck risk_app_list_package: ${riskAppList.size}", null, "unknown_file", "unknown_method", 0)
     LoggerHolder.log(6, LogTag.DEFAULT.name, "kAppCheck anti_fraud_app_list_package: ${antiFraudAppList.size}", null, "unknown_file", "unknown_method", 0)

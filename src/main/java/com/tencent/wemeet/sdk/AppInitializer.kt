@@ -7,7 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.system.ErrnoException
-import android.webkit.ValueCallback
+import com.tencent.smtt.sdk.ValueCallback
 
 import androidx.core.app.NotificationManagerCompat
 
@@ -108,7 +108,7 @@ object AppInitializer {
 
     var initFlag: Boolean = false
 
-    lateinit var initParams: InitParams
+    lateinit var initParams: EnvConfig
 
     val isInitialized: Boolean get() = mInitialized
 

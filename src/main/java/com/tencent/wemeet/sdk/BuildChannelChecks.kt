@@ -16,4 +16,7 @@ object BuildChannelChecks {
     fun isPublicRelease(): Boolean = (!isReleaseBuild() || isPrePublishRelease()) && !isSdkBuild()
     fun isPublishRelease(): Boolean = "publish_release" == "publish_release"
     fun buildNumber(): String = "0"
+
+    /** Build number of the hot patch applied; empty: no patch (patching is not built in). */
+    const val tinkerBuildBuildNum: String = ""
 }

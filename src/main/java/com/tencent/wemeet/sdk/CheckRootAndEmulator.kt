@@ -15,9 +15,9 @@ internal suspend fun checkRootAndEmulator(){
     EnvironmentChecker.checkEnvironment()
 
     val isRoot = EnvironmentChecker.isRootDevice
-    val isEmu = EnvironmentChecker.isEmulator()
-    val isRiskApp = EnvironmentChecker.isUsingRiskApp()
-    val antiFraudAppNumber = EnvironmentChecker.getAntiFraudResult()
+    val isEmu = EnvironmentChecker.isEmulator
+    val isRiskApp = EnvironmentChecker.isUsingRiskApp
+    val antiFraudAppNumber = EnvironmentChecker.antiFraudResult
     LoggerHolder.log(6, LogTag.DEFAULT.name, "isRoot? $isRoot isEmulator $isEmu cost time " + (System.currentTimeMillis() - st), null, "unknown_file", "unknown_method", 0)
     LoggerHolder.log(6, LogTag.DEFAULT.name, "isUsingRiskApp? $isRiskApp usingAntiFraudAppNumber: $antiFraudAppNumber", null, "unknown_file", "unknown_method", 0)
     // Reports go to the view model on the main thread; root status is sent as the string "1" or

@@ -57,7 +57,7 @@ object WeMeet : Application.ActivityLifecycleCallbacks, LifecycleObserver {
         // Application under live observers.
         check(!this::mApplication.isInitialized)
         mApplication = application
-        AppInitializer.setInitParams(params)
+        AppInitializer.initParams = params
         initSensorMonitor()
         init()
     }

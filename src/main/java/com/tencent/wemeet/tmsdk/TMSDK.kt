@@ -9,15 +9,16 @@ import com.tencent.wemeet.app.entry.AppEntry
 import com.tencent.wemeet.app.startup.StartupManager
 import com.tencent.wemeet.core.init.CoreInitializer
 import com.tencent.wemeet.module.base.AppConfig
-import com.tencent.wemeet.module.tmsdk.notification.NotificationIconConfigurer
+import com.tencent.wemeet.module.tmsdk.invitation.NotificationIconConfigurer
 import com.tencent.wemeet.sdk.AppInitializer
 import com.tencent.wemeet.sdk.app.AppGlobals
 import com.tencent.wemeet.sdk.app.AppLifecycleHolder
+import com.tencent.wemeet.sdk.app.ApplicationActivityManager2.ProcessLauncher
 import com.tencent.wemeet.sdk.app.ProcessActivityManager
 import com.tencent.wemeet.sdk.base.AppContextHolder
 import com.tencent.wemeet.sdk.base.LocaleManager
-import com.tencent.wemeet.sdk.channel.ChannelManager
-import com.tencent.wemeet.sdk.launch.ProcessLauncher
+import com.tencent.wemeet.sdk.channel.AppChannelInfo
+import com.tencent.wemeet.sdk.crash.CrashReporter
 import com.tencent.wemeet.sdk.launch.VmLauncher
 import com.tencent.wemeet.sdk.meeting.inmeeting.ChooseCountryActivity
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingActivity
@@ -29,7 +30,6 @@ import com.tencent.wemeet.sdk.meeting.premeeting.home.HomeActivity
 import com.tencent.wemeet.sdk.meeting.premeeting.schedule.InviteUserActivity
 import com.tencent.wemeet.sdk.meeting.premeeting.schedule.MeetingSubjectDetailActivity
 import com.tencent.wemeet.sdk.os.ProcessHelper
-import com.tencent.wemeet.sdk.storage.KeyValueStore
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.tmsdk.api.AccountService
@@ -59,7 +59,7 @@ object TMSDK : CommonService {
     @JvmOverloads
     fun initOnApplicationCreate(application: Application, isPrivacyNeedGrant: Boolean = false) {
         AppGlobals.init(application)
-        LocaleManager.init(application)
+        LocaleManager.initLocale(application)
         NotificationIconConfigurer.configure(R.mipmap.wm_notification_small_icon, R.mipmap.ic_logo, true)
         AppGlobals.setEnabledChecker { false }
         try {
@@ -73,7 +73,7 @@ object TMSDK : CommonService {
         // Until privacy consent is granted, only the host-side lifecycle hook is installed and
         // everything else is skipped. notifyPrivacyGranted later starts the preload.
         if (isPrivacyNeedGrant && !PrivacyAgreement.isPrivacyGranted()) {
-            ApplicationLifeCycleManager.getInstance()?.initInHostProcess(application)
+            ApplicationLifeCycleManager.getInstance()?.attachMainApplication(application)
             return
         }
         LogUtils.info { "process init: name=" + ProcessHelper.getProcessName(application) + ", pid=" + android.os.Process.myPid() }
@@ -89,12 +89,12 @@ object TMSDK : CommonService {
         if (ProcessHelper.isWeMeetProcess(application)) {
             ProcessLauncher.start()
             AppLifecycleHolder.init(application)
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "app channel = " + ChannelManager.getChannel(), null, "unknown_file", "unknown_method", 0)
-            ApplicationLifeCycleManager.getInstance()?.initInWeMeetProcess(application)
+            LoggerHolder.log(6, LogTag.DEFAULT.name, "app channel = " + AppChannelInfo.channel, null, "unknown_file", "unknown_method", 0)
+            ApplicationLifeCycleManager.getInstance()?.initInternalService(application)
         } else if (ProcessHelper.isSubProcess(application)) {
-            VmLauncher.start()
+            VmLauncher.launch()
         } else if (ProcessHelper.isHostMainProcess(application)) {
-            ApplicationLifeCycleManager.getInstance()?.initInHostProcess(application)
+            ApplicationLifeCycleManager.getInstance()?.attachMainApplication(application)
             // This ordering covers a host process that restarted while :wemeet stayed alive. When
             // :wemeet is gone, stale state is reset and a fresh preload starts. When it is alive,
             // the existing process is re-attached instead of being reset.
@@ -146,22 +146,22 @@ object TMSDK : CommonService {
 
     private fun initModuleBase() {
         with(AppConfig) {
-            setAppLogoRes(R.mipmap.ic_logo)
-            setAppNameRes(R.string.wm_wemeet_app_name)
+            appLogoRes = R.mipmap.ic_logo
+            appNameRes = R.string.wm_wemeet_app_name
             // These providers wire UI classes into AppConfig lazily. They are set only in the SDK
             // process, before CoreInitializer.init runs.
-            setRootViewModelProvider { AppInitializer.createRootViewModel() }
-            setForegroundServiceController(InMeetingForegroundService)
-            setInviteUserHelper(InviteUserActivity)
-            setInMeetingActivityClass(InMeetingActivity::class.java)
-            setHomeIntentProvider { context -> Intent(context, HomeActivity::class.java) }
-            setImagePreviewIntentProvider { context -> Intent(context, ImagePreviewActivity::class.java) }
-            setPstnSearchContactsIntentProvider { context -> Intent(context, PSTNSearchContactsActivity::class.java) }
-            setChooseCountryIntentProvider { context -> Intent(context, ChooseCountryActivity::class.java) }
-            setReportViolationIntentProvider { context -> Intent(context, ReportViolationActivity::class.java) }
-            setMeetingSubjectDetailIntentProvider { context -> Intent(context, MeetingSubjectDetailActivity::class.java) }
-            setOpenAppAction { context -> AppEntry.launch(context) }
-            setKeyValueWriter { app, key, value -> KeyValueStore.put(app, key, value) }
+            appVm = { AppInitializer.applicationVm }
+            inMeetingForegroundServiceCtrl = InMeetingForegroundService
+            inviteUserController = InviteUserActivity
+            inMeetingActivityClass = InMeetingActivity::class.java
+            meetingIntentBuilder = { context -> Intent(context, HomeActivity::class.java) }
+            imagePreviewIntentBuilder = { context -> Intent(context, ImagePreviewActivity::class.java) }
+            pstnSearchContactsIntentBuilder = { context -> Intent(context, PSTNSearchContactsActivity::class.java) }
+            chooseCountryIntentBuilder = { context -> Intent(context, ChooseCountryActivity::class.java) }
+            reportViolationIntentBuilder = { context -> Intent(context, ReportViolationActivity::class.java) }
+            meetingSubjectDetailIntentBuilder = { context -> Intent(context, MeetingSubjectDetailActivity::class.java) }
+            openAppAction = { context -> AppEntry.launch(context) }
+            appendCrashReportData = { app, key, value -> CrashReporter.setCustomKey(app, key, value) }
         }
     }
 
@@ -264,7 +264,7 @@ object TMSDK : CommonService {
         if (params != null) {
             // The params are restored before the preload so the IPC layer is ready with them when
             // preloading begins.
-            IpcStateHolder.restoreInitParams(params)
+            IpcStateHolder.initParams = params
             getCommonService().preLoadTMSDK()
             // Each proxy is fetched only for its side effect in ServiceRegistry, so the returned
             // values are dropped. getAccountService, getInMeetingService and getPreMeetingService

@@ -48,7 +48,7 @@ public class PopupAddWhiteBoard extends PopupWindow implements View.OnClickListe
     private WhiteBoardType[] types;
     private ISelectWhiteBoard mInterfaces;
 
-    public PopupAddWhiteBoard(Context context, ISelectWhiteBoard isf, WhiteBoardType[] types) {
+    public PopupAddWhiteBoard(Context context, ISelectWhiteBoard isf, WhiteBoardType... types) {
         mContext = context;
         mInterfaces = isf;
         this.types = types;

@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.shuyu.gsyvideoplayer.video.NormalGSYVideoPlayer;
 import com.obnelia.study.R;
 import com.obnelia.study.base.VideoActivity;
 import com.obnelia.study.databinding.ActivityMeetRecordDetailBinding;
 import com.obnelia.study.tools.DateUtils;
 import com.obnelia.study.tools.SpUtils;
+import com.obnelia.study.view.MyVideoPlayer;
 import com.obnelia.study.zhjys.bean.MeetBean;
 import com.obnelia.study.zhjys.bean.MeetRecordBean;
 import com.obnelia.study.zhjys.model.MeetRecordDetailModel;
@@ -60,7 +60,7 @@ public class MeetRecordDetailActivity extends VideoActivity<ActivityMeetRecordDe
     }
 
     @Override
-    protected NormalGSYVideoPlayer setVideoView() {
+    protected MyVideoPlayer setVideoView() {
         return mInflater.video;
     }
 

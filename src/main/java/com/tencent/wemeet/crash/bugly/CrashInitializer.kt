@@ -16,7 +16,7 @@ object CrashInitializer {
         // The cast throws ClassCastException unless the caller passes the Application itself
         // rather than an Activity or other Context.
         strategy.setUploadProcess(ProcessHelper.isUploadProcess(context as Application))
-        strategy.appVersion = PlatformExt.appVersion
+        strategy.appVersion = PlatformExt.getAppVersion()
         CrashReport.initCrashReport(context,"YOUR_BUGLY_APP_ID",false,strategy)
     }
     fun isInitialized(): Boolean {

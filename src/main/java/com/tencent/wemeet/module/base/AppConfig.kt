@@ -58,16 +58,18 @@ object AppConfig {
         }
 
     val permissionManager = PermissionManager(
-        Manifest.permission.RECORD_AUDIO,
-        Manifest.permission.CAMERA,
+        arrayOf(
+            Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.CAMERA,
+        )
     )
 
     /**
      * Only microphone and camera are tracked; the callback forwards their grant changes.
      */
     fun initPermissions(application: Application) {
-        permissionManager.init(application, true)
-        permissionManager.addCallback(PermissionListener())
+        permissionManager.toggleLifecycleCallbacks(application, true)
+        permissionManager.addListener(PermissionListener())
     }
 
     lateinit var meetingIntentBuilder: (Context) -> Intent
@@ -75,6 +77,10 @@ object AppConfig {
     // 选择国家的Intent
     lateinit var chooseCountryIntentBuilder: (Context) -> Intent
     lateinit var reportViolationIntentBuilder: (Context) -> Intent
+    lateinit var pstnSearchContactsIntentBuilder: (Context) -> Intent
+
+    // 打开应用
+    lateinit var openAppAction: (Context) -> Unit
     lateinit var meetingSubjectDetailIntentBuilder: (Context) -> Intent
 
     /**

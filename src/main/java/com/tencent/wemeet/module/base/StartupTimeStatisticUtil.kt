@@ -194,7 +194,7 @@ object StartupTimeStatisticUtil {
         }
         // Before the common native library is loaded the native event calls cannot be used, so the
         // platform trace section is used instead.
-        if (AppCommonLoadedWatcher.instance.appCommonLoaded) {
+        if (AppCommonLoadedWatcher.appCommonLoaded) {
             nativeBeginEvent(tag)
         } else {
             Trace.beginSection(tag)
@@ -215,7 +215,7 @@ object StartupTimeStatisticUtil {
                 it.duration = it.endTime - it.beginTime
             }
         }
-        if (AppCommonLoadedWatcher.instance.appCommonLoaded) {
+        if (AppCommonLoadedWatcher.appCommonLoaded) {
             nativeEndEvent(tag)
         } else {
             // Trace.endSection closes the innermost open section, so begin and end calls must nest
@@ -254,7 +254,7 @@ object StartupTimeStatisticUtil {
             val v = Variant.ofMap(
                 "launch_scene" to scene
             )
-            AppConfig.instance.appViewModelProvider.apply {
+            AppConfig.appViewModelProvider.apply {
                 invoke().handle(64, v)
             }
         }

@@ -10,5 +10,5 @@ import com.tencent.wemeet.sdk.base.BaseActivity
 class SingleSelectActivity(
     private val layoutId: Int = R.layout.wm_activity_common_single_select
 ) : BaseActivity() {
-    override fun getLayoutResId(): Int = layoutId
+    override fun getLayoutId(): Int = layoutId
 }

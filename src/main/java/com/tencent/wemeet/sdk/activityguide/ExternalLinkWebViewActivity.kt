@@ -47,7 +47,7 @@ class ExternalLinkWebViewActivity : GestureUIWebViewActivity() {
     private fun closeIfNoBackPath() {
         if (backPath.isEmpty()) {
             // Only this activity is left on the stack.
-            ActivityStackManager.instance.finishOthers(this)
+            ActivityStackManager.finishOthers(this)
         }
     }
 

@@ -74,3 +74,25 @@ private fun isSdkVersionAllowed(context: Context): Boolean {
     // The set holds SDK levels as strings, e.g. "29". A null set means not allowed.
     return SecurePrefs.getEnableStartServiceSet(context)?.contains(Build.VERSION.SDK_INT.toString()) ?: false
 }
+
+/**
+ * The helpers above, and waits for an activity's window, for callers that take them as members.
+ */
+object ActivityHelper {
+    fun postToUiThread(context: Context?, func: () -> Unit) = com.tencent.wemeet.sdk.app.postToUiThread(context, func)
+
+    fun isActivityInvalid(context: Context?): Boolean = com.tencent.wemeet.sdk.app.isActivityInvalid(context)
+
+    fun isInvalidContext(context: Context?): Boolean = isActivityInvalid(context)
+
+    fun isActivityFinishing(context: Context?): Boolean = isActivityInvalid(context)
+
+    /** Runs [func] once the activity has a window; nothing when it is gone. */
+    fun runWhenActivityReady(context: Context?, func: () -> Unit) = postToUiThread(context, func)
+
+    fun runOnActivity(context: Context?, func: () -> Unit) = postToUiThread(context, func)
+
+    fun runWhenAttached(context: Context?, func: () -> Unit) = postToUiThread(context, func)
+
+    fun runWhenViewReady(context: Context?, func: () -> Unit) = postToUiThread(context, func)
+}

@@ -6,7 +6,7 @@ import android.os.Parcelable
 
 import androidx.lifecycle.Lifecycle
 
-internal data class ActivityRecord(
+data class ActivityRecord(
     var id: Int,
     val className: String,
     val processName: String,

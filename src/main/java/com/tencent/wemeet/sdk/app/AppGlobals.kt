@@ -11,16 +11,28 @@ import java.lang.ref.WeakReference
 
 object AppGlobals {
 
-    lateinit var mApplication:Application
+    lateinit var application: Application
+        @JvmName("application") get
         private set
     lateinit var isDebug :(()->Boolean)
+
+    fun getApplication(): Application = application
+
+    fun getApp(): Application = application
+
+    /** Sets the check that [isDebug] answers with. */
+    fun setEnabledChecker(checker: () -> Boolean) {
+        isDebug = checker
+    }
     val activities = ArrayList<WeakReference<Activity>>()
     var activityCount = 0
     //app名称
+    fun getAppName(): String = appName
+
     val appName: String
-        get() {
-            // Throws if read before init, because mApplication is lateinit.
-            val context = mApplication
+        @JvmName("appName") get() {
+            // Throws if read before init, because application is lateinit.
+            val context = application
             val packageManager = context.packageManager
             var applicationInfo: ApplicationInfo? = null
             try {
@@ -54,18 +66,25 @@ object AppGlobals {
      * are never registered twice.
      */
     fun init(application: Application) {
-        if (::mApplication.isInitialized) {
+        if (this::application.isInitialized) {
             return
         }
-        mApplication = application
-        mApplication.registerActivityLifecycleCallbacks(lifecycleCallbacks)
+        this.application = application
+        application.registerActivityLifecycleCallbacks(lifecycleCallbacks)
     }
 
     val currentActivity: Activity?
-        get() = currentActivityRef.get()
+        @JvmName("currentActivity") get() = currentActivityRef.get()
 
     val lastActivity: Activity?
-        get() = lastActivityRef.get()
+        @JvmName("lastActivity") get() = lastActivityRef.get()
+
+    fun getCurrentActivity(): Activity? = currentActivity
+
+    fun getLastActivity(): Activity? = lastActivity
+
+    /** The activity the user sees: the current one while it is alive, else the newest alive one. */
+    fun getTopActivity(): Activity? = currentActivity ?: aliveActivities.lastOrNull()
 
     /**
      * Off the main thread the action is queued for later; on it the action runs synchronously
@@ -87,8 +106,10 @@ object AppGlobals {
      * Returns a new list of activities still reachable; cleared references are skipped but stay in
      * activities until a destroy prunes them.
      */
+    fun getAliveActivities(): List<Activity> = aliveActivities
+
     val aliveActivities: List<Activity>
-        get() {
+        @JvmName("aliveActivities") get() {
             val result = ArrayList<Activity>()
             for (ref in activities) {
                 val activity = ref.get()

@@ -58,7 +58,7 @@ public interface ApplicationActivityManager extends IInterface {
         }
         case TRANSACTION_indexOfActivity: {
           data.enforceInterface(DESCRIPTOR);
-          ActivityRecord activityRecord = (data.readInt() != 0) ? ActivityRecord.CREATOR.fromParcel(data) : null;
+          ActivityRecord activityRecord = (data.readInt() != 0) ? ActivityRecord.CREATOR.createFromParcel(data) : null;
           int _result = indexOfActivity(activityRecord);
           // Writes the no-exception marker before the result, matching readException on the proxy
           // side.
@@ -77,7 +77,7 @@ public interface ApplicationActivityManager extends IInterface {
         }
         case TRANSACTION_isActivityActive: {
           data.enforceInterface(DESCRIPTOR);
-          ActivityRecord activityRecord = (data.readInt() != 0) ? ActivityRecord.CREATOR.fromParcel(data) : null;
+          ActivityRecord activityRecord = (data.readInt() != 0) ? ActivityRecord.CREATOR.createFromParcel(data) : null;
           boolean _result = isActivityActive(activityRecord);
           reply.writeNoException();
           // Booleans travel as ints: 1 for true, 0 for false.

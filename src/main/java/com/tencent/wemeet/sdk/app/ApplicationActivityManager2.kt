@@ -5,6 +5,7 @@ import android.os.DeadObjectException
 import android.os.IBinder
 import androidx.lifecycle.Lifecycle
 import com.tencent.wemeet.ipc.IBinderFactory
+import com.tencent.wemeet.sdk.app.ApplicationActivityManager.ApplicationActivityManagerStub
 import com.tencent.wemeet.ipc.RemoteCommunicateCtrl
 import com.tencent.wemeet.sdk.os.ProcessHelper
 import com.tencent.wemeet.sdk.util.log.LogTag
@@ -40,6 +41,12 @@ class ApplicationActivityManager2 private constructor() : ApplicationActivityMan
         suspend fun awaitManager(): ApplicationActivityManager {
             return managerDeferred.await()
         }
+
+        /**
+         * Makes this process's manager now (or asks the main process for it); the work is done by
+         * the init block below on first use.
+         */
+        fun start() = Unit
 
         // manager进程创建App时，创建ApplicationActivityManager并缓存，其他进程创建App时，远程获取ApplicationActivityManager并缓存
         init {
@@ -87,7 +94,7 @@ class ApplicationActivityManager2 private constructor() : ApplicationActivityMan
      * @param record ActivityRecord对象
      * @return ActivityRecord的ID
      */
-    override fun addActivityRecord(record: ActivityRecord): Int {
+    override fun indexOfActivity(record: ActivityRecord): Int {
         // An id of 0 means unassigned, so a fresh id is drawn from a counter that starts at 1.
         // Otherwise put replaces the stored record with that id and returns it, so the transition
         // is judged old to new.
@@ -103,14 +110,14 @@ class ApplicationActivityManager2 private constructor() : ApplicationActivityMan
         return record.id
     }
 
-    override fun getRunningActivities(): Array<ActivityRecord> {
+    override fun getActivityList(): Array<ActivityRecord> {
         // The array is a copy, so later map changes do not show up in it.
         return synchronized(activityRecords) {
             activityRecords.values
         }.toTypedArray()
     }
 
-    override fun dispatchToProcessManager(record: ActivityRecord): Boolean {
+    override fun isActivityActive(record: ActivityRecord): Boolean {
         // False when no manager is registered for the record's process or that process has died.
         val manager = processManagers[record.processName] ?: return false
         return try {
@@ -120,13 +127,13 @@ class ApplicationActivityManager2 private constructor() : ApplicationActivityMan
         }
     }
 
-    override fun registerCallbacks(callback: ApplicationLifecycleCallbacks) {
+    override fun registerLifecycleCallbacks(callback: ApplicationLifecycleCallbacks) {
         synchronized(callbacks) {
             callbacks.add(callback)
         }
     }
 
-    override fun unregisterCallbacks(callback: ApplicationLifecycleCallbacks) {
+    override fun unregisterLifecycleCallbacks(callback: ApplicationLifecycleCallbacks) {
         synchronized(callbacks) {
             callbacks.remove(callback)
         }
@@ -208,42 +215,42 @@ class ApplicationActivityManager2 private constructor() : ApplicationActivityMan
             }
         }
 
-        override fun addActivityRecord(record: ActivityRecord): Int {
+        override fun indexOfActivity(record: ActivityRecord): Int {
             return try {
                 // 0 is the unassigned id, so callers can tell that no id was given.
-                delegate?.addActivityRecord(record) ?: 0
+                delegate?.indexOfActivity(record) ?: 0
             } catch (e: DeadObjectException) {
                 return 0
             }
         }
 
-        override fun getRunningActivities(): Array<ActivityRecord> {
+        override fun getActivityList(): Array<ActivityRecord> {
             return try {
-                if (delegate != null) delegate.runningActivities else emptyArray()
+                if (delegate != null) delegate.activityList else emptyArray()
             } catch (e: DeadObjectException) {
                 emptyArray()
             }
         }
 
-        override fun dispatchToProcessManager(record: ActivityRecord): Boolean {
+        override fun isActivityActive(record: ActivityRecord): Boolean {
             return try {
-                delegate?.dispatchToProcessManager(record) ?: false
+                delegate?.isActivityActive(record) ?: false
             } catch (e: DeadObjectException) {
                 false
             }
         }
 
-        override fun registerCallbacks(callback: ApplicationLifecycleCallbacks) {
+        override fun registerLifecycleCallbacks(callback: ApplicationLifecycleCallbacks) {
             try {
-                delegate?.registerCallbacks(callback)
+                delegate?.registerLifecycleCallbacks(callback)
             } catch (e: DeadObjectException) {
                 // ignored
             }
         }
 
-        override fun unregisterCallbacks(callback: ApplicationLifecycleCallbacks) {
+        override fun unregisterLifecycleCallbacks(callback: ApplicationLifecycleCallbacks) {
             try {
-                delegate?.unregisterCallbacks(callback)
+                delegate?.unregisterLifecycleCallbacks(callback)
             } catch (e: DeadObjectException) {
                 // ignored
             }

@@ -57,37 +57,37 @@ public interface ApplicationLifecycleCallbacks extends IInterface {
           data.enforceInterface(DESCRIPTOR);
           // A leading int of 0 marks a null record, mirroring how the proxy writes it; nonzero
           // means a record follows.
-          ActivityRecord activityRecord = (data.readInt() != 0) ? ActivityRecord.CREATOR.fromParcel(data) : null;
+          ActivityRecord activityRecord = (data.readInt() != 0) ? ActivityRecord.CREATOR.createFromParcel(data) : null;
           onActivityCreated(activityRecord);
           return true;
         }
         case TRANSACTION_onActivityStarted: {
           data.enforceInterface(DESCRIPTOR);
-          ActivityRecord activityRecord = (data.readInt() != 0) ? ActivityRecord.CREATOR.fromParcel(data) : null;
+          ActivityRecord activityRecord = (data.readInt() != 0) ? ActivityRecord.CREATOR.createFromParcel(data) : null;
           onActivityStarted(activityRecord);
           return true;
         }
         case TRANSACTION_onActivityResumed: {
           data.enforceInterface(DESCRIPTOR);
-          ActivityRecord activityRecord = (data.readInt() != 0) ? ActivityRecord.CREATOR.fromParcel(data) : null;
+          ActivityRecord activityRecord = (data.readInt() != 0) ? ActivityRecord.CREATOR.createFromParcel(data) : null;
           onActivityResumed(activityRecord);
           return true;
         }
         case TRANSACTION_onActivityPaused: {
           data.enforceInterface(DESCRIPTOR);
-          ActivityRecord activityRecord = (data.readInt() != 0) ? ActivityRecord.CREATOR.fromParcel(data) : null;
+          ActivityRecord activityRecord = (data.readInt() != 0) ? ActivityRecord.CREATOR.createFromParcel(data) : null;
           onActivityPaused(activityRecord);
           return true;
         }
         case TRANSACTION_onActivityStopped: {
           data.enforceInterface(DESCRIPTOR);
-          ActivityRecord activityRecord = (data.readInt() != 0) ? ActivityRecord.CREATOR.fromParcel(data) : null;
+          ActivityRecord activityRecord = (data.readInt() != 0) ? ActivityRecord.CREATOR.createFromParcel(data) : null;
           onActivityStopped(activityRecord);
           return true;
         }
         case TRANSACTION_onActivityDestroyed: {
           data.enforceInterface(DESCRIPTOR);
-          ActivityRecord activityRecord = (data.readInt() != 0) ? ActivityRecord.CREATOR.fromParcel(data) : null;
+          ActivityRecord activityRecord = (data.readInt() != 0) ? ActivityRecord.CREATOR.createFromParcel(data) : null;
           onActivityDestroyed(activityRecord);
           return true;
         }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal object ProcessActivityManager : IProcessActivityManager.ProcessActivityManagerStub(),
+internal object ProcessActivityManager : ProcessActivityManager2.ProcessActivityManagerStub(),
     Application.ActivityLifecycleCallbacks, LifecycleObserver {
     /**
      * 将 [Activity] 与其 [ActivityRecord] 关联起来
@@ -72,7 +72,7 @@ internal object ProcessActivityManager : IProcessActivityManager.ProcessActivity
                 6, LogTag.DEFAULT.name, "register $this($processName)", null,
                 "unknown_file", "unknown_method", 0
             )
-            ApplicationActivityManager2.get().registerProcessManager(processName, this@ProcessActivityManager)
+            ApplicationActivityManager2.awaitManager().registerProcessManager(processName, this@ProcessActivityManager)
 
             // Set only after registerProcessManager returns, so a failed registration leaves a
             // later call free to try again.
@@ -123,7 +123,7 @@ internal object ProcessActivityManager : IProcessActivityManager.ProcessActivity
             // 注册我自己
             registerIfNeeded()
 
-            val id = ApplicationActivityManager2.get().indexOfActivity(activityInfo)
+            val id = ApplicationActivityManager2.awaitManager().indexOfActivity(activityInfo)
 
             // Records start with id 0, so 0 is treated as "no id assigned" and leaves the record
             // unchanged.
@@ -238,7 +238,14 @@ internal object ProcessActivityManager : IProcessActivityManager.ProcessActivity
      * Looks the activity up by the record's id. finish() is posted to the main dispatcher, so true
      * only means a matching activity was found, not that it has finished yet.
      */
-    override fun finishActivity(record: ActivityRecord): Boolean {
+    override fun isActivityRunning(record: ActivityRecord): Boolean {
+        val id = record.id
+        return synchronized(activityRecords) {
+            activityRecords.any { it.record.id == id && !it.activity.isFinishing && !it.activity.isDestroyed }
+        }
+    }
+
+    fun finishActivity(record: ActivityRecord): Boolean {
         val id = record.id
         val activity = synchronized(activityRecords) {
             activityRecords.firstOrNull { it.record.id == id }?.activity
@@ -249,13 +256,13 @@ internal object ProcessActivityManager : IProcessActivityManager.ProcessActivity
     }
 
     private fun getExtraName(activity: Activity) =
-        if (activity is ActivityExtras) activity.extraName else null
+        if (activity is ActivityExtras) activity.getExtraName() else null
 
     private fun getExtraBundle(activity: Activity) =
-        if (activity is ActivityExtras) activity.extraBundle else null
+        if (activity is ActivityExtras) activity.getExtraBundle() else null
 
     private suspend fun updateActivityRecord(record: ActivityRecord) {
-        ApplicationActivityManager2.get().indexOfActivity(record)
+        ApplicationActivityManager2.awaitManager().indexOfActivity(record)
     }
 
     /**
@@ -308,7 +315,7 @@ internal object ProcessActivityManager : IProcessActivityManager.ProcessActivity
     }
 
     interface ActivityExtras {
-        val extraName: String?
-        val extraBundle: Bundle?
+        fun getExtraName(): String?
+        fun getExtraBundle(): Bundle?
     }
 }

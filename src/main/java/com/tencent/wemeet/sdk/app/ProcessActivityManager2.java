@@ -38,7 +38,7 @@ public interface ProcessActivityManager2 extends IInterface {
           // Rejects a call whose interface token does not match before reading the record.
           data.enforceInterface(DESCRIPTOR);
           // A leading 0 marks a null record; the implementation must accept null.
-          ActivityRecord activityRecord = (data.readInt() != 0) ? ActivityRecord.CREATOR.fromParcel(data) : null;
+          ActivityRecord activityRecord = (data.readInt() != 0) ? ActivityRecord.CREATOR.createFromParcel(data) : null;
           boolean _result = isActivityRunning(activityRecord);
           reply.writeNoException();
           // true becomes 1 and false becomes 0; the proxy treats any nonzero value as true.

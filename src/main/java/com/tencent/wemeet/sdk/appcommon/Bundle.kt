@@ -84,7 +84,7 @@ fun Map<*, *>.toBundle(): Bundle {
 }
 
 /**
- * Keeps Float as Float, unlike toMap and toList, which widen it to Double.
+ * A Float is stored widened to Double, as toList does, since a variant has no float type.
  */
 fun Bundle.toVariant(): Variant.Map {
     return Variant.newMap().also {
@@ -92,12 +92,12 @@ fun Bundle.toVariant(): Variant.Map {
             when (val value = this.get(key)) {
                 is Int -> it[key] = value
                 is Boolean -> it[key] = value
-                is Float -> it[key] = value
+                is Float -> it[key] = value.toDouble()
                 is Double -> it[key] = value
                 is Long -> it[key] = value
                 is String -> it[key] = value
                 is List<*> -> it[key] = toList(value as ArrayList<*>)
-                is Map<*, *> -> it[key] = Variant.ofMap(value)
+                is Map<*, *> -> it[key] = Variant.ofMap(value as Map<String, *>)
                 is Variant -> it[key] = value
                 is Bundle -> it[key] = value.toVariant()
                 else -> LoggerHolder.log(1, LogTag.DEFAULT.name, "Unsupported type${value?.javaClass?.name}", null, "unknown_file", "unknown_method", 0)
@@ -120,7 +120,7 @@ fun toList(data: ArrayList<*>): Variant.List {
                 is Long -> it.add(item)
                 is String -> it.add(item)
                 is List<*> -> it.add(toList(item as ArrayList<*>))
-                is Map<*, *> -> it.add(Variant.ofMap(item))
+                is Map<*, *> -> it.add(Variant.ofMap(item as Map<String, *>))
                 is Variant -> it.add(item)
                 else -> LoggerHolder.log(1, LogTag.DEFAULT.name, "Unsupported type${item?.javaClass?.name}", null, "unknown_file", "unknown_method", 0)
             }

@@ -85,7 +85,7 @@ public interface IRemoteViewModelCallbacks extends android.os.IInterface
                     // An int flag comes first for a nullable Variant: 0 means null, and anything
                     // else means a Variant follows.
                     if ((0 != data.readInt())) {
-                        _arg1 = Variant.CREATOR_2.createFromParcel(data);
+                        _arg1 = Variant.CREATOR.createFromParcel(data);
                     }
                     else {
                         _arg1 = null;
@@ -101,7 +101,7 @@ public interface IRemoteViewModelCallbacks extends android.os.IInterface
                     _arg0 = data.readLong();
                     com.tencent.wemeet.sdk.appcommon.Variant _arg1;
                     if ((0 != data.readInt())) {
-                        _arg1 = Variant.CREATOR_2.createFromParcel(data);
+                        _arg1 = Variant.CREATOR.createFromParcel(data);
                     }
                     else {
                         _arg1 = null;
@@ -129,7 +129,7 @@ public interface IRemoteViewModelCallbacks extends android.os.IInterface
                     _arg0 = data.readLong();
                     com.tencent.wemeet.sdk.appcommon.Variant _arg1;
                     if ((0 != data.readInt())) {
-                        _arg1 = Variant.CREATOR_2.createFromParcel(data);
+                        _arg1 = Variant.CREATOR.createFromParcel(data);
                     }
                     else {
                         _arg1 = null;
@@ -157,7 +157,7 @@ public interface IRemoteViewModelCallbacks extends android.os.IInterface
                     _arg0 = data.readLong();
                     com.tencent.wemeet.sdk.appcommon.Variant _arg1;
                     if ((0 != data.readInt())) {
-                        _arg1 = Variant.CREATOR_2.createFromParcel(data);
+                        _arg1 = Variant.CREATOR.createFromParcel(data);
                     }
                     else {
                         _arg1 = null;
@@ -169,7 +169,7 @@ public interface IRemoteViewModelCallbacks extends android.os.IInterface
                     data.enforceInterface(descriptor);
                     com.tencent.wemeet.sdk.appcommon.Variant _arg0;
                     if ((0 != data.readInt())) {
-                        _arg0 = Variant.CREATOR_2.createFromParcel(data);
+                        _arg0 = Variant.CREATOR.createFromParcel(data);
                     }
                     else {
                         _arg0 = null;

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * Java-side wrapper around a native view model; nativeRef holds the native handle and a value of 0
  * marks the instance as destroyed.
  */
-internal open class LocalStatefulViewModel protected constructor(private val runtime: ModuleRuntime, viewModelType: Int) :
+open class LocalStatefulViewModel protected constructor(private val runtime: ModuleRuntime, viewModelType: Int) :
     StatefulViewModel(runtime.moduleName, viewModelType), ResourceMonitor.Listener {
 
     companion object {
@@ -70,7 +70,7 @@ internal open class LocalStatefulViewModel protected constructor(private val run
 
     override fun bindAlertUI(handler: UIAlertHandler) {
         checkState()
-        alerts.setHandler(handler)
+        alerts.handler = handler
     }
 
     private var uiLoadingHandler: UILoadingHandler? = null

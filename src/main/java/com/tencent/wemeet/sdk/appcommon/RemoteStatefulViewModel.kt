@@ -99,7 +99,7 @@ class RemoteStatefulViewModel internal constructor(moduleName: String, viewModel
     private val alerts = Alerts()
     private val toasts = Toasts()
     override fun bindAlertUI(handler: UIAlertHandler) {
-        alerts.setHandler(handler)
+        alerts.handler = handler
     }
 
     override fun bindLoadingUI(handler: UILoadingHandler) {
@@ -107,7 +107,7 @@ class RemoteStatefulViewModel internal constructor(moduleName: String, viewModel
     }
 
     override fun bindWmToastUI(handler:UIToastHandler){
-        toasts.setHandler(handler)
+        toasts.handler = handler
     }
 
     override fun setVisible(visible: Boolean) {

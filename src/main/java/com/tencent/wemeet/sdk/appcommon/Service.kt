@@ -12,7 +12,7 @@ class Service(private val nativeRef: Long, private val type: Int = 0) {
 
         // A zero nativeRef fails fast only in non-release builds; release builds pass it to native
         // unchecked.
-        if (!BuildChannelChecks.instance.isReleaseBuild()) {
+        if (!BuildChannelChecks.isReleaseBuild()) {
             require(nativeRef != 0L) { "Service[$type] nativeRef is null" }
         }
 
@@ -27,7 +27,7 @@ class Service(private val nativeRef: Long, private val type: Int = 0) {
         nativeCall(nativeRef, func, params.variant.nativePtr(), _outParams)
     }
 
-    interface OnEventCallback {
+    fun interface OnEventCallback {
         @Throws(JSONException::class)
         fun onEvent(params: Variant.Map)
     }

@@ -9,7 +9,7 @@ import com.tencent.wemeet.sdk.appcommon.jni.NativeObjectFinalizer
 import com.tencent.wemeet.sdk.appcommon.pooling.PoolingObject
 import com.tencent.wemeet.sdk.appcommon.pooling.SimpleVariantPool
 import com.tencent.wemeet.sdk.appcommon.pooling.SubVariantPool
-import com.tencent.wemeet.sdk.os.SimultaneousChannelItem
+import com.tencent.wemeet.sdk.os.LooperMessageCounter
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
@@ -20,9 +20,9 @@ class Variant(nativeRef: Long = 0, shouldReleasePtr: Boolean = false) :
 
     /**
      * Owned variants (shouldReleasePtr true) get ALLOW_ASYNC_CALLING; borrowed ones get a fresh id
-     * from SimultaneousChannelItem. onBackToPool resets this to 0.
+     * from LooperMessageCounter. onBackToPool resets this to 0.
      */
-    var looperMessageId: Long = if (shouldReleasePtr) ALLOW_ASYNC_CALLING else SimultaneousChannelItem.nextId()
+    var looperMessageId: Long = if (shouldReleasePtr) ALLOW_ASYNC_CALLING else LooperMessageCounter.getMessageCount()
 
     private var containerRef: Variant? = null
 
@@ -717,68 +717,68 @@ class Variant(nativeRef: Long = 0, shouldReleasePtr: Boolean = false) :
             VariantMapIterator(this)
         }
 
-        fun set(key: String, value: Variant) = checkASyncCalling {
+        operator fun set(key: String, value: Variant) = checkASyncCalling {
             variant.nativeSet(key, value)
         }
 
-        fun set(key: String, value: Int) = checkASyncCalling {
+        operator fun set(key: String, value: Int) = checkASyncCalling {
             variant.nativeSetInt(key, value)
         }
 
         /**
          * Long keys are converted to their decimal string before storing.
          */
-        fun set(key: Long, value: Int) = checkASyncCalling {
+        operator fun set(key: Long, value: Int) = checkASyncCalling {
             set(key.toString(), value)
         }
 
-        fun set(key: String, value: Boolean) = checkASyncCalling {
+        operator fun set(key: String, value: Boolean) = checkASyncCalling {
             variant.nativeSetBoolean(key, value)
         }
 
-        fun set(key: Long, value: Boolean) = checkASyncCalling {
+        operator fun set(key: Long, value: Boolean) = checkASyncCalling {
             variant.nativeSetBoolean(key.toString(), value)
         }
 
-        fun set(key: String, value: Long) = checkASyncCalling {
+        operator fun set(key: String, value: Long) = checkASyncCalling {
             variant.nativeSetInteger(key, value)
         }
 
-        fun set(key: Long, value: Long) = checkASyncCalling {
+        operator fun set(key: Long, value: Long) = checkASyncCalling {
             set(key.toString(), value)
         }
 
-        fun set(key: String, value: Double) = checkASyncCalling {
+        operator fun set(key: String, value: Double) = checkASyncCalling {
             variant.nativeSetDouble(key, value)
         }
 
-        fun set(key: String, value: String) = checkASyncCalling {
+        operator fun set(key: String, value: String) = checkASyncCalling {
             variant.nativeSetString(key, value)
         }
 
-        fun set(key: Long, value: String) = checkASyncCalling {
+        operator fun set(key: Long, value: String) = checkASyncCalling {
             set(key.toString(), value)
         }
 
-        fun set(key: Long, value: Variant) = checkASyncCalling {
+        operator fun set(key: Long, value: Variant) = checkASyncCalling {
             set(key.toString(), value)
         }
 
-        fun set(key: String, value: Map) = checkASyncCalling {
+        operator fun set(key: String, value: Map) = checkASyncCalling {
             set(
                 key = key,
                 value = value.variant
             )
         }
 
-        fun set(key: String, value: List) = checkASyncCalling {
+        operator fun set(key: String, value: List) = checkASyncCalling {
             set(
                 key = key,
                 value = value.variant
             )
         }
 
-        fun set(key: Long, value: List) = checkASyncCalling {
+        operator fun set(key: Long, value: List) = checkASyncCalling {
             set(key.toString(), value)
         }
 
@@ -850,11 +850,11 @@ class Variant(nativeRef: Long = 0, shouldReleasePtr: Boolean = false) :
          * The returned element holds containerRef to this map's variant. There is no NULLPTR check
          * on this path.
          */
-        fun get(key: String): Variant = variant.wrapAsContainerElement {
+        operator fun get(key: String): Variant = variant.wrapAsContainerElement {
             variant.nativeGet(key)
         }
 
-        fun get(key: Long): Variant = get(key.toString())
+        operator fun get(key: Long): Variant = get(key.toString())
 
         fun has(key: String): Boolean = checkASyncCalling {
             variant.nativeHas(key)
@@ -1247,6 +1247,9 @@ class Variant(nativeRef: Long = 0, shouldReleasePtr: Boolean = false) :
      */
     abstract class VariantSubclass(variant: Variant) : PoolingObject {
         var variant: Variant = variant
+            @JvmName("variant") get
+
+        fun getVariant(): Variant = variant
 
         fun release() = variant.release()
 

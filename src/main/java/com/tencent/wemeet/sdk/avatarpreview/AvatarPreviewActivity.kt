@@ -16,7 +16,7 @@ class AvatarPreviewActivity(private val layoutId: Int = R.layout.wm_activity_ava
 
     private var previewView: AvatarPreviewView? = null
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return layoutId
     }
 

@@ -7,7 +7,7 @@ import com.tencent.wemeet.sdk.app.AppGlobals
 import com.tencent.wemeet.sdk.appcommon.remote.IRemoteActivityStackManager
 import com.tencent.wemeet.sdk.appcommon.remote.MainServiceController
 import com.tencent.wemeet.sdk.appcommon.remote.WebServiceCallback
-import com.tencent.wemeet.sdk.meeting.inmeeting.view.pip.isPipActivity
+import com.tencent.wemeet.sdk.meeting.inmeeting.view.pip.isInMeetingPipActive
 import com.tencent.wemeet.sdk.os.ProcessHelper
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -103,7 +103,7 @@ internal object ActivityStackManager : IRemoteActivityStackManager {
             if (!allowPIP && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 result = result &&
                         !it.activity.isInPictureInPictureMode &&
-                        !it.activity.isPipActivity()
+                        !it.activity.isInMeetingPipActive()
 
             }
             result
@@ -178,7 +178,7 @@ internal object ActivityStackManager : IRemoteActivityStackManager {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "ActivityStackManager: Web finishAfterTimeOf : $timeStamp", null, "unknown_file", "unknown_method", 0)
             // Records are appended in push order, so creation times only grow toward the tail;
             // popping from the end stops at the first record not newer than the given time.
-            while (stack.isNotEmpty() && (stack.peekLast()?.getCreateTime()!! > timeStamp)) {
+            while (stack.isNotEmpty() && (stack.peekLast()?.createTime!! > timeStamp)) {
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "ActivityStackManager: the popped activity is ${stack.peekLast()?.activity}", null, "unknown_file", "unknown_method", 0)
                 stack.removeLast().activity.finish()
             }
@@ -200,7 +200,7 @@ internal object ActivityStackManager : IRemoteActivityStackManager {
             // stack stays in step immediately.
             stack.subList(idx + 1, stack.size).clear()
             if (stack[idx].activity is BaseActivity) {
-                (stack[idx].activity as BaseActivity).restoreState(savedInstanceState)
+                savedInstanceState?.let { (stack[idx].activity as BaseActivity).restoreState(it) }
             }
             if (ProcessHelper.isMainProcess(AppGlobals.getApplication())) {
                 val data = Bundle().apply {
@@ -236,7 +236,7 @@ internal object ActivityStackManager : IRemoteActivityStackManager {
         if (idx < 0) {
             return null
         }
-        return stack[idx].getCreateTime()
+        return stack[idx].createTime
     }
 
     /**
@@ -254,11 +254,11 @@ internal object ActivityStackManager : IRemoteActivityStackManager {
     /**
      * 实现了IRemoteActivityStackManager，关闭在给定时间戳之后入栈的页面
      */
-    override fun remoteSyncStack(params: Bundle) {
+    override fun remoteSyncStack(params: Bundle?) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "ActivityStackManager: the handleStackFun is called", null, "unknown_file", "unknown_method", 0)
         // A missing "time_stamp" key reads as 0, which makes every record newer and finishes the
         // whole web-process stack.
-        finishAfterTime(params.getLong("time_stamp"))
+        finishAfterTime(params?.getLong("time_stamp"))
     }
 
 

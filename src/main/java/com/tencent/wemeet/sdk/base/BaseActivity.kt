@@ -93,10 +93,10 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
          */
         fun bindViewModel(activity: BaseActivity, vm: StatefulViewModel) {
             if (activity.isAlertUiEnabled()) {
-                vm.bindAlertUI(ActivityAlertHandler(activity))
+                vm.bindAlertUI(ViewModelAlertHandler(activity))
             }
-            vm.bindWmToastUI(ActivityToastHandler(activity, vm))
-            vm.bindLoadingUI(ActivityLoadingHandler(activity))
+            vm.bindWmToastUI(ViewModelToastHandler(activity, vm))
+            vm.bindLoadingUI(ViewModelLoadingHandler(activity))
         }
     }
 
@@ -106,7 +106,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
     private var loadingDialog: Dialog? = null
     private var settingsGuideDialog: Dialog? = null
     private var rationaleDialog: Dialog? = null
-    protected abstract val layoutId: Int
+    protected abstract fun getLayoutId(): Int
 
     /**
      * Called at the start of onCreate, before super.onCreate
@@ -116,6 +116,11 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
     }
 
     protected val handler: Handler = BaseActivityHandler(this, Looper.getMainLooper())
+
+    internal val mainHandler: Handler
+        get() = handler
+
+    internal val keyboardChangeRunnable = Runnable { dispatchKeyboardChange() }
 
     /**
      * 处理Handler消息
@@ -241,8 +246,8 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
         // leaves the content view unset.
         if (isInitialized()) {
             inflateContent()
-        } else if (layoutId != 0) {
-            setContentView(layoutId)
+        } else if (getLayoutId() != 0) {
+            setContentView(getLayoutId())
         }
 
         if (!isFullscreenMode()) {
@@ -303,11 +308,11 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
         // do nothing
     }
 
-    protected open fun onPostCreate(
+    override fun onPostCreate(
         savedInstanceState: Bundle?,
         persistentState: PersistableBundle?
     ) {
-        // do nothing
+        super.onPostCreate(savedInstanceState, persistentState)
     }
 
     private val referrerText: String
@@ -391,7 +396,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
      * Text slots used here: 0 title, 4 content, 1 positive, 2 negative. Blank or null texts fall
      * back to the default strings.
      */
-    override fun showPermissionRationaleDialog(
+    override fun showRationale(
         permissionHandler: PermissionTask,
         userPermitCallback: () -> Unit
     ) {
@@ -416,7 +421,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
 
             val button2Text = permissionHandler.getText(1)
             positiveBtn(
-                btnText = button2Text.takeIf {
+                text = button2Text.takeIf {
                     !TextUtils.isEmpty(
                         it
                     )
@@ -431,7 +436,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
                 dismiss()
             }
             negativeBtn(
-                btnText = permissionHandler.getText(2)
+                text = permissionHandler.getText(2)
                     .takeIf {
                         !TextUtils.isEmpty(
                             it
@@ -465,7 +470,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
      * Text slots: 0 title, 3 content, 1 opens app settings, 2 cancels. Each part appears only if
      * its text is non-null, so a null slot 1 leaves no settings button.
      */
-    override fun showPermissionSettingsGuideDialog(permissionHandler: PermissionTask) {
+    override fun dispatchHandler(permissionHandler: PermissionTask) {
         if (settingsGuideDialog?.isShowing == true) {
             return
         }
@@ -547,16 +552,16 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
     ) {
         checkPermissionPrivacy(permission)
         mPermissionProcessor.requestPermission(
-            PermissionCallbackDelegate(
+            PermissionRequestCallback(
                 permission = permission,
                 title = title,
                 activity = this,
-                button1Text = positiveBtn,
-                button2Text = negativeBtn,
-                settingsDesc = settingTips,
-                desc = rationale,
-                permissionCallback = callback,
-                enableRationale = enableRationale
+                goToSettingText = positiveBtn,
+                cancelText = negativeBtn,
+                secondaryText = settingTips,
+                tertiaryText = rationale,
+                callback = callback,
+                flag = enableRationale
             )
         )
     }
@@ -565,8 +570,8 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
      * @param permissionHandler 定制的Handler需要实现PermissionTask接口
      */
     fun requestPermission(permissionHandler: PermissionTask) {
-        checkPermissionPrivacy(permissionHandler.permission)
-        mPermissionProcessor.requestPermission(PermissionTaskDelegate(permissionHandler, this))
+        checkPermissionPrivacy(permissionHandler.getPermission())
+        mPermissionProcessor.requestPermission(PermissionCallbackDelegate(permissionHandler, this))
     }
 
     internal fun showPermissionNotify(permission: String) {
@@ -600,7 +605,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
      * notice feature is off.
      */
     private fun checkPermissionPrivacy(permission: String) {
-        if (!PrivacyDynamicResManager.isPermissionNotifyEnable()) {
+        if (!PrivacyDynamicResManager.isPermissionNotifyEnable) {
             return
         }
 
@@ -876,8 +881,8 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
         // Keeps at most one loading dialog by dismissing the previous one first.
         dismissLoading()
         val dialog = WmProgressDialog(this)
-        dialog.setContent(text)
-        dialog.setShowTextContent(text.isNotBlank())
+        dialog.content = text
+        dialog.showTextContent = text.isNotBlank()
         dialog.setCancelable(cancelable)
         // The dialog is created but not shown once the activity is stopped or destroyed. It is
         // still stored, so dismissLoading can clear it.
@@ -894,7 +899,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
         // action sheet. Every other value builds a native dialog.
         val activity = if (alertType == 2) AppGlobals.currentActivity ?: this else this
         return if (alertType == 4) {
-            ActionSheetDialog().build(data, activity, listener)
+            ActionSheetDialog().makeNativeDialog(data, activity, listener)
         } else {
             WmNativeDialog(activity).makeNativeDialog(data, activity, listener)
         }
@@ -965,7 +970,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
         // ClassCastException here.
         val baseFragment = fragment as BaseFragment2
         baseFragment.updateIntent(intent)
-        val animations = baseFragment.slideAnimations
+        val animations = baseFragment.getSlideAnimations()
         val in1 = animations.first
         val out = animations.second
         val preFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
@@ -991,10 +996,17 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
         }
     }
 
-    override fun navigateToFragment(params: RouterFragmentParams) {
+    override fun openFragment(params: RouterFragmentParams) {
     }
 
     override fun closeFragment(params: RouterFragmentParams) {
+    }
+
+    /**
+     * Takes back a state saved for this page, as when the pages above it are closed; pages that
+     * keep state override it.
+     */
+    open fun restoreState(savedInstanceState: Bundle) {
     }
 
     open fun isAlertUiEnabled(): Boolean {
@@ -1032,7 +1044,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
             return null
         }
         val navigatorContext = navigatorContext
-        return if (navigatorContext.isValid() && navigatorContext.asMap().has("page_id")) {
+        return if (navigatorContext.isValid && navigatorContext.asMap().has("page_id")) {
             Bundle().apply {
                 putInt("page_id", navigatorContext.asMap().getInt("page_id"))
             }

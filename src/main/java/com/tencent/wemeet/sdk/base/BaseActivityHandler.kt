@@ -12,6 +12,6 @@ internal class BaseActivityHandler(
      * Forwards every message on this looper to the activity.
      */
     override fun handleMessage(msg: Message) {
-        activity.handleUiMessage(msg)
+        activity.handleMessage(msg)
     }
 }

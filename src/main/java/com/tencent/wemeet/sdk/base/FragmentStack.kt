@@ -45,7 +45,7 @@ object FragmentStack {
             // The list is trimmed only after every fragment above the match has been finished.
             fragments.subList(next, fragments.size).clear()
             // pop to fragment at the index
-            fragments[index].resume()
+            fragments[index].refreshFragments()
         }
     }
 }

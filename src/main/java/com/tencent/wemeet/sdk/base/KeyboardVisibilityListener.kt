@@ -23,10 +23,10 @@ internal class KeyboardVisibilityListener(private val activity: BaseActivity) : 
         val heightDiff = activity.window!!.decorView.rootView.height - r.bottom
 
         // 根据 rootView.height 的 1/4 判断软键盘是否显示
-        activity.setKeyboardVisible(heightDiff > activity.window!!.decorView.rootView.height / 4)
+        activity.keyboardVisible = (heightDiff > activity.window!!.decorView.rootView.height / 4)
 
         // Debounced: only the last layout pass within 300 ms runs the change callback.
-        activity.getMainHandler().removeCallbacks(activity.keyboardChangeRunnable)
-        activity.getMainHandler().postDelayed(activity.keyboardChangeRunnable, 300L)
+        activity.mainHandler.removeCallbacks(activity.keyboardChangeRunnable)
+        activity.mainHandler.postDelayed(activity.keyboardChangeRunnable, 300L)
     }
 }

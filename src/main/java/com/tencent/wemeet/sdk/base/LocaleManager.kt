@@ -98,7 +98,7 @@ object LocaleManager {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val newLocaleList = LocaleList(newLocale)
             LocaleList.setDefault(newLocaleList)
-            configuration.locales = newLocaleList
+            configuration.setLocales(newLocaleList)
         } else {
             Locale.setDefault(newLocale)
             configuration.locale = newLocale

@@ -15,13 +15,13 @@ internal class PermissionRequestCallback(
     private val flag: Boolean
 ) : PermissionTask {
 
-    override fun requestedPermission() = permission
+    override fun getPermission() = permission
 
     /**
      * Indices 0–2 fall back to default resources when empty; 3 and 4 pass through as given,
      * possibly null.
      */
-    override fun getDialogText(which: Int): String? = when (which) {
+    override fun getText(type: Int): String? = when (type) {
         0 -> if (title.isNullOrEmpty()) activity.getString(R.string.wm_permission_dialog_title) else title
         1 -> if (goToSettingText.isNullOrEmpty()) activity.getString(R.string.wm_permission_go_to_setting) else goToSettingText
         2 -> if (cancelText.isNullOrEmpty()) activity.getString(R.string.wm_permission_go_to_setting_cancel) else cancelText
@@ -30,30 +30,25 @@ internal class PermissionRequestCallback(
         else -> null
     }
 
-    override fun onGranted(p: String) {
+    override fun onPermissionGranted(permission: String) {
         // The activity is told first so its pending-permission state is cleared before the caller
         // reacts.
-        activity.onPermissionHandled(p)
-        callback.onGranted(p)
+        activity.showPermissionNotify(permission)
+        callback.onPermissionResult(permission, true)
     }
 
-    override fun onDenied(p: String, forever: Boolean) {
-        activity.onPermissionHandled(p)
-        callback.onDenied(p, forever)
-    }
-
-    override fun onCancel() {
-        callback.onCancel()
+    override fun onPermissionDenied(permission: String, shouldGuide: Boolean) {
+        activity.showPermissionNotify(permission)
+        callback.onPermissionResult(permission, false)
+        if (!shouldGuide) {
+            callback.onPermissionRejected(permission)
+        }
     }
 
     /**
-     * The constructor flag alone decides whether a dialog is shown.
+     * The constructor flag alone decides whether the rationale is shown.
      */
-    override fun shouldShowDialog(): Boolean {
+    override fun isForceShowRationale(): Boolean {
         return flag
-    }
-
-    override fun onResult(granted: Boolean) {
-        callback.onResult(granted)
     }
 }

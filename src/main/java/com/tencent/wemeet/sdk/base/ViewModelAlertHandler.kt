@@ -10,7 +10,7 @@ internal class ViewModelAlertHandler(private val ctx: BaseActivity) : StatefulVi
 
     override fun onBuild(param: Variant.Map, listener: StatefulViewModel.UIActionListener): StatefulViewModel.IAlertDialog {
         // Building is left to the activity, which owns the dialog's look and lifetime.
-        return ctx.buildAlertDialog(listener, param)
+        return ctx.createAlertDialog(listener, param)
     }
     companion object {
     }

@@ -11,6 +11,6 @@ internal class ViewModelLoadingHandler(private val activity: BaseActivity) : Sta
     }
 
     override fun onHideLoading() {
-        activity.hideLoading()
+        activity.dismissLoading()
     }
 }

@@ -10,6 +10,6 @@ import com.tencent.wemeet.sdk.util.ToastHelper
  */
 internal class ViewModelToastHandler(private val activity: BaseActivity, private val viewModel: StatefulViewModel) : StatefulViewModel.UIToastHandler {
     override fun onShow(param: Variant.Map, listener: StatefulViewModel.UIActionListener): WmToast {
-        return ToastHelper.instance.showFromParams(activity, param, listener)
+        return ToastHelper.showFromParams(activity, param, listener)
     }
 }

@@ -31,6 +31,12 @@ class WeMeetFileProvider : FileProvider(),UriResolver {
                 file
             )
         }
+
+        fun getFileUri(context: Context, file: File): Uri = getContentUri(context, file)
+
+        fun getUriForFile(context: Context, file: File): Uri = getContentUri(context, file)
+
+        fun convertFilePathToFileProviderUri(context: Context, file: File): Uri = getContentUri(context, file)
     }
 
     /**

@@ -9,8 +9,13 @@ interface BaseFragment2 {
     /**
      * May return null, so callers must handle a missing host activity.
      */
-    fun getHostActivity(): FragmentActivity?
+    val hostActivity: FragmentActivity?
 
     fun refreshFragments()
 
 }
+
+/**
+ * The name the fragment classes implement this interface by.
+ */
+typealias IBaseFragment = BaseFragment2

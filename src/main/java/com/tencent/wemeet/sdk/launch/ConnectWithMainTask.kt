@@ -11,7 +11,7 @@ class ConnectWithMainTask(name: String = "ConnectWithMainTask") : InitTask(name)
         // run() returns before the connection is made; GlobalScope ties the connection to no
         // lifecycle.
         GlobalScope.launch {
-            RemoteManager.instance.connectMainProcess()
+            RemoteManager.connectMainProcess()
         }
     }
 }

@@ -49,7 +49,7 @@ internal class CopyRawTask(name: String = "CopyRawTask") : InitTask(name) {
         val application = AppGlobals.application
 
         // For example, version 3.2.1 with build 100 gives "3.2.1_100".
-        val appVersion = "${PlatformExt.appVersion}_${BuildChannelChecks.buildNumber}"
+        val appVersion = "${PlatformExt.getAppVersion()}_${BuildChannelChecks.buildNumber}"
         val recordAppVersion = preferences.getString("app_version", "")
         if (recordAppVersion == appVersion) {
             return

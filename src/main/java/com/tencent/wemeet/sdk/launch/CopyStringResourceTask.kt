@@ -52,7 +52,7 @@ internal class CopyStringResourceTask(name: String = "CopyStringResourceTask") :
 
         LoggerHolder.log(6, LogTag.DEFAULT.name, "copyAppCommonStringResource", null, "unknown_file", "unknown_method", 0)
 
-        val appVersion = "${PlatformExt.appVersion}_${BuildChannelChecks.buildNumber}"
+        val appVersion = "${PlatformExt.getAppVersion()}_${BuildChannelChecks.buildNumber}"
         val recordAppVersion = preferences.getString(versionKey, "")
         if (recordAppVersion == appVersion) {
             return

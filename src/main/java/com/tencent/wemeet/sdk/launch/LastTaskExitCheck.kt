@@ -28,7 +28,7 @@ private suspend fun checkLastExitInfos(activityManager: ActivityManager, exitHel
             "$i ${exitInfos[i]} base64 state=${exitHelper.encodeProcessState(exitInfos[i])}",
             null, "unknown_file", "unknown_method", 0
         )
-        if (!BuildChannelChecks.instance.isDebugBuild()) {
+        if (!BuildChannelChecks.isDebugBuild()) {
             exitHelper.logStream(exitInfos[i].traceInputStream)
         }
         // 只上报上次记录时间之后的退出记录

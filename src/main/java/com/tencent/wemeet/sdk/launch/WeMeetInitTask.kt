@@ -14,7 +14,7 @@ class WeMeetInitTask(name: String = "WeMeetInitTask") : InitTask(name, isHighPri
     override fun run() {
         // Channel, credentials and environment settings are all read from AppChannelInfo when the
         // task runs and handed to start in one EnvConfig.
-        WeMeet.instance.start(
+        WeMeet.start(
             AppGlobals.application, EnvConfig(
                 AppChannelInfo.getChannel(), AppChannelInfo.getSdkId(), AppChannelInfo.getSdkSecret(),
                 AppChannelInfo.getSdkToken(),

@@ -36,7 +36,7 @@ internal object WebLaunchManager : WebProcessInitializer {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "WebLaunchManager, web process begin initiated", null, "unknown_file", "unknown_method", 0)
         // Registers this object as WebClient's web-process initializer. launch() never calls
         // initWeb() itself.
-        WebClient.initWebProcess = this
+        WebClient.setInitWebProcess(this)
         ThemeManager.init(AppGlobals.application, UiKitImageLoader())
         // The flag is set only after ThemeManager.init returns, so if that throws, a later
         // launch() tries again.
@@ -55,7 +55,7 @@ internal object WebLaunchManager : WebProcessInitializer {
 
         // In release builds, log init is queued with the other tasks. Otherwise it runs
         // synchronously here, before anything is submitted.
-        if (BuildChannelChecks.isReleaseBuild) builder.add(initLogTask)
+        if (BuildChannelChecks.isReleaseBuild()) builder.add(initLogTask)
         else initLogTask.run()
         builder.add(loadLibraryTask)
         builder.add(initQapmTask)

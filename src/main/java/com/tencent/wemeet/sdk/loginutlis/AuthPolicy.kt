@@ -96,8 +96,8 @@ abstract class AuthPolicy<T : Any>(method: String) : AuthPolicyContract,
 
     protected open fun buildArguments(context: Context): Bundle {
         val bundle = Bundle().apply {
-            putInt("LOGIN_ARGUMENT_LOGO", AppConfig.instance.appLogoRes)
-            putString("LOGIN_ARGUMENT_TITLE", context.getString(AppConfig.instance.appNameRes))
+            putInt("LOGIN_ARGUMENT_LOGO", AppConfig.appLogoRes)
+            putString("LOGIN_ARGUMENT_TITLE", context.getString(AppConfig.appNameRes))
         }
         return bundle
     }

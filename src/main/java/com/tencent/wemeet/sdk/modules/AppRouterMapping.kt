@@ -141,7 +141,7 @@ object AppRouterMapping : RouterMapping() {
         get() = schemeMap
 
     override fun getRouterTarget(path: String): RouterTarget? {
-        if (!BuildChannelChecks.instance.isPublicRelease()){
+        if (!BuildChannelChecks.isPublicRelease()){
             registerClassRoute("wemeet://page/debug", "com.tencent.wemeet.module.debugassistant.activity.DebugActivity")
         }
         // Exact string match on the whole path: any path not in the map, including one with extra

@@ -92,7 +92,7 @@ class GlobalLayoutMonitor(activity: AppCompatActivity) : ViewTreeObserver.OnGlob
         /**
          * @see AccessibilityDelegate.sendAccessibilityEvent
          */
-        override fun sendAccessibilityEvent(host: View?, eventType: Int) {
+        override fun sendAccessibilityEvent(host: View, eventType: Int) {
             super.sendAccessibilityEvent(host, eventType)
             // Hidden or gone views still get the default handling but are not forwarded.
             if ((host != null) && (host.visibility == View.VISIBLE)) {

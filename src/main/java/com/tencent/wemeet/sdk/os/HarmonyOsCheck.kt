@@ -1,10 +1,10 @@
 package com.tencent.wemeet.sdk.os
 
 /**
- * Exposes ROMs.RomInfoDetector.checkHuawei as a no-argument function.
+ * Exposes OsFeatureChecker.RomInfoProbe.isHarmonyOs as a no-argument function.
  */
 internal object HarmonyOsCheck : () -> Boolean {
     override fun invoke(): Boolean {
-        return ROMs.RomInfoDetector.checkHuawei()
+        return OsFeatureChecker.RomInfoProbe.isHarmonyOs
     }
 }

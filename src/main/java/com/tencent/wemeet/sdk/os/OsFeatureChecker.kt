@@ -90,7 +90,7 @@ object OsFeatureChecker : CoroutineScope {
     data class RomInfo(val name: String, val version: String?)
 
     /* rom信息的本地存储 */
-    private object RomInfoStore {
+    internal object RomInfoStore {
 
         private val prefs: SharedPreferences =
             AppGlobals.getApplication().getSharedPreferences("rom_info", Context.MODE_PRIVATE)
@@ -111,12 +111,12 @@ object OsFeatureChecker : CoroutineScope {
     }
 
     /* 根据系统属性检测rom类型 */
-    private object RomInfoProbe {
+    internal object RomInfoProbe {
 
         /**
          * Lazy, so the reflective lookup runs at most once.
          */
-        private val isHarmonyOs: Boolean by lazy { isHuaweiHarmony() }
+        internal val isHarmonyOs: Boolean by lazy { isHuaweiHarmony() }
 
         /**
          * Order matters: the first key with a non-empty value wins.
@@ -143,7 +143,7 @@ object OsFeatureChecker : CoroutineScope {
         fun detectSync(): RomInfo? {
             // Flyme is checked before Harmony and the properties. Its version is the whole display
             // string.
-            if (Build.DISPLAY?.toUpperCase(Locale.ROOT)?.contains("FLYME") == true) {
+            if (Build.DISPLAY?.uppercase(Locale.ROOT)?.contains("FLYME") == true) {
                 return RomInfo("FLYME", Build.DISPLAY)
             }
             if (isHarmonyOs) {
@@ -153,7 +153,7 @@ object OsFeatureChecker : CoroutineScope {
         }
 
         /* 返回第一个属性值非空的rom，版本为该属性值 */
-        private fun matchProperties(function: (key: String) -> String?): RomInfo? {
+        internal fun matchProperties(function: (key: String) -> String?): RomInfo? {
             for ((key, value) in romProperties) {
                 val result = function(key)
                 if (!result.isNullOrEmpty()) return RomInfo(value, result)
@@ -171,7 +171,7 @@ object OsFeatureChecker : CoroutineScope {
     }
 
     /* 读取系统属性 */
-    private object SystemPropertyReader {
+    internal object SystemPropertyReader {
 
         private val getMethodLazy: Lazy<Method?> = lazy {
             catchThrowable(ExceptionPrinter.NONE) {

@@ -3,6 +3,7 @@ package com.tencent.wemeet.sdk.os
 import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.os.Build
 import android.os.Process
 import com.tencent.wemeet.sdk.util.CacheFactory
@@ -75,7 +76,7 @@ private fun Application.getProcessNameViaActivityManager(): String {
 /**
  * 获取当前进程名
  */
-fun Application.getCurrentProcessName(): String = processNameCache[this].orEmpty()
+fun Application.getCurrentProcessName(): String = processNameCache.get(this).orEmpty()
 
 /**
  * 该进程是否为应用主进程
@@ -101,3 +102,51 @@ fun Application.isWemeetMainProcess() = isWemeetProcess()
  * 该进程是否为微会的进程
  */
 fun Application.isWemeetAnyProcess() = isWemeetWebProcess() || isWemeetMainProcess()
+
+fun getProcessName(application: Application): String = application.getCurrentProcessName()
+
+/**
+ * Whether the host app's main process (named after the package) is running.
+ */
+fun isMainProcessAlive(context: Context): Boolean {
+    val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+    return activityManager.runningAppProcesses?.any { it.processName == context.packageName } == true
+}
+
+/**
+ * The process checks above for callers that take them as members.
+ */
+object ProcessHelper {
+    private fun Context.app(): Application = applicationContext as Application
+
+    fun getProcessName(context: Context): String = context.app().getCurrentProcessName()
+
+    fun getCurrentProcessName(context: Context): String = context.app().getCurrentProcessName()
+
+    /** The host app's main process: the one named after the package. */
+    fun isMainProcess(context: Context): Boolean = context.app().isMainProcess()
+
+    fun isHostMainProcess(context: Context): Boolean = context.app().isMainProcess()
+
+    /** The SDK's own process, `<package>:wemeet`. */
+    fun isWeMeetProcess(context: Context): Boolean = context.app().isWemeetProcess()
+
+    fun isWemeetMainProcess(context: Context): Boolean = context.app().isWemeetMainProcess()
+
+    fun isWebProcess(context: Context): Boolean = context.app().isWemeetWebProcess()
+
+    /** Any process the SDK runs its code in: `:wemeet` and its sub-processes. */
+    fun isSdkProcess(context: Context): Boolean = isWeMeetProcess(context) || isSubProcess(context)
+
+    /** A sub-process of the SDK's process, such as `:wemeet.web`. */
+    fun isSubProcess(context: Context): Boolean = getProcessName(context).contains(":wemeet.")
+
+    /** A process that does not connect to the SDK's process as a remote (only the web process does). */
+    fun isNonRemoteProcess(context: Context): Boolean = !isWebProcess(context)
+
+    /** Crash reports are uploaded from the main process. */
+    fun isUploadProcess(context: Context): Boolean = isMainProcess(context)
+
+    fun isDebuggable(context: Context): Boolean =
+        context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+}

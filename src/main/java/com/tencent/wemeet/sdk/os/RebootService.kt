@@ -25,7 +25,7 @@ class RebootService : Service() {
         }
     }
 
-    override fun onBind(intent: Intent?): IBinder {
+    override fun onBind(intent: Intent): IBinder {
         // This service is only started, never bound.
         throw UnsupportedOperationException()
     }

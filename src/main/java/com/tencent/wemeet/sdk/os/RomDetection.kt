@@ -4,9 +4,9 @@ import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
 @Suppress("unused")
-fun detectsRomInfoByGetProp(): ROMs.RomInfo {
+fun detectsRomInfoByGetProp(): OsFeatureChecker.RomInfo? {
     // Reads properties through a subprocess; the result is only logged, not stored.
-    return ROMs.RomInfoDetector.detectByProperties(ROMs.GetProp::bySubProcess)
+    return OsFeatureChecker.RomInfoProbe.matchProperties(OsFeatureChecker.SystemPropertyReader::getPropBySubProcess)
         .also {
             LoggerHolder.log(
                 6, LogTag.DEFAULT.name, "detectsRomInfoByGetProp: $it", null,
@@ -18,17 +18,17 @@ fun detectsRomInfoByGetProp(): ROMs.RomInfo {
 /**
  * Detects the rom info and stores the result.
  */
-suspend fun detectedRomInfo(): ROMs.RomInfo {
+suspend fun detectedRomInfo(): OsFeatureChecker.RomInfo? {
     LoggerHolder.log(
         6, LogTag.DEFAULT.name, "start rom detection", null,
         "unknown_file", "unknown_method", 0
     )
-    val romInfo = ROMs.RomInfoDetector.detectsRomInfo()
+    val romInfo = OsFeatureChecker.RomInfoProbe.detectRomInfo()
     LoggerHolder.log(
         6, LogTag.DEFAULT.name, "rom info = $romInfo", null,
         "unknown_file", "unknown_method", 0
     )
     // Saved after detection, so stored info always matches what is returned.
-    ROMs.RomInfoStore.saveRomInfo(romInfo)
+    OsFeatureChecker.RomInfoStore.saveRomInfo(romInfo)
     return romInfo
 }

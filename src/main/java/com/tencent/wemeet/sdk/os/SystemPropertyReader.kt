@@ -5,6 +5,6 @@ package com.tencent.wemeet.sdk.os
  */
 internal object SystemPropertyReader : (String) -> String? {
     override fun invoke(key: String): String? {
-        return ROMs.GetProp.bySystemProperties(key)
+        return OsFeatureChecker.SystemPropertyReader.getSystemProperty(key)
     }
 }

@@ -137,7 +137,7 @@ class PermissionProcessor(private val mController: PermissionController) {
      * Current handler and group are cleared first. A single permission notifies per result; a
      * group notifies once after all results.
      */
-    fun onRequestPermissionsResult(permissions: Array<String>, grantResults: IntArray) {
+    fun onRequestPermissionsResult(permissions: Array<out String>, grantResults: IntArray) {
         val handler = currentHandler
         currentHandler = null
         val group = currentGroup
@@ -157,7 +157,7 @@ class PermissionProcessor(private val mController: PermissionController) {
             }
             allGranted = allGranted && granted
             // Stored for every result, whether grouped or not.
-            AppConfig.instance.setPermissionState(perm, granted)
+            AppConfig.permissionManager.dispatchPermissionChange(perm, granted)
         }
         if (isGroup) {
             if (allGranted) {

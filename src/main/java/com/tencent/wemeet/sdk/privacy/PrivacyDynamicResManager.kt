@@ -16,7 +16,7 @@ import kotlinx.coroutines.runBlocking
 object PrivacyDynamicResManager : ServiceServer.PermissionResourceCallback {
     // both are created on first use
     private val wordingResLazy = lazy { PermissionWordingStore() }
-    private val personalServiceLazy = lazy { privacyPersonalService() }
+    private val personalServiceLazy = lazy { PrivacyPersonalServiceProvider() }
     /**
      * Stays false until the service pushes a value through setCachedEnable.
      */
@@ -53,7 +53,7 @@ object PrivacyDynamicResManager : ServiceServer.PermissionResourceCallback {
     fun register() {
         // the first call initializes the service
         callPersonalService()
-        ServiceServer.setPermissionResourceCallback(this)
+        ServiceServer.permissionResourceCallback = this
     }
 
     private fun applyPermissionMap(map: Variant.Map) {
@@ -67,7 +67,7 @@ object PrivacyDynamicResManager : ServiceServer.PermissionResourceCallback {
 
     fun getPermissionWording(permissionKey: String): Pair<String, String> {
         if (ProcessHelper.isSubProcess(AppGlobals.getApplication())) {
-            return runBlocking { permissionWording(permissionKey) }
+            return runBlocking { fetchPermissionWording(permissionKey) }
         }
 
         // a key matches when the permission contains it, ignoring case
@@ -86,13 +86,13 @@ object PrivacyDynamicResManager : ServiceServer.PermissionResourceCallback {
         return Pair("", "")
     }
 
-    override fun queryPermissionRes(permission: String): MutableMap<Any, Any> {
+    override fun queryPermissionRes(permission: String?): MutableMap<Any, Any> {
         // the "enable" query only needs the switch value
         if (permission == "enable") {
             // The title and content here are fixed placeholder strings.
             return mutableMapOf("enable" to isPermissionNotifyEnable, "title" to "title", "content" to "content")
         }
-        val permissionWording = getPermissionWording(permission)
+        val permissionWording = getPermissionWording(permission ?: "")
         return mutableMapOf(
             "title" to permissionWording.first,
             "content" to permissionWording.second,

@@ -17,8 +17,8 @@ internal object PrivacyPersonalServiceProvider : () -> Service {
     private fun createPersonalService(): Service {
         // Each invocation fetches the service again and subscribes both handlers on it anew.
         return ModuleRuntime.app.getService(23).apply {
-            subscribe(0, BinderFactory())
-            subscribe(1, ConnectCallback())
+            subscribe(0, WordingUpdateCallback())
+            subscribe(1, PermissionSwitchCallback())
         }
     }
 }

@@ -14,6 +14,8 @@ class ProviderRegistry {
             // Unlike get, a missing type throws NotFoundException.
             return owner.registry[serviceType] ?: throw NotFoundException(serviceType)
         }
+
+        fun get(owner: Provider): T = resolve(owner)
     }
 
     /**

@@ -3,6 +3,6 @@ package com.tencent.wemeet.sdk.provider
 /**
  * ProviderRegistry calls get on every lookup of the registered type.
  */
-interface Supplier<T> {
+fun interface Supplier<T> {
     fun get(): T
 }

@@ -5,11 +5,11 @@ import android.view.ViewGroup
 
 import com.tencent.wemeet.sdk.R
 import com.tencent.wemeet.sdk.appcommon.Variant
-import com.tencent.wemeet.sdk.base.widget.list.ListAdapter2
+import com.tencent.wemeet.sdk.base.widget.list.SimpleListAdapter
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 
 class MeetingDateViewFactory(private val view: JoinFromNotificationView, private val itemHeight: Int) :
-    ListAdapter2.ViewHolderCreator<Variant.Map> {
+    SimpleListAdapter.ViewHolderCreator<Variant.Map> {
     override fun createHolder(parent: ViewGroup, viewType: Int): ListViewHolder<Variant.Map> {
         // Passing parent with attachToRoot false gives the view layout params, so the height can
         // be set; RecyclerView attaches it.

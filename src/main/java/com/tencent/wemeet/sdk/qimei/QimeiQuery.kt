@@ -61,7 +61,7 @@ abstract class QimeiQuery {
             val agreementGranted = context.isPrivacyAgreementGranted()
             val sdk = QimeiSDK
                 .getInstance(appKey)
-                .setAppVersion(PlatformExt.appVersion)
+                .setAppVersion(PlatformExt.getAppVersion())
                 .also {
                     it.strategy.apply {
                         enableOAID(agreementGranted)

@@ -101,7 +101,7 @@ internal object EnvironmentChecker {
         withContext(Dispatchers.IO) {
             // A failed root probe is stored as false rather than left at its old value.
             val result: Boolean = try {
-                MachineEffect.isRootDevice()
+                isRootDevice()
             } catch (e: Exception) {
                 e.printStackTrace()
                 LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)

@@ -11,3 +11,15 @@ fun Context.getAppSharedPreferences(): SharedPreferences = getSharedPreferences(
 fun Context.getEnableStartServiceSet(): Set<String>? {
     return getAppSharedPreferences().getStringSet("enable_start_service", null)
 }
+
+val Context.securePrefs: SharedPreferences
+    get() = getAppSharedPreferences()
+
+/**
+ * The preferences above for callers that take them as members.
+ */
+object SecurePrefs {
+    fun getPreferences(context: Context): SharedPreferences = context.getAppSharedPreferences()
+
+    fun getEnableStartServiceSet(context: Context): Set<String>? = context.getEnableStartServiceSet()
+}

@@ -25,12 +25,12 @@ object RealtimeConfigHandler {
         )
         // This runs on every config apply, so switching the flag off later also unregisters push.
         if (enablePushSdk) {
-            PushManager.instance.register(
+            PushManager.register(
                 AppGlobals.application,
                 NotificationCancelHandler
             )
         } else {
-            PushManager.instance.unregister(AppGlobals.application)
+            PushManager.unregister(AppGlobals.application)
         }
         val needVerifyFileSize = variant.getBoolean("android_copy_raw_file_size_verify")
         LoggerHolder.log(

@@ -8,7 +8,7 @@ import com.tencent.turingfd.sdk.base.by
 import com.tencent.turingfd.sdk.base.bz
 import com.tencent.turingfd.sdk.base.cb
 import com.tencent.wemeet.ktextensions.isPrivacyAgreementGranted
-import com.tencent.wemeet.sdk.AppInitializer
+import com.tencent.wemeet.sdk.channel.AppChannelInfo
 import com.tencent.wemeet.sdk.security.SecurePrefs
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -40,7 +40,7 @@ object WmTuringServiceWrapper {
         builder.H("TURING_APP_ID")
         builder.o(108228)
         builder.E(userId)
-        builder.F(AppInitializer.getInitParams().getClientId())
+        builder.F(AppChannelInfo.sdkId)
         builder.G(PlatformExt.getAppVersion())
         val result = builder.ar()
             .init()

@@ -41,7 +41,7 @@ object AllowedActivityChecker {
 
     fun isCurrentActivityAllowed(): Boolean {
         // With no activity on the stack there is nothing to judge, so the answer is false.
-        val top: Activity = ActivityStackManager.instance.findTopActivity()
+        val top: Activity = ActivityStackManager.findTopActivity()
             ?: return false
 
         // Compares the exact runtime class name, so a subclass of a listed activity is not

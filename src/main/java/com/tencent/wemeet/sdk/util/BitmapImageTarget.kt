@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.request.target.ImageViewTarget
-import com.tencent.wemeet.sdk.base.widget.ImageViewHelper
+import com.tencent.wemeet.sdk.base.widget.setCircularBitmap
 
 class BitmapImageTarget(private val circular: Boolean, view: ImageView) :
     ImageViewTarget<Bitmap>(view) {
@@ -13,7 +13,7 @@ class BitmapImageTarget(private val circular: Boolean, view: ImageView) :
         // The view is made visible even when resource is null, and only a non-null bitmap is set.
         this.view.visibility = View.VISIBLE
         resource?.run {
-            ImageViewHelper.setCircularBitmap(this@BitmapImageTarget.view, this, circular)
+            this@BitmapImageTarget.view.setCircularBitmap(this, circular)
         }
     }
 }

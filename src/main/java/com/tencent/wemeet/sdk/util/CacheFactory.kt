@@ -6,3 +6,10 @@ package com.tencent.wemeet.sdk.util
 fun <T, V> create(initializer: ((T) -> V)): ViewHolderCache<T, V> {
     return ViewHolderCache(initializer)
 }
+
+/**
+ * [create] for callers that take it as a member.
+ */
+object CacheFactory {
+    fun <T, V> create(initializer: ((T) -> V)): ViewHolderCache<T, V> = ViewHolderCache(initializer)
+}

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.request.target.ImageViewTarget
 import com.tencent.wemeet.sdk.base.widget.AvatarConfig
-import com.tencent.wemeet.sdk.base.widget.ImageViewHelper
+import com.tencent.wemeet.sdk.base.widget.setCircularBitmapConfig
 
 class CircularBitmapTarget(private val avatarConfig: AvatarConfig, view: ImageView) :
     ImageViewTarget<Bitmap>(view) {
@@ -14,8 +14,7 @@ class CircularBitmapTarget(private val avatarConfig: AvatarConfig, view: ImageVi
         // drawn, so the current image stays in place otherwise.
         view.visibility = View.VISIBLE
         resource?.let { bitmap ->
-            ImageViewHelper.setCircularBitmapConfig(
-                view,
+            view.setCircularBitmapConfig(
                 bitmap,
                 avatarConfig
             )

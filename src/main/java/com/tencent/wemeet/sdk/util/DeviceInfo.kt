@@ -110,6 +110,14 @@ object DeviceInfo {
     }
 
     /**
+     * The key the native core encrypts its local data with: made once per install and kept with
+     * the cached device info.
+     */
+    fun getEncryptKey(context: Context): String {
+        return getOrFetchDeviceInfo("encrypt_key") { java.util.UUID.randomUUID().toString().replace("-", "") }
+    }
+
+    /**
      * Computed once per process. An empty id is replaced by DEFAULT_DEVICE_ID.
      */
     val currentDeviceId: String by lazy {

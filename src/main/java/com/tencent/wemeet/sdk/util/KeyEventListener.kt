@@ -6,5 +6,5 @@ interface KeyEventListener {
     /**
      * Receives the key code together with the full KeyEvent.
      */
-    fun onKeyEvent(keyCode: Int, event: KeyEvent)
+    fun onKeyEvent(keyCode: Int, event: KeyEvent?)
 }

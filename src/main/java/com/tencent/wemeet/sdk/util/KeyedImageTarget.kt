@@ -9,7 +9,7 @@ class KeyedImageTarget(imageView: ImageView, placeHolder: Int, var uniqueId: Str
     ImageTarget(imageView, placeHolder) {
 
     override fun toString(): String {
-        return "UniqueImageTarget(uniqueId='$uniqueId', placeHolder=$placeHolder, imageView=$imageViewOrNull)"
+        return "UniqueImageTarget(uniqueId='$uniqueId', placeHolder=$placeHolder, imageView=${getImageViewOrNull()})"
     }
 
 }

@@ -119,7 +119,7 @@ object ShareActionUtil {
         if (drawableSize <= expectSize) {
             return drawable
         }
-        return BitmapDecoder.scaleDrawable(res, drawable, expectSize / drawableSize.toFloat())
+        return BitmapUtil.scaleDrawable(res, drawable, expectSize / drawableSize.toFloat())
     }
 
     /**

@@ -6,7 +6,7 @@ import com.tencent.wemeet.sdk.uikit.toast.WmToast
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
-class ToastCancelAdapter(private val listener: StatefulViewModel.UIActionListener?) : WmToast.CancelListener() {
+class ToastCancelAdapter(private val listener: StatefulViewModel.UIActionListener?) : WmToast.ToastCancelListener() {
     /**
      * Cancels are reported to the view model as action 0 with an empty Variant. A null listener
      * makes cancel a no-op.

@@ -65,7 +65,7 @@ object ToastHelper {
             ToastBuilder.build(ctx, param.content, style.position)
         } else {
             // In picture-in-picture mode the custom factory is used, and the icon is not shown.
-            if (PIPController.isInPip()) {
+            if (PIPController.hasPipActivities()) {
                 CustomToastFactory.create(ctx, param.content, style)
             } else {
                 WmToast.Companion.makeToast(ctx, WmToast.Companion.iconFor(param.icon), param.content, style)

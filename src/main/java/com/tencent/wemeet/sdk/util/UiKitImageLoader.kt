@@ -87,7 +87,7 @@ class UiKitImageLoader : NinePatchDrawableLoader {
         return NinePatchDrawable(context.resources, bitmap, bitmap.ninePatchChunk, Rect(), null)
     }
 
-    override fun clearCache() {
+    override fun release() {
         this.bitmapCache.clear()
     }
 

@@ -22,12 +22,12 @@ class AutoDisposableJob(private val view: View, private val wrapped: Job) : View
         invokeOnCompletion { view.removeOnAttachStateChangeListener(this) }
     }
 
-    override fun onViewDetachedFromWindow(v: View?) {
+    override fun onViewDetachedFromWindow(v: View) {
         cancel()
         view.removeOnAttachStateChangeListener(this)
     }
 
-    override fun onViewAttachedToWindow(v: View?) {
+    override fun onViewAttachedToWindow(v: View) {
     }
 
     private fun isViewAttached(): Boolean {

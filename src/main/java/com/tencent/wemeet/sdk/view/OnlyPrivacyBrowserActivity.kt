@@ -34,14 +34,14 @@ class OnlyPrivacyBrowserActivity(@LayoutRes private val layoutId: Int = R.layout
          * 允许打开的URL列表
          */
         private val allowedUrls = arrayOf(
-            PrivacyUrls.instance.declareUrl,
-            PrivacyUrls.instance.kidsPrivacyUrl,
-            PrivacyUrls.instance.privacyDocumentUrl,
-            PrivacyUrls.instance.privacyPolicyUrl,
-            PrivacyUrls.instance.privacyStatementUrl,
-            PrivacyUrls.instance.privacyAgreementUrl,
-            PrivacyUrls.instance.privacyUrl,
-            PrivacyUrls.instance.serviceUrl
+            PrivacyUrls.declareUrl,
+            PrivacyUrls.kidsPrivacyUrl,
+            PrivacyUrls.privacyDocumentUrl,
+            PrivacyUrls.privacyPolicyUrl,
+            PrivacyUrls.privacyStatementUrl,
+            PrivacyUrls.privacyAgreementUrl,
+            PrivacyUrls.privacyUrl,
+            PrivacyUrls.serviceUrl
         )
 
         /**
@@ -169,7 +169,7 @@ class OnlyPrivacyBrowserActivity(@LayoutRes private val layoutId: Int = R.layout
             setAppCacheEnabled(true)
             allowFileAccess = false
             //设置 https外部引用http资源需要设置这个
-            if (BuildChannelChecks.instance.isReleaseBuild().not()) {
+            if (BuildChannelChecks.isReleaseBuild().not()) {
                 mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
             }
             javaScriptCanOpenWindowsAutomatically = true

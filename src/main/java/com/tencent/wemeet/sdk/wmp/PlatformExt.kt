@@ -27,7 +27,7 @@ import com.tencent.wemeet.ktextensions.isPermissionGranted
 import com.tencent.wemeet.sdk.app.AppGlobals
 import com.tencent.wemeet.sdk.BuildChannelChecks
 import com.tencent.wemeet.sdk.libraryloader.LibraryInstaller
-import com.tencent.wemeet.sdk.media.SimultaneousChannelItem
+import com.tencent.wemeet.sdk.media.RecordingConfigTracker
 import com.tencent.wemeet.sdk.os.OsFeatureChecker
 import com.tencent.wemeet.sdk.security.EnvironmentChecker
 import com.tencent.wemeet.sdk.util.ClipboardHelper
@@ -37,7 +37,7 @@ import com.tencent.wemeet.sdk.util.ProcessKiller
 import com.tencent.wemeet.sdk.util.constant.DirectoryConstant
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import com.tencent.wemeet.sdk.wmp.net.BinderFactory
+import com.tencent.wemeet.sdk.wmp.net.NetworkMonitorFactory
 import com.tencent.wemeet.sdk.wmp.net.NetworkMonitor
 
 import java.io.BufferedReader
@@ -231,17 +231,17 @@ object PlatformExt {
 
     @JvmStatic
     private fun getIpAddress(): String {
-        return IpAddressHelper.getLocalIpAddress()
+        return IpAddressHelper.getLocalIpv4Address()
     }
 
     @JvmStatic
     private fun getAndroidID(): String {
-        return DeviceInfo.getAndroidId(mContext)
+        return DeviceInfo.getAndroidId(mContext) ?: ""
     }
 
     @JvmStatic
     private fun getCurrentAndroidID(): String {
-        return DeviceInfo.getCurrentAndroidId()
+        return DeviceInfo.getCachedAndroidId(mContext)
     }
 
     @JvmStatic
@@ -321,22 +321,23 @@ object PlatformExt {
 
     @JvmStatic
     fun isNetworkConnected(): Boolean {
-        return mNetworkListener.isConnected()
+        return mNetworkListener.isNetworkConnected
     }
 
     @JvmStatic
     private fun getActiveNetworkType(): Int {
-        return mNetworkListener.getActiveTransportType()
+        return mNetworkListener.networkType
     }
 
     @JvmStatic
     private fun killAllProcesses() {
-        ProcessKiller.killAllProcesses(mContext)
+        ProcessKiller.killOtherProcesses(mContext)
+        ProcessKiller.killSelf(true)
     }
 
     @JvmStatic
     private fun reboot() {
-        ProcessKiller.reboot(mContext)
+        ProcessKiller.scheduleRestart(mContext)
     }
 
     @JvmStatic
@@ -358,7 +359,7 @@ object PlatformExt {
 
     private fun getStorageDirectorySpace(): String {
         // Format is "total#available", as produced by DeviceInfo.
-        return "${DeviceInfo.getTotalStorageSpace()}#${DeviceInfo.getAvailableStorageSpace()}"
+        return "${DeviceInfo.getTotalStorageSpace()}#${DeviceInfo.getUsableStorageSpace()}"
     }
 
     @JvmStatic
@@ -387,7 +388,7 @@ object PlatformExt {
 
     @JvmStatic
     private fun copyStringToPasteboard(string: String) {
-        ClipboardHelper.setText(mContext, "", string)
+        ClipboardHelper.copyLabeledText(mContext, "", string)
     }
 
     @JvmStatic
@@ -400,44 +401,44 @@ object PlatformExt {
             return ""
         }
 
-        return ClipboardHelper.getText(mContext).toString()
+        return ClipboardHelper.getClipboardText(mContext).toString()
     }
 
     @JvmStatic
     private fun clearClipBoardContent() {
-        ClipboardHelper.clearText(mContext)
+        ClipboardHelper.clearClipboard(mContext)
     }
 
     @JvmStatic
     private fun isRootDevice(): Boolean {
-        return EnvironmentChecker.isRootDevice()
+        return EnvironmentChecker.isRootDevice
     }
 
     @JvmStatic
     private fun isEmulator(): Boolean {
-        return EnvironmentChecker.isEmulator()
+        return EnvironmentChecker.isEmulator
     }
 
     @JvmStatic
     private fun isUsingVpn(): Boolean {
-        return EnvironmentChecker.isUsingVpn()
+        return EnvironmentChecker.isUsingVpn
     }
 
     @JvmStatic
     private fun isUsingRiskApp(): Boolean {
-        return EnvironmentChecker.isUsingRiskApp()
+        return EnvironmentChecker.isUsingRiskApp
     }
 
     @JvmStatic
     private fun installedAntiFraudAppCount(): Long {
-        return EnvironmentChecker.getAntiFraudResult()
+        return EnvironmentChecker.antiFraudResult
     }
 
     @JvmStatic
     private fun getActiveAudioRecordingCount(): Long {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // -1 signals that the count is unavailable below N.
-            SimultaneousChannelItem.getActiveRecordingCount()
+            RecordingConfigTracker.getActiveRecordingCount().toLong()
         } else -1L
     }
 
@@ -521,7 +522,7 @@ object PlatformExt {
      */
     fun registerReceiver() {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "register receiver", null, "unknown_file", "unknown_method", 0)
-        mNetworkListener.addListener(mContext, NetworkStateCallback())
+        mNetworkListener.startMonitoring(mContext, NetworkStateCallback())
         val receiver = HeadsetReceiver()
         // The same receiver instance handles both wired and Bluetooth headset actions, branching
         // on the action.
@@ -538,7 +539,7 @@ object PlatformExt {
      */
     private val mContext: Context = AppGlobals.getApplication()
 
-    private val mNetworkListener = BinderFactory().createNetworkMonitor()
+    private val mNetworkListener = NetworkMonitorFactory().createNetworkMonitor()
 
     /**
      * The keys are weakly held, so an entry can disappear once nothing else references its path
@@ -547,14 +548,14 @@ object PlatformExt {
     private val weakAssetListHashMap = WeakHashMap<String, Array<String>>()
 
     private class NetworkStateCallback : NetworkMonitor.NetworkChangeListener {
-        override fun onConnected(networkType: Int) {
+        override fun onNetworkConnected(networkType: Int) {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "onConnected", null, "unknown_file", "unknown_method", 0)
             // Forwards the transport type from the monitor, together with the connectivity flag,
             // to native.
             onNetworkChanged(networkType, true)
         }
 
-        override fun onDisconnected(networkType: Int) {
+        override fun onNetworkDisconnected(networkType: Int) {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "onDisconnected", null, "unknown_file", "unknown_method", 0)
             onNetworkChanged(networkType, false)
         }

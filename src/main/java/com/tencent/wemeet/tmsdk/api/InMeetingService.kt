@@ -12,7 +12,7 @@ interface InMeetingService {
      * Registers the receiver for all in-meeting events, including those enabled by the
      * enable*Callback switches.
      */
-    fun setCallback(callback: InMeetingCallback)
+    fun setCallback(callback: InMeetingCallback?)
 
     /**
      * After this call, in-meeting events have no receiver until setCallback is called again.

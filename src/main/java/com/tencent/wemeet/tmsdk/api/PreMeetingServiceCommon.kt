@@ -63,14 +63,14 @@ interface PreMeetingServiceCommon {
      * @param quickMeetingByJSONStr 快速开始的JSON string
      *
      */
-    fun quickMeetingByJSON(quickMeetingByJSONStr: String)
+    fun quickMeetingByJSON(quickMeetingByJSONStr: String?)
 
     /**
      * 加入会议
      *
      * @param joinMeetingByJsonStr 加入会议的JSON string
      */
-    fun joinMeetingByJSON(joinMeetingByJsonStr: String)
+    fun joinMeetingByJSON(joinMeetingByJsonStr: String?)
 
     /**
      * 接听 或 拒绝 邀请
@@ -86,7 +86,7 @@ interface PreMeetingServiceCommon {
      * @param callback 回调引用
      *
      */
-    fun setCallback(callback: PreMeetingCallback)
+    fun setCallback(callback: PreMeetingCallback?)
 
     /**
      * 移除所有回调
@@ -153,7 +153,7 @@ interface PreMeetingServiceCommon {
      * 加入会议
      * @param joinParams 加入会议参数
      */
-    fun joinMeeting(joinParams: JoinParams)
+    fun joinMeeting(joinParams: JoinParams?)
 
     /**
      *

@@ -57,7 +57,7 @@ open class AccountServiceCommonImpl : IpcHandler(Const.ServiceType.TYPE_ACCOUNT)
      */
     override fun isLoggedIn(): Boolean {
         val ret = Variant.CREATOR.ofBoolean(false)
-        service?.call(81255813, Variant.CREATOR.getNULLPTR(), ret.getVariant())
+        service?.call(81255813, Variant.NULLPTR, ret.getVariant())
         return ret.asBoolean()
     }
 
@@ -76,3 +76,5 @@ open class AccountServiceCommonImpl : IpcHandler(Const.ServiceType.TYPE_ACCOUNT)
         return res.asString()
     }
 }
+
+internal typealias BaseServiceImpl = AccountServiceCommonImpl

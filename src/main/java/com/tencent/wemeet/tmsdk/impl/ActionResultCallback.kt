@@ -19,6 +19,6 @@ class ActionResultCallback(private val host: PreMeetingServiceCommonImpl) : Serv
 
         host.sendCallback(Const.Callback.ACTION_RESULT, params.getInt("code"), params.getString("msg"), data)
         // The code is read again here so the reported result matches the one sent above.
-        SdkStatsReporter.instance.reportPremeetingView(params.getInt("action_type"), params.getInt("code"))
+        SdkStatsReporter.reportPremeetingView(params.getInt("action_type"), params.getInt("code"))
     }
 }

@@ -18,7 +18,7 @@ internal class ActivityLifecycleHandler(private val manager: ApplicationLifeCycl
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         LogUtils.info { "onActivityCreated: $activity" }
-        ActivityStackManager.instance.pushActivity(activity)
+        ActivityStackManager.pushActivity(activity)
     }
 
     /**
@@ -77,6 +77,6 @@ internal class ActivityLifecycleHandler(private val manager: ApplicationLifeCycl
 
     override fun onActivityDestroyed(activity: Activity) {
         LogUtils.info { "onActivityDestroyed: $activity" }
-        ActivityStackManager.instance.removeActivity(activity)
+        ActivityStackManager.removeActivity(activity)
     }
 }

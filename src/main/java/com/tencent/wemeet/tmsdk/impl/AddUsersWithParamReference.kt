@@ -5,6 +5,6 @@ package com.tencent.wemeet.tmsdk.impl
  */
 private class AddUsersWithParamReference(private val receiver: CallbackDispatcher): (String) -> Unit {
     // Static accessor for the dispatcher's private realAddUsersWithParam
-    fun addUsersWithParam(value: String): Unit = CallbackDispatcher.bridgeSendString(receiver, value)
+    fun addUsersWithParam(value: String): Unit = receiver.sendStringParam(value)
     override fun invoke(value: String): Unit = addUsersWithParam(value)
 }

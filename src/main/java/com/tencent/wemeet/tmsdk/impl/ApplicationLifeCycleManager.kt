@@ -15,8 +15,10 @@ class ApplicationLifeCycleManager private constructor() {
      * startCount and resumeCount count started and resumed activities across processes; each is
      * clamped at 0 on decrement.
      */
-    private var startCount = 0
-    private var resumeCount = 0
+    var startCount = 0
+        private set
+    var resumeCount = 0
+        private set
     private lateinit var internalService: InternalService
     /**
      * Both pending flags start true so the first start and first resume are reported.
@@ -60,7 +62,7 @@ class ApplicationLifeCycleManager private constructor() {
     }
 
     fun initInternalService(application: Application) {
-        (ServiceRegistry.getServiceImpl(Const.ServiceType.TYPE_INTERNAL) as InternalServiceHandler).initialize(
+        (ServiceRegistry.getServiceImpl(Const.ServiceType.TYPE_INTERNAL) as InternalServiceHandler).initChildProcessLifeCycleManager(
             application
         )
     }

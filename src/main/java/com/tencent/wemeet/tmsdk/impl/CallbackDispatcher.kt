@@ -3,7 +3,7 @@ package com.tencent.wemeet.tmsdk.impl
 import android.os.Bundle
 import android.text.TextUtils
 import com.tencent.wemeet.module.tmsdk.modules.TmSdkModuleRuntime
-import com.tencent.wemeet.module.tmsdk.notification.NotificationIconConfigurer
+import com.tencent.wemeet.module.tmsdk.invitation.NotificationIconConfigurer
 import com.tencent.wemeet.sdk.appcommon.Service
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.tmsdk.api.CommonService
@@ -75,7 +75,7 @@ class CallbackDispatcher : IpcHandler(Const.ServiceType.TYPE_COMMON), CommonServ
      * The app name key is omitted entirely when the name is null or empty, rather than sent as an
      * empty string.
      */
-    private fun sendInitParams(params: InitParams) {
+    internal fun sendInitParams(params: InitParams) {
         val map = Variant.newMap()
         if (!TextUtils.isEmpty(params.appName)) {
             map.set("app_name", params.appName ?: "")
@@ -202,7 +202,7 @@ class CallbackDispatcher : IpcHandler(Const.ServiceType.TYPE_COMMON), CommonServ
     /**
      * Handler for ADD_USERS_WITH_PARAM; addUsersWithParam itself does nothing.
      */
-    private fun sendStringParam(string: String) {
+    internal fun sendStringParam(string: String) {
         service?.call(275333310, Variant.ofString(string).getVariant())
     }
 }

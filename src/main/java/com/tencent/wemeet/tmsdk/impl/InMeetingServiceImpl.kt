@@ -21,22 +21,22 @@ import org.json.JSONObject
 /**
  * Bridges IPC actions to the meeting service and forwards its events back as IPC callbacks.
  */
-internal class InMeetingServiceImpl: IpcHandler(Const.ServiceType.TYPE_IN_MEETING), InMeetingService {
-    private var service: Service? = null
+class InMeetingServiceImpl: IpcHandler(Const.ServiceType.TYPE_IN_MEETING), InMeetingService {
+    internal var service: Service? = null
     private val interactiveDelayMs = 1 * 1000L  // 1 seconds
-    private val retryDelayMs = 1 * 1000L  // 1 seconds
+    internal val retryDelayMs = 1 * 1000L  // 1 seconds
     /**
      * Gates the delayed request after a pip-closed event; it is re-checked when the runnable
      * fires.
      */
-    private var allowReceive = true
+    internal var allowReceive = true
     private var interactiveDelayRunnable: Runnable? = null
-    private var pipDismissRunnable: Runnable? = null
+    internal var pipDismissRunnable: Runnable? = null
     /**
      * Posts to the main looper, so the delayed runnable and its field reset run on the main
      * thread.
      */
-    private var handler = Handler(Looper.getMainLooper())
+    internal var handler = Handler(Looper.getMainLooper())
 
     /**
      * Handlers are registered before the service is looked up; if the lookup gives null, every
@@ -62,9 +62,9 @@ internal class InMeetingServiceImpl: IpcHandler(Const.ServiceType.TYPE_IN_MEETIN
         service?.subscribe(616183464, InviteCallbackForwarder(this))
         service?.subscribe(588108532, MeetingInfoCallbackForwarder(this))
         service?.subscribe(460491315, SwitchPipCallbackForwarder(this))
-        service?.subscribe(668589973, InMeetingStatusForwarder(this))
-        service?.subscribe(387085897, CaptionSwitchForwarder(this))
-        service?.subscribe(941337770, CaptionSettingsForwarder(this))
+        service?.subscribe(668589973, MeetingOrgInfoListener(this))
+        service?.subscribe(387085897, InviteUsersListener(this))
+        service?.subscribe(941337770, ActionResultListener(this))
         service?.subscribe(858580667) { params ->
             val data = Bundle().apply {
                 putString("data", params.getString("data"))
@@ -120,9 +120,9 @@ internal class InMeetingServiceImpl: IpcHandler(Const.ServiceType.TYPE_IN_MEETIN
             if (it.getBoolean("visible")) {
                 PipViewManager.showFloatingView(AppGlobals.getApplication())
                 // A new click handler is set on each visible event, replacing any earlier one.
-                PipViewManager.setFloatingViewClickListener(PipClickHandler(this))
+                PipViewManager.setFloatingViewClickListener(PipListener(this))
             } else {
-                PipViewManager.hidePipView()
+                PipViewManager.dismiss()
             }
         }
         service?.subscribe(677826169, ::applyPipVisibility)
@@ -150,24 +150,24 @@ internal class InMeetingServiceImpl: IpcHandler(Const.ServiceType.TYPE_IN_MEETIN
                 LoggerHolder.log(3, LogTag.DEFAULT.name, "interactiveDelayRunnable not null", null, "unknown_file", "unknown_method", 0)
             }
         }
-        ScreenStatusManager.setListener(PipScreenStateListener(this))
+        ScreenStatusManager.setListener(ScreenStateListener(this))
         service?.call(178134734, null)
     }
     
     private fun applyPipVisibility(params: Variant.Map) {
         if (params.getBoolean("visible")) {
-            PipViewManager.showPipView(AppGlobals.getApplication())
+            PipViewManager.showTransparentView(AppGlobals.getApplication())
         } else {
-            PipViewManager.hidePipView()
+            PipViewManager.dismiss()
         }
     }
 
-    private fun sendFlag(value: Boolean) {
+    internal fun sendFlag(value: Boolean) {
         val p2 = Variant.ofBoolean(value)
         service?.call(271890124, p2.variant)
     }
 
-    private fun sendOrgInfo(info: String) {
+    internal fun sendOrgInfo(info: String) {
         val p2 = Variant.ofString(info)
         service?.call(1185510886, p2.variant)
     }

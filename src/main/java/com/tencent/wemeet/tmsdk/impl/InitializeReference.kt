@@ -8,6 +8,6 @@ import com.tencent.wemeet.tmsdk.data.InitParams
  */
 private class InitializeReference(private val receiver: CallbackDispatcher): (InitParams) -> Unit {
     // Static accessor for the dispatcher's private realInitialize
-    fun initialize(value: InitParams): Unit = CallbackDispatcher.bridgeInitialize(receiver, value)
+    fun initialize(value: InitParams): Unit = receiver.sendInitParams(value)
     override fun invoke(value: InitParams): Unit = initialize(value)
 }

@@ -65,7 +65,7 @@ class InternalServiceImpl : IpcHandler(
         LogUtils.info { "InternalServiceHandler#setApplicationStatus #1: appState: $appState" }
         // Status changes that arrive before both initialization and the app-common load are
         // dropped, not queued. Other enum values fall through and do nothing.
-        if (AppInitializer.isInitialized() && appCommonLoaded) {
+        if (AppInitializer.isInitialized && appCommonLoaded) {
             when (appState) {
                 Const.AppState.ON_START -> AppInitializer.start()
                 Const.AppState.ON_STOP -> AppInitializer.stop()
@@ -120,3 +120,5 @@ class InternalServiceImpl : IpcHandler(
         return true
     }
 }
+
+internal typealias InternalServiceHandler = InternalServiceImpl

@@ -23,7 +23,7 @@ class JoinMeetingEventCallback(private val host: PreMeetingServiceCommonImpl) : 
         }
         host.sendCallback(Const.Callback.JOIN_MEETING_RESULT, params.getInt("code"), params.getString("msg"), bundle)
         // The join is counted as successful only when code is exactly 0.
-        SdkStatsReporter.instance.reportJoinMeeting(params.getInt("code") == 0)
+        SdkStatsReporter.reportJoinMeeting(params.getInt("code") == 0)
     }
 
 }

@@ -25,6 +25,6 @@ internal class LoginResultCallback(private val service: BaseServiceImpl) :
             false
         }
         // A code of 0 is reported as a successful login.
-        SdkStatsReporter.instance.reportLogin(params.getInt("code") == 0, isQuickAuth)
+        SdkStatsReporter.reportLogin(params.getInt("code") == 0, isQuickAuth)
     }
 }

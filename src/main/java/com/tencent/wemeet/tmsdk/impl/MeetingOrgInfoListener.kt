@@ -18,7 +18,7 @@ class MeetingOrgInfoListener constructor(private val owner: InMeetingServiceImpl
         val bundle = Bundle()
         val organizationUsers = JSONObject()
         // 7: map, 6: list
-        if (params.has("data") && params.get("data").type() == 7 && !params.get("data").asMap().isEmpty()) {
+        if (params.has("data") && params.get("data").type() == 7 && !params.get("data").asMap().isEmpty) {
             for (userId in params.get("data").asMap()) {
                 val v = userId.value
                 if (v.type() == 6 && v.asList().isNotEmpty()) {

@@ -10,6 +10,6 @@ internal class PausedResumeCounterLog(private val manager: ApplicationLifeCycleM
      * Reads the count at invoke time, not at construction, so it logs the current value.
      */
     fun getLogMessage(): String {
-        return "mResumedCounter = ${manager.getResumeCount()}"
+        return "mResumedCounter = ${manager.resumeCount}"
     }
 }

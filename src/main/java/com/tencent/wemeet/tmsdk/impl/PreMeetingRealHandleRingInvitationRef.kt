@@ -4,5 +4,5 @@ package com.tencent.wemeet.tmsdk.impl
  * The Boolean comes first and the String second, matching the receiver's signature.
  */
 internal class PreMeetingRealHandleRingInvitationRef(private val receiver: PreMeetingServiceHandler) : (Boolean, String) -> Unit {
-    override operator fun invoke(p1: Boolean, p2: String) = receiver.realHandleRingInvitation(p1, p2)
+    override operator fun invoke(p1: Boolean, p2: String) = receiver.sendRingInvitationResponse(p1, p2)
 }

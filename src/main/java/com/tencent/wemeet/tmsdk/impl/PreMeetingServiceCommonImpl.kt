@@ -231,7 +231,7 @@ open class PreMeetingServiceCommonImpl : IpcHandler(Const.ServiceType.TYPE_PRE_M
     }
 
     // 发送铃声邀请响应
-    private fun sendRingInvitationResponse(accept: Boolean, inviteId: String) {
+    internal fun sendRingInvitationResponse(accept: Boolean, inviteId: String) {
         val params = mapOf("accept" to accept, "invite_id" to inviteId)
         val variant = Variant.ofMap(params)
         service?.call(418833353, variant.variant)
@@ -240,3 +240,5 @@ open class PreMeetingServiceCommonImpl : IpcHandler(Const.ServiceType.TYPE_PRE_M
     override fun handleRingInvitation(accept: Boolean, inviteId: String, complete: MethodCallback) {
     }
 }
+
+internal typealias PreMeetingServiceHandler = PreMeetingServiceCommonImpl

@@ -10,6 +10,6 @@ internal class ResumeResumeCounterLog(private val manager: ApplicationLifeCycleM
      * Count is read when the message is built, reflecting the value after any update.
      */
     fun getLogMessage(): String {
-        return "mResumedCounter = ${manager.getResumeCount()}"
+        return "mResumedCounter = ${manager.resumeCount}"
     }
 }

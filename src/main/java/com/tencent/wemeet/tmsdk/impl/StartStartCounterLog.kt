@@ -10,6 +10,6 @@ internal class StartStartCounterLog(private val manager: ApplicationLifeCycleMan
      * Count is read when the message is built, not when constructed.
      */
     fun getLogMessage(): String {
-        return "mStartedCounter = ${manager.getStartCount()}"
+        return "mStartedCounter = ${manager.startCount}"
     }
 }

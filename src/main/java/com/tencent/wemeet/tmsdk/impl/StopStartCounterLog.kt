@@ -10,6 +10,6 @@ internal class StopStartCounterLog(private val manager: ApplicationLifeCycleMana
      * Reads the start count at invoke time, so it shows the value after stopping.
      */
     fun getLogMessage(): String {
-        return "mStartedCounter = ${manager.getStartCount()}"
+        return "mStartedCounter = ${manager.startCount}"
     }
 }

@@ -5,6 +5,6 @@ package com.tencent.wemeet.tmsdk.impl
  */
 private class SwitchCaptionReference(private val receiver: InMeetingServiceImpl): (Boolean) -> Unit {
     // Static accessor for the service's private realSwitchCaption
-    fun switchCaption(value: Boolean): Unit = InMeetingServiceImpl.forwardFlag(receiver, value)
+    fun switchCaption(value: Boolean): Unit = receiver.sendFlag(value)
     override fun invoke(value: Boolean): Unit = switchCaption(value)
 }

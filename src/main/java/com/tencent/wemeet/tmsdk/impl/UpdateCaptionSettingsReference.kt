@@ -5,6 +5,6 @@ package com.tencent.wemeet.tmsdk.impl
  */
 private class UpdateCaptionSettingsReference(private val receiver: InMeetingServiceImpl): (String) -> Unit {
     // Static accessor for the service's private realUpdateCaptionSettings
-    fun updateCaptionSettings(value: String): Unit = InMeetingServiceImpl.forwardOrgInfo(receiver, value)
+    fun updateCaptionSettings(value: String): Unit = receiver.sendOrgInfo(value)
     override fun invoke(value: String): Unit = updateCaptionSettings(value)
 }

@@ -5,11 +5,11 @@ package com.tencent.wemeet.tmsdk.ipc
  * built.
  */
 internal class CallRemotePushTaskLog(
-    private val task: IpcStateHolder.Task,
+    private val task: IpcStateHolder.RemoteTask,
 ) : () -> String {
 
     private fun pushTaskMessage(): String {
-        return "push task into taskQueue: $task, init params: ${IpcStateHolder.initParams()}"
+        return "push task into taskQueue: $task, init params: ${IpcStateHolder.initParams}"
     }
 
     override fun invoke() = pushTaskMessage()

@@ -16,13 +16,13 @@ internal suspend fun callRemoteSyncWithTimeout(
     params: Bundle?,
 ): Any = withTimeoutOrNull(50) {
     // Fails fast with -1013 when not connected rather than waiting on a binder that is not there.
-    if (!IpcStateHolder.ipcHandler.isConnected()) {
+    if (!IpcStateHolder.isConnected) {
         throw SyncCallException(-1013, "should't called before initialized, may block the thread")
     }
     val syncResult = try {
         // A null remote service or null reply is reported the same way as not connected.
-        IpcStateHolder.ipcHandler.getRemoteService()
-            ?.callSync(serviceType.ordinal, action.ordinal, params)
+        IpcStateHolder.service
+            ?.queryData(serviceType.ordinal, action.ordinal, params)
             ?: throw SyncCallException(-1013, "should't called before initialized, may block the thread")
     } catch (e: DeadObjectException) {
         // DeadObjectException is a RemoteException, so it must be caught first to get its own
@@ -31,9 +31,9 @@ internal suspend fun callRemoteSyncWithTimeout(
     } catch (e: RemoteException) {
         throw SyncCallException(-1014, "remote exception:${e.message}")
     }
-    LogUtils.info(content = {
+    LogUtils.info {
         "invoke sync result: $syncResult"
-    })
+    }
     // A reply without a "code" entry counts as failure -1005, not success.
     val returnCode: Int = syncResult.getInt("code", -1005)
     if (returnCode != 0) {

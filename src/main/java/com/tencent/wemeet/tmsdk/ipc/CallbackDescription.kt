@@ -15,7 +15,7 @@ internal class CallbackDescription(
 ) : Function0<String> {
 
     override fun invoke(): String {
-        return "callback service: ${callbackService.serviceName()}, " +
+        return "callback service: ${callbackService.type}, " +
             "callback: $callbackType, " +
             "code: $code, " +
             "msg: $msg, " +

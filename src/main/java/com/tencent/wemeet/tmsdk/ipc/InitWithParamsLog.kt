@@ -9,7 +9,7 @@ internal class InitWithParamsLog(
 ) : () -> String {
 
     private fun initParamsMessage(): String {
-        return "initWithParams: auto = $autoInit, service = ${IpcStateHolder.ipcHandler.getRemoteService()}, params = ${IpcStateHolder.initParams()?.toJSON()}"
+        return "initWithParams: auto = $autoInit, service = ${IpcStateHolder.service}, params = ${IpcStateHolder.initParams?.toJSON()}"
     }
 
     override fun invoke() = initParamsMessage()

@@ -10,7 +10,7 @@ internal class InitializeLog(
 ) : () -> String {
 
     private fun initializeMessage(): String {
-        return "initialize with params ${params.toJSON()}, wait for init ${IpcStateHolder.ipcHandler.isWaitingForInit()}"
+        return "initialize with params ${params.toJSON()}, wait for init ${IpcStateHolder.isInitDeferred}"
     }
 
     override fun invoke() = initializeMessage()

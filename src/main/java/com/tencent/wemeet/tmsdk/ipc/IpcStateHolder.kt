@@ -44,8 +44,8 @@ object IpcStateHolder : ServiceConnection, ServiceController {
     /**
      * 锁与条件，服务连接回调处理完成后会唤醒等待方。
      */
-    private val lock = ReentrantLock()
-    private val lockCondition = lock.newCondition()
+    internal val lock = ReentrantLock()
+    internal val lockCondition = lock.newCondition()
 
 
     /**
@@ -66,7 +66,14 @@ object IpcStateHolder : ServiceConnection, ServiceController {
     /**
      * 存储初始化参数。
      */
-    private var initParams: InitParams? = null
+    var initParams: InitParams? = null
+        internal set
+
+    /**
+     * Set when the SDK reported its un-initialization.
+     */
+    @Volatile
+    var isReleased = false
 
     /**
      * 当收到服务已连接，且initParams不为null时，会立刻执行init方法，如果initParams为null，则将会标记该属性为true。
@@ -115,9 +122,11 @@ object IpcStateHolder : ServiceConnection, ServiceController {
             LogUtils.info("service is null, start and bind")
             isConnected = false
             val now = System.currentTimeMillis()
-            val isSuccess = startRetrier.startServiceMayRetry(onSuccessAfterRetry = {
-                LogUtils.info("start and wait result after retry")
-            })
+            val isSuccess = startRetrier.startServiceMayRetry { needRetry ->
+                StartSuccessAfterRetryCheck(needRetry).also {
+                    if (it && needRetry) LogUtils.info("start and wait result after retry")
+                }
+            }
             // Integer division gives whole seconds, e.g. 1900 ms is logged as 1 s.
             val cost = (System.currentTimeMillis() - now) / 1000
             LogUtils.info("start and wait result $isSuccess cost: $cost s")
@@ -134,12 +143,12 @@ object IpcStateHolder : ServiceConnection, ServiceController {
             // Clearing initParams makes repeated resets send RESET_SDK_STATE only once until
             // initialize is called again.
             if (initParams != null) {
-                SDKMessageCenter.dispatchCallback(
-                    serviceType = ServiceType.TYPE_COMMON,
+                SDKMessageCenter.callback(
+                    service = ServiceType.TYPE_COMMON,
                     action = Const.Callback.RESET_SDK_STATE,
                     code = -1020,
-                    msg = null,
-                    extra = null,
+                    message = null,
+                    data = null,
                 )
                 initParams = null
                 /**
@@ -310,7 +319,7 @@ object IpcStateHolder : ServiceConnection, ServiceController {
         LogUtils.info("onServiceDisconnected name: $name")
         // Read before resetState below clears TMState. Reading it afterwards would always give
         // false and the service would never be rebound.
-        val needRebind = TMState.initialized
+        val needRebind = TMState.getInitialized()
         synchronized(this) {
             isConnected = false
             resetState()
@@ -430,7 +439,7 @@ object IpcStateHolder : ServiceConnection, ServiceController {
 
             // Fallback INIT, sent only on a first init when no INIT was queued and TMState shows
             // neither initializing nor initialized.
-            if (firstInit && !TMState.isInitializing && !TMState.initialized) {
+            if (firstInit && !TMState.isInitializing() && !TMState.getInitialized()) {
                 val proxy = ServiceRegistry.getProxyService(ServiceType.TYPE_COMMON) as CommonServiceProxy
                 proxy.callAction(Action.INIT, initParams)
             }
@@ -526,7 +535,7 @@ object IpcStateHolder : ServiceConnection, ServiceController {
         LogUtils.info("callRemoteSync $serviceType $cmd $bundle")
         // Blocks the calling thread until remoteSyncCall returns.
         return runBlocking {
-            remoteSyncCall(serviceType, cmd, bundle)
+            callRemoteSyncWithTimeout(serviceType, cmd, bundle) as R
         }
     }
 }

@@ -8,6 +8,6 @@ private class PassCheckAction(
 ) : () -> Unit {
     override fun invoke() {
         // Stores the liveness result in the shared ref, which the caller reads afterwards.
-        passed.element = deamon.serviceHandler.isAlive()
+        passed.element = deamon.getServiceHandler().isAlive()
     }
 }

@@ -4,7 +4,7 @@ package com.tencent.wemeet.tmsdk.ipc
  * Lazy log message for a task posted once init has finished.
  */
 internal class PostInitTaskLog(
-    private val task: IpcStateHolder.Task,
+    private val task: IpcStateHolder.RemoteTask,
 ) : () -> String {
 
     private fun postInitTaskMessage(): String {

@@ -6,7 +6,7 @@ package com.tencent.wemeet.tmsdk.ipc
 internal object ResetMessageLog : () -> String {
 
     private fun resetMessage(): String {
-        return "resetSdkAndCallback: init params = ${IpcStateHolder.initParams()?.toJSON()}"
+        return "resetSdkAndCallback: init params = ${IpcStateHolder.initParams?.toJSON()}"
     }
 
     override fun invoke() = resetMessage()

@@ -15,15 +15,15 @@ internal object StartSuccessAfterRetryCheck : (Boolean) -> Boolean {
         // With useWait, waits up to 20 s on the init condition, but only if the lock is free right
         // now; if another thread holds it, checks immediately.
         if (useWait) {
-            if (IpcStateHolder.initLock().tryLock()) {
+            if (IpcStateHolder.lock.tryLock()) {
                 try {
                     // An interrupt just ends the wait early; the result still comes from the final
                     // check.
-                    IpcStateHolder.initCondition().await(20 * 1000, TimeUnit.MILLISECONDS)
+                    IpcStateHolder.lockCondition.await(20 * 1000, TimeUnit.MILLISECONDS)
                 } catch (e: InterruptedException) {
                     // do nothing
                 } finally {
-                    IpcStateHolder.initLock().unlock()
+                    IpcStateHolder.lock.unlock()
                 }
             }
         } else {
@@ -31,7 +31,7 @@ internal object StartSuccessAfterRetryCheck : (Boolean) -> Boolean {
             SystemClock.sleep(1000)
         }
         // Success means the remote service is set, regardless of how the wait ended.
-        return IpcStateHolder.ipcHandler.getRemoteService() != null
+        return IpcStateHolder.service != null
     }
 
     override fun invoke(useWait: Boolean) = awaitServiceReady(useWait)

@@ -8,7 +8,7 @@ internal class StopUnbindLog(
 ) : () -> String {
 
     private fun stopUnbindMessage(): String {
-        return "stop and unbind WeMeetService, is un-init: $unInit, init params: ${IpcStateHolder.initParams()?.toJSON()}"
+        return "stop and unbind WeMeetService, is un-init: $unInit, init params: ${IpcStateHolder.initParams?.toJSON()}"
     }
 
     override fun invoke() = stopUnbindMessage()

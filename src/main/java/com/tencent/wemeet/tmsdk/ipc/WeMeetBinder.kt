@@ -45,7 +45,7 @@ class WeMeetBinder private constructor() : IWemeetService.WemeetServiceStub() {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        AppInitializer.setInitFlag(true)
+        AppInitializer.initFlag = true
     }
 
     private fun startWithParams(params: InitParams?) {
@@ -61,10 +61,10 @@ class WeMeetBinder private constructor() : IWemeetService.WemeetServiceStub() {
             LogUtils.info { "start, init channel info" }
             AppChannelInfo.init(Companion.params.sdkId, "", Companion.params.sdkToken)
             if (Companion.params.envId.isNotEmpty()) {
-                AppChannelInfo.setEnvId(Companion.params.envId)
-                AppChannelInfo.setEnvName(Companion.params.envName)
-                AppChannelInfo.setEnvDomain(Companion.params.envDomain)
-                AppChannelInfo.setEnvDebugMode(Companion.params.envDebugMode)
+                AppChannelInfo.envId = Companion.params.envId
+                AppChannelInfo.envName = Companion.params.envName
+                AppChannelInfo.envDomain = Companion.params.envDomain
+                AppChannelInfo.envDebugMode = Companion.params.envDebugMode
             }
 
             applyLanguage()
@@ -83,8 +83,8 @@ class WeMeetBinder private constructor() : IWemeetService.WemeetServiceStub() {
             preferLanguage = "zh-cn"
         }
 
-        LocaleManager.setSelectedLanguage(preferLanguage)
-        LocaleHolder.setQueryCurrentLocale { preferLanguage }
+        LocaleManager.selectedLanguage = preferLanguage
+        LocaleHolder.queryCurrentLocale = { preferLanguage }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
@@ -155,7 +155,7 @@ class WeMeetBinder private constructor() : IWemeetService.WemeetServiceStub() {
             return ret
         }
         return runBlocking {
-            invokeSync(ret, serviceType, action, params, this@WeMeetBinder) { _, _, _ -> }
+            invokeSyncOnMain(ret, serviceType, action, params)
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.IBinder
 import android.os.Process
 import com.tencent.wemeet.sdk.app.AppGlobals
-import com.tencent.wemeet.sdk.os.BinderFactory
+import com.tencent.wemeet.sdk.os.isMainProcessAlive
 import com.tencent.wemeet.tmsdk.ConfigStore
 import com.tencent.wemeet.tmsdk.ScreenStatusManager
 import com.tencent.wemeet.tmsdk.util.SdkStatsReporter
@@ -43,7 +43,7 @@ internal class WeMeetService : Service() {
             // sets clientId. A missing extra gives -1.
             if (!started) {
                 // 只在首次启动时记录启动来源
-                WeMeetBinder.get().clientId = clientId
+                WeMeetBinder.getInstance().setClientId(clientId)
                 started = true
             }
         }
@@ -60,8 +60,8 @@ internal class WeMeetService : Service() {
     override fun onBind(intent: Intent): IBinder {
         LogUtils.info { "WeMeetService onBind intent: $intent" }
         SdkStatsReporter.recordTime("wemeet_process_init_end", System.currentTimeMillis())
-        WeMeetBinder.get().init()
-        return WeMeetBinder.get() as IBinder
+        WeMeetBinder.getInstance().init()
+        return WeMeetBinder.getInstance() as IBinder
     }
 
     override fun onRebind(intent: Intent) {
@@ -72,8 +72,8 @@ internal class WeMeetService : Service() {
 
     override fun onUnbind(intent: Intent): Boolean {
         LogUtils.info { "WeMeetService onUnbind intent: $intent" }
-        WeMeetBinder.get().stop()
-        val alive = BinderFactory.isMainProcessAlive(this)
+        WeMeetBinder.getInstance().stop()
+        val alive = isMainProcessAlive(this)
         if (!alive) {
             //主进程挂了，那wemeet也没必要留了
             LogUtils.info {

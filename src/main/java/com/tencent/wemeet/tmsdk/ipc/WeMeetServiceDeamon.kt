@@ -5,7 +5,7 @@ import com.tencent.wemeet.tmsdk.util.logger.LogUtils
 import java.util.LinkedList
 
 // 看门狗
-class WeMeetServiceDeamon(
+internal class WeMeetServiceDeamon(
     private val serviceHandler: ServiceController,
     private val retryStrategy: RetryStrategy = DefaultRetryStrategy()
 ) {
@@ -28,7 +28,7 @@ class WeMeetServiceDeamon(
                     // 如果判定不能重试，直接返回 false
                     val returnIfCannotRetry = retryStrategy.tryRetry {
                         // 重新连接服务
-                        serviceHandler.startServiceAndReload()
+                        serviceHandler.isAlive()
                         needRetry = true
                     }
                     if (!returnIfCannotRetry) return false
@@ -52,8 +52,8 @@ class WeMeetServiceDeamon(
     class DefaultRetryStrategy constructor(
         private val maxRetries: Int = 3
     ) : RetryStrategy {
-        private var retryCount = 0
-        private var retryTimestamps = LinkedList<Long>()
+        internal var retryCount = 0
+        internal var retryTimestamps = LinkedList<Long>()
         override fun tryRetry(retry: () -> Unit): Boolean {
             LogUtils.info { "afterCheck: retryCount = $retryCount, retryTimestamps = $retryTimestamps" }
             if (retryCount >= 10L) {

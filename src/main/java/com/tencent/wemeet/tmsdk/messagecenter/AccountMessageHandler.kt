@@ -38,7 +38,7 @@ internal class AccountMessageHandler : MessageHandler() {
                 // With no bundle the authorized state is left as it was rather than reset to
                 // false.
                 if (result != null) {
-                    TMState.instance.setAuthorized(result.getBoolean("is_logged_in", false))
+                    TMState.setAuthorized(result.getBoolean("is_logged_in", false))
                 }
             }
 

@@ -24,7 +24,7 @@ internal class InMeetingMessageHandler : MessageHandler() {
 
     override fun handleMessage(action: Const.Callback, code: Int, message: String?, data: Bundle?) {
 
-        LogUtils.debug { handleInMeetingLog(action, code, message, data) }
+        LogUtils.debug { InMeetingMessageDescriber(action, code, message, data).describe() }
 
 
         // getCallback removes the pending callback, so each enqueued call is answered exactly
@@ -111,6 +111,7 @@ internal class InMeetingMessageHandler : MessageHandler() {
                         getInMeetingCallback()?.onCaptionSettingChanged(message ?: "")
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -11,15 +11,16 @@ import com.tencent.wemeet.tmsdk.util.logger.LogUtils
  */
 internal class InternalMessageHandler : MessageHandler() {
     override fun handleMessage(action: Const.Callback, code: Int, message: String?, data: Bundle?) {
-        LogUtils.info { handleInternalLog(action, code, message, data) }
+        LogUtils.info { InternalMessageDescriber(action, code, message, data).describe() }
 
         when (action) {
             Const.Callback.ACTIVITY_STATUS -> {
                 // Without a bundle the lifecycle state is unknown, so the message is ignored.
                 data ?: return
                 val state: Int = data.getInt("state")
-                ApplicationLifeCycleManager.instance?.handleChildProcessActivityLifeCycle(state)
+                ApplicationLifeCycleManager.getInstance()?.handleChildProcessActivityLifeCycle(state)
             }
+            else -> {}
         }
     }
 }

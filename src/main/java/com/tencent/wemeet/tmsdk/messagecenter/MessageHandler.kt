@@ -28,7 +28,7 @@ abstract class MessageHandler {
                     "duplicate call error",
                     Bundle()
                 )
-                LogUtils.warn { duplicateCallbackLog(action) }
+                LogUtils.warn { DuplicateCallDescriber(action).describe() }
                 return
             }
             // Check and insert are separate steps, so two concurrent callers could both pass the

@@ -20,7 +20,7 @@ internal class PreMeetingMessageHandler : MessageHandler() {
 
     override fun handleMessage(action: Const.Callback, code: Int, message: String?, data: Bundle?) {
 
-        LogUtils.debug { handlePreMeetingLog(action, code, message, data) }
+        LogUtils.debug { PreMeetingMessageDescriber(action, code, message, data).describe() }
 
         getCallback(action)?.also { callback ->
             val result = when (action) {
@@ -59,6 +59,7 @@ internal class PreMeetingMessageHandler : MessageHandler() {
                         data?.getString("ring_info")
                     )
                 }
+                else -> {}
             }
         }
     }

@@ -49,12 +49,12 @@ internal object SDKMessageCenter : IpcCallback() {
         message: String?,
         data: Bundle?,
     ) {
-        LogUtils.info { callbackLog(service, action, code, message, data) }
+        LogUtils.info { CallbackDescriber(service, action, code, message, data).describe() }
         // 切换到主线程分发给对应服务的处理器
         mainHandler.post {
             // Messages for a service with no handler are logged and dropped.
             handlers[service]?.handleMessage(action, code, message, data)
-                ?: LogUtils.warn { missingHandlerLog(service) }
+                ?: LogUtils.warn { ServiceNotSetDescriber(service).describe() }
         }
     }
 }

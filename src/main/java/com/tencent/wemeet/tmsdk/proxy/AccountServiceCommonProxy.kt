@@ -28,43 +28,43 @@ open class AccountServiceCommonProxy : ServiceProxyBase(Const.ServiceType.TYPE_A
      * before any request is sent.
      */
     init {
-        SDKMessageCenter.instance.registerHandler(Const.ServiceType.TYPE_ACCOUNT, callbackHandler)
+        SDKMessageCenter.registerHandler(Const.ServiceType.TYPE_ACCOUNT, callbackHandler)
     }
 
     override fun login(ssoUrl: String) {
         // The start time is recorded before the request is sent, marking when login was requested.
-        SdkStatsReporter.instance.recordTime("login_start", System.currentTimeMillis())
-        sendAsync(Const.Action.LOGIN, ssoUrl)
+        SdkStatsReporter.recordTime("login_start", System.currentTimeMillis())
+        invokeAsync(Const.Action.LOGIN, ssoUrl)
     }
 
     override fun logout() {
-        sendAsync(Const.Action.LOGOUT)
+        invokeAsync(Const.Action.LOGOUT)
     }
 
     /**
      * Answered from local TMState without any IPC round trip.
      */
     override fun isLoggedIn(): Boolean {
-        return TMState.instance.isAuthorized()
+        return TMState.isAuthorized()
     }
 
     override fun setCallback(callback: AuthenticationCallback) {
         LogUtils.info { "set AuthenticationCallback: $callback" }
-        callbackHandler.setAuthenticationCallback(callback)
+        callbackHandler.authenticationCallback = callback
     }
 
     override fun removeCallback() {
         LogUtils.info { "remove AuthenticationCallback" }
-        callbackHandler.setAuthenticationCallback(null)
+        callbackHandler.authenticationCallback = null
     }
 
     override fun jumpUrlWithLoginStatus(targetUrl: String) {
-        sendAsync(Const.Action.JUMP_URL_WITH_LOGIN_STATUS, targetUrl)
+        invokeAsync(Const.Action.JUMP_URL_WITH_LOGIN_STATUS, targetUrl)
     }
 
-    override fun getUrlWithLoginStatus(targetUrl: String): String? {
+    override fun getUrlWithLoginStatus(targetUrl: String): String {
         return try {
-            sendSync(Const.Action.GET_URL_WITH_LOGIN_STATUS, targetUrl) as String?
+            invokeSync(Const.Action.GET_URL_WITH_LOGIN_STATUS, targetUrl) as String? ?: ""
         } catch (e: SyncCallException) {
             IpcErrorMapper.mapError(e)
         }

@@ -1,6 +1,6 @@
 package com.tencent.wemeet.tmsdk.proxy
 
-import com.tencent.wemeet.module.tmsdk.notification.NotificationIconConfigurer
+import com.tencent.wemeet.module.tmsdk.invitation.NotificationIconConfigurer
 import com.tencent.wemeet.sdk.wmp.PlatformExt
 import com.tencent.wemeet.tmsdk.api.CommonService
 import com.tencent.wemeet.tmsdk.callback.SDKCallback
@@ -44,7 +44,7 @@ class CommonServiceProxy : ServiceProxyBase(Const.ServiceType.TYPE_COMMON), Comm
     ) {
         LogUtils.info { "initialize, initParam: $initParam, callback: $callback" }
 
-        if (PrivacyAgreement.privacyAgreed && !PrivacyAgreement.isPrivacyAgreementSdk) {
+        if (PrivacyAgreement.privacyAgreed && !PrivacyAgreement.isPrivacyAgreementSdk()) {
             LogUtils.info { "initialize is not permitted before privacy being granted" }
             callback.onSDKInitializeResult(
                 -1054,
@@ -64,14 +64,14 @@ class CommonServiceProxy : ServiceProxyBase(Const.ServiceType.TYPE_COMMON), Comm
 
         // The callback is stored before INIT is sent so the asynchronous init result has a
         // receiver.
-        sdkStateListener.sdkCallback = callback
+        sdkStateListener.setSdkCallback(callback)
 
         DefaultLogger.trimOldLogs()
         // Set before the IPC call so checkInitialized already passes for calls made while init is
         // in flight.
-        TMState.isInitializing = true
+        TMState.setInitializing(true)
 
-        IpcStateHolder.saveInitParam(initParam)
+        IpcStateHolder.initialize(initParam)
 
         invokeAsync(Const.Action.INIT, initParam)
     }
@@ -114,15 +114,15 @@ class CommonServiceProxy : ServiceProxyBase(Const.ServiceType.TYPE_COMMON), Comm
     override fun getSDKVersion(): String {
         // Not being initialized is only logged here; the version is returned either way.
         checkInitialized()
-        return PlatformExt.appVersion
+        return PlatformExt.getAppVersion()
     }
 
     override fun isInitialized(): Boolean {
-        return TMState.initialized
+        return TMState.getInitialized()
     }
 
     override fun isInitializing(): Boolean {
-        return TMState.isInitializing
+        return TMState.isInitializing()
     }
 
     /**
@@ -165,7 +165,7 @@ class CommonServiceProxy : ServiceProxyBase(Const.ServiceType.TYPE_COMMON), Comm
     }
 
     override fun preLoadTMSDK() {
-        IpcStateHolder.preLoad()
+        IpcStateHolder.preloadSdk()
     }
 
     override fun handleSchema(schemaUrl: String) {

@@ -91,12 +91,12 @@ class InMeetingServiceProxy : ServiceProxyBase(Const.ServiceType.TYPE_IN_MEETING
     override fun switchCaption(open: Boolean, callback: MethodCallback) {
         // Registered before sending so a fast reply finds the callback; a later call replaces it
         // under the same key.
-        inMeetingListener.registerCallback(Const.Callback.SWITCH_CAPTION, callback)
+        inMeetingListener.enqueueMethodCallback(Const.Callback.SWITCH_CAPTION, callback)
         invokeAsync(Const.Action.SWITCH_CAPTION, open)
     }
 
     override fun updateCaptionSettings(jsonSetting: String, callback: MethodCallback) {
-        inMeetingListener.registerCallback(Const.Callback.UPDATE_CAPTION_SETTINGS, callback)
+        inMeetingListener.enqueueMethodCallback(Const.Callback.UPDATE_CAPTION_SETTINGS, callback)
         invokeAsync(Const.Action.UPDATE_CAPTION_SETTINGS, jsonSetting)
     }
 

@@ -8,6 +8,7 @@ import com.tencent.wemeet.tmsdk.messagecenter.InternalMessageHandler
 import com.tencent.wemeet.tmsdk.messagecenter.SDKMessageCenter
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import com.tencent.wemeet.tmsdk.proxy.preloadSyncCall as preloadSyncCallOnIo
 
 class InternalServiceProxy : ServiceProxyBase(Const.ServiceType.TYPE_INTERNAL),
     InternalService {
@@ -31,7 +32,7 @@ class InternalServiceProxy : ServiceProxyBase(Const.ServiceType.TYPE_INTERNAL),
      */
     override fun preloadSyncCall(): Boolean {
         MainScope().launch {
-            preloadSyncCall(this@InternalServiceProxy)
+            this@InternalServiceProxy.preloadSyncCallOnIo()
         }
         return true
     }

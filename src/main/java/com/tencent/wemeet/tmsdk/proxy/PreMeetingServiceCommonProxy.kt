@@ -140,7 +140,7 @@ open class PreMeetingServiceCommonProxy :
         complete: MethodCallback
     ) {
         // Registered before sending so the result callback is in place when the reply arrives.
-        preMeetingListener.registerCallback(Const.Callback.RING_INVITATION_RESULT, complete)
+        preMeetingListener.enqueueMethodCallback(Const.Callback.RING_INVITATION_RESULT, complete)
         invokeAsync(Const.Action.HANDLE_RING_INVITATION, accept, inviteId)
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 suspend fun InternalServiceProxy.preloadSyncCall() {
     withContext(Dispatchers.IO) { // 在IO协程调用sendSync预热
         try {
-            sendSync(Const.Action.PRELOAD_SYNC_CALL)
+            invokeSync(Const.Action.PRELOAD_SYNC_CALL)
         } catch (e: SyncCallException) {
             LogUtils.warn { "preloadSyncCall failed!!" }
         }

@@ -53,3 +53,5 @@ fun Bundle.toLogString(): String {
     this.visitNested()
     return this.toString()
 }
+
+operator fun <T> Bundle.set(key: String, value: T) = put(key, value)

@@ -8,7 +8,7 @@ import com.tencent.wemeet.tmsdk.ConfigStore
 object PrivacyAgreement {
 
     /**
-     * 隐私协议是否已同意
+     * Whether the host asks for privacy consent before the SDK may start (setPrivacyNeedGrant).
      */
     var privacyAgreed: Boolean = false
 
@@ -24,6 +24,14 @@ object PrivacyAgreement {
         privacyAgreementSdk = true
         ConfigStore.putBoolean("KEY_PRIVACY_AGREEMENT_SDK", true)
     }
+
+    fun setPrivacyNeedGrant(needGrant: Boolean) {
+        privacyAgreed = needGrant
+    }
+
+    fun markPrivacyGranted() = markPrivacyAgreementSdk()
+
+    fun isPrivacyGranted(): Boolean = isPrivacyAgreementSdk()
 
     fun isPrivacyAgreementSdk(): Boolean {
         // A true in-memory flag skips the store read; otherwise the persisted value is used,

@@ -62,7 +62,7 @@ object TextViewUtil {
 
     @JvmStatic
     fun isScaledEqual(currentSize: Float, targetSize: Float): Boolean {
-        val scaledDensity = ThemeManager.context.resources.displayMetrics.scaledDensity
+        val scaledDensity = ThemeManager.application.resources.displayMetrics.scaledDensity
 
         // Exact float equality: 14sp at scaledDensity 3 matches only a current size of exactly
         // 42px.

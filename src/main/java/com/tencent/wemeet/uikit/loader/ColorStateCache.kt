@@ -16,7 +16,7 @@ object ColorStateCache : ColorLoaderSpec {
     private val colorStateListCache = ArrayMap<String, ColorStateList>()
 
     init {
-        ThemeManager.register(this)
+        ThemeManager.registerImageLoaderListener(this)
     }
 
     /**
@@ -74,7 +74,7 @@ object ColorStateCache : ColorLoaderSpec {
         return cacheKey
     }
 
-    override fun clearCache() {
+    override fun release() {
         colorCache.clear()
         colorStateListCache.clear()
     }

@@ -9,18 +9,18 @@ import com.tencent.wemeet.uikit.loader.a.DimensionLoaderSpec
  */
 @Suppress("MemberVisibilityCanBePrivate")
 object DimensionLoader : DimensionLoaderSpec {
-    private var density = ThemeManager.context().resources.displayMetrics.density
-    private var scaledDensity = ThemeManager.context().resources.displayMetrics.scaledDensity
+    private var density = ThemeManager.application.resources.displayMetrics.density
+    private var scaledDensity = ThemeManager.application.resources.displayMetrics.scaledDensity
     private val dpCache = ArrayMap<Float, Int>()
     private val spCache = ArrayMap<Float, Int>()
 
     fun dpToPx(dp: Float) : Int {
-        val newDensity = ThemeManager.context().resources.displayMetrics.density
+        val newDensity = ThemeManager.application.resources.displayMetrics.density
         var ret: Int? = null
         // A change in density wipes both caches so that no stale pixel sizes are returned.
         if (newDensity != density) {
             density = newDensity
-            clearCache()
+            release()
         } else {
             ret = dpCache[dp]
         }
@@ -34,7 +34,7 @@ object DimensionLoader : DimensionLoaderSpec {
         return ret
     }
 
-    override fun clearCache() {
+    override fun release() {
         dpCache.clear()
         spCache.clear()
     }

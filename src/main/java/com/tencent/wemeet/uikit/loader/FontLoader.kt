@@ -10,7 +10,7 @@ object FontLoader : FontLoaderSpec {
     private val typefaceCache = ArrayMap<String, Typeface>()
 
     init {
-        ThemeManager.register(this)
+        ThemeManager.registerImageLoaderListener(this)
     }
 
     /**
@@ -24,7 +24,7 @@ object FontLoader : FontLoaderSpec {
         }
     }
 
-    override fun clearCache() {
+    override fun release() {
         typefaceCache.clear()
     }
 }

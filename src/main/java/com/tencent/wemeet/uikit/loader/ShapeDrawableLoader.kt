@@ -14,10 +14,10 @@ import com.tencent.wemeet.uikit.loader.a.GradientDrawableLoader
 @Suppress("MemberVisibilityCanBePrivate")
 object ShapeDrawableLoader : GradientDrawableLoader {
     init {
-        ThemeManager.register(this)
+        ThemeManager.registerImageLoaderListener(this)
     }
 
-    override fun clearCache() {}
+    override fun release() {}
 
     /**
      * cornerRadius is in dp and converted here, while strokeWidth is used as raw pixels.

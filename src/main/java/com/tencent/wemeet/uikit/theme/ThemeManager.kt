@@ -36,7 +36,9 @@ object ThemeManager {
      * Keeps its previous value until queryThemes finds the service's current id among the listed
      * themes.
      */
-    private var currentTheme: Theme = Theme("default", "default")
+    var currentTheme: Theme = Theme("default", "default")
+        @JvmName("currentTheme") get
+        private set
 
     /**
      * 只设置application和imageLoader，不订阅主题服务

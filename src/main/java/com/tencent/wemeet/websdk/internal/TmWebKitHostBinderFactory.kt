@@ -6,7 +6,7 @@ import com.tencent.wemeet.ipc.IBinderFactory
 
 internal class TmWebKitHostBinderFactory : IBinderFactory {
 
-    override fun createBinder(params: Bundle?, callback: (IBinder?) -> Unit) {
+    override fun createBinder(params: Bundle?, callback: (IBinder) -> Unit) {
         // A null params Bundle or a missing "session" binder throws here, and the callback is
         // never invoked.
         val session = WebKitSession.WebKitSessionStub.asInterface(params?.getBinder("session"))

@@ -18,7 +18,7 @@ internal open class BrowserWebViewClient(view: WmWebView) : WebViewHost(view) {
     }
 
     override fun onReceivedSslError(view: WmWebView?, sslErrorHandler: SslErrorHandlerWrapper?, sslError: SslError?): Boolean {
-        if (!BuildChannelChecks.instance.isReleaseBuild()) {
+        if (!BuildChannelChecks.isReleaseBuild()) {
             sslErrorHandler?.proceed()
             return true
         }

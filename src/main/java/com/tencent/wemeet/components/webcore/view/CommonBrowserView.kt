@@ -689,7 +689,7 @@ open class CommonBrowserView(context: Context, attrs: AttributeSet) : RelativeLa
         val param = map.get("param").asMap()
         val callback = param.getString("callback")
         val callId = param.getString("callId")
-        val data = ClipboardHelper.getText(getActivity()).toString()
+        val data = ClipboardHelper.getClipboardText(getActivity()).toString()
         Log.d("CommonBrowserView", "onReceiveClipboardText data:$data")
         handleExternalAction(
             "CommonPlugin", 6, Variant.ofMap(

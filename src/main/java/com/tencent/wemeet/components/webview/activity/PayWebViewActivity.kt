@@ -47,7 +47,7 @@ class PayWebViewActivity : GestureUIWebViewActivity() {
     private val authListener = object : AuthCallback.Stub() {
         override fun onWeChatLoginFailed(msg: String) {
             evaluateJs(
-                JsScriptHelper.instance.buildJsCall(
+                JsScriptHelper.buildJsCall(
                     "AndroidBridge.emitOnWxLogin",
                     mapOf(
                         "code" to -1,
@@ -60,7 +60,7 @@ class PayWebViewActivity : GestureUIWebViewActivity() {
 
         override fun onWeChatLoginSuccess(access_token: String, refresh_token: String, openid: String, nickname: String) {
             evaluateJs(
-                JsScriptHelper.instance.buildJsCall(
+                JsScriptHelper.buildJsCall(
                     "AndroidBridge.emitOnWxLogin",
                     mapOf(
                         "code" to 0,
@@ -227,7 +227,7 @@ class PayWebViewActivity : GestureUIWebViewActivity() {
                 val param: String = newValue["param"] as String
                 getWebViewContainer()?.apply {
                     webView?.callJS(
-                        JsScriptHelper.instance.buildJsCall(
+                        JsScriptHelper.buildJsCall(
                             "UpdatePayWebToken",
                             param
                         ),

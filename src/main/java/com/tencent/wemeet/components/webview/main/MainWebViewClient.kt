@@ -49,7 +49,7 @@ class MainWebViewClient(
                 "https://"
             ) ||
                 (
-                    BuildChannelChecks.instance.isPublicRelease() && startsWithIgnoreCase(
+                    BuildChannelChecks.isPublicRelease() && startsWithIgnoreCase(
                         url,
                         "file://"
                     )
@@ -417,7 +417,7 @@ class MainWebViewClient(
         )
         // Only a build that is not a release build accepts any certificate error, via
         // handler.proceed(). A release build leaves the decision to the superclass.
-        if (!BuildChannelChecks.instance.isReleaseBuild()) {
+        if (!BuildChannelChecks.isReleaseBuild()) {
             // 测试环境, 忽略自签名证书问题
             handler.proceed()
         } else {
@@ -435,7 +435,7 @@ class MainWebViewClient(
         return false
     }
 
-    fun isDebugUrl(url: String) = BuildChannelChecks.instance.isPublicRelease() && url.contains("debug_webview/index.html")
+    fun isDebugUrl(url: String) = BuildChannelChecks.isPublicRelease() && url.contains("debug_webview/index.html")
 
     private fun shouldBlockUrl(url: String): Boolean {
         // On a public release the debug page is never blocked, even if it appears in a block list.

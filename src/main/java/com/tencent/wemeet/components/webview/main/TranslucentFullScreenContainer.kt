@@ -500,7 +500,7 @@ class   TranslucentFullScreenContainer(context: Context, attributeSet: Attribute
     private fun replyCommonData(data: Variant.Map) {
         val bindModuleName = data["callback"].asString()
         val bindCallBackId = data["callId"].asString()
-        val replyData = ClipboardHelper.getText(context).toString()
+        val replyData = ClipboardHelper.getClipboardText(context).toString()
         callModule("CommonPlugin", 6, Variant.ofMap(
             mapOf("callback" to bindModuleName, "callId" to bindCallBackId, "data" to replyData)
         ))

@@ -180,7 +180,7 @@ open class WebViewMain : WmProxyWebView, WebViewListener {
     }
 
     private fun initSettings() {
-        if (!BuildChannelChecks.instance.isPublicRelease()) {
+        if (!BuildChannelChecks.isPublicRelease()) {
             setWebContentsDebuggingEnabled(true)
         }
         with(settings) {
@@ -425,7 +425,7 @@ open class WebViewMain : WmProxyWebView, WebViewListener {
     fun handleNativeCallJS(value: Variant.Map) {
         if (value.has("js")) {
             callJS(
-                JsScriptHelper.instance.wrapJavascript(
+                JsScriptHelper.wrapJavascript(
                     value.getString("js")
                 ),
                 ::ignoreEvaluateResult,

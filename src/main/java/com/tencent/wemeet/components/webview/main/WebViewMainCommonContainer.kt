@@ -944,7 +944,7 @@ class WebViewMainCommonContainer constructor(
     private fun sendClipboardData(data: Variant.Map) {
         val callback = data.get("callback").asString()
         val callId = data.get("callId").asString()
-        val clipText = ClipboardHelper.getText(context).toString()
+        val clipText = ClipboardHelper.getClipboardText(context).toString()
         sendToModule(
             "CommonPlugin", 6,
             Variant.ofMap(mapOf("callback" to callback, "callId" to callId, "data" to clipText))

@@ -95,7 +95,7 @@ class PreloadWebViewClient(
         error: SslError?
     ) {
         LogTag.DEFAULT.e { "webview: $view, errorCode: ${error?.primaryError}, errorMsg: ${error?.certificate}" }
-        if (BuildChannelChecks.instance.isReleaseBuild().not()) {
+        if (BuildChannelChecks.isReleaseBuild().not()) {
             // 非 release 环境，忽略 ssl 错误
             sslHandler.proceed()
         } else {

@@ -67,7 +67,7 @@ class UploadLogView : ConstraintLayout, MVVMView<StatefulViewModel> {
             viewModel.handle(800709)
         }
         binding.btnUploadLogStart.setOnClickListener {
-            KeyboardHelper.instance.hideKeyboard(activity)
+            KeyboardHelper.hideKeyboard(activity)
             val startCalendar = Calendar.getInstance()
             val endCalendar = Calendar.getInstance()
             startCalendar.timeInMillis = uploadDate.timeInMillis
@@ -113,7 +113,7 @@ class UploadLogView : ConstraintLayout, MVVMView<StatefulViewModel> {
             }
         }
         binding.tpUploadLogDate.setOnClickListener {
-            KeyboardHelper.instance.hideKeyboardFromView(this@UploadLogView)
+            KeyboardHelper.hideKeyboardFromView(this@UploadLogView)
             val timeListener = UploadLogTimerPicker.OnPickerTimeListener(this)
             val timerPicker = TimeWheelBuilder(context, timeListener)
                 .setCyclic(false).setDate(uploadDate).setRangeDate(
@@ -124,7 +124,7 @@ class UploadLogView : ConstraintLayout, MVVMView<StatefulViewModel> {
             timerPicker.show(binding.tpUploadLogDate)
         }
         binding.tpUploadLogStartTime.setOnClickListener {
-            KeyboardHelper.instance.hideKeyboardFromView(this@UploadLogView)
+            KeyboardHelper.hideKeyboardFromView(this@UploadLogView)
             // Latest start hour offered is 22:00 of today, passed to the listener as a cap.
             val maxTime = getOffsetDay((22 * 60 * 60 * 1000).toLong()).time
             val timeListener = UploadLogTimerPicker.OnPickerStartTimeListener(maxTime, this)
@@ -136,7 +136,7 @@ class UploadLogView : ConstraintLayout, MVVMView<StatefulViewModel> {
             timerPicker.show(binding.tpUploadLogStartTime)
         }
         binding.tpUploadLogEndTime.setOnClickListener {
-            KeyboardHelper.instance.hideKeyboardFromView(this@UploadLogView)
+            KeyboardHelper.hideKeyboardFromView(this@UploadLogView)
             val timeListener = UploadLogTimerPicker.OnPickerDurationListener(60 * 60 * 1000, this)
             val minCalendar = Calendar.getInstance()
             // The wheel is preset one hour before endTime because the formatter shows each hour

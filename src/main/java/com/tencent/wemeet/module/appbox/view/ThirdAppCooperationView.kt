@@ -135,7 +135,7 @@ class ThirdAppCooperationView @JvmOverloads constructor(
     private fun applyState(state: Int) {
         // The toolbar is hidden first on every state change, and only the foreground branch shows
         // it again.
-        val inMeetingView = ProviderRegistry.Lookup(InMeetingView2::class.java)
+        val inMeetingView = ProviderRegistry.ProviderBuilder(InMeetingView2::class.java)
             .get(ActivityHelper.getProviderScope(this))
         inMeetingView.setToolbarVisible(false)
         val needShowView = when (state) {
@@ -186,7 +186,7 @@ class ThirdAppCooperationView @JvmOverloads constructor(
         // postStateEvents.
         postStateEvents(STATE_UN_AVAILABLE)
         setContainerVisible(false)
-        ProviderRegistry.Lookup(InMeetingView2::class.java)
+        ProviderRegistry.ProviderBuilder(InMeetingView2::class.java)
             .get(ActivityHelper.getProviderScope(this))
             .setToolbarVisible(false)
     }

@@ -7,8 +7,9 @@ import com.tencent.wemeet.sdk.base.BaseActivity
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
-class ChatRecordActivity(@LayoutRes override val layoutId: Int = R.layout.wm_activity_chat_record) :
+class ChatRecordActivity(@LayoutRes private val layoutId: Int = R.layout.wm_activity_chat_record) :
     BaseActivity(), ActivityHolder.Host {
+    override fun getLayoutId(): Int = layoutId
 
     /**
      * The host is this activity itself, exposed through the ActivityHolder.Host contract.

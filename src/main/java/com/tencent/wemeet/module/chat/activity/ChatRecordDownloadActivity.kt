@@ -17,8 +17,10 @@ class ChatRecordDownloadActivity : BaseActivity() {
     private var variant: Variant.Map? = null
 
     @LayoutRes
-    override val layoutId: Int
+    private val layoutId: Int
         get() = R.layout.wm_activity_chat_record_download
+
+    override fun getLayoutId(): Int = layoutId
 
     private fun extractVariant(intent: Intent?): Variant.Map? {
         // The extra may arrive as either a Variant or a Bundle, and both are normalised to a

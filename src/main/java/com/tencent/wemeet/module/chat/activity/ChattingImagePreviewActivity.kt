@@ -10,8 +10,9 @@ import com.tencent.wemeet.sdk.base.BaseActivity
 /**
  * 聊天消息中图片预览界面
  */
-class ChattingImagePreviewActivity(@LayoutRes override val layoutId: Int = R.layout.wm_activity_chat_image_preview) :
+class ChattingImagePreviewActivity(@LayoutRes private val layoutId: Int = R.layout.wm_activity_chat_image_preview) :
     BaseActivity() {
+    override fun getLayoutId(): Int = layoutId
 
     companion object {}
 

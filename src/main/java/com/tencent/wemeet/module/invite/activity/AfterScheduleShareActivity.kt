@@ -8,7 +8,7 @@ import com.tencent.wemeet.sdk.base.BaseActivity
  */
 class AfterScheduleShareActivity(private val layoutId: Int = R.layout.wm_after_schedule_sharing_activity) :
     BaseActivity() {
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return layoutId
     }
 

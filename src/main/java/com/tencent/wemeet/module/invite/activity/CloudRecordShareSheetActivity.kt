@@ -7,5 +7,5 @@ import com.tencent.wemeet.sdk.base.BaseActivity
  * The layout id can be passed in; the default is the cloud record share sheet layout.
  */
 class CloudRecordShareSheetActivity(private val layoutId: Int = R.layout.wm_activity_cloud_record_share_sheet) : BaseActivity() {
-    override fun getLayoutResId(): Int = this.layoutId
+    override fun getLayoutId(): Int = this.layoutId
 }

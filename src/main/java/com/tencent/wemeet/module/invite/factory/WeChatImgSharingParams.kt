@@ -6,7 +6,7 @@ import com.tencent.wemeet.module.base.R
 import com.tencent.wemeet.sdk.fileprovider.WeMeetFileProvider
 import com.tencent.wemeet.sdk.sharing.ShareParam
 import com.tencent.wemeet.sdk.sharing.thumb.Thumb
-import com.tencent.wemeet.sdk.util.BitmapDecoder
+import com.tencent.wemeet.sdk.util.BitmapUtil
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import java.io.File
@@ -24,7 +24,7 @@ suspend fun createWeChatImgSharingParamsBody(paramsMap: Map<*, *>?, sceneType: I
             0
         }
 
-        val bitmap = BitmapDecoder.decodeFileAsync(bitmapPath)
+        val bitmap = BitmapUtil.decodeFileAsync(bitmapPath)
 
         val thumb = Thumb("JsShareTool",AppConfig.instance.getAppLogoRes(),bitmapHttpUrl, "")
 

@@ -19,8 +19,9 @@ import com.tencent.wemeet.sdk.util.KeyboardHeightProvider
  * JvmOverloads adds a no-argument constructor, which the platform needs to create the activity,
  * while still allowing another layout to be passed.
  */
-class JoinActivity @JvmOverloads constructor(override val layoutId: Int = R.layout.wm_activity_join) :
+class JoinActivity @JvmOverloads constructor(private val layoutId: Int = R.layout.wm_activity_join) :
     BaseActivity(), BaseBottomSheetFragment.Host, KeyboardHeightListener {
+    override fun getLayoutId(): Int = layoutId
 
     lateinit var joinView: JoinView
     private var wasPaused: Boolean = false

@@ -653,7 +653,7 @@ class JoinView : ConstraintLayout, View.OnClickListener, MVVMView<StatefulViewMo
 
         activity.startActivity(
             Variant.putExtra(
-                Intent(activity, AppConfig.instance.inMeetingActivityClass)
+                Intent(activity, AppConfig.inMeetingActivityClass)
                     .putExtra(InMeetingViewModel.keys.extraNeedJoin, false),
                 "meetingItem",
                 mCurrentMeetingItem
@@ -667,7 +667,7 @@ class JoinView : ConstraintLayout, View.OnClickListener, MVVMView<StatefulViewMo
         activity.finish()
         activity.startActivity(
             Variant.putExtra(
-                Intent(activity, AppConfig.instance.inMeetingActivityClass)
+                Intent(activity, AppConfig.inMeetingActivityClass)
                     .putExtra(InMeetingViewModel.keys.extraNeedJoin, false)
                     .putExtra(InMeetingViewModel.keys.extraIsToWaitingRoom, true),
                 "meetingItem",

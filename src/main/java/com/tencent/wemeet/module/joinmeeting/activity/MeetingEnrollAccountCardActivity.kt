@@ -8,6 +8,8 @@ import com.tencent.wemeet.sdk.base.BaseActivity
  */
 class MeetingEnrollAccountCardActivity : BaseActivity() {
 
-    override val layoutId: Int
+    private val layoutId: Int
         get() = R.layout.wm_activity_meeting_enroll_account_card
+
+    override fun getLayoutId(): Int = layoutId
 }

@@ -8,8 +8,10 @@ import com.tencent.wemeet.sdk.base.BaseActivity
 
 class RecognitionMeetingActivity : BaseActivity() {
 
-    override val layoutId: Int
+    private val layoutId: Int
         get() = R.layout.wm_activity_recognition_meeting
+
+    override fun getLayoutId(): Int = layoutId
 
     override fun onInit(savedInstanceState: Bundle?) {
         super.onInit(savedInstanceState)

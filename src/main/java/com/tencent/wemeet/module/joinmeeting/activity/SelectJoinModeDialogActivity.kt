@@ -9,8 +9,10 @@ import com.tencent.wemeet.sdk.base.BaseActivity
 
 class SelectJoinModeDialogActivity : BaseActivity() {
 
-    override val layoutId: Int
+    private val layoutId: Int
         get() = R.layout.wm_select_join_mode_dialog_view
+
+    override fun getLayoutId(): Int = layoutId
 
     override fun initView() {
         super.initView()

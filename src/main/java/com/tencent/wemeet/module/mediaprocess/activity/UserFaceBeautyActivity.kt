@@ -31,8 +31,9 @@ import org.greenrobot.eventbus.EventBus
  * Landscape face beauty screen. It debounces seek bar changes, starts the camera preview when the
  * camera id changes, and applies the mirror setting only to the front camera.
  */
-internal class UserFaceBeautyActivity(override val layoutId: Int = R.layout.wm_activity_user_face_beauty) :
+internal class UserFaceBeautyActivity(private val layoutId: Int = R.layout.wm_activity_user_face_beauty) :
     BaseActivity(), SeekBar.OnSeekBarChangeListener, CameraUpdateCallback, ActivityHolder.Host {
+    override fun getLayoutId(): Int = layoutId
     private var mirrored = false
     private var mUserFaceBeautyToolBoxAnimator: ImmersiveControls? = null
     lateinit var mActivityUserFaceBeauty: AiSettingsView

@@ -42,8 +42,9 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.sdk.view.InputLengthLimiter
 import java.lang.ref.WeakReference
 
-class LivePlayerActivity(@LayoutRes override val layoutId: Int = R.layout.wm_meeting_live_activity) : BaseActivity(),
+class LivePlayerActivity(@LayoutRes private val layoutId: Int = R.layout.wm_meeting_live_activity) : BaseActivity(),
     OnSoftInputChangedListener, ChatManager.Listener, OrientationManager.OrientationCallback {
+    override fun getLayoutId(): Int = layoutId
 
     private var meetingId: String? = null
     private var isLandScreen: Boolean = false

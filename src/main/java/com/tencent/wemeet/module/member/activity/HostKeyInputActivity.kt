@@ -6,8 +6,9 @@ import com.tencent.wemeet.sdk.base.BaseActivity
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
-class HostKeyInputActivity(@LayoutRes override val layoutId: Int = R.layout.wm_host_key_input_activity) :
+class HostKeyInputActivity(@LayoutRes private val layoutId: Int = R.layout.wm_host_key_input_activity) :
     BaseActivity() {
+    override fun getLayoutId(): Int = layoutId
 
     override fun onPause() {
         super.onPause()

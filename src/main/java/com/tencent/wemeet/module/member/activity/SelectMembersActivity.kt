@@ -7,8 +7,9 @@ import com.tencent.wemeet.module.member.view.openappshare.SearchMembersContainer
 import com.tencent.wemeet.sdk.base.BaseActivity
 
 class SelectMembersActivity(
-    @LayoutRes override val layoutId: Int = R.layout.wm_open_app_share_select_members_activity
+    @LayoutRes private val layoutId: Int = R.layout.wm_open_app_share_select_members_activity
 ) : BaseActivity() {
+    override fun getLayoutId(): Int = layoutId
     /**
      * Set in initView, and must not be read before it.
      */

@@ -7,5 +7,7 @@ import com.tencent.wemeet.sdk.base.BaseActivity
 /**
  * Only supplies its layout, with no behaviour beyond BaseActivity.
  */
-class SelectedMembersActivity(@LayoutRes override val layoutId: Int = R.layout.wm_open_app_share_selected_members_activity) :
-    BaseActivity()
+class SelectedMembersActivity(@LayoutRes private val layoutId: Int = R.layout.wm_open_app_share_selected_members_activity) :
+    BaseActivity() {
+    override fun getLayoutId(): Int = layoutId
+}

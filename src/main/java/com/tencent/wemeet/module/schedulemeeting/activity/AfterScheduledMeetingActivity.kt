@@ -9,7 +9,7 @@ import com.tencent.wemeet.sdk.base.BaseActivity
  */
 class AfterScheduledMeetingActivity(private val layoutId: Int = R.layout.wm_activity_after_scheduled_meeting ) : BaseActivity() {
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return layoutId
     }
 

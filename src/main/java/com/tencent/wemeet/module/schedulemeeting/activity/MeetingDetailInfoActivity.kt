@@ -28,7 +28,7 @@ class MeetingDetailInfoActivity(
     private var sharingListener: QqShare? = null
     private var needsStatusBar = true
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return layoutResId
     }
 

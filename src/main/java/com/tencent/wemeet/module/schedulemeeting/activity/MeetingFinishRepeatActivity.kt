@@ -11,7 +11,7 @@ class MeetingFinishRepeatActivity(
     private val layoutResId: Int = R.layout.wm_activity_meeting_finish_repeat
 ) : BaseActivity() {
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return layoutResId
     }
 

@@ -10,7 +10,7 @@ class MeetingRepeatFrequencyChooseActivity(
     private val layoutResId: Int = R.layout.wm_activity_meeting_repeat_frequency_setting
 ) : BaseActivity() {
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return layoutResId
     }
 

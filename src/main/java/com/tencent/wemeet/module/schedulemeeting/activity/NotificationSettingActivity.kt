@@ -10,7 +10,7 @@ class NotificationSettingActivity(
     private val layoutResId: Int = R.layout.wm_activity_notification_setting
 ) : BaseActivity() {
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return layoutResId
     }
 

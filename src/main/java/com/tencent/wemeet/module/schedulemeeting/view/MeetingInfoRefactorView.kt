@@ -253,7 +253,7 @@ class MeetingInfoRefactorView(
      * Children attach before this view, so their view models exist when onChildViewsChanged places
      * their views.
      */
-    override fun getAttachOrder() = ViewTreeAttachOrder.ChildFirst
+    override val attachOrder get() = ViewTreeAttachOrder.ChildFirst
 
     override fun onViewModelAttached(vm: StatefulViewModel) {
         super.onViewModelAttached(vm)

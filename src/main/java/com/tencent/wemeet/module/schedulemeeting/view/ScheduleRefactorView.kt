@@ -197,7 +197,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
      * Child extension views attach first, so onChildViewsChanged can swap them in before this
      * view's own setup.
      */
-    override fun getAttachOrder(): ViewTreeAttachOrder {
+    override val attachOrder: ViewTreeAttachOrder get() {
         return ViewTreeAttachOrder.ChildFirst
     }
 

@@ -27,7 +27,7 @@ class WeChatPrivateMeetActionView @JvmOverloads constructor(context: Context, at
      * Binds the actionText XML attribute to the text of mTvAction; the lambda reads binding each
      * time, not once.
      */
-    private val provider = StyleableBinder.bindProperty(this,
+    private val provider = StyleableBinder.bind(this,
         R.styleable.WMWeChatPrivateMeetActionView_actionText, TextBinding { binding.mTvAction },
         CharSequence::class.java, StyleableType.UNKNOWN)
     var actionTextViewText: CharSequence by provider
@@ -35,7 +35,7 @@ class WeChatPrivateMeetActionView @JvmOverloads constructor(context: Context, at
     /**
      * svgSrcCompat is read as a resource reference and applied to mIvAction.
      */
-    private val providerImage = StyleableBinder.bindProperty(this,
+    private val providerImage = StyleableBinder.bind(this,
         R.styleable.WMWeChatPrivateMeetActionView_svgSrcCompat, ImageResourceBinding { binding.mIvAction },
         Int::class.javaObjectType, StyleableType.REF)
     var actionImageViewSrc: Int by providerImage

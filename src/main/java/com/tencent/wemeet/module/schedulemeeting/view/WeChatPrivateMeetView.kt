@@ -433,7 +433,7 @@ class WeChatPrivateMeetView @JvmOverloads constructor(
 
             }
             R.id.tvPreWeChatPrivateMeetTheme -> {
-                AppConfig.instance.meetingSubjectDetailIntentBuilder.invoke(getActivity()).apply {
+                AppConfig.meetingSubjectDetailIntentBuilder.invoke(getActivity()).apply {
                     this.putExtra(
                         "meeting_subject",
                         binding.layoutWeChatPrivateMeet.tvPreWeChatPrivateMeetTheme.text

@@ -11,7 +11,9 @@ public class ScreenShareWaterMarkActivity : BaseActivity() {
 
     override val isStatusBarEnabled = true
 
-    override val layoutId: Int = R.layout.wm_activity_screen_share_water_mark_setting
+    private val layoutId: Int = R.layout.wm_activity_screen_share_water_mark_setting
+
+    override fun getLayoutId(): Int = layoutId
 
     override fun initContentView() {
         super.initContentView()

@@ -25,7 +25,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class CalendarActivity(override val layoutId: Int = R.layout.wm_settings_activity_calendar) : BaseActivity() {
+class CalendarActivity(private val layoutId: Int = R.layout.wm_settings_activity_calendar) : BaseActivity() {
+    override fun getLayoutId(): Int = layoutId
     private lateinit var binding: CalendarSettingBinding
     private var readCalendarAdapter: CalendarAccountAdapter? = null
     override val useDefaultStyle: Boolean = true

@@ -4,8 +4,9 @@ import com.tencent.wemeet.module.settings.R
 import com.tencent.wemeet.sdk.base.BaseActivity
 
 class CalendarSettingGuideActivity(
-    override val layoutId: Int = R.layout.wm_calendar_setting_guide_activity
+    private val layoutId: Int = R.layout.wm_calendar_setting_guide_activity
 ) : BaseActivity() {
+    override fun getLayoutId(): Int = layoutId
     /**
      * The exit animation is cleared in onPause, after super, so it also applies when the activity
      * leaves.

@@ -5,8 +5,9 @@ import com.tencent.wemeet.module.settings.R
 import com.tencent.wemeet.module.settings.binding.LabSettingBinding
 import com.tencent.wemeet.sdk.base.BaseActivity
 
-class LabSettingActivity(override val layoutId: Int = R.layout.wm_settings_activity_lab_setting) :
+class LabSettingActivity(private val layoutId: Int = R.layout.wm_settings_activity_lab_setting) :
     BaseActivity() {
+    override fun getLayoutId(): Int = layoutId
 
     /**
      * Assigned in beforeSetContentView. It must not be read before that runs.

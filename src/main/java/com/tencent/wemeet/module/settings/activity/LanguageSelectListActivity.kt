@@ -6,8 +6,9 @@ import com.tencent.wemeet.module.settings.binding.LanguageSelectListBinding
 import com.tencent.wemeet.sdk.base.BaseActivity
 import com.tencent.wemeet.sdk.util.DensityUtil
 
-class LanguageSelectListActivity(override val layoutId: Int = R.layout.wm_settings_activity_language_select_list) :
+class LanguageSelectListActivity(private val layoutId: Int = R.layout.wm_settings_activity_language_select_list) :
     BaseActivity() {
+    override fun getLayoutId(): Int = layoutId
 
     private lateinit var binding : LanguageSelectListBinding
 

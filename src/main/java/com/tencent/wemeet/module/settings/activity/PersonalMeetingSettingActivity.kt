@@ -7,7 +7,9 @@ import com.tencent.wemeet.sdk.base.BaseActivity
 
 class PersonalMeetingSettingActivity: BaseActivity() {
     private lateinit var binding: PersonalMeetingSettingBinding
-    override val layoutId = R.layout.wm_settings_activity_personal_meeting_setting
+    private val layoutId = R.layout.wm_settings_activity_personal_meeting_setting
+
+    override fun getLayoutId(): Int = layoutId
     override var immersive = true
 
     override fun initBinding() {

@@ -57,7 +57,7 @@ class SettingActivity(@LayoutRes private val layoutResId: Int = R.layout.wm_sett
         finish()
         // Same report as onBackPressed, so leaving by the header arrow and by the system back key
         // are counted alike.
-        StartupTimeStatisticUtil.instance.reportVmLeakEnd(3, 0)
+        StartupTimeStatisticUtil.reportVmLeakEnd(3, 0)
     }
 
     override fun onCreateSafely(savedInstanceState: Bundle?) {
@@ -80,6 +80,6 @@ class SettingActivity(@LayoutRes private val layoutResId: Int = R.layout.wm_sett
 
     override fun onBackPressed() {
         super.onBackPressed()
-        StartupTimeStatisticUtil.instance.reportVmLeakEnd(3, 0)
+        StartupTimeStatisticUtil.reportVmLeakEnd(3, 0)
     }
 }

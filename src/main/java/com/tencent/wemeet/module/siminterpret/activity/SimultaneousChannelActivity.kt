@@ -9,7 +9,7 @@ import com.tencent.wemeet.sdk.base.BaseActivity
 class SimultaneousChannelActivity(private val layoutResId: Int = R.layout.wm_activity_simulateneou_channel) :
     BaseActivity() {
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return layoutResId
     }
 }

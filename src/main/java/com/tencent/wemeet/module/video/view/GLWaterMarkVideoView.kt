@@ -15,7 +15,7 @@ import com.tencent.wemeet.module.video.databinding.WaterMarkVideoBinding
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.base.widget.WatermarkBackgroundDrawable
-import com.tencent.wemeet.sdk.util.BitmapDecoder
+import com.tencent.wemeet.sdk.util.BitmapUtil
 import com.tencent.wemeet.sdk.util.WatermarkTextUtil
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -69,8 +69,8 @@ class GLWaterMarkVideoView @JvmOverloads constructor(ctx: Context, attrs: Attrib
         }
 
         // The view snapshot is recycled in finally, while the overlay snapshot is left alone.
-        val bgBitmap = BitmapDecoder.decodeViewToBitmap(this)
-        val watermarkBitmap = BitmapDecoder.decodeViewToBitmap(binding.videoOverlayView)
+        val bgBitmap = BitmapUtil.viewToBitmap(this)
+        val watermarkBitmap = BitmapUtil.viewToBitmap(binding.videoOverlayView)
         try {
             val bitmap = Bitmap.createBitmap(
                 textureView.width,

@@ -2,7 +2,7 @@ package com.tencent.wemeet.sdk.appcommon.coroutines
 
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
-import com.tencent.wemeet.sdk.appcommon.mvvm.internal.getViewModelOrNull
+import com.tencent.wemeet.sdk.appcommon.mvvm.internal.viewModelOrNull
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +15,7 @@ val MVVMView<*>.viewModelScope: CoroutineScope
     get() {
         // With no bound view model, callers get a scope that is already cancelled, so launches
         // there never run.
-        val viewModel = getViewModelOrNull()
+        val viewModel = viewModelOrNull
         return if (viewModel == null) CanceledCoroutineScope else viewModel.coroutineScope
     }
 
@@ -28,7 +28,7 @@ val StatefulViewModel.coroutineScope: CoroutineScope
         while (true) {
             val scope = internalScopeRef.get()
             if (scope != null) {
-                return scope
+                return scope as CoroutineScope
             }
             val newScope = ViewModelCoroutineScopeImpl(this, SupervisorJob() + Dispatchers.Main.immediate)
             // 另一线程可能已抢先设置scope，失败则重新读取

@@ -39,7 +39,7 @@ class ExtensionViewService(private val viewMapping: ViewMapping, private val cur
         /** 创建View*/
         nativeExtensionViewService.subscribe(
             eventId = 0,
-            onEvent = { params ->
+            callback = { params ->
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "$params, currentModule: $currentModuleName", null, "unknown_file", "unknown_method", 0)
                 createView(params)
             })
@@ -47,7 +47,7 @@ class ExtensionViewService(private val viewMapping: ViewMapping, private val cur
         // Event 1 is only logged; no action is taken for it here.
         nativeExtensionViewService.subscribe(
             eventId = 1,
-            onEvent = { params ->
+            callback = { params ->
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "$params, currentModule: $currentModuleName", null, "unknown_file", "unknown_method", 0)
             })
     }
@@ -71,7 +71,7 @@ class ExtensionViewService(private val viewMapping: ViewMapping, private val cur
         // must be an _MVVMViewGroup or check fails.
         val parentView = params["parent_view"].asInteger()
         val view = GlobalViewRefTable.get(parentView)
-        check(view is _MVVMViewGroup)
+        check(view is _MVVMViewGroup<*, *>)
 
         // 绑定生命周期
         view.mvvmContext.lifecycle.requireExtensionViewLifecycle().viewCreatedContexts[currentModuleName] =
@@ -81,7 +81,7 @@ class ExtensionViewService(private val viewMapping: ViewMapping, private val cur
         val childView = inflate(view.context, layoutResId, view as ViewGroup)
 
         // Only MVVM views carry an extension id; plain views are registered without one.
-        if (childView is MVVMView) {
+        if (childView is MVVMView<*>) {
             childView.mvvmContext.extensionId = params.getString(EXTENSION_ID)
         }
 

@@ -27,7 +27,10 @@ abstract class ModuleRuntime protected constructor(private val moduleConfig: Mod
          * Set to the first runtime initialized, which must be the "app" module.
          */
         lateinit var app: ModuleRuntime
+            @JvmName("app") get
             private set
+
+        fun getApp(): ModuleRuntime = app
 
         internal val isAppModuleRuntimeSet: Boolean get() = ::app.isInitialized
 
@@ -173,7 +176,7 @@ abstract class ModuleRuntime protected constructor(private val moduleConfig: Mod
     }
 
     fun getRouterServiceFromProvider(): Service {
-        return serviceProvider.routerService
+        return serviceProvider.getRouterService()
     }
 
     internal val moduleName: String

@@ -21,9 +21,9 @@ object ModuleRuntimeStateManager {
      * later restore finds no list and does nothing.
      */
     fun onSaveInstanceState(outState: Bundle) = runOnMainProcess {
-        val list = ModuleRuntimeRegistry.getModuleNames().toMutableList()
-        if (!AppCommonLoadedWatcher.appCommonLoaded || !ModuleRuntime.isAppModuleRuntimeSet()) {
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "error state: ${ModuleRuntime.isAppModuleRuntimeSet()}, ${AppCommonLoadedWatcher.appCommonLoaded}", null, "unknown_file", "unknown_method", 0)
+        val list = ModuleRuntimeRegistry.moduleNames.toMutableList()
+        if (!AppCommonLoadedWatcher.appCommonLoaded || !ModuleRuntime.isAppModuleRuntimeSet) {
+            LoggerHolder.log(3, LogTag.DEFAULT.name, "error state: ${ModuleRuntime.isAppModuleRuntimeSet}, ${AppCommonLoadedWatcher.appCommonLoaded}", null, "unknown_file", "unknown_method", 0)
             return@runOnMainProcess
         }
         // The app module is dropped from the saved list, so restore never asks to start it again.
@@ -46,7 +46,7 @@ object ModuleRuntimeStateManager {
 
         // Only names in the saved list that are absent from the current registry end up in added;
         // with saved [a, b] and current [b], native code is asked for [a].
-        val diff = ListDiffer.diff(ModuleRuntimeRegistry.getModuleNames(), oldList.asList())
+        val diff = ListDiffer.diff(ModuleRuntimeRegistry.moduleNames, oldList.asList())
         LoggerHolder.log(6, LogTag.DEFAULT.name, diff.toString(), null, "unknown_file", "unknown_method", 0)
         val newModuleNames = diff.added.toTypedArray()
         nativeInitModuleRuntime(newModuleNames)

@@ -83,8 +83,8 @@ class NavigatorService(
      */
     private fun Int.getPushAction(): RouterNavigator.NavigationPushAction {
         return when (this) {
-            RouterNavigator.NavigationPushAction.Push.getAction() -> RouterNavigator.NavigationPushAction.Push
-            RouterNavigator.NavigationPushAction.PushWithClosingOthers.getAction() -> RouterNavigator.NavigationPushAction.PushWithClosingOthers
+            RouterNavigator.NavigationPushAction.Push.action -> RouterNavigator.NavigationPushAction.Push
+            RouterNavigator.NavigationPushAction.PushWithClosingOthers.action -> RouterNavigator.NavigationPushAction.PushWithClosingOthers
             else -> throw IllegalArgumentException("unknown params $this")
         }
     }
@@ -119,9 +119,9 @@ class NavigatorService(
 
     private fun getPopAction(action: Int): RouterNavigator.NavigationPopAction {
         return when (action) {
-            RouterNavigator.NavigationPopAction.Pop.getAction() -> RouterNavigator.NavigationPopAction.Pop
-            RouterNavigator.NavigationPopAction.PopUntil.getAction() -> RouterNavigator.NavigationPopAction.PopUntil
-            RouterNavigator.NavigationPopAction.PopAll.getAction() -> RouterNavigator.NavigationPopAction.PopAll
+            RouterNavigator.NavigationPopAction.Pop.action -> RouterNavigator.NavigationPopAction.Pop
+            RouterNavigator.NavigationPopAction.PopUntil.action -> RouterNavigator.NavigationPopAction.PopUntil
+            RouterNavigator.NavigationPopAction.PopAll.action -> RouterNavigator.NavigationPopAction.PopAll
             else -> throw IllegalArgumentException("unknown params $action")
         }
     }

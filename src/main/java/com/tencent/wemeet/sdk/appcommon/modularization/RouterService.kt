@@ -60,7 +60,7 @@ class RouterService(
                 "router_scheme" to path,
                 "router_action_flag" to actionFlags
             )
-        if (!params.isNullptr) {
+        if (!params.isNullptr()) {
             req["router_param"] = params
         }
         // Goes through the native router, which may come back to this object through event 0.

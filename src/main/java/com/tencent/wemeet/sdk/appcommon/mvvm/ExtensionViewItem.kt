@@ -15,7 +15,7 @@ class ExtensionViewItem(val view: View, val properties: ExtensionViewProperties)
          */
         fun from(parent: _MVVMViewGroup<*, ExtensionViewItem>, list: Variant.List): List<ExtensionViewItem> {
             val refTable = parent.mvvmContext.childrenRefTable
-            return list.map { from(refTable, it.asMap()) }
+            return list.map { from(refTable, it) }
         }
 
         internal fun from(

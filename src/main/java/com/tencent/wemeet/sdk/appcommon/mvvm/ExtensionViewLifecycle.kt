@@ -83,11 +83,15 @@ class ExtensionViewLifecycle(mvvmLifecycle: MVVMLifecycle) : ViewModelLifecycleL
     }
 
     private fun onChildViewUpdated(parent: _MVVMViewGroup<*, *>, newValue: Variant.Map) {
-        parent.onChildViewUpdate(parent.viewItemFactory.createViewItem(parent, newValue))
+        @Suppress("UNCHECKED_CAST")
+        val group = parent as _MVVMViewGroup<*, Any?>
+        group.onChildViewUpdate(group.viewItemFactory.createViewItem(group, newValue))
     }
 
     private fun onChildrenViewChanged(parent: _MVVMViewGroup<*, *>, newValue: Variant.List) {
-        parent.onChildViewsChanged(newValue.map { parent.viewItemFactory.createViewItem(parent, it.asMap()) })
+        @Suppress("UNCHECKED_CAST")
+        val group = parent as _MVVMViewGroup<*, Any?>
+        group.onChildViewsChanged(newValue.map { group.viewItemFactory.createViewItem(group, it) })
         // Weakening runs after the new children are handed over, so the table is only weakened
         // once the replacement list is in place.
         parent.mvvmContext.weakenChildrenRefTable()
@@ -95,12 +99,16 @@ class ExtensionViewLifecycle(mvvmLifecycle: MVVMLifecycle) : ViewModelLifecycleL
 
     private fun onChildViewAdded(parent: _MVVMViewGroup<*, *>, newValue: Variant.Map) {
         LogTag.DEFAULT
-        parent.onChildViewAdd(parent.viewItemFactory.createViewItem(parent, newValue))
+        @Suppress("UNCHECKED_CAST")
+        val group = parent as _MVVMViewGroup<*, Any?>
+        group.onChildViewAdd(group.viewItemFactory.createViewItem(group, newValue))
     }
 
     private fun onChildViewRemoved(parent: _MVVMViewGroup<*, *>, newValue: Variant.Map) {
         LogTag.DEFAULT
-        parent.onChildViewRemove(parent.viewItemFactory.createViewItem(parent, newValue))
+        @Suppress("UNCHECKED_CAST")
+        val group = parent as _MVVMViewGroup<*, Any?>
+        group.onChildViewRemove(group.viewItemFactory.createViewItem(group, newValue))
         // The removed child's entry is keyed by the integer under "view" in the same map used to
         // build the item.
         parent.mvvmContext.childrenRefTable.remove(newValue.getInteger("view"))

@@ -1,8 +1,14 @@
 package com.tencent.wemeet.sdk.appcommon.mvvm
 
+import android.app.Activity
+import android.content.Context
+import android.view.View
 import androidx.lifecycle.Lifecycle
+import com.tencent.wemeet.ktextensions.asActivity
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
+import com.tencent.wemeet.sdk.appcommon.mvvm.internal.getViewModelOf
+import com.tencent.wemeet.sdk.appcommon.mvvm.internal.viewModelOrNull
 
 /**
  * Implementations must supply viewModelType because the ViewModel type argument T is erased at
@@ -66,4 +72,45 @@ interface MVVMView<T : StatefulViewModel> {
      * 在ViewModel可见性改变时调用
      */
     fun onViewModelVisibilityChanged(visible: Boolean) {}
+}
+
+val MVVMView<*>.context: Context
+    get() = (this as View).context
+
+val MVVMView<*>.activity: Activity
+    get() = context.asActivity()!!
+
+@JvmName("activityOf")
+fun MVVMView<*>.getActivity(): Activity = activity
+
+fun <T: StatefulViewModel> MVVMView<T>.isViewModelAttached(): Boolean {
+    return getMvvmContextOrNull()?.lifecycle?.viewModelLifecycle?.getViewModel(this)?.attached == true
+}
+
+val <T: StatefulViewModel> MVVMView<T>.viewModel: T
+    get() = getViewModelOf(this)
+
+@JvmName("viewModelOf")
+fun <T: StatefulViewModel> MVVMView<T>.getViewModel(): T = viewModel
+
+val MVVMView<*>.extensionId: String
+    get() = getMvvmContext().extensionId
+
+/**
+ * Runs the action at once if already attached, otherwise once on the next attach; does nothing
+ * when no view model exists.
+ */
+fun MVVMView<*>.doOnAttach(action: () -> Unit) {
+    if (isViewModelAttached()) {
+        action()
+        return
+    }
+    viewModelOrNull?.addLifecycleListener(object : StatefulViewModel.LifecycleCallback {
+        override fun onAttached(vm: StatefulViewModel) {
+            action()
+            // Removes itself so the action fires at most once.
+            vm.removeLifecycleListener(this)
+        }
+        override fun onDetached(vm: StatefulViewModel) {}
+    })
 }

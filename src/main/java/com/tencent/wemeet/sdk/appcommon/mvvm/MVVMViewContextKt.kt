@@ -21,3 +21,12 @@ fun _MVVMViewGroup<*, *>.getMvvmContext(): MVVMViewGroupContext {
 fun MVVMView<*>.getMvvmContextOrNull(): MVVMViewContext? {
     return this.getTag(R.id.tag_view_context) as MVVMViewContext?
 }
+
+val MVVMView<*>.mvvmContext: MVVMViewContext
+    @JvmName("mvvmContextOf") get() = getMvvmContext()
+
+val _MVVMViewGroup<*, *>.mvvmContext: MVVMViewGroupContext
+    @JvmName("groupMvvmContextOf") get() = getMvvmContext()
+
+val MVVMView<*>.mvvmContextOrNull: MVVMViewContext?
+    @JvmName("mvvmContextOrNullOf") get() = getMvvmContextOrNull()

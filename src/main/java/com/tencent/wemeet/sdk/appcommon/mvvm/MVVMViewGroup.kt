@@ -29,7 +29,7 @@ interface MVVMViewGroup<V> : _MVVMViewGroup<V, ExtensionViewItem> where V : View
      */
     fun onChildViewsChangedStart() {
         // Removes every existing child, including views this group did not add itself.
-        asViewGroup.removeAllViews()
+        asViewGroup().removeAllViews()
     }
 
     fun onChildViewsChangedIterate(item: ExtensionViewItem, parent: V) {
@@ -42,7 +42,7 @@ interface MVVMViewGroup<V> : _MVVMViewGroup<V, ExtensionViewItem> where V : View
     fun onChildViewsChangedEnd() {
     }
 
-    fun onChildViewAdd(childItem: ExtensionViewItem) {
+    override fun onChildViewAdd(childItem: ExtensionViewItem) {
         val view = asViewGroup()
         // Properties are applied before addView, so the child is attached with its settings
         // already in place.
@@ -50,11 +50,11 @@ interface MVVMViewGroup<V> : _MVVMViewGroup<V, ExtensionViewItem> where V : View
         view.addView(childItem.view)
     }
 
-    fun onChildViewUpdate(childItem: ExtensionViewItem) {
+    override fun onChildViewUpdate(childItem: ExtensionViewItem) {
         childItem.applyPropertiesToView()
     }
 
-    fun onChildViewRemove(childItem: ExtensionViewItem) {
+    override fun onChildViewRemove(childItem: ExtensionViewItem) {
         val view = asViewGroup()
         view.removeView(childItem.view)
     }

@@ -4,6 +4,7 @@ package com.tencent.wemeet.sdk.appcommon.mvvm
 
 import android.view.View
 import android.view.ViewGroup
+import com.tencent.wemeet.sdk.appcommon.reference.getOrThrow
 
 /**
  * Unchecked cast that throws ClassCastException if the implementor is not a ViewGroup.
@@ -16,5 +17,5 @@ fun <V> _MVVMViewGroup<V, *>.asViewGroup(): V where V : ViewGroup, V : MVVMViewG
 
 fun _MVVMViewGroup<*, *>.getChildViewFromRef(ref: Long): View {
     // Throws when no context is attached.
-    return getMvvmContext().childrenRefTable.get(ref)
+    return getMvvmContext().childrenRefTable.getOrThrow(ref)
 }

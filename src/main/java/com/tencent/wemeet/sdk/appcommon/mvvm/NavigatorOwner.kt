@@ -9,5 +9,5 @@ interface NavigatorOwner {
     /**
      * 获取当前的 context.
      */
-    val navigatorContext: Variant?
+    val navigatorContext: Variant
 }

@@ -18,7 +18,7 @@ import org.xmlpull.v1.XmlPullParser
 /**
  * 将系统的LayoutInflater包装了一下，增加了一个事件监听，用来监听View被创建，以及view tree的填充情况。
  */
-internal class ObservableLayoutInflater : LayoutInflater {
+class ObservableLayoutInflater : LayoutInflater {
     internal val baseInflater: LayoutInflater
     private val listeners = CopyOnWriteArrayList<InflateListener>()
     private var creatingView = false

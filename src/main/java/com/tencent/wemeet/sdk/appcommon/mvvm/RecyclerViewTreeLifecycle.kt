@@ -13,7 +13,7 @@ internal class RecyclerViewTreeLifecycle(viewModelLifecycle: ViewModelLifecycle,
         // Only a plain default pool may be replaced, so a custom pool set earlier is never
         // silently discarded.
         check(rootView.recycledViewPool::class.java == RecyclerView.RecycledViewPool::class.java)
-        rootView.recycledViewPool = RecycledViewPool()
+        rootView.setRecycledViewPool(RecycledViewPool())
     }
 
     private var detached: Boolean = false

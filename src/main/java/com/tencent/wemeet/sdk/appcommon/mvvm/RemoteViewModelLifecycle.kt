@@ -66,7 +66,7 @@ internal class RemoteViewModelLifecycle : ViewModelLifecycle {
             peer.create(module, type, IntArray(0), vm.callbacks)
         } catch (e: DeadObjectException) {
             LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
-            ProcessKiller.kill(true)
+            ProcessKiller.killSelf(true)
             return vm
         }
         vm.attachToPeer(vmPeer)

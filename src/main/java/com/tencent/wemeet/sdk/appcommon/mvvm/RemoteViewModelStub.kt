@@ -21,7 +21,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-private class RemoteViewModelStub(
+internal class RemoteViewModelStub(
     module: String,
     type: Int,
     private val callbacks: IRemoteViewModelCallbacks,
@@ -233,13 +233,13 @@ private class RemoteViewModelStub(
 
     override fun updateRouterParams(params: Variant) {
         launchWithViewModel { vm ->
-            vm.updateRouterParams = params
+            vm.setUpdateRouterParams(params)
         }
     }
 
     override fun setVisible(visible: Boolean) {
         launchWithViewModel { vm ->
-            vm.visible = visible
+            vm.setVisible(visible)
         }
     }
 

@@ -6,7 +6,7 @@ import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.MVVMViewAnnotationProcessor
 import com.tencent.wemeet.sdk.appcommon.mvvm.internal.createViewModelOf
-import com.tencent.wemeet.sdk.appcommon.mvvm.internal.getViewModelMetadataCompat
+import com.tencent.wemeet.sdk.appcommon.mvvm.internal.viewModelMetadataCompat
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import java.util.concurrent.CopyOnWriteArrayList
@@ -35,7 +35,7 @@ open class ViewModelLifecycle(private val viewModelInitializer: ((MVVMView<*>, S
         }
 
         enqueue {
-            val vmMetadata = getViewModelMetadataCompat(view)
+            val vmMetadata = view.viewModelMetadataCompat
             val vm = createViewModelOf(view, vmMetadata)
             // The view is put in the map before PRE_CREATE fires and before the initializer runs,
             // so listeners and later queued steps can already look it up through getViewModel.
@@ -62,7 +62,8 @@ open class ViewModelLifecycle(private val viewModelInitializer: ((MVVMView<*>, S
             // vm.created runs only after both prop handlers are bound and the annotation processor
             // has run, so state pushed during creation reaches the view.
             vm.created(view.mvvmContext.viewCreatedContext.variant)
-            view.onViewModelCreated(vm)
+            @Suppress("UNCHECKED_CAST")
+            (view as MVVMView<StatefulViewModel>).onViewModelCreated(vm)
         }
     }
 
@@ -71,7 +72,7 @@ open class ViewModelLifecycle(private val viewModelInitializer: ((MVVMView<*>, S
         viewModelMetadata: ViewModelMetadata
     ): StatefulViewModel {
         return createViewModelOf(
-            view, getRuntime(viewModelMetadata.module, view)
+            view, viewModelMetadata.module.getRuntime(view)
         )
     }
 
@@ -94,7 +95,8 @@ open class ViewModelLifecycle(private val viewModelInitializer: ((MVVMView<*>, S
             }
             dispatchViewModelLifecycleEvent(ViewModelLifecycleEvent.ATTACHED(reason), view, vm)
 
-            view.onViewModelAttached(vm)
+            @Suppress("UNCHECKED_CAST")
+            (view as MVVMView<StatefulViewModel>).onViewModelAttached(vm)
         }
     }
 

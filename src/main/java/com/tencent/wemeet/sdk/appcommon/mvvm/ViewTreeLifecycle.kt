@@ -54,7 +54,7 @@ class ViewTreeLifecycle(
         }
     }
 
-    override fun onViewAttachedToWindow(v: View?) {
+    override fun onViewAttachedToWindow(v: View) {
         LoggerHolder.log(
             6, LogTag.DEFAULT.name,
             "view: $v, attachState = $attachState, owner = ${mvvmLifecycle.owner}",
@@ -73,7 +73,7 @@ class ViewTreeLifecycle(
         attachState = AttachState.ATTACHED
     }
 
-    override fun onViewDetachedFromWindow(v: View?) {
+    override fun onViewDetachedFromWindow(v: View) {
         LoggerHolder.log(
             6, LogTag.DEFAULT.name,
             "view: $v, attachState = $attachState, owner = ${mvvmLifecycle.owner}",
@@ -219,7 +219,7 @@ class ViewTreeLifecycle(
         // An MVVMViewGroup's own order overrides the inherited one, and that order then applies to
         // its whole subtree.
         val expectedAttachOrder =
-            if (child is MVVMViewGroup) child.attachOrder else attachOrder
+            if (child is MVVMViewGroup<*>) child.attachOrder else attachOrder
 
         when (expectedAttachOrder) {
             ViewTreeAttachOrder.ParentFirst -> {
@@ -277,8 +277,8 @@ class ViewTreeLifecycle(
 
     private fun getViewTreeLifecycleManager(
         view: View,
-        parent: ViewParent?
+        parent: View?
     ): ViewTreeLifecycleManager<ViewGroup> {
-        return viewTreeLifecycleProvider.getViewTreeLifecycleManager(view, parent)
+        return viewTreeLifecycleProvider.getViewTreeLifecycleManager(view, parent as? ViewParent)
     }
 }

@@ -80,7 +80,7 @@ open class ViewTreeLifecycleManager<V : ViewGroup>(
         // needed.
         if (retainRemovedDescendantViewGroup != null) {
             // 如果有明确的归属：detached view的归属为该[MVVMViewGroup]
-            detachedViews[view] = retainRemovedDescendantViewGroup.detachedDescendantViewOwner
+            detachedViews.put(view, retainRemovedDescendantViewGroup.detachedDescendantViewOwner)
         } else {
             // 无法立即处理：将直接辖制的detached view加入集合中，以延时处理
             temporaryDetachedViews.add(view)

@@ -8,9 +8,9 @@ interface ViewTreeLifecycleProvider {
     /**
      * 获取[view]的[ViewTreeLifecycleManager]
      */
-    fun getViewTreeLifecycleManager(view: View, parent: ViewParent = view.parent): ViewTreeLifecycleManager<ViewGroup>
+    fun getViewTreeLifecycleManager(view: View, parent: ViewParent? = view.parent): ViewTreeLifecycleManager<ViewGroup>
 
-    fun getRootViewTreeLifecycleManager(): ViewTreeLifecycleManager<ViewGroup>
+    val rootViewTreeLifecycleManager: ViewTreeLifecycleManager<ViewGroup>
 
-    fun getAllViewTreeLifecycleManagers(): Iterable<ViewTreeLifecycleManager<ViewGroup>>
+    val allViewTreeLifecycleManagers: Iterable<ViewTreeLifecycleManager<ViewGroup>>
 }

@@ -2,7 +2,7 @@ package com.tencent.wemeet.sdk.appcommon.pooling
 
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.BuildChannelChecks
-import com.tencent.wemeet.sdk.os.SimultaneousChannelItem
+import com.tencent.wemeet.sdk.os.LooperMessageCounter
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
@@ -35,7 +35,7 @@ object SimpleVariantPool {
             // An owning Variant gets -1 in place of the current looper message id.
             variant.looperMessageId = -1
         } else {
-            variant.looperMessageId = SimultaneousChannelItem.instance.currentLooperMessageId()
+            variant.looperMessageId = LooperMessageCounter.getMessageCount()
         }
 
         report.recordSucObtain()
@@ -68,7 +68,7 @@ object SimpleVariantPool {
          * builds.
          */
         fun ableToRecord(): Boolean {
-            return BuildChannelChecks.instance.isDebugBuild() && openStatistics
+            return BuildChannelChecks.isDebugBuild() && openStatistics
         }
 
         fun recordSucObtain() {

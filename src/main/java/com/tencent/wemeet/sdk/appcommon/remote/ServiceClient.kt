@@ -65,7 +65,7 @@ class ServiceClient(val serviceType: Int, val proxy: ServiceInterface) {
                 subscribe(
                     serviceType, event_id,
                     object : ServiceEventCallback.Stub() {
-                        override fun onEvent(params: Map<Any?, Any>) {
+                        override fun onEvent(params: Map<Any, Any?>) {
                             // Events arrive on a binder thread; the callback is posted to the main
                             // thread.
                             MainScope().launch {

@@ -57,7 +57,8 @@ object ServiceServer : ServiceInterface.Stub() {
             // a plain map that can cross the process boundary.
             val ret = Variant.empty()
             ModuleRuntime.app.getService(serviceType).call(func, variant, ret)
-            RemoteVariant.setVariant(result, ret)
+            @Suppress("UNCHECKED_CAST")
+            RemoteVariant.setVariant(result as MutableMap<Any?, Any?>, ret)
             return@crossRunOnUiBlock result
         }
     }
@@ -115,11 +116,12 @@ object ServiceServer : ServiceInterface.Stub() {
             if (permission != null && permissionResourceCallback != null) {
                 val jsonRes = permissionResourceCallback!!.queryPermissionRes(permission)
                 // Only these three keys are forwarded; missing keys come through as null values.
-                mutableMapOf(
+                @Suppress("UNCHECKED_CAST")
+                mutableMapOf<Any, Any?>(
                     "title" to jsonRes["title"],
                     "content" to jsonRes["content"],
                     "enable" to jsonRes["enable"]
-                )
+                ) as Map<Any, Any>
             } else {
                 LoggerHolder.log(1, LogTag.DEFAULT.name, permission + " , " + permissionResourceCallback, null, "unknown_file", "unknown_method", 0)
                 return@crossRunOnUiBlock mutableMapOf()

@@ -10,7 +10,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  * Always hands back the single ServiceServer instance, so every client shares the same binder and
  * subscription state.
  */
-private class ServiceServerBinderFactory : IBinderFactory {
+internal class ServiceServerBinderFactory : IBinderFactory {
     override fun createBinder(params: Bundle?, callback: (IBinder) -> Unit) {
         // Looked up by class name from the main process, so the name must stay stable.
         LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)

@@ -52,7 +52,7 @@ object WebClient {
         serviceInterfaceRef.set(null)
         CROSS_PROCESS_BIND_CONDITION = false
 
-        IpcConnectionMonitor.instance.onDisconnected(true)
+        IpcConnectionMonitor.onDisconnected(true)
     }
 
     fun setInitWebProcess(impl: WebProcessInitializer) {

@@ -16,7 +16,7 @@ fun createWebServiceCallback(
     requireMainProcess("createWebServiceCallback")
     // Blocks the calling thread until the remote builds the binder, and can throw
     // InterruptedException; keep it off the UI thread.
-    val binder = MainCommunicateCtrl.instance.createRemoteBinderBlocking(
+    val binder = MainCommunicateCtrl.createRemoteBinderBlocking(
         remoteId,
         WebServiceCallbackBinderFactory::class.java.name,
         null

@@ -31,7 +31,7 @@ object LoggerInitializer {
             nativeInitLog(logDir, logPrefix)
             // Only debug builds in the main process follow the stored flag, and the listener keeps
             // native state in sync with later changes to that preference.
-            if (AppGlobals.isDebug() && AppGlobals.application.isMainProcess) {
+            if (AppGlobals.isDebug() && AppGlobals.application.isMainProcess()) {
                 nativeDisableLogAssert(AppGlobals.application.securePrefs.getBoolean(
                     DISABLE_LOG_ASSERT, false))
                 AppGlobals.application.securePrefs.registerOnSharedPreferenceChangeListener { _, key ->

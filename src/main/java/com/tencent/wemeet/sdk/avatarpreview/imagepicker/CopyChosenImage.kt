@@ -22,7 +22,7 @@ internal suspend fun copyChosenImage(context: Context, imageUri: Uri) {
         val inputStream = context.contentResolver.openInputStream(imageUri)
         // A null stream or a failed copy is reported as ChooseImageCancelled, not
         // ChooseImageFailed.
-        if (inputStream == null || !FileUtil.instance.copyStream(inputStream, fos)) {
+        if (inputStream == null || !FileUtil.copyStream(inputStream, fos)) {
             ImagePicker.instance.postToMainThread(ChooseImageCancelled)
         } else {
             // Only a fully copied file reaches handleImageResult.

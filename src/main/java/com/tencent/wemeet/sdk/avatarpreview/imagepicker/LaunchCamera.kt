@@ -14,7 +14,7 @@ internal suspend fun launchCamera(activity: BaseActivity, intent: Intent) {
         // pendingUri keeps the file: URI, while the camera gets the URI from getFileUri. Both are
         // set before the activity starts.
         ImagePicker.pendingUri = Uri.parse("file:" + jpgFile.absolutePath)
-        val uri: Uri = MediaScanHelper.instance.getFileUri(activity, jpgFile)
+        val uri: Uri = MediaScanHelper.getFileUri(activity, jpgFile)
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
         ImagePicker.instance.grantUriPermissions(activity, intent, uri)
         activity.startActivityForResult(intent, 1)

@@ -50,7 +50,7 @@ object WeMeetRouterNavigator: RouterNavigator {
     }
 
     override fun navigate(routerNavigation: RouterNavigator.RouterNavigation) {
-        val activity = ActivityStackManager.instance.findTopActivity()
+        val activity = ActivityStackManager.findTopActivity()
         if (activity == null) {
             LoggerHolder.log(4, LogTag.DEFAULT.name, "current activity is not exist.", null, "unknown_file", "unknown_method", 0)
             // With no activity on the stack, the application context is used, so the start gets
@@ -68,7 +68,7 @@ object WeMeetRouterNavigator: RouterNavigator {
         else if (routerNavigation.actionFlags and Constant.RouterActionFlag.kRouterActionFlagNoHistory.flag != 0) {
             // Finishes the others first and then starts the target from the remaining top
             // activity.
-            ActivityStackManager.instance.finishAll(activity)
+            ActivityStackManager.finishAll(activity)
             startNavigation(activity, routerNavigation, 0)
         }
         // 检查NavigationRouter链接中是否含有clear跳转方式
@@ -100,7 +100,7 @@ object WeMeetRouterNavigator: RouterNavigator {
     }
 
     override fun navigate(navigation: RouterNavigator.BrowserNavigation) {
-        val activity = ActivityStackManager.instance.findTopActivity()
+        val activity = ActivityStackManager.findTopActivity()
         if (activity == null) {
             LoggerHolder.log(1, LogTag.DEFAULT.name, "top activity is null", null, "unknown_file", "unknown_method", 0)
             return
@@ -111,7 +111,7 @@ object WeMeetRouterNavigator: RouterNavigator {
     }
 
     override fun navigatePush(push: RouterNavigator.NavigatorPush) {
-        val activity = ActivityStackManager.instance.findTopActivity()
+        val activity = ActivityStackManager.findTopActivity()
         if (activity == null) {
             LoggerHolder.log(4, LogTag.DEFAULT.name, "current activity is not exist.", null, "unknown_file", "unknown_method", 0)
             // Same fallback as navigate(): the push action is ignored and a plain push is made
@@ -160,7 +160,7 @@ object WeMeetRouterNavigator: RouterNavigator {
     }
 
     override fun queryTopScheme(): String {
-        val activity = ActivityStackManager.instance.findTopActivity(scheme =  true)
+        val activity = ActivityStackManager.findTopActivity(scheme =  true)
         // Returns an empty string both when there is no top activity and when its class has no
         // registered scheme.
         val scheme = if (activity != null) SchemeManager.getSchemeByActivity(activity.javaClass) else ""
@@ -307,7 +307,7 @@ object WeMeetRouterNavigator: RouterNavigator {
                 }
 
                 // 从栈顶往下查找目标宿主activity
-                val host = ActivityStackManager.instance.stack.findLast {
+                val host = ActivityStackManager.stack.findLast {
                     it.activity::class.java == target.activity
                 }?.activity
                 // Also covers a null host, when no stack entry has the target class.
@@ -332,7 +332,7 @@ object WeMeetRouterNavigator: RouterNavigator {
         flags: Int,
     ) {
         val target = navigation.target ?: return
-        AppGlobals.setAppTag(navigation.path)
+        AppGlobals.appTag = navigation.path
         // Fragment targets are built here with a no-arg constructor. This needs the context to be
         // a FragmentNavigationHost, or the cast throws.
         if (Fragment::class.java.isAssignableFrom(target)) {
@@ -406,16 +406,16 @@ object WeMeetRouterNavigator: RouterNavigator {
                 if (targetActivity != null) {
                     // Only reached when the fragment is still attached, since a detached fragment
                     // has no activity.
-                    ActivityStackManager.instance.finishAboveAndSaveState(targetActivity, navigation.extras)
+                    ActivityStackManager.finishAboveAndSaveState(targetActivity, navigation.extras)
                 }
             }
             // Called even when no fragment was found, so popTo gets null in that case.
             FragmentStack.popTo(fragmentTarget)
         } else {
-            val topActivity = ActivityStackManager.instance.findActivity(target)
-            LogHelper.logInfo("ActivityStackManager--: " + topActivity + ", " + ActivityStackManager.instance.findActivity(target))
+            val topActivity = ActivityStackManager.findActivity(target)
+            LogHelper.logInfo("ActivityStackManager--: " + topActivity + ", " + ActivityStackManager.findActivity(target))
             if (topActivity != null) {
-                ActivityStackManager.instance.finishAboveAndSaveState(topActivity, navigation.extras)
+                ActivityStackManager.finishAboveAndSaveState(topActivity, navigation.extras)
             }
         }
     }

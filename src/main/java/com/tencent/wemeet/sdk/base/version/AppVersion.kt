@@ -10,10 +10,10 @@ object AppVersion {
      * @return 指定格式的完整版本号
      */
     fun getFullVersion(): String {
-        val tinkerPatchId = PlatformExt.tinkerPatchId
+        val tinkerPatchId = PlatformExt.getTinkerPatchId()
         // An empty id or "0" adds no suffix; otherwise the id is appended in parentheses, e.g.
         // version "3.2" with id "12" gives "3.2(12)".
         val patch = if (tinkerPatchId.isNotEmpty() && tinkerPatchId != "0") "($tinkerPatchId)" else ""
-        return "${PlatformExt.appVersion}$patch"
+        return "${PlatformExt.getAppVersion()}$patch"
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
-import com.tencent.wemeet.sdk.util.BitmapDecoder
+import com.tencent.wemeet.sdk.util.BitmapUtil
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
@@ -19,17 +19,17 @@ open class CircularImageView : AppCompatImageView {
 /**
  * Suspends while the file decodes. If decoding returns null, the view keeps its current image.
  */
-suspend fun ImageView.setCircularImageFile(filePath: String, shapeParams: AvatarConfig) {
-    BitmapDecoder.decodeFileAsync(filePath)?.let {
-        setCircularBitmap(it, shapeParams.isHasBorder)
+suspend fun ImageView.loadCircularImageFile(filePath: String, shapeParams: AvatarConfig) {
+    BitmapUtil.decodeFileAsync(filePath)?.let {
+        setCircularBitmap(it, shapeParams.isHasBorder())
     }
 }
 
 /**
  * Same as above for a drawable resource. No border by default.
  */
-suspend fun ImageView.setCircularImageResource(res: Int, hasBorder: Boolean = false) {
-    BitmapDecoder.decodeResourceAsync(this.resources, res)?.let {
+suspend fun ImageView.loadCircularImageResource(res: Int, hasBorder: Boolean = false) {
+    BitmapUtil.decodeResourceAsync(this.resources, res)?.let {
         setCircularBitmap(it, hasBorder)
         LoggerHolder.log(6, LogTag.DEFAULT.name, "imageView = $this, res = $res", null, "unknown_file", "unknown_method", 0)
     }
@@ -38,8 +38,8 @@ suspend fun ImageView.setCircularImageResource(res: Int, hasBorder: Boolean = fa
 /**
  * Sets the decoded bitmap unchanged, without circular shaping.
  */
-suspend fun ImageView.setImageResourceAsync(res: Int) {
-    BitmapDecoder.decodeResourceAsync(this.resources, res)?.let {
+suspend fun ImageView.loadImageResourceAsync(res: Int) {
+    BitmapUtil.decodeResourceAsync(this.resources, res)?.let {
         setImageBitmap(it)
     }
 }

@@ -47,7 +47,7 @@ private fun ImageView.drawBorderedBitmap(bitmap: Bitmap, config: AvatarConfig) {
  */
 fun ImageView.setCircularImageFile(path: String, config: AvatarConfig) {
     GlobalScope.launch(Dispatchers.Main) {
-        loadCircularImageFile(path, this@setCircularImageFile, config)
+        this@setCircularImageFile.loadCircularImageFile(path, config)
     }.run {
         if (config.getAutoDispose()) {
             asAutoDisposable(this@setCircularImageFile)

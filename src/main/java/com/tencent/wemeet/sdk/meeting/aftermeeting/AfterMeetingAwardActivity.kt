@@ -9,5 +9,5 @@ import com.tencent.wemeet.sdk.base.BaseActivity
  * layout.
  */
 class AfterMeetingAwardActivity(@LayoutRes private val layoutRes: Int = R.layout.wm_activity_after_meeting_award) : BaseActivity() {
-    override fun getLayoutResId(): Int = layoutRes
+    override fun getLayoutId(): Int = layoutRes
 }

@@ -11,7 +11,7 @@ import com.tencent.wemeet.sdk.base.BaseActivity
  * 会议结束后，评价体验弹框
  */
 class AfterMeetingFeedbackMeetingExperienceActivity(@LayoutRes private val layoutRes: Int = R.layout.wm_activity_after_meeting_feedback_meeting_experience) : BaseActivity() {
-    override fun getLayoutResId(): Int = layoutRes
+    override fun getLayoutId(): Int = layoutRes
 
     override fun onInitView() {
         super.onInitView()

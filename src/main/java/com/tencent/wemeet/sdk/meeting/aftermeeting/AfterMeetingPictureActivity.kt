@@ -11,7 +11,7 @@ import com.tencent.wemeet.sdk.base.BaseActivity
  * Layout defaults to the picture layout; the parameter lets it be replaced.
  */
 class AfterMeetingPictureActivity(@LayoutRes private val layoutRes: Int = R.layout.wm_activity_after_meeting_picture) :  BaseActivity() {
-    override fun getLayoutResId() = layoutRes
+    override fun getLayoutId() = layoutRes
 
     override fun initWindow() {
         super.initWindow()

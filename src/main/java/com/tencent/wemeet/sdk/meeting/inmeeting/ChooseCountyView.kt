@@ -55,16 +55,16 @@ class ChooseCountyView : LinearLayout, AdapterView.OnItemClickListener, MVVMView
         // The adapter shares the countries list, so updateCountryList refills it in place instead
         // of replacing it.
         mAdapter = CountryListAdapter(getActivity(this), countries)
-        binding.listView.adapter = mAdapter
-        binding.listView.onItemClickListener = this
+        binding.countryList.adapter = mAdapter
+        binding.countryList.onItemClickListener = this
 
-        binding.headerView.apply {
+        binding.header.apply {
             setDefaultAction(getActivity(this@ChooseCountyView))
             setMiddleText(R.string.wm_choose_country_title)
         }
-        binding.searchEdit.addTextChangedListener(TrimmingTextWatcher(this))
-        binding.searchEdit.setOnFocusChangeListener { v, hasFocus ->
-            binding.codeInputLine.setBackgroundColor(
+        binding.searchInput.addTextChangedListener(TrimmingTextWatcher(this))
+        binding.searchInput.setOnFocusChangeListener { v, hasFocus ->
+            binding.searchInputLine.setBackgroundColor(
                     ContextCompat.getColor(
                             getActivity(this),
                             if (hasFocus)
@@ -74,16 +74,16 @@ class ChooseCountyView : LinearLayout, AdapterView.OnItemClickListener, MVVMView
                     )
             )
         }
-        binding.searchEdit.setOnClickListener {
-            binding.codeInputLine.setBackgroundColor(
+        binding.searchInput.setOnClickListener {
+            binding.searchInputLine.setBackgroundColor(
                     ContextCompat.getColor(getActivity(this), R.color.wm_choose_country_code_input__dev_line_focus)
             )
         }
         // Returning false lets the list still scroll and take item clicks after the keyboard is
         // hidden.
-        binding.listView.setOnTouchListener { v, event ->
-            KeyboardHelper.instance.hideKeyboard(this)
-            binding.codeInputLine.setBackgroundColor(
+        binding.countryList.setOnTouchListener { v, event ->
+            KeyboardHelper.hideKeyboard(this)
+            binding.searchInputLine.setBackgroundColor(
                     ContextCompat.getColor(getActivity(this), R.color.wm_choose_country_code_input__dev_line_default)
             )
 
@@ -97,7 +97,7 @@ class ChooseCountyView : LinearLayout, AdapterView.OnItemClickListener, MVVMView
                 // A negative position means no country starts with the touched letter, so the list
                 // stays where it is.
                 if (position >= 0) {
-                    binding.listView.setSelection(position)
+                    binding.countryList.setSelection(position)
                 }
             }
         })
@@ -105,7 +105,7 @@ class ChooseCountyView : LinearLayout, AdapterView.OnItemClickListener, MVVMView
 
     @VMProperty(name = 561005)
     fun setSearchVisibility(isVisible: Boolean) {
-        binding.searchEdit.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding.searchInput.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     @VMProperty(name = 561001)
@@ -119,7 +119,7 @@ class ChooseCountyView : LinearLayout, AdapterView.OnItemClickListener, MVVMView
 
     // Asks the view model to search the countries matching the key
     fun search(searchKey: String) {
-        val listView = binding.listView
+        val listView = binding.countryList
         // Action 1 is the same one sent on attach; here it also carries the typed key, fixed
         // paging values and the caller's scene.
         getViewModel(this).handle(1, Variant.ofMap(
@@ -177,16 +177,16 @@ class ChooseCountyView : LinearLayout, AdapterView.OnItemClickListener, MVVMView
 
         // A non-blank search key switches the adapter to result mode and hides the side bar, since
         // letter jumps only fit the full list.
-        mAdapter.updateData(countries,!binding.searchEdit.text.toString().trim().isEmpty())
-        binding.sideBar.visibility = if (binding.searchEdit.text.toString().trim().isEmpty()) View.VISIBLE else View.INVISIBLE
+        mAdapter.updateData(countries,!binding.searchInput.text.toString().trim().isEmpty())
+        binding.sideBar.visibility = if (binding.searchInput.text.toString().trim().isEmpty()) View.VISIBLE else View.INVISIBLE
         // An empty result shows the empty view; contentView goes INVISIBLE rather than GONE, so
         // the layout keeps its space.
         if (countries.isEmpty()) {
-            binding.emptyView.visibility = View.VISIBLE
-            binding.contentView.visibility = View.INVISIBLE
+            binding.noResultText.visibility = View.VISIBLE
+            binding.listContainer.visibility = View.INVISIBLE
         } else {
-            binding.emptyView.visibility = View.INVISIBLE
-            binding.contentView.visibility = View.VISIBLE
+            binding.noResultText.visibility = View.INVISIBLE
+            binding.listContainer.visibility = View.VISIBLE
         }
     }
 
@@ -199,7 +199,7 @@ class ChooseCountyView : LinearLayout, AdapterView.OnItemClickListener, MVVMView
         }
 
         override fun onItemClick(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
-            KeyboardHelper.instance.hideKeyboard(this)
+            KeyboardHelper.hideKeyboard(this)
             // Sends the clicked row position; the reply comes back as SelectCountryComplete, which
             // posts the country and closes the screen.
             getViewModel(this).handle(4, Variant.ofInt(position))

@@ -579,7 +579,7 @@ class InMeetingActivity(
         LoggerHolder.log(LogTag.DEFAULT, "save meeting code: ${mInMeetingRootView.meetingCode}, state: $state")
     }
 
-    private fun restoreState(savedInstanceState: Bundle) {
+    override fun restoreState(savedInstanceState: Bundle) {
         // Without the app common layer loaded nothing can be restored safely, so the whole restore
         // is skipped and every field keeps its default.
         if (!SdkInitializer.appCommonLoaded) {

@@ -53,7 +53,7 @@ import com.tencent.wemeet.sdk.meeting.premeeting.join.view.JoinPwdInputDialog
 import com.tencent.wemeet.sdk.meeting.premeeting.preview.cache.PreviewBitmapCache
 import com.tencent.wemeet.sdk.meeting.premeeting.wechat.view.BindWeChatView
 import com.tencent.wemeet.sdk.modules.navigate
-import com.tencent.wemeet.sdk.provider.ProviderFactory
+import com.tencent.wemeet.sdk.provider.Supplier
 import com.tencent.wemeet.sdk.provider.ProviderRegistry
 import com.tencent.wemeet.sdk.storage.SpKit
 import com.tencent.wemeet.sdk.traffic.TrafficMonitor
@@ -143,13 +143,13 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
     init {
         val audioHolder = IntegerStateFlowHolder(audioStateFlow)
         ProviderRegistry.Registration(
-            IntegerStateFlowHolder::class.java, ProviderFactory { audioHolder }
-        ).bindTo(ActivityHelper.createProvider(this))
+            IntegerStateFlowHolder::class.java, Supplier { audioHolder }
+        ).register(ActivityHelper.createProvider(this))
 
         val visibleHolder = BooleanStateFlowHolderAlt(visibleStateFlow)
         ProviderRegistry.Registration(
-            BooleanStateFlowHolderAlt::class.java, ProviderFactory { visibleHolder }
-        ).bindTo(ActivityHelper.createProvider(this))
+            BooleanStateFlowHolderAlt::class.java, Supplier { visibleHolder }
+        ).register(ActivityHelper.createProvider(this))
     }
 
     constructor(context: Context) : super(context)

@@ -112,7 +112,7 @@ class MeetingInfoView @JvmOverloads constructor(context: Context, attrs: Attribu
             itemBinding.meetingCode.text = meetingCode
             // Runs after the raw code is written to the view, so the formatter sees the code text
             // already in place.
-            MeetingCodeFormatter.instance.applyTo(itemBinding.meetingCode, data)
+            MeetingCodeFormatter.applyTo(itemBinding.meetingCode, data)
             itemBinding.meetingCodeGroup.visibility = VISIBLE
         }
     }
@@ -227,7 +227,7 @@ class MeetingInfoView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     private fun copyToClipboard(s: String) {
-        ClipboardHelper.instance.copyText(context, s)
+        ClipboardHelper.copyText(context, s)
     }
 
     private fun updateContainerPadding() {

@@ -94,7 +94,7 @@ class PIPController(private val mActivity: BaseActivity,
     init {
         mActivity.lifecycle.addObserver(this)
         scope.launch {
-            hasPermission = OsFeatureChecker.isOsType("HARMONY")
+            hasPermission = OsFeatureChecker.isRom("HARMONY")
         }
     }
 
@@ -203,7 +203,7 @@ class PIPController(private val mActivity: BaseActivity,
                 // A tracked PIP state is only dropped when the activity reports no PIP and its
                 // state is 2; other states keep the previous value so a brief false reading does
                 // not end PIP.
-                if (!activityInPIP && mActivity.getActivityState() == 2) {
+                if (!activityInPIP && mActivity.activityState == 2) {
                     inPIP = false
                 }
             } else {
@@ -223,7 +223,7 @@ class PIPController(private val mActivity: BaseActivity,
                 // needsRestore is set before the callback so the callback sees it as true while
                 // leaving PIP, then it is cleared right after.
                 if(!inPip) needsRestore = true
-                mCallback.onPipModeChanged(inPip)
+                mCallback.onPIPModeChanged(inPip)
                 if (inPIP) {
                     activitiesInPipMode[mActivity] = ""
                 } else {
@@ -231,7 +231,7 @@ class PIPController(private val mActivity: BaseActivity,
                     needsRestore = false
                     foreverToast?.run {
                         LogHelper.logInfo("cancel toastForever")
-                        setVisible(this, false)
+                        setVisible(false)
                     }
                     // Pending dialogs and toasts run only after leaving PIP; the second inPip
                     // check drops them if PIP was entered again during the delay.
@@ -256,7 +256,7 @@ class PIPController(private val mActivity: BaseActivity,
                 append("fixedPIPMode=$inPIP ")
                 append("activityInPIP=$activityInPIP ")
                 append("mayInPIp=$mayInPip ")
-                append("activityState=${mActivity.getActivityState()} ")
+                append("activityState=${mActivity.activityState} ")
                 append("activitiesInPipMode=$activitiesInPipMode")
             }, null, "unknown_file", "unknown_method", 0)
         }
@@ -413,9 +413,9 @@ class PIPController(private val mActivity: BaseActivity,
         updatePipParams()
     }
 
-    override fun shouldShowDialog(dialog: Dialog): Boolean {
+    override fun intercept(dialog: Dialog): Boolean {
         if(inPip) {
-            val state = mActivity.getActivityState()
+            val state = mActivity.activityState
             bringToFront()
             // In state 4 the dialog is shown at once; otherwise it is queued until PIP ends and
             // showing is refused.
@@ -488,7 +488,7 @@ class PIPController(private val mActivity: BaseActivity,
                 if (inPip && pendingActions.isNotEmpty()) {
                     foreverToast?.run {
                         pendingActions.minByOrNull { it.toast.priority }?.apply {
-                            setVisible(this@run, true)
+                            setVisible(true)
                             text = toast.text
                         }
                     }

@@ -15,7 +15,7 @@ class PSTNSearchContactsActivity(private val layoutId: Int = R.layout.wm_activit
 
     override fun finish() {
         // The keyboard is hidden before finishing, while this activity's window is still present.
-        KeyboardHelper.instance.hideKeyboard(this)
+        KeyboardHelper.hideKeyboard(this)
         super.finish()
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.wemeet.sdk.meeting.inmeeting
 
-internal class SafeToast(val priority: Int) {
+class SafeToast(val priority: Int) {
     var text: String = ""
         private set
 

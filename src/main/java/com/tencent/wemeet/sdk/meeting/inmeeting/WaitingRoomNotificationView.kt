@@ -29,7 +29,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.util.DensityUtil
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import com.tencent.wemeet.sdk.view.getMarginTop
+import com.tencent.wemeet.sdk.view.marginTop
 import com.tencent.wemeet.sdk.view.setMarginTop
 
 /**
@@ -251,12 +251,12 @@ class WaitingRoomNotificationView(
         // Captured only once, so a slide-in started mid-animation still ends at the original
         // margin.
         if (marginTopOrigin == -1) {
-            marginTopOrigin = getMarginTop(this@WaitingRoomNotificationView)
+            marginTopOrigin = this@WaitingRoomNotificationView.marginTop
         }
         ValueAnimator.ofInt(startMargin, marginTopOrigin).apply {
             interpolator = AccelerateInterpolator()
             addUpdateListener {
-                setMarginTop(this@WaitingRoomNotificationView, it.animatedValue as Int)
+                this@WaitingRoomNotificationView.setMarginTop(it.animatedValue as Int)
                 // Set on each frame so the view shows from the first animated frame.
                 visibility = VISIBLE
             }
@@ -279,14 +279,14 @@ class WaitingRoomNotificationView(
 
     private fun slideOut() {
         // Starts from the current margin, so interrupting a slide-in continues smoothly.
-        val viewMarginTop = getMarginTop(this@WaitingRoomNotificationView)
+        val viewMarginTop = this@WaitingRoomNotificationView.marginTop
         val endMargin = -height
         ValueAnimator.ofInt(viewMarginTop, endMargin).apply {
             interpolator = DecelerateInterpolator()
             addUpdateListener {
-                setMarginTop(this@WaitingRoomNotificationView, it.animatedValue as Int)
+                this@WaitingRoomNotificationView.setMarginTop(it.animatedValue as Int)
                 // INVISIBLE keeps the view measured, so height stays valid for the next slide-in.
-                if (getMarginTop(this@WaitingRoomNotificationView) == endMargin) {
+                if (this@WaitingRoomNotificationView.marginTop == endMargin) {
                     visibility = INVISIBLE
                 }
             }

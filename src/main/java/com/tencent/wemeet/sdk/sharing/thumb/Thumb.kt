@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.text.TextUtils
 import com.tencent.wemeet.sdk.app.AppGlobals
-import com.tencent.wemeet.sdk.util.BitmapDecoder
+import com.tencent.wemeet.sdk.util.BitmapUtil
 import com.tencent.wemeet.sdk.util.constant.DirectoryConstant
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -167,7 +167,7 @@ class Thumb {
                 callback.onResult(null)
                 return@launch
             }
-            var bitmap = BitmapDecoder.decodeFileAsync(imgPath!!)
+            var bitmap = BitmapUtil.decodeFileAsync(imgPath!!)
             if (null != bitmap) {
                 checkSquare(bitmap)
             }

@@ -341,7 +341,7 @@ open class WmDialog constructor(context: Context, width: Int = DensityUtil.dp2px
         lineSpaceStyle: Int = CONTENT_LINE_EXTRA_SPACING,
         contentGravity: Int = Gravity.CENTER
     ): WmDialog {
-        val tvSubContent = findViewById<TextView>(R.id.tvContent)
+        val tvSubContent = findViewById<TextView>(R.id.tvContent)!!
         tvSubContent.text = content
         // Null or empty content hides the view so it takes no space.
         if (content.isNullOrEmpty()) {

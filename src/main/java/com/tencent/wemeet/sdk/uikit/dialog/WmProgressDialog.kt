@@ -6,9 +6,9 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 
-import com.tencent.wemeet.sdk.uikit.util.BooleanLambdaProvider
-import com.tencent.wemeet.sdk.uikit.util.LambdaProvider
-import com.tencent.wemeet.sdk.uikit.util.delegates
+import com.tencent.wemeet.sdk.uikit.util.TextBinding
+import com.tencent.wemeet.sdk.uikit.util.VisibilityBinding
+import com.tencent.wemeet.sdk.uikit.util.toDelegate
 import com.tencent.wemeet.sdk.util.R
 import com.tencent.wemeet.sdk.util.databinding.WmLayoutProgressBarBinding
 
@@ -23,13 +23,13 @@ class WmProgressDialog(context: Context, width: Int = ViewGroup.LayoutParams.WRA
     /**
      * Reads and writes go straight to tvContent through the binding.
      */
-    var content: CharSequence by LambdaProvider {
+    var content: CharSequence by TextBinding {
         binding.tvContent
-    }.delegates()
+    }.toDelegate()
 
-    var showTextContent: Boolean by BooleanLambdaProvider {
+    var showTextContent: Boolean by VisibilityBinding {
         binding.tvContent
-    }.delegates()
+    }.toDelegate()
 
     init {
         setContentView(view)

@@ -62,6 +62,15 @@ class ToastBuilder private constructor(
             }
         }
 
+        fun build(context: Context, text: String, position: Int): WmToast =
+            createFromText(context, text, gravity = position)
+
+        fun fromRes(context: Context, resId: Int, duration: Int = Toast.LENGTH_SHORT): WmToast =
+            createFromResource(context, resId, duration)
+
+        fun fromText(context: Context, text: String, duration: Int = Toast.LENGTH_SHORT): WmToast =
+            createFromText(context, text, duration)
+
         /**
          * With printer set to NONE, an exception thrown by the listener is swallowed without any
          * log.
@@ -82,7 +91,7 @@ class ToastBuilder private constructor(
         }
     }
 
-    private var cancelListener: WmToast.Long? = null
+    private var cancelListener: WmToast.ToastCancelListener? = null
     private val toast = Toast(context).apply {
         this.view = layout
         this.duration = duration
@@ -130,7 +139,7 @@ class ToastBuilder private constructor(
     /**
      * Holds a single listener; a later call replaces the earlier one.
      */
-    override fun setToastCancelListener(l: WmToast.Long) {
+    override fun setToastCancelListener(l: WmToast.ToastCancelListener) {
         cancelListener = l
     }
 }

@@ -81,7 +81,7 @@ class ToastCompat private constructor(
         return this
     }
 
-    private var cancelListener: WmToast.Long? = null
+    private var cancelListener: WmToast.ToastCancelListener? = null
     private val handler = Handler(Looper.getMainLooper())
     private val dismissAction = Runnable {
         dismiss(this)
@@ -105,7 +105,7 @@ class ToastCompat private constructor(
         cancelListener?.onCancel()
     }
 
-    override fun setToastCancelListener(l: WmToast.Long) {
+    override fun setToastCancelListener(l: WmToast.ToastCancelListener) {
         cancelListener = l
     }
 

@@ -7,8 +7,8 @@ import kotlin.reflect.KProperty
  */
 interface PropertyDelegate<T, V> {
 
-    fun getValue(thisRef: T, property: KProperty<*>): V
+    operator fun getValue(thisRef: T, property: KProperty<*>): V
 
-    fun setValue(thisRef: T, property: KProperty<*>, value: V)
+    operator fun setValue(thisRef: T, property: KProperty<*>, value: V)
 
 }

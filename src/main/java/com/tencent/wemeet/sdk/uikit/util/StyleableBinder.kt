@@ -6,7 +6,7 @@ import android.util.AttributeSet
 
 object StyleableBinder {
 
-    fun <V> bindProperty(
+    fun <V> bind(
         bindingContext: StyleableBindingContext,
         index: Int,
         prop: PropertyBinding<V>,

@@ -22,3 +22,35 @@ fun logError(t: Throwable, msg: String) {
 fun logAssert(msg: String) {
     LoggerHolder.log(1, LogTag.DEFAULT.name, msg, null, "unknown_file", "unknown_method", 0)
 }
+
+fun logi(msg: String, tag: LogTag = LogTag.DEFAULT) {
+    LoggerHolder.log(6, tag.name, msg, null, "unknown_file", "unknown_method", 0)
+}
+
+fun logI(tag: LogTag = LogTag.DEFAULT, msg: () -> String) {
+    LoggerHolder.log(6, tag.name, msg(), null, "unknown_file", "unknown_method", 0)
+}
+
+fun logE(tag: LogTag = LogTag.DEFAULT, msg: () -> Any?) {
+    val value = msg()
+    LoggerHolder.log(3, tag.name, value.toString(), value as? Throwable, "unknown_file", "unknown_method", 0)
+}
+
+/**
+ * The functions above, called as members of LogHelper.
+ */
+object LogHelper {
+    fun logDebug(msg: String) = com.tencent.wemeet.sdk.util.log.logDebug(msg)
+    fun logInfo(msg: String) = com.tencent.wemeet.sdk.util.log.logInfo(msg)
+    fun logWarn(msg: String) = com.tencent.wemeet.sdk.util.log.logWarn(msg)
+    fun logError(t: Throwable, msg: String) = com.tencent.wemeet.sdk.util.log.logError(t, msg)
+    fun logAssert(msg: String) = com.tencent.wemeet.sdk.util.log.logAssert(msg)
+
+    fun i(tag: LogTag, msg: String) {
+        LoggerHolder.log(6, tag.name, msg, null, "unknown_file", "unknown_method", 0)
+    }
+
+    fun w(tag: LogTag, msg: String?) {
+        LoggerHolder.log(4, tag.name, msg, null, "unknown_file", "unknown_method", 0)
+    }
+}

@@ -49,7 +49,7 @@ internal class BroadcastNetworkMonitor : NetworkMonitor() {
                     } else if (ConnectivityManager.TYPE_ETHERNET == networkInfo.type) {
                         ret = 500
                     } else if (ConnectivityManager.TYPE_MOBILE == networkInfo.type) {
-                        ret = getMobileNetworkType(networkInfo.getSubtype(), networkInfo.subtypeName)
+                        ret = mapNetworkLevel(networkInfo.getSubtype(), networkInfo.subtypeName)
                     }
                 }
             }

@@ -77,7 +77,7 @@ internal class NetWorkCallbackImpl : NetworkMonitor() {
             } else if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                 val info = connectivityManager.getActiveNetworkInfo()
                 if (info != null) {
-                    type = getMobileNetworkType(info.subtype, info.subtypeName)
+                    type = mapNetworkLevel(info.subtype, info.subtypeName)
                     LoggerHolder.log(6, LogTag.DEFAULT.name, "updateType: mobile type = $networkType", null,
                         "unknown_file", "unknown_method", 0)
                 }
@@ -136,7 +136,7 @@ internal class NetWorkCallbackImpl : NetworkMonitor() {
                 ret = 500
                 type = ret
             } else if (info.isConnected) {
-                ret = getMobileNetworkType(info.getSubtype(), info.subtypeName)
+                ret = mapNetworkLevel(info.getSubtype(), info.subtypeName)
                 type = ret
             } else {
                 ret = 0
@@ -155,10 +155,9 @@ internal class NetWorkCallbackImpl : NetworkMonitor() {
         mContext = context
         // Requesting a network needs one of these permissions; without them no callback is
         // registered and connected/type stay at their initial values.
-        if (isPermissionGranted(
-                context,
+        if (context.isPermissionGranted(
                 "android.permission.CHANGE_NETWORK_STATE"
-            ) || isPermissionGranted(context, "android.permission.WRITE_SETTINGS")
+            ) || context.isPermissionGranted("android.permission.WRITE_SETTINGS")
         ) {
             val connectivityManager = connectivityManager
             try {

@@ -7,17 +7,17 @@ abstract class NetworkMonitor {
     companion object {}
 
     interface NetworkChangeListener {
-        fun onNetworkTypeChanged(networkType: Int)
+        fun onNetworkConnected(networkType: Int)
 
-        fun onNetworkLevelChanged(networkLevel: Int)
+        fun onNetworkDisconnected(networkType: Int)
     }
 
-    abstract fun startMonitoring(context: Context, listener: NetworkChangeListener)
+    abstract fun startMonitoring(context: Context, changeListener: NetworkChangeListener)
 
-    @Suppress("FunctionName")
-    abstract fun getCurrentNetworkType(): Int
+    /** Transport type of the active network; 0 when there is none. */
+    abstract val networkType: Int
 
-    abstract fun isNetworkAvailable(): Boolean
+    abstract val isNetworkConnected: Boolean
 
     @Suppress("detekt:ComplexMethod")
     protected fun mapNetworkLevel(type: Int, subTypeName: String): Int {

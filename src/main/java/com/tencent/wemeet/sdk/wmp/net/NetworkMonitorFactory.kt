@@ -8,7 +8,7 @@ class NetworkMonitorFactory {
         return if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M) {
             BroadcastNetworkMonitor()
         } else {
-            NetworkCallbackMonitor()
+            NetWorkCallbackImpl()
         }
     }
 }

@@ -2,7 +2,7 @@ package com.tencent.wemeet.tmsdk.util.logger
 
 import android.util.Log
 import com.tencent.wemeet.sdk.app.AppGlobals
-import com.tencent.wemeet.sdk.logwriter.BinderFactory
+import com.tencent.wemeet.sdk.logwriter.LoggerManager
 import com.tencent.wemeet.sdk.logwriter.ILogger
 import com.tencent.wemeet.sdk.os.ProcessHelper
 import com.tencent.wemeet.sdk.util.constant.DirectoryConstant
@@ -41,9 +41,9 @@ object DefaultLogger : LogSink {
      */
     private fun createLogger(): ILogger {
         return if (logToFile || logToFileForced) {
-            BinderFactory.factory.createFileLogger(currentLogFile(), ILogger.LogLevel.VERBOSE)
+            LoggerManager.getLogger(currentLogFile(), ILogger.LogLevel.VERBOSE)
         } else {
-            BinderFactory.factory.defaultLogger()
+            LoggerManager.defaultLogger
         }
     }
 

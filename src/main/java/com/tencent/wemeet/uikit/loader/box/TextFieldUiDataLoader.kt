@@ -13,12 +13,12 @@ object TextFieldUiDataLoader:DrawableLoader {
      * Runs once, on first access to this object, before any data is cached.
      */
     init {
-        ThemeManager.instance.registerImageLoaderListener(this)
+        ThemeManager.registerImageLoaderListener(this)
     }
 
     fun getTextFieldUiData(): TextFieldUiData {
         if (textFieldUiDataCache == null) {
-            val map = ThemeManager.instance.getMap("text_field")
+            val map = ThemeManager.getMap("text_field")
             textFieldUiDataCache = UiConfigMapper.fromMap(map, TextFieldUiData::class.java)
         }
         return textFieldUiDataCache as TextFieldUiData

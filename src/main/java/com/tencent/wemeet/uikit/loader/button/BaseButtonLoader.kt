@@ -19,7 +19,7 @@ abstract class BaseButtonLoader : DrawableLoader {
     init {
         // Registering lets ThemeManager call release() so cached data does not outlive a theme
         // change.
-        ThemeManager.instance.register(this)
+        ThemeManager.registerImageLoaderListener(this)
     }
 
     protected fun getCache() = cache

@@ -20,13 +20,13 @@ object ImageButtonLoader : DrawableLoader {
     private val systemIconCache = ArrayMap<String, IconUiData>()
 
     init {
-        ThemeManager.instance.register(this)
+        ThemeManager.registerImageLoaderListener(this)
     }
 
     fun getToolbarIconData(resId: String): ToolBarIconUiData {
         return toolbarIconCache[resId] ?: run {
             UiConfigMapper.fromMap(
-                ThemeManager.instance.getMap("imagebutton_toolbar_mobile", resId, 1),
+                ThemeManager.getMap("imagebutton_toolbar_mobile", resId, 1),
                 ToolBarIconUiData::class.java
             ).also {
                 toolbarIconCache[resId] = it
@@ -47,7 +47,7 @@ object ImageButtonLoader : DrawableLoader {
                 )
             } else {
                 UiConfigMapper.fromMap(
-                    ThemeManager.instance.getMap("imagebutton_system_mobile", resId, 1),
+                    ThemeManager.getMap("imagebutton_system_mobile", resId, 1),
                     IconUiData::class.java
                 )
             }.also {
@@ -66,7 +66,7 @@ object ImageButtonLoader : DrawableLoader {
 
         // The job is tied to iconView, so the background is set on that view rather than any
         // captured elsewhere.
-        ViewCoroutineLauncher.instance.launchJobOnView(iconView) {
+        ViewCoroutineLauncher.launchJobOnView(iconView) {
             iconView.background = DrawableUtils.createStateListDrawable(
                 context,
                 data.normalBgImagePath,
@@ -83,7 +83,7 @@ object ImageButtonLoader : DrawableLoader {
     ) {
         val data = getToolbarIconData(resId)
 
-        ViewCoroutineLauncher.instance.launchJobOnView(imageView) {
+        ViewCoroutineLauncher.launchJobOnView(imageView) {
             imageView.setImageDrawable(
                 DrawableUtils.createStateListDrawable(
                     context,
@@ -102,7 +102,7 @@ object ImageButtonLoader : DrawableLoader {
     ) {
         val data = getSystemIconData(resId)
 
-        ViewCoroutineLauncher.instance.launchJobOnView(imageView) {
+        ViewCoroutineLauncher.launchJobOnView(imageView) {
             imageView.setImageDrawable(
                 DrawableUtils.createStateListDrawable(
                     context,

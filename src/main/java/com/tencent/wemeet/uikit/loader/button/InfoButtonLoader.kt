@@ -16,7 +16,7 @@ object InfoButtonLoader : DrawableLoader {
 
     private fun getInfoButtonData(): InfoButtonUiData {
         if (infoButtonData == null) {
-            val map = ThemeManager.instance.getMap("info_button#mobile")
+            val map = ThemeManager.getMap("info_button#mobile")
             // Logs the raw map each time it is parsed, which is once per release.
             LoggerHolder.info("info button:$map")
             infoButtonData = UiConfigMapper.fromMap(map, InfoButtonUiData::class.java)
@@ -26,7 +26,7 @@ object InfoButtonLoader : DrawableLoader {
     }
 
     fun loadInfoImage(imageView: ImageView) {
-        ViewCoroutineLauncher.instance.launchJobOnView(imageView) {
+        ViewCoroutineLauncher.launchJobOnView(imageView) {
             imageView.setImageDrawable(
                 DrawableUtils.createFromPath(imageView.context, getInfoButtonData().imagePath)
             )

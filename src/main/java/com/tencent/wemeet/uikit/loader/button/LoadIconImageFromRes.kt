@@ -9,7 +9,7 @@ import com.tencent.wemeet.uikit.theme.ThemeManager
 
 suspend fun loadIconImageFromRes(iconData: IconUiData, context: Context, widthDp: Int, heightDp: Int, iconImage: ImageView, resName: String) {
     // Paths are ordered disabled, pressed, normal, matching the state sets below by index.
-    val drawables = ThemeManager.instance.imageLoader.loadNinePatchDrawables(
+    val drawables = ThemeManager.imageLoader.loadNinePatchDrawables(
         context,
         listOf(
             iconData.disableImagePath,

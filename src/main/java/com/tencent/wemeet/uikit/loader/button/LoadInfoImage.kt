@@ -17,7 +17,7 @@ suspend fun loadInfoImage(imageView: ImageView) {
     }
     // The checked path comes first to match state_selected below, and the normal path backs the
     // empty default set.
-    val drawables = ThemeManager.instance.imageLoader.loadNinePatchDrawables(
+    val drawables = ThemeManager.imageLoader.loadNinePatchDrawables(
         imageView.context,
         listOf(
             InfoButtonLoader.infoButtonData.checkedIconPath,

@@ -9,7 +9,7 @@ import com.tencent.wemeet.uikit.widget.button.WMToolbarImageButton
 
 suspend fun loadToolbarBg(toolbarIconData: ToolBarIconUiData, context: Context, widthDp: Int, heightDp: Int, button: WMToolbarImageButton) {
     // Background paths follow the same disabled, pressed, normal order as the state sets below.
-    val drawables = ThemeManager.instance.imageLoader.loadNinePatchDrawables(
+    val drawables = ThemeManager.imageLoader.loadNinePatchDrawables(
         context,
         listOf(
             toolbarIconData.disableBgImagePath,

@@ -10,7 +10,7 @@ import com.tencent.wemeet.uikit.theme.ThemeManager
 suspend fun loadToolbarImageFromRes(toolbarIconData: ToolBarIconUiData, context: Context, widthDp: Int, heightDp: Int, imageView: ImageView, resName: String) {
     // There is no pressed image here, only disabled and normal, paired by index with the two state
     // sets below.
-    val drawables = ThemeManager.instance.imageLoader.loadNinePatchDrawables(
+    val drawables = ThemeManager.imageLoader.loadNinePatchDrawables(
         context,
         listOf(
             toolbarIconData.disableImagePath,

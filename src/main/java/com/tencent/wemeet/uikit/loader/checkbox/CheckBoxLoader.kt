@@ -19,7 +19,7 @@ object CheckBoxLoader: DrawableLoader {
     private var cachedUiData: CheckBoxUiData? = null
 
     init {
-        ThemeManager.instance.registerImageLoaderListener(this)
+        ThemeManager.registerImageLoaderListener(this)
     }
 
     fun getUiData(): CheckBoxUiData {
@@ -59,7 +59,7 @@ object CheckBoxLoader: DrawableLoader {
 
             imageView.launchJob {
                 val imageFileList =
-                    ThemeManager.instance.imageLoader.loadNinePatchDrawables(
+                    ThemeManager.imageLoader.loadNinePatchDrawables(
                         context, bgImagePathList, maxWidth, maxHeight
                     )
 
@@ -96,7 +96,7 @@ object CheckBoxLoader: DrawableLoader {
 
     private fun loadUiData(): CheckBoxUiData {
         return UiConfigMapper.fromMap(
-            ThemeManager.instance.reportComponent("checkbox_android"), CheckBoxUiData::class.java
+            ThemeManager.reportComponent("checkbox_android"), CheckBoxUiData::class.java
         )
     }
 

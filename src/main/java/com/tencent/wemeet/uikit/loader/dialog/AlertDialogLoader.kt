@@ -17,7 +17,7 @@ object AlertDialogLoader : DrawableLoader {
     fun getUiData(): AlertDialogUiData {
         if (cachedUiData == null) {
             cachedUiData = UiConfigMapper.fromMap(
-                ThemeManager.instance.reportComponent("alert_mobile#android"),
+                ThemeManager.reportComponent("alert_mobile#android"),
                 AlertDialogUiData::class.java
             )
         }
@@ -27,7 +27,7 @@ object AlertDialogLoader : DrawableLoader {
     fun loadAlertDialogBgDrawable(view: View, listener: DrawableTarget) {
         ViewCoroutineLauncher.launchJobOnView(view) {
             val drawable =
-                ThemeManager.instance.getImageLoader().loadNinePatchDrawable(view.context, getUiData().bgImage);
+                ThemeManager.getImageLoader().loadNinePatchDrawable(view.context, getUiData().bgImage);
             // With no drawable, the target is told to refresh instead of receiving one.
             if (drawable == null) {
                 listener.refresh()

@@ -20,13 +20,13 @@ object RadioButtonThemeProvider : DrawableLoader {
 
     init {
         // Runs once, when the object is first used, so this provider is registered a single time.
-        ThemeManager.instance.registerImageLoaderListener(this)
+        ThemeManager.registerImageLoaderListener(this)
     }
 
     fun getUiData(): RadioButtonUiData {
         if (cachedUiData == null) {
             cachedUiData = UiConfigMapper.fromMap(
-                ThemeManager.instance.reportComponent("radiobutton_mobile"),
+                ThemeManager.reportComponent("radiobutton_mobile"),
                 RadioButtonUiData::class.java
             )
         }
@@ -53,7 +53,7 @@ object RadioButtonThemeProvider : DrawableLoader {
                 imageView
             ) {
                 // 加载选中和禁用图片
-                val selectedDrawable = ThemeManager.instance.getImageLoader()
+                val selectedDrawable = ThemeManager.getImageLoader()
                     .loadDrawable(
                         context = context,
                         imagePath = uiData.selectedImagePath,
@@ -61,7 +61,7 @@ object RadioButtonThemeProvider : DrawableLoader {
                         height = height
                     )
 
-                val disabledDrawable = ThemeManager.instance.getImageLoader()
+                val disabledDrawable = ThemeManager.getImageLoader()
                     .loadDrawable(
                         context = context,
                         imagePath = uiData.disabledImagePath,

@@ -25,7 +25,7 @@ object SwitchUiProvider : DrawableLoader {
     init {
         // Registers this object with ThemeManager. release() drops both caches, so the next lookup
         // parses the theme config again.
-        ThemeManager.instance.registerImageLoaderListener(this)
+        ThemeManager.registerImageLoaderListener(this)
     }
     /**
      * 获取开关样式数据
@@ -37,7 +37,7 @@ object SwitchUiProvider : DrawableLoader {
                 if (normalUiData == null) {
                     normalUiData =
                         parseUiData(
-                            ThemeManager.instance.reportComponent(
+                            ThemeManager.reportComponent(
                                 "switch_mobile1"
                             )
                         )
@@ -48,7 +48,7 @@ object SwitchUiProvider : DrawableLoader {
                 if (otherUiData == null) {
                     otherUiData =
                         parseUiData(
-                            ThemeManager.instance.reportComponent(
+                            ThemeManager.reportComponent(
                                 "switch_mobile2"
                             )
                         )
@@ -92,7 +92,7 @@ object SwitchUiProvider : DrawableLoader {
         // The load runs in a coroutine tied to the switch view, so the listener is called later,
         // not before this method returns.
         ViewCoroutineLauncher.launchJobOnView(switch) {
-            var drawable = ThemeManager.instance.imageLoader.loadDrawable(
+            var drawable = ThemeManager.imageLoader.loadDrawable(
                 context,
                 path,
                 width,
@@ -156,7 +156,7 @@ object SwitchUiProvider : DrawableLoader {
         imageView: ImageView
     ) {
         val data = getUiData(type)
-        ThemeManager.instance.imageLoader.loadImage(context,imageView,data.loadingImagePath)
+        ThemeManager.imageLoader.loadImage(context,imageView,data.loadingImagePath)
     }
 
     override fun release() {

@@ -18,7 +18,7 @@ object TabBarThemeProvider : com.tencent.wemeet.uikit.loader.a.DrawableLoader {
      * cached.
      */
     init {
-        ThemeManager.instance.registerImageLoaderListener(this)
+        ThemeManager.registerImageLoaderListener(this)
     }
 
     private var cachedUiData: TabBarUiData? = null
@@ -30,7 +30,7 @@ object TabBarThemeProvider : com.tencent.wemeet.uikit.loader.a.DrawableLoader {
         // Mapped once and reused until release clears it; the next call reads the current theme
         // again.
         if (cachedUiData == null) {
-            val rawData = ThemeManager.instance.reportComponent("second_level_bar_item_mobile")
+            val rawData = ThemeManager.reportComponent("second_level_bar_item_mobile")
             cachedUiData = UiConfigMapper.fromMap(rawData, TabBarUiData::class.java)
         }
         return cachedUiData as TabBarUiData

@@ -13,7 +13,7 @@ import com.tencent.wemeet.uikit.theme.ThemeManager
 object TableUiManager : com.tencent.wemeet.uikit.loader.a.DrawableLoader {
 
     init {
-        ThemeManager.instance.registerImageLoaderListener(this)
+        ThemeManager.registerImageLoaderListener(this)
     }
 
     private var cachedUiData: TableUiData? = null
@@ -21,7 +21,7 @@ object TableUiManager : com.tencent.wemeet.uikit.loader.a.DrawableLoader {
     fun getUiData(): TableUiData {
         // Cached until release; the next call maps "table_mobile" again from the current theme.
         if (cachedUiData == null) {
-            val rawData = ThemeManager.instance.reportComponent("table_mobile")
+            val rawData = ThemeManager.reportComponent("table_mobile")
             cachedUiData = UiConfigMapper.fromMap(rawData, TableUiData::class.java)
         }
         return cachedUiData as TableUiData

@@ -14,7 +14,7 @@ object TextLinkUiDataCache: DrawableLoader {
      * Theme changes call release(), which clears the cache.
      */
     init {
-        ThemeManager.instance.addListener(this)
+        ThemeManager.addListener(this)
     }
 
     private var cachedData: TextLinkUiData? = null
@@ -35,7 +35,7 @@ object TextLinkUiDataCache: DrawableLoader {
                 lineSpacingMulti = 1.5F,
             )
         } else {
-            val config = ThemeManager.instance.getConfig("textlink")
+            val config = ThemeManager.getConfig("textlink")
             UiConfigMapper.fromMap(config, TextLinkUiData::class.java)
         }
         // Both branches are cached, so the main process builds its fixed values once until

@@ -111,7 +111,7 @@ class WMPushButton @JvmOverloads constructor(
             )
         }
         TextViewUtil.setTextIfChanged(binding.tvPushButton, text)
-        ThemeManager.instance.getImageLoader().loadImage(context, binding.ivLoading, data.loadingTintImagePath)
+        ThemeManager.getImageLoader().loadImage(context, binding.ivLoading, data.loadingTintImagePath)
         onViewStateChanged(viewState)
     }
 

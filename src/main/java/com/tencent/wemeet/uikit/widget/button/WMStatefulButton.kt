@@ -29,7 +29,7 @@ abstract class WMStatefulButton @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes), ThemeAware, ViewStateful {
 
 
-    override var currentTheme: Theme = ThemeManager.instance.currentTheme
+    override var currentTheme: Theme = ThemeManager.currentTheme
     override var viewState: WMViewState by ViewStateDelegate { this }
     var type: ButtonType by ButtonTypeDelegate { this }
 

@@ -35,7 +35,7 @@ open class WMMessage(
     // 为 false 时不加载基类布局,由子类自行加载
     inflateSuper: Boolean,
 ) : ConstraintLayout(context, attrs, defStyleAttr), ThemeAware {
-    override var currentTheme: Theme = ThemeManager.instance.currentTheme
+    override var currentTheme: Theme = ThemeManager.currentTheme
 
     /**
      * 当显示信息图标
@@ -136,9 +136,9 @@ open class WMMessage(
     override fun onRefreshTheme() {
         super.onRefreshTheme()
         // The icon, text style and background are all chosen by the current type.
-        val uiData = MessageUiLoader.instance.getUiData(type)
-        background = MessageUiLoader.instance.getBackgroundDrawable(type)
-        ThemeManager.instance.imageLoader
+        val uiData = MessageUiLoader.getUiData(type)
+        background = MessageUiLoader.getBackgroundDrawable(type)
+        ThemeManager.imageLoader
             .loadImage(context, findViewById(R.id.ivInfo), uiData.iconPath)
         TextViewUtil.applyTextStyle(
             findViewById(R.id.tvMessage),

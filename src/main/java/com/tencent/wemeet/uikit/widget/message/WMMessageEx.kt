@@ -46,7 +46,7 @@ class WMMessageEx @JvmOverloads constructor(
                 setBackgroundColor(getColor(R.color.wm_white))
                 // WARNING keeps the loader background on the inner container while the outer view
                 // is white.
-                bindingEx.clWMMsg.background = MessageUiLoader.instance.getBackgroundDrawable(type)
+                bindingEx.clWMMsg.background = MessageUiLoader.getBackgroundDrawable(type)
             }
             else -> {}
         }

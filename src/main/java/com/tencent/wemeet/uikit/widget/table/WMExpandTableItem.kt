@@ -40,7 +40,7 @@ class WMExpandTableItem @JvmOverloads constructor(
 
     override var tableTitleText by TextProperty { binding.tvContentTitle }
 
-    override var currentTheme: Theme = ThemeManager.instance.currentTheme
+    override var currentTheme: Theme = ThemeManager.currentTheme
 
     var showLeftIcon by ShowViewsDelegate { listOf(binding.leftImageIcon, binding.leftIconSpace) }
 

@@ -38,7 +38,7 @@ open class WebTmPlayerElementBase(attributes: ElementAttributes? = null) :
             // 使系统组件可以获取 buildModel 字段
             TXLiveBase.setExtID("buildModel", DeviceInfo.getDeviceModel())
             AppGlobals.getApplication().apply {
-                TPPlayerMgr.setOnLogListener(PlayerLogListener.instance)
+                TPPlayerMgr.setOnLogListener(PlayerLogListener)
                 TPPlayerMgr.initSdk(this, DeviceInfo.getGuid(this), THUMB_PLAYER_PLATFORM_ID)
             }
             LoggerHolder.log(6, LogTag.DEFAULT.name, "init TPPlayerMgr", null, "unknown_file", "unknown_method", 0)

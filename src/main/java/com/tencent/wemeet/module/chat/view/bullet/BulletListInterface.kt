@@ -19,7 +19,7 @@ import com.tencent.wemeet.sdk.app.AppGlobals
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.base.LocaleManager
 import com.tencent.wemeet.sdk.uikit.util.TextSpanHelper
-import com.tencent.wemeet.sdk.util.BitmapDecoder
+import com.tencent.wemeet.sdk.util.BitmapUtil
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.sdk.view.asAutoDisposable
@@ -236,7 +236,7 @@ interface BulletListInterface {
             }
             // Runs on Main; the job is tied to view through asAutoDisposable.
             GlobalScope.launch(Dispatchers.Main) {
-                val bitmap = BitmapDecoder.decodeBitmap(imagePath)
+                val bitmap = BitmapUtil.decodeFileAsync(imagePath)
                 if (bitmap == null) {
                     LoggerHolder.log(
                         3, LogTag.DEFAULT.name,

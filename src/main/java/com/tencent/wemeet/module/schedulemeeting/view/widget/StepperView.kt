@@ -243,7 +243,7 @@ class StepperView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     
         fun requestNumberFocus() {
             numberEditText.let {
-                KeyboardHelper.instance.showKeyboard(it)
+                KeyboardHelper.showKeyboard(it)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.tencent.wemeet.sdk.appcommon.mvvm.annotation
 
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
-import com.tencent.wemeet.sdk.appcommon.coroutines.getViewModelScope
+import com.tencent.wemeet.sdk.appcommon.coroutines.viewModelScope
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
@@ -83,7 +83,7 @@ object MVVMViewAnnotationProcessor {
                     if (!isSuspendMethod) {
                         call.returns(method.invoke(view, convertValue(params, c)))
                     } else {
-                        view.getViewModelScope().launch {
+                        view.viewModelScope.launch {
                             val re = method.invokeSuspend(view, arrayOf(convertValue(params, c)))
                             call.returns(re)
                         }
@@ -110,7 +110,7 @@ object MVVMViewAnnotationProcessor {
 
         if (!check) {
             throw IllegalArgumentException(
-                "illegal method signature(method must only have one supported parameter): view = $view, name = $name, method = $method, vmType = ${vm.getViewModelType()}"
+                "illegal method signature(method must only have one supported parameter): view = $view, name = $name, method = $method, vmType = ${vm.viewModelType}"
             )
         }
 
@@ -131,7 +131,7 @@ object MVVMViewAnnotationProcessor {
 
             if (!checkReturnType) {
                 throw IllegalArgumentException(
-                    "illegal method signature(method must return something can be converted to variant): view = $view, name = $name, method = $method, vmType = ${vm.getViewModelType()}"
+                    "illegal method signature(method must return something can be converted to variant): view = $view, name = $name, method = $method, vmType = ${vm.viewModelType}"
                 )
             }
         }
@@ -174,7 +174,7 @@ object MVVMViewAnnotationProcessor {
 
     private fun bindProp(view: Any, vm: StatefulViewModel, name: Int, method: Method) {
         if (!isPropMethodParametersValid(method)) {
-            throw IllegalArgumentException("view = $view, name = $name, method = $method, vmType = ${vm.getViewModelType()}")
+            throw IllegalArgumentException("view = $view, name = $name, method = $method, vmType = ${vm.viewModelType}")
         }
 
         val parameterTypes = method.parameterTypes
@@ -229,7 +229,7 @@ object MVVMViewAnnotationProcessor {
             } catch (e: Exception) {
                 throw PropChangeDispatchException(
                     view,
-                    vm.getViewModelType(),
+                    vm.viewModelType,
                     name,
                     method,
                     e.cause ?: e

@@ -107,7 +107,7 @@ fun createViewModelOf(view: MVVMView<*>, moduleRuntime: ModuleRuntime): Stateful
  * * 否则使用默认的 [ModuleRuntime]
  */
 fun MVVMView<*>.getModuleRuntime(): ModuleRuntime {
-    return getRuntime(this.viewModelMetadataCompat.module, this)
+    return this.viewModelMetadataCompat.module.getRuntime(this)
 }
 
 /**

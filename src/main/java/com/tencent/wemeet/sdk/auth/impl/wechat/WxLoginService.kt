@@ -10,5 +10,5 @@ class WxLoginService : Service() {
      * Each bind creates a fresh binder, so no auth state is shared between clients through this
      * service.
      */
-    override fun onBind(intent: Intent?): IBinder = WxLoginBinder().asBinder()
+    override fun onBind(intent: Intent): IBinder = WxLoginBinder().asBinder()
 }

@@ -30,7 +30,7 @@ class LimitFreeButtonStyle constructor(
             val drawable = ResourcesCompat.getDrawable(imageView.resources, resId, null)
 
             val backgroundDrawable = BackgroundTextDrawable(drawable!!)
-            backgroundDrawable.setText(iconText!!)
+            backgroundDrawable.text = iconText!!
             backgroundDrawable.setTextColor(iconTextColor)
             backgroundDrawable.setTextSize(DensityUtil.dpToPx(8f))
             imageView.setImageDrawable(backgroundDrawable)

@@ -6,7 +6,7 @@ import com.tencent.wemeet.sdk.app.AppGlobals
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheet
-import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheet2
+import com.tencent.wemeet.sdk.base.widget.actionsheet.IActionSheet
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
@@ -16,15 +16,15 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  */
 class ActionSheetDialog : StatefulViewModel.IAlertDialog {
 
-    var actionSheet: ActionSheet2? = null
+    var actionSheet: IActionSheet? = null
         private set
 
     override fun show() {
-        AppGlobals.postAction(ShowAction(this))
+        AppGlobals.postAction(ActionSheetShowAction(this))
     }
 
     override fun dismiss() {
-        AppGlobals.postAction(DismissAction(this))
+        AppGlobals.postAction(ActionSheetDismissAction(this))
     }
 
     fun makeNativeDialog(
@@ -74,7 +74,7 @@ class ActionSheetDialog : StatefulViewModel.IAlertDialog {
             actionSheet?.addCancelButton(negativeText)
             // The listener only hears about dismissal when a cancel button exists; without
             // negative text nothing is attached.
-            actionSheet?.setOnDialogDismissListener(DismissListener(listener))
+            actionSheet?.setOnDialogDismissListener(NativeDialogCancelAction(listener))
         }
         if (title.isNotEmpty()) {
             actionSheet?.setMainTitle(title)
@@ -86,7 +86,7 @@ class ActionSheetDialog : StatefulViewModel.IAlertDialog {
                 0,
                 if (positiveConfig == "button_important_normal") 1 else 0,
                 R.id.alert_action_sheet_positive,
-                DismissOptionListener(listener, this)
+                NativeDialogDismissOption(listener, this)
             )
         }
         if (neutralText.isNotEmpty()) {
@@ -95,7 +95,7 @@ class ActionSheetDialog : StatefulViewModel.IAlertDialog {
                 0,
                 1,
                 R.id.alert_action_sheet_neutral,
-                ActionOptionListener(listener)
+                NativeDialogActionOption(listener)
             )
         }
         actionSheet?.setOnButtonClickListener { _, _, _ ->

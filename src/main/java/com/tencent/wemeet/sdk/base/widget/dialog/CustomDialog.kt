@@ -21,7 +21,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import com.tencent.wemeet.ktextensions.getLocationOnScreen
+import com.tencent.wemeet.ktextensions.locationOnScreen as pointOnScreen
 import com.tencent.wemeet.module.base.R
 import com.tencent.wemeet.sdk.app.ActivityHelper
 import com.tencent.wemeet.sdk.appcommon.Variant
@@ -154,7 +154,7 @@ abstract class CustomDialog(ctx: Context, themeResId: Int) : BaseDialog(ctx, the
             return ContextCompat.getDrawable(context, colorId)
         }
         val bgDrawable: Drawable = ColorDrawable(ContextCompat.getColor(context, colorId))
-        val startPoint: Point = rlDialog.getLocationOnScreen()
+        val startPoint: Point = rlDialog.pointOnScreen
         val itemSize = ItemSize(rlDialog.width, rlDialog.height)
         // The screenshot is taken from mActivity, which is why the constructor requires an
         // Activity context. A null capture leaves the dialog with the flat color background.

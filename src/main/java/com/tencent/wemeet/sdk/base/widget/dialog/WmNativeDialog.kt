@@ -89,7 +89,7 @@ open class WmNativeDialog(context: Context) : WmDialog(context), StatefulViewMod
                  */
                 has("icon_content") -> {
                     val imgList = get("icon_content").asList().map {
-                        it.asMap().run {
+                        it.run {
                             ImgItem(
                                 getInteger("icon_type").toInt(),
                                 getString("desc")
@@ -244,7 +244,7 @@ open class WmNativeDialog(context: Context) : WmDialog(context), StatefulViewMod
 
     private fun buildRichTextContent(attrs: Variant.List): CharSequence {
         val builder = SpannableStringBuilder()
-        attrs.map { it.asMap() }.forEach {
+        attrs.map { it }.forEach {
 
             val text = it.getString("text")
             val spanStr = SpannableString(text)

@@ -20,3 +20,8 @@ abstract class InflaterListAdapter<T : Any>(data: MutableList<T> = mutableListOf
         }
     }
 }
+
+/**
+ * The name most callers use for this adapter.
+ */
+typealias ListAdapter3<T> = InflaterListAdapter<T & Any>

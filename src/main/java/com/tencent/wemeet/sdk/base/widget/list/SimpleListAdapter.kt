@@ -29,3 +29,8 @@ open class SimpleListAdapter<T : Any>(
         fun createHolder(parent: ViewGroup, viewType: Int): ListViewHolder<T>
     }
 }
+
+/**
+ * The name most callers use for this adapter.
+ */
+typealias ListAdapter2<T> = SimpleListAdapter<T & Any>

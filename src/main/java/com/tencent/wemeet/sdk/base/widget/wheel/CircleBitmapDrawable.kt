@@ -15,7 +15,7 @@ import android.graphics.Shader
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.view.GravityCompat
-import com.tencent.wemeet.sdk.util.BitmapDecoder
+import com.tencent.wemeet.sdk.util.BitmapUtil
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
@@ -157,7 +157,7 @@ class CircleBitmapDrawable(
                     // reapplied.
                     if (borderWidth != 0f) {
                         scaledBitmap =
-                            BitmapDecoder.scale(b, minOf(dstWidth, dstHeight))
+                            BitmapUtil.scaleBitmap(b, minOf(dstWidth, dstHeight))
                     }
                     bitmap = scaledBitmap
                     applyBitmap(scaledBitmap)

@@ -182,7 +182,7 @@ object ArrowTipsBubbleManager {
         var context = mContext
         if (context == null) {
             context = ActivityStackManager
-                .findActivity(AppConfig.instance.inMeetingActivityClass)
+                .findActivity(AppConfig.inMeetingActivityClass)
         }
 
         if (context == null) {

@@ -26,7 +26,7 @@ class BackgroundTextDrawable(private val background: Drawable) : Drawable() {
     private val textPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
     private val textBounds = Rect()
 
-    override fun onBoundsChange(bounds: Rect?) {
+    override fun onBoundsChange(bounds: Rect) {
         if (bounds != null) {
             // Keeps the background sized to this drawable, since draw() renders it with its own
             // bounds.
@@ -56,6 +56,11 @@ class BackgroundTextDrawable(private val background: Drawable) : Drawable() {
 
     fun setTextSize(size: Float) {
         textPaint.textSize = size
+    }
+
+    /** Text size in pixels. */
+    fun setTextSize(px: Int) {
+        textPaint.textSize = px.toFloat()
     }
 
     fun setTextColor(color: Int) {

@@ -1,5 +1,6 @@
 package com.tencent.wemeet.sdk.meeting.inmeeting.view
 
+import com.tencent.wemeet.sdk.base.widget.list.InflaterListAdapter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -244,7 +245,7 @@ class InMeetingHandupUserListView @JvmOverloads constructor(
         }
 
         override fun createItemHolder(
-            inflater: ListAdapter3.ItemInflater,
+            inflater: InflaterListAdapter.ItemInflater,
             viewType: Int
         ): ListViewHolder<Variant.Map> {
             return when (viewType) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.PopupWindow
 import com.tencent.wemeet.ktextensions.getLocationInWindow
-import com.tencent.wemeet.ktextensions.getLocationOnScreen
+import com.tencent.wemeet.ktextensions.locationOnScreen as pointOnScreen
 import com.tencent.wemeet.module.base.R
 import com.tencent.wemeet.module.base.binding.ChatingMenuBinding
 import com.tencent.wemeet.sdk.appcommon.Variant
@@ -156,7 +156,7 @@ class MessageMenuPopup(
         val y =
             mAnchorView.getLocationInWindow().y - view.measuredHeight + safeMargin
         logI(tag = LogTag.DEFAULT) {
-            "sx ${mAnchorView.getLocationOnScreen().x}, sy ${mAnchorView.getLocationOnScreen().y};  wx ${mAnchorView.getLocationInWindow().x}, wy ${mAnchorView.getLocationInWindow().y}  height: ${mAnchorView.height}, $x, $y"
+            "sx ${mAnchorView.pointOnScreen.x}, sy ${mAnchorView.pointOnScreen.y};  wx ${mAnchorView.getLocationInWindow().x}, wy ${mAnchorView.getLocationInWindow().y}  height: ${mAnchorView.height}, $x, $y"
         }
         try {
             showAtLocation(mAnchorView, Gravity.TOP or Gravity.START, x, y)

@@ -1,5 +1,6 @@
 package com.tencent.wemeet.sdk.meeting.inmeeting.view
 
+import com.tencent.wemeet.sdk.base.widget.list.InflaterListAdapter
 import com.tencent.wemeet.sdk.R
 import com.tencent.wemeet.sdk.base.widget.list.ListAdapter3
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
@@ -10,7 +11,7 @@ class TipsAdapter(private val tipsView: InMeetingTipsView): ListAdapter3<InMeeti
         return getItems()[position].getItemType()
     }
 
-    override fun createItemHolder(itemInflater: ListAdapter3.ItemInflater, itemType: Int): ListViewHolder<InMeetingTipsView.TipsItem> {
+    override fun createItemHolder(itemInflater: InflaterListAdapter.ItemInflater, itemType: Int): ListViewHolder<InMeetingTipsView.TipsItem> {
         // Types 1 and 7 share the normal layout but use different holders. Any type other than 1,
         // 2, 3 or 7 throws.
         return when (itemType) {

@@ -28,9 +28,9 @@ class UserChatModeSettingView : ConstraintLayout {
         // The three module views are inflated into their stubs right after the binding, before
         // onFinishInflate looks up userChatModeSettingView by id.
         binding = UserChatSettingBinding.inflate(LayoutInflater.from(context), this)
-        ModuleViewInflater.instance.inflateView(context, binding.userRecordModeSettingViewStub, "com.tencent.wemeet.module.record.view.RecordSettingView")
-        ModuleViewInflater.instance.inflateView(context, binding.rvHostSettingStub, "com.tencent.wemeet.module.member.view.UserListHostSettingRecyclerView")
-        ModuleViewInflater.instance.inflateView(context, binding.userChatModeSettingViewStub, "com.tencent.wemeet.module.chat.view.ChatSettingView")
+        ModuleViewInflater.inflateView(context, binding.userRecordModeSettingViewStub, "com.tencent.wemeet.module.record.view.RecordSettingView")
+        ModuleViewInflater.inflateView(context, binding.rvHostSettingStub, "com.tencent.wemeet.module.member.view.UserListHostSettingRecyclerView")
+        ModuleViewInflater.inflateView(context, binding.userChatModeSettingViewStub, "com.tencent.wemeet.module.chat.view.ChatSettingView")
     }
 
     override fun onFinishInflate() {

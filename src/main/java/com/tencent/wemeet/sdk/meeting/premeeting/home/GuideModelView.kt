@@ -294,7 +294,7 @@ class GuideModelView @JvmOverloads constructor(
 
         // The debug-state and QR-code icons are added only when this check passes. Each stub is
         // inflated at most once, guarded by its null view field.
-        if (BuildChannelChecks.instance.isPublicRelease()) {
+        if (BuildChannelChecks.isPublicRelease()) {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "show env state icon !!", null, "unknown_file", "unknown_method", 0)
             if (debugStateView == null) {
                 // The layout is looked up by name at runtime. A zero id means the package lacks

@@ -16,7 +16,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import com.tencent.wemeet.module.base.R
 import com.tencent.wemeet.sdk.image.ImageLoader
-import com.tencent.wemeet.sdk.util.BitmapDecoder
+import com.tencent.wemeet.sdk.util.BitmapUtil
 import com.tencent.wemeet.sdk.util.DeviceInfo
 import com.tencent.wemeet.sdk.util.DisplayUtil
 import com.tencent.wemeet.sdk.util.ItemSize
@@ -233,7 +233,7 @@ internal object ChatImageUtil {
         try {
             val options = BitmapFactory.Options()
             options.inJustDecodeBounds = true
-            BitmapDecoder.decode(path, options)
+            BitmapUtil.decodeFileAsync(path, options)
             val width = options.outWidth
             val height = options.outHeight
             // inSampleSize is the larger whole-number ratio of source to requested size, never
@@ -249,7 +249,7 @@ internal object ChatImageUtil {
             }
             options.inSampleSize = value
             options.inJustDecodeBounds = false
-            val bitmap = BitmapDecoder.decode(path, options)
+            val bitmap = BitmapUtil.decodeFileAsync(path, options)
             return bitmap
         } catch (e: Exception) {
             return null

@@ -113,7 +113,7 @@ class ImagePreviewActivity(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             getString(
                 R.string.wm_permission_storage_rationale,
-                AppNameProvider.instance.getAppName(this)
+                AppNameProvider.getAppName(this)
             ),
             getString(R.string.wm_permission_storage_settings),
             SaveAlbumPermissionCallback(this, outputPath)

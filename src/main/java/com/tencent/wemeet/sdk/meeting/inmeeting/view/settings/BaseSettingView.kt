@@ -1,5 +1,6 @@
 package com.tencent.wemeet.sdk.meeting.inmeeting.view.settings
 
+import com.tencent.wemeet.sdk.base.widget.list.InflaterListAdapter
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
@@ -283,7 +284,7 @@ abstract class BaseSettingView<T> @kotlin.jvm.JvmOverloads constructor(
         }
 
         override fun onCreateItemHolder(
-            inflater: ListAdapter3.ItemInflater,
+            inflater: InflaterListAdapter.ItemInflater,
             viewType: Int
         ): ListViewHolder<SettingItem<T>> {
             return when (viewType) {

@@ -507,7 +507,7 @@ class MeetingCustomLayoutStoredListView @JvmOverloads constructor(
 
         val imagePath =
             status.getString("MeetingCustomLayoutStoredListUpdateDisplayImageFields_kStringImageDataPath")
-        GlideImageLoader.instance.loadImage(
+        GlideImageLoader.loadImage(
             binding.ivTogetherImage.context,
             imagePath,
             ImageTarget(

@@ -60,7 +60,7 @@ class WebinarPermissionTips @JvmOverloads constructor(
     fun onOpenList() {
         // Unlike the banner, which resets its controller, this view launches an activity; the
         // context must allow starting one.
-        val intent = Intent(context, AppConfig.instance.inMeetingActivityClass)
+        val intent = Intent(context, AppConfig.inMeetingActivityClass)
         intent.putExtra("child_view_page", "permissions")
         ContextCompat.startActivity(context, intent, null)
     }

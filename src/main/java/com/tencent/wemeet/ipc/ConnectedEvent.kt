@@ -1,0 +1,6 @@
+package com.tencent.wemeet.ipc
+
+/**
+ * Posted (sticky) when this remote process is connected to the main process.
+ */
+class ConnectedEvent
