@@ -72,7 +72,7 @@ import com.tencent.wemeet.sdk.provider.Provider
 import com.tencent.wemeet.sdk.provider.ProviderRegistry
 import com.tencent.wemeet.sdk.security.DeviceInfo
 import com.tencent.wemeet.sdk.sharing.impl.SharingHandler
-import com.tencent.wemeet.sdk.traffic.TrafficStatistics
+import com.tencent.wemeet.sdk.traffic.TrafficManager
 import com.tencent.wemeet.sdk.util.AppInfoUtil
 import com.tencent.wemeet.sdk.util.DeviceUtil
 import com.tencent.wemeet.sdk.util.InputMethodLeakFixer
@@ -188,7 +188,7 @@ class InMeetingActivity(
     fun disposeInMeeting(exitMeeting: Boolean) {
         LoggerHolder.log(LogTag.DEFAULT, "dispose = $exitMeeting")
         SceneMonitor.leaveScene("in_meeting")
-        TrafficStatistics.endScene("meeting")
+        TrafficManager.endScene("meeting")
         if (exitMeeting) {
             InMeetingForegroundService.clearSavedInfo()
             InMeetingForegroundService.stop()
