@@ -73,7 +73,7 @@ def r_packages(sources, aar_packages):
 
 def type_swap(ids):
     """R.java numbers attr as type 0x04, but aapt 1 must have attr first (type 0x01): aapt is given the two
-    type bytes swapped, and swap_types() swaps them back in its output."""
+    type bytes swapped, and they are swapped back in its output (swap_types(), and the R pass in main())."""
     attr = {int(v[4:6], 16) for (kind, _), v in ids.items() if kind == 'attr'}
     if len(attr) != 1 or attr == {0x01}:
         return {}
@@ -148,8 +148,8 @@ def patch_xml(data, swap):
             patch_value(data, at + header + 4, swap)
         at += size
 
-def swap_types(apk, r_src, swap):
-    """Swaps the two type bytes back in the resource package and in the R classes aapt wrote."""
+def swap_types(apk, swap):
+    """Swaps the two type bytes back in the resource package."""
     with zipfile.ZipFile(apk) as old:
         items = [(info, bytearray(old.read(info))) for info in old.infolist()]
     for info, data in items:
@@ -160,12 +160,6 @@ def swap_types(apk, r_src, swap):
     with zipfile.ZipFile(apk, 'w') as new:
         for info, data in items:
             new.writestr(info, bytes(data))
-    pattern = re.compile(r'0x7f(%s)' % '|'.join('%02x' % t for t in swap))
-    for root, _, files in os.walk(r_src):
-        for file in files:
-            path = os.path.join(root, file)
-            text = pattern.sub(lambda m: '0x7f%02x' % swap[int(m.group(1), 16)], open(path).read())
-            open(path, 'w').write(text)
 
 def main(manifest, app_res, aar_res, r_java, sources, out):
     shutil.rmtree(out, ignore_errors=True)
@@ -200,12 +194,15 @@ def main(manifest, app_res, aar_res, r_java, sources, out):
         command += ['-S', res]
     subprocess.run(command, check=True)
     if swap:
-        swap_types(os.path.join(out, 'resources.ap_'), r_src, swap)
+        swap_types(os.path.join(out, 'resources.ap_'), swap)
     os.remove(os.path.join(r_src, *APP_PACKAGE.split('.'), 'R.java'))
+    types = re.compile(r'0x7f(%s)' % '|'.join('%02x' % t for t in swap)) if swap else None
     for root, _, files in os.walk(r_src):
         for file in files:
             path = os.path.join(root, file)
             text = re.sub(r'/\*.*?\*/', '', open(path, encoding='utf-8').read(), flags=re.S)
+            if types:
+                text = types.sub(lambda m: '0x7f%02x' % swap[int(m.group(1), 16)], text)
             open(path, 'w', encoding='utf-8').write(re.sub(r'\n\s*\n', '\n', text))
     config = os.path.join(out, 'test-config', 'com', 'android', 'tools')
     os.makedirs(config)
