@@ -190,6 +190,9 @@ def main(manifest, app_res, aar_res, r_java, sources, out):
                '-I', FRAMEWORK, '-F', os.path.join(out, 'resources.ap_'), '-J', r_src,
                '--extra-packages', ':'.join(r_packages(sources, aar_packages)),
                '-S', os.path.join(out, 'public')]
+    assets = os.path.join(os.path.dirname(app_res), 'assets')
+    if os.path.isdir(assets):
+        command += ['-A', assets]
     for res in res_dirs:
         command += ['-S', res]
     subprocess.run(command, check=True)

@@ -58,7 +58,8 @@ def to_androidx(data):
 def unpack_jar(data, classes):
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for entry in jar.infolist():
-            if entry.is_dir() or entry.filename.startswith('META-INF/'):
+            # Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module.
+            if entry.is_dir() or (entry.filename.startswith('META-INF/') and not entry.filename.endswith('.kotlin_module')):
                 continue
             target = os.path.join(classes, entry.filename)
             os.makedirs(os.path.dirname(target), exist_ok=True)

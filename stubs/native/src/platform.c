@@ -82,6 +82,7 @@ TIMING_FN(writeFileFlag)(JNIEnv *env, jobject thiz, jint code) {}
 
 PLATFORM_FN(onAppPause)(JNIEnv *env, jobject thiz) {}
 PLATFORM_FN(onAppResume)(JNIEnv *env, jobject thiz) {}
+PLATFORM_FN(onRootCheckResult)(JNIEnv *env, jobject thiz, jboolean passed) {}
 PLATFORM_FN(onNetworkChanged)(JNIEnv *env, jclass c, jint type, jboolean connected) {}
 PLATFORM_FN(onHeadsetPlugChanged)(JNIEnv *env, jclass c, jboolean in) {}
 PLATFORM_FN(onCameraAvailableStateChanged)(JNIEnv *env, jclass c, jboolean available) {}

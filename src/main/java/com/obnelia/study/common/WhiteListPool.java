@@ -7,6 +7,8 @@ package com.obnelia.study.common;
 public class WhiteListPool {
     private static final String[] data = {"ssoPassLogin",
             "auth/passLogin",
+            "user/userInfo",
+            "system/tyyhzx/checkUser",
             "spoc/app/home/page/professional/resource",
             "spoc/app/home/page/zyk/course",
             "system/application/market/list",

@@ -28,7 +28,7 @@ import com.tencent.wemeet.sdk.auth.AuthConstants
 import com.tencent.wemeet.sdk.base.ActivityStackManager
 import com.tencent.wemeet.sdk.base.BaseActivity
 import com.tencent.wemeet.sdk.base.LocaleManager
-import com.tencent.wemeet.sdk.base.WechatApiHolder
+import com.tencent.wemeet.sdk.base.PushMsgManager
 import com.tencent.wemeet.sdk.base.widget.dialog.WmNativeDialog
 import com.tencent.wemeet.sdk.crash.CrashReporter
 import com.tencent.wemeet.sdk.util2.Dispatcher
@@ -41,8 +41,9 @@ import com.tencent.wemeet.sdk.privacy.PrivacyDynamicResManager
 import com.tencent.wemeet.sdk.push.NotificationCancelHandler
 import com.tencent.wemeet.sdk.push.PushManager
 import com.tencent.wemeet.sdk.push.SystemPushDialog
-import com.tencent.wemeet.sdk.realtime.RealtimeConfigHandler
-import com.tencent.wemeet.sdk.traffic.TrafficReporter
+import com.tencent.wemeet.sdk.security.EnvironmentChecker
+import com.tencent.wemeet.sdk.startup.RealtimeConfigHandler
+import com.tencent.wemeet.sdk.traffic.TrafficReporter2
 import com.tencent.wemeet.sdk.turing.WmTuringServiceWrapper
 import com.tencent.wemeet.sdk.uikit.toast.WmToast
 import com.tencent.wemeet.sdk.util.AllowedActivityChecker
@@ -80,10 +81,10 @@ object AppInitializer {
         GlobalScope.async(start = CoroutineStart.LAZY) {
             try {
                 LogHelper.logDebug("do rootCheckDeferred")
-                PlatformExt.doEmulatorCheck()
+                EnvironmentChecker.checkEnvironment()
                 PlatformExt.onRootCheckResult(true)
             } catch (e: Exception) {
-                LogHelper.logError("rootCheckDeferred exception: " + e.stackTraceToString())
+                LogHelper.logError(e, "rootCheckDeferred exception")
                 PlatformExt.onRootCheckResult(false)
             }
             Unit
@@ -100,7 +101,7 @@ object AppInitializer {
                 LogHelper.logDebug("do sendRootCheckMsgDeferred")
                 PlatformExt.onRootCheckResult(rootCheckPassed)
             } catch (e: Exception) {
-                LogHelper.logError("sendRootCheckMsgDeferred exception: " + e.stackTraceToString())
+                LogHelper.logError(e, "sendRootCheckMsgDeferred exception")
                 PlatformExt.onRootCheckResult(rootCheckPassed)
             }
             Unit
@@ -130,18 +131,18 @@ object AppInitializer {
     ): StatefulViewModel.IAlertDialog? {
         // Prefers the activity recorded in AppGlobals and falls back to the top of the stack. With
         // neither, it tries the top BaseActivity, and returns null when none is alive.
-        val activity: Activity? = AppGlobals.currentActivity ?: ActivityStackManager.topActivity()
+        val activity: Activity? = AppGlobals.currentActivity ?: ActivityStackManager.findTopActivity()
         LoggerHolder.log(
             6, LogTag.DEFAULT.name, "buildAlert -> ${AppGlobals.currentActivity} , $activity",
             null, "unknown_file", "unknown_method", 0
         )
         if (activity == null) {
-            val baseActivity = ActivityStackManager.topActivity(true) as? BaseActivity
+            val baseActivity = ActivityStackManager.findTopActivity(true) as? BaseActivity
             if (baseActivity == null) {
                 LoggerHolder.log(1, LogTag.DEFAULT.name, "no activity alive", null, "unknown_file", "unknown_method", 0)
                 return null
             }
-            return baseActivity.buildAlert(listener, map)
+            return baseActivity.createAlertDialog(listener, map)
         }
         return WmNativeDialog(activity).makeNativeDialog(map, activity, listener)
     }
@@ -162,7 +163,7 @@ object AppInitializer {
         val resFile = getOrCreateFile(path, "wemeet.res")
         try {
             val output = FileOutputStream(resFile)
-            FileUtil.copy(assets.open("wemeet.res"), output)
+            FileUtil.copyStream(assets.open("wemeet.res"), output)
         } catch (e: FileNotFoundException) {
             LoggerHolder.log(3, LogTag.DEFAULT.name, "wemeet.res not found. $e", e, "unknown_file", "unknown_method", 0)
         } catch (e: ErrnoException) {
@@ -176,14 +177,14 @@ object AppInitializer {
         // list() may return null, in which case nothing is copied.
         assets.list("strings")?.forEach { name ->
             val file = File(stringsDir, name)
-            FileUtil.copy(
+            FileUtil.copyStream(
                 BufferedInputStream(context.assets.open("strings/$name")),
                 BufferedOutputStream(FileOutputStream(file))
             )
         }
         assets.list("colors")?.forEach { name ->
             val file = File(colorsDir, name)
-            FileUtil.copy(
+            FileUtil.copyStream(
                 BufferedInputStream(context.assets.open("colors/$name")),
                 BufferedOutputStream(FileOutputStream(file))
             )
@@ -243,16 +244,16 @@ object AppInitializer {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onAuthorizedEvent(event: AppInfoEvent) {
         // For example, appId 1 and appUid 2 give "1_2".
-        val userId = "${event.appId}_${event.appUid}"
+        val userId = "${event.getAppId()}_${event.getAppUid()}"
         LoggerHolder.log(6, LogTag.DEFAULT.name, "userId = $userId", null, "unknown_file", "unknown_method", 0)
         var application = AppGlobals.application
-        openAppSettings(application)
+        application.openAppSettings()
             .edit()
             .putString("user_id", userId)
             .apply()
 
 
-        CrashReporter.setUserId(application, event.appId, event.appUid)
+        CrashReporter.init(application, event.getAppId(), event.getAppUid())
         WarmUpHolder.warmUp()
         TraceReporter.finishTrace()
     }
@@ -313,8 +314,8 @@ object AppInitializer {
 
         applicationVm = StatefulViewModel.createApplicationViewModel(
             this,
-            { listener, map -> buildAlert(listener, map) },
-            { _, _ -> },
+            { map, listener -> buildAlert(listener, map) },
+            { _, _ -> null },
             { newValue -> onStateChanged(newValue) }
         )
         sendAppInfo()
@@ -433,7 +434,7 @@ object AppInitializer {
         // Package lists are collected here and the check itself runs in a new main-thread
         // coroutine, so this call returns first.
         MainScope().launch {
-            PlatformExt.doAppCheck(riskApps, antiFraudApps)
+            EnvironmentChecker.checkApp(riskApps.toSet(), antiFraudApps.toSet(), true)
         }
     }
 
@@ -450,23 +451,22 @@ object AppInitializer {
             6, LogTag.DEFAULT.name, "traffic report , kEnableReportMeetingTraffic=$newValue",
             null, "unknown_file", "unknown_method", 0
         )
-        TrafficReporter.setEnabled(newValue)
+        TrafficReporter2.reportEnabled = newValue
     }
 
     @VMProperty(name = 1879048207)
     fun onWechatLogin() {
         val activity: Activity? =
-            ActivityStackManager.topActivity()
+            ActivityStackManager.findTopActivity()
         if (activity is BaseActivity) {
             // Result codes sent with 30: 0 with auth_code on success, 1 on failure or when no
             // BaseActivity is on top, 2 when cancelled, and 3 when the error equals the
             // request-done code.
-            LoginHelper.create(activity, applicationVm)
-                .authorize()
-                .onFailed { sendWechatLoginFailed(it) }
-                .onCancelled { sendWechatLoginCancelled() }
-                .build()
-                .onAuthCode { sendWechatAuthCode(it) }
+            LoginHelper.forActivity(activity, applicationVm)
+                .onProgress { sendWechatLoginFailed(it) }
+                .onCancel { sendWechatLoginCancelled() }
+                .wechatResults()
+                .onResult { sendWechatAuthCode(it.authCode) }
         } else {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "topActivity is $activity", null, "unknown_file", "unknown_method", 0)
             val code: Variant.Map = Variant.ofMap("code" to 1)
@@ -481,7 +481,7 @@ object AppInitializer {
         )
         var code = 1
         code =
-            if (errorCode == AuthConstants.getRequestCodeDone()) 3 else code
+            if (errorCode == AuthConstants.requestCodeDone) 3 else code
         val data: Variant.Map =
             Variant.ofMap("code" to code)
         applicationVm.handle(
@@ -509,10 +509,10 @@ object AppInitializer {
     @VMProperty(name = 1879048208)
     fun onOpenWechat() {
         val activity: Activity? =
-            ActivityStackManager.topActivity()
+            ActivityStackManager.findTopActivity()
         // Result codes sent with 31: 0 when launched, 1 when the top activity is not a
         // BaseActivity, and 2 when the app is not installed.
-        if (WechatApiHolder.isWechatInstalled()) {
+        if (PushMsgManager.isWxAppInstalled()) {
             if (activity is BaseActivity) {
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "do open wechat", null, "unknown_file", "unknown_method", 0)
                 val intent = Intent()
@@ -589,7 +589,7 @@ object AppInitializer {
 
         LogHelper.logDebug("ApplicationVm_kUploadCustomError: $errorName")
         // The data string is sent as its default-charset bytes; an empty string sends zero bytes.
-        CrashReporter.postCatchedException(
+        CrashReporter.reportException(
             Thread.currentThread(), RuntimeException(errorName),
             errorMsg, errorData.toByteArray(), true
         )
@@ -621,12 +621,12 @@ object AppInitializer {
             // Public release always enables logcat whatever the flag says. Only the publish
             // channel follows the flag, and other channels leave logcat unchanged.
             if (BuildChannelChecks.isPublicRelease()) {
-                LogcatController.enable()
+                LogcatController.start()
             } else if (BuildChannelChecks.isPublishRelease()) {
                 if (it) {
-                    LogcatController.enable()
+                    LogcatController.start()
                 } else {
-                    LogcatController.disable()
+                    LogcatController.stop()
                 }
             }
         }
@@ -689,7 +689,7 @@ object AppInitializer {
     @VMProperty(name = 1879048258)
     fun onHideTPNSNotification(newValue: Variant.Map) {
         val context = AppGlobals.application.applicationContext
-        NotificationCancelHandler.cancel(context, newValue)
+        NotificationCancelHandler.handle(context, newValue)
     }
 
     @VMProperty(name = 1879048279)
@@ -712,13 +712,13 @@ object AppInitializer {
         if(!disablePush) {
             applicationVm.handle(28)
         }
-        RealtimeConfigHandler.onConfigChanged(newValue)
+        RealtimeConfigHandler.applyVariant(newValue)
     }
 
     @VMProperty(name = 1879048233)
     @Throws(PackageManager.NameNotFoundException::class)
     fun onApplySystemPushDialog(newValue: Int) {
-        SystemPushDialog.handle(newValue)
+        SystemPushDialog.handleEnablePush(newValue)
     }
 
     @VMProperty(name = 1879048201)
@@ -740,19 +740,18 @@ object AppInitializer {
 
     @VMProperty(name = 1879048262)
     fun onSupportPrivateWeworkChanged(newValue: Boolean) {
-        ShareActionUtil.getInstance()
-            .setSupportPrivateWework(newValue)
+        ShareActionUtil.supportPrivateWework = newValue
     }
 
     @VMProperty(name = 1879048210)
     fun onWeWorkAppIdScheme(newValue: Variant.Map) {
-        AuthConstants.setCorpId(newValue.get("wework_appid").asString())
-        AuthConstants.setCorpAuthScheme(newValue.get("wework_scheme").asString())
+        AuthConstants.corpId = newValue.get("wework_appid").asString()
+        AuthConstants.corpAuthScheme = newValue.get("wework_scheme").asString()
     }
 
     @VMProperty(name = 1879048247)
     fun onLastJoinedMeetingCode(newValue: String) {
-        CrashReporter.putUserData(
+        CrashReporter.setCustomKey(
             AppGlobals.application,
             "last_meeting_code", newValue
         )
@@ -795,19 +794,19 @@ object AppInitializer {
 
     @VMProperty(name = 1879048205)
     fun onEnableQAPMSdk(newValue: Variant.Map) {
-        val sp = openMultiProcessSettings(AppGlobals.application)
+        val sp = AppGlobals.application.openMultiProcessSettings()
         sp.edit().putBoolean(QapmConfig.getQapmKey(), newValue.getBoolean("state")).apply()
-        openMultiProcessSettings(AppGlobals.application).edit().let {
+        AppGlobals.application.openMultiProcessSettings().edit().let {
             it
                 .putBoolean(QapmConfig.getLooperKey(), newValue.getBoolean("model_looper"))
                 .apply()
         }
-        openMultiProcessSettings(AppGlobals.application).edit().let {
+        AppGlobals.application.openMultiProcessSettings().edit().let {
             it
                 .putBoolean(QapmConfig.getDropFrameKey(), newValue.getBoolean("model_drop_frame"))
                 .apply()
         }
-        openMultiProcessSettings(AppGlobals.application).edit().let {
+        AppGlobals.application.openMultiProcessSettings().edit().let {
             it
                 .putBoolean(
                     QapmConfig.getMemoryCeilingKey(), newValue.getBoolean("model_memory_ceiling")
@@ -861,8 +860,8 @@ object AppInitializer {
         val params = buildInitParams()
         // The Tinker load state is recorded globally before it is read back, so is_tinker_loaded
         // matches TinkerStatus.
-        TinkerStatus.setTinkerLoaded(TinkerManager.checkInstallTinker(AppGlobals.application))
-        val isTinkerLoaded = TinkerStatus.isTinkerLoaded()
+        TinkerStatus.flag = TinkerManager.checkInstallTinker(AppGlobals.application)
+        val isTinkerLoaded = TinkerStatus.flag
         params.set("is_tinker_loaded", isTinkerLoaded)
         val arch = getApkArch()
         params.set("apk_arch", arch)
@@ -870,15 +869,15 @@ object AppInitializer {
     }
 
     /**
-     * Expects BuildConfig.ABIS to hold at least one entry. For example, ["arm64-v8a"] gives
+     * Expects SupportedAbis.ABIS to hold at least one entry. For example, ["arm64-v8a"] gives
      * "arm64", ["armeabi-v7a"] gives "armv7a", and any list of two or more gives "armuniversal".
      */
     private fun getApkArch(): String {
         var arch = "arm64"
-        if (BuildConfig.ABIS.size > 1) {
+        if (SupportedAbis.ABIS.size > 1) {
             arch = "armuniversal"
         } else {
-            val abi = BuildConfig.ABIS[0]
+            val abi = SupportedAbis.ABIS[0]
             if (!abi.startsWith("arm64")) {
                 arch = "armv7a"
             }
@@ -951,7 +950,7 @@ object AppInitializer {
 
     private fun reportTuringTickets(isFirst: Boolean) {
         MainScope().launch {
-            WmTuringServiceWrapper.reportTickets(isFirst)
+            reportTuringTickets(isFirst)
         }
     }
 

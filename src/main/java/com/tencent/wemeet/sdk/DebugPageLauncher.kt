@@ -1,5 +1,6 @@
 package com.tencent.wemeet.sdk
 
+import android.os.Bundle
 import com.tencent.wemeet.sdk.modules.navigate
 import com.tencent.wemeet.sdk.util.DebugTrigger
 import com.tencent.wemeet.sdk.util.log.LogTag
@@ -16,6 +17,6 @@ internal class DebugPageLauncher : DebugTrigger.Listener {
         LoggerHolder.log(6, LogTag.DEFAULT.name, debugPageSchema, null, "unknown_file", "unknown_method", 0)
         // Opens the debug page through the application context, so no activity needs to be in
         // front.
-        navigate(WeMeet.mApplication, debugPageSchema)
+        WeMeet.getApplication()?.navigate(debugPageSchema, Bundle())
     }
 }

@@ -4,12 +4,7 @@ import com.tencent.tmboard.sdk.util.LibraryLoader
 import com.tencent.wemeet.sdk.libraryloader.LibraryInstaller
 
 internal class NativeLibraryLoaderBridge : LibraryLoader {
-    /**
-     * A null name is ignored rather than passed on to the installer's loader.
-     */
-    override fun loadLibrary(libraryName: String?) {
-        libraryName?.also {
-            LibraryInstaller.loader.loadLibrary(it)
-        }
+    override fun loadLibrary(libraryName: String) {
+        LibraryInstaller.loader.loadLibrary(libraryName)
     }
 }

@@ -8,14 +8,14 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun reportTuringTickets(isFirst: Boolean) {
     // Initialises the Turing service once, off the main thread, before any tickets are read.
-    if (!WmTuringServiceWrapper.getInitialized()) {
+    if (!WmTuringServiceWrapper.initialized) {
         withContext(Dispatchers.Default) {
             WmTuringServiceWrapper.init(AppGlobals.application)
         }
     }
 
     val turingResp = WmTuringServiceWrapper.getTuringRiskDetectResp(AppGlobals.application)
-    val turingId = WmTuringServiceWrapper.getTuringId(AppGlobals.application)
+    val turingId = WmTuringServiceWrapper.getId(AppGlobals.application)
 
     // is_first is always sent; without a Turing id no tickets are added, and null fields become
     // empty strings.

@@ -23,15 +23,14 @@ import com.tencent.wemeet.sdk.appcommon.event.AppCommonLoadedEvent
 import com.tencent.wemeet.sdk.appcommon.modularization.RouterActivityTarget
 import com.tencent.wemeet.sdk.appcommon.putVariant
 import com.tencent.wemeet.sdk.base.ActivityStackManager
-import com.tencent.wemeet.sdk.channel.SimultaneousChannelItem
+import com.tencent.wemeet.sdk.upgrade.UpgradeManager
 import com.tencent.wemeet.sdk.event.MapUpdateEvent
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingActivity
 import com.tencent.wemeet.sdk.meeting.premeeting.home.HomeActivity
 import com.tencent.wemeet.sdk.modules.AppModuleConfig
 import com.tencent.wemeet.sdk.modules.AppRouterMapping
-import com.tencent.wemeet.sdk.modules.routeTo
-import com.tencent.wemeet.sdk.modules.routeWithParams
-import com.tencent.wemeet.sdk.os.MainLooperPrinter
+import com.tencent.wemeet.sdk.modules.navigate
+import com.tencent.wemeet.sdk.os.LooperMessageCounter
 import com.tencent.wemeet.sdk.os.ProcessHelper
 import com.tencent.wemeet.sdk.util.CalendarAccountRepository
 import com.tencent.wemeet.sdk.SensorMonitor
@@ -63,19 +62,19 @@ object WeMeet : Application.ActivityLifecycleCallbacks, LifecycleObserver {
     }
 
     private fun init() {
-        SimultaneousChannelItem.setEnabled(false)
-        LoggerHolder.log(LogTag.DEFAULT)
+        UpgradeManager.setEnabled(false)
+        LoggerHolder.log(LogTag.DEFAULT, null)
 
         AppGlobals.init(mApplication)
         LibraryLoaderHolder.setLoader(NativeLibraryLoaderBridge())
 
         EventBus.getDefault().register(this)
 
-        // Every main looper message dispatch is passed to MainLooperPrinter from here on.
-        Looper.getMainLooper().setMessageLogging(MainLooperPrinter)
+        // Every main looper message dispatch is passed to LooperMessageCounter from here on.
+        Looper.getMainLooper().setMessageLogging(LooperMessageCounter)
         // Only the main process updates the startup flag; other processes skip it.
         if (ProcessHelper.isMainProcess(mApplication)) {
-            CalendarAccountRepository.updateStartUpFlag()
+            CalendarAccountRepository.saveCurrentDate()
         }
     }
 
@@ -123,12 +122,12 @@ object WeMeet : Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     private fun reportStartup() {
         // The flag update after reporting keeps repeated resumes from sending the start_up stat
-        // again until shouldReportStartUp allows it.
-        if (CalendarAccountRepository.shouldReportStartUp()) {
+        // again until isDateChanged allows it.
+        if (CalendarAccountRepository.isDateChanged()) {
             Statistics.stat(
                 "start_up", mutableMapOf("type" to "1")
             )
-            CalendarAccountRepository.updateStartUpFlag()
+            CalendarAccountRepository.saveCurrentDate()
         }
     }
 
@@ -149,28 +148,28 @@ object WeMeet : Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onExternalLinkSchemeParseSuccessfulEvent(event: MapUpdateEvent) {
-        LoggerHolder.log(LogTag.DEFAULT, "event = ${redactForLog(event.value)}")
-        if (!event.value.has("scheme_url")) {
+        LoggerHolder.log(LogTag.DEFAULT, "event = ${redactForLog(event.getValue())}")
+        if (!event.getValue().has("scheme_url")) {
             LoggerHolder.error(LogTag.DEFAULT, "Has not scheme_url")
             return
         }
         // The check runs on a copy so that reading it cannot alter the event map that is routed
         // afterwards.
-        if (isBackPathValid(event.value.copy())) {
+        if (isBackPathValid(event.getValue().copy())) {
             // Each key of the redirected map overwrites the event map, so back_path is always left
             // empty after this branch.
-            redirectBackPath(event.value).forEach {
-                event.value[it.key] = it.value
+            redirectBackPath(event.getValue()).forEach {
+                event.getValue()[it.key] = it.value
             }
         } else {
-            event.value["back_path"] = ""
+            event.getValue()["back_path"] = ""
         }
-        if (isRouterTarget(event.value.getString("scheme_url"))) {
-            navigate(event.value)
+        if (isRouterTarget(event.getValue().getString("scheme_url"))) {
+            navigate(event.getValue())
         } else {
-            launchExternalLink(event.value)
+            launchExternalLink(event.getValue())
         }
-        LoggerHolder.log(LogTag.DEFAULT, "event result = ${redactForLog(event.value)}")
+        LoggerHolder.log(LogTag.DEFAULT, "event result = ${redactForLog(event.getValue())}")
     }
 
     // Masks the SSO auth code so it does not end up in the log
@@ -190,8 +189,8 @@ object WeMeet : Application.ActivityLifecycleCallbacks, LifecycleObserver {
         val backPath = map.getString("back_path")
         // A profile back path is honored only when the home screen is on top; otherwise the back
         // path is dropped.
-        if (backPath.startsWith("wemeet://page/profile") && ActivityStackManager.getTopActivity() !is HomeActivity) {
-            LoggerHolder.log(LogTag.DEFAULT, " back_path , top Activity=${ActivityStackManager.getTopActivity()?.localClassName}")
+        if (backPath.startsWith("wemeet://page/profile") && ActivityStackManager.findTopActivity() !is HomeActivity) {
+            LoggerHolder.log(LogTag.DEFAULT, " back_path , top Activity=${ActivityStackManager.findTopActivity()?.localClassName}")
             return false
         }
         return true
@@ -204,7 +203,7 @@ object WeMeet : Application.ActivityLifecycleCallbacks, LifecycleObserver {
         return if (backPath.startsWith("wemeet://page/profile")) {
             // Falls back to the Application context when there is no current activity.
             val context: Context = AppGlobals.getCurrentActivity() ?: mApplication
-            context.routeTo(backPath)
+            context.navigate(backPath, Bundle())
             Variant.CREATOR.ofMap(
                 "destination_path" to "",
                 "url" to map.getString("url"),
@@ -220,16 +219,16 @@ object WeMeet : Application.ActivityLifecycleCallbacks, LifecycleObserver {
     }
 
     private fun navigate(value: Variant.Map) {
-        LoggerHolder.log(LogTag.DEFAULT)
+        LoggerHolder.log(LogTag.DEFAULT, null)
         val context: Context = AppGlobals.getCurrentActivity() ?: mApplication
         // The external link page receives the whole map as its bundle instead of the selected
         // keys.
         if (value.has("scheme_url") && "wemeet://page/external_link" == value.getString("scheme_url")) {
-            context.routeTo(value.getString("scheme_url"), value.toBundle())
+            context.navigate(value.getString("scheme_url"), value.toBundle())
             return
         }
         // For SSO, an already open target activity is brought back to the top
-        context.routeTo(value.getString("scheme_url"), Bundle().apply {
+        context.navigate(value.getString("scheme_url"), Bundle().apply {
             putVariant("meetingItem", value.variant)
             if (value.has("sso_auth_code")) {
                 putString("sso_auth_code", value.getString("sso_auth_code"))
@@ -238,19 +237,19 @@ object WeMeet : Application.ActivityLifecycleCallbacks, LifecycleObserver {
                 putString("need_check_lawful", value.getString("need_check_lawful"))
             }
             putString("fromWhere", InMeetingActivity.Companion.FromWhere.EXTERNAL_LINK.type)
-        }, flags = if (value.getString("scheme_url") == "wemeet://auth/sso") AppRouterMapping.getRouterTarget("wemeet://auth/sso")?.let { routerTarget ->
+        }, flag = if (value.getString("scheme_url") == "wemeet://auth/sso") AppRouterMapping.getRouterTarget("wemeet://auth/sso")?.let { routerTarget ->
             if (ActivityStackManager.findActivity((routerTarget as RouterActivityTarget).activity) !=
                 null) Intent.FLAG_ACTIVITY_CLEAR_TOP else 0
         } ?: 0 else 0)
     }
 
     private fun launchExternalLink(map: Variant.Map) {
-        LoggerHolder.log(LogTag.DEFAULT)
+        LoggerHolder.log(LogTag.DEFAULT, null)
         val context: Context = AppGlobals.getCurrentActivity() ?: mApplication
         // The external link page gets the whole map; other targets get only meetingItem, an
         // optional sso_auth_code and fromWhere.
         if (map.has("scheme_url") && "wemeet://page/external_link" == map.getString("scheme_url")) {
-            context.routeWithParams(map.getString("scheme_url"), map)
+            context.navigate(map.getString("scheme_url"), map)
             return
         }
         val data = Variant.CREATOR.ofMap()
@@ -259,7 +258,7 @@ object WeMeet : Application.ActivityLifecycleCallbacks, LifecycleObserver {
             data["sso_auth_code"] = map.getString("sso_auth_code")
         }
         data["fromWhere"] = InMeetingActivity.Companion.FromWhere.EXTERNAL_LINK.type
-        context.routeWithParams(map.getString("scheme_url"), data)
+        context.navigate(map.getString("scheme_url"), data)
     }
 
     private fun isRouterTarget(url: String): Boolean {

@@ -91,7 +91,7 @@ object CookieManagerWrapper : CookieStore {
                 Variant.ofMap(
                     "name" to nameValue[0],
                     "value" to (if (nameValue.size == 2) nameValue[1] else "")
-                )
+                ).variant
             )
         }
         return Variant.ofList(list)

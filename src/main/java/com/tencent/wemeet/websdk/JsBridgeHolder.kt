@@ -5,7 +5,7 @@ import com.tencent.wemeet.websdk.internal.MainThreadDispatcher
 import com.tencent.wemeet.websdk.internal.NativeWebViewHandler
 import java.lang.ref.WeakReference
 
-class JsBridgeHolder(
+class TmJsCallJava(
     internal val jsInterfaceName: String,
     bridge: NativeWebViewHandler,
 ) {
@@ -19,6 +19,6 @@ class JsBridgeHolder(
      */
     @JavascriptInterface
     fun JSCallNative(params: String) {
-        MainThreadDispatcher.runOnMainThread(TmJsCallJavaJSCallNative1(this, params))
+        MainThreadDispatcher.runOnMainThread(JsCallNativeAction(this, params))
     }
 }

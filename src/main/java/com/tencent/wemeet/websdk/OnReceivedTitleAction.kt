@@ -2,7 +2,7 @@ package com.tencent.wemeet.websdk
 
 import com.tencent.wemeet.sdk.appcommon.Variant
 
-class OnReceivedTitleAction(private val title: String?,  private val client: TmWebChromeClient) : () -> Unit {
+class OnReceivedTitleAction(private val title: String?,  private val client: WebChromeClientImpl) : () -> Unit {
     override fun invoke() {
         // A null title is sent as an empty string, never null.
         val kv = Variant.ofMap("title" to (title ?: ""))

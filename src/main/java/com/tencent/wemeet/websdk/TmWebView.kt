@@ -76,7 +76,7 @@ class TmWebView(context: Context, attrs: AttributeSet) : FrameLayout(context, at
         get() = bridge.nativeRef
 
     var webViewClient: WebViewHost? = null
-    var webChromeClient: TmWebChromeClient? = null
+    var webChromeClient: WebChromeClientImpl? = null
 
     /**
      * 有的时候我们需要对底层的WebView进行额外配置，那么可以使用这个字段来设置回调，SDK会在创建完成WebView后，调用这个回调来对底层的WebView进行配置
@@ -98,11 +98,11 @@ class TmWebView(context: Context, attrs: AttributeSet) : FrameLayout(context, at
             bridge = this@TmWebView.bridge
             delegate = this@TmWebView
         }
-        val chromeClient = (webChromeClient ?: TmWebChromeClient(webView!!)).apply {
+        val chromeClient = (webChromeClient ?: WebChromeClientImpl(webView!!)).apply {
             bridge = this@TmWebView.bridge
         }
-        webView?.webViewClient = client
-        webView?.webChromeClient = chromeClient
+        webView?.setWebViewClient(client)
+        webView?.setWebChromeClient(chromeClient)
         addView(webView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
@@ -111,14 +111,15 @@ class TmWebView(context: Context, attrs: AttributeSet) : FrameLayout(context, at
         // Undoes onPause() step by step. release() comes last, so bridge.unInit() can only run
         // once the view is gone.
         removeView(webView)
-        webView?.webViewClient = null
-        webView?.webChromeClient = null
+        webView?.setWebViewClient(null)
+        webView?.setWebChromeClient(null)
         webView?.destroy()
         webView = null
         release()
     }
 
-    override fun getUrl(): String = webView?.url ?: ""
+    override val url: String
+        get() = webView?.getUrl() ?: ""
 
     override fun loadUrl(url: String) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "url = $url", null, "unknown_file", "unknown_method", 0)
@@ -176,7 +177,7 @@ class TmWebView(context: Context, attrs: AttributeSet) : FrameLayout(context, at
         return try {
             // Reads the copied history list. If copying throws NullPointerException, it falls back
             // to canGoBack().
-            webView?.copyBackForwardList()?.let { it.currentIndex > 0 && it.size > 1 } ?: true
+            webView?.getBackForwardList()?.let { it.currentIndex > 0 && it.size > 1 } ?: true
         } catch (e: NullPointerException) {
             LoggerHolder.log(3, LogTag.DEFAULT.name, "copyBackForwardList NullPointerException", e, "unknown_file", "unknown_method", 0)
             webView?.canGoBack() ?: false
@@ -186,7 +187,7 @@ class TmWebView(context: Context, attrs: AttributeSet) : FrameLayout(context, at
     override fun canGoForward(): Boolean {
         return try {
             // For example, with size 3 and currentIndex 1 this is true; at index 2 it is false.
-            webView?.copyBackForwardList()?.let { it.currentIndex < it.size - 1 && it.size > 1 } ?: false
+            webView?.getBackForwardList()?.let { it.currentIndex < it.size - 1 && it.size > 1 } ?: false
         } catch (e: NullPointerException) {
             LoggerHolder.log(3, LogTag.DEFAULT.name, "copyBackForwardList NullPointerException", e, "unknown_file", "unknown_method", 0)
             webView?.canGoForward() ?: false
@@ -220,7 +221,8 @@ class TmWebView(context: Context, attrs: AttributeSet) : FrameLayout(context, at
         webView?.settings?.userAgentString = userAgent
     }
 
-    override fun getUserAgentString(): String = webView?.settings?.userAgentString ?: ""
+    override val userAgentString: String
+        get() = webView?.settings?.userAgentString ?: ""
 
     override fun setAppCachePath(path: String) {
         webView?.settings?.appCachePath = path
@@ -238,9 +240,8 @@ class TmWebView(context: Context, attrs: AttributeSet) : FrameLayout(context, at
         WebView.setWebContentsDebuggingEnabled(enabled)
     }
 
-    override fun getProgress(): Int {
-        return webView?.progress ?: 0
-    }
+    override val progress: Int
+        get() = webView?.getProgress() ?: 0
 
     override fun dispatchEvent(params: Variant) {
         // A local copy, so the whole update works on one instance.
@@ -274,7 +275,7 @@ class TmWebView(context: Context, attrs: AttributeSet) : FrameLayout(context, at
                         it.isVerticalScrollBarEnabled = enabled
                         // Without an X5 extension only the view flag is set; continue moves on to
                         // the next key.
-                        val webViewExtension = it.x5WebViewExtension ?: continue
+                        val webViewExtension = it.getX5WebViewExtension() ?: continue
                         webViewExtension.setScrollBarFadingEnabled(enabled)
                     }
                     "setHorizontalScrollBarEnable" -> {

@@ -16,7 +16,7 @@ import com.tencent.wemeet.websdk.wmwebview.WmWebView
 /**
  * TmWebViewClient（WebViewClient客户端壳）
  */
-open class TmWebViewClient(webView: WmWebView) : ProxyWebViewClient(webView) {
+open class WebViewHost(webView: WmWebView) : ProxyWebViewClient(webView) {
 
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
@@ -53,12 +53,12 @@ open class TmWebViewClient(webView: WmWebView) : ProxyWebViewClient(webView) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "url = $url, redirect = $redirect", null, "unknown_file", "unknown_method", 0)
         // The async action is always posted, never run inline. When called on the main thread, it
         // runs after the blocking action below has returned.
-        TmUtils.runOnMainThreadAsync(ShouldOverrideUrlLoadingAsync(url, this))
+        TmUtils.runOnMainThreadAsync(TmWebViewClientShouldOverrideUrlLoading(url, this))
         // Blocks the calling thread until the main thread returns a result. A null result means
         // not handled, so the request falls through to super. A non-Boolean result would fail the
         // cast.
         val handled = TmUtils.runOnMainThreadBlock(
-            ShouldOverrideUrlLoadingBlocking(
+            TmWebViewClientShouldOverrideUrlLoadingResult(
                 url,
                 redirect,
                 isMainFrame,
@@ -74,7 +74,7 @@ open class TmWebViewClient(webView: WmWebView) : ProxyWebViewClient(webView) {
     override fun onPageStarted(view: WmWebView?, url: String?, bitmap: Bitmap?) {
         super.onPageStarted(view, url, bitmap)
         LoggerHolder.log(6, LogTag.DEFAULT.name, "url = $url", null, "unknown_file", "unknown_method", 0)
-        TmUtils.runOnMainThread(PageStartedAction(url, this))
+        TmUtils.runOnMainThread(TmWebViewClientOnPageStarted(url, this))
     }
 
     /**
@@ -83,7 +83,7 @@ open class TmWebViewClient(webView: WmWebView) : ProxyWebViewClient(webView) {
     override fun onPageFinished(view: WmWebView?, url: String) {
         super.onPageFinished(view, url)
         LoggerHolder.log(6, LogTag.DEFAULT.name, "url = $url", null, "unknown_file", "unknown_method", 0)
-        TmUtils.runOnMainThread(PageFinishedAction(url, this))
+        TmUtils.runOnMainThread(TmWebViewClientOnPageFinished(url, this))
     }
 
     /**
@@ -105,7 +105,7 @@ open class TmWebViewClient(webView: WmWebView) : ProxyWebViewClient(webView) {
             "unknown_method",
             0
         )
-        TmUtils.runOnMainThread(ReceivedErrorAction(request, error, this))
+        TmUtils.runOnMainThread(TmWebViewClientOnReceivedError(request, error, this))
     }
 
     /**
@@ -122,7 +122,7 @@ open class TmWebViewClient(webView: WmWebView) : ProxyWebViewClient(webView) {
         LoggerHolder.log(
             6,
             LogTag.DEFAULT.name,
-            "url = ${view?.url}, errCode = ${sslError?.primaryError}, errMsg = ${sslError?.certificate?.toString()}",
+            "url = ${view?.getUrl()}, errCode = ${sslError?.primaryError}, errMsg = ${sslError?.certificate?.toString()}",
             null,
             "unknown_file",
             "unknown_method",
@@ -130,7 +130,7 @@ open class TmWebViewClient(webView: WmWebView) : ProxyWebViewClient(webView) {
         )
         // The notification is sent before handleSslError decides. This method is final, so
         // subclasses customise SSL handling through handleSslError instead.
-        TmUtils.runOnMainThread(ReceivedSslErrorAction(view, sslError, this))
+        TmUtils.runOnMainThread(TmWebViewClientOnReceivedSslError(view, sslError, this))
         if (!handleSslError(view, handler, sslError)) {
             super.onReceivedSslError(view, handler, sslError)
         }
@@ -145,7 +145,7 @@ open class TmWebViewClient(webView: WmWebView) : ProxyWebViewClient(webView) {
         isReload: Boolean
     ) {
         super.doUpdateVisitedHistory(view, url, isReload)
-        TmUtils.runOnMainThread(DoUpdateVisitedHistoryAction(url, isReload, this))
+        TmUtils.runOnMainThread(TmWebViewClientDoUpdateVisitedHistory(url, isReload, this))
     }
 
     /**

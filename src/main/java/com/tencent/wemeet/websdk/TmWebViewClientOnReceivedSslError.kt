@@ -14,7 +14,7 @@ internal class TmWebViewClientOnReceivedSslError(
 ) : () -> Unit {
     override fun invoke() {
         Variant.ofMap(
-            "url" to (view?.url ?: ""),
+            "url" to (view?.getUrl() ?: ""),
             "error" to Variant.ofMap(
                 "err_code" to (error?.primaryError ?: 0),
                 "err_msg" to (error?.certificate?.toString() ?: ""),

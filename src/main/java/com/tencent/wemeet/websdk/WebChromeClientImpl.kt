@@ -22,12 +22,12 @@ open class WebChromeClientImpl(webView: WmWebView) : WmWebChromeClient(webView) 
     override fun onProgressChanged(view: WmWebView, newProgress: Int) {
         super.onProgressChanged(view, newProgress)
         // The base class is notified first, then the progress is posted to the main thread.
-        MainThreadDispatcher.runOnMainThread(TmWebChromeClientOnProgressChanged1(newProgress, this))
+        MainThreadDispatcher.runOnMainThread(OnProgressChangedAction(newProgress, this))
     }
 
     override fun onReceivedTitle(view: WmWebView?, title: String?) {
         super.onReceivedTitle(view, title)
-        MainThreadDispatcher.runOnMainThread(TmWebChromeClientOnReceivedTitle1(title, this))
+        MainThreadDispatcher.runOnMainThread(OnReceivedTitleAction(title, this))
     }
 
     override fun onShowFileChooser(

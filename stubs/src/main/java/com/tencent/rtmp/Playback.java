@@ -84,6 +84,26 @@ final class Playback {
         }
     }
 
+    void pause() {
+        if (player != null && player.isPlaying()) player.pause();
+    }
+
+    void resume() {
+        if (player != null && !player.isPlaying()) player.start();
+    }
+
+    boolean isPlaying() {
+        return player != null && player.isPlaying();
+    }
+
+    int videoWidth() {
+        return player == null ? 0 : player.getVideoWidth();
+    }
+
+    int videoHeight() {
+        return player == null ? 0 : player.getVideoHeight();
+    }
+
     void stop() {
         if (player != null) {
             player.release();

@@ -55,6 +55,30 @@ public class TXVodPlayer {
         playback.applyVolume();
     }
 
+    public int startPlay(String url) {
+        return playback.start(url);
+    }
+
+    public void pause() {
+        playback.pause();
+    }
+
+    public void resume() {
+        playback.resume();
+    }
+
+    public boolean isPlaying() {
+        return playback.isPlaying();
+    }
+
+    public int getWidth() {
+        return playback.videoWidth();
+    }
+
+    public int getHeight() {
+        return playback.videoHeight();
+    }
+
     public int stopPlay(boolean clearLastFrame) {
         playback.stop();
         return 0;

@@ -26,6 +26,9 @@ object X5Manager {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "$feature", null, "unknown_file", "unknown_method", 0)
         return false
     }
+    fun initX5(context: Context, fromBackground: Boolean, callback: X5Callback) {
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "initX5-nothing to do! $context $fromBackground $callback", null, "unknown_file", "unknown_method", 0)
+    }
     fun clearCache() { }
     fun releaseX5() { }
     /**

@@ -10,7 +10,7 @@ import com.tencent.wemeet.components.reddot.binding.RedDotBinding
 import com.tencent.wemeet.components.reddot.thumbnail.ThumbnailLoader
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
-import com.tencent.wemeet.sdk.appcommon.coroutines.getViewModelScope
+import com.tencent.wemeet.sdk.appcommon.coroutines.viewModelScope
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.appcommon.mvvm.isViewModelAttached
@@ -155,7 +155,7 @@ class CommonRedDotView @JvmOverloads constructor(
         // Marked true before the launch, so a repeated attach before the coroutine runs is already
         // seen as bound.
         boundPaths[redDotPath] = true
-        getViewModelScope().launch {
+        viewModelScope.launch {
             getViewModel().handle(
                 INIT_REDDOT_VIEW, Variant.ofMap(
                     "path" to redDotPath,
@@ -197,7 +197,7 @@ class CommonRedDotView @JvmOverloads constructor(
             // The path is cleared before the coroutine reads it, so the UNBIND event carries an
             // empty path.
             redDotPath = ""
-            getViewModelScope().launch {
+            viewModelScope.launch {
                 getViewModel().handle(
                     UNBIND_REDDOT_VIEW, Variant.ofMap(
                         "path" to redDotPath
@@ -213,7 +213,7 @@ class CommonRedDotView @JvmOverloads constructor(
             // Switching paths does not remove the old key from boundPaths.
             redDotPath = path
             boundPaths[path] = true
-            getViewModelScope().launch {
+            viewModelScope.launch {
                 getViewModel().handle(
                     INIT_REDDOT_VIEW, Variant.ofMap(
                         "path" to path
@@ -459,7 +459,7 @@ class CommonRedDotView @JvmOverloads constructor(
         // Touch reports are throttled to one every 500 ms, and this shares lastTouchTime with
         // dispatchTouchEvent, so both entry points together send at most one event per window.
         if(System.currentTimeMillis() - lastTouchTime > 500){
-            getViewModelScope().launch {
+            viewModelScope.launch {
                 getViewModel().handle(
                     REDDOT_TOUCH_EVENT, Variant.ofMap(
                         "path" to redDotPath
@@ -481,7 +481,7 @@ class CommonRedDotView @JvmOverloads constructor(
         // click handling is not affected.
         if (event?.action == MotionEvent.ACTION_DOWN){
             if(System.currentTimeMillis() - lastTouchTime > 500){
-                getViewModelScope().launch {
+                viewModelScope.launch {
                     getViewModel().handle(
                         REDDOT_TOUCH_EVENT, Variant.ofMap(
                             "path" to redDotPath

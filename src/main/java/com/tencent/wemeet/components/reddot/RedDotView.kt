@@ -22,7 +22,8 @@ class RedDotView @JvmOverloads constructor(
 ) :
     View(context, attrs, defStyleAttr), MVVMView<StatefulViewModel> {
 
-    override fun getViewModelType() = 157
+    override val viewModelType: Int
+        get() = 157
 
     private var lastClickTime = 0L
     private var redDotPath: String = ""
@@ -104,7 +105,7 @@ class RedDotView @JvmOverloads constructor(
             val lastPath = redDotPath
             pathStates.remove(lastPath)
             viewModelScope.launch {
-                getViewModel(this@RedDotView).handle(
+                this@RedDotView.getViewModel().handle(
                     1,
                     Variant.ofMap(
                         "path" to lastPath
@@ -119,7 +120,7 @@ class RedDotView @JvmOverloads constructor(
                 redDotPath = path
                 pathStates[path] = true
                 viewModelScope.launch {
-                    getViewModel(this@RedDotView).handle(
+                    this@RedDotView.getViewModel().handle(
                         0,
                         Variant.ofMap(
                             "path" to path
@@ -142,7 +143,7 @@ class RedDotView @JvmOverloads constructor(
         if (!pathStates.containsKey(path) || pathStates[path] == false) {
             pathStates[path] = true
             viewModelScope.launch {
-                getViewModel(this@RedDotView).handle(
+                this@RedDotView.getViewModel().handle(
                     0,
                     Variant.ofMap(
                         "path" to path,
@@ -167,7 +168,7 @@ class RedDotView @JvmOverloads constructor(
         // 500ms 内的重复点击不再通知
         if (redDotPath.isNotBlank() && System.currentTimeMillis() - lastClickTime > 500) {
             viewModelScope.launch {
-                getViewModel(this@RedDotView).handle(
+                this@RedDotView.getViewModel().handle(
                     2,
                     Variant.ofMap(
                         "path" to redDotPath

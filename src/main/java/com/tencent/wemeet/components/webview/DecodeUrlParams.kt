@@ -14,7 +14,7 @@ internal suspend fun decodeUrlParams(arg: String): Map<*, *>? {
     } else {
         LoggerHolder.log(3, LogTag.DEFAULT.name, "remote broken, no cookie", null, "unknown_file", "unknown_method", 0)
         // Logged first, then the whole process is killed.
-        ProcessKiller.kill()
+        ProcessKiller.killSelf()
         null
     }
 }

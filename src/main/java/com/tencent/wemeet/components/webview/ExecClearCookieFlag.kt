@@ -12,6 +12,6 @@ internal suspend fun execClearCookieFlag() {
         serviceClient.callSync(12, null)
     } else {
         LoggerHolder.log(3, LogTag.DEFAULT.name, "remote broken, no cookie", null, "unknown_file", "unknown_method", 0)
-        ProcessKiller.kill()
+        ProcessKiller.killSelf()
     }
 }

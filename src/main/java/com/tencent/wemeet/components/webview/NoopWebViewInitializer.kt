@@ -1,6 +1,7 @@
 package com.tencent.wemeet.components.webview
 
 import android.content.Context
+import com.tencent.wemeet.sdk.appcommon.remote.ServiceClient
 
 /** Noop 默认实现：所有操作均不执行。 */
 internal object NoopWebViewInitializer : com.tencent.wemeet.components.webview.WebViewInitializer {
@@ -25,4 +26,21 @@ internal object NoopWebViewInitializer : com.tencent.wemeet.components.webview.W
      * A no-op; there is never a download to pause.
      */
     override fun pauseDownload() = Unit
+
+    /**
+     * There is no config to apply, so no callback is invoked.
+     */
+    override fun initNormalConfig(
+        onInitEnvironment: (ServiceClient) -> Unit,
+        onStartDownload: () -> Unit,
+        onFinish: () -> Unit
+    ) {
+    }
+
+    /**
+     * There is no core to set up, so the outcome is always a failure.
+     */
+    override fun initEnvironment(context: Context, onSuccess: () -> Unit, onFailure: () -> Unit) {
+        onFailure()
+    }
 }

@@ -12,7 +12,7 @@ internal suspend fun queryClearCookieFlag(): Boolean {
         serviceClient.callSync(11, null) as? Boolean ?: false
     } else {
         LoggerHolder.log(3, LogTag.DEFAULT.name, "remote broken, no cookie", null, "unknown_file", "unknown_method", 0)
-        ProcessKiller.kill()
+        ProcessKiller.killSelf()
         false
     }
 }

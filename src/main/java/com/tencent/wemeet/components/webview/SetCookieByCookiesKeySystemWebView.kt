@@ -37,6 +37,6 @@ internal suspend fun setCookieByCookiesKeySystemWebView(cookiesKey: String) {
         }
     } else {
         LoggerHolder.log(3, LogTag.DEFAULT.name, "remote broken, no cookie", null, "unknown_file", "unknown_method", 0)
-        ProcessKiller.kill()
+        ProcessKiller.killSelf()
     }
 }

@@ -28,6 +28,6 @@ internal suspend fun setCookieByUrlSystemWebView(url: String, forceUpdate: Boole
         }
     } else {
         LoggerHolder.log(3, LogTag.DEFAULT.name, "remote broken, no cookie", null, "unknown_file", "unknown_method", 0)
-        ProcessKiller.kill()
+        ProcessKiller.killSelf()
     }
 }

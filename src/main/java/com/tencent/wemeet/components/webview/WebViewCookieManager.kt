@@ -18,7 +18,7 @@ internal object WebViewCookieManager {
      * Read once when the object is first used, so every later call keeps the same engine even if
      * the config changes afterwards.
      */
-    private val useSystemWebView = WebViewConfig.isDefaultToSystemWebView()
+    private val useSystemWebView = WebViewConfig.isWebProxyEnabled()
 
     /**
      * 可选回调：清除 Cookie 完成后执行
@@ -172,7 +172,7 @@ internal object WebViewCookieManager {
         if (!WebClient.CROSS_PROCESS_BIND_CONDITION) return
 
         runBlocking {
-            CookieUtil.setCookieByCookiesKeyX5(cookiesKey)
+            setCookieByCookiesKeyX5(cookiesKey)
         }
     }
 
@@ -180,7 +180,7 @@ internal object WebViewCookieManager {
         if (!WebClient.CROSS_PROCESS_BIND_CONDITION) return
 
         runBlocking {
-            CookieUtil.setCookieByCookiesKeySystemWebView(cookiesKey)
+            setCookieByCookiesKeySystemWebView(cookiesKey)
         }
     }
 
@@ -192,7 +192,7 @@ internal object WebViewCookieManager {
             // its helper.
             if (!WebClient.CROSS_PROCESS_BIND_CONDITION) return
 
-            runBlocking { CookieUtil.setCookieByUrl(url, flush) }
+            runBlocking { setCookieByUrl(url, flush) }
         }
     }
 
@@ -200,7 +200,7 @@ internal object WebViewCookieManager {
         if (!WebClient.CROSS_PROCESS_BIND_CONDITION) return
 
         runBlocking {
-            CookieUtil.setCookieByUrlSystemWebView(url, flush)
+            setCookieByUrlSystemWebView(url, flush)
         }
     }
 
@@ -208,18 +208,18 @@ internal object WebViewCookieManager {
         // When the binding is unavailable this returns false, so callers cannot tell it apart from
         // the flag being unset.
         if (!WebClient.CROSS_PROCESS_BIND_CONDITION) return false
-        return runBlocking { CookieUtil.queryClearCookieFlag() }
+        return runBlocking { queryClearCookieFlag() }
     }
 
     fun execClearCookieFlag() {
         if (!WebClient.CROSS_PROCESS_BIND_CONDITION) return
-        runBlocking { CookieUtil.execClearCookieFlag() }
+        runBlocking { execClearCookieFlag() }
     }
 
     fun decodeUrlParams(url: String): Map<*, *>? {
         // Returns null when the binding is unavailable, and otherwise whatever the remote call
         // decodes.
         if (!WebClient.CROSS_PROCESS_BIND_CONDITION) return null
-        return runBlocking { CookieUtil.decodeUrlParams(url) }
+        return runBlocking { decodeUrlParams(url) }
     }
 }

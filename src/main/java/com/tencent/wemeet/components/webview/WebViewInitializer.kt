@@ -1,6 +1,7 @@
 package com.tencent.wemeet.components.webview
 
 import android.content.Context
+import com.tencent.wemeet.sdk.appcommon.remote.ServiceClient
 
 /**
  * WebView 初始化策略。
@@ -29,4 +30,22 @@ interface WebViewInitializer {
      * Pauses a core download that is already in progress.
      */
     fun pauseDownload()
+
+    /**
+     * Applies the normal (non-CDN) core config.
+     *
+     * @param onInitEnvironment called with the web service when the environment is to be set up
+     * @param onStartDownload called when the core has to be downloaded
+     * @param onFinish called when the config is applied
+     */
+    fun initNormalConfig(
+        onInitEnvironment: (ServiceClient) -> Unit,
+        onStartDownload: () -> Unit,
+        onFinish: () -> Unit
+    )
+
+    /**
+     * Sets up the core environment; exactly one of the callbacks reports the outcome.
+     */
+    fun initEnvironment(context: Context, onSuccess: () -> Unit, onFailure: () -> Unit)
 }

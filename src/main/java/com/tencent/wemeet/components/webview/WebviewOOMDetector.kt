@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -40,7 +41,7 @@ object WebviewOOMDetector {
 
     fun loadUrl(url: String) {
         scope.launch {
-            handleMessage(MemMessage(url))
+            handleMessage(MemMessage(false, url))
         }
     }
 
@@ -48,10 +49,10 @@ object WebviewOOMDetector {
         val runTime = Runtime.getRuntime()
         memMessage.time = dateFormat.format(Date())
         memMessage.jvmMem = runTime.totalMemory() - runTime.freeMemory()
-        val fileInfo = ProcessKiller.fileStatus()
+        val fileInfo = ProcessKiller.getProcessStatus()
         if (fileInfo != null) {
-            memMessage.vss = fileInfo.vss
-            memMessage.rss = fileInfo.rss
+            memMessage.vss = fileInfo.vssKbSize
+            memMessage.rss = fileInfo.rssKbSize
         }
         val queue = recentRecords
         queue.addLast(memMessage)
@@ -81,6 +82,21 @@ object WebviewOOMDetector {
             withContext(Dispatchers.Main) {
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "$memMessage, jvm mem(KB): $result, count: $handledCount",
                     null, "unknown_file", "unknown_method", 0)
+            }
+        }
+    }
+
+    /**
+     * Sends a timer record into the channel every periodMs milliseconds, so the recent records get
+     * logged periodically.
+     */
+    private class MemTimerProducer(private val periodMs: Int) {
+        fun start() {
+            scope.launch {
+                while (true) {
+                    delay(periodMs.toLong())
+                    channel.send(MemMessage(true))
+                }
             }
         }
     }

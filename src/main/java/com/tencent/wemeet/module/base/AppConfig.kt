@@ -127,7 +127,7 @@ object AppConfig {
 
     private val extraData:MutableMap<String, String> = mutableMapOf()
     interface Listener {
-        fun onValueReceived(value: String)
-        fun onValueChanged(value: String)
+        fun onSceneStart(scene: String)
+        fun onSceneEnd(scene: String)
     }
 }

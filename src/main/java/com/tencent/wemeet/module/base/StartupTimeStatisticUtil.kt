@@ -164,8 +164,8 @@ object StartupTimeStatisticUtil {
     }
 
     private fun reportLibraryLoad() {
-        val map = HashMap<String, Any>()
-        map.putAll(ReLinkerLoader.getTimings())
+        val map = HashMap<String, String>()
+        map.putAll(ReLinkerLoader.getTimings().mapValues { it.value.toString() })
         Statistics.stat("android_meeting_library_load_data", map)
         LoggerHolder.d(LogTag.DEFAULT, "LibraryLoadTime detail $map")
     }
@@ -254,7 +254,7 @@ object StartupTimeStatisticUtil {
             val v = Variant.ofMap(
                 "launch_scene" to scene
             )
-            AppConfig.appViewModelProvider.apply {
+            AppConfig.appVm.apply {
                 invoke().handle(64, v)
             }
         }

@@ -45,4 +45,28 @@ interface BulletProvider {
      */
     fun isBulletSending(): Boolean
 
+    // 设置弹幕区域的底部外边距
+    fun setBottomMargin(margin: Int)
+
+    // 底部栏位移时跟随移动
+    fun translateBottom(dx: Float, dy: Float)
+
+    // 入会后开始接收弹幕
+    fun onMediaRoomJoined()
+
+    // 释放弹幕资源
+    fun release()
+
+    // 会中页面/布局切换
+    fun onPageChanged(index: Int)
+
+    // 收起弹幕输入框
+    fun hideBulletInput()
+
+    // 返回键处理，已处理时返回 true
+    fun handleBackPressed(): Boolean
+
+    // 弹幕开关切换
+    fun onBulletToggled(visible: Boolean)
+
 }

@@ -11,6 +11,8 @@ interface ImmersiveBarsHost{
 
     fun isBarsVisible():Boolean
 
+    fun onBarsVisibilityChanged(show: Boolean)
+
     fun getTopBar(): ImmersiveBarsLayout.Bar
     fun getBottomBar(): ImmersiveBarsLayout.Bar
     fun getSideBar(): ImmersiveBarsLayout.Bar

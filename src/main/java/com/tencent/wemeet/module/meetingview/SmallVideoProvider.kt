@@ -41,5 +41,24 @@ interface SmallVideoProvider {
     /**
      * 设置点击所在位置的事件回调
      */
-    fun setOnTapCallback(cb: Runnable)
+    fun setOnTapCallback(cb: Runnable?)
+
+    /**
+     * 设置画板可用区域的上下边界，相对父容器
+     */
+    fun setTopBoundary(top: Int)
+
+    fun setBottomBoundary(bottom: Int)
+
+    /**
+     * 顶部栏、底部栏位移时跟随移动
+     */
+    fun translateTop(dx: Float, dy: Float)
+
+    fun translateBottom(dx: Float, dy: Float)
+
+    /**
+     * 顶部栏、底部栏显示状态变化；finished 为 false 时动画刚开始
+     */
+    fun onBarsStateChanged(visible: Boolean, finished: Boolean)
 }

@@ -11,6 +11,11 @@ interface VideoContainerHost {
 
     fun detachFromContainer(floatContainer: ViewGroup)
 
+    // 画中画：视频移入/移出画中画容器
+    fun enterPip(pipContainer: ViewGroup)
+
+    fun exitPip(pipContainer: ViewGroup)
+
     /**
      * Visibility is checked by an Int rather than by a DecoratorEntry.
      */
@@ -43,7 +48,26 @@ interface VideoContainerHost {
      */
     fun setScrollLocked(enableHorizontal:Boolean, enableVertical:Boolean)
 
-    fun setCollectVisibleVideoCallback(callback: VisibleVideoCollector)
+    fun setCollectVisibleVideoCallback(callback: VisibleVideoCollector?)
+
+    fun inflateLockButton(entry: EntryDecorator.DecoratorEntry)
+
+    fun inflateLegacyRotateButton(entry: EntryDecorator.DecoratorEntry)
+
+    fun inflateUnifiedRotateButton(entry: EntryDecorator.DecoratorEntry)
+
+    fun updateOffsetTop(offsetTop: Int)
+
+    fun updateOffsetBottom(offsetBottom: Int)
+
+    fun onTranslationChanged(dx: Float, dy: Float)
+
+    /**
+     * 顶部栏、底部栏显示状态变化；finished 为 false 时动画刚开始
+     */
+    fun onBarsStateChanged(visible: Boolean, finished: Boolean)
+
+    fun setBulletMaxTop(maxTop: Int)
 
     fun moveItem(entry: EntryDecorator.DecoratorEntry)
 

@@ -9,4 +9,13 @@ interface WebShareProvider{
     fun setItemPosition(category:Int, position:Int)
 
     fun removeItemView(itemView: EntryDecorator.DecoratorEntry)
+
+    fun bindFirstEntry(entry: EntryDecorator.DecoratorEntry)
+
+    fun bindSecondEntry(entry: EntryDecorator.DecoratorEntry)
+
+    /**
+     * 顶部栏、底部栏当前高度
+     */
+    fun updateBarHeights(top: Int, bottom: Int)
 }

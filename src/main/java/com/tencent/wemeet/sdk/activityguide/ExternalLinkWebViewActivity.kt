@@ -22,8 +22,8 @@ class ExternalLinkWebViewActivity : GestureUIWebViewActivity() {
 
     private var canOpen = false
     private var showBottomToolbar = true
-    override fun initData() {
-        super.initData()
+    override fun initParams() {
+        super.initParams()
         // A missing extra counts as "1", so the toolbar is shown; a value that is not a number
         // throws here.
         showBottomToolbar = (intent.getStringExtra("bottom_toolbar") ?: "1").toInt() == 1
@@ -71,19 +71,19 @@ class ExternalLinkWebViewActivity : GestureUIWebViewActivity() {
         )
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun onInitViews() {
+        super.onInitViews()
         // Without a web container the nav bar setup is skipped.
-        webContainer ?: return
-        navBar?.setRefreshBtnVisible(false)
+        getWebViewContainer() ?: return
+        getNavBar()?.setRefreshBtnVisible(false)
         updateCloseButton()
 
-        navBar?.setCloseBtnClickListener {
-            closePage()
-            remoteViewModel.handle(
+        getNavBar()?.setCloseBtnClickListener {
+            finish()
+            viewModel.handle(
                 10, mapOf(
                     "view_id" to 3,
-                    "url" to pageUrl
+                    "url" to loadingUrl
                 )
             )
         }
@@ -95,50 +95,56 @@ class ExternalLinkWebViewActivity : GestureUIWebViewActivity() {
             if (backPath.isEmpty()) R.drawable.wm_webview_close_normal else R.drawable.wm_back_normal
         val stringId =
             if (backPath.isEmpty()) R.string.wm_abt_common_close else R.string.wm_abt_common_back
-        navBar?.setCloseBtnImageRes(drawable, stringId)
+        getNavBar()?.setCloseBtnImageRes(drawable, stringId)
     }
 
-    override fun onRemoteViewModelCreated(viewModel: RemoteViewModel) {
-        super.onRemoteViewModelCreated(viewModel)
-        // Asks whether pageUrl may be opened; the answer comes in onCanOpenResult, and reloading
+    override fun onViewModelAttached(viewModel: RemoteViewModel) {
+        super.onViewModelAttached(viewModel)
+        // Asks whether loadingUrl may be opened; the answer comes in handleCanOpenUrl, and reloading
         // asks again.
-        viewModel.handle(12, mapOf("url" to pageUrl))
-        webContainer?.reloadingBtn?.setOnClickListener {
+        viewModel.handle(12, mapOf("url" to loadingUrl))
+        getWebViewContainer()?.getReloadingBtn()?.setOnClickListener {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "btn_reloading", null, "unknown_file", "unknown_method", 0)
             viewModel.handle(
                 12,
-                mapOf("url" to pageUrl)
+                mapOf("url" to loadingUrl)
             )
         }
     }
 
-    override fun onLoadProgress(loadProgress: Int) {
-        super.onLoadProgress(loadProgress)
-        reportLoadProgress(loadProgress, 3, pageUrl)
+    /**
+     * The page is not loaded here: only handleCanOpenUrl loads it, once the open check allows it.
+     */
+    override fun onRemoteViewModelReady(viewModel: RemoteViewModel) {
     }
 
-    override fun onCanOpenResult(value: Map<String, Any?>) {
-        super.onCanOpenResult(value)
+    override fun onProgressChanged(loadProgress: Int) {
+        super.onProgressChanged(loadProgress)
+        reportLoadProgress(loadProgress, 3, loadingUrl)
+    }
+
+    override fun handleCanOpenUrl(value: Map<String, Any?>) {
+        super.handleCanOpenUrl(value)
         // The cast throws if "can_open" is missing or not a Boolean.
         canOpen = value["can_open"] as Boolean
-        webContainer ?: return
+        getWebViewContainer() ?: return
         // A page is loaded only when allowed; otherwise loading stops and the failed view is
         // shown.
         if (getCanOpen()) {
-            webView?.visibility = View.VISIBLE
-            webView?.loadNonEmptyUrl(getLoadingUrl())
-            webContainer?.loadFailedView?.visibility = View.GONE
+            getWebViewContainer()?.webView?.visibility = View.VISIBLE
+            getWebViewContainer()?.webView?.loadNonEmptyUrl(loadingUrl)
+            getWebViewContainer()?.getLoadFailedView()?.visibility = View.GONE
         } else {
-            webView?.visibility = View.GONE
-            webView?.stopLoading()
-            webContainer?.loadFailedView?.visibility = View.VISIBLE
+            getWebViewContainer()?.webView?.visibility = View.GONE
+            getWebViewContainer()?.webView?.stopLoading()
+            getWebViewContainer()?.getLoadFailedView()?.visibility = View.VISIBLE
         }
     }
 
     override fun reloadPage() {
         // Reload does nothing until an open check has allowed the page.
         if (canOpen) {
-            webView?.loadNonEmptyUrl(getLoadingUrl())
+            getWebViewContainer()?.webView?.loadNonEmptyUrl(loadingUrl)
         }
     }
 }

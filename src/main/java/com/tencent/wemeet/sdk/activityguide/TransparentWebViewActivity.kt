@@ -10,14 +10,14 @@ import com.tencent.wemeet.websdk.wmwebview.WmWebView
  */
 class TransparentWebViewActivity : GestureUIWebViewActivity() {
 
-    override fun initViews() {
-        super.initViews()
+    override fun onInitViews() {
+        super.onInitViews()
         // The background is cleared now and again after the first layout pass; software layering
         // is then applied so the transparency shows.
-        val container = webContainer ?: return
-        navBar?.visibility = View.GONE
+        val container = getWebViewContainer() ?: return
+        getNavBar()?.visibility = View.GONE
         container.setBackgroundColor(Color.TRANSPARENT)
-        webView?.post {
+        container.webView?.post {
             container.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
             container.setBackgroundColor(Color.TRANSPARENT)
         }
@@ -29,15 +29,15 @@ class TransparentWebViewActivity : GestureUIWebViewActivity() {
         sendWebAction(6, mapOf("process" to 100, "view_id" to 1))
     }
 
-    override fun onWebCallback(value: Map<String, Any?>) {
-        super.onWebCallback(value)
+    override fun handleCallback(value: Map<String, Any>) {
+        super.handleCallback(value)
         // The cast throws if "callback_action" is missing or not a Long.
         when ((value["callback_action"] as Long).toInt()) {
             // Action 253 shows the web view and hides the failed view.
             253 -> {
-                webContainer?.run {
+                getWebViewContainer()?.run {
                     webView?.visibility = View.VISIBLE
-                    loadFailedView.visibility = View.GONE
+                    getLoadFailedView().visibility = View.GONE
                 }
             }
         }

@@ -255,11 +255,11 @@ abstract class StatefulViewModel protected constructor(
     }
 
     interface UIToastHandler {
-        fun onShow(param: Variant.Map, listener: UIActionListener): WmToast
+        fun onShow(param: Variant.Map, listener: UIActionListener): WmToast?
     }
 
     interface UIAlertHandler {
-        fun onBuild(param: Variant.Map, listener: UIActionListener): IAlertDialog
+        fun onBuild(param: Variant.Map, listener: UIActionListener): IAlertDialog?
     }
 
     interface UILoadingHandler {
@@ -419,8 +419,8 @@ abstract class StatefulViewModel protected constructor(
 
         fun createApplicationViewModel(
             host: Any,
-            alertHandler: (Variant.Map, UIActionListener) -> IAlertDialog,
-            toastHandler: (Variant.Map, UIActionListener) -> WmToast,
+            alertHandler: (Variant.Map, UIActionListener) -> IAlertDialog?,
+            toastHandler: (Variant.Map, UIActionListener) -> WmToast?,
             onStateChanged: (Variant.Map) -> Unit
         ): StatefulViewModel {
             // The state, alert and toast handlers are bound before annotation processing and
@@ -432,12 +432,12 @@ abstract class StatefulViewModel protected constructor(
                 }
             })
             vm.bindAlertUI(object : UIAlertHandler {
-                override fun onBuild(param: Variant.Map, listener: UIActionListener): IAlertDialog {
+                override fun onBuild(param: Variant.Map, listener: UIActionListener): IAlertDialog? {
                     return alertHandler(param, listener)
                 }
             })
             vm.bindWmToastUI(object : UIToastHandler {
-                override fun onShow(param: Variant.Map, listener: UIActionListener): WmToast {
+                override fun onShow(param: Variant.Map, listener: UIActionListener): WmToast? {
                     return toastHandler(param, listener)
                 }
             })

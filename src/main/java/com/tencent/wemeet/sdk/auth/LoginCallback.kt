@@ -1,6 +1,6 @@
 package com.tencent.wemeet.sdk.auth
 
-import com.tencent.wemeet.sdk.auth.model.AuthParam
+import com.tencent.wemeet.sdk.auth.params.AuthParam
 
 interface LoginCallback<AuthParamsType : AuthParam> {
     fun onStart()
@@ -14,7 +14,7 @@ interface LoginCallback<AuthParamsType : AuthParam> {
     /**
      * Has a default body, so implementers may ignore success.
      */
-    fun onSuccess(param: AuthParamsType) {
+    fun onSuccess(param: AuthParamsType?) {
         // do nothing
     }
 

@@ -3,7 +3,7 @@ package com.tencent.wemeet.sdk.auth
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import com.tencent.wemeet.sdk.auth.model.AuthParam
+import com.tencent.wemeet.sdk.auth.params.AuthParam
 import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.CopyOnWriteArraySet
 
@@ -18,7 +18,7 @@ abstract class LoginProcessor<AuthParamsType : AuthParam> {
 
     abstract fun canLogin(context: Context): Boolean
 
-    abstract fun login(context: Activity, bundle: Bundle): Int
+    abstract fun login(context: Activity, bundle: Bundle?): Int
 
     protected fun notifyCancelled() {
         callbacks.forEach { it.onCancel() }
@@ -57,7 +57,7 @@ abstract class LoginProcessor<AuthParamsType : AuthParam> {
     /**
      * Processors that deliver results must override this; the default throws.
      */
-    open fun onResult(bundle: Bundle): Int {
+    open fun onResult(bundle: Bundle?): Int {
         throw UnsupportedOperationException()
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import com.tencent.wemeet.sdk.app.AppGlobals
 import com.tencent.wemeet.sdk.auth.impl.SsoLoginProcessor
 import com.tencent.wemeet.sdk.auth.impl.ToidAutoLoginProcessor
-import com.tencent.wemeet.sdk.auth.model.AuthParam
+import com.tencent.wemeet.sdk.auth.params.AuthParam
 
 class LoginProcessorRegistry {
     companion object {

@@ -6,6 +6,7 @@ import android.os.Bundle
 import com.tencent.wemeet.sdk.R
 import com.tencent.wemeet.sdk.avatarpreview.imagepicker.ImagePicker
 import com.tencent.wemeet.sdk.base.BaseActivity
+import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheetProvider
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
@@ -20,20 +21,26 @@ class AvatarPreviewActivity(private val layoutId: Int = R.layout.wm_activity_ava
         return layoutId
     }
 
-    override fun enableImmersiveMode(): Boolean {
+    override fun isTransparentStatusBar(): Boolean {
         return true
     }
 
-    override fun enableLightStatusBar(): Boolean {
-        return true
-    }
-
-    override fun enableFloatingWindow(): Boolean {
+    // An explicit status bar colour would win over the transparent one.
+    override fun shouldSetStatusBarColor(): Boolean {
         return false
     }
 
-    override fun initView(bundle: Bundle?) {
-        super.initView(bundle)
+    // Not fullscreen: BaseActivity then lays the page out behind a light status bar with dark icons.
+    override fun isFullscreenMode(): Boolean {
+        return false
+    }
+
+    fun enableFloatingWindow(): Boolean {
+        return false
+    }
+
+    override fun onCreateComplete(bundle: Bundle?) {
+        super.onCreateComplete(bundle)
         bundle?.run {
             // Restores the last chosen source after process death; defaults to gallery (1) when
             // nothing was saved.
@@ -41,11 +48,11 @@ class AvatarPreviewActivity(private val layoutId: Int = R.layout.wm_activity_ava
         }
 
         previewView = findViewById<AvatarPreviewView>(R.id.previewView)?.apply {
-            setPreviewRequestCallback(AvatarSourceListener())
+            setPreviewRequestCallback(com.tencent.wemeet.sdk.avatarpreview.AvatarSourceListener(this@AvatarPreviewActivity))
         }
 
-        // All three intents use request code 1000, so onActivityResult cannot tell pick, photo and
-        // crop results apart by code.
+        // ImagePicker starts the album (code 2) and the camera (code 1) itself; the crop intent
+        // comes here and returns with code 1000.
         ImagePicker.setListener(object : ImagePicker.ImagePickerListener() {
             override fun onPickImageIntent(intent: Intent) {
                 startActivityForResult(intent, 1000)
@@ -100,10 +107,10 @@ class AvatarPreviewActivity(private val layoutId: Int = R.layout.wm_activity_ava
                     }
                     // Result codes 100 and 101 are custom codes meaning save and load failures.
                     100 -> {
-                        espToast(R.string.wm_save_image_failed_retry)
+                        showToast(R.string.wm_save_image_failed_retry)
                     }
                     101 -> {
-                        espToast(R.string.wm_load_image_failed_retry)
+                        showToast(R.string.wm_load_image_failed_retry)
                     }
                 }
             }
@@ -119,26 +126,35 @@ class AvatarPreviewActivity(private val layoutId: Int = R.layout.wm_activity_ava
         super.onDestroy()
     }
 
-    private inner class AvatarSourceListener : AvatarPreviewView.PreviewRequestCallback {
-        override fun showPreview() {
-            BottomActionSheet.Builder(this@AvatarPreviewActivity)
-                .addItem(R.string.wm_set_use_custom_avatar) {
+    private inner class AvatarSourceListener {
+        fun showPreview() {
+            ActionSheetProvider.showInActivity(this@AvatarPreviewActivity)?.apply {
+                addButton(getString(R.string.wm_set_use_custom_avatar), 0, 2, 0) { _, _, _ ->
                     // requestMethod records the choice so a cancel or a recreation reopens the
                     // same source.
                     requestMethod = 1
                     ImagePicker.pickImage(this@AvatarPreviewActivity)
                 }
-                .addItem(R.string.wm_set_take_photo_for_avatar) {
+                addButton(getString(R.string.wm_set_take_photo_for_avatar), 0, 2, 0) { _, _, _ ->
                     requestMethod = 2
                     ImagePicker.takePhoto(this@AvatarPreviewActivity)
                 }
-                .setCancelItem(R.string.wm_join_method_cancel) {}
-                .show()
+                addCancelButton(getString(R.string.wm_join_method_cancel))
+                setOnButtonClickListener { _, _, _ -> dismissAnimated() }
+                showAnimated()
+            }
         }
     }
 
-    private companion object {
-        const val OUTPUT_IMAGE_PATH = "output_image_path"
-        const val LAST_REQUEST_METHOD = "last_request_method"
+    companion object {
+        private const val OUTPUT_IMAGE_PATH = "output_image_path"
+        private const val LAST_REQUEST_METHOD = "last_request_method"
+
+        // 1: 从相册选择，其他: 拍照
+        fun setRequestMethod(activity: AvatarPreviewActivity, method: Int) {
+            activity.requestMethod = method
+        }
+
+        fun getRequestMethod(activity: AvatarPreviewActivity): Int = activity.requestMethod
     }
 }

@@ -96,7 +96,7 @@ class AvatarPreviewView @JvmOverloads constructor(
                 // Buttons are only built when the data is a list with at least one entry;
                 // otherwise no action sheet is shown.
                 if (value.data.type() == 6 && !value.data.asList().isEmpty()) {
-                    val actionSheet = ActionSheetProvider.create(this)
+                    val actionSheet = ActionSheetProvider.showInView(this)
                     if (actionSheet != null) {
                         val buttons = value.data.asList()
                         for (v in buttons) {
@@ -169,7 +169,7 @@ class AvatarPreviewView @JvmOverloads constructor(
                 (getActivity() as? BaseActivity)?.showLoading()
             }
             6 -> {
-                (getActivity() as? BaseActivity)?.hideLoading()
+                (getActivity() as? BaseActivity)?.dismissLoading()
             }
         }
 
@@ -182,7 +182,7 @@ class AvatarPreviewView @JvmOverloads constructor(
         // the view model does not receive an empty map.
         if (context as? Activity != null) {
             (context as? Activity)?.intent?.extras?.toVariant()?.let {
-                if (it.isEmpty()) {
+                if (it.isEmpty) {
                     getViewModel().handle(5)
                 } else {
                     getViewModel().handle(5, it)
@@ -246,13 +246,13 @@ class AvatarPreviewView @JvmOverloads constructor(
                 // only when getAvatarResId returns 0.
                 if (resourceId != 0) {
                     ImageLoader
-                        .with(this)
+                        .requestManagerForView(this)
                         .load(resourceId)
                         .centerInside()
                         .into(binding.ivAvatar)
                 } else {
                     ImageLoader
-                        .with(this)
+                        .requestManagerForView(this)
                         .load(path)
                         .centerInside()
                         .into(binding.ivAvatar)
@@ -321,9 +321,8 @@ class AvatarPreviewView @JvmOverloads constructor(
         }
     }
 
-    override fun getViewModelType(): Int {
-        return 2
-    }
+    override val viewModelType: Int
+        get() = 2
 
     /**
      * A zero or negative size happens before the first measure; text size 0 keeps the placeholder

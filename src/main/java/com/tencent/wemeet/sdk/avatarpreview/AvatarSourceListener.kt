@@ -5,15 +5,14 @@ import com.tencent.wemeet.sdk.avatarpreview.imagepicker.ImagePicker
 class AvatarSourceListener(private val activity: AvatarPreviewActivity) : AvatarPreviewView.PreviewRequestCallback {
 
     override fun onRestoreRequested() {
-        // Method 1 is recorded before the camera opens, so the crop screen can report the result
-        // as taken by camera.
-        AvatarPreviewActivity.setRequestMethod(activity, 1)
+        // Recorded before the camera opens, so a cancelled crop reopens the camera.
+        AvatarPreviewActivity.setRequestMethod(activity, 2)
         ImagePicker.takePhoto(activity)
     }
 
     override fun onCancelRequested() {
-        // Method 2 marks an album pick, so confirming the crop can log the album event.
-        AvatarPreviewActivity.setRequestMethod(activity, 2)
+        // Method 1 marks an album pick, so a cancelled crop reopens the album.
+        AvatarPreviewActivity.setRequestMethod(activity, 1)
         ImagePicker.pickFromAlbum(activity)
     }
 

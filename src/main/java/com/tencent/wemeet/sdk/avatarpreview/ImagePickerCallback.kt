@@ -6,7 +6,7 @@ import com.tencent.wemeet.sdk.R
 import com.tencent.wemeet.sdk.avatarpreview.imagecrop.CropActivity
 import com.tencent.wemeet.sdk.avatarpreview.imagepicker.ImagePicker
 
-class ImagePickerCallback(private val activity: AvatarPreviewActivity) : ImagePicker.ImagePickerListener {
+class ImagePickerCallback(private val activity: AvatarPreviewActivity) : ImagePicker.ImagePickerListener() {
 
     override fun onImagePicked(filePath: String) {
         Intent(activity, CropActivity::class.java).apply {
@@ -20,7 +20,7 @@ class ImagePickerCallback(private val activity: AvatarPreviewActivity) : ImagePi
     }
 
     override fun onImageLoadFailed() {
-        activity.toast(R.string.wm_load_image_failed_retry)
+        activity.showToast(R.string.wm_load_image_failed_retry)
     }
 
 }

@@ -156,7 +156,7 @@ abstract class ActivityHolder : MVVMDialogFragment(), IBaseFragment {
         FragmentStack.addFragment(this)
         // Registered here and removed in onDestroy. Both registries must stay paired with that
         // removal.
-        DialogManager.getInstance().addDialogFragment(this)
+        DialogManager.instance.addDialogFragment(this)
     }
 
     /**
@@ -229,7 +229,7 @@ abstract class ActivityHolder : MVVMDialogFragment(), IBaseFragment {
         fragmentState = FragmentState.DESTROYED
         LoggerHolder.log(6, LogTag.DEFAULT.name, javaClass.simpleName, null, "unknown_file", "unknown_method", 0)
         FragmentStack.removeFragment(this)
-        DialogManager.getInstance().removeDialogFragment(this)
+        DialogManager.instance.removeDialogFragment(this)
     }
 
     @CallSuper

@@ -129,6 +129,10 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
     open fun handleMessage(msg: Message) {
     }
 
+    /** A web page's action on its hosting activity (browser callback 350); the base activity takes none. */
+    open fun handleBaseAction() {
+    }
+
     /**
      * Lifecycle marker: -1 until onCreate gets past its early exits, then 0 created, 1 started, 2
      * resumed, 3 paused, 4 stopped, 5 destroyed.
@@ -246,8 +250,8 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
         // leaves the content view unset.
         if (isInitialized()) {
             inflateContent()
-        } else if (getLayoutId() != 0) {
-            setContentView(getLayoutId())
+        } else {
+            initContentView()
         }
 
         if (!isFullscreenMode()) {
@@ -594,7 +598,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
      * Created and added to the content view on first access only. Later reads return the same
      * attached view.
      */
-    val permissionNotifyView by lazy {
+    internal val permissionNotifyView by lazy {
         PermissionNotifyView(this).also {
             contentView.addView(it)
         }
@@ -733,6 +737,13 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
 
     val actionSheet = ActionSheetProvider()
 
+    private val shownDialogs = DialogController()
+
+    /**
+     * The alert and loading dialogs this activity shows through [showAlert] and [showLoading].
+     */
+    fun dialogController(): DialogController = shownDialogs
+
     private val providerRegistry = ProviderRegistry()
 
     private var keyboardType = Configuration.KEYBOARD_NOKEYS
@@ -787,6 +798,16 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
     }
 
     protected open fun onCreateComplete(savedInstanceState: Bundle?) {
+    }
+
+    /**
+     * Sets the content view from getLayoutId(); a layoutId of 0 leaves it unset. Subclasses may
+     * replace it with a binding's root.
+     */
+    protected open fun initContentView() {
+        if (getLayoutId() != 0) {
+            setContentView(getLayoutId())
+        }
     }
 
     /**
@@ -863,6 +884,11 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
     }
 
     interface PermissionCallback {
+        fun onGranted(permission: String) {}
+
+        /** neverAsk: denied for good, the system shows no rationale any more. */
+        fun onDenied(permission: String, neverAsk: Boolean) {}
+
         fun onPermissionRejected(permission: String) {}
 
         fun onPermissionResult(permission: String, granted: Boolean) {}
@@ -884,6 +910,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
         dialog.content = text
         dialog.showTextContent = text.isNotBlank()
         dialog.setCancelable(cancelable)
+        shownDialogs.track(dialog)
         // The dialog is created but not shown once the activity is stopped or destroyed. It is
         // still stored, so dismissLoading can clear it.
         if (activityState < 4) {
@@ -932,6 +959,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
                 false // 其他按键事件不消费
             }
         }
+        shownDialogs.track(dialog)
         dialog.show()
         return dialog
     }
@@ -1022,6 +1050,13 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
     }
 
     /**
+     * Whether the page may be dragged away; read by ActivityUtil.isSwipeBackEnabled.
+     */
+    open fun isSwipeBackEnabled(): Boolean {
+        return true
+    }
+
+    /**
      * @brief 记录 saveState
      */
     open fun logSavedState(savedInstanceState: Bundle?) {
@@ -1054,7 +1089,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
     }
 
     // 实现Provider接口
-    override fun getRegistry(): ProviderRegistry = providerRegistry
+    override val registry: ProviderRegistry get() = providerRegistry
 }
 
 /**

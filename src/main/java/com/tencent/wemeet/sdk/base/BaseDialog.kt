@@ -22,7 +22,7 @@ open class BaseDialog : MVVMDialog {
         // that activity's binder. Other dialogs get only the super setup.
         context.asActivity()?.let {
             if (it is BaseActivity) {
-                BaseActivity.binder.bindViewModel(it, viewModel)
+                BaseActivity.bindViewModel(it, viewModel)
             }
         }
     }

@@ -27,16 +27,15 @@ abstract class BaseRemoteActivity(private val dependsOnNativeLibraries: Boolean 
      */
     protected lateinit var viewModel: RemoteViewModel
 
-    override val isAppCommonRequired: Boolean
-        get() = dependsOnNativeLibraries
+    override fun isAppCommonRequired(): Boolean = dependsOnNativeLibraries
 
     abstract val viewModelType: Int
 
     protected val isViewModelInitialized: Boolean
         get() = ::viewModel.isInitialized
 
-    override fun onCreateSafely(savedInstanceState: Bundle?) {
-        super.onCreateSafely(savedInstanceState)
+    override fun onCreateComplete(savedInstanceState: Bundle?) {
+        super.onCreateComplete(savedInstanceState)
         LoggerHolder.log(6, LogTag.DEFAULT.name, "Web: RemoteActivity onCreate time ${System.currentTimeMillis()}", null, "unknown_file", "unknown_method", 0)
         // 如果主进程已经死了，这个页面也不需要再显示了，且拿不到 ViewModelService，直接 finish 掉
         if (!isMainProcessAlive(this)) {
@@ -52,7 +51,7 @@ abstract class BaseRemoteActivity(private val dependsOnNativeLibraries: Boolean 
                 LoggerHolder.log(3, LogTag.DEFAULT.name, "getViewModelService fail", null, "unknown_file", "unknown_method", 0)
                 // A missing service kills the whole process instead of just finishing this
                 // activity.
-                ProcessKiller.kill()
+                ProcessKiller.killSelf()
                 return@createVMService
             }
 
@@ -122,7 +121,7 @@ abstract class BaseRemoteActivity(private val dependsOnNativeLibraries: Boolean 
         }
     }
 
-    companion object
+    companion object {}
 
-    override fun getEnableMVVMLifecycle(): Boolean = false
+    override val enableMVVMLifecycle: Boolean get() = false
 }

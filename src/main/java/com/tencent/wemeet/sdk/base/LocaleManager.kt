@@ -271,7 +271,7 @@ object LocaleManager {
     /**
      * 读取保存的语言
      */
-    private fun loadSelectedLanguage(context: Context): String? {
+    internal fun loadSelectedLanguage(context: Context): String? {
         // "" is the default, so callers compare against "" rather than null for the unset case.
         return PreferenceManager.getDefaultSharedPreferences(context).getString(SP_KEY_SELECTED_LANGUAGE, "")
     }

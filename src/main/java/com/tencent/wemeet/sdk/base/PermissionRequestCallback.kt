@@ -35,11 +35,13 @@ internal class PermissionRequestCallback(
         // reacts.
         activity.showPermissionNotify(permission)
         callback.onPermissionResult(permission, true)
+        callback.onGranted(permission)
     }
 
     override fun onPermissionDenied(permission: String, shouldGuide: Boolean) {
         activity.showPermissionNotify(permission)
         callback.onPermissionResult(permission, false)
+        callback.onDenied(permission, !shouldGuide)
         if (!shouldGuide) {
             callback.onPermissionRejected(permission)
         }

@@ -30,7 +30,7 @@ class PushMsgManager {
          * Built when the companion is first used; if the factory returns null, `!!` throws and the
          * companion fails to initialise.
          */
-        private val wxApi: IWXAPI = WXAPIFactory.createWXAPI(AppGlobals.application.applicationContext, AuthConstants.getWechatAppId(), true)!!
+        private val wxApi: IWXAPI = WXAPIFactory.createWXAPI(AppGlobals.application.applicationContext, AuthConstants.wechatAppId, true)!!
 
         private val eventHandler = WxApiEventHandler()
 

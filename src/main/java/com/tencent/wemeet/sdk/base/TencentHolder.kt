@@ -4,7 +4,7 @@ import com.tencent.tauth.Tencent
 import com.tencent.wemeet.ktextensions.isPrivacyAgreementGranted
 import com.tencent.wemeet.sdk.app.AppGlobals
 import com.tencent.wemeet.sdk.auth.AuthConstants
-import com.tencent.wemeet.sdk.util.DeviceUtil
+import com.tencent.wemeet.sdk.util.DeviceInfo
 
 class TencentHolder {
     companion object {
@@ -13,7 +13,7 @@ class TencentHolder {
          * Created once, when the companion object is first touched.
          */
         private val tencent = Tencent.createInstance(
-            AuthConstants.AUTH_QQ_APP_ID,
+            AuthConstants.qqAppId,
             AppGlobals.application.applicationContext,
             "com.tencent.wemeet.app.fileprovider"
         ).apply {
@@ -21,7 +21,7 @@ class TencentHolder {
             // from here.
             Tencent.setIsPermissionGranted(
                 AppGlobals.application.isPrivacyAgreementGranted(),
-                DeviceUtil.getDeviceModel()
+                DeviceInfo.getDeviceModel()
             )
         }
 

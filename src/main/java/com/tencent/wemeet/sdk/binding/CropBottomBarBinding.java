@@ -3,6 +3,7 @@ package com.tencent.wemeet.sdk.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -26,12 +27,17 @@ public final class CropBottomBarBinding implements ViewBinding {
   @NonNull
   public final TextView resetTextView;
 
+  @NonNull
+  public final ImageView resetImageView;
+
   private CropBottomBarBinding(@NonNull View rootView, @NonNull TextView cancelTextView,
-      @NonNull TextView completeTextView, @NonNull TextView resetTextView) {
+      @NonNull TextView completeTextView, @NonNull TextView resetTextView,
+      @NonNull ImageView resetImageView) {
     this.rootView = rootView;
     this.cancelTextView = cancelTextView;
     this.completeTextView = completeTextView;
     this.resetTextView = resetTextView;
+    this.resetImageView = resetImageView;
   }
 
   @Override
@@ -73,8 +79,15 @@ public final class CropBottomBarBinding implements ViewBinding {
         break missingId;
       }
 
-      // Created only after all three text views were found.
-      return new CropBottomBarBinding(rootView, cancelTextView, completeTextView, resetTextView);
+      id = R.id.resetImageView;
+      ImageView resetImageView = ViewBindings.findChildViewById(rootView, id);
+      if (resetImageView == null) {
+        break missingId;
+      }
+
+      // Created only after all four views were found.
+      return new CropBottomBarBinding(rootView, cancelTextView, completeTextView, resetTextView,
+          resetImageView);
     }
     // A missing view produces a NullPointerException that names its resource.
     String missingId = rootView.getResources().getResourceName(id);

@@ -172,6 +172,12 @@ public final class InMeetingBinding implements ViewBinding {
   @NonNull
   public final WebinarPermissionTips webinarPermissionTips;
 
+  @NonNull
+  public final View inMeetingBackground;
+
+  @NonNull
+  public final TextView xcastTips;
+
   /**
    * Private, so the non-null guarantee of the fields rests on bind alone. It stores its arguments
    * unchanged and checks none of them.
@@ -196,7 +202,8 @@ public final class InMeetingBinding implements ViewBinding {
       @NonNull ViewStub thirdPartAppListContainerViewStub, @NonNull InMeetingTopContainerView topContainer,
       @NonNull TextView tvLoading, @NonNull TextView tvRedPacketNums, @NonNull RelativeLayout viewLoading,
       @NonNull WaitingRoomNotificationView waitingRoomNtfView,
-      @NonNull WebinarPermissionTips webinarPermissionTips) {
+      @NonNull WebinarPermissionTips webinarPermissionTips, @NonNull View inMeetingBackground,
+      @NonNull TextView xcastTips) {
     this.rootView = rootView;
     this.bindWeChatView = bindWeChatView;
     this.captionFrame = captionFrame;
@@ -236,6 +243,8 @@ public final class InMeetingBinding implements ViewBinding {
     this.viewLoading = viewLoading;
     this.waitingRoomNtfView = waitingRoomNtfView;
     this.webinarPermissionTips = webinarPermissionTips;
+    this.inMeetingBackground = inMeetingBackground;
+    this.xcastTips = xcastTips;
   }
 
   /**
@@ -373,7 +382,7 @@ public final class InMeetingBinding implements ViewBinding {
       if (layoutPlayerView == null) {
         break missingId;
       }
-      PlayerViewBinding layoutPlayer = PlayerViewBinding.bind(layoutPlayerView);
+      PlayerViewBinding layoutPlayer = PlayerViewBinding.bindPlayerView(layoutPlayerView);
 
       id = R.id.likeAnimPlayer;
       LikeAnimPlayer likeAnimPlayer = ViewBindings.findChildViewById(rootView, id);
@@ -501,6 +510,18 @@ public final class InMeetingBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.inMeetingBackground;
+      View inMeetingBackground = ViewBindings.findChildViewById(rootView, id);
+      if (inMeetingBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.xcastTips;
+      TextView xcastTips = ViewBindings.findChildViewById(rootView, id);
+      if (xcastTips == null) {
+        break missingId;
+      }
+
       // The root is passed twice, once as the typed root and once as inmeetingView, so both fields
       // always refer to the same view.
       return new InMeetingBinding((InMeetingView) rootView, bindWeChatView, captionFrame, captionStub,
@@ -511,7 +532,7 @@ public final class InMeetingBinding implements ViewBinding {
           rlInMeetingToolBar, rlInMeetingTop, rlInMeetingTopLocationView, rlInMeetingWhiteBoardStub,
           rlInmeetingCooperationStub, roomSwitchView, screenShareInitInRoomsSub, solicitudeTipsView,
           thirdPartAppListContainerViewStub, topContainer, tvLoading, tvRedPacketNums, viewLoading,
-          waitingRoomNtfView, webinarPermissionTips);
+          waitingRoomNtfView, webinarPermissionTips, inMeetingBackground, xcastTips);
     }
     // Reached only through a break, while id still holds the lookup that failed. For example, if
     // the ProgressBar is absent, this names the loadingDialogImage id. getResourceName gives the

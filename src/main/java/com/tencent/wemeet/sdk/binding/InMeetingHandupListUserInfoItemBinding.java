@@ -1,10 +1,9 @@
 package com.tencent.wemeet.sdk.binding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -13,77 +12,63 @@ import com.tencent.wemeet.sdk.meeting.AvatarView;
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.memberitemview.InMeetingHandupListUserInfoItemView;
 
 /**
- * Binding for a handup list user row. Its root must itself be an
- * InMeetingHandupListUserInfoItemView, and all five children are required.
+ * Binds a raised-hand user row (wm_in_meeting_handup_list_user_info_item): avatar, nickname and
+ * remark. No inflate method is given; the row view binds itself once inflated.
  */
 public final class InMeetingHandupListUserInfoItemBinding implements ViewBinding {
-  private final InMeetingHandupListUserInfoItemView rootItemView;
+  @NonNull
+  private final InMeetingHandupListUserInfoItemView rootView;
 
-  public final ImageView handupTipsPic;
-
+  @NonNull
   public final AvatarView avatar;
 
+  @NonNull
+  public final TextView nickname;
+
+  @NonNull
   public final TextView remark;
 
-  public final TextView userName;
-
-  public final ConstraintLayout userNameLayout;
-
-  private InMeetingHandupListUserInfoItemBinding(InMeetingHandupListUserInfoItemView rootItemView,
-      ImageView handupTipsPic, AvatarView avatar, TextView remark, TextView userName,
-      ConstraintLayout userNameLayout) {
-    this.rootItemView = rootItemView;
-    this.handupTipsPic = handupTipsPic;
+  private InMeetingHandupListUserInfoItemBinding(
+      @NonNull InMeetingHandupListUserInfoItemView rootView, @NonNull AvatarView avatar,
+      @NonNull TextView nickname, @NonNull TextView remark) {
+    this.rootView = rootView;
     this.avatar = avatar;
+    this.nickname = nickname;
     this.remark = remark;
-    this.userName = userName;
-    this.userNameLayout = userNameLayout;
   }
 
   @Override
+  @NonNull
   public InMeetingHandupListUserInfoItemView getRoot() {
-    return rootItemView;
+    return rootView;
   }
 
-  /**
-   * The id variable is set just before each lookup. When a lookup fails, the break leaves id
-   * naming that view, and the exception reports it. The search stops at the first missing view.
-   */
-  public static InMeetingHandupListUserInfoItemBinding bind(View rootView) {
+  @NonNull
+  public static InMeetingHandupListUserInfoItemBinding bind(@NonNull View rootView) {
+    // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id.handupTipsPic;
-      ImageView handupTipsPic = ViewBindings.findChildViewById(rootView, id);
-      if (handupTipsPic == null) {
-        break missingId;
-      }
-      id = R.id.ivAvatar;
+      id = R.id.avatar;
       AvatarView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
-      id = R.id.tvRemark;
+
+      id = R.id.nickname;
+      TextView nickname = ViewBindings.findChildViewById(rootView, id);
+      if (nickname == null) {
+        break missingId;
+      }
+
+      id = R.id.remark;
       TextView remark = ViewBindings.findChildViewById(rootView, id);
       if (remark == null) {
         break missingId;
       }
-      id = R.id.tvUserName;
-      TextView userName = ViewBindings.findChildViewById(rootView, id);
-      if (userName == null) {
-        break missingId;
-      }
-      id = R.id.userNameLayout;
-      ConstraintLayout userNameLayout = ViewBindings.findChildViewById(rootView, id);
-      if (userNameLayout == null) {
-        break missingId;
-      }
 
-      // The cast throws ClassCastException if rootView is another view type, even when every child
-      // was found.
-      return new InMeetingHandupListUserInfoItemBinding((InMeetingHandupListUserInfoItemView) rootView,
-          handupTipsPic, avatar, remark, userName, userNameLayout);
+      return new InMeetingHandupListUserInfoItemBinding(
+          (InMeetingHandupListUserInfoItemView) rootView, avatar, nickname, remark);
     }
-    // Reached only through a break, so id is the first required view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.tencent.wemeet.sdk.R;
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.InMeetingPipIconView;
+import com.tencent.wemeet.sdk.meeting.inmeeting.view.MeetingInfoShortcutView;
 
 import java.util.Objects;
 
@@ -46,6 +47,12 @@ public final class InMeetingTopPanelBinding implements ViewBinding {
   public final LinearLayout inMeetingTitleBottom;
 
   @NonNull
+  public final ImageView ivMeetingInfo;
+
+  @NonNull
+  public final MeetingInfoShortcutView meetingInfoShortcut;
+
+  @NonNull
   public final ConstraintLayout inMeetingTitleTop;
 
   @NonNull
@@ -70,6 +77,9 @@ public final class InMeetingTopPanelBinding implements ViewBinding {
   public final AppCompatTextView tvInMeetingMeetingHideContent;
 
   @NonNull
+  public final TextView tvParticipantsCount;
+
+  @NonNull
   public final TextView tvPassword;
 
   /**
@@ -84,7 +94,9 @@ public final class InMeetingTopPanelBinding implements ViewBinding {
       @NonNull ConstraintLayout meetingCodeBlock, @NonNull ConstraintLayout meetingInfoPanel,
       @NonNull TextView tvAttendeeCount, @NonNull TextView tvElapsedTime,
       @NonNull AppCompatTextView tvInMeetingMeetingCode,
-      @NonNull AppCompatTextView tvInMeetingMeetingHideContent, @NonNull TextView tvPassword) {
+      @NonNull AppCompatTextView tvInMeetingMeetingHideContent, @NonNull TextView tvPassword,
+      @NonNull ImageView ivMeetingInfo, @NonNull MeetingInfoShortcutView meetingInfoShortcut,
+      @NonNull TextView tvParticipantsCount) {
     this.rootView = rootView;
     this.btnInMeetingCameraSwitch = btnInMeetingCameraSwitch;
     this.btnInMeetingExit = btnInMeetingExit;
@@ -101,6 +113,9 @@ public final class InMeetingTopPanelBinding implements ViewBinding {
     this.tvInMeetingMeetingCode = tvInMeetingMeetingCode;
     this.tvInMeetingMeetingHideContent = tvInMeetingMeetingHideContent;
     this.tvPassword = tvPassword;
+    this.ivMeetingInfo = ivMeetingInfo;
+    this.meetingInfoShortcut = meetingInfoShortcut;
+    this.tvParticipantsCount = tvParticipantsCount;
   }
 
   @Override
@@ -219,10 +234,29 @@ public final class InMeetingTopPanelBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ivMeetingInfo;
+      ImageView ivMeetingInfo = ViewBindings.findChildViewById(rootView, id);
+      if (ivMeetingInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.meetingInfoShortcut;
+      MeetingInfoShortcutView meetingInfoShortcut = ViewBindings.findChildViewById(rootView, id);
+      if (meetingInfoShortcut == null) {
+        break missingId;
+      }
+
+      id = R.id.tvParticipantsCount;
+      TextView tvParticipantsCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvParticipantsCount == null) {
+        break missingId;
+      }
+
       return new InMeetingTopPanelBinding(rootView, btnInMeetingCameraSwitch, btnInMeetingExit,
           btnInMeetingHandFree, btnInMeetingProtect, btnPIP, inMeetingTitleBottom, inMeetingTitleTop,
           layoutLeftButtons, meetingCodeBlock, meetingInfoPanel, tvAttendeeCount, tvElapsedTime,
-          tvInMeetingMeetingCode, tvInMeetingMeetingHideContent, tvPassword);
+          tvInMeetingMeetingCode, tvInMeetingMeetingHideContent, tvPassword, ivMeetingInfo,
+          meetingInfoShortcut, tvParticipantsCount);
     }
     // Reports only the first missing view. Later ones in the list were never looked up.
     String missingId = rootView.getResources().getResourceName(id);

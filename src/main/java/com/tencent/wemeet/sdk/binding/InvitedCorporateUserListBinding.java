@@ -78,6 +78,9 @@ public final class InvitedCorporateUserListBinding implements ViewBinding {
   @NonNull
   public final TextView noFindNumberText;
 
+  @NonNull
+  public final ConstraintLayout searchContainer;
+
   private InvitedCorporateUserListBinding(@NonNull View rootView,
       @NonNull ConstraintLayout bottomContent, @NonNull ImageView bottomLine,
       @NonNull ImageView clearButton, @NonNull Button continueInviteButton,
@@ -86,7 +89,8 @@ public final class InvitedCorporateUserListBinding implements ViewBinding {
       @NonNull LeftMiddleBarBinding headerView,
       @NonNull ScheduleCorporateInvitedListView inviteListView, @NonNull CheckBox selectAllCheckBox,
       @NonNull ConstraintLayout scrollChild, @NonNull RecycleNestedScrollView scrollView,
-      @NonNull TextView emptyInviteListTip, @NonNull TextView noFindNumberText) {
+      @NonNull TextView emptyInviteListTip, @NonNull TextView noFindNumberText,
+      @NonNull ConstraintLayout searchContainer) {
     this.rootView = rootView;
     this.bottomContent = bottomContent;
     this.bottomLine = bottomLine;
@@ -104,6 +108,7 @@ public final class InvitedCorporateUserListBinding implements ViewBinding {
     this.scrollView = scrollView;
     this.emptyInviteListTip = emptyInviteListTip;
     this.noFindNumberText = noFindNumberText;
+    this.searchContainer = searchContainer;
   }
 
   @Override
@@ -237,11 +242,17 @@ public final class InvitedCorporateUserListBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.clSearchBar;
+      ConstraintLayout searchContainer = ViewBindings.findChildViewById(rootView, id);
+      if (searchContainer == null) {
+        break missingId;
+      }
+
       // The root stays a plain View with no cast, matching the parent passed to inflate.
       return new InvitedCorporateUserListBinding(rootView, bottomContent, bottomLine, clearButton,
           continueInviteButton, deleteButton, searchButton, divider, searchInput, headLine,
           binding_headerView, inviteListView, selectAllCheckBox, scrollChild, scrollView,
-          emptyInviteListTip, noFindNumberText);
+          emptyInviteListTip, noFindNumberText, searchContainer);
     }
     // The message uses the resource name of the last id tried, which is the one that was missing.
     String missingId = rootView.getResources().getResourceName(id);

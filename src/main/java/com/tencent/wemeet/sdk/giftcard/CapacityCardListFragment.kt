@@ -9,6 +9,7 @@ import com.tencent.wemeet.module.base.R
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.putVariant
 import com.tencent.wemeet.sdk.base.ActivityHolder
+import com.tencent.wemeet.sdk.base.BaseActivity
 import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetFragment
 
 class CapacityCardListFragment : BottomSheetFragment() {
@@ -24,7 +25,11 @@ class CapacityCardListFragment : BottomSheetFragment() {
         fun onDismissed()
     }
 
-    interface Host : ActivityHolder.Host, CapacityCardListFragment.Callback2
+    interface Host : ActivityHolder.Host, CapacityCardListFragment.Callback2 {
+        fun castActivity(): BaseActivity
+
+        override fun getBaseActivity(): BaseActivity = castActivity()
+    }
 
     companion object {
 
@@ -47,8 +52,8 @@ class CapacityCardListFragment : BottomSheetFragment() {
             fragmentManager.beginTransaction().apply {
                 add(CapacityCardListFragment().also { fragment ->
                     fragment.arguments = Bundle().apply {
-                        putVariant(this, "arg_items", items.variant)
-                        putVariant(this, "arg_selected_id", id)
+                        putVariant("arg_items", items.variant)
+                        putVariant("arg_selected_id", id)
                     }
                 }, "dialog_capacity_cards")
             }.commitNowAllowingStateLoss()
@@ -69,7 +74,7 @@ class CapacityCardListFragment : BottomSheetFragment() {
      */
     private var committed = false
 
-    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         return inflater.inflate(R.layout.wm_fragment_capacity_card_list, container, true)
     }
 
@@ -79,11 +84,11 @@ class CapacityCardListFragment : BottomSheetFragment() {
         val cd = cardListView
         cd?.binding?.closeImage?.setOnClickListener { dismiss() }
         cardListView?.setClearCardCallback {
-            getHost()?.onClearCards()
+            getCardHost()?.onClearCards()
         }
         cardListView?.setSelectCardCallback { id, variant ->
             committed = true
-            getHost()?.onCardSelected(id, variant)
+            getCardHost()?.onCardSelected(id, variant)
         }
     }
 
@@ -96,7 +101,7 @@ class CapacityCardListFragment : BottomSheetFragment() {
         super.onResume()
         // The items are reapplied on every resume, which also restores the list after the view is
         // recreated.
-        getItems()?.let { cardListView?.setItems(it, getSelectedVariant()) }
+        getItems()?.let { cardListView?.initCards(it, getSelectedVariant()) }
     }
 
     /**
@@ -104,13 +109,13 @@ class CapacityCardListFragment : BottomSheetFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        getHost()?.let { host ->
+        getCardHost()?.let { host ->
             getItems()?.let { items -> if (!committed) host.onCardsDismissed(items) }
             host.onDismissed()
         }
     }
 
-    private fun getHost(): Host? {
+    private fun getCardHost(): Host? {
         // This cast throws if the activity does not implement Host; only a null activity gives
         // null.
         return (activity as Host?)

@@ -92,7 +92,7 @@ class CapacityCardListView @JvmOverloads constructor(
     fun onCardListUiUpdate(list: Variant.List) {
         // Replaces every row; list positions become the indices used by selection and backgrounds.
         adapterCasted.replaceItems(list.map {
-            val map = it.asMap()
+            val map = it
             HolderData(
                 capacity = map.getInt("CapacityCardListCardListUiFields_kIntegerCardUiDataUpgradeCapacity"),
                 titleMain = map.getString("CapacityCardListCardListUiFields_kStringCardUiDataCardTitleMain"),

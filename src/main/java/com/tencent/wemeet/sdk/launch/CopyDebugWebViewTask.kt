@@ -5,14 +5,14 @@ import com.tencent.wemeet.sdk.util.FileUtil
 import com.tencent.wemeet.sdk.util.constant.DirectoryConstant
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import com.tencent.wemeet.sdk.vmlaunch.InitTask
+import com.tencent.wemeet.sdk.taskflow.Task
 import java.io.File
 import java.io.IOException
 
 /**
  * Copies each asset under debug_webview into a same-named folder in the files directory.
  */
-internal class CopyDebugWebViewTask : InitTask("CopyDebugWebViewTask") {
+internal class CopyDebugWebViewTask : Task("CopyDebugWebViewTask") {
     override fun run() {
         val application = AppGlobals.application
         val dir = File(DirectoryConstant.getFilesDirectory(application), "debug_webview")

@@ -11,7 +11,7 @@ import com.tencent.wemeet.sdk.module.ModulePathProvider
 import com.tencent.wemeet.sdk.util.FileUtil
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import com.tencent.wemeet.sdk.vmlaunch.InitTask
+import com.tencent.wemeet.sdk.taskflow.Task
 import com.tencent.wemeet.sdk.wmp.PlatformExt
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
  * Copies raw assets once per version stamp. The stamp is saved only when every file copied and
  * passed its checks, so a failed run copies again on the next start.
  */
-internal class CopyRawTask(name: String = "CopyRawTask") : InitTask(name) {
+internal class CopyRawTask(name: String = "CopyRawTask") : Task(name) {
     /**
      * Pool threads write these flags and run() reads them after awaitTermination. Each flag only
      * moves one way (copySucceeded true to false, the others false to true), so racing writes
@@ -49,7 +49,7 @@ internal class CopyRawTask(name: String = "CopyRawTask") : InitTask(name) {
         val application = AppGlobals.application
 
         // For example, version 3.2.1 with build 100 gives "3.2.1_100".
-        val appVersion = "${PlatformExt.getAppVersion()}_${BuildChannelChecks.buildNumber}"
+        val appVersion = "${PlatformExt.getAppVersion()}_${BuildChannelChecks.buildNumber()}"
         val recordAppVersion = preferences.getString("app_version", "")
         if (recordAppVersion == appVersion) {
             return

@@ -9,14 +9,14 @@ import com.tencent.wemeet.sdk.module.ModulePathProvider
 import com.tencent.wemeet.sdk.openAppSettings
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import com.tencent.wemeet.sdk.vmlaunch.InitTask
+import com.tencent.wemeet.sdk.taskflow.Task
 import com.tencent.wemeet.sdk.wmp.PlatformExt
 
 /**
  * Publishes startup params on every run. Assets are extracted only when the stamp under
  * app_string_version differs; this key is separate from CopyRawTask's app_version.
  */
-internal class CopyStringResourceTask(name: String = "CopyStringResourceTask") : InitTask(name) {
+internal class CopyStringResourceTask(name: String = "CopyStringResourceTask") : Task(name) {
 
     private val versionKey = "app_string_version"
 
@@ -27,7 +27,7 @@ internal class CopyStringResourceTask(name: String = "CopyStringResourceTask") :
     override fun run() {
         val params = hashMapOf<String, Any>()
         AppGlobals.application.let {
-            val sp = openAppSettings(it)
+            val sp = it.openAppSettings()
             params["set_debug_mode"] = sp.getBoolean("enable_debug_server", false)
             // A missing or null string becomes "".
             params["set_appid"] = sp.getString("server_appid", "") ?: ""
@@ -43,7 +43,7 @@ internal class CopyStringResourceTask(name: String = "CopyStringResourceTask") :
             params["color_res_path"] = ModulePathProvider.getDirPathWithSeparator(it, 4)
             params["resource_directory"] = ModulePathProvider.getDirPathWithSeparator(it, 6)
             //启动默认使用中文
-            params["language"] = LocaleManager.getSelectedLanguage() ?: "zh-cn"
+            params["language"] = LocaleManager.loadSelectedLanguage(it).takeUnless { it.isNullOrEmpty() } ?: "zh-cn"
             // Params are handed over before the version check, so they are set even when
             // extraction is skipped.
             AppInitializer.putExtraParams(params)
@@ -52,7 +52,7 @@ internal class CopyStringResourceTask(name: String = "CopyStringResourceTask") :
 
         LoggerHolder.log(6, LogTag.DEFAULT.name, "copyAppCommonStringResource", null, "unknown_file", "unknown_method", 0)
 
-        val appVersion = "${PlatformExt.getAppVersion()}_${BuildChannelChecks.buildNumber}"
+        val appVersion = "${PlatformExt.getAppVersion()}_${BuildChannelChecks.buildNumber()}"
         val recordAppVersion = preferences.getString(versionKey, "")
         if (recordAppVersion == appVersion) {
             return
@@ -62,7 +62,7 @@ internal class CopyStringResourceTask(name: String = "CopyStringResourceTask") :
             AppGlobals.application, 6)
 
         // Extracts into directory 6, the same path passed as resource_directory.
-        AppInitializer.extractAssets(
+        AppInitializer.copyAssetResources(
             AppGlobals.application, dirPathWithSeparator
         )
 

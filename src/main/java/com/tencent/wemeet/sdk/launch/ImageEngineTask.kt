@@ -18,7 +18,7 @@ internal class ImageEngineTask(name: String = "ImageEngineTask") : Task(name) {
      * separate reads.
      */
     private fun isGlideEnabled(): Boolean {
-        return openAppSettings(AppGlobals.getApplication()).getBoolean(
+        return AppGlobals.getApplication().openAppSettings().getBoolean(
             "enable_glide",
             false
         )

@@ -12,7 +12,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerWrapper
 /**
  * 初始化日志
  */
-private object InitLogDurationAction : () -> Unit {
+internal object InitLogDurationAction : () -> Unit {
 
     override fun invoke() {
         val app: Application = AppGlobals.application

@@ -2,7 +2,7 @@ package com.tencent.wemeet.sdk.launch
 
 import com.tencent.wemeet.sdk.app.AppGlobals
 import com.tencent.wemeet.sdk.taskflow.Task
-import com.tencent.wemeet.sdk.timing.ElapsedTimer
+import com.tencent.wemeet.sdk.timing.measureTimeMillis
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
@@ -11,9 +11,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  */
 class InitLogTask : Task("InitLogTask", true) {
     override fun run() {
-        val duration = ElapsedTimer.measureTimeMillis {
-            LoggerHolder.init(AppGlobals.getApplication())
-        }
+        val duration = measureTimeMillis(InitLogDurationAction)
         // Logs through the logger just initialized, so the timing message is written only after
         // init returns.
         LoggerHolder.log(

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.util.Log
 import com.tencent.wemeet.sdk.app.AppGlobals
 import com.tencent.wemeet.sdk.taskflow.Task
-import com.tencent.wemeet.sdk.util.ThemeResourceLoader
+import com.tencent.wemeet.sdk.util.UiKitImageLoader
 import com.tencent.wemeet.uikit.theme.ThemeManager
 
 class InitThemesTask(name: String = "InitThemesTask") : Task(name) {
@@ -19,11 +19,11 @@ class InitThemesTask(name: String = "InitThemesTask") : Task(name) {
     override fun run() {
         // Themes are loaded on the main thread; this task waits up to 2s for the callback
         Handler(Looper.getMainLooper()).post {
-            ThemeManager.loadThemes(
+            ThemeManager.initWithListener(
                 AppGlobals.getApplication(),
-                ThemeResourceLoader(),
-                object : ThemeManager.LoadListener {
-                    override fun onThemeLoaded() {
+                UiKitImageLoader(),
+                object : ThemeManager.InitCallback {
+                    override fun onInitialized() {
                         synchronized(mLock) {
                             // A notify sent before this thread reaches wait is lost, so a fast
                             // load still costs the full 2 second wait.

@@ -1,7 +1,7 @@
 package com.tencent.wemeet.sdk.launch
 
 import com.tencent.wemeet.sdk.libraryloader.LibraryInstaller
-import com.tencent.wemeet.sdk.task.Task
+import com.tencent.wemeet.sdk.taskflow.Task
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 

@@ -1,6 +1,6 @@
 package com.tencent.wemeet.sdk.launch
 
-import com.tencent.wemeet.sdk.task.Task
+import com.tencent.wemeet.sdk.taskflow.Task
 
 class MainQbSdkInitTask(name: String = "MainQbSdkInitTask") :
     Task(name) {

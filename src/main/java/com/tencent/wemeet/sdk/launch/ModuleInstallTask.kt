@@ -7,7 +7,7 @@ import com.tencent.wemeet.sdk.module.ModuleCallbackRegistry
 import com.tencent.wemeet.sdk.module.ModuleManager
 import com.tencent.wemeet.sdk.module.ModuleMetaData
 import com.tencent.wemeet.sdk.module.ModulePathProvider
-import com.tencent.wemeet.sdk.task.Task
+import com.tencent.wemeet.sdk.taskflow.Task
 import java.io.InputStreamReader
 
 class ModuleInstallTask : Task(name = "ModuleInstall", serialExec = false) {
@@ -51,8 +51,8 @@ class ModuleInstallTask : Task(name = "ModuleInstall", serialExec = false) {
         }
 
         // Each list is replaced by the parsed one even when it is empty.
-        ModuleManager.internalModules.updateModuleList(internal)
-        ModuleManager.dynamicModules.updateModuleList(dynamic)
+        ModuleManager.getMainInstance().updateModuleList(internal)
+        ModuleManager.getSubInstance().updateModuleList(dynamic)
 
         // The value 8 is passed through unchanged to the path provider.
         val dPath = ModulePathProvider.getDirPathWithSeparator(

@@ -3,7 +3,7 @@ package com.tencent.wemeet.sdk.launch
 import com.tencent.wemeet.ipc.MainCommunicateCtrl
 import com.tencent.wemeet.ipc.RemoteManager
 import com.tencent.wemeet.sdk.appcommon.event.AppCommonLoadedEvent
-import com.tencent.wemeet.sdk.task.Task
+import com.tencent.wemeet.sdk.taskflow.Task
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.sdk.util.log.logInfo

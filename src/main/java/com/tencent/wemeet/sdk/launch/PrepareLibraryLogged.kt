@@ -4,7 +4,7 @@ import com.tencent.wemeet.sdk.libraryloader.ReLinkerLoader
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
-private suspend fun prepareLibraryLogged() {
+internal suspend fun prepareLibrary() {
     // Any Throwable, Errors included, is logged and swallowed, so callers never see the failure.
     try {
         ReLinkerLoader.prepareLibrariesIfNeeded()

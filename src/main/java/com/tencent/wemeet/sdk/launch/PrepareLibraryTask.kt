@@ -1,6 +1,6 @@
 package com.tencent.wemeet.sdk.launch
 
-import com.tencent.wemeet.sdk.task.Task
+import com.tencent.wemeet.sdk.taskflow.Task
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 

@@ -2,7 +2,7 @@ package com.tencent.wemeet.sdk.launch
 
 import com.tencent.wemeet.app.qapm.QapmConfig
 import com.tencent.wemeet.sdk.app.AppGlobals
-import com.tencent.wemeet.sdk.task.Task
+import com.tencent.wemeet.sdk.taskflow.Task
 
 class QAPMInitTask(name: String = "QAPMInitTask") : Task(name) {
 

@@ -9,14 +9,14 @@ import com.tencent.wemeet.sdk.appcommon.remote.MainServiceController
 import com.tencent.wemeet.sdk.appcommon.tools.CrashGuard
 import com.tencent.wemeet.sdk.module.ModuleManager
 import com.tencent.wemeet.sdk.module.ModulePathProvider
-import com.tencent.wemeet.sdk.modules.common.CommonMainModule
-import com.tencent.wemeet.sdk.modules.common.CommonSubModule
+import com.tencent.wemeet.sdk.modules.common.DynamicLoaderLogger
+import com.tencent.wemeet.sdk.modules.common.InternalModuleManagerImpl
 import com.tencent.wemeet.sdk.os.OsFeatureChecker
 import com.tencent.wemeet.sdk.taskflow.Project
 import com.tencent.wemeet.sdk.taskflow.TaskLauncher
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import unnamed.WebTmAudioElement
+import com.tencent.wemeet.components.webview.embedded.elements.WebTmAudioElement
 
 object VmLauncher {
     private var startTime: Long = 0
@@ -57,18 +57,18 @@ object VmLauncher {
         val initLogTask = InitLogTask()
         val prepareLibraryTask = PrepareLibraryTask()
         val loadLibraryTask = LoadLibraryTask()
-        val appChannelTask = AppChannelTask()
+        val appChannelTask = WeMeetInitTask()
         val privacyDataInitTask = PrivacyDataInitTask()
         val imageEngineTask = ImageEngineTask()
         val lastTask = LastTask()
-        val configTask = ConfigTask()
+        val configTask = CopyStringResourceTask()
         val monitorTask = MonitorTask()
-        val debugOnlyTask = DebugOnlyTask()
+        val debugOnlyTask = CopyDebugWebViewTask()
         val initLocaleTask = InitLocaleTask()
 
         // Module instances are set before ModuleInstallTask is created and scheduled.
-        ModuleManager.setMainInstance(CommonMainModule())
-        ModuleManager.setSubInstance(CommonSubModule())
+        ModuleManager.setMainInstance(InternalModuleManagerImpl())
+        ModuleManager.setSubInstance(DynamicLoaderLogger())
         val installTask = ModuleInstallTask()
         val initThemesTask = InitThemesTask()
 
@@ -152,7 +152,7 @@ object VmLauncher {
         resetLauncher()
 
         // Check OS features.
-        OsFeatureChecker.check()
+        OsFeatureChecker.init()
 
         val application = AppGlobals.getApplication()
         // Three module directories, by type 12, 0 and 8, are passed for the crash check.

@@ -1,7 +1,7 @@
 package com.tencent.wemeet.sdk.launch
 
-import com.tencent.wemeet.components.webview.WebViewModule
-import com.tencent.wemeet.components.webview.embedded.ClassElementFactory
+import com.tencent.wemeet.components.webview.WebviewOOMDetector
+import com.tencent.wemeet.components.webview.embedded.EmbeddedElementFactory2
 import com.tencent.wemeet.components.webview.embedded.EmbeddedElementRegistry
 import com.tencent.wemeet.components.webview.embedded.elements.WebTmLiveVideoElement
 import com.tencent.wemeet.components.webview.embedded.elements.WebTmVideoElement
@@ -15,12 +15,12 @@ import com.tencent.wemeet.sdk.appcommon.remote.WebProcessInitializer
 import com.tencent.wemeet.sdk.util.UiKitImageLoader
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import com.tencent.wemeet.sdk.vmlaunch.LaunchProject
-import com.tencent.wemeet.sdk.vmlaunch.VmLauncher
+import com.tencent.wemeet.sdk.taskflow.Project
+import com.tencent.wemeet.sdk.taskflow.TaskLauncher
 import com.tencent.wemeet.sdk.webview.WebRuntime
 import com.tencent.wemeet.uikit.theme.ThemeManager
 import com.tencent.wemeet.websdk.wmwebview.WebViewConfig
-import unnamed.WebTmAudioElement
+import com.tencent.wemeet.components.webview.embedded.elements.WebTmAudioElement
 
 /**
  * Starts the web process once. A repeat call only logs and returns; the started flag is never
@@ -51,7 +51,7 @@ internal object WebLaunchManager : WebProcessInitializer {
 
         val syncMainProcessInfoTask = ConnectWithMainTask()
 
-        val builder = LaunchProject.Builder()
+        val builder = Project.Builder()
 
         // In release builds, log init is queued with the other tasks. Otherwise it runs
         // synchronously here, before anything is submitted.
@@ -65,25 +65,25 @@ internal object WebLaunchManager : WebProcessInitializer {
         val project = builder.build()
         // The result is asserted non-null, so a null throws NullPointerException before any task
         // is submitted.
-        val launcher = VmLauncher.getOrCreate(AppGlobals.application)!!
-        launcher.submit(project)
+        val launcher = TaskLauncher.getInstance(AppGlobals.application)!!
+        launcher.schedule(project)
         // The sync task is scheduled on the launcher on its own, not built into the project.
-        launcher.schedule(syncMainProcessInfoTask)
+        launcher.schedule(Project.Builder().apply { add(syncMainProcessInfoTask) }.build())
         launcher.start()
 
 
         // Maps tag names to element classes. This runs after launcher.start() returns.
         EmbeddedElementRegistry.register(
             "tm-live-video-internal",
-            ClassElementFactory(WebTmLiveVideoElement::class.java)
+            EmbeddedElementFactory2(WebTmLiveVideoElement::class.java)
         )
         EmbeddedElementRegistry.register(
             "tm-video-internal",
-            ClassElementFactory(WebTmVideoElement::class.java)
+            EmbeddedElementFactory2(WebTmVideoElement::class.java)
         )
         EmbeddedElementRegistry.register(
             "tm-audio-internal",
-            ClassElementFactory(WebTmAudioElement::class.java)
+            EmbeddedElementFactory2(WebTmAudioElement::class.java)
         )
     }
 
@@ -97,7 +97,7 @@ internal object WebLaunchManager : WebProcessInitializer {
 
         WebRuntime.init()
         WebViewServiceManager.updateX5Config()
-        WebViewModule.start()
+        WebviewOOMDetector.start()
 
         MVVMLifecycle.preloadRemoteMVVMLifecycle()
 

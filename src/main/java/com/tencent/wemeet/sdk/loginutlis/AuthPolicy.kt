@@ -11,7 +11,7 @@ import com.tencent.wemeet.sdk.base.BaseActivity
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
-abstract class AuthPolicy<T : Any>(method: String) : AuthPolicyContract,
+internal abstract class AuthPolicy<T : Any>(method: String) : AuthPolicyContract,
     ResultNotifier<T> {
 
     private var controller: ActivityAuthTarget? = null
@@ -24,11 +24,10 @@ abstract class AuthPolicy<T : Any>(method: String) : AuthPolicyContract,
     /**
      * Subclasses override these toast resources. The default of 0 is not a valid resource id.
      */
-    protected open val loginRequiredResId: Int = 0
-    protected open val notSupportedResId: Int = 0
+    protected open fun getLoginRequiredResId(): Int = 0
+    protected open fun getNotSupportedResId(): Int = 0
 
-    override val state: Int
-        get() = R.string.wm_login_cancel
+    override fun getState(): Int = R.string.wm_login_cancel
 
     // 窗体操作辅助
     protected fun runWithActivity(action: (BaseActivity) -> Unit) {
@@ -40,7 +39,7 @@ abstract class AuthPolicy<T : Any>(method: String) : AuthPolicyContract,
     }
 
     // 链式入口实现
-    override fun login(cb: (T) -> Unit) {
+    override fun onResult(cb: (T) -> Unit) {
         // The callback is stored only inside the action, so it is set only after the prechecks
         // pass.
         runWithActivity { ctx ->
@@ -75,7 +74,7 @@ abstract class AuthPolicy<T : Any>(method: String) : AuthPolicyContract,
 
         // A null result means the param had an unexpected type. It is logged, and onSuccess is not
         // called.
-        val result = parseSuccess(authParam)
+        val result = castRequest(authParam)
 
         if (result == null) {
             LoggerHolder.log(
@@ -111,7 +110,7 @@ abstract class AuthPolicy<T : Any>(method: String) : AuthPolicyContract,
             // thread, possibly before the toast appears.
             activity.runOnUiThread {
                 if (receiver.canProceed()) {
-                    activity.showToastRes(loginRequiredResId)
+                    activity.showToast(getLoginRequiredResId())
                 }
             }
             receiver.onStep(AuthConstants.requestCodeDone)
@@ -128,7 +127,7 @@ abstract class AuthPolicy<T : Any>(method: String) : AuthPolicyContract,
         // Unlike canBegin, this toast is shown directly on the calling thread.
         if (!authHandle.canLogin(context)) {
             if (receiver.canProceed()) {
-                activity.showToastRes(notSupportedResId)
+                activity.showToast(getNotSupportedResId())
             }
             receiver.onStep(AuthConstants.requestCodeProgress)
             return false
@@ -136,5 +135,5 @@ abstract class AuthPolicy<T : Any>(method: String) : AuthPolicyContract,
         return true
     }
 
-    protected abstract fun parseSuccess(authParam: AuthParam): T?
+    protected abstract fun castRequest(param: AuthParam): T?
 }

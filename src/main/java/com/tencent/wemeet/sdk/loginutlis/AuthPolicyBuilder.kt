@@ -16,7 +16,7 @@ interface AuthPolicyBuilder {
 
     fun contactPicker(): ContactPicker
 
-    fun loginResults(loginOptions: Variant.Map): ResultNotifier<SsoParam>
+    fun loginResults(loginOptions: Variant.Map?): ResultNotifier<SsoParam>
 
     fun onProgress(block: (result: Int) -> Unit): AuthPolicyBuilder
 

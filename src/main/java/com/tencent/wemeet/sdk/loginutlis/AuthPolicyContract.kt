@@ -14,7 +14,7 @@ internal interface AuthPolicyContract {
 
     fun handle(activity: BaseActivity, receiver: AuthStepReceiver): Boolean
 
-    fun perform(param: AuthParam)
+    fun perform(param: AuthParam?)
 
     fun reset()
 }

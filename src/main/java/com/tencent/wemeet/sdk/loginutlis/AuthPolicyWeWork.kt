@@ -2,7 +2,7 @@ package com.tencent.wemeet.sdk.loginutlis
 
 import com.tencent.wemeet.module.base.R
 import com.tencent.wemeet.sdk.auth.impl.ContactSelectionListener
-import com.tencent.wemeet.sdk.auth.impl.WeworkLoginProcessor
+import com.tencent.wemeet.sdk.auth.impl.WWLoginProcessor
 import com.tencent.wemeet.sdk.auth.params.AuthCallbackResult
 import com.tencent.wemeet.sdk.auth.params.AuthParam
 import com.tencent.wemeet.sdk.util.log.LogTag
@@ -11,7 +11,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 /*
  * 描述：WeWork 认证策略
  */
-internal class AuthPolicyWeWork() : AuthPolicyBase("WW"), ContactPicker, ContactSelectionListener {
+internal class AuthPolicyWeWork() : AuthPolicy<AuthCallbackResult>("WW"), ContactPicker, ContactSelectionListener {
 
     /**
      * Reports the state saved at the last result, not the live base state, so it reads 0 between a
@@ -68,7 +68,7 @@ internal class AuthPolicyWeWork() : AuthPolicyBase("WW"), ContactPicker, Contact
 
         // Without a WeWork processor the pick is logged and dropped, and neither callback is
         // invoked.
-        val processor = authHandle as? WeworkLoginProcessor
+        val processor = authHandle as? WWLoginProcessor
         if (processor == null) {
             LoggerHolder.log(1, LogTag.DEFAULT.name, "invalid wework processor for picking contacts", null, "unknown_file", "unknown_method", 0)
             return
@@ -79,7 +79,8 @@ internal class AuthPolicyWeWork() : AuthPolicyBase("WW"), ContactPicker, Contact
 
         runWithActivity { activity ->
             this.pickCallback = pickCallback
-            processor.pickContacts(activity, sessionKey, openUserId, selectedOpenIds, this, block)
+            block?.also { setOnSuccess(it) }
+            processor.pickContact(sessionKey, openUserId, selectedOpenIds, this)
         }
     }
 }

@@ -161,7 +161,7 @@ class LoginHelper private constructor(
     // 内部回调通知
     // ==========================================
 
-    override fun onAuthSuccess(authParam: AuthParam?) {
+    override fun onSuccess(authParam: AuthParam?) {
         // If the view model is detached or gone, everything is dropped without touching the UI.
         if (viewModel?.attached != true) {
             dispose()
@@ -173,7 +173,7 @@ class LoginHelper private constructor(
         val act = activityRef?.get() ?: return
         LoggerHolder.log(6, LogTag.DEFAULT.name, "onAuthSuccess", null, "unknown_file", "unknown_method", 0)
 
-        super<ActivityAuthTarget>.onAuthSuccess(authParam)
+        super<ActivityAuthTarget>.onSuccess(authParam)
 
         act.dismissLoading()
         // This must run before dispose(), because dispose() resets the delegate and clears its
@@ -182,11 +182,11 @@ class LoginHelper private constructor(
         dispose()
     }
 
-    override fun onAuth() {
+    override fun onStart() {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "onAuth", null, "unknown_file", "unknown_method", 0)
     }
 
-    override fun onAuthCancel() {
+    override fun onCancel() {
         if (viewModel?.attached != true) {
             dispose()
             return
@@ -198,16 +198,16 @@ class LoginHelper private constructor(
 
         // The delegate's state is a string resource shown as a toast. If the delegate is gone or
         // state is 0, no toast is shown.
-        val msgId = delegate?.state ?: 0
+        val msgId = delegate?.getState() ?: 0
         if (msgId != 0) {
-            act.showToastRes(msgId)
+            act.showToast(msgId)
         }
 
         onCancelCallback?.invoke()
         dispose()
     }
 
-    override fun onAuthError(code: Int, detail: String) {
+    override fun onError(code: Int, detail: String) {
         if (viewModel?.attached != true) {
             dispose()
             return
@@ -225,7 +225,7 @@ class LoginHelper private constructor(
         if (code != AuthConstants.requestCodeCancel &&
             code != AuthConstants.requestCodeError &&
             code != AuthConstants.platformId ) {
-            act.showToastRes(R.string.wm_auth_denied_by_user)
+            act.showToast(R.string.wm_auth_denied_by_user)
         }
 
         act.dismissLoading()
@@ -233,7 +233,7 @@ class LoginHelper private constructor(
         dispose()
     }
 
-    override fun onAuthProgress(code: Int, msgId: Int) {
+    override fun onProgress(code: Int, msgId: Int) {
         if (viewModel?.attached != true) {
             dispose()
             return

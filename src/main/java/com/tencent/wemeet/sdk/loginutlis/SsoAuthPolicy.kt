@@ -10,7 +10,7 @@ import com.tencent.wemeet.sdk.base.BaseActivity
 /*
  * 描述：SSO 认证策略
  */
-internal class SsoAuthPolicy(private val loginOptions: Variant.Map?) : AuthPolicyBase("SSO") {
+internal class SsoAuthPolicy(private val loginOptions: Variant.Map?) : AuthPolicy<SsoParam>("SSO") {
 
     override fun buildArguments(ctx: Context): Bundle {
         // Null login options give an empty Bundle, so the returned arguments are never null.

@@ -8,7 +8,7 @@ import com.tencent.wemeet.sdk.base.BaseActivity
 /*
  * 描述：微信认证策略
  */
-internal class WeChatAuthPolicy() : AuthPolicyBase("WX") {
+internal class WeChatAuthPolicy() : AuthPolicy<AuthCallbackResult>("WX") {
 
     override fun getLoginRequiredResId(): Int {
         return R.string.wm_wechat_not_installed

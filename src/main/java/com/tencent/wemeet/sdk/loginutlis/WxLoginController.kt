@@ -7,8 +7,8 @@ import android.content.ServiceConnection
 import android.os.IBinder
 import com.tencent.wemeet.sdk.auth.LoginProcessorRegistry
 import com.tencent.wemeet.sdk.auth.impl.wechat.WxLoginService
-import com.tencent.wemeet.sdk.auth.wxlogin.AuthCallback
-import com.tencent.wemeet.sdk.auth.wxlogin.AuthManager
+import com.tencent.wemeet.sdk.auth.ipc.AuthCallback
+import com.tencent.wemeet.sdk.auth.ipc.AuthManager
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import java.lang.ref.WeakReference
@@ -31,7 +31,7 @@ class WxLoginController(ctx: Context, private val action: (Map<String, Any?>) ->
     private fun startWxAuth() {
         // authService is set only once the binder connects; before that it is null and nothing is
         // registered.
-        authService?.registerCallback(authCallback)
+        authService?.requestAuth(authCallback)
     }
 
     private fun unbindWxService() {
@@ -59,7 +59,7 @@ class WxLoginController(ctx: Context, private val action: (Map<String, Any?>) ->
         }
     }
 
-    private class WxLoginAuthCallback(private val owner: WxLoginController) : AuthCallback.WxLoginCallbackStub() {
+    private class WxLoginAuthCallback(private val owner: WxLoginController) : AuthCallback.Stub() {
         override fun onAuthStart() {
             LogTag.DEFAULT.i("onAuthStart.")
         }
@@ -68,7 +68,7 @@ class WxLoginController(ctx: Context, private val action: (Map<String, Any?>) ->
          * Unbind before reporting so the service is released on every final outcome; an empty code
          * is reported as an error.
          */
-        override fun onAuthCode(code: String?) {
+        override fun onAuthSuccess(code: String?) {
             owner.unbindWxService()
             if (code.isNullOrEmpty()) {
                 LoggerHolder.log(4, LogTag.DEFAULT.name, "onAuthSuccess, but no code.", null, "unknown_file", "unknown_method", 0)
@@ -111,7 +111,7 @@ class WxLoginController(ctx: Context, private val action: (Map<String, Any?>) ->
         /**
          * Timeout neither unbinds nor delivers a result, so action is not called for it.
          */
-        override fun onAuthTimeout() {
+        fun onAuthTimeout() {
             LogTag.DEFAULT.i("onAuthTimeout")
         }
     }
@@ -119,7 +119,7 @@ class WxLoginController(ctx: Context, private val action: (Map<String, Any?>) ->
     fun startLogin() {
         // Availability is checked before binding, so no connection is opened when WX login cannot
         // run.
-        if (!LoginProcessorRegistry.instance.getProcessor("WX").isAvailable()) {
+        if (!LoginProcessorRegistry.getProcessor("WX").isAvailable()) {
             LogTag.DEFAULT.i("WX processor is not available")
             deliverResultMap(
                 mapOf(

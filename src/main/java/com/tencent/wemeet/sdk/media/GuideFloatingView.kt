@@ -23,12 +23,27 @@ class GuideFloatingView(ctx: Context, attrs: AttributeSet) : RelativeLayout(ctx,
      */
     val binding = GuideFloatingBinding.inflate(LayoutInflater.from(ctx), this, true)
 
+    // Told after each click, once the view model has been notified.
+    private var guideCallback: (() -> Unit)? = null
+
+    /**
+     * Starts hidden; onDisplay shows the guide when the view model asks for it.
+     */
+    fun initView() {
+        visibility = View.GONE
+    }
+
+    fun setGuideCallback(callback: () -> Unit) {
+        guideCallback = callback
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // The click target is the whole floating view, and the listener is set again on every
         // attach.
         setOnThrottleClickListener {
             viewModel.handle(727157)
+            guideCallback?.invoke()
         }
     }
 
@@ -43,5 +58,5 @@ class GuideFloatingView(ctx: Context, attrs: AttributeSet) : RelativeLayout(ctx,
         visibility = if (show) View.VISIBLE else View.GONE
     }
 
-    override fun getViewModelType(): Int = 249
+    override val viewModelType: Int get() = 249
 }

@@ -82,12 +82,12 @@ class InMeetingPlayerController : MediaPlayerCallback(), View.OnClickListener {
                     return@Runnable
                 }
                 statReported = true
-                Statistics.stat("meetingpage_newusermeetingroom_null_play5s_null_null_exlore", linkedMapOf<String, Any>())
+                Statistics.stat("meetingpage_newusermeetingroom_null_play5s_null_null_exlore", linkedMapOf<String, String>())
                 // After a report at 5000 ms, this check lands near 15000 ms; the position may
                 // still be inside the window, in which case the flag stops it.
                 textureView?.postDelayed(hideRunnable, 10000L)
             } else if (playbackPosition > maxPlayMs) {
-                Statistics.stat("meetingpage_newusermeetingroom_null_play15s_null_null_exlore", linkedMapOf<String, Any>())
+                Statistics.stat("meetingpage_newusermeetingroom_null_play15s_null_null_exlore", linkedMapOf<String, String>())
             } else {
                 textureView?.postDelayed(hideRunnable, 1000L)
             }

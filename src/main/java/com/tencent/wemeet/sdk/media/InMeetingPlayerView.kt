@@ -85,12 +85,36 @@ class InMeetingPlayerView @JvmOverloads constructor(
         viewModel.handle(625799)
     }
 
+    /** The player is ready: the view model is told playback starts. */
+    fun onPrepared() {
+        requestPlayerStart()
+    }
+
+    /** Playback went back to its start, so the reported position is 0 again. */
+    fun resetState() {
+        setCurrentPlayTime(0)
+    }
+
+    fun onPlaybackStopped() {
+        requestPlayerStop()
+    }
+
+    /** The player switched between its small and big layout; the position is reported anew. */
+    fun switchSize() {
+        setCurrentPlayTime(MediaPlayerManager.getCurrentPosition())
+    }
+
+    /** The player was closed by the user. */
+    fun onClose() {
+        requestPlayerStop()
+    }
+
     fun setCurrentPlayTime(position: Int) {
         val positionVariant = Variant.ofInt(position)
         viewModel.handle(423408, positionVariant)
     }
 
-    override fun getViewModelType(): Int = 219
+    override val viewModelType: Int get() = 219
 
     @Throws(IOException::class)
     @VMProperty(name = 292464)

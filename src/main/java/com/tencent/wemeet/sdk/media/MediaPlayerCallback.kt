@@ -17,7 +17,7 @@ open class MediaPlayerCallback {
     /**
      * 媒体开始播放
      */
-    open fun onPlay() {}
+    open fun onPlaybackStarted() {}
 
     /**
      * 媒体当前播放位置刷新
@@ -27,7 +27,7 @@ open class MediaPlayerCallback {
     /**
      * 媒体结束播放
      */
-    open fun onStop() {}
+    open fun onPlaybackCompleted() {}
 
     /**
      * 媒体播放器销毁
@@ -42,5 +42,15 @@ open class MediaPlayerCallback {
     /**
      * 媒体开始准备
      */
-    open fun onPrepare() {}
+    open fun onPlaybackPrepared() {}
+
+    /**
+     * 视频尺寸变化
+     */
+    open fun onVideoSizeChanged(width: Int, height: Int) {}
+
+    /**
+     * 媒体播放出错
+     */
+    open fun onPlaybackError(what: Int, extra: Int) {}
 }

@@ -22,7 +22,7 @@ object MediaPlayerManager : MediaPlayer.OnCompletionListener,
     private var hasPrepared = false
     private var mediaPlayer: MediaPlayer? = null
     private var outputSurface: Surface? = null
-    private var playState = PlaybackState.idle()
+    private var playState = PlaybackState.getUnknown()
     private var executor: ExecutorService? = null
 
     fun setCallback(callback: MediaPlayerCallback?) {
@@ -86,7 +86,7 @@ object MediaPlayerManager : MediaPlayer.OnCompletionListener,
 
     override fun onPrepared(mp: MediaPlayer?) {
         hasPrepared = true
-        playState = PlaybackState.prepared()
+        playState = PlaybackState.getFirst()
         callback?.onPlaybackPrepared()
         // Playback begins as soon as preparation finishes.
         start()
@@ -106,7 +106,7 @@ object MediaPlayerManager : MediaPlayer.OnCompletionListener,
         }
         // Playing state and onPlaybackStarted follow even when start threw, since the exception is
         // only logged.
-        playState = PlaybackState.playing()
+        playState = PlaybackState.getSecond()
         callback?.onPlaybackStarted()
     }
 
@@ -137,13 +137,13 @@ object MediaPlayerManager : MediaPlayer.OnCompletionListener,
     }
 
     override fun onCompletion(mp: MediaPlayer?) {
-        playState = PlaybackState.completed()
+        playState = PlaybackState.getFifth()
         callback?.onPlaybackCompleted()
     }
 
     fun restartIfCompleted() {
         // Relies on PlaybackState equality; any other state leaves the player alone.
-        if (playState == PlaybackState.completed()) {
+        if (playState == PlaybackState.getFifth()) {
             start()
         }
     }

@@ -6,12 +6,12 @@ import android.view.Surface
 import android.view.TextureView
 import android.view.View
 import android.widget.RelativeLayout
-import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.util.MathUtil
 import com.tencent.wemeet.sdk.util.DisplayUtil
 import com.tencent.wemeet.sdk.util.log.LogHelper
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import java.io.IOException
+import kotlin.math.roundToInt
 
 /**
  * Shared sizing and surface handling for the player views. isBigScreen selects the landscape
@@ -83,12 +83,12 @@ object TextureViewManager : TextureView.SurfaceTextureListener {
         if (isBigScreen) {
             // Landscape: height is half the screen width, then width = height * 9/16; a 2000 px
             // width gives 1000 x 563.
-            height = MathUtil.roundToInt(DisplayUtil.getWidthPixels() * bigWidthRatio)
-            width = MathUtil.roundToInt(height * aspectRatio)
+            height = (DisplayUtil.getWidthPixels() * bigWidthRatio).roundToInt()
+            width = (height * aspectRatio).roundToInt()
         } else {
             // Portrait: width is screen width minus 80dp, with height derived from the 9:16 ratio.
             width = DisplayUtil.getWidthPixels() - DisplayUtil.dpToPx(80f)
-            height = MathUtil.roundToInt(width / aspectRatio)
+            height = (width / aspectRatio).roundToInt()
         }
         LoggerHolder.log(
             Log.ERROR, LogTag.DEFAULT.name,
@@ -105,13 +105,13 @@ object TextureViewManager : TextureView.SurfaceTextureListener {
     fun updateControllerViewForBig(playerContainer: View) {
         isBigLayout = true
         val width: Int = if (isBigScreen) {
-            MathUtil.roundToInt(DisplayUtil.getWidthPixels() * bigWidthRatio)
+            (DisplayUtil.getWidthPixels() * bigWidthRatio).roundToInt()
         } else {
             DisplayUtil.getWidthPixels() - DisplayUtil.dpToPx(80f)
         }
         // In landscape, height comes out taller than width, so width and height are swapped when
         // passed to the params below.
-        val height = MathUtil.roundToInt(width / aspectRatio)
+        val height = (width / aspectRatio).roundToInt()
         LoggerHolder.log(
             Log.ERROR, LogTag.DEFAULT.name,
             "PlayerTextureViewManager updateControllerViewForBig width = $width" + "height = $height",
@@ -132,8 +132,8 @@ object TextureViewManager : TextureView.SurfaceTextureListener {
         }
         // Portrait small view: 40% of screen width; a 1080 px screen gives 432 x 768 pinned
         // top-end.
-        val width = MathUtil.roundToInt(DisplayUtil.getWidthPixels() * smallWidthRatio)
-        val height = MathUtil.roundToInt(width / aspectRatio)
+        val width = (DisplayUtil.getWidthPixels() * smallWidthRatio).roundToInt()
+        val height = (width / aspectRatio).roundToInt()
         LoggerHolder.log(
             Log.ERROR, LogTag.DEFAULT.name,
             "PlayerTextureViewManager updateTextureViewForSmall width = $width" + "height = $height",
@@ -155,8 +155,8 @@ object TextureViewManager : TextureView.SurfaceTextureListener {
             updateControllerViewForSmallInLand(playerContainer)
             return
         }
-        val width = MathUtil.roundToInt(DisplayUtil.getWidthPixels() * smallWidthRatio)
-        val height = MathUtil.roundToInt(width / aspectRatio)
+        val width = (DisplayUtil.getWidthPixels() * smallWidthRatio).roundToInt()
+        val height = (width / aspectRatio).roundToInt()
         LoggerHolder.log(
             Log.ERROR, LogTag.DEFAULT.name,
             "PlayerTextureViewManager updateControllerViewForSmall width = $width" + "height = $height",
@@ -178,8 +178,8 @@ object TextureViewManager : TextureView.SurfaceTextureListener {
 
     private fun updateControllerViewForSmallInLand(playerContainer: View) {
         // Landscape small container: 224dp wide and width * 9/16 high.
-        val width = MathUtil.roundToInt(DisplayUtil.dpToPx(224.0f).toFloat())
-        val height = MathUtil.roundToInt(width * aspectRatio)
+        val width = (DisplayUtil.dpToPx(224.0f).toFloat()).roundToInt()
+        val height = (width * aspectRatio).roundToInt()
         LoggerHolder.log(
             Log.ERROR, LogTag.DEFAULT.name,
             "PlayerTextureViewManager updateControllerViewForSmallInLand width = $width" + "height = $height",
@@ -198,8 +198,8 @@ object TextureViewManager : TextureView.SurfaceTextureListener {
     private fun updateTextureViewForSmallInLand(textureView: View) {
         // Landscape small texture: 70dp wide with portrait-shaped 9:16 height, placed 120dp from
         // the end edge.
-        val width = MathUtil.roundToInt(DisplayUtil.dpToPx(70.0f).toFloat())
-        val height = MathUtil.roundToInt(width / aspectRatio)
+        val width = (DisplayUtil.dpToPx(70.0f).toFloat()).roundToInt()
+        val height = (width / aspectRatio).roundToInt()
         LoggerHolder.log(
             Log.ERROR, LogTag.DEFAULT.name,
             "PlayerTextureViewManager updateTextureViewForSmallInLand width = $width" + "height = $height",

@@ -3,7 +3,6 @@ package com.tencent.wemeet.sdk.meeting
 import android.content.Context
 import android.util.AttributeSet
 import com.tencent.wemeet.module.base.R
-import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.base.widget.AvatarConfig
 import com.tencent.wemeet.sdk.meeting.premeeting.avatar.PreMeetingViewModel
 import com.tencent.wemeet.sdk.util.DensityUtil
@@ -20,27 +19,24 @@ class AvatarBorderView @JvmOverloads constructor(
     /**
      * Created lazily on first access, so setBorderColor may be the call that creates it.
      */
-    override val avatarConfig: AvatarConfig by lazy {
+    private val borderConfig: AvatarConfig by lazy {
         AvatarConfig(
             true,
-            DensityUtil.dpToPx(1f),
+            DensityUtil.dpToPx(1f).toFloat(),
             R.color.wm_white,
         )
     }
 
-    override fun attachViewModel(vm: PreMeetingViewModel) {
-        super.attachViewModel(vm)
+    override fun getAvatarConfig(): AvatarConfig = borderConfig
+
+    override fun onViewModelAttached(vm: PreMeetingViewModel) {
+        super.onViewModelAttached(vm)
     }
 
     /**
      * 设置边框颜色
      */
     fun setBorderColor(resId:Int){
-        avatarConfig.setBorderColor(resId)
-    }
-
-    override fun onViewModelAttached(model: StatefulViewModel) {
-        // Any other model type makes this cast throw ClassCastException.
-        attachViewModel(model as PreMeetingViewModel)
+        borderConfig.borderColor = resId
     }
 }

@@ -32,7 +32,7 @@ import kotlin.math.max
  * Shows one user's avatar, default image or nickname through PreMeetingViewModel callbacks. A user
  * set before the view model attaches is held in pendingUser and applied on attach.
  */
-internal open class AvatarView @JvmOverloads constructor(
+open class AvatarView @JvmOverloads constructor(
     ctx: Context,
     attrs: AttributeSet? = null,
     style: Int = 0
@@ -49,7 +49,7 @@ internal open class AvatarView @JvmOverloads constructor(
 
     private val corpIconConfig: AvatarConfig = AvatarConfig(
         true,
-        DensityUtil.dpToPx(1f),
+        DensityUtil.dpToPx(1f).toFloat(),
         R.color.wm_white
     )
 
@@ -143,13 +143,13 @@ internal open class AvatarView @JvmOverloads constructor(
         }
     }
 
-    private fun setDefaultAvatar(name: String) {
+    private fun setDefaultAvatar(name: String?) {
         binding.avatarCircle.setVisible(false)
         binding.defaultAvatar.setVisible(true)
         binding.defaultAvatar.apply {
             text = name
             // The border background is set only when a nonzero border width is configured.
-            if (getAvatarConfig().hasBorder && getAvatarConfig().borderWidth != 0f) setBackgroundResource(R.drawable.wm_bg_default_avatar_border_circle)
+            if (getAvatarConfig().isHasBorder() && getAvatarConfig().borderWidth != 0f) setBackgroundResource(R.drawable.wm_bg_default_avatar_border_circle)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, this@AvatarView.getTextSize())
             LoggerHolder.log(
                 6, LogTag.DEFAULT.name,
@@ -202,7 +202,7 @@ internal open class AvatarView @JvmOverloads constructor(
         // uniqueId is set before the request goes out, so callbacks that fire during applyUser
         // already match.
         uniqueId = buildUniqueId(user)
-        if (isViewModelAttached) {
+        if (isViewModelAttached()) {
             applyUser(viewModel, user)
         } else {
             pendingUser = user
@@ -211,7 +211,7 @@ internal open class AvatarView @JvmOverloads constructor(
 
     private fun loadAvatarForUpdate(user: Variant.Map) {
         uniqueId = buildUniqueId(user)
-        if (isViewModelAttached) {
+        if (isViewModelAttached()) {
             applyUserUpdate(viewModel, user)
         } else {
             pendingUser = user
@@ -234,10 +234,10 @@ internal open class AvatarView @JvmOverloads constructor(
         }
     }
 
-    override fun onUserAvatar(uniqueId: String, url: String) {
+    override fun onUserAvatar(uniqueId: String, url: String?) {
         // Results are dropped unless they belong to the user requested last, so a late reply for
         // an earlier user cannot overwrite the current one.
-        if (this.uniqueId != uniqueId) return
+        if (this.uniqueId != uniqueId || url == null) return
         LoggerHolder.log(
             6, LogTag.DEFAULT.name,
             "$this: loaded: uniqueId = $uniqueId, url = $url",
@@ -256,16 +256,16 @@ internal open class AvatarView @JvmOverloads constructor(
         binding.avatarCircle.apply {
             setVisible(true)
             binding.defaultAvatar.setVisible(false)
-            ImageLoaderManager.instance.getDefaultEngine().loadImage(
+            ImageLoaderManager.engine.loadImage(
                 context, url, loadAvatarImage(this as ImageView, uniqueId, url),
-                needGrayScale = true,
-                useCrossFade = false,
-                config = getAvatarConfig()
+                isCircle = true,
+                isBlur = false,
+                avatarConfig = getAvatarConfig()
             )
         }
     }
 
-    override fun onDefaultAvatar(uniqueId: String, defaultAvatarName: String) {
+    override fun onDefaultAvatar(uniqueId: String, defaultAvatarName: String?) {
         if (this.uniqueId != uniqueId) return
         LoggerHolder.log(
             6, LogTag.DEFAULT.name,
@@ -308,7 +308,7 @@ internal open class AvatarView @JvmOverloads constructor(
         }
     }
 
-    override fun onNickName(uniqueId: String, text: String) {
+    override fun onNickName(uniqueId: String, text: String?) {
         if (this.uniqueId != uniqueId) return
         setDefaultAvatar(text)
     }
@@ -335,12 +335,12 @@ internal open class AvatarView @JvmOverloads constructor(
         } else {
             binding.corpIconCircle.apply {
                 setVisible(true)
-                ImageLoaderManager.instance.getDefaultEngine()
+                ImageLoaderManager.engine
                     .loadImage(
                         context, url, loadCorpIconImage(this as ImageView, uniqueId, url),
-                        needGrayScale = true,
-                        useCrossFade = false,
-                        config = corpIconConfig
+                        isCircle = true,
+                        isBlur = false,
+                        avatarConfig = corpIconConfig
                     )
             }
         }

@@ -154,7 +154,7 @@ object AppRouterMapping : RouterMapping() {
      * left as it is.
      */
     private fun registerClassRoute(scheme: String, className: String) {
-        className.classForNameOrNull()?.let {
+        classForNameOrNull(className)?.let {
             // Writes into the same mutable map that SCHEME_MAP exposes, so the route stays visible
             // to later lookups and to anything else reading SCHEME_MAP.
             SCHEME_MAP[scheme] = RouterActivityTarget(it)

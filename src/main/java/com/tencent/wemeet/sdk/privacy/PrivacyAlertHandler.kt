@@ -13,6 +13,6 @@ class PrivacyAlertHandler(private val ctx: Context) : StatefulViewModel.UIAlertH
         param: Variant.Map,
         listener: StatefulViewModel.UIActionListener
     ): StatefulViewModel.IAlertDialog? {
-        return BinderUtil.create(ctx, param, listener)
+        return PrivacyDialogFactory.createDialog(ctx, param, listener)
     }
 }

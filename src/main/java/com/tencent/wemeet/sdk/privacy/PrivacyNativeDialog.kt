@@ -187,7 +187,7 @@ class PrivacyNativeDialog(mContext: Context) : WmNativeDialog(mContext) {
         updateCheckBoxDesc(binding.tvCbBtnDesc, text, movementMethod)
         // The label is left empty because the description lives in its own TextView beside the
         // checkbox.
-        binding.cbBtn.setCheckBox(content = "", checked = checked, function = function)
+        setCheckBox(binding.cbBtn, "", checked, function)
     }
 
     fun subCheckBox(
@@ -198,7 +198,7 @@ class PrivacyNativeDialog(mContext: Context) : WmNativeDialog(mContext) {
     ) {
         binding.subCbLayout.setVisible(true)
         updateCheckBoxDesc(binding.tvSubCbBtnDesc, text, movementMethod)
-        binding.subCbBtn.setCheckBox(content = "", checked = checked, function = function)
+        setCheckBox(binding.subCbBtn, "", checked, function)
     }
 
     fun secondarySubCheckBox(
@@ -209,7 +209,7 @@ class PrivacyNativeDialog(mContext: Context) : WmNativeDialog(mContext) {
     ) {
         binding.secondarySubCbLayout.setVisible(true)
         updateCheckBoxDesc(binding.tvSecondarySubCbBtnDesc, text, movementMethod)
-        binding.secondarySubCbBtn.setCheckBox(content = "", checked = checked, function = function)
+        setCheckBox(binding.secondarySubCbBtn, "", checked, function)
     }
 
     fun updateCheckboxToCustomDrawable(drawableId: Int) {

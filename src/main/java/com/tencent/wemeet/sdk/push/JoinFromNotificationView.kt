@@ -19,7 +19,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.getActivity
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.binding.JoinFromNotificationBinding
-import com.tencent.wemeet.sdk.base.widget.list.ListAdapter2
+import com.tencent.wemeet.sdk.base.widget.list.SimpleListAdapter
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 
 /**
@@ -29,7 +29,7 @@ import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 @WemeetModule(name = "app")
 class JoinFromNotificationView : ConstraintLayout, MVVMView<StatefulViewModel> {
     val binding: JoinFromNotificationBinding
-    private var meetingDateAdapter: ListAdapter2<Variant.Map>?=null
+    private var meetingDateAdapter: SimpleListAdapter<Variant.Map>?=null
     /**
      * Number of rows that share the list height; replaced by the list size in setMeetingDateList.
      */
@@ -50,7 +50,7 @@ class JoinFromNotificationView : ConstraintLayout, MVVMView<StatefulViewModel> {
         binding = JoinFromNotificationBinding.inflate(LayoutInflater.from(context), this)
     }
 
-    override fun getViewModelType() = 106
+    override val viewModelType = 106
 
     override fun onViewModelAttached(vm: StatefulViewModel) {
         super.onViewModelAttached(vm)
@@ -97,7 +97,7 @@ class JoinFromNotificationView : ConstraintLayout, MVVMView<StatefulViewModel> {
         // resize rows.
         val wantedItemHeight = itemHeight / count
         val factory = MeetingDateViewFactory(this, wantedItemHeight)
-        meetingDateAdapter = ListAdapter2(factory)
+        meetingDateAdapter = SimpleListAdapter(factory)
         binding.meetingDateList.adapter = meetingDateAdapter
 
         setRouterDate()
@@ -148,15 +148,15 @@ class JoinFromNotificationView : ConstraintLayout, MVVMView<StatefulViewModel> {
     @VMProperty(name = 460203)
     fun setMeetingDateList(meetingDateList: Variant.List) {
         count = meetingDateList.sizeDeprecated()
-        val items = meetingDateList.map { it.asMap().copy() }
+        val items = meetingDateList.map { it.copy() }
         // The adapter is null until the posted setupList runs; a list arriving earlier is dropped.
-        meetingDateAdapter?.updateItemsWithDiff(items as MutableList<Variant.Map>, MeetingDateDiffCallback())
+        meetingDateAdapter?.notifyDataSetChanged(items, MeetingDateDiffCallback())
     }
 
     inner class MeetingDateViewHolder(itemView: View) :
         ListViewHolder<Variant.Map>(itemView) {
 
-        override fun bind(position: Int, item: Variant.Map) {
+        override fun onBind(position: Int, item: Variant.Map) {
             // Rows need "title" and "content" keys; "title" also identifies a row for the diff.
             itemView.findViewById<TextView>(R.id.tvItemTitle).text = item["title"].asString()
             itemView.findViewById<TextView>(R.id.tvItemContent).text = item["content"].asString()

@@ -18,6 +18,6 @@ class MeetingDateViewFactory(private val view: JoinFromNotificationView, private
         // Every row gets the one height computed in setupList, overriding the item layout's
         // height.
         itemView.layoutParams.height = itemHeight
-        return com.tencent.wemeet.sdk.push.MeetingDateViewHolder(itemView)
+        return view.MeetingDateViewHolder(itemView)
     }
 }

@@ -37,4 +37,8 @@ object NoOpPushListener : PushListener {
     override fun setBadgeCount(context: Context?, badgeCount: Int?) {
         // no-op
     }
+
+    override fun onNotify(notificationId: Int) {
+        // no-op
+    }
 }

@@ -19,4 +19,6 @@ interface PushListener {
     )
 
     fun setBadgeCount(context: Context?, badgeCount: Int?)
+
+    fun onNotify(notificationId: Int)
 }

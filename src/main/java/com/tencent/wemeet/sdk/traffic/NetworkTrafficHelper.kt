@@ -98,7 +98,7 @@ object NetworkTrafficHelper {
                 "traffic networkStatsManager querySummary failed,networkType=$networkType , message=${e.message}",
                 null, "unknown_file", "unknown_method", 0
             )
-            TrafficReporter.reportTrafficError(e.message ?: "networkStatsManager querySummary failed")
+            TrafficReporter2.reportTrafficError(e.message ?: "networkStatsManager querySummary failed")
         }
         // Integer division rounds down: 1500 bytes becomes 1 KB, and anything under 1024 bytes
         // becomes 0.

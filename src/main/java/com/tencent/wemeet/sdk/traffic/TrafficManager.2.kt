@@ -191,14 +191,14 @@ object TrafficManager {
     }
 
     private suspend fun reportSceneTraffic() {
-        TrafficReporter.reportMeeting(finishedScenes)
+        TrafficReporter2.reportMeeting(finishedScenes)
         // Cleared only after the report call; clearing first would send an empty list.
         finishedScenes.clear()
         sceneMap.clear()
     }
 
     private suspend fun reportOverallTraffic(mobileUsage: TrafficCounter, wifiUsage: TrafficCounter) {
-        TrafficReporter.reportOverall(mobileUsage, wifiUsage)
+        TrafficReporter2.reportOverall(mobileUsage, wifiUsage)
     }
 
     private fun shouldReport(scene: String, endTime: Long): Boolean {

@@ -1,7 +1,7 @@
 package com.tencent.wemeet.sdk.traffic
 
 import android.util.Log
-import com.tencent.wemeet.sdk.traffic.TrafficMonitor.TrafficCounter
+import com.tencent.wemeet.sdk.traffic.NetworkTrafficHelper.TrafficCounter
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import java.util.concurrent.CopyOnWriteArrayList
@@ -19,39 +19,44 @@ internal object TrafficReporter2 {
     var reportEnabled = false
 
     /**
+     * Set after the first traffic error is reported, so later errors are not reported again.
+     */
+    var errorReported = false
+
+    /**
      * 上报会议流量
      * @param records 流量记录
      */
     suspend fun reportMeeting(
-        records: CopyOnWriteArrayList<TrafficReporter.TrafficRecord>
+        records: CopyOnWriteArrayList<TrafficManager.TrafficRecord>
     ) {
         // Keys are "<scene>_mobile" and "<scene>_wifi"; records sharing a scene add up, e.g.
         // deltas 150 and 100 give "300"-style sums via the stored string.
         val reportMap = mutableMapOf<String, String>()
         records.forEach {
             val mobileUpload =
-                (reportMap["${it.scene}_mobile"]?.toLong()
-                    ?: 0L) + it.endMobileTraffic - it.startMobileTraffic
+                (reportMap["${it.sceneName}_mobile"]?.toLong()
+                    ?: 0L) + it.endMonthMobile - it.startMonthMobile
             // A non-positive running sum is left out, so a scene only gets a key once its total is
             // above zero.
             if (mobileUpload > 0) {
-                reportMap["${it.scene}_mobile"] =
+                reportMap["${it.sceneName}_mobile"] =
                     mobileUpload.toString()
             }
             val wifiUpload =
-                (reportMap["${it.scene}_wifi"]?.toLong()
-                    ?: 0L) + it.endWifiTraffic - it.startWifiTraffic
+                (reportMap["${it.sceneName}_wifi"]?.toLong()
+                    ?: 0L) + it.endMonthWifi - it.startMonthWifi
             if (wifiUpload > 0) {
-                reportMap["${it.scene}_wifi"] =
+                reportMap["${it.sceneName}_wifi"] =
                     wifiUpload.toString()
             }
             // Only the "meeting" scene is checked; a failing check drops the whole report,
             // including scenes already summed.
-            if (it.scene == "meeting") {
+            if (it.sceneName == "meeting") {
                 if (!isReportable(
                         mobileUpload,
                         wifiUpload,
-                        it.startTime,
+                        it.starTime,
                         it.endTime
                     )
                 ) {
@@ -60,7 +65,7 @@ internal object TrafficReporter2 {
                     return
                 }
                 // Milliseconds to whole seconds, truncated: 90500 ms becomes "90".
-                reportMap["meeting_duration"] = ((it.endTime - it.startTime) / 1000).toString()
+                reportMap["meeting_duration"] = ((it.endTime - it.starTime) / 1000).toString()
             }
         }
         LoggerHolder.log(Log.ERROR, LogTag.DEFAULT.name, "traffic report =" + reportMap, null, "unknown_file", "unknown_method", 0)
@@ -81,10 +86,10 @@ internal object TrafficReporter2 {
         wifiCounter: TrafficCounter
     ) {
         val map = mutableMapOf<String, String>()
-        map["wifi_upstream"] = wifiCounter.upstream.toString()
-        map["wifi_downstream"] = wifiCounter.downstream.toString()
-        map["mobile_upstream"] = mobileCounter.upstream.toString()
-        map["mobile_downstream"] = mobileCounter.downstream.toString()
+        map["wifi_upstream"] = wifiCounter.txBytes.toString()
+        map["wifi_downstream"] = wifiCounter.rxBytes.toString()
+        map["mobile_upstream"] = mobileCounter.txBytes.toString()
+        map["mobile_downstream"] = mobileCounter.rxBytes.toString()
         withContext(Dispatchers.Main) {
             handleReportOverall(map)
         }

@@ -4,8 +4,8 @@ import com.tencent.wemeet.sdk.appcommon.Statistics
 
 internal suspend fun handleReportGetTrafficError(msg: String) {
     // Sends only while errorReported is false; later failures are then dropped.
-    if (!TrafficReporter.errorReported) {
+    if (!TrafficReporter2.errorReported) {
         Statistics.stat("meeting_traffic_fail_info", mutableMapOf("msg" to msg))
-        TrafficReporter.errorReported = true  // 上报失败后不再上报
+        TrafficReporter2.errorReported = true  // 上报失败后不再上报
     }
 }

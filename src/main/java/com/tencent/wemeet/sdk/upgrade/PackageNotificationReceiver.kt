@@ -13,11 +13,11 @@ class PackageNotificationReceiver : BroadcastReceiver() {
     enum class Action(private val action: String, private val handler: () -> Unit) {
         CLICK(
             action = "com.tencent.wemeet.package_upgrade.action.click",
-            handler = SimultaneousChannelItem::handleNotificationClick
+            handler = UpgradeManager::handleNotificationClick
         ),
         CANCEL_DOWNLOAD(
             action = "com.tencent.wemeet.package_upgrade.action.cancel_download",
-            handler = SimultaneousChannelItem::handleCancelDownloadClick
+            handler = UpgradeManager::handleCancelDownloadClick
         );
 
         fun getAction() = action

@@ -14,6 +14,24 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object BitmapUtil {
+
+    /**
+     * A bitmap of the given size filled with one colour.
+     */
+    fun createColorBitmap(color: Int, width: Int, height: Int): Bitmap {
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(color)
+        return bitmap
+    }
+
+    /**
+     * A copy of base with top drawn over it, stretched to the size of base.
+     */
+    fun overlay(base: Bitmap, top: Bitmap): Bitmap {
+        val result = base.copy(Bitmap.Config.ARGB_8888, true)
+        Canvas(result).drawBitmap(top, null, android.graphics.Rect(0, 0, result.width, result.height), null)
+        return result
+    }
     /**
      * 异步地解码一个图片文件，返回位图对象
      * 会自动切换线程

@@ -19,7 +19,7 @@ class DefaultShareTargetProvider : WebViewPreloader {
         showPoster: Boolean,
         posterFlag: Boolean,
         showMoment: Boolean,
-    ): Array<MutableList<NavItem>> {
+    ): Array<List<NavItem>> {
         val firstRow = buildFirstRow(context, showMoment)
         val candidateRow = buildSecondRow(context, showLiveInfo, showPoster, posterFlag, showPhoneInvite)
         return arrayOf(firstRow, candidateRow)
@@ -34,16 +34,16 @@ class DefaultShareTargetProvider : WebViewPreloader {
                 ShareActionUtil.createTarget(
                     context.getString(R.string.wm_invite_member_first_row_wechat),
                     R.drawable.wm_action_icon_wechat_default,
-                    background = true,
-                    actionId = 3
+                    enabled = true,
+                    action = 3
                 )
             )
             add(
                 ShareActionUtil.createTarget(
                     context.getString(R.string.wm_invite_member_first_row_qq),
                     R.drawable.wm_action_icon_qq_default,
-                    background = true,
-                    actionId = 1
+                    enabled = true,
+                    action = 1
                 )
             )
             // Inserting at index 1 puts the item right after WeChat.
@@ -53,8 +53,8 @@ class DefaultShareTargetProvider : WebViewPreloader {
                     ShareActionUtil.createTarget(
                         context.getString(R.string.wm_invite_member_first_row_moment),
                         R.drawable.wm_action_icon_wechat_moment,
-                        background = true,
-                        actionId = 7
+                        enabled = true,
+                        action = 7
                     )
                 )
             }
@@ -66,8 +66,8 @@ class DefaultShareTargetProvider : WebViewPreloader {
                     ShareActionUtil.createTarget(
                         context.getString(R.string.wm_invite_member_first_row_wework),
                         R.drawable.wm_action_icon_wechatwork_default,
-                        background = true,
-                        actionId = 4
+                        enabled = true,
+                        action = 4
                     )
                 )
             }
@@ -88,16 +88,16 @@ class DefaultShareTargetProvider : WebViewPreloader {
                     ShareActionUtil.createTarget(
                         context.getString(R.string.wm_invite_member_second_row_copy_live_info),
                         R.drawable.wm_action_icon_copyinvitation_default,
-                        background = true,
-                        actionId = 22
+                        enabled = true,
+                        action = 22
                     )
                 )
                 if (showPoster) {
                     add(
                         ShareActionUtil.createTargetWithFlag(
                             context.getString(R.string.wm_invite_member_second_row_poster_title),
-                            R.drawable.wm_action_icon_poster, background = true, extraFlag = posterFlag,
-                            actionId = 29
+                            R.drawable.wm_action_icon_poster, enabled = true, flag = posterFlag,
+                            action = 29
                         )
                     )
                 }
@@ -108,8 +108,8 @@ class DefaultShareTargetProvider : WebViewPreloader {
                         ShareActionUtil.createTarget(
                             context.getString(R.string.wm_invite_member_second_row_phone_invite),
                             R.drawable.wm_action_icon_phoneinvitation_default,
-                            background = true,
-                            actionId = 23
+                            enabled = true,
+                            action = 23
                         )
                     )
                 }
@@ -120,16 +120,16 @@ class DefaultShareTargetProvider : WebViewPreloader {
                     ShareActionUtil.createTarget(
                         context.getString(R.string.wm_share_copy_invite),
                         R.drawable.wm_action_icon_copyinvitation_default,
-                        background = true,
-                        actionId = 22
+                        enabled = true,
+                        action = 22
                     )
                 )
                 if (showPoster) {
                     add(
                         ShareActionUtil.createTargetWithFlag(
                             context.getString(R.string.wm_invite_member_second_row_poster_title),
-                            R.drawable.wm_action_icon_poster, background = true, extraFlag = posterFlag,
-                            actionId = 29
+                            R.drawable.wm_action_icon_poster, enabled = true, flag = posterFlag,
+                            action = 29
                         )
                     )
                 }
@@ -139,8 +139,8 @@ class DefaultShareTargetProvider : WebViewPreloader {
                         ShareActionUtil.createTarget(
                             context.getString(R.string.wm_invite_member_second_row_phone_invite),
                             R.drawable.wm_action_icon_phoneinvitation_default,
-                            background = true,
-                            actionId = 23
+                            enabled = true,
+                            action = 23
                         )
                     )
                 }
@@ -155,17 +155,18 @@ class DefaultShareTargetProvider : WebViewPreloader {
         showContacts: Boolean,
         showCalendar: Boolean,
         showQuickActions: Boolean,
-        lists: Array<MutableList<NavItem>>?
-    ): Array<MutableList<NavItem>>? {
-        // Null or empty input is returned unchanged. The size check guards the index 1 access.
-        if (lists.isNullOrEmpty()) return lists
+        lists: Array<List<NavItem>>
+    ): Array<List<NavItem>> {
+        // Empty input is returned unchanged. The size check guards the index 1 access.
+        if (lists.isEmpty()) return lists
         // Queried once for both rows. The first email app goes to the quick actions and the rest
         // go to the first row.
         val emailActivities = EmailUtil.queryEmailActivities(context)
-        val firstRow = lists[0]
+        // The rows are replaced by mutable copies that get the new targets.
+        val firstRow = lists[0].toMutableList().also { lists[0] = it }
         addFirstRowItems(showContacts, firstRow, context, emailActivities, showMra)
         if (lists.size > 1) {
-            val secondRow = lists[1]
+            val secondRow = lists[1].toMutableList().also { lists[1] = it }
             addQuickActions(context, showQuickActions, secondRow, emailActivities, showCalendar, showQr)
         }
         return lists
@@ -184,8 +185,8 @@ class DefaultShareTargetProvider : WebViewPreloader {
             firstRow.add(
                 0, ShareActionUtil.createTarget(
                     context.getString(R.string.wm_invite_member_first_row_contacts),
-                    R.drawable.wm_action_icon_contacts_default, background = true,
-                    actionId = 9
+                    R.drawable.wm_action_icon_contacts_default, enabled = true,
+                    action = 9
                 )
             )
         }
@@ -196,7 +197,7 @@ class DefaultShareTargetProvider : WebViewPreloader {
             firstRow.addAll(
                 ShareActionUtil.resolveTargets(
                     context, emailActivities.subList(1, emailActivities.size),
-                    actionId = 25
+                    action = 25
                 )
             )
         }
@@ -205,8 +206,8 @@ class DefaultShareTargetProvider : WebViewPreloader {
             firstRow.add(
                 ShareActionUtil.createTarget(
                     context.getString(R.string.wm_invite_member_first_row_mra),
-                    R.drawable.wm_action_icon_mra_default, background = true,
-                    actionId = 8
+                    R.drawable.wm_action_icon_mra_default, enabled = true,
+                    action = 8
                 )
             )
         }
@@ -214,8 +215,8 @@ class DefaultShareTargetProvider : WebViewPreloader {
         firstRow.add(
             ShareActionUtil.createTarget(
                 context.getString(R.string.wm_invite_member_first_row_more),
-                R.drawable.wm_share_icon_more, background = true,
-                actionId = 6
+                R.drawable.wm_share_icon_more, enabled = true,
+                action = 6
             )
         )
     }
@@ -235,8 +236,8 @@ class DefaultShareTargetProvider : WebViewPreloader {
                 ShareActionUtil.resolveTargetWithFlag(
                     context,
                     smsActivities.get(0),
-                    R.drawable.wm_action_icon_sendmessages_default, background = true,
-                    actionId = 26
+                    R.drawable.wm_action_icon_sendmessages_default, enabled = true,
+                    action = 26
                 ).apply {
                     label = context.getString(R.string.wm_invite_member_to_meeting_by_msg)
                 }
@@ -248,8 +249,8 @@ class DefaultShareTargetProvider : WebViewPreloader {
                 ShareActionUtil.resolveTargetWithFlag(
                     context,
                     emailActivities.get(0),
-                    R.drawable.wm_action_icon_sendemail_defualt, background = true,
-                    actionId = 25
+                    R.drawable.wm_action_icon_sendemail_defualt, enabled = true,
+                    action = 25
                 ).apply {
                     label = context.getString(R.string.wm_invite_member_to_meeting_by_email)
                 }
@@ -264,8 +265,8 @@ class DefaultShareTargetProvider : WebViewPreloader {
                     ShareActionUtil.resolveTargetWithFlag(
                         context,
                         calendarActivities.get(0),
-                        R.drawable.wm_action_icon_addtocalendar_default, background = true,
-                        actionId = 24
+                        R.drawable.wm_action_icon_addtocalendar_default, enabled = true,
+                        action = 24
                     ).apply {
                         label = context.getString(R.string.wm_add_meeting_to_calendar)
                     }
@@ -279,7 +280,7 @@ class DefaultShareTargetProvider : WebViewPreloader {
                 ShareActionUtil.createTarget(
                     context.getString(R.string.wm_invite_member_to_meeting_by_qr),
                     R.drawable.wm_action_icon_meeting_qr,
-                    background = true, actionId = 27
+                    enabled = true, action = 27
                 )
             )
         }

@@ -24,7 +24,7 @@ object GlideImageLoader : ImageLoader {
         }
     }
 
-    override fun loadCircularImage(
+    override fun loadImage(
         context: Context,
         url: String,
         imageTarget: ImageTarget,
@@ -38,14 +38,18 @@ object GlideImageLoader : ImageLoader {
             .asBitmap()
             .load(url)
             .skipMemoryCache(skipMemoryCache)
-            .placeholder(imageTarget.getPlaceHolder())
+            .placeholder(imageTarget.placeHolder)
             .into(CircularBitmapTarget(circularImageConfig, imageTarget.requireImageView()))
+    }
+
+    override fun loadImage(context: Context, url: String, imageTarget: ImageTarget) {
+        loadImage(context, url, imageTarget, false, false, true)
     }
 
     fun loadWithPlaceholder(context: Context, url: String, imageTarget: ImageTarget) {
         Glide.with(context)
             .load(url)
-            .placeholder(imageTarget.getPlaceHolder())
+            .placeholder(imageTarget.placeHolder)
             .into(imageTarget.requireImageView())
     }
 
@@ -67,7 +71,7 @@ object GlideImageLoader : ImageLoader {
             .asBitmap()
             .load(url)
             .skipMemoryCache(skipMemoryCache)
-            .placeholder(imageTarget.getPlaceHolder())
+            .placeholder(imageTarget.placeHolder)
             .into(BitmapImageTarget(hasRoundCorner, imageTarget.requireImageView()))
     }
 }

@@ -22,4 +22,6 @@ interface ImageLoader {
      * A call with only context, url and target picks this overload over the defaulted one.
      */
     fun loadImage(context: Context, url: String, target: ImageTarget)
+
+    fun loadGif(context: Context, url: String, target: ImageTarget)
 }

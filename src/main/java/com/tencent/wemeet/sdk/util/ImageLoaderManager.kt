@@ -11,25 +11,26 @@ class ImageLoaderManager(private val delegate: ImageLoader) : ImageLoader {
 
     companion object {
         // 当前使用的图片加载引擎
-        private var defaultEngine: ImageLoader = createEngine(ImageLoaderConfig.EngineTypeDefault)
+        private var defaultEngine: ImageLoader = getLoader(ImageLoaderConfig.Default)
 
         // 获取当前引擎
-        var engine: ImageLoader
+        val engine: ImageLoader
             get() {
                 return defaultEngine
             }
-            set(value) {
-                // Accepts any ImageLoader, not only one built by createEngine.
-                defaultEngine = value
-            }
+
+        fun setLoader(value: ImageLoader) {
+            // Accepts any ImageLoader, not only one built by getLoader.
+            defaultEngine = value
+        }
 
         // 根据类型创建引擎
-        fun createEngine(engineType: ImageLoaderConfig): ImageLoader {
+        fun getLoader(engineType: ImageLoaderConfig): ImageLoader {
             // Each config type wraps its loader in a new manager, so every engine built here is an
             // ImageLoaderManager.
             return when (engineType) {
-                is ImageLoaderConfig.EngineTypeDefault -> ImageLoaderManager(SimpleImageLoader)
-                is ImageLoaderConfig.ImageSourceTypeHolder -> ImageLoaderManager(GlideImageLoader)
+                is ImageLoaderConfig.Default -> ImageLoaderManager(SimpleImageLoader)
+                is ImageLoaderConfig.Glide -> ImageLoaderManager(GlideImageLoader)
             }
         }
     }
@@ -58,6 +59,10 @@ class ImageLoaderManager(private val delegate: ImageLoader) : ImageLoader {
 
     override fun loadImage(context: Context, url: String, imageTarget: ImageTarget) {
         delegate.loadImage(context, url, imageTarget)
+    }
+
+    override fun loadGif(context: Context, url: String, imageTarget: ImageTarget) {
+        delegate.loadGif(context, url, imageTarget)
     }
 
 }

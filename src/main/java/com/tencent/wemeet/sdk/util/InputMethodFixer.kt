@@ -3,7 +3,7 @@ package com.tencent.wemeet.sdk.util
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import com.tencent.wemeet.module.base.ModuleBase
+import com.tencent.wemeet.module.base.AppConfig
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
@@ -57,6 +57,6 @@ object InputMethodFixer {
     }
 
     fun dispatchToModule(context: Context) {
-        ModuleBase.audioManagerLeakFixProvider(context)
+        AppConfig.audioManagerLeakFixProvider(context)
     }
 }

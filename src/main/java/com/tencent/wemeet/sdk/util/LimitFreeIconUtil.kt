@@ -21,13 +21,13 @@ object LimitFreeIconUtil {
                 text = data.getString("limit_free_tips")
                 // The color from data is used only when the key is present; otherwise a resource
                 // color.
-                textColor = if (data.has("limit_free_tips_color")) {
+                setTextColor(if (data.has("limit_free_tips_color")) {
                     data.getString("limit_free_tips_color").toColorOrDefault()
                 } else {
                     view.resources.getColor(R.color.wm_text_light_dark)
-                }
+                })
                 // 8dp is converted to pixels, because the drawable takes its text size in pixels.
-                textSize = DensityUtil.dpToPx(8.0f)
+                setTextSize(DensityUtil.dpToPx(8.0f))
             }.run {
                 view.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, this, null)
                 view.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, this, null)
@@ -50,15 +50,15 @@ object LimitFreeIconUtil {
                 ContextCompat.getDrawable(view.context, BaseR.drawable.wm_core_bg_limit_free) ?: return
             ).apply {
                 text = data.getString("limit_free_tips")
-                textColor = if (data.has("limit_free_tips_color")) {
+                setTextColor(if (data.has("limit_free_tips_color")) {
                     data.getString("limit_free_tips_color").toColorOrDefault()
                 } else {
                     ContextCompat.getColor(
                         view.context,
                         R.color.wm_k0
                     )
-                }
-                textSize = DensityUtil.dpToPx(8.0f)
+                })
+                setTextSize(DensityUtil.dpToPx(8.0f))
             }.run {
                 view.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, this, null)
                 view.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, this, null)

@@ -3,6 +3,7 @@ package com.tencent.wemeet.sdk.util
 import android.os.Build
 import com.tencent.wemeet.sdk.app.AppGlobals
 import com.tencent.wemeet.sdk.util.constant.DirectoryConstant
+import com.tencent.wemeet.sdk.util.FileUtil.closeQuietly
 import java.io.BufferedReader
 import java.io.BufferedWriter
 import java.io.File
@@ -182,7 +183,7 @@ object LogcatController {
 
         /** 关闭当前 writer */
         fun close() {
-            writer?.let { FileUtil.closeQuietly(it) }
+            writer?.let { it.closeQuietly() }
         }
 
         /** 若文件名变化，关闭旧文件句柄，打开新文件；返回是否发生了切换 */
@@ -194,7 +195,7 @@ object LogcatController {
             }
             if (logLineItem.targetFileName != currentFileName) {
                 currentFileName = logLineItem.targetFileName
-                writer?.also { FileUtil.closeQuietly(it) }
+                writer?.also { it.closeQuietly() }
                 // FileWriter without append truncates an existing file of that name, such as the
                 // current hour's file.
                 writer = BufferedWriter(FileWriter(File(getLogDirectory(), currentFileName)))

@@ -3,7 +3,7 @@ package com.tencent.wemeet.sdk.util
 import android.app.Notification
 import android.content.Context
 import android.graphics.BitmapFactory
-import com.tencent.wemeet.module.base.ModuleBase
+import com.tencent.wemeet.module.base.AppConfig
 import com.tencent.wemeet.module.base.R
 
 object NotificationProvider {
@@ -19,7 +19,7 @@ object NotificationProvider {
                 .setAutoCancel(false)
                 .setWhen(System.currentTimeMillis())
                 .setSmallIcon(R.mipmap.wm_notification_small_icon)
-                .setLargeIcon(BitmapFactory.decodeResource(context.resources, ModuleBase.appLogoRes))
+                .setLargeIcon(BitmapFactory.decodeResource(context.resources, AppConfig.appLogoRes))
                 .build()
         }
     }

@@ -73,6 +73,12 @@ object ScreenUtil {
     }
 
     /**
+     * Converts dp on the 375 dp wide scale that resizeDensity uses, so the size follows the screen
+     * width: 8 dp on a 750 px wide screen gives 16 px.
+     */
+    fun dpToPxByWidth(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.widthPixels / 375f).toInt()
+
+    /**
      * 获取窗口（不包含 status bar + navigation bar）的宽度
      */
     fun getWindowWidth(context: Context): Int {

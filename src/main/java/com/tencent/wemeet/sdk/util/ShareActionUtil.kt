@@ -7,7 +7,6 @@ import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import com.tencent.wemeet.sdk.view.ViewDimens
 import com.tencent.wemeet.sdk.webview.NavItem
 
 object ShareActionUtil {
@@ -17,6 +16,9 @@ object ShareActionUtil {
      * replacing it changes every later result.
      */
     var provider: WebViewPreloader = DefaultShareTargetProvider()
+
+    /** Whether sharing to a private WeCom deployment is supported, as the app view model reports. */
+    var supportPrivateWework = false
 
     /**
      * 查询支持分享的路由.
@@ -55,7 +57,7 @@ object ShareActionUtil {
      */
     fun createTarget(label: String, icon: Int, enabled: Boolean, action: Int): NavItem {
         return NavItem().also {
-            it.setLabel(label)
+            it.label = label
             it.iconRes = icon
             it.isEnabled = enabled
             it.action = action
@@ -65,10 +67,10 @@ object ShareActionUtil {
 
     fun createTargetWithFlag(label: String, icon: Int, enabled: Boolean, flag: Boolean, action: Int): NavItem {
         return NavItem().also {
-            it.setLabel(label)
+            it.label = label
             it.iconRes = icon
             it.isEnabled = enabled
-            it.isSelected = flag
+            it.selected = flag
             it.action = action
             it.path = ""
         }
@@ -99,7 +101,7 @@ object ShareActionUtil {
         var appIcon = getAppIcon(context, info.activityInfo?.packageName)
         appIcon?.let {
             // Only icons larger than 32dp are shrunk; smaller ones keep their own size.
-            val expectWidth = ViewDimens.dp2px(32)
+            val expectWidth = DensityUtil.dpToPx(32f)
             appIcon = scaleDrawable(context.resources, appIcon!!, expectWidth)
         }
 
@@ -161,20 +163,20 @@ object ShareActionUtil {
 
     private fun buildTarget(label: String, icon: Drawable?, path: String, action: Int): NavItem {
         return NavItem().also {
-            it.setLabel(label)
-            it.setIcon(icon)
+            it.label = label
+            it.icon = icon
             it.path = path
-            it.setAction(action)
+            it.action = action
         }
     }
 
     private fun buildTargetWithFlag(label: String, icon: Int, isDarkMode: Boolean, path: String, action: Int): NavItem {
         return NavItem().also {
-            it.setLabel(label)
+            it.label = label
             it.iconRes = icon
             it.isEnabled = isDarkMode
             it.path = path
-            it.setAction(action)
+            it.action = action
         }
     }
 }

@@ -9,7 +9,8 @@ import android.util.LruCache
 import android.widget.ImageView
 import com.tencent.wemeet.module.base.R
 import com.tencent.wemeet.sdk.base.widget.AvatarConfig
-import com.tencent.wemeet.sdk.base.widget.ImageViewHelper
+import com.tencent.wemeet.sdk.base.widget.setCircularImageResource
+import com.tencent.wemeet.sdk.base.widget.setImageResourceAsync
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import kotlinx.coroutines.Job
@@ -149,7 +150,7 @@ object SimpleImageLoader : ImageLoader {
         // keys.
         load(
             req = ImageRequest(
-                (target as? KeyedImageTarget)?.key ?: url,
+                (target as? KeyedImageTarget)?.uniqueId ?: url,
                 url,
             ),
             callback = ViewImageCallback(
@@ -175,14 +176,14 @@ object SimpleImageLoader : ImageLoader {
 
     private fun showPlaceholder(view: ImageView, placeholder: Int, animation: Boolean, circle: Boolean) {
         val job = if (animation) {
-            ImageViewHelper.setPlaceholder(view, placeholder, circle)
+            view.setCircularImageResource(placeholder, circle)
         } else {
-            ImageViewHelper.setPlaceholder(view, placeholder)
+            view setImageResourceAsync placeholder
         }
         view.setTag(R.id.tag_simple_img_loader_placeholder_job, job)
     }
 
-    override fun load(
+    override fun loadImage(
         context: Context,
         url: String,
         imageTarget: ImageTarget,
@@ -190,20 +191,20 @@ object SimpleImageLoader : ImageLoader {
         flip: Boolean,
         circle: Boolean,
     ) {
-        imageTarget.imageView?.let { imageView ->
+        imageTarget.getImageViewOrNull()?.let { imageView ->
             cancelPlaceholderJob(imageView)
 
             // Placeholder 0 means none is shown, and the view keeps its current image until the
             // load finishes.
-            if (imageTarget.placeholder != 0) {
-                showPlaceholder(imageView, imageTarget.placeholder, animation, circle)
+            if (imageTarget.placeHolder != 0) {
+                showPlaceholder(imageView, imageTarget.placeHolder, animation, circle)
             }
 
             loadInto(url, imageTarget)
         }
     }
 
-    override fun load(
+    override fun loadImage(
         context: Context,
         url: String,
         imageTarget: ImageTarget,
@@ -211,11 +212,11 @@ object SimpleImageLoader : ImageLoader {
         flip: Boolean,
         circularImageConfig: AvatarConfig,
     ) {
-        imageTarget.imageView?.let { imageView ->
+        imageTarget.getImageViewOrNull()?.let { imageView ->
             cancelPlaceholderJob(imageView)
 
-            if (imageTarget.placeholder != 0) {
-                showPlaceholder(imageView, imageTarget.placeholder, animation, circularImageConfig.circular)
+            if (imageTarget.placeHolder != 0) {
+                showPlaceholder(imageView, imageTarget.placeHolder, animation, circularImageConfig.isHasBorder())
             }
 
             loadInto(url, imageTarget, circularConfig = circularImageConfig)
@@ -229,7 +230,11 @@ object SimpleImageLoader : ImageLoader {
     ) {
         // The GIF is loaded as a still bitmap, using BitmapFactory's decoding of the stream.
         LoggerHolder.log(1, LogTag.DEFAULT.name, "Image Loader not support load gif $url", null, "unknown_file", "unknown_method", 0)
-        load(context, url, imageTarget)
+        loadImage(context, url, imageTarget)
+    }
+
+    override fun loadImage(context: Context, url: String, imageTarget: ImageTarget) {
+        loadImage(context, url, imageTarget, false, false, true)
     }
 
     fun load(

@@ -31,6 +31,27 @@ object StatusBarHelper {
     }
 
     /**
+     * 设置 Activity 状态栏和导航栏 显示/隐藏
+     */
+    fun setSystemBarsVisible(activity: Activity, visible: Boolean) {
+        val window = activity.window
+        setStatusBarVisible(window, visible)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            window.insetsController?.let {
+                if (visible) it.show(WindowInsets.Type.navigationBars()) else it.hide(WindowInsets.Type.navigationBars())
+            }
+        } else {
+            val decorView = window.decorView
+            val flags = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+            decorView.systemUiVisibility = if (visible) {
+                decorView.systemUiVisibility and flags.inv()
+            } else {
+                decorView.systemUiVisibility or flags
+            }
+        }
+    }
+
+    /**
      * 设置状态栏 显示/隐藏
      */
     fun setStatusBarVisible(window: Window, visible: Boolean) {

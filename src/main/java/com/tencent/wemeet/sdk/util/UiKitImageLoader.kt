@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.NinePatchDrawable
 import android.net.Uri
@@ -16,6 +17,8 @@ import com.tencent.wemeet.uikit.binding.ThemePathUtil
 import com.tencent.wemeet.uikit.loader.a.NinePatchDrawableLoader
 import java.io.File
 import java.util.WeakHashMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 class UiKitImageLoader : NinePatchDrawableLoader {
@@ -36,13 +39,13 @@ class UiKitImageLoader : NinePatchDrawableLoader {
      * All or nothing: if any path fails the result is empty, otherwise drawables follow the input
      * order.
      */
-    override suspend fun batchLoadDrawableFromFile(context: Context, path: List<String>, width: Int, height: Int): List<Drawable> {
+    override suspend fun loadNinePatchDrawables(context: Context, path: List<String>, width: Int, height: Int): List<Drawable> {
         val result = mutableListOf<Drawable>()
         path.forEach { file ->
             loadSingleImage(context, file, width, height)?.run {
                 result.add(this)
             } ?: run {
-                "batchLoadDrawableFromFile failed,path=$path".log()
+                "loadNinePatchDrawables failed,path=$path".log()
                 // Returns from the whole function, not only the lambda, so later paths are not
                 // loaded.
                 return emptyList()
@@ -129,6 +132,48 @@ class UiKitImageLoader : NinePatchDrawableLoader {
         } catch (e: Throwable) {
             "loadFileToImageView failed,path=$filePath $e".log()
         }
+    }
+
+    /**
+     * Decodes the bitmap of a nine-patch off the main thread; theme paths are read from the assets,
+     * other paths as files. Null when the file can't be decoded.
+     */
+    private suspend fun String.fetchNinePatchBitmap(context: Context, options: BitmapFactory.Options): Bitmap? {
+        val path = this
+        return withContext(Dispatchers.IO) {
+            if (ThemePathUtil.isThemePath(path)) {
+                context.assets.open(path).use { BitmapFactory.decodeStream(it, null, options) }
+            } else {
+                BitmapFactory.decodeFile(path, options)
+            }
+        }
+    }
+
+    /**
+     * A ".9.png" path goes through the loader's nine-patch cache; any other image is decoded,
+     * subsampled by powers of two while it stays at least width x height (when both are given).
+     */
+    private suspend fun String.fetchSingleImage(
+        context: Context,
+        loader: NinePatchDrawableLoader,
+        width: Int,
+        height: Int
+    ): Drawable? {
+        if (endsWith(".9.png")) {
+            return loader.loadNinePatchDrawable(context, this)
+        }
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        fetchNinePatchBitmap(context, bounds)
+        val options = BitmapFactory.Options().apply { inSampleSize = 1 }
+        if (width > 0 && height > 0) {
+            while (bounds.outWidth / (options.inSampleSize * 2) >= width &&
+                bounds.outHeight / (options.inSampleSize * 2) >= height
+            ) {
+                options.inSampleSize *= 2
+            }
+        }
+        val bitmap = fetchNinePatchBitmap(context, options) ?: return null
+        return BitmapDrawable(context.resources, bitmap)
     }
 
     private fun String.toAssetUri(): Uri {

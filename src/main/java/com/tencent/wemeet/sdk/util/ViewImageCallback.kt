@@ -2,7 +2,7 @@ package com.tencent.wemeet.sdk.util
 
 import android.graphics.Bitmap
 import com.tencent.wemeet.sdk.base.widget.AvatarConfig
-import com.tencent.wemeet.sdk.base.widget.ImageViewHelper
+import com.tencent.wemeet.sdk.base.widget.setCircularBitmapConfig
 import com.tencent.wemeet.sdk.util.SimpleImageLoader.ImageLoadCallback
 import com.tencent.wemeet.sdk.util.SimpleImageLoader.ImageRequest
 import com.tencent.wemeet.sdk.util.log.LogTag
@@ -20,11 +20,11 @@ class ViewImageCallback(
     override fun onImageLoaded(req: ImageRequest, bitmap: Bitmap) {
         // A recycled view may be bound to a newer key by now. This stale bitmap is dropped so it
         // does not overwrite the current one.
-        if (imageTarget is KeyedImageTarget && imageTarget.key != req.key) {
+        if (imageTarget is KeyedImageTarget && imageTarget.uniqueId != req.key) {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "key not matched: req = $req, target = $imageTarget", null, "unknown_file", "unknown_method", 0)
             return
         }
-        val imageView = imageTarget.imageView
+        val imageView = imageTarget.getImageViewOrNull()
         if (imageView == null) {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "null image view: req = $req, target = $imageTarget", null, "unknown_file", "unknown_method", 0)
             return
@@ -33,10 +33,10 @@ class ViewImageCallback(
             // The placeholder job is cancelled first so its late completion cannot replace the
             // loaded bitmap.
             SimpleImageLoader.cancelPlaceholder(imageView)
-            ImageViewHelper.setBitmap(imageView, bitmap, circularConfig)
+            imageView.setCircularBitmapConfig(bitmap, circularConfig)
         } else {
             SimpleImageLoader.cancelPlaceholder(imageView)
-            ImageViewHelper.setBitmap(imageView, bitmap)
+            imageView.setImageBitmap(bitmap)
         }
     }
 }

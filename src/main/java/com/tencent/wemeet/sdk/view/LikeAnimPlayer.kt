@@ -28,6 +28,13 @@ class LikeAnimPlayer @JvmOverloads constructor(
         fun onAnimationEvent(player: LikeAnimPlayer)
     }
 
+    /**
+     * A view that plays its animations on a shared player.
+     */
+    interface PlayerBinder {
+        fun bindPlayer(player: LikeAnimPlayer)
+    }
+
     init {
         isSync = true
         // This runs on every construction, so each player logs the system animator duration scale
@@ -47,11 +54,11 @@ class LikeAnimPlayer @JvmOverloads constructor(
      * Paths containing "avatar" in any case are decoded straight from the file with
      * PAGImage.FromPath. Every other path goes through the parent's loader.
      */
-    override fun loadImage(path: String): PAGImage? {
+    override fun getImage(path: String): PAGImage? {
         return if (path.contains("avatar", ignoreCase = true)) {
             PAGImage.FromPath(path)
         } else {
-            super.loadImage(path)
+            super.getImage(path)
         }
     }
 

@@ -28,6 +28,13 @@ fun View.gone() {
 }
 
 /**
+ * Runs action only while the view is shown, that is it and all its parents are visible.
+ */
+inline fun View.ifVisible(action: () -> Unit) {
+    if (isShown) action()
+}
+
+/**
  * Shown on screen: the view and its parents are visible and some of it lies inside the window.
  */
 val View.visibleToUser: Boolean

@@ -381,6 +381,9 @@ object PlatformExt {
 
     external fun onAppPause()
 
+    /** Reports to the core whether the device passed the root/emulator check. */
+    external fun onRootCheckResult(passed: Boolean)
+
     @JvmStatic
     fun getLogDir(): String {
         return DirectoryConstant.getLogsDirectory(mContext).absolutePath

@@ -21,7 +21,7 @@ class ButtonTypeDelegate(private val lazyView: () -> WMStatefulButton) {
             buttonType = type
 
             if (!initialized) {
-                lazyView.invoke().refresh()
+                lazyView.invoke().refreshTheme()
             }
         }
         // Cleared after any first set, even one that keeps the default value.

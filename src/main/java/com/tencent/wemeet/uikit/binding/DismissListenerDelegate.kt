@@ -9,6 +9,10 @@ import kotlin.reflect.KProperty
 class DismissListenerDelegate(private val lazyWindow: () -> PopupWindow) {
     private var dismissListener: (PopupWindow.OnDismissListener)? = null
 
+    operator fun getValue(any: Any, property: KProperty<*>): (PopupWindow.OnDismissListener)? {
+        return dismissListener
+    }
+
     operator fun setValue(any: Any, property: KProperty<*>, value: (PopupWindow.OnDismissListener)?) {
         // A repeat of the same listener does not touch the window.
         if (dismissListener != value) {

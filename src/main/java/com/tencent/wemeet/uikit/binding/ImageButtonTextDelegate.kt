@@ -19,7 +19,7 @@ class ImageButtonTextDelegate(private val lazyImageButton: () -> ToolbarButton) 
             text = s
 
             if (!initialized) {
-                lazyImageButton.invoke().refresh()
+                lazyImageButton.invoke().refreshTheme()
             }
         }
         if (initialized) initialized = false

@@ -21,7 +21,7 @@ class MessageTypeDelegate(private val lazyMessage: () -> WMMessage) {
             this.type = type
 
             if (!initialized) {
-                lazyMessage.invoke().refresh()
+                lazyMessage.invoke().refreshTheme()
             }
         }
         if (initialized) initialized = false

@@ -17,7 +17,7 @@ class PopoverTextDelegate(private val lazyView: () -> WMInfoButton) {
     operator fun setValue(any: Any, property: KProperty<*>, s: CharSequence) {
         if (text != s) {
             text = s
-            lazyView.invoke().popover.text = text
+            lazyView.invoke().popover.popupText = text
         }
     }
 }

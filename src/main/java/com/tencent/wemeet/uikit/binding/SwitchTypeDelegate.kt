@@ -17,16 +17,16 @@ class SwitchTypeDelegate(private val lazySwitch: () -> WMSwitch) {
 
     operator fun setValue(any: Any, property: KProperty<*>, type: SwitchType) {
         if (switchType != type) {
-            // Store before init, since init reads the type through this delegate.
+            // Store before the refresh, since it reads the type through this delegate.
             switchType = type
 
             // The first assignment only records the value.
             if (!initialized) {
-                lazySwitch().init()
+                lazySwitch().refreshTheme()
             }
         }
 
-        // This clears even when the first value equals NORMAL, so a later change will call init.
+        // This clears even when the first value equals NORMAL, so a later change will refresh the switch.
         if (initialized) {
             initialized = false
         }

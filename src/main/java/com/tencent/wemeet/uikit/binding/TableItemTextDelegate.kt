@@ -21,7 +21,7 @@ class TableItemTextDelegate(private val lazyView: () -> WMTableItem) {
 
             // The first assignment only records the value.
             if (!initialized) {
-                lazyView().refreshText()
+                lazyView().refreshDescAndOperation()
             }
         }
 

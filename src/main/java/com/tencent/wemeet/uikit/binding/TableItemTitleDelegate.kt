@@ -24,7 +24,7 @@ class TableItemTitleDelegate(private val lazyView: () -> WMTableItem) {
 
             // No refresh for the first assignment.
             if (!initialized) {
-                lazyView().refreshTitle(false)
+                lazyView().layoutDescWidth(false)
             }
         }
 

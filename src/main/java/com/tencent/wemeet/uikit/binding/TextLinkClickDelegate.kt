@@ -6,7 +6,7 @@ import com.tencent.wemeet.uikit.widget.text.WMTextLink
 import kotlin.reflect.KProperty
 
 class TextLinkClickDelegate(private val lazyView: () -> WMTextLink,
-                            private val clickAction: ((View) -> Unit)?) {
+                            private val clickAction: (View) -> Unit) {
 
     private var text: String = ""
 
@@ -23,7 +23,7 @@ class TextLinkClickDelegate(private val lazyView: () -> WMTextLink,
         // the view.
         if (text != s) {
             text = s
-            lazyView().setTextLink(TextLink(text, clickAction))
+            lazyView().textLink = TextLink(text, clickAction)
         }
     }
 

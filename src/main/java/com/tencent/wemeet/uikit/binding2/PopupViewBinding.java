@@ -25,37 +25,37 @@ public final class PopupViewBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final WMTextLink knownLink;
+    public final WMTextLink tvKnown;
 
     @NonNull
-    public final FrameLayout bubbleLayout;
+    public final FrameLayout popupBubbleLayout;
 
     @NonNull
-    public final ImageView arrow;
+    public final ImageView ivArrow;
 
     @NonNull
-    public final WMIconImageButton closeButton;
+    public final WMIconImageButton ivClose;
 
     @NonNull
-    public final WMIconImageButton iconButton;
+    public final WMIconImageButton ivLeftIcon;
 
     @NonNull
-    public final TextView textView;
+    public final TextView tvText;
 
     /**
-     * Parameter order differs from field order. closeButton and iconButton share a type, so
+     * Parameter order differs from field order. ivClose and ivLeftIcon share a type, so
      * swapping them at the call site still compiles and binds the wrong buttons.
      */
-    private PopupViewBinding(@NonNull View rootView, @NonNull ImageView arrow, @NonNull WMIconImageButton closeButton, @NonNull WMIconImageButton iconButton, @NonNull FrameLayout bubbleLayout, @NonNull WMTextLink knownLink, @NonNull TextView textView) {
+    private PopupViewBinding(@NonNull View rootView, @NonNull ImageView ivArrow, @NonNull WMIconImageButton ivClose, @NonNull WMIconImageButton ivLeftIcon, @NonNull FrameLayout popupBubbleLayout, @NonNull WMTextLink tvKnown, @NonNull TextView tvText) {
         this.rootView = rootView;
 
-        this.knownLink = knownLink;
-        this.bubbleLayout = bubbleLayout;
+        this.tvKnown = tvKnown;
+        this.popupBubbleLayout = popupBubbleLayout;
 
-        this.arrow = arrow;
-        this.closeButton = closeButton;
-        this.iconButton = iconButton;
-        this.textView = textView;
+        this.ivArrow = ivArrow;
+        this.ivClose = ivClose;
+        this.ivLeftIcon = ivLeftIcon;
+        this.tvText = tvText;
     }
 
     @Override
@@ -88,41 +88,41 @@ public final class PopupViewBinding implements ViewBinding {
             id = R.id.ivArrow;
             // A view found under this ID but of another type throws ClassCastException rather than
             // the missing-view error.
-            ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
-            if (arrow == null) {
+            ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (ivArrow == null) {
                 break missingId;
             }
             id = R.id.ivClose;
-            WMIconImageButton closeButton = (WMIconImageButton) ViewBindings.findChildViewById(rootView, id);
-            if (closeButton == null) {
+            WMIconImageButton ivClose = (WMIconImageButton) ViewBindings.findChildViewById(rootView, id);
+            if (ivClose == null) {
                 break missingId;
             }
-            id = R.id.ivIcon;
-            WMIconImageButton iconButton = (WMIconImageButton) ViewBindings.findChildViewById(rootView, id);
-            if (iconButton == null) {
+            id = R.id.ivLeftIcon;
+            WMIconImageButton ivLeftIcon = (WMIconImageButton) ViewBindings.findChildViewById(rootView, id);
+            if (ivLeftIcon == null) {
                 break missingId;
             }
 
             id = R.id.popupBubbleLayout;
-            FrameLayout bubbleLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
-            if (bubbleLayout == null) {
+            FrameLayout popupBubbleLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            if (popupBubbleLayout == null) {
                 break missingId;
             }
 
             id = R.id.tvKnown;
-            WMTextLink knownLink = (WMTextLink) ViewBindings.findChildViewById(rootView, id);
-            if (knownLink == null) {
+            WMTextLink tvKnown = (WMTextLink) ViewBindings.findChildViewById(rootView, id);
+            if (tvKnown == null) {
                 break missingId;
             }
 
             id = R.id.tvText;
-            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (textView == null) {
+            TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (tvText == null) {
                 break missingId;
             }
 
             // Arguments follow the lookup order, which is also the constructor's parameter order.
-            return new PopupViewBinding(rootView, arrow, closeButton, iconButton, bubbleLayout, knownLink, textView);
+            return new PopupViewBinding(rootView, ivArrow, ivClose, ivLeftIcon, popupBubbleLayout, tvKnown, tvText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

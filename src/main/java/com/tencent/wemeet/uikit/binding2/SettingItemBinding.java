@@ -26,7 +26,7 @@ public final class SettingItemBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final WMInfoButton infoButton;
+    public final WMInfoButton infoBtn;
 
     @NonNull
     public final Space infoSpace;
@@ -35,43 +35,43 @@ public final class SettingItemBinding implements ViewBinding {
     public final WMSwitch itemSwitch;
 
     @NonNull
-    public final ConstraintLayout itemLayout;
+    public final ConstraintLayout layoutItem;
 
     @NonNull
     public final Space leftIconSpace;
 
     @NonNull
-    public final WMIconImageButton leftIcon;
+    public final WMIconImageButton leftImageIcon;
 
     @NonNull
     public final Space mediumSpace;
 
     @NonNull
-    public final TextView contentTitle;
+    public final TextView tvContentTitle;
 
     @NonNull
-    public final TextView hintText;
+    public final TextView tvHintText;
 
     @NonNull
-    public final TextView title;
+    public final TextView tvTitle;
 
     /**
      * Eleven parameters with repeated types: three Spaces and three TextViews. Argument order must
      * match bind's lookup order exactly, since a swap among same-typed views still compiles.
      */
-    private SettingItemBinding(@NonNull View rootView, @NonNull WMInfoButton infoButton, @NonNull Space infoSpace, @NonNull WMSwitch itemSwitch, @NonNull ConstraintLayout itemLayout, @NonNull Space leftIconSpace, @NonNull WMIconImageButton leftIcon, @NonNull Space mediumSpace, @NonNull TextView contentTitle, @NonNull TextView hintText, @NonNull TextView title) {
+    private SettingItemBinding(@NonNull View rootView, @NonNull WMInfoButton infoBtn, @NonNull Space infoSpace, @NonNull WMSwitch itemSwitch, @NonNull ConstraintLayout layoutItem, @NonNull Space leftIconSpace, @NonNull WMIconImageButton leftImageIcon, @NonNull Space mediumSpace, @NonNull TextView tvContentTitle, @NonNull TextView tvHintText, @NonNull TextView tvTitle) {
         this.rootView = rootView;
 
-        this.infoButton = infoButton;
+        this.infoBtn = infoBtn;
         this.infoSpace = infoSpace;
         this.itemSwitch = itemSwitch;
-        this.itemLayout = itemLayout;
+        this.layoutItem = layoutItem;
         this.leftIconSpace = leftIconSpace;
-        this.leftIcon = leftIcon;
+        this.leftImageIcon = leftImageIcon;
         this.mediumSpace = mediumSpace;
-        this.contentTitle = contentTitle;
-        this.hintText = hintText;
-        this.title = title;
+        this.tvContentTitle = tvContentTitle;
+        this.tvHintText = tvHintText;
+        this.tvTitle = tvTitle;
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class SettingItemBinding implements ViewBinding {
 
     /**
      * Inflates wm_uikit_setting_item into parent and binds parent, so getRoot() is parent rather
-     * than the item layout. itemLayout is a separate child found by ID.
+     * than the item layout. layoutItem is a separate child found by ID.
      */
     @NonNull
     public static SettingItemBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
@@ -101,8 +101,8 @@ public final class SettingItemBinding implements ViewBinding {
 
         {
             id = R.id.infoBtn;
-            WMInfoButton infoButton = (WMInfoButton) ViewBindings.findChildViewById(rootView, id);
-            if (infoButton == null) {
+            WMInfoButton infoBtn = (WMInfoButton) ViewBindings.findChildViewById(rootView, id);
+            if (infoBtn == null) {
                 break missingId;
             }
             id = R.id.infoSpace;
@@ -120,8 +120,8 @@ public final class SettingItemBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.layoutItem;
-            ConstraintLayout itemLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-            if (itemLayout == null) {
+            ConstraintLayout layoutItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            if (layoutItem == null) {
                 break missingId;
             }
             id = R.id.leftIconSpace;
@@ -130,8 +130,8 @@ public final class SettingItemBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.leftImageIcon;
-            WMIconImageButton leftIcon = (WMIconImageButton) ViewBindings.findChildViewById(rootView, id);
-            if (leftIcon == null) {
+            WMIconImageButton leftImageIcon = (WMIconImageButton) ViewBindings.findChildViewById(rootView, id);
+            if (leftImageIcon == null) {
                 break missingId;
             }
             id = R.id.mediumSpace;
@@ -140,22 +140,22 @@ public final class SettingItemBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.tvContentTitle;
-            TextView contentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (contentTitle == null) {
+            TextView tvContentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (tvContentTitle == null) {
                 break missingId;
             }
             id = R.id.tvHintText;
-            TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (hintText == null) {
+            TextView tvHintText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (tvHintText == null) {
                 break missingId;
             }
             id = R.id.tvTitle;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (title == null) {
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) {
                 break missingId;
             }
 
-            return new SettingItemBinding(rootView, infoButton, infoSpace, itemSwitch, itemLayout, leftIconSpace, leftIcon, mediumSpace, contentTitle, hintText, title);
+            return new SettingItemBinding(rootView, infoBtn, infoSpace, itemSwitch, layoutItem, leftIconSpace, leftImageIcon, mediumSpace, tvContentTitle, tvHintText, tvTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,24 +23,24 @@ public final class SwitchBinding implements ViewBinding {
     private final View rootView;
 
     @NonNull
-    public final AppCompatImageView loadingIcon;
+    public final AppCompatImageView ivLoading;
 
     @NonNull
-    public final AppCompatImageView switchIcon;
+    public final AppCompatImageView ivSwitch;
 
     @NonNull
-    public final TextView stateText;
+    public final TextView tvStateText;
 
     /**
-     * loadingIcon and switchIcon share the AppCompatImageView type, so swapped arguments compile
+     * ivLoading and ivSwitch share the AppCompatImageView type, so swapped arguments compile
      * and exchange the loading and switch icons.
      */
     private SwitchBinding(@NonNull View rootView, @NonNull AppCompatImageView ivLoading, @NonNull AppCompatImageView ivSwitch, @NonNull TextView tvStateText) {
         this.rootView = rootView;
 
-        this.loadingIcon = ivLoading;
-        this.switchIcon = ivSwitch;
-        this.stateText = tvStateText;
+        this.ivLoading = ivLoading;
+        this.ivSwitch = ivSwitch;
+        this.tvStateText = tvStateText;
     }
 
     @Override

@@ -23,16 +23,16 @@ public final class TableItemBinding implements ViewBinding {
     private final View rootView;
 
     /**
-     * Bound from R.id.descSpace; the field name drops the desc prefix.
+     * Bound from R.id.descSpace.
      */
     @NonNull
-    public final Space space;
+    public final Space descSpace;
 
     @NonNull
-    public final WMIconImageButton arrowButton;
+    public final WMIconImageButton iconArrow;
 
     @NonNull
-    public final WMInfoButton infoButton;
+    public final WMInfoButton infoBtn;
 
     @NonNull
     public final Space infoSpace;
@@ -41,13 +41,13 @@ public final class TableItemBinding implements ViewBinding {
     public final com.tencent.wemeet.components.reddot.CommonRedDotView redDot;
 
     @NonNull
-    public final WMIconImageButton rightIcon;
+    public final WMIconImageButton rightImageIcon;
 
     @NonNull
-    public final ConstraintLayout itemLayout;
+    public final ConstraintLayout layoutItem;
 
     @NonNull
-    public final WMIconImageButton leftIcon;
+    public final WMIconImageButton leftImageIcon;
 
     @NonNull
     public final Space leftIconSpace;
@@ -59,40 +59,39 @@ public final class TableItemBinding implements ViewBinding {
     public final Space mediumSpace;
 
     @NonNull
-    public final TextView contentTitle;
+    public final TextView tvContentTitle;
 
     @NonNull
-    public final TextView descText;
+    public final TextView tvDesc;
 
     @NonNull
-    public final TextView hintText;
+    public final TextView tvHintText;
 
     @NonNull
-    public final TextView title;
+    public final TextView tvTitle;
 
     /**
-     * Sixteen parameters in lookup order, not field order: descSpace feeds space and iconArrow
-     * feeds arrowButton. With five Spaces, three WMIconImageButtons and four TextViews, a
+     * Sixteen parameters in lookup order, not field order. With five Spaces, three WMIconImageButtons and four TextViews, a
      * misplaced argument still compiles.
      */
     private TableItemBinding(@NonNull View rootView, @NonNull Space descSpace, @NonNull WMIconImageButton iconArrow, @NonNull WMInfoButton infoBtn, @NonNull Space infoSpace, @NonNull ConstraintLayout layoutItem, @NonNull Space leftIconSpace, @NonNull WMIconImageButton leftImageIcon, @NonNull Space measureHelper, @NonNull Space mediumSpace, @NonNull com.tencent.wemeet.components.reddot.CommonRedDotView redDot, @NonNull WMIconImageButton rightImageIcon, @NonNull TextView tvContentTitle, @NonNull TextView tvDesc, @NonNull TextView tvHintText, @NonNull TextView tvTitle) {
         this.rootView = rootView;
 
-        this.space = descSpace;
-        this.arrowButton = iconArrow;
-        this.infoButton = infoBtn;
+        this.descSpace = descSpace;
+        this.iconArrow = iconArrow;
+        this.infoBtn = infoBtn;
         this.infoSpace = infoSpace;
-        this.itemLayout = layoutItem;
+        this.layoutItem = layoutItem;
         this.leftIconSpace = leftIconSpace;
-        this.leftIcon = leftImageIcon;
+        this.leftImageIcon = leftImageIcon;
         this.measureHelper = measureHelper;
         this.mediumSpace = mediumSpace;
         this.redDot = redDot;
-        this.rightIcon = rightImageIcon;
-        this.contentTitle = tvContentTitle;
-        this.descText = tvDesc;
-        this.hintText = tvHintText;
-        this.title = tvTitle;
+        this.rightImageIcon = rightImageIcon;
+        this.tvContentTitle = tvContentTitle;
+        this.tvDesc = tvDesc;
+        this.tvHintText = tvHintText;
+        this.tvTitle = tvTitle;
     }
 
     @Override
@@ -103,7 +102,7 @@ public final class TableItemBinding implements ViewBinding {
 
     /**
      * Inflates wm_uikit_table_item into parent and binds parent, so getRoot() is parent and
-     * itemLayout is a child looked up by ID. Repeated calls on one parent add more children.
+     * layoutItem is a child looked up by ID. Repeated calls on one parent add more children.
      */
     @NonNull
     public static TableItemBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {

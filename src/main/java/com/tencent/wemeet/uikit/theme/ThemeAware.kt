@@ -9,16 +9,33 @@ interface ThemeAware {
     /**
      * 当主题发生变化后，会调用此方法
      */
-    fun onThemeChanged()
+    fun onThemeChanged() {
+        syncCurrentTheme()
+        refreshTheme()
+    }
 
     /**
      * 刷新主题
      */
-    fun onRefreshTheme()
+    fun onRefreshTheme() {
+    }
 
-    fun onAttached()
+    fun onAttached() {
+        registerTheme()
+    }
 
-    fun onDetach()
+    fun onDetach() {
+        unregisterTheme()
+    }
+
+    /**
+     * Follows the theme while attached: the attach listener registers on attach and unregisters on
+     * detach.
+     */
+    fun initTheme() {
+        syncCurrentTheme()
+        bindAttachListener()
+    }
 
     /**
      * Only a View gets the attach listener. Other implementers must call onAttached and onDetach

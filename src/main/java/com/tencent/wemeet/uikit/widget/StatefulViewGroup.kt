@@ -12,11 +12,11 @@ interface StatefulViewGroup : ViewStateful {
      */
     override fun onViewStateChanged(state: WMViewState){
         if (this is ViewGroup){
-            ViewStateUtils.forEachChildView(this) { child ->
+            ViewStateUtils.forEachView(this) { child ->
                 if (child is ViewStateful) {
                     // Only children that implement ViewStateful receive the state; others are
                     // skipped.
-                    child.setViewState(state)
+                    child.viewState = state
                 }
             }
         }

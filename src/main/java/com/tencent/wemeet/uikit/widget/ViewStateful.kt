@@ -9,7 +9,7 @@ interface ViewStateful {
      */
     fun onViewStateChanged(state: WMViewState)
     /**
-     * Sets the state on this view, as the group does for each child.
+     * The state of this view, as the group sets it for each child.
      */
-    fun setViewState(state: WMViewState)
+    var viewState: WMViewState
 }

@@ -29,6 +29,8 @@ abstract class WMTitleLayout @JvmOverloads constructor(
     var showTopTitle: Boolean by BooleanPropertyDelegate { getTopTitleView() }
     var showBottomTitle: Boolean by BooleanPropertyDelegate { getBottomTitleView() }
 
+    abstract var tableTitleText: CharSequence
+
     abstract fun refreshLayout()
 
     abstract fun getTopTitleView(): TextView
@@ -39,24 +41,24 @@ abstract class WMTitleLayout @JvmOverloads constructor(
      * the delegates, which call getTopTitleView and getBottomTitleView.
      */
     init {
-        registerTheme()
+        initTheme()
         initLayout()
         orientation = VERTICAL
         bindAttributes(context, attrs)
     }
 
-    override fun onThemeAttach() {
+    override fun onAttached() {
         // Kotlin needs super<ThemeAware> to pick the interface default, since LinearLayout could
         // also supply a member of this name.
-        super<ThemeAware>.onThemeAttach()
+        super<ThemeAware>.onAttached()
     }
 
     override fun registerTheme() {
         super<ThemeAware>.registerTheme()
     }
 
-    override fun onThemeDetach() {
-        super<ThemeAware>.onThemeDetach()
+    override fun unregisterTheme() {
+        super<ThemeAware>.unregisterTheme()
     }
 
     override fun onDetach() {

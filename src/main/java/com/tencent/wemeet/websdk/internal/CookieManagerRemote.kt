@@ -8,7 +8,7 @@ import com.tencent.wemeet.sdk.appcommon.Variant
  * is constructed.
  */
 internal class CookieManagerRemote(private val delegate: CookieStore): CookieManagerLocalApi {
-    private val session = TmWebKitHost2.createTmCookieManagerSession(this)
+    private val session = TmWebKitSession.createTmCookieManagerSession(this)
 
     override fun init() {
         session.init()

@@ -6,7 +6,7 @@ import com.tencent.wemeet.sdk.appcommon.Variant
 
 internal class CookieManagerSession(private val tmCookieManagerRemote: CookieManagerRemote) {
     fun init() {
-        TmWebKitHost2.initTmCookieManager()
+        TmWebKitSession.initTmCookieManager()
     }
 
     /**

@@ -17,7 +17,7 @@ internal fun <T : IInterface> callSafelyBlock(
     return runBlocking {
         // If callSafely never invokes the action, nothing completes the deferred and await does
         // not return.
-        service.callSafely { action(it, callback) }
+        service.callSafely { action(this, callback) }
         deferred.await()
     }
 }

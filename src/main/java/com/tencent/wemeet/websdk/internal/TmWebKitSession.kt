@@ -25,8 +25,8 @@ internal object TmWebKitSession : WebKitSession.WebKitSessionStub() {
      * If the host cannot be created, the process is killed rather than left running without a
      * remote. The trailing !! is only reached if killSelf returns.
      */
-    private val tmWebKitRemote: TmWebKitRemote =
-        WebKitHostFactory.createWebKitHost(this@TmWebKitSession).apply {
+    private val tmWebKitRemote: TmWebKitHost =
+        createWebKitHost(this@TmWebKitSession).apply {
             if (this == null) {
                 LogHelper.logAssert("createTmWebKitHost failed")
                 ProcessKiller.killSelf(true)
@@ -36,8 +36,8 @@ internal object TmWebKitSession : WebKitSession.WebKitSessionStub() {
     fun createTmWebViewSession(tmWebViewRemote: TmWebViewRemote): TmWebViewSession {
         // The remote writes its answer into a Bundle under "result". If the key is missing, the id
         // falls back to 0 and is still registered.
-        val id = IpcCallHelper.callSafely(tmWebKitRemote) { remote, result ->
-            remote.createTmWebViewSession(result)
+        val id = callSafelyBlock(tmWebKitRemote) { remote, result ->
+            remote.registerCallback(result)
         }.getLong("result", 0L)
         LoggerHolder.log(6, LogTag.DEFAULT.name, "id = $id", null, "unknown_file", "unknown_method", 0)
         // The session is registered only after the remote has assigned its id, so lookups by that
@@ -48,11 +48,11 @@ internal object TmWebKitSession : WebKitSession.WebKitSessionStub() {
     }
 
     fun destroyTmWebViewSession(tmWebViewSession: TmWebViewSession) {
-        val id = tmWebViewSession.id
+        val id = tmWebViewSession.getId()
         LoggerHolder.log(6, LogTag.DEFAULT.name, "id = $id", null, "unknown_file", "unknown_method", 0)
         // The remote side is torn down first. The local entry is removed afterwards, even if the
         // remote call failed, because callSafely does not rethrow here.
-        callSafely(tmWebKitRemote) { it.destroyTmWebViewSession(id) }
+        tmWebKitRemote.callSafely { cancelRequest(id) }
         tmWebViewSessions.remove(id)
     }
 
@@ -75,62 +75,62 @@ internal object TmWebKitSession : WebKitSession.WebKitSessionStub() {
      * Returns the value the remote puts under "result", or 0 if it is absent.
      */
     fun initTmWebView(id: Long, coreVersion: String): Long {
-        return IpcCallHelper.callSafely(tmWebKitRemote) { remote, result ->
-            remote.initTmWebView(id, coreVersion, result)
+        return callSafelyBlock(tmWebKitRemote) { remote, result ->
+            remote.requestWithCallback(id, coreVersion, result)
         }.getLong("result", 0L)
     }
 
     fun unInitTmWebView(id: Long) {
-        callSafely(tmWebKitRemote) { it.unInitTmWebView(id) }
+        tmWebKitRemote.callSafely { destroyInstance(id) }
     }
 
     /**
      * Falls back to false, meaning do not override, when the remote gives no "result".
      */
     fun shouldOverrideUrlLoading(id: Long, params: Variant): Boolean {
-        return IpcCallHelper.callSafely(tmWebKitRemote) { remote, result ->
-            remote.shouldOverrideUrlLoading(id, params, result)
+        return callSafelyBlock(tmWebKitRemote) { remote, result ->
+            remote.invokeWithCallback(id, params, result)
         }.getBoolean("result", false)
     }
 
     fun onNavigateStateChanged(id: Long, params: Variant) {
-        callSafely(tmWebKitRemote) { it.onNavigateStateChanged(id, params) }
+        tmWebKitRemote.callSafely { postMessage(id, params) }
     }
 
     fun onPageStarted(id: Long, params: Variant) {
-        callSafely(tmWebKitRemote) { it.onPageStarted(id, params) }
+        tmWebKitRemote.callSafely { notifyEvent(id, params) }
     }
 
     fun onPageFinished(id: Long, params: Variant) {
-        callSafely(tmWebKitRemote) { it.onPageFinished(id, params) }
+        tmWebKitRemote.callSafely { updateState(id, params) }
     }
 
     fun onReceivedError(id: Long, params: Variant) {
-        callSafely(tmWebKitRemote) { it.onReceivedError(id, params) }
+        tmWebKitRemote.callSafely { setProperty(id, params) }
     }
 
     fun onReceivedSslError(id: Long, params: Variant) {
-        callSafely(tmWebKitRemote) { it.onReceivedSslError(id, params) }
+        tmWebKitRemote.callSafely { removeItem(id, params) }
     }
 
     fun doUpdateVisitedHistory(id: Long, params: Variant) {
-        callSafely(tmWebKitRemote) { it.doUpdateVisitedHistory(id, params) }
+        tmWebKitRemote.callSafely { applySettings(id, params) }
     }
 
     fun handleJsRequest(id: Long, params: Variant) {
-        callSafely(tmWebKitRemote) { it.handleJsRequest(id, params) }
+        tmWebKitRemote.callSafely { resetState(id, params) }
     }
 
     fun onProgressChanged(id: Long, params: Variant) {
-        callSafely(tmWebKitRemote) { it.onProgressChanged(id, params) }
+        tmWebKitRemote.callSafely { startSession(id, params) }
     }
 
     fun onReceivedTitle(id: Long, params: Variant) {
-        callSafely(tmWebKitRemote) { it.onReceivedTitle(id, params) }
+        tmWebKitRemote.callSafely { stopSession(id, params) }
     }
 
     fun onDownloadStart(id: Long, params: Variant) {
-        callSafely(tmWebKitRemote) { it.onDownloadStart(id, params) }
+        tmWebKitRemote.callSafely { syncData(id, params) }
     }
 
     override fun show(id: Long) {
@@ -144,11 +144,11 @@ internal object TmWebKitSession : WebKitSession.WebKitSessionStub() {
     override fun registerCallback(id: Long, callback: WebKitCallback) {
         // An unknown id still gets a reply, with an empty string, so the remote caller is never
         // left waiting.
-        val url = getTmWebViewSession(id)?.url ?: ""
+        val url = getTmWebViewSession(id)?.getUrl() ?: ""
         val bundle = Bundle().apply {
             putString("result", url)
         }
-        callSafely(callback) { it.onResult(bundle) }
+        callback.callSafely { onResult(bundle) }
     }
 
     override fun loadUrl(id: Long, url: String) {
@@ -164,10 +164,10 @@ internal object TmWebKitSession : WebKitSession.WebKitSessionStub() {
     }
 
     override fun executeScript(id: Long, script: String, mode: Int, callback: WebKitCallback) {
-        getTmWebViewSession(id)?.appendScript(script, mode)
+        getTmWebViewSession(id)?.evaluateJavascript(script, mode)
         // The callback is acknowledged at once with an empty Bundle. It does not wait for the
         // script to run, and it fires even when the id is unknown.
-        callSafely(callback) { it.onResult(Bundle()) }
+        callback.callSafely { onResult(Bundle()) }
     }
 
     override fun setUserAgent(id: Long, interfaceName: String) {
@@ -208,7 +208,7 @@ internal object TmWebKitSession : WebKitSession.WebKitSessionStub() {
         val bundle = Bundle().apply {
             putBoolean("result", canGoBack)
         }
-        callSafely(callback) { it.onResult(bundle) }
+        callback.callSafely { onResult(bundle) }
     }
 
     override fun addListener(id: Long, callback: WebKitCallback) {
@@ -216,7 +216,7 @@ internal object TmWebKitSession : WebKitSession.WebKitSessionStub() {
         val bundle = Bundle().apply {
             putBoolean("result", canGoForward)
         }
-        callSafely(callback) { it.onResult(bundle) }
+        callback.callSafely { onResult(bundle) }
     }
 
     override fun destroy(id: Long) {
@@ -232,15 +232,15 @@ internal object TmWebKitSession : WebKitSession.WebKitSessionStub() {
     }
 
     override fun setTitle(id: Long, userAgent: String) {
-        getTmWebViewSession(id)?.userAgentString = userAgent
+        getTmWebViewSession(id)?.setUserAgentString(userAgent)
     }
 
     override fun setNavigationListener(id: Long, callback: WebKitCallback) {
-        val userAgentString = getTmWebViewSession(id)?.userAgentString ?: ""
+        val userAgentString = getTmWebViewSession(id)?.getUserAgentString() ?: ""
         val bundle = Bundle().apply {
             putString("result", userAgentString)
         }
-        callSafely(callback) { it.onResult(bundle) }
+        callback.callSafely { onResult(bundle) }
     }
 
     override fun setOrigin(id: Long, path: String) {
@@ -253,11 +253,11 @@ internal object TmWebKitSession : WebKitSession.WebKitSessionStub() {
 
     override fun setErrorListener(id: Long, callback: WebKitCallback) {
         // An unknown id reports progress 0.
-        val progress = getTmWebViewSession(id)?.progress ?: 0
+        val progress = getTmWebViewSession(id)?.getProgress() ?: 0
         val bundle = Bundle().apply {
             putInt("result", progress)
         }
-        callSafely(callback) { it.onResult(bundle) }
+        callback.callSafely { onResult(bundle) }
     }
 
     override fun setFocusable(id: Long, enabled: Boolean) {
@@ -279,14 +279,14 @@ internal object TmWebKitSession : WebKitSession.WebKitSessionStub() {
         // Only one cookie manager session is allowed per process. A second call throws
         // IllegalStateException before any remote call is made.
         check(!::tmCookieManagerSession.isInitialized) { "tmCookieManagerSession has been initialized!" }
-        callSafely(tmWebKitRemote) { it.createTmCookieManagerSession() }
+        tmWebKitRemote.callSafely { flushPending() }
         return CookieManagerSession(tmCookieManagerRemote).also {
             tmCookieManagerSession = it
         }
     }
 
     fun initTmCookieManager() {
-        callSafely(tmWebKitRemote) { it.initTmCookieManager() }
+        tmWebKitRemote.callSafely { releaseResources() }
     }
 
     override fun sendMessage(url: String, params: Variant) {
@@ -312,7 +312,7 @@ internal object TmWebKitSession : WebKitSession.WebKitSessionStub() {
         val bundle = Bundle().apply {
             putBoolean("result", it)
         }
-        callSafely(callback) { remoteCallback -> remoteCallback.onResult(bundle) }
+        callback.callSafely { onResult(bundle) }
     }
 
 }

@@ -10,7 +10,7 @@ import com.tencent.wemeet.sdk.appcommon.Variant
  */
 internal class TmWebViewHost(private val id: Long) : WebViewDelegate {
 
-    private val tmWebViewLocal = TmWebViewLocal(this)
+    internal val tmWebViewLocal = TmWebViewLocal(this)
 
     /**
      * Read and written only inside main-thread blocks, so init and unInit do not race on it.
@@ -40,7 +40,7 @@ internal class TmWebViewHost(private val id: Long) : WebViewDelegate {
     fun shouldOverrideUrlLoading(params: Variant): Boolean {
         // Blocks until the UI thread returns a value. The cast throws if the returned value is not
         // a Boolean.
-        return crossRunOnUiBlock(this) { it.tmWebViewLocal.shouldOverrideUrlLoading(params) } as Boolean
+        return crossRunOnUiBlock(ShouldOverrideUrlLoadingTask(params)) as Boolean
     }
 
     fun onNavigateStateChanged(params: Variant) {
@@ -69,7 +69,7 @@ internal class TmWebViewHost(private val id: Long) : WebViewDelegate {
 
     fun shouldInterceptRequest(params: Variant): Variant {
         // Same blocking call as above. The result must be a Variant or the cast throws.
-        return crossRunOnUiBlock(this) { it.tmWebViewLocal.shouldInterceptRequest(params) } as Variant
+        return crossRunOnUiBlock(ShouldInterceptRequestTask(params)) as Variant
     }
 
     fun handleJsRequest(params: Variant) {
@@ -96,9 +96,8 @@ internal class TmWebViewHost(private val id: Long) : WebViewDelegate {
         WebKitHostManager.releaseWebView(id)
     }
 
-    override fun getUrl(): String {
-        return WebKitHostManager.getUrl(id)
-    }
+    override val url: String
+        get() = WebKitHostManager.getUrl(id)
 
     override fun loadUrl(url: String) {
         WebKitHostManager.loadUrl(id, url)
@@ -172,7 +171,7 @@ internal class TmWebViewHost(private val id: Long) : WebViewDelegate {
         return WebKitHostManager.canGoForward(id)
     }
 
-    override fun requestFocus() {
+    override fun registerDownloadListener() {
         WebKitHostManager.registerDownloadListener(id)
     }
 
@@ -184,9 +183,8 @@ internal class TmWebViewHost(private val id: Long) : WebViewDelegate {
         WebKitHostManager.setJavaScriptEnabled(id, enabled)
     }
 
-    override fun getUserAgentString(): String {
-        return WebKitHostManager.getUserAgentString(id)
-    }
+    override val userAgentString: String
+        get() = WebKitHostManager.getUserAgentString(id)
 
     override fun setUserAgentString(userAgent: String) {
         WebKitHostManager.setUserAgentString(id, userAgent)
@@ -204,9 +202,8 @@ internal class TmWebViewHost(private val id: Long) : WebViewDelegate {
         WebKitHostManager.setDebugEnabled(id, enabled)
     }
 
-    override fun getProgress(): Int {
-        return WebKitHostManager.getProgress(id)
-    }
+    override val progress: Int
+        get() = WebKitHostManager.getProgress(id)
 
     override fun dispatchEvent(params: Variant) {
         // The manager receives a copy, so the caller's Variant is not shared with it.

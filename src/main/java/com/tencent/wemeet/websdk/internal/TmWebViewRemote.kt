@@ -23,7 +23,7 @@ internal class TmWebViewRemote(private val delegate: WebViewDelegate) : NativeWe
      * under the session's id.
      */
     override fun init(coreVersion: String) {
-        session = TmWebKitHost2.createTmWebViewSession(this)
+        session = TmWebKitSession.createTmWebViewSession(this)
         nativeRef = session.createNativeSession(coreVersion)
     }
 
@@ -34,7 +34,7 @@ internal class TmWebViewRemote(private val delegate: WebViewDelegate) : NativeWe
     override fun unInit() {
         session.destroyNative()
         nativeRef = 0L
-        TmWebKitHost2.destroyTmWebViewSession(session)
+        TmWebKitSession.destroyTmWebViewSession(session)
     }
 
     /**
@@ -87,9 +87,9 @@ internal class TmWebViewRemote(private val delegate: WebViewDelegate) : NativeWe
      * The web view operations below pass straight through to the delegate. TmWebViewSession
      * decides which thread they run on.
      */
-    fun createWebView() = delegate.createWebView()
+    fun createWebView() = delegate.onPause()
 
-    fun releaseWebView() = delegate.releaseWebView()
+    fun releaseWebView() = delegate.onResume()
 
     fun getUrl(): String = delegate.url
 
@@ -99,9 +99,9 @@ internal class TmWebViewRemote(private val delegate: WebViewDelegate) : NativeWe
 
     fun stopLoading() = delegate.stopLoading()
 
-    fun evaluateJavascript(script: String) = delegate.evaluateJavascript(script)
+    fun evaluateJavascript(script: String) = delegate.runJavascript(script)
 
-    fun addJavascriptInterface(interfaceName: String) = delegate.addJavascriptInterface(interfaceName)
+    fun addJavascriptInterface(interfaceName: String) = delegate.loadData(interfaceName)
 
     fun removeJavascriptInterface(interfaceName: String) = delegate.removeJavascriptInterface(interfaceName)
 
@@ -123,14 +123,14 @@ internal class TmWebViewRemote(private val delegate: WebViewDelegate) : NativeWe
 
     fun registerDownloadListener() = delegate.registerDownloadListener()
 
-    fun unregisterDownloadListener() = delegate.unregisterDownloadListener()
+    fun unregisterDownloadListener() = delegate.destroy()
 
     fun setJavaScriptEnabled(enabled: Boolean) = delegate.setJavaScriptEnabled(enabled)
 
     fun getUserAgentString(): String = delegate.userAgentString
 
     fun setUserAgentString(userAgent: String) {
-        delegate.userAgentString = userAgent
+        delegate.setUserAgentString(userAgent)
     }
 
     fun setAppCachePath(path: String) = delegate.setAppCachePath(path)
@@ -141,5 +141,5 @@ internal class TmWebViewRemote(private val delegate: WebViewDelegate) : NativeWe
 
     fun getProgress(): Int = delegate.progress
 
-    fun modifySettings(params: Variant) = delegate.modifySettings(params)
+    fun modifySettings(params: Variant) = delegate.dispatchEvent(params)
 }

@@ -1,6 +1,7 @@
 package com.tencent.wemeet.websdk.internal
 
 import com.tencent.wemeet.ipc.crossRunOnUiBlock
+import com.tencent.wemeet.sdk.app.AppGlobals
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -26,52 +27,52 @@ internal class TmWebViewSession(private val id: Long, private val tmWebViewRemot
 
     fun getId(): Long = id
 
-    fun createNativeSession(coreVersion: String): Long = TmWebKitHost2.createNativeSession(id, coreVersion)
+    fun createNativeSession(coreVersion: String): Long = TmWebKitSession.initTmWebView(id, coreVersion)
 
-    fun destroyNative() = TmWebKitHost2.unInitTmWebView(id)
+    fun destroyNative() = TmWebKitSession.unInitTmWebView(id)
 
-    fun queryNative(params: Variant): Boolean = TmWebKitHost2.shouldOverrideUrlLoading(id, params)
+    fun queryNative(params: Variant): Boolean = TmWebKitSession.shouldOverrideUrlLoading(id, params)
 
-    fun sendNative(params: Variant) = TmWebKitHost2.onNavigateStateChanged(id, params)
+    fun sendNative(params: Variant) = TmWebKitSession.onNavigateStateChanged(id, params)
 
-    fun postNative(params: Variant) = TmWebKitHost2.onPageStarted(id, params)
+    fun postNative(params: Variant) = TmWebKitSession.onPageStarted(id, params)
 
-    fun runNative(params: Variant) = TmWebKitHost2.onPageFinished(id, params)
+    fun runNative(params: Variant) = TmWebKitSession.onPageFinished(id, params)
 
-    fun callNative(params: Variant) = TmWebKitHost2.onReceivedError(id, params)
+    fun callNative(params: Variant) = TmWebKitSession.onReceivedError(id, params)
 
-    fun invokeNative(params: Variant) = TmWebKitHost2.onReceivedSslError(id, params)
+    fun invokeNative(params: Variant) = TmWebKitSession.onReceivedSslError(id, params)
 
-    fun updateNative(params: Variant) = TmWebKitHost2.doUpdateVisitedHistory(id, params)
+    fun updateNative(params: Variant) = TmWebKitSession.doUpdateVisitedHistory(id, params)
 
-    fun setNative(params: Variant) = TmWebKitHost2.handleJsRequest(id, params)
+    fun setNative(params: Variant) = TmWebKitSession.handleJsRequest(id, params)
 
-    fun configureNative(params: Variant) = TmWebKitHost2.onProgressChanged(id, params)
+    fun configureNative(params: Variant) = TmWebKitSession.onProgressChanged(id, params)
 
-    fun resetNative(params: Variant) = TmWebKitHost2.onReceivedTitle(id, params)
+    fun resetNative(params: Variant) = TmWebKitSession.onReceivedTitle(id, params)
 
-    fun closeNative(params: Variant) = TmWebKitHost2.onDownloadStart(id, params)
+    fun closeNative(params: Variant) = TmWebKitSession.onDownloadStart(id, params)
 
     fun createWebView() {
-        UiThreadRunner.runOnUiThread { tmWebViewRemote.createWebView() }
+        AppGlobals.runOnUiThread { tmWebViewRemote.createWebView() }
     }
 
     fun releaseWebView() {
-        UiThreadRunner.runOnUiThread { tmWebViewRemote.releaseWebView() }
+        AppGlobals.runOnUiThread { tmWebViewRemote.releaseWebView() }
     }
 
     fun getUrl(): String = crossRunOnUiBlock { tmWebViewRemote.getUrl() }
 
     fun loadUrl(url: String) {
-        UiThreadRunner.runOnUiThread { tmWebViewRemote.loadUrl(url) }
+        AppGlobals.runOnUiThread { tmWebViewRemote.loadUrl(url) }
     }
 
     fun reload() {
-        UiThreadRunner.runOnUiThread { tmWebViewRemote.reload() }
+        AppGlobals.runOnUiThread { tmWebViewRemote.reload() }
     }
 
     fun stopLoading() {
-        UiThreadRunner.runOnUiThread { tmWebViewRemote.stopLoading() }
+        AppGlobals.runOnUiThread { tmWebViewRemote.stopLoading() }
     }
 
     // The script arrives in chunks; it runs once the expected total length has been collected.
@@ -84,40 +85,40 @@ internal class TmWebViewSession(private val id: Long, private val tmWebViewRemot
             // the builder can take the next one.
             val fullScript = scriptBuilder.toString()
             scriptBuilder.clear()
-            UiThreadRunner.runOnUiThread { tmWebViewRemote.evaluateJavascript(fullScript) }
+            AppGlobals.runOnUiThread { tmWebViewRemote.evaluateJavascript(fullScript) }
         }
     }
 
     fun addJavascriptInterface(interfaceName: String) {
-        UiThreadRunner.runOnUiThread { tmWebViewRemote.addJavascriptInterface(interfaceName) }
+        AppGlobals.runOnUiThread { tmWebViewRemote.addJavascriptInterface(interfaceName) }
     }
 
     fun removeJavascriptInterface(interfaceName: String) {
-        UiThreadRunner.runOnUiThread { tmWebViewRemote.removeJavascriptInterface(interfaceName) }
+        AppGlobals.runOnUiThread { tmWebViewRemote.removeJavascriptInterface(interfaceName) }
     }
 
     fun clearCache(includeDiskFiles: Boolean) {
-        UiThreadRunner.runOnUiThread { tmWebViewRemote.clearCache(includeDiskFiles) }
+        AppGlobals.runOnUiThread { tmWebViewRemote.clearCache(includeDiskFiles) }
     }
 
     fun clearFormData() {
-        UiThreadRunner.runOnUiThread { tmWebViewRemote.clearFormData() }
+        AppGlobals.runOnUiThread { tmWebViewRemote.clearFormData() }
     }
 
     fun clearHistory() {
-        UiThreadRunner.runOnUiThread { tmWebViewRemote.clearHistory() }
+        AppGlobals.runOnUiThread { tmWebViewRemote.clearHistory() }
     }
 
     fun clearView() {
-        UiThreadRunner.runOnUiThread { tmWebViewRemote.clearView() }
+        AppGlobals.runOnUiThread { tmWebViewRemote.clearView() }
     }
 
     fun goBack() {
-        UiThreadRunner.runOnUiThread { tmWebViewRemote.goBack() }
+        AppGlobals.runOnUiThread { tmWebViewRemote.goBack() }
     }
 
     fun goForward() {
-        UiThreadRunner.runOnUiThread { tmWebViewRemote.goForward() }
+        AppGlobals.runOnUiThread { tmWebViewRemote.goForward() }
     }
 
     fun canGoBack(): Boolean = crossRunOnUiBlock { tmWebViewRemote.canGoBack() }
@@ -125,22 +126,22 @@ internal class TmWebViewSession(private val id: Long, private val tmWebViewRemot
     fun canGoForward(): Boolean = crossRunOnUiBlock { tmWebViewRemote.canGoForward() }
 
     fun registerDownloadListener() {
-        UiThreadRunner.runOnUiThread { tmWebViewRemote.registerDownloadListener() }
+        AppGlobals.runOnUiThread { tmWebViewRemote.registerDownloadListener() }
     }
 
     fun unregisterDownloadListener() {
-        UiThreadRunner.runOnUiThread { tmWebViewRemote.unregisterDownloadListener() }
+        AppGlobals.runOnUiThread { tmWebViewRemote.unregisterDownloadListener() }
     }
 
     fun setJavaScriptEnabled(enabled: Boolean) {
-        UiThreadRunner.runOnUiThread { tmWebViewRemote.setJavaScriptEnabled(enabled) }
+        AppGlobals.runOnUiThread { tmWebViewRemote.setJavaScriptEnabled(enabled) }
     }
 
     fun setUserAgentString(userAgent: String) {
         val tag = LogTag.DEFAULT
         // Logs at level 6 with placeholder file and method names.
         LoggerHolder.log(6, tag.name, "userAgent = $userAgent", null, "unknown_file", "unknown_method", 0)
-        UiThreadRunner.runOnUiThread { tmWebViewRemote.setUserAgentString(userAgent) }
+        AppGlobals.runOnUiThread { tmWebViewRemote.setUserAgentString(userAgent) }
         // The cached value changes right away. Once a fetch has completed, later
         // getUserAgentString calls return this value without asking the web view.
         this.userAgent = userAgent
@@ -152,7 +153,7 @@ internal class TmWebViewSession(private val id: Long, private val tmWebViewRemot
         // the same deferred, and the result is then served from the cache.
         if (!userAgentFetched) {
             userAgentFetched = true
-            UiThreadRunner.runOnUiThread {
+            AppGlobals.runOnUiThread {
                 userAgent = tmWebViewRemote.getUserAgentString()
                 userAgentDeferred.complete(Unit)
             }
@@ -163,15 +164,15 @@ internal class TmWebViewSession(private val id: Long, private val tmWebViewRemot
     }
 
     fun setAppCachePath(path: String) {
-        UiThreadRunner.runOnUiThread { tmWebViewRemote.setAppCachePath(path) }
+        AppGlobals.runOnUiThread { tmWebViewRemote.setAppCachePath(path) }
     }
 
     fun setAppCacheEnabled(enabled: Boolean) {
-        UiThreadRunner.runOnUiThread { tmWebViewRemote.setAppCacheEnabled(enabled) }
+        AppGlobals.runOnUiThread { tmWebViewRemote.setAppCacheEnabled(enabled) }
     }
 
     fun setDebugEnabled(enabled: Boolean) {
-        UiThreadRunner.runOnUiThread { tmWebViewRemote.setDebugEnabled(enabled) }
+        AppGlobals.runOnUiThread { tmWebViewRemote.setDebugEnabled(enabled) }
     }
 
     /**
@@ -180,7 +181,7 @@ internal class TmWebViewSession(private val id: Long, private val tmWebViewRemot
     fun getProgress(): Int = crossRunOnUiBlock { tmWebViewRemote.getProgress() }
 
     fun modifySettings(params: Variant) {
-        UiThreadRunner.runOnUiThread { tmWebViewRemote.modifySettings(params) }
+        AppGlobals.runOnUiThread { tmWebViewRemote.modifySettings(params) }
     }
 
     companion object

@@ -42,7 +42,7 @@ internal object WebKitHostManager : TmWebKitHost.Stub() {
         val bundle = Bundle()
         bundle.putLong("result", id)
         // The new id is returned to the caller under "result" in the bundle.
-        callback.callSafely { it.onResult(bundle) }
+        callback.callSafely { onResult(bundle) }
     }
 
     override fun cancelRequest(id: Long) {
@@ -66,22 +66,22 @@ internal object WebKitHostManager : TmWebKitHost.Stub() {
 
     override fun requestWithCallback(id: Long, coreVersion: String, callback: WebKitCallback) {
         // An unknown id reports 0 as the result.
-        val result = findHost(id)?.onInitialize(coreVersion) ?: 0L
+        val result = findHost(id)?.init(coreVersion) ?: 0L
         val bundle = Bundle()
         bundle.putLong("result", result)
-        callback.callSafely { it.onResult(bundle) }
+        callback.callSafely { onResult(bundle) }
     }
 
     override fun destroyInstance(id: Long) {
-        findHost(id)?.onDestroy()
+        findHost(id)?.unInit()
     }
 
     override fun invokeWithCallback(id: Long, params: Variant, callback: WebKitCallback) {
         // An unknown id or a null answer both report false.
-        val result = findHost(id)?.onShouldOverrideUrlLoading(params) == true
+        val result = findHost(id)?.shouldOverrideUrlLoading(params) == true
         val bundle = Bundle()
         bundle.putBoolean("result", result)
-        callback.callSafely { it.onResult(bundle) }
+        callback.callSafely { onResult(bundle) }
     }
 
     override fun postMessage(id: Long, params: Variant) {
@@ -105,18 +105,18 @@ internal object WebKitHostManager : TmWebKitHost.Stub() {
     }
 
     override fun applySettings(id: Long, params: Variant) {
-        findHost(id)?.onUpdateVisitedHistory(params)
+        findHost(id)?.doUpdateVisitedHistory(params)
     }
 
     override fun queryValue(
         id: Long, params: Variant
     ): Variant {
         // An unknown id or a null answer yields an empty Variant rather than null.
-        return findHost(id)?.onShouldInterceptRequest(params) ?: Variant.empty()
+        return findHost(id)?.shouldInterceptRequest(params) ?: Variant.empty()
     }
 
     override fun resetState(id: Long, params: Variant) {
-        findHost(id)?.onJsRequest(params)
+        findHost(id)?.handleJsRequest(params)
     }
 
     override fun startSession(id: Long, params: Variant) {
@@ -132,117 +132,115 @@ internal object WebKitHostManager : TmWebKitHost.Stub() {
     }
 
     fun createWebView(id: Long) {
-        sessionProxy.callSafely { it.createWebView(id) }
+        sessionProxy.callSafely (CreateWebViewCall(id))
     }
 
     fun releaseWebView(id: Long) {
-        sessionProxy.callSafely { it.releaseWebView(id) }
+        sessionProxy.callSafely (ReleaseWebViewCall(id))
     }
 
     fun getUrl(id: Long): String {
         // Missing "result" key yields an empty string.
-        return callSafelyBlock(sessionProxy) { session, callback -> session.getUrl(id, callback) }
+        return callSafelyBlock(sessionProxy, GetUrlBundleCall(id))
             .getString("result", "")
     }
 
     fun loadUrl(id: Long, url: String) {
-        sessionProxy.callSafely { it.loadUrl(id, url) }
+        sessionProxy.callSafely (LoadUrlCall(id, url))
     }
 
     fun reload(id: Long) {
-        sessionProxy.callSafely { it.reload(id) }
+        sessionProxy.callSafely (ReloadCall(id))
     }
 
     fun stopLoading(id: Long) {
-        sessionProxy.callSafely { it.stopLoading(id) }
+        sessionProxy.callSafely (StopLoadingCall(id))
     }
 
     fun evaluateJavascript(id: Long, script: String, index: Int) {
         // Blocks until the session acknowledges the script; the returned bundle is discarded.
-        callSafelyBlock(sessionProxy) { session, callback ->
-            session.evaluateJavascript(id, script, index, callback)
-        }
+        callSafelyBlock(sessionProxy, EvaluateJavascriptCall(id, script, index))
     }
 
     fun addJavascriptInterface(id: Long, interfaceName: String) {
-        sessionProxy.callSafely { it.addJavascriptInterface(id, interfaceName) }
+        sessionProxy.callSafely (AddJavascriptInterfaceCall(id, interfaceName))
     }
 
     fun removeJavascriptInterface(id: Long, interfaceName: String) {
-        sessionProxy.callSafely { it.removeJavascriptInterface(id, interfaceName) }
+        sessionProxy.callSafely (RemoveJavascriptInterfaceCall(id, interfaceName))
     }
 
     fun clearCache(id: Long, flag: Boolean) {
-        sessionProxy.callSafely { it.clearCache(id, flag) }
+        sessionProxy.callSafely (ClearCacheCall(id, flag))
     }
 
     fun clearFormData(id: Long) {
-        sessionProxy.callSafely { it.clearFormData(id) }
+        sessionProxy.callSafely (ClearFormDataCall(id))
     }
 
     fun clearHistory(id: Long) {
-        sessionProxy.callSafely { it.clearHistory(id) }
+        sessionProxy.callSafely (ClearHistoryCall(id))
     }
 
     fun clearView(id: Long) {
-        sessionProxy.callSafely { it.clearView(id) }
+        sessionProxy.callSafely (ClearViewCall(id))
     }
 
     fun goBack(id: Long) {
-        sessionProxy.callSafely { it.goBack(id) }
+        sessionProxy.callSafely (GoBackCall(id))
     }
 
     fun goForward(id: Long) {
-        sessionProxy.callSafely { it.goForward(id) }
+        sessionProxy.callSafely (GoForwardCall(id))
     }
 
     fun canGoBack(id: Long): Boolean {
         // Missing "result" key reads as false.
-        return callSafelyBlock(sessionProxy) { session, callback -> session.canGoBack(id, callback) }
+        return callSafelyBlock(sessionProxy, CanGoBackBundleCall(id))
             .getBoolean("result", false)
     }
 
     fun canGoForward(id: Long): Boolean {
-        return callSafelyBlock(sessionProxy) { session, callback -> session.canGoForward(id, callback) }
+        return callSafelyBlock(sessionProxy, CanGoForwardBundleCall(id))
             .getBoolean("result", false)
     }
 
     fun registerDownloadListener(id: Long) {
-        sessionProxy.callSafely { it.registerDownloadListener(id) }
+        sessionProxy.callSafely (RegisterDownloadListenerCall(id))
     }
 
     fun unregisterDownloadListener(id: Long) {
-        sessionProxy.callSafely { it.unregisterDownloadListener(id) }
+        sessionProxy.callSafely (UnregisterDownloadListenerCall(id))
     }
 
     fun setJavaScriptEnabled(id: Long, enabled: Boolean) {
-        sessionProxy.callSafely { it.setJavaScriptEnabled(id, enabled) }
+        sessionProxy.callSafely (SetJavaScriptEnabledCall(id, enabled))
     }
 
     fun setUserAgentString(id: Long, userAgent: String) {
-        sessionProxy.callSafely { it.setUserAgentString(id, userAgent) }
+        sessionProxy.callSafely (SetUserAgentStringCall(id, userAgent))
     }
 
     fun getUserAgentString(id: Long): String {
-        return callSafelyBlock(sessionProxy) { session, callback -> session.getUserAgentString(id, callback) }
+        return callSafelyBlock(sessionProxy, GetUserAgentStringBundleCall(id))
             .getString("result", "")
     }
 
     fun setAppCachePath(id: Long, path: String) {
-        sessionProxy.callSafely { it.setAppCachePath(id, path) }
+        sessionProxy.callSafely (SetAppCachePathCall(id, path))
     }
 
     fun setAppCacheEnabled(id: Long, enabled: Boolean) {
-        sessionProxy.callSafely { it.setAppCacheEnabled(id, enabled) }
+        sessionProxy.callSafely (SetAppCacheEnabledCall(id, enabled))
     }
 
     fun setDebugEnabled(id: Long, enabled: Boolean) {
-        sessionProxy.callSafely { it.setDebugEnabled(id, enabled) }
+        sessionProxy.callSafely (SetDebugEnabledCall(id, enabled))
     }
 
     fun getProgress(id: Long): Int {
         // Missing "result" key reads as 0.
-        return callSafelyBlock(sessionProxy) { session, callback -> session.getProgress(id, callback) }
+        return callSafelyBlock(sessionProxy, GetProgressBundleCall(id))
             .getInt("result", 0)
     }
 
@@ -250,7 +248,7 @@ internal object WebKitHostManager : TmWebKitHost.Stub() {
         // The copy is what crosses to the session, so later changes by the caller to the original
         // do not reach it.
         val params = params.copy()
-        sessionProxy.callSafely { it.modifySettings(id, params) }
+        sessionProxy.callSafely (ModifySettingsCall(id, params))
     }
 
     // cookie相关
@@ -278,12 +276,12 @@ internal object WebKitHostManager : TmWebKitHost.Stub() {
     fun setCookies(url: String, params: Variant.List) {
         // The copy is what crosses to the session, so the caller's list may change afterwards.
         val params = params.copy()
-        sessionProxy.callSafely { it.setCookies(url, params) }
+        sessionProxy.callSafely (SetCookiesCall(url, params))
     }
 
     fun getCookies(url: String): Variant.List {
         // A null result from callSafely becomes a new empty list.
-        return sessionProxy.callSafely { it.getCookies(url) } ?: Variant.newList()
+        return sessionProxy.callSafely (GetCookiesCall(url)) ?: Variant.newList()
     }
 
     fun removeAllCookies(callback: ValueCallback<Boolean>) {
@@ -293,7 +291,7 @@ internal object WebKitHostManager : TmWebKitHost.Stub() {
         val resultCallback = CookieRemoveCallback(callback)
         // A null return means the call was not delivered, so the callback must be answered here
         // with false.
-        if (sessionProxy.callSafely { it.removeAllCookies(resultCallback) }
+        if (sessionProxy.callSafely (RemoveAllCookiesCall(resultCallback))
             == null
         ) {
             callback.onReceiveValue(false)

@@ -48,7 +48,7 @@ interface WebViewDelegate {
 
     fun stopLoading()
 
-    fun requestFocus()
+    fun registerDownloadListener()
 
     fun dispatchEvent(params: Variant)
 

@@ -32,7 +32,7 @@ class BackForwardList(private val rawWebBackForwardList: Any) {
                 WebHistoryItemWrapper(rawWebBackForwardList.getItemAtIndex(index))
             }
             is android.webkit.WebBackForwardList -> {
-                if (rawWebBackForwardList.currentItem != null) getItemAt(index) else null
+                if (rawWebBackForwardList.currentItem != null) WebHistoryItemWrapper(rawWebBackForwardList.getItemAtIndex(index)) else null
             }
             else -> null
         }

@@ -13,15 +13,13 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  */
 open class ProxyWebViewClient(wmWebView: WmWebView) : WmWebViewClientDelegate(wmWebView) {
 
-    private val webView = wmWebView
-
     /**
      * Snapshot taken once per client, so later proxy changes do not reach this instance.
      */
     private val proxyConfig = ProxyConfig2.getProxy()
 
     init {
-        if (proxyConfig.isEnabled) {
+        if (proxyConfig.enabled) {
             applyProxyOverride()
         }
     }
@@ -76,7 +74,7 @@ open class ProxyWebViewClient(wmWebView: WmWebView) : WmWebViewClientDelegate(wm
     ) {
         // Only challenges from the configured proxy host, compared case-insensitively, get the
         // stored proxy credentials. All other hosts use the default handling.
-        if (proxyConfig.isEnabled && host.equals(proxyConfig.host, ignoreCase = true)) {
+        if (proxyConfig.enabled && host.equals(proxyConfig.host, ignoreCase = true)) {
             LoggerHolder.log(
                 6, LogTag.DEFAULT.name,
                 "webProxy auth request",

@@ -3,7 +3,7 @@ package com.tencent.wemeet.websdk.wmwebview
 /**
  * Returns the URL from either engine's history item; any other object yields null.
  */
-internal class WebHistoryItemWrapper(private val historyItem: Any) {
+class WebHistoryItemWrapper(private val historyItem: Any) {
     fun getUrl(): String? {
         if (historyItem is com.tencent.smtt.sdk.WebHistoryItem) {
             return historyItem.url

@@ -79,7 +79,7 @@ object WebViewConfig {
         if (cachedConfig == null) {
             cachedConfig = ProxyConfig2.getProxy()
         }
-        return cachedConfig?.isEnabled!!
+        return cachedConfig?.enabled!!
     }
 
     /**

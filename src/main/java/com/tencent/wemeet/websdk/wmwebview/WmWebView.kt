@@ -102,6 +102,8 @@ open class WmWebView constructor(context: Context, private val attributeSet: Att
         super.addView(view)
     }
 
+    fun isSystemWebView(): Boolean = useSystemWebView
+
     open fun shouldUseSystemWebView(): Boolean {
         return WebViewConfig.isWebProxyEnabled()
     }
@@ -483,9 +485,9 @@ open class WmWebView constructor(context: Context, private val attributeSet: Att
     fun setWebViewClient(client: WmWebViewClientDelegate?) {
         if (client != null) {
             if (useSystemWebView) {
-                systemWebView?.webViewClient = client.webViewClient as WebViewClient
+                systemWebView?.webViewClient = client.getWebViewClient() as WebViewClient
             } else {
-                x5WebView?.webViewClient = client.webViewClient as com.tencent.smtt.sdk.WebViewClient
+                x5WebView?.webViewClient = client.getWebViewClient() as com.tencent.smtt.sdk.WebViewClient
             }
         }
         this.webViewClient = client
@@ -511,9 +513,9 @@ open class WmWebView constructor(context: Context, private val attributeSet: Att
     fun setWebChromeClient(client: WmWebChromeClient?) {
         if (client != null) {
             if (useSystemWebView) {
-                systemWebView?.webChromeClient = client.chromeClient as WebChromeClient
+                systemWebView?.webChromeClient = client.getChromeClient() as WebChromeClient
             } else {
-                x5WebView?.webChromeClient = client.chromeClient as com.tencent.smtt.sdk.WebChromeClient
+                x5WebView?.webChromeClient = client.getChromeClient() as com.tencent.smtt.sdk.WebChromeClient
             }
         }
 

@@ -15,7 +15,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  * Routes both engine clients' callbacks to overridable hooks that receive the wrapping WmWebView,
  * so subclasses handle one callback set whichever engine is active.
  */
-internal open class WmWebViewClientDelegate(internal val webView: WmWebView) {
+open class WmWebViewClientDelegate(internal val webView: WmWebView) {
     /**
      * Read once at construction; only the client for this engine is created, so the other field
      * stays null for the object's life.

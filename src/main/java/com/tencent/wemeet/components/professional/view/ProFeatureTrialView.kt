@@ -84,9 +84,8 @@ class ProFeatureTrialView @JvmOverloads constructor(
         visibleChangeCallback = callback
     }
 
-    override fun getViewModelType(): Int {
-        return 287
-    }
+    override val viewModelType: Int
+        get() = 287
 
     @VMProperty(name = Property.TRIAL_COUNT_DOWN_UPDATE)
     fun trialCountDownUpdate(data: Variant.Map) {

@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.tencent.wemeet.components.reddot.R
+import com.tencent.wemeet.sdk.util.ItemSize
 import java.io.File
 
 internal object ThumbnailLoader {
@@ -89,8 +90,8 @@ internal object ThumbnailLoader {
      * Returns a size in dp with each side kept within 60..158. Both inputs must be non-zero,
      * because smaller sides are used as divisors.
      */
-    fun calculateSize(originW: Int, originH: Int): ThumbnailSize {
-        val thumbnailSize = ThumbnailSize(originW, originH)
+    fun calculateSize(originW: Int, originH: Int): ItemSize {
+        val thumbnailSize = ItemSize(originW, originH)
         // Images already between 60 and 158 on both sides keep their size.
         if (originW <= maxSize && originH <= maxSize) {
             if (originW >= minSize && originH >= minSize) {

@@ -9,12 +9,12 @@ import com.tencent.wemeet.components.webcore.binding.GestureBrowserViewBinding
 import com.tencent.wemeet.components.webcore.view.GestureBrowserView
 import com.tencent.wemeet.components.webcore.view.WebViewGestureLayout
 import com.tencent.wemeet.ipc.ConnectedEvent
+import com.tencent.wemeet.sdk.base.BaseActivity
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.BaseRemoteMVVMActivity
 
 /**
  * The layout id has a default value, so the activity can still be created through the no-argument
@@ -22,7 +22,7 @@ import unnamed.BaseRemoteMVVMActivity
  */
 class CommonBrowserActivity(
     private val layoutId: Int = R.layout.wm_webcore_activity_common_browser
-) : BaseRemoteMVVMActivity() {
+) : BaseActivity() {
     private lateinit var binding: ActivityCommonBrowserBinding
     private var swipeBackEnabled = true
     private var browserView: GestureBrowserView? = null
@@ -68,13 +68,13 @@ class CommonBrowserActivity(
             return
         }
         GestureBrowserViewBinding.inflate(layoutInflater).apply {
-            browserView = root
+            browserView = rootView
             binding.rootLayout.addView(root)
             // The gesture layout is created in onPostCreate. If the connection arrives after that,
             // the layout is given the new browser view here. If it arrives earlier,
             // initSwipeBackLayout picks it up.
             if (::mSwipeBackLayout.isInitialized) {
-                mSwipeBackLayout.setWbUiHandler(root)
+                mSwipeBackLayout.wbUiHandler = rootView
             }
         }
     }
@@ -100,7 +100,7 @@ class CommonBrowserActivity(
         val childRoot = decorRoot.getChildAt(0)
         mSwipeBackLayout = WebViewGestureLayout(this).apply {
             // This may be null if the connection has not arrived yet. onConnected sets it later.
-            setWbUiHandler(browserView)
+            wbUiHandler = browserView
         }
         decorRoot.removeView(childRoot)
         mSwipeBackLayout.addView(childRoot)

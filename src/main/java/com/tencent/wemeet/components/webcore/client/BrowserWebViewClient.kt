@@ -12,12 +12,12 @@ internal open class BrowserWebViewClient(view: WmWebView) : WebViewHost(view) {
      * 加载进度达到 80 才回调 onPageFinished
      */
     override fun onPageFinished(view: WmWebView?, url: String) {
-        if (view != null && view.progress >= 80) {
+        if (view != null && view.getProgress() >= 80) {
             super.onPageFinished(view, url)
         }
     }
 
-    override fun onReceivedSslError(view: WmWebView?, sslErrorHandler: SslErrorHandlerWrapper?, sslError: SslError?): Boolean {
+    override fun handleSslError(view: WmWebView?, sslErrorHandler: SslErrorHandlerWrapper?, sslError: SslError?): Boolean {
         if (!BuildChannelChecks.isReleaseBuild()) {
             sslErrorHandler?.proceed()
             return true

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.util.Log
 import com.tencent.wemeet.sdk.base.BaseActivity
 
-class ActivityResultHandler internal constructor(private val browserView: CommonBrowserView) : BaseActivity.ActivityResultCallback {
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+class ActivityResultHandler internal constructor(private val browserView: CommonBrowserView) : BaseActivity.ActivityResultListener {
+    override fun onActivityResult2(requestCode: Int, resultCode: Int, data: Intent?) {
         Log.i("CommonBrowserView","$requestCode, $resultCode, $data")
         // Only request code 2020 is forwarded; every other result is just logged.
         if(requestCode == 2020){

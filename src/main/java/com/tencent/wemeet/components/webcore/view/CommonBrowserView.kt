@@ -33,14 +33,14 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.appcommon.mvvm.isViewModelAttached
 import com.tencent.wemeet.sdk.base.BaseActivity
 import com.tencent.wemeet.sdk.base.PushMsgManager
-import com.tencent.wemeet.sdk.loginutlis.WechatAuthHelper
+import com.tencent.wemeet.sdk.loginutlis.WxLoginController
 import com.tencent.wemeet.sdk.meeting.inmeeting.exported.FileShareHelper
 import com.tencent.wemeet.sdk.app.AppGlobals
 import com.tencent.wemeet.sdk.uikit.dialog.WmDialog
 import com.tencent.wemeet.sdk.util.AppNameProvider
 import com.tencent.wemeet.sdk.util.ClipboardHelper
 import com.tencent.wemeet.sdk.util.FileUtil
-import com.tencent.wemeet.sdk.util.NotificationSettings
+import com.tencent.wemeet.sdk.util.NotificationChannelHelper
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.sdk.webview.WebRuntime
@@ -50,6 +50,7 @@ import java.io.File
 
 import kotlin.math.max
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -69,11 +70,11 @@ open class CommonBrowserView(context: Context, attrs: AttributeSet) : RelativeLa
     override val viewModelMetadata: ViewModelMetadata
         get() = ViewModelMetadata.of(281)
     override val viewParams: Variant
-        get() = Variant.ofMap("tm_web_view_native_ref" to binding.tmWebView.getNativeRef()).variant
+        get() = Variant.ofMap("tm_web_view_native_ref" to binding.tmWebView.nativeRef).variant
     companion object {
     }
 
-    private val binding = CommonBrowserViewBinding.inflate(LayoutInflater.from(context), this)
+    internal val binding = CommonBrowserViewBinding.inflate(LayoutInflater.from(context), this)
     protected var loadingUrl:String? = ""
     protected var webViewTitle:String = ""
     private var webViewSubTitle:String = ""
@@ -102,14 +103,14 @@ open class CommonBrowserView(context: Context, attrs: AttributeSet) : RelativeLa
 
     override fun onViewModelCreated(vm: StatefulViewModel) {
         super.onViewModelCreated(vm)
-        WebRuntime.setOfflineServiceStarted(true)
+        WebRuntime.setOfflineServiceStart(true)
         initWebView()
     }
 
     override fun onViewModelAttached(vm: StatefulViewModel) {
         super.onViewModelAttached(vm)
 
-        (this.getActivity() as BaseActivity).registerActivityResultHandler(activityResultLazy)
+        (this.getActivity() as BaseActivity).addActivityResultListener(activityResultLazy)
 
         onViewAttachedHook()
         loadPage(loadTag)
@@ -118,16 +119,16 @@ open class CommonBrowserView(context: Context, attrs: AttributeSet) : RelativeLa
     override fun onViewModelDetached() {
         super.onViewModelDetached()
 
-        (this.getActivity() as BaseActivity).unregisterActivityResultHandler(activityResultLazy)
+        (this.getActivity() as BaseActivity).removeActivityResultListener(activityResultLazy)
 
         onViewDetachedHook()
         binding.tmWebView.release()
-        WebRuntime.setOfflineServiceStarted(false)
+        WebRuntime.setOfflineServiceStart(false)
     }
 
     private fun initWebView() {
         binding.tmWebView.init()
-        binding.tmWebView.setRawWebViewCreateListener(WebViewSetupListener(this))
+        binding.tmWebView.rawWebViewCreateListener = WebViewSetupListener(this)
     }
 
     fun initArguments(){
@@ -146,7 +147,7 @@ open class CommonBrowserView(context: Context, attrs: AttributeSet) : RelativeLa
         binding.webHeaderView.setRefreshBtnClickListener {
             requestRefresh()
         }
-        binding.wvLoadFailed.retryButton.setOnClickListener { requestRefresh() }
+        binding.wvLoadFailed.btnReloading.setOnClickListener { requestRefresh() }
     }
 
     private fun requestRefresh() {
@@ -227,7 +228,7 @@ open class CommonBrowserView(context: Context, attrs: AttributeSet) : RelativeLa
             }
             return
         }
-        binding.webProgressBar.progress = progress
+        binding.webProgressBar.setProgress(progress)
         if (progress >= 80) {
             binding.webProgressBarLayout.visibility = View.GONE
             if (progress == 100) {
@@ -280,8 +281,8 @@ open class CommonBrowserView(context: Context, attrs: AttributeSet) : RelativeLa
     fun onShowCameraPermissionRequestDialog(params: Variant.Map) {
         val activity = this.getActivity()
         if (activity is BaseActivity) {
-            val appName = AppNameProvider.getAppName(activity)
-            activity.requestPermission(
+            val appName = AppNameProvider.getSelfAppLabel(activity)
+            activity.requestPermissionWithRationale(
                 Manifest.permission.CAMERA,
                 activity.getString(R.string.wm_permission_camera_rationale, appName),
                 activity.getString(R.string.wm_permission_camera_settings),
@@ -292,7 +293,7 @@ open class CommonBrowserView(context: Context, attrs: AttributeSet) : RelativeLa
     @VMProperty(name = 130017)
     fun onOpenSystemNotificationSetting(value: Boolean) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "[notification_setting]:  data=$value", null, "unknown_file", "unknown_method", 0)
-        NotificationSettings.openSystemSetting(this.getActivity())
+        NotificationChannelHelper.openNotificationSettings(this.getActivity())
     }
 
     @VMProperty(name = 130027)
@@ -366,7 +367,7 @@ open class CommonBrowserView(context: Context, attrs: AttributeSet) : RelativeLa
         nav.setRightBtnText("")
         nav.setRightBtnVisible(false)
         nav.setRefreshBtnVisible(true)
-        for (widgetId in WebViewNavBar.jsWidgetIds) {
+        for (widgetId in WebViewNavBar.widgetIds) {
             nav.resetJsWidget(widgetId)
         }
     }
@@ -524,12 +525,12 @@ open class CommonBrowserView(context: Context, attrs: AttributeSet) : RelativeLa
             "module" to module,
             "action" to action
         )
-        if (params.isNotEmpty()) {
+        if (params.isNotEmpty) {
             map.set("param", params)
         }
         getViewModel().handle(2,map)
     }
-    private var wechatAuthHelper: WechatAuthHelper? = null
+    private var wechatAuthHelper: WxLoginController? = null
 
     private fun handleLoadStateChanged(map: Variant.Map) {
         //加载状态变更
@@ -643,7 +644,7 @@ open class CommonBrowserView(context: Context, attrs: AttributeSet) : RelativeLa
             nav.setRefreshBtnVisible(showRefresh == "1")
         }
 
-        for(widgetId in WebViewNavBar.jsWidgetIds){
+        for(widgetId in WebViewNavBar.widgetIds){
             nav.resetJsWidget(widgetId)
         }
         widgetIdList?.forEach {
@@ -670,11 +671,11 @@ open class CommonBrowserView(context: Context, attrs: AttributeSet) : RelativeLa
         val param = map.get("param").asMap()
         LoggerHolder.log(6, LogTag.DEFAULT.name, "handleSaveImgToAlbum from js", null, "unknown_file", "unknown_method", 0)
         val activity = this.getActivity() as BaseActivity
-        val appName = AppNameProvider.getAppName(activity)
+        val appName = AppNameProvider.getSelfAppLabel(activity)
         val rationale = activity.getString(R.string.wm_permission_storage_rationale, appName)
         val settingsHint = activity.getString(R.string.wm_permission_storage_settings)
 
-        activity.requestPermission(
+        activity.requestPermissionWithRationale(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             rationale, settingsHint,
             PermissionResultCallback(this, param)
@@ -701,7 +702,7 @@ open class CommonBrowserView(context: Context, attrs: AttributeSet) : RelativeLa
 
 
     private fun handleCheckUpdate(map: Variant.Map) {
-        val intent = AppConfig.getVersionCheckIntentBuilder()(this.getActivity())
+        val intent = AppConfig.versionCheckIntentBuilder(this.getActivity())
         intent.putExtra("check_update", true)
         this.getActivity().startActivity(intent)
     }
@@ -710,7 +711,7 @@ open class CommonBrowserView(context: Context, attrs: AttributeSet) : RelativeLa
         val param = map.get("param").asMap()
         val path = if (param.has("path")) param.getString("path") else ""
         if (path.isEmpty()) return
-        val intent = AppConfig.getImagePreviewIntentBuilder()(this.getActivity())
+        val intent = AppConfig.imagePreviewIntentBuilder(this.getActivity())
         intent.putExtra("path", path)
         this.getActivity().startActivity(intent)
     }
@@ -720,9 +721,9 @@ open class CommonBrowserView(context: Context, attrs: AttributeSet) : RelativeLa
         if (param.has("message")) {
             val content = param.getString("message")
             if (content.isNotEmpty()) {
-                (this.getActivity() as BaseActivity).showMessage(content)
+                (this.getActivity() as BaseActivity).showLoading(content)
             } else {
-                (this.getActivity() as BaseActivity).showMessage()
+                (this.getActivity() as BaseActivity).showLoading()
             }
         }
     }
@@ -751,7 +752,7 @@ open class CommonBrowserView(context: Context, attrs: AttributeSet) : RelativeLa
         val originId = param.getString("originId")
         val path = param.getString("path")
         val miniProgramType = param.getInt("miniProgramType")
-        PushMsgManager.WechatApiHolder.openMiniProgram(this.getActivity(), path, miniProgramType, originId)
+        PushMsgManager.launchMiniProgramWithType(this.getActivity(), path, miniProgramType, originId)
     }
 
     private fun handleCheckPermissions(map: Variant.Map) {
@@ -773,25 +774,25 @@ open class CommonBrowserView(context: Context, attrs: AttributeSet) : RelativeLa
 
     private fun handleGetWechatAuthCode(map: Variant.Map) {
         if (wechatAuthHelper == null) {
-            wechatAuthHelper = WechatAuthHelper(this.getActivity()) {
+            wechatAuthHelper = WxLoginController(this.getActivity()) {
                 handleExternalAction("AccountProfilePlugin", 234, Variant.ofMap(it))
             }
         }
-        wechatAuthHelper?.requestAuthCode()
+        wechatAuthHelper?.startLogin()
     }
 
     override fun onJsCallback(jsWidgetId: String) {
         handleExternalAction("UIPlugin", 7, Variant.ofMap("widgetId" to jsWidgetId))
     }
 
-    private fun saveImageToAlbum(map: Variant.Map) {
+    internal fun saveImageToAlbum(map: Variant.Map) {
         val imgPath = if (map.has("path")) map.getString("path") else ""
         if (imgPath.isEmpty()) {
             LoggerHolder.log(3, LogTag.DEFAULT.name, "rdy to saved img is not existed", null, "unknown_file", "unknown_method", 0)
             return
         }
 
-        val handler = CoroutineErrorHandler(this)
+        val handler = CoroutineErrorHandler(CoroutineExceptionHandler, this)
 
         val job = (this.getActivity() as BaseActivity).lifecycleScope.launch(context = handler) {
             val result = withContext(Dispatchers.IO) {

@@ -14,19 +14,19 @@ class GestureBrowserView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet
 ) : CommonBrowserView(context, attrs), WebUiHandler {
 
-    companion object
+    companion object {}
 
     override fun onFinishInflate() {
         super.onFinishInflate()
         // Clears the window and decor backgrounds so that the page behind shows through while this
         // one is dragged aside.
-        getActivity(this).window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        getActivity(this).window.decorView.background = null
+        getActivity().window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        getActivity().window.decorView.background = null
     }
 
     override fun readIntentExtras() {
         super.readIntentExtras()
-        val window = getActivity(this)
+        val window = getActivity()
         var url = window.intent.getStringExtra("url")
         var title = window.intent.getStringExtra("web_view_title")
         val fixed = window.intent.getBooleanExtra("title_fixed", false)
@@ -72,18 +72,18 @@ class GestureBrowserView @JvmOverloads constructor(
     }
 
     override fun canDragClose(): Boolean {
-        return ActivityUtil.isSwipeBackEnabled(getActivity(this))
+        return ActivityUtil.isSwipeBackEnabled(getActivity())
     }
 
     /**
      * 关闭当前页面
      */
     private fun closeSelf() {
-        getActivity(this).finish()
+        getActivity().finish()
     }
 
     override fun finishActivity() {
-        val ac = getActivity(this)
+        val ac = getActivity()
         // Guards against finishing twice, because the drag callback can report full progress on
         // several position updates. The zero transition stops a second slide-out animation after
         // the drag has already moved the page.

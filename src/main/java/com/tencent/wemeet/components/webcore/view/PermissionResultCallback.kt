@@ -13,7 +13,7 @@ class PermissionResultCallback internal constructor(
     override fun onGranted(permission: String) {
         // Once the permission is granted, the image save runs with the params captured at request
         // time.
-        browserView.saveImageFromBridge(params)
+        browserView.saveImageToAlbum(params)
     }
 
     override fun onDenied(permission: String, value: Boolean) {

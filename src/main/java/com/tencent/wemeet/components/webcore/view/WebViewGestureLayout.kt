@@ -71,10 +71,10 @@ class WebViewGestureLayout constructor(
         ViewDragHelper.create(this, DragCallback())
 
     // 边缘滑动范围区域
-    private val edgeWidth = DensityUtil.dp2px(30f)
+    private val edgeWidth = DensityUtil.dpToPx(30f)
 
     // 上下拉滑动距离
-    private val touchSlop = DensityUtil.dp2px(30f)
+    private val touchSlop = DensityUtil.dpToPx(30f)
 
     // 拦截父view滑动
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {

@@ -1,7 +1,7 @@
 package com.tencent.wemeet.components.webview.activity
 
 import com.tencent.wemeet.sdk.auth.AuthConstants
-import com.tencent.wemeet.sdk.auth.remote.IAuthCallback
+import com.tencent.wemeet.sdk.auth.ipc.AuthCallback as IAuthCallback
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
@@ -9,7 +9,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  * Relays the auth results back into the pay page.
  */
 class AuthCallback(private val payActivity: PayWebViewActivity) :
-    IAuthCallback.Listener() {
+    IAuthCallback.Stub() {
     override fun onAuthSuccess(code: String?) {
         // Without a code there is nothing to pass on, so the plugin is never called.
         if (code.isNullOrEmpty()) {
@@ -30,7 +30,7 @@ class AuthCallback(private val payActivity: PayWebViewActivity) :
     override fun onAuthCancel() {
     }
 
-    override fun onAuthProgress() {
+    fun onAuthProgress() {
     }
 
     override fun onAuthError(code: Int, msg: String?) {

@@ -60,6 +60,13 @@ abstract class JsWebViewActivity : BaseRemoteActivity() {
     open fun onPageReady() {
     }
 
+    /**
+     * Called before a new navigation starts, so an error shown for the previous load can be
+     * cleared.
+     */
+    open fun clearPageError() {
+    }
+
     open fun onReceivedError(view: WmWebView, request: WebResourceRequest, error: WebResourceErrorInfo) {
     }
 
@@ -119,7 +126,7 @@ abstract class JsWebViewActivity : BaseRemoteActivity() {
         param: Map<String, Any> = emptyMap()
     ) {
         // Events that arrive before the view model exists are logged and dropped, not queued.
-        if (!isViewModelInitialized()) {
+        if (!isViewModelInitialized) {
             LoggerHolder.log(
                 3, LogTag.DEFAULT.name, "handleExternalAction: viewModel is not initialized.",
                 null, "unknown_file", "unknown_method", 0
@@ -151,7 +158,7 @@ abstract class JsWebViewActivity : BaseRemoteActivity() {
         action: Int,
         param: Map<String, Any> = emptyMap()
     ) {
-        if (!isViewModelInitialized()) {
+        if (!isViewModelInitialized) {
             LoggerHolder.log(
                 3, LogTag.DEFAULT.name, "handleWebViewEvent: viewModel is not initialized.",
                 null, "unknown_file", "unknown_method", 0

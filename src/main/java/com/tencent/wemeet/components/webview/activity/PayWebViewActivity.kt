@@ -11,12 +11,11 @@ import android.os.IBinder
 import com.tencent.smtt.sdk.ValueCallback
 import com.tencent.wemeet.components.webview.R
 import com.tencent.wemeet.components.webview.manager.JsScriptHelper
-import com.tencent.wemeet.module.ModuleNavigator
+import com.tencent.wemeet.module.navigateTo
 import com.tencent.wemeet.sdk.appcommon.remote.RemoteViewModel
-import com.tencent.wemeet.sdk.auth.aidl.AuthCallback
-import com.tencent.wemeet.sdk.auth.aidl.AuthManager
+import com.tencent.wemeet.sdk.auth.ipc.AuthManager
 import com.tencent.wemeet.sdk.auth.impl.wechat.WxLoginService
-import com.tencent.wemeet.sdk.base.WechatApiHolder
+import com.tencent.wemeet.sdk.base.PushMsgManager
 import com.tencent.wemeet.sdk.uikit.dialog.WmDialog
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -26,15 +25,14 @@ class PayWebViewActivity : GestureUIWebViewActivity() {
     override val viewModelType: Int
         get() = 49
 
-    override val layoutId: Int
-        get() = R.layout.wm_activity_webview
+    override fun getLayoutId(): Int = R.layout.wm_activity_webview
 
-    private var authManager: AuthManager? = null
+    var authManager: AuthManager? = null
 
     private val serviceConnection = object : ServiceConnection {
         // Caution!! name is nullable.
         override fun onServiceConnected(name: ComponentName?, service: IBinder) {
-            authManager = AuthManager.Stub.asInterface(service)
+            authManager = AuthManager.AuthServiceStub.asInterface(service)
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
@@ -44,8 +42,32 @@ class PayWebViewActivity : GestureUIWebViewActivity() {
 
     private var supportGoBack = false
 
-    private val authListener = object : AuthCallback.Stub() {
-        override fun onWeChatLoginFailed(msg: String) {
+    /**
+     * The auth service reports an auth code: success goes to the page's pay plugin through
+     * AuthCallback; errors and cancels reach the page as a failed WeChat login.
+     */
+    private val authListener = object : com.tencent.wemeet.sdk.auth.ipc.AuthCallback.Stub() {
+        private val relay = AuthCallback(this@PayWebViewActivity)
+
+        override fun onAuthStart() {
+            relay.onAuthStart()
+        }
+
+        override fun onAuthCancel() {
+            relay.onAuthCancel()
+            onWeChatLoginFailed("cancel")
+        }
+
+        override fun onAuthError(code: Int, detail: String?) {
+            relay.onAuthError(code, detail)
+            onWeChatLoginFailed(detail ?: "")
+        }
+
+        override fun onAuthSuccess(authCode: String?) {
+            relay.onAuthSuccess(authCode)
+        }
+
+        fun onWeChatLoginFailed(msg: String) {
             evaluateJs(
                 JsScriptHelper.buildJsCall(
                     "AndroidBridge.emitOnWxLogin",
@@ -58,7 +80,7 @@ class PayWebViewActivity : GestureUIWebViewActivity() {
             )
         }
 
-        override fun onWeChatLoginSuccess(access_token: String, refresh_token: String, openid: String, nickname: String) {
+        fun onWeChatLoginSuccess(access_token: String, refresh_token: String, openid: String, nickname: String) {
             evaluateJs(
                 JsScriptHelper.buildJsCall(
                     "AndroidBridge.emitOnWxLogin",
@@ -145,11 +167,10 @@ class PayWebViewActivity : GestureUIWebViewActivity() {
 
             // reopen the pay page without back navigation
             357 -> {
-                if (WechatApiHolder.isWeChatInstalled()) {
+                if (PushMsgManager.isWxAppInstalled()) {
                     val param = newValue["param"] as Map<*, *>
                     val url = param["url"] as String
-                    ModuleNavigator.navigate(
-                        this,
+                    navigateTo(
                         "wemeet://page/pay/webview",
                         Bundle().apply {
                             putString("url", url)
@@ -165,7 +186,7 @@ class PayWebViewActivity : GestureUIWebViewActivity() {
 
             // ask the user to bind or authorize WeChat
             358 -> {
-                if (WechatApiHolder.isWeChatInstalled()) {
+                if (PushMsgManager.isWxAppInstalled()) {
                     val param = newValue["param"] as Map<*, *>
                     val type = param["type"] as String
                     val title: String
@@ -188,12 +209,12 @@ class PayWebViewActivity : GestureUIWebViewActivity() {
                     }
                     WmDialog(this).show {
                         title(title)
-                        content(text = desc)
+                        content(desc)
                         setCancelable(true)
                         positiveBtn(action) { _, _ ->
                             sendPluginAction("PayWebViewPlugin", 1, mapOf("type" to type))
                             // 调用 authManager
-                            authManager?.requestWeChatAuth(authListener)
+                            authManager?.requestAuth(authListener)
                         }
                     }
                 } else {
@@ -208,8 +229,7 @@ class PayWebViewActivity : GestureUIWebViewActivity() {
                 val url = param["url"] as String
                 val supportGoBack = param["support_go_back"] == true
                 val closeCurrentPage = param["close_current_page"] == true
-                ModuleNavigator.navigate(
-                    this,
+                navigateTo(
                     "wemeet://page/pay/webview",
                     Bundle().apply {
                         putString("url", url)
@@ -249,7 +269,7 @@ class PayWebViewActivity : GestureUIWebViewActivity() {
         val confirmStr = params["positiveText"] as String
         WmDialog(this).show {
             title(title)
-            content(text = msg)
+            content(msg)
             positiveBtn(confirmStr)
         }
     }

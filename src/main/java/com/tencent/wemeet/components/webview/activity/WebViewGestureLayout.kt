@@ -36,7 +36,7 @@ class WebViewGestureLayout constructor(
 
     inner class DragCallback : ViewDragHelper.Callback() {
         override fun tryCaptureView(child: View, pointerId: Int): Boolean {
-            return wbUiHandler?.canDrag() ?: false
+            return wbUiHandler?.canSwipeBack() ?: false
         }
 
         override fun clampViewPositionHorizontal(child: View, left: Int, dx: Int): Int {
@@ -56,7 +56,7 @@ class WebViewGestureLayout constructor(
             // 0.5; the clamp keeps it in 0..1.
             slideOffset = left.toFloat() / width.toFloat()
             if (slideOffset >= 1.0F) {
-                wbUiHandler?.onDragThresholdReached()
+                wbUiHandler?.closeWithoutAnimation()
             }
         }
 
@@ -108,11 +108,11 @@ class WebViewGestureLayout constructor(
             if (Math.abs(currentY - lastY) > minDragDistance) {
                 when (direction) {
                     1 -> {//向上
-                        wbUiHandler?.onDirectionChanged(false)
+                        wbUiHandler?.onSwipeChanged(false)
                         dragState = 1
                     }
                     2 -> {//向下
-                        wbUiHandler?.onDirectionChanged(true)
+                        wbUiHandler?.onSwipeChanged(true)
                         dragState = 2
                     }
                 }

@@ -6,7 +6,7 @@ import android.os.RemoteException
  * Implementations may throw RemoteException, for example when the element lives in another
  * process.
  */
-interface EmbeddedElementFactory {
+fun interface EmbeddedElementFactory {
     @Throws(RemoteException::class)
-    fun createEmbeddedElement(name: String, attributes: ElementAttributes): EmbeddedElement
+    fun createEmbeddedElement(name: String, attributes: ElementAttributes): EmbeddedElement?
 }

@@ -16,7 +16,7 @@ internal class EmbeddedElementFactory2<T : EmbeddedElement>(
         val impl: RemoteEmbeddedElement =
             (RemoteServerHolder.server ?: return null).createElement(
                 clazz.toParcelable(),
-                attrs.attributes
+                attrs.getAttributes()
             ) ?: return null
         // The wrapper adds load/unload listeners and guards every call.
         return LifecycleElementWrapper(impl)

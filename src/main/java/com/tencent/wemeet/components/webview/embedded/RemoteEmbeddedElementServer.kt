@@ -19,7 +19,7 @@ object RemoteEmbeddedElementServer : IRemoteEmbeddedElementServer.Stub() {
         // Any failure in class lookup, cast or construction yields a DefaultImpl, so the caller
         // always gets a non-null element.
         return runCatching {
-            wrapElement(createInstance(elementClass.getClassByParcelable() as Class<EmbeddedElement>, map?.toAttrs()))
+            wrapElement(createInstance(elementClass.clazz as Class<EmbeddedElement>, map?.toAttrs()))
         }.onFailure {
             LoggerHolder.log(
                 3, LogTag.DEFAULT.name, "[wee] create element error: $elementClass, attrs = $map", it,
@@ -49,8 +49,8 @@ object RemoteEmbeddedElementServer : IRemoteEmbeddedElementServer.Stub() {
     }
 
     private fun Map<Any?, Any?>.toAttrs(): ElementAttributes {
-        // The cast is unchecked, so keys are not verified to be String here.
-        return ElementAttributes.fromMap(this as Map<String, Any?>)
+        // The cast is unchecked, so keys and values are not verified to be String here.
+        return ElementAttributes.of(this as Map<String, String>)
     }
 
     private fun wrapElement(element: EmbeddedElement): RemoteEmbeddedElement {

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * 内嵌的 C++ element
  */
-abstract class TmEmbeddedElement : CoroutineEmbeddedElement {
+abstract class TmEmbeddedElement : MainThreadEmbeddedElement {
 
     /**
      * element 的 id
@@ -39,7 +39,7 @@ abstract class TmEmbeddedElement : CoroutineEmbeddedElement {
 
     protected constructor() : this(attributes = ElementAttributes.of(emptyMap()))
 
-    override fun load(params: Map<String, Any>) {
+    override fun load(params: Map<String, Any?>) {
         loadInternal(params)
     }
 
@@ -111,7 +111,7 @@ abstract class TmEmbeddedElement : CoroutineEmbeddedElement {
         nativeEventBinding.dispatch(this, event, Variant.fromNative(args, false))
     }
 
-    private fun loadInternal(params: Map<String, Any>) {
+    private fun loadInternal(params: Map<String, Any?>) {
         check(nativePtr == 0L) {
             "element is already loaded: $this"
         }

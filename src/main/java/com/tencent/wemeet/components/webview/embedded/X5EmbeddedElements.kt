@@ -14,7 +14,7 @@ import com.tencent.wemeet.sdk.uikit.toast.WmToast
 import com.tencent.wemeet.sdk.util.log.LogHelper
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import com.tencent.wemeet.sdk.view.ViewDimens
+import com.tencent.wemeet.sdk.util.DisplayUtil
 
 /**
  * Bridges the web view's embedded-widget hooks to registered element factories, and queues load
@@ -69,7 +69,7 @@ class X5EmbeddedElements(private val webView: WebView) {
         // The callback may return null when no factory matches a name or the factory yields
         // nothing; then no widget client is made for that tag.
         var result = extension.registerEmbeddedWidget(names.toTypedArray()) { name, attributes, _ ->
-            createElement(name, attributes)?.let { createWidgetClient(it) }
+            createElement(name, attributes)?.let { it.createWidgetClient() }
         }
         LoggerHolder.log(6, LogTag.DEFAULT.name, "[wee] DefineElements: names = $names, result = $result", null, "unknown_file", "unknown_method", 0)
     }
@@ -231,7 +231,7 @@ class X5EmbeddedElements(private val webView: WebView) {
 
     private fun preInitX5() {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "forcePreInitQbSdk", null, "unknown_file", "unknown_method", 0)
-        X5Manager.forcePreInitQbSdk(AppGlobals.getApplication(), true, X5ElementsHolder(this))
+        X5Manager.registerCallback(AppGlobals.getApplication(), true, X5ElementsHolder(this))
     }
 
 
@@ -260,10 +260,10 @@ class X5EmbeddedElements(private val webView: WebView) {
             updateDialog = SnackProgressBar.Builder(webView.context).setMessage(
                 webView.context.getString(R.string.wm_webview_x5_updating_content)
             ).build()
-            updateDialog?.show(ViewDimens.dpToPx(100))
+            updateDialog?.show(DisplayUtil.dpToPx(100f))
         }
-        if (updateDialog?.isShowing != true) {
-            updateDialog?.show(ViewDimens.dpToPx(100))
+        if (updateDialog?.isShowing() != true) {
+            updateDialog?.show(DisplayUtil.dpToPx(100f))
         }
         updateDialog?.setProgress(progress)
     }

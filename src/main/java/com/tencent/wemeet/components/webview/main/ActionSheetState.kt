@@ -73,7 +73,7 @@ class ActionSheetState(
      */
     fun show() {
         val activity = activityRef?.get() ?: return
-        val sheet = ActionSheetProvider.create(activity) ?: return
+        val sheet = ActionSheetProvider.showInActivity(activity) ?: return
 
         // Buttons are added in order: take photo, take video, choose photo, choose file. A type
         // such as "text/plain" matches no predicate and gets only the cancel button.
@@ -116,7 +116,7 @@ class ActionSheetState(
 
         // Every item click dismisses the sheet. Items clear active first so the dismiss listener
         // does not answer null over the pending pick.
-        sheet.setOnButtonClickListener { _, _, _ -> sheet.dismiss() }
+        sheet.setOnButtonClickListener { _, _, _ -> sheet.dismissAnimated() }
         sheet.setOnDialogDismissListener {
             // Reached only by cancel or by dismissing without a pick. The page gets null so its
             // file input is not left waiting.
@@ -135,18 +135,18 @@ class ActionSheetState(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onInMeetingShareCancelEvent(event: ActivityResultEvent) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, event.toString(), null, "unknown_file", "unknown_method", 0)
-        if (event.requestCode == 20000) {
+        if (event.getRequestCode() == 20000) {
             when {
                 // Result codes other than CANCELED and OK deliver nothing, but fileCallback is
                 // still cleared below.
-                event.resultCode == Activity.RESULT_CANCELED -> {
+                event.getResultCode() == Activity.RESULT_CANCELED -> {
                     LoggerHolder.log(
                         6, LogTag.DEFAULT.name, "onActivityResult:file chooser request canceled", null,
                         "unknown_file", "unknown_method", 0
                     )
                     fileCallback?.onReceiveValue(null)
                 }
-                event.resultCode == Activity.RESULT_OK -> {
+                event.getResultCode() == Activity.RESULT_OK -> {
                     val intent = event.data
                     if (intent != null) {
                         LoggerHolder.log(
@@ -165,18 +165,18 @@ class ActionSheetState(
                     }
                 }
             }
-        } else if (event.requestCode == 20001) {
+        } else if (event.getRequestCode() == 20001) {
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name, "onActivityResult:image capture ${event.requestCode}", null,
+                6, LogTag.DEFAULT.name, "onActivityResult:image capture ${event.getRequestCode()}", null,
                 "unknown_file", "unknown_method", 0
             )
-            if (event.resultCode == Activity.RESULT_CANCELED) {
+            if (event.getResultCode() == Activity.RESULT_CANCELED) {
                 LoggerHolder.log(
                     6, LogTag.DEFAULT.name, "onActivityResult:image capture request canceled", null,
                     "unknown_file", "unknown_method", 0
                 )
                 fileCallback?.onReceiveValue(null)
-            } else if (event.resultCode == Activity.RESULT_OK) {
+            } else if (event.getResultCode() == Activity.RESULT_OK) {
                 // On OK the returned intent is ignored. The URI prepared before launch is
                 // delivered instead.
                 val uri = captureUri
@@ -197,18 +197,18 @@ class ActionSheetState(
             // Cleared for every result code, so an old capture path is never reused by a later
             // request.
             captureUri = null
-        } else if (event.requestCode == 20002) {
+        } else if (event.getRequestCode() == 20002) {
             LoggerHolder.log(
-                6, LogTag.DEFAULT.name, "onActivityResult:video capture ${event.requestCode}", null,
+                6, LogTag.DEFAULT.name, "onActivityResult:video capture ${event.getRequestCode()}", null,
                 "unknown_file", "unknown_method", 0
             )
-            if (event.resultCode == Activity.RESULT_CANCELED) {
+            if (event.getResultCode() == Activity.RESULT_CANCELED) {
                 LoggerHolder.log(
                     6, LogTag.DEFAULT.name, "onActivityResult:video capture request canceled", null,
                     "unknown_file", "unknown_method", 0
                 )
                 fileCallback?.onReceiveValue(null)
-            } else if (event.resultCode == Activity.RESULT_OK) {
+            } else if (event.getResultCode() == Activity.RESULT_OK) {
                 val uri = captureUri
                 if (uri != null) {
                     LoggerHolder.log(

@@ -20,7 +20,7 @@ open class FullScreenChromeClient(
     private var listener: WebViewChromeListener? = null
 ) : WmWebChromeClient(webView) {
 
-    companion object
+    companion object {}
 
     override fun onJsAlert(
         webview: WmWebView,

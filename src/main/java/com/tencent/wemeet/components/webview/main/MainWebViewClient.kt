@@ -9,19 +9,19 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import com.tencent.wemeet.components.webview.WebUrlHelper
 import com.tencent.wemeet.components.webview.stats.ResourceRequestInfo
-import com.tencent.wemeet.module.ModuleNavigator
+import com.tencent.wemeet.module.navigateTo
 import com.tencent.wemeet.sdk.BuildChannelChecks
 import com.tencent.wemeet.sdk.appcommon.Service
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
-import com.tencent.wemeet.sdk.base.router.UrlRouter
+import com.tencent.wemeet.sdk.base.router.RouteMatcher
 import com.tencent.wemeet.sdk.util.log.LogHelper
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.websdk.wmwebview.SslErrorHandlerWrapper
 import com.tencent.wemeet.websdk.wmwebview.WebResourceErrorInfo
 import com.tencent.wemeet.websdk.wmwebview.WmWebView
-import com.tencent.wemeet.websdk.wmwebview.WmWebViewClient
+import com.tencent.wemeet.websdk.wmwebview.WmWebViewClientDelegate
 import java.io.File
 import java.io.FileInputStream
 import java.net.URLConnection
@@ -30,7 +30,7 @@ class MainWebViewClient(
     private val activity: Activity,
     private var webViewMain: WebViewMain?,
     private var listener: WebViewListener?,
-) : WmWebViewClient(webViewMain!!) {
+) : WmWebViewClientDelegate(webViewMain!!) {
     private var loaded = false
     private var visitedUrl: String? = null
     private var isFailed = false
@@ -95,7 +95,7 @@ class MainWebViewClient(
         loaded = false
         isFailed = false
         listener?.onPageStarted(view, url, bitmap)
-        webViewMain?.mStatistics?.setPageStartTime(System.currentTimeMillis())
+        webViewMain?.mStatistics?.pageStartTime = System.currentTimeMillis()
         webViewMain?.handleWebViewEvent(10)
         super.onPageStarted(view, url, bitmap)
     }
@@ -103,7 +103,7 @@ class MainWebViewClient(
     override fun onPageFinished(view: WmWebView?, url: String) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "mIsFailed: $isFailed, onPageFinished,url:" + url, null, "unknown_file", "unknown_method", 0)
         if (webViewMain?.mStatistics?.firstPageTime == 0L) {
-            webViewMain?.mStatistics?.setFirstPageTime(System.currentTimeMillis())
+            webViewMain?.mStatistics?.firstPageTime = System.currentTimeMillis()
         }
 
         // Statistics and event 1 are reported only for a page that did not fail, had not already
@@ -114,7 +114,7 @@ class MainWebViewClient(
                 if (visitedUrl == url) {
                     val stats = webViewMain?.mStatistics
                     stats?.let {
-                        it.setPageFinishedTime(System.currentTimeMillis())
+                        it.pageFinishedTime = System.currentTimeMillis()
                         it.uri = url
                         it.errorCode = 0
                         it.errorMsg = ""
@@ -129,7 +129,7 @@ class MainWebViewClient(
             updateVisitedUrl(url)
         }
 
-        val progress = view?.progress ?: 0
+        val progress = view?.getProgress() ?: 0
         // Unloaded resources are only checked once progress passes 80. The map is cleared only
         // when service 12 answers call 7 with a boolean (type 1) that is true. Any other answer
         // leaves the entries to be checked on the next finish or error.
@@ -171,7 +171,7 @@ class MainWebViewClient(
         webViewMain?.handleWebViewEvent(11, mutableMapOf("url" to url))
     }
 
-    override fun onReceivedError(
+    override fun onReceivedResourceError(
         webview: WmWebView,
         request: WebResourceRequest,
         error: WebResourceErrorInfo,
@@ -182,12 +182,12 @@ class MainWebViewClient(
         isFailed = true
         LoggerHolder.log(3, LogTag.DEFAULT.name, "onReceivedError:" + request.isForMainFrame + ", " + error.errorCode + ", " + error.description + ",url:" + request.url.host, null, "unknown_file", "unknown_method", 0)
         webViewMain?.mStatistics?.let {
-            it.setPageLoadErrTime(System.currentTimeMillis())
+            it.pageLoadErrTime = System.currentTimeMillis()
             // false代表子资源，代表图片、css、js本次没加载成功
             it.uri = request.url.toString()
             it.errorCode = error.errorCode
             it.errorMsg = error.description.toString()
-            it.setMainFrame(request.isForMainFrame)
+            it.isMainFrame = request.isForMainFrame
         }
         webViewMain?.reportStatistics()
         webViewMain?.handleWebViewEvent(
@@ -212,7 +212,7 @@ class MainWebViewClient(
             }
         }
         listener?.onReceivedError(webview, request, error)
-        super.onReceivedError(webview, request, error)
+        super.onReceivedResourceError(webview, request, error)
     }
 
     // Whether the url points to a static resource such as an image, video, script or stylesheet
@@ -222,7 +222,7 @@ class MainWebViewClient(
                 url.contains(".ico") || url.contains(".css") || url.contains(".flv")
             )
 
-    override fun shouldOverrideUrlLoading2(
+    override fun shouldOverrideRequest(
         view: WmWebView,
         request: WebResourceRequest,
     ): Boolean {
@@ -232,28 +232,28 @@ class MainWebViewClient(
         // example, a page url with ".js" in a query parameter also takes this path.
         if (isResourceUrl(url)) {
             LoggerHolder.log(3, LogTag.DEFAULT.name, "shouldOverrideUrlLoading url is res , url: ${request.url}", null, "unknown_file", "unknown_method", 0)
-            return super.shouldOverrideUrlLoading2(view, request)
+            return super.shouldOverrideRequest(view, request)
         }
         webViewMain?.mStatistics?.startUrlLoad()
-        webViewMain?.mStatistics?.setMainFrame(request.isForMainFrame)
+        webViewMain?.mStatistics?.isMainFrame = request.isForMainFrame
         if (request.isRedirect) {
-            webViewMain?.mStatistics?.setRedirect302Time(System.currentTimeMillis())
+            webViewMain?.mStatistics?.redirect302Time = System.currentTimeMillis()
         }
         LoggerHolder.log(6, LogTag.DEFAULT.name, "shouldOverrideUrlLoading(N),url: ${request.url}, host:" + request.url.host + " path:" + request.url.path + ", redirect: ${request.isRedirect}", null, "unknown_file", "unknown_method", 0)
 
         // An empty url is passed to the default handling instead of the router.
-        if (url.isEmpty()) return super.shouldOverrideUrlLoading2(view, request)
+        if (url.isEmpty()) return super.shouldOverrideRequest(view, request)
 
         return handleUrl(view, url)
     }
 
-    override fun shouldInterceptRequest(
+    override fun interceptRequest(
         webView: WmWebView,
         webResourceRequest: WebResourceRequest,
     ): WebResourceResponse? {
 
         if (webResourceRequest.url == null)
-            return super.shouldInterceptRequest(webView, webResourceRequest)
+            return super.interceptRequest(webView, webResourceRequest)
         val url = webResourceRequest.url.toString()
         val referer = webResourceRequest.requestHeaders["Referer"] ?: ""
         try {
@@ -303,7 +303,7 @@ class MainWebViewClient(
             )
             // A local file is served only when the service returns both a non-empty filePath and a
             // non-empty mimeType. Otherwise the request falls through to the network.
-            if (outParams.isNotEmpty()) {
+            if (outParams.isNotEmpty) {
                 val filePath = outParams["filePath"].toString()
                 val mimeType = outParams["mimeType"].toString()
                 if (filePath.isNotEmpty() && mimeType.isNotEmpty()) {
@@ -321,32 +321,32 @@ class MainWebViewClient(
             }
         }
 
-        return super.shouldInterceptRequest(webView, webResourceRequest)
+        return super.interceptRequest(webView, webResourceRequest)
     }
-    override fun onResourceLoaded(view: WmWebView?, url: String?) {
+    override fun onLoadResource(view: WmWebView?, url: String?) {
         if (url !== null) {
             synchronized(unloadedResources) {
                 unloadedResources.remove(url)
             }
         }
 
-        super.onResourceLoaded(view, url)
+        super.onLoadResource(view, url)
     }
 
     @Suppress("DEPRECATION")
-    override fun shouldOverrideUrlLoadingLegacy(view: WmWebView, url: String): Boolean {
+    override fun shouldOverrideUrl(view: WmWebView, url: String): Boolean {
         if (isResourceUrl(url)) {
             LoggerHolder.log(3, LogTag.DEFAULT.name, "DEPRECATION shouldOverrideUrlLoading url is res , url: $url", null, "unknown_file", "unknown_method", 0)
-            return super.shouldOverrideUrlLoadingLegacy(view, url)
+            return super.shouldOverrideUrl(view, url)
         }
         LoggerHolder.log(6, LogTag.DEFAULT.name, "shouldOverrideUrlLoading,url:" + url, null, "unknown_file", "unknown_method", 0)
-        if (url.isEmpty()) return super.shouldOverrideUrlLoadingLegacy(view, url)
+        if (url.isEmpty()) return super.shouldOverrideUrl(view, url)
 
         // Load timing is restarted only if the previous page had finished. This keeps the original
         // start time across a redirect chain.
         if (!loaded) {
             webViewMain?.mStatistics?.startUrlLoad()
-            webViewMain?.mStatistics?.setRedirect302Time(System.currentTimeMillis())
+            webViewMain?.mStatistics?.redirect302Time = System.currentTimeMillis()
         }
 
         loaded = false
@@ -360,12 +360,12 @@ class MainWebViewClient(
      * one. Returning true means the WebView does not load the url itself.
      */
     private fun handleUrl(
-        view: WmWebView?,
+        view: WmWebView,
         url: String,
     ): Boolean {
         webViewMain?.handleWebViewEvent(9, mapOf("url" to url))
-        if (UrlRouter.defaultRouter.matches(url)) {
-            ModuleNavigator.openWebView(activity, url)
+        if (RouteMatcher.isRouteUrl(url)) {
+            activity.navigateTo(url)
             return true
         }
         // A third-app scheme is consumed even if no activity can handle it. The exception is only
@@ -386,13 +386,13 @@ class MainWebViewClient(
                 13,
                 mapOf(
                     "error_url" to url,
-                    "url_loading_time_desc" to WebUrlHelper.getOverrideUrlLoading(),
+                    "url_loading_time_desc" to WebUrlHelper.overrideUrlLoading,
                 ),
             )
             return true
         }
         // If there is no listener, false is returned and the WebView loads the url.
-        return listener?.handleUrl(view, url) ?: false
+        return listener?.shouldOverrideUrlLoading(view, url) ?: false
     }
 
     override fun onReceivedSslError(
@@ -403,7 +403,7 @@ class MainWebViewClient(
         LoggerHolder.log(3, LogTag.DEFAULT.name, "onReceivedSslError:$e", null, "unknown_file", "unknown_method", 0)
 
         webViewMain?.mStatistics?.let {
-            it.setPageLoadErrTime(System.currentTimeMillis())
+            it.pageLoadErrTime = System.currentTimeMillis()
             // The statistics record the last visited url, not the url that failed. That url may be
             // empty if no http(s) page has been visited yet.
             it.uri = getVisitedUrl()

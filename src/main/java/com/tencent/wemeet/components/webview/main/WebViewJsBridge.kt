@@ -24,7 +24,7 @@ class WebViewJsBridge(webViewMain: WebViewMain, urlProvider: (() -> String)?) {
 
         LoggerHolder.log(6, LogTag.DEFAULT.name, "webViewBaseRef.get() is null? ${webViewRef.get()}", null, "unknown_file", "unknown_method", 0)
         // Without a URL provider the current URL is passed as an empty string.
-        webViewRef.get()?.handleJsCallNative(urlProvider?.invoke() ?: "", params)
+        webViewRef.get()?.postJsRequest(urlProvider?.invoke() ?: "", params)
 
     }
     companion object

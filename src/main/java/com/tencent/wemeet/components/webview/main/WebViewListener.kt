@@ -10,9 +10,9 @@ import com.tencent.wemeet.websdk.wmwebview.WmWebView
  */
 interface WebViewListener {
 
-    fun onPageFinished(view: WmWebView, url: String)
+    fun onPageFinished(view: WmWebView?, url: String)
 
-    fun onPageStarted(view: WmWebView, url: String, favicon: Bitmap?)
+    fun onPageStarted(view: WmWebView?, url: String?, favicon: Bitmap?)
 
     fun onReceivedError(view: WmWebView, request: WebResourceRequest, error: WebResourceErrorInfo)
 

@@ -101,7 +101,7 @@ open class WebViewMain : WmProxyWebView, WebViewListener {
         webViewClient?.setOpenThirdAppSchemeAllowList(allowList)
     }
 
-    fun callJS(jsStr: String, vcb: ValueCallback<String>, autoEscape: Boolean = true) {
+    fun callJS(jsStr: String, vcb: ValueCallback<String?>, autoEscape: Boolean = true) {
         // With autoEscape every backslash is doubled, e.g. a\n (two chars) becomes a\\n, so the
         // script sees a literal backslash; handleNativeCallJS passes false because wrapJavascript
         // output must run as written.
@@ -138,7 +138,7 @@ open class WebViewMain : WmProxyWebView, WebViewListener {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "loadUrl:$url", null, "unknown_file", "unknown_method", 0)
 
         // scheme 白名单检查
-        if (!checkUrlScheme(url, WebUrlHelper.getLoadUrl())) return
+        if (!checkUrlScheme(url, WebUrlHelper.loadUrl)) return
 
         // 加载离线包
         loadOffline(url)
@@ -175,7 +175,7 @@ open class WebViewMain : WmProxyWebView, WebViewListener {
         handleWebViewEvent(7, mStatistics.toMap())
     }
 
-    fun handleWebViewEvent(event: Int, param: Map<String, Any?> = emptyMap()) {
+    fun handleWebViewEvent(event: Int, param: Map<String, Any> = emptyMap()) {
         viewModel?.dispatch(event, param)
     }
 
@@ -197,7 +197,7 @@ open class WebViewMain : WmProxyWebView, WebViewListener {
             setTextZoom(100)
         }
         // File access is turned off after the settings block.
-        getSettings().allowFileAccess = false
+        settings.allowFileAccess = false
     }
 
     fun setNewUserAgent(result: String) {
@@ -281,7 +281,7 @@ open class WebViewMain : WmProxyWebView, WebViewListener {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "url: $url, userAgent: $userAgent, contentDisposition: $contentDisposition, mimeType: $mimeType, contentLength: $contentLength", null, "unknown_file", "unknown_method", 0)
         // Downloads are not saved here; the url is opened in a new GestureUIWebViewActivity
         // instead.
-        GestureUIWebViewActivity.start(activity, url, fullScreen = false)
+        GestureUIWebViewActivity.open(activity, url)
     }
 
     fun setWebViewClientCallback(callback: WebViewListener) {
@@ -296,7 +296,7 @@ open class WebViewMain : WmProxyWebView, WebViewListener {
         viewModel = callback
     }
 
-    override fun shouldOverrideUrl(view: WmWebView, url: String): Boolean {
+    override fun shouldOverrideUrlLoading(view: WmWebView, url: String): Boolean {
         //URL 变化时重新设置公参Cookie
         setCommonCookie(url)
 
@@ -310,7 +310,7 @@ open class WebViewMain : WmProxyWebView, WebViewListener {
                 }
             }
         }
-        return super.shouldOverrideUrl(view, url)
+        return super.shouldOverrideUrlLoading(view, url)
     }
 
     override fun destroy() {
@@ -412,13 +412,13 @@ open class WebViewMain : WmProxyWebView, WebViewListener {
         setNewUserAgent(value)
         // Reload only if a page was loaded; reload goes through loadUrl so scheme checks and
         // cookies run again.
-        if (!url.isNullOrEmpty()) {
+        if (!getUrl().isNullOrEmpty()) {
             reloadCurrentUrl()
         }
     }
 
     fun setUrlSchemeAllowList(value: Variant.Map) {
-        val urlSchemeAllowList = value["scheme"].asList().map { it.asString() }
+        val urlSchemeAllowList = value["scheme"].asList().mapTo(ArrayList()) { it.asString() }
         setUrlSchemeAllowList(ArrayList(urlSchemeAllowList))
     }
 
@@ -440,11 +440,11 @@ open class WebViewMain : WmProxyWebView, WebViewListener {
         }
     }
 
-    private fun ignoreEvaluateResult(ignore: String) {
+    private fun ignoreEvaluateResult(ignore: String?) {
         // no-op
     }
 
-    private fun ignoreUnwrapResult(ignore: String) {
+    private fun ignoreUnwrapResult(ignore: String?) {
         // no-op
     }
 

@@ -20,6 +20,7 @@ import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMStatefulView
 import com.tencent.wemeet.sdk.appcommon.mvvm.ViewModelMetadata
 import com.tencent.wemeet.sdk.appcommon.mvvm.activity
+import com.tencent.wemeet.sdk.appcommon.mvvm.getActivity
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.isViewModelAttached
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
@@ -29,8 +30,8 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
 open class WebViewMainContainer(context: Context, attributeSet: AttributeSet?) : FrameLayout(context, attributeSet), WebViewMainHost, MVVMStatefulView {
 
-    override fun getViewModelMetadata(): ViewModelMetadata =
-        ViewModelMetadata.ofApp(49)
+    override val viewModelMetadata: ViewModelMetadata
+        get() = ViewModelMetadata.ofApp(49)
 
     val loadFailedView: View
         get() = binding.wvLoadFailed.root
@@ -73,7 +74,7 @@ open class WebViewMainContainer(context: Context, attributeSet: AttributeSet?) :
         webView?.mStatistics?.let {
             it.clickStartTime = System.currentTimeMillis()
             it.webViewInitTime = System.currentTimeMillis()
-            it.webviewGetTime = System.currentTimeMillis()
+            it.webViewGetTime = System.currentTimeMillis()
             it.webViewStartTime = System.currentTimeMillis()
             it.preloadWebProcess = false
         }
@@ -130,9 +131,8 @@ open class WebViewMainContainer(context: Context, attributeSet: AttributeSet?) :
         viewModel.handle(action, params)
     }
 
-    override fun getActivity(): Activity? {
-        return activity
-    }
+    override val activity: Activity
+        get() = getActivity()
 
     override fun isAlive(): Boolean {
         return isViewModelAttached()
@@ -271,7 +271,7 @@ open class WebViewMainContainer(context: Context, attributeSet: AttributeSet?) :
             // it again. Loading is not shown at all when the host is not a BaseActivity.
             if (fullScreen) {
                 binding.wvLoadProgress.root.visibility = View.VISIBLE
-                binding.wvLoadProgress.tvLoadingText.text = message
+                binding.wvLoadProgress.tvContent.text = message
                 webView?.visibility = View.GONE
             } else {
                 if (message.isNotEmpty()) {
@@ -325,7 +325,7 @@ open class WebViewMainContainer(context: Context, attributeSet: AttributeSet?) :
         }
         LoggerHolder.log(6, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
         // The URL being left is reported before navigating, while webView.url still holds it.
-        dispatch(9, mapOf("url" to webView.url))
+        dispatch(9, mapOf("url" to webView.getUrl()))
         webView.goBack()
         return true
     }

@@ -5,11 +5,11 @@ import com.tencent.wemeet.components.webview.activity.GestureUIWebViewActivity
 import com.tencent.wemeet.sdk.base.router.BrowserNavigator
 
 /**
- * Routes openWebView requests to GestureUIWebViewActivity, passing every argument through
- * unchanged.
+ * Routes openUrl requests to GestureUIWebViewActivity; forceExternal hands the URL to an outside
+ * app instead.
  */
 object GestureWebViewOpener : BrowserNavigator {
-    override fun openWebView(context: Context, url: String, showBack: Boolean, webViewTitle: String, showClose: Boolean) {
-        GestureUIWebViewActivity.start(context, url, showBack, webViewTitle, showClose)
+    override fun openUrl(context: Context, url: String, newTask: Boolean, source: String, forceExternal: Boolean) {
+        GestureUIWebViewActivity.open(context, url, inApp = !forceExternal, newTask = newTask)
     }
 }

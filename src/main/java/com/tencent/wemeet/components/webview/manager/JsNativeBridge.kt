@@ -26,7 +26,7 @@ class JsNativeBridge(webViewBaseActivity: JsWebViewActivity, urlProvider: (() ->
         if (webViewActivity != null) {
             // With no provider or a null result, an empty URL is passed.
             val url = urlProvider?.invoke().orEmpty()
-            webViewActivity.handleJsCallNative(url, params)
+            webViewActivity.sendParamsInChunks(url, params)
         }
     }
 

@@ -9,13 +9,13 @@ import android.webkit.WebChromeClient
 import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient
 import com.tencent.smtt.export.external.interfaces.JsResult
 import com.tencent.wemeet.components.webview.activity.JsWebViewActivity
-import com.tencent.wemeet.components.webview.view.FileChooser
+import com.tencent.wemeet.components.webview.view.WebButtonActionSheet
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.websdk.wmwebview.WmWebChromeClient
 import com.tencent.wemeet.websdk.wmwebview.WmWebView
 
-open class JsWebViewChromeClient(private val jsWebViewActivity: JsWebViewActivity, private val webView: WmWebView) : WmWebChromeClient(webView) {
+open class JsWebViewChromeClient(private val jsWebViewActivity: JsWebViewActivity, webView: WmWebView) : WmWebChromeClient(webView) {
     override fun onJsAlert(
         webview: WmWebView,
         url: String?,
@@ -52,7 +52,7 @@ open class JsWebViewChromeClient(private val jsWebViewActivity: JsWebViewActivit
         if(fileChooserParams.acceptTypes.isNotEmpty()) {
             fileType =  fileChooserParams.acceptTypes[0]
         }
-        val fileChooser = FileChooser(jsWebViewActivity, filePathCallback, fileType)
+        val fileChooser = WebButtonActionSheet(jsWebViewActivity, filePathCallback, fileType)
         fileChooser.show()
         // Returning true claims the request, so the chooser must eventually invoke
         // filePathCallback.
@@ -63,7 +63,7 @@ open class JsWebViewChromeClient(private val jsWebViewActivity: JsWebViewActivit
      * Progress is forwarded to the activity without calling super.
      */
     override fun onProgressChanged(view: WmWebView, newProgress: Int) {
-        jsWebViewActivity.updateProgress(newProgress)
+        jsWebViewActivity.onProgressChanged(newProgress)
     }
     /**
      * A null title or one starting with an http or https scheme clears the displayed title.
@@ -72,9 +72,9 @@ open class JsWebViewChromeClient(private val jsWebViewActivity: JsWebViewActivit
         super.onReceivedTitle(view, title)
         // A title that is only the page URL is shown as empty
         if (title != null && !title.startsWith("https://") && !title.startsWith("http://")) {
-            jsWebViewActivity.updateTitle(title)
+            jsWebViewActivity.onReceivedTitle(title)
         } else {
-            jsWebViewActivity.updateTitle("")
+            jsWebViewActivity.onReceivedTitle("")
         }
     }
 

@@ -21,7 +21,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.websdk.wmwebview.SslErrorHandlerWrapper
 import com.tencent.wemeet.websdk.wmwebview.WebResourceErrorInfo
 import com.tencent.wemeet.websdk.wmwebview.WmWebView
-import com.tencent.wemeet.websdk.wmwebview.WmWebViewClient
+import com.tencent.wemeet.websdk.wmwebview.WmWebViewClientDelegate
 import java.io.File
 import java.io.FileInputStream
 import java.net.URLConnection
@@ -30,7 +30,7 @@ import kotlinx.coroutines.runBlocking
 open class JsWebViewClient(
     private val jsWebViewActivity: JsWebViewActivity,
     private var mWebView: WebViewBase
-) : WmWebViewClient(mWebView) {
+) : WmWebViewClientDelegate(mWebView) {
 
     private var loaded = false
     private var visitedUrl: String? = null
@@ -91,7 +91,7 @@ open class JsWebViewClient(
         this.hasLoadError = false
         updateVisitedUrl(url)
         mWebView.mStatistics.pageStartTime = System.currentTimeMillis()
-        jsWebViewActivity.notifyWebEvent(10)
+        jsWebViewActivity.handleWebViewEvent(10)
         jsWebViewActivity.onPageStarted(view, url, favicon)
         super.onPageStarted(view, url, favicon)
     }
@@ -109,7 +109,7 @@ open class JsWebViewClient(
             val uri: Uri? = Uri.parse(url)
             LoggerHolder.log(6, LogTag.DEFAULT.name, "doUpdateVisitedHistory, url: $url = host: ${uri?.host}, path: ${uri?.path}, isReload:$isReload", null, "unknown_file", "unknown_method", 0)
             updateVisitedUrl(url)
-            jsWebViewActivity.notifyWebEvent(11, mutableMapOf(
+            jsWebViewActivity.handleWebViewEvent(11, mutableMapOf(
                 "url" to url
             ))
         }
@@ -117,8 +117,8 @@ open class JsWebViewClient(
 
     override fun onPageFinished(view: WmWebView?, url: String) {
         val uri: Uri? = Uri.parse(url)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "process: ${view?.progress}, url = host: ${uri?.host}, path: ${uri?.path}", null, "unknown_file", "unknown_method", 0)
-        val process = view?.progress ?: 0
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "process: ${view?.getProgress()}, url = host: ${uri?.host}, path: ${uri?.path}", null, "unknown_file", "unknown_method", 0)
+        val process = view?.getProgress() ?: 0
         // 性能监控：首次回调时记录时间
         if(0L == mWebView.mStatistics.firstPageTime){
             mWebView.mStatistics.firstPageTime = System.currentTimeMillis()
@@ -131,11 +131,11 @@ open class JsWebViewClient(
         if (!hasLoadError && !loaded && visitedUrl == url) {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "onPageFinished, url: $url = host: ${uri?.host}, path: ${uri?.path}", null, "unknown_file", "unknown_method", 0)
             mWebView.mStatistics.pageFinishedTime = System.currentTimeMillis()
-            mWebView.mStatistics.setPageUrl(url)
+            mWebView.mStatistics.uri = url
             mWebView.mStatistics.errorCode = 0
             mWebView.mStatistics.errorMsg = ""
-            jsWebViewActivity.notifyWebEvent(7, mWebView.mStatistics.toMap())
-            jsWebViewActivity.notifyWebEvent(1, mutableMapOf(
+            jsWebViewActivity.handleWebViewEvent(7, mWebView.mStatistics.toMap())
+            jsWebViewActivity.handleWebViewEvent(1, mutableMapOf(
                 "url" to url
             ))
         }
@@ -160,16 +160,16 @@ open class JsWebViewClient(
         jsWebViewActivity.onPageFinished(view, url)
     }
 
-    override fun onReceivedError(webview: WmWebView, request: WebResourceRequest, error: WebResourceErrorInfo) {
+    override fun onReceivedResourceError(webview: WmWebView, request: WebResourceRequest, error: WebResourceErrorInfo) {
         hasLoadError = true
         LoggerHolder.log(3, LogTag.DEFAULT.name, "onReceivedError:${request.isForMainFrame}, ${error.errorCode}, ${error.description},url:${request.url}", null, "unknown_file", "unknown_method", 0)
         mWebView.mStatistics.pageLoadErrTime = System.currentTimeMillis()
-        mWebView.mStatistics.setPageUrl(request.url.toString())
+        mWebView.mStatistics.uri = request.url.toString()
         mWebView.mStatistics.errorCode = error.errorCode
         mWebView.mStatistics.errorMsg = error.description.toString()
         mWebView.mStatistics.isMainFrame = request.isForMainFrame
-        jsWebViewActivity.notifyWebEvent(7, mWebView.mStatistics.toMap())
-        jsWebViewActivity.notifyWebEvent(2, mapOf(
+        jsWebViewActivity.handleWebViewEvent(7, mWebView.mStatistics.toMap())
+        jsWebViewActivity.handleWebViewEvent(2, mapOf(
             "error_code" to error.errorCode,
             "error_msg" to error.description,
             "only_print_log" to !request.isForMainFrame
@@ -186,18 +186,18 @@ open class JsWebViewClient(
             }
         }
         jsWebViewActivity.onReceivedError(webview, request, error)
-        super.onReceivedError(webview, request, error)
+        super.onReceivedResourceError(webview, request, error)
     }
 
     private fun isResourceUrl(url:String):Boolean{
         return url.contains(".png") || url.contains(".jpg") || url.contains( ".mp4") || url.contains(".js") || url.contains(".ico") || url.contains(".css") || url.contains(".flv")
     }
 
-    override fun shouldOverrideUrlLoading(view: WmWebView, request: WebResourceRequest): Boolean {
+    override fun shouldOverrideRequest(view: WmWebView, request: WebResourceRequest): Boolean {
         val requestUrl = request.url.toString()
         if (isResourceUrl(requestUrl)) {
             LoggerHolder.log(3, LogTag.DEFAULT.name, "shouldOverrideUrlLoading url is res , url: ${request.url}", null, "unknown_file", "unknown_method", 0)
-            return super.shouldOverrideUrlLoading(view, request)
+            return super.shouldOverrideRequest(view, request)
         }
         // 性能监控 记录请求开始时间
         mWebView.mStatistics.startUrlLoad()
@@ -211,20 +211,20 @@ open class JsWebViewClient(
         // 清空页面出错信息
         jsWebViewActivity.clearPageError()
         if(url.isEmpty()){
-            return super.shouldOverrideUrlLoading(view, request)
+            return super.shouldOverrideRequest(view, request)
         }
         return this.handleNavigation(view, url)
     }
 
-    override fun shouldOverrideUrlLoading(view: WmWebView, url: String): Boolean {
+    override fun shouldOverrideUrl(view: WmWebView, url: String): Boolean {
         if (isResourceUrl(url)) {
             LoggerHolder.log(3, LogTag.DEFAULT.name, "DEPRECATION shouldOverrideUrlLoading url is res , url: $url", null, "unknown_file", "unknown_method", 0)
-            return super.shouldOverrideUrlLoading(view, url)
+            return super.shouldOverrideUrl(view, url)
         }
         val uri: Uri? = Uri.parse(url)
         LoggerHolder.log(6, LogTag.DEFAULT.name, "shouldOverrideUrlLoading,webview: ${view.hashCode()}, url: $url-> host: ${uri?.host}, path: ${uri?.path}", null, "unknown_file", "unknown_method", 0)
         if(url.isEmpty()){
-            return super.shouldOverrideUrlLoading(view, url)
+            return super.shouldOverrideUrl(view, url)
         }
         jsWebViewActivity.clearPageError()
         if(!loaded){
@@ -236,7 +236,7 @@ open class JsWebViewClient(
     }
 
     private fun handleNavigation(view: WmWebView, url: String): Boolean {
-        jsWebViewActivity.notifyWebEvent(9)
+        jsWebViewActivity.handleWebViewEvent(9)
         // 可由路由处理的链接交给全局导航
         if(RouteMatcher.isRouteUrl(url)){
             jsWebViewActivity.webNavigateGlobally(url)
@@ -258,9 +258,9 @@ open class JsWebViewClient(
         this.hasLoadError = false
 
         if (shouldBlockUrl(url)) {
-            jsWebViewActivity.notifyWebEvent(13, mapOf(
+            jsWebViewActivity.handleWebViewEvent(13, mapOf(
                 "error_url" to url,
-                "url_loading_time_desc" to WebUrlHelper.getUrlLoadingTimeDesc()
+                "url_loading_time_desc" to WebUrlHelper.overrideUrlLoading
             ))
             return true
         }
@@ -269,14 +269,13 @@ open class JsWebViewClient(
 
     private fun showOpenThirdAppDialog(url: String) {
         WmDialog(jsWebViewActivity).show {
-            title = ""
-            isCancelEnable = false
-            contentText = jsWebViewActivity.getString(com.tencent.wemeet.language.R.string.md_jump_to_third_part_app_message)
-            negativeText = jsWebViewActivity.getString(com.tencent.wemeet.language.R.string.WeMeetSdk_Common_Cancel)
-            negative {}
-            positiveText =
+            title("")
+            setCancelable(false)
+            content(jsWebViewActivity.getString(com.tencent.wemeet.language.R.string.md_jump_to_third_part_app_message))
+            negativeBtn(jsWebViewActivity.getString(com.tencent.wemeet.language.R.string.WeMeetSdk_Common_Cancel)) { _, _ -> }
+            positiveBtn(
                 jsWebViewActivity.getString(com.tencent.wemeet.language.R.string.WeMeetSdk_Common_OK)
-            positive {
+            ) { _, _ ->
                 openThirdApp(url)
             }
         }
@@ -300,8 +299,8 @@ open class JsWebViewClient(
      * 页面资源加载前回调：记录资源请求信息，
      * 并尝试通过跨进程服务获取本地资源作为响应
      */
-    override fun shouldInterceptRequest(webView: WmWebView, webResourceRequest: WebResourceRequest): WebResourceResponse? {
-        val url = webResourceRequest.url ?: return super.shouldInterceptRequest(webView, webResourceRequest)
+    override fun interceptRequest(webView: WmWebView, webResourceRequest: WebResourceRequest): WebResourceResponse? {
+        val url = webResourceRequest.url ?: return super.interceptRequest(webView, webResourceRequest)
         val urlString: String = url.toString()
         // 记录页面资源加载信息,路由、来源webview、资源类型
         val referer = webResourceRequest.requestHeaders["Referer"] ?: ""
@@ -315,11 +314,11 @@ open class JsWebViewClient(
             LoggerHolder.log(3, LogTag.DEFAULT.name, exception.message, null, "unknown_file", "unknown_method", 0)
         }
          if (!WebClient.CROSS_PROCESS_BIND_CONDITION) {
-            return super.shouldInterceptRequest(webView, webResourceRequest)
+            return super.interceptRequest(webView, webResourceRequest)
         }
         runBlocking {
-            // 等待跨进程服务绑定，拿到后赋值 serviceClient
-            WebClient.getServiceContinuations<ServiceClient?>(12).await()?.let {
+            // 跨进程服务已绑定（见上方判断），拿到后赋值 serviceClient
+            WebClient.getServiceClient(12)?.let {
                 serviceClient = it
             }
         }
@@ -346,7 +345,7 @@ open class JsWebViewClient(
                 null
             }
         } ?: run {
-             super.shouldInterceptRequest(webView, webResourceRequest)
+             super.interceptRequest(webView, webResourceRequest)
         }
     }
 
@@ -366,11 +365,11 @@ open class JsWebViewClient(
     override fun onReceivedSslError(view: WmWebView?, handler: SslErrorHandlerWrapper, error: SslError?) {
         LoggerHolder.log(3, LogTag.DEFAULT.name, "onReceivedSslError:$error", null, "unknown_file", "unknown_method", 0)
         mWebView.mStatistics.pageLoadErrTime = System.currentTimeMillis()
-        mWebView.mStatistics.setPageUrl(getVisitedUrl())
+        mWebView.mStatistics.uri = getVisitedUrl()
         mWebView.mStatistics.errorCode = error?.primaryError ?: 0
         mWebView.mStatistics.errorMsg = error?.certificate?.toString() ?: ""
-        jsWebViewActivity.notifyWebEvent(7, mWebView.mStatistics.toMap())
-        jsWebViewActivity.notifyWebEvent(2, mapOf(
+        jsWebViewActivity.handleWebViewEvent(7, mWebView.mStatistics.toMap())
+        jsWebViewActivity.handleWebViewEvent(2, mapOf(
             "error_code" to (error?.primaryError ?: 0),
             "error_msg" to ((error?.certificate?.toString() ?: "") ?: ""),
             "only_print_log" to true

@@ -84,7 +84,7 @@ object WebViewServiceManager {
     private fun initX5NormalConfig() {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "initX5NormalConfig", null, "unknown_file", "unknown_method", 0)
         subscribeBackupDownloadEvent()
-        WebViewInitializerHolder.getInitializer()
+        WebViewInitializerHolder.initializer
             .initNormalConfig(
                 { initX5Environment(it) },
                 { startX5Download() },
@@ -105,7 +105,7 @@ object WebViewServiceManager {
             LoggerHolder.log(3, LogTag.DEFAULT.name, "x5 is init", null, "unknown_file", "unknown_method", 0)
             return
         }
-        WebViewInitializerHolder.getInitializer()
+        WebViewInitializerHolder.initializer
             .initEnvironment(
                 AppGlobals.getApp(),
                 { installPreInit(true) },
@@ -154,7 +154,7 @@ object WebViewServiceManager {
             LoggerHolder.log(3, LogTag.DEFAULT.name, "no web service", null, "unknown_file", "unknown_method", 0)
             // Without the web service the backup download cannot proceed, so the whole process
             // exits rather than continuing without X5.
-            ProcessKiller.exit()
+            ProcessKiller.killSelf()
             return false
         }
         //调用过下载  不在调用

@@ -25,10 +25,10 @@ class CameraPermissionCallback(
                 val photoFile: File = owner.createPhotoFile()
                 // Continue only if the File was successfully created
                 val callback = owner.filePathCallback
-                activity.setFilePathCallback(callback)
+                activity.fileChooserCallback = callback
                 // The plain file URI is what the activity keeps. The camera receives the file
                 // provider URI instead.
-                activity.setCaptureUri(Uri.parse("file:" + photoFile.absolutePath))
+                activity.cameraImageUri = Uri.parse("file:" + photoFile.absolutePath)
                 val uri = WeMeetFileProvider.getUriForFile(
                     activity,
                     photoFile

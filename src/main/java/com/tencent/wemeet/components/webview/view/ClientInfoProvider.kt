@@ -8,6 +8,6 @@ import com.tencent.wemeet.components.webview.manager.JsWebViewClient
  */
 internal class ClientInfoProvider(private val manager: JsWebViewClient) : Function0<String> {
     override operator fun invoke(): String {
-        return manager.visitedUrl
+        return manager.getVisitedUrl()
     }
 }

@@ -91,9 +91,9 @@ class ReuseWebView private constructor(context: Context) : WebViewBase(context) 
      */
     override fun canGoBack(): Boolean =
         if (FLAG_ABOUT_BLANK == flag) {
-            val history = copyBackForwardHistory()
-            val firstItem = if (history.size > 0) history.getItemAtIndex(0) else null
-            if (firstItem != null && "about:blank" == firstItem.url)
+            val history = getBackForwardList()
+            val firstItem = if (history.size > 0) history.getItemAt(0) else null
+            if (firstItem != null && "about:blank" == firstItem.getUrl())
                 super.canGoBackOrForward(-2)
             else
                 super.canGoBack()
@@ -127,7 +127,7 @@ class ReuseWebView private constructor(context: Context) : WebViewBase(context) 
                 (context as MutableContextWrapper).baseContext = AppGlobals.application
                 if (!isDetachOnly) {
                     // A full recycle also resets the page and pauses the WebView
-                    loadAboutBlank()
+                    resetForReuse()
                     onPause()
                 }
                 // Pushes this instance onto the head of the pool stack.

@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.tencent.wemeet.components.webview.R
 import com.tencent.wemeet.components.webview.binding.SnackProgressBarBinding
-import com.tencent.wemeet.sdk.app.runWhenReady
-import com.tencent.wemeet.uikit.binding.TextViewUtil.setTextIfChanged
+import com.tencent.wemeet.sdk.app.ActivityHelper
+import com.tencent.wemeet.uikit.binding.TextViewUtil
 import com.tencent.wemeet.uikit.theme.Theme
 import com.tencent.wemeet.uikit.theme.ThemeManager
 import com.tencent.wemeet.uikit.widget.ThemedLifecycle
 
 /**
- * Snack bar holding a message, a progress bar and a close button; refreshView() reapplies text and
+ * Snack bar holding a message, a progress bar and a close button; updateUi() reapplies text and
  * background, such as after a theme change.
  */
 class SnackProgressBarView(context: Context, messageText: String) : ConstraintLayout(context), ThemedLifecycle {
@@ -26,17 +26,17 @@ class SnackProgressBarView(context: Context, messageText: String) : ConstraintLa
     override var currentTheme: Theme = ThemeManager.currentTheme
 
     init {
-        // Registers with the theme lifecycle before the layout is inflated, and refreshView() then
+        // Registers with the theme lifecycle before the layout is inflated, and updateUi() then
         // fills in the message.
-        attachWidget()
+        onAttached()
         binding = SnackProgressBarBinding.inflate(
             LayoutInflater.from(context), this
         )
-        refreshView()
+        updateUi()
     }
 
-    override fun refreshView() {
-        super.refreshView()
+    override fun updateUi() {
+        super.updateUi()
         applyContent()
     }
 
@@ -44,17 +44,17 @@ class SnackProgressBarView(context: Context, messageText: String) : ConstraintLa
      * Deferred until the context reports ready, so callers must not rely on func running at once.
      */
     override fun postOnViewReady(func: () -> Unit) {
-        context.runWhenReady {
+        ActivityHelper.runWhenActivityReady(context) {
             func()
         }
     }
 
     /**
-     * Stores the text too, so a later refreshView() shows the latest message.
+     * Stores the text too, so a later updateUi() shows the latest message.
      */
     fun setMessageText(messageText: String) {
         this.messageText = messageText
-        binding.tvMessage.setTextIfChanged(messageText)
+        TextViewUtil.setTextIfChanged(binding.tvMessage, messageText)
     }
 
     fun setCloseClickListener(closeListener: OnClickListener) = binding.closeImage.setOnClickListener(closeListener)
@@ -63,7 +63,7 @@ class SnackProgressBarView(context: Context, messageText: String) : ConstraintLa
     }
 
     private fun applyContent() {
-        binding.tvMessage.setTextIfChanged(messageText)
+        TextViewUtil.setTextIfChanged(binding.tvMessage, messageText)
         setBackgroundResource(R.drawable.wm_bg_white_radius_4)
     }
 }

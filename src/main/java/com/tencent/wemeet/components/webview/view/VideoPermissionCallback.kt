@@ -24,8 +24,8 @@ class VideoPermissionCallback(
                 val videoFile: File = owner.createVideoFile()
                 // Continue only if the File was successfully created
                 val callback = owner.filePathCallback
-                activity.setFilePathCallback(callback)
-                activity.setCaptureUri(Uri.parse("file:" + videoFile.absolutePath))
+                activity.fileChooserCallback = callback
+                activity.cameraImageUri = Uri.parse("file:" + videoFile.absolutePath)
                 val uri =
                     WeMeetFileProvider.getUriForFile(
                         activity,

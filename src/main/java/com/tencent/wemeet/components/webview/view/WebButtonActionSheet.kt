@@ -115,14 +115,14 @@ class WebButtonActionSheet(
 
     private fun requestCameraPermission() {
         val activity = activityRef?.get() as? JsWebViewActivity ?: return
-        val appName = AppNameProvider.getAppName(activity)
+        val appName = AppNameProvider.getSelfAppLabel(activity)
         val requestRationale = activity.getString(
             com.tencent.wemeet.module.base.R.string.wm_permission_camera_rationale,
             appName
         )
         val settingRationale =
             activity.getString(com.tencent.wemeet.module.base.R.string.wm_permission_camera_settings)
-        activity.requestPermission(
+        activity.requestPermissionWithRationale(
             Manifest.permission.CAMERA,
             requestRationale,
             settingRationale,
@@ -152,14 +152,14 @@ class WebButtonActionSheet(
      */
     private fun requestVideoPermission() {
         val activity = activityRef?.get() as? JsWebViewActivity ?: return
-        val appName = AppNameProvider.getAppName(activity)
+        val appName = AppNameProvider.getSelfAppLabel(activity)
         val requestRationale = activity.getString(
             com.tencent.wemeet.module.base.R.string.wm_permission_camera_rationale,
             appName
         )
         val settingRationale =
             activity.getString(com.tencent.wemeet.module.base.R.string.wm_permission_camera_settings)
-        activity.requestPermission(
+        activity.requestPermissionWithRationale(
             Manifest.permission.CAMERA,
             requestRationale,
             settingRationale,
@@ -236,7 +236,7 @@ class WebButtonActionSheet(
         // The callback is stored on the activity before launch because the result comes back
         // through the activity, under request code 10000.
         val activity = activityRef?.get() as? JsWebViewActivity ?: return
-        activity.setFilePathCallback(callback)
+        activity.fileChooserCallback = callback
         val i = Intent(Intent.ACTION_GET_CONTENT)
         i.addCategory(Intent.CATEGORY_OPENABLE)
         i.type = mime

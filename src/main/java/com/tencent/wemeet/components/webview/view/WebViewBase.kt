@@ -66,7 +66,7 @@ open class WebViewBase : WmProxyWebView {
         clearHistory()
         clearFormData()
         if (withAboutBlank) {
-            beforeNavigation()
+            x5Elements?.handleWebAppExit()
             loadUrlDirect("about:blank")
         }
         if (null != clientManager) {
@@ -83,7 +83,7 @@ open class WebViewBase : WmProxyWebView {
      * metrics.
      */
     override fun goBackOrForward(steps: Int) {
-        beforeNavigation()
+        x5Elements?.handleWebAppExit()
         resetDataAndSendEventBeforeLoadUrl()
         super.goBackOrForward(steps)
     }
@@ -129,7 +129,7 @@ open class WebViewBase : WmProxyWebView {
             } else {
                 jsStr
             },
-            vcb
+            ValueCallback<String?> { vcb.onReceiveValue(it) }
         )
     }
 
@@ -147,9 +147,9 @@ open class WebViewBase : WmProxyWebView {
      */
     private fun resetDataAndSendEventBeforeLoadUrl(url: String = "", eventType: Int = -1) {
         if (eventType != -1 && url.isNotEmpty()) {
-            getJsWebActivity().sendEvent(eventType, mapOf("url" to url))
+            getJsWebActivity().handleWebViewEvent(eventType, mapOf("url" to url))
         }
-        getJsWebActivity().sendEvent(9, mapOf("url" to url))
+        getJsWebActivity().handleWebViewEvent(9, mapOf("url" to url))
         mStatistics.startUrlLoad() // start record
         clientManager?.resetLoadError()
     }
@@ -171,7 +171,7 @@ open class WebViewBase : WmProxyWebView {
         if (!url.startsWith("javascript")) {
             resetDataAndSendEventBeforeLoadUrl(url, 3)
         }
-        getJsWebActivity().onLoadUrl(url)
+        getJsWebActivity().onPageUrlChanged(url)
 
         super.loadUrl(url)
     }
@@ -184,7 +184,7 @@ open class WebViewBase : WmProxyWebView {
         // load-time description.
         if (!c.isDebugWebViewUrl(url) && c.isSchemeNotAllowed(url)) {
             LoggerHolder.log(3, LogTag.DEFAULT.name, "scheme is illegal , url : $url", null, "unknown_file", "unknown_method", 0)
-            getJsWebActivity().sendEvent(
+            getJsWebActivity().handleWebViewEvent(
                 2,
                 mapOf("error_url" to url, "url_loading_time_desc" to urlLoadingTimeDesc)
             )
@@ -192,7 +192,7 @@ open class WebViewBase : WmProxyWebView {
         }
 
         if (c.isNetworkUnavailablePage(url)) {
-            LoggerHolder.log(4, LogTag.DEFAULT.name, "white file scheme allow file access, url:${c.visitedUrl}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(4, LogTag.DEFAULT.name, "white file scheme allow file access, url:${c.getVisitedUrl()}", null, "unknown_file", "unknown_method", 0)
             // Turns file access on for the network-unavailable page, and it stays on for later
             // loads.
             settings.setAllowFileAccess(true)
@@ -220,7 +220,7 @@ open class WebViewBase : WmProxyWebView {
             return
         }
 
-        getJsWebActivity().onLoadUrl(url)
+        getJsWebActivity().onPageUrlChanged(url)
         resetDataAndSendEventBeforeLoadUrl(url, 4)
         super.loadUrl(url)
     }
@@ -232,7 +232,7 @@ open class WebViewBase : WmProxyWebView {
             setWebContentsDebuggingEnabled(true)
         }
 
-        super.getSettings().apply {
+        super.settings.apply {
             // 支持缩放
             setSupportZoom(true)
             // 隐藏缩放按钮
@@ -254,20 +254,20 @@ open class WebViewBase : WmProxyWebView {
         // File access and mixed content are allowed only in non-public builds; public builds set
         // file access off explicitly.
         if (!BuildChannelChecks.isPublicRelease()) {
-            getSettings().allowFileAccess = true
-            getSettings().mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings.allowFileAccess = true
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         } else {
-            getSettings().allowFileAccess = false
+            settings.allowFileAccess = false
         }
     }
 
     fun setNewUserAgent(result: String) {
-        getSettings().userAgentString = result
+        settings.userAgentString = result
         val tag = LogTag.DEFAULT
     }
 
     fun getCurrentUserAgent(): String {
-        return getSettings().userAgentString
+        return settings.userAgentString
     }
 
 
@@ -315,7 +315,7 @@ open class WebViewBase : WmProxyWebView {
      */
     private fun onDownloadStart(webView: WebViewBase, url: String, userAgent: String, contentDisposition: String, mimeType: String, contentLength: Long) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "url: $url, userAgent: $userAgent, contentDisposition: $contentDisposition, mimeType: $mimeType, contentLength: $contentLength", null, "unknown_file", "unknown_method", 0)
-        GestureUIWebViewActivity.start(
+        GestureUIWebViewActivity.open(
             webView.getJsWebActivity(),
             url,
             false

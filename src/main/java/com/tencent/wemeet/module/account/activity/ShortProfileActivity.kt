@@ -6,14 +6,13 @@ import com.tencent.wemeet.sdk.base.widget.HeaderView
 
 class ShortProfileActivity : BaseActivity() {
 
-    override val layoutResID: Int
-        get() = R.layout.wm_activity_short_profile
+    override fun getLayoutId(): Int = R.layout.wm_activity_short_profile
 
     /**
      * Only the header is wired; everything else comes from the layout.
      */
-    override fun initViews() {
-        super.initViews()
+    override fun onInitViews() {
+        super.onInitViews()
 
         findViewById<HeaderView>(R.id.shortProfileHeaderView).setDefaultAction(this)
     }

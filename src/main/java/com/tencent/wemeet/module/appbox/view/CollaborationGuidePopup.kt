@@ -17,7 +17,7 @@ import com.tencent.wemeet.ktextensions.locationInWindow
 import com.tencent.wemeet.module.appbox.R
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.util.DensityUtil
-import com.tencent.wemeet.sdk.util.ScreenUtil
+import com.tencent.wemeet.sdk.util.DisplayUtil
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.sdk.view.dp
@@ -55,11 +55,11 @@ class CollaborationGuidePopup(
             }
             val ivArrow = it.findViewById<ImageView>(R.id.ivArrow)
 
-            val screenWidth = ScreenUtil.getScreenWidth(it.context)
+            val screenWidth = DisplayUtil.getScreenWidth(it.context)
 
             // Left gap when the 320dp popup is centred; negative on screens narrower than 320dp,
             // so it is clamped below.
-            val pivot = (screenWidth-320f.dp)/2f
+            val pivot = (screenWidth-320.dp)/2f
 
             val guidePopupHorizonDelta = (pivot).coerceAtLeast(0f)
 
@@ -68,7 +68,7 @@ class CollaborationGuidePopup(
             // 12dp from the screen edge: on a 360dp screen the gap is 20dp, so 12 - 20 clamps to
             // 0.
             val endMargin = if (isTogetherPlay) {
-                (320f.dp/2f)
+                (320.dp/2f)
             } else {
                 (12.dp - guidePopupHorizonDelta).coerceAtLeast(0f)
             }
@@ -92,8 +92,8 @@ class CollaborationGuidePopup(
         check(target != null)
 
         // measure size
-        val measureSpecWidth = View.MeasureSpec.makeMeasureSpec(DensityUtil.dp2px(320f), View.MeasureSpec.EXACTLY)
-        val measureSpecHeight = View.MeasureSpec.makeMeasureSpec(DensityUtil.dp2px(270f), View.MeasureSpec.EXACTLY)
+        val measureSpecWidth = View.MeasureSpec.makeMeasureSpec(DensityUtil.dpToPx(320f), View.MeasureSpec.EXACTLY)
+        val measureSpecHeight = View.MeasureSpec.makeMeasureSpec(DensityUtil.dpToPx(270f), View.MeasureSpec.EXACTLY)
         target.measure(measureSpecWidth, measureSpecHeight)
 
         val measuredW = target.measuredWidth
@@ -117,11 +117,11 @@ class CollaborationGuidePopup(
     // calculate absolute [x,y] position in window
     private fun computeAnchorPosition(anchor: View, popupView: View): Point {
         val anchorLocation = anchor.locationInWindow
-        val screenWidth = ScreenUtil.getScreenWidth(popupView.context)
+        val screenWidth = DisplayUtil.getScreenWidth(popupView.context)
         // x centres the 320dp popup, negative on screens under 320dp; y sits 44dp below the
         // anchor's top.
         return Point(
-            ((screenWidth - 320f.dp) / 2).toInt(), // center horizontal
+            ((screenWidth - 320.dp) / 2).toInt(), // center horizontal
             anchorLocation.y
                     + 44.dp // vertical padding
         )

@@ -21,12 +21,11 @@ import org.greenrobot.eventbus.EventBus
 class InMeetingThirdPartAppListContainerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), MVVMViewGroup {
+) : ConstraintLayout(context, attrs, defStyleAttr), MVVMViewGroup<InMeetingThirdPartAppListContainerView> {
 
 
-    override fun getViewModelMetadata(): ViewModelMetadata {
-        return ViewModelMetadata.of(3843036)
-    }
+    override val viewModelMetadata: ViewModelMetadata
+        get() = ViewModelMetadata.of(3843036)
 
     /**
      * Kept in order of addition, and duplicates are allowed.

@@ -24,10 +24,10 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.base.helper.ActivityHelper
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingView2
 import com.tencent.wemeet.sdk.provider.ProviderRegistry
-import com.tencent.wemeet.sdk.util.ScreenUtil
+import com.tencent.wemeet.sdk.util.DisplayUtil
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import com.tencent.wemeet.sdk.view.px
+import com.tencent.wemeet.sdk.view.dp
 import com.tencent.wemeet.sdk.view.visible
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -72,7 +72,7 @@ class ThirdAppCooperationView @JvmOverloads constructor(
         )
     }
 
-    override fun getViewModelMetadata(): ViewModelMetadata = ViewModelMetadata.of(546121257)
+    override val viewModelMetadata: ViewModelMetadata = ViewModelMetadata.of(546121257)
 
     @VMProperty(name = 141470)
     fun onReceiveUiMap(map: Variant.Map) {
@@ -115,8 +115,8 @@ class ThirdAppCooperationView @JvmOverloads constructor(
             if (isVisible) {
                 bindGuideParams(
                     map.get("ToolboxAppCollaborationGuideTipsUIDataFields_kPtrData").asMap(),
-                    isImportant, object : GuideConfirmListener {
-                        override fun onConfirmBtnClick() {
+                    isImportant, object : ConfirmClickListener {
+                        override fun onConfirmClick() {
                             this@ThirdAppCooperationView.viewModelScope.launch {
                                 viewModel.handle(1047343)
                             }
@@ -143,7 +143,7 @@ class ThirdAppCooperationView @JvmOverloads constructor(
                 binding.tvContent.setTextColor(getColor(R.color.wm_appbox_black))
                 // Background leaves room for the leave icon: with a 1080px-wide screen the title
                 // gets at most 1080 minus 200dp in pixels.
-                binding.tvContent.maxWidth = ScreenUtil.getScreenWidth(context) - 200.px
+                binding.tvContent.maxWidth = DisplayUtil.getScreenWidth(context) - 200.dp
                 binding.ivPlay.setImageResource(R.drawable.wm_icon_together)
                 binding.tvJoin.visibility = View.GONE
                 binding.ivLeave.visibility = View.VISIBLE
@@ -154,7 +154,7 @@ class ThirdAppCooperationView @JvmOverloads constructor(
             }
             STATE_FOREGROUND -> {
                 binding.tvContent.setTextColor(getColor(R.color.wm_appbox_white))
-                binding.tvContent.maxWidth = ScreenUtil.getScreenWidth(context) - 120.px
+                binding.tvContent.maxWidth = DisplayUtil.getScreenWidth(context) - 120.dp
                 binding.ivPlay.setImageResource(R.drawable.wm_icon_together_white)
                 binding.tvJoin.visibility = View.VISIBLE
                 binding.ivLeave.visibility = View.GONE

@@ -2,6 +2,7 @@ package com.tencent.wemeet.module.base.binding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -9,66 +10,63 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.tencent.wemeet.module.base.R;
-import com.tencent.wemeet.sdk.meeting.inmeeting.view.memberitemview.InMeetingSectionItemView;
 
 /**
- * Binding whose root is itself the custom section item view, which is why getRoot returns that
- * type.
+ * Binds a member list section header: its title and the "more" hint with its icon. No inflate
+ * method is given; the section item view binds itself once inflated.
  */
 public final class InMeetingSectionItemBinding implements ViewBinding {
   @NonNull
-  private final InMeetingSectionItemView rootView;
+  private final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView moreIcon;
+  public final TextView sectionName;
 
   @NonNull
   public final TextView moreDesc;
 
   @NonNull
-  public final TextView sectionName;
+  public final ImageView moreIcon;
 
-  private InMeetingSectionItemBinding(@NonNull InMeetingSectionItemView rootView,
-      @NonNull ImageView moreIcon, @NonNull TextView moreDesc, @NonNull TextView sectionName) {
+  private InMeetingSectionItemBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView sectionName, @NonNull TextView moreDesc, @NonNull ImageView moreIcon) {
     this.rootView = rootView;
-    this.moreIcon = moreIcon;
-    this.moreDesc = moreDesc;
     this.sectionName = sectionName;
+    this.moreDesc = moreDesc;
+    this.moreIcon = moreIcon;
   }
 
   @Override
   @NonNull
-  public InMeetingSectionItemView getRoot() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
   @NonNull
   public static InMeetingSectionItemBinding bind(@NonNull View rootView) {
+    // Each lookup breaks out with the id of the first missing view.
     int id;
-    // Lookups stop at the first missing id; that id is the one reported below.
     missingId: {
-      id = R.id.iv_more;
-      ImageView moreIcon = ViewBindings.findChildViewById(rootView, id);
-      if (moreIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.tvMoreDesc;
-      TextView moreDesc = ViewBindings.findChildViewById(rootView, id);
-      if (moreDesc == null) {
-        break missingId;
-      }
-
-      id = R.id.tvSectionName;
+      id = R.id.sectionName;
       TextView sectionName = ViewBindings.findChildViewById(rootView, id);
       if (sectionName == null) {
         break missingId;
       }
 
-      // The cast throws ClassCastException, not the missing-view exception, if rootView is not an
-      // InMeetingSectionItemView, and it runs only after all three children are found.
-      return new InMeetingSectionItemBinding((InMeetingSectionItemView) rootView, moreIcon, moreDesc,
-          sectionName);
+      id = R.id.moreDesc;
+      TextView moreDesc = ViewBindings.findChildViewById(rootView, id);
+      if (moreDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.moreIcon;
+      ImageView moreIcon = ViewBindings.findChildViewById(rootView, id);
+      if (moreIcon == null) {
+        break missingId;
+      }
+
+      return new InMeetingSectionItemBinding((RelativeLayout) rootView, sectionName, moreDesc,
+          moreIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

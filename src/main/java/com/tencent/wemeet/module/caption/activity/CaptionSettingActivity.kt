@@ -7,5 +7,5 @@ import com.tencent.wemeet.module.caption.R
  */
 class CaptionSettingActivity(private  val layoutId:Int = R.layout.wm_activity_caption_setting): com.tencent.wemeet.sdk.base.BaseActivity() {
 
-    override fun getLayoutResId(): Int = layoutId
+    override fun getLayoutId(): Int = layoutId
 }

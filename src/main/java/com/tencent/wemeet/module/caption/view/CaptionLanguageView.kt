@@ -8,15 +8,15 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.view.marginLeft
+import androidx.core.view.marginRight
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.wemeet.module.caption.R
 import com.tencent.wemeet.module.caption.binding.CaptionLineBinding
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
-import com.tencent.wemeet.sdk.base.widget.list.BindableAdapter
+import com.tencent.wemeet.sdk.base.widget.list.ListAdapter2
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 import com.tencent.wemeet.sdk.util.DensityUtil
-import com.tencent.wemeet.sdk.view.getMarginLeft
-import com.tencent.wemeet.sdk.view.getMarginRight
 import kotlin.math.ceil
 
 @WemeetModule(name = "caption")
@@ -37,7 +37,7 @@ class CaptionLanguageView @JvmOverloads constructor(
     // Items are laid out by CaptionLayoutManager rather than a stock manager.
     layoutManager = CaptionLayoutManager(context)
     adapter =
-      BindableAdapter(
+      ListAdapter2(
         { itemView ->
           CaptionItemHolder(
             itemView
@@ -77,15 +77,14 @@ class CaptionLanguageView @JvmOverloads constructor(
 
   fun clear() {
     val ad = getAdapterCasted()
-    if (ad.items.isNotEmpty()) {
-      ad.items.clear()
+    if (ad.getData().isNotEmpty()) {
       // Skipped when already empty, so clearing twice sends no second change notification.
-      ad.notifyDataChanged()
+      ad.clearItems()
     }
   }
 
-  fun getAdapterCasted(): BindableAdapter<CaptionItemData> {
-    return adapter as BindableAdapter<CaptionItemData>
+  fun getAdapterCasted(): ListAdapter2<CaptionItemData> {
+    return adapter as ListAdapter2<CaptionItemData>
   }
 
   /**
@@ -93,7 +92,7 @@ class CaptionLanguageView @JvmOverloads constructor(
    * and caption margin.
    */
   fun isOverflow(content: String): Boolean {
-    val totalMargin = getMarginLeft() + getMarginRight()
+    val totalMargin = marginLeft + marginRight
     val totalPadding = paddingLeft + paddingRight
     val parentView = parent
     if (parentView is ConstraintLayout) {
@@ -109,7 +108,7 @@ class CaptionLanguageView @JvmOverloads constructor(
 
   private class CaptionItemHolder(itemView: View) : ListViewHolder<CaptionItemData>(itemView) {
     private val binding = CaptionLineBinding.bind(itemView)
-    override fun bindData(pos: Int, item: CaptionItemData) {
+    override fun onBind(position: Int, item: CaptionItemData) {
       var msg = item.msg
       val length = msg.length
       val res = itemView.resources

@@ -11,7 +11,7 @@ class CaptionTipHideListener(private val tipView: CaptionTipView) : AnimatorList
         // animation leaves 2700 ms.
         tipView.postDelayed(
             { hideTip(tipView) },
-            tipView.SHOW_DURATION - tipView.ANIM_DURATION
+            tipView.showDuration - tipView.animDuration
         )
     }
 

@@ -3,7 +3,7 @@ package com.tencent.wemeet.module.caption.view
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 
-import com.tencent.wemeet.module.caption.databinding.CaptionTipBinding
+import com.tencent.wemeet.module.caption.binding.CaptionTipBinding
 
 class CaptionTipTextListener(private val tipView: CaptionTipView) : AnimatorListenerAdapter() {
     /**
@@ -12,6 +12,6 @@ class CaptionTipTextListener(private val tipView: CaptionTipView) : AnimatorList
      */
     override fun onAnimationEnd(animation: Animator) {
         val binding: CaptionTipBinding = tipView.binding
-        binding.tvTip.text = tipView.tipText
+        binding.contentTv.text = tipView.tipText
     }
 }

@@ -16,13 +16,13 @@ class CaptionTipView @JvmOverloads constructor(
   defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-  private val binding = CaptionTipBinding.inflate(LayoutInflater.from(context), this)
-  private var tipText = ""
+  internal val binding = CaptionTipBinding.inflate(LayoutInflater.from(context), this)
+  internal var tipText = ""
   private var textIndex = 0
-  private var showDuration = 2000L
-  private var animDuration = 300L
+  internal var showDuration = 2000L
+  internal var animDuration = 300L
 
-  private var tipsDismissCallback : ((Boolean) -> Unit)? = null
+  internal var tipsDismissCallback : ((Boolean) -> Unit)? = null
 
   /**
    * Slide-up carries the text listener, and fade-in carries the hide listener.

@@ -97,7 +97,7 @@ class CaptionView @JvmOverloads constructor(
                 // Translation-only mode reuses the incoming item and swaps its text for the
                 // translation before it goes into the translation list.
                 captionItemData.msg = targetSentence
-                captionItemData.targetLang = true
+                captionItemData.isTargetLang = true
                 updateTranslationList(captionItemData)
                 scrollTranslationToEnd()
             }
@@ -109,8 +109,8 @@ class CaptionView @JvmOverloads constructor(
                 // original's seqId, so each list can match later updates of the same sentence by
                 // seqId.
                 val targetCaptionItemData = CaptionItemData(
-                    captionItemData.seqId, targetSentence, targetLang = true,
-                    isOriSentence = true, captionItemData.userInfo
+                    captionItemData.seqId, targetSentence, isAvatarVisible = true,
+                    isTargetLang = true, captionItemData.userInfo
                 )
                 updateBothLists(captionItemData, targetCaptionItemData)
                 scrollAllToEnd()
@@ -129,7 +129,7 @@ class CaptionView @JvmOverloads constructor(
             return
         }
         val originalAdapter = binding.originalView.getAdapterCasted()
-        val originalItems = originalAdapter.getItems() // 获取原文框适配器的老数据
+        val originalItems = originalAdapter.items // 获取原文框适配器的老数据
         val existItem: CaptionItemData? = originalItems.find {
             it.seqId == caption.seqId
         }
@@ -148,7 +148,7 @@ class CaptionView @JvmOverloads constructor(
         if (originalItems.size <= 0) return
         binding.originalView.visibility = VISIBLE
         binding.originalFirstAvatar.visibility = VISIBLE
-        binding.originalFirstAvatar.bindUserInfo(originalItems[0].userInfo)
+        binding.originalFirstAvatar.setUser(originalItems[0].userInfo)
         if (originalItems.size == 1) { // 第一次是size=1
             binding.originalSecondAvatar.visibility = GONE
         }
@@ -160,10 +160,10 @@ class CaptionView @JvmOverloads constructor(
                 binding.originalSecondAvatar.visibility = INVISIBLE
             } else {
                 binding.originalSecondAvatar.visibility = VISIBLE
-                binding.originalSecondAvatar.bindUserInfo(originalItems[1].userInfo)
+                binding.originalSecondAvatar.setUser(originalItems[1].userInfo)
             }
         }
-        binding.originalView.notifyDataChanged()
+        binding.originalView.refreshItems()
     }
 
     private fun updateTranslationList(caption: CaptionItemData) {
@@ -171,7 +171,7 @@ class CaptionView @JvmOverloads constructor(
             return
         }
         val translationAdapter = binding.targetView.getAdapterCasted()
-        val translationItems = translationAdapter.getItems()
+        val translationItems = translationAdapter.items
         val existItem: CaptionItemData? = translationItems.find {
             it.seqId == caption.seqId
         }
@@ -187,7 +187,7 @@ class CaptionView @JvmOverloads constructor(
         if (translationItems.size <= 0) return
         binding.targetFirstAvatar.visibility = VISIBLE
         binding.targetView.visibility = VISIBLE
-        binding.targetFirstAvatar.bindUserInfo(translationItems[0].userInfo)
+        binding.targetFirstAvatar.setUser(translationItems[0].userInfo)
         if (translationItems.size == 1) { // 第一次是size=1
             binding.targetSecondAvatar.visibility = GONE
         }
@@ -197,10 +197,10 @@ class CaptionView @JvmOverloads constructor(
                 binding.targetSecondAvatar.visibility = INVISIBLE
             } else {
                 binding.targetSecondAvatar.visibility = VISIBLE
-                binding.targetSecondAvatar.bindUserInfo(translationItems[1].userInfo)
+                binding.targetSecondAvatar.setUser(translationItems[1].userInfo)
             }
         }
-        binding.targetView.notifyDataChanged()
+        binding.targetView.refreshItems()
     }
 
     private fun isSameSpeaker(
@@ -211,12 +211,12 @@ class CaptionView @JvmOverloads constructor(
         // user_id and app_id and both ids match; any missing field gives false, so the second
         // avatar is shown.
         if (captionFirst.userInfo.isValid() &&
-            captionFirst.userInfo.get("user_id").isValid() &&
-            captionFirst.userInfo.get("app_id").isValid()
+            captionFirst.userInfo.get("user_id").isValid &&
+            captionFirst.userInfo.get("app_id").isValid
         ) {
             if (captionSecond.userInfo.isValid() &&
-                captionSecond.userInfo.get("user_id").isValid() &&
-                captionSecond.userInfo.get("app_id").isValid()
+                captionSecond.userInfo.get("user_id").isValid &&
+                captionSecond.userInfo.get("app_id").isValid
             ) {
                 val firstId = captionFirst.userInfo.get("user_id").asString()
                 val firstAppId = captionFirst.userInfo.get("app_id").asString()
@@ -234,23 +234,23 @@ class CaptionView @JvmOverloads constructor(
     }
 
     private fun scrollOriginalToEnd() {
-        val originalItems = binding.originalView.getAdapterCasted().getItems()
+        val originalItems = binding.originalView.getAdapterCasted().items
         binding.originalView.scrollToPosition(originalItems.size - 1)
         // When the second sentence alone fills the visible area, the first sentence has scrolled
         // out of view, so the first avatar is rebound to the second speaker to match what is on
         // screen.
-        if (originalItems.size == 2 && binding.originalView.isFilledBy(originalItems[1].msg)) {
-            binding.originalFirstAvatar.bindUserInfo(originalItems[1].userInfo)
+        if (originalItems.size == 2 && binding.originalView.isOverflow(originalItems[1].msg)) {
+            binding.originalFirstAvatar.setUser(originalItems[1].userInfo)
         }
     }
 
     private fun scrollTranslationToEnd() {
-        val translationItems = binding.targetView.getAdapterCasted().getItems()
+        val translationItems = binding.targetView.getAdapterCasted().items
         binding.targetView.scrollToPosition(translationItems.size - 1)
         // Same rule as the original list: if the newest sentence fills the view, the first avatar
         // shows its speaker.
-        if (translationItems.size == 2 && binding.targetView.isFilledBy(translationItems[1].msg)) {
-            binding.targetFirstAvatar.bindUserInfo(translationItems[1].userInfo)
+        if (translationItems.size == 2 && binding.targetView.isOverflow(translationItems[1].msg)) {
+            binding.targetFirstAvatar.setUser(translationItems[1].userInfo)
         }
     }
 
@@ -301,7 +301,7 @@ class CaptionView @JvmOverloads constructor(
         // Only when captions turn on and no view with R.id.inMeetingCaption exists in the activity
         // is the controller asked to attach a caption view.
         if (isShow && captionView == null) {
-            inMeetingController.attachCaptionView()
+            inMeetingController.bottomBarView
         }
         // Clearing runs only when isShow is false, so turning captions off empties both boxes.
         clearLists(isShow)
@@ -373,8 +373,8 @@ class CaptionView @JvmOverloads constructor(
      */
     @VMProperty(name = 981240)
     fun onCaptionSettingShowStatusUpdate(show: Boolean) {
-        if (show) navigateToCaption(
-            context, "wemeet://page/caption/caption_setting"
+        if (show) context.navigateToCaption(
+            "wemeet://page/caption/caption_setting"
         )
     }
 
@@ -384,8 +384,8 @@ class CaptionView @JvmOverloads constructor(
      */
     @VMProperty(name = 870614)
     fun trialViewPathUpdate(path: Variant.Map) {
-        binding.trialView.updatePath(path.getString("path"))
+        binding.trialView.setPath(path.getString("path"))
     }
 
-    override fun getViewModelType() = 927781834
+    override val viewModelType = 927781834
 }

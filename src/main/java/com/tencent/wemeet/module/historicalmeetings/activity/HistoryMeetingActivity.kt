@@ -11,18 +11,21 @@ class HistoryMeetingActivity: BaseActivity() ,ActivityHolder.Host{
 
     private val layoutId = R.layout.wm_historical_meetings_list_activity
 
-    override fun bindHost() {
-        // Explicitly picks the ActivityHolder.Host implementation of bindHost rather than any
+    override fun initHost() {
+        // Explicitly picks the ActivityHolder.Host implementation of initHost rather than any
         // other inherited one.
-        super<ActivityHolder.Host>.bindHost()
+        super<ActivityHolder.Host>.initHost()
+    }
+
+    override fun prepareDetach() {
     }
 
     override fun getLayoutId(): Int {
         return layoutId
     }
 
-    override fun onSetup(savedInstanceState: Bundle?) {
-        super.onSetup(savedInstanceState)
+    override fun onCreateComplete(savedInstanceState: Bundle?) {
+        super.onCreateComplete(savedInstanceState)
         // The list screen uses a white status bar.
         window.statusBarColor = Color.WHITE
     }
@@ -32,13 +35,13 @@ class HistoryMeetingActivity: BaseActivity() ,ActivityHolder.Host{
         val historyMeetingView = findViewById<HistoryMeetingView>(R.id.viewHistoryMeeting)
         // A true result means the view consumed the back press, so the activity stays open; false
         // falls through to default handling.
-        val finish = historyMeetingView.handleBackPressed()
+        val finish = historyMeetingView.onBackPressed()
         if (!finish) {
             super.onBackPressed()
         }
     }
 
-    override fun getHostActivity(): BaseActivity {
+    override fun getBaseActivity(): BaseActivity {
         return this
     }
 }

@@ -10,10 +10,10 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.tencent.wemeet.module.historicalmeetings.R
-import com.tencent.wemeet.sdk.uikit.bubble.BubblePopupWindow
-import com.tencent.wemeet.sdk.uikit.util.ClickListenerBinder
-import com.tencent.wemeet.sdk.uikit.util.TextBinder
-import com.tencent.wemeet.sdk.uikit.util.bindProperty
+import com.tencent.wemeet.sdk.uikit.bubble.ArrowBubblePopupWindow
+import com.tencent.wemeet.sdk.uikit.util.ClickListenerBinding
+import com.tencent.wemeet.sdk.uikit.util.TextBinding
+import com.tencent.wemeet.sdk.uikit.util.toDelegate
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
@@ -23,7 +23,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  */
 class CustomArrowTipsBubble(context: Context, private val gravity: Int) {
 	// 自定义气泡中的内容
-	private val bubble = BubblePopupWindow(context);
+	private val bubble = ArrowBubblePopupWindow(context);
 	private val contentLayout: LinearLayout =
 		View.inflate(context, R.layout.wm_historical_meetings_list_more_tips, null) as LinearLayout
 	private val contentText: TextView = contentLayout.findViewById(R.id.tvContent)
@@ -37,11 +37,11 @@ class CustomArrowTipsBubble(context: Context, private val gravity: Int) {
 	private val dismissRunnable = Runnable {
 		dismiss()
 	}
-	var text: CharSequence by bindProperty(TextBinder { contentText })
+	var text: CharSequence by TextBinding { contentText }.toDelegate()
 
-	private var onClickListener: View.OnClickListener? by bindProperty(ClickListenerBinder { contentLayout })
+	private var onClickListener: View.OnClickListener? by ClickListenerBinding { contentLayout }.toDelegate()
 
-	private var onCloseListener: View.OnClickListener? by bindProperty(ClickListenerBinder { closeView })
+	private var onCloseListener: View.OnClickListener? by ClickListenerBinding { closeView }.toDelegate()
 
 	init {
 		require(gravity in intArrayOf(Gravity.TOP, Gravity.BOTTOM))
@@ -56,7 +56,7 @@ class CustomArrowTipsBubble(context: Context, private val gravity: Int) {
 		}
 		// The arrow view is passed in by id, so the content must be set only after the arrow has
 		// been moved into place.
-		bubble.setContentView(contentLayout, R.id.arrow)
+		bubble.setArrowContentView(contentLayout, R.id.arrow)
 		bubble.setOutsideTouchable(false)
 	}
 
@@ -70,7 +70,7 @@ class CustomArrowTipsBubble(context: Context, private val gravity: Int) {
 	// 设置垂直方向偏移量
 	fun setOffsetY(offsetY: Int) {
 
-		bubble.setOffset(offsetY = offsetY)
+		bubble.setContentPadding(top = offsetY)
 	}
 
 	fun show(activity: Activity, anchor: View) {

@@ -25,11 +25,11 @@ class HistoricalMeetingSyncAlert(context: Context): WmDialog(context) {
      * clicks.
      */
     private val binding = HistoricalMeetingSyncAlertBinding.bind(view).apply {
-        cancelView.setOnClickListener {
+        ivClose.setOnClickListener {
             listener?.cancel()
         }
 
-        syncButton.setOnClickListener {
+        tvSync.setOnClickListener {
             listener?.confirm()
         }
     }
@@ -44,15 +44,15 @@ class HistoricalMeetingSyncAlert(context: Context): WmDialog(context) {
     }
 
     fun setAlertTitle(title: String) {
-        binding.titleView.text = title
+        binding.tvTitle.text = title
     }
 
     fun setAlertContent(string: String) {
-        binding.contentView.text = string
+        binding.tvContent.text = string
     }
 
     fun setSyncText(string: String) {
-        binding.syncButton.text = string
+        binding.tvSync.text = string
     }
 
     /**

@@ -11,19 +11,19 @@ import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
 import com.tencent.wemeet.module.historicalmeetings.R
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.base.ActivityHolder
-import com.tencent.wemeet.sdk.base.widget.bottomsheet.BaseBottomSheetDialog
-import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetWrapper
+import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetFragment
+import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetFragment2
 import com.tencent.wemeet.sdk.base.widget.list.ListAdapter2
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import com.tencent.wemeet.sdk.view.dpToPx
+import com.tencent.wemeet.sdk.view.ViewDimens.dpToPx
 
 class HistoricalMeetingsListMoreActionDialog(private val actions: Variant.List) :
-	BaseBottomSheetDialog() {
+	BottomSheetFragment2() {
 
 	private var mAdapter: ListAdapter2<Variant>? = null
 
-	override val layoutRes: Int = R.layout.wm_historical_meeting_list_more_action
+	override val layoutResId: Int = R.layout.wm_historical_meeting_list_more_action
 
 	private var dismissListener: OnDismissCallback? = null
 
@@ -36,7 +36,7 @@ class HistoricalMeetingsListMoreActionDialog(private val actions: Variant.List) 
 		fun onDismissed()
 	}
 
-	override fun getHeight(): Int {
+	override fun fixedHeight(): Int {
 		LoggerHolder.log(
 			6,
 			LogTag.DEFAULT.name,
@@ -66,7 +66,7 @@ class HistoricalMeetingsListMoreActionDialog(private val actions: Variant.List) 
 	 * Does nothing if the view is not created yet or the list is missing. mAdapter is never
 	 * assigned here, so the early return for an existing adapter never takes effect.
 	 */
-	fun setItemSelectListener(listener: MoreActionItem.ItemClickListener) {
+	fun setItemSelectListener(listener: HistoryMeetingItemHolder.ItemClickListener) {
 		val contentView = view ?: return
 		val recyclerView = contentView.findViewById<RecyclerView>(R.id.actionList) ?: return
 		if (mAdapter != null) {
@@ -74,7 +74,7 @@ class HistoricalMeetingsListMoreActionDialog(private val actions: Variant.List) 
 		}
 		recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
 		recyclerView.adapter = ListAdapter2(
-			{ itemView -> MoreActionItem(itemView, listener) },
+			{ itemView -> HistoryMeetingItemHolder(itemView, listener) },
 			R.layout.wm_item_history_meeting_more_action,
 			actions,
 		)
@@ -115,7 +115,7 @@ class HistoricalMeetingsListMoreActionDialog(private val actions: Variant.List) 
 			val d = HistoricalMeetingsListMoreActionDialog(actions)
 
 			val tag = "historical_meeting_list_more"
-			val fm = host.castActivity().supportFragmentManager
+			val fm = host.getBaseActivity().supportFragmentManager
 			val prev = fm.findFragmentByTag(tag)
 			when (val dialog = (prev as? ActivityHolder)?.dialog) {
 				null -> {
@@ -132,10 +132,10 @@ class HistoricalMeetingsListMoreActionDialog(private val actions: Variant.List) 
 			}
 
 			// 隐藏最上层底部弹窗的对话框
-			val topWrapper = host.castActivity().supportFragmentManager.fragments
+			val topWrapper = host.getBaseActivity().supportFragmentManager.fragments
 				.lastOrNull { it is ActivityHolder }
 			// The top bottom sheet is only hidden, not dismissed, so it can be shown again later.
-			if (topWrapper is BottomSheetWrapper) {
+			if (topWrapper is BottomSheetFragment) {
 				topWrapper.dialog?.hide()
 			}
 

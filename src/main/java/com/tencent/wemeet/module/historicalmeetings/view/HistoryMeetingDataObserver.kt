@@ -13,6 +13,6 @@ internal class HistoryMeetingDataObserver(historyView: HistoryMeetingView, recyc
 
 		// Throws if the observer fires while the recycler view has no adapter. An empty list
 		// switches the view to its empty state.
-		historyView.setEmptyState(recyclerView.adapter!!.itemCount == 0)
+		historyView.updateSearchState(recyclerView.adapter!!.itemCount == 0)
 	}
 }

@@ -42,8 +42,8 @@ class HistoryMeetingItemHolder(itemView: View, private val listener: ItemClickLi
                  itemSwitch.isClickable = false
                  itemSwitch.setChecked(data.getBoolean("checked"))
                  itemSwitch.withTitle(data.getString("title"))
-                 itemSwitch.setBottomDividerVisibility(false)
-                 itemSwitch.setTopDividerVisibility(true)
+                 itemSwitch.bottomDividerVisibility = false
+                 itemSwitch.topDividerVisibility = true
                  itemSwitch.setCheckBoxClickListener { handleCheckBoxClick(position,data,it) }
              }
          }

@@ -3,21 +3,21 @@ package com.tencent.wemeet.module.historicalmeetings.view
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 
 /**
- * Forwards list callbacks to the view model; index-based events go through handleWithIndex so the
+ * Forwards list callbacks to the view model; index-based events go through sendWithItemIndex so the
  * position travels with the event, while refresh and load-more carry no index.
  */
-class HistoryMeetingListListener(val view: HistoryMeetingView) : HistoryMeetingListView.Callback2 {
+internal class HistoryMeetingListListener(val view: HistoryMeetingView) : HistoryMeetingListView.Callback {
 
     override fun onItemClick(position: Int) {
-        HistoryMeetingView.handleWithIndex(view.getViewModel(), 635113918, position)
+        with(view) { getViewModel().sendWithItemIndex(635113918, position) }
     }
 
     override fun onItemSelect(position: Int) {
-        HistoryMeetingView.handleWithIndex(view.getViewModel(), 177153570, position)
+        with(view) { getViewModel().sendWithItemIndex(177153570, position) }
     }
 
     override fun onItemDelete(position: Int) {
-        HistoryMeetingView.handleWithIndex(view.getViewModel(), 300597848, position)
+        with(view) { getViewModel().sendWithItemIndex(300597848, position) }
     }
 
     override fun onRefresh() {

@@ -16,9 +16,9 @@ import com.tencent.wemeet.module.historicalmeetings.binding.HistoryCardItemBindi
 import com.tencent.wemeet.module.historicalmeetings.binding.HistoryMeetingListItemsBinding
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
-import com.tencent.wemeet.sdk.base.widget.list.BindableAdapter
 import com.tencent.wemeet.sdk.base.widget.list.EasyListDecoration
 import com.tencent.wemeet.sdk.base.widget.list.EasyViewHolder
+import com.tencent.wemeet.sdk.base.widget.list.ListAdapter2
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 import com.tencent.wemeet.sdk.meeting.premeeting.home.view.SwipeUpRefreshLayout
 import com.tencent.wemeet.sdk.view.setVisible
@@ -58,7 +58,7 @@ class HistoryMeetingListView(context: Context, attrs: AttributeSet) :
             callback?.onRefresh()
         }
         val list = binding.rvHistoryMeetingList
-        list.adapter = BindableAdapter<Variant.Map>(
+        list.adapter = ListAdapter2<Variant.Map>(
             { itemView -> ItemViewHolder(itemView) },
             R.layout.wm_historical_meetings_list_cell
         )
@@ -66,22 +66,22 @@ class HistoryMeetingListView(context: Context, attrs: AttributeSet) :
         // as the adapter on each update.
         decoration = EasyListDecoration.Builder<Variant.Map>(context).noDivider()
             .setPresenter(
-                object : EasyListDecoration.Presenter<Variant.Map>(
+                object : EasyListDecoration.ItemPresenter<Variant.Map>(
                     R.layout.wm_historical_meetings_list_item_title,
                 ) {
-                    override fun onBind(holder: EasyViewHolder, item: Variant.Map) {
-                        bindItem(holder, item)
+                    override fun bindItem(vh: EasyViewHolder, item: Variant.Map) {
+                        this@HistoryMeetingListView.bindItem(vh, item)
                     }
 
-                    override fun onClick(item: Variant.Map) {
+                    override fun onItemClick(tag: String) {
                         // a group header click selects the whole group
-                        selectByText(item.getString("tag"))
+                        selectByText(tag)
                     }
                 }
             )
             .build()
         list.addItemDecoration(decoration)
-        // Registered as a touch listener too, so header taps reach onClick; setTouchEnabled in
+        // Registered as a touch listener too, so header taps reach onItemClick; setTouchEnabled in
         // setMeetingList gates this by edit mode.
         list.addOnItemTouchListener(decoration)
     }
@@ -122,7 +122,7 @@ class HistoryMeetingListView(context: Context, attrs: AttributeSet) :
         decoration.setTouchEnabled(editable)
         selectMode = editable
         val groups = buildItemList(meetingList, selectionStates)
-        adapterCasted.setData(groups)
+        adapterCasted.replaceItems(groups)
         decoration.setData(groups)
         val listView = binding.rvHistoryMeetingList
         // The flag is set only when a load-more started; any scroll after that clears it, so the
@@ -181,8 +181,8 @@ class HistoryMeetingListView(context: Context, attrs: AttributeSet) :
     }
 
     @Suppress("UNCHECKED_CAST")
-    private val adapterCasted: BindableAdapter<Variant.Map>
-        get() = binding.rvHistoryMeetingList.adapter as BindableAdapter<Variant.Map>
+    private val adapterCasted: ListAdapter2<Variant.Map>
+        get() = binding.rvHistoryMeetingList.adapter as ListAdapter2<Variant.Map>
 
     private val loadMoreLayout: SwipeUpRefreshLayout
         get() = this
@@ -235,7 +235,7 @@ class HistoryMeetingListView(context: Context, attrs: AttributeSet) :
             }
             itemBinding.historyDeletedView.setOnClickListener(listener)
             itemBinding.historyCardView.setOnClickListener(listener)
-            cardBinding.tvSelect.setOnClickListener(listener)
+            cardBinding.selectText.setOnClickListener(listener)
         }
 
         private fun handleCardClick(itemIndex: Int) {
@@ -247,61 +247,61 @@ class HistoryMeetingListView(context: Context, attrs: AttributeSet) :
         }
 
         /**
-         * Binding a row also fires the click path, so selection or item-click callbacks run on
-         * every bind that has a valid position.
+         * A tap on the row takes the same path as a card click: select in select mode, else
+         * item click.
          */
-        override fun onItemBound(adapterPosition: Int, item: Variant.Map) {
+        override fun onClick(adapterPosition: Int, item: Variant.Map) {
             val index = resolveItemIndex(adapterPosition) ?: return
             handleCardClick(index)
         }
 
-        override fun bindCell(adapterPosition: Int, item: Variant.Map) = with(cardBinding) {
-            historyListEndLine.setVisible(item.getInt("line_type") == 0)
-            cardContentLayout.setVisibility(View.VISIBLE)
-            tvMeetingCode.setText(item.getString("meeting_code"))
-            tvMeetingSubject.setText(item.getString("meeting_subject"))
-            tvMeetingTime.setText(item.getString("meeting_time_text"))
-            tvMeetingCreator.setText(item.getString("meeting_creator"))
+        override fun onBind(adapterPosition: Int, item: Variant.Map) = with(cardBinding) {
+            endLine.setVisible(item.getInt("line_type") == 0)
+            meetingItemLayout.setVisibility(View.VISIBLE)
+            numberText.setText(item.getString("meeting_code"))
+            titleText.setText(item.getString("meeting_subject"))
+            joinTimeText.setText(item.getString("meeting_time_text"))
+            ownerText.setText(item.getString("meeting_creator"))
 
             val typeFlagsVisible = item.getBoolean("meeting_type_flags_visible")
-            tvMeetingTypeFlags.setVisibility(if (typeFlagsVisible) View.VISIBLE else View.GONE)
-            tvMeetingTypeFlags.setText(item.getString("meeting_type_flags_text"))
+            meetingTypeFlagsText.setVisibility(if (typeFlagsVisible) View.VISIBLE else View.GONE)
+            meetingTypeFlagsText.setText(item.getString("meeting_type_flags_text"))
 
             val typeVisible = item.getBoolean("meeting_type_visible")
-            tvMeetingType.setVisibility(if (typeVisible) View.VISIBLE else View.GONE)
-            tvMeetingType.setText(item.getString("meeting_type_text"))
+            periodText.setVisibility(if (typeVisible) View.VISIBLE else View.GONE)
+            periodText.setText(item.getString("meeting_type_text"))
 
             // Both pay fields are optional; absence means hidden and empty text.
             val payIconVisible =
                 item.has("meeting_pay_icon_visible") && item.getBoolean("meeting_pay_icon_visible")
-            tvPayMeetingIcon.visibility = if (payIconVisible) View.VISIBLE else View.GONE
-            tvPayMeetingIcon.text =
+            payMeetingIconText.visibility = if (payIconVisible) View.VISIBLE else View.GONE
+            payMeetingIconText.text =
                 if (item.has("pay_meeting_text")) item.getString("pay_meeting_text") else ""
             itemBinding.historyDeletedView.text = quickDeleteText
-            // Only states 1 and 2 show the check mark; any other value leaves tvSelect as the
+            // Only states 1 and 2 show the check mark; any other value leaves selectText as the
             // recycled view last had it, until the select-mode branch below hides it.
             when (item.getInt("item_selected")) {
                 1 -> {
-                    tvSelect.setRightCompoundDrawablesWithIntrinsicBounds(R.drawable.wm_historical_meetings_item_unchoose)
-                    tvSelect.setVisibility(View.VISIBLE)
+                    selectText.setRightCompoundDrawablesWithIntrinsicBounds(R.drawable.wm_historical_meetings_item_unchoose)
+                    selectText.setVisibility(View.VISIBLE)
                 }
 
                 2 -> {
-                    tvSelect.setRightCompoundDrawablesWithIntrinsicBounds(R.drawable.wm_historical_meetings_item_choosed)
-                    tvSelect.setVisibility(View.VISIBLE)
+                    selectText.setRightCompoundDrawablesWithIntrinsicBounds(R.drawable.wm_historical_meetings_item_choosed)
+                    selectText.setVisibility(View.VISIBLE)
                 }
             }
 
             // width of the swipe delete view
             itemView.setTag(-3, deleteViewWidth)
-            // In select mode tvSelect's visibility comes only from item_selected above; outside it
+            // In select mode selectText's visibility comes only from item_selected above; outside it
             // the mark is always hidden.
             if (!selectMode) {
-                ivArrow.setVisibility(View.VISIBLE)
-                tvSelect.setVisibility(View.GONE)
+                arrowText.setVisibility(View.VISIBLE)
+                selectText.setVisibility(View.GONE)
                 itemBinding.historyCardView.setBackgroundResource(R.drawable.wm_selector_bg)
             } else {
-                ivArrow.setVisibility(View.GONE)
+                arrowText.setVisibility(View.GONE)
                 itemBinding.historyCardView.setBackgroundColor(Color.WHITE)
                 itemBinding.historyCardView.isEnabled = true
             }

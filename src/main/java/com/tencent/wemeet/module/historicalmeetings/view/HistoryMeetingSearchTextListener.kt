@@ -12,10 +12,10 @@ internal class HistoryMeetingSearchTextListener(
 	private val searchView: HistoryMeetingSearchView
 ) : ResetableEditText.PasteListener {
 
-	override fun onPasteText(text: String) {
+	override fun onTextCommitted(text: String) {
 
 		// Pastes are dropped while the view has no view model attached.
-		if (isViewModelAttached(historyView)) {
+		if (historyView.isViewModelAttached()) {
 			searchView.viewModel.handle(
 				130111,
 				Variant.ofString(text)
@@ -24,9 +24,9 @@ internal class HistoryMeetingSearchTextListener(
 	}
 
 	override fun onPaste() {
-		if (isViewModelAttached(historyView)) {
+		if (historyView.isViewModelAttached()) {
 			// Reads the clipboard directly for pastes that arrive without text, then sends it
-			// through the same event as onPasteText.
+			// through the same event as onTextCommitted.
 			val clipData = ClipboardHelper.getClipboardText(editText.getContext())
 			searchView.viewModel.handle(
 				130111,

@@ -42,8 +42,8 @@ internal class HistoryMeetingSearchWatcher(
 	override fun afterTextChanged(s: Editable?) {
 
 		if (historyView.textWatchEnabled) {
-			// The clear button is shown when the text is empty and hidden otherwise.
-			historyView.binding.clearButton.visibility = if (s.toString().isEmpty()) (View.VISIBLE) else (View.GONE)
+			// The mantle over the list is shown when the text is empty and hidden otherwise.
+			historyView.binding.historyMeetingMantle.visibility = if (s.toString().isEmpty()) (View.VISIBLE) else (View.GONE)
 		}
 		// The cursor always moves to the end, even when watching is disabled.
 		editText.setSelection(editText.length())

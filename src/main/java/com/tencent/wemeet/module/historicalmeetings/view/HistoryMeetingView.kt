@@ -58,6 +58,16 @@ internal class HistoryMeetingView(
     internal var notified = false
 
     /**
+     * Off while text is set from code, so the search watcher does not report it.
+     */
+    internal var textWatchEnabled = true
+
+    /**
+     * Set when the clear button emptied the search text, for the one text change that follows.
+     */
+    internal var wheelChanged = false
+
+    /**
      * 同步提示气泡
      */
     private var cancelTips: CustomArrowTipsBubble? = null
@@ -70,7 +80,7 @@ internal class HistoryMeetingView(
     /**
      * 更多操作弹框
      */
-    private var moreActionDialog: HistoricalMeetingListMoreActionDialog? = null
+    private var moreActionDialog: HistoricalMeetingsListMoreActionDialog? = null
 
     /**
      * Finish inflating layout.
@@ -79,10 +89,10 @@ internal class HistoryMeetingView(
         super.onFinishInflate()
 
         binding.historyMeetingHeaderView.run {
-            setMiddleTextSize(DensityUtil.dp2px(R.dimen.wm_schedule_common_text_size))
+            setMiddleTextSize(DensityUtil.dp2px(R.dimen.wm_schedule_common_text_size).toFloat())
             setDefaultAction(activity)
             setRightTextColor(ContextCompat.getColor(context, R.color.wm_b3))
-            setRightTextSize(DensityUtil.dp2px(R.dimen.wm_schedule_common_text_size))
+            setRightTextSize(DensityUtil.dp2px(R.dimen.wm_schedule_common_text_size).toFloat())
             setRightTextImage(0)
             setRightContainerVisible(false)
             setRightTextClickLister {
@@ -235,6 +245,11 @@ internal class HistoryMeetingView(
         }
     }
 
+    internal fun onTextOptionClick() {
+        dismissMoreActionDialog()
+        requestState()
+    }
+
     private fun requestState() {
         viewModel.handle(557071036)
     }
@@ -244,9 +259,9 @@ internal class HistoryMeetingView(
         // created.
         dismissCancelTips()
         cancelTips = CustomArrowTipsBubble(context, Gravity.BOTTOM).apply {
-            offsetY = DensityUtil.dpToPx(-15f)
-            setText(content)
-            setOnCloseListener {
+            setOffsetY(DensityUtil.dpToPx(-15f))
+            text = content
+            setCloseListener {
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "hmKP: click cancel tips", null, "unknown_file", "unknown_method", 0)
                 viewModel.handle(729854260)
                 dismiss()
@@ -255,7 +270,7 @@ internal class HistoryMeetingView(
                 cancelTips = null
             }
         }
-        cancelTips?.show(activity, binding.historyMeetingHeaderView.rightView)
+        binding.historyMeetingHeaderView.getRightView()?.let { cancelTips?.show(activity, it) }
     }
 
     private fun dismissCancelTips() {
@@ -285,8 +300,8 @@ internal class HistoryMeetingView(
         // The list is copied before it goes to the dialog, so the dialog's items do not track
         // later changes to data.
         val items = data["items"].asList().copy()
-        // obtain may return null. In that case no dialog is kept and no listeners are set.
-        moreActionDialog = HistoricalMeetingListMoreActionDialog.obtain(activity as HistoryMeetingActivity, items)
+        // show commits the dialog at once, so its view exists for the setters below.
+        moreActionDialog = HistoricalMeetingsListMoreActionDialog.show(activity as HistoryMeetingActivity, items)
             ?.apply {
                 setAlertTitle(data.getString("title"))
                 setItemSelectListener(MoreOptItemClickListener(this@HistoryMeetingView))
@@ -313,9 +328,9 @@ internal class HistoryMeetingView(
     private fun updateEditState(isEdit: Boolean) {
         isEditState = isEdit
         LoggerHolder.log(6, LogTag.DEFAULT.name, "hmKP: isEditState = $isEdit", null, "unknown_file", "unknown_method", 0)
-        // Select mode is the opposite of edit mode: rows can be selected one by one only while the
+        // Dragging rows (swipe to delete) is the opposite of edit mode: it works only while the
         // view is not editing.
-        binding.historyMeetingListView.setSelectMode(!isEdit)
+        binding.historyMeetingListView.setDragEnabled(!isEdit)
         if (isEdit) {
             binding.historyMeetingHeaderView.run {
                 setRightText(cancelButtonTitle)

@@ -5,7 +5,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
-class MoreOptItemClickListener(val view: HistoryMeetingView) :
+internal class MoreOptItemClickListener(val view: HistoryMeetingView) :
     HistoryMeetingItemHolder.ItemClickListener {
 
     /**

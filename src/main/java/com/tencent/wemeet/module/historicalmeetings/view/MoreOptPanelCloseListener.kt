@@ -8,8 +8,8 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  * Tells the view model the more-options dialog closed, whatever caused the dismissal, so its panel
  * state does not stay open.
  */
-class MoreOptPanelCloseListener(val view: HistoryMeetingView) :
-    HistoricalMeetingListMoreActionDialog.OnDismissCallback {
+internal class MoreOptPanelCloseListener(val view: HistoryMeetingView) :
+    HistoricalMeetingsListMoreActionDialog.OnDismissCallback {
 
     override fun onDismissed() {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "hmKP: close more opt panel", null, "unknown_file", "unknown_method", 0)

@@ -8,7 +8,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  * Both buttons of the sync alert are logged and then reported to the view model as separate
  * events, so the choice is decided there, not here.
  */
-class SyncAlertListener(val view: HistoryMeetingView) : HistoricalMeetingSyncAlert.Listener {
+internal class SyncAlertListener(val view: HistoryMeetingView) : HistoricalMeetingSyncAlert.Listener {
 
     override fun cancel() {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "hmKP: click cancel syncAlert", null, "unknown_file", "unknown_method", 0)

@@ -8,26 +8,28 @@ import androidx.fragment.app.Fragment
 import com.tencent.wemeet.module.joinmeeting.R
 import com.tencent.wemeet.sdk.appcommon.modularization.RouterFragmentParams
 import com.tencent.wemeet.sdk.appcommon.modularization.RouterFragmentTarget
+import com.tencent.wemeet.sdk.base.ActivityHolder
 import com.tencent.wemeet.sdk.base.BaseActivity
-import com.tencent.wemeet.sdk.base.BaseBottomSheetFragment
+import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetFragment
 import com.tencent.wemeet.sdk.util.DensityUtil
 import com.tencent.wemeet.sdk.util.KeyboardHelper
 import com.tencent.wemeet.sdk.util.KeyboardHeightListener
-import com.tencent.wemeet.sdk.util.KeyboardHeightProvider
+import com.tencent.wemeet.sdk.util.addListener
+import com.tencent.wemeet.sdk.util.detachObserver
 
 /**
  * JvmOverloads adds a no-argument constructor, which the platform needs to create the activity,
  * while still allowing another layout to be passed.
  */
 class JoinActivity @JvmOverloads constructor(private val layoutId: Int = R.layout.wm_activity_join) :
-    BaseActivity(), BaseBottomSheetFragment.Host, KeyboardHeightListener {
+    BaseActivity(), ActivityHolder.Host, KeyboardHeightListener {
     override fun getLayoutId(): Int = layoutId
 
     lateinit var joinView: JoinView
     private var wasPaused: Boolean = false
 
-    override fun initView() {
-        super.initView()
+    override fun onInitViews() {
+        super.onInitViews()
         joinView = findViewById(R.id.clJoinLayoutContainer)
         // Hiding is posted so it runs after the view is laid out and attached.
         joinView.post {
@@ -42,7 +44,7 @@ class JoinActivity @JvmOverloads constructor(private val layoutId: Int = R.layou
      */
     override fun onResume() {
         super.onResume()
-        KeyboardHeightProvider.attach(this, this)
+        addListener(this)
         // After a pause no height callback may arrive for a keyboard that stayed open, so the
         // bottom bar style is restored from the current keyboard state.
         if (wasPaused && KeyboardHelper.isKeyboardShowing(this)) {
@@ -53,7 +55,7 @@ class JoinActivity @JvmOverloads constructor(private val layoutId: Int = R.layou
 
     override fun onPause() {
         super.onPause()
-        KeyboardHeightProvider.detach(this)
+        detachObserver()
         wasPaused = true
     }
 
@@ -64,11 +66,19 @@ class JoinActivity @JvmOverloads constructor(private val layoutId: Int = R.layou
         joinView.setBottomBarStyle(height > 0)
     }
 
-    override fun onBottomSheetDismiss() {
+    /**
+     * Called by the join view once the meeting or its waiting room has been opened; the join
+     * screen is no longer needed then.
+     */
+    fun onJoinFinished() {
+        finish()
     }
 
-    override fun handleRouterFragment(params: RouterFragmentParams) {
-        super.handleRouterFragment(params)
+    override fun prepareDetach() {
+    }
+
+    override fun openFragment(params: RouterFragmentParams) {
+        super.openFragment(params)
         when (params.scheme) {
             "wemeet://page/premeeting/join/business_card_choose" -> {
                 showBusinessCardDialog(params.target)
@@ -78,7 +88,7 @@ class JoinActivity @JvmOverloads constructor(private val layoutId: Int = R.layou
     }
 
     /**
-     * The target fragment must be a BaseBottomSheetFragment, or the cast below throws.
+     * The target fragment must be a BottomSheetFragment, or the cast below throws.
      */
     private fun showBusinessCardDialog(target: RouterFragmentTarget) {
         val fragment = target.fragment.newInstance() as Fragment
@@ -91,16 +101,15 @@ class JoinActivity @JvmOverloads constructor(private val layoutId: Int = R.layou
         args.putBoolean("show_close_icon", true)
         fragment.arguments = args
 
-        (fragment as BaseBottomSheetFragment).show(supportFragmentManager, "dialog_business_card_list")
+        (fragment as BottomSheetFragment).show(supportFragmentManager, "dialog_business_card_list")
     }
 
-    override val hostActivity: BaseActivity
-        get() = this
+    override fun getBaseActivity(): BaseActivity = this
 
     companion object {
         private fun hideKeyboard(activity: AppCompatActivity) {
 
-            KeyboardHeightProvider.hideKeyboard(activity)
+            KeyboardHelper.hideKeyboard(activity)
 
         }
     }

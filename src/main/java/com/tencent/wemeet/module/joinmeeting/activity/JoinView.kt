@@ -18,7 +18,7 @@ import com.tencent.wemeet.ktextensions.getColorCompat
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
 import com.tencent.wemeet.module.base.AppConfig
 import com.tencent.wemeet.module.joinmeeting.R
-import com.tencent.wemeet.module.joinmeeting.binding.JoinMeetingBinding
+import com.tencent.wemeet.module.joinmeeting.viewbinding.JoinMeetingBinding
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
@@ -28,7 +28,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.activity
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.appcommon.mvvm.isViewModelAttached
 import com.tencent.wemeet.sdk.appcommon.toVariant
-import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingViewModel
+import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingView2
 import com.tencent.wemeet.sdk.meeting.premeeting.join.view.JoinMeetingAiSettingsView
 import com.tencent.wemeet.sdk.meeting.premeeting.join.view.JoinPwdInputDialog
 import com.tencent.wemeet.sdk.uikit.headerveiw.WmWhiteHeaderView
@@ -43,7 +43,7 @@ import com.tencent.wemeet.sdk.security.DeviceInfo
 @WemeetModule(name = "join_meeting")
 class JoinView : ConstraintLayout, View.OnClickListener, MVVMView<StatefulViewModel> {
 
-    private val binding = JoinMeetingBinding.inflate(
+    internal val binding = JoinMeetingBinding.inflate(
         LayoutInflater.from(context),
         this
     )
@@ -61,7 +61,7 @@ class JoinView : ConstraintLayout, View.OnClickListener, MVVMView<StatefulViewMo
     /** 当前输入的入会密码 */
     private var password = ""
     private var lastTouchTime: Long = 0
-    private lateinit var mEditHistoryItemClear: MeetingCodeHistoryItem
+    internal lateinit var mEditHistoryItemClear: MeetingCodeHistoryItem
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
@@ -82,15 +82,15 @@ class JoinView : ConstraintLayout, View.OnClickListener, MVVMView<StatefulViewMo
     fun handleBusinessCardInfo(value: Variant.Map) {
         LogTag.DEFAULT.log("[business_card]: info =$value")
         binding.meetingBusinessCard.setVisible(value.getBoolean("item_show"))
-        binding.businessCardTitle.text = value.getString("item_title")
-        binding.businessCardContent.text = value.getString("item_content")
+        binding.meetingJoinBusinessCardTitle.text = value.getString("item_title")
+        binding.meetingJoinBusinessCardValue.text = value.getString("item_content")
     }
 
     fun initView() {
         // Starts from an empty map so isJoinReady and the navigation methods can read need_auth
         // and meeting_id before any state has supplied a meeting item.
         mCurrentMeetingItem = Variant.newMap() // 空字典，避免未初始化
-        binding.aiSettingsView.setMViewType(JoinMeetingAiSettingsView.Companion.ViewType.JOIN_MEETING)
+        binding.joinMeetingAiSetting.mViewType = JoinMeetingAiSettingsView.Companion.ViewType.JOIN_MEETING
 
         binding.headerView.apply {
             applyMode(WmWhiteHeaderView.Companion.HeaderViewMode.TEXT_TEXT)
@@ -98,9 +98,9 @@ class JoinView : ConstraintLayout, View.OnClickListener, MVVMView<StatefulViewMo
             setTitleResource(R.string.wm_join_meeting_title)
         }
 
-        binding.nicknameInput.setContentHintRes(R.string.wm_join_meeting_input_name_input_hint)
+        binding.meetingNameInput.setContentHintRes(R.string.wm_join_meeting_input_name_input_hint)
 
-        binding.cameraCheckBox.apply {
+        binding.meetingCamera.apply {
             setOnClickListener { toggleChecked() }
             setOnCheckedChangeListener { _, isOn ->
                 viewModel.handle(
@@ -118,7 +118,7 @@ class JoinView : ConstraintLayout, View.OnClickListener, MVVMView<StatefulViewMo
             }
         }
 
-        binding.micCheckBox.apply {
+        binding.meetingMic.apply {
             setOnClickListener { toggleChecked() }
             setOnCheckedChangeListener { _, beCheckedBefore ->
                 viewModel.handle(
@@ -131,7 +131,7 @@ class JoinView : ConstraintLayout, View.OnClickListener, MVVMView<StatefulViewMo
             }
         }
 
-        binding.speakerCheckBox.apply {
+        binding.meetingSpeaker.apply {
             setOnClickListener { toggleChecked() }
             setOnCheckedChangeListener { _, beCheckedBefore ->
                 viewModel.handle(
@@ -144,23 +144,23 @@ class JoinView : ConstraintLayout, View.OnClickListener, MVVMView<StatefulViewMo
             }
         }
 
-        binding.joinButton.text = context.getString(R.string.wm_join_meeting_title)
-        binding.joinButton.setOnClickListener {
+        binding.meetingJoinBtn.setText(context.getString(R.string.wm_join_meeting_title))
+        binding.meetingJoinBtn.setOnClickListener {
             // The button is disabled at once so a second tap cannot send a duplicate join request.
             // onPwdDialogUI with btn_active, the dialog's negative button, or states 6/11/14 turn
             // the spinner off again.
-            binding.joinButton.progressEnable = true
-            binding.joinButton.isEnabled = false
+            binding.meetingJoinBtn.setProgressEnable(true)
+            binding.meetingJoinBtn.isEnabled = false
             viewModel.handle(
                 501091817,
                 Variant.ofMap(
-                    "meeting_code" to binding.etMeetingCode.meetingCode.toString()
+                    "meeting_code" to binding.etMeetingCode.text.toString()
                         .replace(" ",""),
                     "password" to password,
-                    "nickname" to binding.nicknameInput.content.toString(),
-                    "camera_on" to binding.cameraCheckBox.isChecked,
-                    "mic_on" to binding.micCheckBox.isChecked,
-                    "speaker_on" to binding.speakerCheckBox.isChecked,
+                    "nickname" to binding.meetingNameInput.content.toString(),
+                    "camera_on" to binding.meetingCamera.isChecked(),
+                    "mic_on" to binding.meetingMic.isChecked(),
+                    "speaker_on" to binding.meetingSpeaker.isChecked(),
                     "not_connect_local_audio_device" to true,
                     "join_from" to joinFrom
                 )
@@ -197,19 +197,19 @@ class JoinView : ConstraintLayout, View.OnClickListener, MVVMView<StatefulViewMo
         // The maximum length is kept in the companion object, so it is shared by all JoinView
         // instances. 12 is used until the view model sends a value.
         meetingCodeMaxLength = newValue.getInt("meeting_code_length_max")
-        binding.etMeetingCode.maxNumber = meetingCodeMaxLength
+        binding.etMeetingCode.setMaxNumber(meetingCodeMaxLength)
     }
 
     @VMProperty(name = 153528335)
     fun needBindWechat(data: Boolean) {
         if (data) {
-            binding.bindWechatView.bindWechat()
+            binding.bindWeChatView.bindWeChat()
         }
     }
 
     @VMProperty(name = 770146342)
     fun handleHistoryMeetingButtonHidden(newValue: Boolean) {
-        binding.historyRecordMoreButton.visibility = if (newValue) {
+        binding.ibHistoryRecordMore.visibility = if (newValue) {
             View.GONE
         } else {
             View.VISIBLE
@@ -224,8 +224,8 @@ class JoinView : ConstraintLayout, View.OnClickListener, MVVMView<StatefulViewMo
         val isBtnActive = data.getBoolean("btn_active")
         // btn_active only restores the join button and returns, leaving the dialog as it is.
         if (isBtnActive) {
-            binding.joinButton.progressEnable = false
-            binding.joinButton.isEnabled = true
+            binding.meetingJoinBtn.setProgressEnable(false)
+            binding.meetingJoinBtn.isEnabled = true
             return
         }
 
@@ -250,8 +250,8 @@ class JoinView : ConstraintLayout, View.OnClickListener, MVVMView<StatefulViewMo
             data.getString("dialog_negative_text")
         ) { _, _ ->
 
-            binding.joinButton.progressEnable = false
-            binding.joinButton.isEnabled = true
+            binding.meetingJoinBtn.setProgressEnable(false)
+            binding.meetingJoinBtn.isEnabled = true
             viewModel.handle(832137718)
         }
 
@@ -289,7 +289,7 @@ class JoinView : ConstraintLayout, View.OnClickListener, MVVMView<StatefulViewMo
     @VMProperty(name = 556833100)
     fun handleHistoryMeetingList(newValue: Variant.List) {
         val list = newValue.map {
-            val data = it.asMap()
+            val data = it
             MeetingCodeHistoryItem(
                 data.getInt("index"),
                 data.getString("meeting_code"),
@@ -319,7 +319,7 @@ class JoinView : ConstraintLayout, View.OnClickListener, MVVMView<StatefulViewMo
 
     @VMProperty(name = 103973882)
     fun handleShouldMeetingCodeSelected(newValue: Boolean) {
-        LogTag.DEFAULT.debug(newValue)
+        LogTag.DEFAULT.debug(newValue.toString())
         // The incoming value is only logged. Any call turns off meeting code selection and gives
         // the field focus.
         shouldSelectMeetingCode = false
@@ -328,33 +328,33 @@ class JoinView : ConstraintLayout, View.OnClickListener, MVVMView<StatefulViewMo
 
     @VMProperty(name = 212100665)
     fun handleCameraOnDefault(newValue: Boolean) {
-        binding.cameraCheckBox.isChecked = newValue
-        binding.aiSettingsView.setMIsDefaultCameraOpen(newValue)
+        binding.meetingCamera.setChecked(newValue)
+        binding.joinMeetingAiSetting.mIsDefaultCameraOpen = newValue
     }
 
     @VMProperty(name = 117562231)
     fun handleCameraOnTitle(newValue: String) {
-        binding.cameraCheckBox.setTitle(newValue)
+        binding.meetingCamera.withTitle(newValue)
     }
 
     @VMProperty(name = 326071594)
     fun handleMicOnDefault(newValue: Boolean) {
-        binding.micCheckBox.isChecked = newValue
+        binding.meetingMic.setChecked(newValue)
     }
 
     @VMProperty(name = 724247263)
     fun handleMicOnTitle(newValue: String) {
-        binding.micCheckBox.setTitle(newValue)
+        binding.meetingMic.withTitle(newValue)
     }
 
     @VMProperty(name = 854711447)
     fun handleSpeakerOnDefault(newValue: Boolean) {
-        binding.speakerCheckBox.isChecked = newValue
+        binding.meetingSpeaker.setChecked(newValue)
     }
 
     @VMProperty(name = 377819495)
     fun handleSpeakerOnTitle(newValue: String) {
-        binding.speakerCheckBox.setTitle(newValue)
+        binding.meetingSpeaker.withTitle(newValue)
     }
 
     @VMProperty(name = 127268319)
@@ -380,7 +380,7 @@ class JoinView : ConstraintLayout, View.OnClickListener, MVVMView<StatefulViewMo
     inner class MeetingCodeHistoryAdapter(
         context: Context,
         private val layoutRes: Int,
-        private val objects: Array<MeetingCodeHistoryItem>
+        internal val objects: Array<MeetingCodeHistoryItem>
     ) : ArrayAdapter<MeetingCodeHistoryItem>(context, layoutRes, objects) {
         private val layoutInflater: LayoutInflater = LayoutInflater.from(context)
 
@@ -410,7 +410,7 @@ class JoinView : ConstraintLayout, View.OnClickListener, MVVMView<StatefulViewMo
         super.onStateChange(value)
         val sdkState = value.getInt("state")
         state = sdkState
-        LogTag.DEFAULT.debug(sdkState)
+        LogTag.DEFAULT.debug(sdkState.toString())
         when (sdkState) {
             3 -> {
                 navigateToInMeeting()
@@ -418,7 +418,7 @@ class JoinView : ConstraintLayout, View.OnClickListener, MVVMView<StatefulViewMo
             }
             6, 11, 14 -> {
                 updateActionButtons(true)
-                binding.joinButton.progressEnable = false
+                binding.meetingJoinBtn.setProgressEnable(false)
                 return
             }
             9 -> {
@@ -455,11 +455,11 @@ class JoinView : ConstraintLayout, View.OnClickListener, MVVMView<StatefulViewMo
             updateActionButtons(false)
             // For example, state 3 keeps the spinner on while navigating, and state 4 (join error)
             // turns it off.
-            binding.joinButton.progressEnable = !(
+            binding.meetingJoinBtn.setProgressEnable(!(
                     4 == sdkState ||
                             10 == sdkState ||
                             2 == sdkState
-                    )
+                    ))
         }
     }
 
@@ -492,24 +492,24 @@ class JoinView : ConstraintLayout, View.OnClickListener, MVVMView<StatefulViewMo
      */
     fun setBottomBarStyle(isMainStyle: Boolean) {
         if (isMainStyle) {
-            binding.rootLayout.apply {
+            binding.meetingJoinLL.apply {
                 // The main style uses 16dp of bottom padding on white. The other style uses 34dp
                 // on a transparent background.
                 setPadding(0, 0, 0, DisplayUtil.dpToPx(16F).toInt())
             }
-            binding.rootLayout.setBackgroundColor(Color.WHITE)
+            binding.meetingJoinLL.setBackgroundColor(Color.WHITE)
         } else {
-            binding.rootLayout.apply {
+            binding.meetingJoinLL.apply {
                 setPadding(0, 0, 0, DisplayUtil.dpToPx(34F).toInt())
             }
-            binding.rootLayout.setBackgroundColor(Color.TRANSPARENT)
+            binding.meetingJoinLL.setBackgroundColor(Color.TRANSPARENT)
         }
     }
 
     // 清除操作
     private fun bindClickListeners() {
-        binding.historyRecordMoreButton.setOnClickListener(this)
-        binding.clearMeetingCodeButton.setOnClickListener(this)
+        binding.ibHistoryRecordMore.setOnClickListener(this)
+        binding.ibClearMeetingCode.setOnClickListener(this)
         binding.headerView.setLeftClickListener {
             viewModel.handle(1180858997)
         }
@@ -525,17 +525,17 @@ class JoinView : ConstraintLayout, View.OnClickListener, MVVMView<StatefulViewMo
         val nickName = data.getString("custom_nickname")
         LogTag.DEFAULT.debug("secondShowNickname$nickName")
 
-        binding.nicknameInput.apply {
+        binding.meetingNameInput.apply {
             setContentText(nickName)
-            addContentTextWatcher(MeetingCodeTextWatcher(handler = this@JoinView))
+            addContentTextWatcher(MeetingCodeTextWatcher(joinView = this@JoinView))
             setSelection()
         }
 
-        LogTag.DEFAULT.log(Build.BRAND + ", " + DeviceInfo.summary())
+        LogTag.DEFAULT.log(Build.BRAND + ", " + DeviceInfo.model)
 
-        EditTextLimiter2.limitLength(
-            binding.nicknameInput.contentEditText,
-            binding.nicknameInput.resources.getInteger(R.integer.wm_meeting_nickname_max_length)
+        EditTextLimiter2.applyInputLimit(
+            binding.meetingNameInput.getContentEditText(),
+            binding.meetingNameInput.resources.getInteger(R.integer.wm_meeting_nickname_max_length)
         )
     }
 
@@ -543,11 +543,11 @@ class JoinView : ConstraintLayout, View.OnClickListener, MVVMView<StatefulViewMo
     private fun initMeetingCodeInput() {
         binding.etMeetingCode.requestFocus()
         binding.etMeetingCode.setInputListener(
-            MeetingCodeCompleteListener(handler = this@JoinView)
+            MeetingCodeCompleteListener(joinView = this@JoinView)
         )
         binding.etMeetingCode.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             if (binding.etMeetingCode.text.length > 0) {
-                binding.clearMeetingCodeButton.visibility =
+                binding.ibClearMeetingCode.visibility =
                     if (hasFocus) View.VISIBLE else View.GONE
             }
         }
@@ -580,7 +580,7 @@ class JoinView : ConstraintLayout, View.OnClickListener, MVVMView<StatefulViewMo
             // 570413272 notification only once.
             lastTouchTime = System.currentTimeMillis()
             if (!historyItemClicked) {
-                if (isViewModelAttached) {
+                if (isViewModelAttached()) {
                     viewModel.handle(570413272)
                 }
             }
@@ -589,16 +589,16 @@ class JoinView : ConstraintLayout, View.OnClickListener, MVVMView<StatefulViewMo
 
         // 剪切板判定会议号
         binding.etMeetingCode.setOnCutCopyPasteListener(
-            MeetingCodeChangeListener(handler = this@JoinView)
+            MeetingCodeChangeListener(joinView = this@JoinView)
         )
     }
 
-    private fun updateActionButtons(hasInput: Boolean, hasFocus: Boolean = false) {
-        binding.clearMeetingCodeButton.visibility =
+    internal fun updateActionButtons(hasInput: Boolean, hasFocus: Boolean = false) {
+        binding.ibClearMeetingCode.visibility =
             if (hasFocus || binding.etMeetingCode.text.isNullOrEmpty()) View.GONE else View.VISIBLE
         // Join stays disabled until the meeting code field says its content is valid, whatever
         // hasInput is.
-        binding.joinButton.isEnabled = binding.etMeetingCode.isValid && hasInput
+        binding.meetingJoinBtn.isEnabled = binding.etMeetingCode.isValid() && hasInput
     }
 
     // 加入会议***************************************************************************************
@@ -609,7 +609,7 @@ class JoinView : ConstraintLayout, View.OnClickListener, MVVMView<StatefulViewMo
     }
 
     private fun bindPasswordEditorAction() {
-        binding.nicknameInput.contentEditText.setOnEditorActionListener { _, keyAction, _ ->
+        binding.meetingNameInput.getContentEditText().setOnEditorActionListener { _, keyAction, _ ->
             if (keyAction == EditorInfo.IME_ACTION_DONE) {
                 if (isJoinReady && hasMeetingItem) {
                     joinWithMeetingItem()
@@ -626,12 +626,12 @@ class JoinView : ConstraintLayout, View.OnClickListener, MVVMView<StatefulViewMo
             1125091720,
             Variant.ofMap(
                 "meeting_id" to mCurrentMeetingItem.getInteger("meeting_id"),
-                "meeting_code" to binding.etMeetingCode.meetingCode.toString().replace(" ",""),
+                "meeting_code" to binding.etMeetingCode.text.toString().replace(" ",""),
                 "password" to password,
-                "nickname" to binding.nicknameInput.content.toString(),
-                "camera_on" to binding.cameraCheckBox.isChecked,
-                "mic_on" to binding.micCheckBox.isChecked,
-                "speaker_on" to binding.speakerCheckBox.isChecked,
+                "nickname" to binding.meetingNameInput.content.toString(),
+                "camera_on" to binding.meetingCamera.isChecked(),
+                "mic_on" to binding.meetingMic.isChecked(),
+                "speaker_on" to binding.meetingSpeaker.isChecked(),
                 "not_connect_local_audio_device" to true
             )
         )
@@ -652,13 +652,12 @@ class JoinView : ConstraintLayout, View.OnClickListener, MVVMView<StatefulViewMo
         activity.finish()
 
         activity.startActivity(
-            Variant.putExtra(
+            with(Variant) {
                 Intent(activity, AppConfig.inMeetingActivityClass)
-                    .putExtra(InMeetingViewModel.keys.extraNeedJoin, false),
-                "meetingItem",
-                mCurrentMeetingItem
-            )
-                .putExtra("nickname", binding.nicknameInput.content.toString())
+                    .putExtra(InMeetingView2.needJoinKey, false)
+                    .putExtra("meetingItem", mCurrentMeetingItem)
+            }
+                .putExtra("nickname", binding.meetingNameInput.content.toString())
         )
     }
 
@@ -666,14 +665,13 @@ class JoinView : ConstraintLayout, View.OnClickListener, MVVMView<StatefulViewMo
         LogTag.DEFAULT.debug("")
         activity.finish()
         activity.startActivity(
-            Variant.putExtra(
+            with(Variant) {
                 Intent(activity, AppConfig.inMeetingActivityClass)
-                    .putExtra(InMeetingViewModel.keys.extraNeedJoin, false)
-                    .putExtra(InMeetingViewModel.keys.extraIsToWaitingRoom, true),
-                "meetingItem",
-                mCurrentMeetingItem
-            )
-                .putExtra("nickname", binding.nicknameInput.content.toString())
+                    .putExtra(InMeetingView2.needJoinKey, false)
+                    .putExtra(InMeetingView2.isToWaitingRoomKey, true)
+                    .putExtra("meetingItem", mCurrentMeetingItem)
+            }
+                .putExtra("nickname", binding.meetingNameInput.content.toString())
         )
     }
 
@@ -691,7 +689,7 @@ class JoinView : ConstraintLayout, View.OnClickListener, MVVMView<StatefulViewMo
                 //动态显示适合高度
                 val attribute = context.obtainStyledAttributes(intArrayOf(android.R.attr.listPreferredItemHeightSmall))
                 // 48dp is the fallback if the theme does not define listPreferredItemHeightSmall.
-                val textHeight = attribute.getDimension(0, DensityUtil.dp2px(48F))
+                val textHeight = attribute.getDimension(0, DensityUtil.dpToPx(48F).toFloat())
                 attribute.recycle()
                 // The dropdown height is capped at 5.5 rows, so a half row shows there is more to
                 // scroll. For example, with a 48dp item height and 8 entries the height is 5.5 ×

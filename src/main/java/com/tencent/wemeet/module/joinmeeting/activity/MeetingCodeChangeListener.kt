@@ -7,11 +7,11 @@ import com.tencent.wemeet.sdk.base.widget.MeetingCodeEditText
 import com.tencent.wemeet.sdk.util.ClipboardHelper
 
 class MeetingCodeChangeListener(private val joinView: JoinView) :
-    MeetingCodeEditText.OnInputListener {
+    MeetingCodeEditText.CutCopyPasteListener {
     /**
      * Clipboard text is sent with spaces removed, the same form used for typed input.
      */
-    override fun onPaste() {
+    override fun onPasteRequested() {
         //粘贴事件
         if (!joinView.isViewModelAttached()) {
             return
@@ -24,7 +24,7 @@ class MeetingCodeChangeListener(private val joinView: JoinView) :
         )
     }
 
-    override fun onTextInput(text: String) {
+    override fun onTextCommitted(text: String) {
         //输入事件
         if (!joinView.isViewModelAttached()) {
             return

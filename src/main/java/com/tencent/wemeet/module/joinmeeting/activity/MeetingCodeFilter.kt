@@ -35,7 +35,7 @@ class MeetingCodeFilter(
      * removed, so "123 456 789" becomes "123456789".
      */
     override fun convertResultToString(resultValue: Any): CharSequence {
-        val item = resultValue as MeetingHistoryItem
+        val item = resultValue as MeetingCodeHistoryItem
         val code = if (resultValue == joinView.mEditHistoryItemClear) {
             joinView.binding.etMeetingCode.text
         } else {

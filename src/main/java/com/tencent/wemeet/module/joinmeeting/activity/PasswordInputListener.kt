@@ -7,7 +7,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.meeting.premeeting.join.view.JoinPwdInputDialog
 
 class PasswordInputListener(private val joinView: JoinView) :
-    JoinPwdInputDialog.OutsidePwdTextWatcher {
+    JoinPwdInputDialog.OutsideTextWatcher {
     /**
      * A null editable is sent as the string "null", since toString is called on a nullable value.
      */

@@ -16,7 +16,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Hosts routed fragment pages in binding.router and forwards Activity lifecycle callbacks to it.
+ * Hosts the meeting info view (binding.meetingInfoView) and forwards Activity lifecycle callbacks to it.
  * Also acts as a QqShare ready listener and broadcasts PSTN country-list page transitions over
  * EventBus.
  */
@@ -32,7 +32,7 @@ class MeetingDetailInfoActivity(
         return layoutResId
     }
 
-    override fun needsStatusBar(): Boolean {
+    override fun isInitialized(): Boolean {
         return needsStatusBar
     }
 
@@ -40,36 +40,37 @@ class MeetingDetailInfoActivity(
         return this
     }
 
-    override fun initContentView() {
-        super.initContentView()
+    override fun prepareDetach() {
+    }
+
+    override fun inflateContent() {
+        super.inflateContent()
         // Setting the binding root as the content view replaces any view set by
-        // super.initContentView(). binding must exist before any router forwarding below runs.
+        // super.inflateContent(). binding must exist before any forwarding below runs.
         binding = MeetingDetailInfoBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 
-    override fun setupWindow(inState: Bundle?) {
-        super.setupWindow(inState)
-        // A transparent status bar lets the layout draw under it. This only takes effect if
-        // needsStatusBar stays true.
+    override fun onPreInit(savedInstanceState: Bundle?) {
+        super.onPreInit(savedInstanceState)
+        // A transparent status bar lets the layout draw under it.
         window.statusBarColor = Color.TRANSPARENT
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        binding.router.onNewIntent(intent)
+        binding.meetingInfoView.onNewIntent(intent)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        binding.router.onActivityResult(requestCode, resultCode, data)
+        binding.meetingInfoView.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun dispatchCreate(inState: Bundle?) {
-        super.dispatchCreate(inState)
-        // Forwarded after super so the router is created with the same saved state as the
-        // Activity.
-        binding.router.dispatchCreate(inState)
+    override fun onCreateComplete(savedInstanceState: Bundle?) {
+        super.onCreateComplete(savedInstanceState)
+        // Forwarded after super so the view gets the same saved state as the Activity.
+        binding.meetingInfoView.applyBundleExtras(savedInstanceState)
     }
 
     override fun onReady(listener: QqShare) {
@@ -77,8 +78,8 @@ class MeetingDetailInfoActivity(
         this.sharingListener = listener
     }
 
-    override fun onPush(params: RouterFragmentParams) {
-        super.onPush(params)
+    override fun openFragment(params: RouterFragmentParams) {
+        super.openFragment(params)
         LoggerHolder.log(6, LogTag.DEFAULT.name, "push ===> ${params.scheme}", null, "unknown_file", "unknown_method", 0)
         // Notify listeners when the PSTN country phone list page is opened
         if (params.scheme == "wemeet://page/pstn_country_tele_list") {
@@ -88,8 +89,8 @@ class MeetingDetailInfoActivity(
         }
     }
 
-    override fun onPop(params: RouterFragmentParams) {
-        super.onPop(params)
+    override fun closeFragment(params: RouterFragmentParams) {
+        super.closeFragment(params)
         if (params.scheme == "wemeet://page/pstn_country_tele_list") {
             EventBus.getDefault().post(HostEvent(this))
         }

@@ -15,8 +15,8 @@ class PeriodMeetingListActivity(private val layoutId: Int = R.layout.wm_activity
 
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
-        super.onViewCreated(savedInstanceState)
+    override fun onCreateComplete(savedInstanceState: Bundle?) {
+        super.onCreateComplete(savedInstanceState)
         // Set after the base setup so this white status bar color is not overwritten by it.
         window.statusBarColor = Color.WHITE
     }

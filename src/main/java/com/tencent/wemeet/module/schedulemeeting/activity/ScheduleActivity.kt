@@ -9,7 +9,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 import com.tencent.wemeet.module.schedulemeeting.R
-import com.tencent.wemeet.module.schedulemeeting.modules.navigate
+import com.tencent.wemeet.module.schedulemeeting.modules.navigateWithVariantMap
 import com.tencent.wemeet.module.schedulemeeting.view.ScheduleRefactorView
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.base.ActivityHolder
@@ -30,8 +30,8 @@ class ScheduleActivity : BaseActivity(), ActivityHolder.Host, CapacityCardListFr
         return R.layout.wm_activity_schedule_refactor
     }
 
-    override fun initializeViews(savedInstanceState: Bundle?) {
-        super.initializeViews(savedInstanceState)
+    override fun onInitViews() {
+        super.onInitViews()
         mViewSchedule = findViewById(R.id.viewScheduleRefactor)
         window.statusBarColor = Color.WHITE
     }
@@ -71,8 +71,8 @@ class ScheduleActivity : BaseActivity(), ActivityHolder.Host, CapacityCardListFr
     /**
      * Connect callbacks are notified only after the base class has finished its own view setup.
      */
-    override fun onViewsInitialized(savedInstanceState: Bundle?) {
-        super.onViewsInitialized(savedInstanceState)
+    override fun onCreateComplete(savedInstanceState: Bundle?) {
+        super.onCreateComplete(savedInstanceState)
         getConnectCallbacks().forEach {
             it.onViewsInitialized(savedInstanceState)
         }
@@ -88,33 +88,36 @@ class ScheduleActivity : BaseActivity(), ActivityHolder.Host, CapacityCardListFr
         if (mViewSchedule.handleBackPressed()) {
             return
         }else if (mViewSchedule.canGoBackScheduleActivity) {
-            navigate("wemeet://page/premeeting/schedule_select")
+            navigateWithVariantMap("wemeet://page/premeeting/schedule_select")
         }
-        mViewSchedule.triggerSchedule()
+        mViewSchedule.notifyBubbleTipClosed()
 
     }
 
 
-    override fun onCapacityCardSelected(cardId: String, cardItem: Variant) {
+    override fun onCardSelected(cardId: String, cardItem: Variant) {
         // The card id is wrapped as a string Variant; cardItem is not used.
-        mViewSchedule.setSelectedCard(Variant.ofString(cardId).variant)
+        mViewSchedule.onCapacityCardSelected(Variant.ofString(cardId).variant)
     }
 
-    override fun onCapacityCardCancel() {
+    override fun onClearCards() {
         // Cancelling clears the selection by passing Variant.NULLPTR.
-        mViewSchedule.setSelectedCard(Variant.NULLPTR)
+        mViewSchedule.onCapacityCardSelected(Variant.NULLPTR)
     }
 
-    override fun getActivity(): BaseActivity {
+    override fun castActivity(): BaseActivity {
         return this
+    }
+
+    override fun prepareDetach() {
     }
 
     fun showGiftCards(items: Variant.List, selectedCardId: Variant) {
         CapacityCardListFragment.show(this, items, selectedCardId)
     }
 
-    override fun showBubble(anchor: View, hostTipText: String) {
-        mViewSchedule.showBubble(anchor,hostTipText)
+    override fun bindBubble(anchor: View, hostTipText: String) {
+        mViewSchedule.showBubbleTip(anchor,hostTipText)
     }
 
     override fun setDismissListener(dismiss: () -> Unit) {
@@ -125,9 +128,9 @@ class ScheduleActivity : BaseActivity(), ActivityHolder.Host, CapacityCardListFr
         mViewSchedule.setBubbleImgs(imgsPath)
     }
 
-    override fun onCapacityCardsLoaded(items: Variant.List) {
+    override fun onCardsDismissed(items: Variant.List) {
     }
 
-    override fun onCapacityCardListDismissed() {
+    override fun onDismissed() {
     }
 }

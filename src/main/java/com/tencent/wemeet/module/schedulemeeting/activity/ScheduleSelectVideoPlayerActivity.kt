@@ -2,7 +2,6 @@ package com.tencent.wemeet.module.schedulemeeting.activity
 
 import android.content.pm.ActivityInfo
 import android.os.Build
-import android.os.Bundle
 import com.tencent.wemeet.module.schedulemeeting.R
 import com.tencent.wemeet.module.schedulemeeting.view.ScheduleSelectVideoPlayerView
 import com.tencent.wemeet.sdk.base.BaseActivity
@@ -13,8 +12,8 @@ class ScheduleSelectVideoPlayerActivity: BaseActivity() {
     }
 
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun onInitViews() {
+        super.onInitViews()
 
         // portrait on every API level except 26, where the orientation is left unspecified
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {

@@ -12,7 +12,7 @@ import com.tencent.wemeet.module.schedulemeeting.R;
 import com.tencent.wemeet.sdk.appcommon.modularization.LayoutTemplateStub;
 
 /**
- * rootView and rootLayout are the same LinearLayoutCompat. enrollStub, llJoinMeeting and tvJoin
+ * rootView and rootLayout are the same LinearLayoutCompat. enrollStub, llEnroll, llJoinMeeting and tvJoin
  * must all exist beneath it.
  */
 public final class JoinMeetingBinding implements ViewBinding {
@@ -21,6 +21,9 @@ public final class JoinMeetingBinding implements ViewBinding {
 
   @NonNull
   public final LayoutTemplateStub enrollStub;
+
+  @NonNull
+  public final LinearLayoutCompat llEnroll;
 
   @NonNull
   public final LinearLayoutCompat llJoinMeeting;
@@ -37,10 +40,12 @@ public final class JoinMeetingBinding implements ViewBinding {
    */
   private JoinMeetingBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull LayoutTemplateStub enrollStub, @NonNull LinearLayoutCompat rootLayout,
-      @NonNull LinearLayoutCompat llJoinMeeting, @NonNull TextView tvJoin) {
+      @NonNull LinearLayoutCompat llEnroll, @NonNull LinearLayoutCompat llJoinMeeting,
+      @NonNull TextView tvJoin) {
     this.rootView = rootView;
     this.enrollStub = enrollStub;
     this.rootLayout = rootLayout;
+    this.llEnroll = llEnroll;
     this.llJoinMeeting = llJoinMeeting;
     this.tvJoin = tvJoin;
   }
@@ -70,6 +75,12 @@ public final class JoinMeetingBinding implements ViewBinding {
       // the enrollStub check, so a missing stub is reported before a wrong root type.
       LinearLayoutCompat rootLayout = (LinearLayoutCompat) rootView;
 
+      id = R.id.llEnroll;
+      LinearLayoutCompat llEnroll = ViewBindings.findChildViewById(rootView, id);
+      if (llEnroll == null) {
+        break missingId;
+      }
+
       id = R.id.llJoinMeeting;
       LinearLayoutCompat llJoinMeeting = ViewBindings.findChildViewById(rootView, id);
       if (llJoinMeeting == null) {
@@ -83,7 +94,7 @@ public final class JoinMeetingBinding implements ViewBinding {
       }
 
       return new JoinMeetingBinding((LinearLayoutCompat) rootView, enrollStub, rootLayout,
-          llJoinMeeting, tvJoin);
+          llEnroll, llJoinMeeting, tvJoin);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -50,6 +50,9 @@ public final class MeetingInfoBinding implements ViewBinding {
   public final TextView errorStateTv;
 
   @NonNull
+  public final View headerBackground;
+
+  @NonNull
   public final LinearLayout headerLayout;
 
   @NonNull
@@ -80,7 +83,8 @@ public final class MeetingInfoBinding implements ViewBinding {
       @NonNull View bottomShadow, @NonNull HeaderView detailInfoHeader,
       @NonNull View dummyLoadingItems, @NonNull ConstraintLayout errorLayout,
       @NonNull ImageView errorStateBg, @NonNull TextView errorStateTv,
-      @NonNull LinearLayout headerLayout, @NonNull TextView loadingAgainTV,
+      @NonNull View headerBackground, @NonNull LinearLayout headerLayout,
+      @NonNull TextView loadingAgainTV,
       @NonNull LinearLayout meetingInfoContainer, @NonNull WMMessage payPlanTips,
       @NonNull LayoutTemplateStub stubEnrollQuestion, @NonNull ScrollView svMeetingInfoContent,
       @NonNull EnrollTipsBinding topEnrolTipsLayout, @NonNull TopLayoutBinding topLayout,
@@ -93,6 +97,7 @@ public final class MeetingInfoBinding implements ViewBinding {
     this.errorLayout = errorLayout;
     this.errorStateBg = errorStateBg;
     this.errorStateTv = errorStateTv;
+    this.headerBackground = headerBackground;
     this.headerLayout = headerLayout;
     this.loadingAgainTV = loadingAgainTV;
     this.meetingInfoContainer = meetingInfoContainer;
@@ -173,6 +178,12 @@ public final class MeetingInfoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.headerBackground;
+      View headerBackground = ViewBindings.findChildViewById(rootView, id);
+      if (headerBackground == null) {
+        break missingId;
+      }
+
       id = R.id.headerLayout;
       LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
@@ -234,7 +245,7 @@ public final class MeetingInfoBinding implements ViewBinding {
 
       // The two nested bindings are passed in place of the raw views found for them.
       return new MeetingInfoBinding(rootView, bottomLayout, bottomShadow, detailInfoHeader,
-          dummyLoadingItems, errorLayout, errorStateBg, errorStateTv, headerLayout, loadingAgainTV,
+          dummyLoadingItems, errorLayout, errorStateBg, errorStateTv, headerBackground, headerLayout, loadingAgainTV,
           meetingInfoContainer, payPlanTips, stubEnrollQuestion, svMeetingInfoContent,
           binding_topEnrolTipsLayout, binding_topLayout, vTopSeparator);
     }

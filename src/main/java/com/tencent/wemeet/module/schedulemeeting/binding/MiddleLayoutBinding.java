@@ -52,6 +52,9 @@ public final class MiddleLayoutBinding implements ViewBinding {
   public final LinearLayoutCompat llLocationContent;
 
   @NonNull
+  public final LinearLayout llMeetingRoom;
+
+  @NonNull
   public final LayoutTemplateStub meetingRoomStub;
 
   @NonNull
@@ -112,7 +115,7 @@ public final class MiddleLayoutBinding implements ViewBinding {
       @NonNull LinearLayout clPstnContent, @NonNull ConstraintLayout clPstnPassword,
       @NonNull LayoutTemplateStub enrollCountStub,
       @NonNull LayoutTemplateStub internalInviteStub, @NonNull LayoutTemplateStub liveStub,
-      @NonNull LinearLayoutCompat llLocationContent,
+      @NonNull LinearLayoutCompat llLocationContent, @NonNull LinearLayout llMeetingRoom,
       @NonNull LayoutTemplateStub meetingRoomStub, @NonNull LayoutTemplateStub payOrderInfoStub,
       @NonNull TextView pstnMeetingMemberId, @NonNull PstnRecyclerView pstnPhoneNumbers,
       @NonNull ImageButton pstnShowAll, @NonNull LayoutTemplateStub stubHostKey,
@@ -131,6 +134,7 @@ public final class MiddleLayoutBinding implements ViewBinding {
     this.internalInviteStub = internalInviteStub;
     this.liveStub = liveStub;
     this.llLocationContent = llLocationContent;
+    this.llMeetingRoom = llMeetingRoom;
     this.meetingRoomStub = meetingRoomStub;
     this.payOrderInfoStub = payOrderInfoStub;
     this.pstnMeetingMemberId = pstnMeetingMemberId;
@@ -222,6 +226,12 @@ public final class MiddleLayoutBinding implements ViewBinding {
       id = R.id.llLocationContent;
       LinearLayoutCompat llLocationContent = ViewBindings.findChildViewById(rootView, id);
       if (llLocationContent == null) {
+        break missingId;
+      }
+
+      id = R.id.llMeetingRoom;
+      LinearLayout llMeetingRoom = ViewBindings.findChildViewById(rootView, id);
+      if (llMeetingRoom == null) {
         break missingId;
       }
 
@@ -333,7 +343,7 @@ public final class MiddleLayoutBinding implements ViewBinding {
       // Arguments follow the constructor order one for one; see the note on the constructor before
       // reordering either.
       return new MiddleLayoutBinding(rootView, clLocation, clPassword, clPstn, clPstnContent,
-          clPstnPassword, enrollCountStub, internalInviteStub, liveStub, llLocationContent,
+          clPstnPassword, enrollCountStub, internalInviteStub, liveStub, llLocationContent, llMeetingRoom,
           meetingRoomStub, payOrderInfoStub, pstnMeetingMemberId, pstnPhoneNumbers, pstnShowAll,
           stubHostKey, tvLocation, tvLocationPromp, tvPassword, tvPasswordPromp, tvPstnNotAllowCall,
           tvPstnPassword, tvPstnPasswordPromp, tvPstnPhoneNumberPromp, webinarSettingStub,

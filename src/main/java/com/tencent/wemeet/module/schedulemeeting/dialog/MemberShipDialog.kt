@@ -12,11 +12,11 @@ import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.putVariant
 import com.tencent.wemeet.sdk.base.ActivityHolder
 import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetFragment
-import com.tencent.wemeet.sdk.giftcard.SheetDialogFragment
+import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetFragment2
 import com.tencent.wemeet.sdk.view.setVisible
 import java.lang.ref.WeakReference
 
-internal class MemberShipDialog : SheetDialogFragment() {
+internal class MemberShipDialog : BottomSheetFragment2() {
 
     companion object {
 
@@ -30,7 +30,7 @@ internal class MemberShipDialog : SheetDialogFragment() {
             itemClickListener: (String, Int) -> Unit,
         ): Boolean {
             val current =
-                host.castActivity().supportFragmentManager.findFragmentByTag("dialog_member_ship_detail")
+                host.getBaseActivity().supportFragmentManager.findFragmentByTag("dialog_member_ship_detail")
             val dialog = (current as? ActivityHolder)?.dialog
             // A dialog under the tag that exists but is not showing is dismissed before a new one
             // is added.
@@ -45,13 +45,13 @@ internal class MemberShipDialog : SheetDialogFragment() {
             // The topmost bottom sheet is hidden rather than dismissed, so it stays in the
             // fragment manager underneath.
             val parent =
-                host.castActivity().supportFragmentManager.fragments.findLast { it is ActivityHolder }
+                host.getBaseActivity().supportFragmentManager.fragments.findLast { it is ActivityHolder }
 
             (parent as? BottomSheetFragment)?.dialog?.hide()
 
             // The commit runs synchronously, so a second call finds the tag straight away. It does
             // not throw after state is saved, but the addition can then be lost.
-            host.castActivity().supportFragmentManager.beginTransaction().apply {
+            host.getBaseActivity().supportFragmentManager.beginTransaction().apply {
                 add(MemberShipDialog().apply {
                     // The listener is held only in a field, not in arguments. A system-recreated
                     // instance has none, and a row tap then just dismisses.
@@ -72,9 +72,8 @@ internal class MemberShipDialog : SheetDialogFragment() {
 
     private var itemClickListener: ((String, Int) -> Unit)? = null
 
-    override fun getLayoutId(): Int {
-        return R.layout.wm_fragment_member_ship
-    }
+    override val layoutResId: Int
+        get() = R.layout.wm_fragment_member_ship
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,9 +4,9 @@ import android.os.Bundle
 import com.tencent.wemeet.module.schedulemeeting.R
 import com.tencent.wemeet.sdk.base.ActivityHolder
 import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetFragment
-import com.tencent.wemeet.sdk.giftcard.SheetDialogFragment
+import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetFragment2
 
-class MuteOnJoinDialog : SheetDialogFragment() {
+class MuteOnJoinDialog : BottomSheetFragment2() {
     companion object {
         /**
          * Only one instance per tag: returns false while one is showing. Otherwise a hidden
@@ -14,7 +14,7 @@ class MuteOnJoinDialog : SheetDialogFragment() {
          * synchronously.
          */
         fun show(host: ActivityHolder.Host): Boolean {
-            val current = host.castActivity().supportFragmentManager.findFragmentByTag("dialog_mute_on_join_detail")
+            val current = host.getBaseActivity().supportFragmentManager.findFragmentByTag("dialog_mute_on_join_detail")
             val dialog = (current as? ActivityHolder)?.dialog
             if (null != dialog) {
                 if (dialog.isShowing) {
@@ -24,10 +24,10 @@ class MuteOnJoinDialog : SheetDialogFragment() {
                 }
             }
 
-            val parent = host.castActivity().supportFragmentManager.fragments.findLast { it is ActivityHolder }
+            val parent = host.getBaseActivity().supportFragmentManager.fragments.findLast { it is ActivityHolder }
             (parent as? BottomSheetFragment)?.dialog?.hide()
 
-            host.castActivity().supportFragmentManager.beginTransaction().apply {
+            host.getBaseActivity().supportFragmentManager.beginTransaction().apply {
                 // An empty Bundle is set so arguments are non-null, even though nothing is passed.
                 add(MuteOnJoinDialog().apply { arguments = Bundle() },"dialog_mute_on_join_detail")
             }.commitNowAllowingStateLoss()
@@ -43,7 +43,6 @@ class MuteOnJoinDialog : SheetDialogFragment() {
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.wm_fragment_mute_on_join
-    }
+    override val layoutResId: Int
+        get() = R.layout.wm_fragment_mute_on_join
 }

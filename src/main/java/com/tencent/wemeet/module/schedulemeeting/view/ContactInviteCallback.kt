@@ -11,7 +11,7 @@ class ContactInviteCallback(
 ) : ContactSelectionListener {
     override fun onContactPicked(
         contactSource: Int,
-        contactList: MutableList<Pair<String, String>>,
+        contactList: List<Pair<String, String>>,
         selectedTicket: String
     ) {
         // An empty pick changes nothing: the earlier attendee ids and view model state are kept.

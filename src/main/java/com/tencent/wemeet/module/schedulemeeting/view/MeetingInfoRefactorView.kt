@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
+import android.Manifest
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -31,7 +32,7 @@ import com.tencent.wemeet.ktextensions.expandTouchArea
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
 import com.tencent.wemeet.ktextensions.setRightCompoundDrawablesWithIntrinsicBounds
 import com.tencent.wemeet.ktextensions.toColorOrDefault
-import com.tencent.wemeet.module.base.ModuleRouter
+import com.tencent.wemeet.module.base.AppConfig
 import com.tencent.wemeet.module.base.R
 import com.tencent.wemeet.module.schedulemeeting.R as ScheduleMeetingR
 import com.tencent.wemeet.module.schedulemeeting.activity.ScheduleActivity
@@ -52,10 +53,9 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.appcommon.toVariant
 import com.tencent.wemeet.sdk.base.BaseActivity
 import com.tencent.wemeet.sdk.base.LocaleManager
-import com.tencent.wemeet.sdk.base.permission.PermissionRequest
 import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheetProvider
 import com.tencent.wemeet.sdk.meeting.premeeting.home.Constant
-import com.tencent.wemeet.sdk.permissionutils.PermissionCallback
+import com.tencent.wemeet.sdk.permissionutils.PermissionTask
 import com.tencent.wemeet.sdk.util.ClipboardHelper
 import com.tencent.wemeet.sdk.util.DensityUtil
 import com.tencent.wemeet.sdk.util.FontUtil
@@ -71,7 +71,7 @@ import kotlin.properties.Delegates
 @WemeetModule(name = "schedule_meeting")
 class MeetingInfoRefactorView(
     context: Context, attrs: AttributeSet
-) : ConstraintLayout(context, attrs), View.OnClickListener, MVVMViewGroup {
+) : ConstraintLayout(context, attrs), View.OnClickListener, MVVMViewGroup<MeetingInfoRefactorView> {
 
     companion object {
         private const val MODIFY_MEETING_REQUEST_CODE = 10000
@@ -85,7 +85,7 @@ class MeetingInfoRefactorView(
     private val meetingInfoContainerBinding = MeetingInfoContainerBinding.bind(binding.meetingInfoContainer)
 
     private val actionLayouts = arrayListOf(binding.bottomLayout.llJoinMeeting)
-    private val joinButtons = arrayListOf(binding.bottomLayout.tvJoinMeeting)
+    private val joinButtons = arrayListOf(binding.bottomLayout.tvJoin)
 
     /**
      * A value of -1 means no meeting id is known yet.
@@ -115,18 +115,18 @@ class MeetingInfoRefactorView(
     private var specificPeriod = false
     private var periodSubModify = false
 
-    override fun getViewModelMetadata() = ViewModelMetadata(592849199)
+    override val viewModelMetadata get() = ViewModelMetadata(592849199)
 
     override fun onFinishInflate() {
         super.onFinishInflate()
 
         parseIntent(activity.intent)
 
-        binding.headerLayout.apply {
-            setMiddleTextSize(DensityUtil.dp2px(R.dimen.wm_schedule_common_text_size))
+        binding.detailInfoHeader.apply {
+            setMiddleTextSize(DensityUtil.dp2px(R.dimen.wm_schedule_common_text_size).toFloat())
             setLeftImage(R.drawable.wm_back_normal, R.string.wm_abt_common_back)
             setLeftTextMaxEms(10)
-            setLeftTextSize(DensityUtil.dp2px(ScheduleMeetingR.dimen.wm_uikit_dimen_16))
+            setLeftTextSize(DensityUtil.dp2px(ScheduleMeetingR.dimen.wm_uikit_dimen_16).toFloat())
             setLeftClickListener { activity.finish() }
         }
         topLayoutBinding.llPeriodInfo.setOnThrottleClickListener(this, 1000)
@@ -142,7 +142,7 @@ class MeetingInfoRefactorView(
             }, 1000)
         }
         middleLayoutBinding.run {
-            pstnNumberList.setClickListener { number ->
+            pstnPhoneNumbers.clickListener = { number ->
                 viewModel.handle(16, Variant.ofMap("pstn_number" to number))
             }
         }
@@ -174,7 +174,7 @@ class MeetingInfoRefactorView(
         setUpPstnUi()
 
         binding.payPlanTips.run {
-            setActionTextClickListener { viewModel.handle(21) }
+            actionTextClickListener = { viewModel.handle(21) }
         }
 
         binding.bottomLayout.root.background =
@@ -231,7 +231,7 @@ class MeetingInfoRefactorView(
             ScheduleMeetingR.id.tvMeetingTitle -> {
                 ContextCompat.startActivity(
                     activity,
-                    ModuleRouter.getMeetingSubjectDetailIntentBuilder().invoke(activity)
+                    AppConfig.meetingSubjectDetailIntentBuilder.invoke(activity)
                         .apply { putExtra("meeting_subject", topLayoutBinding.tvMeetingTitle.text) },
                     null
                 )
@@ -341,10 +341,10 @@ class MeetingInfoRefactorView(
 
     override fun onStatelessInit(item: Variant.Map) {
         super.onStatelessInit(item)
-        binding.tvQueryError.run {
+        binding.errorStateTv.run {
             text = item.getString("query_error_text")
         }
-        binding.tvLoadAgain.run {
+        binding.loadingAgainTV.run {
             text = item.getString("loading_again_text")
         }
     }
@@ -439,8 +439,8 @@ class MeetingInfoRefactorView(
 
     @VMProperty(name = 26456)
     fun onUpdatePstnInfo(params: Variant.Map) {
-        middleLayoutBinding.tvPstnTitle.text = params.getString("text_meeting_pstn")
-        middleLayoutBinding.pstnNumberList.setPstnNumbers(params.get("meeting_pstn_numbers").asList())
+        middleLayoutBinding.tvPstnPhoneNumberPromp.text = params.getString("text_meeting_pstn")
+        middleLayoutBinding.pstnPhoneNumbers.setPstnNumbers(params.get("meeting_pstn_numbers").asList())
         middleLayoutBinding.pstnMeetingMemberId.text = params.getString("meeting_pstn_member")
         middleLayoutBinding.pstnMeetingMemberId.visible = params.getString("meeting_pstn_member").isNotEmpty()
         middleLayoutBinding.tvPstnNotAllowCall.run {
@@ -554,7 +554,7 @@ class MeetingInfoRefactorView(
         topLayoutBinding.tvCreatorDesc.text = meetingItem.getString("meeting_creator_desc")
         topLayoutBinding.avatarView.setBorderColor(ScheduleMeetingR.color.wm_avatar_border_color)
         // The creator avatar info must be present in every bound item, or the !! throws.
-        topLayoutBinding.avatarView.setAvatarInfo(meetingItem.getMap("meeting_creator_avatar_info")!!)
+        topLayoutBinding.avatarView.setUser(meetingItem.getMap("meeting_creator_avatar_info")!!)
         topLayoutBinding.tvCreatorName.text = meetingItem.getString("creator_nickname")
         setTextOrHide(topLayoutBinding.meetingLabel, meetingItem.getString("meeting_type_text"))
         setTextOrHide(topLayoutBinding.meetingLabel2, meetingItem.getString("internal_text"))
@@ -666,7 +666,7 @@ class MeetingInfoRefactorView(
             // meeting. The from-flags are still cleared below either way.
             if (!privateMeetingShown && !isPrivateWework) {
                 // A missing recipient list is sent as an empty list, never as null.
-                map.set("receivers", Variant.ofList(receivers?.asList() ?: mutableListOf()))
+                map.set("receivers", Variant.ofList(receivers?.asList() ?: mutableListOf<String>()))
                 viewModel.handle(29, map)
             }
             // Clearing both flags means a later state change does not send the update a second
@@ -713,8 +713,8 @@ class MeetingInfoRefactorView(
         }
         val weChatPrivateMeetView = findViewById<WeChatPrivateMeetView>(ScheduleMeetingR.id.wechatPrivateMeetingInfoView)
         weChatPrivateMeetView.setMeetingItem(meetingItem)
-        weChatPrivateMeetView.setWeChatPrivateMeetViewCallback(object : WeChatPrivateMeetView.WeChatPrivateMeetViewCallback {
-            override fun onModifyMeeting(enc: Boolean, encShowType: Int, encXmlId: String) {
+        weChatPrivateMeetView.setWeChatPrivateMeetViewCallback(object : WeChatPrivateMeetView.WeChatShareCallback {
+            override fun onModifyData(data: Variant) {
                 viewModel.handle(9, meetingItem)
             }
 
@@ -739,21 +739,21 @@ class MeetingInfoRefactorView(
                     // An empty icon URL skips the image load and keeps the previous image.
                     if (iconUrl.isNotEmpty()) {
                         Glide.with(context).load(iconUrl)
-                            .into(topEnrolTipsLayout.ivEnrollStateTips)
+                            .into(topEnrolTipsLayout.enrollTipsIcon)
                     }
-                    topEnrolTipsLayout.tvEnrollStateTips.text = getString("tip_content")
+                    topEnrolTipsLayout.enrollStateTips.text = getString("tip_content")
                 }
             }
         }
         // Visibility is written only when it differs from the current value, which avoids
         // redundant relayouts.
-        if (binding.topEnrolTipsLayout.clEnrollStateTips.visible != dataList.isNotEmpty()) {
-            binding.topEnrolTipsLayout.clEnrollStateTips.visible = dataList.isNotEmpty()
+        if (binding.topEnrolTipsLayout.layout.visible != dataList.isNotEmpty()) {
+            binding.topEnrolTipsLayout.layout.visible = dataList.isNotEmpty()
         }
     }
 
     private fun bindHeaderActions(info: Variant.Map) {
-        binding.headerLayout.run {
+        binding.detailInfoHeader.run {
             // For a specific occurrence of a periodic meeting, only the back and more buttons are
             // configured, with no share button.
             if (specificPeriod) {
@@ -792,7 +792,7 @@ class MeetingInfoRefactorView(
 
     @VMProperty(name = 260444)
     fun onCopyMeetingCode(msg: String) {
-        ClipboardHelper.copy(activity, msg)
+        ClipboardHelper.copyText(activity, msg)
     }
 
     private fun Variant.Map.getStringOrNull(key: String): String? {
@@ -802,11 +802,11 @@ class MeetingInfoRefactorView(
     @VMProperty(name = 260413)
     fun onUiDataUpdate(data: Variant.Map) {
         titleText = data.getString("text_title")
-        binding.headerLayout.setMiddleText(titleText)
+        binding.detailInfoHeader.setMiddleText(titleText)
 
-        middleLayoutBinding.tvPasswordTitle.text = data.getString("text_meeting_pw")
-        middleLayoutBinding.tvPstnPasswordTitle.text = data.getString("text_meeting_pstn_pw")
-        middleLayoutBinding.tvLocationTitle.text = data.getString("text_meeting_location")
+        middleLayoutBinding.tvPasswordPromp.text = data.getString("text_meeting_pw")
+        middleLayoutBinding.tvPstnPasswordPromp.text = data.getString("text_meeting_pstn_pw")
+        middleLayoutBinding.tvLocationPromp.text = data.getString("text_meeting_location")
 
         joinButtons.forEach { button ->
             button.text =
@@ -818,7 +818,7 @@ class MeetingInfoRefactorView(
         }
         topLayoutBinding.tvMeetingCodeTitle.text = data.getString("text_meeting_code")
         middleLayoutBinding.let { item ->
-            item.memberLimitItem.setTableTitleText(data.getString("text_meeting_member_limit"))
+            item.wmMemberLimit.tableTitleText = data.getString("text_meeting_member_limit")
         }
         val hasQrcode = data.getStringOrNull("text_meeting_qr_code")
         hasQrCode = !(hasQrcode.isNullOrEmpty())
@@ -836,14 +836,22 @@ class MeetingInfoRefactorView(
     @VMProperty(name = 260406)
     fun onOneMobileDial(data: Variant.Map) {
         val oneMobileDialStr = data.getString("one_mobile_dial_str")
-        PermissionRequest.from(this)
-            .request(object : PermissionCallback {
-                override fun onGranted() {
+        (activity as BaseActivity)
+            .requestPermission(object : PermissionTask {
+                override fun getPermission(): String = Manifest.permission.CALL_PHONE
+
+                override fun onPermissionGranted(permission: String) {
                     // ACTION_CALL dials directly, so it is only started from the
                     // permission-granted callback. The number is URI-encoded so that characters
                     // like '#' survive the tel: URI.
                     activity.startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:" + Uri.encode(oneMobileDialStr))))
                 }
+
+                override fun onPermissionDenied(permission: String, shouldGuide: Boolean) {}
+
+                override fun isForceShowRationale(): Boolean = false
+
+                override fun getText(type: Int): String? = null
             })
     }
 
@@ -937,16 +945,16 @@ class MeetingInfoRefactorView(
         val show = data.getBoolean("visibility")
         binding.payPlanTips.run {
             visible = show
-            setMessageText(data.getString("desc"))
-            setActionText(data.getString("btn_text_change_plan"))
-            setCloseBtnClickListener {
+            messageText = data.getString("desc")
+            actionText = data.getString("btn_text_change_plan")
+            closeBtnClickListener = OnClickListener {
                 binding.payPlanTips.visible = false
                 topLayoutBinding.meetingTitleLayout.setMarginTop(DensityUtil.dpToPx(100f))
             }
 
             val singleAction = (data.has("btn_text_change_plan_visibility")
                     && data.getBoolean("btn_text_change_plan_visibility"))
-            setShowActionText(singleAction)
+            showActionText = singleAction
         }
 
         // The title is pushed down to 140dp while the plan tip is shown. Closing the tip moves it
@@ -958,7 +966,7 @@ class MeetingInfoRefactorView(
 
     @VMProperty(name = 260415)
     fun onMemberLimitTextUpdate(data: Variant.Map) {
-        middleLayoutBinding.memberLimitItem.setDescText(data.getString("member_limit_desc") + data.getString("capacity_card_desc"))
+        middleLayoutBinding.wmMemberLimit.descText = data.getString("member_limit_desc") + data.getString("capacity_card_desc")
     }
 
     @VMProperty(name = 260401)
@@ -1014,7 +1022,7 @@ class MeetingInfoRefactorView(
             bundle.toVariant().run {
                 // A bundle without email_to_recipients yields whatever asList gives for a missing
                 // key. The recipient list is replaced on every call.
-                emailRecipients = get("email_to_recipients").asList().map {
+                emailRecipients = get("email_to_recipients").asList().map { it: Variant ->
                     it.asString()
                 }
                 // When both extras are present, meeting_id takes precedence over meeting_item.
@@ -1039,7 +1047,7 @@ class MeetingInfoRefactorView(
         val enabled = meetingItem.getBoolean("join_and_invite_button_enabled")
 
         if (!privateMeetingShown) {
-            binding.headerLayout.setRightImageCenterScale(!hideActionSheet)
+            binding.detailInfoHeader.setRightImageCenterScale(!hideActionSheet)
         }
 
         actionLayouts.forEach {
@@ -1074,7 +1082,7 @@ class MeetingInfoRefactorView(
             actionLayouts.forEach {
                 it.isEnabled = false
             }
-            binding.headerLayout.setRightContainerVisible(false)
+            binding.detailInfoHeader.setRightContainerVisible(false)
         } else {
             actionLayouts.forEach {
                 it.visible = true
@@ -1088,7 +1096,7 @@ class MeetingInfoRefactorView(
     private fun Variant.Map.getBooleanOrFalse(key: String) = if (has(key)) getBoolean(key) else false
 
     private fun showActionSheet(value: Variant.Map) {
-        val sheet = ActionSheetProvider.create(this)
+        val sheet = ActionSheetProvider.create(activity)
         if (sheet != null) {
             value.get("items").asList().forEach {
                 val button = it.asMap().copy()

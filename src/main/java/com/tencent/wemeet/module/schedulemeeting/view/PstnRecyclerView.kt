@@ -40,7 +40,7 @@ class PstnRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView(co
             phoneNumberView.setOnThrottleClickListener(1000) {
                 // clickListener is read at click time, so it can be set or cleared after holders
                 // exist. A null listener makes the tap do nothing.
-                clickListener?.invoke(getData().toVariantMap().variant)
+                clickListener?.invoke(data.toVariantMap().variant)
             }
         }
 
@@ -74,7 +74,7 @@ class PstnRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView(co
                 map.getString("switchboard")
             )
         }
-        mAdapter.items = pstnNumbers
+        mAdapter.replaceItems(pstnNumbers)
     }
 
     fun getListSize() = mAdapter.items.size

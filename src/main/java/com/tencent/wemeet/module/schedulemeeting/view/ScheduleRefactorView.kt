@@ -27,16 +27,16 @@ import com.tencent.wemeet.ktextensions.getColor
 import com.tencent.wemeet.ktextensions.setEnablePasswordLetter
 import com.tencent.wemeet.ktextensions.setMeetingPasswordInputFilter
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
-import com.tencent.wemeet.module.base.InMeetingController
+import com.tencent.wemeet.module.base.AppConfig
 import com.tencent.wemeet.module.base.R as BaseR
 import com.tencent.wemeet.module.schedulemeeting.R
 import com.tencent.wemeet.module.schedulemeeting.activity.ScheduleActivity
 import com.tencent.wemeet.module.schedulemeeting.activity.TimeZoneListActivity
 import com.tencent.wemeet.module.schedulemeeting.binding.ScheduleRefactorViewBinding
-import com.tencent.wemeet.module.schedulemeeting.dialog.MembershipTypeDialog
-import com.tencent.wemeet.module.schedulemeeting.dialog.MembershipTypeDialogData
+import com.tencent.wemeet.module.schedulemeeting.dialog.MemberShipData
+import com.tencent.wemeet.module.schedulemeeting.dialog.MemberShipDialog
 import com.tencent.wemeet.module.schedulemeeting.dialog.MuteOnJoinDialog
-import com.tencent.wemeet.module.schedulemeeting.modules.navigate
+import com.tencent.wemeet.module.schedulemeeting.modules.navigateWithVariantMap
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
@@ -49,26 +49,25 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.applyPropertiesToViews
 import com.tencent.wemeet.sdk.appcommon.mvvm.getActivity
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.appcommon.toVariant
-import com.tencent.wemeet.sdk.auth.impl.WeWorkSelectionListener
+import com.tencent.wemeet.sdk.base.ActivityHolder
 import com.tencent.wemeet.sdk.base.BaseActivity
-import com.tencent.wemeet.sdk.base.dialog.IBottomDialogProvider
-import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheetHelper
+import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheetProvider
 import com.tencent.wemeet.sdk.base.widget.wheel.builder.TimePickerBuilder
 import com.tencent.wemeet.sdk.base.widget.wheel.model.WheelModel
 import com.tencent.wemeet.sdk.base.widget.wheel.view.TimePickerView
-import com.tencent.wemeet.sdk.event.SelectedFinishRepeatMeetingDateEvent
-import com.tencent.wemeet.sdk.event.SelectedFinishRepeatMeetingRuleEvent
-import com.tencent.wemeet.sdk.event.SelectedFinishRepeatMeetingTimesEvent
-import com.tencent.wemeet.sdk.event.SelectedRepeatMeetingEvent
-import com.tencent.wemeet.sdk.event.TimeZoneChangeEvent
-import com.tencent.wemeet.sdk.event.ToInviteUserListFinalEvent
+import com.tencent.wemeet.sdk.event.DateSelectedEvent
+import com.tencent.wemeet.sdk.event.ItemsImportEvent
+import com.tencent.wemeet.sdk.event.RepeatRuleSelectedEvent
+import com.tencent.wemeet.sdk.event.SelectedIndexEvent
+import com.tencent.wemeet.sdk.event.TimeSelectedEvent
+import com.tencent.wemeet.sdk.event.TypeSelectedEvent
 import com.tencent.wemeet.sdk.loginutlis.LoginHelper
 import com.tencent.wemeet.sdk.meeting.premeeting.schedule.InviteLauncher
-import com.tencent.wemeet.sdk.meeting.premeeting.schedule.InviteeRouteParams
-import com.tencent.wemeet.sdk.meeting.premeeting.schedule.view.ScheduleTimeFormatter
+import com.tencent.wemeet.sdk.meeting.premeeting.schedule.InvitedUsers
+import com.tencent.wemeet.sdk.meeting.premeeting.schedule.view.MeetingItemFormat
 import com.tencent.wemeet.sdk.meeting.premeeting.schedule.view.TopBubbleView
 import com.tencent.wemeet.sdk.openAppSettings
-import com.tencent.wemeet.sdk.uikit.util.UrlSpan
+import com.tencent.wemeet.sdk.uikit.util.TextClickSpan
 import com.tencent.wemeet.sdk.util.DensityUtil
 import com.tencent.wemeet.sdk.util.KeyboardHelper
 import com.tencent.wemeet.sdk.util.ViewVisibilityTracker
@@ -76,7 +75,7 @@ import com.tencent.wemeet.sdk.util.constant.ViewDefineConstant
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.sdk.view.InputLengthLimiter
-import com.tencent.wemeet.sdk.view.TextInputFilter
+import com.tencent.wemeet.sdk.view.EmojiInputFilter
 import com.tencent.wemeet.sdk.view.getVisible
 import com.tencent.wemeet.sdk.view.indexOfViewId
 import com.tencent.wemeet.sdk.view.setVisible
@@ -96,9 +95,9 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @WemeetModule(name = "schedule_meeting")
 class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: AttributeSet, defStyle: Int = 0) :
-    ConstraintLayout(context, attrs, defStyle), View.OnClickListener, MVVMViewGroup {
+    ConstraintLayout(context, attrs, defStyle), View.OnClickListener, MVVMViewGroup<ScheduleRefactorView> {
 
-    override fun getViewModelMetadata(): ViewModelMetadata = ViewModelMetadata.of(243295470)
+    override val viewModelMetadata: ViewModelMetadata = ViewModelMetadata.of(243295470)
 
     // 预约开始时间、结束时间（默认开始时间为下一个整半点）
     private var beginTime: Long = System.currentTimeMillis() / 1000 - System.currentTimeMillis() / 1000 % 1800 + 1800
@@ -226,7 +225,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
         )
 
         LoggerHolder.log(6, LogTag.DEFAULT.name, childrenItems.toString(), null, "unknown_file", "unknown_method", 0)
-        applyPropertiesToViews(childrenItems)
+        childrenItems.applyPropertiesToViews()
         // Properties are applied to the new child views before they are swapped into the layout.
         childrenItems.forEachIndexed { index, it ->
             replaceChildView(viewIds[index], it)
@@ -313,7 +312,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
         }
 
         val headerView = binding.scheduleActivityWeMeetHeaderView
-        val commonTextSize = DensityUtil.dp2px(BaseR.dimen.wm_schedule_common_text_size)
+        val commonTextSize = DensityUtil.dp2px(BaseR.dimen.wm_schedule_common_text_size).toFloat()
         // 标题
         headerView.setMiddleText(if (isModify) BaseR.string.wm_schedule_modify else BaseR.string.wm_schedule_succ)
         headerView.setMiddleTextSize(commonTextSize)
@@ -341,34 +340,34 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
             // 底部确定按钮
             buttonNext.setOnThrottleClickListener(onScheduleClickListener)
             // 密码开关设置变化
-            clPasswordContainer.setCheckedChangeListener(object : WMSwitch.OnCheckedChangeListener {
+            clPasswordContainer.checkedChangeListener = object : WMSwitch.OnSwitchOnChangedListener {
                 override fun onSwitchOnChanged(checked: Boolean) {
                     clPasswordEtLayout.setVisible(checked)
                 }
-            })
+            }
             this@ScheduleRefactorView.let {
                 scheduleContainer.setOnTouchListener(it.touchHideKeyboardListener)
                 scheduleActivityWeMeetHeaderView.setOnTouchListener(it.touchHideKeyboardListener)
             }
             clCardList.setOnThrottleClickListener(this@ScheduleRefactorView)
-            clInternalMeetingContainer.setCheckedChangeListener(object : WMSwitch.OnCheckedChangeListener {
+            clInternalMeetingContainer.checkedChangeListener = object : WMSwitch.OnSwitchOnChangedListener {
                 override fun onSwitchOnChanged(checked: Boolean) {
                 }
-            })
+            }
             // A link movement method is needed or ClickableSpan links in the message will not
             // respond to taps.
-            clPayPlanTips.setMessageTextMovementMethod(LinkMovementMethod.getInstance())
-            clPayPlanTips.setCloseBtnClickListener(OnThrottleClickListener(View.OnClickListener { onPayPlanTipsClose() }, 1000))
+            clPayPlanTips.messageTextMovementMethod = LinkMovementMethod.getInstance()
+            clPayPlanTips.closeBtnClickListener = OnThrottleClickListener(View.OnClickListener { onPayPlanTipsClose() }, 1000)
             // 清空会议主体按钮
             ibClearMeetingTheme.setOnThrottleClickListener(this@ScheduleRefactorView)
             clRepeatFrequencySetting.setOnThrottleClickListener(this@ScheduleRefactorView)
             clEndRepeatSetting.setOnThrottleClickListener(this@ScheduleRefactorView)
-            clCalendar.setSwitchOn(openAppSettings(context).getBoolean("sp_need_calendar", true))
-            clCalendar.setCheckedChangeListener(object : WMSwitch.OnCheckedChangeListener {
+            clCalendar.isSwitchOn = context.openAppSettings().getBoolean("sp_need_calendar", true)
+            clCalendar.checkedChangeListener = object : WMSwitch.OnSwitchOnChangedListener {
                 override fun onSwitchOnChanged(checked: Boolean) {
                     updateRepeatTips(periodChecked, checked)
                 }
-            })
+            }
             clZoneTime.setOnThrottleClickListener(this@ScheduleRefactorView)
             etScheduleSubject.addTextChangedListener(object: TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -413,28 +412,19 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
         // 当前选中的ticket，用于选人页面渲染已选中
         val currentSelectedTicket: java.util.ArrayList<String> =
             if (routerUserType == 1) hostSelectedTickets else memberSelectedTickets
-        val callback = object : WeWorkSelectionListener {
-            override fun onSelected(tickets: List<String>?) {
-                // The selection replaces the shared ticket list in place, so the chosen host or
-                // member list also feeds the next pick. A null result leaves it empty.
-                currentSelectedTicket.clear()
-                if (tickets != null) {
-                    currentSelectedTicket.addAll(tickets)
-                }
-            }
-        }
+        // A non-empty pick replaces the shared ticket list in place, so the chosen host or member
+        // list also feeds the next pick, and is sent to the view model.
+        val callback = ContactInviteCallback(currentSelectedTicket, routerUserType, this)
 
-        LoginHelper.with(this)
-            .onLoadingShow { }
-            .onLoadingHide { }
-            .build()
-            .selectWeWorkUsers(weworkSessionKey, weworkOpenUserId, currentSelectedTicket, callback) { }
+        LoginHelper.forView(this)
+            .contactPicker()
+            .pickContacts(weworkSessionKey, weworkOpenUserId, currentSelectedTicket, callback) { }
     }
 
     @VMProperty(name = 560801)
     fun onRecurringCustomSelected() {
         // 切换到自定义
-        updateRepeatTips(true, binding.clCalendar.isSwitchOn())
+        updateRepeatTips(true, binding.clCalendar.isSwitchOn)
     }
 
     @VMProperty(name = 560792)
@@ -448,27 +438,27 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
     @VMProperty(name = 533149)
     fun onSessionKeyExpired() {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
-        LoginHelper.with(this)
-            .build()
-            .refreshSessionKey { }
+        LoginHelper.forView(this)
+            .contactPicker()
+            .onResult { }
     }
 
     @VMProperty(name = 560790)
     fun onRouterResultUpdate(result: Variant.Map) {
         val hasInviteeItems = result.get("has_invitee_items").asBoolean()
         val routerUserType = result.getInt("user_type")
-        InviteLauncher.setMeetingId(meetingId)
+        InviteLauncher.meetingId = meetingId
         when (result.getInt("router_type")) {
             1 -> {
-                InMeetingController.obtain().routeToPhoneContacts(getActivity(), routerUserType, InviteeRouteParams(hasInviteeItems, null))
+                AppConfig.inviteUserController.openContactInvite(getActivity(), routerUserType, InvitedUsers(hasInviteeItems, null))
             }
             2 -> {
-                InMeetingController.obtain().routeToOuterContacts(getActivity(), routerUserType, InviteeRouteParams(hasInviteeItems, null))
+                AppConfig.inviteUserController.openUserInvite(getActivity(), routerUserType, InvitedUsers(hasInviteeItems, null))
             }
             3 -> {
-                InMeetingController.obtain().routeToInternalContacts(
-                    getActivity(), 1, routerUserType,
-                    InviteeRouteParams(hasInviteeItems, null), weworkSessionKey, weworkOpenUserId
+                AppConfig.inviteUserController.openInvitePage(
+                    getActivity(), routerUserType, 1,
+                    InvitedUsers(hasInviteeItems, null), weworkSessionKey, weworkOpenUserId
                 )
             }
             4 -> {
@@ -546,7 +536,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
                     val title = data.getString("error_title")
                     val errorMsg = data.getString("error_msg")
                     val btnText = this@ScheduleRefactorView.resources.getString(BaseR.string.wm_ok)
-                    showAlertDialog(title, errorMsg, btnText)
+                    showAlert(title, errorMsg, btnText)
                 }
             }
             2 -> {
@@ -583,9 +573,9 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
         periodPayLock = param.getBoolean("is_period_meeting_pay_lock")
         periodPayLockTips = param.getString("text_period_meeting_pay_lock_tips")
         if (periodPayLock) {
-            binding.clRepeatFrequencySetting.setDescColor(getColor(BaseR.color.wm_k21))
+            binding.clRepeatFrequencySetting.descColor = getColor(BaseR.color.wm_k21)
         } else {
-            binding.clRepeatFrequencySetting.setDescColor(getColor(BaseR.color.wm_k22))
+            binding.clRepeatFrequencySetting.descColor = getColor(BaseR.color.wm_k22)
         }
     }
 
@@ -628,7 +618,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
 
     @VMProperty(name = 560787)
     fun onSetPasswordCheck(check: Boolean) {
-        binding.clPasswordContainer.setSwitchOn(check)
+        binding.clPasswordContainer.isSwitchOn = check
     }
 
     @VMProperty(name = 560788)
@@ -647,7 +637,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
             }
             // This checks that the data map is non-empty, not the zone list. The zone lookup still
             // needs a list from the view model.
-            if (data.has("time_zone_id") && data.isNotEmpty()) {
+            if (data.has("time_zone_id") && data.isNotEmpty) {
                 val timeZoneId = data.getString("time_zone_id")
                 val timeZoneMapList = timeZoneMap.get("list").asList()
                 // The list is scanned from the end, so if ids repeat, the last matching entry
@@ -655,7 +645,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
                 for (i in timeZoneMapList.sizeDeprecated() - 1 downTo 0) {
                     val timeZoneItem = timeZoneMapList.get(i)
                     if (timeZoneId == timeZoneItem.asMap().getString("id")) {
-                        binding.clZoneTime.setDescText(timeZoneItem.asMap().getString("desc"))
+                        binding.clZoneTime.descText = timeZoneItem.asMap().getString("desc")
                         timeZoneMap.set("select_index", i)
                         refreshTimeZone()
                         break
@@ -664,16 +654,16 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
             }
             binding.etScheduleSubject.setText(data.getString("subject"))
             val password = data.getString("password")
-            binding.clPasswordContainer.setSwitchOn(password.isNotEmpty())
+            binding.clPasswordContainer.isSwitchOn = password.isNotEmpty()
             binding.clPasswordEtLayout.setVisible(password.isNotEmpty())
             binding.etSchedulePassword.setText(password)
         }
-        binding.simultaneousMembers.bindMeetingItem(data, true)
-        binding.clMembershipType.setDescText(data.getString("text_membership_type"))
+        binding.simultaneousMembers.updateSimultaneousInfo(data, true)
+        binding.clMembershipType.descText = data.getString("text_membership_type")
         // The login-only switch is set only while its row is visible, matching how it is read
         // back.
         if (loginUserOnlyVisible) {
-            binding.clLoginUsersOnly.setSwitchOn(data.getInt("login_users_only") == 1)
+            binding.clLoginUsersOnly.isSwitchOn = data.getInt("login_users_only") == 1
         }
     }
 
@@ -691,11 +681,11 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
      */
     @VMProperty(name = 560732)
     fun onMembershipMenuList(list: Variant.List) {
-        (getActivity() as? IBottomDialogProvider)?.let { provider ->
-            MembershipTypeDialog.show(
+        (getActivity() as? ActivityHolder.Host)?.let { provider ->
+            MemberShipDialog.show(
                 provider,
-                MembershipTypeDialogData(list.copy(), binding.clMembershipType.tableTitleText.toString(), membershipType)
-            ) { index, _ -> membershipType = index }
+                MemberShipData(list.copy(), binding.clMembershipType.tableTitleText.toString(), membershipType)
+            ) { _, type -> membershipType = type }
         }
     }
 
@@ -725,7 +715,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
         val desc = data.getString("desc")
         val clickRangeStart = data.getInt("desc_click_range_start")
         val clickRangeEnd = data.getInt("desc_click_range_end")
-        binding.clPayPlanTips.setMessageText(buildTipsSpannable(desc, clickRangeStart, clickRangeEnd))
+        binding.clPayPlanTips.messageText = buildTipsSpannable(desc, clickRangeStart, clickRangeEnd)
     }
 
     @VMProperty(name = 560706)
@@ -821,43 +811,43 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
     override fun onStatelessInit(value: Variant.Map) {
         with(binding) {
             etScheduleSubject.hint = value.getString("text_subject_hint")
-            wmMeetingBeginTime.setTableTitleText(value.getString("text_meeting_begin_time_title"))
-            wmMeetingDuration.setTableTitleText(value.getString("text_meeting_duration_title"))
-            clCalendar.setTableTitleText(value.getString("text_calendar_title"))
-            clPasswordContainer.setTableTitleText(value.getString("text_password_title"))
-            clMemberLimit.setTableTitleText(value.getString("text_member_limit_title"))
+            wmMeetingBeginTime.tableTitleText = value.getString("text_meeting_begin_time_title")
+            wmMeetingDuration.tableTitleText = value.getString("text_meeting_duration_title")
+            clCalendar.tableTitleText = value.getString("text_calendar_title")
+            clPasswordContainer.tableTitleText = value.getString("text_password_title")
+            clMemberLimit.tableTitleText = value.getString("text_member_limit_title")
             etSchedulePassword.hint = value.getString("text_password_hint")
             wmAbMore.text = value.getString("more_text")
             // The default password applies only to new meetings. A modify keeps the loaded
             // password.
             if (value.getBoolean("is_open_meeting_password") && !isModify) {
-                clPasswordContainer.setSwitchOn(true)
+                clPasswordContainer.isSwitchOn = true
                 etSchedulePassword.setText(value.getString("text_password"))
             }
 
             ibClearMeetingPassword.setOnClickListener {
                 etSchedulePassword.setText("")
             }
-            clLabelMuteOnJoin.setTableTitleText(value.getString("mute_setting_static_text"))
-            clLabelMuteOnJoin.setDescText(value.getString("mute_on_upper_x_man_join_text"))
-            clLoginUsersOnly.setTableTitleText(value.getString("text_login_users_only"))
+            clLabelMuteOnJoin.tableTitleText = value.getString("mute_setting_static_text")
+            clLabelMuteOnJoin.descText = value.getString("mute_on_upper_x_man_join_text")
+            clLoginUsersOnly.tableTitleText = value.getString("text_login_users_only")
             loginUserOnlyVisible = value.getBoolean("login_user_only_visible")
             clLoginUsersOnly.setVisibility(if (loginUserOnlyVisible) VISIBLE else GONE)
-            clCardList.setTableTitleText(value.getString("text_capacity_card_title"))
+            clCardList.tableTitleText = value.getString("text_capacity_card_title")
             LoggerHolder.log(6, LogTag.DEFAULT.name, value.toString(), null, "unknown_file", "unknown_method", 0)
             // 周期会议
-            clRepeatFrequencySetting.setTableTitleText(value.getString("text_period_meeting_recurring_rule"))
-            clEndRepeatSetting.setTableTitleText(value.getString("text_period_meeting_until_rule"))
-            wmMsgRepeatFrequencyTips.setMessageText(value.getString("text_period_meeting_calendar_tips"))
+            clRepeatFrequencySetting.tableTitleText = value.getString("text_period_meeting_recurring_rule")
+            clEndRepeatSetting.tableTitleText = value.getString("text_period_meeting_until_rule")
+            wmMsgRepeatFrequencyTips.messageText = value.getString("text_period_meeting_calendar_tips")
 
-            clMembershipType.setTableTitleText(value.getString("text_membership_limit"))
+            clMembershipType.tableTitleText = value.getString("text_membership_limit")
             membershipType = value.getInt("membership_type")
-            clMembershipType.setDescText(value.getString("text_membership_type"))
+            clMembershipType.descText = value.getString("text_membership_type")
 
 
-            clZoneTime.setTableTitleText(value.getString("text_time_zone"))
+            clZoneTime.tableTitleText = value.getString("text_time_zone")
 
-            tvPeriodSubTips.setMessageText(value.getString("text_period_meeting_edit_tips"))
+            tvPeriodSubTips.messageText = value.getString("text_period_meeting_edit_tips")
 
             if (value.has("schedule_button_text")) {
                 buttonNext.text = value.getString("schedule_button_text")
@@ -868,7 +858,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
 
             membershipTypeLock = value.getBoolean("membership_type_lock")
             // The arrow is hidden while membership type is locked.
-            clMembershipType.setRightArrowVisible(!membershipTypeLock)
+            clMembershipType.rightArrowVisible = !membershipTypeLock
         }
     }
 
@@ -879,8 +869,8 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
                 clInternalMeetingContainer.setVisibility(VISIBLE)
                 wmLabelInternalMeetingTips.setVisibility(VISIBLE)
 
-                clInternalMeetingContainer.setTableTitleText(data.getString("internal_meeting_text"))
-                wmLabelInternalMeetingTips.setMessageText(data.getString("internal_meeting_info"))
+                clInternalMeetingContainer.tableTitleText = data.getString("internal_meeting_text")
+                wmLabelInternalMeetingTips.messageText = data.getString("internal_meeting_info")
             } else {
                 clInternalMeetingContainer.setVisibility(GONE)
                 wmLabelInternalMeetingTips.setVisibility(GONE)
@@ -890,15 +880,15 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
 
     private fun updateInternalMeetingSwitch(data: Variant.Map) {
         val enable = data.getBoolean("enable_internal_meeting")
-        binding.clInternalMeetingContainer.setSwitchOn(enable)
+        binding.clInternalMeetingContainer.isSwitchOn = enable
     }
 
     @VMProperty(name = 560714)
     fun onMeetingItemUpdate(data: Variant.Map) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "ScheduleVm_kMeetingItem$data", null, "unknown_file", "unknown_method", 0)
-        binding.clMembershipType.setDescText(data.getString("text_membership_type"))
+        binding.clMembershipType.descText = data.getString("text_membership_type")
         if (loginUserOnlyVisible) {
-            binding.clLoginUsersOnly.setSwitchOn(data.getInt("login_users_only") == 1)
+            binding.clLoginUsersOnly.isSwitchOn = data.getInt("login_users_only") == 1
         }
 
         updateInternalMeetingSwitch(data)
@@ -910,12 +900,12 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
         membershipTypeLock = data.getBoolean("membership_type_lock")
         // A locked membership type is shown in the enterprise lock color taken from stateless
         // init.
-        binding.clMembershipType.setDescColor(if (membershipTypeLock) {
+        binding.clMembershipType.descColor = if (membershipTypeLock) {
             enterpriseLockTextColor
         } else {
             getColor(BaseR.color.wm_b3)
-        })
-        binding.clMembershipType.setRightArrowVisible(!membershipTypeLock)
+        }
+        binding.clMembershipType.rightArrowVisible = !membershipTypeLock
     }
 
     private var subjectMaxLength: Int = 256
@@ -923,14 +913,14 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
     fun onMeetingSubjectLength(maxLength: Int) {
         subjectMaxLength = maxLength
         // A new limiter is attached each time the maximum changes.
-        InputLengthLimiter(subjectMaxLength).attach(binding.etScheduleSubject)
+        InputLengthLimiter(subjectMaxLength).installFilter(binding.etScheduleSubject)
     }
 
     @VMProperty(name = 560722)
     fun onMemberLimitUpdate(data: Variant.Map) {
         binding.clMemberLimit.setVisibility(if (data.getBoolean("visibility")) VISIBLE else GONE)
         if (data.has("text_desc")) {
-            binding.clMemberLimit.setDescText(data.getString("text_desc"))
+            binding.clMemberLimit.descText = data.getString("text_desc")
         }
     }
 
@@ -963,7 +953,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
      * calendar switch.
      */
     private var periodChecked by Delegates.observable(false) { _, _, new ->
-        updateRepeatTips(new, binding.clCalendar.isSwitchOn())
+        updateRepeatTips(new, binding.clCalendar.isSwitchOn)
     }
 
     @VMProperty(name = 560741)
@@ -975,13 +965,13 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
     @VMProperty(name = 560742)
     fun updateRepeatDes(data: Variant.Map) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, data.toString(), null, "unknown_file", "unknown_method", 0)
-        binding.clRepeatFrequencySetting.setDescText(data.getString("selected_rule_desc"))
+        binding.clRepeatFrequencySetting.descText = data.getString("selected_rule_desc")
     }
 
     @VMProperty(name = 560744)
     fun updateFinishRepeatDes(data: Variant.Map) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, data.toString(), null, "unknown_file", "unknown_method", 0)
-        binding.clEndRepeatSetting.setDescText(data.getString("selected_rule_desc"))
+        binding.clEndRepeatSetting.descText = data.getString("selected_rule_desc")
     }
 
     // 是否开启英文字母密码限制
@@ -1085,7 +1075,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
      */
     private fun onWeChatBackClick(view: View) {
         if (!isModify) {
-            getActivity().navigate("wemeet://page/premeeting/schedule_select")
+            getActivity().navigateWithVariantMap("wemeet://page/premeeting/schedule_select")
         }
         getActivity().finish()
     }
@@ -1103,11 +1093,11 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
                 View.inflate(context, R.layout.wm_schedule_wechat_private_meeting_info, svContent as ViewGroup)
                 viewWeChatPrivateMeetView = true
             }
-            scheduleStepsView.moveToNextStep()
+            scheduleStepsView.advanceToSecondStep()
             val wmWechatPrivateMeetingInfoView = findViewById<WeChatPrivateMeetView>(R.id.wechatPrivateMeetingInfoView)
             wmWechatPrivateMeetingInfoView.setMeetingItem(data.get("meeting_item").asMap())
             wmWechatPrivateMeetingInfoView.setShareVisible(true)
-            wmWechatPrivateMeetingInfoView.setWeChatPrivateMeetViewCallback(object : WeChatPrivateMeetView.Callback {
+            wmWechatPrivateMeetingInfoView.setWeChatPrivateMeetViewCallback(object : WeChatPrivateMeetView.WeChatShareCallback {
                 override fun onShare() {
                 }
             })
@@ -1140,7 +1130,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
             val clickStart = clickText.indexOf(clickSpan)
             if (clickStart >= 0) {
                 clickText.setSpan(
-                    UrlSpan(context, onClick = { getActivity().navigate(url) }),
+                    TextClickSpan(context, func = { getActivity().navigateWithVariantMap(url) }),
                     clickStart,
                     clickStart + clickSpan.length,
                     0
@@ -1148,9 +1138,9 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
             }
         }
         with(binding) {
-            tvLargeRoomAbilityTip.setMessageText(clickText)
-            tvLargeRoomAbilityTip.setMessageTextMovementMethod(LinkMovementMethod.getInstance())
-            tvLargeRoomAbilityTip.setCloseBtnClickListener(OnThrottleClickListener(View.OnClickListener { hideLargeRoomTip(binding) }, 1000))
+            tvLargeRoomAbilityTip.messageText = clickText
+            tvLargeRoomAbilityTip.messageTextMovementMethod = LinkMovementMethod.getInstance()
+            tvLargeRoomAbilityTip.closeBtnClickListener = OnThrottleClickListener(View.OnClickListener { hideLargeRoomTip(binding) }, 1000)
         }
     }
 
@@ -1160,8 +1150,8 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
 
     @VMProperty(name = 560775)
     fun onCapacityCardSelectorTextUpdate(data: Variant.Map) {
-        binding.clCardList.setDescText(data.getString("desc"))
-        binding.clCardList.setDescColor(data.getInt("desc_color"))
+        binding.clCardList.descText = data.getString("desc")
+        binding.clCardList.descColor = data.getInt("desc_color")
     }
 
     @VMProperty(name = 560774)
@@ -1170,10 +1160,10 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
         // Visibility goes through the tracker so tracked exposure stays in step with the card row.
         ViewVisibilityTracker.setTrackedViewVisible(binding.clCardList, data.getBoolean("visible"))
         binding.clCardList.setClickable(clickable)
-        binding.clCardList.setRightArrowVisible(clickable)
+        binding.clCardList.rightArrowVisible = clickable
         // A row that cannot be clicked falls back to the standard description color.
         if (!clickable) {
-            binding.clCardList.setDescColor(ResourcesCompat.getColor(this.resources, BaseR.color.wm_schedule_desc_text_color, null))
+            binding.clCardList.descColor = ResourcesCompat.getColor(this.resources, BaseR.color.wm_schedule_desc_text_color, null)
         }
     }
 
@@ -1195,13 +1185,13 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
     @VMProperty(name = 560794)
     fun onMuteOnJoinShow(show: Boolean) {
         if (show) {
-            (getActivity() as? IBottomDialogProvider)?.let { MuteOnJoinDialog.show(it) }
+            (getActivity() as? ActivityHolder.Host)?.let { MuteOnJoinDialog.show(it) }
         }
     }
 
     @VMProperty(name = 560778)
     fun onMuteOnJoinChanged(data: Variant.Map) {
-        binding.clLabelMuteOnJoin.setDescText(data.getString("title"))
+        binding.clLabelMuteOnJoin.descText = data.getString("title")
         muteOnJoin = data.getInteger("SelectSelectFields_kIntegerId")
     }
 
@@ -1209,15 +1199,15 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
     fun updateWechatPrivateMeeting(data: Variant.Map) {
         with(binding) {
             clMeetingType.setVisible(data.getBoolean("schedule_meeting_type_show"))
-            clMeetingType.setTableTitleText(data.getString("schedule_meeting_type_title"))
-            clMeetingType.setDescText(data.getString("schedule_meeting_type_outer_desc"))
+            clMeetingType.tableTitleText = data.getString("schedule_meeting_type_title")
+            clMeetingType.descText = data.getString("schedule_meeting_type_outer_desc")
         }
     }
 
     @VMProperty(name = 560811)
     fun selectWechatPrivateMeeting(data: Variant.List) {
         val meetingList = data.copy()
-        ActionSheetHelper.create(this)?.let { dialog ->
+        ActionSheetProvider.create(getActivity())?.let { dialog ->
             for (item in meetingList) {
                 val itemMap = item.asMap()
                 val desc = itemMap.getString("schedule_meeting_type_desc")
@@ -1283,7 +1273,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
             // The cursor is placed at the end of the preset subject.
             setSelection(text.length)
 
-            TextInputFilter().attach(this)
+            EmojiInputFilter().installFilter(this)
             onFocusChangeListener = OnFocusChangeListener { _, _ ->
                 updateSubjectClearVisibility()
             }
@@ -1315,7 +1305,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
 
         // This runs only when a zone list has already arrived. Otherwise the loaded zone id is not
         // applied here.
-        if (modifyMeetingItem.has("time_zone_id") && timeZoneMap.isNotEmpty()) {
+        if (modifyMeetingItem.has("time_zone_id") && timeZoneMap.isNotEmpty) {
             val timeZoneId: String = modifyMeetingItem.getString("time_zone_id")
             val timeZoneMapList = timeZoneMap.get("list").asList()
             // Same scan as for template data. The first match from the end sets the description
@@ -1323,7 +1313,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
             for (i in timeZoneMapList.sizeDeprecated() - 1 downTo 0) {
                 val timeZoneItem = timeZoneMapList.get(i)
                 if (timeZoneId == timeZoneItem.asMap().getString("id")) {
-                    binding.clZoneTime.setDescText(timeZoneItem.asMap().getString("desc"))
+                    binding.clZoneTime.descText = timeZoneItem.asMap().getString("desc")
                     timeZoneMap.set("select_index", i)
                     refreshTimeZone()
                     break
@@ -1335,7 +1325,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
         initMeetingDuration()
         if (isModify) {
             val password = modifyMeetingItem.getString("password")
-            binding.clPasswordContainer.setSwitchOn(password.isNotEmpty())
+            binding.clPasswordContainer.isSwitchOn = password.isNotEmpty()
             binding.clPasswordEtLayout.visibility = if (password.isNotEmpty()) VISIBLE else GONE
             binding.etSchedulePassword.setText(password)
 
@@ -1347,7 +1337,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
 
             // For a modify, the membership type is taken from the loaded login_users_only value.
             membershipType = modifyMeetingItem.getInt("login_users_only")
-            binding.simultaneousMembers.bindMeetingItem(modifyMeetingItem, true)
+            binding.simultaneousMembers.updateSimultaneousInfo(modifyMeetingItem, true)
         }
 
         if (isModify) {
@@ -1453,18 +1443,16 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
      */
     private fun updateBeginDateDesc(date: Date) {
         binding.wmMeetingBeginTime.run {
-            setDescText(
-                appendSpannable(
-                    appendSpannable(ScheduleTimeFormatter.formatDate(dateFormat.format(date)), "\u00A0"),
-                    ScheduleTimeFormatter.formatTime(dateFormat.format(date)).toString()
-                )
+            descText = appendSpannable(
+                appendSpannable(MeetingItemFormat.formatDate(dateFormat.format(date)), "\u00A0"),
+                MeetingItemFormat.formatTime(dateFormat.format(date)).toString()
             )
         }
     }
 
     private fun updateDurationDesc(desc: String) {
         binding.wmMeetingDuration.run {
-            setDescText(desc)
+            descText = desc
         }
     }
 
@@ -1484,10 +1472,10 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
      * is shown again in the new zone.
      */
     private fun refreshTimeZone() {
-        if (timeZoneMap.isNotEmpty() && timeZoneMap.has("select_index")) {
+        if (timeZoneMap.isNotEmpty && timeZoneMap.has("select_index")) {
             val selectIndex = timeZoneMap.getInt("select_index")
             val timeZoneItem = timeZoneMap.get("list").asList().get(selectIndex)
-            binding.clZoneTime.setDescText(timeZoneItem.asMap().getString("desc"))
+            binding.clZoneTime.descText = timeZoneItem.asMap().getString("desc")
         }
 
         val timeZoneId = getTimeZoneId()
@@ -1500,7 +1488,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
      * the list, it falls back to the device default zone.
      */
     private fun getTimeZoneId(): String {
-        if (timeZoneMap.isNotEmpty() && timeZoneMap.has("select_index")) {
+        if (timeZoneMap.isNotEmpty && timeZoneMap.has("select_index")) {
             val selectIndex = timeZoneMap.getInt("select_index")
             val timeZoneMapList = timeZoneMap.get("list").asList()
             if (timeZoneMapList.sizeDeprecated() > selectIndex) {
@@ -1514,7 +1502,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
      * Index 0 is used as the initial selection when none has been stored yet.
      */
     private fun getCurrentIndexId(): Int {
-        return if (timeZoneMap.isNotEmpty() && timeZoneMap.has("select_index")) {
+        return if (timeZoneMap.isNotEmpty && timeZoneMap.has("select_index")) {
             timeZoneMap.getInt("select_index")
         } else 0
     }
@@ -1602,11 +1590,11 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
         meetingItem.set("subject", binding.etScheduleSubject.text.toString())
         // Begin and end are turned into millis for the chosen time zone. If the conversion gives
         // null, the key is left as it was: unchanged for a modify, absent for a new meeting.
-        val beginMillis = ScheduleTimeFormatter.toTimeZoneMillis(beginCalendar.time, getTimeZoneId())
+        val beginMillis = MeetingItemFormat.toMillis(beginCalendar.time, getTimeZoneId())
         if (beginMillis != null) {
             meetingItem.set("begin_time", beginMillis / 1000)
         }
-        val endMillis = ScheduleTimeFormatter.toTimeZoneMillis(endCalendar.time, getTimeZoneId())
+        val endMillis = MeetingItemFormat.toMillis(endCalendar.time, getTimeZoneId())
         if (endMillis != null) {
             meetingItem.set("end_time", endMillis / 1000)
         }
@@ -1614,14 +1602,14 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
         // empty string.
         meetingItem.set(
             "password",
-            if (binding.clPasswordContainer.isSwitchOn()) binding.etSchedulePassword.text.toString() else ""
+            if (binding.clPasswordContainer.isSwitchOn) binding.etSchedulePassword.text.toString() else ""
         )
         meetingItem.set("mute_on_join", muteOnJoin)
-        meetingItem.set("open_calendar", binding.clCalendar.isSwitchOn())
+        meetingItem.set("open_calendar", binding.clCalendar.isSwitchOn)
         // With the login-only row shown, the switch decides the value as 1 or 0. Otherwise the
         // membership type chosen in the dialog is used.
         if (loginUserOnlyVisible) {
-            if (binding.clLoginUsersOnly.isSwitchOn()) {
+            if (binding.clLoginUsersOnly.isSwitchOn) {
                 meetingItem.set("login_users_only", 1)
             } else {
                 meetingItem.set("login_users_only", 0)
@@ -1630,7 +1618,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
             meetingItem.set("login_users_only", getMembershipType())
         }
         meetingItem.set("time_zone_id", getTimeZoneId())
-        meetingItem.set("enable_internal_meeting", binding.clInternalMeetingContainer.isSwitchOn())
+        meetingItem.set("enable_internal_meeting", binding.clInternalMeetingContainer.isSwitchOn)
         return meetingItem
     }
 
@@ -1652,7 +1640,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
             "end_time" to map.getInteger("end_time"),
             "subject" to map.getString("subject"),
             "location" to map.getString("location"),
-            "need_password" to binding.clPasswordContainer.isSwitchOn(),
+            "need_password" to binding.clPasswordContainer.isSwitchOn,
             "password" to map.getString("password"),
             "host_uid" to map.getString("host_uid"),
             "host_app_id" to "",
@@ -1665,7 +1653,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
             "si_enable" to map.getBoolean("si_enable"),
             "si_member_list" to map.get("si_member_list").asList(),
             "time_zone_id" to map.getString("time_zone_id"),
-            "enable_internal_meeting" to binding.clInternalMeetingContainer.isSwitchOn()
+            "enable_internal_meeting" to binding.clInternalMeetingContainer.isSwitchOn
         )
     }
 
@@ -1679,7 +1667,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
             "begin_time" to map.getInteger("begin_time"),
             "end_time" to map.getInteger("end_time"),
             "subject" to map.getString("subject"),
-            "need_password" to binding.clPasswordContainer.isSwitchOn(),
+            "need_password" to binding.clPasswordContainer.isSwitchOn,
             "password" to map.getString("password"),
             "host_uid" to if (map.has("host_uid")) map.getString("host_uid") else "",
             "host_app_id" to "",
@@ -1687,7 +1675,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
             "mute_on_join" to map.getInteger("mute_on_join"),
             "meeting_lock" to (map.has("meeting_lock") && map.getBoolean("meeting_lock")),
             "login_users_only" to map.getInteger("login_users_only"),
-            "meeting_live_enable" to binding.clLiveEnable.isSwitchOn(),
+            "meeting_live_enable" to binding.clLiveSwitch.isSwitchOn,
             "time_zone_id" to map.getString("time_zone_id"),
             "enable_internal_meeting" to map.getBoolean("enable_internal_meeting")
         )
@@ -1702,38 +1690,38 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onToInviteUserListFinalEvent(event: ToInviteUserListFinalEvent) {
-        updateInviteList(event.userType, event.inviteList, false)
+    fun onToInviteUserListFinalEvent(event: ItemsImportEvent) {
+        updateInviteList(event.getUserType(), event.toVariantList(), false)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSelectedRepeatMeetingEvent(event: SelectedRepeatMeetingEvent) {
+    fun onSelectedRepeatMeetingEvent(event: TypeSelectedEvent) {
         // A rule id of -1 means no repetition, so the tip is hidden.
-        periodChecked = event.ruleId != -1L
-        updateRepeatTips(periodChecked, binding.clCalendar.isSwitchOn())
-        getViewModel().handle(43, Variant.ofInteger(event.ruleId))
+        periodChecked = event.getSelectedType() != -1L
+        updateRepeatTips(periodChecked, binding.clCalendar.isSwitchOn)
+        getViewModel().handle(43, Variant.ofInteger(event.getSelectedType()))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSelectedFinishRepeatMeetingRuleEvent(event: SelectedFinishRepeatMeetingRuleEvent) {
+    fun onSelectedFinishRepeatMeetingRuleEvent(event: RepeatRuleSelectedEvent) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, event.toString(), null, "unknown_file", "unknown_method", 0)
         getViewModel().handle(44, Variant.ofInt(event.type))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSelectedFinishRepeatMeetingDateEvent(event: SelectedFinishRepeatMeetingDateEvent) {
-        getViewModel().handle(45, Variant.ofInteger(event.untilDate))
+    fun onSelectedFinishRepeatMeetingDateEvent(event: DateSelectedEvent) {
+        getViewModel().handle(45, Variant.ofInteger(event.getSelectedDate()))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSelectedFinishRepeatMeetingTimesEvent(event: SelectedFinishRepeatMeetingTimesEvent) {
-        getViewModel().handle(46, Variant.ofMap("value" to event.data.getInt("value"), "action" to 0))
+    fun onSelectedFinishRepeatMeetingTimesEvent(event: TimeSelectedEvent) {
+        getViewModel().handle(46, Variant.ofMap("value" to event.getSelectedTimes().getInt("value"), "action" to 0))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onTimeZoneChange(event: TimeZoneChangeEvent) {
+    fun onTimeZoneChange(event: SelectedIndexEvent) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, event.toString(), null, "unknown_file", "unknown_method", 0)
-        val selectIndex = event.selectIndex
+        val selectIndex = event.getIndex()
         // The index is stored only when a selection already exists. Otherwise refreshTimeZone
         // falls back to the device time zone.
         if (timeZoneMap.has("select_index")) {
@@ -1766,24 +1754,30 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
         return topBubble.dismiss()
     }
 
+    /**
+     * A back press closes a showing bubble and is consumed by that; otherwise it is left to the
+     * activity.
+     */
+    fun handleBackPressed(): Boolean = topBubble.onBackPressed()
+
     fun notifyBubbleTipClosed() {
         getViewModel().handle(80)
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        val isBubbleIntercept = topBubble.shouldInterceptTouch()
+        val isBubbleIntercept = topBubble.isShowing()
         // The bubble is asked before super, so it sees every intercept check.
         return super.onInterceptTouchEvent(ev) || isBubbleIntercept
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        topBubble.handleTouch()
+        topBubble.dismiss()
         return super.onTouchEvent(event)
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        topBubble.updateLayout()
+        topBubble.realignToAnchor()
     }
 
     fun showBubbleTip(anchor: View, hostTipText: String) {
@@ -1791,11 +1785,11 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     fun setDismissListener(dismiss: () -> Unit) {
-        topBubble.setDismissListener(dismiss)
+        topBubble.dismissListener = dismiss
     }
 
     fun setBubbleImgs(imgsPath: Int) {
-        topBubble.setBubbleImgs(binding.bubbleTip, imgsPath)
+        topBubble.showImage(binding.bubbleTip, imgsPath)
     }
 
     companion object

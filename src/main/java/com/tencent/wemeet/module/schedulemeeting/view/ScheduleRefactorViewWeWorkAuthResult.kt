@@ -2,7 +2,7 @@ package com.tencent.wemeet.module.schedulemeeting.view
 
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
-import com.tencent.wemeet.sdk.auth.model.AuthCallbackResult
+import com.tencent.wemeet.sdk.auth.params.AuthCallbackResult
 
 private class WeWorkAuthResult(private val outerView: ScheduleRefactorView) {
 

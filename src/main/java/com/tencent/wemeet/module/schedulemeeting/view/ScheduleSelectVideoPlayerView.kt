@@ -41,13 +41,13 @@ class ScheduleSelectVideoPlayerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : ConstraintLayout(context, attrs, defStyle), MVVMViewGroup, VodPlayerListener {
+) : ConstraintLayout(context, attrs, defStyle), MVVMViewGroup<ScheduleSelectVideoPlayerView>, VodPlayerListener {
 
     companion object {
 
         init {
             // Runs once per class load, before any instance sets up its player.
-            TXLiveBase.setExtID("buildModel", DeviceInfo.deviceModel)
+            TXLiveBase.setExtID("buildModel", DeviceInfo.getDeviceModel())
         }
     }
 
@@ -137,11 +137,11 @@ class ScheduleSelectVideoPlayerView @JvmOverloads constructor(
      * click
      */
     private fun bindClickListeners() {
-        binding.ivClose.setOnThrottleClickListener(::handleClose, 1000)
+        binding.closeIcon.setOnThrottleClickListener(::handleClose, 1000)
 
-        binding.ivMute.setOnThrottleClickListener(::handleMuteClick, 1000)
+        binding.muteIcon.setOnThrottleClickListener(::handleMuteClick, 1000)
 
-        binding.ivFullScreen.setOnThrottleClickListener(::handleFullscreenClick, 1000)
+        binding.fullScreenIcon.setOnThrottleClickListener(::handleFullscreenClick, 1000)
     }
 
     private fun handleClose(@Suppress("UNUSED_PARAMETER") view: View) {
@@ -227,9 +227,9 @@ class ScheduleSelectVideoPlayerView @JvmOverloads constructor(
 
     private fun updateMuteIcon() {
         if (muted) {
-            binding.ivMute.setBackgroundResource(R.drawable.wm_superplayer_ic_icon_vod_mute)
+            binding.muteIcon.setBackgroundResource(R.drawable.wm_superplayer_ic_icon_vod_mute)
         } else {
-            binding.ivMute.setBackgroundResource(R.drawable.wm_superplayer_ic_icon_vod_sound)
+            binding.muteIcon.setBackgroundResource(R.drawable.wm_superplayer_ic_icon_vod_sound)
         }
     }
 
@@ -239,11 +239,11 @@ class ScheduleSelectVideoPlayerView @JvmOverloads constructor(
             // the actual orientation after each toggle.
             if (isFullscreen()) {
                 fullscreen = true
-                ivFullScreen.setBackgroundResource(R.drawable.wm_superplayer_ic_icon_vod_fullscreen_quit)
+                fullScreenIcon.setBackgroundResource(R.drawable.wm_superplayer_ic_icon_vod_fullscreen_quit)
                 binding.videoContainer.layoutParams = fullscreenLayoutParams
             } else {
                 fullscreen = false
-                ivFullScreen.setBackgroundResource(R.drawable.wm_superplayer_ic_icon_vod_fullscreen)
+                fullScreenIcon.setBackgroundResource(R.drawable.wm_superplayer_ic_icon_vod_fullscreen)
                 binding.videoContainer.layoutParams = portraitLayoutParams
             }
         }
@@ -254,16 +254,16 @@ class ScheduleSelectVideoPlayerView @JvmOverloads constructor(
     }
 
     private fun startLoadingAnimation() {
-        binding.mllLoadingView.visible()
+        binding.loadingLayout.visible()
         // The reload icon is hidden only if the loading view really became visible.
-        binding.mllLoadingView.ifVisible {
-            binding.ivReLoad.gone()
+        binding.loadingLayout.ifVisible {
+            binding.reloadButton.gone()
         }
     }
 
     private fun hideLoading() {
-        binding.mllLoadingView.gone()
-        binding.ivReLoad.gone()
+        binding.loadingLayout.gone()
+        binding.reloadButton.gone()
     }
 
     override fun getTXCloudVideoView(): TXCloudVideoView = binding.videoView

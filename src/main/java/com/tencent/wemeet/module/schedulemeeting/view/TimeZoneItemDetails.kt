@@ -6,7 +6,7 @@ import androidx.recyclerview.selection.ItemDetailsLookup
  * The selection key is the holder's item id, which is RecyclerView.NO_ID unless the adapter has
  * stable ids.
  */
-class TimeZoneItemDetails(private val viewHolder: TimeZoneRecyclerView.TimeZoneViewHolder) : ItemDetailsLookup.ItemDetails<Long>() {
+class TimeZoneItemDetails(private val viewHolder: TimeZoneRecyclerView.VH) : ItemDetailsLookup.ItemDetails<Long>() {
     override fun getSelectionKey(): Long? {
         return getItemKey()
     }

@@ -84,8 +84,8 @@ class TimeZoneRecyclerView(
 
         val binding = TimeZoneItemBinding.bind(itemView)
 
-        override fun bind(position: Int, data: Variant.Map) {
-            this.bindItem(position, data)
+        override fun onBind(position: Int, item: Variant.Map) {
+            this.bindItem(position, item)
         }
 
         fun getItemDetails2(): ItemDetailsLookup.ItemDetails<Long> = TimeZoneItemDetails(this)
@@ -98,8 +98,8 @@ class TimeZoneRecyclerView(
             val desc = getDescription(item)
             itemView.run {
                 // The position is used as the key, which matches getItemId in TimeZoneAdapter.
-                binding.timeZoneText.isSelected = selectionTracker.isSelected(position.toLong())
-                binding.timeZoneText.text = desc
+                binding.tvZoneTime.isSelected = selectionTracker.isSelected(position.toLong())
+                binding.tvZoneTime.text = desc
             }
         }
     }
@@ -107,7 +107,7 @@ class TimeZoneRecyclerView(
     /**
      * Stable ids are needed because the selection tracker keys items by id.
      */
-    private inner class TimeZoneAdapter<T>(viewHolderCreator: (View) -> ListViewHolder<T>, @LayoutRes layoutId: Int): ListAdapter2<T>(viewHolderCreator, layoutId) {
+    private inner class TimeZoneAdapter<T : Any>(viewHolderCreator: (View) -> ListViewHolder<T>, @LayoutRes layoutId: Int): ListAdapter2<T>(viewHolderCreator, layoutId) {
         init {
             setHasStableIds(true)
         }

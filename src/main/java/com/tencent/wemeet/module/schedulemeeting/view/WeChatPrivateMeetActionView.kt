@@ -16,7 +16,7 @@ import com.tencent.wemeet.sdk.uikit.util.applyStyleable
 
 @WemeetModule(name = "schedule_meeting")
 class WeChatPrivateMeetActionView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    ConstraintLayout(context, attrs, defStyleAttr), StyleableBindingContext by StyleableBindingContext() {
+    ConstraintLayout(context, attrs, defStyleAttr), StyleableBindingContext by StyleableBindingContext.createContext() {
 
     /**
      * Inflated with this view as parent, so the layout's children attach here. Declared first
@@ -28,7 +28,7 @@ class WeChatPrivateMeetActionView @JvmOverloads constructor(context: Context, at
      * time, not once.
      */
     private val provider = StyleableBinder.bind(this,
-        R.styleable.WMWeChatPrivateMeetActionView_actionText, TextBinding { binding.mTvAction },
+        R.styleable.WMWeChatPrivateMeetActionView_actionText, TextBinding { binding.tvAction },
         CharSequence::class.java, StyleableType.UNKNOWN)
     var actionTextViewText: CharSequence by provider
 
@@ -36,15 +36,15 @@ class WeChatPrivateMeetActionView @JvmOverloads constructor(context: Context, at
      * svgSrcCompat is read as a resource reference and applied to mIvAction.
      */
     private val providerImage = StyleableBinder.bind(this,
-        R.styleable.WMWeChatPrivateMeetActionView_svgSrcCompat, ImageResourceBinding { binding.mIvAction },
+        R.styleable.WMWeChatPrivateMeetActionView_svgSrcCompat, ImageResourceBinding { binding.ivAction },
         Int::class.javaObjectType, StyleableType.REF)
     var actionImageViewSrc: Int by providerImage
 
     /**
      * These hold the views from the first inflation even if binding is later reassigned.
      */
-    private val actionTextView = binding.mTvAction
-    private val actionImageView = binding.mIvAction
+    private val actionTextView = binding.tvAction
+    private val actionImageView = binding.ivAction
 
     init {
         // Runs after every property initializer, so both providers exist when the XML attributes

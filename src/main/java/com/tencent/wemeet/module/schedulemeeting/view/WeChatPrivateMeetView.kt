@@ -16,10 +16,11 @@ import com.tencent.wemeet.module.base.AppConfig
 import com.tencent.wemeet.module.base.R as BaseR
 import com.tencent.wemeet.module.schedulemeeting.R
 import com.tencent.wemeet.module.schedulemeeting.binding.WeChatPrivateMeetBinding
-import com.tencent.wemeet.module.schedulemeeting.modules.navigate
+import com.tencent.wemeet.module.schedulemeeting.modules.navigateWithBundle
 import com.tencent.wemeet.sdk.appcommon.Statistics
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
+import com.tencent.wemeet.sdk.appcommon.mvvm.ExtensionViewItem
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMViewGroup
 import com.tencent.wemeet.sdk.appcommon.mvvm.ViewModelMetadata
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
@@ -37,13 +38,13 @@ class WeChatPrivateMeetView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), View.OnClickListener, MVVMViewGroup {
+) : ConstraintLayout(context, attrs, defStyleAttr), View.OnClickListener, MVVMViewGroup<WeChatPrivateMeetView> {
 
     val binding: WeChatPrivateMeetBinding =
         WeChatPrivateMeetBinding.inflate(LayoutInflater.from(context), this)
     private var infoLoaded: Boolean = false
     private var inMeeting: Boolean = false
-    private var shareCallback: WeChatShareCallback? = null
+    internal var shareCallback: WeChatShareCallback? = null
     private var meetingItem: Variant.Map? = null
     private var nickname = ""
     private var meetingCode = ""
@@ -52,7 +53,7 @@ class WeChatPrivateMeetView @JvmOverloads constructor(
     private var showAddCalendar = true
 
     init {
-        binding.layoutWeChatPrivateMeet.line.halfCircleLeft.let {
+        binding.wechatPrivateMeetBinding.dividerLineBinding.halfCircleLeft.let {
             if (it.background is ClipDrawable) {
                 // ClipDrawable levels run from 0 to 10000, so 10000/2 clips the background to
                 // exactly half its extent and draws a half circle. Without setting a level, the
@@ -61,20 +62,20 @@ class WeChatPrivateMeetView @JvmOverloads constructor(
             }
         }
 
-        binding.layoutWeChatPrivateMeet.line.halfCircleRight.let {
+        binding.wechatPrivateMeetBinding.dividerLineBinding.halfCircleRight.let {
             if (it.background is ClipDrawable) {
                 it.background.level = 10000/2
             }
         }
         // Every click target is throttled to 1000 ms, so repeated taps cannot send duplicate
         // requests.
-        binding.layoutWeChatPrivateMeet.tvPreWeChatPrivateMeetTheme.setOnThrottleClickListener(this, 1000)
+        binding.wechatPrivateMeetBinding.tvTheme.setOnThrottleClickListener(this, 1000)
         binding.btnQuickMeetingJoin.setOnThrottleClickListener(this, 1000)
-        binding.rlInviteWeChatFriends.setOnThrottleClickListener(this, 1000)
+        binding.inviteWeChatFriendsLayout.setOnThrottleClickListener(this, 1000)
         binding.btnCallInMeeting.setOnThrottleClickListener(this, 1000)
-        binding.btnSendMeetingInvitation.setOnThrottleClickListener(this, 1000)
-        binding.layoutWeChatPrivateMeet.copyMeetingCode.setOnThrottleClickListener(this, 1000)
-        binding.layoutWeChatPrivateMeet.copyMeetingCode.expandTouchArea()
+        binding.btnSendInvitation.setOnThrottleClickListener(this, 1000)
+        binding.wechatPrivateMeetBinding.copyMeetingCode.setOnThrottleClickListener(this, 1000)
+        binding.wechatPrivateMeetBinding.copyMeetingCode.expandTouchArea()
     }
 
     /**
@@ -86,17 +87,22 @@ class WeChatPrivateMeetView @JvmOverloads constructor(
         this.calendarAvailable = false
     }
 
-    override fun getViewModelMetadata(): ViewModelMetadata {
-        return ViewModelMetadata.of(592849199)
-    }
+    override val viewModelMetadata: ViewModelMetadata
+        get() = ViewModelMetadata.of(592849199)
 
     fun setWeChatPrivateMeetViewCallback(weChatShareCallback: WeChatShareCallback) {
         this.shareCallback = weChatShareCallback
     }
 
-    override fun getViewParams(): Variant {
-        return Variant.ofMap("is_private_view" to true).getVariant()
+    /**
+     * Shows or hides the send-invitation (share) button; the next UI data update sets it again.
+     */
+    fun setShareVisible(visible: Boolean) {
+        binding.btnSendInvitation.visibility = if (visible) View.VISIBLE else View.GONE
     }
+
+    override val viewParams: Variant
+        get() = Variant.ofMap("is_private_view" to true).getVariant()
 
     fun setMeetingItem(meetingItem: Variant.Map) {
         // The loading indicator is shown only before the first successful load. It is hidden again
@@ -108,7 +114,7 @@ class WeChatPrivateMeetView @JvmOverloads constructor(
         getViewModel().handle(1, meetingItem)
     }
 
-    override fun onChildViewsChanged(childrenItems: List<*>) {
+    override fun onChildViewsChanged(childrenItems: List<ExtensionViewItem>) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "$childrenItems", null, "unknown_file", "unknown_method", 0)
     }
 
@@ -129,19 +135,19 @@ class WeChatPrivateMeetView @JvmOverloads constructor(
                 "cancel" -> {
                     // Cancel and delete share the same item and title. The visibility block below
                     // decides which one the user actually sees.
-                    binding.meetingActionView.mCancelMeeting.setActionText(item.getString("title"))
-                    binding.meetingActionView.mCancelMeeting.setOnThrottleClickListener({
+                    binding.meetingActionBinding.cancelMeetingAction.setActionText(item.getString("title"))
+                    binding.meetingActionBinding.cancelMeetingAction.setOnThrottleClickListener({
                         getViewModel().handle(9, item)
                     }, 1000)
-                    binding.meetingActionView.mDeleteMeeting.setActionText(item.getString("title"))
-                    binding.meetingActionView.mDeleteMeeting.setOnThrottleClickListener({
+                    binding.meetingActionBinding.deleteMeetingAction.setActionText(item.getString("title"))
+                    binding.meetingActionBinding.deleteMeetingAction.setOnThrottleClickListener({
                         getViewModel().handle(9, item)
                     }, 1000)
                 }
 
                 "modify" -> {
-                    binding.meetingActionView.mEditMeeting.setActionText(getActivity().getString(BaseR.string.wm_modify_meeting))
-                    binding.meetingActionView.mEditMeeting.setOnThrottleClickListener({
+                    binding.meetingActionBinding.editMeetingAction.setActionText(getActivity().getString(BaseR.string.wm_modify_meeting))
+                    binding.meetingActionBinding.editMeetingAction.setOnThrottleClickListener({
                         getViewModel().handle(9, item)
                     }, 1000)
                 }
@@ -152,9 +158,9 @@ class WeChatPrivateMeetView @JvmOverloads constructor(
             // A hidden more button hides all three actions, and skips the state and creator checks
             // that follow.
             if (getBoolean("more_button_hidden")) {
-                binding.meetingActionView.mCancelMeeting.visibility = View.GONE
-                binding.meetingActionView.mDeleteMeeting.visibility = View.GONE
-                binding.meetingActionView.mEditMeeting.visibility = View.GONE
+                binding.meetingActionBinding.cancelMeetingAction.visibility = View.GONE
+                binding.meetingActionBinding.deleteMeetingAction.visibility = View.GONE
+                binding.meetingActionBinding.editMeetingAction.visibility = View.GONE
                 return@apply
             }
             // A missing state becomes -1, so it falls into the delete-only branch.
@@ -162,19 +168,19 @@ class WeChatPrivateMeetView @JvmOverloads constructor(
             if (state == 0) {
                 // 取消和编辑按钮仅创建者可见，删除按钮非创建者可见
                 if (has("is_creator") && getBoolean("is_creator")) {
-                    binding.meetingActionView.mCancelMeeting.visibility = View.VISIBLE
-                    binding.meetingActionView.mDeleteMeeting.visibility = View.GONE
-                    binding.meetingActionView.mEditMeeting.visibility = View.VISIBLE
+                    binding.meetingActionBinding.cancelMeetingAction.visibility = View.VISIBLE
+                    binding.meetingActionBinding.deleteMeetingAction.visibility = View.GONE
+                    binding.meetingActionBinding.editMeetingAction.visibility = View.VISIBLE
                 } else {
-                    binding.meetingActionView.mCancelMeeting.visibility = View.GONE
-                    binding.meetingActionView.mDeleteMeeting.visibility = View.VISIBLE
-                    binding.meetingActionView.mEditMeeting.visibility = View.GONE
+                    binding.meetingActionBinding.cancelMeetingAction.visibility = View.GONE
+                    binding.meetingActionBinding.deleteMeetingAction.visibility = View.VISIBLE
+                    binding.meetingActionBinding.editMeetingAction.visibility = View.GONE
                 }
             } else {
                 // 其他状态只展示删除按钮
-                binding.meetingActionView.mCancelMeeting.visibility = View.GONE
-                binding.meetingActionView.mDeleteMeeting.visibility = View.VISIBLE
-                binding.meetingActionView.mEditMeeting.visibility = View.GONE
+                binding.meetingActionBinding.cancelMeetingAction.visibility = View.GONE
+                binding.meetingActionBinding.deleteMeetingAction.visibility = View.VISIBLE
+                binding.meetingActionBinding.editMeetingAction.visibility = View.GONE
             }
         }
     }
@@ -184,9 +190,9 @@ class WeChatPrivateMeetView @JvmOverloads constructor(
         // Both flags must hold: the view must not be in a meeting, and the server must allow the
         // calendar action.
         if (this.calendarAvailable && this.showAddCalendar) {
-            binding.meetingActionView.mActionMeetingAddCalendar.visibility = View.VISIBLE
-            binding.meetingActionView.mActionMeetingAddCalendar.setActionText(context.getString(BaseR.string.wm_add_meeting_to_calendar))
-            binding.meetingActionView.mActionMeetingAddCalendar.setOnThrottleClickListener({
+            binding.meetingActionBinding.addCalendarAction.visibility = View.VISIBLE
+            binding.meetingActionBinding.addCalendarAction.setActionText(context.getString(BaseR.string.wm_add_meeting_to_calendar))
+            binding.meetingActionBinding.addCalendarAction.setOnThrottleClickListener({
                 // The click is still counted in statistics even when no meetingItem is loaded and
                 // nothing is handled.
                 this.meetingItem?.let { meetingItem ->
@@ -201,7 +207,7 @@ class WeChatPrivateMeetView @JvmOverloads constructor(
                     })
             }, 1000)
         } else {
-            binding.meetingActionView.mActionMeetingAddCalendar.visibility = View.GONE
+            binding.meetingActionBinding.addCalendarAction.visibility = View.GONE
         }
     }
 
@@ -252,7 +258,7 @@ class WeChatPrivateMeetView @JvmOverloads constructor(
                         // This uses get().asMap() rather than the getMap() result checked above,
                         // so it runs even when meeting_item was absent.
                         updateMeetingInfo(httpVariantMap.get("meeting_item").asMap())
-                        (getActivity() as? BaseActivity)?.hideLoading()
+                        (getActivity() as? BaseActivity)?.dismissLoading()
                         // Once set, later setMeetingItem calls skip the loading indicator. Only
                         // the first load shows it.
                         infoLoaded = true
@@ -269,7 +275,7 @@ class WeChatPrivateMeetView @JvmOverloads constructor(
                 // 异常错误
                 (getActivity() as? BaseActivity)?.showToast(
                     value.get("data").asMap().getString("error_msg"))
-                (getActivity() as? BaseActivity)?.hideLoading()
+                (getActivity() as? BaseActivity)?.dismissLoading()
             }
 
             4 -> {
@@ -290,27 +296,27 @@ class WeChatPrivateMeetView @JvmOverloads constructor(
         // entirely, so stale or foreign meeting data never overwrites the view. The first
         // non-empty code fixes which meeting this view shows.
         if (this.meetingCode == data.getString("meeting_code")) {
-            binding.layoutWeChatPrivateMeet.tvPreWeChatPrivateMeetTheme.text =
+            binding.wechatPrivateMeetBinding.tvTheme.text =
                 data.getString("subject")
-            binding.layoutWeChatPrivateMeet.tvMeetingCode.text =
+            binding.wechatPrivateMeetBinding.tvMeetingCode.text =
                 data.getString("formatted_meeting_code")
-            binding.layoutWeChatPrivateMeet.meetingTimeInfoContainer.let {
-                it.tvMeetingState.visibility = when (data.getBoolean("meeting_state_hidden")) {
+            binding.wechatPrivateMeetBinding.meetingTimeInfoBinding.let {
+                it.meetingState.visibility = when (data.getBoolean("meeting_state_hidden")) {
                     true -> View.INVISIBLE
                     false -> View.VISIBLE
                 }
 
-                it.tvMeetingState.text = data.getString("state_text")
+                it.meetingState.text = data.getString("state_text")
                 data.getString("state_text_color").takeIf { color -> color.isNotEmpty() }
                     ?.let { color ->
-                        it.tvMeetingState.setTextColor(color.toColorOrDefault())
+                        it.meetingState.setTextColor(color.toColorOrDefault())
                     }
-                it.tvStartTime.text = data.getString("formatted_start_time")
-                it.tvDuration.text = data.getString("duration")
-                it.tvEndTime.text = data.getString("formatted_end_time")
-                it.tvStartDate.text = data.getString("formatted_start_date")
-                it.tvEndDate.text = data.getString("formatted_end_date")
-                it.tvTimezone.text = data.getString("timezone_desc")
+                it.timeStart.text = data.getString("formatted_start_time")
+                it.minutes.text = data.getString("duration")
+                it.timeEnd.text = data.getString("formatted_end_time")
+                it.timeStartDate.text = data.getString("formatted_start_date")
+                it.timeEndDate.text = data.getString("formatted_end_date")
+                it.timeZone.text = data.getString("timezone_desc")
             }
             binding.btnQuickMeetingJoin.let {
                 val state = if (data.has("state")) data.getInt("state") else -1
@@ -341,13 +347,13 @@ class WeChatPrivateMeetView @JvmOverloads constructor(
             }
 
             if (!this@WeChatPrivateMeetView.inMeeting) {
-                binding.rlInviteWeChatFriends.visibility = View.GONE
-                binding.btnSendMeetingInvitation.visibility =
+                binding.inviteWeChatFriendsLayout.visibility = View.GONE
+                binding.btnSendInvitation.visibility =
                     if (data.getBoolean("invite_button_hidden")) View.GONE else View.VISIBLE
-                binding.btnSendMeetingInvitation.text = data.getString("invite_button_text")
+                binding.btnSendInvitation.text = data.getString("invite_button_text")
             } else {
-                binding.rlInviteWeChatFriends.visibility = View.VISIBLE
-                binding.btnSendMeetingInvitation.visibility = View.GONE
+                binding.inviteWeChatFriendsLayout.visibility = View.VISIBLE
+                binding.btnSendInvitation.visibility = View.GONE
             }
 
             // The tip text comes from onUiDataUpdate. If that update has not arrived yet, the tip
@@ -357,10 +363,10 @@ class WeChatPrivateMeetView @JvmOverloads constructor(
     }
 
     private fun setWeChatCardTip(txt: String) {
-        binding.layoutWeChatPrivateMeet.tvCardTip.text = txt
+        binding.wechatPrivateMeetBinding.tvTip.text = txt
         // LinkMovementMethod makes any link spans in the tip text clickable. Setting the text
         // alone would leave them inert.
-        binding.layoutWeChatPrivateMeet.tvCardTip.movementMethod =
+        binding.wechatPrivateMeetBinding.tvTip.movementMethod =
             LinkMovementMethod.getInstance()
     }
 
@@ -372,8 +378,8 @@ class WeChatPrivateMeetView @JvmOverloads constructor(
             }
             localBundle.putString("nickname", this.nickname)
             val activity = getActivity()
-            activity.navigate(schemeUrl, localBundle)
-            // This screen closes only after navigate returns normally. If navigate throws, the
+            activity.navigateWithBundle(schemeUrl, localBundle)
+            // This screen closes only after navigateWithBundle returns normally. If it throws, the
             // exception is logged and the screen stays open.
             activity.finish()
         } catch (e: Exception) {
@@ -387,8 +393,8 @@ class WeChatPrivateMeetView @JvmOverloads constructor(
         // meeting info update, not immediately.
         privateMeetingDesc = data.getString("text_private_meeting_desc")
         binding.btnQuickMeetingJoin.text = data.getString("text_join_meeting")
-        binding.btnSendMeetingInvitation.text = data.getString("text_send_invite")
-        binding.btnInviteWeChat.text = data.getString("text_button_invite_wechat")
+        binding.btnSendInvitation.text = data.getString("text_send_invite")
+        binding.inviteWeChatFriends.text = data.getString("text_button_invite_wechat")
         showAddCalendar = data.getBoolean("show_add_calendar")
     }
 
@@ -400,7 +406,7 @@ class WeChatPrivateMeetView @JvmOverloads constructor(
     @VMProperty(name = 260406)
     fun onOneMobileDial(data: Variant.Map) {
         ActivityHelper.from(this)
-            .request(OneMobileDialPermissionRequest(this, data.getString("one_mobile_dial_str")))
+            .requestPermission(OneMobileDialPermissionRequest(this, data.getString("one_mobile_dial_str")))
     }
 
     override fun onClick(v: View?) {
@@ -427,7 +433,7 @@ class WeChatPrivateMeetView @JvmOverloads constructor(
                 meetingItem?.let {
                     this.getViewModel().handle(
                         15,
-                        Variant.ofString(binding.layoutWeChatPrivateMeet.tvMeetingCode.text.toString())
+                        Variant.ofString(binding.wechatPrivateMeetBinding.tvMeetingCode.text.toString())
                     )
                 }
 
@@ -436,7 +442,7 @@ class WeChatPrivateMeetView @JvmOverloads constructor(
                 AppConfig.meetingSubjectDetailIntentBuilder.invoke(getActivity()).apply {
                     this.putExtra(
                         "meeting_subject",
-                        binding.layoutWeChatPrivateMeet.tvPreWeChatPrivateMeetTheme.text
+                        binding.wechatPrivateMeetBinding.tvTheme.text
                     )
                 }.also {
                     ContextCompat.startActivity(getActivity(), it, null)
@@ -477,6 +483,9 @@ class WeChatPrivateMeetView @JvmOverloads constructor(
             data: Variant
         ) {
 
+        }
+
+        fun onWeChatStopSchedule() {
         }
     }
 

@@ -10,26 +10,26 @@ class LabSettingActivity(private val layoutId: Int = R.layout.wm_settings_activi
     override fun getLayoutId(): Int = layoutId
 
     /**
-     * Assigned in beforeSetContentView. It must not be read before that runs.
+     * Assigned in inflateContent. It must not be read before that runs.
      */
     private lateinit var binding : LabSettingBinding
 
-    override val enableTitleBar: Boolean
-        get() = true
+    override fun isInitialized(): Boolean = true
 
     /**
      * The binding's root replaces the content view, so layoutId is not what ends up on screen.
      */
-    override fun beforeSetContentView() {
-        super.beforeSetContentView()
+    override fun inflateContent() {
+        super.inflateContent()
         binding = LabSettingBinding.inflate(layoutInflater)
-        setContentView(binding.rootLayout)
+        setContentView(binding.rootContainer)
     }
 
     /**
-     * This runs after beforeSetContentView, so binding is already initialized here.
+     * This runs after inflateContent, so binding is already initialized here.
      */
-    override fun afterViewCreated() {
+    override fun onInitViews() {
+        super.onInitViews()
         binding.headerView.run {
             setMiddleText(R.string.wm_meeting_lab_setting_title)
             setLeftImage(

@@ -10,10 +10,10 @@ class PersonalMeetingSettingActivity: BaseActivity() {
     private val layoutId = R.layout.wm_settings_activity_personal_meeting_setting
 
     override fun getLayoutId(): Int = layoutId
-    override var immersive = true
+    override fun isInitialized() = true
 
-    override fun initBinding() {
-        super.initBinding()
+    override fun inflateContent() {
+        super.inflateContent()
         binding = PersonalMeetingSettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
@@ -27,9 +27,9 @@ class PersonalMeetingSettingActivity: BaseActivity() {
         super.onBackPressed()
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
-        super.onViewCreated(savedInstanceState)
+    override fun onCreateComplete(savedInstanceState: Bundle?) {
+        super.onCreateComplete(savedInstanceState)
         // Passes the saved Bundle, null on a fresh start, so the view can rebuild its own state.
-        binding.personalMeetingSettingView.restoreState(savedInstanceState)
+        binding.personalMeetingSettingView.restoreWatermarkState(savedInstanceState)
     }
 }

@@ -15,7 +15,7 @@ import com.tencent.wemeet.sdk.base.BaseActivity
 class SettingActivity(@LayoutRes private val layoutResId: Int = R.layout.wm_settings_activity_setting) :
         BaseActivity() {
 
-    companion object
+    companion object {}
 
     /**
      * The layout id comes from the constructor parameter, so the system-created instance always
@@ -27,19 +27,20 @@ class SettingActivity(@LayoutRes private val layoutResId: Int = R.layout.wm_sett
 
     private lateinit var binding: SettingActivityBinding
 
-    override fun enableViewBinding(): Boolean {
+    override fun isInitialized(): Boolean {
         return true
     }
 
-    override fun initViewBinding() {
-        super.initViewBinding()
-        // Inflating here replaces the layout id view; the binding must exist before initView reads
+    override fun inflateContent() {
+        super.inflateContent()
+        // Inflating here replaces the layout id view; the binding must exist before onInitViews reads
         // its header and lists.
         binding = SettingActivityBinding.inflate(layoutInflater)
-        setContentView(binding.rootLayout)
+        setContentView(binding.rootContainer)
     }
 
-    override fun initView() {
+    override fun onInitViews() {
+        super.onInitViews()
         binding.headerView.setMiddleText(R.string.wm_meeting_setting_title)
         binding.headerView.setDefaultAction(this)
         binding.headerView.setLeftClickListener(this::onBackClick)
@@ -60,8 +61,8 @@ class SettingActivity(@LayoutRes private val layoutResId: Int = R.layout.wm_sett
         StartupTimeStatisticUtil.reportVmLeakEnd(3, 0)
     }
 
-    override fun onCreateSafely(savedInstanceState: Bundle?) {
-        super.onCreateSafely(savedInstanceState)
+    override fun onCreateComplete(savedInstanceState: Bundle?) {
+        super.onCreateComplete(savedInstanceState)
         // Callers can pass is_finish_now to close the screen at once; creation still runs before
         // finish takes effect.
         if (intent.getBooleanExtra("is_finish_now", false)) {
@@ -75,7 +76,7 @@ class SettingActivity(@LayoutRes private val layoutResId: Int = R.layout.wm_sett
         // while the screen is away.
         binding.betaSettingList.updateUI()
         val isEnabled = NotificationManagerCompat.from(this).areNotificationsEnabled()
-        binding.normalSettingList.setNotificationEnabled(isEnabled)
+        binding.normalSettingList.handleBooleanChange(isEnabled)
     }
 
     override fun onBackPressed() {

@@ -6,14 +6,14 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.permissionutils.PermissionHandler
 
 /**
- * Forwards a granted or changed camera permission to the view model as the action handleId.
+ * Forwards a granted camera permission to the view model as the action handleId.
  */
 class CameraPermissionHandler(
         val view: LabSettingRecyclerView,
         val handleId: Int,
         val params: Variant.Map
 ) : PermissionHandler(view, params) {
-    override fun onCameraPermissionChanged(permission: String) {
+    override fun onPermissionGranted(permission: String) {
         // Other permissions reported to this handler are ignored.
         if (permission == Manifest.permission.CAMERA) {
             view.getViewModel().handle(handleId)

@@ -16,11 +16,13 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.getActivity
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.base.BaseActivity
+import com.tencent.wemeet.sdk.base.widget.list.ItemListAdapter
 import com.tencent.wemeet.sdk.base.widget.list.ListAdapter2
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import com.tencent.wemeet.sdk.view.CompoundButtonUtil
+import com.tencent.wemeet.sdk.view.setCheckedChangeListener
+import com.tencent.wemeet.sdk.view.setCheckedSilently
 
 @WemeetModule(name = "settings")
 class LabSettingRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs),
@@ -51,21 +53,21 @@ class LabSettingRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerV
 
         override fun onBind(position: Int, item: LabSettingItem) {
             itemView.id = item.viewId
-            binding.tvName.text = item.name
-            binding.tvDesc.text = item.desc
+            binding.title.text = item.name
+            binding.subTitle.text = item.desc
 
             // View holders are recycled, so each view state is reset here before the item-specific
             // branches change it.
-            CompoundButtonUtil.setChecked(binding.swLabSetting, item.enable, false)
-            binding.tvSectionTitle.visibility = View.GONE
-            binding.layoutContentButton.visibility = View.GONE
+            binding.labSettingSwitch.setCheckedSilently(item.enable, false)
+            binding.labTitle.visibility = View.GONE
+            binding.rightButtonContent.visibility = View.GONE
             itemView.isClickable = true
 
             // The listener keeps the position from bind time. It writes the new state back into
             // the adapter's item, so a later rebind shows the toggled value.
-            CompoundButtonUtil.setOnCheckedChangeListener(binding.swLabSetting) { _, isChecked ->
+            binding.labSettingSwitch.setCheckedChangeListener { _, isChecked ->
                 if (data.isSupport) {
-                    mAdapter.getItems()[position].enable = isChecked
+                    mAdapter.getData()[position].enable = isChecked
                     LoggerHolder.log(
                         6, LogTag.DEFAULT.name, "[checkbox changed], pos=$position , isChecked=$isChecked",
                         null, "unknown_file", "unknown_method", 0
@@ -75,107 +77,107 @@ class LabSettingRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerV
             }
 
             if (item.redDotPath.isNotEmpty()) {
-                binding.redDotView.visibility = View.VISIBLE
-                binding.redDotView.setRedDotPath(item.redDotPath)
+                binding.redDot.visibility = View.VISIBLE
+                binding.redDot.setRedDotPath(item.redDotPath)
             } else {
-                binding.redDotView.visibility = View.GONE
+                binding.redDot.visibility = View.GONE
             }
 
             if (item.isTitle) {
-                binding.tvSectionTitle.text = item.name
-                binding.tvSectionTitle.visibility = View.VISIBLE
-                binding.layoutItem.visibility = View.GONE
-                binding.tvDesc.visibility = View.GONE
+                binding.labTitle.text = item.name
+                binding.labTitle.visibility = View.VISIBLE
+                binding.labSettingItem.visibility = View.GONE
+                binding.subTitle.visibility = View.GONE
             } else {
-                binding.tvSectionTitle.visibility = View.GONE
+                binding.labTitle.visibility = View.GONE
             }
-            binding.newBadge.visibility = if (item.isNew) View.VISIBLE else View.GONE
+            binding.iconNew.visibility = if (item.isNew) View.VISIBLE else View.GONE
 
             // This comes after the title block, so a title row that has a description shows it
             // again.
             if (item.desc.isNotEmpty()) {
-                binding.tvDesc.visibility = View.VISIBLE
+                binding.subTitle.visibility = View.VISIBLE
             } else {
-                binding.tvDesc.visibility = View.GONE
+                binding.subTitle.visibility = View.GONE
             }
             // Type 35 items show a content button, so the arrow, status and switch are hidden
             // here. The switch and entry blocks below still run afterwards and can show those
             // views again.
             if (item.isContentButton) {
-                binding.tvButtonAction.text = item.buttonDetail
-                binding.tvContent.text = item.content
-                binding.layoutContentButton.visibility = View.VISIBLE
-                binding.entryArrow.visibility = View.GONE
-                binding.tvEntryStatus.visibility = View.GONE
-                binding.swLabSetting.visibility = View.GONE
+                binding.buttonAction.text = item.buttonDetail
+                binding.buttonContent.text = item.content
+                binding.rightButtonContent.visibility = View.VISIBLE
+                binding.itemArrow.visibility = View.GONE
+                binding.itemContent.visibility = View.GONE
+                binding.labSettingSwitch.visibility = View.GONE
 
-                binding.tvButtonAction.setOnThrottleClickListener {
+                binding.buttonAction.setOnThrottleClickListener {
                     getViewModel().handle(item.type)
                 }
                 // The button handles taps on its own, so the row itself stops being clickable.
                 itemView.isClickable = false
             }
             if (item.isSwitch) {
-                binding.swLabSetting.visibility = View.VISIBLE
-                binding.swLabSetting.isEnabled = item.isSupport
+                binding.labSettingSwitch.visibility = View.VISIBLE
+                binding.labSettingSwitch.isEnabled = item.isSupport
                 // Only supported switch rows get the selectable background; unsupported ones get a
                 // plain white one.
-                binding.layoutItem.setBackgroundResource(if (item.isSupport) com.tencent.wemeet.module.base.R.drawable.wm_selectable_item_bg_white else com.tencent.wemeet.module.base.R.color.wm_white)
+                binding.labSettingItem.setBackgroundResource(if (item.isSupport) com.tencent.wemeet.module.base.R.drawable.wm_selectable_item_bg_white else com.tencent.wemeet.module.base.R.color.wm_white)
             } else {
-                binding.swLabSetting.visibility = View.GONE
+                binding.labSettingSwitch.visibility = View.GONE
             }
 
             if (item.isEntry) {
-                binding.tvEntryStatus.visibility = View.VISIBLE
+                binding.itemContent.visibility = View.VISIBLE
                 // An unsupported entry always shows the disabled text in the dedicated colour,
                 // whatever `enable` says.
                 if (item.isSupport) {
-                    binding.entryArrow.visibility = View.VISIBLE
+                    binding.itemArrow.visibility = View.VISIBLE
                     if (item.enable) {
-                        binding.tvEntryStatus.text =
+                        binding.itemContent.text =
                             context.resources.getText(R.string.wm_meeting_lab_tab_background_blur_state_enable)
                     } else {
-                        binding.tvEntryStatus.text =
+                        binding.itemContent.text =
                             context.resources.getText(R.string.wm_meeting_lab_tab_background_blur_state_disable)
                     }
                     // disableStatusTxt only blanks the text. The status view stays visible, so the
                     // layout keeps its space.
                     if (item.disableStatusTxt) {
-                        binding.tvEntryStatus.text = ""
+                        binding.itemContent.text = ""
                     }
                 } else {
-                    binding.entryArrow.visibility = View.GONE
-                    binding.tvEntryStatus.setTextColor(context.resources.getColor(R.color.wm_setting_lab_beauty_statue_disable_text_color))
-                    binding.tvEntryStatus.text =
+                    binding.itemArrow.visibility = View.GONE
+                    binding.itemContent.setTextColor(context.resources.getColor(R.color.wm_setting_lab_beauty_statue_disable_text_color))
+                    binding.itemContent.text =
                         context.resources.getText(R.string.wm_meeting_lab_tab_background_blur_state_disable)
                 }
             } else {
-                binding.entryArrow.visibility = View.GONE
-                binding.tvEntryStatus.visibility = View.GONE
+                binding.itemArrow.visibility = View.GONE
+                binding.itemContent.visibility = View.GONE
             }
 
             // Only the last row of the adapter gets the full-width divider; every other row gets
             // the inner one.
             if (position == adapter!!.itemCount - 1) {
-                binding.lastItemDivider.visibility = View.VISIBLE
-                binding.itemDivider.visibility = View.GONE
+                binding.dividerLong.visibility = View.VISIBLE
+                binding.dividerShort.visibility = View.GONE
             } else {
-                binding.lastItemDivider.visibility = View.GONE
-                binding.itemDivider.visibility = View.VISIBLE
+                binding.dividerLong.visibility = View.GONE
+                binding.dividerShort.visibility = View.VISIBLE
             }
             // A visible description always gets the full-width bottom divider, even on rows in the
             // middle of the list. The inner divider set above stays as it was.
-            if (binding.tvDesc.visibility == View.VISIBLE) {
-                binding.lastItemDivider.visibility = View.VISIBLE
+            if (binding.subTitle.visibility == View.VISIBLE) {
+                binding.dividerLong.visibility = View.VISIBLE
             }
             // Type 53 shows only the entry arrow, without a status text
             if (0x35 == item.type) {
-                binding.tvEntryStatus.visibility = View.GONE
-                binding.entryArrow.visibility = View.VISIBLE
+                binding.itemContent.visibility = View.GONE
+                binding.itemArrow.visibility = View.VISIBLE
             }
         }
 
-        override fun onItemClick(position: Int, item: LabSettingItem) {
+        override fun onClick(position: Int, item: LabSettingItem) {
             // A click goes through for plain rows (neither a switch nor a content button) and for
             // supported switches. Unsupported switches and content-button rows ignore row clicks.
             if (!item.isContentButton && !item.isSwitch || item.isSupport && item.isSwitch) {
@@ -188,7 +190,7 @@ class LabSettingRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerV
                 }
                 // A row with a red dot also triggers the red dot view's own click handling.
                 if (item.redDotPath.isNotEmpty()) {
-                    binding.redDotView.performClick()
+                    binding.redDot.performClick()
                 }
             }
         }
@@ -265,7 +267,16 @@ class LabSettingRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerV
             }
         }
         // The adapter gets a diff callback, so only changed rows are rebound.
-        mAdapter.setItems(list, ItemListCallback())
+        mAdapter.notifyDataSetChanged(list, ItemListCallback())
+    }
+
+    /**
+     * Rows are the same row when their type matches; they rebind when any field differs.
+     */
+    private class ItemListCallback : ItemListAdapter.DiffCallback<LabSettingItem> {
+        override fun areItemsTheSame(oldItem: LabSettingItem, newItem: LabSettingItem) = oldItem.type == newItem.type
+
+        override fun areContentsTheSame(oldItem: LabSettingItem, newItem: LabSettingItem) = oldItem == newItem
     }
 
     fun updateUI() {

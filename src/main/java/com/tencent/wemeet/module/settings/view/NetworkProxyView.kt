@@ -37,11 +37,11 @@ class NetworkProxyView(context: Context, attrs: AttributeSet) : ConstraintLayout
         // The description text is updated only when the row is visible; a hidden row keeps its
         // previous description, though the color is reset every time.
         visible = item.getBoolean("visible")
-        binding.nameText.text = item.getString("name")
-        binding.descText.setTextColor(getContext().getColorCompat(R.color.wm_k9))
+        binding.proxyItem.text = item.getString("name")
+        binding.proxyText.setTextColor(getContext().getColorCompat(R.color.wm_k9))
 
         if (visible) {
-            binding.descText.text = item.getString("desc")
+            binding.proxyText.text = item.getString("desc")
         }
     }
 
@@ -56,7 +56,6 @@ class NetworkProxyView(context: Context, attrs: AttributeSet) : ConstraintLayout
         getViewModel().handle(1129124218)
     }
 
-    override fun getViewModelType(): Int {
-        return 709625559
-    }
+    override val viewModelType: Int
+        get() = 709625559
 }

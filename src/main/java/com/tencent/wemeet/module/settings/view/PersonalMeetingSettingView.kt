@@ -39,7 +39,8 @@ import com.tencent.wemeet.sdk.meeting.premeeting.schedule.view.TopBubbleView
 import com.tencent.wemeet.sdk.util.ClipboardHelper
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import com.tencent.wemeet.sdk.view.CompoundButtonUtil
+import com.tencent.wemeet.sdk.view.setCheckedChangeListener
+import com.tencent.wemeet.sdk.view.setCheckedSilently
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -57,7 +58,7 @@ constructor(context: Context, attrs: AttributeSet) :
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        binding.headerView.apply {
+        binding.hvPersonalMeetingSettingActivity.apply {
             setMiddleText(com.tencent.wemeet.module.base.R.string.wm_personal_meeting_setting_title)
 
             setLeftOnlyText(context.getString(com.tencent.wemeet.module.base.R.string.wm_cancel))
@@ -75,10 +76,10 @@ constructor(context: Context, attrs: AttributeSet) :
             setRightClickListener(onFinishClickListener)
         }
 
-        binding.cbPersonalMeetingPassword.setOnCheckedChangeListener { _, isChecked -> onPasswordSwitchChanged(isChecked) }
-        CompoundButtonUtil.setOnCheckedChangeListener(binding.cbPersonalMeetingEnableWaitingRoom) { _, isChecked -> onWaitingRoomSwitchChanged(isChecked) }
-        binding.clChangePersonalMeetingCode.setOnClickListener { onHostSettingClick() }
-        binding.btnCopyPersonalMeetingCode.setOnClickListener { onMeetingCodeClick() }
+        binding.cbPersonalMeetingUsePassword.setOnCheckedChangeListener { _, isChecked -> onPasswordSwitchChanged(isChecked) }
+        binding.cbPersonalMeetingEnableWaitingRoom.setCheckedChangeListener { _, isChecked -> onWaitingRoomSwitchChanged(isChecked) }
+        binding.clPersonalMeetingChangeMeetingCode.setOnClickListener { onHostSettingClick() }
+        binding.rlPersonalMeetingCopyCode.setOnClickListener { onMeetingCodeClick() }
 
         binding.tvPersonalMeetingMuteOnJoinType.setOnThrottleClickListener {
             getViewModel().handle(54004362)
@@ -108,22 +109,22 @@ constructor(context: Context, attrs: AttributeSet) :
 
     @VMProperty(name = 101201)
     fun onUiUpdate(data: Variant.Map) {
-        binding.headerView.setMiddleText(data.getString("main_title"))
-        binding.headerView.setRightText(data.getString("button_apply"))
-        binding.headerView.setLeftOnlyText(data.getString("button_cancel"))
+        binding.hvPersonalMeetingSettingActivity.setMiddleText(data.getString("main_title"))
+        binding.hvPersonalMeetingSettingActivity.setRightText(data.getString("button_apply"))
+        binding.hvPersonalMeetingSettingActivity.setLeftOnlyText(data.getString("button_cancel"))
         binding.tvPersonalMeetingCodeTitle.text = data.getString("personal_meeting_id_title")
-        binding.tvPersonalMeetingPasswordTitle.text = data.getString("password_title")
+        binding.tvPersonalMeetingPassword.text = data.getString("password_title")
         // A missing or empty password_text hides the password field and clears it, so a stale
         // value is never shown.
         val password = if (data.has("password_text")) data.getString("password_text") else ""
         if (!(TextUtils.isEmpty(password))) {
-            binding.etPersonalMeetingPassword.setText(password)
-            binding.etPersonalMeetingPassword.visibility = View.VISIBLE
+            binding.etPassword.setText(password)
+            binding.etPassword.visibility = View.VISIBLE
         } else {
-            binding.etPersonalMeetingPassword.setText("")
-            binding.etPersonalMeetingPassword.visibility = View.GONE
+            binding.etPassword.setText("")
+            binding.etPassword.visibility = View.GONE
         }
-        binding.etPersonalMeetingPassword.hint = data.getString("password_tip")
+        binding.etPassword.hint = data.getString("password_tip")
         // Falls back to the static mute text when member_join_mute_text is missing or empty.
         binding.tvPersonalMeetingMuteOnJoin.text = if (data.has("member_join_mute_text") &&
             data.getString("member_join_mute_text").isNotEmpty()
@@ -137,7 +138,7 @@ constructor(context: Context, attrs: AttributeSet) :
         binding.cbPersonalMeetingWatermarkText.applyMembershipText(data.getString("watermark_text"), watermarkSwitchLocked)
 
         binding.tvPersonalMeetingEnableWaitingRoom.text = data.getString("allow_auto_enter_waiting_room_text")
-        binding.tvPersonalMeetingAllowEnterBeforeHost.text = data.getString("allow_enter_before_host_text")
+        binding.tvPersonalMeetingAllowEnteringBeforeHost.text = data.getString("allow_enter_before_host_text")
 
         // 会员权益标题
         binding.tvPersonalMeetingMembershipLimit.text = data.getString("text_membership_limit")
@@ -149,14 +150,14 @@ constructor(context: Context, attrs: AttributeSet) :
         position = data.getInt("membership_type")
 
         if (data.getBoolean("is_show_membership_limit")) {
-            binding.clPersonalMeetingMembership.visibility = View.VISIBLE
+            binding.clPersonalMeetingMembershipType.visibility = View.VISIBLE
         } else {
-            binding.clPersonalMeetingMembership.visibility = View.GONE
+            binding.clPersonalMeetingMembershipType.visibility = View.GONE
         }
 
         val changePersonalMeetingId = data.getString("change_personal_meeting_id_title")
-        binding.tvChangePersonalMeetingCode.text = changePersonalMeetingId
-        binding.clChangePersonalMeetingCode.visibility = if (changePersonalMeetingId.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.tvPersonalMeetingChangeCodeTitle.text = changePersonalMeetingId
+        binding.clPersonalMeetingChangeMeetingCode.visibility = if (changePersonalMeetingId.isNotEmpty()) View.VISIBLE else View.GONE
         // These texts are only read when setWatermarkEnabled runs; if onSwitchUpdate arrives
         // before this update, the status text stays at the earlier, possibly empty, value until
         // the next switch update.
@@ -165,7 +166,7 @@ constructor(context: Context, attrs: AttributeSet) :
         // The QR code row is only hidden here and never made visible again, so once a map without
         // meeting_qr_code arrives it stays hidden for this view.
         if (data.has("meeting_qr_code")) {
-            binding.tvPersonalMeetingQrCode.text = data.getString("meeting_qr_code")
+            binding.tvPersonalMeetingQrCodeText.text = data.getString("meeting_qr_code")
         } else {
             binding.clPersonalMeetingQrCode.visibility = View.GONE
         }
@@ -193,8 +194,8 @@ constructor(context: Context, attrs: AttributeSet) :
     @VMProperty(name = 101203)
     fun onSwitchUpdate(data: Variant.Map) {
         val password = data.getBoolean("password_switch")
-        binding.cbPersonalMeetingPassword.isChecked = password
-        binding.etPersonalMeetingPassword.visibility = if (password) View.VISIBLE else View.GONE
+        binding.cbPersonalMeetingUsePassword.isChecked = password
+        binding.etPassword.visibility = if (password) View.VISIBLE else View.GONE
 
         // This must be read before setWatermarkEnabled runs, because that call uses it to pick
         // which watermark widget is visible.
@@ -204,8 +205,8 @@ constructor(context: Context, attrs: AttributeSet) :
         screenshotEnabled = data.getBoolean("screenshot_switch")
         watermarkType = data.getInt("pmi_screen_water_type")
 
-        CompoundButtonUtil.setCheckedState(binding.cbPersonalMeetingEnableWaitingRoom, data.getBoolean("allow_auto_enter_waiting_room_switch"), false)
-        binding.cbPersonalMeetingAllowEnterBeforeHost.isChecked = data.getBoolean("allow_enter_before_host_switch")
+        binding.cbPersonalMeetingEnableWaitingRoom.setCheckedSilently(data.getBoolean("allow_auto_enter_waiting_room_switch"), false)
+        binding.cbPersonalMeetingAllowEnteringBeforeHost.isChecked = data.getBoolean("allow_enter_before_host_switch")
 
         position = data.getInt("login_users_only")
         binding.tvPersonalMeetingMembershipType.text = data.getString("text_membership_type")
@@ -220,7 +221,7 @@ constructor(context: Context, attrs: AttributeSet) :
 
     @VMProperty(name = 101207)
     fun onMeetingPasswordLetterEnable(data: Variant.Map) {
-        binding.etPersonalMeetingPassword.apply {
+        binding.etPassword.apply {
             this.setMeetingPasswordInputFilter(data.getString("match_regular"))
             this.setEnablePasswordLetter(data.getBoolean("en_letter_enable"))
         }
@@ -230,8 +231,8 @@ constructor(context: Context, attrs: AttributeSet) :
     fun onUserUpdate(data: Variant.Map) {
         binding.apply {
             tvPersonalMeetingCode.text = data.getString("personal_meeting_id")
-            MeetingCodeFormatter.formatMeetingCode(tvPersonalMeetingCode, data)
-            etPersonalMeetingPassword.setText(data.getString("password"))
+            MeetingCodeFormatter.applyMeetingCodeStyle(tvPersonalMeetingCode, data)
+            etPassword.setText(data.getString("password"))
         }
     }
 
@@ -247,7 +248,7 @@ constructor(context: Context, attrs: AttributeSet) :
 
     @VMProperty(name = 101205)
     fun onMembershipUpdate(data: Boolean) {
-        binding.clPersonalMeetingMembership.visibility =
+        binding.clPersonalMeetingMembershipType.visibility =
             if (data) {
                 View.VISIBLE
             } else {
@@ -270,7 +271,7 @@ constructor(context: Context, attrs: AttributeSet) :
     private fun updateMembershipActionSheet(data: Variant.List) {
         val list = data.copy()
         data.clear()
-        ActionSheetProvider.create(this)?.apply {
+        ActionSheetProvider.showInView(this)?.apply {
             list.forEach {
                 val map = it.asMap()
                 val content = map.getString("content")
@@ -317,13 +318,13 @@ constructor(context: Context, attrs: AttributeSet) :
                 watermarkEnabled = binding.cbPersonalMeetingWatermark.isChecked
             }
             set("personal_meeting_id", binding.tvPersonalMeetingCode.text.toString())
-            set("password_switch", binding.cbPersonalMeetingPassword.isChecked)
-            set("password", binding.etPersonalMeetingPassword.text.toString())
+            set("password_switch", binding.cbPersonalMeetingUsePassword.isChecked)
+            set("password", binding.etPassword.text.toString())
             set("watermark_switch", watermarkEnabled)
             set("pmi_is_screenshot_state", screenshotEnabled)
             set("pmi_mute_on_join", muteOnJoinType)
             set("allow_auto_enter_waiting_room_switch", binding.cbPersonalMeetingEnableWaitingRoom.isChecked)
-            set("allow_enter_before_host_switch", binding.cbPersonalMeetingAllowEnterBeforeHost.isChecked)
+            set("allow_enter_before_host_switch", binding.cbPersonalMeetingAllowEnteringBeforeHost.isChecked)
             set("login_users_only", position)
             set("watermark_type", watermarkType)
         }
@@ -334,7 +335,7 @@ constructor(context: Context, attrs: AttributeSet) :
     }
 
     private fun onPasswordSwitchChanged(isChecked: Boolean) {
-        binding.etPersonalMeetingPassword.visibility = if (isChecked) View.VISIBLE else View.GONE
+        binding.etPassword.visibility = if (isChecked) View.VISIBLE else View.GONE
     }
 
     private fun onWaitingRoomSwitchChanged(isChecked: Boolean) {
@@ -419,7 +420,7 @@ constructor(context: Context, attrs: AttributeSet) :
 
     @VMProperty(name = 101212)
     fun onInvitedListDataHostWeWork(data: Variant.Map) {
-        binding.vGroupWeWorkHosts.setData(data.get("appointed_host_list").asList())
+        binding.vGroupWeWorkHosts.setInviteUsers(data.get("appointed_host_list").asList())
     }
 
     @VMProperty(name = 101215)
@@ -455,7 +456,7 @@ constructor(context: Context, attrs: AttributeSet) :
     private val topBubbleHelper = TopBubbleView.BubbleTipHelper()
 
     private fun onHelpIconClick(helpText: String, view: View) {
-        topBubbleHelper.showTip(binding.bubbleTip, view, helpText)
+        topBubbleHelper.show(binding.bubbleTip, view, helpText)
     }
 
     // Sent before leaving for member selection or WeWork auth.
@@ -524,8 +525,8 @@ constructor(context: Context, attrs: AttributeSet) :
 
     private fun startWeWorkAuth() {
         sendPageEvent()
-        val authHelper = LoginHelper.from(this).weWorkAuthHelper
-        authHelper.startAuth(weWorkSessionKey, weWorkOpenUserId, selectedOpenUserIds, this)
+        val authHelper = LoginHelper.forView(this).contactPicker()
+        authHelper.pickContacts(weWorkSessionKey, weWorkOpenUserId, selectedOpenUserIds, this)
     }
 
     @VMProperty(name = 101216)
@@ -534,21 +535,21 @@ constructor(context: Context, attrs: AttributeSet) :
         // Schemes not listed here are ignored.
         when (data.getString("scheme")) {
             "wemeet://page/premeeting/schedule/add_invitee" -> {
-                AppConfig.inviteUserController.routeToAddInvitee(getActivity(), DEFAULT_PLATFORM, InvitedUsers(false, selectedMemberList))
+                AppConfig.inviteUserController.openUserInvite(getActivity(), DEFAULT_PLATFORM, InvitedUsers(false, selectedMemberList))
             }
 
             "wemeet://page/premeeting/scheduleAddWeWorkInvitee" -> {
                 // The 2 here matches the WeWork select mode used elsewhere in this view; the
                 // session key and open id come from the last auth data update.
-                AppConfig.inviteUserController.routeToAddWeWorkInvitee(
-                    getActivity(), 2, DEFAULT_PLATFORM, InvitedUsers(false, selectedMemberList),
-                    weWorkSessionKey, weWorkOpenUserId
+                AppConfig.inviteUserController.openInvitePage(
+                    getActivity(), user_type = DEFAULT_PLATFORM, invite_page_type = 2,
+                    InvitedUsers(false, selectedMemberList), weWorkSessionKey, weWorkOpenUserId
                 )
             }
 
             "wemeet://page/premeeting/invite" -> {
                 // 内部邀请人数据
-                AppConfig.inviteUserController.routeToInvite(getActivity(), DEFAULT_PLATFORM, InvitedUsers(false, selectedMemberList))
+                AppConfig.inviteUserController.openContactInvite(getActivity(), DEFAULT_PLATFORM, InvitedUsers(false, selectedMemberList))
             }
         }
     }
@@ -631,7 +632,7 @@ constructor(context: Context, attrs: AttributeSet) :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onToInviteUserListFinalEvent(event: ItemsImportEvent) {
-        sendSelectMemberEvent(toSelectMemberMode(event.importType), event.memberList)
+        sendSelectMemberEvent(toSelectMemberMode(event.getUserType()), event.toVariantList())
     }
 
 
@@ -639,23 +640,30 @@ constructor(context: Context, attrs: AttributeSet) :
         return topBubbleHelper.isShowing()
     }
 
+    /**
+     * Back first closes a showing bubble tip; true means the press was used for that.
+     */
+    fun handleBackPressed(): Boolean {
+        return topBubbleHelper.onBackPressed()
+    }
+
     // The bubble helper is always consulted first, so it sees every event even when the parent
     // already intercepts.
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
-        val touchHelper: Boolean = topBubbleHelper.handleInterceptTouchEvent()
+        val touchHelper: Boolean = topBubbleHelper.dismissIfShown()
         return super.onInterceptTouchEvent(ev) || touchHelper
     }
 
     // The bubble helper runs before the result is combined, so it always gets the event.
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        val touchHelper = topBubbleHelper.handleTouchEvent()
+        val touchHelper = topBubbleHelper.dismissIfShown()
         return super.onTouchEvent(event) || touchHelper
     }
 
     // Layout changes are passed on so the bubble tip can reposition relative to its anchor.
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        topBubbleHelper.handleLayout()
+        topBubbleHelper.realignToAnchor()
     }
 
     override val viewModelType: Int
@@ -663,7 +671,7 @@ constructor(context: Context, attrs: AttributeSet) :
 
     // An empty list from the platform matching AuthConstants.platformId is shown as a denial
     // toast; an empty list from any other platform is ignored.
-    override fun onContactsSelected(
+    override fun onContactPicked(
         platformId: Int,
         contactList: List<Pair<String, String>>,
         selectedTicket: String
@@ -687,7 +695,7 @@ constructor(context: Context, attrs: AttributeSet) :
             // modes 0 and 2.
             sendSelectMemberEvent(1, dataList, selectedTicket)
         } else if (platformId == AuthConstants.platformId) {
-            (getActivity() as BaseActivity).showShortToast(R.string.wm_auth_denied_by_user)
+            (getActivity() as BaseActivity).showToast(R.string.wm_auth_denied_by_user)
         }
     }
 }

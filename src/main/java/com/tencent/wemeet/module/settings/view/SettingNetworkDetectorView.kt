@@ -31,9 +31,9 @@ class SettingNetworkDetectorView constructor(context: Context, attrs: AttributeS
         val map = data.get(0).asMap()
         // The view becomes visible on its first data bind.
         this.visibility = View.VISIBLE
-        binding.nameText.text = map.getString("name")
+        binding.detectorItem.text = map.getString("name")
         // A missing item_text key clears the text instead of leaving the previous value.
-        binding.itemText.text = if (map.has("item_text")) map.getString("item_text") else ""
+        binding.detectorText.text = if (map.has("item_text")) map.getString("item_text") else ""
     }
 
     override fun onClick(v: View?) {
@@ -41,5 +41,5 @@ class SettingNetworkDetectorView constructor(context: Context, attrs: AttributeS
         viewModel.handle(125567336)
     }
 
-    override fun getViewModelType() = 799761918
+    override val viewModelType = 799761918
 }

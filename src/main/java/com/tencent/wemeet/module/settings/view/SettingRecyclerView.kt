@@ -21,6 +21,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.activity
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.base.widget.HeaderView
+import com.tencent.wemeet.sdk.base.widget.list.ItemListAdapter
 import com.tencent.wemeet.sdk.base.widget.list.ListAdapter2
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 import com.tencent.wemeet.sdk.meeting.premeeting.home.view.CheckUpdateView
@@ -100,7 +101,16 @@ class SettingRecyclerView(context: Context, attrs: AttributeSet?) :
         }
 
         // Rows are replaced through a diff rather than a full reset.
-        mAdapter.updateItemsWithDiff(list, MeetingListAdapter())
+        mAdapter.notifyDataSetChanged(list, MeetingListAdapter())
+    }
+
+    /**
+     * Rows are the same row when their name matches; they rebind when any field differs.
+     */
+    private class MeetingListAdapter : ItemListAdapter.DiffCallback<SettingUiDataItem> {
+        override fun areItemsTheSame(oldItem: SettingUiDataItem, newItem: SettingUiDataItem) = oldItem.name == newItem.name
+
+        override fun areContentsTheSame(oldItem: SettingUiDataItem, newItem: SettingUiDataItem) = oldItem == newItem
     }
 
 
@@ -179,12 +189,12 @@ class SettingRecyclerView(context: Context, attrs: AttributeSet?) :
             // The red dot is the left drawable of tvItemContent, which is hidden when there is no
             // dot.
             if (item.getItemRedDot()) {
-                binding.tvItemContent.apply {
+                binding.itemContent.apply {
                     visibility = View.VISIBLE
                     setLeftCompoundDrawablesWithIntrinsicBounds(com.tencent.wemeet.module.base.R.drawable.wm_item_profile_red_dot)
                 }
             } else {
-                binding.tvItemContent.visibility = View.GONE
+                binding.itemContent.visibility = View.GONE
             }
             // The last row gets the long divider and every other row the short one. The adapter is
             // set in init, so it is never null here.

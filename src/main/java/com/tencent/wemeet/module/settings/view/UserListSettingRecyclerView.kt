@@ -16,11 +16,12 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.getActivity
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.base.widget.HeaderView
-import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheet
+import com.tencent.wemeet.sdk.base.widget.actionsheet.IActionSheet
 import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheetProvider
+import com.tencent.wemeet.sdk.base.widget.list.ItemListAdapter
 import com.tencent.wemeet.sdk.base.widget.list.ListAdapter2
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
-import com.tencent.wemeet.sdk.util.SystemSettingUtil
+import com.tencent.wemeet.sdk.util.NotificationChannelHelper
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
@@ -30,7 +31,7 @@ class UserListSettingRecyclerView constructor(
     attrs: AttributeSet?
 ) : RecyclerView(context, attrs), MVVMView<StatefulViewModel> {
 
-    override fun getViewModelType() = 779786
+    override val viewModelType = 779786
 
     private val mAdapter =
         ListAdapter2<SettingItem>({ SettingItemViewHolder(it) }, R.layout.wm_settings_item_lab_setting)
@@ -109,10 +110,19 @@ class UserListSettingRecyclerView constructor(
         }
         // Replaces the whole list every time the property is pushed; the callback decides which
         // rows actually rebind.
-        mAdapter.setItems(
+        mAdapter.notifyDataSetChanged(
             settingItems,
             SettingItemCallback()
         )
+    }
+
+    /**
+     * Rows are the same row when their id matches; they rebind when any field differs.
+     */
+    private class SettingItemCallback : ItemListAdapter.DiffCallback<SettingItem> {
+        override fun areItemsTheSame(oldItem: SettingItem, newItem: SettingItem) = oldItem.id == newItem.id
+
+        override fun areContentsTheSame(oldItem: SettingItem, newItem: SettingItem) = oldItem == newItem
     }
 
     fun handleBooleanChange(checked: Boolean) {
@@ -139,10 +149,10 @@ class UserListSettingRecyclerView constructor(
             }
         }
 
-        override fun bindItem(position: Int, item: SettingItem) {
+        override fun onBind(position: Int, item: SettingItem) {
             // Set on every bind so the click reads the holder's current data, not the item from an
             // earlier bind.
-            binding.checkbox.setOnClickListener {
+            binding.labSettingSwitch.setOnClickListener {
                 this@UserListSettingRecyclerView.getViewModel().handle(
                     662865553,
                     data.toVariantMap()
@@ -152,22 +162,22 @@ class UserListSettingRecyclerView constructor(
             // mapped rows are addressable by findViewById.
             itemView.id = item.viewId
             if (item.is_title) {
-                binding.itemContainer.setVisibility(View.GONE)
-                binding.sectionTitle.setVisibility(View.VISIBLE)
-                binding.sectionTitle.setText(item.name)
+                binding.labSettingItem.setVisibility(View.GONE)
+                binding.labTitle.setVisibility(View.VISIBLE)
+                binding.labTitle.setText(item.name)
             } else if (item.is_switch) {
-                binding.checkbox.setVisibility(View.VISIBLE)
-                binding.titleText.setText(item.name)
-                binding.checkbox.isChecked = item.checked
-                binding.checkbox.isEnabled = item.enable
+                binding.labSettingSwitch.setVisibility(View.VISIBLE)
+                binding.title.setText(item.name)
+                binding.labSettingSwitch.isChecked = item.checked
+                binding.labSettingSwitch.isEnabled = item.enable
                 // Disabled switches get a flat white background so they show no press feedback.
-                binding.itemContainer.setBackgroundResource(if (item.enable) BaseR.drawable.wm_selectable_item_bg_white else BaseR.color.wm_white)
+                binding.labSettingItem.setBackgroundResource(if (item.enable) BaseR.drawable.wm_selectable_item_bg_white else BaseR.color.wm_white)
                 // This listener captures the bound position and mutates the adapter's item in
                 // place, so the stored "checked" tracks the toggle without a view-model round
                 // trip; a later toggle on a recycled holder writes to whatever index was bound
                 // last.
-                binding.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
-                    mAdapter.items[position].apply {
+                binding.labSettingSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
+                    mAdapter.getData()[position].apply {
                         checked = isChecked
                     }
                     LoggerHolder.log(
@@ -183,31 +193,31 @@ class UserListSettingRecyclerView constructor(
             } else {
                 // Plain rows also write checkbox state even though the checkbox is hidden, keeping
                 // it consistent if the holder is later reused as a switch.
-                binding.titleText.text = item.name
-                binding.checkbox.isChecked = item.checked
-                binding.sectionTitle.visibility = View.GONE
-                binding.itemContainer.visibility = View.VISIBLE
-                binding.checkbox.visibility = View.GONE
-                binding.arrowView.visibility = View.VISIBLE
-                binding.contentText.visibility = View.VISIBLE
-                binding.contentText.text = item.content
+                binding.title.text = item.name
+                binding.labSettingSwitch.isChecked = item.checked
+                binding.labTitle.visibility = View.GONE
+                binding.labSettingItem.visibility = View.VISIBLE
+                binding.labSettingSwitch.visibility = View.GONE
+                binding.itemArrow.visibility = View.VISIBLE
+                binding.itemContent.visibility = View.VISIBLE
+                binding.itemContent.text = item.content
             }
             // isHideNew comes from "is_tag"; true shows the tag.
-            binding.newTag.visibility = if (item.isHideNew) {
+            binding.iconNew.visibility = if (item.isHideNew) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
-            binding.descText.text = item.subTitle
-            binding.descText.visibility = if (item.show_desc) View.VISIBLE else View.GONE
+            binding.subTitle.text = item.subTitle
+            binding.subTitle.visibility = if (item.show_desc) View.VISIBLE else View.GONE
             // Only the final row shows lastDivider instead of divider; appending rows without
             // rebinding the old last row leaves two end dividers.
             if (position == adapter!!.itemCount - 1) {
-                binding.lastDivider.visibility = View.VISIBLE
-                binding.divider.visibility = View.GONE
+                binding.dividerLong.visibility = View.VISIBLE
+                binding.dividerShort.visibility = View.GONE
             } else {
-                binding.lastDivider.visibility = View.GONE
-                binding.divider.visibility = View.VISIBLE
+                binding.dividerLong.visibility = View.GONE
+                binding.dividerShort.visibility = View.VISIBLE
             }
             // An empty path hides the dot; any non-empty path is handed to the red-dot view.
             if (item.redDotPath.length > 0) {
@@ -219,13 +229,13 @@ class UserListSettingRecyclerView constructor(
         }
     }
 
-    private var actionSheet: ActionSheet? = null
+    private var actionSheet: IActionSheet? = null
 
     /**
      * Each call builds a new sheet and overwrites the previous reference without dismissing it.
      */
     private fun showPopupView(data: Variant.List?, modePopupId: Int?) {
-        actionSheet = ActionSheetProvider.create(this)?.also { popup ->
+        actionSheet = ActionSheetProvider.showInView(this)?.also { popup ->
             data?.let {
                 for (i in data) {
                     val ele = i.asMap()
@@ -279,7 +289,7 @@ class UserListSettingRecyclerView constructor(
         )
         // Opens the system notification screen for the hosting activity whatever data carries;
         // data is only logged.
-        SystemSettingUtil.openNotificationSetting(getActivity())
+        NotificationChannelHelper.openNotificationSettings(getActivity())
     }
 
     data class SettingItem(

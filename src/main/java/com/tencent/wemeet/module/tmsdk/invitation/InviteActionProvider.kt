@@ -25,7 +25,7 @@ class InviteActionProvider : WebViewPreloader {
         showContacts: Boolean,
         showCalendar: Boolean,
         showSendActions: Boolean
-    ): Array<MutableList<NavItem>> {
+    ): Array<List<NavItem>> {
         val ordinaryTargets = mutableListOf<NavItem>()
         // The copy action (id 22) is always present. Only its label depends on showLiveInfo.
         val advanceTargets = if (showLiveInfo) {
@@ -33,8 +33,8 @@ class InviteActionProvider : WebViewPreloader {
                 ShareActionUtil.createTarget(
                     context.getString(R.string.wm_invite_member_second_row_copy_live_info),
                     R.drawable.wm_action_icon_copyinvitation_default,
-                    enable = true,
-                    id = 22,
+                    enabled = true,
+                    action = 22,
                 )
             )
         } else {
@@ -42,8 +42,8 @@ class InviteActionProvider : WebViewPreloader {
                 ShareActionUtil.createTarget(
                     context.getString(R.string.wm_invite_copy_invite),
                     R.drawable.wm_action_icon_copyinvitation_default,
-                    enable = true,
-                    id = 22,
+                    enabled = true,
+                    action = 22,
                 )
             )
         }
@@ -54,8 +54,8 @@ class InviteActionProvider : WebViewPreloader {
                 ShareActionUtil.createTarget(
                     context.getString(R.string.wm_invite_member_second_row_phone_invite),
                     R.drawable.wm_action_icon_phoneinvitation_default,
-                    enable = true,
-                    id = 23,
+                    enabled = true,
+                    action = 23,
                 )
             )
         }
@@ -69,14 +69,15 @@ class InviteActionProvider : WebViewPreloader {
         showContacts: Boolean,
         showCalendar: Boolean,
         showSendActions: Boolean,
-        lists: Array<MutableList<NavItem>>?
-    ): Array<MutableList<NavItem>>? {
-        // A null array is returned as null, and an empty array is returned untouched.
+        lists: Array<List<NavItem>>
+    ): Array<List<NavItem>> {
+        // An empty array is returned untouched. The rows are replaced by mutable copies that get
+        // the new targets.
         lists?.run {
             if (size < 1) {
                 return@run
             }
-            val ordinaryTargets = lists[0]
+            val ordinaryTargets = lists[0].toMutableList().also { lists[0] = it }
             // Contacts are inserted at the front of the ordinary list, while MRA is appended after
             // any existing entries.
             if (showContacts) {
@@ -85,8 +86,8 @@ class InviteActionProvider : WebViewPreloader {
                     ShareActionUtil.createTarget(
                         context.getString(R.string.wm_invite_member_first_row_contacts),
                         R.drawable.wm_action_icon_contacts_default,
-                        enable = true,
-                        id = 9,
+                        enabled = true,
+                        action = 9,
                     )
                 )
             }
@@ -95,14 +96,14 @@ class InviteActionProvider : WebViewPreloader {
                     ShareActionUtil.createTarget(
                         context.getString(com.tencent.wemeet.module.base.R.string.wm_invite_member_first_row_mra),
                         com.tencent.wemeet.module.base.R.drawable.wm_action_icon_mra_default,
-                        enable = true,
-                        id = 8,
+                        enabled = true,
+                        action = 8,
                     )
                 )
             }
             // SMS, email, calendar and QR targets are only added when the advanced list exists.
             if (lists.size > 1) {
-                val advanceTargets = lists[1]
+                val advanceTargets = lists[1].toMutableList().also { lists[1] = it }
                 // Only the first resolved SMS activity is used. Its label is replaced with the
                 // invite-by-message text.
                 val smsActivities = SmsAppQuery.querySmsActivities(context)
@@ -111,8 +112,8 @@ class InviteActionProvider : WebViewPreloader {
                         context,
                         smsActivities[0],
                         R.drawable.wm_action_icon_sendmessages_default,
-                        enable = true,
-                        id = 26,
+                        enabled = true,
+                        action = 26,
                     )
                     smsAction.label = context.getString(R.string.wm_invite_member_to_meeting_by_msg)
                     advanceTargets.add(smsAction)
@@ -124,8 +125,8 @@ class InviteActionProvider : WebViewPreloader {
                         context,
                         emailActivities[0],
                         R.drawable.wm_action_icon_sendemail_defualt,
-                        enable = true,
-                        id = 25,
+                        enabled = true,
+                        action = 25,
                     )
                     emailAction.label = context.getString(R.string.wm_invite_member_to_meeting_by_email)
                     advanceTargets.add(emailAction)
@@ -139,8 +140,8 @@ class InviteActionProvider : WebViewPreloader {
                             context,
                             calendarList[0],
                             R.drawable.wm_action_icon_addtocalendar_default,
-                            enable = true,
-                            id = 24
+                            enabled = true,
+                            action = 24,
                         )
                         calendarAction.label = context.getString(R.string.wm_add_meeting_to_calendar)
                         advanceTargets.add(calendarAction)
@@ -154,8 +155,8 @@ class InviteActionProvider : WebViewPreloader {
                         ShareActionUtil.createTarget(
                             context.getString(R.string.wm_invite_member_to_meeting_by_qr),
                             R.drawable.wm_action_icon_meeting_qr,
-                            enable = true,
-                            id = 27,
+                            enabled = true,
+                            action = 27,
                         )
                     )
                 }

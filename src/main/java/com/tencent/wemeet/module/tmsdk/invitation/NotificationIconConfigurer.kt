@@ -52,6 +52,6 @@ object NotificationIconConfigurer : NotificationProvider.NotificationFactory {
         if (largeIconResId == 0) {
             this.showLargeIcon = false
         }
-        NotificationProvider.setFactory(this)
+        NotificationProvider.factory = this
     }
 }

@@ -64,7 +64,7 @@ class RemoteViewModel(
     fun handle(action: Int, params: Map<String, Any?> = mapOf()) {
         Log.d(TAG, "handle(${this}): action = $action")
         vmService.callSafely {
-            handle(viewModelId, action, params)
+            handle(viewModelId, action, HashMap<Any, Any?>(params))
         }
     }
 

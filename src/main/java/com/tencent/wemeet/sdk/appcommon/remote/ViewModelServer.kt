@@ -118,7 +118,7 @@ object ViewModelServer : ViewModelInterface.Stub() {
                         // The holder is looked up again at show time, so toasts for a view model
                         // that has already been destroyed are dropped.
                         getViewModelHolder(id)?.callback.callSafely {
-                            showToast(map)
+                            showToast(map as Map<Any, Any>)
                         }
                         // The toast is shown on the client side, so no local WmToast is returned.
                         return null
@@ -165,7 +165,7 @@ object ViewModelServer : ViewModelInterface.Stub() {
                     // A missing js string, or one within the limit, is sent unchanged in a single
                     // call with no isTransferComplete key.
                     if (data == null || data.length <= JSAPI_DATA_TRANSFER_LIMIT){
-                        onPropChanged(prop, remoteMap)
+                        onPropChanged(prop, remoteMap as Map<Any, Any>)
                     } else {
                         // The js string is sent in slices of at most JSAPI_DATA_TRANSFER_LIMIT
                         // characters, each as its own onPropChanged call with the same prop. For
@@ -183,13 +183,13 @@ object ViewModelServer : ViewModelInterface.Stub() {
                             valueMap["isTransferComplete"] = end > data.length - 1
                             valueMap["js"] = content
                             remoteMap["value"] = valueMap
-                            onPropChanged(prop, remoteMap)
+                            onPropChanged(prop, remoteMap as Map<Any, Any>)
                             offset = end
                             end = offset + JSAPI_DATA_TRANSFER_LIMIT
                         }
                     }
                 } else {
-                    onPropChanged(prop, remoteMap)
+                    onPropChanged(prop, remoteMap as Map<Any, Any>)
                 }
             }
         }

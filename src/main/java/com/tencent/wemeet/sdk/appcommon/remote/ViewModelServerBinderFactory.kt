@@ -10,7 +10,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  * Always returns the ViewModelServer singleton; instantiated by class name, so renaming it breaks
  * createVMService.
  */
-private class ViewModelServerBinderFactory : IBinderFactory {
+internal class ViewModelServerBinderFactory : IBinderFactory {
     override fun createBinder(params: Bundle?, callback: (IBinder) -> Unit) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
         callback(ViewModelServer)

@@ -19,7 +19,7 @@ fun createVMService(callback: (ViewModelInterface?) -> Unit) {
         ViewModelServerBinderFactory::class.java.name,
         null,
         true
-    ) { binder: IBinder ->
+    ) { binder: IBinder? ->
         LoggerHolder.log(6, LogTag.DEFAULT.name, "createVMService, binder = $binder", null, "unknown_file", "unknown_method", 0)
         // The interface may be null, so callers must check before use.
         callback(ViewModelInterface.Stub.asInterface(binder))

@@ -11,7 +11,7 @@ import com.tencent.wemeet.sdk.auth.params.SsoParam
  * sso登录逻辑
  */
 internal class SsoLoginProcessor : LoginProcessor<SsoParam>() {
-    companion object
+    companion object {}
 
     override fun login(activity: Activity, bundle: Bundle?): Int {
         notifyCancelled() // 开始sso 登录，通知关闭登录页面

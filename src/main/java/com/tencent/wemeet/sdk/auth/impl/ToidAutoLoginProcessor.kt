@@ -3,21 +3,22 @@ package com.tencent.wemeet.sdk.auth.impl
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
+import com.tencent.wemeet.sdk.auth.params.AuthParam
 import com.tencent.wemeet.sdk.auth.toid.ToidAuthDelegate
 import com.tencent.wemeet.sdk.auth.toid.ToidPlugin
 
 /**
  * 非首次登录逻辑
  */
-internal class ToidAutoLoginProcessor : ToidAuthDelegate<Any>(null) {
+internal class ToidAutoLoginProcessor : ToidAuthDelegate<AuthParam>(null) {
 
-    companion object
+    companion object {}
 
     override fun login(activity: Activity, bundle: Bundle?): Int {
         return autoLogin(bundle = bundle)
     }
 
-    override fun autoLogin(bundle: Bundle?): Int {
+    fun autoLogin(bundle: Bundle?): Int {
         // Register before autoAuth so results from ToidPlugin reach this delegate.
         ToidPlugin.addCallback(callback = this)
         // 开始sso 登录，通知关闭登录页面

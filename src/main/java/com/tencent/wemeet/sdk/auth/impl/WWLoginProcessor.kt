@@ -112,7 +112,7 @@ internal open class WWLoginProcessor : LoginProcessor<AuthCallbackResult>() {
                 // The second value of every pair is left empty.
                 contacts.add(Pair(it, ""))
             }
-            AppGlobals.postDelayed(task = WWPickContactTask(callback, contacts, selectTicket))
+            AppGlobals.postDelayed(action = WWPickContactTask(callback, contacts, selectTicket))
         } else {
             // Code 1 reports started instead of an error, so onError is skipped.
             if (resp.errCode == 1) {

@@ -1,6 +1,6 @@
 package com.tencent.wemeet.sdk.auth.params
 
-internal open class AuthCallbackResult(val authCode: String, override val method: String, private val state: String = "") : AuthParam() {
+open class AuthCallbackResult(val authCode: String, override val method: String, private val state: String = "") : AuthParam() {
     /**
      * Text output shows authCode but leaves out method and state.
      */

@@ -3,6 +3,6 @@ package com.tencent.wemeet.sdk.auth.params
 /**
  * Base for login results; each subclass names the login method it came from.
  */
-internal abstract class AuthParam() {
+abstract class AuthParam() {
     open abstract val method: String
 }

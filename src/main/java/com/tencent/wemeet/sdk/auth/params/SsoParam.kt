@@ -5,4 +5,4 @@ import com.tencent.wemeet.sdk.appcommon.Variant
 /**
  * Carries the SSO bundle in params; authCode is always empty here.
  */
-internal class SsoParam(private val params: Variant.Map) : AuthCallbackResult(authCode = "", method = "SSO")
+class SsoParam(private val params: Variant.Map) : AuthCallbackResult(authCode = "", method = "SSO")

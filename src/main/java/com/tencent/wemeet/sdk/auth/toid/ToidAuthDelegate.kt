@@ -5,11 +5,11 @@ import android.content.Context
 import android.os.Bundle
 import com.tencent.wemeet.sdk.auth.LoginCallback
 import com.tencent.wemeet.sdk.auth.LoginProcessor
-import com.tencent.wemeet.sdk.auth.model.AuthParam
+import com.tencent.wemeet.sdk.auth.params.AuthParam
 
 open class ToidAuthDelegate<T : AuthParam>(
     private val provider: LoginProcessor<T>?
-) : LoginProcessor<Any?>(), LoginCallback<T>, ToidCallback,
+) : LoginProcessor<T>(), LoginCallback<T>, ToidCallback,
     ToidStatusCallback {
 
     private var authParams: AuthParam? = null

@@ -1,7 +1,7 @@
 package com.tencent.wemeet.sdk.auth.toid
 
-import com.tencent.wemeet.sdk.auth.model.AuthCallbackResult
-import com.tencent.wemeet.sdk.auth.model.AuthParam
+import com.tencent.wemeet.sdk.auth.params.AuthCallbackResult
+import com.tencent.wemeet.sdk.auth.params.AuthParam
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -34,13 +34,13 @@ internal object ToidPlugin {
         // Only AuthCallbackResult carries an auth code; any other param type is rejected before
         // reaching native code.
         if (param !is AuthCallbackResult) {
-            throw UnsupportedOperationException("unsupported login method: ${param.loginMethod()}")
+            throw UnsupportedOperationException("unsupported login method: ${param.method}")
         }
         // An empty auth code throws instead of calling nativeAuth.
-        if (param.authCode().isEmpty()) {
-            throw IllegalArgumentException("invalid authCode = ${param.authCode()}")
+        if (param.authCode.isEmpty()) {
+            throw IllegalArgumentException("invalid authCode = ${param.authCode}")
         }
-        nativeAuth(param.authCode())
+        nativeAuth(param.authCode)
     }
 
     private external fun nativeAutoAuth()

@@ -39,8 +39,8 @@ class CropActivity(
     /**
      * A missing or empty path closes the screen without setting a result.
      */
-    override fun initFromIntent(bundle: Bundle?) {
-        super.initFromIntent(bundle)
+    override fun onCreateComplete(bundle: Bundle?) {
+        super.onCreateComplete(bundle)
         val imagePath = intent.getStringExtra("input_image_path")
         if (TextUtils.isEmpty(imagePath)) {
             LoggerHolder.log(1, LogTag.DEFAULT.name, "error imagePath", null, "unknown_file", "unknown_method", 0)
@@ -179,12 +179,15 @@ class CropActivity(
 
     override fun isSwipeBackEnabled(): Boolean = false
 
-    override fun isStatusBarDarkText(): Boolean {
+    fun isStatusBarDarkText(): Boolean {
         return true
     }
 
-    override fun shouldFitSystemWindows(): Boolean = true
+    fun shouldFitSystemWindows(): Boolean = true
 
-    companion object
+    companion object {
+        // Read by AvatarPreviewActivity as its OUTPUT_IMAGE_PATH.
+        const val EXTRA_OUT_AVATAR = "output_image_path"
+    }
 
 }

@@ -5,6 +5,6 @@ package com.tencent.wemeet.sdk.avatarpreview.imagepicker
  */
 internal object ChooseImageCancelled : () -> Unit {
     override fun invoke() {
-        ImagePicker.callback?.onCancelled()
+        ImagePickerHelper.callback?.onCancelled()
     }
 }

@@ -5,6 +5,6 @@ package com.tencent.wemeet.sdk.avatarpreview.imagepicker
  */
 internal object ChooseImageFailed : () -> Unit {
     override fun invoke() {
-        ImagePicker.callback?.onCancelled()
+        ImagePickerHelper.callback?.onCancelled()
     }
 }

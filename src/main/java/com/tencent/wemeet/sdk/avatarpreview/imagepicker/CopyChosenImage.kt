@@ -16,21 +16,21 @@ internal suspend fun copyChosenImage(context: Context, imageUri: Uri) {
         // The temp file goes in the pictures directory that cleanImageCache empties.
         val destFile = File.createTempFile(
                 "image_picker",
-                ImagePicker.instance.getFileExtension(imageUri),
+                ImagePickerHelper.getFileExtension(imageUri),
                 AppGlobals.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES))
         val fos = FileOutputStream(destFile)
         val inputStream = context.contentResolver.openInputStream(imageUri)
         // A null stream or a failed copy is reported as ChooseImageCancelled, not
         // ChooseImageFailed.
         if (inputStream == null || !FileUtil.copyStream(inputStream, fos)) {
-            ImagePicker.instance.postToMainThread(ChooseImageCancelled)
+            ImagePickerHelper.postToMainHandler(ChooseImageCancelled)
         } else {
             // Only a fully copied file reaches handleImageResult.
-            ImagePicker.instance.handleImageResult(destFile.absolutePath)
+            ImagePickerHelper.handleImageResult(destFile.absolutePath)
         }
     } catch (e: Throwable) {
         LoggerHolder.log(3, LogTag.DEFAULT.name, Log.getStackTraceString(e), null,
                 "unknown_file", "unknown_method", 0)
-        ImagePicker.instance.postToMainThread(ChooseImageFailed)
+        ImagePickerHelper.postToMainHandler(ChooseImageFailed)
     }
 }

@@ -6,6 +6,6 @@ package com.tencent.wemeet.sdk.avatarpreview.imagepicker
  */
 internal object GalleryCancelled : () -> Unit {
     override fun invoke() {
-        ImagePicker.callback?.onCancelled()
+        ImagePickerHelper.callback?.onCancelled()
     }
 }

@@ -67,7 +67,7 @@ object ImagePickerHelper {
     // 请求拍照权限
     fun takeImageWithCamera(activity: BaseActivity) {
         val appName = AppNameProvider.getSelfAppLabel(activity)
-        activity.showAlert(
+        activity.requestPermissionWithRationale(
             "android.permission.CAMERA",
             activity.getString(R.string.wm_permission_camera_rationale, appName),
             activity.getString(R.string.wm_permission_camera_settings),
@@ -146,7 +146,7 @@ object ImagePickerHelper {
     }
 
     // 取Uri路径中的扩展名，取不到时用jpg
-    private fun getFileExtension(uri: Uri): String {
+    internal fun getFileExtension(uri: Uri): String {
         // Example: path "/images/cat.png" gives ".png". A path with no dot gives ".jpg".
         val extension = try {
             val path = uri.path

@@ -5,6 +5,6 @@ package com.tencent.wemeet.sdk.avatarpreview.imagepicker
  */
 internal class ImageSelectedCallback(private val path: String) : () -> Unit {
     override fun invoke() {
-        ImagePicker.callback?.onImageSelected(path)
+        ImagePickerHelper.callback?.onImageSelected(path)
     }
 }

@@ -9,14 +9,14 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun launchCamera(activity: BaseActivity, intent: Intent) {
     // The file is created before switching to the main dispatcher.
-    val jpgFile = ImagePicker.instance.createTempJpgFile()
+    val jpgFile = ImagePickerHelper.newTempJpgFile()
     withContext(Dispatchers.Main) {
         // pendingUri keeps the file: URI, while the camera gets the URI from getFileUri. Both are
         // set before the activity starts.
-        ImagePicker.pendingUri = Uri.parse("file:" + jpgFile.absolutePath)
-        val uri: Uri = MediaScanHelper.getFileUri(activity, jpgFile)
+        ImagePickerHelper.pendingUri = Uri.parse("file:" + jpgFile.absolutePath)
+        val uri: Uri = MediaScanHelper.getFileUri(activity, jpgFile) ?: return@withContext
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
-        ImagePicker.instance.grantUriPermissions(activity, intent, uri)
+        ImagePickerHelper.grantUriPermissionsToHandlers(activity, intent, uri)
         activity.startActivityForResult(intent, 1)
     }
 }

@@ -12,7 +12,7 @@ object MediaScanHelper {
     }
 
     fun getFileUri(context: Context, file: File): Uri? {
-        return WeMeetFileProvider.uriForFile(context, file)
+        return WeMeetFileProvider.getUriForFile(context, file)
     }
 
     fun scanMediaFile(context: Context, uri: Uri?, listener: MediaScanListener) {

@@ -13,7 +13,7 @@ internal suspend fun processImagePath(imagePath: String) {
     var path: String = ""
     try {
         // The image is resized to fit within 1080 by 1080. A throw leaves path empty.
-        path = BitmapSaver.instance.resizeImage(imagePath, 1080, 1080)
+        path = ImageResizer.resizeImageIfNeeded(imagePath, 1080, 1080)
     } catch (e: Throwable) {
         LoggerHolder.log(3, LogTag.DEFAULT.name, Log.getStackTraceString(e), null,
                 "unknown_file", "unknown_method", 0)
@@ -21,9 +21,9 @@ internal suspend fun processImagePath(imagePath: String) {
 
     // An empty path, from a throw or from resizeImage itself, is reported as a cancel.
     if (!TextUtils.isEmpty(path)) {
-        ImagePicker.instance.postToMainThread(ImageSelectedCallback(path))
+        ImagePickerHelper.postToMainHandler(ImageSelectedCallback(path))
     } else {
-        ImagePicker.instance.postToMainThread(ImageCancelledCallback)
+        ImagePickerHelper.postToMainHandler(ImageCancelledCallback)
     }
 
     // Delete the source file once a separate resized copy exists

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import com.tencent.wemeet.ktextensions.asActivity
 import com.tencent.wemeet.sdk.app.ActivityRecord
 import com.tencent.wemeet.sdk.app.AppGlobals
-import com.tencent.wemeet.sdk.app.ProcessLauncher
+import com.tencent.wemeet.sdk.app.ApplicationActivityManager2.ProcessLauncher
 import com.tencent.wemeet.sdk.appcommon.MainImmediateScope
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.NavigatorContextParceling
@@ -26,7 +26,8 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.NavigatorOwner
 import com.tencent.wemeet.sdk.appcommon.remote.MainServiceController
 import com.tencent.wemeet.sdk.base.ActivityStackManager
 import com.tencent.wemeet.sdk.base.FragmentStack
-import com.tencent.wemeet.sdk.base.launch.ActivityLaunchPolicy
+import com.tencent.wemeet.sdk.base.BaseRemoteActivity
+import com.tencent.wemeet.sdk.base.process.ActivityLaunchPolicy
 import com.tencent.wemeet.sdk.os.ProcessHelper
 import com.tencent.wemeet.sdk.util.log.LogHelper
 import com.tencent.wemeet.sdk.util.log.LogTag
@@ -36,8 +37,6 @@ import com.tencent.wemeet.sdk.wmp.Constant
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
-import unnamed.BaseRemoteMVVMActivity
-
 object WeMeetRouterNavigator: RouterNavigator {
 
     private var browserNavigator: BrowserNavigator? = null
@@ -46,7 +45,7 @@ object WeMeetRouterNavigator: RouterNavigator {
 
     fun init() {
         // Must run before any RouterNavigator call is routed here.
-        RouterNavigator.setGlobal(this)
+        RouterNavigator.global = this
     }
 
     override fun navigate(routerNavigation: RouterNavigator.RouterNavigation) {
@@ -68,7 +67,7 @@ object WeMeetRouterNavigator: RouterNavigator {
         else if (routerNavigation.actionFlags and Constant.RouterActionFlag.kRouterActionFlagNoHistory.flag != 0) {
             // Finishes the others first and then starts the target from the remaining top
             // activity.
-            ActivityStackManager.finishAll(activity)
+            ActivityStackManager.finishOthers(activity)
             startNavigation(activity, routerNavigation, 0)
         }
         // 检查NavigationRouter链接中是否含有clear跳转方式
@@ -107,7 +106,7 @@ object WeMeetRouterNavigator: RouterNavigator {
         }
         LogHelper.logInfo("Navigate to browser: ${navigation.url}")
         // Does nothing until setBrowserNavigator has been called.
-        browserNavigator?.openUrl(activity, navigation.url, navigation.useInnerWebView, newTask = navigation.newTask)
+        browserNavigator?.openUrl(activity, navigation.url, newTask = navigation.newTask, forceExternal = !navigation.useInnerWebView)
     }
 
     override fun navigatePush(push: RouterNavigator.NavigatorPush) {
@@ -160,7 +159,7 @@ object WeMeetRouterNavigator: RouterNavigator {
     }
 
     override fun queryTopScheme(): String {
-        val activity = ActivityStackManager.findTopActivity(scheme =  true)
+        val activity = ActivityStackManager.findTopActivity(onlyActive = true)
         // Returns an empty string both when there is no top activity and when its class has no
         // registered scheme.
         val scheme = if (activity != null) SchemeManager.getSchemeByActivity(activity.javaClass) else ""
@@ -185,10 +184,10 @@ object WeMeetRouterNavigator: RouterNavigator {
                     scheme,
                     null,
                 )
-                host.popFragment(finalTarget)
+                host.closeFragment(finalTarget)
             }
             is RouterActivityTarget -> {
-                val activityManager = ProcessLauncher.awaitActivityManager()
+                val activityManager = ProcessLauncher.awaitManager()
                 val activities = activityManager.activityList.filter { it.uri == scheme }
                 when {
                     // Nothing is popped when no record carries the scheme; the request is only
@@ -214,7 +213,7 @@ object WeMeetRouterNavigator: RouterNavigator {
 
     private suspend fun popUntil(pop: RouterNavigator.NavigatorPop) {
         val scheme = pop.params.getString("scheme")
-        val activityManager = ProcessLauncher.awaitActivityManager()
+        val activityManager = ProcessLauncher.awaitManager()
         val activities = activityManager.activityList
         var index = -1
         // Scans from the top of the list down, so the nearest record with the scheme is the stop
@@ -237,7 +236,7 @@ object WeMeetRouterNavigator: RouterNavigator {
     }
 
     private suspend fun popAll() {
-        val activityManager = ProcessLauncher.awaitActivityManager()
+        val activityManager = ProcessLauncher.awaitManager()
         val activities = activityManager.activityList
         // Walks the list top first, so records are handled in the reverse of their stored order.
         activities.reversed().forEach {
@@ -273,7 +272,7 @@ object WeMeetRouterNavigator: RouterNavigator {
 
         when (val target = push.target) {
             is RouterActivityTarget -> {
-                val crossProcess = ActivityLaunchPolicy.instance.isSameProcess(target.activity)
+                val crossProcess = ActivityLaunchPolicy.getProcessName(target.activity) != ProcessHelper.getCurrentProcessName(context)
                 putNavigatorContext(push.extras, push.navigatorContext, crossProcess, target.activity)
                 if (push.routerParams.isValid && crossProcess) {
                     // Router params are copied into extras only when this flag is true. For
@@ -307,7 +306,7 @@ object WeMeetRouterNavigator: RouterNavigator {
                 }
 
                 // 从栈顶往下查找目标宿主activity
-                val host = ActivityStackManager.stack.findLast {
+                val host = ActivityStackManager.getStack().findLast {
                     it.activity::class.java == target.activity
                 }?.activity
                 // Also covers a null host, when no stack entry has the target class.
@@ -320,7 +319,7 @@ object WeMeetRouterNavigator: RouterNavigator {
                     push.path,
                     push.extras,
                 )
-                host.pushFragment(finalTarget)
+                host.openFragment(finalTarget)
             }
             else -> {}
         }
@@ -342,7 +341,7 @@ object WeMeetRouterNavigator: RouterNavigator {
             // fragment arguments.
             val fragment = target.newInstance() as Fragment
 
-            (context as FragmentNavigationHost).startFragment(fragment, intent)
+            (context as FragmentNavigationHost).launchFragment(fragment, intent)
         } else {
             val intent = Intent(context, target)
                 .putExtras(navigation.extras)
@@ -366,12 +365,12 @@ object WeMeetRouterNavigator: RouterNavigator {
             // The annotated class must have a public no-arg constructor. Failing reflective access
             // or instantiation is rethrown with that message, and any other exception passes
             // through unchanged.
-            annotation.value.javaObjectType.newInstance()
+            annotation.routerClass.javaObjectType.newInstance()
         } catch (e: Exception) {
             when (e) {
                 is IllegalAccessException,
                 is InstantiationException -> throw AnimOptionsIllegalException(
-                    "${annotation.value.javaObjectType} must have a public constructor without any params.",
+                    "${annotation.routerClass.javaObjectType} must have a public constructor without any params.",
                     e
                 )
                 else -> throw e
@@ -386,14 +385,14 @@ object WeMeetRouterNavigator: RouterNavigator {
             return
         }
 
-        if (animOptions.useSceneTransition) {
+        if (animOptions.sceneTransition) {
             // A scene transition replaces the enter and exit animation ids.
             val options = ActivityOptions.makeSceneTransitionAnimation(activity).toBundle()
             startIntentWithScheme(activity, intent, path, options)
         } else {
             startIntentWithScheme(activity, intent, path)
             // overridePendingTransition must follow startActivity so it applies to this launch.
-            activity.overridePendingTransition(animOptions.enterAnim, animOptions.exitAnim)
+            activity.overridePendingTransition(animOptions.enterAnimRes, animOptions.exitAnimRes)
         }
     }
 
@@ -402,11 +401,11 @@ object WeMeetRouterNavigator: RouterNavigator {
         if (Fragment::class.java.isAssignableFrom(target)) {
             val fragmentTarget = FragmentStack.findFragment(target)
             if (fragmentTarget != null) {
-                val targetActivity = fragmentTarget.activity
+                val targetActivity = fragmentTarget.hostActivity
                 if (targetActivity != null) {
                     // Only reached when the fragment is still attached, since a detached fragment
                     // has no activity.
-                    ActivityStackManager.finishAboveAndSaveState(targetActivity, navigation.extras)
+                    with(ActivityStackManager) { targetActivity.finishAboveAndSaveState(navigation.extras) }
                 }
             }
             // Called even when no fragment was found, so popTo gets null in that case.
@@ -415,7 +414,7 @@ object WeMeetRouterNavigator: RouterNavigator {
             val topActivity = ActivityStackManager.findActivity(target)
             LogHelper.logInfo("ActivityStackManager--: " + topActivity + ", " + ActivityStackManager.findActivity(target))
             if (topActivity != null) {
-                ActivityStackManager.finishAboveAndSaveState(topActivity, navigation.extras)
+                with(ActivityStackManager) { topActivity.finishAboveAndSaveState(navigation.extras) }
             }
         }
     }
@@ -485,7 +484,7 @@ object WeMeetRouterNavigator: RouterNavigator {
     }
 
     private fun isRemoteMvvmActivity(c: Class<*>): Boolean {
-        return BaseRemoteMVVMActivity::class.java.isAssignableFrom(c)
+        return BaseRemoteActivity::class.java.isAssignableFrom(c)
     }
 
     class AnimOptionsIllegalException(message: String, e: Throwable) : RuntimeException(message, e)

@@ -33,6 +33,19 @@ class MeetingCodeEditText(ctx: Context, attrs :AttributeSet?) : AppCompatAutoCom
 
     companion object {
         private const val VALID_CODE_LENGTH = 9
+
+        // State MeetingCodeTextWatcher reads and writes.
+        fun getTextLength(editText: MeetingCodeEditText) = editText.textLength
+        fun setTextLength(editText: MeetingCodeEditText, length: Int) { editText.textLength = length }
+        fun isDelSpaceFlag(editText: MeetingCodeEditText) = editText.delSpaceFlag
+        fun setDelSpaceFlag(editText: MeetingCodeEditText, flag: Boolean) { editText.delSpaceFlag = flag }
+        fun getInputListener(editText: MeetingCodeEditText) = editText.mInputListener
+        fun checkCompleted(editText: MeetingCodeEditText) = editText.isCompleted()
+        fun formatCode(editText: MeetingCodeEditText, code: String) = editText.formatWithSpaces(code)
+        fun refreshText(editText: MeetingCodeEditText) = editText.updateText()
+        fun getLastCursorPosition(editText: MeetingCodeEditText) = editText.lastCursorPosition
+        fun setCursorPosition(editText: MeetingCodeEditText, position: Int) { editText.cursorPosition = position }
+        fun setLastMeetingCode(editText: MeetingCodeEditText, code: CharSequence) { editText.lastMeetingCode = code }
     }
 
     private var delSpaceFlag = false

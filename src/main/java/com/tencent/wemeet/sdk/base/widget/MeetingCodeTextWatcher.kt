@@ -14,14 +14,14 @@ class MeetingCodeTextWatcher(private val editText: MeetingCodeEditText) : TextWa
         // The listener is told, and normal reformatting is skipped.
         if (MeetingCodeEditText.getTextLength(editText) > count || MeetingCodeEditText.isDelSpaceFlag(editText)) {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "delete ing...., should not format", null, "unknown_file", "unknown_method", 0)
-            MeetingCodeEditText.getInputListener(editText).onCodeChanged(editText.meetingCode.toString(),MeetingCodeEditText.checkCompleted(editText))
+            MeetingCodeEditText.getInputListener(editText).onCodeChanged(editText.getMeetingCode().toString(),MeetingCodeEditText.checkCompleted(editText))
             if (MeetingCodeEditText.isDelSpaceFlag(editText)) {
                 // Detach while rewriting so setText does not re-enter this watcher. It is re-added
                 // after the cursor is placed.
                 editText.removeTextChangedListener(this)
 
                 // 删除空格时，去掉最后一个字符后重新格式化
-                val meetingCode = editText.meetingCode
+                val meetingCode = editText.getMeetingCode()
                 if (meetingCode.isBlank() || meetingCode.isEmpty()) return
                 // Deleting a separator also drops the code's last character. For example, "1234"
                 // becomes "123" before reformatting.

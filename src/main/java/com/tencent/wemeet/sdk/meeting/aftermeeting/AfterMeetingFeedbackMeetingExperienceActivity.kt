@@ -13,8 +13,8 @@ import com.tencent.wemeet.sdk.base.BaseActivity
 class AfterMeetingFeedbackMeetingExperienceActivity(@LayoutRes private val layoutRes: Int = R.layout.wm_activity_after_meeting_feedback_meeting_experience) : BaseActivity() {
     override fun getLayoutId(): Int = layoutRes
 
-    override fun onInitView() {
-        super.onInitView()
+    override fun onInitViews() {
+        super.onInitViews()
         setupWindow()
     }
 

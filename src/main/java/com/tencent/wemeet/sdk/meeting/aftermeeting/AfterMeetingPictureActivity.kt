@@ -13,8 +13,8 @@ import com.tencent.wemeet.sdk.base.BaseActivity
 class AfterMeetingPictureActivity(@LayoutRes private val layoutRes: Int = R.layout.wm_activity_after_meeting_picture) :  BaseActivity() {
     override fun getLayoutId() = layoutRes
 
-    override fun initWindow() {
-        super.initWindow()
+    override fun onInitViews() {
+        super.onInitViews()
         setupWindow()
     }
 

@@ -12,9 +12,9 @@ class AfterMeetingSummaryActivity(@LayoutRes private val layoutRes: Int = R.layo
     /**
      * No title bar, swipe-back enabled, and outside touches are allowed.
      */
-    override fun isTitleBarShown() = false
-    override fun canSwipeBack() = true
-    override fun isOutsideTouchable(): Boolean {
+    fun isTitleBarShown() = false
+    fun canSwipeBack() = true
+    fun isOutsideTouchable(): Boolean {
         return true
     }
 }

@@ -10,12 +10,12 @@ class AfterMeetingThreeItemActivity(
     private val layoutId: Int = R.layout.wm_activity_after_meeting_three_item,
 ) : BaseActivity() {
 
-    override fun getContentView(): Int {
+    override fun getLayoutId(): Int {
         return layoutId
     }
 
-    override fun init() {
-        super.init()
+    override fun onInitViews() {
+        super.onInitViews()
         setupWindow()
     }
 

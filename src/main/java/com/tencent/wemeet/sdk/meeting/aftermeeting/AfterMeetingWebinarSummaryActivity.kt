@@ -24,7 +24,7 @@ class AfterMeetingWebinarSummaryActivity constructor(
 
     override fun isTransparentStatusBar() = false
     override fun isSwipeBackEnabled() = false
-    override fun isFullScreenLayout() = true
+    override fun isFullscreenMode() = true
 
     override fun onBackPressed() {
         // If there is no summary view, back is swallowed and the activity stays open; if the page
@@ -46,8 +46,8 @@ class AfterMeetingWebinarSummaryActivity constructor(
         }
     }
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun onCreateComplete(savedInstanceState: Bundle?) {
+        super.onCreateComplete(savedInstanceState)
 
         // Portrait is locked on every release except API 26; there the orientation is left free
         // and a later rotation closes the screen instead.
@@ -82,6 +82,12 @@ class AfterMeetingWebinarSummaryActivity constructor(
 
     private fun closeActivity() {
         finish()
+    }
+
+    companion object {
+        fun callCloseActivity(activity: AfterMeetingWebinarSummaryActivity) {
+            activity.closeActivity()
+        }
     }
 
     private fun onCloseClicked(owner: AfterMeetingWebinarSummaryActivity, view: View) {

@@ -50,7 +50,7 @@ class AfterMeetingWebinarSummaryView : WebViewMainContainer {
         this.url = url
         // The last URL is always kept in url so retry can reload it; only the pending copy depends
         // on attachment.
-        if (isViewModelAttached) {
+        if (isViewModelAttached()) {
             loadPage(url, false)
         } else {
             pendingUrl = url

@@ -11,8 +11,8 @@ class SendInvitationActivity : BaseActivity() {
         return R.layout.wm_activity_send_invitation
     }
 
-    override fun onCreated(savedInstanceState: Bundle?) {
-        super.onCreated(savedInstanceState)
+    override fun onCreateComplete(savedInstanceState: Bundle?) {
+        super.onCreateComplete(savedInstanceState)
         setStatusBarColor(R.color.wm_send_invitation_bg)
     }
 
@@ -30,7 +30,7 @@ class SendInvitationActivity : BaseActivity() {
     /**
      * Layout extends under system bars even though the status bar is not transparent.
      */
-    override fun isFullScreenLayout(): Boolean {
+    override fun isFullscreenMode(): Boolean {
         return true
     }
 

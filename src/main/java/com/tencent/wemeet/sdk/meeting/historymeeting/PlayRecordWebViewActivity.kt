@@ -27,7 +27,7 @@ class PlayRecordWebViewActivity : GestureUIWebViewActivity() {
 
     private fun applyNavBarStyle() {
         val navBar = getNavBar()
-        navBar?.setTitleTextSize(DensityUtil.dp2px(R.dimen.wm_textSize16dp))
+        navBar?.setTitleTextSize(DensityUtil.dp2px(R.dimen.wm_textSize16dp).toFloat())
         navBar?.setCloseBtnImageRes(R.drawable.wm_back_normal, R.string.wm_abt_common_back)
         navBar?.setRefreshBtnImageRes(R.drawable.wm_more_normal, R.string.wm_abt_common_more)
     }
@@ -68,8 +68,8 @@ class PlayRecordWebViewActivity : GestureUIWebViewActivity() {
         if (copyText.isNullOrEmpty()) {
             return
         }
-        // create may return null, and then nothing is shown.
-        val actionSheet = ActionSheetProvider.create(this) ?: return
+        // showInActivity may return null, and then nothing is shown.
+        val actionSheet = ActionSheetProvider.showInActivity(this) ?: return
         actionSheet.addButton(copyText!!, 0, 3, 0) { _, _, _ ->
             copyTextAndToast(this.url, this.toastMsg)
         }

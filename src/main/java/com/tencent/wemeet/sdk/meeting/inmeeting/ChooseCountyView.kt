@@ -42,7 +42,7 @@ class ChooseCountyView : LinearLayout, AdapterView.OnItemClickListener, MVVMView
         // Reads the launching intent's "from" extra before the view model is attached, so the
         // initial load in onViewModelAttached and each search carry the caller's scene; without
         // the extra it stays 0.
-        getActivity(this).intent?.extras?.toVariant()?.let {
+        getActivity().intent?.extras?.toVariant()?.let {
             fromScene = it.getInteger("from")
         }
 
@@ -54,19 +54,19 @@ class ChooseCountyView : LinearLayout, AdapterView.OnItemClickListener, MVVMView
     fun setupViews() {
         // The adapter shares the countries list, so updateCountryList refills it in place instead
         // of replacing it.
-        mAdapter = CountryListAdapter(getActivity(this), countries)
+        mAdapter = CountryListAdapter(getActivity(), countries)
         binding.countryList.adapter = mAdapter
         binding.countryList.onItemClickListener = this
 
         binding.header.apply {
-            setDefaultAction(getActivity(this@ChooseCountyView))
+            setDefaultAction(this@ChooseCountyView.getActivity())
             setMiddleText(R.string.wm_choose_country_title)
         }
         binding.searchInput.addTextChangedListener(TrimmingTextWatcher(this))
         binding.searchInput.setOnFocusChangeListener { v, hasFocus ->
             binding.searchInputLine.setBackgroundColor(
                     ContextCompat.getColor(
-                            getActivity(this),
+                            getActivity(),
                             if (hasFocus)
                                 R.color.wm_choose_country_code_input__dev_line_focus
                             else
@@ -76,7 +76,7 @@ class ChooseCountyView : LinearLayout, AdapterView.OnItemClickListener, MVVMView
         }
         binding.searchInput.setOnClickListener {
             binding.searchInputLine.setBackgroundColor(
-                    ContextCompat.getColor(getActivity(this), R.color.wm_choose_country_code_input__dev_line_focus)
+                    ContextCompat.getColor(getActivity(), R.color.wm_choose_country_code_input__dev_line_focus)
             )
         }
         // Returning false lets the list still scroll and take item clicks after the keyboard is
@@ -84,16 +84,16 @@ class ChooseCountyView : LinearLayout, AdapterView.OnItemClickListener, MVVMView
         binding.countryList.setOnTouchListener { v, event ->
             KeyboardHelper.hideKeyboard(this)
             binding.searchInputLine.setBackgroundColor(
-                    ContextCompat.getColor(getActivity(this), R.color.wm_choose_country_code_input__dev_line_default)
+                    ContextCompat.getColor(getActivity(), R.color.wm_choose_country_code_input__dev_line_default)
             )
 
             return@setOnTouchListener false
         }
 
-        binding.sideBar.setOnTouchingLetterChangedListener(object : SideBar.OnTouchingLetterChangedListener {
-            override fun onTouchingLetterChangedListener(s: String?) {
+        binding.sideBar.setOnTouchingLetterChangedListener(object : SideBar.TouchingLetterListener {
+            override fun onLetterChanged(letter: String) {
                 // Scroll the list to the first country of the touched section
-                val position = mAdapter.getPositionForSection(s)
+                val position = mAdapter.getPositionForSection(mAdapter.getSectionForText(letter))
                 // A negative position means no country starts with the touched letter, so the list
                 // stays where it is.
                 if (position >= 0) {
@@ -114,7 +114,7 @@ class ChooseCountyView : LinearLayout, AdapterView.OnItemClickListener, MVVMView
                 CountryChangedEvent(CountryItem(
                         data.getString("country_name"), data.getString("show_country_code"), data.getString("dial_country_code")))
         )
-        getActivity(this).finish()
+        getActivity().finish()
     }
 
     // Asks the view model to search the countries matching the key
@@ -122,7 +122,7 @@ class ChooseCountyView : LinearLayout, AdapterView.OnItemClickListener, MVVMView
         val listView = binding.countryList
         // Action 1 is the same one sent on attach; here it also carries the typed key, fixed
         // paging values and the caller's scene.
-        getViewModel(this).handle(1, Variant.ofMap(
+        getViewModel().handle(1, Variant.ofMap(
                 "search_key" to searchKey,
                 "language" to "zh_CN",
                 "query_type" to 0,
@@ -145,10 +145,10 @@ class ChooseCountyView : LinearLayout, AdapterView.OnItemClickListener, MVVMView
             val country_name = map.getString("country_name")
             val country_code = map.getString("show_country_code")
             val dial_country_code = map.getString("dial_country_code")
-            var strSection = map.getString("section_name")
+            var strSection: String? = map.getString("section_name")
             // A non-empty section_name means the view model supplied its own index, and those
             // names replace the side bar letters below.
-            if (strSection.isNotEmpty()) {
+            if (!strSection.isNullOrEmpty()) {
                 sections.add(strSection)
                 bHasSection = true
             }
@@ -157,22 +157,22 @@ class ChooseCountyView : LinearLayout, AdapterView.OnItemClickListener, MVVMView
             val countryItem = CountryItem(country_name, country_code, dial_country_code)
             // With no supplied section, the section comes from the name's first letter, and
             // failing that from the whole name.
-            if (strSection.isEmpty()) {
-                strSection = CountrySectionResolver.getSection(country_name_first_letter)
+            if (strSection.isNullOrEmpty()) {
+                strSection = CountrySectionResolver.getSectionLetter(country_name_first_letter)
             }
 
             if (null == strSection) {
-                strSection = CountrySectionResolver.getSection(country_name)
+                strSection = CountrySectionResolver.getSectionLetter(country_name)
             }
 
-            countryItem.setSection(strSection)
+            countryItem.sectionKey = strSection
             countries.add(countryItem)
         }
 
         if (bHasSection) {
             // Duplicates are dropped in order, so sections "A", "A", "B" give side bar letters A,
             // B.
-            binding.sideBar.letters = sections.distinct().toTypedArray()
+            binding.sideBar.setLetters(sections.distinct().toTypedArray())
         }
 
         // A non-blank search key switches the adapter to result mode and hides the side bar, since
@@ -194,7 +194,7 @@ class ChooseCountyView : LinearLayout, AdapterView.OnItemClickListener, MVVMView
             super.onViewModelAttached(vm)
             // Loads the list once the view model exists; fromScene was already read in
             // onFinishInflate.
-            getViewModel(this).handle(1, Variant.ofMap(
+            getViewModel().handle(1, Variant.ofMap(
                     "from" to fromScene))
         }
 
@@ -202,7 +202,7 @@ class ChooseCountyView : LinearLayout, AdapterView.OnItemClickListener, MVVMView
             KeyboardHelper.hideKeyboard(this)
             // Sends the clicked row position; the reply comes back as SelectCountryComplete, which
             // posts the country and closes the screen.
-            getViewModel(this).handle(4, Variant.ofInt(position))
+            getViewModel().handle(4, Variant.ofInt(position))
         }
 
         override val viewModelType: Int

@@ -46,15 +46,23 @@ open class GridLayoutSheetDelegate(private val anchorView: View, private val lay
     private lateinit var mLineLeft: View
     private lateinit var mFirstLineBg: View
     private lateinit var mTvTitle: TextView
+    private var showTitle = true
+
+    /**
+     * With false the third-party title row stays hidden even when third-party apps are listed.
+     */
+    fun setShowTitle(show: Boolean) {
+        showTitle = show
+    }
 
 
-    override fun setStatusListener(listener: SweetSheet.SheetCallback?) {
+    fun applyStatusListener(listener: SweetSheet.SheetCallback?) {
         sheetListener = listener
     }
 
-    override fun createView(): View {
-        val rootView = LayoutInflater.from(getParentVG()?.context)
-            .inflate(R.layout.wm_layout_grid_sweet, getParentVG(), false)
+    override fun createRootView(): View {
+        val rootView = LayoutInflater.from(getParentGroup()?.context)
+            .inflate(R.layout.wm_layout_grid_sweet, getParentGroup(), false)
         mOfficialLayout = rootView.findViewById(R.id.officialAppLayout)
         mThirdPartLayout = rootView.findViewById(R.id.thirdPartAppLayout)
         mMoreMenuRoot = rootView.findViewById(R.id.moreMenuRoot)
@@ -122,8 +130,8 @@ open class GridLayoutSheetDelegate(private val anchorView: View, private val lay
         }?:0
         LoggerHolder.log(6, LogTag.DEFAULT.name, "more app update , officialSize=$size1 ,thirdPartSize=$size2 ", null, "unknown_file", "unknown_method", 0)
         updateMenuSize(maxLines, size1, size2)
-        // This is true exactly when tpItems is non-null.
-        val showThirdPartTitle= (children[MoreAppListType.THIRD_PART]?.isNotEmpty() ?: false)
+        // Without setShowTitle(false) this is true exactly when tpItems is non-null.
+        val showThirdPartTitle= showTitle && (children[MoreAppListType.THIRD_PART]?.isNotEmpty() ?: false)
         mLineLeft.visible = showThirdPartTitle
         mLineRight.visible = showThirdPartTitle
         mTvTitle.visible = showThirdPartTitle
@@ -194,31 +202,31 @@ open class GridLayoutSheetDelegate(private val anchorView: View, private val lay
     }
 
     private fun attachMenuView() {
-        val index = getParentVG()?.indexOfChild(rootView)
+        val index = getParentGroup()?.indexOfChild(mRootView)
         // With no parent the index is null rather than -1, so nothing is added. An existing child
         // is never added twice.
         if (index == -1) {
-            getParentVG()?.addView(rootView)
+            getParentGroup()?.addView(mRootView)
         }
     }
 
     private fun reattachMenuView() {
         // addView throws if the view still has a parent, so the root is removed first.
-        if (rootView.parent != null) {
-            getParentVG()?.removeView(rootView)
+        if (mRootView.parent != null) {
+            getParentGroup()?.removeView(mRootView)
         }
-        getParentVG()?.addView(rootView)
+        getParentGroup()?.addView(mRootView)
     }
 
     override fun scheduleSlideIn() {
         // Posting defers the fade until the parent has handled the pending attach.
-        getParentVG()?.post {
+        getParentGroup()?.post {
             animateIn()
         }
     }
 
     private fun animateIn() {
-        val fadeInAnimator = ObjectAnimator.ofFloat(rootView, "alpha", 0f, 1f)
+        val fadeInAnimator = ObjectAnimator.ofFloat(mRootView, "alpha", 0f, 1f)
         fadeInAnimator.duration = 300
         fadeInAnimator.interpolator = DecelerateInterpolator()
         fadeInAnimator.addListener(ShowAnimatorListener(this))
@@ -226,7 +234,7 @@ open class GridLayoutSheetDelegate(private val anchorView: View, private val lay
     }
 
     override fun slideOut() {
-        val fadeOutAnimator = ObjectAnimator.ofFloat(rootView, "alpha", 1f, 0f)
+        val fadeOutAnimator = ObjectAnimator.ofFloat(mRootView, "alpha", 1f, 0f)
         fadeOutAnimator.duration = 300
         fadeOutAnimator.interpolator = DecelerateInterpolator()
         fadeOutAnimator.addListener(DismissAnimatorListener(this))
@@ -234,18 +242,18 @@ open class GridLayoutSheetDelegate(private val anchorView: View, private val lay
     }
 
     override fun setItems(
-        list: MutableList<Any>,
-        orientation: Int,
+        items: List<Any>,
+        index: Int,
     ) {
     }
 
     override fun bindStatusListener(listener: SweetSheet.SheetCallback?) {
-        setStatusListener(listener)
+        applyStatusListener(listener)
     }
 
     override fun notifyShowing() {
         super.notifyShowing()
-        setStatus(SweetSheet.Status.SHOW)
+        mStatus = SweetSheet.Status.SHOW
         Statistics.stat("e#meeting_more#cancel#exposure", emptyMap())
     }
 
@@ -272,42 +280,42 @@ open class GridLayoutSheetDelegate(private val anchorView: View, private val lay
 
     internal class ShowAnimatorListener(private val dialog: GridLayoutSheetDelegate) : SheetAnimatorListener {
         override fun onAnimationStart(animation: Animator) {
-            dialog.setStatus(SweetSheet.Status.SHOWING)
+            dialog.mStatus = SweetSheet.Status.SHOWING
             // The root and background must be visible before the fade starts, or the alpha change
             // cannot be seen.
             dialog.showRoot()
-            dialog.bg.visibility = View.VISIBLE
+            dialog.mBg.visibility = View.VISIBLE
             dialog.notifyShowing()
         }
 
         override fun onAnimationEnd(animation: Animator) {
-            dialog.setStatus(SweetSheet.Status.SHOW)
+            dialog.mStatus = SweetSheet.Status.SHOW
         }
     }
 
     internal class DismissAnimatorListener(private val dialog: GridLayoutSheetDelegate) : SheetAnimatorListener {
         override fun onAnimationStart(animation: Animator) {
-            dialog.setStatus(SweetSheet.Status.DISMISSING)
+            dialog.mStatus = SweetSheet.Status.DISMISSING
         }
 
         override fun onAnimationEnd(animation: Animator) {
             // Removal is posted so it runs after the animator finishes its end callbacks.
-            dialog.rootView.post {
+            dialog.mRootView.post {
                 onDismissEnd()
             }
 
         }
 
         private fun onDismissEnd() {
-            dialog.setStatus(SweetSheet.Status.DISMISS)
+            dialog.mStatus = SweetSheet.Status.DISMISS
             // This mirrors bindContent. A removed root is re-added there, and a hidden one is
             // reattached only if missing.
             if (dialog.removeOnDismiss) {
-                dialog.getParentVG()?.removeView(dialog.rootView)
+                dialog.getParentGroup()?.removeView(dialog.mRootView)
             } else {
                 dialog.hideRoot()
             }
-            dialog.bg.visible = false
+            dialog.mBg.visible = false
         }
     }
 }

@@ -5,15 +5,14 @@ import android.view.View
 import com.tencent.wemeet.sdk.R
 import com.tencent.wemeet.sdk.base.ActivityHolder
 import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetFragment
-import com.tencent.wemeet.sdk.base.widget.bottomsheet.SheetDialogFragment
+import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetFragment2
 
 /**
  * Bottom sheet listing raised hands; confirm, close and the member view's own dismiss callback all
- * end in dismissPanel.
+ * end in dismissSheet.
  */
-class HandupListDialogFragment : BottomSheetFragment(), HandupListCallback {
-    private val layoutResId = R.layout.wm_fragment_handup_list_meeting
-    override fun getLayoutId(): Int = layoutResId
+class HandupListDialogFragment : BottomSheetFragment2(), HandupListCallback {
+    override val layoutResId = R.layout.wm_fragment_handup_list_meeting
     /**
      * The sheet cannot be dragged; it closes only through its buttons or the callback.
      */
@@ -22,23 +21,23 @@ class HandupListDialogFragment : BottomSheetFragment(), HandupListCallback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val panelView = view.findViewById<HandupListMemberView>(R.id.handsupListContent)
-        panelView.binding.confirmButton.setOnClickListener(::onConfirmClicked)
-        panelView.binding.closeButton.setOnClickListener(::onCloseClicked)
+        panelView.binding.userListBack.setOnClickListener(::onConfirmClicked)
+        panelView.binding.userListClose.setOnClickListener(::onCloseClicked)
         // This fragment is registered as the panel's callback so onHandupDismissed closes the
         // sheet.
         panelView.setCallback(this)
     }
 
     private fun onConfirmClicked(@Suppress("UNUSED_PARAMETER") view: View) {
-        dismissPanel()
+        dismissSheet()
     }
 
     private fun onCloseClicked(@Suppress("UNUSED_PARAMETER") view: View) {
-        dismissPanel()
+        dismissSheet()
     }
 
     override fun onHandupDismissed() {
-        dismissPanel()
+        dismissSheet()
     }
 
     companion object {
@@ -48,7 +47,7 @@ class HandupListDialogFragment : BottomSheetFragment(), HandupListCallback {
          * fresh instance added.
          */
         fun show(host: ActivityHolder.Host): Boolean {
-            val fragmentManager = host.castActivity().supportFragmentManager
+            val fragmentManager = host.getBaseActivity().supportFragmentManager
             (fragmentManager.findFragmentByTag(TAG) as? ActivityHolder)?.dialog?.let { dialog ->
                 if (dialog.isShowing) return false
                 // A dialog found under TAG but not showing is dismissed before a new instance is
@@ -57,8 +56,8 @@ class HandupListDialogFragment : BottomSheetFragment(), HandupListCallback {
             }
 
             // hide the dialog of the topmost sheet
-            val topFragment = host.castActivity().supportFragmentManager.fragments.lastOrNull { it is ActivityHolder }
-            (topFragment as? SheetDialogFragment)?.dialog?.hide()
+            val topFragment = host.getBaseActivity().supportFragmentManager.fragments.lastOrNull { it is ActivityHolder }
+            (topFragment as? BottomSheetFragment)?.dialog?.hide()
             fragmentManager.beginTransaction().run {
                 add(HandupListDialogFragment(), TAG)
                 // Commits synchronously and tolerates a saved state, so the fragment exists by the

@@ -37,33 +37,33 @@ class HandupListMemberView @JvmOverloads constructor(
     @VMProperty(name = 109277)
     fun onBindTitle(title: Variant) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "title = $title", null, "unknown_file", "unknown_method", 0)
-        binding.meetingParticipantsSheetTitle.text = title.asString()
+        binding.titleDescription.text = title.asString()
     }
 
     @VMProperty(name = 486657)
     fun onBindHanddownBtn(data: Variant.Map) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "data = $data", null, "unknown_file", "unknown_method", 0)
-        binding.meetingParticipantsSheetSetAllFreehandBtn.text =
+        binding.handsDownButton.text =
             data.getString("RaiseHandMemberListPutHandsDownBtnUIDataFields_kStringText")
-        binding.meetingParticipantsSheetSetAllFreehandBtn.setTextColor(
+        binding.handsDownButton.setTextColor(
             data.getInt(
                 "RaiseHandMemberListPutHandsDownBtnUIDataFields_kIntegerTextColor"
             )
         )
         // The font size arrives as an integer and is passed to setTextSize, which reads it in
         // scaled pixels.
-        binding.meetingParticipantsSheetSetAllFreehandBtn.setTextSize(
+        binding.handsDownButton.setTextSize(
             data.getInt(
                 "RaiseHandMemberListPutHandsDownBtnUIDataFields_kIntegerTextFontSize"
             ).toFloat()
         )
-        binding.meetingParticipantsSheetSetAllFreehandBtn.isEnabled =
+        binding.handsDownButton.isEnabled =
             data.getBoolean("RaiseHandMemberListPutHandsDownBtnUIDataFields_kBooleanClickable")
 
         // The cast fails with ClassCastException unless the button's background is a
         // GradientDrawable; mutating it keeps the shape and corners and swaps only the fill
         // colour.
-        val shape = binding.meetingParticipantsSheetSetAllFreehandBtn.background as GradientDrawable
+        val shape = binding.handsDownButton.background as GradientDrawable
         shape.setColor(
             data.getInt(
                 "RaiseHandMemberListPutHandsDownBtnUIDataFields_kIntegerBackgroudColor"
@@ -71,11 +71,11 @@ class HandupListMemberView @JvmOverloads constructor(
         )
 
         // Reassigning the same drawable makes the button pick up the recoloured fill.
-        binding.meetingParticipantsSheetSetAllFreehandBtn.background = shape
+        binding.handsDownButton.background = shape
 
         // Each bind replaces the previous listener, so repeated updates never stack click
         // handlers.
-        binding.meetingParticipantsSheetSetAllFreehandBtn.setOnClickListener {
+        binding.handsDownButton.setOnClickListener {
             viewModel.handle(271182)
         }
     }
@@ -86,7 +86,7 @@ class HandupListMemberView @JvmOverloads constructor(
         LoggerHolder.log(6, LogTag.DEFAULT.name, "data = $data", null, "unknown_file", "unknown_method", 0)
 
 
-        binding.meetingParticipantsListView.setData(data)
+        binding.inMeetingTab.setData(data)
     }
 
     @VMProperty(name = 369466)
@@ -95,7 +95,7 @@ class HandupListMemberView @JvmOverloads constructor(
         // Kept alongside the list so the last load-more state stays readable here; stateEnd (0)
         // and stateLoading (1) are the values this view names.
         mMoreDataState = data
-        binding.meetingParticipantsListView.setMoreDataState(mMoreDataState)
+        binding.inMeetingTab.setMoreDataState(mMoreDataState)
     }
 
 
@@ -115,7 +115,7 @@ class HandupListMemberView @JvmOverloads constructor(
         val visible =
             data.getBoolean("RaiseHandMemberListLoadMoreUIFields_kBooleanVisible")
         val text = data.getString("RaiseHandMemberListLoadMoreUIFields_kStringMainText")
-        binding.meetingParticipantsListView.updateLoadMoreUI(visible, text)
+        binding.inMeetingTab.updateMoreDataTip(visible, text)
     }
 
 
@@ -129,12 +129,12 @@ class HandupListMemberView @JvmOverloads constructor(
         // The empty view and the list are mutually exclusive: one is always VISIBLE and the other
         // GONE. The tips text is set only when the empty view is shown.
         if (visible) {
-            binding.meetingParticipantsEmptyViewLayout.visibility = VISIBLE
-            binding.meetingParticipantsListView.visibility = GONE
-            binding.meetingParticipantsEmptyViewText.setText(emptyText)
+            binding.noHandupMemberLayout.visibility = VISIBLE
+            binding.inMeetingTab.visibility = GONE
+            binding.noHandupMemberText.setText(emptyText)
         } else {
-            binding.meetingParticipantsEmptyViewLayout.visibility = GONE
-            binding.meetingParticipantsListView.visibility = VISIBLE
+            binding.noHandupMemberLayout.visibility = GONE
+            binding.inMeetingTab.visibility = VISIBLE
         }
     }
 
@@ -151,11 +151,11 @@ class HandupListMemberView @JvmOverloads constructor(
      */
     override fun onViewTreeInflated() {
         super.onViewTreeInflated()
-        binding.meetingParticipantsListView.setMemberMenuDialogView(binding.dialogRoot)
-        binding.meetingParticipantsListView.setCallback(this)
+        binding.inMeetingTab.setMemberMenuDialogView(binding.memberMenuDialog)
+        binding.inMeetingTab.setCallback(this)
     }
 
-    override fun loadMoreData() {
+    override fun onPanelHidden() {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "loadMoreData", null, "unknown_file", "unknown_method", 0)
         viewModel.handle(612406)
     }
@@ -164,7 +164,7 @@ class HandupListMemberView @JvmOverloads constructor(
      * Called by the list with the first index it needs; the view model is asked for raise-hand
      * entries starting at that index.
      */
-    override fun updateData(index: Int) {
+    override fun onPanelStateChanged(index: Int) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "updateData index = $index", null, "unknown_file", "unknown_method", 0)
         val params = Variant.newMap()
         params.set(

@@ -27,14 +27,14 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 
-import com.tencent.wemeet.app.monitor.SceneMonitor
+import com.tencent.wemeet.app.qapm.QapmConfig
 import com.tencent.wemeet.ktextensions.isPermissionGranted
-import com.tencent.wemeet.module.api.ImmersiveBarsHost
+import com.tencent.wemeet.module.meetingview.ImmersiveBarsHost
 import com.tencent.wemeet.module.base.ModuleViewInflater
 import com.tencent.wemeet.module.base.StartupTimeStatisticUtil
-import com.tencent.wemeet.sdk.AppViewModelHolder
+import com.tencent.wemeet.module.base.AppConfig
 import com.tencent.wemeet.sdk.R
-import com.tencent.wemeet.sdk.SdkInitializer
+import com.tencent.wemeet.sdk.AppCommonLoadedWatcher
 import com.tencent.wemeet.sdk.app.ActivityPausedEvent
 import com.tencent.wemeet.sdk.app.AppGlobals
 import com.tencent.wemeet.sdk.app.ForegroundEvent
@@ -48,9 +48,9 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.isViewModelAttached
 import com.tencent.wemeet.sdk.appcommon.toVariant
 import com.tencent.wemeet.sdk.base.ActivityStackManager
 import com.tencent.wemeet.sdk.base.BaseActivity
-import com.tencent.wemeet.sdk.base.BaseBottomSheetFragment
+import com.tencent.wemeet.sdk.base.ActivityHolder
 import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetFragment
-import com.tencent.wemeet.sdk.base.widget.dialog.CustomAlertDialogFactory
+import com.tencent.wemeet.sdk.base.widget.dialog.ActionSheetDialog
 import com.tencent.wemeet.sdk.base.widget.dialog.WmNativeDialog
 import com.tencent.wemeet.sdk.event.ActivityResultEvent
 import com.tencent.wemeet.sdk.event.FloatingScreenCaptureEvent
@@ -65,16 +65,16 @@ import com.tencent.wemeet.sdk.media.TextureViewManager
 import com.tencent.wemeet.sdk.meeting.inmeeting.container.InMeetingFloatContainerView
 import com.tencent.wemeet.sdk.meeting.inmeeting.exported.BooleanStateFlowHolder
 import com.tencent.wemeet.sdk.meeting.inmeeting.exported.IntegerFlowHolder
+import com.tencent.wemeet.sdk.meeting.inmeeting.view.CapacityCardListController
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.InMeetingModuleViewProvider
-import com.tencent.wemeet.sdk.meeting.inmeeting.view.webinar.permission.WebinarPermissionFragment
+import com.tencent.wemeet.sdk.meeting.inmeeting.view.webinar.permission.WebinarPermissionDialog
 import com.tencent.wemeet.sdk.openAppSettings
-import com.tencent.wemeet.sdk.provider.Provider
+import com.tencent.wemeet.sdk.provider.Supplier
 import com.tencent.wemeet.sdk.provider.ProviderRegistry
-import com.tencent.wemeet.sdk.security.DeviceInfo
-import com.tencent.wemeet.sdk.sharing.impl.SharingHandler
+import com.tencent.wemeet.sdk.sharing.impl.QqShare
 import com.tencent.wemeet.sdk.traffic.TrafficManager
-import com.tencent.wemeet.sdk.util.AppInfoUtil
-import com.tencent.wemeet.sdk.util.DeviceUtil
+import com.tencent.wemeet.sdk.util.DeviceInfo
+import com.tencent.wemeet.sdk.util.InputMethodFixer
 import com.tencent.wemeet.sdk.util.InputMethodLeakFixer
 import com.tencent.wemeet.sdk.util.KeyboardHelper
 import com.tencent.wemeet.sdk.util.ScreenUtil
@@ -99,8 +99,9 @@ import org.greenrobot.eventbus.ThreadMode
 
 class InMeetingActivity(
     private val layoutId: Int = R.layout.wm_activity_in_meeting_root
-) : BaseActivity(), BaseBottomSheetFragment.Host, CapacityCardListFragment.Host, InMeetingViewBase.Callback2,
-    PipCallback, PhoneCallListener, InMeetingModuleViewProvider, InMeetingView2, SharingHandler.ReadyListener {
+) : BaseActivity(), ActivityHolder.Host, CapacityCardListFragment.Host, InMeetingViewBase.Callback2,
+    PipCallback, PhoneCallListener, InMeetingModuleViewProvider, InMeetingView2, QqShare.ReadyListener,
+    CapacityCardListController {
     override fun getLayoutId(): Int = layoutId
     override fun castActivity(): InMeetingActivity = this
 
@@ -120,9 +121,7 @@ class InMeetingActivity(
     var savedState: Bundle? = null
         private set
 
-    private val pipController = PIPController(this, this)
-
-    override fun getPipController() = pipController
+    override val pipController = PIPController(this, this)
 
     // 捕获类库信息及参数
     private var screenCaptureResultCode: Int = 0                // 屏幕捕获权限结果码
@@ -130,6 +129,7 @@ class InMeetingActivity(
     private var floatingWindowPermission: Boolean = false       // 悬浮窗权限
     private var startFloatingWindowActivity: Boolean = false    // 已跳转到悬浮窗权限设置页
     private var wakeLock: ProximityController? = null
+    private var webinarTransition = false
 
     private val cornerRadius = ScreenUtil.dpToPxByWidth(8.0f)
     private val smallCornerRadius = ScreenUtil.dpToPxByWidth(5.0f)
@@ -143,7 +143,7 @@ class InMeetingActivity(
     }
 
     // 卡片
-    private var giftCardCallback: CapacityCardListFragment.Callback? = null
+    private var giftCardCallback: CapacityCardListFragment.Callback2? = null
 
     private var lastTouchDownTime: Long = 0
 
@@ -168,7 +168,7 @@ class InMeetingActivity(
     lateinit var mInMeetingRootView: InMeetingView
 
     // 分享
-    private var sharingListener: SharingHandler? = null
+    private var sharingListener: QqShare? = null
 
     // 对外提供的事件流
     private val eventFlow = MutableSharedFlow<Int>()
@@ -176,8 +176,6 @@ class InMeetingActivity(
     private val meetingStateFlow = MutableStateFlow(false)
 
     private val propChangedHandler: StatefulViewModel.PrimitivePropChangedHandler = MeetingPropChangedHandler(this)
-
-    private val handler = Handler(Looper.getMainLooper())
 
     override fun hasFloatingWindowPermission(): Boolean = floatingWindowPermission
 
@@ -187,22 +185,22 @@ class InMeetingActivity(
 
     fun disposeInMeeting(exitMeeting: Boolean) {
         LoggerHolder.log(LogTag.DEFAULT, "dispose = $exitMeeting")
-        SceneMonitor.leaveScene("in_meeting")
+        QapmConfig.endScene("in_meeting")
         TrafficManager.endScene("meeting")
         if (exitMeeting) {
             InMeetingForegroundService.clearSavedInfo()
             InMeetingForegroundService.stop()
             // In picture in picture only this activity is finished; otherwise every activity above
             // it on the stack is finished as well.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && pipController.isInPipMode()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && pipController.isInPip) {
                 LoggerHolder.log(LogTag.DEFAULT, "dispose when in pip")
                 finish()
             } else {
                 LoggerHolder.log(
                     LogTag.DEFAULT,
-                    "InMeeting: the top activity is : " + ActivityStackManager.getTopActivityInfo()
+                    "InMeeting: the top activity is : " + ActivityStackManager.findTopActivity()
                 )
-                ActivityStackManager.finishActivitiesAbove(this) { activity -> activity.finish() }
+                with(ActivityStackManager) { finishAbove { true } }
             }
         } else {
             // When the meeting is not being exited, only the child started with request code 10003
@@ -213,7 +211,7 @@ class InMeetingActivity(
 
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, newConfig: Configuration) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
-        pipController.onPipModeChanged(isInPictureInPictureMode)
+        pipController.onPictureInPictureModeChanged(isInPictureInPictureMode)
     }
 
     /**
@@ -228,9 +226,9 @@ class InMeetingActivity(
         val pipContainer = rootLayout.findViewById<ViewGroup>(R.id.pipContainer)
         val floatContainer = rootLayout.findViewById<InMeetingFloatContainerView>(R.id.floatContainer)
         if (isInPip) {
-            mInMeetingRootView.binding.videoLayout.videoProvider?.attachToPipContainer(pipContainer)
+            mInMeetingRootView.binding.mainContainer.videoProvider?.enterPip(pipContainer)
             // 水印随视频一起移入画中画容器
-            val watermarkView = floatContainer.inMeetingGlobalWatermarkView
+            val watermarkView = floatContainer.getInMeetingGlobalWatermarkView()
             if (watermarkView != null) {
                 floatContainer.removeView(watermarkView)
                 pipContainer.addView(watermarkView)
@@ -238,7 +236,7 @@ class InMeetingActivity(
             mInMeetingRootView.gone()
             mInMeetingRootView.getViewModel().handle(40)
         } else {
-            mInMeetingRootView.binding.videoLayout.videoProvider?.detachFromPipContainer(pipContainer)
+            mInMeetingRootView.binding.mainContainer.videoProvider?.exitPip(pipContainer)
             // On the way back, whatever view sits first in the pip container is moved into the
             // float container, which is the watermark when one was moved in.
             val childView = pipContainer.getChildAt(0)
@@ -256,7 +254,7 @@ class InMeetingActivity(
         val alertType = param.getInt("alert_type")
         // In picture in picture the dialog must belong to this activity; alert type 2 otherwise
         // goes to the top activity when there is one.
-        val activity: Activity = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && pipController.isInPipMode()) {
+        val activity: Activity = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && pipController.isInPip) {
             this
         } else if (alertType == 2) {
             AppGlobals.getTopActivity() ?: this
@@ -265,16 +263,16 @@ class InMeetingActivity(
         }
         // Alert type 4 uses the custom factory and skips the pip intercept set on native dialogs.
         if (alertType == 4) {
-            return CustomAlertDialogFactory().create(param, activity, listener)
+            return ActionSheetDialog().makeNativeDialog(param, activity, listener)
         }
         val dialog = WmNativeDialog(activity)
-        dialog.setDialogIntercept(pipController)
+        dialog.dialogIntercept = pipController
         return dialog.makeNativeDialog(param, activity, listener)
     }
 
-    override fun onPreCreate(savedInstanceState: Bundle?) {
+    override fun onPreInit(savedInstanceState: Bundle?) {
         window.setBackgroundDrawable(null)
-        val savedInfo = InMeetingForegroundService.getSavedInfo()
+        val savedInfo = InMeetingForegroundService.takeSavedExtras()
         // The bundle from the system wins; the foreground service copy is the fallback when the
         // process survived but no bundle was handed back. setupAfterCreate later restores from
         // whichever is non-null.
@@ -282,11 +280,11 @@ class InMeetingActivity(
         // Providers are registered before super.onPreCreate so views built during creation can
         // already look them up.
         registerProviders()
-        super.onPreCreate(savedInstanceState)
+        super.onPreInit(savedInstanceState)
     }
 
-    override fun handlePushParams(params: RouterFragmentParams) {
-        super.handlePushParams(params)
+    override fun openFragment(params: RouterFragmentParams) {
+        super.openFragment(params)
         LoggerHolder.log(LogTag.DEFAULT, "push ===> " + params.scheme)
         when (params.scheme) {
             "wemeet://page/simultaneous/setting" -> {
@@ -294,14 +292,14 @@ class InMeetingActivity(
                 val fragmentManager = castActivity().supportFragmentManager
                 // If the same sheet is already showing, the request is ignored; a hidden copy is
                 // dismissed and replaced.
-                val existingDialog = (fragmentManager.findFragmentByTag(tag) as? BaseBottomSheetFragment)?.dialog
+                val existingDialog = (fragmentManager.findFragmentByTag(tag) as? BottomSheetFragment)?.dialog
                 if (existingDialog != null) {
                     if (existingDialog.isShowing) return
                     existingDialog.dismiss()
                 }
                 // 隐藏当前最上层的底部弹窗
                 val topSheet = castActivity().supportFragmentManager.fragments
-                    .lastOrNull { it is BaseBottomSheetFragment } as? BottomSheetFragment
+                    .lastOrNull { it is BottomSheetFragment } as? BottomSheetFragment
                 // The sheet below is hidden rather than dismissed so it can return when the new
                 // sheet closes.
                 topSheet?.dialog?.hide()
@@ -317,14 +315,14 @@ class InMeetingActivity(
             "wemeet://page/inmeeting/meetinginfo" -> {
                 val tag = params.scheme
                 val fragmentManager = castActivity().supportFragmentManager
-                val existingDialog = (fragmentManager.findFragmentByTag(tag) as? BaseBottomSheetFragment)?.dialog
+                val existingDialog = (fragmentManager.findFragmentByTag(tag) as? BottomSheetFragment)?.dialog
                 if (existingDialog != null) {
                     if (existingDialog.isShowing) return
                     existingDialog.dismiss()
                 }
                 // 隐藏当前最上层的底部弹窗
                 val topSheet = castActivity().supportFragmentManager.fragments
-                    .lastOrNull { it is BaseBottomSheetFragment } as? BottomSheetFragment
+                    .lastOrNull { it is BottomSheetFragment } as? BottomSheetFragment
                 topSheet?.dialog?.hide()
                 val fragment = (params.target.fragment.newInstance() as BottomSheetFragment).apply {
                     arguments = params.params
@@ -334,7 +332,7 @@ class InMeetingActivity(
                     .commitNowAllowingStateLoss()
             }
             "wemeet://page/inmeeting/member/specified_host_list" -> {
-                EventBus.getDefault().post(SpecifiedHostListParams(params.params))
+                EventBus.getDefault().post(ShowSpecifiedHostParams(params.params))
             }
             "wemeet://page/profile/business_card_switch" -> showBusinessCardSwitch(params.target)
         }
@@ -342,18 +340,18 @@ class InMeetingActivity(
 
     private fun registerProviders() {
         val flowHolder = IntegerFlowHolder(eventFlow)
-        ProviderRegistry.Entry<IntegerFlowHolder>(IntegerFlowHolder::class.java, Provider { flowHolder })
-            .registerTo(this)
+        ProviderRegistry.Registration<IntegerFlowHolder>(IntegerFlowHolder::class.java, Supplier { flowHolder })
+            .register(this)
         // Activity内提供自己的子接口
-        ProviderRegistry.Entry<InMeetingView2>(InMeetingView2::class.java, Provider { this@InMeetingActivity })
-            .registerTo(this)
+        ProviderRegistry.Registration<InMeetingView2>(InMeetingView2::class.java, Supplier { this@InMeetingActivity })
+            .register(this)
         val stateHolder = BooleanStateFlowHolder(meetingStateFlow)
-        ProviderRegistry.Entry<BooleanStateFlowHolder>(BooleanStateFlowHolder::class.java, Provider { stateHolder })
-            .registerTo(this)
+        ProviderRegistry.Registration<BooleanStateFlowHolder>(BooleanStateFlowHolder::class.java, Supplier { stateHolder })
+            .register(this)
     }
 
-    override fun setupAfterCreate(savedInstanceState: Bundle?) {
-        super.setupAfterCreate(savedInstanceState)
+    override fun onCreateComplete(savedInstanceState: Bundle?) {
+        super.onCreateComplete(savedInstanceState)
         checkBluetoothPermission()
         EventBus.getDefault().register(this@InMeetingActivity)
         registerPhoneListener()
@@ -361,11 +359,11 @@ class InMeetingActivity(
         setupWakeLock()
         setupToolbar()
         setupTopPanel()
-        GLViewHelper.setDebugFlags(256)
-        mInMeetingRootView.binding.windowContainer.windowCleanup = mInMeetingRootView
+        GLViewHelper.debugFlags = 256
+        mInMeetingRootView.binding.roomSwitchView.windowCleanup = mInMeetingRootView
         setupMediaPlayer()
-        mInMeetingRootView.callback = this@InMeetingActivity
-        pipController.setToastView(findViewById<TextView>(R.id.pipToast))
+        mInMeetingRootView.setCallback(this@InMeetingActivity)
+        pipController.foreverToast = findViewById<TextView>(R.id.pipToast)
         findViewById<FrameLayout>(R.id.inMeetingRootLayout).addOnLayoutChangeListener(pipController)
         savedState?.let {
             restoreState(it)
@@ -376,36 +374,36 @@ class InMeetingActivity(
     private fun setupMediaPlayer() {
         mediaPlayer = InMeetingPlayerController()
         mediaPlayer?.apply {
-            setOverlayView(findViewById<View>(R.id.layoutPlayer))
-            setPlayerView(mInMeetingRootView.binding.playerFloatView)
+            overlayView = findViewById<View>(R.id.layoutPlayer)
+            playerView = mInMeetingRootView.binding.inMeetingPlayerLogicView
             mInMeetingRootView.binding.layoutPlayer.also {
-                setFullscreenButton(it.inMeetingPlayerFullScreen)
-                setLoadingBar(it.inMeetingTrailerLoading)
-                setPlayerContainer(it.inMeetingPlayerCtrLayout)
-                setControlView(it.layoutPlayerBg)
-                setTextureView(it.inMeetingPlayerView)
-                setCloseButton(it.inMeetingPlayerClose)
-                setTrailerButton(it.inMeetingTrailerPlay)
-                TextureViewManager.updateControllerViewForBig(it.inMeetingPlayerCtrLayout)
-                TextureViewManager.updateControllerViewForBig(it.layoutPlayerBg)
+                fullscreenButton = it.switchBtn
+                loadingBar = it.trailerLoading
+                playerContainer = it.playerCtrLayout
+                controlView = it.playerBg
+                textureView = it.playerView
+                closeButton = it.closeBtn
+                trailerButton = it.trailerBtn
+                TextureViewManager.updateControllerViewForBig(it.playerCtrLayout)
+                TextureViewManager.updateControllerViewForBig(it.playerBg)
             }
         }
     }
 
-    fun getPlayerProgress() = mediaPlayer?.getCurrentPosition() ?: 0
+    fun getPlayerProgress() = mediaPlayer?.playbackPosition ?: 0
     fun playTrailer(url: String) {
         findViewById<View>(R.id.layoutPlayer).visibility = View.VISIBLE
         mediaPlayer?.apply {
-            TextureViewManager.updateControllerViewForBig(getPlayerContainer()!!)
-            TextureViewManager.updateControllerViewForBig(getControlView()!!)
+            TextureViewManager.updateControllerViewForBig(playerContainer!!)
+            TextureViewManager.updateControllerViewForBig(controlView!!)
             resetSmallMode()
         }
         mediaPlayer?.setLoadingBarVisibility(View.VISIBLE)
-        TextureViewManager.play(mInMeetingRootView.binding.layoutPlayer.inMeetingPlayerView, url)
+        TextureViewManager.play(mInMeetingRootView.binding.layoutPlayer.playerView, url)
     }
 
     fun toggleTrailerLoading(visible: Boolean) {
-        mInMeetingRootView.binding.layoutPlayer.inMeetingTrailerLoadingLayout.visibility =
+        mInMeetingRootView.binding.layoutPlayer.trailerLoading.visibility =
             if (visible) View.VISIBLE else View.GONE
         if (!visible) {
             MediaPlayerManager.stop()
@@ -413,11 +411,11 @@ class InMeetingActivity(
     }
 
     private fun setupToolbar() {
-        mInMeetingRootView.binding.rlInMeetingToolBar.callback = InMeetingToolbarCallback(this)
+        mInMeetingRootView.binding.rlInMeetingToolBar.setCallback(ToolbarCallback(this))
     }
 
     private fun setupTopPanel() {
-        mInMeetingRootView.binding.rlInMeetingTopPanel.callback = InMeetingTopPanelCallback(this)
+        mInMeetingRootView.binding.rlInMeetingTop.setCallback(TopPanelCallback(this))
     }
 
 
@@ -454,7 +452,7 @@ class InMeetingActivity(
     override fun setPanelVisible(visible: Boolean) {
         if (visible) {
             when {
-                whiteBoardView?.isFullScreen() == true -> {
+                whiteBoardView?.isBarsVisible() == false -> {
                     StatusBarHelper.setSystemBarsVisible(this, false)
                 }
                 // State 2 keeps the status bar visible even when panels are shown.
@@ -462,7 +460,7 @@ class InMeetingActivity(
                     StatusBarHelper.setActivityStatusBarVisible(this, true)
                 }
                 // 弹幕显示时不隐藏状态栏
-                mInMeetingRootView.binding.bulletLayout.bulletProvider?.isBulletShowing() == true -> {
+                mInMeetingRootView.binding.floatContainer.bulletProvider?.isBulletVisible() == true -> {
                     StatusBarHelper.setActivityStatusBarVisible(this, true)
                 }
                 // 弹窗弹出时不处理
@@ -499,29 +497,29 @@ class InMeetingActivity(
                 onEnterPip()
             }
             intent.extras?.getString("child_view_page") == "permissions" -> {
-                WebinarPermissionFragment.show(this)
+                WebinarPermissionDialog.show(this)
             }
             intent.extras?.getString("child_view_page") == "handup" -> {
                 HandupListDialogFragment.show(this)
             }
         }
-        val meetingItem = intent.getMeetingItem() ?: intent.extras?.toVariant()
+        val meetingItem = getMeetingItem(intent) ?: intent.extras?.toVariant()
         val meetingCode = meetingItem?.let { getStringOrNull(it, "meeting_code") } ?: ""
         LoggerHolder.log(LogTag.DEFAULT, "meetingCode: $meetingCode")
         // Without a meeting code the intent only switched sub pages, so no join is attempted.
         if (meetingCode.isEmpty()) return
-        val initMediaRoom = intent.getBooleanExtra(InMeetingView2.keyInitMediaRoom, true)
+        val initMediaRoom = intent.getBooleanExtra(InMeetingView2.needJoinKey, true)
         // When the media room must not be set up, the activity joins nothing and may instead leave
         // the current meeting if the intent asks for it.
         if (!initMediaRoom) {
-            val leaveOnFailed = intent.getBooleanExtra(InMeetingView2.keyLeaveMeeting, false)
+            val leaveOnFailed = intent.getBooleanExtra(InMeetingView2.needLeaveMeetingKey, false)
             if (leaveOnFailed) {
                 leaveMeeting()
             }
             return
         }
-        mInMeetingRootView.setMeetingCode(meetingCode)
-        mInMeetingRootView.setFormattedMeetingCode(intent.getMeetingItem()?.getString("formatted_meeting_code") ?: "")
+        mInMeetingRootView.meetingCode = meetingCode
+        mInMeetingRootView.formattedMeetingCode = getMeetingItem(intent)?.getString("formatted_meeting_code") ?: ""
         mInMeetingRootView.handleJoinFromIntent()
     }
 
@@ -531,7 +529,7 @@ class InMeetingActivity(
      * @param params Bundle 名片参数
      */
     private fun showBusinessCardDetail(target: RouterFragmentTarget, params: Bundle?) {
-        (target.fragment.newInstance() as BaseBottomSheetFragment).show(supportFragmentManager, "dialog_business_card_detail")
+        (target.fragment.newInstance() as BottomSheetFragment).show(supportFragmentManager, "dialog_business_card_detail")
         val map = params?.toVariant()
         // 用户名片信息
         LoggerHolder.log(LogTag.DEFAULT, "[business_card]: params = $map")
@@ -546,7 +544,7 @@ class InMeetingActivity(
                 putBoolean("show_back_icon", true)
                 putBoolean("show_close_icon", false)
             }
-            (this as BaseBottomSheetFragment).show(supportFragmentManager, "dialog_business_card_list")
+            (this as BottomSheetFragment).show(supportFragmentManager, "dialog_business_card_list")
         }
         val map = params?.toVariant()
         LoggerHolder.log(LogTag.DEFAULT, "[business_card]: params = $map")
@@ -556,7 +554,7 @@ class InMeetingActivity(
     }
 
     private fun showBusinessCardSwitch(target: RouterFragmentTarget) {
-        (target.fragment.newInstance() as BaseBottomSheetFragment).show(supportFragmentManager, "dialog_business_card_switch")
+        (target.fragment.newInstance() as BottomSheetFragment).show(supportFragmentManager, "dialog_business_card_switch")
     }
 
     fun openBusinessCards() {
@@ -582,7 +580,7 @@ class InMeetingActivity(
     override fun restoreState(savedInstanceState: Bundle) {
         // Without the app common layer loaded nothing can be restored safely, so the whole restore
         // is skipped and every field keeps its default.
-        if (!SdkInitializer.appCommonLoaded) {
+        if (!AppCommonLoadedWatcher.appCommonLoaded) {
             LoggerHolder.log(LogTag.DEFAULT, "appCommon not loaded")
             return
         }
@@ -610,7 +608,7 @@ class InMeetingActivity(
                 // A touch counts as a tap that hides the tips only if down and up are less than
                 // 100 ms apart and the release lands below the top panel; longer presses are left
                 // to scroll the tips.
-                if (System.currentTimeMillis() - lastTouchDownTime < 100 && ev.y > mInMeetingRootView.binding.rlInMeetingTopPanel.height) {
+                if (System.currentTimeMillis() - lastTouchDownTime < 100 && ev.y > mInMeetingRootView.binding.rlInMeetingTop.height) {
                     mInMeetingRootView.binding.xcastTips.visibility = View.GONE
                 }
             }
@@ -636,7 +634,7 @@ class InMeetingActivity(
         super.onResume()
         wakeLock?.onResume()
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        InMeetingForegroundService.onActivityResumed()
+        InMeetingForegroundService.hideRecordWindow()
     }
 
     // 应用前后台切换时恢复/暂停视频渲染
@@ -654,7 +652,7 @@ class InMeetingActivity(
         super.onPause()
         wakeLock?.onPause()
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        InMeetingForegroundService.onActivityPaused()
+        InMeetingForegroundService.unhideRecordWindow()
         // Only when the activity is really going away and not yet destroyed is the toolbar
         // detached from the root view; a plain pause into the background leaves the view tree
         // untouched.
@@ -663,6 +661,12 @@ class InMeetingActivity(
             rootView?.removeView(mInMeetingRootView.binding.rlInMeetingToolBar)
         }
     }
+
+    /**
+     * Other instances of this activity still on the stack.
+     */
+    private fun getSameActivityCount(): Int =
+        ActivityStackManager.getStack().count { it.activity is InMeetingActivity && it.activity !== this }
 
     override fun onDestroy() {
         // The view model is told the screen is closing only while another instance of this
@@ -682,7 +686,7 @@ class InMeetingActivity(
         EventBus.getDefault().unregister(this)
         wakeLock?.onDestroy()
         unregisterPhoneListener()
-        InputMethodLeakFixer.fixInputMethodLeak(this)
+        InputMethodFixer.fixInputMethodLeak(this)
         InputMethodLeakFixer.fixFocusedViewLeak(this)
         mediaPlayer?.destroy()
         // The receiver is nulled after unregistering so a second pass cannot unregister it twice,
@@ -703,7 +707,7 @@ class InMeetingActivity(
         super.onConfigurationChanged(newConfig)
         val rootView: InMeetingView? = findViewById(R.id.inMeetingRootView)
         rootView?.let {
-            it.binding.galleryLayout.updateConfiguration(newConfig)
+            it.binding.mainContainer.updateConfiguration(newConfig)
         }
         updateMediaLayout(newConfig = newConfig)
     }
@@ -711,15 +715,15 @@ class InMeetingActivity(
     fun updateMediaLayout(newConfig: Configuration?) {
         // Nothing is laid out until a player container exists, so calls before the media player is
         // set up do nothing.
-        if (newConfig == null || mediaPlayer?.getPlayerContainer() == null) return
+        if (newConfig == null || mediaPlayer?.playerContainer == null) return
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             TextureViewManager.applyLayout(true, mediaPlayer)
-            mediaPlayer?.setControllerVisibility(0)
-            mInMeetingRootView.binding.guideFloatingView.setMarginTop(dp2px(5))
+            mediaPlayer?.setFullscreenButtonVisibility(View.VISIBLE)
+            mInMeetingRootView.binding.guideFloatingView.setMarginTop(5.dp2px())
         } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             TextureViewManager.applyLayout(false, mediaPlayer)
-            mediaPlayer?.setControllerVisibility(0)
-            mInMeetingRootView.binding.guideFloatingView.setMarginTop(dp2px(29))
+            mediaPlayer?.setFullscreenButtonVisibility(View.VISIBLE)
+            mInMeetingRootView.binding.guideFloatingView.setMarginTop(29.dp2px())
         }
     }
 
@@ -804,7 +808,7 @@ class InMeetingActivity(
         }
     }
 
-    override fun onReady(sharing: SharingHandler) {
+    override fun onReady(sharing: QqShare) {
         sharingListener = sharing
     }
 
@@ -818,9 +822,9 @@ class InMeetingActivity(
             if (it is ImmersiveBarsHost) {
                 whiteBoardView = it
                 val rootView = mInMeetingRootView
-                rootView.registerWhiteBoardListener(it.getToolbarListener())
-                rootView.registerWhiteBoardListener(it.getStateListener())
-                rootView.registerWhiteBoardListener(it.getLayoutListener())
+                rootView.addBar(it.getTopBar())
+                rootView.addBar(it.getBottomBar())
+                rootView.addBar(it.getSideBar())
             }
         }
     }
@@ -851,11 +855,11 @@ class InMeetingActivity(
         )
 
     // 字幕视图
-    override fun getBottomBarView(): View {
+    override val bottomBarView: View get() {
         try {
             // An already inflated caption view is reused; if the lookup throws, a fresh view is
             // inflated from the stub.
-            if (mInMeetingRootView.isCaptionStubInflated()) {
+            if (mInMeetingRootView.binding.captionStub.parent == null) {
                 return findViewById<View>(R.id.inMeetingCaption)
             }
         } catch (e: Exception) {
@@ -864,7 +868,7 @@ class InMeetingActivity(
         }
         return ModuleViewInflater.inflateView(
             this@InMeetingActivity,
-            mInMeetingRootView.binding.clInmeetingCaptionStub,
+            mInMeetingRootView.binding.captionStub,
             "com.tencent.wemeet.module.caption.view.CaptionView"
         )
     }
@@ -879,7 +883,7 @@ class InMeetingActivity(
     }
 
     override fun setLayoutMode(mode: Int) {
-        mInMeetingRootView.binding.bulletLayout.bulletProvider?.onPageChanged(mode)
+        mInMeetingRootView.binding.floatContainer.bulletProvider?.onPageChanged(mode)
         if (mode == 0) {
             mInMeetingRootView.setBackgroundColor(ContextCompat.getColor(this, R.color.wm_in_meeting_background))
             mInMeetingRootView.hideAudioLayoutIfNeeded()
@@ -890,7 +894,7 @@ class InMeetingActivity(
 
     // 页面变更
     override fun setPageIndex(index: Int) {
-        mInMeetingRootView.binding.bulletLayout.bulletProvider?.onPageChanged(index)
+        mInMeetingRootView.binding.floatContainer.bulletProvider?.onPageChanged(index)
         if (0 == index) {
             lifecycleScope.launch {
                 eventFlow.emit(0)
@@ -899,19 +903,19 @@ class InMeetingActivity(
     }
 
     override fun setToolbarVisible(visible: Boolean) {
-        val translationY = mInMeetingRootView.binding.bulletLayout.translationY
+        val translationY = mInMeetingRootView.binding.floatContainer.translationY
         val containerHeight = resources.getDimensionPixelOffset(R.dimen.wm_cooperation_bar_container_height)
             .toFloat()
         // Worked example with a 48 px bar: if translationY is already 48 the shown position is
         // −48, otherwise 0; showing the toolbar pushes the layout down by 48.
         val showing = if (translationY == containerHeight) -containerHeight else 0f
         val hiding = containerHeight
-        mInMeetingRootView.binding.bulletLayout.translationY = if (visible) hiding else showing
+        mInMeetingRootView.binding.floatContainer.translationY = if (visible) hiding else showing
         val margin = resources.getDimensionPixelOffset(R.dimen.wm_core_corner_button_group_margin_bottom)
         // The bullet bottom margin is the bar height plus the base margin while the toolbar shows,
         // otherwise only the base margin; with 48 and 16 that is 64 or 16.
         val array = if (visible) hiding + margin else margin.toFloat()
-        mInMeetingRootView.binding.bulletLayout.bulletProvider?.setBottomMargin(array.toInt())
+        mInMeetingRootView.binding.floatContainer.bulletProvider?.setBottomMargin(array.toInt())
     }
 
     private fun requestFloatingWindowPermission() {
@@ -967,11 +971,11 @@ class InMeetingActivity(
                 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
             ) {
                 LoggerHolder.log(LogTag.DEFAULT, "request read blue connect permission")
-                val appName = AppInfoUtil.getAppName(this)
+                val appName = AppGlobals.getAppName()
                 val message =
                     getString(R.string.wm_permission_blue_connect_rationale, appName)
                 val settings = getString(R.string.wm_permission_blue_connect_settings)
-                requestPermission(
+                requestPermissionWithRationale(
                     android.Manifest.permission.BLUETOOTH_CONNECT,
                     message,
                     settings,
@@ -983,8 +987,8 @@ class InMeetingActivity(
 
     private fun checkPhonePermission(fromPhone: Boolean) {
         // Nothing is asked or reported while the activity is inactive.
-        if (!isActive()) return
-        val lastRequestTime = openAppSettings(AppGlobals.getApplication()).getLong("wemeet_phone_permission_time", 0)
+        if (isFinishing || isDestroyed) return
+        val lastRequestTime = AppGlobals.getApplication().openAppSettings().getLong("wemeet_phone_permission_time", 0)
         // 距上次申请超过 48 小时才再次弹窗
         val checked = System.currentTimeMillis() - lastRequestTime > 48 * 3600 * 1000
         LoggerHolder.log(LogTag.DEFAULT, "need show phone permission dialog : $checked")
@@ -993,11 +997,11 @@ class InMeetingActivity(
         ) {
             if (checked) {
                 LoggerHolder.log(LogTag.DEFAULT, "request read phone state permission")
-                val appName = AppInfoUtil.getAppName(this)
+                val appName = AppGlobals.getAppName()
                 val message =
                     getString(R.string.wm_permission_call_phone_rationale, appName)
                 val settings = getString(R.string.wm_permission_call_phone_settings)
-                requestPermission(
+                requestPermissionWithRationale(
                     android.Manifest.permission.READ_PHONE_STATE,
                     message,
                     settings,
@@ -1011,34 +1015,38 @@ class InMeetingActivity(
         }
     }
 
-    private fun notifyCallState(from: Boolean) {
+    internal fun notifyCallState(from: Boolean) {
         val map = Variant.ofMap()
         val calling = PhoneStatusTools.isCalling(AppGlobals.getApplication())
         LoggerHolder.log(LogTag.DEFAULT, "calling $calling, from listener $from")
         map.set("calling", calling)
         map.set("sync_remote", from)
-        AppViewModelHolder.getAppViewModel().handle(8, map)
+        AppConfig.appVm().handle(8, map)
     }
 
     // 离开会议
     override fun leaveMeeting() {
         LoggerHolder.log(LogTag.DEFAULT,
             "${DeviceInfo.getDeviceModel()}, " +
-                    "${DeviceUtil.isTabletModel(DeviceInfo.getDeviceModel())}, " +
+                    "${DeviceInfo.isAndroidTablet()}, " +
                     "visible ${KeyboardHelper.isKeyboardVisible(this)}"
         )
         // On tablets an open keyboard belongs to bullet input, which is closed before leaving.
-        if (DeviceUtil.isTabletModel(DeviceInfo.getDeviceModel()) && KeyboardHelper.isKeyboardVisible(this)) {
-            mInMeetingRootView.binding.bulletLayout.bulletProvider?.hideBulletInput()
+        if (DeviceInfo.isAndroidTablet() && KeyboardHelper.isKeyboardVisible(this)) {
+            mInMeetingRootView.binding.floatContainer.bulletProvider?.hideBulletInput()
         }
         mInMeetingRootView.binding.rlInMeetingToolBar.exitMeeting()
     }
 
-    override fun isJoinPending() = interactionEnabled
+    override val isJoinPending get() = interactionEnabled
+
+    override val topPanelView: View get() = mInMeetingRootView.binding.rlInMeetingTop
+    override val toolbarView: View get() = mInMeetingRootView.binding.rlInMeetingToolBar
+    override val isMeetingVisible: Boolean get() = mInMeetingRootView.visibility == View.VISIBLE
 
     override fun onBackPressed() {
         LoggerHolder.log(LogTag.DEFAULT, null)
-        mInMeetingRootView.binding.bulletLayout.bulletProvider?.handleBackPressed()
+        mInMeetingRootView.binding.floatContainer.bulletProvider?.handleBackPressed()
         // If the toolbar is hidden, immersive mode ends first so the exit flow is visible.
         if (!mInMeetingRootView.binding.rlInMeetingToolBar.visible) {
             mInMeetingRootView.binding.rlInMeetingToolBar.exitImmersiveMode()
@@ -1057,6 +1065,30 @@ class InMeetingActivity(
         wakeLock?.setEnabled(enable)
     }
 
+    fun isMeetingJoined(): Boolean = state == 1
+
+    /** The media engine is ready once the media stream is set up (onMediaRoomJoined). */
+    fun isXcastReady(): Boolean = mediaStreamInited
+
+    fun setTransitionFlag(isWebinar: Boolean) {
+        webinarTransition = isWebinar
+    }
+
+    fun show(message: String) {
+        showToast(message)
+    }
+
+    override fun showRedPacketPanel() {
+        InMeetingPanelLauncher.showRedPacketPanel(this)
+    }
+
+    override fun switchPipMode(enter: Boolean): Boolean =
+        if (enter) pipController.enterPip() else !pipController.isInPip
+
+    override fun closeAllDialogs() {
+        dialogController().dismissAll()
+    }
+
     override fun showBusinessCardPanel() {
         InMeetingPanelLauncher.showBusinessCardPanel(this)
     }
@@ -1065,8 +1097,8 @@ class InMeetingActivity(
         InMeetingPanelLauncher.showWaitingRoom(this)
     }
 
-    override fun handleRouterNavigation(params: RouterFragmentParams) {
-        super.handleRouterNavigation(params)
+    override fun closeFragment(params: RouterFragmentParams) {
+        super.closeFragment(params)
         when (params.scheme) {
             "wemeet://page/inmeeting/member_list" -> showLeaveDialog()
             "wemeet://page/inmeeting/chat" -> hideLeaveDialog()
@@ -1114,11 +1146,11 @@ class InMeetingActivity(
         EventBus.getDefault().post(DismissUserListParams(true))
     }
 
-    override fun onBulletToggled(visible: Boolean) {
+    fun onBulletToggled(visible: Boolean) {
         // This can be called before the root view is assigned, so the lateinit check avoids an
         // access exception.
         if (this::mInMeetingRootView.isInitialized) {
-            mInMeetingRootView.binding.bulletLayout.bulletProvider?.onBulletToggled(visible)
+            mInMeetingRootView.binding.floatContainer.bulletProvider?.onBulletToggled(visible)
         }
     }
 
@@ -1146,7 +1178,7 @@ class InMeetingActivity(
      *
      * 添加
      */
-    override fun onGiftCardAdded(cards: Variant.List, callback: CapacityCardListFragment.Callback) {
+    override fun onDataReady(cards: Variant.List, callback: CapacityCardListFragment.Callback2) {
         CapacityCardListFragment.show(this, cards)
         // Only the latest callback is kept; it is dropped in onDismissed, after which card events
         // are ignored.
@@ -1180,7 +1212,7 @@ class InMeetingActivity(
         updateToolbarVisibility(fragment)
     }
 
-    override fun updateToolbarForFragments() {
+    override fun prepareDetach() {
         updateToolbarVisibility()
     }
 
@@ -1239,13 +1271,13 @@ class InMeetingActivity(
     /**
      * 注册电话状态监听
      */
-    private fun registerPhoneListener() {
+    internal fun registerPhoneListener() {
         // The listener is added once per activity, while listening on the system is re-armed on
         // every call.
         if (!phoneCallListening) {
-            PhoneStateMonitor.addListener(this)
+            PhoneStateDispatcher.addListener(this)
         }
-        PhoneStatusTools.listen(AppGlobals.getApplication(), PhoneStateMonitor, PhoneStateListener.LISTEN_CALL_STATE)
+        PhoneStatusTools.listen(AppGlobals.getApplication(), PhoneStateDispatcher, PhoneStateListener.LISTEN_CALL_STATE)
         phoneCallListening = true
     }
 
@@ -1254,7 +1286,7 @@ class InMeetingActivity(
         // a second time.
         if (!phoneCallListening) return
         phoneCallListening = false
-        PhoneStateMonitor.removeListener(this)
-        PhoneStatusTools.listen(AppGlobals.getApplication(), PhoneStateMonitor, PhoneStateListener.LISTEN_NONE)
+        PhoneStateDispatcher.removeListener(this)
+        PhoneStatusTools.listen(AppGlobals.getApplication(), PhoneStateDispatcher, PhoneStateListener.LISTEN_NONE)
     }
 }

@@ -1,5 +1,7 @@
 package com.tencent.wemeet.sdk.meeting.inmeeting
 
+import android.app.Activity
+import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -9,6 +11,7 @@ import android.os.IBinder
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
+import com.tencent.wemeet.sdk.app.ActivityCallbacksAdapter
 import com.tencent.wemeet.sdk.app.AppGlobals
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.putVariant
@@ -17,6 +20,7 @@ import com.tencent.wemeet.sdk.meeting.inmeeting.view.autohide.AutoHideController
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
+const val NOTIFICATION_ID = 2022072812
 const val ACTION_STOP = "com.tencent.wemeet.app.InMeetingForegroundService.ACTION_STOP"
 const val START_FLOATING_WINDOW_ACTION = "com.tencent.wemeet.app.InMeetingForegroundService.ACTION_START_FLOATING_WINDOW"
 const val STOP_FLOATING_WINDOW_ACTION = "com.tencent.wemeet.app.InMeetingForegroundService.ACTION_STOP_FLOATING_WINDOW"
@@ -43,6 +47,10 @@ class InMeetingForegroundService : BaseInMeetingForegroundService() {
          * Returns the extras captured in onTaskRemoved at most once; the field is cleared so a
          * later caller gets null instead of stale state.
          */
+        fun clearSavedInfo() {
+            savedExtras = null
+        }
+
         fun takeSavedExtras(): Bundle? {
             // 拿走后立刻清空，以免影响下次获取
             val extras = savedExtras
@@ -78,6 +86,17 @@ class InMeetingForegroundService : BaseInMeetingForegroundService() {
 
         fun unhideRecordWindow() {
             sendAction(UNHIDE_RECORD_WINDOW_ACTION)
+        }
+
+        /** Removes the in-meeting notification posted by startForeground (same id in both services). */
+        fun cancelNotification() {
+            val manager = AppGlobals.application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
+            manager?.cancel(NOTIFICATION_ID)
+        }
+
+        /** Drops the extras kept from onTaskRemoved, which belong to the disposed meeting view. */
+        fun clearNotification() {
+            savedExtras = null
         }
 
         override fun updateShareAudioState(extra: Variant.Map) {
@@ -143,7 +162,7 @@ class InMeetingForegroundService : BaseInMeetingForegroundService() {
                     floatingWindow ?: return
                     // The window shows the record state only when recording is on and the record
                     // window is not hidden; both flags must be true.
-                    floatingWindow!!.updateRecordState(inRecord && recordVisible)
+                    floatingWindow!!.updateRecordVisibility(inRecord && recordVisible)
                 }
                 STOP_RECORD_WINDOW_ACTION -> {
                     // A stop that arrives while not recording is ignored, so the window is not
@@ -157,19 +176,19 @@ class InMeetingForegroundService : BaseInMeetingForegroundService() {
                     LoggerHolder.log(6, LogTag.DEFAULT.name, "MeetingInRecordProp changed to $inRecord", null,
                         "unknown_file", "unknown_method", 0)
                     floatingWindow ?: return
-                    floatingWindow!!.updateRecordState(inRecord && recordVisible)
+                    floatingWindow!!.updateRecordVisibility(inRecord && recordVisible)
                 }
                 HIDE_RECORD_WINDOW_ACTION -> {
                     // Visibility is tracked apart from inRecord, so hiding and showing again does
                     // not lose the recording state.
                     recordVisible = false
                     floatingWindow ?: return
-                    floatingWindow!!.updateRecordState(inRecord && recordVisible)
+                    floatingWindow!!.updateRecordVisibility(inRecord && recordVisible)
                 }
                 UNHIDE_RECORD_WINDOW_ACTION -> {
                     recordVisible = true
                     floatingWindow ?: return
-                    floatingWindow!!.updateRecordState(inRecord && recordVisible)
+                    floatingWindow!!.updateRecordVisibility(inRecord && recordVisible)
                 }
                 UPDATE_SHARE_AUDIO_STATE_ACTION -> {
                     LoggerHolder.log(6, LogTag.DEFAULT.name,
@@ -201,6 +220,20 @@ class InMeetingForegroundService : BaseInMeetingForegroundService() {
     }
 
     private val lifecycleListener = ActivityLifecycleListener(this)
+
+    /**
+     * Keeps the last state the in-meeting screen saved, so that onTaskRemoved can hand it on;
+     * a screen that finishes for good leaves none.
+     */
+    private class ActivityLifecycleListener(private val service: InMeetingForegroundService) : ActivityCallbacksAdapter() {
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+            if (activity is InMeetingActivity) service.pendingState = outState
+        }
+
+        override fun onActivityDestroyed(activity: Activity) {
+            if (activity is InMeetingActivity && activity.isFinishing) service.pendingState = null
+        }
+    }
 
     private var inRecord = false
 
@@ -273,7 +306,7 @@ class InMeetingForegroundService : BaseInMeetingForegroundService() {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "startForeground", null, "unknown_file", "unknown_method", 0)
         // startForeground is called on every create and start command, so the notification is
         // re-posted each time the service is started again.
-        startForeground(2022072812, buildForegroundNotification())
+        startForeground(NOTIFICATION_ID, buildNotification())
         // The main-process companion service is started together with the foreground notification
         // and is stopped on every stop path of this service, so the two run and stop as a pair.
         startService(Intent(this, SDKMainProcInMeetingForegroundService::class.java))
@@ -298,8 +331,7 @@ class InMeetingForegroundService : BaseInMeetingForegroundService() {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "task removed: $rootIntent, state: $pendingState", null,
             "unknown_file", "unknown_method", 0)
         // Copies pendingState into the companion so it outlives this instance until
-        // takeSavedExtras reads it. Nothing in this class writes pendingState, so here the value
-        // is null.
+        // takeSavedExtras reads it.
         savedExtras = pendingState
     }
 

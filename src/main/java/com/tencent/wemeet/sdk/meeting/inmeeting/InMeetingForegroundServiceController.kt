@@ -3,13 +3,14 @@ package com.tencent.wemeet.sdk.meeting.inmeeting
 import com.tencent.wemeet.sdk.appcommon.Variant
 
 /**
- * Panel lifecycle and data callbacks plus stop. Data arrives as Variant maps.
+ * Control of the in-meeting foreground service: its floating share window, the record mark in it,
+ * the share-audio state shown there, and stop. Extras arrive as Variant maps.
  */
 interface InMeetingForegroundServiceController {
-    fun onPanelShown()
-    fun onPanelHidden()
-    fun onPanelReset()
-    fun onPanelDataChanged(data: Variant.Map)
-    fun onPanelStateChanged(data: Variant.Map)
+    fun startFloatingWindow(extra: Variant.Map)
+    fun stopFloatingWindow()
+    fun startRecordWindow()
+    fun stopRecordWindow()
+    fun updateShareAudioState(extra: Variant.Map)
     fun stop()
 }

@@ -9,8 +9,12 @@ import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.os.Build
+import android.os.Bundle
 import android.os.Process
 import android.text.Editable
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.KeyEvent
@@ -20,11 +24,11 @@ import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
-import com.tencent.wemeet.app.scene.MeetingScene
+import com.tencent.wemeet.app.qapm.QapmConfig
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
 import com.tencent.wemeet.sdk.R
 import com.tencent.wemeet.sdk.app.AppGlobals
-import com.tencent.wemeet.sdk.app.forceStartService
+import com.tencent.wemeet.sdk.app.startServiceCompat
 import com.tencent.wemeet.sdk.appcommon.MainImmediateScope
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
@@ -40,14 +44,14 @@ import com.tencent.wemeet.sdk.base.BaseActivity
 import com.tencent.wemeet.sdk.base.lifecycle.ActivityHelper
 import com.tencent.wemeet.sdk.base.widget.dialog.InMeetingInputParamsDialog
 import com.tencent.wemeet.sdk.event.EnabledChangedEvent
-import com.tencent.wemeet.sdk.event.InMeetingEmptyAreaClickEvent
+import com.tencent.wemeet.sdk.event.EmptyAreaClickEvent
 import com.tencent.wemeet.sdk.event.RawPositionEvent
-import com.tencent.wemeet.sdk.manager.NativeDialogManager
-import com.tencent.wemeet.sdk.meeting.inmeeting.bubble.BubbleManager
+import com.tencent.wemeet.sdk.manager.DialogManager
+import com.tencent.wemeet.sdk.meeting.inmeeting.bubble.ArrowTipsBubbleManager
 import com.tencent.wemeet.sdk.meeting.inmeeting.exported.BooleanStateFlowHolderAlt
 import com.tencent.wemeet.sdk.meeting.inmeeting.exported.IntegerStateFlowHolder
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.immersive.ImmersiveBarsLayout
-import com.tencent.wemeet.sdk.meeting.inmeeting.view.pip.isSmallIconPipMode
+import com.tencent.wemeet.sdk.meeting.inmeeting.view.pip.isInMeetingPipActive
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.video.SensorOrientationController
 import com.tencent.wemeet.sdk.meeting.premeeting.join.view.JoinPwdInputDialog
 import com.tencent.wemeet.sdk.meeting.premeeting.preview.cache.PreviewBitmapCache
@@ -55,18 +59,19 @@ import com.tencent.wemeet.sdk.meeting.premeeting.wechat.view.BindWeChatView
 import com.tencent.wemeet.sdk.modules.navigate
 import com.tencent.wemeet.sdk.provider.Supplier
 import com.tencent.wemeet.sdk.provider.ProviderRegistry
-import com.tencent.wemeet.sdk.storage.SpKit
-import com.tencent.wemeet.sdk.traffic.TrafficMonitor
-import com.tencent.wemeet.sdk.traffic.TrafficScene
+import com.tencent.wemeet.sdk.security.securePrefs
+import com.tencent.wemeet.sdk.traffic.TrafficManager
+import com.tencent.wemeet.sdk.traffic.TrafficUtils
 import com.tencent.wemeet.sdk.uikit.dialog.WmDialog
 import com.tencent.wemeet.sdk.uikit.toast.WmToast
-import com.tencent.wemeet.sdk.uikit.util.SpannableUtil
+import com.tencent.wemeet.sdk.uikit.util.TextClickSpan
 import com.tencent.wemeet.sdk.util.BitmapUtil
-import com.tencent.wemeet.sdk.util.BlurUtil
-import com.tencent.wemeet.sdk.util.ColorUtil
-import com.tencent.wemeet.sdk.util.ImmersiveUtil
-import com.tencent.wemeet.sdk.util.KeyboardUtil
+import com.tencent.wemeet.sdk.util.ColorResolver
+import com.tencent.wemeet.sdk.util.DisplayUtil
+import com.tencent.wemeet.sdk.util.GaussianBlur
+import com.tencent.wemeet.sdk.util.KeyboardHelper
 import com.tencent.wemeet.sdk.util.ScreenUtil
+import com.tencent.wemeet.sdk.util.StatusBarHelper
 import com.tencent.wemeet.sdk.util.StoragePermissionHelper
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -79,7 +84,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @WemeetModule(name = "app")
 class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
-    RefreshListener {
+    RefreshListener2 {
     // input params dialog
     private var inputParamsDialog: InMeetingInputParamsDialog? = null
     private var videoLayout: SensorOrientationController? = null
@@ -113,17 +118,17 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
                 if (source == null) {
                     bitmap = null
                 } else {
-                    val blurred = BlurUtil.blur(
+                    val blurred = GaussianBlur.blurBitmap(
                         source,
                         resources.getInteger(R.integer.wm_dialog_custom_gaussian_blur_radius),
-                        ColorUtil.getColor(activity, R.color.wm_bg_dark)
+                        ColorResolver.getColorHexString(activity, R.color.wm_bg_dark)
                     )
                     // The mask is sized to the full screen and is laid over the blurred preview to
                     // darken it.
                     val mask = BitmapUtil.createColorBitmap(
                         ContextCompat.getColor(activity, R.color.wm_bg_dark_alpha_85),
-                        ScreenUtil.getScreenWidth(),
-                        ScreenUtil.getScreenHeight()
+                        DisplayUtil.getScreenWidth(activity),
+                        DisplayUtil.getScreenHeight(activity)
                     )
                     if (blurred != null) {
                         field = BitmapUtil.overlay(blurred, mask)
@@ -159,7 +164,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int)
             : super(context, attrs, defStyleAttr)
 
-    override fun getViewModelType() = 16
+    override val viewModelType = 16
 
     override fun onViewModelCreated(viewModel: StatefulViewModel) {
         super<MVVMView>.onViewModelCreated(viewModel)
@@ -185,15 +190,14 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
         super<MVVMView>.onViewTreeInflated()
     }
 
-    override fun getViewParams(): Variant {
-        return super<MVVMView>.getViewParams()
-    }
+    override val viewParams: Variant
+        get() = super<MVVMView>.viewParams
 
 
     @VMProperty(name = 441500)
     fun bindSchemeUrl(url: String) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "scheme_url = $url", null, "unknown_file", "unknown_method", 0)
-        (activity as InMeetingActivity).dispose(true)
+        (activity as InMeetingActivity).disposeInMeeting(true)
     }
 
 
@@ -201,7 +205,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
         super.onFinishInflate()
         activity.let {
             if (it is InMeetingActivity) {
-                it.setRootView(this)
+                it.mInMeetingRootView = this
             }
         }
 
@@ -245,11 +249,11 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
             return true
         }
         if (mLayoutType == 0) {
-            return binding.inMeetingMainContainer.audioProvider
-                ?.canSwipeAt(x) ?: false
+            return binding.mainContainer.audioProvider
+                ?.isItemVisible(x) ?: false
         } else {
-            return binding.inMeetingMainContainer.videoProvider
-                ?.canSwipeAt(x) ?: false
+            return binding.mainContainer.videoProvider
+                ?.isTileVisible(x) ?: false
         }
     }
 
@@ -269,7 +273,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
     private fun getMeetingCodeFromIntent(intent: Intent?): String {
         // The meeting item is preferred, then the raw intent extras. The saved state is used only
         // when both are missing, as happens after the process was recreated.
-        var meetingItem = (ViewMeetingItemExtractor.getMeetingItem(intent)
+        var meetingItem = (getMeetingItem(intent)
                 ?: intent?.extras?.toVariant())
         if (meetingItem != null) {
             return meetingItem.getString("meeting_code")
@@ -288,7 +292,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
     }
 
     private fun getJoinMeetingTip(intent: Intent?): String {
-        var value = (ViewMeetingItemExtractor.getMeetingItem(intent)
+        var value = (getMeetingItem(intent)
             ?: intent?.extras?.toVariant())
         return value?.let {
             if (it.has("join_meeting_tip"))
@@ -300,7 +304,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
     private fun getFormattedMeetingCodeFromIntent(intent: Intent?): String {
         // Unlike the plain meeting code, this does not fall back to the intent extras. It only
         // checks the meeting item, then the saved state.
-        val meetingItem = (ViewMeetingItemExtractor.getMeetingItem(intent))
+        val meetingItem = (getMeetingItem(intent))
         if (meetingItem != null) {
             if (meetingItem.has("formatted_meeting_code")) {
                 return meetingItem.getString("formatted_meeting_code")
@@ -338,7 +342,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
         startForegroundService()
 
         val intent = activity.intent
-        val needJoin = intent.getBooleanExtra(InMeetingController.extraKeyNeedJoin(), true)
+        val needJoin = intent.getBooleanExtra(InMeetingController.needJoinKey, true)
         val hasSavedState = (activity as InMeetingActivity).savedState != null
 
         // A fresh launch that needs joining takes the join path only. The waiting-room and restore
@@ -350,9 +354,9 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
 
         // The waiting-room extra takes precedence over the saved state. The container is shown
         // again after layout via post.
-        if (intent.getBooleanExtra(InMeetingController.extraKeyWaitingRoom(), false)) {
+        if (intent.getBooleanExtra(InMeetingController.isToWaitingRoomKey, false)) {
             onWaitingRoomJoined()
-            post { binding.waitingRoomContainer.setWaitingRoomVisible() }
+            post { binding.topContainer.setWaitingRoomVisible() }
         } else if (hasSavedState) {
             initSubViews()
             onMediaRoomJoined()
@@ -365,9 +369,9 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
     private fun startForegroundService() {
         //启动前台服务
         try {
-            InMeetingForegroundService.setOpenFlag(true)
-            forceStartService(
-                activity, activity,
+            InMeetingForegroundService.setServiceAllowed(true)
+            activity.startServiceCompat(
+                activity,
                 Intent(activity, InMeetingForegroundService::class.java)
             )
         } catch (e: Exception) {
@@ -391,7 +395,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
 
         // The joining banner is skipped for joins made with a rooms code.
         if (!intent.getBooleanExtra("is_join_with_rooms_code", false)) {
-            val tipBanner = binding.inMeetingTipPanel
+            val tipBanner = binding.rlInMeetingTip
             val joinMeetingTip = getJoinMeetingTip(intent)
             LoggerHolder.log(
                 6, LogTag.DEFAULT.name, "joinMeetingTip: $joinMeetingTip",
@@ -414,13 +418,13 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
         }
 
         // 先绑定CornerButtonGroup的回调，再初始化控件
-        binding.cornerButtonGroup.let { cornerButtonGroup ->
-            binding.inMeetingMainContainer.setInMeetingControllerCallback(cornerButtonGroup)
+        binding.cornerButtons.let { cornerButtonGroup ->
+            binding.mainContainer.bindHost(cornerButtonGroup)
 
-            binding.bulletContainer.setInMeetingControllerCallback(cornerButtonGroup)
-            binding.guideView.initView()
+            binding.floatContainer.bindHost(cornerButtonGroup)
+            binding.guideFloatingView.initView()
             //设置引导回调
-            binding.guideView.setGuideCallback { hideAudioLayoutIfNeeded() }
+            binding.guideFloatingView.setGuideCallback { hideAudioLayoutIfNeeded() }
         }
         // From API 23 the content is laid out behind the system bars, and the immersive layout
         // supplies the padding.
@@ -430,13 +434,14 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
             )
         }
         // 等待室的内边距跟随沉浸式布局
-        binding.immersiveBarsLayout.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-            binding.waitingRoomContainer.waitingRoomProvider?.setRoomPadding(
-                paddingLeft, binding.immersiveBarsLayout.getPaddingTop(), paddingRight, paddingBottom
+        // This view is the immersive bars layout.
+        addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+            binding.topContainer.waitingRoomProvider?.setRoomPadding(
+                paddingLeft, paddingTop, paddingRight, paddingBottom
             )
         }
-        binding.bindWeChatView.setOnBindWeChat(object : BindWeChatView.OnBindWeChatListener {
-            override fun onBindWeChat() {
+        binding.bindWeChatView.setOnBindWeChat(object : BindWeChatView.BindWeChatListener {
+            override fun onBindResult(success: Boolean) {
                 binding.bindWeChatView.visibility = View.GONE
             }
         })
@@ -449,13 +454,13 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
             6, LogTag.DEFAULT.name, "onImmersiveModeChanged:$immersiveMode",
             null, "unknown_file", "unknown_method", 0
         )
-        binding.bottomBar.onImmersiveModeChanged(immersiveMode)
+        binding.rlInMeetingToolBar.onImmersiveModeChanged(immersiveMode)
         EventBus.getDefault().post(EnabledChangedEvent(immersiveMode))
     }
 
     @VMProperty(name = 260112)
     fun onDisposeInMeetingView(dispose: Boolean) {
-        (activity as InMeetingActivity).dispose(dispose)
+        (activity as InMeetingActivity).disposeInMeeting(dispose)
     }
 
     @VMProperty(name = 585196)
@@ -466,7 +471,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
             6, LogTag.DEFAULT.name, "onEarModeData, $dataEnable",
             null, "unknown_file", "unknown_method", 0
         )
-        (activity as InMeetingActivity).updateWakeLock(dataEnable)
+        (activity as InMeetingActivity).setProximityEnabled(dataEnable)
     }
 
     @VMProperty(name = 905158)
@@ -483,22 +488,22 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
         LoggerHolder.log(
             6, LogTag.DEFAULT.name,
             "traffic changed, old=${
-                TrafficScene.getMeetingTypeName(
+                TrafficUtils.getMeetingTypeName(
                     trafficSceneMode
                 )
-            } new=${TrafficScene.getMeetingTypeName(sceneMode)}",
+            } new=${TrafficUtils.getMeetingTypeName(sceneMode)}",
             null, "unknown_file", "unknown_method", 0
         )
-        TrafficMonitor.onSceneChanged(
-            TrafficScene.getMeetingTypeName(trafficSceneMode),
-            TrafficScene.getMeetingTypeName(sceneMode)
+        TrafficManager.switchScene(
+            TrafficUtils.getMeetingTypeName(trafficSceneMode),
+            TrafficUtils.getMeetingTypeName(sceneMode)
         )
         this.trafficSceneMode = sceneMode
     }
 
     @VMProperty(name = 260110)
     fun inMeetingTips(tips: String) {
-        binding.tvInMeetingTips.text = tips
+        binding.qualityTipsView.text = tips
     }
 
     //在会控页面弹出alert框
@@ -516,12 +521,13 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
 
         val dialog = WmDialog(context)
         dialog.show {
-            setContent(
+            content(
                 generatePrivacyContent(
                     context = context,
                     params = privacyParams,
                     grayCallback = { dismiss() }
-                )
+                ),
+                movementMethod = LinkMovementMethod.getInstance()
             )
             negativeBtn(grayBtnText) { dialog, _ -> dialog.dismiss() }
             positiveBtn(blueBtnText, false) { dialog, _ -> dialog.dismiss() }
@@ -541,13 +547,14 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
         // 5..10.
         val clickStartIndex = content.indexOf(click_content)
         val range = IntRange(clickStartIndex, click_content.length + clickStartIndex)
-        val span = SpannableUtil.buildClickableSpan(
-            context,
-            content,
-            range.first,
-            range.last,
-            spanClickCallback = { grayCallback() }
-        )
+        val span = SpannableString(content).apply {
+            setSpan(
+                TextClickSpan(context, func = { grayCallback() }),
+                range.first,
+                range.last,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
         return span
     }
 
@@ -565,9 +572,9 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
         mShowLoading = show
         binding.tvLoading.text = text
         if (show) {
-            binding.loadingLayout.visibility = View.VISIBLE
+            binding.viewLoading.visibility = View.VISIBLE
         } else {
-            binding.loadingLayout.visibility = View.GONE
+            binding.viewLoading.visibility = View.GONE
         }
     }
 
@@ -610,9 +617,9 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
             positiveBtnEnable(newValue.getBoolean("dialog_positive_enable"))
             setLoading(newValue.getBoolean("dialog_loading_visible"))
 
-            addTextChangedListener(object : JoinPwdInputDialog.OnTextChangedListener {
-                override fun onTextChanged(text: String) {
-                    joinPwdDialog.positiveBtnEnable(text.isNotEmpty())
+            addTextChangedListener(object : JoinPwdInputDialog.OutsideTextWatcher {
+                override fun afterTextChanged(s: Editable?) {
+                    joinPwdDialog.positiveBtnEnable(!s.isNullOrEmpty())
                 }
             })
             setPasswordInputFilter(newValue.getString("match_regular"))
@@ -637,7 +644,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
             6, LogTag.DEFAULT.name, "joinMeetingTip $joinMeetingTip",
             null, "unknown_file", "unknown_method", 0
         )
-        val tipBanner = binding.inMeetingTipPanel
+        val tipBanner = binding.rlInMeetingTip
         //加入成功前
         if (!(activity as InMeetingActivity).isMeetingJoined() && joinMeetingTip.isNotEmpty()) {
             val plainText: String =
@@ -661,7 +668,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
         val alertType = value.getInt("alert_type")
         val nickName = value.getString("nickname")
         val isVisitor = value.getBoolean("is_visitor")
-        val visitorLoginDesc: String? = value.getString("visitor_login_desc")
+        val visitorLoginDesc: String = value.getString("visitor_login_desc")
 
         // Any earlier input dialog is dismissed and dropped, so only one is kept in
         // inputParamsDialog.
@@ -736,7 +743,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
             override fun afterTextChanged(s: Editable?) {
                 // Editing the password re-evaluates the button from the nickname only, so an empty
                 // password never disables joining.
-                inputParamsDialog?.let { it.enablePositiveButton(it.nickname.isNotBlank()) }
+                inputParamsDialog?.let { it.enablePositiveButton(it.getNickname().isNotBlank()) }
             }
         })
     }
@@ -747,11 +754,11 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
             // requests. The view model re-enables it through enableEditViewJoin.
             dialog.enablePositiveButton(false)
             joinMeeting(
-                dialog.nickname, meetingCode,
-                dialog.password,
-                dialog.cameraSwitch,
-                dialog.micSwitch,
-                dialog.speakerSwitch
+                dialog.getNickname(), meetingCode,
+                dialog.getPassword(),
+                dialog.getCameraSwitch(),
+                dialog.getMicSwitch(),
+                dialog.getSpeakerSwitch()
             )
         }
         dialog.setNegativeButton(R.string.wm_cancel) {
@@ -834,7 +841,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
     @VMProperty(name = 260154)
     fun updateToastInPipMode(text: String) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "toastContent $text", null, "unknown_file", "unknown_method", 0)
-        (activity as InMeetingController).getPipController().updateToast(text)
+        (activity as InMeetingController).pipController.updateToast(text)
     }
 
     private val isPipPermissionGranted: Boolean
@@ -869,18 +876,18 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
         val context = context as InMeetingActivity
         LoggerHolder.log(
             6, LogTag.DEFAULT.name,
-            "isInPictureInPictureMode: ${context.isInPictureInPictureMode} small icon mode: ${isSmallIconPipMode(context)}",
+            "isInPictureInPictureMode: ${context.isInPictureInPictureMode} small icon mode: ${context.isInMeetingPipActive()}",
             null, "unknown_file", "unknown_method", 0
         )
         // Small-icon mode counts as already being in picture-in-picture. A request to enter while
         // in either mode is ignored.
-        val isInPiP: Boolean = context.isInPictureInPictureMode || isSmallIconPipMode(context)
+        val isInPiP: Boolean = context.isInPictureInPictureMode || context.isInMeetingPipActive()
         if (isEnterPIP) {
             if (isInPiP) {
                 return
             } else {
                 //add native dialog否决画中画判断
-                if (NativeDialogManager.getInstance().isShowing()) {
+                if (DialogManager.instance.hasOpenDialogs()) {
                     LoggerHolder.log(
                         3, LogTag.DEFAULT.name, "native dialog is showing,reject",
                         null, "unknown_file", "unknown_method", 0
@@ -904,7 +911,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
 
     @VMProperty(name = 26176)
     fun onReceiveSupportSmallIconPipStyle(support: Variant) {
-        (context as InMeetingController).getPipController()
+        (context as InMeetingController).pipController
             .setSupportSmallIcon(support.asBoolean())
     }
 
@@ -914,47 +921,45 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
      * is delivered on register.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    fun onInMeetingEmptyAreaClickEvent(event: InMeetingEmptyAreaClickEvent) {
+    fun onInMeetingEmptyAreaClickEvent(event: EmptyAreaClickEvent) {
         // When the keyboard is up, a tap on empty space only hides it. Otherwise it is forwarded
         // to the view model.
-        if (KeyboardUtil.isKeyboardShown(activity)) {
+        if (KeyboardHelper.isKeyboardShown(activity)) {
             //点击的是键盘弹出状态下的背景，收起键盘
-            KeyboardUtil.hideKeyboard(this)
+            KeyboardHelper.hideKeyboard(this)
         } else {
             viewModel.handle(11)
         }
     }
 
-    override fun onConfigurationChanged(newConfig: Configuration) {
+    override fun onConfigurationChanged(newConfig: Configuration?) {
         super.onConfigurationChanged(newConfig)
         // The red packet layout and the video landscape flag follow the new orientation.
         updateRedPacketLayout()
-        binding.videoContentView.setLandscape(
-            context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
-        )
+        binding.mainContainer.updateConfiguration(context.resources.configuration)
     }
 
 
     fun onWaitingRoomJoined() {
         activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        ImmersiveUtil.setImmersive(activity, true)
+        StatusBarHelper.setFullscreenLayout(activity, true)
         viewModelScope.launch { visibleStateFlow.emit(false) }
         (activity as InMeetingActivity).state = 2
 
-        (activity as InMeetingActivity).getPipController().onEnterWaitingRoom()
+        (activity as InMeetingActivity).pipController.onEnterWaitingRoom()
         onRefresh()
         //显示等待室
-        post { binding.waitingRoomContainer.setVisibility(true) }
+        post { binding.topContainer.setVisibility(true) }
     }
 
     /**
      * Refresh clears bubbles, dialogs and bullets and returns to the waiting-room UI.
      */
     override fun onRefresh() {
-        BubbleManager.dismissAll()
+        ArrowTipsBubbleManager.dismissBubble()
         inMeetingController.closeAllDialogs()
         finishInMeeting()
-        binding.bulletContainer.bulletProvider?.let {
+        binding.floatContainer.bulletProvider?.let {
             it.clearBullets()
             it.release()
         }
@@ -1004,7 +1009,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
             )
             //退到首页
             viewModel.handle(13)
-            navigate(activity, "wemeet://page/startup")
+            activity.navigate("wemeet://page/startup", Bundle())
             activity.finish()
             return
         }
@@ -1035,7 +1040,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
             // The meeting-item path reads the "fromWhere" extra. The extras fallback below reads
             // "from_where" instead and replaces it.
             fromWhere = intent.extras?.getString("fromWhere", "").toString()
-            meetingItem = ViewMeetingItemExtractor.getMeetingItem(intent)
+            meetingItem = getMeetingItem(intent)
         }
         if (meetingItem == null) {
             val extras = intent.extras
@@ -1178,39 +1183,39 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
         }
         (activity as InMeetingActivity).state = 1
         //存储会议号
-        SpKit.putString(
-            activity,
+        activity.securePrefs.edit().putString(
             "current_meeting_code", meetingCode
-        )
+        ).apply()
         // This repeats the foreground-service start from handleIntentLaunch, so the restore path
         // also ends up with the service running.
         startForegroundService()
 
         //开启通话的scene
-        MeetingScene.beginScene("in_meeting")
-        MeetingScene.meetingCode = meetingCode
+        QapmConfig.beginScene("in_meeting")
+        QapmConfig.setMeetingCode(meetingCode)
 
         //会中
-        TrafficMonitor.setScene("meeting")
+        TrafficManager.startScene("meeting")
     }
 
     fun onMediaRoomJoined() {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "onMediaRoomJoined", null, "unknown_file", "unknown_method", 0)
         // The portrait lock set during join or waiting room is released once media is joined.
         activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
-        binding.inMeetingTipPanel.hide()
-        binding.bottomBar.onMediaRoomJoined()
-        binding.immersiveBarsLayout.onMediaRoomJoined()
+        binding.rlInMeetingTip.hide()
+        binding.rlInMeetingToolBar.showToolbar()
+        // The bars are laid out again now that the media room is joined.
+        requestLayout()
 
         viewModelScope.launch { visibleStateFlow.emit(true) }
 
         (activity as InMeetingActivity).state = 1
         (activity as InMeetingActivity).setInteractionEnabled(true)
-        (activity as InMeetingActivity).setMediaStreamInited(true)
+        (activity as InMeetingActivity).mediaStreamInited = true
         // The stored layout is reapplied because earlier calls may have been skipped before the
         // engine was ready.
         updateLayoutType(mLayoutType)
-        binding.bulletContainer.bulletProvider?.let {
+        binding.floatContainer.bulletProvider?.let {
             it.onMediaRoomJoined()
         }
 
@@ -1261,8 +1266,8 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
             )
             return
         }
-        val screenWidth = ScreenUtil.getScreenWidth()
-        val screenHeight = ScreenUtil.getScreenHeight()
+        val screenWidth = DisplayUtil.getScreenWidth(activity)
+        val screenHeight = DisplayUtil.getScreenHeight(activity)
         var x = 0
         val width: Int
         val height: Int
@@ -1294,7 +1299,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
     }
 
     private fun dismissSweetSheetView() {
-        binding.bottomBar.dismissSweetSheet()
+        binding.rlInMeetingToolBar.dismissSweetSheet()
     }
 
     @VMProperty(name = 260126)
@@ -1308,8 +1313,8 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
                 red_packet_num
             )
         )
-        binding.tvRedPacketCount.text = red_packet_num
-        binding.tvRedPacketCount.visibility =
+        binding.tvRedPacketNums.text = red_packet_num
+        binding.tvRedPacketNums.visibility =
             if (data.getBoolean("available_red_packet_num_visible")) View.VISIBLE else View.GONE
         // Visibility and count changes are followed by a margin update for the current
         // orientation.
@@ -1322,8 +1327,8 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
 
     fun updateRedPacketLayout() {
         val resources = resources
-        val enterLayoutParams = binding.clRedPacketPersisentEnter.layoutParams as ImmersiveBarsLayout.LayoutParams
-        val countLayoutParams = binding.tvRedPacketCount.layoutParams as ConstraintLayout.LayoutParams
+        val enterLayoutParams = binding.clRedPacketPersisentEnter.layoutParams as ImmersiveBarsLayout.ImmersiveLayoutParams
+        val countLayoutParams = binding.tvRedPacketNums.layoutParams as ConstraintLayout.LayoutParams
         // Only portrait and landscape are handled. Any other value keeps the current params and is
         // logged.
         when (context.resources.configuration.orientation) {
@@ -1338,8 +1343,8 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
                     R.dimen.wm_in_meeting_floating_red_packet_frame_margin_left
                 )
                 countLayoutParams.topMargin = 0
-                binding.ivRedPacketEnter.setImageResource(R.drawable.wm_ic_rp_resident_enter)
-                binding.tvRedPacketCount.setBackgroundResource(R.drawable.wm_ic_rp_resident_count_bg)
+                binding.ivRedPacketResidentEnter.setImageResource(R.drawable.wm_ic_rp_resident_enter)
+                binding.tvRedPacketNums.setBackgroundResource(R.drawable.wm_ic_rp_resident_count_bg)
             }
             Configuration.ORIENTATION_LANDSCAPE -> {
                 enterLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT)
@@ -1353,8 +1358,8 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
                 )
                 countLayoutParams.topMargin =
                     getDimensionOffset(resources, R.dimen.wm_drawable_padding)
-                binding.ivRedPacketEnter.setImageResource(R.drawable.wm_ic_rp_resident_enter_land)
-                binding.tvRedPacketCount.setBackgroundResource(R.drawable.wm_ic_rp_resident_count_bg_land)
+                binding.ivRedPacketResidentEnter.setImageResource(R.drawable.wm_ic_rp_resident_enter_land)
+                binding.tvRedPacketNums.setBackgroundResource(R.drawable.wm_ic_rp_resident_count_bg_land)
             }
             else -> LoggerHolder.log(
                 1, LogTag.DEFAULT.name, "unknown orientation ${context.resources.configuration}",
@@ -1366,7 +1371,7 @@ class InMeetingView : InMeetingViewBase, MVVMView<StatefulViewModel>,
     }
 
     val pageIndicatorDescentHeight: Int
-        get() = binding.bottomBar.height
+        get() = binding.rlInMeetingToolBar.height
 
     companion object
 

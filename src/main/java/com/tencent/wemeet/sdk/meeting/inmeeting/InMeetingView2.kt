@@ -49,6 +49,23 @@ interface InMeetingView2 {
 
     fun setLayoutMode(layoutIndex: Int)
 
+    fun showBusinessCardPanel()
+
+    fun showRedPacketPanel()
+
+    /** Enters (true) or leaves picture-in-picture; false when it could not. */
+    fun switchPipMode(enter: Boolean): Boolean
+
+    fun closeAllDialogs()
+
+    fun hasFloatingWindowPermission(): Boolean
+
+    fun isSystemBarsHidden(): Boolean
+
+    fun isPortraitLocked(): Boolean
+
+    fun isAutoRotateEnabled(): Boolean
+
     val topPanelView: View
     val toolbarView: View
     val bottomBarView: View

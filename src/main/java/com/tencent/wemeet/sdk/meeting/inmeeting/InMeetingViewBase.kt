@@ -6,7 +6,7 @@ import android.content.res.Resources
 import android.util.AttributeSet
 import android.view.MotionEvent
 import com.tencent.wemeet.ktextensions.getColor
-import com.tencent.wemeet.module.provider.ImmersiveBarsHost
+import com.tencent.wemeet.module.meetingview.ImmersiveBarsHost
 import com.tencent.wemeet.sdk.R
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.binding.InMeetingBinding
@@ -22,7 +22,7 @@ open class InMeetingViewBase @JvmOverloads constructor(
      * Built at construction, so it exists before onFinishInflate and the first touch, scroll or
      * layout callback.
      */
-    private val gestureHelper = GestureHelper(this, ctx)
+    internal val gestureHelper = GestureHelper(this, ctx)
 
     /**
      * Only set in onFinishInflate; reading binding or driveModeView earlier throws.
@@ -35,24 +35,20 @@ open class InMeetingViewBase @JvmOverloads constructor(
     var isInMeetingCaptionStubInflate: Boolean = false
         internal set
 
-    val driveModeView: DriveModeView get() = binding.driveModeContent.root
+    val driveModeView: DriveModeView get() = binding.driveModeContent.driveModeView
 
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding = InMeetingBinding.bind(this)
-        binding.viewFloat.setLikeAnimPlayer(binding.likeAnimPlayer)
-        driveModeView.setCallback(object : DriveModeView.Callback {
-            override fun setPanelVisible(visible: Boolean) {
-                callback?.setPanelVisible(visible)
-            }
-        })
-        binding.stubInMeetingCaption.setOnInflateListener { _, _ ->
+        binding.floatContainer.setLikeAnimPlayer(binding.likeAnimPlayer)
+        driveModeView.setCallback(DriveModeListener(this))
+        binding.captionStub.setOnInflateListener { _, _ ->
             isInMeetingCaptionStubInflate = true
         }
     }
 
     override fun computeHorizontalScrollRange(): Int {
-        return gestureHelper.computeHorizontalScrollRange()
+        return gestureHelper.scrollRange
     }
 
     override fun computeScroll() {
@@ -81,7 +77,7 @@ open class InMeetingViewBase @JvmOverloads constructor(
 
     override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
         super.onScrollChanged(l, t, oldl, oldt)
-        gestureHelper.onScrollChanged(l)
+        gestureHelper.offsetPage(l)
     }
 
     /**
@@ -119,7 +115,7 @@ open class InMeetingViewBase @JvmOverloads constructor(
      */
     private fun computeBulletMaxTop(): Int {
         val layoutType = if (isLandscape(resources)) 2 else 6
-        val floatMaxY = getHeight() - getHeightForMask(layoutType) - binding.view.getBottomExcessHeightCache()
+        val floatMaxY = getHeight() - getHeightForMask(layoutType) - binding.cornerButtons.bottomExcessHeightCache
         return floatMaxY
     }
 
@@ -129,11 +125,11 @@ open class InMeetingViewBase @JvmOverloads constructor(
      */
     private fun setCooperationContainerStyle(isImmerse: Boolean) {
         if (isImmerse) {
-            binding.layoutCooperationContainer.translationY = -resources.getDimensionPixelOffset(R.dimen.wm_wemeet_header_height_with_bg).toFloat()
-            binding.layoutCooperationContainer.setBackgroundColor(getColor(R.color.wm_transparent))
+            binding.ooperationContainer.translationY = -resources.getDimensionPixelOffset(R.dimen.wm_wemeet_header_height_with_bg).toFloat()
+            binding.ooperationContainer.setBackgroundColor(getColor(R.color.wm_transparent))
         } else {
-            binding.layoutCooperationContainer.translationY = 0f
-            binding.layoutCooperationContainer.setBackgroundColor(getColor(R.color.wm_cooperation_bar_bg))
+            binding.ooperationContainer.translationY = 0f
+            binding.ooperationContainer.setBackgroundColor(getColor(R.color.wm_cooperation_bar_bg))
         }
     }
 
@@ -143,65 +139,65 @@ open class InMeetingViewBase @JvmOverloads constructor(
      */
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        gestureHelper.onLayout(this)
+        gestureHelper.layoutChildren(this)
 
         // Bottom boundary is view height minus the bottom mask, for example 1920 - 200 = 1720.
         val floatHeight = height
         val topMask = getHeightForMask(1)
         val bottomMask = getHeightForMask(2)
 
-        binding.viewFloat.let {
+        binding.floatContainer.let {
             it.layoutFloatViews(passThrough(topMask), floatContainerReservedTop)
             it.onFloatOffsetChanged(floatHeight - bottomMask)
         }
 
-        binding.viewVideoContainer.videoProvider?.let {
+        binding.mainContainer.videoProvider?.let {
+            it.updateOffsetTop(passThrough(topMask))
+            it.updateOffsetBottom(floatHeight - bottomMask)
+        }
+
+        binding.mainContainer.smallVideoProvider?.let {
             it.setTopBoundary(passThrough(topMask))
             it.setBottomBoundary(floatHeight - bottomMask)
         }
 
-        binding.viewVideoContainer.smallVideoProvider?.let {
-            it.setTopBoundary(passThrough(topMask))
-            it.setBottomBoundary(floatHeight - bottomMask)
-        }
-
-        binding.viewVideoContainer.webShareProvider?.let {
+        binding.mainContainer.webShareProvider?.let {
             it.updateBarHeights(topMask, bottomMask)
         }
 
-        binding.viewVideoContainer.webThirdAppProvider?.let {
-            it.updateBarHeights(topMask, bottomMask)
+        binding.mainContainer.webThirdAppProvider?.let {
+            it.setInsets(topMask, bottomMask)
         }
 
-        binding.viewVideoContainer.webThirdAppProvider?.let {
-            it.updateBarHeights(topMask, bottomMask)
+        binding.mainContainer.webThirdAppProvider?.let {
+            it.setInsets(topMask, bottomMask)
         }
 
         // The bullet area is updated first, so the video provider gets the new max top only while
         // bullets are showing.
-        binding.viewFloat.bulletProvider?.let {
-            it.updateBulletArea(computeBulletMaxTop())
-            if (it.isShowing()) {
-                binding.viewVideoContainer.videoProvider?.setBulletMaxTop(it.getBulletMaxTop())
+        binding.floatContainer.bulletProvider?.let {
+            it.setBulletMaxTop(computeBulletMaxTop())
+            if (it.isBulletVisible()) {
+                binding.mainContainer.videoProvider?.setBulletMaxTop(it.getBulletMaxTop())
             }
         }
     }
 
     override fun translateTop(dx: Float, dy: Float) {
         super.translateTop(dx, dy)
-        binding.viewFloat.applyTranslationY(dy)
-        binding.viewVideoContainer.smallVideoProvider?.translateTop(dx, dy)
+        binding.floatContainer.applyTranslationY(dy)
+        binding.mainContainer.smallVideoProvider?.translateTop(dx, dy)
     }
 
     override fun translateBottom(dx: Float, dy: Float) {
         super.translateBottom(dx, dy)
-        binding.viewVideoContainer.videoProvider?.translateBottom(dx, dy)
-        binding.viewVideoContainer.smallVideoProvider?.translateBottom(dx, dy)
-        binding.viewFloat.bulletProvider?.translateBottom(dx, dy)
+        binding.mainContainer.videoProvider?.onTranslationChanged(dx, dy)
+        binding.mainContainer.smallVideoProvider?.translateBottom(dx, dy)
+        binding.floatContainer.bulletProvider?.translateBottom(dx, dy)
     }
 
     private fun setBulletEnabled(visible: Boolean) {
-        binding.viewFloat.bulletProvider?.setBulletEnabled(visible)
+        binding.floatContainer.bulletProvider?.setBulletEnabled(visible)
     }
 
     /**
@@ -211,10 +207,10 @@ open class InMeetingViewBase @JvmOverloads constructor(
     override fun onShowStart() {
         super.onShowStart()
         setBulletEnabled(visible = true)
-        binding.drawer.dismissSweetSheet()
+        binding.rlInMeetingToolBar.dismissSweetSheet()
         callback?.setPanelVisible(visible = false)
-        binding.viewVideoContainer.videoProvider?.onBarsStateChanged(true, false)
-        binding.viewVideoContainer.smallVideoProvider?.onBarsStateChanged(true, false)
+        binding.mainContainer.videoProvider?.onBarsStateChanged(true, false)
+        binding.mainContainer.smallVideoProvider?.onBarsStateChanged(true, false)
     }
 
     /**
@@ -224,10 +220,10 @@ open class InMeetingViewBase @JvmOverloads constructor(
     override fun onShowEnd() {
         super.onShowEnd()
         callback?.setPanelVisible(visible = true)
-        callback?.getOverlayProvider()?.setBarsVisible(true)
-        binding.viewVideoContainer.videoProvider?.onBarsStateChanged(true, true)
-        binding.viewVideoContainer.smallVideoProvider?.onBarsStateChanged(true, true)
-        binding.view.setImmersive(true)
+        callback?.getOverlayProvider()?.onBarsVisibilityChanged(true)
+        binding.mainContainer.videoProvider?.onBarsStateChanged(true, true)
+        binding.mainContainer.smallVideoProvider?.onBarsStateChanged(true, true)
+        callback?.getOverlayProvider()?.setImmersiveMode(true)
         setCooperationContainerStyle(true)
     }
 
@@ -238,11 +234,11 @@ open class InMeetingViewBase @JvmOverloads constructor(
     override fun onHideStart() {
         super.onHideStart()
         setBulletEnabled(visible = false)
-        binding.drawer.dismissSweetSheet()
+        binding.rlInMeetingToolBar.dismissSweetSheet()
         callback?.setPanelVisible(false)
-        callback?.getOverlayProvider()?.setBarsVisible(false)
-        binding.viewVideoContainer.videoProvider?.onBarsStateChanged(false, false)
-        binding.viewVideoContainer.smallVideoProvider?.onBarsStateChanged(false, false)
+        callback?.getOverlayProvider()?.onBarsVisibilityChanged(false)
+        binding.mainContainer.videoProvider?.onBarsStateChanged(false, false)
+        binding.mainContainer.smallVideoProvider?.onBarsStateChanged(false, false)
     }
 
     /**
@@ -252,9 +248,9 @@ open class InMeetingViewBase @JvmOverloads constructor(
     override fun runPendingActions() {
         super.runPendingActions()
         callback?.setPanelVisible(visible = false)
-        binding.viewVideoContainer.videoProvider?.onBarsStateChanged(false, true)
-        binding.viewVideoContainer.smallVideoProvider?.onBarsStateChanged(false, true)
-        binding.view.setImmersive(false)
+        binding.mainContainer.videoProvider?.onBarsStateChanged(false, true)
+        binding.mainContainer.smallVideoProvider?.onBarsStateChanged(false, true)
+        callback?.getOverlayProvider()?.setImmersiveMode(false)
         setCooperationContainerStyle(false)
     }
 

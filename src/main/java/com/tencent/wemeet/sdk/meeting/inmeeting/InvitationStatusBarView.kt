@@ -30,13 +30,13 @@ class InvitationStatusBarView(ctx: Context, attrs: AttributeSet)
         // The listener is set on each attach, and setting it again replaces the previous one, so
         // only one handler ever runs.
         setOnClickListener {
-            getViewModel(this).handle(262294)
+            getViewModel().handle(262294)
         }
     }
 
     @VMProperty(name = 365383)
     fun onSubTitleUpdate(title: String) {
-        binding.subtitle.text = title
+        binding.subTitle.text = title
     }
 
     @VMProperty(name = 848972)
@@ -50,7 +50,7 @@ class InvitationStatusBarView(ctx: Context, attrs: AttributeSet)
         // hidden bar keeps its old subtitle until onSubTitleUpdate runs.
         binding.title.text = uiData.getString("InvitationStatusBarDataFields_kStringTitle")
         if (uiData.getBoolean("InvitationStatusBarDataFields_kBooleanVisible")) {
-            binding.subtitle.text = uiData.getString("InvitationStatusBarDataFields_kStringSubTitle")
+            binding.subTitle.text = uiData.getString("InvitationStatusBarDataFields_kStringSubTitle")
             this.visibility = VISIBLE
         } else {
             this.visibility = GONE

@@ -73,6 +73,8 @@ class PIPController(private val mActivity: BaseActivity,
     private var maxShortSide = 0f
     var foreverToast : TextView? = null
     var lastToastText = ""
+    // Whether the small-icon PIP style is supported, as the view model reports it.
+    private var supportSmallIcon = false
 
     private val dialogs = mutableListOf<Dialog>()
 
@@ -495,6 +497,33 @@ class PIPController(private val mActivity: BaseActivity,
                     LogHelper.logInfo("show toastForever")
                 }
             }
+        }
+    }
+
+    /**
+     * Remembers the text and, while in PIP, shows it on the persistent view; an empty text hides
+     * the view.
+     */
+    fun updateToast(text: String) {
+        lastToastText = text
+        if (inPip) {
+            foreverToast?.run {
+                setVisible(text.isNotEmpty())
+                this.text = text
+            }
+        }
+    }
+
+    fun setSupportSmallIcon(support: Boolean) {
+        supportSmallIcon = support
+    }
+
+    /**
+     * The waiting room needs the full window, so a meeting in PIP is brought to the front.
+     */
+    fun onEnterWaitingRoom() {
+        if (inPip) {
+            bringToFront()
         }
     }
 

@@ -7,5 +7,5 @@ interface PhoneCallListener {
     /**
      * Receives each call state change together with the related phone number.
      */
-    fun onCallStateChanged(state: Int, phoneNumber: String)
+    fun onCallStateChanged(state: Int, phoneNumber: String?)
 }

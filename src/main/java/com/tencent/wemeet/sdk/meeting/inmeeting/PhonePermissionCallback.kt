@@ -10,14 +10,14 @@ class PhonePermissionCallback internal constructor(private val activity: InMeeti
 
     override fun onGranted(permission: String) {
         // The call state is reported before the listener is registered.
-        InMeetingActivity.notifyCallState(activity, autoJoin)
-        InMeetingActivity.registerPhoneListenerFor(activity)
+        activity.notifyCallState(autoJoin)
+        activity.registerPhoneListener()
         LoggerHolder.log(6, LogTag.DEFAULT.name, "permission granted", null, "unknown_file", "unknown_method", 0)
     }
 
     override fun onDenied(permission: String, isPermanent: Boolean) {
         // Saves the time of the denial in preferences under wemeet_phone_permission_time.
-        openAppSettings(AppGlobals.application).edit()
+        AppGlobals.application.openAppSettings().edit()
                 .putLong(
                         "wemeet_phone_permission_time", System.currentTimeMillis())
                 .apply()

@@ -38,10 +38,10 @@ internal class ProximityController(context: Context) {
     }
 
     private fun acquireSensor() {
-        sensorHelper.setSensorEnabled(true)
+        sensorHelper.setListening(true)
     }
 
     private fun release() {
-        sensorHelper.setSensorEnabled(false)
+        sensorHelper.setListening(false)
     }
 }

@@ -3,6 +3,6 @@ package com.tencent.wemeet.sdk.meeting.inmeeting
 /**
  * Single callback fired when a refresh is requested.
  */
-internal interface RefreshListener2 {
+interface RefreshListener2 {
     fun onRefresh()
 }

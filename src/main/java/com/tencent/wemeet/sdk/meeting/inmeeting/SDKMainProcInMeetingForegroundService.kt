@@ -12,7 +12,7 @@ class SDKMainProcInMeetingForegroundService : BaseInMeetingForegroundService() {
         // restarts the service with a null one.
         intent?.also {
             startForeground(
-                2022072812,
+                NOTIFICATION_ID,
                buildNotification()
             )
         }

@@ -90,7 +90,7 @@ class SensorHelper(context: Context) {
         // The result is cached in the companion: -1 means not yet checked, 1 means a listed model
         // and 0 means not. The check runs once per process for all instances.
         if (samsungCheckCache == -1) {
-            val model = DeviceInfo.getModel()
+            val model = DeviceInfo.model
             val isManufacturer = Build.MANUFACTURER.equals("samsung", ignoreCase = true)
             samsungCheckCache = if (isManufacturer && samsungModels.any { model.equals(it, ignoreCase = true) }) 1 else 0
         }

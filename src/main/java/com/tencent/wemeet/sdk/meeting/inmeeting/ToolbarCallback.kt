@@ -5,18 +5,18 @@ import com.tencent.wemeet.sdk.meeting.inmeeting.view.InMeetingToolbarModuleView
 /**
  * Forwards toolbar events to the activity and its root view.
  */
-class ToolbarCallback internal constructor(private val activity: InMeetingActivity) : InMeetingToolbarModuleView.Callback {
+class ToolbarCallback internal constructor(private val activity: InMeetingActivity) : InMeetingToolbarModuleView.ToolbarCallback {
 
     override fun onDisposeFlagChanged(disposed: Boolean) {
         // The flag is passed straight through to the activity's dispose.
-        activity.dispose(disposed)
+        activity.disposeInMeeting(disposed)
     }
 
     override fun onImmersiveEntered() {
-        activity.rootView.enterImmersive()
+        activity.mInMeetingRootView.onImmersiveModeChanged(true)
     }
 
     override fun onImmersiveExited() {
-        activity.rootView.exitImmersive()
+        activity.mInMeetingRootView.onImmersiveModeChanged(false)
     }
 }

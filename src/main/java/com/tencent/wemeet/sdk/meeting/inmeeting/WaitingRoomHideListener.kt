@@ -2,9 +2,9 @@ package com.tencent.wemeet.sdk.meeting.inmeeting
 
 import android.animation.Animator
 import android.view.View
-import com.tencent.wemeet.sdk.anim.SimpleAnimatorListener
+import android.animation.AnimatorListenerAdapter
 
-internal class WaitingRoomHideListener(private val view: WaitingRoomNotificationView) : SimpleAnimatorListener() {
+internal class WaitingRoomHideListener(private val view: WaitingRoomNotificationView) : AnimatorListenerAdapter() {
 
     /**
      * Hides the view for good only once the hide animation ends, so it stays visible while

@@ -178,8 +178,8 @@ class WaitingRoomNotificationView(
                     val runnable = Runnable {
                         slideIn()
                     }
-                    (context.asActivity() as InMeetingController).getPipController().apply {
-                        if (isInPip()) {
+                    (context.asActivity() as InMeetingController).pipController.apply {
+                        if (isInPip) {
                             showFrontWorkToast(runnable)
                         } else {
                             runnable.run()
@@ -295,7 +295,8 @@ class WaitingRoomNotificationView(
         }
     }
 
-    override fun getViewModelType(): Int {
-        return 87
-    }
+    override val viewModelType: Int
+        get() {
+            return 87
+        }
 }

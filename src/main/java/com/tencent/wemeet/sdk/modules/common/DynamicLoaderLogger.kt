@@ -9,7 +9,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  * Only logs each call. It installs and loads nothing, sends no notifications, and install always
  * returns an empty string.
  */
-class DynamicLoaderLogger : ModuleManager() {
+internal class DynamicLoaderLogger : ModuleManager() {
     override fun updateModuleList(modules: List<ModuleMetaData>) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "startInstall $modules", null, "unknown_file", "unknown_method", 0)
     }

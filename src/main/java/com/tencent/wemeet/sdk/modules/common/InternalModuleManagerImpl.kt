@@ -13,7 +13,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  * Loads modules bundled with the app through internalModuleLoader. install is not expected to be
  * called on this manager.
  */
-class InternalModuleManagerImpl : ModuleManager() {
+internal class InternalModuleManagerImpl : ModuleManager() {
     private val internalModuleLoader =
         ModuleLoader {
             LibraryInstaller.instance
@@ -25,7 +25,7 @@ class InternalModuleManagerImpl : ModuleManager() {
     override fun updateModuleList(modules: List<ModuleMetaData>) {
         for (each in modules) {
             // Every entry is registered with the same fixed state 20, whatever its metadata holds.
-            superSetModule(ModuleInfo(each, 20))
+            addModule(ModuleInfo(each, 20))
         }
     }
 
@@ -52,7 +52,7 @@ class InternalModuleManagerImpl : ModuleManager() {
             return
         }
 
-        val moduleInfo = this[name]!!
+        val moduleInfo = getModule(name)!!
         // State 70 is only logged. Loading still goes ahead.
         if (moduleInfo.state == 70) {
             LoggerHolder.log(1, LogTag.DEFAULT.name, "unexpected call", null, "unknown_file", "unknown_method", 0)
@@ -60,7 +60,7 @@ class InternalModuleManagerImpl : ModuleManager() {
 
         var resultMsg = "load $name suc"
         try {
-            notifyProgress(name, 30, internalModuleLoader.version)
+            notifyProgress(name, 30, internalModuleLoader.getVersion())
             if (internalModuleLoader.loadInternalModule(name, libPath)) {
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "Module $name loaded.", null, "unknown_file", "unknown_method", 0)
             } else {
@@ -68,14 +68,14 @@ class InternalModuleManagerImpl : ModuleManager() {
                 resultMsg = "Module $name load failed!"
             }
         } catch (e: Throwable) {
-            ModuleHandlerHolder.handler.handleException(e)
+            ModuleHandlerHolder.getHandler().handle(e)
             // Exceptions are passed to the handler and not rethrown. Their message, or a fallback,
             // becomes the result text.
             resultMsg = e.message ?: "load $name exception"
         } finally {
             // Runs on success, failure and exception alike, so each registered load ends with
             // exactly one report carrying the loader's own status and version.
-            notifyError(name, internalModuleLoader.status, internalModuleLoader.version, 0, resultMsg)
+            notifyError(name, internalModuleLoader.getState(), internalModuleLoader.getVersion(), 0, resultMsg)
         }
     }
 }

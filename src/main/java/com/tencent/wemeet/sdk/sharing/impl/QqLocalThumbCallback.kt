@@ -16,7 +16,7 @@ class QqLocalThumbCallback(
     private val bundle: Bundle,
     private val qqShare: QqShare,
     private val path: String
-) : Thumb.Callback<String?> {
+) : Thumb.ThumbCallback<String?> {
 
     override fun onResult(result: String?) {
         onImageUrlReady(result)
@@ -32,7 +32,7 @@ class QqLocalThumbCallback(
             bundle.putString("imageUrl", imageUrl)
         }
 
-        TencentHolder.getTencent()
+        TencentHolder.getTencentInstance()
             .shareToQQ(activity, bundle, qqShare.uiListener)
     }
 

@@ -12,7 +12,7 @@ class QqRemoteThumbCallback(
     private val activity: Activity,
     private val bundle: Bundle,
     private val qqShare: QqShare
-) : Thumb.Callback<String?> {
+) : Thumb.ThumbCallback<String?> {
 
     override fun onResult(result: String?) {
         onImageUrlReady(result)
@@ -26,7 +26,7 @@ class QqRemoteThumbCallback(
             bundle.putString("imageUrl", imageUrl)
         }
 
-        TencentHolder.getTencent()
+        TencentHolder.getTencentInstance()
             .shareToQQ(activity, bundle, qqShare.uiListener)
     }
 

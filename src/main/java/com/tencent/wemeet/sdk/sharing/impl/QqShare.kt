@@ -26,17 +26,17 @@ open class QqShare(params: ShareParam) : Sharing() {
         truncateFields()
     }
 
-    override fun shareContent(activity: Activity) {
+    override fun launchShare(activity: Activity) {
         val params = Bundle()
         params.putInt("req_type", 1)
         params.putString("title", sharingParams.title)
-        params.putString("summary", sharingParams.content)
+        params.putString("summary", sharingParams.description)
         params.putString("targetUrl", sharingParams.url)
         params.putString("appName", sharingParams.appName)
 
         val remoteUrl = sharingParams.thumb.remoteUrl
-        val localPath = sharingParams.thumb.localPath
-        val thumbPriority = sharingParams.thumb.priority
+        val localPath = sharingParams.thumb.imgPath
+        val thumbPriority = sharingParams.thumb.resolvePriority()
 
         // If the chosen thumb source is missing, it may fall back or send nothing. With
         // USE_REMOTE_URL and no remote URL, no share is sent. Unmatched priorities also send
@@ -71,7 +71,7 @@ open class QqShare(params: ShareParam) : Sharing() {
      */
     protected fun shareWithImageUrl(activity: Activity, params: Bundle, imageUrl: String) {
         params.putString("imageUrl", imageUrl)
-        TencentHolder.getTencent()
+        TencentHolder.getTencentInstance()
                 .shareToQQ(activity, params, uiListener)
     }
 
@@ -79,15 +79,15 @@ open class QqShare(params: ShareParam) : Sharing() {
      * The share happens later in the callback, once the local thumb has loaded.
      */
     protected fun shareWithLocalThumb(activity: Activity, params: Bundle, path: String) {
-        sharingParams.thumb.loadLocalPath(activity, QqLocalThumbCallback(activity, params, this, path))
+        sharingParams.thumb.getShareLogoPath(activity, QqLocalThumbCallback(activity, params, this, path))
     }
 
     protected fun shareWithDefaultThumb(activity: Activity, params: Bundle) {
-        sharingParams.thumb.loadDefaultRes(activity, QqRemoteThumbCallback(activity, params, this))
+        sharingParams.thumb.getThumbFilePath(activity, QqRemoteThumbCallback(activity, params, this))
     }
 
     override fun isAppInstalled(context: Context): Boolean {
-        return TencentHolder.getTencent()
+        return TencentHolder.getTencentInstance()
                 .isQQInstalled(context)
     }
 
@@ -103,12 +103,12 @@ open class QqShare(params: ShareParam) : Sharing() {
         if (sharingParams.title.length > 50) {
             sharingParams.title = sharingParams.title.substring(0, 50)
         }
-        if (sharingParams.content.length > 100) {
-            sharingParams.content = sharingParams.content.substring(0, 100)
+        if (sharingParams.description.length > 100) {
+            sharingParams.description = sharingParams.description.substring(0, 100)
         }
     }
 
-    override fun getNotInstalledHint(): Int = R.string.wm_qq_not_installed
+    fun getNotInstalledHint(): Int = R.string.wm_qq_not_installed
 
     companion object
 }

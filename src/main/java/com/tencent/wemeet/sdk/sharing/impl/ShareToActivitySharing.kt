@@ -22,15 +22,14 @@ open class ShareToActivitySharing(private val params: ShareParam) : Sharing() {
         bundle.putInt("req_type", 5)
         bundle.putString("appName", params.appName)
         bundle.putString("imageLocalUrl", params.path)
-        TencentHolder.getInstance().shareToQQ(activity, bundle, listener)
+        TencentHolder.getTencentInstance().shareToQQ(activity, bundle, listener)
     }
 
     override fun isAppInstalled(context: Context): Boolean {
-        return TencentHolder.getInstance().isQQInstalled(context)
+        return TencentHolder.getTencentInstance().isQQInstalled(context)
     }
 
-    override fun getMinAppVersion(): Int {
+    override val minAppVersion: Int
         // Returns a string resource ID, not a version number.
-        return R.string.wm_qq_not_installed
-    }
+        get() = R.string.wm_qq_not_installed
 }

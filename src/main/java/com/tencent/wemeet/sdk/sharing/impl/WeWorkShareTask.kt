@@ -30,7 +30,7 @@ internal class WeWorkShareTask(private val params: ShareParam) : Sharing() {
         val msg = WWMediaLink().apply {
             webpageUrl = params.url
             title = params.title
-            description = params.summary
+            description = params.description
             appPkg = params.packageName
             appName = params.appName
             appId = AuthConstants.corpId
@@ -58,17 +58,18 @@ internal class WeWorkShareTask(private val params: ShareParam) : Sharing() {
 
         // Bytes are requested with a 32768 limit. If the default resource fails, the local path is
         // tried next.
-        params.thumb.loadDefaultThumb(
+        params.thumb.getThumbData(
             activity,
             32768,
-            object : Thumb.IThumbBinaryListener {
-                override fun onFailure() {
-                    sendWithLocalThumb(msg)
-                }
-
-                override fun onSuccess(bytes: ByteArray?) {
-                    msg.thumbData = bytes
-                    MessageRouter.sendAuthRequest(msg, listener)
+            object : Thumb.ThumbCallback<ByteArray?> {
+                // A null result means the default resource failed to load.
+                override fun onResult(result: ByteArray?) {
+                    if (result == null) {
+                        sendWithLocalThumb(msg)
+                    } else {
+                        msg.thumbData = result
+                        MessageRouter.sendAuthRequest(msg, listener)
+                    }
                 }
             })
     }
@@ -77,19 +78,14 @@ internal class WeWorkShareTask(private val params: ShareParam) : Sharing() {
      * Both outcomes send the request, so a failed load only leaves thumbData unset.
      */
     protected fun sendWithLocalThumb(msg: WWMediaLink) {
-        params.thumb.loadLocalThumb(
+        params.thumb.getThumbDataViaPath(
             32768,
-            object : Thumb.IThumbBinaryListener {
-                override fun onFailure() {
-                    // Share without a thumbnail
+            object : Thumb.ThumbCallback<ByteArray?> {
+                // A null result means the local file failed to load: share without a thumbnail.
+                override fun onResult(result: ByteArray?) {
+                    msg.thumbData = result
                     MessageRouter.sendAuthRequest(msg, listener)
                 }
-
-                override fun onSuccess(bytes: ByteArray?) {
-                    msg.thumbData = bytes
-                    MessageRouter.sendAuthRequest(msg, listener)
-                }
-
             })
     }
 
@@ -98,15 +94,15 @@ internal class WeWorkShareTask(private val params: ShareParam) : Sharing() {
     }
 
     /**
-     * Caps title at 170 characters and summary at 340. For example, a 200-character title keeps
+     * Caps title at 170 characters and description at 340. For example, a 200-character title keeps
      * its first 170, and shorter values are left unchanged.
      */
     private fun truncateFields() {
         if (params.title.length > 170) {
             params.title = params.title.substring(0, 170)
         }
-        if (params.summary.length > 340) {
-            params.summary = params.summary.substring(0, 340)
+        if (params.description.length > 340) {
+            params.description = params.description.substring(0, 340)
         }
     }
 }

@@ -18,7 +18,7 @@ abstract class WechatPrivateMeetingSharingBase(
     protected abstract suspend fun onMakeRequest(): BaseReq?
 
     protected fun isWeChatInstalled(): Boolean {
-        return PushMsgManager.WechatApiHolder.api.isWXAppInstalled
+        return PushMsgManager.getWxApi().isWXAppInstalled
     }
 
     /**
@@ -51,7 +51,7 @@ abstract class WechatPrivateMeetingSharingBase(
                 onMakeRequestError?.invoke(-1, "make request error")
                 return@launch
             }
-            PushMsgManager.WechatApiHolder.api.sendReq(req)
+            PushMsgManager.getWxApi().sendReq(req)
         }
     }
 }

@@ -101,7 +101,7 @@ class WechatPrivateMeetingSharingMiniProgram(
          * unsupported.
          */
         fun isMiniProgramSupported(): Boolean {
-            return PushMsgManager.WechatApiHolder.api.wxAppSupportAPI > 654315776
+            return PushMsgManager.getWxApi().wxAppSupportAPI > 654315776
         }
     }
 }

@@ -54,7 +54,7 @@ class WechatPrivateMeetingSharingWebPage(
          * type and not the other.
          */
         fun isWebPageSupported(): Boolean {
-            return PushMsgManager.WechatApiHolder.api.wxAppSupportAPI > 671090432
+            return PushMsgManager.getWxApi().wxAppSupportAPI > 671090432
         }
     }
 }

@@ -9,6 +9,6 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 internal fun WechatPrivateMeetingSharingWebPage.buildWebpageMessage(webpage: WXWebpageObject) =
     WXMediaMessage(webpage).apply {
         title = params?.title // 标题
-        description = params?.summary // 描述
+        description = params?.description // 描述
         setThumbImage(params?.bitmap) // 缩略图
     }

@@ -115,12 +115,12 @@ class Thumb {
         dir.mkdirs()
         val dstFile = File(dir, "$name.png")
         val srcFileExist = File(path).exists()
-        LoggerHolder.d(LogTag.DEFAULT.name, "[share_info]: " + " [src]=$path " + ", " + " [src_exist]=$srcFileExist" + ",   [dest]=${dstFile.absolutePath}" + ", " + " [dest_exist]=${dstFile.exists()}")
+        LoggerHolder.d(LogTag.DEFAULT, "[share_info]: " + " [src]=$path " + ", " + " [src_exist]=$srcFileExist" + ",   [dest]=${dstFile.absolutePath}" + ", " + " [dest_exist]=${dstFile.exists()}")
         copyFile(path, dstFile.absolutePath)
         if (!dstFile.exists()) {
             LoggerHolder.w(LogTag.DEFAULT.name, "[share_info]: --- copy file Failed ---")
         } else {
-            LoggerHolder.d(LogTag.DEFAULT.name, "[share_info]: --- copy file Success ---")
+            LoggerHolder.d(LogTag.DEFAULT, "[share_info]: --- copy file Success ---")
         }
         // The destination path is returned even when the copy failed; only the log records the
         // outcome.

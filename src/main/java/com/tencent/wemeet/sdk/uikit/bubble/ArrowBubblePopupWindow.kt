@@ -13,7 +13,6 @@ import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.widget.PopupWindow
 import androidx.annotation.IdRes
-import androidx.core.widget.PopupWindowCompat
 import com.tencent.wemeet.ktextensions.getLocationInWindow
 import com.tencent.wemeet.sdk.app.ActivityHelper
 import com.tencent.wemeet.sdk.util.DensityUtil
@@ -25,6 +24,13 @@ class ArrowBubblePopupWindow(private val context: Context) : PopupWindow(context
     private lateinit var arrowView: View
     private val paddingRect = Rect()
     private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
+    /**
+     * Horizontal placement against the anchor: START/LEFT puts the bubble's left edge at the
+     * anchor's left plus [anchorOffset] (a negative offset counts as 0); anything else centres it.
+     */
+    var anchorGravity: Int = Gravity.CENTER_HORIZONTAL
+    var anchorOffset: Int = 0
 
     init {
         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -62,8 +68,10 @@ class ArrowBubblePopupWindow(private val context: Context) : PopupWindow(context
         setContentPadding(horizontal, vertical, horizontal, vertical)
     }
 
-    fun setWindowLayoutType(layoutType: Int) {
-        PopupWindowCompat.setWindowLayoutType(this, layoutType)
+    override fun setWindowLayoutType(layoutType: Int) {
+        // PopupWindowCompat would call back into this override, so the platform method is called
+        // directly.
+        super.setWindowLayoutType(layoutType)
     }
 
     fun show(anchorView: View, gravity: Int = Gravity.TOP, minWidth: Int = 0, minHeight: Int = 0) {
@@ -155,7 +163,14 @@ class ArrowBubblePopupWindow(private val context: Context) : PopupWindow(context
         val x = if (xRange.isEmpty()) {
             0
         } else {
-            (anchorLocation.x + (anchorView.width - contentView.measuredWidth) / 2).coerceIn(
+            val horizontal = Gravity.getAbsoluteGravity(anchorGravity, anchorView.layoutDirection) and
+                Gravity.HORIZONTAL_GRAVITY_MASK
+            val startX = if (horizontal == Gravity.LEFT) {
+                anchorLocation.x + anchorOffset.coerceAtLeast(0)
+            } else {
+                anchorLocation.x + (anchorView.width - contentView.measuredWidth) / 2
+            }
+            startX.coerceIn(
                 xRange
             )
         }

@@ -78,6 +78,17 @@ class ArrowTipsBubble(context: Context, private val gravity: Int = Gravity.TOP) 
         textView.setMarginLeft(DensityUtil.dpToPx(marginLeft))
     }
 
+    /**
+     * Gap in px between the bubble and its anchor, on the side the bubble opens to.
+     */
+    fun setOffset(offset: Float) {
+        if (gravity == Gravity.BOTTOM) {
+            popupWindow.setContentPadding(top = offset.toInt())
+        } else {
+            popupWindow.setContentPadding(bottom = offset.toInt())
+        }
+    }
+
     var text by TextBinding { textView }.toDelegate()
 
     var onClickListener by ClickListenerBinding { contentLayout }.toDelegate()

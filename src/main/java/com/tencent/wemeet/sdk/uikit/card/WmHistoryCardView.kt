@@ -21,14 +21,13 @@ class WmHistoryCardView @JvmOverloads constructor(
      * Must stay above the delegates built with this view, since initializers run in declaration
      * order.
      */
-    private val styleableHelper = StyleableBindingContext.create()
+    private val styleableHelper = StyleableBindingContext.createContext()
     override fun addBinding(binding: StyleableBinding) {
         styleableHelper.addBinding(binding)
     }
 
-    override fun getStyleableBindings(): List<StyleableBinding> {
-        return styleableHelper.getStyleableBindings()
-    }
+    override val styleableBindings: List<StyleableBinding>
+        get() = styleableHelper.styleableBindings
 
     val binding = HistoryCardBinding.inflate(LayoutInflater.from(context), this)
 
@@ -39,16 +38,16 @@ class WmHistoryCardView @JvmOverloads constructor(
     var number: CharSequence by StyleableBinder.bind(
         this,
         R.styleable.WMWmView_wm_title,
-        TextBinding { binding.tvNumber },
+        TextBinding { binding.numberText },
         CharSequence::class.java,
         StyleableType.UNKNOWN
     )
 
-    var title: CharSequence by TextBinding { binding.tvTitle }.toDelegate()
+    var title: CharSequence by TextBinding { binding.titleText }.toDelegate()
 
-    var time: CharSequence by TextBinding { binding.tvJoinTime }.toDelegate()
+    var time: CharSequence by TextBinding { binding.joinTimeText }.toDelegate()
 
-    var owner: CharSequence by TextBinding { binding.tvOwner }.toDelegate()
+    var owner: CharSequence by TextBinding { binding.ownerText }.toDelegate()
 
     init {
         isClickable = true

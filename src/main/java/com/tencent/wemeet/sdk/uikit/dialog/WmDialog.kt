@@ -195,7 +195,7 @@ open class WmDialog constructor(context: Context, width: Int = DensityUtil.dp2px
      * styling runs after func so it sees the buttons func made visible. An invalid context skips
      * showing, and show failures are swallowed.
      */
-    fun show(func: (WmDialog) -> Unit) {
+    fun show(func: WmDialog.() -> Unit) {
         ActivityHelper.runWhenAttached(mActivity) {
             func.invoke(this)
             applyButtonStyle()

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.tencent.wemeet.sdk.util.DensityUtil
 import com.tencent.wemeet.sdk.util.R
-import com.tencent.wemeet.sdk.util.databinding.ResultHolder
+import com.tencent.wemeet.sdk.util.binding.WhiteHeaderBinding
 
 class WmWhiteHeaderView : ConstraintLayout {
-    private val binding = ResultHolder.inflate(LayoutInflater.from(context), this)
+    private val binding = WhiteHeaderBinding.inflate(LayoutInflater.from(context), this)
 
     var mode: HeaderViewMode = HeaderViewMode.TEXT_TEXT
 
@@ -81,7 +81,7 @@ class WmWhiteHeaderView : ConstraintLayout {
     }
 
     private fun setTextVisibility(visibility: Int) = apply {
-        binding.tvText.visibility = visibility
+        binding.tvLeft.visibility = visibility
     }
 
     fun setTextResource(textId: Int, cb: ((view: View) -> Unit)?) = apply {
@@ -92,10 +92,10 @@ class WmWhiteHeaderView : ConstraintLayout {
      * Calling with no arguments clears the text and the text's click action.
      */
     fun setText(text: CharSequence = "", cb: ((view: View) -> Unit)? = null) = apply {
-        binding.tvText.text = text
+        binding.tvLeft.text = text
         // The listener is installed even when cb is null, so the text stays clickable and a tap
         // does nothing.
-        binding.tvText.setOnClickListener { v ->
+        binding.tvLeft.setOnClickListener { v ->
             cb?.invoke(v)
         }
     }
@@ -105,14 +105,14 @@ class WmWhiteHeaderView : ConstraintLayout {
      */
     fun setBold(bold: Boolean) = apply {
         if (bold) {
-            binding.tvText.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            binding.tvLeft.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         }
     }
 
     fun setTextSize(size: Float) = apply {
-        binding.tvText.setTextSize(size)
+        binding.tvLeft.setTextSize(size)
         // Removes any width cap so larger text is not clipped by a previous max width.
-        binding.tvText.setMaxWidth(Int.MAX_VALUE)
+        binding.tvLeft.setMaxWidth(Int.MAX_VALUE)
     }
 
     private fun setLeftIconVisibility(visibility: Int) = apply {
@@ -134,31 +134,31 @@ class WmWhiteHeaderView : ConstraintLayout {
     }
 
     fun setTitleResource(textId: Int) = apply {
-        binding.tvTitle.text = context.getString(textId)
+        binding.tvMiddle.text = context.getString(textId)
     }
 
     fun setTitle(text: CharSequence) = apply {
-        binding.tvTitle.text = text
+        binding.tvMiddle.text = text
     }
 
     /**
      * Makes the right icon visible whatever the current mode chose.
      */
     fun setRightIcon(iconId: Int, cb: ((view: View) -> Unit)?) = apply {
-        binding.ivRight.visibility = View.VISIBLE
-        binding.ivRight.setImageResource(iconId)
-        binding.ivRight.setOnClickListener { v ->
+        binding.ivRight1.visibility = View.VISIBLE
+        binding.ivRight1.setImageResource(iconId)
+        binding.ivRight1.setOnClickListener { v ->
             cb?.invoke(v)
         }
     }
 
     fun setRightIconScale(scale: Float) = apply {
-        binding.ivRight.scaleX = scale
-        binding.ivRight.scaleY = scale
+        binding.ivRight1.scaleX = scale
+        binding.ivRight1.scaleY = scale
     }
 
     fun setExtraIconResource(iconId: Int) = apply {
-        binding.ivExtra.setImageResource(iconId)
+        binding.ivRight2.setImageResource(iconId)
     }
 
     fun setDividerVisible(visible: Boolean) {
@@ -167,11 +167,11 @@ class WmWhiteHeaderView : ConstraintLayout {
     }
 
     private fun setRightIconVisibility(visibility: Int) = apply {
-        binding.ivRight.visibility = visibility
+        binding.ivRight1.visibility = visibility
     }
 
     private fun setExtraIconVisibility(visibility: Int) = apply {
-        binding.ivExtra.visibility = visibility
+        binding.ivRight2.visibility = visibility
     }
 
     companion object {

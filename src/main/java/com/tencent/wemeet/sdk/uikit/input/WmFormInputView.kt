@@ -11,17 +11,17 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.tencent.wemeet.sdk.uikit.util.BinderFactory
-import com.tencent.wemeet.sdk.uikit.util.CommunicateCtrl
-import com.tencent.wemeet.sdk.uikit.util.HintProvider
-import com.tencent.wemeet.sdk.uikit.util.InputTypeProvider
+import com.tencent.wemeet.sdk.uikit.util.HintBinding
+import com.tencent.wemeet.sdk.uikit.util.InputTypeBinding
+import com.tencent.wemeet.sdk.uikit.util.StyleableBinder
+import com.tencent.wemeet.sdk.uikit.util.StyleableBindingContext
 import com.tencent.wemeet.sdk.uikit.util.StyleableType
-import com.tencent.wemeet.sdk.uikit.util.TextViewProvider
-import com.tencent.wemeet.sdk.uikit.util.VisibilityProvider
-import com.tencent.wemeet.sdk.uikit.util.applyAttributes
+import com.tencent.wemeet.sdk.uikit.util.TextBinding
+import com.tencent.wemeet.sdk.uikit.util.VisibilityBinding
+import com.tencent.wemeet.sdk.uikit.util.applyStyleable
 import com.tencent.wemeet.sdk.util.DensityUtil
 import com.tencent.wemeet.sdk.util.R
-import com.tencent.wemeet.sdk.util.databinding.WmFormInputBinding
+import com.tencent.wemeet.sdk.util.binding.FormInputBinding
 import com.tencent.wemeet.sdk.view.setMarginBottom
 import com.tencent.wemeet.sdk.view.setMarginLeft
 import com.tencent.wemeet.sdk.view.setMarginRight
@@ -34,35 +34,35 @@ public open class WmFormInputView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), CommunicateCtrl by CommunicateCtrl.create() {
+) : ConstraintLayout(context, attrs, defStyleAttr), StyleableBindingContext by StyleableBindingContext.createContext() {
 
     /**
      * Inflating with this view as the parent attaches the layout's children directly to this
      * ConstraintLayout, so the binding must exist before the delegated properties and the init
      * block touch its views.
      */
-    private val binding = WmFormInputBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = FormInputBinding.inflate(LayoutInflater.from(context), this)
 
-    public var title: CharSequence by BinderFactory.create(
+    public var title: CharSequence by StyleableBinder.bind(
         this,
         R.styleable.WMWmView_wm_title,
-        TextViewProvider { binding.tvTitle },
+        TextBinding { binding.titleText },
         CharSequence::class.java,
         StyleableType.UNKNOWN
     )
 
-    public var contentHint: CharSequence by BinderFactory.create(
+    public var contentHint: CharSequence by StyleableBinder.bind(
         this,
         R.styleable.WMWmView_wm_content_hint,
-        HintProvider { binding.editContent },
+        HintBinding { binding.contentInput },
         CharSequence::class.java,
         StyleableType.UNKNOWN
     )
 
-    public var inputType: Int by BinderFactory.create(
+    public var inputType: Int by StyleableBinder.bind(
         this,
         R.styleable.WMWmView_android_inputType,
-        InputTypeProvider { binding.editContent },
+        InputTypeBinding { binding.contentInput },
         Int::class.javaObjectType,
         StyleableType.UNKNOWN
     )
@@ -71,18 +71,18 @@ public open class WmFormInputView @JvmOverloads constructor(
      * The divider is looked up by id at the time of each access, not cached, so the provider
      * always reads the view currently in the hierarchy.
      */
-    public var topDividerVisibility: Boolean by BinderFactory.create(
+    public var topDividerVisibility: Boolean by StyleableBinder.bind(
         this,
         R.styleable.WMWmView_wm_top_divider,
-        VisibilityProvider { findViewById<View>(R.id.topDivider) },
+        VisibilityBinding { findViewById<View>(R.id.topDivider) },
         Boolean::class.javaObjectType,
         StyleableType.UNKNOWN
     )
 
-    public var bottomDividerVisibility: Boolean by BinderFactory.create(
+    public var bottomDividerVisibility: Boolean by StyleableBinder.bind(
         this,
         R.styleable.WMWmView_wm_bottom_divider,
-        VisibilityProvider { findViewById<View>(R.id.bottomDivider) },
+        VisibilityBinding { findViewById<View>(R.id.bottomDivider) },
         Boolean::class.javaObjectType,
         StyleableType.UNKNOWN
     )
@@ -94,7 +94,7 @@ public open class WmFormInputView @JvmOverloads constructor(
         // Attributes are applied after the background and clickability are set, so values from XML
         // override those defaults. The binding must already be inflated because the delegates
         // write into its views.
-        applyAttributes(attrs, defStyleAttr, R.styleable.WMWmView)
+        applyStyleable(attrs, defStyleAttr, R.styleable.WMWmView)
         // The minimum height is set last and is not read from attributes, so a taller row is still
         // allowed but a shorter one is not.
         minHeight = DensityUtil.dp2px(R.dimen.wm_normal_view_height)
@@ -104,7 +104,7 @@ public open class WmFormInputView @JvmOverloads constructor(
      * 设置表单标题
      */
     public fun setTitleText(titleText: CharSequence): WmFormInputView = apply {
-        binding.tvTitle.text = titleText
+        binding.titleText.text = titleText
     }
 
     /**
@@ -113,40 +113,40 @@ public open class WmFormInputView @JvmOverloads constructor(
      * @see android.text.InputType
      */
     public fun setContentInputType(inputType: Int): WmFormInputView = apply {
-        binding.editContent.inputType = inputType
+        binding.contentInput.inputType = inputType
     }
 
     /**
      * 设置表单默认文字内容
      */
     public fun setContentText(text: CharSequence): WmFormInputView = apply {
-        binding.editContent.setText(text)
+        binding.contentInput.setText(text)
     }
 
     /**
      * TextWatcher改变监听器
      */
-    public fun addContentTextWatcher(watcher: TextWatcher): Unit = binding.editContent.addTextChangedListener(watcher)
+    public fun addContentTextWatcher(watcher: TextWatcher): Unit = binding.contentInput.addTextChangedListener(watcher)
 
     /**
      * 设置表单提示文字
      */
     public fun setContentHintRes(@StringRes hintRes: Int): WmFormInputView = apply {
-        binding.editContent.setHint(hintRes)
+        binding.contentInput.setHint(hintRes)
     }
 
     /**
      * 设置表单提示文字
      */
     public fun setContentHintText(hint: String): WmFormInputView = apply {
-        binding.editContent.hint = hint
+        binding.contentInput.hint = hint
     }
 
     /**
      * 设置输入框的键盘事件回调.
      */
     public fun setContentOnEditorActionListener(listener: TextView.OnEditorActionListener) {
-        binding.editContent.setOnEditorActionListener(listener)
+        binding.contentInput.setOnEditorActionListener(listener)
     }
 
     /**
@@ -154,18 +154,18 @@ public open class WmFormInputView @JvmOverloads constructor(
      * and fire any watchers.
      */
     public val content: Editable
-        get() = binding.editContent.text
+        get() = binding.contentInput.text
 
     /**
      * 获取原生EditText
      */
-    public fun getContentEditText(): EditText = binding.editContent
+    public fun getContentEditText(): EditText = binding.contentInput
 
     /**
      * 设置表单软键盘输入法
      */
     public fun setContentImeOptions(option: Int): WmFormInputView = apply {
-        binding.editContent.imeOptions = option
+        binding.contentInput.imeOptions = option
     }
     
     /**
@@ -174,7 +174,7 @@ public open class WmFormInputView @JvmOverloads constructor(
     public fun addContentFilter(filter: InputFilter): WmFormInputView = apply {
         // Filters are appended to the array already set on the field rather than replacing it, so
         // existing filters such as a max-length limit keep running, earlier filters first.
-        binding.editContent.filters += filter
+        binding.contentInput.filters += filter
     }
 
     /**
@@ -196,21 +196,21 @@ public open class WmFormInputView @JvmOverloads constructor(
      */
     public fun setDividerMargins(left: Int, top: Int, right: Int, bottom: Int): WmFormInputView = apply {
         // Both dividers receive identical margins so they stay aligned with each other.
-        binding.bottomDivider.divider.setMarginLeft(left)
-        binding.bottomDivider.divider.setMarginTop(top)
-        binding.bottomDivider.divider.setMarginRight(right)
-        binding.bottomDivider.divider.setMarginBottom(bottom)
-        binding.topDivider.divider.setMarginLeft(left)
-        binding.topDivider.divider.setMarginTop(top)
-        binding.topDivider.divider.setMarginRight(right)
-        binding.topDivider.divider.setMarginBottom(bottom)
+        binding.bottomDivider.dividerView.setMarginLeft(left)
+        binding.bottomDivider.dividerView.setMarginTop(top)
+        binding.bottomDivider.dividerView.setMarginRight(right)
+        binding.bottomDivider.dividerView.setMarginBottom(bottom)
+        binding.topDivider.dividerView.setMarginLeft(left)
+        binding.topDivider.dividerView.setMarginTop(top)
+        binding.topDivider.dividerView.setMarginRight(right)
+        binding.topDivider.dividerView.setMarginBottom(bottom)
     }
  
     /**
      * 输入框的可见性
      */
     public val contentVisibility: Int
-        get() = binding.editContent.visibility
+        get() = binding.contentInput.visibility
 
     /**
      * 光标移动到最后
@@ -218,12 +218,12 @@ public open class WmFormInputView @JvmOverloads constructor(
     public fun setSelection() {
         // Selecting at the text length puts the cursor after the last character. For example, with
         // "abc" it moves to 3, and on an empty field it moves to 0.
-        binding.editContent.setSelection(binding.editContent.length())
+        binding.contentInput.setSelection(binding.contentInput.length())
     }
 
     public fun setSelection(pos: Int) {
         // The position is passed straight to the EditText; a value outside 0..length is not
         // clamped here.
-        binding.editContent.setSelection(pos)
+        binding.contentInput.setSelection(pos)
     }
 }

@@ -9,39 +9,39 @@ import android.widget.CompoundButton
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.tencent.wemeet.ktextensions.expandTouchArea
-import com.tencent.wemeet.sdk.uikit.util.CommunicateCtrl
-import com.tencent.wemeet.sdk.uikit.util.StyleableDelegates
+import com.tencent.wemeet.sdk.uikit.util.StyleableBinder
+import com.tencent.wemeet.sdk.uikit.util.StyleableBindingContext
 import com.tencent.wemeet.sdk.uikit.util.StyleableType
-import com.tencent.wemeet.sdk.uikit.util.StyleableUtil
-import com.tencent.wemeet.sdk.uikit.util.TextBinder
-import com.tencent.wemeet.sdk.uikit.util.VisibilityBinder
+import com.tencent.wemeet.sdk.uikit.util.TextBinding
+import com.tencent.wemeet.sdk.uikit.util.VisibilityBinding
+import com.tencent.wemeet.sdk.uikit.util.applyStyleable
 import com.tencent.wemeet.sdk.util.DensityUtil
 import com.tencent.wemeet.sdk.util.R
-import com.tencent.wemeet.sdk.util.databinding.WmSwitchBinding
+import com.tencent.wemeet.sdk.util.binding.SwitchBinding
 import com.tencent.wemeet.sdk.view.setVisible
 
 class WmSwitchView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    ConstraintLayout(context, attrs, defStyleAttr), CommunicateCtrl by CommunicateCtrl.create() {
+    ConstraintLayout(context, attrs, defStyleAttr), StyleableBindingContext by StyleableBindingContext.createContext() {
 
     /**
      * Inflating with this view as root attaches the layout's children directly, so findViewById
      * works on them below.
      */
-    private val binding: WmSwitchBinding = WmSwitchBinding.inflate(LayoutInflater.from(context), this)
+    private val binding: SwitchBinding = SwitchBinding.inflate(LayoutInflater.from(context), this)
 
     // Each property is bound to its styleable attribute and applies the value to the target view
-    var title: CharSequence by StyleableDelegates.bind(
-        this, R.styleable.WMWmView_wm_title, TextBinder { binding.tvTitle },
+    var title: CharSequence by StyleableBinder.bind(
+        this, R.styleable.WMWmView_wm_title, TextBinding { binding.tvTitle },
         CharSequence::class.java, StyleableType.UNKNOWN
     )
 
-    var topDividerVisibility: Boolean by StyleableDelegates.bind(
-        this, R.styleable.WMWmView_wm_top_divider, VisibilityBinder { findViewById<View>(R.id.topDivider) },
+    var topDividerVisibility: Boolean by StyleableBinder.bind(
+        this, R.styleable.WMWmView_wm_top_divider, VisibilityBinding { findViewById<View>(R.id.topDivider) },
         Boolean::class.javaObjectType, StyleableType.UNKNOWN
     )
 
-    var bottomDividerVisibility: Boolean by StyleableDelegates.bind(
-        this, R.styleable.WMWmView_wm_bottom_divider, VisibilityBinder { findViewById<View>(R.id.bottomDivider) },
+    var bottomDividerVisibility: Boolean by StyleableBinder.bind(
+        this, R.styleable.WMWmView_wm_bottom_divider, VisibilityBinding { findViewById<View>(R.id.bottomDivider) },
         Boolean::class.javaObjectType, StyleableType.UNKNOWN
     )
 
@@ -54,11 +54,11 @@ class WmSwitchView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
         // Widens the checkbox's hit area beyond its drawn size so the small switch is easier to
         // tap.
-        binding.cbBtn.expandTouchArea()
+        binding.checkBox.expandTouchArea()
 
         // Runs after the property delegates exist, so each styled attribute is applied through its
         // bound property.
-        StyleableUtil.initStyleable(this, attrs, defStyleAttr, R.styleable.WMWmView)
+        applyStyleable(attrs, defStyleAttr, R.styleable.WMWmView)
         // Sets a floor on the row height, so rows stay uniform even when the title is empty.
         minHeight = DensityUtil.dp2px(R.dimen.wm_normal_view_height)
     }
@@ -72,31 +72,31 @@ class WmSwitchView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun setCheckBoxEnabled(boolean: Boolean) {
-        binding.cbBtn.isEnabled = boolean
+        binding.checkBox.isEnabled = boolean
     }
 
     fun setCheckBoxClickListener(listener: OnClickListener) {
-        binding.cbBtn.setOnClickListener(listener)
+        binding.checkBox.setOnClickListener(listener)
     }
 
     fun setOnCheckedChangeListener(listener: CompoundButton.OnCheckedChangeListener) {
-        binding.cbBtn.setOnCheckedChangeListener(listener)
+        binding.checkBox.setOnCheckedChangeListener(listener)
     }
 
     fun isChecked(): Boolean {
-        return binding.cbBtn.isChecked
+        return binding.checkBox.isChecked
     }
 
     /**
      * Fires any listener set through setOnCheckedChangeListener when the state changes.
      */
     fun setChecked(value: Boolean): WmSwitchView {
-        binding.cbBtn.isChecked = value
+        binding.checkBox.isChecked = value
         return this
     }
 
     fun toggleChecked() {
-        binding.cbBtn.toggle()
+        binding.checkBox.toggle()
     }
 
     /**

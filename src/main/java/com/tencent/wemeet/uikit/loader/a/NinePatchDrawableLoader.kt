@@ -14,16 +14,16 @@ interface NinePatchDrawableLoader : DrawableLoader {
     /**
      * 加载9.png
      */
-    suspend fun loadNinePatchDrawable(context: Context, path: String, density: Int = DisplayMetrics.DENSITY_HIGH): NinePatchDrawable
+    suspend fun loadNinePatchDrawable(context: Context, path: String, density: Int = DisplayMetrics.DENSITY_HIGH): NinePatchDrawable?
 
     /**
-     * Returns one drawable per path, with density and isSelected shared across the whole list.
+     * Returns one drawable per path, with width and height shared across the whole list.
      */
     suspend fun loadNinePatchDrawables(
         context: Context,
         paths: List<String>,
-        density: Int,
-        isSelected: Int
+        width: Int,
+        height: Int
     ): List<Drawable>
 
     /**
@@ -34,5 +34,5 @@ interface NinePatchDrawableLoader : DrawableLoader {
     /**
      * Nullable result, so callers must handle a path that yields no drawable.
      */
-    suspend fun loadDrawable(context: Context, path: String, density: Int, isSelected: Int): Drawable?
+    suspend fun loadDrawable(context: Context, path: String, width: Int, height: Int): Drawable?
 }

@@ -12,7 +12,7 @@ object AreaButtonLoader : BaseButtonLoader() {
         val key = "${getButtonName(type)}#mobile"
         // A miss parses the theme map and stores it, so each type is parsed once until release()
         // clears the cache.
-        return getCache()[key] ?: parseButtonData(ThemeManager.getMap(key)).also {
+        return getCache()[key] ?: parseButtonData(ThemeManager.reportComponent(key)).also {
             getCache()[key] = it
         }
     }

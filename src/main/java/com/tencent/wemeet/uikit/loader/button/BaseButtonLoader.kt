@@ -41,12 +41,12 @@ abstract class BaseButtonLoader : DrawableLoader {
      */
     fun createDrawable(data: ButtonUiData): Drawable {
         return ShapeDrawableLoader.createStateDrawable(
-            normalColor = data.bgNormalColor,
+            color = data.bgNormalColor,
             pressedColor = data.bgPressColor,
-            disableColor = data.bgDisableColor,
-            radiusDp = data.bgRadius,
+            disabledColor = data.bgDisableColor,
+            cornerRadius = data.bgRadius,
             strokeColor = data.bgStrokeColor,
-            strokeWidthDp = data.bgStrokeWidth
+            strokeWidth = data.bgStrokeWidth
         )
     }
 }

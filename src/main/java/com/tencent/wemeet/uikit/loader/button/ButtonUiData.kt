@@ -36,9 +36,9 @@ data class ButtonUiData(
      */
     val textColorStateList: ColorStateList? by lazy {
         // no state list when none of the text colors is set
-        if (ColorChecker.isUnsetColor(textColorDisable) &&
-            ColorChecker.isUnsetColor(textColorNormal) &&
-            ColorChecker.isUnsetColor(textColorPress)
+        if (ColorChecker.isZero(textColorDisable) &&
+            ColorChecker.isZero(textColorNormal) &&
+            ColorChecker.isZero(textColorPress)
         ) {
             // Null lets the caller keep its own text color when all three are unset.
             null

@@ -9,7 +9,6 @@ import com.tencent.wemeet.uikit.binding.ViewCoroutineLauncher
 import com.tencent.wemeet.uikit.theme.ThemeManager
 import com.tencent.wemeet.uikit.config.UiConfigMapper
 import com.tencent.wemeet.uikit.loader.a.DrawableLoader
-import com.tencent.wemeet.uikit.util.DrawableUtils
 import com.tencent.wemeet.uikit.widget.button.WMToolbarImageButton
 
 /**
@@ -26,7 +25,7 @@ object ImageButtonLoader : DrawableLoader {
     fun getToolbarIconData(resId: String): ToolBarIconUiData {
         return toolbarIconCache[resId] ?: run {
             UiConfigMapper.fromMap(
-                ThemeManager.getMap("imagebutton_toolbar_mobile", resId, 1),
+                ThemeManager.reportComponent("imagebutton_toolbar_mobile", resId, 1),
                 ToolBarIconUiData::class.java
             ).also {
                 toolbarIconCache[resId] = it
@@ -47,7 +46,7 @@ object ImageButtonLoader : DrawableLoader {
                 )
             } else {
                 UiConfigMapper.fromMap(
-                    ThemeManager.getMap("imagebutton_system_mobile", resId, 1),
+                    ThemeManager.reportComponent("imagebutton_system_mobile", resId, 1),
                     IconUiData::class.java
                 )
             }.also {
@@ -67,14 +66,7 @@ object ImageButtonLoader : DrawableLoader {
         // The job is tied to iconView, so the background is set on that view rather than any
         // captured elsewhere.
         ViewCoroutineLauncher.launchJobOnView(iconView) {
-            iconView.background = DrawableUtils.createStateListDrawable(
-                context,
-                data.normalBgImagePath,
-                data.pressedBgImagePath,
-                data.disableBgImagePath,
-                width,
-                height
-            )
+            com.tencent.wemeet.uikit.loader.button.loadToolbarBg(data, context, width, height, iconView)
         }
     }
 
@@ -84,16 +76,7 @@ object ImageButtonLoader : DrawableLoader {
         val data = getToolbarIconData(resId)
 
         ViewCoroutineLauncher.launchJobOnView(imageView) {
-            imageView.setImageDrawable(
-                DrawableUtils.createStateListDrawable(
-                    context,
-                    data.normalImagePath,
-                    data.normalImagePath,
-                    data.disableImagePath,
-                    width,
-                    height
-                )
-            )
+            com.tencent.wemeet.uikit.loader.button.loadToolbarImageFromRes(data, context, width, height, imageView, resId)
         }
     }
 
@@ -103,16 +86,7 @@ object ImageButtonLoader : DrawableLoader {
         val data = getSystemIconData(resId)
 
         ViewCoroutineLauncher.launchJobOnView(imageView) {
-            imageView.setImageDrawable(
-                DrawableUtils.createStateListDrawable(
-                    context,
-                    data.normalImagePath,
-                    data.pressedImagePath,
-                    data.disableImagePath,
-                    width,
-                    height
-                )
-            )
+            com.tencent.wemeet.uikit.loader.button.loadIconImageFromRes(data, context, width, height, imageView, resId)
         }
     }
 

@@ -6,7 +6,6 @@ import com.tencent.wemeet.uikit.binding.ViewCoroutineLauncher
 import com.tencent.wemeet.uikit.theme.ThemeManager
 import com.tencent.wemeet.uikit.config.UiConfigMapper
 import com.tencent.wemeet.uikit.loader.a.DrawableLoader
-import com.tencent.wemeet.uikit.util.DrawableUtils
 
 /**
  * Holds one lazily parsed info button config shared by every caller.
@@ -14,11 +13,11 @@ import com.tencent.wemeet.uikit.util.DrawableUtils
 object InfoButtonLoader : DrawableLoader {
     private var infoButtonData: InfoButtonUiData? = null
 
-    private fun getInfoButtonData(): InfoButtonUiData {
+    internal fun getInfoButtonData(): InfoButtonUiData {
         if (infoButtonData == null) {
-            val map = ThemeManager.getMap("info_button#mobile")
+            val map = ThemeManager.reportComponent("info_button#mobile")
             // Logs the raw map each time it is parsed, which is once per release.
-            LoggerHolder.info("info button:$map")
+            LoggerHolder.i("info button:$map")
             infoButtonData = UiConfigMapper.fromMap(map, InfoButtonUiData::class.java)
         }
         // Non-null here because the branch above assigns it when it was null.
@@ -27,9 +26,7 @@ object InfoButtonLoader : DrawableLoader {
 
     fun loadInfoImage(imageView: ImageView) {
         ViewCoroutineLauncher.launchJobOnView(imageView) {
-            imageView.setImageDrawable(
-                DrawableUtils.createFromPath(imageView.context, getInfoButtonData().imagePath)
-            )
+            com.tencent.wemeet.uikit.loader.button.loadInfoImage(imageView)
         }
     }
 

@@ -10,8 +10,9 @@ import com.tencent.wemeet.uikit.theme.ThemeManager
 suspend fun loadInfoImage(imageView: ImageView) {
     // 计算目标尺寸24dp
     val pixels = DimensionLoader.dpToPx(24f)
+    val infoButtonData = InfoButtonLoader.getInfoButtonData()
     // 检查选中和未选中的图标路径是否为空
-    if (InfoButtonLoader.infoButtonData.checkedIconPath.isEmpty() || InfoButtonLoader.infoButtonData.normalIconPath.isEmpty()) {
+    if (infoButtonData.checkedIconPath.isEmpty() || infoButtonData.normalIconPath.isEmpty()) {
         // An empty path is only logged, and loading still goes ahead.
         LoggerHolder.log(3, LogTag.DEFAULT.name, "empty icon path", null, "unknown_file", "unknown_method", 0)
     }
@@ -20,15 +21,15 @@ suspend fun loadInfoImage(imageView: ImageView) {
     val drawables = ThemeManager.imageLoader.loadNinePatchDrawables(
         imageView.context,
         listOf(
-            InfoButtonLoader.infoButtonData.checkedIconPath,
-            InfoButtonLoader.infoButtonData.normalIconPath
+            infoButtonData.checkedIconPath,
+            infoButtonData.normalIconPath
         ),
         pixels, pixels
     )
     if (drawables.isEmpty()) {
         // There is no early return, so the state list drawable is still built and set even from an
         // empty list.
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "empty drawable list:${InfoButtonLoader.infoButtonData.checkedIconPath}\n${InfoButtonLoader.infoButtonData.normalIconPath}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(3, LogTag.DEFAULT.name, "empty drawable list:${infoButtonData.checkedIconPath}\n${infoButtonData.normalIconPath}", null, "unknown_file", "unknown_method", 0)
     }
     // 定义状态列表
     val states = listOf(

@@ -27,7 +27,7 @@ object AlertDialogLoader : DrawableLoader {
     fun loadAlertDialogBgDrawable(view: View, listener: DrawableTarget) {
         ViewCoroutineLauncher.launchJobOnView(view) {
             val drawable =
-                ThemeManager.getImageLoader().loadNinePatchDrawable(view.context, getUiData().bgImage);
+                ThemeManager.imageLoader.loadNinePatchDrawable(view.context, getUiData().bgImage)
             // With no drawable, the target is told to refresh instead of receiving one.
             if (drawable == null) {
                 listener.refresh()

@@ -15,7 +15,7 @@ internal object MessageUiLoader : DrawableLoader {
     private val data = mutableMapOf<MessageType, MessageUiData>()
 
     init {
-        ThemeManager.observeThemeChanged(this)
+        ThemeManager.registerImageLoaderListener(this)
     }
 
     /**
@@ -40,7 +40,7 @@ internal object MessageUiLoader : DrawableLoader {
         }
 
         // For example, WARNING reads the variant "message_mobile#warning".
-        val variantMap = ThemeManager.getVariantMap("message_mobile#$variantKey")
+        val variantMap = ThemeManager.reportComponent("message_mobile#$variantKey")
         val messageUiData = UiConfigMapper.fromMap(variantMap, MessageUiData::class.java)
         data[type] = messageUiData
 

@@ -8,8 +8,8 @@ import com.tencent.wemeet.uikit.loader.DrawableTarget
  * Falls back to target.refresh when the nine-patch for the popover background cannot be loaded.
  */
 private suspend fun loadPopBgDrawable(view: View, target: DrawableTarget) {
-    val drawable = ThemeManager.getNinePatchLoader()
-        .loadNinePatchDrawable(view.context, PopoverLoader.getPopoverUiData().bgImage)
+    val drawable = ThemeManager.imageLoader
+        .loadNinePatchDrawable(view.context, PopoverLoader.popoverUiData.bgImage)
     if (null == drawable) {
         target.refresh()
     } else {

@@ -16,14 +16,14 @@ object PopoverLoader : DrawableLoader {
     private var cachedPopoverUiData: PopoverUiData? = null
 
     init {
-        ThemeManager.usePatchCenter(this)
+        ThemeManager.registerImageLoaderListener(this)
     }
 
     /**
      * A sub-process returns a fixed style and never reads or fills the cache; only other processes
      * use the theme map.
      */
-    val popoverUiData: PopoverUiData
+    internal val popoverUiData: PopoverUiData
         get() {
             val context = AppGlobals.getApplication()
             if (ProcessHelper.isSubProcess(context)) {
@@ -41,7 +41,7 @@ object PopoverLoader : DrawableLoader {
             // Lazy mapping of "popover#android", kept until release() clears it.
             if (cachedPopoverUiData == null) {
                 cachedPopoverUiData = UiConfigMapper.fromMap(
-                    ThemeManager.getData("popover#android"),
+                    ThemeManager.reportComponent("popover#android"),
                     PopoverUiData::class.java
                 )
             }
@@ -52,7 +52,7 @@ object PopoverLoader : DrawableLoader {
         // Loads inside a job bound to the view; a null nine-patch makes the target refresh,
         // otherwise it gets the drawable.
         ViewCoroutineLauncher.launchJobOnView(view) {
-            val drawable = ThemeManager.loader.loadNinePatchDrawable(
+            val drawable = ThemeManager.imageLoader.loadNinePatchDrawable(
                 view.context, popoverUiData.bgImage
             )
             if (drawable == null) {
@@ -67,7 +67,7 @@ object PopoverLoader : DrawableLoader {
      * Reads popoverUiData again, so in a sub-process the built-in arrow path is used.
      */
     fun loadArrowImage(arrowImageView: ImageView) {
-        ThemeManager.loader.loadImage(
+        ThemeManager.imageLoader.loadImage(
             arrowImageView.context,
             arrowImageView,
             popoverUiData.arrowImage

@@ -111,7 +111,7 @@ object SwitchUiProvider : DrawableLoader {
     /**
      * Uses the same per-group caching as fetchUiData.
      */
-    private fun getUiData(type: SwitchType): SwitchUiData {
+    fun getUiData(type: SwitchType): SwitchUiData {
         when (type) {
             SwitchType.NORMAL, SwitchType.TEXT -> {
                 if (normalUiData == null) {

@@ -56,11 +56,11 @@ data class TableUiData(
         // The minus sign means the state is absent, so a disabled view matches the first entry;
         // every other view falls through to the empty set.
         ColorStateCache.createColorStateList(
-            states = listOf(
+            stateList = listOf(
                 intArrayOf(-android.R.attr.state_enabled),
                 intArrayOf()
             ),
-            colors = listOf(textColorDisable, textColorNormal)
+            colorList = listOf(textColorDisable, textColorNormal)
         )
     }
 }

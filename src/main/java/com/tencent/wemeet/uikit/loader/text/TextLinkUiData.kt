@@ -44,7 +44,7 @@ data class TextLinkUiData(
     } else {
         // This value is read at construction, so a later theme change only shows up in a new
         // instance.
-        ColorResolver.resolveColor("color-text-2")
+        ColorResolver.getColor("color-text-2")
     }
 
 }

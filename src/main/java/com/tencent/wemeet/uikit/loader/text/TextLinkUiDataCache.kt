@@ -14,7 +14,7 @@ object TextLinkUiDataCache: DrawableLoader {
      * Theme changes call release(), which clears the cache.
      */
     init {
-        ThemeManager.addListener(this)
+        ThemeManager.registerImageLoaderListener(this)
     }
 
     private var cachedData: TextLinkUiData? = null
@@ -35,7 +35,7 @@ object TextLinkUiDataCache: DrawableLoader {
                 lineSpacingMulti = 1.5F,
             )
         } else {
-            val config = ThemeManager.getConfig("textlink")
+            val config = ThemeManager.reportComponent("textlink")
             UiConfigMapper.fromMap(config, TextLinkUiData::class.java)
         }
         // Both branches are cached, so the main process builds its fixed values once until

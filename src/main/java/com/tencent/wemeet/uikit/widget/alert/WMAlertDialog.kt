@@ -53,7 +53,7 @@ class WMAlertDialog private constructor(context: Context, private val contentVie
 
     override fun show() {
         // the content view decides when the dialog is actually shown
-        contentView.prepareShow {
+        contentView.postOnViewReady {
             super.show()
         }
     }
@@ -143,20 +143,20 @@ class WMAlertDialog private constructor(context: Context, private val contentVie
             val dialog = WMAlertDialog(context, dialogView)
             // Each button handler dismisses the dialog before invoking the caller's callback, so
             // the callback runs after the dismiss request and sees the dialog already closing.
-            dialogView.setMainClickAction {
+            dialogView.mainClickAction = {
                 dialog.dismiss()
                 mainActionClick?.invoke(it)
             }
             // A secondary or alert handler is only attached when its text is non-empty, so a
             // callback passed with empty text is never wired.
             if (!TextUtils.isEmpty(secondaryActionText)) {
-                dialogView.setSecondaryClickAction {
+                dialogView.secondaryClickAction = {
                     dialog.dismiss()
                     secondaryActionClick?.invoke(it)
                 }
             }
             if (!TextUtils.isEmpty(alertActionText)) {
-                dialogView.setAlertClickAction {
+                dialogView.alertClickAction = {
                     dialog.dismiss()
                     alertActionClick?.invoke(it)
                 }

@@ -73,7 +73,7 @@ class WMAlertDialogView : LinearLayout, ThemedLifecycle {
         this.mainActionTextColor = mainActionTextColor
         this.secondaryActionTextColor = secondaryActionTextColor
         this.alertActionTextColor = alertActionTextColor
-        // All fields above are assigned first because setupViews and applyStyle read them.
+        // All fields above are assigned first because setupViews and updateUi read them.
         initTheme()
         orientation = VERTICAL
         binding = AlertDialogBinding.inflate(LayoutInflater.from(context), this)
@@ -84,16 +84,16 @@ class WMAlertDialogView : LinearLayout, ThemedLifecycle {
             DimensionLoader.dpToPx(28f)
         )
         setupViews()
-        applyStyle()
+        updateUi()
     }
 
     private fun setupViews() {
         if (TextUtils.isEmpty(title)) {
             binding.dialogTitle.visibility = View.GONE
         } else {
-            binding.dialogTitle.setTextIfChanged(title)
+            setTextIfChanged(binding.dialogTitle, title)
         }
-        binding.dialogMessage.setTextIfChanged(content)
+        setTextIfChanged(binding.dialogMessage, content)
 
         val singleButtonLayout: View = findViewById(R.id.singleButtonLayout)
         val doubleButtonLayout: View = findViewById(R.id.doubleButtonLayout)
@@ -124,87 +124,95 @@ class WMAlertDialogView : LinearLayout, ThemedLifecycle {
             alertButton = thirdButtonLayout.findViewById(R.id.thirdButton)
         }
         (mainButton as? TextView)?.apply {
-            this.setTextIfChanged(mainActionText)
+            setTextIfChanged(this, mainActionText)
             // The action is read at click time, so it may be assigned after construction.
             this.setOnClickListener { mainClickAction?.invoke(it) }
         }
         (secondaryButton as? TextView)?.apply {
-            this.setTextIfChanged(secondaryActionText)
+            setTextIfChanged(this, secondaryActionText)
             this.setOnClickListener { secondaryClickAction?.invoke(it) }
         }
         (alertButton as? TextView)?.apply {
-            this.setTextIfChanged(alertActionText)
+            setTextIfChanged(this, alertActionText)
             this.setOnClickListener { alertClickAction?.invoke(it) }
         }
     }
 
-    override fun applyStyle() {
-        super.applyStyle()
+    override fun updateUi() {
+        super.updateUi()
         // The data is read again on each call, so a theme change picks up new sizes, colours and
         // background.
-        val alertDialogUiData = AlertDialogLoader.uiData
+        val alertDialogUiData = AlertDialogLoader.getUiData()
         AlertDialogLoader.loadAlertDialogBgDrawable(this, BackgroundLoadCallback(this, alertDialogUiData))
-        binding.dialogTitle.applyTextStyle(
+        applyTextStyle(
+            binding.dialogTitle,
             textSize = alertDialogUiData.titleFontSize,
-            textColor = alertDialogUiData.textColor,
-            textColorStateList = null,
-            textStyle = alertDialogUiData.textStyle,
-            lineSpacingMulti = alertDialogUiData.textLineSpacingMulti
+            color = alertDialogUiData.textColor,
+            colorList = null,
+            style = alertDialogUiData.textStyle,
+            lineSpacing = alertDialogUiData.textLineSpacingMulti
         )
-        binding.dialogMessage.applyTextStyle(
+        applyTextStyle(
+            binding.dialogMessage,
             textSize = alertDialogUiData.fontSize,
-            textColor = alertDialogUiData.textColor,
-            textColorStateList = null,
-            textStyle = alertDialogUiData.textStyle,
-            lineSpacingMulti = alertDialogUiData.textLineSpacingMulti
+            color = alertDialogUiData.textColor,
+            colorList = null,
+            style = alertDialogUiData.textStyle,
+            lineSpacing = alertDialogUiData.textLineSpacingMulti
         )
         // Color.RED means no custom color was given, so the themed button color is used
         (this.mainButton as? TextView)?.apply {
             if (this@WMAlertDialogView.mainActionTextColor == Color.RED) {
                 applyTextStyle(
+                    this,
                     textSize = alertDialogUiData.fontSize,
-                    textColor = 0,
-                    textColorStateList = alertDialogUiData.normalBtnTextColor
+                    color = 0,
+                    colorList = alertDialogUiData.normalBtnTextColor
                 )
             } else {
                 applyTextStyle(
+                    this,
                     textSize = alertDialogUiData.fontSize,
-                    textColor = this@WMAlertDialogView.mainActionTextColor
+                    color = this@WMAlertDialogView.mainActionTextColor
                 )
             }
         }
         (this.secondaryButton as? TextView)?.apply {
             if (this@WMAlertDialogView.secondaryActionTextColor == Color.RED) {
                 applyTextStyle(
+                    this,
                     textSize = alertDialogUiData.fontSize,
-                    textColor = 0,
-                    textColorStateList = alertDialogUiData.normalBtnTextColor
+                    color = 0,
+                    colorList = alertDialogUiData.normalBtnTextColor
                 )
             } else {
                 applyTextStyle(
+                    this,
                     textSize = alertDialogUiData.fontSize,
-                    textColor = this@WMAlertDialogView.secondaryActionTextColor
+                    color = this@WMAlertDialogView.secondaryActionTextColor
                 )
             }
         }
         (this.alertButton as? TextView)?.apply {
             if (this@WMAlertDialogView.alertActionTextColor == Color.RED) {
                 applyTextStyle(
+                    this,
                     textSize = alertDialogUiData.fontSize,
-                    textColor = 0,
-                    textColorStateList = alertDialogUiData.warningBtnTextColor
+                    color = 0,
+                    colorList = alertDialogUiData.warningBtnTextColor
                 )
             } else {
                 applyTextStyle(
+                    this,
                     textSize = alertDialogUiData.fontSize,
-                    textColor = this@WMAlertDialogView.alertActionTextColor
+                    color = this@WMAlertDialogView.alertActionTextColor
                 )
             }
         }
     }
 
     fun updateMessage(message: CharSequence) {
-        binding.dialogMessage.setTextIfChanged(message)
+        setTextIfChanged(binding.dialogMessage, message)
     }
 
     /**
@@ -212,15 +220,15 @@ class WMAlertDialogView : LinearLayout, ThemedLifecycle {
      * update methods below.
      */
     fun updateMainActionText(mainActionText: String) {
-        (this.mainButton as? TextView)?.setTextIfChanged(mainActionText)
+        (this.mainButton as? TextView)?.let { setTextIfChanged(it, mainActionText) }
     }
 
     fun updateSecondaryActionText(secondaryActionText: String) {
-        (this.secondaryButton as? TextView)?.setTextIfChanged(secondaryActionText)
+        (this.secondaryButton as? TextView)?.let { setTextIfChanged(it, secondaryActionText) }
     }
 
     fun updateAlertActionText(alertActionText: String) {
-        (this.alertButton as? TextView)?.setTextIfChanged(alertActionText)
+        (this.alertButton as? TextView)?.let { setTextIfChanged(it, alertActionText) }
     }
 
     /**

@@ -12,6 +12,6 @@ import kotlin.reflect.KProperty
 class RightDrawableProperty(private val view: WMStatefulButton, initialProp: Drawable?) : ObservableProperty<Drawable?>(initialProp) {
   override fun afterChange(property: KProperty<*>, oldValue: Drawable?, newValue: Drawable?) {
     // A null value passes straight through to the extension call.
-    view.textView.setRightCompoundDrawablesWithIntrinsicBounds(newValue)
+    view.getTextView().setRightCompoundDrawablesWithIntrinsicBounds(newValue)
   }
 }

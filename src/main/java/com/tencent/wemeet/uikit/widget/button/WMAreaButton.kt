@@ -69,8 +69,8 @@ class WMAreaButton @JvmOverloads constructor(
 
     override fun onRefreshTheme() {
         super.onRefreshTheme()
-        val data = AreaButtonLoader.getButtonData(getType())
-        background = AreaButtonLoader.getButtonBackground(data)
+        val data = AreaButtonLoader.getButtonData(type)
+        background = AreaButtonLoader.createDrawable(data)
         TextViewUtil.applyTextStyle(
             binding.tvAreaButton,
             data.textSizeSp,
@@ -80,7 +80,7 @@ class WMAreaButton @JvmOverloads constructor(
             data.lineSpacingMulti
         )
         TextViewUtil.setTextIfChanged(binding.tvAreaButton, text)
-        ThemeManager.getImageLoader()
+        ThemeManager.imageLoader
             .loadImage(context, binding.ivLoading, data.loadingTintImagePath)
         // Reapplies the current state after restyling, restarting the loading animation on the
         // reloaded image when loading.

@@ -24,7 +24,7 @@ class WMIconImageButton @JvmOverloads constructor(
     override var imageResId by ImageButtonTextDelegate { this }
 
     init {
-        initBehavior()
+        initTheme()
 
         // also hands the TypedArray on, so it is recycled once both attributes are read.
         context.obtainStyledAttributes(attrs, R.styleable.WMIconImageButton)
@@ -64,9 +64,9 @@ class WMIconImageButton @JvmOverloads constructor(
         if (!TextUtils.isEmpty(imageResId)) {
             // Icons are always loaded at 24dp by 24dp, whatever the view's size.
             ImageButtonLoader.loadIconImageFromRes(
-                context = context, view = this, iconRes = imageResId,
-                imgWidth = DimensionLoader.dpToPx(24f),
-                imgHeight = DimensionLoader.dpToPx(24f)
+                context = context, imageView = this, resId = imageResId,
+                width = DimensionLoader.dpToPx(24f),
+                height = DimensionLoader.dpToPx(24f)
             )
         } else {
             // Clears any icon left from an earlier resource id.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.method.MovementMethod
 import android.util.AttributeSet
 import android.view.View
+import android.widget.PopupWindow
 import androidx.appcompat.widget.AppCompatImageView
 import com.tencent.wemeet.uikit.binding.PopoverTextDelegate
 import com.tencent.wemeet.uikit.loader.button.InfoButtonLoader
@@ -36,13 +37,13 @@ class WMInfoButton @JvmOverloads constructor(
     var onWMPopoversShownChangedListener: ((visible: Boolean) -> Unit)? = null
 
     init {
-        initBehavior()
+        initTheme()
         // Runs before popover is assigned, so the theme refresh must not touch popover.
         onRefreshTheme()
 
         popover = PopupTip(context, 48).apply {
-            setAutoDismissMillis(0L)
-            setDismissListener { handlePopupDismissed(this@WMInfoButton) }
+            autoDismissMillis = 0L
+            dismissListener = PopupWindow.OnDismissListener { handlePopupDismissed(this@WMInfoButton) }
         }
 
         setOnClickListener {

@@ -34,14 +34,14 @@ abstract class WMStatefulButton @JvmOverloads constructor(
     var type: ButtonType by ButtonTypeDelegate { this }
 
     var text: CharSequence by TextProperty { getTextView() }
-    var drawableEnd: Drawable? by RightDrawableProperty(null, null, this)
+    var drawableEnd: Drawable? by RightDrawableProperty(this, null)
 
     /**
      * The order matters: inflateBinding must run before readAttributes, because the text setter
      * reaches the subclass text view via getTextView().
      */
     init {
-        registerTheme()
+        initTheme()
         inflateBinding()
         readAttributes(context, attrs)
         isClickable = true
@@ -87,7 +87,7 @@ abstract class WMStatefulButton @JvmOverloads constructor(
         }.recycle()
     }
 
-    protected abstract fun getTextView(): TextView
+    abstract fun getTextView(): TextView
 
     protected abstract fun inflateBinding()
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.tencent.wemeet.uikit.R
-import com.tencent.wemeet.uikit.databinding.ToolbarImageButtonBinding
+import com.tencent.wemeet.uikit.binding2.ToolbarImageButtonBinding
 import com.tencent.wemeet.uikit.binding.ImageButtonTextDelegate
 import com.tencent.wemeet.uikit.binding.TextProperty
 import com.tencent.wemeet.uikit.binding.TextViewUtil
@@ -57,8 +57,8 @@ class WMToolbarImageButton : LinearLayout, ToolbarButton {
     defStyleAttr: Int,
     defStyleRes: Int
   ) : super(context, attrs, defStyleAttr, defStyleRes) {
-    // initialize runs before binding is assigned, so it must not touch binding.
-    initialize()
+    // initTheme runs before binding is assigned, so it must not touch binding.
+    initTheme()
     binding = ToolbarImageButtonBinding.inflate(LayoutInflater.from(context), this)
     this.orientation = VERTICAL
     // Attributes are read after inflation because the text property looks up tvText, which exists
@@ -66,13 +66,13 @@ class WMToolbarImageButton : LinearLayout, ToolbarButton {
     readAttributes(context, attrs)
     isClickable = true
     isFocusable = true
-    updateView()
+    onRefreshTheme()
   }
 
   private fun readAttributes(context: Context, attrs: AttributeSet?) {
     context.obtainStyledAttributes(attrs, R.styleable.WMToolbarImageButton).run {
       text = getString(R.styleable.WMToolbarImageButton_toolbar_image_button_text) ?: ""
-      // A missing attribute becomes an empty name, which updateView treats as no icon and hides
+      // A missing attribute becomes an empty name, which onRefreshTheme treats as no icon and hides
       // the button.
       imageResId = getString(R.styleable.WMToolbarImageButton_toolbar_image_button_res_id) ?: ""
       // The XML state is an ordinal of WMViewState, defaulting to normal; the loading ordinal will
@@ -82,8 +82,8 @@ class WMToolbarImageButton : LinearLayout, ToolbarButton {
     }
   }
 
-  override fun updateView() {
-    super.updateView()
+  override fun onRefreshTheme() {
+    super.onRefreshTheme()
     // With no icon name the button turns INVISIBLE rather than GONE, so it still takes its place
     // in the toolbar.
     if (!TextUtils.isEmpty(imageResId)) {
@@ -93,7 +93,7 @@ class WMToolbarImageButton : LinearLayout, ToolbarButton {
       iconLoader.loadToolbarImageFromRes(
         context = context,
         imageView = binding.ivImage,
-        iconName = imageResId,
+        resId = imageResId,
         width = DimensionLoader.dpToPx(36F),
         height = DimensionLoader.dpToPx(36F)
       )
@@ -103,16 +103,16 @@ class WMToolbarImageButton : LinearLayout, ToolbarButton {
       val iconData = iconLoader.getToolbarIconData(imageResId)
       TextViewUtil.applyTextStyle(
         textView = binding.tvText,
-        textSizeSp = iconData.textSizeSp,
-        textColor = iconData.textColor,
-        null,
-        textStyle = iconData.textStyle,
-        textLineSpacingMulti = iconData.textLineSpacingMulti
+        textSize = iconData.textSizeSp,
+        color = iconData.textColor,
+        colorList = null,
+        style = iconData.textStyle,
+        lineSpacing = iconData.textLineSpacingMulti
       )
 
       iconLoader.loadToolbarBg(
         context = context,
-        view = this,
+        iconView = this,
         width = DimensionLoader.dpToPx(52F),
         height = DimensionLoader.dpToPx(52F)
       )

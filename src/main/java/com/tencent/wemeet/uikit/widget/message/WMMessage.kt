@@ -114,7 +114,7 @@ open class WMMessage(
         if (inflateSuper) {
             inflate(context, R.layout.wm_uikit_message, this)
         }
-        initViews()
+        initTheme()
         initLayout()
         loadAttributes(context, attrs)
         bindCloseButton()
@@ -145,12 +145,12 @@ open class WMMessage(
             uiData.textSize,
             uiData.textColor,
             null,
-            textStyle = uiData.textStyle, textLineSpacingMulti = uiData.textLineSpacingMulti
+            style = uiData.textStyle, lineSpacing = uiData.textLineSpacingMulti
         )
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun initTheme() {
+        super.initTheme()
     }
 
     open fun initLayout(){}

@@ -14,7 +14,7 @@ class PopupBackgroundCallback internal constructor(
      * Sets the loaded background, then runs the pending callback once and clears it.
      */
     override fun applyDrawable(drawable: Drawable) {
-        popupView.binding.layoutContent.background = drawable
+        popupView.binding.popupBubbleLayout.background = drawable
         popupView.dismissCallback?.invoke()
         popupView.dismissCallback = null
     }

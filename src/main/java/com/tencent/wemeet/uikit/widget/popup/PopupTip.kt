@@ -117,7 +117,7 @@ class PopupTip {
             arrowLayoutParams.topMargin = -DimensionLoader.dpToPx(2f)
             popupView.addView(arrowView, 0, arrowLayoutParams)
             popupView.binding.ivArrow.rotation = 180f
-            popupView.binding.ivArrow.z = popupView.binding.layoutContent.z + 1f
+            popupView.binding.ivArrow.z = popupView.binding.popupBubbleLayout.z + 1f
         }
 
         popupView.binding.ivClose.setOnClickListener { onCloseIconClick(it) }
@@ -135,7 +135,7 @@ class PopupTip {
 
     /** 显示弹层，稍后（[autoDismissMillis]毫秒）关闭 */
     fun show(anchor: View) {
-        popupWindow.showAt(anchor, gravity)
+        popupWindow.show(anchor, gravity)
         // Clears any timer left from an earlier show, so showing again restarts the full delay
         // instead of dismissing early.
         handler.removeCallbacksAndMessages(null)

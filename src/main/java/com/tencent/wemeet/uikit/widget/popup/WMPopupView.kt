@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.tencent.wemeet.sdk.app.ActivityHelper
 import com.tencent.wemeet.uikit.binding.TextViewUtil
-import com.tencent.wemeet.uikit.databinding.PopupViewBinding
+import com.tencent.wemeet.uikit.binding2.PopupViewBinding
 import com.tencent.wemeet.uikit.loader.popup.PopoverLoader
 import com.tencent.wemeet.uikit.theme.ThemeManager
 import com.tencent.wemeet.uikit.widget.ThemedLifecycle
@@ -21,18 +21,18 @@ class WMPopupView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, style), ThemedLifecycle {
 
     // region ThemedLifecycle
-    private var dismissCallback: (() -> Unit)? = null
+    internal var dismissCallback: (() -> Unit)? = null
 
-    override fun onAttach() {
-        super.onAttach()
+    override fun onAttached() {
+        super.onAttached()
     }
 
     override fun registerTheme() {
         super.registerTheme()
     }
 
-    override fun onDetachTheme() {
-        super.onDetachTheme()
+    override fun unregisterTheme() {
+        super.unregisterTheme()
     }
 
     override fun onDetach() {
@@ -66,13 +66,13 @@ class WMPopupView @JvmOverloads constructor(
     init {
         this.orientation = VERTICAL
 
-        registerTheme()
+        initTheme()
         updateUi()
     }
 
     override fun updateUi() {
         super.updateUi()
-        val uiData = PopoverLoader.getPopoverUiData()
+        val uiData = PopoverLoader.popoverUiData
 
         // 更新文本样式
         TextViewUtil.applyTextStyle(
@@ -87,7 +87,7 @@ class WMPopupView @JvmOverloads constructor(
         binding.tvKnown.textSize = uiData.textSize
 
         // 更新背景框的背景
-        PopoverLoader.loadPopBgDrawable(binding.popupBubbleLayout, PopoverDrawableTarget(this, uiData))
+        PopoverLoader.loadPopBgDrawable(binding.popupBubbleLayout, PopupBackgroundCallback(this, uiData))
 
         // 更新箭头
         PopoverLoader.loadArrowImage(binding.ivArrow)

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.tencent.wemeet.uikit.R
-import com.tencent.wemeet.uikit.databinding.SwitchBinding
+import com.tencent.wemeet.uikit.binding2.SwitchBinding
 import com.tencent.wemeet.uikit.binding.LoadingAnimationHelper
 import com.tencent.wemeet.uikit.binding.SwitchStateDelegate
 import com.tencent.wemeet.uikit.binding.SwitchTypeDelegate
@@ -55,15 +55,15 @@ class WMSwitch @JvmOverloads constructor(
     internal val binding: SwitchBinding
 
     init {
-        // Registers before inflation so the theme is known before any drawable is loaded.
-        registerTheme()
+        // Takes the theme before inflation so it is known before any drawable is loaded.
+        initTheme()
         // Binding must exist before readAttributes, because the property delegates set from
         // attributes may use it.
         binding = SwitchBinding.inflate(LayoutInflater.from(context), this)
         readAttributes(context, attrs)
         // Runs after the attributes are read, so the text style, loading icon and drawable use the
         // final type and state.
-        init()
+        onRefreshTheme()
 
         setOnClickListener {
             // Clicks in the disabled and loading states do nothing; the click only flips
@@ -81,7 +81,7 @@ class WMSwitch @JvmOverloads constructor(
             // The state is read first, so the switch_on and switch_type values that follow are
             // applied with the final state.
             viewState =
-                WMViewState.fromIndex(it.getInt(R.styleable.WMSwitch_switch_state, WMViewState.STATE_NORMAL.ordinal))
+                WMViewState.fromOrdinal(it.getInt(R.styleable.WMSwitch_switch_state, WMViewState.STATE_NORMAL.ordinal))
             this.switchOnText = it.getString(R.styleable.WMSwitch_switch_on_text)
             this.switchOffText = it.getString(R.styleable.WMSwitch_switch_off_text)
             this.isSwitchOn = it.getBoolean(R.styleable.WMSwitch_switch_on, false)
@@ -99,12 +99,12 @@ class WMSwitch @JvmOverloads constructor(
         val switchUiData = SwitchUiProvider.getUiData(type)
 
         TextViewUtil.applyTextStyle(
-            tvText = binding.tvStateText,
-            textSizeSp = switchUiData.textSizeSp,
-            textColor = SwitchUiProvider.getTextColor(isSwitchOn,type, viewState),
-            fontFamily = null,
-            textStyle = switchUiData.textStyle,
-            lineHeightMultiple = switchUiData.textLineSpacingMulti,
+            textView = binding.tvStateText,
+            textSize = switchUiData.textSizeSp,
+            color = SwitchUiProvider.getTextColor(isSwitchOn,type, viewState),
+            colorList = null,
+            style = switchUiData.textStyle,
+            lineSpacing = switchUiData.textLineSpacingMulti,
         )
 
     }
@@ -201,15 +201,15 @@ class WMSwitch @JvmOverloads constructor(
         SwitchUiProvider.loadSwitchDrawable(context,this, switchHeight, thumbSize, SwitchDrawableCallback(this))
     }
 
-    override fun init() {
-        super.init()
+    override fun onRefreshTheme() {
+        super.onRefreshTheme()
         updateTextState()
-        SwitchUiProvider.setupLoadingIcon(context,type,binding.ivLoading)
+        SwitchUiProvider.loadLoadingImage(context,type,binding.ivLoading)
         onViewStateChanged(viewState)
     }
 
-    override fun onAttach() {
-        super.onAttach()
+    override fun onAttached() {
+        super.onAttached()
         // Restarts or stops the animation on reattach to match the current state.
         LoadingAnimationHelper.updateLoadingState(binding.ivLoading,viewState)
     }

@@ -3,23 +3,23 @@ package com.tencent.wemeet.uikit.widget.table
 import androidx.core.content.ContextCompat
 import com.tencent.wemeet.sdk.util.DensityUtil
 import com.tencent.wemeet.uikit.R
-import com.tencent.wemeet.uikit.binding.ObservableUiProperty
+import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
 class BackgroundProperty(
     private val thisRef: Int,
     private val tableItem: WMTableItem,
 ) :
-    ObservableUiProperty<Int>(thisRef) {
+    ObservableProperty<Int>(thisRef) {
     override fun afterChange(property: KProperty<*>, oldValue: Int, newValue: Int) {
         // Padding is added only for a real background; resetting to zero leaves the earlier
         // padding in place.
         if (newValue != 0) {
             val padding = DensityUtil.dp2px(R.dimen.wm_uikit_dimen_3)
-            tableItem.binding.ivLeftIcon.setPadding(padding, padding, padding, padding)
+            tableItem.binding.leftImageIcon.setPadding(padding, padding, padding, padding)
         }
 
         // With zero the lookup gives no drawable, so the background is removed.
-        tableItem.binding.ivLeftIcon.background = ContextCompat.getDrawable(tableItem.context, newValue)
+        tableItem.binding.leftImageIcon.background = ContextCompat.getDrawable(tableItem.context, newValue)
     }
 }

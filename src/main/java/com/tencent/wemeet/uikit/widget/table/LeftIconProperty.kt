@@ -1,14 +1,14 @@
 package com.tencent.wemeet.uikit.widget.table
 
-import com.tencent.wemeet.uikit.binding.ObservableUiProperty
+import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
 class LeftIconProperty(private val thisRef: Int, private val tableItem: WMTableItem) :
-    ObservableUiProperty<Int>(thisRef) {
+    ObservableProperty<Int>(thisRef) {
 
     override fun afterChange(property: KProperty<*>, oldValue: Int, newValue: Int) {
         // Zero means no icon: visibility flag goes false and the image resource is cleared.
         tableItem.showLeftIcon = newValue != 0
-        tableItem.binding.ivLeftIcon.setImageResource(newValue)
+        tableItem.binding.leftImageIcon.setImageResource(newValue)
     }
 }

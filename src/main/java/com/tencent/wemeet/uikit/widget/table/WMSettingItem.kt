@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import com.tencent.wemeet.uikit.R
-import com.tencent.wemeet.uikit.databinding.SettingItemBinding
+import com.tencent.wemeet.uikit.binding2.SettingItemBinding
 import com.tencent.wemeet.uikit.binding.ButtonImageResDelegate
 import com.tencent.wemeet.uikit.binding.ClickListenerDelegate
 import com.tencent.wemeet.uikit.binding.ShowViewsDelegate
@@ -38,14 +38,14 @@ open class  WMSettingItem @JvmOverloads constructor(
     WMTitleLayout(context, attrs, defStyleAttr, defStyleRes), StatefulViewGroup {
 
 
-    private lateinit var binding: SettingItemBinding
+    internal lateinit var binding: SettingItemBinding
     private val viewStateDelegate = ViewStateDelegate { this }
     override var viewState: WMViewState by viewStateDelegate
-    private val tableTitleTextDelegate: TitleTextProperty<WMSettingItem> =
+    private val tableTitleTextDelegate: TitleTextProperty =
         TitleTextProperty("", "", this)
-    open var tableTitleText: CharSequence by tableTitleTextDelegate
+    override var tableTitleText: CharSequence by tableTitleTextDelegate
     override var currentTheme: Theme = ThemeManager.getCurrentTheme()
-    private val tableTitleColorDelegate: ValueRefreshProperty<WMSettingItem, Int> =
+    private val tableTitleColorDelegate: ValueRefreshProperty =
         ValueRefreshProperty(Int.MAX_VALUE, Int.MAX_VALUE, this)
     var tableTitleColor: Int by tableTitleColorDelegate
     /**
@@ -56,7 +56,7 @@ open class  WMSettingItem @JvmOverloads constructor(
     private val switchOnDelegate = SwitchOnDelegate { switch }
     var isSwitchOn: Boolean by switchOnDelegate
     private val checkedChangeListenerDelegate: SwitchListenerDelegate = SwitchListenerDelegate { switch }
-    var checkedChangeListener: WMSwitch.OnCheckedChangedListener? by checkedChangeListenerDelegate
+    var checkedChangeListener: WMSwitch.OnSwitchOnChangedListener? by checkedChangeListenerDelegate
 
     var leftIcon: WMIconImageButton = binding.leftImageIcon
     private val leftIconResDelegate = ButtonImageResDelegate { leftIcon }
@@ -103,14 +103,14 @@ open class  WMSettingItem @JvmOverloads constructor(
      * afterwards, so later toggles are again reported as coming from the user.
      */
     fun setChecked(check: Boolean, fromUser: Boolean = true) {
-        this.switch.setFromUser(fromUser)
+        this.switch.fromUser = fromUser
         this.isSwitchOn = check
         // Restore the default even when the caller passed false, so the flag never carries over to
         // the next change.
-        switch.setFromUser(true)
+        switch.fromUser = true
     }
 
-    private fun applyTableTitleColor() {
+    internal fun refreshTableTitleColor() {
         this.binding.tvContentTitle.setTextColor(tableTitleColor)
     }
 
@@ -119,7 +119,7 @@ open class  WMSettingItem @JvmOverloads constructor(
 
         tableTitleText = ta.getString(R.styleable.WMSettingItem_setting_item_table_title_text) ?: ""
         // If no color is given, the title uses the table's message text color.
-        tableTitleColor = ta.getColor(R.styleable.WMSettingItem_setting_item_table_title_text_color, TableUiManager.getTableUiData().messageTextColor)
+        tableTitleColor = ta.getColor(R.styleable.WMSettingItem_setting_item_table_title_text_color, TableUiManager.getUiData().messageTextColor)
 
         leftIconRes = ta.getString(R.styleable.WMSettingItem_setting_item_left_icon_res_id) ?: ""
         leftIconResDrawable =  ta.getResourceId(R.styleable.WMSettingItem_setting_item_left_icon_drawable, 0)
@@ -136,7 +136,7 @@ open class  WMSettingItem @JvmOverloads constructor(
             ta.getInt(R.styleable.WMSettingItem_setting_item_state, WMViewState.STATE_NORMAL.ordinal)
         )
         this.showInfoButton = ta.getBoolean(R.styleable.WMSettingItem_setting_item_show_info_button, false)
-        this.infoButton.setInfoText(ta.getString(R.styleable.WMSettingItem_setting_item_info_button_text) ?: "")
+        this.infoButton.infoText = ta.getString(R.styleable.WMSettingItem_setting_item_info_button_text) ?: ""
 
         // Recycle only after the last attribute read; the TypedArray must not be used after this.
         ta.recycle()
@@ -144,16 +144,16 @@ open class  WMSettingItem @JvmOverloads constructor(
 
     override fun refreshTheme() {
         super.refreshTheme()
-        val tableData: TableUiData = TableUiManager.getTableUiData()
+        val tableData: TableUiData = TableUiManager.getUiData()
         binding.run {
 
-            container.setBackgroundColor(tableData.bgColorNormal)
+            layoutItem.setBackgroundColor(tableData.bgColorNormal)
             val textViewUtil = TextViewUtil
             textViewUtil.applyTextStyle(tvContentTitle, tableData.textSize, tableData.textColorNormal, null, tableData.textStyle, tableData.textLineSpacingMulti)
         }
         // applyTextStyle above sets tvContentTitle to textColorNormal, so the custom table title
         // color has to be applied again after it.
-        applyTableTitleColor()
+        refreshTableTitleColor()
         // Re-run the state handling so isEnabled matches viewState after a theme refresh.
         onViewStateChanged(viewState)
     }
@@ -173,7 +173,7 @@ open class  WMSettingItem @JvmOverloads constructor(
     }
 
     override fun refreshLayout() {
-        val tableData: TableUiData = TableUiManager.getTableUiData()
+        val tableData: TableUiData = TableUiManager.getUiData()
         val textViewUtil = TextViewUtil
         // The top title and bottom hint use the title and message sizes, not the content size
         // applied in refreshTheme.

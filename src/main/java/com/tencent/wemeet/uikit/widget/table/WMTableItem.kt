@@ -10,7 +10,7 @@ import android.view.ViewTreeObserver
 import android.widget.TextView
 import com.tencent.wemeet.sdk.view.setVisible
 import com.tencent.wemeet.uikit.R
-import com.tencent.wemeet.uikit.databinding.TableItemBinding
+import com.tencent.wemeet.uikit.binding2.TableItemBinding
 import com.tencent.wemeet.uikit.binding.ButtonImageResDelegate
 import com.tencent.wemeet.uikit.binding.ClickListenerDelegate
 import com.tencent.wemeet.uikit.binding.ShowViewsDelegate
@@ -18,7 +18,7 @@ import com.tencent.wemeet.uikit.binding.TableItemTextDelegate
 import com.tencent.wemeet.uikit.binding.TableItemTitleDelegate
 import com.tencent.wemeet.uikit.binding.TextViewUtil
 import com.tencent.wemeet.uikit.binding.ViewStateDelegate
-import com.tencent.wemeet.uikit.binding.ViewVisibilityDelegate
+import com.tencent.wemeet.uikit.binding.BooleanPropertyDelegate
 import com.tencent.wemeet.uikit.theme.Theme
 import com.tencent.wemeet.uikit.theme.ThemeManager
 import com.tencent.wemeet.uikit.loader.DimensionLoader
@@ -62,7 +62,7 @@ class WMTableItem @JvmOverloads constructor(
     private val leftIconClickDelegate = ClickListenerDelegate { binding.leftImageIcon }
     var leftIconClickListener: OnClickListener? by leftIconClickDelegate
 
-    private val showRightIconDelegate = ViewVisibilityDelegate { binding.rightImageIcon }
+    private val showRightIconDelegate = BooleanPropertyDelegate { binding.rightImageIcon }
     var showRightIcon: Boolean by showRightIconDelegate
 
     private val rightIconResDelegate = ButtonImageResDelegate { binding.rightImageIcon as ToolbarButton }
@@ -158,15 +158,15 @@ class WMTableItem @JvmOverloads constructor(
      * This is assigned in initLayout, which the parent layout calls during construction;
      * properties below that read binding rely on this happening first.
      */
-    private lateinit var binding: TableItemBinding
+    internal lateinit var binding: TableItemBinding
 
     /**
      * Recomputation runs only when the container width really changes, because every global layout
      * pass in the tree fires this listener.
      */
     private fun onLayoutChanged() {
-        if (containerWidth != binding.rootContainer.width) {
-            containerWidth = binding.rootContainer.width
+        if (containerWidth != binding.root.width) {
+            containerWidth = binding.root.width
             if (binding.tvDesc.visibility == View.VISIBLE) {
                 layoutDescWidth(true)
             }
@@ -182,17 +182,17 @@ class WMTableItem @JvmOverloads constructor(
         binding.redDot.setRedDotPath(path)
     }
 
-    override fun onThemeAttach() {
-        super.onThemeAttach()
+    override fun onAttached() {
+        super.onAttached()
         // The listener is added on theme attach and removed on detach, so each attach and detach
         // pair must stay balanced or it leaks or is registered twice.
-        binding.rootContainer.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
     }
 
     override fun onDetach() {
         // The listener is removed before the parent detaches, while the observer of the container
         // is still the one it was added to.
-        binding.rootContainer.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
+        binding.root.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
         super.onDetach()
     }
 
@@ -215,7 +215,7 @@ class WMTableItem @JvmOverloads constructor(
         // The ordinal in XML must match the order of WMViewState; the default is normal.
         viewState = WMViewState.fromOrdinal(ta.getInt(R.styleable.WMTableItem_table_state, WMViewState.STATE_NORMAL.ordinal))
         showInfoButton = ta.getBoolean(R.styleable.WMTableItem_table_show_info_button, false)
-        infoButton.setInfoText(ta.getString(R.styleable.WMTableItem_table_info_button_text) ?: "")
+        infoButton.infoText = ta.getString(R.styleable.WMTableItem_table_info_button_text) ?: ""
         // The typed array is recycled after the last read, and no attribute can be read after this
         // line.
         ta.recycle()
@@ -225,25 +225,23 @@ class WMTableItem @JvmOverloads constructor(
         binding = TableItemBinding.inflate(LayoutInflater.from(context), this)
     }
 
-    override val topTitleView: TextView
-        get() = binding.tvTitle
+    override fun getTopTitleView(): TextView = binding.tvTitle
 
-    override val bottomTitleView: TextView
-        get() = binding.tvHintText
+    override fun getBottomTitleView(): TextView = binding.tvHintText
 
     override fun refreshLayout() {
         val uiData = TableUiManager.getUiData()
         TextViewUtil.applyTextStyle(
             textView = binding.tvTitle,
-            sizeBean = uiData.titleTextSize,
-            textColor = uiData.textColorNormal,
-            textColorStateList = null,
-            textStyle = uiData.titleTextStyle
+            textSize = uiData.titleTextSize,
+            color = uiData.textColorNormal,
+            colorList = null,
+            style = uiData.titleTextStyle
         )
         TextViewUtil.applyTextStyle(
             textView = binding.tvHintText,
-            sizeBean = uiData.messageTextSize,
-            textColor = uiData.messageTextColor
+            textSize = uiData.messageTextSize,
+            color = uiData.messageTextColor
         )
     }
 
@@ -252,7 +250,7 @@ class WMTableItem @JvmOverloads constructor(
         // are empty the label and its spacer are hidden and the text is cleared.
         if (TextUtils.isEmpty(descText) && TextUtils.isEmpty(operationText)) {
             binding.tvDesc.visibility = View.GONE
-            binding.descSpacer.visibility = View.GONE
+            binding.descSpace.visibility = View.GONE
             TextViewUtil.setTextIfChanged(binding.tvDesc, "")
             return
         } else if (!TextUtils.isEmpty(operationText)) {
@@ -268,7 +266,7 @@ class WMTableItem @JvmOverloads constructor(
         layoutDescWidth(true)
 
         binding.tvDesc.visibility = View.VISIBLE
-        binding.descSpacer.visibility = View.VISIBLE
+        binding.descSpace.visibility = View.VISIBLE
     }
 
     /**
@@ -335,25 +333,25 @@ class WMTableItem @JvmOverloads constructor(
     override fun refreshTheme() {
         super.refreshTheme()
         val uiData = TableUiManager.getUiData()
-        binding.tableContainer.background = TableUiManager.getTableBackground()
+        binding.layoutItem.background = TableUiManager.createBackgroundDrawable()
         // Color 0 with a state list makes the state list the source of color, and
         // refreshTitleColor then overrides it with titleTextColor.
         TextViewUtil.applyTextStyle(
             textView = binding.tvContentTitle,
-            sizeBean = uiData.textSize,
-            textColor = 0,
-            textColorStateList = uiData.textColorStateList,
-            textStyle = uiData.textStyle,
-            lineSpaceMultiplier = uiData.textLineSpacingMulti
+            textSize = uiData.textSize,
+            color = 0,
+            colorList = uiData.textColorStateList,
+            style = uiData.textStyle,
+            lineSpacing = uiData.textLineSpacingMulti
         )
         refreshTitleColor()
         TextViewUtil.applyTextStyle(
             textView = binding.tvDesc,
-            sizeBean = uiData.textSize,
-            textColor = 0,
-            textColorStateList = uiData.textColorStateList,
-            textStyle = uiData.textStyle,
-            lineSpaceMultiplier = uiData.textLineSpacingMulti
+            textSize = uiData.textSize,
+            color = 0,
+            colorList = uiData.textColorStateList,
+            style = uiData.textStyle,
+            lineSpacing = uiData.textLineSpacingMulti
         )
         // Desc and operation are refreshed after their text style is set, so the width measurement
         // uses the new font size.

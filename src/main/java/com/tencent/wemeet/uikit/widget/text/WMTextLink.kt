@@ -36,8 +36,8 @@ class WMTextLink @JvmOverloads constructor(
      * Runs from init and on theme change; link colours are read here before spans are rebuilt,
      * because each span captures the colours when it is created.
      */
-    override fun applyThemeStyle() {
-        super.applyThemeStyle()
+    override fun onRefreshTheme() {
+        super.onRefreshTheme()
         val data = TextLinkUiDataCache.getTextLinkUiData()
 
         if (!customTextStyle) {
@@ -67,13 +67,13 @@ class WMTextLink @JvmOverloads constructor(
     }
 
     init {
-        registerThemeListener()
+        initTheme()
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.WMTextLink)
         customTextStyle = typedArray.getBoolean(R.styleable.WMTextLink_text_link_custom_size, false)
         typedArray.recycle()
         // Must follow reading customTextStyle, or the theme would overwrite a custom text size on
         // first layout.
-        applyThemeStyle()
+        onRefreshTheme()
     }
 
     /** 按 TextLink 设置文本，并为其中的链接区间设置高亮颜色与点击事件 */

@@ -2,6 +2,9 @@
 // share shows: title, description, thumbnail and the shared object.
 package com.tencent.mm.opensdk.modelmsg;
 
+import android.graphics.Bitmap;
+import java.io.ByteArrayOutputStream;
+
 public class WXMediaMessage {
     /** The shared object: a web page, an image or a mini program. */
     public interface IMediaObject {
@@ -17,5 +20,16 @@ public class WXMediaMessage {
 
     public WXMediaMessage(IMediaObject mediaObject) {
         this.mediaObject = mediaObject;
+    }
+
+    /** Sets the thumbnail from a bitmap, stored as JPEG bytes; null clears it. */
+    public final void setThumbImage(Bitmap bitmap) {
+        if (bitmap == null) {
+            thumbData = null;
+            return;
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 85, out);
+        thumbData = out.toByteArray();
     }
 }

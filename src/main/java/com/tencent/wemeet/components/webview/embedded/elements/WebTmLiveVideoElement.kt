@@ -9,7 +9,7 @@ import com.tencent.wemeet.components.webview.embedded.TmEmbeddedElement
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import com.tencent.wemeet.sdk.view.ViewDimens
+import com.tencent.wemeet.sdk.util.DisplayUtil
 import com.tencent.xcast.XCRootView
 import kotlinx.coroutines.delay
 
@@ -37,8 +37,8 @@ class WebTmLiveVideoElement(attributesMap: ElementAttributes? = null) : TmEmbedd
     private var videoId: String? = null
     private var scaleType: XCRootView.ScaleType = XCRootView.ScaleType.XC_SCALE_TYPE_CENTER_CROP
 
-    private val width: Int get() = ViewDimens.dpToPx(region.width())
-    private val height: Int get() = ViewDimens.dpToPx(region.height())
+    private val width: Int get() = DisplayUtil.dpToPx(region.width().toFloat())
+    private val height: Int get() = DisplayUtil.dpToPx(region.height().toFloat())
 
     override suspend fun onMainThreadSurfaceCreated(surface: Surface) {
         super.onMainThreadSurfaceCreated(surface)

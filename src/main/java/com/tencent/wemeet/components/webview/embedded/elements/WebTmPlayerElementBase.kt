@@ -39,7 +39,7 @@ open class WebTmPlayerElementBase(attributes: ElementAttributes? = null) :
             TXLiveBase.setExtID("buildModel", DeviceInfo.getDeviceModel())
             AppGlobals.getApplication().apply {
                 TPPlayerMgr.setOnLogListener(PlayerLogListener)
-                TPPlayerMgr.initSdk(this, DeviceInfo.getGuid(this), THUMB_PLAYER_PLATFORM_ID)
+                TPPlayerMgr.initSdk(this, DeviceInfo.getCachedAndroidId(this), THUMB_PLAYER_PLATFORM_ID)
             }
             LoggerHolder.log(6, LogTag.DEFAULT.name, "init TPPlayerMgr", null, "unknown_file", "unknown_method", 0)
         }
@@ -79,7 +79,7 @@ open class WebTmPlayerElementBase(attributes: ElementAttributes? = null) :
             LoggerHolder.log(6, LogTag.DEFAULT.name, state, null, "unknown_file", "unknown_method", 0)
             // Callbacks arrive on the main looper the player was created with. Handlers are
             // launched into coroutineScope rather than run inline.
-            coroutineScope.launch { onPlayerStateChanged(oldState, newState) }
+            coroutineScope.launch { reportPlayerStateChanged(oldState, newState) }
         }
 
         player.setOnPreparedListener {
@@ -89,7 +89,7 @@ open class WebTmPlayerElementBase(attributes: ElementAttributes? = null) :
                 "duration" to player.durationMs,
             )
             LoggerHolder.log(6, LogTag.DEFAULT.name, "prepared: $map (${this})", null, "unknown_file", "unknown_method", 0)
-            coroutineScope.launch { onPrepared(map) }
+            coroutineScope.launch { reportPlayerReady(map) }
         }
 
         player.setOnErrorListener { _, errorType, errorCode, extraInfo, detail ->
@@ -103,7 +103,7 @@ open class WebTmPlayerElementBase(attributes: ElementAttributes? = null) :
                 0
             )
             coroutineScope.launch {
-                onPlayerError(
+                reportPlayerError(
                     errorType,
                     errorCode,
                     extraInfo,
@@ -114,7 +114,7 @@ open class WebTmPlayerElementBase(attributes: ElementAttributes? = null) :
 
         player.setOnCompletionListener {
             LogHelper.logInfo("completed (${this})")
-            coroutineScope.launch { onPlaybackCompleted() }
+            coroutineScope.launch { reportPlayerCompleted() }
         }
     }
 
@@ -138,7 +138,7 @@ open class WebTmPlayerElementBase(attributes: ElementAttributes? = null) :
                 )
         }
 
-        val result1 = xcastAudioInjectController?.enableXcastAudio(enableXcastInject)
+        val result1 = xcastAudioInjectController?.enableAudio(enableXcastInject)
         LoggerHolder.log(6, LogTag.DEFAULT.name, "enableXcastAudio result = $result1", null, "unknown_file", "unknown_method", 0)
         // A null result means there is no controller, and it is not treated as failure. Only an
         // explicit false turns injection off, which makes initPlayerOnReset unmute the player.
@@ -160,7 +160,7 @@ open class WebTmPlayerElementBase(attributes: ElementAttributes? = null) :
             if (xcastWorkMode.get()) {
                 xcastAudioInject(tpAudioFrameBuffer)
             } else {
-                coroutineScope.launch { onAudioFrameBuffered(tpAudioFrameBuffer) }
+                coroutineScope.launch { injectAudioBuffer(tpAudioFrameBuffer) }
             }
         }
     }
@@ -187,8 +187,8 @@ open class WebTmPlayerElementBase(attributes: ElementAttributes? = null) :
         val result = xcastAudioInjectController?.injectAudio(
             tpAudioFrameBuffer.data[0],
             finalSize,
-            tpAudioFrameBuffer.sampleRate,
-            tpAudioFrameBuffer.channels,
+            tpAudioFrameBuffer.sampleRate.toLong(),
+            tpAudioFrameBuffer.channels.toLong(),
             tpAudioFrameBuffer.format
         )
 
@@ -222,7 +222,7 @@ open class WebTmPlayerElementBase(attributes: ElementAttributes? = null) :
         // The player is released before the inject controller is destroyed, so no further frames
         // are delivered to a destroyed controller.
         player.release()
-        xcastAudioInjectController?.destroy()
+        xcastAudioInjectController?.releaseAudio()
     }
 
     @EmbeddedCommand(name = 14)
@@ -336,7 +336,7 @@ open class WebTmPlayerElementBase(attributes: ElementAttributes? = null) :
      */
     internal fun mappingNativeState(state: Int): Int {
         if (state < 1 || state > 11) {
-            LogHelper.assert("illegal player state")
+            LogHelper.logAssert("illegal player state")
         }
         return state - 1
     }

@@ -23,7 +23,7 @@ class WebTmVideoElement(attributes: ElementAttributes? = null) : WebTmPlayerElem
         }
     }
 
-    override suspend fun onMainThreadSurfaceCreated(surface: Surface?) {
+    override suspend fun onMainThreadSurfaceCreated(surface: Surface) {
         super.onMainThreadSurfaceCreated(surface)
 
         this.surface = surface

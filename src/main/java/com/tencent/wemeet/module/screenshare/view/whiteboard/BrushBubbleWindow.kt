@@ -33,7 +33,7 @@ class BrushBubbleWindow constructor(context: Context, attrs: AttributeSet?) :
     private val colorAdapter = ColorAdapter()
 
     // 选项点击回调
-    var onItemClickCallback: InMeetingWhiteBoardToolbar.ItemClickCallback? = null
+    var onItemClickCallback: InMeetingWhiteBoardToolbar.ToolbarItemClickListener? = null
 
     init {
         binding.thicknessGrid.apply {
@@ -41,14 +41,14 @@ class BrushBubbleWindow constructor(context: Context, attrs: AttributeSet?) :
             onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
                 selectThickness(position)
                 // The selection flags are already updated when the callback runs.
-                onItemClickCallback?.onItemSelected(brushThicknessDataList[position].thickness)
+                onItemClickCallback?.onThicknessClick(brushThicknessDataList[position].thickness)
             }
         }
         binding.colorGrid.apply {
             adapter = colorAdapter
             onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
                 selectColor(position)
-                onItemClickCallback?.onItemDeselected(brushColorDataList[position].color)
+                onItemClickCallback?.onColorClick(brushColorDataList[position].color)
             }
         }
     }
@@ -113,7 +113,7 @@ class BrushBubbleWindow constructor(context: Context, attrs: AttributeSet?) :
                 // lookups.
                 holder = view.tag as ViewHolder
             }
-            holder.thicknessView?.setChoseState(item.isSelected)
+            holder.thicknessView?.setChoseState(item.selected)
             return view
         }
     }
@@ -162,7 +162,7 @@ class BrushBubbleWindow constructor(context: Context, attrs: AttributeSet?) :
                     drawable.setColor(convertColor(item.color))
                 }
             }
-            if (item.isSelected) {
+            if (item.selected) {
                 colorView?.setBackgroundResource(R.drawable.wm_shape_white_board_color_selected)
             } else {
                 // Clearing is needed because a recycled view may still carry the selected
@@ -208,17 +208,17 @@ class BrushBubbleWindow constructor(context: Context, attrs: AttributeSet?) :
      */
     private fun selectColor(position: Int) {
         for (i in brushColorDataList.indices) {
-            brushColorDataList[i].isSelected = false
+            brushColorDataList[i].selected = false
         }
-        brushColorDataList[position].isSelected = true
+        brushColorDataList[position].selected = true
         colorAdapter.notifyDataSetChanged()
     }
 
     private fun selectThickness(position: Int) {
         for (i in brushThicknessDataList.indices) {
-            brushThicknessDataList[i].isSelected = false
+            brushThicknessDataList[i].selected = false
         }
-        brushThicknessDataList[position].isSelected = true
+        brushThicknessDataList[position].selected = true
         thicknessAdapter.notifyDataSetChanged()
     }
 

@@ -3,7 +3,6 @@ package com.tencent.wemeet.module.screenshare.view.whiteboard
 import com.tencent.wemeet.sdk.base.BaseActivity
 import com.tencent.wemeet.sdk.base.helper.ActivityHelper
 import com.tencent.wemeet.sdk.meeting.inmeeting.exported.WaterMarkProvider
-import com.tencent.wemeet.sdk.provider.ProviderOwner
 import com.tencent.wemeet.sdk.provider.ProviderRegistry
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -14,15 +13,15 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 class CooperationPermissionListener(private val cooperationView: InMeetingCooperationView) : BaseActivity.PermissionCallback {
     override fun onGranted(permission: String) {
         // 获取当前画面
-        val provider = ProviderRegistry.Finder(WaterMarkProvider::class.java)
-            .find(ActivityHelper.getProviderOwner(this.cooperationView) as ProviderOwner)
+        val provider = ProviderRegistry.ProviderBuilder(WaterMarkProvider::class.java)
+            .get(ActivityHelper.getProviderOwner(this.cooperationView))
         // A null bitmap means there is no current frame to save, so the grant ends without saving
         // anything.
         val bitmap = provider.getWaterMarkVideoBitmap()
 
         bitmap?.let {
             // The view is passed both as the save target and as the context argument.
-            InMeetingCooperationView.saveVideoBitmapFor(this.cooperationView, bitmap, this.cooperationView)
+            this.cooperationView.saveVideoBitmap(bitmap, this.cooperationView)
         }
     }
 

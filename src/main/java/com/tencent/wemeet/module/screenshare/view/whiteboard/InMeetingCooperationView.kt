@@ -26,7 +26,7 @@ import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
-import com.tencent.wemeet.sdk.base.mvvm.baseActivity
+import com.tencent.wemeet.sdk.base.mvvm.getBaseActivity
 import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheet
 import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheetProvider
 import com.tencent.wemeet.sdk.base.widget.actionsheet.LimitFreeButtonStyle
@@ -100,7 +100,7 @@ class InMeetingCooperationView @JvmOverloads constructor(
         // Button and panel changes are posted so they run after the current layout pass; the sheet
         // dismissal below runs at once.
         post {
-            binding.toolbar.setLandscapeMode()
+            binding.toolbar.applyCompactLayout()
             binding.toolbar.findButton(11)?.visibility = VISIBLE
             binding.toolbar.findButton(12)?.visibility = VISIBLE
             binding.toolbar.findButton(15)?.visibility = VISIBLE
@@ -118,7 +118,7 @@ class InMeetingCooperationView @JvmOverloads constructor(
     private fun applyPortraitLayout() {
         if (visibility != View.VISIBLE) return
         post {
-            binding.toolbar.setPortraitMode()
+            binding.toolbar.applyExpandedLayout()
             binding.toolbar.findButton(11)?.visibility = GONE
             binding.toolbar.findButton(12)?.visibility = GONE
             binding.toolbar.findButton(15)?.visibility = GONE
@@ -171,7 +171,7 @@ class InMeetingCooperationView @JvmOverloads constructor(
         val thicknessList = newValue["thickness_list"].asList()
         // The current toolbar item id is stored before the toolbar redraws its brush attributes.
         currentToolbarItemId = newValue["cur_toolbar_item_id"].asInt()
-        binding.toolbar.setBrushAttributes(show, colors, thicknessList)
+        binding.toolbar.showBrushBubble(show, colors, thicknessList)
     }
 
     @VMProperty(name = 410105)
@@ -189,17 +189,17 @@ class InMeetingCooperationView @JvmOverloads constructor(
     }
 
     private fun requestStoragePermission() {
-        val appName = AppNameProvider.getAppName(baseActivity)
-        val rationale = baseActivity.getString(BaseR.string.wm_permission_storage_rationale, appName)
-        val settingsHint = baseActivity.getString(BaseR.string.wm_permission_storage_settings)
-        baseActivity.requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, rationale, settingsHint,
+        val appName = AppNameProvider.getSelfAppLabel(getBaseActivity())
+        val rationale = getBaseActivity().getString(BaseR.string.wm_permission_storage_rationale, appName)
+        val settingsHint = getBaseActivity().getString(BaseR.string.wm_permission_storage_settings)
+        getBaseActivity().requestPermissionWithRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, rationale, settingsHint,
             CooperationPermissionListener(
                 this
             )
         )
     }
 
-    private fun saveVideoBitmap(bitmap: Bitmap, view: View) {
+    internal fun saveVideoBitmap(bitmap: Bitmap, view: View) {
         // The current time in milliseconds is the file name, so two saves within the same
         // millisecond would share a name.
         val fileName = System.currentTimeMillis().toString()
@@ -353,10 +353,10 @@ class InMeetingCooperationView @JvmOverloads constructor(
     fun onSelectedBrushItem(newValue: Variant.Map) {
         val selectedItemId = newValue.getInt("selected_item_id")
         val unselectedItemId = newValue.getInt("unselected_item_id")
-        binding.toolbar.selectBrush(selectedItemId, unselectedItemId)
+        binding.toolbar.setSelectedItem(selectedItemId, unselectedItemId)
     }
 
-    override fun onToolbarItemClick(itemId: Int) {
+    override fun onItemClick(itemId: Int) {
         // Ids with no config are ignored, so unknown toolbar items send no event.
         val config = BUTTON_CONFIGS[itemId]
         config?.let {
@@ -364,11 +364,11 @@ class InMeetingCooperationView @JvmOverloads constructor(
         }
     }
 
-    override fun onThicknessSelected(thickness: Int) {
+    override fun onThicknessClick(thickness: Int) {
         viewModel.handle(1062345111, Variant.ofMap("thickness" to thickness))
     }
 
-    override fun onColorSelected(colorInt: Int) {
+    override fun onColorClick(colorInt: Int) {
         viewModel.handle(30635335, Variant.ofMap("color_int" to colorInt))
     }
 
@@ -377,7 +377,7 @@ class InMeetingCooperationView @JvmOverloads constructor(
         // id set in onBindToolbarCooperationItems.
         if (arrayOf(binding.redoButton.id, binding.undoButton.id).contains(v?.id)) {
             val itemId: Int = v?.tag as Int
-            onToolbarItemClick(itemId)
+            onItemClick(itemId)
         }
     }
 
@@ -396,7 +396,7 @@ class InMeetingCooperationView @JvmOverloads constructor(
         binding.toolbarHolder.isVisible = show
         // The toolbar visibility constant (VISIBLE or GONE) is passed on as the page index of the
         // meeting view.
-        ProviderRegistry.Finder(InMeetingView2::class.java).find(baseActivity)
+        ProviderRegistry.ProviderBuilder(InMeetingView2::class.java).get(getBaseActivity())
             .setPageIndex(binding.toolbar.visibility)
     }
 
@@ -469,6 +469,6 @@ class InMeetingCooperationView @JvmOverloads constructor(
         // The layout is inflated and attached to this view before the toolbar gets its click
         // callback.
         binding = ScreenShareBinding.inflate(LayoutInflater.from(context), this, true)
-        binding.toolbar.setOnItemClickCallback(this)
+        binding.toolbar.onItemClickCallback = this
     }
 }

@@ -34,14 +34,14 @@ class InMeetingWhiteBoardToolbar : FrameLayout, View.OnClickListener {
     val binding = WhiteBoardToolbarBinding.inflate(LayoutInflater.from(context), this, true)
 
     data class ToolbarButtonConfig(
-        val actionId: Int,
+        val eventId: Int,
         val drawableRes: Int,
     )
 
     interface ToolbarItemClickListener {
-        fun onItemSelected(id: Int)
-        fun onItemDeselected(id: Int)
         fun onItemClick(id: Int)
+        fun onThicknessClick(thickness: Int)
+        fun onColorClick(colorInt: Int)
     }
 
     /**
@@ -64,7 +64,7 @@ class InMeetingWhiteBoardToolbar : FrameLayout, View.OnClickListener {
      * repeat calls update the text and icon without duplicating items. New buttons get width 0 and
      * weight 1, so they share the row evenly.
      */
-    fun addToolbarItem(id: Int, itemText: String, btnConfig: ToolbarButtonConfig) {
+    fun addItem(id: Int, itemText: String, btnConfig: ToolbarButtonConfig?) {
         val parent = binding.layoutRoot
         var item: Button? = findButton(id)
         if (item == null) {
@@ -88,7 +88,9 @@ class InMeetingWhiteBoardToolbar : FrameLayout, View.OnClickListener {
         )
         // Keeps a button that is re-added after selection drawn as selected.
         setButtonSelected(item, selectedItemId == id)
-        item.setTopCompoundDrawablesWithIntrinsicBounds(btnConfig.drawableRes)
+        if (btnConfig != null) {
+            item.setTopCompoundDrawablesWithIntrinsicBounds(btnConfig.drawableRes)
+        }
         item.setOnClickListener(this)
         item.setPadding(0, 0, 0, 0)
     }
@@ -119,13 +121,13 @@ class InMeetingWhiteBoardToolbar : FrameLayout, View.OnClickListener {
     }
 
     /**
-     * A click only reports onItemSelected. The highlight does not change until the owner calls
+     * A click only reports onItemClick. The highlight does not change until the owner calls
      * setSelectedItem, and views without an Int tag are ignored.
      */
     override fun onClick(v: View?) {
         if (v != null) {
             (v.tag as? Int)?.let {
-                onItemClickCallback?.onItemSelected(it)
+                onItemClickCallback?.onItemClick(it)
             }
         }
     }
@@ -181,7 +183,7 @@ class InMeetingWhiteBoardToolbar : FrameLayout, View.OnClickListener {
         binding.brushBubbleWindow.visibility = View.INVISIBLE
         if (show) {
             // 更新画笔颜色列表和画笔粗细列表
-            if (!binding.brushBubbleWindow.hasInit) {
+            if (!binding.brushBubbleWindow.getHasInit()) {
                 val mBrushColorDataList = ArrayList<BrushColorData>()
                 val mBrushThicknessDataList = ArrayList<BrushThicknessData>()
                 for (i in 0 until colorList.sizeDeprecated()) {

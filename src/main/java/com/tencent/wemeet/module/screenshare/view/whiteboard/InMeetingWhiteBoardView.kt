@@ -16,7 +16,7 @@ import com.tencent.wemeet.ktextensions.getColor
 import com.tencent.wemeet.ktextensions.marginParams
 import com.tencent.wemeet.ktextensions.setTopCompoundDrawablesWithIntrinsicBounds
 import com.tencent.wemeet.ktextensions.toColorOrDefault
-import com.tencent.wemeet.module.immersive.ImmersiveBarsHost
+import com.tencent.wemeet.module.meetingview.ImmersiveBarsHost
 import com.tencent.wemeet.module.screenshare.R
 import com.tencent.wemeet.module.screenshare.databinding.ScreenShareWhiteBoardBinding
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
@@ -27,7 +27,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.activity
 import com.tencent.wemeet.sdk.appcommon.mvvm.isViewModelAttached
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
-import com.tencent.wemeet.sdk.base.extensions.baseActivity
+import com.tencent.wemeet.sdk.base.mvvm.getBaseActivity
 import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheet
 import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheetProvider
 import com.tencent.wemeet.sdk.base.widget.actionsheet.LimitFreeButtonStyle
@@ -64,7 +64,7 @@ class InMeetingWhiteBoardView @JvmOverloads constructor(context: Context, attrs:
         binding.btnWhiteBoardUndo.setOnClickListener(this)
         binding.btnWhiteBoardAddBoard.setOnClickListener(this)
         binding.btnWhiteBoardEdit.setOnClickListener(this)
-        binding.whiteBoardToolbar.setOnItemClickCallback(this)
+        binding.whiteBoardToolbar.onItemClickCallback = this
     }
 
     override fun onViewModelAttached(vm: StatefulViewModel) {
@@ -82,7 +82,7 @@ class InMeetingWhiteBoardView @JvmOverloads constructor(context: Context, attrs:
 
         //编辑区域触摸回调
         binding.whiteBoardViewContainer.binding.wbView.setOnTouchListener { _, _ ->
-            if (binding.whiteBoardToolbar.isAttributePanelShowing()) {
+            if (binding.whiteBoardToolbar.isBrushBubbleVisible()) {
                 // A touch on the drawing area while the attribute panel is open is reported to the
                 // view model, and the event is still consumed.
                 viewModel.handle(798245385)
@@ -136,7 +136,11 @@ class InMeetingWhiteBoardView @JvmOverloads constructor(context: Context, attrs:
      * While visible, the status bar is shown only in portrait; when hidden it is always restored.
      */
     private fun updateImmersiveMode() {
-        if (visibility == View.VISIBLE) {
+        setImmersiveMode(visibility == View.VISIBLE)
+    }
+
+    override fun setImmersiveMode(enabled: Boolean) {
+        if (enabled) {
             StatusBarHelper.setFullscreenLayout(activity, false)
             StatusBarHelper.setActivityStatusBarVisible(activity, isPortrait)
         } else {
@@ -154,11 +158,11 @@ class InMeetingWhiteBoardView @JvmOverloads constructor(context: Context, attrs:
             binding.btnWhiteBoardExitLandscape.visibility = View.VISIBLE
             // Undo, redo, clear and add-board appear on the toolbar only in landscape; in portrait
             // the separate undo, redo and add-board buttons are used instead.
-            binding.whiteBoardToolbar.getButton(11)?.visibility = View.VISIBLE
-            binding.whiteBoardToolbar.getButton(12)?.visibility = View.VISIBLE
-            binding.whiteBoardToolbar.getButton(15)?.visibility = View.VISIBLE
-            binding.whiteBoardToolbar.getButton(20)?.visibility = View.VISIBLE
-            binding.whiteBoardToolbar.toLandscape()
+            binding.whiteBoardToolbar.findButton(11)?.visibility = View.VISIBLE
+            binding.whiteBoardToolbar.findButton(12)?.visibility = View.VISIBLE
+            binding.whiteBoardToolbar.findButton(15)?.visibility = View.VISIBLE
+            binding.whiteBoardToolbar.findButton(20)?.visibility = View.VISIBLE
+            binding.whiteBoardToolbar.applyCompactLayout()
             binding.whiteBoardViewContainer.binding.wbView.setMarginTop(0)
             val params = binding.layoutWhiteBoardPage.layoutParams as LayoutParams
             params.removeRule(ALIGN_PARENT_BOTTOM)
@@ -174,11 +178,11 @@ class InMeetingWhiteBoardView @JvmOverloads constructor(context: Context, attrs:
         if (visibility == View.VISIBLE) {
             binding.clWhiteBoardExitPortraitRect.visibility = View.VISIBLE
             binding.btnWhiteBoardExitLandscape.visibility = View.GONE
-            binding.whiteBoardToolbar.getButton(11)?.visibility = View.GONE
-            binding.whiteBoardToolbar.getButton(12)?.visibility = View.GONE
-            binding.whiteBoardToolbar.getButton(15)?.visibility = View.GONE
-            binding.whiteBoardToolbar.getButton(20)?.visibility = View.GONE
-            binding.whiteBoardToolbar.toPortrait()
+            binding.whiteBoardToolbar.findButton(11)?.visibility = View.GONE
+            binding.whiteBoardToolbar.findButton(12)?.visibility = View.GONE
+            binding.whiteBoardToolbar.findButton(15)?.visibility = View.GONE
+            binding.whiteBoardToolbar.findButton(20)?.visibility = View.GONE
+            binding.whiteBoardToolbar.applyExpandedLayout()
             binding.whiteBoardViewContainer.binding.wbView.setMarginTop(resources.getDimension(R.dimen.wm_white_board_title_bar_height).toInt())
             val params = binding.layoutWhiteBoardPage.layoutParams as LayoutParams
             params.removeRule(ALIGN_PARENT_TOP)
@@ -214,13 +218,13 @@ class InMeetingWhiteBoardView @JvmOverloads constructor(context: Context, attrs:
     }
 
     private fun requestStoragePermission(fromSaveSheet: Boolean) {
-        val appName = AppNameProvider.getAppName(baseActivity)
-        val rationale = baseActivity.getString(
+        val appName = AppNameProvider.getSelfAppLabel(getBaseActivity())
+        val rationale = getBaseActivity().getString(
             BaseR.string.wm_permission_storage_rationale,
             appName
         )
-        val settings = baseActivity.getString(BaseR.string.wm_permission_storage_settings)
-        baseActivity.requestPermission(
+        val settings = getBaseActivity().getString(BaseR.string.wm_permission_storage_settings)
+        getBaseActivity().requestPermissionWithRationale(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             rationale,
             settings,
@@ -228,14 +232,14 @@ class InMeetingWhiteBoardView @JvmOverloads constructor(context: Context, attrs:
         )
     }
 
-    private fun importBoard() {
+    internal fun importBoard() {
         // The target is a relative path made of the pictures directory name and the package name;
         // the board view resolves it.
         val path = Environment.DIRECTORY_PICTURES + File.separator + context.packageName
         binding.whiteBoardViewContainer.binding.wbView.saveCurrentTab(path, WhiteBoardStateNotifier(this))
     }
 
-    private fun exportBoard() {
+    internal fun exportBoard() {
         val path = Environment.DIRECTORY_PICTURES + File.separator + context.packageName
         binding.whiteBoardViewContainer.binding.wbView.saveAllWrittenTabs(path, WhiteBoardStateListener(this))
     }
@@ -262,7 +266,7 @@ class InMeetingWhiteBoardView @JvmOverloads constructor(context: Context, attrs:
             binding.whiteBoardToolbar.addItem(itemId, itemMap["title"].asString(), BUTTON_CONFIGS[itemId])
         }
         // Layout is reapplied after items are added because the orientation methods toggle buttons
-        // 11, 12, 15 and 20, and getButton returns null for items that did not exist yet.
+        // 11, 12, 15 and 20, and findButton returns null for items that did not exist yet.
         val orientation = resources.configuration.orientation
         if (Configuration.ORIENTATION_LANDSCAPE == orientation) {
             applyLandscapeLayout()
@@ -277,13 +281,13 @@ class InMeetingWhiteBoardView @JvmOverloads constructor(context: Context, attrs:
         val color = newValue["color_list"].asList()
         val thickness = newValue["thickness_list"].asList()
         currentToolbarItemId = newValue["cur_toolbar_item_id"].asInt()
-        binding.whiteBoardToolbar.updateBrushAttributes(show, color, thickness)
+        binding.whiteBoardToolbar.showBrushBubble(show, color, thickness)
     }
 
     @VMProperty(name = 410105)
     fun onItemUndoEnable(enable: Boolean) {
         binding.btnWhiteBoardUndo.isEnabled = enable
-        binding.whiteBoardToolbar.getButton(11)?.let { button ->
+        binding.whiteBoardToolbar.findButton(11)?.let { button ->
             button.isEnabled = enable
         }
     }
@@ -291,7 +295,7 @@ class InMeetingWhiteBoardView @JvmOverloads constructor(context: Context, attrs:
     @VMProperty(name = 410106)
     fun onItemRedoEnable(enable: Boolean) {
         binding.btnWhiteBoardRedo.isEnabled = enable
-        binding.whiteBoardToolbar.getButton(12)?.let { button ->
+        binding.whiteBoardToolbar.findButton(12)?.let { button ->
             button.isEnabled = enable
         }
     }
@@ -300,12 +304,12 @@ class InMeetingWhiteBoardView @JvmOverloads constructor(context: Context, attrs:
     fun onAddBoardEnable(enable: Boolean) {
         if (enable) {
             binding.btnWhiteBoardAddBoard.setImageResource(R.drawable.wm_white_board_add_board_normal)
-            binding.whiteBoardToolbar.getButton(20)?.let { button ->
+            binding.whiteBoardToolbar.findButton(20)?.let { button ->
                 button.setTopCompoundDrawablesWithIntrinsicBounds(R.drawable.wm_white_board_toolbar_add_board_normal)
             }
         } else {
             binding.btnWhiteBoardAddBoard.setImageResource(R.drawable.wm_white_board_add_board_disabled)
-            binding.whiteBoardToolbar.getButton(20)?.let { button ->
+            binding.whiteBoardToolbar.findButton(20)?.let { button ->
                 button.setTopCompoundDrawablesWithIntrinsicBounds(R.drawable.wm_white_board_toolbar_add_board_disabled)
             }
         }
@@ -321,7 +325,7 @@ class InMeetingWhiteBoardView @JvmOverloads constructor(context: Context, attrs:
     fun onMoreItemsProp(newValue: Variant.List) {
         // A fresh sheet is obtained on each update and kept in actionSheet, so dismissActionSheet
         // only reaches the most recent sheet.
-        actionSheet = ActionSheetProvider.obtain(context as Activity)
+        actionSheet = ActionSheetProvider.create(context as Activity)
         actionSheet?.run {
             newValue.forEachIndexed { _, item ->
                 val itemMap = item.asMap().copy()
@@ -384,7 +388,7 @@ class InMeetingWhiteBoardView @JvmOverloads constructor(context: Context, attrs:
     fun onSelectedBrushItem(newValue: Variant.Map) {
         val selectId = newValue.getInt("selected_item_id")
         val unSelectId = newValue.getInt("unselected_item_id")
-        binding.whiteBoardToolbar.updateSelectedItem(selectId, unSelectId)
+        binding.whiteBoardToolbar.setSelectedItem(selectId, unSelectId)
     }
 
     @VMProperty(name = 410103)
@@ -402,12 +406,12 @@ class InMeetingWhiteBoardView @JvmOverloads constructor(context: Context, attrs:
     @VMProperty(name = 410109)
     fun OnShowToolbarClearItems(data: Variant.Map) {
         if (!data["show"].asBoolean()) {
-            // Hiding calls dismissAnimated on whatever sheet ActionSheetProvider.obtain returns,
+            // Hiding calls dismissAnimated on whatever sheet ActionSheetProvider.create returns,
             // not on the sheet stored in actionSheet.
-            ActionSheetProvider.obtain(context as Activity)?.dismissAnimated()
+            ActionSheetProvider.create(context as Activity)?.dismissAnimated()
         } else {
             val config = data["clear_type_list"].asList()
-            ActionSheetProvider.obtain(context as Activity)?.run {
+            ActionSheetProvider.create(context as Activity)?.run {
                 config.forEach { c ->
                     val cMap = c.asMap()
                     val clearType = cMap["clear_type"].asInt()
@@ -438,7 +442,7 @@ class InMeetingWhiteBoardView @JvmOverloads constructor(context: Context, attrs:
         val isShow = data.getBoolean("pop_show")
         // A new PopupTip is built on every call, so the dismiss branch acts on this fresh instance
         // and not on one shown by an earlier call.
-        val popupText = PopupTip(context, Gravity.TOP)
+        val popupText = PopupTip(context, Gravity.TOP, outSideTouchable = true)
         var content = data.getString("pop_content_text")
         // A content string longer than 11 characters is split with a line break after the eleventh
         // character; for example a 15-character text becomes 11 characters, a newline and the
@@ -446,14 +450,13 @@ class InMeetingWhiteBoardView @JvmOverloads constructor(context: Context, attrs:
         if (content.length > 11) {
             content = content.substring(0, 11) + "\n" + content.substring(11)
         }
-        popupText.setContentText(content)
-        popupText.setKnowButtonText(data.getString("pop_know_text"))
-        popupText.setCancelable(true)
-        popupText.setDismissDelay(0L)
+        popupText.popupText = content
+        popupText.knownText = data.getString("pop_know_text")
+        popupText.autoDismissMillis = 0L
         if (isShow) {
             // The anchor is toolbar button 13; if that item was not added by
             // onBindToolbarCooperationItems the non-null assertion throws.
-            popupText.showAtAnchor(binding.whiteBoardToolbar.getButton(13)!!)
+            popupText.show(binding.whiteBoardToolbar.findButton(13)!!)
         } else {
             popupText.dismiss()
         }
@@ -496,20 +499,20 @@ class InMeetingWhiteBoardView @JvmOverloads constructor(context: Context, attrs:
         viewModel.handle(30635335, Variant.ofMap("color_int" to colorInt))
     }
 //----------------------ImmersiveBar调用接口 begin--------------
-    override fun isHostVisible(): Boolean {
+    override fun isBarsVisible(): Boolean {
         return visibility == View.VISIBLE
     }
 
-    override fun getExitBar(): ImmersiveBarsLayout.Bar {
+    override fun getTopBar(): ImmersiveBarsLayout.Bar {
         // 16, 32 and 64 are separate bar ids with distinct single bits.
         return ImmersiveBarAnchor(16, binding.clWhiteBoardExitPortraitRect)
     }
 
-    override fun getToolbarBar(): ImmersiveBarsLayout.Bar {
-        return ImmersiveBarAnchor(32, binding.whiteBoardToolbar.toolbarView)
+    override fun getBottomBar(): ImmersiveBarsLayout.Bar {
+        return ImmersiveBarAnchor(32, binding.whiteBoardToolbar.getToolbarView())
     }
 
-    override fun getEditButtonBar(): ImmersiveBarsLayout.Bar {
+    override fun getSideBar(): ImmersiveBarsLayout.Bar {
         return ImmersiveBarAnchor(64, binding.btnWhiteBoardEdit)
     }
 
@@ -524,16 +527,11 @@ class InMeetingWhiteBoardView @JvmOverloads constructor(context: Context, attrs:
         }
     }
 
-    private inner class ImmersiveBarAnchor(private val barId: Int, private val view: View) : ImmersiveBarsLayout.Bar {
-        override fun isHidden(): Boolean {
+    private inner class ImmersiveBarAnchor(override val barId: Int, private val view: View) : ImmersiveBarsLayout.Bar {
+        override val isHidden: Boolean
             // A bar counts as hidden while the whiteboard is not visible or its view is detached,
             // so no space is reserved for it.
-            return !isHostVisible() || !view.isAttachedToWindow
-        }
-
-        override fun getBarId(): Int {
-            return barId
-        }
+            get() = !isBarsVisible() || !view.isAttachedToWindow
 
         /**
          * parentId is ignored; the offset is the view height plus its top and bottom margins, for

@@ -22,12 +22,12 @@ class WhiteBoardPermissionListener(
             LoggerHolder.log(6, LogTag.DEFAULT.name, "tmboardKP:permission onGranted,try to save all board", null,
                 "unknown_file", "unknown_method", 0)
             // Whole-board export.
-            InMeetingWhiteBoardView.callExportBoard(whiteBoardView)
+            whiteBoardView.exportBoard()
         } else {
             // 保存当前页
             LoggerHolder.log(6, LogTag.DEFAULT.name, "tmboardKP:permission onGranted,try to save current board", null,
                 "unknown_file", "unknown_method", 0)
-            InMeetingWhiteBoardView.callImportBoard(whiteBoardView)
+            whiteBoardView.importBoard()
         }
     }
 

@@ -46,6 +46,6 @@ class WhiteBoardViewContainer : FrameLayout, MVVMView<StatefulViewModel> {
             0
         )
         visibility = View.GONE
-        binding.cooperationView.clearAll()
+        binding.wbView.clearAll()
     }
 }

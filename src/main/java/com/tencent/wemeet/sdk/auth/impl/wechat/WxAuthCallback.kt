@@ -4,8 +4,8 @@ import com.tencent.wemeet.sdk.auth.LoginCallback
 import com.tencent.wemeet.sdk.auth.LoginProcessor
 import com.tencent.wemeet.sdk.auth.LoginProcessorRegistry
 import com.tencent.wemeet.sdk.auth.ipc.AuthCallback
-import com.tencent.wemeet.sdk.auth.model.AuthCallbackResult
-import com.tencent.wemeet.sdk.auth.model.AuthParam
+import com.tencent.wemeet.sdk.auth.params.AuthCallbackResult
+import com.tencent.wemeet.sdk.auth.params.AuthParam
 import com.tencent.wemeet.sdk.util.log.LogTag
 
 class WxAuthCallback(private val callback: AuthCallback) : LoginCallback<AuthParam> {
@@ -38,7 +38,7 @@ class WxAuthCallback(private val callback: AuthCallback) : LoginCallback<AuthPar
         super.onSuccess(authParam)
         // A result that is not an AuthCallbackResult, or is null, is reported as success with an
         // empty auth code.
-        val authCode = (authParam as? AuthCallbackResult)?.authCode() ?: ""
+        val authCode = (authParam as? AuthCallbackResult)?.authCode ?: ""
         callback.onAuthSuccess(authCode)
         session.removeCallback(this)
     }

@@ -134,7 +134,7 @@ class ActionSheet(
         get() {
             var view = mMVVMView
             // This is null unless a view is set and its view model is attached.
-            return if (view != null && view.isViewModelAttached) view.viewModel else null
+            return if (view != null && view.isViewModelAttached()) view.viewModel else null
         }
 
     private fun addViewModelLifecycleListener() {
@@ -195,7 +195,7 @@ class ActionSheet(
         return animationTarget.animation === animation
     }
 
-    override fun onIntercept(ev: MotionEvent): Boolean {
+    override fun onIntercept(ev: MotionEvent?): Boolean {
         // Touches are consumed while either slide animation is running. A sheet whose view model
         // has come off is dismissed at once instead of taking input.
         if (isAnimationRunning(mAnimationShow) || isAnimationRunning(mAnimationDismiss)) {
@@ -203,7 +203,7 @@ class ActionSheet(
         }
         var view = mMVVMView
         if (view != null) {
-            if (!view.isViewModelAttached) {
+            if (!view.isViewModelAttached()) {
                 var msg = String.format("dangling ActionSheet, view=%s", view.javaClass.canonicalName)
                 LogHelper.logAssert(msg)
                 dismiss()
@@ -734,7 +734,7 @@ class ActionSheet(
                 1f, Animation.RELATIVE_TO_SELF,
                 0f
             )
-            animation.fillEnabled = true
+            animation.isFillEnabled = true
             animation.startTime = ANIMATION_SHOW_START_MS
             animation.duration = ANIMATION_SHOW_DURATION_MS
             return animation
@@ -762,7 +762,7 @@ class ActionSheet(
         private fun checkDeviceSupport(): Boolean {
             // Upper-casing with Locale.ROOT keeps the comparison free of locale rules.
             var str: String = Build.MANUFACTURER.uppercase(Locale.ROOT)
-            var model: String = str + "-" + DeviceInfo.getModel()
+            var model: String = str + "-" + DeviceInfo.model
             return !str.endsWith("BBK") && !(model == "OPPO-3007")
         }
     }

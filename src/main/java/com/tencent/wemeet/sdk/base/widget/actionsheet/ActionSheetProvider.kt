@@ -35,6 +35,14 @@ class ActionSheetProvider {
             return getOrCreateSheet(activity, null, false, false)
         }
 
+        /**
+         * Same sheet as showInActivity, typed as the ActionSheet dialog it always is.
+         */
+        @JvmStatic
+        fun create(activity: Activity): ActionSheet? {
+            return getOrCreateSheet(activity, null, false, false) as ActionSheet?
+        }
+
         private fun getOrCreateSheet(activity: Activity?, view: MVVMView<*>?, center: Boolean, land: Boolean): IActionSheet? {
             // Only a BaseActivity carries a provider, so any other activity, or null, gets no
             // sheet.

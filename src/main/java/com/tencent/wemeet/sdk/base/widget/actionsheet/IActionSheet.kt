@@ -28,48 +28,48 @@ interface IActionSheet {
      * center and land are the same layout options ActionSheetProvider compares when deciding
      * whether to reuse a sheet.
      */
-    fun setActionContentView(view: View, center: Boolean, land: Boolean)
+    fun setActionContentView(view: View?, center: Boolean, land: Boolean)
 
     /**
      * The addButton overloads take text, an icon resource or both, plus a style type and a view
      * id.
      */
     fun addButton(
-        text: CharSequence,
+        text: CharSequence?,
         resId: Int,
         btnStyleType: Int,
         viewId: Int,
-        listener: (view: View, state: Int, button: ActionSheetButton) -> Unit
+        listener: ((view: View, state: Int, button: ActionSheetButton) -> Unit)?
     )
 
-    fun addButton(text: CharSequence, viewId: Int, listener: (view: View, state: Int, button: ActionSheetButton) -> Unit)
+    fun addButton(text: CharSequence?, viewId: Int, listener: ((view: View, state: Int, button: ActionSheetButton) -> Unit)?)
     fun addButton(
         resId: Int,
         styleType: Int,
         viewId: Int,
-        listener: (view: View, state: Int, button: ActionSheetButton) -> Unit
+        listener: ((view: View, state: Int, button: ActionSheetButton) -> Unit)?
     )
 
-    fun addButton(resId: Int, viewId: Int, listener: (view: View, state: Int, button: ActionSheetButton) -> Unit)
+    fun addButton(resId: Int, viewId: Int, listener: ((view: View, state: Int, button: ActionSheetButton) -> Unit)?)
     fun addButton(resId: Int, viewId: Int)
 
-    fun addButtonWithIcon(text: CharSequence, resId: Int, styleType: Int, viewId: Int, listener: (view: View, state: Int, button: ActionSheetButton) -> Unit)
+    fun addButtonWithIcon(text: CharSequence, resId: Int, styleType: Int, viewId: Int, listener: ((view: View, state: Int, button: ActionSheetButton) -> Unit)?)
 
-    fun addButtonWithTextInRightIcon(text: CharSequence, resId: Int, viewId: Int, limitFreeButtonStyle: LimitFreeButtonStyle, listener: (view: View, state: Int, button: ActionSheetButton)->Unit)
+    fun addButtonWithTextInRightIcon(text: CharSequence, resId: Int, viewId: Int, limitFreeButtonStyle: LimitFreeButtonStyle, listener: ((view: View, state: Int, button: ActionSheetButton) -> Unit)?)
 
-    fun addButtonWithLeftCompoundDrawable(text: CharSequence, leftCompoundDrawable: Drawable?, padding: Int, styleType: Int, viewId: Int, listener: (view: View, state: Int, button: ActionSheetButton) -> Unit)
+    fun addButtonWithLeftCompoundDrawable(text: CharSequence, leftCompoundDrawable: Drawable?, padding: Int, styleType: Int, viewId: Int, listener: ((view: View, state: Int, button: ActionSheetButton) -> Unit)?)
 
     /**
      * Cancel button label, given as text or as a resource id.
      */
-    fun addCancelButton(text: CharSequence)
+    fun addCancelButton(text: CharSequence?)
     fun addCancelButton(resId: Int)
 
-    fun setMainTitle(text: CharSequence)
-    fun setSecondaryTitle(text: CharSequence)
+    fun setMainTitle(text: CharSequence?)
+    fun setSecondaryTitle(text: CharSequence?)
 
-    fun setOnCancelClickListener(listener: () -> Unit)
-    fun setOnButtonClickListener(listener: (view: View, state: Int, button: ActionSheetButton) -> Unit)
+    fun setOnCancelClickListener(listener: (() -> Unit)?)
+    fun setOnButtonClickListener(listener: ((view: View, state: Int, button: ActionSheetButton) -> Unit)?)
 
     fun showAnimated()
 
@@ -77,5 +77,5 @@ interface IActionSheet {
 
     fun dismissAnimated()
 
-    fun setOnDialogDismissListener(listener: () -> Unit)
+    fun setOnDialogDismissListener(listener: (() -> Unit)?)
 }

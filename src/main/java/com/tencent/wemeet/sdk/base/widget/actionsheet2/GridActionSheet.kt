@@ -44,7 +44,7 @@ internal class GridActionSheet(
 
     private fun bindGridLayout(view: View) {
         gridLayout = view.findViewById<RGridLayout>(R.id.girdLayout)?.also {
-            it.setDetachedDescendantViewOwner(detachedDescendantViewOwner)
+            it.detachedDescendantViewOwner = detachedDescendantViewOwner
             it.rowCount = getRowCount()
             it.columnCount = getColumnCount()
             it.visibility = getVisibility()

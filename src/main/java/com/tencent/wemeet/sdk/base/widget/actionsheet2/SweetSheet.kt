@@ -22,8 +22,12 @@ open class SweetSheet(parentVG: RelativeLayout) {
     private var parentGroup: ViewGroup = parentVG
 
 
+    /**
+     * A new delegate is bound to the container at once, so the calls below reach a built sheet.
+     */
     open fun setDelegate(delegate: Delegate?) {
         this.delegate = delegate
+        if (delegate != null) bindDelegate(0)
     }
 
     /**
@@ -81,6 +85,13 @@ open class SweetSheet(parentVG: RelativeLayout) {
      */
     fun setChildren(children: Map<Delegate.MoreAppListType, List<View>>, tempIndex: Int) {
         delegate?.bindChildren(children, tempIndex)
+    }
+
+    /**
+     * Takes every app view out of the sheet, so the views can be placed elsewhere.
+     */
+    fun clearViews() {
+        delegate?.bindChildren(emptyMap(), 0)
     }
 
     /**

@@ -15,6 +15,12 @@ import androidx.core.view.ViewCompat
 import androidx.customview.view.AbsSavedState
 import androidx.customview.widget.ViewDragHelper
 import com.google.android.material.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
+import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_DRAGGING
+import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HALF_EXPANDED
+import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN
+import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_SETTLING
 import com.tencent.wemeet.sdk.util.DisplayUtil
 import com.tencent.wemeet.sdk.util.log.LogHelper.logDebug
 import java.lang.ref.WeakReference
@@ -75,7 +81,7 @@ class BottomSheetBehavior<V : View> : BottomSheetBehaviorBase<V>() {
     var collapsedOffset = 0
         private set
     private var hideable = false
-    var state = BottomSheetBehaviorBase.STATE_COLLAPSED
+    var state = STATE_COLLAPSED
         private set
     var viewDragHelper: ViewDragHelper? = null
         private set
@@ -103,8 +109,8 @@ class BottomSheetBehavior<V : View> : BottomSheetBehaviorBase<V>() {
         val ss = state as? SavedState ?: return
         super.onRestoreInstanceState(parent, child, ss.getSuperState()!!)
         // Intermediate states are restored as collapsed state
-        if (ss.savedState == BottomSheetBehaviorBase.STATE_DRAGGING || ss.savedState == BottomSheetBehaviorBase.STATE_SETTLING) {
-            this.state = BottomSheetBehaviorBase.STATE_COLLAPSED
+        if (ss.savedState == STATE_DRAGGING || ss.savedState == STATE_SETTLING) {
+            this.state = STATE_COLLAPSED
         } else {
             this.state = ss.savedState
         }
@@ -114,7 +120,7 @@ class BottomSheetBehavior<V : View> : BottomSheetBehaviorBase<V>() {
         logDebug(TAG + "onLayoutChild " + " current state : " + state)
         // While dragging, layout is skipped so the parent does not put the child back at its
         // laid-out position and undo the drag offset.
-        if (state == BottomSheetBehaviorBase.STATE_DRAGGING) {
+        if (state == STATE_DRAGGING) {
             return true
         }
 
@@ -235,7 +241,7 @@ class BottomSheetBehavior<V : View> : BottomSheetBehaviorBase<V>() {
         // initialY comes from ACTION_DOWN, and the distance is absolute, so a move in either
         // direction past the slop counts.
         result = (action == MotionEvent.ACTION_MOVE && scroll != null && !ignoreEvents
-                && state != BottomSheetBehaviorBase.STATE_DRAGGING
+                && state != STATE_DRAGGING
                 && !parent.isPointInChildBounds( scroll, event.x.toInt(), event.y.toInt())
                 && viewDragHelper != null)
             && Math.abs((initialY - event.y)) > viewDragHelper!!.touchSlop!!
@@ -253,7 +259,7 @@ class BottomSheetBehavior<V : View> : BottomSheetBehaviorBase<V>() {
         val action = event.actionMasked
         // A new ACTION_DOWN during a drag is consumed without reaching the helper, so the running
         // drag is not restarted.
-        if (state == BottomSheetBehaviorBase.STATE_DRAGGING && action == MotionEvent.ACTION_DOWN) {
+        if (state == STATE_DRAGGING && action == MotionEvent.ACTION_DOWN) {
             logDebug(TAG + "onTouchEvent TRUE : this.state == 1 && action == 0  ")
             return true
         }
@@ -325,12 +331,12 @@ class BottomSheetBehavior<V : View> : BottomSheetBehaviorBase<V>() {
             if (newTop < calculateMinimumOffset()) {
                 consumed[1] = currentTop - calculateMinimumOffset()
                 ViewCompat.offsetTopAndBottom(child, -consumed[1])
-                setStateInternal(BottomSheetBehaviorBase.STATE_EXPANDED)
+                setStateInternal(STATE_EXPANDED)
             } else {
                 consumed[1] = dy
                 ViewCompat.offsetTopAndBottom(child, -dy)
                 logDebug(TAG + "offsetTopAndBottom 1 : SET STATE 1")
-                setStateInternal(BottomSheetBehaviorBase.STATE_DRAGGING)
+                setStateInternal(STATE_DRAGGING)
             }
         } else if (dy < 0) { // Downward
             // Downward scrolls move the sheet only once the content is at its top, so the content
@@ -341,12 +347,12 @@ class BottomSheetBehavior<V : View> : BottomSheetBehaviorBase<V>() {
                 if (newTop > collapsedOffset && !hideable) {
                     consumed[1] = currentTop - collapsedOffset
                     ViewCompat.offsetTopAndBottom(child, -consumed[1])
-                    setStateInternal(BottomSheetBehaviorBase.STATE_COLLAPSED)
+                    setStateInternal(STATE_COLLAPSED)
                 } else {
                     consumed[1] = dy
                     ViewCompat.offsetTopAndBottom(child, -dy)
                     logDebug(TAG + "offsetTopAndBottom 2: SET STATE 1")
-                    setStateInternal(BottomSheetBehaviorBase.STATE_DRAGGING)
+                    setStateInternal(STATE_DRAGGING)
                 }
             }
         }
@@ -365,7 +371,7 @@ class BottomSheetBehavior<V : View> : BottomSheetBehaviorBase<V>() {
         // Reaching the minimum offset marks the sheet expanded before the target and
         // nestedScrolled checks run.
         if (child!!.top == calculateMinimumOffset()) {
-            setStateInternal(BottomSheetBehaviorBase.STATE_EXPANDED)
+            setStateInternal(STATE_EXPANDED)
             return
         }
         val scrollingChild = nestedScrollingChildRef?.get() ?: return
@@ -373,7 +379,7 @@ class BottomSheetBehavior<V : View> : BottomSheetBehaviorBase<V>() {
             return
         }
         val top = child!!.top
-        var targetState = BottomSheetBehaviorBase.STATE_EXPANDED
+        var targetState = STATE_EXPANDED
         val fling: Boolean
         var offTop  = 0
         var velocityTracker = velocityTracker
@@ -392,7 +398,7 @@ class BottomSheetBehavior<V : View> : BottomSheetBehaviorBase<V>() {
         }
 
         if (top > collapsedOffset || fling) {
-            targetState = BottomSheetBehaviorBase.STATE_HIDDEN
+            targetState = STATE_HIDDEN
         }
         if (top > collapsedOffset || fling) {
             offTop = parentHeight
@@ -403,7 +409,7 @@ class BottomSheetBehavior<V : View> : BottomSheetBehaviorBase<V>() {
         // smoothSlideViewTo returns false when the sheet is already at offTop, and the state is
         // then set directly; otherwise SettleRunnable steps the animation each frame.
         if (viewDragHelper?.smoothSlideViewTo( child, child.getLeft(), offTop) == true) {
-            setStateInternal(BottomSheetBehaviorBase.STATE_SETTLING)
+            setStateInternal(STATE_SETTLING)
             ViewCompat.postOnAnimation(
                 child,
                 SettleRunnable( child, targetState)
@@ -425,7 +431,7 @@ class BottomSheetBehavior<V : View> : BottomSheetBehaviorBase<V>() {
         // Pre-flings from the scrolling child are consumed unless the sheet is expanded, so a
         // partly open sheet does not fling its content.
         return nestedScrollingChildRef != null && target === nestedScrollingChildRef!!.get() &&
-                (state != BottomSheetBehaviorBase.STATE_EXPANDED || super.onNestedPreFling(coordinatorLayout, child, target, velocityX, velocityY))
+                (state != STATE_EXPANDED || super.onNestedPreFling(coordinatorLayout, child, target, velocityX, velocityY))
     }
 
     /**
@@ -460,7 +466,7 @@ class BottomSheetBehavior<V : View> : BottomSheetBehaviorBase<V>() {
         }
         if (viewRef == null) {
             // The view is not laid out yet; only record the state.
-            if (state == BottomSheetBehaviorBase.STATE_COLLAPSED || state == BottomSheetBehaviorBase.STATE_EXPANDED || state == BottomSheetBehaviorBase.STATE_HALF_EXPANDED || hideable && state == BottomSheetBehaviorBase.STATE_HIDDEN) {
+            if (state == STATE_COLLAPSED || state == STATE_EXPANDED || state == STATE_HALF_EXPANDED || hideable && state == STATE_HIDDEN) {
                 this.state = state
             }
             return
@@ -483,20 +489,20 @@ class BottomSheetBehavior<V : View> : BottomSheetBehaviorBase<V>() {
     ) {
         var state = state
         var top = 0
-        if (state == BottomSheetBehaviorBase.STATE_COLLAPSED) {
+        if (state == STATE_COLLAPSED) {
             top = collapsedOffset
-        } else if (state == BottomSheetBehaviorBase.STATE_HALF_EXPANDED) {
+        } else if (state == STATE_HALF_EXPANDED) {
             top = halfExpandedOffset
             // Parent 2000 with child 800 gives expanded 1200 and half 1000, so the sheet goes to
             // expanded.
             if (fitToContents && top <= expandedOffset) {
                 // Skip to the expanded state if we would scroll past it.
-                state = BottomSheetBehaviorBase.STATE_EXPANDED
+                state = STATE_EXPANDED
                 top = expandedOffset
             }
-        } else if (state == BottomSheetBehaviorBase.STATE_EXPANDED) {
+        } else if (state == STATE_EXPANDED) {
             top = calculateMinimumOffset()
-        } else if (hideable && state == BottomSheetBehaviorBase.STATE_HIDDEN) {
+        } else if (hideable && state == STATE_HIDDEN) {
             top = parentHeight
         } else {
             // Also reached for HIDDEN when the sheet is not hideable.
@@ -511,7 +517,7 @@ class BottomSheetBehavior<V : View> : BottomSheetBehaviorBase<V>() {
             setStateInternal(state)
             return
         }
-        setStateInternal(BottomSheetBehaviorBase.STATE_SETTLING)
+        setStateInternal(STATE_SETTLING)
         ViewCompat.postOnAnimation(child, SettleRunnable(child, state))
     }
 
@@ -523,9 +529,9 @@ class BottomSheetBehavior<V : View> : BottomSheetBehaviorBase<V>() {
             return
         }
         this.state = state
-        if (state == BottomSheetBehaviorBase.STATE_EXPANDED || state == BottomSheetBehaviorBase.STATE_HALF_EXPANDED) {
+        if (state == STATE_EXPANDED || state == STATE_HALF_EXPANDED) {
             updateImportantForAccessibility(true)
-        } else if (state == BottomSheetBehaviorBase.STATE_HIDDEN || state == BottomSheetBehaviorBase.STATE_COLLAPSED) {
+        } else if (state == STATE_HIDDEN || state == STATE_COLLAPSED) {
             updateImportantForAccessibility(false)
         }
         val bottomSheet = viewRef?.get() ?: return
@@ -584,7 +590,7 @@ class BottomSheetBehavior<V : View> : BottomSheetBehaviorBase<V>() {
             pointerId: Int
         ): Boolean {
             logDebug(TAG + "---------- tryCaptureView --------")
-            if (state == BottomSheetBehaviorBase.STATE_DRAGGING) {
+            if (state == STATE_DRAGGING) {
                 logDebug(TAG + " tryCaptureView ：1 false")
                 return false
             }
@@ -594,7 +600,7 @@ class BottomSheetBehavior<V : View> : BottomSheetBehaviorBase<V>() {
             }
 
             // When expanded, a pointer on content that can still scroll up is left to the content.
-            if (state == BottomSheetBehaviorBase.STATE_EXPANDED && activePointerId == pointerId) {
+            if (state == STATE_EXPANDED && activePointerId == pointerId) {
                 val scroll = if (nestedScrollingChildRef != null)
                         nestedScrollingChildRef!!.get()
                     else
@@ -622,9 +628,9 @@ class BottomSheetBehavior<V : View> : BottomSheetBehaviorBase<V>() {
         }
 
         override fun onViewDragStateChanged(state: Int) {
-            if (state == BottomSheetBehaviorBase.STATE_DRAGGING) {
+            if (state == STATE_DRAGGING) {
                 logDebug(TAG + "onViewDragStateChanged : SET STATE 1")
-                setStateInternal(BottomSheetBehaviorBase.STATE_DRAGGING)
+                setStateInternal(STATE_DRAGGING)
             }
         }
 
@@ -636,7 +642,7 @@ class BottomSheetBehavior<V : View> : BottomSheetBehaviorBase<V>() {
             // The helper's xvel and yvel are not used; the fling test reads this behavior's own
             // tracker.
             var currentTop = releasedChild!!.top
-            var targetState = BottomSheetBehaviorBase.STATE_EXPANDED
+            var targetState = STATE_EXPANDED
             val fling: Boolean
             var velocityTracker = velocityTracker
             if (velocityTracker != null) {
@@ -653,7 +659,7 @@ class BottomSheetBehavior<V : View> : BottomSheetBehaviorBase<V>() {
 
             var offTop  = 0
             if (currentTop > collapsedOffset || fling) {
-                targetState = BottomSheetBehaviorBase.STATE_HIDDEN
+                targetState = STATE_HIDDEN
                 offTop = parentHeight
             } else {
                 offTop = expandedOffset
@@ -662,7 +668,7 @@ class BottomSheetBehavior<V : View> : BottomSheetBehaviorBase<V>() {
             logDebug(TAG + "onViewReleased : currentTop  " + currentTop + "  CollapsedOffset ： " + collapsedOffset + "  parentHeight : " + parentHeight)
             // settleCapturedViewAt is only valid inside this release callback.
             if (viewDragHelper?.settleCapturedViewAt( releasedChild.left, offTop) == true) {
-                setStateInternal(BottomSheetBehaviorBase.STATE_SETTLING)
+                setStateInternal(STATE_SETTLING)
                 ViewCompat.postOnAnimation(
                     releasedChild,
                     SettleRunnable( releasedChild, targetState)

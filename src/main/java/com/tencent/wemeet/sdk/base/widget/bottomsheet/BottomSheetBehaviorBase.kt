@@ -13,7 +13,7 @@ abstract class BottomSheetBehaviorBase<V : View> : CoordinatorLayout.Behavior<V>
         fun onSlide(bottomSheet: View, slideOffset: Float)
     }
 
-    abstract fun setCallback(callback: BottomSheetCallback)
+    abstract fun setCallback(callback: BottomSheetCallback?)
 
     abstract fun setDraggable(draggable: Boolean)
 

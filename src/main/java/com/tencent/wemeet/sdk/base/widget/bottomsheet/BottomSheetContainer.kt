@@ -195,8 +195,8 @@ internal class BottomSheetContainer(ctx: Context, layoutResId: Int, val fragment
         super.onViewAdded(child)
 
         asPanel(child)?.run {
-            this.panelBackButton?.setOnClickListener(backClickListener)
-            this.panelCloseButton?.setOnClickListener(closeClickListener)
+            this.getPanelBackButton().setOnClickListener(backClickListener)
+            this.getPanelCloseButton().setOnClickListener(closeClickListener)
         }
     }
 
@@ -215,7 +215,7 @@ internal class BottomSheetContainer(ctx: Context, layoutResId: Int, val fragment
         (0..childCount).forEach {
             asPanel(getChildAt(it))?.run {
                 if (!this.isPanelClosable()) {
-                    this.panelCloseButton?.setVisible(isClosable)
+                    this.getPanelCloseButton().setVisible(isClosable)
                 }
             }
         }

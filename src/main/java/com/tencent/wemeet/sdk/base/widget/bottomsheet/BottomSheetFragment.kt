@@ -33,6 +33,8 @@ abstract class BottomSheetFragment : ActivityHolder(), BottomSheetDialog.DialogP
 
     override fun allowsTouchOutsideDismiss() = false
 
+    override fun isDraggable() = true
+
     /**
      * Whether the vertical indicator is shown in portrait.
      */
@@ -158,7 +160,7 @@ abstract class BottomSheetFragment : ActivityHolder(), BottomSheetDialog.DialogP
                 // Top margin is the default peek minus the status bar, never below 0. E.g. 144 -
                 // 72 gives 72.
                 p.setMargins(0, if (defaultPeekHeight - statusBarHeight > 0) defaultPeekHeight - statusBarHeight else 0, 0, 0)
-                val b = VerticalBottomSheetBehavior.from(bottomSheet)
+                val b = BottomSheetBehavior.from(bottomSheet)
                 // 0: portrait
                 b.setPeekHeight(scaledDimension(
                     0,
@@ -187,7 +189,7 @@ abstract class BottomSheetFragment : ActivityHolder(), BottomSheetDialog.DialogP
      * A null listener is ignored and the previous one stays. Before the dialog exists, nothing is
      * set.
      */
-    fun setTouchOutsizeInterceptListener(listener: BottomSheetDialog.OnTouchOutsizeListener?) {
+    fun setTouchOutsizeInterceptListener(listener: BottomSheetDialog.OnTouchOutsideListener?) {
         listener?.let {
             dialog?.setTouchOutsizeInterceptListener(listener)
         }

@@ -158,7 +158,7 @@ abstract class CustomDialog(ctx: Context, themeResId: Int) : BaseDialog(ctx, the
         val itemSize = ItemSize(rlDialog.width, rlDialog.height)
         // The screenshot is taken from mActivity, which is why the constructor requires an
         // Activity context. A null capture leaves the dialog with the flat color background.
-        val screenBmp: Bitmap = DeviceInfo.captureScreen(mActivity) ?: return bgDrawable
+        val screenBmp: Bitmap = DeviceInfo.captureWindow(mActivity) ?: return bgDrawable
         // Bitmap.createBitmap throws when the rectangle leaves the source, so the bounds are
         // checked first. A rejected capture is recycled here because nothing else holds it.
         if (!checkSubBitmapParams(screenBmp, startPoint, itemSize)) {
@@ -170,7 +170,7 @@ abstract class CustomDialog(ctx: Context, themeResId: Int) : BaseDialog(ctx, the
         val blurBmp: Bitmap = GaussianBlur.blurBitmap(
             cutBmp,
             context.resources.getInteger(R.integer.wm_dialog_custom_gaussian_blur_radius),
-            ColorResolver.toHexString(context, colorId)
+            ColorResolver.getColorHexString(context, colorId)
         ) ?: return bgDrawable
         val cornerBmp: Bitmap = BitmapRounder.round(
             blurBmp,

@@ -64,28 +64,26 @@ class InMeetingInputParamsDialog(context: Context) : Dialog(context) {
         // listeners.
         setCancelable(false)
 
-        EditTextLimiter(binding.etNickname).limitLength(
+        EditTextLimiter(binding.nicknameEdit).setMaxLengthResource(
             R.integer.wm_meeting_nickname_max_length,
             true
         )
 
-        // The ivClear view toggles password visibility, while ivPasswordToggle clears the text;
-        // the names are swapped relative to their roles.
-        binding.ivClear?.setOnClickListener {
+        binding.showPasswordButton?.setOnClickListener {
             showPassword = !showPassword
             setPasswordVisible(showPassword)
         }
-        binding.etPassword.addTextChangedListener(BinderUtil(this))
+        binding.passwordEdit.addTextChangedListener(BinderUtil(this))
 
         // With an empty password the icon visibility is left unchanged on focus change.
-        binding.etPassword.setOnFocusChangeListener { _, hasFocus ->
-            if (binding.etPassword.text.isNotEmpty()) {
-                binding.ivPasswordToggle?.visibility = if (hasFocus) View.VISIBLE else View.GONE
+        binding.passwordEdit.setOnFocusChangeListener { _, hasFocus ->
+            if (binding.passwordEdit.text.isNotEmpty()) {
+                binding.clearPasswordButton?.visibility = if (hasFocus) View.VISIBLE else View.GONE
             }
         }
 
-        binding.ivPasswordToggle?.setOnClickListener {
-            binding.etPassword.setText("")
+        binding.clearPasswordButton?.setOnClickListener {
+            binding.passwordEdit.setText("")
             clearRightIcon()
         }
     }
@@ -94,23 +92,23 @@ class InMeetingInputParamsDialog(context: Context) : Dialog(context) {
         mInputParamsType = type
         // Only hides the field; setting another type later does not make it visible again.
         if (mInputParamsType == 2) {
-            binding.etPassword.visibility = View.GONE
+            binding.passwordEdit.visibility = View.GONE
         }
     }
 
     fun setVisitorLogin(visitorLoginDesc: String, onClickListener: View.OnClickListener?) {
-        binding.tvVisitorLogin.text = visitorLoginDesc
-        binding.tvVisitorLogin.visibility =
+        binding.loginToJoinText.text = visitorLoginDesc
+        binding.loginToJoinText.visibility =
             if (onClickListener != null) View.VISIBLE else View.GONE
-        binding.tvVisitorLogin.setOnClickListener(onClickListener)
+        binding.loginToJoinText.setOnClickListener(onClickListener)
     }
 
     fun setTitle(title: String) {
-        binding.tvTitle.text = title
+        binding.titleText.text = title
     }
 
     fun setNickname(text: String) {
-        binding.etNickname.apply {
+        binding.nicknameEdit.apply {
             setText(text)
             // Places the cursor after the new text.
             setSelection(this.text.length)
@@ -118,88 +116,88 @@ class InMeetingInputParamsDialog(context: Context) : Dialog(context) {
     }
 
     fun getNickname(): String {
-        return binding.etNickname.text.toString()
+        return binding.nicknameEdit.text.toString()
     }
 
     fun getPassword(): String {
-        return binding.etPassword.text.toString()
+        return binding.passwordEdit.text.toString()
     }
 
     fun setAllSwitchVisible(visible: Boolean) {
-        binding.layoutAllSwitch.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.checkboxGroup.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     fun setCameraSwitch(checked: Boolean) {
-        binding.cameraSwitch.setSwitchChecked(checked)
+        binding.cameraSwitch.setChecked(checked)
     }
 
     fun setCameraTitle(title: String) {
-        binding.cameraSwitch.setSwitchTitle(title)
+        binding.cameraSwitch.withTitle(title)
     }
 
     fun getCameraSwitch(): Boolean {
-        return binding.cameraSwitch.isSwitchChecked()
+        return binding.cameraSwitch.isChecked()
     }
 
     fun setMicSwitch(checked: Boolean) {
-        binding.micSwitch.setSwitchChecked(checked)
+        binding.micSwitch.setChecked(checked)
     }
 
     fun setMicTitle(title: String) {
-        binding.micSwitch.setSwitchTitle(title)
+        binding.micSwitch.withTitle(title)
     }
 
     fun getMicSwitch(): Boolean {
-        return binding.micSwitch.isSwitchChecked()
+        return binding.micSwitch.isChecked()
     }
 
     fun setSpeakerSwitch(checked: Boolean) {
-        binding.speakerSwitch.setSwitchChecked(checked)
+        binding.speakerSwitch.setChecked(checked)
     }
 
     fun setSpeakerTitle(title: String) {
-        binding.speakerSwitch.setSwitchTitle(title)
+        binding.speakerSwitch.withTitle(title)
     }
 
     fun getSpeakerSwitch(): Boolean {
-        return binding.speakerSwitch.isSwitchChecked()
+        return binding.speakerSwitch.isChecked()
     }
 
     fun setPositiveButton(@StringRes textResId: Int, listener: View.OnClickListener) {
-        binding.btnPositive.setText(textResId)
-        binding.btnPositive.setOnClickListener(listener)
+        binding.positiveButton.setText(textResId)
+        binding.positiveButton.setOnClickListener(listener)
     }
 
     fun setNegativeButton(@StringRes textResId: Int, listener: View.OnClickListener) {
-        binding.btnNegative.setText(textResId)
-        binding.btnNegative.setOnClickListener(listener)
+        binding.negativeButton.setText(textResId)
+        binding.negativeButton.setOnClickListener(listener)
     }
 
     fun enablePositiveButton(enable: Boolean) {
-        binding.btnPositive.isEnabled = enable
+        binding.positiveButton.isEnabled = enable
     }
 
 
     fun addNicknameWatcher(watcher: TextWatcher) {
-        binding.etNickname.addTextChangedListener(watcher)
+        binding.nicknameEdit.addTextChangedListener(watcher)
     }
 
     fun addPasswordWatcher(watcher: TextWatcher) {
-        binding.etPassword.addTextChangedListener(watcher)
+        binding.passwordEdit.addTextChangedListener(watcher)
     }
 
     fun setSupportLetter(enableLetter: Boolean) {
         // Passes the current visibility state so the chosen input mode keeps showing or masking
         // the characters.
-        binding.etPassword.setEnablePasswordLetter(enableLetter, showPassword)
+        binding.passwordEdit.setEnablePasswordLetter(enableLetter, showPassword)
     }
 
     fun setPasswordInputFilter(pattern: String) {
-        binding.etPassword.setMeetingPasswordInputFilter(pattern)
+        binding.passwordEdit.setMeetingPasswordInputFilter(pattern)
     }
 
     fun setJoinMeetingParamsTitle(title: String) {
-        binding.tvJoinMeetingParamsTitle?.text = title
+        binding.joinParamsTitle?.text = title
     }
 
     /**
@@ -213,24 +211,24 @@ class InMeetingInputParamsDialog(context: Context) : Dialog(context) {
     }
 
     private fun clearRightIcon() {
-        binding.ivClear?.visibility = View.GONE
-        binding.ivPasswordToggle?.visibility = View.GONE
+        binding.showPasswordButton?.visibility = View.GONE
+        binding.clearPasswordButton?.visibility = View.GONE
     }
 
     private fun setPasswordVisible(visible: Boolean) {
         // Changing the transformation method resets the cursor, so the selection is saved first
         // and restored at the end.
-        val selectStart = binding.etPassword.selectionStart
-        val selectEnd = binding.etPassword.selectionEnd
+        val selectStart = binding.passwordEdit.selectionStart
+        val selectEnd = binding.passwordEdit.selectionEnd
         if (visible) {
-            binding.etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
-            binding.ivClear?.setImageResource(R.drawable.wm_input_icon_clear_code_normal)
+            binding.passwordEdit.transformationMethod = HideReturnsTransformationMethod.getInstance()
+            binding.showPasswordButton?.setImageResource(R.drawable.wm_input_icon_clear_code_normal)
         } else {
-            binding.etPassword.transformationMethod =
+            binding.passwordEdit.transformationMethod =
                 PasswordTransformationMethod.getInstance()
-            binding.ivClear?.setImageResource(R.drawable.wm_input_icon_code_normal)
+            binding.showPasswordButton?.setImageResource(R.drawable.wm_input_icon_code_normal)
         }
-        binding.etPassword.setSelection(selectStart, selectEnd)
+        binding.passwordEdit.setSelection(selectStart, selectEnd)
     }
 
     override fun dismiss() {

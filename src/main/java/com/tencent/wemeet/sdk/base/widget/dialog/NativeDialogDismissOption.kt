@@ -3,7 +3,7 @@ package com.tencent.wemeet.sdk.base.widget.dialog
 import android.view.View
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
-import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheet.ActionSheetButton
+import com.tencent.wemeet.sdk.base.widget.actionsheet.IActionSheet.ActionSheetButton
 
 internal class NativeDialogDismissOption(
     private val listener: StatefulViewModel.UIActionListener,

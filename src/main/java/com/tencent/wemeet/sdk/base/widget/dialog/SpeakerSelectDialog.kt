@@ -20,13 +20,12 @@ class SpeakerSelectDialog(ctx: Context, themeResId: Int) : CustomDialog(ctx, the
     init {
         setContentView(binding.root)
         // Lets the description scroll when its text is longer than the view.
-        binding.packageUpdateInclude.tvDescription.movementMethod =
+        binding.packageUpdateInclude.featureDescriptionView.movementMethod =
             ScrollingMovementMethod.getInstance()
     }
 
-    override fun getBackgroundColorId(): Int {
-        return R.color.wm_dialog_gaussian_blur_background
-    }
+    override val backgroundColorId: Int
+        get() = R.color.wm_dialog_gaussian_blur_background
 
     /**
      * Re-applies the scrolling and hides the base title whenever a layout resource replaces the
@@ -35,7 +34,7 @@ class SpeakerSelectDialog(ctx: Context, themeResId: Int) : CustomDialog(ctx, the
     override fun setContentView(layoutResID: Int) {
         super.setContentView(layoutResID)
         tvDialogTitle?.visibility = View.GONE
-        binding.packageUpdateInclude.tvDescription.movementMethod =
+        binding.packageUpdateInclude.featureDescriptionView.movementMethod =
             ScrollingMovementMethod.getInstance()
     }
 

@@ -55,7 +55,7 @@ class EasyListDecoration<T : Variant.VariantSubclass> private constructor(privat
         val position = (view.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition - builder.getItemOffset()
         if (position <= builder.getData().size - 1 && position >= 0) {
             // Creating the header view also takes its measured height as the header height
-            viewHolder.getOrCreate(parent)
+            viewHolder.get(parent)
             // The top offset equals the header height only where the tag differs from the previous
             // item, which leaves room for the in-flow header drawn by onDraw.
             if (position != 0 && builder.getData()[position].getString("tag") != builder.getData()[position - 1].getString("tag")) {
@@ -251,7 +251,7 @@ class EasyListDecoration<T : Variant.VariantSubclass> private constructor(privat
             LoggerHolder.log(1, LogTag.DEFAULT.name, "position传值错误 $position ${builder.getData().indices}", null, "unknown_file", "unknown_method", 0)
             return
         }
-        val holder: EasyViewHolder = viewHolder.getOrCreate(recyclerView)
+        val holder: EasyViewHolder = viewHolder.get(recyclerView)
 
         builder.getPresenter()!!.bindItem(holder, builder.getData()[position])
 

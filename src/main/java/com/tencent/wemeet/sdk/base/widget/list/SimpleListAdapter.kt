@@ -25,12 +25,7 @@ open class SimpleListAdapter<T : Any>(
         return viewHolderCreator.createHolder(parent, viewType)
     }
 
-    fun interface ViewHolderCreator<T> {
+    fun interface ViewHolderCreator<T : Any> {
         fun createHolder(parent: ViewGroup, viewType: Int): ListViewHolder<T>
     }
 }
-
-/**
- * The name most callers use for this adapter.
- */
-typealias ListAdapter2<T> = SimpleListAdapter<T & Any>

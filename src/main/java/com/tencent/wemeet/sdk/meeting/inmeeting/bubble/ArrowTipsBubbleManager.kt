@@ -96,7 +96,7 @@ object ArrowTipsBubbleManager {
         // Throws if the context does not resolve to a BaseActivity, since the cast is unchecked.
         val act = context.asActivity() as BaseActivity
         // Only nodes 2 and 3 allow the bubble to be moved; every other node skips the refresh.
-        return when (act.currentNode()) {
+        return when (act.activityState) {
             3,
             2 -> true
             else -> false
@@ -113,7 +113,7 @@ object ArrowTipsBubbleManager {
 
                 // Waits until the immersive bars finish laying out; moving the bubble earlier
                 // would use stale anchor coordinates.
-                ImmersiveBarsLayout.runWhenLayoutIdle(it, ::relayoutAnchorBubble)
+                ImmersiveBarsLayout.runWhenIdle(it, ::relayoutAnchorBubble)
             }
         }
     }
@@ -153,11 +153,11 @@ object ArrowTipsBubbleManager {
         val bubble = ArrowTipsBubbleToolbar(resolveContext(), gravity, resourceId)
         val message = params.getString("tips_content")
         bubble.text = message
-        bubble.setDuration(duration)
-        bubble.setOnDismissListener {
+        bubble.autoDismissMillis = duration
+        bubble.onDismissListener = PopupWindow.OnDismissListener {
             onToolbarBubbleDismissed(dismissListener)
         }
-        bubble.setOnClickListener(listener)
+        bubble.onClickListener = listener
         bubble.setAnchorGravity(anchorGravity)
         bubble.setAnchorOffset(anchorOffset)
         return bubble
@@ -214,16 +214,16 @@ object ArrowTipsBubbleManager {
         val bubble = need<FallbackArrowTipsBubble>() ?: FallbackArrowTipsBubble(resolveContext(), gravity, resourceId).also { currentBubble = it }
 
         val copy = params.copy()
-        bubble.setDuration(duration)
-        bubble.setTips(
+        bubble.autoDismissMillis = duration
+        bubble.setMeetingMessage(
             copy.getString("tips_title"),
             copy.getString("sender_label"),
             copy.getString("tips_content")
         )
-        bubble.setOnDismissListener {
+        bubble.onDismissListener = PopupWindow.OnDismissListener {
             onTipsBubbleDismissed(dismissListener)
         }
-        bubble.setOnClickListener(listener)
+        bubble.onClickListener = listener
         return bubble
     }
 
@@ -275,10 +275,11 @@ object ArrowTipsBubbleManager {
     }
 
     /**
-     * 更新气泡尺寸
+     * 更新气泡尺寸: the bubble keeps marginLeft from the window's left edge and marginBottom
+     * from its anchor.
      */
-    fun updateBubbleSize(width: Int, height: Int) {
-        currentBubble?.updateSize(width, height)
+    fun updateBubbleSize(marginLeft: Int, marginBottom: Int) {
+        currentBubble?.updateBounds(marginLeft, 0, 0, marginBottom)
     }
 
     fun onLifecycleEvent(context: Context, event: Lifecycle.Event) {
@@ -295,6 +296,6 @@ object ArrowTipsBubbleManager {
      */
     fun isViewInToolbar(view: View): Boolean {
         checkContext(view.context)
-        return toolbar?.containsView(view) ?: false
+        return toolbar?.isMoreMenuView(view) ?: false
     }
 }

@@ -11,7 +11,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import com.tencent.wemeet.ktextensions.setLeftCompoundDrawablesWithIntrinsicBounds
 import com.tencent.wemeet.module.base.R
-import com.tencent.wemeet.sdk.uikit.bubble.ArrowPopup
+import com.tencent.wemeet.sdk.uikit.bubble.ArrowBubblePopupWindow
 import com.tencent.wemeet.sdk.uikit.util.ClickListenerBinding
 import com.tencent.wemeet.sdk.uikit.util.GravityBinding
 import com.tencent.wemeet.sdk.uikit.util.TextBinding
@@ -29,7 +29,7 @@ open class ArrowTipsBubbleToolbar(
     private val outsideTouchable: Boolean = true,
 ) {
 
-    private val popup = ArrowPopup(context)
+    private val popup = ArrowBubblePopupWindow(context)
     private val contentView: LinearLayout = View.inflate(context, resourceID, null) as LinearLayout
 
     init {
@@ -53,19 +53,19 @@ open class ArrowTipsBubbleToolbar(
     /**
      * 文本内容
      */
-    var text: CharSequence by toDelegate(TextBinding { contentView.findViewById(R.id.tvContent) })
+    var text: CharSequence by TextBinding { contentView.findViewById(R.id.tvContent) }.toDelegate()
 
     /**
      * 文本对齐方式
      */
-    var textGravity: Int by toDelegate(GravityBinding { contentView.findViewById(R.id.tvContent) })
+    var textGravity: Int by GravityBinding { contentView.findViewById(R.id.tvContent) }.toDelegate()
 
     var textColor: Int? = null
 
     /**
      * pop 点击事件
      */
-    var onClickListener: View.OnClickListener? by toDelegate(ClickListenerBinding { contentView })
+    var onClickListener: View.OnClickListener? by ClickListenerBinding { contentView }.toDelegate()
 
     var onDismissListener: PopupWindow.OnDismissListener? = null
         set(value) {
@@ -156,11 +156,42 @@ open class ArrowTipsBubbleToolbar(
     }
 
     /**
+     * Horizontal placement of a TOP or BOTTOM bubble against its anchor, see
+     * [ArrowBubblePopupWindow.anchorGravity].
+     */
+    fun setAnchorGravity(anchorGravity: Int) {
+        popup.anchorGravity = anchorGravity
+    }
+
+    fun setAnchorOffset(anchorOffset: Int) {
+        popup.anchorOffset = anchorOffset
+    }
+
+    /**
+     * Shows the bubble at [anchor], or moves it there when it is already showing; a move keeps
+     * the running auto-dismiss countdown.
+     */
+    fun updateLocation(anchor: View) {
+        if (isShowing) place(anchor) else showAt(anchor)
+    }
+
+    /**
      * 显示在 anchor 的 gravity 方向，[Gravity.TOP] or [Gravity.BOTTOM] or [Gravity.LEFT] or [Gravity.RIGHT]
      * 内部会实时测量箭头位置锚定中心点
      * 左右方向调用 [PopupWindow.showAtLocation]
      */
     fun showAt(anchor: View): ArrowTipsBubbleToolbar {
+        place(anchor)
+        // Cancels any timer from an earlier showAt, so each call restarts the countdown. A value
+        // of 0 leaves the bubble up until it is dismissed.
+        handler.removeCallbacks(dismissRunnable)
+        if (autoDismissMillis != 0L) {
+            handler.postDelayed(dismissRunnable, autoDismissMillis)
+        }
+        return this
+    }
+
+    private fun place(anchor: View) {
         this.anchorView = anchor
         // The AT_MOST specs cap top and bottom bubbles at 300dp wide and 200dp high.
         val widthWrapContent = View.MeasureSpec.makeMeasureSpec(DensityUtil.dpToPx(300F), View.MeasureSpec.AT_MOST)
@@ -210,31 +241,16 @@ open class ArrowTipsBubbleToolbar(
                 // The bubble is centred vertically on the anchor. For example, an anchor at (500,
                 // 1000) with height 100 and content of 200x60 gives a LEFT position of (300,
                 // 1020).
-                if (gravity == Gravity.LEFT) {
-                    popup.showAtLocation(
-                        anchor,
-                        Gravity.NO_GRAVITY,
-                        location[0] - contentWidth,
-                        location[1] + anchor.height / 2 - contentHeight / 2
-                    )
+                val x = if (gravity == Gravity.LEFT) location[0] - contentWidth else location[0] + anchor.width
+                val y = location[1] + anchor.height / 2 - contentHeight / 2
+                // A showing popup ignores showAtLocation, so it is moved instead.
+                if (popup.isShowing) {
+                    popup.update(x, y, -1, -1)
                 } else {
-                    popup.showAtLocation(
-                        anchor,
-                        Gravity.NO_GRAVITY,
-                        location[0] + anchor.width,
-                        location[1] + anchor.height / 2 - contentHeight / 2
-                    )
+                    popup.showAtLocation(anchor, Gravity.NO_GRAVITY, x, y)
                 }
             }
         }
-
-        // Cancels any timer from an earlier showAt, so each call restarts the countdown. A value
-        // of 0 leaves the bubble up until it is dismissed.
-        handler.removeCallbacks(dismissRunnable)
-        if (autoDismissMillis != 0L) {
-            handler.postDelayed(dismissRunnable, autoDismissMillis)
-        }
-        return this
     }
 
     fun dismiss() {

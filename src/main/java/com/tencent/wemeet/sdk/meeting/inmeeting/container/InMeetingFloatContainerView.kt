@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
 import com.tencent.wemeet.ktextensions.offsetToBelow
-import com.tencent.wemeet.module.floating.BulletProvider
-import com.tencent.wemeet.module.floating.EntryDecorator
+import com.tencent.wemeet.module.meetingview.BulletProvider
+import com.tencent.wemeet.module.meetingview.EntryDecorator
 import com.tencent.wemeet.sdk.R
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.appcommon.mvvm.ExtensionViewItem
@@ -41,7 +41,7 @@ constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr), MVVMViewGroup {
+) : FrameLayout(context, attrs, defStyleAttr), MVVMViewGroup<InMeetingFloatContainerView> {
 
     private var likeButton: EntryDecorator.DecoratorEntry? = null
     private var breakoutRoomIcon: EntryDecorator.DecoratorEntry? = null
@@ -52,7 +52,7 @@ constructor(
     var bulletProvider: BulletProvider? = null
         private set
 
-    private var floatHost: EntryDecorator.Host? = null
+    private var floatHost: EntryDecorator.CategoryContainer? = null
 
     fun setLikeAnimPlayer(player: LikeAnimPlayer?) {
         this.likeAnimPlayer = player
@@ -61,14 +61,14 @@ constructor(
 
     // Entries are looked up once per host. Calling this again replaces all five references, and an
     // id the host lacks leaves its entry null.
-    fun bindHost(host: EntryDecorator.Host) {
+    fun bindHost(host: EntryDecorator.CategoryContainer) {
         floatHost = host
         floatHost?.setCategoryVisible(2048, true)
-        likeButton = host.findEntry(2048)
-        breakoutRoomIcon = host.findEntry(2049)
-        webshareUnfold = host.findEntry(4614)
-        switchToToolboxButton = host.findEntry(264)
-        translatorSetting = host.findEntry(2057)
+        likeButton = host.getCategory(2048)
+        breakoutRoomIcon = host.getCategory(2049)
+        webshareUnfold = host.getCategory(4614)
+        switchToToolboxButton = host.getCategory(264)
+        translatorSetting = host.getCategory(2057)
     }
 
     private fun attachButton(
@@ -78,8 +78,8 @@ constructor(
         // If the view does not implement EntryDecorator, nothing is bound, and the entry stays
         // unattached.
         val host = view as? EntryDecorator ?: return
-        entry.bindView(view)
-        host.attachEntry(entry)
+        entry.setItemAnchor(view)
+        host.setItemCallback(entry)
     }
 
     private fun isGone(view: View) = view.visibility == View.GONE
@@ -137,10 +137,8 @@ constructor(
         clearFloatViews()
     }
 
-    override fun onChildViewsChangedIterate(item: ExtensionViewItem, group: ViewGroup) {
-        // This assumes the group passed in is always this container type, and the cast throws
-        // otherwise.
-        addExtensionView(item, group as InMeetingFloatContainerView)
+    override fun onChildViewsChangedIterate(item: ExtensionViewItem, group: InMeetingFloatContainerView) {
+        addExtensionView(item, group)
     }
 
     @Suppress("LongMethod")
@@ -244,11 +242,11 @@ constructor(
     // layout methods no longer touch detached views. The watermark and bullet views are not
     // removed here.
     private fun clearFloatViews() {
-        likeButton?.reset()
-        breakoutRoomIcon?.reset()
-        webshareUnfold?.reset()
-        switchToToolboxButton?.reset()
-        translatorSetting?.reset()
+        likeButton?.resetItem()
+        breakoutRoomIcon?.resetItem()
+        webshareUnfold?.resetItem()
+        switchToToolboxButton?.resetItem()
+        translatorSetting?.resetItem()
         preparationModeView?.let { removeView(it) }
         guideVideoView?.let { removeView(it) }
         recordStatusView?.let { removeView(it) }
@@ -422,7 +420,7 @@ constructor(
     private fun isLandscape(): Boolean {
         // Either a screen wider than it is tall or a landscape configuration counts as landscape,
         // so the two sources need not agree.
-        return DeviceInfo.getDeviceScreenWidth() > DeviceInfo.getDeviceScreenHeight() || resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+        return DeviceInfo.getScreenWidth() > DeviceInfo.getScreenHeight() || resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
     }
 
     // Only FloatLayoutParams are accepted. Other params go through generateLayoutParams, so every
@@ -468,11 +466,12 @@ constructor(
         // 不做处理
     }
 
-    override fun getViewModelMetadata(): ViewModelMetadata {
-        // This binds the container to view model 224, whose property 986109 drives
-        // showFloatContainer.
-        return ViewModelMetadata.of(224)
-    }
+    override val viewModelMetadata: ViewModelMetadata
+        get() {
+            // This binds the container to view model 224, whose property 986109 drives
+            // showFloatContainer.
+            return ViewModelMetadata.of(224)
+        }
 
     @VMProperty(
         name = 986109

@@ -1,6 +1,7 @@
 package com.tencent.wemeet.sdk.meeting.inmeeting.container
 
 import android.content.Context
+import android.content.res.Configuration
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
@@ -21,13 +22,14 @@ class InMeetingMainContainerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), MVVMViewGroup {
+) : FrameLayout(context, attrs, defStyleAttr), MVVMViewGroup<InMeetingMainContainerView> {
     /**
      * The metadata id is fixed per container class; the top container returns a different one.
      */
-    override fun getViewModelMetadata(): ViewModelMetadata {
-        return ViewModelMetadata.of(227)
-    }
+    override val viewModelMetadata: ViewModelMetadata
+        get() {
+            return ViewModelMetadata.of(227)
+        }
 
     private var host: EntryDecorator.CategoryContainer? = null
 
@@ -65,9 +67,9 @@ class InMeetingMainContainerView @JvmOverloads constructor(
     }
 
     private fun bindVideoProvider(videoProvider: VideoContainerHost): VideoContainerHost {
-        videoBindingOne?.let { videoProvider.bindFirstEntry(it) }
-        videoBindingTwo?.let { videoProvider.bindSecondEntry(it) }
-        videoBindingThree?.let { videoProvider.bindThirdEntry(it) }
+        videoBindingOne?.let { videoProvider.inflateLockButton(it) }
+        videoBindingTwo?.let { videoProvider.inflateLegacyRotateButton(it) }
+        videoBindingThree?.let { videoProvider.inflateUnifiedRotateButton(it) }
         return videoProvider
     }
 
@@ -132,8 +134,8 @@ class InMeetingMainContainerView @JvmOverloads constructor(
      * not matter. If either is missing, the other side receives null.
      */
     override fun onChildViewsChangedEnd() {
-        smallVideoProvider?.onTapCallback = videoProvider?.tapCallback
-        videoProvider?.collectVisibleVideoCallback = smallVideoProvider?.iCollectVisibleVideoCallback
+        smallVideoProvider?.setOnTapCallback(videoProvider?.getTapCallback())
+        videoProvider?.setCollectVisibleVideoCallback(smallVideoProvider?.iCollectVisibleVideoCallback)
     }
 
     /**
@@ -146,6 +148,13 @@ class InMeetingMainContainerView @JvmOverloads constructor(
         videoBindingTwo?.resetItem()
         videoBindingThree?.resetItem()
         smallVideoProvider = null
+    }
+
+    /**
+     * 屏幕方向等配置变化后重新排列视频宫格
+     */
+    fun updateConfiguration(newConfig: Configuration) {
+        videoProvider?.refreshBoard()
     }
 
     private fun clearWebShareProvider() {

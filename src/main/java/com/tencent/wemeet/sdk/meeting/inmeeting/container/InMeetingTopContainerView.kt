@@ -20,7 +20,7 @@ class InMeetingTopContainerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), MVVMViewGroup {
+) : FrameLayout(context, attrs, defStyleAttr), MVVMViewGroup<InMeetingTopContainerView> {
 
     var currentView: String? = null
         private set
@@ -64,9 +64,10 @@ class InMeetingTopContainerView @JvmOverloads constructor(
         waitingRoomProvider?.setWaitingRoomVisible()
     }
 
-    override fun getViewModelMetadata(): ViewModelMetadata {
-        return ViewModelMetadata.of(262)
-    }
+    override val viewModelMetadata: ViewModelMetadata
+        get() {
+            return ViewModelMetadata.of(262)
+        }
 
     /**
      * The value assigned to currentView when a waiting room child is added.

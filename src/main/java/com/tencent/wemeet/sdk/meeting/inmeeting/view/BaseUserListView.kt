@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.tencent.wemeet.sdk.base.widget.list.BaseBindableAdapter
+import com.tencent.wemeet.sdk.base.widget.list.ItemListAdapter
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.scroll.SmoothScrollHelper
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -13,7 +13,7 @@ import com.tencent.wemeet.sdk.view.PoolSizeableRecyclerView
 /**
  * 成员列表基类
  */
-abstract class BaseUserListView<T> @JvmOverloads constructor(
+abstract class BaseUserListView<T : Any> @JvmOverloads constructor(
     context: Context,
     attributes: AttributeSet? = null,
     style: Int = 0
@@ -88,6 +88,6 @@ abstract class BaseUserListView<T> @JvmOverloads constructor(
      */
     @Suppress("UNCHECKED_CAST")
     open fun submitData(data: List<T>) {
-        (adapter as BaseBindableAdapter<T>).replaceItems(data)
+        (adapter as ItemListAdapter<T>).replaceItems(data)
     }
 }

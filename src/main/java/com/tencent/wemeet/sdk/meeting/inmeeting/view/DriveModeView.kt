@@ -29,7 +29,7 @@ import com.tencent.wemeet.sdk.view.setVisible
  */
 @WemeetModule(name = "app")
 class DriveModeView @JvmOverloads constructor(
-    context: Context? = null,
+    context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), MVVMView<StatefulViewModel> {
@@ -184,7 +184,7 @@ class DriveModeView @JvmOverloads constructor(
         // let the hosting activity handle the permission request
         val activity = this.getActivity() as BaseActivity
 
-        activity.dispatchHandler(handler = PermissionHandler(owner = this, param = data))
+        activity.dispatchHandler(permissionHandler = PermissionHandler(view = this, params = data))
     }
     @VMProperty(name = 622558)
     fun updateSelfInfo(info: Variant.Map) {

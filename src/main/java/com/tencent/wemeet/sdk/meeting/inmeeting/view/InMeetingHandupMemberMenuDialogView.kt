@@ -24,7 +24,7 @@ class InMeetingHandupMemberMenuDialogView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : MemberMenuDialogView(context, attrs, defStyleAttr), MVVMView<StatefulViewModel> {
-    override fun getViewModelType() = 181
+    override val viewModelType = 181
     private var lastAction = INVALID_ACTION_CODE
 
     var clickedId: String? = null
@@ -51,10 +51,12 @@ class InMeetingHandupMemberMenuDialogView @JvmOverloads constructor(
         nicknameDialog = dialog
         dialog.run {
             initialValue(nickname)
-            inputCallback { dialog, value ->
-                viewModel.handle(BusKey.AV_ROSTER_RENAME, Variant.Map().append("nick_name", value))
-                dialog.dismiss()
-            }
+            inputCallback(object : UsernameEditDialogV2.InputCallback {
+                override fun onConfirm(text: String) {
+                    viewModel.handle(BusKey.AV_ROSTER_RENAME, Variant.ofMap("nick_name" to text))
+                    dialog.dismiss()
+                }
+            })
             show()
         }
     }
@@ -165,7 +167,7 @@ class InMeetingHandupMemberMenuDialogView @JvmOverloads constructor(
             } else {
                 ""
             }
-            setTitle(title)
+            this.title = title
         }
     }
 
@@ -196,7 +198,7 @@ class InMeetingHandupMemberMenuDialogView @JvmOverloads constructor(
             super.userInfo = info
             // The user info is forwarded only once a view model is attached. Otherwise
             // onViewModelAttached sends the stored userInfo later.
-            if (isViewModelAttached && null != info) {
+            if (isViewModelAttached() && null != info) {
                 // 保存当前控制的id
                 val id = if (info.has(USER_ID_KEY)) info.getString(USER_ID_KEY) else ""
                 // A missing or empty user_id gives a null clickedId rather than an empty string.
@@ -284,11 +286,11 @@ class InMeetingHandupMemberMenuDialogView @JvmOverloads constructor(
                 // Recorded so that the dismiss that follows can tell whether the click was rename.
                 lastAction = item.actionCode
 
-                viewModel.handle(BusKey.ROSTER_MEMBER_MENU_CLICK, Variant.Map().apply {
-                    append("action_code", item.actionCode)
-                    append("is_enable", isEnabled)
+                viewModel.handle(BusKey.ROSTER_MEMBER_MENU_CLICK, Variant.newMap().apply {
+                    set("action_code", item.actionCode)
+                    set("is_enable", isEnabled)
                     userInfo?.let {
-                        append("user_info", it)
+                        set("user_info", it)
                     }
                 })
             }

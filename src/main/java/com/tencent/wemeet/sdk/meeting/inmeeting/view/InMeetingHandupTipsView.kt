@@ -36,24 +36,25 @@ class InMeetingHandupTipsView @JvmOverloads constructor(
 
     private var immersive: Boolean = false
 
-    override fun getViewModelType(): Int {
-        return 179
-    }
+    override val viewModelType: Int
+        get() {
+            return 179
+        }
 
     val binding = HandupTipsBinding.inflate(LayoutInflater.from(context), this, true)
 
     @VMProperty(name = 864779)
     fun onBindTipsTxt(data: Variant.Map) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "data = $data", null, "unknown_file", "unknown_method", 0)
-        binding.tvTipsPrefix.text = data.getString("RaiseHandNotifyTipsSummaryInfoFields_kStringSummaryPrefix")
-        binding.tvTipsSuffix.text = data.getString("RaiseHandNotifyTipsSummaryInfoFields_kStringSummarySuffix")
+        binding.handupTipsUserName.text = data.getString("RaiseHandNotifyTipsSummaryInfoFields_kStringSummaryPrefix")
+        binding.handupTipsCount.text = data.getString("RaiseHandNotifyTipsSummaryInfoFields_kStringSummarySuffix")
     }
 
     @VMProperty(name = 188084)
     fun onBindTipsVisible(data: Variant.Map) {
         val isVisible = data.getBoolean("RaiseHandNotifyTipsVisibleFields_kBooleanVisible")
         LoggerHolder.log(6, LogTag.DEFAULT.name, "data = $isVisible", null, "unknown_file", "unknown_method", 0)
-        binding.tipsContainer.visibility = if (isVisible) {
+        binding.content.visibility = if (isVisible) {
             VISIBLE
         } else {
             GONE
@@ -75,7 +76,7 @@ class InMeetingHandupTipsView @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        binding.tipsContainer.setOnClickListener {
+        binding.content.setOnClickListener {
             // Opens the meeting activity on its "handup" child page, then notifies the view model
             // of the tap.
             val intent = Intent(context, InMeetingActivity::class.java)

@@ -16,8 +16,8 @@ import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.base.widget.list.ListAdapter3
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 import com.tencent.wemeet.sdk.meeting.inmeeting.PanelCallback
-import com.tencent.wemeet.sdk.meeting.inmeeting.view.holder.HandupHeaderViewHolder
-import com.tencent.wemeet.sdk.meeting.inmeeting.view.holder.HandupUserViewHolder
+import com.tencent.wemeet.sdk.meeting.inmeeting.view.handup.HandupHeaderViewHolder
+import com.tencent.wemeet.sdk.meeting.inmeeting.view.handup.HandupUserViewHolder
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
@@ -31,7 +31,7 @@ class InMeetingHandupUserListView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) :
-    BaseUserListView(
+    BaseUserListView<Variant.Map>(
         context,
         attrs,
         defStyleAttr
@@ -97,7 +97,7 @@ class InMeetingHandupUserListView @JvmOverloads constructor(
     fun setMoreDataState(state: Int) {
         moreDataState = state
         items?.let {
-            super.updateList(it)
+            super.submitData(it)
         }
     }
 
@@ -220,7 +220,7 @@ class InMeetingHandupUserListView @JvmOverloads constructor(
 
                 // The more-data row only ever follows attendees; with no attendees loaded it is
                 // dropped even if set.
-                if (moreDataMap.isNotEmpty()) {
+                if (moreDataMap.isNotEmpty) {
                     userDataList.add(moreDataMap)
                 }
             }
@@ -229,11 +229,11 @@ class InMeetingHandupUserListView @JvmOverloads constructor(
         // items must be assigned with the same list given to the adapter, since scroll handling
         // looks rows up by adapter position.
         items = userDataList
-        super.updateList(userDataList)
+        super.submitData(userDataList)
     }
 
-    override fun updateList(data: List<Variant.Map>) {
-        super.updateList(data)
+    override fun submitData(data: List<Variant.Map>) {
+        super.submitData(data)
     }
 
     private inner class HandupAdapter : ListAdapter3<Variant.Map>() {
@@ -241,7 +241,7 @@ class InMeetingHandupUserListView @JvmOverloads constructor(
         override fun getItemViewType(position: Int): Int {
             // Row maps always carry "type", because setData and updateMoreDataTip set it on every
             // row.
-            return getDataList()[position].getInt("type")
+            return getData()[position].getInt("type")
         }
 
         override fun createItemHolder(
@@ -253,7 +253,7 @@ class InMeetingHandupUserListView @JvmOverloads constructor(
                     HandupUserViewHolder(
                         inflater.inflate(R.layout.wm_in_meeting_handup_list_user_info_item)
                     ).apply {
-                        setMenuDialogView(memberMenuDialogView)
+                        setMenuDialog(memberMenuDialogView)
                     }
                 }
 
@@ -261,7 +261,7 @@ class InMeetingHandupUserListView @JvmOverloads constructor(
                     HandupUserViewHolder(
                         inflater.inflate(R.layout.wm_in_meeting_handup_list_user_info_item)
                     ).apply {
-                        setMenuDialogView(memberMenuDialogView)
+                        setMenuDialog(memberMenuDialogView)
                     }
                 }
 
@@ -288,7 +288,7 @@ class InMeetingHandupUserListView @JvmOverloads constructor(
     private inner class MoreDataViewHolder(itemView: View) :
         ListViewHolder<Variant.Map>(itemView) {
 
-        override fun bindData(position: Int, item: Variant.Map) {
+        override fun onBind(position: Int, item: Variant.Map) {
             val handupHeaderTitle = itemView.findViewById<TextView>(R.id.handupHeaderTitle)
             val loadMoreLoading = itemView.findViewById<ProgressBar>(R.id.loadMoreLoading)
             if (item.has("more_data_txt")) {
@@ -302,14 +302,14 @@ class InMeetingHandupUserListView @JvmOverloads constructor(
                 handupHeaderTitle.visibility = VISIBLE
                 loadMoreLoading.visibility = GONE
             }
+            onDataBound(position, item)
         }
 
         /**
          * Binding this row means the list end has come into view, which is reported through
          * onPanelHidden.
          */
-        override fun onDataBound(position: Int, item: Variant.Map) {
-            super.onDataBound(position, item)
+        private fun onDataBound(position: Int, item: Variant.Map) {
             callback?.onPanelHidden()
         }
     }

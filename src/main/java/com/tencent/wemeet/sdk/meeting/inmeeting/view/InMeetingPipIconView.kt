@@ -3,6 +3,8 @@ package com.tencent.wemeet.sdk.meeting.inmeeting.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.View
+import android.widget.PopupWindow
 import androidx.appcompat.widget.AppCompatImageView
 import com.tencent.wemeet.ktextensions.asActivity
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
@@ -14,7 +16,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.ViewModelMetadata
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingController
-import com.tencent.wemeet.sdk.meeting.inmeeting.bubble.ArrowBubble
+import com.tencent.wemeet.sdk.meeting.inmeeting.bubble.ArrowTipsBubbleToolbar
 import com.tencent.wemeet.sdk.util.DensityUtil
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -28,7 +30,7 @@ class InMeetingPipIconView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : AppCompatImageView(context, attributeSet, defStyle), MVVMStatefulView {
 
-    private var tipsBubble: ArrowBubble? = null
+    private var tipsBubble: ArrowTipsBubbleToolbar? = null
     init {
         setOnThrottleClickListener {
             // Any open tip is dropped before entering picture-in-picture, so it cannot stay over
@@ -38,9 +40,9 @@ class InMeetingPipIconView @JvmOverloads constructor(
             viewModelScope.launch {
                 (context.asActivity() as InMeetingController).pipController.let {
                     viewModel.handle(155079)
-                    // The second event is sent only from the callback, that is, only once entering
-                    // is permitted.
-                    it.enterPipWhenPermitted {
+                    // The second event is sent only from the callback, that is, only when entering
+                    // picture-in-picture fails.
+                    it.enterPIPWhenHasPermission {
                         viewModel.handle(578570)
                     }
                 }
@@ -48,9 +50,10 @@ class InMeetingPipIconView @JvmOverloads constructor(
         }
     }
 
-    override fun getViewModelMetadata(): ViewModelMetadata {
-        return ViewModelMetadata(294)
-    }
+    override val viewModelMetadata: ViewModelMetadata
+        get() {
+            return ViewModelMetadata(294)
+        }
 
     @VMProperty(name = 527499)
     fun onPipVisibleChanged(visible: Boolean) {
@@ -61,29 +64,29 @@ class InMeetingPipIconView @JvmOverloads constructor(
     fun showPipTips(tips: String) {
         // The bubble is only built and stored here; it is not shown until refreshTips runs. A new
         // tip replaces the reference without dismissing an earlier bubble.
-        tipsBubble = ArrowBubble(
+        tipsBubble = ArrowTipsBubbleToolbar(
             context,
             Gravity.BOTTOM,
             R.layout.wm_layout_shadow_arrow_tips_bubble_toolbar,
             true,
             true
         ).also {
-            it.setText(tips)
+            it.text = tips
             // The bubble stays up for 5000 ms unless dismissed sooner.
-            it.setDuration(5000L)
-            it.setOnDismissListener {
+            it.autoDismissMillis = 5000L
+            it.onDismissListener = PopupWindow.OnDismissListener {
                 tipsBubble = null
             }
             // Clicking the bubble only dismisses it; the dismiss listener clears the reference.
-            it.setOnClickListener {
+            it.onClickListener = View.OnClickListener {
                     _ ->
                 it.dismiss()
             }
-            it.setMargin(
-                DensityUtil.dp(10.0f),
-                DensityUtil.dp(0.0f),
-                DensityUtil.dp(0.0f),
-                DensityUtil.dp(0.0f),
+            it.updateBounds(
+                DensityUtil.dpToPx(10.0f),
+                DensityUtil.dpToPx(0.0f),
+                DensityUtil.dpToPx(0.0f),
+                DensityUtil.dpToPx(0.0f),
             )
         }
     }
@@ -91,17 +94,17 @@ class InMeetingPipIconView @JvmOverloads constructor(
     fun dismissTips() {
         // Only a showing bubble is dismissed, but the reference is cleared either way, so a
         // pending tip is discarded.
-        tipsBubble?.takeIf { it.isShowing() }?.dismiss()
+        tipsBubble?.takeIf { it.isShowing }?.dismiss()
         tipsBubble = null
     }
 
     fun refreshTips() {
         // In picture-in-picture the pending tip is discarded rather than deferred.
-        if ((context.asActivity() as InMeetingController).pipController.isInPip()) {
+        if ((context.asActivity() as InMeetingController).pipController.isInPip) {
             dismissTips()
             LoggerHolder.log(6, LogTag.DEFAULT.name, "don't show tips in pip mode", null, "unknown_file", "unknown_method", 0)
             return
         }
-        tipsBubble?.show(this)
+        tipsBubble?.showAt(this)
     }
 }

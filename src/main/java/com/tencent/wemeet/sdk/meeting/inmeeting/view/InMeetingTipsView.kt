@@ -110,12 +110,12 @@ class InMeetingTipsView @JvmOverloads constructor(
     fun onShowCapacityCardList(items: Variant.List) {
         // The list is copied before it is handed to the controller, which may keep it after this
         // call returns.
-        capacityCardListController.showCapacityCardList(items.copy(), this)
+        capacityCardListController.onDataReady(items.copy(), this)
     }
 
     @VMProperty(name = ACTION_BIND_TIPS_LIST)
     fun onBindTipsList(srcData: Variant.List) {
-        val list = adapterCasted.dataList()
+        val list = adapterCasted.getData() as MutableList<TipsItem>
 
         // The whole list is rebuilt on every bind; an empty source leaves the view with no tips.
         list.clear()
@@ -148,7 +148,7 @@ class InMeetingTipsView @JvmOverloads constructor(
 
         // Sorting needs at least two items; a single item keeps its order as is.
         if (list.size > 1) {
-            list.sortWith(TipsComparator())
+            list.sortWith(TipsComparator<TipsItem>())
         }
 
         // A full refresh is used because the list is replaced wholesale rather than diffed.
@@ -230,7 +230,7 @@ class InMeetingTipsView @JvmOverloads constructor(
     }
 
     inner class IconTipsViewHolder(itemView: View) : ListViewHolder<TipsItem>(itemView) {
-        override fun onBindItem(position: Int, item: TipsItem) {
+        override fun onBind(position: Int, item: TipsItem) {
             // tipsType 2 picks the member icon; every other type falls back to the time icon.
             val iconRes = when (item.tipsType) {
                 2 -> {
@@ -244,7 +244,7 @@ class InMeetingTipsView @JvmOverloads constructor(
             itemView.findViewById<ImageView>(R.id.ivCircleTips).setImageResource(iconRes)
         }
 
-        override fun onItemClick(position: Int, item: TipsItem) {
+        override fun onClick(position: Int, item: TipsItem) {
             viewModel.handle(item.actionId)
         }
     }
@@ -282,7 +282,7 @@ class InMeetingTipsView @JvmOverloads constructor(
             viewModel.handle(data.dismissActionId)
         }
 
-        override fun onBindItem(position: Int, item: TipsItem) {
+        override fun onBind(position: Int, item: TipsItem) {
             tipsText.text = item.hint
             tipsText.setTextColor(item.hintTextColor)
 
@@ -306,11 +306,11 @@ class InMeetingTipsView @JvmOverloads constructor(
     }
 
     inner class TextTipsViewHolder(itemView: View) : ListViewHolder<TipsItem>(itemView) {
-        override fun onBindItem(position: Int, item: TipsItem) {
+        override fun onBind(position: Int, item: TipsItem) {
             itemView.findViewById<TextView>(R.id.tvTipsText).text = item.hint
         }
 
-        override fun onItemClick(position: Int, item: TipsItem) {
+        override fun onClick(position: Int, item: TipsItem) {
             viewModel.handle(item.actionId)
         }
     }

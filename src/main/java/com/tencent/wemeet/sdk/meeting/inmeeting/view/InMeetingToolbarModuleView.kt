@@ -29,7 +29,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.isViewModelAttached
 import com.tencent.wemeet.sdk.appcommon.mvvm.removeViewPermanently
 import com.tencent.wemeet.sdk.appcommon.mvvm.toViews
 import com.tencent.wemeet.sdk.base.BaseActivity
-import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheet
+import com.tencent.wemeet.sdk.base.widget.actionsheet.IActionSheet
 import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheetProvider
 import com.tencent.wemeet.sdk.base.widget.actionsheet2.Delegate
 import com.tencent.wemeet.sdk.base.widget.actionsheet2.SweetSheet
@@ -37,7 +37,7 @@ import com.tencent.wemeet.sdk.event.CloudRecordLeaveImmersiveEvent
 import com.tencent.wemeet.sdk.event.InMeetingThirdPartAppListChangedEvent
 import com.tencent.wemeet.sdk.event.ThirdPartAppListClearEvent
 import com.tencent.wemeet.sdk.event.VariantDataEvent
-import com.tencent.wemeet.sdk.meeting.inmeeting.GridSheetDialog
+import com.tencent.wemeet.sdk.meeting.inmeeting.GridLayoutSheetDelegate
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingView2
 import com.tencent.wemeet.sdk.meeting.inmeeting.bubble.ArrowTipsBubbleManager
 import com.tencent.wemeet.sdk.util.KeyboardHelper
@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode
 @WemeetModule(name = "app")
 class InMeetingToolbarModuleView @JvmOverloads constructor(
     ctx: Context, attrs: AttributeSet? = null, style: Int = 0
-) : LinearLayout(ctx, attrs, style), MVVMViewGroup, RetainRemovedDescendantViewGroup,MoreMenuView {
+) : LinearLayout(ctx, attrs, style), MVVMViewGroup<InMeetingToolbarModuleView>, RetainRemovedDescendantViewGroup,MoreMenuView {
     interface ToolbarCallback{
         fun onImmersiveEntered()
         fun onImmersiveExited()
@@ -62,13 +62,13 @@ class InMeetingToolbarModuleView @JvmOverloads constructor(
     private var menuData: Variant? = null
 
 
-    private var joined : Boolean = false
-    private var mediaNotAccessible = false
+    internal var joined : Boolean = false
+    internal var mediaNotAccessible = false
     private var sweetSheet: SweetSheet? = null
     private var toolbarViews: List<View> = listOf()
     private var officialAppViews: List<View> = listOf()
     private var thirdPartAppViews: List<View> = listOf()
-    private val moreIconView = MoreIconView(context)
+    internal val moreIconView = MoreIconView(context)
     init {
         addView(moreIconView)
     }
@@ -132,7 +132,7 @@ class InMeetingToolbarModuleView @JvmOverloads constructor(
         LoggerHolder.d(LogTag.DEFAULT, childrenItems.toString())
 
 
-        applyPropertiesToViews(childrenItems)
+        childrenItems.applyPropertiesToViews()
         this.childItems.clear()
         this.childItems.addAll(childrenItems)
 
@@ -148,7 +148,7 @@ class InMeetingToolbarModuleView @JvmOverloads constructor(
         }
         sweetSheet?.clearViews()
 
-        val _views = toViews(this.childItems)
+        val _views = this.childItems.toViews()
         // Each view is detached from any current parent first, because addView throws if the child
         // already has a parent, as when a view still sits in the sweet sheet.
         _views.forEach {
@@ -221,7 +221,7 @@ class InMeetingToolbarModuleView @JvmOverloads constructor(
         updateSweetSheetLayout()
         // The view is released for good only after the rebuild, so it is no longer in toolbarViews
         // when it is removed.
-        removeViewPermanently(this, childItem.view)
+        removeViewPermanently(childItem.view)
     }
 
     private fun addViewsToToolbar(list: List<View>) {
@@ -302,7 +302,7 @@ class InMeetingToolbarModuleView @JvmOverloads constructor(
     private fun requestPermission(map: Variant.Map) {
         // A missing action falls back to 0.
         val action = if(map.has("action")) map.getInt("action") else 0
-        (getActivity() as BaseActivity).runWithPermission(PermissionResultCallback(this, action, map))
+        (getActivity() as BaseActivity).requestPermission(PermissionResultCallback(this, action, map))
     }
 
     override fun onAttachedToWindow() {
@@ -322,9 +322,9 @@ class InMeetingToolbarModuleView @JvmOverloads constructor(
        // Landscape uses 4 apps per row and portrait 5, matching the counts passed to
        // setupViewpager.
        if(resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE){
-           sweetSheet?.setMoreAppViews(buildMoreAppMap(), 4)
+           sweetSheet?.setChildren(buildMoreAppMap(), 4)
        }else{
-           sweetSheet?.setMoreAppViews(buildMoreAppMap(), 5)
+           sweetSheet?.setChildren(buildMoreAppMap(), 5)
        }
     }
 
@@ -347,12 +347,12 @@ class InMeetingToolbarModuleView @JvmOverloads constructor(
         val ss = SweetSheet(parent)
         sweetSheet = ss
 
-        val delegate = GridSheetDialog(this, resources.configuration.orientation)
+        // rowCount is the number of apps on one row of the sheet.
+        val delegate = GridLayoutSheetDelegate(this, resources.configuration.orientation, rowCount)
         delegate.setShowTitle(false)
         ss.setDelegate(delegate)
 
-        ss.setSheetCallback(SweetSheetCallback(this))
-        ss.setSingleRowCount(rowCount)
+        ss.setStateListener(SweetSheetCallback(this))
         updateSweetSheetLayout()
     }
 
@@ -375,25 +375,25 @@ class InMeetingToolbarModuleView @JvmOverloads constructor(
         sweetSheet?.dismiss()
     }
     fun enterImmersiveMode(){
-        getViewModel(this).handle(21)
+        getViewModel().handle(21)
 
     }
     fun exitImmersiveMode(){
-        getViewModel(this).handle(22)
+        getViewModel().handle(22)
     }
 
 
-    private var meetingEndDialog: ActionSheet? = null
+    private var meetingEndDialog: IActionSheet? = null
 
     fun exitMeeting() {
-        if(isViewModelAttached(this)){
+        if(isViewModelAttached()){
             // A second exit request while the end dialog is showing is dropped, so handle(18) is
             // not sent twice.
-            if(meetingEndDialog?.isShowing == true){
+            if(meetingEndDialog?.isShowing() == true){
                 LoggerHolder.log(3, LogTag.DEFAULT.name, "duplicate call exit meeting", null, "unknown_file", "unknown_method", 0)
                 return
             }
-            getViewModel(this).handle(18)
+            getViewModel().handle(18)
         }else{
             LoggerHolder.log(3, LogTag.DEFAULT.name, "no view model attached: $this", null, "unknown_file", "unknown_method", 0)
         }
@@ -414,7 +414,7 @@ class InMeetingToolbarModuleView @JvmOverloads constructor(
                 return
             }
             val dataMap = variant.asMap()
-            val actionSheet = ActionSheetProvider.createActionSheet(this)
+            val actionSheet = ActionSheetProvider.showInView(this)
 
             if(actionSheet == null){
                 // When no sheet can be made, meetingEndDialog is cleared so a stale dialog does
@@ -527,14 +527,14 @@ class InMeetingToolbarModuleView @JvmOverloads constructor(
         // Register and unregister pair with view-model attach and detach, so handlers that call
         // getViewModel only run while a model is present.
         EventBus.getDefault().register(this)
-        getViewModel(this).handle(
+        getViewModel().handle(
             54,
             Variant.ofInt(5)
         )
         // The initial state is sent only when enabled; later changes from the listeners send both
         // true and false.
         if(isTouchExplorationEnabled()){
-            getViewModel(this).handle(
+            getViewModel().handle(
                 55,
                 Variant.ofMap("accessibility_enable" to true)
             )
@@ -558,14 +558,14 @@ class InMeetingToolbarModuleView @JvmOverloads constructor(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onThirdPartAppListChanged(event: InMeetingThirdPartAppListChangedEvent) {
         LoggerHolder.d(LogTag.DEFAULT, "web app update: list data $event")
-        thirdPartAppViews = event.views
+        thirdPartAppViews = event.getViews()
         updateSweetSheetLayout()
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onThirdPartAppListClear(event: ThirdPartAppListClearEvent){
         LoggerHolder.d(LogTag.DEFAULT, "web app update clear $event")
         thirdPartAppViews = listOf()
-        sweetSheet?.clearAppList(Delegate.MoreAppListType.THIRD_PART)
+        sweetSheet?.selectListType(Delegate.MoreAppListType.THIRD_PART)
     }
 
 
@@ -596,8 +596,8 @@ class InMeetingToolbarModuleView @JvmOverloads constructor(
     }
 
     private fun onAccessibilityStateChanged(enabled: Boolean) {
-        if (isViewModelAttached(this)) {
-            val viewModel = getViewModel(this)
+        if (isViewModelAttached()) {
+            val viewModel = getViewModel()
             viewModel.handle(
                 55,
                 Variant.ofMap("accessibility_enable" to isTouchExplorationEnabled())
@@ -606,8 +606,8 @@ class InMeetingToolbarModuleView @JvmOverloads constructor(
     }
 
     private fun onTouchExplorationChanged(enabled: Boolean) {
-        if (isViewModelAttached(this)) {
-            val viewModel = getViewModel(this)
+        if (isViewModelAttached()) {
+            val viewModel = getViewModel()
             viewModel.handle(
                 55,
                 Variant.ofMap("accessibility_enable" to isTouchExplorationEnabled())
@@ -643,8 +643,8 @@ class InMeetingToolbarModuleView @JvmOverloads constructor(
          * with ?. rather than throw.
          */
         private fun getAttachedViewModel(view: InMeetingToolbarModuleView): StatefulViewModel? {
-            return if(isViewModelAttached(view)){
-                getViewModel(view)
+            return if(view.isViewModelAttached()){
+                view.getViewModel()
             }else{
                 LoggerHolder.e(LogTag.DEFAULT, "vm is destroyed while showing hangup dialog")
                 null

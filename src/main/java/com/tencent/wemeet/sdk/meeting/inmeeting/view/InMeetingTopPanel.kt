@@ -138,21 +138,21 @@ class InMeetingTopPanel(context: Context, attrs: AttributeSet) : ConstraintLayou
         if (hide || binding.tvInMeetingMeetingCode.text.isEmpty()) {
             binding.tvPassword.visibility = View.GONE
             binding.tvInMeetingMeetingCode.visibility = View.GONE
-            binding.tvHiddenMeetingCode.visibility = View.VISIBLE
+            binding.tvInMeetingMeetingHideContent.visibility = View.VISIBLE
             // Uses the text last stored by bindUiData, so the result depends on which of the two
             // bindings ran last.
-            binding.tvHiddenMeetingCode.text = hiddenMeetingCodeContent
+            binding.tvInMeetingMeetingHideContent.text = hiddenMeetingCodeContent
         } else {
             binding.tvPassword.visibility = View.VISIBLE
             binding.tvInMeetingMeetingCode.visibility = View.VISIBLE
-            binding.tvHiddenMeetingCode.visibility = View.GONE
+            binding.tvInMeetingMeetingHideContent.visibility = View.GONE
         }
     }
 
     @VMProperty(name = 260219)
     fun onBindAudioSelect(data: Variant.Map) {
         LogTag.DEFAULT.info { " $data " }
-        val bluetooth: String? = data.getString("bluetooth_name")
+        val bluetooth: String = data.getString("bluetooth_name")
         val earPhone = data.getString("earphone_name")
         val speakerPhone = data.getString("headset_name")
         val picked = data.getString("speaker_name")
@@ -173,10 +173,10 @@ class InMeetingTopPanel(context: Context, attrs: AttributeSet) : ConstraintLayou
 
     // Device values: 1 earphone, 2 speaker, 3 headset, 4 bluetooth
     private fun showSpeakerSelect(
-        bluetooth: String?,
-        speakerPhone: String?,
-        picked: String?,
-        earPhone: String?,
+        bluetooth: String,
+        speakerPhone: String,
+        picked: String,
+        earPhone: String,
         currentDevice: Int
     ) {
         // Any open dialog is dismissed first so only one dialog exists. Its dismiss listener
@@ -247,7 +247,7 @@ class InMeetingTopPanel(context: Context, attrs: AttributeSet) : ConstraintLayou
 
         // The bubble is anchored to the hand-free button, so it waits until the immersive bars are
         // shown and the anchor can be seen.
-        ImmersiveBarsLayout.runAfterBarsShown(this@InMeetingTopPanel) {
+        ImmersiveBarsLayout.runWhenIdle(this@InMeetingTopPanel) {
             this@InMeetingTopPanel.showHowlingTipBubble(this@InMeetingTopPanel)
         }
 
@@ -256,8 +256,8 @@ class InMeetingTopPanel(context: Context, attrs: AttributeSet) : ConstraintLayou
     private fun showHowlingTipBubble(panel: InMeetingTopPanel) {
         val bubbleTipsView = ArrowTipsBubble(context, Gravity.BOTTOM)
         val tipText = context.getString(R.string.wm_in_meeting_bottom_panel_howling_detect_speaker)
-        bubbleTipsView.setText(tipText)
-        bubbleTipsView.setOnDismissListener {
+        bubbleTipsView.text = tipText
+        bubbleTipsView.onDismissListener = PopupWindow.OnDismissListener {
             panel.popupWindow = null
         }
         bubbleTipsView.show(
@@ -319,7 +319,7 @@ class InMeetingTopPanel(context: Context, attrs: AttributeSet) : ConstraintLayou
         binding.btnInMeetingExit.setTextColor(uiData.getString("exit_text_color").toColorOrDefault())
         binding.btnInMeetingExit.visibility =
             if (uiData.getBoolean("hide_exit")) View.GONE else View.VISIBLE
-        binding.tvHiddenMeetingCode.text = hiddenMeetingCodeContent
+        binding.tvInMeetingMeetingHideContent.text = hiddenMeetingCodeContent
     }
 
     @VMProperty(name = 260218)
@@ -402,14 +402,14 @@ class InMeetingTopPanel(context: Context, attrs: AttributeSet) : ConstraintLayou
     @VMProperty(name = 260240)
     fun bindShowRearCameraTip(variant: Variant) {
         val bubble = ArrowTipsBubble(context, Gravity.BOTTOM)
-        bubble.setText(variant.asString())
+        bubble.text = variant.asString()
         // Auto-dismisses after 3000 ms, 8 px from the camera switch it points at. This bubble is
         // not tracked in bubbleTip.
-        bubble.setOnDismissListener {
+        bubble.onDismissListener = PopupWindow.OnDismissListener {
             bubble.dismiss()
         }
         bubble.setOffset(8.0f)
-        bubble.setAutoDismissTime(3000)
+        bubble.autoDismissDelay = 3000L
         bubble.show(
             activity,
             binding.btnInMeetingCameraSwitch
@@ -418,21 +418,21 @@ class InMeetingTopPanel(context: Context, attrs: AttributeSet) : ConstraintLayou
 
     private fun showMeetingTip(variant: Variant.Map) {
         val bubble = ArrowTipsBubble(context, Gravity.BOTTOM)
-        bubble.setText(variant.getString("content"))
+        bubble.text = variant.getString("content")
         // Dismissing or tapping the bubble also hides the meeting info shortcut, because
         // dismissTip defaults once to true.
-        bubble.setOnDismissListener {
+        bubble.onDismissListener = PopupWindow.OnDismissListener {
             dismissTip()
         }
-        bubble.setOnClickListener {
+        bubble.onClickListener = View.OnClickListener {
             dismissTip()
         }
-        bubble.setWindowType(1002)
+        bubble.windowLayoutType = 1002
         if (variant.has("show_time_ms")) {
             val showTimeMs = variant.getInteger("show_time_ms")
             // Zero or negative times are ignored, so the bubble keeps its default dismiss
             // behaviour.
-            if (showTimeMs > 0) bubble.setAutoDismissTime(showTimeMs)
+            if (showTimeMs > 0) bubble.autoDismissDelay = showTimeMs
         }
         // Showing a popup on a finishing or destroyed activity is skipped. The bubble is still
         // stored so dismissTip can clear it later.

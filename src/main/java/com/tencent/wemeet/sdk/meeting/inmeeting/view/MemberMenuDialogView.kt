@@ -168,7 +168,7 @@ open class MemberMenuDialogView @JvmOverloads constructor(
                 binding.botLine.visibility = View.VISIBLE
                 binding.botLogoImg.visibility = View.VISIBLE
                 binding.memberAvatar.visibility = View.GONE
-                ImageLoaderManager.loaderFor(ImageLoaderConfig.ImageSourceTypeHolder.NETWORK).loadImage(context, botIconUrl,
+                ImageLoaderManager.getLoader(ImageLoaderConfig.Glide).loadImage(context, botIconUrl,
                     ImageTarget(binding.botLogoImg, R.drawable.wm_default_avatar_voip), true, true, false)
             } else {
                 binding.tvMemberUsername.text = displayName
@@ -176,7 +176,7 @@ open class MemberMenuDialogView @JvmOverloads constructor(
                 binding.botLine.visibility = View.GONE
                 binding.botLogoImg.visibility = View.GONE
                 binding.memberAvatar.visibility = View.VISIBLE
-                binding.memberAvatar.bindUserInfo(it)
+                binding.memberAvatar.setUser(it)
             }
             bindBotDesc(it)
             bindCorpInfo(it)

@@ -3,7 +3,7 @@ package com.tencent.wemeet.sdk.meeting.inmeeting.view
 import android.view.View
 
 interface MoreMenuView {
-    fun shouldIntercept(event: View): Boolean
+    fun isMoreMenuView(view: View): Boolean
 
     /**
      * Carries whether immersive mode is open; the flag is private.

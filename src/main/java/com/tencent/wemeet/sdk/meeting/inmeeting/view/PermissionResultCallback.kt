@@ -25,7 +25,7 @@ class PermissionResultCallback(
         LoggerHolder.log(
             6,
             LogTag.DEFAULT.name,
-            "mRequestingOpenMedia = ${toolbarView.isMediaNotAccessible}, mMediaRoomJoined = ${toolbarView.isJoined}",
+            "mRequestingOpenMedia = ${toolbarView.mediaNotAccessible}, mMediaRoomJoined = ${toolbarView.joined}",
             null,
             "unknown_file",
             "unknown_method",
@@ -33,7 +33,7 @@ class PermissionResultCallback(
         )
         // The grant only reaches the event bus and the view model while media is flagged not
         // accessible or the room is joined. Otherwise it is only logged.
-        if (toolbarView.isMediaNotAccessible || toolbarView.isJoined) {
+        if (toolbarView.mediaNotAccessible || toolbarView.joined) {
             LoggerHolder.log(
                 6,
                 LogTag.DEFAULT.name,
@@ -47,7 +47,7 @@ class PermissionResultCallback(
             // cleared last.
             EventBus.getDefault().post(ToolbarPermissionGrantedEvent(permission, action))
             toolbarView.viewModel.handle(28)
-            toolbarView.isMediaNotAccessible = false
+            toolbarView.mediaNotAccessible = false
         }
     }
 
@@ -55,10 +55,10 @@ class PermissionResultCallback(
         LoggerHolder.log(6, LogTag.DEFAULT.name, "rationale permission $permission", null, "unknown_file", "unknown_method", 0)
         // A denial always clears the flag and passes userBlock through the same handle(28) used
         // for a grant.
-        toolbarView.isMediaNotAccessible = false
+        toolbarView.mediaNotAccessible = false
         toolbarView.viewModel.handle(
             28,
-            Variant.CREATOR_2.ofBoolean(userBlock)
+            Variant.ofBoolean(userBlock)
         )
     }
 }

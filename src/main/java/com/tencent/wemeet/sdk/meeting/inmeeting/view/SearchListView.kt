@@ -66,7 +66,7 @@ open class SearchListView @JvmOverloads constructor(
      * Assumes an ItemListAdapter has been set; any other adapter, or none, makes this cast throw.
      */
     fun updateAdapterData(newDatas: List<Variant.Map>) {
-        (adapter as ItemListAdapter<Variant.Map>).setItems(newDatas)
+        (adapter as ItemListAdapter<Variant.Map>).replaceItems(newDatas)
     }
 
     fun setNeedSectionHeader(open: Boolean) {

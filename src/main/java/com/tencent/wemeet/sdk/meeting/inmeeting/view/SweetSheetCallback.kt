@@ -12,7 +12,7 @@ class SweetSheetCallback(private val toolbarView: InMeetingToolbarModuleView): S
             return
         }
         toolbarView.moreIconView.setIconResource(R.drawable.wm_toolbar_icon_more_spread)
-        val fields = Variant.CREATOR_2.ofMap(
+        val fields = Variant.ofMap(
             "tips_type" to 17,
         )
 
@@ -27,7 +27,7 @@ class SweetSheetCallback(private val toolbarView: InMeetingToolbarModuleView): S
             return
         }
         toolbarView.moreIconView.setIconResource(R.drawable.wm_toolbar_icon_more_fold)
-        val fields = Variant.CREATOR_2.ofMap(
+        val fields = Variant.ofMap(
             "tips_type" to 17,
         )
 

@@ -8,7 +8,7 @@ import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 class TipsAdapter(private val tipsView: InMeetingTipsView): ListAdapter3<InMeetingTipsView.TipsItem>() {
     override fun getItemViewType(position: Int): Int {
         // Each item's own type selects its holder.
-        return getItems()[position].getItemType()
+        return getData()[position].ItemType
     }
 
     override fun createItemHolder(itemInflater: InflaterListAdapter.ItemInflater, itemType: Int): ListViewHolder<InMeetingTipsView.TipsItem> {
@@ -16,16 +16,16 @@ class TipsAdapter(private val tipsView: InMeetingTipsView): ListAdapter3<InMeeti
         // 2, 3 or 7 throws.
         return when (itemType) {
             1 ->
-                tipsView.NormalTipsHolder(itemInflater.inflate2(R.layout.wm_item_tips_normal_type))
+                tipsView.TipsViewHolder(itemInflater.inflate(R.layout.wm_item_tips_normal_type))
 
             2 ->
-                tipsView.CircleTipsHolder(itemInflater.inflate2(R.layout.wm_item_tips_circle_type))
+                tipsView.IconTipsViewHolder(itemInflater.inflate(R.layout.wm_item_tips_circle_type))
 
             3 ->
-                tipsView.OnAirTipsHolder(itemInflater.inflate2(R.layout.wm_item_tips_on_air_type))
+                tipsView.TextTipsViewHolder(itemInflater.inflate(R.layout.wm_item_tips_on_air_type))
 
             7 ->
-                tipsView.NormalTypeTipsHolder(itemInflater.inflate2(R.layout.wm_item_tips_normal_type))
+                tipsView.ExtraDataTipsViewHolder(itemInflater.inflate(R.layout.wm_item_tips_normal_type))
 
             else -> throw IllegalArgumentException("item type must be one of [kInMeetingNormalType,kInMeetingCircleType]")
         }

@@ -81,7 +81,7 @@ class UsernameEditDialogV2(context: Context) :
     override fun dismiss() {
         super.dismiss()
         KeyboardHelper.hideKeyboard(mView)
-        DialogManager.getInstance().removeDialog(this)
+        DialogManager.instance.removeDialog(this)
     }
 
     @Suppress("unused")
@@ -110,10 +110,10 @@ class UsernameEditDialogV2(context: Context) :
 
         // super.show() is posted to the UI thread while addDialog runs at once, so the manager
         // holds the dialog before it is on screen.
-        context.postToUiThread {
+        postToUiThread(context) {
             super.show()
             mEditText.requestFocus()
         }
-        DialogManager.getInstance().addDialog(this)
+        DialogManager.instance.addDialog(this)
     }
 }

@@ -7,7 +7,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.os.Parcelable
 import com.tencent.wemeet.app.trace.TraceReporter
-import com.tencent.wemeet.module.base.ModuleBase
+import com.tencent.wemeet.module.base.AppConfig
 import com.tencent.wemeet.module.base.StartupTimeStatisticUtil
 import com.tencent.wemeet.module.protocol.LoginProtocol
 import com.tencent.wemeet.sdk.BuildChannelChecks
@@ -20,7 +20,7 @@ import com.tencent.wemeet.sdk.auth.params.AuthCallbackResult
 import com.tencent.wemeet.sdk.base.BaseActivity
 import com.tencent.wemeet.sdk.event.PushInitSuccessEvent
 import com.tencent.wemeet.sdk.event.SystemPushDialogEvent
-import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingController
+import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingView2
 import com.tencent.wemeet.sdk.push.PushManager
 import com.tencent.wemeet.sdk.util.ScreenUtil
 import com.tencent.wemeet.sdk.util.log.LogTag
@@ -71,7 +71,7 @@ class GuestGuideActivity(private val layoutRes: Int = R.layout.wm_activity_guest
             // registered throws IllegalArgumentException.
             registerReceiver(
                 receiver,
-                IntentFilter(LoginProtocol.AuthParam.BROADCAST.getClassName())
+                IntentFilter(LoginProtocol.AuthParam.BROADCAST.className)
             )
         }
     }
@@ -134,20 +134,20 @@ class GuestGuideActivity(private val layoutRes: Int = R.layout.wm_activity_guest
         super.onInitViews()
         // 判断是否有会议待加入, 执行回调逻辑
         val map: Variant.Map = Variant.CREATOR.newMap()
-        (ModuleBase.getAppViewModelProvider()
+        (AppConfig.appVm
             .invoke() as StatefulViewModel).handle(10, map)
         // The map is read after handle(10). A meeting_item entry opens the in-meeting screen with
-        // EXTRA_NEED_JOIN set to false, and the nickname is null when join_param is absent.
+        // need_join set to false, and the nickname is null when join_param is absent.
         if (map.has("meeting_item")) {
             val itemMap = map.getMap("meeting_item")
             if (itemMap != null) {
                 val param = map.getMap("join_param")
                 startActivity(
-                    Variant.CREATOR.putExtra(
-                        Intent(this, ModuleBase.inMeetingActivityClass).putExtra(
-                            InMeetingController.EXTRA_NEED_JOIN, false
-                        ), "meetingItem", itemMap
-                    ).putExtra("nickname", param?.getString("nickname"))
+                    with(Variant.CREATOR) {
+                        Intent(this@GuestGuideActivity, AppConfig.inMeetingActivityClass).putExtra(
+                            InMeetingView2.needJoinKey, false
+                        ).putExtra("meetingItem", itemMap)
+                    }.putExtra("nickname", param?.getString("nickname"))
                 )
             }
         }
@@ -156,7 +156,7 @@ class GuestGuideActivity(private val layoutRes: Int = R.layout.wm_activity_guest
 
     override fun onStart() {
         super.onStart()
-        ModuleBase.reportSceneType(1)
+        AppConfig.reportSceneType(1)
     }
 
     override fun onResume() {
@@ -217,7 +217,7 @@ class GuestGuideActivity(private val layoutRes: Int = R.layout.wm_activity_guest
         override fun onReceive(context: Context?, intent: Intent?) {
             LogTag.DEFAULT.i { "intent = $intent" }
             if (intent != null) {
-                if (LoginProtocol.AuthParam.BROADCAST.getClassName() == intent.action) {
+                if (LoginProtocol.AuthParam.BROADCAST.className == intent.action) {
                     // A missing extra_code becomes "". The same value is passed twice.
                     val code = intent.getStringExtra("extra_code") ?: ""
                     EventBus.getDefault()
@@ -256,7 +256,7 @@ class GuestGuideActivity(private val layoutRes: Int = R.layout.wm_activity_guest
             val guideModelView =
                 findViewById<GuideModelView>(R.id.guideModelView)
             val pushManager = PushManager
-            pushManager.getListener().setup(application)
+            pushManager.listener.onApplicationInit(application)
             guideModelView.getViewModel().handle(1219)
         }
     }

@@ -21,7 +21,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.getActivity
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.auth.AuthConstants
-import com.tencent.wemeet.sdk.auth.model.AuthCallbackResult
+import com.tencent.wemeet.sdk.auth.params.AuthCallbackResult
 import com.tencent.wemeet.sdk.binding.GuideModelBinding
 import com.tencent.wemeet.sdk.loginutlis.LoginHelper
 import com.tencent.wemeet.sdk.privacy.PrivacyAlertHandler
@@ -37,7 +37,7 @@ import com.tencent.wemeet.sdk.wmp.Constant
  */
 @WemeetModule(name = "app")
 class GuideModelView @JvmOverloads constructor(
-    context: Context? = null,
+    context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), View.OnClickListener, MVVMView<StatefulViewModel> {
@@ -103,13 +103,13 @@ class GuideModelView @JvmOverloads constructor(
             // Cleared before dispatch, so each stored result reaches the view model at most once.
             qrCodeLoginResult = null
             // Only "WX" and "WW" are forwarded. Any other loginType is consumed and dropped.
-            when (it.loginType) {
+            when (it.method) {
                 "WX" -> {
-                    getViewModel().handle(1202, Variant.ofMap("code" to it.code))
+                    getViewModel().handle(1202, Variant.ofMap("code" to it.authCode))
                 }
 
                 "WW" -> {
-                    getViewModel().handle(1204, Variant.ofMap("auth_code" to it.code))
+                    getViewModel().handle(1204, Variant.ofMap("auth_code" to it.authCode))
                 }
 
             }
@@ -141,7 +141,7 @@ class GuideModelView @JvmOverloads constructor(
             handleLoginResult()
             return
         }
-        LoginHelper.instance.attach(this).loginWithParams(loginParams).onResult {
+        LoginHelper.forView(this).loginResults(loginParams).onResult {
             sendPendingParams()
         }
     }
@@ -180,7 +180,7 @@ class GuideModelView @JvmOverloads constructor(
         val protocolName = if (map.has("content")) map.getString("content") else ""
         val firstTintStart = firstTint.getInt("start")
         val firstTintEnd = firstTint.getInt("end")
-        var s: CharSequence = TextSpanHelper.applySpan(
+        var s: CharSequence = TextSpanHelper.createSpannable(
             activity,
             protocolName,
             firstTintStart,
@@ -196,7 +196,7 @@ class GuideModelView @JvmOverloads constructor(
         // Only the first two entries of "tints" are read; with fewer than two, list access fails.
         // Any entries after the second are ignored.
         val secondTint = tints[1].asMap().copy()
-        s = TextSpanHelper.applySpan(
+        s = TextSpanHelper.createSpannable(
             activity,
             s,
             secondTint.getInt("start"),
@@ -211,7 +211,7 @@ class GuideModelView @JvmOverloads constructor(
 
         // 点击协议名称选中隐私协议
         if (firstTintStart > 0 && showCheckbox) {
-            s = TextSpanHelper.applySpan(
+            s = TextSpanHelper.createSpannable(
                 activity,
                 s,
                 0,
@@ -275,22 +275,22 @@ class GuideModelView @JvmOverloads constructor(
         // The binding must be created before any @VMProperty setter runs, since they all touch it.
         binding = GuideModelBinding.bind(this)
         // 入会
-        binding.contentLayout.llJoinMeeting.setOnClickListener(this)
+        binding.loginGuideLayout.llJoinMeeting.setOnClickListener(this)
         // 登录/注册
-        binding.contentLayout.btnRegisterOrLogin.setOnClickListener(this)
+        binding.loginGuideLayout.btnRegisterOrLogin.setOnClickListener(this)
         // 微信登录
-        binding.contentLayout.llWeChatLogin.setOnClickListener(this)
+        binding.loginGuideLayout.llWeChatLogin.setOnClickListener(this)
         // 企业微信登录
-        binding.contentLayout.btnWeWorkLogin.setOnClickListener(this)
+        binding.loginGuideLayout.btnWeWorkLogin.setOnClickListener(this)
         // SSO登录
-        binding.contentLayout.btnSSOLogin.setOnClickListener(this)
+        binding.loginGuideLayout.btnSSOLogin.setOnClickListener(this)
         // google登录
-        binding.contentLayout.btnGoogleLogin.setOnClickListener(this)
+        binding.loginGuideLayout.btnGoogleLogin.setOnClickListener(this)
         //邮箱登录
-        binding.contentLayout.btnEmailLogin.setOnClickListener(this)
+        binding.loginGuideLayout.btnEmailLogin.setOnClickListener(this)
         // 隐私协议选中
         binding.checkboxSoftwareProtocol.setOnClickListener(this)
-        binding.ivClose.setOnClickListener(this)
+        binding.btnSetting.setOnClickListener(this)
 
         // The debug-state and QR-code icons are added only when this check passes. Each stub is
         // inflated at most once, guarded by its null view field.
@@ -305,8 +305,8 @@ class GuideModelView @JvmOverloads constructor(
                     context.packageName
                 )
                 if (debugLayoutId != 0) {
-                    binding.stubDebugState.layoutResource = debugLayoutId
-                    debugStateView = binding.stubDebugState.inflate()
+                    binding.envStateStub.layoutResource = debugLayoutId
+                    debugStateView = binding.envStateStub.inflate()
                 }
             }
 
@@ -322,8 +322,8 @@ class GuideModelView @JvmOverloads constructor(
                     context.packageName
                 )
                 if (qrCodeLayoutId != 0) {
-                    binding.stubQrCodeIcon.layoutResource = qrCodeLayoutId
-                    qrCodeIconView = binding.stubQrCodeIcon.inflate()
+                    binding.qrcodeStub.layoutResource = qrCodeLayoutId
+                    qrCodeIconView = binding.qrcodeStub.inflate()
                 }
             }
 
@@ -345,10 +345,9 @@ class GuideModelView @JvmOverloads constructor(
         )
     }
 
-    override fun getViewModelType(): Int {
-        // This id selects which view model is created for this view.
-        return 252
-    }
+    // This id selects which view model is created for this view.
+    override val viewModelType: Int
+        get() = 252
 
     /**
      * guest_join 和 wework_login 类型直接走合规跳转
@@ -362,24 +361,24 @@ class GuideModelView @JvmOverloads constructor(
 
     @VMProperty(name = 480302)
     fun handleBtnJoin(text : String){
-        binding.contentLayout.btnJoinMeeting.text = text
+        binding.loginGuideLayout.btnJoinMeeting.text = text
     }
 
     @VMProperty(name = 480328)
     fun handleBtnTextVisible(visible: Boolean){
-        binding.contentLayout.tvGoogleLogin.setVisible(visible)
-        binding.contentLayout.tvSSOLogin.setVisible(visible)
-        binding.contentLayout.tvWeWorkLogin.setVisible(visible)
+        binding.loginGuideLayout.tvGoogleLogin.setVisible(visible)
+        binding.loginGuideLayout.tvSSOLogin.setVisible(visible)
+        binding.loginGuideLayout.tvWeWorkLogin.setVisible(visible)
     }
 
     @VMProperty(name = 480305)
     fun handleBtnWechat(text : String){
-        binding.contentLayout.btnWeChatLogin.text = text
+        binding.loginGuideLayout.btnWeChatLogin.text = text
     }
 
     @VMProperty(name = 480307)
     fun handleBtnGoogle(text : String){
-        binding.contentLayout.tvGoogleLogin.text = text
+        binding.loginGuideLayout.tvGoogleLogin.text = text
     }
 
     @VMProperty(name = 480319)
@@ -393,40 +392,40 @@ class GuideModelView @JvmOverloads constructor(
     fun handleJumpGoogleLoginUrl(){
         // This opens whatever URL the view model last pushed through 480319, or an empty string if
         // none arrived.
-        GestureUIWebViewActivity.start(getActivity(), googleLoginUrl, false)
+        GestureUIWebViewActivity.open(getActivity(), googleLoginUrl, false)
     }
 
     @VMProperty(name = 480320)
     fun handleGoogleButtonVisible(visible: Boolean){
-        binding.contentLayout.btnGoogleLogin.visibility = if (visible) View.VISIBLE else View.GONE
-        binding.contentLayout.tvGoogleLogin.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.loginGuideLayout.btnGoogleLogin.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.loginGuideLayout.tvGoogleLogin.visibility = if (visible) View.VISIBLE else View.GONE
     } 
 
     @VMProperty(name = 480321)
     fun handleSSOVisible(visible: Boolean){
-        binding.contentLayout.btnSSOLogin.visibility = if (visible) View.VISIBLE else View.GONE
-        binding.contentLayout.tvSSOLogin.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.loginGuideLayout.btnSSOLogin.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.loginGuideLayout.tvSSOLogin.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     @VMProperty(name = 480322)
     fun handleWeworkLoginVisible(visible: Boolean){
-        binding.contentLayout.btnWeWorkLogin.visibility = if (visible) View.VISIBLE else View.GONE
-        binding.contentLayout.tvWeWorkLogin.visibility =  if (visible) View.VISIBLE else View.GONE
+        binding.loginGuideLayout.btnWeWorkLogin.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.loginGuideLayout.tvWeWorkLogin.visibility =  if (visible) View.VISIBLE else View.GONE
     }
 
 
     @VMProperty(name = 480326)
     fun handleLoginByWeChat(){
-        LoginHelper.instance.attach(this)
-            .onStart{
-                // A start is reported through the same 1203 event as a failure, using the
+        LoginHelper.forView(this)
+            .onCancel{
+                // A cancel is reported through the same 1203 event as a failure, using the
                 // authorize request code as its error_code. A failure uses 1.
                 getViewModel().handle(1203, Variant.ofMap("error_code" to AuthConstants.requestCodeAuthorize))
             }
-            .onFailure{
+            .onProgress{
                 getViewModel().handle(1203, Variant.ofMap("error_code" to 1))
             }
-            .toWeChatLogin()
+            .wechatResults()
             .onResult{ result ->
                 storeLoginResult(result)
             }
@@ -434,16 +433,16 @@ class GuideModelView @JvmOverloads constructor(
 
     @VMProperty(name = 480327)
     fun handleLoginByWework(){
-        LoginHelper.instance.attach(this)
-            .onStart{
+        LoginHelper.forView(this)
+            .onCancel{
                 // Same pattern as the WeChat flow, but the code is sent as a bare int. Failures
                 // forward the helper's own code.
                 getViewModel().handle(1205, Variant.ofInt(AuthConstants.requestCodeAuthorize))
             }
-            .onFailure{
+            .onProgress{
                 getViewModel().handle(1205, Variant.ofInt(it))
             }
-            .toWeWorkLogin()
+            .contactPicker()
             .onResult{ result ->
                 storeLoginResult(result)
             }
@@ -452,7 +451,7 @@ class GuideModelView @JvmOverloads constructor(
     @VMProperty(name = 480303)
     fun handleBtnJoinVisible(visible: Boolean){
         // INVISIBLE rather than GONE keeps the join row's space, so the layout does not shift.
-        binding.contentLayout.llJoinMeeting.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+        binding.loginGuideLayout.llJoinMeeting.visibility = if (visible) View.VISIBLE else View.INVISIBLE
     }
 
     @VMProperty(name = 480330)
@@ -462,11 +461,11 @@ class GuideModelView @JvmOverloads constructor(
 
     @VMProperty(name = 480329)
     fun onBindPermissonProtocol(value : Variant.Map){
-        binding.tvPermissionProtocol.text = buildPermissionSpannable(value, true)
+        binding.tvSoftwareProtocol.text = buildPermissionSpannable(value, true)
         // Without a movement method, the clickable spans in the text would not receive taps.
-        binding.tvPermissionProtocol.movementMethod = LinkMovementMethod() // 响应点击事件
+        binding.tvSoftwareProtocol.movementMethod = LinkMovementMethod() // 响应点击事件
         // A transparent highlight stops the link area from flashing when tapped.
-        binding.tvPermissionProtocol.highlightColor = Color.TRANSPARENT
+        binding.tvSoftwareProtocol.highlightColor = Color.TRANSPARENT
     }
 
     @VMProperty(name = 480340)
@@ -506,7 +505,7 @@ class GuideModelView @JvmOverloads constructor(
 
     @VMProperty(name = 480335)
     fun onBindEmailLoginName(text: String) {
-        binding.contentLayout.tvEmailLogin.text = text
+        binding.loginGuideLayout.tvEmailLogin.text = text
     }
 
 }

@@ -2,13 +2,13 @@ package com.tencent.wemeet.sdk.meeting.premeeting.schedule
 
 import android.os.Bundle
 import com.tencent.wemeet.sdk.appcommon.Variant
-import com.tencent.wemeet.sdk.base.BaseFragment
+import com.tencent.wemeet.sdk.base.BaseFragment2
 
 /**
  * Base for invite fragments; forwards navigation and invitee handling to the hosting
  * InviteUserActivity.
  */
-abstract class ContactConverter : BaseFragment(), InviteListFragment {
+abstract class ContactConverter : BaseFragment2(), InviteListFragment {
     /**
      * Null when the fragment is detached; a host of another activity type makes the cast throw.
      */
@@ -44,7 +44,7 @@ abstract class ContactConverter : BaseFragment(), InviteListFragment {
     }
 
     override fun getInvitees(): List<Variant.Map>? {
-        return inviteActivity()?.invitees
+        return inviteActivity()?.getInvitees()
     }
 
     override fun submitInvitees(list: List<Variant.Map>) {

@@ -12,7 +12,7 @@ class InviteEditFragment : ContactConverter() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Set before onActivityCreated triggers refresh, which may call back into the fragment.
-        listView().fragmentRef = this
+        listView().setFragmentRef(this)
     }
 
     /**

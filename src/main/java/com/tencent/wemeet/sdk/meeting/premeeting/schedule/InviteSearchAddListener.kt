@@ -5,11 +5,11 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.meeting.premeeting.schedule.view.ScheduleInviteUserListView
 
 class InviteSearchAddListener(private val view: InviteSearchUserListView) :
-    ScheduleInviteUserListView.AddClickListener {
+    ScheduleInviteUserListView.InviteUserItemListener {
     /**
      * The tapped row's position is passed to the view model as command 6.
      */
-    override fun onAddClick(pos: Int) {
-        getViewModel(view).handle(6, Variant.ofInt(pos))
+    override fun onUserClick(pos: Int) {
+        view.getViewModel().handle(6, Variant.ofInt(pos))
     }
 }

@@ -14,11 +14,13 @@ class InviteSearchDeselectListener(private val view: InviteSearchUserListView) :
     override fun onItemClick(pos: Int, map: Variant.Map) {
         when (map.getInt("select_status")) {
             0 -> {
-                getViewModel(view).handle(12, Variant.ofInt(pos))
+                view.getViewModel().handle(12, Variant.ofInt(pos))
             }
             1 -> {
-                getViewModel(view).handle(13, Variant.ofInt(pos))
+                view.getViewModel().handle(13, Variant.ofInt(pos))
             }
         }
     }
+
+    override fun onItemLongClick(pos: Int, item: Variant.Map) {}
 }

@@ -17,7 +17,7 @@ class InviteSearchFragment : ContactConverter() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The list view needs the fragment reference before any refresh sends contacts through it.
-        searchListView().fragmentRef = this
+        searchListView().setFragmentRef(this)
         val etSearch = view.findViewById<EditText>(R.id.etSearch)
         // Search opens with the keyboard already shown on the search box.
         KeyboardHelper.showKeyboard(etSearch)

@@ -13,14 +13,16 @@ class InviteSearchSelectListener(private val view: InviteSearchUserListView) :
     override fun onItemClick(pos: Int, map: Variant.Map) {
         when (map.getInt("select_status")) {
             0 -> {
-                getViewModel(view).handle(4, Variant.ofInt(pos))
+                view.getViewModel().handle(4, Variant.ofInt(pos))
                 // After a pick the search text is cleared so the next search starts empty.
                 InviteSearchUserListView.clearSearchTextOf(view)
             }
             1 -> {
-                getViewModel(view).handle(5, Variant.ofInt(pos))
+                view.getViewModel().handle(5, Variant.ofInt(pos))
                 InviteSearchUserListView.clearSearchTextOf(view)
             }
         }
     }
+
+    override fun onItemLongClick(pos: Int, item: Variant.Map) {}
 }

@@ -68,28 +68,28 @@ class InviteSearchUserListView : ConstraintLayout, View.OnClickListener, MVVMVie
             setLeftImage(R.drawable.wm_back_normal, R.string.wm_abt_common_back)
             setLeftClickListener { _ ->
                 hideSoftKeyboard()
-                fragmentRef?.get()?.onBackRequested()
+                fragmentRef?.get()?.goBack()
             }
         }
 
-        binding.addButton.apply {
+        binding.addMemberButton.apply {
             setOnClickListener(this@InviteSearchUserListView)
         }
 
-        binding.searchEditText.apply {
-            addTextChangedListener(SearchTextWatcher(this@InviteSearchUserListView))
+        binding.searchInput.apply {
+            addTextChangedListener(InviteSearchTextWatcher(this@InviteSearchUserListView))
         }
 
         binding.clearButton.apply {
             setOnClickListener(this@InviteSearchUserListView)
         }
 
-        binding.searchResultList.apply {
+        binding.memberSearchList.apply {
             setOnClickListener(this@InviteSearchUserListView)
-            addOnScrollListener(ScrollListener(this@InviteSearchUserListView))
+            addOnScrollListener(InviteSearchScrollListener(this@InviteSearchUserListView))
         }
 
-        binding.emptySearchView.apply {
+        binding.emptyMemberSearchText.apply {
             setOnClickListener(this@InviteSearchUserListView)
         }
 
@@ -104,10 +104,10 @@ class InviteSearchUserListView : ConstraintLayout, View.OnClickListener, MVVMVie
         fragmentRef?.get()?.apply {
             // The list is copied before conversion so the converted entries do not share the view
             // model's list.
-            val list = ContactConverter.convert(newValue.copy())
-            setContactList(list)
+            val list = ContactConverter.collectUsers(newValue.copy())
+            submitInvitees(list)
             // The final list is handed to the fragment first, and only then does the page close.
-            onBackRequested()
+            goBack()
         }
     }
 
@@ -123,7 +123,7 @@ class InviteSearchUserListView : ConstraintLayout, View.OnClickListener, MVVMVie
 
     @VMProperty(name = 560208)
     fun showQueryNone(value: String) {
-        binding.emptySearchView.text = value
+        binding.emptyMemberSearchText.text = value
         showContactList(listOf())
     }
 
@@ -131,19 +131,19 @@ class InviteSearchUserListView : ConstraintLayout, View.OnClickListener, MVVMVie
     fun queryContactList(newValue: Variant.List) {
         // A result that arrives after the search box was cleared is dropped, so stale results do
         // not replace the recent view.
-        binding.searchEditText.text.toString().apply {
+        binding.searchInput.text.toString().apply {
             if (isEmpty()) {
                 return
             }
 
-            val list = ContactConverter.convert(newValue.copy())
+            val list = ContactConverter.collectUsers(newValue.copy())
             showContactList(list)
         }
     }
 
     @VMProperty(name = 560207)
     fun onRecentUserListUpdate(list: Variant.List) {
-        val contacts = ContactConverter.convert(list.copy())
+        val contacts = ContactConverter.collectUsers(list.copy())
         // In invite mode the view state is left unchanged, but the recent flag is not updated
         // either, so leaving invite mode uses the last value seen outside it.
         if (!isInviteMode) {
@@ -156,7 +156,7 @@ class InviteSearchUserListView : ConstraintLayout, View.OnClickListener, MVVMVie
             }
         }
         updateListVisibility()
-        binding.recentUserList.setItems(contacts)
+        binding.latestContactList.setItems(contacts)
     }
 
     @VMProperty(name = 560210)
@@ -164,11 +164,11 @@ class InviteSearchUserListView : ConstraintLayout, View.OnClickListener, MVVMVie
         val list = newValue.get("tmp_select_contact_list")
             .asList()
             .copy()
-        val contacts = ContactConverter.convert(list)
+        val contacts = ContactConverter.collectUsers(list)
         // The button text shows the count; for example, three selected contacts gives the add
         // label filled with 3.
         updateAddButton(contacts.size)
-        binding.invitingUserList.setItems(contacts)
+        binding.invitingMemberList.setData(contacts)
     }
 
     override fun onClick(v: View) {
@@ -181,12 +181,12 @@ class InviteSearchUserListView : ConstraintLayout, View.OnClickListener, MVVMVie
             // the recent or empty view.
             R.id.rvMemberListSearch, R.id.tvEmptyMemberListSearch -> {
                 hideSoftKeyboard()
-                binding.searchEditText.setText("")
+                binding.searchInput.setText("")
                 viewState = VIEW_STATE_SHOW_EMPTY
                 updateListVisibility()
             }
             R.id.btnClear -> {
-                binding.searchEditText.setText("")
+                binding.searchInput.setText("")
             }
         }
     }
@@ -197,7 +197,7 @@ class InviteSearchUserListView : ConstraintLayout, View.OnClickListener, MVVMVie
      */
     private fun applySearchQuery(query: String) {
         if (query.isEmpty()) {
-            binding.searchResultList.setItems(listOf())
+            binding.memberSearchList.setItems(listOf())
             binding.clearButton.visibility = View.GONE
             viewState = VIEW_STATE_SHOW_RECENT_EMPTY
             updateListVisibility()
@@ -225,67 +225,67 @@ class InviteSearchUserListView : ConstraintLayout, View.OnClickListener, MVVMVie
             VIEW_STATE_SHOW_SEARCH_NONE
         }
         updateListVisibility()
-        binding.searchResultList.setItems(list)
+        binding.memberSearchList.setItems(list)
     }
 
     private fun updateListVisibility() {
         when (viewState) {
             VIEW_STATE_SHOW_EMPTY -> {
-                binding.recentHeader.visibility = View.GONE
-                binding.recentUserList.visibility = View.GONE
-                binding.recentEmptyView.visibility = View.VISIBLE
-                binding.searchResultList.visibility = View.GONE
-                binding.emptySearchView.visibility = View.GONE
+                binding.latestContactText.visibility = View.GONE
+                binding.latestContactList.visibility = View.GONE
+                binding.emptyLatestContactText.visibility = View.VISIBLE
+                binding.memberSearchList.visibility = View.GONE
+                binding.emptyMemberSearchText.visibility = View.GONE
             }
             VIEW_STATE_SHOW_RECENT_LIST -> {
-                binding.recentHeader.visibility = View.VISIBLE
-                binding.recentUserList.visibility = View.VISIBLE
-                binding.recentEmptyView.visibility = View.GONE
-                binding.searchResultList.visibility = View.GONE
-                binding.emptySearchView.visibility = View.GONE
+                binding.latestContactText.visibility = View.VISIBLE
+                binding.latestContactList.visibility = View.VISIBLE
+                binding.emptyLatestContactText.visibility = View.GONE
+                binding.memberSearchList.visibility = View.GONE
+                binding.emptyMemberSearchText.visibility = View.GONE
             }
             VIEW_STATE_SHOW_RECENT_EMPTY -> {
-                binding.recentHeader.visibility = View.GONE
-                binding.recentUserList.visibility = View.GONE
-                binding.recentEmptyView.visibility = View.GONE
-                binding.searchResultList.visibility = View.GONE
-                binding.emptySearchView.visibility = View.VISIBLE
+                binding.latestContactText.visibility = View.GONE
+                binding.latestContactList.visibility = View.GONE
+                binding.emptyLatestContactText.visibility = View.GONE
+                binding.memberSearchList.visibility = View.GONE
+                binding.emptyMemberSearchText.visibility = View.VISIBLE
                 // The empty-search view is reused here with its text blanked, so it appears as an
                 // empty area until a no-match message is set.
-                binding.emptySearchView.text = ""
+                binding.emptyMemberSearchText.text = ""
             }
             VIEW_STATE_SHOW_SEARCH_NONE -> {
-                binding.recentHeader.visibility = View.GONE
-                binding.recentUserList.visibility = View.GONE
-                binding.recentEmptyView.visibility = View.GONE
-                binding.searchResultList.visibility = View.GONE
-                binding.emptySearchView.visibility = View.VISIBLE
+                binding.latestContactText.visibility = View.GONE
+                binding.latestContactList.visibility = View.GONE
+                binding.emptyLatestContactText.visibility = View.GONE
+                binding.memberSearchList.visibility = View.GONE
+                binding.emptyMemberSearchText.visibility = View.VISIBLE
             }
             VIEW_STATE_SHOW_SEARCH_LIST -> {
-                binding.recentHeader.visibility = View.GONE
-                binding.recentUserList.visibility = View.GONE
-                binding.recentEmptyView.visibility = View.GONE
-                binding.searchResultList.visibility = View.VISIBLE
-                binding.emptySearchView.visibility = View.GONE
+                binding.latestContactText.visibility = View.GONE
+                binding.latestContactList.visibility = View.GONE
+                binding.emptyLatestContactText.visibility = View.GONE
+                binding.memberSearchList.visibility = View.VISIBLE
+                binding.emptyMemberSearchText.visibility = View.GONE
             }
         }
     }
 
     private fun updateAddButton(listCount: Int) {
         val flag = listCount > 0
-        binding.invitingUserList.visibility = if (flag) View.VISIBLE else View.GONE
-        binding.addButton.visibility = if (flag) View.VISIBLE else View.GONE
+        binding.invitingMemberList.visibility = if (flag) View.VISIBLE else View.GONE
+        binding.addMemberButton.visibility = if (flag) View.VISIBLE else View.GONE
         // context can be null only in theory for a View; the safe call then leaves the text null.
-        binding.addButton.text = context?.getString(R.string.wm_invite_add_button, listCount)
+        binding.addMemberButton.text = context?.getString(R.string.wm_invite_add_button, listCount)
     }
 
     private fun initSearchView() {
-        binding.searchEditText.hint = hintText
+        binding.searchInput.hint = hintText
         // Listeners are set here, not in initViews, because they call into the view model, which
         // only exists once it is attached.
-        binding.searchResultList.setOnItemClickListener(SearchResultClickListener(this))
-        binding.recentUserList.setOnItemClickListener(RecentClickListener(this))
-        binding.invitingUserList.setUserItemListener(InvitingUserListener(this))
+        binding.memberSearchList.setOnItemClickListener(InviteSearchSelectListener(this))
+        binding.latestContactList.setOnItemClickListener(InviteSearchDeselectListener(this))
+        binding.invitingMemberList.setUserItemListener(InviteSearchAddListener(this))
         // The initial empty-key query matches the shape sent by applySearchQuery.
         getViewModel().handle(
             1,
@@ -300,9 +300,9 @@ class InviteSearchUserListView : ConstraintLayout, View.OnClickListener, MVVMVie
 
     fun sendSelectedContacts() {
         fragmentRef?.get()?.apply {
-            val userType = getUserType()
+            val userType = userType()
             // Nothing is sent when the fragment has no selection.
-            val contactList = getSelectedContacts() ?: return
+            val contactList = getInvitees() ?: return
             val selectContactList = contactList.toVariantList()
             this@InviteSearchUserListView.getViewModel().handle(
                 8,
@@ -317,16 +317,16 @@ class InviteSearchUserListView : ConstraintLayout, View.OnClickListener, MVVMVie
     }
 
     private fun hideSoftKeyboard() {
-        val imm = binding.searchEditText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow(binding.searchEditText.windowToken, 0)
+        val imm = binding.searchInput.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(binding.searchInput.windowToken, 0)
     }
 
     private fun clearSearchText() {
-        binding.searchEditText.setText(null)
+        binding.searchInput.setText(null)
     }
 
     private fun updateTitle() {
-        val userType = fragmentRef?.get()?.getUserType() ?: return
+        val userType = fragmentRef?.get()?.userType() ?: return
         // Only user types 1 and 2 change the title; any other type keeps the existing one.
         if (userType == 1) {
             binding.headerView.setMiddleText(R.string.wm_schedule_invitee_fragment_title_search_host)
@@ -337,14 +337,14 @@ class InviteSearchUserListView : ConstraintLayout, View.OnClickListener, MVVMVie
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onToInviteUserListEvent(event: ActiveStateEvent) {
-        isInviteMode = event.isActive
-        if (event.isActive) {
+        isInviteMode = event.getActive()
+        if (event.getActive()) {
             viewState = VIEW_STATE_SHOW_RECENT_EMPTY
             updateListVisibility()
         } else {
             // When leaving invite mode with text still in the search box, the search view stays as
             // it is.
-            val length = binding.searchEditText.text.toString().length
+            val length = binding.searchInput.text.toString().length
             if (length != 0) {
                 return
             }
@@ -379,6 +379,12 @@ class InviteSearchUserListView : ConstraintLayout, View.OnClickListener, MVVMVie
         private const val VIEW_STATE_SHOW_RECENT_EMPTY = 3
         private const val VIEW_STATE_SHOW_SEARCH_NONE = 4
         private const val VIEW_STATE_SHOW_SEARCH_LIST = 5
+
+        fun onSearchTextChanged(view: InviteSearchUserListView, query: String) = view.applySearchQuery(query)
+
+        fun hideKeyboardOf(view: InviteSearchUserListView) = view.hideSoftKeyboard()
+
+        fun clearSearchTextOf(view: InviteSearchUserListView) = view.clearSearchText()
 
         private fun List<Variant.Map>.toVariantList(): Variant.List {
             val list = Variant.CREATOR.newList()

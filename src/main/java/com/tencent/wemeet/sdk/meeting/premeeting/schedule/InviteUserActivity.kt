@@ -28,10 +28,10 @@ class InviteUserActivity : BaseActivity() {
 
     /**
      * The redirect fragment is added before invitees are read, so the invitee list is still empty
-     * while that fragment runs applyIntent.
+     * while that fragment runs updateIntent.
      */
-    override fun onActivityCreate(savedInstanceState: Bundle?) {
-        super.onActivityCreate(savedInstanceState)
+    override fun onCreateComplete(savedInstanceState: Bundle?) {
+        super.onCreateComplete(savedInstanceState)
         setupRedirectFragment()
         loadInvitedUsers()
     }
@@ -43,7 +43,7 @@ class InviteUserActivity : BaseActivity() {
      */
     fun openInviteFragment() {
         val data = Intent().also { it.putExtra("user_type", userType) }
-        startFragment(InviteSearchFragment(), data)
+        launchFragment(InviteSearchFragment(), data)
     }
 
     /**
@@ -61,9 +61,9 @@ class InviteUserActivity : BaseActivity() {
             // The requester keeps its state; every other ContactConverter fragment is reset so no
             // page shows a stale selection.
             if (fg == requester) continue
-            (fg as? ContactConverter)?.reset()
+            (fg as? ContactConverter)?.refreshList()
         }
-        val requestCode = requester.getRequestCode()
+        val requestCode = requester.fragmentType()
         val event = ItemsImportEvent(requestCode, userType, invitees)
         EventBus.getDefault().post(event)
     }
@@ -77,7 +77,7 @@ class InviteUserActivity : BaseActivity() {
             "edit" -> InviteEditFragment()
             else -> return
         }
-        (fragment as ContactConverter).applyIntent(intent)
+        (fragment as ContactConverter).updateIntent(intent)
         supportFragmentManager.beginTransaction().add(R.id.fragmentContainer, fragment, fragment.javaClass.simpleName)
             .commitNowAllowingStateLoss()
 
@@ -92,12 +92,12 @@ class InviteUserActivity : BaseActivity() {
         // The view is looked up by the container id, so it must be an InviteUserView; this runs
         // after the redirect fragment was added synchronously.
         val view = findViewById<InviteUserView>(R.id.fragmentContainer)
-        // With usesView(), invitees come from what the view model last pushed into the view;
+        // With itemInNative, invitees come from what the view model last pushed into the view;
         // otherwise they are parsed from the Variant carried in the extra.
-        if (bundleParcelable.usesView()) {
+        if (bundleParcelable.itemInNative) {
             invitees.addAll(view.getInviteeItems())
         } else {
-            bundleParcelable.getVariant()?.asList()?.let { invitees.addAll(ContactConverter.parseItems(it)) }
+            bundleParcelable.items?.asList()?.let { invitees.addAll(ContactConverter.collectUsers(it)) }
         }
         userType = extra.getInt("user_type", 0)
     }
@@ -106,7 +106,7 @@ class InviteUserActivity : BaseActivity() {
     override fun onBackPressed() {
         // Only the most recently added ContactConverter gets a chance to intercept back.
         val fg = supportFragmentManager.fragments.filterIsInstance<ContactConverter>().lastOrNull()
-        if (fg?.interceptBack() == true) return
+        if (fg?.handleBackPressed() == true) return
         // An open keyboard is hidden first, so the first back press only closes the keyboard.
         if (!KeyboardHelper.hideIfShown(this)) super.onBackPressed()
     }
@@ -125,12 +125,12 @@ class InviteUserActivity : BaseActivity() {
             ContextCompat.startActivity(context, buildIntent(context, redirect, userType, items), null)
         }
         
-        override fun launchEdit(ctx: Context, userType: Int, items: InvitedUsers) {
-            startWithRedirect(ctx, "edit", userType, items)
+        override fun openUserInvite(context: Context, requestCode: Int, invitedUsers: InvitedUsers) {
+            startWithRedirect(context, "edit", requestCode, invitedUsers)
         }
 
-        override fun launchSearch(ctx: Context, userType: Int, items: InvitedUsers) {
-            startWithRedirect(ctx, "search", userType, items)
+        override fun openContactInvite(context: Context, requestCode: Int, invitedUsers: InvitedUsers) {
+            startWithRedirect(context, "search", requestCode, invitedUsers)
         }
 
         private fun startWework(
@@ -151,13 +151,13 @@ class InviteUserActivity : BaseActivity() {
 
         }
 
-        override fun launchWework(ctx: Context, pageType: Int, userType: Int, items: InvitedUsers, key: String, userId: String) {
-            startWework(ctx, pageType, userType, items, key, userId, true)
+        override fun openInvitePage(context: Context, user_type: Int, invite_page_type: Int, invitedUsers: InvitedUsers, source: String, eid: String) {
+            startWework(context, invite_page_type, user_type, invitedUsers, source, eid, true)
         }
 
-        override fun launchWeworkReadOnly(ctx: Context, userType: Int, items: InvitedUsers) {
+        override fun openCorporateInvite(context: Context, requestCode: Int, invitedUsers: InvitedUsers) {
             // The read-only entry point passes page type 0 and null session key and user id.
-            startWework(ctx, 0, userType, items, key = null, userId = null, canEdit = false)
+            startWework(context, 0, requestCode, invitedUsers, key = null, userId = null, canEdit = false)
         }
     }
 

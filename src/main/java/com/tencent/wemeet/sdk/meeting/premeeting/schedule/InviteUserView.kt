@@ -26,9 +26,8 @@ class InviteUserView : FrameLayout, MVVMStatefulView {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
 
-    override fun getViewModelMetadata(): ViewModelMetadata {
-        return ViewModelMetadata.of(233)
-    }
+    override val viewModelMetadata: ViewModelMetadata
+        get() = ViewModelMetadata.of(233)
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -41,7 +40,7 @@ class InviteUserView : FrameLayout, MVVMStatefulView {
     @VMProperty(name = 561200)
     fun onInviteeItems(data: Variant.List) {
         invitees.clear()
-        invitees.addAll(ContactConverter.parseItems(data))
+        invitees.addAll(ContactConverter.collectUsers(data))
     }
 
     /**

@@ -43,9 +43,8 @@ class InvitedCorporateUserListView : ConstraintLayout, View.OnClickListener,
     private var inviteKey = ""
     private var userId = ""
 
-    override fun getViewModelType(): Int {
-        return 100
-    }
+    override val viewModelType: Int
+        get() = 100
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
@@ -67,17 +66,17 @@ class InvitedCorporateUserListView : ConstraintLayout, View.OnClickListener,
     }
 
     private fun hideKeyboard() {
-        val imm = binding.searchEditText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow(binding.searchEditText.windowToken, 0)
+        val imm = binding.searchInput.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(binding.searchInput.windowToken, 0)
     }
 
     private fun updateEmptyText() {
         // If the fragment is gone, the empty text stays unchanged. User type 1 gets the host
         // wording, and every other type gets the member wording.
-        when (fragmentRef?.get()?.userType ?: return) {
-            1 -> binding.emptyText.setText(R.string.wm_no_invited_corporate_host)
-            2 -> binding.emptyText.setText(R.string.wm_no_invited_corporate_member)
-            else -> binding.emptyText.setText(R.string.wm_no_invited_corporate_member)
+        when (fragmentRef?.get()?.userType() ?: return) {
+            1 -> binding.emptyInviteListTip.setText(R.string.wm_no_invited_corporate_host)
+            2 -> binding.emptyInviteListTip.setText(R.string.wm_no_invited_corporate_member)
+            else -> binding.emptyInviteListTip.setText(R.string.wm_no_invited_corporate_member)
         }
     }
 
@@ -88,44 +87,44 @@ class InvitedCorporateUserListView : ConstraintLayout, View.OnClickListener,
         } else {
             View.GONE
         }
-        binding.inviteUserList.setUserItemListener(this)
-        binding.inviteHeader.inviteHeaderButton.setOnClickListener {
+        binding.inviteListView.setUserItemListener(this)
+        binding.headerView.leftLayout.setOnClickListener {
             onClearClicked(this, it)
         }
         binding.deleteButton.setOnClickListener(this)
-        binding.inviteButton.setOnClickListener(this)
+        binding.continueInviteButton.setOnClickListener(this)
         binding.selectAllCheckBox.setOnClickListener(this)
         binding.clearButton.setOnClickListener(this)
-        binding.searchEditText.onFocusChangeListener = OnFocusChangeListener { v: View?, hasFocus: Boolean ->
+        binding.searchInput.onFocusChangeListener = OnFocusChangeListener { v: View?, hasFocus: Boolean ->
             onSearchFocusChanged(this, v, hasFocus)
         }
-        binding.searchEditText.addTextChangedListener(SearchTextWatcher(this))
+        binding.searchInput.addTextChangedListener(SearchTextWatcher(this))
     }
 
     private fun updateInviteHeader(map: Variant.Map) {
         // The title count is also written here and then set again by the next block whenever its
         // key is present. The count is made visible only by that next block.
         if (map.has("invite_limited")) {
-            binding.inviteHeader.inviteLimitedText.text = map.getString("invite_limited")
-            binding.inviteHeader.inviteLimitedText.setTextColor(
+            binding.headerView.middleSubText.text = map.getString("invite_limited")
+            binding.headerView.middleSubText.setTextColor(
                 map.getString("invite_limited_color").toColorOrDefault()
             )
-            binding.inviteHeader.inviteLimitedText.visibility = View.VISIBLE
+            binding.headerView.middleSubText.visibility = View.VISIBLE
 
-            binding.inviteHeader.inviteTitleCountText.text = map.getString("invite_title_count")
-            binding.inviteHeader.inviteTitleCountText.setTextColor(
+            binding.headerView.middleText.text = map.getString("invite_title_count")
+            binding.headerView.middleText.setTextColor(
                 map.getString("invite_title_count_color").toColorOrDefault()
             )
         } else {
-            binding.inviteHeader.inviteLimitedText.visibility = View.GONE
+            binding.headerView.middleSubText.visibility = View.GONE
         }
 
         if (map.has("invite_title_count")) {
-            binding.inviteHeader.inviteTitleCountText.text = map.getString("invite_title_count")
-            binding.inviteHeader.inviteTitleCountText.setTextColor(
+            binding.headerView.middleText.text = map.getString("invite_title_count")
+            binding.headerView.middleText.setTextColor(
                 map.getString("invite_title_count_color").toColorOrDefault()
             )
-            binding.inviteHeader.inviteTitleCountText.visibility = View.VISIBLE
+            binding.headerView.middleText.visibility = View.VISIBLE
         }
     }
 
@@ -137,7 +136,7 @@ class InvitedCorporateUserListView : ConstraintLayout, View.OnClickListener,
     }
 
     private fun updateInviteButton(map: Variant.Map) {
-        binding.inviteButton.apply {
+        binding.continueInviteButton.apply {
             isEnabled = map.getBoolean("invite_button_enable")
             text = map.getString("invite_button_text")
         }
@@ -166,7 +165,7 @@ class InvitedCorporateUserListView : ConstraintLayout, View.OnClickListener,
 
     private fun updateEditMode() {
         // The list takes 1 for edit mode and 0 otherwise.
-        binding.inviteUserList.setEditMode(if (editMode) {
+        binding.inviteListView.setEditMode(if (editMode) {
             1
         } else {
             0
@@ -198,7 +197,7 @@ class InvitedCorporateUserListView : ConstraintLayout, View.OnClickListener,
         // dropped.
         if (newValue.has("commit_list_array")) {
             val commitList = InviteListConverter.toMapList(newValue.get("commit_list_array").asList())
-            fragmentRef?.get()?.onCommitList(commitList)
+            fragmentRef?.get()?.submitInvitees(commitList)
         }
     }
 
@@ -220,17 +219,17 @@ class InvitedCorporateUserListView : ConstraintLayout, View.OnClickListener,
             val failed = newValue.getBoolean("load_fail")
             LoggerHolder.log(6, LogTag.DEFAULT.name, "InvitedListViewload_fail = $failed",
                 null, "unknown_file", "unknown_method", 0)
-            binding.inviteUserList.setLoadFail(failed)
+            binding.inviteListView.setShowMoreText(failed)
         }
         if (newValue.has("has_more")) {
             val hasMore = newValue.getBoolean("has_more")
             LoggerHolder.log(6, LogTag.DEFAULT.name, "InvitedListViewhasMore = $hasMore",
                 null, "unknown_file", "unknown_method", 0)
-            binding.inviteUserList.setHasMore(hasMore)
+            binding.inviteListView.setHasMore(hasMore)
         }
         if (newValue.has("load_more_text")) {
             val text = newValue.getString("load_more_text")
-            binding.inviteUserList.setMoreText(text)
+            binding.inviteListView.setMoreText(text)
         }
     }
 
@@ -240,9 +239,9 @@ class InvitedCorporateUserListView : ConstraintLayout, View.OnClickListener,
      */
     fun update() {
         val fragment = fragmentRef?.get() ?: return
-        val list = fragment.inviteList ?: return
+        val list = fragment.getInvitees() ?: return
         val params = Variant.newMap()
-        params.set("user_type", fragment.userType)
+        params.set("user_type", fragment.userType())
         params.set("page_type", pageType)
         val inviteList: Variant.List = Variant.newList()
         for (item in list) {
@@ -255,7 +254,7 @@ class InvitedCorporateUserListView : ConstraintLayout, View.OnClickListener,
     private fun onUserListUpdated(data: List<Variant.Map>) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "ScheduleInviteUserListView onUserListUpdate=${data.size}",
             null, "unknown_file", "unknown_method", 0)
-        binding.inviteUserList.setUserList(data)
+        binding.inviteListView.setData(data)
         // Open ids are appended to the list without clearing it first, so a page update can add an
         // id that is already there. Only updateUserOpenIdList and onContactsSelected ever reset
         // the list.
@@ -275,13 +274,13 @@ class InvitedCorporateUserListView : ConstraintLayout, View.OnClickListener,
      */
     private fun updateEmptyState(size: Int) {
         val empty = size <= 0
-        binding.inviteUserList.visibility = if (empty) GONE else VISIBLE
+        binding.inviteListView.visibility = if (empty) GONE else VISIBLE
         if (hasSearchText) {
-            binding.emptyText.visibility = View.GONE
-            binding.emptyStateView.visibility = if (empty) VISIBLE else GONE
+            binding.emptyInviteListTip.visibility = View.GONE
+            binding.noFindNumberText.visibility = if (empty) VISIBLE else GONE
         } else {
-            binding.emptyText.visibility = if (empty) VISIBLE else GONE
-            binding.emptyStateView.visibility = GONE
+            binding.emptyInviteListTip.visibility = if (empty) VISIBLE else GONE
+            binding.noFindNumberText.visibility = GONE
         }
     }
 
@@ -291,11 +290,11 @@ class InvitedCorporateUserListView : ConstraintLayout, View.OnClickListener,
         getViewModel().handle(14, Variant.ofInteger(InviteLauncher.meetingId))
     }
 
-    override fun onUserSelected(item: Variant.Map) {
+    override fun onSelect(item: Variant.Map) {
         getViewModel().handle(5, item)
     }
 
-    override fun onUserDeselected(item: Variant.Map) {
+    override fun onDeselect(item: Variant.Map) {
         getViewModel().handle(6, item)
     }
 
@@ -308,7 +307,7 @@ class InvitedCorporateUserListView : ConstraintLayout, View.OnClickListener,
                 addInviteUser()
             }
             R.id.btnClear -> {
-                binding.searchEditText.setText("")
+                binding.searchInput.setText("")
                 hideKeyboard()
             }
             R.id.selectAll -> {
@@ -328,15 +327,15 @@ class InvitedCorporateUserListView : ConstraintLayout, View.OnClickListener,
         // Every outcome of the picker reports back through action 10: a selection sends the
         // picker's code, a cancel sends the authorize request code, and the final callback sends
         // 0. Action 9 is always sent first, before the picker opens.
-        LoginHelper.builder(this)
-            .onSelected {
+        LoginHelper.forView(this)
+            .onProgress {
                 getViewModel().handle(10, Variant.ofInt(it))
             }
             .onCancel {
-                getViewModel().handle(10, Variant.ofInt(AuthConstants.getRequestCodeAuthorize()))
+                getViewModel().handle(10, Variant.ofInt(AuthConstants.requestCodeAuthorize))
             }
-            .build()
-            .start(inviteKey, userId, selectedOpenIds, this) { _ ->
+            .contactPicker()
+            .pickContacts(inviteKey, userId, selectedOpenIds, this) { _ ->
                 getViewModel().handle(10, Variant.ofInt(0))
             }
     }
@@ -347,7 +346,7 @@ class InvitedCorporateUserListView : ConstraintLayout, View.OnClickListener,
      * is empty, a toast is shown only when the request code equals the platform id. Any other
      * empty result does nothing.
      */
-    override fun onContactsSelected(requestCode: Int, contactList: MutableList<Pair<String, String>>, selectedTicket: String) {
+    override fun onContactPicked(requestCode: Int, contactList: List<Pair<String, String>>, selectedTicket: String) {
         if (contactList.isNotEmpty()) {
             selectedOpenIds.clear()
             val list = Variant.newList()
@@ -364,7 +363,7 @@ class InvitedCorporateUserListView : ConstraintLayout, View.OnClickListener,
                 it.set("invite_list", list)
                 it.set("selected_ticket", selectedTicket)
             })
-        } else if (requestCode == AuthConstants.getPlatformId()) {
+        } else if (requestCode == AuthConstants.platformId) {
             (getActivity() as BaseActivity).showToast(R.string.wm_auth_denied_by_user)
         }
     }
@@ -383,10 +382,10 @@ class InvitedCorporateUserListView : ConstraintLayout, View.OnClickListener,
         private fun onClearClicked(owner: InvitedCorporateUserListView, v: View) {
             // Pressing the header button with an empty box leaves search through the fragment.
             // With text in the box, the same press only clears the text and hides the keyboard.
-            if (owner.binding.searchEditText.text.isEmpty()) {
-                owner.fragmentRef?.get()?.onClearSearch()
+            if (owner.binding.searchInput.text.isEmpty()) {
+                owner.fragmentRef?.get()?.goBack()
             } else {
-                owner.binding.searchEditText.setText("")
+                owner.binding.searchInput.setText("")
                 owner.hideKeyboard()
             }
         }

@@ -5,12 +5,12 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.meeting.premeeting.schedule.view.ScheduleInviteUserListView
 
 class InvitedUserAddListener(private val view: InvitedUserListView) :
-    ScheduleInviteUserListView.AddClickListener {
+    ScheduleInviteUserListView.InviteUserItemListener {
     /**
      * Uses command 6, the same add command as the search list's add listener.
      */
-    override fun onAddClick(pos: Int) {
-        getViewModel(view).handle(6, Variant.ofInt(pos))
+    override fun onUserClick(pos: Int) {
+        view.getViewModel().handle(6, Variant.ofInt(pos))
     }
 
 

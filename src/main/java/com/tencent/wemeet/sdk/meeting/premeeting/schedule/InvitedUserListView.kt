@@ -43,7 +43,7 @@ class InvitedUserListView : ConstraintLayout, View.OnClickListener, MVVMView<Sta
 
     private fun updateEmptyText() {
         // user type 1: host, 2: member
-        fragmentRef?.get()?.getUserType()?.let {
+        fragmentRef?.get()?.userType()?.let {
             binding.emptyText.setText(
                 when (it) {
                     // Type 1 gets the host wording; type 2 and any other value fall back to the
@@ -84,15 +84,15 @@ class InvitedUserListView : ConstraintLayout, View.OnClickListener, MVVMView<Sta
 
         // 更新列表
         val userList =
-            ContactConverter.convert(newValue["select_contact_list"].asList().copy())
+            ContactConverter.collectUsers(newValue["select_contact_list"].asList().copy())
         val selectUserList =
-            ContactConverter.convert(newValue["tmp_select_contact_list"].asList().copy())
+            ContactConverter.collectUsers(newValue["tmp_select_contact_list"].asList().copy())
 
         // Pending removals must not overwrite the saved invitees, so the fragment's contacts are
         // only updated in normal mode (0). In remove mode the same list is only redrawn.
         if (editMode == 0) {
             // 保存被邀请人数据
-            fragmentRef?.get()?.updateSelectedContacts(userList)
+            fragmentRef?.get()?.submitInvitees(userList)
         }
 
         showInvitedList(userList)
@@ -101,8 +101,8 @@ class InvitedUserListView : ConstraintLayout, View.OnClickListener, MVVMView<Sta
 
     @VMProperty(name = 560204)
     fun showFinalContactList(newValue: Variant.List) {
-        val userList = ContactConverter.convert(newValue)
-        fragmentRef?.get()?.updateSelectedContacts(userList)
+        val userList = ContactConverter.collectUsers(newValue)
+        fragmentRef?.get()?.submitInvitees(userList)
         // The selection strip is cleared before returning to normal mode, so stale picks don't
         // show when remove mode is entered again.
         binding.inviteUserList.setData(emptyList())
@@ -116,7 +116,7 @@ class InvitedUserListView : ConstraintLayout, View.OnClickListener, MVVMView<Sta
 
         when (schemeUrl) {
             "wemeet://page/premeeting/schedule/add_invitee" -> {
-                fragmentRef?.get()?.openAddInvitee()
+                fragmentRef?.get()?.openInviteFragment()
             }
 
             "wemeet://page/premeeting/schedule/remove_invitee" -> {
@@ -131,17 +131,17 @@ class InvitedUserListView : ConstraintLayout, View.OnClickListener, MVVMView<Sta
         binding.headerView.setRightClickListener(this)
 
         binding.headerView.setLeftClickListener {
-            fragmentRef?.get()?.onBackClicked()
+            fragmentRef?.get()?.goBack()
         }
 
-        binding.userList.setUserItemListener(InvitedUserItemListener(this))
-        binding.inviteUserList.setUserItemListener(InviteUserItemListener(this))
+        binding.userList.setUserItemListener(InvitedUsersListener(this))
+        binding.inviteUserList.setUserItemListener(InvitedUserAddListener(this))
     }
 
     private fun submitInvitedUsers(userList: List<Variant.Map>) {
         // Nothing is sent if the fragment is gone or reports no user type. select_contact_type is
         // always 1 here.
-        val userType = fragmentRef?.get()?.getUserType() ?: return
+        val userType = fragmentRef?.get()?.userType() ?: return
 
         val tmpUserlist = Variant.newList()
         userList.forEach {
@@ -178,7 +178,7 @@ class InvitedUserListView : ConstraintLayout, View.OnClickListener, MVVMView<Sta
     }
 
     private fun refreshHeader() {
-        val userType = fragmentRef?.get()?.getUserType() ?: return
+        val userType = fragmentRef?.get()?.userType() ?: return
         val normalMode = editMode == 0
         binding.headerView.setRightClickable(normalMode)
         binding.headerView.setRightImage(normalMode, R.drawable.wm_dot_more_normal)
@@ -226,11 +226,11 @@ class InvitedUserListView : ConstraintLayout, View.OnClickListener, MVVMView<Sta
     }
 
     private fun getInvitedUserCount(): Int {
-        return fragmentRef?.get()?.getInvitedUsers()?.size ?: 0
+        return fragmentRef?.get()?.getInvitees()?.size ?: 0
     }
 
     private fun showModifyInviteActionSheet() {
-        val userType = fragmentRef?.get()?.getUserType() ?: return
+        val userType = fragmentRef?.get()?.userType() ?: return
 
         val inviteTitle = when (userType) {
             2 ->
@@ -241,7 +241,7 @@ class InvitedUserListView : ConstraintLayout, View.OnClickListener, MVVMView<Sta
         }
 
         // If no action sheet is provided for this view, nothing is shown.
-        ActionSheetProvider.get(this)?.apply {
+        ActionSheetProvider.showInView(this)?.apply {
             addButton(inviteTitle, R.id.menu_invite)
 
             if (getInvitedUserCount() > 0) {
@@ -279,7 +279,7 @@ class InvitedUserListView : ConstraintLayout, View.OnClickListener, MVVMView<Sta
         // Every mode change resubmits the fragment's saved invitees with an empty
         // tmp_select_contact_list. Entering or leaving remove mode therefore always starts from
         // the saved list, with nothing selected.
-        fragmentRef?.get()?.getInvitedUsers()?.let { submitInvitedUsers(it) }
+        fragmentRef?.get()?.getInvitees()?.let { submitInvitedUsers(it) }
     }
 
     private fun confirmRemoveUsers() {
@@ -287,15 +287,14 @@ class InvitedUserListView : ConstraintLayout, View.OnClickListener, MVVMView<Sta
     }
 
     fun refresh() {
-        fragmentRef?.get()?.getInvitedUsers()?.let {
+        fragmentRef?.get()?.getInvitees()?.let {
             updateEmptyState(it.size)
             submitInvitedUsers(it)
         }
     }
 
-    override fun getViewModelType(): Int {
-        return 25
-    }
+    override val viewModelType: Int
+        get() = 25
 
     fun handleBackPressed(): Boolean {
         // In remove mode, back only leaves remove mode and reports the press as handled. In normal

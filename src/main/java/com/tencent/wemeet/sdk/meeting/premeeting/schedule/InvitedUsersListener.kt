@@ -7,17 +7,17 @@ import com.tencent.wemeet.sdk.meeting.premeeting.schedule.view.ScheduleInvitedLi
 class InvitedUsersListener(private val view: InvitedUserListView) :
     ScheduleInvitedListView.UserItemListener {
     /**
-     * Row click, selection and delete become view-model commands 2, 3 and 7 with the row position.
+     * Unselect, select and delete become view-model commands 2, 3 and 7 with the row position.
      */
-    override fun onItemClicked(pos: Int) {
-        getViewModel(view).handle(2, Variant.ofInt(pos))
+    override fun onItemUnselected(pos: Int) {
+        view.getViewModel().handle(2, Variant.ofInt(pos))
     }
 
     override fun onItemSelected(pos: Int) {
-        getViewModel(view).handle(3, Variant.ofInt(pos))
+        view.getViewModel().handle(3, Variant.ofInt(pos))
     }
 
     override fun onItemDelete(pos: Int) {
-        getViewModel(view).handle(7, Variant.ofInt(pos))
+        view.getViewModel().handle(7, Variant.ofInt(pos))
     }
 }

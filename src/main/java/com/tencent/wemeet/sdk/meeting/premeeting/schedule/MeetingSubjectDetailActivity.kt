@@ -9,7 +9,7 @@ import com.tencent.wemeet.sdk.binding.MeetingSubjectDetailBinding
 import com.tencent.wemeet.sdk.util.StatusBarHelper
 
 /**
- * The layout id defaults to the subject detail layout, but initContentView inflates the binding
+ * The layout id defaults to the subject detail layout, but onInitViews inflates the binding
  * root anyway.
  */
 class MeetingSubjectDetailActivity(private val layoutId: Int = R.layout.wm_activity_meeting_subject_detail) :
@@ -23,7 +23,7 @@ class MeetingSubjectDetailActivity(private val layoutId: Int = R.layout.wm_activ
      * Single-line text is centred, and wrapped text is left-aligned.
      */
     private val layoutChangeListener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-        binding.subjectView.gravity = if (binding.subjectView.lineCount <= 1) {
+        binding.subjectDetailText.gravity = if (binding.subjectDetailText.lineCount <= 1) {
             Gravity.CENTER
         } else {
             Gravity.LEFT
@@ -37,31 +37,31 @@ class MeetingSubjectDetailActivity(private val layoutId: Int = R.layout.wm_activ
         return swipeBackEnabled
     }
 
-    override fun initContentView() {
-        super.initContentView()
+    override fun onInitViews() {
+        super.onInitViews()
 
         binding = MeetingSubjectDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 
-    override fun setupWindow(savedInstanceState: Bundle?) {
-        super.setupWindow(savedInstanceState)
+    override fun onCreateComplete(savedInstanceState: Bundle?) {
+        super.onCreateComplete(savedInstanceState)
 
         window.decorView.setBackgroundResource(R.color.wm_white)
 
         StatusBarHelper.setActivityStatusBarVisible(this, false)
     }
 
-    override fun bindViews() {
-        super.bindViews()
+    override fun onInitListeners() {
+        super.onInitListeners()
 
         val bundle = intent.extras
         // If there are no extras or no subject, toString on null yields the text "null", which is
         // what gets displayed.
-        binding.subjectView.text = bundle?.get("meeting_subject").toString()
-        binding.subjectView.addOnLayoutChangeListener(layoutChangeListener)
+        binding.subjectDetailText.text = bundle?.get("meeting_subject").toString()
+        binding.subjectDetailText.addOnLayoutChangeListener(layoutChangeListener)
 
-        binding.closeView.setOnClickListener {
+        binding.subjectDetailContainer.setOnClickListener {
             finish()
         }
     }
@@ -71,19 +71,19 @@ class MeetingSubjectDetailActivity(private val layoutId: Int = R.layout.wm_activ
 
         // The listener is detached when finishing so later layout passes stop adjusting gravity.
         // The fade transition is set right after finish so it applies to this exit.
-        binding.subjectView.removeOnLayoutChangeListener(layoutChangeListener)
+        binding.subjectDetailText.removeOnLayoutChangeListener(layoutChangeListener)
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
     }
 
-    override fun isImmersiveEnabled(): Boolean {
+    fun isImmersiveEnabled(): Boolean {
         return false
     }
 
-    override fun isTitleBarVisible(): Boolean {
+    fun isTitleBarVisible(): Boolean {
         return true
     }
 
-    override fun isBackPressEnabled(): Boolean {
+    fun isBackPressEnabled(): Boolean {
         return true
     }
 }

@@ -186,7 +186,7 @@ class FloatingMicFrame : FrameLayout, Animator.AnimatorListener, ValueAnimator.A
         lp.removeRule(RelativeLayout.ALIGN_PARENT_END)
     }
 
-    override fun applyPortrait(lp: ImmersiveBarsLayout.ImmersiveLayoutParams) {
+    override fun applyPortrait(lp: ImmersiveBarsLayout.ImmersiveLayoutParams?) {
         lp as RelativeLayout.LayoutParams
         resetLayoutParams(lp)
 
@@ -195,7 +195,7 @@ class FloatingMicFrame : FrameLayout, Animator.AnimatorListener, ValueAnimator.A
             resources.getDimensionPixelOffset(R.dimen.wm_core_floating_mic_frame_margin_bottom_portrait)
     }
 
-    override fun applyLandscape(lp: ImmersiveBarsLayout.ImmersiveLayoutParams) {
+    override fun applyLandscape(lp: ImmersiveBarsLayout.ImmersiveLayoutParams?) {
         lp as RelativeLayout.LayoutParams
         resetLayoutParams(lp)
 

@@ -157,14 +157,14 @@ class MicAnimatorView : ImageView, MVVMView<StatefulViewModel> {
         when(mIconMapType) {
             1 -> {
                 when(connectType) {
-                    1 -> setImageDrawable(loadDrawable(R.drawable.`wm_btn_in_meeting_mic_blue_anim_local`))
-                    2 -> setImageDrawable(loadDrawable(R.drawable.`wm_btn_in_meeting_mic_blue_anim_pstn`))
+                    1 -> setImageDrawable(loadDrawable(R.drawable.wm_btn_in_meeting_mic_blue_anim_local))
+                    2 -> setImageDrawable(loadDrawable(R.drawable.wm_btn_in_meeting_mic_blue_anim_pstn))
                 }
             }
             2 -> {
                 when(connectType) {
-                    1 -> setImageDrawable(loadDrawable(R.drawable.`wm_btn_in_meeting_mic_blue_anim_userlist_local`))
-                    2 -> setImageDrawable(loadDrawable(R.drawable.`wm_btn_in_meeting_mic_blue_anim_userlist_pstn`))
+                    1 -> setImageDrawable(loadDrawable(R.drawable.wm_btn_in_meeting_mic_blue_anim_userlist_local))
+                    2 -> setImageDrawable(loadDrawable(R.drawable.wm_btn_in_meeting_mic_blue_anim_userlist_pstn))
                 }
             }
         }

@@ -5,21 +5,21 @@ import android.os.CountDownTimer
 class AutoHideTimer(private val controller:AutoHideController): CountDownTimer(3000L, 10L) {
 
     override fun onTick(millisUntilFinished: Long) {
-        if(!controller.isShowing){
-            controller.countDownTimer?.cancel()
+        if(!controller.dockedLeft){
+            controller.hideTimer?.cancel()
         }
     }
 
     override fun onFinish() {
-        if (!controller.isShowing) {
+        if (!controller.dockedLeft) {
             // Only a shown controller may hide; if it is no longer showing, the countdown is
             // simply cancelled instead of re-hiding views.
-            controller.countDownTimer?.cancel()
+            controller.hideTimer?.cancel()
         } else {
-            if (!controller.isPaused) {
-                if (controller.countDownTimer != null) {
-                    controller.updateShowState(isShow = false)
-                    controller.hideViews()
+            if (!controller.dragging) {
+                if (controller.hideTimer != null) {
+                    controller.dockedLeft = false
+                    controller.updateDockPosition()
                 }
             }
         }

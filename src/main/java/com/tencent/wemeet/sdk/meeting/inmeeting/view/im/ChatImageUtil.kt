@@ -58,7 +58,7 @@ internal object ChatImageUtil {
 
         override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
             // 限制位图面积不超过屏幕面积的1/16
-            val maxArea = DeviceInfo.screenWidth() * 0.0625f * DeviceInfo.screenHeight()
+            val maxArea = DeviceInfo.getScreenWidth() * 0.0625f * DeviceInfo.getScreenHeight()
 
             val area = (toTransform.width * toTransform.height).toFloat()
             // Bitmaps already under a sixteenth of the screen area are returned untouched, so
@@ -99,14 +99,14 @@ internal object ChatImageUtil {
             // 预设大小，不需要自适应大小
             setImageSize(imageView, width, height)
 
-            ImageLoader.with(context)
+            ImageLoader.requestManagerForContext(context)
                 .load(File(path))
                 .error(thumb)
                 .transform(AreaScaleTransformation())
                 .into(imageView)
         } else {
             // 大小未确定，则由target回调设置大小
-            ImageLoader.with(context)
+            ImageLoader.requestManagerForContext(context)
                 .asBitmap()
                 .placeholder(thumb)
                 .error(thumb)

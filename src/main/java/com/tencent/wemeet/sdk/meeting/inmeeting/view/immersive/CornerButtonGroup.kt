@@ -202,7 +202,7 @@ class CornerButtonGroup @JvmOverloads constructor(
             x += childWidth
             // Only icon children with height count toward the bottom excess height.
             if (childHeight > 0 && child is EntryDecorator.IconDelegate) {
-                extraHeight = max(extraHeight, child.iconSize)
+                extraHeight = max(extraHeight, child.getIconSize())
             }
             preVisible = preVisible or visible
         }

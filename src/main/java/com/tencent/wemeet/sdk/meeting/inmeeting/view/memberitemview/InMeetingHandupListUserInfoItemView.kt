@@ -63,8 +63,8 @@ class InMeetingHandupListUserInfoItemView @JvmOverloads constructor(ctx: Context
         } else {
             binding.remark.visibility = VISIBLE
         }
-        binding.avatar.bindData(item)
-        // The avatar is refreshed right after its data is bound, so it redraws with the new user.
-        binding.avatar.refresh()
+        binding.avatar.setUser(item)
+        // The avatar is redrawn right after its data is bound, so it shows the new user.
+        binding.avatar.invalidate()
     }
 }

@@ -60,7 +60,7 @@ class CommonNotifyView @JvmOverloads constructor(
     fun onUiDataUpdate(map: Variant.Map) {
         val token = map.getInt("InmeetingNotificationUpdateNotificationFields_kIntegerToken")
         val uiInfo = map["InmeetingNotificationUpdateNotificationFields_kPtrParams"].asMap()
-        itemContainer?.findItemByToken(token)?.updateUiData(uiInfo)
+        itemContainer?.findItemByToken(token)?.replaceData(uiInfo)
     }
 
     @VMProperty(name = 1090405)
@@ -70,7 +70,7 @@ class CommonNotifyView @JvmOverloads constructor(
         // Hiding only touches an item that already exists. No container or window is created for a
         // hide request.
         if (!show) {
-            itemContainer?.findItemByToken(token)?.hideItem()
+            itemContainer?.findItemByToken(token)?.dismiss()
             return
         }
         // Type defaults to 1 when the field is absent. The container treats every type except 4 as
@@ -87,7 +87,7 @@ class CommonNotifyView @JvmOverloads constructor(
         }
         // While in picture-in-picture, showing is handed over to the PIP controller
         (context.asActivity() as InMeetingController).pipController.run {
-            if (isInPip()) {
+            if (isInPip) {
                 showFrontWorkToast(runnable)
             } else {
                 runnable.run()
@@ -100,7 +100,7 @@ class CommonNotifyView @JvmOverloads constructor(
         val itemContainer = itemContainer ?: createItemContainer()
         itemContainer.getItemView(type).also {
             it.setCallback(this)
-            it.bindData(uiInfo, token)
+            it.show(uiInfo, token)
         }
     }
 
@@ -140,15 +140,16 @@ class CommonNotifyView @JvmOverloads constructor(
 
     override fun onChildViewAdded(parent: View, child: View) {}
 
-    override fun getViewModelType(): Int {
-        return 205
-    }
+    override val viewModelType: Int
+        get() {
+            return 205
+        }
 
-    override fun handleItemDismiss(params: Variant.Map) {
+    override fun onDismissed(params: Variant.Map) {
         viewModel.handle(176876, params)
     }
 
-    override fun handleItemClick(params: Variant.Map) {
+    override fun onPositiveClick(params: Variant.Map) {
         viewModel.handle(955741, params)
     }
 

@@ -32,38 +32,36 @@ class ImagePreviewActivity(
     private var localPath: String? = null
 
     // 是否开启沉浸式，预览图采用沉浸式显示
-    override val immersive: Boolean = true
+    override fun isFullscreenMode(): Boolean = true
     override fun getLayoutId(): Int {
         return layoutId
     }
 
-    override fun initialize(savedInstanceState: Bundle?) {
+    override fun onPreInit(savedInstanceState: Bundle?) {
         // Window features must be requested before content is set, so this runs ahead of
-        // super.initialize.
+        // super.onPreInit.
         this.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        super.initialize(savedInstanceState)
+        super.onPreInit(savedInstanceState)
     }
 
-    override fun setContentView() {
-        super.setContentView()
+    override fun onInitViews() {
+        super.onInitViews()
         val viewBinding = ImagePreviewBinding.inflate(layoutInflater)
         binding = viewBinding
-        // The binding root replaces the layout that super.setContentView just set, so views are
+        // The binding root replaces the layout that BaseActivity set from getLayoutId, so views are
         // always reached through binding.
-        setContentView(viewBinding.container)
+        setContentView(viewBinding.root)
     }
 
-    override fun dumpExtras(savedInstanceState: Bundle?) {
-        super.dumpExtras(savedInstanceState)
+    override fun onCreateComplete(savedInstanceState: Bundle?) {
+        super.onCreateComplete(savedInstanceState)
         // Data setup runs here, after the binding exists, so every binding access below finds its
         // views.
-        hideStatusBar(window)
+        window.hideStatusBar()
         initializeData()
     }
 
-    override fun initializeData() {
-        super.initializeData()
-
+    private fun initializeData() {
         binding?.photoView?.setOnViewTapListener { _, _, _ ->
             finishWithTransition()
         }
@@ -84,7 +82,7 @@ class ImagePreviewActivity(
             if (!url.isNullOrBlank()) {
                 // The callback is set after loadUrl; if the result arrived before the callback was
                 // set, it would be dropped.
-                binding?.container?.run {
+                binding?.root?.run {
                     updateViewVisibility(true, false)
                     loadUrl(url)
                     callback = LoadResultListener(this@ImagePreviewActivity)
@@ -109,11 +107,11 @@ class ImagePreviewActivity(
     }
 
     private fun requestSavePermission(outputPath: String) {
-        requestPermission(
+        requestPermissionWithRationale(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             getString(
                 R.string.wm_permission_storage_rationale,
-                AppNameProvider.getAppName(this)
+                AppNameProvider.getSelfAppLabel(this)
             ),
             getString(R.string.wm_permission_storage_settings),
             SaveAlbumPermissionCallback(this, outputPath)
@@ -130,7 +128,7 @@ class ImagePreviewActivity(
         )
     }
 
-    override fun layoutHasStatusBar(): Boolean {
+    override fun shouldSetStatusBarColor(): Boolean {
         return false
     }
 
@@ -168,8 +166,8 @@ class ImagePreviewActivity(
 
     private fun doLoadLocalImage(path: String) {
         // Screen size is read before launching so the decode is bounded to the display.
-        val width = DeviceInfo.instance.getScreenWidth()
-        val height = DeviceInfo.instance.getScreenHeight()
+        val width = DeviceInfo.getScreenWidth()
+        val height = DeviceInfo.getScreenHeight()
         MainImmediateScope().launch {
             binding?.photoView?.let {
                 ChatImageUtil.loadLargeImage(

@@ -28,11 +28,10 @@ class RoomSwitchView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr), MVVMStatefulView {
 
-    var windowCleanup: RefreshListener2? = null
+    internal var windowCleanup: RefreshListener2? = null
 
-    override fun getViewModelMetadata(): ViewModelMetadata {
-        return ViewModelMetadata(209)
-    }
+    override val viewModelMetadata: ViewModelMetadata
+        get() = ViewModelMetadata(209)
 
     override fun onStateChange(data: StatefulData) {
         super.onStateChange(data)

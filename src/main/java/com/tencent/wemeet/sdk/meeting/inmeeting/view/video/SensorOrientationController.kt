@@ -11,7 +11,6 @@ import com.tencent.wemeet.sdk.appcommon.Service
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
 import com.tencent.wemeet.sdk.base.BaseActivity
-import com.tencent.wemeet.sdk.modules.getAppRuntime
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.logi
 import kotlinx.coroutines.CoroutineScope
@@ -57,7 +56,7 @@ class SensorOrientationController constructor(mContext: BaseActivity) : SensorEv
             return
         }
 
-        service = getAppRuntime(ModuleRuntime).getService(7)
+        service = ModuleRuntime.getApp().getService(7)
         service?.subscribe(
             0,
             SensorEnableCallback(this)

@@ -18,12 +18,12 @@ class AiSettingsPermissionCallback internal constructor(internal val data: Varia
     private val dataCopy = data.copy()
     private val action = dataCopy.getInt("action")
 
-    override fun onResult(permission: String, granted: Boolean) {
-        // Only logs the result; any follow-up action happens in onGranted.
+    override fun onPermissionDenied(permission: String, shouldGuide: Boolean) {
+        // Only logs the denial; any follow-up action happens in onPermissionGranted.
         LoggerHolder.log(Log.ERROR, LogTag.DEFAULT.name, "camera permission ${permission}", null, "unknown_file", "unknown_method", 0)
     }
 
-    override fun onGranted(permission: String) {
+    override fun onPermissionGranted(permission: String) {
         LoggerHolder.log(Log.ERROR, LogTag.DEFAULT.name, "onGranted permission ${permission}", null, "unknown_file", "unknown_method", 0)
 
         // Only actions 8 and 12 are handled; any other value makes a grant do nothing beyond

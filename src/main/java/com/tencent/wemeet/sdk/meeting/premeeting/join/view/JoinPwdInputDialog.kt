@@ -10,9 +10,9 @@ import android.view.View
 import android.view.WindowManager
 import com.tencent.wemeet.ktextensions.setEnablePasswordLetter
 import com.tencent.wemeet.module.base.R
-import com.tencent.wemeet.module.base.binding.PasswordInputBinding
+import com.tencent.wemeet.module.base.binding.PasswordInputBinding2
 import com.tencent.wemeet.sdk.uikit.dialog.WmDialog
-import com.tencent.wemeet.sdk.util.SoftInputUtil
+import com.tencent.wemeet.sdk.util.KeyboardHelper
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
@@ -24,7 +24,7 @@ class JoinPwdInputDialog(context: Context) : WmDialog(context) {
 
     private var showPassword = false
     private val view: View = View.inflate(context, R.layout.wm_layout_password_input_dialog, null)
-    internal val binding: PasswordInputBinding = PasswordInputBinding.bind(view)
+    internal val binding: PasswordInputBinding2 = PasswordInputBinding2.bind(view)
     /**
      * Empty means no input filter; PasswordTextWatcher applies it on every text change.
      */
@@ -178,6 +178,6 @@ class JoinPwdInputDialog(context: Context) : WmDialog(context) {
         // Cleared after dismissing, so the next show starts empty without triggering the watchers.
         resetEditPasswordText()
 
-        SoftInputUtil.hideSoftInput(context)
+        KeyboardHelper.hideKeyboard(context)
     }
 }

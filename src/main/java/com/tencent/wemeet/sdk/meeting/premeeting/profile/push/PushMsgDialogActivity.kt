@@ -12,6 +12,5 @@ class PushMsgDialogActivity : BaseActivity() {
      * The page only supplies its layout; the dialog content and its behaviour come from the views
      * inflated by this layout.
      */
-    override val layoutResId: Int
-        get() = R.layout.wm_activity_push_msg_dialog
+    override fun getLayoutId(): Int = R.layout.wm_activity_push_msg_dialog
 }

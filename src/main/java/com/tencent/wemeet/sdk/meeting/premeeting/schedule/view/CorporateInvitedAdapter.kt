@@ -10,16 +10,16 @@ class CorporateInvitedAdapter(private val listView: ScheduleCorporateInvitedList
 
     override fun createItemHolder(inflater: ItemInflater, viewType: Int): ListViewHolder<Variant.Map> {
         if (viewType == TYPE_LOAD_MORE) {
-            return com.tencent.wemeet.sdk.meeting.premeeting.schedule.view.FooterViewHolder(inflater.inflate2(R.layout.wm_schedule_invitied_load_more))
+            return listView.FooterViewHolder(inflater.inflate(R.layout.wm_schedule_invitied_load_more))
         }
-        return listView.CorporateItemViewHolder(inflater.inflate2(R.layout.wm_schedule_invited_corporate_list_item))
+        return listView.InvitedUserViewHolder(inflater.inflate(R.layout.wm_schedule_invited_corporate_list_item))
     }
 
     override fun getItemViewType(position: Int): Int {
         // Only the last position becomes the load-more footer, and only while more data exists and
         // editMode is not 1, e.g. 10 rows gives a footer at position 9.
         return if (listView.dataSize == 0 || position < listView.dataSize - 1
-            || !listView.isHasMore || listView.editMode == 1) {
+            || !listView.hasMore || listView.editMode == 1) {
             TYPE_ITEM
         } else {
             TYPE_LOAD_MORE

@@ -6,11 +6,11 @@ class InviteUserScrollListener(private val listView: ScheduleInviteUserListView)
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
-        if (newState == RecyclerView.SCROLL_STATE_IDLE && listView.isPendingScroll) {
-            // Cleared before the call so that ensureItemVisible can set a new pending scroll
+        if (newState == RecyclerView.SCROLL_STATE_IDLE && listView.pendingScroll) {
+            // Cleared before the call so that ensureVisible can set a new pending scroll
             // without it being erased.
-            listView.isPendingScroll = false
-            listView.ensureItemVisible(listView.pendingPosition)
+            listView.pendingScroll = false
+            listView.ensureVisible(listView.pendingPosition)
         }
     }
 }

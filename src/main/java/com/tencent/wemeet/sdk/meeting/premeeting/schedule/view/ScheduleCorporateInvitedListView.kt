@@ -27,8 +27,8 @@ import com.tencent.wemeet.sdk.view.setVisible
 @WemeetModule(name = "app")
 class ScheduleCorporateInvitedListView(context: Context, attrs: AttributeSet) : RecyclerView(context, attrs) {
     private var userItemListener: UserItemListener? = null
-    private var editMode: Int = 0
-    private var dataSize: Int = 0
+    internal var editMode: Int = 0
+    internal var dataSize: Int = 0
     private var showMoreText: Boolean = false
     /**
      * Set before onLoadMore is requested so that later binds of the footer do not request the same
@@ -38,7 +38,7 @@ class ScheduleCorporateInvitedListView(context: Context, attrs: AttributeSet) : 
     /**
      * Starts true, so the first footer bind requests a page even before setHasMore is called.
      */
-    private var hasMore: Boolean = true
+    internal var hasMore: Boolean = true
     private var moreText = ""
     private val invitedAdapter: ListAdapter3<Variant.Map>
     private var inBottom: Boolean = false
@@ -78,12 +78,10 @@ class ScheduleCorporateInvitedListView(context: Context, attrs: AttributeSet) : 
      */
     fun setData(users: List<Variant.Map>) {
 
-        invitedAdapter.items.clear()
-        invitedAdapter.items.addAll(users)
-        dataSize = invitedAdapter.items.size
+        invitedAdapter.replaceItems(users)
+        dataSize = invitedAdapter.itemCount
         LoggerHolder.log(6, LogTag.DEFAULT.name, "InvitedListViewadapter size = $dataSize", null, "unknown_file", "unknown_method", 0)
 
-        invitedAdapter.notifyDataSetChanged()
         loadingMore = false
     }
 
@@ -117,8 +115,8 @@ class ScheduleCorporateInvitedListView(context: Context, attrs: AttributeSet) : 
         private val onSwipeContentClick = { v: View ->
             swipeMenuLayout.closeMenu()
             val position = adapterPosition
-            if (position in 0 until invitedAdapter.items.size) {
-                handleSelection(position, invitedAdapter.items[position])
+            if (position in 0 until invitedAdapter.itemCount) {
+                handleSelection(position, invitedAdapter.getItem(position))
             }
         }
 
@@ -140,8 +138,8 @@ class ScheduleCorporateInvitedListView(context: Context, attrs: AttributeSet) : 
          */
         fun handleSelection(position: Int, item: Variant.Map) {
             when (item.getInt("select_status")) {
-                1 -> userItemListener?.onSelect(invitedAdapter.items[position])
-                2 -> userItemListener?.onDeselect(invitedAdapter.items[position])
+                1 -> userItemListener?.onSelect(invitedAdapter.getItem(position))
+                2 -> userItemListener?.onDeselect(invitedAdapter.getItem(position))
             }
         }
 
@@ -175,8 +173,8 @@ class ScheduleCorporateInvitedListView(context: Context, attrs: AttributeSet) : 
             constraintSet.setVerticalBias(R.id.tvContactName, nameTextBias)
             constraintSet.applyTo(swipeContent)
 
-            avatarView.showWithUser(item)
-            avatarView.show()
+            avatarView.setUser(item)
+            avatarView.setVisible(true)
 
             // 编辑模式展示checkBox
             checkBox.visibility = if (editMode == 1) View.VISIBLE else View.GONE

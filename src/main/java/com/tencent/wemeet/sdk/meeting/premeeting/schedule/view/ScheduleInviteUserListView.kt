@@ -24,8 +24,8 @@ class ScheduleInviteUserListView(context: Context, attrs: AttributeSet) : Recycl
     /**
      * Set only when the target lies to the right of the last attached child.
      */
-    private var pendingScroll = false
-    private var pendingPosition = 0
+    internal var pendingScroll = false
+    internal var pendingPosition = 0
 
 
     init {
@@ -54,7 +54,7 @@ class ScheduleInviteUserListView(context: Context, attrs: AttributeSet) : Recycl
         ensureVisible(mAdapter.itemCount - 1)
     }
 
-    private fun ensureVisible(position: Int) {
+    internal fun ensureVisible(position: Int) {
         if (position < 0) return
 
         // These are the layout positions of the first and last attached children, not of the whole

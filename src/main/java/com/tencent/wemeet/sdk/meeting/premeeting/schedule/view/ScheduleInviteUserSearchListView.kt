@@ -46,7 +46,7 @@ class ScheduleInviteUserSearchListView @JvmOverloads constructor(
 
     fun setItems(list: List<Variant.Map>) {
         // Replaces the whole list; rows are rebound from the new maps.
-        mAdapter.updateData(list)
+        mAdapter.replaceItems(list)
     }
 
     /**
@@ -58,8 +58,7 @@ class ScheduleInviteUserSearchListView @JvmOverloads constructor(
 
         protected fun bindData(position: Int, data: Variant.Map) {
             val avatarView = itemView.findViewById<AvatarView>(R.id.ivAvatar)
-            avatarView.setAvatarInfo(data)
-            avatarView.loadAvatar()
+            avatarView.setUser(data)
 
             val tvSearchContactsName = itemView.findViewById<TextView>(R.id.tvSearchContactsName)
             tvSearchContactsName.text = data.getString("nickname")
@@ -79,8 +78,8 @@ class ScheduleInviteUserSearchListView @JvmOverloads constructor(
             ivSelectState.setImageResource(selectRes)
         }
 
-        override fun bind(position: Int, data: Variant.Map) {
-            bindData(position, data)
+        override fun onBind(position: Int, item: Variant.Map) {
+            bindData(position, item)
         }
     }
 }

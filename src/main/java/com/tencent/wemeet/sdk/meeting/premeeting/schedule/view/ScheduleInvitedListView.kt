@@ -84,11 +84,11 @@ class ScheduleInvitedListView @JvmOverloads constructor(
             }
         }
 
-        override fun bind(position: Int, data: Variant.Map) {
-            bindData(position, data)
+        override fun onBind(position: Int, item: Variant.Map) {
+            bindData(position, item)
         }
 
-        override fun bindSelectState(position: Int, data: Variant.Map) {
+        fun bindSelectState(position: Int, data: Variant.Map) {
             updateSelectState(position, data)
         }
 
@@ -97,8 +97,8 @@ class ScheduleInvitedListView @JvmOverloads constructor(
             // adapterPosition is -1 once the row has been detached or is waiting for a layout
             // pass, so the bounds check below drops clicks like that.
             val position = adapterPosition
-            if (position >= 0 && position < mAdapter.getDataList().size) {
-                updateSelectState(position, mAdapter.getDataList()[position] as Variant.Map)
+            if (position >= 0 && position < mAdapter.itemCount) {
+                updateSelectState(position, mAdapter.getItem(position))
             }
 
         }
@@ -120,8 +120,7 @@ class ScheduleInvitedListView @JvmOverloads constructor(
             // Swiping to delete is only allowed in mode 0; mode 1 shows the select icon instead.
             swipeMenuLayout.setSwipeEnable(editMode == 0)
 
-            avatarView.setAvatarInfo(data)
-            avatarView.loadAvatar()
+            avatarView.setUser(data)
 
             nameView.text = data.getString("nickname")
 
@@ -140,9 +139,7 @@ class ScheduleInvitedListView @JvmOverloads constructor(
     fun setData(newList: List<Variant.Map>) {
         // The adapter's own list is cleared and refilled in place instead of being replaced, so
         // the same list instance stays in use.
-        mAdapter.getDataList().clear()
-        mAdapter.getDataList().addAll(newList)
-        mAdapter.notifyDataSetChanged()
+        mAdapter.replaceItems(newList)
     }
 
     /**

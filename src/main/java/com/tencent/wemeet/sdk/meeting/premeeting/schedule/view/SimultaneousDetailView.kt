@@ -79,10 +79,10 @@ class SimultaneousDetailView @JvmOverloads constructor(
     }
 
     init {
-        binding.translatorList.adapter = mAdapter
-        binding.translatorList.isNestedScrollingEnabled = false
+        binding.rvTranslator.adapter = mAdapter
+        binding.rvTranslator.isNestedScrollingEnabled = false
         val layoutManager = LinearLayoutManager(context)
-        binding.translatorList.layoutManager = layoutManager
+        binding.rvTranslator.layoutManager = layoutManager
 
         binding.cbExpandSimultaneousMembers.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
@@ -92,7 +92,7 @@ class SimultaneousDetailView @JvmOverloads constructor(
                 buttonView.text = expandedText
                 // An empty list stays hidden even while it is expanded.
                 if (mAdapter.itemCount != 0) {
-                    binding.translatorList.visibility = View.VISIBLE
+                    binding.rvTranslator.visibility = View.VISIBLE
                 }
 
                 viewModel?.let {
@@ -104,13 +104,13 @@ class SimultaneousDetailView @JvmOverloads constructor(
 
             } else {
                 buttonView.text = collapsedText
-                binding.translatorList.visibility = View.GONE
+                binding.rvTranslator.visibility = View.GONE
             }
         }
 
-        val appName = AppNameProvider.getAppName(context, context.packageName, "")
+        val appName = AppNameProvider.getAppLabel(context, context.packageName, "")
         val tips = resources.getString(R.string.wm_simultaneous_modify_tips, appName)
-        binding.modifyDesc.setMessageText(tips)
+        binding.tvSiModifyDesc.messageText = tips
     }
 
     private var collapsedText: String = ""
@@ -127,16 +127,16 @@ class SimultaneousDetailView @JvmOverloads constructor(
         // so the list's visibility is set further down from the member count instead.
         if (isReadonly) {
             binding.switchSimultaneous.isClickable = false
-            binding.modifyDesc.visibility = View.VISIBLE
+            binding.tvSiModifyDesc.visibility = View.VISIBLE
             binding.cbExpandSimultaneousMembers.visibility = View.GONE
         }
         else {
             binding.tvSimultaneousPromp.clearAllCompoundDrawables()
             binding.tvSimultaneousPromp.compoundDrawablePadding = 0
-            binding.modifyDesc.visibility = View.GONE
+            binding.tvSiModifyDesc.visibility = View.GONE
 
             binding.switchSimultaneous.buttonDrawable = null
-            binding.switchSimultaneous.setMarginEnd(DensityUtil.dp2px(16f))
+            binding.switchSimultaneous.setMarginEnd(DensityUtil.dpToPx(16f))
 
             // Outside read-only mode, only the creator gets the expand button.
             if (siData.getBoolean("is_creator")) {
@@ -179,13 +179,13 @@ class SimultaneousDetailView @JvmOverloads constructor(
             // When editable, the list's visibility is left to the expand checkbox listener.
             if (readOnly) {
                 if (members.size == 0) {
-                    binding.translatorList.visibility = View.GONE
+                    binding.rvTranslator.visibility = View.GONE
                 }
                 else {
-                    binding.translatorList.visibility = View.VISIBLE
+                    binding.rvTranslator.visibility = View.VISIBLE
                 }
             }
-            mAdapter.updateData(members)
+            mAdapter.replaceItems(members)
         }
         else {
             visibility = View.GONE
@@ -199,10 +199,10 @@ class SimultaneousDetailView @JvmOverloads constructor(
     inner class TranslatorHolder (itemView: View) :
         ListViewHolder<TranslatorInfo>(itemView) {
 
-        override fun bind(position: Int, data: TranslatorInfo) {
-            itemView.findViewById<TextView>(R.id.tvTranslatorName).text = data.getMemberId()
-            itemView.findViewById<TextView>(R.id.tvLang1).text = data.getLang1()
-            itemView.findViewById<TextView>(R.id.tvLang2).text = data.getLang2()
+        override fun onBind(position: Int, item: TranslatorInfo) {
+            itemView.findViewById<TextView>(R.id.tvTranslatorName).text = item.getMemberId()
+            itemView.findViewById<TextView>(R.id.tvLang1).text = item.getLang1()
+            itemView.findViewById<TextView>(R.id.tvLang2).text = item.getLang2()
         }
     }
 

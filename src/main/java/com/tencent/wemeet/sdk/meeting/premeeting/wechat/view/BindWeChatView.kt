@@ -20,17 +20,18 @@ class BindWeChatView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), MVVMView<StatefulViewModel> {
 
-    override fun getViewModelType(): Int = 164
+    override val viewModelType: Int
+        get() = 164
 
     private var listener: BindWeChatListener? = null
 
 
     fun bindWeChat() {
-        LoginHelper.weChatAuth(this)
+        LoginHelper.forView(this)
             .onCancel { listener?.onBindResult(false) }
-            .onFail { listener?.onBindResult(false) }
-            .start()
-            .onSuccess {
+            .onProgress { listener?.onBindResult(false) }
+            .wechatResults()
+            .onResult {
                 // The auth code itself is a credential and is kept out of the log
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "OAuth2Param：received", null, "unknown_file", "unknown_method", 0)
                 // The auth code is handed to the view model under the "auth_code" key; success is

@@ -63,7 +63,7 @@ class WeChatMiniProgramActivityIdView @JvmOverloads constructor(
         this.meetingInfo = info
         this.meetingCode = meetingCode
         val activity = getActivity() as? BaseActivity
-        activity?.showLoadingDefault()
+        activity?.showLoading()
 
         getViewModel<StatefulViewModel>().handle(
             359761,
@@ -85,7 +85,7 @@ class WeChatMiniProgramActivityIdView @JvmOverloads constructor(
      * layout is inflated, measured and drawn on Main, as view work needs. Both results are then
      * compressed on IO.
      */
-    private suspend fun makeMiniAppThumbnailBytes(cardInfo: Variant.Map?) = if (cardInfo == null) {
+    private suspend fun makeMiniAppThumbnailBytes(cardInfo: Variant.Map?) = (if (cardInfo == null) {
         withContext(Dispatchers.IO) {
             BitmapFactory.decodeResource(resources, R.drawable.wm_wechat_private_meet_mini_program_bg)
         }
@@ -116,7 +116,7 @@ class WeChatMiniProgramActivityIdView @JvmOverloads constructor(
         layoutView.layout(0, 0, width, height)
         layoutView.draw(canvas)
         bitmap
-    }.let { bitmap ->
+    }).let { bitmap ->
         withContext(Dispatchers.IO) {
             compressBitmap(bitmap)
         }
@@ -188,9 +188,9 @@ class WeChatMiniProgramActivityIdView @JvmOverloads constructor(
         // Priority is the H5 page when asked for and supported, then the mini program with a
         // rendered thumbnail, then the mini program with no share param. If meetingCode is null,
         // the last two share nothing.
-        if (isShareWithH5 && WechatPrivateMeetingSharingWebPage.isSupported()) {
+        if (isShareWithH5 && WechatPrivateMeetingSharingWebPage.isWebPageSupported()) {
             doShareByWebPage(activityId, subject, meetingUrl, info.getString("ActivityIdActivityIdFields_kStringShareContent"))
-        } else if (WechatPrivateMeetingSharingMiniProgram.isSupported()) {
+        } else if (WechatPrivateMeetingSharingMiniProgram.isMiniProgramSupported()) {
             this.meetingCode?.let {
                 doShareByMiniApp(activityId, it, subject, meetingUrl, isPreview)
             }

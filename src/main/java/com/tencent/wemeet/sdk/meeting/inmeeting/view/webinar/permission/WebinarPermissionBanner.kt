@@ -28,7 +28,11 @@ class WebinarPermissionBanner @JvmOverloads constructor(
      * Set by the owning banner list; stays null when the banner is used on its own, and visibility
      * changes then skip the separator refresh.
      */
-    override var bannerList: WebinarBannerList? = null
+    private var bannerList: WebinarBannerList? = null
+
+    override fun setBannerList(bannerList: WebinarBannerList) {
+        this.bannerList = bannerList
+    }
 
     override val viewModelType: Int = 196
 
@@ -68,7 +72,7 @@ class WebinarPermissionBanner @JvmOverloads constructor(
     fun onOpenList(@Suppress("UNUSED_PARAMETER") newValue: Variant) {
         // The payload is ignored; the property change only signals that the controller should
         // reset.
-        controller.reset()
+        getController().reset()
     }
 
     @VMProperty(name = 510589)

@@ -16,7 +16,7 @@ class WebinarPermissionDialog : BottomSheetFragment2() {
          * dismissed, if it is a BottomSheetFragment.
          */
         fun show(host: ActivityHolder.Host): Boolean {
-            val fm = host.castActivity().supportFragmentManager
+            val fm = host.getBaseActivity().supportFragmentManager
             val fragment: ActivityHolder? =
                 fm.findFragmentByTag("dialog_webinar_permissions") as? ActivityHolder
             val dialog = fragment?.dialog
@@ -24,7 +24,7 @@ class WebinarPermissionDialog : BottomSheetFragment2() {
                 if (dialog.isShowing) return false
                 dialog.dismiss()
             }
-            ((host.castActivity().supportFragmentManager.fragments.findLast { it is ActivityHolder } as? BottomSheetFragment)?.dialog)?.hide()
+            ((host.getBaseActivity().supportFragmentManager.fragments.findLast { it is ActivityHolder } as? BottomSheetFragment)?.dialog)?.hide()
             // Commits synchronously and does not throw if state is already saved. The fragment may
             // then be lost on restore.
             fm.beginTransaction().add(WebinarPermissionDialog(), "dialog_webinar_permissions").commitNowAllowingStateLoss()

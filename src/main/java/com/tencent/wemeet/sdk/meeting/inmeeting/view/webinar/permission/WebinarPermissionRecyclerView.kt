@@ -45,7 +45,7 @@ class WebinarPermissionRecyclerView @JvmOverloads constructor(
     }
 
     fun submitList(list: Variant.List) {
-        mAdapter.submitList(list)
+        mAdapter.replaceItems(list)
     }
 
     fun setPermissionHandler(handler: PermissionHandler) {
@@ -63,7 +63,7 @@ class WebinarPermissionRecyclerView @JvmOverloads constructor(
             binding.btnReject.text = data.getString("ApplyPermissionListListUIFields_kStringApplyPermissionInfoRejectButtonTitle")
             binding.btnAccept.text = data.getString("ApplyPermissionListListUIFields_kStringApplyPermissionInfoConfirmButtonTitle")
             binding.permissionDesc.text = data.getString("ApplyPermissionListListUIFields_kStringApplyPermissionInfoPermissionDesc")
-            binding.ivAvatar.bindAvatar(data)
+            binding.ivAvatar.setUser(data)
             // Read once per bind and captured by both listeners, so a recycled row always reports
             // the id of the item it last showed. The id may be null when the key is absent.
             val permissionId = data.getString("ApplyPermissionListListUIFields_kStringApplyPermissionInfoPermissionId")

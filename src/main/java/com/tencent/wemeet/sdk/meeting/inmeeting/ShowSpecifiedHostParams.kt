@@ -5,4 +5,4 @@ import android.os.Bundle
 /**
  * Optional params for showing a host; null when none are given.
  */
-data class ShowSpecifiedHost(val params: Bundle? = null)
+data class ShowSpecifiedHostParams(val params: Bundle? = null)

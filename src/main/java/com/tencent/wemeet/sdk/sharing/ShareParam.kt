@@ -7,9 +7,9 @@ import com.tencent.wemeet.sdk.sharing.thumb.Thumb
 /**
  * 分享参数
  */
-data class SharingParams(
+data class ShareParam(
     var title: String = "",
-    var summary: String = "",
+    var description: String = "",
     val url: String,
     var thumb: Thumb,
     val packageName: String,

@@ -1,0 +1,6 @@
+package com.tencent.wemeet.sdk.auth.toid
+
+/**
+ * Toid 登录状态回调
+ */
+interface ToidStatusCallback

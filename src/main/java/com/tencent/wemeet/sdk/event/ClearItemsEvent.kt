@@ -1,0 +1,6 @@
+package com.tencent.wemeet.sdk.event
+
+/**
+ * Posted when the in-meeting third-party app list is cleared; carries no fields.
+ */
+class ClearItemsEvent

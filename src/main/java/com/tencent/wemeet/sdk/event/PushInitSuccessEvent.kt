@@ -1,0 +1,6 @@
+package com.tencent.wemeet.sdk.event
+
+/**
+ * Posted (sticky) once push registration has succeeded; carries no fields.
+ */
+class PushInitSuccessEvent
