@@ -27,10 +27,6 @@ class DialogController {
 
     fun hasShowingDialog(): Boolean = dialogs.any { it.isShowing }
 
-    fun dismissAll() {
-        dialogs.toList().forEach { if (it.isShowing) it.dismiss() }
-    }
-
     /**
      * Runs [listener] once, when the last tracked dialog is dismissed; a later call replaces it.
      */

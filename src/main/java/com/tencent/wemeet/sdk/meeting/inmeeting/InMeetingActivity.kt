@@ -59,6 +59,7 @@ import com.tencent.wemeet.sdk.event.MapDataChangedEvent
 import com.tencent.wemeet.sdk.event.MapDataEvent
 import com.tencent.wemeet.sdk.event.XcastTipsEvent
 import com.tencent.wemeet.sdk.giftcard.CapacityCardListFragment
+import com.tencent.wemeet.sdk.manager.DialogManager
 import com.tencent.wemeet.sdk.media.InMeetingPlayerController
 import com.tencent.wemeet.sdk.media.MediaPlayerManager
 import com.tencent.wemeet.sdk.media.TextureViewManager
@@ -1086,7 +1087,7 @@ class InMeetingActivity(
         if (enter) pipController.enterPip() else !pipController.isInPip
 
     override fun closeAllDialogs() {
-        dialogController().dismissAll()
+        DialogManager.instance.dismissAll()
     }
 
     override fun showBusinessCardPanel() {
