@@ -4,7 +4,8 @@
  *
  *  - Start-up. When the core gets its asset manager (PlatformExt.setNativeAssetManager, which
  *    AppInitializer.initialize calls just before it builds the application view model) it starts
- *    the "app" runtime and then every module it ships (kModules): ModuleLoadApi.load and .init
+ *    the "app" runtime and then every module it ships (kModules) whose runtime class the app
+ *    holds: ModuleLoadApi.load and .init
  *    for a module, ModuleLoadApi.getRuntime, then the runtime's initFromNative(name, handle).
  *    Afterwards it posts SetCommonStateAction to the main thread (AppGlobals.postAction), which
  *    sets AppCommonStates loaded and posts the sticky AppCommonLoadedEvent.
@@ -12,6 +13,9 @@
  *  - Routing. A module's router service answers call 4 ({router_scheme, router_action_flag,
  *    router_param}) with event 0 carrying the same map, on the router of the module whose
  *    RouterMapping knows the scheme (else on the router that was called).
+ *  - The SDK's host API (tm_sdk services): init answers with its result event (code 0), login
+ *    signs in (auth state, then login result), and joining by meeting code opens the in-meeting
+ *    screen through the app router (wemeet://page/inmeeting) and answers with the join result.
  *
  * Every other service call and view-model action is accepted and leaves its out-params as given;
  * subscriptions and property bindings are kept until they are dropped or the view model is
@@ -152,6 +156,16 @@ static int start_module(JNIEnv *env, const char *name)
 {
     char cls_name[256], path[128];
     if (find_module(name)) return 1;
+    /* A module whose runtime class the app doesn't hold is not shipped in this build: skipped. */
+    if (strcmp(name, "app") != 0) {
+        runtime_class(name, cls_name, sizeof cls_name);
+        jclass probe = (*env)->FindClass(env, cls_name);
+        if (!probe) {
+            (*env)->ExceptionClear(env);
+            return 1;
+        }
+        (*env)->DeleteLocalRef(env, probe);
+    }
 
     jstring jname = utf8_jstr(env, name);
     if (strcmp(name, "app") != 0) {
@@ -351,12 +365,79 @@ static void route(JNIEnv *env, service *router, const vnode *req)
     if (!failed(env)) emit(env, owner ? &owner->router : router, 0, req);
 }
 
+/* The tm_sdk module's services behind the SDK's host API (CallbackDispatcher,
+ * AccountServiceCommonImpl, PreMeetingServiceCommonImpl) and the calls whose answers the host
+ * waits for. */
+#define SDK_COMMON_SERVICE 29838913
+#define SDK_INIT_CALL 162227780
+#define SDK_INIT_EVENT 1204320392
+#define SDK_ACCOUNT_SERVICE 78557232
+#define SDK_LOGIN_CALL 1166787723
+#define SDK_LOGIN_EVENT 409332262
+#define SDK_AUTH_STATE_EVENT 501103743
+#define SDK_PRE_MEETING_SERVICE 200163382
+#define SDK_JOIN_CALL 552426357
+#define SDK_JOIN_EVENT 45852649
+
+static vnode *result_map(void)
+{
+    vnode *r = vnode_new_map();
+    vnode_put_int(r, "code", 0);
+    vnode_put_str(r, "msg", "");
+    return r;
+}
+
+/* Init: accepted, answered with the token it was given. */
+static void sdk_init(JNIEnv *env, service *s, const vnode *req)
+{
+    vnode *r = result_map();
+    vnode_put_str(r, "sdk_token", vnode_str(vnode_find(req, "sdk_token")));
+    emit(env, s, SDK_INIT_EVENT, r);
+    vnode_release(r);
+}
+
+/* Login with an SSO url: signed in, told as the auth state and then as the login result. */
+static void sdk_login(JNIEnv *env, service *s)
+{
+    vnode *state = vnode_new_map();
+    vnode_put_bool(state, "is_logged_in", 1);
+    emit(env, s, SDK_AUTH_STATE_EVENT, state);
+    vnode_release(state);
+    vnode *r = result_map();
+    if (!failed(env)) emit(env, s, SDK_LOGIN_EVENT, r);
+    vnode_release(r);
+}
+
+/* Join by meeting code: the app router opens the in-meeting screen, then the join result. */
+static void sdk_join(JNIEnv *env, service *s, const vnode *req)
+{
+    const char *code = vnode_str(vnode_find(req, "meeting_code"));
+    module *app = find_module("app");
+    vnode *nav = vnode_new_map();
+    vnode *param = vnode_new_map();
+    vnode_put_str(param, "meeting_code", code);
+    vnode_put_str(nav, "router_scheme", "wemeet://page/inmeeting");
+    vnode_put_int(nav, "router_action_flag", 1);
+    vnode_put(nav, "router_param", param);
+    if (app) route(env, &app->router, nav);
+    vnode_release(param);
+    vnode_release(nav);
+    vnode *r = result_map();
+    vnode_put_str(r, "meeting_code", code);
+    if (!failed(env)) emit(env, s, SDK_JOIN_EVENT, r);
+    vnode_release(r);
+}
+
 #define SERVICE_FN(ret, name) JNIEXPORT ret JNICALL Java_com_tencent_wemeet_sdk_appcommon_Service_##name
 
 SERVICE_FN(void, nativeCall)(JNIEnv *env, jobject thiz, jlong ref, jint func, jlong params, jlong out)
 {
     service *s = PTR(service, ref);
-    if (s && s->is_router && func == 4) route(env, s, vnode_of(params));
+    if (!s) return;
+    if (s->is_router && func == 4) route(env, s, vnode_of(params));
+    else if (s->type == SDK_COMMON_SERVICE && func == SDK_INIT_CALL) sdk_init(env, s, vnode_of(params));
+    else if (s->type == SDK_ACCOUNT_SERVICE && func == SDK_LOGIN_CALL) sdk_login(env, s);
+    else if (s->type == SDK_PRE_MEETING_SERVICE && func == SDK_JOIN_CALL) sdk_join(env, s, vnode_of(params));
 }
 
 SERVICE_FN(void, nativeSubscribe)(JNIEnv *env, jobject thiz, jlong ref, jint event, jlong token, jobject callback)

@@ -28,6 +28,14 @@ const char *vnode_str(const vnode *n);
 char *jstr_utf8(JNIEnv *env, jstring s);
 jstring utf8_jstr(JNIEnv *env, const char *s);
 
+/* A new empty map, freed with vnode_release; the puts store copies. */
+vnode *vnode_new_map(void);
+void vnode_release(vnode *n);
+void vnode_put(vnode *map, const char *key, const vnode *value);
+void vnode_put_int(vnode *map, const char *key, int64_t v);
+void vnode_put_bool(vnode *map, const char *key, int v);
+void vnode_put_str(vnode *map, const char *key, const char *s);
+
 /* A new Java Variant owning a copy of n (Variant.fromNative(copy, true)). */
 jobject variant_owned_copy(JNIEnv *env, const vnode *n);
 

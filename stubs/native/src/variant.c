@@ -598,3 +598,33 @@ VFN(jbyteArray, nativeDumpAsByteArrayWithout)(JNIEnv *env, jobject thiz, jobject
     free(masked);
     return r;
 }
+
+/* ---- maps the core builds for the events it sends ---- */
+
+vnode *vnode_new_map(void) { return vnode_new(VT_MAP); }
+
+void vnode_release(vnode *n) { vnode_free(n); }
+
+void vnode_put(vnode *map, const char *key, const vnode *value) { vnode_set(map, key, value); }
+
+void vnode_put_int(vnode *map, const char *key, int64_t v)
+{
+    vnode *n = new_int(v);
+    vnode_set(map, key, n);
+    vnode_free(n);
+}
+
+void vnode_put_bool(vnode *map, const char *key, int v)
+{
+    vnode *n = new_bool(v != 0);
+    vnode_set(map, key, n);
+    vnode_free(n);
+}
+
+void vnode_put_str(vnode *map, const char *key, const char *s)
+{
+    vnode *n = vnode_new(VT_STRING);
+    n->u.s = strdup(s ? s : "");
+    vnode_set(map, key, n);
+    vnode_free(n);
+}

@@ -16,9 +16,9 @@ object ModuleLoadApi {
         // A name registered with the dynamic loader takes that path; every other name falls
         // through to the internal loader.
         if (isDynamicModule(name)) {
-            ModuleManager.dynamicModuleLoader().loadModule(name, path)
+            ModuleManager.getSubInstance().loadModule(name, path)
         } else {
-            ModuleManager.internalModuleLoader().loadModule(name, path)
+            ModuleManager.getMainInstance().loadModule(name, path)
         }
     }
 
@@ -51,6 +51,6 @@ object ModuleLoadApi {
     }
 
     private fun isDynamicModule(name: String): Boolean {
-        return ModuleManager.dynamicModuleLoader().registeredModules().containsKey(name)
+        return ModuleManager.getSubInstance().getModules().containsKey(name)
     }
 }

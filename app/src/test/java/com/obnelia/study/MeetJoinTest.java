@@ -1,0 +1,166 @@
+package com.obnelia.study;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.obnelia.study.activity.AdvertisingActivity;
+import com.obnelia.study.base.ResultManager.ResultPublisher;
+import com.obnelia.study.tools.SpUtils;
+import com.obnelia.study.zhjys.ui.MeetDetailActivity;
+import com.obnelia.study.zhjys.ui.ZHJYSMainActivity;
+import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingActivity;
+import com.tencent.wemeet.tmsdk.ipc.WeMeetService;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.BackendServer;
+
+/**
+ * A logged-in teacher opens 智慧教研室 from the home tab, picks a meeting on its meetings tab and
+ * joins it from the meeting's detail page: membership check, SDK token, SDK start and login, then
+ * the SDK's join.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MeetJoinTest {
+    private static final String API = "https://strs.icve.com.cn/prod-api/";
+    private static final String MEETING = "{\"id\":\"m1\",\"subject\":\"期中教研会\",\"state\":\"4\",\"isParticipation\":\"0\","
+            + "\"meetingCode\":\"123456789\",\"nickName\":\"李老师\",\"teachingResearchName\":\"数学教研室\","
+            + "\"startTime\":\"2026-12-15 09:00:00\",\"endTime\":\"2026-12-15 10:00:00\"}";
+
+    private BackendServer server;
+
+    @Before
+    public void startBackendAndLogInTeacher() throws Exception {
+        SpUtils.SpUser.getUserSp().edit().clear().commit();
+        SpUtils.SpUser.setFirstIn(false);
+        StartTest.dropCrashHandlerLoop();
+        SpUtils.SpUser.setString(SpUtils.SpUser.Identity, "2");
+        SpUtils.SpUser.no2p(false);
+        SpUtils.SpUser.setSSOToken("sso-7f3a");
+        SpUtils.SpUser.setToken("b-91c2");
+        SpUtils.SpUser.setUserInfo("{\"userId\":\"u1001\",\"userName\":\"T2024001\",\"userType\":\"2\",\"isRegister\":1}");
+        Path trust = Path.of(System.getProperty("javax.net.ssl.trustStore"));
+        server = BackendServer.start(443, -1, trust.resolveSibling("server.p12"), BackendServer.STORE_PASS.toCharArray());
+
+        put("ssoPassLogin?token=sso-7f3a", "{\"code\":200,\"msg\":\"操作成功\",\"token\":\"z-5d1e\"}");
+        put("getInfo", "{\"code\":200,\"msg\":\"操作成功\",\"user\":{\"userId\":\"1001\",\"nickName\":\"王老师\"}}");
+        put("teachingResearch/teachingResearch/self/listAll", "[{\"id\":\"r1\",\"title\":\"数学教研室\",\"version\":1,\"isAdmin\":\"0\"}]");
+        put("teachingResearchMeeting/TeachingResearchMeeting/member/list?teachingResearchId=r1", "[" + MEETING + "]");
+        put("teachingResearchMeeting/TeachingResearchMeeting/m1", MEETING);
+        put("system/meetingUser/checkMeetingUser", "{\"code\":200,\"msg\":\"操作成功\",\"exist\":true}");
+        put("sdk/getSdkInfo/m1", "{\"sdkToken\":\"sdk-3c9b\",\"idToken\":\"id-88ab\"}");
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void teacherJoinsAMeetingFromTheMeetingsList() {
+        // Android would start the SDK's service on the bind; Robolectric wants its binder given.
+        Intent bind = new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), WeMeetService.class));
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(),
+                Robolectric.buildService(WeMeetService.class, bind).create().get().onBind(bind));
+        Robolectric.buildActivity(AdvertisingActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        Activity main = Robolectric.buildActivity(com.obnelia.study.teacher.MainActivity.class, nextStarted(com.obnelia.study.teacher.MainActivity.class)).setup().get();
+        main.findViewById(R.id.tvWisdomTeachingAndResearchSectionAll).performClick();
+        ZHJYSMainActivity jys = Robolectric.buildActivity(ZHJYSMainActivity.class, nextStarted(ZHJYSMainActivity.class)).setup().get();
+
+        click(waitFor(() -> find(jys.getWindow().getDecorView(), "教研会议")));
+        click(waitFor(() -> find(jys.getWindow().getDecorView(), "期中教研会")));
+        Robolectric.buildActivity(ResultPublisher.class, nextStarted(ResultPublisher.class)).setup();
+        MeetDetailActivity detail = Robolectric.buildActivity(MeetDetailActivity.class, nextStarted(MeetDetailActivity.class)).setup().get();
+        assertEquals("m1", detail.getIntent().getStringExtra("data"));
+
+        View join = waitFor(() -> {
+            View v = detail.findViewById(R.id.tvJoin);
+            return v.getVisibility() == View.VISIBLE ? v : null;
+        });
+        join.performClick();
+
+        // The SDK's join (signed in with the backend's tokens) opens its in-meeting screen.
+        Intent joined = nextStarted(InMeetingActivity.class);
+        assertEquals("123456789", joined.getStringExtra("meeting_code"));
+    }
+
+    private static Intent nextStarted(Class<?> screen) {
+        return waitFor(() -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) return i;
+            }
+            return null;
+        });
+    }
+
+    private static void click(View view) {
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper while the requests go to the stand-in on their own threads. */
+    private static <T> T waitFor(Supplier<T> done) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T result = done.get();
+            if (result != null) return result;
+            assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Seeds the stand-in through its own HTTP API, at the path the app asks. */
+    private static void put(String path, String json) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(API + path).openConnection();
+        c.setRequestMethod("PUT");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        c.getInputStream().close();
+    }
+}
