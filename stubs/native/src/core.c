@@ -230,8 +230,9 @@ static void start_core(JNIEnv *env)
     core_started = 1;
     pthread_mutex_unlock(&lock);
     if (started || !start_module(env, "app")) return;
+    /* A module whose runtime fails to start is left out; the others still start. */
     for (size_t i = 0; i < sizeof kModules / sizeof *kModules; i++)
-        if (!start_module(env, kModules[i])) return;
+        if (!start_module(env, kModules[i])) (*env)->ExceptionDescribe(env);
     post_app_common_loaded(env);
 }
 

@@ -25,9 +25,12 @@ public final class SelectionTracker<K> {
         public abstract boolean canSelectMultiple();
     }
 
-    /** Told when a key is selected or deselected. */
+    /** Told when a key is selected or deselected, and once after each change of the selection. */
     public abstract static class SelectionObserver<K> {
         public void onItemStateChanged(@NonNull K key, boolean selected) {
+        }
+
+        public void onSelectionChanged() {
         }
     }
 
@@ -63,11 +66,15 @@ public final class SelectionTracker<K> {
         }
         if (!predicate.canSelectMultiple()) {
             for (K old : new ArrayList<>(selection)) {
-                deselect(old);
+                if (predicate.canSetStateForKey(old, false)) {
+                    selection.remove(old);
+                    onStateChanged(old, false);
+                }
             }
         }
         selection.add(key);
         onStateChanged(key, true);
+        onSelectionChanged();
         return true;
     }
 
@@ -77,7 +84,14 @@ public final class SelectionTracker<K> {
         }
         selection.remove(key);
         onStateChanged(key, false);
+        onSelectionChanged();
         return true;
+    }
+
+    private void onSelectionChanged() {
+        for (SelectionObserver<K> observer : new ArrayList<>(observers)) {
+            observer.onSelectionChanged();
+        }
     }
 
     private void onStateChanged(K key, boolean selected) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 
-import com.tencent.wemeet.components.namebadge.binding.NameBadgeBinding
+import com.tencent.wemeet.components.namebadge.binding.NameBadgeIconsBinding
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.view.ViewDimens
 import com.tencent.wemeet.sdk.view.setVisible
@@ -20,7 +20,7 @@ class NameBadgeIconsView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) :
     LinearLayoutCompat(context, attrs, defStyleAttr) {
-    private val binding : NameBadgeBinding = NameBadgeBinding.inflate(LayoutInflater.from(context),
+    private val binding : NameBadgeIconsBinding = NameBadgeIconsBinding.inflate(LayoutInflater.from(context),
         this, true)
 
     /**
@@ -87,7 +87,7 @@ class NameBadgeIconsView @JvmOverloads constructor(
      * Only hides views and never shows them; the caller must have set each view's visibility from
      * the same item first, or a view hidden by an earlier item would stay hidden.
      */
-    private fun updateUserInfoVisibility(viewBinding: NameBadgeBinding, item: Variant.Map) {
+    private fun updateUserInfoVisibility(viewBinding: NameBadgeIconsBinding, item: Variant.Map) {
         if (!item.getBoolean("hide_member_user_info")) {
             return
         }

@@ -20,7 +20,7 @@ import com.tencent.wemeet.sdk.view.setVisible
  * Hosts the icons row, the introduction badge and the name badge, each shown only when its key
  * appears in the item list pushed by view model type 284.
  */
-class NameBadgeMixView : LinearLayoutCompat, MVVMView<StatefulViewModel<*>> {
+class NameBadgeMixView : LinearLayoutCompat, MVVMView<StatefulViewModel> {
 
     interface IndependentNameBadgeCallback {
         fun onIndependentNameBadgeChanged(data: Variant.Map)
@@ -45,7 +45,7 @@ class NameBadgeMixView : LinearLayoutCompat, MVVMView<StatefulViewModel<*>> {
     ) {
         orientation = VERTICAL
         binding.introductionNameBadge.setOnThrottleClickListener {
-            getViewModel<StatefulViewModel<*>>().handle(190277)
+            getViewModel<StatefulViewModel>().handle(190277)
         }
     }
 
@@ -110,7 +110,7 @@ class NameBadgeMixView : LinearLayoutCompat, MVVMView<StatefulViewModel<*>> {
             // present; without it the chosen view is shown but not rebound.
             if (copied.has("icons_display_style")) {
                 val style = copied.getMap("icons_display_style")
-                val parseItemStyle = NameBadgeStyleParser.instance.parseItemStyle(style)
+                val parseItemStyle = NameBadgeStyleParser.parseItemStyle(style)
 
                 parseItemStyle.backgroundStyle?.let { backgroundStyle ->
                     if (showNameBadge) {
@@ -142,7 +142,7 @@ class NameBadgeMixView : LinearLayoutCompat, MVVMView<StatefulViewModel<*>> {
             if (copied.has("introduction_display_style")) {
                 val style = copied["introduction_display_style"].asMap()
                 binding.introductionNameBadge.setStyle(
-                    NameBadgeStyleParser.instance.parseItemStyle(
+                    NameBadgeStyleParser.parseItemStyle(
                         style
                     )
                 )
@@ -181,7 +181,7 @@ class NameBadgeMixView : LinearLayoutCompat, MVVMView<StatefulViewModel<*>> {
     fun setUserInfo(userInfo: Variant.Map) {
         val userInfoCopy = userInfo.copy()
         doOnAttach {
-            getViewModel<StatefulViewModel<*>>().handle(
+            getViewModel<StatefulViewModel>().handle(
                 589163,
                 userInfoCopy
             )
@@ -192,21 +192,21 @@ class NameBadgeMixView : LinearLayoutCompat, MVVMView<StatefulViewModel<*>> {
      * Unlike setUserInfo, this calls the view model at once and does not wait for attach.
      */
     fun setWindowSize(windowSize: Variant.Map) {
-        getViewModel<StatefulViewModel<*>>().handle(
+        getViewModel<StatefulViewModel>().handle(
             172676,
             windowSize
         )
     }
 
     fun setVideoItemLevel(videoItemLevel: Variant) {
-        getViewModel<StatefulViewModel<*>>().handle(
+        getViewModel<StatefulViewModel>().handle(
             967405,
             videoItemLevel
         )
     }
 
     fun setIsFullScreen(fullScreen: Variant) {
-        getViewModel<StatefulViewModel<*>>().handle(
+        getViewModel<StatefulViewModel>().handle(
             597849,
             fullScreen
         )
@@ -226,7 +226,6 @@ class NameBadgeMixView : LinearLayoutCompat, MVVMView<StatefulViewModel<*>> {
         }
     }
 
-    override fun getViewModelType(): Int {
-        return 284
-    }
+    override val viewModelType: Int
+        get() = 284
 }

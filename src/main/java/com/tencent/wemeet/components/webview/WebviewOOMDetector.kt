@@ -18,12 +18,12 @@ import kotlinx.coroutines.withContext
 
 object WebviewOOMDetector {
 
-    private var handledCount = 0
+    internal var handledCount = 0
     private val started = AtomicBoolean(false)
     private val scope = CoroutineScope(Dispatchers.Default)
-    private val channel = Channel<MemMessage>()
+    internal val channel = Channel<MemMessage>()
     private val recentRecords = ArrayDeque<MemMessage>()
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+    internal val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
 
     fun start() {
         if (!started.compareAndSet(false, true)) {
@@ -45,7 +45,7 @@ object WebviewOOMDetector {
         }
     }
 
-    private suspend fun handleMessage(memMessage: MemMessage) {
+    internal suspend fun handleMessage(memMessage: MemMessage) {
         val runTime = Runtime.getRuntime()
         memMessage.time = dateFormat.format(Date())
         memMessage.jvmMem = runTime.totalMemory() - runTime.freeMemory()

@@ -1,5 +1,6 @@
 package com.tencent.wemeet.components.webview
 
+import com.tencent.wemeet.components.webview.WebviewOOMDetector.handledCount
 import com.tencent.wemeet.module.base.AppConfig
 import com.tencent.wemeet.sdk.app.AppGlobals
 
@@ -8,13 +9,13 @@ import com.tencent.wemeet.sdk.app.AppGlobals
  */
 internal suspend fun handleMessage7(message: MemMessage, memList: String) {
     AppGlobals.application.let {
-        AppConfig.instance.appendCrashReportData(
+        AppConfig.appendCrashReportData(
             it, "lastLoad", message.time
         )
-        AppConfig.instance.appendCrashReportData(
+        AppConfig.appendCrashReportData(
             it, "loadCount", handledCount.toString()
         )
-        AppConfig.instance.appendCrashReportData(
+        AppConfig.appendCrashReportData(
             it, "memList", memList
         )
     }

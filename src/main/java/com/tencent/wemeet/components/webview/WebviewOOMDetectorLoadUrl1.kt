@@ -1,5 +1,7 @@
 package com.tencent.wemeet.components.webview
 
+import com.tencent.wemeet.components.webview.WebviewOOMDetector.channel
+
 /**
  * @param url 地址
  */

@@ -1,5 +1,6 @@
 package com.tencent.wemeet.components.webview
 
+import com.tencent.wemeet.components.webview.WebviewOOMDetector.channel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -1,7 +1,10 @@
 package com.tencent.wemeet.components.webview
 
+import com.tencent.wemeet.components.webview.WebviewOOMDetector.channel
+import com.tencent.wemeet.components.webview.WebviewOOMDetector.handleMessage
+
 internal suspend fun recordAll() {
     for (i in channel) {
-        startLoopMessage1(i)
+        handleMessage(i)
     }
 }

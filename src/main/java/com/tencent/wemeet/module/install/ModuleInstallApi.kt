@@ -6,6 +6,6 @@ object ModuleInstallApi {
     fun install(path: String, name: String, version: String): String {
         // Returns whatever result string the installer gives; failures are passed on from
         // ModuleManager unchanged.
-        return ModuleManager.getInstaller().install(path, name, version)
+        return ModuleManager.getMainInstance().install(path, name, version)
     }
 }

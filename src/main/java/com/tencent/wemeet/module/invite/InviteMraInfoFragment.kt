@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.tencent.wemeet.module.invite.view.InviteMraInfoView
-import com.tencent.wemeet.sdk.base.BaseBottomSheetFragment
+import com.tencent.wemeet.sdk.base.ActivityHolder
 import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetFragment
 
 class InviteMraInfoFragment : BottomSheetFragment() {
@@ -13,10 +13,10 @@ class InviteMraInfoFragment : BottomSheetFragment() {
         /**
          * Shows this sheet at most once under the tag "dialog_mra_invite_info".
          */
-        fun show(host: BaseBottomSheetFragment.Host) {
-            val manager = host.castActivity().supportFragmentManager
+        fun show(host: ActivityHolder.Host) {
+            val manager = host.getBaseActivity().supportFragmentManager
             // A sheet already showing under this tag is kept; a hidden one is dismissed and replaced.
-            val existing = (manager.findFragmentByTag("dialog_mra_invite_info") as? BaseBottomSheetFragment)?.dialog
+            val existing = (manager.findFragmentByTag("dialog_mra_invite_info") as? ActivityHolder)?.dialog
             if (existing != null) {
                 if (existing.isShowing) {
                     return
@@ -25,9 +25,9 @@ class InviteMraInfoFragment : BottomSheetFragment() {
             }
             // Before adding the new sheet, the topmost bottom sheet's dialog is hidden, not
             // dismissed, so it stays in the fragment manager.
-            val fragments = host.castActivity().supportFragmentManager.fragments
+            val fragments = host.getBaseActivity().supportFragmentManager.fragments
             val dialog =
-                fragments.findLast { it is BaseBottomSheetFragment }?.let { (it as? BottomSheetFragment)?.dialog }
+                fragments.findLast { it is ActivityHolder }?.let { (it as? BottomSheetFragment)?.dialog }
             dialog?.hide()
             val fragment = InviteMraInfoFragment()
             // Committed now, and allowed after state save, so a repeat call finds the tag at once
@@ -35,13 +35,13 @@ class InviteMraInfoFragment : BottomSheetFragment() {
             manager.beginTransaction().add(fragment, "dialog_mra_invite_info").commitNowAllowingStateLoss()
         }
 
-        fun dismiss(host: BaseBottomSheetFragment.Host) {
+        fun dismiss(host: ActivityHolder.Host) {
             // Removes it by the same tag that show() uses.
-            BaseBottomSheetFragment.dismissFragment("dialog_mra_invite_info", host)
+            ActivityHolder.dismissByTag("dialog_mra_invite_info", host)
         }
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         // The third argument true attaches the inflated view to the container.
         return inflater.inflate(R.layout.wm_invite_fragment_mra_invite_info, container, true)
     }

@@ -26,7 +26,7 @@ abstract class BaseLoginActivity: BaseActivity() {
      */
     abstract fun getInputView(): View?
 
-    override fun onCreated(savedInstanceState: Bundle?) {
-        super.onCreated(savedInstanceState)
+    override fun onCreateComplete(savedInstanceState: Bundle?) {
+        super.onCreateComplete(savedInstanceState)
     }
 }

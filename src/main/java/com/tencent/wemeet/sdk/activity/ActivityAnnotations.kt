@@ -7,5 +7,6 @@ import com.tencent.wemeet.sdk.parcel.hasFlag
  * False when the activity has no ActivityKey; otherwise it checks the flag bits against key.
  */
 infix fun Activity.matchesActivityKey(key: Long): Boolean {
-    return ActivityKey.findActivityKey(this)?.activityKey?.hasFlag(key) == true
+    val activityKey = ActivityKey.findActivityKey(this)?.activityKey ?: return false
+    return hasFlag(activityKey, key)
 }

@@ -9,7 +9,7 @@ import android.app.Activity
 internal annotation class ActivityKey(
     val activityKey: Long,
 ) {
-    internal companion object AnnotationReader {
+    companion object AnnotationReader {
         fun findActivityKey(activity: Activity): ActivityKey? {
             // Returns null when the activity class carries no ActivityKey.
             return activity.javaClass.getAnnotation(ActivityKey::class.java)

@@ -315,3 +315,8 @@ abstract class ActivityHolder : MVVMDialogFragment(), IBaseFragment {
 
 
 }
+
+/**
+ * The host's activity, for hosts that do not declare castActivity themselves (a declared member wins).
+ */
+fun ActivityHolder.Host.castActivity(): BaseActivity = getBaseActivity()

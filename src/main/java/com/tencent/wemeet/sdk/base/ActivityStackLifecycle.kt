@@ -40,7 +40,7 @@ object ActivityStackLifecycle : ActivityCallbacksAdapter() {
      * activity comes forward. A null service client skips the call.
      */
     private fun notifyMainProcessIfNeeded() {
-        if (AppGlobals.getApplication().isWemeetWebProcess) {
+        if (AppGlobals.getApplication().isWemeetWebProcess()) {
             // tell the main process that a web activity was launched
             GlobalScope.launch {
                 WebClient.getServiceClient(4)?.onWebActivityLaunch()

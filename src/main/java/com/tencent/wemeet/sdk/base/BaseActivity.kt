@@ -544,6 +544,18 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
         )
     }
 
+    /**
+     * Same as [requestPermissionWithRationale]; the form most callers use.
+     */
+    fun requestPermission(
+        permission: String,
+        rationale: String,
+        settingTips: String,
+        callback: PermissionCallback
+    ) {
+        requestPermissionWithRationale(permission, rationale, settingTips, callback)
+    }
+
     fun requestPermissionWithDialog(
         permission: String,
         title: String,

@@ -6,5 +6,5 @@ abstract class WeworkMessageHandler {
     /**
      * Implementations reply through the callback rather than a return value.
      */
-    abstract fun handleMessage(req: BaseMessage, callback: MessageRouter.ResponseCallback)
+    abstract fun handleMessage(req: BaseMessage, callback: MessageRouter.ResponseCallback?)
 }

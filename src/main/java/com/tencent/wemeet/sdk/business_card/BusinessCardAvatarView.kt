@@ -37,19 +37,19 @@ class BusinessCardAvatarView : ConstraintLayout {
      */
     fun setAvatar(url: String, name: String) {
         if (!TextUtils.isEmpty(url)) {
-            binding.ivAvatarImage.setVisible(true)
+            binding.avatarImage.setVisible(true)
             GlideImageLoader.loadImage(context, url,
-                ImageTarget(binding.ivAvatarImage, R.drawable.wm_default_avatar_voip), true, true, false)
-            binding.tvAvatarText.setVisible(false)
+                ImageTarget(binding.avatarImage, R.drawable.wm_default_avatar_voip), true, true, false)
+            binding.avatarText.setVisible(false)
         } else if (!TextUtils.isEmpty(name)) {
-            binding.tvAvatarText.setVisible(true)
-            binding.tvAvatarText.text = name
-            binding.ivAvatarImage.setVisible(false)
-            binding.tvAvatarText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTextSize())
+            binding.avatarText.setVisible(true)
+            binding.avatarText.text = name
+            binding.avatarImage.setVisible(false)
+            binding.avatarText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTextSize())
         } else {
-            binding.ivAvatarImage.setVisible(true)
-            binding.ivAvatarImage.setBackgroundResource(R.drawable.wm_default_avatar_voip)
-            binding.tvAvatarText.setVisible(false)
+            binding.avatarImage.setVisible(true)
+            binding.avatarImage.setBackgroundResource(R.drawable.wm_default_avatar_voip)
+            binding.avatarText.setVisible(false)
         }
     }
 
@@ -67,7 +67,7 @@ class BusinessCardAvatarView : ConstraintLayout {
         super.onConfigurationChanged(newConfig)
         // Posted so the size is recomputed after the new configuration has been laid out.
         this.post {
-            binding.tvAvatarText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTextSize())
+            binding.avatarText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTextSize())
         }
     }
 

@@ -5,7 +5,7 @@ import com.tencent.wemeet.sdk.appcommon.Variant
 /**
  * Holds the map as passed in, so later changes to it are seen through getData.
  */
-class MapDataEvent(private val data: Variant.Map) {
+class MapDataEvent(internal val data: Variant.Map) {
     fun getData(): Variant.Map {
         return data
     }

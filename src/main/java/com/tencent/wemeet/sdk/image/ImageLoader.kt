@@ -9,6 +9,9 @@ object ImageLoader {
     @JvmStatic
     fun requestManagerForContext(context: Context): RequestManager = Glide.with(context)
 
+    @JvmStatic
+    fun with(context: Context): RequestManager = requestManagerForContext(context)
+
     /**
      * Glide.with(view) ties requests to the view's fragment or activity lifecycle.
      */

@@ -42,6 +42,9 @@ class VodPlayerImpl : ITXVodPlayListener {
     val isPlaying: Boolean?
         get() = player?.isPlaying
 
+    val isPaused: Boolean
+        get() = state == State.Paused
+
     val width: Int
         get() = player?.width ?: 0
 

@@ -2,7 +2,7 @@ package com.tencent.wemeet.sdk.meeting
 
 import android.content.Context
 import android.util.AttributeSet
-import com.tencent.wemeet.sdk.meeting.premeeting.avatar.viewmodel.PreMeetingViewModel
+import com.tencent.wemeet.sdk.meeting.premeeting.avatar.PreMeetingViewModel
 
 class SelfAvatarWithoutCorpIconView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -12,6 +12,6 @@ class SelfAvatarWithoutCorpIconView @JvmOverloads constructor(
         super.onViewModelAttached(vm)
         // Runs after super so the base attach setup is in place before the corporate icon is
         // dropped.
-        applyNoCorpIconStyle()
+        hideCorpIcon()
     }
 }

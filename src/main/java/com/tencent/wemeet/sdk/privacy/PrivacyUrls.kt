@@ -40,7 +40,7 @@ object PrivacyUrls {
      */
     val webLanguage: String
         get() {
-            val androidLanguage = LocaleManager.getSelectedLanguage()
+            val androidLanguage = LocaleManager.selectedLanguage
             val webLanguage = when (androidLanguage) {
                 "ja" -> "ja"
                 "ko" -> "ko"

@@ -70,7 +70,7 @@ abstract class QimeiQuery {
                         enableCid(agreementGranted)
                         if (agreementGranted) {
                             // 以下的这几个字段数据比较敏感，仅在同意隐私协议后采集
-                            setBuildModel(DeviceInfo.deviceModel)
+                            setBuildModel(DeviceInfo.getDeviceModel())
                             setAndroidId(DeviceInfo.getAndroidId(context))
                             setIMEI(DeviceInfo.getImei(context))
                         }

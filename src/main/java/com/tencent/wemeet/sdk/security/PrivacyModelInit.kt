@@ -15,5 +15,5 @@ internal object PrivacyModelInit : () -> String{
      * Read on every access, not cached here.
      */
     val model: String
-        get() = DeviceInfo.deviceModel
+        get() = DeviceInfo.getDeviceModel()
 }

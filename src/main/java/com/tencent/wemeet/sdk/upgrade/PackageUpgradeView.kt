@@ -49,7 +49,7 @@ open class PackageUpgradeView @JvmOverloads constructor(
         showUpdateAlert(data, showLater = false)
     }
 
-    override fun getViewModelType(): Int {
+    override val viewModelType: Int get() {
         return 6
     }
 
@@ -94,8 +94,8 @@ open class PackageUpgradeView @JvmOverloads constructor(
         dialog.title(m.getString("display_version"))
         dialog.content(
             m.getString("features_description"),
-            lineSpacingExtra = ViewDimens.dpToPx(12.0f),
-            gravity = Gravity.START
+            lineSpacingExtra = ViewDimens.dpToPxFloat(12.0f),
+            contentGravity = Gravity.START
         )
         if (showPrimaryBtn) {
             dialog.positiveBtn(positiveStr) { _, _ ->
@@ -109,7 +109,7 @@ open class PackageUpgradeView @JvmOverloads constructor(
                     // finishAffinity and handle(9) run only when a current activity is known.
                     if (root != null) {
                         ActivityCompat.finishAffinity(root)
-                        AppConfig.appViewModelProvider().invoke().handle(9)
+                        AppConfig.appVm.invoke().handle(9)
                     }
                 } else {
                     // The whole displayed map is passed back with the accept click.

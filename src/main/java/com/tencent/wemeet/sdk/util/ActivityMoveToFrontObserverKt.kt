@@ -1,9 +1,9 @@
 package com.tencent.wemeet.sdk.util
 
 /**
- * Always an empty list; the lazy only delays creating it.
+ * The observers registered through ActivityMoveToFrontRegistry; the lazy only delays creating it.
  */
-private val simpleActivityObserverList: List<ActivityObserver> by lazy { listOf() }
+private val simpleActivityObserverList: MutableList<ActivityObserver> by lazy { mutableListOf() }
 
-val simpleActivityObservers: List<ActivityObserver>
+val simpleActivityObservers: MutableList<ActivityObserver>
     get() = simpleActivityObserverList

@@ -1,9 +1,9 @@
 package com.tencent.wemeet.sdk.util
 
 /**
- * Always an empty list; the lazy only delays creating it.
+ * The observers registered through ActivityResultRegistry; the lazy only delays creating it.
  */
-private val simpleActivityResultObserverList: List<ActivityResultObserver> by lazy { listOf() }
+private val simpleActivityResultObserverList: MutableList<ActivityResultObserver> by lazy { mutableListOf() }
 
-val simpleActivityResultObservers: List<ActivityResultObserver>
+val simpleActivityResultObservers: MutableList<ActivityResultObserver>
     get() = simpleActivityResultObserverList

@@ -9,7 +9,7 @@ class JniUtil {
 
         @JvmStatic
         protected fun isAppInstalled(packageName: String): Boolean {
-            val context = AppContextProvider.getContext()
+            val context = AppContextProvider.context
             val isAppInstalled = AppContextProvider.isAnyPackageInstalled(context, packageName)
             return isAppInstalled
         }

@@ -79,6 +79,14 @@ object ScreenUtil {
     fun dpToPxByWidth(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.widthPixels / 375f).toInt()
 
     /**
+     * Keeps the screen on while the activity's window is shown, for screens that show a live
+     * camera preview.
+     */
+    fun setupWindow(activity: Activity) {
+        activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    }
+
+    /**
      * 获取窗口（不包含 status bar + navigation bar）的宽度
      */
     fun getWindowWidth(context: Context): Int {

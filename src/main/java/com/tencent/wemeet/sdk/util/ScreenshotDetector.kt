@@ -67,7 +67,7 @@ class ScreenshotDetector(internal val appContext: Context, private val listener:
 
     internal fun containsScreenshotsFolder(path: String?): Boolean {
         // The check is case-insensitive. A null path gives false.
-        return path?.toLowerCase(Locale.getDefault())?.contains("screenshots") == true
+        return path?.lowercase(Locale.getDefault())?.contains("screenshots") == true
     }
 
     /**

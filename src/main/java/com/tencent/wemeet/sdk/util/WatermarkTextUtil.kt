@@ -59,7 +59,7 @@ object WatermarkTextUtil {
 
             when {
 
-                DpConverter.dpToPx(maxWatermarkWidth) >= width -> {
+                DensityUtil.dpToPx(maxWatermarkWidth) >= width -> {
                     current = "$current ${words.pop()}"
                     if (words.size == 0) {
                         labels.add(current)

@@ -11,7 +11,7 @@ class BeautyDownloadCircleProgress @JvmOverloads constructor(context: Context, a
     View(context, attributeSet) {
     private val mPaint = Paint().apply {
         isAntiAlias = true
-        strokeWidth = 2.dpToPx()
+        strokeWidth = 2.dp.toFloat()
         style = Paint.Style.STROKE
     }
 

@@ -35,11 +35,11 @@ class OnlyPrivacyBrowserActivity(@LayoutRes private val layoutId: Int = R.layout
          */
         private val allowedUrls = arrayOf(
             PrivacyUrls.declareUrl,
-            PrivacyUrls.kidsPrivacyUrl,
-            PrivacyUrls.privacyDocumentUrl,
+            PrivacyUrls.getKidsPrivacyUrl(),
+            PrivacyUrls.getPrivacyDocumentUrl(),
             PrivacyUrls.privacyPolicyUrl,
             PrivacyUrls.privacyStatementUrl,
-            PrivacyUrls.privacyAgreementUrl,
+            PrivacyUrls.getPrivacyAgreementUrl(),
             PrivacyUrls.privacyUrl,
             PrivacyUrls.serviceUrl
         )
@@ -76,7 +76,7 @@ class OnlyPrivacyBrowserActivity(@LayoutRes private val layoutId: Int = R.layout
         }
     }
 
-    private lateinit var binding: BrowserBinding
+    internal lateinit var binding: BrowserBinding
 
 
     private var supportGoBack: Boolean = false
@@ -127,7 +127,7 @@ class OnlyPrivacyBrowserActivity(@LayoutRes private val layoutId: Int = R.layout
 
         // A null title leaves the header's default text unchanged.
         if (webViewTitle != null) {
-            binding.header.setMiddleText(webViewTitle)
+            binding.headerView.setMiddleText(webViewTitle)
         }
         val webView = binding.webView
         // Settings and both clients are attached before loadUrl, so the first page load already
@@ -137,7 +137,7 @@ class OnlyPrivacyBrowserActivity(@LayoutRes private val layoutId: Int = R.layout
         webView.webViewClient = PrivacyWebViewClient(this)
         webView.loadUrl(url)
 
-        binding.header.apply {
+        binding.headerView.apply {
             setLeftImage(R.drawable.wm_back_normal)
             setLeftClickListener {
                 // With supportGoBack set, the header's back button walks WebView history first and

@@ -16,16 +16,16 @@ class PrivacyChromeClient(
         // The page title is shown only when no custom title was given; null and empty both count
         // as none.
         if(customTitle.isNullOrEmpty()) {
-            activity.binding.header.setMiddleText(title)
+            activity.binding.headerView.setMiddleText(title)
         }
     }
 
     override fun onProgressChanged(view: WebView?, newProgress: Int) {
-        activity.binding.progressBar.setProgress(newProgress)
+        activity.binding.pbWebProgress.setProgress(newProgress)
         // The bar is hidden once progress reaches 80, before the page finishes; onPageStarted in
         // PrivacyWebViewClient shows it again.
         if(newProgress >= 80) {
-            activity.binding.progressBar.visibility = View.GONE
+            activity.binding.pbWebProgress.visibility = View.GONE
         }
         super.onProgressChanged(view, newProgress)
     }

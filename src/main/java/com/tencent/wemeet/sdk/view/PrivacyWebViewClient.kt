@@ -38,13 +38,13 @@ class  PrivacyWebViewClient(private val activity: OnlyPrivacyBrowserActivity) : 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         // Shown at every page start; hidden at page finish or at 80% progress in
         // PrivacyChromeClient.
-        activity.binding.progressBar.visibility = View.VISIBLE
+        activity.binding.pbWebProgress.visibility = View.VISIBLE
         lastUrl = url
         super.onPageStarted(view, url, favicon)
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
-        activity.binding.progressBar.visibility = View.GONE
+        activity.binding.pbWebProgress.visibility = View.GONE
         super.onPageFinished(view, url)
     }
 }

@@ -55,7 +55,7 @@ class RippleView @JvmOverloads constructor(
     //初始化畫筆配置
     private fun initPaint() {
         mPaint.color = circleColor
-        mPaint.strokeWidth = DensityUtil.dpToPx(2f)
+        mPaint.strokeWidth = DensityUtil.dpToPx(2f).toFloat()
         if (circleFill) {
             mPaint.style = Paint.Style.FILL
         } else {
@@ -66,7 +66,7 @@ class RippleView @JvmOverloads constructor(
         //首次实例化后先添加第一个圆
         val firstCircle = Circle(0, 255)
         circles.add(firstCircle)
-        circleDensity = DensityUtil.dpToPx(circleDensity)
+        circleDensity = DensityUtil.dpToPx(circleDensity).toFloat()
         setBackgroundColor(Color.TRANSPARENT)
     }
 
@@ -131,13 +131,13 @@ class RippleView @JvmOverloads constructor(
         val heightSize = MeasureSpec.getSize(heightMeasureSpec)
         // When the size is not EXACTLY, it falls back to a value derived from minRadius.
         if (widthMode != MeasureSpec.EXACTLY) {
-            widthSize = DensityUtil.dpToPx(minRadius)
+            widthSize = DensityUtil.dpToPx(minRadius.toFloat())
         }
         viewWidth = widthSize.toFloat()
         viewHeight = if (heightMode == MeasureSpec.EXACTLY) {
             heightSize.toFloat()
         } else {
-            DensityUtil.dpToPx(minRadius).toFloat()
+            DensityUtil.dpToPx(minRadius.toFloat()).toFloat()
         }
         setMeasuredDimension(viewWidth.toInt(), viewHeight.toInt())
     }

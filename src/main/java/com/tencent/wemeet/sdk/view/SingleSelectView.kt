@@ -229,7 +229,7 @@ class SingleSelectView : ConstraintLayout, MVVMView<StatefulViewModel> {
         }
     }
 
-    override fun getViewModelType(): Int {
+    override val viewModelType: Int get() {
         return 192
     }
 }

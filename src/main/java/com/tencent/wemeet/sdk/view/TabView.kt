@@ -21,7 +21,7 @@ import kotlin.random.Random
 
 abstract class TabView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr),
-    _MVVMViewGroup<Any, TabView.TabChildItem>,
+    _MVVMViewGroup<TabView, TabView.TabChildItem>,
     ViewPager.OnPageChangeListener {
 
     private var _initialized = false
@@ -37,9 +37,8 @@ abstract class TabView @JvmOverloads constructor(context: Context, attrs: Attrib
         updateTab(childItem)
     }
 
-    override fun getViewItemFactory(): _MVVMViewGroup.ViewItemFactory<TabChildItem> {
-        return TabChildItemFactory
-    }
+    override val viewItemFactory: _MVVMViewGroup.ViewItemFactory<TabChildItem>
+        get() = TabChildItemFactory
 
     protected fun init() {
         // A second call would register this listener on the pager twice.
@@ -54,7 +53,7 @@ abstract class TabView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     fun notifyTabSelected(index: Int) {
         val extensionId = _tabs[index].extensionId
-        getViewModel<Any>(this).handle(
+        getViewModel().handle(
             android.R.attr.theme,
             Variant.ofMap("extension_id" to extensionId)
         )
@@ -129,7 +128,7 @@ abstract class TabView @JvmOverloads constructor(context: Context, attrs: Attrib
         notifyTabsChanged(isLayout = false)
     }
 
-    override fun onChildViewsChanged(childrenItems: MutableList<TabChildItem>) {
+    override fun onChildViewsChanged(childrenItems: List<TabChildItem>) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, childrenItems.toString(), null, "unknown_file", "unknown_method", 0)
         _tabs.clear()
         _tabs.addAll(childrenItems)
@@ -155,7 +154,7 @@ abstract class TabView @JvmOverloads constructor(context: Context, attrs: Attrib
     override fun onPageSelected(position: Int) {
         // page changes made by setTabNotFromUser are not reported
         if (!_userSelectionEnabled) return
-        getViewModel<Any>(this).handle(
+        getViewModel().handle(
             android.R.attr.theme,
             Variant.ofMap("extension_id" to _tabs[position].extensionId)
         )
@@ -211,7 +210,7 @@ abstract class TabView @JvmOverloads constructor(context: Context, attrs: Attrib
                 // The view is resolved only when the map has a view reference; otherwise it is
                 // null and the pager falls back to a placeholder.
                 return TabItemCore(
-                    if (item.has("view")) getChildViewFromRef(parent, item.getInteger("view")) else null,
+                    if (item.has("view")) parent.getChildViewFromRef(item.getInteger("view")) else null,
                     item.getString("extension_id"),
                     item.copy()
                 )
@@ -259,7 +258,7 @@ abstract class TabView @JvmOverloads constructor(context: Context, attrs: Attrib
         }
 
         private fun createPlaceholderView(position: Int): View {
-            getViewModel<Any>(this@TabView).handle(
+            this@TabView.getViewModel().handle(
                 android.R.attr.label,
                 Variant.ofMap("extension_id" to _tabs[position].extensionId)
             )

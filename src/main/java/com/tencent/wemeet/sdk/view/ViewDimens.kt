@@ -37,3 +37,10 @@ object ViewDimens {
         return dpToPxFloat(dp.toFloat())
     }
 }
+
+/**
+ * dp to px, truncated like [ViewDimens.dpToPx].
+ */
+fun Int.toPixel(): Int = ViewDimens.dpToPx(this)
+
+fun Float.toPixelF(): Float = ViewDimens.dpToPxFloat(this)

@@ -22,7 +22,7 @@ class CheckedDelegate(private val lazyCheckBox: () -> WMCheckBox) {
             if (!initialized) {
                 // The state is refreshed before the listener runs, so the listener sees the
                 // updated view.
-                lazyCheckBox.invoke().refreshState()
+                lazyCheckBox.invoke().applyCheckBoxIcon()
                 lazyCheckBox.invoke().checkedChangedListener?.onCheckedChanged(checked)
             }
         }

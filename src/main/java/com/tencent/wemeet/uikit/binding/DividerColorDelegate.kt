@@ -17,7 +17,7 @@ class DividerColorDelegate(private val lazyDivider: () -> WMDivider) {
     operator fun setValue(any: Any, property: KProperty<*>, s: String) {
         if (color != s) {
             color = s
-            lazyDivider.invoke().setBackgroundColor(ColorResolver.resolveColor(color))
+            lazyDivider.invoke().setBackgroundColor(ColorResolver.getColor(color))
         }
     }
 }

@@ -17,7 +17,7 @@ class PasswordVisibleDelegate(private val lazyView: () -> WMPasswordBox) {
         // Store before refreshing, since the refresh reads the new value through this delegate.
         if (visible != value) {
             visible = value
-            lazyView().refreshPasswordVisibility()
+            lazyView().updatePasswordVisibility()
         }
     }
 }

@@ -36,7 +36,7 @@ class WMCheckBox @JvmOverloads constructor(
      * This is declared before the init block, so the inflated views already exist when
      * loadAttributes() sets text.
      */
-    private val binding = CheckBoxBinding.inflate(LayoutInflater.from(context), this)
+    internal val binding = CheckBoxBinding.inflate(LayoutInflater.from(context), this)
 
     var text: CharSequence by TextProperty { binding.tvCheckBox }
 
@@ -97,17 +97,14 @@ class WMCheckBox @JvmOverloads constructor(
     override fun onRefreshTheme() {
         super.onRefreshTheme()
         val uiData = CheckBoxLoader.getUiData()
-        with(TextViewUtil) {
-            binding.tvCheckBox.apply {
-                applyTextStyle(
-                    uiData.textSizeSp,
-                    uiData.textColor,
-                    null,
-                    uiData.textStyle,
-                    uiData.lineSpacingMulti
-                )
-            }
-        }
+        TextViewUtil.applyTextStyle(
+            binding.tvCheckBox,
+            uiData.textSizeSp,
+            uiData.textColor,
+            null,
+            uiData.textStyle,
+            uiData.lineSpacingMulti
+        )
         applyCheckBoxIcon()
         // Re-derives isEnabled from the current viewState after the restyle.
         onViewStateChanged(viewState)
@@ -117,10 +114,10 @@ class WMCheckBox @JvmOverloads constructor(
         // The icon is requested 24 dp square, converted to pixels.
         CheckBoxLoader.loadCheckBoxImage(
             context = context,
-            target = binding.ivCheckBox,
-            width = DimensionLoader.dpToPx(24f),
-            height = DimensionLoader.dpToPx(24f),
-            callback = CheckBoxDrawableCallback(this)
+            imageView = binding.ivCheckBox,
+            maxWidth = DimensionLoader.dpToPx(24f),
+            maxHeight = DimensionLoader.dpToPx(24f),
+            listener = CheckBoxDrawableCallback(this)
         )
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.tencent.wemeet.uikit.R
-import com.tencent.wemeet.uikit.databinding.RadioButtonBinding
+import com.tencent.wemeet.uikit.binding2.RadioButtonBinding
 import com.tencent.wemeet.uikit.binding.TextViewUtil
 import com.tencent.wemeet.uikit.loader.DimensionLoader
 import com.tencent.wemeet.uikit.loader.radiobutton.RadioButtonThemeProvider
@@ -29,9 +29,9 @@ class WMRadioButton @JvmOverloads constructor(
     override fun initLayout() {
         binding = RadioButtonBinding.inflate(LayoutInflater.from(context), this)
     }
-    override fun getTopTitleView(): TextView = binding.tvRadioButtonTitle
+    override fun getTopTitleView(): TextView = binding.title
 
-    override fun getBottomTitleView(): TextView = binding.tvRadioButtonBottomTitle
+    override fun getBottomTitleView(): TextView = binding.bottomTitle
 
 
     var selectionCount = 2
@@ -158,7 +158,7 @@ class WMRadioButton @JvmOverloads constructor(
             addItemViews()
             // Freshly inflated rows have no click handler, style or background, so the full theme
             // binding has to run again.
-            bindItems(RadioButtonThemeProvider.loadUiData())
+            bindItems(RadioButtonThemeProvider.getUiData())
         }
     }
 
@@ -201,19 +201,19 @@ class WMRadioButton @JvmOverloads constructor(
 
     override fun refreshTheme() {
         super.refreshTheme()
-        bindItems(RadioButtonThemeProvider.loadUiData())
+        bindItems(RadioButtonThemeProvider.getUiData())
     }
 
     override fun refreshLayout() {
-        val data = RadioButtonThemeProvider.loadUiData()
+        val data = RadioButtonThemeProvider.getUiData()
         TextViewUtil.applyTextStyle(
-            binding.tvRadioButtonTitle,
+            binding.title,
             data.groupTitleSizeSp,
             data.groupTextColor,
             null,
             data.groupTitleTextStyle
         )
-        TextViewUtil.applyTextStyle(binding.tvRadioButtonBottomTitle, data.messageTextSizeSp, data.messageTextColor)
+        TextViewUtil.applyTextStyle(binding.bottomTitle, data.messageTextSizeSp, data.messageTextColor)
 
     }
 
@@ -246,8 +246,8 @@ class WMRadioButton @JvmOverloads constructor(
             } else {
                 view.findViewById<ImageView>(R.id.ivSelected).visibility = View.INVISIBLE
             }
-            view.background = RadioButtonThemeProvider.createItemBackground(data)
-            RadioButtonThemeProvider.loadSelectedIcon(
+            view.background = RadioButtonThemeProvider.createPressedDrawable(data)
+            RadioButtonThemeProvider.loadImageDrawable(
                 context,
                 view.findViewById<ImageView>(R.id.ivSelected),
                 DimensionLoader.dpToPx(24f),

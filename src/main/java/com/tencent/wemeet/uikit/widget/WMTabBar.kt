@@ -168,7 +168,7 @@ class WMTabBar @JvmOverloads constructor(
         if (splitIndexList != null && splitIndexList!!.size != tabCount) {
             throw IllegalStateException("tabCount:$tabCount not equals splitIndexListSize:${splitIndexList!!.size}")
         }
-        val data = TabBarThemeProvider.loadUiData()
+        val data = TabBarThemeProvider.getUiData()
         if (tabCount > 0) {
             repeat(tabCount) {
                 val tv = getChildAt(it)
@@ -181,8 +181,8 @@ class WMTabBar @JvmOverloads constructor(
                     if (!TextViewUtil.isScaledEqual(tv.textSize, data.textSize)) {
                         tv.textSize = data.textSize
                     }
-                    tv.setTextColor(TabBarThemeProvider.createTextColor())
-                    tv.background = TabBarThemeProvider.createBackground()
+                    tv.setTextColor(TabBarThemeProvider.getTextColorStateList())
+                    tv.background = TabBarThemeProvider.createBackgroundDrawable()
                 }
                 // Text is skipped while the title count differs from tabCount, e.g. before setTabs
                 // is first called.

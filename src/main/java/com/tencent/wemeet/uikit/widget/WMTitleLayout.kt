@@ -29,7 +29,7 @@ abstract class WMTitleLayout @JvmOverloads constructor(
     var showTopTitle: Boolean by BooleanPropertyDelegate { getTopTitleView() }
     var showBottomTitle: Boolean by BooleanPropertyDelegate { getBottomTitleView() }
 
-    abstract var tableTitleText: CharSequence
+    open var tableTitleText: CharSequence = ""
 
     abstract fun refreshLayout()
 

@@ -6,6 +6,6 @@ package com.tencent.wemeet.websdk.internal
  */
 internal class AddJavascriptInterfaceAction(private val session: TmWebViewSession, private val interfaceName: String): () -> Unit{
     override fun invoke() {
-        session.tmWebViewImpl.addJavascriptInterface(interfaceName)
+        session.tmWebViewRemote.addJavascriptInterface(interfaceName)
     }
 }

@@ -13,4 +13,18 @@ internal class CanGoBackAction(
     }
 
     override fun invoke(cb: WebKitCallback) = canGoBack(cb)
+
+    /**
+     * Stateless query object; the session is passed on each call instead of being captured, so one
+     * instance serves every session.
+     */
+    companion object : (TmWebViewSession) -> Boolean {
+        override fun invoke(session: TmWebViewSession): Boolean {
+            return evaluateCanGoBack(session)
+        }
+
+        fun evaluateCanGoBack(session: TmWebViewSession): Boolean {
+            return session.tmWebViewRemote.canGoBack()
+        }
+    }
 }

@@ -13,4 +13,18 @@ internal class CanGoForwardAction(
     }
 
     override fun invoke(cb: WebKitCallback) = canGoForward(cb)
+
+    /**
+     * Stateless query object; the session is passed on each call, so one shared instance answers for
+     * every session.
+     */
+    companion object : (TmWebViewSession) -> Boolean {
+        override fun invoke(session: TmWebViewSession): Boolean {
+            return evaluateCanGoForward(session)
+        }
+
+        fun evaluateCanGoForward(session: TmWebViewSession): Boolean {
+            return session.tmWebViewRemote.canGoForward()
+        }
+    }
 }

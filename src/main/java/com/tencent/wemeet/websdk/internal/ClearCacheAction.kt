@@ -6,6 +6,6 @@ package com.tencent.wemeet.websdk.internal
  */
 internal class ClearCacheAction(private val session: TmWebViewSession, private val includeDiskFiles: Boolean): () -> Unit{
     override fun invoke() {
-        session.tmWebViewImpl.clearCache(includeDiskFiles);
+        session.tmWebViewRemote.clearCache(includeDiskFiles);
     }
 }

@@ -5,6 +5,6 @@ package com.tencent.wemeet.websdk.internal
  */
 internal class ClearFormDataAction(private val session: TmWebViewSession): () -> Unit{
     override fun invoke() {
-        session.tmWebViewImpl.clearFormData()
+        session.tmWebViewRemote.clearFormData()
     }
 }

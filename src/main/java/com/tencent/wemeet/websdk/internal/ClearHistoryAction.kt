@@ -5,6 +5,6 @@ package com.tencent.wemeet.websdk.internal
  */
 internal class ClearHistoryAction(private val session: TmWebViewSession) : () -> Unit {
     override fun invoke() {
-        session.tmWebViewImpl.clearHistory()
+        session.tmWebViewRemote.clearHistory()
     }
 }

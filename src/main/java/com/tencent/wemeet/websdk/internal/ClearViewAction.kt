@@ -5,6 +5,6 @@ package com.tencent.wemeet.websdk.internal
  */
 internal class ClearViewAction(private val session: TmWebViewSession): () ->  Unit{
     override fun invoke() {
-        session.tmWebViewImpl.clearView()
+        session.tmWebViewRemote.clearView()
     }
 }

@@ -7,7 +7,7 @@ import com.tencent.wemeet.sdk.appcommon.Variant
  * The host-side cookie store. Every operation is forwarded to WebKitHostManager.
  */
 internal class CookieManagerHost: CookieStore {
-    private var inited = false
+    var inited = false
 
     /**
      * Runs on the main thread and sets up the local cookie manager only once. Because inited is
@@ -26,7 +26,7 @@ internal class CookieManagerHost: CookieStore {
     /**
      * Built with this host as its store, so cookie requests come back to the methods below.
      */
-    private val localCookieManager = TmCookieManagerLocal(this)
+    val localCookieManager = TmCookieManagerLocal(this)
 
     override fun setCookies(url: String, params: Variant.List) {
         WebKitHostManager.setCookies(url, params)

@@ -4,9 +4,9 @@ import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
 /**
- * [TmCookieManagerHost.init] 的实现
+ * [CookieManagerHost.init] 的实现
  */
-internal class CookieManagerHostInitAction constructor(private val host: TmCookieManagerHost) :
+internal class CookieManagerHostInitAction constructor(private val host: CookieManagerHost) :
     () -> Unit {
     override fun invoke() {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "inited = ${host.inited}", null, "unknown_file", "unknown_method", 0)

@@ -4,7 +4,7 @@ import com.tencent.smtt.sdk.ValueCallback
 import com.tencent.wemeet.ipc.crossRunOnUiBlock
 import com.tencent.wemeet.sdk.appcommon.Variant
 
-internal class CookieManagerSession(private val tmCookieManagerRemote: CookieManagerRemote) {
+internal class CookieManagerSession(val tmCookieManagerRemote: CookieManagerRemote) {
     fun init() {
         TmWebKitSession.initTmCookieManager()
     }

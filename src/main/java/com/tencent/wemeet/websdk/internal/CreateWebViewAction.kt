@@ -9,13 +9,13 @@ internal class CreateWebViewAction(private val session: TmWebViewSession) : () -
         // isLoaded stays true only while createWebView runs; getUserAgentStringCoroutine keeps
         // waiting only while it is true.
         session.isLoaded = true
-        session.tmWebViewImpl.createWebView()
+        session.tmWebViewRemote.createWebView()
         session.isLoaded = false
         // The user agent is read after creation so that waiters find it non-empty.
-        session.userAgent = session.tmWebViewImpl.userAgentString
+        session.userAgent = session.tmWebViewRemote.getUserAgentString()
         LoggerHolder.log(6, LogTag.DEFAULT.name, "createWebView, userAgent = ${session.userAgent}", null, "unknown_file", "unknown_method", 0)
 
         // Completing the signal last wakes waiters only after userAgent has been set.
-        session.createdSignal.complete(Unit)
+        session.userAgentDeferred.complete(Unit)
     }
 }

@@ -3,12 +3,24 @@ package com.tencent.wemeet.websdk.internal
 import android.os.Bundle
 
 /**
- * Always replies with a fresh, empty Bundle, so callers receive no result values.
+ * The script is captured at construction and run on the session's web view when invoked.
  */
-internal object EvaluateJavascriptAction : (WebKitCallback) -> Unit {
-    private fun evaluateJavascript(cb: WebKitCallback) {
-        cb.onResult(Bundle())
+internal class EvaluateJavascriptAction(
+    private val session: TmWebViewSession,
+    private val script: String
+) : () -> Unit {
+    override fun invoke() {
+        session.tmWebViewRemote.evaluateJavascript(script)
     }
 
-    override fun invoke(cb: WebKitCallback) = evaluateJavascript(cb)
+    /**
+     * Always replies with a fresh, empty Bundle, so callers receive no result values.
+     */
+    companion object : (WebKitCallback) -> Unit {
+        private fun evaluateJavascript(cb: WebKitCallback) {
+            cb.onResult(Bundle())
+        }
+
+        override fun invoke(cb: WebKitCallback) = evaluateJavascript(cb)
+    }
 }

@@ -3,13 +3,13 @@ package com.tencent.wemeet.websdk.internal
 import com.tencent.wemeet.sdk.appcommon.Variant
 
 internal class GetCookiesAction constructor(private val cookieName: String) :
-    (TmCookieManagerSession) -> Variant {
+    (CookieManagerSession) -> Variant {
 
     /**
      * The session is supplied at call time rather than bound in the constructor.
      */
-    override fun invoke(session: TmCookieManagerSession): Variant {
-        val cookies = session.remote.getCookies(cookieName).variant
+    override fun invoke(session: CookieManagerSession): Variant {
+        val cookies = session.tmCookieManagerRemote.getCookies(cookieName).variant
         return cookies
     }
 }

@@ -14,4 +14,14 @@ internal class GetProgressAction(
     }
 
     override fun invoke(cb: WebKitCallback) = getProgress(cb)
+
+    /**
+     * Stateless query object; the session is an argument, so one instance serves every session.
+     */
+    companion object : (TmWebViewSession) -> Int {
+        override fun invoke(session: TmWebViewSession): Int = evaluateProgress(session)
+        fun evaluateProgress(session: TmWebViewSession): Int {
+            return session.tmWebViewRemote.getProgress()
+        }
+    }
 }

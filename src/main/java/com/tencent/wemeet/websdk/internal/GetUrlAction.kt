@@ -13,4 +13,18 @@ internal class GetUrlAction(
     }
 
     override fun invoke(cb: WebKitCallback) = getUrl(cb)
+
+    /**
+     * Stateless query object; the session is passed per call, so one shared instance serves all
+     * sessions.
+     */
+    companion object : (TmWebViewSession) -> String {
+        override fun invoke(session: TmWebViewSession): String {
+            return evaluateUrl(session)
+        }
+
+        fun evaluateUrl(session: TmWebViewSession): String {
+            return session.tmWebViewRemote.getUrl()
+        }
+    }
 }

@@ -14,7 +14,7 @@ internal suspend fun getUserAgentStringCoroutine(session:TmWebViewSession): Stri
         // Each wait is capped at 2000 ms; a timeout yields null and falls through to the isLoaded
         // check.
         withTimeoutOrNull(2000){
-            session.createdSignal.await()
+            session.userAgentDeferred.await()
         }
         // only keep waiting while the web view is still being created
         if(!session.isLoaded){

@@ -5,6 +5,6 @@ package com.tencent.wemeet.websdk.internal
  */
 internal class GoBackAction(private val session: TmWebViewSession) : () -> Unit {
     override fun invoke() {
-        session.tmWebViewImpl.goBack()
+        session.tmWebViewRemote.goBack()
     }
 }

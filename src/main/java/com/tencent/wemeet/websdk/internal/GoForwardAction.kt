@@ -5,6 +5,6 @@ package com.tencent.wemeet.websdk.internal
  */
 internal class GoForwardAction(private val session: TmWebViewSession) : () -> Unit {
     override fun invoke() {
-        session.tmWebViewImpl.goForward()
+        session.tmWebViewRemote.goForward()
     }
 }

@@ -6,6 +6,6 @@ package com.tencent.wemeet.websdk.internal
 internal class LoadUrlAction(private val session: TmWebViewSession, private val url: String) : () -> Unit {
 
     override fun invoke() {
-        session.tmWebViewImpl.loadUrl(url)
+        session.tmWebViewRemote.loadUrl(url)
     }
 }

@@ -3,11 +3,11 @@ package com.tencent.wemeet.websdk.internal
 import com.tencent.wemeet.sdk.appcommon.Variant
 
 /**
- * params may be null and is passed unchanged to dispatchEvent when the action runs.
+ * params is passed unchanged to the web view's settings when the action runs.
  */
-internal class ModifySettingsAction(private val session: TmWebViewSession, private val params: Variant?): () -> Unit{
+internal class ModifySettingsAction(private val session: TmWebViewSession, private val params: Variant): () -> Unit{
 
     override fun invoke() {
-        session.tmWebViewImpl.dispatchEvent(params)
+        session.tmWebViewRemote.modifySettings(params)
     }
 }

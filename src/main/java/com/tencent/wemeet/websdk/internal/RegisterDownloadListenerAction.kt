@@ -5,6 +5,6 @@ package com.tencent.wemeet.websdk.internal
  */
 internal class RegisterDownloadListenerAction(private val session: TmWebViewSession) : () -> Unit {
     override fun invoke() {
-        session.tmWebViewImpl.registerDownloadListener()
+        session.tmWebViewRemote.registerDownloadListener()
     }
 }

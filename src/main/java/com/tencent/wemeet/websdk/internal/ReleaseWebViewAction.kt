@@ -6,6 +6,6 @@ package com.tencent.wemeet.websdk.internal
 internal class ReleaseWebViewAction(private val session: TmWebViewSession): () -> Unit{
 
     override fun invoke() {
-        session.tmWebViewImpl.releaseWebView()
+        session.tmWebViewRemote.releaseWebView()
     }
 }

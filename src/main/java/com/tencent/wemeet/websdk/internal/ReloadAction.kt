@@ -6,6 +6,6 @@ package com.tencent.wemeet.websdk.internal
 internal class ReloadAction(private val session: TmWebViewSession) : () -> Unit {
 
     override fun invoke() {
-        session.tmWebViewImpl.reload()
+        session.tmWebViewRemote.reload()
     }
 }

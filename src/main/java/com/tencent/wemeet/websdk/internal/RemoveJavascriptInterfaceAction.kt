@@ -5,6 +5,6 @@ package com.tencent.wemeet.websdk.internal
  */
 internal class RemoveJavascriptInterfaceAction(private val session: TmWebViewSession, private val interfaceName: String): () -> Unit{
     override fun invoke() {
-        session.tmWebViewImpl.removeJavascriptInterface(interfaceName)
+        session.tmWebViewRemote.removeJavascriptInterface(interfaceName)
     }
 }

@@ -5,6 +5,6 @@ package com.tencent.wemeet.websdk.internal
  */
 internal class SetAppCacheEnabledAction(private val session: TmWebViewSession, private val enabled: Boolean) : () -> Unit {
     override fun invoke() {
-        session.tmWebViewImpl.setAppCacheEnabled(enabled)
+        session.tmWebViewRemote.setAppCacheEnabled(enabled)
     }
 }

@@ -5,6 +5,6 @@ package com.tencent.wemeet.websdk.internal
  */
 internal class SetAppCachePathAction(private val session: TmWebViewSession, private val path: String): () -> Unit{
     override fun invoke() {
-        session.tmWebViewImpl.setAppCachePath(path)
+        session.tmWebViewRemote.setAppCachePath(path)
     }
 }

@@ -5,6 +5,6 @@ package com.tencent.wemeet.websdk.internal
  */
 internal class SetDebugEnabledAction(private val session: TmWebViewSession, private val enabled: Boolean) : () -> Unit {
     override fun invoke() {
-        session.tmWebViewImpl.setDebugEnabled(enabled)
+        session.tmWebViewRemote.setDebugEnabled(enabled)
     }
 }

@@ -5,6 +5,6 @@ package com.tencent.wemeet.websdk.internal
  */
 internal class SetJavaScriptEnabledAction (private val session: TmWebViewSession, private val enabled: Boolean): () -> Unit{
     override fun invoke() {
-        session.tmWebViewImpl.setJavaScriptEnabled(enabled)
+        session.tmWebViewRemote.setJavaScriptEnabled(enabled)
     }
 }

@@ -5,6 +5,6 @@ package com.tencent.wemeet.websdk.internal
  */
 internal class SetUserAgentStringAction(private val session: TmWebViewSession, private val userAgent: String): () -> Unit{
     override fun invoke() {
-        session.tmWebViewImpl.userAgentString = userAgent
+        session.tmWebViewRemote.setUserAgentString(userAgent)
     }
 }

@@ -7,6 +7,6 @@ import android.os.Bundle
  */
 class ShouldOverrideUrlLoadingCall(private val args: Bundle) : (WebKitCallback) -> Unit {
     override fun invoke(callback: WebKitCallback) {
-        callback.handleBundle(args)
+        callback.onResult(args)
     }
 }

@@ -5,6 +5,6 @@ package com.tencent.wemeet.websdk.internal
  */
 internal class StopLoadingAction(private val session: TmWebViewSession) : () -> Unit {
     override fun invoke() {
-        session.tmWebViewImpl.stopLoading()
+        session.tmWebViewRemote.stopLoading()
     }
 }

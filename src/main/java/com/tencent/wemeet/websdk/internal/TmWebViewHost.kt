@@ -15,7 +15,7 @@ internal class TmWebViewHost(private val id: Long) : WebViewDelegate {
     /**
      * Read and written only inside main-thread blocks, so init and unInit do not race on it.
      */
-    private var inited = false
+    var inited = false
 
     fun init(coreVersion: String): Long {
         // inited becomes true only after the main-thread init has run. A later unInit skips the

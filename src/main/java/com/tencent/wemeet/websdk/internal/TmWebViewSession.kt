@@ -13,15 +13,19 @@ import kotlinx.coroutines.runBlocking
  * thread, and getters run there through crossRunOnUiBlock. The id ties every host call to this
  * session.
  */
-internal class TmWebViewSession(private val id: Long, private val tmWebViewRemote: TmWebViewRemote) {
+internal class TmWebViewSession(private val id: Long, val tmWebViewRemote: TmWebViewRemote) {
 
     @Volatile
     private var userAgentFetched = false
 
-    private val userAgentDeferred = CompletableDeferred<Unit>()
+    val userAgentDeferred = CompletableDeferred<Unit>()
 
     @Volatile
-    private var userAgent = ""
+    var userAgent = ""
+
+    // True only while CreateWebViewAction creates the web view.
+    @Volatile
+    var isLoaded = false
 
     private val scriptBuilder = StringBuilder()
 

@@ -5,6 +5,6 @@ package com.tencent.wemeet.websdk.internal
  */
 internal class UnregisterDownloadListenerAction(private val session: TmWebViewSession) : () -> Unit {
     override fun invoke() {
-        session.tmWebViewImpl.unregisterDownloadListener()
+        session.tmWebViewRemote.unregisterDownloadListener()
     }
 }

@@ -12,7 +12,7 @@ class ResLimitView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr), MVVMView<StatefulViewModel> {
 
-    override fun getViewModelType(): Int {
+    override val viewModelType: Int get() {
         // This id picks the view model type this view binds to; the view itself shows nothing and
         // has no properties.
         return 285

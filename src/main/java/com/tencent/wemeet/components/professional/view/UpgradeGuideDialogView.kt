@@ -45,7 +45,7 @@ class UpgradeGuideDialogView @JvmOverloads constructor(
         closeClickListener = listener
     }
 
-    override fun getViewModelType(): Int {
+    override val viewModelType: Int get() {
         return 286
     }
 
@@ -72,7 +72,7 @@ class UpgradeGuideDialogView @JvmOverloads constructor(
         params.set("business_id", businessID)
         params.set("initiative", isClient)
         requestParams = params
-        if (isViewModelAttached) {
+        if (isViewModelAttached()) {
             sendRequest()
         }
     }
@@ -99,7 +99,7 @@ class UpgradeGuideDialogView @JvmOverloads constructor(
     private fun updateLayoutSpacing() {
         // Portrait only when the screen is no wider than it is tall and the current configuration
         // is not landscape. A square screen in portrait therefore counts as portrait.
-        val isPortraitFullScreen = (DeviceInfo.getOfficialScreenWidth() <= DeviceInfo.getOfficialScreenHeight()
+        val isPortraitFullScreen = (DeviceInfo.getScreenWidth() <= DeviceInfo.getScreenHeight()
                 && (this.context == null || this.resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE))
         if (isPortraitFullScreen) {
             this.setPadding(0, 0, 0, DisplayUtil.dpToPx(42f).toInt())
@@ -136,7 +136,7 @@ class UpgradeGuideDialogView @JvmOverloads constructor(
 
         // 背景
         val background = if (info.has("background")) info.getMap("background") else null
-        binding.root.setBackground(background)
+        binding.root.applyBackgroundStyle(background)
 
         // 关闭按钮
         val closeBtn = if (info.has("close_button")) info.getMap("close_button") else null
@@ -146,11 +146,11 @@ class UpgradeGuideDialogView @JvmOverloads constructor(
 
         // 标题
         val titleInfo = if (info.has("title")) info.getMap("title") else null
-        binding.tvTitle.bindTextInfo(titleInfo)
+        binding.tvTitle.applyTextStyle(titleInfo)
 
         // 内容文案
         val contentInfo = if (info.has("content")) info.getMap("content") else null
-        binding.tvContent.bindTextInfo(contentInfo)
+        binding.tvContent.applyTextStyle(contentInfo)
 
         // 顶部图片
         val url = if (info.has("top_image")) info.getString("top_image") else null
@@ -174,9 +174,9 @@ class UpgradeGuideDialogView @JvmOverloads constructor(
         // keep their state from any earlier bind.
         if (binding.btnUpgrade.visible.not()) return
 
-        binding.btnUpgrade.bindTextInfo(btnInfo)
+        binding.btnUpgrade.applyTextStyle(btnInfo)
         val btnBackground = if (btnInfo?.has("background") == true) btnInfo.getMap("background") else null
-        binding.btnUpgrade.setBackground(btnBackground)
+        binding.btnUpgrade.applyBackgroundStyle(btnBackground)
 
         // 角标
         val listTags = if (info.has("blings")) info.get("blings").asList() else null
@@ -203,9 +203,9 @@ class UpgradeGuideDialogView @JvmOverloads constructor(
         if (url.isNullOrEmpty().not()) {
             ImageLoader.with(context).load(url).into(icon)
         }
-        text.bindTextInfo(tagInfo)
+        text.applyTextStyle(tagInfo)
         val bgInfo = if (tagInfo.has("background")) tagInfo.getMap("background") else null
-        layout.setBackground(bgInfo)
+        layout.applyBackgroundStyle(bgInfo)
     }
 
 }

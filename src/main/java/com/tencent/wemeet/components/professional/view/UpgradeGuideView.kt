@@ -51,7 +51,7 @@ open class UpgradeGuideView : ConstraintLayout, MVVMStatefulView {
         }
         // Business info is stored even without a view model, so it can be sent later from
         // onViewModelAttached; only the latest call survives.
-        if (isViewModelAttached) {
+        if (isViewModelAttached()) {
             sendBusinessInfo()
         }
     }

@@ -58,7 +58,7 @@ fun View.applyBackgroundStyle(background: Variant.Map?) {
         val bgDrawable = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             borderRadius?.let {
-                val cornerRadius = DisplayUtil.dpToPx(it)
+                val cornerRadius = DisplayUtil.dpToPx(it.toFloat()).toFloat()
                 // Other border types round only the top corners. For example radius 8 becomes
                 // dpToPx(8) on top-left and top-right, with 0 on the bottom corners.
                 val radius = if (borderType == BorderType.RECTANGLE) cornerRadius else 0.0f

@@ -5,8 +5,8 @@ import com.tencent.wemeet.sdk.base.BaseActivity
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
-class ActivityResultListener(private val webViewActivity: UIWebViewActivity) : BaseActivity.ResultListener {
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+class ActivityResultListener(private val webViewActivity: UIWebViewActivity) : BaseActivity.ActivityResultListener {
+    override fun onActivityResult2(requestCode: Int, resultCode: Int, data: Intent?) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "$requestCode, $resultCode, $data", null, "unknown_file", "unknown_method", 0)
         // Only request code 2020 is acted on; every result is logged first.
         if (requestCode == 2020) {

@@ -9,7 +9,7 @@ class CameraPermissionGrantedAction(
 ) {
 
     fun onGranted() {
-        activity.getRemoteViewModel().handle(
+        activity.sendWebAction(
             30,
             params.mapValues { it.value as Any }
         )

@@ -6,7 +6,7 @@ class CameraPermissionListener(
     private val webViewActivity: UIWebViewActivity,
     private val params: Map<String, Any?>
 ) : BaseActivity.PermissionCallback {
-    override fun onPermissionGranted(permission: String) {
+    override fun onGranted(permission: String) {
         // The grant can come after the activity is closing, so the camera is not started then.
         if (webViewActivity.isFinishing || webViewActivity.isDestroyed) return
 

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import com.tencent.wemeet.components.webview.R
 import com.tencent.wemeet.sdk.base.BaseActivity
 import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheet
+import com.tencent.wemeet.sdk.base.widget.actionsheet.IActionSheet
 import com.tencent.wemeet.sdk.util.AppNameProvider
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -19,13 +20,13 @@ internal class ChooseImageActionListener(
     private val index: Int,
     private val activity: UIWebViewActivity,
     private val sourceId: Long
-) : (View?, Int, ActionSheet.ActionSheetButton?) -> Unit {
-    override fun invoke(view: View?, which: Int, button: ActionSheet.ActionSheetButton?) {
+) : (View?, Int, IActionSheet.ActionSheetButton?) -> Unit {
+    override fun invoke(view: View?, which: Int, button: IActionSheet.ActionSheetButton?) {
         onActionItemSelected(view, which, button)
     }
 
 
-    fun onActionItemSelected(view: View?, which: Int, button: ActionSheet.ActionSheetButton?) {
+    fun onActionItemSelected(view: View?, which: Int, button: IActionSheet.ActionSheetButton?) {
         if (index == 0) {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "ChooseImage select camera", null, "unknown_file", "unknown_method", 0)
             // Camera opens only once the permission is held; otherwise the request shows a
@@ -35,7 +36,7 @@ internal class ChooseImageActionListener(
                     Manifest.permission.CAMERA
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                val appName = AppNameProvider.instance.getAppName(activity)
+                val appName = AppNameProvider.getAppName(activity)
                 val rationale = activity.getString(R.string.wm_permission_camera_rationale, appName)
                 val openPermissionSettings = activity.getString(R.string.wm_permission_camera_settings)
                 val boardPermissionListener = BoardPermissionListener(activity)
@@ -56,7 +57,7 @@ internal class ChooseImageActionListener(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                val appName = AppNameProvider.instance.getAppName(activity)
+                val appName = AppNameProvider.getAppName(activity)
                 val rationale = activity.getString(R.string.wm_permission_storage_rationale, appName)
                 val openPermissionSettings = activity.getString(R.string.wm_permission_storage_settings)
                 // sourceId is passed on so the album can be opened for the same source once

@@ -13,7 +13,7 @@ class CoroutineErrorHandler(key: CoroutineContext.Key<*>, private val webViewAct
     AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         exception.printStackTrace()
-        this@CoroutineErrorHandler.webViewActivity.eventHandler.handle(
+        this@CoroutineErrorHandler.webViewActivity.sendWebAction(
             7,
             mapOf("result" to 1)
         )

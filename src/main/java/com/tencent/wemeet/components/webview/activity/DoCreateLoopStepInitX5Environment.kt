@@ -6,5 +6,5 @@ import com.tencent.wemeet.components.webview.preload.WebViewServiceManager
  * Suspending step of the create loop that sets up the X5 web engine config before the page loads.
  */
 internal suspend fun doCreateLoopStepInitX5Environment() {
-    WebViewServiceManager.instance.initX5Config()
+    WebViewServiceManager.initX5Config()
 }

@@ -21,17 +21,17 @@ internal suspend fun doSaveImgToAlbum(
     // Both branches report the outcome three ways: event 7 with result 0 on success or 1 on
     // failure, a JS callback, then the plugin call below.
     if (success) {
-        UIWebViewActivity.getEventHandler(activity).handle(7, mapOf("result" to 0))
+        activity.sendWebAction(7, mapOf("result" to 0))
         // Skipped silently when the container or its web view is gone; the event and plugin call
         // still happen.
         activity.getWebViewContainer()?.webView?.callJS(
-            JsScriptHelper.instance.buildCallbackScript(callbackName, callbackId, true),
+            JsScriptHelper.buildCallbackScript(callbackName, callbackId, true),
             ValueCallback<String> { onSavePicCallbackOk(it) }
         )
     } else {
-        UIWebViewActivity.getEventHandler(activity).handle(7, mapOf("result" to 1))
+        activity.sendWebAction(7, mapOf("result" to 1))
         activity.getWebViewContainer()?.webView?.callJS(
-            JsScriptHelper.instance.buildCallbackScript(callbackName, callbackId, false),
+            JsScriptHelper.buildCallbackScript(callbackName, callbackId, false),
             ValueCallback<String> { onSavePicCallbackFail(it) }
         )
     }

@@ -22,7 +22,7 @@ open class FloatingMoreMenuWebViewActivity : MoreMenuWebViewActivity(), WbUiHand
         super.onBackPressed()
     }
 
-    override fun onSwipeBackFinish() {
+    override fun closeWithoutAnimation() {
         if (!isFinishing) {
             reportClose()
             finish()
@@ -33,21 +33,21 @@ open class FloatingMoreMenuWebViewActivity : MoreMenuWebViewActivity(), WbUiHand
 
     override fun onViewModelAttached(viewModel: RemoteViewModel) {
         super.onViewModelAttached(viewModel)
-        initNavBar()
+        initCloseButton()
     }
 
     protected fun updateTipsVisibility(showTips: Boolean) {
         val container = getWebViewContainer()
         if (container != null) {
-            if (container.binding.tipsStub.layoutResource > 0) {
-                container.binding.tipsStub.isVisible = showTips
+            if (container.binding.viewStubFloatingLayout.layoutResource > 0) {
+                container.binding.viewStubFloatingLayout.isVisible = showTips
             }
             popTips?.let {
                 if (!showTips) {
                     it.dismiss()
                 } else {
                     anchorView?.let { av ->
-                        it.showAtAnchor(av)
+                        it.show(av)
                     }
                 }
             }
@@ -59,7 +59,7 @@ open class FloatingMoreMenuWebViewActivity : MoreMenuWebViewActivity(), WbUiHand
         callPlugin("UIPlugin", 204, mapOf(("business_Id" to businessId)))
     }
 
-    private fun initNavBar() {
+    private fun initCloseButton() {
         getNavBar()?.let {
             it.setCloseBtnImageRes(R.drawable.wm_webview_close_normal, R.string.wm_abt_common_close)
             it.setCloseBtnClickListener(OnThrottleClickListener({ onCloseClicked(it) }, 300))
@@ -74,8 +74,8 @@ open class FloatingMoreMenuWebViewActivity : MoreMenuWebViewActivity(), WbUiHand
     protected fun showTips(tips: String) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "tips: $tips", null, "unknown_file", "unknown_method", 0)
         popTips = PopupTip(this, Gravity.TOP, false).also {
-            it.setContent(tips)
-            it.setShowDuration(5000L)
+            it.popupText = tips
+            it.autoDismissMillis = 5000L
         }
     }
 }

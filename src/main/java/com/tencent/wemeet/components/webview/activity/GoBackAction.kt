@@ -3,6 +3,6 @@ package com.tencent.wemeet.components.webview.activity
 internal class GoBackAction(private val activity: UIWebViewActivity) : () -> Unit {
     override fun invoke() {
         // Menu id 4 maps to going back.
-        UIWebViewActivity.getEventHandler(activity).handle(14, mapOf("menu_id" to 4))
+        activity.sendWebAction(14, mapOf("menu_id" to 4))
     }
 }

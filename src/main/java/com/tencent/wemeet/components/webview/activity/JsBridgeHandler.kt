@@ -15,8 +15,8 @@ class JsBridgeHandler(private val activity: UIWebViewActivity) : RemoteViewModel
         when (isTransferComplete) {
             null -> {
                 jsStr?.apply {
-                    activity.webViewContainer()?.webView?.callJS(
-                        JsScriptHelper.instance.wrapJavascript(this), { ignoreResult(it) }, false
+                    activity.getWebViewContainer()?.webView?.callJS(
+                        JsScriptHelper.wrapJavascript(this), { ignoreResult(it) }, false
                     )
                 }
             }
@@ -33,8 +33,8 @@ class JsBridgeHandler(private val activity: UIWebViewActivity) : RemoteViewModel
                     LoggerHolder.log(6, LogTag.DEFAULT.name, "native call js jsStrSplit length: ${activity.jsBuffer.length}", null, "unknown_file", "unknown_method", 0)
                     // Runs the joined script once; with no web view the buffered script is
                     // dropped.
-                    activity.webViewContainer()?.webView?.callJS(
-                        JsScriptHelper.instance.wrapJavascript(activity.jsBuffer),
+                    activity.getWebViewContainer()?.webView?.callJS(
+                        JsScriptHelper.wrapJavascript(activity.jsBuffer),
                         { ignoreResultLegacy(it) }, false
                     )
                     // Cleared after the call so the next transfer starts empty; a null js on the

@@ -15,7 +15,7 @@ class JsEvaluateHandler(private val activity: UIWebViewActivity) : RemoteViewMod
         when (isTransferComplete) {
             null -> {
                 jsStr?.apply {
-                    activity.webViewContainer()?.webView?.evaluateJavascript(this, { ignoreResult(it) })
+                    activity.getWebViewContainer()?.webView?.evaluateJavascript(this, { ignoreResult(it) })
                 }
             }
             // Shares jsBuffer with the bridge handler, so interleaved transfers would mix chunks.
@@ -28,7 +28,7 @@ class JsEvaluateHandler(private val activity: UIWebViewActivity) : RemoteViewMod
                 jsStr?.apply {
                     activity.jsBuffer = activity.jsBuffer + this
                     LoggerHolder.log(6, LogTag.DEFAULT.name, "native call unwrapjs jsStrSplit length: ${activity.jsBuffer.length}", null, "unknown_file", "unknown_method", 0)
-                    activity.webViewContainer()?.webView?.evaluateJavascript(activity.jsBuffer, { ignoreResultLegacy(it) })
+                    activity.getWebViewContainer()?.webView?.evaluateJavascript(activity.jsBuffer, { ignoreResultLegacy(it) })
                     // Reset only when the final message carries js; otherwise earlier chunks
                     // remain buffered.
                     activity.jsBuffer = ""

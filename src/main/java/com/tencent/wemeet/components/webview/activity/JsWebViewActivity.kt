@@ -123,7 +123,7 @@ abstract class JsWebViewActivity : BaseRemoteActivity() {
     fun handleExternalAction(
         module: String,
         action: Int,
-        param: Map<String, Any> = emptyMap()
+        param: Map<String, Any?> = emptyMap()
     ) {
         // Events that arrive before the view model exists are logged and dropped, not queued.
         if (!isViewModelInitialized) {

@@ -10,7 +10,7 @@ class NotificationSettingHandler(private val activity: UIWebViewActivity) :
     override fun onPropChanged(value: Boolean) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "[notification_setting]:  data=$value", null, "unknown_file", "unknown_method", 0)
         // The Boolean value is only logged; the check reads the setting itself from the activity.
-        NotificationUtil.checkNotificationSetting(activity)
+        NotificationUtil.openNotificationSetting(activity)
     }
 
 }

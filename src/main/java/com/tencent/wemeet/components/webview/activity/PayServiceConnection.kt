@@ -3,7 +3,7 @@ package com.tencent.wemeet.components.webview.activity
 import android.content.ComponentName
 import android.content.ServiceConnection
 import android.os.IBinder
-import com.tencent.wemeet.sdk.auth.remote.AuthManager
+import com.tencent.wemeet.sdk.auth.ipc.AuthManager
 
 /**
  * Holds the auth service proxy while bound; it is cleared on disconnect so no stale binder is

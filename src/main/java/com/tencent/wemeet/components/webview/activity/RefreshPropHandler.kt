@@ -6,7 +6,7 @@ class RefreshPropHandler(private val activity: UIWebViewActivity) :
     RemoteViewModel.PropChangeHandler {
     override fun onPropChanged(value: String) {
         // Any string value triggers a refresh; its content is ignored.
-        activity.refreshPage()
+        activity.reloadPage()
     }
 
 }

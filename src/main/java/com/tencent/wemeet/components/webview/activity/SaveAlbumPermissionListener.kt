@@ -2,7 +2,7 @@ package com.tencent.wemeet.components.webview.activity
 
 import com.tencent.wemeet.components.webview.R
 import com.tencent.wemeet.sdk.base.BaseActivity
-import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.util.AlbumSaver
+import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.album.AlbumSaver
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
@@ -14,15 +14,15 @@ class SaveAlbumPermissionListener(
      * The save runs on the callback's thread with the application context; the toast shows
      * straight after the call, whatever the save's result.
      */
-    override fun onPermissionGranted(permission: String) {
-        AlbumSaver().save(webViewActivity.applicationContext, imagePath)
+    override fun onGranted(permission: String) {
+        AlbumSaver().saveToAlbum(webViewActivity.applicationContext, imagePath)
         webViewActivity.showToast(R.string.wm_image_save_to_album)
     }
 
     /**
      * A refusal is only logged; the user sees no message and nothing is saved.
      */
-    override fun onPermissionDenied(permission: String, wontAskAgain: Boolean) {
+    override fun onDenied(permission: String, wontAskAgain: Boolean) {
         LoggerHolder.log(3, LogTag.DEFAULT.name, "save album permission onDenied", null, "unknown_file", "unknown_method", 0)
     }
 }

@@ -10,7 +10,7 @@ class SaveFilePermissionListener(
     private val webViewActivity: UIWebViewActivity,
     private val fileUrl: String
 ) : BaseActivity.PermissionCallback {
-    override fun onPermissionGranted(permission: String) {
+    override fun onGranted(permission: String) {
         // The copy starts as a coroutine in a fresh scope and is not awaited, so this callback
         // returns before it ends.
         MainImmediateScope().launch {
@@ -18,7 +18,7 @@ class SaveFilePermissionListener(
         }
     }
 
-    override fun onPermissionDenied(permission: String, wontAskAgain: Boolean) {
+    override fun onDenied(permission: String, wontAskAgain: Boolean) {
         LoggerHolder.log(3, LogTag.DEFAULT.name, "save file permission onDenied", null, "unknown_file", "unknown_method", 0)
     }
 }

@@ -13,11 +13,11 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  */
 class SavePicPermissionListener(private val activity: UIWebViewActivity, private val params: Map<*, *>) :
     BaseActivity.PermissionCallback {
-    override fun onPermissionGranted(permission: String) {
+    override fun onGranted(permission: String) {
         activity.savePicture(params)
     }
 
-    override fun onPermissionDenied(permission: String, isAlways: Boolean) {
+    override fun onDenied(permission: String, isAlways: Boolean) {
         LoggerHolder.log(3, LogTag.DEFAULT.name, "save current board permission onDenied", null, "unknown_file", "unknown_method", 0)
         var callId = ""
         var callback = ""
@@ -31,8 +31,7 @@ class SavePicPermissionListener(private val activity: UIWebViewActivity, private
         }
         // The view model, the page callback and the plugin event are each told of the denial
         // separately, so dropping one leaves that listener unanswered.
-        activity.viewModel
-            .handle(7, mapOf("result" to 1))
+        activity.sendWebAction(7, mapOf("result" to 1))
         val webView = activity.getWebViewContainer()?.webView
         if (webView != null) {
             // The false argument reports failure to the page callback named by callId and
@@ -45,7 +44,7 @@ class SavePicPermissionListener(private val activity: UIWebViewActivity, private
                 })
         }
         // Status 0 on event 23 is sent even when no web view exists to run the callback script.
-        activity.sendPluginEvent(
+        activity.sendPluginAction(
             "CommonPlugin",
             23,
             mapOf<String, Int>("status" to 0)

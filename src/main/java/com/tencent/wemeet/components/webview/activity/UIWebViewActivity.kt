@@ -28,6 +28,15 @@ open class UIWebViewActivity : JsWebViewActivity() {
     override fun getLayoutId(): Int = R.layout.wm_activity_webview
 
     var loadingUrl: String? = null
+
+    /** Script chunks sent by the page, joined until the last chunk arrives. */
+    var jsBuffer: String = ""
+
+    /** Where the page asks picked images to be compressed to. */
+    var compressPath: String = ""
+
+    /** Raised when the page is reloaded for a new user agent. */
+    var loading = false
     private var scene: String = ""
     private var useWebTitle = true
     private var webViewTitle: String = ""
@@ -145,9 +154,11 @@ open class UIWebViewActivity : JsWebViewActivity() {
     /**
      * With false, titles the page reports no longer replace the nav bar title.
      */
-    fun setUseWebTitle(useWebTitle: Boolean) {
+    open fun setUseWebTitle(useWebTitle: Boolean) {
         this.useWebTitle = useWebTitle
     }
+
+    open fun getUseWebTitle(): Boolean = useWebTitle
 
     fun setWebViewTitle(title: String) {
         webViewTitle = title
@@ -238,12 +249,26 @@ open class UIWebViewActivity : JsWebViewActivity() {
         logLifecycle("handleCallback: ${newValue["callback_action"]}")
     }
 
-    fun callPlugin(module: String, action: Int, param: Map<String, Any> = emptyMap()) {
+    fun callPlugin(module: String, action: Int, param: Map<String, Any?> = emptyMap()) {
         handleExternalAction(module, action, param)
     }
 
     fun sendPluginAction(module: String, action: Int, param: Map<String, Any> = emptyMap()) {
         handleExternalAction(module, action, param)
+    }
+
+    /**
+     * The schemes the page may open in other apps.
+     */
+    fun updateThirdAppSchemes(schemes: ArrayList<*>) {
+        webViewContainer?.webView?.setOpenThirdAppSchemeAllowList(schemes.map { it.toString() })
+    }
+
+    /**
+     * Per host, the schemes a page of that host may open in other apps.
+     */
+    fun setArrayProps(hostSchemes: Map<String, ArrayList<String>>) {
+        webViewContainer?.webView?.setHostThirdAppSchemeAllowMap(hostSchemes)
     }
 
     fun evaluateJs(script: String) {
@@ -272,7 +297,7 @@ open class UIWebViewActivity : JsWebViewActivity() {
      * A title reported by the page; shown only while useWebTitle holds.
      */
     open fun setPageTitle(title: String) {
-        if (useWebTitle && title.isNotEmpty()) {
+        if (getUseWebTitle() && title.isNotEmpty()) {
             getNavBar()?.setTitleText(title)
         }
     }

@@ -14,9 +14,9 @@ class UrlDomainHandler(private val activity: UIWebViewActivity, private val view
         // current URL.
         val url = value["url"].toString()
         // Throws if loadingUrl is still null when this runs.
-        activity.loadingUrl = ifEmpty(url, activity.loadingUrl!!)
+        activity.loadingUrl = url.ifEmpty(activity.loadingUrl!!)
         val userAgent =
-            activity.webViewContainer()?.webView?.currentUserAgent ?: ""
+            activity.getWebViewContainer()?.webView?.getCurrentUserAgent() ?: ""
         // Reports the current user agent back, or an empty string when no web view exists.
         viewModel.handle(
             11,

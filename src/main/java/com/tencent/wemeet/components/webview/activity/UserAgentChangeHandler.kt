@@ -9,7 +9,7 @@ class UserAgentChangeHandler(private val webViewActivity: UIWebViewActivity) :
     override fun onPropChanged(value: String) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "userAgent changed: $value", null, "unknown_file", "unknown_method", 0)
         // The new agent is applied first, so the reload below already sends it.
-        this@UserAgentChangeHandler.webViewActivity.webViewContainer?.webView?.setNewUserAgent(value)
+        this@UserAgentChangeHandler.webViewActivity.getWebViewContainer()?.webView?.setNewUserAgent(value)
         // Reloads only when a page is set; the loading flag is raised either way.
         this@UserAgentChangeHandler.webViewActivity.loadingUrl?.takeIf { it.isNotEmpty() }?.also {
             this@UserAgentChangeHandler.webViewActivity.reloadPage()

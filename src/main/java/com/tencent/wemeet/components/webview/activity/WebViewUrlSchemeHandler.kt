@@ -7,7 +7,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 // 这是RemoteViewModel.PropChangeHandler的实现类，用于处理WebView的白名单scheme改变后的处理
 class WebViewUrlSchemeHandler internal constructor(private val activity: UIWebViewActivity): RemoteViewModel.PropChangeHandler {
 
-    override fun onPropChanged(value: Map<String, Any>) {
+    override fun onPropChanged(value: Map<String, Any?>) {
         // The cast is unchecked, so a missing "scheme" key throws here, and a list of non-String
         // elements only fails later, when an element is read.
         val scheme: ArrayList<String> = value["scheme"] as ArrayList<String>

@@ -15,7 +15,7 @@ abstract class MainThreadEmbeddedElement : BaseEmbeddedElement() {
      * Main.immediate runs a hook inline when already on the main thread and posts it otherwise;
      * nothing in this class cancels the scope, so hooks queued before onDestroy still run.
      */
-    protected val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Main.immediate)
+    internal val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Main.immediate)
 
     /**
      * Final so subclasses cannot skip the logging or the dispatch; they override the matching
@@ -63,22 +63,22 @@ abstract class MainThreadEmbeddedElement : BaseEmbeddedElement() {
         }
     }
 
-    protected open suspend fun onMainThreadSurfaceCreated(surface: Surface) {
+    internal open suspend fun onMainThreadSurfaceCreated(surface: Surface) {
     }
 
-    protected open suspend fun onMainThreadSurfaceDestroyed(surface: Surface) {
+    internal open suspend fun onMainThreadSurfaceDestroyed(surface: Surface) {
     }
 
-    protected open suspend fun onMainThreadRegionChanged(rect: Rect) {
+    internal open suspend fun onMainThreadRegionChanged(rect: Rect) {
     }
 
-    protected open suspend fun onMainThreadVisibilityChanged(visible: Boolean) {
+    internal open suspend fun onMainThreadVisibilityChanged(visible: Boolean) {
     }
 
-    protected open suspend fun onMainThreadDestroy() {
+    internal open suspend fun onMainThreadDestroy() {
     }
 
-    protected open suspend fun onMainThreadRequestRedraw() {
+    internal open suspend fun onMainThreadRequestRedraw() {
     }
 
 }

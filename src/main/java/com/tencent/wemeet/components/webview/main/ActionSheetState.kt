@@ -46,7 +46,7 @@ class ActionSheetState(
      */
     var captureUri: Uri? = null
     // cleared once an item is picked, so dismissing the sheet does not cancel the request
-    private var active = true
+    internal var active = true
     /**
      * Weak so this state does not keep the activity alive. Each entry point returns early once the
      * activity is collected.
@@ -235,7 +235,7 @@ class ActionSheetState(
      * Grant starts the capture in TakePhotoPermissionListener; denial answers null. If the
      * referenced activity is not a BaseActivity, nothing happens.
      */
-    private fun requestCameraPermission() {
+    internal fun requestCameraPermission() {
         val activity = activityRef?.get() as? BaseActivity
         activity?.let { act ->
             val appLabel = AppNameProvider.getSelfAppLabel(act)
@@ -297,7 +297,7 @@ class ActionSheetState(
     /**
      * Video recording needs only CAMERA here, so the photo rationale strings are reused.
      */
-    private fun requestVideoPermission() {
+    internal fun requestVideoPermission() {
         val activity = activityRef?.get() as? BaseActivity
         activity?.let { act ->
             val appLabel = AppNameProvider.getSelfAppLabel(act)
@@ -337,7 +337,7 @@ class ActionSheetState(
         }
     }
 
-    private fun openImageChooser() {
+    internal fun openImageChooser() {
         LoggerHolder.log(
             6, LogTag.DEFAULT.name, "request read storage permission", null,
             "unknown_file", "unknown_method", 0
@@ -347,7 +347,7 @@ class ActionSheetState(
         launchChooser("image/*", filePathCallback)
     }
 
-    private fun openFileManager() {
+    internal fun openFileManager() {
         LoggerHolder.log(
             6, LogTag.DEFAULT.name, "show file manager", null,
             "unknown_file", "unknown_method", 0

@@ -15,13 +15,13 @@ class BoardPermissionListener(
         super.onPermissionsFinished(finished)
     }
 
-    override fun onPermissionGranted(permission: String) {
+    override fun onGranted(permission: String) {
         // Any single granted permission forwards the stored params to the container; the
         // permission name is not checked.
         container.grantBoardPermission(params)
     }
 
-    override fun onPermissionDenied(permission: String, isPermanent: Boolean) {
+    override fun onDenied(permission: String, isPermanent: Boolean) {
         // A denial, permanent or not, is only logged, so the board permission is never granted on
         // this path.
         LoggerHolder.log(3, LogTag.DEFAULT.name, "save current board permission onDenied", null, "unknown_file", "unknown_method", 0)

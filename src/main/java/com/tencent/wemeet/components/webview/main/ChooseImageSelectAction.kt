@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import com.tencent.wemeet.components.webview.R
 import com.tencent.wemeet.sdk.base.helper.ActivityHelper
 import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheet
+import com.tencent.wemeet.sdk.base.widget.actionsheet.IActionSheet
 import com.tencent.wemeet.sdk.util.AppNameProvider
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -19,8 +20,8 @@ internal class ChooseImageSelectAction(
     private val index: Int,
     private val container: WebViewMainCommonContainer,
     private val requestCode: Long
-) : (View?, Int, ActionSheet.ActionSheetButton?) -> Unit {
-    override fun invoke(v: View?, i: Int, button: ActionSheet.ActionSheetButton?) {
+) : (View?, Int, IActionSheet.ActionSheetButton?) -> Unit {
+    override fun invoke(v: View?, i: Int, button: IActionSheet.ActionSheetButton?) {
         // The camera path needs CAMERA permission; if it is not yet granted,
         // CameraPermissionCallback takes over once the request finishes.
         if (index == 0) {

@@ -31,11 +31,11 @@ internal class CommonAlertConfigurer(
         }
         // Both buttons are always added, even without positive_text or negative_text in the map;
         // each click goes to its listener with the container and buttonParams.
-        val positiveListener = PositiveButtonListener(container, buttonParams)
+        val positiveListener = CommonAlertFirstButtonListener(container, buttonParams)
         dialog.positiveBtn(
             alertParams.get("positive_text").asString()
         ) { clickedDialog, which -> positiveListener(clickedDialog, which) }
-        val negativeListener = NegativeButtonListener(container, buttonParams)
+        val negativeListener = CommonAlertSecondButtonListener(container, buttonParams)
         dialog.negativeBtn(
             alertParams.get("negative_text").asString()
         ) { clickedDialog, which -> negativeListener(clickedDialog, which) }

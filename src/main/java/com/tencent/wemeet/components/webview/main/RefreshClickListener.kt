@@ -8,6 +8,6 @@ import android.view.View
  */
 internal class RefreshClickListener(private val container: WebViewMainCommonContainer) : (View) -> Unit {
     override fun invoke(it: View) {
-        container.refreshWebViewAction()
+        container.refreshWebView()
     }
 }

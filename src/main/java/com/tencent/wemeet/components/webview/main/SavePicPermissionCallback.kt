@@ -14,7 +14,7 @@ class SavePicPermissionCallback(private val container: WebViewMainCommonContaine
      * On grant the original call parameters are handed straight to the save action.
      */
     override fun onGranted(permission: String) {
-        container.saveImageToAlbumAction(callParams)
+        container.doSaveImgToAlbum(callParams)
     }
 
     override fun onDenied(permission: String, isPermanent: Boolean) {
@@ -29,13 +29,13 @@ class SavePicPermissionCallback(private val container: WebViewMainCommonContaine
         container.viewModel.handle(7, Variant.ofMap(mapOf("result" to 1)))
         // Skipped silently when the container has no web view, though the plugin message below is
         // still sent.
-        container.getWebView()?.callJS(
+        container.webView?.callJS(
             JsScriptHelper.buildCallbackScript(
                 callBackId = currCallId,
                 callback = callBackMethod,
                 isSuccess = false
             ),
-            ValueCallback<String> { onSavePicResult(it) }
+            ValueCallback<String?> { onSavePicResult(it) }
         )
         container.sendToModule("CommonPlugin", 23, Variant.ofMap(mapOf("status" to 0)))
     }

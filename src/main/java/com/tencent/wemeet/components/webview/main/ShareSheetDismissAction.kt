@@ -4,6 +4,6 @@ internal class ShareSheetDismissAction(private val container: WebViewMainCommonC
     () -> Unit {
     override fun invoke() {
         // Clears the flag so the container can tell the share sheet is no longer on screen.
-        container.isShareSheetShowing = false
+        container.shareSheetShowing = false
     }
 }

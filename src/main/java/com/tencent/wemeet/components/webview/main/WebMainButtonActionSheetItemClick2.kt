@@ -1,17 +1,17 @@
 package com.tencent.wemeet.components.webview.main
 
 import android.view.View
-import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheet.ActionSheetButton
+import com.tencent.wemeet.sdk.base.widget.actionsheet.IActionSheet.ActionSheetButton
 
-internal class WebMainButtonActionSheetItemClick2(private val state: WebMainButtonActionSheet) :
+internal class WebMainButtonActionSheetItemClick2(private val state: ActionSheetState) :
     (View, Int, ActionSheetButton) -> Unit {
 
     override fun invoke(
         dialog: View, position: Int, button: ActionSheetButton) {
         // Runs the second item's handler, then turns off the dismiss notification so the null
         // result is not sent as well.
-        state.onSecondItemClick()
+        state.requestVideoPermission()
         // 避免回调
-        state.setNotifyOnDismiss(false)
+        state.active = false
     }
 }

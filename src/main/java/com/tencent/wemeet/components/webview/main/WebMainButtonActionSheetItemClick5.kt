@@ -2,7 +2,8 @@ package com.tencent.wemeet.components.webview.main
 
 import android.view.View
 import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheet
-import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheet.ActionSheetButton
+import com.tencent.wemeet.sdk.base.widget.actionsheet.IActionSheet
+import com.tencent.wemeet.sdk.base.widget.actionsheet.IActionSheet.ActionSheetButton
 
 /**
  * Closes the sheet without choosing an item, so notify-on-dismiss stays as set and the dismiss

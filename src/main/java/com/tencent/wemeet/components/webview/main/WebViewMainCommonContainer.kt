@@ -87,9 +87,9 @@ class WebViewMainCommonContainer constructor(
 
     private var backButtonCovered: Boolean = false
 
-    private var shareSheetShowing = false
+    internal var shareSheetShowing = false
 
-    private var webView: WebViewMain? = null
+    internal var webView: WebViewMain? = null
 
     private var pendingUrlSchemeAllowList: Variant.Map? = null
     private var pendingThirdAppSchemeAllowList: Variant.Map? = null
@@ -452,7 +452,7 @@ class WebViewMainCommonContainer constructor(
         refreshWebView()
     }
 
-    private fun refreshWebView() {
+    internal fun refreshWebView() {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "refreshWebView: ${webView?.url}", null,
             "unknown_file", "unknown_method", 0)
         webView?.mStatistics?.startUrlLoad()
@@ -1005,7 +1005,7 @@ class WebViewMainCommonContainer constructor(
         )
     }
 
-    private fun doSaveImgToAlbum(map: Map<*, *>) {
+    internal fun doSaveImgToAlbum(map: Map<*, *>) {
         val path = if (map.containsKey("path")) map["path"] as String else ""
         val callId = if (map.containsKey("callId")) map["callId"] as String else ""
         val callback = if (map.containsKey("callback")) map["callback"] as String else ""

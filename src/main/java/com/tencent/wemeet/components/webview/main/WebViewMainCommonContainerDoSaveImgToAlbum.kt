@@ -64,7 +64,7 @@ internal suspend fun WebViewMainCommonContainer.doSaveImgToAlbum(
         )
         // If the web view is already gone, the page callback is skipped, but the view model and
         // the module are still told the result.
-        getWebView()?.callJSWithAppJSObject(
+        webView?.callJS(
             JsScriptHelper.buildCallbackScript(
                 method,
                 callbackID,
@@ -77,7 +77,7 @@ internal suspend fun WebViewMainCommonContainer.doSaveImgToAlbum(
             7,
             Variant.ofMap(mapOf("result" to 1))
         )
-        getWebView()?.callJSWithAppJSObject(
+        webView?.callJS(
             JsScriptHelper.buildCallbackScript(
                 method,
                 callbackID,
@@ -101,7 +101,7 @@ internal suspend fun WebViewMainCommonContainer.doSaveImgToAlbum(
 /**
  * Only logs what the page script returned; the save result was already passed on by this point.
  */
-private val onSaveImgCallbackSuccess = ValueCallback<String> { value ->
+private val onSaveImgCallbackSuccess = ValueCallback<String?> { value ->
     LoggerHolder.log(
         6,
         LogTag.DEFAULT.name,
@@ -112,7 +112,7 @@ private val onSaveImgCallbackSuccess = ValueCallback<String> { value ->
         0
     )
 }
-private val onSaveImgCallbackFailure = ValueCallback<String> { value ->
+private val onSaveImgCallbackFailure = ValueCallback<String?> { value ->
     LoggerHolder.log(
         6,
         LogTag.DEFAULT.name,

@@ -28,7 +28,7 @@ import java.net.URLConnection
 import kotlinx.coroutines.runBlocking
 
 open class JsWebViewClient(
-    private val jsWebViewActivity: JsWebViewActivity,
+    val jsWebViewActivity: JsWebViewActivity,
     private var mWebView: WebViewBase
 ) : WmWebViewClientDelegate(mWebView) {
 
@@ -36,6 +36,13 @@ open class JsWebViewClient(
     private var visitedUrl: String? = null
     private var hasLoadError = false
     private var serviceClient: ServiceClient? = null
+    private var offlineService: ServiceClient? = null
+
+    fun getOfflineService(): ServiceClient? = offlineService
+
+    fun setOfflineService(service: ServiceClient?) {
+        offlineService = service
+    }
 
     // 记录当前访问的URL
     private fun updateVisitedUrl(url: String?) {
@@ -281,7 +288,7 @@ open class JsWebViewClient(
         }
     }
 
-    private fun openThirdApp(url: String) {
+    internal fun openThirdApp(url: String) {
         try {
             Intent().apply {
                 action = Intent.ACTION_VIEW

@@ -8,7 +8,7 @@ import com.tencent.wemeet.sdk.webview.WebRuntime
  * 离线包服务初始化器
  */
 internal class OfflineServiceInitializer(
-    private val webViewClient: WebViewClientBase
+    private val webViewClient: JsWebViewClient
 ) {
     fun initialize() {
         // Sets the offline service only when the feature is on and none is set yet, so repeat

@@ -8,7 +8,7 @@ import com.tencent.wemeet.sdk.uikit.dialog.WmDialog
  * 打开第三方应用Dialog配置
  */
 internal class OpenThirdAppDialogSetup(
-    private val webViewClient: WebViewClientBase,
+    private val webViewClient: JsWebViewClient,
     private val url: String
 ) {
     /**

@@ -15,14 +15,14 @@ internal object BackupDownloadEventCallback : (Map<String, Any>) -> Unit {
         )
         // X5 is switched off and isResReady cleared before the result is read, on success and
         // failure alike.
-        WebViewServiceManager.instance.setX5EnabledFor(WebViewServiceManager.instance, false)
+        WebViewServiceManager.setX5Enabled(false)
         // A missing or non-Boolean result counts as failure.
         val result = (it["result"] as? Boolean) ?: false
-        WebViewServiceManager.instance.isResReady = false
+        WebViewServiceManager.resReady = false
         if (result) {
-            WebViewServiceManager.instance.reportX5StateFor(WebViewServiceManager.instance, 2)
+            WebViewServiceManager.reportX5State(2)
         } else {
-            WebViewServiceManager.instance.reportX5StateFor(WebViewServiceManager.instance, 3)
+            WebViewServiceManager.reportX5State(3)
         }
 
 
@@ -58,7 +58,7 @@ internal object BackupDownloadEventCallback : (Map<String, Any>) -> Unit {
         // State 8 is reported whenever no install began, including after a successful download
         // that could not be installed.
         if (!isInstalling) {
-            WebViewServiceManager.instance.reportX5StateFor(WebViewServiceManager.instance, 8)
+            WebViewServiceManager.reportX5State(8)
         }
 
     }

@@ -9,18 +9,18 @@ internal object InstallFinishCallback : (Int) -> Unit {
             6, LogTag.DEFAULT.name, "webservice install finish, errorCode: $errCode", null,
             "unknown_file", "unknown_method", 0
         )
-        val self = WebViewServiceManager.instance
+        val self = WebViewServiceManager
         self.installFinishErrCode = errCode
         // Installation counts as successful only when the stored code equals okCode; every other
         // code reports state 5.
-        val isInstalled = self.installFinishErrCode == WebViewServiceManager.instance.okCode
+        val isInstalled = self.installFinishErrCode == WebViewServiceManager.okCode
         // The service is told of the outcome only when one is attached; the state report below
         // runs either way.
         self.webviewService?.call(10, isInstalled)
         if (isInstalled) {
-            WebViewServiceManager.instance.reportX5StateFor(self, 4)
+            WebViewServiceManager.reportX5State(4)
         } else {
-            WebViewServiceManager.instance.reportX5StateFor(self, 5)
+            WebViewServiceManager.reportX5State(5)
         }
     }
 }

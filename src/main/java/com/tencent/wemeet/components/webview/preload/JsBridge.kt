@@ -84,8 +84,8 @@ class JsBridge {
                             }
 
                             GlobalScope.launch {
-                                execDispatchJs(
-                                    stringSceneList
+                                fetchAndExecuteJs(
+                                    ArrayList(stringSceneList)
                                 )
                             }
                             respondToWebJs(params, true)
@@ -127,17 +127,17 @@ class JsBridge {
         }
     }
 
-    private fun respondToWebJs(
+    internal fun respondToWebJs(
         jsCallbackString: String,
         success: Boolean = true,
         extraInfo: JSONObject? = JSONObject()
     ) {
         AppGlobals.runOnUiThread {
-            ResponseToWebJs.build(
+            ResponseToWebJsAction(
                 jsCallbackString,
                 success,
                 extraInfo
-            )
+            )()
         }
     }
 }

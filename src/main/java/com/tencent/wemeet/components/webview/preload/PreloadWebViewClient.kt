@@ -14,14 +14,14 @@ import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.websdk.wmwebview.SslErrorHandlerWrapper
 import com.tencent.wemeet.websdk.wmwebview.WebResourceErrorInfo
 import com.tencent.wemeet.websdk.wmwebview.WmWebView
-import com.tencent.wemeet.websdk.wmwebview.WmWebViewClient
+import com.tencent.wemeet.websdk.wmwebview.WmWebViewClientDelegate
 
 class PreloadWebViewClient(
-    private val webView: WmWebView,
+    webView: WmWebView,
     private val isPreloadServiceWorker: Boolean,
-) : WmWebViewClient(webView) {
+) : WmWebViewClientDelegate(webView) {
     private var recycled = false
-    private var currentWebPageErrorCount = 0
+    internal var currentWebPageErrorCount = 0
     private var pageFinished = false
     private val handler = Handler(Looper.getMainLooper())
 
@@ -46,7 +46,7 @@ class PreloadWebViewClient(
         val reuseWebView = webView as? ReuseWebView
         try {
             LogTag.DEFAULT.e { "recycle webview: $reuseWebView" }
-            reuseWebView?.webViewClient = null
+            reuseWebView?.setWebViewClient(null)
             reuseWebView?.recycle(false)
         } catch (throwable: Exception) {
             LogTag.DEFAULT.d { "doMainStep_WarnUpWebView error:$throwable" }
@@ -56,7 +56,7 @@ class PreloadWebViewClient(
     override fun onPageFinished(view: WmWebView?, url: String) {
         super.onPageFinished(view, url)
         LogTag.DEFAULT.e { "webview: $view" }
-        val progress = view?.progress
+        val progress = view?.getProgress()
         if (progress != null && progress > 80) {
             pageFinished = true
             currentWebPageErrorCount = 0
@@ -77,8 +77,8 @@ class PreloadWebViewClient(
         reloadOrRecycleWebView(view)
     }
 
-    override fun onReceivedError(webview: WmWebView, request: WebResourceRequest, error: WebResourceErrorInfo) {
-        super.onReceivedError(webview, request, error)
+    override fun onReceivedResourceError(webview: WmWebView, request: WebResourceRequest, error: WebResourceErrorInfo) {
+        super.onReceivedResourceError(webview, request, error)
         LogTag.DEFAULT.e { "webview: $webview, errorCode: ${error.errorCode}, errorMsg: ${error.description}" }
         reloadOrRecycleWebView(webview)
     }

@@ -4,7 +4,7 @@ import android.app.Application
 import com.tencent.wemeet.websdk.wmwebview.WmWebView
 
 internal class ReloadWebViewAction(
-    private val client: PreloadWebviewClient,
+    private val client: PreloadWebViewClient,
     private val webView: WmWebView?
 ): (Application) -> Unit {
     override fun invoke(app: Application) = reloadWebView(app)

@@ -28,9 +28,9 @@ internal class ResponseToWebJsAction(
             val callback = json.get("callback") as? String ?: return
             // The script runs against the shared preload web view; if none exists the response is
             // dropped.
-            val jsStr = JsScriptHelper.buildCallbackScript(callId, callback, success, params)
+            val jsStr = JsScriptHelper.buildCallbackScript(callId, callback, success, params ?: JSONObject())
             LoggerHolder.log(Log.ERROR, LogTag.DEFAULT){"sw jsStr: $jsStr"}
-            PreloadWebViewManager.preloadWebView?.callJS(jsStr, ValueCallback<String> {})
+            ServiceWorkerManager.preloadWebView?.callJS(jsStr, ValueCallback<String> {})
         } catch (e: JSONException) {
             LoggerHolder.log(Log.DEBUG, LogTag.DEFAULT){ "json error" }
         }

@@ -8,7 +8,7 @@ import org.json.JSONObject
 
 internal class RetryLaunchAction(
     private val urlRef: Ref.ObjectRef<String>,
-    private val owner: ServiceWorkerJsMgr,
+    private val owner: JsBridge,
     private val callId: String
 ): (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) = launchRetry(cause)
@@ -18,16 +18,16 @@ internal class RetryLaunchAction(
             // Fails the call when the URL is null or empty or the service client is unavailable.
             val coreClient = WebClient.getServiceClient(10)
             if (urlRef.element.isNullOrEmpty() || coreClient == null) {
-                owner.responseToWebJs(callId, false)
+                owner.respondToWebJs(callId, false)
                 return@launch
             }
             // callSync blocks this coroutine; a non-string result is treated as failure.
             val ticket = coreClient.callSync(3, urlRef.element) as? String
             if (ticket != null) {
                 // A ticket is passed back to the page as the "ticket" field of the params.
-                owner.responseToWebJs(callId, true, JSONObject().put("ticket", ticket))
+                owner.respondToWebJs(callId, true, JSONObject().put("ticket", ticket))
             } else {
-                owner.responseToWebJs(callId, false)
+                owner.respondToWebJs(callId, false)
             }
         }
     }

@@ -15,7 +15,7 @@ internal object SchemeListHandler : (Map<String, Any?>) -> Unit {
         val schemeList = config["scheme_list"] as? ArrayList<*> ?: return
 
         // Script injection happens only for a single scheme that is a precache scene.
-        if (schemeList.size == 1 && schemeList[0] in WeMeetServiceWorkerClient.getPrecacheScenes()) {
+        if (schemeList.size == 1 && schemeList[0] in ServiceWorkerManager.precacheScenes) {
             val js = config["js_str"] as? String ?: return
             if (js.isNotEmpty()) {
                 // Posted to the UI thread because the WebView must be touched there.

@@ -12,12 +12,12 @@ internal class ScriptEvaluator(private val script: String) : () -> Unit {
      * If the preload view is gone by the time this runs, the script is silently dropped.
      */
     override fun invoke() {
-        WeMeetServiceWorkerClient.preloadWebView?.evaluateJavascript(
-            JsScriptHelper.instance.wrapJavascript(script),
+        ServiceWorkerManager.preloadWebView?.evaluateJavascript(
+            JsScriptHelper.wrapJavascript(script),
             ::onScriptResult
         )
     }
 
     // 执行结果不做处理
-    private fun onScriptResult(result: String) {}
+    private fun onScriptResult(result: String?) {}
 }

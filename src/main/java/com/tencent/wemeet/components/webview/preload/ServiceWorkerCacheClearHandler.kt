@@ -13,7 +13,7 @@ internal object ServiceWorkerCacheClearHandler : (Map<String, Any?>) -> Unit {
      */
     override fun invoke(config: Map<String, Any?>) {
         LogTag.DEFAULT.v { "clear sw cache" }
-        WeMeetServiceWorkerClient.preloadWebView?.closeWebView()
-        WeMeetServiceWorkerClient.preloadWebView = null
+        ServiceWorkerManager.preloadWebView?.closeWebView()
+        ServiceWorkerManager.preloadWebView = null
     }
 }

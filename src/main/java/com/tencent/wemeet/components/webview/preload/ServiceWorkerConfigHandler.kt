@@ -31,8 +31,8 @@ internal object ServiceWorkerConfigHandler : (Map<String, Any?>) -> Unit {
 
         if (enable && fastCrashCount >= 3) {
             LogTag.DEFAULT.d { "WebView service worker error more than $fastCrashCount, start skip" }
-            WeMeetServiceWorkerClient.preloadWebView?.closeWebView()
-            WeMeetServiceWorkerClient.preloadWebView = null
+            ServiceWorkerManager.preloadWebView?.closeWebView()
+            ServiceWorkerManager.preloadWebView = null
             return
         }
 
@@ -44,24 +44,24 @@ internal object ServiceWorkerConfigHandler : (Map<String, Any?>) -> Unit {
         }
 
         // Any existing view is closed before replacement, so at most one preload view is alive.
-        WeMeetServiceWorkerClient.preloadWebView?.closeWebView()
-        WeMeetServiceWorkerClient.preloadWebView = if (enable) {
+        ServiceWorkerManager.preloadWebView?.closeWebView()
+        ServiceWorkerManager.preloadWebView = if (enable) {
             LogTag.DEFAULT.v { "network connected: ${PlatformExt.isNetworkConnected()}" }
             // 设置 PreloadServiceWorkerClient
-            WeMeetServiceWorkerClient.bindServiceWorkerClient(
-                WeMeetServiceWorkerClient,
+            ServiceWorkerManager.bindServiceWorkerClient(
+                ServiceWorkerManager,
                 PreloadServiceWorkerClient()
             )
             ServiceWorkerViewFactory.createView(true, swUrl)
         } else {
-            WeMeetServiceWorkerClient.preloadWebView?.closeWebView()
+            ServiceWorkerManager.preloadWebView?.closeWebView()
             null
         }
 
         // Without a user_agent entry the view keeps its default agent string.
         val userAgent = config["user_agent"] as? String ?: return
         val currentUserAgent =
-            WeMeetServiceWorkerClient.preloadWebView?.settings?.userAgentString ?: ""
+            ServiceWorkerManager.preloadWebView?.settings?.userAgentString ?: ""
         // Everything from the marker to the end is replaced, e.g. "Mozilla/5.0
         // app/tencent_wemeet/1" with "app/x" becomes "Mozilla/5.0 app/x"; otherwise the value is
         // appended with no separator.
@@ -72,6 +72,6 @@ internal object ServiceWorkerConfigHandler : (Map<String, Any?>) -> Unit {
         }
 
         LogTag.DEFAULT.v { "currentUserAgent: $newUserAgent" }
-        WeMeetServiceWorkerClient.preloadWebView?.settings?.userAgentString = newUserAgent
+        ServiceWorkerManager.preloadWebView?.settings?.userAgentString = newUserAgent
     }
 }

@@ -13,10 +13,10 @@ import com.tencent.wemeet.sdk.util.log.LogTag
 internal fun registerServiceWorkerEventListener() {
     val webSvcClient = WebClient.getServiceClient(21)
         ?: return
-    WeMeetServiceWorkerClient.subscribeServiceWorker(webSvcClient)
+    ServiceWorkerManager.subscribeServiceWorker(webSvcClient)
     // Subscription comes first so events raised by this call are received.
     webSvcClient.callSync(0, null)
     LogTag.DEFAULT.v { "register event finished" }
     // Reached only when service client 21 exists.
-    WebViewGlobals.setX5Initialized(true)
+    WebViewGlobals.x5Initialized = true
 }

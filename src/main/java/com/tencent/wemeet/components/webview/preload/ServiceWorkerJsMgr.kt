@@ -18,7 +18,7 @@ internal suspend fun fetchAndExecuteJs(jsArgs: ArrayList<String>) {
         // The script runs on the UI thread, and an empty or missing js_str is ignored.
         val jsStr = ret["js_str"] as? String ?: return@runOnUiThread
         if (jsStr.isNotEmpty()) {
-            PreloadWebViewManager.preloadWebView?.evaluateJavascript(JsScriptHelper.wrapJavascript(jsStr)) { LogTag.DEFAULT }
+            ServiceWorkerManager.preloadWebView?.evaluateJavascript(JsScriptHelper.wrapJavascript(jsStr)) { LogTag.DEFAULT }
         }
     }
 }
@@ -26,5 +26,17 @@ internal suspend fun fetchAndExecuteJs(jsArgs: ArrayList<String>) {
 internal suspend fun capturePreloadUrl(urlRef: Ref.ObjectRef<String>) {
 
     // Stores null when no preload web view exists, which the retry path treats as failure.
-    urlRef.element = PreloadWebViewManager.preloadWebView?.url
+    urlRef.element = ServiceWorkerManager.preloadWebView?.getUrl()
+}
+
+/**
+ * Asks service client 10 for the ticket of the page shown in the preload web view; empty when
+ * there is no page or no client, or the answer is not a string.
+ */
+internal suspend fun getCurrentPageTicket(): String {
+    val urlRef = Ref.ObjectRef<String>()
+    capturePreloadUrl(urlRef)
+    val coreClient = WebClient.getServiceClient(10) ?: return ""
+    if (urlRef.element.isNullOrEmpty()) return ""
+    return coreClient.callSync(3, urlRef.element) as? String ?: ""
 }

@@ -14,7 +14,7 @@ internal fun startX5DownloadCheck() {
     // half set up.
     if (serverClient == null) {
         LoggerHolder.log(3, LogTag.DEFAULT.name, "no web service", null, "unknown_file", "unknown_method", 0)
-        ProcessKiller.killProcess()
+        ProcessKiller.killSelf()
         return
     }
     val shouldDownload = serverClient.callSync(3, null) as Boolean?

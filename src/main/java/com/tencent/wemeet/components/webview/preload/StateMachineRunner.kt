@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
-import com.tencent.wemeet.sdk.util.CallbackHandler
 import com.tencent.wemeet.sdk.util.log.LogTag
 
 class StateMachineRunner(private val stateMachine: StateMachine) :
@@ -26,7 +25,7 @@ class StateMachineRunner(private val stateMachine: StateMachine) :
 
     private val mainLooper: Looper = Looper.getMainLooper()
 
-    private val mHandler: Handler = CallbackHandler(mainLooper, this)
+    private val mHandler: Handler = Handler(mainLooper, this)
 
     private var acceptingMessages = true
 

@@ -14,12 +14,12 @@ internal object ViewInitFinishedCallback : (Boolean) -> Unit {
         // On a failed view init, start an X5 download unless resources are already ready or the X5
         // downloader is already running, so no second download starts.
         if (!value) {
-            if (!WebViewServiceManager.instance.isResReady && !TbsDownloader.isDownloading()) {
-                WebViewServiceManager.instance.startX5DownloadFor(WebViewServiceManager.instance)
+            if (!WebViewServiceManager.resReady && !TbsDownloader.isDownloading()) {
+                WebViewServiceManager.startX5Download()
             }
         }
         // Runs on both outcomes; the init result is passed through so pre-init can tell success
         // from failure.
-        WebViewServiceManager.instance.installPreInitFor(WebViewServiceManager.instance, value)
+        WebViewServiceManager.installPreInit(value)
     }
 }

@@ -24,7 +24,7 @@ internal fun warmUpWebView(
     // cacheSize unchanged.
     if (webSvcConfigDict["cache_size"] is Long?) {
         webSvcConfigDict["cache_size"]?.let {
-            (it as Long).toInt().let { ReuseWebView.cacheSize = it }
+            (it as Long).toInt().let { ReuseWebView.maxPoolSize = it }
         }
     }
 

@@ -19,9 +19,9 @@ class WebProcessTask : IdleTask(IdleTaskScheduler.stopFlag) {
             LogTag.DEFAULT
             return 2
         }
-        if (ReuseWebView.poolSize() == 0) {
+        if (ReuseWebView.poolCount == 0) {
             val webView: ReuseWebView? =
-                ReuseWebView.obtainFromPool(AppGlobals.application as Context)
+                ReuseWebView.obtain(AppGlobals.application as Context)
             // Obtaining and recycling a view fills the empty pool for later reuse.
             webView?.recycle(true)
             LogTag.DEFAULT

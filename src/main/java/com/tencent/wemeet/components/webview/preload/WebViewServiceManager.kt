@@ -20,27 +20,27 @@ import org.greenrobot.eventbus.EventBus
  * GlobalScope coroutines and service callbacks without locking.
  */
 object WebViewServiceManager {
-    private var webviewService: ServiceClient? = null
+    internal var webviewService: ServiceClient? = null
 
-    private val okCode = 200
+    internal val okCode = 200
 
     private var x5InitFinished = false
-    private var resReady = false
+    internal var resReady = false
 
     /**
      * Sentinel meaning "never reported"; the three counters below stay at this value unless
      * assigned elsewhere, so reportTbsInfo may send it as is.
      */
-    private val unsetValue = -10001
-    private var downloadFinishErrCode = unsetValue
-    private var installFinishErrCode = unsetValue
-    private var downloadProgress = unsetValue
+    internal val unsetValue = -10001
+    internal var downloadFinishErrCode = unsetValue
+    internal var installFinishErrCode = unsetValue
+    internal var downloadProgress = unsetValue
 
     //初始化方式 -1或0表示非x5cdn的初始化方式 1表示x5cdn的初始化方式
     private var x5InitWay = -1
 
 
-    private fun reportX5State(status: Int) {
+    internal fun reportX5State(status: Int) {
         val webviewService =
             WebClient.getServiceClient(12)
         val eventParams = mapOf("x5_state" to status)
@@ -130,7 +130,7 @@ object WebViewServiceManager {
 
 
     //开始x5下载
-    private fun startX5Download() {
+    internal fun startX5Download() {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "startX5Download", null, "unknown_file", "unknown_method", 0)
         if (x5InitFinished) {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "init success no need to download", null, "unknown_file", "unknown_method", 0)
@@ -142,7 +142,7 @@ object WebViewServiceManager {
     }
 
     //开始X5备份下载
-    private fun startX5BackupDownload(): Boolean {
+    internal fun startX5BackupDownload(): Boolean {
         if (x5InitFinished) {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "mX5InitFinish true no need to start backup download!", null, "unknown_file", "unknown_method", 0)
             return false
@@ -181,7 +181,7 @@ object WebViewServiceManager {
         Push.applyConfig(data)
     }
 
-    private fun setX5Enabled(enabled: Boolean) {
+    internal fun setX5Enabled(enabled: Boolean) {
         val webviewService =
             WebClient.getServiceClient(12)
         webviewService?.call(9, enabled)
@@ -198,7 +198,7 @@ object WebViewServiceManager {
      * Runs for both outcomes: stats, the finished flag on Push and the EventBus event are emitted
      * either way; only success marks X5 as initialised. State 6 reports success, 7 failure.
      */
-    private fun installPreInit(success: Boolean) {
+    internal fun installPreInit(success: Boolean) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "install preInit $success", null, "unknown_file", "unknown_method", 0)
         reportTbsInfo(success)
         Push.setInitFinished(true)

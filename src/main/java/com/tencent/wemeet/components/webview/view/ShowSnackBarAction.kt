@@ -7,7 +7,7 @@ import android.view.View
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.uikit.loader.DimensionLoader
 
-class ShowSnackBarAction(
+internal class ShowSnackBarAction(
     private val window: SnackBarProgressWindow, private val yOffset: Int
 ) : () -> Unit {
     override fun invoke() {
@@ -28,9 +28,9 @@ class ShowSnackBarAction(
             (window.context as Activity).resources.displayMetrics.heightPixels,
             View.MeasureSpec.AT_MOST
         )
-        window.toastView.measure(widthSpec, heightSpec)
+        window.contentView.measure(widthSpec, heightSpec)
         window.width = width
-        window.height = window.toastView.measuredHeight
+        window.height = window.contentView.measuredHeight
         // Shown at the top of the decor view, shifted down by yOffset pixels.
         window.showAtLocation(
             (window.context as Activity).window.decorView, Gravity.TOP, 0, yOffset

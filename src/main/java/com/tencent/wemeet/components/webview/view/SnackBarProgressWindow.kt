@@ -14,7 +14,7 @@ import com.tencent.wemeet.uikit.R
  * so only the snack bar view is drawn.
  */
 internal class SnackBarProgressWindow(
-    private val context: Context,
+    val context: Context,
     private val snackBarView: SnackProgressBarView
 ) :
     PopupWindow(context) {

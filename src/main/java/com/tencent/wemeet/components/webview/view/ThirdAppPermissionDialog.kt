@@ -14,8 +14,8 @@ import android.view.Window
 import com.tencent.wemeet.components.webview.R
 import com.tencent.wemeet.components.webview.binding.AppDialogBinding
 import com.tencent.wemeet.ktextensions.asActivity
-import com.tencent.wemeet.sdk.app.isContextInvalid
-import com.tencent.wemeet.sdk.app.runWhenReady
+import com.tencent.wemeet.sdk.app.isActivityInvalid
+import com.tencent.wemeet.sdk.app.postToUiThread
 import com.tencent.wemeet.sdk.util.DensityUtil
 import com.tencent.wemeet.sdk.util.ImageLoaderConfig
 import com.tencent.wemeet.sdk.util.ImageLoaderManager
@@ -60,12 +60,12 @@ class ThirdAppPermissionDialog(
     fun show(
         func: ThirdAppPermissionDialog.() -> Unit
     ) {
-        mActivity.runWhenReady {
+        postToUiThread(mActivity) {
             func.invoke(this@ThirdAppPermissionDialog)
             try {
 
-                if (context.isContextInvalid()) {
-                    return@runWhenReady
+                if (isActivityInvalid(context)) {
+                    return@postToUiThread
                 }
                 super.show()
             } catch (e: Exception) {
@@ -95,7 +95,7 @@ class ThirdAppPermissionDialog(
     }
 
     fun icon(iconUrl: String): ThirdAppPermissionDialog {
-        ImageLoaderManager.getLoader(ImageLoaderConfig.Default).load(
+        ImageLoaderManager.getLoader(ImageLoaderConfig.Default).loadImage(
             mActivity.application,
             iconUrl,
             ImageTarget(binding.ivAppIcon, 0)

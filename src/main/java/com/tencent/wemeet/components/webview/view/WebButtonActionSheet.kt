@@ -31,7 +31,7 @@ class WebButtonActionSheet(
 ) {
 
     // True until a button action takes over delivering the result
-    private var active: Boolean = true
+    internal var active: Boolean = true
     private var activityRef: WeakReference<Activity>? = WeakReference(jsActivity)
 
     private val isImageAccept get() = acceptType.startsWith("image/")
@@ -113,7 +113,7 @@ class WebButtonActionSheet(
     }
 
 
-    private fun requestCameraPermission() {
+    internal fun requestCameraPermission() {
         val activity = activityRef?.get() as? JsWebViewActivity ?: return
         val appName = AppNameProvider.getSelfAppLabel(activity)
         val requestRationale = activity.getString(
@@ -150,7 +150,7 @@ class WebButtonActionSheet(
     /**
      * Uses the camera permission and the camera rationale text, the same as photo capture.
      */
-    private fun requestVideoPermission() {
+    internal fun requestVideoPermission() {
         val activity = activityRef?.get() as? JsWebViewActivity ?: return
         val appName = AppNameProvider.getSelfAppLabel(activity)
         val requestRationale = activity.getString(
@@ -210,7 +210,7 @@ class WebButtonActionSheet(
         }
     }
 
-    private fun showImageChooser() {
+    internal fun showImageChooser() {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "request read storage permission", null, "unknown_file", "unknown_method", 0)
 
         val activity = activityRef?.get() as? JsWebViewActivity ?: return
@@ -222,7 +222,7 @@ class WebButtonActionSheet(
         }
     }
 
-    private fun showFileManager() {
+    internal fun showFileManager() {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "show file manager", null, "unknown_file", "unknown_method", 0)
         val activity = activityRef?.get() as? BaseActivity ?: return
         activity.let { launchFileChooser("*/*", filePathCallback) }

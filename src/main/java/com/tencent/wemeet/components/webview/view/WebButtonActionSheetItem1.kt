@@ -2,25 +2,26 @@ package com.tencent.wemeet.components.webview.view
 
 import android.view.View
 import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheet
+import com.tencent.wemeet.sdk.base.widget.actionsheet.IActionSheet
 
 /**
  * Click handler for the camera entry of the file chooser sheet; the explicit view, position and
  * button arguments are ignored.
  */
-internal class WebButtonActionSheetItem1(private val sheet: FileChooser) :
-    Function3<View, Int, ActionSheet.ActionSheetButton, Unit> {
+internal class WebButtonActionSheetItem1(private val sheet: WebButtonActionSheet) :
+    Function3<View, Int, IActionSheet.ActionSheetButton, Unit> {
     override operator fun invoke(
         view: View,
         position: Int,
-        button: ActionSheet.ActionSheetButton
+        button: IActionSheet.ActionSheetButton
     ) {
         onActionItemClick(view, position, button)
     }
 
-    fun onActionItemClick(view: View?, position: Int, button: ActionSheet.ActionSheetButton?) {
-        sheet.triggerCameraPermission()
+    fun onActionItemClick(view: View?, position: Int, button: IActionSheet.ActionSheetButton?) {
+        sheet.requestCameraPermission()
         // Cleared after triggering so the cancel handler no longer sends a null result for this
         // chooser.
-        sheet.setActive(false)
+        sheet.active = false
     }
 }

@@ -2,24 +2,25 @@ package com.tencent.wemeet.components.webview.view
 
 import android.view.View
 import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheet
+import com.tencent.wemeet.sdk.base.widget.actionsheet.IActionSheet
 
 /**
  * Click handler for the video entry; mirrors the camera item but requests video permission
  * instead.
  */
-internal class WebButtonActionSheetItem2(private val sheet: FileChooser) :
-    Function3<View, Int, ActionSheet.ActionSheetButton, Unit> {
+internal class WebButtonActionSheetItem2(private val sheet: WebButtonActionSheet) :
+    Function3<View, Int, IActionSheet.ActionSheetButton, Unit> {
     override operator fun invoke(
         view: View,
         position: Int,
-        button: ActionSheet.ActionSheetButton
+        button: IActionSheet.ActionSheetButton
     ) {
         onActionItemClick(view, position, button)
     }
 
-    fun onActionItemClick(view: View?, position: Int, button: ActionSheet.ActionSheetButton?) {
-        sheet.triggerVideoPermission()
+    fun onActionItemClick(view: View?, position: Int, button: IActionSheet.ActionSheetButton?) {
+        sheet.requestVideoPermission()
         // Cleared so the dismiss handler does not also report a null result to the callback.
-        sheet.setActive(false)
+        sheet.active = false
     }
 }

@@ -2,22 +2,23 @@ package com.tencent.wemeet.components.webview.view
 
 import android.view.View
 import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheet
+import com.tencent.wemeet.sdk.base.widget.actionsheet.IActionSheet
 
 /**
  * Cancel button handler: only dismisses the sheet, so the dismiss handler decides the callback
  * result.
  */
 internal class WebButtonActionSheetItem5(private val actionSheet: ActionSheet) :
-    Function3<View, Int, ActionSheet.ActionSheetButton, Unit> {
+    Function3<View, Int, IActionSheet.ActionSheetButton, Unit> {
     override operator fun invoke(
         view: View,
         position: Int,
-        button: ActionSheet.ActionSheetButton
+        button: IActionSheet.ActionSheetButton
     ) {
         onActionItemClick(view, position, button)
     }
 
-    fun onActionItemClick(view: View?, position: Int, button: ActionSheet.ActionSheetButton?) {
+    fun onActionItemClick(view: View?, position: Int, button: IActionSheet.ActionSheetButton?) {
         actionSheet.dismissAnimated()
     }
 }

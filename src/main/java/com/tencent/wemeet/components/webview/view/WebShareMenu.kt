@@ -3,6 +3,7 @@ package com.tencent.wemeet.components.webview.view
 import com.tencent.wemeet.components.webview.R
 import com.tencent.wemeet.components.webview.activity.UIWebViewActivity
 import com.tencent.wemeet.sdk.app.AppGlobals
+import com.tencent.wemeet.sdk.util.ApkInstaller
 import com.tencent.wemeet.sdk.util.EmailUtil
 import com.tencent.wemeet.sdk.util.ShareActionUtil
 import com.tencent.wemeet.sdk.util.SmsAppQuery
@@ -80,7 +81,7 @@ abstract class WebShareMenu(private val webAct: WeakReference<UIWebViewActivity>
                 ShareItems.createEmailItem()?.let { l.add(it) }
             }
             // The WeCom entry goes first when that app is installed
-            if (ShareActionUtil.getInstalledPackage(AppGlobals.application, "com.tencent.wework") != null) {
+            if (ApkInstaller.isPackageInstalled("com.tencent.wework", AppGlobals.application)) {
                 // Safe to assert non-null because items was assigned a list a few lines above.
                 items!!.add(
                     0,
@@ -130,7 +131,7 @@ abstract class WebShareMenu(private val webAct: WeakReference<UIWebViewActivity>
 
     object ShareItems {
         fun createWeChatWorkItem(): NavItem {
-            return ShareActionUtil.createActionItem(
+            return ShareActionUtil.createTarget(
                 AppGlobals.application.getString(R.string.wm_invite_member_first_row_wework),
                 R.drawable.wm_action_icon_wechatwork_default,
                 true,
@@ -145,14 +146,14 @@ abstract class WebShareMenu(private val webAct: WeakReference<UIWebViewActivity>
         fun createSmsItem(): NavItem? {
             val activities = SmsAppQuery.querySmsActivities(AppGlobals.application)
             if (activities.isNotEmpty()) {
-                val item = ShareActionUtil.createAppActionItem(
+                val item = ShareActionUtil.resolveTargetWithFlag(
                     AppGlobals.application,
                     activities[0],
                     R.drawable.wm_action_icon_sendmessages_default,
                     true,
                     26
                 )
-                item.setLabel(AppGlobals.application.getString(R.string.wm_invite_member_to_meeting_by_msg))
+                item.label = AppGlobals.application.getString(R.string.wm_invite_member_to_meeting_by_msg)
                 return item
             }
             return null
@@ -165,21 +166,21 @@ abstract class WebShareMenu(private val webAct: WeakReference<UIWebViewActivity>
         fun createEmailItem(): NavItem? {
             val activities = EmailUtil.queryEmailActivities(AppGlobals.application)
             if (activities.isNotEmpty()) {
-                val item = ShareActionUtil.createAppActionItem(
+                val item = ShareActionUtil.resolveTargetWithFlag(
                     AppGlobals.application,
                     activities[0],
                     R.drawable.wm_action_icon_sendemail_defualt,
                     true,
                     25
                 )
-                item.setLabel(AppGlobals.application.getString(R.string.wm_invite_member_to_meeting_by_email))
+                item.label = AppGlobals.application.getString(R.string.wm_invite_member_to_meeting_by_email)
                 return item
             }
             return null
         }
 
         fun createCopyInviteItem(): NavItem {
-            return ShareActionUtil.createActionItem(
+            return ShareActionUtil.createTarget(
                 AppGlobals.application.getString(R.string.wm_invite_member_second_row_copy_live_info),
                 R.drawable.wm_action_icon_copyinvitation_default,
                 true,

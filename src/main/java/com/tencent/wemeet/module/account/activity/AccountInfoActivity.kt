@@ -9,8 +9,8 @@ class AccountInfoActivity : BaseActivity() {
 
     override fun getLayoutId() = R.layout.wm_activity_account_info
 
-    override fun initViews() {
-        super.initViews()
+    override fun onInitViews() {
+        super.onInitViews()
         // The header's left button closes this screen instead of using the header's default
         // action.
         findViewById<HeaderView>(R.id.accountInfoHeaderView).setLeftClickListener(this::onBackClick)

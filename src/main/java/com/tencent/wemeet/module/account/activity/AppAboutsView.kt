@@ -55,7 +55,7 @@ class AppAboutsView constructor(
     }
 
     private val x5DebugClickListener = ThrottledClickListener {
-        GestureUIWebViewActivity.start(
+        GestureUIWebViewActivity.open(
             getActivity(),
             "https://debugtbs.qq.com"
         )
@@ -64,7 +64,7 @@ class AppAboutsView constructor(
     private val headerClickListener = ThrottledClickListener {
         // Shows the patch id only when TinkerStatus allows it; patchId stays empty until the view
         // model sends one.
-        if (TinkerStatus.shouldShowPatchId()) ToastBuilder.fromText(
+        if (TinkerStatus.flag) ToastBuilder.fromText(
             context,
             patchId.toString()
         ).show()
@@ -104,11 +104,11 @@ class AppAboutsView constructor(
             // report and the navigation.
             R.id.tvPrivateProtocol -> privacyUrl?.run {
                 getViewModel().handle(433434278)
-                GestureUIWebViewActivity.start(getActivity(), this)
+                GestureUIWebViewActivity.open(getActivity(), this)
             }
             R.id.tvTermService -> termsUrl?.run {
                 getViewModel().handle(448457396)
-                GestureUIWebViewActivity.start(getActivity(), this)
+                GestureUIWebViewActivity.open(getActivity(), this)
             }
             // Routed through the throttled listener, so a single tap only counts toward the
             // required number.
@@ -116,7 +116,7 @@ class AppAboutsView constructor(
             R.id.tvCopyRightSecLine -> x5DebugClickListener.onClick(v)
             R.id.tvOpenSource -> openSourceUrl?.run {
                 getViewModel().handle(246720193)
-                GestureUIWebViewActivity.start(getActivity(), this)
+                GestureUIWebViewActivity.open(getActivity(), this)
             }
             R.id.aboutHeaderView -> {
                 headerClickListener.onClick(v)
@@ -219,7 +219,7 @@ class AppAboutsView constructor(
     fun shareLogs(context: Context, path: String) {
         // Loading shown by the report tap is hidden on both success and failure.
         if (context is AppAboutActivity) {
-            context.hideLoading()
+            context.dismissLoading()
         }
         if (path.isEmpty()) WmToast.makeText(
             context,
@@ -229,7 +229,7 @@ class AppAboutsView constructor(
         }
     }
 
-    override fun getViewModelType(): Int = 1166559753
+    override val viewModelType: Int = 1166559753
 
     private fun bindPrivacy(map: Variant.Map) {
         binding.tvPrivateProtocol.text = map.getString("title")

@@ -6,8 +6,8 @@ import com.tencent.wemeet.sdk.base.widget.HeaderView
 
 class ProfileActivity : BaseActivity() {
     override fun getLayoutId(): Int = R.layout.wm_account_layout_profile
-    override fun initViews() {
-        super.initViews()
+    override fun onInitViews() {
+        super.onInitViews()
         // The header's default action is bound to this activity.
         findViewById<HeaderView>(R.id.profileHeaderView).setDefaultAction(this)
     }

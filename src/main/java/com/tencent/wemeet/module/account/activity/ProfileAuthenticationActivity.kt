@@ -9,8 +9,8 @@ class ProfileAuthenticationActivity : BaseActivity() {
 
     override fun getLayoutId() = R.layout.wm_activity_profile_authentication
 
-    override fun initViews() {
-        super.initViews()
+    override fun onInitViews() {
+        super.onInitViews()
         // The back button only finishes this screen; nothing else is saved or reported.
         findViewById<HeaderView>(R.id.profileAuthHeaderView).setLeftClickListener(this::onBackClick)
     }

@@ -7,8 +7,8 @@ import com.tencent.wemeet.sdk.base.widget.HeaderView
 class ProfileEmailActivity : BaseActivity() {
     override fun getLayoutId(): Int = R.layout.wm_activity_account_email
 
-    override fun initViews() {
-        super.initViews()
+    override fun onInitViews() {
+        super.onInitViews()
         // The header's default action is bound to this activity.
         findViewById<HeaderView>(R.id.profileEmailHeaderView).setDefaultAction(this)
     }

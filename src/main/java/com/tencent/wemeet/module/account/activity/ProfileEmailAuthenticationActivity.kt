@@ -7,16 +7,15 @@ import com.tencent.wemeet.sdk.base.widget.HeaderView
 
 class ProfileEmailAuthenticationActivity : BaseActivity() {
 
-    override val layoutResID: Int
-        get() = R.layout.wm_activity_profile_email_authentication
+    override fun getLayoutId(): Int = R.layout.wm_activity_profile_email_authentication
 
     /**
      * The back arrow in the header closes this screen and does nothing else.
      */
-    override fun initViews() {
-        super.initViews()
+    override fun onInitViews() {
+        super.onInitViews()
         findViewById<HeaderView>(R.id.profileAuthHeaderView)
-            .setLeftClickListener(HeaderView.ClickListener(this::onBackClicked))
+            .setLeftClickListener(View.OnClickListener(this::onBackClicked))
     }
 
     /**

@@ -7,17 +7,16 @@ import com.tencent.wemeet.sdk.base.widget.HeaderView
 
 class ProfileNickNameActivity : BaseActivity() {
 
-    override val layoutResID: Int
-        get() = R.layout.wm_activity_account_name
+    override fun getLayoutId(): Int = R.layout.wm_activity_account_name
 
     /**
      * The header's left button finishes the activity; no result is set.
      */
-    override fun initViews() {
-        super.initViews()
+    override fun onInitViews() {
+        super.onInitViews()
 
         findViewById<HeaderView>(R.id.profileNickNameHeaderView)
-            .setLeftClickListener(HeaderView.ClickListener(this::onBackClicked))
+            .setLeftClickListener(View.OnClickListener(this::onBackClicked))
     }
 
     /**

@@ -10,18 +10,20 @@ import com.tencent.wemeet.sdk.base.widget.HeaderView
  */
 class ProfileRebindWeChatActivity : BaseActivity(), ActivityHolder.Host {
 
-    override val layoutResID: Int
-        get() = R.layout.wm_activity_profile_rebind_wechat
+    override fun getLayoutId(): Int = R.layout.wm_activity_profile_rebind_wechat
 
     /**
      * Returns this activity itself, typed as the concrete class.
      */
-    override fun getHost(): ProfileRebindWeChatActivity {
+    override fun getBaseActivity(): ProfileRebindWeChatActivity {
         return this
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun prepareDetach() {
+    }
+
+    override fun onInitViews() {
+        super.onInitViews()
         // The header uses its default action, bound to this activity.
         findViewById<HeaderView>(R.id.headerView).setDefaultAction(this)
     }

@@ -8,6 +8,5 @@ import com.tencent.wemeet.sdk.base.BaseActivity
  */
 class ProfileUnbindWeChatActivity : BaseActivity() {
 
-    override val layoutResID: Int
-        get() = R.layout.wm_activity_unbind_wechat
+    override fun getLayoutId(): Int = R.layout.wm_activity_unbind_wechat
 }

@@ -8,8 +8,7 @@ import com.tencent.wemeet.sdk.base.BaseActivity
  * Hosts UploadLogView, which is also notified on back presses.
  */
 class UploadLogActivity: BaseActivity() {
-    override val layoutResID: Int
-        get() = R.layout.wm_account_activity_upload_log
+    override fun getLayoutId(): Int = R.layout.wm_account_activity_upload_log
 
     /**
      * The activity finishes first, then the view is told. Its views are still attached at this

@@ -10,7 +10,7 @@ object AccountModuleRuntime : ModuleRuntime(AccountModuleConfig) {
      * Runs once, on first access of this object, so the view is registered only once per process.
      */
     init {
-        ModuleViewRegistry.instance.registerView(
+        ModuleViewRegistry.registerView(
             AccountPayInfoView::class.java,
             R.layout.wm_account_card_view
         )

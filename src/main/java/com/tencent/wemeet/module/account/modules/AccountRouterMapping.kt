@@ -40,21 +40,21 @@ internal object AccountRouterMapping : RouterMapping() {
             BusinessCardListActivity::class.java
         ),
         "wemeet://page/profile/business_card_switch" to RouterFragmentTarget(
-            targetActivityClass = AppConfig.instance.inMeetingActivityClass,
-            targetFragmentClass = BusinessCardSwitchDialog::class.java
+            activity = AppConfig.inMeetingActivityClass,
+            fragment = BusinessCardSwitchDialog::class.java
         ),
         "wemeet://page/profile/business_card_edit" to RouterActivityTarget(BusinessCardEditActivity::class.java),
         "wemeet://page/inmeeting/business_card_detail" to RouterFragmentTarget(
-            targetActivityClass = AppConfig.instance.inMeetingActivityClass,
-            targetFragmentClass = BusinessCardDetailDialogFragment::class.java
+            activity = AppConfig.inMeetingActivityClass,
+            fragment = BusinessCardDetailDialogFragment::class.java
         ),
         "wemeet://page/premeeting/join/business_card_choose" to RouterFragmentTarget(
             Class.forName("com.tencent.wemeet.module.joinmeeting.activity.JoinActivity") as Class<Activity>,
             JoinMeetingBusinessCardListDialog::class.java
         ),
         "wemeet://page/inmeeting/business_card_choose" to RouterFragmentTarget(
-            targetActivityClass = AppConfig.instance.inMeetingActivityClass,
-            targetFragmentClass = JoinMeetingBusinessCardListDialog::class.java
+            activity = AppConfig.inMeetingActivityClass,
+            fragment = JoinMeetingBusinessCardListDialog::class.java
         ),
         "wemeet://page/profile/nickname" to RouterActivityTarget(ProfileNickNameActivity::class.java),
         "wemeet://page/profile/email" to RouterActivityTarget(ProfileEmailActivity::class.java),

@@ -1,22 +1,22 @@
 package com.tencent.wemeet.module.account.view
 
 import com.tencent.wemeet.module.account.R
-import com.tencent.wemeet.sdk.base.widget.list.ListAdapter3
+import com.tencent.wemeet.sdk.base.widget.list.InflaterListAdapter
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 
 class AccountPayInfoAdapter(private val accountPayInfoView: AccountPayInfoView) :
-    ListAdapter3<AccountPayInfoView.AccountInfoItem>() {
+    InflaterListAdapter<AccountPayInfoView.AccountInfoItem>() {
 
     /**
-     * The view type comes straight from each item, so createViewHolder sees whatever itemType the
+     * The view type comes straight from each item, so createItemHolder sees whatever itemType the
      * data holds.
      */
     override fun getItemViewType(position: Int): Int {
-        return getItems()[position].itemType
+        return getData()[position].itemType
     }
 
-    override fun createViewHolder(
-        itemInflater: ListAdapter3.ItemInflater,
+    override fun createItemHolder(
+        itemInflater: InflaterListAdapter.ItemInflater,
         itemType: Int
     ): ListViewHolder<AccountPayInfoView.AccountInfoItem> {
         // Only view type 2 is supported; any other type throws IllegalArgumentException while the
@@ -26,7 +26,7 @@ class AccountPayInfoAdapter(private val accountPayInfoView: AccountPayInfoView) 
         ) { "unknown itemType,itemType must be one of [ITEM_TYPE_ACCOUNT_INFO_TYPE,ITEM_TYPE_ACCOUNT_INFO]" }
         // The holder is an inner class of AccountPayInfoView, so it is created through that view
         // instance.
-        return accountPayInfoView.AccountInfoViewHolder(
+        return accountPayInfoView.ItemViewHolder(
             itemInflater.inflate(R.layout.wm_item_account_info)
         )
     }

@@ -30,7 +30,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.getActivity
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.appcommon.mvvm.isViewModelAttached
 import com.tencent.wemeet.sdk.base.widget.HeaderView
-import com.tencent.wemeet.sdk.base.widget.list.BaseListAdapter
+import com.tencent.wemeet.sdk.base.widget.list.ItemListAdapter
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 import com.tencent.wemeet.sdk.util.DensityUtil
 import com.tencent.wemeet.sdk.view.setVisible
@@ -42,7 +42,7 @@ import com.tencent.wemeet.sdk.view.setVisible
 class AccountPayInfoView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs), MVVMStatefulView {
 
     private val mData = mutableListOf<AccountInfoItem>()
-    private lateinit var mAdapter: BaseListAdapter<AccountInfoItem>
+    private lateinit var mAdapter: ItemListAdapter<AccountInfoItem>
 
     /// 显示详细信息弹窗
     private var expireInfoDialog: ExpireInfoDialog? = null
@@ -70,25 +70,25 @@ class AccountPayInfoView(context: Context, attrs: AttributeSet) : ConstraintLayo
         llOrgTypeItem = findViewById(R.id.llOrgTypeItem)
 
         freeAccountViews = listOf(
-            binding.llAccountTypeItem.btnUpgrade,
-            binding.llAccountTypeItem.tvTitle
+            binding.accountTypeItem.upgradeBtn,
+            binding.accountTypeItem.tvExpandMemberShip
         )
         memberShipViews = listOf(
-            binding.llAccountTypeItem.ivTag,
-            binding.llAccountTypeItem.tvExpireHint
+            binding.accountTypeItem.ivTag,
+            binding.accountTypeItem.tvExpireHint
         )
         inDateExpandMemberShipViews = listOf(
-            binding.llAccountTypeItem.layoutNormalExpand
+            binding.accountTypeItem.layoutNormalExpand
         )
         outDateExpandMemberShipViews = listOf(
-            binding.llAccountTypeItem.expandMemberShipBtn
+            binding.accountTypeItem.expandMemberShipBtn
         )
 
         initRecyclerView()
     }
 
     private fun initRecyclerView() {
-        binding.rvAccountInfoList.apply {
+        binding.accountInfoList.apply {
             mAdapter = AccountPayInfoAdapter(this@AccountPayInfoView)
             adapter = mAdapter
             layoutManager = LinearLayoutManager(context)
@@ -161,7 +161,7 @@ class AccountPayInfoView(context: Context, attrs: AttributeSet) : ConstraintLayo
         dialog.setLeftTitle(data.getString("title"))
         dialog.setContentType(data.getInt("type"))
         dialog.onBindExpireList(data.get("item_list").asList())
-        dialog.setTvExpireItemPayMonthlyClickListener {
+        dialog.tvExpireItemPayMonthlyClickListener = {
             viewModel.handle(4)
         }
         dialog.show()
@@ -175,7 +175,7 @@ class AccountPayInfoView(context: Context, attrs: AttributeSet) : ConstraintLayo
         // An empty list returns before removeAllViews, so benefit views from an earlier bind stay
         // on screen.
         if (benefit.isEmpty()) return
-        binding.llAccountTypeItem.llBenefitContainer.removeAllViews()
+        binding.accountTypeItem.layoutBenefit.removeAllViews()
         for (index in 0 until benefit.sizeDeprecated()) {
             // Each entry must be a map with "title" and "benefit" strings; the container is
             // rebuilt from scratch on every call.
@@ -189,7 +189,7 @@ class AccountPayInfoView(context: Context, attrs: AttributeSet) : ConstraintLayo
             // dividers keep a fixed 1dp width.
             val itemParam = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT)
             itemParam.weight = 1f
-            binding.llAccountTypeItem.llBenefitContainer.addView(itemView, itemParam)
+            binding.accountTypeItem.layoutBenefit.addView(itemView, itemParam)
 
             // A divider is added between items but not after the last; with 3 benefits the
             // container holds item, divider, item, divider, item.
@@ -198,10 +198,10 @@ class AccountPayInfoView(context: Context, attrs: AttributeSet) : ConstraintLayo
 
                 val dividerView = View(context)
                 dividerView.setBackgroundColor(getColor(R.color.wm_membership_benefit_divider_color))
-                val dividerParam = LinearLayout.LayoutParams(DensityUtil.dp2px(1f), LinearLayout.LayoutParams.MATCH_PARENT)
-                dividerParam.topMargin = DensityUtil.dp2px(21f)
-                dividerParam.bottomMargin = DensityUtil.dp2px(47f)
-                binding.llAccountTypeItem.llBenefitContainer.addView(dividerView, dividerParam)
+                val dividerParam = LinearLayout.LayoutParams(DensityUtil.dpToPx(1f), LinearLayout.LayoutParams.MATCH_PARENT)
+                dividerParam.topMargin = DensityUtil.dpToPx(21f)
+                dividerParam.bottomMargin = DensityUtil.dpToPx(47f)
+                binding.accountTypeItem.layoutBenefit.addView(dividerView, dividerParam)
             }
         }
     }
@@ -209,15 +209,15 @@ class AccountPayInfoView(context: Context, attrs: AttributeSet) : ConstraintLayo
     @VMProperty(name = 173836366)
     fun updateCropBtn(data: Variant.Map) {
         val upgradeVisible = data.getBoolean("upgrade_btn_visible")
-        binding.llOrgTypeItem.btnAccountInfoRenew.setVisible(upgradeVisible)
+        binding.orgTypeItem.btnAccountInfoRenew.setVisible(upgradeVisible)
         // With the button shown the org name aligns to the start; without it, to the end.
         if (upgradeVisible) {
-            binding.llOrgTypeItem.tvCropName.gravity = Gravity.START
+            binding.orgTypeItem.tvMeetingUserOrgName.gravity = Gravity.START
 
-            binding.llOrgTypeItem.btnAccountInfoRenew.text = data.getString("upgrade_btn_text")
+            binding.orgTypeItem.btnAccountInfoRenew.text = data.getString("upgrade_btn_text")
             // Color.parseColor throws on an empty or malformed string, so these colour keys must
             // be valid whenever the button is shown.
-            binding.llOrgTypeItem.btnAccountInfoRenew.setTextColor(Color.parseColor(data.getString("upgrade_text_color")))
+            binding.orgTypeItem.btnAccountInfoRenew.setTextColor(Color.parseColor(data.getString("upgrade_text_color")))
             val background = GradientDrawable(
                 GradientDrawable.Orientation.LEFT_RIGHT,
                 intArrayOf(
@@ -225,13 +225,13 @@ class AccountPayInfoView(context: Context, attrs: AttributeSet) : ConstraintLayo
                     Color.parseColor(data.getString("bg_right_gradient_color"))
                 )
             )
-            background.cornerRadius = DensityUtil.dp2px(4f).toFloat()
+            background.cornerRadius = DensityUtil.dpToPx(4f).toFloat()
             background.shape = GradientDrawable.RECTANGLE
             background.gradientType = GradientDrawable.LINEAR_GRADIENT
-            background.setStroke(DensityUtil.dp2px(0.5f), Color.parseColor(data.getString("bg_border_color")))
-            binding.llOrgTypeItem.btnAccountInfoRenew.background = background
+            background.setStroke(DensityUtil.dpToPx(0.5f), Color.parseColor(data.getString("bg_border_color")))
+            binding.orgTypeItem.btnAccountInfoRenew.background = background
         } else {
-            binding.llOrgTypeItem.tvCropName.gravity = Gravity.END
+            binding.orgTypeItem.tvMeetingUserOrgName.gravity = Gravity.END
         }
     }
 
@@ -254,10 +254,10 @@ class AccountPayInfoView(context: Context, attrs: AttributeSet) : ConstraintLayo
     }
 
     private fun bindOverseasPayTypeItem(map: Variant.Map) {
-        val recyclerView = binding.rvAccountInfoList
+        val recyclerView = binding.accountInfoList
         recyclerView.setVisible(true)
 
-        val tvDesc = binding.overseasAccountTypeItem.tvAccountDesc
+        val tvDesc = binding.overseasAccountTypeItem.tvAccountInfoContent
         tvDesc.text = map.getString("desc")
         tvDesc.setTextColor(map.getString("desc_color").toColorOrDefault())
         // Resource id 0 removes the end drawable, so the question mark only appears when
@@ -265,12 +265,12 @@ class AccountPayInfoView(context: Context, attrs: AttributeSet) : ConstraintLayo
         tvDesc.setCompoundDrawablesWithIntrinsicBounds(0, 0, if (map.getBoolean("detail_btn_visibility")) R.drawable.wm_ic_question_mark else 0, 0)
 
         if (map.getInt("type") == 1) {
-            binding.overseasAccountTypeItem.tvAccountDesc.setVisibility(View.GONE)
+            binding.overseasAccountTypeItem.tvAccountInfoContent.setVisibility(View.GONE)
         } else {
-            binding.overseasAccountTypeItem.tvAccountDesc.setVisibility(View.VISIBLE)
+            binding.overseasAccountTypeItem.tvAccountInfoContent.setVisibility(View.VISIBLE)
         }
 
-        val btnUpgrade = binding.overseasAccountTypeItem.btnOverseasUpgrade
+        val btnUpgrade = binding.overseasAccountTypeItem.btnAccountInfoUpgrade
         btnUpgrade.text = map.getString("upgrade_btn_text")
         // The button is hidden only when the text is empty and is never made visible again here,
         // so a later bind with text keeps it hidden.
@@ -283,7 +283,7 @@ class AccountPayInfoView(context: Context, attrs: AttributeSet) : ConstraintLayo
             viewModel.handle(1, Variant.ofMap("tag" to map.getInt("upgrade_btn_tag"), "from" to actionFrom))
         }
 
-        val ivIcon = binding.overseasAccountTypeItem.ivOverseasIcon
+        val ivIcon = binding.overseasAccountTypeItem.tvAccountInfoType
 
         // Types 0 and 17 share the free icon and background; unknown types get 0, which clears the
         // image and background.
@@ -360,7 +360,7 @@ class AccountPayInfoView(context: Context, attrs: AttributeSet) : ConstraintLayo
         // The personal card is always hidden here; the org card shows only for types accepted by
         // isPayTypeVisible.
         llOrgTypeItem.visibility = if (isPayTypeVisible(map)) View.VISIBLE else View.GONE
-        binding.llOrgTypeItem.ivPayTagIcon.apply {
+        binding.orgTypeItem.ivMeetingVersionType.apply {
             val url = map.getString("pay_tag_icon_url")
             if (url.isNotEmpty()) {
                 setImageUrl(url)
@@ -369,16 +369,16 @@ class AccountPayInfoView(context: Context, attrs: AttributeSet) : ConstraintLayo
                 setImageResource(getPayTypeIcon(map.getInt("type")))
             }
         }
-        binding.llOrgTypeItem.tvCropName.apply {
+        binding.orgTypeItem.tvMeetingUserOrgName.apply {
             text = map.getString("crop_name_text")
             setTextColor(map.getString("crop_name_text_color").toColorOrDefault())
         }
 
-        binding.llOrgTypeItem.btnAccountInfoRenew.setOnClickListener {
+        binding.orgTypeItem.btnAccountInfoRenew.setOnClickListener {
             viewModel.handle(1)
         }
 
-        binding.llOrgTypeItem.ivPayTagBg.apply {
+        binding.orgTypeItem.iVmeetingOrgBg.apply {
             // Types without a built-in background map to 0, which clears the image unless a URL is
             // given.
             val bgRes = when (map.getInt("type")) {
@@ -395,7 +395,7 @@ class AccountPayInfoView(context: Context, attrs: AttributeSet) : ConstraintLayo
                 setImageResource(bgRes)
             }
         }
-        binding.rvAccountInfoList.visibility = View.VISIBLE
+        binding.accountInfoList.visibility = View.VISIBLE
     }
 
     private fun bindPayInfo(map: Variant.Map) {
@@ -403,7 +403,7 @@ class AccountPayInfoView(context: Context, attrs: AttributeSet) : ConstraintLayo
         llOrgTypeItem.setVisible(false)
         // The info list is hidden for personal accounts; only the org and overseas bindings show
         // it.
-        binding.rvAccountInfoList.setVisible(false)
+        binding.accountInfoList.setVisible(false)
 
         // 个人类型账号
         val upgradeClick = OnClickListener { view ->
@@ -413,7 +413,7 @@ class AccountPayInfoView(context: Context, attrs: AttributeSet) : ConstraintLayo
         }
 
         // 点击权益信息
-        binding.llAccountTypeItem.llBenefitContainer.setOnClickListener {
+        binding.accountTypeItem.layoutBenefit.setOnClickListener {
             if (isViewModelAttached()) {
                 viewModel.handle(5)
             }
@@ -426,13 +426,13 @@ class AccountPayInfoView(context: Context, attrs: AttributeSet) : ConstraintLayo
             setViewsVisible(memberShipViews, false)
             setViewsVisible(outDateExpandMemberShipViews, false)
             setViewsVisible(inDateExpandMemberShipViews, false)
-            binding.llAccountTypeItem.layoutMembership.setBackgroundResource(R.drawable.wm_bg_pay_type_personal_free)
-            binding.llAccountTypeItem.btnUpgrade.text = map.getString("upgrade_btn_text")
-            binding.llAccountTypeItem.tvTitle.text = map.getString("title")
+            binding.accountTypeItem.layoutPersonalState.setBackgroundResource(R.drawable.wm_bg_pay_type_personal_free)
+            binding.accountTypeItem.upgradeBtn.text = map.getString("upgrade_btn_text")
+            binding.accountTypeItem.tvExpandMemberShip.text = map.getString("title")
 
             // The drawable is changed in place and is only touched when the layout supplies a
             // GradientDrawable; any other background keeps its own colours.
-            val background = binding.llAccountTypeItem.btnUpgrade.background
+            val background = binding.accountTypeItem.upgradeBtn.background
             if (background is GradientDrawable) {
                 background.gradientType = GradientDrawable.LINEAR_GRADIENT
                 background.orientation = GradientDrawable.Orientation.LEFT_RIGHT
@@ -446,7 +446,7 @@ class AccountPayInfoView(context: Context, attrs: AttributeSet) : ConstraintLayo
                     Color.parseColor(endColor)
                 )
             }
-            binding.llAccountTypeItem.btnUpgrade.setOnClickListener(upgradeClick)
+            binding.accountTypeItem.upgradeBtn.setOnClickListener(upgradeClick)
         } else {
             // 会员套餐样式
             setViewsVisible(freeAccountViews, false)
@@ -454,11 +454,11 @@ class AccountPayInfoView(context: Context, attrs: AttributeSet) : ConstraintLayo
 
             val payStatus = map.getInt("pay_status")
             if (payStatus == 2) {
-                binding.llAccountTypeItem.layoutMembership.setBackgroundResource(R.drawable.wm_bg_pay_type_personal_membership_expired)
-                binding.llAccountTypeItem.ivTag.setImageResource(R.drawable.wm_membership_white_logo)
+                binding.accountTypeItem.layoutPersonalState.setBackgroundResource(R.drawable.wm_bg_pay_type_personal_membership_expired)
+                binding.accountTypeItem.ivTag.setImageResource(R.drawable.wm_membership_white_logo)
             } else {
-                binding.llAccountTypeItem.layoutMembership.setBackgroundResource(R.drawable.wm_bg_pay_type_personal_membership)
-                binding.llAccountTypeItem.ivTag.setImageResource(R.drawable.wm_membership_blue_logo)
+                binding.accountTypeItem.layoutPersonalState.setBackgroundResource(R.drawable.wm_bg_pay_type_personal_membership)
+                binding.accountTypeItem.ivTag.setImageResource(R.drawable.wm_membership_blue_logo)
             }
 
             // This local shadows the payType field. continue_pay_type 1 shows the in-date expand
@@ -472,25 +472,25 @@ class AccountPayInfoView(context: Context, attrs: AttributeSet) : ConstraintLayo
                 // The expiry hint's end is pinned to whichever expand control is visible, so it
                 // never runs under the hidden one.
                 ConstraintSet().apply {
-                    val constraintLayout = binding.llAccountTypeItem.layoutMembership
+                    val constraintLayout = binding.accountTypeItem.layoutPersonalState
                     clone(constraintLayout)
                     connect(R.id.tvExpireHint, ConstraintSet.END, R.id.layoutNormalExpand, ConstraintSet.START)
                     applyTo(constraintLayout)
                 }
-                binding.llAccountTypeItem.layoutNormalExpand.setOnClickListener(upgradeClick)
-                binding.llAccountTypeItem.tvExpandUpgrade.text = map.getString("upgrade_btn_text")
+                binding.accountTypeItem.layoutNormalExpand.setOnClickListener(upgradeClick)
+                binding.accountTypeItem.tvUpgrade.text = map.getString("upgrade_btn_text")
             } else {
                 setViewsVisible(outDateExpandMemberShipViews, true)
                 ConstraintSet().apply {
-                    val constraintLayout = binding.llAccountTypeItem.layoutMembership
+                    val constraintLayout = binding.accountTypeItem.layoutPersonalState
                     clone(constraintLayout)
                     connect(R.id.tvExpireHint, ConstraintSet.END, R.id.expandMemberShipBtn, ConstraintSet.START)
                     applyTo(constraintLayout)
                 }
-                binding.llAccountTypeItem.expandMemberShipBtn.text = map.getString("upgrade_btn_text")
-                binding.llAccountTypeItem.expandMemberShipBtn.setTextColor(Color.parseColor(map.getString("upgrade_btn_text_color")))
+                binding.accountTypeItem.expandMemberShipBtn.text = map.getString("upgrade_btn_text")
+                binding.accountTypeItem.expandMemberShipBtn.setTextColor(Color.parseColor(map.getString("upgrade_btn_text_color")))
 
-                val background = binding.llAccountTypeItem.expandMemberShipBtn.background
+                val background = binding.accountTypeItem.expandMemberShipBtn.background
                 if (background is GradientDrawable) {
                     background.gradientType = GradientDrawable.LINEAR_GRADIENT
                     background.orientation = GradientDrawable.Orientation.LEFT_RIGHT
@@ -506,14 +506,14 @@ class AccountPayInfoView(context: Context, attrs: AttributeSet) : ConstraintLayo
                     if (payStatus == 2) {
                         background.setStroke(0, Color.WHITE)
                     } else {
-                        background.setStroke(DensityUtil.dp2px(1f), Color.WHITE)
+                        background.setStroke(DensityUtil.dpToPx(1f), Color.WHITE)
                     }
                 }
-                binding.llAccountTypeItem.expandMemberShipBtn.setOnClickListener(upgradeClick)
+                binding.accountTypeItem.expandMemberShipBtn.setOnClickListener(upgradeClick)
             }
 
-            binding.llAccountTypeItem.tvExpireHint.setTextColor(Color.parseColor(map.getString("expiry_text_color")))
-            binding.llAccountTypeItem.tvExpireHint.text = map.getString("expiry_text")
+            binding.accountTypeItem.tvExpireHint.setTextColor(Color.parseColor(map.getString("expiry_text_color")))
+            binding.accountTypeItem.tvExpireHint.text = map.getString("expiry_text")
         }
 
         // This runs for every personal type, including non-membership ones, so
@@ -549,10 +549,9 @@ class AccountPayInfoView(context: Context, attrs: AttributeSet) : ConstraintLayo
             mData.add(item)
         }
 
-        // The same mData instance is cleared, refilled and resubmitted each time; with a
-        // list-diffing adapter the old and new lists can be one object, so the diff may see no
-        // change.
-        mAdapter.submitList(mData)
+        // The same mData instance is cleared and refilled each time; the adapter copies it into
+        // its own list and redraws every row.
+        mAdapter.replaceItems(mData)
     }
 
     data class AccountInfoItem(val itemType: Int = 2) {//对应adapter type
@@ -601,7 +600,7 @@ class AccountPayInfoView(context: Context, attrs: AttributeSet) : ConstraintLayo
 
         private val binding = AccountInfoBinding.bind(itemView)
 
-        override fun bind(position: Int, item: AccountInfoItem) {
+        override fun onBind(position: Int, item: AccountInfoItem) {
             binding.tvAccountInfoLabel.text = item.title
             binding.tvAccountInfoLabel.setTextColor(item.titleColor)
             binding.tvAccountInfoContent.text = item.content

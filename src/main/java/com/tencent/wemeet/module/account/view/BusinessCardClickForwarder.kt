@@ -10,7 +10,7 @@ class BusinessCardClickForwarder(private val listView: JoinMeetingBusinessCardLi
      * Does nothing when there is no adapter. A position outside the adapter's items throws.
      */
     override fun onItemClick(position: Int) {
-        val adapter = listView.getAdapter() ?: return
-        listView.getViewModel().handle(956834, adapter.getItems()[position].copy().asMap())
+        val adapter = listView.adapter ?: return
+        listView.getViewModel().handle(956834, adapter.items[position].copy().asMap())
     }
 }

@@ -5,11 +5,11 @@ import android.view.View
 import android.widget.ImageView
 import com.tencent.wemeet.module.account.R
 import com.tencent.wemeet.sdk.base.ActivityHolder
-import com.tencent.wemeet.sdk.base.widget.bottomsheet.BaseBottomSheetFragment
+import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetFragment2
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
-class BusinessCardDetailDialogFragment : BaseBottomSheetFragment() {
+class BusinessCardDetailDialogFragment : BottomSheetFragment2() {
 
     companion object {
         /**
@@ -19,16 +19,16 @@ class BusinessCardDetailDialogFragment : BaseBottomSheetFragment() {
         fun closeDialog(host: ActivityHolder.Host) {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "[business_card]: CloseBusinessCardDetail", null,
                 "unknown_file", "unknown_method", 0)
-            ActivityHolder.instance.dismissDialog("dialog_business_card_detail", host)
+            ActivityHolder.dismissByTag("dialog_business_card_detail", host)
         }
     }
 
-    override val layoutId: Int = R.layout.wm_fragment_business_card_detail
+    override val layoutResId: Int = R.layout.wm_fragment_business_card_detail
 
     /**
-     * The top bar is turned off because the layout has its own back button.
+     * The top bar is off because the layout has its own back button; the sheet adds none.
      */
-    override val isTopBarEnabled: Boolean
+    val isTopBarEnabled: Boolean
         get() {
             return false
         }

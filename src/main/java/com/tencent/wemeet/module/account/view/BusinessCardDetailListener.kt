@@ -15,7 +15,7 @@ class BusinessCardDetailListener(private val businessCardDetailView: BusinessCar
         // Text is copied only when can_copy is true, but the click event is sent to the view model
         // either way.
         if (item.getBoolean("can_copy")) {
-            ClipboardHelper.instance.copyText(businessCardDetailView.context, item.getString("content"))
+            ClipboardHelper.copyText(businessCardDetailView.context, item.getString("content"))
         }
         businessCardDetailView.viewModel.handle(929693, item)
     }

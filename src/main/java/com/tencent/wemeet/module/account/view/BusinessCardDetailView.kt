@@ -60,7 +60,7 @@ class BusinessCardDetailView @JvmOverloads constructor(
     fun onBindData(data: Variant.Map) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "[business_card]: data = $data", null, "unknown_file", "unknown_method", 0)
 
-        binding.tvBusinessCardDetailTitle.text = data.getString("BusinessCardDetailDataFields_kStringPageTitle")
+        binding.tvBusinessCardDetailPageTitle.text = data.getString("BusinessCardDetailDataFields_kStringPageTitle")
 
         binding.tvConfirm.text = data.getString("BusinessCardDetailDataFields_kStringPageBottomButtonText")
         // Setting the listener again on every bind replaces the previous one, so repeated binds do
@@ -83,15 +83,15 @@ class BusinessCardDetailView @JvmOverloads constructor(
     @VMProperty(name = 401025)
     fun onBindBasicInfo(data: Variant.Map) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "[business_card]: data = $data", null, "unknown_file", "unknown_method", 0)
-        binding.tvBusinessCardDetailBasic.apply {
-            tvNamePortrait.text = data.getString("name")
-            tvCompanyPortrait.text = data.getString("company")
-            tvPositionPortrait.text = data.getString("position")
-            avatarPortrait.setAvatar(data.getString("avatar"), data.getString("avatar_name"))
-            tvNameLandscape.text = data.getString("name")
-            tvCompanyLandscape.text = data.getString("company")
-            tvPositionLandscape.text = data.getString("position")
-            avatarLandscape.setAvatar(data.getString("avatar"), data.getString("avatar_name"))
+        binding.businessCardDetailBasic.apply {
+            tvBusinessCardDetailPortraitName.text = data.getString("name")
+            tvBusinessCardDetailPortraitCompany.text = data.getString("company")
+            tvBusinessCardDetailPortraitPosition.text = data.getString("position")
+            layoutBusinessCardDetailPortraitAvatar.setAvatar(data.getString("avatar"), data.getString("avatar_name"))
+            tvBusinessCardDetailLandscapeName.text = data.getString("name")
+            tvBusinessCardDetailLandscapeCompany.text = data.getString("company")
+            tvBusinessCardDetailLandscapePosition.text = data.getString("position")
+            layoutBusinessCardDetailLandscapeAvatar.setAvatar(data.getString("avatar"), data.getString("avatar_name"))
 
             val cardFlag = data.getInt("flag")
 
@@ -116,8 +116,8 @@ class BusinessCardDetailView @JvmOverloads constructor(
      * Exactly one of the two basic-info layouts is visible at any time.
      */
     private fun updateOrientationLayout() {
-        binding.tvBusinessCardDetailBasic.layoutPortraitBasic.setVisible(isPortrait())
-        binding.tvBusinessCardDetailBasic.layoutLandscapeBasic.setVisible(!isPortrait())
+        binding.businessCardDetailBasic.layoutPortraitBasic.setVisible(isPortrait)
+        binding.businessCardDetailBasic.layoutLandscapeBasic.setVisible(!isPortrait)
     }
 
     override fun onViewModelAttached(vm: StatefulViewModel) {
@@ -158,10 +158,10 @@ class BusinessCardDetailView @JvmOverloads constructor(
     }
 
     private fun dismissDetail() {
-        // Any exception from dismissing, including a failed ActivityHolder cast, is logged and
+        // Any exception from dismissing, including a failed ActivityHolder.Host cast, is logged and
         // swallowed, so closing the detail never throws.
         try {
-            BusinessCardDetailDialogFragment.dismiss((activity as ActivityHolder))
+            BusinessCardDetailDialogFragment.closeDialog(activity as ActivityHolder.Host)
         } catch (e: Exception) {
             LoggerHolder.log(3, LogTag.DEFAULT.name, "[business_card]: close business card detail, e=$e", null, "unknown_file", "unknown_method", 0)
         }
@@ -184,7 +184,7 @@ class BusinessCardDetailView @JvmOverloads constructor(
     }
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "[business_card]: isPortrait=${isPortrait()}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "[business_card]: isPortrait=${isPortrait}", null, "unknown_file", "unknown_method", 0)
         updateOrientationLayout()
     }
 
@@ -194,7 +194,7 @@ class BusinessCardDetailView @JvmOverloads constructor(
         private val contentView: TextView = itemView.findViewById(R.id.tvBusinessCardDetailItemContent)
         private val iconView: ImageView = itemView.findViewById(R.id.ivBusinessCardDetailItemIcon)
 
-        override fun bindItem(position: Int, item: Variant) {
+        override fun onBind(position: Int, item: Variant) {
             // The copy is what the copy click receives, so a later change to the item does not
             // alter data already handed to the listener.
             val itemData = item.copy().asMap()
@@ -213,7 +213,7 @@ class BusinessCardDetailView @JvmOverloads constructor(
                     iconView.setImageResource(R.drawable.wm_ic_arrow_right)
                     iconView.setVisible(data.getBoolean("arrow_show"))
                     contentView.setOnClickListener { onArrowClicked(this@BusinessCardDetailView, it) }
-                    contentView.setMarginEnd(DensityUtil.dp2px(0F))
+                    contentView.setMarginEnd(DensityUtil.dpToPx(0F))
                 }
                 929693 -> {
                     iconView.setImageResource(R.drawable.wm_copy_normal)
@@ -223,13 +223,13 @@ class BusinessCardDetailView @JvmOverloads constructor(
                     // Without the copy icon the content keeps a 24dp end margin, the same as rows
                     // with no action.
                     if (data.getBoolean("can_copy")) {
-                        contentView.setMarginEnd(DensityUtil.dp2px(0F))
+                        contentView.setMarginEnd(DensityUtil.dpToPx(0F))
                     } else {
-                        contentView.setMarginEnd(DensityUtil.dp2px(24F))
+                        contentView.setMarginEnd(DensityUtil.dpToPx(24F))
                     }
                 }
                 else -> {
-                    contentView.setMarginEnd(DensityUtil.dp2px(24F))
+                    contentView.setMarginEnd(DensityUtil.dpToPx(24F))
                     contentView.setTextColor("#000000".toColorOrDefault())
                     iconView.setVisible(false)
                     contentView.setOnClickListener(null)
@@ -247,5 +247,5 @@ class BusinessCardDetailView @JvmOverloads constructor(
         }
     }
 
-    override fun getViewModelType(): Int = 316820626
+    override val viewModelType: Int = 316820626
 }

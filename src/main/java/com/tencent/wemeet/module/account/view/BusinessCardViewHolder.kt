@@ -27,7 +27,7 @@ class BusinessCardViewHolder(
      * Every bind sets the text and border again. The label changes only for flag 0 or 1; any other
      * flag keeps the label state left from the row's previous use.
      */
-    override fun bind(position: Int, data: Variant) {
+    override fun onBind(position: Int, data: Variant) {
         val entity = data.asMap()
         val avatarUrl = entity.getString("avatar")
         val avatarName = entity.getString("avatar_name")

@@ -6,11 +6,11 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 class CloseBusinessCardSelectAction(private val dialog: JoinMeetingBusinessCardListDialog) : () -> Unit {
     /**
      * Failures while dismissing are logged and swallowed, so invoking this action never throws;
-     * the success log is written only after dismissDialog returns.
+     * the success log is written only after dismissSheet returns.
      */
     override fun invoke() {
         try {
-            dialog.dismissDialog()
+            dialog.dismissSheet()
             LoggerHolder.log(6, LogTag.DEFAULT.name, "[business_card]: close business card select", null, "unknown_file", "unknown_method", 0)
         } catch (e: Exception) {
             LoggerHolder.log(3, LogTag.DEFAULT.name, "[business_card]: close business card select fail: $e", null, "unknown_file", "unknown_method", 0)

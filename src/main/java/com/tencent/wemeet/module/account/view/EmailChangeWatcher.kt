@@ -14,7 +14,7 @@ class EmailChangeWatcher(private val view: ProfileEmailView) : TextWatcherCallba
      * button state is recomputed.
      */
     override fun afterTextChanged(s: Editable) {
-        val text = view.binding.etEmail.text.toString()
+        val text = view.binding.etAccountEmail.text.toString()
         view.getViewModel().handle(478783713, Variant.ofMap("email" to text))
         view.updateSaveEnabled()
     }

@@ -4,14 +4,15 @@ import android.os.Bundle
 import android.view.View
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
 import com.tencent.wemeet.module.account.R
-import com.tencent.wemeet.sdk.base.widget.bottomsheet.BaseBottomSheetDialogFragment
+import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetFragment2
 import com.tencent.wemeet.sdk.view.setVisible
 
-class JoinMeetingBusinessCardListDialog : BaseBottomSheetDialogFragment() {
-    override fun getLayoutId(): Int = layoutId
+class JoinMeetingBusinessCardListDialog : BottomSheetFragment2() {
+    override val layoutResId: Int
+        get() = layoutId
 
     /**
-     * Initialized at construction, so it is already set when getLayoutId() is called later.
+     * Initialized at construction, so it is already set when layoutResId is read later.
      */
     private val layoutId = R.layout.wm_fragment_business_card_list
     private lateinit var layoutContainer: JoinMeetingBusinessCardListView
@@ -34,7 +35,7 @@ class JoinMeetingBusinessCardListDialog : BaseBottomSheetDialogFragment() {
     /**
      * Returns 0 unless "custom_height" was passed in the arguments.
      */
-    override fun getCustomHeight(): Int {
+    override fun fixedHeight(): Int {
         return customHeight
     }
 
@@ -82,14 +83,14 @@ class JoinMeetingBusinessCardListDialog : BaseBottomSheetDialogFragment() {
 
         // Confirming in the list closes the dialog. Outside touches are ignored, so only the close
         // icon, the back icon or confirm dismiss it.
-        layoutContainer.setConfirmCallback { dialog?.dismiss() }
+        layoutContainer.confirmCallback = { dialog?.dismiss() }
         dialog?.setCanceledOnTouchOutside(false)
     }
 
     /**
      * Returns false, so the sheet uses customHeight instead of full height.
      */
-    override fun isFullHeight(): Boolean {
+    fun isFullHeight(): Boolean {
         return false
     }
 

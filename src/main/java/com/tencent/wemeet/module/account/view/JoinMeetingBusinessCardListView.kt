@@ -40,11 +40,11 @@ class JoinMeetingBusinessCardListView @JvmOverloads constructor(
 
     val binding = BusinessCardListBinding2.inflate(LayoutInflater.from(context), this)
 
-    private var adapter: BusinessCardAdapter<Variant>? = null
+    internal var adapter: BusinessCardAdapter<Variant>? = null
 
     var confirmCallback: (() -> Unit)? = null
 
-    override fun getViewModelType(): Int = 615142807
+    override val viewModelType: Int = 615142807
 
     @VMProperty(name = 177182)
     fun handleMapData(newValue: Variant.Map) {
@@ -58,14 +58,14 @@ class JoinMeetingBusinessCardListView @JvmOverloads constructor(
         LoggerHolder.log(6, LogTag.DEFAULT.name, "[business_card]: value =$newValue", null, "unknown_file", "unknown_method", 0)
         // List updates arriving before onFinishInflate creates the adapter are dropped.
         adapter?.let { adapter ->
-            adapter.updateData(newValue)
+            adapter.replaceItems(newValue)
         }
     }
 
     @VMProperty(name = 1076463)
     fun handleSelectedCardList(afterSelectedList: Variant.List) {
         adapter?.let { adapter ->
-            val beforeChangedList = adapter.dataList
+            val beforeChangedList = adapter.items
             // Only the first selected item counts; -1 means none was selected in the current list.
             var beforeIndex = -1
             for (i in 0 until beforeChangedList.size) {
@@ -86,7 +86,7 @@ class JoinMeetingBusinessCardListView @JvmOverloads constructor(
             }
             // The list is replaced before notifying so the rebinds read the new selection; only
             // the two changed rows get a payload instead of a full refresh.
-            adapter.dataList.let { userList ->
+            adapter.items.let { userList ->
                 userList.clear()
                 userList.addAll(afterSelectedList)
             }
@@ -148,16 +148,16 @@ class JoinMeetingBusinessCardListView @JvmOverloads constructor(
         }
     }
 
-    inner class BusinessCardAdapter<T>(
+    inner class BusinessCardAdapter<T : Any>(
         viewHolderCreator: (view: View) -> ListViewHolder<T>,
         @LayoutRes layoutId: Int,
-        data: List<T>
+        data: MutableList<T>
     ) : ListAdapter2<T>(viewHolderCreator, layoutId, data) {
 
         // A non-empty payload carries only the selection state, so just that part is rebound
-        override fun onBindItem(holder: ListViewHolder<T>, position: Int, payloads: List<Any>) {
+        override fun bindItemWithPayloads(holder: ListViewHolder<T>, position: Int, payloads: List<Any>) {
             if (payloads.isEmpty()) {
-                super.onBindItem(holder, position, payloads)
+                super.bindItemWithPayloads(holder, position, payloads)
             } else {
                 (holder as BusinessCardViewHolder).updateSelectionState(payloads[0] as Bundle)
             }

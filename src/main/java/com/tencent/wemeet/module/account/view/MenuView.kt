@@ -50,7 +50,7 @@ class MenuView : RecyclerView {
      * be set before or after this call.
      */
     fun setMenuItems(list: List<MenuItem2>) {
-        mAdapter.setItems(list)
+        mAdapter.replaceItems(list)
     }
 
     private lateinit var mAdapter: ItemListAdapter<MenuItem2>
@@ -80,7 +80,7 @@ class MenuView : RecyclerView {
         override fun onBind(position: Int, item: MenuItem2) {
             (itemView as ProfileMultiplyChoiceRedDotView).apply {
                 // Height is forced to 54dp on every bind, overriding the layout's own height.
-                layoutParams.height = ViewDimens.dp(54)
+                layoutParams.height = ViewDimens.dpToPx(54)
 
                 setTitleBold()
                 if (item.viewId > 0) {
@@ -107,37 +107,37 @@ class MenuView : RecyclerView {
                     // With a path, the other red dot view is hidden so only one indicator shows at
                     // a time; a blank path hides just this type's view.
                     if (item.redDotPath.isNotBlank()) {
-                        binding.root.redDotView.visibility = View.VISIBLE
-                        binding.root.commonRedDotView.visibility = View.GONE
-                        binding.root.setRedDotPath(item.redDotPath)
+                        binding.rootView.redDotView.visibility = View.VISIBLE
+                        binding.rootView.commonRedDotView.visibility = View.GONE
+                        binding.rootView.setRedDotPath(item.redDotPath)
                     } else {
-                        binding.root.redDotView.visibility = View.GONE
+                        binding.rootView.redDotView.visibility = View.GONE
                     }
                 }
                 8 -> {
                     if (item.redDotPath.isNotBlank()) {
-                        binding.root.redDotView.visibility = View.GONE
-                        binding.root.commonRedDotView.visibility = View.VISIBLE
-                        binding.root.setRedDotIconPath(item.redDotPath)
+                        binding.rootView.redDotView.visibility = View.GONE
+                        binding.rootView.commonRedDotView.visibility = View.VISIBLE
+                        binding.rootView.setRedDotIconPath(item.redDotPath)
                     } else {
-                        binding.root.commonRedDotView.visibility = View.GONE
+                        binding.rootView.commonRedDotView.visibility = View.GONE
                     }
                 }
             }
         }
 
-        override fun onItemClick(position: Int, item: MenuItem2) {
+        override fun onClick(position: Int, item: MenuItem2) {
             // For type 7 this check and the when below both call performClick, so redDotView
             // receives two clicks per row click.
             if (itemType == 7) {
-                binding.root.redDotView.performClick()
+                binding.rootView.redDotView.performClick()
             }
             when (itemType) {
                 7 -> {
-                    binding.root.redDotView.performClick()
+                    binding.rootView.redDotView.performClick()
                 }
                 8 -> {
-                    binding.root.commonRedDotView.handleClick()
+                    binding.rootView.commonRedDotView.updateViewTouchState()
                 }
             }
             // The red dot click runs before the outside listener, so the dot is handled before any
@@ -145,8 +145,8 @@ class MenuView : RecyclerView {
             itemOnClickListener?.invoke(position, item)
         }
 
-        override fun onItemLongClick(position: Int, item: MenuItem2) {
-            super.onItemLongClick(position, item)
+        override fun onLongClick(position: Int, item: MenuItem2) {
+            super.onLongClick(position, item)
             itemOnLongClickListener?.invoke(position, item)
         }
     }
@@ -157,7 +157,7 @@ class MenuView : RecyclerView {
             // Height and bold title are applied only when the row really is a
             // WmMultiplyChoiceView; typedItemView below is used regardless.
             if (itemView is WmMultiplyChoiceView) {
-                itemView.layoutParams.height = ViewDimens.dp(54)
+                itemView.layoutParams.height = ViewDimens.dpToPx(54)
                 (itemView as WmMultiplyChoiceView).setTitleBold()
             }
             val redDotView = typedItemView.findViewById<RedDotView>(R.id.redDot)
@@ -168,7 +168,7 @@ class MenuView : RecyclerView {
                 typedItemView.title = it
             }
             item.content?.let {
-                typedItemView.arrowDesc = it
+                typedItemView.setArrowDescText(it)
             }
             val titleView = typedItemView.titleView
             // A zero drawable id clears the "new version" badge, so a recycled row does not keep
@@ -183,7 +183,7 @@ class MenuView : RecyclerView {
                 if (item.isRedDot) R.drawable.wm_item_profile_red_dot
                 else 0, 0
             )
-            typedItemView.arrowDescColor = item.contentColor
+            typedItemView.setArrowDescColor(item.contentColor)
             if (item.isArrow) {
                 typedItemView.setArrowDescIcon(R.drawable.wm_ic_right_arrow_profile)
             } else {
@@ -203,24 +203,24 @@ class MenuView : RecyclerView {
             // value leaves the arrow image as it was, which a recycled row may still show.
             when (item.labelType) {
                 1L, 2L -> {
-                    typedItemView.isArrowImageVisible = true
-                    typedItemView.arrowImage = R.drawable.wm_lab_hot_en
+                    typedItemView.setArrowImageVisible(true)
+                    typedItemView.setArrowImage(R.drawable.wm_lab_hot_en)
                 }
                 3L -> {
-                    typedItemView.isArrowImageVisible = true
-                    typedItemView.arrowImage = R.drawable.wm_lab_new
+                    typedItemView.setArrowImageVisible(true)
+                    typedItemView.setArrowImage(R.drawable.wm_lab_new)
                 }
             }
         }
 
-        override fun onItemClick(position: Int, item: MenuItem2) {
+        override fun onClick(position: Int, item: MenuItem2) {
             // 点击条目时同时触发红点的点击
             typedItemView.findViewById<RedDotView>(R.id.redDot).performClick()
             itemOnClickListener?.invoke(position, item)
         }
 
-        override fun onItemLongClick(position: Int, item: MenuItem2) {
-            super.onItemLongClick(position, item)
+        override fun onLongClick(position: Int, item: MenuItem2) {
+            super.onLongClick(position, item)
             itemOnLongClickListener?.invoke(position, item)
         }
     }
@@ -241,7 +241,7 @@ class MenuView : RecyclerView {
             itemView.findViewById<TextView>(R.id.tvDesc).setRightCompoundDrawablesWithIntrinsicBounds(icon)
         }
 
-        override fun onItemClick(position: Int, item: MenuItem2) {
+        override fun onClick(position: Int, item: MenuItem2) {
             itemOnClickListener?.invoke(position, item)
         }
     }
@@ -253,7 +253,7 @@ class MenuView : RecyclerView {
         override fun onBind(position: Int, item: MenuItem2) {
         }
 
-        override fun onItemClick(position: Int, item: MenuItem2) {
+        override fun onClick(position: Int, item: MenuItem2) {
             itemOnClickListener?.invoke(position, item)
         }
     }
@@ -267,7 +267,7 @@ class MenuView : RecyclerView {
             }
             itemView.isEnabled = item.isArrow
             binding.tip.text = item.title
-            binding.tvHelpCenterArrowDes.apply {
+            binding.arrowDesc.apply {
                 text = item.content
                 setTextColor(item.contentColor)
                 setRightCompoundDrawablesWithIntrinsicBounds(if (item.isArrow) R.drawable.wm_ic_right_arrow_profile else 0)
@@ -279,7 +279,7 @@ class MenuView : RecyclerView {
             }
         }
 
-        override fun onItemClick(position: Int, item: MenuItem2) {
+        override fun onClick(position: Int, item: MenuItem2) {
             // 点击条目时同时触发红点的点击
             binding.dotView.performClick()
             itemOnClickListener?.invoke(position, item)
@@ -304,7 +304,7 @@ class MenuView : RecyclerView {
             // whenever a path is present.
             if (!item.redDotPath.isNullOrEmpty()) {
                 binding.rdActivitySpaceNew.setRedDotPath(item.redDotPath)
-                binding.rdActivitySpaceNew.setRedDotBackgroundResource(com.tencent.wemeet.module.base.R.drawable.wm_lab_new)
+                binding.rdActivitySpaceNew.redDotBackgroundResource = com.tencent.wemeet.module.base.R.drawable.wm_lab_new
                 binding.rdActivitySpaceNew.setBackgroundResource(com.tencent.wemeet.module.base.R.drawable.wm_lab_new)
             }
             // A non-empty secondary path only clears the message dot's path; the secondary path
@@ -314,7 +314,7 @@ class MenuView : RecyclerView {
             }
         }
 
-        override fun onItemClick(position: Int, item: MenuItem2) {
+        override fun onClick(position: Int, item: MenuItem2) {
             // The message dot is clicked before the listener runs on every row click, whether or
             // not a secondary path was set.
             binding.rdActivitySpaceNewMessage.performClick()

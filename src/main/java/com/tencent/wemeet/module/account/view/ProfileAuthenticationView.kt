@@ -44,9 +44,7 @@ class ProfileAuthenticationView(context: Context, attrs: AttributeSet) : Constra
         binding.btnGetVerCode.setOnClickListener(this)
     }
 
-    override fun getViewModelType(): Int {
-        return 485106205
-    }
+    override val viewModelType: Int = 485106205
 
     override fun onClick(v: View) {
         when (v.id) {
@@ -73,7 +71,7 @@ class ProfileAuthenticationView(context: Context, attrs: AttributeSet) : Constra
         if (value.getInt("state") == 2) {
             // On success the captcha result is sent under the same action as the button click. On
             // failure the error is only logged, so the user has to tap the button again.
-            CaptchaHelper.requestCaptcha(context,
+            CaptchaHelper.requestAuth(context,
                 APP_ID,
                 null,
                 { ticket, _, randStr ->

@@ -47,9 +47,7 @@ class ProfileEmailAuthenticationView(context: Context, attrs: AttributeSet) : Co
         binding.btnGetVerCode.setOnClickListener(this)
     }
 
-    override fun getViewModelType(): Int {
-        return 1162413805
-    }
+    override val viewModelType: Int = 1162413805
 
     override fun onClick(v: View) {
         when (v.id) {
@@ -75,7 +73,7 @@ class ProfileEmailAuthenticationView(context: Context, attrs: AttributeSet) : Co
         if (value.getInt("state") == 2) {
             // Only a successful captcha check sends this view's action again. A failed check is
             // only logged, and the screen waits for another button tap.
-            CaptchaHelper.requestCaptcha(context,
+            CaptchaHelper.requestAuth(context,
                 APP_ID,
                 null,
                 { ticket, _, randStr ->

@@ -15,7 +15,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.getActivity
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.appcommon.toVariant
-import com.tencent.wemeet.sdk.base.widget.edittext.TextWatcherWrapper
+import com.tencent.wemeet.sdk.base.widget.edittext.EnableTextWatcher
 import com.tencent.wemeet.sdk.util.CaptchaHelper
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -31,9 +31,9 @@ class ProfileEmailView(context: Context, attrs: AttributeSet) : ConstraintLayout
         get() = 711847964
 
     // 监听邮箱输入框
-    private val emailTextWatcher = TextWatcherWrapper(EmailChangeWatcher(this))
+    private val emailTextWatcher = EnableTextWatcher(EmailChangeWatcher(this))
     // 监听验证码输入框
-    private val codeTextWatcher = TextWatcherWrapper(EmailVisibilityWatcher(this))
+    private val codeTextWatcher = EnableTextWatcher(EmailVisibilityWatcher(this))
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -62,7 +62,7 @@ class ProfileEmailView(context: Context, attrs: AttributeSet) : ConstraintLayout
                 getActivity().finish()
             }
             2 -> {  // 需要人机校验
-                CaptchaHelper.showCaptcha(
+                CaptchaHelper.requestAuth(
                     context,
                     "YOUR_CAPTCHA_APP_ID",
                     null,

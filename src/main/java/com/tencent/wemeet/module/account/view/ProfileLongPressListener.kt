@@ -12,7 +12,7 @@ class ProfileLongPressListener(private val view: ProfileView) :
     override fun onActionSelected(actionId: Int) {
         when (actionId) {
             1 -> {
-                view.getHeaderMap()?.getMap("longpress_action")?.let {
+                view.headerMap?.getMap("longpress_action")?.let {
                     ClipboardHelper.copyText(view.context, it.getString("copy_content"))
                 }
             }

@@ -10,7 +10,7 @@ class ProfileMenuItemListener(private val view: ProfileView, private val menuIte
     override fun onActionSelected(actionId: Int) {
         when (actionId) {
             1 -> {
-                view.copyMenuItemText(menuItem)
+                view.copyToClipboard(menuItem)
             }
         }
     }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.tencent.wemeet.components.reddot.CommonRedDotView
 import com.tencent.wemeet.components.reddot.RedDotView
 import com.tencent.wemeet.ktextensions.setRightCompoundDrawablesWithIntrinsicBounds
-import com.tencent.wemeet.module.account.binding.ProfileMultiplyChoiceRedDotViewBinding
+import com.tencent.wemeet.module.account.binding.ProfileMultiChoiceRedDotViewBinding
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
-import com.tencent.wemeet.sdk.uikit.util.StyleableAttrs
+import com.tencent.wemeet.sdk.uikit.util.StyleableBinder
 import com.tencent.wemeet.sdk.uikit.util.StyleableBinding
-import com.tencent.wemeet.sdk.uikit.util.StyleableDelegates
+import com.tencent.wemeet.sdk.uikit.util.StyleableBindingContext
 import com.tencent.wemeet.sdk.uikit.util.StyleableType
-import com.tencent.wemeet.sdk.uikit.util.StyleableView
-import com.tencent.wemeet.sdk.uikit.util.TextViewStyleableTarget
+import com.tencent.wemeet.sdk.uikit.util.TextBinding
+import com.tencent.wemeet.sdk.uikit.util.applyStyleable
 import com.tencent.wemeet.sdk.util.DensityUtil
 import com.tencent.wemeet.sdk.util.R
 
@@ -27,18 +27,18 @@ class ProfileMultiplyChoiceRedDotView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), StyleableView {
+) : ConstraintLayout(context, attrs, defStyleAttr), StyleableBindingContext {
 
-    private val styleableDelegate = StyleableView.create()
+    private val styleableDelegate = StyleableBindingContext.createContext()
 
-    private val binding: ProfileMultiplyChoiceRedDotViewBinding =
-            ProfileMultiplyChoiceRedDotViewBinding.inflate(LayoutInflater.from(context), this)
+    private val binding: ProfileMultiChoiceRedDotViewBinding =
+            ProfileMultiChoiceRedDotViewBinding.inflate(LayoutInflater.from(context), this)
 
     /**
      * Binds the wm_title styleable attribute to tvTitle; the title property reads and writes
      * through this delegate.
      */
-    private val titleDelegate = StyleableDelegates.bind(this, R.styleable.WMWmView_wm_title, TextViewStyleableTarget { binding.tvTitle }, CharSequence::class.java, StyleableType.UNKNOWN)
+    private val titleDelegate = StyleableBinder.bind(this, R.styleable.WMWmView_wm_title, TextBinding { binding.tvTitle }, CharSequence::class.java, StyleableType.UNKNOWN)
     var title: CharSequence by titleDelegate
 
     /**
@@ -46,7 +46,7 @@ class ProfileMultiplyChoiceRedDotView @JvmOverloads constructor(
      * clickability make the whole row respond to presses.
      */
     init {
-        setPadding(DensityUtil.dp2px(16f), DensityUtil.dp2px(10f), DensityUtil.dp2px(10f), DensityUtil.dp2px(10f))
+        setPadding(DensityUtil.dpToPx(16f), DensityUtil.dpToPx(10f), DensityUtil.dpToPx(10f), DensityUtil.dpToPx(10f))
         setBackgroundResource(R.drawable.wm_selector_bg)
         isClickable = true
     }
@@ -57,16 +57,15 @@ class ProfileMultiplyChoiceRedDotView @JvmOverloads constructor(
      * can receive a value from XML.
      */
     init {
-        StyleableAttrs.applyStyleables(this, attrs, defStyleAttr, R.styleable.WMWmView)
+        this.applyStyleable(attrs, defStyleAttr, R.styleable.WMWmView)
     }
 
-    override fun addStyleableBinding(binding: StyleableBinding) {
-        styleableDelegate.addStyleableBinding(binding)
+    override fun addBinding(binding: StyleableBinding) {
+        styleableDelegate.addBinding(binding)
     }
 
-    override fun getStyleableBindings(): List<StyleableBinding> {
-        return styleableDelegate.getStyleableBindings()
-    }
+    override val styleableBindings: List<StyleableBinding>
+        get() = styleableDelegate.styleableBindings
 
     /**
      * 设置标题

@@ -15,7 +15,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.getActivity
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.appcommon.toVariant
-import com.tencent.wemeet.sdk.base.widget.edittext.TextWatcherWrapper
+import com.tencent.wemeet.sdk.base.widget.edittext.EnableTextWatcher
 import com.tencent.wemeet.sdk.view.InputLengthLimiter
 
 @WemeetModule(name = "account")
@@ -36,7 +36,7 @@ class ProfileNickNameView(context: Context, attrs: AttributeSet) :
      * Wraps the nickname watcher around this view so edits can reach it; the same instance is
      * registered once in initViews.
      */
-    private val textWatcher = TextWatcherWrapper(NickNameChangeWatcher(this))
+    private val textWatcher = EnableTextWatcher(NickNameChangeWatcher(this))
 
     override fun onClick(view: View) {
         if (view.id == R.id.btnSaveAccountName) {
@@ -57,7 +57,7 @@ class ProfileNickNameView(context: Context, attrs: AttributeSet) :
 
             val limiter =
                 InputLengthLimiter(binding.etAccountName.resources.getInteger(R.integer.wm_profile_nickname_max_length))
-            limiter.attachTo(this)
+            limiter.installFilter(this)
         }
         binding.btnSaveAccountName.setOnClickListener(this)
 

@@ -47,7 +47,7 @@ class ProfileRebindWechatView(context: Context, attrs: AttributeSet) : Constrain
         val urlStr = url.asString()
         // An empty URL leaves the current avatar image in place instead of loading nothing.
         if (urlStr.isNotEmpty()) {
-            ImageLoader.getRequestManager(context)
+            ImageLoader.requestManagerForContext(context)
                 .load(urlStr)
                 .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .into(binding.avatarWechatImage)

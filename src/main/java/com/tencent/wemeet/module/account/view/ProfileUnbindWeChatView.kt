@@ -22,7 +22,7 @@ class ProfileUnbindWeChatView(
 ) : ConstraintLayout(context, attrs), View.OnClickListener, MVVMView<StatefulViewModel> {
 
 
-    companion object
+    companion object {}
 
     override val viewModelType: Int
         get() = 295517198

@@ -21,9 +21,7 @@ class ProfileVerifyWechatResultView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs), MVVMView<StatefulViewModel> {
 
     val binding: VerifyWechatResultBinding
-    override fun getViewModelType(): Int {
-        return 263025914
-    }
+    override val viewModelType: Int = 263025914
 
     init {
         // The binding is inflated with this view as parent, so its children exist before

@@ -50,7 +50,7 @@ class ProfileView(
     View.OnLongClickListener {
 
     private var isBindWechat: Boolean = false
-    private var headerMap: Variant.Map? = null
+    internal var headerMap: Variant.Map? = null
 
     override fun onClick(v: View) {
         when (v.id) {
@@ -116,7 +116,7 @@ class ProfileView(
         }
         // Visibility follows whether the key is present, even if its value is not a map that can
         // be bound.
-        binding.clBusinessCardInfo.setVisible(data.has("business_card"))
+        binding.businessCardInfoLayout.setVisible(data.has("business_card"))
         val businessCard = data.getMap("business_card")
 
         if (businessCard != null) {
@@ -127,7 +127,7 @@ class ProfileView(
         bindPracticeCenterList(data.get("practice_center_list").asList().copy())
         bindProfileList(data.get("list").asList())
 
-        binding.clPersonalMeetingCode.visibility =
+        binding.personalMeetingCodeLayout.visibility =
             if (data.has("pmi")) View.VISIBLE else View.GONE
 
         val switchIdentityBtn = data.getMap("switch_identity_btn")
@@ -145,9 +145,9 @@ class ProfileView(
     @VMProperty(name = 239959)
     @Suppress("unused")
     fun onBindSwitchIdentityBtnVisible(visible: Boolean) {
-        binding.btnSwitchIdentity.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.switchIdentityButton.visibility = if (visible) View.VISIBLE else View.GONE
         // The arrow always mirrors the button, so both appear and disappear together.
-        binding.switchArrow.visibility =  binding.btnSwitchIdentity.visibility
+        binding.switchArrow.visibility =  binding.switchIdentityButton.visibility
 
     }
 
@@ -195,10 +195,10 @@ class ProfileView(
     @VMProperty(name = 1078309)
     @Suppress("unused")
     fun onStartWechatAuth() {
-        LoginHelper.wechatLogin(this).registerPromise().then { code ->
+        LoginHelper.forView(this).wechatResults().onResult { code ->
             viewModel.handle(
                 272050,
-                Variant.ofMap("ProfileWechatAuthFinishFields_kStringAuthCode" to code.stringAuthCode)
+                Variant.ofMap("ProfileWechatAuthFinishFields_kStringAuthCode" to code.authCode)
             )
         }
     }
@@ -222,39 +222,39 @@ class ProfileView(
                 binding.newVersionIcon.visibility = GONE
             }
         }
-       binding.tvPersonalMeetingCode.text =
+       binding.personalMeetingCodeText.text =
                pmi.getString("text")
-        binding.tvPersonalMeetingCode.setTextColor(pmi.getString("text_color").toColorOrDefault())
-        MeetingCodeFormatter.setMeetingIdBySpace(
-            binding.tvPersonalMeetingCode,
+        binding.personalMeetingCodeText.setTextColor(pmi.getString("text_color").toColorOrDefault())
+        MeetingCodeFormatter.applyMeetingCodeStyle(
+            binding.personalMeetingCodeText,
             pmi
         )
 
         // When can_click is false, this row is not clickable, so taps on it do not reach onClick.
-        binding.clPersonalMeetingCode.isClickable = pmi.getBoolean("can_click")
+        binding.personalMeetingCodeLayout.isClickable = pmi.getBoolean("can_click")
     }
 
     private fun bindBusinessCard(businessCard: Variant.Map) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "business_card: data=$businessCard", null,
             "unknown_file", "unknown_method", 0)
         binding.businessCardText.text = businessCard.getString("title")
-        binding.clBusinessCardInfo.isClickable =
+        binding.businessCardInfoLayout.isClickable =
             businessCard.getBoolean("can_click")
     }
 
     private fun bindHeader(header: Variant.Map) {
-        binding.tvProfileNickname.text = header.getString("nick_name")
-        binding.tvProfileNickname.setTextColor(header.getString("nick_name_color").toColorOrDefault())
+        binding.nicknameText.text = header.getString("nick_name")
+        binding.nicknameText.setTextColor(header.getString("nick_name_color").toColorOrDefault())
 
         // A copy is kept so the header can still be read after this callback's map is gone.
         headerMap = header.copy()
 
         // Disabling these views is what blocks taps when the header marks them as not clickable.
-        binding.tvProfileNickname.isEnabled = header.getBoolean("nick_name_can_click")
+        binding.nicknameText.isEnabled = header.getBoolean("nick_name_can_click")
         binding.profileRightArrow.visibility =
             if (header.getBoolean("can_click")) View.VISIBLE else View.GONE
-        binding.clProfileNameItem.isEnabled = header.getBoolean("can_click")
-        binding.ivProfileAvatar.isEnabled = header.getBoolean("can_click")
+        binding.profileNameItemLayout.isEnabled = header.getBoolean("can_click")
+        binding.profileAvatar.isEnabled = header.getBoolean("can_click")
 
         binding.corpNameText.visibility =
             if (header.getBoolean("corp_name_visible")) View.VISIBLE else View.GONE
@@ -266,8 +266,8 @@ class ProfileView(
         LoggerHolder.log(6, LogTag.DEFAULT.name, "pay_tag_visible = ${header.getBoolean("pay_tag_visible")}", null,
             "unknown_file", "unknown_method", 0)
         // setActionFrom is looked up by reflection on the pay info view
-        binding.aivProfileCardInfo.javaClass.declaredMethods.filter { it.name == "setActionFrom" }.forEach {
-            it.invoke(binding.aivProfileCardInfo, 0)
+        binding.accountPayInfoView.javaClass.declaredMethods.filter { it.name == "setActionFrom" }.forEach {
+            it.invoke(binding.accountPayInfoView, 0)
         }
 
         bindPayTag(header)
@@ -322,10 +322,10 @@ class ProfileView(
             }
         }
 
-        val num16 = dp(16)
-        val num14 = dp(14)
-        val num4 = dp(4)
-        val num7 = dp(7)
+        val num16 = 16.dp
+        val num14 = 14.dp
+        val num4 = 4.dp
+        val num7 = 7.dp
 
         val  clPracticeCenter : View = findViewById(R.id.clPracticeCenter)
         val  clRecommend : View = findViewById(R.id.clRecommend)
@@ -404,8 +404,8 @@ class ProfileView(
 
             // Both the end and right margins are set so the same 12dp applies in either layout
             // direction.
-            tvAction.setMarginEnd(DensityUtil.dp(12f))
-            tvAction.setMarginRight(DensityUtil.dp(12f))
+            tvAction.setMarginEnd(DensityUtil.dpToPx(12f))
+            tvAction.setMarginRight(DensityUtil.dpToPx(12f))
             clPracticeCenter.background = null
 
         }else if(2L == style){
@@ -464,21 +464,21 @@ class ProfileView(
     }
 
     private fun setupClickListeners() {
-        binding.btnProfileLogout.setOnThrottleClickListener(this)
-        binding.ivProfileAvatar.setOnThrottleClickListener(this)
+        binding.logoutButton.setOnThrottleClickListener(this)
+        binding.profileAvatar.setOnThrottleClickListener(this)
 
-        binding.clProfileNameItem.setOnThrottleClickListener(this)
-        binding.clProfileNameItem.setOnLongClickListener(this)
-        binding.tvProfileNickname.setOnThrottleClickListener(this)
+        binding.profileNameItemLayout.setOnThrottleClickListener(this)
+        binding.profileNameItemLayout.setOnLongClickListener(this)
+        binding.nicknameText.setOnThrottleClickListener(this)
 
-        binding.clPersonalMeetingCode.setOnThrottleClickListener(this)
-        binding.btnSwitchIdentity.setOnThrottleClickListener(this)
+        binding.personalMeetingCodeLayout.setOnThrottleClickListener(this)
+        binding.switchIdentityButton.setOnThrottleClickListener(this)
 
         val clPracticeCenter : View = findViewById(R.id.clPracticeCenter)
         val clRecommend : View = findViewById(R.id.clRecommend)
         clPracticeCenter.setOnThrottleClickListener(this)
         clRecommend.setOnThrottleClickListener(this)
-        binding.clBusinessCardInfo.setOnThrottleClickListener(this)
+        binding.businessCardInfoLayout.setOnThrottleClickListener(this)
     }
 
     private fun bindPayTag(header: Variant.Map) {
@@ -487,7 +487,7 @@ class ProfileView(
         val payTag = header.getInt("pay_tag")
         // The background is reset to white on every bind, so a team-edition background does not
         // stay after the pay tag changes or is hidden.
-        binding.clProfileNameItem.setBackgroundColor(Color.WHITE)
+        binding.profileNameItemLayout.setBackgroundColor(Color.WHITE)
 
         // When the tag is hidden, the icon image is left untouched because it is not shown.
         if (!visible) return
@@ -497,7 +497,7 @@ class ProfileView(
                 binding.payTagIcon.setImageResource(R.drawable.wm_ic_profile_account_enterprise)
             }
             11 -> {
-                binding.clProfileNameItem.setBackgroundResource(R.drawable.wm_bg_team_edition)
+                binding.profileNameItemLayout.setBackgroundResource(R.drawable.wm_bg_team_edition)
                 binding.payTagIcon.setImageResource(R.drawable.wm_team_edition)
             }
             else -> {
@@ -508,22 +508,22 @@ class ProfileView(
     }
 
     private fun bindLogoutButton(logout: Variant.Map) {
-        binding.btnProfileLogout.text = logout.getString("title")
+        binding.logoutButton.text = logout.getString("title")
     }
 
     private fun bindSwitchIdentityButton(data: Variant.Map) {
-        binding.btnSwitchIdentity.text =
+        binding.switchIdentityButton.text =
             data.getString("title")
-        binding.btnSwitchIdentity.visibility = if (data.getBoolean("visible")) View.VISIBLE else View.GONE
+        binding.switchIdentityButton.visibility = if (data.getBoolean("visible")) View.VISIBLE else View.GONE
         binding.newAccountText.text = data.getString("sub_title")
-        binding.switchArrow.visibility = binding.btnSwitchIdentity.visibility
+        binding.switchArrow.visibility = binding.switchIdentityButton.visibility
     }
 
     override fun onLongClick(v: View?): Boolean {
         when (v?.id) {
             R.id.clProfileNameItem -> {
                 MessageMenuPopup.showAt(
-                    binding.clProfileNameItem,
+                    binding.profileNameItemLayout,
                     1,
                     ProfileLongPressListener(this)
                 )
@@ -534,8 +534,8 @@ class ProfileView(
         return false
     }
 
-    private fun copyToClipboard(menuItem: MenuView.MenuItem2) {
-        ClipboardHelper.copyText(context, menuItem.getPair()?.second.toString())
+    internal fun copyToClipboard(menuItem: MenuView.MenuItem2) {
+        ClipboardHelper.copyText(context, menuItem.pair?.second.toString())
     }
 
 
@@ -561,8 +561,8 @@ class ProfileView(
         binding.profileItemsMenu.apply {
             setMenuItems(menuItems)
 
-            setItemOnLongClickListener { pos, menuItem: MenuView.MenuItem2 ->
-                if (menuItem.getItemId() in longClickList) {
+            itemOnLongClickListener = { pos, menuItem: MenuView.MenuItem2 ->
+                if (menuItem.itemId in longClickList) {
                     MessageMenuPopup.showAt(
                         getChildAt(pos),
                         1,
@@ -573,95 +573,95 @@ class ProfileView(
 
             // Every branch does nothing unless the item is marked clickable, which comes from
             // can_click.
-            setItemOnClickListener { pos, menuItem ->
-                when (menuItem.getItemId()) {
+            itemOnClickListener = itemOnClickListener@{ pos, menuItem ->
+                when (menuItem.itemId) {
                     // Id 1 passes the action_id read from the item's action as the event, rather
                     // than a fixed one.
                     1 -> {
-                        if (menuItem.isArrow()) {
+                        if (menuItem.isArrow) {
                             viewModel.handle(
-                                menuItem.getTag()
+                                menuItem.tag
                             )
                         }
                     }
                     2 -> {
-                        if (menuItem.isArrow()) {
+                        if (menuItem.isArrow) {
                             viewModel.handle(
                                 363270080,
                             )
                         }
                     }
                     3 -> {
-                        if (menuItem.isArrow()) {
+                        if (menuItem.isArrow) {
                             viewModel.handle(
                                 127667801,
                             )
                         }
                     }
                     5 -> {
-                        if (menuItem.isArrow()) {
+                        if (menuItem.isArrow) {
                             viewModel.handle(
                                 497196751,
                             )
                         }
                     }
                     6 -> {
-                        if (menuItem.isArrow()) {
+                        if (menuItem.isArrow) {
                             viewModel.handle(
                                 90958752,
                             )
                         }
                     }
                     7 -> {
-                        if (menuItem.isArrow()) {
+                        if (menuItem.isArrow) {
                             viewModel.handle(
                                 442809182,
                             )
                         }
                     }
                     9 -> {
-                        if (menuItem.isArrow()) {
+                        if (menuItem.isArrow) {
                             viewModel.handle(
                                 119872226,
                             )
                         }
                     }
                     10 -> {
-                        if (menuItem.isArrow()) {
+                        if (menuItem.isArrow) {
                             viewModel.handle(1051364376)
                             // With no URL only the event is sent and no page is opened;
                             // addMenuItem stores an empty string rather than null when the url key
                             // is missing.
-                            val url = menuItem.url ?: return@setItemOnClickListener
-                            GestureUIWebViewActivity.start(activity, url, true)
+                            val url = menuItem.url ?: return@itemOnClickListener
+                            GestureUIWebViewActivity.open(activity, url, true)
                         }
                     }
                     11 -> {
-                        if (menuItem.isArrow()) {
+                        if (menuItem.isArrow) {
                             viewModel.handle(
                                 1169586193,
                             )
-                            (getChildAt(pos) as? CheckUpdateView)?.checkUpdatePressed()
+                            (getChildAt(pos) as? CheckUpdateView)?.startCheckUpdate()
                         }
                     }
                     12 -> {
-                        if (menuItem.isArrow()) {
+                        if (menuItem.isArrow) {
                             viewModel.handle(
                                 520505696,
                             )
                         }
                     }
                     13 -> {
-                        if (menuItem.isArrow()) {
+                        if (menuItem.isArrow) {
                             viewModel.handle(
                                 692071278,
                             )
                         }
                     }
                     14 -> {
-                        if (menuItem.isArrow()) {
+                        if (menuItem.isArrow) {
                             viewModel.handle(1051364376)
-                            val url = menuItem.url ?: return@setItemOnClickListener
+                            val url = menuItem.url ?: return@itemOnClickListener
                             val intent = Intent(activity, HelpCenterActivity::class.java)
                             intent.putExtra("docs_list_url", url)
                             intent.putExtra("subject", menuItem.title)
@@ -674,7 +674,7 @@ class ProfileView(
                         }
                     }
                     20 -> {
-                        if (menuItem.isArrow()) {
+                        if (menuItem.isArrow) {
                             // Here the page opens before the event is sent, unlike the other URL
                             // entries.
                             openMenuItemUrl(menuItem, activity)
@@ -682,30 +682,30 @@ class ProfileView(
                         }
                     }
                     21 -> {
-                        if (menuItem.isArrow()) {
+                        if (menuItem.isArrow) {
                             viewModel.handle(
                                 101599022,
                             )
                         }
                     }
                     22 -> {
-                        if (menuItem.isArrow()) {
+                        if (menuItem.isArrow) {
                             viewModel.handle(
                                 1086414906,
                             )
                         }
                     }
                     23 -> {
-                        if (menuItem.isArrow()) {
+                        if (menuItem.isArrow) {
                             viewModel.handle(
                                 1123447898,
                             )
                         }
                     }
                     24 -> {
-                        if (menuItem.isArrow()) {
+                        if (menuItem.isArrow) {
                             viewModel.handle(159790808)
-                            val url = menuItem.url ?: return@setItemOnClickListener
+                            val url = menuItem.url ?: return@itemOnClickListener
                             val intent = Intent(activity, HelpCenterActivity::class.java)
                             intent.putExtra("docs_list_url", url)
                             intent.putExtra("subject", menuItem.title)
@@ -716,14 +716,14 @@ class ProfileView(
                         }
                     }
                     25 -> {
-                        if (menuItem.isArrow()) {
+                        if (menuItem.isArrow) {
                             viewModel.handle(
                                 366365660,
                             )
                         }
                     }
                     26 -> {
-                        if (menuItem.isArrow()) {
+                        if (menuItem.isArrow) {
                             viewModel.handle(
                                 960370510,
                             )
@@ -739,7 +739,7 @@ class ProfileView(
         activity: Activity
     ) {
         val url = menuItem.url ?: return
-        GestureUIWebViewActivity.start(activity, url, true, "${menuItem.title}")
+        GestureUIWebViewActivity.open(activity, url, true, "${menuItem.title}")
     }
 
     private fun addMenuItem(itemData: Variant.Map) {
@@ -766,106 +766,98 @@ class ProfileView(
 
         if (itemType == 2) {
             val item = MenuView.MenuItem2(2)
-            item.setItemId(itemData.getInt("cell_type"))
+            item.itemId = itemData.getInt("cell_type")
             item.title = itemData.getString("title")
-            item.setContent(
-                if (itemData.has("text")) itemData.getString(
+            item.content = if (itemData.has("text")) itemData.getString(
                     "text"
                 )
                 else ""
-            )
 
             // An empty color string is skipped, so the row keeps its default content color.
             if(itemData.has("text_color") && !TextUtils.isEmpty(itemData.getString(
                     "text_color"))){
-                item.setContentColor(itemData.getString("text_color").toColorOrDefault())
+                item.contentColor = itemData.getString("text_color").toColorOrDefault()
             }
 
-            item.setRedDot(itemData.getBoolean("red_dot"))
-            item.setArrow(itemData.getBoolean("can_click"))
-            item.setViewId(R.id.profile_item_checkupgrade)
+            item.isRedDot = itemData.getBoolean("red_dot")
+            item.isArrow = itemData.getBoolean("can_click")
+            item.viewId = R.id.profile_item_checkupgrade
             menuItems.add(item)
             return
         }
 
         if (itemType == 4) {
             val item = MenuView.MenuItem2(4)
-            item.setItemId(itemData.getInt("cell_type"))
+            item.itemId = itemData.getInt("cell_type")
             item.title = itemData.getString("title")
-            item.setContent(
-                if (itemData.has("text")) itemData.getString("text")
+            item.content = if (itemData.has("text")) itemData.getString("text")
                 else ""
-            )
 
             if(itemData.has("text_color") && !TextUtils.isEmpty(itemData.getString(
                     "text_color"))){
-                item.setContentColor(itemData.getString("text_color").toColorOrDefault())
+                item.contentColor = itemData.getString("text_color").toColorOrDefault()
             }
 
             item.url = if (itemData.has("url")) itemData.getString(
                 "url"
             ) else ""
-            item.setArrow(itemData.getBoolean("can_click"))
+            item.isArrow = itemData.getBoolean("can_click")
             // The help-center row uses a fixed red-dot path instead of one from the data.
-            item.setRedDotPath("home://app.profile.switch_help_center")
-            item.setViewId(R.id.profile_item_new_help_center)
+            item.redDotPath = "home://app.profile.switch_help_center"
+            item.viewId = R.id.profile_item_new_help_center
             menuItems.add(item)
             return
         }
 
         if (itemType == 5) {
             val item = MenuView.MenuItem2(5)
-            item.setItemId(itemData.getInt("cell_type"))
+            item.itemId = itemData.getInt("cell_type")
             item.title = itemData.getString("title")
-            item.setContent(
-                if (itemData.has("text")) itemData.getString(
+            item.content = if (itemData.has("text")) itemData.getString(
                     "text"
                 )
                 else ""
-            )
 
             if(itemData.has("text_color") && !TextUtils.isEmpty(itemData.getString(
                     "text_color"))){
-                item.setContentColor(itemData.getString("text_color").toColorOrDefault())
+                item.contentColor = itemData.getString("text_color").toColorOrDefault()
             }
 
-            item.setArrow(itemData.getBoolean("can_click"))
-            item.setRedDotPath(itemData.getString("red_dot_path"))
-            item.setSecondaryRedDotPath(itemData.getString("red_dot_path2"))
-            item.setViewId(R.id.profile_item_activity_space_entrance)
+            item.isArrow = itemData.getBoolean("can_click")
+            item.redDotPath = itemData.getString("red_dot_path")
+            item.secondaryRedDotPath = itemData.getString("red_dot_path2")
+            item.viewId = R.id.profile_item_activity_space_entrance
             menuItems.add(item)
             return
         }
 
         if (itemType == 0 || itemType == 7 || itemType == 8) {
             val item = MenuView.MenuItem2(itemType)
-            item.setItemId(itemData.getInt("cell_type"))
+            item.itemId = itemData.getInt("cell_type")
             item.title = itemData.getString("title")
-            item.setContent(
-                if (itemData.has("text")) itemData.getString("text")
+            item.content = if (itemData.has("text")) itemData.getString("text")
                 else ""
-            )
 
             if(itemData.has("text_color") && !TextUtils.isEmpty(itemData.getString(
                     "text_color"))){
-                item.setContentColor(itemData.getString("text_color").toColorOrDefault())
+                item.contentColor = itemData.getString("text_color").toColorOrDefault()
             }
 
             if (itemData.has("is_new")) {
-                item.setNewVersion(itemData.getBoolean("is_new"))
+                item.isNewVersion = itemData.getBoolean("is_new")
             }
 
-            item.setArrow(itemData.getBoolean("can_click"))
+            item.isArrow = itemData.getBoolean("can_click")
             item.url = if (itemData.has("url")) itemData.getString(
                 "url"
             ) else ""
 
             if (itemData.has("red_dot_path")) {
-                item.setRedDotPath(itemData.getString("red_dot_path"))
+                item.redDotPath = itemData.getString("red_dot_path")
             }
 
             if(itemData.has("tip_icon")){
-                item.setLabelType(itemData.getInteger("tip_icon"))
+                item.labelType = itemData.getInteger("tip_icon")
             }
 
             if(itemData.has("action")){
@@ -877,7 +869,7 @@ class ProfileView(
                 itemData.getMap("longpress_action")?.apply {
                     // The second value of the pair is the text copied to the clipboard by
                     // copyToClipboard.
-                    item.setPair(Pair(getString("title"),getString("copy_content")))
+                    item.pair = Pair(getString("title"),getString("copy_content"))
                 }
             }
            // Each known item id gets a fixed view id; unknown ids get 0.

@@ -137,7 +137,7 @@ class RebindWechatVerifyDialogFragment(
                     if (item.isEnabled)
                         // The whole sheet map is passed, not the row; the callback tells rows
                         // apart by item.action.
-                        verifyInterface.handleVerify(item.action, value)
+                        verifyInterface.onMenuAction(item.action, value)
                 }
                 containerLayout.isEnabled = item.isEnabled
                 // Only icon codes 0 and 1 set an image; any other code leaves whatever image the

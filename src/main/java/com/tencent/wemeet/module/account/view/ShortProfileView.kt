@@ -28,9 +28,7 @@ class ShortProfileView @JvmOverloads constructor(
 
     val binding: ShortProfileBinding = ShortProfileBinding.inflate(LayoutInflater.from(context), this)
 
-    override fun getViewModelType(): Int {
-        return 192330703
-    }
+    override val viewModelType: Int = 192330703
 
     private val menuItems = ArrayList<MenuView.MenuItem2>()
 
@@ -118,7 +116,7 @@ class ShortProfileView @JvmOverloads constructor(
         val menu = binding.shortProfileItemsMenu
         menu.setMenuItems(menuItems)
         // Items 2 and 3 react only when isArrow is true, which mirrors their can_click flag.
-        menu.setItemOnClickListener { _, item ->
+        menu.itemOnClickListener = { _, item ->
             when (item.itemId) {
                 2 -> {
                     if (item.isArrow)
@@ -152,7 +150,7 @@ class ShortProfileView @JvmOverloads constructor(
                     // missing.
                     content = if (map.has("text")) map.getString("text") else ""
                     contentColor = map.getString("text_color").toColorOrDefault()
-                    hasRedDot = if (map.has("red_dot")) {
+                    isRedDot = if (map.has("red_dot")) {
                         map.getBoolean("red_dot")
                     } else {
                         false
@@ -172,7 +170,7 @@ class ShortProfileView @JvmOverloads constructor(
                     title = map.getString("title")
                     content = if (map.has("text")) map.getString("text") else ""
                     contentColor = map.getString("text_color").toColorOrDefault()
-                    hasRedDot = if (map.has("red_dot")) {
+                    isRedDot = if (map.has("red_dot")) {
                         map.getBoolean("red_dot")
                     } else {
                         false

@@ -1,14 +1,15 @@
 package com.tencent.wemeet.module.account.view
 
 import android.view.View
-import com.tencent.wemeet.sdk.base.widget.wheel.listener.OnDateSelectedListener
+import com.tencent.wemeet.sdk.base.widget.wheel.listener.OnDateClickListener
 import java.util.Date
 
-class UploadLogStartTimeListener(private val logView: UploadLogView) : OnDateSelectedListener {
-  override fun onDateSelected(date: Date, v: View) {
+class UploadLogStartTimeListener(private val logView: UploadLogView) : OnDateClickListener {
+  override fun onDateClick(picked: Date?, v: View?) {
+    val date = picked ?: return
     logView.uploadDate.time = date
     // Keeps only the day part, so the stored upload date starts at midnight of the chosen day.
-    logView.clearTimeOfDay(logView.uploadDate)
-    logView.binding.uploadDateItem.descText = logView.formatDate(date)
+    with(logView) { uploadDate.clearTimeOfDay() }
+    logView.binding.tpUploadLogDate.descText = logView.formatDate(date)
   }
 }

@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import com.tencent.wemeet.ktextensions.OnSoftInputChangedListener
-import com.tencent.wemeet.ktextensions.SoftInputState
 import com.tencent.wemeet.ktextensions.addSoftInputKeyboardListener
 import com.tencent.wemeet.module.account.activity.AppAboutActivity
 import com.tencent.wemeet.module.account.binding.UploadLogViewBinding
@@ -30,6 +29,7 @@ import com.tencent.wemeet.sdk.uikit.toast.WmToast
 import com.tencent.wemeet.sdk.util.KeyboardHelper
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
+import com.tencent.wemeet.uikit.widget.box.WMTextField
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -43,15 +43,15 @@ class UploadLogView : ConstraintLayout, MVVMView<StatefulViewModel> {
      * All three calendars start at today's midnight; setTimeRange replaces them when the editing
      * state arrives.
      */
-    private var uploadDate: Calendar = getOffsetDay(0)
-    private var startTime: Calendar = getOffsetDay(0)
-    private var endTime: Calendar = getOffsetDay(0)
+    internal var uploadDate: Calendar = getOffsetDay(0)
+    internal var startTime: Calendar = getOffsetDay(0)
+    internal var endTime: Calendar = getOffsetDay(0)
     /**
      * Holds the last state seen so the button handlers and onStateChange know which screen is
      * showing; it starts at 1, which matches no branch, so the first real state always redraws.
      */
     private var lastState = 1
-    private val binding = UploadLogViewBinding.inflate(LayoutInflater.from(context), this)
+    internal val binding = UploadLogViewBinding.inflate(LayoutInflater.from(context), this)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
@@ -113,31 +113,31 @@ class UploadLogView : ConstraintLayout, MVVMView<StatefulViewModel> {
             }
         }
         binding.tpUploadLogDate.setOnClickListener {
-            KeyboardHelper.hideKeyboardFromView(this@UploadLogView)
-            val timeListener = UploadLogTimerPicker.OnPickerTimeListener(this)
+            KeyboardHelper.hideKeyboard(this@UploadLogView)
+            val timeListener = UploadLogStartTimeListener(this)
             val timerPicker = TimeWheelBuilder(context, timeListener)
                 .setCyclic(false).setDate(uploadDate).setRangeDate(
                     getOffsetDay(-10L * 24 * 60 * 60 * 1000),
                     getOffsetDay(0)
-                ).setTitleText(binding.tpUploadLogDate.getTableTitleText())
+                ).setTitleText(binding.tpUploadLogDate.tableTitleText)
                 .setDecorView(this@UploadLogView).build(UploadLogTimerPicker::class.java)
             timerPicker.show(binding.tpUploadLogDate)
         }
         binding.tpUploadLogStartTime.setOnClickListener {
-            KeyboardHelper.hideKeyboardFromView(this@UploadLogView)
+            KeyboardHelper.hideKeyboard(this@UploadLogView)
             // Latest start hour offered is 22:00 of today, passed to the listener as a cap.
             val maxTime = getOffsetDay((22 * 60 * 60 * 1000).toLong()).time
-            val timeListener = UploadLogTimerPicker.OnPickerStartTimeListener(maxTime, this)
+            val timeListener = UploadLogEndTimeListener(maxTime, this)
             val timerPicker = TimeWheelBuilder(context, timeListener)
                 .setType(booleanArrayOf(false, false, false, true, false, false, false))
                 .setLabel(null, null, null, ":00", null, null)
-                .setCyclic(false).setDate(startTime).setTitleText(binding.tpUploadLogStartTime.getTableTitleText())
+                .setCyclic(false).setDate(startTime).setTitleText(binding.tpUploadLogStartTime.tableTitleText)
                 .setDecorView(this@UploadLogView).build(UploadLogTimerPicker::class.java)
             timerPicker.show(binding.tpUploadLogStartTime)
         }
         binding.tpUploadLogEndTime.setOnClickListener {
-            KeyboardHelper.hideKeyboardFromView(this@UploadLogView)
-            val timeListener = UploadLogTimerPicker.OnPickerDurationListener(60 * 60 * 1000, this)
+            KeyboardHelper.hideKeyboard(this@UploadLogView)
+            val timeListener = UploadLogDurationListener(60 * 60 * 1000, this)
             val minCalendar = Calendar.getInstance()
             // The wheel is preset one hour before endTime because the formatter shows each hour
             // plus one; e.g. an end of 12:00 presets index 11, displayed as "12".
@@ -150,17 +150,17 @@ class UploadLogView : ConstraintLayout, MVVMView<StatefulViewModel> {
                     if (item is Int) String.format(Locale.getDefault(), "%02d", item + 1) else null
                 })
                 .setLabel(null, null, null, ":00", null, null)
-                .setCyclic(false).setDate(minCalendar).setTitleText(binding.tpUploadLogEndTime.getTableTitleText())
+                .setCyclic(false).setDate(minCalendar).setTitleText(binding.tpUploadLogEndTime.tableTitleText)
                 .setDecorView(this@UploadLogView).build(UploadLogTimerPicker::class.java)
             timerPicker.show(binding.tpUploadLogEndTime)
         }
-        binding.etUploadLogDesc.setOnTextLimitExceededListener { _, _ ->
+        binding.etUploadLogDesc.onTextLimitExceededListener = WMTextField.OnTextLimitExceededListener { _, _ ->
             viewModel.handle(374407)
         }
         // Bottom padding follows the soft keyboard height so the bottom buttons stay above it, and
         // drops back to 0 when it hides.
-        addSoftInputKeyboardListener(activity as AppCompatActivity, OnSoftInputChangedListener { height, state ->
-            if (state == SoftInputState.STATE_HIDE) {
+        (activity as AppCompatActivity).addSoftInputKeyboardListener(OnSoftInputChangedListener { height ->
+            if (height == 0) {
                 binding.bottomLayout.setPadding(
                     binding.bottomLayout.paddingLeft, binding.bottomLayout.paddingTop, binding.bottomLayout.paddingRight, 0
                 )
@@ -184,13 +184,13 @@ class UploadLogView : ConstraintLayout, MVVMView<StatefulViewModel> {
         uploadDate.clearTimeOfDay()
         startTime.timeInMillis = timeBegin
         endTime.timeInMillis = timeEnd
-        binding.tpUploadLogDate.setDescText(formatDate(uploadDate.time))
-        binding.tpUploadLogStartTime.setDescText(formatTime(startTime.time))
+        binding.tpUploadLogDate.descText = formatDate(uploadDate.time)
+        binding.tpUploadLogStartTime.descText = formatTime(startTime.time)
         // An end exactly at midnight reads as 24:00 instead of 00:00.
-        binding.tpUploadLogEndTime.setDescText(formatEndTime(endTime.time))
+        binding.tpUploadLogEndTime.descText = formatEndTime(endTime.time)
     }
 
-    private fun formatDate(date: Date): String {
+    internal fun formatDate(date: Date): String {
         val year = AppGlobals.application.getString(R.string.wm_date_year)
         val month = AppGlobals.application.getString(R.string.wm_date_month)
         val day = AppGlobals.application.getString(R.string.wm_date_day)
@@ -200,13 +200,13 @@ class UploadLogView : ConstraintLayout, MVVMView<StatefulViewModel> {
         return dateFormat.format(date)
     }
 
-    private fun formatTime(date: Date): String {
+    internal fun formatTime(date: Date): String {
         val timeFormat = SimpleDateFormat("HH:mm", Locale.CHINESE)
         return timeFormat.format(date)
     }
 
     // Midnight as the end of the range is shown as 24:00
-    private fun formatEndTime(date: Date): String {
+    internal fun formatEndTime(date: Date): String {
         val ret = formatTime(date)
         return if (ret == "00:00") "24:00" else ret
     }
@@ -224,7 +224,7 @@ class UploadLogView : ConstraintLayout, MVVMView<StatefulViewModel> {
     /**
      * Sets the time to 00:00:00.000 in place and returns the same calendar for chaining.
      */
-    private fun Calendar.clearTimeOfDay(): Calendar {
+    internal fun Calendar.clearTimeOfDay(): Calendar {
         this[Calendar.HOUR_OF_DAY] = 0
         this[Calendar.MINUTE] = 0
         this[Calendar.SECOND] = 0
@@ -327,15 +327,12 @@ class UploadLogView : ConstraintLayout, MVVMView<StatefulViewModel> {
                     binding.uploadLogProgressIcon.visibility = GONE
                     binding.bottomLayout.visibility = VISIBLE
                     binding.uploadLogHeaderView.setRightImageVisible(false)
-                    binding.tpUploadLogDate.setTableTitleText(
+                    binding.tpUploadLogDate.tableTitleText =
                         data["ActiveUploadLogStateEditingFields_kStringEditingInfoDateLabel"].asString()
-                    )
-                    binding.tpUploadLogStartTime.setTableTitleText(
+                    binding.tpUploadLogStartTime.tableTitleText =
                         data["ActiveUploadLogStateEditingFields_kStringEditingInfoStartLabel"].asString()
-                    )
-                    binding.tpUploadLogEndTime.setTableTitleText(
+                    binding.tpUploadLogEndTime.tableTitleText =
                         data["ActiveUploadLogStateEditingFields_kStringEditingInfoEndLabel"].asString()
-                    )
                     binding.tvUploadLogDescTitle.text = data["ActiveUploadLogStateEditingFields_kStringEditingInfoQuestionLabel"].asString()
                     // Times arrive in seconds and are widened to Long before scaling to
                     // milliseconds so the product cannot overflow Int.
@@ -344,12 +341,10 @@ class UploadLogView : ConstraintLayout, MVVMView<StatefulViewModel> {
                         data["ActiveUploadLogStateEditingFields_kIntegerEditingInfoEndTime"].asInteger() * 1000L
                     )
                     binding.tvUploadLogoDesc.text = data["ActiveUploadLogStateEditingFields_kStringEditingInfoWording"].asString()
-                    binding.etUploadLogDesc.setHintText(
+                    binding.etUploadLogDesc.hintText =
                         data["ActiveUploadLogStateEditingFields_kStringEditingInfoQuestionWording"].asString()
-                    )
-                    binding.etUploadLogDesc.setMaxTextLength(
+                    binding.etUploadLogDesc.maxTextLength =
                         data["ActiveUploadLogStateEditingFields_kIntegerEditingInfoQuestionCharLimit"].asInt()
-                    )
                     binding.btnUploadLogStart.text = data["ActiveUploadLogStateEditingFields_kStringEditingInfoUploadBtn"].asString()
                 }
             }
@@ -378,10 +373,10 @@ class UploadLogView : ConstraintLayout, MVVMView<StatefulViewModel> {
     }
 
     private fun shareLog(context: Context, logPath: String) {
-        // The hosting screen, when it is AppAboutActivity, is told the share finished before the
-        // path is checked, whether it succeeded or not.
+        // The hosting screen, when it is AppAboutActivity, has its loading hidden before the
+        // path is checked, whether the share succeeded or not.
         if (context is AppAboutActivity) {
-            context.onShareLogResult()
+            context.dismissLoading()
         }
         // An empty path means there is no log file to share, so a failure toast is shown.
         if (logPath.isEmpty()) {

@@ -16,6 +16,6 @@ class VerifyAdapterClickListener(
      * needed.
      */
     override fun invoke(view: View) {
-        fragment.verifyInterface.onVerifyMethodClick(item.action, Variant.CREATOR.ofMap())
+        fragment.verifyInterface.onMenuAction(item.action, Variant.CREATOR.ofMap())
     }
 }

@@ -14,9 +14,9 @@ object AppboxModuleRuntime : ModuleRuntime(AppboxModuleConfig) {
      * Registers both container views with their layouts when this runtime object is first used.
      */
     init {
-        ModuleViewRegistry.instance.registerView(
+        ModuleViewRegistry.registerView(
             InMeetingThirdPartAppListContainerView::class.java, R.layout.wm_in_meeting_third_app_list_container)
-        ModuleViewRegistry.instance.registerView(
+        ModuleViewRegistry.registerView(
             ThirdAppCooperationView::class.java, R.layout.wm_third_app_cooperation)
     }
 }

@@ -28,7 +28,7 @@ class AppBoxMeetingInfoView @JvmOverloads constructor(
     private lateinit var binding: AppBoxMeetingInfoBinding
 
     // view model type of the app box meeting info view
-    override fun getViewModelMetadata(): ViewModelMetadata {
+    override val viewModelMetadata: ViewModelMetadata get() {
         return ViewModelMetadata.of(1160990175)
     }
 
@@ -53,7 +53,7 @@ class AppBoxMeetingInfoView @JvmOverloads constructor(
         // The red dot path arrives once with the stateless init, not with each app info update.
         binding.tableItem.setRedDotPath(value.getString("red_dot_path"))
         binding.tableItem.infoButton
-            .setOnWMPopoversShownChangedListener { newShown: Boolean ->
+            .onWMPopoversShownChangedListener = { newShown: Boolean ->
                 if (newShown) {
                     viewModel.handle(181375)
                 }
@@ -63,16 +63,15 @@ class AppBoxMeetingInfoView @JvmOverloads constructor(
     @VMProperty(name = 1092158)
     fun onAppInfoChanged(map: Variant.Map) {
         //title
-        binding.tableItem.setTableTitleText(map.getString("AppboxMeetingInfoViewModelAppInfoChangedFields_kStringAppDataInfoTitle"))
+        binding.tableItem.tableTitleText = map.getString("AppboxMeetingInfoViewModelAppInfoChangedFields_kStringAppDataInfoTitle")
         //desc
-        binding.tableItem.setDescText(map.getString("AppboxMeetingInfoViewModelAppInfoChangedFields_kStringAppDataInfoDesc"))
+        binding.tableItem.descText = map.getString("AppboxMeetingInfoViewModelAppInfoChangedFields_kStringAppDataInfoDesc")
         //show info button icon or not
-        binding.tableItem.setShowInfoButton(map.getBoolean("AppboxMeetingInfoViewModelAppInfoChangedFields_kBooleanAppDataInfoShowInfoIcon"))
+        binding.tableItem.showInfoButton = map.getBoolean("AppboxMeetingInfoViewModelAppInfoChangedFields_kBooleanAppDataInfoShowInfoIcon")
         //show left icon or not
-        binding.tableItem.setShowLeftIcon(map.getBoolean("AppboxMeetingInfoViewModelAppInfoChangedFields_kBooleanAppDataInfoShowLeftIcon"))
+        binding.tableItem.showLeftIcon = map.getBoolean("AppboxMeetingInfoViewModelAppInfoChangedFields_kBooleanAppDataInfoShowLeftIcon")
         //info button info text
-        binding.tableItem.infoButton.setInfoText(
-            TextSpanHelper.createClickableSpan(
+        binding.tableItem.infoButton.infoText = TextSpanHelper.createSpannable(
                 context,
                 map.getString("AppboxMeetingInfoViewModelAppInfoChangedFields_kStringAppDataInfoInfoIconDesc"),
                 map.getInt("AppboxMeetingInfoViewModelAppInfoChangedFields_kIntegerAppDataInfoInfoDescClickStart"),
@@ -83,7 +82,6 @@ class AppBoxMeetingInfoView @JvmOverloads constructor(
                 // whatever the view model does next.
                 binding.tableItem.infoButton.popover.dismiss()
             }
-        )
         // The span only reacts to taps when the text view uses a link movement method; without it
         // the clickable range renders but clicks are ignored.
         binding.tableItem.infoButton.infoMovemethod = LinkMovementMethod.getInstance()

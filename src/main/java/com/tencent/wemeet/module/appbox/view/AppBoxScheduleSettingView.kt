@@ -45,7 +45,7 @@ class AppBoxScheduleSettingView @JvmOverloads constructor(
         binding.tableItem.setRedDotPath(value.getString("red_dot_path"))
         // Only the popover becoming visible is reported to the view model; hiding it sends
         // nothing.
-        binding.tableItem.infoButton.setOnWMPopoversShownChangedListener {
+        binding.tableItem.infoButton.onWMPopoversShownChangedListener = {
             if (it) {
                 viewModel.handle(231479)
             }
@@ -54,14 +54,14 @@ class AppBoxScheduleSettingView @JvmOverloads constructor(
 
     @VMProperty(name = 732538)
     fun OnAppInfoChanged(map: Variant.Map) {
-        binding.tableItem.setTableTitleText(map.getString("AppboxScheduleSettingViewModelAppInfoChangedFields_kStringAppDataInfoTitle"))
-        binding.tableItem.setDescText(map.getString("AppboxScheduleSettingViewModelAppInfoChangedFields_kStringAppDataInfoDesc"))
-        binding.tableItem.setShowInfoButton(map.getBoolean("AppboxScheduleSettingViewModelAppInfoChangedFields_kBooleanAppDataInfoShowInfoIcon"))
-        binding.tableItem.setShowLeftIcon(map.getBoolean("AppboxScheduleSettingViewModelAppInfoChangedFields_kBooleanAppDataInfoShowLeftIcon"))
+        binding.tableItem.tableTitleText = map.getString("AppboxScheduleSettingViewModelAppInfoChangedFields_kStringAppDataInfoTitle")
+        binding.tableItem.descText = map.getString("AppboxScheduleSettingViewModelAppInfoChangedFields_kStringAppDataInfoDesc")
+        binding.tableItem.showInfoButton = map.getBoolean("AppboxScheduleSettingViewModelAppInfoChangedFields_kBooleanAppDataInfoShowInfoIcon")
+        binding.tableItem.showLeftIcon = map.getBoolean("AppboxScheduleSettingViewModelAppInfoChangedFields_kBooleanAppDataInfoShowLeftIcon")
 
         // The click start and end offsets index into the info description string, so only that
         // range of it becomes the link.
-        val spanString = TextSpanHelper.buildClickableSpan(context, map.getString("AppboxScheduleSettingViewModelAppInfoChangedFields_kStringAppDataInfoInfoIconDesc"),
+        val spanString = TextSpanHelper.createSpannable(context, map.getString("AppboxScheduleSettingViewModelAppInfoChangedFields_kStringAppDataInfoInfoIconDesc"),
             map.getInt("AppboxScheduleSettingViewModelAppInfoChangedFields_kIntegerAppDataInfoInfoDescClickStart"),
             map.getInt("AppboxScheduleSettingViewModelAppInfoChangedFields_kIntegerAppDataInfoInfoDescClickEnd")) {
                 // A tap on the link notifies the view model and then closes the popover that holds
@@ -69,11 +69,9 @@ class AppBoxScheduleSettingView @JvmOverloads constructor(
                 viewModel.handle(739259)
                 binding.tableItem.infoButton.popover.dismiss()
             }
-        binding.tableItem.infoButton.setInfoText(spanString)
+        binding.tableItem.infoButton.infoText = spanString
         // Without a link movement method the clickable span in the info text would not receive
         // taps.
-        binding.tableItem.infoButton.setInfoMovemethod(
-            LinkMovementMethod.getInstance()
-        )
+        binding.tableItem.infoButton.infoMovemethod = LinkMovementMethod.getInstance()
     }
 }

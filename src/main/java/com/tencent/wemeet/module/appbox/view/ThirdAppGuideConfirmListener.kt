@@ -1,6 +1,7 @@
 package com.tencent.wemeet.module.appbox.view
 
 import com.tencent.wemeet.sdk.appcommon.coroutines.viewModelScope
+import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import kotlinx.coroutines.launch
 
 /**
@@ -17,7 +18,7 @@ class ThirdAppGuideConfirmListener internal constructor(
     override fun onConfirmClick() {
         cooperationView.viewModelScope
             .launch {
-                onConfirmBtnClick(cooperationView)
+                cooperationView.viewModel.handle(1047343)
             }
     }
 }

@@ -29,5 +29,5 @@ class ThirdAppLogicalView @JvmOverloads constructor(
         binding = SingleViewBinding.bind(this)
     }
 
-    override fun getViewModelMetadata(): ViewModelMetadata = ViewModelMetadata.of(533295260)
+    override val viewModelMetadata: ViewModelMetadata get() = ViewModelMetadata.of(533295260)
 }

@@ -12,7 +12,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMStatefulView
 import com.tencent.wemeet.sdk.appcommon.mvvm.ViewModelMetadata
 import com.tencent.wemeet.sdk.appcommon.mvvm.activity
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
-import com.tencent.wemeet.sdk.appcommon.mvvm.getExtensionId
+import com.tencent.wemeet.sdk.appcommon.mvvm.extensionId
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingView2
 import com.tencent.wemeet.sdk.util.log.LogTag
@@ -29,7 +29,7 @@ class ToolBoxMoreAppView @JvmOverloads constructor(
 
     private val throttleInterval = 1000
 
-    override fun getViewModelMetadata(): ViewModelMetadata = ViewModelMetadata(661982614)
+    override val viewModelMetadata: ViewModelMetadata get() = ViewModelMetadata(661982614)
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -40,7 +40,7 @@ class ToolBoxMoreAppView @JvmOverloads constructor(
         // InMeetingView2.
         setOnThrottleClickListener(throttleInterval) {
             // 判断是否处于入会状态
-            if (!(activity as InMeetingView2).isJoinPending()) {
+            if (!(activity as InMeetingView2).isJoinPending) {
                 return@setOnThrottleClickListener
             }
             getViewModel().handle(411878426)
@@ -61,7 +61,7 @@ class ToolBoxMoreAppView @JvmOverloads constructor(
         super.onViewModelAttached(vm)
         // Runs after super so getViewModel returns the newly attached model; the extension id is
         // passed as a string Variant.
-        getViewModel().handle(1154961706, Variant.ofString(getExtensionId()))
+        getViewModel().handle(1154961706, Variant.ofString(extensionId))
     }
 
     override fun onViewModelDetached() {

@@ -42,7 +42,7 @@ class ToolboxWebAppView @JvmOverloads constructor(
 
     private val throttleInterval = 1000
 
-    override fun getViewModelMetadata(): ViewModelMetadata = ViewModelMetadata(998391160)
+    override val viewModelMetadata: ViewModelMetadata get() = ViewModelMetadata(998391160)
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -50,7 +50,7 @@ class ToolboxWebAppView @JvmOverloads constructor(
 
         setOnThrottleClickListener(throttleInterval) {
             // 判断是否处于入会状态
-            if (!(activity as InMeetingView2).isJoinPending()) {
+            if (!(activity as InMeetingView2).isJoinPending) {
                 return@setOnThrottleClickListener
             }
             getViewModel().handle(590981049)
@@ -64,8 +64,8 @@ class ToolboxWebAppView @JvmOverloads constructor(
         LogTag.DEFAULT.d("web_app_log showUiData item : $item")
         binding.text.text = item.getString("title")
 
-        ImageLoaderManager.instance.getImageLoader(ImageLoaderConfig.ImageSourceTypeHolder)
-            .load(activity.application, item.getString("icon_url"), ImageTarget(binding.iv, 0))
+        ImageLoaderManager.engine
+            .loadImage(activity.application, item.getString("icon_url"), ImageTarget(binding.icon, 0))
         binding.toolboxRedDot.setRedDotPath(item.getString("red_dot_path"))
     }
 
@@ -89,7 +89,7 @@ class ToolboxWebAppView @JvmOverloads constructor(
         // shown.
         return if (!obj.shouldShowTips(this, params)) {
             true
-        } else if (obj.isMoreIconAnchored) {
+        } else if (obj.isMoreIconAnchored()) {
             true
         } else {
             // The new bubble is bound to this view. Both callbacks notify the view model, and the

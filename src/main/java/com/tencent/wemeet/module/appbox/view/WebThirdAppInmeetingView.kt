@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import com.tencent.wemeet.module.api.WebThirdAppProvider
+import com.tencent.wemeet.module.meetingview.WebThirdAppProvider
 import com.tencent.wemeet.module.appbox.R
 import com.tencent.wemeet.module.appbox.events.CooperationJoinedStatusEvent
 import com.tencent.wemeet.module.appbox.events.CooperationUIEvent
@@ -88,7 +88,7 @@ class WebThirdAppInmeetingView @JvmOverloads constructor(
         super.onFinishInflate()
 
         // Fills the web content before the logical layout is attached on top of the container.
-        thirdAppView.inflateContent(getActivity(this))
+        thirdAppView.inflateContent(getActivity())
         LoggerHolder.log(6, LogTag.DEFAULT.name, "third app load finish", null, "unknown_file", "unknown_method", 0)
 
         LayoutInflater.from(context).inflate(R.layout.wm_layout_third_app_logical_view, this, true)
@@ -125,7 +125,7 @@ class WebThirdAppInmeetingView @JvmOverloads constructor(
         EventBus.getDefault().unregister(this)
     }
 
-    override fun getViewModelType(): Int {
+    override val viewModelType: Int get() {
         return 657633207
     }
 
@@ -137,7 +137,7 @@ class WebThirdAppInmeetingView @JvmOverloads constructor(
 
             // Hiding releases the orientation lock and posts the disabled state as false.
             if (visibility == View.GONE) {
-                getActivity(this).requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+                getActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
                 EventBus.getDefault().post(DisabledStateEvent(false))
             }
             if (visibility == View.VISIBLE) {
@@ -155,7 +155,7 @@ class WebThirdAppInmeetingView @JvmOverloads constructor(
                 }
 
                 // Showing forces portrait and posts the disabled state as true.
-                getActivity(this).requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                getActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 EventBus.getDefault().post(DisabledStateEvent(true))
             }
         } catch (e: IllegalArgumentException) {

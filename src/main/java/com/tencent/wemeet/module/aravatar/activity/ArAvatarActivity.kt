@@ -13,8 +13,11 @@ import com.tencent.xcast.XCRootView
 
 class ArAvatarActivity : BaseActivity(), ActivityHolder.Host {
 
-    override fun attachHost() {
-        super<ActivityHolder.Host>.attachHost()
+    override fun initHost() {
+        super<ActivityHolder.Host>.initHost()
+    }
+
+    override fun prepareDetach() {
     }
 
     override fun getLayoutId(): Int {
@@ -25,13 +28,13 @@ class ArAvatarActivity : BaseActivity(), ActivityHolder.Host {
      * Window setup runs before the base pre-create step, so it is in place before the base
      * activity sets up its content.
      */
-    override fun onPreCreate(savedInstanceState: Bundle?) {
+    override fun onPreInit(savedInstanceState: Bundle?) {
         ScreenUtil.setupWindow(this)
-        super.onPreCreate(savedInstanceState)
+        super.onPreInit(savedInstanceState)
     }
 
-    override fun onCreated(savedInstanceState: Bundle?) {
-        super.onCreated(savedInstanceState)
+    override fun onCreateComplete(savedInstanceState: Bundle?) {
+        super.onCreateComplete(savedInstanceState)
         setStatusBarColor(R.color.wm_bg_header_view)
         StatusBarHelper.setFullscreenLayout(this, true)
     }
@@ -64,7 +67,7 @@ class ArAvatarActivity : BaseActivity(), ActivityHolder.Host {
         onBackPressedAction?.invoke()
     }
 
-    override fun castActivity(): BaseActivity {
+    override fun getBaseActivity(): BaseActivity {
         return this
     }
 
@@ -72,8 +75,8 @@ class ArAvatarActivity : BaseActivity(), ActivityHolder.Host {
      * Only the guide-pay scheme for this screen opens the sheet; any other scheme gets only the
      * base handling.
      */
-    override fun onRouterFragmentShow(params: RouterFragmentParams) {
-        super.onRouterFragmentShow(params)
+    override fun openFragment(params: RouterFragmentParams) {
+        super.openFragment(params)
         when (params.scheme) {
             "wemeet://page/ar_avatar_guide_pay" -> {
                 showGuidePay(params.params)
@@ -84,8 +87,8 @@ class ArAvatarActivity : BaseActivity(), ActivityHolder.Host {
     /**
      * Hides the sheet for the same scheme that showed it, through the shared holder.
      */
-    override fun onRouterFragmentHide(params: RouterFragmentParams) {
-        super.onRouterFragmentHide(params)
+    override fun closeFragment(params: RouterFragmentParams) {
+        super.closeFragment(params)
         when (params.scheme) {
             "wemeet://page/ar_avatar_guide_pay" -> {
                 dismissGuidePay()

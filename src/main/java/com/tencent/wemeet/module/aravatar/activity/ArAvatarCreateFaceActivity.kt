@@ -13,8 +13,11 @@ import com.tencent.xcast.XCRootView
 
 class ArAvatarCreateFaceActivity : BaseActivity(), ActivityHolder.Host {
 
-    override fun attachHost() {
-        super<ActivityHolder.Host>.attachHost()
+    override fun initHost() {
+        super<ActivityHolder.Host>.initHost()
+    }
+
+    override fun prepareDetach() {
     }
 
     override fun getLayoutId(): Int {
@@ -25,13 +28,13 @@ class ArAvatarCreateFaceActivity : BaseActivity(), ActivityHolder.Host {
      * Window setup runs before the base pre-create step, so it is in place before the base
      * activity sets up its content.
      */
-    override fun onPreCreate(savedInstanceState: Bundle?) {
+    override fun onPreInit(savedInstanceState: Bundle?) {
         ScreenUtil.setupWindow(this)
-        super.onPreCreate(savedInstanceState)
+        super.onPreInit(savedInstanceState)
     }
 
-    override fun onCreated(savedInstanceState: Bundle?) {
-        super.onCreated(savedInstanceState)
+    override fun onCreateComplete(savedInstanceState: Bundle?) {
+        super.onCreateComplete(savedInstanceState)
         setStatusBarColor(R.color.wm_bg_header_view)
         StatusBarHelper.setFullscreenLayout(this, true)
     }
@@ -64,15 +67,15 @@ class ArAvatarCreateFaceActivity : BaseActivity(), ActivityHolder.Host {
         onBackPressedAction?.invoke()
     }
 
-    override fun castActivity(): BaseActivity {
+    override fun getBaseActivity(): BaseActivity {
         return this
     }
 
     /**
      * This screen answers the create-face guide-pay scheme, not the one used by ArAvatarActivity.
      */
-    override fun onRouterFragmentShow(params: RouterFragmentParams) {
-        super.onRouterFragmentShow(params)
+    override fun openFragment(params: RouterFragmentParams) {
+        super.openFragment(params)
         when (params.scheme) {
             "wemeet://page/ar_create_avatar_guide_pay" -> {
                 showGuidePay(params.params)
@@ -83,8 +86,8 @@ class ArAvatarCreateFaceActivity : BaseActivity(), ActivityHolder.Host {
     /**
      * Hides the sheet for the same scheme that showed it, through the shared holder.
      */
-    override fun onRouterFragmentHide(params: RouterFragmentParams) {
-        super.onRouterFragmentHide(params)
+    override fun closeFragment(params: RouterFragmentParams) {
+        super.closeFragment(params)
         when (params.scheme) {
             "wemeet://page/ar_create_avatar_guide_pay" -> {
                 dismissGuidePay()

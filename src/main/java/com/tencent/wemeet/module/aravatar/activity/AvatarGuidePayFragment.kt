@@ -16,11 +16,11 @@ class AvatarGuidePayFragment : BottomSheetFragment() {
     /**
      * Fixed sheet height of 312 dp, converted to pixels for the current screen density.
      */
-    override fun getContentHeight(): Int {
+    override fun fixedHeight(): Int {
         return DensityUtil.dpToPx(312f)
     }
 
-    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         return inflater.inflate(R.layout.wm_fragment_avatar_guide_to_pay, container, true)
     }
 
@@ -44,7 +44,7 @@ class AvatarGuidePayFragment : BottomSheetFragment() {
          * one is dismissed and replaced.
          */
         fun showGuidePayDialog(host: ActivityHolder.Host, params: Bundle?) {
-            val sm = host.castActivity().supportFragmentManager
+            val sm = host.getBaseActivity().supportFragmentManager
             (sm.findFragmentByTag("dialog_avatar_guide_pay") as? ActivityHolder)?.dialog?.let {
                 if (!it.isShowing) {
                     it.dismiss()
@@ -71,8 +71,7 @@ class AvatarGuidePayFragment : BottomSheetFragment() {
          * Removal goes through the shared holder by tag, matching the tag used when adding.
          */
         fun dismissGuidePayDialog(host: ActivityHolder.Host) {
-            val holder = ActivityHolder.holder
-            holder.remove("dialog_avatar_guide_pay", host)
+            ActivityHolder.dismissByTag("dialog_avatar_guide_pay", host)
         }
     }
 }

@@ -17,7 +17,7 @@ object ArAvatarRouterMapping : RouterMapping() {
      * Each guide-pay scheme must match the string its host activity checks, or the sheet never
      * opens.
      */
-    private val SCHEME_MAP: Map<String, RouterTarget> = mapOf(
+    override val SCHEME_MAP: Map<String, RouterTarget> = mapOf(
         "wemeet://page/ar_avatar_setting" to RouterActivityTarget(ArAvatarActivity::class.java),
         "wemeet://page/ar_avatar_create_face" to RouterActivityTarget(ArAvatarCreateFaceActivity::class.java),
         "wemeet://page/ar_avatar_guide_pay" to RouterFragmentTarget(ArAvatarActivity::class.java, AvatarGuidePayFragment::class.java),
@@ -26,8 +26,6 @@ object ArAvatarRouterMapping : RouterMapping() {
             AvatarGuidePayFragment::class.java
         )
     )
-
-    override fun getSCHEME_MAP() = SCHEME_MAP
 
     /**
      * Exact string lookup; unknown paths return null.

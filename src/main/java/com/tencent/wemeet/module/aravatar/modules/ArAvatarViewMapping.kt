@@ -15,7 +15,6 @@ object ArAvatarViewMapping : ViewMapping() {
     /**
      * Returns the same shared map on every call.
      */
-    override fun getViewMapping(): Map<LayoutId, Int> {
-        return LAYOUT_ID_MAP
-    }
+    override val viewMapping: Map<LayoutId, Int>
+        get() = LAYOUT_ID_MAP
 }

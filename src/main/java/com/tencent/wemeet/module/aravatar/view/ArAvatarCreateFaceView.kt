@@ -29,7 +29,7 @@ import com.tencent.wemeet.sdk.image.ImageLoader
 import com.tencent.wemeet.sdk.util.StatusBarHelper
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import com.tencent.wemeet.sdk.view.RoundedCornersTransformation2
+import com.tencent.wemeet.sdk.view.RoundedCornersTransform
 import com.tencent.wemeet.sdk.view.SpacingItemDecoration
 import com.tencent.wemeet.sdk.view.ViewDimens
 import com.tencent.wemeet.sdk.view.setMarginTop
@@ -55,7 +55,7 @@ class ArAvatarCreateFaceView @JvmOverloads constructor(context: Context, attrs: 
 
         // The tips group must list every piece of the tips banner. onReceiveUIStateInfo shows and
         // hides them all together through groupTips.
-        binding.groupTips.referencedIds = intArrayOf(
+        binding.tipsGroup.referencedIds = intArrayOf(
             R.id.rlPendantTips,
             R.id.leftPlaceholder,
             R.id.rightPlaceholder,
@@ -80,10 +80,10 @@ class ArAvatarCreateFaceView @JvmOverloads constructor(context: Context, attrs: 
      * rebind in the new layout.
      */
     private fun applyOrientation(landscape: Boolean) {
-        val main: LayoutProvider = LayoutProviderHolder.layoutProvider
-        main.isLandscape = landscape
+        val main: LayoutProvider = LayoutProviderHolder.getLayoutProvider()
+        main.setLandscape(landscape)
         val secondary = main.getSecondaryLayout(context)
-        val margin = secondary.horizontalMargin()
+        val margin = secondary.horizontalMargin
 
         binding.rvMenu.setHasFixedSize(true)
         binding.rvOptions.setHasFixedSize(true)
@@ -171,9 +171,9 @@ class ArAvatarCreateFaceView @JvmOverloads constructor(context: Context, attrs: 
      * lateinit and ready before menu lists can arrive.
      */
     private fun initRvMenuAvatars() {
-        val main = LayoutProviderHolder.layoutProvider
-        main.isLandscape = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
-        val margin = main.getSecondaryLayout(context).horizontalMargin()
+        val main = LayoutProviderHolder.getLayoutProvider()
+        main.setLandscape(resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE)
+        val margin = main.getSecondaryLayout(context).horizontalMargin
         binding.rvMenu.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.rvMenu.setHasFixedSize(true)
         menuAdapter = ListAdapter2({ FaceMenuViewHolder(it) }, R.layout.wm_item_face_menu)
@@ -193,9 +193,9 @@ class ArAvatarCreateFaceView @JvmOverloads constructor(context: Context, attrs: 
      * Calling it again would stack another decoration.
      */
     private fun initAvatarList() {
-        val main = LayoutProviderHolder.layoutProvider
-        main.isLandscape = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
-        val margin = main.getSecondaryLayout(context).horizontalMargin()
+        val main = LayoutProviderHolder.getLayoutProvider()
+        main.setLandscape(resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE)
+        val margin = main.getSecondaryLayout(context).horizontalMargin
         binding.rvOptions.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.rvOptions.setHasFixedSize(true)
         binding.rvOptions.addItemDecoration(SpacingItemDecoration(8, context))
@@ -231,7 +231,7 @@ class ArAvatarCreateFaceView @JvmOverloads constructor(context: Context, attrs: 
         if (mCameraId != cameraID) {
             mCameraId = cameraID
         }
-        binding.userBeautyVideoView.setViewId(cameraID)
+        binding.userBeautyVideoView.viewId = cameraID
         binding.userBeautyVideoView.setVideoViewMirrored(true)
     }
 
@@ -259,7 +259,7 @@ class ArAvatarCreateFaceView @JvmOverloads constructor(context: Context, attrs: 
         binding.ivForward.isEnabled = date.getBoolean("CreateFaceUIStateInfoFields_kBooleanUIStateEnableForward")
         binding.tvReset.isEnabled = date.getBoolean("CreateFaceUIStateInfoFields_kBooleanUIStateEnableReset")
         binding.tvSave.isEnabled = date.getBoolean("CreateFaceUIStateInfoFields_kBooleanUIStateEnableSave")
-        binding.groupTips.setVisible(date.getBoolean("CreateFaceUIStateInfoFields_kBooleanUIStateShowPayTips"))
+        binding.tipsGroup.setVisible(date.getBoolean("CreateFaceUIStateInfoFields_kBooleanUIStateShowPayTips"))
 
         val isUiLoading = date.getBoolean("CreateFaceUIStateInfoFields_kBooleanUIStateIsUiLoading")
         // 加载中时，只显示 progress
@@ -279,7 +279,7 @@ class ArAvatarCreateFaceView @JvmOverloads constructor(context: Context, attrs: 
             .apply(
                 RequestOptions().transform(
                     CenterCrop(),
-                    RoundedCornersTransformation2(context, ViewDimens.dpToPx(10), bottomLeft = false, bottomRight = false)
+                    RoundedCornersTransform(context, ViewDimens.dpToPx(10).toFloat(), leftBottom = false, rightBottom = false)
                 )
             )
             .into(binding.bgPendantTips)
@@ -306,8 +306,8 @@ class ArAvatarCreateFaceView @JvmOverloads constructor(context: Context, attrs: 
 
         // Each element is copied out of the incoming list with copy() so the adapter keeps its own
         // maps. Any other variant type returns early and leaves the current menu items unchanged.
-        val list = date.asList().map { it.asMap().copy() }
-        menuAdapter.setItems(list)
+        val list = date.asList().map { it.copy() }
+        menuAdapter.replaceItems(list)
     }
 
     @VMProperty(name = 499658)
@@ -320,7 +320,7 @@ class ArAvatarCreateFaceView @JvmOverloads constructor(context: Context, attrs: 
         // current isCircleStyle from onReceiveFaceOptionStyleInfo travels with each item. A style
         // update that arrives after this list only affects the next list received.
         val list = date.asList().map { value ->
-            value.asMap().also {
+            value.also {
                 it.set("CreateFaceFaceOptionStyleInfoFields_kBooleanFaceOptionStyleIsCircle", isCircleStyle)
             }.copy()
         }
@@ -334,7 +334,7 @@ class ArAvatarCreateFaceView @JvmOverloads constructor(context: Context, attrs: 
     }
 
     private fun updateOptions(list: List<Variant.Map>) {
-        avatarAdapter?.setItems(list)
+        avatarAdapter?.replaceItems(list)
     }
 
     @VMProperty(name = 608159)
@@ -355,7 +355,7 @@ class ArAvatarCreateFaceView @JvmOverloads constructor(context: Context, attrs: 
     inner class FaceMenuViewHolder(itemView: View) :
         ListViewHolder<Variant.Map>(itemView) {
         private val binding = MenuTitleBinding.bind(itemView)
-        override fun bindItem(position: Int, item: Variant.Map) {
+        override fun onBind(position: Int, item: Variant.Map) {
             val title = item.getString("CreateFaceFaceMenuInfoListFields_kStringFaceMenuInfoTitle")
             val isSelected = item.getBoolean("CreateFaceFaceMenuInfoListFields_kBooleanFaceMenuInfoIsSelected")
             binding.tvMenuTitle.text = title
@@ -375,8 +375,8 @@ class ArAvatarCreateFaceView @JvmOverloads constructor(context: Context, attrs: 
          * Only the menu id is sent. The model is expected to push back a new menu list carrying
          * the changed selection flags.
          */
-        override fun onItemClick(position: Int, item: Variant.Map) {
-            super.onItemClick(position, item)
+        override fun onClick(position: Int, item: Variant.Map) {
+            super.onClick(position, item)
             // click item, fire message
             val msg = Variant.CREATOR.newMap().also {
                 val id = item.getString("CreateFaceFaceMenuInfoListFields_kStringFaceMenuInfoId")

@@ -79,11 +79,11 @@ class ArAvatarSettingIconView @JvmOverloads constructor(
     fun onToolbarPermissionGranted(event: ToolbarPermissionGrantedEvent) {
         // An event can still arrive while no view model is attached, and getViewModel would have
         // nothing to handle it.
-        if (!isViewModelAttached) {
+        if (!isViewModelAttached()) {
             return
         }
         // Only a camera permission event with action 2 repeats the click request 424040.
-        if (event.permission == "android.permission.CAMERA" &&
+        if (event.getPermission() == "android.permission.CAMERA" &&
             event.action == 2
         ) {
             getViewModel().handle(424040)

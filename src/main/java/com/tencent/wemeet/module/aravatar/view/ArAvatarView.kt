@@ -26,7 +26,7 @@ import com.tencent.wemeet.sdk.image.ImageLoader
 import com.tencent.wemeet.sdk.util.StatusBarHelper
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import com.tencent.wemeet.sdk.view.RoundedCornersTransformation2
+import com.tencent.wemeet.sdk.view.RoundedCornersTransform
 import com.tencent.wemeet.sdk.view.SpacingItemDecoration
 import com.tencent.wemeet.sdk.view.ViewDimens
 import com.tencent.wemeet.sdk.view.setMarginTop
@@ -43,7 +43,7 @@ class ArAvatarView @JvmOverloads constructor(
     private lateinit var binding: ArAvatarBinding
 
     // 形象列表适配器
-    private var adapter: AvatarListAdapter? = null
+    internal var adapter: AvatarListAdapter? = null
 
     // 形象列表
     private var avatarList: MutableList<Variant.Map> = mutableListOf()
@@ -82,7 +82,7 @@ class ArAvatarView @JvmOverloads constructor(
         // grid would start with the other orientation's column count.
         LayoutProviderHolder.getLayoutProvider()
             .setLandscape(resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE)
-        val colCount = LayoutProviderHolder.getLayoutProvider().getPrimaryLayout(context).getSpanCount()
+        val colCount = LayoutProviderHolder.getLayoutProvider().getPrimaryLayout(context).rowNum
         // The adapter needs the view model, which is why the list is built in onViewModelAttached
         // rather than in onFinishInflate.
         adapter = AvatarListAdapter(getViewModel())
@@ -123,8 +123,8 @@ class ArAvatarView @JvmOverloads constructor(
         LayoutProviderHolder.getLayoutProvider().setLandscape(landscape)
         // setLandscape must run first, because margin and span count are read from the provider's
         // primary layout for the current orientation.
-        val margin = LayoutProviderHolder.getLayoutProvider().getPrimaryLayout(context).getMargin()
-        val colCount = LayoutProviderHolder.getLayoutProvider().getPrimaryLayout(context).getSpanCount()
+        val margin = LayoutProviderHolder.getLayoutProvider().getPrimaryLayout(context).horizontalMargin
+        val colCount = LayoutProviderHolder.getLayoutProvider().getPrimaryLayout(context).rowNum
         // The lookup is replaced before spanCount changes, so span sizes are computed against the
         // new column count.
         gridLayoutManager.spanSizeLookup = ArAvatarSettingSpanSizeLookup(this, colCount)
@@ -182,7 +182,7 @@ class ArAvatarView @JvmOverloads constructor(
         if (cameraID != mCameraId) {
             mCameraId = cameraID
         }
-        binding.glUserBeautyVideoView.setViewId(cameraID);
+        binding.glUserBeautyVideoView.viewId = cameraID
         binding.glUserBeautyVideoView.setVideoViewMirrored(true)
     }
 
@@ -262,8 +262,8 @@ class ArAvatarView @JvmOverloads constructor(
             ImageLoader.with(context).load(bgPath)
                 .apply(
                     RequestOptions().transform(
-                        CenterCrop(), RoundedCornersTransformation2(
-                            context, ViewDimens.dpToPx(10), false, false, false, false
+                        CenterCrop(), RoundedCornersTransform(
+                            context, ViewDimens.dpToPx(10).toFloat(), false, false, false, false
                         )
                     )
                 ).into(binding.bgPendantTips)
@@ -290,7 +290,7 @@ class ArAvatarView @JvmOverloads constructor(
         // Each incoming map is tagged as a normal item (item_type 0) and then copied. The list is
         // kept even while the custom view is shown, because the combined list is rebuilt from it.
         avatarList = date.asList().map {
-            val map = it.asMap()
+            val map = it
             // 设置类型
             map.set("item_type", 0)
             map.copy()
@@ -311,7 +311,7 @@ class ArAvatarView @JvmOverloads constructor(
         }
 
         customAvatarList = date.asList().map {
-            val map = it.asMap()
+            val map = it
             // 设置类型
             map.set("item_type", 0)
             map.copy()
@@ -360,10 +360,11 @@ class ArAvatarView @JvmOverloads constructor(
         // The submit is posted to the view's message queue. It therefore runs on the UI thread
         // after the current callback returns, and several quick updates arrive in call order.
         post {
-            adapter?.submitList(list, AvatarListDiffCallback())
+            adapter?.notifyDataSetChanged(list, AvatarListDiffCallback())
         }
     }
 
 
-    override fun getViewModelType() = 463170095
+    override val viewModelType
+        get() = 463170095
 }

@@ -10,8 +10,8 @@ import com.tencent.wemeet.module.aravatar.binding.DownloadItemBinding
 import com.tencent.wemeet.sdk.app.AppGlobals
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
-import com.tencent.wemeet.sdk.base.widget.list.ListAdapter3
-import com.tencent.wemeet.sdk.base.widget.list.ListAdapter3.ItemInflater
+import com.tencent.wemeet.sdk.base.widget.list.InflaterListAdapter
+import com.tencent.wemeet.sdk.base.widget.list.InflaterListAdapter.ItemInflater
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 import com.tencent.wemeet.sdk.image.ImageLoader
 import com.tencent.wemeet.sdk.view.visible
@@ -19,17 +19,17 @@ import com.tencent.wemeet.sdk.view.visible
 /**
  * 展示形象列表
  * */
-class AvatarListAdapter(val viewModel: StatefulViewModel) : ListAdapter3<Variant.Map>() {
+class AvatarListAdapter(val viewModel: StatefulViewModel) : InflaterListAdapter<Variant.Map>() {
 
     /**
      * The server-supplied "item_type" must be VIEW_TYPE_AVATAR or VIEW_TYPE_DESC_DIVIDER; any
      * other value makes createViewHolder throw.
      */
     override fun getItemViewType(position: Int): Int {
-        return getItems()[position].getInt("item_type")
+        return getData()[position].getInt("item_type")
     }
 
-    override fun createViewHolder(inflater: ItemInflater, viewType: Int): ListViewHolder<Variant.Map> {
+    override fun createItemHolder(inflater: ItemInflater, viewType: Int): ListViewHolder<Variant.Map> {
         return when (viewType) {
             VIEW_TYPE_AVATAR -> AvatarViewHolder(inflater.inflate(R.layout.wm_item_avatar))
             VIEW_TYPE_DESC_DIVIDER -> DividerViewHolder(inflater.inflate(R.layout.wm_item_avatar_divider))
@@ -40,11 +40,11 @@ class AvatarListAdapter(val viewModel: StatefulViewModel) : ListAdapter3<Variant
     private inner class AvatarViewHolder(itemView: View) : ListViewHolder<Variant.Map>(itemView) {
         private val binding = DownloadItemBinding.bind(itemView)
 
-        override fun bindItem(position: Int, item: Variant.Map) {
+        override fun onBind(position: Int, item: Variant.Map) {
             bindAvatar(position, item)
         }
 
-        override fun handleItemClick(position: Int, item: Variant.Map) {
+        override fun onClick(position: Int, item: Variant.Map) {
             onAvatarClick(position, item)
         }
 
@@ -55,12 +55,12 @@ class AvatarListAdapter(val viewModel: StatefulViewModel) : ListAdapter3<Variant
             val badgePath: String = item.getString("ArAvatarSettingAvatarListFields_kStringAvatarInfoBadgePath")
             // The icon bypasses both Glide's disk and memory caches, so a changed file at the same
             // path is shown on the next bind instead of a stale cached image.
-            ImageLoader.withContext(context).load(imagePath).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(
+            ImageLoader.with(context).load(imagePath).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(
                     binding.ivAvatarListPic)
             // The badge is loaded only when a path is given; with an empty path the badge view is
             // simply hidden below.
             if (badgePath.isNotEmpty()) {
-                ImageLoader.withContext(context).load(badgePath).placeholder(R.drawable.wm_icon_avatar_pay).into(binding.ivPay)
+                ImageLoader.with(context).load(badgePath).placeholder(R.drawable.wm_icon_avatar_pay).into(binding.ivPay)
             }
             val isSelected: Boolean = item.getBoolean("ArAvatarSettingAvatarListFields_kBooleanAvatarInfoIsSelected")
             val needDownload: Boolean = item.getBoolean("ArAvatarSettingAvatarListFields_kBooleanAvatarInfoDownloadNeeded")
@@ -72,8 +72,8 @@ class AvatarListAdapter(val viewModel: StatefulViewModel) : ListAdapter3<Variant
             // Download indicators follow the item flags directly; the progress ring is updated
             // even while hidden so it is current when shown.
             binding.ivAvatarNeedDownload.visible = needDownload
-            binding.ivAvatarDownloadingCircle.visible = isDownloading
-            binding.ivAvatarDownloadingCircle.setProgress(item.getDouble("ArAvatarSettingAvatarListFields_kDoubleAvatarInfoDownloadProgress"))
+            binding.downloadingCircle.visible = isDownloading
+            binding.downloadingCircle.progress = item.getDouble("ArAvatarSettingAvatarListFields_kDoubleAvatarInfoDownloadProgress")
             binding.ivPay.visible = badgePath.isNotEmpty()
             binding.progressBar.visible = item.getBoolean("ArAvatarSettingAvatarListFields_kBooleanAvatarInfoIsLoading")
         }
@@ -81,7 +81,7 @@ class AvatarListAdapter(val viewModel: StatefulViewModel) : ListAdapter3<Variant
         fun onAvatarClick(position: Int, item: Variant.Map) {
             // The base click handling runs first, then the selection is forwarded to the view
             // model as an event carrying the avatar id and paid flag.
-            super.handleItemClick(position, item)
+            super.onClick(position, item)
             val event: Variant.Map = Variant.newMap()
             event.set("ArAvatarSettingClickAvatarFields_kBooleanClickAvatarInfoNeedPaid", item.getBoolean("ArAvatarSettingAvatarListFields_kBooleanAvatarInfoNeedPaid"))
             event.set("ArAvatarSettingClickAvatarFields_kStringClickAvatarInfoAvatarId", item.getString("ArAvatarSettingAvatarListFields_kStringAvatarInfoAvatarId"))
@@ -92,11 +92,11 @@ class AvatarListAdapter(val viewModel: StatefulViewModel) : ListAdapter3<Variant
     private inner class DividerViewHolder(itemView: View) : ListViewHolder<Variant.Map>(itemView) {
         private val binding = DescDividerBinding.bind(itemView)
 
-        override fun bindItem(position: Int, item: Variant.Map) {
+        override fun onBind(position: Int, item: Variant.Map) {
             bindTitle(position, item)
         }
 
-        override fun handleItemClick(position: Int, item: Variant.Map) {
+        override fun onClick(position: Int, item: Variant.Map) {
             onDividerClick(position, item)
         }
 
@@ -106,7 +106,7 @@ class AvatarListAdapter(val viewModel: StatefulViewModel) : ListAdapter3<Variant
         }
 
         fun onDividerClick(position: Int, item: Variant.Map) {
-            super.handleItemClick(position, item)
+            super.onClick(position, item)
         }
     }
 

@@ -6,15 +6,15 @@ import com.tencent.wemeet.sdk.base.widget.list.ItemListAdapter
 /**
  * Avatar列表Item的Diff方法
  */
-class AvatarListDiffCallback : ItemListAdapter.DiffCallback {
+class AvatarListDiffCallback : ItemListAdapter.DiffCallback<Variant.Map> {
     /**
-     * Every item must be a Variant.Map. Any other type, or null, makes the cast throw.
+     * Items are compared as Variant.Map entries of the avatar list.
      */
-    override fun areItemsTheSame(oldItem: Any?, newItem: Any?): Boolean =
-        hasSameAvatarId(oldItem as Variant.Map, newItem as Variant.Map)
+    override fun areItemsTheSame(oldItem: Variant.Map, newItem: Variant.Map): Boolean =
+        hasSameAvatarId(oldItem, newItem)
 
-    override fun areContentsTheSame(oldItem: Any?, newItem: Any?): Boolean =
-        hasSameContent(oldItem as Variant.Map, newItem as Variant.Map)
+    override fun areContentsTheSame(oldItem: Variant.Map, newItem: Variant.Map): Boolean =
+        hasSameContent(oldItem, newItem)
 
     fun hasSameAvatarId(oldItem: Variant.Map, newItem: Variant.Map): Boolean {
         // Identity depends only on the avatar id string.

@@ -8,8 +8,8 @@ import com.tencent.wemeet.module.aravatar.binding.ImageElementBinding
 import com.tencent.wemeet.sdk.app.AppGlobals
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
-import com.tencent.wemeet.sdk.base.widget.list.ListAdapter3
-import com.tencent.wemeet.sdk.base.widget.list.ListAdapter3.ItemInflater
+import com.tencent.wemeet.sdk.base.widget.list.InflaterListAdapter
+import com.tencent.wemeet.sdk.base.widget.list.InflaterListAdapter.ItemInflater
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 import com.tencent.wemeet.sdk.image.ImageLoader
 import com.tencent.wemeet.sdk.util.DeviceInfo
@@ -20,14 +20,14 @@ import com.tencent.wemeet.sdk.view.visible
  * 脸型选项列表 Adapter
  */
 class FaceOptionAdapter(val viewModel: StatefulViewModel) :
-    ListAdapter3<Variant.Map>() {
+    InflaterListAdapter<Variant.Map>() {
 
     /**
      * Items flagged as circle use the circular layout; every other item, including one without the
      * flag, falls back to the rectangle layout.
      */
     override fun getItemViewType(position: Int): Int {
-        val option: Variant.Map = getItems()[position]
+        val option: Variant.Map = getData()[position]
         return if (option.getBoolean("CreateFaceFaceOptionStyleInfoFields_kBooleanFaceOptionStyleIsCircle")) {
             VIEW_TYPE_CIRCLE_OPTION
         } else {
@@ -35,7 +35,7 @@ class FaceOptionAdapter(val viewModel: StatefulViewModel) :
         }
     }
 
-    override fun createViewHolder(inflater: ItemInflater, viewType: Int): ListViewHolder<Variant.Map> {
+    override fun createItemHolder(inflater: ItemInflater, viewType: Int): ListViewHolder<Variant.Map> {
         return when (viewType) {
             VIEW_TYPE_CIRCLE_OPTION -> CircleOptionViewHolder(inflater.inflate(R.layout.wm_item_face_option_circle))
             VIEW_TYPE_RECTANGLE_OPTION -> RectangleOptionViewHolder(inflater.inflate(R.layout.wm_item_face_option_rectangle))
@@ -45,13 +45,13 @@ class FaceOptionAdapter(val viewModel: StatefulViewModel) :
 
     private inner class CircleOptionViewHolder(itemView: View) : ListViewHolder<Variant.Map>(itemView) {
         private val binding = CircularElementBinding.bind(itemView)
-        private val iconSize = ViewDimens.dp2px(60)
+        private val iconSize = ViewDimens.dpToPx(60)
 
-        override fun bindItem(position: Int, item: Variant.Map) {
+        override fun onBind(position: Int, item: Variant.Map) {
             bindCircleOption(position, item)
         }
 
-        override fun handleItemClick(position: Int, item: Variant.Map) {
+        override fun onClick(position: Int, item: Variant.Map) {
             onOptionClick(position, item)
         }
 
@@ -68,7 +68,7 @@ class FaceOptionAdapter(val viewModel: StatefulViewModel) :
             // Six columns with 8dp spacing each, minus the item's margins on both sides. Example:
             // 1080px screen, 40px margin, 48dp = 144px at 3x, 12px round margin: (1080-80-144)/6 -
             // 24 = 118px, then capped at 60dp.
-            val itemWidth = (screenWidth - secondaryLayout.horizontalMargin * 2 - ViewDimens.dp2px(6 * 8)) / 6 - itemView.context.resources.getDimensionPixelSize(
+            val itemWidth = (screenWidth - secondaryLayout.horizontalMargin * 2 - ViewDimens.dpToPx(6 * 8)) / 6 - itemView.context.resources.getDimensionPixelSize(
                 R.dimen.wm_item_round_margin) * 2
             imageParams.width = itemWidth.coerceAtMost(iconSize)
             imageParams.height = itemWidth.coerceAtMost(iconSize)
@@ -81,11 +81,11 @@ class FaceOptionAdapter(val viewModel: StatefulViewModel) :
             // The badge loads only when a path exists; visibility is set separately so recycled
             // holders with no badge hide it.
             if (badgePath.isNotEmpty()) {
-                ImageLoader.withView(itemView).load(badgePath).placeholder(R.drawable.wm_icon_avatar_pay).into(
+                ImageLoader.requestManagerForView(itemView).load(badgePath).placeholder(R.drawable.wm_icon_avatar_pay).into(
                         binding.ivPay)
             }
             binding.ivPay.visible = badgePath.isNotEmpty()
-            ImageLoader.withView(itemView).load(iconPath).into(binding.ivAvatarElement)
+            ImageLoader.requestManagerForView(itemView).load(iconPath).into(binding.ivAvatarElement)
 
 
             // Resource 0 clears the background, so unselected circles show no ring.
@@ -93,7 +93,7 @@ class FaceOptionAdapter(val viewModel: StatefulViewModel) :
         }
 
         fun onOptionClick(position: Int, item: Variant.Map) {
-            super.handleItemClick(position, item)
+            super.onClick(position, item)
             val event: Variant.Map = Variant.newMap()
             event.set("CreateFaceClickFaceOptionFields_kStringClickFaceOptionInfoId",
                 item.getString("CreateFaceFaceOptionInfoListFields_kStringFaceOptionInfoOptionId"))
@@ -105,13 +105,13 @@ class FaceOptionAdapter(val viewModel: StatefulViewModel) :
 
     private inner class RectangleOptionViewHolder(itemView: View) : ListViewHolder<Variant.Map>(itemView) {
         private val binding = ImageElementBinding.bind(itemView)
-        private val iconSize = ViewDimens.dp2px(60)
+        private val iconSize = ViewDimens.dpToPx(60)
 
-        override fun bindItem(position: Int, item: Variant.Map) {
+        override fun onBind(position: Int, item: Variant.Map) {
             bindRectangleOption(position, item)
         }
 
-        override fun handleItemClick(position: Int, item: Variant.Map) {
+        override fun onClick(position: Int, item: Variant.Map) {
             onOptionClick(position, item)
         }
 
@@ -124,7 +124,7 @@ class FaceOptionAdapter(val viewModel: StatefulViewModel) :
                 AppGlobals.application.applicationContext)
             // Four columns with 4+4dp spacing each, so the fixed gap is 32dp before splitting the
             // width among four items and removing both rectangle margins.
-            val itemWidth = (screenWidth - secondaryLayout.horizontalMargin * 2 - ViewDimens.dp2px(4 * (4 + 4))) / 4 - itemView.context.resources.getDimensionPixelSize(
+            val itemWidth = (screenWidth - secondaryLayout.horizontalMargin * 2 - ViewDimens.dpToPx(4 * (4 + 4))) / 4 - itemView.context.resources.getDimensionPixelSize(
                 R.dimen.wm_item_rectangle_margin) * 2
             imageParams.width = itemWidth.coerceAtMost(iconSize)
             imageParams.height = itemWidth.coerceAtMost(iconSize)
@@ -132,9 +132,9 @@ class FaceOptionAdapter(val viewModel: StatefulViewModel) :
 
             val iconPath = item.getString("CreateFaceFaceOptionInfoListFields_kStringFaceOptionInfoIconPath")
             val badgePath = item.getString("CreateFaceFaceOptionInfoListFields_kStringFaceOptionInfoBadgePath")
-            ImageLoader.withView(itemView).load(iconPath).into(binding.ivAvatarElement)
+            ImageLoader.requestManagerForView(itemView).load(iconPath).into(binding.ivAvatarElement)
             if (badgePath.isNotEmpty()) {
-                ImageLoader.withView(itemView).load(badgePath).placeholder(R.drawable.wm_icon_avatar_pay).into(
+                ImageLoader.requestManagerForView(itemView).load(badgePath).placeholder(R.drawable.wm_icon_avatar_pay).into(
                         binding.ivPay)
             }
             val isLoading: Boolean = item.getBoolean("CreateFaceFaceOptionInfoListFields_kBooleanFaceOptionInfoIsLoading")
@@ -146,7 +146,7 @@ class FaceOptionAdapter(val viewModel: StatefulViewModel) :
         }
 
         fun onOptionClick(position: Int, item: Variant.Map) {
-            super.handleItemClick(position, item)
+            super.onClick(position, item)
             val event: Variant.Map = Variant.newMap()
             event.set("CreateFaceClickFaceOptionFields_kStringClickFaceOptionInfoId",
                 item.getString("CreateFaceFaceOptionInfoListFields_kStringFaceOptionInfoOptionId"))

@@ -11,11 +11,11 @@ internal object AudioViewMapping : ViewMapping() {
      * audio view to resolve to.
      */
     override val viewMapping: Map<LayoutId, Int> = mapOf(
-        of(LayoutId, "extension:audio") to R.layout.wm_audio_view_outer,
+        LayoutId.of("extension:audio") to R.layout.wm_audio_view_outer,
 
-        of(LayoutId, "extension:audio.disconnect") to R.layout.wm_audio_connection_icon_view,
+        LayoutId.of("extension:audio.disconnect") to R.layout.wm_audio_connection_icon_view,
 
-        of(LayoutId, "extension:audio.audio_layout") to R.layout.wm_audio_layout
+        LayoutId.of("extension:audio.audio_layout") to R.layout.wm_audio_layout
     )
 
 }

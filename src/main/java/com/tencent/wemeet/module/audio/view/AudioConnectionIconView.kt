@@ -36,7 +36,7 @@ class AudioConnectionIconView @JvmOverloads constructor(
      */
     private var action = 883328063
 
-    override fun getViewModelType() = 816990962
+    override val viewModelType: Int get() = 816990962
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -55,7 +55,7 @@ class AudioConnectionIconView @JvmOverloads constructor(
         super.onViewModelAttached(vm)
         // Needs the hosting activity found from this view, so this runs on attach, when the view
         // is already in a window.
-        connectionHelper = VolumeKeyObserver(ActivityHelper.findActivity(this))
+        connectionHelper = VolumeKeyObserver(ActivityHelper.from(this))
         connectionHelper?.addListener(this)
     }
 

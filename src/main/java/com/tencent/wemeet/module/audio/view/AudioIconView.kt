@@ -48,7 +48,7 @@ class AudioIconView @JvmOverloads constructor(
      */
     private val throttleInterval = 1000
 
-    override fun getViewModelType() = 446369922
+    override val viewModelType: Int get() = 446369922
 
     /**
      * EventBus registration is paired with unregister in onViewModelDetached; registering twice
@@ -58,7 +58,7 @@ class AudioIconView @JvmOverloads constructor(
         super.onViewModelAttached(vm)
         EventBus.getDefault().register(this)
 
-        connectionHelper = VolumeKeyObserver(ActivityHelper.findActivity(this))
+        connectionHelper = VolumeKeyObserver(ActivityHelper.from(this))
         connectionHelper?.addListener(this)
     }
 
@@ -75,7 +75,7 @@ class AudioIconView @JvmOverloads constructor(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onToolbarPermissionGranted(event: ToolbarPermissionGrantedEvent) {
         if (isViewModelAttached()) {
-            when (event.permission) {
+            when (event.getPermission()) {
                 Manifest.permission.RECORD_AUDIO -> {
                     // Both messages go out in order, the first before the boolean one, and only
                     // while attached.
@@ -89,12 +89,12 @@ class AudioIconView @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        binding.llInMeetingBottomMicNormal.setOnThrottleClickListener(throttleInterval) { _ ->
+        binding.normalMicLayout.setOnThrottleClickListener(throttleInterval) { _ ->
             if (!(getActivity() as InMeetingView2).isJoinPending) return@setOnThrottleClickListener
             getViewModel().handle(971356464)
         }
 
-        binding.btnInMeetingMicSelectDevice.setOnThrottleClickListener(throttleInterval) { _ ->
+        binding.selectDeviceIcon.setOnThrottleClickListener(throttleInterval) { _ ->
             getViewModel().handle(945680941)
         }
     }
@@ -104,10 +104,10 @@ class AudioIconView @JvmOverloads constructor(
         // Mode 0 hides the normal mic control and shows device selection; any other mode does the
         // reverse, so exactly one is visible.
         if (audioConnectMode == 0) {
-            binding.llInMeetingBottomMicNormal.visibility = GONE
+            binding.normalMicLayout.visibility = GONE
             binding.selectDeviceLayout.visibility = VISIBLE
         } else {
-            binding.llInMeetingBottomMicNormal.visibility = VISIBLE
+            binding.normalMicLayout.visibility = VISIBLE
             binding.selectDeviceLayout.visibility = GONE
         }
     }

@@ -23,7 +23,7 @@ class AudioItemView(ctx: Context, attrs: AttributeSet) : ConstraintLayout(ctx, a
 
     private val binding = AudioItemBinding.inflate(LayoutInflater.from(context), this)
 
-    override fun getViewModelType() = 602130294
+    override val viewModelType: Int get() = 602130294
 
     fun setUserId(value: Variant) {
         getViewModel().handle(
@@ -76,12 +76,12 @@ class AudioItemView(ctx: Context, attrs: AttributeSet) : ConstraintLayout(ctx, a
         // the suffix stays hidden even when non-empty; the order of these two writes matters.
         binding.corpSuffixName.visibility = if (isPhoneCalling) GONE else VISIBLE
 
-        binding.avatar.visibilityCorpIcon = if(isPhoneCalling) GONE else VISIBLE
+        binding.avatar.setVisibilityCorpIcon(if(isPhoneCalling) GONE else VISIBLE)
 
         if (item.getBoolean("has_audio_in_device")) {
             binding.rightIconBg.visibility = VISIBLE
-            binding.rightIconBg.iconMapType = 1
-            binding.rightIconBg.user = item
+            binding.rightIconBg.setIconMapType(1)
+            binding.rightIconBg.setUser(item)
         } else {
             binding.rightIconBg.visibility = GONE
         }
@@ -98,11 +98,10 @@ class AudioItemView(ctx: Context, attrs: AttributeSet) : ConstraintLayout(ctx, a
             binding.hostIcon.visibility = GONE
         }
 
-        // The user is bound before refreshAvatar so the refresh draws this item's data.
-        binding.avatar.bindUser(item)
-        binding.avatar.refreshAvatar()
+        // Binds the user and forces the avatar to redraw with this item's data.
+        binding.avatar.setUserForUpdate(item)
         binding.voiceActivatedBorder.drawSquare = true
-        binding.voiceActivatedBorder.updateVoiceState(item)
+        binding.voiceActivatedBorder.applyStatus(item)
 
         if (item.getBoolean("is_simultaneous")) {
             binding.userTranslateIcon.visibility = VISIBLE

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import com.tencent.wemeet.module.audio.R
 import com.tencent.wemeet.module.audio.binding.InMeetingAudiosBinding
-import com.tencent.wemeet.module.api.AudioModuleView
+import com.tencent.wemeet.module.meetingview.AudioModuleView
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.coroutines.viewModelScope
@@ -19,11 +19,11 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.appcommon.mvvm.isViewModelAttached
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
-import com.tencent.wemeet.sdk.base.helper.activityHelper
+import com.tencent.wemeet.sdk.base.helper.ActivityHelper
 import com.tencent.wemeet.sdk.base.widget.list.CenterPageLayoutManager
 import com.tencent.wemeet.sdk.base.widget.list.ListAdapter2
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
-import com.tencent.wemeet.sdk.base.widget.list.PageLayoutManager
+import com.tencent.wemeet.sdk.base.widget.list.PagingGridLayoutManager
 import com.tencent.wemeet.sdk.base.widget.list.RecyclerViewPagingScrollHelper
 import com.tencent.wemeet.sdk.meeting.inmeeting.exported.IntegerStateFlowHolder
 import com.tencent.wemeet.sdk.provider.FlowProvider2
@@ -64,7 +64,7 @@ class InMeetingAudiosView(ctx: Context, attrs: AttributeSet) : FrameLayout(ctx, 
         // Set when the member list is replaced; the notifyDataSetChanged reset must be undone once
         // the new layout exists, not before, or getCurrentPage reads stale pages.
         if (needsScrollRestore) {
-            val currentPage = getLayoutManager().getCurrentPage()
+            val currentPage = getLayoutManager().currentPage
             pagingHelper.scrollToPosition(currentPage)
             updatePageIndicator(currentPage)
             needsScrollRestore = false
@@ -87,23 +87,23 @@ class InMeetingAudiosView(ctx: Context, attrs: AttributeSet) : FrameLayout(ctx, 
             setRecycledViewPoolMaxSize(0, 12)
         }
         pagingHelper = RecyclerViewPagingScrollHelper(binding.audioMembersList)
-        pagingHelper.setPageScrollListener(PageScrollCallback(this))
+        pagingHelper.setPageListener(PageScrollCallback(this))
         // Removed again in onDestroy; without that the observer would keep this view alive.
         viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         binding.pageIndicator.setCurrentPageDrawable(R.drawable.wm_indi_se)
         binding.pageIndicator.setOtherPageDrawable(R.drawable.wm_indi_unse)
     }
 
-    private fun getLayoutManager(): PageLayoutManager {
-        return binding.audioMembersList.layoutManager as PageLayoutManager
+    private fun getLayoutManager(): PagingGridLayoutManager {
+        return binding.audioMembersList.layoutManager as PagingGridLayoutManager
     }
 
     override fun onViewModelCreated(vm: StatefulViewModel) {
         super.onViewModelCreated(vm)
         val provider = ProviderRegistry.ProviderBuilder(IntegerStateFlowHolder::class.java)
-                .build(activityHelper) as FlowProvider2<Int?>
+                .get(ActivityHelper.ownerOf(this)) as FlowProvider2<Int?>
         viewModelScope.launch {
-            provider.stateFlow.collect { data ->
+            provider.getStateFlow().collect { data ->
                 visibility = if (data == 0) {
                     // Reported before the visibility change so the view model learns the grid size
                     // as soon as the view is shown.
@@ -133,10 +133,10 @@ class InMeetingAudiosView(ctx: Context, attrs: AttributeSet) : FrameLayout(ctx, 
     private fun reportVisibleLayout() {
         // Both checks are needed: hidden views must not report a layout, and viewModel is not
         // usable before attachment.
-        if (visible && isViewModelAttached) {
+        if (visible && isViewModelAttached()) {
             viewModel.handle(1, Variant.ofMap(
-                "rows" to getLayoutManager().getRows().toDouble(),
-                "columns" to getLayoutManager().getColumns().toDouble()
+                "rows" to getLayoutManager().rows.toDouble(),
+                "columns" to getLayoutManager().columns.toDouble()
             ))
         }
     }
@@ -147,7 +147,7 @@ class InMeetingAudiosView(ctx: Context, attrs: AttributeSet) : FrameLayout(ctx, 
     }
 
     internal fun updatePageIndicator(i: Int) {
-        val count = getLayoutManager().getPageCount()
+        val count = getLayoutManager().pageCount
         // A single page shows no indicator dots.
         if (count == 1) {
             binding.pageIndicator.setPages(0, 0)
@@ -161,8 +161,8 @@ class InMeetingAudiosView(ctx: Context, attrs: AttributeSet) : FrameLayout(ctx, 
         orientation = newConfig.orientation
 
         (binding.audioMembersList.layoutManager as CenterPageLayoutManager).run {
-            setRows(resources.getInteger(R.integer.wm_in_meeting_audio_members_rows))
-            setColumns(resources.getInteger(R.integer.wm_in_meeting_audio_members_columns))
+            rows = resources.getInteger(R.integer.wm_in_meeting_audio_members_rows)
+            columns = resources.getInteger(R.integer.wm_in_meeting_audio_members_columns)
         }
         // Reported after the new rows and columns are set so the view model receives the
         // post-rotation grid.
@@ -216,13 +216,13 @@ class InMeetingAudiosView(ctx: Context, attrs: AttributeSet) : FrameLayout(ctx, 
     }
 
     private fun onResume() {
-        if (isViewModelAttached) {
+        if (isViewModelAttached()) {
             viewModel.setVisible(true)
         }
     }
 
     private fun onStop() {
-        if (isViewModelAttached) {
+        if (isViewModelAttached()) {
             viewModel.setVisible(false)
         }
     }
@@ -244,18 +244,17 @@ class InMeetingAudiosView(ctx: Context, attrs: AttributeSet) : FrameLayout(ctx, 
         return binding.audioMembersList.shouldInterceptHorizontalScroll(index)
     }
 
-    override fun getViewModelType(): Int {
+    override val viewModelType: Int get() {
         return 181237408
     }
 
     inner class AudioMemberViewHolder(itemView: View) : ListViewHolder<Variant>(itemView) {
         private var orientation = 0
 
-        override fun isSelectable(): Boolean {
-            return false
-        }
+        override val isClickable: Boolean
+            get() = false
 
-        override fun bindItem(index: Int, item: Variant) {
+        override fun onBind(index: Int, item: Variant) {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "AudioViewOnBind $index $item", null, "unknown_file", "unknown_method", 0)
             if (itemView is AudioItemView) {
                 (itemView as AudioItemView).setUserId(item)

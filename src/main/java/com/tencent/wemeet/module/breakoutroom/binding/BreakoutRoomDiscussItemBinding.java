@@ -23,7 +23,7 @@ public final class BreakoutRoomDiscussItemBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final TextView joinButton;
+  public final TextView breakOutRoomItemJoin;
 
   @NonNull
   public final TextView itemText;
@@ -31,10 +31,10 @@ public final class BreakoutRoomDiscussItemBinding implements ViewBinding {
   @NonNull
   public final RecyclerView icons;
 
-  private BreakoutRoomDiscussItemBinding(@NonNull View rootView, @NonNull TextView joinButton,
+  private BreakoutRoomDiscussItemBinding(@NonNull View rootView, @NonNull TextView breakOutRoomItemJoin,
       @NonNull TextView itemText, @NonNull RecyclerView icons) {
     this.rootView = rootView;
-    this.joinButton = joinButton;
+    this.breakOutRoomItemJoin = breakOutRoomItemJoin;
     this.itemText = itemText;
     this.icons = icons;
   }
@@ -62,8 +62,8 @@ public final class BreakoutRoomDiscussItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.breakOutRoomItemJoin;
-      TextView joinButton = ViewBindings.findChildViewById(rootView, id);
-      if (joinButton == null) {
+      TextView breakOutRoomItemJoin = ViewBindings.findChildViewById(rootView, id);
+      if (breakOutRoomItemJoin == null) {
         break missingId;
       }
 
@@ -80,7 +80,7 @@ public final class BreakoutRoomDiscussItemBinding implements ViewBinding {
       }
 
       // rootView is stored uncast, so any view type containing these three ids can be bound.
-      return new BreakoutRoomDiscussItemBinding(rootView, joinButton, itemText, icons);
+      return new BreakoutRoomDiscussItemBinding(rootView, breakOutRoomItemJoin, itemText, icons);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,16 +24,16 @@ public final class BreakoutRoomMenuBinding implements ViewBinding {
   public final ImageView closeImage;
 
   @NonNull
-  public final MemberMenuView memberMenu;
+  public final MemberMenuView menuView;
 
   @NonNull
   public final TextView roomTitle;
 
   private BreakoutRoomMenuBinding(@NonNull RelativeLayout rootView, @NonNull ImageView closeImage,
-      @NonNull MemberMenuView memberMenu, @NonNull TextView roomTitle) {
+      @NonNull MemberMenuView menuView, @NonNull TextView roomTitle) {
     this.rootLayout = rootView;
     this.closeImage = closeImage;
-    this.memberMenu = memberMenu;
+    this.menuView = menuView;
     this.roomTitle = roomTitle;
   }
 
@@ -61,8 +61,8 @@ public final class BreakoutRoomMenuBinding implements ViewBinding {
       id = R.id.menuView;
       // findChildViewById is generic, so a view with id menuView that is not a MemberMenuView
       // fails with ClassCastException instead of the missing-view error.
-      MemberMenuView memberMenu = ViewBindings.findChildViewById(rootView, id);
-      if (memberMenu == null) {
+      MemberMenuView menuView = ViewBindings.findChildViewById(rootView, id);
+      if (menuView == null) {
         break missingId;
       }
 
@@ -72,7 +72,7 @@ public final class BreakoutRoomMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BreakoutRoomMenuBinding((RelativeLayout) rootView, closeImage, memberMenu,
+      return new BreakoutRoomMenuBinding((RelativeLayout) rootView, closeImage, menuView,
           roomTitle);
     }
     // Reports only the first missing id in the order imgClose, menuView, roomTitle.

@@ -1,5 +1,6 @@
 package com.tencent.wemeet.module.breakoutroom.dialog
 
+import com.tencent.wemeet.sdk.base.castActivity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -1,10 +1,11 @@
 package com.tencent.wemeet.module.breakoutroom.view
 
+import android.widget.PopupWindow
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewTreeObserver
-import com.tencent.wemeet.module.extension.EntryDecorator
+import com.tencent.wemeet.module.meetingview.EntryDecorator
 import com.tencent.wemeet.module.breakoutroom.R
 import com.tencent.wemeet.module.breakoutroom.dialog.BreakoutRoomRegistry
 import com.tencent.wemeet.sdk.appcommon.Variant
@@ -42,11 +43,11 @@ class BreakoutRoomIconView @JvmOverloads constructor(
         getViewModel().handle(959566899)
     }
 
-    override fun getViewModelMetadata(): ViewModelMetadata = ViewModelMetadata(1206873809)
+    override val viewModelMetadata: ViewModelMetadata get() = ViewModelMetadata(1206873809)
 
     private var listener: EntryDecorator.DecoratorEntry? = null
-    override fun bindEntry(entry: EntryDecorator.DecoratorEntry) {
-        listener = entry
+    override fun setItemCallback(callback: EntryDecorator.DecoratorEntry) {
+        listener = callback
     }
 
     @VMCall(name = 1154329219)
@@ -76,15 +77,15 @@ class BreakoutRoomIconView @JvmOverloads constructor(
         viewTreeObserver.removeOnGlobalLayoutListener(this)
         lastParams?.let {
             val bubble = ArrowTipsBubbleManager.createToolbarBubble(
-                param = it,
-                autoDismissCallback = {
+                params = it,
+                dismissListener = PopupWindow.OnDismissListener {
                     this.notifyViewModel()
                 },
-                clickCallback = {
+                listener = View.OnClickListener {
                     this.notifyViewModel()
                     ArrowTipsBubbleManager.dismissBubble()
                 },
-                autoDismissTime = 3,
+                duration = 3000L,
             )
             ArrowTipsBubbleManager.bindBubble(bubble, this)
             ArrowTipsBubbleManager.refreshOnBarsChange(context)
@@ -106,7 +107,7 @@ class BreakoutRoomIconView @JvmOverloads constructor(
         // Hiding the icon also drops it from the registry and closes a bubble anchored to it, so
         // no tip points at an invisible view.
         if (!visible) {
-            BreakoutRoomRegistry.remove(this)
+            BreakoutRoomRegistry.dismiss(this)
             // 隐藏时，检测是否需要关闭气泡
             if (ArrowTipsBubbleManager.isBubbleShowingFor(this)) {
                 ArrowTipsBubbleManager.dismissBubble()
@@ -127,7 +128,7 @@ class BreakoutRoomIconView @JvmOverloads constructor(
     @VMProperty(name = 1217493384)
     fun setButtonType(button: Int) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "button:${button}, visibility:${visibility}", null, "unknown_file", "unknown_method", 0)
-        // Unknown types give 0, and listener is null until bindEntry runs, in which case the call
+        // Unknown types give 0, and listener is null until setItemCallback runs, in which case the call
         // is skipped.
         listener?.setIconRes(getButtonDrawable(button))
     }
@@ -138,14 +139,17 @@ class BreakoutRoomIconView @JvmOverloads constructor(
         // Registry membership follows this property, separate from the icon's own visibility in
         // showIcon.
         if (visibility) {
-            BreakoutRoomRegistry.add(this@BreakoutRoomIconView)
+            BreakoutRoomRegistry.show(this@BreakoutRoomIconView)
         } else {
-            BreakoutRoomRegistry.remove(this@BreakoutRoomIconView)
+            BreakoutRoomRegistry.dismiss(this@BreakoutRoomIconView)
         }
     }
 
-    override fun getHostActivity(): BaseActivity? {
+    override fun getBaseActivity(): BaseActivity {
         // The cast throws if the view is inflated with a context that is not a BaseActivity.
         return context as BaseActivity
+    }
+
+    override fun prepareDetach() {
     }
 }

@@ -200,8 +200,8 @@ class BreakoutRoomItemView @JvmOverloads constructor(
     }
 
     private inner class BreakoutMenuDialog(context: Context, menuItems: Variant.List) :
-        BaseDialog(context, R.style.WMAppTheme_Dialog), MemberMenuView.OnMenuItemClickListener {
-        private val view: View = View.inflate(super.context, R.layout.wm_breakout_room_menu_dialog, null)
+        BaseDialog(context, R.style.WMAppTheme_Dialog), MemberMenuView.MenuItemClickListener2 {
+        private val view: View = View.inflate(context, R.layout.wm_breakout_room_menu_dialog, null)
         private val binding = BreakoutRoomMenuBinding.bind(view)
         val menuView: MemberMenuView get() = binding.menuView
         val titleView: TextView get() = binding.roomTitle
@@ -214,15 +214,15 @@ class BreakoutRoomItemView @JvmOverloads constructor(
             val menu = MemberMenuView.Menu2(menuItems.asSequence().map {
                 toMenuGroup(it.asList())
             }.toList())
-            menuView.menu = menu
-            menuView.onMenuItemClickListener = this
+            menuView.setMenu(menu)
+            menuView.setOnMenuItemClickListener(this)
         }
 
         /**
          * A menu tap sends the item's action code as the command and then closes the dialog.
          */
-        override fun onMenuItemClick(item: MemberMenuView.MenuItem2) {
-            getViewModel().handle(item.id)
+        override fun onClick(position: Int, item: MemberMenuView.MenuItem2, isEnabled: Boolean) {
+            getViewModel().handle(item.actionCode)
             dismiss()
         }
 
@@ -238,7 +238,7 @@ class BreakoutRoomItemView @JvmOverloads constructor(
                     val icon = toIconRes(iconType)
                     val enable =
                         item.getBoolean("enable")
-                    MemberMenuView.MenuItem2(action, title, null, icon, enable, false)
+                    MemberMenuView.MenuItem2(action, title, Color.BLACK, icon, enable, false)
                 }
             }.toList())
         }
@@ -260,8 +260,8 @@ class BreakoutRoomItemView @JvmOverloads constructor(
 
     private class IconViewHolder(itemView: View) : ListViewHolder<Int>(itemView) {
         private val iconView = itemView.findViewById<ImageView>(R.id.icon)
-        override fun bind(i: Int, t: Int) {
-            bindIcon(i, t)
+        override fun onBind(position: Int, item: Int) {
+            bindIcon(position, item)
         }
 
         protected fun bindIcon(i: Int, iconType: Int) {

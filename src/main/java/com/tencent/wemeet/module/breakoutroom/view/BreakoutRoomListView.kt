@@ -21,6 +21,7 @@ import com.tencent.wemeet.sdk.base.widget.list.ListAdapter2
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 import com.tencent.wemeet.sdk.drawable.createShapeDrawable
 import com.tencent.wemeet.sdk.view.dp2px
+import com.tencent.wemeet.sdk.util.DisplayUtil
 
 /**
  * Shows the room list and title pushed by the view model bound through viewModelType; rows are
@@ -55,7 +56,7 @@ class BreakoutRoomListView @JvmOverloads constructor(
     fun onBindListUpdate(data: Variant.List) {
         // Each entry is copied before conversion, so the adapter holds its own maps rather than
         // entries of the incoming list.
-        setItems(data.map { it.copy().asMap() })
+        setItems(data.map { it.copy() })
     }
 
     @VMProperty(name = 778674)
@@ -76,7 +77,7 @@ class BreakoutRoomListView @JvmOverloads constructor(
             ).also {
                 // Width 0 is fine for a vertical divider; only the height, half a dp, sets the
                 // line thickness.
-                val divSize = Size(0, dp2px(0.5).toInt())
+                val divSize = Size(0, DisplayUtil.dpToPx(0.5f))
                 it.setDrawable(createShapeDrawable(divSize, context.getColorCompat(R.color.wm_k3)))
             })
     }
@@ -85,14 +86,12 @@ class BreakoutRoomListView @JvmOverloads constructor(
      * Replaces all items and redraws every row; an empty list clears the view.
      */
     private fun setItems(listData: List<Variant.Map>) {
-        mAdapter.getItems().clear()
-        mAdapter.getItems().addAll(listData)
-        mAdapter.notifyDataSetChanged()
+        mAdapter.replaceItems(listData)
     }
 
     inner class RoomItemHolder(itemView: View) : ListViewHolder<Variant.Map>(itemView) {
 
-        override fun bindItem(i: Int, item: Variant.Map) {
+        override fun onBind(position: Int, item: Variant.Map) {
             with(itemView) {
                 val roomId =
                     item.getInteger("BreakoutRoomAssignmentRoomListFields_kIntegerRoomId")

@@ -53,8 +53,8 @@ class CaptionSettingView @JvmOverloads constructor(context: Context, attrs: Attr
         binding.headerView.setLeftImage(R.drawable.wm_back_normal, R.string.wm_abt_common_back)
         // Back closes the hosting activity.
         binding.headerView.setLeftClickListener(this::onBackClick)
-        binding.sourceLangRadio.setRadioItemCheckedChangedListener(SourceLanguageCheckedListener(this))
-        binding.targetTransLangRadio.setRadioItemCheckedChangedListener((TargetLanguageCheckedListener(this)))
+        binding.sourceLangRadio.radioItemCheckedChangedListener = SourceLanguageCheckedListener(this)
+        binding.targetTransLangRadio.radioItemCheckedChangedListener = TargetLanguageCheckedListener(this)
         // Row click and checkbox click both send the same toggle event, so either one flips the
         // setting.
         binding.twoLangShowSwitch.setOnClickListener(this::onTwoLanguageClick)
@@ -84,9 +84,9 @@ class CaptionSettingView @JvmOverloads constructor(context: Context, attrs: Attr
         // One flag both enables the row and its checkbox.
         val enable = newValue.getBoolean("TranslationSettingsForMobileTwoLangShowSettingsFields_kBooleanLangSettingItemEnable")
         binding.twoLangShowSwitch.setEnabled(enable)
-        binding.twoLangShowSwitch.title(newValue.getString("TranslationSettingsForMobileTwoLangShowSettingsFields_kStringLangSettingItemDescription"))
-            .checked(newValue.getBoolean("TranslationSettingsForMobileTwoLangShowSettingsFields_kBooleanLangSettingItemIsSelected"))
-            .checkEnabled(enable)
+        binding.twoLangShowSwitch.withTitle(newValue.getString("TranslationSettingsForMobileTwoLangShowSettingsFields_kStringLangSettingItemDescription"))
+            .setChecked(newValue.getBoolean("TranslationSettingsForMobileTwoLangShowSettingsFields_kBooleanLangSettingItemIsSelected"))
+            .setCheckBoxEnabled(enable)
     }
 
     @VMProperty(name = 547382)
@@ -138,16 +138,16 @@ class CaptionSettingView @JvmOverloads constructor(context: Context, attrs: Attr
             return
         }
         binding.captionTip.visibility = View.VISIBLE
-        binding.captionTip.setMessageText(data.getString("TranslationSettingsForMobilePayGuideInfoFields_kStringContent"))
-        binding.captionTip.setShowCloseIcon(true)
-        binding.captionTip.setShowInfoIcon(true)
-        binding.captionTip.setActionText(data.getString("TranslationSettingsForMobilePayGuideInfoFields_kStringBtText"))
+        binding.captionTip.messageText = data.getString("TranslationSettingsForMobilePayGuideInfoFields_kStringContent")
+        binding.captionTip.showCloseIcon = true
+        binding.captionTip.showInfoIcon = true
+        binding.captionTip.actionText = data.getString("TranslationSettingsForMobilePayGuideInfoFields_kStringBtText")
         // The action button shows only for non-empty text, but it is never hidden again on a later
         // update.
-        if (binding.captionTip.getActionText().isNotEmpty()) {
-            binding.captionTip.setShowActionText(true)
+        if (binding.captionTip.actionText.isNotEmpty()) {
+            binding.captionTip.showActionText = true
         }
-        binding.captionTip.setActionTextClickListener {
+        binding.captionTip.actionTextClickListener = {
             viewModel.handle(734087)
         }
 
@@ -158,7 +158,7 @@ class CaptionSettingView @JvmOverloads constructor(context: Context, attrs: Attr
                 onCloseTipClick(it)
             },
             300)
-        binding.captionTip.setCloseBtnClickListener(listener)
+        binding.captionTip.closeBtnClickListener = listener
     }
 
     private fun onCloseTipClick(v: View) {
@@ -171,7 +171,7 @@ class CaptionSettingView @JvmOverloads constructor(context: Context, attrs: Attr
         val mSetDisableIndexList = ArrayList<Int>()
         val mSelectIndexList = ArrayList<Int>()
         val mUnselectIndexList = ArrayList<Int>()
-        for (i in list.getIndices()) {
+        for (i in list.indices) {
             val item = list[i].asMap()
             langData.add(item.getString("TranslationSettingsForMobileSourceLangSettingsFields_kStringLangSettingItemDescription"))
             // Each index lands in exactly one of the select or unselect lists. For three items
@@ -204,7 +204,7 @@ class CaptionSettingView @JvmOverloads constructor(context: Context, attrs: Attr
         val mSetDisableIndexList = ArrayList<Int>()
         val mSelectIndexList = ArrayList<Int>()
         val mUnselectIndexList = ArrayList<Int>()
-        for (i in list.getIndices()) {
+        for (i in list.indices) {
             val item = list[i].asMap()
             langData.add(item.getString("TranslationSettingsForMobileTargetLangSettingsFields_kStringLangSettingItemDescription"))
             if (item.getBoolean("TranslationSettingsForMobileTargetLangSettingsFields_kBooleanLangSettingItemIsSelected")) {

@@ -53,8 +53,8 @@ class CaptionControlIconView @JvmOverloads constructor(
         binding.redDot.setRedDotPath(redDotPath)
         // Lookup only runs when the context resolves to an activity.
         context.asActivity()?.let {
-            val inMeetingView = ProviderRegistry.Lookup(InMeetingView2::class.java)
-                .get(ActivityHelper.providerOf(this))
+            val inMeetingView = ProviderRegistry.ProviderBuilder(InMeetingView2::class.java)
+                .get(ActivityHelper.getProviderOwner(this))
             // A CaptionView under inMeetingCaption being present means the full-screen caption is
             // shown.
             val isFullScreenCaption =
@@ -69,7 +69,8 @@ class CaptionControlIconView @JvmOverloads constructor(
     /**
      * Identifies which view model type getViewModel binds to this view.
      */
-    override fun getViewModelType(): Int {
-        return 245280582
-    }
+    override val viewModelType: Int
+        get() {
+            return 245280582
+        }
 }

@@ -54,5 +54,5 @@ class CaptionWholeIconView @JvmOverloads constructor(
         LoggerHolder.log(6, LogTag.DEFAULT.name, "show limit free icon:$show", null, "unknown_file", "unknown_method", 0)
     }
 
-    override fun getViewModelType(): Int = 541134611
+    override val viewModelType: Int = 541134611
 }

@@ -48,5 +48,5 @@ class TranscriptionControlIconView @JvmOverloads constructor(
         binding.transcriptionRedDot.setRedDotPath(data.getString("CaptionTranscriptionButtonUiDataFields_kStringRedDotPath"))
     }
 
-    override fun getViewModelType(): Int = 453051574
+    override val viewModelType: Int = 453051574
 }

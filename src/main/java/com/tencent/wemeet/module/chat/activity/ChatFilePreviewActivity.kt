@@ -8,7 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import com.tencent.wemeet.module.chat.R
 import com.tencent.wemeet.module.chat.view.im.ImageInfo
-import com.tencent.wemeet.module.chat.view.util.ChatFileUtil
+import com.tencent.wemeet.module.chat.view.util.FileTypeDetector
 import com.tencent.wemeet.sdk.fileprovider.WeMeetFileProvider
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.im.ChatImageUtil
 import com.tencent.wemeet.sdk.util.log.LogHelper
@@ -97,7 +97,7 @@ class ChatFilePreviewActivity : Activity() {
                 // The image check may touch the file, so it runs on the IO dispatcher and the
                 // result is read back on Main.
                 withContext(Dispatchers.IO) {
-                    isImage = ChatFileUtil.isImageFile(filePath)
+                    isImage = FileTypeDetector.isKnownFileType(filePath)
                 }
                 // Images go to the in-app preview, which needs no existence check here; this
                 // activity finishes right after handing off.
@@ -143,7 +143,7 @@ class ChatFilePreviewActivity : Activity() {
                     0,
                     0,
                     filePath,
-                    ChatImageUtil.getSampleFactor(), "", "", 0, 0, "", 0, "")
+                    ChatImageUtil.sampleFactor, "", "", 0, 0, "", 0, "")
             )
             startActivity(intent)
         }

@@ -14,13 +14,12 @@ class ChatRecordActivity(@LayoutRes private val layoutId: Int = R.layout.wm_acti
     /**
      * The host is this activity itself, exposed through the ActivityHolder.Host contract.
      */
-    override val host: BaseActivity
-        get() = asRecordActivity()
+    override fun getBaseActivity(): BaseActivity = asRecordActivity()
 
     /**
      * Detaching a bottom sheet only writes a log entry here; no other action is taken.
      */
-    override fun onBottomSheetFragmentDetach() {
+    override fun prepareDetach() {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "onBottomSheetFragmentDetach",
             null, "unknown_file", "unknown_method", 0)
     }

@@ -16,7 +16,7 @@ class ChatRecordDownloadActivity : BaseActivity() {
 
     private var variant: Variant.Map? = null
 
-    @LayoutRes
+    @get:LayoutRes
     private val layoutId: Int
         get() = R.layout.wm_activity_chat_record_download
 
@@ -32,8 +32,8 @@ class ChatRecordDownloadActivity : BaseActivity() {
         }
     }
 
-    override fun afterSetContentView(savedInstanceState: Bundle?) {
-        super.afterSetContentView(savedInstanceState)
+    override fun onCreateComplete(savedInstanceState: Bundle?) {
+        super.onCreateComplete(savedInstanceState)
         variant = extractVariant(intent)
 
         val chatDownloadView = findViewById<ChatDownloadView>(R.id.chatRecordDownload)

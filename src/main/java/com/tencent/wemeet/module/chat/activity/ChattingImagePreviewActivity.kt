@@ -16,15 +16,15 @@ class ChattingImagePreviewActivity(@LayoutRes private val layoutId: Int = R.layo
 
     companion object {}
 
-    override fun beforeSetContentView(savedInstanceState: Bundle?) {
+    override fun onPreInit(savedInstanceState: Bundle?) {
         // The window feature must be requested before content is set, so it runs before the
         // superclass step.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        super.beforeSetContentView(savedInstanceState)
+        super.onPreInit(savedInstanceState)
     }
 
-    override fun afterSetContentView(savedInstanceState: Bundle?) {
-        super.afterSetContentView(savedInstanceState)
+    override fun onCreateComplete(savedInstanceState: Bundle?) {
+        super.onCreateComplete(savedInstanceState)
         // Hidden after the content is set, because the window decor must exist by then.
         window.hideStatusBar()
     }
@@ -46,5 +46,5 @@ class ChattingImagePreviewActivity(@LayoutRes private val layoutId: Int = R.layo
     /**
      * The default status bar is turned off because this screen hides the status bar itself.
      */
-    override fun useDefaultStatusBar() = false
+    override fun shouldSetStatusBarColor() = false
 }

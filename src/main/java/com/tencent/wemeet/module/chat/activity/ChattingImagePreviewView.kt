@@ -63,14 +63,14 @@ class ChattingImagePreviewView : ConstraintLayout, MVVMView<StatefulViewModel> {
     override fun onViewModelAttached(vm: StatefulViewModel) {
         super.onViewModelAttached(vm)
         // Intent parsing waits until a view model is attached because both message fetches need
-        // getViewModel(this).
+        // getViewModel().
         setupFromIntent()
     }
 
     private fun setupFromIntent() {
         binding.largeImage.setOnViewTapListener { _, _, _ -> closePreview() }
         binding.saveLocalImage.setOnClickListener { saveToAlbum() }
-        val extras = ActivityHelper.findActivity(this).intent.extras
+        val extras = ActivityHelper.from(this).intent.extras
         meetingId = extras?.getString("meetingId")
         // With no extras this stays null, and saveToAlbum then reports the text "null" as the
         // situation.
@@ -91,7 +91,7 @@ class ChattingImagePreviewView : ConstraintLayout, MVVMView<StatefulViewModel> {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "mOrigPath $localPath", null, "unknown_file", "unknown_method", 0)
         // Nothing is saved and no toast is shown until some local file path is known.
         localPath?.let {
-            albumSaver.saveImage(context, it)
+            albumSaver.saveToAlbum(context, it)
             Toast.makeText(
                 context,
                 R.string.wm_image_save_to_album,
@@ -117,8 +117,8 @@ class ChattingImagePreviewView : ConstraintLayout, MVVMView<StatefulViewModel> {
     }
 
     private fun closePreview() {
-        getActivity(this).finish()
-        getActivity(this).overridePendingTransition(
+        getActivity().finish()
+        getActivity().overridePendingTransition(
             com.tencent.wemeet.module.chat.R.anim.wm_hold,
             com.tencent.wemeet.module.chat.R.anim.wm_image_preview_anim_out
         )
@@ -129,7 +129,7 @@ class ChattingImagePreviewView : ConstraintLayout, MVVMView<StatefulViewModel> {
         if (messageId.isEmpty()) {
             return
         }
-        getViewModel(this)
+        getViewModel()
             .handle(1006911571, Variant.CREATOR.newMap().apply {
                 set("msg_id", messageId)
                 set("get_msg", useCache)
@@ -168,7 +168,7 @@ class ChattingImagePreviewView : ConstraintLayout, MVVMView<StatefulViewModel> {
             // the meeting id is included.
             if (meetingId.isNullOrEmpty()) {
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "download image inmeeting", null, "unknown_file", "unknown_method", 0)
-                getViewModel(this)
+                getViewModel()
                     .handle(258530397, Variant.CREATOR.ofMap(
                         "download_type" to "large",
                         "url" to imageInfo.largeUrl,
@@ -176,7 +176,7 @@ class ChattingImagePreviewView : ConstraintLayout, MVVMView<StatefulViewModel> {
                         "msg_id" to imageInfo.msgId))
             } else {
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "download image chat record", null, "unknown_file", "unknown_method", 0)
-                getViewModel(this)
+                getViewModel()
                     .handle(258530397, Variant.CREATOR.ofMap(
                         "meeting_id" to meetingId,
                         "download_type" to "large",
@@ -205,7 +205,7 @@ class ChattingImagePreviewView : ConstraintLayout, MVVMView<StatefulViewModel> {
     /**
      * Must be forwarded from the hosting activity so that a permission-gated save can continue.
      */
-    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         albumSaver.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 

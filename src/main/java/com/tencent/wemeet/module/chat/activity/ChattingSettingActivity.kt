@@ -10,5 +10,5 @@ import com.tencent.wemeet.sdk.base.BaseActivity
  */
 class ChattingSettingActivity(
     @LayoutRes private val layoutId: Int = R.layout.wm_settings_activity_chat): BaseActivity() {
-    override fun getLayoutRes() = layoutId
+    override fun getLayoutId() = layoutId
 }

@@ -8,6 +8,6 @@ import android.app.Activity
  */
 object FilePreviewLauncher {
     fun openFilePreview(activity: Activity, filePath: String) {
-        ChatFilePreviewActivity.opener.start(activity, filePath)
+        ChatFilePreviewActivity.openWithChooser(activity, filePath)
     }
 }

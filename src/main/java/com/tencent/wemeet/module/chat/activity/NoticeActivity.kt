@@ -8,7 +8,7 @@ import com.tencent.wemeet.sdk.base.BaseActivity
 class NoticeActivity(
     @LayoutRes private val layoutId: Int = R.layout.wm_activity_notice
 ) : BaseActivity() {
-    override fun getLayoutRes() = layoutId
+    override fun getLayoutId() = layoutId
     /**
      * Back is handed entirely to NoticeMainView and super is not called, so the view decides
      * whether the activity finishes.

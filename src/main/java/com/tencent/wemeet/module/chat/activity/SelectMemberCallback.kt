@@ -6,11 +6,11 @@ internal class SelectMemberCallback(private val host: UserListChattingFragment) 
     /**
      * Closing and cancelling both lead back to the same member-selection view.
      */
-    override fun onSelectMemberClosed() = host.run {
+    override fun onItemSelected() = host.run {
         showSelectMemberPanel()
     }
 
-    override fun onSelectMemberCancelled() = host.run {
+    override fun onChatDisabled() = host.run {
         showSelectMemberPanel()
     }
 }

@@ -9,13 +9,13 @@ internal class TouchOutsideCallback(private val host: UserListChattingFragment) 
     /**
      * Reports false once the fragment has no activity.
      */
-    override fun isSoftInputVisible(): Boolean {
+    override fun interceptTouchOutside(): Boolean {
         return host.activity?.let {
-            KeyboardHelper.isSoftInputVisible(it)
+            KeyboardHelper.isKeyboardVisible(it)
         } ?: false
     }
 
-    override fun hideKeyboardAndClearFocus() {
+    override fun onTouchOutside() {
         // Does nothing when the message field is missing from the activity's view tree.
         host.activity?.findViewById<EditText>(R.id.etMeetingMessage)?.let {
             KeyboardHelper.hideKeyboard(it)

@@ -18,12 +18,13 @@ import com.tencent.wemeet.sdk.appcommon.toVariant
 import com.tencent.wemeet.sdk.base.ActivityHolder
 import com.tencent.wemeet.sdk.base.ActivityHolder.Host
 import com.tencent.wemeet.sdk.base.BaseActivity
+import com.tencent.wemeet.sdk.base.castActivity
 import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetFragment
 import com.tencent.wemeet.sdk.meeting.inmeeting.DialogStatView
 import com.tencent.wemeet.sdk.meeting.inmeeting.DismissStatDialog
 import com.tencent.wemeet.sdk.meeting.inmeeting.VariantMapHolder
 import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.permission.ImagePickerPermissions
-import com.tencent.wemeet.sdk.permissionutils.PermissionUtils
+import com.tencent.wemeet.sdk.permissionutils.PermissionReporter
 import com.tencent.wemeet.sdk.privacy.PermissionNotifyView
 import com.tencent.wemeet.sdk.privacy.PrivacyDynamicResManager
 import com.tencent.wemeet.sdk.util.AppNameProvider
@@ -83,7 +84,7 @@ class UserListChattingFragment : DismissStatDialog(), OnSoftInputChangedListener
         }
 
         fun dismiss(host: Host) {
-            ActivityHolder.holder.dismissDialog("dialog_user_chatting", host)
+            ActivityHolder.dismissByTag("dialog_user_chatting", host)
         }
     }
 
@@ -113,29 +114,29 @@ class UserListChattingFragment : DismissStatDialog(), OnSoftInputChangedListener
 
     internal fun requestCameraPermission() {
         val permission = Manifest.permission.CAMERA
-        val requestView = binding.panelChatMain.rootView
+        val requestView = binding.chatMain.rootView
         requestPermission(permission, requestView)
     }
 
     internal fun setVariantAndShowDownload(data: Variant.Map) {
-        binding.panelChatDownload.setVariantExtra(data)
+        binding.chatDownload.setVariantExtra(data)
         bottomSheetController.showPanel(R.id.panelChatDownload)
     }
 
     internal fun showSelectMemberPanel() {
-        bottomSheetController.showView(binding.panelSelectMember)
+        bottomSheetController.showView(binding.selectMember)
     }
 
     private fun setupPanelCallback() {
-        binding.panelChatMain.setCallback(ChatPanelCallback(this))
+        binding.chatMain.setCallback(ChatPanelCallback(this))
     }
 
     private fun setupDownloadCallback() {
-        binding.panelChatDownload.setCallback(ChatDownloadCallback(this))
+        binding.chatDownload.setCallback(ChatDownloadCallback(this))
     }
 
     private fun setupSelectMemberCallback() {
-        binding.panelSelectMember.setCallback(SelectMemberCallback(this))
+        binding.selectMember.setCallback(SelectMemberCallback(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -174,7 +175,7 @@ class UserListChattingFragment : DismissStatDialog(), OnSoftInputChangedListener
     private fun getBaseActivity() = activity as BaseActivity?
 
     override fun onSoftKeyboardHeightChanged(height: Int) {
-        binding.panelChatMain.inputProvider?.run {
+        binding.chatMain.inputProvider?.run {
             setPanelState(height)
         }
     }
@@ -212,12 +213,12 @@ class UserListChattingFragment : DismissStatDialog(), OnSoftInputChangedListener
         // Silently does nothing when the host is not a BaseActivity or the permission is already
         // granted.
         val act = this.activity as? BaseActivity ?: return
-        val isGranted = isPermissionGranted(act, permission)
+        val isGranted = act.isPermissionGranted(permission)
         if (isGranted) {
             return
         }
 
-        val appName = AppNameProvider.getAppName(act)
+        val appName = AppNameProvider.getSelfAppLabel(act)
         val rationale: String
         val rationaleSettings: String
 
@@ -242,14 +243,14 @@ class UserListChattingFragment : DismissStatDialog(), OnSoftInputChangedListener
 
         // The anchor is set for the duration of the request call and cleared right after, so later
         // requests don't reuse this view.
-        act.permissionAnchor.setAnchor(view)
+        act.permissionNotifyView.setAnchor(view)
         act.requestPermissionWithRationale(
             permission,
             rationale,
             rationaleSettings,
             PermissionResultCallback()
         )
-        act.permissionAnchor.setAnchor(null)
+        act.permissionNotifyView.setAnchor(null)
     }
 
 
@@ -279,8 +280,8 @@ class UserListChattingFragment : DismissStatDialog(), OnSoftInputChangedListener
             val perm = permission?.firstOrNull() ?: return
 
             val wording =
-                PrivacyDynamicResManager.instance.getPermissionWording(perm)
-            notifyView.show(
+                PrivacyDynamicResManager.getPermissionWording(perm)
+            notifyView.showNotify(
                 wording,
                 wording.first.hashCode()
             )
@@ -295,8 +296,8 @@ class UserListChattingFragment : DismissStatDialog(), OnSoftInputChangedListener
             val perm = permission?.firstOrNull() ?: return
 
             val wording =
-                PrivacyDynamicResManager.instance.getPermissionWording(perm)
-            notifyView?.hide(wording.first.hashCode())
+                PrivacyDynamicResManager.getPermissionWording(perm)
+            notifyView?.scheduleItemDismiss(wording.first.hashCode())
             notifyView = null
 
             // Each granted entry reports the first permission, not the one at that index.
@@ -304,7 +305,7 @@ class UserListChattingFragment : DismissStatDialog(), OnSoftInputChangedListener
                 if (grantResult?.get(index) == PackageManager.PERMISSION_GRANTED) {
                     LoggerHolder.log(6, LogTag("UserListChattingFragment").name,
                         "the permission is $permission is granted", null, "unknown_file", "unknown_method", 0)
-                    PermissionUtils.instance.reportPermission(perm, "true")
+                    PermissionReporter.report(perm, "true")
                 }
             }
         }

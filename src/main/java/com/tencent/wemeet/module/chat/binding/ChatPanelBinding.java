@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 import com.tencent.wemeet.module.chat.R;
 import com.tencent.wemeet.module.chat.view.ChatDownloadView;
 import com.tencent.wemeet.module.chat.view.ChatSettingView;
-import com.tencent.wemeet.module.chat.view.PrivateChatSelectMemberViewForChat;
+import com.tencent.wemeet.module.chat.view.PrivateChatSelectMemberView;
 import com.tencent.wemeet.module.chat.view.main.ChatPanelRootView;
 import com.tencent.wemeet.sdk.meeting.inmeeting.DialogStatView;
 
@@ -34,12 +34,12 @@ public final class ChatPanelBinding implements ViewBinding {
   public final ChatSettingView chatSettings;
 
   @NonNull
-  public final PrivateChatSelectMemberViewForChat selectMember;
+  public final PrivateChatSelectMemberView selectMember;
 
   private ChatPanelBinding(@NonNull View rootView, @NonNull DialogStatView dialogStat,
       @NonNull ChatDownloadView chatDownload, @NonNull ChatPanelRootView chatMain,
       @NonNull ChatSettingView chatSettings,
-      @NonNull PrivateChatSelectMemberViewForChat selectMember) {
+      @NonNull PrivateChatSelectMemberView selectMember) {
     this.rootView = rootView;
     this.dialogStat = dialogStat;
     this.chatDownload = chatDownload;
@@ -87,7 +87,7 @@ public final class ChatPanelBinding implements ViewBinding {
       }
 
       id = R.id.panelSelectMember;
-      PrivateChatSelectMemberViewForChat selectMember =
+      PrivateChatSelectMemberView selectMember =
           ViewBindings.findChildViewById(rootView, id);
       if (selectMember == null) {
         break missingId;

@@ -12,7 +12,7 @@ import com.tencent.wemeet.sdk.appcommon.modularization.RouterFragmentTarget
 import com.tencent.wemeet.sdk.appcommon.modularization.RouterMapping
 import com.tencent.wemeet.sdk.appcommon.modularization.RouterTarget
 import com.tencent.wemeet.sdk.meeting.inmeeting.HostHolder
-import com.tencent.wemeet.sdk.meeting.inmeeting.ShowUserChatEvent
+import com.tencent.wemeet.sdk.meeting.inmeeting.ShowChatParams
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -56,16 +56,16 @@ object ChatRouterMapping : RouterMapping() {
      * elsewhere.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onShowUserChat(event: ShowUserChatEvent) {
-        UserListChattingFragment.startFragment(event.host, event.params)
+    fun onShowUserChat(event: ShowChatParams) {
+        UserListChattingFragment.show(event.host, event.params)
     }
 
     /**
-     * A HostHolder event is answered with a camera permission request for its host.
+     * A HostHolder event dismisses the chat dialog of its host.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onDismissUserList(event: HostHolder) {
-        UserListChattingFragment.requestCameraPermission(event.host)
+    internal fun onDismissUserList(event: HostHolder) {
+        UserListChattingFragment.dismiss(event.host)
     }
     
 }

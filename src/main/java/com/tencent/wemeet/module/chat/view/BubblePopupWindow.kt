@@ -15,7 +15,7 @@ import com.tencent.wemeet.ktextensions.asActivity
 import com.tencent.wemeet.ktextensions.locationInWindow
 import com.tencent.wemeet.sdk.appcommon.mvvm.component.AllowReAttachRootView
 import com.tencent.wemeet.sdk.appcommon.mvvm.component.MVVMPopupWindow
-import com.tencent.wemeet.sdk.manager.RootViewManager
+import com.tencent.wemeet.sdk.manager.DialogManager
 import com.tencent.wemeet.sdk.util.DensityUtil
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -58,15 +58,15 @@ class BubblePopupWindow(context: Context) : MVVMPopupWindow(context) {
     }
 
     fun showAnchored(anchorView: View, gravity: Int) {
-        RootViewManager.getInstance().attach(this)
+        DialogManager.instance.addPopupWindow(this)
 
         // showAnchored requires setContentViewWithArrow to have been called first; otherwise this
         // fails before anything is attached.
         val contentView = contentView ?: error("Check failed.")
 
-        val maxWidth = DensityUtil.dp2px(350f)
+        val maxWidth = DensityUtil.dpToPx(350f)
         val specWidth = View.MeasureSpec.makeMeasureSpec(maxWidth, View.MeasureSpec.AT_MOST)
-        val maxHeight = DensityUtil.dp2px(200f)
+        val maxHeight = DensityUtil.dpToPx(200f)
         val specHeight = View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST)
         // The content is measured up front, capped at 350dp by 200dp, so the size is known before
         // the window is shown.

@@ -177,7 +177,7 @@ class ChatDownloadView @JvmOverloads constructor(
         if (data.has("FilePreviewUIDataFields_kIntegerFileIconType")) {
             binding.ivChattingFile.visibility = VISIBLE
             binding.ivChattingFile.background =
-                ChatFileIconHelper.getFileIconDrawable(context, data.getInt("FilePreviewUIDataFields_kIntegerFileIconType"))
+                ChatFileIconHelper.getFileIcon(context, data.getInt("FilePreviewUIDataFields_kIntegerFileIconType"))
         } else {
             binding.ivChattingFile.visibility = GONE
         }

@@ -17,14 +17,14 @@ import com.tencent.wemeet.sdk.meeting.inmeeting.view.settings.BaseSettingView
 @WemeetModule(name = "chat")
 class ChatSettingView @JvmOverloads constructor(
     ctx: Context, attrs: AttributeSet? = null, style: Int = 0
-) : BaseSettingView(ctx, attrs, style), MVVMView<StatefulViewModel>, BottomSheetContent {
+) : BaseSettingView<Any?>(ctx, attrs, style), MVVMView<StatefulViewModel>, BottomSheetContent {
     /**
      * Sets the panel title from the same string resource that getRootViewAccessibilityPaneTitle
      * returns, so the visible and accessibility titles match.
      */
     init {
-        titleTextView.text = context.getString(R.string.wm_meeting_chat_mode_setting)
-        leftBackButton.setOnClickListener(this::onLeftBackClick)
+        getTitleTextView().text = context.getString(R.string.wm_meeting_chat_mode_setting)
+        getLeftBackButton().setOnClickListener(this::onLeftBackClick)
     }
 
     override val viewModelType: Int
@@ -39,22 +39,22 @@ class ChatSettingView @JvmOverloads constructor(
     /**
      * Forwards the clicked item's payload to the view model unchanged, under action 0.
      */
-    override fun onSettingItemClick(param: Variant) {
+    override fun onOptionClick(param: Variant) {
         getViewModel().handle(0, param)
     }
 
     // Item type 0 is a plain section, 1 and 2 are checkable items
-    override fun createSettingItem(data: Variant.Map): BaseSettingView.SettingItem? {
+    override fun createItem(data: Variant.Map): BaseSettingView.SettingItem<Any?>? {
         // An unknown "type" yields null instead of throwing.
         return when (data.getInt("type")) {
             0 -> {
-                BaseSettingView.SectionItem(data.getString("wording"), data.getVariant())
+                BaseSettingView.ItemSection(data.getString("wording"), data.getVariant())
             }
             1 -> {
-                BaseSettingView.OptionItem(data.getString("wording"), data.getVariant(), data.getBoolean("checked"))
+                BaseSettingView.ItemOption(data.getString("wording"), data.getVariant(), data.getBoolean("checked"))
             }
             2 -> {
-                BaseSettingView.CheckBoxItem(data.getString("wording"), data.getVariant(), data.getBoolean("checked"))
+                BaseSettingView.ItemCheckBox(data.getString("wording"), data.getVariant(), data.getBoolean("checked"))
             }
             else -> null
         }
@@ -76,11 +76,12 @@ class ChatSettingView @JvmOverloads constructor(
     }
 
     /**
-     * The BottomSheetContent default runs before the view model is told of the close through
-     * action 2; naming the supertype is needed because more than one parent declares onPanelClose.
+     * The sheet container calls onPanelOpened on a panel that goes away (another panel shown over
+     * it, or the sheet hidden), so this is where the panel closes. The BottomSheetContent default
+     * runs before the view model is told of the close through action 2.
      */
-    override fun onPanelClose() {
-        super<BottomSheetContent>.onPanelClose()
+    override fun onPanelOpened() {
+        super<BottomSheetContent>.onPanelOpened()
         getViewModel().handle(2)
     }
 }

@@ -6,12 +6,13 @@ import android.os.Looper
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.PopupWindow
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.wemeet.module.chat.R
 import com.tencent.wemeet.module.chat.binding.EmojiBubbleBinding
 import com.tencent.wemeet.sdk.base.widget.PageIndicatorDotView
-import com.tencent.wemeet.sdk.base.widget.PageIndicatorState
+import com.tencent.wemeet.sdk.base.widget.IndicatorData
 import com.tencent.wemeet.sdk.base.widget.list.PagingGridLayoutManager
 import com.tencent.wemeet.sdk.base.widget.list.RecyclerViewPagingScrollHelper
 import com.tencent.wemeet.sdk.util.DensityUtil
@@ -20,7 +21,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
 class EmojiBubble(
     context: Context,
-    private val dismissListener: BulletHost? = null,
+    private val dismissListener: PopupWindow.OnDismissListener? = null,
     private val gravity: Int = Gravity.TOP,
 ) : EmojiListView.OnItemClickListener {
     private var itemClickListener: EmojiListView.OnItemClickListener? = null
@@ -36,7 +37,7 @@ class EmojiBubble(
     }
     private val handler = Handler(Looper.getMainLooper())
 
-    private val pageIndicator: PageIndicatorDotView = binding.emojiPageIndicator
+    private val pageIndicator: PageIndicatorDotView = binding.pageIndicator
     private var bubbleList: EmojiBubbleListView? = null
     private var itemCount: Int = 0
     private var pagingScrollHelper: RecyclerViewPagingScrollHelper? = null
@@ -69,12 +70,12 @@ class EmojiBubble(
             val layoutManager = bubbleList!!.getRecyclerPageViewLayoutManager()
             bubbleList!!.layoutManager = layoutManager
             //调整间距
-            bubbleList!!.setPadding(0, 0, 0, DensityUtil.dp2px(5f))
+            bubbleList!!.setPadding(0, 0, 0, DensityUtil.dpToPx(5f))
             val params = bubbleList!!.layoutParams
             // Height is 22dp of fixed space plus 44dp per row plus 1dp between rows, so 3 rows
             // give 22 + 132 + 2 = 156dp.
-            params?.height = DensityUtil.dp2px(22f) + layoutManager.rows * DensityUtil.dp2px(44f) + (layoutManager.rows - 1) * DensityUtil.dp2px(1f)
-            params?.width = DensityUtil.dp2px(300f)
+            params?.height = DensityUtil.dpToPx(22f) + layoutManager.rows * DensityUtil.dpToPx(44f) + (layoutManager.rows - 1) * DensityUtil.dpToPx(1f)
+            params?.width = DensityUtil.dpToPx(300f)
 
             bubbleList!!.layoutParams = params
 
@@ -98,18 +99,18 @@ class EmojiBubble(
             layoutManager.rows = (itemCount - 1) / layoutManager.columns + 1
             bubbleList!!.layoutManager = layoutManager
             val params = bubbleList!!.layoutParams
-            params?.height = DensityUtil.dp2px(22f) + layoutManager.rows * DensityUtil.dp2px(44f) + (layoutManager.rows - 1) * DensityUtil.dp2px(1f)
-            params?.width = DensityUtil.dp2px(300f)
+            params?.height = DensityUtil.dpToPx(22f) + layoutManager.rows * DensityUtil.dpToPx(44f) + (layoutManager.rows - 1) * DensityUtil.dpToPx(1f)
+            params?.width = DensityUtil.dpToPx(300f)
             bubbleList!!.layoutParams = params
         }
 
         bubbleList!!.setOnItemClickListener(this)
 
-        val map = hashMapOf<String, Any>()
-        map["top_space"] = DensityUtil.dp2px(2f)
+        val map = hashMapOf<String, Int>()
+        map["top_space"] = DensityUtil.dpToPx(2f)
         map["bottom_space"] = 0
-        map["left_space"] = DensityUtil.dp2px(1f)
-        map["right_space"] = DensityUtil.dp2px(1f)
+        map["left_space"] = DensityUtil.dpToPx(1f)
+        map["right_space"] = DensityUtil.dpToPx(1f)
         // The decoration span must match the grid: 4 when a GridLayoutManager is set, otherwise 6.
         val spanCount = if ((bubbleList!!.layoutManager is GridLayoutManager)) 4 else 6
         bubbleList!!.addItemDecoration(SpaceItemDecoration(spanCount, map, false))
@@ -123,8 +124,8 @@ class EmojiBubble(
         // A single page needs no dots, so the indicator is hidden; once hidden it is never shown
         // again in this class.
         if (pageCount > 1) {
-            val indicatorState = PageIndicatorState(pageCount, curPage)
-            pageIndicator.updateState(indicatorState)
+            val indicatorState = IndicatorData(pageCount, curPage)
+            pageIndicator.onPageEvent(indicatorState)
         } else {
             pageIndicator.visibility = View.GONE
         }
@@ -149,12 +150,12 @@ class EmojiBubble(
 
     private fun resetPagingScroll() {
         val layoutManager = bubbleList?.layoutManager as? PagingGridLayoutManager
-        val curPage = layoutManager?.getCurrentPage()
+        val curPage = layoutManager?.currentPage
         // A null curPage (no paging manager) also differs from 0, but the let on layoutManager
         // skips the scroll in that case.
         if (curPage != 0) {
             layoutManager?.let {
-                pagingScrollHelper?.scrollToFirstPage()
+                pagingScrollHelper?.scrollToPage(0)
             }
         }
     }

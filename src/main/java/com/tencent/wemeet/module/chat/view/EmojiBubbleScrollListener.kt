@@ -12,8 +12,8 @@ class EmojiBubbleScrollListener(
     // The page is read only once scrolling settles, so mid-fling positions never reach the
     // indicator.
     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-      val curPage = pageView.getCurrentPage()
-      owner.updatePageFromScroll(curPage, pageView.getPageCount())
+      val curPage = pageView.currentPage
+      owner.updatePageFromScroll(curPage, pageView.pageCount)
     }
   }
 }

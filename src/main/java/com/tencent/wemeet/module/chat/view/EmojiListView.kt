@@ -101,7 +101,7 @@ abstract class EmojiListView constructor(context: Context, attrs: AttributeSet)
     private inner class EmojiViewHolder(itemView: View) : ListViewHolder<Variant.Map>(itemView) {
         private val bubbleEmojiView: ImageView = itemView.findViewById(R.id.ivBubbleEmoji)
 
-        override fun bindItem(index: Int, item: Variant.Map) {
+        override fun onBind(index: Int, item: Variant.Map) {
             val emojiPath = item.get("EmojiListEmojiItemFields_kStringPath").asString()
             // Result unused; the index is read only in click handling.
             item.get("EmojiListEmojiItemFields_kIntegerIndex").asInt()
@@ -119,7 +119,7 @@ abstract class EmojiListView constructor(context: Context, attrs: AttributeSet)
 
         }
 
-        override fun onItemClick(index: Int, item: Variant.Map) {
+        override fun onClick(index: Int, item: Variant.Map) {
             onEmojiItemClick(item)
         }
 

@@ -1,7 +1,7 @@
 package com.tencent.wemeet.module.chat.view
 
 import android.view.View
-import com.tencent.wemeet.module.chat.view.bullet.BulletDisplay
+import com.tencent.wemeet.module.chat.view.bullet.BulletListInterface
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.mvvm.activity
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
@@ -14,7 +14,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  * listener keeps none of its own.
  */
 class InMeetingBulletControlListener(private val bulletView: InMeetingBulletControlView) :
-    BulletDisplay.BulletListener {
+    BulletListInterface.BulletListener {
 
     /**
      * Resuming always hides the mask; pausing leaves the mask as it is.

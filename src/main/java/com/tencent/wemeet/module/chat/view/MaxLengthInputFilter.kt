@@ -23,7 +23,7 @@ class MaxLengthInputFilter(private val maxLength: Int, private val context: Cont
         val leftLength = maxLength - destLeft
         if (leftLength <= 0) {
             val msg = context.getString(R.string.wm_chat_notice_over_tip)
-            ToastUtils2.makeText(context, msg).show()
+            ToastUtils2.show3(context, msg).show()
             return ""
         } else if (leftLength >= sourceChange) {
             // Null tells the framework to keep the source unchanged.
@@ -32,7 +32,7 @@ class MaxLengthInputFilter(private val maxLength: Int, private val context: Cont
             // 截取可以满足字符串长度的部分
             if (source.length > leftLength) {
                 val msg = context.getString(R.string.wm_chat_notice_over_tip)
-                ToastUtils2.makeText(context, msg).show()
+                ToastUtils2.show3(context, msg).show()
             }
 
             var lastCharPosition = start + leftLength;

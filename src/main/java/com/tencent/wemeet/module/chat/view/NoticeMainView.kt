@@ -75,10 +75,10 @@ class NoticeMainView : ConstraintLayout, MVVMView<StatefulViewModel> {
     binding.run {
       this.tvTitle.setText(tvTitle)
       this.tvLeft.setText(tvLeft)
-      pushBtn.setText(eidrBtn)
+      pushBtn.text = eidrBtn
       editBtn.setText(tvRight)
       noticeEditEt.setHint(editHit)
-      noticeEditTop.setTitle(setTopTips)
+      noticeEditTop.title = setTopTips
     }
 
   }
@@ -114,7 +114,7 @@ class NoticeMainView : ConstraintLayout, MVVMView<StatefulViewModel> {
       }
       // Send starts disabled even when existing text is loaded into the editor; only the text
       // watcher can enable it again.
-      binding.pushBtn.setViewState(WMViewState.STATE_DISABLED)
+      binding.pushBtn.viewState = WMViewState.STATE_DISABLED
 
     } else {
       val haveNoticeContent = data.getBoolean("MeetingNoticeMeetingNoticeInfoFields_kBooleanHaveNoticeContent")
@@ -135,7 +135,7 @@ class NoticeMainView : ConstraintLayout, MVVMView<StatefulViewModel> {
         val sendTime = data.getString("MeetingNoticeMeetingNoticeInfoFields_kStringSendTimeStr")
         binding.noticeDetailNameTv.text = nickName
         binding.noticeDetailTimeTv.text = sendTime
-        binding.noticeDetailAv.bindUserInfo(meetingNoticeSender)
+        binding.noticeDetailAv.setUser(meetingNoticeSender)
         
         binding.tvNoticeEmpty.visibility = View.GONE
 
@@ -189,7 +189,7 @@ class NoticeMainView : ConstraintLayout, MVVMView<StatefulViewModel> {
   private fun showViewLayout() {
     // The keyboard is hidden here because leaving the editor would otherwise leave it open over
     // the display page.
-    KeyboardHelper.hideIMM(this@NoticeMainView)
+    KeyboardHelper.hideKeyboard(this@NoticeMainView)
     binding.noticeEditViewLl.visibility = View.GONE
     binding.noticeDetailViewLl.visibility = View.VISIBLE
     binding.ivLeft.visibility = View.VISIBLE

@@ -14,8 +14,8 @@ class NoticeTextWatcher(private val noticeView: NoticeMainView) :
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        if (noticeView.binding.noticeInput.viewState == WMViewState.STATE_DISABLED) {
-            noticeView.binding.noticeInput.viewState = WMViewState.STATE_NORMAL
+        if (noticeView.binding.pushBtn.viewState == WMViewState.STATE_DISABLED) {
+            noticeView.binding.pushBtn.viewState = WMViewState.STATE_NORMAL
         }
     }
 

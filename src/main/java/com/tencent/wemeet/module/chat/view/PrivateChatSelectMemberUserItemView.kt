@@ -62,7 +62,7 @@ class PrivateChatSelectMemberUserItemView @JvmOverloads constructor(
   fun handleEvent(params: Variant) {
     // Events are dropped with a log line when no view model is attached, so early or late clicks
     // do not throw.
-    if (isViewModelAttached) {
+    if (isViewModelAttached()) {
       viewModel.handle(1, params)
     } else {
       val tag = LogTag.DEFAULT
@@ -72,15 +72,15 @@ class PrivateChatSelectMemberUserItemView @JvmOverloads constructor(
 
   fun bindNames(name: String, host: String?, suffixName: String) {
     binding.memberName.text = name
-    binding.tvMeetingMemberHost.text = host
+    binding.hostLabel.text = host
     // The remark label is hidden for both null and empty values, the suffix label only when empty.
-    binding.tvMeetingMemberHost.setVisible(!host.isNullOrEmpty())
+    binding.hostLabel.setVisible(!host.isNullOrEmpty())
     binding.corpSuffixName.text = suffixName
     binding.corpSuffixName.visibility = if (suffixName.length > 0) View.VISIBLE else View.GONE
   }
 
   fun setChecked(checked: Boolean) {
-    binding.itemChecked.setVisible(checked)
+    binding.checkedIcon.setVisible(checked)
   }
 
   fun loadAvatar(userProperties: Variant.Map?) {
@@ -88,7 +88,7 @@ class PrivateChatSelectMemberUserItemView @JvmOverloads constructor(
     // avatar instead of a stale one from a reused item.
     binding.headIcon.setDefaultBitmapResources(R.drawable.wm_chat_receiver_icon_default)
     if (userProperties != null) {
-      binding.headIcon.bindUserInfo(userProperties)
+      binding.headIcon.setUser(userProperties)
     }
   }
 

@@ -284,7 +284,7 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
         // The view model receives true only for the select action; subclasses change the answer by
         // overriding getActionType.
         val isSelectAction = getActionType() == SELECT_USERS
-        if (isViewModelAttached) {
+        if (isViewModelAttached()) {
             viewModel.handle(3, Variant.ofBoolean(isSelectAction))
         }
     }

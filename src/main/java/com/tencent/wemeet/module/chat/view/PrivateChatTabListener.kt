@@ -4,7 +4,7 @@ import com.tencent.wemeet.sdk.meeting.inmeeting.UserListTabIndicator
 import com.tencent.wemeet.sdk.view.setVisible
 
 class PrivateChatTabListener(private val memberSelectView: PrivateChatSelectMemberView) :
-    UserListTabIndicator.OnTabClickListener {
+    UserListTabIndicator.TabClickCallback {
     /**
      * Tab 0 shows the member list and tab 1 the waiting room; any other index hides both lists but
      * is still passed on.

@@ -4,12 +4,12 @@ package com.tencent.wemeet.module.chat.view
  * Maps selection onto the wrapped callback: selecting forwards onCancel and deselecting forwards
  * onConfirm.
  */
-class SelectMemberCallbackAdapter(private val callback: SelectMemberFragmentView.SelectMemberCallback): PrivateChatSelectMemberView.Callback2 {
-    override fun onPrivateChatSelected() {
+internal class SelectMemberCallbackAdapter(private val callback: SelectMemberFragmentView.SelectMemberCallback): PrivateChatSelectMemberView.Callback2 {
+    override fun onItemSelected() {
         callback.onCancel()
     }
 
-    override fun onPrivateChatDeselected() {
+    override fun onChatDisabled() {
         callback.onConfirm()
     }
 }

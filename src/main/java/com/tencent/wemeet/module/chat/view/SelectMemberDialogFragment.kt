@@ -19,9 +19,7 @@ class SelectMemberDialogFragment : DismissStatDialog() {
         this.callback = callback
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.wm_fragment_select_member
-    }
+    override val layoutId = R.layout.wm_fragment_select_member
 
     override fun getStatView(): DialogStatView? {
         return view?.findViewById(R.id.dummyDialogStat)

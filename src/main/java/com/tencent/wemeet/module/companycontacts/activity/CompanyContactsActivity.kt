@@ -24,18 +24,18 @@ class CompanyContactsActivity (@LayoutRes private val layoutRes: Int = R.layout.
         return immersive
     }
 
-    override fun initView() {
-        super.initView()
-        // Assigned here, so onBackPressed before initView would hit an uninitialized lateinit
+    override fun initContentView() {
+        super.initContentView()
+        // Assigned here, so onBackPressed before initContentView would hit an uninitialized lateinit
         // binding.
         binding = CompanyContactsActivityBinding.inflate(layoutInflater)
-        setContentView(binding.rootView)
+        setContentView(binding.root)
     }
 
     override fun onBackPressed() {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
         // The view gets first claim on back; the activity closes only when the view returns false.
-        if (binding.companyContactsView.onBackPressed()) {
+        if (binding.companyContactsView.handleBack()) {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "handleBackPressed return true", null, "unknown_file", "unknown_method", 0)
         } else {
             super.onBackPressed()

@@ -21,8 +21,8 @@ class ContactsInfoActivity (@LayoutRes private val layoutRes: Int = R.layout.wm_
         return immersive
     }
 
-    override fun onActivityCreate(bundle: Bundle?) {
-        super.onActivityCreate(bundle)
+    override fun onCreateComplete(bundle: Bundle?) {
+        super.onCreateComplete(bundle)
         // A page recreated from saved state is closed
         if (bundle != null) {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "hashCode = ${hashCode()}, savedInstanceState = ${bundle.hashCode()}", null, "unknown_file", "unknown_method", 0)
@@ -30,11 +30,11 @@ class ContactsInfoActivity (@LayoutRes private val layoutRes: Int = R.layout.wm_
         }
     }
 
-    override fun initView() {
-        super.initView()
+    override fun initContentView() {
+        super.initContentView()
         // binding is set only here; onStart, onStop and back all depend on it.
         binding = ContactsInfoActivityBinding.inflate(layoutInflater)
-        setContentView(binding.rootView)
+        setContentView(binding.root)
     }
 
     /**
@@ -55,7 +55,7 @@ class ContactsInfoActivity (@LayoutRes private val layoutRes: Int = R.layout.wm_
      */
     override fun onBackPressed() {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
-        if (binding.infoView.onBackPressed()) {
+        if (binding.infoView.onBackClick()) {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "handleBackPressed return true", null, "unknown_file", "unknown_method", 0)
         }else {
             super.onBackPressed()

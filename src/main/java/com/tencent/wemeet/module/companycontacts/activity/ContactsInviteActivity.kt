@@ -21,8 +21,8 @@ class ContactsInviteActivity (@LayoutRes private val layoutRes: Int = R.layout.w
         return immersive
     }
 
-    override fun onActivityCreate(bundle: Bundle?) {
-        super.onActivityCreate(bundle)
+    override fun onCreateComplete(bundle: Bundle?) {
+        super.onCreateComplete(bundle)
         // A page recreated from saved state is closed
         if (bundle != null) {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "hashCode = ${hashCode()}, savedInstanceState = ${bundle.hashCode()}", null, "unknown_file", "unknown_method", 0)
@@ -33,10 +33,10 @@ class ContactsInviteActivity (@LayoutRes private val layoutRes: Int = R.layout.w
     /**
      * Back is left to BaseActivity, so the invite view is never asked to handle it.
      */
-    override fun initView() {
-        super.initView()
+    override fun initContentView() {
+        super.initContentView()
         binding = InviteActivityBinding.inflate(layoutInflater)
-        setContentView(binding.rootView)
+        setContentView(binding.root)
     }
 
     /**

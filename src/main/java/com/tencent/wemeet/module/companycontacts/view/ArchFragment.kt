@@ -8,7 +8,7 @@ import com.tencent.wemeet.module.companycontacts.binding.ArchListBinding
 
 class ArchFragment : BaseFragment2() {
 
-    override val layoutId: Int = R.layout.wm_company_contacts_arch_fragment
+    override fun getLayoutId(): Int = R.layout.wm_company_contacts_arch_fragment
 
     private lateinit var binding: ArchListBinding
 
@@ -16,13 +16,13 @@ class ArchFragment : BaseFragment2() {
         super.onViewCreated(view, savedInstanceState)
         // Binds to the view inflated from layoutId, so that layout must contain the ids used here.
         binding = ArchListBinding.bind(view)
-        binding.clSearchBar.setOnThrottleClickListener { contactsPageCtrl.openSearchPage() }
-        binding.archListView.setDeptClickCallback { contactsPageCtrl.openDeptPage() }
+        binding.clSearchBar.setOnThrottleClickListener { contactsPageCtrl.navigateSearchPage() }
+        binding.archListView.deptClickCallback = { contactsPageCtrl.showContactsPage() }
     }
 
     override fun onStart() {
         super.onStart()
         // Runs on every start, so the host is notified each time this page becomes visible again.
-        contactsPageCtrl.onPageStart()
+        contactsPageCtrl.handleArchLevelChanged()
     }
 }

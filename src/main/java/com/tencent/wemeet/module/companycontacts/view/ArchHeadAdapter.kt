@@ -2,7 +2,7 @@ package com.tencent.wemeet.module.companycontacts.view
 
 import com.tencent.wemeet.module.companycontacts.R
 import com.tencent.wemeet.sdk.base.widget.list.ListAdapter3
-import com.tencent.wemeet.sdk.base.widget.list.ListAdapter3.ItemInflater
+import com.tencent.wemeet.sdk.base.widget.list.InflaterListAdapter.ItemInflater
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 
 /**
@@ -10,6 +10,6 @@ import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
  */
 class ArchHeadAdapter(private val view: ArchListView) : ListAdapter3<Int>() {
     override fun createItemHolder(inflater: ItemInflater, viewType: Int): ListViewHolder<Int> {
-        return view.ArchHeadViewHolder(inflater.inflate2(R.layout.wm_company_contacts_arch_head_item))
+        return view.SectionItemViewHolder(inflater.inflate(R.layout.wm_company_contacts_arch_head_item))
     }
 }

@@ -2,7 +2,7 @@ package com.tencent.wemeet.module.companycontacts.view
 
 import com.tencent.wemeet.module.companycontacts.R
 import com.tencent.wemeet.sdk.base.widget.list.ListAdapter3
-import com.tencent.wemeet.sdk.base.widget.list.ListAdapter3.ItemInflater
+import com.tencent.wemeet.sdk.base.widget.list.InflaterListAdapter.ItemInflater
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 
 class ArchListAdapter(private val view: ArchListView) : ListAdapter3<Unit>() {
@@ -15,16 +15,16 @@ class ArchListAdapter(private val view: ArchListView) : ListAdapter3<Unit>() {
      */
     override fun createItemHolder(inflater: ItemInflater, viewType: Int): ListViewHolder<Unit> {
         return when(viewType) {
-            0 -> view.ArchHeadItemViewHolder(inflater.inflate2(R.layout.wm_company_contacts_arch_head_item))
-            1 -> view.ArchLoadMoreViewHolder(inflater.inflate2(R.layout.wm_company_contacts_arch_load_more_item))
-            2 -> view.ArchRecentViewHolder(inflater.inflate2(R.layout.wm_company_contacts_arch_recent_contacts_item))
-            4 -> view.ArchCountViewHolder(inflater.inflate2(R.layout.wm_company_contacts_arch_count_item))
-            else -> com.tencent.wemeet.module.companycontacts.view.ArchViewHolder(inflater.inflate2(R.layout.wm_company_contacts_arch_normal_item))
+            0 -> view.HeadViewHolder(inflater.inflate(R.layout.wm_company_contacts_arch_head_item))
+            1 -> view.LoadMoreViewHolder(inflater.inflate(R.layout.wm_company_contacts_arch_load_more_item))
+            2 -> view.ContactViewHolder(inflater.inflate(R.layout.wm_company_contacts_arch_recent_contacts_item))
+            4 -> view.SuckTopViewHolder(inflater.inflate(R.layout.wm_company_contacts_arch_count_item))
+            else -> view.ArchViewHolder(inflater.inflate(R.layout.wm_company_contacts_arch_normal_item))
         }
     }
 
     override fun getItemViewType(position: Int): Int {
-        val generalInfo = view.getGeneralInfo(position)
+        val generalInfo = view.findGeneralInfo(position)
         // Checked in order, so if two special positions coincide, the header wins over load more
         // and load more wins over the sub-header.
         return when(position) {
@@ -46,7 +46,7 @@ class ArchListAdapter(private val view: ArchListView) : ListAdapter3<Unit>() {
      * The count comes from the view; the adapter holds no data of its own.
      */
     override fun getItemCount(): Int {
-        return view.getItemCount2()
+        return view.itemCount
     }
 
 }

@@ -27,6 +27,12 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.uikit.binding.LoadingAnimationHelper
 
 @WemeetModule(name = "company_contacts")
+/**
+ * The adapter's own list, edited in place; the caller sends the notify.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T : Any> ListAdapter3<T>.getDataList(): MutableList<T> = getData() as MutableList<T>
+
 class ArchListView : ConstraintLayout, MVVMStatefulView {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         binding = ArchListViewBinding.inflate(LayoutInflater.from(context), this@ArchListView)
@@ -34,12 +40,11 @@ class ArchListView : ConstraintLayout, MVVMStatefulView {
 
     private val binding: ArchListViewBinding
 
-    private var itemCount = 0
+    internal var itemCount = 0
     var deptClickCallback: (() -> Unit)? = null
 
-    override fun getViewModelMetadata(): ViewModelMetadata {
-        return ViewModelMetadata.of(341950355)
-    }
+    override val viewModelMetadata: ViewModelMetadata
+        get() = ViewModelMetadata.of(341950355)
 
     /**
      * Section description from the view model, plus the adapter positions of its rows worked out
@@ -145,7 +150,7 @@ class ArchListView : ConstraintLayout, MVVMStatefulView {
     }
 
     private fun setupArchList() {
-        archAdapter = ArchAdapter(this)
+        archAdapter = ArchListAdapter(this)
         binding.rvArchListView.adapter = archAdapter
         binding.rvArchListView.layoutManager = LinearLayoutManager(context)
         // The arch list's size does not depend on its content; the pinned list grows and shrinks
@@ -153,11 +158,11 @@ class ArchListView : ConstraintLayout, MVVMStatefulView {
         binding.rvArchListView.setHasFixedSize(true)
         // Animations are off so rows that move on every refresh do not flicker.
         binding.rvArchListView.itemAnimator = null
-        binding.rvArchListView.addOnScrollListener(ArchScrollListener(this))
+        binding.rvArchListView.addOnScrollListener(ArchListScrollListener(this))
     }
 
     private fun setupSuckTopList() {
-        suckTopAdapter = SuckTopAdapter(this)
+        suckTopAdapter = ArchHeadAdapter(this)
         binding.rvSuckTopListView.adapter = suckTopAdapter
         binding.rvSuckTopListView.layoutManager = LinearLayoutManager(context)
         binding.rvSuckTopListView.setHasFixedSize(false)
@@ -283,7 +288,7 @@ class ArchListView : ConstraintLayout, MVVMStatefulView {
     }
 
     // Keeps the pinned headers in sync with the section headers scrolled past the top of the list.
-    private fun adjustSuckTopList(up: Boolean) {
+    internal fun adjustSuckTopList(up: Boolean) {
         val firstVisiblePos =
                 (binding.rvArchListView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
         // -1 means no row is fully visible, such as before the first layout; the pinned list is
@@ -345,7 +350,7 @@ class ArchListView : ConstraintLayout, MVVMStatefulView {
      * Linear scan over sections in order; the first whose end is past pos owns it. Positions
      * beyond the last section throw, so itemCount and generalInfos must be rebuilt together.
      */
-    private fun findGeneralInfo(pos: Int): ContactsGeneralInfo {
+    internal fun findGeneralInfo(pos: Int): ContactsGeneralInfo {
         for (generalInfo in generalInfos) {
             if (pos < generalInfo.basePos + generalInfo.itemCount) {
                 return generalInfo
@@ -369,9 +374,9 @@ class ArchListView : ConstraintLayout, MVVMStatefulView {
             // Second argument is the index within the section's data, counted from its first data
             // row.
             binding.archNormalItemView
-                    .bindData(generalInfo.level, pos - generalInfo.dataBasePos)
+                    .updatePosition(generalInfo.level, pos - generalInfo.dataBasePos)
 
-            binding.archNormalItemView.setDeptClickCallback {
+            binding.archNormalItemView.deptClickCallback = {
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
                 this@ArchListView.deptClickCallback?.invoke()
             }
@@ -395,7 +400,7 @@ class ArchListView : ConstraintLayout, MVVMStatefulView {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "isLastItem = $isLastItem", null, "unknown_file", "unknown_method", 0)
 
             binding.recentContactsItemView
-                    .bindData(pos - generalInfo.dataBasePos, isLastItem)
+                    .setPositionAndDivider(pos - generalInfo.dataBasePos, isLastItem)
         }
     }
 

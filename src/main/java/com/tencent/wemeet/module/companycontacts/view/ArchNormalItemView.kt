@@ -19,7 +19,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 @WemeetModule(name = "company_contacts")
 class ArchNormalItemView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs),
     MVVMStatefulView {
-    override fun getViewModelMetadata(): ViewModelMetadata =
+    override val viewModelMetadata: ViewModelMetadata get() =
         ViewModelMetadata.of(984813922)
 
     /**
@@ -104,7 +104,7 @@ class ArchNormalItemView(context: Context, attrs: AttributeSet) : ConstraintLayo
         LoggerHolder.log(6, LogTag.DEFAULT.name, "level = $level, pos = $position, selectType = ${contactsSession.tabIndex}", null, "unknown_file", "unknown_method", 0)
         // The session is bound before isDept changes, so a click during binding still uses the
         // previous item's type.
-        ArchItemRenderer.itemBinder.bind(binding, contactsSession)
+        ArchItemRenderer.bind(binding, contactsSession)
         isDept = contactsSession.inviteEnabled
     }
 }

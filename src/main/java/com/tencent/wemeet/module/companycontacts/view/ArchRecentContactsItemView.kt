@@ -23,7 +23,7 @@ class ArchRecentContactsItemView(context: Context, attrs: AttributeSet) : Constr
     /**
      * The single item view model is shared by the row click and the position updates below.
      */
-    override fun getViewModelMetadata(): ViewModelMetadata =
+    override val viewModelMetadata: ViewModelMetadata get() =
         ViewModelMetadata.of(273270835)
     private val binding = ContactsItemInfoBinding.inflate(LayoutInflater.from(context), this)
 
@@ -75,6 +75,6 @@ class ArchRecentContactsItemView(context: Context, attrs: AttributeSet) : Constr
             data.getString("RecentContactsItemInfoFields_kStringInfoAvatarToken")
         LoggerHolder.log(6, LogTag.DEFAULT.name, "avatar_token = ${contactsSession.user["avatar_token"]}", null, "unknown_file", "unknown_method", 0)
         LoggerHolder.log(6, LogTag.DEFAULT.name, "pos = $position, selectType = ${contactsSession.tabIndex}", null, "unknown_file", "unknown_method", 0)
-        ArchItemRenderer.itemBinder.bind(binding, contactsSession)
+        ArchItemRenderer.bind(binding, contactsSession)
     }
 }

@@ -37,11 +37,11 @@ class ArchUpgradeTipsView : ConstraintLayout, MVVMStatefulView {
         super.onFinishInflate()
         // The listeners are set in onFinishInflate because the view is built from XML, which goes
         // through the two-argument constructor only.
-        binding.ivClose.setOnThrottleClickListener {
+        binding.closeIcon.setOnThrottleClickListener {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
             viewModel.handle(895426)
         }
-        binding.tvUpgrade.setOnThrottleClickListener {
+        binding.upgradeText.setOnThrottleClickListener {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
             viewModel.handle(377030)
         }
@@ -58,7 +58,7 @@ class ArchUpgradeTipsView : ConstraintLayout, MVVMStatefulView {
     fun onUpgradeBtnChanged(data: Variant.Map) {
         // apply returns the button itself, so the trailing text assignment sets the button's label
         // after its visibility is updated.
-        binding.tvUpgrade.apply {
+        binding.upgradeText.apply {
             this.visibility = if (data.getBoolean("LargeRoomPromotionUpgradeBtnFields_kBooleanVisible")) View.VISIBLE else View.GONE
         }.text = data.getString("LargeRoomPromotionUpgradeBtnFields_kStringText")
     }

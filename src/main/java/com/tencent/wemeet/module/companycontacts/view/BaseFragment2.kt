@@ -1,7 +1,7 @@
 package com.tencent.wemeet.module.companycontacts.view
 
 import android.os.Bundle
-import com.tencent.wemeet.sdk.base.CommonFragment2
+import com.tencent.wemeet.sdk.base.BaseFragment2 as CommonFragment2
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 

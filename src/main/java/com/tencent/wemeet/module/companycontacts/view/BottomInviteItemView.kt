@@ -55,9 +55,8 @@ class BottomInviteItemView : ConstraintLayout, MVVMStatefulView {
         userInfo["avatar_token"] = data.getString("InviteListItemInviteItemChangedFields_kStringAvatarToken")
         LoggerHolder.log(6, LogTag.DEFAULT.name, "avatar_token = ${userInfo["avatar_token"]}", null, "unknown_file", "unknown_method", 0)
         appUid = userInfo["app_uid"].asString()
-        binding.avatarView.setUserInfo(userInfo)
-        // refresh follows setUserInfo so the avatar is redrawn with the new user data.
-        binding.avatarView.refresh()
+        // The avatar is redrawn with the new user data.
+        binding.avatarView.setUser(userInfo)
     }
 
     fun sendInt(int: Int) {

@@ -19,7 +19,6 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.base.widget.list.ListAdapter3
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
-import com.tencent.wemeet.sdk.base.widget.list.ViewBindingFactory
 import com.tencent.wemeet.sdk.util.KeyboardHelper
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -35,12 +34,12 @@ class BottomInviteListView @JvmOverloads constructor(
      * views live inside this ConstraintLayout.
      */
     private val binding = BottomInviteListViewBinding.inflate(LayoutInflater.from(context), this)
-    private val adapter = InviteListAdapter()
+    private val adapter = InviteListAdapter(this)
     /**
      * Only source of the adapter's size; the items carry no data and each row reads its own
      * content by index.
      */
-    private var itemCount = 0
+    internal var itemCount = 0
 
     init {
         binding.inviteListView.adapter = adapter
@@ -52,21 +51,21 @@ class BottomInviteListView @JvmOverloads constructor(
         }
     }
 
-    override fun getViewModelMetadata() = ViewModelMetadata.of(1222681251)
+    override val viewModelMetadata: ViewModelMetadata get() = ViewModelMetadata.of(1222681251)
 
     /**
      * Listeners are set here, after inflation is done, rather than in init.
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
-        binding.tvConfirm.setOnThrottleClickListener {
+        binding.confirmView.setOnThrottleClickListener {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
             // The keyboard is hidden before the confirm action is sent to the view model.
             KeyboardHelper.hide(this)
             getViewModel().handle(409572)
         }
 
-        binding.tvSelectedCount.setOnThrottleClickListener {
+        binding.selectedCountView.setOnThrottleClickListener {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
             getViewModel().handle(1056362)
         }
@@ -74,14 +73,14 @@ class BottomInviteListView @JvmOverloads constructor(
 
     @VMProperty(name = 704978)
     fun onUIUpdate(data: Variant.Map) {
-        binding.tvConfirm.text = data.getString("InviteListUiUpdateFields_kStringOkBtnTextWithCount")
-        binding.tvSelectedCount.text = data.getString("InviteListUiUpdateFields_kStringCountText")
+        binding.confirmView.text = data.getString("InviteListUiUpdateFields_kStringOkBtnTextWithCount")
+        binding.selectedCountView.text = data.getString("InviteListUiUpdateFields_kStringCountText")
     }
 
     @VMProperty(name = 1028646)
     fun onConfirmBtnEnableChanged(enable: Boolean) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "enable = $enable", null, "unknown_file", "unknown_method", 0)
-        binding.tvConfirm.isEnabled = enable
+        binding.confirmView.isEnabled = enable
     }
 
     /**
@@ -99,7 +98,7 @@ class BottomInviteListView @JvmOverloads constructor(
         getViewModel().handle(929589, param)
 
         // Above ten invitees only the count label is shown instead of the list
-        binding.tvSelectedCount.isVisible = inviteListMapSize > 10
+        binding.selectedCountView.isVisible = inviteListMapSize > 10
         binding.inviteListView.isVisible = inviteListMapSize <= 10
         // Set before notifyDataSetChanged so the adapter reads the new size when it rebuilds.
         itemCount = inviteListMapSize
@@ -112,25 +111,7 @@ class BottomInviteListView @JvmOverloads constructor(
     inner class InviteItemViewHolder(itemView: View) : ListViewHolder<Unit>(itemView) {
         private val binding = BottomInviteItemViewBinding.bind(itemView)
         override fun onBind(position: Int, item: Unit) {
-            binding.inviteItemView.bindIndex(position)
+            binding.inviteItemView.sendInt(position)
         }
-    }
-
-    /**
-     * Items are built from the view binding class, so getViewTemplate has no layout to return.
-     */
-    private inner class InviteListAdapter() : ListAdapter3<Unit>() {
-        override fun getDataSize(): Int = itemCount
-
-        override fun getViewType(index: Int): Int = 1
-
-        override fun getViewTemplate(viewType: Int): Int = -1
-
-        override fun getViewBindingFactory(viewType: Int): ViewBindingFactory =
-            ViewBindingFactory.fromClass(BottomInviteItemViewBinding::class.java)
-
-        override fun getViewHolder(viewBinding: ViewBinding, viewType: Int): ListViewHolder<Unit> =
-            InviteItemViewHolder(viewBinding.root)
-
     }
 }

@@ -26,13 +26,13 @@ internal class CompanyContactsExtensionView(context: Context, attributeSet: Attr
      */
     private val binding = CompanyContactsExtensionViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-    override fun getViewModelMetadata() = ViewModelMetadata.of(931456211)
+    override val viewModelMetadata: ViewModelMetadata get() = ViewModelMetadata.of(931456211)
     /**
      * The result of handleBackPressed decides whether this view took the back press.
      */
     override fun onBackPressed(): Boolean {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
-        return binding.extensionView.handleBackPressed()
+        return binding.extensionView.handleBack()
     }
 
     /**
@@ -40,6 +40,6 @@ internal class CompanyContactsExtensionView(context: Context, attributeSet: Attr
      */
     override fun setStyle(style: Int) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "selected = $style", null, "unknown_file", "unknown_method", 0)
-        binding.extensionView.updateSelectedState(style == 1)
+        binding.extensionView.setScreenshotDetectEnabled(style == 1)
     }
 }

@@ -37,7 +37,7 @@ class CompanyContactsView(
     private val binding: CompanyContactsBinding =
         CompanyContactsBinding.inflate(LayoutInflater.from(context), this)
 
-    override fun getViewModelMetadata(): ViewModelMetadata = ViewModelMetadata.of(514697214)
+    override val viewModelMetadata: ViewModelMetadata get() = ViewModelMetadata.of(514697214)
 
     /**
      * Read during construction, so the view must be created with an activity context.
@@ -211,7 +211,7 @@ class CompanyContactsView(
     fun onHeaderBar(data: Variant.Map) {
         LOG.d("data = $data")
         binding.clHeadBar.isVisible = data.getBoolean("ContactsHeaderBarFields_kBooleanBarVisible")
-        binding.tvTitle.text = data.getString("ContactsHeaderBarFields_kStringTitleText")
+        binding.tvHeadTitle.text = data.getString("ContactsHeaderBarFields_kStringTitleText")
         binding.ivBack.isVisible =
             data.getBoolean("ContactsHeaderBarFields_kBooleanBackBtnVisible")
         binding.ivClose.isVisible =
@@ -257,17 +257,17 @@ class CompanyContactsView(
     }
 
     private fun onStart() {
-        binding.screenshotDetectView.onStart()
+        binding.contactsSafetyView.onStart()
     }
 
     private fun onStop() {
-        binding.screenshotDetectView.onStop()
+        binding.contactsSafetyView.onStop()
     }
 
     override fun showContactsPage() {
         LOG.d("")
         val fragment = ArchFragment()
-        fragment.setHost(this)
+        fragment.contactsPageCtrl = this
         addFragment(fragment)
     }
 
@@ -291,13 +291,13 @@ class CompanyContactsView(
     override fun navigateSearchPage() {
         LOG.d("")
         val searchFragment = SearchFragment()
-        searchFragment.setHost(this)
-        searchFragment.setKeyboardHeightCallback { height ->
+        searchFragment.contactsPageCtrl = this
+        searchFragment.keyboardHeightCallback = { height ->
             LOG.d("height = $height")
             // Negative heights are clamped to 0, so the bottom bar never gets a negative margin.
-            setMarginBottom(binding.clBottomBar, if (height <= 0) 0 else height)
+            binding.clBottomBar.setMarginBottom(if (height <= 0) 0 else height)
         }
-        searchFragment.setCloseCallback {
+        searchFragment.closeCallback = {
             LOG.d("")
             handleBack()
         }
@@ -377,10 +377,10 @@ class CompanyContactsView(
 
     fun setScreenshotDetectEnabled(selected: Boolean) {
         LOG.d("selected = $selected")
-        binding.screenshotDetectView.setScreenshotDetectEnable(selected)
+        binding.contactsSafetyView.setScreenshotDetectEnable(selected)
         // Turning detection off also hides the keyboard for this view.
         if (!selected) {
-            KeyboardHelper.hideSoftInput(this)
+            KeyboardHelper.hideKeyboard(this)
         }
     }
 

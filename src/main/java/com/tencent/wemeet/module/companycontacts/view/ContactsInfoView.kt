@@ -28,7 +28,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 class ContactsInfoView(context: Context, attrs: AttributeSet): ConstraintLayout(context, attrs), View.OnLongClickListener,
     MVVMStatefulView {
     private val binding = ContactsInfoViewBinding.inflate(LayoutInflater.from(context), this)
-    private val adapter: ListAdapter3<ContactInfo> = MachineState(this)
+    private val adapter: ListAdapter3<ContactInfo> = ContactsInfoAdapter(this)
 
     init {
         binding.moreInfoList.adapter = adapter
@@ -38,19 +38,18 @@ class ContactsInfoView(context: Context, attrs: AttributeSet): ConstraintLayout(
         binding.moreInfoList.itemAnimator = null
     }
 
-    override fun getViewModelMetadata(): ViewModelMetadata {
-        return ViewModelMetadata.of(11836149)
-    }
+    override val viewModelMetadata: ViewModelMetadata
+        get() = ViewModelMetadata.of(11836149)
 
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        binding.ivBack.setOnThrottleClickListener {
+        binding.backIcon.setOnThrottleClickListener {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
             onBackClick()
         }
 
-        binding.tvNewMeeting.setOnThrottleClickListener {
+        binding.newMeetingText.setOnThrottleClickListener {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
             viewModel.handle(631447);
         }
@@ -64,7 +63,7 @@ class ContactsInfoView(context: Context, attrs: AttributeSet): ConstraintLayout(
         // returns false so the long press is not consumed.
         if (v?.id == R.id.tvName || v?.id == R.id.tvJobTitle) {
             if (v is TextView) {
-                ClipboardHelper.copy(activity, v.text.toString())
+                ClipboardHelper.copyText(activity, v.text.toString())
                 viewModel.handle(307331);
                 return true
             }
@@ -96,10 +95,8 @@ class ContactsInfoView(context: Context, attrs: AttributeSet): ConstraintLayout(
         context["app_uid"] = data.getString("ContactInfoHeaderViewFields_kStringAppUid");
         context["nick_name"] = data.getString("ContactInfoHeaderViewFields_kStringNickname");
         context["avatar_token"] = data.getString("ContactInfoHeaderViewFields_kStringAvatarToken");
-        // The avatar context must be set before loadImage so that the load uses the new user's id
-        // and token.
-        binding.avatarView.setContext(context)
-        binding.avatarView.loadImage();
+        // The avatar is loaded from this context, so the load uses the new user's id and token.
+        binding.avatarView.setUser(context)
         binding.nameText.text = data.getString("ContactInfoHeaderViewFields_kStringNickname");
         binding.jobTitleText.text = data.getString("ContactInfoHeaderViewFields_kStringJobTitle");
     }
@@ -119,10 +116,8 @@ class ContactsInfoView(context: Context, attrs: AttributeSet): ConstraintLayout(
                 )
             );
         }
-        // The list is rebuilt in full on every update. notifyDataSetChanged is needed because
-        // items is mutated directly, and item animations are turned off in init.
-        adapter.items.clear();
-        adapter.items.addAll(items);
+        // The list is rebuilt in full on every update, and item animations are turned off in init.
+        adapter.replaceItems(items);
         adapter.notifyDataSetChanged();
     }
 
@@ -131,9 +126,9 @@ class ContactsInfoView(context: Context, attrs: AttributeSet): ConstraintLayout(
         LoggerHolder.log(6, LogTag.DEFAULT.name, "data = $data", null, "unknown_file", "unknown_method", 0)
         // GONE removes the whole bottom bar from the layout. The disable flag is inverted to give
         // the enabled state.
-        binding.clBottomBar.setVisibility(if (data.getBoolean("ContactInfoNewMeetingFields_kBooleanBtnVisible")) View.VISIBLE else View.GONE)
-        binding.tvNewMeeting.setEnabled(!data.getBoolean("ContactInfoNewMeetingFields_kBooleanBtnDisable"))
-        binding.tvNewMeeting.setText(data.getString("ContactInfoNewMeetingFields_kStringBtnText"))
+        binding.bottomBar.setVisibility(if (data.getBoolean("ContactInfoNewMeetingFields_kBooleanBtnVisible")) View.VISIBLE else View.GONE)
+        binding.newMeetingText.setEnabled(!data.getBoolean("ContactInfoNewMeetingFields_kBooleanBtnDisable"))
+        binding.newMeetingText.setText(data.getString("ContactInfoNewMeetingFields_kStringBtnText"))
     }
 
     /**
@@ -154,25 +149,25 @@ class ContactsInfoView(context: Context, attrs: AttributeSet): ConstraintLayout(
     }
 
 
-    private class ContactInfo(
+    internal class ContactInfo(
         val type: Int,
         val title: String,
         val dataText: String,
         val descDataText: String,
         val rightBtnType: Int
     )
-    private inner class ItemViewHolder(itemView: View) : ListViewHolder<ContactInfo>(itemView), View.OnClickListener,
+    internal inner class ContactInfoItemViewHolder(itemView: View) : ListViewHolder<ContactInfo>(itemView), View.OnClickListener,
         View.OnLongClickListener {
         private val binding = ContactsDataItemBinding.bind(itemView)
 
-        override fun bindItem(position: Int, item: ContactInfo) {
+        override fun onBind(position: Int, item: ContactInfo) {
             binding.titleText.text = item.title
-            binding.tvData.text = item.dataText;
-            binding.tvDescData.text = item.descDataText
+            binding.dataText.text = item.dataText;
+            binding.descDataText.text = item.descDataText
             // An empty description hides its line rather than leaving a blank gap; only
             // rightBtnType 1 shows the arrow.
-            binding.tvDescData.visibility = if (item.descDataText.isNotEmpty()) View.VISIBLE else View.GONE
-            binding.ivArrow.visibility = if (item.rightBtnType == 1) View.VISIBLE else View.GONE
+            binding.descDataText.visibility = if (item.descDataText.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.arrowIcon.visibility = if (item.rightBtnType == 1) View.VISIBLE else View.GONE
 
             // The click lambda captures the bind-time position, so after a data change without
             // rebinding it can point at a different or missing item; the long-click path reads
@@ -181,17 +176,17 @@ class ContactsInfoView(context: Context, attrs: AttributeSet): ConstraintLayout(
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
                 onItemClick(position)
             }
-            binding.tvData.setOnThrottleClickListener(this)
-            binding.tvDescData.setOnThrottleClickListener(this)
-            binding.tvData.setOnLongClickListener(this);
-            binding.tvDescData.setOnLongClickListener(this);
+            binding.dataText.setOnThrottleClickListener(this)
+            binding.descDataText.setOnThrottleClickListener(this)
+            binding.dataText.setOnLongClickListener(this);
+            binding.descDataText.setOnLongClickListener(this);
         }
 
         override fun onLongClick(v: View?): Boolean {
             // adapterPosition can be stale or NO_POSITION (-1) after the list is replaced; only
             // the upper bound is checked here, so a -1 would still reach getItem.
-            if (adapterPosition >= adapter.items.size) {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "adapterPosition=$adapterPosition, data size=${adapter.items.size}", null, "unknown_file", "unknown_method", 0)
+            if (adapterPosition >= adapter.itemCount) {
+                LoggerHolder.log(6, LogTag.DEFAULT.name, "adapterPosition=$adapterPosition, data size=${adapter.itemCount}", null, "unknown_file", "unknown_method", 0)
                 return false
             }
             // Type 0 copies only the tapped text view, so long-pressing the description copies the
@@ -201,14 +196,14 @@ class ContactsInfoView(context: Context, attrs: AttributeSet): ConstraintLayout(
                 0 -> {
                     if (v?.id == R.id.tvData || v?.id == R.id.tvDescData) {
                         if (v is TextView) {
-                            ClipboardHelper.copy(activity, v.text.toString())
+                            ClipboardHelper.copyText(activity, v.text.toString())
                             viewModel.handle(307331);
                             return true
                         }
                     }
                 }
                 1 -> {
-                    ClipboardHelper.copy(activity, binding.tvData.text.toString())
+                    ClipboardHelper.copyText(activity, binding.dataText.text.toString())
                     viewModel.handle(561205);
                     return true
                 }

@@ -20,11 +20,10 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 @WemeetModule(name = "company_contacts")
 class ContactsSafetyView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs), MVVMStatefulView {
-    companion object
+    companion object {}
 
-    override fun getViewModelMetadata(): ViewModelMetadata {
-        return ViewModelMetadata(483609222)
-    }
+    override val viewModelMetadata: ViewModelMetadata
+        get() = ViewModelMetadata(483609222)
 
     private val screenshotDetector: ScreenshotDetector =
         ScreenshotDetector(context.applicationContext, ContactsSafetyCallback(this))
@@ -67,7 +66,7 @@ class ContactsSafetyView(context: Context, attrs: AttributeSet?) :
     @VMProperty(name = 245783)
     fun onWaterMaskChanged(waterMarkMask:String){
         LoggerHolder.log(6, LogTag.DEFAULT.name, "onWaterMaskChanged WaterMark $waterMarkMask", null, "unknown_file", "unknown_method", 0)
-        val waterText = WatermarkTextUtil.getWatermarkTexts(waterMarkMask,context)
+        val waterText = WatermarkTextUtil.splitTextByWidth(waterMarkMask,context)
         // Redraws the watermark background on every mask change, replacing the previous drawable.
         background = WatermarkBackgroundDrawable(context, waterText, 13, 3)
     }

@@ -2,7 +2,7 @@ package com.tencent.wemeet.module.companycontacts.view
 
 import com.tencent.wemeet.module.companycontacts.R
 import com.tencent.wemeet.sdk.base.widget.list.ListAdapter3
-import com.tencent.wemeet.sdk.base.widget.list.ListAdapter3.ItemInflater
+import com.tencent.wemeet.sdk.base.widget.list.InflaterListAdapter.ItemInflater
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 
 /**
@@ -16,11 +16,11 @@ class InviteAdapter(private val view: InviteView) : ListAdapter3<Unit>() {
     }
 
     override fun createItemHolder(inflater: ItemInflater, viewType: Int): ListViewHolder<Unit> {
-        return com.tencent.wemeet.module.companycontacts.view.ItemHolder(inflater.inflate2(R.layout.wm_company_contacts_invite_item))
+        return view.ItemHolder(inflater.inflate(R.layout.wm_company_contacts_invite_item))
     }
 
     override fun getItemCount(): Int {
-        return view.getItemCount()
+        return view.itemCount
     }
 
 }

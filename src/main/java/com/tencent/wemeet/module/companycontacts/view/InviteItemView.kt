@@ -19,15 +19,14 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 class InviteItemView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs),
     MVVMStatefulView {
 
-    override fun getViewModelMetadata(): ViewModelMetadata {
-        return ViewModelMetadata.of(1070837634)
-    }
+    override val viewModelMetadata: ViewModelMetadata
+        get() = ViewModelMetadata.of(1070837634)
 
     private val binding = InviteAvatarItemBinding.inflate(LayoutInflater.from(context), this)
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        binding.ivDelete.setOnThrottleClickListener {
+        binding.deleteIcon.setOnThrottleClickListener {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
             val invitationInfo = Variant.ofMap()
             // Reads itemId at click time, so the latest id from onItemDataChanged is sent, not the
@@ -68,8 +67,7 @@ class InviteItemView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
         imMap["avatar_token"] = data.getString("InviteListItemInviteItemChangedFields_kStringAvatarToken")
 
         LoggerHolder.log(6, LogTag.DEFAULT.name, "avatar_token = ${imMap["avatar_token"]}", null, "unknown_file", "unknown_method", 0)
-        // User info must be set before loadAvatar, which loads using that info.
-        binding.avatarView.setUserInfo(imMap)
-        binding.avatarView.loadAvatar()
+        // The avatar is loaded from this user info.
+        binding.avatarView.setUser(imMap)
     }
 }

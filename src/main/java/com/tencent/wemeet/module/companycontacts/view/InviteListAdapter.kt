@@ -2,7 +2,7 @@ package com.tencent.wemeet.module.companycontacts.view
 
 import com.tencent.wemeet.module.companycontacts.R
 import com.tencent.wemeet.sdk.base.widget.list.ListAdapter3
-import com.tencent.wemeet.sdk.base.widget.list.ListAdapter3.ItemInflater
+import com.tencent.wemeet.sdk.base.widget.list.InflaterListAdapter.ItemInflater
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 
 /**
@@ -16,10 +16,10 @@ class InviteListAdapter(private val view: BottomInviteListView) : ListAdapter3<U
     }
 
     override fun createItemHolder(inflater: ItemInflater, viewType: Int): ListViewHolder<Unit> {
-        return com.tencent.wemeet.module.companycontacts.view.InviteItemViewHolder(inflater.inflate2(R.layout.wm_company_contacts_bottom_invite_item))
+        return view.InviteItemViewHolder(inflater.inflate(R.layout.wm_company_contacts_bottom_invite_item))
     }
 
     override fun getItemCount(): Int {
-        return view.getItemCount()
+        return view.itemCount
     }
 }

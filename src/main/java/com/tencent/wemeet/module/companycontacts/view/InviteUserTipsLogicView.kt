@@ -17,9 +17,8 @@ class InviteUserTipsLogicView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr),
     MVVMView<StatefulViewModel> {
 
-    override fun getViewModelType(): Int {
-        return 532947418
-    }
+    override val viewModelType: Int
+        get() = 532947418
 
     private var itemCallback: InviteTipsCallback? = null
 

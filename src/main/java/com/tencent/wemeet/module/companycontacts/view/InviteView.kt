@@ -54,13 +54,13 @@ class InviteView constructor(context: Context, attrs: AttributeSet?) :
      * Row count for the adapter; it is set only by onInviteListCountChanged and starts at zero, so
      * the list is empty until the first count arrives.
      */
-    private var itemCount = 0;//记录邀请列表计数，用于创建itemView
+    internal var itemCount = 0;//记录邀请列表计数，用于创建itemView
 
     override fun onFinishInflate() {
         super.onFinishInflate()
 
         binding.let {
-            it.tvConfirm.setOnThrottleClickListener {
+            it.confirmView.setOnThrottleClickListener {
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
                 viewModel.handle(655219)
             }
@@ -72,7 +72,7 @@ class InviteView constructor(context: Context, attrs: AttributeSet?) :
         private val binding = InviteItemViewBinding.bind(itemView)
 
         override fun onBind(position: Int, item: Unit) {
-            binding.inviteItemView.bindIndex(position)
+            binding.inviteItemView.dispatchCount(position)
         }
 
     }
@@ -89,14 +89,14 @@ class InviteView constructor(context: Context, attrs: AttributeSet?) :
     fun onUiUpdate(data: Variant.Map) {
         binding.headTitleText.text =
             data.getString("InviteListUiUpdateFields_kStringCountText")
-        binding.tvConfirm.text =
+        binding.confirmView.text =
             data.getString("InviteListUiUpdateFields_kStringFoldUpBtnText")
     }
 
     @VMProperty(1028646)
     fun onConfirmBtnStatedChanged(enable: Boolean) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "enable = $enable", null, "unknown_file", "unknown_method", 0)
-        binding.tvConfirm.isEnabled = enable
+        binding.confirmView.isEnabled = enable
     }
 
     /**

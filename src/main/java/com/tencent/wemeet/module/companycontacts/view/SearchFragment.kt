@@ -23,13 +23,13 @@ internal class SearchFragment : BaseFragment2() {
     var closeCallback: (() -> Unit)? = null
 
     @LayoutRes
-    override fun getLayoutResId() = R.layout.wm_company_contacts_search_fragment
+    override fun getLayoutId() = R.layout.wm_company_contacts_search_fragment
     private val keyboardListener = KeyboardListener()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = SearchFragmentBinding.bind(view)
         binding.run {
-            searchView.setCloseCallback {
+            searchView.closeCallback = {
                 closeCallback?.invoke()
             }
         }
@@ -54,7 +54,7 @@ internal class SearchFragment : BaseFragment2() {
     }
 
     fun clearSearchInput() {
-        binding.searchView.clearSearchInput()
+        binding.searchView.clearSearch()
     }
 
     /**

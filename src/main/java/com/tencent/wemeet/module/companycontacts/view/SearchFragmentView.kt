@@ -10,8 +10,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
 import com.tencent.wemeet.module.companycontacts.model.ContactsSession
-import com.tencent.wemeet.module.companycontacts.binding.ItemSearchResultBinding
-import com.tencent.wemeet.module.companycontacts.binding.SearchFragmentBinding
+import com.tencent.wemeet.module.companycontacts.binding.SearchItemBinding
+import com.tencent.wemeet.module.companycontacts.binding.SearchFragmentBinding2
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
@@ -33,7 +33,7 @@ class SearchFragmentView(
     context: Context, attrs: AttributeSet?,
 ) : ConstraintLayout(context, attrs), MVVMStatefulView {
 
-    private val binding = SearchFragmentBinding.inflate(LayoutInflater.from(context), this)
+    internal val binding = SearchFragmentBinding2.inflate(LayoutInflater.from(context), this)
 
     private val adapter: ListAdapter3<ContactsSession> = SearchResultAdapter(this)
 
@@ -47,9 +47,8 @@ class SearchFragmentView(
         binding.rvSearchListView.itemAnimator = null
     }
 
-    override fun getViewModelMetadata(): ViewModelMetadata {
-        return ViewModelMetadata.of(1046498120)
-    }
+    override val viewModelMetadata: ViewModelMetadata
+        get() = ViewModelMetadata.of(1046498120)
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -104,7 +103,7 @@ class SearchFragmentView(
         getViewModel().handle(874250)
     }
 
-    private fun clearSearch() {
+    internal fun clearSearch() {
         val etSearch = binding.etSearch
         // setText is skipped when the text is already empty, so the text watcher does not fire for
         // a no-op change.
@@ -187,21 +186,20 @@ class SearchFragmentView(
     private fun updateList(list: List<ContactsSession>) {
         // The adapter's items are replaced wholesale and the whole list is redrawn, so no per-item
         // diff or animation is expected; the animator is nulled in init for the same reason.
-        adapter.items.clear()
-        adapter.items.addAll(list)
+        adapter.replaceItems(list)
         adapter.notifyDataSetChanged()
     }
 
     inner class ItemViewHolder(itemView: View) : ListViewHolder<ContactsSession>(itemView) {
-        private val itemBinding = ItemSearchResultBinding.bind(itemView)
+        private val itemBinding = SearchItemBinding.bind(itemView)
         override fun onBind(pos: Int, item: ContactsSession) {
-            itemBinding.resultItem.bind(item)
+            itemBinding.searchItemView.bind(item)
             // Select and click both send the same selection to the view model.
-            itemBinding.resultItem.setItemSelectCallback {
+            itemBinding.searchItemView.itemSelectCallback = {
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
                 sendSelection(item)
             }
-            itemBinding.resultItem.setItemClickCallback {
+            itemBinding.searchItemView.itemClickCallback = {
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
                 sendSelection(item)
             }

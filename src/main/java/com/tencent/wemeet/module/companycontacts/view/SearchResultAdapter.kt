@@ -3,6 +3,7 @@ package com.tencent.wemeet.module.companycontacts.view
 import com.tencent.wemeet.module.companycontacts.R
 import com.tencent.wemeet.module.companycontacts.model.ContactsSession
 import com.tencent.wemeet.sdk.base.widget.list.ListAdapter3
+import com.tencent.wemeet.sdk.base.widget.list.InflaterListAdapter.ItemInflater
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 
 /**
@@ -12,8 +13,8 @@ import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 internal class SearchResultAdapter(val searchFragmentView: SearchFragmentView) :
     ListAdapter3<ContactsSession>() {
 
-    override fun onCreateViewHolder(
-        inflater: ListAdapter3.ItemInflater,
+    override fun createItemHolder(
+        inflater: ItemInflater,
         viewType: Int
     ):ListViewHolder<ContactsSession> {
         val itemView = inflater.inflate(R.layout.wm_company_contacts_search_item)

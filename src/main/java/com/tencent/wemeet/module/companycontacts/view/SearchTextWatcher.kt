@@ -29,7 +29,7 @@ internal class SearchTextWatcher(val searchFragmentView: SearchFragmentView) : T
             searchFragmentView.getViewModel().handle(734767, value)
         } else {
             searchFragmentView.binding.ivClearInput.visibility = View.GONE
-            searchFragmentView.clearSearchResults()
+            searchFragmentView.clearSearch()
         }
     }
 }

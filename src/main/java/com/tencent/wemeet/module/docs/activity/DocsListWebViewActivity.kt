@@ -15,7 +15,7 @@ import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheetHelper
 import com.tencent.wemeet.websdk.wmwebview.WmWebResourceError
 import com.tencent.wemeet.websdk.wmwebview.WmWebView
 
-class DocsListWebViewActivity : GestureUIWebViewActivity() {
+open class DocsListWebViewActivity : GestureUIWebViewActivity() {
 
 
     override var rightBtnIcon: Int = R.drawable.wm_icon_set_docs_upload_permission

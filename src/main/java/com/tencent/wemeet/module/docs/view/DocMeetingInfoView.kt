@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
-import com.tencent.wemeet.module.docs.databinding.DocMeetingInfoViewBinding
+import com.tencent.wemeet.module.docs.binding.DocMeetingInfoBinding
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMStatefulView
@@ -24,13 +24,13 @@ internal class DocMeetingInfoView @JvmOverloads constructor(
     attributeSet: AttributeSet,
     defStyle: Int = 0
 ) : LinearLayout(context, attributeSet, defStyle), MVVMStatefulView {
-    private lateinit var binding: DocMeetingInfoViewBinding
+    private lateinit var binding: DocMeetingInfoBinding
 
     override fun onFinishInflate() {
         super.onFinishInflate()
         // Binding needs the inflated children, so it is done here rather than in the constructor,
         // and callbacks before inflation would fail on the uninitialized field.
-        binding = DocMeetingInfoViewBinding.bind(this)
+        binding = DocMeetingInfoBinding.bind(this)
         // Throttled so repeated taps do not send several actions to the view model.
         binding.ctDoc.setOnThrottleClickListener {
             // report the click on the docs entry to the view model
@@ -40,7 +40,7 @@ internal class DocMeetingInfoView @JvmOverloads constructor(
 
     override fun onStatelessInit(value: Variant.Map) {
         super.onStatelessInit(value)
-        binding.ctDoc.setTableTitleText(value.getString("text_meeting_docs"))
+        binding.ctDoc.tableTitleText = value.getString("text_meeting_docs")
     }
 
     @VMProperty(name = 1202)
@@ -54,7 +54,7 @@ internal class DocMeetingInfoView @JvmOverloads constructor(
     @VMProperty(name = 1201)
     fun onDocsCountUpdate(count: String) {
         if (!TextUtils.isEmpty(count)) {
-            binding.ctDoc.setDescText(count)
+            binding.ctDoc.descText = count
         }
     }
 

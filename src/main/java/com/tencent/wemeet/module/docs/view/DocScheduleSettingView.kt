@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
-import com.tencent.wemeet.module.docs.databinding.DocScheduleSettingBinding
+import com.tencent.wemeet.module.docs.binding.DocScheduleSettingBinding
 import com.tencent.wemeet.module.docs.activity.DocsListWebViewActivity
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
@@ -17,7 +17,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.ViewModelMetadata
 import com.tencent.wemeet.sdk.appcommon.mvvm.activity
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
-import com.tencent.wemeet.sdk.util.MachineState
+import com.tencent.wemeet.sdk.util.ActivityResultObserver
 import com.tencent.wemeet.sdk.util.MachineStateOwner
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -28,7 +28,7 @@ class DocScheduleSettingView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet,
     defStyle: Int = 0
-) : LinearLayout(context, attributeSet, defStyle), MVVMStatefulView, MachineState {
+) : LinearLayout(context, attributeSet, defStyle), MVVMStatefulView, ActivityResultObserver {
 
     private var scheduleModify = false
     private lateinit var binding: DocScheduleSettingBinding
@@ -46,7 +46,7 @@ class DocScheduleSettingView @JvmOverloads constructor(
             if (scheduleModify) {
                 // getStringExtra returns null when the extra is absent, and toString() then yields
                 // the text "null" as the title.
-                binding.ctDoc.setTableTitleText(beForModify.getStringExtra("docs_count").toString())
+                binding.ctDoc.tableTitleText = beForModify.getStringExtra("docs_count").toString()
                 // In modify mode the view is seeded from the launching intent before any
                 // view-model push arrives; the switch is set without notifying, so no toggle event
                 // goes back to the view model.
@@ -59,7 +59,7 @@ class DocScheduleSettingView @JvmOverloads constructor(
 
         // The change listener reports real toggles to the view model, while the throttled click
         // only signals a tap on the row.
-        binding.ctAllowUpdateDoc.setCheckedChangeListener(DocScheduleSwitchListener(this))
+        binding.ctAllowUpdateDoc.checkedChangeListener = DocScheduleSwitchListener(this)
         binding.ctAllowUpdateDoc.setOnThrottleClickListener {
             onAllowUpdateClick(it)
         }
@@ -85,15 +85,9 @@ class DocScheduleSettingView @JvmOverloads constructor(
         setDocSwitchEnable(
             data.getBoolean("is_enable_doc")
         )
-        binding.ctDoc.setTitleTextColor(
-            Color.parseColor(data.getString("doc_color"))
-        )
-        binding.ctDoc.setDescColor(
-            Color.parseColor(data.getString("doc_desc_color"))
-        )
-        binding.ctAllowUpdateDoc.setTableTitleColor(
-            Color.parseColor(data.getString("doc_color"))
-        )
+        binding.ctDoc.titleTextColor = Color.parseColor(data.getString("doc_color"))
+        binding.ctDoc.descColor = Color.parseColor(data.getString("doc_desc_color"))
+        binding.ctAllowUpdateDoc.tableTitleColor = Color.parseColor(data.getString("doc_color"))
     }
 
     private fun setDocSwitchEnable(enable: Boolean) {
@@ -114,7 +108,7 @@ class DocScheduleSettingView @JvmOverloads constructor(
     ) {
         // An empty count leaves the previous description in place rather than blanking it.
         if (!TextUtils.isEmpty(countStr)) {
-            binding.ctDoc.setDescText(countStr)
+            binding.ctDoc.descText = countStr
         }
     }
 
@@ -173,9 +167,9 @@ class DocScheduleSettingView @JvmOverloads constructor(
     ) {
         // The whole UI map is logged at priority 6 on every push.
         LoggerHolder.log(6, LogTag.DEFAULT.name, data.toString(), null, "unknown_file", "unknown_method", 0)
-        binding.ctDoc.setTableTitleText(data.getString("text_docs_title"))
-        binding.ctDoc.setDescText(data.getString("text_docs_tips"))
-        binding.ctAllowUpdateDoc.setTableTitleText(data.getString("text_allow_member_upload_docs"))
+        binding.ctDoc.tableTitleText = data.getString("text_docs_title")
+        binding.ctDoc.descText = data.getString("text_docs_tips")
+        binding.ctAllowUpdateDoc.tableTitleText = data.getString("text_allow_member_upload_docs")
 
         // One flag hides or shows both the document row and the upload-permission row together.
         val visible = data.getBoolean("meeting_docs_visibility")
@@ -185,14 +179,14 @@ class DocScheduleSettingView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        (activity as MachineStateOwner).addMachineState(this)
+        (activity as MachineStateOwner).getMachineStates().add(this)
     }
 
     override fun onDetachedFromWindow() {
         // Unregistering on detach keeps the activity from holding or calling a view no longer on
         // screen.
         super.onDetachedFromWindow()
-        (activity as MachineStateOwner).removeMachineState(this)
+        (activity as MachineStateOwner).getMachineStates().remove(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.tencent.wemeet.ktextensions.asActivity
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
-import com.tencent.wemeet.module.docs.databinding.DocsIconBinding
+import com.tencent.wemeet.module.docs.binding.DocsIconBinding
 import com.tencent.wemeet.module.docs.activity.DocsListWebViewActivity
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
@@ -58,7 +58,7 @@ class DocsIconView @JvmOverloads constructor(
     fun onDocsTitleChanged(
          title: String
      ) {
-        binding.docsTitle.text = title
+        binding.nameTV.text = title
     }
 
     @VMProperty(name = 1106009347)

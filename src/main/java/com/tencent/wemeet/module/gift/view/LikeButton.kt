@@ -33,7 +33,7 @@ class LikeButton @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, style),
     EntryDecorator, EntryDecorator.Bindable, MVVMView<StatefulViewModel>,
     LikeAnimPlayer.PlayerBinder {
-    override fun getViewModelType(): Int {
+    override val viewModelType: Int get() {
         return 45995886
     }
 

@@ -19,16 +19,16 @@ public final class HandsupBinding implements ViewBinding {
   private final HandsupIconView rootView;
 
   @NonNull
-  public final ImageView iv;
+  public final ImageView ivHandsup;
 
   @NonNull
-  public final TextView nameTV;
+  public final TextView tvHandsup;
 
-  private HandsupBinding(@NonNull HandsupIconView rootView, @NonNull ImageView iv,
-      @NonNull TextView nameTV) {
+  private HandsupBinding(@NonNull HandsupIconView rootView, @NonNull ImageView ivHandsup,
+      @NonNull TextView tvHandsup) {
     this.rootView = rootView;
-    this.iv = iv;
-    this.nameTV = nameTV;
+    this.ivHandsup = ivHandsup;
+    this.tvHandsup = tvHandsup;
   }
 
   @Override
@@ -40,23 +40,23 @@ public final class HandsupBinding implements ViewBinding {
   @NonNull
   public static HandsupBinding bind(@NonNull View rootView) {
     int id;
-    // Lookups run iv, then nameTV, and the exception reports only the first one missing.
+    // Lookups run ivHandsup, then tvHandsup, and the exception reports only the first one missing.
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (iv == null) {
+      ImageView ivHandsup = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivHandsup == null) {
         break missingId;
       }
 
       id = R.id.nameTV;
-      TextView nameTV = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (nameTV == null) {
+      TextView tvHandsup = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvHandsup == null) {
         break missingId;
       }
 
       // The HandsupIconView cast comes last, so a missing child is reported before a wrong root
       // type.
-      return new HandsupBinding((HandsupIconView) rootView, iv, nameTV);
+      return new HandsupBinding((HandsupIconView) rootView, ivHandsup, tvHandsup);
     }
     // getResourceName turns the numeric ID into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
 import com.tencent.wemeet.module.handsup.R
-import com.tencent.wemeet.module.handsup.databinding.HandsupBinding
+import com.tencent.wemeet.module.handsup.binding.HandsupBinding
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMStatefulView
@@ -111,13 +111,13 @@ class HandsupIconView @JvmOverloads constructor(
         // null and show never runs.
         SimpleBubbleFloatingManager(this.activity)
             .also { bubbleManager = it }
-            .setContentView(view)
-            ?.setBubbleView(container)
-            ?.setAnchorView(this)
-            ?.setPosition(SimpleBubbleFloatingManager.Position.TOP)
-            ?.setOnDismissListener(BubbleDismissListener(this))
-            ?.setOutsideTouchable(false)
-            ?.show()
+            .setAddView(view)
+            .setHeaderView(container)
+            .attachTo(this)
+            .setPosition(SimpleBubbleFloatingManager.Position.TOP)
+            .setDismissListener(BubbleDismissListener(this))
+            .apply { setCancelable(false) }
+            .show()
 
     }
 
@@ -131,8 +131,8 @@ class HandsupIconView @JvmOverloads constructor(
 
     private fun updateBubbleVisibility(visible: Boolean) {
         if (visible) {
-            bubbleManager?.updatePosition()
-            bubbleManager?.restoreBubble()
+            bubbleManager?.updateBubble()
+            bubbleManager?.showBubble()
         } else {
             bubbleManager?.hideBubble()
         }

@@ -13,8 +13,8 @@ class HistoryMeetingDetailInfoActivity: BaseActivity() {
     }
 
 
-    override fun onSetup(savedInstanceState: Bundle?) {
-        super.onSetup(savedInstanceState)
+    override fun onCreateComplete(savedInstanceState: Bundle?) {
+        super.onCreateComplete(savedInstanceState)
         // The detail screen uses a transparent status bar instead of the white one on the list
         // screen.
         window.statusBarColor = Color.TRANSPARENT

@@ -9,7 +9,7 @@ internal class HistoryMeetingListAdapter(private val listView: HistoryMeetingLis
 
 	override fun bindItem(vh: EasyViewHolder, item: Variant.Map) {
 
-		listView.bindItemHolder(vh, item)
+		listView.bindItem(vh, item)
 	}
 
 	/**

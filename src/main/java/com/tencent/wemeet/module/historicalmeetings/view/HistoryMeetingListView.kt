@@ -202,7 +202,7 @@ class HistoryMeetingListView(context: Context, attrs: AttributeSet) :
         }
     }
 
-    private fun selectByText(text: String) {
+    internal fun selectByText(text: String) {
         if (!selectMode) {
             return
         }
@@ -308,7 +308,7 @@ class HistoryMeetingListView(context: Context, attrs: AttributeSet) :
         }
     }
 
-    private fun bindItem(holder: EasyViewHolder, item: Variant.Map) {
+    internal fun bindItem(holder: EasyViewHolder, item: Variant.Map) {
         // The header layout must contain these three views; a missing id throws.
         val tvDate = holder.findView<TextView>(R.id.tvDate)!!
         val tvYear = holder.findView<TextView>(R.id.tvYear)!!

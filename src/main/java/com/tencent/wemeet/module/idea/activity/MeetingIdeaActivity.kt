@@ -1,5 +1,6 @@
 package com.tencent.wemeet.module.idea.activity
 
+import android.media.MediaScannerConnection
 import com.tencent.wemeet.components.webview.activity.GestureUIWebViewActivity
 import com.tencent.wemeet.module.idea.R
 import com.tencent.wemeet.sdk.appcommon.remote.RemoteViewModel
@@ -18,34 +19,34 @@ open class MeetingIdeaActivity : GestureUIWebViewActivity() {
         useWebTitle = value
     }
 
-    override fun isNavBarEnabled(): Boolean {
+    fun isNavBarEnabled(): Boolean {
         return true
     }
 
     private var rightBtnVisible: Boolean = true
-    override fun setRightBtnVisible(value: Boolean) {
+    fun setRightBtnVisible(value: Boolean) {
         rightBtnVisible = value
     }
 
-    override fun isRightBtnVisible(): Boolean {
+    fun isRightBtnVisible(): Boolean {
         return rightBtnVisible
     }
 
     private var rightBtnIcon: Int = R.drawable.wm_icon_more_normal
-    override fun getRightBtnIconRes(): Int {
+    fun getRightBtnIconRes(): Int {
         return rightBtnIcon
     }
 
-    override fun setRightBtnIconRes(value: Int) {
+    fun setRightBtnIconRes(value: Int) {
         rightBtnIcon = value
     }
 
     private var rightBtnText: Int =  R.string.wm_abt_common_more
-    override fun setRightBtnTextRes(value: Int) {
+    fun setRightBtnTextRes(value: Int) {
         rightBtnText = value
     }
 
-    override fun getRightBtnTextRes(): Int {
+    fun getRightBtnTextRes(): Int {
         return rightBtnText
     }
 
@@ -54,6 +55,8 @@ open class MeetingIdeaActivity : GestureUIWebViewActivity() {
         getNavBar()?.let {
             it.setRefreshBtnVisible(false)
             it.setCloseBtnImageRes(R.drawable.wm_back_normal, R.string.wm_abt_common_back)
+            it.setRightBtnVisible(isRightBtnVisible())
+            it.setRightBtnImageRes(getRightBtnIconRes(), getRightBtnTextRes())
         }
     }
 
@@ -66,8 +69,8 @@ open class MeetingIdeaActivity : GestureUIWebViewActivity() {
      * callback_action is cast from Long, so a missing or non-Long value throws here before any
      * branch runs.
      */
-    override fun onWebCallback(newValue: Map<String, Any>) {
-        super.onWebCallback(newValue)
+    override fun handleCallback(newValue: Map<String, Any>) {
+        super.handleCallback(newValue)
         val action = (newValue.get("callback_action") as Long).toInt()
         LoggerHolder.log(6, LogTag.DEFAULT.name, "callback_action:" + action, null, "unknown_file", "unknown_method", 0)
         when (action) {
@@ -97,6 +100,18 @@ open class MeetingIdeaActivity : GestureUIWebViewActivity() {
                 }
             }
         }
+    }
+
+    /**
+     * An image saved by the page is added to the media store so the gallery lists it.
+     */
+    private fun handleSavedImage(path: String) {
+        MediaScannerConnection.scanFile(this, arrayOf(path), null, null)
+        showToastDefault(getString(R.string.wm_idea_file_save_to_sdcard) + ":" + path)
+    }
+
+    private fun handleSavedFile(path: String) {
+        showToastDefault(getString(R.string.wm_idea_file_save_to_sdcard) + ":" + path)
     }
 
     companion object

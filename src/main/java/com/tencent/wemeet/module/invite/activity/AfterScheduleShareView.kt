@@ -75,7 +75,7 @@ class AfterScheduleShareView(context: Context, attrs: AttributeSet) : FrameLayou
             // This cast throws if the view is hosted by any activity other than
             // AfterScheduleShareActivity.
             val activity = this.getActivity() as AfterScheduleShareActivity
-            val appName = AppNameProvider.instance.getAppName(activity)
+            val appName = AppNameProvider.getSelfAppLabel(activity)
             val content = activity.getString(R.string.wm_use_calendar_permission_setting_rationale, appName)
             val settings = activity.getString(R.string.wm_use_calendar_permission_setting)
             calendarManager.requestCalendarPermission(activity, content, settings) { flag ->
@@ -91,6 +91,6 @@ class AfterScheduleShareView(context: Context, attrs: AttributeSet) : FrameLayou
         shareDialog?.let { dialog -> dialog.shareMeeting(newValue.copy()) }
     }
 
-    override fun getViewModelType(): Int = 383957620
+    override val viewModelType: Int get() = 383957620
 
 }

@@ -35,7 +35,7 @@ import com.tencent.wemeet.sdk.view.visible
 @Suppress("UNUSED")
 class CloudRecordActionSheetView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr), MVVMStatefulView {
 
-    override fun getViewModelMetadata() = ViewModelMetadata(94943850)
+    override val viewModelMetadata: ViewModelMetadata get() = ViewModelMetadata(94943850)
 
     private var params: Variant.Map? = null
     private var shareSheet: CloudRecordShareActionSheet? = null

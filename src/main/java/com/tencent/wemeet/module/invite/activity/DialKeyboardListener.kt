@@ -16,9 +16,9 @@ class DialKeyboardListener internal constructor(private val dialView: PSTNDialIn
         // View type 2 appends digits, '*' and '#' included, to the in-progress number and also
         // reports the key to the view model.
         if (dialView.viewType == 2) {
-            val origin = dialView.binding.numberInProgress.rawNumber
+            val origin = dialView.binding.etExtensionPhoneNumber.rawNumber
             val dialNumber = origin + text
-            dialView.binding.numberInProgress.setText(dialNumber)
+            dialView.binding.etExtensionPhoneNumber.setText(dialNumber)
             dialView.getViewModel()
                 .handle(
                     368468440,
@@ -31,7 +31,7 @@ class DialKeyboardListener internal constructor(private val dialView: PSTNDialIn
                     // do nothing
                 }
                 else -> {
-                    dialView.updatePhoneNumber(dialView.binding.phoneNumber.rawNumber + text)
+                    dialView.setPhoneSelection(dialView.binding.etPhoneNumber.rawNumber + text)
                 }
             }
         }
@@ -45,7 +45,7 @@ class DialKeyboardListener internal constructor(private val dialView: PSTNDialIn
                 // values; an unmatched action does nothing.
                 when (keycode.action) {
                     PSTNDialInviteDialView.DialState.StartCall.value -> {
-                        dialView.onInviteClick()
+                        dialView.submitInvite()
                     }
                     PSTNDialInviteDialView.DialState.HangUp.value -> {
                         LoggerHolder.log(
@@ -64,11 +64,11 @@ class DialKeyboardListener internal constructor(private val dialView: PSTNDialIn
             PhoneSoftKeyboardView.OnKeyboardActionListener.KeyCode.SP_RIGHT -> {
                 // Backspace removes one character; on an empty number it leaves input mode
                 // instead, so substring never sees length zero.
-                val text = dialView.binding.phoneNumber.rawNumber
+                val text = dialView.binding.etPhoneNumber.rawNumber
                 if (text.isNotEmpty()) {
-                    dialView.updatePhoneNumber(text.substring(0, text.length - 1))
+                    dialView.setPhoneSelection(text.substring(0, text.length - 1))
                 } else {
-                    dialView.updateInputState(false)
+                    dialView.updateBackspaceKey(false)
                 }
             }
             else -> Unit

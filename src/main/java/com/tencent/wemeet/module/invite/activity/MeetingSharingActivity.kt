@@ -23,8 +23,8 @@ class MeetingSharingActivity(@LayoutRes private val layoutRes: Int = R.layout.wm
     }
 
     @CallSuper
-    override fun onCreated(bundle: Bundle?) {
-        super.onCreated(bundle)
+    override fun onCreateComplete(bundle: Bundle?) {
+        super.onCreateComplete(bundle)
         // Registration here is paired with unregister in onDestroy; both must stay to keep
         // ActivityWatcher balanced.
         ActivityWatcher.getInstance().register(this)

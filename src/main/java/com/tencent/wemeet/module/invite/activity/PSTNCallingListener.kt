@@ -5,8 +5,8 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 
 class PSTNCallingListener internal constructor(private val dialView: PSTNDialInviteDialView) : PSTNCallingView.Callback2 {
     override fun onPrimaryClick() {
-        // The call request is sent only when checkCallable(true) passes.
-        if (dialView.checkCallable(true)) {
+        // The panel change is reported only when showing the keypad actually changed it.
+        if (dialView.setKeyboardPanelVisible(true)) {
             dialView.getViewModel().handle(627208616)
         }
     }

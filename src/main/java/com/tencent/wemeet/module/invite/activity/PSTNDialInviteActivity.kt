@@ -75,10 +75,10 @@ class PSTNDialInviteActivity(@LayoutRes private val layoutRes: Int = R.layout.wm
         function: ((permission: String, verify: Boolean) -> Unit)? = null
     ) {
         // The app name is inserted into both the rationale text and the settings prompt text.
-        val appName = AppNameProvider.getAppName(this)
+        val appName = AppNameProvider.getSelfAppLabel(this)
         val rational = getString(R.string.wm_permission_read_contacts_rationale, appName)
         val noAskAgain = getString(R.string.wm_permission_read_contacts_settings, appName)
-        requestPermission(
+        requestPermissionWithRationale(
             Manifest.permission.READ_CONTACTS, rational, noAskAgain, PermissionCallback(function, grantedFunction)
         )
     }

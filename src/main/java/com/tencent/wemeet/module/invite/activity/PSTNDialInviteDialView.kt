@@ -35,6 +35,7 @@ import com.tencent.wemeet.sdk.view.EditTextLimiter2
 import com.tencent.wemeet.sdk.view.setVisible
 import com.tencent.wemeet.sdk.view.getVisible
 import com.tencent.wemeet.uikit.widget.popup.PopupTip
+import android.widget.PopupWindow
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -42,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode
 @WemeetModule(name = "invite")
 class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<StatefulViewModel> {
 
-    private val binding = PstnDialBinding.inflate(LayoutInflater.from(context), this)
+    internal val binding = PstnDialBinding.inflate(LayoutInflater.from(context), this)
 
     // 呼叫模式
     private var callMode = 0
@@ -50,7 +51,12 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
     private var tipPopup: PopupTip? = null
 
     // view 输入模式
-    private var viewType = 0
+    internal var viewType = 0
+
+    /**
+     * Lowered by one on each edit of the number field.
+     */
+    internal var textChangeCount = 0
 
     private var phoneNumber: String = ""
 
@@ -73,50 +79,50 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
 
     private fun initViews() {
         setBackgroundColor(ContextCompat.getColor(context, R.color.wm_k0))
-        binding.header.setLeftImage(0, 0, false)
-        binding.header.setRightImage(true, R.drawable.wm_webview_close_normal)
-        binding.header.setRightClickListener {
+        binding.headerView.setLeftImage(0, 0, false)
+        binding.headerView.setRightImage(true, R.drawable.wm_webview_close_normal)
+        binding.headerView.setRightClickListener {
             viewModel.handle(124943944)
         }
 
         val baseSwitchNumberClick = OnClickListener {
             viewModel.handle(804446757)
         }
-        binding.llOutNumber.setClickCallback(baseSwitchNumberClick)
-        binding.dialoutNumberTxt.setClickCallback(baseSwitchNumberClick)
+        binding.llOutNumber.clickCallback = baseSwitchNumberClick
+        binding.dialoutNumberTxt.clickCallback = baseSwitchNumberClick
 
-        binding.ivClose.setOnClickListener(this)
+        binding.btnInviteFindContacts.setOnClickListener(this)
         binding.btnInviteUser.setOnClickListener(this)
         binding.tvCountryCode.setOnClickListener(this)
         binding.dialogStatusDetail.setOnClickListener(this)
         binding.dialogStatusHangUp.setOnClickListener(this)
         binding.openKeyboardTxt.setOnClickListener(this)
         binding.hideKeyboardTxt.setOnClickListener(this)
-        binding.etDialNumber.setOnClickListener(this)
+        binding.etPhoneNumber.setOnClickListener(this)
         binding.callOtherTxt.setOnClickListener(this)
-        binding.clCallingView.setCallback(CallingViewCallback(this))
+        binding.clCallingView.callback = PSTNCallingListener(this)
 
         initKeyboardPanel()
-        binding.etDialNumber.addTextChangedListener(DialNumberWatcher(this))
+        binding.etPhoneNumber.addTextChangedListener(DialNumberWatcher(this))
         binding.etNickname.addTextChangedListener(ClearNumberWatcher(this))
         binding.etNickname.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus && setKeyboardPanelVisible(false)) {
                 viewModel.handle(627208616)
             }
         }
-        EditTextLimiter2.setMaxLength(
+        EditTextLimiter2.applyInputLimit(
             binding.etNickname,
             context.resources.getInteger(R.integer.wm_invite_dial_nickname_max_length)
         )
         updateInviteButtonState()
-        binding.etDialNumber.requestFocus()
+        binding.etPhoneNumber.requestFocus()
         // A tap on any area not handled by a child reports the current recorded number and the
         // nickname to the view model.
         setOnClickListener {
             viewModel.handle(745346683, Variant.ofMap("phone_number" to phoneNumber, "nickname" to binding.etNickname.text.toString()))
         }
 
-        binding.etExtensionPhoneNumber.selectionChangedListener = ExtensionNumberSelectionListener(this)
+        binding.etExtensionPhoneNumber.setSelectionChangedListener(SelectionLockListener(this))
         binding.groupDialExtensionNumber.referencedIds = intArrayOf(
             R.id.tvDialInviteExtensionPhone,
             R.id.etExtensionPhoneNumber,
@@ -141,8 +147,8 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
     /**
      * 更新软键盘上退格键图标
      */
-    private fun updateBackspaceKey(showDelete: Boolean) {
-        binding.keyboardView.setSpDrawableResource(
+    internal fun updateBackspaceKey(showDelete: Boolean) {
+        binding.phoneSoftKeyboard.setSpDrawableResource(
             PhoneSoftKeyboardView.OnKeyboardActionListener.KeyCode.SP_RIGHT.index,
             if (showDelete) R.drawable.wm_panel_delete else 0,
             0
@@ -169,7 +175,7 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
      * Returns true only when the panel visibility actually changed. Callers send 627208616 only on
      * true, so repeated requests do not report the same change twice.
      */
-    private fun setKeyboardPanelVisible(visible: Boolean): Boolean {
+    internal fun setKeyboardPanelVisible(visible: Boolean): Boolean {
         if (binding.dialogPanelLayout.getVisible() == visible) {
             LoggerHolder.d(LogTag.DEFAULT, "same visible, not need to change")
             return false
@@ -179,43 +185,43 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
         binding.dialogPanelLayout.setVisible(visible)
         if (visible) {
             // 隐藏软键盘
-            KeyboardHelper.hideSoftKeyboard(this@PSTNDialInviteDialView)
+            KeyboardHelper.hideKeyboard(this@PSTNDialInviteDialView)
 
             // 获取焦点
-            if (!binding.etDialNumber.isFocused) {
-                binding.etDialNumber.requestFocus()
+            if (!binding.etPhoneNumber.isFocused) {
+                binding.etPhoneNumber.requestFocus()
             }
         }
 
         // 控制自定义软键盘和原生键盘显示与隐藏
-        binding.etDialNumber.showSoftInputOnFocus = !visible
+        binding.etPhoneNumber.showSoftInputOnFocus = !visible
         return true
     }
 
     // 初始化软键盘面板
     private fun initKeyboardPanel() {
         // 设置中间拨号按钮图标
-        binding.keyboardView.setSpDrawableResource(
+        binding.phoneSoftKeyboard.setSpDrawableResource(
             PhoneSoftKeyboardView.OnKeyboardActionListener.KeyCode.SP_MIDDLE.index,
             R.drawable.wm_selector_panel_dial_btn,
             DialState.StartCall.value
         )
         // 设置键盘输入监听
-        binding.keyboardView.setOnKeyboardActionListener(DialKeyboardListener(this))
+        binding.phoneSoftKeyboard.setOnKeyboardActionListener(DialKeyboardListener(this))
     }
 
-    private fun setPhoneSelection(text: String) {
+    internal fun setPhoneSelection(text: String) {
         // Text longer than the configured maximum is dropped whole rather than cut off, and the
         // field keeps its old content.
         if (text.length > resources.getInteger(R.integer.wm_invite_dial_number_max_length)) {
             return
         }
-        binding.etDialNumber.setText(text)
+        binding.etPhoneNumber.setText(text)
         // The field may still trim or reformat the text after setText, so the cursor is moved only
         // when the stored text is at least as long as the requested one. This keeps setSelection
         // inside range.
-        if ((binding.etDialNumber.text?.length ?: 0) >= text.length) {
-            binding.etDialNumber.setSelection(text.length)
+        if ((binding.etPhoneNumber.text?.length ?: 0) >= text.length) {
+            binding.etPhoneNumber.setSelection(text.length)
         }
     }
 
@@ -232,8 +238,8 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
                 showPrimaryError("")
                 showSecondaryError("")
                 binding.etNickname.setText("")
-                binding.etDialNumber.setText(null)
-                binding.etDialNumber.requestFocus()
+                binding.etPhoneNumber.setText(null)
+                binding.etPhoneNumber.requestFocus()
                 updateInviteButtonState()
             }
             // 输入校验结果
@@ -275,7 +281,7 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
     private fun showProcessStage(process: DialProcess, value: Variant.Map) {
         LoggerHolder.d(LogTag.DEFAULT, "process: $process, value: $value")
         if (value.has("title")) {
-            binding.header.setMiddleText(value.getString("title"))
+            binding.headerView.setMiddleText(value.getString("title"))
         }
         when (process) {
             DialProcess.InputExtensionStage -> {
@@ -283,7 +289,7 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
                 when {
                     value.getBoolean("hangup_button_visible") -> {
                         // 挂机
-                        binding.keyboardView.setSpDrawableResource(
+                        binding.phoneSoftKeyboard.setSpDrawableResource(
                             PhoneSoftKeyboardView.OnKeyboardActionListener.KeyCode.SP_MIDDLE.index,
                             R.drawable.wm_selector_panel_hang_up_btn,
                             DialState.HangUp.value
@@ -291,7 +297,7 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
                     }
                     value.getBoolean("reinvite_button_visible") -> {
                         // 重新呼叫
-                        binding.keyboardView.setSpDrawableResource(
+                        binding.phoneSoftKeyboard.setSpDrawableResource(
                             PhoneSoftKeyboardView.OnKeyboardActionListener.KeyCode.SP_MIDDLE.index,
                             R.drawable.wm_selector_panel_recall_btn,
                             DialState.Recall.value
@@ -299,15 +305,15 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
                     }
                 }
 
-                binding.tvBottomTips.text = value.getString("bottom_tips")
+                binding.tvExtensionPhoneNumberTips.text = value.getString("bottom_tips")
                 binding.callOtherTxt.text = value.getString("invite_other_button_title")
                 // 中间按钮可用
-                binding.keyboardView.setSpChildEnable(PhoneSoftKeyboardView.OnKeyboardActionListener.KeyCode.SP_MIDDLE.index, true)
+                binding.phoneSoftKeyboard.setSpChildEnable(PhoneSoftKeyboardView.OnKeyboardActionListener.KeyCode.SP_MIDDLE.index, true)
                 binding.etExtensionPhoneNumber.hint = value.getString("extension_number_placeholder")
             }
             DialProcess.InputMainCallStage -> {
                 // 恢复主叫呼叫键盘的状态
-                binding.keyboardView.setSpDrawableResource(
+                binding.phoneSoftKeyboard.setSpDrawableResource(
                     PhoneSoftKeyboardView.OnKeyboardActionListener.KeyCode.SP_MIDDLE.index,
                     R.drawable.wm_selector_panel_dial_btn,
                     DialState.StartCall.value
@@ -327,7 +333,7 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
         // key are enabled only when both the caller and that flag allow it.
         val actuallyEnable = enable && dialButtonEnabled
         binding.btnInviteUser.isEnabled = actuallyEnable
-        binding.keyboardView.setSpChildEnable(PhoneSoftKeyboardView.OnKeyboardActionListener.KeyCode.SP_MIDDLE.index, actuallyEnable)
+        binding.phoneSoftKeyboard.setSpChildEnable(PhoneSoftKeyboardView.OnKeyboardActionListener.KeyCode.SP_MIDDLE.index, actuallyEnable)
     }
 
     /**
@@ -347,13 +353,12 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
         EventBus.getDefault().unregister(this)
     }
 
-    override fun getViewModelType(): Int {
-        return 1128073659
-    }
+    override val viewModelType: Int
+        get() = 1128073659
 
     fun hideKeyboardIfUnfocused() {
-        LoggerHolder.d(LogTag.DEFAULT, "number focus: ${binding.etDialNumber.isFocused}, name focus: ${binding.etNickname.isFocused}")
-        if (binding.etDialNumber.isFocused || binding.etNickname.isFocused) {
+        LoggerHolder.d(LogTag.DEFAULT, "number focus: ${binding.etPhoneNumber.isFocused}, name focus: ${binding.etNickname.isFocused}")
+        if (binding.etPhoneNumber.isFocused || binding.etNickname.isFocused) {
             // 点击输入框输入收起键盘
             if (setKeyboardPanelVisible(false)) {
                 viewModel.handle(627208616)
@@ -361,40 +366,40 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
         }
     }
 
-    private fun showPrimaryError(errorMsg: String) {
+    internal fun showPrimaryError(errorMsg: String) {
         if (errorMsg.isEmpty()) {
-            binding.tvPrimaryError.visibility = INVISIBLE
+            binding.tvDialInviteNumberError.visibility = INVISIBLE
         } else {
-            binding.tvPrimaryError.visibility = VISIBLE
-            binding.tvPrimaryError.text = errorMsg
+            binding.tvDialInviteNumberError.visibility = VISIBLE
+            binding.tvDialInviteNumberError.text = errorMsg
         }
     }
 
-    private fun showSecondaryError(errorMsg: String) {
+    internal fun showSecondaryError(errorMsg: String) {
         if (errorMsg.isEmpty()) {
-            binding.tvSecondaryError.visibility = INVISIBLE
+            binding.tvDialInviteNicknameError.visibility = INVISIBLE
         } else {
-            binding.tvSecondaryError.visibility = VISIBLE
-            binding.tvSecondaryError.text = errorMsg
+            binding.tvDialInviteNicknameError.visibility = VISIBLE
+            binding.tvDialInviteNicknameError.text = errorMsg
         }
     }
 
     /**
      * 根据手机号输入框的文本内容更新邀请按钮和软键盘的的状态
      */
-    private fun updateInviteButtonState() {
+    internal fun updateInviteButtonState() {
         // The button is enabled only for a non-empty number. The middle key is then set again with
         // the same rule, so a later call here replaces whatever setInviteUserBtnEnable chose for
         // that key.
-        setInviteUserBtnEnable(binding.etDialNumber.text != null && (binding.etDialNumber.text)!!.isNotEmpty())
-        binding.keyboardView
-            .setSpChildEnable(PhoneSoftKeyboardView.OnKeyboardActionListener.KeyCode.SP_MIDDLE.index, dialButtonEnabled && binding.etDialNumber.text != null && (binding.etDialNumber.text)!!.isNotEmpty())
+        setInviteUserBtnEnable(binding.etPhoneNumber.text != null && (binding.etPhoneNumber.text)!!.isNotEmpty())
+        binding.phoneSoftKeyboard
+            .setSpChildEnable(PhoneSoftKeyboardView.OnKeyboardActionListener.KeyCode.SP_MIDDLE.index, dialButtonEnabled && binding.etPhoneNumber.text != null && (binding.etPhoneNumber.text)!!.isNotEmpty())
     }
 
     /**
      * 点击邀请按钮后的提交请求
      */
-    private fun submitInvite() {
+    internal fun submitInvite() {
         LoggerHolder.d(LogTag.DEFAULT, "click invite user.")
 
         // 点击邀请后，清除上一次错误
@@ -404,17 +409,17 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
         viewModel.handle(46456193, Variant.ofMap(
             "nickname" to binding.etNickname.text.toString(),
             "country_code" to countryCode,
-            "phone_number" to binding.etDialNumber.getRawNumber(),
+            "phone_number" to binding.etPhoneNumber.rawNumber,
             "show_country_code" to countryCode
         ))
     }
 
     // 当手机号输入框内容发生变化时调用，号码与已记录的号码不同时清空姓名输入框。
-    private fun resetNicknameOnNumberChange() {
+    internal fun resetNicknameOnNumberChange() {
         // A number that differs from the last one taken from a contact or prefill clears the
         // nickname, but only in direct call mode (callMode 1). Contact selection sets callMode to
         // 2, so a picked contact keeps the picked name.
-        val currentInputNumber = binding.etDialNumber.text.toString()
+        val currentInputNumber = binding.etPhoneNumber.text.toString()
         if (currentInputNumber != phoneNumber) {
             if (isDirectCallMode()) {
                 binding.etNickname.setText("")
@@ -436,7 +441,7 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
             val v = activity.currentFocus
             if (v != null && isTouchOutsideEditText(v, ev)) {
                 // 隐藏软键盘
-                KeyboardHelper.hideSoftKeyboard(v)
+                KeyboardHelper.hideKeyboard(v)
             }
         }
         return super.dispatchTouchEvent(ev)
@@ -476,7 +481,7 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
                 // 跳转到选择国家界面，用户选择国家后再更新界面。
                 ContextCompat.startActivity(
                     activity,
-                    AppConfig.getChooseCountryIntentBuilder().invoke(activity) as Intent, null
+                    AppConfig.chooseCountryIntentBuilder.invoke(activity), null
                 )
             }
             R.id.dialogStatusDetail -> {
@@ -532,7 +537,7 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
         binding.hideKeyboardTxt.text = map.getString("button_title")
 
         // 按钮提示
-        binding.tvDialPadTips.text = map.getString("button_tips")
+        binding.openKeyboardTxtDes.text = map.getString("button_tips")
 
         // 设置底部按钮是否展示
         binding.dialoutNumberTxt.setVisible(map.getBoolean("bottom_tips_btn_visible"))
@@ -549,8 +554,8 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
             LoggerHolder.e(LogTag.DEFAULT, "unexpected type!")
             return
         }
-        val actionSheet = ActionSheetProvider.createActionSheet(this) ?: return
-        actionSheet.mainTitle = title
+        val actionSheet = ActionSheetProvider.showInView(this) ?: return
+        actionSheet.setMainTitle(title)
         for (item in list.asList()) {
             val itemMap = item.asMap()
             val id = itemMap.getInt("id")
@@ -578,14 +583,14 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
         when (map.getInt("id")) {
             1 -> {
                 // 收起键盘
-                KeyboardHelper.hideSoftKeyboard(this)
+                KeyboardHelper.hideKeyboard(this)
             }
             2 -> {
-                (activity as PSTNDialInviteActivity).requestContactsPermission {
+                (activity as PSTNDialInviteActivity).requestContactsPermission({
                     // 10086 is the request code the result comes back under; onContactPicked
                     // handles that result.
                     ContactPicker.startContactPicker(activity, 10086)
-                }
+                })
             }
             3 -> {
                 // 取消
@@ -598,13 +603,13 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
 
     @VMProperty(name = 244862812)
     fun updateUI(newValue: Variant.Map) {
-        binding.header.setMiddleText(newValue.getString("pstn_invite_view_title"))
+        binding.headerView.setMiddleText(newValue.getString("pstn_invite_view_title"))
         binding.btnInviteUser.text = newValue.getString("pstn_dial_button")
-        binding.etDialNumber.hint = newValue.getString("pstn_number_text_hint")
+        binding.etPhoneNumber.hint = newValue.getString("pstn_number_text_hint")
         binding.tvDialInviteTitleName.text = newValue.getString("pstn_dial_nickname_title")
         binding.tvDialInviteTitleNameOption.text = newValue.getString("pstn_dial_nickname_title_optional")
         binding.etNickname.hint = newValue.getString("pstn_dial_nickname_text_hint")
-        binding.tvNumberTitle.text = newValue.getString("pstn_number_title")
+        binding.tvDialInviteTitlePhone.text = newValue.getString("pstn_number_title")
         binding.dialogStatusHangUp.text = newValue.getString("pstn_dial_hang_up_button")
         binding.dialogStatusHangUp.setTextColor(newValue.getString("pstn_dial_hang_up_button_text_color").toColorOrDefault())
 
@@ -618,12 +623,12 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
             val popup = tipPopup
             if (popup == null) {
                 tipPopup = PopupTip(context, 48, false, false).apply {
-                    setTipText(phoneTips)
-                    setDuration(0L)
-                    setOnDismissListener {
+                    popupText = phoneTips
+                    autoDismissMillis = 0L
+                    dismissListener = PopupWindow.OnDismissListener {
                         tipPopup = null
                     }
-                    showAt(binding.ivDialInvitePhoneInfo)
+                    show(binding.ivDialInvitePhoneInfo)
                 }
             } else {
                 popup.dismiss()
@@ -650,7 +655,7 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
     fun disablePstnCountryCodeSelect(newValue: Variant.Map) {
         // Selection is only ever disabled here, never enabled again. An empty map leaves the
         // listener in place.
-        if (newValue.isNotEmpty() && !newValue.getBoolean("enable_select_country_code")) {
+        if (newValue.isNotEmpty && !newValue.getBoolean("enable_select_country_code")) {
             binding.tvCountryCode.setOnClickListener(null)
         }
     }
@@ -676,8 +681,8 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
                 }
             }
             binding.dialogStatusLayout.setBackgroundColor(newValue.getString("background_color").toColorOrDefault())
-            binding.tvDialogStatusContent.text = newValue.getString("invite_content")
-            binding.tvDialogStatusContent.setTextColor(newValue.getString("font_color").toColorOrDefault())
+            binding.dialogStatusDes.text = newValue.getString("invite_content")
+            binding.dialogStatusDes.setTextColor(newValue.getString("font_color").toColorOrDefault())
 
             if (newValue.getBoolean("right_font_visible")) {
                 binding.dialogStatusDetail.setVisible(true)
@@ -702,15 +707,15 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
 
     @VMProperty(name = 137066942)
     fun onBannerInfoChanged(map: Variant.Map) {
-        binding.pstnMessage.apply {
+        binding.pstnBanner.apply {
             val bannerBtnText = map.getString("button")
-            setMessageText(map.getString("content"))
-            setActionText(bannerBtnText)
+            messageText = map.getString("content")
+            actionText = bannerBtnText
             // The action text is shown only when there is button text to show.
-            setShowActionText(bannerBtnText.isNotEmpty())
-            setShowCloseIcon(true)
+            showActionText = bannerBtnText.isNotEmpty()
+            showCloseIcon = true
             setVisible(map.getBoolean("show_banner"))
-            setActionTextClickListener {
+            actionTextClickListener = {
                 viewModel.handle(879723487)
             }
         }
@@ -754,7 +759,7 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
                 binding.callOtherTxtRight.setVisible(true)
                 // In extension input the middle key is enabled whatever the number or
                 // dialButtonEnabled say, and the extension field starts empty.
-                binding.keyboardView.setSpChildEnable(PhoneSoftKeyboardView.OnKeyboardActionListener.KeyCode.SP_MIDDLE.index, true)
+                binding.phoneSoftKeyboard.setSpChildEnable(PhoneSoftKeyboardView.OnKeyboardActionListener.KeyCode.SP_MIDDLE.index, true)
                 binding.etExtensionPhoneNumber.setText("")
             }
         }
@@ -778,34 +783,34 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
         // Marks contact-picked mode (2), so later edits to the number no longer clear the
         // nickname. phoneNumber records the raw number so edits can be compared against it.
         callMode = 2
-        phoneNumber = event.contacts.getString("phone_number")
-        binding.etDialNumber.setNumber(event.contacts.getString("show_phone_number"), event.contacts.getString("phone_number"))
-        binding.etNickname.setText(event.contacts.getString("show_name"))
-        val showCountryCode = event.contacts.getString("show_country_code")
+        phoneNumber = event.getContacts().getString("phone_number")
+        binding.etPhoneNumber.setNumber(event.getContacts().getString("show_phone_number"), event.getContacts().getString("phone_number"))
+        binding.etNickname.setText(event.getContacts().getString("show_name"))
+        val showCountryCode = event.getContacts().getString("show_country_code")
         binding.tvCountryCode.text = showCountryCode
         this.showCountryCode = showCountryCode
-        countryCode = event.contacts.getString("dial_country_code")
+        countryCode = event.getContacts().getString("dial_country_code")
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSelectCountryCodeEvent(event: CountryChangedEvent) {
-        countryCode = event.countryModel.dialCountryCode
-        showCountryCode = event.countryModel.showCountryCode
+        countryCode = event.getCountryModel().dialCountryCode
+        showCountryCode = event.getCountryModel().showCountryCode
         // 更新手机号码前缀国家码
-        binding.tvCountryCode.text = "+${event.countryModel.showCountryCode}"
+        binding.tvCountryCode.text = "+${event.getCountryModel().showCountryCode}"
     }
 
     // 通讯录切换到页面时调用
     fun onContactPicked(resultCode: Int, data: Intent?) {
-        ContactPicker.pick(
-            ContactPicker.ContactPickParams(
+        ContactPicker.handleSelectContactResult(
+            ContactPicker.SelectContactParam(
                 scope = viewModelScope,
-                context = activity,
+                activity = activity,
                 resultCode = resultCode,
-                data = data,
-                isCountryCodeWithPlus = true,
+                intent = data,
+                trimBlankInPhone = true,
             ) {
-                applyPrefill(it?.phoneNumber, it?.nickname)
+                applyPrefill(it?.phone, it?.nickname)
             }
         )
     }
@@ -815,7 +820,7 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
             // Recording the number before setting the text means the text watcher sees a match and
             // keeps the nickname.
             phoneNumber = it
-            binding.etDialNumber.requestFocus()
+            binding.etPhoneNumber.requestFocus()
             setPhoneSelection(it)
         }
         name?.let {

@@ -11,10 +11,10 @@ class PermissionCallback internal constructor(
     private val onDeniedListener: ((denied: String, ifAskAgain: Boolean) -> Unit)?,
     private val onGrantedListener: (granted: String) -> Unit,
 ) : BaseActivity.PermissionCallback {
-    override fun onPermissionDenied(permission: String, ifAskAgain: Boolean) {
+    override fun onDenied(permission: String, ifAskAgain: Boolean) {
         // Base behaviour runs first, then the denial is logged, and only then is the optional
         // listener told.
-        super.onPermissionDenied(permission, ifAskAgain)
+        super.onDenied(permission, ifAskAgain)
         LoggerHolder.log(
             6, LogTag.DEFAULT.name, "denied permission: $permission, ifAskAgain: $ifAskAgain", null,
             "unknown_file", "unknown_method", 0
@@ -22,8 +22,8 @@ class PermissionCallback internal constructor(
         onDeniedListener?.invoke(permission, ifAskAgain)
     }
 
-    override fun onPermissionGranted(permission: String) {
-        super.onPermissionGranted(permission)
+    override fun onGranted(permission: String) {
+        super.onGranted(permission)
         onGrantedListener.invoke(permission)
     }
 }

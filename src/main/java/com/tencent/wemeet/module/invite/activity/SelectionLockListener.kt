@@ -6,6 +6,6 @@ class SelectionLockListener internal constructor(private val dialView: PSTNDialI
     override fun onSelectionChanged(selStart: Int, selEnd: Int) {
         // The cursor is pinned at the end, so every edit appends; moving it out of the dialog's
         // control is undone at once.
-        dialView.binding.numberInProgress.setSelection(dialView.binding.numberInProgress.length())
+        dialView.binding.etExtensionPhoneNumber.setSelection(dialView.binding.etExtensionPhoneNumber.length())
     }
 }

@@ -48,7 +48,7 @@ class ShareCallback internal constructor(
             )
         // When no view model is attached the result is dropped silently; the activity still
         // finishes.
-        if (shareView.isViewModelAttached) {
+        if (shareView.isViewModelAttached()) {
             shareView.getViewModel().handle(444254214, eventParams)
         }
     }

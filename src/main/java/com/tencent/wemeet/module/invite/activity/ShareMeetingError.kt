@@ -9,7 +9,7 @@ import com.tencent.wemeet.sdk.sharing.impl.QzoneShare
 import com.tencent.wemeet.sdk.sharing.impl.WechatMiniProgramSharing
 import com.tencent.wemeet.sdk.sharing.impl.WechatTimelineSharing
 import com.tencent.wemeet.sdk.sharing.impl.WechatWebpageSharing
-import com.tencent.wemeet.sdk.sharing.impl.WeworkSharing
+import com.tencent.wemeet.sdk.sharing.impl.WeWorkShare
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
@@ -20,12 +20,12 @@ object ShareMeetingError : (SharingException) -> Unit {
 
     fun handleError(exception: SharingException) {
         // The error is logged first, whatever the code.
-        LoggerHolder.log(4, LogTag.DEFAULT.name, exception.errorMessage(), null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(4, LogTag.DEFAULT.name, exception.errorMessage, null, "unknown_file", "unknown_method", 0)
         // error code 3: the target app of the sharing is not installed
         if (exception.errorCode == 3) {
             // Matching is by exact class name, so subclasses of these sharings fall into the else
             // branch.
-            val errorMsgRes: Int = when (exception.sharing().javaClass.name) {
+            val errorMsgRes: Int = when (exception.webpageSharing.javaClass.name) {
                 QqShare::class.java.name, QzoneShare::class.java.name -> {
                     R.string.wm_qq_not_installed
                 }
@@ -34,7 +34,7 @@ object ShareMeetingError : (SharingException) -> Unit {
                     R.string.wm_wechat_not_installed
                 }
 
-                WeworkSharing::class.java.name, QzoneShare::class.java.name -> {
+                WeWorkShare::class.java.name, QzoneShare::class.java.name -> {
                     R.string.wm_wework_not_installed
                 }
 
@@ -45,7 +45,7 @@ object ShareMeetingError : (SharingException) -> Unit {
                 else -> {
                     // For code 3, a sharing type not listed here throws instead of showing a
                     // toast.
-                    throw IllegalArgumentException("unknown sharing type: ${exception.sharing()}")
+                    throw IllegalArgumentException("unknown sharing type: ${exception.webpageSharing}")
                 }
             }
             Toast.makeText(AppGlobals.application, errorMsgRes, Toast.LENGTH_SHORT).show()

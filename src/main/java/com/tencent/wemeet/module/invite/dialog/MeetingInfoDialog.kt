@@ -24,7 +24,7 @@ class MeetingInfoDialog : BottomSheetFragment() {
         }
         arguments?.let { arguments ->
             arguments.getString("url")?.let { url ->
-                (view as MeetingInfoWebView).load(url)
+                (view as MeetingInfoWebView).loadUrlWhenReady(url)
             }
         }
         updateWebViewMargin(view)
@@ -56,8 +56,7 @@ class MeetingInfoDialog : BottomSheetFragment() {
         }
     }
 
-    override fun getDefaultPeekHeight(): Int {
-        return resources.getDimensionPixelOffset(R.dimen.wm_invite_rich_text_meeting_dialog_margin)
-    }
+    override val defaultPeekHeight: Int
+        get() = resources.getDimensionPixelOffset(R.dimen.wm_invite_rich_text_meeting_dialog_margin)
 
 }

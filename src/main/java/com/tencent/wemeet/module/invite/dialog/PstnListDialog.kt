@@ -8,9 +8,8 @@ import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetFragment2
 
 class PstnListDialog : BottomSheetFragment2() {
 
-    override fun getLayoutResId(): Int {
-        return R.layout.wm_invite_fragment_country_pstn_list
-    }
+    override val layoutResId: Int
+        get() = R.layout.wm_invite_fragment_country_pstn_list
 
     override fun isDraggable(): Boolean {
         return false

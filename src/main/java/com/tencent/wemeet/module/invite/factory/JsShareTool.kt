@@ -4,8 +4,8 @@ import android.util.Base64
 import androidx.appcompat.app.AppCompatActivity
 import com.tencent.wemeet.module.base.AppConfig
 import com.tencent.wemeet.module.base.R
-import com.tencent.wemeet.sdk.sharing.ImageData
-import com.tencent.wemeet.sdk.sharing.MiniProgramParams
+import com.tencent.wemeet.sdk.sharing.SharingImage
+import com.tencent.wemeet.sdk.sharing.MiniProgramSharingParams
 import com.tencent.wemeet.sdk.sharing.ShareParam
 import com.tencent.wemeet.sdk.sharing.impl.WeChatMiniProgramShare
 import com.tencent.wemeet.sdk.sharing.thumb.Thumb
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 /**
  * Js Share Tool
  */
-class JsShareTool(private val activity: AppCompatActivity) {
+class JsShareTool(internal val activity: AppCompatActivity) {
     companion object
 
     private var callBack: ShareCallBack? = null
@@ -86,10 +86,10 @@ class JsShareTool(private val activity: AppCompatActivity) {
             // 创建分享体
             var sharer = ShareSenderFactory.createSender(channel.toInt(), webPageParams)
             // 完成处理
-            sharer.setOnShareFinish {
+            sharer.setOnSuccess {
                 callBack?.onShareFinish()
             }
-            sharer.setOnShareError { error ->
+            sharer.setOnError { error ->
                 callBack?.onShareError(2, "${sharer.javaClass.simpleName} share error: $error")
             }
 
@@ -115,7 +115,7 @@ class JsShareTool(private val activity: AppCompatActivity) {
             var imgPath = map["image_url"] as String
 
             // 提取缩略图进行构造
-            var thumb = Thumb("JsShareTool", AppConfig.instance.getAppLogoRes(), imgPath, "")
+            var thumb = Thumb("JsShareTool", AppConfig.appLogoRes, imgPath, "")
 
             // 提取 title 和 desc
             var title = map["title"] as String
@@ -155,10 +155,10 @@ class JsShareTool(private val activity: AppCompatActivity) {
             val sharer = WeChatMiniProgramShare(miniAppParams)
             // 设置share 完成时回调
 
-            sharer.setOnShareFinish {
+            sharer.setOnSuccess {
                 callBack?.onShareFinish()
             }
-            sharer.setOnShareError { error ->
+            sharer.setOnError { error ->
                 callBack?.onShareError(2, "${sharer.javaClass.simpleName} share error: $error")
             }
 
@@ -174,7 +174,7 @@ class JsShareTool(private val activity: AppCompatActivity) {
 
     private fun parseMiniAppParams(
         map: Map<*, *>
-    ): MiniProgramParams? {
+    ): MiniProgramSharingParams? {
         // Only is_secret_message, activity_id and path are optional, defaulting to false, "" and
         // "". The other keys must be present with the right type, or the parse yields null.
         try {
@@ -198,13 +198,13 @@ class JsShareTool(private val activity: AppCompatActivity) {
                 ""
             }
 
-            var miniAppParams = MiniProgramParams(
+            var miniAppParams = MiniProgramSharingParams(
                 map["web_page_url"] as String,
                 map["title"] as String,
                 map["desc"] as String,
                 isSecretMessage,
                 activityId,
-                ImageData(Base64.decode(map["thumb_data"] as String, Base64.DEFAULT)),
+                SharingImage(Base64.decode(map["thumb_data"] as String, Base64.DEFAULT)),
                 map["is_wechat_sdk_preview"] as Boolean,
                 path
             )
@@ -229,7 +229,7 @@ class JsShareTool(private val activity: AppCompatActivity) {
             val sharer = ShareTypeFactory.createSharer(channel.toInt(), shareParam)
             // No error listener is set on this path, so a failure of the image share never reaches
             // the callback. A null sharer also does nothing here.
-            sharer?.setOnShareFinish {
+            sharer?.setOnSuccess {
                 callBack?.onShareFinish()
             }
             sharer?.share(activity)

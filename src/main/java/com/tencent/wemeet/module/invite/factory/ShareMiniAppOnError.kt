@@ -11,12 +11,12 @@ internal class ShareMiniAppOnError(
     private val jsShareTool: JsShareTool,
     private val shareConfig: WeChatMiniProgramShare) : (SharingException) -> Unit {
     override fun invoke(cancel: SharingException) {
-        jsShareTool.callBack?.onShareError(cancel.errorCode, cancel.getErrorMessage())
+        jsShareTool.callBack?.onShareError(cancel.errorCode, cancel.errorMessage)
         jsShareTool.callBack = null
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "on share errorCallback :${cancel.errorCode}, ${cancel.getErrorMessage()}",
+        LoggerHolder.log(3, LogTag.DEFAULT.name, "on share errorCallback :${cancel.errorCode}, ${cancel.errorMessage}",
             null, "unknown_file", "unknown_method", 0)
-        if (cancel.errorCode == 3 && shareConfig.notInstalledHint > 0) {
-            Toast.makeText(AppGlobals.getApplication(), shareConfig.notInstalledHint, Toast.LENGTH_SHORT).show()
+        if (cancel.errorCode == 3 && shareConfig.minAppVersion > 0) {
+            Toast.makeText(AppGlobals.getApplication(), shareConfig.minAppVersion, Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -8,7 +8,7 @@ internal class ShareWeChatImgOnResult(private val sceneTypeStr: String, private 
     override fun invoke(shareParam: ShareParam?) {
         if (shareParam != null) {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "on share send by JsShareTool", null, "unknown_file", "unknown_method", 0)
-            val share = ShareTypeFactory.createSharing(sceneTypeStr.toInt(), shareParam)
+            val share = ShareTypeFactory.createSharer(sceneTypeStr.toInt(), shareParam)
             share?.let {
                 share.setOnSuccess(ShareWeChatImgOnComplete(jsShareTool))
                 share.setOnError(ShareWeChatImgOnError(jsShareTool, share))

@@ -9,9 +9,9 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
 internal class ShareWebPageOnError(private val jsShareTool: JsShareTool, private val sharer: Sharing) : (SharingException) -> Unit {
     override fun invoke(cancel: SharingException) {
-        jsShareTool.callBack?.onShareError(cancel.errorCode, cancel.getErrorMessage())
+        jsShareTool.callBack?.onShareError(cancel.errorCode, cancel.errorMessage)
         jsShareTool.callBack = null
-        LoggerHolder.log(3, LogTag.DEFAULT.name, "on share errorCallback :${cancel.errorCode}, ${cancel.getErrorMessage()}",
+        LoggerHolder.log(3, LogTag.DEFAULT.name, "on share errorCallback :${cancel.errorCode}, ${cancel.errorMessage}",
             null, "unknown_file", "unknown_method", 0)
         if (cancel.errorCode == 3 && sharer.minAppVersion > 0) {
             Toast.makeText(AppGlobals.getApplication(), sharer.minAppVersion, Toast.LENGTH_SHORT).show()

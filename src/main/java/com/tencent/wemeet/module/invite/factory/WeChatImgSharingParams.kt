@@ -26,7 +26,7 @@ suspend fun createWeChatImgSharingParamsBody(paramsMap: Map<*, *>?, sceneType: I
 
         val bitmap = BitmapUtil.decodeFileAsync(bitmapPath)
 
-        val thumb = Thumb("JsShareTool",AppConfig.instance.getAppLogoRes(),bitmapHttpUrl, "")
+        val thumb = Thumb("JsShareTool",AppConfig.appLogoRes,bitmapHttpUrl, "")
 
         val uri = WeMeetFileProvider.getUriForFile(jsShareTool.activity, File(bitmapPath))
         jsShareTool.activity.grantUriPermission("com.tencent.mm", uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)

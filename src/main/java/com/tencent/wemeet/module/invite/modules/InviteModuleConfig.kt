@@ -10,13 +10,9 @@ import com.tencent.wemeet.sdk.appcommon.modularization.ViewMapping
  */
 object InviteModuleConfig : ModuleRuntime.ModuleConfig {
 
-    override fun getModuleName() = "invite"
+    override val moduleName: String get() = "invite"
 
-    override fun getRouterMapping(): RouterMapping {
-        return InviteRouterMapping
-    }
+    override val routerMapping: RouterMapping get() = InviteRouterMapping
 
-    override fun getViewMapping(): ViewMapping {
-        return InviteViewMapping
-    }
+    override val viewMapping: ViewMapping get() = InviteViewMapping
 }

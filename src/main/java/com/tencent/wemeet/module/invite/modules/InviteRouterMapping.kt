@@ -10,8 +10,8 @@ import com.tencent.wemeet.module.invite.activity.MeetingSharingActivity
 import com.tencent.wemeet.module.invite.activity.PSTNDialInviteActivity
 import com.tencent.wemeet.module.invite.activity.PSTNInviteWebViewActivity
 import com.tencent.wemeet.module.invite.activity.PSTNSelectOutNumberActivity
-import com.tencent.wemeet.module.invite.fragment.InMeetingInfoFragment
-import com.tencent.wemeet.module.invite.fragment.PstnCountryTeleListFragment
+import com.tencent.wemeet.module.invite.dialog.MeetingInfoDialog
+import com.tencent.wemeet.module.invite.dialog.PstnListDialog
 import com.tencent.wemeet.sdk.appcommon.modularization.RouterActivityTarget
 import com.tencent.wemeet.sdk.appcommon.modularization.RouterFragmentTarget
 import com.tencent.wemeet.sdk.appcommon.modularization.RouterMapping
@@ -26,13 +26,13 @@ object InviteRouterMapping : RouterMapping() {
         "wemeet://page/pstninvite" to RouterActivityTarget(PSTNDialInviteActivity::class.java),
         "wemeet://page/share/meeting" to RouterActivityTarget(MeetingSharingActivity::class.java),
         "wemeet://page/pstn_invite_webview" to RouterActivityTarget(PSTNInviteWebViewActivity::class.java),
-        "wemeet://page/inmeeting/meetinginfo" to RouterFragmentTarget(AppConfig.instance.inMeetingActivityClass, InMeetingInfoFragment::class.java),
+        "wemeet://page/inmeeting/meetinginfo" to RouterFragmentTarget(AppConfig.inMeetingActivityClass, MeetingInfoDialog::class.java),
         "wemeet://page/share/after_schedule" to RouterActivityTarget(AfterScheduleShareActivity::class.java),
         "wemeet://page/meeting_info/invite_list" to RouterActivityTarget(InviteListMeetingInfoActivity::class.java),
         "wemeet://page/pstn_select_out_number" to RouterActivityTarget(PSTNSelectOutNumberActivity::class.java),
         "wemeet://page/pstn_country_tele_list" to RouterFragmentTarget(
             Class.forName("com.tencent.wemeet.module.schedulemeeting.activity.MeetingDetailInfoActivity") as Class<Activity>,
-            PstnCountryTeleListFragment::class.java
+            PstnListDialog::class.java
         ),
         "wemeet://page/cloud_record_share_sheet" to RouterActivityTarget(CloudRecordShareSheetActivity::class.java),
         "wemeet://page/inmeeting/invite_wework_list" to RouterActivityTarget(InmeetingWeworkInviteActivity::class.java)

@@ -1,7 +1,7 @@
 package com.tencent.wemeet.module.invite.modules
 
 import com.tencent.wemeet.module.invite.R
-import com.tencent.wemeet.module.invite.fragment.PstnCountryTeleListFragment
+import com.tencent.wemeet.module.invite.dialog.PstnListDialog
 import com.tencent.wemeet.sdk.appcommon.modularization.LayoutId
 import com.tencent.wemeet.sdk.appcommon.modularization.ViewMapping
 import com.tencent.wemeet.sdk.event.HostEvent
@@ -23,9 +23,8 @@ object InviteViewMapping : ViewMapping() {
         LayoutId.of("extension:invite.setting_wework_meeting_info") to R.layout.wm_invite_setting_wework_meeting_info
     )
 
-    override fun getViewMapping(): Map<LayoutId, Int> {
-        return layoutResources
-    }
+    override val viewMapping: Map<LayoutId, Int>
+        get() = layoutResources
 
     /**
      * Registering in init keeps the subscribers live for the whole process, since this object is
@@ -40,7 +39,7 @@ object InviteViewMapping : ViewMapping() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onShowCountryPSTNList(event: HostParamsEvent) {
-        PstnCountryTeleListFragment.makeViewVisible(event.host, event.params)
+        PstnListDialog.show(event.getHost(), event.params)
     }
 
     /**
@@ -49,6 +48,6 @@ object InviteViewMapping : ViewMapping() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDismissCountryPSTNList(event: HostEvent) {
-        PstnCountryTeleListFragment.makeViewGone(event.host)
+        PstnListDialog.dismiss(event.getHost())
     }
 }

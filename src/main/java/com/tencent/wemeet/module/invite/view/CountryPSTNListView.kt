@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.wemeet.module.invite.R
-import com.tencent.wemeet.module.invite.binding.CountryPstnItemBinding
 import com.tencent.wemeet.module.invite.binding.CountryPstnListBinding
+import com.tencent.wemeet.module.invite.binding.LocationPstnBinding
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
@@ -43,8 +43,8 @@ class CountryPSTNListView @JvmOverloads constructor(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        binding.header.apply {
-            setMiddleTextSize(DensityUtil.toPx(16.0f))
+        binding.headerView.apply {
+            setMiddleTextSize(DensityUtil.dpToPx(16.0f).toFloat())
             // Zero ids clear the left icon, so the header shows only the close button on the
             // right.
             setLeftImage(0, 0, false)
@@ -58,7 +58,7 @@ class CountryPSTNListView @JvmOverloads constructor(
         }
 
         // With no item animator, each new list is swapped in without change animations.
-        binding.recyclerView.apply {
+        binding.rvPstnList.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = pstnListAdapter
             itemAnimator = null
@@ -70,10 +70,10 @@ class CountryPSTNListView @JvmOverloads constructor(
      */
     @VMProperty(name = 739279)
     fun onUpdateUiData(info: Variant.Map) {
-        binding.header.setMiddleText(info.getString("PstnCountryTeleListUiDataFields_kStringUiDataTopTitle"))
-        binding.locationTitle.text =
+        binding.headerView.setMiddleText(info.getString("PstnCountryTeleListUiDataFields_kStringUiDataTopTitle"))
+        binding.tvFirstTitle.text =
             info.getString("PstnCountryTeleListUiDataFields_kStringUiDataLocationTitle")
-        binding.teleTitle.text =
+        binding.tvSecondTitle.text =
             info.getString("PstnCountryTeleListUiDataFields_kStringUiDataTeleTitle")
     }
 
@@ -82,26 +82,26 @@ class CountryPSTNListView @JvmOverloads constructor(
      */
     @VMProperty(name = 287994)
     fun onReceivePstnList(list: Variant.List) {
-        pstnListAdapter.submitList(list.copy())
+        pstnListAdapter.replaceItems(list.copy())
     }
 
     inner class PstnItemViewHolder(itemView: View) : ListViewHolder<Variant>(itemView) {
-        private val binding = CountryPstnItemBinding.bind(itemView)
-        override fun bind(position: Int, item: Variant) {
+        private val binding = LocationPstnBinding.bind(itemView)
+        override fun onBind(position: Int, item: Variant) {
             // The item is copied here so the click handler keeps this row's own data even after
             // the holder is rebound to another item.
             item.copy().run {
-                binding.teleDesc.setOnClickListener {
+                binding.tvPstnNumber.setOnClickListener {
                     // Sends the copied row back to the view model when the number is tapped.
                     this@CountryPSTNListView.viewModel.handle(
                         920234, this
                     )
                 }
                 item.asMap().apply {
-                    binding.teleDesc
+                    binding.tvPstnNumber
                         .text =
                         getString("PstnCountryTeleListTeleListFields_kStringListItemTeleDesc")
-                    binding.locationDesc
+                    binding.tvLocation
                         .text =
                         getString("PstnCountryTeleListTeleListFields_kStringListItemLocationDesc")
                 }

@@ -20,7 +20,7 @@ open class DeferredWebView(ctx: Context, attrs: AttributeSet?) : WebViewMainCont
      * onViewModelAttached.
      */
     fun loadUrlWhenReady(url: String) {
-        if (this.isViewModelAttached) {
+        if (this.isViewModelAttached()) {
             loadUrl(url)
         } else {
             this.pendingUrl = url

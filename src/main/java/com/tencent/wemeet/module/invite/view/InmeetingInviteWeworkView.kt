@@ -60,7 +60,7 @@ class InmeetingInviteWeworkView @JvmOverloads constructor(
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
     }
 
-    override fun getViewModelMetadata() = ViewModelMetadata.of(R.id.inviteWeworkView)
+    override val viewModelMetadata: ViewModelMetadata get() = ViewModelMetadata.of(R.id.inviteWeworkView)
 
     override fun onFinishInflate() {
         super.onFinishInflate()

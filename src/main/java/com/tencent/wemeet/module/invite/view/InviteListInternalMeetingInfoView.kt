@@ -38,17 +38,17 @@ class InviteListInternalMeetingInfoView @JvmOverloads constructor(context: Conte
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding.headerView.apply {
-            setMiddleTextSize(DensityUtil.dp2px(R.dimen.wm_schedule_common_text_size))
+            setMiddleTextSize(DensityUtil.dp2px(R.dimen.wm_schedule_common_text_size).toFloat())
             setLeftImage(R.drawable.wm_back_normal, R.string.wm_abt_common_back)
             setLeftClickListener(::onBackClicked)
         }
         // Clearing the text goes through the text watcher, which hides this button and reports an
         // empty search to the view model.
         binding.btnClear.setOnThrottleClickListener {
-            binding.searchEditText.setText("")
+            binding.etSearch.setText("")
             KeyboardHelper.hideKeyboard(this)
         }
-        binding.searchEditText.addTextChangedListener(InviteListTextWatcher(this))
+        binding.etSearch.addTextChangedListener(InviteListTextWatcher(this))
     }
 
     private fun onBackClicked(v: View) {
@@ -59,7 +59,7 @@ class InviteListInternalMeetingInfoView @JvmOverloads constructor(context: Conte
      * Order matters: hasSearchText must be updated before the view model answers with a new member
      * list, or the empty tip would use the old state.
      */
-    private fun updateSearchText(s: String) {
+    internal fun updateSearchText(s: String) {
         binding.btnClear.visibility = if (s.isEmpty()) View.GONE else View.VISIBLE
         hasSearchText = (s.isNotEmpty())
         getViewModel().handle(942119, Variant.ofMap("InviteListInternalSearchTextChangedFields_kStringSearchDataContent" to s))
@@ -70,7 +70,7 @@ class InviteListInternalMeetingInfoView @JvmOverloads constructor(context: Conte
         val list = data.get("InviteListInternalMemberAndHostInfoFields_kPtrInviteListInfoAllMemberList").asList()
         // Each entry is copied so the adapter holds its own maps rather than views into the
         // incoming data.
-        val items = list.map { it.asMap().copy() }
+        val items = list.map { item: Variant -> item.asMap().copy() }
         updateEmptyState(items.size)
         binding.inviteListView.setItems(items)
     }
@@ -89,7 +89,7 @@ class InviteListInternalMeetingInfoView @JvmOverloads constructor(context: Conte
     @VMProperty(name = 1027633)
     fun onUiDataChanged(data: Variant.Map) {
         binding.headerView.setMiddleText(data.getString("InviteListInternalUiDataFields_kStringHeaderTitle"))
-        binding.searchEditText.hint = data.getString("InviteListInternalUiDataFields_kStringHeaderSearchHint")
+        binding.etSearch.hint = data.getString("InviteListInternalUiDataFields_kStringHeaderSearchHint")
         binding.tvEmptyInviteListTip.text = data.getString("InviteListInternalUiDataFields_kStringHeaderNotFoundText")
     }
 }

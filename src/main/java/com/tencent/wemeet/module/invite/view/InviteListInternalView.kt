@@ -38,7 +38,7 @@ class InviteListInternalView @JvmOverloads constructor(context: Context, attrs: 
     }
 
     fun setItems(data: List<Variant.Map>) {
-        mAdapter.setItems(data)
+        mAdapter.replaceItems(data)
     }
 
     inner class ItemHolder(itemView: View) : ListViewHolder<Variant.Map>(itemView) {
@@ -58,16 +58,16 @@ class InviteListInternalView @JvmOverloads constructor(context: Context, attrs: 
          */
         private fun onItemClicked(holder: ItemHolder, v: View) {
             val position = holder.adapterPosition
-            if (position < 0 || position >= mAdapter.getItems().size) {
+            if (position < 0 || position >= mAdapter.items.size) {
                 return
             }
-            holder.onItemClick(
+            holder.onClick(
                 position,
-                mAdapter.getItems()[position]
+                mAdapter.items[position]
             )
         }
 
-        override fun bind(position: Int, item: Variant.Map) {
+        override fun onBind(position: Int, item: Variant.Map) {
             // A role_type of 1 marks the host, who gets a distinct avatar border; any other value
             // gets the default.
             val isHost = item.getInt("role_type") == 1
@@ -81,13 +81,12 @@ class InviteListInternalView @JvmOverloads constructor(context: Context, attrs: 
             binding.tvRoleText.visible = roleText.isNotEmpty()
             // Move the name up when a role line is shown below it
             ConstraintSet().apply {
-                clone(binding.constraintRoot)
+                clone(binding.contentLayout)
                 setVerticalBias(R.id.tvSearchContactsName, if (binding.tvRoleText.visible) 0.3f else 0.54f)
-                applyTo(binding.constraintRoot)
+                applyTo(binding.contentLayout)
             }
             nameView.text = item.getString("nickname")
-            avatarView.setData(item)
-            avatarView.refresh()
+            avatarView.setUser(item)
         }
     }
 }

@@ -11,10 +11,9 @@ class InviteListTextWatcher(private val owner: InviteListInternalMeetingInfoView
     }
 
     /**
-     * Only the final text is used. owner.searchText is replaced with the full string on every
-     * edit.
+     * Only the final text is used. The owner gets the full string on every edit.
      */
     override fun afterTextChanged(s: Editable) {
-        owner.searchText = s.toString()
+        owner.updateSearchText(s.toString())
     }
 }

@@ -30,7 +30,7 @@ class InviteMraInfoView @JvmOverloads constructor(
     private val binding = InviteMraInfoViewBinding.inflate(LayoutInflater.from(context), this)
     var callback: Callback2? = null
 
-    override fun getViewModelMetadata() = ViewModelMetadata.of(594791132)
+    override val viewModelMetadata: ViewModelMetadata get() = ViewModelMetadata.of(594791132)
     override fun onFinishInflate() {
         super.onFinishInflate()
         // The close click notifies the view model first and then the host through callback. If no
@@ -50,7 +50,7 @@ class InviteMraInfoView @JvmOverloads constructor(
         }
         // Listeners are attached in onFinishInflate, so they only exist when this view is inflated
         // from XML. Building it in code with just a Context would never register them.
-        binding.etInput.addTextChangedListener(InputWatcher(this))
+        binding.evInput.addTextChangedListener(InputWatcher(this))
     }
 
     /**
@@ -60,14 +60,14 @@ class InviteMraInfoView @JvmOverloads constructor(
     fun onInitUI(data: Variant.Map) {
         with(binding) {
             tvTitle.text = data.getString("InviteMraDeviceStatelessHolderFields_kStringStatelessUiDataTitle")
-            tvProtocolTitle.text = data.getString("InviteMraDeviceStatelessHolderFields_kStringStatelessUiDataProtocalTitle")
+            tvProtocol.text = data.getString("InviteMraDeviceStatelessHolderFields_kStringStatelessUiDataProtocalTitle")
             val lenMax = data.getInt("InviteMraDeviceStatelessHolderFields_kIntegerStatelessUiDataInputMaxLenght")
             // Replaces every existing filter on the input with a single length cap. A negative
             // lenMax makes LengthFilter drop all typed text, and zero allows no input at all.
-            etInput.filters = arrayOf(InputFilter.LengthFilter(lenMax))
+            evInput.filters = arrayOf(InputFilter.LengthFilter(lenMax))
             tvAdvanceSettings.text = data.getString("InviteMraDeviceStatelessHolderFields_kStringStatelessUiDataAdvanceSettingsTitle")
-            tvClusterListTitle.text = data.getString("InviteMraDeviceStatelessHolderFields_kStringStatelessUiDataClusterListTitle")
-            tvCallingStatusTips.text = data.getString("InviteMraDeviceStatelessHolderFields_kStringStatelessUiDataCallingStatusTips")
+            tvCluster.text = data.getString("InviteMraDeviceStatelessHolderFields_kStringStatelessUiDataClusterListTitle")
+            tvInviteTips.text = data.getString("InviteMraDeviceStatelessHolderFields_kStringStatelessUiDataCallingStatusTips")
         }
     }
 
@@ -108,7 +108,7 @@ class InviteMraInfoView @JvmOverloads constructor(
      */
     @VMProperty(name = 532940)
     fun onInputHintChanged(text: String) {
-        binding.etInput.hint = text
+        binding.evInput.hint = text
     }
 
     /**
@@ -116,7 +116,7 @@ class InviteMraInfoView @JvmOverloads constructor(
      */
     @VMProperty(name = 415242)
     fun onInputEnableChanged(enable: Boolean) {
-        binding.etInput.isEnabled = enable
+        binding.evInput.isEnabled = enable
     }
 
     /**
@@ -124,7 +124,7 @@ class InviteMraInfoView @JvmOverloads constructor(
      */
     @VMProperty(name = 548396)
     fun onInviteButtonChanged(data: Variant.Map) {
-        binding.btnInvite.text = data.getString("InviteMraDeviceButtonStyleFields_kStringButtonStyleTitle")
+        binding.btnInvite.setText(data.getString("InviteMraDeviceButtonStyleFields_kStringButtonStyleTitle"))
         // Disabling the button also blocks its click handler, so the invite event is not sent
         // while the view model marks the button as not enabled.
         binding.btnInvite.isEnabled = data.getBoolean("InviteMraDeviceButtonStyleFields_kBooleanButtonStyleEnabled")

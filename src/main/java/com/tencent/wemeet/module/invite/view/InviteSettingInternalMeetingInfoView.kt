@@ -63,7 +63,7 @@ class InviteSettingInternalMeetingInfoView @JvmOverloads constructor(
         // Every avatar is hidden first so that a shorter list than the previous one leaves no
         // stale avatars showing.
         hideAttendeeAvatars()
-        binding.leftTitle.text = data.getString("InviteSettingInternalMemberAndHostInfoDataFields_kStringInviteSettingInfoLeftTitle")
+        binding.meetingAttendeeLabel.text = data.getString("InviteSettingInternalMemberAndHostInfoDataFields_kStringInviteSettingInfoLeftTitle")
         binding.joinMember.text = data.getString("InviteSettingInternalMemberAndHostInfoDataFields_kStringInviteSettingInfoCountText")
         data.get("InviteSettingInternalMemberAndHostInfoDataFields_kPtrInviteSettingInfoMemberList").asList().forEachIndexed { index, element ->
             val attendInfo = element as Variant
@@ -79,11 +79,11 @@ class InviteSettingInternalMeetingInfoView @JvmOverloads constructor(
             attendeeAvatarView.setVisible(true)
 
             //set attendee
-            attendeeAvatarView.bindData(attendInfo.asMap())
+            attendeeAvatarView.setUser(attendInfo.asMap())
         }
         // With the first avatar shown and a title longer than three characters, the left margin
         // drops to zero; otherwise it is 24dp.
-        if (binding.attendeeAvatar1.getVisible() && binding.leftTitle.text.length > 3) {
+        if (binding.attendeeAvatar1.getVisible() && binding.meetingAttendeeLabel.text.length > 3) {
             binding.attendeeAvatar1.setMarginLeft(DensityUtil.dpToPx(0f))
         } else {
             binding.attendeeAvatar1.setMarginLeft(DensityUtil.dp2px(R.dimen.wm_uikit_dimen_24))

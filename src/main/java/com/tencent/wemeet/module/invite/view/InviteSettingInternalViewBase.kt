@@ -62,7 +62,7 @@ abstract class InviteSettingInternalViewBase @JvmOverloads constructor(
     private fun getOptionView(type: Int): InviteOptionView? {
         return when (type) {
             INVITE_SETTING_INTERNAL_HOST_TYPE -> {
-                binding.optionView
+                binding.titleHosts
             }
             INVITE_SETTING_INTERNAL_ATTENDEE_TYPE -> {
                 // The attendee views are looked up in the whole activity, not in this view's own
@@ -77,7 +77,7 @@ abstract class InviteSettingInternalViewBase @JvmOverloads constructor(
     private fun getHeadIconGroupView(type: Int): HeadIconGroupView? {
         return when (type) {
             INVITE_SETTING_INTERNAL_HOST_TYPE -> {
-                binding.headIconGroupView
+                binding.hostAvatars
             }
             INVITE_SETTING_INTERNAL_ATTENDEE_TYPE -> {
                 getActivity().findViewById<HeadIconGroupView>(com.tencent.wemeet.module.base.R.id.internalMembersAvatars)
@@ -144,10 +144,8 @@ abstract class InviteSettingInternalViewBase @JvmOverloads constructor(
         // 1 or 2.
         val type = data.getInteger("InviteSettingInternalInviteeItemsFields_kIntegerType").toInt()
         getHeadIconGroupView(type)?.also {
-            // Items are cleared before adding, so each update replaces the avatar list rather than
-            // appending to it.
-            it.clearItems()
-            it.addItems(data.get("InviteSettingInternalInviteeItemsFields_kPtrItems").asList())
+            // Each update replaces the avatar list rather than appending to it.
+            it.setInviteUsers(data.get("InviteSettingInternalInviteeItemsFields_kPtrItems").asList())
             it.setViewDetailVisiable(false)
             // The captured type routes the detail tap back to the same list that was filled.
             it.setViewDetailClickListener {

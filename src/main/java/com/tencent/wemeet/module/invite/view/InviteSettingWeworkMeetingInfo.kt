@@ -60,12 +60,12 @@ class InviteSettingWeworkMeetingInfo @JvmOverloads constructor(context: Context,
             null, "unknown_file", "unknown_method", 0)
         val inviteUserController = AppConfig.getInviteLauncher()
         inviteUserController.showInvitees(
-            getActivity(this),
+            getActivity(),
             role,
             InvitedUsers(true, list?.variant))
         // Must run right after showInvitees so the slide animation applies to the transition it
         // just started.
-        getActivity(this).overridePendingTransition(
+        getActivity().overridePendingTransition(
             R.anim.wm_slide_enter_left,
             R.anim.wm_hold)
     }
@@ -116,7 +116,7 @@ class InviteSettingWeworkMeetingInfo @JvmOverloads constructor(context: Context,
         // Only a successful authorization passes the new auth code back to the view model; on
         // failure nothing is sent.
         LoginHelper.from(this).requestWeworkAuth().onSuccess {
-            getViewModel(this).handle(
+            getViewModel().handle(
                 638418,
                 Variant.ofMap(
                     "InviteSettingWeworkWeworkAuthorizeFields_kStringAuthCode" to it.authCode

@@ -51,28 +51,28 @@ abstract class InviteSettingWeworkViewBase @JvmOverloads constructor(context: Co
         when (v?.id) {
             R.id.titleHosts -> {
                 sendSelectorAction(
-                    getViewModel(this),
+                    getViewModel(),
                     this,
                     1
                 )
             }
             com.tencent.wemeet.module.base.R.id.weWorkTitleMembers -> {
                 sendSelectorAction(
-                    getViewModel(this),
+                    getViewModel(),
                     this,
                     2
                 )
             }
             R.id.avatarListHosts -> {
                 sendMembersAction(
-                    getViewModel(this),
+                    getViewModel(),
                     this,
                     1
                 )
             }
             com.tencent.wemeet.module.base.R.id.weWorkAvatarListMembers -> {
                 sendMembersAction(
-                    getViewModel(this),
+                    getViewModel(),
                     this,
                     2
                 )
@@ -153,7 +153,7 @@ abstract class InviteSettingWeworkViewBase @JvmOverloads constructor(context: Co
         val type = data.getInt("InviteSettingWeworkSelectorUiDataFields_kIntegerType")
         (getHeadIconGroup(type))?.let {
             // Replaces the row's invitees with the list stored under this key.
-            it.updateInvitees(data.get("InviteSettingWeworkSelectorUiDataFields_kPtrInviteeItems").asList())
+            it.setInviteUsers(data.get("InviteSettingWeworkSelectorUiDataFields_kPtrInviteeItems").asList())
         }
     }
 
@@ -164,7 +164,7 @@ abstract class InviteSettingWeworkViewBase @JvmOverloads constructor(context: Co
         // Both avatar lists share one "view detail" text and colour; the members list is looked up
         // in the activity and skipped if absent.
         binding.avatarListHosts.setViewDetailText(viewDetail, color)
-        getActivity(this).findViewById<HeadIconGroupView>(com.tencent.wemeet.module.base.R.id.weWorkAvatarListMembers)?.let {
+        getActivity().findViewById<HeadIconGroupView>(com.tencent.wemeet.module.base.R.id.weWorkAvatarListMembers)?.let {
             it.setViewDetailText(viewDetail, color)
         }
     }
@@ -174,13 +174,13 @@ abstract class InviteSettingWeworkViewBase @JvmOverloads constructor(context: Co
         1 -> binding.titleHosts
         // The members row lives outside this view, so it is looked up through the activity; null
         // if the activity lacks it, and the update is then skipped.
-        2 -> getActivity(this).findViewById(com.tencent.wemeet.module.base.R.id.weWorkTitleMembers)
+        2 -> getActivity().findViewById(com.tencent.wemeet.module.base.R.id.weWorkTitleMembers)
         else -> null
     }
 
     private fun getHeadIconGroup(type: Int): HeadIconGroupView? = when (type) {
         1 -> binding.avatarListHosts
-        2 -> getActivity(this).findViewById(com.tencent.wemeet.module.base.R.id.weWorkAvatarListMembers)
+        2 -> getActivity().findViewById(com.tencent.wemeet.module.base.R.id.weWorkAvatarListMembers)
         else -> null
     }
 

@@ -29,7 +29,7 @@ class InviteSettingWeworkViewSchedule @JvmOverloads constructor(
      * nothing.
      */
     override fun onHelpClick(anchor: View, text: String) {
-        ((getActivity(this) as? BubbleController))?.let {
+        ((getActivity() as? BubbleController))?.let {
             it.bindBubble(anchor, text)
         }
     }
@@ -38,7 +38,7 @@ class InviteSettingWeworkViewSchedule @JvmOverloads constructor(
      * Without a BubbleController activity the listener is dropped and never called.
      */
     override fun setDismissListener(listener: () -> Unit) {
-        ((getActivity(this) as? BubbleController))?.let {
+        ((getActivity() as? BubbleController))?.let {
             it.setDismissListener(listener)
         }
     }

@@ -17,9 +17,9 @@ class MeetingInfoWebView @JvmOverloads constructor(
      */
     override fun onPreload() {
         postModuleAction(
-            moduleName = "InviteWebviewPlugin",
+            module = "InviteWebviewPlugin",
             action = 28,
-            data = null
+            param = null
         )
     }
 

@@ -37,10 +37,10 @@ class PSTNCallingView @JvmOverloads constructor(context: Context, attrs: Attribu
         super.onFinishInflate()
         // Makes the whole banner consume taps so they do not fall through to views underneath.
         isClickable = true
-        binding.primaryButton.setOnClickListener {
+        binding.llOpenKeyboard.setOnClickListener {
             callback?.onPrimaryClick()
         }
-        binding.secondaryButton.setOnClickListener {
+        binding.tvCallOthers.setOnClickListener {
             callback?.onSecondaryClick()
         }
     }
@@ -53,15 +53,15 @@ class PSTNCallingView @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     fun onCallingUiDataChanged(uiData: Variant.Map) {
         with(binding) {
-            titleText.apply {
+            tvCallingText.apply {
                 text = uiData.getString("text")
                 setTextColor(uiData.getString("text_color").toColorOrDefault())
             }
-            dialPadButton.apply {
+            tvOpenKeyboard.apply {
                 text = uiData.getString("dial_pad_btn_text")
                 setTextColor(uiData.getString("dial_pad_btn_text_color").toColorOrDefault())
             }
-            secondaryButton.apply {
+            tvCallOthers.apply {
                 text = uiData.getString("invite_other_btn_text")
                 setTextColor(uiData.getString("invite_other_btn_text_color").toColorOrDefault())
             }

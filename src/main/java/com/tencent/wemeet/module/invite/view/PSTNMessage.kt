@@ -21,10 +21,10 @@ class PSTNMessage @JvmOverloads constructor(
 
     /**
      * The base class decides when to inflate. The binding exists only after this call, so
-     * applyTextStyle must not run before it.
+     * onRefreshTheme must not run before it.
      */
-    override fun inflateBinding() {
-        super.inflateBinding()
+    override fun initLayout() {
+        super.initLayout()
         binding = PstnMessageBinding.inflate(LayoutInflater.from(context), this)
     }
 
@@ -32,8 +32,8 @@ class PSTNMessage @JvmOverloads constructor(
      * Called after super so these sizes and the close icon override the base WMMessage style.
      * setTextSize takes raw pixels because getDimension already returns px.
      */
-    override fun applyTextStyle() {
-        super.applyTextStyle()
+    override fun onRefreshTheme() {
+        super.onRefreshTheme()
         binding.messageText.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
             resources.getDimension(com.tencent.wemeet.uikit.R.dimen.wm_uikit_text_size_14)

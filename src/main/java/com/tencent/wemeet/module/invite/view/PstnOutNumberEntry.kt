@@ -24,12 +24,12 @@ class PstnOutNumberEntry @JvmOverloads constructor(context: Context, attrs: Attr
     private val binding = PstnOutNumberEntryBinding.inflate(LayoutInflater.from(context), this)
 
     /**
-     * The listener is forwarded to selectedText only, and the property's own backing field is
+     * The listener is forwarded to tvOutNumber only, and the property's own backing field is
      * never written.
      */
     var clickCallback: View.OnClickListener? = null
         set(value) {
-            binding.selectedText.setOnClickListener(value)
+            binding.tvOutNumber.setOnClickListener(value)
         }
 
     init {
@@ -40,18 +40,18 @@ class PstnOutNumberEntry @JvmOverloads constructor(context: Context, attrs: Attr
     fun bindData(newValue: Variant.Map) {
         val color = newValue.getString("font_color").toColorOrDefault()
         with(binding) {
-            titleText.text = newValue.getString("title")
-            selectedText.text = newValue.getString("selected")
-            selectedText.setTextColor(color)
+            tvOutNumberTitle.text = newValue.getString("title")
+            tvOutNumber.text = newValue.getString("selected")
+            tvOutNumber.setTextColor(color)
             if (newValue.getBoolean("has_more")) {
-                selectedText.setCompoundDrawablesWithIntrinsicBounds(
+                tvOutNumber.setCompoundDrawablesWithIntrinsicBounds(
                     0, 0, R.drawable.wm_pstn_out_number_arrow, 0
                 )
-                selectedText.compoundDrawablePadding = DisplayUtil.dpToPx(4f)
+                tvOutNumber.compoundDrawablePadding = DisplayUtil.dpToPx(4f)
             } else {
                 // Clears the arrow explicitly, because a view bound earlier with has_more would
                 // otherwise keep it.
-                selectedText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                tvOutNumber.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
         }
     }

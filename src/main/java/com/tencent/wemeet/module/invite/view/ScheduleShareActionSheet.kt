@@ -80,7 +80,7 @@ internal class ScheduleShareActionSheet(
     /**
      * 邀请ViewModel，来处理分享事件
      */
-    private val inviteViewModel = InviteViewModel(view.activity, 0)
+    internal val inviteViewModel = InviteViewModel(view.activity, 0)
 
     /**
      * Starts as calendar (24) and is overwritten when the need-calendar property arrives.

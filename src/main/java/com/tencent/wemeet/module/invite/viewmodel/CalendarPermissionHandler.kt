@@ -13,7 +13,7 @@ import com.tencent.wemeet.sdk.util.AppNameProvider
  * 添加日历权限请求事件回调
  */
 class CalendarPermissionHandler(
-    private val viewModel: MeetingSharingViewModel,
+    private val viewModel: InviteViewModel,
     private val context: Context
 ) : StatefulViewModel.MapPropChangedHandler {
 
@@ -37,7 +37,7 @@ class CalendarPermissionHandler(
             }
             activity.let {
                 val appName =
-                    AppNameProvider.displayName(it)
+                    AppNameProvider.getSelfAppLabel(it)
                 // The result is reported from the callback, so the reply can arrive after this
                 // method returns.
                 CalendarManager.requestCalendarPermission(

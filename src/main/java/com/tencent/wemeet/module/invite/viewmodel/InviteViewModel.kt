@@ -3,7 +3,7 @@ package com.tencent.wemeet.module.invite.viewmodel
 import android.content.Context
 import android.net.Uri
 import android.text.TextUtils
-import com.tencent.wemeet.module.base.ModuleBase
+import com.tencent.wemeet.module.base.AppConfig
 import com.tencent.wemeet.module.base.R
 import com.tencent.wemeet.module.invite.factory.ShareSenderFactory
 import com.tencent.wemeet.module.invite.modules.inviteModuleRuntime
@@ -81,7 +81,7 @@ class InviteViewModel(context: Context, mCaller: Int) : LocalStatefulViewModel(M
                 )
             }
             24 -> {
-                var operate = CalendarAccountRepository.addEvent(
+                var operate = CalendarAccountRepository.addCalendarEvent(
                     context,
                     subject,
                     location,
@@ -163,20 +163,20 @@ class InviteViewModel(context: Context, mCaller: Int) : LocalStatefulViewModel(M
             thumb = if (logoPath != null && File(logoPath!!).exists()) {
                 Thumb(
                     message.getString("logo_file_name"),
-                    ModuleBase.appLogoRes,
+                    AppConfig.appLogoRes,
                     "remote_url", logoPath
                 )
             } else if (message.has("is_webinar") && message.getBoolean("is_webinar")) {
                 Thumb(
                     "logo",
-                    ModuleBase.appLogoRes
+                    AppConfig.appLogoRes
                 )
             } else if (message.has("is_period") && message.getBoolean("is_period")) {
                 Thumb("logo", R.drawable.wm_app_logo_with_period)
             } else {
                 Thumb(
                     "logo",
-                    ModuleBase.appLogoRes
+                    AppConfig.appLogoRes
                 )
             }
             val param = ShareParam(
@@ -184,19 +184,19 @@ class InviteViewModel(context: Context, mCaller: Int) : LocalStatefulViewModel(M
                 message.getString("summary"),
                 message.getString("url"),
                 thumb,
-                context.packageName, context.getString(ModuleBase.appName),
+                context.packageName, context.getString(AppConfig.appNameRes),
                 message.getString("mp_url"),
                 if (message.has("message")) message.getString("message") else ""
             )
             // "text" is used only when "message" is missing or empty.
             if (param.message.isEmpty() && message.has("text")) {
-                param.updateMessage(message.getString("text"))
+                param.message = message.getString("text")
             }
             // The sub type comes from the incoming data, not from the stored subType field.
             val type = message["sub_type"].asInt()
             if (type == SHARE_MINI_PROGRAM) {
                 // Mini program shares always replace the chosen thumb, including a custom logo.
-                param.updateThumb(Thumb("logo", R.drawable.wm_mini_pro_tumb))
+                param.thumb = Thumb("logo", R.drawable.wm_mini_pro_tumb)
             }
             // Type 1 is checked before reading, so any other type of value falls back to false.
             val isInMeeting = if (message.has("is_in_meeting") && message["is_in_meeting"].type() == 1) {
@@ -204,14 +204,14 @@ class InviteViewModel(context: Context, mCaller: Int) : LocalStatefulViewModel(M
             } else {
                 false
             }
-            shareCallback?.onResult(ShareSenderFactory.create(type, param), isInMeeting)
+            shareCallback?.onResult(ShareSenderFactory.createSender(type, param), isInMeeting)
             // Cleared after use so a later state update copies to the clipboard instead of calling
             // a stale callback.
             shareCallback = null
         } else {
             val meetingInfo = message["message"].asString()
             if (meetingInfo.isNotEmpty()) {
-                ClipboardHelper.copyToClipboard(context, meetingInfo)
+                ClipboardHelper.copyText(context, meetingInfo)
                 WmToast.makeText(AppGlobals.application, R.string.wm_dialog_toast_copy_meeting_info_success, 0).show()
             }
         }
@@ -310,13 +310,13 @@ class InviteViewModel(context: Context, mCaller: Int) : LocalStatefulViewModel(M
         return if (shareType == 5) {
             //用户去拉起邮箱，类型是邮箱码
             Variant.ofMap(
-                "mail_app_name" to AppNameProvider.getAppName(context, owner, owner),
+                "mail_app_name" to AppNameProvider.getAppLabel(context, owner, owner),
                 "trigger_from" to triggerFrom
             )
         } else if (shareType == 6) {
             //添加到日历中的，类型是日历码
             Variant.ofMap(
-                "calendar_app_name" to AppNameProvider.getAppName(context, owner, owner),
+                "calendar_app_name" to AppNameProvider.getAppLabel(context, owner, owner),
                 "trigger_from" to triggerFrom
             )
         } else {

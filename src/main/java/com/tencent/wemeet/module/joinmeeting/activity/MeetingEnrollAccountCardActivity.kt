@@ -8,8 +8,7 @@ import com.tencent.wemeet.sdk.base.BaseActivity
  */
 class MeetingEnrollAccountCardActivity : BaseActivity() {
 
-    private val layoutId: Int
-        get() = R.layout.wm_activity_meeting_enroll_account_card
+    private val layoutId = R.layout.wm_activity_meeting_enroll_account_card
 
     override fun getLayoutId(): Int = layoutId
 }

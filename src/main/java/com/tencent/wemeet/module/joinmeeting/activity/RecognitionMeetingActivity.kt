@@ -8,13 +8,12 @@ import com.tencent.wemeet.sdk.base.BaseActivity
 
 class RecognitionMeetingActivity : BaseActivity() {
 
-    private val layoutId: Int
-        get() = R.layout.wm_activity_recognition_meeting
+    private val layoutId = R.layout.wm_activity_recognition_meeting
 
     override fun getLayoutId(): Int = layoutId
 
-    override fun onInit(savedInstanceState: Bundle?) {
-        super.onInit(savedInstanceState)
+    override fun onCreateComplete(savedInstanceState: Bundle?) {
+        super.onCreateComplete(savedInstanceState)
         setupDimmedWindow()
     }
 

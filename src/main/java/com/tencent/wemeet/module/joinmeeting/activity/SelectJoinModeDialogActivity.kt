@@ -9,13 +9,12 @@ import com.tencent.wemeet.sdk.base.BaseActivity
 
 class SelectJoinModeDialogActivity : BaseActivity() {
 
-    private val layoutId: Int
-        get() = R.layout.wm_select_join_mode_dialog_view
+    private val layoutId = R.layout.wm_select_join_mode_dialog_view
 
     override fun getLayoutId(): Int = layoutId
 
-    override fun initView() {
-        super.initView()
+    override fun onInitViews() {
+        super.onInitViews()
         setupDialogWindow()
     }
 

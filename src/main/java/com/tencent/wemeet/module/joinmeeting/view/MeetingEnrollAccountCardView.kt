@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
 import com.tencent.wemeet.module.joinmeeting.R
-import com.tencent.wemeet.module.joinmeeting.binding.MeetingEnrollAccountCardBinding
+import com.tencent.wemeet.module.joinmeeting.viewbinding.MeetingEnrollAccountCardBinding
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMStatefulView
@@ -34,8 +34,8 @@ class MeetingEnrollAccountCardView(context: Context, attrs: AttributeSet) :
      */
     private var lastAction = 0
 
-    override fun getViewModelMetadata() =
-        ViewModelMetadata(1168378343)
+    override val viewModelMetadata =
+        ViewModelMetadata.of(1168378343)
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -67,10 +67,10 @@ class MeetingEnrollAccountCardView(context: Context, attrs: AttributeSet) :
         val loginChannel = value.getString("MeetingWebActivityCardCardStateFields_kStringBasicInfoLoginChannel")
         val product = value.getString("MeetingWebActivityCardCardStateFields_kStringBasicInfoProduct")
 
-        binding.tvBasicInfoTitle.text = title
-        binding.tvBasicInfoContent.text = content
-        binding.tvDisplayName.text = accountName
-        binding.tvLoginChannel.text = loginChannel
+        binding.tvTitle.text = title
+        binding.tvContent.text = content
+        binding.tvNickName.text = accountName
+        binding.tvAccountChannel.text = loginChannel
         // An empty product hides both the product text and the divider beside it, so no lone
         // divider is left.
         if (product.isNotEmpty()) {
@@ -81,7 +81,7 @@ class MeetingEnrollAccountCardView(context: Context, attrs: AttributeSet) :
         }
         val avatarParams = Variant.ofMap()
         avatarParams.set("avatar", value.getString("MeetingWebActivityCardCardStateFields_kStringBasicInfoAvatarUrl"))
-        binding.avatarView.updateAvatar(avatarParams)
+        binding.avatar.setUser(avatarParams)
         // With no buttons key, the buttons keep their earlier text, colours and visibility.
         if (value.has("buttons")) {
             value.get("buttons").asList().forEach {

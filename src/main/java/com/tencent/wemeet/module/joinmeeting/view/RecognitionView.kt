@@ -11,9 +11,9 @@ import android.widget.Button
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
 import com.tencent.wemeet.ktextensions.toColorOrDefault
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.tencent.wemeet.module.base.ModuleBase
+import com.tencent.wemeet.module.base.AppConfig
 import com.tencent.wemeet.module.base.R
-import com.tencent.wemeet.module.joinmeeting.databinding.RecognitionViewBinding
+import com.tencent.wemeet.module.joinmeeting.viewbinding.RecognitionBinding
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMStatefulView
@@ -21,7 +21,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.ViewModelMetadata
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.getActivity
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
-import com.tencent.wemeet.sdk.base.ext.getBaseActivity
+import com.tencent.wemeet.sdk.base.mvvm.getBaseActivity
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingController
 import com.tencent.wemeet.sdk.meeting.premeeting.join.view.JoinPwdInputDialog
 import com.tencent.wemeet.sdk.util.log.LogTag
@@ -30,7 +30,7 @@ import com.tencent.wemeet.sdk.view.setVisible
 
 @WemeetModule(name = "join_meeting")
 class RecognitionView: ConstraintLayout, MVVMStatefulView {
-    override fun getViewModelMetadata() = ViewModelMetadata(903403853)
+    override val viewModelMetadata = ViewModelMetadata.of(903403853)
 
     private lateinit var mCurrentMeetingItem: Variant.Map
     
@@ -45,7 +45,7 @@ class RecognitionView: ConstraintLayout, MVVMStatefulView {
     constructor(context: Context, attrs: AttributeSet?):this(context, attrs, 0)
     constructor(context: Context):this(context, null, 0)
 
-    val binding: RecognitionViewBinding = RecognitionViewBinding.inflate(LayoutInflater.from(context), this)
+    val binding: RecognitionBinding = RecognitionBinding.inflate(LayoutInflater.from(context), this)
 
     override fun onStateChange(value: Variant.Map) {
         super.onStateChange(value)
@@ -57,28 +57,28 @@ class RecognitionView: ConstraintLayout, MVVMStatefulView {
             }
             3 -> {
                 startInMeetingActivity()
-                getBaseActivity().hideLoading()
+                getBaseActivity().dismissLoading()
             }
             9 -> {
                 // 加入等候室成功
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "Join_kStateJoinWaitingRoomJoined", null, "unknown_file", "unknown_method", 0)
                 startWaitingRoomActivity()
-                getBaseActivity().hideLoading()
+                getBaseActivity().dismissLoading()
             }
             11, 13 -> {
-                getBaseActivity().hideLoading()
+                getBaseActivity().dismissLoading()
             }
             805643 -> {
                 getBaseActivity().showLoading()
             }
             953199 -> {
-                getBaseActivity().hideLoading()
+                getBaseActivity().dismissLoading()
                 if (data != null) {
                     updatePwdDialog(data)
                 }
             }
             1065850 -> {
-                getBaseActivity().hideLoading()
+                getBaseActivity().dismissLoading()
                 updateMeetingCard(data)
             }
             else -> {}
@@ -98,8 +98,8 @@ class RecognitionView: ConstraintLayout, MVVMStatefulView {
         }
         // EXTRA_NEED_JOIN is false because the join has already happened by state 3; the
         // in-meeting screen only receives the copied meeting item.
-        val intent = Intent(getActivity(), ModuleBase.inMeetingActivityClass).apply { putExtra(InMeetingController.EXTRA_NEED_JOIN, false) }
-        getActivity().startActivity(Variant.CREATOR.putExtra(intent, "meetingItem", mCurrentMeetingItem))
+        val intent = Intent(getActivity(), AppConfig.inMeetingActivityClass).apply { putExtra(InMeetingController.needJoinKey, false) }
+        getActivity().startActivity(with(Variant) { intent.putExtra("meetingItem", mCurrentMeetingItem) })
     }
 
     private fun startWaitingRoomActivity() {
@@ -112,11 +112,11 @@ class RecognitionView: ConstraintLayout, MVVMStatefulView {
         }
         // Same launch as startInMeetingActivity, plus EXTRA_IS_TO_WAITING_ROOM so the in-meeting
         // activity opens on the waiting room.
-        val intent = Intent(getActivity(), ModuleBase.inMeetingActivityClass).apply {
-            putExtra(InMeetingController.EXTRA_NEED_JOIN,false)
-            putExtra(InMeetingController.EXTRA_IS_TO_WAITING_ROOM,true)
+        val intent = Intent(getActivity(), AppConfig.inMeetingActivityClass).apply {
+            putExtra(InMeetingController.needJoinKey,false)
+            putExtra(InMeetingController.isToWaitingRoomKey,true)
         }
-        getActivity().startActivity(Variant.CREATOR.putExtra(intent, "meetingItem", mCurrentMeetingItem))
+        getActivity().startActivity(with(Variant) { intent.putExtra("meetingItem", mCurrentMeetingItem) })
     }
 
     private fun handleMeetingItem(data: Variant.Map?) {
@@ -149,13 +149,13 @@ class RecognitionView: ConstraintLayout, MVVMStatefulView {
 
     @VMProperty(name = 71674779)
     fun onPwdDialogUI(data: Variant.Map) {
-        getBaseActivity().hideLoading()
+        getBaseActivity().dismissLoading()
         updatePwdDialog(data)
     }
     
     @VMProperty(name = 298912095)
     fun onPwdFill(pwd: Variant) {
-        pwdDialog?.setPassword(pwd.asString())
+        pwdDialog?.password = pwd.asString()
     }
 
     /**
@@ -212,8 +212,8 @@ class RecognitionView: ConstraintLayout, MVVMStatefulView {
 
     private fun updateMeetingCard(data: Variant.Map?) {
         if(data == null) return
-        binding.topTips.text = data.getString("MeetingCardMeetingCardStateFields_kStringBasicInfoTopTips")
-        binding.subject.text = data.getString("MeetingCardMeetingCardStateFields_kStringBasicInfoSubject")
+        binding.joinHint.text = data.getString("MeetingCardMeetingCardStateFields_kStringBasicInfoTopTips")
+        binding.meetingTitle.text = data.getString("MeetingCardMeetingCardStateFields_kStringBasicInfoSubject")
         binding.meetingCode.text = data.getString("MeetingCardMeetingCardStateFields_kStringBasicInfoMeetingCode")
         val recurrentText = data.getString("MeetingCardMeetingCardStateFields_kStringBasicInfoRecurringSummary")
         binding.meetingType.text = recurrentText
@@ -229,25 +229,25 @@ class RecognitionView: ConstraintLayout, MVVMStatefulView {
         // visible the label is hidden, and an empty state string hides it too.
         binding.pmiMeetState.setVisible(!isCountDown && meetInfoState.isNotEmpty())
         // Without the time block the subject is cut in the middle, otherwise at the end.
-        binding.subject.ellipsize = if(!isCountDown) TextUtils.TruncateAt.MIDDLE else TextUtils.TruncateAt.END
+        binding.meetingTitle.ellipsize = if(!isCountDown) TextUtils.TruncateAt.MIDDLE else TextUtils.TruncateAt.END
         binding.pmiMeetState.text = meetInfoState
-        binding.state.text = data.getString("MeetingCardMeetingCardStateFields_kStringBasicInfoMeetingState")
-        binding.state.setTextColor(data.getString("MeetingCardMeetingCardStateFields_kStringBasicInfoMeetingStateColor").toColorOrDefault())
+        binding.tvMeetingState.text = data.getString("MeetingCardMeetingCardStateFields_kStringBasicInfoMeetingState")
+        binding.tvMeetingState.setTextColor(data.getString("MeetingCardMeetingCardStateFields_kStringBasicInfoMeetingStateColor").toColorOrDefault())
 
-        binding.remainTimeText.text = data.getString("MeetingCardMeetingCardStateFields_kStringTimeDuration")
-        binding.timeZoneText.text = data.getString("MeetingCardMeetingCardStateFields_kStringTimeTimezone")
+        binding.tvMeetingDetailMinutes.text = data.getString("MeetingCardMeetingCardStateFields_kStringTimeDuration")
+        binding.tvTimeZone.text = data.getString("MeetingCardMeetingCardStateFields_kStringTimeTimezone")
 
-        binding.startTime.text = data.getString("MeetingCardMeetingCardStateFields_kStringTimeStartTime")
-        binding.startTime.setTextColor(data.getString("MeetingCardMeetingCardStateFields_kStringTimeStartTimeColor").toColorOrDefault())
+        binding.tvMeetingDetailTimeStart.text = data.getString("MeetingCardMeetingCardStateFields_kStringTimeStartTime")
+        binding.tvMeetingDetailTimeStart.setTextColor(data.getString("MeetingCardMeetingCardStateFields_kStringTimeStartTimeColor").toColorOrDefault())
 
-        binding.endTime.text = data.getString("MeetingCardMeetingCardStateFields_kStringTimeEndTime")
-        binding.endTime.setTextColor(data.getString("MeetingCardMeetingCardStateFields_kStringTimeEndTimeColor").toColorOrDefault())
+        binding.tvMeetingDetailTimeEnd.text = data.getString("MeetingCardMeetingCardStateFields_kStringTimeEndTime")
+        binding.tvMeetingDetailTimeEnd.setTextColor(data.getString("MeetingCardMeetingCardStateFields_kStringTimeEndTimeColor").toColorOrDefault())
 
-        binding.startDate.text = data.getString("MeetingCardMeetingCardStateFields_kStringTimeStartDate")
-        binding.startDate.setTextColor(data.getString("MeetingCardMeetingCardStateFields_kStringTimeStartDateColor").toColorOrDefault())
+        binding.tvMeetingDetailTimeStartDate.text = data.getString("MeetingCardMeetingCardStateFields_kStringTimeStartDate")
+        binding.tvMeetingDetailTimeStartDate.setTextColor(data.getString("MeetingCardMeetingCardStateFields_kStringTimeStartDateColor").toColorOrDefault())
 
-        binding.endDate.text = data.getString("MeetingCardMeetingCardStateFields_kStringTimeEndDate")
-        binding.endDate.setTextColor(data.getString("MeetingCardMeetingCardStateFields_kStringTimeEndDateColor").toColorOrDefault())
+        binding.tvMeetingDetailTimeEndDate.text = data.getString("MeetingCardMeetingCardStateFields_kStringTimeEndDate")
+        binding.tvMeetingDetailTimeEndDate.setTextColor(data.getString("MeetingCardMeetingCardStateFields_kStringTimeEndDateColor").toColorOrDefault())
 
         // 按钮同步
         val buttonList = data.get("buttons").asList()

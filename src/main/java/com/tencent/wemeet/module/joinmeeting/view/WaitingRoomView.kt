@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import com.tencent.wemeet.module.api.WaitingRoomApi
+import com.tencent.wemeet.module.meetingview.WaitingRoomProvider
 import com.tencent.wemeet.module.base.AppConfig
 import com.tencent.wemeet.module.joinmeeting.R
-import com.tencent.wemeet.module.joinmeeting.binding.BinderFactory
+import com.tencent.wemeet.module.joinmeeting.viewbinding.WaitingRoomViewBinding
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
@@ -22,19 +22,19 @@ import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
 @WemeetModule(name = "join_meeting")
-class WaitingRoomView : LinearLayout, WaitingRoomApi, MVVMView<StatefulViewModel> {
+class WaitingRoomView : LinearLayout, WaitingRoomProvider, MVVMView<StatefulViewModel> {
     private var hiddenMeetingCode: String = ""
     /**
      * The layout is inflated in this property initializer, so it runs before any constructor body.
      * Every click listener is attached here, once per instance.
      */
-    val binding = BinderFactory.flatInflate(LayoutInflater.from(context), this, true).apply {
-        micCheckbox.setOnClickListener(::onMicClicked)
-        speakerCheckbox.setOnClickListener(::onSpeakerClicked)
-        cameraCheckbox.setOnClickListener(::onCameraClicked)
-        chatButton.setOnClickListener(::onChatClicked)
-        exitButton.setOnClickListener(::onExitClicked)
-        hostKeyIcon.setOnClickListener(::onHostKeyClicked)
+    val binding = WaitingRoomViewBinding.inflate(LayoutInflater.from(context), this, true).apply {
+        checkboxEnableMic.setOnClickListener(::onMicClicked)
+        checkboxEnableSpeaker.setOnClickListener(::onSpeakerClicked)
+        checkboxEnableCamera.setOnClickListener(::onCameraClicked)
+        msgView.setOnClickListener(::onChatClicked)
+        btnExit.setOnClickListener(::onExitClicked)
+        getHostImgView.setOnClickListener(::onHostKeyClicked)
         // The root view gets a no-op listener so that taps on empty areas are consumed and do not
         // reach views behind the waiting room.
         this@WaitingRoomView.setOnClickListener(::ignoreClick)
@@ -55,19 +55,19 @@ class WaitingRoomView : LinearLayout, WaitingRoomApi, MVVMView<StatefulViewModel
     private fun onMicClicked(view: View) {
         // By the time the click listener runs, the checkbox has already toggled, so isChecked is
         // the state the user just chose.
-        val enable = binding.micCheckbox.isChecked
+        val enable = binding.checkboxEnableMic.isChecked
         logD("click enable mic: $enable")
         getViewModel().handle(194395699, Variant.ofBoolean(enable))
     }
 
     private fun onSpeakerClicked(view: View) {
-        val enable = binding.speakerCheckbox.isChecked
+        val enable = binding.checkboxEnableSpeaker.isChecked
         logD("click enable speaker: $enable")
         getViewModel().handle(247348578, Variant.ofBoolean(enable))
     }
 
     private fun onCameraClicked(view: View) {
-        val enable = binding.cameraCheckbox.isChecked
+        val enable = binding.checkboxEnableCamera.isChecked
         logD("click enable camera: $enable")
         getViewModel().handle(481169452, Variant.ofBoolean(enable))
     }
@@ -86,8 +86,8 @@ class WaitingRoomView : LinearLayout, WaitingRoomApi, MVVMView<StatefulViewModel
     }
 
     fun setLoading(show: Boolean, text: String) {
-        if (show) binding.loadingLayout.visibility = View.VISIBLE else binding.loadingLayout.visibility = View.GONE
-        binding.loadingText.text = text
+        if (show) binding.viewLoading.visibility = View.VISIBLE else binding.viewLoading.visibility = View.GONE
+        binding.tvLoading.text = text
     }
 
 //    ======================== Lifecycle ==========================
@@ -100,7 +100,7 @@ class WaitingRoomView : LinearLayout, WaitingRoomApi, MVVMView<StatefulViewModel
     }
 
     private fun initClickListeners() {
-        binding.meetingSubjectText.setOnClickListener(::onMeetingSubjectClicked)
+        binding.themeContent.setOnClickListener(::onMeetingSubjectClicked)
     }
 
     private fun onMeetingSubjectClicked(view: View) {
@@ -109,7 +109,7 @@ class WaitingRoomView : LinearLayout, WaitingRoomApi, MVVMView<StatefulViewModel
         getViewModel().handle(
             354340057,
             Variant.ofMap(
-                "meeting_subject" to binding.meetingSubjectText.text,
+                "meeting_subject" to binding.themeContent.text,
             )
         )
         // Replaces the default activity animation with a fade for the screen opened by the
@@ -120,36 +120,37 @@ class WaitingRoomView : LinearLayout, WaitingRoomApi, MVVMView<StatefulViewModel
 
 //    ======================== MVVM ==========================
 
-    override fun getViewModelType(): Int = 818294783
+    override val viewModelType: Int
+        get() = 818294783
 
     @VMProperty(name = 482110633)
     fun onUIDataChanged(newValue: Variant.Map) {
         logD("onUIDataChanged")
         binding.startTimeTitle.text = newValue.getString("title_start_time")
         binding.themeTitle.text = newValue.getString("title_theme")
-        binding.openMicTitle.text = newValue.getString("title_checkbox_open_mic")
-        binding.speakerOnTitle.text = newValue.getString("title_checkbox_speaker_on")
-        binding.openCameraTitle.text = newValue.getString("title_checkbox_open_camera")
-        binding.settingTitle.text = newValue.getString("title_setting")
+        binding.tvEnableMicTitle.text = newValue.getString("title_checkbox_open_mic")
+        binding.tvEnableSpeakerTitle.text = newValue.getString("title_checkbox_speaker_on")
+        binding.tvEnableCameraTitle.text = newValue.getString("title_checkbox_open_camera")
+        binding.tvSettingsTitle.text = newValue.getString("title_setting")
         // This is cached rather than shown because the hidden text is only displayed when the hide
         // flag arrives. If the flag arrives before any UI data, the hidden field shows the initial
         // empty string.
         hiddenMeetingCode = newValue.getString("hide_meeting_code_content")
-        binding.meetingCodeText.text =
+        binding.tvMeetingCode.text =
             formatMeetingCode(newValue.getString("meeting_code"))
     }
 
     @VMProperty(name = 643425881)
     fun onBindHidePasswordAndMeetingCode(hide: Boolean) {
         if (hide) {
-            binding.meetingCodeText.visibility = View.GONE
-            binding.hiddenMeetingCodeText.visibility = View.VISIBLE
+            binding.tvMeetingCode.visibility = View.GONE
+            binding.tvHideContent.visibility = View.VISIBLE
             // The hidden text is refreshed only in the hide branch. A later UI data update does
             // not change it until the hide flag is sent again.
-            binding.hiddenMeetingCodeText.text = hiddenMeetingCode
+            binding.tvHideContent.text = hiddenMeetingCode
         } else {
-            binding.meetingCodeText.visibility = View.VISIBLE
-            binding.hiddenMeetingCodeText.visibility = View.GONE
+            binding.tvMeetingCode.visibility = View.VISIBLE
+            binding.tvHideContent.visibility = View.GONE
         }
     }
 
@@ -157,44 +158,44 @@ class WaitingRoomView : LinearLayout, WaitingRoomApi, MVVMView<StatefulViewModel
     fun onMeetingInfoChanged(newValue: Variant.Map) {
         logD("WaitingRoomVm_kUiMeetingInfo $newValue")
         binding.startTimeContent.text = newValue.getString("content_start_time")
-        binding.meetingSubjectText.text = newValue.getString("content_theme")
+        binding.themeContent.text = newValue.getString("content_theme")
     }
 
     @VMProperty(name = 313952873)
     fun onWaitingRoomInfoChanged(newValue: Variant.Map) {
         logD("WaitingRoomVm_kWaitingRoomInfo $newValue")
-        binding.waitingWording.text = newValue.getString("content_waiting_wording")
+        binding.tips.text = newValue.getString("content_waiting_wording")
         // INVISIBLE keeps the wording's space in the layout, unlike the GONE used for the other
         // rows.
-        binding.waitingWording.visibility =
+        binding.tips.visibility =
             if (newValue.getBoolean("visible_of_waiting_wording")) View.VISIBLE else View.INVISIBLE
-        binding.startTimeLayout.visibility =
+        binding.startTimeGroup.visibility =
             if (newValue.getBoolean("visible_of_start_time")) View.VISIBLE else View.GONE
-        binding.themeLayout.visibility =
+        binding.themeGroup.visibility =
             if (newValue.getBoolean("visible_of_theme")) View.VISIBLE else View.GONE
-        binding.openMicLayout.visibility =
+        binding.enableMic.visibility =
             if (newValue.getBoolean("visible_of_checkbox_open_mic")) View.VISIBLE else View.GONE
-        binding.speakerOnLayout.visibility =
+        binding.enableSpeaker.visibility =
             if (newValue.getBoolean("visible_of_checkbox_speaker_on")) View.VISIBLE else View.GONE
-        binding.openCameraLayout.visibility =
+        binding.enableCamera.visibility =
             if (newValue.getBoolean("visible_of_checkbox_open_camera")) View.VISIBLE else View.GONE
-        binding.chatButton.visibility =
+        binding.msgView.visibility =
             if (newValue.getBoolean("visible_of_button_chat")) View.VISIBLE else View.GONE
 //        根据enabled状态显示相应的icon
-        if (binding.chatButton.getVisibility() == View.VISIBLE) {
+        if (binding.msgView.getVisibility() == View.VISIBLE) {
             // A missing enabled_of_chat key counts as enabled. Only an explicit false disables the
             // button.
             if (newValue.has("enabled_of_chat") && !newValue.getBoolean(
                     "enabled_of_chat"
                 )
             ) {
-                binding.chatButton.setEnabled(false)
-                binding.chatIcon.setImageResource(R.drawable.wm_icon_tools_member_msg_disable)
-                binding.chatButton.setBackgroundResource(R.drawable.wm_shape_watingroom_circle_press_bg)
+                binding.msgView.setEnabled(false)
+                binding.msgImgView.setImageResource(R.drawable.wm_icon_tools_member_msg_disable)
+                binding.msgView.setBackgroundResource(R.drawable.wm_shape_watingroom_circle_press_bg)
             } else {
-                binding.chatButton.setEnabled(true)
-                binding.chatIcon.setImageResource(R.drawable.wm_icon_tools_member_normal)
-                binding.chatButton.setBackgroundResource(R.drawable.wm_waitingroom_msg_bg)
+                binding.msgView.setEnabled(true)
+                binding.msgImgView.setImageResource(R.drawable.wm_icon_tools_member_normal)
+                binding.msgView.setBackgroundResource(R.drawable.wm_waitingroom_msg_bg)
             }
         }
     }
@@ -204,9 +205,9 @@ class WaitingRoomView : LinearLayout, WaitingRoomApi, MVVMView<StatefulViewModel
         logD("WaitingRoomVm_kCheckState $newValue")
         // Setting isChecked in code does not invoke the click listeners, so these updates are not
         // sent back to the view model.
-        binding.micCheckbox.isChecked = newValue.getBoolean("check_state_open_mic")
-        binding.speakerCheckbox.isChecked = newValue.getBoolean("check_state_speaker_on")
-        binding.cameraCheckbox.isChecked = newValue.getBoolean("check_state_open_camera")
+        binding.checkboxEnableMic.isChecked = newValue.getBoolean("check_state_open_mic")
+        binding.checkboxEnableSpeaker.isChecked = newValue.getBoolean("check_state_speaker_on")
+        binding.checkboxEnableCamera.isChecked = newValue.getBoolean("check_state_open_camera")
     }
 
     @VMProperty(name = 91958965)
@@ -216,26 +217,26 @@ class WaitingRoomView : LinearLayout, WaitingRoomApi, MVVMView<StatefulViewModel
         // both running.
         if (newValue.asBoolean()) {
             getActivity().finish()
-            AppConfig.inMeetingForegroundServiceCtrl().stop()
+            AppConfig.inMeetingForegroundServiceCtrl.stop()
         }
     }
 
     @VMProperty(name = 232352545)
     fun onShowMessageIcon(show: Boolean) {
-        binding.chatButton.visibility = if (show) View.VISIBLE else View.GONE
+        binding.msgView.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     @VMProperty(name = 118918874)
     fun onNewMessageCount(count: Int) {
         // Counts above 99 collapse to "99+", for example 150 shows "99+". Zero or a negative count
         // hides the badge, and its text is still updated.
-        binding.newMessageCount.text = if (count > 99) "99+" else count.toString()
-        binding.newMessageCount.visibility = if (count > 0) View.VISIBLE else View.GONE
+        binding.msgCount.text = if (count > 99) "99+" else count.toString()
+        binding.msgCount.visibility = if (count > 0) View.VISIBLE else View.GONE
     }
 
     @VMProperty(name = 303372558)
     fun onMediaNotAccessible(params: Variant.Map) {
-        (getActivity() as BaseActivity).checkPermissions(MediaAccessCallback(this, params))
+        (getActivity() as BaseActivity).requestPermission(MediaAccessCallback(this, params))
     }
 
     @VMProperty(name = 497341507)
@@ -268,7 +269,7 @@ class WaitingRoomView : LinearLayout, WaitingRoomApi, MVVMView<StatefulViewModel
     fun onHostKeyIconStateChange(params: Variant.Map) {
         val show = params.getBoolean("show")
         logD("WaitingRoomView: the hostKeyIcon is $show")
-        binding.hostKeyIcon.visibility = if (show) View.VISIBLE else View.GONE
+        binding.getHostImgView.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     override fun setRoomPadding(left: Int, top: Int, right: Int, bottom: Int) {

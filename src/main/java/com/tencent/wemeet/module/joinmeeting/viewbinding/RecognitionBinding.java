@@ -29,6 +29,9 @@ public final class RecognitionBinding implements ViewBinding {
   public final LinearLayout buttonGroup;
 
   @NonNull
+  public final View buttonTemplate;
+
+  @NonNull
   public final ConstraintLayout contentDialog;
 
   @NonNull
@@ -80,9 +83,10 @@ public final class RecognitionBinding implements ViewBinding {
   public final View view2;
 
   /**
-   * Private, so every instance comes from bind with all nineteen views already found.
+   * Private, so every instance comes from bind with all twenty views already found.
    */
   private RecognitionBinding(@NonNull View rootView, @NonNull LinearLayout buttonGroup,
+      @NonNull View buttonTemplate,
       @NonNull ConstraintLayout contentDialog, @NonNull ImageView ivClose, @NonNull TextView joinHint,
       @NonNull LayoutTemplateStub layoutTemplate, @NonNull TextView meetingCode,
       @NonNull ConstraintLayout meetingTimeInfoContainer, @NonNull TextView meetingTitle,
@@ -92,6 +96,7 @@ public final class RecognitionBinding implements ViewBinding {
       @NonNull TextView tvMeetingState, @NonNull TextView tvTimeZone, @NonNull View view2) {
     this.rootView = rootView;
     this.buttonGroup = buttonGroup;
+    this.buttonTemplate = buttonTemplate;
     this.contentDialog = contentDialog;
     this.ivClose = ivClose;
     this.joinHint = joinHint;
@@ -141,6 +146,12 @@ public final class RecognitionBinding implements ViewBinding {
       id = R.id.buttonGroup;
       LinearLayout buttonGroup = ViewBindings.findChildViewById(rootView, id);
       if (buttonGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonTemplate;
+      View buttonTemplate = ViewBindings.findChildViewById(rootView, id);
+      if (buttonTemplate == null) {
         break missingId;
       }
 
@@ -249,7 +260,7 @@ public final class RecognitionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RecognitionBinding(rootView, buttonGroup, contentDialog, ivClose, joinHint, layoutTemplate,
+      return new RecognitionBinding(rootView, buttonGroup, buttonTemplate, contentDialog, ivClose, joinHint, layoutTemplate,
           meetingCode, meetingTimeInfoContainer, meetingTitle, meetingType, pmiMeetState,
           tvMeetingDetailMinutes, tvMeetingDetailTimeEnd, tvMeetingDetailTimeEndDate, tvMeetingDetailTimeStart,
           tvMeetingDetailTimeStartDate, tvMeetingState, tvTimeZone, view2);

@@ -12,8 +12,8 @@ class IdentitySwitchingActivity : BaseActivity() {
     private val layoutId = R.layout.wm_activity_identity_switching
     override fun getLayoutId() = layoutId
 
-    override fun onSetupViews(savedInstanceState: Bundle?) {
-        super.onSetupViews(savedInstanceState)
+    override fun onCreateComplete(savedInstanceState: Bundle?) {
+        super.onCreateComplete(savedInstanceState)
         // Intent extras are passed straight to the root view, which receives null when none were
         // supplied.
         findViewById<IdentitySwitchingView>(R.id.rootView).handleArguments(intent.extras)

@@ -21,8 +21,8 @@ class PasswordLoginActivity(private val layoutId: Int = R.layout.wm_activity_pas
 
     override fun isSwipeBackEnabled() = false
 
-    override fun onSetupViews(savedInstanceState: Bundle?) {
-        super.onSetupViews(savedInstanceState)
+    override fun onCreateComplete(savedInstanceState: Bundle?) {
+        super.onCreateComplete(savedInstanceState)
         // FLAG_SECURE blocks screenshots and recording while the password screen is shown.
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
     }

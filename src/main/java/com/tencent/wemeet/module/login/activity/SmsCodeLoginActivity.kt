@@ -16,14 +16,14 @@ class SmsCodeLoginActivity(private val layoutId: Int = R.layout.wm_activity_smsc
         return findViewById(R.id.btnLogin)
     }
 
-    override fun onSetupViews(savedInstanceState: Bundle?) {
-        super.onSetupViews(savedInstanceState)
+    override fun onCreateComplete(savedInstanceState: Bundle?) {
+        super.onCreateComplete(savedInstanceState)
         // Registration happens after view setup, so events can reach the phone input view.
         EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
-        // Unregistering pairs with the registration in onSetupViews, so events stop reaching a
+        // Unregistering pairs with the registration in onCreateComplete, so events stop reaching a
         // destroyed activity.
         super.onDestroy()
         EventBus.getDefault().unregister(this)

@@ -47,6 +47,8 @@ public final class EmailLoginBinding implements ViewBinding {
     public final TextView tvTitle;
 
     public final PasswordInputView viewPasswordInput;
+  public final TextView tvEmailTitle;
+
 
     private EmailLoginBinding(View rootView, CommonProgressButton btnLogin,
                          TextView btnOtherLoginMethods, TextView btnUpgradePlan,
@@ -54,6 +56,7 @@ public final class EmailLoginBinding implements ViewBinding {
                          TextView payOnlyTip, ResetableTextInputLayout textInputLayout,
                          TextView tvGuideToRegister, TextView tvSetEmailTip,
                          TextView tvTitle, PasswordInputView viewPasswordInput) {
+    this.tvEmailTitle = rootView.findViewById(R.id.tvEmailTitle);
         this.rootView = rootView;
         this.btnLogin = btnLogin;
         this.btnOtherLoginMethods = btnOtherLoginMethods;

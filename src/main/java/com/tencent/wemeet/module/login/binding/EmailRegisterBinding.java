@@ -63,6 +63,10 @@ public final class EmailRegisterBinding implements ViewBinding {
 
   @NonNull
   public final TextInputLayout tvVerifyCodeInputLayout;
+  public final TextView tvEmail;
+
+  public final TextView tvVerifyCode;
+
 
   private EmailRegisterBinding(@NonNull View rootView, @NonNull Button btnGetVerCode,
       @NonNull Button btnPhoneRegister, @NonNull CommonProgressButton btnRegister,
@@ -71,6 +75,8 @@ public final class EmailRegisterBinding implements ViewBinding {
       @NonNull ResetableTextInputLayout textInputLayout, @NonNull TextView tvInputVerifyCodeTip,
       @NonNull TextView tvSetEmailTip, @NonNull TextView tvTitle,
       @NonNull TextInputLayout tvVerifyCodeInputLayout) {
+    this.tvEmail = rootView.findViewById(R.id.tvEmail);
+    this.tvVerifyCode = rootView.findViewById(R.id.tvVerifyCode);
     this.rootView = rootView;
     this.btnGetVerCode = btnGetVerCode;
     this.btnPhoneRegister = btnPhoneRegister;

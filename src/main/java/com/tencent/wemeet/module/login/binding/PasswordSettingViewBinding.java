@@ -57,6 +57,8 @@ public final class PasswordSettingViewBinding implements ViewBinding {
 
   @NonNull
   public final PasswordWithTipsInputView viewPasswordInput;
+  public final View optionalLayout;
+
 
   private PasswordSettingViewBinding(@NonNull View rootView, @NonNull CommonProgressButton btnConfirm,
       @NonNull AppCompatCheckBox checkboxSoftwareProtocol, @NonNull HeaderView headerView,
@@ -65,6 +67,7 @@ public final class PasswordSettingViewBinding implements ViewBinding {
       @NonNull TextView tvTitle, @NonNull TextView tvWeChatTitle,
       @NonNull NameWithTipsInputView viewNameInput,
       @NonNull PasswordWithTipsInputView viewPasswordInput) {
+    this.optionalLayout = rootView.findViewById(R.id.optionalLayout);
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
     this.checkboxSoftwareProtocol = checkboxSoftwareProtocol;

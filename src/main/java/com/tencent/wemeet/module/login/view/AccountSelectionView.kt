@@ -63,7 +63,7 @@ open class AccountSelectionView(context: Context, attrs: AttributeSet) :
         viewModel.handle(862037232, params)
     }
 
-    override fun getViewModelType() = 566116138
+    override val viewModelType: Int = 566116138
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -80,6 +80,18 @@ open class AccountSelectionView(context: Context, attrs: AttributeSet) :
         // Without extras nothing is parsed. The list stays empty, and the fields keep their
         // defaults: loginFrom 0 and loginMode 0.
         val argument = if (intent != null && bundle != null) bundle.toVariant() else null
+        bindAccounts(argument)
+    }
+
+    /**
+     * Shows the accounts carried in detail, which holds the same keys as the launching intent's
+     * extras.
+     */
+    fun setSwitchAccountDetail(detail: Variant.Map) {
+        bindAccounts(detail)
+    }
+
+    private fun bindAccounts(argument: Variant.Map?) {
         val corpDetail = mutableListOf<CorpInfo>()
         // only resolves the default log tag, nothing is written
         LogTag.DEFAULT
@@ -179,7 +191,7 @@ open class AccountSelectionView(context: Context, attrs: AttributeSet) :
         val redDot: View = binding.redDot
         val payTagImage: ImageView = binding.payTagImg
         val frame: View = binding.frame
-        val itemLayout: ConstraintLayout = binding.itemAccountLayout
+        val itemLayout: ConstraintLayout = binding.rootContainer
         val frameContainer: View = binding.frameContainer
     }
 
@@ -301,34 +313,28 @@ open class AccountSelectionView(context: Context, attrs: AttributeSet) :
                 val item = corps[position]
                 if (item.identityType == 2) {
                     holder.logo.setImageUrl(item.icon)
-                    holder.titleAndInfo.setMFirstColor(
-                        ContextCompat.getColor(
+                    holder.titleAndInfo.mFirstColor = ContextCompat.getColor(
                             holder.itemLayout.context,
                             R.color.wm_account_select_company_item_first_color
                         )
-                    )
                     if (item.title.isNotEmpty() && item.desc.isNotEmpty()) {
-                        holder.titleAndInfo.setFirstText(item.title)
-                        holder.titleAndInfo.setSecondText(item.desc)
+                        holder.titleAndInfo.firstText = item.title
+                        holder.titleAndInfo.secondText = item.desc
                     } else {
-                        holder.titleAndInfo.setFirstText(item.title)
-                        holder.titleAndInfo.setSecondText("")
+                        holder.titleAndInfo.firstText = item.title
+                        holder.titleAndInfo.secondText = ""
                     }
                 } else {
                     if (item.payTag == 17 && item.payTagStatus != 2) {
-                        holder.titleAndInfo.setMFirstColor(
-                            ContextCompat.getColor(
+                        holder.titleAndInfo.mFirstColor = ContextCompat.getColor(
                                 holder.itemLayout.context,
                                 R.color.wm_account_select_membership_item_first_color
                             )
-                        )
                     } else {
-                        holder.titleAndInfo.setMFirstColor(
-                            ContextCompat.getColor(
+                        holder.titleAndInfo.mFirstColor = ContextCompat.getColor(
                                 holder.itemLayout.context,
                                 R.color.wm_account_select_personal_item_first_color
                             )
-                        )
                     }
                     // An empty icon URL falls back to a bundled head image, which depends on pay
                     // tag 1.
@@ -343,11 +349,11 @@ open class AccountSelectionView(context: Context, attrs: AttributeSet) :
                         holder.logo.setImageUrl(item.icon)
                     }
                     if (item.title.isNotEmpty() && item.desc.isNotEmpty()) {
-                        holder.titleAndInfo.setFirstText(item.title)
-                        holder.titleAndInfo.setSecondText(item.desc)
+                        holder.titleAndInfo.firstText = item.title
+                        holder.titleAndInfo.secondText = item.desc
                     } else {
-                        holder.titleAndInfo.setFirstText(item.title)
-                        holder.titleAndInfo.setSecondText("")
+                        holder.titleAndInfo.firstText = item.title
+                        holder.titleAndInfo.secondText = ""
                     }
                 }
                 

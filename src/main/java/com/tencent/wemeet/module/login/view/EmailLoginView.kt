@@ -31,27 +31,27 @@ class EmailLoginView(context: Context, attrs: AttributeSet) : TouchHideImmConstr
                 // The same action id is sent again from onShowCaptcha, with ticket and rand_string
                 // added to these fields.
                 viewModel.handle(
-                    performAction = 709488986, params = Variant.newMap().apply {
-                        set("email", binding.etEmail.text.toString())
-                        set("password", binding.passwordInputView.password)
+                    action = 709488986, params = Variant.newMap().apply {
+                        set("email", binding.etAccountEmail.text.toString())
+                        set("password", binding.viewPasswordInput.password)
                     }
                 )
             }
             R.id.tvGuideToRegister -> {
-                viewModel.handle(performAction = 552350333, params = Variant.ofMap("email" to binding.etEmail.text.toString()))
+                viewModel.handle(action = 552350333, params = Variant.ofMap("email" to binding.etAccountEmail.text.toString()))
             }
             // Clearing happens only in the view; the view model learns of it through the password
             // text watcher.
-            R.id.btnClearPassword -> binding.passwordInputView.password = ""
+            R.id.btnClearPassword -> binding.viewPasswordInput.setPassword("")
             R.id.tvGuideToForgetPassword -> {
                 viewModel.handle(
-                    performAction = 547453076, params = Variant.ofMap(
-                        "email" to binding.etEmail.text.toString()
+                    action = 547453076, params = Variant.ofMap(
+                        "email" to binding.etAccountEmail.text.toString()
                     )
                 )
             }
-            R.id.btnOtherLoginMethods -> viewModel.handle(performAction = 101394707)
-            R.id.btnUpgradePlan -> viewModel.handle(performAction = 356171153)
+            R.id.btnOtherLoginMethods -> viewModel.handle(action = 101394707)
+            R.id.btnUpgradePlan -> viewModel.handle(action = 356171153)
         }
     }
 
@@ -67,23 +67,23 @@ class EmailLoginView(context: Context, attrs: AttributeSet) : TouchHideImmConstr
         binding.btnOtherLoginMethods.setOnClickListener(this)
         // The clear and forget buttons inside passwordInputView report to onClick, so their ids
         // must match the cases handled there.
-        binding.passwordInputView.setOnClearBtnClickListener(this)
+        binding.viewPasswordInput.setOnClearBtnClickListener(this)
 
-        binding.passwordInputView.setOnForgetBtnClickListener(this)
+        binding.viewPasswordInput.setOnForgetBtnClickListener(this)
 
         // The watchers let the view model recompute login enable state as the text changes.
-        binding.passwordInputView.addTextWatcher(EmailLoginTextWatcher(this))
-        binding.etEmail.addTextChangedListener(EmailLoginTextWatcher2(this))
+        binding.viewPasswordInput.addTextWatcher(EmailLoginTextWatcher(this))
+        binding.etAccountEmail.addTextChangedListener(EmailLoginTextWatcher2(this))
     }
 
     @VMProperty(name = 1041150930)
     fun onInitUIData(data: Variant.Map) {
         binding.tvTitle.text = data.getString("text_title")
         binding.tvEmailTitle.text = data.getString("text_email")
-        binding.etEmail.hint = data.getString("text_email_hint")
-        binding.passwordInputView.setPasswordTitle(data.getString("text_password"))
-        binding.passwordInputView.setPasswordHint(data.getString("text_password_hint"))
-        binding.passwordInputView.setForgetText(data.getString("text_forget_password"))
+        binding.etAccountEmail.hint = data.getString("text_email_hint")
+        binding.viewPasswordInput.setPasswordTitle(data.getString("text_password"))
+        binding.viewPasswordInput.setPasswordHint(data.getString("text_password_hint"))
+        binding.viewPasswordInput.setForgetText(data.getString("text_forget_password"))
         binding.btnLogin.setText(data.getString("text_login"))
         binding.tvGuideToRegister.text = data.getString("text_guide_to_register")
         binding.btnOtherLoginMethods.text = data.getString("text_other_login_types")
@@ -109,23 +109,23 @@ class EmailLoginView(context: Context, attrs: AttributeSet) : TouchHideImmConstr
 
     @VMProperty(name = 115147207)
     fun onBindClearPasswordVisibility(visible: Boolean) {
-        binding.passwordInputView.setClearButtonVisibility(visible)
+        binding.viewPasswordInput.setClearButtonVisibility(visible)
     }
 
     @VMProperty(name = 399376792)
     fun onBindForgetPasswordVisible(visible: Boolean) {
-        binding.passwordInputView.setForgetTextVisibility(visible)
+        binding.viewPasswordInput.setForgetTextVisibility(visible)
     }
 
     @VMProperty(name = 293182061)
     fun onShowCaptcha() {
         // The captcha result handler reads the email and password fields again, so edits made
         // while the captcha is open are the values sent.
-        CaptchaHelper.instance.showCaptcha(activity, "2099486352", null, { ticket, _, randStr ->
+        CaptchaHelper.requestAuth(activity, "2099486352", null, { ticket, _, randStr ->
             viewModel.handle(
-                performAction = 709488986, params = Variant.newMap().apply {
-                    set("email", binding.etEmail.text.toString())
-                    set("password", binding.passwordInputView.password)
+                action = 709488986, params = Variant.newMap().apply {
+                    set("email", binding.etAccountEmail.text.toString())
+                    set("password", binding.viewPasswordInput.password)
                     set("ticket", ticket)
                     set("rand_string", randStr)
                 }

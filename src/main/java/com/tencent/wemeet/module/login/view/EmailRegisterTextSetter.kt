@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver
 class EmailRegisterTextSetter(private val registerView: EmailRegisterView, private val text: String) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         // Applied on the first layout pass, then removed so later layouts keep the user's edits.
-        registerView.binding.emailInput.setText(text)
-        registerView.binding.emailInput.viewTreeObserver.removeOnGlobalLayoutListener(this)
+        registerView.binding.etAccountEmail.setText(text)
+        registerView.binding.etAccountEmail.viewTreeObserver.removeOnGlobalLayoutListener(this)
     }
 }

@@ -63,13 +63,13 @@ class EmailRegisterView(context: Context, attrs: AttributeSet) :
             }
         }
 
-        binding.titleBar.setDefaultAction(activity)
+        binding.headerView.setDefaultAction(activity)
         binding.btnRegister.setOnClickListener(this)
         binding.btnPhoneRegister.setOnClickListener(this)
         binding.btnGetVerCode.setOnClickListener(this)
         binding.ibClearVerifyCode.setOnClickListener(this)
 
-        binding.etEmail.addTextChangedListener(
+        binding.etAccountEmail.addTextChangedListener(
             EmailRegisterTypeOneWatcher(
                 this
             )
@@ -83,7 +83,7 @@ class EmailRegisterView(context: Context, attrs: AttributeSet) :
         // The prefilled email is set on the first global layout rather than here, after the text
         // watchers are attached, so the watcher sees the text once the field is laid out.
         email?.let {
-            binding.etEmail.viewTreeObserver.addOnGlobalLayoutListener(
+            binding.etAccountEmail.viewTreeObserver.addOnGlobalLayoutListener(
                 EmailRegisterTextSetter(
                     this,
                     it
@@ -106,14 +106,14 @@ class EmailRegisterView(context: Context, attrs: AttributeSet) :
                 viewModel.handle(
                     375345918, Variant.ofMap(
                         "ticket" to "",
-                        "email" to binding.etEmail.text.toString()
+                        "email" to binding.etAccountEmail.text.toString()
                     )
                 )
             }
             R.id.btnRegister -> {
                 viewModel.handle(
                     739496299, Variant.ofMap(
-                        "email" to binding.etEmail.text.toString(),
+                        "email" to binding.etAccountEmail.text.toString(),
                         "code" to binding.etVerifyCode.text.toString(),
                         "session" to session
                     )
@@ -129,16 +129,14 @@ class EmailRegisterView(context: Context, attrs: AttributeSet) :
         }
     }
 
-    override fun getViewModelType(): Int {
-        return 1008188080
-    }
+    override val viewModelType: Int = 1008188080
 
     @VMProperty(name = 603331670)
     fun onInitUIData(data: Variant.Map) {
-        binding.titleBar.setLeftText(data.getString("text_back"))
+        binding.headerView.setLeftText(data.getString("text_back"))
         binding.tvTitle.text = data.getString("text_title")
         binding.tvEmail.text = data.getString("text_email")
-        binding.etEmail.hint = data.getString("text_email_hint")
+        binding.etAccountEmail.hint = data.getString("text_email_hint")
         binding.tvVerifyCode.text = data.getString("text_verify_code")
         binding.etVerifyCode.hint = data.getString("text_verify_code_hint")
         binding.btnGetVerCode.text = data.getString("text_get_verify_code")
@@ -158,7 +156,7 @@ class EmailRegisterView(context: Context, attrs: AttributeSet) :
             // The captcha callbacks read the email field at the moment the captcha succeeds, so a
             // change made while the captcha is open is what gets sent.
             PAGE_STATE_CAPTCHA -> {
-                CaptchaHelper.showCaptcha(
+                CaptchaHelper.requestAuth(
                     context,
                     "YOUR_CAPTCHA_APP_ID",
                     null,
@@ -167,7 +165,7 @@ class EmailRegisterView(context: Context, attrs: AttributeSet) :
                             375345918, Variant.ofMap(
                                 "ticket" to ticket,
                                 "rand_string" to randStr,
-                                "email" to binding.etEmail.text.toString()
+                                "email" to binding.etAccountEmail.text.toString()
                             )
                         )
                     },

@@ -19,7 +19,7 @@ class EmailVerCodeCheckingListener(private val checkingView: EmailVerCodeCheckin
             Variant.ofMap(
                 "email" to checkingView.email,
                 "from" to checkingView.source,
-                "code" to checkingView.binding.codeInput.code,
+                "code" to checkingView.binding.viewVerificationView.code,
                 "business_id" to checkingView.businessId
             )
         )

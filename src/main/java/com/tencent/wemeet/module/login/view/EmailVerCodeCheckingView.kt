@@ -20,32 +20,32 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 @WemeetModule(name = "login")
 class EmailVerCodeCheckingView(context: Context, attrs: AttributeSet) : TouchHideImmConstraintLayout(context, attrs),
     MVVMView<StatefulViewModel> {
-    private val binding = EmailVerCodeCheckingBinding.inflate(LayoutInflater.from(context), this)
+    internal val binding = EmailVerCodeCheckingBinding.inflate(LayoutInflater.from(context), this)
     fun getBinding() = binding
 
     private var requestSent = false
-    private var businessId = 0
-    private var email = ""
-    private var source = -1
+    internal var businessId = 0
+    internal var email = ""
+    internal var source = -1
 
     @VMProperty(name = 447150189)
     fun onBindTextTitle(title: String) {
-        binding.titleText.text = title
+        binding.tvTitle.text = title
     }
 
     @VMProperty(name = 416829813)
     fun onBindEmail(email: String) {
-        binding.emailText.text = email
+        binding.tvEmail.text = email
     }
 
     @VMProperty(name = 917814143)
     fun onBindRetryText(text: String) {
-        binding.retryButton.text = text
+        binding.tvRetry.text = text
     }
 
     @VMProperty(name = 799511256)
     fun onBindRetryEnable(enable: Boolean) {
-        binding.retryButton.isEnabled = enable
+        binding.tvRetry.isEnabled = enable
     }
 
     override fun onStateChange(value: Variant.Map) {
@@ -67,7 +67,7 @@ class EmailVerCodeCheckingView(context: Context, attrs: AttributeSet) : TouchHid
                 }
             }
             3 -> {
-                binding.codeView.clearCode()
+                binding.viewVerificationView.clearCode()
             }
         }
     }
@@ -88,12 +88,12 @@ class EmailVerCodeCheckingView(context: Context, attrs: AttributeSet) : TouchHid
         }
 
         binding.headerView.setDefaultAction(activity)
-        binding.retryButton.setOnClickListener {
+        binding.tvRetry.setOnClickListener {
             requestSmsCode()
         }
 
         // Code input is handed to a separate listener that holds this view.
-        binding.codeView.setOnCodeChangeListener(EmailVerCodeCheckingListener(this))
+        binding.viewVerificationView.onCodeChangeListener = EmailVerCodeCheckingListener(this)
     }
 
     override fun onAttachedToWindow() {
@@ -101,7 +101,7 @@ class EmailVerCodeCheckingView(context: Context, attrs: AttributeSet) : TouchHid
         // Each attach sends a request. The first one has no captcha; after state 2 has set
         // requestSent, a new attach goes through the captcha again.
         requestSmsCode()
-        binding.codeView.requestFocus()
+        binding.viewVerificationView.requestFocus()
     }
 
     // 请求下发邮箱验证码，requestSent 为 true 时需先通过人机验证
@@ -110,7 +110,7 @@ class EmailVerCodeCheckingView(context: Context, attrs: AttributeSet) : TouchHid
         // Once requestSent is true, every later request goes through the captcha first; only the
         // first request is sent without one.
         if (requestSent) {
-            CaptchaHelper.showCaptcha(activity, "<CAPTCHA_APP_ID>", null,
+            CaptchaHelper.requestAuth(activity, "<CAPTCHA_APP_ID>", null,
                 { ticket, _, randStr ->
                     vm.handle(
                         859730059, Variant.ofMap(
@@ -121,7 +121,7 @@ class EmailVerCodeCheckingView(context: Context, attrs: AttributeSet) : TouchHid
                         )
                     )
                     // 请求下发验证码后把焦点聚焦到验证码框上
-                    binding.codeView.requestFocus()
+                    binding.viewVerificationView.requestFocus()
                 },
                 { errCode, info ->
                     LoggerHolder.log(3, LogTag.DEFAULT.name, "captcha check failed. errCode=$errCode, info=$info", null, "unknown_file", "unknown_method", 0)
@@ -142,7 +142,7 @@ class EmailVerCodeCheckingView(context: Context, attrs: AttributeSet) : TouchHid
         }
     }
 
-    override fun getViewModelType(): Int = 515572281
+    override val viewModelType: Int = 515572281
 
     companion object
 }

@@ -10,7 +10,7 @@ import android.widget.CompoundButton
 import androidx.core.content.ContextCompat
 import com.tencent.wemeet.components.webview.activity.GestureUIWebViewActivity
 import com.tencent.wemeet.ktextensions.toColorOrDefault
-import com.tencent.wemeet.module.login.binding.GuestCheckPhoneViewBinding
+import com.tencent.wemeet.module.login.binding.GuestCheckPhoneBinding
 import com.tencent.wemeet.sdk.account.view.TouchHideImmConstraintLayout
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
@@ -32,27 +32,27 @@ open class GuestCheckPhoneView(
     attrs: AttributeSet
 ) : TouchHideImmConstraintLayout(context, attrs), View.OnClickListener, MVVMView<StatefulViewModel> {
 
-    val binding = GuestCheckPhoneViewBinding.inflate(LayoutInflater.from(context), this)
+    val binding = GuestCheckPhoneBinding.inflate(LayoutInflater.from(context), this)
 
     @VMProperty(name = 1047291)
     fun onBindTextTitle(title: String) {
-        binding.titleView.text = title
+        binding.titleText.text = title
     }
 
     @VMProperty(name = 430889)
     fun onBindBtnBtmConfirmText(text: String) {
-        binding.btnConfirm.setText(text)
+        binding.confirmButton.setText(text)
     }
 
     @VMProperty(name = 432540)
     fun onBindBtnConfirmProgress(btnConfirmProgress: Boolean) {
-        binding.btnConfirm.setProgressEnable(btnConfirmProgress)
+        binding.confirmButton.setProgressEnable(btnConfirmProgress)
     }
 
     @VMProperty(name = 152747)
     fun onBindPermissionProtocol(value: Variant.Map) {
         // 同意隐私协议和软件许可协议的text
-        val uiContext = getActivity(this@GuestCheckPhoneView)
+        val uiContext = this@GuestCheckPhoneView.getActivity()
 
         // Indexes 0 and 1 must both exist in "tints"; a list with fewer than two entries fails
         // here before any text is set.
@@ -67,14 +67,14 @@ open class GuestCheckPhoneView(
         val first = firstTint.getInt("start")
         val second = firstTint.getInt("end")
 
-        val firstTintText = TextSpanHelper.buildClickableSpan(
+        val firstTintText = TextSpanHelper.createSpannable(
             uiContext,
             content,
             first,
             second,
             ("#" + firstTint.getString("color")).toColorOrDefault(),
-            onClick = {
-                GestureUIWebViewActivity.start(uiContext, firstTint.getString("url"))
+            function = {
+                GestureUIWebViewActivity.open(uiContext, firstTint.getString("url"))
             }
         )
 
@@ -82,14 +82,14 @@ open class GuestCheckPhoneView(
         // The second span is applied on top of the already-spanned text, so both links keep their
         // colour and click handler. Its start and end index into the same content string as the
         // first tint.
-        val text = TextSpanHelper.buildClickableSpan(
+        val text = TextSpanHelper.createSpannable(
             uiContext,
             firstTintText,
             secondTint.getInt("start"),
             secondTint.getInt("end"),
             ("#" + secondTint.getString("color")).toColorOrDefault(),
-            onClick = {
-                GestureUIWebViewActivity.start(uiContext, secondTint.getString("url"))
+            function = {
+                GestureUIWebViewActivity.open(uiContext, secondTint.getString("url"))
             }
         )
         var newText = text
@@ -98,44 +98,44 @@ open class GuestCheckPhoneView(
         // lead-in text acts like tapping the box. With start 0 there is no lead-in and this step
         // is skipped.
         if (first > 0) {
-            newText = TextSpanHelper.buildClickableSpan(
+            newText = TextSpanHelper.createSpannable(
                 uiContext,
                 text,
                 0,
                 first,
                 ContextCompat.getColor(context, R.color.wm_k9),
-                onClick = {
-                    binding.agreeCheckBox.performClick()
+                function = {
+                    binding.softwareProtocolBox.performClick()
                 }
             )
         }
 
-        binding.protocolText.text = newText
+        binding.softwareProtocolText.text = newText
         // Clickable spans only receive taps once a LinkMovementMethod is installed; the
         // transparent highlight hides the selection colour a tap would otherwise flash.
-        binding.protocolText.movementMethod = LinkMovementMethod()
-        binding.protocolText.highlightColor = Color.TRANSPARENT
+        binding.softwareProtocolText.movementMethod = LinkMovementMethod()
+        binding.softwareProtocolText.highlightColor = Color.TRANSPARENT
     }
 
     @VMProperty(name = 893047)
     fun onBindSoftwareProtocolText(text: String) {
-        binding.tvOverseaSoftwareProtocol.text = text
+        binding.overseaSoftwareProtocolText.text = text
     }
 
     @VMProperty(name = 945967)
     fun onBindPrivateProtocolText(text: String) {
-        binding.tvOverseaPrivateProtocol.text = text
+        binding.overseaPrivateProtocolText.text = text
     }
 
     @VMProperty(name = 943551)
     fun onReadAgreeTip(text: String) {
-        binding.softwareProtocolCheckBox.text = text
-        binding.privateProtocolCheckBox.text = text
+        binding.overseaSoftwareProtocolBox.text = text
+        binding.overseaPrivateProtocolBox.text = text
     }
 
     @VMProperty(name = 723927)
     fun onAgreeProtocolCheckState(agreeProtocolCheckState: Boolean) {
-        binding.agreeCheckBox.isChecked = agreeProtocolCheckState
+        binding.softwareProtocolBox.isChecked = agreeProtocolCheckState
     }
 
     /**
@@ -156,63 +156,63 @@ open class GuestCheckPhoneView(
 
     @VMProperty(name = 461429)
     fun onBindBtnRegisterEnable(btnRegisterEnable: Boolean) {
-        this.binding.btnConfirm.isEnabled = btnRegisterEnable
+        this.binding.confirmButton.isEnabled = btnRegisterEnable
     }
 
     @VMProperty(name = 724819)
     fun onBindSubTitle(subTitle: String) {
-        binding.tvSubtitle.text = subTitle
+        binding.subtitleText.text = subTitle
     }
 
-    override fun getViewModelType(): Int = 156465841
+    override val viewModelType: Int = 156465841
 
     fun onBackPressed() {
-        getViewModel(this).handle(781141)
+        this.getViewModel().handle(781141)
     }
 
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        binding.header.setLeftImage(
+        binding.headerView.setLeftImage(
             com.tencent.wemeet.module.login.R.drawable.wm_back_normal,
             com.tencent.wemeet.module.login.R.string.wm_abt_common_back
         )
-        binding.header.setLeftClickListener {
+        binding.headerView.setLeftClickListener {
             onBackClicked(it)
         }
 
-        binding.tvOverseaSoftwareProtocol.setOnClickListener(this)
-        binding.tvOverseaPrivateProtocol.setOnClickListener(this)
-        binding.btnConfirm.setOnClickListener(this)
-        binding.tvSubtitle.setOnClickListener(this)
+        binding.overseaSoftwareProtocolText.setOnClickListener(this)
+        binding.overseaPrivateProtocolText.setOnClickListener(this)
+        binding.confirmButton.setOnClickListener(this)
+        binding.subtitleText.setOnClickListener(this)
 
-        binding.codeInput.setPhoneNumberProvider {
-            binding.phoneInput.phoneNumber
+        binding.smsCodeInput.phoneNumberProvider = {
+            binding.phoneNumberInput.getPhoneNumber()
         }
-        binding.codeInput.setAreaCodeProvider {
-            binding.phoneInput.areaCode
+        binding.smsCodeInput.areaCodeProvider = {
+            binding.phoneNumberInput.getAreaCode()
         }
         // The code input is always given business id 1 on this screen.
-        binding.codeInput.setBusinessIdProvider {
+        binding.smsCodeInput.businessIdProvider = {
             1
         }
-        binding.phoneInput.addTextWatcher(GuestCheckPhoneTypeOneWatcher(this))
-        binding.codeInput.addTextWatcher(GuestCheckPhoneTypeTwoWatcher(this))
+        binding.phoneNumberInput.addPhoneNumberWatcher(GuestCheckPhoneTypeOneWatcher(this))
+        binding.smsCodeInput.addSmsCodeTextWatcher(GuestCheckPhoneTypeTwoWatcher(this))
 
-        binding.agreeCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.softwareProtocolBox.setOnCheckedChangeListener { buttonView, isChecked ->
             onAgreeCheckChanged(buttonView, isChecked)
         }
 
         // Only the single agree checkbox row is shown here; the prompt layout with its two
         // separate protocol checkboxes is hidden, even though their listeners are still wired
         // below.
-        binding.agreeLayout.visibility = VISIBLE
-        binding.promptLayout.visibility = GONE
+        binding.softwareProtocolLayout.visibility = VISIBLE
+        binding.overseasPolicyLayout.visibility = GONE
 
-        binding.privateProtocolCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.overseaPrivateProtocolBox.setOnCheckedChangeListener { buttonView, isChecked ->
             onPrivateProtocolCheckChanged(buttonView, isChecked)
         }
-        binding.softwareProtocolCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.overseaSoftwareProtocolBox.setOnCheckedChangeListener { buttonView, isChecked ->
             onSoftwareProtocolCheckChanged(buttonView, isChecked)
         }
     }
@@ -226,12 +226,12 @@ open class GuestCheckPhoneView(
         // The back event is sent before the activity finishes, so the view model hears it while
         // the view is still attached. The system back path sends the same event and leaves closing
         // to the caller.
-        getViewModel(this).handle(781141)
-        getActivity(this@GuestCheckPhoneView).finish()
+        this.getViewModel().handle(781141)
+        this@GuestCheckPhoneView.getActivity().finish()
     }
 
     private fun onAgreeCheckChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        getViewModel(this).handle(
+        this.getViewModel().handle(
             205626
         )
     }
@@ -243,9 +243,9 @@ open class GuestCheckPhoneView(
         data.set("CommonCheckPhoneInputChangeFields_kIntegerType", 6)
         data.set(
             "CommonCheckPhoneInputChangeFields_kBooleanCheck",
-            binding.privateProtocolCheckBox.isChecked
+            binding.overseaPrivateProtocolBox.isChecked
         )
-        getViewModel(this).handle(
+        this.getViewModel().handle(
             108850, data
         )
     }
@@ -255,9 +255,9 @@ open class GuestCheckPhoneView(
         data.set("CommonCheckPhoneInputChangeFields_kIntegerType", 7)
         data.set(
             "CommonCheckPhoneInputChangeFields_kBooleanCheck",
-            binding.softwareProtocolCheckBox.isChecked
+            binding.overseaSoftwareProtocolBox.isChecked
         )
-        getViewModel(this).handle(108850, data)
+        this.getViewModel().handle(108850, data)
     }
 
     override fun onViewModelAttached(vm: StatefulViewModel) {
@@ -265,9 +265,9 @@ open class GuestCheckPhoneView(
 
         // The launching intent's extras, when there are any, are passed to the view model once it
         // is attached. If there are no extras, nothing is sent.
-        val controller = getActivity(this).intent?.extras?.toVariant()
+        val controller = this.getActivity().intent?.extras?.toVariant()
         controller?.let {
-            getViewModel(this).handle(953696, controller)
+            this.getViewModel().handle(953696, controller)
         }
     }
 
@@ -279,35 +279,35 @@ open class GuestCheckPhoneView(
                 val data = Variant.newMap()
                 data.set(
                     "CommonCheckPhoneCheckPhoneFields_kStringArea",
-                    binding.phoneInput.areaCode
+                    binding.phoneNumberInput.getAreaCode()
                 )
                 data.set(
                     "CommonCheckPhoneCheckPhoneFields_kStringPhone",
-                    binding.phoneInput.phoneNumber
+                    binding.phoneNumberInput.getPhoneNumber()
                 )
                 data.set(
                     "CommonCheckPhoneCheckPhoneFields_kStringCode",
-                    binding.codeInput.smsCode
+                    binding.smsCodeInput.getSmsCode()
                 )
-                getViewModel(this).handle(
+                this.getViewModel().handle(
                     353146, data
                 )
             }
             com.tencent.wemeet.module.login.R.id.tvSubtitle -> {
-                getViewModel(this).handle(456735)
+                this.getViewModel().handle(456735)
             }
             com.tencent.wemeet.module.login.R.id.tvOverseaSoftwareProtocol -> {
                 if (softwareProtocolLink != null) {
-                    GestureUIWebViewActivity.start(
-                        getActivity(this@GuestCheckPhoneView),
+                    GestureUIWebViewActivity.open(
+                        this@GuestCheckPhoneView.getActivity(),
                         softwareProtocolLink!!
                     )
                 }
             }
             com.tencent.wemeet.module.login.R.id.tvOverseaPrivateProtocol -> {
                 if (privateProtocolLink != null) {
-                    GestureUIWebViewActivity.start(
-                        getActivity(this@GuestCheckPhoneView),
+                    GestureUIWebViewActivity.open(
+                        this@GuestCheckPhoneView.getActivity(),
                         privateProtocolLink!!
                     )
                 }

@@ -41,8 +41,8 @@ class IdentitySwitchingView(
             from?.let { this["from"] = it }
             fromUrl?.let { this["from_url"] = it }
         }
-        getViewModel(this@IdentitySwitchingView).handle(336089617, doc)
+        this@IdentitySwitchingView.getViewModel().handle(336089617, doc)
     }
 
-    override fun getViewModelType(): Int = 448317071
+    override val viewModelType: Int = 448317071
 }

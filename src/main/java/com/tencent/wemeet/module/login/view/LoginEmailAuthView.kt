@@ -40,7 +40,7 @@ class LoginEmailAuthView constructor(
 
     @VMProperty(name = 632449956)
     fun onBindBtnNextText(text: String) {
-        binding.btnNext.text = text
+        binding.btnNext.setText(text)
     }
 
     @VMProperty(name = 1149692851)
@@ -57,13 +57,13 @@ class LoginEmailAuthView constructor(
     @VMProperty(name = 131996383)
     fun onBindEmailHintText(title: String) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "onBindEmailHintText = $title", null, "unknown_file", "unknown_method", 0)
-        binding.etEmail.hint = title
+        binding.viewEmailInput.hint = title
     }
 
     @VMProperty(name = 482321973)
     fun onBindEmailInputText(title: String) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "onBindEmailHintText = $title", null, "unknown_file", "unknown_method", 0)
-        binding.tvEmailLabel.text = title
+        binding.tvEmailTitle.text = title
     }
 
     override fun onViewModelCreated(vm: StatefulViewModel) {
@@ -96,7 +96,7 @@ class LoginEmailAuthView constructor(
 
         binding.btnNext.setOnClickListener(this)
         binding.tvGuideToPhoneFind.setOnClickListener(this)
-        binding.etEmail.addTextChangedListener(LoginEmailAuthTextWatcher(this))
+        binding.viewEmailInput.addTextChangedListener(LoginEmailAuthTextWatcher(this))
     }
 
     // The email from the intent is only filled in on the first attach.
@@ -106,10 +106,10 @@ class LoginEmailAuthView constructor(
         // The field is set only on the first attach, so a later re-attach does not overwrite what
         // the user has typed since.
         if (emailInitialized.compareAndSet(false, true)) {
-            binding.etEmail.setText(email)
+            binding.viewEmailInput.setText(email)
         }
         // Focus is requested on every attach, not only the first.
-        binding.etEmail.requestFocus()
+        binding.viewEmailInput.requestFocus()
     }
 
     override fun onClick(v: View) {
@@ -119,7 +119,7 @@ class LoginEmailAuthView constructor(
                 // Sends the field's current text under the key "email", even if it is empty.
                 getViewModel().handle(
                     610900065,
-                    Variant.ofMap("email" to binding.etEmail.text.toString())
+                    Variant.ofMap("email" to binding.viewEmailInput.text.toString())
                 )
             }
             R.id.tvGuideToPhoneFind -> {

@@ -42,7 +42,7 @@ internal fun getLoginMethodIconDrawable(res: Resources, mode: Int, size: Int): D
  * Does nothing when no action sheet is available for this view.
  */
 internal fun<T : MVVMView<StatefulViewModel>> T.showLoginMethodsActionSheet(res: Resources, data: Variant.List) {
-    val actionSheet = ActionSheetProvider.instance.getActionSheet(this)
+    val actionSheet = ActionSheetProvider.showInView(this)
     if (actionSheet != null) {
         val size = res.getDimensionPixelSize(R.dimen.wm_login_action_sheet_item_icon_size)
         val padding = res.getDimensionPixelOffset(R.dimen.wm_login_action_sheet_item_icon_padding)
@@ -54,7 +54,7 @@ internal fun<T : MVVMView<StatefulViewModel>> T.showLoginMethodsActionSheet(res:
             if (mode == -1) {
                 actionSheet.addCancelButton(title)
             } else {
-                actionSheet.addButtonWithLeftCompoundDrawable(title, getLoginMethodIconDrawable(res, mode, size), padding, 0, 0, ActionSheetMethodSelectedListener(this, mode, actionSheet))
+                actionSheet.addButtonWithLeftCompoundDrawable(title, getLoginMethodIconDrawable(res, mode, size), padding, 0, 0, LoginMethodSelectListener(this, mode, actionSheet))
             }
         }
         // Every button tap dismisses the sheet, after any per-item selection listener.

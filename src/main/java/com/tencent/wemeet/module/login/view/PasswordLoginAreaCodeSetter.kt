@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver
 class PasswordLoginAreaCodeSetter(private val loginView: PasswordLoginView, private val areaCode: String) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         // Applied after the first layout and then removed, so the area code is set exactly once.
-        loginView.binding.phoneInput.setAreaCode(areaCode)
-        loginView.binding.phoneInput.viewTreeObserver.removeOnGlobalLayoutListener(this)
+        loginView.binding.viewPhoneNumberInput.setAreaCode(areaCode)
+        loginView.binding.viewPhoneNumberInput.viewTreeObserver.removeOnGlobalLayoutListener(this)
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver
 class PasswordLoginPhoneSetter(private val loginView: PasswordLoginView, private val phoneNumber: String) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         // Applied after the first layout and then removed, so the number is set exactly once.
-        loginView.binding.phoneInput.setPhoneNumber(phoneNumber)
-        loginView.binding.phoneInput.viewTreeObserver.removeOnGlobalLayoutListener(this)
+        loginView.binding.viewPhoneNumberInput.setPhoneNumber(phoneNumber)
+        loginView.binding.viewPhoneNumberInput.viewTreeObserver.removeOnGlobalLayoutListener(this)
     }
 }

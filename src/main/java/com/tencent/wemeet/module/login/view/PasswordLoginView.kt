@@ -15,7 +15,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.getActivity
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.appcommon.toVariant
-import com.tencent.wemeet.sdk.auth.EventLoginSuccess
+import com.tencent.wemeet.sdk.auth.EventLoginSuc
 import com.tencent.wemeet.sdk.privacy.PrivacyAlertHandler
 import com.tencent.wemeet.sdk.util.CaptchaHelper
 import com.tencent.wemeet.sdk.util.log.LogTag
@@ -33,7 +33,7 @@ class PasswordLoginView constructor(
 ) : TouchHideImmConstraintLayout(context, attrs), View.OnClickListener,
     MVVMView<StatefulViewModel> {
 
-    private val binding = PasswordLoginBinding.inflate(LayoutInflater.from(context), this)
+    internal val binding = PasswordLoginBinding.inflate(LayoutInflater.from(context), this)
 
     @VMProperty(name = 74100899)
     fun onBindTextTitle(title: String) {
@@ -63,27 +63,27 @@ class PasswordLoginView constructor(
 
     @VMProperty(name = 199493479)
     fun onBindPasswordTitle(title: String) {
-        binding.passwordInput.setPasswordTitle(title)
+        binding.viewPasswordInput.setPasswordTitle(title)
     }
 
     @VMProperty(name = 2146152)
     fun onBindPassword(password: String) {
-        binding.passwordInput.password = password
+        binding.viewPasswordInput.setPassword(password)
     }
 
     @VMProperty(name = 369439565)
     fun onBindPasswordHint(hint: String) {
-        binding.passwordInput.setPasswordHint(hint)
+        binding.viewPasswordInput.setPasswordHint(hint)
     }
 
     @VMProperty(name = 932266123)
     fun onBindForgetPasswordText(text: String) {
-        binding.passwordInput.setForgetText(text)
+        binding.viewPasswordInput.setForgetText(text)
     }
 
     @VMProperty(name = 953889649)
     fun onBindClearBtnVisibility(visibility: Boolean) {
-        binding.passwordInput.setClearButtonVisibility(visibility)
+        binding.viewPasswordInput.setClearButtonVisibility(visibility)
     }
 
     @VMProperty(name = 193743387)
@@ -93,7 +93,7 @@ class PasswordLoginView constructor(
 
     @VMProperty(name = 187804954)
     fun onBindPasswordErrorText(text: String) {
-        binding.passwordInput.setErrorText(text)
+        binding.viewPasswordInput.setErrorText(text)
     }
 
     @VMProperty(name = 564564393)
@@ -104,7 +104,7 @@ class PasswordLoginView constructor(
 
     @VMProperty(name = 83285431)
     fun onBindForgetPasswordVisible(visible: Boolean) {
-        binding.passwordInput.setForgetTextVisibility(visible)
+        binding.viewPasswordInput.setForgetTextVisibility(visible)
     }
 
     @VMProperty(name = 983930719)
@@ -116,14 +116,14 @@ class PasswordLoginView constructor(
     fun onBindShowCaptcha() {
         // Starts a captcha challenge on the view model's request. A failure is only logged, so no
         // login request is sent until a captcha succeeds.
-        CaptchaHelper.showCaptcha(this.getActivity(),
+        CaptchaHelper.requestAuth(this.getActivity(),
             "YOUR_CAPTCHA_APP_ID",
             null,
             { ticket: String, _: String, randStr: String ->
                 val map = Variant.newMap()
-                map.set("area", binding.phoneInput.areaCode)
-                map.set("phone", binding.phoneInput.phoneNumber)
-                map.set("password", binding.passwordInput.password)
+                map.set("area", binding.viewPhoneNumberInput.getAreaCode())
+                map.set("phone", binding.viewPhoneNumberInput.getPhoneNumber())
+                map.set("password", binding.viewPasswordInput.password)
                 map.set("ticket", ticket)
                 map.set("rand_string", randStr)
                 // Sends the same action as the login button, with the captcha "ticket" and
@@ -131,7 +131,7 @@ class PasswordLoginView constructor(
                 // phone and password read at the moment the captcha finishes.
                 viewModel.handle(568512106, map)
             },
-            { code: Int, info: String ->
+            { code: Int, info: String? ->
                 LoggerHolder.log(3, LogTag.DEFAULT.name, "code=$code, info=$info", null, "unknown_file", "unknown_method", 0)
             }
         )
@@ -139,7 +139,7 @@ class PasswordLoginView constructor(
 
     @VMProperty(name = 555077654)
     fun onShowOtherLoginMethods(data: Variant.List) {
-        showLoginMethodsActionSheet(this, resources, data)
+        showLoginMethodsActionSheet(resources, data)
     }
 
     override val viewModelType: Int = 369746613
@@ -158,12 +158,12 @@ class PasswordLoginView constructor(
         binding.btnLogin.setOnClickListener(this)
         binding.tvGuideToRegister.setOnClickListener(this)
         binding.btnOtherLoginMethods.setOnClickListener(this)
-        binding.passwordInput.setOnClearBtnClickListener(this)
-        binding.passwordInput.setOnForgetBtnClickListener(this)
+        binding.viewPasswordInput.setOnClearBtnClickListener(this)
+        binding.viewPasswordInput.setOnForgetBtnClickListener(this)
         // The password and phone inputs use separate watchers, so text changes in each field are
         // reported to the view model on their own.
-        binding.passwordInput.addTextChangedListener(PasswordLoginTypeThreeWatcher(this))
-        binding.phoneInput.addTextChangedListener(PasswordLoginTypeOneWatcher(this))
+        binding.viewPasswordInput.addTextWatcher(PasswordLoginTypeThreeWatcher(this))
+        binding.viewPhoneNumberInput.addPhoneNumberWatcher(PasswordLoginTypeOneWatcher(this))
         // The intent or its extras may be null, and then neither prefilled field is set.
         val args = this.getActivity().intent?.extras?.toVariant()
 
@@ -171,13 +171,13 @@ class PasswordLoginView constructor(
             // The phone number from the launching intent is applied from a global layout listener
             // rather than set right away, so it is written only once the phone input has been laid
             // out.
-            binding.phoneInput.viewTreeObserver.addOnGlobalLayoutListener(PasswordLoginPhoneSetter(this, it))
+            binding.viewPhoneNumberInput.viewTreeObserver.addOnGlobalLayoutListener(PasswordLoginPhoneSetter(this, it))
         }
 
         // The area code from the intent follows the same deferred path. Either extra may be absent
         // on its own, and then that field is left untouched.
         args?.getString("area")?.let {
-            binding.phoneInput.viewTreeObserver.addOnGlobalLayoutListener(PasswordLoginAreaCodeSetter(this, it))
+            binding.viewPhoneNumberInput.viewTreeObserver.addOnGlobalLayoutListener(PasswordLoginAreaCodeSetter(this, it))
         }
     }
 
@@ -187,32 +187,32 @@ class PasswordLoginView constructor(
             // area and phone, so the next screen can start with what was typed.
             R.id.tvGuideToSmsCodeLogin -> {
                 viewModel.handle(848397016, Variant.ofMap(
-                    "area" to binding.phoneInput.areaCode,
-                    "phone" to binding.phoneInput.phoneNumber))
+                    "area" to binding.viewPhoneNumberInput.getAreaCode(),
+                    "phone" to binding.viewPhoneNumberInput.getPhoneNumber()))
             }
             // Login sends area, phone and password together as one map. The captcha path reuses
             // these keys.
             R.id.btnLogin -> {
                 val map = Variant.newMap()
-                map.set("area", binding.phoneInput.areaCode)
-                map.set("phone", binding.phoneInput.phoneNumber)
-                map.set("password", binding.passwordInput.password)
+                map.set("area", binding.viewPhoneNumberInput.getAreaCode())
+                map.set("phone", binding.viewPhoneNumberInput.getPhoneNumber())
+                map.set("password", binding.viewPasswordInput.password)
                 viewModel.handle(568512106, map)
             }
             R.id.tvGuideToRegister -> {
                 viewModel.handle(279747297, Variant.ofMap(
-                    "area" to binding.phoneInput.areaCode,
-                    "phone" to binding.phoneInput.phoneNumber))
+                    "area" to binding.viewPhoneNumberInput.getAreaCode(),
+                    "phone" to binding.viewPhoneNumberInput.getPhoneNumber()))
             }
             // Clearing the password is done here in the view without a view model call. The view
             // model learns of it only if the password watcher reports the emptied text.
             R.id.btnClearPassword -> {
-                binding.passwordInput.password = ""
+                binding.viewPasswordInput.setPassword("")
             }
             R.id.tvGuideToForgetPassword -> {
                 viewModel.handle(533996023, Variant.ofMap(
-                    "area" to binding.phoneInput.areaCode,
-                    "phone" to binding.phoneInput.phoneNumber))
+                    "area" to binding.viewPhoneNumberInput.getAreaCode(),
+                    "phone" to binding.viewPhoneNumberInput.getPhoneNumber()))
             }
             R.id.btnOtherLoginMethods -> {
                 viewModel.handle(101394707)
@@ -224,7 +224,7 @@ class PasswordLoginView constructor(
         super.onAttachedToWindow()
         // Registering on attach lets this view receive login success events while it is on screen.
         EventBus.getDefault().register(this)
-        binding.phoneInput.requestFocus()
+        binding.viewPhoneNumberInput.requestFocus()
     }
 
     override fun onViewModelDetached() {
@@ -233,7 +233,7 @@ class PasswordLoginView constructor(
     }
 
     @Subscribe
-    fun onLoginSuc(event: EventLoginSuccess) {
+    fun onLoginSuc(event: EventLoginSuc) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, event.toString(), null, "unknown_file", "unknown_method", 0)
         // Any login success posted on the default bus closes the hosting activity, whichever
         // screen posted it.

@@ -58,24 +58,24 @@ class PasswordReSettingView : TouchHideImmConstraintLayout, View.OnClickListener
 
     @VMProperty(name = 332125906)
     fun onBindInputTitle(title: String) {
-        binding.passwordInput.title = title
+        binding.viewPasswordInput.setTitle(title)
     }
 
     @VMProperty(name = 322794334)
     fun onBindInputHint(hint: String) {
-        binding.passwordInput.inputHint = hint
+        binding.viewPasswordInput.setInputHint(hint)
     }
 
     @VMProperty(name = 665269718)
     fun onBindInputDescription(desc: String) {
-        binding.passwordInput.tipText = desc
+        binding.viewPasswordInput.setTipText(desc)
         // The tip row is shown only when there is description text.
-        binding.passwordInput.tipVisible = desc.isNotEmpty()
+        binding.viewPasswordInput.setTipVisible(desc.isNotEmpty())
     }
 
     @VMProperty(name = 812162389)
     fun onBindBtnConfirmText(content: String) {
-        binding.btnConfirm.text = content
+        binding.btnConfirm.setText(content)
     }
 
     @VMProperty(name = 153255870)
@@ -85,12 +85,12 @@ class PasswordReSettingView : TouchHideImmConstraintLayout, View.OnClickListener
 
     @VMProperty(name = 906126252)
     fun onBindBtnConfirmInProgress(enable: Boolean) {
-        binding.btnConfirm.progressEnable = enable
+        binding.btnConfirm.setProgressEnable(enable)
     }
 
     @VMProperty(name = 1062664399)
     fun onBindClearPassword() {
-        binding.passwordInput.clearPassword()
+        binding.viewPasswordInput.clearPassword()
     }
 
     @VMProperty(name = 976905068)
@@ -99,7 +99,7 @@ class PasswordReSettingView : TouchHideImmConstraintLayout, View.OnClickListener
         // callback only logs the code and info, and the third callback tells the view model
         // through its own event.
         CaptchaHelper
-            .show(getActivity(), "YOUR_CAPTCHA_APP_ID", null, {
+            .requestAuth(getActivity(), "YOUR_CAPTCHA_APP_ID", null, {
                 ticket, _, randStr ->
                     val map = Variant.newMap()
                     map.set("captcha_ticket", ticket)
@@ -137,8 +137,8 @@ class PasswordReSettingView : TouchHideImmConstraintLayout, View.OnClickListener
                 // The attachToParent argument is false because addView below attaches the row, and
                 // attaching it here as well would add it twice.
                 val itemBinding = ConflictAccountItemBinding.inflate(inflater, this, false)
-                itemBinding.accountDesc.text = item.getString("desc")
-                itemBinding.accountIcon.setImageDrawable(getConflictIcon(item.getInt("type")))
+                itemBinding.conflictItemText.text = item.getString("desc")
+                itemBinding.conflictItemIcon.setImageDrawable(getConflictIcon(item.getInt("type")))
 
                 addView(itemBinding.root)
             }
@@ -149,7 +149,7 @@ class PasswordReSettingView : TouchHideImmConstraintLayout, View.OnClickListener
         super.onFinishInflate()
         binding.headerView.setDefaultAction(context)
         binding.btnConfirm.setOnClickListener(this)
-        binding.passwordInput.addTextWatcher(PasswordReSettingTextWatcher(this))
+        binding.viewPasswordInput.addTextWatcher(PasswordReSettingTextWatcher(this))
     }
 
     /**
@@ -162,7 +162,7 @@ class PasswordReSettingView : TouchHideImmConstraintLayout, View.OnClickListener
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        binding.passwordInput.requestFocus()
+        binding.viewPasswordInput.requestFocus()
     }
 
     override fun onViewModelAttached(vm: StatefulViewModel) {

@@ -49,7 +49,7 @@ class PasswordSettingView(context: Context, attributeSet: AttributeSet) : TouchH
     }
     @VMProperty(name = 619023670)
     fun onBindBtnConfirmText(text: String) {
-        binding.btnConfirm.text = text
+        binding.btnConfirm.setText(text)
     }
 
     @VMProperty(name = 165950590)
@@ -79,7 +79,7 @@ class PasswordSettingView(context: Context, attributeSet: AttributeSet) : TouchH
 
     @VMProperty(name = 543789172)
     fun onBindTextViewWechatText(text: String) {
-        binding.tvWechat.text = text
+        binding.tvWeChatTitle.text = text
     }
 
     /**
@@ -101,26 +101,26 @@ class PasswordSettingView(context: Context, attributeSet: AttributeSet) : TouchH
         val leftTint = tints[0].asMap().copy()
         // The colour string is stored without a leading "#", so one is prefixed before parsing; an
         // unparsable value falls back to the default colour.
-        title = TextSpanHelper.setClickableSpan(activity, title, leftTint.getInt("start"), leftTint.getInt("end"), "#${leftTint.getString("color")}".toColorOrDefault()) {
-            GestureUIWebViewActivity.start(activity, leftTint.getString("url"))
+        title = TextSpanHelper.createSpannable(activity, title, leftTint.getInt("start"), leftTint.getInt("end"), "#${leftTint.getString("color")}".toColorOrDefault()) {
+            GestureUIWebViewActivity.open(activity, leftTint.getString("url"))
         }
         val tint = tints[1].asMap().copy()
-        title = TextSpanHelper.setClickableSpan(activity, title, tint.getInt("start"), tint.getInt("end"), "#${tint.getString("color")}".toColorOrDefault()) {
-            GestureUIWebViewActivity.start(activity, tint.getString("url"))
+        title = TextSpanHelper.createSpannable(activity, title, tint.getInt("start"), tint.getInt("end"), "#${tint.getString("color")}".toColorOrDefault()) {
+            GestureUIWebViewActivity.open(activity, tint.getString("url"))
         }
         // Text before the first link gets a third span that clicks the agree checkbox, so tapping
         // the lead-in words toggles agreement. When the first link starts at 0 there is no lead-in
         // and no span is added.
         if(leftTint.getInt("start") > 0){
-            title = TextSpanHelper.setClickableSpan(activity, title, 0, leftTint.getInt("start"), ContextCompat.getColor(context, R.color.wm_k9)) {
-                binding.cbAgreeProtocol.performClick()
+            title = TextSpanHelper.createSpannable(activity, title, 0, leftTint.getInt("start"), ContextCompat.getColor(context, R.color.wm_k9)) {
+                binding.checkboxSoftwareProtocol.performClick()
             }
         }
-        binding.tvProtocol.text = title
+        binding.tvSoftwareProtocol.text = title
         // Clickable spans only receive taps with a link movement method set, and the transparent
         // highlight keeps a tapped span from flashing a background.
-        binding.tvProtocol.movementMethod = LinkMovementMethod()
-        binding.tvProtocol.highlightColor = Color.TRANSPARENT
+        binding.tvSoftwareProtocol.movementMethod = LinkMovementMethod()
+        binding.tvSoftwareProtocol.highlightColor = Color.TRANSPARENT
     }
 
     @VMProperty(name = 814724347)
@@ -135,38 +135,38 @@ class PasswordSettingView(context: Context, attributeSet: AttributeSet) : TouchH
 
     @VMProperty(name = 742358335)
     fun onName(text: String) {
-        binding.nameInput.text = text
+        binding.viewNameInput.setText(text)
     }
 
     @VMProperty(name = 862137852)
     fun onNameTitle(text: String) {
-        binding.nameInput.title = text
+        binding.viewNameInput.setTitle(text)
     }
 
     @VMProperty(name = 37437547)
     fun onBindNameHint(hint: String) {
-        binding.nameInput.hint = hint
+        binding.viewNameInput.setHint(hint)
     }
 
     @VMProperty(name = 1059374207)
     fun onBindNameTips(tips: String) {
-        binding.nameInput.tips = tips
+        binding.viewNameInput.setTips(tips)
     }
 
 
     @VMProperty(name = 785941116)
     fun onBindNameClearBtnVisibility(visibility: Boolean) {
-        binding.nameInput.setClearBtnVisibility(visibility)
+        binding.viewNameInput.setClearBtnVisibility(visibility)
     }
 
     @VMProperty(name = 878380227)
     fun onBindNameErrorText(text: String) {
-        binding.nameInput.errorText = text
+        binding.viewNameInput.setErrorText(text)
     }
 
     @VMProperty(name = 146948905)
     fun onAgreeProtocolCheckState(checked: Boolean) {
-        binding.cbAgreeProtocol.isChecked = checked
+        binding.checkboxSoftwareProtocol.isChecked = checked
     }
 
     override val viewModelType: Int
@@ -194,13 +194,13 @@ class PasswordSettingView(context: Context, attributeSet: AttributeSet) : TouchH
                 this.email = it.getString("email")
             }
         }
-        binding.titleBar.setDefaultAction(getActivity())
+        binding.headerView.setDefaultAction(getActivity())
         binding.btnConfirm.setOnClickListener(this)
         binding.llWechatAuthorization.setOnClickListener(this)
-        binding.passwordInput.addTextWatcher(PasswordSettingTextWatcher(this))
+        binding.viewPasswordInput.addTextWatcher(PasswordSettingTextWatcher(this))
         // Any check change is sent to the view model, including ones caused by
         // onAgreeProtocolCheckState or by a tap on the protocol lead-in text.
-        binding.cbAgreeProtocol.setOnCheckedChangeListener { _, _ ->
+        binding.checkboxSoftwareProtocol.setOnCheckedChangeListener { _, _ ->
             this.getViewModel().handle(1207168612)
         }
         from?.let {
@@ -213,7 +213,7 @@ class PasswordSettingView(context: Context, attributeSet: AttributeSet) : TouchH
                 }
             }
         }
-        binding.nameInput.addTextWatcher(PasswordSettingTrimWatcher(this))
+        binding.viewNameInput.addTextWatcher(PasswordSettingTrimWatcher(this))
     }
 
 
@@ -227,7 +227,7 @@ class PasswordSettingView(context: Context, attributeSet: AttributeSet) : TouchH
         super.onAttachedToWindow()
         // Focus goes to the name field once the view is in a window, as requestFocus has no effect
         // before that.
-        binding.nameInput.requestFocus()
+        binding.viewNameInput.requestFocus()
     }
 
     private fun onAuthCodeReceived(authCode: String) {
@@ -246,23 +246,24 @@ class PasswordSettingView(context: Context, attributeSet: AttributeSet) : TouchH
             com.tencent.wemeet.module.login.R.id.btnConfirm -> {
                 // Confirm sends everything collected from the intent along with the current
                 // password and name, and the view model decides whether the request goes ahead.
-                this.getViewModel().handle(1165928005, Variant.ofMap("area" to this.area, "phone" to this.phone, "code" to this.authCode, "from" to this.from, "session" to this.session, "password" to binding.passwordInput.getPassword(), "name" to binding.nameInput.getName(), "email" to email))
+                this.getViewModel().handle(1165928005, Variant.ofMap("area" to this.area, "phone" to this.phone, "code" to this.authCode, "from" to this.from, "session" to this.session, "password" to binding.viewPasswordInput.getPassword(), "name" to binding.viewNameInput.name, "email" to email))
             }
             com.tencent.wemeet.module.login.R.id.llWechatAuthorization -> {
-                LoginHelper.create(this)
+                LoginHelper.forView(this)
                     .onCancel {
                         LoggerHolder.log(6, LogTag.DEFAULT.name, "wechat login cancel", null, "unknown_file", "unknown_method", 0)
                         reportResult(0)
                     }
-                    .onFail {
+                    .onProgress {
                         LoggerHolder.log(6, LogTag.DEFAULT.name, "wechat login fail:$it", null, "unknown_file", "unknown_method", 0)
                         // A fail whose code equals the request-done constant reports -1; any other
                         // failure reports 0, the same as a cancel.
-                        reportResult(if (it == AuthConstants.getRequestCodeDone()) -1 else 0)
-                    }.request()
-                    .onSuccess {
+                        reportResult(if (it == AuthConstants.requestCodeDone) -1 else 0)
+                    }
+                    .wechatResults()
+                    .onResult {
                         // The auth code is forwarded before the success result is reported.
-                        onAuthCodeReceived(it.getAuthCode())
+                        onAuthCodeReceived(it.authCode)
                         reportResult(1)
                     }
             }

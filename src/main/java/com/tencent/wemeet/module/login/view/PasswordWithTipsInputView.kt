@@ -100,7 +100,7 @@ open class PasswordWithTipsInputView constructor(context: Context, attrs: Attrib
      */
     @VMProperty(name = 349506238)
     fun onBindErrorText(errorText: String) {
-        WmToast.show(context, errorText, 0)
+        WmToast.makeToast(context, errorText, 0).show()
     }
 
     /**
@@ -173,7 +173,5 @@ open class PasswordWithTipsInputView constructor(context: Context, attrs: Attrib
         return true
     }
 
-    override fun getViewModelType(): Int {
-        return 673011454
-    }
+    override val viewModelType: Int = 673011454
 }

@@ -32,17 +32,17 @@ class PhoneNumberBindingView(context: Context, attrs: AttributeSet) :
 
     @VMProperty(name = 290441757)
     fun onBindTextTitle(title: String) {
-        binding.tvTitle.text = title
+        binding.titleText.text = title
     }
 
     @VMProperty(name = 426563241)
     fun onBindTextSubTitle(subtitle: String) {
-        binding.tvSubTitle.text = subtitle
+        binding.subtitleText.text = subtitle
     }
 
     @VMProperty(name = 1043740172)
     fun onBindTextAreaPhone(title: String) {
-        binding.tvAreaPhone.run {
+        binding.areaPhoneText.run {
             // An empty area label hides the field instead of leaving a blank gap.
             visibility = if (title.isEmpty()) {
                 View.GONE
@@ -60,30 +60,30 @@ class PhoneNumberBindingView(context: Context, attrs: AttributeSet) :
             null, "unknown_file", "unknown_method", 0
         )
         if (visible) {
-            binding.phoneInputView.visibility = View.VISIBLE
+            binding.phoneNumberInput.visibility = View.VISIBLE
         } else {
-            binding.phoneInputView.visibility = View.GONE
+            binding.phoneNumberInput.visibility = View.GONE
         }
     }
 
     @VMProperty(name = 1084933765)
     fun onClearCheckCode(code: String) {
-        binding.viewSmsCodeInput.clearSmsCodeText()
+        binding.smsCodeInput.clearSmsCodeText()
     }
 
     @VMProperty(name = 133634354)
     fun onBindBtnConfirmText(text: String) {
-        binding.btnConfirm.setText(text)
+        binding.confirmButton.setText(text)
     }
 
     @VMProperty(name = 975129421)
     fun onBindBtnConfrimEnable(enable: Boolean) {
-        binding.btnConfirm.isEnabled = enable
+        binding.confirmButton.isEnabled = enable
     }
 
     @VMProperty(name = 852048142)
     fun onBindBtnConfirmInProgress(enable: Boolean) {
-        binding.btnConfirm.setProgressEnable(enable)
+        binding.confirmButton.setProgressEnable(enable)
     }
 
     @VMProperty(name = 178029440)
@@ -96,16 +96,16 @@ class PhoneNumberBindingView(context: Context, attrs: AttributeSet) :
         val firstLinkEnd = firstLinkTint.getInt("end")
         // The color comes without a leading '#', so it is prefixed here before parsing, and
         // toColorOrDefault handles a value it cannot parse.
-        val firstLinkColor = toColorOrDefault("#${firstLinkTint.getString("color")}")
+        val firstLinkColor = "#${firstLinkTint.getString("color")}".toColorOrDefault()
 
         var content: CharSequence =
-            TextSpanHelper.setClickableSpan(
+            TextSpanHelper.createSpannable(
                 context,
                 if (value.has("content")) value.getString("content") else "",
                 firstLinkStart, firstLinkEnd, firstLinkColor
             ) {
                 // click link one
-                GestureUIWebViewActivity.start(
+                GestureUIWebViewActivity.open(
                     context,
                     firstLinkTint.getString("url")
                 )
@@ -114,15 +114,15 @@ class PhoneNumberBindingView(context: Context, attrs: AttributeSet) :
         val secondLinkTint = value.get("tints").asList()[1].asMap().copy()
         val secondLinkStart = secondLinkTint.getInt("start")
         val secondLinkEnd = secondLinkTint.getInt("end")
-        val secondLinkColor = toColorOrDefault("#${secondLinkTint.getString("color")}")
+        val secondLinkColor = "#${secondLinkTint.getString("color")}".toColorOrDefault()
         // The second span is laid over the text that already carries the first one, so both links
         // stay clickable.
-        content = TextSpanHelper.setClickableSpan(
+        content = TextSpanHelper.createSpannable(
             context, content,
             secondLinkStart, secondLinkEnd, secondLinkColor
         ) {
             // click link two
-            GestureUIWebViewActivity.start(
+            GestureUIWebViewActivity.open(
                 context,
                 secondLinkTint.getString("url")
             )
@@ -132,20 +132,20 @@ class PhoneNumberBindingView(context: Context, attrs: AttributeSet) :
         if (firstLinkStart > 0) {
             // 将第一个链接前面的字段设为 wm_k9 颜色, 点击时触发勾选框的点击
             val textColor = ContextCompat.getColor(getContext(), R.color.wm_k9)
-            content = TextSpanHelper.setClickableSpan(context, content, 0, firstLinkStart, textColor) {
-                binding.cbAgreeProtocol.performClick()
+            content = TextSpanHelper.createSpannable(context, content, 0, firstLinkStart, textColor) {
+                binding.softwareProtocolCheckBox.performClick()
             }
         }
-        binding.tvProtocol.text = content
+        binding.softwareProtocolText.text = content
         // The clickable spans only receive taps once a LinkMovementMethod is set.
-        binding.tvProtocol.movementMethod = LinkMovementMethod()
+        binding.softwareProtocolText.movementMethod = LinkMovementMethod()
         // A highlight color of 0 stops a tapped span from showing a highlight box.
-        binding.tvProtocol.highlightColor = 0
+        binding.softwareProtocolText.highlightColor = 0
     }
 
     @VMProperty(name = 300156994)
     fun onAgreeProtocolCheckState(checked: Boolean) {
-        binding.cbAgreeProtocol.isChecked = checked
+        binding.softwareProtocolCheckBox.isChecked = checked
     }
 
     private var softwareProtocolLink = ""
@@ -164,12 +164,12 @@ class PhoneNumberBindingView(context: Context, attrs: AttributeSet) :
 
     @VMProperty(name = 419425539)
     fun onBindProtocolHidden(hidden: Boolean) {
-        binding.cbAgreeProtocol.visibility = if (hidden) {
+        binding.softwareProtocolCheckBox.visibility = if (hidden) {
             View.GONE
         } else {
             View.VISIBLE
         }
-        binding.tvProtocol.visibility = if (hidden) {
+        binding.softwareProtocolText.visibility = if (hidden) {
             View.GONE
         } else {
             View.VISIBLE
@@ -178,7 +178,7 @@ class PhoneNumberBindingView(context: Context, attrs: AttributeSet) :
 
     @VMProperty(name = 714143297)
     fun onBindPageSubTitleHidden(hidden: Boolean) {
-        binding.tvSubTitle.visibility = if (hidden) {
+        binding.subtitleText.visibility = if (hidden) {
             View.GONE
         } else {
             View.VISIBLE
@@ -197,7 +197,7 @@ class PhoneNumberBindingView(context: Context, attrs: AttributeSet) :
 
     @VMProperty(name = 601023489)
     fun onAreaEnableChange(enable: Boolean) {
-        binding.phoneInputView.setAreaSelectionEnable(enable)
+        binding.phoneNumberInput.setAreaSelectionEnable(enable)
     }
 
     // 同时作为点击确认按钮时发给 VM 的动作
@@ -207,7 +207,7 @@ class PhoneNumberBindingView(context: Context, attrs: AttributeSet) :
     private var wechatNickname = ""
     private var session = ""
     private var phone = ""
-    private var area = ""
+    internal var area = ""
 
     override fun onStateChange(value: Variant.Map) {
         super.onStateChange(value)
@@ -281,7 +281,7 @@ class PhoneNumberBindingView(context: Context, attrs: AttributeSet) :
             // A preset area is only applied through a global layout listener, once the phone input
             // has been laid out.
             if (area.isNotEmpty()) {
-                binding.phoneInputView.viewTreeObserver.addOnGlobalLayoutListener(
+                binding.phoneNumberInput.viewTreeObserver.addOnGlobalLayoutListener(
                     PhoneNumberBindingLayoutListener(
                         this
                     )
@@ -289,15 +289,15 @@ class PhoneNumberBindingView(context: Context, attrs: AttributeSet) :
             }
         }
         binding.headerView.setDefaultAction(getActivity())
-        binding.btnConfirm.setOnClickListener(this)
-        binding.viewSmsCodeInput.addSmsCodeTextWatcher(PhoneNumberBindingPhoneWatcher(this))
-        binding.phoneInputView.addTextWatcher(PhoneNumberBindingCodeWatcher(this))
-        binding.viewSmsCodeInput.setPhoneNumberProvider { getPhoneNum() }
-        binding.viewSmsCodeInput.setAreaCodeProvider { binding.phoneInputView.getAreaCode() }
-        binding.viewSmsCodeInput.setBusinessIdProvider { verifyCodeBusinessId }
+        binding.confirmButton.setOnClickListener(this)
+        binding.smsCodeInput.addSmsCodeTextWatcher(PhoneNumberBindingPhoneWatcher(this))
+        binding.phoneNumberInput.addPhoneNumberWatcher(PhoneNumberBindingCodeWatcher(this))
+        binding.smsCodeInput.phoneNumberProvider = { getPhoneNum() }
+        binding.smsCodeInput.areaCodeProvider = { binding.phoneNumberInput.getAreaCode() }
+        binding.smsCodeInput.businessIdProvider = { verifyCodeBusinessId }
         // Any change of the checkbox, from a tap or from a click on the protocol text, is passed
         // on to the view model with no payload.
-        binding.cbAgreeProtocol.setOnCheckedChangeListener { _, _ ->
+        binding.softwareProtocolCheckBox.setOnCheckedChangeListener { _, _ ->
             getViewModel().handle(367294832)
         }
     }
@@ -305,14 +305,14 @@ class PhoneNumberBindingView(context: Context, attrs: AttributeSet) :
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Focus goes to the phone input each time the view is attached.
-        binding.phoneInputView.requestFocus()
+        binding.phoneNumberInput.requestFocus()
         val map = getActivity().intent?.extras?.toVariant()
         if (map != null) {
             // The same intent extras are sent to this page's view model and to the SMS input's own
             // view model.
             getViewModel().handle(224811275, map)
             getViewModel().handle(303153946, map)
-            binding.viewSmsCodeInput.getViewModel().handle(167231550, map)
+            binding.smsCodeInput.getViewModel().handle(167231550, map)
         }
     }
 
@@ -324,9 +324,9 @@ class PhoneNumberBindingView(context: Context, attrs: AttributeSet) :
             getViewModel().handle(
                 bindPageType,
                 Variant.ofMap(
-                    "area" to binding.phoneInputView.getAreaCode(),
+                    "area" to binding.phoneNumberInput.getAreaCode(),
                     "phone" to getPhoneNum(),
-                    "code" to binding.viewSmsCodeInput.getSmsCode(),
+                    "code" to binding.smsCodeInput.getSmsCode(),
                     "session" to session,
                     "auth_code" to authCode,
                     "nickname" to wechatNickname,
@@ -345,7 +345,7 @@ class PhoneNumberBindingView(context: Context, attrs: AttributeSet) :
             604783272, 319428908 ->
                 phone
             else -> {
-                binding.phoneInputView.getPhoneNumber()
+                binding.phoneNumberInput.getPhoneNumber()
             }
         }
     }

@@ -6,12 +6,12 @@ internal class PhoneNumberCheckingLayoutListener(private val phoneNumberChecking
 private val areaCode: String):
     ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
-        phoneNumberCheckingView.binding.phoneInputView.setAreaCode(
+        phoneNumberCheckingView.binding.phoneNumberInput.setAreaCode(
             areaCode
         )
         // One-shot listener: the area code is set after the first layout, then the listener
         // detaches itself.
-        phoneNumberCheckingView.binding.phoneInputView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+        phoneNumberCheckingView.binding.phoneNumberInput.viewTreeObserver.removeOnGlobalLayoutListener(this)
     }
 
 }

@@ -49,7 +49,7 @@ class PhoneNumberCheckingView (
      */
     @VMProperty(name = 132108623)
     fun onBindTextTitle(title: String) {
-        binding.tvTitle.text = title
+        binding.titleText.text = title
     }
 
     /**
@@ -57,7 +57,7 @@ class PhoneNumberCheckingView (
      */
     @VMProperty(name = 80138065)
     fun onBindBtnNextText(text: String) {
-        binding.btnNext.text = text
+        binding.nextButton.setText(text)
     }
 
     /**
@@ -65,7 +65,7 @@ class PhoneNumberCheckingView (
      */
     @VMProperty(name = 594653104)
     fun onBindBtnNextEnable(enable: Boolean) {
-        binding.btnNext.isEnabled = enable
+        binding.nextButton.isEnabled = enable
     }
 
     /**
@@ -73,7 +73,7 @@ class PhoneNumberCheckingView (
      */
     @VMProperty(name = 931549329)
     fun onBindGuideToEmailText(title: String) {
-        binding.tvGuideToEmailFind.text = title
+        binding.guideToEmailFindText.text = title
     }
 
     /**
@@ -81,7 +81,7 @@ class PhoneNumberCheckingView (
      */
     @VMProperty(name = 888263710)
     fun onBindGuideToEmailVisible(visible: Boolean) {
-        binding.tvGuideToEmailFind.setVisible(visible)
+        binding.guideToEmailFindText.setVisible(visible)
     }
 
 
@@ -102,12 +102,12 @@ class PhoneNumberCheckingView (
                 getActivity().finish()
             }
         }
-        binding.btnNext.setOnClickListener(this)
-        binding.phoneNumberInputView.addPhoneNumberWatcher(PhoneNumberCheckingTextWatcher(this))
-        binding.tvGuideToEmailFind.setOnClickListener(this)
+        binding.nextButton.setOnClickListener(this)
+        binding.phoneNumberInput.addPhoneNumberWatcher(PhoneNumberCheckingTextWatcher(this))
+        binding.guideToEmailFindText.setOnClickListener(this)
         // 启动参数带区号时，在布局完成后处理
         if (params != null && params.has("area")) {
-            binding.phoneNumberInputView.viewTreeObserver.addOnGlobalLayoutListener(
+            binding.phoneNumberInput.viewTreeObserver.addOnGlobalLayoutListener(
                 PhoneNumberCheckingLayoutListener(this, params.getString("area"))
             )
         }
@@ -120,9 +120,9 @@ class PhoneNumberCheckingView (
         if (phoneFilled.compareAndSet(false, true)) {
             // setPhoneNumber also calls the registered watcher directly, so the checking watcher
             // added in onFinishInflate sees this prefilled value.
-            binding.phoneNumberInputView.setPhoneNumber(phoneNumber)
+            binding.phoneNumberInput.setPhoneNumber(phoneNumber)
         }
-        binding.phoneNumberInputView.requestFocus()
+        binding.phoneNumberInput.requestFocus()
     }
 
     override fun onClick(v: View) {
@@ -132,9 +132,9 @@ class PhoneNumberCheckingView (
                 // typed, with spaces already stripped by the input view.
                 getViewModel().handle(
                     474315811, Variant.ofMap(
-                        "area" to binding.phoneNumberInputView.getAreaCode(),
+                        "area" to binding.phoneNumberInput.getAreaCode(),
                         "from" to from,
-                        "phone" to binding.phoneNumberInputView.getPhoneNumber()
+                        "phone" to binding.phoneNumberInput.getPhoneNumber()
                     )
                 )
             }
@@ -147,5 +147,5 @@ class PhoneNumberCheckingView (
     /**
      * The view model type id must match the one the view model layer registers for this screen.
      */
-    override fun getViewModelType(): Int = 247887902
+    override val viewModelType: Int = 247887902
 }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
+import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -18,7 +19,8 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.getActivity
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
-import com.tencent.wemeet.sdk.event.AreaCodeSelectEvent
+import com.tencent.wemeet.sdk.base.widget.edittext.TextWatcherCallback
+import com.tencent.wemeet.sdk.event.CountryChangedEvent
 import com.tencent.wemeet.sdk.util.DensityUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -181,7 +183,7 @@ class PhoneNumberInputView (
             }
         }
         binding.tvAreaCode.setOnClickListener {
-            val intent = AppConfig.instance.chooseCountryIntentBuilder(getActivity())
+            val intent = AppConfig.chooseCountryIntentBuilder(getActivity())
             intent.putExtra("from", 1)
             getActivity().startActivity(intent)
         }
@@ -202,8 +204,8 @@ class PhoneNumberInputView (
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onAreaCodeSelect(event: AreaCodeSelectEvent) {
-        setAreaCode("+" + event.countryModel.areaCode)
+    fun onAreaCodeSelect(event: CountryChangedEvent) {
+        setAreaCode("+" + event.getCountryModel().dialCountryCode)
     }
 
     /**
@@ -220,10 +222,14 @@ class PhoneNumberInputView (
         binding.tvAreaCode.addTextChangedListener(textWatcher)
     }
 
-    override fun getViewModelType(): Int = 280280716
+    override val viewModelType: Int = 280280716
 
     private fun watchTextChanges(text: EditText, callback: (String)->Unit) {
-        text.addTextChangedListener(TextChangeListener(callback))
+        text.addTextChangedListener(object : TextWatcherCallback() {
+            override fun afterTextChanged(s: Editable) {
+                callback(s.toString())
+            }
+        })
     }
 
     companion object {

@@ -16,5 +16,5 @@ class QrScanLoginView (
      * This view only declares its view model type; all of its content comes from the view model
      * binding.
      */
-    override fun getViewModelType(): Int = 318463542
+    override val viewModelType: Int = 318463542
 }

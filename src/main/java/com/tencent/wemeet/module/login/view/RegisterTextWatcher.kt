@@ -10,6 +10,6 @@ internal class RegisterTextWatcher(private val registerView: RegisterView):
     override fun afterTextChanged(editable: Editable) {
         // Sends the area code currently shown, not the edited text, so every keystroke reports the
         // selected country code.
-        registerView.viewModel.handle(729250909, Variant.ofMap("show_country_code" to registerView.binding.phoneInputView.getAreaCode()))
+        registerView.viewModel.handle(729250909, Variant.ofMap("show_country_code" to registerView.binding.phoneNumberInput.getAreaCode()))
     }
 }

@@ -40,32 +40,32 @@ class RegisterView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     @VMProperty(name = 919925444)
     fun onBindTextTitle(content: String) {
-        binding.tvTitle.text = content
+        binding.titleText.text = content
     }
 
     @VMProperty(name = 217794357)
     fun onBindBtnRegisterText(content: String) {
-        binding.btnRegister.setText(content)
+        binding.registerButton.setText(content)
     }
 
     @VMProperty(name = 725926033)
     fun onBindBtnRegisterInProgress(inProgress: Boolean) {
-        binding.btnRegister.setProgressEnable(inProgress)
+        binding.registerButton.setProgressEnable(inProgress)
     }
 
     @VMProperty(name = 771257383)
     fun onBindBtnRegisterEnable(enable: Boolean) {
-        binding.btnRegister.isEnabled = enable
+        binding.registerButton.isEnabled = enable
     }
 
     @VMProperty(name = 1218253169)
     fun onBindBtnGuideEmailRegisterVisible(visible: Boolean) {
-        binding.btnGuideToEmailRegister.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.guideToEmailRegisterButton.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     @VMProperty(name = 1195972865)
     fun onBindBtnGuideEmailRegister(content: String) {
-        binding.btnGuideToEmailRegister.text = content
+        binding.guideToEmailRegisterButton.text = content
     }
 
     override fun onFinishInflate() {
@@ -88,40 +88,40 @@ class RegisterView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // The header's default action is bound to the hosting activity.
         binding.headerView.setDefaultAction(getActivity())
 
-        binding.btnRegister.setOnClickListener(this)
-        binding.btnGuideToEmailRegister.setOnClickListener(this)
+        binding.registerButton.setOnClickListener(this)
+        binding.guideToEmailRegisterButton.setOnClickListener(this)
         // The providers are lambdas, so the SMS view reads the current phone number and area code
         // when it sends a request, not the values present at setup.
-        binding.viewSmsCodeInput.setPhoneNumberProvider {
-            binding.viewPhoneInput.getPhoneNumber()
+        binding.smsCodeInput.phoneNumberProvider = {
+            binding.phoneNumberInput.getPhoneNumber()
         }
-        binding.viewSmsCodeInput.setAreaCodeProvider {
-            binding.viewPhoneInput.getAreaCode()
+        binding.smsCodeInput.areaCodeProvider = {
+            binding.phoneNumberInput.getAreaCode()
         }
         // The business id given to the SMS view is always 1 for this screen.
-        binding.viewSmsCodeInput.setBusinessIdProvider {
+        binding.smsCodeInput.businessIdProvider = {
             1
         }
-        binding.viewPhoneInput.addPhoneNumberTextWatcher(RegisterTextWatcher(this))
-        binding.viewPhoneInput.addAreaCodeTextWatcher(RegisterTypeOneWatcher(this))
-        binding.viewSmsCodeInput.addSmsCodeTextWatcher(RegisterTypeTwoWatcher(this))
+        binding.phoneNumberInput.addPhoneNumberWatcher(RegisterTextWatcher(this))
+        binding.phoneNumberInput.addAreaCodeWatcher(RegisterTypeOneWatcher(this))
+        binding.smsCodeInput.addSmsCodeTextWatcher(RegisterTypeTwoWatcher(this))
 
         // Prefilling runs in global layout listeners, so it happens after the phone input has been
         // laid out.
         if (phone != null) {
-            val viewTreeObserver = binding.viewPhoneInput.getViewTreeObserver()
+            val viewTreeObserver = binding.phoneNumberInput.getViewTreeObserver()
             viewTreeObserver.addOnGlobalLayoutListener(RegisterPhoneLayoutListener(this, phone))
         }
 
         if (area != null) {
-            val viewTreeObserver = binding.viewPhoneInput.getViewTreeObserver()
+            val viewTreeObserver = binding.phoneNumberInput.getViewTreeObserver()
             viewTreeObserver.addOnGlobalLayoutListener(RegisterLayoutListener(this, area))
         }
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        binding.viewPhoneInput.requestFocus()
+        binding.phoneNumberInput.requestFocus()
         val bundle = getActivity().intent?.extras?.toVariant()
 
         val tag = LogTag.DEFAULT
@@ -129,7 +129,7 @@ class RegisterView @JvmOverloads constructor(context: Context, attrs: AttributeS
         LoggerHolder.log(6, tag.name, "RegisterView: hasExtras=${bundle != null}", null, "unknown_file", "unknown_method", 0)
         bundle?.let {
             // The full extras go to the SMS input's view model, not to this view's model.
-            binding.viewSmsCodeInput.getViewModel().handle(
+            binding.smsCodeInput.getViewModel().handle(
                 167231550,
                 bundle
             )
@@ -144,10 +144,10 @@ class RegisterView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 getViewModel().handle(
                     945262928,
                     Variant.CREATOR.ofMap(
-                        "area" to binding.viewPhoneInput.getAreaCode(),
-                        "phone" to binding.viewPhoneInput.getPhoneNumber(),
+                        "area" to binding.phoneNumberInput.getAreaCode(),
+                        "phone" to binding.phoneNumberInput.getPhoneNumber(),
                         "session" to session,
-                        "code" to binding.viewSmsCodeInput.getSmsCode()
+                        "code" to binding.smsCodeInput.getSmsCode()
                     )
                 )
             }

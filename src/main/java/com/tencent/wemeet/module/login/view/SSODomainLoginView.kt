@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import com.tencent.wemeet.module.login.R
-import com.tencent.wemeet.module.login.binding.SSODomainLoginBinding
+import com.tencent.wemeet.module.login.binding.SsoDomainLoginBinding
 import com.tencent.wemeet.sdk.account.view.TouchHideImmConstraintLayout
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
@@ -15,8 +15,8 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.activity
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.appcommon.toVariant
-import com.tencent.wemeet.sdk.auth.EventLoginSuccess
-import com.tencent.wemeet.sdk.base.widget.edittext.TextWatcherWrapper
+import com.tencent.wemeet.sdk.auth.EventLoginSuc
+import com.tencent.wemeet.sdk.base.widget.edittext.EnableTextWatcher
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import org.greenrobot.eventbus.EventBus
@@ -31,9 +31,9 @@ class SSODomainLoginView @JvmOverloads constructor(
      * Inflating with this as parent attaches the layout to the view itself, so no extra wrapper
      * view is added.
      */
-    private val binding = SSODomainLoginBinding.inflate(LayoutInflater.from(context), this)
+    internal val binding = SsoDomainLoginBinding.inflate(LayoutInflater.from(context), this)
 
-    private val domainTextWatcher = TextWatcherWrapper(SsoDomainTextWatcher(this@SSODomainLoginView))
+    private val domainTextWatcher = EnableTextWatcher(SsoDomainTextWatcher(this@SSODomainLoginView))
 
     override fun onClick(v : View?) {
         when(v?.id) {
@@ -45,7 +45,7 @@ class SSODomainLoginView @JvmOverloads constructor(
             }
             R.id.btnLogin -> viewModel.handle(1079483743)
             R.id.tvSSOBuyingGuideLink -> viewModel.handle(598469629)
-            R.id.btnClearDomain -> binding.etSSOSubDomain.setText("")
+            R.id.btnClearDomain -> binding.ssoSubDomainInput.setText("")
             R.id.btnOtherLoginMethods -> viewModel.handle(101394707)
         }
     }
@@ -66,98 +66,98 @@ class SSODomainLoginView @JvmOverloads constructor(
         super.onFinishInflate()
         // The watcher is added once, after inflation, and removed again on detach so it does not
         // outlive the view.
-        binding.etSSOSubDomain.addTextChangedListener(domainTextWatcher)
+        binding.ssoSubDomainInput.addTextChangedListener(domainTextWatcher)
         // The clear icon shows only while the field has focus and holds text. The same rule is
         // applied again after text is set from the view model.
-        binding.etSSOSubDomain.setOnFocusChangeListener { _, hasFocus ->
-            binding.ivClearDomain.visibility =
-                if (hasFocus && binding.etSSOSubDomain.text.isNotEmpty()) View.VISIBLE
+        binding.ssoSubDomainInput.setOnFocusChangeListener { _, hasFocus ->
+            binding.clearDomainButton.visibility =
+                if (hasFocus && binding.ssoSubDomainInput.text.isNotEmpty()) View.VISIBLE
                 else View.GONE
         }
-        binding.privacyAgreementView.setDefaultAction(activity)
-        binding.ivClearDomain.setOnClickListener(this)
-        binding.tvIKnowDomain.setOnClickListener(this)
-        binding.btnLogin.setOnClickListener(this)
-        binding.tvSSOHelp.setOnClickListener(this)
+        binding.headerView.setDefaultAction(activity)
+        binding.clearDomainButton.setOnClickListener(this)
+        binding.guideEnterpriseDomainText.setOnClickListener(this)
+        binding.loginButton.setOnClickListener(this)
+        binding.ssoBuyingGuideLinkText.setOnClickListener(this)
         // Click ids registered here differ from several ids matched in onClick, so a view only
         // reaches the view model if its id appears in that when.
-        binding.btnOtherLoginMethods.setOnClickListener(this)
+        binding.otherLoginMethodsText.setOnClickListener(this)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.etSSOSubDomain.removeTextChangedListener(domainTextWatcher)
+        binding.ssoSubDomainInput.removeTextChangedListener(domainTextWatcher)
     }
 
     @VMProperty(name = 319545933)
     fun onTitleChanged(title: String) {
-        binding.tvTitle.text = title
+        binding.titleText.text = title
     }
 
     @VMProperty(name = 5146382)
     fun onSubDomain(subDomain: String) {
         // Keep the watcher quiet while the text is set programmatically
-        domainTextWatcher.isEnabled = false
-        binding.etSSOSubDomain.setText(subDomain)
-        domainTextWatcher.isEnabled = true
+        domainTextWatcher.setEnabled(false)
+        binding.ssoSubDomainInput.setText(subDomain)
+        domainTextWatcher.setEnabled(true)
         // setText does not change focus, so the icon is worked out again by hand here.
-        binding.ivClearDomain.visibility =
-            if (binding.etSSOSubDomain.hasFocus() && binding.etSSOSubDomain.text.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.clearDomainButton.visibility =
+            if (binding.ssoSubDomainInput.hasFocus() && binding.ssoSubDomainInput.text.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
     @VMProperty(name = 565380818)
     fun onDomainChanged(domain: String) {
-        binding.tvDomain.text = domain
+        binding.ssoDomainText.text = domain
     }
 
     @VMProperty(name = 262056038)
     fun onLabelChanged(subTitle: String) {
-        binding.tvLabel.text = subTitle
+        binding.ssoLoginLabelText.text = subTitle
     }
 
     @VMProperty(name = 421960305)
     fun onHintChanged(hint: String) {
-        binding.etSSOSubDomain.hint = hint
+        binding.ssoSubDomainInput.hint = hint
     }
 
     @VMProperty(name = 291332748)
     fun onIKnowDomainTextChanged(str: String) {
-        binding.tvIKnowDomain.text = str
+        binding.guideEnterpriseDomainText.text = str
     }
 
     @VMProperty(name = 593683153)
     fun onAnnotationTextChanged(str: String) {
-        binding.tvAnnotation.text = str
+        binding.ssoLoginHintText.text = str
     }
 
     @VMProperty(name = 186070249)
     fun onCommitButtonTextChanged(str: String) {
-        binding.btnLogin.text = str
+        binding.loginButton.setText(str)
     }
 
     @VMProperty(name = 928259900)
     fun onButtonEnableChanged(enable: Boolean) {
-        binding.btnLogin.isEnabled = enable
+        binding.loginButton.isEnabled = enable
     }
 
     @VMProperty(name = 873737971)
     fun onSSOHelpChanged(text: String) {
-        binding.tvSSOHelp.text = text
+        binding.ssoBuyingGuideLinkText.text = text
     }
 
     @VMProperty(name = 87937336)
     fun onSSOHelpVisible(visible: Boolean) {
-        binding.tvSSOHelp.visibility = if (visible) VISIBLE else GONE
+        binding.ssoBuyingGuideLinkText.visibility = if (visible) VISIBLE else GONE
     }
 
     @VMProperty(name = 425685564)
     fun onButtonOtherLoginMethodText(text: String) {
-        binding.btnOtherLoginMethods.text = text
+        binding.otherLoginMethodsText.text = text
     }
 
     @VMProperty(name = 555077654)
     fun onShowOtherLoginMethods(data: Variant.List) {
-        showLoginMethodsActionSheet(this, resources, data)
+        showLoginMethodsActionSheet(resources, data)
     }
 
     override fun onAttachedToWindow() {
@@ -174,7 +174,7 @@ class SSODomainLoginView @JvmOverloads constructor(
     }
 
     @Subscribe
-    fun onLoginSuc(event: EventLoginSuccess) {
+    fun onLoginSuc(event: EventLoginSuc) {
         val tag = LogTag.DEFAULT
         LoggerHolder.log(6, tag.name, "$event", null, "unknown_file", "unknown_method", 0)
         activity.finish()

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import com.tencent.wemeet.module.login.R
-import com.tencent.wemeet.module.login.binding.SSOEmailLoginBinding
+import com.tencent.wemeet.module.login.binding.SsoEmailLoginBinding
 import com.tencent.wemeet.sdk.account.view.TouchHideImmConstraintLayout
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
@@ -15,8 +15,8 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.activity
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.appcommon.toVariant
-import com.tencent.wemeet.sdk.auth.EventLoginSuccess
-import com.tencent.wemeet.sdk.base.widget.edittext.TextWatcherWrapper
+import com.tencent.wemeet.sdk.auth.EventLoginSuc
+import com.tencent.wemeet.sdk.base.widget.edittext.EnableTextWatcher
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import org.greenrobot.eventbus.EventBus
@@ -31,9 +31,9 @@ class SSOEmailLoginView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet, defStyleAttr: Int = 0
 ) : TouchHideImmConstraintLayout(context, attrs, defStyleAttr), View.OnClickListener, MVVMView<StatefulViewModel> {
     override val viewModelType: Int = 341320101
-    private val binding = SSOEmailLoginBinding.inflate(LayoutInflater.from(context), this)
+    internal val binding = SsoEmailLoginBinding.inflate(LayoutInflater.from(context), this)
 
-    private val emailTextWatcher = TextWatcherWrapper(SsoEmailTextWatcher(this@SSOEmailLoginView))
+    private val emailTextWatcher = EnableTextWatcher(SsoEmailTextWatcher(this@SSOEmailLoginView))
 
     override fun onClick(v : View?) {
         when(v?.id) {
@@ -46,7 +46,7 @@ class SSOEmailLoginView @JvmOverloads constructor(
             R.id.tvSSOBuyingGuideLink -> viewModel.handle(826123469)
             // Clearing through setText goes through the enabled watcher, so the view model sees
             // the field become empty.
-            R.id.btnClearSSOEmail -> binding.etSSOEmail.setText("")
+            R.id.btnClearSSOEmail -> binding.ssoEmailInput.setText("")
             R.id.btnOtherLoginMethods -> viewModel.handle(101394707)
         }
     }
@@ -63,93 +63,93 @@ class SSOEmailLoginView @JvmOverloads constructor(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        binding.etSSOEmail.addTextChangedListener(emailTextWatcher)
+        binding.ssoEmailInput.addTextChangedListener(emailTextWatcher)
         // The clear icon is visible only while the field has focus and is not empty.
-        binding.etSSOEmail.setOnFocusChangeListener { _, hasFocus ->
-            binding.ivClearSSOEmail.visibility =
-                if (hasFocus && binding.etSSOEmail.text.isNotEmpty()) View.VISIBLE
+        binding.ssoEmailInput.setOnFocusChangeListener { _, hasFocus ->
+            binding.clearSsoEmailButton.visibility =
+                if (hasFocus && binding.ssoEmailInput.text.isNotEmpty()) View.VISIBLE
                 else View.GONE
         }
-        binding.ivClearSSOEmail.setOnClickListener(this)
-        binding.tvIKnowDomain.setOnClickListener(this)
-        binding.btnLogin.setOnClickListener(this)
-        binding.tvSSOHelp.setOnClickListener(this)
-        binding.btnOtherLoginMethods.setOnClickListener(this)
-        binding.privacyAgreementView.setDefaultAction(activity)
+        binding.clearSsoEmailButton.setOnClickListener(this)
+        binding.guideEnterpriseDomainText.setOnClickListener(this)
+        binding.loginButton.setOnClickListener(this)
+        binding.ssoBuyingGuideLinkText.setOnClickListener(this)
+        binding.otherLoginMethodsText.setOnClickListener(this)
+        binding.headerView.setDefaultAction(activity)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.etSSOEmail.removeTextChangedListener(emailTextWatcher)
+        binding.ssoEmailInput.removeTextChangedListener(emailTextWatcher)
     }
 
     @VMProperty(name = 429247665)
     fun onTitleChanged(title: String) {
-        binding.tvTitle.text = title
+        binding.titleText.text = title
     }
 
     @VMProperty(name = 371072552)
     fun onBtnLoadingChanged(loading: Boolean) {
         // This spinner flag lives on the button itself and is separate from isEnabled, which the
         // view model drives through its own property.
-        binding.btnLogin.progressEnable = loading
+        binding.loginButton.setProgressEnable(loading)
     }
 
     @VMProperty(name = 360839553)
     fun onLabelChanged(subTitle: String) {
-        binding.tvLabel.text = subTitle
+        binding.ssoLoginLabelText.text = subTitle
     }
 
     @VMProperty(name = 546646756)
     fun onHintChanged(hint: String) {
-        binding.etSSOEmail.hint = hint
+        binding.ssoEmailInput.hint = hint
     }
 
     @VMProperty(name = 792944022)
     fun onDefaultEmail(str: String) {
         // Keep the watcher quiet while the text is set programmatically
-        emailTextWatcher.isEnabled = false
-        binding.etSSOEmail.setText(str)
-        emailTextWatcher.isEnabled = true
+        emailTextWatcher.setEnabled(false)
+        binding.ssoEmailInput.setText(str)
+        emailTextWatcher.setEnabled(true)
         // Focus is not changed by setText, so the clear icon is recomputed here with the same rule
         // as the focus listener.
-        binding.ivClearSSOEmail.visibility =
-            if (binding.etSSOEmail.hasFocus() && binding.etSSOEmail.text.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.clearSsoEmailButton.visibility =
+            if (binding.ssoEmailInput.hasFocus() && binding.ssoEmailInput.text.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
     @VMProperty(name = 550704923)
     fun onIKnowDomainTextChanged(knowDomainText: String) {
-        binding.tvIKnowDomain.text = knowDomainText
+        binding.guideEnterpriseDomainText.text = knowDomainText
     }
 
     @VMProperty(name = 362912067)
     fun onCommitButtonTextChanged(str: String) {
-        binding.btnLogin.text = str
+        binding.loginButton.setText(str)
     }
 
     @VMProperty(name = 495905032)
     fun onButtonEnableChanged(enable: Boolean) {
-        binding.btnLogin.isEnabled = enable
+        binding.loginButton.isEnabled = enable
     }
 
     @VMProperty(name = 755989906)
     fun onSSOHelpText(str: String) {
-        binding.tvSSOHelp.text = str
+        binding.ssoBuyingGuideLinkText.text = str
     }
 
     @VMProperty(name = 36115684)
     fun onSSOHelpVisible(visible: Boolean) {
-        binding.tvSSOHelp.visibility = if (visible) VISIBLE else GONE
+        binding.ssoBuyingGuideLinkText.visibility = if (visible) VISIBLE else GONE
     }
 
     @VMProperty(name = 1113360786)
     fun onButtonOtherLoginMethodText(text: String) {
-        binding.btnOtherLoginMethods.text = text
+        binding.otherLoginMethodsText.text = text
     }
 
     @VMProperty(name = 555077654)
     fun onShowOtherLoginMethods(data: Variant.List) {
-        showLoginMethodsActionSheet(this, resources, data)
+        showLoginMethodsActionSheet(resources, data)
     }
 
     override fun onAttachedToWindow() {
@@ -165,7 +165,7 @@ class SSOEmailLoginView @JvmOverloads constructor(
     }
 
     @Subscribe
-    fun onLoginSuc(event: EventLoginSuccess) {
+    fun onLoginSuc(event: EventLoginSuc) {
         val tag = LogTag.DEFAULT
         LoggerHolder.log(6, tag.name, "$event", null, "unknown_file", "unknown_method", 0)
         activity.finish()

@@ -30,9 +30,7 @@ class SmsCodeInputView @JvmOverloads constructor(
     attrs: AttributeSet
 ) : ConstraintLayout(context, attrs), MVVMView<StatefulViewModel> {
 
-    override fun getViewModelType(): Int {
-        return 905204948
-    }
+    override val viewModelType: Int = 905204948
 
     override fun onViewModelCreated(vm: StatefulViewModel) {
         super.onViewModelCreated(vm)
@@ -95,7 +93,7 @@ class SmsCodeInputView @JvmOverloads constructor(
         // Once smsRequested is set, every later request goes through the captcha first and only
         // sends the code from its success callback; the first request skips the captcha.
         if (smsRequested) {
-            CaptchaHelper.instance.verify(getActivity(),
+            CaptchaHelper.requestAuth(getActivity(),
                 "YOUR_CAPTCHA_APP_ID",
                 null,
                 { ticket, _, randStr ->

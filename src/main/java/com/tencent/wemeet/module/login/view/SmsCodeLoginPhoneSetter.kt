@@ -10,8 +10,8 @@ internal class SmsCodeLoginPhoneSetter(
     override fun onGlobalLayout() {
         // Set once after the first layout pass, so the input has been laid out before the number
         // is applied.
-        loginView.binding.phoneInput.setPhoneNumber(phoneNumber)
+        loginView.binding.phoneNumberInput.setPhoneNumber(phoneNumber)
         // Removing itself keeps later layouts from resetting what the user typed.
-        loginView.binding.phoneInput.viewTreeObserver.removeOnGlobalLayoutListener(this)
+        loginView.binding.phoneNumberInput.viewTreeObserver.removeOnGlobalLayoutListener(this)
     }
 }

@@ -15,7 +15,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.activity
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.appcommon.toVariant
-import com.tencent.wemeet.sdk.auth.EventLoginSuccess
+import com.tencent.wemeet.sdk.auth.EventLoginSuc
 import com.tencent.wemeet.sdk.privacy.PrivacyAlertHandler
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -28,62 +28,62 @@ class SmsCodeLoginView(context: Context, attrs: AttributeSet) : TouchHideImmCons
     View.OnClickListener, MVVMView<StatefulViewModel> {
 
     override val viewModelType = 859298630
-    private val binding = SmsCodeLoginBinding.inflate(LayoutInflater.from(context), this)
+    internal val binding = SmsCodeLoginBinding.inflate(LayoutInflater.from(context), this)
 
     @VMProperty(107370079)
     fun onBindTextTitle(title: String) {
-        binding.tvTitle.text = title
+        binding.titleText.text = title
     }
 
     @VMProperty(1146116100)
     fun onBindGuideToPasswordLoginText(text: String) {
-        binding.tvGuideToPasswordLogin.text = text
+        binding.guideToPasswordLoginText.text = text
     }
 
     @VMProperty(1010352734)
     fun onBindGuideToRegisterText(text: String) {
-        binding.btnGuideToRegister.text = text
+        binding.guideToRegisterText.text = text
     }
 
     @VMProperty(372042151)
     fun onBindBtnLoginText(text: String) {
-        binding.btnLogin.setText(text)
+        binding.loginButton.setText(text)
     }
 
     @VMProperty(863936577)
     fun onBindBtnLoginEnable(enable: Boolean) {
-        binding.btnLogin.isEnabled = enable
+        binding.loginButton.isEnabled = enable
     }
 
     @VMProperty(17531494)
     fun onBindBtnLoginInProgress(enable: Boolean) {
-        binding.btnLogin.setProgressEnable(enable)
+        binding.loginButton.setProgressEnable(enable)
     }
 
     @VMProperty(192106905)
     fun onBindRegisterVisible(visible: Boolean) {
-        binding.btnGuideToRegister.setVisible(visible)
+        binding.guideToRegisterText.setVisible(visible)
     }
 
     @VMProperty(582447828)
     fun onBindSmsCodeNotReceivedText(text: String) {
-        binding.btnSmsCodeNotReceive.text = text
+        binding.smsCodeNotReceiveText.text = text
     }
 
     @VMProperty(911555194)
     fun onBindSmsCodeNotReceivedVisible(visible: Boolean) {
-        binding.btnSmsCodeNotReceive.setVisible(visible)
+        binding.smsCodeNotReceiveText.setVisible(visible)
     }
 
     @VMProperty(1007370694)
     fun onBindBtnOtherLoginMethodText(text: String) {
-        binding.btnOtherLoginMethods.text = text
+        binding.otherLoginMethodsText.text = text
     }
 
     @VMProperty(555077654)
     fun onShowOtherLoginMethods(data: Variant.List) {
         // The list from the view model is shown as an action sheet anchored to this view.
-        showLoginMethodsActionSheet(this, this.resources, data)
+        showLoginMethodsActionSheet(this.resources, data)
     }
 
     override fun onViewModelCreated(vm: StatefulViewModel) {
@@ -96,21 +96,21 @@ class SmsCodeLoginView(context: Context, attrs: AttributeSet) : TouchHideImmCons
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding.headerView.setDefaultAction(this.activity)
-        binding.tvGuideToPasswordLogin.setOnClickListener(this)
-        binding.btnLogin.setOnClickListener(this)
-        binding.btnGuideToRegister.setOnClickListener(this)
-        binding.btnSmsCodeNotReceive.setOnClickListener(this)
-        binding.btnOtherLoginMethods.setOnClickListener(this)
+        binding.guideToPasswordLoginText.setOnClickListener(this)
+        binding.loginButton.setOnClickListener(this)
+        binding.guideToRegisterText.setOnClickListener(this)
+        binding.smsCodeNotReceiveText.setOnClickListener(this)
+        binding.otherLoginMethodsText.setOnClickListener(this)
         // Providers are lambdas rather than copied values, so the code input reads the phone
         // number and area code current at the moment it needs them, not those present at
         // inflation.
-        binding.viewSmsCodeInput.phoneNumberProvider = { binding.viewPhoneInput.phoneNumber }
-        binding.viewSmsCodeInput.areaCodeProvider = { binding.viewPhoneInput.areaCode }
+        binding.smsCodeInput.phoneNumberProvider = { binding.phoneNumberInput.getPhoneNumber() }
+        binding.smsCodeInput.areaCodeProvider = { binding.phoneNumberInput.getAreaCode() }
         // The business id passed to the code input is always 2 on this screen.
-        binding.viewSmsCodeInput.businessIdProvider = { 2 }
+        binding.smsCodeInput.businessIdProvider = { 2 }
         // Both inputs report changes back to this view through separate watchers, one per field.
-        binding.viewPhoneInput.addTextChangedListener(SmsCodeLoginTypeOneWatcher(this))
-        binding.viewSmsCodeInput.addTextChangedListener(SmsCodeLoginTypeTwoWatcher(this))
+        binding.phoneNumberInput.addPhoneNumberWatcher(SmsCodeLoginTypeOneWatcher(this))
+        binding.smsCodeInput.addSmsCodeTextWatcher(SmsCodeLoginTypeTwoWatcher(this))
 
         this.activity.intent?.extras?.toVariant()?.also { args ->
             // Prefill the phone number passed in by the launching page once layout is done
@@ -118,7 +118,7 @@ class SmsCodeLoginView(context: Context, attrs: AttributeSet) : TouchHideImmCons
                 val phone = args.getString("phone")
                 // The setter is handed to a global layout listener instead of being applied
                 // directly, since the phone input may not be laid out yet during onFinishInflate.
-                binding.viewPhoneInput.viewTreeObserver.addOnGlobalLayoutListener(SmsCodeLoginPhoneSetter(this, phone))
+                binding.phoneNumberInput.viewTreeObserver.addOnGlobalLayoutListener(SmsCodeLoginPhoneSetter(this, phone))
             }
         }
     }
@@ -128,8 +128,8 @@ class SmsCodeLoginView(context: Context, attrs: AttributeSet) : TouchHideImmCons
             R.id.tvGuideToPasswordLogin -> {
                 viewModel.handle(
                     997088211, Variant.ofMap(
-                        "area" to binding.viewPhoneInput.areaCode,
-                        "phone" to binding.viewPhoneInput.phoneNumber,
+                        "area" to binding.phoneNumberInput.getAreaCode(),
+                        "phone" to binding.phoneNumberInput.getPhoneNumber(),
                     )
                 )
             }
@@ -138,17 +138,17 @@ class SmsCodeLoginView(context: Context, attrs: AttributeSet) : TouchHideImmCons
                 // only area and phone so the next page can carry them over.
                 viewModel.handle(
                     485471126, Variant.ofMap(
-                        "area" to binding.viewPhoneInput.areaCode,
-                        "phone" to binding.viewPhoneInput.phoneNumber,
-                        "code" to binding.viewSmsCodeInput.smsCode
+                        "area" to binding.phoneNumberInput.getAreaCode(),
+                        "phone" to binding.phoneNumberInput.getPhoneNumber(),
+                        "code" to binding.smsCodeInput.getSmsCode()
                     )
                 )
             }
             R.id.btnGuideToRegister -> {
                 viewModel.handle(
                     1158540814, Variant.ofMap(
-                        "area" to binding.viewPhoneInput.areaCode,
-                        "phone" to binding.viewPhoneInput.phoneNumber,
+                        "area" to binding.phoneNumberInput.getAreaCode(),
+                        "phone" to binding.phoneNumberInput.getPhoneNumber(),
                     )
                 )
             }
@@ -171,14 +171,14 @@ class SmsCodeLoginView(context: Context, attrs: AttributeSet) : TouchHideImmCons
         // Unregister first so a repeated attach does not register twice
         EventBus.getDefault().unregister(this)
         EventBus.getDefault().register(this)
-        binding.viewPhoneInput.requestFocus()
+        binding.phoneNumberInput.requestFocus()
         val args = this.activity.intent?.extras?.toVariant()
         LoggerHolder.log(6, LogTag.DEFAULT.name, "SmsCodeLogin: $args", null, "unknown_file", "unknown_method", 0)
         args?.let {
             // The launch extras go to the code input's own view model, not this view's, so it can
             // act on the same arguments passed to the page; nothing is sent when the intent has no
             // extras.
-            binding.viewSmsCodeInput.viewModel.handle(167231550, it)
+            binding.smsCodeInput.viewModel.handle(167231550, it)
         }
     }
 
@@ -188,7 +188,7 @@ class SmsCodeLoginView(context: Context, attrs: AttributeSet) : TouchHideImmCons
     }
 
     @Subscribe
-    fun onLoginSuc(event: EventLoginSuccess) {
+    fun onLoginSuc(event: EventLoginSuc) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, event.toString(), null, "unknown_file", "unknown_method", 0)
         // Any login success posted on the default bus closes the hosting activity, whichever
         // screen raised it.

@@ -11,15 +11,15 @@ class SsoDomainTextWatcher(private val loginView: SSODomainLoginView) : TextWatc
         // Sends the whole current text on every edit; the view model gets no diff.
         loginView.getViewModel().handle(
             329328351,
-            Variant.ofString(loginView.binding.etSSOSubDomain.text.toString())
+            Variant.ofString(loginView.binding.ssoSubDomainInput.text.toString())
         )
 
         // The clear button shows only while the field has focus and holds text, so an empty or
         // unfocused field never offers it.
-        if (!loginView.binding.etSSOSubDomain.hasFocus() || (loginView.binding.etSSOSubDomain.text.isEmpty())) {
-            loginView.binding.subDomainClear.visibility = View.GONE
+        if (!loginView.binding.ssoSubDomainInput.hasFocus() || (loginView.binding.ssoSubDomainInput.text.isEmpty())) {
+            loginView.binding.clearDomainButton.visibility = View.GONE
         } else {
-            loginView.binding.subDomainClear.visibility = View.VISIBLE
+            loginView.binding.clearDomainButton.visibility = View.VISIBLE
         }
     }
 }

@@ -11,15 +11,15 @@ class SsoEmailTextWatcher(private val loginView: SSOEmailLoginView) : TextWatche
         // Forwards the full field text after every edit, including when it becomes empty.
         loginView.getViewModel().handle(
             381043571,
-            Variant.ofString(loginView.binding.etSSOEmail.text.toString())
+            Variant.ofString(loginView.binding.ssoEmailInput.text.toString())
         )
 
         // The clear button shows only while the field is focused and non-empty; losing focus hides
         // it.
-        if (!loginView.binding.etSSOEmail.hasFocus() || (loginView.binding.etSSOEmail.text.isEmpty())) {
-            loginView.binding.emailClear.visibility = View.GONE
+        if (!loginView.binding.ssoEmailInput.hasFocus() || (loginView.binding.ssoEmailInput.text.isEmpty())) {
+            loginView.binding.clearSsoEmailButton.visibility = View.GONE
         } else {
-            loginView.binding.emailClear.visibility = View.VISIBLE
+            loginView.binding.clearSsoEmailButton.visibility = View.VISIBLE
         }
     }
 }

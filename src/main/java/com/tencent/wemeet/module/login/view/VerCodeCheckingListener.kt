@@ -21,7 +21,7 @@ class VerCodeCheckingListener(private val checkingView: VerCodeCheckingView) : V
                 "area" to checkingView.area,
                 "phone" to checkingView.phone,
                 "from" to checkingView.from,
-                "code" to checkingView.binding.codeInput.code
+                "code" to checkingView.binding.verificationCodeView.code
             )
         )
     }

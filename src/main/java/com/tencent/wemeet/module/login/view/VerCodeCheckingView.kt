@@ -25,11 +25,11 @@ class VerCodeCheckingView(context: Context, attrs: AttributeSet) :
         VerCodeCheckingViewBinding.inflate(LayoutInflater.from(context), this)
 
     private var smsRequested = false
-    private var area: String = ""
-    private var phone: String = ""
-    private var from = -1
+    internal var area: String = ""
+    internal var phone: String = ""
+    internal var from = -1
 
-    override fun getViewModelType() = 348559802
+    override val viewModelType: Int = 348559802
 
     @VMProperty(name = 1046358030)
     fun onBindTextTitle(title: String) {
@@ -38,17 +38,17 @@ class VerCodeCheckingView(context: Context, attrs: AttributeSet) :
 
     @VMProperty(name = 717276511)
     fun onBindPhoneNumber(phone: String) {
-        binding.phoneText.text = phone
+        binding.phoneNumberText.text = phone
     }
 
     @VMProperty(name = 59231374)
     fun onBindRetryText(text: String) {
-        binding.retryButton.text = text
+        binding.retryText.text = text
     }
 
     @VMProperty(name = 1193974125)
     fun onBindRetryEnable(enable: Boolean) {
-        binding.retryButton.isEnabled = enable
+        binding.retryText.isEnabled = enable
     }
 
     override fun onStateChange(value: Variant.Map) {
@@ -69,7 +69,7 @@ class VerCodeCheckingView(context: Context, attrs: AttributeSet) :
             2 -> {
                 LogTag.DEFAULT
                 // State 2 wipes whatever code has been typed, so the user has to enter it again.
-                binding.codeView.clearCode()
+                binding.verificationCodeView.clearCode()
             }
             else -> Unit
         }
@@ -84,12 +84,12 @@ class VerCodeCheckingView(context: Context, attrs: AttributeSet) :
             this.phone = it.getString("phone")
             this.from = it.getInt("from")
         }
-        binding.titleBar.setDefaultAction(activity)
+        binding.headerView.setDefaultAction(activity)
 
-        binding.retryButton.setOnClickListener {
+        binding.retryText.setOnClickListener {
             requestSmsCode()
         }
-        binding.codeView.setOnCodeChangeListener(VerCodeCheckingListener(this))
+        binding.verificationCodeView.onCodeChangeListener = VerCodeCheckingListener(this)
     }
 
     override fun onAttachedToWindow() {
@@ -97,7 +97,7 @@ class VerCodeCheckingView(context: Context, attrs: AttributeSet) :
         // Each attach sends a request. Before any state 1 this is the plain request, with no
         // captcha.
         requestSmsCode()
-        binding.codeView.requestFocus()
+        binding.verificationCodeView.requestFocus()
     }
 
     // Once set, code requests go through a captcha check first.
@@ -106,7 +106,7 @@ class VerCodeCheckingView(context: Context, attrs: AttributeSet) :
         // sets it, so the retry button and any later call must pass the captcha before a new code
         // is sent.
         if (smsRequested) {
-            CaptchaHelper.show(activity, "YOUR_CAPTCHA_APP_ID", null, { ticket, _, randStr ->
+            CaptchaHelper.requestAuth(activity, "YOUR_CAPTCHA_APP_ID", null, { ticket, _, randStr ->
                 viewModel.handle(
                     859730059,
                     Variant.ofMap(
@@ -118,7 +118,7 @@ class VerCodeCheckingView(context: Context, attrs: AttributeSet) :
                     )
                 )
                 // The captcha dialog takes focus, so focus is moved back to the code field.
-                binding.codeView.requestFocus()
+                binding.verificationCodeView.requestFocus()
             }, { errCode, info ->
                 LoggerHolder.log(3, LogTag.DEFAULT.name, "captcha check failed. errCode=$errCode, info=$info", null, "unknown_file", "unknown_method", 0)
             }, {

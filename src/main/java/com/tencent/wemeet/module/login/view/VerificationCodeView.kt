@@ -301,9 +301,9 @@ class VerificationCodeView @JvmOverloads constructor(
 
     companion object {
 
-        private val DEFAULT_SPACING = DensityUtil.dp2px(5f)
-        private val DEFAULT_CELL_SIZE = DensityUtil.dp2px(50f)
-        private val DEFAULT_TEXT_SIZE = DensityUtil.dp2px(24f).toFloat()
+        private val DEFAULT_SPACING = DensityUtil.dpToPx(5f)
+        private val DEFAULT_CELL_SIZE = DensityUtil.dpToPx(50f)
+        private val DEFAULT_TEXT_SIZE = DensityUtil.dpToPx(24f).toFloat()
         private val DEFAULT_CELL_BG = R.drawable.wm_verification_cell_bg
         private val DEFAULT_CELL_CURSOR = R.drawable.wm_verification_cell_cursor
     }

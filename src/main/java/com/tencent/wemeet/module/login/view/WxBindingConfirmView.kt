@@ -36,9 +36,7 @@ class WxBindingConfirmView(context: Context, attrs: AttributeSet) :
      */
     val binding: LoginViewBinding = LoginViewBinding.inflate(LayoutInflater.from(context))
 
-    override fun getViewModelType(): Int {
-        return 814125866
-    }
+    override val viewModelType: Int = 814125866
 
     @VMProperty(name = 193471470)
     fun onBindTextTitle(title: String) {
@@ -57,7 +55,7 @@ class WxBindingConfirmView(context: Context, attrs: AttributeSet) :
 
     @VMProperty(name = 547758547)
     fun onBindBtnConfirmText(text: String) {
-        binding.confirmButton.text = text
+        binding.confirmButton.setText(text)
     }
 
     @VMProperty(name = 261135207)
@@ -67,7 +65,7 @@ class WxBindingConfirmView(context: Context, attrs: AttributeSet) :
 
     @VMProperty(name = 733959530)
     fun onBindBtnConfirmInProgress(enable: Boolean) {
-        binding.confirmButton.isProgressEnable = enable
+        binding.confirmButton.setProgressEnable(enable)
     }
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -80,7 +78,7 @@ class WxBindingConfirmView(context: Context, attrs: AttributeSet) :
             authCode = it.getString("auth_code")
             wechatNickname = it.getString("wechat_nickname")
         }
-        binding.titleBar.setDefaultAction(getActivity())
+        binding.headerView.setDefaultAction(getActivity())
         binding.confirmButton.setOnClickListener(this)
     }
 

@@ -76,7 +76,7 @@ class AiSettingsView @JvmOverloads constructor(
     lateinit var binding: AiSettingsViewBinding
         private set
 
-    private inner class BeautyListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    internal inner class BeautyListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         private val beautyIcons = mapOf(
             0 to R.drawable.wm_icon_beauty_none,
@@ -335,7 +335,7 @@ class AiSettingsView @JvmOverloads constructor(
     }
 
     private var pendantListLoadMoreEnable: Boolean = false
-    private var pendantLoadMoreState: Boolean = false
+    internal var pendantLoadMoreState: Boolean = false
 
     class BeautyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val bgView: View = view.findViewById(R.id.bgBeauty)
@@ -351,7 +351,7 @@ class AiSettingsView @JvmOverloads constructor(
 
     private lateinit var mBeautyAdapter: BeautyListAdapter
     private lateinit var mFilterAdapter: BeautyListAdapter
-    private lateinit var mPendantAdapter: BeautyListAdapter
+    internal lateinit var mPendantAdapter: BeautyListAdapter
 
     private var layoutInitialized = false
 

@@ -14,8 +14,8 @@ class PreviewScheduledBackgroundActivity(
         return layoutId
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun onInitViews() {
+        super.onInitViews()
         // Keeps the soft keyboard hidden when the preview opens.
         window.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN

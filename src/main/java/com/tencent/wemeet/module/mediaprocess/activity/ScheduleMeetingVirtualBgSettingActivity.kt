@@ -8,7 +8,7 @@ import com.tencent.wemeet.components.webview.view.WebViewNavBar
 
 class ScheduleMeetingVirtualBgSettingActivity : GestureUIWebViewActivity() {
 
-    companion object
+    companion object {}
 
     override fun setupWebViewNavBar() {
         // Looked up before the base setup runs; the changes are applied afterwards so they

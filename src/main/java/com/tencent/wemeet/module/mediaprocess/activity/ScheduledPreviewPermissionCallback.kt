@@ -28,10 +28,10 @@ class ScheduledPreviewPermissionCallback(val args: Variant.Map, val previewView:
                 previewView.viewModel.handle(751403714, data)
             }
             else -> {
-                // Any other action toggles the camera; the toggle must come first so isCameraOn()
+                // Any other action toggles the camera; the toggle must come first so cameraOn
                 // reports the new state to the view model.
-                previewView.setCameraOn(!previewView.isCameraOn())
-                previewView.viewModel.handle(1118587234, Variant.ofBoolean(previewView.isCameraOn()))
+                previewView.cameraOn = !previewView.cameraOn
+                previewView.viewModel.handle(1118587234, Variant.ofBoolean(previewView.cameraOn))
             }
         }
     }
@@ -40,6 +40,6 @@ class ScheduledPreviewPermissionCallback(val args: Variant.Map, val previewView:
         LoggerHolder.log(6, LogTag.DEFAULT.name, "camera permission $permission", null, "unknown_file", "unknown_method", 0)
         // Denial turns the camera off whatever the action was, and nothing is sent to the view
         // model.
-        previewView.setCameraOn(false)
+        previewView.cameraOn = false
     }
 }

@@ -27,7 +27,7 @@ class UserSettingVirtualbackground(
     private val layoutId: Int = R.layout.wm_activity_user_setting_virtual_background
 ) : BaseActivity(), VbgPicListener {
 
-    private var picSettingView: VbgPicSettingView? = null
+    internal var picSettingView: VbgPicSettingView? = null
     private var skipResume = false
     private var needResumeCamera = false
 
@@ -53,8 +53,8 @@ class UserSettingVirtualbackground(
         return true
     }
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun onCreateComplete(savedInstanceState: Bundle?) {
+        super.onCreateComplete(savedInstanceState)
         setStatusBarColor(android.R.color.transparent)
         StatusBarHelper.setFullscreenLayout(this, true)
         picSettingView = findViewById(R.id.activityUserFaceBeauty)
@@ -173,7 +173,7 @@ class UserSettingVirtualbackground(
     }
 
     override fun requestStoragePermission() {
-        val appNameString: String = AppNameProvider.getAppName(this)
+        val appNameString: String = AppNameProvider.getSelfAppLabel(this)
         val rationale = getString(R.string.wm_permission_storage_rationale, appNameString)
         val settings = getString(R.string.wm_permission_storage_settings)
         requestPermission(

@@ -42,7 +42,7 @@ import com.tencent.wemeet.uikit.widget.popup.PopupTip
 import com.tencent.xcast.XCRootView
 
 @WemeetModule(name = "media_process")
-class VbgPicSettingView @JvmOverloads constructor(context: Context? = null, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
+class VbgPicSettingView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
     : ConstraintLayout(context, attrs, defStyleAttr), MVVMView<StatefulViewModel> {
     lateinit var binding: VbgPicSettingBinding
         private set
@@ -61,12 +61,12 @@ class VbgPicSettingView @JvmOverloads constructor(context: Context? = null, attr
             // updated every time.
             mCameraId = cameraID
         }
-        binding.pipPreviewView.viewId = cameraID
+        binding.vbgVideoView.viewId = cameraID
         // The mirror switch row is only shown for the front camera.
-        if (binding.pipPreviewView.viewId == "front") {
-            binding.pipHorizontalLayout.visibility = View.VISIBLE
+        if (binding.vbgVideoView.viewId == "front") {
+            binding.controlSwitchLayout.visibility = View.VISIBLE
         } else {
-            binding.pipHorizontalLayout.visibility = View.GONE
+            binding.controlSwitchLayout.visibility = View.GONE
         }
     }
 
@@ -84,7 +84,7 @@ class VbgPicSettingView @JvmOverloads constructor(context: Context? = null, attr
         } else {
             false
         }
-        listener?.onUploadAbilityUpdate(enablePic, enableVideo)
+        listener?.openImagePicker(enablePic, enableVideo)
     }
 
     @VMProperty(name = 293522697)
@@ -128,12 +128,12 @@ class VbgPicSettingView @JvmOverloads constructor(context: Context? = null, attr
 
     @VMProperty(name = 100408)
     fun mirrorHorizSwitch(isChecked: Boolean) {
-        binding.pipHorizontalSwitch.isChecked = isChecked
-        binding.pipPreviewView.setVideoViewMirrored(binding.pipHorizontalSwitch.isChecked)
-        if (binding.pipPreviewView.viewId == "front") {
-            binding.pipHorizontalLayout.visibility = View.VISIBLE
+        binding.pannelSwitch.isChecked = isChecked
+        binding.vbgVideoView.setVideoViewMirrored(binding.pannelSwitch.isChecked)
+        if (binding.vbgVideoView.viewId == "front") {
+            binding.controlSwitchLayout.visibility = View.VISIBLE
         } else {
-            binding.pipHorizontalLayout.visibility = View.GONE
+            binding.controlSwitchLayout.visibility = View.GONE
         }
     }
 
@@ -148,18 +148,18 @@ class VbgPicSettingView @JvmOverloads constructor(context: Context? = null, attr
             // is created or shown.
             val popup = PopupTip(getActivity(), Gravity.TOP, false, true).apply {
                 if (tipText != "") {
-                    setMessage(tipText)
-                    setShowCloseIcon(true)
-                    setDismissDelay(10000L)
+                    popupText = tipText
+                    showCloseIcon = true
+                    autoDismissMillis = 10000L
                 } else {
                     return
                 }
             }
             tipPopup = popup
-            // The popup is shown one second later, anchored to llselect, and the field is cleared
+            // The popup is shown one second later, anchored to selectLayout, and the field is cleared
             // so the same popup is never shown twice.
             postDelayed({
-                tipPopup?.show(binding.llselect)
+                tipPopup?.show(binding.selectLayout)
                 tipPopup = null
             }, 1000)
         }
@@ -178,7 +178,7 @@ class VbgPicSettingView @JvmOverloads constructor(context: Context? = null, attr
     private fun isLandscape(): Boolean {
         // Landscape is true when the device size is wider than tall, or when the configuration
         // says landscape. Either one is enough.
-        return DeviceInfo.sizeX > DeviceInfo.sizeY || (context != null && resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE)
+        return DisplayUtil.getWidthPixels() > DisplayUtil.getHeightPixels() || (context != null && resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE)
     }
 
     private fun applyLayoutForOrientation() {
@@ -191,33 +191,33 @@ class VbgPicSettingView @JvmOverloads constructor(context: Context? = null, attr
 
     private fun applyLandscapeLayout() {
         val landscapeButtonMargin = DisplayUtil.dpToPxByWidth(45f)
-        (binding.closeImg.layoutParams as ViewGroup.MarginLayoutParams).apply {
+        (binding.backIcon.layoutParams as ViewGroup.MarginLayoutParams).apply {
             topMargin = DisplayUtil.dpToPxByWidth(10f)
             leftMargin = landscapeButtonMargin
 
-        }.also { binding.closeImg.layoutParams = it }
-        binding.pipHorizontalLayout.let { it.layoutParams as ViewGroup.MarginLayoutParams }.rightMargin = landscapeButtonMargin
+        }.also { binding.backIcon.layoutParams = it }
+        binding.controlSwitchLayout.let { it.layoutParams as ViewGroup.MarginLayoutParams }.rightMargin = landscapeButtonMargin
         // Landscape uses a single horizontal row, and portrait uses a four-column vertical grid.
         // Both are LinearLayoutManager types, which refreshVisibleItems casts to.
-        binding.vbgSettingList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding.llselect.layoutParams.height = DisplayUtil.dpToPxByWidth(97f)
-        binding.llselect.setBackgroundColor(Color.parseColor("#DB000000"))
+        binding.backgroundList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.selectLayout.layoutParams.height = DisplayUtil.dpToPxByWidth(97f)
+        binding.selectLayout.setBackgroundColor(Color.parseColor("#DB000000"))
         val padding = DisplayUtil.dpToPxByWidth(12f)
-        binding.vbgSettingList.setPadding(padding, 0, padding, 0)
+        binding.backgroundList.setPadding(padding, 0, padding, 0)
     }
 
     private fun applyPortraitLayout() {
-        (binding.closeImg.layoutParams as ViewGroup.MarginLayoutParams).apply {
+        (binding.backIcon.layoutParams as ViewGroup.MarginLayoutParams).apply {
             topMargin = DisplayUtil.dpToPxByWidth(45f)
             leftMargin = 0
-        }.also { binding.closeImg.layoutParams = it }
+        }.also { binding.backIcon.layoutParams = it }
         val margin = DisplayUtil.dpToPxByWidth(16f)
-        binding.pipHorizontalLayout.let { it.layoutParams as ViewGroup.MarginLayoutParams }.rightMargin = margin
-        binding.vbgSettingList.layoutManager = GridLayoutManager(context, 4, LinearLayoutManager.VERTICAL, false)
-        binding.llselect.layoutParams.height = DisplayUtil.dpToPxByWidth(205f)
-        binding.llselect.setBackgroundResource(R.drawable.wm_bg_virtual_background_panel)
+        binding.controlSwitchLayout.let { it.layoutParams as ViewGroup.MarginLayoutParams }.rightMargin = margin
+        binding.backgroundList.layoutManager = GridLayoutManager(context, 4, LinearLayoutManager.VERTICAL, false)
+        binding.selectLayout.layoutParams.height = DisplayUtil.dpToPxByWidth(205f)
+        binding.selectLayout.setBackgroundResource(R.drawable.wm_bg_virtual_background_panel)
         val padding = DisplayUtil.dpToPxByWidth(12f)
-        binding.vbgSettingList.setPadding(padding, 0, padding, 0)
+        binding.backgroundList.setPadding(padding, 0, padding, 0)
     }
 
     private fun reportItemSelect(item: VbgPicItem) {
@@ -279,7 +279,7 @@ class VbgPicSettingView @JvmOverloads constructor(context: Context? = null, attr
     }
 
     private fun refreshVisibleItems() {
-        var layoutManager = binding.vbgSettingList.layoutManager as LinearLayoutManager
+        var layoutManager = binding.backgroundList.layoutManager as LinearLayoutManager
         var firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
         var lastVisibleItem = layoutManager.findLastVisibleItemPosition()
         (ArrayList(visibleSinceMillis.keys)).forEach {
@@ -439,7 +439,7 @@ class VbgPicSettingView @JvmOverloads constructor(context: Context? = null, attr
             if (item.isSelected) {
                 // 4 dp scaled by screen width, plus 0.5 for rounding. For example, a widthScale of
                 // 2.0 gives 8.5 px.
-                val cornerRadius = 4 * DisplayUtil.widthScale() + 0.5f
+                val cornerRadius = 4 * DisplayUtil.getWidthScale() + 0.5f
                 val drawable = GradientDrawable().apply {
                     this.cornerRadius = cornerRadius
                     setStroke(DisplayUtil.dpToPxByWidth(2f), Color.parseColor("#006FFF"))
@@ -487,7 +487,7 @@ class VbgPicSettingView @JvmOverloads constructor(context: Context? = null, attr
             clickedIndex = position
             // Type 8 opens the add flow through the listener and is not reported as a click.
             if (item.type == 8) {
-                listener?.onAddBackgroundClick()
+                listener?.requestStoragePermission()
             } else {
                 reportItemClick(position, item)
             }
@@ -545,22 +545,22 @@ class VbgPicSettingView @JvmOverloads constructor(context: Context? = null, attr
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding = VbgPicSettingBinding.bind(this)
-        binding.closeImg.setOnClickListener {
+        binding.backIcon.setOnClickListener {
             (context as Activity).onBackPressed()
         }
-        binding.pipPreviewView.setVideoViewScale(XCRootView.ScaleType.XC_SCALE_TYPE_CENTER_CROP)
-        binding.pipHorizontalSwitch.setOnCheckedChangeListener { _, isChecked ->
+        binding.vbgVideoView.setVideoViewScale(XCRootView.ScaleType.XC_SCALE_TYPE_CENTER_CROP)
+        binding.pannelSwitch.setOnCheckedChangeListener { _, isChecked ->
             this.getViewModel().handle(1042671091, Variant.ofMap("switch_enable" to isChecked))
         }
         // The adapter holds the same items list that bkgListUpdate replaces in place, so
         // notifyDataSetChanged sees the new contents.
         adapter = ListAdapter2({ itemView -> ItemViewHolder(itemView) }, R.layout.wm_dialog_wemeet_select_virtual_background_item, items)
-        binding.vbgSettingList.adapter = adapter
+        binding.backgroundList.adapter = adapter
         // Must run after the adapter is set and before scrolling, because refreshVisibleItems
         // needs the layout manager it installs.
         applyLayoutForOrientation()
 
-        binding.vbgSettingList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.backgroundList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 refreshVisibleItems()
             }
@@ -580,7 +580,8 @@ class VbgPicSettingView @JvmOverloads constructor(context: Context? = null, attr
 
     private val items: MutableList<VbgPicItem> = arrayListOf()
 
-    override fun getViewModelType(): Int {
-        return 244376079
-    }
+    override val viewModelType: Int
+        get() {
+            return 244376079
+        }
 }

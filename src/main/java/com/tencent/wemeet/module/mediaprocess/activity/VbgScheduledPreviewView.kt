@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 
 import com.tencent.wemeet.module.mediaprocess.R
-import com.tencent.wemeet.module.mediaprocess.databinding.VbgScheduledPreviewBinding
+import com.tencent.wemeet.module.mediaprocess.binding.VbgScheduledPreviewBinding
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
@@ -29,7 +29,7 @@ import com.tencent.xcast.XCRootView
 
 @WemeetModule(name = "media_process")
 class VbgScheduledPreviewView @JvmOverloads constructor(
-    context: Context? = null,
+    context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), MVVMView<StatefulViewModel> {
@@ -37,16 +37,17 @@ class VbgScheduledPreviewView @JvmOverloads constructor(
     private var tipPopup: PopupTip? = null
 
     private var micOn = false
-    private var cameraOn = false
+    internal var cameraOn = false
     private var speakerOn = false
     val binding = VbgScheduledPreviewBinding.inflate(LayoutInflater.from(context), this)
     private var mCameraId = ""
 
     private var mirrorHorizontal = true
 
-    override fun getViewModelType(): Int {
-        return 595699229
-    }
+    override val viewModelType: Int
+        get() {
+            return 595699229
+        }
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -58,7 +59,7 @@ class VbgScheduledPreviewView @JvmOverloads constructor(
         // A copy of the map is read, so the nick name lookup works on that copy and not on the
         // passed-in value.
         value.copy().apply {
-            binding.tvNickName.text = getString("nick_name")
+            binding.audioItemNameText.text = getString("nick_name")
         }
     }
 
@@ -68,28 +69,28 @@ class VbgScheduledPreviewView @JvmOverloads constructor(
                 (context as Activity).onBackPressed()
             }
             setRightIconScale(0.8f)
-            setTextSize(DisplayUtil.pxToSp(resources.getDimension(R.dimen.wm_textSize24dp)))
+            setTextSize(DisplayUtil.pxToSp(resources.getDimension(R.dimen.wm_textSize24dp)).toFloat())
             setBold(true)
-            setMode(WmWhiteHeaderView.Companion.HeaderViewMode.TEXT_ICON)
+            applyMode(WmWhiteHeaderView.Companion.HeaderViewMode.TEXT_ICON)
             setDividerVisible(false)
             setBackgroundColor(resources.getColor(R.color.wm_transparent))
         }
 
-        binding.previewContainer.setRadius(resources.getDimension(R.dimen.wm_virtual_background_preview_corner_radius))
+        binding.previewLayout.setRadius(resources.getDimension(R.dimen.wm_virtual_background_preview_corner_radius))
         binding.avatarView.setDefaultBitmapResources(R.drawable.wm_default_avatar_voip)
-        binding.videoView.apply {
+        binding.vbgPreviewView.apply {
             setVideoViewMirrored(true)
             setVideoViewScale(XCRootView.ScaleType.XC_SCALE_TYPE_CENTER_CROP)
         }
 
-        binding.btAiSetting.setOnClickListener {
+        binding.aiSettingButton.setOnClickListener {
             onCloseRequested()
         }
         // The button shows progress and is disabled before the request is sent, so repeated taps
         // cannot send it twice; it is not re-enabled in this view.
-        binding.btPositive.setOnClickListener {
-            binding.btPositive.setProgressEnable(true)
-            binding.btPositive.setEnabled(false)
+        binding.joinOnVideoButton.setOnClickListener {
+            binding.joinOnVideoButton.setProgressEnable(true)
+            binding.joinOnVideoButton.setEnabled(false)
             // The current micOn and speakerOn values are sent, as last set by onUiDataUpdate, and
             // both start as false.
             viewModel.handle(
@@ -102,9 +103,9 @@ class VbgScheduledPreviewView @JvmOverloads constructor(
         }
         // Same guard as the positive button; the same mic and speaker state goes out under a
         // different action id.
-        binding.btNegative.setOnClickListener {
-            binding.btNegative.setProgressEnable(true)
-            binding.btNegative.setEnabled(false)
+        binding.joinOffVideoButton.setOnClickListener {
+            binding.joinOffVideoButton.setProgressEnable(true)
+            binding.joinOffVideoButton.setEnabled(false)
             viewModel.handle(
                 1013048672,
                 Variant.ofMap(
@@ -113,16 +114,16 @@ class VbgScheduledPreviewView @JvmOverloads constructor(
                 )
             )
         }
-        binding.cbEnablePreview.setOnClickListener {
+        binding.meetingPreviewCheckBox.setOnClickListener {
             viewModel.handle(
                 426593908,
-                Variant.ofBoolean(binding.cbEnablePreview.isChecked)
+                Variant.ofBoolean(binding.meetingPreviewCheckBox.isChecked)
             )
         }
     }
 
     private fun updatePreviewVisibility() {
-        binding.videoView.apply {
+        binding.vbgPreviewView.apply {
             visibility = if (cameraOn) {
                 View.VISIBLE
             } else {
@@ -152,7 +153,7 @@ class VbgScheduledPreviewView @JvmOverloads constructor(
         if (cameraID != mCameraId) {
             mCameraId = cameraID
         }
-        binding.videoView.setViewId(mCameraId)
+        binding.vbgPreviewView.viewId = mCameraId
     }
 
     @VMProperty(name = 587065298)
@@ -163,7 +164,7 @@ class VbgScheduledPreviewView @JvmOverloads constructor(
             return
         }
         if (data.has("enable_preview")) {
-            binding.cbEnablePreview.setChecked(data.getBoolean("enable_preview"))
+            binding.meetingPreviewCheckBox.setChecked(data.getBoolean("enable_preview"))
         }
 
         if (data.has("mirror_horiz")) {
@@ -179,11 +180,11 @@ class VbgScheduledPreviewView @JvmOverloads constructor(
             return
         }
         if (data.has("positive_button_title")) {
-            binding.btPositive.setText(data.getString("positive_button_title"))
+            binding.joinOnVideoButton.setText(data.getString("positive_button_title"))
         }
         if (data.has("negative_button_title")) {
-            binding.btNegative.setText(data.getString("negative_button_title"))
-            binding.btNegative.setTextColor(
+            binding.joinOffVideoButton.setText(data.getString("negative_button_title"))
+            binding.joinOffVideoButton.setTextColor(
                 ContextCompat.getColor(
                     context,
                     R.color.wm_k9
@@ -191,13 +192,13 @@ class VbgScheduledPreviewView @JvmOverloads constructor(
             )
         }
         if (data.has("preview_checkbox_title")) {
-            binding.tvPreviewCheckboxTitle.text = data.getString("preview_checkbox_title")
+            binding.meetingPreviewText.text = data.getString("preview_checkbox_title")
         }
         if (data.has("virtual_bkg_windows_tips_title")) {
             binding.headerView.setTitle(data.getString("virtual_bkg_windows_tips_title"))
         }
         if (data.has("enable_preview")) {
-            binding.cbEnablePreview.setChecked(data.getBoolean("enable_preview"))
+            binding.meetingPreviewCheckBox.setChecked(data.getBoolean("enable_preview"))
         }
         if (data.has("open_mic_selected")) {
             micOn = data.getBoolean("open_mic_selected")
@@ -208,7 +209,7 @@ class VbgScheduledPreviewView @JvmOverloads constructor(
         if (data.has("checkbox_visible")) {
             // INVISIBLE rather than GONE keeps the checkbox row's space, so the layout does not
             // shift.
-            binding.previewCheckboxLayout.visibility = if (data.getBoolean("checkbox_visible")) {
+            binding.checkBoxLayout.visibility = if (data.getBoolean("checkbox_visible")) {
                 View.VISIBLE
             } else {
                 View.INVISIBLE
@@ -233,16 +234,16 @@ class VbgScheduledPreviewView @JvmOverloads constructor(
             val tips = data.getString("tips_title_virtual_bkg")
             // A new popup replaces the reference to any earlier one without dismissing it.
             tipPopup = PopupTip(activity, Gravity.TOP, false).apply {
-                setContent(tips)
-                setShowCloseIcon(true)
+                popupText = tips
+                showCloseIcon = true
             }
 
             // The tip is shown a second later, anchored to the AI setting button; if the popup
             // reference is cleared first, nothing is shown.
             postDelayed({
                 val tip = tipPopup ?: return@postDelayed
-                val anchor = binding.btAiSetting
-                tip.showAt(anchor)
+                val anchor = binding.aiSettingButton
+                tip.show(anchor)
             }, 1000)
         } else {
             // When the tips flag is false, any tip already showing is hidden.
@@ -254,14 +255,14 @@ class VbgScheduledPreviewView @JvmOverloads constructor(
     fun onMediaNotAccessible(data: Variant.Map) {
         // The data map is passed to the callback, so the permission result can act on what was
         // reported as inaccessible.
-        ActivityHelper.from(this).requestPermissionIfNeeded(
+        ActivityHelper.from(this).requestPermission(
             ScheduledPreviewPermissionCallback(data, this)
         )
     }
 
     @VMProperty(name = 197476624)
     fun onUpdateMeetingInfo(meetingInfo: Variant.Map) {
-        binding.meetingInfoView.setSelfMeetingInfo(meetingInfo)
+        binding.nameBadgeView.setSelfMeetingInfo(meetingInfo)
     }
 
 

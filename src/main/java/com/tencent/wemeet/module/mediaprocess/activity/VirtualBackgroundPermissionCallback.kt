@@ -8,7 +8,7 @@ class VirtualBackgroundPermissionCallback(
     /**
      * Only a granted permission refreshes the panel; a null picSettingView makes this a no-op.
      */
-    override fun onPermissionGranted(permission: String) {
-        virtualBackground.picSettingView?.requestPanelRefresh()
+    override fun onGranted(permission: String) {
+        virtualBackground.picSettingView?.notifyViewModel()
     }
 }

@@ -9,9 +9,9 @@ object MediaProcessModuleConfig : ModuleRuntime.ModuleConfig {
      * Module name; the router and view mappings are singleton objects, so each call returns the
      * same instance.
      */
-    override fun getModuleName(): String = "media_process"
+    override val moduleName: String = "media_process"
 
-    override fun getRouterMapping(): RouterMapping = MediaProcessRouterMapping
+    override val routerMapping: RouterMapping = MediaProcessRouterMapping
 
-    override fun getViewMapping(): ViewMapping = MediaProcessViewMapping
+    override val viewMapping: ViewMapping = MediaProcessViewMapping
 }

@@ -33,5 +33,5 @@ object MediaProcessRouterMapping : RouterMapping() {
     /**
      * Returns the same map on every call; it cannot be changed at run time.
      */
-    override fun getSCHEME_MAP(): Map<String, RouterTarget> = schemeMap
+    override val SCHEME_MAP: Map<String, RouterTarget> = schemeMap
 }

@@ -17,5 +17,5 @@ object MediaProcessViewMapping : ViewMapping() {
             LayoutId.of("extension:virtual_bkg.schedule_setting") to R.layout.wm_schedule_meeting_virtual_bg_setting_view,
         )
 
-    override fun getViewMapping(): Map<LayoutId, Int> = layoutMap
+    override val viewMapping: Map<LayoutId, Int> = layoutMap
 }

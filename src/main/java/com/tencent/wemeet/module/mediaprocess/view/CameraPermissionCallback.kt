@@ -9,11 +9,11 @@ import com.tencent.wemeet.sdk.util.log.LogTag
  */
 class CameraPermissionCallback(private val beautyIconView: VideoBeautyIconView) : BaseActivity.PermissionCallback {
 
-    override fun onRequestResult(permission: String, result: Boolean) {
+    override fun onPermissionResult(permission: String, granted: Boolean) {
         LogTag.DEFAULT
     }
 
-    override fun onPermissionGranted(permission: String) {
+    override fun onGranted(permission: String) {
         LogTag.DEFAULT
         // Sends the same command as a tap made with permission already granted.
         beautyIconView.getViewModel().handle(616163438)

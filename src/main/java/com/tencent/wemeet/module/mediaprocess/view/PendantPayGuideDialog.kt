@@ -6,15 +6,16 @@ import android.view.ViewGroup
 import com.tencent.wemeet.components.professional.view.UpgradeGuideDialogView
 import com.tencent.wemeet.module.mediaprocess.R
 import com.tencent.wemeet.sdk.base.ActivityHolder
-import com.tencent.wemeet.sdk.base.widget.bottomsheet.BaseBottomSheetDialog
+import com.tencent.wemeet.sdk.base.castActivity
 import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetFragment
+import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetFragment2
 
-class PendantPayGuideDialog : BaseBottomSheetDialog() {
-    override val layoutRes = R.layout.wm_media_process_fragment_pendant_pay_guide
+class PendantPayGuideDialog : BottomSheetFragment2() {
+    override val layoutResId = R.layout.wm_media_process_fragment_pendant_pay_guide
 
     override fun isDraggable() = false
 
-    override fun getDialogHeight() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun fixedHeight() = ViewGroup.LayoutParams.WRAP_CONTENT
 
     /**
      * Closing the guide view dismisses this dialog, and the guide loads with arguments 1 and true.

@@ -41,15 +41,15 @@ class ScheduleMeetingVirtualBgSettingView @JvmOverloads constructor(
     @VMProperty(name = 1198702706)
     fun onUpdateUI(params: Variant.Map) {
         // Title, description and info tip are all refreshed together from one map.
-        binding.meetingVirtualBgItem.setTableTitleText(params["title"].asString())
-        binding.meetingVirtualBgItem.setDescText(params["apply_type"].asString())
-        binding.meetingVirtualBgItem.infoButton.setInfoText(params["btn_tips"].asString())
+        binding.meetingVirtualBgItem.tableTitleText = params["title"].asString()
+        binding.meetingVirtualBgItem.descText = params["apply_type"].asString()
+        binding.meetingVirtualBgItem.infoButton.infoText = params["btn_tips"].asString()
     }
 
     @VMProperty(name = 156883214)
     fun onUpdateMemberApplyType(params: Variant.Map) {
         // Updates only the description, leaving title and tip text from onUpdateUI untouched.
-        binding.meetingVirtualBgItem.setDescText(params["apply_type"].asString())
+        binding.meetingVirtualBgItem.descText = params["apply_type"].asString()
     }
 
     @VMProperty(name = 150292384)

@@ -32,9 +32,10 @@ class VideoBeautyIconView @JvmOverloads constructor(
     attributeSet: AttributeSet,
     defStyle: Int = 0,
 ) : ConstraintLayout(context, attributeSet, defStyle), MVVMStatefulView {
-    override fun getViewModelMetadata(): ViewModelMetadata {
-        return ViewModelMetadata(829383260)
-    }
+    override val viewModelMetadata: ViewModelMetadata
+        get() {
+            return ViewModelMetadata(829383260)
+        }
 
     private val clickThrottleMs = 1000
 
@@ -69,35 +70,35 @@ class VideoBeautyIconView @JvmOverloads constructor(
         // The red dot path is only updated when the key is present, so a map without it keeps the
         // previous dot.
         if(data.has("red_dot_path")){
-            binding.redDot.setRedDotPath(data.getString("red_dot_path"))
+            binding.beautyRedDot.setRedDotPath(data.getString("red_dot_path"))
         }
     }
 
     @VMProperty(name = 596664801)
     fun onBeautyAbilityInfoUpdate(data: Variant.Map) {
         LogTag.DEFAULT
-        binding.title.text = data.getString("title")
+        binding.nameText.text = data.getString("title")
         if (data.getBoolean("enable")) {
-            binding.icon.setImageResource(R.drawable.wm_toolbar_icon_beauty_normal)
-            binding.title.setTextColor(Color.WHITE)
+            binding.iconImage.setImageResource(R.drawable.wm_toolbar_icon_beauty_normal)
+            binding.nameText.setTextColor(Color.WHITE)
         } else {
-            binding.icon.setImageResource(R.drawable.wm_toolbar_icon_beauty_disable)
+            binding.iconImage.setImageResource(R.drawable.wm_toolbar_icon_beauty_disable)
             // A disabled entry shows the disable icon and white text at 0x40 alpha, about 25%
             // opacity.
-            binding.title.setTextColor("#40ffffff".toColorOrDefault())
+            binding.nameText.setTextColor("#40ffffff".toColorOrDefault())
         }
     }
 
     private fun requestCameraPermission() {
         // The rationale text gets the app name inserted; the callback keeps this view so it can
         // resume the action once permission is granted.
-        ActivityHelper.getBaseActivity(this).requestPermission(
+        ActivityHelper.from(this).requestPermission(
                 Manifest.permission.CAMERA,
-                ActivityHelper.getBaseActivity(this).getString(
+                ActivityHelper.from(this).getString(
                         R.string.wm_permission_camera_rationale,
-                        AppNameProvider.getAppName(ActivityHelper.getBaseActivity(this))
+                        AppNameProvider.getSelfAppLabel(ActivityHelper.from(this))
                 ),
-                ActivityHelper.getBaseActivity(this).getString(R.string.wm_permission_camera_settings),
+                ActivityHelper.from(this).getString(R.string.wm_permission_camera_settings),
                 CameraPermissionCallback(this)
         )
     }

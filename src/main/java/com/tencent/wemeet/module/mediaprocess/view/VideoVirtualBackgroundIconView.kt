@@ -32,9 +32,10 @@ class VideoVirtualBackgroundIconView @JvmOverloads constructor(
         attributeSet: AttributeSet,
         defStyle: Int = 0,
 ) : ConstraintLayout(context, attributeSet, defStyle), MVVMStatefulView {
-    override fun getViewModelMetadata(): ViewModelMetadata {
-        return ViewModelMetadata(495358816)
-    }
+    override val viewModelMetadata: ViewModelMetadata
+        get() {
+            return ViewModelMetadata(495358816)
+        }
 
     /**
      * Set in onFinishInflate, so VM property callbacks arriving before inflation finishes would
@@ -60,7 +61,7 @@ class VideoVirtualBackgroundIconView @JvmOverloads constructor(
     fun onToolbarPermissionGranted(event: ToolbarPermissionGrantedEvent) {
         // Only a camera grant with action 1 re-sends the click command, and only while the view
         // model is still attached.
-        if (isViewModelAttached() && event.permission == Manifest.permission.CAMERA && event.action == 1) {
+        if (isViewModelAttached() && event.getPermission() == Manifest.permission.CAMERA && event.action == 1) {
             getViewModel().handle(552764345)
         }
     }
@@ -78,18 +79,18 @@ class VideoVirtualBackgroundIconView @JvmOverloads constructor(
     fun onVirtualBackgroundIconNewVisible(data: Variant.Map) {
         // A missing key sets an empty path instead of keeping the old one.
         val redDotPath = if (data.has("red_dot_path")) data.getString("red_dot_path") else ""
-        binding.redDot.setRedDotPath(redDotPath)
+        binding.virtualBkRedDot.setRedDotPath(redDotPath)
     }
 
     @VMProperty(name = 658887365)
     fun onUpdateInfo(data: Variant.Map) {
-        binding.title.text = data.getString("title")
+        binding.nameText.text = data.getString("title")
         if (data.getBoolean("enable")) {
-            binding.icon.setImageResource(R.drawable.wm_toolbar_icon_virtualbg_normal)
-            binding.title.setTextColor(Color.WHITE)
+            binding.iconImage.setImageResource(R.drawable.wm_toolbar_icon_virtualbg_normal)
+            binding.nameText.setTextColor(Color.WHITE)
         } else {
-            binding.icon.setImageResource(R.drawable.wm_toolbar_icon_virtualbg_disable)
-            binding.title.setTextColor("#40ffffff".toColorOrDefault())
+            binding.iconImage.setImageResource(R.drawable.wm_toolbar_icon_virtualbg_disable)
+            binding.nameText.setTextColor("#40ffffff".toColorOrDefault())
         }
     }
 }

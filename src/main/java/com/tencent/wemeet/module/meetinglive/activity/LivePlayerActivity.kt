@@ -64,7 +64,7 @@ class LivePlayerActivity(@LayoutRes private val layoutId: Int = R.layout.wm_meet
      * * 9 / 16 = 607 px.
      */
     private val videoHeight = DeviceInfo.getScreenWidth() * 9 / 16
-    private var orientationMode = OrientationManager.PORTRAIT
+    private var orientationMode = OrientationManager.portraitMode
     private var defaultText = ""
     /**
      * 60 dp in pixels, for example 180 px at density 3. onLiveStatus uses it as the margin for
@@ -78,44 +78,44 @@ class LivePlayerActivity(@LayoutRes private val layoutId: Int = R.layout.wm_meet
 
     override fun onCreateComplete(savedInstanceState: Bundle?) {
         super.onCreateComplete(savedInstanceState)
-        // When isAppInstall is false, none of the setup runs. The other lifecycle overrides check
+        // When isAppCommonLoaded() is false, none of the setup runs. The other lifecycle overrides check
         // the same flag before touching that setup.
-        if (!isAppInstall) return
+        if (!isAppCommonLoaded()) return
         // 系统开启自动旋转时，先锁定当前屏幕方向
         if (autoRotateSetting() != 0) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LOCKED
         }
-        setStatusBarColor(this, android.R.color.transparent)
+        setStatusBarColor(android.R.color.transparent)
         registerOrientationCallback()
         StatusBarHelper.setFullscreenLayout(this, true)
         OrientationManager.startListening()
         applyLayoutMode(0)
         MeetingLivePlayer.setupPlayer(this, binding.videoView)
-        ChatManager.setLiveView(mLivePlayerView)
+        ChatManager.attachLiveView(mLivePlayerView)
         ChatManager.addListener(this)
         setupLandscapeControls()
         binding.leavePlayerButton.setOnClickListener {
             mLivePlayerView.sendRetryEvent()
         }
-        binding.landLayout.landBackButton.setOnClickListener {
+        binding.landscapeControls.leavePlayerButton.setOnClickListener {
             switchOrientation()
         }
         binding.switchScreenButton.setOnClickListener {
             switchOrientation()
         }
-        binding.landLayout.landSwitchButton.setOnClickListener {
+        binding.landscapeControls.switchScreenButton.setOnClickListener {
             switchOrientation()
         }
         binding.moreButton.setOnClickListener {
             pausePlayer()
         }
-        binding.landLayout.landPauseButton.setOnClickListener {
+        binding.landscapeControls.moreButton.setOnClickListener {
             pausePlayer()
         }
         binding.shareButton.setOnClickListener {
             shareLive()
         }
-        binding.landLayout.landShareButton.setOnClickListener {
+        binding.landscapeControls.shareButton.setOnClickListener {
             shareLive()
         }
         handleIntent(intent)
@@ -133,14 +133,14 @@ class LivePlayerActivity(@LayoutRes private val layoutId: Int = R.layout.wm_meet
         }
         mLivePlayerView.setOrientation(Configuration.ORIENTATION_PORTRAIT)
         binding.errorRetryText.setOnClickListener {
-            binding.videoViewLayout.retryPlayback()
+            mLivePlayerView.sendRetryEvent()
         }
 
         InputLengthLimiter(
-            maxLength = resources.getInteger(
+            maxCharLength = resources.getInteger(
                 R.integer.wm_live_player_max_length
             )
-        ).installFilter(binding.landLayout.landChatEdt)
+        ).installFilter(binding.landscapeControls.chatEdit)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -208,58 +208,58 @@ class LivePlayerActivity(@LayoutRes private val layoutId: Int = R.layout.wm_meet
     }
 
     private fun setupLandscapeControls() {
-        landChatAdapter = LandChatAdapter(ChatManager.getSections(), this@LivePlayerActivity)
+        landChatAdapter = LandChatAdapter(ChatManager.sections, this@LivePlayerActivity)
         val inneredLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, true)
-        binding.landLayout.landChatList.layoutManager = inneredLayoutManager
-        binding.landLayout.landChatList.adapter = landChatAdapter
-        binding.landLayout.landChatList.setClickable(false)
+        binding.landscapeControls.chatList.layoutManager = inneredLayoutManager
+        binding.landscapeControls.chatList.adapter = landChatAdapter
+        binding.landscapeControls.chatList.setClickable(false)
         // Each touch on the chat list asks the player view to toggle the toolbar. The event is
         // then handed to the list's own onTouchEvent, and its result is returned, so scrolling
         // still works.
-        binding.landLayout.landChatList.setOnTouchListener { _, event ->
+        binding.landscapeControls.chatList.setOnTouchListener { _, event ->
             // 点击屏幕显示/隐藏工具栏
             if (LiveViewAnimator.isAnimationIdle()) {
                 mLivePlayerView.sendDefaultEvent()
             }
-            binding.landLayout.landChatList.onTouchEvent(event)
+            binding.landscapeControls.chatList.onTouchEvent(event)
         }
-        binding.landLayout.landSendBtn.setOnClickListener {
+        binding.landscapeControls.sendButton.setOnClickListener {
             ChatManager.hideKeyboard(this)
-            ChatManager.getInputView()?.showText(
-                binding.landLayout.landChatEdt.text.toString().trim()
+            ChatManager.inputView?.showText(
+                binding.landscapeControls.chatEdit.text.toString().trim()
             )
-            binding.landLayout.landChatEdt.setText("")
+            binding.landscapeControls.chatEdit.setText("")
         }
-        binding.landLayout.landChatTxt.setMovementMethod(LinkMovementMethod.getInstance())
-        binding.landLayout.landDanmakuButton.setOnClickListener {
+        binding.landscapeControls.chatText.setMovementMethod(LinkMovementMethod.getInstance())
+        binding.landscapeControls.danmakuButton.setOnClickListener {
             // This is a toggle: danmaku is switched on exactly when the chat list is currently not
             // visible.
-            val onClick = (binding.landLayout.landChatList.visibility
+            val onClick = (binding.landscapeControls.chatList.visibility
                     != View.VISIBLE)
-            ChatManager.getInputView()?.setEditEnabled(onClick)
+            ChatManager.inputView?.setEditEnabled(onClick)
             setDanmakuEnabled(onClick)
         }
     }
 
     fun setDanmakuEnabled(enabled: Boolean) {
         if (enabled) {
-            binding.landLayout.landDanmakuButton.setImageDrawable(
+            binding.landscapeControls.danmakuButton.setImageDrawable(
                 resources.getDrawable(
                     R.drawable.wm_icon_danmaku_enable
                 )
             )
-            binding.landLayout.landChatList.setVisibility(View.VISIBLE)
-            binding.landLayout.landSendBtn.setVisibility(View.VISIBLE)
-            binding.landLayout.landInputLayout.setVisibility(View.VISIBLE)
+            binding.landscapeControls.chatList.setVisibility(View.VISIBLE)
+            binding.landscapeControls.sendButton.setVisibility(View.VISIBLE)
+            binding.landscapeControls.editFrameLayout.setVisibility(View.VISIBLE)
         } else {
-            binding.landLayout.landDanmakuButton.setImageDrawable(
+            binding.landscapeControls.danmakuButton.setImageDrawable(
                 resources.getDrawable(
                     R.drawable.wm_icon_danmaku_disable
                 )
             )
-            binding.landLayout.landChatList.setVisibility(View.GONE)
-            binding.landLayout.landSendBtn.setVisibility(View.GONE)
-            binding.landLayout.landInputLayout.setVisibility(View.GONE)
+            binding.landscapeControls.chatList.setVisibility(View.GONE)
+            binding.landscapeControls.sendButton.setVisibility(View.GONE)
+            binding.landscapeControls.editFrameLayout.setVisibility(View.GONE)
         }
         // Called in both branches, whether danmaku is being enabled or disabled.
         ChatManager.stopLive()
@@ -273,39 +273,39 @@ class LivePlayerActivity(@LayoutRes private val layoutId: Int = R.layout.wm_meet
         mLivePlayerView.sendResumeEvent()
         // 重置记录手机旋转的次数，避免对旋转横竖屏判断造成影响
         if (autoRotateSetting() != 0) {
-            OrientationManager.setTracking(true)
+            OrientationManager.isTracking = true
             OrientationManager.clear()
         }
-        if (orientationMode == OrientationManager.PORTRAIT) {
+        if (orientationMode == OrientationManager.portraitMode) {
             if (!isLandScreen) {
-                OrientationManager.recordChange(OrientationManager.PORTRAIT)
+                OrientationManager.recordChange(OrientationManager.portraitMode)
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             } else {
-                OrientationManager.recordChange(OrientationManager.LANDSCAPE)
+                OrientationManager.recordChange(OrientationManager.landscapeMode)
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             }
-        } else if (orientationMode == OrientationManager.LANDSCAPE) {
+        } else if (orientationMode == OrientationManager.landscapeMode) {
             if (isLandScreen) {
-                OrientationManager.recordChange(OrientationManager.PORTRAIT)
+                OrientationManager.recordChange(OrientationManager.portraitMode)
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             } else {
-                OrientationManager.recordChange(OrientationManager.LANDSCAPE)
+                OrientationManager.recordChange(OrientationManager.landscapeMode)
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             }
-        } else if (orientationMode == OrientationManager.REVERSE_LANDSCAPE) {
+        } else if (orientationMode == OrientationManager.reverseLandscapeMode) {
             if (isLandScreen) {
-                OrientationManager.recordChange(OrientationManager.PORTRAIT)
+                OrientationManager.recordChange(OrientationManager.portraitMode)
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             } else {
-                OrientationManager.recordChange(OrientationManager.LANDSCAPE)
+                OrientationManager.recordChange(OrientationManager.landscapeMode)
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE
             }
         } else {
             if (isLandScreen) {
-                OrientationManager.recordChange(OrientationManager.PORTRAIT)
+                OrientationManager.recordChange(OrientationManager.portraitMode)
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             } else {
-                OrientationManager.recordChange(OrientationManager.LANDSCAPE)
+                OrientationManager.recordChange(OrientationManager.landscapeMode)
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             }
         }
@@ -321,15 +321,15 @@ class LivePlayerActivity(@LayoutRes private val layoutId: Int = R.layout.wm_meet
      */
     private fun isOrientationSynced(): Boolean {
         return when {
-            orientationMode == OrientationManager.PORTRAIT -> {
+            orientationMode == OrientationManager.portraitMode -> {
                 requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             }
 
-            orientationMode == OrientationManager.LANDSCAPE -> {
+            orientationMode == OrientationManager.landscapeMode -> {
                 requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             }
 
-            orientationMode == OrientationManager.REVERSE_LANDSCAPE -> {
+            orientationMode == OrientationManager.reverseLandscapeMode -> {
                 requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE
             }
 
@@ -341,18 +341,18 @@ class LivePlayerActivity(@LayoutRes private val layoutId: Int = R.layout.wm_meet
         super.onStart()
         // Cleared on every start, so delayed work posted after a restart is allowed to run again.
         isDestroying = false
-        addSoftInputKeyboardListener(this, this)
+        addSoftInputKeyboardListener(this)
     }
 
     override fun onStop() {
         super.onStop()
-        if (!isAppInstall) return
-        removeSoftInputKeyboardListener(this, this)
+        if (!isAppCommonLoaded()) return
+        removeSoftInputKeyboardListener(this)
     }
 
     override fun onPause() {
         super.onPause()
-        if (!isAppInstall) return
+        if (!isAppCommonLoaded()) return
         // Only acts while in portrait. It hides the keyboard and resets the keyboard state before
         // the activity leaves the foreground.
         restorePortraitState()
@@ -360,7 +360,7 @@ class LivePlayerActivity(@LayoutRes private val layoutId: Int = R.layout.wm_meet
 
     override fun onDestroy() {
         super.onDestroy()
-        if (!isAppInstall) return
+        if (!isAppCommonLoaded()) return
         // Set first so that the delayed block in screenChange does nothing once teardown has
         // begun.
         isDestroying = true
@@ -388,15 +388,14 @@ class LivePlayerActivity(@LayoutRes private val layoutId: Int = R.layout.wm_meet
             binding.tabLayout.visibility = View.VISIBLE
             binding.playStateLayout.visibility = View.VISIBLE
             switchScreen.visibility = View.VISIBLE
-            binding.livePlayerTitle.visibility = View.VISIBLE
+            binding.playerTitleLayout.visibility = View.VISIBLE
             binding.leavePlayerButton.visibility = View.VISIBLE
             landLayout.visibility = View.GONE
-            binding.bgPortVideoBottom.visibility = View.VISIBLE
+            binding.portraitBottomLayout.visibility = View.VISIBLE
             // Carries the draft typed in landscape over to the portrait input view. Mode 1 copies
             // it back the other way.
-            ChatManager.getInputView()?.setEditInputText(
-                binding.landLayout.landChatEdt.getText().toString()
-            )
+            ChatManager.inputView?.editInputText =
+                binding.landscapeControls.chatEdit.getText().toString()
             binding.videoView.setOnClickListener {
                 if (LiveViewAnimator.isAnimationIdle()) {
                     mLivePlayerView.sendDefaultEvent()
@@ -414,19 +413,19 @@ class LivePlayerActivity(@LayoutRes private val layoutId: Int = R.layout.wm_meet
             binding.playStateLayout.visibility = View.GONE
             binding.switchScreenButton.visibility = View.GONE
             landLayout.visibility = View.VISIBLE
-            binding.landLayout.landTitleLayout.visibility = View.VISIBLE
-            binding.landLayout.landSendBtn.visibility = View.VISIBLE
-            binding.landLayout.landChatEdt.visibility = View.VISIBLE
-            binding.landLayout.landSwitchButton.visibility = View.VISIBLE
-            binding.landLayout.landDanmakuButton.visibility = View.VISIBLE
-            binding.landLayout.landInputLayout.visibility = View.VISIBLE
-            binding.livePlayerTitle.visibility = View.GONE
+            binding.landscapeControls.titleLayout.visibility = View.VISIBLE
+            binding.landscapeControls.sendButton.visibility = View.VISIBLE
+            binding.landscapeControls.chatEdit.visibility = View.VISIBLE
+            binding.landscapeControls.switchScreenButton.visibility = View.VISIBLE
+            binding.landscapeControls.danmakuButton.visibility = View.VISIBLE
+            binding.landscapeControls.editFrameLayout.visibility = View.VISIBLE
+            binding.playerTitleLayout.visibility = View.GONE
             binding.leavePlayerButton.visibility = View.GONE
-            binding.bgPortVideoBottom.visibility = View.GONE
+            binding.portraitBottomLayout.visibility = View.GONE
             binding.statusBarText.visibility = View.GONE
-            ChatManager.getInputView()?.let {
-                binding.landLayout.landChatEdt.setText(
-                    it.getEditInputText()
+            ChatManager.inputView?.let {
+                binding.landscapeControls.chatEdit.setText(
+                    it.editInputText
                 )
             }
             binding.videoView.setOnClickListener {
@@ -440,14 +439,14 @@ class LivePlayerActivity(@LayoutRes private val layoutId: Int = R.layout.wm_meet
         } else if (mode == 2) {
             binding.readyLayout.visibility = View.VISIBLE
             binding.livePeopleText.visibility = View.GONE
-            binding.landLayout.landPeopleText.visibility = View.GONE
+            binding.landscapeControls.livePeopleText.visibility = View.GONE
             binding.playingLayout.visibility = View.GONE
             binding.playerStateImage.setImageDrawable(resources.getDrawable(R.drawable.wm_icon_live_ready))
             hideDanmaku()
         } else if (mode == 3) {
             binding.readyLayout.visibility = View.VISIBLE
             binding.livePeopleText.visibility = View.GONE
-            binding.landLayout.landPeopleText.visibility = View.GONE
+            binding.landscapeControls.livePeopleText.visibility = View.GONE
             binding.playingLayout.visibility = View.GONE
             binding.playerStateImage.setImageDrawable(resources.getDrawable(R.drawable.wm_icon_live_end))
             hideDanmaku()
@@ -457,10 +456,10 @@ class LivePlayerActivity(@LayoutRes private val layoutId: Int = R.layout.wm_meet
     }
 
     private fun hideDanmaku() {
-        binding.landLayout.landChatList.visibility = View.GONE
-        binding.landLayout.landDanmakuButton.setImageDrawable(resources.getDrawable(R.drawable.wm_icon_danmaku_disable))
-        binding.landLayout.landSendBtn.visibility = View.GONE
-        binding.landLayout.landInputLayout.visibility = View.GONE
+        binding.landscapeControls.chatList.visibility = View.GONE
+        binding.landscapeControls.danmakuButton.setImageDrawable(resources.getDrawable(R.drawable.wm_icon_danmaku_disable))
+        binding.landscapeControls.sendButton.visibility = View.GONE
+        binding.landscapeControls.editFrameLayout.visibility = View.GONE
     }
 
     fun showLoadingAnimation() {
@@ -487,7 +486,7 @@ class LivePlayerActivity(@LayoutRes private val layoutId: Int = R.layout.wm_meet
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        if (!isAppInstall) return
+        if (!isAppCommonLoaded()) return
         // Pending toolbar animations are cancelled and the keyboard is hidden before the layout is
         // rebuilt for the new orientation.
         LiveViewAnimator.cancelPendingAnimations()
@@ -495,16 +494,16 @@ class LivePlayerActivity(@LayoutRes private val layoutId: Int = R.layout.wm_meet
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             applyLayoutMode(1)
             // Input mode 2 pairs with landscape and mode 1 with portrait.
-            ChatManager.getInputView()?.setInputMode(2)
+            ChatManager.inputView?.setInputMode(2)
             mLivePlayerView.setOrientation(Configuration.ORIENTATION_LANDSCAPE)
         } else {
             applyLayoutMode(0)
-            ChatManager.getInputView()?.setInputMode(1)
+            ChatManager.inputView?.setInputMode(1)
             mLivePlayerView.setOrientation(Configuration.ORIENTATION_PORTRAIT)
         }
     }
 
-    override fun screenChange(isLandscape: Boolean) {
+    override fun onLandscapeChanged(isLandscape: Boolean) {
         systemLandscape = isLandscape
         // Returns early when auto-rotate is off, or when the request is LOCKED and
         // OrientationManager reports no pending change sequence.
@@ -532,20 +531,20 @@ class LivePlayerActivity(@LayoutRes private val layoutId: Int = R.layout.wm_meet
     }
 
     private fun registerOrientationCallback() {
-        OrientationManager.setActivity(WeakReference<Activity>(this))
-        OrientationManager.setCallback(this)
+        OrientationManager.setContext(WeakReference<Activity>(this))
+        OrientationManager.callback = this
     }
 
     override fun onLayoutChanged() {
         landChatAdapter?.refreshChatList()
         // The list uses a reverse layout, so position 0 is the item drawn at the bottom.
-        binding.landLayout.landChatList.scrollToPosition(0)
+        binding.landscapeControls.chatList.scrollToPosition(0)
     }
 
     override fun onHint(enabled: Boolean, hint: SpannableStringBuilder) {
-        val editText = binding.landLayout.landChatEdt
-        val sendButton = binding.landLayout.landSendBtn
-        val textView = binding.landLayout.landChatTxt
+        val editText = binding.landscapeControls.chatEdit
+        val sendButton = binding.landscapeControls.sendButton
+        val textView = binding.landscapeControls.chatText
         editText.isEnabled = enabled
         sendButton.isEnabled = enabled
         // When input is disabled, the editor is hidden and the hint is shown in a text view
@@ -569,7 +568,7 @@ class LivePlayerActivity(@LayoutRes private val layoutId: Int = R.layout.wm_meet
     fun setSubtitle(title: String) {
         binding.subjectTitleText.text = title
         binding.allSubTitleText.text = title
-        binding.landLayout.landSubtitleText.text = title
+        binding.landscapeControls.subTitleText.text = title
     }
 
     fun setPlayingState(title: String) {
@@ -590,19 +589,19 @@ class LivePlayerActivity(@LayoutRes private val layoutId: Int = R.layout.wm_meet
 
     fun showPeopleCount() {
         binding.livePeopleText.visibility = View.VISIBLE
-        binding.landLayout.landPeopleText.visibility = View.VISIBLE
+        binding.landscapeControls.livePeopleText.visibility = View.VISIBLE
     }
 
     fun setPeopleText(peopleText: String) {
         binding.livePeopleText.text = peopleText
-        binding.landLayout.landPeopleText.text = peopleText
+        binding.landscapeControls.livePeopleText.text = peopleText
     }
 
     private fun toggleLandControls(visible: Boolean) {
         LiveViewAnimator.postLandControlsToggle(
-            binding.landLayout.landTitleLayout,
-            binding.landLayout.landBottomLayout,
-            binding.landLayout.landBottomBgImg,
+            binding.landscapeControls.titleLayout,
+            binding.landscapeControls.bottomLayout,
+            binding.landscapeControls.bottomBgImage,
             visible
         )
     }
@@ -613,28 +612,28 @@ class LivePlayerActivity(@LayoutRes private val layoutId: Int = R.layout.wm_meet
         // The animator is only posted when the title is GONE and visible is false, or when the
         // title is not GONE and visible is true. Every other combination returns early.
         if (isLandScreen) {
-            if (binding.landLayout.landTitleLayout.visibility == View.GONE) {
+            if (binding.landscapeControls.titleLayout.visibility == View.GONE) {
                 if (visible) return
             } else {
                 if (!visible) return
             }
             toggleLandControls(visible)
         } else {
-            if (binding.livePlayerTitle.visibility == View.GONE) {
+            if (binding.playerTitleLayout.visibility == View.GONE) {
                 if (visible) return
             } else {
                 if (!visible) return
             }
             LiveViewAnimator.postVideoControlsToggle(
-                binding.livePlayerTitle,
-                binding.bgPortVideoBottom,
+                binding.playerTitleLayout,
+                binding.portraitBottomLayout,
                 visible
             )
         }
     }
 
     override fun onData(msg: String) {
-        binding.landLayout.landChatEdt.setText(msg)
+        binding.landscapeControls.chatEdit.setText(msg)
     }
 
     override fun onSoftKeyboardHeightChanged(softKeybardHeight: Int) {
@@ -644,30 +643,30 @@ class LivePlayerActivity(@LayoutRes private val layoutId: Int = R.layout.wm_meet
 
     private fun handleKeyboardHeight(orientation: Int) {
         // A nonzero invisible content height is taken to mean the keyboard is showing.
-        if (getContentViewInvisibleHeight(this) > 0) {
+        if (getContentViewInvisibleHeight() > 0) {
             keyboardShown = true
             if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 // In landscape, the bottom bar is padded by the keyboard height so the input stays
                 // above it, and the title is hidden while typing.
-                binding.landLayout.landBottomLayout.setPadding(
+                binding.landscapeControls.bottomLayout.setPadding(
                     0,
                     0,
                     0,
-                    getContentViewInvisibleHeight(this)
+                    getContentViewInvisibleHeight()
                 )
-                binding.landLayout.landTitleLayout.visibility = View.GONE
+                binding.landscapeControls.titleLayout.visibility = View.GONE
             } else {
                 // In portrait, the keyboard height is passed to ChatManager instead of being
                 // padded here.
-                ChatManager.notifyLiveStatus(true, getContentViewInvisibleHeight(this))
+                ChatManager.notifyLiveStatus(true, getContentViewInvisibleHeight())
             }
         } else {
             // Keyboard gone: restores the title, the padding and the live status, so this state
             // matches the one restorePortraitState leaves behind.
-            binding.landLayout.landTitleLayout.visibility = View.VISIBLE
+            binding.landscapeControls.titleLayout.visibility = View.VISIBLE
             ChatManager.startLive()
             keyboardShown = false
-            binding.landLayout.landBottomLayout.setPadding(0, 0, 0, 0)
+            binding.landscapeControls.bottomLayout.setPadding(0, 0, 0, 0)
             ChatManager.notifyLiveStatus(false, 0)
         }
     }
@@ -711,13 +710,13 @@ class LivePlayerActivity(@LayoutRes private val layoutId: Int = R.layout.wm_meet
      */
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         if (isLandScreen) {
-            if (isTouchOutside(binding.landLayout.landInputLayout, event)) {
+            if (isTouchOutside(binding.landscapeControls.editFrameLayout, event)) {
                 if (KeyboardHelper.isKeyboardShown(this)) {
                     KeyboardHelper.hideKeyboard(this)
                 }
             }
         } else {
-            if (isTouchOutside(ChatManager.getInputView()?.editLayout, event)) {
+            if (isTouchOutside(ChatManager.inputView?.editLayout, event)) {
                 if (KeyboardHelper.isKeyboardShown(this)) {
                     KeyboardHelper.hideKeyboard(this)
                 }

@@ -5,18 +5,21 @@ import com.tencent.wemeet.sdk.appcommon.modularization.RouterMapping
 import com.tencent.wemeet.sdk.appcommon.modularization.ViewMapping
 
 object MeetingLiveModuleConfig : ModuleRuntime.ModuleConfig {
-    override fun getRouterMapping(): RouterMapping {
-        // Returns the shared singleton, so every call sees the same route table.
-        return MeetingLiveRouterMapping
-    }
+    override val routerMapping: RouterMapping
+        get() {
+            // Returns the shared singleton, so every call sees the same route table.
+            return MeetingLiveRouterMapping
+        }
 
-    override fun getViewMapping(): ViewMapping {
-        return MeetingLiveViewMapping
-    }
+    override val viewMapping: ViewMapping
+        get() {
+            return MeetingLiveViewMapping
+        }
 
-    override fun getModuleName(): String {
-        // Must match the name given in each @WemeetModule annotation in this module, such as the
-        // views here using "meeting_live".
-        return "meeting_live"
-    }
+    override val moduleName: String
+        get() {
+            // Must match the name given in each @WemeetModule annotation in this module, such as the
+            // views here using "meeting_live".
+            return "meeting_live"
+        }
 }

@@ -17,7 +17,8 @@ object MeetingLiveRouterMapping : RouterMapping() {
     /**
      * Returns the same immutable map on every call; the table is fixed when the object is created.
      */
-    override fun getSCHEME_MAP(): Map<String, RouterTarget> {
-        return schemeMap
-    }
+    override val SCHEME_MAP: Map<String, RouterTarget>
+        get() {
+            return schemeMap
+        }
 }

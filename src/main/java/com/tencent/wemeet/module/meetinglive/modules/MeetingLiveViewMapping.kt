@@ -15,7 +15,8 @@ object MeetingLiveViewMapping : ViewMapping() {
         LayoutId.of("extension:watch_live.summary") to R.layout.wm_fragment_live_player_introduce
     )
 
-    override fun getViewMapping(): Map<LayoutId, Int> {
-        return layoutMap
-    }
+    override val viewMapping: Map<LayoutId, Int>
+        get() {
+            return layoutMap
+        }
 }

@@ -43,7 +43,7 @@ object MeetingLivePlayer {
      */
     fun setupPlayer(playerActivity: Activity, cloudVideoView: TXCloudVideoView) {
         this.cloudVideoView = cloudVideoView
-        TXLiveBase.setExtID("buildModel", DeviceInfo.deviceModel)
+        TXLiveBase.setExtID("buildModel", DeviceInfo.getDeviceModel())
         player = TXLivePlayer(playerActivity)
         player!!.run {
             setPlayerView(this@MeetingLivePlayer.cloudVideoView)

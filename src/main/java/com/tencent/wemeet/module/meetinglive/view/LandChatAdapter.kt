@@ -87,10 +87,10 @@ class LandChatAdapter(list: ArrayList<ChatSection>, private var context: Context
     class ChatViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView){}
 
     /**
-     * This replaces the list with a fresh ChatManager.getSections() result and redraws every row.
+     * This replaces the list with a fresh ChatManager.sections list and redraws every row.
      */
     fun refreshChatList(){
-        chatList = ChatManager.getSections()
+        chatList = ChatManager.sections
         notifyDataSetChanged()
     }
 

@@ -10,7 +10,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 
 import com.tencent.wemeet.module.meetinglive.R
-import com.tencent.wemeet.module.meetinglive.databinding.LivePlayerIntroduceBinding
+import com.tencent.wemeet.module.meetinglive.binding.LivePlayerIntroduceBinding
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
@@ -29,7 +29,7 @@ class LivePlayerIntroduceView @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding = LivePlayerIntroduceBinding.bind(this)
-        ChatManager.setHintView(this)
+        ChatManager.hintView = this
     }
 
     /**
@@ -70,5 +70,5 @@ class LivePlayerIntroduceView @JvmOverloads constructor(
         noIntroduceTxt?.text = emptyIntroduce
     }
 
-    override fun getViewModelType() = 537395051
+    override val viewModelType = 537395051
 }

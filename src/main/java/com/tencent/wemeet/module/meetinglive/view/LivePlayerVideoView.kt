@@ -2,6 +2,7 @@ package com.tencent.wemeet.module.meetinglive.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
@@ -17,7 +18,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
 @WemeetModule(name = "meeting_live")
 class LivePlayerVideoView @JvmOverloads constructor(
-    context: Context? = null, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), MVVMView<StatefulViewModel> {
 
     private var activity: LivePlayerActivity? = null
@@ -48,8 +49,8 @@ class LivePlayerVideoView @JvmOverloads constructor(
 
             when (state) {
                 -1 -> {
-                    activity?.setPlayerState(4)
-                    activity?.showError(
+                    activity?.applyLayoutMode(4)
+                    activity?.setErrorMessage(
                         describe,
                         data?.getString("button_title")
                     )
@@ -61,13 +62,13 @@ class LivePlayerVideoView @JvmOverloads constructor(
                 // ready.
                 2 -> {
                     if (!describe.isNullOrEmpty()) {
-                        activity?.showDescription(describe)
+                        activity?.setPlayingState(describe)
                     }
-                    activity?.onPlayReady()
+                    activity?.setReadyVisibility(View.GONE)
                 }
             }
         }
     }
 
-    override fun getViewModelType() = 595474458
+    override val viewModelType = 595474458
 }

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.tencent.wemeet.module.meetinglive.R
 import com.tencent.wemeet.module.meetinglive.activity.LivePlayerActivity
-import com.tencent.wemeet.module.meetinglive.databinding.LivePlayerBinding
+import com.tencent.wemeet.module.meetinglive.binding.LivePlayerBinding
 import com.tencent.wemeet.module.meetinglive.player.MeetingLivePlayer
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
@@ -57,21 +57,21 @@ class LivePlayerView @JvmOverloads constructor(context: Context, attrs: Attribut
         // The host is kept only when it is a LivePlayerActivity; otherwise the field stays null
         // and every activity?. call below does nothing.
         activity = getActivity() as? LivePlayerActivity
-        activity?.attachView(this)
+        activity?.setLivePlayerView(this)
         // Runs after the activity is attached, so the host already knows this view when
         // initialisation starts.
         init()
     }
 
-    override fun getViewModelMetadata(): ViewModelMetadata {
-        return ViewModelMetadata.of(598210495)
-    }
+    override val viewModelMetadata: ViewModelMetadata
+        get() {
+            return ViewModelMetadata.of(598210495)
+        }
 
-    override fun getViewPager(): ViewPager {
-        return binding.viewPager
-    }
+    override val viewPager: ViewPager
+        get() = binding.viewPager
 
-    override fun populateTabs(tabs: List<TabView.ChildItem>) {
+    override fun updateTabBar(tabs: List<TabView.TabChildItem>) {
         // The tabs are rebuilt from scratch, so tab index i always matches item i of the list.
         binding.tabLayout.removeAllTabs()
         tabs.forEachIndexed { index, childItem ->
@@ -80,11 +80,11 @@ class LivePlayerView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
     }
 
-    override fun onChildViewAdd(childItem: TabView.ChildItem) {
+    override fun onChildViewAdd(childItem: TabView.TabChildItem) {
         TODO("Not yet implemented")
     }
 
-    override fun onChildViewRemove(childItem: TabView.ChildItem) {
+    override fun onChildViewRemove(childItem: TabView.TabChildItem) {
         TODO("Not yet implemented")
     }
 
@@ -92,7 +92,7 @@ class LivePlayerView @JvmOverloads constructor(context: Context, attrs: Attribut
         super.onPageSelected(position)
         // Only the chat and summary extensions send an event; other pages just take the default
         // page-selection handling.
-        val extensionId = getChildItem(position).extensionId
+        val extensionId = getTab(position).extensionId
         if (extensionId == "extension:chat.chat_in_live") {
             showChatTab()
         } else if (extensionId == "extension:watch_live.summary") {
@@ -103,7 +103,7 @@ class LivePlayerView @JvmOverloads constructor(context: Context, attrs: Attribut
     override fun onViewModelAttached(vm: StatefulViewModel) {
         super.onViewModelAttached(vm)
         // The live player service starts only once a view model is attached.
-        MeetingLivePlayer.instance.initService()
+        MeetingLivePlayer.initService()
     }
 
     fun setMeetingInfo(meetingId: String, type: Int) {
@@ -202,7 +202,14 @@ class LivePlayerView @JvmOverloads constructor(context: Context, attrs: Attribut
         getViewModel().handle(683168)
     }
 
-    private fun sendPasswordChanged(password: String) {
+    /**
+     * Shows the tab page at the given zero-based position.
+     */
+    fun switchTab(position: Int) {
+        binding.viewPager.currentItem = position
+    }
+
+    internal fun sendPasswordChanged(password: String) {
         getViewModel().handle(1030787, Variant.ofMap().apply {
             set("WatchLivePasswordTextChangedFields_kStringPassword", password)
         })
@@ -234,31 +241,31 @@ class LivePlayerView @JvmOverloads constructor(context: Context, attrs: Attribut
                 // The hint is shown only for a non-empty description; a null or empty one shows
                 // nothing.
                 if (!describe.isNullOrEmpty()) {
-                    this.activity?.showHint(describe)
+                    this.activity?.setPlayingState(describe)
                 }
-                this.activity?.showPlayingState()
+                this.activity?.showLoadingAnimation()
             }
 
             1 -> {
                 this.activity?.stopLoading()
                 if (!describe.isNullOrEmpty()) {
-                    this.activity?.showHint(describe)
+                    this.activity?.setPlayingState(describe)
                 }
                 // Status 2 is set through the activity fetched for this state change, not through
                 // the stored field.
-                currentActivity.setPlayerStatus(2)
+                currentActivity.applyLayoutMode(2)
             }
 
             2 -> {
                 if (!describe.isNullOrEmpty()) {
-                    this.activity?.showHint(describe)
+                    this.activity?.setPlayingState(describe)
                 }
                 // Controls are made invisible and then hidden in this order for this state.
-                this.activity?.setControlsVisibility(View.GONE)
-                this.activity?.hideControls()
+                this.activity?.setReadyVisibility(View.GONE)
+                this.activity?.toggleControls(false)
                 // Either branch locks rotation to the sensor or to the current orientation;
                 // activity here is the local checked above, not the field, so it is non-null.
-                if (activity.getOrientationMode() != 0) {
+                if (activity.autoRotateSetting() != 0) {
                     currentActivity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR
                 } else {
                     currentActivity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LOCKED
@@ -268,9 +275,9 @@ class LivePlayerView @JvmOverloads constructor(context: Context, attrs: Attribut
             3 -> {
                 this.activity?.stopLoading()
                 if (!describe.isNullOrEmpty()) {
-                    this.activity?.showHint(describe)
+                    this.activity?.setPlayingState(describe)
                 }
-                currentActivity.setPlayerStatus(3)
+                currentActivity.applyLayoutMode(3)
             }
 
             // reload the live stream with the meeting info carried in "data"
@@ -287,7 +294,8 @@ class LivePlayerView @JvmOverloads constructor(context: Context, attrs: Attribut
 
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "ReLoadLive get Info", null, "unknown_file", "unknown_method", 0)
 
-                this.activity?.loadLive(meetingId, type)
+                this.activity?.resetMeeting(meetingId, type)
+                setMeetingInfo(meetingId, type)
 
             }
 
@@ -296,17 +304,17 @@ class LivePlayerView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     @VMProperty(name = 492393)
     fun onMeetingSubjectTxt(data: String) {
-        activity?.setSubjectText(data)
+        activity?.setSubtitle(data)
     }
 
     @VMProperty(name = 581515)
     fun onMeetingSummaryTxt(data: String) {
-        ChatManager.setHintText(data)
+        ChatManager.hintText = data
     }
 
     @VMProperty(name = 478851)
     fun onMeetingAudienceTxt(data: String) {
-        activity?.setAudienceText(data)
+        activity?.setPeopleText(data)
     }
 
     @VMProperty(name = 143951)
@@ -322,10 +330,10 @@ class LivePlayerView @JvmOverloads constructor(context: Context, attrs: Attribut
         // segment unchanged.
         when (segmentIndex) {
             100 -> {
-                activity?.setSegmentIndex(0)
+                activity?.setCurrentTab(0)
             }
             101 -> {
-                activity?.setSegmentIndex(1)
+                activity?.setCurrentTab(1)
             }
         }
     }
@@ -348,7 +356,7 @@ class LivePlayerView @JvmOverloads constructor(context: Context, attrs: Attribut
                 }
             }
         }
-        ChatManager.setEmptyIntroduce(placeHolder)
+        ChatManager.emptyIntroduce = placeHolder
     }
 
 
@@ -364,7 +372,7 @@ class LivePlayerView @JvmOverloads constructor(context: Context, attrs: Attribut
 
 
     private fun showActionSheet(data: Variant.Map) {
-        val builder = ActionSheetProvider.instance.create(this) ?: return
+        val builder = ActionSheetProvider.create(getActivity()) ?: return
         val items = data.get("items").asList()
         for (i in 0 until items.sizeDeprecated()) {
             // The item is copied so that each button's click handler sends its own snapshot of the
@@ -414,16 +422,7 @@ class LivePlayerView @JvmOverloads constructor(context: Context, attrs: Attribut
         pwdDialog.setLoading(newValue.getBoolean("dialog_loading_visible"))
         // A text listener is added every time the visible state arrives, so repeated updates can
         // stack listeners that each report the same text.
-        pwdDialog.addTextChangedListener(object : JoinPwdInputDialog.TextWatcherAdapter() {
-            override fun onTextChanged(
-                s: CharSequence?,
-                start: Int,
-                before: Int,
-                count: Int
-            ) {
-                sendPasswordChanged(s.toString())
-            }
-        })
+        pwdDialog.addTextChangedListener(PwdTextWatcher(this))
         pwdDialog.setPasswordInputFilter(newValue.getString("match_regular"))
         pwdDialog.setSupportLetter(newValue.getBoolean("en_letter_enable"))
         // show() is called only when the dialog is not already showing, so a visible dialog is

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
-import com.tencent.wemeet.module.meetinglive.databinding.MeetingLiveInfoBinding
+import com.tencent.wemeet.module.meetinglive.binding.MeetingLiveInfoBinding
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMStatefulView
@@ -22,7 +22,7 @@ class MeetingLiveInfoView @JvmOverloads constructor(context: Context, attributeS
 
     private lateinit var binding: MeetingLiveInfoBinding
 
-    override fun getViewModelMetadata(): ViewModelMetadata = ViewModelMetadata.of(9035163)
+    override val viewModelMetadata: ViewModelMetadata = ViewModelMetadata.of(9035163)
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -47,7 +47,7 @@ class MeetingLiveInfoView @JvmOverloads constructor(context: Context, attributeS
         // Labels come from the stateless init map; the link text is later replaced by the watch
         // URL property.
         binding.tvLiveLink.text = value.getString("meeting_live_watch")
-        binding.tvLiveTitle.text = value.getString("text_meeting_live_title")
+        binding.labelLiveLink.text = value.getString("text_meeting_live_title")
     }
 
     @VMProperty(name = 969478)

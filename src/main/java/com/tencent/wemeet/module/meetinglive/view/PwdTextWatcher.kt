@@ -12,6 +12,6 @@ class PwdTextWatcher(
      * returns that.
      */
     override fun afterTextChanged(s: Editable?) {
-        playerView.notifyPasswordChanged(s.toString())
+        playerView.sendPasswordChanged(s.toString())
     }
 }

@@ -13,14 +13,14 @@ import com.tencent.wemeet.module.base.R
  */
 class MeetingRoomWebViewActivity : GestureUIWebViewActivity() {
 
-    override fun initLoadingUrl() {
+    override fun initUrlFromIntent() {
         // A missing "meeting_room_url" extra gives an empty loading URL rather than null.
         val loadingUrl = intent.getStringExtra("meeting_room_url").orEmpty()
         setLoadingUrl(loadingUrl)
     }
 
-    override fun onStateChange(newValue: Map<String, Any>) {
-        super.onStateChange(newValue)
+    override fun handleCallback(newValue: Map<String, Any>) {
+        super.handleCallback(newValue)
         // callback_action is read as a Long and narrowed to Int, so the map must hold a Long under
         // that key.
         val callbackAction = (newValue["callback_action"] as Long).toInt()
@@ -37,9 +37,9 @@ class MeetingRoomWebViewActivity : GestureUIWebViewActivity() {
             setRefreshBtnVisible(false)
             setRightBtnVisible(false)
             setCloseBtnImageRes(R.drawable.wm_webview_back_normal, R.string.wm_abt_common_back)
-            // Labelled this calls the activity's refreshNavBar, not a nav bar member, so the
+            // Labelled this calls the activity's updateNavBar, not a nav bar member, so the
             // changes above are applied.
-            this@MeetingRoomWebViewActivity.refreshNavBar()
+            this@MeetingRoomWebViewActivity.updateNavBar()
         }
     }
 

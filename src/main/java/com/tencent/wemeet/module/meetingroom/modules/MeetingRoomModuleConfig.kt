@@ -5,7 +5,7 @@ import com.tencent.wemeet.sdk.appcommon.modularization.RouterMapping
 import com.tencent.wemeet.sdk.appcommon.modularization.ViewMapping
 
 object MeetingRoomModuleConfig : ModuleRuntime.ModuleConfig {
-    override fun getModuleName(): String {
+    override val moduleName: String get() {
         // Must match the name in @WemeetModule on this module's views.
         return "meeting_room"
     }
@@ -13,14 +13,14 @@ object MeetingRoomModuleConfig : ModuleRuntime.ModuleConfig {
     /**
      * Routes are resolved through the scheme map below.
      */
-    override fun getRouterMapping(): RouterMapping {
+    override val routerMapping: RouterMapping get() {
         return MeetingRoomRouterMapping
     }
 
     /**
      * Layout ids are resolved through the view mapping below.
      */
-    override fun getViewMapping(): ViewMapping {
+    override val viewMapping: ViewMapping get() {
         return MeetingRoomViewMapping
     }
 }

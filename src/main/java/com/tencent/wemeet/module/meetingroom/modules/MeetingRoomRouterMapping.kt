@@ -6,9 +6,8 @@ import com.tencent.wemeet.sdk.appcommon.modularization.RouterMapping
 import com.tencent.wemeet.sdk.appcommon.modularization.RouterTarget
 
 object MeetingRoomRouterMapping : RouterMapping() {
-    override fun getSCHEME_MAP(): Map<String, RouterTarget> {
-        return schemeMap
-    }
+    override val SCHEME_MAP: Map<String, RouterTarget>
+        get() = schemeMap
 
     private val schemeMap: Map<String, RouterTarget> = mapOf(
         Pair("wemeet://page/meeting_room", RouterActivityTarget(MeetingRoomWebViewActivity::class.java))

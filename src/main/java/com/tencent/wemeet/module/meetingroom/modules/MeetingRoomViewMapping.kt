@@ -5,9 +5,8 @@ import com.tencent.wemeet.sdk.appcommon.modularization.LayoutId
 import com.tencent.wemeet.sdk.appcommon.modularization.ViewMapping
 
 object MeetingRoomViewMapping : ViewMapping() {
-    override fun getViewMapping(): Map<LayoutId, Int> {
-        return layoutMap
-    }
+    override val viewMapping: Map<LayoutId, Int>
+        get() = layoutMap
 
     /**
      * Each key joins an extension id with the contribution point it fills. Both entries attach to

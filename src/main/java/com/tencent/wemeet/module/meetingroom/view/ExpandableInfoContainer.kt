@@ -29,14 +29,14 @@ class ExpandableInfoContainer(context: Context, attrs: AttributeSet?) :
         MeetingRoomInfoContainerBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun setText(text: CharSequence) {
-        binding.tvMultiMeetingRoomInfo.text = text
+        binding.infoText.text = text
     }
 
     /**
      * Takes a color resource id, not a color value; it is resolved against the current context.
      */
     fun setTextColor(@ColorRes textColor: Int) {
-        binding.tvMultiMeetingRoomInfo.setTextColor(ContextCompat.getColor(context, textColor))
+        binding.infoText.setTextColor(ContextCompat.getColor(context, textColor))
     }
 
     /**
@@ -49,21 +49,21 @@ class ExpandableInfoContainer(context: Context, attrs: AttributeSet?) :
     }
 
     var cancelBtnVisible: Boolean
-        get() = binding.ivMultiCancelMeetingRoom.getVisible()
+        get() = binding.cancelIcon.getVisible()
         set(value) {
             // Returns early when the state is unchanged, so an equal value never calls setVisible.
             if (value == cancelBtnVisible) {
                 return
             }
-            binding.ivMultiCancelMeetingRoom.setVisible(value)
+            binding.cancelIcon.setVisible(value)
         }
 
     fun setCancelListener(listener: OnClickListener) {
         // Throttled, so quick repeated taps do not all reach the listener.
-        binding.ivMultiCancelMeetingRoom.setOnThrottleClickListener(listener)
+        binding.cancelIcon.setOnThrottleClickListener(listener)
     }
 
     fun setClickInfoListener(listener: OnClickListener) {
-        binding.tvMultiMeetingRoomInfo.setOnThrottleClickListener(listener)
+        binding.infoText.setOnThrottleClickListener(listener)
     }
 }

@@ -15,7 +15,7 @@ class LocationTextWatcher constructor(private val view: ScheduleMeetingRoomSetti
                 186715662,
                 Variant.ofMap(
                     "location" to
-                            view.binding.location.text.toString()
+                            view.binding.scheduleLocationEdit.text.toString()
                 )
             )
         } else {
@@ -26,7 +26,7 @@ class LocationTextWatcher constructor(private val view: ScheduleMeetingRoomSetti
                 186715662,
                 Variant.ofMap(
                     "location" to
-                            view.binding.location.text.toString()
+                            view.binding.scheduleLocationEdit.text.toString()
                 )
             )
         }

@@ -10,14 +10,14 @@ import android.widget.LinearLayout
 
 import com.tencent.wemeet.ktextensions.getColor
 import com.tencent.wemeet.module.base.R
-import com.tencent.wemeet.module.meetingroom.databinding.MeetingRoomInfoBinding
+import com.tencent.wemeet.module.meetingroom.binding.MeetingRoomInfoBinding
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMStatefulView
 import com.tencent.wemeet.sdk.appcommon.mvvm.ViewModelMetadata
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
-import com.tencent.wemeet.sdk.uikit.util.ClickableTextSpan
+import com.tencent.wemeet.sdk.uikit.util.TextClickSpan
 import com.tencent.wemeet.sdk.view.setVisible
 
 @WemeetModule(name = "meeting_room")
@@ -30,9 +30,8 @@ class MeetingRoomMeetingInfoView @JvmOverloads constructor(
     private lateinit var binding: MeetingRoomInfoBinding
     private var refreshEnabled: Boolean = true
 
-    override fun getViewModelMetadata(): ViewModelMetadata {
-        return ViewModelMetadata.of(668698678)
-    }
+    override val viewModelMetadata: ViewModelMetadata
+        get() = ViewModelMetadata.of(668698678)
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -52,12 +51,12 @@ class MeetingRoomMeetingInfoView @JvmOverloads constructor(
     fun onUpdateMeetingRoomData(data: Variant.Map) {
         // Old rows are cleared first, so every update rebuilds the list from scratch and repeated
         // updates never stack duplicate rows.
-        binding.multiMeetingRoomInfo.removeAllViews()
+        binding.expandableInfoFlow.removeAllViews()
         val infoList = data["meeting_room_info_list"].asList()
         // The size check adds nothing beyond isNotEmpty; an empty list hides the container instead
         // of leaving a blank area.
         if (infoList.isNotEmpty() && infoList.sizeDeprecated() >= 1) {
-            binding.multiMeetingRoomInfo.setVisible(true)
+            binding.expandableInfoFlow.setVisible(true)
             infoList.let { list ->
                 for (index in list.indices) {
                     val infoMap = list.get(index).asMap()
@@ -70,7 +69,7 @@ class MeetingRoomMeetingInfoView @JvmOverloads constructor(
                         val strikethroughSpan = StrikethroughSpan()
                         roomName.setSpan(strikethroughSpan, 0, rawRoomName?.length ?: 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-                        val clickedSpan = ClickableTextSpan(context, onClick = {
+                        val clickedSpan = TextClickSpan(context, func = {
                             getViewModel().handle(1117268865, Variant.ofInt(status))
                         })
                         // The clickable range stops one character short, leaving the trailing
@@ -82,15 +81,15 @@ class MeetingRoomMeetingInfoView @JvmOverloads constructor(
                         roomName.setSpan(colorSpan, 0, rawRoomName?.length ?: 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                     val expandableInfoContainer = ExpandableInfoContainer(context, null)
-                    expandableInfoContainer.setBackgroundDrawableRes(com.tencent.wemeet.module.meetingroom.R.drawable.wm_bg_meeting_room_info)
-                    expandableInfoContainer.setCancelBtnVisible(false)
+                    expandableInfoContainer.setBackgroundRes(com.tencent.wemeet.module.meetingroom.R.drawable.wm_bg_meeting_room_info)
+                    expandableInfoContainer.cancelBtnVisible = false
                     expandableInfoContainer.setTextColor(R.color.wm_k22)
                     expandableInfoContainer.setText(roomName)
-                    binding.multiMeetingRoomInfo.addView(expandableInfoContainer)
+                    binding.expandableInfoFlow.addView(expandableInfoContainer)
                 }
             }
         } else {
-            binding.multiMeetingRoomInfo.setVisible(false)
+            binding.expandableInfoFlow.setVisible(false)
         }
     }
 

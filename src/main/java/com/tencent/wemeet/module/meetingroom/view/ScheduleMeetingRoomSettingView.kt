@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import com.tencent.wemeet.ktextensions.OnThrottleClickListener
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
 import com.tencent.wemeet.module.base.R
-import com.tencent.wemeet.module.meetingroom.databinding.ScheduleMeetingRoomSettingBinding
+import com.tencent.wemeet.module.meetingroom.binding.ScheduleMeetingRoomSettingBinding
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
@@ -24,7 +24,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.appcommon.toVariant
 import com.tencent.wemeet.sdk.meeting.premeeting.schedule.view.TopBubbleView.BubbleTipHelper
-import com.tencent.wemeet.sdk.uikit.util.LinkSpan
+import com.tencent.wemeet.sdk.uikit.util.TextClickSpan
 import com.tencent.wemeet.sdk.util.BubbleController
 import com.tencent.wemeet.sdk.util.DensityUtil
 import com.tencent.wemeet.sdk.view.EditTextLimiter
@@ -40,37 +40,37 @@ class ScheduleMeetingRoomSettingView @JvmOverloads constructor(
 
     override val viewModelMetadata: ViewModelMetadata get() = ViewModelMetadata.of(344286288)
 
-    private lateinit var binding: ScheduleMeetingRoomSettingBinding
+    internal lateinit var binding: ScheduleMeetingRoomSettingBinding
 
     /**
      * 在展开和折叠之间切换会议室列表
      */
     private fun toggleMeetingRoomList(view: View) {
         // 如果当前已经高度大于最小高度了 就收起
-        if (binding.flMultiMeetingRoom.height > collapsedHeight) {
+        if (binding.multiMeetingRoomFrame.height > collapsedHeight) {
             lp.height = collapsedHeight
-            binding.ivExpand.rotation = 0f
+            binding.expandRoomInfoIcon.rotation = 0f
         } else {
             // measuredHeight is the full list height from the last measure pass, so expanding
             // shows every room row.
-            lp.height = binding.llMeetingRoomList.measuredHeight
-            binding.ivExpand.rotation = 180f
+            lp.height = binding.multiMeetingRoomInfo.measuredHeight
+            binding.expandRoomInfoIcon.rotation = 180f
         }
         // Reassigning layoutParams is what triggers the relayout; changing lp.height alone does
         // not.
-        binding.flMultiMeetingRoom.layoutParams = lp
+        binding.multiMeetingRoomFrame.layoutParams = lp
     }
 
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding = ScheduleMeetingRoomSettingBinding.bind(this)
-        lp = binding.flMultiMeetingRoom.layoutParams
-        binding.ivExpand.setOnClickListener { toggleMeetingRoomList(it) }
-        binding.swSecretive.setCheckedChangeListener(ScheduleSettingSwitchListener(this))
-        binding.meetingRoom.setOnThrottleClickListener {
+        lp = binding.multiMeetingRoomFrame.layoutParams
+        binding.expandRoomInfoIcon.setOnClickListener { toggleMeetingRoomList(it) }
+        binding.secretiveMeetingItem.checkedChangeListener = ScheduleSettingSwitchListener(this)
+        binding.meetingRoomText.setOnThrottleClickListener {
             // The throttle listener still fires when clickability is turned off, so the flag is
             // checked here to honour schedule_entrance_enable.
-            if (binding.meetingRoom.isClickable) {
+            if (binding.meetingRoomText.isClickable) {
                 viewModel.handle(30234758)
             }
         }
@@ -91,7 +91,7 @@ class ScheduleMeetingRoomSettingView @JvmOverloads constructor(
 
     override fun onViewModelAttached(vm: StatefulViewModel) {
         super.onViewModelAttached(vm)
-        binding.etLocation.let { edit ->
+        binding.scheduleLocationEdit.let { edit ->
             if (scheduleModify) {
                 edit.setText(modifyMeetingItem.getString("location"))
                 edit.setSelection(edit.text.length)
@@ -99,50 +99,50 @@ class ScheduleMeetingRoomSettingView @JvmOverloads constructor(
             val editTextLimiter = EditTextLimiter(edit)
             // Caps the location length at the shared resource limit before the watcher is
             // attached, so the watcher sees only trimmed text.
-            editTextLimiter.limit(R.integer.wm_meeting_location_max_length, true, true)
+            editTextLimiter.setMaxLengthResource(R.integer.wm_meeting_location_max_length, true, true)
             edit.addTextChangedListener(LocationTextWatcher(this))
         }
     }
 
     override fun onStatelessInit(value: Variant.Map) {
         super.onStatelessInit(value)
-        binding.etLocation.hint = value.getString("text_location_hint")
-        binding.tvLocation.text = value.getString("text_location")
+        binding.scheduleLocationEdit.hint = value.getString("text_location_hint")
+        binding.labelLocation.text = value.getString("text_location")
     }
 
     @VMProperty(name = 594932644)
     fun onLocationVisibleUpdate(visible: Boolean) {
-        binding.llLocation.visibility = if (visible) VISIBLE else GONE
+        binding.locationLayout.visibility = if (visible) VISIBLE else GONE
     }
 
     @VMProperty(name = 1209302581)
     fun onMeetingRoomInfoUpdate(data: Variant.Map) {
-        binding.meetingRoom.text = data.getString("meeting_room_label")
-        binding.meetingRoom.setTextColor(data.getInt("meeting_room_label_color"))
+        binding.meetingRoomText.text = data.getString("meeting_room_label")
+        binding.meetingRoomText.setTextColor(data.getInt("meeting_room_label_color"))
         // List and its container share one flag; both must show together for the expand logic in
         // onLayout to measure anything.
-        binding.llMeetingRoomList.visibility = if (data.getBoolean("show_meeting_room_list")) VISIBLE else GONE
-        binding.flMultiMeetingRoom.visibility = if (data.getBoolean("show_meeting_room_list")) VISIBLE else GONE
+        binding.multiMeetingRoomInfo.visibility = if (data.getBoolean("show_meeting_room_list")) VISIBLE else GONE
+        binding.multiMeetingRoomFrame.visibility = if (data.getBoolean("show_meeting_room_list")) VISIBLE else GONE
         if (data.getBoolean("show_meeting_room_entry")) {
-            binding.meetingRoom.visibility = VISIBLE
+            binding.meetingRoomText.visibility = VISIBLE
             if (data.getBoolean("schedule_entrance_enable")) {
-                binding.meetingRoom.isClickable = true
+                binding.meetingRoomText.isClickable = true
                 // Re-applies the normal colour because a previous update may have set the disabled
                 // colour.
-                binding.meetingRoom.setTextColor(data.getInt("meeting_room_label_color"))
+                binding.meetingRoomText.setTextColor(data.getInt("meeting_room_label_color"))
             } else {
-                binding.meetingRoom.isClickable = false
-                binding.meetingRoom.setTextColor(data.getInt("meeting_room_label_disable_color"))
-                binding.tvMeetingRoomTips.visibility = VISIBLE
+                binding.meetingRoomText.isClickable = false
+                binding.meetingRoomText.setTextColor(data.getInt("meeting_room_label_disable_color"))
+                binding.meetingRoomTips.visibility = VISIBLE
                 val text = buildLearnMoreText(
                     data.getString("meeting_room_title_tips"),
                     data.getString("meeting_room_title_more_tips"),
                     data.getString("meeting_room_title_more_url"))
-                binding.tvMeetingRoomTips.setMessageText(text)
-                binding.tvMeetingRoomTips.setMessageTextMovementMethod(LinkMovementMethod.getInstance())
+                binding.meetingRoomTips.messageText = text
+                binding.meetingRoomTips.messageTextMovementMethod = LinkMovementMethod.getInstance()
                 val closeListener = View.OnClickListener { hideMeetingRoomTips(it) }
                 // Throttled to one close click per 1000 ms.
-                binding.tvMeetingRoomTips.setCloseBtnClickListener(OnThrottleClickListener(closeListener, 1000))
+                binding.meetingRoomTips.closeBtnClickListener = OnThrottleClickListener(closeListener, 1000)
             }
         }
         data.get("meeting_room_info_list").asList().run {
@@ -155,7 +155,7 @@ class ScheduleMeetingRoomSettingView @JvmOverloads constructor(
             }
             // Rows are rebuilt from scratch on each update so cancelled rooms disappear and no row
             // is duplicated.
-            binding.llMeetingRoomList.removeAllViews()
+            binding.multiMeetingRoomInfo.removeAllViews()
             for (i in indices) {
                 val curMeetingRoomDetailInfo = get(i).asMap()
                 // A copy is captured for the info click so later changes to the source map do not
@@ -172,23 +172,23 @@ class ScheduleMeetingRoomSettingView @JvmOverloads constructor(
                     content.setText(curMeetingRoomDetailInfo.getString("meeting_room_name"))
                     content.setCancelListener(deleteClick)
                     content.setClickInfoListener(infoClick)
-                    binding.llMeetingRoomList.addView(content)
+                    binding.multiMeetingRoomInfo.addView(content)
                 }
 
             }
         }
 
         if (data.getBoolean("show_secretive_meeting")) {
-            binding.swSecretive.visibility = View.VISIBLE
-            binding.swSecretive.setTableTitleText(data.getString("secretive_meeting_title"))
-            binding.swSecretive.setSwitchOn(data.getBoolean("is_secretive_meeting"))
+            binding.secretiveMeetingItem.visibility = View.VISIBLE
+            binding.secretiveMeetingItem.tableTitleText = data.getString("secretive_meeting_title")
+            binding.secretiveMeetingItem.isSwitchOn = data.getBoolean("is_secretive_meeting")
             val hostTipText: String = data.getString("secretive_meeting_tips")
             val infoListener = View.OnClickListener { view ->
                 onSecretiveTipsClick(hostTipText, view)
             }
-            binding.swSecretive.getInfoButton().setOnClickListener(infoListener)
+            binding.secretiveMeetingItem.infoButton.setOnClickListener(infoListener)
         } else {
-            binding.swSecretive.visibility = View.GONE
+            binding.secretiveMeetingItem.visibility = View.GONE
         }
     }
 
@@ -196,7 +196,7 @@ class ScheduleMeetingRoomSettingView @JvmOverloads constructor(
      * 点击不预约会议室的提示区域的关闭按钮
      */
     private fun hideMeetingRoomTips(view: View) {
-        binding.tvMeetingRoomTips.setVisible(false)
+        binding.meetingRoomTips.setVisible(false)
     }
 
     /**
@@ -235,7 +235,7 @@ class ScheduleMeetingRoomSettingView @JvmOverloads constructor(
      * @param anchorView  在哪个视图上展示
      * @param text        气泡里的内容
      */
-    private fun showTipBubble(anchorView: View?, text: String?) {
+    private fun showTipBubble(anchorView: View, text: String) {
         (activity as? BubbleController)?.run { bindBubble(anchorView, text) }
     }
 
@@ -258,20 +258,20 @@ class ScheduleMeetingRoomSettingView @JvmOverloads constructor(
     /**
      * 折叠时候的高度
      */
-    private val collapsedHeight = DensityUtil.dp2px(44f)
+    private val collapsedHeight = DensityUtil.dpToPx(44f)
 
     private val bubbleHelper = BubbleTipHelper()
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         // Asks the bubble helper first so its state updates even when the parent already
         // intercepts.
-        val intercept = bubbleHelper.interceptTouch()
+        val intercept = bubbleHelper.dismissIfShown()
         return super.onInterceptTouchEvent(ev) || intercept
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         // Any touch reaching this view dismisses an open bubble before normal handling.
-        bubbleHelper.dismissOnTouch()
+        bubbleHelper.dismissIfShown()
         return super.onTouchEvent(event)
     }
 
@@ -280,26 +280,26 @@ class ScheduleMeetingRoomSettingView @JvmOverloads constructor(
      */
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        if (binding.llMeetingRoomList.hasItems()) {
-            binding.ivExpand.visibility = VISIBLE
+        if (binding.multiMeetingRoomInfo.childCount > 0) {
+            binding.expandRoomInfoIcon.visibility = VISIBLE
         } else {
-            binding.ivExpand.visibility = GONE
+            binding.expandRoomInfoIcon.visibility = GONE
         }
         // Refreshed on every layout so toggleMeetingRoomList edits the container's current params
         // rather than a stale copy.
-        lp = binding.flMultiMeetingRoom.layoutParams
+        lp = binding.multiMeetingRoomFrame.layoutParams
         // Snaps the container to the list's measured height when it is taller than the list, or
         // when it is partly expanded (between collapsed and full). A container exactly at
         // collapsedHeight is left alone, which keeps the collapsed state across layouts.
-        if (binding.flMultiMeetingRoom.height > binding.llMeetingRoomList.measuredHeight
-            || (binding.flMultiMeetingRoom.height > collapsedHeight
-            && binding.flMultiMeetingRoom.height < binding.llMeetingRoomList.measuredHeight)) {
-            lp.height = binding.llMeetingRoomList.measuredHeight
-            binding.flMultiMeetingRoom.layoutParams = lp
+        if (binding.multiMeetingRoomFrame.height > binding.multiMeetingRoomInfo.measuredHeight
+            || (binding.multiMeetingRoomFrame.height > collapsedHeight
+            && binding.multiMeetingRoomFrame.height < binding.multiMeetingRoomInfo.measuredHeight)) {
+            lp.height = binding.multiMeetingRoomInfo.measuredHeight
+            binding.multiMeetingRoomFrame.layoutParams = lp
         }
         // Runs after the container height is settled so the bubble follows its anchor's final
         // position.
-        bubbleHelper.updatePosition()
+        bubbleHelper.realignToAnchor()
     }
 
     /**
@@ -320,9 +320,9 @@ class ScheduleMeetingRoomSettingView @JvmOverloads constructor(
             val start = sb.indexOf(linkText)
             if (start >= 0) {
                 val end = start + linkText.length
-                val span = LinkSpan(
+                val span = TextClickSpan(
                     context,
-                    function = {
+                    func = {
                         this.viewModel.handle(
                             793779797,
                             Variant.ofMap("url" to url)

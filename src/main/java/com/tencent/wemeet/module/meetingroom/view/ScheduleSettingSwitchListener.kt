@@ -9,6 +9,6 @@ class ScheduleSettingSwitchListener constructor(private val view: ScheduleMeetin
     override fun onSwitchOnChanged(isOn: Boolean) {
         // The value sent is read back from the switch instead of taken from isOn; both are assumed
         // to agree when the callback fires.
-        view.getViewModel().handle(216420704, Variant.ofBoolean(view.binding.meetingRoomSwitch.isSwitchOn))
+        view.getViewModel().handle(216420704, Variant.ofBoolean(view.binding.secretiveMeetingItem.isSwitchOn))
     }
 }

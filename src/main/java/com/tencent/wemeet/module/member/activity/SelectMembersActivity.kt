@@ -1,6 +1,5 @@
 package com.tencent.wemeet.module.member.activity
 
-import android.os.Bundle
 import androidx.annotation.LayoutRes
 import com.tencent.wemeet.module.member.R
 import com.tencent.wemeet.module.member.view.openappshare.SearchMembersContainerView
@@ -11,12 +10,12 @@ class SelectMembersActivity(
 ) : BaseActivity() {
     override fun getLayoutId(): Int = layoutId
     /**
-     * Set in initView, and must not be read before it.
+     * Set in onInitViews, and must not be read before it.
      */
     private lateinit var searchMembersContainer: SearchMembersContainerView
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun onInitViews() {
+        super.onInitViews()
 
         // The layout must contain this id. If it does not, the lateinit field fails on first
         // access.

@@ -20,38 +20,38 @@ public final class HostKeyInputDialogBinding implements ViewBinding {
   private final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ImageView clearHostKeyButton;
+  public final ImageView btnClearHostKey;
 
   @NonNull
-  public final TextView negativeButton;
+  public final TextView btnNegative;
 
   @NonNull
-  public final TextView positiveButton;
+  public final TextView btnPositive;
 
   @NonNull
-  public final ImageView showHostKeyButton;
+  public final ImageView btnShowHostKey;
 
   @NonNull
-  public final EditText hostKeyInput;
+  public final EditText etHostKey;
 
   @NonNull
-  public final TextView errorHint;
+  public final TextView tvErrorHint;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvTitle;
 
   private HostKeyInputDialogBinding(@NonNull ConstraintLayout rootLayout,
-      @NonNull ImageView clearHostKeyButton, @NonNull TextView negativeButton,
-      @NonNull TextView positiveButton, @NonNull ImageView showHostKeyButton,
-      @NonNull EditText hostKeyInput, @NonNull TextView errorHint, @NonNull TextView title) {
+      @NonNull ImageView btnClearHostKey, @NonNull TextView btnNegative,
+      @NonNull TextView btnPositive, @NonNull ImageView btnShowHostKey,
+      @NonNull EditText etHostKey, @NonNull TextView tvErrorHint, @NonNull TextView tvTitle) {
     this.rootLayout = rootLayout;
-    this.clearHostKeyButton = clearHostKeyButton;
-    this.negativeButton = negativeButton;
-    this.positiveButton = positiveButton;
-    this.showHostKeyButton = showHostKeyButton;
-    this.hostKeyInput = hostKeyInput;
-    this.errorHint = errorHint;
-    this.title = title;
+    this.btnClearHostKey = btnClearHostKey;
+    this.btnNegative = btnNegative;
+    this.btnPositive = btnPositive;
+    this.btnShowHostKey = btnShowHostKey;
+    this.etHostKey = etHostKey;
+    this.tvErrorHint = tvErrorHint;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -80,51 +80,51 @@ public final class HostKeyInputDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnClearHostKey;
-      ImageView clearHostKeyButton = ViewBindings.findChildViewById(view, id);
-      if (clearHostKeyButton == null) {
+      ImageView btnClearHostKey = ViewBindings.findChildViewById(view, id);
+      if (btnClearHostKey == null) {
         break missingId;
       }
 
       id = R.id.btnNegative;
-      TextView negativeButton = ViewBindings.findChildViewById(view, id);
-      if (negativeButton == null) {
+      TextView btnNegative = ViewBindings.findChildViewById(view, id);
+      if (btnNegative == null) {
         break missingId;
       }
 
       id = R.id.btnPositive;
-      TextView positiveButton = ViewBindings.findChildViewById(view, id);
-      if (positiveButton == null) {
+      TextView btnPositive = ViewBindings.findChildViewById(view, id);
+      if (btnPositive == null) {
         break missingId;
       }
 
       id = R.id.btnShowHostKey;
-      ImageView showHostKeyButton = ViewBindings.findChildViewById(view, id);
-      if (showHostKeyButton == null) {
+      ImageView btnShowHostKey = ViewBindings.findChildViewById(view, id);
+      if (btnShowHostKey == null) {
         break missingId;
       }
 
       id = R.id.etHostKey;
-      EditText hostKeyInput = ViewBindings.findChildViewById(view, id);
-      if (hostKeyInput == null) {
+      EditText etHostKey = ViewBindings.findChildViewById(view, id);
+      if (etHostKey == null) {
         break missingId;
       }
 
       id = R.id.tvErrorHint;
-      TextView errorHint = ViewBindings.findChildViewById(view, id);
-      if (errorHint == null) {
+      TextView tvErrorHint = ViewBindings.findChildViewById(view, id);
+      if (tvErrorHint == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView title = ViewBindings.findChildViewById(view, id);
-      if (title == null) {
+      TextView tvTitle = ViewBindings.findChildViewById(view, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
       // The cast requires the bound view itself to be a ConstraintLayout. Any other root type
       // fails with ClassCastException rather than the missing-view error.
-      return new HostKeyInputDialogBinding((ConstraintLayout) view, clearHostKeyButton,
-          negativeButton, positiveButton, showHostKeyButton, hostKeyInput, errorHint, title);
+      return new HostKeyInputDialogBinding((ConstraintLayout) view, btnClearHostKey,
+          btnNegative, btnPositive, btnShowHostKey, etHostKey, tvErrorHint, tvTitle);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

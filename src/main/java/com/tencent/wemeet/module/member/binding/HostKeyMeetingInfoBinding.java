@@ -12,7 +12,7 @@ import com.tencent.wemeet.module.member.R;
 import com.tencent.wemeet.module.member.view.HostKeyMeetingInfoView;
 
 /**
- * The root view is itself the HostKeyMeetingInfoView, so rootView and hostKeyMeetingInfo always
+ * The root view is itself the HostKeyMeetingInfoView, so rootView and layoutHostKey always
  * hold the same object.
  */
 public final class HostKeyMeetingInfoBinding implements ViewBinding {
@@ -20,20 +20,20 @@ public final class HostKeyMeetingInfoBinding implements ViewBinding {
   private final HostKeyMeetingInfoView rootView;
 
   @NonNull
-  public final HostKeyMeetingInfoView hostKeyMeetingInfo;
+  public final HostKeyMeetingInfoView layoutHostKey;
 
   @NonNull
-  public final AppCompatTextView hostKeyContent;
+  public final AppCompatTextView tvHostKeyContent;
 
   @NonNull
   public final TextView hostKeyTitle;
 
   private HostKeyMeetingInfoBinding(@NonNull HostKeyMeetingInfoView rootView,
-      @NonNull HostKeyMeetingInfoView hostKeyMeetingInfo,
-      @NonNull AppCompatTextView hostKeyContent, @NonNull TextView hostKeyTitle) {
+      @NonNull HostKeyMeetingInfoView layoutHostKey,
+      @NonNull AppCompatTextView tvHostKeyContent, @NonNull TextView hostKeyTitle) {
     this.rootView = rootView;
-    this.hostKeyMeetingInfo = hostKeyMeetingInfo;
-    this.hostKeyContent = hostKeyContent;
+    this.layoutHostKey = layoutHostKey;
+    this.tvHostKeyContent = tvHostKeyContent;
     this.hostKeyTitle = hostKeyTitle;
   }
 
@@ -55,13 +55,13 @@ public final class HostKeyMeetingInfoBinding implements ViewBinding {
     missingId: {
       // This view is not looked up by id; the root is taken as the view itself. If the root is
       // another type, the cast throws ClassCastException instead of the missing-view exception.
-      HostKeyMeetingInfoView hostKeyMeetingInfo = (HostKeyMeetingInfoView) rootView;
+      HostKeyMeetingInfoView layoutHostKey = (HostKeyMeetingInfoView) rootView;
 
       // id is only assigned from here on. Every break below follows an assignment, so id is always
       // set when the exception is built.
       id = R.id.tvHostKeyContent;
-      AppCompatTextView hostKeyContent = ViewBindings.findChildViewById(rootView, id);
-      if (hostKeyContent == null) {
+      AppCompatTextView tvHostKeyContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvHostKeyContent == null) {
         break missingId;
       }
 
@@ -71,8 +71,8 @@ public final class HostKeyMeetingInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new HostKeyMeetingInfoBinding((HostKeyMeetingInfoView) rootView, hostKeyMeetingInfo,
-          hostKeyContent, hostKeyTitle);
+      return new HostKeyMeetingInfoBinding((HostKeyMeetingInfoView) rootView, layoutHostKey,
+          tvHostKeyContent, hostKeyTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,7 +29,7 @@ public final class HostKeyScheduleSettingBinding implements ViewBinding {
   public final EditText hostKeyInput;
 
   @NonNull
-  public final ImageButton clearHostKeyButton;
+  public final ImageButton imageClearHostKey;
 
   @NonNull
   public final ConstraintLayout inputHostKeyLayout;
@@ -39,12 +39,12 @@ public final class HostKeyScheduleSettingBinding implements ViewBinding {
 
   private HostKeyScheduleSettingBinding(@NonNull HostKeyScheduleSettingView rootView,
       @NonNull WMSettingItem hostKeySetting, @NonNull EditText hostKeyInput,
-      @NonNull ImageButton clearHostKeyButton,
+      @NonNull ImageButton imageClearHostKey,
       @NonNull ConstraintLayout inputHostKeyLayout, @NonNull TextView inputWarning) {
     this.rootView = rootView;
     this.hostKeySetting = hostKeySetting;
     this.hostKeyInput = hostKeyInput;
-    this.clearHostKeyButton = clearHostKeyButton;
+    this.imageClearHostKey = imageClearHostKey;
     this.inputHostKeyLayout = inputHostKeyLayout;
     this.inputWarning = inputWarning;
   }
@@ -66,7 +66,7 @@ public final class HostKeyScheduleSettingBinding implements ViewBinding {
     int id;
     missingId: {
       // Ids and fields differ: clHostKeySetting, etScheduleHostKey, imageClearHostKey and
-      // tvHostKeyInputWarning map to hostKeySetting, hostKeyInput, clearHostKeyButton and
+      // tvHostKeyInputWarning map to hostKeySetting, hostKeyInput, imageClearHostKey and
       // inputWarning.
       id = R.id.clHostKeySetting;
       // The view with this id must be a WMSettingItem; any other type fails with
@@ -83,8 +83,8 @@ public final class HostKeyScheduleSettingBinding implements ViewBinding {
       }
 
       id = R.id.imageClearHostKey;
-      ImageButton clearHostKeyButton = ViewBindings.findChildViewById(rootView, id);
-      if (clearHostKeyButton == null) {
+      ImageButton imageClearHostKey = ViewBindings.findChildViewById(rootView, id);
+      if (imageClearHostKey == null) {
         break missingId;
       }
 
@@ -103,7 +103,7 @@ public final class HostKeyScheduleSettingBinding implements ViewBinding {
       // A missing child is reported before a wrong root type, since this cast runs only once all
       // five lookups succeed.
       return new HostKeyScheduleSettingBinding((HostKeyScheduleSettingView) rootView,
-          hostKeySetting, hostKeyInput, clearHostKeyButton,
+          hostKeySetting, hostKeyInput, imageClearHostKey,
           inputHostKeyLayout, inputWarning);
     }
     String missingId = rootView.getResources().getResourceName(id);

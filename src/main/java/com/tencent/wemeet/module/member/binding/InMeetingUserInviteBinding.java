@@ -25,34 +25,34 @@ public final class InMeetingUserInviteBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final ImageView actionIcon;
+  public final ImageView actionIv;
 
   @NonNull
   public final LinearLayout actionLayout;
 
   @NonNull
-  public final AvatarView avatar;
+  public final AvatarView avatarView;
 
   @NonNull
-  public final ImageView subActionIcon;
+  public final ImageView subActionIv;
 
   @NonNull
-  public final TextView inviteStateText;
+  public final TextView statusTv;
 
   @NonNull
-  public final TextView userNameText;
+  public final TextView nicknameTv;
 
-  private InMeetingUserInviteBinding(@NonNull View rootView, @NonNull ImageView actionIcon,
-      @NonNull LinearLayout actionLayout, @NonNull AvatarView avatar,
-      @NonNull ImageView subActionIcon, @NonNull TextView inviteStateText,
-      @NonNull TextView userNameText) {
+  private InMeetingUserInviteBinding(@NonNull View rootView, @NonNull ImageView actionIv,
+      @NonNull LinearLayout actionLayout, @NonNull AvatarView avatarView,
+      @NonNull ImageView subActionIv, @NonNull TextView statusTv,
+      @NonNull TextView nicknameTv) {
     this.rootView = rootView;
-    this.actionIcon = actionIcon;
+    this.actionIv = actionIv;
     this.actionLayout = actionLayout;
-    this.avatar = avatar;
-    this.subActionIcon = subActionIcon;
-    this.inviteStateText = inviteStateText;
-    this.userNameText = userNameText;
+    this.avatarView = avatarView;
+    this.subActionIv = subActionIv;
+    this.statusTv = statusTv;
+    this.nicknameTv = nicknameTv;
   }
 
   @Override
@@ -80,11 +80,11 @@ public final class InMeetingUserInviteBinding implements ViewBinding {
     // Stops at the first missing child and reports its id.
     int id;
     missingId: {
-      // ivAvatar, actionIv, subActionIv, tvInviteState and tvUserName are the layout ids behind
-      // avatar, actionIcon, subActionIcon, inviteStateText and userNameText.
+      // ivAvatar, actionIv, subActionIv, tvInviteState and nicknameTv are the layout ids behind
+      // avatarView, actionIv, subActionIv, statusTv and nicknameTv.
       id = R.id.actionIv;
-      ImageView actionIcon = ViewBindings.findChildViewById(rootView, id);
-      if (actionIcon == null) {
+      ImageView actionIv = ViewBindings.findChildViewById(rootView, id);
+      if (actionIv == null) {
         break missingId;
       }
 
@@ -95,32 +95,32 @@ public final class InMeetingUserInviteBinding implements ViewBinding {
       }
 
       id = R.id.ivAvatar;
-      AvatarView avatar = ViewBindings.findChildViewById(rootView, id);
-      if (avatar == null) {
+      AvatarView avatarView = ViewBindings.findChildViewById(rootView, id);
+      if (avatarView == null) {
         break missingId;
       }
 
       id = R.id.subActionIv;
-      ImageView subActionIcon = ViewBindings.findChildViewById(rootView, id);
-      if (subActionIcon == null) {
+      ImageView subActionIv = ViewBindings.findChildViewById(rootView, id);
+      if (subActionIv == null) {
         break missingId;
       }
 
       id = R.id.tvInviteState;
-      TextView inviteStateText = ViewBindings.findChildViewById(rootView, id);
-      if (inviteStateText == null) {
+      TextView statusTv = ViewBindings.findChildViewById(rootView, id);
+      if (statusTv == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView userNameText = ViewBindings.findChildViewById(rootView, id);
-      if (userNameText == null) {
+      TextView nicknameTv = ViewBindings.findChildViewById(rootView, id);
+      if (nicknameTv == null) {
         break missingId;
       }
 
       // There is no root cast; the root stays a plain View of any type.
-      return new InMeetingUserInviteBinding(rootView, actionIcon, actionLayout, avatar,
-          subActionIcon, inviteStateText, userNameText);
+      return new InMeetingUserInviteBinding(rootView, actionIv, actionLayout, avatarView,
+          subActionIv, statusTv, nicknameTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

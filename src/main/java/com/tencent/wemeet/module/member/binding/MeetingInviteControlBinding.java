@@ -21,16 +21,16 @@ public final class MeetingInviteControlBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final TextView cancelAllButton;
+  public final TextView cancelAllBtn;
 
   @NonNull
-  public final TextView recallAllButton;
+  public final TextView recallAllBtn;
 
-  private MeetingInviteControlBinding(@NonNull View rootView, @NonNull TextView cancelAllButton,
-      @NonNull TextView recallAllButton) {
+  private MeetingInviteControlBinding(@NonNull View rootView, @NonNull TextView cancelAllBtn,
+      @NonNull TextView recallAllBtn) {
     this.rootView = rootView;
-    this.cancelAllButton = cancelAllButton;
-    this.recallAllButton = recallAllButton;
+    this.cancelAllBtn = cancelAllBtn;
+    this.recallAllBtn = recallAllBtn;
   }
 
   @Override
@@ -59,18 +59,18 @@ public final class MeetingInviteControlBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancelAllBtn;
-      TextView cancelAllButton = ViewBindings.findChildViewById(view, id);
-      if (cancelAllButton == null) {
+      TextView cancelAllBtn = ViewBindings.findChildViewById(view, id);
+      if (cancelAllBtn == null) {
         break missingId;
       }
 
       id = R.id.recallAllBtn;
-      TextView recallAllButton = ViewBindings.findChildViewById(view, id);
-      if (recallAllButton == null) {
+      TextView recallAllBtn = ViewBindings.findChildViewById(view, id);
+      if (recallAllBtn == null) {
         break missingId;
       }
 
-      return new MeetingInviteControlBinding(view, cancelAllButton, recallAllButton);
+      return new MeetingInviteControlBinding(view, cancelAllBtn, recallAllBtn);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

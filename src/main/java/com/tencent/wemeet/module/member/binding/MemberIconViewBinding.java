@@ -24,29 +24,29 @@ public final class MemberIconViewBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final ImageView memberRedDot;
+  public final ImageView imgMemberRedDot;
 
   @NonNull
-  public final ViewStub noisyStub;
+  public final ViewStub noisyViewStub;
 
   @NonNull
-  public final ImageView memberIcon;
+  public final ImageView imgMemberButton;
 
   @NonNull
-  public final TextView memberName;
+  public final TextView nameMemberIcon;
 
   @NonNull
-  public final ToolBarWaitingCountTipView waitingCountTips;
+  public final ToolBarWaitingCountTipView waitMemberView;
 
-  private MemberIconViewBinding(@NonNull View rootView, @NonNull ImageView memberRedDot,
-      @NonNull ViewStub noisyStub, @NonNull ImageView memberIcon, @NonNull TextView memberName,
-      @NonNull ToolBarWaitingCountTipView waitingCountTips) {
+  private MemberIconViewBinding(@NonNull View rootView, @NonNull ImageView imgMemberRedDot,
+      @NonNull ViewStub noisyViewStub, @NonNull ImageView imgMemberButton, @NonNull TextView nameMemberIcon,
+      @NonNull ToolBarWaitingCountTipView waitMemberView) {
     this.rootView = rootView;
-    this.memberRedDot = memberRedDot;
-    this.noisyStub = noisyStub;
-    this.memberIcon = memberIcon;
-    this.memberName = memberName;
-    this.waitingCountTips = waitingCountTips;
+    this.imgMemberRedDot = imgMemberRedDot;
+    this.noisyViewStub = noisyViewStub;
+    this.imgMemberButton = imgMemberButton;
+    this.nameMemberIcon = nameMemberIcon;
+    this.waitMemberView = waitMemberView;
   }
 
   @Override
@@ -77,39 +77,39 @@ public final class MemberIconViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgMemberRedDot;
-      ImageView memberRedDot = ViewBindings.findChildViewById(view, id);
-      if (memberRedDot == null) {
+      ImageView imgMemberRedDot = ViewBindings.findChildViewById(view, id);
+      if (imgMemberRedDot == null) {
         break missingId;
       }
 
       // A ViewStub replaces itself in its parent once inflated. Binding this hierarchy again after
       // the stub has been inflated therefore fails at this lookup.
       id = R.id.inMeetingNoisyStub;
-      ViewStub noisyStub = ViewBindings.findChildViewById(view, id);
-      if (noisyStub == null) {
+      ViewStub noisyViewStub = ViewBindings.findChildViewById(view, id);
+      if (noisyViewStub == null) {
         break missingId;
       }
 
       id = R.id.memberIcon;
-      ImageView memberIcon = ViewBindings.findChildViewById(view, id);
-      if (memberIcon == null) {
+      ImageView imgMemberButton = ViewBindings.findChildViewById(view, id);
+      if (imgMemberButton == null) {
         break missingId;
       }
 
       id = R.id.nameMemberIcon;
-      TextView memberName = ViewBindings.findChildViewById(view, id);
-      if (memberName == null) {
+      TextView nameMemberIcon = ViewBindings.findChildViewById(view, id);
+      if (nameMemberIcon == null) {
         break missingId;
       }
 
       id = R.id.waitingCountTips;
-      ToolBarWaitingCountTipView waitingCountTips = ViewBindings.findChildViewById(view, id);
-      if (waitingCountTips == null) {
+      ToolBarWaitingCountTipView waitMemberView = ViewBindings.findChildViewById(view, id);
+      if (waitMemberView == null) {
         break missingId;
       }
 
-      return new MemberIconViewBinding(view, memberRedDot, noisyStub, memberIcon, memberName,
-          waitingCountTips);
+      return new MemberIconViewBinding(view, imgMemberRedDot, noisyViewStub, imgMemberButton, nameMemberIcon,
+          waitMemberView);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -30,13 +30,26 @@ public final class SearchInputBinding implements ViewBinding {
   @NonNull
   public final ResetableEditText searchKeywordInput;
 
+  @NonNull
+  public final View searchLayout;
+
+  @NonNull
+  public final View searchEntry;
+
+  @NonNull
+  public final View searchPanel;
+
   private SearchInputBinding(@NonNull LinearLayout rootLayout,
       @NonNull ImageView searchBackButton, @NonNull TextView cancelSearchText,
-      @NonNull ResetableEditText searchKeywordInput) {
+      @NonNull ResetableEditText searchKeywordInput, @NonNull View searchLayout,
+      @NonNull View searchEntry, @NonNull View searchPanel) {
     this.rootLayout = rootLayout;
     this.searchBackButton = searchBackButton;
     this.cancelSearchText = cancelSearchText;
     this.searchKeywordInput = searchKeywordInput;
+    this.searchLayout = searchLayout;
+    this.searchEntry = searchEntry;
+    this.searchPanel = searchPanel;
   }
 
   @Override
@@ -88,10 +101,28 @@ public final class SearchInputBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.searchLayout;
+      View searchLayout = ViewBindings.findChildViewById(view, id);
+      if (searchLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.searchEntry;
+      View searchEntry = ViewBindings.findChildViewById(view, id);
+      if (searchEntry == null) {
+        break missingId;
+      }
+
+      id = R.id.searchPanel;
+      View searchPanel = ViewBindings.findChildViewById(view, id);
+      if (searchPanel == null) {
+        break missingId;
+      }
+
       // The cast requires the bound view to be a LinearLayout. Any other root type throws
       // ClassCastException.
       return new SearchInputBinding((LinearLayout) view, searchBackButton, cancelSearchText,
-          searchKeywordInput);
+          searchKeywordInput, searchLayout, searchEntry, searchPanel);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

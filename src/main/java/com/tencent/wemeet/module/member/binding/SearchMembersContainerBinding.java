@@ -33,37 +33,37 @@ public final class SearchMembersContainerBinding implements ViewBinding {
   public final ImageView errorIcon;
 
   @NonNull
-  public final LinearLayout failedView;
+  public final LinearLayout errorView;
 
   @NonNull
   public final FrameLayout loadingView;
 
   @NonNull
-  public final SelectMembersRecyclerView membersRecyclerView;
+  public final SelectMembersRecyclerView resultList;
 
   @NonNull
-  public final TextView subTitle;
+  public final TextView subTitleView;
 
   @NonNull
-  public final TextView title;
+  public final TextView titleView;
 
   @NonNull
-  public final SearchMembersInputView userSearchBar;
+  public final SearchMembersInputView searchInput;
 
   private SearchMembersContainerBinding(@NonNull View rootView, @NonNull Button reloadButton,
-      @NonNull ImageView errorIcon, @NonNull LinearLayout failedView,
-      @NonNull FrameLayout loadingView, @NonNull SelectMembersRecyclerView membersRecyclerView,
-      @NonNull TextView subTitle, @NonNull TextView title,
-      @NonNull SearchMembersInputView userSearchBar) {
+      @NonNull ImageView errorIcon, @NonNull LinearLayout errorView,
+      @NonNull FrameLayout loadingView, @NonNull SelectMembersRecyclerView resultList,
+      @NonNull TextView subTitleView, @NonNull TextView titleView,
+      @NonNull SearchMembersInputView searchInput) {
     this.rootView = rootView;
     this.reloadButton = reloadButton;
     this.errorIcon = errorIcon;
-    this.failedView = failedView;
+    this.errorView = errorView;
     this.loadingView = loadingView;
-    this.membersRecyclerView = membersRecyclerView;
-    this.subTitle = subTitle;
-    this.title = title;
-    this.userSearchBar = userSearchBar;
+    this.resultList = resultList;
+    this.subTitleView = subTitleView;
+    this.titleView = titleView;
+    this.searchInput = searchInput;
   }
 
   @Override
@@ -107,8 +107,8 @@ public final class SearchMembersContainerBinding implements ViewBinding {
       }
 
       id = R.id.llFailedView;
-      LinearLayout failedView = ViewBindings.findChildViewById(view, id);
-      if (failedView == null) {
+      LinearLayout errorView = ViewBindings.findChildViewById(view, id);
+      if (errorView == null) {
         break missingId;
       }
 
@@ -119,30 +119,30 @@ public final class SearchMembersContainerBinding implements ViewBinding {
       }
 
       id = R.id.membersRecyclerView;
-      SelectMembersRecyclerView membersRecyclerView = ViewBindings.findChildViewById(view, id);
-      if (membersRecyclerView == null) {
+      SelectMembersRecyclerView resultList = ViewBindings.findChildViewById(view, id);
+      if (resultList == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView subTitle = ViewBindings.findChildViewById(view, id);
-      if (subTitle == null) {
+      TextView subTitleView = ViewBindings.findChildViewById(view, id);
+      if (subTitleView == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView title = ViewBindings.findChildViewById(view, id);
-      if (title == null) {
+      TextView titleView = ViewBindings.findChildViewById(view, id);
+      if (titleView == null) {
         break missingId;
       }
 
       id = R.id.userSearchBar;
-      SearchMembersInputView userSearchBar = ViewBindings.findChildViewById(view, id);
-      if (userSearchBar == null) {
+      SearchMembersInputView searchInput = ViewBindings.findChildViewById(view, id);
+      if (searchInput == null) {
         break missingId;
       }
 
-      return new SearchMembersContainerBinding(view, reloadButton, errorIcon, failedView, loadingView, membersRecyclerView, subTitle, title, userSearchBar);
+      return new SearchMembersContainerBinding(view, reloadButton, errorIcon, errorView, loadingView, resultList, subTitleView, titleView, searchInput);
     }
     // The name comes from view's resources. An ID those resources cannot resolve makes this call
     // throw Resources.NotFoundException instead of the message below.

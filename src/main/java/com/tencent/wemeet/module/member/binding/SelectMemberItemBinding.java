@@ -26,21 +26,21 @@ public final class SelectMemberItemBinding implements ViewBinding {
   public final AvatarView avatarView;
 
   @NonNull
-  public final ImageView selectIcon;
+  public final ImageView checkBox;
 
   @NonNull
-  public final TextView subTitle;
+  public final TextView subTitleView;
 
   @NonNull
-  public final TextView title;
+  public final TextView titleView;
 
   private SelectMemberItemBinding(@NonNull View rootView, @NonNull AvatarView avatarView,
-      @NonNull ImageView selectIcon, @NonNull TextView subTitle, @NonNull TextView title) {
+      @NonNull ImageView checkBox, @NonNull TextView subTitleView, @NonNull TextView titleView) {
     this.rootView = rootView;
     this.avatarView = avatarView;
-    this.selectIcon = selectIcon;
-    this.subTitle = subTitle;
-    this.title = title;
+    this.checkBox = checkBox;
+    this.subTitleView = subTitleView;
+    this.titleView = titleView;
   }
 
   @Override
@@ -62,7 +62,7 @@ public final class SelectMemberItemBinding implements ViewBinding {
   }
 
   /**
-   * Requires avatarView, selectIcon, subTitle and title below view. The first one missing is named
+   * Requires avatarView, checkBox, subTitleView and titleView below view. The first one missing is named
    * in the thrown exception.
    */
   @NonNull
@@ -76,24 +76,24 @@ public final class SelectMemberItemBinding implements ViewBinding {
       }
 
       id = R.id.selectIcon;
-      ImageView selectIcon = ViewBindings.findChildViewById(view, id);
-      if (selectIcon == null) {
+      ImageView checkBox = ViewBindings.findChildViewById(view, id);
+      if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.subTitle;
-      TextView subTitle = ViewBindings.findChildViewById(view, id);
-      if (subTitle == null) {
+      TextView subTitleView = ViewBindings.findChildViewById(view, id);
+      if (subTitleView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.findChildViewById(view, id);
-      if (title == null) {
+      TextView titleView = ViewBindings.findChildViewById(view, id);
+      if (titleView == null) {
         break missingId;
       }
 
-      return new SelectMemberItemBinding(view, avatarView, selectIcon, subTitle, title);
+      return new SelectMemberItemBinding(view, avatarView, checkBox, subTitleView, titleView);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,36 +28,36 @@ public final class SelectMembersRootBinding implements ViewBinding {
   public final Button confirmButton;
 
   @NonNull
-  public final ImageView goBackButton;
+  public final ImageView backButton;
 
   @NonNull
   public final FrameLayout headerView;
 
   @NonNull
-  public final SearchMembersContainerView searchMembersContainer;
+  public final SearchMembersContainerView searchView;
 
   @NonNull
-  public final TextView title;
+  public final TextView titleText;
 
   @NonNull
-  public final SelectMembersCountView countView;
+  public final SelectMembersCountView tvCount;
 
   @NonNull
-  public final TextView expandSelectedText;
+  public final TextView unfoldButton;
 
   private SelectMembersRootBinding(@NonNull ConstraintLayout rootLayout,
-      @NonNull Button confirmButton, @NonNull ImageView goBackButton,
+      @NonNull Button confirmButton, @NonNull ImageView backButton,
       @NonNull FrameLayout headerView,
-      @NonNull SearchMembersContainerView searchMembersContainer, @NonNull TextView title,
-      @NonNull SelectMembersCountView countView, @NonNull TextView expandSelectedText) {
+      @NonNull SearchMembersContainerView searchView, @NonNull TextView titleText,
+      @NonNull SelectMembersCountView tvCount, @NonNull TextView unfoldButton) {
     this.rootLayout = rootLayout;
     this.confirmButton = confirmButton;
-    this.goBackButton = goBackButton;
+    this.backButton = backButton;
     this.headerView = headerView;
-    this.searchMembersContainer = searchMembersContainer;
-    this.title = title;
-    this.countView = countView;
-    this.expandSelectedText = expandSelectedText;
+    this.searchView = searchView;
+    this.titleText = titleText;
+    this.tvCount = tvCount;
+    this.unfoldButton = unfoldButton;
   }
 
   @Override
@@ -105,8 +105,8 @@ public final class SelectMembersRootBinding implements ViewBinding {
       }
 
       id = R.id.btnGoBack;
-      ImageView goBackButton = ViewBindings.findChildViewById(view, id);
-      if (goBackButton == null) {
+      ImageView backButton = ViewBindings.findChildViewById(view, id);
+      if (backButton == null) {
         break missingId;
       }
 
@@ -117,33 +117,33 @@ public final class SelectMembersRootBinding implements ViewBinding {
       }
 
       id = R.id.searchMembersContainer;
-      SearchMembersContainerView searchMembersContainer = ViewBindings.findChildViewById(view, id);
-      if (searchMembersContainer == null) {
+      SearchMembersContainerView searchView = ViewBindings.findChildViewById(view, id);
+      if (searchView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.findChildViewById(view, id);
-      if (title == null) {
+      TextView titleText = ViewBindings.findChildViewById(view, id);
+      if (titleText == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      SelectMembersCountView countView = ViewBindings.findChildViewById(view, id);
-      if (countView == null) {
+      SelectMembersCountView tvCount = ViewBindings.findChildViewById(view, id);
+      if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tvExpandSelected;
-      TextView expandSelectedText = ViewBindings.findChildViewById(view, id);
-      if (expandSelectedText == null) {
+      TextView unfoldButton = ViewBindings.findChildViewById(view, id);
+      if (unfoldButton == null) {
         break missingId;
       }
 
       // The cast requires view to be a ConstraintLayout. Any other root type throws
       // ClassCastException here.
-      return new SelectMembersRootBinding((ConstraintLayout) view, confirmButton, goBackButton,
-          headerView, searchMembersContainer, title, countView, expandSelectedText);
+      return new SelectMembersRootBinding((ConstraintLayout) view, confirmButton, backButton,
+          headerView, searchView, titleText, tvCount, unfoldButton);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

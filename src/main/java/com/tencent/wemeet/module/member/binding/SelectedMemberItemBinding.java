@@ -33,20 +33,20 @@ public final class SelectedMemberItemBinding implements ViewBinding {
   public final LinearLayout nameLayout;
 
   @NonNull
-  public final TextView subTitle;
+  public final TextView subTitleText;
 
   @NonNull
-  public final TextView title;
+  public final TextView titleText;
 
   private SelectedMemberItemBinding(@NonNull View rootView, @NonNull AvatarView avatarView,
       @NonNull ImageView deleteButton, @NonNull LinearLayout nameLayout,
-      @NonNull TextView subTitle, @NonNull TextView title) {
+      @NonNull TextView subTitleText, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.avatarView = avatarView;
     this.deleteButton = deleteButton;
     this.nameLayout = nameLayout;
-    this.subTitle = subTitle;
-    this.title = title;
+    this.subTitleText = subTitleText;
+    this.titleText = titleText;
   }
 
   @Override
@@ -94,20 +94,20 @@ public final class SelectedMemberItemBinding implements ViewBinding {
       }
 
       id = R.id.subTitle;
-      TextView subTitle = ViewBindings.findChildViewById(view, id);
-      if (subTitle == null) {
+      TextView subTitleText = ViewBindings.findChildViewById(view, id);
+      if (subTitleText == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.findChildViewById(view, id);
-      if (title == null) {
+      TextView titleText = ViewBindings.findChildViewById(view, id);
+      if (titleText == null) {
         break missingId;
       }
 
       // The root is the view passed in. When reached through inflate, that is the parent
       // container.
-      return new SelectedMemberItemBinding(view, avatarView, deleteButton, nameLayout, subTitle, title);
+      return new SelectedMemberItemBinding(view, avatarView, deleteButton, nameLayout, subTitleText, titleText);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,21 +22,21 @@ public final class SelectedMembersViewBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final SelectedMembersRecyclerView selectedMembersRecyclerView;
+  public final SelectedMembersRecyclerView selectedList;
 
   @NonNull
-  public final TextView closeText;
+  public final TextView foldText;
 
   @NonNull
-  public final TextView title;
+  public final TextView countInfoText;
 
   private SelectedMembersViewBinding(@NonNull View rootView,
-      @NonNull SelectedMembersRecyclerView selectedMembersRecyclerView,
-      @NonNull TextView closeText, @NonNull TextView title) {
+      @NonNull SelectedMembersRecyclerView selectedList,
+      @NonNull TextView foldText, @NonNull TextView countInfoText) {
     this.rootView = rootView;
-    this.selectedMembersRecyclerView = selectedMembersRecyclerView;
-    this.closeText = closeText;
-    this.title = title;
+    this.selectedList = selectedList;
+    this.foldText = foldText;
+    this.countInfoText = countInfoText;
   }
 
   @Override
@@ -58,7 +58,7 @@ public final class SelectedMembersViewBinding implements ViewBinding {
   }
 
   /**
-   * Requires the recycler view, close text and title below view. The first absent one is reported
+   * Requires the recycler view, close text and countInfoText below view. The first absent one is reported
    * by resource name.
    */
   @NonNull
@@ -66,26 +66,26 @@ public final class SelectedMembersViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvSelectedMembers;
-      SelectedMembersRecyclerView selectedMembersRecyclerView = ViewBindings.findChildViewById(view, id);
-      if (selectedMembersRecyclerView == null) {
+      SelectedMembersRecyclerView selectedList = ViewBindings.findChildViewById(view, id);
+      if (selectedList == null) {
         break missingId;
       }
 
       id = R.id.tvClose;
-      TextView closeText = ViewBindings.findChildViewById(view, id);
-      if (closeText == null) {
+      TextView foldText = ViewBindings.findChildViewById(view, id);
+      if (foldText == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView title = ViewBindings.findChildViewById(view, id);
-      if (title == null) {
+      TextView countInfoText = ViewBindings.findChildViewById(view, id);
+      if (countInfoText == null) {
         break missingId;
       }
 
       // All three children were found. No cast is applied, so any View type is accepted as the
       // root.
-      return new SelectedMembersViewBinding(view, selectedMembersRecyclerView, closeText, title);
+      return new SelectedMembersViewBinding(view, selectedList, foldText, countInfoText);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

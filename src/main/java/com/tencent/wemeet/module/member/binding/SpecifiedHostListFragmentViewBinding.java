@@ -28,7 +28,7 @@ public final class SpecifiedHostListFragmentViewBinding implements ViewBinding {
     public final LinearLayout controlButtonsFrame;
 
     @NonNull
-    public final ImageView backIcon;
+    public final ImageView mBack;
 
     @NonNull
     public final Group specifiedGroup;
@@ -43,27 +43,27 @@ public final class SpecifiedHostListFragmentViewBinding implements ViewBinding {
     public final TextView guestNumbers;
 
     @NonNull
-    public final TextView specifiedText;
+    public final TextView tvSpecified;
 
     @NonNull
     public final SpecifiedHostListView userListView;
 
     private SpecifiedHostListFragmentViewBinding(@NonNull View rootView,
                                                  @NonNull LinearLayout controlButtonsFrame,
-                                                 @NonNull ImageView backIcon, @NonNull Group specifiedGroup,
+                                                 @NonNull ImageView mBack, @NonNull Group specifiedGroup,
                                                  @NonNull TextView titleDes,
                                                  @NonNull RelativeLayout titleLayout,
                                                  @NonNull TextView guestNumbers,
-                                                 @NonNull TextView specifiedText,
+                                                 @NonNull TextView tvSpecified,
                                                  @NonNull SpecifiedHostListView userListView) {
         this.rootView = rootView;
         this.controlButtonsFrame = controlButtonsFrame;
-        this.backIcon = backIcon;
+        this.mBack = mBack;
         this.specifiedGroup = specifiedGroup;
         this.titleDes = titleDes;
         this.titleLayout = titleLayout;
         this.guestNumbers = guestNumbers;
-        this.specifiedText = specifiedText;
+        this.tvSpecified = tvSpecified;
         this.userListView = userListView;
     }
 
@@ -101,8 +101,8 @@ public final class SpecifiedHostListFragmentViewBinding implements ViewBinding {
             }
 
             id = R.id.mBack;
-            ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
-            if (backIcon == null) {
+            ImageView mBack = ViewBindings.findChildViewById(rootView, id);
+            if (mBack == null) {
                 break missingId;
             }
 
@@ -133,8 +133,8 @@ public final class SpecifiedHostListFragmentViewBinding implements ViewBinding {
             }
 
             id = R.id.tvSpecified;
-            TextView specifiedText = ViewBindings.findChildViewById(rootView, id);
-            if (specifiedText == null) {
+            TextView tvSpecified = ViewBindings.findChildViewById(rootView, id);
+            if (tvSpecified == null) {
                 break missingId;
             }
 
@@ -146,7 +146,7 @@ public final class SpecifiedHostListFragmentViewBinding implements ViewBinding {
 
             // rootView is stored without a cast, so any View type is accepted as the root here and
             // no ClassCastException comes from it.
-            return new SpecifiedHostListFragmentViewBinding(rootView, controlButtonsFrame, backIcon, specifiedGroup, titleDes, titleLayout, guestNumbers, specifiedText, userListView);
+            return new SpecifiedHostListFragmentViewBinding(rootView, controlButtonsFrame, mBack, specifiedGroup, titleDes, titleLayout, guestNumbers, tvSpecified, userListView);
         }
         // id names the first lookup that returned null. The views after it were never checked.
         String missingId = rootView.getResources().getResourceName(id);

@@ -21,12 +21,12 @@ public final class ToolBarWaitingCountTipViewBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final TextView waitingNumText;
+  public final TextView countText;
 
   private ToolBarWaitingCountTipViewBinding(@NonNull View rootView,
-      @NonNull TextView waitingNumText) {
+      @NonNull TextView countText) {
     this.rootView = rootView;
-    this.waitingNumText = waitingNumText;
+    this.countText = countText;
   }
 
   @Override
@@ -54,12 +54,12 @@ public final class ToolBarWaitingCountTipViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.waitingNum;
-      TextView waitingNumText = ViewBindings.findChildViewById(view, id);
-      if (waitingNumText == null) {
+      TextView countText = ViewBindings.findChildViewById(view, id);
+      if (countText == null) {
         break missingId;
       }
 
-      return new ToolBarWaitingCountTipViewBinding(view, waitingNumText);
+      return new ToolBarWaitingCountTipViewBinding(view, countText);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,17 +21,17 @@ public final class WaitingRoomBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final LinearLayout waitingRoomButtonContainer;
+  public final LinearLayout controlButtonLayout;
 
   @NonNull
-  public final PoolSizeableRecyclerView waitingRoomMembersList;
+  public final PoolSizeableRecyclerView recyclerView;
 
   private WaitingRoomBinding(@NonNull RelativeLayout rootView,
-      @NonNull LinearLayout waitingRoomButtonContainer,
-      @NonNull PoolSizeableRecyclerView waitingRoomMembersList) {
+      @NonNull LinearLayout controlButtonLayout,
+      @NonNull PoolSizeableRecyclerView recyclerView) {
     this.rootView = rootView;
-    this.waitingRoomButtonContainer = waitingRoomButtonContainer;
-    this.waitingRoomMembersList = waitingRoomMembersList;
+    this.controlButtonLayout = controlButtonLayout;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -63,21 +63,21 @@ public final class WaitingRoomBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.waitingRoomButtonContainer;
-      LinearLayout waitingRoomButtonContainer = ViewBindings.findChildViewById(rootView, id);
-      if (waitingRoomButtonContainer == null) {
+      LinearLayout controlButtonLayout = ViewBindings.findChildViewById(rootView, id);
+      if (controlButtonLayout == null) {
         break missingId;
       }
 
-      // The list field is named waitingRoomMembersList, but the layout id is waitingRoomMembersRV.
+      // The list field is named recyclerView, but the layout id is recyclerView.
       id = R.id.waitingRoomMembersRV;
-      PoolSizeableRecyclerView waitingRoomMembersList = ViewBindings.findChildViewById(rootView, id);
-      if (waitingRoomMembersList == null) {
+      PoolSizeableRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
       // Throws ClassCastException here if the layout root is not a RelativeLayout.
-      return new WaitingRoomBinding((RelativeLayout) rootView, waitingRoomButtonContainer,
-          waitingRoomMembersList);
+      return new WaitingRoomBinding((RelativeLayout) rootView, controlButtonLayout,
+          recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

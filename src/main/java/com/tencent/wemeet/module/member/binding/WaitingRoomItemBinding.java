@@ -49,23 +49,23 @@ public final class WaitingRoomItemBinding implements ViewBinding {
   public final TextView orgRoomItemRemark;
 
   @NonNull
-  public final TextView roomItemAllow;
+  public final TextView waitingRoomItemAllow;
 
   @NonNull
-  public final AvatarView roomItemAvatar;
+  public final AvatarView waitingRoomItemAvatar;
 
   @NonNull
   public final TextView roomItemName;
 
   @NonNull
-  public final TextView roomItemRemove;
+  public final TextView waitingRoomItemRemove;
 
   private WaitingRoomItemBinding(@NonNull View rootView, @NonNull LinearLayout stateNoneLayout,
       @NonNull TextView stateLoadingText, @NonNull View remarkTipsAnchor,
       @NonNull TextView corpSuffixName, @NonNull TextView orgCorpSuffixName,
       @NonNull TextView orgRoomItemName, @NonNull TextView orgRoomItemRemark,
-      @NonNull TextView roomItemAllow, @NonNull AvatarView roomItemAvatar,
-      @NonNull TextView roomItemName, @NonNull TextView roomItemRemove) {
+      @NonNull TextView waitingRoomItemAllow, @NonNull AvatarView waitingRoomItemAvatar,
+      @NonNull TextView roomItemName, @NonNull TextView waitingRoomItemRemove) {
     this.rootView = rootView;
     this.stateNoneLayout = stateNoneLayout;
     this.stateLoadingText = stateLoadingText;
@@ -74,10 +74,10 @@ public final class WaitingRoomItemBinding implements ViewBinding {
     this.orgCorpSuffixName = orgCorpSuffixName;
     this.orgRoomItemName = orgRoomItemName;
     this.orgRoomItemRemark = orgRoomItemRemark;
-    this.roomItemAllow = roomItemAllow;
-    this.roomItemAvatar = roomItemAvatar;
+    this.waitingRoomItemAllow = waitingRoomItemAllow;
+    this.waitingRoomItemAvatar = waitingRoomItemAvatar;
     this.roomItemName = roomItemName;
-    this.roomItemRemove = roomItemRemove;
+    this.waitingRoomItemRemove = waitingRoomItemRemove;
   }
 
   @Override
@@ -154,14 +154,14 @@ public final class WaitingRoomItemBinding implements ViewBinding {
       }
 
       id = R.id.waitingRoomItemAllow;
-      TextView roomItemAllow = ViewBindings.findChildViewById(rootView, id);
-      if (roomItemAllow == null) {
+      TextView waitingRoomItemAllow = ViewBindings.findChildViewById(rootView, id);
+      if (waitingRoomItemAllow == null) {
         break missingId;
       }
 
       id = R.id.waitingRoomItemAvatar;
-      AvatarView roomItemAvatar = ViewBindings.findChildViewById(rootView, id);
-      if (roomItemAvatar == null) {
+      AvatarView waitingRoomItemAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (waitingRoomItemAvatar == null) {
         break missingId;
       }
 
@@ -172,12 +172,12 @@ public final class WaitingRoomItemBinding implements ViewBinding {
       }
 
       id = R.id.waitingRoomItemRemove;
-      TextView roomItemRemove = ViewBindings.findChildViewById(rootView, id);
-      if (roomItemRemove == null) {
+      TextView waitingRoomItemRemove = ViewBindings.findChildViewById(rootView, id);
+      if (waitingRoomItemRemove == null) {
         break missingId;
       }
 
-      return new WaitingRoomItemBinding(rootView, stateNoneLayout, stateLoadingText, remarkTipsAnchor, corpSuffixName, orgCorpSuffixName, orgRoomItemName, orgRoomItemRemark, roomItemAllow, roomItemAvatar, roomItemName, roomItemRemove);
+      return new WaitingRoomItemBinding(rootView, stateNoneLayout, stateLoadingText, remarkTipsAnchor, corpSuffixName, orgCorpSuffixName, orgRoomItemName, orgRoomItemRemark, waitingRoomItemAllow, waitingRoomItemAvatar, roomItemName, waitingRoomItemRemove);
     }
     // Reached only through a break, when id holds the first ID, in lookup order, that was not
     // found.

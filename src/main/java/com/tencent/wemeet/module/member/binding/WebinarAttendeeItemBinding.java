@@ -26,74 +26,74 @@ public final class WebinarAttendeeItemBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final AvatarView avatar;
+  public final AvatarView avatarView;
 
   @NonNull
   public final ImageView forbidChatIcon;
 
   @NonNull
-  public final ImageView moreIcon;
+  public final ImageView extraIcon;
 
   @NonNull
-  public final ImageView networkQualityIcon;
+  public final ImageView networkIcon;
 
   @NonNull
-  public final ImageView raiseIcon;
+  public final ImageView handUpIcon;
 
   @NonNull
   public final ImageView recordIcon;
 
   @NonNull
-  public final ImageView screenSharingIcon;
+  public final ImageView shareIcon;
 
   @NonNull
-  public final MicAnimatorView speakingIcon;
+  public final MicAnimatorView audioStateView;
 
   @NonNull
-  public final ImageView videoIcon;
+  public final ImageView cameraIcon;
 
   @NonNull
   public final TextView noiseFlagText;
 
   @NonNull
-  public final TextView remarkText;
+  public final TextView subtitleText;
 
   @NonNull
   public final TextView translatorLangText;
 
   @NonNull
-  public final TextView userNameText;
+  public final TextView nicknameText;
 
   @NonNull
   public final ConstraintLayout userNameLayout;
 
   @NonNull
-  public final View remarkTipsAnchor;
+  public final View tipsAnchor;
 
-  private WebinarAttendeeItemBinding(@NonNull View rootView, @NonNull AvatarView avatar,
-      @NonNull ImageView forbidChatIcon, @NonNull ImageView moreIcon,
-      @NonNull ImageView networkQualityIcon, @NonNull ImageView raiseIcon,
-      @NonNull ImageView recordIcon, @NonNull ImageView screenSharingIcon,
-      @NonNull MicAnimatorView speakingIcon, @NonNull ImageView videoIcon,
-      @NonNull TextView noiseFlagText, @NonNull TextView remarkText,
-      @NonNull TextView translatorLangText, @NonNull TextView userNameText,
-      @NonNull ConstraintLayout userNameLayout, @NonNull View remarkTipsAnchor) {
+  private WebinarAttendeeItemBinding(@NonNull View rootView, @NonNull AvatarView avatarView,
+      @NonNull ImageView forbidChatIcon, @NonNull ImageView extraIcon,
+      @NonNull ImageView networkIcon, @NonNull ImageView handUpIcon,
+      @NonNull ImageView recordIcon, @NonNull ImageView shareIcon,
+      @NonNull MicAnimatorView audioStateView, @NonNull ImageView cameraIcon,
+      @NonNull TextView noiseFlagText, @NonNull TextView subtitleText,
+      @NonNull TextView translatorLangText, @NonNull TextView nicknameText,
+      @NonNull ConstraintLayout userNameLayout, @NonNull View tipsAnchor) {
     this.rootView = rootView;
-    this.avatar = avatar;
+    this.avatarView = avatarView;
     this.forbidChatIcon = forbidChatIcon;
-    this.moreIcon = moreIcon;
-    this.networkQualityIcon = networkQualityIcon;
-    this.raiseIcon = raiseIcon;
+    this.extraIcon = extraIcon;
+    this.networkIcon = networkIcon;
+    this.handUpIcon = handUpIcon;
     this.recordIcon = recordIcon;
-    this.screenSharingIcon = screenSharingIcon;
-    this.speakingIcon = speakingIcon;
-    this.videoIcon = videoIcon;
+    this.shareIcon = shareIcon;
+    this.audioStateView = audioStateView;
+    this.cameraIcon = cameraIcon;
     this.noiseFlagText = noiseFlagText;
-    this.remarkText = remarkText;
+    this.subtitleText = subtitleText;
     this.translatorLangText = translatorLangText;
-    this.userNameText = userNameText;
+    this.nicknameText = nicknameText;
     this.userNameLayout = userNameLayout;
-    this.remarkTipsAnchor = remarkTipsAnchor;
+    this.tipsAnchor = tipsAnchor;
   }
 
   @Override
@@ -128,8 +128,8 @@ public final class WebinarAttendeeItemBinding implements ViewBinding {
       id = R.id.ivAvatar;
       // The search covers rootView's descendants only; rootView itself is never matched, even if
       // it carries this ID.
-      AvatarView avatar = ViewBindings.findChildViewById(rootView, id);
-      if (avatar == null) {
+      AvatarView avatarView = ViewBindings.findChildViewById(rootView, id);
+      if (avatarView == null) {
         break missingId;
       }
 
@@ -140,20 +140,20 @@ public final class WebinarAttendeeItemBinding implements ViewBinding {
       }
 
       id = R.id.ivMore;
-      ImageView moreIcon = ViewBindings.findChildViewById(rootView, id);
-      if (moreIcon == null) {
+      ImageView extraIcon = ViewBindings.findChildViewById(rootView, id);
+      if (extraIcon == null) {
         break missingId;
       }
 
       id = R.id.ivNetworkQuality;
-      ImageView networkQualityIcon = ViewBindings.findChildViewById(rootView, id);
-      if (networkQualityIcon == null) {
+      ImageView networkIcon = ViewBindings.findChildViewById(rootView, id);
+      if (networkIcon == null) {
         break missingId;
       }
 
       id = R.id.ivRaise;
-      ImageView raiseIcon = ViewBindings.findChildViewById(rootView, id);
-      if (raiseIcon == null) {
+      ImageView handUpIcon = ViewBindings.findChildViewById(rootView, id);
+      if (handUpIcon == null) {
         break missingId;
       }
 
@@ -164,22 +164,22 @@ public final class WebinarAttendeeItemBinding implements ViewBinding {
       }
 
       id = R.id.ivScreenSharing;
-      ImageView screenSharingIcon = ViewBindings.findChildViewById(rootView, id);
-      if (screenSharingIcon == null) {
+      ImageView shareIcon = ViewBindings.findChildViewById(rootView, id);
+      if (shareIcon == null) {
         break missingId;
       }
 
       id = R.id.ivSpeaking;
       // The view under this ID must be a MicAnimatorView or a subclass, or the assignment cast
       // fails.
-      MicAnimatorView speakingIcon = ViewBindings.findChildViewById(rootView, id);
-      if (speakingIcon == null) {
+      MicAnimatorView audioStateView = ViewBindings.findChildViewById(rootView, id);
+      if (audioStateView == null) {
         break missingId;
       }
 
       id = R.id.ivVideo;
-      ImageView videoIcon = ViewBindings.findChildViewById(rootView, id);
-      if (videoIcon == null) {
+      ImageView cameraIcon = ViewBindings.findChildViewById(rootView, id);
+      if (cameraIcon == null) {
         break missingId;
       }
 
@@ -190,8 +190,8 @@ public final class WebinarAttendeeItemBinding implements ViewBinding {
       }
 
       id = R.id.tvRemark;
-      TextView remarkText = ViewBindings.findChildViewById(rootView, id);
-      if (remarkText == null) {
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
@@ -202,8 +202,8 @@ public final class WebinarAttendeeItemBinding implements ViewBinding {
       }
 
       id = R.id.tvUserName;
-      TextView userNameText = ViewBindings.findChildViewById(rootView, id);
-      if (userNameText == null) {
+      TextView nicknameText = ViewBindings.findChildViewById(rootView, id);
+      if (nicknameText == null) {
         break missingId;
       }
 
@@ -216,14 +216,14 @@ public final class WebinarAttendeeItemBinding implements ViewBinding {
       // This ID is also used by the waiting-room item binding. Each lookup is limited to its own
       // root, so both can coexist in one hierarchy.
       id = R.id.viewRemarkTipsAnchor;
-      View remarkTipsAnchor = ViewBindings.findChildViewById(rootView, id);
-      if (remarkTipsAnchor == null) {
+      View tipsAnchor = ViewBindings.findChildViewById(rootView, id);
+      if (tipsAnchor == null) {
         break missingId;
       }
 
-      return new WebinarAttendeeItemBinding(rootView, avatar, forbidChatIcon, moreIcon, networkQualityIcon, raiseIcon, recordIcon, screenSharingIcon, speakingIcon, videoIcon, noiseFlagText, remarkText, translatorLangText, userNameText, userNameLayout, remarkTipsAnchor);
+      return new WebinarAttendeeItemBinding(rootView, avatarView, forbidChatIcon, extraIcon, networkIcon, handUpIcon, recordIcon, shareIcon, audioStateView, cameraIcon, noiseFlagText, subtitleText, translatorLangText, nicknameText, userNameLayout, tipsAnchor);
     }
-    // Yields text such as "Missing required view with ID: <package>:id/tvUserName", naming the
+    // Yields text such as "Missing required view with ID: <package>:id/nicknameText", naming the
     // first view not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,16 +23,16 @@ public final class WebinarControlBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final MeetingHostControlView hostControlContainer;
+  public final MeetingHostControlView webinarControl;
 
   @NonNull
   public final MeetingMemberControlView memberControlContainer;
 
   private WebinarControlBinding(@NonNull View rootView,
-      @NonNull MeetingHostControlView hostControlContainer,
+      @NonNull MeetingHostControlView webinarControl,
       @NonNull MeetingMemberControlView memberControlContainer) {
     this.rootView = rootView;
-    this.hostControlContainer = hostControlContainer;
+    this.webinarControl = webinarControl;
     this.memberControlContainer = memberControlContainer;
   }
 
@@ -64,8 +64,8 @@ public final class WebinarControlBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.hostControlBtnContainer;
-      MeetingHostControlView hostControlContainer = ViewBindings.findChildViewById(rootView, id);
-      if (hostControlContainer == null) {
+      MeetingHostControlView webinarControl = ViewBindings.findChildViewById(rootView, id);
+      if (webinarControl == null) {
         break missingId;
       }
 
@@ -75,7 +75,7 @@ public final class WebinarControlBinding implements ViewBinding {
         break missingId;
       }
 
-      return new WebinarControlBinding(rootView, hostControlContainer, memberControlContainer);
+      return new WebinarControlBinding(rootView, webinarControl, memberControlContainer);
     }
     // id holds whichever lookup failed last before the break.
     String missingId = rootView.getResources().getResourceName(id);

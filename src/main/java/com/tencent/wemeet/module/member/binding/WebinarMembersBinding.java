@@ -35,7 +35,7 @@ public final class WebinarMembersBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final TextView lockStateDescription;
+  public final TextView lockStateDes;
 
   @NonNull
   public final CoordinatorLayout membersContent;
@@ -44,7 +44,7 @@ public final class WebinarMembersBinding implements ViewBinding {
   public final LinearLayout title;
 
   @NonNull
-  public final TextView titleDescription;
+  public final TextView titleDes;
 
   @NonNull
   public final RelativeLayout titleLayout;
@@ -79,9 +79,9 @@ public final class WebinarMembersBinding implements ViewBinding {
   @NonNull
   public final WebinarUserListTabs webinarTabs;
 
-  private WebinarMembersBinding(@NonNull View rootView, @NonNull TextView lockStateDescription,
+  private WebinarMembersBinding(@NonNull View rootView, @NonNull TextView lockStateDes,
       @NonNull CoordinatorLayout membersContent, @NonNull LinearLayout title,
-      @NonNull TextView titleDescription, @NonNull RelativeLayout titleLayout,
+      @NonNull TextView titleDes, @NonNull RelativeLayout titleLayout,
       @NonNull ImageView userListClose, @NonNull ImageView userListMeetingSetting,
       @NonNull WebinarBannerList webinarBannerList,
       @NonNull WebinarControlContainer webinarControlContainer,
@@ -92,10 +92,10 @@ public final class WebinarMembersBinding implements ViewBinding {
       @NonNull WebinarSearchResultView webinarSearchResult,
       @NonNull WebinarUserListTabs webinarTabs) {
     this.rootView = rootView;
-    this.lockStateDescription = lockStateDescription;
+    this.lockStateDes = lockStateDes;
     this.membersContent = membersContent;
     this.title = title;
-    this.titleDescription = titleDescription;
+    this.titleDes = titleDes;
     this.titleLayout = titleLayout;
     this.userListClose = userListClose;
     this.userListMeetingSetting = userListMeetingSetting;
@@ -139,8 +139,8 @@ public final class WebinarMembersBinding implements ViewBinding {
       // userlistMeetingSetting are the layout ids. Changing an id means changing the lookup here,
       // not the field.
       id = R.id.lockStateDes;
-      TextView lockStateDescription = ViewBindings.findChildViewById(rootView, id);
-      if (lockStateDescription == null) {
+      TextView lockStateDes = ViewBindings.findChildViewById(rootView, id);
+      if (lockStateDes == null) {
         break missingId;
       }
 
@@ -157,8 +157,8 @@ public final class WebinarMembersBinding implements ViewBinding {
       }
 
       id = R.id.titleDes;
-      TextView titleDescription = ViewBindings.findChildViewById(rootView, id);
-      if (titleDescription == null) {
+      TextView titleDes = ViewBindings.findChildViewById(rootView, id);
+      if (titleDes == null) {
         break missingId;
       }
 
@@ -230,8 +230,8 @@ public final class WebinarMembersBinding implements ViewBinding {
 
       // No cast is needed because rootView is kept as a plain View, so any view type can serve as
       // the root.
-      return new WebinarMembersBinding(rootView, lockStateDescription, membersContent, title,
-          titleDescription, titleLayout, userListClose, userListMeetingSetting, webinarBannerList,
+      return new WebinarMembersBinding(rootView, lockStateDes, membersContent, title,
+          titleDes, titleLayout, userListClose, userListMeetingSetting, webinarBannerList,
           webinarControlContainer, webinarListContainer, webinarListHandupTips,
           webinarPermissionBanner, webinarSearchBar, webinarSearchResult, webinarTabs);
     }

@@ -23,15 +23,15 @@ public final class WebinarSearchResultBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final TextView searchResultNone;
+  public final TextView userSearchResultNone;
 
   @NonNull
   public final WebinarSearchResultRecyclerView searchResultList;
 
-  private WebinarSearchResultBinding(@NonNull View rootView, @NonNull TextView searchResultNone,
+  private WebinarSearchResultBinding(@NonNull View rootView, @NonNull TextView userSearchResultNone,
       @NonNull WebinarSearchResultRecyclerView searchResultList) {
     this.rootView = rootView;
-    this.searchResultNone = searchResultNone;
+    this.userSearchResultNone = userSearchResultNone;
     this.searchResultList = searchResultList;
   }
 
@@ -61,8 +61,8 @@ public final class WebinarSearchResultBinding implements ViewBinding {
       // The XML ID differs from the field name, so renaming either side needs a matching edit
       // here.
       id = R.id.userSearchResultNone;
-      TextView searchResultNone = ViewBindings.findChildViewById(rootView, id);
-      if (searchResultNone == null) {
+      TextView userSearchResultNone = ViewBindings.findChildViewById(rootView, id);
+      if (userSearchResultNone == null) {
         break missingId;
       }
 
@@ -72,7 +72,7 @@ public final class WebinarSearchResultBinding implements ViewBinding {
         break missingId;
       }
 
-      return new WebinarSearchResultBinding(rootView, searchResultNone, searchResultList);
+      return new WebinarSearchResultBinding(rootView, userSearchResultNone, searchResultList);
     }
     // id names the first of the two views not found.
     String missingId = rootView.getResources().getResourceName(id);

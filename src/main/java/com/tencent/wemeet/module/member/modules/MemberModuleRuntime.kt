@@ -11,7 +11,7 @@ import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
  */
 object MemberModuleRuntime : ModuleRuntime(MemberModuleConfig) {
     init {
-        ModuleViewRegistry.instance.registerView(
+        ModuleViewRegistry.registerView(
             UserListHostSettingRecyclerView::class.java,
             R.layout.wm_user_list_host_setting_recycler_view
         )

@@ -4,7 +4,7 @@ import android.app.Activity
 import com.tencent.wemeet.module.member.activity.HostKeyInputActivity
 import com.tencent.wemeet.module.member.activity.SelectMembersActivity
 import com.tencent.wemeet.module.member.activity.SelectedMembersActivity
-import com.tencent.wemeet.module.member.view.SpecifiedHostListFragment
+import com.tencent.wemeet.module.member.view.SpecifiedHostFragment
 import com.tencent.wemeet.module.member.view.UserListMeetingDialogFragment
 import com.tencent.wemeet.sdk.appcommon.modularization.RouterActivityTarget
 import com.tencent.wemeet.sdk.appcommon.modularization.RouterFragmentTarget
@@ -40,7 +40,7 @@ object MemberRouterMapping : RouterMapping() {
         "wemeet://page/inmeeting/member/specified_host_list" to
                 RouterFragmentTarget(
                     Class.forName("com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingActivity") as Class<Activity>,
-                    SpecifiedHostListFragment::class.java
+                    SpecifiedHostFragment::class.java
                 )
     )
 

@@ -38,7 +38,7 @@ abstract class BaseMenuDialogView @JvmOverloads constructor(
      * Compared with 8 in dismiss() to decide whether the rename dialog survives the menu closing.
      * It is written elsewhere.
      */
-    private var lastActionCode: Int = 0
+    internal var lastActionCode: Int = 0
 
     private val itemIconResIds = SparseIntArray()
     private val itemGroupIds = SparseIntArray()
@@ -113,14 +113,14 @@ abstract class BaseMenuDialogView @JvmOverloads constructor(
         }
 
         // The listener is registered once in init, before any menu content exists.
-        getMenuView().setOnMenuItemClickListener(MemberMenuClickListener(this))
+        menuView.setOnMenuItemClickListener(MemberMenuClickListener(this))
     }
 
-    companion object
+    companion object {}
 
     override fun show() {
         super.show()
-        getUserInfo()?.also { userInfo ->
+        userInfo?.also { userInfo ->
             val isHost = userInfo.has("host") && userInfo.getBoolean("host")
             val isCoHost = userInfo.has("co_host") && userInfo.getBoolean("co_host")
             val hasAppName =
@@ -174,7 +174,7 @@ abstract class BaseMenuDialogView @JvmOverloads constructor(
                     }
                 }
             }
-            setTitle(subTitle)
+            title = subTitle
         }
     }
 
@@ -220,7 +220,7 @@ abstract class BaseMenuDialogView @JvmOverloads constructor(
         val reportUrl = newValue.get("report_violation_url").asString()
         // No activity is launched when the URL is null or empty.
         if (!TextUtils.isEmpty(reportUrl)) {
-            context.startActivity(AppConfig.instance.reportViolationIntentBuilder(context).apply {
+            context.startActivity(AppConfig.reportViolationIntentBuilder(context).apply {
                 putExtra("url", reportUrl)
                 putExtra("title", context.getString(R.string.wm_report_violation))
                 putExtra("load_tag", "report_violation")
@@ -265,7 +265,7 @@ abstract class BaseMenuDialogView @JvmOverloads constructor(
         )
         // The bubble is anchored to corpTipsIcon. Size is updated and layout refreshed after
         // binding.
-        ArrowTipsBubbleManager.bindBubble(bubble, getBinding().corpTipsIcon)
+        ArrowTipsBubbleManager.bindBubble(bubble, binding.corpTipsIcon)
 
         ArrowTipsBubbleManager.updateBubbleSize(
             DensityUtil.dpToPx(0f),
@@ -335,7 +335,7 @@ abstract class BaseMenuDialogView @JvmOverloads constructor(
             tmpSection = MemberMenuView.MenuSection(subItems)
             tmpMenuSections.add(tmpSection)
         }
-        getMenuView().setMenu(MemberMenuView.Menu2(tmpMenuSections))
+        menuView.setMenu(MemberMenuView.Menu2(tmpMenuSections))
     }
 
     /**

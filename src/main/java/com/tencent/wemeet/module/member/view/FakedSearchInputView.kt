@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.tencent.wemeet.module.member.databinding.SearchInputBinding
+import com.tencent.wemeet.module.member.binding.SearchInputBinding
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.event.SearchLeaveEvent
 import com.tencent.wemeet.sdk.util.log.LogTag

@@ -8,9 +8,9 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.WindowManager
 import com.tencent.wemeet.module.member.R
-import com.tencent.wemeet.module.member.databinding.HostKeyInputDialogBinding
+import com.tencent.wemeet.module.member.binding.HostKeyInputDialogBinding
 import com.tencent.wemeet.sdk.uikit.dialog.WmDialog
-import com.tencent.wemeet.sdk.util.KeyboardUtil
+import com.tencent.wemeet.sdk.util.KeyboardHelper
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
@@ -30,7 +30,7 @@ class HostKeyInputDialog(context: Context) : WmDialog(context) {
         )
         setContentView(view)
         textWatcher = HostKeyTextWatcher(this)
-        binding.ivShowPassword.setOnClickListener {
+        binding.btnShowHostKey.setOnClickListener {
             showPassword = !showPassword
             setHostKeyVisible(showPassword)
         }
@@ -40,11 +40,11 @@ class HostKeyInputDialog(context: Context) : WmDialog(context) {
         binding.etHostKey.onFocusChangeListener =
             View.OnFocusChangeListener { _: View?, hasFocus: Boolean ->
                 if (binding.etHostKey.text.length > 0) {
-                    binding.ivClear.visibility =
+                    binding.btnClearHostKey.visibility =
                         if (hasFocus) View.VISIBLE else View.GONE
                 }
             }
-        binding.ivClear.setOnClickListener {
+        binding.btnClearHostKey.setOnClickListener {
             binding.etHostKey.setText("")
             // Hides both the show-password and clear icons, since there is nothing left to reveal
             // or clear.
@@ -99,10 +99,10 @@ class HostKeyInputDialog(context: Context) : WmDialog(context) {
         val selectionEnd = binding.etHostKey.selectionEnd
         if (isVisible) {
             binding.etHostKey.transformationMethod = HideReturnsTransformationMethod.getInstance()
-            binding.ivShowPassword.setImageResource(R.drawable.wm_icon_code_clear_press_host_key)
+            binding.btnShowHostKey.setImageResource(R.drawable.wm_icon_code_clear_press_host_key)
         } else {
             binding.etHostKey.transformationMethod = PasswordTransformationMethod.getInstance()
-            binding.ivShowPassword.setImageResource(R.drawable.wm_icon_code_mask_press_host_key)
+            binding.btnShowHostKey.setImageResource(R.drawable.wm_icon_code_mask_press_host_key)
         }
         // Swapping the transformation method resets the cursor, so the selection read before the
         // swap is restored here to keep the caret where the user left it.
@@ -110,8 +110,8 @@ class HostKeyInputDialog(context: Context) : WmDialog(context) {
     }
 
     private fun clearRightIcon() {
-        binding.ivShowPassword.visibility = View.GONE
-        binding.ivClear.visibility = View.GONE
+        binding.btnShowHostKey.visibility = View.GONE
+        binding.btnClearHostKey.visibility = View.GONE
     }
 
     fun setHint(hint: String) {
@@ -152,7 +152,7 @@ class HostKeyInputDialog(context: Context) : WmDialog(context) {
          *
          * @param editable 光标编辑框内容
          */
-        fun afterTextChanged(editable: Editable)
+        fun afterTextChanged(editable: Editable?)
     }
 
     override fun dismiss() {
@@ -165,6 +165,6 @@ class HostKeyInputDialog(context: Context) : WmDialog(context) {
         // Runs after super.dismiss(), so the next show starts with an empty, masked-ready field
         // and no leftover key.
         resetEditPasswordText()
-        KeyboardUtil.hideSoftInput(context)
+        KeyboardHelper.hideKeyboard(context)
     }
 }

@@ -22,7 +22,7 @@ class HostKeyInputView @JvmOverloads constructor(
     MVVMStatefulView {
 
     private var dialog: HostKeyInputDialog? = null
-    override fun getViewModelMetadata() = ViewModelMetadata.of(640802482)
+    override val viewModelMetadata get() = ViewModelMetadata.of(640802482)
 
     @VMProperty(name = 1055471)
     fun onInitHostKey(value: Variant.Map) {

@@ -25,7 +25,7 @@ class HostKeyScheduleSettingView @JvmOverloads constructor(
     override val viewModelMetadata: ViewModelMetadata
         get() = ViewModelMetadata.of(474936451)
 
-    private lateinit var binding: HostKeyScheduleSettingBinding
+    internal lateinit var binding: HostKeyScheduleSettingBinding
 
     /**
      * A single watcher instance is kept so that the same object can be removed and re-added on

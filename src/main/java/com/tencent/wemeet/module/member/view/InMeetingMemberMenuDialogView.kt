@@ -26,12 +26,10 @@ class InMeetingMemberMenuDialogView @JvmOverloads constructor(
         }
     }
 
-    override fun getUserInfo(): Variant.Map? {
-        return super.getUserInfo()
-    }
-
-    override fun setUserInfo(info: Variant.Map?) {
-        super.setUserInfo(info)
+    override var userInfo: Variant.Map?
+        get() = super.userInfo
+        set(info) {
+        super.userInfo = info
         // Forwarding needs both an attached view model and non-null info. Otherwise this method
         // only logs, and clickedId keeps its previous value.
         if (isViewModelAttached() && info != null) {
@@ -51,11 +49,11 @@ class InMeetingMemberMenuDialogView @JvmOverloads constructor(
     }
 
     /**
-     * This resends getUserInfo() when a view model attaches, covering info set before attachment.
+     * This resends userInfo when a view model attaches, covering info set before attachment.
      * clickedId is not updated on this path.
      */
     override fun onViewModelAttached(vm: StatefulViewModel) {
-        getUserInfo()?.let {
+        userInfo?.let {
             vm.handle(498723291, it)
         }
     }

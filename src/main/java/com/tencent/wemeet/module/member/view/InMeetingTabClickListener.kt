@@ -2,11 +2,11 @@ package com.tencent.wemeet.module.member.view
 
 import com.tencent.wemeet.sdk.meeting.inmeeting.UserListTabIndicator
 
-class InMeetingTabClickListener(private val view: InMeetingUserListView): UserListTabIndicator.OnTabClickListener {
+class InMeetingTabClickListener(private val view: InMeetingUserListView): UserListTabIndicator.TabClickCallback {
     /**
-     * Forwards the tab index unchanged to the view's tabClickListener.
+     * Forwards the tab index unchanged to the view's switchTabListener.
      */
     override fun onTabClick(idx: Int) {
-        view.tabClickListener.invoke(idx)
+        view.switchTabListener.invoke(idx)
     }
 }

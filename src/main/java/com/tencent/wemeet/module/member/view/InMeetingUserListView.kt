@@ -1,11 +1,12 @@
 package com.tencent.wemeet.module.member.view
 
 import android.content.Context
+import com.tencent.wemeet.sdk.base.widget.list.InflaterListAdapter
 import android.util.AttributeSet
 import android.util.SparseArray
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tencent.wemeet.module.member.R
-import com.tencent.wemeet.module.member.view.viewholder.ContactsInviteHolder
+import com.tencent.wemeet.module.member.view.viewholder.HeaderSearchHolder
 import com.tencent.wemeet.module.member.view.viewholder.MemberMenuHolder
 import com.tencent.wemeet.module.member.view.viewholder.TabIndicatorHolder
 import com.tencent.wemeet.sdk.appcommon.Variant
@@ -51,7 +52,7 @@ class InMeetingUserListView @JvmOverloads constructor(
         setRecycledViewPoolMaxSize(TYPE_WATTING, 20)
     }
 
-    private var switchTabListener: (Int) -> Unit = {}
+    internal var switchTabListener: (Int) -> Unit = {}
     /**
      * Keyed by tab position. It holds every title set so far, so a header created later can be
      * filled in.
@@ -106,7 +107,7 @@ class InMeetingUserListView @JvmOverloads constructor(
             // A row without "index" is either a placeholder named by "holder_view_type" or a
             // member classed by "status". An indexed row uses "status" when present. Any other
             // combination falls back to type 0.
-            val item = items[position]
+            val item = getData()[position]
             if (!item.has("index")) {
                 if (item.has("holder_view_type")) {
                     if ("search" == item.getString("holder_view_type")) {
@@ -129,7 +130,7 @@ class InMeetingUserListView @JvmOverloads constructor(
         }
 
         override fun createItemHolder(
-            inflater: ListAdapter3.ItemInflater,
+            inflater: InflaterListAdapter.ItemInflater,
             viewType: Int
         ): ListViewHolder<Variant.Map> {
             when (viewType) {
@@ -148,7 +149,7 @@ class InMeetingUserListView @JvmOverloads constructor(
                 }
 
                 2 -> {
-                    return ContactsInviteHolder(inflater.inflate(R.layout.wm_view_in_search_input_item_data))
+                    return HeaderSearchHolder(inflater.inflate(R.layout.wm_view_in_search_input_item_data))
                 }
 
                 3 -> {
@@ -159,7 +160,7 @@ class InMeetingUserListView @JvmOverloads constructor(
                             for (i in 0 until mTitleMap.size()) {
                                 setTabTitle(mTitleMap.keyAt(i), mTitleMap.valueAt(i))
                             }
-                            setTabClickCallback(InMeetingTabClickListener(this@InMeetingUserListView))
+                            setListener(InMeetingTabClickListener(this@InMeetingUserListView))
                             // Kept so that later title and permission updates reach the live
                             // header.
                             headerHolder = this

@@ -1,6 +1,7 @@
 package com.tencent.wemeet.module.member.view
 
 import android.content.Context
+import com.tencent.wemeet.sdk.base.widget.list.InflaterListAdapter
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tencent.wemeet.module.member.R
@@ -29,6 +30,10 @@ class InMeetingUserSearchResultListView @JvmOverloads constructor(context: Conte
     }
 
     private var holder = InMeetingSearchResultListener(this)
+
+    /** The list's search callback, for the row listener. */
+    internal val searchListCallback: SearchListCallback?
+        get() = mCallBack
 
     init {
         layoutManager = LinearLayoutManager(context)
@@ -123,7 +128,7 @@ class InMeetingUserSearchResultListView @JvmOverloads constructor(context: Conte
          * row without it falls through to 0.
          */
         override fun getItemViewType(position: Int): Int {
-            val item = items[position]
+            val item = getItem(position)
             if (item.has("index")) {
                 if (item.has("status")) {
                     val oppStatus = item.getInt("status")
@@ -176,7 +181,7 @@ class InMeetingUserSearchResultListView @JvmOverloads constructor(context: Conte
         }
 
         override fun createItemHolder(
-            inflater: ListAdapter3.ItemInflater,
+            inflater: InflaterListAdapter.ItemInflater,
             viewType: Int
         ): ListViewHolder<Variant.Map> {
             when (viewType) {

@@ -93,6 +93,6 @@ class InviteHostControlView @JvmOverloads constructor(
         binding.recallAllBtn.setOnThrottleClickListener(this.clickListener)
     }
 
-    override fun getViewModelType(): Int = 1131424845
+    override val viewModelType: Int get() = 1131424845
 
 }

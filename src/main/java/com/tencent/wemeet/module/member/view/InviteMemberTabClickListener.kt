@@ -2,11 +2,11 @@ package com.tencent.wemeet.module.member.view
 
 import com.tencent.wemeet.sdk.meeting.inmeeting.UserListTabIndicator
 
-class InviteMemberTabClickListener(private val view: InviteMemberTabView): UserListTabIndicator.OnTabClickListener {
+class InviteMemberTabClickListener(private val view: InviteMemberTabView): UserListTabIndicator.TabClickCallback {
     /**
-     * Forwards the tab index unchanged to the view's tabClickListener.
+     * Forwards the tab index unchanged to the view's mSwitchTabListener.
      */
     override fun onTabClick(idx: Int) {
-        view.tabClickListener.invoke(idx)
+        view.mSwitchTabListener.invoke(idx)
     }
 }

@@ -1,6 +1,7 @@
 package com.tencent.wemeet.module.member.view
 
 import android.content.Context
+import com.tencent.wemeet.sdk.base.widget.list.InflaterListAdapter
 import android.util.AttributeSet
 import android.util.Log
 import android.util.SparseArray
@@ -11,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.wemeet.module.member.R
 import com.tencent.wemeet.module.member.binding.InviteHostControlBinding
-import com.tencent.wemeet.module.member.view.viewholder.ContactsInviteHolder
-import com.tencent.wemeet.module.member.view.viewholder.HeaderIndicatorHolder
+import com.tencent.wemeet.module.member.view.viewholder.HeaderSearchHolder
+import com.tencent.wemeet.module.member.view.viewholder.TabIndicatorHolder
 import com.tencent.wemeet.module.member.view.viewholder.MemberMenuHolder
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
@@ -34,9 +35,9 @@ class InviteMemberTabView @JvmOverloads constructor(
     private var memberMenuDialog: InMeetingMemberMenuDialogView? = null
 
     val binding: InviteHostControlBinding
-    private var tabIndicatorHelper: SmoothScrollHelper? = null
+    internal var tabIndicatorHelper: SmoothScrollHelper? = null
 
-    private var mSwitchTabListener: (Int) -> Unit = {}
+    internal var mSwitchTabListener: (Int) -> Unit = {}
     private var selectedTab: Int = 0
 
     var mTitleMap: SparseArray<String> = SparseArray(3)
@@ -158,7 +159,7 @@ class InviteMemberTabView @JvmOverloads constructor(
         // Edits the search item in place and redraws just that row. Does nothing while no adapter
         // is set.
         val adapter = (binding.inviteMembersList.adapter ?: return) as ItemListAdapter<*>
-        adapter.items.forEachIndexed { index, it ->
+        adapter.getData().forEachIndexed { index, it ->
             val item = it as Variant.Map
             if (item.getString("holder_view_type") == "search") {
                 item["contacts_switch"] = contactsSwitch
@@ -171,16 +172,16 @@ class InviteMemberTabView @JvmOverloads constructor(
     inner class InviteUserAdapter(context: Context) : ListAdapter3<Variant.Map>() {
 
         private var mContext: Context = context
-        var indicatorHolder: HeaderIndicatorHolder? = null
+        var indicatorHolder: TabIndicatorHolder? = null
             private set
 
         override fun getItemViewType(position: Int): Int {
             // Rows without holder_view_type are users. Any other value for that key throws, so
             // user maps must not carry it.
-            return if (items[position].has("holder_view_type")) {
-                if ("search" == items[position].getString("holder_view_type")) {
+            return if (getData()[position].has("holder_view_type")) {
+                if ("search" == getData()[position].getString("holder_view_type")) {
                     VIEW_TYPE_SEARCH
-                } else if ("indicator" == items[position].getString("holder_view_type")) {
+                } else if ("indicator" == getData()[position].getString("holder_view_type")) {
                     VIEW_TYPE_INDICATOR
                 } else {
                     throw IllegalArgumentException()
@@ -191,7 +192,7 @@ class InviteMemberTabView @JvmOverloads constructor(
         }
 
         override fun createItemHolder(
-            inflater: ListAdapter3.ItemInflater, viewType: Int
+            inflater: InflaterListAdapter.ItemInflater, viewType: Int
         ): ListViewHolder<Variant.Map> {
             return if (viewType == VIEW_TYPE_USER) {
                 val userHolder =
@@ -202,10 +203,10 @@ class InviteMemberTabView @JvmOverloads constructor(
                 userHolder
             } else if (viewType == VIEW_TYPE_SEARCH) {
                 val searchHolder =
-                    ContactsInviteHolder(inflater.inflate(R.layout.wm_view_in_search_input_item_data))
+                    HeaderSearchHolder(inflater.inflate(R.layout.wm_view_in_search_input_item_data))
                 searchHolder
             } else if (viewType == VIEW_TYPE_INDICATOR) {
-                val indicatorHolder = HeaderIndicatorHolder(
+                val indicatorHolder = TabIndicatorHolder(
                     inflater.inflate(R.layout.wm_in_meeting_user_indicator_bar),
                     2
                 )
@@ -224,7 +225,7 @@ class InviteMemberTabView @JvmOverloads constructor(
                         i++
                     } while (i < count)
                 }
-                indicatorHolder.readIndex(InviteMemberTabClickListener(this@InviteMemberTabView))
+                indicatorHolder.setListener(InviteMemberTabClickListener(this@InviteMemberTabView))
                 indicatorHolder
             } else {
                 throw IllegalArgumentException("wrong viewType $viewType")

@@ -31,7 +31,7 @@ class MeetingHostControlView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr),
     MVVMView<StatefulViewModel> {
 
-    companion object
+    companion object {}
 
     override val viewModelType: Int
         get() = 275642744
@@ -119,7 +119,7 @@ class MeetingHostControlView @JvmOverloads constructor(
 
     private fun showMoreSheet(moreButtonList: Variant.List) {
         // With no sheet returned, every call below is skipped and tapping "more" does nothing.
-        val actionSheet = ActionSheetProvider.createActionSheet(this)
+        val actionSheet = ActionSheetProvider.showInView(this)
         moreButtonList.let { actionList ->
             (1 until actionList.sizeDeprecated()).forEach { i ->
                 val m = actionList[i].asMap()

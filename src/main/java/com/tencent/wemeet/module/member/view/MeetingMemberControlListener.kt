@@ -14,9 +14,9 @@ class MeetingMemberControlListener(private val view: MeetingMemberControlView): 
         }
     }
 
-    override fun onDismiss() {
+    override fun onCancel() {
         // The base callback runs first, then the view model is notified only if attached.
-        super.onDismiss()
+        super.onCancel()
         if (view.isViewModelAttached()) {
             view.getViewModel().handle(654539238)
         }

@@ -131,7 +131,7 @@ class MeetingMemberControlView : LinearLayout,
      * ActionSheetProvider returns null.
      */
     private fun createMoreSheet(moreButtonList: Variant.List) {
-        (ActionSheetProvider.get(this)?.also { sheet ->
+        (ActionSheetProvider.showInView(this)?.also { sheet ->
             (1 until moreButtonList.sizeDeprecated()).forEach { i ->
                 sheet.addButton(moreButtonList[i].asMap().get("title").asString(), 0) { _, index, _ ->
                     val item = moreButtonList[index + 1].asMap()

@@ -16,13 +16,13 @@ internal class MemberBottomSheetListener(
     override fun interceptTouchOutside(): Boolean {
         // The activity is asserted non-null, so this must not run after the fragment has been
         // detached.
-        return KeyboardHelper.hideSoftInput(fragment.activity!!)
+        return KeyboardHelper.hideIfShown(fragment.activity!!)
     }
 
     override fun onTouchOutside() {
         // 处理搜索框关闭
         val searchInputView = fragment.searchInputView
-        searchInputView?.clearInputFocus()
+        searchInputView?.clearSearchFocus()
         val switcher = fragment.view?.findViewById<ViewSwitcher>(R.id.viewSwitcher)
         // 不在搜索状态，不处理其他逻辑
         if (switcher?.displayedChild != 1) {

@@ -10,6 +10,6 @@ class MemberIconClickableSpan(private val view: MemberIconView, private val sdkI
     override fun onClick(widget: View) {
         // The view model is told the sdk id before the web page opens with the given url.
         view.getViewModel().handle(412639997, Variant.ofMap("sdk_id" to sdkId))
-        GestureUIWebViewActivity.start(view.context, url, false)
+        GestureUIWebViewActivity.open(view.context, url, false)
     }
 }

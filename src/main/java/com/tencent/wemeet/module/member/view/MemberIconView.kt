@@ -1,5 +1,6 @@
 package com.tencent.wemeet.module.member.view
 
+import android.widget.PopupWindow
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Rect
@@ -26,7 +27,7 @@ import com.tencent.wemeet.ktextensions.disableAutoSize
 import com.tencent.wemeet.ktextensions.setAutoSizeTextTypeUniformWithConfiguration
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
 import com.tencent.wemeet.module.member.R
-import com.tencent.wemeet.module.member.databinding.MemberIconBinding
+import com.tencent.wemeet.module.member.binding.MemberIconViewBinding
 import com.tencent.wemeet.module.member.view.webinar.WebinarUserListDialogFragment
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
@@ -38,7 +39,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.isViewModelAttached
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMCall
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
-import com.tencent.wemeet.sdk.base.BaseBottomSheetFragment
+import com.tencent.wemeet.sdk.base.ActivityHolder
 import com.tencent.wemeet.sdk.base.helper.ActivityHelper
 import com.tencent.wemeet.sdk.meeting.inmeeting.DismissSpecifiedHostParams
 import com.tencent.wemeet.sdk.meeting.inmeeting.DismissUserListParams
@@ -66,7 +67,7 @@ class MemberIconView @JvmOverloads constructor(context: Context, attributeSet: A
     /**
      * DataBinding
      */
-    val binding: MemberIconBinding
+    val binding: MemberIconViewBinding
 
     /**
      * 有效防抖时间[ms]
@@ -75,9 +76,9 @@ class MemberIconView @JvmOverloads constructor(context: Context, attributeSet: A
 
     private var scopeJob: Job? = null
 
-    private var bubbleManager: SimpleBubbleFloatingManager? = null
+    internal var bubbleManager: SimpleBubbleFloatingManager? = null
 
-    override fun getViewModelMetadata(): ViewModelMetadata {
+    override val viewModelMetadata: ViewModelMetadata get() {
         return ViewModelMetadata(545864981)
     }
 
@@ -88,7 +89,7 @@ class MemberIconView @JvmOverloads constructor(context: Context, attributeSet: A
     private val globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener { updateBubbleOnLayout(this@MemberIconView) }
 
     init {
-        binding = MemberIconBinding.inflate(LayoutInflater.from(context), this)
+        binding = MemberIconViewBinding.inflate(LayoutInflater.from(context), this)
         val id =
             context.resources.getIdentifier("com.tencent.wemeet.sdk.R.layout.wm_in_meeting_noisy_view", null, null)
         if (id > 0) {
@@ -139,13 +140,13 @@ class MemberIconView @JvmOverloads constructor(context: Context, attributeSet: A
         // Only this scheme opens the webinar member list, and only when the activity is a
         // bottom-sheet host; every other scheme asks the in-meeting view to enter PiP.
         if (scheme == "wemeet://page/inmeeting/webinar_members") {
-            val activity = asActivity(context)
-            if (activity is BaseBottomSheetFragment.Host) {
+            val activity = context.asActivity()
+            if (activity is ActivityHolder.Host) {
                 WebinarUserListDialogFragment.showDialog(activity)
             }
         } else {
             val provider = ProviderRegistry.ProviderBuilder(InMeetingView2::class.java)
-                .get(ActivityHelper.getProviderHost(this))
+                .get(ActivityHelper.getProviderOwner(this))
             (provider as InMeetingView2).onEnterPip()
         }
     }
@@ -156,7 +157,7 @@ class MemberIconView @JvmOverloads constructor(context: Context, attributeSet: A
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onShowUserList(event: ShowUserListParams) {
+    internal fun onShowUserList(event: ShowUserListParams) {
         // Waiting room takes precedence over invite: waiting room maps to 1, invite to 2, anything
         // else to 0.
         val type = if (event.isWaitingRoom) {
@@ -168,36 +169,36 @@ class MemberIconView @JvmOverloads constructor(context: Context, attributeSet: A
                 0
             }
         }
-        // These handlers cast context straight to BaseBottomSheetFragment.Host, so the hosting
+        // These handlers cast context straight to ActivityHolder.Host, so the hosting
         // context must implement it or a ClassCastException is thrown.
-        UserListMeetingDialogFragment.showMeetingUsersDialog(context as BaseBottomSheetFragment.Host, type, event.getParams())
+        UserListMeetingDialogFragment.showMeetingUsersDialog(context as ActivityHolder.Host, type, event.params)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onDismissUserList(event: DismissUserListParams) {
+    internal fun onDismissUserList(event: DismissUserListParams) {
         if (event.isWebinar) {
-            WebinarUserListDialogFragment.dismissDialog(context as BaseBottomSheetFragment.Host)
+            WebinarUserListDialogFragment.dismissDialog(context as ActivityHolder.Host)
         } else {
-            UserListMeetingDialogFragment.dismissMeetingUsersDialog(context as BaseBottomSheetFragment.Host)
+            UserListMeetingDialogFragment.dismissMeetingUsersDialog(context as ActivityHolder.Host)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onShowSpecifiedHost(event: ShowSpecifiedHostParams) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "onShowSpecifiedHost -> $event", null, "unknown_file", "unknown_method", 0)
-        ResultHolder.showSpecifiedHost(context as BaseBottomSheetFragment.Host, event.getParams())
+        SpecifiedHostFragment.show(context as ActivityHolder.Host, event.params)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onDismissSpecifiedHost(event: DismissSpecifiedHostParams) {
+    internal fun onDismissSpecifiedHost(event: DismissSpecifiedHostParams) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "onDismissSpecifiedHost -> $event", null, "unknown_file", "unknown_method", 0)
-        ResultHolder.dismissSpecifiedHost(context as BaseBottomSheetFragment.Host)
+        SpecifiedHostFragment.dismiss(context as ActivityHolder.Host)
     }
 
     @VMProperty(name = 362060163)
     fun handleCloseMemberList(newValue: String) {
         (ProviderRegistry.ProviderBuilder(InMeetingView2::class.java)
-            .get(ActivityHelper.getProviderHost(this)) as InMeetingView2).showSettings()
+            .get(ActivityHelper.getProviderOwner(this)) as InMeetingView2).showSettings()
     }
 
     @VMProperty(name = 1020139076)
@@ -206,7 +207,7 @@ class MemberIconView @JvmOverloads constructor(context: Context, attributeSet: A
         // reset to 10dp and auto-size off first so a previous shrink does not carry over into the
         // new measurement.
         binding.nameMemberIcon.post {
-            disableAutoSize(binding.nameMemberIcon)
+            binding.nameMemberIcon.disableAutoSize()
             binding.nameMemberIcon.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX, DensityUtil.dpToPx(10f).toFloat()
             )
@@ -235,8 +236,8 @@ class MemberIconView @JvmOverloads constructor(context: Context, attributeSet: A
                     if (measureTextWidth(newValue, binding.nameMemberIcon) > this@MemberIconView.width &&
                         maxTextSize > minTextSiz
                     ) {
-                        setAutoSizeTextTypeUniformWithConfiguration(
-                            binding.nameMemberIcon, minTextSiz, maxTextSize, step
+                        binding.nameMemberIcon.setAutoSizeTextTypeUniformWithConfiguration(
+                            minTextSiz, maxTextSize, step
                         )
                     } else {
                         break
@@ -283,12 +284,12 @@ class MemberIconView @JvmOverloads constructor(context: Context, attributeSet: A
         ArrowTipsBubbleManager.bindBubble(
             ArrowTipsBubbleManager.createToolbarBubble(
                 params,
-                onConfirm = {
-                    if (isViewModelAttached) {
+                dismissListener = PopupWindow.OnDismissListener {
+                    if (isViewModelAttached()) {
                         viewModel.handle(701205499)
                     }
                 },
-                onClick = { onBubbleTapped() },
+                listener = View.OnClickListener { onBubbleTapped() },
             ),
             this,
         )
@@ -301,7 +302,7 @@ class MemberIconView @JvmOverloads constructor(context: Context, attributeSet: A
      * on this view.
      */
     private fun onBubbleTapped() {
-        if (isViewModelAttached) {
+        if (isViewModelAttached()) {
             viewModel.handle(701205499)
             viewModel.handle(634185682)
         }
@@ -376,7 +377,7 @@ class MemberIconView @JvmOverloads constructor(context: Context, attributeSet: A
         // Any previous bubble is removed without animation before a new one is created, so at most
         // one is held at a time.
         dismissBubble(false)
-        if (this.isViewModelAttached &&
+        if (this.isViewModelAttached() &&
             isInGridParent()
         ) { //只有是grid布局的父view才来处理
 
@@ -394,8 +395,8 @@ class MemberIconView @JvmOverloads constructor(context: Context, attributeSet: A
         // The manager is kept so dismissBubble, the layout listener and setBubbleShown can reach
         // it; dismissBubble clears the reference afterwards.
         bubbleManager = SimpleBubbleFloatingManager(this.activity)
-        bubbleManager?.setContentView(view)?.setBubbleView(contentViewLl)
-            ?.setAnchorView(this)?.setOnDismissListener(MemberIconDismissListener(this))?.setCanceledOnTouchOutside(false)
+        bubbleManager?.setAddView(view)?.setHeaderView(contentViewLl)
+            ?.attachTo(this)?.setDismissListener(MemberIconDismissListener(this))?.apply { setCancelable(false) }
             ?.setPosition(SimpleBubbleFloatingManager.Position.TOP)
             ?.show()
     }
@@ -430,10 +431,10 @@ class MemberIconView @JvmOverloads constructor(context: Context, attributeSet: A
 
     private fun setBubbleShown(isVisible: Boolean) {
         if (isVisible) {
-            bubbleManager?.updatePosition()
-            bubbleManager?.restore()
+            bubbleManager?.updateBubble()
+            bubbleManager?.showBubble()
         } else {
-            bubbleManager?.hide()
+            bubbleManager?.hideBubble()
         }
     }
 

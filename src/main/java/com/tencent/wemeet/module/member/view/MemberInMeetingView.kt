@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.tencent.wemeet.module.member.databinding.MemberInMeetingViewBinding
+import com.tencent.wemeet.module.member.binding.UserListInMeetingTabBinding
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 
 @WemeetModule(name = "member")
@@ -18,7 +18,7 @@ class MemberInMeetingView @JvmOverloads constructor(
      * Inflates with attachToParent true, so the binding's views become children of this layout as
      * soon as it is constructed.
      */
-    val binding: MemberInMeetingViewBinding = MemberInMeetingViewBinding.inflate(
+    val binding: UserListInMeetingTabBinding = UserListInMeetingTabBinding.inflate(
         LayoutInflater.from(context),
         this,
         true

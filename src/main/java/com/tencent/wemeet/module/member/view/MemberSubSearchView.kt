@@ -36,37 +36,35 @@ class MemberSubSearchView @JvmOverloads constructor(
      */
     override fun onViewModelAttached(vm: StatefulViewModel) {
         super<MVVMView>.onViewModelAttached(vm)
-        onAttachedToViewModel()
+        onViewAttached()
     }
 
     override fun onViewModelDetached() {
         super<MVVMView>.onViewModelDetached()
-        onDetachedFromViewModel()
+        onViewDetached()
     }
 
-    override fun doSearchUsers(keyword: String?) {
+    override fun onKeywordChanged(keyword: String) {
         val map = Variant.newMap()
-        // A null keyword is sent as an empty search text, so the view model always receives a
-        // string.
-        map["search_text"] = keyword ?: ""
-        Log.i(TAG, "doSearchUsers:" + (keyword ?: ""))
+        map["search_text"] = keyword
+        Log.i(TAG, "doSearchUsers:" + keyword)
         getViewModel().handle(570045517, map)
     }
 
     @VMProperty(name = 78497216)
     fun onSearchResult(newValue: Variant.Map) {
         Log.i(TAG, "onSearchResult MembersVm_kUpdateSearchUI")
-        showSearchResult(newValue)
+        handleSearch(newValue)
     }
 
     @VMProperty(name = 185894599)
     fun onWaitingUserListChanged(list: Variant.List) {
-        updateWaitingUserList(list)
+        handleWaitingUserList(list)
     }
 
     @VMProperty(name = 498166454)
     fun onUpdateUserList(newValue: Variant.List) {
-        updateUserList(newValue)
+        onUserListUpdated(newValue)
     }
 
     override val viewModelType: Int

@@ -5,17 +5,15 @@ import com.tencent.wemeet.sdk.meeting.inmeeting.view.SearchInputView
 // 用户列表界面的观察者
 internal class SearchInputListener(
     private val listView: UserListMemberView,
-) : SearchInputView.Callback {
-    override fun onCancel() {
+) : SearchInputView.SearchInputCallBack {
+    override fun onClear() {
         listView.resetSearch()
     }
-    override fun onSearchStart() {
-        listView.searchHelper.onSearchStart()
+    override fun onFocusGained() {
+        listView.searchHelper.startEditing()
     }
 
-    override fun onSearchTextChanged(s: String?) {
-        // A null text becomes the string "null" here, because toString is called on a nullable
-        // value.
-        listView.searchHelper.onSearchTextChanged(s.toString())
+    override fun onSearchKeyChanged(s: String) {
+        listView.searchHelper.onKeywordChanged(s)
     }
 }

@@ -10,12 +10,12 @@ internal class SearchResultListener(
     private val listView: UserListMemberView,
 ) : InMeetingSearchResultView.SearchResultObserver {
     // 点击结果
-    override fun onItemClick(item: Variant.Map) {
+    override fun onInMeetingItemClick(item: Variant.Map) {
         listView.handleMemberAction(item)
     }
 
     // 邀请未加入/拒绝 成员
-    override fun onInviteClick(item: Variant.Map) {
+    override fun onInviteItemClick(item: Variant.Map) {
         listView.handleInviteAction(item)
     }
 
@@ -25,7 +25,7 @@ internal class SearchResultListener(
     }
 
     // 发送搜索状态
-    override fun onSearchStateChanged(closeSearchIfDisplayed: Boolean, isSub: Boolean, isListViewDisplayed: Boolean) {
+    override fun onSceneStateChanged(closeSearchIfDisplayed: Boolean, isSub: Boolean, isListViewDisplayed: Boolean) {
         // The event is posted sticky, so a subscriber registering later still gets the latest
         // search state.
         EventBus.getDefault()

@@ -1,5 +1,6 @@
 package com.tencent.wemeet.module.member.view
 
+import com.tencent.wemeet.sdk.base.castActivity
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
@@ -43,7 +44,7 @@ class SpecifiedHostFragment : BottomSheetFragment2(), HeightChangeListener {
         setSheetHeight(peekHeight)
     }
 
-    override fun getPeekHeight(): Int {
+    fun getPeekHeight(): Int {
         return peekHeight
     }
 
@@ -55,19 +56,19 @@ class SpecifiedHostFragment : BottomSheetFragment2(), HeightChangeListener {
     private fun isLandscape(): Boolean {
         // Either a wider screen or a landscape configuration counts; resources are read only while
         // a context is attached.
-        return DeviceInfo.screenWidth > DeviceInfo.screenHeight || context != null && resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+        return DeviceInfo.getScreenWidth() > DeviceInfo.getScreenHeight() || context != null && resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
     }
 
     // Limits the height so the sheet fits below the top offset of the current orientation.
     private fun clampHeight(height: Int): Int {
         // A negative height, such as the initial -1, is passed through unclamped.
         if (height < 0) return height
-        var topSpace = topOffset - StatusBarHelper.statusBarHeight
+        var topSpace = defaultPeekHeight - StatusBarHelper.getStatusBarHeight()
         if (topSpace <= 0) {
             topSpace = 0
         }
-        val screenWidth = DeviceInfo.screenWidth
-        val screenHeight = DeviceInfo.screenHeight
+        val screenWidth = DeviceInfo.getScreenWidth()
+        val screenHeight = DeviceInfo.getScreenHeight()
         // Landscape caps by the shorter screen side, portrait by the longer. E.g. 1080x2340 with
         // topSpace 100 caps portrait at 2240, landscape at 980.
         val bestHeight = if (isLandscape()) screenWidth.coerceAtMost(screenHeight) else screenWidth.coerceAtLeast(screenHeight)

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
-import com.tencent.wemeet.module.member.databinding.SpecifiedHostListFragmentViewBinding
+import com.tencent.wemeet.module.member.binding.SpecifiedHostListFragmentViewBinding
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
@@ -29,7 +29,7 @@ class SpecifiedHostListFragmentView @JvmOverloads constructor(
      * View model metadata id 277 links this view to its view model, and 241000 is the property
      * pushed in its host-list state.
      */
-    override fun getViewModelMetadata() = ViewModelMetadata.ofApp(277)
+    override val viewModelMetadata get() = ViewModelMetadata.ofApp(277)
     private var heightChangeListener: HeightChangeListener? = null
 
     fun setChangeHeightListener(listener: HeightChangeListener) {
@@ -51,12 +51,12 @@ class SpecifiedHostListFragmentView @JvmOverloads constructor(
         // A hidden state closes the panel by clicking its close button, so closing goes through
         // the same path as a user tap.
         if (!newValue["visiable"].asBoolean()) {
-            binding.btnClose.performClick()
+            binding.mBack.performClick()
             return
         }
-        binding.layoutContent.visibility = View.VISIBLE
-        binding.tvTitle.text = newValue["title"].asString()
-        binding.tvCount.text = newValue["count"].asString()
+        binding.specifiedGroup.visibility = View.VISIBLE
+        binding.titleDes.text = newValue["title"].asString()
+        binding.guestNumbers.text = newValue["count"].asString()
         binding.tvSpecified.text = newValue["btn_title"].asString()
         val list = mutableListOf<Variant.Map>()
         val listVariant = newValue["user_list"].asList()
@@ -70,7 +70,7 @@ class SpecifiedHostListFragmentView @JvmOverloads constructor(
         // select_index is passed along with the items so the first bind already shows the right
         // row as selected.
         val selectIndex = newValue.getInt("select_index")
-        binding.rvHostList.updateItems(list, selectIndex)
+        binding.userListView.updateItems(list, selectIndex)
         // The height is recomputed only after the adapter holds the new items, because it is read
         // from the adapter's count.
         updateListHeight()
@@ -82,7 +82,7 @@ class SpecifiedHostListFragmentView @JvmOverloads constructor(
     }
 
     fun updateListHeight() {
-        val selectedCount = binding.rvHostList.getAdapter()?.itemCount ?: 0
+        val selectedCount = binding.userListView.getAdapter()?.itemCount ?: 0
         // Grows with the item count; ten or more items fill the parent
         val height = if (selectedCount < 10) DisplayUtil.dpToPx(210f) + DisplayUtil.dpToPx(52f) * max(
             2, selectedCount
@@ -94,7 +94,7 @@ class SpecifiedHostListFragmentView @JvmOverloads constructor(
     override fun onViewTreeInflated() {
         super.onViewTreeInflated()
         binding.tvSpecified.setOnThrottleClickListener { sendSelectedHost() }
-        binding.rvHostList.setOnItemClickCallback(object : SpecifiedHostListView.ItemClickCallback {
+        binding.userListView.setOnItemClickCallback(object : SpecifiedHostListView.ItemClickCallback {
             override fun onItemClick(index: Int, item: Variant.Map?) {
             }
         })
@@ -103,7 +103,7 @@ class SpecifiedHostListFragmentView @JvmOverloads constructor(
     private fun sendSelectedHost() {
         // Nothing is sent when the selection index points past the list, for example when the list
         // is empty.
-        val item = binding.rvHostList.getSelectItem() ?: return
+        val item = binding.userListView.getSelectItem() ?: return
         val host = Variant.CREATOR.ofInteger(item.getInteger("index"))
         getViewModel().handle(2, host)
     }

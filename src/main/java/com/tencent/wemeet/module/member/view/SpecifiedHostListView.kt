@@ -64,7 +64,7 @@ class SpecifiedHostListView @JvmOverloads constructor(
      */
     fun updateItems(data: List<Variant.Map>, index: Int) {
         selectedIndex = index
-        setUserList(data)
+        submitData(data)
     }
 
     private var itemClickCallback: SpecifiedHostListView.ItemClickCallback? = null

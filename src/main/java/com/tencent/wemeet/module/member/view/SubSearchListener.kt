@@ -6,14 +6,14 @@ import com.tencent.wemeet.sdk.meeting.inmeeting.view.SubSearchView
 // 用户列表界面的观察者
 internal class SubSearchListener(
     private val fragment: UserListMeetingDialogFragment
-) : SubSearchView.Callback {
+) : SubSearchView.SearchCallback {
     // 点击结果
-    override fun onItemClick(item: Variant.Map) {
+    override fun onItemAdded(item: Variant.Map) {
         fragment.userListMemberView?.handleMemberAction(item)
     }
 
     // 邀请未加入/拒绝 成员
-    override fun onInviteClick(item: Variant.Map) {
+    override fun onItemRemoved(item: Variant.Map) {
         fragment.userListMemberView?.handleInviteAction(item)
     }
 
@@ -26,19 +26,19 @@ internal class SubSearchListener(
     }
 
     // 触发更新搜索状态
-    override fun onSearchKeyChanged(newSearchKey: String) {
+    override fun onTextChanged(newSearchKey: String) {
         // The key is pushed into the member list's input view, so both views search the same text;
         // nothing happens if that view is absent.
-        fragment.userListMemberView?.binding?.searchInputView?.setSearchKey(newSearchKey)
+        fragment.userListMemberView?.binding?.userSearchBar?.setSearchKey(newSearchKey)
     }
 
     // 选中搜索词，返回上一面板
-    override fun onSearchKeySelected(newSearchKey: String) {
+    override fun onSearchSubmitted(newSearchKey: String) {
         // The key is set before going back, so the previous panel opens with the chosen search
         // already applied.
-        fragment.userListMemberView?.binding?.searchInputView?.setSearchKey(newSearchKey)
+        fragment.userListMemberView?.binding?.userSearchBar?.setSearchKey(newSearchKey)
         fragment.showPreviousPanel()
         // The keyboard is hidden last, after the panel switch.
-        fragment.userListMemberView?.binding?.searchInputView?.hideKeyboard()
+        fragment.userListMemberView?.binding?.userSearchBar?.hideKeyboard()
     }
 }

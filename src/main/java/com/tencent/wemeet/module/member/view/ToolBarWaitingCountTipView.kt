@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.tencent.wemeet.module.member.databinding.ToolBarWaitingCountTipViewBinding
+import com.tencent.wemeet.module.member.binding.ToolBarWaitingCountTipViewBinding
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
-import com.tencent.wemeet.sdk.util.DensityUtil
+import com.tencent.wemeet.sdk.util.DisplayUtil
 
 @WemeetModule(name = "member")
 class ToolBarWaitingCountTipView @JvmOverloads constructor(
@@ -20,6 +20,6 @@ class ToolBarWaitingCountTipView @JvmOverloads constructor(
         // Width follows the content while the height stays fixed at 14dp, whatever the inflated
         // layout asks for.
         layoutParams =
-            LayoutParams(LayoutParams.WRAP_CONTENT, DensityUtil.dp2px(14f))
+            LayoutParams(LayoutParams.WRAP_CONTENT, DisplayUtil.dpToPx(14f))
     }
 }

@@ -39,6 +39,9 @@ class UserListHostSettingRecyclerView : RecyclerView, MVVMView<StatefulViewModel
             // Description, enable and lock are not sent.
             return Variant.CREATOR.ofMap("title" to title, "checked" to checked, "id" to id, "item_type" to itemType, "item_style" to itemStyle)
         }
+
+        /** Every field of the item, for the diff log. */
+        fun debugInfo(): String = toString()
     }
 
     private inner class SettingItemViewHolder(itemView: View, touchListener: OnTouchListener) : ListViewHolder<SettingItem>(itemView) {
@@ -156,7 +159,7 @@ class UserListHostSettingRecyclerView : RecyclerView, MVVMView<StatefulViewModel
     @VMProperty(name = 1196786734)
     fun onBindSetting(newValue: Variant.List) {
         mutableListOf<SettingItem>().also { list ->
-            newValue.forEachDeprecated {
+            newValue.forEach {
                 val map = it.asMap()
                 val id = map.getInt("id")
                 // hostChecked is refreshed from the id 10 entry on every update, and onTextClick
@@ -200,7 +203,7 @@ class UserListHostSettingRecyclerView : RecyclerView, MVVMView<StatefulViewModel
                 }
             }
         }.let {
-            mAdapter.updateItemsWithDiff(it, UserListDiffCallback())
+            mAdapter.notifyDataSetChanged(it, UserListDiffCallback())
         }
     }
 
@@ -210,7 +213,7 @@ class UserListHostSettingRecyclerView : RecyclerView, MVVMView<StatefulViewModel
         touchListener.setEnabled(!newValue)
     }
 
-    override fun getViewModelType(): Int = 275642744
+    override val viewModelType: Int get() = 275642744
 
     private class HostTouchListener : OnTouchListener {
         private var mEnabled: Boolean = false

@@ -1,5 +1,6 @@
 package com.tencent.wemeet.module.member.view
 
+import com.tencent.wemeet.sdk.base.castActivity
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.res.Configuration
@@ -66,7 +67,7 @@ internal class UserListMeetingDialogFragment :
         }
 
         private fun onHandupTipsClick(dialogFragment: UserListMeetingDialogFragment, view: View) {
-            val intent = Intent(dialogFragment.context, AppConfig.instance.inMeetingActivityClass).apply {
+            val intent = Intent(dialogFragment.context, AppConfig.inMeetingActivityClass).apply {
                 putExtra("child_view_page", "handup")
             }
             ContextCompat.startActivity(dialogFragment.requireContext(), intent, null)
@@ -131,8 +132,8 @@ internal class UserListMeetingDialogFragment :
     private var settingButton: ImageView? = null
     private var memberMenuDialogView: InMeetingMemberMenuDialogView? = null
     private var waitingMemberMenuDialogView: WaitingMemberMenuDialogView? = null
-    private var userListMemberView: UserListMemberView? = null
-    private var searchInputView: SearchInputView? = null
+    internal var userListMemberView: UserListMemberView? = null
+    internal var searchInputView: SearchInputView? = null
 
     //标识是否需要section
     private var needSectionHeader = false
@@ -445,14 +446,14 @@ internal class UserListMeetingDialogFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun gotoSubSearchEvent(event: MeetingLocationEvent) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "gotoSubSearchEvent: $event", null, "unknown_file", "unknown_method", 0)
-        showSubSearch(event.inMeeting, event.inWaitingRoom, event.inInviteList)
+        showSubSearch(event.getInMeeting(), event.getInWaitingRoom(), event.getInInviteList())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun openWaitingRoomEvent(event: WaitingRoomOpenEvent) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "openWaitingRoomEvent: $event", null, "unknown_file", "unknown_method", 0)
         //有等候室，需要显示section
-        needSectionHeader = event.openWaitingRoom
+        needSectionHeader = event.getOpenWaitingRoom()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,11 +1,11 @@
 package com.tencent.wemeet.module.member.view
 
 import android.content.Context
+import android.content.res.Configuration
 import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.tencent.wemeet.ktextensions.isPortrait
 import com.tencent.wemeet.module.member.R
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
@@ -19,7 +19,8 @@ import com.tencent.wemeet.sdk.meeting.inmeeting.view.UserChatModeSettingView
 @WemeetModule(name = "member")
 class UserListMeetingFragmentView : ConstraintLayout, MVVMView<StatefulViewModel>, BottomSheetContent, InMeetingSearchResultView.SearchListHost {
 
-    override fun getSearchListlayoutId(): Int = R.layout.wm_member_search_result_list
+    override val searchListlayoutId: Int
+        get() = R.layout.wm_member_search_result_list
 
     override fun getPanelBackButton(): View? = null
 
@@ -71,17 +72,17 @@ class UserListMeetingFragmentView : ConstraintLayout, MVVMView<StatefulViewModel
     fun onRecordSettingViewClose(newValue: Boolean) {
         // Closing is requested only in portrait; in landscape this notification does nothing.
         // Without a listener it is a no-op.
-        if (isPortrait()) {
+        if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
             closeListener?.onCloseRequested()
         }
     }
 
-    override fun setSearchListView(list: SearchListView) {
+    override fun attachSearchList(list: SearchListView) {
         val dialog = findViewById<InMeetingMemberMenuDialogView>(R.id.memberMenuDialog)
         (list as InMeetingUserSearchResultListView).let {
             it.setMemberMenuDialogView(dialog)
         }
     }
 
-    override fun getViewModelType(): Int = 806373298
+    override val viewModelType: Int get() = 806373298
 }

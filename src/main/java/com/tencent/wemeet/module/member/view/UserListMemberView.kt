@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.tencent.wemeet.module.member.databinding.MemberListBinding
+import com.tencent.wemeet.module.member.binding.MemberListBinding
 import com.tencent.wemeet.module.member.view.waitingroom.WaitingMemberMenuDialogView
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
@@ -126,14 +126,14 @@ class UserListMemberView @JvmOverloads constructor(
     }
 
     // region search-related
-    private val searchHelper = SearchStateBridge()
+    internal val searchHelper = SearchStateBridge()
 
-    val searchStateHelper: SearchStateHelper
+    internal val searchStateHelper: SearchStateHelper
         get() = searchHelper
 
     private val searchObserver = SearchResultListener(this)
 
-    private inner class SearchStateBridge : SearchStateHelper() {
+    internal inner class SearchStateBridge : SearchStateHelper() {
         private var savedScrollState: Any? = null
 
         override fun isSearchResultVisible(): Boolean =
@@ -352,7 +352,7 @@ class UserListMemberView @JvmOverloads constructor(
         binding.inviteTabView.binding.inviteTabBar.setLandscape(isLandscape)
     }
 
-    override fun getViewModelType() = 1152926688
+    override val viewModelType get() = 1152926688
 
     private var waitingUserList: Variant.List? = null
 

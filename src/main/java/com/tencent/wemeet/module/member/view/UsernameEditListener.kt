@@ -18,8 +18,8 @@ class UsernameEditListener(private val dialogView: BaseMenuDialogView): Username
     /**
      * The base callback runs first; the view model is told only when still attached.
      */
-    override fun onDismiss() {
-        super.onDismiss()
+    override fun onCancel() {
+        super.onCancel()
         if (dialogView.isViewModelAttached()) {
             dialogView.getViewModel().handle(832157143)
         }

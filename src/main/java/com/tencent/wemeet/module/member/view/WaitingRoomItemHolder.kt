@@ -11,7 +11,7 @@ import com.tencent.wemeet.sdk.meeting.AvatarView
 
 internal class WaitingRoomItemHolder(
     private val view: WaitingRoomItemView, private val callback: WaitingRoomItemCallback
-) : ListViewHolder(view) {
+) : ListViewHolder<Variant.Map>(view) {
 
     private val avatarView: AvatarView = view.findViewById(R.id.waitingRoomItemAvatar)
     private val nameText: TextView = view.findViewById(R.id.waitingRoomItemName)
@@ -33,14 +33,13 @@ internal class WaitingRoomItemHolder(
         view.setOnClickListener(this::onItemClick)
     }
 
-    override fun bind(position: Int, data: Any?) {
-        // The data must be a Variant.Map; any other type throws ClassCastException.
-        bindItem(position, data as Variant.Map)
+    override fun onBind(position: Int, item: Variant.Map) {
+        bindItem(position, item)
     }
 
     private fun onItemClick(v: View) {
-        // This uses the data from the last bind, so a click before any bind fails the cast.
-        callback.onItemClick(data as Variant.Map)
+        // This uses the data from the last bind, so a click before any bind throws.
+        callback.onItemClick(data)
     }
 
     fun setButtonTexts(buttonTexts: Variant.Map) {
@@ -50,7 +49,7 @@ internal class WaitingRoomItemHolder(
     }
 
     protected fun bindItem(position: Int, data: Variant.Map) {
-        view.setData(data)
+        view.updateUser(data)
 
         // An empty text leaves the earlier label in place instead of clearing it.
         if (!TextUtils.isEmpty(removeButtonDesc)) {
@@ -65,7 +64,7 @@ internal class WaitingRoomItemHolder(
         }
 
         // 设置头像
-        avatarView.setAvatar(data)
+        avatarView.setUser(data)
 
         // 设置按钮点击事件
         removeButton.setOnClickListener(this.onRemoveClick(data))

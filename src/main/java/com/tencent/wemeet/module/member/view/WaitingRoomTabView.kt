@@ -1,6 +1,7 @@
 package com.tencent.wemeet.module.member.view
 
 import android.content.Context
+import com.tencent.wemeet.sdk.base.widget.list.InflaterListAdapter
 import android.util.AttributeSet
 import android.util.SparseArray
 import android.view.Gravity
@@ -15,9 +16,9 @@ import androidx.core.util.forEach
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.wemeet.module.member.R
-import com.tencent.wemeet.module.member.databinding.WaitingRoomBinding
-import com.tencent.wemeet.module.member.view.viewholder.ContactsInviteHolder
-import com.tencent.wemeet.module.member.view.viewholder.HeaderIndicatorHolder
+import com.tencent.wemeet.module.member.binding.WaitingRoomBinding
+import com.tencent.wemeet.module.member.view.viewholder.HeaderSearchHolder
+import com.tencent.wemeet.module.member.view.viewholder.TabIndicatorHolder
 import com.tencent.wemeet.module.member.view.waitingroom.WaitingRoomItemView
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
@@ -27,7 +28,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.base.widget.list.ItemListAdapter
 import com.tencent.wemeet.sdk.base.widget.list.ListAdapter3
-import com.tencent.wemeet.sdk.base.widget.list.ListAdapter3.ItemInflater
+import com.tencent.wemeet.sdk.base.widget.list.InflaterListAdapter.ItemInflater
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.tab.ListTabHelper
 import com.tencent.wemeet.sdk.util.DisplayUtil
@@ -106,7 +107,7 @@ class WaitingRoomTabView @JvmOverloads constructor(
 
     private fun onControlButtonClick(action: Int, v: View) {
         // The action id comes from the button's data map and goes to the view model as is.
-        getViewModel(this).handle(action)
+        getViewModel().handle(action)
     }
 
     @VMProperty(name = 196368383)
@@ -150,7 +151,7 @@ class WaitingRoomTabView @JvmOverloads constructor(
             // the first two get a 17dp end margin and the last gets none.
             val lp = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT)
             lp.weight = 1f
-           if (index<buttonList.size()-1){
+           if (index<buttonList.size-1){
                lp.marginEnd=DisplayUtil.dpToPx(17f)
            }
             button.setOnClickListener { onControlButtonClick(action,it) }
@@ -184,12 +185,12 @@ class WaitingRoomTabView @JvmOverloads constructor(
         waitingDataList.add(builder.copy())
         builder.set("holder_view_type", "indicator")
         waitingDataList.add(builder.copy())
-        list.forEach { _, it ->
+        list.forEach {
             val item = it.asMap()
             waitingDataList.add(item.copy())
         }
         val adapter = binding.recyclerView.adapter as WaitingRoomAdapter
-        adapter.setDataList(waitingDataList)
+        adapter.replaceItems(waitingDataList)
     }
 
     /**
@@ -214,7 +215,7 @@ class WaitingRoomTabView @JvmOverloads constructor(
             val listAdapter = it as ItemListAdapter<*>
             // Edits the held map in place and notifies only the changed row, so the user rows are
             // not rebound.
-            listAdapter.getDataList().forEachIndexed { index, variant ->
+            listAdapter.getData().forEachIndexed { index, variant ->
                 val map = variant as Variant.Map
                 if (map.getString("holder_view_type") == "search") {
                     map["contacts_switch"] = contactsSwitch
@@ -229,7 +230,7 @@ class WaitingRoomTabView @JvmOverloads constructor(
     /**
      * Default is a no-op, so a switch before a listener is set does nothing.
      */
-    private var mSwitchTabListener: (tab: Int) -> Unit = {}
+    internal var mSwitchTabListener: (tab: Int) -> Unit = {}
     /**
      * Titles are kept here so an indicator created later can replay them.
      */
@@ -266,11 +267,11 @@ class WaitingRoomTabView @JvmOverloads constructor(
         adapter.indicatorHolder?.setupIndicator(inviteAllowed, allowEntry)
     }
 
-    inner class WaitingRoomAdapter(context: Context) : ListAdapter3() {
+    inner class WaitingRoomAdapter(context: Context) : ListAdapter3<Variant.Map>() {
 
         private val mContext = context
 
-        var indicatorHolder: HeaderIndicatorHolder? = null
+        var indicatorHolder: TabIndicatorHolder? = null
             /**
              * Set only when an indicator holder is created; stays null until the indicator row has
              * been inflated, so callers use ?. and the stored flags and titles cover the gap.
@@ -286,12 +287,12 @@ class WaitingRoomTabView @JvmOverloads constructor(
 
                 ) as ListViewHolder<Variant.Map>
             } else if (viewType == TYPE_SEARCH) {
-                return ContactsInviteHolder(inflater.inflate(R.layout.wm_view_in_search_input_item_data)) as ListViewHolder<Variant.Map>
+                return HeaderSearchHolder(inflater.inflate(R.layout.wm_view_in_search_input_item_data)) as ListViewHolder<Variant.Map>
             } else if (viewType == TYPE_INDICATOR) {
                 // Stored flags and titles are replayed here because updateAllowFlags and
                 // setTabTitle may have run before this holder existed; without it the bar would
                 // show defaults.
-                indicatorHolder = HeaderIndicatorHolder(
+                indicatorHolder = TabIndicatorHolder(
                     inflater.inflate(R.layout.wm_in_meeting_user_indicator_bar),
                     1
                 )
@@ -299,8 +300,8 @@ class WaitingRoomTabView @JvmOverloads constructor(
                 mTitleMap.forEach { key, value ->
                     indicatorHolder?.setTabTitle(key, value)
                 }
-                indicatorHolder?.setTabListener(WaitingRoomTabClickListener(this@WaitingRoomTabView))
-                return indicatorHolder as HeaderIndicatorHolder
+                indicatorHolder?.setListener(WaitingRoomTabClickListener(this@WaitingRoomTabView))
+                return indicatorHolder as TabIndicatorHolder
             } else {
                 throw IllegalArgumentException("wrong viewType ${viewType}")
             }
@@ -312,11 +313,11 @@ class WaitingRoomTabView @JvmOverloads constructor(
          * any other value throws. Rows without the key are waiting users.
          */
         override fun getItemViewType(position: Int): Int {
-            return if (getDataList()[position].has("holder_view_type")) {
+            return if (getData()[position].has("holder_view_type")) {
 
-                if ("search" == getDataList()[position].getString("holder_view_type")) {
+                if ("search" == getData()[position].getString("holder_view_type")) {
                     TYPE_SEARCH
-                } else if ("indicator" == getDataList()[position].getString("holder_view_type")) {
+                } else if ("indicator" == getData()[position].getString("holder_view_type")) {
                     TYPE_INDICATOR
                 } else {
                     throw IllegalArgumentException()
@@ -327,18 +328,18 @@ class WaitingRoomTabView @JvmOverloads constructor(
             }
         }
 
-        private lateinit var mViewModel: StatefulViewModel
+        internal lateinit var mViewModel: StatefulViewModel
         /**
          * Only read here and never assigned in this class, so until it is set user rows are bound
          * without button texts.
          */
-        private var pendingItem: Variant.Map? = null
+        internal var pendingItem: Variant.Map? = null
 
         /**
          * The button texts from pendingItem are applied before the base bind so that binding runs
          * last.
          */
-        override fun onBindViewHolder(holder: ListViewHolder<Variant.Map>, position: Int) {
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             if (getItemViewType(position) == TYPE_ITEM) {
                 val map = pendingItem
                 if (map != null) {

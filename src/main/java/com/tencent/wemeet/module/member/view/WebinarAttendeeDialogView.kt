@@ -20,14 +20,14 @@ open class WebinarAttendeeDialogView @JvmOverloads constructor(
     /**
      * Each item info update replaces the shown user info.
      */
-    override fun onItemInfoUpdate(item: Variant.Map) {
-        setUserInfo(item)
+    override fun updateUserInfo(item: Variant.Map) {
+        userInfo = item
     }
 
     /**
      * State updates are ignored here.
      */
-    override fun onItemStateUpdate(item: Variant.Map) {
+    override fun updateCompanyTips(item: Variant.Map) {
     }
 
 }

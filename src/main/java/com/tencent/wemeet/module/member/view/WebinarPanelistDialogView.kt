@@ -8,7 +8,7 @@ import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 
 /**
  * Item handling is a no-op here; selecting a panelist row only shows user info through
- * showUserInfo, which passes the map to setUserInfo.
+ * updateUserInfo, which sets the map as the user info.
  */
 @WemeetModule(name = "member")
 class WebinarPanelistDialogView @JvmOverloads constructor(context: Context, attrs: AttributeSet?=null, defStyle: Int = 0): BaseMenuDialogView(context, attrs, defStyle), WebinarUserListView {
@@ -17,10 +17,14 @@ class WebinarPanelistDialogView @JvmOverloads constructor(context: Context, attr
     /**
      * Forwards the row map to the base dialog unchanged.
      */
-    override fun showUserInfo(item: Variant.Map) {
-        setUserInfo(item)
+    override fun updateUserInfo(item: Variant.Map) {
+        userInfo = item
     }
 
-    override fun handleUserItem(item: Variant.Map) {
+    override fun updateCompanyInfoTips(item: Variant.Map) {
+    }
+
+    override fun setUserIndex(value: Variant) {
+        dispatchValue(value)
     }
 }

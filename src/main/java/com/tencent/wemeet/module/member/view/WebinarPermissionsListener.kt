@@ -31,6 +31,6 @@ internal class WebinarPermissionsListener(
     override fun reset() {
         // Reset always returns the sheet to the webinar permissions panel, whatever panel was
         // showing before.
-        fragment.bottomSheet.showPanel(R.id.panelWebinarPermissions)
+        fragment.getBottomSheetController().showPanel(R.id.panelWebinarPermissions)
     }
 }

@@ -16,10 +16,14 @@ open class WebinarSelfAttendeeDialogView @JvmOverloads constructor(context: Cont
     /**
      * The same map the list supplies goes straight to setUserInfo.
      */
-    override fun showUserInfo(item: Variant.Map) {
-        setUserInfo(item)
+    override fun updateUserInfo(item: Variant.Map) {
+        userInfo = item
     }
 
-    override fun handleUserItem(item: Variant.Map) {
+    override fun updateCompanyInfoTips(item: Variant.Map) {
+    }
+
+    override fun setUserIndex(value: Variant) {
+        dispatchValue(value)
     }
 }

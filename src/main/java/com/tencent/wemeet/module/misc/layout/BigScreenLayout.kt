@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import com.tencent.wemeet.module.misc.view.TrailVideoPlayer
 import com.tencent.wemeet.sdk.util.DisplayUtil
-import com.tencent.wemeet.sdk.util.DpConverter
+import com.tencent.wemeet.sdk.util.DensityUtil
 
 object BigScreenLayout {
 
@@ -31,19 +31,19 @@ object BigScreenLayout {
 
         // If any of these three is null, nothing is laid out, although bigScreen has already been
         // updated. trailContainer is not part of this check.
-        if (view.tXCloudVideoView != null && view.smallContainer != null && view.coverImage != null) {
+        if (view.getVideoView() != null && view.getSmallContainer() != null && view.getCoverImage() != null) {
 
             // The branch follows the current mIsBigScreen, not the bigScreen argument.
             // mIsBigScreen starts as true.
             if (mIsBigScreen) {
                 view.resetToSmallIcon()
-                view.smallContainer?.let { layoutBigScreenView(it) }
+                view.getSmallContainer()?.let { layoutBigScreenView(it) }
 
-                view.trailContainer?.let { layoutBigScreenView(it) }
+                view.getTrailContainer()?.let { layoutBigScreenView(it) }
             } else {
-                view.smallContainer?.let { layoutThumbnailView(it, true) }
+                view.getSmallContainer()?.let { layoutThumbnailView(it, true) }
 
-                view.trailContainer?.let { layoutThumbnailView(it, false) }
+                view.getTrailContainer()?.let { layoutThumbnailView(it, false) }
             }
 
         }
@@ -60,20 +60,20 @@ object BigScreenLayout {
         // below to 960x540.
         if (bigScreen) {
             // 宽度为屏幕宽度的50%，高度为宽度/0.5625
-            width = parseIntSafe(DisplayUtil.widthPixels * 0.5f)
+            width = parseIntSafe(DisplayUtil.getWidthPixels() * 0.5f)
             height =parseIntSafe(width / 0.5625f)
         } else {
             // 如果宽高比大于0.5625，则宽度为屏幕高度*0.65*0.5625
             // 否则，宽度为屏幕宽度 - 80dp
             // 高度为宽度/0.5625
-            val isMoreLong = DisplayUtil.heightPixels > 0 && DisplayUtil.widthPixels.toFloat() / DisplayUtil.heightPixels > 0.5625f
+            val isMoreLong = DisplayUtil.getHeightPixels() > 0 && DisplayUtil.getWidthPixels().toFloat() / DisplayUtil.getHeightPixels() > 0.5625f
             // The heightPixels check avoids dividing by zero, so a zero height takes the 80dp
             // branch. For example, 1080x1600 gives a ratio of 0.675, which is above 0.5625, so
             // width is 585 and height is 1040.
             if (isMoreLong) {
-                width = (DisplayUtil.heightPixels * 0.65f * 0.5625f).toInt()
+                width = (DisplayUtil.getHeightPixels() * 0.65f * 0.5625f).toInt()
             } else {
-                width = DisplayUtil.widthPixels - DisplayUtil.dpToPx(80f)
+                width = DisplayUtil.getWidthPixels() - DisplayUtil.dpToPx(80f)
             }
             height = parseIntSafe(width / 0.5625f)
         }
@@ -98,13 +98,13 @@ object BigScreenLayout {
             layoutFixedSizeView(view, isPrimaryThumbnail)
         } else {
             // 宽度为屏幕宽度的40%，高度为宽度/0.5625
-            val width = parseIntSafe(DisplayUtil.widthPixels * 0.4f)
+            val width = parseIntSafe(DisplayUtil.getWidthPixels() * 0.4f)
             val height = parseIntSafe(width / 0.5625f)
             val layoutParams = if (bigScreen) RelativeLayout.LayoutParams(height, width) else RelativeLayout.LayoutParams(width, height)
             if (!isPrimaryThumbnail) {
                 // marginEnd = 16dp, marginTop = 90dp
                 layoutParams.marginEnd = DisplayUtil.dpToPx(16f)
-                layoutParams.topMargin = DpConverter.dpToPx(90f).toInt()
+                layoutParams.topMargin = DensityUtil.dpToPx(90f)
                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END)
                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP)
             }
@@ -126,7 +126,7 @@ object BigScreenLayout {
         if (!isPrimaryThumbnail) {
             // marginEnd = 16dp, marginTop = 90dp
             layoutParams.marginEnd = DisplayUtil.dpToPx(16f)
-            layoutParams.topMargin = DpConverter.dpToPx(90f).toInt()
+            layoutParams.topMargin = DensityUtil.dpToPx(90f)
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END)
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP)
         }

@@ -3,7 +3,7 @@ package com.tencent.wemeet.module.misc.modules
 import com.tencent.wemeet.module.base.ModuleViewRegistry
 import com.tencent.wemeet.module.misc.R
 import com.tencent.wemeet.module.misc.view.WebinarPrepareModeView
-import com.tencent.wemeet.module.misc.view.WebinarTrailInMeetingPlayerView
+import com.tencent.wemeet.module.misc.view.WebinarTrailPlayerView
 import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
 
 public object MiscModuleRuntime : ModuleRuntime(MiscModuleConfig) {
@@ -13,13 +13,13 @@ public object MiscModuleRuntime : ModuleRuntime(MiscModuleConfig) {
      * so change both together.
      */
     init {
-        ModuleViewRegistry.instance.registerView(
+        ModuleViewRegistry.registerView(
             WebinarPrepareModeView::class.java,
             R.layout.wm_misc_webinar_prepare_mode_bar
         )
 
-        ModuleViewRegistry.instance.registerView(
-            WebinarTrailInMeetingPlayerView::class.java,
+        ModuleViewRegistry.registerView(
+            WebinarTrailPlayerView::class.java,
             R.layout.wm_misc_webinar_trail_in_meeting_player_view
         )
     }

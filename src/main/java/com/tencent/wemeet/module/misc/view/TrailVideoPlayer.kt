@@ -15,7 +15,6 @@ import com.tencent.wemeet.module.misc.R
 import com.tencent.wemeet.module.misc.layout.BigScreenLayout
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.appcommon.mvvm.isViewModelAttached
-import com.tencent.wemeet.sdk.liteav.PlayerState
 import com.tencent.wemeet.sdk.liteav.VodPlayerImpl
 import com.tencent.wemeet.sdk.liteav.VodPlayerListener
 import com.tencent.wemeet.sdk.liteav.VodSideEffect
@@ -72,6 +71,7 @@ class TrailVideoPlayer : VodPlayerListener {
     fun getSmallContainer(): View? = smallContainer
     fun getTrailContainer(): View? = trailContainer
     fun getCoverImage(): View? = coverImage
+    fun getVideoView(): View? = videoView
 
     fun setPlayButton(playButton: ImageView?) {
         this.playButton = playButton
@@ -85,8 +85,8 @@ class TrailVideoPlayer : VodPlayerListener {
             }
             if (player?.hasPlayer() != true) return@setOnClickListener
 
-            when (player?.state()?.currentState()) {
-                is PlayerState.Playing -> {
+            when {
+                player?.isPlaying == true -> {
                     player?.pause()
                     // If the container is not a WebinarTrailPlayerView or has no attached view
                     // model, the pause is not reported.
@@ -97,7 +97,7 @@ class TrailVideoPlayer : VodPlayerListener {
                         vm?.handle(991182733)
                     }
                 }
-                is PlayerState.Paused -> {
+                player?.isPaused == true -> {
                     player?.resume()
                     val trailPlayerView = trailContainer as? WebinarTrailPlayerView
                     if (trailPlayerView?.isViewModelAttached() == true) {
@@ -107,7 +107,7 @@ class TrailVideoPlayer : VodPlayerListener {
                     }
                 }
                 else -> {
-                    LoggerHolder.log(Log.ERROR, LogTag.DEFAULT.name, "click onCurrent state is:${player?.state()?.currentState()}", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(Log.ERROR, LogTag.DEFAULT.name, "click onCurrent state is: playing=${player?.isPlaying}, paused=${player?.isPaused}", null, "unknown_file", "unknown_method", 0)
                 }
             }
         }

@@ -57,7 +57,7 @@ class WebinarTrailPlayerView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        controller?.context = context
+        controller?.setContext(context)
         // EventBus throws when the same subscriber registers twice, and onAttachedToWindow can run
         // more than once.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -74,10 +74,10 @@ class WebinarTrailPlayerView @JvmOverloads constructor(
     }
 
     private var keyboardType = Configuration.KEYBOARD_NOKEYS
-    private var layoutDirty = false
+    internal var layoutDirty = false
 
     private val layoutListener = KeyboardVisibilityListener(context, this)
-    private val layoutRunnable = Runnable {
+    internal val layoutRunnable = Runnable {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "keyboard=${keyboardType}, ${layoutDirty}", null, "unknown_file", "unknown_method", 0)
 
         // Relayout only with a hardware keyboard present or a pending dirty layout, and only in
@@ -111,7 +111,7 @@ class WebinarTrailPlayerView @JvmOverloads constructor(
             width = ViewGroup.LayoutParams.MATCH_PARENT
         }.let { FrameLayout.LayoutParams(it) }
 
-        if (event.bigScreen) {
+        if (event.isBigger) {
             // Clears any drag offset so the centered full-size view is not shifted.
             resetTranslation()
             params.gravity = Gravity.CENTER
@@ -134,27 +134,27 @@ class WebinarTrailPlayerView @JvmOverloads constructor(
                     KeyboardHelper.hide(this)
                 }
             }
-            it.loadingBar = overlay.findViewById(R.id.inMeetingTrailerLoading)
-            it.smallContainer = overlay.findViewById(R.id.inMeetingPlayerCtrLayout)
-            it.trailContainer = overlay.findViewById(R.id.rlPlayerContainer)
-            it.coverImage = overlay.findViewById(R.id.layoutPlayerBg)
-            it.videoView = overlay.findViewById(R.id.inMeetingPlayerView)
+            it.setLoadingBar(overlay.findViewById(R.id.inMeetingTrailerLoading))
+            it.setSmallContainer(overlay.findViewById(R.id.inMeetingPlayerCtrLayout))
+            it.setTrailContainer(overlay.findViewById(R.id.rlPlayerContainer))
+            it.setCoverImage(overlay.findViewById(R.id.layoutPlayerBg))
+            it.setVideoView(overlay.findViewById(R.id.inMeetingPlayerView))
             it.setCloseButton(overlay.findViewById(R.id.inMeetingCloseBtn)) {
                 if (isViewModelAttached()) {
                     getViewModel().handle(300859391)
                 }
             }
-            it.playButton = overlay.findViewById(R.id.inMeetingTrailerBtn)
+            it.setPlayButton(overlay.findViewById(R.id.inMeetingTrailerBtn))
         }
         this.visible()
         // Replaces the rlPlayerContainer assigned above, so the controller ends up with this view
         // as its trailContainer.
-        controller?.trailContainer = this
+        controller?.setTrailContainer(this)
         controller?.setPlayEventListener(TrailPlayEventForwarder(this))
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
-        if (controller?.smallContainer != null) {
+        if (controller?.getSmallContainer() != null) {
             // Drag offset is cleared before the controller relayouts for the new configuration.
             resetTranslation()
             controller?.onConfigurationChanged(newConfig)

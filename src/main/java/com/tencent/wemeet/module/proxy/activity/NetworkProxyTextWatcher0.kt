@@ -9,6 +9,6 @@ class NetworkProxyTextWatcher0(private val view: NetworkProxyView): TextWatcherC
     override fun afterTextChanged(editable: Editable) {
         // The full text goes on every edit; change_from 0 tells it apart from the sibling
         // watchers.
-        view.getViewModel().handle(201907527, Variant.CREATOR_2.ofMap(Pair("change_from", 0), Pair("content", editable.toString())))
+        view.getViewModel().handle(201907527, Variant.ofMap(Pair("change_from", 0), Pair("content", editable.toString())))
     }
 }

@@ -9,6 +9,6 @@ class NetworkProxyTextWatcher3(private val view: NetworkProxyView) : TextWatcher
     override fun afterTextChanged(editable: Editable) {
         // The full text goes on every edit; change_from 3 tells it apart from the sibling
         // watchers.
-        view.getViewModel().handle(201907527, Variant.CREATOR_2.ofMap(Pair("change_from", 3), Pair("content", editable.toString())))
+        view.getViewModel().handle(201907527, Variant.ofMap(Pair("change_from", 3), Pair("content", editable.toString())))
     }
 }

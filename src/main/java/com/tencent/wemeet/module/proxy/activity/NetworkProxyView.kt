@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.tencent.wemeet.ktextensions.getColorCompat
 import com.tencent.wemeet.module.proxy.R
-import com.tencent.wemeet.module.proxy.databinding.ProxyViewBinding
+import com.tencent.wemeet.module.proxy.binding.ProxyViewBinding
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
@@ -22,10 +22,10 @@ import com.tencent.wemeet.sdk.uikit.btn.WmLoadingButton
 import com.tencent.wemeet.sdk.util.ProcessKiller
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import com.tencent.wemeet.sdk.view.HalfAngleFilter
+import com.tencent.wemeet.sdk.view.AsciiInputFilter
 
 @WemeetModule(name = "proxy")
-class NetworkProxyView @JvmOverloads constructor(context: Context? = null, attrs: AttributeSet? = null, defStyle: Int = 0) :
+class NetworkProxyView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     ConstraintLayout(context, attrs, defStyle), MVVMView<StatefulViewModel> {
 
     private lateinit var modeDataList: ProxyModeList
@@ -34,21 +34,19 @@ class NetworkProxyView @JvmOverloads constructor(context: Context? = null, attrs
     private var scopeSmartTips: String? = null
     private lateinit var binding: ProxyViewBinding
 
-    override fun getViewModelType(): Int {
-        return 901996226
-    }
+    override val viewModelType: Int = 901996226
 
     override fun onFinishInflate() {
         super.onFinishInflate()
         // The binding must exist before any property callback runs, since every handler reads it.
         binding = ProxyViewBinding.bind(this)
-        binding.ipAddressInput.addContentTextWatcher(IpAddressTextWatcher(this))
-        binding.portInput.addContentTextWatcher(PortTextWatcher(this))
-        binding.usernameInput.addContentTextWatcher(UsernameTextWatcher(this))
-        binding.passwordInput.addContentTextWatcher(PasswordTextWatcher(this))
+        binding.proxyInputIp.addContentTextWatcher(NetworkProxyTextWatcher0(this))
+        binding.proxyInputPort.addContentTextWatcher(NetworkProxyTextWatcher1(this))
+        binding.proxyInputUsername.addContentTextWatcher(NetworkProxyTextWatcher2(this))
+        binding.proxyInputPassword.addContentTextWatcher(NetworkProxyTextWatcher3(this))
         // Grouping these ids lets the proxy settings rows be shown, hidden or styled together
         // through one group.
-        binding.proxyGroup.referencedIds = intArrayOf(
+        binding.proxySettingGroup.referencedIds = intArrayOf(
             R.id.layoutProxyType,
             R.id.subTitleLabSetting,
             R.id.layoutProxyProtocolType,
@@ -58,13 +56,13 @@ class NetworkProxyView @JvmOverloads constructor(context: Context? = null, attrs
             R.id.proxyInputPassword,
             R.id.openProxyBtn
         )
-        binding.submitButton.setOnClickListener {
+        binding.openProxyBtn.setOnClickListener {
             getViewModel().handle(495128366)
         }
-        binding.typeItem.root.setOnClickListener {
+        binding.layoutProxyProtocolType.root.setOnClickListener {
             showTypeListActionSheet()
         }
-        binding.scopeItem.root.setOnClickListener {
+        binding.layoutProxyType.root.setOnClickListener {
             showModeListActionSheet()
         }
     }
@@ -73,31 +71,31 @@ class NetworkProxyView @JvmOverloads constructor(context: Context? = null, attrs
     fun netWorkDetectUIInit(value: Variant.Map) {
         // Forcing an ASCII keyboard and the half-angle filter keeps the address to plain
         // characters.
-        binding.ipAddressInput
+        binding.proxyInputIp
             .setTitleText(value.getString("ip_address_title"))
             .setContentHintText(value.getString("ip_address_placeholder"))
             .setDividerMarginsDefault(true)
             .setContentImeOptions(EditorInfo.IME_FLAG_FORCE_ASCII)
-            .addContentFilter(HalfAngleFilter())
-        binding.portInput
+            .addContentFilter(AsciiInputFilter())
+        binding.proxyInputPort
             .setTitleText(value.getString("port_title"))
             .setContentHintText(value.getString("port_placeholder"))
             .setDividerMarginsDefault(true)
-        binding.usernameInput
+        binding.proxyInputUsername
             .setTitleText(value.getString("username_title"))
             .setContentHintText(value.getString("username_placeholder"))
             .setDividerMarginsDefault(true)
-        binding.passwordInput
+        binding.proxyInputPassword
             .setTitleText(value.getString("password_title"))
             .setContentHintText(value.getString("password_placeholder"))
             .setDividerMarginsDefault(true)
             .setContentInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT)
-        binding.scopeItem.titleText.text = value.getString("scope")
-        binding.scopeItem.valueText.setTextColor(this.context.getColorCompat(R.color.wm_k9))
-        binding.typeItem.valueText.setTextColor(this.context.getColorCompat(R.color.wm_k9))
-        binding.typeItem.titleText.text = value.getString("type_title")
-        binding.settingModeText.text = value.getString("setting_mode_text")
-        binding.submitButton.style = WmLoadingButton.Companion.Style.Blue
+        binding.layoutProxyType.tvSettingNetworkProxyItem.text = value.getString("scope")
+        binding.layoutProxyType.tvSettingNetworkProxyText.setTextColor(this.context.getColorCompat(R.color.wm_k9))
+        binding.layoutProxyProtocolType.tvSettingNetworkProxyText.setTextColor(this.context.getColorCompat(R.color.wm_k9))
+        binding.layoutProxyProtocolType.tvSettingNetworkProxyItem.text = value.getString("type_title")
+        binding.subTitleLabSetting.text = value.getString("setting_mode_text")
+        binding.openProxyBtn.style = WmLoadingButton.Companion.Style.Blue
         scopeSmartTips = value.getString("scope_smart_tips_mobile")
         // The type list must be bound here, before any type-index change can be resolved against
         // it.
@@ -117,7 +115,7 @@ class NetworkProxyView @JvmOverloads constructor(context: Context? = null, attrs
     }
 
     private fun bindHeader(arg: Variant.Map) {
-        val header = binding.header
+        val header = binding.headerView
         header.setMiddleText(arg.getString("title"))
         header.setMiddleTextColor(header.context.getColorCompat(R.color.wm_proxy_title_color))
         header.setLeftOnlyImage(com.tencent.wemeet.module.base.R.drawable.wm_back_normal, true)
@@ -139,7 +137,7 @@ class NetworkProxyView @JvmOverloads constructor(context: Context? = null, attrs
     @VMProperty(name = 256018701)
     fun confirmRestart() {
         // Restarts the app process so the new proxy setting takes effect from a fresh start.
-        ProcessKiller.restart(context)
+        ProcessKiller.scheduleRestart(context)
     }
 
     private fun bindProxyTypeList(arg: Variant) {
@@ -166,8 +164,8 @@ class NetworkProxyView @JvmOverloads constructor(context: Context? = null, attrs
         // The type list is only built when "type_list" arrives as a list variant, so a tap before
         // that, or after a non-list value, opens no sheet.
         if (::proxyTypeDataList.isInitialized) {
-            ActionSheetProvider.provide(this@NetworkProxyView)?.apply {
-                for (item in proxyTypeDataList.items) {
+            ActionSheetProvider.showInView(this@NetworkProxyView)?.apply {
+                for (item in proxyTypeDataList.data) {
                     addButton(item.title, 0, 0, 0) { _, _, _ ->
                         getViewModel().handle(
                             30037561,
@@ -190,15 +188,15 @@ class NetworkProxyView @JvmOverloads constructor(context: Context? = null, attrs
         // The mode list is built in netWorkDetectUIInit, so a tap on the scope row before the view
         // model sends that map does nothing.
         if (::modeDataList.isInitialized) {
-            ActionSheetProvider.provide(this@NetworkProxyView)?.apply {
+            ActionSheetProvider.showInView(this@NetworkProxyView)?.apply {
                 // The mobile smart-scope hint is shown as the sheet title only when the init map
                 // supplied it.
                 scopeSmartTips?.let { setMainTitle(it) }
-                for (item in modeDataList.items) {
+                for (item in modeDataList.data) {
                     addButton(item.title, 0, 0, 0) { _, _, _ ->
                         getViewModel().handle(
                             1152283808,
-                            Variant.ofInt(item.value)
+                            Variant.ofInt(item.scope)
                         )
                     }
                 }
@@ -215,14 +213,14 @@ class NetworkProxyView @JvmOverloads constructor(context: Context? = null, attrs
     fun onSelectedProxyTypeIndexChange(value: Int) {
         // An index past the end of the type list, or a change that arrives before the list has
         // been built, is logged and ignored so the label keeps its previous text.
-        if (!::proxyTypeDataList.isInitialized || value >= proxyTypeDataList.items.size) {
+        if (!::proxyTypeDataList.isInitialized || value >= proxyTypeDataList.data.size) {
             LoggerHolder.log(
                 1, LogTag.DEFAULT.name, "illegal operation: init: ${::proxyTypeDataList.isInitialized}",
                 null, "unknown_file", "unknown_method", 0
             )
             return
         }
-        binding.typeItem.valueText.text = proxyTypeDataList.items[value].title
+        binding.layoutProxyProtocolType.tvSettingNetworkProxyText.text = proxyTypeDataList.data[value].title
     }
 
     @VMProperty(name = 376702491)
@@ -230,20 +228,20 @@ class NetworkProxyView @JvmOverloads constructor(context: Context? = null, attrs
         val enable = value.getBoolean("enable")
         val isLoading = value.getBoolean("loading")
         LoggerHolder.log(6, LogTag.DEFAULT.name, "value: $value", null, "unknown_file", "unknown_method", 0)
-        binding.submitButton.isEnabled = enable
+        binding.openProxyBtn.isEnabled = enable
 
         val canChoose = value.getBoolean("can_choose")
         // The button stays blue while a choice is allowed or a request is loading, and turns red
         // otherwise.
-        binding.submitButton.style =
+        binding.openProxyBtn.style =
             if (canChoose || isLoading) WmLoadingButton.Companion.Style.Blue else WmLoadingButton.Companion.Style.Red
-        binding.submitButton.title = value.getString("title")
-        binding.submitButton.isLoading = false
+        binding.openProxyBtn.title = value.getString("title")
+        binding.openProxyBtn.loading = false
 
         // Both picker rows follow the same flag, so the type and scope cannot be changed while a
         // choice is blocked.
-        binding.scopeItem.root.isEnabled = canChoose
-        binding.typeItem.root.isEnabled = canChoose
+        binding.layoutProxyType.root.isEnabled = canChoose
+        binding.layoutProxyProtocolType.root.isEnabled = canChoose
         val tvSettingTitleSetting = findViewById<TextView>(R.id.tvSettingNetworkProxyText)
         // Colour and arrow drawable mirror the enabled state of the rows above.
         if (canChoose) {
@@ -258,35 +256,35 @@ class NetworkProxyView @JvmOverloads constructor(context: Context? = null, attrs
 
     @VMProperty(name = 105058550)
     fun onPortChange(value: Variant.Map) {
-        binding.portInput.contentEditText.isEnabled = value.getBoolean("enable")
-        binding.portInput.setContentText(value.getString("content"))
+        binding.proxyInputPort.getContentEditText().isEnabled = value.getBoolean("enable")
+        binding.proxyInputPort.setContentText(value.getString("content"))
         // Moving the cursor to the end after replacing the text keeps typing appending rather than
         // inserting at the start.
-        binding.portInput.setSelection(binding.portInput.content.length)
+        binding.proxyInputPort.setSelection(binding.proxyInputPort.content.length)
     }
 
     @VMProperty(name = 389321000)
     fun onIPAddressChange(value: Variant.Map) {
-        binding.ipAddressInput.contentEditText.isEnabled = value.getBoolean("enable")
-        binding.ipAddressInput.setContentText(value.getString("content"))
+        binding.proxyInputIp.getContentEditText().isEnabled = value.getBoolean("enable")
+        binding.proxyInputIp.setContentText(value.getString("content"))
         // Same cursor placement as the port field after the text is replaced.
-        binding.ipAddressInput.setSelection(binding.ipAddressInput.content.length)
+        binding.proxyInputIp.setSelection(binding.proxyInputIp.content.length)
     }
 
     @VMProperty(name = 447514405)
     fun onUsernameChange(value: Variant.Map) {
-        binding.usernameInput.contentEditText.isEnabled = value.getBoolean("enable")
-        binding.usernameInput.setContentText(value.getString("content"))
+        binding.proxyInputUsername.getContentEditText().isEnabled = value.getBoolean("enable")
+        binding.proxyInputUsername.setContentText(value.getString("content"))
         // Same cursor placement as the port field after the text is replaced.
-        binding.usernameInput.setSelection(binding.usernameInput.content.length)
+        binding.proxyInputUsername.setSelection(binding.proxyInputUsername.content.length)
     }
 
     @VMProperty(name = 447013652)
     fun onPasswordChange(value: Variant.Map) {
-        binding.passwordInput.contentEditText.isEnabled = value.getBoolean("enable")
-        binding.passwordInput.setContentText(value.getString("content"))
+        binding.proxyInputPassword.getContentEditText().isEnabled = value.getBoolean("enable")
+        binding.proxyInputPassword.setContentText(value.getString("content"))
         // Same cursor placement as the port field after the text is replaced.
-        binding.passwordInput.setSelection(binding.passwordInput.content.length)
+        binding.proxyInputPassword.setSelection(binding.proxyInputPassword.content.length)
     }
 
     @VMProperty(name = 608273436)
@@ -296,9 +294,9 @@ class NetworkProxyView @JvmOverloads constructor(context: Context? = null, attrs
 
         val isEnable = value.getBoolean("enable")
 
-        binding.scopeItem.valueText.isEnabled = isEnable
+        binding.layoutProxyType.tvSettingNetworkProxyText.isEnabled = isEnable
 
-        binding.scopeItem.valueText.text = value.getString("text")
+        binding.layoutProxyType.tvSettingNetworkProxyText.text = value.getString("text")
         // Keeps the numeric scope value from the view model next to the label it shows.
         scopeValue = value.getInt("content")
     }
@@ -309,10 +307,10 @@ class NetworkProxyView @JvmOverloads constructor(context: Context? = null, attrs
         val text = value.getString("text")
         // An empty status text hides the line entirely (GONE), so it takes no layout space.
         if (text.isNotEmpty()) {
-            binding.statusText.visibility = View.VISIBLE
-            binding.statusText.text = text
+            binding.proxyStatus.visibility = View.VISIBLE
+            binding.proxyStatus.text = text
         } else {
-            binding.statusText.visibility = View.GONE
+            binding.proxyStatus.visibility = View.GONE
         }
     }
 

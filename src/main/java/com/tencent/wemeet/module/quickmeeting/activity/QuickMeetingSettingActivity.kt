@@ -15,8 +15,8 @@ class QuickMeetingSettingActivity(
      * Calls the base setup first so the white status bar is set after, and not overwritten by, the
      * base window setup.
      */
-    override fun setupWindow(bundle: Bundle?) {
-        super.setupWindow(bundle)
+    override fun onCreateComplete(bundle: Bundle?) {
+        super.onCreateComplete(bundle)
         window.statusBarColor = Color.WHITE
     }
 }

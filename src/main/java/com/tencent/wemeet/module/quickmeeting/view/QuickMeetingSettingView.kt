@@ -6,11 +6,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.PopupWindow
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
 import com.tencent.wemeet.module.base.AppConfig
 import com.tencent.wemeet.module.quickmeeting.R
-import com.tencent.wemeet.module.quickmeeting.databinding.QuickMeetingSettingBinding
+import com.tencent.wemeet.module.quickmeeting.binding.QuickMeetingSettingViewBinding
 import com.tencent.wemeet.module.quickmeeting.modules.navigate2
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
@@ -22,19 +23,20 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.appcommon.toVariant
 import com.tencent.wemeet.sdk.base.BaseActivity
 import com.tencent.wemeet.sdk.meeting.inmeeting.MeetingCodeFormatter
-import com.tencent.wemeet.sdk.meeting.inmeeting.bubble.ArrowBubble
+import com.tencent.wemeet.sdk.meeting.inmeeting.bubble.ArrowTipsBubbleToolbar
 import com.tencent.wemeet.sdk.meeting.premeeting.join.view.JoinMeetingAiSettingsView
 import com.tencent.wemeet.sdk.util.ClipboardHelper
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import com.tencent.wemeet.sdk.view.CompoundButtonUtil
+import com.tencent.wemeet.sdk.view.setCheckedChangeListener
+import com.tencent.wemeet.sdk.view.setCheckedSilently
 
 @WemeetModule(name = "quick_meeting")
 class QuickMeetingSettingView(context: Context, attrs: AttributeSet?) :
         ConstraintLayout(context, attrs), View.OnClickListener,
         MVVMView<StatefulViewModel> {
 
-    private var arrowTipsBubble: ArrowBubble? = null
+    private var arrowTipsBubble: ArrowTipsBubbleToolbar? = null
 
     /**
      * PMI 设置提示图标view的引用,需要通过 anchor view 实现功能类似三角形箭头的气泡菜单
@@ -57,7 +59,7 @@ class QuickMeetingSettingView(context: Context, attrs: AttributeSet?) :
      * Inflated with this view as parent, so the child views exist before onFinishInflate wires
      * them.
      */
-    val binding = QuickMeetingSettingBinding.inflate(LayoutInflater.from(context), this)
+    val binding = QuickMeetingSettingViewBinding.inflate(LayoutInflater.from(context), this)
 
     override fun onViewModelAttached(vm: StatefulViewModel) {
         super.onViewModelAttached(vm)
@@ -73,18 +75,18 @@ class QuickMeetingSettingView(context: Context, attrs: AttributeSet?) :
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        binding.aiSettingsView.mViewType = JoinMeetingAiSettingsView.Companion.ViewType.QUICK_MEETING
+        binding.quickMeetingAiSetting.mViewType = JoinMeetingAiSettingsView.Companion.ViewType.QUICK_MEETING
         val binding = binding
-        val headerView = binding.headerView
+        val headerView = binding.hvActivityQuickMeetingSetting
         headerView.setMiddleText(R.string.wm_quick_meeting_title)
         headerView.setLeftOnlyText(headerView.context.getString(R.string.wm_cancel))
         headerView.setLeftClickListener(::onHeaderLeftClick)
         headerView.setRightTextImage(0)
-        CompoundButtonUtil.setOnCheckedChangeListener(binding.cbQuickMeetingUseMyPersonalCode, ::onUseMyCodeCheckedChanged)
-        CompoundButtonUtil.setOnCheckedChangeListener(binding.cbQuickMeetingOpenVideo, ::onOpenVideoCheckedChanged)
-        binding.tvModifyPmiSetting.setOnClickListener(::onModifyPmiClick)
-        binding.btnCopyMeetingCode.setOnClickListener(::onCopyCodeClick)
-        binding.cbInternalMeeting.setOnClickListener(::onInternalMeetingClick)
+        binding.cbQuickMeetingUseMyPersonalCode.setCheckedChangeListener(::onUseMyCodeCheckedChanged)
+        binding.cbQuickMeetingOpenVideo.setCheckedChangeListener(::onOpenVideoCheckedChanged)
+        binding.tvQuickMeetingPMISetting.setOnClickListener(::onModifyPmiClick)
+        binding.rvQuickMeetingCopyCode.setOnClickListener(::onCopyCodeClick)
+        binding.cbQuickInternalMeeting.setOnClickListener(::onInternalMeetingClick)
         // The tips icon is the anchor the arrow bubble points at.
         mArrowTipsBubbleAnchor = binding.ivPersonalMeetingCodeTips
     }
@@ -127,14 +129,14 @@ class QuickMeetingSettingView(context: Context, attrs: AttributeSet?) :
 
     private fun onInternalMeetingClick(@Suppress("UNUSED_PARAMETER") view: View?){
         Variant.newMap().let { map ->
-            map.set("enable_internal_meeting", binding.cbInternalMeeting.isChecked)
+            map.set("enable_internal_meeting", binding.cbQuickInternalMeeting.isChecked)
             viewModel.handle(983300069, map)
         }
     }
 
     @VMProperty(name = 765100089)
     fun copyMeetingCode(msg: String) {
-        ClipboardHelper.copyToClipboard(activity, msg)
+        ClipboardHelper.copyText(activity, msg)
     }
 
     override fun onAttachedToWindow() {
@@ -171,13 +173,12 @@ class QuickMeetingSettingView(context: Context, attrs: AttributeSet?) :
         if (arrowTipsBubble != null) {
             dismissArrowTips()
         } else {
-            arrowTipsBubble = ArrowBubble(
+            arrowTipsBubble = ArrowTipsBubbleToolbar(
                 context, 48, R.layout.wm_layout_arrow_tips_pmi
             ).apply {
-                setText(personalMeetingIdTip)
-                setupView()
-                setOnDismissListener { arrowTipsBubble = null }
-                setOnClickListener {
+                text = personalMeetingIdTip
+                onDismissListener = PopupWindow.OnDismissListener { arrowTipsBubble = null }
+                onClickListener = View.OnClickListener {
                     arrowTipsBubble?.dismiss()
                 }
             }
@@ -191,23 +192,23 @@ class QuickMeetingSettingView(context: Context, attrs: AttributeSet?) :
     fun onUserInfoUpdate(data: Variant.Map){
         binding.tvQuickMeetingPersonalMeetingCode.let { useMeetingCodeView ->
             useMeetingCodeView.text = data.getString("personal_meeting_id")
-            MeetingCodeFormatter.formatMeetingCode(useMeetingCodeView, data)
+            MeetingCodeFormatter.applyMeetingCodeStyle(useMeetingCodeView, data)
         }
-       binding.tvPasswordStatus.text = data.getString("password_status_text")
+       binding.tvQuickMeetingPwd.text = data.getString("password_status_text")
     }
 
     @VMProperty(name = 101677717)
     fun onUiDataUpdate(data: Variant.Map){
-        binding.headerView.setMiddleText(data.getString("main_title"))
-        binding.tvPersonalMeetingIdTitle.text = data.getString("personal_meeting_id_text")
-        binding.tvOpenVideoTitle.text = data.getString("video_text")
+        binding.hvActivityQuickMeetingSetting.setMiddleText(data.getString("main_title"))
+        binding.tvQuickMeetingUseMyPersonalCode.text = data.getString("personal_meeting_id_text")
+        binding.tvQuickMeetingOpenVideo.text = data.getString("video_text")
         binding.btnQuickMeetingJoin.setText(data.getString("join_button_text"))
-        binding.headerView.setLeftOnlyText(data.getString("cancel_button_text"))
-        binding.tvModifyPmiSetting.text = data.getString("modify_pmi_setting_text")
+        binding.hvActivityQuickMeetingSetting.setLeftOnlyText(data.getString("cancel_button_text"))
+        binding.tvQuickMeetingPMISetting.text = data.getString("modify_pmi_setting_text")
         personalMeetingIdTip = data.getString("personal_meeting_id_tip_text")
         // PMI row is shown only when pmi_visibility is present and true; a missing key hides it.
         pmiVisible = data.has("pmi_visibility") && data.getBoolean("pmi_visibility")
-        binding.layoutPersonalMeetingId.visibility = if (!pmiVisible) View.GONE else View.VISIBLE
+        binding.clUseMyPersonalCode.visibility = if (!pmiVisible) View.GONE else View.VISIBLE
         updateInternalMeeting(data)
     }
 
@@ -217,13 +218,13 @@ class QuickMeetingSettingView(context: Context, attrs: AttributeSet?) :
         if (data.getBoolean("internal_meeting_visibility")) {
             val internalMeetingText = data.getString("internal_meeting_text")
             val internalMeetingInfo = data.getString("internal_meeting_info")
-            binding.tvInternalMeetingTitle.text = internalMeetingText
-            binding.layoutInternalMeeting.visibility = View.VISIBLE
-            binding.tvInternalMeetingInfo.visibility = View.VISIBLE
-            binding.tvInternalMeetingInfo.text = internalMeetingInfo
+            binding.tvQuickMeetingInternalMeeting.text = internalMeetingText
+            binding.clActivityQuickMeetingSettingInternalMeeting.visibility = View.VISIBLE
+            binding.tvQuickMeetingInternalMeetingTips.visibility = View.VISIBLE
+            binding.tvQuickMeetingInternalMeetingTips.text = internalMeetingInfo
         } else {
-            binding.layoutInternalMeeting.visibility = View.GONE
-            binding.tvInternalMeetingInfo.visibility = View.GONE
+            binding.clActivityQuickMeetingSettingInternalMeeting.visibility = View.GONE
+            binding.tvQuickMeetingInternalMeetingTips.visibility = View.GONE
         }
     }
 
@@ -233,21 +234,21 @@ class QuickMeetingSettingView(context: Context, attrs: AttributeSet?) :
      */
     @VMProperty(name = 265239798)
     fun onSwitchUpdate(data: Variant.Map) {
-        binding.aiSettingsView.mIsDefaultCameraOpen = data.getBoolean("enable_video")
-        CompoundButtonUtil.setChecked(binding.cbQuickMeetingOpenVideo, data.getBoolean("enable_video"), false)
-        CompoundButtonUtil.setChecked(binding.cbQuickMeetingUseMyPersonalCode, data.getBoolean("enable_personal_meeting_id"), false)
+        binding.quickMeetingAiSetting.mIsDefaultCameraOpen = data.getBoolean("enable_video")
+        binding.cbQuickMeetingOpenVideo.setCheckedSilently(data.getBoolean("enable_video"), false)
+        binding.cbQuickMeetingUseMyPersonalCode.setCheckedSilently(data.getBoolean("enable_personal_meeting_id"), false)
         // Reads the switch state just set, so the code row follows enable_personal_meeting_id.
         if (binding.cbQuickMeetingUseMyPersonalCode.isChecked) {
-            binding.layoutPersonalMeetingCode.visibility = View.VISIBLE
+            binding.clQuickPersonalMeetingInfo.visibility = View.VISIBLE
         } else {
-            binding.layoutPersonalMeetingCode.visibility = View.GONE
+            binding.clQuickPersonalMeetingInfo.visibility = View.GONE
         }
         // Set directly, and the internal switch reacts to clicks rather than checked changes, so
         // this does not send an update back.
-        binding.cbInternalMeeting.isChecked = data.getBoolean("enable_internal_meeting")
+        binding.cbQuickInternalMeeting.isChecked = data.getBoolean("enable_internal_meeting")
     }
 
-    override fun getViewModelType(): Int {
+    override val viewModelType: Int get() {
         return 1008542604
     }
 
@@ -270,11 +271,10 @@ class QuickMeetingSettingView(context: Context, attrs: AttributeSet?) :
         // 加入会议需要finish当前页面
         (activity as? BaseActivity)?.prepareToFinish()
         // nickname defaults to an empty string when absent.
-        activity.startActivity(Variant.putExtra(
-                Intent(activity, AppConfig.instance.inMeetingActivityClass),
-                "meetingItem",
-                appendParam.get("meeting_item").asMap()
-        ).putExtra("nickname", if (newValue.has("nickname")) newValue.getString("nickname") else ""))
+        activity.startActivity(with(Variant) {
+            Intent(activity, AppConfig.inMeetingActivityClass)
+                .putExtra("meetingItem", appendParam.get("meeting_item").asMap())
+        }.putExtra("nickname", if (newValue.has("nickname")) newValue.getString("nickname") else ""))
         activity.finish()
     }
 }

@@ -6,13 +6,13 @@ import android.widget.ImageView
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
 import com.tencent.wemeet.module.record.R
 import com.tencent.wemeet.sdk.base.ActivityHolder
+import com.tencent.wemeet.sdk.base.castActivity
 import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetFragment
-import com.tencent.wemeet.sdk.giftcard.BaseDialogFragment
+import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetFragment2
 
-class RecordScheduleFragment: BaseDialogFragment() {
-    override fun layoutResource(): Int {
-        return R.layout.wm_fragment_schedule_record
-    }
+class RecordScheduleFragment: BottomSheetFragment2() {
+    override val layoutResId: Int
+        get() = R.layout.wm_fragment_schedule_record
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -51,7 +51,7 @@ class RecordScheduleFragment: BaseDialogFragment() {
          * Dismissal goes through the shared holder by the same tag used in show.
          */
         fun dismiss(host: ActivityHolder.Host) {
-            ActivityHolder.holder.dismissByTag("dialog_record_detail", host)
+            ActivityHolder.dismissByTag("dialog_record_detail", host)
         }
     }
 }

@@ -10,17 +10,20 @@ import com.tencent.wemeet.sdk.appcommon.modularization.ViewMapping
  */
 object RecordModuleConfig : ModuleRuntime.ModuleConfig {
 
-    override fun getRouterMapping(): RouterMapping {
-        return RecordRouterMapping
-    }
+    override val routerMapping: RouterMapping
+        get() {
+            return RecordRouterMapping
+        }
 
-    override fun getViewMapping(): ViewMapping {
-        return RecordViewMapping
-    }
+    override val viewMapping: ViewMapping
+        get() {
+            return RecordViewMapping
+        }
 
-    override fun getModuleName(): String {
-        // Module name must stay stable, since other modules may look the record module up by this
-        // string.
-        return "record"
-    }
+    override val moduleName: String
+        get() {
+            // Module name must stay stable, since other modules may look the record module up by this
+            // string.
+            return "record"
+        }
 }

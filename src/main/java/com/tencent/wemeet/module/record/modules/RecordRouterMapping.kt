@@ -22,7 +22,8 @@ object RecordRouterMapping : RouterMapping() {
         "wemeet://page/cloud_record_setting" to RouterActivityTarget(CloudRecordSettingActivity::class.java),
     )
 
-    override fun getSCHEME_MAP(): Map<String, RouterTarget> {
-        return routeTargets
-    }
+    override val SCHEME_MAP: Map<String, RouterTarget>
+        get() {
+            return routeTargets
+        }
 }

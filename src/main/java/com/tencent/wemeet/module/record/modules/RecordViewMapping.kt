@@ -30,7 +30,8 @@ object RecordViewMapping : ViewMapping() {
         ) to R.layout.wm_record_status_bar,
     )
 
-    override fun getViewMapping(): Map<LayoutId, Int> {
-        return viewIdMap
-    }
+    override val viewMapping: Map<LayoutId, Int>
+        get() {
+            return viewIdMap
+        }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
 import com.tencent.wemeet.module.record.databinding.AutoRecordScheduleSettingBinding
-import com.tencent.wemeet.module.record.fragment.RecordDetailDialogFragment
+import com.tencent.wemeet.module.record.fragment.RecordScheduleFragment
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
@@ -35,7 +35,7 @@ class AutoRecordScheduleSettingView @JvmOverloads constructor(
     style: Int = 0
 ) : LinearLayout(ctx, attrs, style), MVVMStatefulView {
 
-    companion object
+    companion object {}
 
     override val viewModelMetadata: ViewModelMetadata
         get() = ViewModelMetadata.of(25867059)
@@ -64,11 +64,11 @@ class AutoRecordScheduleSettingView @JvmOverloads constructor(
         LoggerHolder.log(6, LogTag.DEFAULT.name, "params:$params", null, "unknown_file", "unknown_method", 0)
         // The container and the row both follow "auto_record_show", so hiding it removes the whole
         // section.
-        binding.autoRecordSettingView.setVisible(params.getBoolean("auto_record_show"))
+        binding.scheduleView.setVisible(params.getBoolean("auto_record_show"))
         binding.rlAutoRecord.tableTitleText = params.getString("auto_record_text")
         binding.rlAutoRecord.descText = params.getString("record_desc")
         binding.rlAutoRecord.setVisible(params.getBoolean("auto_record_show"))
-        binding.rlAutoRecord.infoButton.setInfoText(params.getString("auto_record_tips_text"))
+        binding.rlAutoRecord.infoButton.infoText = params.getString("auto_record_tips_text")
 
     }
 
@@ -77,7 +77,7 @@ class AutoRecordScheduleSettingView @JvmOverloads constructor(
         // Only a true value opens the dialog; false does nothing here and does not dismiss an open
         // dialog. Without an ActivityHolder.Host activity, nothing is shown.
         if (visible) {
-            (this.activity as? ActivityHolder.Host)?.let { RecordDetailDialogFragment.show(it) }
+            (this.activity as? ActivityHolder.Host)?.let { RecordScheduleFragment.show(it) }
         }
     }
 }

@@ -17,7 +17,7 @@ class CloudRecordCountDownTimer(
     }
 
     override fun onFinish() {
-        inMeetingView.playDisExpandAnimation(false)
+        InMeetingCloudRecordView.setExpandedState(inMeetingView, false)
     }
 
 }

@@ -29,7 +29,7 @@ class CloudRecordScheduleSettingView @JvmOverloads constructor(
     style: Int = 0
 ) : LinearLayout(ctx, attrs, style), MVVMStatefulView {
 
-    companion object
+    companion object {}
 
     override val viewModelMetadata: ViewModelMetadata
         get() = ViewModelMetadata.of(373548622)
@@ -83,23 +83,23 @@ class CloudRecordScheduleSettingView @JvmOverloads constructor(
     }
 
     private fun setExportItemState(enabled: Boolean, checked: Boolean, visible: Boolean) {
-        binding.switchCloudRecordExport.isEnabled = enabled
+        binding.exportCheckBox.isEnabled = enabled
         // The switch's current listener is still attached here, so a changed value reported by an
         // update can reach it.
-        binding.switchCloudRecordExport.isChecked = checked
-        binding.cloudRecordExportLayout.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.exportCheckBox.isChecked = checked
+        binding.exportLayout.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     private fun setCloudRecordExportUITitle(msg: String) {
-        binding.tvCloudRecordExportTitle.text = msg
+        binding.exportLabel.text = msg
     }
 
     private fun setRecordOnCheckedChangeListener(listener: CompoundButton.OnCheckedChangeListener) {
-        binding.switchCloudRecordExport.setOnCheckedChangeListener(listener)
+        binding.exportCheckBox.setOnCheckedChangeListener(listener)
     }
 
     private fun setHelpIconClickListener(l: View.OnClickListener) {
         // The 1000 interval limits how often the help bubble can be re-triggered.
-        binding.ivCloudRecordExportTips.setOnThrottleClickListener(l, 1000)
+        binding.tipsIcon.setOnThrottleClickListener(l, 1000)
     }
 }

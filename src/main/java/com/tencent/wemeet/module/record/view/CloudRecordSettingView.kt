@@ -76,10 +76,10 @@ class CloudRecordSettingView @JvmOverloads constructor(
             mFrom = it.getString("from")
         }
 
-        binding.audioSwitch.setOnClickListener(::onAudioSwitchClick)
+        binding.cloudRecordAudioSwitch.setOnClickListener(::onAudioSwitchClick)
         binding.cloudRecordTranscriptSwitch.setOnClickListener(::onTranscriptSwitchClick)
-        binding.cloudRecordIndexRadio.setRadioItemCheckedChangedListener(CloudRecordSettingRadioListener())
-        binding.cloudRecordIndexRadio.setRadioItemClickListener(CloudRecordIndexClickListener())
+        binding.cloudRecordViewButton.radioItemCheckedChangedListener = CloudRecordSettingRadioListener()
+        binding.cloudRecordViewButton.radioItemClickListener = CloudRecordIndexClickListener()
         // Needed so the clickable span set in onBindTranscriptSwitch receives taps.
         binding.cloudRecordTranscriptDescTv.movementMethod = LinkMovementMethod()
     }
@@ -90,14 +90,14 @@ class CloudRecordSettingView @JvmOverloads constructor(
         viewModel.handle(
             820524345,
             Variant.ofMap(
-                "checked" to binding.audioSwitch.isChecked,
+                "checked" to binding.cloudRecordAudioSwitch.isChecked,
                 "type" to "record-audio"
             )
         )
         viewModel.handle(
             438459879,
             Variant.ofMap(
-                "checked" to binding.audioSwitch.isChecked,
+                "checked" to binding.cloudRecordAudioSwitch.isChecked,
                 "from" to mFrom
             )
         )
@@ -131,9 +131,9 @@ class CloudRecordSettingView @JvmOverloads constructor(
         val name = data.getString("name")
         val checked = data.getBoolean("checked")
         val enable = data.getBoolean("enable")
-        binding.audioSwitchName.text = name
-        binding.audioSwitch.setChecked(checked)
-        binding.audioSwitch.isEnabled = enable
+        binding.cloudRecordAudioTxt.text = name
+        binding.cloudRecordAudioSwitch.setChecked(checked)
+        binding.cloudRecordAudioSwitch.isEnabled = enable
         mAudioSwitchChecked = checked
     }
 
@@ -163,8 +163,8 @@ class CloudRecordSettingView @JvmOverloads constructor(
         }
 
         val id = data.getInt("id")
-        binding.transcriptName.text = name
-        binding.transcriptRedDot.setRedDotPath(redDotPath)
+        binding.cloudRecordTranscriptTxt.text = name
+        binding.cloudRecordRedDotLimitFreeTv.setRedDotPath(redDotPath)
         binding.cloudRecordTranscriptSwitch.setChecked(checked)
         binding.cloudRecordTranscriptSwitch.isEnabled = enable
         // Only the switch itself is hidden; its name, red dot and description stay as bound.
@@ -174,7 +174,7 @@ class CloudRecordSettingView @JvmOverloads constructor(
         // desc.length marks where the clickable part starts: with desc "Ab" and learnMoreDesc
         // "Cd", only "Cd" (offsets 2..4) is clickable. Missing keys default to "", so a missing
         // desc makes the whole text clickable.
-        val span = TextSpanHelper.buildClickableSpan(
+        val span = TextSpanHelper.createSpannable(
             context,
             "$desc$learnMoreDesc", desc.length
         ) {
@@ -196,8 +196,8 @@ class CloudRecordSettingView @JvmOverloads constructor(
         mIsHidden = data.getBoolean("hidden")
 
         if (mIsHidden) {
-            binding.cloudRecordIndexRadio.setVisibility(GONE)
-            binding.cloudRecordIndexTitle.setVisibility(GONE)
+            binding.cloudRecordViewButton.setVisibility(GONE)
+            binding.cloudRecordViewTitle.setVisibility(GONE)
             return
         }
 
@@ -230,23 +230,23 @@ class CloudRecordSettingView @JvmOverloads constructor(
                 "unknown_method",
                 0
             )
-            binding.cloudRecordIndexRadio.setVisibility(GONE)
-            binding.cloudRecordIndexTitle.setVisibility(GONE)
+            binding.cloudRecordViewButton.setVisibility(GONE)
+            binding.cloudRecordViewTitle.setVisibility(GONE)
         } else {
             val title = data.getString("name")
-            binding.cloudRecordIndexRadio.setRadioItemList(showList, selectIndex)
+            binding.cloudRecordViewButton.setRadioItemList(showList, selectIndex)
             mCloudRecordIndex = selectIndex
 
-            binding.cloudRecordIndexTitle.text = title
+            binding.cloudRecordViewTitle.text = title
 
             mIsHidden = data.getBoolean("hidden")
-            binding.cloudRecordIndexRadio.setVisibility(VISIBLE)
-            binding.cloudRecordIndexTitle.setVisibility(VISIBLE)
+            binding.cloudRecordViewButton.setVisibility(VISIBLE)
+            binding.cloudRecordViewTitle.setVisibility(VISIBLE)
         }
     }
 
     private inner class CloudRecordSettingRadioListener : WMRadioButton.RadioItemCheckedChangedListener {
-        override fun onRadioItemChecked(radioItemIndex: Int) {
+        override fun onCheckedChanged(radioItemIndex: Int, title: String) {
             // Nothing is sent when no host lock binding has arrived yet. The index is used
             // directly, so it must line up with the order of showList built from the same list.
             val list = mCloudSettingList?.get("title_to_ability")?.asList() ?: return
@@ -267,8 +267,8 @@ class CloudRecordSettingView @JvmOverloads constructor(
         }
     }
 
-    internal inner class CloudRecordIndexClickListener : WMRadioButton.RadioItemClickedListener {
-        override fun onRadioItemClick(radioItemIndex: Int) {
+    internal inner class CloudRecordIndexClickListener : WMRadioButton.RadioItemClickListener {
+        override fun onItemClicked(radioItemIndex: Int, itemView: View) {
             LoggerHolder.log(
                 3,
                 LogTag.DEFAULT.name,

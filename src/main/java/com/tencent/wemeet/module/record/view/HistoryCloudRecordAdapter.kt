@@ -2,7 +2,7 @@ package com.tencent.wemeet.module.record.view
 
 import com.tencent.wemeet.module.record.R
 import com.tencent.wemeet.sdk.appcommon.Variant
-import com.tencent.wemeet.sdk.base.widget.list.ListAdapter3
+import com.tencent.wemeet.sdk.base.widget.list.InflaterListAdapter
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 
 /**
@@ -11,16 +11,16 @@ import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 class HistoryCloudRecordAdapter(
     private val historyView: HistoryCloudRecordView,
     list: Variant.List
-) : ListAdapter3<Variant>(list) {
+) : InflaterListAdapter<Variant>(list) {
 
-    override fun createItemHolder(inflater: ListAdapter3.ItemInflater, viewType: Int): ListViewHolder<Variant> {
+    override fun createItemHolder(inflater: InflaterListAdapter.ItemInflater, viewType: Int): ListViewHolder<Variant> {
         // The holders are built for their own item types and cast to the adapter's element type.
         @Suppress("UNCHECKED_CAST")
         return when (viewType) {
             1 ->
-                historyView.MoreTipsHolder(inflater.inflate(R.layout.wm_history_meeting_cloud_record_more_tips)) as ListViewHolder<Variant>
+                historyView.MoreTipsViewHolder(inflater.inflate(R.layout.wm_history_meeting_cloud_record_more_tips)) as ListViewHolder<Variant>
             else ->
-                historyView.RecordHolder(inflater.inflate(R.layout.wm_history_meeting_cloud_record_item)) as ListViewHolder<Variant>
+                historyView.CloudRecordViewHolder(inflater.inflate(R.layout.wm_history_meeting_cloud_record_item)) as ListViewHolder<Variant>
         }
     }
 
@@ -29,7 +29,7 @@ class HistoryCloudRecordAdapter(
      * createItemHolder binds as a normal record.
      */
     override fun getItemViewType(position: Int): Int {
-        val recordItem = this.getDataList()[position].asMap()
+        val recordItem = this.getData()[position].asMap()
         return if (recordItem.getBoolean("HistoricalCloudRecordRecordListFields_kBooleanCloudRecordIsMoreTips")) {
             1
         } else {

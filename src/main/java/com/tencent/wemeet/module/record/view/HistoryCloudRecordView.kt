@@ -20,7 +20,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.getActivity
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.appcommon.toVariant
-import com.tencent.wemeet.sdk.base.widget.list.ListAdapter3
+import com.tencent.wemeet.sdk.base.widget.list.InflaterListAdapter
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 import com.tencent.wemeet.sdk.util.DensityUtil
 import com.tencent.wemeet.sdk.view.gone
@@ -40,22 +40,22 @@ class HistoryCloudRecordView @JvmOverloads constructor(
         binding = HistoryCloudRecordViewBinding.inflate(LayoutInflater.from(context), this)
     }
 
-    override fun getViewModelMetadata(): ViewModelMetadata =
+    override val viewModelMetadata: ViewModelMetadata =
         ViewModelMetadata(685248028)
 
-    private lateinit var mAdapter: ListAdapter3<Variant>
+    private lateinit var mAdapter: InflaterListAdapter<Variant>
 
     override fun onFinishInflate() {
         super.onFinishInflate()
         // Applied after inflation so the header views from the binding exist.
-        binding.headerView.setMiddleTextSize(DensityUtil.dp2px(R.dimen.wm_textSize16dp))
-        binding.headerView.setDefaultAction(this.getActivity())
-        binding.recyclerView.layoutManager =
-            LinearLayoutManager(binding.recyclerView.context)
+        binding.headView.setMiddleTextSize(DensityUtil.dp2px(R.dimen.wm_textSize16dp).toFloat())
+        binding.headView.setDefaultAction(this.getActivity())
+        binding.cloudRecordListView.layoutManager =
+            LinearLayoutManager(binding.cloudRecordListView.context)
         // Starts with an empty list; rows arrive through onUpdateRecordList once the view model
         // pushes them.
         mAdapter = HistoryCloudRecordAdapter(this, Variant.CREATOR.newList())
-        binding.recyclerView.adapter = mAdapter
+        binding.cloudRecordListView.adapter = mAdapter
     }
 
     override fun onViewModelAttached(vm: StatefulViewModel) {
@@ -68,7 +68,7 @@ class HistoryCloudRecordView @JvmOverloads constructor(
 
     @VMProperty(name = 170261)
     fun onTitleChanged(title: String) {
-        binding.headerView.setMiddleText(title)
+        binding.headView.setMiddleText(title)
     }
 
     @VMProperty(name = 413506)
@@ -85,7 +85,7 @@ class HistoryCloudRecordView @JvmOverloads constructor(
         /**
          * Only non-transcoding rows forward their share id to the view model.
          */
-        override fun onItemClick(position: Int, item: Variant) {
+        override fun onClick(position: Int, item: Variant) {
             val data = item.asMap()
             if (!data["HistoricalCloudRecordRecordListFields_kBooleanCloudRecordIsTranscoding"].asBoolean()) {
                 this@HistoryCloudRecordView.getViewModel()
@@ -93,15 +93,15 @@ class HistoryCloudRecordView @JvmOverloads constructor(
             }
         }
 
-        override fun bindItem(position: Int, item: Variant) {
+        override fun onBind(position: Int, item: Variant) {
 
             val data = item.asMap()
-            binding.titleText.text = data["HistoricalCloudRecordRecordListFields_kStringCloudRecordTitle"].asString()
-            binding.contentText.text = data["HistoricalCloudRecordRecordListFields_kStringCloudRecordContent"].asString()
+            binding.theme.text = data["HistoricalCloudRecordRecordListFields_kStringCloudRecordTitle"].asString()
+            binding.content.text = data["HistoricalCloudRecordRecordListFields_kStringCloudRecordContent"].asString()
             // A row whose record is still transcoding is disabled, matching onItemClick, which
             // ignores taps on transcoding rows.
             itemView.isEnabled = !data["HistoricalCloudRecordRecordListFields_kBooleanCloudRecordIsTranscoding"].asBoolean()
-            binding.timeText.text = data["HistoricalCloudRecordRecordListFields_kStringCloudRecordTime"].asString()
+            binding.time.text = data["HistoricalCloudRecordRecordListFields_kStringCloudRecordTime"].asString()
             val uiState = binding.uiState
             // Widens the tap area of the small state view; it is called on each bind, so the
             // widening must tolerate repeats.
@@ -149,7 +149,7 @@ class HistoryCloudRecordView @JvmOverloads constructor(
      */
     inner class MoreTipsViewHolder(view: View) : ListViewHolder<Variant>(view) {
 
-        override fun bindItem(position: Int, item: Variant) {
+        override fun onBind(position: Int, item: Variant) {
             val data = item.asMap()
             itemView.findViewById<TextView>(R.id.moreTips).text =
                 data["HistoricalCloudRecordRecordListFields_kStringCloudRecordContent"].asString()

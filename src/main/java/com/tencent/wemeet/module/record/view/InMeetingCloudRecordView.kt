@@ -18,7 +18,7 @@ import com.tencent.wemeet.module.record.R
 import com.tencent.wemeet.module.record.databinding.InMeetingCloudRecordBinding
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
-import com.tencent.wemeet.sdk.event.CloudRecordPanelClickEvent
+import com.tencent.wemeet.sdk.event.CloudRecordLeaveImmersiveEvent
 import com.tencent.wemeet.sdk.event.EnabledChangedEvent
 import com.tencent.wemeet.sdk.event.RawPositionEvent
 
@@ -67,7 +67,7 @@ class InMeetingCloudRecordView @JvmOverloads constructor(
      */
     private fun onPanelClick(view: View) {
         if (isImmersive) {
-            EventBus.getDefault().post(CloudRecordPanelClickEvent())
+            EventBus.getDefault().post(CloudRecordLeaveImmersiveEvent())
         } else {
             // 处理中或已展开时不做处理
             if (recordIconType == 2 || isExpanded) return
@@ -139,18 +139,18 @@ class InMeetingCloudRecordView @JvmOverloads constructor(
     fun onCloudRecordOutsideTouch(event: RawPositionEvent) {
         // rawX and rawY are screen coordinates, so the hit test uses screen location. Any touch
         // outside the container collapses the panel.
-        if (!isPointInView(binding.rootContainer, event.rawX, event.rawY)) {
+        if (!isPointInView(binding.rootContainer, event.getRawX(), event.getRawY())) {
             setExpanded(false)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onImmersiveMode(event: EnabledChangedEvent) {
-        isImmersive = event.enabled
+        isImmersive = event.getEnabled()
         // Alpha and the forced collapse apply only when isBgTransparent is set. Otherwise only the
         // immersive flag changes.
         if (isBgTransparent) {
-            if (event.enabled) {
+            if (event.getEnabled()) {
                 setExpanded(false)
                 binding.rootContainer.alpha = 0.5f
             } else binding.rootContainer.alpha = 1.0f

@@ -7,12 +7,12 @@ import com.tencent.wemeet.sdk.base.widget.edittext.TextWatcherCallback
  * Reads the text from the dialog's field instead of the editable, then passes it as a string to
  * the callback.
  */
-class InputTextWatcher(
+internal class InputTextWatcher(
     private val callback: (content: String) -> Unit,
     private val dialog: RoomsCloudRecordMailInputDialog
 ) : TextWatcherCallback() {
     override fun afterTextChanged(editable: Editable) {
         super.afterTextChanged(editable)
-        callback(dialog.binding.inputEt.text.toString())
+        callback(dialog.binding.etInput.text.toString())
     }
 }

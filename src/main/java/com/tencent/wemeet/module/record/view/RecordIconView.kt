@@ -28,7 +28,7 @@ class RecordIconView @JvmOverloads constructor(
     private var recordEnabled = true
     private var disabledTips = ""
 
-    override fun getViewModelMetadata(): ViewModelMetadata = ViewModelMetadata(324980051)
+    override val viewModelMetadata: ViewModelMetadata = ViewModelMetadata(324980051)
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -38,7 +38,7 @@ class RecordIconView @JvmOverloads constructor(
             // While recording is disabled, a tap only shows disabledTips and sends nothing to the
             // view model.
             if (!recordEnabled) {
-                WmToast.makeToast(context, disabledTips).show()
+                WmToast.makeText(context, disabledTips).show()
                 return@setOnThrottleClickListener
             }
             // Both commands are sent, in this order, on every accepted tap.

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.tencent.wemeet.module.record.R
 import com.tencent.wemeet.module.record.databinding.RecordScheduleFragmentBinding
-import com.tencent.wemeet.module.record.fragment.RecordDetailDialogFragment
+import com.tencent.wemeet.module.record.fragment.RecordScheduleFragment
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMStatefulView
@@ -54,9 +54,9 @@ class RecordScheduleFragmentView @JvmOverloads constructor(
     @VMProperty(name = 325661184)
     fun onAutoRecordUiUpdate(params: Variant.Map) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "params:${params}", null, "unknown_file", "unknown_method", 0)
-        binding.tvAutoRecordTitle.text = params.getString("auto_record_text")
+        binding.title.text = params.getString("auto_record_text")
         // The state is applied to the nested record schedule view
-        binding.recordScheduleView.run {
+        binding.fragmentView.run {
             // The same "auto_record_show" flag also hides the switch row inside
             // setRecordSwitchState.
             visible = params.getBoolean("auto_record_show")
@@ -119,13 +119,13 @@ class RecordScheduleFragmentView @JvmOverloads constructor(
      */
     private fun onCloudRecordItemClick() {
         viewModel.handle(88647209, Variant())
-        binding.recordScheduleView.selectCloudRecord()
+        binding.fragmentView.selectCloudRecord()
         dismiss()
     }
 
     private fun onLocalRecordItemClick() {
         viewModel.handle(886627961, Variant())
-        binding.recordScheduleView.selectLocalRecord()
+        binding.fragmentView.selectLocalRecord()
         dismiss()
     }
 
@@ -135,36 +135,36 @@ class RecordScheduleFragmentView @JvmOverloads constructor(
      */
     private fun dismiss(){
         (activity as? ActivityHolder.Host)?.let { host ->
-            RecordDetailDialogFragment.dismiss(host)
+            RecordScheduleFragment.dismiss(host)
         }
     }
 
     private fun setHelpIconClickListener(listener: View.OnClickListener) {
         // Taps within 1000 ms of the previous one are ignored, so repeated taps can't stack up
         // bubbles. The same window applies to the row clicks below.
-        binding.recordSwitchItem.infoButton.setOnThrottleClickListener(listener, 1000)
+        binding.rlAutoRecord.infoButton.setOnThrottleClickListener(listener, 1000)
     }
 
     private fun showBubbleTip(anchor: View, text: String) {
         bubbleTipHelper.show(binding.bubbleTip, anchor, text)
     }
 
-    private fun setRecordOnCheckedChangeListener(listener: WMSwitch.OnCheckedChangeListener) {
-        binding.recordSwitchItem.setCheckedChangeListener(listener)
+    private fun setRecordOnCheckedChangeListener(listener: WMSwitch.OnSwitchOnChangedListener) {
+        binding.rlAutoRecord.checkedChangeListener = listener
     }
 
     private fun setRecordUIState(tvLabelRecordMsg: String) {
         with(binding) {
-            recordSwitchItem.setTableTitleText(tvLabelRecordMsg)
-            recordSwitchItem.setTableTitleColor(getColor(R.color.wm_normal_text))
+            rlAutoRecord.tableTitleText = tvLabelRecordMsg
+            rlAutoRecord.tableTitleColor = getColor(R.color.wm_normal_text)
         }
     }
 
     private fun setRecordSwitchState(enabled: Boolean, checked: Boolean, show: Boolean) {
         with(binding) {
-            recordSwitchItem.switch.isEnabled = enabled
-            recordSwitchItem.setSwitchOn(checked)
-            recordSwitchItem.visibility = if (show) View.VISIBLE else View.GONE
+            rlAutoRecord.switch.isEnabled = enabled
+            rlAutoRecord.isSwitchOn = checked
+            rlAutoRecord.visibility = if (show) View.VISIBLE else View.GONE
         }
     }
 
@@ -177,7 +177,7 @@ class RecordScheduleFragmentView @JvmOverloads constructor(
     }
 
     private fun setHelpIconVisible(visible: Boolean) {
-        binding.recordSwitchItem.setShowInfoButton(visible)
+        binding.rlAutoRecord.showInfoButton = visible
     }
 
     private fun selectLocalRecord() {
@@ -208,8 +208,8 @@ class RecordScheduleFragmentView @JvmOverloads constructor(
         with(binding) {
             rlCloudRecord.isEnabled = enable
             rlLocalRecord.isEnabled = enable
-            tvCloudRecord.setTextColor(getColor(if (enable) R.color.wm_normal_text else R.color.wm_disable_text))
-            tvLocalRecord.setTextColor(getColor(if (enable) R.color.wm_normal_text else R.color.wm_disable_text))
+            tvItemTypeCloudRecord.setTextColor(getColor(if (enable) R.color.wm_normal_text else R.color.wm_disable_text))
+            tvItemTypeLocalRecord.setTextColor(getColor(if (enable) R.color.wm_normal_text else R.color.wm_disable_text))
             updateCheckIcon(ivItemTypeLocalRecord, enable)
             updateCheckIcon(ivItemTypeCloudRecord, enable)
         }
@@ -240,7 +240,7 @@ class RecordScheduleFragmentView @JvmOverloads constructor(
      */
     private fun setCloudRecordItem(text: String, show: Boolean, enable: Boolean) {
         with(binding) {
-            tvCloudRecord.text = text
+            tvItemTypeCloudRecord.text = text
             rlCloudRecord.visibility = if (show) View.VISIBLE else View.GONE
             rlCloudRecord.isEnabled = enable
             ivItemTypeCloudRecord.visible = show
@@ -258,7 +258,7 @@ class RecordScheduleFragmentView @JvmOverloads constructor(
      */
     private fun setLocalRecordItem(text: String, show: Boolean, enable: Boolean) {
         with(binding) {
-            tvLocalRecord.text = text
+            tvItemTypeLocalRecord.text = text
             rlLocalRecord.visibility = if (show) View.VISIBLE else View.GONE
             rlLocalRecord.isEnabled = enable
             ivItemTypeLocalRecord.visible = show

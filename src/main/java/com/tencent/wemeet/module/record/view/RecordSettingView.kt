@@ -12,7 +12,8 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.ViewModelMetadata
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.settings.BaseSettingView
-import com.tencent.wemeet.sdk.meeting.inmeeting.view.settings.BaseSettingView.OptionItem
+import com.tencent.wemeet.sdk.meeting.inmeeting.view.settings.BaseSettingView.ItemOption
+import com.tencent.wemeet.sdk.meeting.inmeeting.view.settings.BaseSettingView.SettingItem
 
 /**
  * Settings panel for recording; each option item carries an Int tab id, and clicks, back and close
@@ -26,9 +27,9 @@ class RecordSettingView @JvmOverloads constructor(
 ) : BaseSettingView<Int>(ctx, attrs, style), MVVMStatefulView {
 
     init {
-        titleTextView.text = context.getString(R.string.wm_record_setting_title)
+        getTitleTextView().text = context.getString(R.string.wm_record_setting_title)
         // report the back click to the view model
-        leftBackButton.setOnClickListener {
+        getLeftBackButton().setOnClickListener {
             viewModel.handle(2)
         }
     }
@@ -40,7 +41,7 @@ class RecordSettingView @JvmOverloads constructor(
         super.onFinishInflate()
         // Close button shows only in portrait, checked once at inflate time, so a later rotation
         // does not change it unless the view is inflated again.
-        rightCloseButton.apply {
+        getRightCloseButton().apply {
             // 横屏时hidden掉
             this.isVisible = resources.configuration.orientation == ORIENTATION_PORTRAIT
             // report the close click to the view model
@@ -58,12 +59,12 @@ class RecordSettingView @JvmOverloads constructor(
      * The whole map is kept as the item payload, so the click sent back through onOptionClick
      * carries every field, not just the id.
      */
-    override fun buildSettingItem(data: Variant.Map): OptionItem<Int> {
+    override fun createItem(data: Variant.Map): SettingItem<Int>? {
         val wording = data.getString("wording")
         val checked = data.getBoolean("checked")
         val id = data.getInt("selected_tab_id")
         val payload = data.getVariant()
-        return OptionItem(wording, payload, checked, id)
+        return ItemOption(wording, payload, checked, id)
     }
 
     /**

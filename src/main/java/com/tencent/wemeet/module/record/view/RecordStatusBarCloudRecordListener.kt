@@ -3,16 +3,16 @@ package com.tencent.wemeet.module.record.view
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 
 /**
- * Turns record start and stop callbacks into view model events on the status bar.
+ * Turns the pause/resume and stop button clicks into view model events on the status bar.
  */
 class RecordStatusBarCloudRecordListener(private val statusBarView: RecordStatusBarView) :
-    InMeetingCloudRecordView.CloudRecordListener {
+    InMeetingCloudRecordView.ButtonClickListener {
 
-    override fun onRecordStart() {
+    override fun onPauseResumeClick() {
         statusBarView.getViewModel().handle(147791)
     }
 
-    override fun onRecordStop() {
+    override fun onStopClick() {
         statusBarView.getViewModel().handle(1051707)
     }
 }

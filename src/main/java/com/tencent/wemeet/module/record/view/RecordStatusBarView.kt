@@ -44,12 +44,12 @@ class RecordStatusBarView @JvmOverloads constructor(
         // The in-meeting foreground service follows bar visibility: shown while the bar is
         // visible, hidden when the view model hides it.
         if (!barHidden) {
-            AppConfig.instance.inMeetingForegroundServiceCtrl.show()
+            AppConfig.inMeetingForegroundServiceCtrl.startRecordWindow()
         } else {
-            AppConfig.instance.inMeetingForegroundServiceCtrl.hide()
+            AppConfig.inMeetingForegroundServiceCtrl.stopRecordWindow()
         }
         if (barHidden) {
-            binding.localRecordTipsView.hide()
+            binding.localRecordTipsView.cancelIconAnimation()
             binding.localRecordTipsView.visibility = GONE
             binding.cloudRecordView.visibility = GONE
         } else {
@@ -60,11 +60,11 @@ class RecordStatusBarView @JvmOverloads constructor(
                 binding.cloudRecordView.visibility = GONE
                 binding.localRecordTipsView.visibility = VISIBLE
                 // 隐藏本地录制 ui
-                binding.localRecordTipsView.hide()
-                binding.localRecordTipsView.show()
+                binding.localRecordTipsView.cancelIconAnimation()
+                binding.localRecordTipsView.startIconAnimation()
             } else {
                 // 隐藏本地录制 ui
-                binding.localRecordTipsView.hide()
+                binding.localRecordTipsView.cancelIconAnimation()
                 binding.localRecordTipsView.visibility = GONE
                 // 展示云录制UI
                 binding.cloudRecordView.visibility = VISIBLE

@@ -5,9 +5,9 @@ import android.view.View
 import android.view.WindowManager
 import androidx.core.view.isVisible
 import com.tencent.wemeet.module.record.R
-import com.tencent.wemeet.module.record.databinding.RoomsCloudRecordMailInputBinding
+import com.tencent.wemeet.module.record.databinding.InputDialogBinding
 import com.tencent.wemeet.sdk.uikit.dialog.WmDialog
-import com.tencent.wemeet.sdk.util.KeyboardUtil
+import com.tencent.wemeet.sdk.util.KeyboardHelper
 
 /**
  * 云录制邮箱输入弹窗
@@ -18,7 +18,7 @@ internal class RoomsCloudRecordMailInputDialog(context: Context) : WmDialog(cont
      * Inflated with no parent so it can be bound first and then handed to setContentView.
      */
     private val view: View = View.inflate(context, R.layout.wm_dialog_rooms_cloud_record_mail_input, null)
-    private val binding = RoomsCloudRecordMailInputBinding.bind(view)
+    internal val binding = InputDialogBinding.bind(view)
 
     init {
         // Keeps the soft keyboard up while the dialog is open, so the user can type the mail
@@ -33,27 +33,27 @@ internal class RoomsCloudRecordMailInputDialog(context: Context) : WmDialog(cont
      */
     override fun dismiss() {
         super.dismiss()
-        KeyboardUtil.hideKeyboard(context)
+        KeyboardHelper.hideKeyboard(context)
     }
 
     /**
      * Builder style: each setter returns this dialog so calls can be chained before show.
      */
     fun descText(text: String): WmDialog {
-        binding.descTextView.isVisible = true
-        binding.descTextView.text = text
+        binding.tvDesc.isVisible = true
+        binding.tvDesc.text = text
 
         return this
     }
 
     fun inputEtWatcher(callback: (String) -> Unit): WmDialog {
-        binding.inputEditText.addTextChangedListener(InputTextWatcher(callback, this))
+        binding.etInput.addTextChangedListener(InputTextWatcher(callback, this))
 
         return this
     }
 
     fun inputHint(hint: String): WmDialog {
-        binding.inputEditText.hint = hint
+        binding.etInput.hint = hint
 
         return this
     }

@@ -55,7 +55,7 @@ class RestIconView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // Both keys are read before the view is updated, so text and red dot change together.
         val text = date.getString("RestIconUiDataFields_kStringText")
         val redDotPath = date.getString("RestIconUiDataFields_kStringRedDotPath")
-        binding.redDot.setRedDotPath(redDotPath)
+        binding.redDotView.setRedDotPath(redDotPath)
         binding.titleText.text = text
     }
 
@@ -100,7 +100,7 @@ class RestIconView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * instead of failing.
      */
     private fun sendViewModelEvent() {
-        if (isViewModelAttached) {
+        if (isViewModelAttached()) {
             getViewModel().handle(1011346)
         }
     }
@@ -176,18 +176,18 @@ class RestIconView @JvmOverloads constructor(context: Context, attrs: AttributeS
         newValue: SweetSheet.Status
     ) {
         if (oldValue == SweetSheet.Status.SHOWING && newValue == SweetSheet.Status.SHOW) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "[rest app] red dot exposure $visibility ${binding.redDot.isRedDotShow}", null, "unknown_file", "unknown_method", 0)
+            LoggerHolder.log(6, LogTag.DEFAULT.name, "[rest app] red dot exposure $visibility ${binding.redDotView.isRedDotShow()}", null, "unknown_file", "unknown_method", 0)
             // Exposure is reported only while this view is visible and its red dot shows.
             if (visibility == View.VISIBLE) {
-                if (binding.redDot.isRedDotShow) {
-                    binding.redDot.getViewModel().handle(3)
+                if (binding.redDotView.isRedDotShow()) {
+                    binding.redDotView.getViewModel().handle(3)
                 }
             }
         } else if (oldValue == SweetSheet.Status.SHOW && newValue == SweetSheet.Status.DISMISSING) {
             LoggerHolder.log(
                 6,
                 LogTag.DEFAULT.name,
-                "[rest app] red dot update more icon red dot $visibility ${binding.redDot.isRedDotShow}",
+                "[rest app] red dot update more icon red dot $visibility ${binding.redDotView.isRedDotShow()}",
                 null,
                 "unknown_file",
                 "unknown_method",
@@ -196,7 +196,7 @@ class RestIconView @JvmOverloads constructor(context: Context, attrs: AttributeS
             // On close, a still-visible red dot is reported so the more icon's red dot can be
             // updated.
             if (visibility == View.VISIBLE) {
-                if (binding.redDot.isRedDotShow) {
+                if (binding.redDotView.isRedDotShow()) {
                     getViewModel().handle(226368)
                 }
             }

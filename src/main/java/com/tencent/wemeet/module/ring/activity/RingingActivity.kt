@@ -21,7 +21,7 @@ class RingingActivity : BaseActivity() {
     override fun onPreInit(bundle: Bundle?) {
         super.onPreInit(bundle)
 
-        setStatusBarColor(this, R.color.wm_ring_ringing_page_bg)
+        setStatusBarColor(R.color.wm_ring_ringing_page_bg)
     }
 
     override fun shouldSetStatusBarColor(): Boolean {
@@ -32,7 +32,7 @@ class RingingActivity : BaseActivity() {
         return true
     }
 
-    override fun isSwipeEnabled(): Boolean {
+    override fun isSwipeBackEnabled(): Boolean {
         return true
     }
 

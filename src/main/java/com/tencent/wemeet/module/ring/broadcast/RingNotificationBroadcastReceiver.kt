@@ -3,7 +3,7 @@ package com.tencent.wemeet.module.ring.broadcast
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.tencent.wemeet.module.ring.invite.RingInviteController
+import com.tencent.wemeet.module.ring.notification.RingInviteController
 import com.tencent.wemeet.sdk.appcommon.event.AppCommonStates
 import com.tencent.wemeet.sdk.util.ExceptionPrinter
 import com.tencent.wemeet.sdk.util.log.LogTag
@@ -33,7 +33,7 @@ class RingNotificationBroadcastReceiver : BroadcastReceiver() {
     }
     // Only the decline action is handled; any other action, including null, is just logged.
     when (intent.action) {
-      "com.tencent.wemeet.ring.action.decline" -> RingInviteController.instance.declineInvite(inviteId)
+      "com.tencent.wemeet.ring.action.decline" -> RingInviteController.decline(inviteId)
       else -> LoggerHolder.log(1, LogTag.DEFAULT.name, "illegal action: ${intent.action}", null, "unknown_file", "unknown_method", 0)
     }
   }

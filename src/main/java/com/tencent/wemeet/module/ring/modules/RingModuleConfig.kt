@@ -19,10 +19,10 @@ class RingModuleConfig private constructor(): ModuleRuntime.ModuleConfig {
 
   }
 
-  override fun getModuleName(): String = "ring"
+  override val moduleName: String get() = "ring"
 
-  override fun getViewMapping(): ViewMapping = RingViewMapping.VIEW_MAPPING
+  override val viewMapping: ViewMapping get() = RingViewMapping.VIEW_MAPPING
 
-  override fun getRouterMapping(): RouterMapping = RingRouterMapping.ROUTER_MAPPING
+  override val routerMapping: RouterMapping get() = RingRouterMapping.ROUTER_MAPPING
 
 }

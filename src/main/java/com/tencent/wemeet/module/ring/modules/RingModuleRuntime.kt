@@ -1,6 +1,6 @@
 package com.tencent.wemeet.module.ring.modules
 
-import com.tencent.wemeet.module.ring.invite.RingInviteController
+import com.tencent.wemeet.module.ring.notification.RingInviteController
 import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
 
 object RingModuleRuntime : ModuleRuntime(RingModuleConfig.CONFIG) {
@@ -10,7 +10,7 @@ object RingModuleRuntime : ModuleRuntime(RingModuleConfig.CONFIG) {
    */
   override fun onInitialized() {
     super.onInitialized()
-    RingInviteController.instance.init()
+    RingInviteController.init()
   }
 
 }

@@ -23,6 +23,6 @@ class RingRouterMapping private constructor() : RouterMapping() {
 
   }
 
-  override fun getSCHEME_MAP() = SCHEME_MAP
+  override val SCHEME_MAP: Map<String, RouterTarget> get() = Companion.SCHEME_MAP
 
 }

@@ -17,6 +17,6 @@ class RingViewMapping private constructor() : ViewMapping() {
 
   }
 
-  override fun getViewMapping(): Map<LayoutId, Int> = layoutIds
+  override val viewMapping: Map<LayoutId, Int> get() = layoutIds
 
 }

@@ -207,7 +207,7 @@ object RingInviteController {
 
         object RingingChannel : Channel(
             "com.tencent.wemeet.notification.rs.ringing",
-            RingtonePlayer.getRingtoneUri(AppGlobals.application),
+            RingtonePlayer.getRingUri(AppGlobals.application),
             true,
             AppGlobals.application.getString(R.string.wm_ring_ringing_channel_name)
         )

@@ -24,7 +24,7 @@ class RingingView @JvmOverloads constructor(
   /**
    * Binds this view to the view model chosen by this metadata id.
    */
-  override fun getViewModelMetadata() = ViewModelMetadata.of(1199548624)
+  override val viewModelMetadata: ViewModelMetadata get() = ViewModelMetadata.of(1199548624)
 
   private val binding = RingingViewBinding.inflate(LayoutInflater.from(context), this, true)
   private var player: RingtonePlayer? = null
@@ -36,14 +36,14 @@ class RingingView @JvmOverloads constructor(
   }
 
   private fun onAcceptClick(ignored: View) {
-    getViewModel(this).handle(328598)
+    getViewModel().handle(328598)
   }
 
   /**
    * The back press sends the same code, so leaving the page counts as a decline.
    */
   private fun onDeclineClick(ignored: View) {
-    getViewModel(this).handle(267481)
+    getViewModel().handle(267481)
   }
 
   @VMProperty(name = 100091)
@@ -56,7 +56,7 @@ class RingingView @JvmOverloads constructor(
   fun onInviterUpdate(inviter: Variant.Map) {
     LoggerHolder.log(6, LogTag.DEFAULT.name, inviter.toString(), null, "unknown_file", "unknown_method", 0)
     binding.nicknameText.text = inviter.getString("nickname")
-    binding.avatarView.bindUser(inviter)
+    binding.avatarView.setUser(inviter)
   }
 
   @VMProperty(name = 731115)
@@ -78,7 +78,7 @@ class RingingView @JvmOverloads constructor(
   }
 
   /**
-   * The state's uri is only logged. Playback always uses RingtonePlayer.ringtoneUri(context).
+   * The state's uri is only logged. Playback always uses RingtonePlayer.getRingUri(context).
    */
   private fun startRinging(uri: String?) {
     // A second start while ringing is ignored, so one player plays at a time.
@@ -86,7 +86,7 @@ class RingingView @JvmOverloads constructor(
       LoggerHolder.log(6, LogTag.DEFAULT.name, "already ringing: new uri = $uri", null, "unknown_file", "unknown_method", 0)
       return
     }
-    player = RingtonePlayer(context, RingtonePlayer.ringtoneUri(context)).apply { start() }
+    player = RingtonePlayer(context, RingtonePlayer.getRingUri(context)).apply { start() }
   }
 
   /**
@@ -104,7 +104,7 @@ class RingingView @JvmOverloads constructor(
   }
 
   fun onBackPressed() {
-    getViewModel(this).handle(267481)
+    getViewModel().handle(267481)
   }
 
 }

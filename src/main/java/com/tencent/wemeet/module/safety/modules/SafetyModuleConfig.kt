@@ -9,12 +9,12 @@ import com.tencent.wemeet.sdk.appcommon.modularization.ViewMapping
  */
 object SafetyModuleConfig : ModuleRuntime.ModuleConfig {
 
-    override fun getRouterMapping(): RouterMapping = SafetyRouterMapping
+    override val routerMapping: RouterMapping get() = SafetyRouterMapping
 
-    override fun getViewMapping(): ViewMapping = SafetyViewMapping
+    override val viewMapping: ViewMapping get() = SafetyViewMapping
 
     /**
      * Module name "safety"; the runtime identifies this module by this string.
      */
-    override fun getModuleName(): String = "safety"
+    override val moduleName: String get() = "safety"
 }

@@ -7,12 +7,8 @@ import com.tencent.wemeet.sdk.appcommon.modularization.RouterTarget
  * 本模块定义的对外路由映射。
  */
 object SafetyRouterMapping : RouterMapping() {
-    override fun getSCHEME_MAP(): Map<String, RouterTarget> {
-        return SCHEME_MAP
-    }
-
     /**
      * Empty, so this module registers no external routes.
      */
-    private val SCHEME_MAP: Map<String, RouterTarget> = emptyMap()
+    override val SCHEME_MAP: Map<String, RouterTarget> = emptyMap()
 }

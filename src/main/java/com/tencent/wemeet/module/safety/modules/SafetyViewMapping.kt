@@ -10,7 +10,7 @@ object SafetyViewMapping : ViewMapping() {
     /**
      * Returns an empty map, so this module exposes no layouts for lookup.
      */
-    override fun getViewMapping(): Map<LayoutId, Int> {
+    override val viewMapping: Map<LayoutId, Int> get() {
         return mapOf()
     }
 }

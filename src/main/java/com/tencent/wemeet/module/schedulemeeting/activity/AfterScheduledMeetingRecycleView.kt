@@ -32,7 +32,7 @@ class AfterScheduledMeetingRecycleView(ctx: Context, attr: AttributeSet) : Recyc
     /**
      * Index of the page currently shown, starting at the first page.
      */
-    private var pageIndex = 0
+    internal var pageIndex = 0
 
     var mPageChangeListener: OnPageChangeListener? = null
     var mItemCLickListener: OnItemClickListener? = null
@@ -55,7 +55,7 @@ class AfterScheduledMeetingRecycleView(ctx: Context, attr: AttributeSet) : Recyc
      * an empty list leaves no pages.
      */
     fun setData(data: ArrayList<Variant.Map>){
-        val mData = mAdapter.getDataList()
+        val mData = mAdapter.items
         mData.clear()
         mData.addAll(data)
         mAdapter.notifyDataSetChanged()
@@ -83,7 +83,7 @@ class AfterScheduledMeetingRecycleView(ctx: Context, attr: AttributeSet) : Recyc
                             .asBitmap()
                             .error(com.tencent.wemeet.module.base.R.drawable.wm_ic_thumb_damaged)
                             .load(path)
-                            .into(AfterScheduleBgTarget(this@ScheduleItemViewHolder, binding.ivAfterScheduleBg))
+                            .into(com.tencent.wemeet.module.schedulemeeting.activity.ImageTarget(this@ScheduleItemViewHolder, binding.ivAfterScheduleBg))
                 }
                 // Reports the position captured at bind time; a null listener ignores the click.
                 setOnClickListener {

@@ -33,9 +33,9 @@ import java.util.ArrayList
 @WemeetModule(name = "schedule_meeting")
 class AfterScheduledMeetingView(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs), View.OnClickListener, MVVMStatefulView {
-    companion object
+    companion object {}
 
-    private lateinit var binding: AfterScheduledMeetingBinding
+    internal lateinit var binding: AfterScheduledMeetingBinding
     private var buttonLocation = 1
     private var countdownTime = 0
     var openUrl: String? = null
@@ -43,7 +43,7 @@ class AfterScheduledMeetingView(context: Context, attrs: AttributeSet) :
     var currentPage = 0
     private var type = 1
 
-    override fun getViewModelMetadata(): ViewModelMetadata {
+    override val viewModelMetadata: ViewModelMetadata get() {
         return ViewModelMetadata(436956271)
     }
 
@@ -55,8 +55,8 @@ class AfterScheduledMeetingView(context: Context, attrs: AttributeSet) :
             setCurrentPageDrawable(R.drawable.wm_bg_indicator_after_schedule_meeting_use_state)
             setOtherPageDrawable(R.drawable.wm_bg_indicator_after_schedule_meeting_un_use_state)
         }
-        binding.advertisementList.setMPageChangeListener(PageChangeReporter())
-        binding.advertisementList.setMItemCLickListener(ItemClickReporter())
+        binding.advertisementList.mPageChangeListener = PageChangeReporter()
+        binding.advertisementList.mItemCLickListener = ItemClickReporter()
         // The 1000 ms throttle stops repeated taps from sending more than one close report in a
         // second.
         binding.btnClose.setOnThrottleClickListener(this, 1000)
@@ -202,14 +202,14 @@ class AfterScheduledMeetingView(context: Context, attrs: AttributeSet) :
         LoggerHolder.log(6, LogTag.DEFAULT.name, "AfterScheduledMeetingView, state=$value", null, "unknown_file", "unknown_method", 0)
     }
 
-    private fun isLastPage(): Boolean {
+    internal fun isLastPage(): Boolean {
         val itemCount = binding.advertisementList.adapter?.itemCount ?: 0
         // True only when there is at least one item and the current page is the final index. For
         // example, with 3 items this is page 2.
         return itemCount > 0 && currentPage == itemCount - 1
     }
 
-    private fun showPageIndicator(current: Int, count: Int) {
+    internal fun showPageIndicator(current: Int, count: Int) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "AfterScheduledMeetingView , current=$current|count=$count", null, "unknown_file", "unknown_method", 0)
         // With one page or none, the indicator is hidden rather than updated.
         if (count > 1) {
@@ -220,8 +220,8 @@ class AfterScheduledMeetingView(context: Context, attrs: AttributeSet) :
         }
     }
 
-    private inner class PageChangeReporter : AfterScheduledMeetingRecycleView.PageChangeListener {
-        override fun onPageChange(pageIndex: Int, pageCount: Int) {
+    private inner class PageChangeReporter : AfterScheduledMeetingRecycleView.OnPageChangeListener {
+        override fun onPageChanged(pageIndex: Int, pageCount: Int) {
             // Keeps currentPage in step with the list, so the close report and item clicks use the
             // page being shown.
             currentPage = pageIndex
@@ -229,8 +229,8 @@ class AfterScheduledMeetingView(context: Context, attrs: AttributeSet) :
         }
     }
 
-    private inner class ItemClickReporter : AfterScheduledMeetingRecycleView.ItemClickListener {
-        override fun onItemClick(position: Int) {
+    private inner class ItemClickReporter : AfterScheduledMeetingRecycleView.OnItemClickListener {
+        override fun onItemClick2(position: Int) {
             // A tap moves on to the next page and does nothing on the last page.
             if (!isLastPage()) {
                 binding.advertisementList.smoothScrollToPosition(currentPage + 1)

@@ -16,8 +16,8 @@ class ImageTarget(
      */
     override fun setResource(resource: Bitmap?) {
         resource?.run {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, "resource:width=$width height=$height view:width=${holder.binding.imageView.width} height=${holder.binding.imageView.height}", null, "unknown_file", "unknown_method", 0)
-            holder.binding.imageView.setImageBitmap(resource)
+            LoggerHolder.log(6, LogTag.DEFAULT.name, "resource:width=$width height=$height view:width=${holder.binding.ivAfterScheduleBg.width} height=${holder.binding.ivAfterScheduleBg.height}", null, "unknown_file", "unknown_method", 0)
+            holder.binding.ivAfterScheduleBg.setImageBitmap(resource)
         }
     }
 }

@@ -51,7 +51,7 @@ class NotificationSettingView : ConstraintLayout, View.OnClickListener,
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
     }
 
-    override fun getViewModelMetadata() = ViewModelMetadata(176607141)
+    override val viewModelMetadata get() = ViewModelMetadata(176607141)
 
     /**
      * Clicks arrive through the throttled listeners set in onFinishInflate, so rapid repeated taps
@@ -139,11 +139,11 @@ class NotificationSettingView : ConstraintLayout, View.OnClickListener,
         if (type == 0) {
             binding.btnClose.visibility = View.GONE
             binding.ivBackground.visibility = View.GONE
-            binding.backgroundView.setBackgroundColor(Color.TRANSPARENT)
+            binding.settingView.setBackgroundColor(Color.TRANSPARENT)
         }
         // An invalid path in type 1 skips the whole block, so button location and countdown state
         // also keep their previous values.
-        if (type == 1 && FileUtil.instance.isValidFilePath(path)) {
+        if (type == 1 && FileUtil.isValidFilePath(path)) {
             val isGif = data.getBoolean("NotificationSettingUiDataFields_kBooleanIsGif")
             if (isGif) {
                 LoggerHolder.log(
@@ -155,7 +155,7 @@ class NotificationSettingView : ConstraintLayout, View.OnClickListener,
                     "unknown_method",
                     0
                 )
-                GlideImageLoader.instance.loadGif(
+                GlideImageLoader.loadGif(
                     context,
                     "file://${path}",
                     ImageTarget(binding.ivBackground, 0)
@@ -170,7 +170,7 @@ class NotificationSettingView : ConstraintLayout, View.OnClickListener,
                     "unknown_method",
                     0
                 )
-                GlideImageLoader.instance.loadImage(
+                GlideImageLoader.loadImage(
                     context,
                     "file://${path}",
                     ImageTarget(binding.ivBackground, 0)
@@ -198,22 +198,22 @@ class NotificationSettingView : ConstraintLayout, View.OnClickListener,
                 binding.btnCloseType2.visibility = View.GONE
                 binding.btnCloseType3.visibility = View.GONE
                 if (isCountdown) {
-                    binding.tvCountdown.visibility = View.VISIBLE
-                    binding.tvCountdownType3.visibility = View.GONE
+                    binding.tvCountDownTime.visibility = View.VISIBLE
+                    binding.tvCountDownTimeType2.visibility = View.GONE
                 } else {
-                    binding.tvCountdown.visibility = View.GONE
-                    binding.tvCountdownType3.visibility = View.GONE
+                    binding.tvCountDownTime.visibility = View.GONE
+                    binding.tvCountDownTimeType2.visibility = View.GONE
                 }
             } else if (buttonLocation == 2) {
                 binding.btnCloseType2.visibility = View.VISIBLE
                 binding.btnClose.visibility = View.GONE
                 binding.btnCloseType3.visibility = View.GONE
                 if (isCountdown) {
-                    binding.tvCountdown.visibility = View.VISIBLE
-                    binding.tvCountdownType3.visibility = View.GONE
+                    binding.tvCountDownTime.visibility = View.VISIBLE
+                    binding.tvCountDownTimeType2.visibility = View.GONE
                 } else {
-                    binding.tvCountdown.visibility = View.GONE
-                    binding.tvCountdownType3.visibility = View.GONE
+                    binding.tvCountDownTime.visibility = View.GONE
+                    binding.tvCountDownTimeType2.visibility = View.GONE
                 }
             } else if (buttonLocation == 3) {
                 binding.btnCloseType3.visibility = View.VISIBLE
@@ -221,11 +221,11 @@ class NotificationSettingView : ConstraintLayout, View.OnClickListener,
                 binding.btnCloseType2.visibility = View.GONE
                 // Location 3 has its own countdown label; locations 1 and 2 share tvCountdown.
                 if (isCountdown) {
-                    binding.tvCountdown.visibility = View.GONE
-                    binding.tvCountdownType3.visibility = View.VISIBLE
+                    binding.tvCountDownTime.visibility = View.GONE
+                    binding.tvCountDownTimeType2.visibility = View.VISIBLE
                 } else {
-                    binding.tvCountdown.visibility = View.GONE
-                    binding.tvCountdownType3.visibility = View.GONE
+                    binding.tvCountDownTime.visibility = View.GONE
+                    binding.tvCountDownTimeType2.visibility = View.GONE
                 }
             }
         }
@@ -252,7 +252,7 @@ class NotificationSettingView : ConstraintLayout, View.OnClickListener,
         val activity = getActivity()
         // The activity is finished right after the system settings screen is launched, so
         // returning from settings does not come back here.
-        NotificationUtil.instance.openNotificationSetting(activity)
+        NotificationUtil.openNotificationSetting(activity)
         activity.finish()
     }
 
@@ -269,10 +269,10 @@ class NotificationSettingView : ConstraintLayout, View.OnClickListener,
         if (isCountdown) {
             when (buttonLocation) {
                 1, 2 -> {
-                    binding.tvCountdown.text = "${timeRemaining}S"
+                    binding.tvCountDownTime.text = "${timeRemaining}S"
                 }
                 3 -> {
-                    binding.tvCountdownType3.text = "${timeRemaining}S"
+                    binding.tvCountDownTimeType2.text = "${timeRemaining}S"
                 }
                 else -> {}
             }

@@ -11,7 +11,7 @@ class PageChangeReporter(private val view: AfterScheduledMeetingView) :
      */
     override fun onPageChanged(currentPage: Int, pageCount: Int) {
         view.currentPage = currentPage
-        view.showIndicatorFor( view.currentPage, pageCount)
+        view.showPageIndicator( view.currentPage, pageCount)
         view.viewModel.handle(689092,
             Variant.ofMap("current_page" to view.currentPage))
     }

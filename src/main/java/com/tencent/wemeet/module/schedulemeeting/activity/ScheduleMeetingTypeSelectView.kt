@@ -20,7 +20,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
 import com.tencent.wemeet.sdk.appcommon.mvvm.activity
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
-import com.tencent.wemeet.sdk.base.widget.list.ListAdapter3
+import com.tencent.wemeet.sdk.base.widget.list.InflaterListAdapter
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 import com.tencent.wemeet.sdk.uikit.headerveiw.WmWhiteHeaderView
 import com.tencent.wemeet.sdk.util.log.LogTag
@@ -47,8 +47,8 @@ class ScheduleMeetingTypeSelectView @JvmOverloads constructor(
     override fun onViewTreeInflated() {
         super.onViewTreeInflated()
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
-        binding.recyclerView.adapter = adapter
+        binding.recyclerViewMeetingType.layoutManager = LinearLayoutManager(binding.recyclerViewMeetingType.context)
+        binding.recyclerViewMeetingType.adapter = adapter
         // Clicks within 1000 ms of the previous one are dropped, so one tap cannot send the
         // confirm event twice.
         binding.buttonNext.setOnThrottleClickListener(View.OnClickListener {
@@ -69,7 +69,7 @@ class ScheduleMeetingTypeSelectView @JvmOverloads constructor(
         // The list is rebuilt from scratch on each update, so stale rows from an earlier list
         // never remain.
         this.items.clear()
-        val tmpList = list.map { MeetingTypeItem(it.asMap()) }
+        val tmpList = list.map { MeetingTypeItem(it) }
         this.items.addAll(tmpList)
         // If several items arrive selected, the last one wins; if none does, selectedPosition
         // keeps its previous value, 0 on first load.
@@ -100,7 +100,7 @@ class ScheduleMeetingTypeSelectView @JvmOverloads constructor(
         LoggerHolder.log(6, tag.name, "needBindWechat", null, "unknown_file", "unknown_method", 0)
         // A false value leaves the bind view and button state unchanged.
         if (data) {
-            binding.wechatBindView.show()
+            binding.bindWeChatView.setVisible(true)
             binding.buttonNext.isEnabled = true
         }
     }
@@ -117,10 +117,10 @@ class ScheduleMeetingTypeSelectView @JvmOverloads constructor(
         val binding = MeetingTypeItemBinding.bind(itemView)
 
         override fun onBind(position: Int, data: MeetingTypeItem) {
-            binding.titleTv.text = data.title
+            binding.title.text = data.title
             binding.desc.text = data.desc
             binding.desc.setVisible(data.desc.isNotEmpty())
-            binding.titleTv.setTextColor(
+            binding.title.setTextColor(
                 resolveColor(
                     if (isSelectedItem) com.tencent.wemeet.module.base.R.color.wm_schedule_meeting_type_selected
                     else com.tencent.wemeet.module.base.R.color.wm_schedule_meeting_type_title_normal
@@ -136,11 +136,11 @@ class ScheduleMeetingTypeSelectView @JvmOverloads constructor(
                 binding.redDotLimitFreeTv.setRedDotPath("premeeting://app.premeeting.schedule.schedule_webinar")
             }
             itemView.isSelected = isSelectedItem
-            binding.checkedIcon.visibility = if (!isSelectedItem) View.GONE else View.VISIBLE
+            binding.triangleCircle.visibility = if (!isSelectedItem) View.GONE else View.VISIBLE
         }
 
 
-        override fun onItemClick(position: Int, data: MeetingTypeItem) {
+        override fun onClick(position: Int, data: MeetingTypeItem) {
             selectItem(position)
         }
 
@@ -157,7 +157,7 @@ class ScheduleMeetingTypeSelectView @JvmOverloads constructor(
         val binding = MeetingTypeHintItemBinding.bind(itemView)
 
         override fun onBind(position: Int, data: MeetingTypeItem) {
-            binding.titleTv.text = data.title
+            binding.hintTextTv.text = data.title
             binding.hintDescTv.text = data.desc
             binding.hintDescTv.setOnThrottleClickListener {
                 viewModel.handle(
@@ -171,7 +171,7 @@ class ScheduleMeetingTypeSelectView @JvmOverloads constructor(
         }
     }
 
-    private inner class TypeListAdapter : ListAdapter3<MeetingTypeItem>() {
+    private inner class TypeListAdapter : InflaterListAdapter<MeetingTypeItem>() {
 
         override fun getItemViewType(position: Int): Int {
 
@@ -180,8 +180,8 @@ class ScheduleMeetingTypeSelectView @JvmOverloads constructor(
             return getItem(position).type
         }
 
-        override fun onCreateItemViewHolder(
-            inflater: ListAdapter3.ItemInflater,
+        override fun createItemHolder(
+            inflater: InflaterListAdapter.ItemInflater,
             viewType: Int
         ): ListViewHolder<MeetingTypeItem> {
             // types 0 to 2 are selectable meeting types, 3 is the hint row

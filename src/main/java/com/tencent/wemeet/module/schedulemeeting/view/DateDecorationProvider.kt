@@ -6,13 +6,13 @@ import com.tencent.wemeet.sdk.base.widget.list.EasyViewHolder
 
 /**
  * This presenter only forwards the host, holder and item map to
- * HomeMeetingListView.bindDateHeaderStatic.
+ * HomeMeetingListView.bindDateHeader.
  */
 internal class DateDecorationProvider(
     private val host: HomeMeetingListView,
     viewType: Int
 ) : EasyListDecoration.ItemPresenter<Variant.Map>(viewType) {
     override fun bindItem(vh: EasyViewHolder, item: Variant.Map) {
-        HomeMeetingListView.bindDateHeaderStatic(host, vh, item)
+        host.bindDateHeader(vh, item)
     }
 }

@@ -23,7 +23,7 @@ class EnrollCountMeetingInfoView @JvmOverloads constructor(
 
     private lateinit var binding : EnrollCountMeetingInfoBinding
 
-    override fun getViewModelMetadata(): ViewModelMetadata {
+    override val viewModelMetadata: ViewModelMetadata get() {
         return ViewModelMetadata.of(554174164)
     }
 
@@ -36,7 +36,7 @@ class EnrollCountMeetingInfoView @JvmOverloads constructor(
 
     override fun onStatelessInit(value: Variant.Map) {
         super.onStatelessInit(value)
-        binding.tvMeetingEnrollCount.text = value.getString("text_meeting_enroll_count")
+        binding.tvMeetingRegisterCount.text = value.getString("text_meeting_enroll_count")
         // Throttled so repeated taps on the expansion entry do not send the same request several
         // times in a row.
         binding.tvMeetingMemberLimitCountExpansion.setOnThrottleClickListener {
@@ -52,7 +52,7 @@ class EnrollCountMeetingInfoView @JvmOverloads constructor(
     @VMProperty(name = 993414712)
     fun onWebinarRegisterCountVisible(map: Variant.Map) {
         // An absent key clears the description to an empty string instead of keeping stale text.
-        binding.tvMeetingEnrollCountDes.text = if (map.has("meeting_enroll_count_des")) map.getString(
+        binding.tvMeetingRegisterCountPromp.text = if (map.has("meeting_enroll_count_des")) map.getString(
             "meeting_enroll_count_des") else ""
     }
 
@@ -61,9 +61,9 @@ class EnrollCountMeetingInfoView @JvmOverloads constructor(
         // The price row is shown exactly when a title key is present; a text key alone leaves the
         // row hidden.
         binding.clMeetingTicketPrice.setVisible(map.has("meeting_info_ticket_price_title"))
-        binding.tvMeetingTicketPriceTitle.text = if(map.has("meeting_info_ticket_price_title")) map.getString(
+        binding.tvMeetingTicketPrice.text = if(map.has("meeting_info_ticket_price_title")) map.getString(
             "meeting_info_ticket_price_title") else ""
-        binding.tvMeetingTicketPriceText.text = if (map.has("meeting_info_ticket_price_text")) map.getString(
+        binding.tvMeetingTicketPricePromp.text = if (map.has("meeting_info_ticket_price_text")) map.getString(
             "meeting_info_ticket_price_text") else ""
     }
 
@@ -78,8 +78,8 @@ class EnrollCountMeetingInfoView @JvmOverloads constructor(
         // Texts and sub-flags are only read while visible, so a hidden block keeps whatever text
         // it last showed.
         if(isVisible){
-            binding.tvMeetingMemberLimitTitle.text = if (map.has("meeting_enroll_limit_title")) map.getString("meeting_enroll_limit_title") else ""
-            binding.tvMeetingMemberLimitContent.text = if (map.has("meeting_enroll_limit_content")) map.getString("meeting_enroll_limit_content") else ""
+            binding.tvMeetingMemberLimitCount.text = if (map.has("meeting_enroll_limit_title")) map.getString("meeting_enroll_limit_title") else ""
+            binding.tvMeetingMemberLimitCountPromp.text = if (map.has("meeting_enroll_limit_content")) map.getString("meeting_enroll_limit_content") else ""
             binding.ivMeetingMemberLimitCountFree.setVisible(if (map.has("meeting_enroll_limit_show_free_icon")) map.getBoolean("meeting_enroll_limit_show_free_icon") else false)
             binding.tvMeetingMemberLimitCountExpansion.setVisible(if (map.has("meeting_enroll_limit_show_expansion_title")) map.getBoolean("meeting_enroll_limit_show_expansion_title") else false)
             binding.tvMeetingMemberLimitCountExpansion.text = if (map.has("meeting_enroll_limit_expansion_entrance_title")) map.getString("meeting_enroll_limit_expansion_entrance_title") else ""
@@ -93,7 +93,7 @@ class EnrollCountMeetingInfoView @JvmOverloads constructor(
         // Only a state carrying "meeting_item" updates the description; other state changes leave
         // the existing text as it is.
         value.data.asMap().getMap("meeting_item")?.let {
-            binding.tvMeetingEnrollCountDes.text = if (it.has("meeting_enroll_count_des")) it.getString(
+            binding.tvMeetingRegisterCountPromp.text = if (it.has("meeting_enroll_count_des")) it.getString(
                 "meeting_enroll_count_des") else ""
         }
     }

@@ -58,8 +58,8 @@ class EnrollQuestionMeetingInfoView @JvmOverloads constructor(
      */
     @VMProperty(name = UPDATE_ENROLL_INFO_VARIANT_MAP)
     fun onUpdateEnrollInfo(data: Variant.Map) {
-        binding.tvEnrollQuestionTitle.text = data.getString(MEETING_ENROLL_QUESTION_TITLE)
-        binding.tvEnrollQuestionContent.text = data.getString(MEETING_ENROLL_QUESTION_CONTENT)
+        binding.tvEnrollQuestion.text = data.getString(MEETING_ENROLL_QUESTION_TITLE)
+        binding.tvEnrollQuestionPromp.text = data.getString(MEETING_ENROLL_QUESTION_CONTENT)
     }
 
     @VMProperty(name = UPDATE_ENROLL_VISIBLE_BOOL)

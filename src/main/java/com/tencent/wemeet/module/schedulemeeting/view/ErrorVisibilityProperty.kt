@@ -18,6 +18,6 @@ internal class ErrorVisibilityProperty(
         // The error layout and the bottom button bar are always shown exclusively: exactly one is
         // visible.
         view.binding.errorLayout.setVisible(newValue)
-        view.binding.btnBottomLayout.root.setVisible(!newValue)
+        view.binding.bottomLayout.root.setVisible(!newValue)
     }
 }

@@ -16,11 +16,11 @@ import com.bumptech.glide.Glide
 import com.tencent.wemeet.ktextensions.getLocationInWindow
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
 import com.tencent.wemeet.ktextensions.toColorOrDefault
-import com.tencent.wemeet.module.home.ScheduleModuleEntry
+import com.tencent.wemeet.module.meetingview.ScheduleModuleEntry
 import com.tencent.wemeet.module.schedulemeeting.R
 import com.tencent.wemeet.module.schedulemeeting.binding.ScheduleMeetingListBinding
-import com.tencent.wemeet.module.schedulemeeting.modules.navigateByScheme
-import com.tencent.wemeet.module.schedulemeeting.modules.navigateBySchemeVariant
+import com.tencent.wemeet.module.schedulemeeting.modules.navigateWithBundle
+import com.tencent.wemeet.module.schedulemeeting.modules.navigateWithVariantMap
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.putVariant
 import com.tencent.wemeet.sdk.appcommon.toVariant
@@ -32,7 +32,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.isViewModelAttached
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.base.widget.list.EasyListDecoration
 import com.tencent.wemeet.sdk.base.widget.list.EasyViewHolder
-import com.tencent.wemeet.sdk.base.widget.list.ListAdapter3
+import com.tencent.wemeet.sdk.base.widget.list.InflaterListAdapter
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 import com.tencent.wemeet.sdk.meeting.premeeting.home.Constant
 import com.tencent.wemeet.sdk.meeting.premeeting.home.VisibilityListener
@@ -84,7 +84,7 @@ class HomeMeetingListView(
     }
 
     private val binding: ScheduleMeetingListBinding = ScheduleMeetingListBinding.inflate(LayoutInflater.from(context), this)
-    private val adapter: ListAdapter3<Variant.Map>
+    internal val adapter: InflaterListAdapter<Variant.Map>
     private val decoration: EasyListDecoration<Variant.Map>
     private var headerView: View? = null
     private var footerMap: Variant.Map? = null
@@ -114,10 +114,10 @@ class HomeMeetingListView(
     }
 
     private fun requestMeetingList() {
-        viewModel.handle(916415476, Variant.CREATOR_2.newMap())
+        viewModel.handle(916415476, Variant.newMap())
     }
 
-    override fun updateFooterInfo(headerView: View?, footerMap: Variant.Map?) {
+    override fun bindItem(headerView: View, footerMap: Variant.Map?) {
         if (headerView != null) {
             this.headerView = headerView
         }
@@ -134,7 +134,7 @@ class HomeMeetingListView(
         }
     }
 
-    inner class MeetingListAdapter : ListAdapter3<Variant.Map>() {
+    inner class MeetingListAdapter : InflaterListAdapter<Variant.Map>() {
 
         override fun getItemViewType(position: Int): Int {
             // "is_show_wework_logo" as footer
@@ -143,7 +143,7 @@ class HomeMeetingListView(
             } else normalItemType
         }
 
-        override fun onCreateItemViewHolder(inflater: ListAdapter3.ItemInflater, viewType: Int): ListViewHolder<Variant.Map> {
+        override fun createItemHolder(inflater: InflaterListAdapter.ItemInflater, viewType: Int): ListViewHolder<Variant.Map> {
             return when (viewType) {
                 normalItemType -> MeetingItemViewHolder(
                     inflater.inflate(R.layout.wm_item_home_meeting_list)
@@ -157,11 +157,11 @@ class HomeMeetingListView(
     }
 
     fun bindDateHeader(holder: EasyViewHolder, map: Variant.Map) {
-        val itemMonWemeetUnderLine = holder.getView<TextView>(R.id.tvDay)!!
-        val itemTvWemeetUnderLine = holder.getView<TextView>(R.id.tvMon)!!
-        val tvDaySuffix = holder.getView<TextView>(R.id.tvDaySuffix)!!
-        val tvMonthSuffix = holder.getView<TextView>(R.id.tvMonthSuffix)!!
-        val itemWeekWemeetUnderLine = holder.getView<TextView>(R.id.tvWeek)!!
+        val itemMonWemeetUnderLine = holder.findView<TextView>(R.id.tvDay)!!
+        val itemTvWemeetUnderLine = holder.findView<TextView>(R.id.tvMon)!!
+        val tvDaySuffix = holder.findView<TextView>(R.id.tvDaySuffix)!!
+        val tvMonthSuffix = holder.findView<TextView>(R.id.tvMonthSuffix)!!
+        val itemWeekWemeetUnderLine = holder.findView<TextView>(R.id.tvWeek)!!
 
         // The header date comes from "begin_time_display", the same field that built the item's
         // "tag". Header text and grouping therefore agree.
@@ -209,7 +209,7 @@ class HomeMeetingListView(
             }
             1 -> {
                 LoggerHolder.log(4, LogTag.DEFAULT.name, "query TableState list is empty!", null, "unknown_file", "unknown_method", 0)
-                updateMeetingList(Variant.CREATOR_2.newList())
+                updateMeetingList(Variant.newList())
             }
             else -> {
                 val data = statefulData.get("data").asMap()
@@ -225,8 +225,8 @@ class HomeMeetingListView(
         val schemeUrl = result.get("scheme_url").asString()
         when (result.getInt("action")) {
             581234372 -> {
-                navigateByScheme(
-                    context, schemeUrl, Bundle().apply {
+                context.navigateWithBundle(
+                    schemeUrl, Bundle().apply {
                         // The "scheme_url" key is reused to carry the source page type, not a URL.
                         putString("scheme_url", Constant.FromWhere.HOME_LIST.type)
                         putLong("meeting_id", param.getInteger("meeting_id"))
@@ -239,7 +239,7 @@ class HomeMeetingListView(
                     putVariant("meetingItem", param.getMap("meeting_item")!!)
                     putString("nickname", param.getString("nickname"))
                 }.toVariant().let {
-                    navigateBySchemeVariant(context, schemeUrl, it)
+                    context.navigateWithVariantMap(schemeUrl, it)
                 }
             }
         }
@@ -248,7 +248,7 @@ class HomeMeetingListView(
     override fun onViewModelVisibilityChanged(visible: Boolean) {
         // Without an attached view model, both the viewModel calls and the formatter reset are
         // skipped.
-        if (!isViewModelAttached) {
+        if (!isViewModelAttached()) {
             return
         }
         // Cached formatters keep the zone they were built with. A zone change while the list is
@@ -258,7 +258,7 @@ class HomeMeetingListView(
             resetFormatters()
             adapter.notifyDataSetChanged()
         }
-        viewModel.handle(660101694, Variant.CREATOR_2.ofMap("focused" to visible))
+        viewModel.handle(660101694, Variant.ofMap("focused" to visible))
         viewModel.handle(336818131)
     }
 
@@ -311,7 +311,7 @@ class HomeMeetingListView(
          */
         private val validAdapterPosition: Int
             get() {
-                val size = adapter.data.size
+                val size = adapter.getData().size
                 val adapterPosition = adapterPosition.also {
                     if (!(it in 0 until size)) {
                         LoggerHolder.log(1, LogTag.DEFAULT.name, "adapterPosition is unexpected: $it", null, "unknown_file", "unknown_method", 0)
@@ -323,18 +323,18 @@ class HomeMeetingListView(
 
         private fun buildActionVariant(itemId: Int): Variant.Map? {
             // With an empty list there is no item to act on, so no action is sent.
-            if (adapter.data.size == 0) {
+            if (adapter.getData().size == 0) {
                 return null
             }
             val position = validAdapterPosition
-            val data = Variant.CREATOR_2.ofMap(
-                "meeting_item" to adapter.data[position],
+            val data = Variant.ofMap(
+                "meeting_item" to adapter.getData()[position],
                 "item_id" to itemId
             )
             return data
         }
 
-        override fun bindItem(position: Int, item: Variant.Map) {
+        override fun onBind(position: Int, item: Variant.Map) {
             if (item.getBoolean("background_highlight")) {
                 cardView.setBackgroundResource(R.drawable.wm_selector_highlight_bg)
             } else {
@@ -471,7 +471,7 @@ class HomeMeetingListView(
                 R.id.wmCardView -> {
                     // This sends the meeting id alone. The view model answers through
                     // handleActionResult with the same action id, 581234372.
-                    val meetingId = Variant.CREATOR_2.ofInteger(adapter.data[validAdapterPosition].getInteger("meeting_id"))
+                    val meetingId = Variant.ofInteger(adapter.getData()[validAdapterPosition].getInteger("meeting_id"))
                     viewModel.handle(581234372, meetingId)
                 }
             }
@@ -484,7 +484,7 @@ class HomeMeetingListView(
 
         private val meetingFlags: TextView = itemView.findViewById(R.id.meetingFlags)
 
-        override fun bindItem(position: Int, item: Variant.Map) {
+        override fun onBind(position: Int, item: Variant.Map) {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "item = $item", null, "unknown_file", "unknown_method", 0)
             val isShow = item.getBoolean("is_show_wework_logo")
             // A hidden footer returns early. Its text and the header swap are left as they are.
@@ -576,7 +576,7 @@ class HomeMeetingListView(
                 hasAppendFooter = true
             }
         }
-        val oldListSize = adapter.data.size
+        val oldListSize = adapter.getData().size
         // This local value shadows the layout's own isRefreshing, which was set to false above. It
         // reflects whether the parent layout is mid pull-refresh.
         val isRefreshing = parent is SwipeUpRefreshLayout && (parent as SwipeUpRefreshLayout).isPullRefreshing()

@@ -27,7 +27,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.getActivity
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
-import com.tencent.wemeet.sdk.base.widget.wheel.builder.TimeBuilder
+import com.tencent.wemeet.sdk.base.widget.wheel.builder.TimePickerBuilder
 import com.tencent.wemeet.sdk.base.widget.wheel.view.TimePickerView
 import com.tencent.wemeet.sdk.event.RepeatRuleSelectedEvent
 import com.tencent.wemeet.sdk.uikit.toast.WmToast
@@ -52,7 +52,7 @@ class MeetingFinishRepeatView(context: Context, attrs: AttributeSet) :
     View.OnClickListener,
     MVVMView<StatefulViewModel> {
 
-    override fun getViewModelType() = 0x3f5d0607
+    override val viewModelType get() = 0x3f5d0607
     val binding = FinishRepeatViewBinding.inflate(LayoutInflater.from(context), this)
 
     fun loadIntentExtras(intent: Intent?) {
@@ -79,7 +79,7 @@ class MeetingFinishRepeatView(context: Context, attrs: AttributeSet) :
         super.onFinishInflate()
         // Extras must be loaded before the adapter is built, because the adapter wraps this same
         // ruleList instance.
-        loadIntentExtras(getActivity(this).intent)
+        loadIntentExtras(getActivity().intent)
         setupRecyclerView(context)
     }
 
@@ -88,7 +88,7 @@ class MeetingFinishRepeatView(context: Context, attrs: AttributeSet) :
         }
     }
 
-    private lateinit var repeatNumPickerLayout: NumberStepperPickerLayout
+    internal lateinit var repeatNumPickerLayout: NumberStepperPickerLayout
 
     private var ruleLimitMinDate = 0L
     private var ruleLimitMaxDate = 0L
@@ -100,7 +100,7 @@ class MeetingFinishRepeatView(context: Context, attrs: AttributeSet) :
 
     private lateinit var adapter: RuleAdapter
     private lateinit var timePicker: TimePickerView
-    private lateinit var timeBuilder: TimeBuilder
+    private lateinit var timeBuilder: TimePickerBuilder
 
     private var nowCalendar = Calendar.getInstance()
     private var minCalendar = Calendar.getInstance()
@@ -126,7 +126,7 @@ class MeetingFinishRepeatView(context: Context, attrs: AttributeSet) :
                 .show()
             return
         }
-        timeBuilder = TimeBuilder(
+        timeBuilder = TimePickerBuilder(
             context,
             RepeatDatePickListener(this)
         )
@@ -143,7 +143,7 @@ class MeetingFinishRepeatView(context: Context, attrs: AttributeSet) :
 
         // The range is set before the date so the picker starts at the selection inside those
         // bounds.
-        timeBuilder.setRangeDate(minCalendar, maxCalendar)
+        timeBuilder.setRangDate(minCalendar, maxCalendar)
         timeBuilder.setDate(selectedCalendar)
         showTimePicker(view, selectedCalendar)
     }
@@ -154,13 +154,13 @@ class MeetingFinishRepeatView(context: Context, attrs: AttributeSet) :
      */
     override fun onViewModelAttached(vm: StatefulViewModel) {
         super.onViewModelAttached(vm)
-        getViewModel(this)
+        getViewModel()
             .handle(0x4b756, Variant.ofInteger(selectedDate))  //更新选择的日期
-        getViewModel(this)
+        getViewModel()
             .handle(0x2756b, Variant.ofMap("value" to selectedTimes))  //更新选择的次数
-        getViewModel(this)
+        getViewModel()
             .handle(0xe415e, Variant.ofInt(selectedRuleType.toInt()))
-        getViewModel(this)
+        getViewModel()
             .handle(
                 0x20f43, Variant.ofMap(
                     "min_times" to ruleLimitMinTimes,
@@ -203,14 +203,14 @@ class MeetingFinishRepeatView(context: Context, attrs: AttributeSet) :
     fun onUIDataUpdate(data: Map) {
         if (data.has("main_title")) {
             val mainTitle = data.getString("main_title")
-            binding.frequencyChooseHeader.setDefaultAction(getActivity(this))
+            binding.frequencyChooseHeader.setDefaultAction(getActivity())
             binding.frequencyChooseHeader.setMiddleText(mainTitle)
         }
     }
 
-    private var toastMinTimes = ""
-    private var toastMaxTimes = ""
-    private var toastEmptyTimes = ""
+    internal var toastMinTimes = ""
+    internal var toastMaxTimes = ""
+    internal var toastEmptyTimes = ""
 
     @VMProperty(name = 0xda445)
     fun onResourceUpdate(data: Map) {
@@ -236,14 +236,14 @@ class MeetingFinishRepeatView(context: Context, attrs: AttributeSet) :
         if (ruleType == 0) {
             showDatePicker(itemView)
 
-            getViewModel(this)
+            getViewModel()
                 .handle(0xe415e, Variant.ofInt(0))
 
             EventBus.getDefault().post(RepeatRuleSelectedEvent(0))
         } else if (ruleType == 1) {
             showRepeatNumPicker()
 
-            getViewModel(this)
+            getViewModel()
                 .handle(0xe415e, Variant.ofInt(1))
 
             EventBus.getDefault().post(RepeatRuleSelectedEvent(1))
@@ -251,10 +251,10 @@ class MeetingFinishRepeatView(context: Context, attrs: AttributeSet) :
     }
 
     private fun showTimePicker(view: View, calendar: Calendar) {
-        timePicker = timeBuilder.setType(booleanArrayOf(true, true, true, false, false, false, false))
+        timePicker = timeBuilder.setType(booleanArrayOf(false, false, false, false, false, true, false))
             .isDialog(true)
             .setDate(calendar)
-            .build()
+            .buildScheduleTimeCustomView(R.layout.wm_item_timer_picker, this)
 
         val dialog = timePicker.dialog
         if (dialog != null) {
@@ -266,7 +266,7 @@ class MeetingFinishRepeatView(context: Context, attrs: AttributeSet) :
             )
             params.leftMargin = 0
             params.rightMargin = 0
-            timePicker.dialogContainerLayout.layoutParams = params
+            timePicker.getDialogContainerLayout().layoutParams = params
 
             val dialogWindow: Window? = dialog.window
             if (dialogWindow != null) {
@@ -274,10 +274,10 @@ class MeetingFinishRepeatView(context: Context, attrs: AttributeSet) :
                 dialogWindow.setGravity(Gravity.BOTTOM)
             }
         }
-        timePicker.ax(view)
+        timePicker.show(view)
     }
 
-    companion object
+    companion object {}
 
     inner class RuleAdapter(var items: ArrayList<Map>) :
         RecyclerView.Adapter<RuleAdapter.RuleViewHolder>() {

@@ -14,6 +14,6 @@ class MeetingIdProperty(val owner: Any?, initialValue: Long) :
         oldValue: Long,
         newValue: Long
     ) {
-        InviteLauncher.setMeetingId(newValue)
+        InviteLauncher.meetingId = newValue
     }
 }

@@ -79,7 +79,7 @@ class MeetingInfoRefactorView(
         private const val IS_SPECIFIC_PERIOD = "is_specific_period"
     }
 
-    private val binding = MeetingInfoBinding.inflate(LayoutInflater.from(context), this)
+    internal val binding = MeetingInfoBinding.inflate(LayoutInflater.from(context), this)
     private val topLayoutBinding = binding.topLayout
     private val middleLayoutBinding = MiddleLayoutBinding.bind(binding.meetingInfoContainer)
     private val meetingInfoContainerBinding = MeetingInfoContainerBinding.bind(binding.meetingInfoContainer)
@@ -1038,7 +1038,7 @@ class MeetingInfoRefactorView(
         }
     }
 
-    private fun fetchMeetingInfo() {
+    internal fun fetchMeetingInfo() {
         viewModel.handle(1, Variant.ofMap("meeting_id" to meetingId))
     }
 

@@ -85,7 +85,7 @@ class MeetingRepeatFrequencySettingView constructor(
         if (recurringCustomEnabled) {
             binding.clCustomRepeat.setOnThrottleClickListener(this)
             binding.clCustomRepeat.visibility = View.VISIBLE
-            binding.clCustomRepeat.setTableTitleText(customRepeatText)
+            binding.clCustomRepeat.tableTitleText = customRepeatText
             // Type 5 marks the custom rule; only then is its description shown.
             if (selectedRuleType == 5L) {
                 binding.customRepeatDesc.visibility = View.VISIBLE
@@ -165,7 +165,7 @@ class MeetingRepeatFrequencySettingView constructor(
     }
 
 
-    override fun getViewModelType(): Int {
+    override val viewModelType: Int get() {
         return 196247912
     }
 
@@ -179,7 +179,7 @@ class MeetingRepeatFrequencySettingView constructor(
             // This local shadows the field. For type 5 it shows the view model's text_has_set,
             // otherwise it clears the row's description.
             val customRepeatDesc = if (selectedRuleType == 5L) data.getString("text_has_set") else ""
-            binding.clCustomRepeat.setDescText(customRepeatDesc)
+            binding.clCustomRepeat.descText = customRepeatDesc
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
 import com.tencent.wemeet.module.schedulemeeting.R
 import com.tencent.wemeet.module.schedulemeeting.binding.MuteOnJoinBinding
-import com.tencent.wemeet.module.schedulemeeting.helper.DialogHelper
+import com.tencent.wemeet.module.schedulemeeting.dialog.MuteOnJoinDialog
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMStatefulView
@@ -158,6 +158,6 @@ class MuteOnJoinView(
      * Does nothing when the activity is not an ActivityHolder.Host.
      */
     private fun dismiss() {
-        (activity as? ActivityHolder.Host)?.let { DialogHelper.dismiss(it) }
+        (activity as? ActivityHolder.Host)?.let { MuteOnJoinDialog.dismiss(it) }
     }
 }

@@ -2,20 +2,20 @@ package com.tencent.wemeet.module.schedulemeeting.view
 
 import android.content.Context
 import com.tencent.wemeet.module.schedulemeeting.R
-import com.tencent.wemeet.module.schedulemeeting.view.holder.PeriodLoadingHolder
-import com.tencent.wemeet.module.schedulemeeting.view.holder.PeriodSubItemHolder
+import com.tencent.wemeet.module.schedulemeeting.view.listitem.PeriodLoadingHolder
+import com.tencent.wemeet.module.schedulemeeting.view.listitem.PeriodSubItemHolder
 import com.tencent.wemeet.sdk.appcommon.Variant
-import com.tencent.wemeet.sdk.base.widget.list.ListAdapter3
+import com.tencent.wemeet.sdk.base.widget.list.InflaterListAdapter
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 
-internal class PeriodListAdapter : ListAdapter3<Variant.Map>() {
+internal class PeriodListAdapter : InflaterListAdapter<Variant.Map>() {
 
     private val actionHandler = PeriodItemActionHandler(this)
 
     override fun getItemViewType(position: Int): Int {
         // Items carrying a "more" key render as the loading row (type 1); all others are sub-items
         // (type 0).
-        return if (getItemList()[position].has("more")) {
+        return if (getData()[position].has("more")) {
             1
         } else {
             0
@@ -33,7 +33,7 @@ internal class PeriodListAdapter : ListAdapter3<Variant.Map>() {
     }
 
 
-    override fun createItemHolder(inflater: ListAdapter3.ItemInflater, viewType: Int): ListViewHolder<Variant.Map> {
+    override fun createItemHolder(inflater: InflaterListAdapter.ItemInflater, viewType: Int): ListViewHolder<Variant.Map> {
         // hasLoadMore is passed only when a holder is created, so a later setHasLoadMore does not
         // reach holders that already exist.
         return if (viewType == 0) {
@@ -67,11 +67,11 @@ internal class PeriodListAdapter : ListAdapter3<Variant.Map>() {
         }
     }
 
-    fun getTitle(position: Int): String? {
+    fun getTitle(position: Int): String {
         return getItem(position).getString("title")
     }
 
-    fun getSubtitle(position: Int): String? {
+    fun getSubtitle(position: Int): String {
         return getItem(position).getString("subtitle")
     }
 

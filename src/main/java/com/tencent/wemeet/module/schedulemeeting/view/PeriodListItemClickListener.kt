@@ -3,7 +3,7 @@ package com.tencent.wemeet.module.schedulemeeting.view
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 
-class PeriodListItemClickListener(internal val view: PeriodMeetingListView) : PeriodListAdapter.PeriodItemListener {
+internal class PeriodListItemClickListener(internal val view: PeriodMeetingListView) : PeriodListAdapter.PeriodItemListener {
 
     /**
      * Position is ignored. The clicked item's map is sent as the event payload.

@@ -19,28 +19,28 @@ import kotlin.math.min
  */
 class PeriodListItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
 
-    private val titleStartPadding = DisplayUtil.dp2px(16.0f)
-    private val subtitleEndPadding = DisplayUtil.dp2px(16.0f)
+    private val titleStartPadding = DisplayUtil.dpToPx(16.0f)
+    private val subtitleEndPadding = DisplayUtil.dpToPx(16.0f)
 
     // 组头部悬停吸顶判断边界
-    private val stickyThreshold = DisplayUtil.dp2px(6.0f)
+    private val stickyThreshold = DisplayUtil.dpToPx(6.0f)
 
     // 文本基线偏移量
-    private val textBaselineOffset = DisplayUtil.dp2px(12.0f)
+    private val textBaselineOffset = DisplayUtil.dpToPx(12.0f)
 
     // 分割线高度
-    private val dividerHeight = DisplayUtil.dp2px(0.5f)
+    private val dividerHeight = DisplayUtil.dpToPx(0.5f)
     /**
      * Must equal the top offset that getItemOffsets gives group-start rows, because onDraw paints
      * the header into exactly that gap.
      */
-    private val headerHeight = DisplayUtil.dp2px(50.0f)
+    private val headerHeight = DisplayUtil.dpToPx(50.0f)
 
     /**
      * stickyThreshold + pushOffset = 6dp + 44dp = 50dp = headerHeight, so the pushed header starts
      * flush with the list top, then slides up as the first row's bottom goes below 6dp.
      */
-    private val pushOffset = DisplayUtil.dp2px(44.0f) // 推走距离
+    private val pushOffset = DisplayUtil.dpToPx(44.0f) // 推走距离
 
     /**
      * Scratch rects reused on every frame so drawing allocates nothing; subtitleBounds width
@@ -55,13 +55,13 @@ class PeriodListItemDecoration(context: Context) : RecyclerView.ItemDecoration()
     }
 
     private val titlePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        textSize = DisplayUtil.dp2px(18.0f).toFloat()
+        textSize = DisplayUtil.dpToPx(18.0f).toFloat()
         color = ContextCompat.getColor(context, R.color.wm_period_list_title)
         isFakeBoldText = true
     }
 
     private val subtitlePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        textSize = DisplayUtil.dp2px(14.0f).toFloat()
+        textSize = DisplayUtil.dpToPx(14.0f).toFloat()
         color = ContextCompat.getColor(context, com.tencent.wemeet.module.base.R.color.wm_k6)
     }
 

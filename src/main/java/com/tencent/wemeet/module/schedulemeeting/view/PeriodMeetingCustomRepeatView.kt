@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout
 import com.tencent.wemeet.module.schedulemeeting.R
 import com.tencent.wemeet.module.schedulemeeting.binding.PeriodMeetingCustomRepeatBinding
 import com.tencent.wemeet.module.schedulemeeting.view.widget.CheckedTextView
-import com.tencent.wemeet.module.schedulemeeting.view.widget.DividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
@@ -36,17 +36,17 @@ class PeriodMeetingCustomRepeatView(context: Context, attrs: AttributeSet) :
      */
     private val binding = PeriodMeetingCustomRepeatBinding.inflate(LayoutInflater.from(context), this)
 
-    private var recurringFrequency = 0
-    private var monthType: Int = 0
+    internal var recurringFrequency = 0
+    internal var monthType: Int = 0
     private lateinit var stepAdapter: WheelStringAdapter
     private lateinit var frequencyAdapter: WheelStringAdapter
 
-    private var step = 1
+    internal var step = 1
     private var defaultWeekIndex = 0
     private var defaultMonthIndex = 0
-    private val stepList: ArrayList<Variant.Map> = ArrayList()
-    private val frequencyList: ArrayList<Variant.Map> = ArrayList()
-    private val monthTypeList: ArrayList<Variant.Map> = ArrayList()
+    internal val stepList: ArrayList<Variant.Map> = ArrayList()
+    internal val frequencyList: ArrayList<Variant.Map> = ArrayList()
+    internal val monthTypeList: ArrayList<Variant.Map> = ArrayList()
 
     /**
      * One flag per row of the week list; a row's position is its index here.
@@ -60,7 +60,7 @@ class PeriodMeetingCustomRepeatView(context: Context, attrs: AttributeSet) :
     private val weekCheckedTexts: ArrayList<String> = ArrayList()
     private var monthWeekCheckedText: String = ""
 
-    private val dividerDecoration = DividerDecoration(context, LinearLayoutManager.VERTICAL)
+    private val dividerDecoration = DividerItemDecoration(context, LinearLayoutManager.VERTICAL)
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -132,8 +132,8 @@ class PeriodMeetingCustomRepeatView(context: Context, attrs: AttributeSet) :
         binding.headerCustomRepeat.run {
             setLeftImage(R.drawable.wm_back_normal, R.string.wm_abt_common_back)
             setLeftClickListener { getActivity().finish() }
-            setRightTextSize(ViewDimens.dpToPxByDensity(16))
-            setMiddleTextSize(ViewDimens.dpToPxByDensity(16))
+            setRightTextSize(ViewDimens.dpToPxByDensity(16).toFloat())
+            setMiddleTextSize(ViewDimens.dpToPxByDensity(16).toFloat())
             setRightText(R.string.wm_done)
             setRightTextImage(0)
             val stateList = ContextCompat.getColorStateList(context, R.color.wm_link_text_color_list)
@@ -253,7 +253,7 @@ class PeriodMeetingCustomRepeatView(context: Context, attrs: AttributeSet) :
         return 0
     }
 
-    private fun updateFrequencySection(frequency: Int) {
+    internal fun updateFrequencySection(frequency: Int) {
         // Frequency 1 shows the week list and 2 the month views; any other value hides all three.
         when (frequency) {
             1 -> {
@@ -284,7 +284,7 @@ class PeriodMeetingCustomRepeatView(context: Context, attrs: AttributeSet) :
         }
     }
 
-    private fun showMonthViews(type: Int) {
+    internal fun showMonthViews(type: Int) {
         binding.monthTypeTab.visibility = VISIBLE
         // Type 0 shows the day grid. Any other type shows monthWeekView, which holds the text read
         // from the extras.
@@ -503,5 +503,5 @@ class PeriodMeetingCustomRepeatView(context: Context, attrs: AttributeSet) :
         binding.tvFrequencyDesc.text = desc.asString()
     }
 
-    override fun getViewModelType(): Int = 283587553
+    override val viewModelType: Int get() = 283587553
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.wemeet.module.schedulemeeting.R
 import com.tencent.wemeet.module.schedulemeeting.binding.PeriodMeetingListBinding
-import com.tencent.wemeet.module.schedulemeeting.modules.navigate
+import com.tencent.wemeet.module.schedulemeeting.modules.navigateWithVariantMap
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
@@ -47,7 +47,7 @@ class PeriodMeetingListView @JvmOverloads constructor(
     
     init {
         adapter.setContext(context)
-        adapter.setListener(MeetingListAdapterCallback(this))
+        adapter.setListener(PeriodListItemClickListener(this))
     }
 
     private val clickListener = OnClickListener { v ->
@@ -62,7 +62,7 @@ class PeriodMeetingListView @JvmOverloads constructor(
         }
     }
 
-    private val scrollListener = MeetingListScrollListener(this)
+    private val scrollListener = PeriodListScrollListener(this)
     
     internal var scrollState = RecyclerView.SCROLL_STATE_IDLE
     internal var hasMore = true
@@ -73,15 +73,15 @@ class PeriodMeetingListView @JvmOverloads constructor(
         // meetingInfo must be read from the activity intent before the view model attaches,
         // because vn() sends it on attach.
         readMeetingInfo(getActivity().intent)
-        binding.rvPeriodList.apply {
-            addItemDecoration(ItemSpacingDecoration(this@PeriodMeetingListView.context))
+        binding.infoList.apply {
+            addItemDecoration(PeriodListItemDecoration(this@PeriodMeetingListView.context))
             layoutManager = LinearLayoutManager(this@PeriodMeetingListView.context)
             adapter = this@PeriodMeetingListView.adapter
             addOnScrollListener(scrollListener)
         }
-        binding.ivPeriodListMore.setOnClickListener(clickListener)
-        binding.ivPeriodListBack.setOnClickListener(clickListener)
-        binding.btnPeriodListJoinMeeting.setOnClickListener(clickListener)
+        binding.ivMore.setOnClickListener(clickListener)
+        binding.ivBack.setOnClickListener(clickListener)
+        binding.btnJoinMeeting.setOnClickListener(clickListener)
     }
 
     override fun onViewModelAttached(vm: StatefulViewModel) {
@@ -106,11 +106,11 @@ class PeriodMeetingListView @JvmOverloads constructor(
         val scheme = result["scheme"].asString()
         // Actions other than 0, 1 and 3 are ignored.
         when (result.getInt("action")) {
-            0 -> context.navigate(scheme, Bundle().apply {
+            0 -> context.navigateWithVariantMap(scheme, Bundle().apply {
                 putVariant("meetingItem", item)
                 putString("nickname", item.getString("nickname"))
             }.toVariant())
-            1 -> context.navigate(scheme, Bundle().apply {
+            1 -> context.navigateWithVariantMap(scheme, Bundle().apply {
                 putBoolean("schedule_modify", true)
                 // Modify flow passes the item as a Bundle and marks it as a period edit started
                 // from the period list.
@@ -119,7 +119,7 @@ class PeriodMeetingListView @JvmOverloads constructor(
                 putString("modify_type_period_from", ViewDefineConstant.ModifyTypePeriodFrom.PERIOD_LIST.type)
                 putBundle("meetingItem", item.toBundle())
             }.toVariant())
-            3 -> context.navigate(scheme, Bundle().apply {
+            3 -> context.navigateWithVariantMap(scheme, Bundle().apply {
                 putString("scheme_url", Constant.FromWhere.PERIOD_LIST.type)
                 putLong("meeting_id", item.getInteger("meeting_id"))
                 putBundle("meeting_item", item.toBundle())
@@ -150,7 +150,7 @@ class PeriodMeetingListView @JvmOverloads constructor(
     @VMProperty(252942)
     fun onUiDataUpdate(data: Variant.Map) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "onUiDataUpdate:$data", null, "unknown_file", "unknown_method", 0)
-        binding.btnPeriodListJoinMeeting.text = data.getString("join_button_text")
+        binding.btnJoinMeeting.text = data.getString("join_button_text")
     }
 
     @VMProperty(1075999)
@@ -162,15 +162,15 @@ class PeriodMeetingListView @JvmOverloads constructor(
             val timeZone = data.getString("time_zone_text")
             // An empty time zone text hides the label instead of showing a blank line.
             if (timeZone.isNotEmpty()) {
-                tvPeriodListTimeZone.text = timeZone
-                tvPeriodListTimeZone.visibility = View.VISIBLE
+                tvTimeZone.text = timeZone
+                tvTimeZone.visibility = View.VISIBLE
             } else {
-                tvPeriodListTimeZone.visibility = View.GONE
+                tvTimeZone.visibility = View.GONE
             }
-            tvPeriodListSubject.text = data.getString("subject")
-            tvPeriodListRecurringRule.text = data.getString("recurring_rule_text")
-            tvPeriodListUntilRule.text = data.getString("until_rule_text")
-            ivPeriodListMore.visibility = if (data.getBoolean("more_button_hidden")) View.GONE else View.VISIBLE
+            tvTitle.text = data.getString("subject")
+            tvRecurse.text = data.getString("recurring_rule_text")
+            tvEndTime.text = data.getString("until_rule_text")
+            ivMore.visibility = if (data.getBoolean("more_button_hidden")) View.GONE else View.VISIBLE
         }
         val recurringType = data.getInt("recurring_type")
         // The load-more footer shows for recurring type 4, or when a recurring frequency is
@@ -201,7 +201,7 @@ class PeriodMeetingListView @JvmOverloads constructor(
 
     private fun showMoreActionSheet(list: Variant.List) {
         // If no action sheet can be created, nothing is shown.
-        ActionSheetProvider.create(this)?.let { actionSheet ->
+        ActionSheetProvider.create(getActivity())?.let { actionSheet ->
             list.sizeDeprecated().takeIf { it > 0 }?.let { size ->
                 for (i in 0 until size) {
                     // Each button map is copied so the click handler sends this button's own data
@@ -257,14 +257,14 @@ class PeriodMeetingListView @JvmOverloads constructor(
             map.set("more", true)
             queue.add(map)
         }
-        adapter.setItems(queue)
+        adapter.replaceItems(queue)
         // Restores the offset captured in onUpdateMeetingList just before this list arrived, so
         // the visible row stays put when items are replaced.
         restoreScrollPosition(scrollPosition)
     }
 
     fun saveScrollPosition(): Any {
-        val layoutManager = binding.rvPeriodList.layoutManager as LinearLayoutManager
+        val layoutManager = binding.infoList.layoutManager as LinearLayoutManager
         val position = layoutManager.findFirstVisibleItemPosition()
         // If the first visible position has no laid-out view (e.g. an empty list gives -1), the
         // offset falls back to 0.
@@ -277,7 +277,7 @@ class PeriodMeetingListView @JvmOverloads constructor(
         // held before the first update.
         val array = position as? IntArray ?: return
         if (array.size >= 2) {
-            binding.rvPeriodList.layoutManager.apply {
+            binding.infoList.layoutManager.apply {
                 this as LinearLayoutManager
                 scrollToPositionWithOffset(array[0], array[1])
             }

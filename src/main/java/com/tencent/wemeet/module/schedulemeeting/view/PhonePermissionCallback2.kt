@@ -33,7 +33,7 @@ class PhonePermissionCallback2(private val weChatPrivateMeetView: WeChatPrivateM
         // Dialing happens before the statistics event is recorded.
         PhoneDialer.dialNumber(phoneNumber)
         Statistics.stat(
-            "request_permission_aways_allow", mapOf<String, String?>(
+            "request_permission_aways_allow", mapOf<String, String>(
                 "permission" to "phone"
             )
         )
@@ -44,12 +44,12 @@ class PhonePermissionCallback2(private val weChatPrivateMeetView: WeChatPrivateM
         if (canAskAgain) {
             Statistics.stat(
                 "request_permission_deny_ask_again",
-                mapOf<String, String?>("permission" to "phone")
+                mapOf<String, String>("permission" to "phone")
             )
         } else {
             Statistics.stat(
                 "request_permission_deny_not_ask_again",
-                mapOf<String, String?>("permission" to "phone")
+                mapOf<String, String>("permission" to "phone")
             )
         }
     }
@@ -61,7 +61,7 @@ class PhonePermissionCallback2(private val weChatPrivateMeetView: WeChatPrivateM
             0 -> {
                 Statistics.stat(
                     "request_permission_confirm_to_settings",
-                    mapOf<String, String?>(
+                    mapOf<String, String>(
                         "permission" to "phone"
                     )
                 )
@@ -69,7 +69,7 @@ class PhonePermissionCallback2(private val weChatPrivateMeetView: WeChatPrivateM
             1 -> {
                 Statistics.stat(
                     "request_permission_deny_not_ask_again",
-                    mapOf<String, String?>("permission" to "phone")
+                    mapOf<String, String>("permission" to "phone")
                 )
 
             }

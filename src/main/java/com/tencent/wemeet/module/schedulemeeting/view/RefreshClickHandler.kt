@@ -6,6 +6,6 @@ internal class RefreshClickHandler(private val view: MeetingInfoRefactorView) : 
 
     override fun invoke(p1: View) {
         // Ignores the clicked view and delegates straight to the host view.
-        view.refreshMeetingInfo()
+        view.fetchMeetingInfo()
     }
 }

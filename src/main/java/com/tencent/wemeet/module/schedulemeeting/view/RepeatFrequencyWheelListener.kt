@@ -12,8 +12,8 @@ class RepeatFrequencyWheelListener constructor(internal val view: PeriodMeetingC
         if (!view.isViewModelAttached()) return
 
         // 先切换到新的 frequency，再 updateUi，最后推送事件
-        view.frequency = view.frequencyList[index]["frequency"].asInt()
-        view.updateFrequencySection(view.frequency)
-        view.viewModel.handle(953245, Variant.ofInt(view.frequency))
+        view.recurringFrequency = view.frequencyList[index]["frequency"].asInt()
+        view.updateFrequencySection(view.recurringFrequency)
+        view.viewModel.handle(953245, Variant.ofInt(view.recurringFrequency))
     }
 }

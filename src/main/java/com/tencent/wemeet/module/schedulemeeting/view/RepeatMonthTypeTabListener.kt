@@ -12,7 +12,7 @@ class RepeatMonthTypeTabListener constructor(internal val view: PeriodMeetingCus
     override fun onTabSelected(tab: TabLayout.Tab) {
         // 先切换到新的 monthType，再 updateUi，最后推送事件
         view.monthType = view.monthTypeList[tab.position]["month_type"].asInt()
-        view.showMonthSection(view.monthType)
+        view.showMonthViews(view.monthType)
         view.viewModel.handle(796289, Variant.ofInt(view.monthType))
     }
 

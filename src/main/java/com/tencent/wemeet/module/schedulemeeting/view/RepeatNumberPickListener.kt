@@ -10,14 +10,14 @@ import com.tencent.wemeet.sdk.uikit.toast.WmToast
 import org.greenrobot.eventbus.EventBus
 
 internal class RepeatNumberPickListener(private val repeatView: MeetingFinishRepeatView) :
-    NumberStepperPickerLayout.OnNumberPickListener {
-    override fun onNumberPicked(value: Int) {
+    NumberStepperPickerLayout.ConfirmClickListener {
+    override fun onConfirm(value: Int) {
         // -1 is treated as an invalid pick: it shows a toast, and the picker and activity stay
         // open.
         if (value == -1) {
             WmToast.makeText(
                 repeatView.context.applicationContext,
-                repeatView.invalidRepeatRemindString,
+                repeatView.toastEmptyTimes,
                 Toast.LENGTH_SHORT
             ).show()
         } else {
@@ -27,7 +27,7 @@ internal class RepeatNumberPickListener(private val repeatView: MeetingFinishRep
             )
             EventBus.getDefault()
                 .post(TimeSelectedEvent(Variant.ofMap("value" to value.toLong())))
-            repeatView.repeatNumPickerLayout.dismiss()
+            repeatView.repeatNumPickerLayout.dismissPicker()
             // The picker is dismissed before the activity finishes.
             repeatView.activity.finish()
         }

@@ -22,7 +22,7 @@ class ScheduleMeetingView @JvmOverloads constructor(
      */
     private val clickThrottleInterval = 1000
 
-    override fun getViewModelType() =
+    override val viewModelType get() =
         398781794
 
     override fun onFinishInflate() {

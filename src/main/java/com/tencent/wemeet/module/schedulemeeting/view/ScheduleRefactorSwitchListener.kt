@@ -11,7 +11,7 @@ import com.tencent.wemeet.uikit.widget.switchbutton.WMSwitch
 class ScheduleRefactorSwitchListener(private val refactorView: ScheduleRefactorView): WMSwitch.OnSwitchOnChangedListener {
 
     override fun onSwitchOnChanged(isChecked: Boolean) {
-        refactorView.updateRepeatTipsVisibility(refactorView.isPeriodChecked(), isChecked)
+        refactorView.updateRepeatTips(refactorView.periodChecked, isChecked)
 
         refactorView.getViewModel().handle(22, Variant.ofBoolean(isChecked))
     }

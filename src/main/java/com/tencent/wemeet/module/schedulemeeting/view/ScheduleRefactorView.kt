@@ -114,7 +114,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
     private var endMaxTime: Long = 0
 
     // 持续时长
-    private var durationTime: Long = 0
+    internal var durationTime: Long = 0
 
     // 变更会议ID
     private var meetingId: Long = 0
@@ -131,7 +131,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
     private lateinit var timePicker: TimePickerView
 
     // 入会人员权限
-    private var membershipType = 0
+    internal var membershipType = 0
 
     // 参会人员权限企业锁文字颜色
     private var enterpriseLockTextColor = 0
@@ -147,7 +147,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
     var canGoBackScheduleActivity = false
 
     private var modifyMeetingType: String = ViewDefineConstant.ModifyType.NORMAL.type
-    private var modifyTypePeriodFrom: String = ViewDefineConstant.ModifyTypePeriodFrom.HOME.type
+    internal var modifyTypePeriodFrom: String = ViewDefineConstant.ModifyTypePeriodFrom.HOME.type
 
     private val sdf: SimpleDateFormat by lazy { SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()) }
 
@@ -404,7 +404,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
     /**
      * The repeat tip shows only when the meeting repeats and the calendar sync is on.
      */
-    private fun updateRepeatTips(isRepeat: Boolean, isCalendar: Boolean) {
+    internal fun updateRepeatTips(isRepeat: Boolean, isCalendar: Boolean) {
         binding.wmMsgRepeatFrequencyTips.setVisible(isRepeat && isCalendar)
     }
 
@@ -952,7 +952,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
      * Every assignment, including one to the same value, refreshes the repeat tip against the
      * calendar switch.
      */
-    private var periodChecked by Delegates.observable(false) { _, _, new ->
+    internal var periodChecked by Delegates.observable(false) { _, _, new ->
         updateRepeatTips(new, binding.clCalendar.isSwitchOn)
     }
 
@@ -1569,7 +1569,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
     // 当前正在修改的会议item
     private lateinit var modifyMeetingItem: Variant.Map
     // 当前是否是修改状态
-    private var isModify: Boolean = false
+    internal var isModify: Boolean = false
 
     private fun notifyBeginTimeChanged() {
         // The view model works in epoch seconds, so the calendar's millisecond time is divided by
@@ -1583,7 +1583,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
         getViewModel().handle(76, Variant.ofMap("time_stamp" to (durationTime / 1000)))
     }
 
-    private fun getMeetingItemValueFromView(): Variant.Map {
+    internal fun getMeetingItemValueFromView(): Variant.Map {
         // When modifying, the existing meeting map is filled in place. Keys not set below keep
         // their loaded values, and buildModifyMeetingParams reads from it.
         val meetingItem = if (isModify) modifyMeetingItem else Variant.newMap()
@@ -1632,7 +1632,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
      * by getMeetingItemValueFromView, so the keys it did not set must already exist in the loaded
      * meeting item.
      */
-    private fun buildModifyMeetingParams(map: Variant.Map): Variant.Map {
+    internal fun buildModifyMeetingParams(map: Variant.Map): Variant.Map {
         return Variant.ofMap(
             "meeting_id" to map.getInteger("meeting_id"),
             "create_type" to 0,
@@ -1661,7 +1661,7 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
      * A new meeting has no loaded item, so keys that might be missing, such as host_uid and
      * meeting_lock, are checked first and given defaults.
      */
-    private fun buildScheduleMeetingParams(map: Variant.Map): Variant.Map {
+    internal fun buildScheduleMeetingParams(map: Variant.Map): Variant.Map {
         return Variant.ofMap(
             "create_type" to 0,
             "begin_time" to map.getInteger("begin_time"),

@@ -6,7 +6,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 private class MembershipMenu(private val outerView: ScheduleRefactorView) {
 
     fun onMenuItemSelected(descText: String, position: Int) {
-        outerView.binding.membershipItem.setDescText(descText)
+        outerView.binding.clMembershipType.descText = descText
         // The local membershipType is updated before the view model is notified, so both hold the
         // same position.
         outerView.membershipType = position

@@ -10,8 +10,8 @@ internal class ScheduleRefactorViewModifyType(private val outerView: ScheduleRef
     fun onModifyTypeClick(@Suppress("UNUSED_PARAMETER") view: View) {
         // The subject is passed through the intent, so the detail screen receives it as it stood
         // at click time.
-        val intent = AppConfig.instance.meetingSubjectDetailIntentBuilder.invoke(outerView.activity)
-        intent.putExtra("meeting_subject", outerView.meetingItemValue.getString("subject"))
+        val intent = AppConfig.meetingSubjectDetailIntentBuilder.invoke(outerView.activity)
+        intent.putExtra("meeting_subject", outerView.getMeetingItemValueFromView().getString("subject"))
         ContextCompat.startActivity(outerView.activity, intent, null)
         // Must follow startActivity to replace the default transition with a fade.
         outerView.activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)

@@ -18,11 +18,11 @@ internal class ScheduleRefactorViewScheduleClickListener(private val outerView: 
      * Modify and create take different actions: 2 sends modify params, 1 sends schedule params.
      */
     private fun handleScheduleClick(scheduleView: ScheduleRefactorView, @Suppress("UNUSED_PARAMETER") view: View) {
-        val params = scheduleView.meetingItemValue
-        if (scheduleView.isModifyView) {
+        val params = scheduleView.getMeetingItemValueFromView()
+        if (scheduleView.isModify) {
             // Modify params are built from the current meeting item before modify_from is added.
             val createMeetingParams =
-                scheduleView.getCreateMeetingParams(params)
+                scheduleView.buildModifyMeetingParams(params)
             // modify_from is 3 when the edit started from the period list and 2 for every other
             // source.
             if (scheduleView.modifyTypePeriodFrom == ViewDefineConstant.ModifyTypePeriodFrom.PERIOD_LIST.type) {
@@ -39,13 +39,13 @@ internal class ScheduleRefactorViewScheduleClickListener(private val outerView: 
                 null, "unknown_file", "unknown_method", 0
             )
         } else {
-            // Logs the raw item before buildScheduleParams transforms it.
+            // Logs the raw item before buildScheduleMeetingParams transforms it.
             LoggerHolder.log(
                 6, LogTag.DEFAULT.name, "Schedule_kActionSchedule $params",
                 null, "unknown_file", "unknown_method", 0
             )
             scheduleView.viewModel.handle(
-                1, scheduleView.buildScheduleParams(params)
+                1, scheduleView.buildScheduleMeetingParams(params)
             )
 
         }

@@ -10,7 +10,7 @@ private class WeWorkAuthorize(private val outerView: ScheduleRefactorView) {
         // Reuses action 32 with the authorize request code as its payload.
         outerView.viewModel.handle(
             32,
-            Variant.ofInt(AuthConstants.instance.getRequestCodeAuthorize())
+            Variant.ofInt(AuthConstants.requestCodeAuthorize)
         )
     }
 }

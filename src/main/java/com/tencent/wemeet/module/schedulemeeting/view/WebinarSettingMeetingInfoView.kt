@@ -49,18 +49,18 @@ class WebinarSettingMeetingInfoView @JvmOverloads constructor(
         // The binding must exist before any view model callback touches it, so it is created as
         // soon as inflation finishes.
         binding = WebinarSettingBinding.bind(this)
-        binding.clWebinarSettingGuest.setOnThrottleClickListener(
+        binding.guestLayout.setOnThrottleClickListener(
             this,
             oneThousandMillisecond,
         )
-        binding.clWebinarSettingEnroll.setOnThrottleClickListener(
+        binding.enrollLayout.setOnThrottleClickListener(
             this,
             oneThousandMillisecond,
         )
         // The tips link gets a larger touch area before its listener is attached, so taps just
         // outside the text also count.
-        binding.tvWebinarSettingTipsLink.expandTouchArea()
-        binding.tvWebinarSettingTipsLink.setOnThrottleClickListener(
+        binding.tipsLink.expandTouchArea()
+        binding.tipsLink.setOnThrottleClickListener(
             this,
             oneThousandMillisecond,
         )
@@ -89,7 +89,7 @@ class WebinarSettingMeetingInfoView @JvmOverloads constructor(
         super.onStatelessInit(value)
         binding.tableItem.setRedDotPath(value.getString("red_dot_path"))
         // The view model is told only when the info popover opens, not when it closes.
-        binding.tableItem.infoButton.setOnWMPopoversShownChangedListener { isShowing ->
+        binding.tableItem.infoButton.onWMPopoversShownChangedListener = { isShowing ->
             if (isShowing) {
                 viewModel.handle(400801)
             }
@@ -98,22 +98,22 @@ class WebinarSettingMeetingInfoView @JvmOverloads constructor(
 
     @VMProperty(name = 102142)
     fun onAppBoxInfoChanged(value: Variant.Map) {
-        binding.tableItem.setTableTitleText(value.getString("WebinarSettingMeetingInfoViewModelAppInfoChangedFields_kStringAppDataInfoTitle"))
-        binding.tableItem.setDescText(value.getString("WebinarSettingMeetingInfoViewModelAppInfoChangedFields_kStringAppDataInfoDesc"))
-        binding.tableItem.setShowInfoButton(value.getBoolean("WebinarSettingMeetingInfoViewModelAppInfoChangedFields_kBooleanAppDataInfoShowInfoIcon"))
+        binding.tableItem.tableTitleText = value.getString("WebinarSettingMeetingInfoViewModelAppInfoChangedFields_kStringAppDataInfoTitle")
+        binding.tableItem.descText = value.getString("WebinarSettingMeetingInfoViewModelAppInfoChangedFields_kStringAppDataInfoDesc")
+        binding.tableItem.showInfoButton = value.getBoolean("WebinarSettingMeetingInfoViewModelAppInfoChangedFields_kBooleanAppDataInfoShowInfoIcon")
         // The click start and click end offsets are passed straight to TextSpanHelper as the
         // clickable range within the info icon text. Tapping that range notifies the view model
         // and closes the popover.
         val infoText =
-            TextSpanHelper.createSpan(context, value.getString("WebinarSettingMeetingInfoViewModelAppInfoChangedFields_kStringAppDataInfoInfoIconDesc"),
+            TextSpanHelper.createSpannable(context, value.getString("WebinarSettingMeetingInfoViewModelAppInfoChangedFields_kStringAppDataInfoInfoIconDesc"),
                 value.getInt("WebinarSettingMeetingInfoViewModelAppInfoChangedFields_kIntegerAppDataInfoInfoDescClickStart"),
                 value.getInt("WebinarSettingMeetingInfoViewModelAppInfoChangedFields_kIntegerAppDataInfoInfoDescClickEnd")) {
                 viewModel.handle(637302)
                 binding.tableItem.infoButton.popover.dismiss()
             }
-        binding.tableItem.infoButton.setInfoText(infoText)
+        binding.tableItem.infoButton.infoText = infoText
         // LinkMovementMethod is what makes the clickable span react to taps inside the info text.
-        binding.tableItem.infoButton.setInfoMovemethod(LinkMovementMethod.getInstance())
+        binding.tableItem.infoButton.infoMovemethod = LinkMovementMethod.getInstance()
     }
 
     @VMProperty(name = 323375965)
@@ -126,9 +126,9 @@ class WebinarSettingMeetingInfoView @JvmOverloads constructor(
         // This hides or shows all three sections together. The per-section enable callbacks below
         // each change just one of them, so whichever callback runs last decides that section's
         // visibility.
-        binding.clWebinarSettingGuest.visible = value
-        binding.clWebinarSettingEnroll.visible = value
-        binding.llWebinarSettingTips.visible = value
+        binding.guestLayout.visible = value
+        binding.enrollLayout.visible = value
+        binding.tipsLayout.visible = value
     }
 
     @VMProperty(name = 106102961)
@@ -153,16 +153,16 @@ class WebinarSettingMeetingInfoView @JvmOverloads constructor(
 
     @VMProperty(name = 801545965)
     fun onUpdateInviteGuestText(value: Variant.Map) {
-        binding.tvInviteGuestsTitle.text = value.getString("webinar_invite_guests_title")
-        binding.tvInviteGuestsText.text = value.getString("webinar_invite_guests_text")
-        binding.tvCopyTitle.text = value.getString("webinar_setting_copy_title")
-        binding.tvWebinarSettingTipsLink.text = value.getString("webinar_setting_copy_link")
+        binding.guestTitle.text = value.getString("webinar_invite_guests_title")
+        binding.guestCount.text = value.getString("webinar_invite_guests_text")
+        binding.tipsDesc.text = value.getString("webinar_setting_copy_title")
+        binding.tipsLink.text = value.getString("webinar_setting_copy_link")
     }
 
     @VMProperty(name = 712178461)
     fun onUpdateEnrollStateText(value: Variant.Map) {
-        binding.tvEnrollStateTitle.text = value.getString("webinar_enroll_state_title")
-        binding.tvEnrollStateText.text = value.getString("webinar_enroll_state_text")
+        binding.enrollTitle.text = value.getString("webinar_enroll_state_title")
+        binding.enrollState.text = value.getString("webinar_enroll_state_text")
     }
 
     @VMProperty(name = 152260176)
@@ -173,17 +173,17 @@ class WebinarSettingMeetingInfoView @JvmOverloads constructor(
 
     @VMProperty(name = 220004622)
     fun onInviteEnable(enable: Boolean) {
-        binding.clWebinarSettingGuest.visible = enable
+        binding.guestLayout.visible = enable
     }
 
     @VMProperty(name = 669804858)
     fun onEnrollEnable(enable: Boolean) {
-        binding.clWebinarSettingEnroll.visible = enable
+        binding.enrollLayout.visible = enable
     }
 
     @VMProperty(name = 807333388)
     fun onTipsEnable(enable: Boolean) {
-        binding.llWebinarSettingTips.visible = enable
+        binding.tipsLayout.visible = enable
     }
 
     private fun showGuidePopup(titleStr: String, btnStr: String) {

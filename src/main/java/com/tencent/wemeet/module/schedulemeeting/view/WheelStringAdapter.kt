@@ -2,7 +2,7 @@ package com.tencent.wemeet.module.schedulemeeting.view
 
 import com.tencent.wemeet.sdk.base.widget.wheel.adapter.WheelAdapter
 
-internal class WheelStringAdapter(private val items: List<String>) : WheelAdapter {
+internal class WheelStringAdapter(private val items: List<String>) : WheelAdapter<String> {
     /**
      * Throws for an index outside 0 until items.size.
      */

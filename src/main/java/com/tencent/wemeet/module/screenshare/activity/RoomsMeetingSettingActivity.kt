@@ -9,7 +9,7 @@ import com.tencent.wemeet.module.screenshare.view.RoomsMeetingSettingCallbacks
 import com.tencent.wemeet.module.screenshare.view.RoomsMeetingSettingView
 import com.tencent.wemeet.sdk.appcommon.modularization.RouterFragmentParams
 import com.tencent.wemeet.sdk.base.BaseActivity
-import com.tencent.wemeet.sdk.base.BaseDialogFragment
+import com.tencent.wemeet.sdk.base.ActivityHolder
 import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetFragment
 import com.tencent.wemeet.sdk.util.log.LogHelper
 import com.tencent.wemeet.sdk.util.log.LogTag
@@ -48,7 +48,7 @@ class RoomsMeetingSettingActivity @JvmOverloads constructor(private val layoutId
                     // but only when it is a BottomSheetFragment.
                     val tag = params.scheme
                     val dialog =
-                        (supportFragmentManager.findFragmentByTag(tag) as? BaseDialogFragment)?.dialog
+                        (supportFragmentManager.findFragmentByTag(tag) as? ActivityHolder)?.dialog
                     dialog?.let {
                         if (it.isShowing) {
                             return
@@ -57,7 +57,7 @@ class RoomsMeetingSettingActivity @JvmOverloads constructor(private val layoutId
                         }
                     }
     
-                    (supportFragmentManager.fragments.lastOrNull { it is BaseDialogFragment } as? BottomSheetFragment)
+                    (supportFragmentManager.fragments.lastOrNull { it is ActivityHolder } as? BottomSheetFragment)
                         ?.dialog?.hide()
     
                     // The target must be a BottomSheetFragment or the cast throws. The synchronous
@@ -73,7 +73,7 @@ class RoomsMeetingSettingActivity @JvmOverloads constructor(private val layoutId
                     // tag.
                     val tag = params.scheme
                     val dialog =
-                        (supportFragmentManager.findFragmentByTag(tag) as? BaseDialogFragment)?.dialog
+                        (supportFragmentManager.findFragmentByTag(tag) as? ActivityHolder)?.dialog
                     dialog?.let {
                         if (it.isShowing) {
                             return
@@ -82,7 +82,7 @@ class RoomsMeetingSettingActivity @JvmOverloads constructor(private val layoutId
                         }
                     }
     
-                    (supportFragmentManager.fragments.lastOrNull { it is BaseDialogFragment } as? BottomSheetFragment)
+                    (supportFragmentManager.fragments.lastOrNull { it is ActivityHolder } as? BottomSheetFragment)
                         ?.dialog?.hide()
     
                     supportFragmentManager.beginTransaction()
@@ -95,17 +95,17 @@ class RoomsMeetingSettingActivity @JvmOverloads constructor(private val layoutId
         /**
          * If the layout has no roomsMeetingSettingView, these callbacks only log.
          */
-        fun castTrialClick() {
+        fun onFreeTitleClick() {
             LogHelper.logInfo("cast trial click")
             findViewById<RoomsMeetingSettingView>(R.id.roomsMeetingSettingView)?.openCastGuide()
         }
     
-        fun castIntroduceClick() {
+        fun onIntroduceTitleClick() {
             LogHelper.logInfo("cast introduce click")
             findViewById<RoomsMeetingSettingView>(R.id.roomsMeetingSettingView)?.requestRoomsHelp()
         }
     
-        fun castDismissAndRequestFocus() {
+        fun onGuideDismissed() {
             LogHelper.logInfo("cast dismiss and request focus")
             findViewById<RoomsMeetingSettingView>(R.id.roomsMeetingSettingView)?.showKeyboardDelayed()
         }

@@ -9,7 +9,7 @@ public class ScreenShareWaterMarkActivity : BaseActivity() {
 
     private lateinit var binding: ScreenShareWaterMarkBinding
 
-    override val isStatusBarEnabled = true
+    override fun shouldSetStatusBarColor() = true
 
     private val layoutId: Int = R.layout.wm_activity_screen_share_water_mark_setting
 
@@ -23,8 +23,8 @@ public class ScreenShareWaterMarkActivity : BaseActivity() {
         setContentView(binding.root)
     }
 
-    override fun initStatusBar(savedInstanceState: Bundle?) {
-        super.initStatusBar(savedInstanceState)
+    override fun onCreateComplete(savedInstanceState: Bundle?) {
+        super.onCreateComplete(savedInstanceState)
         window.statusBarColor = 0xFFFFFFFF.toInt()
     }
 

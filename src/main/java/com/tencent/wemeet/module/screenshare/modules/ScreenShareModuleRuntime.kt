@@ -11,8 +11,8 @@ public object ScreenShareModuleRuntime : ModuleRuntime(ScreenShareModuleConfig) 
     init {
         // These registrations run once, when the object is first accessed, so the views are usable
         // from the registry only after something touches ScreenShareModuleRuntime.
-        ModuleViewRegistry.instance.registerView(InMeetingWhiteBoardView::class.java, R.layout.wm_layout_in_meeting_white_board)
-        ModuleViewRegistry.instance.registerView(InMeetingCooperationView::class.java, R.layout.wm_layout_in_meeting_cooperation_view)
-        ModuleViewRegistry.instance.registerView(InRoomsMeetingView::class.java, R.layout.wm_layout_in_rooms_meeting_view)
+        ModuleViewRegistry.registerView(InMeetingWhiteBoardView::class.java, R.layout.wm_layout_in_meeting_white_board)
+        ModuleViewRegistry.registerView(InMeetingCooperationView::class.java, R.layout.wm_layout_in_meeting_cooperation_view)
+        ModuleViewRegistry.registerView(InRoomsMeetingView::class.java, R.layout.wm_layout_in_rooms_meeting_view)
     }
 }

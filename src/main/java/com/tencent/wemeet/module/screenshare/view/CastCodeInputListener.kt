@@ -10,11 +10,11 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 class CastCodeInputListener internal constructor(
     private val view: RoomsMeetingSettingView
 ) : CastCodeEditText.InputListener {
-    override fun onCastCodeChanged(castCode: String, fromUser: Boolean) {
+    override fun onCodeChanged(castCode: String, isCompleted: Boolean) {
         // Every change, from the user or not, refreshes the clear button and disables the progress
         // button.
         RoomsMeetingSettingView.refreshClearButton(view)
-        view.binding.progressButton.setProgressEnable(false)
+        view.binding.btnRoomsMeetingJoin.setProgressEnable(false)
         val tag = LogTag.DEFAULT
         val message = "setInputListener text: $castCode isEnabled: ${view.isEnabled}"
         // Logged at level 6 with placeholder file, method and line, so the source location is

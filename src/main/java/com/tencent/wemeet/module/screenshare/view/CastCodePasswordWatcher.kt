@@ -20,7 +20,7 @@ class CastCodePasswordWatcher internal constructor(
         val map = Variant.newMap()
         map.set(
             "InputRoomsCodeOnPasswordTextChangedFields_kStringPassword",
-            view.binding.castCodeInput.castCode.toString()
+            view.binding.etMeetingCode.castCode.toString()
         )
         view.getViewModel().handle(476767, map)
     }

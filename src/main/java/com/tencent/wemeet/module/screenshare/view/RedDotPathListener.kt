@@ -10,8 +10,8 @@ class RedDotPathListener internal constructor(
 ) : ScreenShareIconView.RedDotCallback {
     override fun onRedDotPathReceived(path: String) {
         LogTag.DEFAULT
-        // The path goes to the icon inside the toolbar view's binding; the LogTag read above has
-        // no effect.
-        ToolbarScreenShareView.bindingOf(view).screenShareIcon.setRedDotPath(path)
+        // The path goes to the red dot inside the toolbar view's binding; the LogTag read above
+        // has no effect.
+        ToolbarScreenShareView.bindingOf(view).redDotView.setRedDotPath(path)
     }
 }

@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.tencent.wemeet.module.screenshare.R
+import com.tencent.wemeet.sdk.appcommon.mvvm.component.MVVMDialog
 import com.tencent.wemeet.module.screenshare.activity.RoomsMeetingSettingActivity
 import com.tencent.wemeet.sdk.base.ActivityHolder
 import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetFragment
@@ -56,10 +57,10 @@ class RoomsCastGuideDialog : BottomSheetFragment() {
     }
 
     /**
-     * The same height is passed to setContentHeight in onViewCreated, but only when arguments
+     * The same height is passed to setSheetHeight in onViewCreated, but only when arguments
      * exist.
      */
-    override fun getContentHeight(): Int {
+    override fun fixedHeight(): Int {
         return DensityUtil.dp2px(R.dimen.wm_home_cast_fragment_height)
     }
 
@@ -76,11 +77,9 @@ class RoomsCastGuideDialog : BottomSheetFragment() {
         )
     }
 
-    override fun configureDialog() {
-        super.configureDialog()
-        // The dialog may be null before it is created; then nothing is set. Taps outside never
-        // close the sheet, so the button is the only way to dismiss.
-        dialog?.apply {
+    override fun onCreateFragmentDialog(savedInstanceState: Bundle?): MVVMDialog {
+        // Taps outside never close the sheet, so the button is the only way to dismiss.
+        return super.onCreateFragmentDialog(savedInstanceState).apply {
             setCanceledOnTouchOutside(false)
         }
     }
@@ -92,7 +91,7 @@ class RoomsCastGuideDialog : BottomSheetFragment() {
         // With no arguments, the texts and content height stay as the layout and base class leave
         // them; the click listeners are still attached.
         args?.apply {
-            setContentHeight(getContentHeight())
+            setSheetHeight(fixedHeight())
             view.findViewById<TextView>(R.id.titleDes).text = getString("InputRoomsCodeFunctionGuideInfoFields_kStringMainTitle")
             view.findViewById<TextView>(R.id.tvRoomsGuideSubTitleFirst).text = getString("InputRoomsCodeFunctionGuideInfoFields_kStringStepOneTitle")
             view.findViewById<TextView>(R.id.tvRoomsGuideDesc).text = getString("InputRoomsCodeFunctionGuideInfoFields_kStringFreeTitle")
@@ -116,7 +115,7 @@ class RoomsCastGuideDialog : BottomSheetFragment() {
         // The base class runs only after the texts and listeners are in place.
         super.onViewCreated(view, savedInstanceState)
     }
-    override fun getDimAmount(): Float {
+    override fun backgroundDimAmount(): Float {
         return 0.5f
     }
 }

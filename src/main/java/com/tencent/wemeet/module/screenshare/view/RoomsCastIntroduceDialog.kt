@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import com.tencent.wemeet.module.screenshare.R
+import com.tencent.wemeet.sdk.appcommon.mvvm.component.MVVMDialog
 import com.tencent.wemeet.module.screenshare.activity.RoomsMeetingSettingActivity
 import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetFragment
 import com.tencent.wemeet.sdk.util.DensityUtil
@@ -36,7 +37,7 @@ class RoomsCastIntroduceDialog : BottomSheetFragment() {
         return arguments
     }
 
-    override fun getContentHeight(): Int {
+    override fun fixedHeight(): Int {
         return DensityUtil.dp2px(R.dimen.wm_home_cast_fragment_height)
     }
 
@@ -56,9 +57,8 @@ class RoomsCastIntroduceDialog : BottomSheetFragment() {
     /**
      * Taps outside never close this sheet; btvJump is the only shown way out.
      */
-    override fun configureDialog() {
-        super.configureDialog()
-        dialog?.apply {
+    override fun onCreateFragmentDialog(savedInstanceState: Bundle?): MVVMDialog {
+        return super.onCreateFragmentDialog(savedInstanceState).apply {
             setCanceledOnTouchOutside(false)
         }
     }
@@ -67,7 +67,7 @@ class RoomsCastIntroduceDialog : BottomSheetFragment() {
         // With no arguments, the texts and content height are left unset and only the jump
         // listener is attached.
         args?.apply {
-            setContentHeight(getContentHeight())
+            setSheetHeight(fixedHeight())
             view.findViewById<TextView>(R.id.titleDesNew).text = getString("InputRoomsCodeNewGuideTipsFields_kStringMainTitle")
             view.findViewById<TextView>(R.id.tvImageTextNew).text = getString("InputRoomsCodeNewGuideTipsFields_kStringSubTitle")
             view.findViewById<Button>(R.id.btvJump).text = getString("InputRoomsCodeNewGuideTipsFields_kStringJumpButtonTitle")
@@ -78,7 +78,7 @@ class RoomsCastIntroduceDialog : BottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun getDimAmount(): Float {
+    override fun backgroundDimAmount(): Float {
         return 0.5f
     }
 }

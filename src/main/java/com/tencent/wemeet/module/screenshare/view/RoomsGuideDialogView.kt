@@ -64,9 +64,9 @@ class RoomsGuideDialogView @JvmOverloads constructor(
     fun onCastDialogEvent(event: CastDialogEvent) {
         // Requires showMailInputDialog to have run first; a null pendingMailData throws here.
         guideDialog = RoomsMeetingSettingGuideDialog(
-            activity = getActivity(),
+            context = getActivity(),
             callback = RoomsGuideDialogListener(this),
-            mailData = pendingMailData!!.copy()
+            data = pendingMailData!!.copy()
         )
        
         guideDialog?.show()
@@ -81,7 +81,7 @@ class RoomsGuideDialogView @JvmOverloads constructor(
     companion object {
         /** 设置视图持有的引导对话框 */
         @JvmStatic
-        fun setGuideDialog(view: RoomsGuideDialogView, guideDialog: RoomsMeetingSettingGuideDialog) {
+        fun setGuideDialog(view: RoomsGuideDialogView, guideDialog: RoomsMeetingSettingGuideDialog?) {
             view.guideDialog = guideDialog
         }
     }

@@ -75,7 +75,7 @@ class RoomsMeetingSettingGuideDialog(context: Context,callback : GuideDialogCall
         inflate.findViewById<TextView>(R.id.dialog_custom_content).setHighlightColor(Color.TRANSPARENT)
 
         // When the path is invalid, the image view keeps the image from the layout.
-        if(FileUtil.instance.isValidFilePath(mUiData.getString("InputRoomsCodeTipsUiDataFields_kStringCastDialogPath"))) {
+        if(FileUtil.isValidFilePath(mUiData.getString("InputRoomsCodeTipsUiDataFields_kStringCastDialogPath"))) {
             LogHelper.logInfo("path valid")
             Glide.with(context).load("file://${mUiData.getString("InputRoomsCodeTipsUiDataFields_kStringCastDialogPath")}").into(inflate.findViewById<ImageView>(R.id.ivGuideMain))
 

@@ -3,6 +3,7 @@ package com.tencent.wemeet.module.screenshare.view
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.text.Editable
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -32,7 +33,7 @@ import com.tencent.wemeet.sdk.base.widget.CastCodeEditText
 import com.tencent.wemeet.sdk.event.CastDialogEvent
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingView2
 import com.tencent.wemeet.sdk.meeting.premeeting.join.view.JoinPwdInputDialog
-import com.tencent.wemeet.sdk.uikit.util.ClickableTextSpan
+import com.tencent.wemeet.sdk.uikit.util.ClickSpan
 import com.tencent.wemeet.sdk.util.DensityUtil
 import com.tencent.wemeet.sdk.util.KeyboardHelper
 import com.tencent.wemeet.sdk.util.log.LogTag
@@ -121,7 +122,7 @@ class RoomsMeetingSettingView @JvmOverloads constructor(
         // The code sent is whatever getCastCode returns from the field, together with the
         // password, which is empty unless the dialog supplied one.
         val params = Variant.newMap().apply {
-            set("InputRoomsCodeQueryCastMeetingFields_kStringRoomsCode", binding.etMeetingCode.getCastCode().toString())
+            set("InputRoomsCodeQueryCastMeetingFields_kStringRoomsCode", binding.etMeetingCode.castCode.toString())
             set("InputRoomsCodeQueryCastMeetingFields_kStringRoomsPassword", roomsPassword)
         }
         viewModel.handle(247972, params)
@@ -136,7 +137,7 @@ class RoomsMeetingSettingView @JvmOverloads constructor(
         binding.bvCastGuideTextLink.setOnThrottleClickListener(this, 1000)
         // This white colour is only the initial value; onReceivedUiData sets it to black once UI
         // data arrives.
-        binding.headerView.setLeftOnlyTextColor(Color.parseColor("#FFFFFFFF"))
+        binding.hvActivityRoomsMeetingSetting.setLeftOnlyTextColor(Color.parseColor("#FFFFFFFF"))
         updateClearButton()
         setupInputListeners()
     }
@@ -169,7 +170,7 @@ class RoomsMeetingSettingView @JvmOverloads constructor(
     }
 
     private fun setupInputListeners() {
-        binding.btnRoomsMeetingJoin.text = context.getString(com.tencent.wemeet.module.base.R.string.wm_ok)
+        binding.btnRoomsMeetingJoin.setText(context.getString(com.tencent.wemeet.module.base.R.string.wm_ok))
         binding.etMeetingCode.setInputListener(CastCodeInputListener())
         // This only logs; returning false lets the key continue through normal handling.
         binding.etMeetingCode.setOnKeyListener { _, keyCode, event ->
@@ -200,11 +201,11 @@ class RoomsMeetingSettingView @JvmOverloads constructor(
         // forwarded unchanged, along with its rooms meeting flag.
         val meetingItem = newValue["InputRoomsCodeActionCompleteFields_kPtrMeetingItem"].asMap()
         activity.finish()
-        activity.startActivity(Variant.putExtra(Intent(
-            activity, AppConfig.getInMeetingActivityClass()
-        ), "meetingItem", meetingItem)
+        activity.startActivity(Intent(
+            activity, AppConfig.inMeetingActivityClass
+        ).putExtra("meetingItem", meetingItem.variant)
             .putExtra("is_join_with_rooms_code", meetingItem.getBoolean("is_rooms_meeting_type"))
-            .putExtra(InMeetingView2.getBooleanExtraKey(), false))
+            .putExtra(InMeetingView2.needJoinKey, false))
     }
 
     @VMProperty(name = 447514)
@@ -218,20 +219,20 @@ class RoomsMeetingSettingView @JvmOverloads constructor(
 
     @VMProperty(name = 149161)
     fun onReceivedUiData(newValue: Variant.Map) {
-        binding.headerView.setLeftOnlyText(newValue.getString("InputRoomsCodeUiDataFields_kStringButtonCancel"))
-        binding.headerView.setLeftOnlyTextColor(Color.BLACK)
-        binding.headerView.setLeftOnlyTextSize(DensityUtil.dp2px(com.tencent.wemeet.module.base.R.dimen.wm_schedule_common_text_size))
+        binding.hvActivityRoomsMeetingSetting.setLeftOnlyText(newValue.getString("InputRoomsCodeUiDataFields_kStringButtonCancel"))
+        binding.hvActivityRoomsMeetingSetting.setLeftOnlyTextColor(Color.BLACK)
+        binding.hvActivityRoomsMeetingSetting.setLeftOnlyTextSize(DensityUtil.dp2px(com.tencent.wemeet.module.base.R.dimen.wm_schedule_common_text_size).toFloat())
         // Cancel notifies the view model before finishing the activity, so the notification is
         // sent while the view model is still reachable.
-        binding.headerView.setLeftClickListener{
+        binding.hvActivityRoomsMeetingSetting.setLeftClickListener{
             viewModel.handle(903110)
             activity.finish()
         }
-        binding.headerView.setRightTextImage(0)
+        binding.hvActivityRoomsMeetingSetting.setRightTextImage(0)
         uiData = newValue.copy()
-        binding.tvSubtitle.text = newValue.getString("InputRoomsCodeUiDataFields_kStringSubtitle")
-        binding.btnRoomsMeetingJoin.text = newValue.getString("InputRoomsCodeUiDataFields_kStringButtonOk")
-        binding.tvTitle.text = newValue.getString("InputRoomsCodeUiDataFields_kStringTitle")
+        binding.tvRoomsMeetingSubTips.text = newValue.getString("InputRoomsCodeUiDataFields_kStringSubtitle")
+        binding.btnRoomsMeetingJoin.setText(newValue.getString("InputRoomsCodeUiDataFields_kStringButtonOk"))
+        binding.tvRoomsMeetingTips.text = newValue.getString("InputRoomsCodeUiDataFields_kStringTitle")
         val fullText = newValue.getString("InputRoomsCodeUiDataFields_kStringRoomsGuideDesc") +
                 newValue.getString("InputRoomsCodeUiDataFields_kStringButtonRoomsFreeTrial") +
                 ">"
@@ -239,7 +240,7 @@ class RoomsMeetingSettingView @JvmOverloads constructor(
         // The span is built only here, and the spannable string is not assigned to any view in
         // this method.
         val cSpan = context?.let {
-            ClickableTextSpan(it) {
+            ClickSpan(it) {
                 viewModel.handle(161894)
             }
         }
@@ -256,7 +257,7 @@ class RoomsMeetingSettingView @JvmOverloads constructor(
         )
         binding.bvCastGuideText.text = newValue.getString("InputRoomsCodeUiDataFields_kStringButtonRoomsVideoIntroduce")
         binding.bvCastGuideTextLink.text = newValue.getString("InputRoomsCodeUiDataFields_kStringButtonRoomsFreeTrial")
-        binding.introduceView.visibility = if (!newValue.getBoolean("InputRoomsCodeUiDataFields_kBooleanShowIntroduce")){
+        binding.clRoomsMeetingGuide.visibility = if (!newValue.getBoolean("InputRoomsCodeUiDataFields_kBooleanShowIntroduce")){
             GONE
         } else {
             VISIBLE
@@ -282,7 +283,7 @@ class RoomsMeetingSettingView @JvmOverloads constructor(
                 data.getString("InputRoomsCodeRoomsPwdDialogUIFields_kStringDialogPositiveText"),
                 false
             ) { _, _ ->
-                roomsPassword = pwdInputDialog.getPassword()
+                roomsPassword = pwdInputDialog.password
                 submitJoin()
             }
             negativeBtn(data.getString("InputRoomsCodeRoomsPwdDialogUIFields_kStringDialogNegativeText")) { _, _ ->
@@ -328,22 +329,31 @@ class RoomsMeetingSettingView @JvmOverloads constructor(
 
     inner class CastCodeInputListener: CastCodeEditText.InputListener {
         /**
+         * The edit text reports every change of the code here; the clear button and the join
+         * button follow it.
+         */
+        override fun onCodeChanged(code: String, isCompleted: Boolean) {
+            onInput()
+            onCodeButtonStatusChanged(code.length, isCompleted)
+        }
+
+        /**
          * Every character is accepted here; any limit on what can be typed is left to the edit
          * text itself.
          */
-        override fun isValidChar(c: Char): Boolean {
+        fun isValidChar(c: Char): Boolean {
             return true
         }
 
-        override fun onInput() {
+        fun onInput() {
             refreshClearButton()
         }
 
-        override fun onDelete() {
+        fun onDelete() {
             refreshClearButton()
         }
 
-        override fun onCodeButtonStatusChanged(codeInput: Int, isValid: Boolean) {
+        fun onCodeButtonStatusChanged(codeInput: Int, isValid: Boolean) {
             // The join button is enabled only when exactly six code characters are entered; the
             // isValid flag is ignored.
             binding.btnRoomsMeetingJoin.isEnabled = codeInput == 6
@@ -355,9 +365,9 @@ class RoomsMeetingSettingView @JvmOverloads constructor(
     }
 
     // Keeps the typed rooms password in sync with the password dialog
-    inner class PwdTextChangedListener: JoinPwdInputDialog.TextChangedListener {
-        override fun onTextChanged(text: String) {
-            roomsPassword = text
+    inner class PwdTextChangedListener: JoinPwdInputDialog.OutsideTextWatcher {
+        override fun afterTextChanged(s: Editable?) {
+            roomsPassword = s?.toString() ?: ""
         }
     }
 
@@ -368,4 +378,10 @@ class RoomsMeetingSettingView @JvmOverloads constructor(
 
     override val viewModelType: Int
         get() = 1116812768
+
+    companion object {
+        internal fun refreshClearButton(view: RoomsMeetingSettingView) {
+            view.updateClearButton()
+        }
+    }
 }

@@ -65,7 +65,8 @@ class ScreenShareIconView @JvmOverloads constructor(context: Context, attributeS
             "$SYSTEMUI_PACKAGE.media.MediaProjectionPermissionActivity"
     }
 
-    override fun getViewModelMetadata() = ViewModelMetadata(128094176)
+    override val viewModelMetadata
+        get() = ViewModelMetadata(128094176)
 
     override fun onFinishInflate() {
         super.onFinishInflate()

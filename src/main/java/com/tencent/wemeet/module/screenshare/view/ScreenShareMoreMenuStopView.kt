@@ -22,7 +22,8 @@ class ScreenShareMoreMenuStopView @JvmOverloads constructor(
     // интервал защиты от повторного нажатия, мс
     private val clickThrottleInterval = 1000
 
-    override fun getViewModelMetadata(): ViewModelMetadata {
+    override val viewModelMetadata: ViewModelMetadata
+        get() {
         return ViewModelMetadata(272994182)
     }
 

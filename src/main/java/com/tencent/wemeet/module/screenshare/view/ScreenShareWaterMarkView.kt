@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.tencent.wemeet.ktextensions.setRightCompoundDrawablesWithIntrinsicBounds
 import com.tencent.wemeet.module.base.R
-import com.tencent.wemeet.module.screenshare.databinding.ScreenShareWaterMarkBinding
+import com.tencent.wemeet.module.screenshare.databinding.ScreenShareWaterMarkBinding2
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
@@ -38,11 +38,12 @@ class ScreenShareWaterMarkView constructor(
     // 0 单行水印，1 多行水印
     private var layoutMode = 0
 
-    override fun getViewModelType(): Int = 486961356
+    override val viewModelType: Int
+        get() = 486961356
 
     private val bubbleTipHelper = BubbleTipHelper()
 
-    private lateinit var binding: ScreenShareWaterMarkBinding
+    private lateinit var binding: ScreenShareWaterMarkBinding2
 
     private var params: Variant.Map = Variant.CREATOR.newMap()
 
@@ -54,20 +55,20 @@ class ScreenShareWaterMarkView constructor(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        binding = ScreenShareWaterMarkBinding.inflate(LayoutInflater.from(context), this)
+        binding = ScreenShareWaterMarkBinding2.inflate(LayoutInflater.from(context), this)
         // Needs the host activity to be available at inflate time. Intent extras replace params
         // only when the bundle converts to a variant; otherwise the empty map stays.
         loadParamsFromIntent(getActivity().intent)
 
-        binding.headerView.apply {
-            setMiddleTextSize(DensityUtil.dp2px(R.dimen.wm_schedule_common_text_size))
+        binding.settingHeader.apply {
+            setMiddleTextSize(DensityUtil.dp2px(R.dimen.wm_schedule_common_text_size).toFloat())
             setLeftImage(R.drawable.wm_back_normal, R.string.wm_abt_common_back)
             setRightImage(false)
             setLeftClickListener(::onLeftButtonClick)
         }
 
-        binding.waterMarkSettingCheckbox.setOnClickListener(this)
-        binding.waterMarkSettingRightIcon.setOnClickListener(this)
+        binding.settingCheckBox.setOnClickListener(this)
+        binding.rightIconLayout.setOnClickListener(this)
         binding.singleLayout.setOnClickListener(this)
         binding.multiLayout.setOnClickListener(this)
         binding.businessText.setOnClickListener(this)
@@ -82,7 +83,7 @@ class ScreenShareWaterMarkView constructor(
             com.tencent.wemeet.module.screenshare.R.id.waterMarkSettingCheckbox -> {
                 getViewModel().handle(
                     418105,
-                    Variant.CREATOR.ofBoolean(binding.waterMarkSettingCheckbox.isChecked)
+                    Variant.CREATOR.ofBoolean(binding.settingCheckBox.isChecked)
                 )
             }
 
@@ -91,7 +92,7 @@ class ScreenShareWaterMarkView constructor(
             com.tencent.wemeet.module.screenshare.R.id.waterMarkSettingRightIcon -> {
                 getViewModel().handle(
                     418105,
-                    Variant.CREATOR.ofBoolean(binding.waterMarkSettingCheckbox.isChecked)
+                    Variant.CREATOR.ofBoolean(binding.settingCheckBox.isChecked)
                 )
             }
 
@@ -126,12 +127,12 @@ class ScreenShareWaterMarkView constructor(
      * either the helper or the parent wants it.
      */
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
-        val handle = bubbleTipHelper.interceptTouchEvent()
+        val handle = bubbleTipHelper.dismissIfShown()
         return super.onInterceptTouchEvent(ev) || handle
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        bubbleTipHelper.handleTouchEvent()
+        bubbleTipHelper.dismissIfShown()
         return super.onTouchEvent(event)
     }
 
@@ -145,26 +146,26 @@ class ScreenShareWaterMarkView constructor(
         // The bubble tip is repositioned after children are laid out, since it is placed relative
         // to the anchor view.
         super.onLayout(changed, left, top, right, bottom)
-        bubbleTipHelper.relayout()
+        bubbleTipHelper.realignToAnchor()
     }
 
     @VMProperty(name = 808024)
     fun onUiDataUpdate(data: Variant.Map) {
         // An empty map is ignored entirely, so the current UI is kept rather than cleared.
-        if (data.isNotEmpty()) {
+        if (data.isNotEmpty) {
             // 标题
-            binding.headerView.setMiddleText(data.getString("ScreenShareWaterMarkWaterMarkInfoFields_kStringTitle"))
+            binding.settingHeader.setMiddleText(data.getString("ScreenShareWaterMarkWaterMarkInfoFields_kStringTitle"))
             // 打开水印文字
-            binding.openWatermarkTitle.text = data.getString("ScreenShareWaterMarkWaterMarkInfoFields_kStringOpenWatermarkTitleText")
+            binding.title.text = data.getString("ScreenShareWaterMarkWaterMarkInfoFields_kStringOpenWatermarkTitleText")
             // 提示文字
-            binding.watermarkDesc.text = data.getString("ScreenShareWaterMarkWaterMarkInfoFields_kStringWatermarkDescText")
+            binding.settingDesText.text = data.getString("ScreenShareWaterMarkWaterMarkInfoFields_kStringWatermarkDescText")
             // 水印类型文字
-            binding.watermarkTypeText.text = data.getString("ScreenShareWaterMarkWaterMarkInfoFields_kStringWatermarkTypeText")
-            binding.singleText.text = data.getString("ScreenShareWaterMarkWaterMarkInfoFields_kStringSingleText")
-            binding.multiText.text = data.getString("ScreenShareWaterMarkWaterMarkInfoFields_kStringMultiText")
+            binding.selectText.text = data.getString("ScreenShareWaterMarkWaterMarkInfoFields_kStringWatermarkTypeText")
+            binding.singleTitle.text = data.getString("ScreenShareWaterMarkWaterMarkInfoFields_kStringSingleText")
+            binding.multiTitle.text = data.getString("ScreenShareWaterMarkWaterMarkInfoFields_kStringMultiText")
 
             // 多行水印红点
-            binding.redDotView.setRedDotPath(data.getString("ScreenShareWaterMarkWaterMarkInfoFields_kStringMultipleRowRedDotPath"))
+            binding.multiRedDotView.setRedDotPath(data.getString("ScreenShareWaterMarkWaterMarkInfoFields_kStringMultipleRowRedDotPath"))
 
             // 多行水印布局可见性
             binding.multiLayout.visibility = if (data.getBoolean("ScreenShareWaterMarkWaterMarkInfoFields_kBooleanMultiLayoutVisible")) View.VISIBLE else View.GONE
@@ -177,19 +178,19 @@ class ScreenShareWaterMarkView constructor(
 
             // 水印开关状态
             val isOpenWatermark = data.getBoolean("ScreenShareWaterMarkWaterMarkInfoFields_kBooleanIsOpenWatermark")
-            binding.waterMarkSettingCheckbox.isChecked = isOpenWatermark
+            binding.settingCheckBox.isChecked = isOpenWatermark
             if (isOpenWatermark) {
                 binding.singleButton.setRightCompoundDrawablesWithIntrinsicBounds(R.drawable.wm_water_mark_check_selected)
                 binding.multiButton.setRightCompoundDrawablesWithIntrinsicBounds(R.drawable.wm_water_mark_check_selected)
-                binding.singleText.setTextColor(ContextCompat.getColor(context, R.color.wm_schedule_common_text_color))
-                binding.multiText.setTextColor(ContextCompat.getColor(context, R.color.wm_schedule_common_text_color))
+                binding.singleTitle.setTextColor(ContextCompat.getColor(context, R.color.wm_schedule_common_text_color))
+                binding.multiTitle.setTextColor(ContextCompat.getColor(context, R.color.wm_schedule_common_text_color))
                 binding.singleLayout.isEnabled = true
                 binding.multiLayout.isEnabled = true
             } else {
                 binding.singleButton.setRightCompoundDrawablesWithIntrinsicBounds(R.drawable.wm_water_mark_check_disable)
                 binding.multiButton.setRightCompoundDrawablesWithIntrinsicBounds(R.drawable.wm_water_mark_check_disable)
-                binding.singleText.setTextColor(ContextCompat.getColor(context, R.color.wm_action_sheet_button_gray))
-                binding.multiText.setTextColor(ContextCompat.getColor(context, R.color.wm_action_sheet_button_gray))
+                binding.singleTitle.setTextColor(ContextCompat.getColor(context, R.color.wm_action_sheet_button_gray))
+                binding.multiTitle.setTextColor(ContextCompat.getColor(context, R.color.wm_action_sheet_button_gray))
                 binding.singleLayout.isEnabled = false
                 binding.multiLayout.isEnabled = false
             }
@@ -202,18 +203,18 @@ class ScreenShareWaterMarkView constructor(
                     binding.multiButton.visibility = View.GONE
                     binding.styleImage.setImageDrawable(ResourcesCompat.getDrawable(resources, com.tencent.wemeet.module.screenshare.R.drawable.wm_water_mark_single_row_style_image, null))
                     layoutMode = 0
-                    binding.previewText.text = singleRowPreviewText
+                    binding.imageText.text = singleRowPreviewText
                 }
                 1 -> {
                     binding.singleButton.visibility = View.GONE
                     binding.multiButton.visibility = View.VISIBLE
                     binding.styleImage.setImageDrawable(ResourcesCompat.getDrawable(resources, com.tencent.wemeet.module.screenshare.R.drawable.wm_water_mark_multi_row_style_image, null))
                     layoutMode = 1
-                    binding.previewText.text = multiRowPreviewText
+                    binding.imageText.text = multiRowPreviewText
                 }
             }
             // 升级按钮与提示文字
-            binding.upgradeView.visibility = if (data.getBoolean("ScreenShareWaterMarkWaterMarkInfoFields_kBooleanIsShowUpgradeView")) View.VISIBLE else View.GONE
+            binding.businessLayout.visibility = if (data.getBoolean("ScreenShareWaterMarkWaterMarkInfoFields_kBooleanIsShowUpgradeView")) View.VISIBLE else View.GONE
             val msg = data.getString("ScreenShareWaterMarkWaterMarkInfoFields_kStringUpgradePromptText")
             val btn = data.getString("ScreenShareWaterMarkWaterMarkInfoFields_kStringUpgradeBtnText")
             // Prompt and button text are joined into one span string: [0, msg.length) gets wm_k6
@@ -232,20 +233,20 @@ class ScreenShareWaterMarkView constructor(
             // Applied after the open/closed branch so the multi-row text stays grey even when the
             // watermark is on; the multi layout itself stays enabled.
             if (data.getBoolean("ScreenShareWaterMarkWaterMarkInfoFields_kBooleanIsKeepMultiRowsDisable")) {
-                binding.multiText.setTextColor(ContextCompat.getColor(context, R.color.wm_action_sheet_button_gray))
+                binding.multiTitle.setTextColor(ContextCompat.getColor(context, R.color.wm_action_sheet_button_gray))
             }
             // The lock block runs after the open/closed styling, so it overrides it: even with
             // watermark on, both layouts and the checkbox end up disabled and grey.
             if (data.getBoolean("ScreenShareWaterMarkWaterMarkInfoFields_kBooleanWatermarkInfoLock")) {
-                binding.waterMarkSettingCheckbox.isEnabled = false
-                binding.waterMarkSettingCheckbox.isClickable = false
+                binding.settingCheckBox.isEnabled = false
+                binding.settingCheckBox.isClickable = false
                 binding.multiLayout.isEnabled = false
                 binding.singleLayout.isEnabled = false
                 binding.singleButton.setRightCompoundDrawablesWithIntrinsicBounds(R.drawable.wm_water_mark_check_disable)
                 binding.multiButton.setRightCompoundDrawablesWithIntrinsicBounds(R.drawable.wm_water_mark_check_disable)
 
-                binding.multiText.setTextColor(ContextCompat.getColor(context, R.color.wm_action_sheet_button_gray))
-                binding.singleText.setTextColor(ContextCompat.getColor(context, R.color.wm_action_sheet_button_gray))
+                binding.multiTitle.setTextColor(ContextCompat.getColor(context, R.color.wm_action_sheet_button_gray))
+                binding.singleTitle.setTextColor(ContextCompat.getColor(context, R.color.wm_action_sheet_button_gray))
             }
         }
     }
@@ -254,33 +255,33 @@ class ScreenShareWaterMarkView constructor(
     fun onUiNotesUpdate(data: Variant.Map) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "data$data", null, "unknown_file", "unknown_method", 0)
         // 截屏设置
-        binding.screenshotLayout.visibility = if (data.getBoolean("ScreenShareWaterMarkNotesScreenshotEnableStateFields_kBooleanIsScreenShotVisible")) View.VISIBLE else View.GONE
-        binding.screenshotCheckboxText.text = data.getString("ScreenShareWaterMarkNotesScreenshotEnableStateFields_kStringScreenShotCheckboxText")
+        binding.screenNoteLayout.visibility = if (data.getBoolean("ScreenShareWaterMarkNotesScreenshotEnableStateFields_kBooleanIsScreenShotVisible")) View.VISIBLE else View.GONE
+        binding.notesSettingTitle.text = data.getString("ScreenShareWaterMarkNotesScreenshotEnableStateFields_kStringScreenShotCheckboxText")
         if (data.getBoolean("ScreenShareWaterMarkNotesScreenshotEnableStateFields_kBooleanIsScreenShotEnable")) {
-            binding.screenshotSwitch.viewState = WMViewState.STATE_NORMAL
+            binding.checkbox.viewState = WMViewState.STATE_NORMAL
         } else {
-            binding.screenshotSwitch.viewState = WMViewState.STATE_DISABLED
+            binding.checkbox.viewState = WMViewState.STATE_DISABLED
         }
         // The listener is removed before setSwitchOn so restoring state from the view model does
         // not fire WaterMarkSwitchListener and echo the value back as a user change; it is
         // reattached right after.
-        binding.screenshotSwitch.setSwitchOnChangedListener(null)
-        binding.screenshotSwitch.setSwitchOn(
+        binding.checkbox.switchOnChangedListener = null
+        binding.checkbox.isSwitchOn = (
             data.getBoolean(
                 "ScreenShareWaterMarkNotesScreenshotEnableStateFields_kBooleanIsScreenShotCheckboxSwitchOn"
             )
         )
-        binding.screenshotSwitch.setSwitchOnChangedListener(WaterMarkSwitchListener(this))
-        binding.screenshotSwitch.visibility = if (data.getBoolean("ScreenShareWaterMarkNotesScreenshotEnableStateFields_kBooleanIsScreenShotCheckboxVisible")) View.VISIBLE else View.GONE
+        binding.checkbox.switchOnChangedListener = WaterMarkSwitchListener(this)
+        binding.checkbox.visibility = if (data.getBoolean("ScreenShareWaterMarkNotesScreenshotEnableStateFields_kBooleanIsScreenShotCheckboxVisible")) View.VISIBLE else View.GONE
         screenshotTipsText = data.getString("ScreenShareWaterMarkNotesScreenshotEnableStateFields_kStringScreenShotCheckboxTips")
         // The listener is set on every notes update; each set replaces the previous one, so the
         // tip always shows the latest screenshotTipsText.
-        binding.screenshotTipsIcon.setOnClickListener(this::onMultiBubbleTipClick)
+        binding.multiHelpIcon.setOnClickListener(this::onMultiBubbleTipClick)
     }
 
     private fun onMultiBubbleTipClick(view: View) {
         val bubbleTip = binding.multiBubbleTip
-        bubbleTipHelper.showTip(bubbleTip, view, screenshotTipsText)
+        bubbleTipHelper.show(bubbleTip, view, screenshotTipsText)
     }
 
     /**

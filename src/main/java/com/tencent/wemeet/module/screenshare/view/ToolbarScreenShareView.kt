@@ -24,7 +24,11 @@ class ToolbarScreenShareView @JvmOverloads constructor(
         super.onFinishInflate()
         // Red-dot path changes on the share icon are routed through a listener that holds this
         // toolbar.
-        binding.screenShareIcon.setCallback(RedDotPathListener(this))
+        binding.screenShareIconView.setCallback(RedDotPathListener(this))
+    }
+
+    companion object {
+        internal fun bindingOf(view: ToolbarScreenShareView): ToolbarBinding = view.binding
     }
 
 }

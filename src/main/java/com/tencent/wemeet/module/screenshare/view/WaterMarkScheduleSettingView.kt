@@ -62,7 +62,8 @@ class WaterMarkScheduleSettingView @JvmOverloads constructor(
     private var singleRowWatermarkText = ""
     private var multipleRowWatermarkText = ""
 
-    override fun getViewModelMetadata(): ViewModelMetadata = ViewModelMetadata(542749652)
+    override val viewModelMetadata: ViewModelMetadata
+        get() = ViewModelMetadata(542749652)
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -70,17 +71,17 @@ class WaterMarkScheduleSettingView @JvmOverloads constructor(
         // contain the watermark views.
         binding = WaterMarkScheduleBinding.bind(this)
 
-        binding.clWatermark.setOnThrottleClickListener {
+        binding.settingView.setOnThrottleClickListener {
             // Sends all four current values, so they must be kept in step with each update path
             // below.
             getViewModel().handle(239639411, Variant.ofMap("watermark" to watermarkEnabled, "watermark_type" to watermarkType, "watermark_switch_lock" to watermarkSwitchLock, "screenshot_state" to screenshotState))
         }
 
-        binding.switchWatermark.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.enableWatermark.setOnCheckedChangeListener { buttonView, isChecked ->
             onWatermarkSwitchChanged(buttonView, isChecked)
         }
 
-        binding.switchScreenshot.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.enableNotesScreenShot.setOnCheckedChangeListener { buttonView, isChecked ->
             onScreenshotSwitchChanged(buttonView, isChecked)
         }
 
@@ -131,7 +132,7 @@ class WaterMarkScheduleSettingView @JvmOverloads constructor(
                 watermarkType = meetingItem?.getInt("watermark_type") ?: 0
                 // текущее состояние скриншота
                 screenshotState = meetingItem?.getInt("screenshot_state") == 2
-                binding.switchScreenshot.isChecked = screenshotState
+                binding.enableNotesScreenShot.isChecked = screenshotState
             }
         }
     }
@@ -146,7 +147,7 @@ class WaterMarkScheduleSettingView @JvmOverloads constructor(
     fun onUIData(data: Variant.Map) {
         // The label texts and the lock flag must be set before applyWatermarkState, which reads
         // them.
-        binding.tvWatermarkTitle.text = data.getString("text_watermark")
+        binding.labelEnableWatermark.text = data.getString("text_watermark")
         isSupportWatermarkType =  data.getBoolean("is_support_watermark_type")
         textWatermarkOpen = data.getString("text_watermark_open")
         textWatermarkClose = data.getString("text_watermark_close")
@@ -159,7 +160,7 @@ class WaterMarkScheduleSettingView @JvmOverloads constructor(
 
         applyWatermarkState(data.getBoolean("watermark"))
         screenshotState = data.getBoolean("screenshot_state")
-        binding.switchScreenshot.isChecked = screenshotState
+        binding.enableNotesScreenShot.isChecked = screenshotState
     }
 
     /**
@@ -190,11 +191,11 @@ class WaterMarkScheduleSettingView @JvmOverloads constructor(
      */
     private fun applyWatermarkState(checked: Boolean) {
         watermarkEnabled = checked
-        binding.switchWatermark.isChecked = watermarkEnabled
+        binding.enableWatermark.isChecked = watermarkEnabled
         // When locked, the switch is both disabled and non-clickable, so the user cannot change
         // it.
-        binding.switchWatermark.isEnabled = !watermarkSwitchLock
-        binding.switchWatermark.isClickable = !watermarkSwitchLock
+        binding.enableWatermark.isEnabled = !watermarkSwitchLock
+        binding.enableWatermark.isClickable = !watermarkSwitchLock
         val watermarkText = if (watermarkEnabled) {
             // A type of 0 shows the single-row text; any other value shows the multiple-row text.
             if (watermarkType == 0) {
@@ -205,22 +206,22 @@ class WaterMarkScheduleSettingView @JvmOverloads constructor(
         } else {
             textWatermarkClose
         }
-        binding.tvWatermarkValue.text = watermarkText
+        binding.enableWatermarkText.text = watermarkText
         // The color is never reset here, so the text keeps the lock color after a later unlock.
         if (watermarkSwitchLock) {
-            binding.tvWatermarkValue.setTextColor(enterpriseLockTextColor)
+            binding.enableWatermarkText.setTextColor(enterpriseLockTextColor)
         }
-        binding.tvWatermarkValue.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        binding.enableWatermarkText.setCompoundDrawablesRelativeWithIntrinsicBounds(
             0, 0,
             if (watermarkSwitchLock ) 0 else R.drawable.wm_icon_right_arrow_normal, 0
         )
         // при поддержке выбора типа показываем текст со стрелкой, иначе переключатель
         if (isSupportWatermarkType) {
-            binding.switchWatermark.visibility = View.GONE
-            binding.tvWatermarkValue.visibility = View.VISIBLE
+            binding.enableWatermark.visibility = View.GONE
+            binding.enableWatermarkText.visibility = View.VISIBLE
         } else {
-            binding.tvWatermarkValue.visibility = View.GONE
-            binding.switchWatermark.visibility = View.VISIBLE
+            binding.enableWatermarkText.visibility = View.GONE
+            binding.enableWatermark.visibility = View.VISIBLE
         }
     }
 
@@ -247,7 +248,7 @@ class WaterMarkScheduleSettingView @JvmOverloads constructor(
                 applyWatermarkState(it.getBoolean("watermark"))
                 if (it.has("screenshot_state")) {
                     screenshotState = it.getBoolean("screenshot_state")
-                    binding.switchScreenshot.isChecked = screenshotState
+                    binding.enableNotesScreenShot.isChecked = screenshotState
                 }
             }
         }

@@ -29,10 +29,9 @@ class CalendarActivity(private val layoutId: Int = R.layout.wm_settings_activity
     override fun getLayoutId(): Int = layoutId
     private lateinit var binding: CalendarSettingBinding
     private var readCalendarAdapter: CalendarAccountAdapter? = null
-    override val useDefaultStyle: Boolean = true
+    val useDefaultStyle: Boolean = true
 
-    override fun initTitleBar() {
-        super.initTitleBar()
+    fun initTitleBar() {
         binding.headerView.setDefaultAction(this)
     }
 
@@ -41,14 +40,15 @@ class CalendarActivity(private val layoutId: Int = R.layout.wm_settings_activity
         // The binding must be inflated here, before initTitleBar and the other methods read it, or
         // the lateinit throws.
         binding = CalendarSettingBinding.inflate(layoutInflater)
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun onInitViews() {
+        super.onInitViews()
+        initTitleBar()
         // initCalendarLayout is skipped when the activity is not ready, so no listeners are
         // attached.
-        if (!isActivityReady()) return
+        if (!isInitialized()) return
         initCalendarLayout()
     }
 
@@ -74,23 +74,23 @@ class CalendarActivity(private val layoutId: Int = R.layout.wm_settings_activity
             }
         }
         binding.autoSyncUpdateButton.setOnClickListener {
-            binding.calendarView.onUpdateClicked()
+            binding.calendarView.dispatchRefresh()
         }
     }
 
-    fun updateCalegdarSwitch(isChecked: Boolean) {
+    fun updateCalendarSwitch(isChecked: Boolean) {
         val hasPermission = CalendarManager.checkHasCalendarPermission()
         // The stored flag and the switch are both forced off when calendar permission is missing,
-        // even if isChecked is true. updatePermissionState still gets the real permission state.
-        CalendarManager.switchEnabled = isChecked && hasPermission
+        // even if isChecked is true. The real permission state is still reported.
+        CalendarManager.setSwitchEnabled(isChecked && hasPermission)
         binding.meetingToCalendarSwitch.isChecked = isChecked && hasPermission
-        binding.calendarView.updatePermissionState(hasPermission)
+        CalendarManager.refreshPermissionState()
     }
 
     private fun setCalendarSwitch(checked: Boolean) {
-        CalendarManager.switchEnabled = checked
+        CalendarManager.setSwitchEnabled(checked)
         binding.meetingToCalendarSwitch.isChecked = checked
-        binding.calendarView.updateSwitchState(checked)
+        binding.calendarView.dispatchSwitchStatus(checked)
     }
 
     fun setTitle(txt: String) {
@@ -142,7 +142,7 @@ class CalendarActivity(private val layoutId: Int = R.layout.wm_settings_activity
                 // 更新列表显示新数据
                 readCalendarAdapter = CalendarAccountAdapter(localAccountList, this@CalendarActivity) { account ->
                     LogHelper.logInfo("click item $account")
-                    binding.calendarView.onReadCalendarItemClicked()
+                    binding.calendarView.dispatchRefresh()
                 }
                 val manager = LinearLayoutManager(this@CalendarActivity)
                 binding.meetingToCalendarRecyclerView.overScrollMode = View.OVER_SCROLL_NEVER
@@ -162,7 +162,7 @@ class CalendarActivity(private val layoutId: Int = R.layout.wm_settings_activity
         binding.autoSyncRecyclerView.layoutManager = manager
         binding.autoSyncRecyclerView.adapter = SingleSelectCalendarAdapter(accountList, this) { account ->
             LogHelper.logInfo("click item $account")
-            binding.calendarView.onSyncCalendarSelected(account.displayName)
+            binding.calendarView.dispatchSelectedCalendar(account.displayName)
         }
         // The section is shown here no matter what state showCalendarSection last set.
         binding.autoSyncLayout.visibility = View.VISIBLE
@@ -174,28 +174,28 @@ class CalendarActivity(private val layoutId: Int = R.layout.wm_settings_activity
      * 日历权限
      */
     private fun requestCalendarPermission(function: (Boolean) -> Unit) {
-        val appName = AppNameProvider.getAppName(this)
+        val appName = AppNameProvider.getSelfAppLabel(this)
         val rationale = getString(R.string.wm_qrcode_use_calendar_permission_setting_rationale, appName)
 
         val setting = getString(R.string.wm_qrcode_use_calendar_permission_setting)
         // The whole calendar permission group is requested. The rationale and the settings text
         // come from string resources, with the app name put into the rationale.
-        requestPermission("android.permission-group.CALENDAR", rationale, setting, BaseActivity.PermissionCallback(function))
+        requestPermissionWithRationale("android.permission-group.CALENDAR", rationale, setting, PermissionResultCallback(function))
     }
 
     override fun onStop() {
         super.onStop()
-        if (!isActivityReady()) return
+        if (!isInitialized()) return
     }
 
     override fun onPause() {
         super.onPause()
-        if (!isActivityReady()) return
+        if (!isInitialized()) return
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        if (!isActivityReady()) return
+        if (!isInitialized()) return
         // Only the read-calendar list is saved. If showReadCalendarList never finished, or
         // permission was missing, the adapter is null and nothing is saved.
         val accountList = readCalendarAdapter?.items

@@ -18,7 +18,7 @@ class CalendarSettingGuideSheet(
      * The non-null assertion makes construction throw if the provider returns null, so a sheet
      * never exists without an action sheet.
      */
-    private val actionSheet: ActionSheet = ActionSheetProvider.create(view, false)!!
+    private val actionSheet: ActionSheet = (ActionSheetProvider.showInView(view) as ActionSheet?)!!
 
     private val binding: CalendarSettingGuideBinding
 
@@ -42,13 +42,13 @@ class CalendarSettingGuideSheet(
         val buttonDesc = contentMap.getString("button_desc")
 
         binding.titleText.text = titleDesc
-        binding.contentText.text = contentDesc
-        binding.goToSettingButton.text = buttonDesc
+        binding.descriptionText.text = contentDesc
+        binding.guideButton.text = buttonDesc
 
-        binding.goToSettingButton.setOnClickListener {
+        binding.guideButton.setOnClickListener {
             handleGoToSettingClick(onGoToSettingClick, it)
         }
-        binding.cancelButton.setOnClickListener {
+        binding.closeButton.setOnClickListener {
             handleCancelClick(it)
         }
     }

@@ -24,7 +24,7 @@ class CalendarSettingGuideView(context: Context, attrs: AttributeSet) : FrameLay
     /**
      * This is rebuilt on every initUiData call and stays null until the first one.
      */
-    var calendarSettingGuideActionSheet: CalendarSettingGuideActionSheet? = null
+    var calendarSettingGuideActionSheet: CalendarSettingGuideSheet? = null
 
     override val viewModelType: Int get() = 411471250
 
@@ -32,7 +32,7 @@ class CalendarSettingGuideView(context: Context, attrs: AttributeSet) : FrameLay
     fun initUiData(newValue: Variant.Map) {
         // Each update builds a new action sheet. Dismissing it finishes the hosting activity,
         // unless the activity is already finishing.
-        calendarSettingGuideActionSheet = CalendarSettingGuideActionSheet(activity, this)
+        calendarSettingGuideActionSheet = CalendarSettingGuideSheet(activity, this)
         calendarSettingGuideActionSheet?.setContent(newValue) {
             viewModel.handle(217677306, Variant().asMap())
         }
@@ -47,7 +47,7 @@ class CalendarSettingGuideView(context: Context, attrs: AttributeSet) : FrameLay
     @VMProperty(name = 102401)
     fun requestPermission() {
         // 已有日历权限则直接回传授权结果
-        if (CalendarManager.instance.checkHasCalendarPermission()) {
+        if (CalendarManager.checkHasCalendarPermission()) {
             // When permission is already held, the result is reported at once as granted=true, and
             // no dialog is shown.
             val variant = Variant.CREATOR.ofMap()
@@ -58,12 +58,12 @@ class CalendarSettingGuideView(context: Context, attrs: AttributeSet) : FrameLay
         // This cast requires the view to be hosted in CalendarSettingGuideActivity; any other host
         // throws ClassCastException.
         val screen = activity as CalendarSettingGuideActivity
-        val appName = AppNameProvider.instance.getAppName(screen);
+        val appName = AppNameProvider.getSelfAppLabel(screen);
         val content = screen.getString(R.string.wm_use_calendar_permission_setting_rationale, appName)
         val setting = screen.getString(R.string.wm_use_calendar_permission_setting)
         // The callback reports the user's decision under the same action and "granted" key as the
         // already-granted path.
-        CalendarManager.instance.requestCalendarPermission(screen, content, setting) { onGranted ->
+        CalendarManager.requestCalendarPermission(screen, content, setting) { onGranted ->
             val variant = Variant.CREATOR.ofMap()
             variant.set("granted", onGranted)
             viewModel.handle(653033432, variant)

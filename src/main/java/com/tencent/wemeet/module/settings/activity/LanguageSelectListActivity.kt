@@ -12,19 +12,20 @@ class LanguageSelectListActivity(private val layoutId: Int = R.layout.wm_setting
 
     private lateinit var binding : LanguageSelectListBinding
 
-    override val enableTitleBar: Boolean
+    val enableTitleBar: Boolean
         get() = true
 
-    override fun beforeSetContentView() {
-        super.beforeSetContentView()
+    override fun initContentView() {
+        super.initContentView()
         binding = LanguageSelectListBinding.inflate(layoutInflater)
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
     }
 
     /**
-     * The header is configured here because binding exists only after beforeSetContentView.
+     * The header is configured here because binding exists only after initContentView.
      */
-    override fun afterViewCreated() {
+    override fun onInitViews() {
+        super.onInitViews()
         setupHeader()
     }
 

@@ -33,18 +33,18 @@ class NetworkDetectorView @JvmOverloads constructor(
 
     @VMProperty(name = 101701)
     fun netWorkDetectUIInit(value: Variant.Map) {
-        binding.title.text = value.getString("title")
-        binding.desc.text = value.getString("desc")
-        binding.actionButton.text = value.getString("button_text")
-        binding.actionButton.visibility = View.VISIBLE
-        binding.progress.visibility = View.GONE
-        binding.titleBar.setMiddleText(value.getString("title"))
+        binding.tvDetectingCount.text = value.getString("title")
+        binding.tvDetectorDes.text = value.getString("desc")
+        binding.tvBtnText.text = value.getString("button_text")
+        binding.tvBtnText.visibility = View.VISIBLE
+        binding.progressbarDetecting.visibility = View.GONE
+        binding.headerView.setMiddleText(value.getString("title"))
     }
 
     @VMProperty(name = 101700)
     fun netWorkDetectingUIUpdate(value: Variant.Map) {
-        binding.title.text = value.getString("title")
-        binding.desc.text = value.getString("desc")
+        binding.tvDetectingCount.text = value.getString("title")
+        binding.tvDetectorDes.text = value.getString("desc")
     }
 
     @VMProperty(name = 101702)
@@ -77,19 +77,19 @@ class NetworkDetectorView @JvmOverloads constructor(
         // redetect text set.
         val connectAbnormal = mData.indexOfFirst { it.errorCode != 0 } != -1
         if (connectAbnormal) {
-            binding.resultIcon.setImageResource(R.drawable.wm_icon_setting_network_detector_fail)
+            binding.ivSuccessIcon.setImageResource(R.drawable.wm_icon_setting_network_detector_fail)
             // On success the redetect button text is left as it was.
-            binding.redetectButton.text = value.getString("redetect_text")
+            binding.btnReDetect.text = value.getString("redetect_text")
         } else {
-            binding.resultIcon.setImageResource(R.drawable.wm_icon_setting_network_detector_success)
+            binding.ivSuccessIcon.setImageResource(R.drawable.wm_icon_setting_network_detector_success)
         }
-        binding.resultTitle.text = value.getString("result_title")
-        binding.resultDesc.text = value.getString("result_desc")
-        binding.detectingLayout.visibility = View.GONE
-        binding.resultLayout.visibility = View.VISIBLE
+        binding.tvDetectResult.text = value.getString("result_title")
+        binding.tvDetectResultDes.text = value.getString("result_desc")
+        binding.layoutBeginDetect.visibility = View.GONE
+        binding.layoutDetectResult.visibility = View.VISIBLE
     }
 
-    override fun getViewModelType(): Int = 125015543
+    override val viewModelType: Int get() = 125015543
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -98,26 +98,26 @@ class NetworkDetectorView @JvmOverloads constructor(
         mAdapter = ListAdapter2({ itemView ->
             ConnectInfoViewHolder(itemView)
         }, com.tencent.wemeet.module.settings.R.layout.wm_settings_item_setting_network_detect_info)
-        binding.recyclerView.adapter = mAdapter
-        binding.recyclerView.layoutManager = LinearLayoutManager(getActivity(this))
+        binding.rvNetworkInfos.adapter = mAdapter
+        binding.rvNetworkInfos.layoutManager = LinearLayoutManager(getActivity())
         // Hands the shared list to the adapter before any result arrives; clearing afterwards
         // leaves it empty at start.
         mAdapter.setData(mData)
         mData.clear()
         // Starts in the detecting state; netWorkDetectResult switches to the result layout.
-        binding.detectingLayout.visibility = View.VISIBLE
-        binding.resultLayout.visibility = View.GONE
-        binding.detectButton.setOnClickListener { onDetectClick(it) }
-        binding.redetectButton.setOnClickListener { onRedetectClick(it) }
+        binding.layoutBeginDetect.visibility = View.VISIBLE
+        binding.layoutDetectResult.visibility = View.GONE
+        binding.btnBeginDetect.setOnClickListener { onDetectClick(it) }
+        binding.btnReDetect.setOnClickListener { onRedetectClick(it) }
     }
 
     private fun onDetectClick(view: View) {
-        binding.actionButton.visibility = View.GONE
-        binding.progress.visibility = View.VISIBLE
+        binding.tvBtnText.visibility = View.GONE
+        binding.progressbarDetecting.visibility = View.VISIBLE
         // Disabled while a detection runs so repeated taps send no extra "detect" actions; nothing
         // in this view turns it back on.
-        binding.detectButton.isEnabled = false
-        getViewModel(this).handle(558572010, Variant.ofMap(
+        binding.btnBeginDetect.isEnabled = false
+        getViewModel().handle(558572010, Variant.ofMap(
             "action" to "detect"
         ))
     }
@@ -125,12 +125,12 @@ class NetworkDetectorView @JvmOverloads constructor(
     private fun onRedetectClick(view: View) {
         // Redetect goes back from the result layout to the detecting one before asking for a new
         // run.
-        binding.resultLayout.visibility = View.GONE
-        binding.detectingLayout.visibility = View.VISIBLE
-        binding.actionButton.visibility = View.GONE
-        binding.progress.visibility = View.VISIBLE
-        binding.detectButton.isEnabled = false
-        getViewModel(this).handle(558572010, Variant.ofMap(
+        binding.layoutDetectResult.visibility = View.GONE
+        binding.layoutBeginDetect.visibility = View.VISIBLE
+        binding.tvBtnText.visibility = View.GONE
+        binding.progressbarDetecting.visibility = View.VISIBLE
+        binding.btnBeginDetect.isEnabled = false
+        getViewModel().handle(558572010, Variant.ofMap(
             "action" to "redetect"
         ))
     }
@@ -173,26 +173,26 @@ class NetworkDetectorView @JvmOverloads constructor(
     private inner class ConnectInfoViewHolder(itemView: View): ListViewHolder<NetworkConnectInfo>(itemView) {
         private val binding = NetworkDetectorItemBinding.bind(itemView)
         override fun onBind(position: Int, item: NetworkConnectInfo) {
-            binding.itemTitle.text = item.itemText
-            binding.resultText.text = item.resultText
+            binding.nameNetwork.text = item.itemText
+            binding.connectedState.text = item.resultText
             binding.expandContent.text = item.resultExpandContent
-            binding.resultText.setTextColor(item.textColor)
+            binding.connectedState.setTextColor(item.textColor)
 
             //目前只有索引3这一条可展开折叠
             if (item.showFold && position == 3) {
-                binding.foldIcon.visibility = View.VISIBLE
+                binding.expandIcon.visibility = View.VISIBLE
                 if (item.folded) {
                     binding.expandContent.visibility = View.GONE
-                    binding.foldIcon.setImageResource(com.tencent.wemeet.module.settings.R.drawable.wm_network_detector_media_fold)
+                    binding.expandIcon.setImageResource(com.tencent.wemeet.module.settings.R.drawable.wm_network_detector_media_fold)
                 } else {
                     binding.expandContent.visibility = View.VISIBLE
-                    binding.foldIcon.setImageResource(com.tencent.wemeet.module.settings.R.drawable.wm_network_detector_media_expand)
+                    binding.expandIcon.setImageResource(com.tencent.wemeet.module.settings.R.drawable.wm_network_detector_media_expand)
                 }
                 // The listener is bound only for the foldable row; other rows keep whatever
                 // listener their recycled view had.
-                binding.expandLayout.setOnClickListener { onExpandClick(it) }
+                binding.networkResult.setOnClickListener { onExpandClick(it) }
             } else {
-                binding.foldIcon.visibility = View.GONE
+                binding.expandIcon.visibility = View.GONE
                 binding.expandContent.visibility = View.GONE
             }
         }
@@ -200,7 +200,7 @@ class NetworkDetectorView @JvmOverloads constructor(
         private fun onExpandClick(view: View) {
             // Sends no row data; the view model decides the new fold state and pushes a fresh
             // result.
-            getViewModel(this@NetworkDetectorView).handle(367888399)
+            this@NetworkDetectorView.getViewModel().handle(367888399)
         }
     }
 

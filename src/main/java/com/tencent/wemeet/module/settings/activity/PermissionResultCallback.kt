@@ -8,21 +8,21 @@ import com.tencent.wemeet.sdk.base.BaseActivity
 class PermissionResultCallback internal constructor(private val callback: (Boolean) -> Unit) :
     BaseActivity.PermissionCallback {
 
-    override fun onPermissionGranted(permission: String) {
+    override fun onGranted(permission: String) {
         callback(true)
     }
 
     /**
      * A cancelled request calls nothing, so the callback may never run.
      */
-    override fun onRequestCancelled() {
+    fun onRequestCancelled() {
         // do nothing
     }
 
     /**
      * Denial reports false whether or not the never flag is set.
      */
-    override fun onPermissionDenied(permission: String, never: Boolean) {
+    override fun onDenied(permission: String, never: Boolean) {
         callback(false)
     }
 }

@@ -18,18 +18,19 @@ class SettingInMeetingActivity(@LayoutRes private val layoutResId: Int =
 
     private lateinit var binding: SettingInMeetingBinding
 
-    override fun enableViewBinding(): Boolean {
+    fun enableViewBinding(): Boolean {
         return true
     }
 
-    override fun initViewBinding() {
-        super.initViewBinding()
-        // Must run before initView, which reads headerView and allSettingList from this binding.
+    override fun initContentView() {
+        super.initContentView()
+        // Must run before onInitViews, which reads headerView and allSettingList from this binding.
         binding = SettingInMeetingBinding.inflate(layoutInflater)
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
     }
 
-    override fun initView() {
+    override fun onInitViews() {
+        super.onInitViews()
         binding.headerView.setMiddleText(R.string.wm_meeting_setting_title)
         binding.headerView.setDefaultAction(this)
         // Unlike the main settings screen, this single list scrolls by itself.

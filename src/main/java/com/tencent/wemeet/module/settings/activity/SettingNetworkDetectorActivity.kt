@@ -16,7 +16,8 @@ class SettingNetworkDetectorActivity(@LayoutRes private val layoutResId: Int =
         return layoutResId
     }
 
-    override fun initView() {
+    override fun onInitViews() {
+        super.onInitViews()
         // No view binding is enabled here, so the header is looked up by id in the inflated
         // layout.
         findViewById<HeaderView>(R.id.headerView).setDefaultAction(this)

@@ -29,23 +29,23 @@ class VocalEnhancementPermissionActivity(@LayoutRes private val layoutResId: Int
 
     private lateinit var binding: VocalEnhancementPermissionBinding
 
-    override fun enableViewBinding(): Boolean = true
+    fun enableViewBinding(): Boolean = true
 
-    override fun onPreCreate(savedInstanceState: Bundle?) {
+    override fun onPreInit(savedInstanceState: Bundle?) {
         // Added before super so the flag is set on the window before the base class builds the
         // content.
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
-        super.onPreCreate(savedInstanceState)
+        super.onPreInit(savedInstanceState)
     }
 
-    override fun initView() {
-        super.initView()
-        // Runs after initViewBinding, so the window is styled once the content view is in place.
+    override fun onInitViews() {
+        super.onInitViews()
+        // Runs after initContentView, so the window is styled once the content view is in place.
         setupDialogWindow()
     }
 
-    override fun initViewBinding() {
-        super.initViewBinding()
+    override fun initContentView() {
+        super.initContentView()
         binding = VocalEnhancementPermissionBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -56,15 +56,15 @@ class VocalEnhancementPermissionActivity(@LayoutRes private val layoutResId: Int
         }
     }
 
-    override fun onCreateSafely(savedInstanceState: Bundle?) {
-        super.onCreateSafely(savedInstanceState)
+    override fun onCreateComplete(savedInstanceState: Bundle?) {
+        super.onCreateComplete(savedInstanceState)
         intent?.let { intent ->
             LoggerHolder.log(6, LogTag.DEFAULT.name, "vocal enhance , data=${intent.data}", null,
                     "unknown_file", "unknown_method", 0)
             // Missing extras give null, which leaves these views with empty text.
-            binding.titleView.text = intent.getStringExtra("title")
-            binding.positiveButton.text = intent.getStringExtra("positive")
-            binding.negativeButton.text = intent.getStringExtra("negative")
+            binding.tvTitle.text = intent.getStringExtra("title")
+            binding.tvAgree.text = intent.getStringExtra("positive")
+            binding.tvDisagree.text = intent.getStringExtra("negative")
             val content = intent.getStringExtra("content")
             val tint = intent.getStringExtra("tint_content")
             // The policy link is only built when both texts are present; otherwise the content
@@ -73,21 +73,21 @@ class VocalEnhancementPermissionActivity(@LayoutRes private val layoutResId: Int
                 // indexOf gives -1 when tint is not inside content, so the span bounds are then
                 // not inside the tint text.
                 val start = content.indexOf(tint)
-                val spannable = TextSpanHelper.buildClickSpan(this, content, start,
-                        start + tint.length, throttleInterval = 1000, onClick = {
+                val spannable = TextSpanHelper.createSpannable(this, content, start,
+                        start + tint.length, clickInterval = 1000, function = {
                     LoggerHolder.log(6, LogTag.DEFAULT.name, "vocal enhance Action_VocalEnhancementPermission_kPolicy",
                             null, "unknown_file", "unknown_method", 0)
-                    binding.policyView.onPolicyClicked()
-                    OnlyPrivacyBrowserActivity.start(
+                    binding.rootRef.onPolicyClicked()
+                    OnlyPrivacyBrowserActivity.launch(
                             this,
-                            PrivacyUrls.instance.privacyPolicyUrl
+                            PrivacyUrls.privacyPolicyUrl
                     )
                 })
                 // Without a movement method the click span would not receive taps.
-                binding.contentView.movementMethod = LinkMovementMethod()
+                binding.tvContent.movementMethod = LinkMovementMethod()
                 // Hides the default highlight drawn over the link while it is pressed.
-                binding.contentView.highlightColor = Color.TRANSPARENT
-                binding.contentView.setText(spannable)
+                binding.tvContent.highlightColor = Color.TRANSPARENT
+                binding.tvContent.setText(spannable)
             }
         }
     }
@@ -107,13 +107,13 @@ class VocalEnhancementPermissionActivity(@LayoutRes private val layoutResId: Int
         window.setBackgroundDrawableResource(android.R.color.transparent)
     }
 
-    override fun applyDefaultWindowStyle(): Boolean {
+    fun applyDefaultWindowStyle(): Boolean {
         // Turned off so the base class does not override the translucent dialog window set up
         // here.
         return false
     }
 
-    override fun isDialogStyle(): Boolean {
+    fun isDialogStyle(): Boolean {
         return true
     }
 }

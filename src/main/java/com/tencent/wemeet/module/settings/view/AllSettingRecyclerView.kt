@@ -21,6 +21,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.base.BaseActivity
 import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheet
 import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheetProvider
+import com.tencent.wemeet.sdk.base.widget.list.ItemListAdapter
 import com.tencent.wemeet.sdk.base.widget.list.ListAdapter2
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 
@@ -90,6 +91,16 @@ class AllSettingRecyclerView : RecyclerView,
                 "show_desc" to this.showDesc
             )
         }
+    }
+
+    /**
+     * Rows are the same when their ids match; their contents are the same when every field
+     * matches.
+     */
+    class SettingListCallback : ItemListAdapter.DiffCallback<SettingItem> {
+        override fun areItemsTheSame(oldItem: SettingItem, newItem: SettingItem): Boolean = oldItem.id == newItem.id
+
+        override fun areContentsTheSame(oldItem: SettingItem, newItem: SettingItem): Boolean = oldItem == newItem
     }
 
     private val mAdapter =
@@ -179,7 +190,7 @@ class AllSettingRecyclerView : RecyclerView,
             // The switch consumes every touch (returns true), so it never toggles itself; on
             // ACTION_UP it only reports the row, and the new checked state shows when the list is
             // rebound.
-            binding.settingSwitch.setOnTouchListener { v, event -> onSwitchTouch(v, event) }
+            binding.switchView.setOnTouchListener { v, event -> onSwitchTouch(v, event) }
             itemView.setOnClickListener { onItemClick() }
         }
 
@@ -210,38 +221,38 @@ class AllSettingRecyclerView : RecyclerView,
             // Rows are recycled, so every branch resets the visibility it depends on; the button
             // and normal layouts are restored here because only the content-button branch swaps
             // them.
-            binding.buttonLayout.visibility = View.GONE
-            binding.normalLayout.visibility = View.VISIBLE
+            binding.rightButtonContent.visibility = View.GONE
+            binding.rightIcon.visibility = View.VISIBLE
             // Reset before the branches because the content-button branch turns row clicking off
             // and a reused view would otherwise keep that.
             itemView.isClickable = true
             if (item.isTitle) {
                 binding.titleLayout.visibility = View.VISIBLE
-                binding.itemLayout.visibility = View.GONE
-                binding.tvGroupTitle.text = item.groupTitle
+                binding.labSettingItem.visibility = View.GONE
+                binding.labSettingTitle.text = item.groupTitle
             } else if (item.isLabel) {
-                binding.tvLabel.visibility = View.VISIBLE
-                binding.tvName.visibility = View.GONE
+                binding.titleLabel.visibility = View.VISIBLE
+                binding.settingTitle.visibility = View.GONE
                 binding.titleLayout.visibility = View.GONE
-                binding.itemLayout.visibility = View.VISIBLE
-                binding.ivArrow.visibility = View.GONE
-                binding.tvContent.visibility = View.GONE
-                binding.settingSwitch.visibility = View.GONE
-                binding.tvLabel.text = item.label
-                binding.itemLayout.setBackgroundResource(BaseR.color.wm_white)
+                binding.labSettingItem.visibility = View.VISIBLE
+                binding.itemArrow.visibility = View.GONE
+                binding.itemContent.visibility = View.GONE
+                binding.switchView.visibility = View.GONE
+                binding.titleLabel.text = item.label
+                binding.labSettingItem.setBackgroundResource(BaseR.color.wm_white)
 
             } else if (item.isSwitch) {
                 binding.titleLayout.visibility = View.GONE
-                binding.tvName.visibility = View.VISIBLE
-                binding.tvLabel.visibility = View.GONE
-                binding.itemLayout.visibility = View.VISIBLE
-                binding.ivArrow.visibility = View.GONE
-                binding.tvContent.visibility = View.GONE
-                binding.settingSwitch.visibility = View.VISIBLE
-                binding.tvName.text = item.name
-                binding.settingSwitch.isEnabled = item.isSupport
-                binding.settingSwitch.isChecked = item.checked
-                binding.itemLayout.setBackgroundResource(
+                binding.settingTitle.visibility = View.VISIBLE
+                binding.titleLabel.visibility = View.GONE
+                binding.labSettingItem.visibility = View.VISIBLE
+                binding.itemArrow.visibility = View.GONE
+                binding.itemContent.visibility = View.GONE
+                binding.switchView.visibility = View.VISIBLE
+                binding.settingTitle.text = item.name
+                binding.switchView.isEnabled = item.isSupport
+                binding.switchView.isChecked = item.checked
+                binding.labSettingItem.setBackgroundResource(
                     if (item.isSupport) {
                         BaseR.drawable.wm_selectable_item_bg_white
                     } else {
@@ -249,35 +260,35 @@ class AllSettingRecyclerView : RecyclerView,
                     }
                 )
             } else if (item.isContentButton) {
-                binding.tvLabel.visibility = View.GONE
+                binding.titleLabel.visibility = View.GONE
                 binding.titleLayout.visibility = View.GONE
-                binding.itemLayout.visibility = View.VISIBLE
-                binding.settingSwitch.visibility = View.GONE
-                binding.ivArrow.visibility = View.GONE
+                binding.labSettingItem.visibility = View.VISIBLE
+                binding.switchView.visibility = View.GONE
+                binding.itemArrow.visibility = View.GONE
                 itemView.isEnabled = item.enable
-                binding.tvContent.visibility = View.VISIBLE
-                binding.tvContent.text = item.content
-                binding.tvName.visibility = View.VISIBLE
-                binding.tvName.text = item.name
+                binding.itemContent.visibility = View.VISIBLE
+                binding.itemContent.text = item.content
+                binding.settingTitle.visibility = View.VISIBLE
+                binding.settingTitle.text = item.name
 
-                binding.buttonLayout.visibility = View.VISIBLE
-                binding.normalLayout.visibility = View.GONE
-                binding.tvButtonAction.text = item.buttonDetail
-                binding.tvButtonContent.text = item.content
+                binding.rightButtonContent.visibility = View.VISIBLE
+                binding.rightIcon.visibility = View.GONE
+                binding.buttonAction.text = item.buttonDetail
+                binding.buttonContent.text = item.content
                 //Button
-                binding.tvButtonAction.setOnThrottleClickListener { viewModel.handle(181223446, data.toVariantMap()) }
+                binding.buttonAction.setOnThrottleClickListener { viewModel.handle(181223446, data.toVariantMap()) }
                 itemView.isClickable = false
             } else {
-                binding.tvLabel.visibility = View.GONE
+                binding.titleLabel.visibility = View.GONE
                 binding.titleLayout.visibility = View.GONE
-                binding.itemLayout.visibility = View.VISIBLE
-                binding.settingSwitch.visibility = View.GONE
-                binding.ivArrow.visibility = if (item.isLock) View.GONE else View.VISIBLE
+                binding.labSettingItem.visibility = View.VISIBLE
+                binding.switchView.visibility = View.GONE
+                binding.itemArrow.visibility = if (item.isLock) View.GONE else View.VISIBLE
                 itemView.isEnabled = item.enable
-                binding.tvContent.visibility = View.VISIBLE
-                binding.tvContent.text = item.content
-                binding.tvName.visibility = View.VISIBLE
-                binding.tvName.text = item.name
+                binding.itemContent.visibility = View.VISIBLE
+                binding.itemContent.text = item.content
+                binding.settingTitle.visibility = View.VISIBLE
+                binding.settingTitle.text = item.name
             }
             if (item.redDotPath.isNotEmpty()) {
                 binding.redDot.visibility = View.VISIBLE
@@ -285,46 +296,45 @@ class AllSettingRecyclerView : RecyclerView,
             } else {
                 binding.redDot.visibility = View.GONE
             }
-            binding.newTag.visibility = if (item.isNew) View.VISIBLE else View.GONE
-            binding.tvSubTitle.text = item.subTitle
-            binding.descLayout.visibility = if (item.showDesc) View.VISIBLE else View.GONE
+            binding.tipsIcon.visibility = if (item.isNew) View.VISIBLE else View.GONE
+            binding.subTitle.text = item.subTitle
+            binding.clDesc.visibility = if (item.showDesc) View.VISIBLE else View.GONE
             // The last row never shows a thin divider, nor does a row that shows the thicker group
             // divider or one whose needDiver was cleared before a title.
             if ((position != adapter!!.itemCount - 1)
                 && !item.addDivider
                 && (item.needDiver)
             ) {
-                binding.divider.visibility = View.VISIBLE
+                binding.dividerShort.visibility = View.VISIBLE
             } else {
-                binding.divider.visibility = View.GONE
+                binding.dividerShort.visibility = View.GONE
             }
             // Label rows never show a divider, whatever the rule above chose.
             if (item.isLabel) {
-                binding.divider.visibility = View.GONE
+                binding.dividerShort.visibility = View.GONE
             }
             if (item.addDivider) {
-                binding.groupDivider.visibility = View.VISIBLE
+                binding.dividerLine.visibility = View.VISIBLE
             } else {
-                binding.groupDivider.visibility = View.GONE
+                binding.dividerLine.visibility = View.GONE
             }
             if (item.isSubLevel) {
                 // Sub-level rows are indented by the in-meeting left padding; other rows get zero
                 // padding so a recycled view does not keep the indent.
-                binding.itemLayout.setPadding(
+                binding.labSettingItem.setPadding(
                     resources.getDimension(R.dimen.wm_setting_in_meeting_left_padding).toInt(),
                     0,
                     0,
                     0
                 )
             } else {
-                binding.itemLayout.setPadding(0, 0, 0, 0)
+                binding.labSettingItem.setPadding(0, 0, 0, 0)
             }
         }
     }
 
-    override fun getViewModelType(): Int {
-        return 120950182
-    }
+    override val viewModelType: Int
+        get() = 120950182
 
     @VMProperty(name = 101100)
     fun onBindSettingList(data: Variant.List) {
@@ -412,7 +422,7 @@ class AllSettingRecyclerView : RecyclerView,
 
         recData = list
         val diffCallback = SettingListCallback()
-        mAdapter.setData(recData, diffCallback)
+        mAdapter.notifyDataSetChanged(recData, diffCallback)
     }
 
     @VMProperty(name = 101103)
@@ -430,7 +440,7 @@ class AllSettingRecyclerView : RecyclerView,
 
     @VMProperty(name = 101106)
     fun onCameraPermissionRequest(data: Variant.Map) {
-        (activity as BaseActivity).requestCameraPermission(CameraPermissionCallback(this, data))
+        (activity as BaseActivity).requestPermission(CameraPermissionCallback(this, data))
     }
 
     /**
@@ -438,7 +448,7 @@ class AllSettingRecyclerView : RecyclerView,
      * the latest one.
      */
     private fun showPopupView(list: Variant.List?, actionType: Int?) {
-        popupSheet = ActionSheetProvider.default.create(this)
+        popupSheet = ActionSheetProvider.showInView(this) as ActionSheet?
         popupSheet?.apply {
             if (list != null) {
                 for (item in list) {
@@ -475,7 +485,7 @@ class AllSettingRecyclerView : RecyclerView,
     }
 
     private fun showRecordPopupView(list: Variant.List?) {
-        recordPopupSheet = ActionSheetProvider.default.create(this)
+        recordPopupSheet = ActionSheetProvider.showInView(this) as ActionSheet?
         recordPopupSheet?.apply {
             list?.forEach { variant ->
                 val data = variant.asMap()

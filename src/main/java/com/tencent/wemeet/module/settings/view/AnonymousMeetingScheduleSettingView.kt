@@ -34,9 +34,8 @@ class AnonymousMeetingScheduleSettingView @JvmOverloads constructor(
     private var scheduleModify: Boolean = false
     private var meetingItem: Variant.Map? = null
 
-    override fun getViewModelMetadata(): ViewModelMetadata {
-        return ViewModelMetadata.of(783978020)
-    }
+    override val viewModelMetadata: ViewModelMetadata
+        get() = ViewModelMetadata.of(783978020)
 
     override fun onViewModelAttached(vm: StatefulViewModel) {
         super<MVVMStatefulView>.onViewModelAttached(vm)
@@ -84,19 +83,19 @@ class AnonymousMeetingScheduleSettingView @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         // The listener is attached after inflation, once the item's child views exist.
-        setCheckedChangeListener(AnonymousMeetingSwitchListener(this))
+        checkedChangeListener = AnonymousMeetingSwitchListener(this)
     }
 
     @VMProperty(name = 0)
     fun onUiData(data: Variant.Map) {
 
-        setTableTitleText(data.getString("text_anonymous_meeting"))
+        tableTitleText = data.getString("text_anonymous_meeting")
 
 
         // UI data can overwrite the state seeded from the intent if it arrives after attachment.
         setChecked(data.getBoolean("is_anonymous"), false)
 
-        infoButton.setInfoText(data.getString("anonymous_meeting_hint_tips"))
+        infoButton.infoText = data.getString("anonymous_meeting_hint_tips")
 
     }
 

@@ -12,7 +12,7 @@ import com.tencent.wemeet.module.settings.binding.CalendarAccountItemBinding
 import com.tencent.wemeet.sdk.meeting.settings.calendar.CalendarAccount
 
 /**
- * Lists calendar accounts; a click runs onItemClick and then flips that account's isSyncEnabled,
+ * Lists calendar accounts; a click runs onItemClick and then flips that account's syncEnabled,
  * so several accounts can be enabled at once.
  */
 class CalendarAccountAdapter(
@@ -38,8 +38,8 @@ class CalendarAccountAdapter(
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val account = items[position]
         val binding = CalendarAccountItemBinding.bind(viewHolder.itemView)
-        binding.title.text = account.accountName
-        binding.selectedIcon.visibility = if (account.isSyncEnabled) {
+        binding.calendarAccountName.text = account.accountName
+        binding.calendarIcon.visibility = if (account.syncEnabled) {
             VISIBLE
         } else {
             GONE
@@ -59,7 +59,7 @@ private fun handleItemClick(adapter: CalendarAccountAdapter,view: View) {
             // onItemClick sees the account before its flag is flipped.
             adapter.onItemClick.invoke(adapter.items[position])
         }
-        adapter.items[position].isSyncEnabled = !adapter.items[position].isSyncEnabled
+        adapter.items[position].syncEnabled = !adapter.items[position].syncEnabled
         adapter.notifyDataSetChanged()
     }
 }

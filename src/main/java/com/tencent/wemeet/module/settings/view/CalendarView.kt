@@ -116,12 +116,12 @@ class CalendarView @JvmOverloads constructor(
                 account.displayName = map.getString("id")
                 account.accountName = map.getString("title")
                 // The item's "checked" flag becomes the account's sync-enabled state.
-                account.setSyncEnabled(map.getBoolean("checked"))
+                account.syncEnabled = map.getBoolean("checked")
                 calendarAccounts.add(account)
             }
         }
         activity?.showSyncToCalendarList(calendarAccounts)
     }
 
-    override fun getViewModelType() = 754203152
+    override val viewModelType: Int get() = 754203152
 }

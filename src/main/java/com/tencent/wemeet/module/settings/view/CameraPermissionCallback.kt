@@ -12,7 +12,7 @@ class CameraPermissionCallback(
     /**
      * Only a CAMERA result notifies the view model; results for other permissions are ignored.
      */
-    override fun onPermissionResult(permission: String) {
+    override fun onPermissionGranted(permission: String) {
         if (permission == Manifest.permission.CAMERA) {
             settingRecyclerView.viewModel
                 .handle(927199960)

@@ -17,7 +17,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.ViewModelMetadata
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.base.widget.WatermarkBackgroundDrawable
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingView2
-import com.tencent.wemeet.sdk.util.ScreenUtil
+import com.tencent.wemeet.sdk.util.StatusBarHelper
 import com.tencent.wemeet.sdk.util.WatermarkTextUtil
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -44,7 +44,7 @@ class InMeetingGlobalWatermarkView : RelativeLayout, ViewTreeObserver.OnGlobalLa
     val binding: InMeetingWatermarkBinding =
         InMeetingWatermarkBinding.inflate(LayoutInflater.from(context), this)
 
-    override fun getViewModelMetadata(): ViewModelMetadata =
+    override val viewModelMetadata: ViewModelMetadata get() =
         ViewModelMetadata(232027453)
 
     @JvmOverloads
@@ -65,7 +65,7 @@ class InMeetingGlobalWatermarkView : RelativeLayout, ViewTreeObserver.OnGlobalLa
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        statusBarHeight = ScreenUtil.getStatusBarHeight(context)
+        statusBarHeight = StatusBarHelper.getStatusBarHeight()
     }
 
     override fun onViewModelDetached() {
@@ -104,8 +104,8 @@ class InMeetingGlobalWatermarkView : RelativeLayout, ViewTreeObserver.OnGlobalLa
         // An empty id hides both watermark views. The early return also leaves the stored
         // watermarkType unchanged.
         if (content.isEmpty()) {
-            binding.inMeetingSingleWatermark.visibility = View.GONE
-            binding.inImmersiveModeMeetingMultRowsWatermark.visibility = View.GONE
+            binding.singleWatermark.visibility = View.GONE
+            binding.multiRowsWatermark.visibility = View.GONE
             return
         }
 
@@ -126,12 +126,12 @@ class InMeetingGlobalWatermarkView : RelativeLayout, ViewTreeObserver.OnGlobalLa
     private fun setWatermarkText(content: String) {
         // Zero texts clears the label, one text is shown as is, and several are joined into one
         // string.
-        val watermarkTexts = WatermarkTextUtil.getWatermarkTexts(content, context)
+        val watermarkTexts = WatermarkTextUtil.splitTextByWidth(content, context)
         when (watermarkTexts.size) {
-            1 -> binding.inMeetingSingleWatermark.text = watermarkTexts[0]
-            0 -> binding.inMeetingSingleWatermark.text = ""
+            1 -> binding.singleWatermark.text = watermarkTexts[0]
+            0 -> binding.singleWatermark.text = ""
             else -> {
-                binding.inMeetingSingleWatermark.text = WatermarkTextUtil.joinWatermarkTexts(watermarkTexts)
+                binding.singleWatermark.text = WatermarkTextUtil.joinReversedLabels(watermarkTexts)
             }
         }
         // The list is copied into the field because updateMultiRowBackgroundView, which runs right
@@ -161,7 +161,7 @@ class InMeetingGlobalWatermarkView : RelativeLayout, ViewTreeObserver.OnGlobalLa
     }
 
     private fun isInPip(): Boolean {
-        return (context as? InMeetingView2)?.pipController?.isInPip() == true
+        return (context as? InMeetingView2)?.pipController?.isInPip == true
     }
 
     /**
@@ -171,16 +171,16 @@ class InMeetingGlobalWatermarkView : RelativeLayout, ViewTreeObserver.OnGlobalLa
     private fun showWatermarkType(type: Int) {
         when (type) {
             0 -> {
-                binding.inImmersiveModeMeetingMultRowsWatermark.gone()
-                binding.inMeetingSingleWatermark.visible()
+                binding.multiRowsWatermark.gone()
+                binding.singleWatermark.visible()
             }
             1 -> {
-                binding.inMeetingSingleWatermark.gone()
-                binding.inImmersiveModeMeetingMultRowsWatermark.visible()
+                binding.singleWatermark.gone()
+                binding.multiRowsWatermark.visible()
             }
             else -> {
-                binding.inMeetingSingleWatermark.gone()
-                binding.inImmersiveModeMeetingMultRowsWatermark.gone()
+                binding.singleWatermark.gone()
+                binding.multiRowsWatermark.gone()
             }
         }
     }
@@ -195,7 +195,7 @@ class InMeetingGlobalWatermarkView : RelativeLayout, ViewTreeObserver.OnGlobalLa
             context, watermarkTexts, 13,
             rowCount
         )
-        binding.inImmersiveModeMeetingMultRowsWatermark.background = background
+        binding.multiRowsWatermark.background = background
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

@@ -30,7 +30,7 @@ import com.tencent.wemeet.sdk.wmp.Constant
 class LanguageSelectRecyclerView(context: Context, attr: AttributeSet?) :
     RecyclerView(context, attr), MVVMView<StatefulViewModel> {
 
-    override fun getViewModelType(): Int = 116572183
+    override val viewModelType: Int get() = 116572183
     private val adapter = LanguageAdapter<Variant.Map>({ itemView -> VH(itemView) }, R.layout.wm_settings_item_language)
     private val selectionTracker: SelectionTracker<Long>
     private var selectedIndex: Int = 0
@@ -63,6 +63,13 @@ class LanguageSelectRecyclerView(context: Context, attr: AttributeSet?) :
         selectionTracker.addObserver(LanguageSelectionObserver(this))
     }
 
+    fun adapterOf(): LanguageAdapter<Variant.Map> = adapter
+
+    fun selectionTrackerOf(): SelectionTracker<Long> = selectionTracker
+
+    val selectedIndexOf: Int
+        get() = selectedIndex
+
     fun titleOf(data: Variant.Map): String =
         if (data.has("title")) data.getString("title") else ""
 
@@ -81,7 +88,7 @@ class LanguageSelectRecyclerView(context: Context, attr: AttributeSet?) :
             }
             index++
         }
-        adapter.setItems(languagesList)
+        adapter.replaceItems(languagesList)
         // Selection is skipped for an empty list. When no item is checked, selectedIndex keeps its
         // earlier value, which is 0 at first.
         if (adapter.itemCount > 0) {
@@ -89,7 +96,7 @@ class LanguageSelectRecyclerView(context: Context, attr: AttributeSet?) :
         }
     }
 
-    inner class LanguageAdapter<T>(
+    inner class LanguageAdapter<T : Any>(
         viewHolderCreator: (View) -> ListViewHolder<T>,
         layoutId: Int
     ) :
@@ -147,7 +154,7 @@ class LanguageSelectRecyclerView(context: Context, attr: AttributeSet?) :
 
         private val binding = LanguageItemBinding.bind(itemView)
 
-        override fun bind(position: Int, item: Variant.Map) {
+        override fun onBind(position: Int, item: Variant.Map) {
             bindItem(position, item)
         }
 
@@ -160,8 +167,8 @@ class LanguageSelectRecyclerView(context: Context, attr: AttributeSet?) :
             // LanguageAdapter.
             val selected = selectionTracker.isSelected(position.toLong())
             val title = titleOf(item)
-            binding.title.isSelected = selected
-            binding.title.text = title
+            binding.languageText.isSelected = selected
+            binding.languageText.text = title
         }
 
         fun itemDetails(): ItemDetailsLookup.ItemDetails<Long> = SelectionKeyDetails(this)
@@ -182,7 +189,7 @@ class LanguageSelectRecyclerView(context: Context, attr: AttributeSet?) :
         LocaleManager.setLanguage(context, language, isSystemSelected)
         activity.navigate(
             "wemeet://page/startup",
-            routerActionFlag = Constant.RouterActionFlag.kRouterActionFlagNoHistory.flag
+            flag = Constant.RouterActionFlag.kRouterActionFlagNoHistory.flag
         )
     }
 
@@ -190,7 +197,7 @@ class LanguageSelectRecyclerView(context: Context, attr: AttributeSet?) :
     fun selectedSystemLanguage() {
         val data = Variant.newMap()
         // The current system language is sent back to the view model under the "language" key.
-        data.set("language", LocaleManager.systemLanguage)
+        data.set("language", LocaleManager.getSystemLanguage())
         viewModel.handle(342843, data)
     }
 }

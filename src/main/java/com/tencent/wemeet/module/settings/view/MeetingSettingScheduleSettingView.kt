@@ -30,28 +30,27 @@ class MeetingSettingScheduleSettingView @JvmOverloads constructor(
     private var scheduleModify: Boolean = false
     private var meetingItem: Variant.Map? = null
     private lateinit var binding: MeetingSettingScheduleSettingViewBinding
-    override fun getViewModelMetadata(): ViewModelMetadata {
-        return ViewModelMetadata.of(1052246826)
-    }
+    override val viewModelMetadata: ViewModelMetadata
+        get() = ViewModelMetadata.of(1052246826)
 
     @VMProperty(name = 102000)
     fun onUiData(data: Variant.Map) {
-        binding.allowEnterBeforeHostItem.setTableTitleText(data.getString("text_allow_enter_before_host"))
+        binding.allowEnteringBeforeHost.tableTitleText = data.getString("text_allow_enter_before_host")
         // The second argument is false on every programmatic setChecked here; pushed state is
         // applied without the click path.
-        binding.allowEnterBeforeHostItem.setChecked(data.getBoolean("is_allow_enter_before_host"), false);
+        binding.allowEnteringBeforeHost.setChecked(data.getBoolean("is_allow_enter_before_host"), false);
     }
 
     @VMProperty(name = 102003)
     fun onReceiveTemplateMeetingInfo(data: Variant.Map) {
         // Template and meeting-item updates both read the same "allow_enter_before_host_switch"
         // key.
-        binding.allowEnterBeforeHostItem.setChecked(data.get("allow_enter_before_host_switch").asBoolean(), false);
+        binding.allowEnteringBeforeHost.setChecked(data.get("allow_enter_before_host_switch").asBoolean(), false);
     }
 
     @VMProperty(name = 102001)
     fun onMeetingItemUpdate(data: Variant.Map) {
-        binding.allowEnterBeforeHostItem.setChecked(data.get("allow_enter_before_host_switch").asBoolean(), false);
+        binding.allowEnteringBeforeHost.setChecked(data.get("allow_enter_before_host_switch").asBoolean(), false);
     }
 
     override fun onFinishInflate() {
@@ -59,7 +58,7 @@ class MeetingSettingScheduleSettingView @JvmOverloads constructor(
         // The binding is set here, so the property callbacks that use it must not arrive before
         // inflation finishes.
         binding = MeetingSettingScheduleSettingViewBinding.bind(this)
-        binding.allowEnterBeforeHostItem.setCheckedChangeListener(ScheduleSwitchListener(this))
+        binding.allowEnteringBeforeHost.checkedChangeListener = ScheduleSwitchListener(this)
     }
 
     override fun onViewModelAttached(vm: StatefulViewModel) {
@@ -95,7 +94,7 @@ class MeetingSettingScheduleSettingView @JvmOverloads constructor(
             // The intent value applies only when editing a schedule; a new schedule keeps whatever
             // the view model set.
             if (this.scheduleModify && meetingItem != null) {
-                binding.allowEnterBeforeHostItem.setChecked(meetingItem.getBoolean("allow_enter_before_host_switch"), false)
+                binding.allowEnteringBeforeHost.setChecked(meetingItem.getBoolean("allow_enter_before_host_switch"), false)
             }
         }
     }

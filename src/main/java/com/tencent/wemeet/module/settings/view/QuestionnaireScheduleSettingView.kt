@@ -32,20 +32,19 @@ class QuestionnaireScheduleSettingView @JvmOverloads constructor(
      */
     private val clickInterval: Int by lazy { 1000 }
 
-    override fun getViewModelMetadata(): ViewModelMetadata {
-        return ViewModelMetadata.of(468290336)
-    }
+    override val viewModelMetadata: ViewModelMetadata
+        get() = ViewModelMetadata.of(468290336)
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        setCheckedChangeListener(QuestionnaireSwitchListener(this))
+        checkedChangeListener = QuestionnaireSwitchListener(this)
     }
 
     @VMProperty(name = 102100)
     fun onUiData(data: Variant.Map) {
-        setTableTitleText(data.getString("text_questionnaire_required"))
+        tableTitleText = data.getString("text_questionnaire_required")
         setChecked(data.getBoolean("is_questionnaire_required"), false)
-        infoButton.setInfoText(data.getString("text_questionnaire_required_tips"))
+        infoButton.infoText = data.getString("text_questionnaire_required_tips")
     }
 
     @VMProperty(name = 102103)
@@ -66,10 +65,10 @@ class QuestionnaireScheduleSettingView @JvmOverloads constructor(
         // the normal state and the toggle handler. Until this property arrives, no row click
         // listener is set.
         if (enrollPayLock) {
-            switch.setViewState(WMViewState.STATE_DISABLED)
+            switch.viewState = WMViewState.STATE_DISABLED
             setOnClickListener(::onPayLockClick)
         } else {
-            switch.setViewState(WMViewState.STATE_NORMAL)
+            switch.viewState = WMViewState.STATE_NORMAL
             setOnClickListener(::onSwitchClick)
         }
 
@@ -94,6 +93,6 @@ class QuestionnaireScheduleSettingView @JvmOverloads constructor(
 
             return;
         }
-        setSwitchOn(!switchOn)
+        isSwitchOn = !isSwitchOn
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.selection.ItemDetailsLookup
  * Ties a selection key to a language row so the selection library can map touches to keys.
  */
 class SelectionKeyDetails(
-    private val holder: LanguageSelectRecyclerView.LanguageViewHolder
+    private val holder: LanguageSelectRecyclerView.VH
 ) : ItemDetailsLookup.ItemDetails<Long>() {
     override fun getPosition(): Int =
         holder.adapterPosition

@@ -17,7 +17,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.getActivity
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
-import com.tencent.wemeet.sdk.util.SystemSettingsHelper
+import com.tencent.wemeet.sdk.util.ApkInstaller
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.sdk.view.RoundedCornersTransform
@@ -34,12 +34,12 @@ class SettingAlertView constructor(context: Context, attrs: AttributeSet) :
         super.onFinishInflate()
 
         // Both buttons forward to the ViewModel and do not dismiss the view themselves.
-        binding.sureButton.setOnClickListener {
+        binding.tvConfirm.setOnClickListener {
             val viewModel = getViewModel()
             viewModel.handle(614627)
         }
 
-        binding.cancelButton.setOnClickListener {
+        binding.tvCancel.setOnClickListener {
             val viewModel = getViewModel()
             viewModel.handle(1017161)
         }
@@ -59,10 +59,10 @@ class SettingAlertView constructor(context: Context, attrs: AttributeSet) :
 
         val topImagePath = data.getString("SettingActivityAlertUiDataFields_kStringUiDataTopImagePath")
 
-        binding.cancelButton.text = cancelButtonTitle
-        binding.sureButton.text = sureButtonTitle
-        binding.contentText.text = content
-        binding.titleText.text = title
+        binding.tvCancel.text = cancelButtonTitle
+        binding.tvConfirm.text = sureButtonTitle
+        binding.tvSubTitle.text = content
+        binding.tvTitle.text = title
 
         // With no top image the view hides the image slot and left-aligns the text; with one, both
         // texts are centred under the picture.
@@ -80,33 +80,32 @@ class SettingAlertView constructor(context: Context, attrs: AttributeSet) :
 
             // The slot is made visible before loading, since an earlier render may have set it to
             // GONE.
-            binding.topImage.visibility = View.VISIBLE
+            binding.ivBg.visibility = View.VISIBLE
             Glide.with(context)
                 .load(topImagePath)
                 .apply(options)
-                .into(binding.topImage)
+                .into(binding.ivBg)
 
-            binding.titleText.gravity = Gravity.CENTER
-            binding.contentText.gravity = Gravity.CENTER
+            binding.tvTitle.gravity = Gravity.CENTER
+            binding.tvSubTitle.gravity = Gravity.CENTER
         } else {
-            binding.topImage.visibility = View.GONE
-            binding.titleText.gravity = Gravity.START
-            binding.contentText.gravity = Gravity.START
+            binding.ivBg.visibility = View.GONE
+            binding.tvTitle.gravity = Gravity.START
+            binding.tvSubTitle.gravity = Gravity.START
         }
     }
 
     @VMProperty(465710)
     fun openSetting(open: Boolean) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "open=$open", null, "unknown_file", "unknown_method", 0)
-        // A false value does nothing; only true opens the system settings page for this app from
-        // the hosting activity.
+        // A false value does nothing; only true opens the system settings page for this app.
         if (open) {
-            SystemSettingsHelper.INSTANCE.openAppSettings(getActivity())
+            ApkInstaller.openSelfAppSettings()
         }
     }
 
     /**
      * This type id must match the ViewModel this view is bound to.
      */
-    override fun getViewModelType() = 372268493
+    override val viewModelType: Int get() = 372268493
 }

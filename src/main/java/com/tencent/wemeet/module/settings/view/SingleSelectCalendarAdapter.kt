@@ -38,8 +38,8 @@ class SingleSelectCalendarAdapter(
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val account = items[position]
         val binding = CalendarAccountItemBinding.bind(viewHolder.itemView)
-        binding.title.text = account.accountName
-        binding.selectedIcon.visibility = if (account.isSyncEnabled) {
+        binding.calendarAccountName.text = account.accountName
+        binding.calendarIcon.visibility = if (account.syncEnabled) {
             VISIBLE
         } else {
             GONE
@@ -58,13 +58,13 @@ private fun handleItemClick(adapter: SingleSelectCalendarAdapter,view: View) {
         if (tag >= 0 && tag < adapter.items.size) {
             // Read before onItemClick so the loop uses the state from before the click, whatever
             // the callback does.
-            val lastState = adapter.items[tag].isSyncEnabled
+            val lastState = adapter.items[tag].syncEnabled
             adapter.onItemClick.invoke(adapter.items[tag])
             // 点击项取反，其余项设为点击项原来的状态
             for (i in 0 until adapter.items.size) {
                 // Example with three accounts all false: clicking index 1 gives false, true,
                 // false. Clicking index 1 again gives true, false, true.
-                adapter.items[i].isSyncEnabled = if (i == tag) {
+                adapter.items[i].syncEnabled = if (i == tag) {
                     !lastState
                 } else {
                     lastState

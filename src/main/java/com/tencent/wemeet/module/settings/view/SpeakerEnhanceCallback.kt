@@ -9,7 +9,7 @@ class SpeakerEnhanceCallback(
     /**
      * Only a change to denied is reported; a change to granted sends nothing.
      */
-    override fun onPermissionStateChanged(granted: Boolean) {
+    override fun onSettingsResult(granted: Boolean) {
         if(!granted) {
             view.getViewModel().handle(
                 339439
@@ -20,7 +20,7 @@ class SpeakerEnhanceCallback(
     /**
      * Sent for any denied permission, without checking which one was denied.
      */
-    override fun onPermissionDenied(permission: String) {
+    override fun onDenied(permission: String, neverAsk: Boolean) {
         view.getViewModel().handle(
             365577
         )

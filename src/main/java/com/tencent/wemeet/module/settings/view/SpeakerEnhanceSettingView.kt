@@ -15,7 +15,6 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.getActivity
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.base.BaseActivity
-import com.tencent.wemeet.sdk.base.extensions.baseActivity
 import com.tencent.wemeet.sdk.util.AppNameProvider
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -35,7 +34,7 @@ class SpeakerEnhanceSettingView @JvmOverloads constructor(
      * The view model type id must match the one its view model is registered under, or no
      * properties get bound.
      */
-    override fun getViewModelType(): Int = 333561316
+    override val viewModelType: Int get() = 333561316
 
     private lateinit var binding: SpeakerEnhanceSettingBinding
 
@@ -44,7 +43,7 @@ class SpeakerEnhanceSettingView @JvmOverloads constructor(
         binding = SpeakerEnhanceSettingBinding.bind(this)
 
         // The back button in the title bar closes the whole hosting activity.
-        binding.titleBar.setLeftClickListener {
+        binding.headerView.setLeftClickListener {
             getActivity().finish()
         }
     }
@@ -55,7 +54,7 @@ class SpeakerEnhanceSettingView @JvmOverloads constructor(
     @VMProperty(name = 1071891)
     fun onBindUIData(data: Variant.Map) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "enhance_voice_trace , data=$data", null, "unknown_file", "unknown_method", 0)
-        binding.titleBar.setMiddleText(data.getString("SpeakerEnhanceUIDataFields_kStringViewTitle"))
+        binding.headerView.setMiddleText(data.getString("SpeakerEnhanceUIDataFields_kStringViewTitle"))
     }
 
     /**
@@ -73,19 +72,19 @@ class SpeakerEnhanceSettingView @JvmOverloads constructor(
             // does not stack listeners.
             val item = data[0]
             binding.itemSettingSwitch.apply {
-                isChecked = item.asMap().getBoolean("SpeakerEnhanceItemListFields_kBooleanItemEnable")
-                setTitle(item.asMap().getString("SpeakerEnhanceItemListFields_kStringItemTitle"))
+                setChecked(item.asMap().getBoolean("SpeakerEnhanceItemListFields_kBooleanItemEnable"))
+                title = item.asMap().getString("SpeakerEnhanceItemListFields_kStringItemTitle")
                 // The listener reads isChecked at click time, so the view model receives the state
                 // after the tap, not the value bound from the item.
                 setCheckBoxClickListener {
-                    LoggerHolder.log(6, LogTag.DEFAULT.name, "enhance_voice_trace , checked=$isChecked", null, "unknown_file", "unknown_method", 0)
+                    LoggerHolder.log(6, LogTag.DEFAULT.name, "enhance_voice_trace , checked=${isChecked()}", null, "unknown_file", "unknown_method", 0)
                     getViewModel().handle(
                         570531,
-                        Variant.ofMap("SpeakerEnhanceSwitchChangeFields_kBooleanEnable" to isChecked)
+                        Variant.ofMap("SpeakerEnhanceSwitchChangeFields_kBooleanEnable" to isChecked())
                     )
                 }
             }
-            binding.tvSwitchDesc.setText(item.asMap().getString("SpeakerEnhanceItemListFields_kStringItemDesc"))
+            binding.tvSettingSwitch.setText(item.asMap().getString("SpeakerEnhanceItemListFields_kStringItemDesc"))
         } else {
             binding.itemSettingSwitch.gone()
         }
@@ -95,9 +94,9 @@ class SpeakerEnhanceSettingView @JvmOverloads constructor(
         if (data.sizeDeprecated() > 1) {
             val item = data[1]
             binding.tvInfoTitle.setText(item.asMap().getString("SpeakerEnhanceItemListFields_kStringItemTitle"))
-            binding.tvInfoTip.setText(item.asMap().getString("SpeakerEnhanceItemListFields_kStringItemTipText"))
+            binding.tvInfoTips.setText(item.asMap().getString("SpeakerEnhanceItemListFields_kStringItemTipText"))
             binding.tvInfoAction.setText(item.asMap().getString("SpeakerEnhanceItemListFields_kStringItemRerecordButtonTitle"))
-            binding.tvInfoDesc.setText(item.asMap().getString("SpeakerEnhanceItemListFields_kStringItemDesc"))
+            binding.tvInfoState.setText(item.asMap().getString("SpeakerEnhanceItemListFields_kStringItemDesc"))
 
             // The throttled listener keeps a quick double tap on the rerecord action from sending
             // the event twice.
@@ -118,10 +117,11 @@ class SpeakerEnhanceSettingView @JvmOverloads constructor(
 
         // The app name fills the placeholder in the microphone rationale string before the
         // permission request is made.
-        val appName = AppNameProvider.getAppName(baseActivity)
+        val baseActivity = getActivity() as BaseActivity
+        val appName = AppNameProvider.getSelfAppLabel(baseActivity)
         val rationale = baseActivity.getString(R.string.wm_permission_mic_rationale, appName)
         val settings = baseActivity.getString(R.string.wm_permission_mic_settings)
-        (getActivity() as BaseActivity).requestPermissionWithRationale(
+        baseActivity.requestPermissionWithRationale(
             Manifest.permission.RECORD_AUDIO,
             rationale,
             settings,

@@ -9,7 +9,6 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import com.tencent.rtmp.TXLiveBase
 import com.tencent.rtmp.ui.TXCloudVideoView
-import com.tencent.wemeet.sdk.liteav.PlayerState
 import com.tencent.wemeet.sdk.liteav.VodPlayerImpl
 import com.tencent.wemeet.sdk.liteav.VodPlayerListener
 import com.tencent.wemeet.sdk.liteav.VodSideEffect
@@ -62,12 +61,12 @@ class TrailerPlayerView : VodPlayerListener {
                 if (!player!!.hasPlayer()) {
                     return@setOnClickListener
                 }
-                val currentState = player!!.stateMachine?.w()
+                val currentState = if (player!!.isPlaying == true) "playing" else if (player!!.isPaused) "paused" else "other"
                 when (currentState) {
-                    is PlayerState.Playing -> {
+                    "playing" -> {
                         player!!.pause()
                     }
-                    is PlayerState.Paused -> {
+                    "paused" -> {
                         player!!.resume()
                     }
                     else -> {

@@ -19,7 +19,7 @@ class VocalEnhancementPermissionView @JvmOverloads constructor(
     attrs: AttributeSet
 ) : ConstraintLayout(context, attrs), MVVMView<StatefulViewModel> {
 
-    override fun getViewModelType(): Int = 922635378
+    override val viewModelType: Int get() = 922635378
 
     private lateinit var binding: VocalEnhancementPermissionBinding
 
@@ -41,10 +41,10 @@ class VocalEnhancementPermissionView @JvmOverloads constructor(
     }
 
     /**
-     * Callers outside this view use this to report agreement through an event id separate from the
-     * button's.
+     * The hosting activity reports a tap on the policy link through this, with an event id
+     * separate from the buttons'.
      */
-    fun onAgree() {
+    fun onPolicyClicked() {
         getViewModel().handle(1085720)
     }
 

@@ -30,7 +30,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 class VoicePrintPrepareView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs),
     View.OnClickListener, MVVMView<StatefulViewModel>, LifecycleObserver {
 
-    override fun getViewModelType(): Int = 241213974
+    override val viewModelType: Int get() = 241213974
 
     private lateinit var binding: VoicePrintPrepareBinding
     private var videoPlayer: TrailerPlayerView? = null
@@ -91,10 +91,10 @@ class VoicePrintPrepareView(context: Context, attrs: AttributeSet) : ConstraintL
     private fun setupPlayer() {
         videoPlayer = TrailerPlayerView().also { player ->
             player.setLoadingView(binding.player.trailerLoading)
-            player.setVideoView(binding.player.videoView)
-            player.setPlayButton(binding.player.playButton)
-            player.setCoverView(binding.player.coverView)
-            player.setContainer(binding.player.container)
+            player.setVideoView(binding.player.playerView)
+            player.setPlayButton(binding.player.trailerButton)
+            player.setCoverView(binding.player.playerBackground)
+            player.setContainer(binding.player.rootLayout)
             player.setControlLayout(binding.player.controlLayout)
             player.setContext(activity)
         }
@@ -116,11 +116,11 @@ class VoicePrintPrepareView(context: Context, attrs: AttributeSet) : ConstraintL
     @VMProperty(name = 406775)
     fun onBindUIData(data: Variant.Map) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "enhance_voice_trace , data=$data", null, "unknown_file", "unknown_method", 0)
-        binding.title.text = data.getString("VoicePrintPrepareUpdatePrepareUIFields_kStringTitle")
-        binding.content.text = data.getString("VoicePrintPrepareUpdatePrepareUIFields_kStringContent")
+        binding.tvTitle.text = data.getString("VoicePrintPrepareUpdatePrepareUIFields_kStringTitle")
+        binding.tvContent.text = data.getString("VoicePrintPrepareUpdatePrepareUIFields_kStringContent")
         binding.tvReady.text = data.getString("VoicePrintPrepareUpdatePrepareUIFields_kStringReady")
         binding.tvSeeMore.text = data.getString("VoicePrintPrepareUpdatePrepareUIFields_kStringEarphoneMore")
-        binding.earphoneTitle.text = data.getString("VoicePrintPrepareUpdatePrepareUIFields_kStringEarphoneTitle")
+        binding.tvEarphoneTitle.text = data.getString("VoicePrintPrepareUpdatePrepareUIFields_kStringEarphoneTitle")
     }
 
     @VMProperty(name = 998918)
@@ -130,9 +130,9 @@ class VoicePrintPrepareView(context: Context, attrs: AttributeSet) : ConstraintL
         // resume only reach the latest player.
         setupPlayer()
         videoPlayer?.prepare(data.getString("VoicePrintPrepareVideoFields_kStringUrl"))
-        ImageLoader.with(this)
+        ImageLoader.requestManagerForView(this)
             .load(data.getString("VoicePrintPrepareVideoFields_kStringImageUrl"))
-            .into(binding.player.coverView)
+            .into(binding.player.playerBackground)
 
     }
 
@@ -148,10 +148,10 @@ class VoicePrintPrepareView(context: Context, attrs: AttributeSet) : ConstraintL
             // shows entries 0 to 4. If subListOrNull returns null, the adapter keeps its previous
             // items.
             data.subListOrNull(0, maxItems - 1)?.let {
-                mAdapter?.setItems(it)
+                mAdapter?.replaceItems(it)
             }
         } else {
-            mAdapter?.setItems(data)
+            mAdapter?.replaceItems(data)
         }
     }
 
@@ -174,7 +174,7 @@ class VoicePrintPrepareView(context: Context, attrs: AttributeSet) : ConstraintL
         private val binding: EarphoneItemBinding = EarphoneItemBinding.bind(itemView)
 
 
-        override fun bindItem(i: Int, item: Variant) {
+        override fun onBind(i: Int, item: Variant) {
             binding.earphoneName.text = item.asString()
         }
     }

@@ -32,13 +32,14 @@ import com.tencent.wemeet.sdk.view.gone
 import com.tencent.wemeet.sdk.view.setMarginTop
 import com.tencent.wemeet.sdk.view.visible
 import com.tencent.wemeet.uikit.widget.popup.PopupTip
+import android.widget.PopupWindow
 
 @WemeetModule(name = "settings")
 class VoicePrintRecordView(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs), View.OnClickListener, LifecycleObserver,
     MVVMView<StatefulViewModel> {
 
-    override fun getViewModelType() = 1169917079
+    override val viewModelType: Int get() = 1169917079
 
     private lateinit var binding: VoicePrintRecordBinding
 
@@ -52,12 +53,12 @@ class VoicePrintRecordView(context: Context, attrs: AttributeSet) :
             getActivity().finish()
         }
 
-        binding.recording.tvRerecord.setOnThrottleClickListener(this)
-        binding.recording.ivRerecord.setOnThrottleClickListener(this)
-        binding.recording.ivExchange.setOnThrottleClickListener(this)
-        binding.recording.tvExchange.setOnThrottleClickListener(this)
-        binding.recording.tvRecordAction.setOnThrottleClickListener(this)
-        binding.recording.ivRecordAction.setOnThrottleClickListener(this)
+        binding.recording.rerecordText.setOnThrottleClickListener(this)
+        binding.recording.rerecordIcon.setOnThrottleClickListener(this)
+        binding.recording.exchangeIcon.setOnThrottleClickListener(this)
+        binding.recording.exchangeText.setOnThrottleClickListener(this)
+        binding.recording.recordActionText.setOnThrottleClickListener(this)
+        binding.recording.recordActionIcon.setOnThrottleClickListener(this)
 
         (context as? AppCompatActivity)?.lifecycle?.addObserver(this)
     }
@@ -67,12 +68,12 @@ class VoicePrintRecordView(context: Context, attrs: AttributeSet) :
      */
     fun showPrepareArrows(mirrorSelf: Boolean) {
         if (mirrorSelf) {
-            binding.recording.ivArrowLeft.setImageResource(R.drawable.wm_voice_print_record_prepare_arrow_left)
-            binding.recording.ivArrowRight.setImageResource(R.drawable.wm_voice_print_record_prepare_arrow_right)
+            binding.recording.arrowLeft.setImageResource(R.drawable.wm_voice_print_record_prepare_arrow_left)
+            binding.recording.arrowRight.setImageResource(R.drawable.wm_voice_print_record_prepare_arrow_right)
         }
         else {
-            binding.recording.ivArrowLeft.setImageResource(R.drawable.wm_voice_print_recording_arrow_left)
-            binding.recording.ivArrowRight.setImageResource(R.drawable.wm_voice_print_recording_arrow_right)
+            binding.recording.arrowLeft.setImageResource(R.drawable.wm_voice_print_recording_arrow_left)
+            binding.recording.arrowRight.setImageResource(R.drawable.wm_voice_print_recording_arrow_right)
         }
     }
 
@@ -89,12 +90,12 @@ class VoicePrintRecordView(context: Context, attrs: AttributeSet) :
 
     private fun initVideoPlayer() {
         trailerPlayer = TrailerPlayerView().also {
-            it.setLoadingView(binding.finish.player.inMeetingTrailerLoading)
-            it.setContainer(binding.finish.player.controlLayout)
-            it.setControlLayout(binding.finish.player.rootLayout)
-            it.setCoverView(binding.finish.player.playerBackground)
-            it.setVideoView(binding.finish.player.playerView)
-            it.setPlayButton(binding.finish.player.trailerButton)
+            it.setLoadingView(binding.finish.playerBinding.trailerLoading)
+            it.setContainer(binding.finish.playerBinding.controlLayout)
+            it.setControlLayout(binding.finish.playerBinding.rootLayout)
+            it.setCoverView(binding.finish.playerBinding.playerBackground)
+            it.setVideoView(binding.finish.playerBinding.playerView)
+            it.setPlayButton(binding.finish.playerBinding.trailerButton)
             it.setContext(getActivity())
         }
     }
@@ -108,8 +109,8 @@ class VoicePrintRecordView(context: Context, attrs: AttributeSet) :
         // arrows.
         stopArrowAnimation()
         // 箭头动画移动起始点
-        val top = binding.recording.tvCopywriting.top + binding.recording.ivArrowLeft.height / 2
-        val bottom = binding.recording.tvCopywriting.bottom - binding.recording.ivArrowLeft.height / 2
+        val top = binding.recording.exampleText.top + binding.recording.arrowLeft.height / 2
+        val bottom = binding.recording.exampleText.bottom - binding.recording.arrowLeft.height / 2
         LoggerHolder.log(6, LogTag.DEFAULT.name, "voice_print_record , ani , top = $top , bottom=$bottom", null,
             "unknown_file", "unknown_method", 0)
         // The arrows slide from half an arrow below the copy's top to half an arrow above its
@@ -144,8 +145,8 @@ class VoicePrintRecordView(context: Context, attrs: AttributeSet) :
 
     private fun updateArrowMargin(it: ValueAnimator) {
         // The cast holds because the animator is built with ofInt.
-        binding.recording.ivArrowLeft.setMarginTop(it.animatedValue as Int)
-        binding.recording.ivArrowRight.setMarginTop(it.animatedValue as Int)
+        binding.recording.arrowLeft.setMarginTop(it.animatedValue as Int)
+        binding.recording.arrowRight.setMarginTop(it.animatedValue as Int)
     }
 
     private val arrowUpdateListener =
@@ -169,9 +170,9 @@ class VoicePrintRecordView(context: Context, attrs: AttributeSet) :
         LoggerHolder.log(6, LogTag.DEFAULT.name, "voice_print_record , data=$data", null,
             "unknown_file", "unknown_method", 0)
         binding.headerView.setMiddleText(data.getString("VoicePrintRecordingRecordUIFields_kStringTitle"))
-        binding.recording.tvPrepareTitle.text = data.getString("VoicePrintRecordingRecordUIFields_kStringPrepareTitle")
-        binding.recording.tvExchange.text = data.getString("VoicePrintRecordingRecordUIFields_kStringChangePrepare")
-        binding.recording.tvRerecord.text = data.getString("VoicePrintRecordingRecordUIFields_kStringReRecord")
+        binding.recording.exampleTextTitle.text = data.getString("VoicePrintRecordingRecordUIFields_kStringPrepareTitle")
+        binding.recording.exchangeText.text = data.getString("VoicePrintRecordingRecordUIFields_kStringChangePrepare")
+        binding.recording.rerecordText.text = data.getString("VoicePrintRecordingRecordUIFields_kStringReRecord")
     }
 
     /**
@@ -181,13 +182,13 @@ class VoicePrintRecordView(context: Context, attrs: AttributeSet) :
     fun onRecordButtonUI(data: Variant.Map) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "voice_print_record , data=$data", null,
             "unknown_file", "unknown_method", 0)
-        binding.recording.tvRecordAction.text = data.getString("VoicePrintRecordingRecordButtonUIFields_kStringTitle")
+        binding.recording.recordActionText.text = data.getString("VoicePrintRecordingRecordButtonUIFields_kStringTitle")
 
         // toolTips文案设置
         val map = data.copy()
         // Deferred to a later UI-thread message, so showTips reads the copy taken above rather
         // than data as it may be by then.
-        binding.recording.ivRecordAction.post {
+        binding.recording.recordActionIcon.post {
             // 使用已复制的map
             showTips(map)
         }
@@ -228,14 +229,14 @@ class VoicePrintRecordView(context: Context, attrs: AttributeSet) :
                 // Assigned before show, so the dismiss listener and a later call both see this
                 // popup.
                 tipsPopup = this
-                setAutoDismissMillis(3000)
-                setPopupText(text)
-                setDismissListener {
+                autoDismissMillis = 3000
+                popupText = text
+                dismissListener = PopupWindow.OnDismissListener {
                     // Clears the reference after the 3000 ms auto-dismiss, so no dismissed popup
                     // is kept.
                     tipsPopup = null
                 }
-                show(binding.recording.ivRecordAction)
+                show(binding.recording.recordActionIcon)
             }
         } else {
             tipsPopup?.dismiss()
@@ -264,7 +265,7 @@ class VoicePrintRecordView(context: Context, attrs: AttributeSet) :
             setRightTextClickLister { openSpeakerEnhanceSetting() }
             setRightImageGone(false)
             setRightTextImage(0)
-            setRightTextSize(DensityUtil.dp2px(R.dimen.wm_voice_print_finish_right_text_size))
+            setRightTextSize(DensityUtil.dp2px(R.dimen.wm_voice_print_finish_right_text_size).toFloat())
         }
         // Builds a new player each time this arrives. Any earlier instance is replaced before
         // prepare.
@@ -276,10 +277,10 @@ class VoicePrintRecordView(context: Context, attrs: AttributeSet) :
         with(data) {
             ImageLoader.requestManagerForView(this@VoicePrintRecordView)
                 .load(getString("VoicePrintRecordingRecordFinishUIFields_kStringVideoImageUrl")).into(
-                    binding.finish.player.playerBackground)
-            binding.finish.tvContent.setText(
+                    binding.finish.playerBinding.playerBackground)
+            binding.finish.recordFinishText.setText(
                 getString("VoicePrintRecordingRecordFinishUIFields_kStringContent"))
-            binding.finish.tvTitle.text = getString("VoicePrintRecordingRecordFinishUIFields_kStringTitle")
+            binding.finish.playerTitle.text = getString("VoicePrintRecordingRecordFinishUIFields_kStringTitle")
         }
     }
 
@@ -322,7 +323,7 @@ class VoicePrintRecordView(context: Context, attrs: AttributeSet) :
     fun onRecordTimer(data: Variant.Map) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "voice_print_record , data=$data", null,
             "unknown_file", "unknown_method", 0)
-        binding.recording.tvTimer.also {
+        binding.recording.timerText.also {
             it.text = data.getString("VoicePrintRecordingRecordTimerFields_kStringTimer")
             // The colour string arrives without a leading '#', so it is added here before parsing.
             it.setTextColor("#${data.getString("VoicePrintRecordingRecordTimerFields_kStringColor")}".toColorOrDefault())
@@ -336,7 +337,7 @@ class VoicePrintRecordView(context: Context, attrs: AttributeSet) :
     fun onChangeCopyEnable(data: Variant) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "voice_print_record , data=$data", null,
             "unknown_file", "unknown_method", 0)
-        binding.recording.tvExchange.isEnabled = data.asBoolean()
+        binding.recording.exchangeText.isEnabled = data.asBoolean()
     }
 
     /**
@@ -376,11 +377,11 @@ class VoicePrintRecordView(context: Context, attrs: AttributeSet) :
     fun onReRecordEnable(data: Variant) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "voice_print_record , data=$data", null,
             "unknown_file", "unknown_method", 0)
-        binding.recording.ivRerecord.isEnabled = data.asBoolean()
-        binding.recording.tvRerecord.isEnabled = data.asBoolean()
+        binding.recording.rerecordIcon.isEnabled = data.asBoolean()
+        binding.recording.rerecordText.isEnabled = data.asBoolean()
         // 根据是否可点击设置文字颜色
         val color = if (data.asBoolean()) "#7B818F" else "#BCC1CC"
-        binding.recording.tvRerecord.setTextColor(color.toColorOrDefault())
+        binding.recording.rerecordText.setTextColor(color.toColorOrDefault())
     }
 
     /**
@@ -390,7 +391,7 @@ class VoicePrintRecordView(context: Context, attrs: AttributeSet) :
     fun onRecordCopywriting(data: Variant) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "voice_print_record , data=$data", null,
             "unknown_file", "unknown_method", 0)
-        binding.recording.tvCopywriting.text = data.asString()
+        binding.recording.exampleText.text = data.asString()
     }
 
     /**

@@ -23,9 +23,8 @@ class WaitingRoomScheduleSettingView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : WMSettingItem(context!!, attrs, defStyleAttr), MVVMStatefulView {
 
-    override fun getViewModelMetadata(): ViewModelMetadata {
-        return ViewModelMetadata.of(506009086)
-    }
+    override val viewModelMetadata: ViewModelMetadata
+        get() = ViewModelMetadata.of(506009086)
 
     private var scheduleModify = false
     private var meetingItem: Variant.Map? = null
@@ -74,13 +73,13 @@ class WaitingRoomScheduleSettingView @JvmOverloads constructor(
         super.onFinishInflate()
         // The listener is attached after inflation, so the later programmatic setChecked calls run
         // with it in place.
-        setCheckedChangeListener(WaitingRoomSwitchListener(this))
+        checkedChangeListener = WaitingRoomSwitchListener(this)
     }
 
     @VMProperty(name = 102200)
     fun onUiData(data: Variant.Map) {
         LogTag.DEFAULT
-        setTableTitleText(data.getString("text_allow_auto_enter_waiting_room"))
+        tableTitleText = data.getString("text_allow_auto_enter_waiting_room")
         setChecked(data.getBoolean("is_allow_auto_enter_waiting_room"), false)
     }
 

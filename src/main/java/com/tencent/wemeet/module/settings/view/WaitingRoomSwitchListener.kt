@@ -15,7 +15,7 @@ class WaitingRoomSwitchListener(private val owner: WaitingRoomScheduleSettingVie
             878472419,
             Variant.ofMap(
                 "switch_on" to isOn,
-                "from_modify" to owner.isScheduleModify()
+                "from_modify" to WaitingRoomScheduleSettingView.isScheduleModify(owner)
             )
         )
     }

@@ -10,6 +10,9 @@ internal class ChannelItemClickListener(private val fragment: ChannelSelectFragm
     override fun onItemClick(position: Int, data: ChannelSelectFragment.ChannelItem) {
         fragment.listener.onChannelSelected(position)
         // Dismisses after notifying, so the listener runs while the sheet is still attached.
-        fragment.dismisss()
+        fragment.dismissSheet()
+    }
+
+    override fun onItemLongClick(pos: Int, item: ChannelSelectFragment.ChannelItem) {
     }
 }

@@ -3,6 +3,7 @@ package com.tencent.wemeet.module.siminterpret.activity
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.PopupWindow
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
@@ -13,7 +14,7 @@ import com.tencent.wemeet.module.siminterpret.R
 import com.tencent.wemeet.module.siminterpret.binding.ChannelItemBinding
 import com.tencent.wemeet.module.siminterpret.binding.ChannelSelectBinding
 import com.tencent.wemeet.sdk.appcommon.Variant
-import com.tencent.wemeet.sdk.base.widget.bottomsheet.BaseBottomSheetFragment
+import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetFragment2
 import com.tencent.wemeet.sdk.base.widget.list.ListAdapter2
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 import com.tencent.wemeet.uikit.widget.popup.PopupTip
@@ -22,7 +23,7 @@ import com.tencent.wemeet.uikit.widget.popup.PopupTip
  * Bottom sheet listing interpretation channels; the listener gets the tapped row's index and the
  * sheet closes itself.
  */
-class ChannelSelectFragment(val listener: ChannelSelectListener) : BaseBottomSheetFragment() {
+class ChannelSelectFragment(val listener: ChannelSelectListener) : BottomSheetFragment2() {
 
     /**
      * 频道选择回调
@@ -31,9 +32,8 @@ class ChannelSelectFragment(val listener: ChannelSelectListener) : BaseBottomShe
         fun onChannelSelected(index: Int)
     }
 
-    override fun getLayoutResId(): Int {
-        return R.layout.wm_sim_interpret_fragment_channel_select
-    }
+    override val layoutResId: Int
+        get() = R.layout.wm_sim_interpret_fragment_channel_select
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -41,7 +41,7 @@ class ChannelSelectFragment(val listener: ChannelSelectListener) : BaseBottomShe
         // must be a ViewGroup holding that id.
         val binding = ChannelSelectBinding.bind((view as ViewGroup).findViewById(R.id.channelSelectContainer))
 
-        binding.closeButton.setOnClickListener(::onCloseClicked)
+        binding.btnBack.setOnClickListener(::onCloseClicked)
         binding.channelList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         val divider = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         // The double bang makes a missing divider drawable fail fast here instead of drawing no
@@ -53,7 +53,7 @@ class ChannelSelectFragment(val listener: ChannelSelectListener) : BaseBottomShe
         // supplies them.
         arguments?.let { bun ->
 
-            binding.titleText.text = bun.getCharSequence(ARG_TITLE)
+            binding.channelSelectTitle.text = bun.getCharSequence(ARG_TITLE)
 
             // A missing tip falls back to an empty string so every item still holds a non-null
             // tipsText.
@@ -66,7 +66,7 @@ class ChannelSelectFragment(val listener: ChannelSelectListener) : BaseBottomShe
             binding.channelList.adapter = adapter
 
             (bun.getParcelable<Variant>(ARG_LIST))?.asList()?.map {
-                val map = it.asMap()
+                val map = it
                 val item = ChannelItem(map["name"].asString(), map["checked"].asBoolean(), map["is_custom"].asBoolean(), tipsText)
                 item
             }?.let {
@@ -84,14 +84,14 @@ class ChannelSelectFragment(val listener: ChannelSelectListener) : BaseBottomShe
     var popup: PopupTip? = null
 
     private fun onCloseClicked(view: View) {
-        dismisss()
+        dismissSheet()
     }
 
     /**
      * Outside taps are ignored, so the sheet closes only through the close button or a channel
      * pick.
      */
-    override fun shouldDismissOnOutsideTouch(): Boolean {
+    override fun allowsTouchOutsideDismiss(): Boolean {
         return false
     }
 
@@ -103,15 +103,15 @@ class ChannelSelectFragment(val listener: ChannelSelectListener) : BaseBottomShe
     /**
      * 频道项的 viewHolder
      */
-    private inner class ChannelItemViewHolder(itemView: View) : ListViewHolder<ChannelItem>(itemView) {
+    internal inner class ChannelItemViewHolder(itemView: View) : ListViewHolder<ChannelItem>(itemView) {
 
         private val itemBinding: ChannelItemBinding = ChannelItemBinding.bind(itemView)
 
-        override fun bind(position: Int, data: ChannelItem) {
-            itemBinding.nameText.text = data.name
-            itemBinding.checkedIcon.isVisible = data.checked
-            itemBinding.moreButton.isVisible = data.isCustom
-            itemBinding.moreButton.setOnClickListener {
+        override fun onBind(position: Int, data: ChannelItem) {
+            itemBinding.channelName.text = data.name
+            itemBinding.channelCheckImage.isVisible = data.checked
+            itemBinding.channelIsCustom.isVisible = data.isCustom
+            itemBinding.channelIsCustom.setOnClickListener {
                 onMoreClick(this@ChannelSelectFragment, data, it)
             }
         }
@@ -121,13 +121,13 @@ class ChannelSelectFragment(val listener: ChannelSelectListener) : BaseBottomShe
             // is stored.
             fragment.popup?.dismiss()
             val p = PopupTip(it.context).apply {
-                setTips(data.tipsText)
-                setDismissCallback {
+                popupText = data.tipsText
+                dismissListener = PopupWindow.OnDismissListener {
                     fragment.popup = null
                 }
             }
             fragment.popup = p
-            fragment.popup?.showAt(it)
+            fragment.popup?.show(it)
         }
     }
 

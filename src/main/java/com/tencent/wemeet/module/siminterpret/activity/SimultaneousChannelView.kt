@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.PopupWindow
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -50,18 +51,18 @@ class SimultaneousChannelView @JvmOverloads constructor(
     }
 
     private fun setupViews() {
-        binding.titleBar.setMiddleText(R.string.wm_in_meeting_bottom_panel_more_si_channel)
-        binding.titleBar.setDefaultAction(getActivity())
-        binding.channelList.addItemDecoration(
+        binding.headerView.setMiddleText(R.string.wm_in_meeting_bottom_panel_more_si_channel)
+        binding.headerView.setDefaultAction(getActivity())
+        binding.channelRecyclerView.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(context)
                 .sizeResId(R.dimen.wm_divider_size)
                 .colorResId(R.color.wm_k5)
                 .build()
         )
-        binding.channelList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        binding.channelRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         // Starts out empty, so bind callbacks are harmless before the first list arrives.
         mAdapter = ChannelAdapter(mutableListOf())
-        binding.channelList.adapter = mAdapter
+        binding.channelRecyclerView.adapter = mAdapter
     }
 
     /**
@@ -210,12 +211,12 @@ class SimultaneousChannelView @JvmOverloads constructor(
         // At most one tip is shown at a time; any earlier one is closed first.
         channelView.popup?.dismiss()
         channelView.popup = PopupTip(v.context).apply {
-            this.setTipText(item.tipsText)
-            setOnDismissAction {
+            this.popupText = item.tipsText
+            dismissListener = PopupWindow.OnDismissListener {
                 onPopupDismiss(channelView)
             }
         }
-        channelView.popup?.showAt(v)
+        channelView.popup?.show(v)
     }
 
     private fun onPopupDismiss(

@@ -14,7 +14,7 @@ internal class TranslatorSettingHeightListener(
     override fun invoke(extraHeight: Int) {
         fragment.extraHeight = extraHeight
         if (settingView.resources?.configuration?.orientation == Configuration.ORIENTATION_PORTRAIT) {
-            fragment.onHeightUpdated(fragment.peekHeight)
+            fragment.onHeightUpdated(fragment.defaultPeekHeight)
         }
     }
 }

@@ -6,16 +6,19 @@ import com.tencent.wemeet.sdk.appcommon.modularization.ViewMapping
 
 object SimInterpretModuleConfig : ModuleRuntime.ModuleConfig{
 
-    override fun getModuleName(): String {
-        return "sim_interpret"
-    }
+    override val moduleName: String
+        get() {
+            return "sim_interpret"
+        }
 
-    override fun getViewMapping(): ViewMapping {
-        return SimInterpretViewMapping;
-    }
+    override val viewMapping: ViewMapping
+        get() {
+            return SimInterpretViewMapping;
+        }
 
-    override fun getRouterMapping(): RouterMapping {
-        return SimInterpretRouterMapping
-    }
+    override val routerMapping: RouterMapping
+        get() {
+            return SimInterpretRouterMapping
+        }
 
 }

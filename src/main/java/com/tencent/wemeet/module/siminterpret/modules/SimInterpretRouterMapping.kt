@@ -20,13 +20,14 @@ object SimInterpretRouterMapping : RouterMapping() {
             SimultaneousChannelActivity::class.java
         ),
         "wemeet://page/simultaneous/setting" to RouterFragmentTarget(
-            AppConfig.instance.getInMeetingActivityClass(),
+            AppConfig.inMeetingActivityClass,
             TranslatorSettingFragment::class.java
         )
     )
 
-    override fun getSCHEME_MAP(): Map<String, RouterTarget> {
-        return schemeMap
-    }
+    override val SCHEME_MAP: Map<String, RouterTarget>
+        get() {
+            return schemeMap
+        }
 
 }

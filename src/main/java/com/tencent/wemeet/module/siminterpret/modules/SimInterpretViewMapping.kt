@@ -16,9 +16,10 @@ object SimInterpretViewMapping : ViewMapping(){
         LayoutId.of("extension:siminterpret.meeting_info") to R.layout.wm_layout_simultaneous_meeting_info_view
     )
 
-    override fun getViewMapping(): Map<LayoutId, Int> {
-        return LAYOUT_MAP
-
-    }
+    override val viewMapping: Map<LayoutId, Int>
+        get() {
+            return LAYOUT_MAP
+    
+        }
 
 }

@@ -35,7 +35,7 @@ class InMeetingSimultaneousButtonView @JvmOverloads constructor(context: Context
         LoggerHolder.log(6, LogTag.DEFAULT.name, "InMeetingSimultaneousButtonView init", null, "unknown_file", "unknown_method", 0)
 
     }
-    override fun getViewModelMetadata(): ViewModelMetadata = ViewModelMetadata(198437593)
+    override val viewModelMetadata: ViewModelMetadata = ViewModelMetadata(198437593)
 
 
     /**
@@ -58,7 +58,7 @@ class InMeetingSimultaneousButtonView @JvmOverloads constructor(context: Context
         }else{
             visibility = View.GONE
         }
-        binding.titleView.text = value.getString("title")
+        binding.channelName.text = value.getString("title")
         // This assignment runs last, so the view ends up GONE whatever "visible" held.
         visibility = View.GONE
     }

@@ -19,9 +19,10 @@ import com.tencent.wemeet.uikit.widget.popup.PopupTip
 class InMeetingTranslatorSettingIconView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, style: Int = 0) : View(context, attrs, style), EntryDecorator, MVVMStatefulView {
 
     /** MVVM ViewModel */
-    override fun getViewModelMetadata(): ViewModelMetadata {
-        return ViewModelMetadata(1127682949)
-    }
+    override val viewModelMetadata: ViewModelMetadata
+        get() {
+            return ViewModelMetadata(1127682949)
+        }
 
 
     private var popup: PopupTip? = null

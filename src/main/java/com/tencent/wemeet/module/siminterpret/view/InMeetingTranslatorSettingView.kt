@@ -35,10 +35,10 @@ class InMeetingTranslatorSettingView @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        binding.selectSinkChannelLayout.setOnClickListener(::onConfirmClick)
-        binding.defaultChannelLayout.setOnClickListener(::onSwitchClick)
+        binding.selectSinkChannelItem.setOnClickListener(::onConfirmClick)
+        binding.defaultChannelSwitchItem.setOnClickListener(::onSwitchClick)
         binding.defaultChannelSwitch.setOnCheckedChangeListener(::onDefaultChannelSwitchChanged)
-        binding.speakChannelGroup.setOnCheckedChangeListener(::onSpeakChannelChanged)
+        binding.speakSwitchGroup.setOnCheckedChangeListener(::onSpeakChannelChanged)
         binding.confirmButton.setOnClickListener(::onExitClick)
     }
 
@@ -118,18 +118,18 @@ class InMeetingTranslatorSettingView @JvmOverloads constructor(
 
     @VMProperty(709379)
     fun updateUIData(params: Variant.Map) {
-        binding.titleText.text = params["SimultaneousTranslatorSettingUiDataFields_kStringLabelTitle"].asString()
-        binding.speakChannelLabel.text = params["SimultaneousTranslatorSettingUiDataFields_kStringLabelSpeakChannel"].asString()
+        binding.settingTitle.text = params["SimultaneousTranslatorSettingUiDataFields_kStringLabelTitle"].asString()
+        binding.speakSwitchTitle.text = params["SimultaneousTranslatorSettingUiDataFields_kStringLabelSpeakChannel"].asString()
         binding.selectSinkChannelTitle.text = params["SimultaneousTranslatorSettingUiDataFields_kStringLabelSelectSinkChannel"].asString()
-        binding.defaultChannelLabel.text = params["SimultaneousTranslatorSettingUiDataFields_kStringLabelEnableDefaultChannel"].asString()
+        binding.defaultChannelSwitchTitle.text = params["SimultaneousTranslatorSettingUiDataFields_kStringLabelEnableDefaultChannel"].asString()
         binding.confirmButton.text = params["SimultaneousTranslatorSettingUiDataFields_kStringLabelConfirmButton"].asString()
         customLangTips = params["SimultaneousTranslatorSettingUiDataFields_kStringLabelCustomLangTips"].asString()
 
         // 讲话语言切换项，恰好两项时才更新
         val switchItems = params["SimultaneousTranslatorSettingUiDataFields_kStringSwitchList"].asList()
         if(switchItems.sizeDeprecated() == 2) {
-            binding.speakLang1Radio.text = switchItems[0].asString()
-            binding.speakLang2Radio.text = switchItems[1].asString()
+            binding.speakSwitchLang1.text = switchItems[0].asString()
+            binding.speakSwitchLang2.text = switchItems[1].asString()
         }
 
 
@@ -155,7 +155,7 @@ class InMeetingTranslatorSettingView @JvmOverloads constructor(
             val item = vm.asMap()
             val checked = item["SimultaneousTranslatorSettingSinkChannelListFields_kBooleanLanguageItemChecked"].asBoolean()
             if (checked) {
-                binding.selectedSinkChannelText.text = item["SimultaneousTranslatorSettingSinkChannelListFields_kStringLanguageItemText"].asString()
+                binding.selectSinkChannel.text = item["SimultaneousTranslatorSettingSinkChannelListFields_kStringLanguageItemText"].asString()
                 break
             }
         }
@@ -165,7 +165,7 @@ class InMeetingTranslatorSettingView @JvmOverloads constructor(
     fun onDefaultSinkChannelSwitch(params: Variant.Map) {
         val visible = params["SimultaneousTranslatorSettingDefaultChannelSwitchInfoFields_kBooleanVisible"].asBoolean()
 
-        binding.defaultChannelLayout.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.defaultChannelSwitchItem.visibility = if (visible) View.VISIBLE else View.GONE
         // Hiding the row shrinks the host by 56dp, so the callback gets -56dp in px. Showing it
         // passes 0.
         updateHeightCallback(-if (visible) 0 else ViewDimens.dpToPx(56))
@@ -185,10 +185,10 @@ class InMeetingTranslatorSettingView @JvmOverloads constructor(
         speakChannelController.enabled = false
         when (index) {
             0 -> {
-                binding.speakLang1Radio.isChecked = true
+                binding.speakSwitchLang1.isChecked = true
             }
             1 -> {
-                binding.speakLang2Radio.isChecked = true
+                binding.speakSwitchLang2.isChecked = true
             }
             else -> {
                 val tag = LogTag.DEFAULT
@@ -210,9 +210,9 @@ class InMeetingTranslatorSettingView @JvmOverloads constructor(
         var enabled = true
             set(value) {
                 if (value) {
-                    view.binding.speakChannelGroup.setOnCheckedChangeListener(view::onSpeakChannelChanged)
+                    view.binding.speakSwitchGroup.setOnCheckedChangeListener(view::onSpeakChannelChanged)
                 } else {
-                    view.binding.speakChannelGroup.setOnCheckedChangeListener(null)
+                    view.binding.speakSwitchGroup.setOnCheckedChangeListener(null)
                 }
                 field = value
             }

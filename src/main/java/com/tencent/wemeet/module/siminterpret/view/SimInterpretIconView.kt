@@ -75,12 +75,12 @@ class SimInterpretIconView @JvmOverloads constructor(
 
     private fun onTipsDismissed() {
         // The bubble can outlive the view model binding, so calls after detach are skipped.
-        if (!isViewModelAttached) return
+        if (!isViewModelAttached()) return
         getViewModel().handle(314779502)
     }
 
     private fun onTipsClicked(view: View) {
-        if (isViewModelAttached) {
+        if (isViewModelAttached()) {
             getViewModel().handle(314779502)
         }
         // Dismissed even when detached, so a click always closes the bubble.

@@ -23,9 +23,10 @@ class SimInterpretMeetingInfoView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr), MVVMStatefulView {
 
-    override fun getViewModelMetadata(): ViewModelMetadata {
-        return ViewModelMetadata.of(663104418)
-    }
+    override val viewModelMetadata: ViewModelMetadata
+        get() {
+            return ViewModelMetadata.of(663104418)
+        }
 
     private lateinit var binding: SimInterpretMeetingInfoBinding
 
@@ -44,18 +45,18 @@ class SimInterpretMeetingInfoView @JvmOverloads constructor(
 
     override fun onStatelessInit(value: Variant.Map) {
         super.onStatelessInit(value)
-        binding.simInterPret.setTableTitleText(value.getString("text_meeting_simultaneous_title"))
+        binding.simInterPret.tableTitleText = value.getString("text_meeting_simultaneous_title")
     }
 
     @VMProperty(name = 223842328)
     fun updateSimultaneous(siData: Variant.Map) {
         siData.apply {
-            binding.simInterPret.setDescText(getString("si_member_count_desc"))
-            binding.simInterPret.setRightArrowVisible(getBoolean("show_right_arrow"))
+            binding.simInterPret.descText = getString("si_member_count_desc")
+            binding.simInterPret.rightArrowVisible = getBoolean("show_right_arrow")
             // The has() check lets a map without the key give false instead of reading a missing
             // boolean.
             LimitFreeIconUtil.updateForLimitFreeGreen(
-                binding.simInterPret.getContentView(),
+                binding.simInterPret.contentView,
                 has("is_si_show_limit_free_icon") && getBoolean("is_si_show_limit_free_icon"),
                 siData
             )

@@ -26,9 +26,14 @@ public final class VideoCooperationViewBinding implements ViewBinding {
     @NonNull
     public final WhiteBoardView cooperationWbView;
 
+    @NonNull
+    public final View cooperationTouchView;
+
     private VideoCooperationViewBinding(@NonNull FrameLayout rootView,
-            @NonNull WhiteBoardView cooperationWbView, @NonNull FrameLayout cooperationFrame) {
+            @NonNull WhiteBoardView cooperationWbView, @NonNull FrameLayout cooperationFrame,
+            @NonNull View cooperationTouchView) {
         this.rootView = rootView;
+        this.cooperationTouchView = cooperationTouchView;
         this.cooperationWbView = cooperationWbView;
         this.cooperationFrame = cooperationFrame;
     }
@@ -63,11 +68,18 @@ public final class VideoCooperationViewBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.cooperationTouchView;
+            View cooperationTouchView = ViewBindings.findChildViewById(rootView, id);
+            if (cooperationTouchView == null) {
+                break missingId;
+            }
+
             // The root itself is the cooperation frame, so it is cast instead of looked up.
             // cooperationFrame and getRoot() return the same object.
             FrameLayout cooperationFrame = (FrameLayout) rootView;
 
-            return new VideoCooperationViewBinding((FrameLayout) rootView, cooperationWbView, cooperationFrame);
+            return new VideoCooperationViewBinding((FrameLayout) rootView, cooperationWbView, cooperationFrame,
+                    cooperationTouchView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

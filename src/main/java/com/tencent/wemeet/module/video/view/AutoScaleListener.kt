@@ -3,6 +3,7 @@ package com.tencent.wemeet.module.video.view
 import android.view.View
 import android.widget.ImageView
 import com.tencent.wemeet.sdk.app.AppGlobals
+import com.tencent.wemeet.sdk.meeting.inmeeting.view.video.ScaleTypeMapper
 import com.tencent.xcast.GLSingleVideoView
 import com.tencent.xcast.IRenderControl
 import java.lang.ref.WeakReference
@@ -62,7 +63,7 @@ class AutoScaleListener(
             // type actually changes.
             if (type != scaleType) {
                 scaleType = type
-                view.setVideoViewScaleType(type)
+                view.setVideoViewScale(ScaleTypeMapper.toXCScaleType(type))
             }
         }
     }
@@ -70,7 +71,7 @@ class AutoScaleListener(
     companion object Installer {
         fun install(view: GLSingleVideoView) {
             // The same instance receives both image-size events and layout changes.
-            view.setVideoViewEvent(AutoScaleListener(view))
+            view.videoViewEvent = AutoScaleListener(view)
         }
     }
 }

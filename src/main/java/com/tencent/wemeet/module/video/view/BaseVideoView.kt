@@ -21,7 +21,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.util.DensityUtil
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import com.tencent.wemeet.sdk.view.toPx
+import com.tencent.wemeet.sdk.view.ViewDimens
 
 /**
  * 视频视图基类
@@ -29,7 +29,7 @@ import com.tencent.wemeet.sdk.view.toPx
 @WemeetModule(name = "video")
 abstract class BaseVideoView(ctx: Context, attrs: AttributeSet?) :
     RelativeLayout(ctx, attrs),
-    MVVMViewGroup<ExtensionViewItem>, StatefulViewModel.LifecycleCallback {
+    MVVMViewGroup<BaseVideoView>, StatefulViewModel.LifecycleCallback {
 
     abstract fun onDestroy()
 
@@ -51,11 +51,13 @@ abstract class BaseVideoView(ctx: Context, attrs: AttributeSet?) :
 
     }
 
-    override fun getViewModelMetadata(): ViewModelMetadata {
+    override val viewModelMetadata: ViewModelMetadata
+        get() {
         return ViewModelMetadata.of(984260643)
     }
 
-    override fun getViewParams(): Variant {
+    override val viewParams: Variant
+        get() {
         return Variant.ofMap("video_item_type" to getViewItemType()).variant
     }
 
@@ -114,8 +116,8 @@ abstract class BaseVideoView(ctx: Context, attrs: AttributeSet?) :
             // The badge is shown only when both the position and the user info are present. If
             // either is missing, any badge already on screen is left as it is.
             if (position != null) {
-                val x = position.getDouble("x").toPx()
-                val y = position.getDouble("y").toPx()
+                val x = ViewDimens.dpToPxDouble(position.getDouble("x"))
+                val y = ViewDimens.dpToPxDouble(position.getDouble("y"))
 
                 if (userInfo != null) {
                     showNameBadge(x.toInt(), y.toInt(), userInfo)
@@ -147,7 +149,7 @@ abstract class BaseVideoView(ctx: Context, attrs: AttributeSet?) :
         super.onDestroy(vm)
     }
 
-    protected var mLeftBottomExtensionView: View? = null
+    internal var mLeftBottomExtensionView: View? = null
 
 
     private var needsLayoutSync = false
@@ -159,7 +161,7 @@ abstract class BaseVideoView(ctx: Context, attrs: AttributeSet?) :
         // A zero-sized pass, such as before the first measure, is skipped so that neither the VM
         // nor mWidth/mHeight ever holds a 0×0 size.
         if (width != 0 && height != 0) {
-            if (this.isViewModelAttached) {
+            if (this.isViewModelAttached()) {
                 viewModel.handle(8, createSizeMap(width, height))
             }
             // Cached even while the VM is detached, so onViewModelAttached can resend it.
@@ -173,8 +175,8 @@ abstract class BaseVideoView(ctx: Context, attrs: AttributeSet?) :
      */
     private fun createSizeMap(width: Int, height: Int): Variant.Map {
         val map = Variant.newMap()
-        map.set("width", DensityUtil.px2dp(width).toDouble())
-        map.set("height", DensityUtil.px2dp(height).toDouble())
+        map.set("width", DensityUtil.pxToDp(width.toFloat()).toDouble())
+        map.set("height", DensityUtil.pxToDp(height.toFloat()).toDouble())
         return map
     }
 
@@ -183,7 +185,7 @@ abstract class BaseVideoView(ctx: Context, attrs: AttributeSet?) :
      */
     override fun onViewModelAttached(vm: StatefulViewModel) {
         super.onViewModelAttached(vm)
-        if (this.isViewModelAttached) {
+        if (this.isViewModelAttached()) {
             // Only replays sizes that were missed while detached. The flags are cleared only after
             // a send, so a size that is still zero keeps the flag set for the next attach.
             if (needsLayoutSync && mWidth != 0 && mHeight != 0) {
@@ -225,7 +227,7 @@ abstract class BaseVideoView(ctx: Context, attrs: AttributeSet?) :
         // thread, so they are written in the same order as onLayout and onViewModelAttached read
         // them.
         AppGlobals.runOnUiThread {
-            if (this.isViewModelAttached) {
+            if (this.isViewModelAttached()) {
                 viewModel.handle(
                     9,
                     createSizeMap(width, height)

@@ -11,7 +11,7 @@ internal class BindingVisibilityCollector(
     override suspend fun emit(value: Boolean?) {
         // Null counts as neither visible nor hidden, so neither branch below runs.
         val isBindingTriggerVisible = value
-        val state = stateHolder.stateFlow.value
+        val state = stateHolder.getStateFlow().value
         // State 0 ignores binding trigger changes
         if (state == 0) {
             return

@@ -5,4 +5,4 @@ import com.tencent.wemeet.sdk.appcommon.Variant
 /**
  * Data class, so equality compares both the type and the map.
  */
-internal data class CustomItemData(val itemType: CustomVideoViewType, val data: Variant.Map)
+data class CustomItemData(val itemType: CustomVideoViewType, val data: Variant.Map)

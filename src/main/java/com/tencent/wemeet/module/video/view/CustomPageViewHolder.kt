@@ -16,7 +16,7 @@ internal class CustomPageViewHolder(itemView: View, private val pageCallback: Pa
      * Payload binds only toggle the active state; the first payload must be a map holding a
      * Boolean under "active".
      */
-    override fun onBind(position: Int, item: PageInfo, payloads: MutableList<Any>) {
+    override fun onBindWithPayloads(position: Int, item: PageInfo, payloads: List<Any>) {
         if (this.itemView is InMeetingVideoCustomPageView) {
             (this.itemView as InMeetingVideoCustomPageView).setPageActive(
                 (payloads[0] as HashMap<String, Boolean>)["active"] as Boolean

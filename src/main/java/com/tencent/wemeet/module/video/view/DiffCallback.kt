@@ -6,13 +6,13 @@ import com.tencent.wemeet.sdk.base.widget.list.ItemListAdapter
 internal class DiffCallback :
     ItemListAdapter.DiffCallback<Variant> {
     //判断是否为同一个item
-    override fun areItemsTheSame2(
+    override fun areItemsTheSame(
         oldItem: Variant,
         newItem: Variant
     ) = isSameItem(oldItem, newItem)
 
     //判断item的内容是否一样
-    override fun areContentsTheSame2(
+    override fun areContentsTheSame(
         oldItem: Variant,
         newItem: Variant
     ) = isSameContent(oldItem, newItem)

@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.TextureView
 import android.view.View
 import android.widget.FrameLayout
-import com.tencent.wemeet.module.video.databinding.WaterMarkVideoBinding
+import com.tencent.wemeet.module.video.binding.WaterMarkVideoBinding
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.base.widget.WatermarkBackgroundDrawable
@@ -70,7 +70,7 @@ class GLWaterMarkVideoView @JvmOverloads constructor(ctx: Context, attrs: Attrib
 
         // The view snapshot is recycled in finally, while the overlay snapshot is left alone.
         val bgBitmap = BitmapUtil.viewToBitmap(this)
-        val watermarkBitmap = BitmapUtil.viewToBitmap(binding.videoOverlayView)
+        val watermarkBitmap = BitmapUtil.viewToBitmap(binding.videoCooperationView)
         try {
             val bitmap = Bitmap.createBitmap(
                 textureView.width,
@@ -108,31 +108,31 @@ class GLWaterMarkVideoView @JvmOverloads constructor(ctx: Context, attrs: Attrib
             // The id is cleared and the event listener dropped before removal, so the detached
             // view no longer reports events.
             it.viewId = ""
-            it.setVideoViewEvent(null)
+            it.videoViewEvent = null
             removeView(it)
             singleVideoView = null
         }
     }
 
     fun setIsTwoVideoMode(state: Boolean) {
-        binding.videoOverlayView.setIsTwoVideoMode(state)
+        binding.videoCooperationView.setIsTwoVideoMode(state)
     }
 
     fun setCooperationScaleState(state: Boolean) {
-        binding.videoOverlayView.setCooperationScaleState(state)
+        binding.videoCooperationView.setCooperationScaleState(state)
     }
 
     fun setWaterMarkContent(content: String, type: Int) {
         // Empty content only hides both watermark views; the stored texts and type stay unchanged,
         // so a later configuration change redraws the old watermark.
         if (content.isEmpty()) {
-            binding.waterMarkTextView.visibility = View.GONE
-            binding.waterMarkBackgroundView.visibility = View.GONE
+            binding.multRowsWatermark.visibility = View.GONE
+            binding.watermark.visibility = View.GONE
         } else {
             waterMarkType = type
             waterMarkTexts.clear()
             waterMarkTexts.addAll(
-                WatermarkTextUtil.splitContent(
+                WatermarkTextUtil.splitTextByWidth(
                     content,
                     context
                 )
@@ -146,25 +146,25 @@ class GLWaterMarkVideoView @JvmOverloads constructor(ctx: Context, attrs: Attrib
         // visibility of both views unchanged.
         when (waterMarkType) {
             0 -> {
-                binding.waterMarkBackgroundView.visibility = View.GONE
-                binding.waterMarkTextView.visibility = View.VISIBLE
+                binding.watermark.visibility = View.GONE
+                binding.multRowsWatermark.visibility = View.VISIBLE
                 when (text.size) {
-                    0 -> binding.waterMarkTextView.text = ""
-                    1 -> binding.waterMarkTextView.text = text[0]
+                    0 -> binding.multRowsWatermark.text = ""
+                    1 -> binding.multRowsWatermark.text = text[0]
                     else -> {
-                        binding.waterMarkTextView.text = WatermarkTextUtil.joinLines(text)
+                        binding.multRowsWatermark.text = WatermarkTextUtil.joinReversedLabels(text)
                     }
                 }
             }
             1 -> {
-                binding.waterMarkTextView.visibility = View.GONE
-                binding.waterMarkBackgroundView.visibility = View.VISIBLE
+                binding.multRowsWatermark.visibility = View.GONE
+                binding.watermark.visibility = View.VISIBLE
                 val gravity =
                     when (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                         true -> Gravity.RIGHT
                         else -> Gravity.LEFT
                     }
-                binding.waterMarkBackgroundView.background = WatermarkBackgroundDrawable(
+                binding.watermark.background = WatermarkBackgroundDrawable(
                     context,
                     text,
                     13,
@@ -176,7 +176,7 @@ class GLWaterMarkVideoView @JvmOverloads constructor(ctx: Context, attrs: Attrib
 
     fun setVideoViewEvent(videoEvent: IRenderControl.VideoViewEvent?) {
         ensureVideoView()
-        singleVideoView!!.setVideoViewEvent(videoEvent)
+        singleVideoView!!.videoViewEvent = videoEvent
     }
 
     fun getVideoWidth(): Int {
@@ -203,7 +203,7 @@ class GLWaterMarkVideoView @JvmOverloads constructor(ctx: Context, attrs: Attrib
         displayMinWidth: Int,
         displayMinHeight: Int
     ) {
-        binding.portraitVideoView.setVideoViewBounds(
+        binding.portraitVideoView.setSingleViewLayout(
             widthSingleVideo,
             heightSingleVideo,
             leftSingleVideo,
@@ -215,7 +215,7 @@ class GLWaterMarkVideoView @JvmOverloads constructor(ctx: Context, attrs: Attrib
     }
 
     fun setPortraitVideoStream(userId: String, stream: String) {
-        binding.portraitVideoView.setVideoStream(userId, stream)
+        binding.portraitVideoView.setUserAndStream(userId, stream)
     }
 
     fun setTargetViewSize(width: Int, height: Int) {
@@ -223,7 +223,7 @@ class GLWaterMarkVideoView @JvmOverloads constructor(ctx: Context, attrs: Attrib
     }
 
     fun setPortraitPositionInfo(data: Variant.Map, isStart: Boolean) {
-        binding.portraitVideoView.setPositionInfo(data, isStart)
+        binding.portraitVideoView.applyPositionInfo(data, isStart)
     }
 
     fun stopPortraitStart() {
@@ -232,7 +232,7 @@ class GLWaterMarkVideoView @JvmOverloads constructor(ctx: Context, attrs: Attrib
 
     fun setPortraitVideoShowState(show: Boolean) {
         binding.portraitVideoView.setSingleViewShow(show)
-        binding.videoOverlayView.setVideoActiveState(show)
+        binding.videoCooperationView.setVideoActiveState(show)
     }
 
     /**

@@ -1,13 +1,13 @@
 package com.tencent.wemeet.module.video.view
 
 import androidx.recyclerview.widget.DiffUtil
-import com.tencent.wemeet.sdk.base.widget.list.BaseBindableAdapter
+import com.tencent.wemeet.sdk.base.widget.list.ItemListAdapter
 
 /**
  * update 只关注header变化
  */
 class HeaderDiffCallback<T>(
-    private val callback: BaseBindableAdapter.DiffCallback<T>,
+    private val callback: ItemListAdapter.DiffCallback<T>,
     private val oldList: VideoList<T>,
     private val newList: VideoList<T>,
 ) : DiffUtil.Callback() {

@@ -29,7 +29,8 @@ class InMeetingCustomBackgroundView @JvmOverloads constructor(
 
     private var bounds: Rect? = null
 
-    override fun getViewModelType(): Int {
+    override val viewModelType: Int
+        get() {
         return 267687110
     }
 
@@ -75,8 +76,8 @@ class InMeetingCustomBackgroundView @JvmOverloads constructor(
             return
         }
 
-        val devWidth = DeviceInfo.screenWidth
-        val devHeight = DeviceInfo.screenHeight
+        val devWidth = DeviceInfo.getScreenWidth()
+        val devHeight = DeviceInfo.getScreenHeight()
 
         (layoutParams as FrameLayout.LayoutParams).apply {
             // Landscape is detected either from the screen size or from the current configuration;

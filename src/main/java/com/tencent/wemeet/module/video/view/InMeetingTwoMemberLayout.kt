@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-import com.tencent.wemeet.module.video.databinding.InMeetingTwoMemberBinding
+import com.tencent.wemeet.module.video.binding.InMeetingTwoMemberBinding
 import com.tencent.wemeet.sdk.app.AppGlobals
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
@@ -24,10 +24,10 @@ class InMeetingTwoMemberLayout(context: Context, attrs: AttributeSet?) :
 
     private var bigView: Variant.Map? = null
 
-    override val inMeetingSpeakerView: InMeetingVideosSpeakerView
-        get() = binding.bigSmallView
+    override fun getInMeetingSpeakerView(): InMeetingVideosSpeakerView = binding.bigSmallView
 
-    override fun getViewModelType() = 636421199
+    override val viewModelType
+        get() = 636421199
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -62,7 +62,7 @@ class InMeetingTwoMemberLayout(context: Context, attrs: AttributeSet?) :
     private fun runOnAttach(view: MVVMView<*>, isPosted: Boolean = false, block: () -> Unit) {
         // Only one retry: if still detached after the post, the block is dropped and only a log
         // line remains.
-        if (view.isViewModelAttached) {
+        if (view.isViewModelAttached()) {
             block()
         } else if (!isPosted) {
             AppGlobals.post {

@@ -11,7 +11,7 @@ import com.tencent.wemeet.ktextensions.offsetToAbove
 import com.tencent.wemeet.module.common.EntryDecorator
 import com.tencent.wemeet.module.common.VideoContainerHost
 import com.tencent.wemeet.module.video.R
-import com.tencent.wemeet.module.video.databinding.VideoBinding
+import com.tencent.wemeet.module.video.binding.VideoBinding
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.util.log.LogHelper
 import com.tencent.wemeet.sdk.util.log.LogTag

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
-import com.tencent.wemeet.module.video.databinding.VideoCooperationViewBinding
+import com.tencent.wemeet.module.video.binding.VideoCooperationViewBinding
 import com.tencent.wemeet.sdk.app.AppGlobals
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
@@ -49,7 +49,7 @@ class InMeetingVideoCooperationView @JvmOverloads constructor(
         return@OnTouchListener if (viewEnabled) {
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    getViewModel(this@InMeetingVideoCooperationView).handle(947797)
+                    this@InMeetingVideoCooperationView.getViewModel().handle(947797)
                     // Each press notifies the view model and stops the ancestor five levels up
                     // from intercepting, so the gesture stays on the whiteboard instead of
                     // scrolling the container.

@@ -8,7 +8,7 @@ import android.view.GestureDetector
 import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.DiffUtil
-import com.tencent.wemeet.module.video.databinding.VideoViewBinding
+import com.tencent.wemeet.module.video.binding.VideoViewBinding
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule

@@ -9,16 +9,16 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.tencent.wemeet.module.video.databinding.VideosCustomContainerBinding
+import com.tencent.wemeet.module.video.binding.VideosContainerBinding
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
-import com.tencent.wemeet.sdk.appcommon.coroutines.getViewModelScope
+import com.tencent.wemeet.sdk.appcommon.coroutines.viewModelScope
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.appcommon.mvvm.isViewModelAttached
-import com.tencent.wemeet.sdk.base.ext.ActivityHelper
+import com.tencent.wemeet.sdk.base.helper.ActivityHelper
 import com.tencent.wemeet.sdk.meeting.inmeeting.exported.BooleanStateFlowHolder
 import com.tencent.wemeet.sdk.meeting.inmeeting.exported.IntegerStateFlowHolder
 import com.tencent.wemeet.sdk.provider.ProviderRegistry
@@ -34,18 +34,18 @@ class InMeetingVideosCustomContainer @JvmOverloads constructor(ctx: Context, att
     attrs,
     defStyleAttr
 ), PageItemCallback, VideoPageListener, MVVMView<StatefulViewModel> {
-    private val binding = VideosCustomContainerBinding.inflate(
+    private val binding = VideosContainerBinding.inflate(
         LayoutInflater.from(context),
         this
     )
 
     private var currentPageIndex = 0
 
-    private val pageAdapter = VideoPageAdapter(this)
+    internal val pageAdapter = VideoPageAdapter(this)
 
-    private var callback: InMeetingVideosCustomContainer.Callback? = null
+    internal var callback: InMeetingVideosCustomContainer.Callback? = null
 
-    private var bigViewPending = false
+    internal var bigViewPending = false
 
     /// 标记数据是否有变化，防止滑动过程数据也刷新，引起页面发生变化
     private var needRefresh = false
@@ -57,7 +57,7 @@ class InMeetingVideosCustomContainer @JvmOverloads constructor(ctx: Context, att
     private var needShowBigView: Boolean = false
     /// isVisible() && isAttachedToMvvm()
     private fun isVisibleAndAttached(): Boolean {
-        return getVisible(this) && isViewModelAttached(this)
+        return getVisible() && isViewModelAttached()
     }
     fun setCallback(callback: Callback) {
         this.callback = callback
@@ -67,15 +67,15 @@ class InMeetingVideosCustomContainer @JvmOverloads constructor(ctx: Context, att
         super<MVVMView>.onViewModelCreated(vm)
         LogHelper.logInfo("onViewModelCreated")
 
-        val integerFlowProvider = ProviderRegistry.Lookup(IntegerStateFlowHolder::class.java)
-            .find(ActivityHelper.getProviderScope(this))
-        getViewModelScope(this).launch {
-            integerFlowProvider.stateFlow.collect(VisibilityFlowCollector(this@InMeetingVideosCustomContainer))
+        val integerFlowProvider = ProviderRegistry.ProviderBuilder(IntegerStateFlowHolder::class.java)
+            .get(ActivityHelper.getProviderScope(this))
+        viewModelScope.launch {
+            integerFlowProvider.getStateFlow().collect(VisibilityFlowCollector(this@InMeetingVideosCustomContainer))
         }
-        val booleanFlowProvider = ProviderRegistry.Lookup(BooleanStateFlowHolder::class.java)
-            .find(ActivityHelper.getProviderScope(this))
-        getViewModelScope(this).launch {
-            booleanFlowProvider.stateFlow.collect(VideoContainerVisibilityCollector(this@InMeetingVideosCustomContainer))
+        val booleanFlowProvider = ProviderRegistry.ProviderBuilder(BooleanStateFlowHolder::class.java)
+            .get(ActivityHelper.getProviderScope(this))
+        viewModelScope.launch {
+            booleanFlowProvider.getStateFlow().collect(VideoContainerVisibilityCollector(this@InMeetingVideosCustomContainer))
         }
     }
 
@@ -83,23 +83,23 @@ class InMeetingVideosCustomContainer @JvmOverloads constructor(ctx: Context, att
         super.onFinishInflate()
         LogHelper.logInfo("onFinishInflate")
         val layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        binding.pagerRecyclerView.layoutManager = layoutManager
-        binding.pagerRecyclerView.adapter = pageAdapter
+        binding.videosRecyclerView.layoutManager = layoutManager
+        binding.videosRecyclerView.adapter = pageAdapter
         // With the item view cache disabled, offscreen pages are rebound on return. This matters
         // because page contents are video views.
-        binding.pagerRecyclerView.setItemViewCacheSize(0)
+        binding.videosRecyclerView.setItemViewCacheSize(0)
         // Animations are turned off so that dispatched diffs apply without cross-fading pages.
-        binding.pagerRecyclerView.itemAnimator = null
-        binding.pagerRecyclerView.isHorizontalScrollBarEnabled = true
+        binding.videosRecyclerView.itemAnimator = null
+        binding.videosRecyclerView.isHorizontalScrollBarEnabled = true
         val snapHelper = PagerSnapHelper()
-        snapHelper.attachToRecyclerView(binding.pagerRecyclerView)
-        binding.pagerRecyclerView.addOnScrollListener(
+        snapHelper.attachToRecyclerView(binding.videosRecyclerView)
+        binding.videosRecyclerView.addOnScrollListener(
             PagerScrollListener(this, snapHelper, layoutManager)
         )
     }
 
     fun isBigViewFirstPage(): Boolean {
-        return getVisible(this) && hasBigView() && currentPageIndex == 0
+        return getVisible() && hasBigView() && currentPageIndex == 0
     }
 
     private fun hasBigView(): Boolean {
@@ -114,7 +114,7 @@ class InMeetingVideosCustomContainer @JvmOverloads constructor(ctx: Context, att
         if (!isVisibleAndAttached()) {
             return
         }
-        getViewModel(this).handle(
+        getViewModel().handle(
             202039,
             Variant.ofBoolean(hasBigView())
         )
@@ -133,7 +133,7 @@ class InMeetingVideosCustomContainer @JvmOverloads constructor(ctx: Context, att
                     // With a non-empty list, the pager returns to the first page and
                     // currentPageIndex is reset to match. An empty list leaves the index
                     // untouched.
-                    binding.pagerRecyclerView.smoothScrollToPosition(0)
+                    binding.videosRecyclerView.smoothScrollToPosition(0)
                     currentPageIndex = 0
                 }
                 this.callback?.onPageCountChanged(size, 0)
@@ -177,7 +177,7 @@ class InMeetingVideosCustomContainer @JvmOverloads constructor(ctx: Context, att
         }
         pendingPageList = pageList
         // Any non-idle state, including dragging and settling, counts as scrolling.
-        var isScrolling = binding.pagerRecyclerView.scrollState != RecyclerView.SCROLL_STATE_IDLE
+        var isScrolling = binding.videosRecyclerView.scrollState != RecyclerView.SCROLL_STATE_IDLE
         LogHelper.logInfo("scrolling = ${isScrolling}")
         // Submitting a new list mid-swipe would jump the pager. The list is parked in
         // pendingPageList and needRefresh defers it until scrolling stops.
@@ -191,7 +191,7 @@ class InMeetingVideosCustomContainer @JvmOverloads constructor(ctx: Context, att
     /// 更新页面
     @VMProperty(name = 896238)
     fun updatePageIndex(index: Int) {
-        LogHelper.logInfo("itemCount = ${pageAdapter.itemCount}, currentPageIndex = $currentPageIndex, need jump to: page = $index, visible = ${getVisible(this)}, attached = ${isViewModelAttached(this)}")
+        LogHelper.logInfo("itemCount = ${pageAdapter.itemCount}, currentPageIndex = $currentPageIndex, need jump to: page = $index, visible = ${getVisible()}, attached = ${isViewModelAttached()}")
         if (!isVisibleAndAttached()) {
             return
         }
@@ -207,7 +207,7 @@ class InMeetingVideosCustomContainer @JvmOverloads constructor(ctx: Context, att
         if (pos >= pageAdapter.itemCount) {
             pos = 0
         }
-        binding.pagerRecyclerView.smoothScrollToPosition(pos)
+        binding.videosRecyclerView.smoothScrollToPosition(pos)
         callback?.onPageCountChanged(pageAdapter.itemCount, pos)
     }
 
@@ -227,7 +227,7 @@ class InMeetingVideosCustomContainer @JvmOverloads constructor(ctx: Context, att
                 val extensionId = item.bigViewInfo.get("GridVideoUserListFields_kStringUserInfoExtensionId")
                 val params = Variant.ofMap()
                 params.set("extension_id", extensionId)
-                getViewModel(this)
+                getViewModel()
                     .handle(467053, params)
             }
             CustomVideoViewType.Video -> {
@@ -328,7 +328,7 @@ class InMeetingVideosCustomContainer @JvmOverloads constructor(ctx: Context, att
 
         if (needShowBigView) {
             // 需要显示大窗，切换页面到第一页
-            binding.pagerRecyclerView.smoothScrollToPosition(0)
+            binding.videosRecyclerView.smoothScrollToPosition(0)
             this.callback?.onPageCountChanged(pageAdapter.itemCount, 0)
         } else {
             // The big view was just inserted at position 0, so the page that was showing moved up
@@ -347,10 +347,11 @@ class InMeetingVideosCustomContainer @JvmOverloads constructor(ctx: Context, att
         return DiffUtil.calculateDiff(diffCallback, false)
     }
 
-    override fun getViewModelType(): Int = 1200355238
+    override val viewModelType: Int
+        get() = 1200355238
 
     fun isPositionVisible(position: Int): Boolean {
-        return binding.pagerRecyclerView.isPositionVisible(position)
+        return binding.videosRecyclerView.isPositionVisible(position)
     }
 
     interface Callback {

@@ -151,7 +151,7 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
 
     //region override
     override fun onDestroy() {
-        binding.inMeetingWatermarkVideoView.destroyVideoView()
+        binding.watermarkVideoView.destroyVideoView()
     }
 
     override fun applyPauseState(isScreenPaused: Boolean, pauseText: String) {
@@ -173,7 +173,7 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
         }
         contentDescription = context.getString(R.string.wm_abt_in_meeting_video_panel)
         gestureDetector.setOnDoubleTapListener(gestureHelper)
-        binding.inMeetingWatermarkVideoView.setOnTouchListener { _, event ->
+        binding.watermarkVideoView.setOnTouchListener { _, event ->
             if (this.isScreenShare || this.isTogetherMode) {
                 if (event.actionMasked != MotionEvent.ACTION_MOVE) {
                     EventBus.getDefault().post(ViewClickEvent())
@@ -282,7 +282,7 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
 
-        binding.inMeetingWatermarkVideoView.apply {
+        binding.watermarkVideoView.apply {
             // Refits only when the widget size changes, and only after a source frame size is
             // known.
             if (mainVideoWidgetWidth != width || mainVideoWidgetHeight != height) {
@@ -314,7 +314,7 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
     }
 
     private fun setWaterMarkContent(content: String?, type: Int) {
-        binding.inMeetingWatermarkVideoView.setWaterMarkContent(content, type)
+        binding.watermarkVideoView.setWaterMarkContent(content, type)
     }
 
     override fun applyUserInfo(item: Variant.Map) {
@@ -325,16 +325,16 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
 
         if (isTogetherMode) {
             val loadingText = item.getString("together_mode_loading_text")
-            binding.togetherModeLoadingLL.visibility = if (videoVisible) View.GONE else View.VISIBLE
+            binding.togetherLoadingLayout.visibility = if (videoVisible) View.GONE else View.VISIBLE
             binding.togetherLoadingContent.text = loadingText
         } else {
-            binding.togetherModeLoadingLL.visibility = View.GONE
+            binding.togetherLoadingLayout.visibility = View.GONE
         }
 
         // FLAG_SECURE is set on the whole activity window while a watermarked stream is shown, and
         // cleared whenever the item has none.
         if (hasVideoStream && item.has("watermark_id")) {
-            binding.inMeetingWatermarkVideoView.getGLSingleVideoViewMayNull()
+            binding.watermarkVideoView.getGLSingleVideoViewMayNull()
             LogTag.DEFAULT.i { "watermark_id" }
             context.asActivity()?.window?.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
 
@@ -345,31 +345,31 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
         }
         if (hasVideoStream) {
             val streamId = item.getString("stream_id")
-            val videoView = binding.inMeetingWatermarkVideoView.getGLSingleVideoViewMayNull()
+            val videoView = binding.watermarkVideoView.getGLSingleVideoViewMayNull()
             // An existing video view bound to a different stream id is destroyed before the view
             // below is given the new id.
             if (videoView != null && streamId != videoView.viewId) {
-                binding.inMeetingWatermarkVideoView.destroyVideoView()
+                binding.watermarkVideoView.destroyVideoView()
             }
 
-            val singleVideoView = binding.inMeetingWatermarkVideoView.getGLSingleVideoView()
-            singleVideoView.setViewId(streamId)
+            val singleVideoView = binding.watermarkVideoView.getGLSingleVideoView()
+            singleVideoView.viewId = streamId
             // Stores the id read back from the view, so reportVideoLayout sees what the view
             // holds.
             this.streamId = singleVideoView.viewId
             LogTag.DEFAULT.i("view_id_ ${singleVideoView.hashCode()} ${singleVideoView.viewId}")
             singleVideoView.contentDescription = singleVideoView.viewId
             singleVideoView.setVideoViewMirrored(isMirrored)
-            binding.inMeetingWatermarkVideoView.setVideoViewEvent(WeakVideoViewEvent(videoViewListener))
+            binding.watermarkVideoView.setVideoViewEvent(WeakVideoViewEvent(videoViewListener))
             if (item.has("pic_in_pic_stream")) {
-                binding.inMeetingWatermarkVideoView.setPortraitVideoStream(
+                binding.watermarkVideoView.setPortraitVideoStream(
                     item.getString("user_id"), item.getString("pic_in_pic_stream")
                 )
             }
 
         } else {
             // An empty streamId means no stream is bound.
-            binding.inMeetingWatermarkVideoView.destroyVideoView()
+            binding.watermarkVideoView.destroyVideoView()
             streamId = ""
         }
 
@@ -380,11 +380,11 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
         )
 
         if (videoVisible) {
-            val videoView = binding.inMeetingWatermarkVideoView.getGLSingleVideoView()
+            val videoView = binding.watermarkVideoView.getGLSingleVideoView()
             videoView.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
             videoView.setBackgroundColor(getGLViewBackgroundColor())
 
-            binding.inMeetingWatermarkVideoView.apply {
+            binding.watermarkVideoView.apply {
                 visibility = View.VISIBLE
                 // 支持 glSurfaceView 呈现 portraitView 视频
                 this.show()
@@ -393,7 +393,7 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
             binding.bigViewAvatar.visibility = View.GONE
             this.background = null
         } else {
-            binding.inMeetingWatermarkVideoView.visibility = View.GONE
+            binding.watermarkVideoView.visibility = View.GONE
 
             binding.bigViewAvatar.visibility = View.VISIBLE
             binding.bigViewAvatar.updateAvatar(item)
@@ -401,8 +401,8 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
             setBackgroundResource(R.color.wm_bg_dark)
         }
         binding.loadingProgress.visibility =
-            if (loading && binding.togetherModeLoadingLL.visible.not()) View.VISIBLE else View.GONE
-        binding.inMeetingWatermarkVideoView.setPortraitVideoShowState(streamActive)
+            if (loading && binding.togetherLoadingLayout.visible.not()) View.VISIBLE else View.GONE
+        binding.watermarkVideoView.setPortraitVideoShowState(streamActive)
 
         val isPhoneCalling = item.getBoolean("is_phone_calling") && !item.getBoolean("hide_member_user_info")
         binding.phoneCallingText.visibility = if (isPhoneCalling) View.VISIBLE else View.GONE
@@ -422,7 +422,7 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
     private fun getGLViewBackgroundColor(): Int {
         // Adding 0.5 and truncating rounds a positive rotation to the nearest degree; for example,
         // 89.7 gives 90.
-        val rotate = (binding.inMeetingWatermarkVideoView.rotation + 0.5f).toInt()
+        val rotate = (binding.watermarkVideoView.rotation + 0.5f).toInt()
         if (isScreenShare || isTogetherMode) {
             return resources.getColor(R.color.wm_in_meeting_video_view_bg_color_share_screen)
         }
@@ -435,7 +435,7 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
 
     override fun applyMirror(isMirrored: Boolean) {
         this.isMirrored = isMirrored
-        binding.inMeetingWatermarkVideoView.getGLSingleVideoViewMayNull()
+        binding.watermarkVideoView.getGLSingleVideoViewMayNull()
             ?.setVideoViewMirrored(this.isMirrored)
     }
 
@@ -451,7 +451,7 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
     private fun updatePipSize() {
         val pipCtrl = (context as InMeetingController).getPipController()
         // 旋转时宽高互换
-        val rotate = (binding.inMeetingWatermarkVideoView.rotation + 0.5f).toInt()
+        val rotate = (binding.watermarkVideoView.rotation + 0.5f).toInt()
         // At 90 or 270 degrees the source width and height are swapped for the PiP aspect ratio.
         if (rotate % 180 == 0) {
             pipCtrl.setAspectRatio(mainVideoSrcWidth, mainVideoSrcHeight)
@@ -464,7 +464,7 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
         val size = ItemSize(0, 0)
         LogTag.DEFAULT.i("calcMainVideoImageAdaptToWidgetSize\nmMainVideoWidgetWidth = $mainVideoWidgetWidth mMainVideoWidgetHeight = $mainVideoWidgetHeight\nmMainVideoSrcWidth = $mainVideoSrcWidth mMainVideoSrcHeight = $mainVideoSrcHeight")
         if (mainVideoWidgetWidth > 0 && mainVideoSrcWidth > 0) {
-            binding.inMeetingWatermarkVideoView.apply {
+            binding.watermarkVideoView.apply {
                 // Any view scale is reset to 1, because zoom is carried entirely by the display
                 // bounds computed from this size.
                 this.scaleX = 1f
@@ -516,7 +516,7 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
                     "\nmMainVideoDisplayMinEdgeWidth = $mainVideoDisplayMinEdgeWidth mMainVideoDisplayMinEdgeHeight = $mainVideoDisplayMinEdgeHeight"
             )
             if (mainVideoDisplayMinWidth > 0) {
-                binding.inMeetingWatermarkVideoView.setTargetViewSize(
+                binding.watermarkVideoView.setTargetViewSize(
                     mainVideoDisplayMinWidth,
                     mainVideoDisplayMinHeight
                 ) // portrait
@@ -557,7 +557,7 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
                 }
                 LogTag.DEFAULT.i("adaptMainVideoImageToWidget\nmMainVideoDisplayWidth = $mainVideoDisplayWidth" +
                         " mMainVideoDisplayHeight = $mainVideoDisplayHeight\nmMainVideoDisplayLeft = $mainVideoDisplayLeft mMainVideoDisplayTop = $mainVideoDisplayTop" +
-                        "\nmScreenShareMidY = $screenShareMidY\nscale = ${binding.inMeetingWatermarkVideoView.scaleX}")
+                        "\nmScreenShareMidY = $screenShareMidY\nscale = ${binding.watermarkVideoView.scaleX}")
                 layoutVideoBounds()
             } else {
                 LogTag.DEFAULT.d("mMainVideoWidgetWidth=$mainVideoWidgetWidth mMainVideoSrcWidth=$mainVideoSrcWidth")
@@ -573,7 +573,7 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
             (mainVideoDisplayLeft + mainVideoDisplayWidth + 2 - 1).div(2).times(2)
         val bottom =
             (mainVideoDisplayTop + mainVideoDisplayHeight + 2 - 1).div(2).times(2)
-        val glView = binding.inMeetingWatermarkVideoView.getGLSingleVideoViewMayNull()
+        val glView = binding.watermarkVideoView.getGLSingleVideoViewMayNull()
         if (glView != null) {
             (glView.context as InMeetingController).getPipController().setDisplayRect(left, right, top, bottom)
 
@@ -582,7 +582,7 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
             glView.requestLayout()
         }
         if (mainVideoDisplayWidth > 0) {
-            binding.inMeetingWatermarkVideoView.setPortraitVideoViewBounds(
+            binding.watermarkVideoView.setPortraitVideoViewBounds(
                 mainVideoDisplayWidth,
                 mainVideoDisplayHeight,
                 left,
@@ -743,11 +743,11 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
     }
 
     fun setIsTwoVideoMode(state: Boolean) {
-        binding.inMeetingWatermarkVideoView.setIsTwoVideoMode(state)
+        binding.watermarkVideoView.setIsTwoVideoMode(state)
     }
 
     fun setCooperationScaleState(state: Boolean) {
-        binding.inMeetingWatermarkVideoView.setCooperationScaleState(state)
+        binding.watermarkVideoView.setCooperationScaleState(state)
     }
 
     private fun reportVideoLayout() {
@@ -779,18 +779,18 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
     @VMProperty(name = 787860452)
     fun onRecevierPicInPicStart(data: Variant.Map) {
         LogTag.DEFAULT.i("onRecevierPicInPicStart data" + data)
-        binding.inMeetingWatermarkVideoView.setPortraitPositionInfo(data, true)
+        binding.watermarkVideoView.setPortraitPositionInfo(data, true)
     }
 
     @VMProperty(name = 628693425)
     fun onRecevierPicInPicStop() {
         LogTag.DEFAULT.i("")
-        binding.inMeetingWatermarkVideoView.stopPortraitStart()
+        binding.watermarkVideoView.stopPortraitStart()
     }
 
     @VMProperty(name = 1143388645)
     fun onRecevierPicInPicModify(data: Variant.Map) {
-        binding.inMeetingWatermarkVideoView.setPortraitPositionInfo(data, false)
+        binding.watermarkVideoView.setPortraitPositionInfo(data, false)
     }
 
     override fun getLeftBottomExtensionLayoutParams(): RelativeLayout.LayoutParams {
@@ -810,21 +810,21 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
     }
 
     override fun showNameBadge(left: Int, bottom: Int, userInfo: Variant.Map) {
-        binding.nameBadgeView.visible = true
-        binding.nameBadgeView.userInfo = userInfo
-        binding.nameBadgeView.post {
-            (binding.nameBadgeView.layoutParams as ViewGroup.MarginLayoutParams).let {
+        binding.nameBadge.visible = true
+        binding.nameBadge.userInfo = userInfo
+        binding.nameBadge.post {
+            (binding.nameBadge.layoutParams as ViewGroup.MarginLayoutParams).let {
                 // The top margin places the badge's bottom edge `bottom` pixels above this view's
                 // bottom. For example, height 1000, bottom 40 and badge height 60 give 900. This
                 // is posted so that the badge height is measured after it becomes visible.
-                it.setMargins(left, height - bottom - binding.nameBadgeView.height, it.rightMargin, it.bottomMargin)
-                binding.nameBadgeView.requestLayout()
+                it.setMargins(left, height - bottom - binding.nameBadge.height, it.rightMargin, it.bottomMargin)
+                binding.nameBadge.requestLayout()
             }
         }
     }
 
     override fun hideNameBadge() {
-        binding.nameBadgeView.visible = false
+        binding.nameBadge.visible = false
     }
 
     override fun getViewItemType(): Int = 2

@@ -6,6 +6,6 @@ internal class LeftBottomExtensionCollector(private val speakerView: InMeetingVi
     FlowCollector<Boolean?> {
     override suspend fun emit(value: Boolean?) {
         // The emitted value is ignored; every emission only reapplies the current layout params.
-        speakerView.mLeftBottomExtensionView?.layoutParams = speakerView.leftBottomExtensionLayoutParams
+        speakerView.mLeftBottomExtensionView?.layoutParams = speakerView.getLeftBottomExtensionLayoutParams()
     }
 }

@@ -91,7 +91,7 @@ internal class OrientationController(
     @Suppress("unused")
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDisableAutoOrientationEvent(event: DisabledStateEvent) {
-        autoOrientationDisabled = event.disabled
+        autoOrientationDisabled = event.getDisabled()
         updateListenerState()
     }
 

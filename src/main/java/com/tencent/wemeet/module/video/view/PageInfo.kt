@@ -2,7 +2,7 @@ package com.tencent.wemeet.module.video.view
 
 import com.tencent.wemeet.sdk.appcommon.Variant
 
-internal data class PageInfo(
+data class PageInfo(
     // 页码
     val page: Int,
     // 当前页是否已经获取了视频列表数据

@@ -50,7 +50,7 @@ constructor(
             // Runs in a coroutine so the delay below does not block the main thread. The hosting
             // context must be an InMeetingView2, or the cast throws.
             MainImmediateScope().launch {
-                val controller = (this@PipIconView.context as InMeetingView2).getPipController()
+                val controller = (this@PipIconView.context as InMeetingView2).pipController
                 // Settings.canDrawOverlays needs API 23. Below that, a click does nothing.
                 if (android.os.Build.VERSION.SDK_INT >= 23) {
                     viewModel.handle(155079)

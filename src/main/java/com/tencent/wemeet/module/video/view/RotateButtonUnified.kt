@@ -25,7 +25,8 @@ class RotateButtonUnified @JvmOverloads constructor(context: Context, attrs: Att
      */
     private var currentViewType: Int = 0
 
-    override fun getViewModelType(): Int {
+    override val viewModelType: Int
+        get() {
         return 319699331
     }
 

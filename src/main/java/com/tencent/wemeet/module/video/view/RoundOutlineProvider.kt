@@ -9,7 +9,7 @@ internal class RoundOutlineProvider(private val radius: Int) : ViewOutlineProvid
         // A null view leaves the outline untouched; the rounded rectangle covers the view's full
         // current size.
         if (view != null) {
-            outline?.setRoundRect(0, 0, view.width, view.height, radius)
+            outline?.setRoundRect(0, 0, view.width, view.height, radius.toFloat())
         }
     }
 

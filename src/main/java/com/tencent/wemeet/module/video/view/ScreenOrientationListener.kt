@@ -17,7 +17,7 @@ private const val ORIENTATION_REVERSE_LANDSCAPE = 3
 
 internal class ScreenOrientationListener(
     private val controller: OrientationController,
-    activity: Activity,
+    activity: Activity?,
     rate: Int
 ) : OrientationEventListener(activity, rate) {
 

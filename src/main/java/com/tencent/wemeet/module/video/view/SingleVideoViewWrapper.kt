@@ -39,8 +39,8 @@ class SingleVideoViewWrapper @JvmOverloads constructor(context: Context, attrs: 
         videoView?.let {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "small destroy GLSingleVideoView", null, "unknown_file", "unknown_method", 0)
 
-            it.setViewId("")
-            it.setVideoViewEvent(null)
+            it.viewId = ""
+            it.videoViewEvent = null
             removeView(it)
 
             videoView = null

@@ -505,6 +505,37 @@ abstract class SmallVideoBaseView : RelativeLayout, Animator.AnimatorListener, V
         setBottomBound(value)
     }
 
+    /**
+     * Also kept in verticalOffset so onLayout can apply it again.
+     */
+    override fun setTopBoundary(top: Int) {
+        verticalOffset = top
+        setTopBound(top)
+    }
+
+    override fun setBottomBoundary(bottom: Int) {
+        setBottomBound(bottom)
+    }
+
+    override fun translateTop(dx: Float, dy: Float) {
+        pendingTranslationX = dx
+        pendingTranslationY = dy
+        setTranslationOffset(dy)
+    }
+
+    override fun translateBottom(dx: Float, dy: Float) {
+        pendingBottomOffsetX = dx
+        pendingBottomOffset = dy
+        setBottomOffset(dy)
+    }
+
+    /**
+     * The position already follows the bars through the boundary and translate calls, so a bars
+     * state change needs nothing more here.
+     */
+    override fun onBarsStateChanged(visible: Boolean, finished: Boolean) {
+    }
+
     companion object {
         // Drag states: idle, dragged by the finger, settling to an edge, settled at an edge
         private const val STATE_IDLE = 0

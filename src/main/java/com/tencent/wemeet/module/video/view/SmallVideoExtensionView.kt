@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
+import android.widget.PopupWindow
 
 import com.tencent.wemeet.ktextensions.marginParams
 import com.tencent.wemeet.module.meetingview.SmallVideoProvider
@@ -19,6 +20,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.sdk.view.ViewDimens
+import com.tencent.wemeet.sdk.view.setMarginTop
 import com.tencent.wemeet.sdk.view.setVisible
 import com.tencent.wemeet.uikit.widget.popup.PopupTip
 
@@ -42,13 +44,15 @@ class SmallVideoExtensionView @JvmOverloads constructor(
 
     var data: Variant? = null
 
-    override fun getViewModelType() = 1044825883
+    override val viewModelType
+        get() = 1044825883
 
-    override fun getICollectVisibleVideoCallback(): VideoContainerHost.VisibleVideoCollector {
-        return SmallVideoExtensionProvider(this)
-    }
+    override val iCollectVisibleVideoCallback: VideoContainerHost.VisibleVideoCollector
+        get() {
+            return SmallVideoExtensionProvider(this)
+        }
 
-    override fun onSmallVideoClick() {
+    override fun onTap() {
         viewModel.handle(1214967319)
     }
 
@@ -75,17 +79,17 @@ class SmallVideoExtensionView @JvmOverloads constructor(
         // the first call after a reset. Later durations are ignored while this popup lives.
         if (popup == null) {
             popup = PopupTip(context, 48, false).apply {
-                setAutoDismissMillis(duration)
+                autoDismissMillis = duration
             }
         }
         val p = popup
         if (p == null) {
             return
         } else {
-            p.setPopupText(tips)
+            p.popupText = tips
             // Clearing the reference on dismiss makes the next call build a fresh popup with that
             // call's duration.
-            p.setDismissListener { resetPopup() }
+            p.dismissListener = PopupWindow.OnDismissListener { resetPopup() }
             if (visible) {
                 p.show(this)
             } else {
@@ -108,8 +112,8 @@ class SmallVideoExtensionView @JvmOverloads constructor(
             setVisible(true)
             // With nothing cached yet, the view is shown without binding a user.
             data?.let { variant ->
-                binding.cellBinding.root.setUser(variant)
-                updateBackground(binding.cellBinding.root, variant.asMap())
+                binding.cellBinding.smallVideoView.setUser(variant)
+                updateBackground(binding.cellBinding.smallVideoView, variant.asMap())
             }
         } else {
             setVisible(false)
@@ -131,7 +135,7 @@ class SmallVideoExtensionView @JvmOverloads constructor(
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "fix sv location, topMargin = ${lp.topMargin}", null, "unknown_file", "unknown_method", 0)
                 // A margin equal to the minimum is also reset, and larger margins are left alone.
                 if (lp.topMargin <= minTopMargin) {
-                    setMarginVertical(minTopMargin)
+                    setMarginTop(minTopMargin)
                 }
             }
         }
@@ -145,8 +149,8 @@ class SmallVideoExtensionView @JvmOverloads constructor(
         data?.let {
             // Only bind while shown; hidden updates just refresh the cache.
             if (smallVideoHidden == false) {
-                binding.cellBinding.root.setUser(it)
-                updateBackground(binding.cellBinding.root, it.asMap())
+                binding.cellBinding.smallVideoView.setUser(it)
+                updateBackground(binding.cellBinding.smallVideoView, it.asMap())
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.util.AttributeSet
 import com.tencent.wemeet.module.video.R
-import com.tencent.wemeet.module.video.databinding.VideoViewBinding
+import com.tencent.wemeet.module.video.binding.VideoViewBinding
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.util.log.LogTag

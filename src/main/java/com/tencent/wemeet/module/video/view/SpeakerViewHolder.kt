@@ -13,7 +13,7 @@ internal class SpeakerViewHolder(itemView: View) : ListViewHolder<PageInfo>(item
     /**
      * Payload updates get the same full rebind as a normal bind.
      */
-    override fun onBind(position: Int, item: PageInfo, payloads: MutableList<Any>) {
+    override fun onBindWithPayloads(position: Int, item: PageInfo, payloads: List<Any>) {
         bindInfo(item)
     }
 

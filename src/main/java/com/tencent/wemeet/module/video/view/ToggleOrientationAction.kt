@@ -4,6 +4,8 @@ import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 private class ToggleOrientationAction(
     private val landscape: Boolean,
@@ -31,5 +33,14 @@ private class ToggleOrientationAction(
             "unknown_method",
             0
         )
+    }
+}
+
+/**
+ * Requests the toggled orientation on the main thread, where the activity must be touched.
+ */
+internal suspend fun toggleOrientationCoroutine(landscape: Boolean, controller: OrientationController) {
+    withContext(Dispatchers.Main) {
+        ToggleOrientationAction(landscape, controller)()
     }
 }

@@ -18,15 +18,15 @@ internal class VideoContainerVisibilityCollector(
     override suspend fun emit(value: Boolean?) {
         when {
             // 隐藏容器并记下 pending 标记。
-            container.visible && value == true && !container.isBigViewFirstPage -> {
-                container.isBigViewPending = true
+            container.visible && value == true && !container.isBigViewFirstPage() -> {
+                container.bigViewPending = true
                 container.visible = false
             }
             // 之前由此处隐藏过，恢复 visible 并解除 pending 标记。
-            !container.visible && value == false && container.isBigViewPending -> {
+            !container.visible && value == false && container.bigViewPending -> {
                 // Restoring only when pending is set means a container hidden elsewhere is never
                 // shown again from here.
-                container.isBigViewPending = false
+                container.bigViewPending = false
                 container.visible = true
             }
         }

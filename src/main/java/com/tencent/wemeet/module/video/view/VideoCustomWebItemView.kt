@@ -35,7 +35,7 @@ class VideoCustomWebItemView @JvmOverloads constructor(
         gd.let {
             // If no web view exists yet, no listener is set but the flag still becomes true, so
             // later calls will not retry.
-            getCurrentWebView()?.setOnTouchListener { v, event ->
+            currentWebView?.setOnTouchListener { v, event ->
                 onTouch(it, v, event)
             }
         }

@@ -1,14 +1,14 @@
 package com.tencent.wemeet.module.video.view
 
 import androidx.recyclerview.widget.DiffUtil
-import com.tencent.wemeet.sdk.base.widget.list.BaseBindableAdapter
+import com.tencent.wemeet.sdk.base.widget.list.ItemListAdapter
 
 /**
  * Full diff over headers and tile slots, each position resolved through VideoList.get and its slot
  * mapping.
  */
 class VideoDiffCallback<T>(
-    private val callback: BaseBindableAdapter.DiffCallback<T>,
+    private val callback: ItemListAdapter.DiffCallback<T>,
     private val oldList: VideoList<T>,
     private val newList: VideoList<T>,
 ) : DiffUtil.Callback() {

@@ -53,7 +53,7 @@ class VideoIconView @JvmOverloads constructor(context: Context, attributeSet: At
             return
         }
         // A granted camera permission counts as an icon click, except for actions 1 and 2
-        if (event.permission == Manifest.permission.CAMERA) {
+        if (event.getPermission() == Manifest.permission.CAMERA) {
             if (event.action != 1 && event.action != 2) {
                 viewModel.handle(371086592)
             }
@@ -70,7 +70,7 @@ class VideoIconView @JvmOverloads constructor(context: Context, attributeSet: At
             // ClassCastException.
             with(activity as InMeetingView2) {
                 // The click reaches the view model only while isJoinPending() returns true.
-                if (!isJoinPending()) {
+                if (!isJoinPending) {
                     return@with
                 }
                 this@VideoIconView.viewModel.handle(371086592)

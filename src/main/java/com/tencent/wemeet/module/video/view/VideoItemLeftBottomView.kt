@@ -31,7 +31,7 @@ class VideoItemLeftBottomView @JvmOverloads constructor(context: Context, attrs:
         super.onViewModelAttached(vm)
         // Each attach installs a new listener bound to this view. It is paired with the clear in
         // onViewModelDetached.
-        binding.nameBadgeMixView.independentNameBadgeCallback = VideoItemNameBadgeListener(this)
+        binding.nameBadgeMixView.setIndependentNameBadgeCallback(VideoItemNameBadgeListener(this))
     }
 
     override fun onViewModelDetached() {
@@ -44,17 +44,17 @@ class VideoItemLeftBottomView @JvmOverloads constructor(context: Context, attrs:
      */
     @VMProperty(name = 826066)
     fun onUserInfoUpdate(userInfo: Variant.Map) {
-        binding.nameBadgeMixView.userInfo = userInfo
+        binding.nameBadgeMixView.setUserInfo(userInfo)
     }
 
     @VMProperty(name = 794426)
     fun onSetWindowSize(windowSize: Variant.Map) {
-        binding.nameBadgeMixView.windowSize = windowSize
+        binding.nameBadgeMixView.setWindowSize(windowSize)
     }
 
     @VMProperty(name = 497908)
     fun onVideoItemLevelUpdate(videoItemLevel: Variant) {
-        binding.nameBadgeMixView.videoItemLevel = videoItemLevel
+        binding.nameBadgeMixView.setVideoItemLevel(videoItemLevel)
     }
 
     @VMProperty(name = 962172)

@@ -32,7 +32,7 @@ class VideoItemPresenter internal constructor(
 
     // 共享一份
     private val secondBigSmall =
-        VideoViewType.withViewType(
+        VideoViewType.putType(
             Variant.newMap(),
             VideoViewType.SecondBigSmall
         )
@@ -40,7 +40,7 @@ class VideoItemPresenter internal constructor(
     fun setBigView(map: Variant.Map) {
         // Only the first big view that arrives before the view is attached is applied
         // synchronously. Every later change goes through the coroutine path.
-        val isFirst = this.bigView.isEmpty()
+        val isFirst = this.bigView.isEmpty
         this.bigView = map.copy()
         val isViewAttached = holder.isViewAttached
         updateVideoList(isFirst && !isViewAttached)
@@ -82,7 +82,7 @@ class VideoItemPresenter internal constructor(
     /**
      * A hidden small list is sent as the shared empty list, so the header keeps its shape.
      */
-    private fun buildViewMap(): Variant.Map = VideoViewType.withViewType(
+    private fun buildViewMap(): Variant.Map = VideoViewType.putType(
         Variant.ofMap(
             "big_view" to bigView,
             "small_view" to if (smallHidden) emptyList else smallList
@@ -92,7 +92,7 @@ class VideoItemPresenter internal constructor(
 
     fun buildCurrentList(): VideoList<Variant> {
         val headers = ArrayList<Variant>()
-        if (bigView.isNotEmpty()) {
+        if (bigView.isNotEmpty) {
             headers.add(buildViewMap().variant)
         }
 
@@ -194,7 +194,7 @@ class VideoItemPresenter internal constructor(
             null, "unknown_file", "unknown_method", 0
         )
         val result = oldList
-            .calculateDiff2(
+            .calculateDiff(
                 newList,
                 DiffCallback()
             )

@@ -1,7 +1,7 @@
 package com.tencent.wemeet.module.video.view
 
 import androidx.recyclerview.widget.DiffUtil
-import com.tencent.wemeet.sdk.base.widget.list.BaseBindableAdapter
+import com.tencent.wemeet.sdk.base.widget.list.ItemListAdapter
 
 /**
  * Read-only list view: header items first, then tile slots mapped through a page layout onto
@@ -15,7 +15,7 @@ class VideoList<T>(val headerList: List<T>, private val tileList: List<T>, priva
      * reflected in size or get.
      */
     private val tileIndexMap =
-        VideoPageLayout.layoutHelper.buildTileIndexMap(tileList.size, selfIndex, videosPerPage, needFillLastPage)
+        VideoPageLayout.computeIndices(tileList.size, selfIndex, videosPerPage, needFillLastPage)
 
     /**
      * May differ from tileList.size, since slots are laid out per page with self position and
@@ -137,7 +137,7 @@ class VideoList<T>(val headerList: List<T>, private val tileList: List<T>, priva
     /**
      * Picks a cheaper diff when tiles are the same list instance and self position is unchanged.
      */
-    fun calculateDiff(newList: VideoList<T>, callback: BaseBindableAdapter.DiffCallback<T>): DiffUtil.DiffResult {
+    fun calculateDiff(newList: VideoList<T>, callback: ItemListAdapter.DiffCallback<T>): DiffUtil.DiffResult {
         // same tiles and same self position: only the headers can differ
         if (this.tileList === newList.tileList && selfIndex == newList.selfIndex) {
             // Positions reported by this diff cover only the header range; tile positions follow

@@ -81,7 +81,7 @@ class VideoTileItemView(ctx: Context, attrs: AttributeSet) : BaseVideoView(ctx, 
         }
         binding.videoAvatarCover.visibility = if (isPhoneCalling) View.VISIBLE else View.GONE
 
-        binding.voiceActivatedBorder.update(item)
+        binding.voiceActivatedBorder.applyStatus(item)
 
         // Must run after the visibility assignments above, because it forces them back to GONE;
         // running it earlier would let them be overwritten.
@@ -104,7 +104,7 @@ class VideoTileItemView(ctx: Context, attrs: AttributeSet) : BaseVideoView(ctx, 
 
     override fun showNameBadge(left: Int, topNormal: Int, userInfo: Variant.Map) {
         binding.nameBadge.setVisible(true)
-        binding.nameBadge.userInfo = userInfo
+        binding.nameBadge.setUserInfo(userInfo)
         // Posted so that nameBadge.height is measured after the badge turns visible. For a 400px
         // tile, topNormal 40 and badge 30, the top margin is 330, leaving the badge's bottom 40px
         // above the tile's bottom.
@@ -124,5 +124,5 @@ class VideoTileItemView(ctx: Context, attrs: AttributeSet) : BaseVideoView(ctx, 
         binding.nameBadge.setVisible(false)
     }
 
-    override val viewItemType: Int = 1
+    override fun getViewItemType(): Int = 1
 }

@@ -97,11 +97,11 @@ enum class VideoViewType {
             // Header rows are subtracted. With headerSize 1, position 5 gives 4; with 4 videos per
             // page that is slot 0 of its page. A videosPerPage of 0 would make % throw.
             val positionInclHeader = position - videoList.headerSize
-            ItemViewLayoutPolicy.obtain(
+            ItemViewLayoutPolicy.getLayout(
                 positionInclHeader,
                 tileCount,
                 pageCount
-            ).layoutItem(
+            ).layout(
                 (pageCount.coerceAtMost(tileCount)),
                 positionInclHeader % pageCount,
                 isVertical,

@@ -11,14 +11,14 @@ internal class WebBigViewHolder(itemView: View) : ListViewHolder<PageInfo>(itemV
         bindInfo(item)
     }
 
-    override fun onBind(position: Int, item: PageInfo, payloads: MutableList<Any>) {
+    override fun onBindWithPayloads(position: Int, item: PageInfo, payloads: List<Any>) {
         bindInfo(item)
     }
 
     /**
      * A click on a page is reported the same way as a single tap on a video.
      */
-    override fun onItemClicked(position: Int, item: PageInfo) {
+    override fun onClick(position: Int, item: PageInfo) {
         EventBus.getDefault().post(VideoSingleTapEvent())
     }
 

@@ -13,9 +13,9 @@ object VoteModuleConfig : ModuleRuntime.ModuleConfig {
     override val moduleName: String
         get() = "vote"
 
-    override val routerMapping: RouterMapping?
+    override val routerMapping: RouterMapping
         get() = VoteRouterMapping
 
-    override val viewMapping: ViewMapping?
+    override val viewMapping: ViewMapping
         get() = VoteViewMapping
 }

@@ -16,7 +16,6 @@ object VoteRouterMapping : RouterMapping() {
         )
     )
 
-    override fun getSCHEME_MAP(): Map<String, RouterTarget> {
-        return routerMap
-    }
+    override val SCHEME_MAP: Map<String, RouterTarget>
+        get() = routerMap
 }

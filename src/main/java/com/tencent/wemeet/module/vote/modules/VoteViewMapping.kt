@@ -18,7 +18,6 @@ object VoteViewMapping : ViewMapping() {
         LayoutId.of("extension:vote.toolbar") to R.layout.wm_vote_toolbar_item_view
     )
 
-    override fun getViewMapping(): Map<LayoutId, Int> {
-        return layoutMap
-    }
+    override val viewMapping: Map<LayoutId, Int>
+        get() = layoutMap
 }

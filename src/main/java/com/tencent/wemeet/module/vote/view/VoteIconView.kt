@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
 import com.tencent.wemeet.ktextensions.toColorOrDefault
-import com.tencent.wemeet.module.vote.databinding.VoteIconBinding
+import com.tencent.wemeet.module.vote.binding.VoteIconBinding
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMStatefulView
@@ -45,13 +45,13 @@ class VoteIconView @JvmOverloads constructor(
         // The click listener is set on the whole layout, so a tap anywhere in it sends the click
         // command, throttled against repeats.
         setOnThrottleClickListener {
-            getViewModel(this).handle(649455804) //CMD_VOTE_ICON_CLICK
+            getViewModel().handle(649455804) //CMD_VOTE_ICON_CLICK
         }
     }
 
     @VMProperty(name = 100305079)//VOTE_PROP_TITLE
     fun onTitleChanged(title: String) {
-        binding.titleTv.text = title
+        binding.nameText.text = title
     }
 
     @VMProperty(name = 92020655)//VOTE_PROP_ON_ROLE_CHANGED
@@ -70,8 +70,8 @@ class VoteIconView @JvmOverloads constructor(
         // hence the attachment checks in the senders.
         val bubble = ArrowTipsBubbleManager.createToolbarBubble(
                 params = params,
-                onShowListener = { sendTipsShownEvent(this) },
-                onClickListener = { subView ->
+                { sendTipsShownEvent(this) },
+                { subView: View ->
                     sendTipsClickEvent(this, subView)
                 })
         // The bubble is bound to this icon before the layout refresh so it can be placed against
@@ -81,17 +81,17 @@ class VoteIconView @JvmOverloads constructor(
         return true
     }
 
-    private fun sendTipsShownEvent(veiw: MVVMView) {
+    private fun sendTipsShownEvent(veiw: MVVMView<*>) {
         // Skips the event when no view model is attached instead of calling getViewModel without
         // one.
-        if (isViewModelAttached(veiw)) {
-            getViewModel(veiw).handle(675063717)//CMD_VOTE_ICON_TIPS_SHOWN
+        if (veiw.isViewModelAttached()) {
+            veiw.getViewModel().handle(675063717)//CMD_VOTE_ICON_TIPS_SHOWN
         }
     }
 
-    private fun sendTipsClickEvent(tips_view: MVVMView, sub_view: View) {
-        if (isViewModelAttached(tips_view)) {
-            getViewModel(tips_view).handle(1180988888)//CMD_VOTE_ICON_TIPS_CLICK
+    private fun sendTipsClickEvent(tips_view: MVVMView<*>, sub_view: View) {
+        if (tips_view.isViewModelAttached()) {
+            tips_view.getViewModel().handle(1180988888)//CMD_VOTE_ICON_TIPS_CLICK
         }
         // The bubble is dismissed even when the click event could not be delivered.
         ArrowTipsBubbleManager.dismissBubble()
@@ -99,7 +99,7 @@ class VoteIconView @JvmOverloads constructor(
 
     @VMProperty(name = 377244164)//VOTE_PROP_LIMIT_FREE
     fun onLimitFreeChanged(visible: Boolean) {
-        binding.limitFreeTv.setVisible(visible)
+        binding.limitFreeText.setVisible(visible)
     }
 
     @VMProperty(name = 678483224)//VOTE_PROP_VOTE_NEW_VISIBLE
@@ -111,9 +111,9 @@ class VoteIconView @JvmOverloads constructor(
     fun onLimitFreeInfoChanged(params: Variant.Map) {
         // Visibility, text and color all come from one map, unlike the single boolean in
         // onLimitFreeChanged, which also toggles the same view.
-        binding.limitFreeTv.setVisible(params.getBoolean("visible"))
-        binding.limitFreeTv.text = params.getString("limit_free_tips")
+        binding.limitFreeText.setVisible(params.getBoolean("visible"))
+        binding.limitFreeText.text = params.getString("limit_free_tips")
         // The color string is converted with toColorOrDefault, falling back to a default color.
-        binding.limitFreeTv.setTextColor(params.getString("limit_free_tips_color").toColorOrDefault())
+        binding.limitFreeText.setTextColor(params.getString("limit_free_tips_color").toColorOrDefault())
     }
 }

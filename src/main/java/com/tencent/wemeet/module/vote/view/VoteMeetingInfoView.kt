@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
-import com.tencent.wemeet.module.vote.databinding.VoteMeetingInfoBinding
+import com.tencent.wemeet.module.vote.binding.VoteMeetingInfoBinding
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMStatefulView
@@ -41,9 +41,9 @@ class VoteMeetingInfoView @JvmOverloads constructor(
         super.onStatelessInit(value)
         // The label and click handler are set once on stateless init, after onFinishInflate has
         // bound the layout.
-        binding.vote.setTableTitleText(value.getString("vote_label"))
-        binding.vote.setOnThrottleClickListener {
-            getViewModel(this).handle(428665723)// CMD_SHOW_VOTE_FRAGMENT
+        binding.voteItem.tableTitleText = value.getString("vote_label")
+        binding.voteItem.setOnThrottleClickListener {
+            getViewModel().handle(428665723)// CMD_SHOW_VOTE_FRAGMENT
         }
     }
 
@@ -53,23 +53,23 @@ class VoteMeetingInfoView @JvmOverloads constructor(
         if (value.state == 4) {
             // Only state 4 finishes the activity; other states fall through to the default
             // handling.
-            getActivity(this).finish()
+            getActivity().finish()
         }
     }
 
     @VMProperty(name = 147661268)
     fun onVoteEntryChanged(data: Variant.Map) {
         val showVoteEntry = data.getBoolean("show_vote_entry")
-        binding.vote.setVisible(showVoteEntry)
-        binding.vote.setRightArrowVisible(data.getBoolean("show_right_arrow"))
+        binding.voteItem.setVisible(showVoteEntry)
+        binding.voteItem.rightArrowVisible = data.getBoolean("show_right_arrow")
         // Description, color and limit-free icon are updated only while the entry is shown; hiding
         // leaves their previous values in place.
         if (showVoteEntry) {
-            binding.vote.setDescText(data.getString("vote_msg"))
-            binding.vote.setDescColor(data.getInt("desc_color"))
+            binding.voteItem.descText = data.getString("vote_msg")
+            binding.voteItem.descColor = data.getInt("desc_color")
             // A missing "is_show_limit_free_icon" key counts as false rather than being read as a
             // boolean.
-            LimitFreeIconUtil.updateForLimitFreeGreen(binding.vote.getContentView(), data.has("is_show_limit_free_icon") && data.getBoolean("is_show_limit_free_icon"), data)
+            LimitFreeIconUtil.updateForLimitFreeGreen(binding.voteItem.contentView, data.has("is_show_limit_free_icon") && data.getBoolean("is_show_limit_free_icon"), data)
         }
     }
 }

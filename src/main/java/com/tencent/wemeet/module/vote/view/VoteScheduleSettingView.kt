@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
 import com.tencent.wemeet.ktextensions.setRightCompoundDrawablesWithIntrinsicBounds
 import com.tencent.wemeet.module.base.R
-import com.tencent.wemeet.module.vote.databinding.VoteScheduleSettingBinding
+import com.tencent.wemeet.module.vote.binding.VoteScheduleSettingBinding
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
@@ -31,14 +31,14 @@ class VoteScheduleSettingView @JvmOverloads constructor(context: Context, attrib
      */
     private lateinit var binding: VoteScheduleSettingBinding
 
-    override fun getViewModelMetadata(): ViewModelMetadata = ViewModelMetadata.of(398947971)
+    override val viewModelMetadata: ViewModelMetadata get() = ViewModelMetadata.of(398947971)
 
     override fun onFinishInflate() {
         super.onFinishInflate()
         // Binding to this view itself requires the layout's children to exist, which is only
         // guaranteed once inflation is finished.
         binding = VoteScheduleSettingBinding.bind(this)
-        binding.vote.setOnThrottleClickListener {
+        binding.voteItem.setOnThrottleClickListener {
             // notify the view model that the vote entry was clicked
             viewModel.handle(35292173)
         }
@@ -54,18 +54,18 @@ class VoteScheduleSettingView @JvmOverloads constructor(context: Context, attrib
     @VMProperty(name = 861893)
     fun onBindGuideIsVisible(visible: Boolean) {
         // Passing 0 clears the right drawable, so hiding the guide removes the new-version badge.
-        binding.vote.contentView.setRightCompoundDrawablesWithIntrinsicBounds(if (visible) R.drawable.wm_new_version else 0)
+        binding.voteItem.contentView.setRightCompoundDrawablesWithIntrinsicBounds(if (visible) R.drawable.wm_new_version else 0)
     }
 
     @VMProperty(name = 550593499)
     fun onVoteEntryInfoChanged(data: Variant.Map) {
         // The description is also set by onUiDataChanged, so whichever property arrives last
         // decides the shown text.
-        binding.vote.setDescText(data.getString("vote_msg"))
-        binding.vote.visibility =
+        binding.voteItem.descText = data.getString("vote_msg")
+        binding.voteItem.visibility =
             if (data.getBoolean("show_vote_entry")) View.VISIBLE else View.GONE
         LimitFreeIconUtil.updateForLimitFree(
-            binding.vote.contentView,
+            binding.voteItem.contentView,
             data.has("is_show_limit_free_icon") &&
                     data.getBoolean("is_show_limit_free_icon"),
             data
@@ -76,8 +76,8 @@ class VoteScheduleSettingView @JvmOverloads constructor(context: Context, attrib
     fun onUiDataChanged(data: Variant.Map) {
         // Updates only the label and description; visibility and icons stay as
         // onVoteEntryInfoChanged last set them.
-        binding.vote.setTableTitleText(data.getString("vote_label"))
-        binding.vote.setDescText(data.getString("vote_msg"))
+        binding.voteItem.tableTitleText = data.getString("vote_label")
+        binding.voteItem.descText = data.getString("vote_msg")
     }
 
 }

@@ -3,7 +3,7 @@ package com.tencent.wemeet.module.warmupmedia.activity
 import android.content.res.Configuration
 import android.os.Bundle
 import com.tencent.wemeet.module.warmupmedia.R
-import com.tencent.wemeet.module.warmupmedia.databinding.WebinarWarmUpBinding
+import com.tencent.wemeet.module.warmupmedia.binding.WebinarWarmUpBinding
 import com.tencent.wemeet.module.warmupmedia.view.WarmUpModeView
 import com.tencent.wemeet.sdk.base.BaseActivity
 import com.tencent.wemeet.sdk.util.StatusBarHelper
@@ -34,7 +34,7 @@ class WebinarWarmUpActivity(private val layoutId: Int = R.layout.wm_activity_web
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // Rotation is handled in place, so the window must be restyled here because
-        // onActivityCreated does not run again.
+        // onCreateComplete does not run again.
         updateWindowForOrientation()
     }
 
@@ -50,8 +50,8 @@ class WebinarWarmUpActivity(private val layoutId: Int = R.layout.wm_activity_web
         }
     }
 
-    override fun onActivityCreated(bundle: Bundle?) {
-        super.onActivityCreated(bundle)
+    override fun onCreateComplete(bundle: Bundle?) {
+        super.onCreateComplete(bundle)
         updateWindowForOrientation()
         // Binding is set here, so onBackPressed relies on this having run first.
         binding =WebinarWarmUpBinding.bind(findViewById<WarmUpModeView>(R.id.warmUpMediaView))

@@ -6,17 +6,20 @@ import com.tencent.wemeet.sdk.appcommon.modularization.ViewMapping
 
 object WarmupMediaModuleConfig : ModuleRuntime.ModuleConfig{
 
-    override fun getRouterMapping(): RouterMapping {
-       // Supplies the router mapping that links this module's scheme URL to its activity.
-       return WarmupMediaRouterMapping
-    }
+    override val routerMapping: RouterMapping
+        get() {
+           // Supplies the router mapping that links this module's scheme URL to its activity.
+           return WarmupMediaRouterMapping
+        }
 
-    override fun getViewMapping(): ViewMapping {
-        return WarmupMediaViewMapping
-    }
+    override val viewMapping: ViewMapping
+        get() {
+            return WarmupMediaViewMapping
+        }
 
-    override fun getModuleName(): String {
-        // Module identifier used by the runtime; it stays separate from the route path string.
-        return "warmup_media"
-    }
+    override val moduleName: String
+        get() {
+            // Module identifier used by the runtime; it stays separate from the route path string.
+            return "warmup_media"
+        }
 }

@@ -14,7 +14,8 @@ object WarmupMediaRouterMapping : RouterMapping() {
         "wemeet://page/warmup_media" to RouterActivityTarget(WebinarWarmUpActivity::class.java)
     )
 
-    override fun getSCHEME_MAP(): Map<String, RouterTarget> {
-        return schemeMap
-    }
+    override val SCHEME_MAP: Map<String, RouterTarget>
+        get() {
+            return schemeMap
+        }
 }

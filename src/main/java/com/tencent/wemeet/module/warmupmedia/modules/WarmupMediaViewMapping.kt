@@ -7,9 +7,5 @@ object WarmupMediaViewMapping : ViewMapping() {
     /**
      * Empty, since this module registers no layout-to-view mappings.
      */
-    private val viewMapping: Map<LayoutId, Int> = emptyMap()
-
-    override fun getViewMapping(): Map<LayoutId, Int> {
-        return viewMapping
-    }
+    override val viewMapping: Map<LayoutId, Int> = emptyMap()
 }

@@ -10,7 +10,7 @@ import android.view.Window
 import android.view.WindowInsets
 import android.view.WindowInsetsController
 import androidx.appcompat.app.AppCompatActivity
-import com.tencent.wemeet.sdk.util.SdkVersions
+import com.tencent.wemeet.sdk.util.isAndroid11OrLater
 
 /**
  * This only works on an AppCompatActivity. Any other Context is ignored without error.
@@ -47,7 +47,7 @@ fun Activity.setImmersiveMode(immersive: Boolean) {
 fun Activity.hideSystemBars() {
     // Android 11 and later use the insets controller. Older versions fall back to
     // systemUiVisibility flags.
-    if (SdkVersions.isAndroid11OrLater()) {
+    if (isAndroid11OrLater()) {
         window.setDecorFitsSystemWindows(false)
         window.insetsController?.apply {
             hide(WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars())
@@ -70,7 +70,7 @@ fun Activity.hideSystemBars() {
  * 展示状态栏和虚拟导航按钮
  */
 fun Activity.showSystemBars() {
-    if (SdkVersions.isAndroid11OrLater()) {
+    if (isAndroid11OrLater()) {
         window.setDecorFitsSystemWindows(true)
         window?.insetsController?.show(WindowInsets.Type.systemBars())
         window?.insetsController?.show(WindowInsets.Type.navigationBars())
@@ -87,7 +87,7 @@ fun Activity.showSystemBars() {
  * bars are visible.
  */
 fun Window.setVisibilityListener(visibilityListener: (Boolean) -> Unit) {
-    if (SdkVersions.isAndroid11OrLater()) {
+    if (isAndroid11OrLater()) {
         decorView.setOnApplyWindowInsetsListener { v, insets ->
             dispatchInsets(visibilityListener, v, insets)
         }

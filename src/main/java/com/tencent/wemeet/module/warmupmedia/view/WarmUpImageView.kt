@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.tencent.wemeet.ktextensions.expandTouchArea
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
 import com.tencent.wemeet.module.warmupmedia.R
-import com.tencent.wemeet.module.warmupmedia.databinding.WarmUpImageBinding
+import com.tencent.wemeet.module.warmupmedia.binding.WarmUpImageBinding
 import com.tencent.wemeet.module.warmupmedia.util.DataReportListener
 import com.tencent.wemeet.module.warmupmedia.util.FullScreenListener
 import com.tencent.wemeet.module.warmupmedia.util.FullScreenUtils

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.tencent.wemeet.module.warmupmedia.R
-import com.tencent.wemeet.module.warmupmedia.databinding.WarmUpModeBinding
+import com.tencent.wemeet.module.warmupmedia.binding.WarmUpModeBinding
 import com.tencent.wemeet.module.warmupmedia.util.FullScreenUtils
 import com.tencent.wemeet.module.warmupmedia.util.MediaUrlUtil
 import com.tencent.wemeet.module.warmupmedia.util.WarmUpModel
@@ -69,9 +69,10 @@ class WarmUpModeView : ConstraintLayout,MVVMStatefulView {
         warmUpModel = WarmUpModel.NONE
     }
 
-    override fun getViewModelMetadata(): ViewModelMetadata {
-        return ViewModelMetadata(377810521)
-    }
+    override val viewModelMetadata: ViewModelMetadata
+        get() {
+            return ViewModelMetadata(377810521)
+        }
 
     private fun finishWarmUp() {
         // Events are dropped silently while no view model is attached, so a back press or finish

@@ -60,7 +60,7 @@ class WarmUpTXVodPlayerView @JvmOverloads constructor(
         private const val STATE_DONE_LOADING = 3
     }
 
-    private val binding: WarmUpMediaPlayerViewBinding =
+    internal val binding: WarmUpMediaPlayerViewBinding =
         WarmUpMediaPlayerViewBinding.inflate(LayoutInflater.from(context), this)
 
     private var renderRotation = 0
@@ -90,9 +90,10 @@ class WarmUpTXVodPlayerView @JvmOverloads constructor(
         stateMachine = VodPlayerController().also { it.setHost(this) }
     }
 
-    override fun getViewModelMetadata(): ViewModelMetadata {
-        return ViewModelMetadata(322710859)
-    }
+    override val viewModelMetadata: ViewModelMetadata
+        get() {
+            return ViewModelMetadata(322710859)
+        }
 
     fun setFullScreenListener(listener: FullScreenListener) {
         fullScreenListener = listener

@@ -14,7 +14,7 @@ internal class ZoomAnimationCancelListener(private val zoomImageView: ZoomImageV
      */
     override fun onAnimationCancel(animator: Animator) {
         zoomImageView.translateBy(0f, 0f, true)
-        zoomImageView.isDismissing = false
+        zoomImageView.dismissing = false
     }
 
     override fun onAnimationEnd(animator: Animator) {

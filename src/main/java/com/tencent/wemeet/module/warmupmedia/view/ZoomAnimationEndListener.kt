@@ -13,7 +13,7 @@ internal class ZoomAnimationEndListener(private val zoomImageView: ZoomImageView
      * way.
      */
     override fun onAnimationEnd(animator: Animator) {
-        zoomImageView.isDismissing = false
+        zoomImageView.dismissing = false
     }
 
     override fun onAnimationCancel(animator: Animator) {

@@ -20,7 +20,7 @@ internal class ZoomGestureListener(private val zoomImageView: ZoomImageView) :
         zoomImageView.scroller!!.forceFinished(true)
         // This rect from touch-down is what the edge checks in onScroll and the fling bounds in
         // onFling use.
-        zoomImageView.displayRectOf?.let {
+        zoomImageView.displayRect?.let {
             zoomImageView.displayRectCache.set(
                 it
             )
@@ -54,7 +54,7 @@ internal class ZoomGestureListener(private val zoomImageView: ZoomImageView) :
         // the image for dismissal.
         if (scale <= 1) {
             if (zoomImageView.swipeToDismissEnabled && absY > absX) {
-                zoomImageView.isDismissing = true
+                zoomImageView.dismissing = true
                 zoomImageView.translateBy(0f, distanceY)
                 zoomImageView.baseMatrix.getValues(zoomImageView.matrixValues)
                 // Progress reaches 1 at a third of the view height. On a 1200 px view, 200 px
@@ -67,13 +67,13 @@ internal class ZoomGestureListener(private val zoomImageView: ZoomImageView) :
 
         // Keep the parent from intercepting unless the content already touches the edge in the scroll direction
         val requestParentInterception = zoomImageView.disallowPagingWhenZoomed
-                || zoomImageView.isDismissing
+                || zoomImageView.dismissing
                 || if (absX > absY) {
                     // An edge counts only when the cached rect equals the view bound exactly.
-                    !(distanceX > 0 && zoomImageView.displayRectCache.right == zoomImageView.viewWidth)
+                    !(distanceX > 0 && zoomImageView.displayRectCache.right == zoomImageView.viewWidth.toFloat())
                             && !(distanceX < 0 && zoomImageView.displayRectCache.left == 0f)
                 } else {
-                    !(distanceY > 0 && zoomImageView.displayRectCache.bottom == zoomImageView.viewHeight)
+                    !(distanceY > 0 && zoomImageView.displayRectCache.bottom == zoomImageView.viewHeight.toFloat())
                             && !(distanceY < 0 && zoomImageView.displayRectCache.top == 0f)
                 }
         if (zoomImageView.parent != null) {
@@ -129,7 +129,7 @@ internal class ZoomGestureListener(private val zoomImageView: ZoomImageView) :
 
     override fun onDoubleTap(e: MotionEvent): Boolean {
         zoomImageView.baseMatrix.getValues(zoomImageView.matrixValues)
-        zoomImageView.setBaseScale(zoomImageView.matrixValues[Matrix.MSCALE_X])
+        zoomImageView.baseScale = zoomImageView.matrixValues[Matrix.MSCALE_X]
 
         zoomImageView.baseMatrix.getValues(zoomImageView.matrixValues)
         // Toggles between 1 and 1.75, and any scale other than exactly 1 returns to 1.

@@ -26,39 +26,39 @@ import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 @WemeetModule(name = "warmup_media")
 class ZoomImageView : AppCompatImageView {
 
-    private var touchSlop = 0f
+    internal var touchSlop = 0f
     private val paint = Paint()
-    private val baseMatrix = Matrix()
+    internal val baseMatrix = Matrix()
     private val fitMatrix = Matrix()
     private val tempRect = RectF()
-    private val displayRectCache = RectF()
+    internal val displayRectCache = RectF()
     private val drawMatrixCache = Matrix()
-    private val matrixValues = FloatArray(9)
-    private var scaleAnimator: ValueAnimator? = null
+    internal val matrixValues = FloatArray(9)
+    internal var scaleAnimator: ValueAnimator? = null
     private val interpolator = AccelerateDecelerateInterpolator()
-    private var baseScale = 1f
+    internal var baseScale = 1f
     private var debugText = ""
     /**
      * Computed before layout, so this holds no real size until onLayout recomputes it on every
      * pass.
      */
-    private var viewWidth = right - left - paddingLeft - paddingRight
-    private var viewHeight = bottom - top - paddingTop - paddingBottom
+    internal var viewWidth = right - left - paddingLeft - paddingRight
+    internal var viewHeight = bottom - top - paddingTop - paddingBottom
     var onDismiss: () -> Unit = {}
-    private var dismissing = false
+    internal var dismissing = false
     private var dismissAnimator: ValueAnimator? = null
     var onDrawableLoaded: () -> Unit = {}
     var debugInfoVisible = false
     var swipeToDismissEnabled = false
     var disallowPagingWhenZoomed = false
     var dismissProgressListener: (Float) -> Unit = {}
-    private var clickListener: OnClickListener? = null
-    private var longClickListener: OnLongClickListener? = null
-    private lateinit var scroller: OverScroller
+    internal var clickListener: OnClickListener? = null
+    internal var longClickListener: OnLongClickListener? = null
+    internal lateinit var scroller: OverScroller
     private lateinit var tapDetector: GestureDetector
-    private lateinit var scaleDetector: ScaleGestureDetector
-    private val dismissHelper = FlingRunnable(this)
-    private val scaleListener = ScaleListener(this)
+    internal lateinit var scaleDetector: ScaleGestureDetector
+    internal val dismissHelper = FlingRunnable(this)
+    private val scaleListener = ZoomScaleListener(this)
 
     private val currentScale: Float get() {
         baseMatrix.getValues(matrixValues)
@@ -91,7 +91,7 @@ class ZoomImageView : AppCompatImageView {
     /**
      * Returns the shared cache, overwritten on each read, or null when there is no drawable.
      */
-    private val displayRect: RectF? get() {
+    internal val displayRect: RectF? get() {
         val d = drawable ?: return null
         displayRectCache.set(0f, 0f, d.intrinsicWidth.toFloat(), d.intrinsicHeight.toFloat())
         drawMatrix.mapRect(displayRectCache)
@@ -198,7 +198,7 @@ class ZoomImageView : AppCompatImageView {
         imageMatrix = matrix
     }
 
-    private fun scaleAboutFocus(factor: Float, px: Float, py: Float) {
+    internal fun scaleAboutFocus(factor: Float, px: Float, py: Float) {
         scaleAbout(factor, px, py)
     }
 
@@ -206,7 +206,7 @@ class ZoomImageView : AppCompatImageView {
      * Example: 5 becomes 3 and 0.5 becomes 1. Any running zoom animation is cancelled first, so
      * two never fight over the matrix.
      */
-    private fun applyZoom(targetZoom: Float, focusX: Float, focusY: Float) {
+    internal fun applyZoom(targetZoom: Float, focusX: Float, focusY: Float) {
         val newZoom = when {
             targetZoom > 3f -> 3f
             targetZoom < 1f -> 1f
@@ -327,7 +327,7 @@ class ZoomImageView : AppCompatImageView {
         scaleAnimator?.cancel()
     }
 
-    private fun translateBy(distanceX: Float, distanceY: Float, absolute: Boolean = false) {
+    internal fun translateBy(distanceX: Float, distanceY: Float, absolute: Boolean = false) {
         if (absolute) {
             baseMatrix.setTranslate(distanceX, distanceY)
         } else {

@@ -8,7 +8,7 @@ internal class ZoomScaleListener(private val zoomImageView: ZoomImageView) :
     override fun onScaleEnd(detector: ScaleGestureDetector) {
         super.onScaleEnd(detector)
         zoomImageView.baseMatrix.getValues(zoomImageView.matrixValues)
-        zoomImageView.setBaseScale(zoomImageView.matrixValues[Matrix.MSCALE_X])
+        zoomImageView.baseScale = zoomImageView.matrixValues[Matrix.MSCALE_X]
 
         // Snaps back to the original size when zoomed out below it
         zoomImageView.baseMatrix.getValues(zoomImageView.matrixValues)
@@ -32,7 +32,7 @@ internal class ZoomScaleListener(private val zoomImageView: ZoomImageView) :
             return false
         }
         zoomImageView.baseMatrix.getValues(zoomImageView.matrixValues)
-        zoomImageView.setBaseScale(zoomImageView.matrixValues[Matrix.MSCALE_X])
+        zoomImageView.baseScale = zoomImageView.matrixValues[Matrix.MSCALE_X]
         zoomImageView.scaleAboutFocus(
             detector.scaleFactor,
             detector.focusX,

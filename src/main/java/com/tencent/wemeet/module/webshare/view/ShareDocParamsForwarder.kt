@@ -9,6 +9,6 @@ class ShareDocParamsForwarder internal constructor(private val inmeetingView: We
      * loading state.
      */
     override fun onCallback(params: Variant.Map) {
-        inmeetingView.dispatchHideLoading(params)
+        inmeetingView.handleHideLoading(params)
     }
 }

@@ -89,7 +89,7 @@ internal class ShareDocWebView @JvmOverloads constructor(ctx: Context, attrs: At
         loadingBinding.root.visibility = View.GONE
         currentWebView?.visibility = View.VISIBLE
         if (activity is BaseActivity) {
-            activity.hideLoading()
+            activity.dismissLoading()
         }
     }
 

@@ -11,8 +11,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
-import com.tencent.wemeet.module.extension.EntryDecorator
-import com.tencent.wemeet.module.extension.WebShareProvider
+import com.tencent.wemeet.module.meetingview.EntryDecorator
+import com.tencent.wemeet.module.meetingview.WebShareProvider
 import com.tencent.wemeet.module.webshare.R
 import com.tencent.wemeet.module.webshare.binding.WebShareInmeetingBinding
 import com.tencent.wemeet.sdk.BuildChannelChecks
@@ -45,7 +45,7 @@ internal class WebShareInmeetingView @JvmOverloads constructor(ctx: Context, att
     private var shareDocWebView: ShareDocWebView? = null
     private var rotateButton: View? = null
 
-    override fun getViewModelType() = 922777254
+    override val viewModelType get() = 922777254
 
     override fun onViewModelAttached(vm: StatefulViewModel) {
         super.onViewModelAttached(vm)
@@ -123,7 +123,7 @@ internal class WebShareInmeetingView @JvmOverloads constructor(ctx: Context, att
         })
 
         // Public release builds open the doc page after layout, via post.
-        if (BuildChannelChecks.isPublicRelease) {
+        if (BuildChannelChecks.isPublicRelease()) {
             shareDocWebView?.post {
                 shareDocWebView?.loadUrl("https://doc.weixin.qq.com/freego?target_id=doc-meeting-share")
             }
@@ -157,7 +157,7 @@ internal class WebShareInmeetingView @JvmOverloads constructor(ctx: Context, att
 
     private fun createDocButton(): View? {
         // The debug entry exists only in public release builds; otherwise no button is bound.
-        if (BuildChannelChecks.isPublicRelease) {
+        if (BuildChannelChecks.isPublicRelease()) {
             return View(context).apply {
                 setOnClickListener {
                     shareDocWebView?.loadUrl("https://doc.weixin.qq.com/freego?target_id=doc-meeting-share")
@@ -206,7 +206,7 @@ internal class WebShareInmeetingView @JvmOverloads constructor(ctx: Context, att
         shareDocWebView?.loadUrl(url)
     }
 
-    private fun handleHideLoading(params: Variant.Map) {
+    internal fun handleHideLoading(params: Variant.Map) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "onHideLoading", null, "unknown_file", "unknown_method", 0)
         // Forwards the web view's callback action and param to the view model.
         viewModel.handle(921618, params)

@@ -15,7 +15,7 @@ class WebShareStatusBarView(ctx: Context, attrs: AttributeSet) :
     ConstraintLayout(ctx, attrs),
     MVVMView<StatefulViewModel> {
 
-    override fun getViewModelType(): Int = 963174469
+    override val viewModelType: Int get() = 963174469
 
     /**
      * The inflated layout is attached to this view as its parent, so it is built as soon as the

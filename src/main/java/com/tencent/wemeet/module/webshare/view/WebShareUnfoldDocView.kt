@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
-import com.tencent.wemeet.module.entry.EntryDecorator
+import com.tencent.wemeet.module.meetingview.EntryDecorator
 import com.tencent.wemeet.module.webshare.R
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
@@ -26,7 +26,7 @@ class WebShareUnfoldDocView : View, MVVMStatefulView, EntryDecorator {
     constructor(context: Context, attrs: AttributeSet) : this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet, style: Int) : super(context, attrs, style)
 
-    override fun getViewModelMetadata(): ViewModelMetadata = ViewModelMetadata.of(127770739)
+    override val viewModelMetadata: ViewModelMetadata get() = ViewModelMetadata.of(127770739)
 
     override fun decorateEntry(entry: EntryDecorator.DecoratorEntry) {
         entry.setIcon(R.drawable.wm_web_share_btn_switch_to_doc)

@@ -39,7 +39,7 @@ class NameWithTipsInputView(context: Context, attrs: AttributeSet) : ConstraintL
     }
 
     fun setErrorText(text: String) {
-        WmToast.makeToast(context, text, 0)
+        WmToast.makeToast(context, text, 0).show()
     }
 
     override fun onFinishInflate() {

@@ -27,8 +27,8 @@ class TwoLineText(context: Context, attrs: AttributeSet) : TextView(context, att
     private var mHeight: Int = 0
     private var mWidth: Int = 0
 
-    private var firstText: String = ""
-    private var secondText: String = ""
+    internal var firstText: String = ""
+    internal var secondText: String = ""
     private var firstTextSize: Int = 0
     private var secondTextSize: Int = 0
     private var textGap: Int = 0

@@ -11,7 +11,6 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
 import com.tencent.wemeet.sdk.appcommon.mvvm.isViewModelAttached
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.base.widget.AvatarConfig
-import com.tencent.wemeet.sdk.base.widget.ImageViewHelper
 import com.tencent.wemeet.sdk.util.ImageLoaderManager
 import com.tencent.wemeet.sdk.util.ImageTarget
 import com.tencent.wemeet.sdk.util.log.LogTag
@@ -74,22 +73,25 @@ class WebImageView : ImageView, MVVMView<StatefulViewModel> {
             // A missing or blank path is logged rather than loaded, so the old image stays.
             if (path != null && path.isNotBlank()) {
                 try {
-                    // Circular images go through the avatar helper with a zero-width border;
+                    // Circular images load with an avatar config and a zero-width border;
                     // square ones load the path directly as a file URI.
                     if (isCircular) {
-                        ImageViewHelper.loadImage(
-                            this@WebImageView,
+                        ImageLoaderManager.engine.loadImage(
+                            context,
                             path,
+                            ImageTarget(this@WebImageView, 0),
+                            true,
+                            false,
                             AvatarConfig(
-                                hasBoarder = hasBorder,
+                                hasBorder = hasBorder,
                                 borderWidth = 0.toFloat(),
-                                boarderColorId = R.color.wm_circle_view_boarder,
+                                borderColor = R.color.wm_circle_view_boarder,
                                 autoDispose = autoDispose,
-                                rootView = context.asActivity()?.findViewById(android.R.id.content)
+                                viewGroup = context.asActivity()?.findViewById(android.R.id.content)
                             )
                         )
                     } else {
-                        ImageLoaderManager.current.load(
+                        ImageLoaderManager.engine.loadImage(
                             context,
                             "file://$path",
                             ImageTarget(this@WebImageView, 0)
@@ -126,7 +128,7 @@ class WebImageView : ImageView, MVVMView<StatefulViewModel> {
      * Before attach the URL is stored and sent from onViewModelAttached, not dropped.
      */
     fun setImageUrl(url: String) {
-        if (isViewModelAttached) {
+        if (isViewModelAttached()) {
             viewModel.handle(1, Variant.ofMap("url" to url))
         } else {
             pendingUrl = url
@@ -135,6 +137,6 @@ class WebImageView : ImageView, MVVMView<StatefulViewModel> {
 
     fun checkViewModelAttached() {
         // Only reads the attach state; the result is not used further.
-        isViewModelAttached
+        isViewModelAttached()
     }
 }

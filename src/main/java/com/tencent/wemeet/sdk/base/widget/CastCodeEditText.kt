@@ -13,11 +13,11 @@ import java.util.Locale
 
 class CastCodeEditText @JvmOverloads constructor(ctx: Context, attrs: AttributeSet?, defStyleAttr: Int = androidx.appcompat.R.attr.autoCompleteTextViewStyle) : AppCompatAutoCompleteTextView(ctx, attrs, defStyleAttr) {
 
-    private var inputListener: InputListener? = null
-    private var lastInputLength = 0
-    private var focusIndex = 0
-    private var focusHandled = false
-    private var pendingText: String? = null
+    internal var inputListener: InputListener? = null
+    internal var lastInputLength = 0
+    internal var focusIndex = 0
+    internal var focusHandled = false
+    internal var pendingText: String? = null
     private var groupSize = 3
     private var codeLength = 15
     private var textLength = length()
@@ -52,7 +52,7 @@ class CastCodeEditText @JvmOverloads constructor(ctx: Context, attrs: AttributeS
     }
 
     // Groups the code in blocks of three separated by non-breaking spaces
-    private fun formatCode(s: String): String {
+    internal fun formatCode(s: String): String {
         groupSize = 3
         // Existing separators are stripped before regrouping so they are never doubled. Input
         // longer than codeLength is cut off.
@@ -86,7 +86,7 @@ class CastCodeEditText @JvmOverloads constructor(ctx: Context, attrs: AttributeS
     /**
      * The code counts as complete only at exactly codeLength characters, 15 by default.
      */
-    private fun isCompleted(): Boolean {
+    internal fun isCompleted(): Boolean {
         return castCode.length == codeLength
     }
 

@@ -14,7 +14,8 @@ import com.tencent.wemeet.module.base.R
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 
 class PageIndicatorDotView(ctx: Context, attr: AttributeSet) : RecyclerView(ctx, attr), PageChangeListener {
-    private var pageCount: Int = 0
+    var pageCount: Int = 0
+        private set
     private var currentPage: Int = 0
     private var currentPageDrawable: Int = 0
     private var otherPageDrawable: Int = 0

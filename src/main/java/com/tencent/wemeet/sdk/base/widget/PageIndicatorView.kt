@@ -26,7 +26,7 @@ open class PageIndicatorView(ctx: Context, attr: AttributeSet) : FrameLayout(ctx
         maxPagePointCount = params["maxPagePointCount"].asInt()
 
         if (params.has("visible")) {
-            setVisible(this, params.getBoolean("visible"))
+            setVisible(params.getBoolean("visible"))
         }
         binding.pageTextView.applyParams(params)
     }

@@ -75,7 +75,7 @@ class PortraitVideoView(context: Context, attrs: AttributeSet) : FrameLayout(con
         }
 
         // Without an attached view model the size is logged and not delivered.
-        if (isViewModelAttached) {
+        if (isViewModelAttached()) {
             viewModel.handle(286647, params)
         } else {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "view model detached!!!", null, "unknown_file", "unknown_method", 0)
@@ -117,7 +117,7 @@ class PortraitVideoView(context: Context, attrs: AttributeSet) : FrameLayout(con
                     set("PictureInPictureRecvVmSetUserInfoFields_kStringUserId", userId)
                     set("PictureInPictureRecvVmSetUserInfoFields_kStringStreamId", streamId)
                 }
-                if (isViewModelAttached) {
+                if (isViewModelAttached()) {
                     viewModel.handle(705613, data)
                 }
                 visibility = View.VISIBLE
@@ -129,7 +129,7 @@ class PortraitVideoView(context: Context, attrs: AttributeSet) : FrameLayout(con
                     set("PictureInPictureRecvVmSetUserInfoFields_kStringUserId", userId)
                     set("PictureInPictureRecvVmSetUserInfoFields_kStringStreamId", "")
                 }
-                if (isViewModelAttached) {
+                if (isViewModelAttached()) {
                     viewModel.handle(705613, data)
                 }
 
@@ -207,5 +207,6 @@ class PortraitVideoView(context: Context, attrs: AttributeSet) : FrameLayout(con
         }
     }
 
-    override fun getViewModelType(): Int = 453019148
+    override val viewModelType: Int
+        get() = 453019148
 }

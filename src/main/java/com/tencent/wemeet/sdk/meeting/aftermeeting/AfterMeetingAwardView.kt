@@ -28,9 +28,9 @@ class AfterMeetingAwardView(context: Context, attrs: AttributeSet) :
         super.onViewModelAttached(vm)
         // Listeners are set only once a view model is attached, because each click forwards to
         // getViewModel().
-        binding.btnConfirm.setOnClickListener(::onConfirmClick)
-        binding.btnSecondary.setOnClickListener(::onSecondaryClick)
-        binding.btnTertiary.setOnClickListener(::onTertiaryClick)
+        binding.btnMain.setOnClickListener(::onConfirmClick)
+        binding.btnSecond.setOnClickListener(::onSecondaryClick)
+        binding.btnClose.setOnClickListener(::onTertiaryClick)
     }
 
     private fun onConfirmClick(v: View) {
@@ -57,28 +57,28 @@ class AfterMeetingAwardView(context: Context, attrs: AttributeSet) :
         data.apply {
             binding.tvTitle.text = getString("AfterMeetingAwardDataFields_kStringTitle")
             binding.tvContent.text = getString("AfterMeetingAwardDataFields_kStringContent")
-            binding.btnConfirm.text = getString("AfterMeetingAwardDataFields_kStringBtnText")
+            binding.btnMain.text = getString("AfterMeetingAwardDataFields_kStringBtnText")
             // 只有kStringSecondBtnText有值才显示此按钮
             getString("AfterMeetingAwardDataFields_kStringSecondBtnText")
                 .apply {
                     // Blank covers empty and whitespace-only text; either hides the secondary
                     // button.
                     if (isBlank()) {
-                        binding.btnSecondary.visibility = GONE
+                        binding.btnSecond.visibility = GONE
                     } else {
-                        binding.btnSecondary.text = this
-                        binding.btnSecondary.visibility = VISIBLE
+                        binding.btnSecond.text = this
+                        binding.btnSecond.visibility = VISIBLE
                     }
                 }
             // 背景图url
             Glide.with(context)
                 .load(getString("AfterMeetingAwardDataFields_kStringBackgroundUrl"))
-                .into(binding.ivBackground)
+                .into(binding.ivCardBg)
         }
     }
 
     /**
      * The type id is what ties this view to its view model; it must match on the view model side.
      */
-    override fun getViewModelType(): Int = 160
+    override val viewModelType: Int get() = 160
 }

@@ -200,5 +200,5 @@ class AfterMeetingFeedbackMeetingExperienceView(context: Context, attrs: Attribu
     private var greatStepDialog: AfterMeetingFeedbackMeetingGreatStepDialog? = null
     private var submitCompleteDialog:AfterMeetingFeedbackMeetingSubmitCompleteDialog? = null
 
-    override fun getViewModelType(): Int = 223
+    override val viewModelType: Int get() = 223
 }

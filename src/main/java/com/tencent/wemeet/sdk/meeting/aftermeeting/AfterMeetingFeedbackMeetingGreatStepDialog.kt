@@ -59,21 +59,21 @@ class AfterMeetingFeedbackMeetingGreatStepDialog(ctx: Context) :
     }
 
     fun setCloseClickListener(l: View.OnClickListener) {
-        binding.clTitle.closeBtn.expandTouchArea()
+        binding.evaluationTitle.closeButton.expandTouchArea()
         // Clicks closer together than DOUBLE_CLICK (1000 ms) are dropped.
-        binding.clTitle.closeBtn.setOnThrottleClickListener(l, DOUBLE_CLICK)
+        binding.evaluationTitle.closeButton.setOnThrottleClickListener(l, DOUBLE_CLICK)
     }
 
     fun setTitle(msg: String) {
-        binding.clTitle.titleText.text = msg
+        binding.evaluationTitle.title.text = msg
     }
 
     fun setGreatClickListener(l: View.OnClickListener) {
-        binding.evaluationUiDataGreat.setOnThrottleClickListener(l, DOUBLE_CLICK)
+        binding.evaluationGreatIcon.setOnThrottleClickListener(l, DOUBLE_CLICK)
     }
 
     fun setStepClickListener(l: View.OnClickListener) {
-        binding.evaluationUiDataStepOn.setOnThrottleClickListener(l, DOUBLE_CLICK)
+        binding.evaluationStepOnIcon.setOnThrottleClickListener(l, DOUBLE_CLICK)
     }
 
     /**

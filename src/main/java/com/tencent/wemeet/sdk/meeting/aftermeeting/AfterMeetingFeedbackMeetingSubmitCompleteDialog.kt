@@ -57,17 +57,17 @@ class AfterMeetingFeedbackMeetingSubmitCompleteDialog(ctx: Context) :
     }
 
     fun setSubmitCompleteTitle(msg: String) {
-        binding.submitCompleteTitle.text = msg
+        binding.submitTitle.text = msg
     }
 
     fun setSubmitCompleteContent(msg: String) {
-        binding.submitCompleteContent.text = msg
+        binding.submitContent.text = msg
     }
 
     fun setCloseClickListener(l: View.OnClickListener) {
-        binding.submitCompleteCloseBtn.expandTouchArea()
+        binding.submitCloseButton.expandTouchArea()
         // Repeat taps within 1000 ms are ignored.
-        binding.submitCompleteCloseBtn.setOnThrottleClickListener(l, DOUBLE_CLICK)
+        binding.submitCloseButton.setOnThrottleClickListener(l, DOUBLE_CLICK)
     }
 
     /**

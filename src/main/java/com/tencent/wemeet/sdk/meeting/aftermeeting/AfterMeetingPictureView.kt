@@ -34,14 +34,14 @@ class AfterMeetingPictureView(
         binding = PictureViewBinding.inflate(LayoutInflater.from(context), this)
     }
 
-    override fun getViewModelType(): Int = 160
+    override val viewModelType: Int get() = 160
 
     override fun onViewModelAttached(vm: StatefulViewModel) {
         super.onViewModelAttached(vm)
         // Click handlers are set only once a view model is attached, since they call
         // getViewModel().
-        binding.primaryButton.setOnClickListener(this::onPrimaryButtonClick)
-        binding.secondaryButton.setOnClickListener(this::onSecondaryButtonClick)
+        binding.btnMain.setOnClickListener(this::onPrimaryButtonClick)
+        binding.btnClose.setOnClickListener(this::onSecondaryButtonClick)
     }
 
     // Forwards a click on the primary button to the view model
@@ -62,17 +62,17 @@ class AfterMeetingPictureView(
     @VMProperty(name = 547155)
     fun onReceiveData(data: Variant.Map) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "on receive after meeting picture data:$data", null, "unknown_file", "unknown_method", 0)
-        binding.titleText.text = data.getString("AfterMeetingAwardDataFields_kStringTitle")
-        binding.titleText.setTextColor(Color.parseColor(data.getString("AfterMeetingAwardDataFields_kStringTitleColor")))
-        binding.contentText.text = data.getString("AfterMeetingAwardDataFields_kStringContent")
-        binding.contentText.setTextColor(Color.parseColor(data.getString("AfterMeetingAwardDataFields_kStringContentColor")))
+        binding.tvTitle.text = data.getString("AfterMeetingAwardDataFields_kStringTitle")
+        binding.tvTitle.setTextColor(Color.parseColor(data.getString("AfterMeetingAwardDataFields_kStringTitleColor")))
+        binding.tvContent.text = data.getString("AfterMeetingAwardDataFields_kStringContent")
+        binding.tvContent.setTextColor(Color.parseColor(data.getString("AfterMeetingAwardDataFields_kStringContentColor")))
         // Images load asynchronously; the primary button's background image comes from the
         // button-text URL field.
         Glide.with(context)
             .load(data.getString("AfterMeetingAwardDataFields_kStringBackgroundUrl"))
-            .into(binding.backgroundImage)
+            .into(binding.ivCardBg)
         Glide.with(context)
             .load(data.getString("AfterMeetingAwardDataFields_kStringBtnTextBackgroundUrl"))
-            .into(binding.primaryButton)
+            .into(binding.btnMain)
     }
 }

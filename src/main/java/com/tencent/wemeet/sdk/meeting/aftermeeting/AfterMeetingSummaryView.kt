@@ -40,7 +40,7 @@ class AfterMeetingSummaryView : ConstraintLayout, MVVMView<StatefulViewModel> {
     }
 
     val binding = AfterMeetingSummaryBinding.inflate(LayoutInflater.from(context), this)
-    private var intentData: Variant.Map? = null
+    internal var intentData: Variant.Map? = null
     private lateinit var mAdapter: ListAdapter2<Variant.Map>
     private var sharingData: Variant.Map = Variant.newMap()
     private val bubbleTipHelper = TopBubbleView.BubbleTipHelper()
@@ -53,7 +53,7 @@ class AfterMeetingSummaryView : ConstraintLayout, MVVMView<StatefulViewModel> {
         intentData?.let { viewModel.handle(416459, it) }
     }
 
-    override fun getViewModelType() = 208
+    override val viewModelType: Int get() = 208
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
 

@@ -32,8 +32,8 @@ class FinishGuideView(context: Context, attrs: AttributeSet) :
         super.onViewModelAttached(vm)
         // Listeners are set only once a view model is attached, because each click handler calls
         // getViewModel() and needs one present.
-        binding.primaryButton.setOnClickListener { onPrimaryButtonClick(it) }
-        binding.secondaryButton.setOnClickListener { onSecondaryButtonClick(it) }
+        binding.jumpDetailButton.setOnClickListener { onPrimaryButtonClick(it) }
+        binding.closeButton.setOnClickListener { onSecondaryButtonClick(it) }
     }
 
     override val viewModelType: Int
@@ -55,14 +55,14 @@ class FinishGuideView(context: Context, attrs: AttributeSet) :
         // The label is only ever made visible here, never hidden, so once a payload sets the flag
         // it stays shown through later payloads that clear it.
         if (data.getBoolean("AfterMeetingGuideUiDataFields_kBooleanHasDetailLabel"))
-            binding.detailLabel.visibility=View.VISIBLE
+            binding.contentText.visibility=View.VISIBLE
 
-        binding.upperLabel.text = data.getString("AfterMeetingGuideUiDataFields_kStringUpperLabelText")
-        binding.mainLabel.text = data.getString("AfterMeetingGuideUiDataFields_kStringMainLabelText")
+        binding.topTitleText.text = data.getString("AfterMeetingGuideUiDataFields_kStringUpperLabelText")
+        binding.titleText.text = data.getString("AfterMeetingGuideUiDataFields_kStringMainLabelText")
         // The text is set whether or not the flag is set, so a hidden label still holds the latest
         // value.
-        binding.detailLabel.text = data.getString("AfterMeetingGuideUiDataFields_kStringDetailLabelText")
-        binding.primaryButton.text = data.getString("AfterMeetingGuideUiDataFields_kStringMainButtonText")
+        binding.contentText.text = data.getString("AfterMeetingGuideUiDataFields_kStringDetailLabelText")
+        binding.jumpDetailButton.text = data.getString("AfterMeetingGuideUiDataFields_kStringMainButtonText")
 
         // The image is loaded from the URL carried in the payload; the guide background is drawn
         // while it loads and also when the URL is null.
@@ -70,6 +70,6 @@ class FinishGuideView(context: Context, attrs: AttributeSet) :
             .load(data.getString("AfterMeetingGuideUiDataFields_kStringImageUrl"))
             .placeholder(R.drawable.wm_bg_guide)
             .fallback(R.drawable.wm_bg_guide)
-            .into(binding.image)
+            .into(binding.backgroundImage)
     }
 }

@@ -11,7 +11,7 @@ class SummaryClickableSpan(
 
     override fun onClick(widget: View) {
         // Without summary data the click does nothing and the activity stays open.
-        val data = view.getSummaryMap() ?: return
+        val data = view.intentData ?: return
         view.getViewModel().handle(245120, data)
         // The activity is finished only after the view model has been handed the data.
         view.getActivity().finish()

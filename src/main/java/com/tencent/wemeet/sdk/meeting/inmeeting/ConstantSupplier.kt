@@ -5,6 +5,6 @@ import com.tencent.wemeet.sdk.provider.Supplier
 /**
  * Every get call returns the same non-null value.
  */
-class ConstantSupplier(private val value: Any) : Supplier{
+class ConstantSupplier(private val value: Any) : Supplier<Any> {
     override fun get(): Any = value
 }

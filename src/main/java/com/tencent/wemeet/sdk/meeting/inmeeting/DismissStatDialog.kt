@@ -6,7 +6,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.appcommon.mvvm.isViewModelAttached
 import com.tencent.wemeet.sdk.base.widget.bottomsheet.BaseBottomSheet
 
-internal abstract class DismissStatDialog : BaseBottomSheet() {
+abstract class DismissStatDialog : BaseBottomSheet() {
     private var dismissed = false
 
     /**

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 
 class NegativeClick(private val meetingView: InMeetingView) :
-    ((p1: DialogInterface, p2: Int) -> Unit) {
+    ((DialogInterface, Int) -> Unit) {
     override fun invoke(p1: DialogInterface, p2: Int) {
         // Both the dialog and the button index are ignored, so any negative press sends this
         // action.

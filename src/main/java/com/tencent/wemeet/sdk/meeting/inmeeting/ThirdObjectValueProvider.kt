@@ -1,10 +1,10 @@
 package com.tencent.wemeet.sdk.meeting.inmeeting
 
-import com.tencent.wemeet.sdk.provider.ValueProvider
+import com.tencent.wemeet.sdk.provider.Supplier
 
 /**
  * Returns the value it was built with, including null.
  */
-class ThirdObjectValueProvider(private val value: Any?) : ValueProvider {
-    override fun provide() = value
+class ThirdObjectValueProvider(private val value: Any?) : Supplier<Any?> {
+    override fun get() = value
 }

@@ -5,7 +5,7 @@ import com.tencent.wemeet.sdk.provider.Supplier
 /**
  * Supplier that always returns the value given at construction, possibly null.
  */
-class VisibilityProviderC(private val value: Any?): Supplier {
+class VisibilityProviderC(private val value: Any?): Supplier<Any?> {
     override fun get(): Any? {
         return value
     }

@@ -525,7 +525,7 @@ class MeetingQRCodeView(context: Context, attrs: AttributeSet) : ConstraintLayou
     }
 
 
-    override fun getViewModelType(): Int {
+    override val viewModelType: Int get() {
         return 173
     }
 }

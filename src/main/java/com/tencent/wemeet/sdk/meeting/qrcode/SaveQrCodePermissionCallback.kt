@@ -10,11 +10,11 @@ class SaveQrCodePermissionCallback(private val view: MeetingQRCodeView): BaseAct
     /**
      * Once permission is granted, the save is retried through the same click path.
      */
-    override fun onPermissionGranted(permission: String) {
+    override fun onGranted(permission: String) {
         view.onSaveQrClick()
     }
 
-    override fun onPermissionDenied(permission: String, isBan: Boolean) {
+    override fun onDenied(permission: String, isBan: Boolean) {
         LoggerHolder.log(3, LogTag.DEFAULT.name, "save current board permission onDenied", null, "unknown_file", "unknown_method", 0)
         val result = Variant.newMap()
         // Result 2 marks a denied permission, which is kept apart from 3, the general save

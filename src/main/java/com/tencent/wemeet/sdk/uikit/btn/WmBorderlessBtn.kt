@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.tencent.wemeet.sdk.uikit.util.StyleableBinding
 import com.tencent.wemeet.sdk.uikit.util.StyleableBindingContext
-import com.tencent.wemeet.sdk.uikit.util.StyleableDelegates
+import com.tencent.wemeet.sdk.uikit.util.StyleableBinder
 import com.tencent.wemeet.sdk.uikit.util.StyleableType
 import com.tencent.wemeet.sdk.uikit.util.VisibilityBinding
 import com.tencent.wemeet.sdk.util.R
@@ -24,18 +24,18 @@ class WmBorderlessBtn @JvmOverloads constructor(
      * Declared before the delegates so it is already set if they register through addBinding
      * during construction.
      */
-    private val styleableHelper = StyleableBindingContext.create()
+    private val styleableHelper = StyleableBindingContext.createContext()
 
     private val binding =
         BorderlessWhiteButtonBinding.inflate(LayoutInflater.from(context), this)
 
-    var topDividerVisibility: Boolean by StyleableDelegates.create(
+    var topDividerVisibility: Boolean by StyleableBinder.bind(
         this, R.styleable.WMWmView_wm_top_divider,
         VisibilityBinding { binding.topDivider.root },
         Boolean::class.javaObjectType, StyleableType.UNKNOWN
     )
 
-    var bottomDividerVisibility: Boolean by StyleableDelegates.create(
+    var bottomDividerVisibility: Boolean by StyleableBinder.bind(
         this, R.styleable.WMWmView_wm_bottom_divider,
         VisibilityBinding { binding.bottomDivider.root },
         Boolean::class.javaObjectType, StyleableType.UNKNOWN
@@ -44,6 +44,6 @@ class WmBorderlessBtn @JvmOverloads constructor(
     override fun addBinding(binding: StyleableBinding) =
         styleableHelper.addBinding(binding)
 
-    override fun getStyleableBindings(): List<StyleableBinding> =
-        styleableHelper.getStyleableBindings()
+    override val styleableBindings: List<StyleableBinding>
+        get() = styleableHelper.styleableBindings
 }

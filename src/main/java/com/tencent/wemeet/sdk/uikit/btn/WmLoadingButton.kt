@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.tencent.wemeet.sdk.uikit.util.StyleableBinding
 import com.tencent.wemeet.sdk.uikit.util.StyleableBindingContext
-import com.tencent.wemeet.sdk.uikit.util.StyleableDelegates
+import com.tencent.wemeet.sdk.uikit.util.StyleableBinder
 import com.tencent.wemeet.sdk.uikit.util.StyleableType
 import com.tencent.wemeet.sdk.uikit.util.TextBinding
 import com.tencent.wemeet.sdk.uikit.util.applyStyleable
@@ -20,13 +20,13 @@ class WmLoadingButton @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr), StyleableBindingContext {
 
-    private val styleableHelper = StyleableBindingContext.create()
+    private val styleableHelper = StyleableBindingContext.createContext()
 
     private val binding = LoadingButtonBinding.inflate(LayoutInflater.from(context), this)
 
-    var title: CharSequence by StyleableDelegates.create(
+    var title: CharSequence by StyleableBinder.bind(
         this, R.styleable.WMWmView_wm_title,
-        TextBinding { binding.tvJoinText },
+        TextBinding { binding.joinText },
         CharSequence::class.java, StyleableType.UNKNOWN
     )
 
@@ -38,10 +38,10 @@ class WmLoadingButton @JvmOverloads constructor(
         set(value) {
             if (value) {
                 binding.progressBar.visibility = View.VISIBLE
-                binding.tvJoinText.visibility = View.GONE
+                binding.joinText.visibility = View.GONE
             } else {
                 binding.progressBar.visibility = View.GONE
-                binding.tvJoinText.visibility = View.VISIBLE
+                binding.joinText.visibility = View.VISIBLE
             }
 
             field = value
@@ -56,7 +56,7 @@ class WmLoadingButton @JvmOverloads constructor(
             when (value) {
                 Style.White -> {
                     setBackgroundResource(R.drawable.wm_selector_bg)
-                    binding.tvJoinText.setTextColor(
+                    binding.joinText.setTextColor(
                         ContextCompat.getColor(
                             context,
                             R.color.wm_selector_blue_text
@@ -66,7 +66,7 @@ class WmLoadingButton @JvmOverloads constructor(
 
                 Style.Blue -> {
                     setBackgroundResource(R.drawable.wm_selector_blue_btn)
-                    binding.tvJoinText.setTextColor(
+                    binding.joinText.setTextColor(
                         ContextCompat.getColor(
                             context,
                             R.color.wm_selector_white_text
@@ -76,7 +76,7 @@ class WmLoadingButton @JvmOverloads constructor(
 
                 Style.Red -> {
                     setBackgroundResource(R.drawable.wm_selector_red_btn)
-                    binding.tvJoinText.setTextColor(
+                    binding.joinText.setTextColor(
                         ContextCompat.getColor(
                             context,
                             R.color.wm_selector_white_text
@@ -97,15 +97,15 @@ class WmLoadingButton @JvmOverloads constructor(
         // Pixel size of the dimen, so the button is at least one standard button height tall.
         minimumHeight = context.resources.getDimensionPixelSize(R.dimen.wm_button_height)
         // 自定义属性绑定处理
-        applyStyleable(this, attrs, defStyleAttr, R.styleable.WMWmView)
+        applyStyleable(attrs, defStyleAttr, R.styleable.WMWmView)
         gravity = Gravity.CENTER
     }
 
     override fun addBinding(binding: StyleableBinding) =
         styleableHelper.addBinding(binding)
 
-    override fun getStyleableBindings(): List<StyleableBinding> =
-        styleableHelper.getStyleableBindings()
+    override val styleableBindings: List<StyleableBinding>
+        get() = styleableHelper.styleableBindings
 
     companion object {
         enum class Style {

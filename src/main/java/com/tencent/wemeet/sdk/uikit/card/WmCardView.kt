@@ -22,21 +22,20 @@ class WmCardView @JvmOverloads constructor(
      * Kotlin runs initializers top to bottom, so the helper sits above every delegate built with
      * this view and exists before any addBinding call.
      */
-    private val styleableHelper = StyleableBindingContext.create()
+    private val styleableHelper = StyleableBindingContext.createContext()
     override fun addBinding(binding: StyleableBinding) {
         styleableHelper.addBinding(binding)
     }
 
-    override fun getStyleableBindings(): List<StyleableBinding> {
-        return styleableHelper.getStyleableBindings()
-    }
+    override val styleableBindings: List<StyleableBinding>
+        get() = styleableHelper.styleableBindings
 
     private val binding = ViewCardBinding.inflate(LayoutInflater.from(context), this)
 
     var title: CharSequence by StyleableBinder.bind(
         this,
         R.styleable.WMWmView_wm_title,
-        TextBinding { binding.tvTitle },
+        TextBinding { binding.titleText },
         CharSequence::class.java,
         StyleableType.UNKNOWN
     )
@@ -44,9 +43,9 @@ class WmCardView @JvmOverloads constructor(
     /**
      * Not tied to any XML attribute, so state and time are set only from code.
      */
-    var state: CharSequence by TextBinding { binding.tvState }.toDelegate()
+    var state: CharSequence by TextBinding { binding.stateText }.toDelegate()
 
-    var time: CharSequence by TextBinding { binding.tvTime }.toDelegate()
+    var time: CharSequence by TextBinding { binding.timeText }.toDelegate()
 
     init {
         setPadding(

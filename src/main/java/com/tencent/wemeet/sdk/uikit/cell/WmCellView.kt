@@ -9,11 +9,11 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import com.tencent.wemeet.sdk.uikit.readonly.WmDoubleTextView
-import com.tencent.wemeet.sdk.uikit.util.CommunicateCtrl
-import com.tencent.wemeet.sdk.uikit.util.LambdaProvider
-import com.tencent.wemeet.sdk.uikit.util.StyleableDelegateFactory
-import com.tencent.wemeet.sdk.uikit.util.StyleableInitializer
+import com.tencent.wemeet.sdk.uikit.util.StyleableBinder
+import com.tencent.wemeet.sdk.uikit.util.StyleableBindingContext
+import com.tencent.wemeet.sdk.uikit.util.TextBinding
 import com.tencent.wemeet.sdk.uikit.util.StyleableType
+import com.tencent.wemeet.sdk.uikit.util.applyStyleable
 import com.tencent.wemeet.sdk.util.R
 
 /**
@@ -21,7 +21,7 @@ import com.tencent.wemeet.sdk.util.R
  */
 class WmCellView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), CommunicateCtrl by CommunicateCtrl.create() {
+) : LinearLayout(context, attrs, defStyleAttr), StyleableBindingContext by StyleableBindingContext.createContext() {
     /**
      * Late-initialised because it only exists once the layout is inflated in init; touching it
      * earlier throws.
@@ -32,10 +32,10 @@ class WmCellView @JvmOverloads constructor(
      * The lambda resolves the title TextView lazily, so the delegate reaches cellTitle only after
      * init has assigned it.
      */
-    var title: CharSequence by StyleableDelegateFactory.create(
+    var title: CharSequence by StyleableBinder.bind(
         this,
         R.styleable.WMWmView_wm_title,
-        LambdaProvider { cellTitle.findViewById<TextView>(R.id.tvTitle) },
+        TextBinding { cellTitle.findViewById<TextView>(R.id.tvTitle) },
         CharSequence::class.java,
         StyleableType.UNKNOWN
     )
@@ -56,7 +56,7 @@ class WmCellView @JvmOverloads constructor(
 
         // Applies XML attributes such as wm_title last, after cellTitle is set, so the title
         // delegate can write into it.
-        StyleableInitializer.init(this, attrs, defStyleAttr, R.styleable.WMWmView)
+        applyStyleable(attrs, defStyleAttr, R.styleable.WMWmView)
 
     }
 

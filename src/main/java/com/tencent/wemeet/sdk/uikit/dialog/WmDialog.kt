@@ -339,7 +339,8 @@ open class WmDialog constructor(context: Context, width: Int = DensityUtil.dp2px
         textColor: Int = Int.MIN_VALUE,
         textSizeRes: Int = 0,
         lineSpaceStyle: Int = CONTENT_LINE_EXTRA_SPACING,
-        contentGravity: Int = Gravity.CENTER
+        contentGravity: Int = Gravity.CENTER,
+        lineSpacingExtra: Float = 0f
     ): WmDialog {
         val tvSubContent = findViewById<TextView>(R.id.tvContent)!!
         tvSubContent.text = content
@@ -371,6 +372,10 @@ open class WmDialog constructor(context: Context, width: Int = DensityUtil.dp2px
         if (lineSpaceStyle == CONTENT_LINE_EXTRA_SPACING) {
             // A 1.25 multiplier on 16px text gives 20px lines.
             tvSubContent.setLineSpacing(0f, 1.25f)
+        }
+        // An explicit extra spacing in pixels replaces the style's spacing.
+        if (lineSpacingExtra != 0f) {
+            tvSubContent.setLineSpacing(lineSpacingExtra, 1f)
         }
         // -1 means no height limit is set and the layout's value stays.
         if (maxHeight != -1) {

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import com.tencent.wemeet.ktextensions.expandTouchArea
 import com.tencent.wemeet.sdk.util.DensityUtil
 import com.tencent.wemeet.sdk.util.R
-import com.tencent.wemeet.sdk.util.databinding.SimultaneousChannelItem
+import com.tencent.wemeet.sdk.util.binding.BlackHeaderBinding
 
 class WmBlackHeaderView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
@@ -16,7 +16,7 @@ class WmBlackHeaderView(context: Context, attrs: AttributeSet?) : ConstraintLayo
      * Inflating with this as parent attaches the item layout's views directly to this
      * ConstraintLayout.
      */
-    private val binding = SimultaneousChannelItem.inflate(LayoutInflater.from(context), this)
+    private val binding = BlackHeaderBinding.inflate(LayoutInflater.from(context), this)
 
     init {
         // This color is replaced by the wm_bg_dark call below, so only the later background shows.
@@ -24,9 +24,9 @@ class WmBlackHeaderView(context: Context, attrs: AttributeSet?) : ConstraintLayo
         val padding = DensityUtil.dpToPx(12f)
         setPadding(padding, 0, padding, 0)
         setBackgroundColor(ContextCompat.getColor(context, R.color.wm_bg_dark))
-        binding.ivLeft1.expandTouchArea()
-        binding.ivLeft2.expandTouchArea()
-        binding.tvRight.expandTouchArea()
+        binding.leftIconOne.expandTouchArea()
+        binding.leftIconTwo.expandTouchArea()
+        binding.rightText.expandTouchArea()
         // Sets a floor on height only; taller content still grows the header.
         minHeight = DensityUtil.dp2px(R.dimen.wm_toolbar_height)
     }

@@ -9,14 +9,14 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.tencent.wemeet.ktextensions.setRightCompoundDrawablesWithIntrinsicBounds
-import com.tencent.wemeet.sdk.uikit.util.BinderFactory
-import com.tencent.wemeet.sdk.uikit.util.CommunicateCtrl
-import com.tencent.wemeet.sdk.uikit.util.LazyView
+import com.tencent.wemeet.sdk.uikit.util.StyleableBinder
+import com.tencent.wemeet.sdk.uikit.util.StyleableBindingContext
+import com.tencent.wemeet.sdk.uikit.util.TextBinding
 import com.tencent.wemeet.sdk.uikit.util.StyleableType
-import com.tencent.wemeet.sdk.uikit.util.StyleableUtil
+import com.tencent.wemeet.sdk.uikit.util.applyStyleable
 import com.tencent.wemeet.sdk.util.DensityUtil
 import com.tencent.wemeet.sdk.util.R
-import com.tencent.wemeet.sdk.util.databinding.WmLayoutMultiplyChoiceBinding
+import com.tencent.wemeet.sdk.util.binding.ToListChoiceBinding
 import com.tencent.wemeet.sdk.view.setMarginRight
 
 /**
@@ -25,25 +25,25 @@ import com.tencent.wemeet.sdk.view.setMarginRight
  */
 class WmMultiplyChoiceView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), CommunicateCtrl by CommunicateCtrl.create() {
+) : ConstraintLayout(context, attrs, defStyleAttr), StyleableBindingContext by StyleableBindingContext.createContext() {
 
     /**
      * The two-argument inflate adds the layout's children straight into this view, so no extra
      * wrapper layout sits between them.
      */
-    private val binding = WmLayoutMultiplyChoiceBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = ToListChoiceBinding.inflate(LayoutInflater.from(context), this)
 
     /**
      * Declared before init so that the attribute pass there can fill the title from wm_title.
      * Reads and writes go to tvTitle through the binder.
      */
-    var title: CharSequence by BinderFactory.bind(
-        this, R.styleable.WMWmView_wm_title, LazyView { binding.tvTitle }, CharSequence::class.java, StyleableType.UNKNOWN
+    var title: CharSequence by StyleableBinder.bind(
+        this, R.styleable.WMWmView_wm_title, TextBinding { binding.tvTitle }, CharSequence::class.java, StyleableType.UNKNOWN
     )
 
     init {
-        val horizontalPadding = DensityUtil.dp(16f)
-        val verticalPadding = DensityUtil.dp(10f)
+        val horizontalPadding = DensityUtil.dpToPx(16f)
+        val verticalPadding = DensityUtil.dpToPx(10f)
         setPadding(horizontalPadding, verticalPadding, verticalPadding, verticalPadding)
 
         // 默认带上这2个点击样式
@@ -52,7 +52,7 @@ class WmMultiplyChoiceView @JvmOverloads constructor(
 
         // Runs last, after padding and background are set, so values from XML attributes are
         // applied over the defaults above.
-        StyleableUtil.applyAttributes(this, attrs, defStyleAttr, R.styleable.WMWmView)
+        applyStyleable(attrs, defStyleAttr, R.styleable.WMWmView)
     }
 
     val titleView: TextView

@@ -4,11 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.tencent.wemeet.sdk.uikit.util.CommunicateCtrl
-import com.tencent.wemeet.sdk.uikit.util.StyleableUtil
+import com.tencent.wemeet.sdk.uikit.util.StyleableBindingContext
+import com.tencent.wemeet.sdk.uikit.util.applyStyleable
 import com.tencent.wemeet.sdk.util.DensityUtil
 import com.tencent.wemeet.sdk.util.R
-import com.tencent.wemeet.sdk.util.databinding.WmMeetingListBinding
+import com.tencent.wemeet.sdk.util.binding.MeetingStateBinding
 
 /**
  * 会议状态
@@ -16,15 +16,15 @@ import com.tencent.wemeet.sdk.util.databinding.WmMeetingListBinding
  */
 class WmMeetingStateView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), CommunicateCtrl by CommunicateCtrl.create() {
+) : ConstraintLayout(context, attrs, defStyleAttr), StyleableBindingContext by StyleableBindingContext.createContext() {
     /**
      * The two-argument inflate adds the layout's children directly into this view.
      */
-    private val binding = WmMeetingListBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = MeetingStateBinding.inflate(LayoutInflater.from(context), this)
 
     init {
-        val horizontalPadding = DensityUtil.dp(24f)
-        val verticalPadding = DensityUtil.dp(18f)
+        val horizontalPadding = DensityUtil.dpToPx(24f)
+        val verticalPadding = DensityUtil.dpToPx(18f)
         // Padding is larger than in the other rows here: 24dp on the sides and 18dp on the top and
         // bottom.
         setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
@@ -33,6 +33,6 @@ class WmMeetingStateView @JvmOverloads constructor(
         isClickable = true
 
         // Applied last so that XML attributes override the defaults set above.
-        StyleableUtil.applyAttributes(this, attrs, defStyleAttr, R.styleable.WMWmView)
+        applyStyleable(attrs, defStyleAttr, R.styleable.WMWmView)
     }
 }

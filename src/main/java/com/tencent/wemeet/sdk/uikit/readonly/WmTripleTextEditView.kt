@@ -5,14 +5,14 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.tencent.wemeet.sdk.uikit.util.BinderFactory
-import com.tencent.wemeet.sdk.uikit.util.CommunicateCtrl
-import com.tencent.wemeet.sdk.uikit.util.LazyView
+import com.tencent.wemeet.sdk.uikit.util.StyleableBinder
+import com.tencent.wemeet.sdk.uikit.util.StyleableBindingContext
+import com.tencent.wemeet.sdk.uikit.util.TextBinding
 import com.tencent.wemeet.sdk.uikit.util.StyleableType
-import com.tencent.wemeet.sdk.uikit.util.StyleableUtil
+import com.tencent.wemeet.sdk.uikit.util.applyStyleable
 import com.tencent.wemeet.sdk.util.DensityUtil
 import com.tencent.wemeet.sdk.util.R
-import com.tencent.wemeet.sdk.util.databinding.WmTripleTextEditBinding
+import com.tencent.wemeet.sdk.util.binding.TripleTextEditBinding
 
 /**
  * 静态标题+只读编辑框
@@ -20,17 +20,17 @@ import com.tencent.wemeet.sdk.util.databinding.WmTripleTextEditBinding
  */
 class WmTripleTextEditView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), CommunicateCtrl by CommunicateCtrl.create() {
+) : ConstraintLayout(context, attrs, defStyleAttr), StyleableBindingContext by StyleableBindingContext.createContext() {
 
-    private val binding = WmTripleTextEditBinding.inflate(LayoutInflater.from(context), this)
-    var title: CharSequence by BinderFactory.bind(
-        this, R.styleable.WMWmView_wm_title, LazyView { binding.tvTitle }, CharSequence::class.java, StyleableType.UNKNOWN
+    private val binding = TripleTextEditBinding.inflate(LayoutInflater.from(context), this)
+    var title: CharSequence by StyleableBinder.bind(
+        this, R.styleable.WMWmView_wm_title, TextBinding { binding.tvTitle }, CharSequence::class.java, StyleableType.UNKNOWN
     )
 
     init {
-        val horizontalPadding = DensityUtil.dp(16f)
+        val horizontalPadding = DensityUtil.dpToPx(16f)
         // Bottom padding is 0, so the edit box reaches the bottom edge of the row.
-        setPadding(horizontalPadding, DensityUtil.dp(10f), horizontalPadding, 0)
+        setPadding(horizontalPadding, DensityUtil.dpToPx(10f), horizontalPadding, 0)
 
         // 默认带上这2个点击样式
         setBackgroundResource(R.drawable.wm_selector_bg)
@@ -38,19 +38,19 @@ class WmTripleTextEditView @JvmOverloads constructor(
         // Each tap flips between the two modes. Open removes the single-line limit and the
         // ellipsis, and Collapsed brings back one line ending in "…". The toggle label always
         // names the next action.
-        binding.tvToggle.setOnClickListener {
+        binding.tvMore.setOnClickListener {
             // mMode is read only when the view is tapped, and its initializer has run by then even
             // though it is declared below init.
             if (mMode == Mode.Collapsed) {
                 mMode = Mode.Open
                 binding.editContent.isSingleLine = false
                 binding.editContent.ellipsize = null
-                binding.tvToggle.setText(R.string.wm_uikit_collpse)
+                binding.tvMore.setText(R.string.wm_uikit_collpse)
             } else {
                 mMode = Mode.Collapsed
                 binding.editContent.isSingleLine = true
                 binding.editContent.ellipsize = TextUtils.TruncateAt.END
-                binding.tvToggle.setText(R.string.wm_uikit_expand)
+                binding.tvMore.setText(R.string.wm_uikit_expand)
             }
         }
 
@@ -58,7 +58,7 @@ class WmTripleTextEditView @JvmOverloads constructor(
         // shows pressed states.
         isClickable = true
 
-        StyleableUtil.applyAttributes(this, attrs, defStyleAttr, R.styleable.WMWmView)
+        applyStyleable(attrs, defStyleAttr, R.styleable.WMWmView)
     }
 
     val content: CharSequence

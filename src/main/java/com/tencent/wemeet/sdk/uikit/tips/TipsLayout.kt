@@ -24,7 +24,7 @@ class TipsLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : ConstraintLayout(context, attrs, defStyleAttr), StyleableBindingContext by StyleableBindingContext() {
+) : ConstraintLayout(context, attrs, defStyleAttr), StyleableBindingContext by StyleableBindingContext.createContext() {
     /**
      * Property initializers run in declaration order, so the binding must be created before the
      * delegates below, whose lambdas read it.
@@ -32,12 +32,12 @@ class TipsLayout @JvmOverloads constructor(
     private val binding = TipsLayoutBinding.inflate(LayoutInflater.from(context), this)
 
     var content: CharSequence by StyleableBinder.bind(this, R.styleable.WMTipsLayout_tips_content,
-        TextBinding { binding.tvContent }, CharSequence::class.java, StyleableType.UNKNOWN)
+        TextBinding { binding.contentText }, CharSequence::class.java, StyleableType.UNKNOWN)
     var contentColor: Int by StyleableBinder.bind(this,
         R.styleable.WMTipsLayout_tips_content_color,
-        TextColorBinding { binding.tvContent }, Int::class.javaObjectType, StyleableType.COLOR)
+        TextColorBinding { binding.contentText }, Int::class.javaObjectType, StyleableType.COLOR)
     var iconResource: Int by StyleableBinder.bind(this, R.styleable.WMTipsLayout_tips_icon_resource,
-        ImageResourceBinding { binding.imgIcon }, Int::class.javaObjectType, StyleableType.REF)
+        ImageResourceBinding { binding.iconImage }, Int::class.javaObjectType, StyleableType.REF)
     var checkBoxText: CharSequence by StyleableBinder.bind(this,
         R.styleable.WMTipsLayout_tips_checkbox_text,
         TextBinding { binding.checkbox }, CharSequence::class.java, StyleableType.UNKNOWN)
@@ -46,41 +46,41 @@ class TipsLayout @JvmOverloads constructor(
         VisibilityBinding { binding.checkbox }, Boolean::class.javaObjectType, StyleableType.UNKNOWN)
     var actionButtonText: CharSequence by StyleableBinder.bind(this,
         R.styleable.WMTipsLayout_tips_action_button_text,
-        TextBinding { binding.tvAction }, CharSequence::class.java, StyleableType.UNKNOWN)
+        TextBinding { binding.actionText }, CharSequence::class.java, StyleableType.UNKNOWN)
     var showActionButton: Boolean by StyleableBinder.bind(this,
         R.styleable.WMTipsLayout_tips_show_action_button,
-        VisibilityBinding { binding.tvAction }, Boolean::class.javaObjectType, StyleableType.UNKNOWN)
+        VisibilityBinding { binding.actionText }, Boolean::class.javaObjectType, StyleableType.UNKNOWN)
     var showCloseButton: Boolean by StyleableBinder.bind(this,
         R.styleable.WMTipsLayout_tips_show_close_button,
-        VisibilityBinding { binding.imgClose }, Boolean::class.javaObjectType, StyleableType.UNKNOWN)
+        VisibilityBinding { binding.closeImage }, Boolean::class.javaObjectType, StyleableType.UNKNOWN)
     var contentMaxLines: Int by StyleableBinder.bind(this,
         R.styleable.WMTipsLayout_tips_content_max_lines,
-        MaxLinesBinding { binding.tvContent }, Int::class.javaObjectType, StyleableType.INTEGER)
+        MaxLinesBinding { binding.contentText }, Int::class.javaObjectType, StyleableType.INTEGER)
 
     /**
      * This controls the whole tips layout, not one child, which lets the default close listener
      * hide everything.
      */
     var visible by VisibilityBinding { this }.toDelegate()
-    var tvMovementMethod by MovementMethodBinding { binding.tvContent }.toDelegate()
+    var tvMovementMethod by MovementMethodBinding { binding.contentText }.toDelegate()
 
     // By default the close button hides the tips
     var closeButtonOnClickListener: OnClickListener? = OnClickListener { visible = false }
         set(value) {
             field = value
-            binding.imgClose.setOnClickListener(field)
+            binding.closeImage.setOnClickListener(field)
             // setOnClickListener(null) leaves the view clickable, so clickability is reset by hand
             // to stop a listener-less close icon from taking taps.
-            binding.imgClose.isClickable = value != null
+            binding.closeImage.isClickable = value != null
         }
-    var actionButtonOnClickListener: OnClickListener? by ClickListenerBinding { binding.tvAction }.toDelegate()
-    var iconOnClickListener: OnClickListener? by ClickListenerBinding { binding.imgIcon }.toDelegate()
+    var actionButtonOnClickListener: OnClickListener? by ClickListenerBinding { binding.actionText }.toDelegate()
+    var iconOnClickListener: OnClickListener? by ClickListenerBinding { binding.iconImage }.toDelegate()
     /**
      * This swaps the close image, so it sets the same view whose click handling the close listener
      * controls.
      */
     var tipsRightButtonResource: Int by StyleableBinder.bind(this, R.styleable.WMTipsLayout_tips_right_button_resource,
-        ImageResourceBinding { binding.imgClose }, Int::class.javaObjectType, StyleableType.REF)
+        ImageResourceBinding { binding.closeImage }, Int::class.javaObjectType, StyleableType.REF)
 
     /**
      * These are assigned in init, which is why neither needs an initializer here.
@@ -97,8 +97,8 @@ class TipsLayout @JvmOverloads constructor(
             intArrayOf(R.id.imgClose, R.id.tvAction)
         // A property's initial value never passes through its custom setter, so the default
         // hide-on-close listener has to be attached to the view here.
-        binding.imgClose.setOnClickListener(closeButtonOnClickListener)
-        actionButton = binding.tvAction
-        contentTextView = binding.tvContent
+        binding.closeImage.setOnClickListener(closeButtonOnClickListener)
+        actionButton = binding.actionText
+        contentTextView = binding.contentText
     }
 }

@@ -15,12 +15,15 @@ import com.tencent.wemeet.sdk.util.R;
 import java.util.Objects;
 
 /**
- * Binds wm_view_to_list_choice. An instance exists only if all four children were found, so none
+ * Binds wm_view_to_list_choice. An instance exists only if all five children were found, so none
  * of the fields is null.
  */
 public final class ToListChoiceBinding implements ViewBinding {
     @NonNull
     private final View rootView;
+
+    @NonNull
+    public final ImageView ivArrow;
 
     @NonNull
     public final ImageView ivLab;
@@ -34,9 +37,10 @@ public final class ToListChoiceBinding implements ViewBinding {
     @NonNull
     public final TextView tvTitle;
 
-    private ToListChoiceBinding(@NonNull View rootView, @NonNull ImageView ivLab,
+    private ToListChoiceBinding(@NonNull View rootView, @NonNull ImageView ivArrow, @NonNull ImageView ivLab,
             @NonNull TextView tvArrowDes, @NonNull TextView tvDes, @NonNull TextView tvTitle) {
         this.rootView = rootView;
+        this.ivArrow = ivArrow;
         this.ivLab = ivLab;
         this.tvArrowDes = tvArrowDes;
         this.tvDes = tvDes;
@@ -62,7 +66,7 @@ public final class ToListChoiceBinding implements ViewBinding {
     }
 
     /**
-     * The checks run ivLab, tvArrowDes, tvDes, tvTitle. The first missing one is named in the
+     * The checks run ivArrow, ivLab, tvArrowDes, tvDes, tvTitle. The first missing one is named in the
      * thrown exception, and the later ones are never looked up.
      */
     @NonNull
@@ -70,6 +74,12 @@ public final class ToListChoiceBinding implements ViewBinding {
         // Breaks out with the id of the first required child view that is missing.
         int id;
         missingId: {
+            id = R.id.ivArrow;
+            ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
+            if (ivArrow == null) {
+                break missingId;
+            }
+
             id = R.id.ivLab;
             ImageView ivLab = ViewBindings.findChildViewById(rootView, id);
             if (ivLab == null) {
@@ -94,7 +104,7 @@ public final class ToListChoiceBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ToListChoiceBinding(rootView, ivLab, tvArrowDes, tvDes,
+            return new ToListChoiceBinding(rootView, ivArrow, ivLab, tvArrowDes, tvDes,
                     tvTitle);
         }
         // id still holds the value from the lookup that broke out of the block.

@@ -28,7 +28,7 @@ object BoxUiDataLoader : DrawableLoader {
      */
     fun getTextBoxUiData(): TextBoxUiData {
         if (textBoxUiDataCache == null) {
-            val map = ThemeManager.getMap("textbox_mobile")
+            val map = ThemeManager.reportComponent("textbox_mobile")
             textBoxUiDataCache = UiConfigMapper.fromMap(map, TextBoxUiData::class.java)
         }
         // If the mapper produced null, this cast throws instead of returning null.
@@ -37,7 +37,7 @@ object BoxUiDataLoader : DrawableLoader {
 
     fun getPasswordBoxUiData(): PasswordBoxUiData {
         if (passwordBoxUiDataCache == null) {
-            val map = ThemeManager.getMap("passwordbox_mobile")
+            val map = ThemeManager.reportComponent("passwordbox_mobile")
             passwordBoxUiDataCache = UiConfigMapper.fromMap(map, PasswordBoxUiData::class.java)
         }
         return passwordBoxUiDataCache as PasswordBoxUiData
@@ -45,7 +45,7 @@ object BoxUiDataLoader : DrawableLoader {
 
     fun getSearchBoxUiData(): SearchBoxUiData {
         if (searchBoxUiDataCache == null) {
-            val map = ThemeManager.getMap("search_box")
+            val map = ThemeManager.reportComponent("search_box")
             searchBoxUiDataCache = UiConfigMapper.fromMap(map, SearchBoxUiData::class.java)
         }
         return searchBoxUiDataCache as SearchBoxUiData
@@ -61,7 +61,7 @@ object BoxUiDataLoader : DrawableLoader {
         } else {
             BoxUiDataLoader.getSearchBoxUiData().clearImagePath
         }
-        ThemeManager.getImageLoader().loadImage(context, imageView, path)
+        ThemeManager.imageLoader.loadImage(context, imageView, path)
     }
 
     fun loadErrorImage(context: Context, currentView: View, imageView: ImageView) {
@@ -72,7 +72,7 @@ object BoxUiDataLoader : DrawableLoader {
         } else {
             BoxUiDataLoader.getPasswordBoxUiData().errorImagePath
         }
-        ThemeManager.getImageLoader().loadImage(context, imageView, path)
+        ThemeManager.imageLoader.loadImage(context, imageView, path)
     }
 
     fun loadPasswordToggleIcon(context: Context, imageView: ImageView, showPassword: Boolean) {
@@ -81,12 +81,12 @@ object BoxUiDataLoader : DrawableLoader {
         } else {
             BoxUiDataLoader.getPasswordBoxUiData().hideImagePath
         }
-        ThemeManager.getImageLoader().loadImage(context, imageView, path)
+        ThemeManager.imageLoader.loadImage(context, imageView, path)
     }
 
     fun loadSearchIcon(context: Context, imageView: ImageView) {
         val path = BoxUiDataLoader.getSearchBoxUiData().iconSearchPath
-        ThemeManager.getImageLoader().loadImage(context, imageView, path)
+        ThemeManager.imageLoader.loadImage(context, imageView, path)
     }
 
     /**

@@ -18,7 +18,7 @@ object TextFieldUiDataLoader:DrawableLoader {
 
     fun getTextFieldUiData(): TextFieldUiData {
         if (textFieldUiDataCache == null) {
-            val map = ThemeManager.getMap("text_field")
+            val map = ThemeManager.reportComponent("text_field")
             textFieldUiDataCache = UiConfigMapper.fromMap(map, TextFieldUiData::class.java)
         }
         return textFieldUiDataCache as TextFieldUiData

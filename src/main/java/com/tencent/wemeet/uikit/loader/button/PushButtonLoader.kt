@@ -12,7 +12,7 @@ object PushButtonLoader : BaseButtonLoader() {
         // "pushbutton_common_primary#l".
         val key = "${getButtonName(type)}#${getSizeSuffix(size)}"
         // Each type and size pair is parsed from the theme once and cached until release().
-        return getCache()[key] ?: parseButtonData(ThemeManager.getMap(key)).also {
+        return getCache()[key] ?: parseButtonData(ThemeManager.reportComponent(key)).also {
             getCache()[key] = it
         }
     }

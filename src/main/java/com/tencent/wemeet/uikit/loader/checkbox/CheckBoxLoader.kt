@@ -3,7 +3,7 @@ package com.tencent.wemeet.uikit.loader.checkbox
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import com.tencent.wemeet.uikit.binding.ViewCoroutineLauncher.launchJob
+import com.tencent.wemeet.uikit.binding.ViewCoroutineLauncher
 import com.tencent.wemeet.uikit.config.UiConfigMapper
 import com.tencent.wemeet.uikit.loader.ShapeDrawableLoader
 import com.tencent.wemeet.uikit.loader.a.DrawableLoader
@@ -57,7 +57,7 @@ object CheckBoxLoader: DrawableLoader {
                 checkBoxUiData.unCheckedNormalPath
             )
 
-            imageView.launchJob {
+            ViewCoroutineLauncher.launchJobOnView(imageView) {
                 val imageFileList =
                     ThemeManager.imageLoader.loadNinePatchDrawables(
                         context, bgImagePathList, maxWidth, maxHeight
@@ -77,11 +77,11 @@ object CheckBoxLoader: DrawableLoader {
                     // Entries 0-2 are the checked images and 3-5 the unchecked ones, so a
                     // non-empty result needs all six in path order.
                     val checkDrawable: Drawable =
-                        ShapeDrawableLoader.StateDrawableFactory.createStateListDrawable(
+                        ShapeDrawableLoader.createStateListDrawable(
                             combinedStates, imageFileList.subList(0, 3)
                         )
                     val unCheckDrawable: Drawable =
-                        ShapeDrawableLoader.StateDrawableFactory.createStateListDrawable(
+                        ShapeDrawableLoader.createStateListDrawable(
                             combinedStates, imageFileList.subList(3, 6)
                         )
                     listener.onLoaded(checkDrawable, unCheckDrawable)

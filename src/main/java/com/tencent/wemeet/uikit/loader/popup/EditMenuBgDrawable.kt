@@ -8,7 +8,7 @@ import com.tencent.wemeet.uikit.loader.DrawableTarget
  * A null nine-patch result asks the target to refresh instead of applying anything.
  */
 private suspend fun loadEditMenuBgDrawable(view: View, target: DrawableTarget) {
-    val drawable = ThemeManager.getNinePatchLoader()
+    val drawable = ThemeManager.imageLoader
         .loadNinePatchDrawable(
             view.context,
             EditMenuLoader.getEditMenuUiData().bgImagePath

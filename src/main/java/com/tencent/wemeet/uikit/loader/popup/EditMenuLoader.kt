@@ -16,7 +16,7 @@ object EditMenuLoader : DrawableLoader {
     private var editMenuUiData: EditMenuUiData? = null
 
     init {
-        ThemeManager.usePatchCenter(this)
+        ThemeManager.registerImageLoaderListener(this)
     }
 
     /**
@@ -26,7 +26,7 @@ object EditMenuLoader : DrawableLoader {
     fun getEditMenuUiData(): EditMenuUiData {
         if (editMenuUiData == null) {
             editMenuUiData = UiConfigMapper.fromMap(
-                ThemeManager.getData("edit_menu#android"),
+                ThemeManager.reportComponent("edit_menu#android"),
                 EditMenuUiData::class.java
             )
         }
@@ -37,7 +37,7 @@ object EditMenuLoader : DrawableLoader {
     fun loadEditMenuBgDrawable(view: View, listener: DrawableTarget) {
         // The load runs in a job tied to the view rather than blocking the caller.
         ViewCoroutineLauncher.launchJobOnView(view) {
-            val drawable = ThemeManager.loader.loadNinePatchDrawable(
+            val drawable = ThemeManager.imageLoader.loadNinePatchDrawable(
                 view.context, getEditMenuUiData().bgImagePath
             )
             // A missing nine-patch makes the target refresh instead of receiving a drawable.
@@ -50,7 +50,7 @@ object EditMenuLoader : DrawableLoader {
     }
 
     fun loadArrowImage(arrowImageView: ImageView) {
-        ThemeManager.loader.loadImage(
+        ThemeManager.imageLoader.loadImage(
             arrowImageView.context,
             arrowImageView,
             getEditMenuUiData().arrowImagePath

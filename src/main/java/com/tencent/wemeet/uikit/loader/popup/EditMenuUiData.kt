@@ -8,7 +8,7 @@ import com.tencent.wemeet.uikit.config.StringBinding
  * Pressed item color and border color both take their alpha from "item-bg-opacity", so changing
  * that key affects both.
  */
-internal data class EditMenuUiData(
+data class EditMenuUiData(
     @ColorBinding(key = "item-bg-color", alphaKey = "item-bg-opacity")
     val itemBgPressedColor: Int,
     @ColorBinding(key = "text-color")

@@ -12,7 +12,7 @@ object SnackBarLoader : DrawableLoader {
     private var snackBarUiData: SnackBarUiData? = null
 
     init {
-        ThemeManager.usePatchCenter(this)
+        ThemeManager.registerImageLoaderListener(this)
     }
 
     /**
@@ -22,7 +22,7 @@ object SnackBarLoader : DrawableLoader {
     fun getSnackBarUiData(): SnackBarUiData {
         if (snackBarUiData == null) {
             snackBarUiData = UiConfigMapper.fromMap(
-                ThemeManager.getData("notifications_mobile#android"),
+                ThemeManager.reportComponent("notifications_mobile#android"),
                 SnackBarUiData::class.java
             )
         }
@@ -33,7 +33,7 @@ object SnackBarLoader : DrawableLoader {
         // Loads on a job tied to the view; without a drawable the target is told to refresh
         // instead.
         ViewCoroutineLauncher.launchJobOnView(view) {
-            val drawable = ThemeManager.loader.loadNinePatchDrawable(
+            val drawable = ThemeManager.imageLoader.loadNinePatchDrawable(
                 view.context, getSnackBarUiData().bgImage
             )
             if (drawable == null) {

@@ -53,18 +53,18 @@ object RadioButtonThemeProvider : DrawableLoader {
                 imageView
             ) {
                 // 加载选中和禁用图片
-                val selectedDrawable = ThemeManager.getImageLoader()
+                val selectedDrawable = ThemeManager.imageLoader
                     .loadDrawable(
                         context = context,
-                        imagePath = uiData.selectedImagePath,
+                        path = uiData.selectedImagePath,
                         width = width,
                         height = height
                     )
 
-                val disabledDrawable = ThemeManager.getImageLoader()
+                val disabledDrawable = ThemeManager.imageLoader
                     .loadDrawable(
                         context = context,
-                        imagePath = uiData.disabledImagePath,
+                        path = uiData.disabledImagePath,
                         width = width,
                         height = height
                     )

@@ -43,22 +43,22 @@ object TabBarThemeProvider : com.tencent.wemeet.uikit.loader.a.DrawableLoader {
     fun createBackgroundDrawable(): Drawable {
         val data = getUiData()
         val normalDrawable = ShapeDrawableLoader.loadGradientDrawable(
-            bgColor = data.bgNormalColor,
-            radius = data.radius
+            data.bgNormalColor,
+            data.radius
         )
         val selectedDrawable = ShapeDrawableLoader.loadGradientDrawable(
-            bgColor = data.bgSelectedColor,
-            radius = data.radius
+            data.bgSelectedColor,
+            data.radius
         )
         // The first matching state set wins, so the empty set must stay last as the fallback for
         // every other state.
         return ShapeDrawableLoader.createStateListDrawable(
-            states = listOf(
+            stateList = listOf(
                 intArrayOf(android.R.attr.state_selected),
                 intArrayOf(android.R.attr.state_pressed),
                 intArrayOf()
             ),
-            drawables = listOf(selectedDrawable, selectedDrawable, normalDrawable)
+            drawableList = listOf(selectedDrawable, selectedDrawable, normalDrawable)
         )
     }
 
@@ -70,12 +70,12 @@ object TabBarThemeProvider : com.tencent.wemeet.uikit.loader.a.DrawableLoader {
         val data = getUiData()
         // Same order rule applies: the empty set is the catch-all and must come last.
         return ColorStateCache.createColorStateList(
-            states = listOf(
+            stateList = listOf(
                 intArrayOf(android.R.attr.state_selected),
                 intArrayOf(android.R.attr.state_pressed),
                 intArrayOf()
             ),
-            colors = listOf(
+            colorList = listOf(
                 data.textSelectedColor,
                 data.textSelectedColor,
                 data.textNormalColor

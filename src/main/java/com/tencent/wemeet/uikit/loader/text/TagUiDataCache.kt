@@ -14,7 +14,7 @@ object TagUiDataCache: DrawableLoader {
      * never outlives its theme.
      */
     init {
-        ThemeManager.addListener(this)
+        ThemeManager.registerImageLoaderListener(this)
     }
 
     private var cachedData: TagUiData? = null
@@ -28,7 +28,7 @@ object TagUiDataCache: DrawableLoader {
             return it
         }
 
-        val config = ThemeManager.getConfig("tag")
+        val config = ThemeManager.reportComponent("tag")
         val uiData = UiConfigMapper.fromMap(config, TagUiData::class.java)
         cachedData = uiData
         return uiData as TagUiData

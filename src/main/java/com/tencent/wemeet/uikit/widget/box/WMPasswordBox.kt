@@ -36,9 +36,9 @@ class WMPasswordBox @JvmOverloads constructor(
     private val viewStateDelegate = ViewStateDelegate { this }
     override var viewState by viewStateDelegate
     private val hintTextDelegate = HintDelegate { binding.etPassword }
-    override var hintText by hintTextDelegate
+    var hintText by hintTextDelegate
     private val textDelegate = TextProperty { binding.etPassword }
-    override var text by textDelegate
+    var text by textDelegate
     private val showPasswordDelegate = PasswordVisibleDelegate { this }
     var showPasswordText by showPasswordDelegate
     private var focused = false
@@ -73,7 +73,7 @@ class WMPasswordBox @JvmOverloads constructor(
 
     override fun getTopTitleView(): TextView = binding.tvTitle
     override fun getBottomTitleView(): TextView = binding.tvHintText
-    override fun getEditText(): EditText = binding.etPassword
+    fun getEditText(): EditText = binding.etPassword
 
     var errorImageClickListener: View.OnClickListener? = null
 

@@ -9,7 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.tencent.wemeet.uikit.R
-import com.tencent.wemeet.uikit.databinding.ResultHolder
+import com.tencent.wemeet.uikit.binding2.SearchBoxBinding
 import com.tencent.wemeet.uikit.binding.ClickListenerDelegate
 import com.tencent.wemeet.uikit.binding.HintDelegate
 import com.tencent.wemeet.uikit.binding.TextProperty
@@ -17,7 +17,7 @@ import com.tencent.wemeet.uikit.binding.TextViewUtil
 import com.tencent.wemeet.uikit.theme.ThemeAware
 import com.tencent.wemeet.uikit.theme.ThemeManager
 import com.tencent.wemeet.uikit.loader.ShapeDrawableLoader
-import com.tencent.wemeet.uikit.loader.box.SearchBoxUiLoader
+import com.tencent.wemeet.uikit.loader.box.BoxUiDataLoader
 
 /** Search box view.
  *  You can use some method, such as editText.addTextChangedListener, to add some observers to get notified when the content on it changes.
@@ -67,13 +67,13 @@ class WMSearchBox(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
      * EditText view, the host of inner editable part of this view.
      */
     val editText: EditText
-        get() = binding.etSearch
+        get() = binding.searchInput
 
     //endregion
 
     //region private properties
 
-    private val binding: ResultHolder
+    private val binding: SearchBoxBinding
 
     //endregion
 
@@ -84,7 +84,7 @@ class WMSearchBox(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
         // findViewById lookups in the property delegates resolve against them; those delegates
         // only run lambdas when a property is read or assigned, which first happens after this
         // line.
-        binding = ResultHolder.inflate(LayoutInflater.from(context), this)
+        binding = SearchBoxBinding.inflate(LayoutInflater.from(context), this)
 
         // Must run after inflation, because assigning hintText and actionText goes through
         // delegates that look up etSearch and tvAction in the inflated layout.
@@ -92,24 +92,24 @@ class WMSearchBox(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
         bindListeners()
         // Styling runs last so it applies to the inflated children and overrides any style set
         // while reading attributes.
-        applyTheme()
+        onRefreshTheme()
     }
 
     //region private methods
 
     private fun bindListeners() {
-        binding.etSearch.addTextChangedListener(SearchTextWatcher(this))
-        binding.imageClose.setOnClickListener {
+        binding.searchInput.addTextChangedListener(SearchTextWatcher(this))
+        binding.closeImage.setOnClickListener {
             clearSearchText(it)
         }
-        binding.etSearch.setOnFocusChangeListener { v, hasFocus ->
+        binding.searchInput.setOnFocusChangeListener { v, hasFocus ->
             onSearchFocusChanged(v, hasFocus)
         }
     }
 
     private fun clearSearchText(v: View?) {
         // Setting an empty text triggers the text watcher like any other edit.
-        binding.etSearch.setText("")
+        binding.searchInput.setText("")
     }
 
     /**
@@ -121,7 +121,7 @@ class WMSearchBox(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     private fun onSearchFocusChanged(v: View?, hasFocus: Boolean) {
         binding.apply {
             // action text
-            tvAction.visibility = if (hasFocus) {
+            actionText.visibility = if (hasFocus) {
                 VISIBLE
             } else {
                 GONE
@@ -132,12 +132,12 @@ class WMSearchBox(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
         }
     }
 
-    private fun updateCloseIcon(hasFocus: Boolean) {
-        binding.imageClose.apply {
+    internal fun updateCloseIcon(hasFocus: Boolean) {
+        binding.closeImage.apply {
             visibility = if (hasFocus) {
                 // With focus, the close icon shows only when there is text to clear. INVISIBLE
                 // rather than GONE keeps its space, so the layout does not shift as text appears.
-                if (!TextUtils.isEmpty(binding.etSearch.text)) {
+                if (!TextUtils.isEmpty(binding.searchInput.text)) {
                     VISIBLE
                 } else {
                     INVISIBLE
@@ -159,18 +159,18 @@ class WMSearchBox(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     }
     //endregion
 
-    override fun applyTheme() {
-        super.applyTheme()
+    override fun onRefreshTheme() {
+        super.onRefreshTheme()
 
-        val uiData = SearchBoxUiLoader.uiData()
+        val uiData = BoxUiDataLoader.getSearchBoxUiData()
 
         // container
-        binding.container.background =
+        binding.inputLayout.background =
             ShapeDrawableLoader.loadGradientDrawable(uiData.bgColor, uiData.radius)
 
         // editable part
         TextViewUtil.applyEditTextStyle(
-            binding.etSearch,
+            binding.searchInput,
             uiData.textSize,
             uiData.normalTextColor,
             uiData.textStyle,
@@ -179,14 +179,14 @@ class WMSearchBox(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
         )
 
         // close icon
-        SearchBoxUiLoader.bindCloseIcon(context, this, binding.imageClose)
+        BoxUiDataLoader.loadClearImage(context, this, binding.closeImage)
 
         //search icon
-        SearchBoxUiLoader.bindSearchIcon(context, binding.imageSearch)
+        BoxUiDataLoader.loadSearchIcon(context, binding.searchImage)
 
         // action text
         TextViewUtil.applyTextStyle(
-            binding.tvAction,
+            binding.actionText,
             uiData.textSize,
             0,
             uiData.searchTextColorStateList,

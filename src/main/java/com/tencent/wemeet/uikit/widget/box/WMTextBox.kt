@@ -22,23 +22,23 @@ class WMTextBox @JvmOverloads constructor(
 ) : WMTitleLayout(context, attrs, defStyleAttr, defStyleRes), ViewStateful {
 
     override var viewState: WMViewState by ViewStateDelegate { this }
-    override var hintText: CharSequence by HintDelegate { binding.etText }
-    override var text: CharSequence by TextProperty { binding.etText as TextView }
+    var hintText: CharSequence by HintDelegate { binding.editText }
+    var text: CharSequence by TextProperty { binding.editText as TextView }
 
     private lateinit var binding: TextBoxBinding
 
-    private var clearable = false
+    internal var clearable = false
     private var hasIndicator = false
 
     init {
         // The hint and state delegates write through binding, so binding must already be inflated
         // before this runs.
         readAttributes(context, attrs)
-        binding.etText.addTextChangedListener(TextChangeWatcher(this))
-        binding.ivIndicator.setOnClickListener {
+        binding.editText.addTextChangedListener(TextChangeWatcher(this))
+        binding.indicator.setOnClickListener {
             // Clearing takes precedence: when clearable, the error click listener is never called.
             if (clearable) {
-                binding.etText.setText("")
+                binding.editText.setText("")
             } else {
                 errorImageClickListener?.onClick(it)
             }
@@ -46,24 +46,24 @@ class WMTextBox @JvmOverloads constructor(
         refreshTheme()
     }
 
-    override fun inflateLayout() {
+    override fun initLayout() {
         binding = TextBoxBinding.inflate(LayoutInflater.from(context), this)
     }
 
-    override fun getTopTitleView(): TextView = binding.tvTitle
+    override fun getTopTitleView(): TextView = binding.title
 
-    override fun getBottomTitleView(): TextView = binding.tvHintText
+    override fun getBottomTitleView(): TextView = binding.hintText
 
     var errorImageClickListener: View.OnClickListener? = null
 
-    override val editText: EditText get() = binding.etText
+    val editText: EditText get() = binding.editText
 
     private fun readAttributes(context: Context, attrs: AttributeSet?) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.WMTextBox)
         // A missing hint attribute gives an empty hint.
         hintText = typedArray.getString(R.styleable.WMTextBox_text_box_hint_text) ?: ""
         // With no state attribute, the box starts in the normal state.
-        viewState = WMViewState.fromValue(
+        viewState = WMViewState.fromOrdinal(
             typedArray.getInt(
                 R.styleable.WMTextBox_text_box_state, WMViewState.STATE_NORMAL.ordinal
             )
@@ -77,13 +77,13 @@ class WMTextBox @JvmOverloads constructor(
             WMViewState.STATE_NORMAL -> {
                 isEnabled = true
                 updateIndicator()
-                binding.etText.setTextColor(BoxUiDataLoader.getTextBoxUiData().normalTextColor)
+                binding.editText.setTextColor(BoxUiDataLoader.getTextBoxUiData().normalTextColor)
             }
 
             WMViewState.STATE_DISABLED -> {
                 isEnabled = false
                 updateIndicator()
-                binding.etText.setTextColor(BoxUiDataLoader.getTextBoxUiData().disableTextColor)
+                binding.editText.setTextColor(BoxUiDataLoader.getTextBoxUiData().disableTextColor)
             }
 
             WMViewState.STATE_LOADING -> {
@@ -96,17 +96,17 @@ class WMTextBox @JvmOverloads constructor(
         }
     }
 
-    private fun updateIndicator() {
+    internal fun updateIndicator() {
         // The indicator never shows while disabled. When both flags are set, the error image wins
         // over the clear image.
         if (viewState != WMViewState.STATE_DISABLED && (clearable || hasIndicator)) {
-            binding.ivIndicator.visibility = VISIBLE
-            if (hasIndicator) BoxUiDataLoader.loadErrorImage(context, this, binding.ivIndicator)
-            else BoxUiDataLoader.loadClearImage(context, this, binding.ivIndicator)
+            binding.indicator.visibility = VISIBLE
+            if (hasIndicator) BoxUiDataLoader.loadErrorImage(context, this, binding.indicator)
+            else BoxUiDataLoader.loadClearImage(context, this, binding.indicator)
         } else {
             // INVISIBLE rather than GONE keeps the indicator's space, so the text field width
             // stays the same.
-            binding.ivIndicator.visibility = INVISIBLE
+            binding.indicator.visibility = INVISIBLE
         }
     }
 
@@ -115,7 +115,7 @@ class WMTextBox @JvmOverloads constructor(
         val uiData = BoxUiDataLoader.getTextBoxUiData()
         binding.inputLayout.setBackgroundColor(uiData.bgColor)
         TextViewUtil.applyEditTextStyle(
-            binding.etText,
+            binding.editText,
             uiData.textSize,
             uiData.normalTextColor,
             uiData.textStyle,
@@ -131,14 +131,14 @@ class WMTextBox @JvmOverloads constructor(
     override fun refreshLayout() {
         val uiData = BoxUiDataLoader.getTextBoxUiData()
         TextViewUtil.applyTextStyle(
-            binding.tvTitle,
+            binding.title,
             uiData.titleTextSize,
             uiData.titleTextColor,
             null,
             uiData.titleTextStyle
         )
         TextViewUtil.applyTextStyle(
-            binding.tvHintText, uiData.messageTextSize, uiData.messageTextColor
+            binding.hintText, uiData.messageTextSize, uiData.messageTextColor
         )
     }
 

@@ -52,10 +52,10 @@ class WMTextField @JvmOverloads constructor(
     override var viewState by viewStateDelegate
 
     private val hintTextDelegate = HintDelegate { binding.etText }
-    override var hintText by hintTextDelegate
+    var hintText by hintTextDelegate
 
     private val textDelegate = TextProperty { binding.etText }
-    override var text by textDelegate
+    var text by textDelegate
 
     override fun initLayout() {
         binding = WMTextFieldBinding.inflate(LayoutInflater.from(context), this)
@@ -73,7 +73,7 @@ class WMTextField @JvmOverloads constructor(
         val textFieldUiData = TextFieldUiDataLoader.getTextFieldUiData()
         TextViewUtil.applyTextStyle(
             binding.tvTitle, textFieldUiData.titleTextSize,
-            textFieldUiData.titleTextColor, null, textStyle = textFieldUiData.titleTextStyle
+            textFieldUiData.titleTextColor, null, style = textFieldUiData.titleTextStyle
         )
         TextViewUtil.applyTextStyle(
             binding.tvHintText, textFieldUiData.messageTextSize,
@@ -95,7 +95,7 @@ class WMTextField @JvmOverloads constructor(
         // The fallback matches the property default, so a missing attribute leaves the limit at
         // 9999.
         maxTextLength = a.getInt(R.styleable.WMTextField_text_field_max_text_length, 9999)
-        viewState = WMViewState.fromValue(
+        viewState = WMViewState.fromOrdinal(
             a.getInt(
                 R.styleable.WMTextField_text_field_state, WMViewState.STATE_NORMAL.ordinal
             )
@@ -147,7 +147,7 @@ class WMTextField @JvmOverloads constructor(
         onViewStateChanged(viewState)
     }
 
-    override fun getEditText(): EditText {
+    fun getEditText(): EditText {
         return binding.etText
     }
 

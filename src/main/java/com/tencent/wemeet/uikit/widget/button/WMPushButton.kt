@@ -57,29 +57,29 @@ class WMPushButton @JvmOverloads constructor(
         when (state) {
             WMViewState.STATE_NORMAL -> {
                 isEnabled = true
-                binding.ivLoading.apply {
+                binding.loadingIcon.apply {
                     visibility = View.INVISIBLE
                     LoadingAnimationHelper.stopLoading(this)
                 }
-                binding.tvPushButton.visibility = View.VISIBLE
+                binding.pushButtonText.visibility = View.VISIBLE
             }
 
             WMViewState.STATE_DISABLED -> {
                 isEnabled = false
-                binding.ivLoading.apply {
+                binding.loadingIcon.apply {
                     visibility = View.INVISIBLE
                     LoadingAnimationHelper.stopLoading(this)
                 }
-                binding.tvPushButton.visibility = View.VISIBLE
+                binding.pushButtonText.visibility = View.VISIBLE
             }
 
             WMViewState.STATE_LOADING -> {
                 isEnabled = false
-                binding.ivLoading.apply {
+                binding.loadingIcon.apply {
                     visibility = View.VISIBLE
                     LoadingAnimationHelper.startLoading(this)
                 }
-                binding.tvPushButton.visibility = View.INVISIBLE
+                binding.pushButtonText.visibility = View.INVISIBLE
             }
 
             else -> {
@@ -89,11 +89,11 @@ class WMPushButton @JvmOverloads constructor(
     }
 
     override fun getTextView(): TextView {
-        return binding.tvPushButton
+        return binding.pushButtonText
     }
 
     override fun getLoadingView(): View {
-        return binding.ivLoading
+        return binding.loadingIcon
     }
 
     /**
@@ -103,15 +103,15 @@ class WMPushButton @JvmOverloads constructor(
     override fun onRefreshTheme() {
         super.onRefreshTheme()
         val data = PushButtonLoader.getButtonData(type, buttonSize).also {
-            background = PushButtonLoader.getBackground(it)
+            background = PushButtonLoader.createDrawable(it)
             TextViewUtil.applyTextStyle(
-                binding.tvPushButton, it.textSizeSp,
+                binding.pushButtonText, it.textSizeSp,
                 it.textColor, it.textColorStateList,
                 it.textStyle, it.lineSpacingMulti
             )
         }
-        TextViewUtil.setTextIfChanged(binding.tvPushButton, text)
-        ThemeManager.getImageLoader().loadImage(context, binding.ivLoading, data.loadingTintImagePath)
+        TextViewUtil.setTextIfChanged(binding.pushButtonText, text)
+        ThemeManager.imageLoader.loadImage(context, binding.loadingIcon, data.loadingTintImagePath)
         onViewStateChanged(viewState)
     }
 

@@ -278,8 +278,8 @@ class WMExpandTableItem @JvmOverloads constructor(
         }
     }
 
-    override fun onThemeAttach() {
-        super.onThemeAttach()
+    override fun onAttached() {
+        super.onAttached()
         // Added on theme attach and removed in onDetach, so each attach is paired with one
         // removal.
         binding.expandLayout.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
@@ -300,13 +300,13 @@ class WMExpandTableItem @JvmOverloads constructor(
     override fun getBottomTitleView(): TextView = binding.tvHintText
 
     override fun refreshLayout() {
-        val tableUiData = TableUiManager.instance.uiData
+        val tableUiData = TableUiManager.getUiData()
         TextViewUtil.applyTextStyle(
             binding.tvTitle,
             tableUiData.titleTextSize,
             tableUiData.textColorNormal,
             null,
-            textStyle = tableUiData.titleTextStyle,
+            style = tableUiData.titleTextStyle,
         )
         TextViewUtil.applyTextStyle(
             binding.tvHintText,
@@ -317,62 +317,62 @@ class WMExpandTableItem @JvmOverloads constructor(
 
     override fun refreshTheme() {
         super.refreshTheme()
-        val tableUiData = TableUiManager.instance.uiData
+        val tableUiData = TableUiManager.getUiData()
         binding.layoutTable.setBackgroundColor(tableUiData.bgColorNormal)
 
         TextViewUtil.applyTextStyle(
             binding.tvContentTitle,
             textSize = tableUiData.textSize,
-            textColor = tableUiData.textColorNormal,
+            color = tableUiData.textColorNormal,
             null,
-            textStyle = tableUiData.textStyle,
-            textLineSpacingMulti = tableUiData.textLineSpacingMulti
+            style = tableUiData.textStyle,
+            lineSpacing = tableUiData.textLineSpacingMulti
         )
 
         TextViewUtil.applyTextStyle(
             binding.tvExpandDesc,
             textSize = tableUiData.textSize,
-            textColor = tableUiData.messageTextColor,
+            color = tableUiData.messageTextColor,
             null,
-            textStyle = tableUiData.textStyle,
-            textLineSpacingMulti = tableUiData.textLineSpacingMulti
+            style = tableUiData.textStyle,
+            lineSpacing = tableUiData.textLineSpacingMulti
         )
         TextViewUtil.applyTextStyle(
             binding.tvExpand,
             textSize = tableUiData.textSize,
-            textColor = tableUiData.linkTextColor,
+            color = tableUiData.linkTextColor,
             null,
-            textStyle = tableUiData.textStyle,
-            textLineSpacingMulti = tableUiData.textLineSpacingMulti
+            style = tableUiData.textStyle,
+            lineSpacing = tableUiData.textLineSpacingMulti
         )
         TextViewUtil.applyTextStyle(
             binding.tvExpandMore,
             textSize = tableUiData.textSize,
-            textColor = tableUiData.linkTextColor,
+            color = tableUiData.linkTextColor,
             null,
-            textStyle = tableUiData.textStyle,
-            textLineSpacingMulti = tableUiData.textLineSpacingMulti
+            style = tableUiData.textStyle,
+            lineSpacing = tableUiData.textLineSpacingMulti
         )
         TextViewUtil.applyTextStyle(
             binding.tvCollapse,
             textSize = tableUiData.textSize,
-            textColor = tableUiData.linkTextColor,
+            color = tableUiData.linkTextColor,
             null,
-            textStyle = tableUiData.textStyle,
-            textLineSpacingMulti = tableUiData.textLineSpacingMulti
+            style = tableUiData.textStyle,
+            lineSpacing = tableUiData.textLineSpacingMulti
         )
         TextViewUtil.applyTextStyle(
             binding.verticalDivider,
             textSize = tableUiData.textSize,
-            textColor = tableUiData.bgColorPress,
+            color = tableUiData.bgColorPress,
             null,
-            textStyle = tableUiData.textStyle,
-            textLineSpacingMulti = tableUiData.textLineSpacingMulti
+            style = tableUiData.textStyle,
+            lineSpacing = tableUiData.textLineSpacingMulti
         )
     }
 
     override fun onViewStateChanged(viewState: WMViewState) {
-        applyViewState(viewState)
+        super.onViewStateChanged(viewState)
         val enableState = when (viewState) {
             WMViewState.STATE_NORMAL -> {
                 true

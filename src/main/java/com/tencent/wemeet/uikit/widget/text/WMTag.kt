@@ -37,7 +37,7 @@ class WMTag : TextView, ThemeAware {
 
         // Registered before the type is read so theme changes reach this view from construction
         // on.
-        registerThemeListener()
+        registerTheme()
 
         context.obtainStyledAttributes(attrs, R.styleable.WMTag).run {
             // Missing attribute falls back to NEW; the stored int must be a valid ordinal.
@@ -48,19 +48,19 @@ class WMTag : TextView, ThemeAware {
 
         gravity = Gravity.CENTER
         // Runs last so colors use the type already read from attributes.
-        applyTheme()
+        onRefreshTheme()
     }
 
-    override fun applyTheme() {
-        super.applyTheme()
+    override fun onRefreshTheme() {
+        super.onRefreshTheme()
         val res = TagUiDataCache.getTagUiData()
         TextViewUtil.applyTextStyle(
             this,
             res.textSizeSp,
             -1,
             null,
-            textStyle = res.textStyle,
-            textLineSpacingMulti = res.textLineSpacingMulti,
+            style = res.textStyle,
+            lineSpacing = res.textLineSpacingMulti,
         )
         // Colors are redone on every theme change, since the cached palette may differ per theme.
         updateColors()

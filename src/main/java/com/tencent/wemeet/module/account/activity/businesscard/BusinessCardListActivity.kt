@@ -6,16 +6,15 @@ import com.tencent.wemeet.sdk.base.BaseActivity
 import com.tencent.wemeet.sdk.base.widget.HeaderView
 
 class BusinessCardListActivity : BaseActivity() {
-    override val layoutResID: Int
-        get() = R.layout.wm_activity_business_card_list
+    override fun getLayoutId(): Int = R.layout.wm_activity_business_card_list
 
     /**
      * The left header button finishes the list screen without setting a result.
      */
-    override fun initViews() {
-        super.initViews()
+    override fun onInitViews() {
+        super.onInitViews()
         findViewById<HeaderView>(R.id.businessCardListHeaderView)
-            .setLeftClickListener(HeaderView.ClickListener(this::onBackClicked))
+            .setLeftClickListener(View.OnClickListener(this::onBackClicked))
     }
 
     /**

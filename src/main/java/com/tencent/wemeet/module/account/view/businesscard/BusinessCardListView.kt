@@ -62,7 +62,7 @@ class BusinessCardListView @JvmOverloads constructor(
             500
         )
 
-        val listener = BusinessCardListListenerImpl(this)
+        val listener = BusinessCardListClickHandler(this)
 
         binding.businessCardList.also {
             it.layoutManager = LinearLayoutManager(it.context)
@@ -80,7 +80,7 @@ class BusinessCardListView @JvmOverloads constructor(
             it.adapter = mAdapter
         }
 
-        binding.layoutBusinessCardSwitch.switchMeetingShowBusinessCard.also { v ->
+        binding.layoutBusinessCardSwitch.listSwitchMeetingShowBusinessCard.also { v ->
             v.setBackgroundResource(R.color.wm_k0)
             // The switch starts unchecked until onSwitchText sets the real state from the view
             // model.
@@ -88,7 +88,7 @@ class BusinessCardListView @JvmOverloads constructor(
             v.setCheckBoxClickListener {
                 // The switch is read again inside the click callback, so the state sent is the one
                 // after the user's tap.
-                viewModel.handle(530935, Variant.ofMap("is_switch" to toSwitchValue(binding.layoutBusinessCardSwitch.switchMeetingShowBusinessCard.isChecked())))
+                viewModel.handle(530935, Variant.ofMap("is_switch" to toSwitchValue(binding.layoutBusinessCardSwitch.listSwitchMeetingShowBusinessCard.isChecked())))
             }
         }
     }
@@ -113,13 +113,13 @@ class BusinessCardListView @JvmOverloads constructor(
             data.getString("BusinessCardListDataFields_kStringCreateNormalTitle")
 
         binding.layoutBusinessCardSwitch.also { v ->
-            v.switchMeetingShowBusinessCard.setTitle(data.getString("BusinessCardListDataFields_kStringSwitchTitle"))
-            v.tvBusinessCardSwitchTips.text =
+            v.listSwitchMeetingShowBusinessCard.withTitle(data.getString("BusinessCardListDataFields_kStringSwitchTitle"))
+            v.listSwitchTips.text =
                 data.getString("BusinessCardListDataFields_kStringSwitchTips")
         }
 
         binding.layoutBusinessCardListEmpty.also { v ->
-            v.tvBusinessCardListEmptyTitle.text =
+            v.tvBusinessCardListEmpty.text =
                 data.getString("BusinessCardListDataFields_kStringEmptyTitle")
         }
     }
@@ -130,7 +130,7 @@ class BusinessCardListView @JvmOverloads constructor(
         // The adapter is created in onFinishInflate, so a list pushed before inflation finishes is
         // dropped instead of throwing on the lateinit field.
         if (this::mAdapter.isInitialized) {
-            mAdapter.setItems(list)
+            mAdapter.replaceItems(list)
         }
     }
 
@@ -146,7 +146,7 @@ class BusinessCardListView @JvmOverloads constructor(
     @VMProperty(name = 636739)
     fun onSwitchText(enable: Boolean) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "enable=$enable", null, "unknown_file", "unknown_method", 0)
-        binding.layoutBusinessCardSwitch.switchMeetingShowBusinessCard.setChecked(enable)
+        binding.layoutBusinessCardSwitch.listSwitchMeetingShowBusinessCard.setChecked(enable)
     }
 
     @VMProperty(name = 883932)

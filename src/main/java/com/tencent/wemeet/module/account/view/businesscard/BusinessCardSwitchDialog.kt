@@ -1,7 +1,7 @@
 package com.tencent.wemeet.module.account.view.businesscard
 
 import com.tencent.wemeet.module.account.R
-import com.tencent.wemeet.sdk.base.widget.bottomsheet.BaseBottomSheetFragment
+import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetFragment2
 import com.tencent.wemeet.sdk.base.ActivityHolder
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -9,8 +9,8 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 /**
  * Bottom sheet that cannot be dragged; it is closed through close, not by a swipe.
  */
-class BusinessCardSwitchDialog : BaseBottomSheetFragment() {
-    override val layoutId: Int = R.layout.wm_fragment_business_card_switch
+class BusinessCardSwitchDialog : BottomSheetFragment2() {
+    override val layoutResId: Int = R.layout.wm_fragment_business_card_switch
 
     override fun isDraggable(): Boolean = false
 
@@ -21,7 +21,7 @@ class BusinessCardSwitchDialog : BaseBottomSheetFragment() {
          */
         fun close(host: ActivityHolder.Host) {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "[business_card]: CloseBusinessCardSwitch", null, "unknown_file", "unknown_method", 0)
-            ActivityHolder.dismissDialog("dialog_business_card_switch", host)
+            ActivityHolder.dismissByTag("dialog_business_card_switch", host)
         }
     }
 }

@@ -32,7 +32,7 @@ class BusinessCardSwitchView @JvmOverloads constructor(
         LoggerHolder.log(6, LogTag.DEFAULT.name, "data=$data", null, "unknown_file", "unknown_method", 0)
         binding.tvBusinessCardDetailPageTitle.text = data.getString("BusinessCardSwitchDataFields_kStringTitle")
         binding.businessCardSwitchTips.text = data.getString("BusinessCardSwitchDataFields_kStringTip")
-        binding.switchMeetingShowBusinessCard.setTitle(data.getString("BusinessCardSwitchDataFields_kStringContent"))
+        binding.switchMeetingShowBusinessCard.withTitle(data.getString("BusinessCardSwitchDataFields_kStringContent"))
         // The click listener is set when the data arrives, so taps before onInitData send nothing.
         // It sends 1 for checked and 2 for unchecked.
         binding.switchMeetingShowBusinessCard.setCheckBoxClickListener {
@@ -65,12 +65,12 @@ class BusinessCardSwitchView @JvmOverloads constructor(
     }
 
     /**
-     * A cast failure or a close error is caught and logged, so a host that is not a HostActivity
+     * A cast failure or a close error is caught and logged, so a host that is not an ActivityHolder.Host
      * leaves the page open instead of crashing.
      */
     private fun finishActivity(){
         try {
-            BusinessCardSwitchDialog.close(activity as ActivityHolder.HostActivity)
+            BusinessCardSwitchDialog.close(activity as ActivityHolder.Host)
         }catch (e: Exception){
             LoggerHolder.log(3, LogTag.DEFAULT.name, "[business_card]: close business card switch, e=$e", null, "unknown_file", "unknown_method", 0)
         }

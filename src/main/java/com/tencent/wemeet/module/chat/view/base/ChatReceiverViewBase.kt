@@ -88,8 +88,8 @@ abstract class ChatReceiverViewBase @JvmOverloads constructor(ctx: Context, attr
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    fun onUserListMemberUpdateEvent(event: VariantMapHolder) {
-        sendVariantToViewModel(event.data.variant)
+    internal fun onUserListMemberUpdateEvent(event: VariantMapHolder) {
+        sendVariantToViewModel(event.getData().variant)
         // 要在这里remove掉，要不然以后就存在于sticky上了
         EventBus.getDefault().removeStickyEvent(event)
     }

@@ -32,6 +32,11 @@ import kotlinx.coroutines.launch
  */
 
 interface BulletListInterface {
+    /**
+     * Receives the list's gestures and scroll state; null when nobody listens.
+     */
+    var listener: BulletListener?
+
     fun setExpanded(expand: Boolean)
     fun onImmersiveModeChanged(enterImmersive: Boolean)
     fun getMsgList(): Variant.List

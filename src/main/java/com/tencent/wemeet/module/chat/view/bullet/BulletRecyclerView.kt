@@ -33,7 +33,7 @@ import com.tencent.wemeet.sdk.view.setVisible
 class BulletRecyclerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : RecyclerView(context, attrs), ValueAnimator.AnimatorUpdateListener, BulletDisplay {
+) : RecyclerView(context, attrs), ValueAnimator.AnimatorUpdateListener, BulletListInterface {
     // 列表容器，删除操作会记录到 LayoutManager 中
     inner class BulletList : ArrayList<Variant>() {
         /**
@@ -127,7 +127,7 @@ class BulletRecyclerView @JvmOverloads constructor(
     /**只用于记录动画开始时的高度 */
     private var startHeight: Int = 0
 
-    override var listener: BulletDisplay.BulletListener? = null
+    override var listener: BulletListInterface.BulletListener? = null
 
     /** 消息数量超过上限时，是否允许显示 show all 按钮 */
     internal var canShowAllMessage = false
@@ -496,7 +496,7 @@ class BulletRecyclerView @JvmOverloads constructor(
     }
 
     private val isReachMaxHeight: Boolean
-        get() = height == BulletDisplay.CONFIG.getMaxHeight()
+        get() = height == BulletListInterface.bulletHeight
 
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
         super.onMeasure(widthSpec, heightSpec)

@@ -39,9 +39,9 @@ class InMeetingBulletView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) :
-    AutoScrollView(context, attrs, defStyleAttr), BulletDisplay {
+    AutoScrollView(context, attrs, defStyleAttr), BulletListInterface {
     private val scope = MainScope()
-    override var listener: BulletDisplay.BulletListener? = null
+    override var listener: BulletListInterface.BulletListener? = null
     private var animationsPaused = false
     private var mOrientation = Configuration.ORIENTATION_PORTRAIT
 
@@ -73,7 +73,7 @@ class InMeetingBulletView @JvmOverloads constructor(
      * The top edge fades only once the view has grown to the configured maximum height.
      */
     override fun getTopFadingEdgeStrength(): Float =
-        if (height == BulletDisplay.CONFIG.maxHeight()) 1f else 0f
+        if (height == BulletListInterface.bulletHeight) 1f else 0f
 
     override fun getBottomFadingEdgeStrength(): Float = 0f
 

@@ -66,7 +66,7 @@ class ChatItemHeaderView @JvmOverloads constructor(
 
     override fun shouldSplitWidth(): Boolean {
         // Width is split only for private chats where either name is already ellipsized.
-        return privateChatLabelView.visible && (isTextEllipsized(senderNameView) || isTextEllipsized(receiverNameView))
+        return privateChatLabelView.visible && (senderNameView.isTextEllipsized() || receiverNameView.isTextEllipsized())
     }
 
     private fun setLabelText(view: TextView, text: String?, color: Int?) {

@@ -10,6 +10,6 @@ class ChatMenuDetachListener internal constructor(
      * Dismisses any open menu when the row leaves the window, so no popup outlives its anchor.
      */
     override fun onViewDetachedFromWindow(v: View) {
-        ChatRecordListView.FileHolder.getMenu(owner)?.dismiss()
+        owner.menu?.dismiss()
     }
 }

@@ -11,6 +11,6 @@ class ChatMenuHideListener internal constructor(
      * Clears the pressed highlight on the anchor once the menu closes, however it was closed.
      */
     override fun onDismiss() {
-        ChatRecordListView.FileHolder.applyBackground(owner, false, anchor)
+        owner.updateBackground(false, anchor)
     }
 }

@@ -13,12 +13,12 @@ class ChatMenuListener internal constructor(
     private val anchor: View
 ) : ChatMessageMenuListView.MenuListener {
     override fun onMenuItemClicked(data: Variant.Map) {
-        ChatRecordListView.FileHolder.getMenu(owner)?.dismiss()
+        owner.menu?.dismiss()
     }
 
     override fun onItemsUpdated(items: Variant.List) {
         // Items arrive asynchronously, so the menu is shown only once they are updated, anchored
         // to the pressed view.
-        ChatRecordListView.FileHolder.getMenu(owner)?.show(anchor, items)
+        owner.menu?.show(anchor, items)
     }
 }

@@ -28,13 +28,13 @@ import com.tencent.wemeet.module.chat.R
 import com.tencent.wemeet.module.chat.view.im.FileInfo
 import com.tencent.wemeet.module.chat.view.im.ImageInfo
 import com.tencent.wemeet.module.chat.view.im.MaskImageView
-import com.tencent.wemeet.module.chat.view.MessageItem
+import com.tencent.wemeet.module.chat.view.MessageItemModels.MessageItem
 import com.tencent.wemeet.module.chat.view.menu.ChatMessageMenu
 import com.tencent.wemeet.module.chat.view.util.ChatFileIconHelper
 import com.tencent.wemeet.sdk.appcommon.Statistics
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
-import com.tencent.wemeet.sdk.base.widget.list.ListAdapter
+import com.tencent.wemeet.sdk.base.widget.list.InflaterListAdapter
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.MessageMenuPopup
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.im.ChatImageUtil
@@ -125,7 +125,7 @@ class ChatRecordListView : RecyclerView {
                         "meetingpage_impanel_null_message_copy_null_click",
                         mapOf("situation" to "2")
                     )
-                    ClipboardHelper.copyText(context, "Label", mText)
+                    ClipboardHelper.copyText(context, mText)
                     callback?.onCopy()
                 }
             }
@@ -163,7 +163,16 @@ class ChatRecordListView : RecyclerView {
         fun onCopy()
     }
 
-    private inner class AdapterImpl : ListAdapter<Variant.Map>() {
+    private inner class AdapterImpl : InflaterListAdapter<Variant.Map>() {
+        /**
+         * Replaces the row and rebinds it in full, since the holders draw nothing on a payload
+         * rebind.
+         */
+        fun updateItem(position: Int, item: Variant.Map) {
+            setItem(position, item)
+            notifyItemChanged(position)
+        }
+
         override fun getItemViewType(position: Int): Int {
             val item = getItem(position)
             when {
@@ -202,7 +211,7 @@ class ChatRecordListView : RecyclerView {
          * Every content layout is inflated into the shared container through the stub, so all
          * holders find the itemHeader and layoutSendFail views inside it.
          */
-        private fun inflateContainer(inflater: ListAdapter.ItemInflater, @LayoutRes itemLayoutId: Int): View {
+        private fun inflateContainer(inflater: InflaterListAdapter.ItemInflater, @LayoutRes itemLayoutId: Int): View {
             val container = inflater.inflate(R.layout.wm_chat_record_item_container)
             val content = container.findViewById<ViewStub>(R.id.stubContent)
             content.layoutResource = itemLayoutId
@@ -210,7 +219,7 @@ class ChatRecordListView : RecyclerView {
             return container
         }
 
-        override fun createItemHolder(inflater: ListAdapter.ItemInflater, viewType: Int): ListViewHolder<Variant.Map> {
+        override fun createItemHolder(inflater: InflaterListAdapter.ItemInflater, viewType: Int): ListViewHolder<Variant.Map> {
             return when (viewType) {
                 1 -> TextHolder(inflateContainer(inflater, R.layout.wm_chat_record_item_part_message))
                 2 -> ImageHolder(inflateContainer(inflater, R.layout.wm_chat_record_item_part_image))
@@ -223,7 +232,7 @@ class ChatRecordListView : RecyclerView {
 
     private inner class HeaderHolder2(itemView: View) : ListViewHolder<Variant.Map>(itemView) {
 
-        override fun bind(position: Int, item: Variant.Map) {
+        override fun onBind(position: Int, item: Variant.Map) {
             bindTipItem(position, item)
         }
 
@@ -234,9 +243,9 @@ class ChatRecordListView : RecyclerView {
 
     }
 
-    private abstract inner class HeaderHolder(itemView: View) : ListViewHolder<Variant.Map>(itemView) {
+    internal abstract inner class HeaderHolder(itemView: View) : ListViewHolder<Variant.Map>(itemView) {
 
-        override fun bind(position: Int, item: Variant.Map) {
+        override fun onBind(position: Int, item: Variant.Map) {
             bindItemView(position, item)
         }
 
@@ -252,8 +261,8 @@ class ChatRecordListView : RecyclerView {
         }
     }
 
-    private inner class ImageHolder(itemView: View) : HeaderHolder(itemView) {
-        override fun bind(position: Int, item: Variant.Map) {
+    internal inner class ImageHolder(itemView: View) : HeaderHolder(itemView) {
+        override fun onBind(position: Int, item: Variant.Map) {
             bindItemView(position, item)
         }
 
@@ -282,8 +291,8 @@ class ChatRecordListView : RecyclerView {
                     }
                 }
                 // The thumbnail is shown from disk only when its download status equals
-                // ChatImageUtil.getSampleFactor(); otherwise it falls through to the URL branch.
-                imageInfo.thumbDownloadStatus == ChatImageUtil.getSampleFactor() && imageInfo.thumbPath.isNotEmpty() -> {
+                // ChatImageUtil.sampleFactor; otherwise it falls through to the URL branch.
+                imageInfo.thumbDownloadStatus == ChatImageUtil.sampleFactor && imageInfo.thumbPath.isNotEmpty() -> {
                     progress.setVisibility(View.GONE)
                     ChatImageUtil.loadThumbnail(
                         context, imageView,
@@ -319,7 +328,7 @@ class ChatRecordListView : RecyclerView {
             holder.notifyImageClick(imageInfo)
         }
 
-        private fun notifyImageClick(imageInfo: ImageInfo) {
+        internal fun notifyImageClick(imageInfo: ImageInfo) {
             callback?.onImageClick(imageInfo)
         }
 
@@ -345,7 +354,7 @@ class ChatRecordListView : RecyclerView {
 
     private inner class TextHolder(itemView: View) : HeaderHolder(itemView) {
 
-        override fun bind(position: Int, item: Variant.Map) {
+        override fun onBind(position: Int, item: Variant.Map) {
             bindItemView(position, item)
         }
 
@@ -376,7 +385,7 @@ class ChatRecordListView : RecyclerView {
                 val menuActions = MenuActions(
                     text
                 )
-                MessageMenuPopup.show(it, 1, menuActions)
+                MessageMenuPopup.showAt(it, 1, menuActions)
             }
             return true
         }
@@ -394,17 +403,17 @@ class ChatRecordListView : RecyclerView {
         }
     }
 
-    private inner class FileHolder(itemView: View) : HeaderHolder(itemView) {
-        private var menu : ChatMessageMenu? = null
+    internal inner class FileHolder(itemView: View) : HeaderHolder(itemView) {
+        internal var menu : ChatMessageMenu? = null
 
-        override fun bind(position: Int, item: Variant.Map) {
+        override fun onBind(position: Int, item: Variant.Map) {
             bindItemView(position, item)
         }
 
 
         override fun bindItemView(position: Int, item: Variant.Map) {
             super.bindItemView(position, item)
-            val fileInfo = FileInfo.parse(item)
+            val fileInfo = FileInfo.fromMap(item)
             val messageItem = MessageItem(
                 item,
                 item.getBoolean("msg_is_self"),
@@ -427,9 +436,9 @@ class ChatRecordListView : RecyclerView {
             val pbProgressBar: ProgressBar = itemView.findViewById(R.id.recordProgress)
             // The progress value is scaled by 100, e.g. 0.42 gives 42, which assumes a bar max of
             // 100.
-            pbProgressBar.progress = (info.getProgressValue() * 100).toInt()
-            pbProgressBar.setVisible(info.isProgressVisible)
-            ivRecordFile.background = ChatFileIconHelper.getFileIcon(itemView.context, info.getIconType())
+            pbProgressBar.progress = (info.progressValue * 100).toInt()
+            pbProgressBar.setVisible(info.progressVisible)
+            ivRecordFile.background = ChatFileIconHelper.getFileIcon(itemView.context, info.iconType)
             tvRecordFileName.text = info.title
             tvRecordFileSize.text = info.subTitle
             recordFileLayout.setOnThrottleClickListener {
@@ -457,15 +466,15 @@ class ChatRecordListView : RecyclerView {
 
         private fun showMenu(v: View, messageItem: MessageItem) {
             menu = ChatMessageMenu(context, 0)
-            menu?.setMenuListener(ChatMenuListener(this, v))
+            menu?.setCallback(ChatMenuListener(this, v))
             // The holder is handed to the detach and hide listeners, so they can drop the menu
             // when the view leaves the window or the menu closes.
-            menu?.notifyDismiss(messageItem)
+            menu?.handleTagInfo(messageItem)
             v.addOnAttachStateChangeListener(ChatMenuDetachListener(this))
             menu?.setDismissListener(ChatMenuHideListener(this, v))
         }
 
-        private fun updateBackground(isActivated: Boolean, v: View) {
+        internal fun updateBackground(isActivated: Boolean, v: View) {
             if (isActivated) {
                 v.setBackgroundResource(R.drawable.wm_chat_message_file_select_bg)
             } else {
@@ -482,7 +491,7 @@ class ChatRecordListView : RecyclerView {
         private val appIconView = itemView.findViewById<ImageView>(R.id.ivAppIcon)
         private val appNameView = itemView.findViewById<TextView>(R.id.tvAppName)
 
-        override fun bind(position: Int, item: Variant.Map) {
+        override fun onBind(position: Int, item: Variant.Map) {
             bindItemView(position, item)
         }
 
@@ -568,7 +577,7 @@ class ChatRecordListView : RecyclerView {
     }
 
     fun clear() {
-        getAdapterImpl().clear()
+        getAdapterImpl().clearItems()
     }
 
     fun onMessagesUpdated(result: Variant.Map) {

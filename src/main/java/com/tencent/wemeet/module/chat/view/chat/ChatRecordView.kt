@@ -109,7 +109,7 @@ class ChatRecordView @JvmOverloads constructor(
 
         // The empty view and list are mutually exclusive, chosen by the list's item count after
         // the update.
-        if (binding.chatRecordListView.itemCount == 0) {
+        if (binding.chatRecordListView.getItemCount() == 0) {
             binding.emptyView.visibility = VISIBLE
             binding.chatRecordListView.visibility = GONE
         } else {
@@ -150,12 +150,12 @@ class ChatRecordView @JvmOverloads constructor(
      */
     private fun handleNavigation(data: Variant.Map, info: Variant.Map, action: Int) {
         when (action) {
-            2 -> navigateToChatPage(context, "wemeet://page/chat_file_preview", Bundle().apply {
+            2 -> context.navigateToChatPage("wemeet://page/chat_file_preview", Bundle().apply {
                 putString("file_path", info.getString("path"))
             }, Intent.FLAG_ACTIVITY_NEW_TASK)
 
             1 -> (context.asActivity() as? ActivityHolder.Host)?.let {
-                navigateToChatPage(context, "wemeet://page/chatrecord/chat_file_download", Bundle().apply {
+                context.navigateToChatPage("wemeet://page/chatrecord/chat_file_download", Bundle().apply {
                     putVariant("chat_record_extra", data)
                 })
             }

@@ -29,7 +29,7 @@ class ImageLoadListener internal constructor(
             imageInfo: ImageInfo,
             v: View
         ) {
-            ChatRecordListView.ImageHolder.onImageItemClick(recordList, imageInfo)
+            recordList.notifyImageClick(imageInfo)
         }
     }
 

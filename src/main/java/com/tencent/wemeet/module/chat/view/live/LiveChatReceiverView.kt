@@ -10,7 +10,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.chat.ChatManager
 import com.tencent.wemeet.sdk.chat.ChatSection
-import com.tencent.wemeet.sdk.chat.ElemItem
+import com.tencent.wemeet.sdk.chat.ChatMessage
 
 @WemeetModule(
     name = "chat"
@@ -20,7 +20,7 @@ import com.tencent.wemeet.sdk.chat.ElemItem
  * list that the discussion list displays.
  */
 public class LiveChatReceiverView @JvmOverloads constructor(
-    context: Context? = null,
+    context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), MVVMView<StatefulViewModel> {
@@ -37,13 +37,13 @@ public class LiveChatReceiverView @JvmOverloads constructor(
         val elems = data.get("WatchLiveChatReceiverMessageElemFields_kStringMessageMsgContent").asList()
         val type = data.getInteger("WatchLiveChatReceiverMessageElemFields_kIntegerMessageMsgType").toInt()
 
-        // Each element map becomes one ElemItem, so a message with an empty content list still
+        // Each element map becomes one ChatMessage, so a message with an empty content list still
         // adds a section with no elements.
         val section = ChatSection().apply {
             elems.forEach {
                 val item = it.asMap()
-                elemArray.add(
-                    ElemItem().apply {
+                messages.add(
+                    ChatMessage().apply {
                         content = item.getString("item_content")
                         itemType = item.getInteger("item_type")
                     }

@@ -27,7 +27,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  * the input view.
  */
 public class LiveChatSenderView @JvmOverloads constructor(
-    context: Context? = null,
+    context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), MVVMView<StatefulViewModel> {

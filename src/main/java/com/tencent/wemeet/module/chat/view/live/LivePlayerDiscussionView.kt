@@ -39,7 +39,7 @@ public class LivePlayerDiscussionView @JvmOverloads constructor(
     override val viewModelType: Int
         get() = 0x3291ee69
 
-    override val editLayout: View?
+    override val editLayout: View
         get() = binding.editLayout
 
     /**
@@ -102,7 +102,7 @@ public class LivePlayerDiscussionView @JvmOverloads constructor(
 
         binding.chatEdt.also {
             val maxLength: Int = resources.getInteger(R.integer.wm_live_player_max_length)
-            InputLengthLimiter(maxLength).attach(it)
+            InputLengthLimiter(maxLength).installFilter(it)
         }
 
         binding.sendBtn.setOnClickListener {

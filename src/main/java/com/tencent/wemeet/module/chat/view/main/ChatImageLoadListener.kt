@@ -18,14 +18,14 @@ internal class ChatImageLoadListener(
 ) : RequestListener<Drawable> {
     override fun onResourceReady(
         resource: Drawable,
-        model: Any?,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean,
     ): Boolean {
         // Click action 1 is for a loaded image and 2 is for failure. Both also hide the progress
         // indicator.
-        messageImage.setClickAction(1)
+        messageImage.clickAction = 1
         messageImage.updateProgress(false)
         // A zero width or height means there is no known size, so the view keeps its current size.
         if (targetWidth != 0 && targetHeight != 0) {
@@ -38,10 +38,10 @@ internal class ChatImageLoadListener(
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean,
     ): Boolean {
-        messageImage.setClickAction(2)
+        messageImage.clickAction = 2
         messageImage.updateProgress(false)
         messageImage.binding.msgImageContent.setImageResource(R.drawable.wm_ic_thumb_refresh)
         ChatImageUtil.applyPlaceholderSize(messageImage.binding.msgImageContent)

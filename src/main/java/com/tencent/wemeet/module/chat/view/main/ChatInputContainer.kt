@@ -19,7 +19,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.ViewModelMetadata
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.isViewModelAttached
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
-import com.tencent.wemeet.sdk.meeting.inmeeting.bubble.ArrowBubble
+import com.tencent.wemeet.sdk.meeting.inmeeting.bubble.ArrowTipsBubbleToolbar
 import com.tencent.wemeet.sdk.util.KeyboardHelper
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -106,16 +106,16 @@ class ChatInputContainer @JvmOverloads constructor(
         // The map is copied before reading, and the bubble is shown on a later frame so the
         // receiver name view has been laid out as the anchor.
         with(data.copy()) {
-            val tips = ArrowBubble(
+            val tips = ArrowTipsBubbleToolbar(
                 context,
                 Gravity.TOP,
                 R.layout.wm_layout_shadow_arrow_tips_bubble_toolbar,
             )
             // The label argument is empty; sender and content come from the map keys.
-            tips.setOwnerAlpha(3000)
-            tips.setContent("", getString("sender_label"), getString("tips_content"))
+            tips.autoDismissMillis = 3000
+            tips.setMeetingMessage("", getString("sender_label"), getString("tips_content"))
 
-            post { tips.showOnBelowAnchor(binding.chatReceiver.receiverNameView) }
+            post { tips.showAt(binding.chatReceiver.receiverNameView) }
         }
     }
 
@@ -123,8 +123,8 @@ class ChatInputContainer @JvmOverloads constructor(
      * Nothing is sent while no view model is attached, so early text changes are dropped rather
      * than queued.
      */
-    private fun notifyInputEmptyChanged(empty: Boolean) {
-        if (isViewModelAttached) {
+    internal fun notifyInputEmptyChanged(empty: Boolean) {
+        if (isViewModelAttached()) {
             viewModel.handle(115386, Variant.ofBoolean(empty))
         }
     }
@@ -156,7 +156,7 @@ class ChatInputContainer @JvmOverloads constructor(
      * no child handles it.
      */
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
-        getTouchCallback(this)?.markTouchConsumed()
+        findTouchState(this)?.markTouchConsumed()
         return super.dispatchTouchEvent(ev)
     }
 

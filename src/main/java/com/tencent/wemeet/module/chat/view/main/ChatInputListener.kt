@@ -6,6 +6,6 @@ internal class ChatInputListener(private val container: ChatInputContainer) :
      * Forwards every empty-state change of the input as-is.
      */
     override fun onInputEmptyChanged(empty: Boolean) {
-        container.forwardBooleanToViewModel(empty)
+        container.notifyInputEmptyChanged(empty)
     }
 }

@@ -27,12 +27,12 @@ class ChatMessageContainer @JvmOverloads constructor(
     ctx: Context, attrs: AttributeSet? = null, style: Int = 0
 ) : ViewGroup(ctx, attrs, style), View.OnClickListener, View.OnLongClickListener,
     MessageListAdapter.DelayLoadResolver.DelayedLoadListener, MessageListAdapter.LongClickMenuListener.MenuCallback,
-    MVVMViewGroup, ChatItem.ChatItemView {
+    MVVMViewGroup<ChatMessageContainer>, ChatItem.ChatItemView {
 
     private var messageId: String? = null
 
     private var longClickMenu: MessageListAdapter.LongClickMenuListener? = null
-    private var messageList: ChatPanelRootView.TipPanel? = null
+    internal var messageList: ChatPanelRootView.TipPanel? = null
     private var delayLoadingResolver: MessageListAdapter.DelayLoadResolver? = null
 
     private var header: ChatMessageHeader? = null
@@ -54,8 +54,8 @@ class ChatMessageContainer @JvmOverloads constructor(
         return createLayoutParams(attrs)
     }
 
-    override fun onChildViewsChangedIterate(item: ExtensionViewItem, parent: ViewGroup) {
-        bindChildView(item, parent as ChatMessageContainer)
+    override fun onChildViewsChangedIterate(item: ExtensionViewItem, parent: ChatMessageContainer) {
+        bindChildView(item, parent)
     }
 
     override fun generateLayoutParams(p: LayoutParams): LayoutParams {
@@ -117,7 +117,7 @@ class ChatMessageContainer @JvmOverloads constructor(
     }
 
     private fun bindContentView(v: View) {
-        val view = v as? MVVMView
+        val view = v as? MVVMView<*>
         if (view == null) {
             LoggerHolder.log(1, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
             return
@@ -136,7 +136,7 @@ class ChatMessageContainer @JvmOverloads constructor(
         // The content must also be a ChatItem, or this cast throws.
         val chatItem = v as ChatItem
         // Only pinned items open the long-click menu.
-        if (chatItem.isPinned()) {
+        if (chatItem.isPinned) {
             v.setOnLongClickListener(this)
         } else {
             v.setOnLongClickListener(null)
@@ -212,7 +212,7 @@ class ChatMessageContainer @JvmOverloads constructor(
             if (child.visibility == GONE) {
                 continue
             }
-            if (child == contentView && (child as ChatItem).isRead()) {
+            if (child == contentView && (child as ChatItem).isRead) {
                 measureChildScaled(child, widthMeasureSpec, paddingHorizontal, heightMeasureSpec, mTotalLength)
             } else if (isStatusView(child) && !needScaled) {
                 // without a content view the status views collapse to zero size
@@ -461,7 +461,7 @@ class ChatMessageContainer @JvmOverloads constructor(
         if (chatItemView?.canToggle(isLoading) == true) {
             return
         }
-        val timestamp = chatItemView?.getTimestamp() ?: 0L
+        val timestamp = chatItemView?.timestamp ?: 0L
 
         // With a positive timestamp, the delay resolver decides whether loading shows now. A
         // missing message id or resolver falls back to showing it at once. A deferred load arrives
@@ -482,8 +482,8 @@ class ChatMessageContainer @JvmOverloads constructor(
         }
     }
 
-    override fun getMessageId(): String? {
-        return messageId
+    override fun getMessageId(): String {
+        return messageId.orEmpty()
     }
 
     override fun setMessageInfo(msgData: Variant.Map) {
@@ -516,7 +516,7 @@ class ChatMessageContainer @JvmOverloads constructor(
         // A retry click is forwarded to the content's view model. Nothing happens when there is no
         // content.
         if (v == retryView) {
-            val mvvmView = contentView as MVVMView?
+            val mvvmView = contentView as MVVMView<*>?
             mvvmView?.viewModel?.handle(731950)
         }
     }

@@ -90,11 +90,11 @@ class ChatMessageFile @JvmOverloads constructor(
         binding.msgFileName.visibleOrNull()?.apply {
             // offsetToBelow returns the next free top, so the size view is stacked under the name.
             // When the name is gone, the size takes the centred top by itself.
-            leftTop = offsetToBelow(this, leftTop)
+            leftTop = this.offsetToBelow(leftTop)
         }
 
         binding.msgFileSize.visibleOrNull()?.apply {
-            offsetToBelow(this, leftTop)
+            this.offsetToBelow(leftTop)
         }
     }
 
@@ -131,14 +131,14 @@ class ChatMessageFile @JvmOverloads constructor(
     fun onUpdateContent(data: Variant.Map) {
         // The header and alignment live in the enclosing chat item view. They are skipped when the
         // parent is not one.
-        parent.asChatItemView()?.apply {
+        (parent as? ChatItem.ChatItemView)?.apply {
             setHeader(data)
             setAlignment(data)
         }
 
         val type =
             data.getInt("ChatFileMessageInfoFields_kIntegerInfoIconType")
-        binding.msgFileIcon.background = ChatFileIconHelper.getIconDrawable(context, type)
+        binding.msgFileIcon.background = ChatFileIconHelper.getFileIcon(context, type)
 
         binding.msgFileName.text = data.getString("ChatFileMessageInfoFields_kStringInfoTitle")
         binding.msgFileSize.text = data.getString("ChatFileMessageInfoFields_kStringInfoSubTitle")
@@ -158,7 +158,7 @@ class ChatMessageFile @JvmOverloads constructor(
 
         when (action) {
             1 -> {
-                parent.asChatItemView()?.setMessageInfo(data)
+                (parent as? ChatItem.ChatItemView)?.setMessageInfo(data)
             }
             2 -> {
                 val fileInfoMap = data.getMap("file_info")
@@ -174,7 +174,7 @@ class ChatMessageFile @JvmOverloads constructor(
                     putString("file_path", fileInfoMap.getString("path"))
                 }
                 // NEW_TASK is needed because the context of a view may not be an Activity.
-                navigateToChatPage(context, "wemeet://page/chat_file_preview", extras, Intent.FLAG_ACTIVITY_NEW_TASK)
+                context.navigateToChatPage("wemeet://page/chat_file_preview", extras, Intent.FLAG_ACTIVITY_NEW_TASK)
             }
         }
     }

@@ -54,7 +54,7 @@ class ChatMessageHeader @JvmOverloads constructor(
      * The width is split only when a name no longer fits and is being ellipsized.
      */
     override fun shouldSplitWidth(): Boolean {
-        return senderNameView.isTextEllipsized || receiverNameView.isTextEllipsized
+        return senderNameView.isTextEllipsized() || receiverNameView.isTextEllipsized()
     }
 
     /**

@@ -35,10 +35,10 @@ class ChatMessageImage @JvmOverloads constructor(
 
     override val viewModelMetadata = ViewModelMetadata(725666236)
 
-    private val binding = MessageImageBinding.inflate(LayoutInflater.from(ctx), this)
+    internal val binding = MessageImageBinding.inflate(LayoutInflater.from(ctx), this)
 
     // 1：点击打开大图预览，2：点击交给ViewModel处理
-    private var clickAction: Int = 0
+    internal var clickAction: Int = 0
 
     init {
         setOnClickListener(this)
@@ -70,7 +70,7 @@ class ChatMessageImage @JvmOverloads constructor(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        binding.msgImageContent.setMaskColor(ContextCompat.getColor(context, R.color.wm_black_trans60))
+        binding.msgImageContent.maskColor = ContextCompat.getColor(context, R.color.wm_black_trans60)
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
@@ -109,7 +109,7 @@ class ChatMessageImage @JvmOverloads constructor(
         // Preview needs the owning message id. Without a ChatItemView parent, or without an id,
         // the click does nothing.
         val owner = parent as? ChatItem.ChatItemView
-        val messageId = owner?.messageId ?: return
+        val messageId = owner?.getMessageId() ?: return
         context.startActivity(Intent(context, ChattingImagePreviewActivity::class.java).apply {
             putExtra("messageId", messageId)
             putExtra("situation", 1)
@@ -126,7 +126,7 @@ class ChatMessageImage @JvmOverloads constructor(
         }
     }
 
-    private fun updateProgress(show: Boolean, progress: (() -> Double)? = null) {
+    internal fun updateProgress(show: Boolean, progress: (() -> Double)? = null) {
         binding.msgImageProgressIcon.setVisible(show)
         if (show && progress != null) {
             // A fraction in 0..1 becomes a whole percent, truncated: 0.456 gives 45.
@@ -209,7 +209,7 @@ class ChatMessageImage @JvmOverloads constructor(
             }
         }
         // The dark mask covers the image only while the message status is 1.
-        binding.msgImageContent.setMaskVisible(msgStatus == 1)
+        binding.msgImageContent.maskVisible = msgStatus == 1
     }
 
     companion object

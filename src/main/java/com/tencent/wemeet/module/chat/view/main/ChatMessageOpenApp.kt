@@ -25,11 +25,11 @@ import com.tencent.wemeet.sdk.view.setVisible
 @WemeetModule(name = "chat")
 class ChatMessageOpenApp @JvmOverloads constructor(ctx: Context, attrs: AttributeSet? = null, style: Int = 0) :
     LinearLayout(ctx, attrs, style), View.OnClickListener, ChatItem, MVVMStatefulView {
-    override val viewModelMetadata = ViewModelMetadata(vmType = 1071790878)
+    override val viewModelMetadata = ViewModelMetadata(type = 1071790878)
 
     private val binding = MessageOpenAppBinding.inflate(LayoutInflater.from(context), this)
 
-    override fun isRead() = false
+    override val isRead: Boolean get() = false
 
     /**
      * Only clicks on the whole card are forwarded; the listener is registered on this view alone
@@ -64,7 +64,7 @@ class ChatMessageOpenApp @JvmOverloads constructor(ctx: Context, attrs: Attribut
         val isVisible = !url.isNullOrBlank()
         view.setVisible(isVisible)
         if (isVisible) {
-            ImageLoader.with(view).load(url).into(view)
+            ImageLoader.with(view.context).load(url).into(view)
         }
     }
 
@@ -86,7 +86,7 @@ class ChatMessageOpenApp @JvmOverloads constructor(ctx: Context, attrs: Attribut
         binding.msgOpenAppParent.setVisible(!isGoodsCardLayout)
 
         // 发送人、对齐方式和消息状态交给父容器 ChatItemView 处理
-        val isFromSelf = ChatItem.HELPER.isFromSelf(data)
+        val isFromSelf = ChatItem.isFromSelf(data)
         (parent as? ChatItem.ChatItemView)?.apply {
             setHeader(data)
             setAlignment(data)
@@ -123,7 +123,7 @@ class ChatMessageOpenApp @JvmOverloads constructor(ctx: Context, attrs: Attribut
                     "ChatOpenappMessageGoodsInfoFields_kStringGoodsInfoGoodsImage"
                 )
                 val requestOptions = RequestOptions().error(R.drawable.wm_icon_chat_goods_default)
-                ImageLoader.with(this@ChatMessageOpenApp).load(goodsImage)
+                ImageLoader.with(this@ChatMessageOpenApp.context).load(goodsImage)
                     .apply(requestOptions)
                     .into(binding.contentIcon)
                 binding.contentTitle.text = goodsData.getStringOrNull(

@@ -38,11 +38,11 @@ class ChatMessageText @JvmOverloads constructor(
         super.setSelected(value)
     }
 
-    override val viewModelMetadata = ViewModelMetadata(vmType = 1096653513)
+    override val viewModelMetadata = ViewModelMetadata(type = 1096653513)
 
     @VMProperty(name = 969648)
     fun onUpdateContent(data: Variant.Map) {
-        val isFromSelf = ChatItem.HELPER.isFromSelf(data)
+        val isFromSelf = ChatItem.isFromSelf(data)
         val background = if (isFromSelf) {
             R.drawable.wm_chat_message_self_selector
         } else {
@@ -58,7 +58,7 @@ class ChatMessageText @JvmOverloads constructor(
         }
 
         // 处理富文本相关的内容
-        this.text = ChatRecordListView.formatter.formatContent(
+        this.text = ChatRecordListView.buildText(
             data.get("ChatTextMessageInfoFields_kPtrInfoArrayItem").asList(),
             false,
             "ChatTextMessageItemFields_kStringItemContent",

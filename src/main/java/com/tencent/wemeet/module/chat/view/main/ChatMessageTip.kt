@@ -21,14 +21,14 @@ class ChatMessageTip @JvmOverloads constructor(
 ) : AppCompatTextView(ctx, attrs, style),
     ChatItem, MVVMStatefulView {
 
-    override val viewModelMetadata = ViewModelMetadata(vmType = 1123912131)
+    override val viewModelMetadata = ViewModelMetadata(type = 1123912131)
 
     /**
      * Tips always count as unread and cannot be pinned.
      */
-    override fun isRead() = false
+    override val isRead: Boolean get() = false
 
-    override fun isPinned() = false
+    override val isPinned: Boolean get() = false
 
     /**
      * A tip only sets its text; it never touches the parent ChatItemView, so it gets no header,

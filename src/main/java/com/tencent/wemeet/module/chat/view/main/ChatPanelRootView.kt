@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.PopupWindow
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -22,7 +23,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.ViewModelMetadata
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetContent
-import com.tencent.wemeet.sdk.meeting.inmeeting.bubble.ArrowBubble
+import com.tencent.wemeet.sdk.meeting.inmeeting.bubble.ArrowTipsBubbleToolbar
 import com.tencent.wemeet.sdk.util.DensityUtil
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -71,19 +72,19 @@ class ChatPanelRootView @JvmOverloads constructor(
     }
 
     private abstract class Tip(private val manager: TipManager) {
-        private var bubble: ArrowBubble? = null
+        private var bubble: ArrowTipsBubbleToolbar? = null
         private val lastAnchorRect: Rect = Rect()
 
         protected val context: Context get() = manager.context
 
-        private fun createBubble(): ArrowBubble {
-            return ArrowBubble(context, Gravity.BOTTOM,
+        private fun createBubble(): ArrowTipsBubbleToolbar {
+            return ArrowTipsBubbleToolbar(context, Gravity.BOTTOM,
                 R.layout.wm_layout_shadow_arrow_tips_bubble_toolbar, true).apply {
-                setMargins(
-                    DensityUtil.dp2px(16f),
-                    DensityUtil.dp2px(0f),
-                    DensityUtil.dp2px(-3f),
-                    DensityUtil.dp2px(0f)
+                updateBounds(
+                    DensityUtil.dpToPx(16f),
+                    DensityUtil.dpToPx(0f),
+                    DensityUtil.dpToPx(-3f),
+                    DensityUtil.dpToPx(0f)
                 )
             }
         }
@@ -92,12 +93,12 @@ class ChatPanelRootView @JvmOverloads constructor(
          * Returns the cached bubble if present, so bind and listeners are reapplied to the same
          * instance on every update.
          */
-        private fun getOrCreateBubble(): ArrowBubble {
+        private fun getOrCreateBubble(): ArrowTipsBubbleToolbar {
             return bubble ?: createBubble()
         }
 
         protected abstract fun shouldShow(data: Variant.Map): Boolean
-        protected abstract fun bindBubble(data: Variant.Map, bubble: ArrowBubble)
+        protected abstract fun bindBubble(data: Variant.Map, bubble: ArrowTipsBubbleToolbar)
         protected abstract fun getAnchorView(): View
 
         /**
@@ -114,10 +115,10 @@ class ChatPanelRootView @JvmOverloads constructor(
             // next queued tip appear.
             bubble = getOrCreateBubble().also {
                 bindBubble(data, it)
-                it.setOnDismissListener {
+                it.onDismissListener = PopupWindow.OnDismissListener {
                     onBubbleDismissed()
                 }
-                it.setOnClickListener { view ->
+                it.onClickListener = View.OnClickListener { view ->
                     onBubbleClicked(view)
                 }
             }
@@ -240,9 +241,9 @@ class ChatPanelRootView @JvmOverloads constructor(
             return data.getBoolean("ChattingPanelShowSettingsIconTipsFields_kBooleanShowSettingsIconTipsTipsShow")
         }
 
-        override fun bindBubble(data: Variant.Map, bubble: ArrowBubble) {
-            bubble.setText(data.getString("ChattingPanelShowSettingsIconTipsFields_kStringShowSettingsIconTipsTipsContent"))
-            bubble.setDismissTimeout(data.getInteger("ChattingPanelShowSettingsIconTipsFields_kIntegerShowSettingsIconTipsTipsDismissTimeout"))
+        override fun bindBubble(data: Variant.Map, bubble: ArrowTipsBubbleToolbar) {
+            bubble.text = data.getString("ChattingPanelShowSettingsIconTipsFields_kStringShowSettingsIconTipsTipsContent")
+            bubble.autoDismissMillis = data.getInteger("ChattingPanelShowSettingsIconTipsFields_kIntegerShowSettingsIconTipsTipsDismissTimeout")
         }
 
         /**
@@ -265,12 +266,12 @@ class ChatPanelRootView @JvmOverloads constructor(
             return data.getBoolean("ChattingPanelShowNoticeIconTipsFields_kBooleanShowNoticeIconTipsTipsShow")
         }
 
-        override fun bindBubble(data: Variant.Map, bubble: ArrowBubble) {
+        override fun bindBubble(data: Variant.Map, bubble: ArrowTipsBubbleToolbar) {
             bubble.setBubbleColor(
                 ResourcesCompat.getColor(context.resources, R.color.wm_b3, null)
             )
-            bubble.setText(data.getString("ChattingPanelShowNoticeIconTipsFields_kStringShowNoticeIconTipsTipsContent"))
-            bubble.setDismissTimeout(data.getInteger("ChattingPanelShowNoticeIconTipsFields_kIntegerShowNoticeIconTipsTipsDismissTimeout"))
+            bubble.text = data.getString("ChattingPanelShowNoticeIconTipsFields_kStringShowNoticeIconTipsTipsContent")
+            bubble.autoDismissMillis = data.getInteger("ChattingPanelShowNoticeIconTipsFields_kIntegerShowNoticeIconTipsTipsDismissTimeout")
         }
 
         public override fun getAnchorView(): View {
@@ -441,11 +442,11 @@ class ChatPanelRootView @JvmOverloads constructor(
     val inputProvider: InputProvider?
         get() = binding.chatContent.getInputProvider()
 
-    override fun getPanelBackButton(): ImageView? {
+    override fun getPanelBackButton(): ImageView {
         return binding.chatTopBar.backButton
     }
 
-    override fun getPanelCloseButton(): ImageView? {
+    override fun getPanelCloseButton(): ImageView {
         return binding.chatTopBar.closeButton
     }
 
@@ -466,19 +467,19 @@ class ChatPanelRootView @JvmOverloads constructor(
     }
 
     /**
-     * The setting state is refreshed on each sheet state change, since isSettingEnabled may return
-     * a different value then.
+     * The setting state is refreshed each time the sheet shows this panel again (the container
+     * calls onPanelClosed then), since isSettingEnabled may return a different value.
      */
-    override fun onSheetStateChanged(): Boolean {
+    override fun onPanelClosed() {
         updateSettingEnabled()
-        return true
     }
 
     /**
-     * Hiding the sheet drops every pending tip so none reappears when the sheet opens again.
+     * Hiding the sheet (the container calls onPanelOpened then) drops every pending tip so none
+     * reappears when the sheet opens again.
      */
-    override fun onSheetHidden() {
-        super.onSheetHidden()
+    override fun onPanelOpened() {
+        super.onPanelOpened()
 
         // Clear all tips
         tipManager.clear()

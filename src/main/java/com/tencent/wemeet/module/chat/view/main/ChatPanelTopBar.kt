@@ -106,21 +106,21 @@ class ChatPanelTopBar @JvmOverloads constructor(
      */
     fun setNavigationMode(isNavigationMode: Boolean) {
         if (isNavigationMode) {
-            visible(binding.chatBack)
-            gone(binding.chatClose)
+            binding.chatBack.visible()
+            binding.chatClose.gone()
             binding.chatBack.alignToLeft()
             binding.chatSetting.alignToRight()
             binding.chatNotice.alignToRight()
         } else {
             if (isPortrait) {
-                gone(binding.chatBack)
-                visible(binding.chatClose)
+                binding.chatBack.gone()
+                binding.chatClose.visible()
                 binding.chatSetting.alignToLeft()
                 binding.chatNotice.alignToLeft()
                 binding.chatClose.alignToRight()
             } else {
-                gone(binding.chatBack)
-                gone(binding.chatClose)
+                binding.chatBack.gone()
+                binding.chatClose.gone()
                 binding.chatSetting.alignToRight()
                 binding.chatNotice.alignToRight()
             }
@@ -133,8 +133,15 @@ class ChatPanelTopBar @JvmOverloads constructor(
         binding.chatTitle.text = text
     }
 
+    /**
+     * A disabled setting button stays in place but takes no clicks.
+     */
+    fun setSettingEnabled(enabled: Boolean) {
+        binding.chatSetting.isEnabled = enabled
+    }
+
     fun setNoticeRedDot(visible: Boolean) {
-        setVisible(binding.chatNoticeRedDot, visible)
+        binding.chatNoticeRedDot.setVisible(visible)
     }
 
     val noticeButton: FrameLayout

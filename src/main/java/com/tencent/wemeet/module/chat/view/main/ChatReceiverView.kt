@@ -19,10 +19,9 @@ class ChatReceiverView @JvmOverloads constructor(
         return true
     }
 
-    override fun getSendToTextColor(): Int {
+    override val sendToTextColor: Int
         // Returns a color resource id, not a resolved color value.
-        return R.color.wm_k6
-    }
+        get() = R.color.wm_k6
 
     /**
      * 接收人昵称信息

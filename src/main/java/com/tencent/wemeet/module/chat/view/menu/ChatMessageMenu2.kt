@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
 import com.tencent.wemeet.ktextensions.asActivity
 import com.tencent.wemeet.ktextensions.locationInWindow
-import com.tencent.wemeet.ktextensions.locationOnScreen
+import com.tencent.wemeet.ktextensions.locationOnScreen as screenLocation
 import com.tencent.wemeet.module.chat.R
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
@@ -120,20 +120,20 @@ class ChatMessageMenu2(context: Context) : MVVMPopupWindow(context) {
 
                 // The landscape branch uses screen coordinates rather than window coordinates. It
                 // compares the anchor's right edge with the display height minus the split margin.
-                if (anchorView.locationOnScreen.x + anchorView.measuredWidth < screenHeight - margin) {
+                if (anchorView.screenLocation.x + anchorView.measuredWidth < screenHeight - margin) {
                     if (anchorView.measuredWidth > menuWidth!!) {
-                        showAtX = anchorView.locationOnScreen.x + (anchorView.measuredWidth - menuWidth!!) / 2
+                        showAtX = anchorView.screenLocation.x + (anchorView.measuredWidth - menuWidth!!) / 2
                         arrowPlacement = 6
                     } else {
-                        showAtX = anchorView.locationOnScreen.x
+                        showAtX = anchorView.screenLocation.x
                         arrowPlacement = 5
                     }
                 } else {
                     if (anchorView.measuredWidth > menuWidth!!) {
-                        showAtX = anchorView.locationOnScreen.x + (anchorView.measuredWidth - menuWidth!!) / 2
+                        showAtX = anchorView.screenLocation.x + (anchorView.measuredWidth - menuWidth!!) / 2
                         arrowPlacement = 8
                     } else {
-                        showAtX = (anchorView.locationOnScreen.x + anchorView.measuredWidth - menuWidth!!)
+                        showAtX = (anchorView.screenLocation.x + anchorView.measuredWidth - menuWidth!!)
                         arrowPlacement = 7
                     }
                 }
@@ -164,7 +164,7 @@ class ChatMessageMenu2(context: Context) : MVVMPopupWindow(context) {
      */
     private fun measureMenuWidth(maxWidth: Int, items: Variant.List) {
         val builder = java.lang.StringBuilder()
-        val len = items.size()
+        val len = items.size
         for (i in 0 until len) {
             val item = items.get(i).asMap()
             if (item.has("title")) {

@@ -62,7 +62,7 @@ class ChatMessageMenuListView @JvmOverloads constructor(
     if (copiedList.isEmpty()) return
     // The listener is told before the adapter is set, because it is what shows the popup.
     callback?.onItemsUpdated(copiedList)
-    mAdapter.setDataList(copiedList)
+    mAdapter.replaceItems(copiedList)
   }
 
   @VMProperty(name = 835026)
@@ -84,7 +84,7 @@ class ChatMessageMenuListView @JvmOverloads constructor(
       SubVariantPool.recycleMap(map)
     }
 
-    override fun onItemClick(position: Int, data: Variant) {
+    override fun onClick(position: Int, data: Variant) {
       handleItemClick(position, data)
     }
 
@@ -102,9 +102,9 @@ class ChatMessageMenuListView @JvmOverloads constructor(
    * The source type is sent to the view model as its view parameter. It stays -1 until
    * setSourceType is called.
    */
-  override fun getViewParams(): Variant = Variant.ofInt(sourceType).variant
+  override val viewParams: Variant get() = Variant.ofInt(sourceType).variant
 
-  override fun getViewModelType(): Int = 1045160691
+  override val viewModelType: Int get() = 1045160691
 
   /**
    * The message id and the tag item go through the same event, 455619, which triggers the item
@@ -117,7 +117,7 @@ class ChatMessageMenuListView @JvmOverloads constructor(
 
   fun handleTagInfo(item: MessageItemModels.MessageItem) {
     this.getViewModel()
-      .handle(455619, item.getItem())
+      .handle(455619, item.item)
   }
 
   private var sourceType: Int = -1

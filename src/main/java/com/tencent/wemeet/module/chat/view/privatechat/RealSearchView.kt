@@ -123,7 +123,7 @@ class RealSearchView @JvmOverloads constructor(
                 binding.reSearchPrivateChat.isActivated = true
                 // Focus is requested before showing the keyboard so it attaches to this input.
                 binding.reSearchPrivateChat.requestFocus()
-                KeyboardHelper.show(binding.reSearchPrivateChat)
+                KeyboardHelper.showKeyboard(binding.reSearchPrivateChat)
             }
 
             3 -> {

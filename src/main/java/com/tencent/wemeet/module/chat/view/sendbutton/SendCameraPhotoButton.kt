@@ -77,7 +77,7 @@ class SendCameraPhotoButton @JvmOverloads constructor(
      * MachineState yields a path, and items without one are skipped.
      */
     private fun sendMediaItems(selectedItems: List<SimultaneousChannelItem>) {
-        if (!isViewModelAttached) return
+        if (!isViewModelAttached()) return
         for (item in selectedItems) {
             viewModel.handle(
                 857969532,

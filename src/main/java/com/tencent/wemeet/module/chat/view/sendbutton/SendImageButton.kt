@@ -67,7 +67,7 @@ class SendImageButton @JvmOverloads constructor(
 
             // Returning here also skips sendNextItem, so every item still queued is dropped, not
             // just this one.
-            if (!isViewModelAttached) {
+            if (!isViewModelAttached()) {
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "sendImage after compress view model not attach", null, "unknown_file", "unknown_method", 0)
                 return@setOnCompressListener
             }
@@ -118,7 +118,7 @@ class SendImageButton @JvmOverloads constructor(
             sendNextItem(uncompressedPictures, button.compressor, button.compressPath)
             // The count sent is how many were selected, not how many were sent. It is skipped
             // while the view model is detached.
-            if (button.isViewModelAttached) {
+            if (button.isViewModelAttached()) {
                 button.viewModel.handle(1149459884, Variant.ofMap("send_num" to selected.size.toString()))
             }
         }

@@ -69,8 +69,7 @@ internal class InMeetingSpecifiedHostItemView @JvmOverloads constructor(
     }
 
     private fun updateUserInfo(map: Variant.Map) {
-        avatarView?.bindAvatarInfo(map)
-        avatarView?.refreshAvatar()
+        avatarView?.setUser(map)
         // Missing keys fall back to empty strings, so the text views never receive null.
         var nickname = if (map.has("nickname")) map.getString("nickname") else ""
         var remark = if (map.has("remark")) map.getString("remark") else ""

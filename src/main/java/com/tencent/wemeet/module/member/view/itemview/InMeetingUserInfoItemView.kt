@@ -24,7 +24,7 @@ internal class InMeetingUserInfoItemView(ctx: Context, attrs: AttributeSet) : Ba
         get() = 573849520
 
     override fun updateUserInfo(item: Variant.Map) {
-        showUserInfo(item)
+        bindUser(item)
     }
 
     override fun onPrimaryClick() {

@@ -8,7 +8,7 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.tencent.wemeet.ktextensions.toColorOrDefault
 import com.tencent.wemeet.module.member.R
-import com.tencent.wemeet.module.member.databinding.InMeetingUserInviteBinding
+import com.tencent.wemeet.module.member.binding.InMeetingUserInviteBinding
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
@@ -34,8 +34,7 @@ internal class InMeetingUserInviteItemView(ctx: Context, attrs: AttributeSet) : 
 
     override fun updateUserInfo(item: Variant.Map) {
         binding.nicknameTv.text = item.getString("nickname")
-        binding.avatarView.bindAvatarInfo(item)
-        binding.avatarView.refreshAvatar()
+        binding.avatarView.setUser(item)
 
         val statusText = item.getString("participation_status_text")
         // The colour is sent without a leading "#"; if it is missing or invalid the default colour

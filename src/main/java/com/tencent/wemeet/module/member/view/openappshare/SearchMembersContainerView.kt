@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import com.tencent.wemeet.module.member.databinding.SearchMembersContainerBinding
+import com.tencent.wemeet.module.member.binding.SearchMembersContainerBinding
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
@@ -20,7 +20,7 @@ import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
 @WemeetModule(name = "member")
-class SearchMembersContainerView @JvmOverloads constructor(context: Context, attr: AttributeSet? = null, defStyle: Int = 0) : LinearLayout(context, attr, defStyle), MVVMView<StatefulViewModel>, ItemListAdapter.BulletMaskListener<Variant>, BaseSearchInputView.SearchEngine {
+class SearchMembersContainerView @JvmOverloads constructor(context: Context, attr: AttributeSet? = null, defStyle: Int = 0) : LinearLayout(context, attr, defStyle), MVVMView<StatefulViewModel>, ItemListAdapter.OnItemClickListener<Variant>, BaseSearchInputView.SearchEngine {
     private val binding = SearchMembersContainerBinding.inflate(LayoutInflater.from(context), this)
 
     init {
@@ -73,7 +73,7 @@ class SearchMembersContainerView @JvmOverloads constructor(context: Context, att
                 binding.loadingView.visibility = View.GONE
                 binding.errorView.visibility = View.GONE
                 binding.resultList.visibility = View.VISIBLE
-                (getActivity() as? BaseActivity)?.hideLoading()
+                (getActivity() as? BaseActivity)?.dismissLoading()
             }
             2 -> {
                 if (data.has("title") && data.getString("title").isNotEmpty()) {
@@ -99,7 +99,7 @@ class SearchMembersContainerView @JvmOverloads constructor(context: Context, att
                 binding.loadingView.visibility = View.GONE
                 binding.errorView.visibility = View.VISIBLE
                 binding.resultList.visibility = View.GONE
-                (getActivity() as? BaseActivity)?.hideLoading()
+                (getActivity() as? BaseActivity)?.dismissLoading()
             }
             else -> {
                 LoggerHolder.log(1, LogTag.DEFAULT.name, "unknow status", null, "unknown_file", "unknown_method", 0)
@@ -109,6 +109,11 @@ class SearchMembersContainerView @JvmOverloads constructor(context: Context, att
 
     fun setReloadClickListener(block: () -> Unit) {
         binding.reloadButton.setOnClickListener { block() }
+    }
+
+    /** The block runs on every tap on the search input. */
+    fun setOnSearchClickListener(block: () -> Unit) {
+        binding.searchInput.setOnClickListener { block() }
     }
 
     fun setSearchEditEnabled(enable: Boolean) {
@@ -140,9 +145,11 @@ class SearchMembersContainerView @JvmOverloads constructor(context: Context, att
         this.callback = callback
     }
 
-    override fun onItemClick(position: Int, item: Variant) {
+    override fun onItemClick(pos: Int, item: Variant) {
         // The item is copied before it is handed to the view model, the same way results are
         // copied into the list.
         getViewModel().handle(237303756, item.copy())
     }
+
+    override fun onItemLongClick(pos: Int, item: Variant) {}
 }

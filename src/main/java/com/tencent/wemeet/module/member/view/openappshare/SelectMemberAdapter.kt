@@ -1,7 +1,7 @@
 package com.tencent.wemeet.module.member.view.openappshare
 
 import com.tencent.wemeet.module.member.R
-import com.tencent.wemeet.module.member.view.openappshare.holder.SelectMemberViewHolder
+import com.tencent.wemeet.module.member.view.openappshare.viewholder.SelectMemberViewHolder
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.base.widget.list.ListAdapter3
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder

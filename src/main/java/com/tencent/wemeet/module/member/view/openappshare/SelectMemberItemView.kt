@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import com.tencent.wemeet.module.member.databinding.SelectMemberItemBinding
+import com.tencent.wemeet.module.member.binding.SelectMemberItemBinding
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
@@ -43,7 +43,7 @@ class SelectMemberItemView @JvmOverloads constructor(context: Context, attr: Att
         binding.avatarView.visibility = if (visible) View.VISIBLE else View.GONE
         // User info is applied only when the avatar is visible, so a hidden avatar keeps whatever
         // it showed before.
-        if (visible && data.has("user_info")) binding.avatarView.setUserInfo(data["user_info"].asMap())
+        if (visible && data.has("user_info")) binding.avatarView.setUser(data["user_info"].asMap())
     }
 
     @VMProperty(269650047)

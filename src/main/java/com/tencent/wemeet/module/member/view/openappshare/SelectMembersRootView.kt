@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 
 import com.tencent.wemeet.module.base.R
-import com.tencent.wemeet.module.member.a.SelectMembersRootBinding
+import com.tencent.wemeet.module.member.binding.SelectMembersRootBinding
 import com.tencent.wemeet.module.member.view.openappshare.dialog.ShareConfirmDialog
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
@@ -87,7 +87,7 @@ class SelectMembersRootView @JvmOverloads constructor(
 
     @VMProperty(name = 181898293)
     fun handleSearchEnable(enable: Boolean) {
-        binding.searchView.setSearchEnabled(enable)
+        binding.searchView.setSearchEditEnabled(enable)
     }
 
     @VMProperty(name = 609548315)
@@ -173,11 +173,11 @@ class SelectMembersRootView @JvmOverloads constructor(
         confirmDialog = null
     }
 
-    override fun onDialogConfirm() {
+    override fun onConfirm() {
         viewModel.handle(672405792)
     }
 
-    override fun onDialogCancel() {
+    override fun onCancel() {
         viewModel.handle(295472536)
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 
-import com.tencent.wemeet.module.member.a.SelectedMemberItemBinding
+import com.tencent.wemeet.module.member.binding.SelectedMemberItemBinding
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
@@ -88,7 +88,7 @@ class SelectedMemberItemView @JvmOverloads constructor(
         if (!visibility) return
         if (data.has("user_info")) {
             val userInfo: Variant.Map = data.get("user_info").asMap()
-            binding.avatarView.bindUserInfo(userInfo)
+            binding.avatarView.setUser(userInfo)
         }
     }
 }

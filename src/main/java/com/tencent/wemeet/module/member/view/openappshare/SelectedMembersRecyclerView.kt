@@ -30,7 +30,7 @@ class SelectedMembersRecyclerView @JvmOverloads constructor(
     }
 
     fun setData(data: ArrayList<Variant>) {
-        adapter.setItems(data)
+        adapter.replaceItems(data)
     }
 
     /**

@@ -19,7 +19,7 @@ internal class HeaderSearchHolder(itemView: View) : ListViewHolder<Variant.Map>(
      * Row click and the search entry click both route to showSearch so every tap on the header
      * opens the same search.
      */
-    override fun onItemClick(i: Int, item: Variant.Map) {
+    override fun onClick(position: Int, item: Variant.Map) {
         showSearch()
     }
 
@@ -40,7 +40,7 @@ internal class HeaderSearchHolder(itemView: View) : ListViewHolder<Variant.Map>(
         }
         // Uses the shared HeaderSearchClickAction object, so rebinding creates no new listener
         // instance.
-        contactsInviteView.setOnThrottleClickListener(action = HeaderSearchClickAction)
+        contactsInviteView.setOnThrottleClickListener(func = HeaderSearchClickAction)
         val searchLayout = itemView.findViewById<FakedSearchInputView>(R.id.searchLayout)
         searchLayout.binding.searchEntry.setOnClickListener {
             showSearch()

@@ -32,8 +32,8 @@ internal class MemberMenuHolder(itemView: View) : ListViewHolder<Variant.Map>(it
         }
     }
 
-    override fun onItemClick(i: Int, item: Variant.Map) {
-        super.onItemClick(i, item)
+    override fun onClick(position: Int, item: Variant.Map) {
+        super.onClick(position, item)
         menuDialog?.apply {
             // Falls back to the item itself; when "index" is present the view's resolved userInfo
             // replaces it.
@@ -43,11 +43,11 @@ internal class MemberMenuHolder(itemView: View) : ListViewHolder<Variant.Map>(it
                     (itemView as UserInfoStatefulView).setUserIndexValue(
                         Variant.CREATOR.ofInteger(item.getInteger("index"))
                     )
-                    userInfo = (itemView as UserInfoStatefulView).userInfo
+                    userInfo = (itemView as UserInfoStatefulView).userInfo ?: item
                 }
                 // Only set for UserInfoStatefulView rows, so other rows keep whatever user info
                 // the dialog already held.
-                setUserInfo(userInfo)
+                this.userInfo = userInfo
             }
             // The dialog is only shown when its userItemClickable flag allows it; otherwise the
             // click just updates its user info.

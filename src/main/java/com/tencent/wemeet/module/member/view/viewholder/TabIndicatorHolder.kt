@@ -10,7 +10,7 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import kotlin.properties.Delegates
 
 class TabIndicatorHolder(itemView: View, index: Int) : ListViewHolder<Variant.Map>(itemView) {
-    internal var tabListener: UserListTabIndicator.OnTabClickListener? = null
+    internal var tabListener: UserListTabIndicator.TabClickCallback? = null
     /**
      * Delegates.notNull makes any read before the init block assigns it throw
      * IllegalStateException.
@@ -21,7 +21,7 @@ class TabIndicatorHolder(itemView: View, index: Int) : ListViewHolder<Variant.Ma
         mIndex = index
     }
 
-    fun setListener(listener: UserListTabIndicator.OnTabClickListener) {
+    fun setListener(listener: UserListTabIndicator.TabClickCallback) {
         this.tabListener = listener
     }
 
@@ -47,7 +47,7 @@ class TabIndicatorHolder(itemView: View, index: Int) : ListViewHolder<Variant.Ma
             }
             // mIndex is passed as the current selection; clicks arrive through TabClickListener,
             // which filters out the current tab.
-            indicator.setupTabs(tabDesc, mIndex, TabClickListener(this))
+            indicator.initTabs(tabDesc, mIndex, TabClickListener(this))
             indicator.visibility = View.VISIBLE
         } else {
             indicator.visibility = View.GONE

@@ -1,6 +1,7 @@
 package com.tencent.wemeet.module.member.view.waitingroom
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import com.tencent.wemeet.module.member.R
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
@@ -22,7 +23,7 @@ class WaitingMemberMenuDialogView @JvmOverloads constructor(
 ) : MemberMenuDialogView(context, attrs, defStyleAttr), MVVMView<StatefulViewModel> {
 
     init {
-        menuView.setOnMenuItemClickListener(WaitingMenuItemClickListener(this))
+        menuView.setOnMenuItemClickListener(MenuItemClickListener(this))
     }
 
     /**
@@ -33,8 +34,8 @@ class WaitingMemberMenuDialogView @JvmOverloads constructor(
     fun updateMenu(menu: Variant.List) {
         // Each list entry is one menu section; all sections are rebuilt and replace the whole
         // menu.
-        val list = menu.map { buildMenuGroup(it.asMap()) }
-        menuView.setMenu(MemberMenuView.Menu(list))
+        val list = menu.map { buildMenuGroup(it) }
+        menuView.setMenu(MemberMenuView.Menu2(list))
     }
 
     /**
@@ -45,7 +46,7 @@ class WaitingMemberMenuDialogView @JvmOverloads constructor(
     fun updateOrgInfo(info: Variant.Map) {
         // show() is called after setUserInfo so the overridden show() recomputes the title from
         // the new info.
-        setUserInfo(info)
+        userInfo = info
         // update menu dialog title
         show()
     }
@@ -53,17 +54,18 @@ class WaitingMemberMenuDialogView @JvmOverloads constructor(
     private fun buildMenuGroup(menu: Variant.Map): MemberMenuView.MenuSection {
         // Every section must carry an "items" list; each item is mapped through buildMenuItem in
         // order.
-        val list = menu.get("items").asList().map { buildMenuItem(it.asMap()) }
+        val list = menu.get("items").asList().map { buildMenuItem(it) }
         return MemberMenuView.MenuSection(list)
     }
 
-    private fun buildMenuItem(item: Variant.Map): MemberMenuView.MenuItem {
+    private fun buildMenuItem(item: Variant.Map): MemberMenuView.MenuItem2 {
         val id = item.getInt("id")
-        return MemberMenuView.MenuItem(
-            id = id,
-            title = item.getString("title"),
-            icon = iconForId(id),
-            enabled = isItemEnabled(id)
+        return MemberMenuView.MenuItem2(
+            actionCode = id,
+            text = item.getString("title"),
+            textColor = Color.BLACK,
+            iconResId = iconForId(id),
+            isEnabled = isItemEnabled(id)
         )
     }
 
@@ -119,12 +121,12 @@ class WaitingMemberMenuDialogView @JvmOverloads constructor(
             } else if (displayOrg) {
                 title = user.getString("company_name")
             }
-            setTitle(title)
+            this.title = title
         }
 
     }
 
-    override fun getViewModelType(): Int {
+    override val viewModelType: Int get() {
         return 1064639852
     }
 }

@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import com.tencent.wemeet.module.member.binding.WaitingRoomItemBinding
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
@@ -69,10 +70,10 @@ class WaitingRoomItemView @JvmOverloads constructor(context: Context, attrs: Att
         // Only one popup shows at a time, and a request made while one is open is dropped.
         // Dismissal clears the field so the next request can show.
         if (popup == null) {
-            popup = PopupTip(context, gravity, arrowGravity = arrowGravity, width = offset).apply {
-                setPopupText(txt)
-                setAutoDismissMillis(l)
-                setDismissListener {
+            popup = PopupTip(context, gravity, arrowGravity = arrowGravity, arrowMarginPx = offset).apply {
+                popupText = txt
+                autoDismissMillis = l
+                dismissListener = PopupWindow.OnDismissListener {
                     popup = null
                 }
             }

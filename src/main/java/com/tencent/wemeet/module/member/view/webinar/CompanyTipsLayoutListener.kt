@@ -1,7 +1,7 @@
 package com.tencent.wemeet.module.member.view.webinar
 
 import android.view.ViewTreeObserver
-import com.tencent.wemeet.sdk.util.DensityUtil
+import com.tencent.wemeet.sdk.util.DisplayUtil
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
@@ -17,11 +17,11 @@ class CompanyTipsLayoutListener(
         LoggerHolder.log(6, LogTag.DEFAULT.name, "[show_company_tips]: onGlobalLayout change", null, "unknown_file", "unknown_method", 0)
         itemView.showTips(
             itemView.context,
-            itemView.binding.companyTipsAnchor,
+            itemView.binding.tipsAnchor,
             tips,
             duration,
             gravity = 8388611,
-            offset = DensityUtil.dp2px(10.0f)
+            yOffset = DisplayUtil.dpToPx(10.0f)
         )
         // Removes itself so the tip shows only once, not on every later layout.
         itemView.viewTreeObserver?.removeOnGlobalLayoutListener(this)

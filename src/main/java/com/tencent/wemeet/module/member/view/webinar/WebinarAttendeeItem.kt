@@ -21,7 +21,7 @@ interface WebinarAttendeeItem: WebinarMembersBaseView {
     fun updateCompanyTips(item: Variant.Map)
     override fun setUserIndex(value: Variant) {
         // While detached, the index is dropped rather than queued.
-        if (isViewModelAttached) {
+        if (isViewModelAttached()) {
             // a map value carries the index under "index"
             viewModel.handle(867664, if (value.type() == 7) value.asMap().get("index") else value)
         }

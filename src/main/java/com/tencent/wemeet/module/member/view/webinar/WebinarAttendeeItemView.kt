@@ -7,9 +7,10 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewTreeObserver
+import android.widget.PopupWindow
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.tencent.wemeet.module.member.R
-import com.tencent.wemeet.module.member.databinding.WebinarAttendeeItemBinding
+import com.tencent.wemeet.module.member.binding.WebinarAttendeeItemBinding
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
@@ -54,12 +55,12 @@ open class WebinarAttendeeItemView @JvmOverloads constructor(
 
     override var userItemClickable: Boolean = false
 
-    override fun bindItem(item: Variant.Map) {
+    override fun updateUserInfo(item: Variant.Map) {
         // The audio and camera icons only appear when the device has the hardware and speaking is
         // allowed; these keys are read without has() checks.
         if(item.getBoolean("has_audio_in_device") && item.getBoolean("is_allow_speak")) {
             binding.audioStateView.visibility = View.VISIBLE
-            binding.audioStateView.iconMapType = 2
+            binding.audioStateView.setIconMapType(2)
             binding.audioStateView.setUser(item)
         } else {
             binding.audioStateView.visibility = View.GONE
@@ -143,8 +144,7 @@ open class WebinarAttendeeItemView @JvmOverloads constructor(
         }
         binding.shareIcon.setImageResource(shareDrawableResId)
 
-        binding.avatarView.bindUser(item)
-        binding.avatarView.refresh()
+        binding.avatarView.setUser(item)
 
         if(item.getBoolean("has_video_in_device") && item.getBoolean("is_allow_speak")) {
             binding.cameraIcon.visibility = View.VISIBLE
@@ -182,7 +182,7 @@ open class WebinarAttendeeItemView @JvmOverloads constructor(
         }
     }
 
-    override fun bindCompanyTips(item: Variant.Map) {
+    override fun updateCompanyTips(item: Variant.Map) {
         if (item.has("show_company_tips") && item.getBoolean("show_company_tips")) {
             val tipsText = if (item.has("company_tips_text")) item.getString("company_tips_text") else ""
             // With no duration in the item the tip closes after 2000 ms; a supplied value is
@@ -206,15 +206,15 @@ open class WebinarAttendeeItemView @JvmOverloads constructor(
         // Only one tip is shown at a time; a request while a popup is open is dropped rather than
         // queued or replacing the text.
         if (tipsPopup == null) {
-            val popup = PopupTip(context, gravity, xOffset = xOffset, yOffset = yOffset).apply {
-                setTipText(txt)
-                setAutoDismissTime(duration)
+            val popup = PopupTip(context, gravity, arrowGravity = xOffset, arrowMarginPx = yOffset).apply {
+                popupText = txt
+                autoDismissMillis = duration
                 // Clearing the reference on dismiss, including auto-dismiss, is what lets the next
                 // request show a new tip.
-                setOnDismissListener { onTipsDismissed() }
+                dismissListener = PopupWindow.OnDismissListener { onTipsDismissed() }
             }
             tipsPopup = popup
-            popup.showAt(view)
+            popup.show(view)
         }
     }
 
@@ -224,7 +224,7 @@ open class WebinarAttendeeItemView @JvmOverloads constructor(
         tipsPopup = null
     }
 
-    override fun dispatchUserIndex(controller: WebinarMembersListener, index: Variant) {
+    override fun bindController(controller: WebinarMembersListener, index: Variant) {
         controller.onHandsUpdated(index)
     }
 }

@@ -1,5 +1,6 @@
 package com.tencent.wemeet.module.member.view.webinar
 
+import android.widget.PopupWindow
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -17,7 +18,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.base.widget.list.BindableListAdapter
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 import com.tencent.wemeet.sdk.meeting.AvatarView
-import com.tencent.wemeet.sdk.meeting.inmeeting.bubble.ArrowBubble
+import com.tencent.wemeet.sdk.meeting.inmeeting.bubble.ArrowTipsBubbleToolbar
 import com.tencent.wemeet.sdk.util.DensityUtil
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -64,7 +65,7 @@ class WebinarAttendeeRecyclerView @JvmOverloads constructor(
      */
     private lateinit var mLoadMoreText: String
 
-    private var bubble: ArrowBubble? = null
+    private var bubble: ArrowTipsBubbleToolbar? = null
 
     init {
         setAdapter(this.adapter)
@@ -158,13 +159,13 @@ class WebinarAttendeeRecyclerView @JvmOverloads constructor(
                 val item = positionItemView as? WebinarAttendeeItemView ?: return@addViewObserver
                 val ivAvatar = item.findViewById<AvatarView>(R.id.ivAvatar) ?: return@addViewObserver
                 val bubble =
-                    ArrowBubble(context, 48, R.layout.wm_layout_shadow_arrow_tips_bubble_toolbar, true).apply {
-                        setText(tipsContent)
-                        setAutoDismissMillis(tipsTimeOut)
-                        setOnDismissListener {
+                    ArrowTipsBubbleToolbar(context, 48, R.layout.wm_layout_shadow_arrow_tips_bubble_toolbar, true).apply {
+                        text = tipsContent
+                        autoDismissMillis = tipsTimeOut
+                        onDismissListener = PopupWindow.OnDismissListener {
                             this@WebinarAttendeeRecyclerView.bubble = null
                         }
-                        setOnClickListener {
+                        onClickListener = View.OnClickListener {
                             this@WebinarAttendeeRecyclerView.bubble?.dismiss()
                         }
                         updateBounds(

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
-import com.tencent.wemeet.sdk.base.widget.list.BaseBindableAdapter
+import com.tencent.wemeet.sdk.base.widget.list.ItemListAdapter
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.webinar.ControllerHolder
 import com.tencent.wemeet.sdk.view.PoolSizeableRecyclerView
@@ -28,7 +28,7 @@ abstract class WebinarBaseRecyclerView @JvmOverloads constructor(
 
     @Suppress("UNCHECKED_CAST")
     open fun setItems(list: Variant.List) {
-        (adapter as BaseBindableAdapter<Variant>).replaceItems(list)
+        (adapter as ItemListAdapter<Variant>).replaceItems(list)
     }
 
     open inner class WebinarItemHolder(itemView: View) : ListViewHolder<Variant>(itemView) {
@@ -39,11 +39,11 @@ abstract class WebinarBaseRecyclerView @JvmOverloads constructor(
             (itemView as WebinarMembersBaseView).setUserIndex(item)
         }
 
-        override fun onItemClick(position: Int, item: Variant) {
+        override fun onClick(position: Int, item: Variant) {
             // Clicks on rows that are not clickable are ignored, so no controller is bound to
             // them.
             if ((itemView as WebinarMembersBaseView).userItemClickable) {
-                (itemView as WebinarMembersBaseView).bindController(controller, item)
+                (itemView as WebinarMembersBaseView).bindController(getController(), item)
             }
         }
     }

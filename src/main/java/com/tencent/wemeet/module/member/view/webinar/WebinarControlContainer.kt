@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.tencent.wemeet.module.member.databinding.WebinarControlBinding
+import com.tencent.wemeet.module.member.binding.WebinarControlBinding
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 
 @WemeetModule(name = "member")

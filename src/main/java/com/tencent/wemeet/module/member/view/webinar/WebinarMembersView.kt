@@ -1,5 +1,6 @@
 package com.tencent.wemeet.module.member.view.webinar
 
+import android.widget.PopupWindow
 import android.content.Context
 import android.content.Intent
 import android.util.AttributeSet
@@ -14,7 +15,7 @@ import com.tencent.wemeet.ktextensions.isPortrait
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
 import com.tencent.wemeet.module.base.AppConfig
 import com.tencent.wemeet.module.base.R
-import com.tencent.wemeet.module.member.databinding.WebinarMembersBinding
+import com.tencent.wemeet.module.member.binding.WebinarMembersBinding
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
@@ -22,7 +23,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetContent
-import com.tencent.wemeet.sdk.meeting.inmeeting.bubble.ArrowBubble
+import com.tencent.wemeet.sdk.meeting.inmeeting.bubble.ArrowTipsBubbleToolbar
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.webinar.ControllerHolder
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.webinar.WebinarMembersListener
 import com.tencent.wemeet.sdk.util.DensityUtil
@@ -49,7 +50,7 @@ class WebinarMembersView @JvmOverloads constructor(
 
     override val viewModelType: Int = 453286669
 
-    private var tipsBubble: ArrowBubble? = null
+    private var tipsBubble: ArrowTipsBubbleToolbar? = null
 
     init {
         binding.webinarSearchBar.setEngine(binding.webinarSearchResult)
@@ -57,7 +58,7 @@ class WebinarMembersView @JvmOverloads constructor(
         binding.webinarUserListTabs.setTabSwitchListener(binding.webinarControlContainer)
         binding.handupButton.setOnClickListener {
             val intent =
-                Intent(context, AppConfig.instance.inMeetingActivityClass)
+                Intent(context, AppConfig.inMeetingActivityClass)
             intent.putExtra("child_view_page", "handup")
             ContextCompat.startActivity(context, intent, null)
         }
@@ -156,11 +157,11 @@ class WebinarMembersView @JvmOverloads constructor(
             binding.webinarSearchBar.visible()
         } else {
             (binding.contentLayout.layoutParams as? ConstraintLayout.LayoutParams)?.bottomMargin =
-                0.dp()
+                0.dp
             (binding.webinarListContainer.layoutParams as? CoordinatorLayout.LayoutParams)?.topMargin =
-                0.dp()
+                0.dp
             (binding.searchBarContainer.layoutParams as? LinearLayout.LayoutParams)?.topMargin =
-                0.dp()
+                0.dp
             binding.webinarSearchBar.gone()
         }
     }
@@ -182,23 +183,23 @@ class WebinarMembersView @JvmOverloads constructor(
         // Any bubble already on screen is dismissed before a new one is built, so only one is ever
         // tracked.
         dismissBubble()
-        val bubble = ArrowBubble(
+        val bubble = ArrowTipsBubbleToolbar(
             context,
             80,
             R.layout.wm_layout_shadow_arrow_tips_bubble_toolbar,
             true
         )
-        bubble.setText(content)
-        bubble.setDismissDelay(interval)
+        bubble.text = content
+        bubble.autoDismissMillis = interval
         // The reference is cleared on every dismiss path, including the timeout, so later calls
         // never touch a closed bubble.
-        bubble.setOnDismissListener { tipsBubble = null }
-        bubble.setOnClickListener { tipsBubble?.dismiss() }
-        bubble.setOffsets(
-            DensityUtil.dp(16f),
-            DensityUtil.dp(0f),
-            DensityUtil.dp(-3f),
-            DensityUtil.dp(0f)
+        bubble.onDismissListener = PopupWindow.OnDismissListener { tipsBubble = null }
+        bubble.onClickListener = View.OnClickListener { tipsBubble?.dismiss() }
+        bubble.updateBounds(
+            DensityUtil.dpToPx(16f),
+            DensityUtil.dpToPx(0f),
+            DensityUtil.dpToPx(-3f),
+            DensityUtil.dpToPx(0f)
         )
         tipsBubble = bubble
         // Showing is posted so the anchor has been laid out first. Reading tipsBubble inside the

@@ -37,11 +37,11 @@ class WebinarPanelistItemView @JvmOverloads constructor(
      * Forwards the item's index to the listener's update callback; the self-attendee item sends
      * the same index to a different callback.
      */
-    override fun bindUserIndex(controller: WebinarMembersListener, index: Variant) {
+    override fun bindController(controller: WebinarMembersListener, index: Variant) {
         controller.onMembersUpdated(index)
     }
 
-    override fun updateRaiseHandIcon(item: Variant.Map) {
+    override fun updateRaiseHand(item: Variant.Map) {
         val imgRaise = findViewById<ImageView>(R.id.ivRaise)
         // Host rows never show the raise-hand icon, even when the host's "is_raise_hand" is true.
         if (item.getBoolean("host")) {
@@ -60,7 +60,7 @@ class WebinarPanelistItemView @JvmOverloads constructor(
     }
 
     override fun updateUserInfo(item: Variant.Map) {
-        bindUserInfo(item)
+        bindUser(item)
     }
 
     /**
@@ -68,83 +68,79 @@ class WebinarPanelistItemView @JvmOverloads constructor(
      * the model reacts.
      */
     override fun updateCompanyInfoTips(item: Variant.Map) {
-        bindCompanyInfoTips(item)
+        bindCompanyTips(item)
         getViewModel().handle(518280)
     }
-    override fun getViewParams(): Variant {
-        return WebinarUserListViewDefaults.getViewState(this)
-    }
+    override val viewParams: Variant
+        get() = super<WebinarUserListView>.viewParams
 
     /**
      * Lifecycle handling is shared with the other webinar list items through
-     * WebinarUserListViewDefaults.
+     * the WebinarUserListView defaults.
      */
     override fun onActivityLifecycleEvent(event: Lifecycle.Event) {
-        WebinarUserListViewDefaults.onLifecycleEvent(
-            this,
-            event
-        )
+        super<WebinarUserListView>.onActivityLifecycleEvent(event)
     }
     override fun onStateChange(map: Variant.Map) {
-        WebinarUserListViewDefaults.onMapDataChanged(this, map)
+        super<WebinarUserListView>.onStateChange(map)
     }
 
     override fun onViewModelVisibilityChanged(visible: Boolean) {
-        WebinarUserListViewDefaults.setClickableState(this, visible)
+        super<WebinarUserListView>.onViewModelVisibilityChanged(visible)
     }
 
     override fun onStatelessInit(map: Variant.Map) {
-        WebinarUserListViewDefaults.clearMapData(this, map)
+        super<WebinarUserListView>.onStatelessInit(map)
     }
 
     override fun onViewModelAttached(model: StatefulViewModel) {
-        WebinarUserListViewDefaults.attachViewModel(this, model)
+        super<WebinarUserListView>.onViewModelAttached(model)
     }
 
     override fun onViewModelCreated(model: StatefulViewModel) {
-        WebinarUserListViewDefaults.detachViewModel(this, model)
+        super<WebinarUserListView>.onViewModelCreated(model)
     }
 
     @VMProperty(name = 648384)
     override fun updateMapUserInfo(map: Variant.Map) {
-        WebinarUserListViewDefaults.updateMapUserInfo(this, map)
+        super<WebinarUserListView>.updateMapUserInfo(map)
     }
 
     override fun setUserIndex(variant: Variant) {
-        WebinarUserListViewDefaults.dispatchValue(this, variant)
+        dispatchValue(variant)
     }
 
     @VMProperty(name = 1010331)
     override fun onUserInfoChanged(map: Variant.Map) {
-        WebinarUserListViewDefaults.onUserInfoChanged(this, map)
+        super<WebinarUserListView>.onUserInfoChanged(map)
     }
 
     @VMProperty(name = 460419)
     override fun onCompanyInfoTipsChanged(map: Variant.Map) {
-        WebinarUserListViewDefaults.onCompanyInfoTipsChanged(this, map)
+        super<WebinarUserListView>.onCompanyInfoTipsChanged(map)
     }
 
     override fun onViewTreeInflated() {
-        WebinarUserListViewDefaults.onDetach(this)
+        super<WebinarUserListView>.onViewTreeInflated()
     }
 
     /**
-     * On reset, only the view model is notified; no view state is cleared here.
+     * After the user info is bound, only the view model is notified; no view state changes here.
      */
-    override fun onReset() {
+    override fun onUserInfoBound() {
         getViewModel().handle(650153)
     }
 
     override fun onViewModelDetached() {
-        WebinarUserListViewDefaults.onAttach(this)
+        super<WebinarUserListView>.onViewModelDetached()
     }
 
     override fun onStateChange(data: StatefulData) {
-        WebinarUserListViewDefaults.onStatefulDataChanged(this, data)
+        super<WebinarUserListView>.onStateChange(data)
     }
 
     @VMProperty(name = 626834836)
     override fun onClickableChanged(clickable: Boolean) {
-        WebinarUserListViewDefaults.onClickableChanged(this, clickable)
+        super<WebinarUserListView>.onClickableChanged(clickable)
     }
 }

@@ -14,36 +14,36 @@ class WebinarPanelistsAdapter(
      * Unknown view types fall back to the panelist layout rather than failing, so a new type still
      * renders as a panelist row.
      */
-    override fun createHolder(inflater: ItemInflater, viewType: Int): ListViewHolder<Variant> {
+    override fun createItemHolder(inflater: ItemInflater, viewType: Int): ListViewHolder<Variant> {
         return when (viewType) {
             // 自己
             0 -> {
                 // Holders are inner classes of the recycler view, so they share its state.
                 val view = inflater.inflate(R.layout.wm_webinar_self_attendee_item)
-                recyclerView.SelfAttendeeViewHolder(view)
+                recyclerView.UserItemHolder(view)
             }
 
             //  嘉宾
             1 -> {
                 val view = inflater.inflate(R.layout.wm_webinar_panelist_item)
-                recyclerView.PanelistViewHolder(view)
+                recyclerView.PanelistItemHolder(view)
             }
 
             // header
             2 -> {
                 val view = inflater.inflate(R.layout.wm_webinar_pane_attented_header_item)
-                recyclerView.HeaderViewHolder(view)
+                recyclerView.HeaderHolder(view)
             }
 
             // footer
             3 -> {
                 val view = inflater.inflate(R.layout.wm_webinar_pane_attended_footer_item)
-                recyclerView.FooterViewHolder(view)
+                recyclerView.FooterHolder(view)
             }
 
             else -> {
                 val view = inflater.inflate(R.layout.wm_webinar_panelist_item)
-                recyclerView.PanelistViewHolder(view)
+                recyclerView.PanelistItemHolder(view)
             }
         }
     }
@@ -53,6 +53,6 @@ class WebinarPanelistsAdapter(
      * dedicated holder; an item without that field fails here.
      */
     override fun getItemViewType(position: Int): Int {
-        return items()[position].asMap().getInteger("WebinarMembersListMemberItemListFields_kIntegerMemberItemInfoType").toInt()
+        return getData()[position].asMap().getInteger("WebinarMembersListMemberItemListFields_kIntegerMemberItemInfoType").toInt()
     }
 }

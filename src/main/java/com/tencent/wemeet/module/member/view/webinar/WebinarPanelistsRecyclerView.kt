@@ -55,20 +55,20 @@ class WebinarPanelistsRecyclerView @JvmOverloads constructor(
         LoggerHolder.log(6, LogTag.DEFAULT.name, "list:$list", null, "unknown_file", "unknown_method", 0)
         // The adapter gets a copy of the list, so it never holds the Variant.List the view model
         // delivered.
-        listAdapter.setItems(list.copy() as MutableList<Variant>)
+        listAdapter.replaceItems(list.copy() as MutableList<Variant>)
     }
 
     /**
      * Binds one member row; the item map carries only an index into the member data, not the
      * member's details.
      */
-    inner class UserItemHolder(itemView: View) : BaseItemHolder(itemView) {
+    inner class UserItemHolder(itemView: View) : ListViewHolder<Variant>(itemView) {
 
-        override fun bind(i: Int, o: Any?) {
-            bindUserClick(i, o as Variant)
+        override fun onClick(position: Int, item: Variant) {
+            bindUserClick(position, item)
         }
 
-        override fun bindItem(i: Int, item: Variant) {
+        override fun onBind(position: Int, item: Variant) {
             val view = itemView as WebinarMembersBaseView
             // A map without this key has no index; the index is passed to the row as it is,
             // without a check.
@@ -76,13 +76,13 @@ class WebinarPanelistsRecyclerView @JvmOverloads constructor(
             view.setUserIndex(memberItemIndex)
         }
 
-        override fun bindUserClick(i: Int, item: Variant) {
+        fun bindUserClick(i: Int, item: Variant) {
             val itemView = itemView as WebinarMembersBaseView
             // Clicks are wired only while the row reports itself clickable; otherwise no click
             // binding happens.
             if (itemView.userItemClickable) {
                 val memberItemIndex = item.asMap()["WebinarMembersListMemberItemListFields_kIntegerMemberItemInfoIndex"]
-                itemView.bindUserIndex(controller, memberItemIndex)
+                itemView.bindController(getController(), memberItemIndex)
             }
 
         }
@@ -93,22 +93,22 @@ class WebinarPanelistsRecyclerView @JvmOverloads constructor(
      * Same binding as UserItemHolder, kept as a separate holder so panelist rows can use their own
      * view type.
      */
-    inner class PanelistItemHolder(itemView: View) : BaseItemHolder(itemView) {
-        override fun bind(i: Int, o: Any?) {
-            bindUserClick(i, o as Variant)
+    inner class PanelistItemHolder(itemView: View) : ListViewHolder<Variant>(itemView) {
+        override fun onClick(position: Int, item: Variant) {
+            bindUserClick(position, item)
         }
 
-        override fun bindItem(i: Int, item: Variant) {
+        override fun onBind(position: Int, item: Variant) {
             val view = itemView as WebinarMembersBaseView
             val memberItemIndex = item.asMap()["WebinarMembersListMemberItemListFields_kIntegerMemberItemInfoIndex"]
             view.setUserIndex(memberItemIndex)
         }
 
-        override fun bindUserClick(i: Int, item: Variant) {
+        fun bindUserClick(i: Int, item: Variant) {
             val itemView = itemView as WebinarMembersBaseView
             if (itemView.userItemClickable) {
                 val memberItemIndex = item.asMap()["WebinarMembersListMemberItemListFields_kIntegerMemberItemInfoIndex"]
-                itemView.bindUserIndex(controller, memberItemIndex)
+                itemView.bindController(getController(), memberItemIndex)
             }
 
         }
@@ -119,7 +119,7 @@ class WebinarPanelistsRecyclerView @JvmOverloads constructor(
      */
     inner class HeaderHolder(itemView: View) : ListViewHolder<Variant>(itemView) {
 
-        override fun bindItem(i: Int, item: Variant) {
+        override fun onBind(position: Int, item: Variant) {
             itemView.findViewById<TextView>(R.id.tvHeadTitle).text =
                 item.asMap()["WebinarMembersListMemberItemListFields_kStringMemberItemInfoText"].asString()
         }
@@ -127,7 +127,7 @@ class WebinarPanelistsRecyclerView @JvmOverloads constructor(
 
     inner class FooterHolder(itemView: View) : ListViewHolder<Variant>(itemView) {
 
-        override fun bindItem(i: Int, item: Variant) {
+        override fun onBind(position: Int, item: Variant) {
             itemView.findViewById<TextView>(R.id.tvFooterTitle).text =
                 item.asMap()["WebinarMembersListMemberItemListFields_kStringMemberItemInfoText"].asString()
         }

@@ -32,17 +32,17 @@ class WebinarSelfAttendeeItemView @JvmOverloads constructor(
     override var userItemClickable: Boolean = false
 
     override fun setUserIndex(variant: Variant) {
-        WebinarUserListViewDefaults.dispatchValue(this, variant)
+        dispatchValue(variant)
     }
 
     /**
      * Unlike the panelist item, the index goes to onPanelShown rather than onMembersUpdated.
      */
-    override fun bindUserIndex(controller: WebinarMembersListener, index: Variant) {
+    override fun bindController(controller: WebinarMembersListener, index: Variant) {
         controller.onPanelShown(index)
     }
 
-    override fun updateRaiseHandIcon(item: Variant.Map) {
+    override fun updateRaiseHand(item: Variant.Map) {
         val imgRaise = findViewById<ImageView>(R.id.ivRaise)
         // Hosts never get the raise-hand icon; other members show it only when "is_raise_hand" is
         // true.
@@ -60,7 +60,7 @@ class WebinarSelfAttendeeItemView @JvmOverloads constructor(
     }
 
     override fun updateUserInfo(item: Variant.Map) {
-        bindUserInfo(item)
+        bindUser(item)
     }
 
     /**
@@ -71,36 +71,32 @@ class WebinarSelfAttendeeItemView @JvmOverloads constructor(
         getViewModel().handle(518280)
     }
 
-    override fun getViewParams(): Variant {
-        return WebinarUserListViewDefaults.getViewState(this)
-    }
+    override val viewParams: Variant
+        get() = super<WebinarUserListView>.viewParams
 
     override fun onActivityLifecycleEvent(event: Lifecycle.Event) {
-        WebinarUserListViewDefaults.onLifecycleEvent(
-            this,
-            event
-        )
+        super<WebinarUserListView>.onActivityLifecycleEvent(event)
     }
 
     override fun onStateChange(map: Variant.Map) {
-        WebinarUserListViewDefaults.onMapDataChanged(this, map)
+        super<WebinarUserListView>.onStateChange(map)
     }
 
     @VMProperty(name = 626834836)
     override fun onClickableChanged(clickable: Boolean) {
-        WebinarUserListViewDefaults.onClickableChanged(this, clickable)
+        super<WebinarUserListView>.onClickableChanged(clickable)
     }
 
     override fun onStatelessInit(map: Variant.Map) {
-        WebinarUserListViewDefaults.clearMapData(this, map)
+        super<WebinarUserListView>.onStatelessInit(map)
     }
 
     override fun onViewModelAttached(model: StatefulViewModel) {
-        WebinarUserListViewDefaults.attachViewModel(this, model)
+        super<WebinarUserListView>.onViewModelAttached(model)
     }
 
     override fun onViewModelCreated(model: StatefulViewModel) {
-        WebinarUserListViewDefaults.detachViewModel(this, model)
+        super<WebinarUserListView>.onViewModelCreated(model)
     }
 
     /**
@@ -109,33 +105,33 @@ class WebinarSelfAttendeeItemView @JvmOverloads constructor(
      */
     @VMProperty(name = 648384)
     override fun updateMapUserInfo(map: Variant.Map) {
-        WebinarUserListViewDefaults.updateMapUserInfo(this, map)
+        super<WebinarUserListView>.updateMapUserInfo(map)
     }
 
     override fun onViewTreeInflated() {
-        WebinarUserListViewDefaults.onDetach(this)
+        super<WebinarUserListView>.onViewTreeInflated()
     }
 
     override fun onViewModelDetached() {
-        WebinarUserListViewDefaults.onAttach(this)
+        super<WebinarUserListView>.onViewModelDetached()
     }
 
     override fun onStateChange(data: StatefulData) {
-        WebinarUserListViewDefaults.onStatefulDataChanged(this, data)
+        super<WebinarUserListView>.onStateChange(data)
     }
 
     override fun onViewModelVisibilityChanged(visible: Boolean) {
-        WebinarUserListViewDefaults.setClickableState(this, visible)
+        super<WebinarUserListView>.onViewModelVisibilityChanged(visible)
     }
 
     @VMProperty(name = 1010331)
     override fun onUserInfoChanged(map: Variant.Map) {
-        WebinarUserListViewDefaults.onUserInfoChanged(this, map)
+        super<WebinarUserListView>.onUserInfoChanged(map)
     }
 
     @VMProperty(name = 460419)
     override fun onCompanyInfoTipsChanged(map: Variant.Map) {
-        WebinarUserListViewDefaults.onCompanyInfoTipsChanged(this, map)
+        super<WebinarUserListView>.onCompanyInfoTipsChanged(map)
     }
 
     /**
@@ -144,13 +140,13 @@ class WebinarSelfAttendeeItemView @JvmOverloads constructor(
      */
     @VMProperty(name = 648384)
     fun updateSelfMapUserInfo(item: Variant.Map) {
-        bindUserInfo(item)
+        bindUser(item)
     }
 
     /**
-     * On reset, only the view model is notified; no view state is cleared here.
+     * After the user info is bound, only the view model is notified; no view state changes here.
      */
-    override fun onReset() {
+    override fun onUserInfoBound() {
         getViewModel().handle(650153)
     }
 }

@@ -1,5 +1,6 @@
 package com.tencent.wemeet.module.member.view.webinar
 
+import com.tencent.wemeet.sdk.base.castActivity
 import android.os.Bundle
 import android.view.View
 import com.tencent.wemeet.module.member.R

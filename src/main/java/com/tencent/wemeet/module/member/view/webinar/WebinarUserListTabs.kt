@@ -1,5 +1,7 @@
 package com.tencent.wemeet.module.member.view.webinar
 
+import android.view.View
+import android.widget.PopupWindow
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -13,7 +15,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.meeting.inmeeting.UserListTabIndicator
-import com.tencent.wemeet.sdk.meeting.inmeeting.bubble.ArrowBubble
+import com.tencent.wemeet.sdk.meeting.inmeeting.bubble.ArrowTipsBubbleToolbar
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
@@ -45,18 +47,18 @@ class WebinarUserListTabs @JvmOverloads constructor(
         // Kept as the lookup table that maps tab positions to types for selection, title updates
         // and clicks.
         tabInfos = tabs.copy()
-        val titles = ArrayList(tabInfos.map { it.asMap().getString("WebinarMembersTabTabInfosFields_kStringTabInfoTitle") })
-        val visables = ArrayList(tabInfos.map { it.asMap().getBoolean("WebinarMembersTabTabInfosFields_kBooleanTabInfoControlVisiable") })
+        val titles = ArrayList(tabInfos.map { it.getString("WebinarMembersTabTabInfosFields_kStringTabInfoTitle") })
+        val visables = ArrayList(tabInfos.map { it.getBoolean("WebinarMembersTabTabInfosFields_kBooleanTabInfoControlVisiable") })
 
         LoggerHolder.log(6, LogTag.DEFAULT.name, "kBooleanTabInfoControlVisiable:${visables}", null, "unknown_file", "unknown_method", 0)
 
         // Every new list rebuilds the tabs and resets the selection to the first position.
-        binding.tabIndicator.initTabsFromList(titles, selection = 0, this)
+        binding.tabIndicator.initTabsFromList(titles, 0, this)
     }
 
     interface WebinarTabSwitchListener {
-        fun onFirstTabSelected()
-        fun onSecondTabSelected()
+        fun showPanelistsTab()
+        fun showAttendeesTab()
     }
 
     @VMProperty(name = 859892)
@@ -75,12 +77,12 @@ class WebinarUserListTabs @JvmOverloads constructor(
             when (type) {
                 0 -> {
                     tabListeners.forEach { listener ->
-                        listener.onFirstTabSelected()
+                        listener.showPanelistsTab()
                     }
                 }
                 1 -> {
                     tabListeners.forEach { listener ->
-                        listener.onSecondTabSelected()
+                        listener.showAttendeesTab()
                     }
                 }
                 else -> {
@@ -121,7 +123,7 @@ class WebinarUserListTabs @JvmOverloads constructor(
         viewModel.handle(1013456, Variant.CREATOR.ofInt(tabInfos[idx].asMap().getInt("WebinarMembersTabTabInfosFields_kIntegerTabInfoType")))
     }
 
-    private var tipsBubble: ArrowBubble? = null
+    private var tipsBubble: ArrowTipsBubbleToolbar? = null
 
     private fun showTrailTips(map: Variant.Map): Boolean {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "data:${map}", null, "unknown_file", "unknown_method", 0)
@@ -131,14 +133,14 @@ class WebinarUserListTabs @JvmOverloads constructor(
         val tipsText = map.getString("WebinarMembersTabWebinarTrailTipsFields_kStringTips")
         val time = map.getInt("WebinarMembersTabWebinarTrailTipsFields_kIntegerDisplayDuration")
 
-        tipsBubble = ArrowBubble(context, 48, R.layout.wm_layout_shadow_arrow_tips_bubble_toolbar, true).also {
-            it.setText(tipsText)
-            it.setAutoDismissMillis(time.toLong())
+        tipsBubble = ArrowTipsBubbleToolbar(context, 48, R.layout.wm_layout_shadow_arrow_tips_bubble_toolbar, true).also {
+            it.text = tipsText
+            it.autoDismissMillis = time.toLong()
             // Also runs on auto-dismiss, so the field never points at a closed bubble.
-            it.setOnDismissListener {
+            it.onDismissListener = PopupWindow.OnDismissListener {
                 tipsBubble = null
             }
-            it.setOnClickListener { tipsBubble?.dismiss() }
+            it.onClickListener = View.OnClickListener { tipsBubble?.dismiss() }
         }
         // the bubble points at the second tab
         val anchor = binding.tabIndicator.getChildAt(1)

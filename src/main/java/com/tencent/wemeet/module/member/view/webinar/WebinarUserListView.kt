@@ -1,5 +1,6 @@
 package com.tencent.wemeet.module.member.view.webinar
 
+import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
@@ -35,7 +36,7 @@ interface WebinarUserListView : WebinarMembersBaseView {
     fun dispatchValue(value: Variant) {
         // The cast assumes every implementer is also an MVVMView; otherwise it throws
         // ClassCastException.
-        val view = this as MVVMView
+        val view = this as MVVMView<StatefulViewModel>
         // If no view model is attached, the value is dropped silently.
         if (view.isViewModelAttached()) {
             // 这里必须额外转换一层：Map 类型时取出其中的 index

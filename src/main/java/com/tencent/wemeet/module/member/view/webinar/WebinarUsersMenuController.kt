@@ -50,7 +50,7 @@ class WebinarUsersMenuController(private val fragment: WebinarUserListDialogFrag
         (showDialogView as WebinarMembersBaseView).setUserIndex(userIndex)
         // The index must be set before this check; if it resolves to no user, the menu stays
         // hidden and the failure is logged.
-        if (showDialogView.getUserInfo() != null) {
+        if (showDialogView.userInfo != null) {
             showDialogView.show()
         } else {
             LoggerHolder.log(

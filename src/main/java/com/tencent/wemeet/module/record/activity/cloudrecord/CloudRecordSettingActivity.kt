@@ -12,7 +12,7 @@ import com.tencent.wemeet.sdk.base.BaseActivity
 class CloudRecordSettingActivity(@LayoutRes private val layoutRes: Int = R.layout.wm_activity_cloud_record_setting) :
     BaseActivity() {
 
-    override fun layoutResource(): Int {
+    override fun getLayoutId(): Int {
         return layoutRes
     }
 

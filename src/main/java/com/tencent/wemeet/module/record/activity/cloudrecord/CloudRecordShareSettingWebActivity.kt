@@ -8,16 +8,14 @@ import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
 class CloudRecordShareSettingWebActivity : GestureUIWebViewActivity() {
-    companion object
-
     /**
-     * The header is looked up before the super call; its buttons are then set once the content is
-     * ready.
+     * The header exists once the base class has set up the views; its buttons are then set, after the
+     * base class's own nav bar setup.
      */
-    override fun onContentReady() {
+    override fun onInitViews() {
+        super.onInitViews()
         val headerView =
-            webViewContainer?.findViewById<WebViewNavBar>(R.id.webHeaderView)
-        super.onContentReady()
+            getWebViewContainer()?.findViewById<WebViewNavBar>(R.id.webHeaderView)
         headerView?.run {
             setRefreshBtnVisible(false)
             setCloseBtnImageRes(R.drawable.wm_back_normal)
@@ -28,8 +26,9 @@ class CloudRecordShareSettingWebActivity : GestureUIWebViewActivity() {
         }
     }
 
-    override fun onNavBarReady() {
-        navBar?.run {
+    override fun initNavBar() {
+        super.initNavBar()
+        getNavBar()?.run {
             setRefreshBtnVisible(false)
             setCloseBtnImageRes(
                 R.drawable.wm_back_normal
@@ -54,4 +53,6 @@ class CloudRecordShareSettingWebActivity : GestureUIWebViewActivity() {
             )
         )
     }
+
+    companion object
 }

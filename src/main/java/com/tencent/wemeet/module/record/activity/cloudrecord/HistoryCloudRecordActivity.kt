@@ -9,12 +9,12 @@ import com.tencent.wemeet.sdk.base.BaseActivity
 class HistoryCloudRecordActivity(@LayoutRes private val layoutRes: Int = R.layout.wm_activity_history_cloud_record) :
     BaseActivity() {
 
-    override fun layoutResource(): Int {
+    override fun getLayoutId(): Int {
         return layoutRes
     }
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun onCreateComplete(savedInstanceState: Bundle?) {
+        super.onCreateComplete(savedInstanceState)
         // Set after the base creation step so a white status bar is applied on top of it.
         window.statusBarColor = Color.WHITE
     }

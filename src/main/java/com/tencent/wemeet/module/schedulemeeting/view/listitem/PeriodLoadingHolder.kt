@@ -10,13 +10,13 @@ import com.tencent.wemeet.module.schedulemeeting.R
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 
-class PeriodLoadingHolder(private val context: Context?, itemView: View) : ListViewHolder<Any>(itemView) {
+class PeriodLoadingHolder(private val context: Context?, itemView: View) : ListViewHolder<Variant.Map>(itemView) {
     private val loadingIcon: ImageView = itemView.findViewById(R.id.ivLoading)
     /**
      * Any item that is not a Variant.Map throws ClassCastException on bind.
      */
-    override fun onBind(position: Int, item: Any) {
-        startLoadingAnimation(position, item as Variant.Map)
+    override fun onBind(position: Int, item: Variant.Map) {
+        startLoadingAnimation(position, item)
     }
 
     protected fun startLoadingAnimation(position: Int, item: Variant.Map) {

@@ -21,7 +21,7 @@ class PeriodSubItemHolder(
     itemView: View,
     private var callBack: PeriodSubItemListener,
     private var wideLayout: Boolean
-) : ListViewHolder<Any>(itemView) {
+) : ListViewHolder<Variant.Map>(itemView) {
 
     interface PeriodSubItemListener {
         fun onItemAction(position: Int, item: Variant.Map)
@@ -35,14 +35,14 @@ class PeriodSubItemHolder(
     private val ivMore: ImageView  = itemView.findViewById(R.id.ivMore)
     private val ivLine: View = itemView.findViewById(R.id.ivLine)
 
-    override fun onBind(position: Int, item: Any) {
-        bindItem(position, item as Variant.Map)
+    override fun onBind(position: Int, item: Variant.Map) {
+        bindItem(position, item)
     }
     /**
      * A long press goes to the same action callback as a click.
      */
-    override fun onLongClick(position: Int, item: Any) {
-        onItemClicked(position, item as Variant.Map)
+    override fun onLongClick(position: Int, item: Variant.Map) {
+        onItemClicked(position, item)
     }
 
     fun onItemClicked(position: Int, item: Variant.Map) {

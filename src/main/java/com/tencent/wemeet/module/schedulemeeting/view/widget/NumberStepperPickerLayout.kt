@@ -45,7 +45,7 @@ class NumberStepperPickerLayout(ctx: Context) : LinearLayout(ctx) {
 
     private var value = 1
 
-    private var disabledClickedListener: OnDisabledClickedListener? = null
+    internal var disabledClickedListener: OnDisabledClickedListener? = null
 
     private fun inflateLayout(context: Context) {
         // With attachToRoot true, the returned view is this layout itself, so the whole picker

@@ -5,6 +5,6 @@ package com.tencent.wemeet.module.schedulemeeting.view.widget
  */
 class StepperDisabledClickForwarder(private val layout: NumberStepperPickerLayout) : StepperView.DisabledClickListener {
     override fun onDisabledClick(increase: Boolean) {
-        NumberStepperPickerLayout.getDisabledClickedListener(layout)?.onDisabledClicked(increase)
+        layout.disabledClickedListener?.onDisabledClicked(increase)
     }
 }

@@ -21,9 +21,9 @@ class CooperationExceptionHandler(
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         exception.printStackTrace()
-        WmToast.makeIconToast(
+        WmToast.makeToast(
             AppGlobals.getApplication(),
-            WmToast.getErrorIcon(),
+            WmToast.failIcon,
             cooperationView.context.getString(R.string.wm_cooperation_save_img_fail),
             Toast.LENGTH_SHORT
         ).show()

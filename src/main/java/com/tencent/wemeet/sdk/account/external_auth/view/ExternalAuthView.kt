@@ -18,7 +18,7 @@ import com.tencent.wemeet.sdk.view.setVisible
 class ExternalAuthView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs), MVVMView<StatefulViewModel> {
     lateinit var binding: ExternalAuthBinding
-    override fun getViewModelType() = 242
+    override val viewModelType: Int = 242
     override fun onFinishInflate() {
         super.onFinishInflate()
         // Children exist only after inflation, so binding is set here. Anything touching binding

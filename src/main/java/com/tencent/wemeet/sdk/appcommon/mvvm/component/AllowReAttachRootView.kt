@@ -5,4 +5,4 @@ import androidx.lifecycle.Lifecycle
 /**
  * Holds only the parent lifecycle; nothing else is carried by this type.
  */
-internal class AllowReAttachRootView(val parentLifecycle: Lifecycle)
+class AllowReAttachRootView(val parentLifecycle: Lifecycle)

@@ -5,10 +5,9 @@ import android.util.AttributeSet
 import android.widget.PopupWindow
 
 /**
- * The constructor is private, so no subclass can call it and the type cannot be extended as
- * written.
+ * A popup window that keeps the context it was built with.
  */
-abstract class ContextAvailablePopupWindow private constructor(
+abstract class ContextAvailablePopupWindow(
     val context: Context,
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0,

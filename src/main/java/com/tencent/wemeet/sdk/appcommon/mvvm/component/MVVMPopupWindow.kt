@@ -29,12 +29,11 @@ abstract class MVVMPopupWindow @JvmOverloads constructor(
      * A fixed root that stays installed as the popup's content; callers' views are swapped inside
      * it.
      */
-    internal val rootView = FrameLayout(super.getContext())
+    internal val rootView = FrameLayout(context)
 
     private val mvvmPopupWindowLifecycle: MVVMPopupWindowLifecycle
 
-    open val allowReAttachRootView: AllowReAttachRootView?
-        get() = null
+    open fun getAllowReAttachRootView(): AllowReAttachRootView? = null
 
     open fun initViewModel(view: MVVMView<*>, viewModel: StatefulViewModel) {}
 

@@ -34,7 +34,7 @@ class MVVMPopupWindowLifecycle(
      * Read once at construction, so overriding allowReAttachRootView only has effect if it is
      * ready before the superclass init runs.
      */
-    private val allowReAttachRootView = popupWindow.allowReAttachRootView
+    private val allowReAttachRootView = popupWindow.getAllowReAttachRootView()
 
     /**
      * Popups have no window decor, so the root view doubles as both decor and content view.
@@ -66,7 +66,7 @@ class MVVMPopupWindowLifecycle(
 
         // Observes the parent lifecycle only when re-attach is allowed; without it onParentDestroy
         // is never called.
-        allowReAttachRootView?.parentLifecycle.addObserver(this)
+        allowReAttachRootView?.parentLifecycle?.addObserver(this)
     }
 
     @Suppress("unused")

@@ -44,7 +44,7 @@ internal class BottomSheetContainer(ctx: Context, layoutResId: Int, val fragment
 
     private fun handleBackClick(view: View) {
         findParentPanel(view)?.run {
-            onBottomSheetAttached(this)
+            showView(this)
         }
     }
 
@@ -135,7 +135,7 @@ internal class BottomSheetContainer(ctx: Context, layoutResId: Int, val fragment
      * Searches only after the current panel; the first match moves right after it and slides in,
      * e.g. current 0, match at 3 becomes index 1.
      */
-    override fun onPeekHeightChanged(id: Int) {
+    override fun showPanel(id: Int) {
         (displayedChild + 1 until childCount).forEach {
             if (getChildAt(it)?.id == id) {
                 movePanel(it, displayedChild + 1)
@@ -172,7 +172,7 @@ internal class BottomSheetContainer(ctx: Context, layoutResId: Int, val fragment
     /**
      * Going back from the first panel dismisses the whole sheet.
      */
-    override fun onBottomSheetAttached(panel: View) {
+    override fun showView(panel: View) {
         if (!removePanel(panel)) {
             fragment.dismissAllowingStateLoss()
         }
@@ -195,8 +195,8 @@ internal class BottomSheetContainer(ctx: Context, layoutResId: Int, val fragment
         super.onViewAdded(child)
 
         asPanel(child)?.run {
-            this.getPanelBackButton().setOnClickListener(backClickListener)
-            this.getPanelCloseButton().setOnClickListener(closeClickListener)
+            this.getPanelBackButton()?.setOnClickListener(backClickListener)
+            this.getPanelCloseButton()?.setOnClickListener(closeClickListener)
         }
     }
 
@@ -215,7 +215,7 @@ internal class BottomSheetContainer(ctx: Context, layoutResId: Int, val fragment
         (0..childCount).forEach {
             asPanel(getChildAt(it))?.run {
                 if (!this.isPanelClosable()) {
-                    this.getPanelCloseButton().setVisible(isClosable)
+                    this.getPanelCloseButton()?.setVisible(isClosable)
                 }
             }
         }

@@ -3,8 +3,8 @@ package com.tencent.wemeet.sdk.base.widget.bottomsheet
 import android.view.View
 
 interface BottomSheetContent {
-    fun getPanelBackButton(): View
-    fun getPanelCloseButton(): View
+    fun getPanelBackButton(): View?
+    fun getPanelCloseButton(): View?
 
     fun onPanelOpened() {}
     fun onPanelClosed() {}

@@ -3,10 +3,16 @@ package com.tencent.wemeet.sdk.base.widget.bottomsheet
 import android.view.View
 
 /**
- * Receives peek height changes and the sheet view once it is attached.
+ * Moves between the panels of a bottom sheet.
  */
 interface BottomSheetController {
-    fun onPeekHeightChanged(peekHeight: Int)
+    /**
+     * Slides in the panel with this id.
+     */
+    fun showPanel(id: Int)
 
-    fun onBottomSheetAttached(bottomSheet: View)
+    /**
+     * Leaves this panel for the one before it; leaving the first panel dismisses the sheet.
+     */
+    fun showView(panel: View)
 }

@@ -8,11 +8,11 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  * Used while the fragment has no view; each call only logs.
  */
 class EmptyPanelController internal constructor() : BottomSheetController {
-    override fun onPeekHeightChanged(id: Int) {
+    override fun showPanel(id: Int) {
         LoggerHolder.log(1, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
     }
 
-    override fun onBottomSheetAttached(panel: View) {
+    override fun showView(panel: View) {
         LoggerHolder.log(1, LogTag.DEFAULT.name, null, null, "unknown_file", "unknown_method", 0)
     }
 }

@@ -18,11 +18,11 @@ class InputParamsTextWatcher(
      * missing from the binding is skipped.
      */
     override fun afterTextChanged(s: Editable?) {
-        dialog.binding.inputClearIcon?.let {
+        dialog.binding.clearPasswordButton?.let {
             it.visibility = if (s?.length ?: 0 > 0) View.VISIBLE else View.GONE
         }
 
-        dialog.binding.inputActionIcon?.let {
+        dialog.binding.showPasswordButton?.let {
             if (s != null && s.isNotEmpty()) {
                 it.visibility = View.VISIBLE
             } else {

@@ -1,7 +1,7 @@
 package com.tencent.wemeet.sdk.base.widget.dialog
 
 import android.view.View
-import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheet.ActionSheetButton
+import com.tencent.wemeet.sdk.base.widget.actionsheet.IActionSheet.ActionSheetButton
 
 /**
  * Button handler that ignores the click entirely.

@@ -8,26 +8,24 @@ import com.tencent.wemeet.sdk.util.ItemSize
 
 open class CenterPageLayoutManager(rows: Int, columns: Int) :
     PagingGridLayoutManager(rows, columns) {
-    override fun getCellHeight(): Int {
-        return if (rows == 3) {
+    override val cellHeight: Int
+        get() = if (rows == 3) {
             DensityUtil.dp2px(R.dimen.wm_in_meeting_audio_item_height)
         } else {
-            super.getCellHeight()
+            super.cellHeight
         }
-    }
 
-    override fun getCellWidth(): Int {
-        return if (columns == 4) {
+    override val cellWidth: Int
+        get() = if (columns == 4) {
             DensityUtil.dp2px(R.dimen.wm_in_meeting_audio_item_width)
         } else {
-            super.getCellWidth()
+            super.cellWidth
         }
-    }
 
     private fun getItemOffset(position: Int): Point {
         val leftOver = itemCount % columns
         // Centres the grid horizontally. Integer division floors odd remainders.
-        var offsetX = (availableWidth - columns * getCellWidth()) / 2
+        var offsetX = (availableWidth - columns * cellWidth) / 2
         var offsetXRight = 0
         // Items in a partial last row shift right by half the empty cells. Example: columns 4 and
         // 10 items give leftOver 2, so the last two shift by 2 * cellWidth / 2, one cell.
@@ -35,7 +33,7 @@ open class CenterPageLayoutManager(rows: Int, columns: Int) :
             && position < itemCount && position >= itemCount - leftOver
         ) {
             val emptyCount = columns - leftOver
-            offsetXRight = emptyCount * getCellWidth() / 2
+            offsetXRight = emptyCount * cellWidth / 2
         }
         offsetX += offsetXRight
 
@@ -45,7 +43,7 @@ open class CenterPageLayoutManager(rows: Int, columns: Int) :
         val leftOver2 = itemCount % pageSpanCount
         val offsetRows =
             if (position < itemCount && position >= itemCount - leftOver2) (leftOver2 + columns - 1) / columns else rows
-        val offsetY = (availableHeight - offsetRows * getCellHeight()) / 2
+        val offsetY = (availableHeight - offsetRows * cellHeight) / 2
         return Point(offsetX, offsetY)
     }
 
@@ -53,10 +51,10 @@ open class CenterPageLayoutManager(rows: Int, columns: Int) :
         // The rect is built relative to its page and then shifted by the centring offset.
         val posInPage = position % pageSpanCount
         val rowIndex = posInPage / columns
-        offsetRect.left = (posInPage % columns) * getCellWidth()
-        offsetRect.top = rowIndex * getCellHeight()
-        offsetRect.right = offsetRect.left + getCellWidth()
-        offsetRect.bottom = offsetRect.top + getCellHeight()
+        offsetRect.left = (posInPage % columns) * cellWidth
+        offsetRect.top = rowIndex * cellHeight
+        offsetRect.right = offsetRect.left + cellWidth
+        offsetRect.bottom = offsetRect.top + cellHeight
         val offsetPoint = getItemOffset(position)
         offsetRect.offset(offsetPoint.x, offsetPoint.y)
         itemSize.width = offsetRect.width()

@@ -217,8 +217,8 @@ open class PagingGridLayoutManager(rows : Int, columns : Int) : RecyclerView.Lay
         val spanEnd = pageEndSpan
         var pos = pageStartPosition
         val itemRect = Rect()
-        val itemSize = ItemSize()
-        val cellSize = ItemSize()
+        val itemSize = ItemSize(0, 0)
+        val cellSize = ItemSize(0, 0)
         var lastDrawPosition = pageStartPosition
         while (pos < itemCount) {
             val spanSize = getSpanSize(pos)

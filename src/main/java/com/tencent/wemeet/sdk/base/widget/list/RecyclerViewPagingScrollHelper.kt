@@ -88,9 +88,9 @@ class RecyclerViewPagingScrollHelper(private val recyclerView: RecyclerView) :
             // Requires a PagingGridLayoutManager; any other layout manager throws here. The page
             // is clamped to pageCount after layout changes.
             if (currentPage > (this as PagingGridLayoutManager).pageCount) {
-                currentPage = pageCount             // 重新确定位置
+                this@RecyclerViewPagingScrollHelper.currentPage = pageCount             // 重新确定位置
             }
-            startX = currentPage * recyclerView.width
+            startX = this@RecyclerViewPagingScrollHelper.currentPage * recyclerView.width
         }
     }
 
@@ -125,7 +125,7 @@ class RecyclerViewPagingScrollHelper(private val recyclerView: RecyclerView) :
         }
         // offsetX is re-read from the layout manager after each layout, so it does not depend only
         // on summed onScrolled deltas.
-        offsetX = (recyclerView.layoutManager as PagingGridLayoutManager?)?.getScrollOffsetX() ?: 0
+        offsetX = (recyclerView.layoutManager as PagingGridLayoutManager?)?.scrollOffsetX ?: 0
     }
 
     fun release() {

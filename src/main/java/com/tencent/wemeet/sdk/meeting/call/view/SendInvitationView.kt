@@ -48,7 +48,7 @@ class SendInvitationView @JvmOverloads constructor(
 
     private var ringtonePlayer: RingtonePlayer? = null
 
-    override fun getViewModelMetadata(): ViewModelMetadata {
+    override val viewModelMetadata: ViewModelMetadata get() {
         return ViewModelMetadata.of(258)
     }
 
@@ -58,9 +58,8 @@ class SendInvitationView @JvmOverloads constructor(
     override fun onStatelessInit(statelessInitParams: Variant.Map) {
         super.onStatelessInit(statelessInitParams)
         val data = statelessInitParams.copy()
-        binding.senderAvatar.setDefaultBitmapResources(R.drawable.wm_default_avatar_voip)
-        binding.senderAvatar.setAvatarData(data)
-        binding.senderAvatar.loadAvatar()
+        binding.receiverAvatar.setDefaultBitmapResources(R.drawable.wm_default_avatar_voip)
+        binding.receiverAvatar.setUser(data)
         binding.invitationStatus.text = data.getString("status_text")
         binding.btnCancel.text = data.getString("action_text")
         // The cancel button starts enabled or disabled as the init data says.
@@ -72,8 +71,8 @@ class SendInvitationView @JvmOverloads constructor(
         super.onFinishInflate()
         // Both sets are cloned from the XML layout; the portrait one stays unchanged so rotating
         // back restores the original layout.
-        portraitConstraints?.clone(binding.invitation)
-        landscapeConstraints?.clone(binding.invitation)
+        portraitConstraints?.clone(binding.container)
+        landscapeConstraints?.clone(binding.container)
         // A view first inflated in landscape needs the landscape layout straight away, because
         // onConfigurationChanged fires only on a later change.
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -151,7 +150,7 @@ class SendInvitationView @JvmOverloads constructor(
             LoggerHolder.log(6, LogTag.DEFAULT.name, "already ringing", null, "unknown_file", "unknown_method", 0)
             return
         }
-        val uri = RingtonePlayer.getRingtoneUri(context)
+        val uri = RingtonePlayer.getRingUri(context)
         val player = RingtonePlayer(context, uri, RingtoneParams.Default(), 0)
         player.start()
         ringtonePlayer = player
@@ -225,7 +224,7 @@ class SendInvitationView @JvmOverloads constructor(
         landscapeConstraints?.connect(R.id.tvToast,ConstraintSet.TOP,R.id.toast,ConstraintSet.TOP)
         landscapeConstraints?.connect(R.id.tvToast,ConstraintSet.BOTTOM,R.id.toast,ConstraintSet.BOTTOM)
 
-        landscapeConstraints?.applyTo(binding.invitation)
+        landscapeConstraints?.applyTo(binding.container)
     }
 
 
@@ -233,6 +232,6 @@ class SendInvitationView @JvmOverloads constructor(
      * Brings back the layout cloned from XML at inflation.
      */
     private fun applyPortraitConstraints() {
-        portraitConstraints?.applyTo(binding.invitation)
+        portraitConstraints?.applyTo(binding.container)
     }
 }

@@ -55,7 +55,7 @@ class LiveRecordListView @JvmOverloads constructor(
         /**
          * Only the index is sent, so it must match the order of the list passed to setData.
          */
-        override fun onItemClick(pos: Int, item: Variant.Map) {
+        override fun onClick(pos: Int, item: Variant.Map) {
             viewModel?.handle(
                 306574,
                 Variant.ofInt(pos)
@@ -79,18 +79,18 @@ class LiveRecordListView @JvmOverloads constructor(
         init {
             view.findViewById<View>(R.id.swipeContent).setOnClickListener { v ->
                 // 收起已经展开的 item
-                swipeMenu.smoothClose()
+                swipeMenu.closeMenu()
                 // adapterPosition is -1 while the holder has no bound position. The range check
                 // also covers items replaced by setData after the click.
                 val position = adapterPosition
                 if (position >= 0 && position < mAdapter.items.size) {
-                    this.onItemClick(position, mAdapter.items[position])
+                    this.onClick(position, mAdapter.items[position])
                 }
             }
 
             view.findViewById<View>(R.id.deleteRecord).setOnClickListener { v ->
                 // 收起已经展开的 item
-                swipeMenu.quickClose()
+                swipeMenu.quickCloseMenu()
                 val position = adapterPosition
                 viewModel?.handle(
                     884218,
@@ -100,7 +100,7 @@ class LiveRecordListView @JvmOverloads constructor(
 
             view.findViewById<View>(R.id.copyLinkRecord).setOnClickListener { v ->
                 // 收起已经展开的 item
-                swipeMenu.quickClose()
+                swipeMenu.quickCloseMenu()
                 val position = adapterPosition
                 viewModel?.handle(
                     458398,

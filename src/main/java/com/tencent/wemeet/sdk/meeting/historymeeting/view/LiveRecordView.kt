@@ -33,11 +33,11 @@ class LiveRecordView : ConstraintLayout, MVVMView<StatefulViewModel> {
      * onFinishInflate.
      */
     constructor(context: Context) : super(context) {
-        binding = LiveRecordViewBinding.inflate(LayoutInflater.from(context), this)
+        binding = LiveRecordViewBinding.inflateLiveRecord(LayoutInflater.from(context), this)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        binding = LiveRecordViewBinding.inflate(LayoutInflater.from(context), this)
+        binding = LiveRecordViewBinding.inflateLiveRecord(LayoutInflater.from(context), this)
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
@@ -45,7 +45,7 @@ class LiveRecordView : ConstraintLayout, MVVMView<StatefulViewModel> {
         attrs,
         defStyleAttr
     ) {
-        binding = LiveRecordViewBinding.inflate(LayoutInflater.from(context), this)
+        binding = LiveRecordViewBinding.inflateLiveRecord(LayoutInflater.from(context), this)
     }
 
     /**
@@ -55,7 +55,7 @@ class LiveRecordView : ConstraintLayout, MVVMView<StatefulViewModel> {
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding.headView.apply {
-            setMiddleTextSize(DensityUtil.dp2px(R.dimen.wm_textSize16dp))
+            setMiddleTextSize(DensityUtil.dp2px(R.dimen.wm_textSize16dp).toFloat())
             setDefaultAction(getActivity())
         }
     }
@@ -80,7 +80,7 @@ class LiveRecordView : ConstraintLayout, MVVMView<StatefulViewModel> {
     fun onLiveRecordUpdate(newValue: Variant.List) {
         // Each element is copied and read as a map before replacing the list rows.
         val data = newValue.map {
-            it.copy().asMap()
+            it.copy()
         }
         binding.liveRecordListView.setData(data)
     }

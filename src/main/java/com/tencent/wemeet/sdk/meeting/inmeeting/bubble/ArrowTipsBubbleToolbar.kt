@@ -1,6 +1,7 @@
 package com.tencent.wemeet.sdk.meeting.inmeeting.bubble
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
@@ -121,6 +122,15 @@ open class ArrowTipsBubbleToolbar(
         // Every dismissal of the popup goes through here, including ones not started by dismiss(),
         // so the anchor is always cleared before the listener runs.
         popup.setOnDismissListener { notifyDismiss() }
+    }
+
+    /**
+     * Tints the bubble body and its arrow with one color.
+     */
+    fun setBubbleColor(color: Int) {
+        val tint = ColorStateList.valueOf(color)
+        contentView.findViewById<View>(R.id.llContainer)?.backgroundTintList = tint
+        contentView.findViewById<ImageView>(R.id.arrow).imageTintList = tint
     }
 
     /**

@@ -68,7 +68,7 @@ class AudioToolbarMicView: FrameLayout, MVVMView<StatefulViewModel> {
         val audioState = if (state == 1) MicAnimatorView.Companion.AudioState.AudioStateNoneSpeaking else MicAnimatorView.Companion.AudioState.AudioStateNone
 
         val asType = data.getInt("connect_type")
-        binding.micAnimatorView.updateAudioState(asType, audioState)
+        binding.micAnimatorView.updateIcon(asType, audioState)
     }
 
 

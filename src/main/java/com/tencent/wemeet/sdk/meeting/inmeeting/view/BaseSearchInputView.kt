@@ -9,9 +9,9 @@ import com.tencent.wemeet.sdk.view.gone
 
 abstract class BaseSearchInputView : SearchInputView {
 
-    private val presenter: SearchPresenter
+    internal val presenter: SearchPresenter
 
-    private var engine: SearchEngine? = null
+    internal var engine: SearchEngine? = null
 
     constructor(
         context: Context,
@@ -40,7 +40,7 @@ abstract class BaseSearchInputView : SearchInputView {
     }
 
     fun reset() {
-        presenter.resetState()
+        presenter.startEditing()
     }
 
     fun onDetach() {
@@ -53,11 +53,14 @@ abstract class BaseSearchInputView : SearchInputView {
     abstract fun setSearchMode(int: Int)
 
     fun startSearch() {
-        presenter.beginSearch()
+        presenter.cancelSearch()
     }
 
+    /**
+     * Leaves search; true when search was showing and has now been left.
+     */
     fun isSearching(): Boolean {
-        return presenter.isSearchActive()
+        return presenter.exitSearch()
     }
 
 

@@ -1,5 +1,6 @@
 package com.tencent.wemeet.sdk.meeting.inmeeting.view
 
+import android.widget.PopupWindow
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
@@ -51,7 +52,7 @@ abstract class BaseUserInfoItemView : ConstraintLayout {
     private var videoView: ImageView? = null // 视频状态
     private var focusView: ImageView? = null // 焦点视频
 
-    private var orgInfoTipsAnchor: View? = null //用户信息提示锚定点
+    internal var orgInfoTipsAnchor: View? = null //用户信息提示锚定点
     private var corpSuffixView: TextView? = null // 租户后缀
 
     /**
@@ -340,7 +341,7 @@ abstract class BaseUserInfoItemView : ConstraintLayout {
         }
     }
 
-    protected open fun onUserInfoBound() { }
+    open fun onUserInfoBound() { }
 
     fun showTips(
         context: Context,
@@ -355,9 +356,9 @@ abstract class BaseUserInfoItemView : ConstraintLayout {
         // dismiss listener clears tipsPopup.
         if (tipsPopup == null) {
             val config = PopupTip(context, gravity, false, false, marginPx, marginTop)
-            config.setPopupText(txt)
+            config.popupText = txt
             config.autoDismissMillis = autoDismissTime
-            config.setDismissListener {
+            config.dismissListener = PopupWindow.OnDismissListener {
                 tipsPopup = null
             }
             // The popup is stored before show() so a re-entrant call during showing is ignored.

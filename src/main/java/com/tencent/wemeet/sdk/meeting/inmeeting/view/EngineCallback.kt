@@ -11,6 +11,6 @@ class EngineCallback(private val baseView: BaseSearchInputView) : BaseSearchInpu
      * A change of search type reaches the presenter as a user list count change.
      */
     override fun onSearchTypeChanged(type: Int) {
-        baseView.presenter().onUserListCountChanged(type)
+        baseView.presenter.onUserListCountChanged(type)
     }
 }

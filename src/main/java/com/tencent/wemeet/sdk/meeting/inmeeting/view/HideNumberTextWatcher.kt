@@ -31,7 +31,7 @@ class HideNumberTextWatcher(private val text: HideNumberEditText): TextWatcher {
                 break
         }
         val display = r.subSequence(st, end + 1).toString()
-        if (text.displayNumber.isNotEmpty() && text.readRawNumber().isNotEmpty() && text.displayNumber != text.readRawNumber() && !text.readHasNumber() && display.isNotEmpty()) {
+        if (text.displayNumber.isNotEmpty() && text.rawNumber.isNotEmpty() && text.displayNumber != text.rawNumber && !text.hasNumber && display.isNotEmpty()) {
             // Keeps only what was typed after the display number: with "123" shown, "1234" leaves
             // "4". A text no longer than the display number leaves nothing.
             val suffix: String = if (display.length > text.displayNumber.length) display.substring(text.displayNumber.length) else ""

@@ -27,7 +27,7 @@ class InMeetingMessageTipsView @JvmOverloads constructor(context: Context, attrs
         messageView = findViewById(R.id.tipsTranscription)
     }
 
-    override fun getViewModelMetadata(): ViewModelMetadata {
+    override val viewModelMetadata: ViewModelMetadata get() {
         // Binds this view to app view model 275; property and action ids below belong to it.
         return ViewModelMetadata.ofApp(275)
     }
@@ -56,14 +56,14 @@ class InMeetingMessageTipsView @JvmOverloads constructor(context: Context, attrs
             // listeners were set.
             val dataAll = Variant.newMap()
             dataAll.set("token", data.getInteger("InmeetingMessageShowMessageFields_kIntegerToken"))
-            messageView.setActionTextClickListener {
+            messageView.actionTextClickListener = {
                 getViewModel().handle(737205, dataAll)
             }
             // Close clicks within 300 ms of each other are throttled so one tap sends a single
             // close action.
-            messageView.setCloseBtnClickListener(OnThrottleClickListener({
+            messageView.closeBtnClickListener = OnThrottleClickListener({
                 getViewModel().handle(763819, dataAll)
-            }, 300))
+            }, 300)
         }
     }
 
@@ -82,11 +82,11 @@ class InMeetingMessageTipsView @JvmOverloads constructor(context: Context, attrs
         val dataAll = Variant.newMap()
         // The token is read with the show-message key, not an update-message key.
         dataAll.set("token", data.getInteger("InmeetingMessageShowMessageFields_kIntegerToken"))
-        messageView.setActionTextClickListener {
+        messageView.actionTextClickListener = {
             getViewModel().handle(737205, dataAll)
         }
-        messageView.setCloseBtnClickListener(OnThrottleClickListener({
+        messageView.closeBtnClickListener = OnThrottleClickListener({
             getViewModel().handle(763819, dataAll)
-        }, 300))
+        }, 300)
     }
 }

@@ -29,10 +29,10 @@ class InMeetingNetworkTipsView @JvmOverloads constructor(
         // before the lookup on the next line.
         inflate(context, R.layout.wm_view_in_meeting_network_tips, this)
         messageView = findViewById(R.id.tipsNetwork)
-        messageView.setCloseBtnClickListener(this::onCloseButtonClicked)
+        messageView.closeBtnClickListener = View.OnClickListener(this::onCloseButtonClicked)
     }
 
-    override fun getViewModelMetadata(): ViewModelMetadata =
+    override val viewModelMetadata: ViewModelMetadata get() =
         ViewModelMetadata.ofApp(248)
 
     private fun onCloseButtonClicked(view: View) {
@@ -55,6 +55,6 @@ class InMeetingNetworkTipsView @JvmOverloads constructor(
         // with the latest content.
         visibility = View.VISIBLE
         val content = data.getString("InMeetingNetworkTipsBadNetworkTipsFields_kStringContent")
-        messageView.setMessageText(content)
+        messageView.messageText = content
     }
 }

@@ -54,10 +54,10 @@ class InMeetingSearchResultView @JvmOverloads constructor(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT
         )
-        binding.searchResultListContainer.addView(v, lp)
+        binding.inMeetingSearchResultFirst.addView(v, lp)
         // Clicks are forwarded to whichever observer is set when they fire. With no observer, they
         // are dropped.
-        v.setCallBack(object : SearchListView.CallBack {
+        v.setCallBack(object : SearchListView.SearchListCallback {
             override fun onInMeetingItemClick(item: Variant.Map) {
                 observer?.onInMeetingItemClick(item)
             }
@@ -70,8 +70,8 @@ class InMeetingSearchResultView @JvmOverloads constructor(
                 observer?.onInviteItemClick(item)
             }
 
-            override fun onSceneStateChanged(inMeeting: Boolean, waiting: Boolean, invite: Boolean) {
-                observer?.onSceneStateChanged(inMeeting, waiting, invite)
+            override fun onSceneStateChanged(inMeeting: Boolean, waitingRoom: Boolean, invite: Boolean) {
+                observer?.onSceneStateChanged(inMeeting, waitingRoom, invite)
             }
 
         })
@@ -192,7 +192,7 @@ class InMeetingSearchResultView @JvmOverloads constructor(
         return searchResultList.applySearchInfo(newValue)
     }
 
-    fun applyLists(users: Variant.List, inMeetingState: Variant.List, inviteState: Variant.List): Int {
+    fun applyLists(users: Variant.List?, inMeetingState: Variant.List?, inviteState: Variant.List?): Int {
         return searchResultList.setSearchResults(users, inMeetingState, inviteState)
     }
 }

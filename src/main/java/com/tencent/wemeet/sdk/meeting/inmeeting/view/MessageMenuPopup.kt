@@ -67,12 +67,12 @@ class MessageMenuPopup(
             LayoutInflater.from(mAnchorView.context).inflate(R.layout.wm_msg_menu, null)
         val binding = ChatingMenuBinding.bind(view)
 
-        val copy = binding.copyText
-        val recall = binding.recallText
-        val delete = binding.deleteText
+        val copy = binding.tvCopy
+        val recall = binding.tvRecall
+        val delete = binding.tvDelete
 
-        val divider1 = binding.copyRecallDivider
-        val divider2 = binding.recallDeleteDivider
+        val divider1 = binding.vCopyRecall
+        val divider2 = binding.vRecallDelete
 
         val menuList = binding.menuList
         val list = binding.content

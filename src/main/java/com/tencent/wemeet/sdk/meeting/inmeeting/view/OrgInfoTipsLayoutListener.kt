@@ -11,7 +11,7 @@ class OrgInfoTipsLayoutListener(private val userInfoView: BaseUserInfoItemView, 
      */
     override fun onGlobalLayout() {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "[org_info_tips]: onGlobalLayout change", null, "unknown_file", "unknown_method", 0)
-        val v = userInfoView.getOrgInfoTipsAnchor()
+        val v = userInfoView.orgInfoTipsAnchor
         if (null == v) {
             return
         }

@@ -5,14 +5,14 @@ package com.tencent.wemeet.sdk.meeting.inmeeting.view
  */
 class SearchInputCallback(private val baseView: BaseSearchInputView) : SearchInputView.SearchInputCallBack {
     override fun onFocusGained() {
-        baseView.presenter().onSearchRequested()
+        baseView.presenter.onSearchRequested()
     }
 
     override fun onSearchKeyChanged(searchWord: String) {
-        baseView.presenter().onKeywordChanged(searchWord)
+        baseView.presenter.onKeywordChanged(searchWord)
     }
 
     override fun onClear() {
-        baseView.presenter().stopSearch()
+        baseView.presenter.stopSearch()
     }
 }

@@ -2,16 +2,16 @@ package com.tencent.wemeet.sdk.meeting.inmeeting.view
 
 import com.tencent.wemeet.sdk.meeting.inmeeting.SearchStateHelper
 
-class SearchPresenter(private val baseView: BaseSearchInputView): SearchStateHelper() {
+internal class SearchPresenter(private val baseView: BaseSearchInputView): SearchStateHelper() {
     override fun getKeyword(): String {
-        return baseView.searchWord
+        return baseView.getSearchWord()
     }
 
     /**
      * A null keyword is searched as the empty string.
      */
     override fun onKeywordUpdated(keyword: String?) {
-        baseView.engine().search(keyword ?: "")
+        baseView.engine?.search(keyword ?: "")
     }
 
     /**

@@ -2,6 +2,7 @@ package com.tencent.wemeet.sdk.meeting.inmeeting.view
 
 import android.text.Editable
 import com.tencent.wemeet.sdk.base.widget.edittext.TextWatcherCallback
+import com.tencent.wemeet.sdk.meeting.inmeeting.view.SearchInputView.Companion.dispatchSearchKey
 
 /**
  * Forwards the full text to the search view after each edit.
@@ -9,6 +10,6 @@ import com.tencent.wemeet.sdk.base.widget.edittext.TextWatcherCallback
 internal class SearchTextWatcher(private val inputView: SearchInputView) : TextWatcherCallback() {
 
     override fun afterTextChanged(editable: Editable) {
-        inputView.onSearchTextChanged(editable.toString())
+        inputView.dispatchSearchKey(editable.toString())
     }
 }

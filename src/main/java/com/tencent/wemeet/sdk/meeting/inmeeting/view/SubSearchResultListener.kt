@@ -5,31 +5,31 @@ import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
 class SubSearchResultListener(private val subSearchView: SubSearchView) : InMeetingSearchResultView.SearchResultObserver {
-    override fun onItemClick(item: Variant.Map) {
-        subSearchView.mSubSearchCallBack?.onItemClick(item)
+    override fun onInviteItemClick(item: Variant.Map) {
+        subSearchView.mSubSearchCallBack?.onItemRemoved(item)
     }
 
-    override fun onItemLongPress(item: Variant.Map) {
-        // A long press adds the item, the same as onItemAction.
+    override fun onWaitingItemClick(item: Variant.Map) {
+        // A waiting item is handled as a member, the same as onInMeetingItemClick.
         subSearchView.mSubSearchCallBack?.onItemAdded(item)
     }
 
     /**
      * Only logs; no sub-search navigation happens here.
      */
-    override fun gotoSubSearch(isFetching: Boolean, isListEmpty: Boolean, hasLoadedAll: Boolean) {
+    override fun onSceneStateChanged(inMeeting: Boolean, waiting: Boolean, invite: Boolean) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "gotoSubSearch", null, "unknown_file", "unknown_method", 0)
     }
 
-    override fun onItemAction(item: Variant.Map) {
+    override fun onInMeetingItemClick(item: Variant.Map) {
         subSearchView.mSubSearchCallBack?.onItemAdded(item)
     }
 
-    override fun onBackToSubSearch() {
+    override fun notifyBack() {
         // The keyword is read before stopSearch, so the value submitted does not depend on what
         // stopSearch does to the helper.
         val keyword = subSearchView.mSearchStateHelper.getKeyword()
         subSearchView.mSearchStateHelper.stopSearch()
-        subSearchView.mSubSearchCallBack?.onSearchSubmitted(keyword)
+        subSearchView.mSubSearchCallBack?.onSearchSubmitted(keyword.orEmpty())
     }
 }

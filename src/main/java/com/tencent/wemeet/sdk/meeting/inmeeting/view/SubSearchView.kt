@@ -23,7 +23,7 @@ open class SubSearchView @JvmOverloads constructor(context: Context, attrs: Attr
 
     private val TAG = "SearchResultView"
 
-    protected val mSearchStateHelper: SearchStateHelper = SearchStateHandler()
+    internal val mSearchStateHelper: SearchStateHelper = SearchStateHandler()
     protected var mIsMeeting = true
     protected var mInWaitingRoom = true
     protected var mInInvite = true
@@ -33,7 +33,7 @@ open class SubSearchView @JvmOverloads constructor(context: Context, attrs: Attr
 
     private val binding: SearchResultBinding
 
-    private var callBack : SearchCallback? = null
+    internal var mSubSearchCallBack : SearchCallback? = null
 
     init {
         // Passing this as the parent attaches the inflated views to this layout.
@@ -61,12 +61,12 @@ open class SubSearchView @JvmOverloads constructor(context: Context, attrs: Attr
     private fun onSearchClick(view: View) {
         val keyword = mSearchStateHelper.getKeyword()
         mSearchStateHelper.stopSearch()
-        callBack?.onSearchSubmitted(keyword)
+        mSubSearchCallBack?.onSearchSubmitted(keyword.orEmpty())
     }
 
     private fun onCancelClick(view: View) {
         mSearchStateHelper.stopSearch()
-        callBack?.cancel()
+        mSubSearchCallBack?.cancel()
     }
 
 
@@ -142,7 +142,7 @@ open class SubSearchView @JvmOverloads constructor(context: Context, attrs: Attr
 
 
     fun setCallBack(callback: SearchCallback) {
-        this.callBack = callback
+        this.mSubSearchCallBack = callback
     }
 
     /**
@@ -199,8 +199,8 @@ open class SubSearchView @JvmOverloads constructor(context: Context, attrs: Attr
             }
         }
 
-        override fun onKeywordUpdated(keyword: String) {
-            onKeywordChanged(keyword)
+        override fun onKeywordUpdated(keyword: String?) {
+            onKeywordChanged(keyword.orEmpty())
         }
     }
 

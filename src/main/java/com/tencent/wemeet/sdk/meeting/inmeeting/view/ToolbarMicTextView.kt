@@ -31,7 +31,7 @@ class ToolbarMicTextView(ctx: Context, attrs: AttributeSet) : TextView(ctx, attr
         }
     }
 
-    override fun getViewModelType(): Int {
+    override val viewModelType: Int get() {
         return 30
     }
 

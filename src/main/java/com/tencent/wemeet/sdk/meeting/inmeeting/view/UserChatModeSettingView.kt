@@ -28,9 +28,9 @@ class UserChatModeSettingView : ConstraintLayout {
         // The three module views are inflated into their stubs right after the binding, before
         // onFinishInflate looks up userChatModeSettingView by id.
         binding = UserChatSettingBinding.inflate(LayoutInflater.from(context), this)
-        ModuleViewInflater.inflateView(context, binding.userRecordModeSettingViewStub, "com.tencent.wemeet.module.record.view.RecordSettingView")
-        ModuleViewInflater.inflateView(context, binding.rvHostSettingStub, "com.tencent.wemeet.module.member.view.UserListHostSettingRecyclerView")
-        ModuleViewInflater.inflateView(context, binding.userChatModeSettingViewStub, "com.tencent.wemeet.module.chat.view.ChatSettingView")
+        ModuleViewInflater.inflateView(context, binding.recordModeSettingStub, "com.tencent.wemeet.module.record.view.RecordSettingView")
+        ModuleViewInflater.inflateView(context, binding.hostSettingStub, "com.tencent.wemeet.module.member.view.UserListHostSettingRecyclerView")
+        ModuleViewInflater.inflateView(context, binding.chatModeSettingStub, "com.tencent.wemeet.module.chat.view.ChatSettingView")
     }
 
     override fun onFinishInflate() {
@@ -41,7 +41,7 @@ class UserChatModeSettingView : ConstraintLayout {
         slideOutToRightAnim = AnimationUtils.loadAnimation(context, R.anim.wm_chat_setting_slide_out_to_right)
         // Back on the chat page uses navigateBack(0), while the header back button goes to the
         // external callback.
-        findViewById<BaseSettingView>(R.id.userChatModeSettingView).leftBackButton.setOnClickListener { this.onLeftBackButtonClick(it) }
+        findViewById<BaseSettingView<*>>(R.id.userChatModeSettingView).getLeftBackButton().setOnClickListener { this.onLeftBackButtonClick(it) }
         binding.membershipSettingView.setCallBack(MembershipBackClickListener(this))
         binding.muteOnJoinSettingView.setCallBack(MuteOnJoinBackListener(this))
         binding.headViewBack.setOnClickListener { this.onCallbackClick(it) }
@@ -71,7 +71,7 @@ class UserChatModeSettingView : ConstraintLayout {
         binding.headViewClose.visibility = closeVisibility
         binding.headViewClose.setOnClickListener(listener)
         binding.membershipSettingView.setCloseListener(listener)
-        findViewById<BaseSettingView>(R.id.userChatModeSettingView).rightCloseButton.setOnClickListener(listener)
+        findViewById<BaseSettingView<*>>(R.id.userChatModeSettingView).getRightCloseButton().setOnClickListener(listener)
         binding.muteOnJoinSettingView.setCloseListener(listener)
     }
 

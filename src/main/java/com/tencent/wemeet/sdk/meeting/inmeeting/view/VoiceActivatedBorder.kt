@@ -25,7 +25,7 @@ class VoiceActivatedBorder(ctx: Context, attrs: AttributeSet) :
             mPaint = mPaint ?: Paint(
                 Paint.ANTI_ALIAS_FLAG
             ).apply {
-                strokeWidth = DensityUtil.dpToPx(1f)
+                strokeWidth = DensityUtil.dpToPx(1f).toFloat()
                 style = Paint.Style.STROKE
             }
             mPaint?.color = status.getString("border_color").toColorOrDefault()

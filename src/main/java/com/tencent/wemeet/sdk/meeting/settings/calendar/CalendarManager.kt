@@ -2,7 +2,6 @@ package com.tencent.wemeet.sdk.meeting.settings.calendar
 
 import android.text.TextUtils
 import androidx.preference.PreferenceManager
-import com.tencent.wemeet.module.getRuntime
 import com.tencent.wemeet.sdk.app.AppGlobals
 import com.tencent.wemeet.sdk.appcommon.Service
 import com.tencent.wemeet.sdk.appcommon.Variant
@@ -31,7 +30,7 @@ object CalendarManager {
         // Re-read on every call rather than cached, so a user switch takes effect without
         // resetting this object.
         userId =
-            openAppSettings(AppGlobals.application).getString("user_id", "") ?: ""
+            AppGlobals.application.openAppSettings().getString("user_id", "") ?: ""
         return userId
     }
 
@@ -156,7 +155,7 @@ object CalendarManager {
      */
     fun initService() {
         if (calendarService != null) return
-        calendarService = ModuleRuntime.getRuntime().getService(14)
+        calendarService = ModuleRuntime.getApp().getService(14)
     }
 
     fun setSwitchEnabled(enabled: Boolean) {

@@ -7,14 +7,14 @@ import com.tencent.wemeet.sdk.base.BaseActivity
  * may never hear back.
  */
 class PermissionCallback(private val callback: (Boolean) -> Unit) : BaseActivity.PermissionCallback {
-    override fun onPermissionDenied(permission: String, forever: Boolean) {
+    override fun onDenied(permission: String, forever: Boolean) {
         callback.invoke(false)
     }
 
-    override fun onPermissionGranted(permission: String) {
+    override fun onGranted(permission: String) {
         callback.invoke(true)
     }
 
-    override fun onRequestCancelled() {
+    fun onRequestCancelled() {
     }
 }

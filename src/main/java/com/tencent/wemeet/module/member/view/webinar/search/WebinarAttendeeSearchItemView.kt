@@ -22,7 +22,7 @@ class WebinarAttendeeSearchItemView @JvmOverloads constructor(
      * Overrides the base routing so a tapped search row's index goes to the listener's
      * onPanelHidden.
      */
-    override fun dispatchUserIndex(controller: WebinarMembersListener, index: Variant) {
+    override fun bindController(controller: WebinarMembersListener, index: Variant) {
         controller.onPanelHidden(index)
     }
 }

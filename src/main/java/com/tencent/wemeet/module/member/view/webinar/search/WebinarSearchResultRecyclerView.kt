@@ -75,17 +75,17 @@ class WebinarSearchResultRecyclerView @JvmOverloads constructor(
          * "view_type" is written by WebinarSearchResultView.setResults for every row.
          */
         override fun getItemViewType(position: Int): Int {
-            return items[position].asMap().getInt("view_type")
+            return getData()[position].asMap().getInt("view_type")
         }
 
         override fun createItemHolder(inflater: ItemInflater, viewType: Int): ListViewHolder<Variant>{
             return when (viewType) {
                 0 ->
-                    WebinarItemHolder(inflater.inflate2(R.layout.wm_webinar_panelist_item))
+                    WebinarItemHolder(inflater.inflate(R.layout.wm_webinar_panelist_item))
                 1 ->
-                    WebinarItemHolder(inflater.inflate2(R.layout.wm_webinar_attendee_search_result_item))
+                    WebinarItemHolder(inflater.inflate(R.layout.wm_webinar_attendee_search_result_item))
                 2 ->
-                    SectionViewHolder(inflater.inflate2(R.layout.wm_webinar_search_section_item))
+                    SectionViewHolder(inflater.inflate(R.layout.wm_webinar_search_section_item))
                 else -> throw IllegalArgumentException()
             }
         }

@@ -18,4 +18,11 @@ class AlbumSaver {
         val name = File(path).nameWithoutExtension
         return FileUtil.saveBitmapToGallery(context, bitmap, Environment.DIRECTORY_PICTURES, name)
     }
+
+    /**
+     * Saves go through MediaStore and ask for no runtime permission, so no save is ever waiting
+     * on a permission result and there is nothing to resume here.
+     */
+    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    }
 }

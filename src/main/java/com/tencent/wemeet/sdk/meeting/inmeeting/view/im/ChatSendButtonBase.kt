@@ -37,7 +37,7 @@ abstract class ChatSendButtonBase @JvmOverloads constructor(
         super.onFinishInflate()
         // The listener sits on the icon only, so onClick filters by that id; taps elsewhere in the
         // layout do nothing.
-        binding.chatSendIcon.setOnClickListener(this)
+        binding.chatSendIconView.setOnClickListener(this)
     }
 
     @ColorInt
@@ -58,7 +58,7 @@ abstract class ChatSendButtonBase @JvmOverloads constructor(
         val title = value.getString("title")
         // The same title serves as visible text and as the icon's accessibility description.
         binding.chatSendTitleView.text = title
-        binding.chatSendIcon.contentDescription = title
+        binding.chatSendIconView.contentDescription = title
     }
 
     override fun onStateChange(value: StatefulData) {
@@ -68,8 +68,8 @@ abstract class ChatSendButtonBase @JvmOverloads constructor(
 
         // Icon, title enablement and title colour all follow the same "enable" flag, so they can
         // never disagree.
-        binding.chatSendIcon.setImageResource(getIconResource(isEnable))
-        binding.chatSendTitleRedDot.setVisible(stateData.getBoolean("red_dot"))
+        binding.chatSendIconView.setImageResource(getIconResource(isEnable))
+        binding.chatSendTitleRedDotView.setVisible(stateData.getBoolean("red_dot"))
 
         binding.chatSendTitleView.apply {
             isEnabled = isEnable

@@ -214,7 +214,7 @@ abstract class BaseSettingView<T> @kotlin.jvm.JvmOverloads constructor(
             layoutParams.topMargin = topMargin
         }
 
-        override fun bind(position: Int, data: SettingItem<T>) {
+        override fun onBind(position: Int, data: SettingItem<T>) {
             val sectionTopMargin =
                 if (adapterOf(this@BaseSettingView).isFirstSection(position)) 0 else itemView.resources.getDimensionPixelOffset(
                     R.dimen.wm_base_setting_section_height_gap
@@ -235,7 +235,7 @@ abstract class BaseSettingView<T> @kotlin.jvm.JvmOverloads constructor(
             }
         }
 
-        override fun bind(position: Int, data: SettingItem<T>) {
+        override fun onBind(position: Int, data: SettingItem<T>) {
             val adapterInst = adapterOf(this@BaseSettingView)
             val topGroup = adapterInst.isGroupStart(position)
             val bottomGroup = adapterInst.isGroupEnd(position)
@@ -266,7 +266,7 @@ abstract class BaseSettingView<T> @kotlin.jvm.JvmOverloads constructor(
             }
         }
 
-        override fun bind(position: Int, data: SettingItem<T>) {
+        override fun onBind(position: Int, data: SettingItem<T>) {
             this.item = data
             // Switch rows always draw as a standalone group with both ends rounded, whatever their
             // neighbours are.
@@ -274,7 +274,7 @@ abstract class BaseSettingView<T> @kotlin.jvm.JvmOverloads constructor(
             val checkbox = itemView as WmSwitchView
             checkbox.setCheckBoxClickListener(this)
             checkbox.withTitle(data.title)
-            checkbox.isChecked = data.isChecked
+            checkbox.setChecked(data.isChecked)
         }
     }
 
@@ -283,7 +283,7 @@ abstract class BaseSettingView<T> @kotlin.jvm.JvmOverloads constructor(
             return getItem(position).type
         }
 
-        override fun onCreateItemHolder(
+        override fun createItemHolder(
             inflater: InflaterListAdapter.ItemInflater,
             viewType: Int
         ): ListViewHolder<SettingItem<T>> {
@@ -343,7 +343,7 @@ abstract class BaseSettingView<T> @kotlin.jvm.JvmOverloads constructor(
      */
     private val binding = BaseSettingBinding.inflate(LayoutInflater.from(context), this, true)
     private val adapter: SettingAdapterImpl
-        get() = binding.settingList.adapter as SettingAdapterImpl
+        get() = binding.settingList.adapter as BaseSettingView<T>.SettingAdapterImpl
 
     init {
         // The item animator is off, so notifyItemChanged rebinds rows in place without a crossfade
@@ -362,7 +362,7 @@ abstract class BaseSettingView<T> @kotlin.jvm.JvmOverloads constructor(
     }
 
     fun getRightCloseButton(): android.view.View {
-        return binding.close
+        return binding.closeButton
     }
 
     fun getLeftBackButton(): android.view.View {
@@ -381,7 +381,7 @@ abstract class BaseSettingView<T> @kotlin.jvm.JvmOverloads constructor(
                 newItems.add(item)
             }
         }
-        adapter.setItems(newItems)
+        adapter.replaceItems(newItems)
     }
 
     /**

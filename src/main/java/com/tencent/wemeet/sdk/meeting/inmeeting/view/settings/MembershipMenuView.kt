@@ -71,5 +71,5 @@ class MembershipMenuView @kotlin.jvm.JvmOverloads constructor(
         view.visibility = if (l != null) View.VISIBLE else View.GONE
         view.setOnClickListener(l)
     }
-    override fun getViewModelType(): Int = 94
+    override val viewModelType: Int get() = 94
 }

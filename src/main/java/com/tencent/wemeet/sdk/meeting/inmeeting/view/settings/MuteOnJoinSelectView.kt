@@ -18,7 +18,7 @@ class MuteOnJoinSelectView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     style: Int = 0
 ) :
-    BaseSettingView(ctx, attrs, style), MVVMView<StatefulViewModel> {
+    BaseSettingView<Variant>(ctx, attrs, style), MVVMView<StatefulViewModel> {
 
     interface BackListener {
         fun onBack()
@@ -33,7 +33,7 @@ class MuteOnJoinSelectView @JvmOverloads constructor(
         get() = 193
 
     init {
-        leftBackButton.setOnClickListener { leftBackClick(it) }
+        getLeftBackButton().setOnClickListener { leftBackClick(it) }
     }
 
     private fun leftBackClick(view: View) {
@@ -45,7 +45,7 @@ class MuteOnJoinSelectView @JvmOverloads constructor(
         viewModel.handle(0, param)
     }
 
-    override fun createItem(map: Variant.Map): SettingItem {
+    override fun createItem(map: Variant.Map): SettingItem<Variant>? {
         return buildItem(map)
     }
 
@@ -53,11 +53,11 @@ class MuteOnJoinSelectView @JvmOverloads constructor(
      * Each list entry becomes one option whose payload is the whole entry, so a click sends the
      * same map back to the view model.
      */
-    protected open fun buildItem(data: Variant.Map): OptionItem<Variant> {
+    protected open fun buildItem(data: Variant.Map): ItemOption<Variant> {
         val content = data.getString("content")
         val checked = data.getBoolean("checked")
         val option = data.getVariant()
-        return OptionItem(
+        return ItemOption(
             content,
             option,
             checked
@@ -75,7 +75,7 @@ class MuteOnJoinSelectView @JvmOverloads constructor(
 
     @VMProperty(name = 240901)
     fun updateSettingsTitle(title: String) {
-        titleTextView.text = title
+        getTitleTextView().text = title
     }
 
     fun setCallBack(callback: BackListener) {
@@ -87,7 +87,7 @@ class MuteOnJoinSelectView @JvmOverloads constructor(
      * shows while someone handles it.
      */
     fun setCloseListener(l: OnClickListener?) {
-        rightCloseButton.let {
+        getRightCloseButton().let {
             it.visibility = if (l != null) VISIBLE else GONE
             it.setOnClickListener(l)
         }

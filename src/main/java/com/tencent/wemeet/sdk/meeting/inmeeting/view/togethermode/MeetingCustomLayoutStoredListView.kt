@@ -53,7 +53,7 @@ class MeetingCustomLayoutStoredListView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attributeSet, defStyle), ValueAnimator.AnimatorUpdateListener, MVVMStatefulView,
     SavedStateHandler {
 
-    override fun getViewModelMetadata() = ViewModelMetadata.ofApp(126)
+    override val viewModelMetadata: ViewModelMetadata get() = ViewModelMetadata.ofApp(126)
 
     private val animator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
         duration = 300

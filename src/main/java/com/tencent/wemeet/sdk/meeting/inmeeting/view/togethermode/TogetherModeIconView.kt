@@ -17,7 +17,7 @@ import com.tencent.wemeet.sdk.binding.TogetherModeIconBinding
 @WemeetModule("app")
 class TogetherModeIconView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet, defStyle: Int = 0) :
     ConstraintLayout(context, attributeSet, defStyle), MVVMStatefulView {
-    override fun getViewModelMetadata() = ViewModelMetadata.ofApp(291)
+    override val viewModelMetadata: ViewModelMetadata get() = ViewModelMetadata.ofApp(291)
 
     lateinit var binding: TogetherModeIconBinding
 
@@ -45,12 +45,12 @@ class TogetherModeIconView @JvmOverloads constructor(context: Context, attribute
      */
     @VMProperty(name = 440568)
     fun onTitleUpdate(title: String) {
-        binding.titleView.text = title
+        binding.nameTV.text = title
     }
 
     @VMProperty(name = 603762)
     fun onRedDotPathChanged(data: Variant.Map) {
-        binding.redDotView.setRedDotPath(data.getString("red_dot_path"))
+        binding.redDot.setRedDotPath(data.getString("red_dot_path"))
     }
 
 }

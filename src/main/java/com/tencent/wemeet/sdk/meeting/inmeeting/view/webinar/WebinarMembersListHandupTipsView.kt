@@ -63,7 +63,7 @@ class WebinarMembersListHandupTipsView @JvmOverloads constructor(
      * Identifies which view model this view binds to; the VMProperty ids above belong to that
      * model.
      */
-    override fun getViewModelType(): Int {
+    override val viewModelType: Int get() {
         return 201
     }
 }

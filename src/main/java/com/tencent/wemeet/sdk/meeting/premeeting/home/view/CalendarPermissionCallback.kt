@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * and deny handlers of the same request.
  */
 class CalendarPermissionCallback(private val rationaleShown: Ref.BooleanRef, private val statisticsParams: MutableMap<String, String>, private val homeMainView: HomeMainView) : PermissionCallback {
-    override fun onRationaleDialogClicked(isPositive: Boolean) {
+    fun onRationaleDialogClicked(isPositive: Boolean) {
         LogHelper.logDebug("onRationaleDialogClicked: $isPositive")
         if (isPositive) {
             Statistics.stat("mainpage_calendarpermdescrpop_calendarpermpop_null_null_null_explore", statisticsParams)
@@ -28,14 +28,14 @@ class CalendarPermissionCallback(private val rationaleShown: Ref.BooleanRef, pri
      * The click statistic is reported only if the rationale dialog was shown. The result is always
      * forwarded to the view model as action 17.
      */
-    override fun onPermissionGranted(permission: String) {
+    override fun onGranted(permission: String) {
         if (rationaleShown.element) {
             Statistics.stat("mainpage_calendarpermdescrpop_null_yes_null_null_click", statisticsParams)
         }
         homeMainView.getViewModel().handle(17, Variant.ofMap("result" to true))
     }
 
-    override fun onPermissionDenied(permission: String, isPermanent: Boolean) {
+    override fun onDenied(permission: String, isPermanent: Boolean) {
         if (rationaleShown.element) {
             Statistics.stat("mainpage_calendarpermdescrpop_null_no_null_null_click", statisticsParams)
         }

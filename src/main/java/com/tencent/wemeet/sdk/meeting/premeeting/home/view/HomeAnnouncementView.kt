@@ -57,7 +57,7 @@ class HomeAnnouncementView @JvmOverloads constructor(
             val list = content.asList()
             // With no content items the method returns after the container was made visible, so
             // the tips text and buttons keep whatever they showed before.
-            if (list.size() == 0) {
+            if (list.size == 0) {
                 return
             }
             var apply = 0
@@ -75,12 +75,12 @@ class HomeAnnouncementView @JvmOverloads constructor(
                     val enableInsideBrowser = item.getBoolean("web_inner_app")
 
                     val clickableText =
-                        TextSpanHelper.createClickableText(
+                        TextSpanHelper.buildSpannable(
                             context,
                             item.getString("text"),
                             0,
                             item.getString("text").length,
-                            toColorOrDefault(item.getString("font_color"))
+                            (item.getString("font_color")).toColorOrDefault()
                         ) {
                             getViewModel().handle(
                                 0,
@@ -94,7 +94,7 @@ class HomeAnnouncementView @JvmOverloads constructor(
                 } else if (item.has("font_color")) {
                     val builder =
                         SpannableStringBuilder(item.getString("text"))
-                    val color = toColorOrDefault(item.getString("font_color"))
+                    val color = (item.getString("font_color")).toColorOrDefault()
                     builder
                         .setSpan(
                             ForegroundColorSpan(color),
@@ -114,9 +114,9 @@ class HomeAnnouncementView @JvmOverloads constructor(
             } else {
                 BaseMovementMethod()
             }
-            view.setBackgroundColor(toColorOrDefault(data["background_color"].asString()))
+            view.setBackgroundColor((data["background_color"].asString()).toColorOrDefault())
             if (data.has("font_color")) {
-                view.contentColor = toColorOrDefault(data["font_color"].asString())
+                view.contentColor = (data["font_color"].asString()).toColorOrDefault()
             }
             // When the whole tip is clickable the right button shows an arrow and tapping it opens
             // the target; otherwise it is a close icon.
@@ -138,7 +138,7 @@ class HomeAnnouncementView @JvmOverloads constructor(
             }
             // Read once here so the listener keeps the value from this state, not a later one.
             val enableClick = data.getBoolean("enable_click")
-            view.setCloseButtonOnClickListener {
+            view.closeButtonOnClickListener = View.OnClickListener {
                 onCloseButtonClick(enableClick, it)
             }
         } else {

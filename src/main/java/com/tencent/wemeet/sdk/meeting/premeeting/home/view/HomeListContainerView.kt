@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
-import com.tencent.wemeet.module.schedule.ScheduleModuleEntry
+import com.tencent.wemeet.module.meetingview.ScheduleModuleEntry
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMViewGroup
 import com.tencent.wemeet.sdk.appcommon.mvvm.ViewModelMetadata
@@ -16,7 +16,7 @@ class HomeListContainerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), MVVMViewGroup {
+) : LinearLayout(context, attrs, defStyleAttr), MVVMViewGroup<HomeListContainerView> {
 
     var homeMeetingListProvider: ScheduleModuleEntry? = null
         private set

@@ -10,12 +10,12 @@ class HomeMainStateCallback(private val homeMainView: HomeMainView) : Visibility
      * refreshes from the stored value, which is also the value logged.
      */
     override fun setVisible(isVisible: Boolean) {
-        homeMainView.setListEmpty(isVisible)
-        homeMainView.updateListEmpty(homeMainView.isListEmpty())
+        HomeMainView.setListEmpty(homeMainView, isVisible)
+        HomeMainView.updateListEmpty(homeMainView, HomeMainView.isListEmpty(homeMainView))
         LoggerHolder.log(
                 6,
                 LogTag.DEFAULT.name,
-                "the empty state is ${homeMainView.isListEmpty()}",
+                "the empty state is ${HomeMainView.isListEmpty(homeMainView)}",
                 null,
                 "unknown_file",
                 "unknown_method",

@@ -1,5 +1,6 @@
 package com.tencent.wemeet.sdk.meeting.premeeting.home.view
 
+import android.os.Bundle
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -35,7 +36,7 @@ import com.tencent.wemeet.sdk.base.BaseActivity
 import com.tencent.wemeet.sdk.base.mvvm.activityViewModel
 import com.tencent.wemeet.sdk.binding.HomeMainViewBinding
 import com.tencent.wemeet.sdk.event.AppInfoEvent
-import com.tencent.wemeet.sdk.event.ApplySystemPushDialogEvent
+import com.tencent.wemeet.sdk.event.SystemPushDialogEvent
 import com.tencent.wemeet.sdk.event.CheckUpgradeEvent
 import com.tencent.wemeet.sdk.event.PushInitSuccessEvent
 import com.tencent.wemeet.sdk.event.SendWeChatMiniProgramInviteEvent
@@ -44,7 +45,6 @@ import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingController
 import com.tencent.wemeet.sdk.meeting.premeeting.home.HomeActivity
 import com.tencent.wemeet.sdk.meeting.settings.calendar.CalendarManager
 import com.tencent.wemeet.sdk.modules.navigate
-import com.tencent.wemeet.sdk.modules.navigateWithBundle
 import com.tencent.wemeet.sdk.openAppSettings
 import com.tencent.wemeet.sdk.push.PushManager
 import com.tencent.wemeet.sdk.traffic.TrafficReporter
@@ -86,7 +86,7 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var listEmpty = true
     private val meetingListListener = HomeMainStateCallback(this)
 
-    override fun getViewModelType() = 8
+    override val viewModelType: Int get() = 8
 
     private fun initView() {
         setupClickListeners()
@@ -183,7 +183,7 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * view subscribes.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    fun applySystemPushDialog(param: ApplySystemPushDialogEvent) {
+    fun applySystemPushDialog(param: SystemPushDialogEvent) {
         systemPushDialogShown = true
         tryRegisterPush()
     }
@@ -205,7 +205,7 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private fun openPendingMeeting() {
         val v = Variant.newMap()
-        AppInitializer.getApplicationVm().handle(10, v)
+        AppInitializer.applicationVm.handle(10, v)
         // Nothing is started unless the application view model returns a non-null meeting_item;
         // join_param may be absent, and then no nickname is passed.
         if (v.has("meeting_item")) {
@@ -214,7 +214,7 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 val joinParams = v.getMap("join_param")
                 context.startActivity(
                     Variant.putExtra(
-                        Intent(context, InMeetingActivity::class.java).putExtra(InMeetingController.EXTRA_NEED_JOIN, false),
+                        Intent(context, InMeetingActivity::class.java).putExtra(InMeetingController.needJoinKey, false),
                         "meetingItem",
                         item
                     ).putExtra("nickname", joinParams?.getString("nickname"))
@@ -263,7 +263,7 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
             // this method returns.
             val canJudgeDenied = Ref.BooleanRef()
 
-            val combinedParam = mapOf(
+            val combinedParam = mutableMapOf(
                 "source" to "1"
             )
             val callback = CalendarPermissionCallback(
@@ -271,7 +271,7 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 combinedParam,
                 this
             )
-            ((activity) as BaseActivity).requestPermission(
+            ((activity) as BaseActivity).requestPermissionWithDialog(
                 "android.permission-group.CALENDAR",
                 title,
                 msg,
@@ -290,7 +290,7 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
         ) {
             LoggerHolder.log(6, LogTag.DEFAULT.name, view.binding.homeMeetingList.getHomeMeetingListProvider().toString(), null, "unknown_file", "unknown_method", 0)
             val meetingListProvider = view.binding.homeMeetingList.getHomeMeetingListProvider()
-            meetingListProvider?.updateLogoLayout(view.logoBinding.getRootView(), dataCopy)
+            meetingListProvider?.updateLogoLayout(view.logoBinding.root, dataCopy)
         }
 
         fun registerMeetingListListener(homeMainView: HomeMainView) {
@@ -398,12 +398,12 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // its space.
         if (showWeworkLogo) {
             if (isShowWeworkLogo) {
-                logoBinding.getRootView().visibility = View.VISIBLE
+                logoBinding.root.visibility = View.VISIBLE
             } else {
-                logoBinding.getRootView().visibility = View.INVISIBLE
+                logoBinding.root.visibility = View.INVISIBLE
             }
         } else {
-            logoBinding.getRootView().visibility = View.GONE
+            logoBinding.root.visibility = View.GONE
         }
     }
 
@@ -414,7 +414,7 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 // The avatar click is passed to menuAvatar as well before navigating to the
                 // profile page.
                 binding.menuBar.menuAvatar.performClick()
-                context.navigate("wemeet://page/profile")
+                context.navigate("wemeet://page/profile", Bundle())
             }
 
             R.id.tvHistoryMeeting -> {
@@ -423,7 +423,7 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
             R.id.btnEnvState -> {
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "wemeet://page/debug", null, "unknown_file", "unknown_method", 0)
-                context.navigateWithBundle("wemeet://page/debug")
+                context.navigate("wemeet://page/debug", Bundle())
             }
 
             R.id.ivBack -> onBackPressed()
@@ -452,9 +452,9 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
         if (showWework) {
             // 隐藏时使用visibility=INVISIBLE, 显示使用visibility=VISIBLE,这样可以使隐藏会议时布局撑开不变化
             // 所以这里一开始使用INVISIBLE隐藏，后面根据会议数量变化VISIBLE
-            logoBinding.getRootView().visibility = View.INVISIBLE
+            logoBinding.root.visibility = View.INVISIBLE
         } else {
-            logoBinding.getRootView().visibility = View.GONE
+            logoBinding.root.visibility = View.GONE
         }
 
         // 设置wework和wemeet的logo
@@ -501,7 +501,7 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
         //设置背景色高亮处点击事件
         if (highLightText.isNotEmpty() && startPosition >= 0 && endPosition >= 0) {
             binding.noMeetingTips.tvNoMeetingTips.text =
-                TextSpanHelper.buildClickableText(
+                TextSpanHelper.buildSpannable(
                     context,
                     rawText,
                     startPosition,

@@ -15,7 +15,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.uikit.toast.WmToast
 
 @WemeetModule(name = "app")
-class HomeNavigationView : LinearLayout, MVVMViewGroup, View.OnClickListener {
+class HomeNavigationView : LinearLayout, MVVMViewGroup<HomeNavigationView>, View.OnClickListener {
 
     constructor(context: Context) : super(context)
 
@@ -46,7 +46,7 @@ class HomeNavigationView : LinearLayout, MVVMViewGroup, View.OnClickListener {
     override fun onClick(view: View) {
     }
 
-    override fun getViewModelMetadata(): ViewModelMetadata {
+    override val viewModelMetadata: ViewModelMetadata get() {
         return ViewModelMetadata(13)
     }
 }

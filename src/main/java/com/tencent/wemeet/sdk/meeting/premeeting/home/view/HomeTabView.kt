@@ -87,7 +87,7 @@ class HomeTabView @JvmOverloads constructor(
         init()
     }
 
-    override fun getViewModelMetadata(): ViewModelMetadata {
+    override val viewModelMetadata: ViewModelMetadata get() {
         return ViewModelMetadata.of(256)
     }
 

@@ -12,7 +12,7 @@ class HomeTopContainerView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyle: Int = 0
-) : LinearLayout(context, attrs, defStyle), MVVMViewGroup {
+) : LinearLayout(context, attrs, defStyle), MVVMViewGroup<HomeTopContainerView> {
 
-    override fun getViewModelMetadata() = ViewModelMetadata.of(264)
+    override val viewModelMetadata: ViewModelMetadata get() = ViewModelMetadata.of(264)
 }

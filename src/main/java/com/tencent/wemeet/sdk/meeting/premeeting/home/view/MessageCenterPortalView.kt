@@ -27,7 +27,7 @@ class MessageCenterPortalView(
      */
     val binding = MessageCenterPortalBinding.inflate(LayoutInflater.from(context), this)
 
-    override fun getViewModelType(): Int {
+    override val viewModelType: Int get() {
         return 216
     }
 
@@ -35,13 +35,13 @@ class MessageCenterPortalView(
     fun onBindMessagePortalEnable(enable: Boolean) {
         LogHelper.logInfo("MessageCenterProtalView | kBooleanMessageCenterPortalEnable: $enable")
         if (enable) {
-            binding.portalButton.visibility = VISIBLE
+            binding.iconContainer.visibility = VISIBLE
             // The listener is set again on every enable binding. Clicks are throttled with a 300
             // ms interval.
-            binding.portalButton.setOnClickListener(OnThrottleClickListener(::onPortalClicked, 300))
+            binding.iconContainer.setOnClickListener(OnThrottleClickListener(::onPortalClicked, 300))
         } else {
             // 用于保证在隐藏时容器布局大小依旧不变
-            binding.portalButton.visibility = INVISIBLE
+            binding.iconContainer.visibility = INVISIBLE
         }
     }
 
@@ -56,11 +56,11 @@ class MessageCenterPortalView(
         // When hidden, the path is cleared to an empty string, and INVISIBLE keeps the dot's space
         // in the layout.
         if (data.getBoolean("MessageCenterPortalMessageCenterBtnRedDotFields_kBooleanIsShow")) {
-            binding.redDot.visibility = VISIBLE
-            binding.redDot.setRedDotPath(data.getString("MessageCenterPortalMessageCenterBtnRedDotFields_kStringRedDotPath"))
+            binding.redDotView.visibility = VISIBLE
+            binding.redDotView.setRedDotPath(data.getString("MessageCenterPortalMessageCenterBtnRedDotFields_kStringRedDotPath"))
         } else {
-            binding.redDot.visibility = INVISIBLE
-            binding.redDot.setRedDotPath("")
+            binding.redDotView.visibility = INVISIBLE
+            binding.redDotView.setRedDotPath("")
         }
     }
 }

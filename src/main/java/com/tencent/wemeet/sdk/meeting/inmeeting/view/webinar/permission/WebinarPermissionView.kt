@@ -27,7 +27,7 @@ class WebinarPermissionView @JvmOverloads constructor(
     private val binding = WebinarPermissionBinding.inflate(LayoutInflater.from(context), this)
 
     init {
-        binding.permissionList.permissionHandler = this
+        binding.permissionList.setPermissionHandler(this)
         // Accept-all and reject-all send the same command, 858491. Only the boolean differs: true
         // accepts, false rejects.
         binding.acceptAllButton.setOnClickListener {
@@ -44,8 +44,8 @@ class WebinarPermissionView @JvmOverloads constructor(
         }
     }
 
-    override fun getPanelBackButton(): View = binding.webinarBack
-    override fun getPanelCloseButton(): View = binding.webinarClose
+    override fun getPanelBackButton(): View = binding.backImage
+    override fun getPanelCloseButton(): View = binding.closeImage
     override fun onPanelClosed() {
         viewModel.handle(701734, Variant.ofBoolean(true))
     }
@@ -54,7 +54,7 @@ class WebinarPermissionView @JvmOverloads constructor(
      * This is skipped until a view model is attached. onPanelClosed has no such check.
      */
     override fun onPanelOpened() {
-        if (this.isViewModelAttached) {
+        if (this.isViewModelAttached()) {
             viewModel.handle(701734, Variant.ofBoolean(false))
         }
     }
@@ -85,14 +85,14 @@ class WebinarPermissionView @JvmOverloads constructor(
         val isEnabled = data.getBoolean("ApplyPermissionListListStateFields_kBooleanButtonEnable")
         binding.acceptAllButton.isEnabled = isEnabled
         binding.rejectAllButton.isEnabled = isEnabled
-        binding.webinarNoPermissionApplyView.setVisible(!isEnabled)
+        binding.noPermissionApplyLayout.setVisible(!isEnabled)
         binding.noPermissionApplyText.text = data.getString("ApplyPermissionListListStateFields_kStringEmptyDesc")
     }
 
     /**
      * A single decision, keyed by permission id, from one row of the list.
      */
-    override fun onPermissionDecision(id: String, isConfirm: Boolean) {
+    override fun onPermissionDecision(id: String?, isConfirm: Boolean) {
         viewModel.handle(
             787475,
             Variant.ofMap(
