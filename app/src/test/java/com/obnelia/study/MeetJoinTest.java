@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +21,8 @@ import com.obnelia.study.tools.SpUtils;
 import com.obnelia.study.zhjys.ui.MeetDetailActivity;
 import com.obnelia.study.zhjys.ui.ZHJYSMainActivity;
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingActivity;
+import com.tencent.wemeet.sdk.os.ProcessHelperKt;
+import com.tencent.wemeet.tmsdk.TMSDK;
 import com.tencent.wemeet.tmsdk.ipc.WeMeetService;
 
 import java.io.IOException;
@@ -36,7 +41,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.BackendServer;
 
@@ -89,6 +96,7 @@ public class MeetJoinTest {
                 Robolectric.buildService(WeMeetService.class, bind).create().get().onBind(bind));
         Robolectric.buildActivity(AdvertisingActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        startWeMeetProcess();
         Activity main = Robolectric.buildActivity(com.obnelia.study.teacher.MainActivity.class, nextStarted(com.obnelia.study.teacher.MainActivity.class)).setup().get();
         main.findViewById(R.id.tvWisdomTeachingAndResearchSectionAll).performClick();
         ZHJYSMainActivity jys = Robolectric.buildActivity(ZHJYSMainActivity.class, nextStarted(ZHJYSMainActivity.class)).setup().get();
@@ -110,7 +118,41 @@ public class MeetJoinTest {
         assertEquals("123456789", joined.getStringExtra("meeting_code"));
     }
 
-    private static Intent nextStarted(Class<?> screen) {
+    /**
+     * On Android the bind starts WeMeetService's own process, whose Application start runs the SDK's start
+     * again there; Robolectric plays one process, so that start runs under that process's name.
+     */
+    static void startWeMeetProcess() {
+        Application app = RuntimeEnvironment.getApplication();
+        runInProcessOf(WeMeetService.class, () -> TMSDK.initOnApplicationCreate(app, true));
+    }
+
+    /** Runs the given code as the process the manifest places the component in. */
+    static void runInProcessOf(Class<?> component, Runnable r) {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName name = new ComponentName(app, component);
+        String process;
+        try {
+            process = Service.class.isAssignableFrom(component)
+                    ? app.getPackageManager().getServiceInfo(name, 0).processName
+                    : app.getPackageManager().getActivityInfo(name, 0).processName;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        String own = Application.getProcessName();
+        // The SDK reads the process name once and keeps it.
+        Object cache = ReflectionHelpers.getStaticField(ProcessHelperKt.class, "processNameCache");
+        ShadowApplication.setProcessName(process);
+        ReflectionHelpers.setField(cache, "mCachedValue", null);
+        try {
+            r.run();
+        } finally {
+            ShadowApplication.setProcessName(own);
+            ReflectionHelpers.setField(cache, "mCachedValue", null);
+        }
+    }
+
+    static Intent nextStarted(Class<?> screen) {
         return waitFor(() -> {
             for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
                 if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) return i;
@@ -136,7 +178,7 @@ public class MeetJoinTest {
     }
 
     /** Runs the main looper while the requests go to the stand-in on their own threads. */
-    private static <T> T waitFor(Supplier<T> done) {
+    static <T> T waitFor(Supplier<T> done) {
         long end = System.currentTimeMillis() + 20_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -1,13 +1,13 @@
 package com.tencent.wemeet.components.webview.activity
 
 import android.view.View
-import com.tencent.wemeet.components.webview.view.ShareSheet
+import com.tencent.wemeet.components.webview.view.RemoteSharingSheet
 import com.tencent.wemeet.ktextensions.OnThrottleClickListener
 import com.tencent.wemeet.module.base.R
-import com.tencent.wemeet.sdk.util.DimenUtil
+import com.tencent.wemeet.sdk.util.DensityUtil
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import com.tencent.wemeet.sdk.webview.WebMenuItem
+import com.tencent.wemeet.sdk.webview.NavItem
 
 open class MoreMenuWebViewActivity : GestureUIWebViewActivity(), WbUiHandler {
 
@@ -15,11 +15,11 @@ open class MoreMenuWebViewActivity : GestureUIWebViewActivity(), WbUiHandler {
 
 
     private var webUrl: String? = null
-    private val shareActionSheet: ShareSheet by lazy { ShareSheet(this, remoteViewModel) }
+    private val shareActionSheet: RemoteSharingSheet by lazy { RemoteSharingSheet(this, viewModel) }
     /**
      * Holds groups for the share sheet. After setMenuItems it holds exactly one group.
      */
-    private val menuItems = ArrayList<List<WebMenuItem>>()
+    private val menuItems = ArrayList<List<NavItem>>()
 
     override fun initNavBar() {
         super.initNavBar()
@@ -28,7 +28,7 @@ open class MoreMenuWebViewActivity : GestureUIWebViewActivity(), WbUiHandler {
 
     private fun setupMoreButton() {
         getNavBar()?.apply {
-            val textSize = DimenUtil.dp2px(R.dimen.wm_textSize16dp)
+            val textSize = DensityUtil.dp2px(R.dimen.wm_textSize16dp).toFloat()
 
             setRefreshBtnVisible(false)
             setTitleTextSize(textSize)
@@ -44,14 +44,14 @@ open class MoreMenuWebViewActivity : GestureUIWebViewActivity(), WbUiHandler {
     }
 
     private fun onMoreButtonClick(view: View) {
-        if (isWebViewReady()) {
+        if (isViewModelInitialized) {
             showShareSheet()
             // The sheet is shown and operation 15 is reported only when the web view is ready.
-            remoteViewModel.handle(15, mapOf("operation_id" to 0))
+            viewModel.handle(15, mapOf("operation_id" to 0))
         }
     }
 
-    override fun configureNavBar() {
+    open fun configureNavBar() {
         getNavBar()?.apply {
             setRefreshBtnVisible(false)
             setRightBtnVisible(true)
@@ -59,56 +59,54 @@ open class MoreMenuWebViewActivity : GestureUIWebViewActivity(), WbUiHandler {
         }
     }
 
-    override fun setMenuItems(list: List<Any>) {
-        super.setMenuItems(list)
-        val webMenuItems = arrayListOf<WebMenuItem>()
+    open fun setMenuItems(list: List<Any>) {
+        val webMenuItems = arrayListOf<NavItem>()
         for (i in list) {
             // Each entry must map "menu_id" to Long, "menu_title" to String and "enable" to
             // Boolean, or the cast throws.
             val item = i as HashMap<*, *>
-            val webMenuItem = WebMenuItem()
-            webMenuItem.setItemId((item["menu_id"] as Long).toInt())
+            val webMenuItem = NavItem()
+            webMenuItem.id = (item["menu_id"] as Long).toInt()
             webMenuItem.label = item["menu_title"] as String
-            webMenuItem.setEnabled(item["enable"] as Boolean)
+            webMenuItem.isEnabled = item["enable"] as Boolean
 
             if (item.containsKey("menu_red_dot_path")) {
                 webMenuItem.redDotPath = item["menu_red_dot_path"] as String
             }
 
-            webMenuItem.setIconVisible(true)
             // Ids are single bits. An id not listed keeps no icon resource.
             when (webMenuItem.id) {
                 1 -> {
-                    webMenuItem.setIconRes(R.drawable.wm_action_icon_copy_url)
+                    webMenuItem.iconRes = R.drawable.wm_action_icon_copy_url
                 }
 
                 2 -> {
-                    webMenuItem.setIconRes(R.drawable.wm_action_icon_open_new_url)
+                    webMenuItem.iconRes = R.drawable.wm_action_icon_open_new_url
 
                 }
 
                 64 -> {
-                    webMenuItem.setIconRes(R.drawable.wm_action_icon_web_app_collect)
+                    webMenuItem.iconRes = R.drawable.wm_action_icon_web_app_collect
                 }
 
                 128 -> {
-                    webMenuItem.setIconRes(R.drawable.wm_action_icon_web_app_cancel_collect)
+                    webMenuItem.iconRes = R.drawable.wm_action_icon_web_app_cancel_collect
                 }
 
                 256 -> {
-                    webMenuItem.setIconRes(R.drawable.wm_icon_share_open_app)
+                    webMenuItem.iconRes = R.drawable.wm_icon_share_open_app
                 }
 
                 512 -> {
-                    webMenuItem.setIconRes(R.drawable.wm_action_icon_remove)
+                    webMenuItem.iconRes = R.drawable.wm_action_icon_remove
                 }
 
                 2048 -> {
-                    webMenuItem.setIconRes(R.drawable.wm_action_icon_refresh_web_page)
+                    webMenuItem.iconRes = R.drawable.wm_action_icon_refresh_web_page
                 }
 
                 4096 -> {
-                    webMenuItem.setIconRes(R.drawable.wm_action_icon_report)
+                    webMenuItem.iconRes = R.drawable.wm_action_icon_report
                 }
             }
             webMenuItems.add(webMenuItem)

@@ -12,6 +12,7 @@ import com.tencent.wemeet.module.account.R
 import com.tencent.wemeet.module.account.binding.ArrowItemBinding
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.base.ActivityHolder
+import com.tencent.wemeet.sdk.base.castActivity
 import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetFragment
 import com.tencent.wemeet.sdk.util.DensityUtil
 import com.tencent.wemeet.sdk.util.log.LogHelper
@@ -26,7 +27,7 @@ class RebindWechatVerifyDialogFragment(
     val verifyInterface: MenuActionCallback
 ) : BottomSheetFragment() {
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         return inflater.inflate(R.layout.wm_dialog_wechat_rebind_authentication_method, container, false)
     }
 
@@ -35,15 +36,14 @@ class RebindWechatVerifyDialogFragment(
         updateUI()
     }
 
-    override fun getPeekHeight(): Int {
-        return DensityUtil.dp2px(R.dimen.wm_bottom_sheet_normal_height)
-    }
+    override val defaultPeekHeight: Int
+        get() = DensityUtil.dp2px(R.dimen.wm_bottom_sheet_normal_height)
 
     override fun isDraggable(): Boolean {
         return false
     }
 
-    override fun getDimAmount(): Float {
+    override fun backgroundDimAmount(): Float {
         return 0.4f
     }
 
@@ -54,7 +54,7 @@ class RebindWechatVerifyDialogFragment(
     private fun updateUI() {
         view?.apply {
             findViewById<View>(R.id.closeBtn)?.setOnThrottleClickListener {
-                dismissSafely()
+                dismissAllowingStateLoss()
             }
         }
         view?.findViewById<TextView>(R.id.tvVerifyTitle)?.text =
@@ -64,7 +64,7 @@ class RebindWechatVerifyDialogFragment(
         val buttonList =
             value.get("RebindWechatShowVerifySheetFields_kArrayButtons").asList()
         val items = buttonList.map {
-            val buttonMap = it.asMap()
+            val buttonMap = it
             RebindVerifyMethodItem().apply {
                 icon = buttonMap.getInt("RebindWechatShowVerifySheetFields_kIntegerButtonsIcon")
                 title = buttonMap.getString("RebindWechatShowVerifySheetFields_kStringButtonsTitle")
@@ -151,10 +151,10 @@ class RebindWechatVerifyDialogFragment(
                     }
                 }
                 titleText.text = item.title
-                tvSubTitle.text = item.subtitle
-                setVisible(tvSubTitle, item.subtitle.isNotEmpty())
+                subTitleText.text = item.subtitle
+                subTitleText.setVisible(item.subtitle.isNotEmpty())
                 // The arrow shows only on enabled rows, marking them as tappable.
-                setVisible(ivNext, item.isEnabled)
+                nextImage.setVisible(item.isEnabled)
             }
         }
     }

@@ -7,7 +7,7 @@ class UploadLogSoftInputListener(private val logView: UploadLogView) : OnSoftInp
   override fun onSoftKeyboardHeightChanged(keyboardHeight: Int) {
     // 键盘弹出时抬高编辑区域
     logView.binding.groupUploadEdit.setMarginBottom(
-      keyboardHeight - logView.binding.rootLayout.height
+      keyboardHeight - logView.binding.root.height
     )
   }
 }

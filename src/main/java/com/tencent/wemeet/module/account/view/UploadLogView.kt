@@ -146,8 +146,9 @@ class UploadLogView : ConstraintLayout, MVVMView<StatefulViewModel> {
             val timerPicker = TimeWheelBuilder(context, timeListener)
                 .setType(booleanArrayOf(false, false, false, true, false, false, false))
                 // End hours are shown one above the wheel index, as two digits
-                .setItemFormatter(ItemFormatter { item ->
-                    if (item is Int) String.format(Locale.getDefault(), "%02d", item + 1) else null
+                .setItemFormatter(object : ItemFormatter {
+                    override fun format(item: Any): String =
+                        if (item is Int) String.format(Locale.getDefault(), "%02d", item + 1) else item.toString()
                 })
                 .setLabel(null, null, null, ":00", null, null)
                 .setCyclic(false).setDate(minCalendar).setTitleText(binding.tpUploadLogEndTime.tableTitleText)

@@ -12,18 +12,18 @@ class ToolBoxWebViewActivity : FloatingMoreMenuWebViewActivity() {
     companion object {
     }
 
-    override fun onRemoteViewModelAttached(viewModel: RemoteViewModel) {
-        super.onRemoteViewModelAttached(viewModel)
+    override fun onViewModelAttached(viewModel: RemoteViewModel) {
+        super.onViewModelAttached(viewModel)
         // Both plugins are registered after super so the base activity has attached the view model
         // first.
-        registerPlugin("OpenApiPlugin", 28)
-        registerPlugin("OpenAppPlugin", 28)
+        callPlugin("OpenApiPlugin", 28)
+        callPlugin("OpenAppPlugin", 28)
     }
 
-    override fun onInitialize(bundle: Bundle?) {
-        super.onInitialize(bundle)
+    override fun onCreateComplete(savedInstanceState: Bundle?) {
+        super.onCreateComplete(savedInstanceState)
         // Business id is set right after base initialization, before any tips are shown.
-        setBusinessId("1")
+        businessId = "1"
         val intent = intent
         // Tips show only when "show_tips" is true; a missing "tips" string shows as empty text.
         if (intent.getBooleanExtra("show_tips", false)) {
@@ -32,8 +32,8 @@ class ToolBoxWebViewActivity : FloatingMoreMenuWebViewActivity() {
         }
     }
 
-    override fun onNativeCallback(newValue: Map<String, Any>) {
-        super.onNativeCallback(newValue)
+    override fun handleCallback(newValue: Map<String, Any>) {
+        super.handleCallback(newValue)
 
         // Only action 300 toggles tip visibility; "callback_action" must be a Long and "param"
         // must carry a Boolean "visible", or the casts throw.
@@ -65,18 +65,18 @@ class ToolBoxWebViewActivity : FloatingMoreMenuWebViewActivity() {
         }
         LoggerHolder.log(6, LogTag.DEFAULT.name, "open app open from new intent", null,
             "unknown_file", "unknown_method", 0)
-        // State is reset and the UI refreshed only after the base activity has taken the new
-        // intent.
+        // The url and title are read again, and the url loaded, only after the base activity has
+        // taken the new intent.
         super.onNewIntent(intent)
-        resetState()
-        refreshUi()
+        initParams()
+        loadingUrl?.let { loadUrl(it, "") }
         // The new navigator context is forwarded only when the remote view model is still valid.
-        if (!isRemoteViewModelValid()) {
+        if (!isViewModelInitialized) {
             LoggerHolder.log(1, LogTag.DEFAULT.name, "remote view model invalid ", null,
                 "unknown_file", "unknown_method", 0)
             return
         }
-        remoteViewModel.onNewIntent(NavigatorContexts.getNavigatorContextIdFromBundle(intent.extras))
+        viewModel.onNewIntent(NavigatorContexts.getNavigatorContextIdFromBundle(intent.extras))
     }
 
     /**

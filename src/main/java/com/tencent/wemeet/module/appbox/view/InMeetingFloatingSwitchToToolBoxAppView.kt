@@ -5,7 +5,7 @@ import android.content.res.Configuration
 import android.util.AttributeSet
 import android.view.View
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
-import com.tencent.wemeet.module.entry.EntryDecorator
+import com.tencent.wemeet.module.meetingview.EntryDecorator
 import com.tencent.wemeet.module.appbox.R
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
@@ -20,7 +20,7 @@ import com.tencent.wemeet.uikit.widget.popup.PopupTip
 @WemeetModule(name = "appbox")
 class InMeetingFloatingSwitchToToolBoxAppView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet, style: Int = 0
-) : View(context, attrs, style), EntryDecorator, EntryDecorator.PositionListener, MVVMStatefulView {
+) : View(context, attrs, style), EntryDecorator, MVVMStatefulView {
 
     /**
      * Starts at zero so the first configuration change with a real orientation always counts as a
@@ -36,8 +36,8 @@ class InMeetingFloatingSwitchToToolBoxAppView @JvmOverloads constructor(
     override val viewModelMetadata: ViewModelMetadata
         get() = ViewModelMetadata.of(657749898)
 
-    override fun decorate(entry: EntryDecorator.Entry) {
-        entry.setIcon(R.drawable.wm_tool_box_app_switch_toolbox_icon)
+    override fun setItemCallback(callback: EntryDecorator.DecoratorEntry) {
+        callback.setItemIndex(R.drawable.wm_tool_box_app_switch_toolbox_icon)
     }
 
     override fun onFinishInflate() {
@@ -66,18 +66,18 @@ class InMeetingFloatingSwitchToToolBoxAppView @JvmOverloads constructor(
         val dismissDelayTs = data.getInteger("SwitchToToolbarAppDataViewModelSwitchToToolbarAppDataFields_kIntegerSwitchToToolbarAppDataTipsDismissDelayTs")
         val visible = data.getBoolean("SwitchToToolbarAppDataViewModelSwitchToToolbarAppDataFields_kBooleanSwitchToToolbarAppDataVisible")
         LoggerHolder.log(6, LogTag.DEFAULT.name, "showSwitchDocTips txt = $txt dismissDelayTs = $dismissDelayTs visible = $visible", null, "unknown_file", "unknown_method", 0)
-        popup.setTipText(txt)
+        popup.popupText = txt
         // The delay is set on every update, even when the tip is being hidden.
-        popup.setDismissDelay(dismissDelayTs)
+        popup.autoDismissMillis = dismissDelayTs
         // Text and delay are set first so that a tip being shown already carries the new values.
         if (visible) {
-            popup.showTip(this)
+            popup.show(this)
         } else {
             popup.dismiss()
         }
     }
 
-    override fun onPositionChanged(changed: Boolean) {
+    fun onPositionChanged(changed: Boolean) {
         // The tip is moved only while it is showing, to follow the entry when its position
         // changes.
         if (popup.isShowing) {

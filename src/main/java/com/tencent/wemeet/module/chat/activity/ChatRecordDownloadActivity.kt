@@ -17,6 +17,7 @@ class ChatRecordDownloadActivity : BaseActivity() {
     private var variant: Variant.Map? = null
 
     @get:LayoutRes
+    @get:JvmName("layoutRes")
     private val layoutId: Int
         get() = R.layout.wm_activity_chat_record_download
 

@@ -5,34 +5,34 @@ import com.tencent.wemeet.sdk.meeting.inmeeting.view.SubSearchView
 import com.tencent.wemeet.sdk.view.setVisible
 
 class PrivateChatSearchListener(private val memberSelectView: PrivateChatSelectMemberView) :
-    SubSearchView.SearchListener {
-    override fun onItemLongClick(item: Variant.Map) {
+    SubSearchView.SearchCallback {
+    override fun onItemRemoved(item: Variant.Map) {
 
     }
 
-    override fun onItemClick(item: Variant.Map) {
+    override fun onItemAdded(item: Variant.Map) {
         memberSelectView.selectMember(item)
     }
 
 
     /**
-     * Only the shown search word is updated; search mode is entered in onSearchStart.
+     * Only the shown search word is updated; search mode is entered in onSearchSubmitted.
      */
-    override fun onSearchKeyChanged(newSearchKey: String) {
+    override fun onTextChanged(newSearchKey: String) {
         memberSelectView.binding.rsvSearchLayout.setSearchWord(newSearchKey)
     }
 
     /**
      * The word is set before entering search mode, and input focus is taken last.
      */
-    override fun onSearchStart(newSearchKey: String) {
+    override fun onSearchSubmitted(newSearchKey: String) {
         memberSelectView.binding.rsvSearchLayout.setSearchWord(newSearchKey)
         memberSelectView.enterSearchMode()
         memberSelectView.binding.rsvSearchLayout.focusSearchInput()
     }
 
     /**
-     * Hides the layout and its search view before leaving search mode, reversing onSearchStart.
+     * Hides the layout and its search view before leaving search mode, reversing onSearchSubmitted.
      */
     override fun cancel() {
         memberSelectView.binding.rsvSearchLayout.setVisible(false)

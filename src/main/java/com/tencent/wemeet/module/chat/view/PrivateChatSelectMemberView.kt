@@ -27,7 +27,7 @@ import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 import com.tencent.wemeet.sdk.meeting.inmeeting.UserListTabIndicator
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.InMeetingSearchResultView
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.SearchListView
-import com.tencent.wemeet.sdk.meeting.inmeeting.view.scroll.SnappyScrollLogic
+import com.tencent.wemeet.sdk.meeting.inmeeting.view.scroll.SmoothScrollHelper
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.sdk.view.visible
@@ -35,7 +35,7 @@ import com.tencent.wemeet.sdk.view.visible
 @WemeetModule(name = "chat")
 open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs), MVVMView<StatefulViewModel>, BottomSheetContent,
-    InMeetingSearchResultView.SearchObserver, InMeetingSearchResultView.SearchListProvider {
+    InMeetingSearchResultView.SearchResultObserver, InMeetingSearchResultView.SearchListHost {
 
     private var isPanelShowing = false
     private var tabItem: TabItem? = null
@@ -205,7 +205,7 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
             rvListMemberSelect.layoutManager = layoutManager
             rvListMemberSelect.addOnScrollListener(
                 SnappyScrollListener(
-                    SnappyScrollLogic(
+                    SmoothScrollHelper(
                         context,
                         layoutManager
                     )
@@ -217,7 +217,7 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
             waitingRoomMembersRV.layoutManager = layoutManager2
             waitingRoomMembersRV.addOnScrollListener(
                 SnappyScrollListener(
-                    SnappyScrollLogic(
+                    SmoothScrollHelper(
                         context,
                         layoutManager2
                     )
@@ -251,13 +251,20 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
 
     private val tabListener = PrivateChatTabListener(this)
 
-    override fun getSearchListlayoutId(): Int {
-        return R.layout.wm_private_search_list_view
+    fun interface TabSelectListener {
+        fun onTabSelected(idx: Int)
     }
 
-    override fun getViewParams(): Variant {
-        return Variant.ofInt(getActionType()).variant
-    }
+    /**
+     * A tab click of the indicator selects the list that updateListVisibility shows.
+     */
+    internal val tabSelectListener: TabSelectListener? = TabSelectListener { idx -> tabItem?.index = idx }
+
+    override val searchListlayoutId: Int
+        get() = R.layout.wm_private_search_list_view
+
+    override val viewParams: Variant
+        get() = Variant.ofInt(getActionType()).variant
 
     protected open fun getActionType(): Int {
         return SELECT_USERS
@@ -266,7 +273,7 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
     override val viewModelType: Int
         get() = R.id.wm_private_member_select
 
-    override fun initList(list: SearchListView) {
+    override fun attachSearchList(list: SearchListView) {
         (list as PrivateSearchListView).setItemOnClickListener { item ->
             dispatchSelection(-1, item.variant)
             callback?.onItemSelected()
@@ -292,16 +299,16 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
     override fun onViewModelAttached(vm: StatefulViewModel) {
         super.onViewModelAttached(vm)
         binding.apply {
-            searchSubView.initialize()
+            searchSubView.onViewAttached()
             privateChatSearchResult.setObserver(this@PrivateChatSelectMemberView)
-            rsvSearchLayout.setActivateSearchListener {
+            rsvSearchLayout.activateSearchListener = {
                 vm.handle(5)
             }
-            rsvSearchLayout.setCancelSearchListener {
+            rsvSearchLayout.cancelSearchListener = {
                 isSearching = false
                 vm.handle(6)
             }
-            rsvSearchLayout.setTextChangeListener { search ->
+            rsvSearchLayout.textChangeListener = { search ->
                 isSearching = true
                 if (rsvSearchLayout.visible) {
                     updateListVisibility(search.isNotEmpty())
@@ -334,17 +341,27 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
 
     override fun onViewModelDetached() {
         super.onViewModelDetached()
-        binding.searchSubView.release()
-        binding.privateChatSearchResult.release()
+        release()
     }
 
-    override fun clearData() {
-        super.clearData()
+    fun release() {
+        binding.searchSubView.onViewDetached()
+        binding.privateChatSearchResult.clearObserver()
+    }
+
+    override fun notifyBack() {
         binding.privateChatSearchResult.setSearchState(4)
     }
 
-    override fun onSearchResultClick(item: Variant.Map) {
-        super.onSearchResultClick(item)
+    override fun onInMeetingItemClick(item: Variant.Map) {
+        selectMember(item)
+    }
+
+    override fun onWaitingItemClick(item: Variant.Map) {
+        selectMember(item)
+    }
+
+    internal fun selectMember(item: Variant.Map) {
         dispatchSelection(-1, item.variant)
         callback?.onItemSelected()
         closeSearchIfVisible()
@@ -361,7 +378,7 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
      */
     private fun showSearchSubView(attendeeSearch: Boolean, waitRoomSearch: Boolean, closeButton: Boolean) {
         binding.searchSubView.setArguments(
-            attendeeSearch, waitRoomSearch, closeButton, binding.rsvSearchLayout.searchWord
+            attendeeSearch, waitRoomSearch, closeButton, binding.rsvSearchLayout.getSearchWord()
         )
 
         binding.privateChatSearchResult.visibility = View.GONE
@@ -374,7 +391,13 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
         binding.searchSubView.startAnimation(slideInFromRight)
     }
 
-    private fun closeSearch() {
+    internal fun enterSearchMode() {
+        restoreMainViews()
+        isSearching = true
+        updateListVisibility(true)
+    }
+
+    internal fun exitSearchMode() {
         restoreMainViews()
         resetSearchState()
     }
@@ -401,8 +424,7 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
         binding.privateChatSearchResult.visibility = View.VISIBLE
     }
 
-    override fun onSearchStateChanged(isSearching: Boolean, attendeeSearch: Boolean, waitRoomSearch: Boolean) {
-        super.onSearchStateChanged(isSearching, attendeeSearch, waitRoomSearch)
+    override fun onSceneStateChanged(isSearching: Boolean, attendeeSearch: Boolean, waitRoomSearch: Boolean) {
         when {
             // Webinars hand the search state to the view model (1 when not searching, 0 when
             // searching) instead of opening the search sub view.
@@ -451,13 +473,13 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
         getWaitingAdapterImpl().selectItem(index)
     }
 
-    override fun onPanelShown() {
+    override fun onPanelOpened() {
         isPanelShowing = true
         binding.rsvSearchLayout.clearSearchText()
         viewModel.handle(8)
     }
 
-    override fun onPanelHidden() {
+    override fun onPanelClosed() {
         isPanelShowing = false
     }
 
@@ -468,7 +490,7 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
             // Hiding the waiting tab removes the indicator row so the main list falls back to a
             // single section.
             memberItems.removeAll { it is IndicatorItem }
-            getAdapterImpl().setItems(memberItems)
+            getAdapterImpl().replaceItems(memberItems)
             return
         }
 
@@ -477,7 +499,7 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
         // IndexOutOfBoundsException.
         if (memberItems.find { it is IndicatorItem } == null) {
             memberItems.add(1, IndicatorItem(index = 0))
-            getAdapterImpl().setItems(memberItems)
+            getAdapterImpl().replaceItems(memberItems)
         }
 
         // A fresh TabItem is built on every show, but the selected tab index carries over from the
@@ -505,7 +527,7 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
         this.isSearching = isSearching
         // Set before the list visibility changes so an empty result already shows the right text.
         val notFoundDesc = map["not_found_desc"].asString()
-        binding.privateChatSearchResult.setNotFoundDesc(notFoundDesc)
+        binding.privateChatSearchResult.setStatusText(notFoundDesc)
         updateListVisibility(isSearching)
 
         if (isSearching) {
@@ -534,15 +556,15 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
         updateWaitingSection(data)
         if (binding.searchSubView.visible) {
             mergeSearchInfo(data)
-            binding.searchSubView.updateSearchInfo(data)
+            binding.searchSubView.handleSearch(data)
         }
     }
 
     private fun updateSearchResults(data: Variant.Map) {
         mergeSearchInfo(data)
         binding.privateChatSearchResult.setIsWebinar(isWebinar)
-        binding.privateChatSearchResult.applySearchInfo(data)
-        binding.searchSubView.updateSearchInfo(data)
+        binding.privateChatSearchResult.applyData(data)
+        binding.searchSubView.handleSearch(data)
     }
 
     /**
@@ -642,7 +664,7 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
 
             this.memberItems += item
         }
-        getAdapterImpl().setItems(this.memberItems)
+        getAdapterImpl().replaceItems(this.memberItems)
     }
 
     private fun updateWaitingSection(data: Variant.Map) {
@@ -666,7 +688,7 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
         // Search is forced active only while the panel is showing and either the menu is hidden or
         // search is disabled.
         if ((data["hide_menu"].asBoolean() || data["disable_search"].asBoolean()) && isPanelShowing) {
-            binding.rsvSearchLayout.setSearchActive()
+            binding.rsvSearchLayout.activateSearch()
         }
     }
 
@@ -696,7 +718,7 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
             }
             waitingItems += itemImpl
         }
-        getWaitingAdapterImpl().setItems(waitingItems)
+        getWaitingAdapterImpl().replaceItems(waitingItems)
     }
 
     companion object {
@@ -707,7 +729,7 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
         private const val TAB_WAITING = 1
     }
 
-    private class SnappyScrollListener(private val snappyScrollLogic: SnappyScrollLogic) :
+    private class SnappyScrollListener(private val snappyScrollLogic: SmoothScrollHelper) :
         RecyclerView.OnScrollListener() {
         /**
          * Keeps the last non-zero scroll delta, because the final onScrolled before idle can
@@ -728,14 +750,14 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
              * 当列表停止滑动时，执行吸附
              */
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                snappyScrollLogic.onScrollStopped(lastDy)
+                snappyScrollLogic.smoothScrollByDirection(lastDy)
             }
         }
     }
 
     private inner class PrivateChatAdapter : ListAdapter3<ListItem>() {
         override fun getItemViewType(position: Int): Int = getItem(position).type
-        override fun createViewHolder(inflater: ItemInflater, viewType: Int): ListViewHolder<ListItem> =
+        override fun createItemHolder(inflater: ItemInflater, viewType: Int): ListViewHolder<ListItem> =
             when (viewType) {
                 0 -> {
                     SearchInputViewHolder(inflater.inflate(R.layout.wm_view_in_search_input_private_chat))
@@ -804,7 +826,7 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
             }
         }
 
-        override fun bind(position: Int, item: ListItem) {
+        override fun onBind(position: Int, item: ListItem) {
             itemView.setOnClickListener(this)
             // Types 2 and 3 share this holder; any other type binds nothing but still takes
             // clicks.
@@ -828,7 +850,7 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
             }
         }
 
-        override fun bind(index: Int, item: ListItem) {
+        override fun onBind(index: Int, item: ListItem) {
             titleItem = item as TitleItem
             val title = itemView.findViewById<TextView>(R.id.title)
             val action = itemView.findViewById<TextView>(R.id.action)
@@ -841,7 +863,7 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
 
     private inner class IndicatorViewHolder(itemView: View) : ListViewHolder<ListItem>(itemView) {
         private val tabIndicator = itemView.findViewById<UserListTabIndicator>(R.id.indicator)
-        override fun bind(index: Int, item: ListItem) {
+        override fun onBind(index: Int, item: ListItem) {
             val tabItem = tabItem
             // Tabs are only shown when the waiting tab is enabled; otherwise the indicator row
             // stays as it was last drawn.
@@ -853,7 +875,7 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
                 // With no section texts yet, the indicator keeps its previous labels instead of
                 // being cleared.
                 if (texts.isNotEmpty()) {
-                    tabIndicator.setIndicatorTexts(
+                    tabIndicator.initTabsFromList(
                         texts, item.index, listener
                     )
                 }
@@ -868,7 +890,7 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
             binding.rsvSearchLayout.activateSearch()
         }
 
-        override fun bind(index: Int, item: ListItem) {
+        override fun onBind(index: Int, item: ListItem) {
             // The cancel button inside the fake search row is always hidden, so tapping the row
             // only activates the real search layout.
             itemView.findViewById<View>(R.id.tvSearchInputCancelPrivateChat).visibility = View.GONE

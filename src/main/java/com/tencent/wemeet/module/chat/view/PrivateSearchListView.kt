@@ -10,7 +10,7 @@ import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.base.widget.list.ListAdapter3
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.SearchListView
-import com.tencent.wemeet.sdk.meeting.inmeeting.view.section.SectionViewHolder
+import com.tencent.wemeet.sdk.meeting.inmeeting.view.handup.HandupSectionViewHolder
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
@@ -49,7 +49,7 @@ class PrivateSearchListView @JvmOverloads constructor(
 				section.set("section_title", inMeetingSectionDesc)
 				section.set("in_meeting_search_ui_type", 0)
 				val showMoreTitle =
-					if (mInWaitingData.size > 0 || isWebinar()) mInMeetingMoreDesc else ""
+					if (mInWaitingData.size > 0 || isWebianr) mInMeetingMoreDesc else ""
 				// The in-meeting list is cut to mInMeetingMaxCount only when waiting members also
 				// exist; e.g. max 3, 5 in meeting and 1 waiting gives 3 rows plus a header, while
 				// 0 waiting shows all 5.
@@ -58,7 +58,7 @@ class PrivateSearchListView @JvmOverloads constructor(
 				section.set("show_more_title", showMoreTitle)
 				section.set(
 					"section_had_more",
-					showMoreTitle.isNotEmpty() && (specialIeninmeetingData || isWebinar())
+					showMoreTitle.isNotEmpty() && (specialIeninmeetingData || isWebianr)
 				)
 				list.add(section)
 				if (specialIeninmeetingData) {
@@ -86,7 +86,7 @@ class PrivateSearchListView @JvmOverloads constructor(
 			section.set("show_more_title", mInWaitingMoreDesc)
 			section.set(
 				"section_had_more",
-				mInWaitingMoreDesc.isNotEmpty() && (specialInwaitingData || isWebinar())
+				mInWaitingMoreDesc.isNotEmpty() && (specialInwaitingData || isWebianr)
 			)
 			list.add(section)
 			if (specialInwaitingData) {
@@ -109,7 +109,7 @@ class PrivateSearchListView @JvmOverloads constructor(
 		// 之前选择的私聊对象
 		private var selectedItem: Variant.Map? = null
 
-		override fun onItemClick(position: Int, item: Variant.Map) {
+		override fun onClick(position: Int, item: Variant.Map) {
 			itemVariantClicked(position, item)
 		}
 
@@ -163,20 +163,20 @@ class PrivateSearchListView @JvmOverloads constructor(
 
 	private inner class SearchAdapter : ListAdapter3<Variant.Map>() {
 
-		override fun createHolder(inflater: ListAdapter3.ItemInflater, viewType: Int): ListViewHolder<Variant.Map> {
+		override fun createItemHolder(inflater: ItemInflater, viewType: Int): ListViewHolder<Variant.Map> {
 			return when (viewType) {
 				0 ->
 					MemberItemHolder(inflater.inflate(R.layout.wm_item_private_chat_member_select_item))
 				1 ->
 					// 已在会的 section
-					SectionViewHolder(
+					HandupSectionViewHolder(
 						inflater.inflate(
 							R.layout.wm_in_meeting_section_item
 						), true, false, false, mCallBack
 					)
 				2 ->
 					// 等候中的 section
-					SectionViewHolder(
+					HandupSectionViewHolder(
 						inflater.inflate(
 							R.layout.wm_in_meeting_section_item
 						), false, true, false, mCallBack
@@ -186,9 +186,9 @@ class PrivateSearchListView @JvmOverloads constructor(
 		}
 
 		override fun getItemViewType(position: Int): Int {
-			// getItemViewType must stay in step with createHolder: 0 is a member row, 1 the
+			// getItemViewType must stay in step with createItemHolder: 0 is a member row, 1 the
 			// in-meeting header, 2 the waiting header.
-			val item = getDataList()[position]
+			val item = getData()[position]
 			return when {
 				// Rows carrying user_index are members regardless of any ui type they also hold.
 				item.has("user_index") -> {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.tencent.wemeet.module.chat.R
 import com.tencent.wemeet.sdk.base.ActivityHolder
+import com.tencent.wemeet.sdk.base.castActivity
 import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetFragment
 import com.tencent.wemeet.sdk.meeting.inmeeting.DialogStatView
 import com.tencent.wemeet.sdk.meeting.inmeeting.DismissStatDialog
@@ -12,7 +13,7 @@ import com.tencent.wemeet.sdk.meeting.inmeeting.DismissStatDialog
  * Bottom-sheet dialog hosting the select-member panel. The callback is held here and passed to the
  * panel once its view exists.
  */
-class SelectMemberDialogFragment : DismissStatDialog() {
+internal class SelectMemberDialogFragment : DismissStatDialog() {
     private var callback: SelectMemberFragmentView.SelectMemberCallback? = null
 
     fun setCallback(callback: SelectMemberFragmentView.SelectMemberCallback?) {
@@ -98,7 +99,7 @@ class SelectMemberDialogFragment : DismissStatDialog() {
         }
 
         fun dismiss(host: ActivityHolder.Host) {
-            ActivityHolder.removeByTag("dialog_select_member", host)
+            ActivityHolder.dismissByTag("dialog_select_member", host)
         }
     }
 }

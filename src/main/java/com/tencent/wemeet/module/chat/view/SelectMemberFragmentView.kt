@@ -9,8 +9,8 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.tencent.wemeet.module.chat.binding.PrivateChatSelectMemberBinding
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
-import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetPanel
-import com.tencent.wemeet.sdk.util.KeyboardUtil
+import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetContent
+import com.tencent.wemeet.sdk.util.KeyboardHelper
 import com.tencent.wemeet.sdk.view.gone
 import java.lang.ref.WeakReference
 
@@ -20,7 +20,7 @@ internal class SelectMemberFragmentView @JvmOverloads constructor(
 	context: Context,
 	attrs: AttributeSet? = null,
 	defStyleAttrs: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttrs), BottomSheetPanel {
+) : ConstraintLayout(context, attrs, defStyleAttrs), BottomSheetContent {
 
 	val binding = PrivateChatSelectMemberBinding.inflate(
 		LayoutInflater.from(context), this
@@ -58,7 +58,7 @@ internal class SelectMemberFragmentView @JvmOverloads constructor(
 		binding.privateChatSelectView.getPanelBackButton()?.gone()
 	}
 
-	override fun onPanelShown() = binding.privateChatSelectView.onPanelShown()
+	override fun onPanelOpened() = binding.privateChatSelectView.onPanelOpened()
 
 	/**
 	 * The inner view is released before the superclass detach so its cleanup runs while still
@@ -76,8 +76,8 @@ internal class SelectMemberFragmentView @JvmOverloads constructor(
 		if (ev?.action == MotionEvent.ACTION_DOWN) {
 			val activity = activityRef?.get()
 			// Without a live Activity the keyboard state cannot be queried, so nothing is hidden.
-			if (ViewTouchUtils.isTouchOutside(binding.etInputMsg, ev) && activity != null && KeyboardUtil.isKeyboardShown(activity)) {
-				KeyboardUtil.hideKeyboard(binding.etInputMsg)
+			if (isTouchOutside(binding.etInputMsg, ev) && activity != null && KeyboardHelper.isKeyboardShown(activity)) {
+				KeyboardHelper.hideKeyboard(binding.etInputMsg)
 			}
 
 		}

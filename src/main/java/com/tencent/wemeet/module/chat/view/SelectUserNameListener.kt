@@ -6,7 +6,7 @@ import com.tencent.wemeet.sdk.view.setVisible
 /**
  * Routes chat-target callbacks to the name label, the hint text and the bullet view.
  */
-class SelectUserNameListener(
+internal class SelectUserNameListener(
     private val userNameView: SelectUserNameView,
     private val hintView: TextView,
     private val bulletView: InMeetingBulletControlView

@@ -5,7 +5,7 @@ import android.content.ServiceConnection
 import android.os.IBinder
 import android.os.RemoteException
 import com.tencent.wemeet.module.docs.R
-import com.tencent.wemeet.sdk.auth.remote.AuthManager
+import com.tencent.wemeet.sdk.auth.ipc.AuthManager
 
 class BindServiceConnection(private val activity: DocsListWebViewActivity) :
     ServiceConnection {
@@ -17,7 +17,7 @@ class BindServiceConnection(private val activity: DocsListWebViewActivity) :
         iBinder.linkToDeath(activity.bridgeHelper, 0)
         try {
             activity.boundService = AuthManager.AuthServiceStub.asInterface(iBinder)
-            activity.boundService?.startAuth(activity.pluginBridge)
+            activity.boundService?.requestAuth(activity.pluginBridge)
         } catch (e: RemoteException) {
             // On a remote failure the binding is torn down in full (unlink, unbind, clear) and the
             // user is asked to retry; errors during teardown are only printed.

@@ -22,23 +22,24 @@ class DetailDocWebViewActivity : GestureUIWebViewActivity() {
     private var modifyPermission = 0L
     private var useWebTitle = false
     private var docId = ""
+    private var curItemName = ""
 
     private var rightBtnIcon = R.drawable.wm_icon_set_docs_modify_permission
         @DrawableRes get
 
     @DrawableRes
-    override fun getRightBtnIcon() = this.rightBtnIcon
+    fun getRightBtnIcon() = this.rightBtnIcon
 
-    override fun setRightBtnIcon(@DrawableRes rightBtnIcon: Int) {
+    fun setRightBtnIcon(@DrawableRes rightBtnIcon: Int) {
         this.rightBtnIcon = rightBtnIcon
     }
 
     private var rightBtnVisible = true
         get
 
-    override fun getRightBtnVisible() = this.rightBtnVisible
+    fun getRightBtnVisible() = this.rightBtnVisible
 
-    override fun setRightBtnVisible(rightBtnVisible: Boolean) {
+    fun setRightBtnVisible(rightBtnVisible: Boolean) {
         this.rightBtnVisible = rightBtnVisible
     }
 
@@ -47,9 +48,9 @@ class DetailDocWebViewActivity : GestureUIWebViewActivity() {
      */
     private var rightBtnMode = 2
 
-    override fun getRightBtnMode() = this.rightBtnMode
+    fun getRightBtnMode() = this.rightBtnMode
 
-    override fun setRightBtnMode(rightBtnMode: Int) {
+    fun setRightBtnMode(rightBtnMode: Int) {
         this.rightBtnMode = rightBtnMode
     }
 
@@ -61,9 +62,9 @@ class DetailDocWebViewActivity : GestureUIWebViewActivity() {
 
     private var moduleName = "docs"
 
-    override fun getModuleName() = moduleName
+    fun getModuleName() = moduleName
 
-    override fun setModuleName(moduleName: String) {
+    fun setModuleName(moduleName: String) {
         this.moduleName = moduleName
     }
 
@@ -71,7 +72,7 @@ class DetailDocWebViewActivity : GestureUIWebViewActivity() {
      * Missing extras fall back to an empty string, false or 0, so later plugin calls always get
      * non-null values.
      */
-    override fun loadIntentExtras() {
+    override fun initUrlFromIntent() {
         setLoadingUrl(intent.getStringExtra("url") ?: "")
         /**
          * 是否显示编辑按钮
@@ -97,11 +98,11 @@ class DetailDocWebViewActivity : GestureUIWebViewActivity() {
         meetingId = intent.getLongExtra("meeting_id", 0L)
     }
 
-    override fun bindViewModel(viewModel: RemoteViewModel) {
-        super.bindViewModel(viewModel)
+    override fun onViewModelAttached(viewModel: RemoteViewModel) {
+        super.onViewModelAttached(viewModel)
 
         // 添加页面黑名单
-        webView()?.run {
+        getWebViewContainer()?.webView?.run {
             // Block lists come from the intent; either may be null when the extra is absent.
             setLocalBlockListedUrls(intent.getStringArrayListExtra("location_href_shield"))
             setWindowOpenBlockListedUrls(intent.getStringArrayListExtra("window_open_shield"))
@@ -109,13 +110,13 @@ class DetailDocWebViewActivity : GestureUIWebViewActivity() {
         logInfo(
             "DetailDocWebViewAc:detailDoc getIntent:" +
                     "mModifyButtonShow:" + getRightBtnVisible() +
-                    ",webViewTitle:" + getWebViewTitle() +
+                    ",webViewTitle:" + intent.getStringExtra("doc_name") +
                     ",mDocId:" + docId +
                     ",mDocType:" + docType +
                     ",mModifyPermission:" + modifyPermission +
                     "mMeetingId:" + meetingId
         )
-        webView()?.requestFocus()
+        getWebViewContainer()?.webView?.requestFocus()
         // Sends the document context to the plugin once the view model is bound, after the block
         // lists are set.
         callPlugin(
@@ -131,8 +132,8 @@ class DetailDocWebViewActivity : GestureUIWebViewActivity() {
         )
     }
 
-    override fun handleJsCallback(newValue: Map<String, Any>) {
-        super.handleJsCallback(newValue)
+    override fun handleCallback(newValue: Map<String, Any>) {
+        super.handleCallback(newValue)
         // callback_action must be a Long; a missing or differently typed value throws here.
         // Unknown actions are ignored.
         val actionRaw = (newValue["callback_action"] as Long).toInt()
@@ -172,7 +173,7 @@ class DetailDocWebViewActivity : GestureUIWebViewActivity() {
     private fun handleClipboardCallback(param: Map<*, *>) {
         val callback = param["callback"] as String
         val callId = param["callId"] as String
-        val data = ClipboardHelper.readText(this).toString()
+        val data = ClipboardHelper.getClipboardText(this).toString()
         Log.d(TAG, "onReceiveClipboardText data:$data")
         callPlugin(
             "DocsWebViewPlugin",
@@ -185,8 +186,8 @@ class DetailDocWebViewActivity : GestureUIWebViewActivity() {
         )
     }
 
-    override fun setupNavBar() {
-        navBar()?.let {
+    override fun initNavBar() {
+        getNavBar()?.let {
             it.setCloseBtnClickListener {
                 finish()
             }
@@ -203,8 +204,24 @@ class DetailDocWebViewActivity : GestureUIWebViewActivity() {
         }
     }
 
+    /**
+     * The current item's name is shown as sub title, with the right button as its fields say.
+     */
+    private fun refreshNavBar() {
+        getNavBar()?.apply {
+            setSubTitleText(curItemName)
+            setRightBtnImageRes(rightBtnIcon)
+            setRightBtnMode(rightBtnMode)
+            setRightBtnVisible(rightBtnVisible)
+        }
+    }
+
+    private fun setCurItemName(name: String) {
+        curItemName = name
+    }
+
     private fun showActionSheet(param: Map<*, *>) {
-        val actionSheet = ActionSheetProvider.getSheet(this)
+        val actionSheet = ActionSheetProvider.create(this)
         actionSheet?.run {
             // Each item gets meeting_id and doc_id added so a button press tells the plugin which
             // document it came from.
@@ -277,9 +294,9 @@ class DetailDocWebViewActivity : GestureUIWebViewActivity() {
     }
 
     /**
-     * Left empty, overriding the base class's load start handling.
+     * Left empty; the base has no load start handling of its own.
      */
-    override fun onLoadStart() {}
+    fun onLoadStart() {}
 
     companion object {
         private const val TAG = "DetailDocWebViewAc"

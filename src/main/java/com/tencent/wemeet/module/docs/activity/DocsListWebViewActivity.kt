@@ -6,30 +6,38 @@ import android.util.Log
 import android.view.View
 import android.webkit.WebResourceRequest
 import com.tencent.wemeet.components.webview.activity.GestureUIWebViewActivity
-import com.tencent.wemeet.components.webview.manager.JsMessageBuilder
+import com.tencent.smtt.sdk.ValueCallback
+import com.tencent.wemeet.components.webview.manager.JsScriptHelper
 import com.tencent.wemeet.module.docs.R
 import com.tencent.wemeet.sdk.appcommon.remote.RemoteViewModel
-import com.tencent.wemeet.sdk.auth.AuthHelper
-import com.tencent.wemeet.sdk.auth.service.AuthService
-import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheetHelper
-import com.tencent.wemeet.websdk.wmwebview.WmWebResourceError
+import com.tencent.wemeet.sdk.auth.ipc.AuthManager
+import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheetProvider
+import com.tencent.wemeet.websdk.wmwebview.WebResourceErrorInfo
 import com.tencent.wemeet.websdk.wmwebview.WmWebView
 
 open class DocsListWebViewActivity : GestureUIWebViewActivity() {
 
 
-    override var rightBtnIcon: Int = R.drawable.wm_icon_set_docs_upload_permission
-    override var rightBtnMode: Int = 2
-    override var rightBtnVisible: Boolean = true
-    override var useWebTitle: Boolean = false
-        get() {
-            // With onlyFixFirstPageTitle set, this reads false on the first page, so the intent's
-            // title stays fixed there; deeper pages fall back to the stored flag.
-            return if (onlyFixFirstPageTitle) {
-                if (canGoBack()) field else false
-            } else field
-        }
-    override var bizType: String = "docs"
+    private var rightBtnIcon: Int = R.drawable.wm_icon_set_docs_upload_permission
+    private var rightBtnMode: Int = 2
+    private var rightBtnVisible: Boolean = true
+    private var useWebTitle: Boolean = false
+    private var bizType: String = "docs"
+    private var webViewTitle: String = ""
+    private var subTitle: String = ""
+    private var showSubTitle: Boolean = true
+
+    override fun getUseWebTitle(): Boolean {
+        // With onlyFixFirstPageTitle set, this reads false on the first page, so the intent's
+        // title stays fixed there; deeper pages fall back to the stored flag.
+        return if (onlyFixFirstPageTitle) {
+            if (canGoBack()) useWebTitle else false
+        } else useWebTitle
+    }
+
+    override fun setUseWebTitle(useWebTitle: Boolean) {
+        this.useWebTitle = useWebTitle
+    }
     private var meetingId: Long = 0
     private var uploadPermission = false
 
@@ -44,8 +52,8 @@ open class DocsListWebViewActivity : GestureUIWebViewActivity() {
      * Sends the meeting id and permission held at bind time; both stay 0/false until
      * initUrlFromIntent has read the intent.
      */
-    override fun onBindViewModel(viewModel: RemoteViewModel) {
-        super.onBindViewModel(viewModel)
+    override fun onViewModelAttached(viewModel: RemoteViewModel) {
+        super.onViewModelAttached(viewModel)
         callPlugin(
             "DocsWebViewPlugin",
             0,
@@ -99,21 +107,19 @@ open class DocsListWebViewActivity : GestureUIWebViewActivity() {
 
     }
 
-    private val docsBridge = DocsBridge(this)
-    private var serviceBinder: AuthService? = null
-    private val serviceConnection = DocsServiceConnection(this)
+    internal val bridgeHelper = BinderDeathListener(this)
+    internal val pluginBridge = WeChatBindCallback(this)
+    internal var boundService: AuthManager? = null
+    private val serviceConnection = BindServiceConnection(this)
     override fun onDestroy() {
-        destroyWebView("DocsListWebViewActivity:onDestroy")
         // Calling unbindService with a connection that was never bound throws
         // IllegalArgumentException, so it is guarded by the binder being set.
-        if (serviceBinder != null) {
+        if (boundService != null) {
             unbindService(serviceConnection)
         }
         super.onDestroy()
     }
 
-
-    private val navController = DocsNavController(this)
 
     override fun handleCallback(newValue: Map<String, Any>) {
         Log.e(TAG, "bindPropHandler")
@@ -144,7 +150,7 @@ open class DocsListWebViewActivity : GestureUIWebViewActivity() {
                 // updates the lists.
                 val locationHrefShield = param["location_href_shield"] as ArrayList<String>
                 val windowOpenShield = param["window_open_shield"] as ArrayList<String>
-                getWebViewBase()?.apply {
+                getWebViewContainer()?.webView?.apply {
                     setLocalBlockListedUrls(locationHrefShield)
                     setWindowOpenBlockListedUrls(windowOpenShield)
                 }
@@ -172,10 +178,10 @@ open class DocsListWebViewActivity : GestureUIWebViewActivity() {
                 val param = newValue["param"] as Map<*, *>
                 val content = param["content"] as String
                 if (content.isNotEmpty()) {
-                    getWebViewBase()?.apply {
-                        evaluateJs(
-                            JsMessageBuilder.build("OnReceiveTransparentMsg", content),
-                            { value: String? -> Log.d(TAG, "valueCallback:$value") }
+                    getWebViewContainer()?.webView?.apply {
+                        callJS(
+                            JsScriptHelper.buildJsCall("OnReceiveTransparentMsg", content),
+                            ValueCallback { value: String? -> Log.d(TAG, "valueCallback:$value") }
                         )
                     }
                 }
@@ -194,17 +200,17 @@ open class DocsListWebViewActivity : GestureUIWebViewActivity() {
                 // The role type crosses to JS as its decimal string, e.g. 2L becomes "2".
                 val roleType = (param["role_type"] as Long).toString()
                 rightBtnVisible = param["upload_button_show"] as Boolean
-                getWebViewBase()?.evaluateJs(
-                    JsMessageBuilder.build("OnRoleTypeChange", roleType),
-                    { value: String? -> Log.d(TAG, "valueCallback:$value") }
+                getWebViewContainer()?.webView?.callJS(
+                    JsScriptHelper.buildJsCall("OnRoleTypeChange", roleType),
+                    ValueCallback { value: String? -> Log.d(TAG, "valueCallback:$value") }
                 )
                 updateHeaderView()
             }
             337 -> {
                 val content = newValue["param"] as String
-                getWebViewBase()?.evaluateJs(
-                    JsMessageBuilder.build("UpdateToken", content),
-                    { value: String? -> Log.d(TAG, "valueCallback:$value") }
+                getWebViewContainer()?.webView?.callJS(
+                    JsScriptHelper.buildJsCall("UpdateToken", content),
+                    ValueCallback { value: String? -> Log.d(TAG, "valueCallback:$value") }
                 )
             }
             338 -> {
@@ -219,27 +225,26 @@ open class DocsListWebViewActivity : GestureUIWebViewActivity() {
         }
     }
 
-    private fun showToastOnUi(toastStringId: Int) {
+    internal fun showToastFromId(toastStringId: Int) {
         runOnUiThread { showToast(toastStringId) }
     }
 
 
     /**
-     * Runs on the UI thread because the web view must be driven from there, and passes the current
-     * auth state together with the code.
+     * Runs on the UI thread because the web view must be driven from there.
      */
-    private fun sendWxCode(wxCode: String) {
+    internal fun handleWxCodeFrom(wxCode: String) {
         runOnUiThread {
-            getWebViewBase()?.apply {
-                evaluateJs(
-                    JsMessageBuilder.build("OnReceiveWxCode", wxCode, AuthHelper.authState()),
-                    { value: String? -> Log.d(TAG, "valueCallback:$value") }
+            getWebViewContainer()?.webView?.apply {
+                callJS(
+                    JsScriptHelper.buildJsCall("OnReceiveWxCode", wxCode),
+                    ValueCallback { value: String? -> Log.d(TAG, "valueCallback:$value") }
                 )
             }
         }
     }
 
-    override fun initHeaderView() {
+    override fun initNavBar() {
         Log.e(TAG, "initialHeaderView")
         getNavBar()?.apply {
             setCloseBtnClickListener { view: View -> onCloseClicked(view) }
@@ -252,12 +257,13 @@ open class DocsListWebViewActivity : GestureUIWebViewActivity() {
     }
 
     /**
-     * Only acts when onlyFixFirstPageTitle is set. On the first page useWebTitle reads false, so
-     * the first branch is skipped and the intent subject is restored.
+     * Beyond the base handling, only acts when onlyFixFirstPageTitle is set. On the first page
+     * useWebTitle reads false, so the first branch is skipped and the intent subject is restored.
      */
-    override fun onTitleChanged(title: String) {
+    override fun setPageTitle(title: String) {
+        super.setPageTitle(title)
         if (onlyFixFirstPageTitle) {
-            if (useWebTitle && title.isNotEmpty()) {
+            if (getUseWebTitle() && title.isNotEmpty()) {
                 getNavBar()?.apply { setTitleText(title) }
             }
             if (!canGoBack()) {
@@ -266,8 +272,22 @@ open class DocsListWebViewActivity : GestureUIWebViewActivity() {
         }
     }
 
+    /**
+     * Shows the subject as title, the current item as sub title when asked for, and the right
+     * button as its fields say.
+     */
+    private fun updateHeaderView() {
+        getNavBar()?.apply {
+            setTitleText(webViewTitle)
+            setSubTitleText(if (showSubTitle) subTitle else "")
+            setRightBtnImageRes(rightBtnIcon)
+            setRightBtnMode(rightBtnMode)
+            setRightBtnVisible(rightBtnVisible)
+        }
+    }
+
     private fun showWebViewActionSheet(map: Map<*, *>) {
-        ActionSheetHelper.create(this)?.apply {
+        ActionSheetProvider.create(this)?.apply {
 
             (map["items"] as List<*>).forEach {
                 // Copied into a mutable map so meeting_id can be added without changing the
@@ -296,8 +316,6 @@ open class DocsListWebViewActivity : GestureUIWebViewActivity() {
         }
     }
 
-    override fun onExtraHook() {}
-
     override fun onPageFinished(view: WmWebView?, url: String) {
         super.onPageFinished(view, url)
         // Action 179 reports page load state: status 1 with error_code 0 on success, status 2 with
@@ -312,7 +330,7 @@ open class DocsListWebViewActivity : GestureUIWebViewActivity() {
         )
     }
 
-    override fun onReceivedError(view: WmWebView, request: WebResourceRequest, error: WmWebResourceError) {
+    override fun onReceivedError(view: WmWebView, request: WebResourceRequest, error: WebResourceErrorInfo) {
         super.onReceivedError(view, request, error)
         callPlugin(
             "DocsWebViewPlugin", 179, mapOf(

@@ -5,8 +5,8 @@ class HelpCenterActivity : DocsListWebViewActivity() {
     /**
      * Same as the docs list, but the refresh button is shown.
      */
-    override fun setupNavBar() {
-        super.setupNavBar()
+    override fun initNavBar() {
+        super.initNavBar()
         getNavBar()?.setRefreshBtnVisible(true)
     }
 }

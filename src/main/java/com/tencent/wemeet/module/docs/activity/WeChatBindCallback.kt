@@ -1,7 +1,7 @@
 package com.tencent.wemeet.module.docs.activity
 
 import com.tencent.wemeet.module.docs.R
-import com.tencent.wemeet.sdk.auth.remote.AuthCallback
+import com.tencent.wemeet.sdk.auth.ipc.AuthCallback
 import com.tencent.wemeet.sdk.base.PushMsgManager
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -11,7 +11,10 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  * outcome into an action or toast on the docs activity.
  */
 class WeChatBindCallback(private val activity: DocsListWebViewActivity) :
-    AuthCallback.Adapter() {
+    AuthCallback.Stub() {
+
+    override fun onAuthStart() {
+    }
 
     override fun onAuthSuccess(code: String?) {
         // A success with a null or empty code is only logged, so no bind request is made and the
@@ -31,17 +34,17 @@ class WeChatBindCallback(private val activity: DocsListWebViewActivity) :
         LoggerHolder.log(4, LogTag.DEFAULT.name, "onAuthError code=$errorCode msg=$errorMessage", null, "unknown_file", "unknown_method", 0)
         // Only the SDK-version error gets its own message; every other error code falls back to
         // the generic failure toast.
-        if (errorCode == PushMsgManager.WeChatInErrorCode.WXSdkVersionNotSupportedException.code) {
+        if (errorCode == PushMsgManager.ErrCode.getErrUnsupported()) {
             activity.showToastFromId(R.string.wm_webview_doc_bind_wx_unsupport)
         } else {
             activity.showToastFromId(R.string.wm_webview_doc_bind_wx_fail)
         }
     }
 
-    override fun onAuthFail() {
+    fun onAuthFail() {
         activity.showToastFromId(R.string.wm_webview_doc_bind_wx_fail)
     }
 
-    override fun onAuthFinish() {
+    fun onAuthFinish() {
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
 import com.tencent.wemeet.module.mediaprocess.R
-import com.tencent.wemeet.module.mediaprocess.databinding.AiSettingsViewBinding
+import com.tencent.wemeet.module.mediaprocess.binding.ActivityBinding
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
@@ -33,13 +33,13 @@ import com.tencent.wemeet.sdk.util.ImageTarget
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.sdk.view.BeautyDownloadCircleProgress
-import com.tencent.wemeet.sdk.view.setCheckedState
-import com.tencent.wemeet.sdk.view.setOnCheckedStateChangeListener
+import com.tencent.wemeet.sdk.view.setCheckedChangeListener
+import com.tencent.wemeet.sdk.view.setCheckedSilently
 import com.tencent.wemeet.sdk.view.setVisible
 
 @WemeetModule(name = "media_process")
 class AiSettingsView @JvmOverloads constructor(
-    context: Context? = null,
+    context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : ConstraintLayout(context, attrs, defStyleAttr), View.OnClickListener, MVVMStatefulView {
@@ -73,7 +73,7 @@ class AiSettingsView @JvmOverloads constructor(
         val loadMoreText: String = ""
     )
 
-    lateinit var binding: AiSettingsViewBinding
+    lateinit var binding: ActivityBinding
         private set
 
     internal inner class BeautyListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -230,7 +230,7 @@ class AiSettingsView @JvmOverloads constructor(
                 holder.needDownloadView?.visibility = if (pInfo.isDownloadNeed) View.VISIBLE else View.GONE
                 holder.downloadProgressView?.visibility = if (showProgress) View.VISIBLE else View.GONE
                 if (showProgress) {
-                    holder.downloadProgressView?.setProgress(pInfo.downloadProgress)
+                    holder.downloadProgressView?.progress = pInfo.downloadProgress
                 }
             } else {
                 holder.needDownloadView?.visibility = View.GONE
@@ -694,7 +694,7 @@ class AiSettingsView @JvmOverloads constructor(
         // change listener fires and the value is not sent back to the view model.
         if (totalSwitchOpen != isOpen) {
             totalSwitchOpen = isOpen
-            binding.cbTotalSwitch.setCheckedState(isOpen, false)
+            binding.cbTotalSwitch.setCheckedSilently(isOpen, false)
         }
     }
 
@@ -757,8 +757,8 @@ class AiSettingsView @JvmOverloads constructor(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        binding = AiSettingsViewBinding.bind(this)
-        (getActivity() as? UserFaceBeautyActivity)?.setAiSettingsView(this)
+        binding = ActivityBinding.bind(this)
+        (getActivity() as? UserFaceBeautyActivity)?.mActivityUserFaceBeauty = this
 
         // This must run after binding is assigned, because it reads the recycler views through
         // binding.
@@ -795,7 +795,7 @@ class AiSettingsView @JvmOverloads constructor(
         binding.inBeautyVersionWeightLayout.tvBeginPendantLabel.setOnClickListener(this)
         binding.inBeautyVersionWeightLayout.tvResetBeauty.setOnClickListener(this)
         binding.inBeautyVersionWeightLayout.imgPendantConversion.setOnClickListener(this)
-        binding.cbTotalSwitch.setOnCheckedStateChangeListener { buttonView, isChecked ->
+        binding.cbTotalSwitch.setCheckedChangeListener { buttonView, isChecked ->
             val variant = Variant.ofBoolean(isChecked)
             getViewModel().handle(25, variant)
         }
@@ -820,7 +820,7 @@ class AiSettingsView @JvmOverloads constructor(
     }
 
     private fun updatePendantRedDot() {
-        binding.inBeautyVersionWeightLayout.ivBeautyPropsPromote.setRedDotBackgroundResource(R.drawable.wm_lab_new)
+        binding.inBeautyVersionWeightLayout.ivBeautyPropsPromote.redDotBackgroundResource = R.drawable.wm_lab_new
         if (binding.inBeautyVersionWeightLayout.ivBeautyPropsPromote.isViewModelAttached()) {
             binding.inBeautyVersionWeightLayout.ivBeautyPropsPromote
                 .setRedDotPath("setting://app.inmeeting.setting.beauty_tab.pendant")

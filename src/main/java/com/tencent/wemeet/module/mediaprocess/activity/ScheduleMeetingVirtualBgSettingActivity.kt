@@ -10,19 +10,19 @@ class ScheduleMeetingVirtualBgSettingActivity : GestureUIWebViewActivity() {
 
     companion object {}
 
-    override fun setupWebViewNavBar() {
+    override fun initNavBar() {
         // Looked up before the base setup runs; the changes are applied afterwards so they
         // override what the base sets.
         val webNavbar = getWebViewContainer()?.findViewById<WebViewNavBar>(R.id.webHeaderView)
-        super.setupWebViewNavBar()
+        super.initNavBar()
         webNavbar?.apply {
             setRefreshBtnVisible(false)
             setCloseBtnImageRes(R.drawable.wm_btn_selector_webview_bottom_btn_back)
         }
     }
 
-    override fun setupNavBar() {
-        getWebViewNavBar()?.apply {
+    fun setupNavBar() {
+        getNavBar()?.apply {
             setRefreshBtnVisible(false)
             setCloseBtnImageRes(R.drawable.wm_btn_selector_webview_bottom_btn_back)
         }
@@ -34,12 +34,12 @@ class ScheduleMeetingVirtualBgSettingActivity : GestureUIWebViewActivity() {
         // default back handling.
         if (keyCode == KeyEvent.KEYCODE_BACK && checkRapidClick()) {
             // Listener "5" is checked before "1", so when both are registered only "5" is called.
-            val isConnect1 = getWebViewNavBar()?.hasJsListener("5") ?: false
+            val isConnect1 = getNavBar()?.hasJsListener("5") ?: false
             if (isConnect1) {
                 this.nativeExecCallbackJS("5")
                 return true // not back
             }
-            val isBack = getWebViewNavBar()?.hasJsListener("1") ?: false
+            val isBack = getNavBar()?.hasJsListener("1") ?: false
             if (isBack) {
                 this.nativeExecCallbackJS("1")
                 return true // not back
@@ -65,7 +65,7 @@ class ScheduleMeetingVirtualBgSettingActivity : GestureUIWebViewActivity() {
         }
         lastClickTime = currTime
         clickCount += 1
-        getUiHandler().apply {
+        handler.apply {
             // Each accepted press restarts the 500 ms reset timer, so a burst is measured from its
             // latest accepted press.
             removeCallbacks(resetClickRunnable)

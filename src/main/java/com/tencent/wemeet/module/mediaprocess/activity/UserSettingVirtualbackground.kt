@@ -5,20 +5,20 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.os.PersistableBundle
 
 import com.tencent.wemeet.ktextensions.setStatusBarColor
 import com.tencent.wemeet.module.mediaprocess.R
 import com.tencent.wemeet.module.mediaprocess.view.utils.GlideImagePathResolver
-import com.tencent.wemeet.module.mediaprocess.view.utils.PickerConfigProvider
+import com.tencent.wemeet.module.mediaprocess.view.utils.GlideEngineFactory
 import com.tencent.wemeet.sdk.base.BaseActivity
 import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.ImagePicker
 import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.config.MediaTypes
-import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.tools.ScopedStorageHelper
 import com.tencent.wemeet.sdk.util.AppNameProvider
-import com.tencent.wemeet.sdk.util.DeviceInfo
+import com.tencent.wemeet.sdk.util.DeviceModels
 import com.tencent.wemeet.sdk.util.ScreenUtil
 import com.tencent.wemeet.sdk.util.StatusBarHelper
-import com.tencent.wemeet.sdk.util.StorageConfig
+import com.tencent.wemeet.sdk.util.StorageUtils
 import com.tencent.wemeet.sdk.util.log.LogHelper
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -35,10 +35,10 @@ class UserSettingVirtualbackground(
         return layoutId
     }
 
-    override fun onPreCreate(savedInstanceState: Bundle?) {
-        // ScreenUtil is attached before super.onPreCreate and detached in onDestroy.
-        ScreenUtil.attach(this)
-        super.onPreCreate(savedInstanceState)
+    override fun onPreCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
+        // ScreenUtil adapts the density before super.onPreCreate and restores it in onDestroy.
+        ScreenUtil.adaptDensityForActivity(this)
+        super.onPreCreate(savedInstanceState, persistentState)
     }
 
     override fun isSwipeBackEnabled(): Boolean {
@@ -49,7 +49,7 @@ class UserSettingVirtualbackground(
         return true
     }
 
-    override fun isFullScreenLayout(): Boolean {
+    override fun isFullscreenMode(): Boolean {
         return true
     }
 
@@ -61,8 +61,7 @@ class UserSettingVirtualbackground(
         picSettingView?.setVbgPicSettingListener(this)
     }
 
-    override fun restoreWindowStyle() {
-        super.restoreWindowStyle()
+    fun restoreWindowStyle() {
         StatusBarHelper.setActivityStatusBarVisible(this, false)
     }
 
@@ -95,7 +94,7 @@ class UserSettingVirtualbackground(
         // The listener is cleared before the view goes away so the view keeps no reference to this
         // destroyed activity.
         picSettingView?.setVbgPicSettingListener(null)
-        ScreenUtil.detach(this)
+        ScreenUtil.restoreDisplayMetrics(this)
         super.onDestroy()
     }
 
@@ -120,7 +119,7 @@ class UserSettingVirtualbackground(
         LoggerHolder.log(
             6,
             LogTag.DEFAULT.name,
-            "isScopedStorageMode:${StorageConfig.isScopedStorageMode()} isScopedStorageMode:${StorageConfig.isScopedStorageAvailable()}",
+            "isScopedStorageMode:${StorageUtils.isScopedStorage()} isScopedStorageMode:${Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q}",
             null,
             "unknown_file",
             "unknown_method",
@@ -139,7 +138,7 @@ class UserSettingVirtualbackground(
                 val media = resultList[0]
                 // Under scoped storage the scoped path is preferred when present; otherwise the
                 // plain path is used, and if both are null or empty nothing is reported.
-                val path = if (ScopedStorageHelper.isScopedStorage() && !media.getScopedPath().isNullOrEmpty()) {
+                val path = if (StorageUtils.isScopedStorage() && !media.getScopedPath().isNullOrEmpty()) {
                     media.getScopedPath()
                 } else if (!media.getPath().isNullOrEmpty()) {
                     media.getPath()
@@ -196,14 +195,14 @@ class UserSettingVirtualbackground(
         }
         val builder = ImagePicker.from(this)
             .chooseMode(mimeType)
-            .imageEngine(PickerConfigProvider.imageEngine())
+            .imageEngine(GlideEngineFactory.create())
             .theme(R.style.wemeet_picture_WeChat_style)
             .maxSelectCount(1)
             .showCamera(false)
             .singleDirectReturn(true)
 
         // The extra cache engine is added only on the target brand running Android 10 (API 29).
-        if (DeviceInfo.isTargetBrand() && Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
+        if (DeviceModels.isHonorOrHuawei() && Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             LoggerHolder.log(
                 6,
                 LogTag.DEFAULT.name,

@@ -29,13 +29,13 @@ public final class ActivityBinding implements ViewBinding {
    * Same object as the root, so getRoot and this field return one instance.
    */
   @NonNull
-  public final AiSettingsView aiSettingsView;
+  public final AiSettingsView activityUserFaceBeauty;
 
   @NonNull
-  public final CheckBox totalSwitchBox;
+  public final CheckBox cbTotalSwitch;
 
   @NonNull
-  public final FrameLayout nonImmersiveToolsBox;
+  public final FrameLayout flNonImmersiveToolsBox;
 
   @NonNull
   public final GLSingleVideoView userBeautyVideoView;
@@ -44,16 +44,16 @@ public final class ActivityBinding implements ViewBinding {
   public final HeaderView headerView;
 
   @NonNull
-  public final BeautyLiteSettingBinding beautyLiteLayout;
+  public final BeautyLiteSettingBinding inBeautyVersionLiteLayout;
 
   @NonNull
-  public final BeautyVersionWeightBinding beautyWeightLayout;
+  public final BeautyVersionWeightBinding inBeautyVersionWeightLayout;
 
   @NonNull
-  public final BeautyToolBoxBinding immersiveToolsBox;
+  public final BeautyToolBoxBinding inImmersiveToolsBox;
 
   @NonNull
-  public final ImageView switchCameraIcon;
+  public final ImageView ivSwitchCamera;
 
   @NonNull
   public final RelativeLayout headerLayout;
@@ -73,32 +73,41 @@ public final class ActivityBinding implements ViewBinding {
   @NonNull
   public final FrameLayout videoLayout;
 
-  private ActivityBinding(@NonNull AiSettingsView rootView, @NonNull AiSettingsView aiSettingsView,
-      @NonNull CheckBox totalSwitchBox, @NonNull FrameLayout nonImmersiveToolsBox,
+  @NonNull
+  public final View liteModeView;
+
+  @NonNull
+  public final View weightModeView;
+
+  private ActivityBinding(@NonNull AiSettingsView rootView, @NonNull AiSettingsView activityUserFaceBeauty,
+      @NonNull CheckBox cbTotalSwitch, @NonNull FrameLayout flNonImmersiveToolsBox,
       @NonNull GLSingleVideoView userBeautyVideoView, @NonNull HeaderView headerView,
-      @NonNull BeautyLiteSettingBinding beautyLiteLayout,
-      @NonNull BeautyVersionWeightBinding beautyWeightLayout,
-      @NonNull BeautyToolBoxBinding immersiveToolsBox, @NonNull ImageView switchCameraIcon,
+      @NonNull BeautyLiteSettingBinding inBeautyVersionLiteLayout,
+      @NonNull BeautyVersionWeightBinding inBeautyVersionWeightLayout,
+      @NonNull BeautyToolBoxBinding inImmersiveToolsBox, @NonNull ImageView ivSwitchCamera,
       @NonNull RelativeLayout headerLayout, @NonNull TextView totalSwitchText,
       @NonNull LinearLayout beautyControlShadow,
       @NonNull RelativeLayout userFaceBeautyVideoLayout,
-      @NonNull RelativeLayout userFaceBeautyVideoShadow, @NonNull FrameLayout videoLayout) {
+      @NonNull RelativeLayout userFaceBeautyVideoShadow, @NonNull FrameLayout videoLayout,
+      @NonNull View liteModeView, @NonNull View weightModeView) {
     this.rootView = rootView;
-    this.aiSettingsView = aiSettingsView;
-    this.totalSwitchBox = totalSwitchBox;
-    this.nonImmersiveToolsBox = nonImmersiveToolsBox;
+    this.activityUserFaceBeauty = activityUserFaceBeauty;
+    this.cbTotalSwitch = cbTotalSwitch;
+    this.flNonImmersiveToolsBox = flNonImmersiveToolsBox;
     this.userBeautyVideoView = userBeautyVideoView;
     this.headerView = headerView;
-    this.beautyLiteLayout = beautyLiteLayout;
-    this.beautyWeightLayout = beautyWeightLayout;
-    this.immersiveToolsBox = immersiveToolsBox;
-    this.switchCameraIcon = switchCameraIcon;
+    this.inBeautyVersionLiteLayout = inBeautyVersionLiteLayout;
+    this.inBeautyVersionWeightLayout = inBeautyVersionWeightLayout;
+    this.inImmersiveToolsBox = inImmersiveToolsBox;
+    this.ivSwitchCamera = ivSwitchCamera;
     this.headerLayout = headerLayout;
     this.totalSwitchText = totalSwitchText;
     this.beautyControlShadow = beautyControlShadow;
     this.userFaceBeautyVideoLayout = userFaceBeautyVideoLayout;
     this.userFaceBeautyVideoShadow = userFaceBeautyVideoShadow;
     this.videoLayout = videoLayout;
+    this.liteModeView = liteModeView;
+    this.weightModeView = weightModeView;
   }
 
   @Override
@@ -114,17 +123,17 @@ public final class ActivityBinding implements ViewBinding {
     missingId: {
       // This cast runs before any lookup and before id is assigned. A root of another class throws
       // ClassCastException, not the missing-view exception.
-      AiSettingsView aiSettingsView = (AiSettingsView) rootView;
+      AiSettingsView activityUserFaceBeauty = (AiSettingsView) rootView;
 
       id = R.id.cbTotalSwitch;
-      CheckBox totalSwitchBox = ViewBindings.findChildViewById(rootView, id);
-      if (totalSwitchBox == null) {
+      CheckBox cbTotalSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (cbTotalSwitch == null) {
         break missingId;
       }
 
       id = R.id.flNonImmersiveToolsBox;
-      FrameLayout nonImmersiveToolsBox = ViewBindings.findChildViewById(rootView, id);
-      if (nonImmersiveToolsBox == null) {
+      FrameLayout flNonImmersiveToolsBox = ViewBindings.findChildViewById(rootView, id);
+      if (flNonImmersiveToolsBox == null) {
         break missingId;
       }
 
@@ -149,7 +158,7 @@ public final class ActivityBinding implements ViewBinding {
       }
       // A view missing inside the included layout is reported by BeautyLiteSettingBinding.bind
       // with its own message, not through the block here.
-      BeautyLiteSettingBinding beautyLiteLayout = BeautyLiteSettingBinding.bind(inBeautyVersionLiteLayout);
+      BeautyLiteSettingBinding inBeautyVersionLiteLayout = BeautyLiteSettingBinding.bind(inBeautyVersionLiteLayout);
 
       id = R.id.inBeautyVersionWeightLayout;
       View inBeautyVersionWeightLayout = ViewBindings.findChildViewById(rootView, id);
@@ -158,18 +167,18 @@ public final class ActivityBinding implements ViewBinding {
       }
       // Same pattern as above: a failure inside the weight layout surfaces from
       // BeautyVersionWeightBinding.bind.
-      BeautyVersionWeightBinding beautyWeightLayout = BeautyVersionWeightBinding.bind(inBeautyVersionWeightLayout);
+      BeautyVersionWeightBinding inBeautyVersionWeightLayout = BeautyVersionWeightBinding.bind(inBeautyVersionWeightLayout);
 
       id = R.id.inImmersiveToolsBox;
       View inImmersiveToolsBox = ViewBindings.findChildViewById(rootView, id);
       if (inImmersiveToolsBox == null) {
         break missingId;
       }
-      BeautyToolBoxBinding immersiveToolsBox = BeautyToolBoxBinding.bind(inImmersiveToolsBox);
+      BeautyToolBoxBinding inImmersiveToolsBox = BeautyToolBoxBinding.bind(inImmersiveToolsBox);
 
       id = R.id.ivSwitchCamera;
-      ImageView switchCameraIcon = ViewBindings.findChildViewById(rootView, id);
-      if (switchCameraIcon == null) {
+      ImageView ivSwitchCamera = ViewBindings.findChildViewById(rootView, id);
+      if (ivSwitchCamera == null) {
         break missingId;
       }
 
@@ -209,12 +218,24 @@ public final class ActivityBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.liteModeView;
+      View liteModeView = ViewBindings.findChildViewById(rootView, id);
+      if (liteModeView == null) {
+        break missingId;
+      }
+
+      id = R.id.weightModeView;
+      View weightModeView = ViewBindings.findChildViewById(rootView, id);
+      if (weightModeView == null) {
+        break missingId;
+      }
+
       // rootView is cast again to type the root field. The first two arguments are the same
       // instance.
-      return new ActivityBinding((AiSettingsView) rootView, aiSettingsView, totalSwitchBox,
-          nonImmersiveToolsBox, userBeautyVideoView, headerView, beautyLiteLayout, beautyWeightLayout,
-          immersiveToolsBox, switchCameraIcon, headerLayout, totalSwitchText, beautyControlShadow,
-          userFaceBeautyVideoLayout, userFaceBeautyVideoShadow, videoLayout);
+      return new ActivityBinding((AiSettingsView) rootView, activityUserFaceBeauty, cbTotalSwitch,
+          flNonImmersiveToolsBox, userBeautyVideoView, headerView, inBeautyVersionLiteLayout, inBeautyVersionWeightLayout,
+          inImmersiveToolsBox, ivSwitchCamera, headerLayout, totalSwitchText, beautyControlShadow,
+          userFaceBeautyVideoLayout, userFaceBeautyVideoShadow, videoLayout, liteModeView, weightModeView);
     }
     // id names the last lookup tried. For an included layout that is the include's own id, not one
     // of its children.

@@ -22,16 +22,16 @@ public final class BeautyLiteSettingBinding implements ViewBinding {
   private final RelativeLayout layoutRoot;
 
   @NonNull
-  public final Button resetButton;
+  public final Button beautyLiteReset;
 
   @NonNull
   public final LinearLayout seekbarLayout;
 
   @NonNull
-  public final SeekBar levelSeekBar;
+  public final SeekBar seekBeautyLevelSimple;
 
   @NonNull
-  public final TextView seekText;
+  public final TextView seekTextSimple;
 
   /**
    * Same object as layoutRoot, so the binding exposes the root under two names.
@@ -39,14 +39,14 @@ public final class BeautyLiteSettingBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootLayout;
 
-  private BeautyLiteSettingBinding(@NonNull RelativeLayout layoutRoot, @NonNull Button resetButton,
-      @NonNull LinearLayout seekbarLayout, @NonNull SeekBar levelSeekBar, @NonNull TextView seekText,
+  private BeautyLiteSettingBinding(@NonNull RelativeLayout layoutRoot, @NonNull Button beautyLiteReset,
+      @NonNull LinearLayout seekbarLayout, @NonNull SeekBar seekBeautyLevelSimple, @NonNull TextView seekTextSimple,
       @NonNull RelativeLayout rootLayout) {
     this.layoutRoot = layoutRoot;
-    this.resetButton = resetButton;
+    this.beautyLiteReset = beautyLiteReset;
     this.seekbarLayout = seekbarLayout;
-    this.levelSeekBar = levelSeekBar;
-    this.seekText = seekText;
+    this.seekBeautyLevelSimple = seekBeautyLevelSimple;
+    this.seekTextSimple = seekTextSimple;
     this.rootLayout = rootLayout;
   }
 
@@ -62,8 +62,8 @@ public final class BeautyLiteSettingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.beautyLiteReset;
-      Button resetButton = ViewBindings.findChildViewById(rootView, id);
-      if (resetButton == null) {
+      Button beautyLiteReset = ViewBindings.findChildViewById(rootView, id);
+      if (beautyLiteReset == null) {
         break missingId;
       }
 
@@ -74,14 +74,14 @@ public final class BeautyLiteSettingBinding implements ViewBinding {
       }
 
       id = R.id.seekBeautyLevelSimple;
-      SeekBar levelSeekBar = ViewBindings.findChildViewById(rootView, id);
-      if (levelSeekBar == null) {
+      SeekBar seekBeautyLevelSimple = ViewBindings.findChildViewById(rootView, id);
+      if (seekBeautyLevelSimple == null) {
         break missingId;
       }
 
       id = R.id.seekTextSimple;
-      TextView seekText = ViewBindings.findChildViewById(rootView, id);
-      if (seekText == null) {
+      TextView seekTextSimple = ViewBindings.findChildViewById(rootView, id);
+      if (seekTextSimple == null) {
         break missingId;
       }
 
@@ -89,8 +89,8 @@ public final class BeautyLiteSettingBinding implements ViewBinding {
       // wrong type. A root that is not a RelativeLayout throws ClassCastException here.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      return new BeautyLiteSettingBinding((RelativeLayout) rootView, resetButton, seekbarLayout,
-          levelSeekBar, seekText, rootLayout);
+      return new BeautyLiteSettingBinding((RelativeLayout) rootView, beautyLiteReset, seekbarLayout,
+          seekBeautyLevelSimple, seekTextSimple, rootLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,19 +20,19 @@ public final class BeautyToolBoxBinding implements ViewBinding {
   private final AutoChangeOrientationLinearLayout rootView;
 
   @NonNull
-  public final BeautyImmersiveAdjustLandscapeHeightDimensionLayout beautyToolBox;
+  public final BeautyImmersiveAdjustLandscapeHeightDimensionLayout acolBeautyToolBox;
 
   @NonNull
   public final CommonRedDotView beautyRedDot;
 
   @NonNull
-  public final BeautyImmersiveAdjustLandscapeHeightDimensionLayout filterToolBox;
+  public final BeautyImmersiveAdjustLandscapeHeightDimensionLayout acolFilterToolBox;
 
   @NonNull
   public final CommonRedDotView filterRedDot;
 
   @NonNull
-  public final BeautyImmersiveAdjustLandscapeHeightDimensionLayout pendantToolBox;
+  public final BeautyImmersiveAdjustLandscapeHeightDimensionLayout acolPendantToolBox;
 
   @NonNull
   public final CommonRedDotView pendantRedDot;
@@ -42,16 +42,16 @@ public final class BeautyToolBoxBinding implements ViewBinding {
    * apart. The order is beauty, filter, pendant, first for the boxes and then for the dots.
    */
   private BeautyToolBoxBinding(@NonNull AutoChangeOrientationLinearLayout rootView,
-      @NonNull BeautyImmersiveAdjustLandscapeHeightDimensionLayout beautyToolBox,
-      @NonNull BeautyImmersiveAdjustLandscapeHeightDimensionLayout filterToolBox,
-      @NonNull BeautyImmersiveAdjustLandscapeHeightDimensionLayout pendantToolBox,
+      @NonNull BeautyImmersiveAdjustLandscapeHeightDimensionLayout acolBeautyToolBox,
+      @NonNull BeautyImmersiveAdjustLandscapeHeightDimensionLayout acolFilterToolBox,
+      @NonNull BeautyImmersiveAdjustLandscapeHeightDimensionLayout acolPendantToolBox,
       @NonNull CommonRedDotView beautyRedDot,
       @NonNull CommonRedDotView filterRedDot,
       @NonNull CommonRedDotView pendantRedDot) {
     this.rootView = rootView;
-    this.beautyToolBox = beautyToolBox;
-    this.filterToolBox = filterToolBox;
-    this.pendantToolBox = pendantToolBox;
+    this.acolBeautyToolBox = acolBeautyToolBox;
+    this.acolFilterToolBox = acolFilterToolBox;
+    this.acolPendantToolBox = acolPendantToolBox;
     this.beautyRedDot = beautyRedDot;
     this.filterRedDot = filterRedDot;
     this.pendantRedDot = pendantRedDot;
@@ -73,20 +73,20 @@ public final class BeautyToolBoxBinding implements ViewBinding {
     missingId: {
       // The field names drop the acol prefix of these ids.
       id = R.id.acolBeautyToolBox;
-      BeautyImmersiveAdjustLandscapeHeightDimensionLayout beautyToolBox = ViewBindings.findChildViewById(rootView, id);
-      if (beautyToolBox == null) {
+      BeautyImmersiveAdjustLandscapeHeightDimensionLayout acolBeautyToolBox = ViewBindings.findChildViewById(rootView, id);
+      if (acolBeautyToolBox == null) {
         break missingId;
       }
 
       id = R.id.acolFilterToolBox;
-      BeautyImmersiveAdjustLandscapeHeightDimensionLayout filterToolBox = ViewBindings.findChildViewById(rootView, id);
-      if (filterToolBox == null) {
+      BeautyImmersiveAdjustLandscapeHeightDimensionLayout acolFilterToolBox = ViewBindings.findChildViewById(rootView, id);
+      if (acolFilterToolBox == null) {
         break missingId;
       }
 
       id = R.id.acolPendantToolBox;
-      BeautyImmersiveAdjustLandscapeHeightDimensionLayout pendantToolBox = ViewBindings.findChildViewById(rootView, id);
-      if (pendantToolBox == null) {
+      BeautyImmersiveAdjustLandscapeHeightDimensionLayout acolPendantToolBox = ViewBindings.findChildViewById(rootView, id);
+      if (acolPendantToolBox == null) {
         break missingId;
       }
 
@@ -108,8 +108,8 @@ public final class BeautyToolBoxBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BeautyToolBoxBinding((AutoChangeOrientationLinearLayout) rootView, beautyToolBox,
-          filterToolBox, pendantToolBox, beautyRedDot, filterRedDot, pendantRedDot);
+      return new BeautyToolBoxBinding((AutoChangeOrientationLinearLayout) rootView, acolBeautyToolBox,
+          acolFilterToolBox, acolPendantToolBox, beautyRedDot, filterRedDot, pendantRedDot);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -31,81 +31,80 @@ public final class BeautyVersionWeightBinding implements ViewBinding {
   public final View beautyTips;
 
   @NonNull
-  public final RecyclerView beautyList;
+  public final RecyclerView recyclerViewBeauty;
 
   @NonNull
   public final ConstraintLayout beautyControlTops;
 
   @NonNull
-  public final SeekBar beautyLevelSeekBar;
+  public final SeekBar seekBeautyLevel;
 
   /**
-   * Filled from R.id.ivBeautyPropsPromote. Several fields are named apart from their ids (the
-   * ivBegin*Label dots, imgPendantConversion, llPendantTips, tv*, seek*, rv*), so use the id in
-   * bind, not the field name, when searching the layout.
+   * Filled from R.id.ivBeautyPropsPromote. The recyclerView* fields come from the rv*List ids and
+   * flLevelAdjust from flSeekContainer.
    */
   @NonNull
-  public final RedDotView beautyPropsPromoteDot;
+  public final RedDotView ivBeautyPropsPromote;
 
   @NonNull
-  public final TextView beginFilterLabel;
+  public final TextView tvBeginFilterLabel;
 
   @NonNull
-  public final TextView beginPendantLabel;
+  public final TextView tvBeginPendantLabel;
 
   @NonNull
-  public final TextView beginTimeLabel;
+  public final TextView tvBeginTimeLabel;
 
   @NonNull
   public final ImageView icon;
 
   @NonNull
-  public final RedDotView filterLabelDot;
+  public final RedDotView ivBeginFilterLabel;
 
   @NonNull
-  public final RecyclerView filterList;
+  public final RecyclerView recyclerViewFilter;
 
   @NonNull
-  public final SeekBar filterLevelSeekBar;
+  public final SeekBar seekFilterLevel;
 
   @NonNull
   public final View filterTips;
 
   @NonNull
-  public final FrameLayout flSeekContainer;
+  public final FrameLayout flLevelAdjust;
 
   @NonNull
-  public final ImageView pendantConversionImage;
+  public final ImageView imgPendantConversion;
 
   @NonNull
-  public final PendantUpgradeGuideView pendantPayGuide;
+  public final PendantUpgradeGuideView viewPendantPayGuide;
 
   @NonNull
-  public final RedDotView pendantLabelDot;
+  public final RedDotView ivBeginPendantLabel;
 
   @NonNull
-  public final RecyclerView pendantList;
+  public final RecyclerView recyclerViewPendant;
 
   @NonNull
-  public final RelativeLayout pendantTipsLayout;
+  public final RelativeLayout llPendantTips;
 
   @NonNull
   public final View pendantTips;
 
   @NonNull
-  public final TextView pendantTipsText;
+  public final TextView tvPendantTips;
 
   @NonNull
-  public final TextView onlyBeautyLabel;
+  public final TextView extraTabLabel;
 
   @NonNull
-  public final AppCompatTextView resetBeauty;
+  public final AppCompatTextView tvResetBeauty;
 
   @NonNull
   public final TextView seekText;
 
   @NonNull
-  public final RedDotView timeLabelDot;
+  public final RedDotView ivBeginTimeLabel;
 
   @NonNull
   public final LinearLayout userFaceBeautyControl;
@@ -121,49 +120,49 @@ public final class BeautyVersionWeightBinding implements ViewBinding {
    * from the field order.
    */
   private BeautyVersionWeightBinding(@NonNull RelativeLayout rootView, @NonNull View beautyTips,
-      @NonNull View filterTips, @NonNull FrameLayout flSeekContainer, @NonNull ImageView icon,
-      @NonNull ImageView pendantConversionImage, @NonNull RedDotView beautyPropsPromoteDot,
-      @NonNull RedDotView filterLabelDot, @NonNull RedDotView pendantLabelDot,
-      @NonNull RedDotView timeLabelDot, @NonNull ConstraintLayout beautyControlTops,
-      @NonNull RelativeLayout pendantTipsLayout, @NonNull View pendantTips,
-      @NonNull RecyclerView beautyList, @NonNull RecyclerView filterList,
-      @NonNull RecyclerView pendantList, @NonNull SeekBar beautyLevelSeekBar,
-      @NonNull SeekBar filterLevelSeekBar, @NonNull TextView seekText,
-      @NonNull TextView beginFilterLabel, @NonNull TextView beginPendantLabel,
-      @NonNull TextView beginTimeLabel, @NonNull TextView onlyBeautyLabel,
-      @NonNull TextView pendantTipsText, @NonNull AppCompatTextView resetBeauty,
+      @NonNull View filterTips, @NonNull FrameLayout flLevelAdjust, @NonNull ImageView icon,
+      @NonNull ImageView imgPendantConversion, @NonNull RedDotView ivBeautyPropsPromote,
+      @NonNull RedDotView ivBeginFilterLabel, @NonNull RedDotView ivBeginPendantLabel,
+      @NonNull RedDotView ivBeginTimeLabel, @NonNull ConstraintLayout beautyControlTops,
+      @NonNull RelativeLayout llPendantTips, @NonNull View pendantTips,
+      @NonNull RecyclerView recyclerViewBeauty, @NonNull RecyclerView recyclerViewFilter,
+      @NonNull RecyclerView recyclerViewPendant, @NonNull SeekBar seekBeautyLevel,
+      @NonNull SeekBar seekFilterLevel, @NonNull TextView seekText,
+      @NonNull TextView tvBeginFilterLabel, @NonNull TextView tvBeginPendantLabel,
+      @NonNull TextView tvBeginTimeLabel, @NonNull TextView extraTabLabel,
+      @NonNull TextView tvPendantTips, @NonNull AppCompatTextView tvResetBeauty,
       @NonNull LinearLayout userFaceBeautyControl, @NonNull RelativeLayout rootLayout,
-      @NonNull PendantUpgradeGuideView pendantPayGuide) {
+      @NonNull PendantUpgradeGuideView viewPendantPayGuide) {
     // bind passes the same object as rootView and rootLayout, so getRoot() and rootLayout always
     // refer to one view.
     this.rootView = rootView;
     this.beautyTips = beautyTips;
     this.filterTips = filterTips;
-    this.flSeekContainer = flSeekContainer;
+    this.flLevelAdjust = flLevelAdjust;
     this.icon = icon;
-    this.pendantConversionImage = pendantConversionImage;
-    this.beautyPropsPromoteDot = beautyPropsPromoteDot;
-    this.filterLabelDot = filterLabelDot;
-    this.pendantLabelDot = pendantLabelDot;
-    this.timeLabelDot = timeLabelDot;
+    this.imgPendantConversion = imgPendantConversion;
+    this.ivBeautyPropsPromote = ivBeautyPropsPromote;
+    this.ivBeginFilterLabel = ivBeginFilterLabel;
+    this.ivBeginPendantLabel = ivBeginPendantLabel;
+    this.ivBeginTimeLabel = ivBeginTimeLabel;
     this.beautyControlTops = beautyControlTops;
-    this.pendantTipsLayout = pendantTipsLayout;
+    this.llPendantTips = llPendantTips;
     this.pendantTips = pendantTips;
-    this.beautyList = beautyList;
-    this.filterList = filterList;
-    this.pendantList = pendantList;
-    this.beautyLevelSeekBar = beautyLevelSeekBar;
-    this.filterLevelSeekBar = filterLevelSeekBar;
+    this.recyclerViewBeauty = recyclerViewBeauty;
+    this.recyclerViewFilter = recyclerViewFilter;
+    this.recyclerViewPendant = recyclerViewPendant;
+    this.seekBeautyLevel = seekBeautyLevel;
+    this.seekFilterLevel = seekFilterLevel;
     this.seekText = seekText;
-    this.beginFilterLabel = beginFilterLabel;
-    this.beginPendantLabel = beginPendantLabel;
-    this.beginTimeLabel = beginTimeLabel;
-    this.onlyBeautyLabel = onlyBeautyLabel;
-    this.pendantTipsText = pendantTipsText;
-    this.resetBeauty = resetBeauty;
+    this.tvBeginFilterLabel = tvBeginFilterLabel;
+    this.tvBeginPendantLabel = tvBeginPendantLabel;
+    this.tvBeginTimeLabel = tvBeginTimeLabel;
+    this.extraTabLabel = extraTabLabel;
+    this.tvPendantTips = tvPendantTips;
+    this.tvResetBeauty = tvResetBeauty;
     this.userFaceBeautyControl = userFaceBeautyControl;
     this.rootLayout = rootLayout;
-    this.pendantPayGuide = pendantPayGuide;
+    this.viewPendantPayGuide = viewPendantPayGuide;
   }
 
   @Override
@@ -197,8 +196,8 @@ public final class BeautyVersionWeightBinding implements ViewBinding {
       }
 
       id = R.id.flSeekContainer;
-      FrameLayout flSeekContainer = ViewBindings.findChildViewById(rootView, id);
-      if (flSeekContainer == null) {
+      FrameLayout flLevelAdjust = ViewBindings.findChildViewById(rootView, id);
+      if (flLevelAdjust == null) {
         break missingId;
       }
 
@@ -209,32 +208,32 @@ public final class BeautyVersionWeightBinding implements ViewBinding {
       }
 
       id = R.id.imgPendantConversion;
-      ImageView pendantConversionImage = ViewBindings.findChildViewById(rootView, id);
-      if (pendantConversionImage == null) {
+      ImageView imgPendantConversion = ViewBindings.findChildViewById(rootView, id);
+      if (imgPendantConversion == null) {
         break missingId;
       }
 
       id = R.id.ivBeautyPropsPromote;
-      RedDotView beautyPropsPromoteDot = ViewBindings.findChildViewById(rootView, id);
-      if (beautyPropsPromoteDot == null) {
+      RedDotView ivBeautyPropsPromote = ViewBindings.findChildViewById(rootView, id);
+      if (ivBeautyPropsPromote == null) {
         break missingId;
       }
 
       id = R.id.ivBeginFilterLabel;
-      RedDotView filterLabelDot = ViewBindings.findChildViewById(rootView, id);
-      if (filterLabelDot == null) {
+      RedDotView ivBeginFilterLabel = ViewBindings.findChildViewById(rootView, id);
+      if (ivBeginFilterLabel == null) {
         break missingId;
       }
 
       id = R.id.ivBeginPendantLabel;
-      RedDotView pendantLabelDot = ViewBindings.findChildViewById(rootView, id);
-      if (pendantLabelDot == null) {
+      RedDotView ivBeginPendantLabel = ViewBindings.findChildViewById(rootView, id);
+      if (ivBeginPendantLabel == null) {
         break missingId;
       }
 
       id = R.id.ivBeginTimeLabel;
-      RedDotView timeLabelDot = ViewBindings.findChildViewById(rootView, id);
-      if (timeLabelDot == null) {
+      RedDotView ivBeginTimeLabel = ViewBindings.findChildViewById(rootView, id);
+      if (ivBeginTimeLabel == null) {
         break missingId;
       }
 
@@ -245,8 +244,8 @@ public final class BeautyVersionWeightBinding implements ViewBinding {
       }
 
       id = R.id.llPendantTips;
-      RelativeLayout pendantTipsLayout = ViewBindings.findChildViewById(rootView, id);
-      if (pendantTipsLayout == null) {
+      RelativeLayout llPendantTips = ViewBindings.findChildViewById(rootView, id);
+      if (llPendantTips == null) {
         break missingId;
       }
 
@@ -257,32 +256,32 @@ public final class BeautyVersionWeightBinding implements ViewBinding {
       }
 
       id = R.id.rvBeautyList;
-      RecyclerView beautyList = ViewBindings.findChildViewById(rootView, id);
-      if (beautyList == null) {
+      RecyclerView recyclerViewBeauty = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewBeauty == null) {
         break missingId;
       }
 
       id = R.id.rvFilterList;
-      RecyclerView filterList = ViewBindings.findChildViewById(rootView, id);
-      if (filterList == null) {
+      RecyclerView recyclerViewFilter = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewFilter == null) {
         break missingId;
       }
 
       id = R.id.rvPendantList;
-      RecyclerView pendantList = ViewBindings.findChildViewById(rootView, id);
-      if (pendantList == null) {
+      RecyclerView recyclerViewPendant = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewPendant == null) {
         break missingId;
       }
 
       id = R.id.seekBeautyLevel;
-      SeekBar beautyLevelSeekBar = ViewBindings.findChildViewById(rootView, id);
-      if (beautyLevelSeekBar == null) {
+      SeekBar seekBeautyLevel = ViewBindings.findChildViewById(rootView, id);
+      if (seekBeautyLevel == null) {
         break missingId;
       }
 
       id = R.id.seekFilterLevel;
-      SeekBar filterLevelSeekBar = ViewBindings.findChildViewById(rootView, id);
-      if (filterLevelSeekBar == null) {
+      SeekBar seekFilterLevel = ViewBindings.findChildViewById(rootView, id);
+      if (seekFilterLevel == null) {
         break missingId;
       }
 
@@ -293,38 +292,38 @@ public final class BeautyVersionWeightBinding implements ViewBinding {
       }
 
       id = R.id.tvBeginFilterLabel;
-      TextView beginFilterLabel = ViewBindings.findChildViewById(rootView, id);
-      if (beginFilterLabel == null) {
+      TextView tvBeginFilterLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvBeginFilterLabel == null) {
         break missingId;
       }
 
       id = R.id.tvBeginPendantLabel;
-      TextView beginPendantLabel = ViewBindings.findChildViewById(rootView, id);
-      if (beginPendantLabel == null) {
+      TextView tvBeginPendantLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvBeginPendantLabel == null) {
         break missingId;
       }
 
       id = R.id.tvBeginTimeLabel;
-      TextView beginTimeLabel = ViewBindings.findChildViewById(rootView, id);
-      if (beginTimeLabel == null) {
+      TextView tvBeginTimeLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvBeginTimeLabel == null) {
         break missingId;
       }
 
       id = R.id.tvOnlyBeautyLabel;
-      TextView onlyBeautyLabel = ViewBindings.findChildViewById(rootView, id);
-      if (onlyBeautyLabel == null) {
+      TextView extraTabLabel = ViewBindings.findChildViewById(rootView, id);
+      if (extraTabLabel == null) {
         break missingId;
       }
 
       id = R.id.tvPendantTips;
-      TextView pendantTipsText = ViewBindings.findChildViewById(rootView, id);
-      if (pendantTipsText == null) {
+      TextView tvPendantTips = ViewBindings.findChildViewById(rootView, id);
+      if (tvPendantTips == null) {
         break missingId;
       }
 
       id = R.id.tvResetBeauty;
-      AppCompatTextView resetBeauty = ViewBindings.findChildViewById(rootView, id);
-      if (resetBeauty == null) {
+      AppCompatTextView tvResetBeauty = ViewBindings.findChildViewById(rootView, id);
+      if (tvResetBeauty == null) {
         break missingId;
       }
 
@@ -339,17 +338,17 @@ public final class BeautyVersionWeightBinding implements ViewBinding {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = R.id.viewPendantPayGuide;
-      PendantUpgradeGuideView pendantPayGuide = ViewBindings.findChildViewById(rootView, id);
-      if (pendantPayGuide == null) {
+      PendantUpgradeGuideView viewPendantPayGuide = ViewBindings.findChildViewById(rootView, id);
+      if (viewPendantPayGuide == null) {
         break missingId;
       }
 
-      return new BeautyVersionWeightBinding(rootLayout, beautyTips, filterTips, flSeekContainer,
-          icon, pendantConversionImage, beautyPropsPromoteDot, filterLabelDot, pendantLabelDot,
-          timeLabelDot, beautyControlTops, pendantTipsLayout, pendantTips, beautyList, filterList,
-          pendantList, beautyLevelSeekBar, filterLevelSeekBar, seekText, beginFilterLabel,
-          beginPendantLabel, beginTimeLabel, onlyBeautyLabel, pendantTipsText, resetBeauty,
-          userFaceBeautyControl, rootLayout, pendantPayGuide);
+      return new BeautyVersionWeightBinding(rootLayout, beautyTips, filterTips, flLevelAdjust,
+          icon, imgPendantConversion, ivBeautyPropsPromote, ivBeginFilterLabel, ivBeginPendantLabel,
+          ivBeginTimeLabel, beautyControlTops, llPendantTips, pendantTips, recyclerViewBeauty, recyclerViewFilter,
+          recyclerViewPendant, seekBeautyLevel, seekFilterLevel, seekText, tvBeginFilterLabel,
+          tvBeginPendantLabel, tvBeginTimeLabel, extraTabLabel, tvPendantTips, tvResetBeauty,
+          userFaceBeautyControl, rootLayout, viewPendantPayGuide);
     }
     // Runs only on the failure path. It turns the numeric id back into its package:type/name form
     // for the message.

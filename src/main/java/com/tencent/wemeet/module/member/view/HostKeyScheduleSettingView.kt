@@ -38,7 +38,7 @@ class HostKeyScheduleSettingView @JvmOverloads constructor(
         binding = HostKeyScheduleSettingBinding.bind(this)
 
         //初始化 开关
-        binding.hostKeySetting.setCheckedChangeListener(HostKeyScheduleSwitchListener(this))
+        binding.hostKeySetting.checkedChangeListener = HostKeyScheduleSwitchListener(this)
         //初始化 清除按钮
         binding.imageClearHostKey.setOnThrottleClickListener {
             // This runs while the watcher is attached, so clearing is reported like a user edit.
@@ -53,8 +53,8 @@ class HostKeyScheduleSettingView @JvmOverloads constructor(
 
         binding.hostKeySetting.run {
             setVisible(value.getBoolean("item_host_key_show"))
-            setTableTitleText(value.getString("item_host_key_title"))
-            getInfoButton().setInfoText(value.getString("item_host_key_tips"))
+            tableTitleText = value.getString("item_host_key_title")
+            infoButton.infoText = value.getString("item_host_key_tips")
             setChecked(value.getBoolean("item_host_key_checked"), false)
         }
 

@@ -24,6 +24,7 @@ class InMeetingUserSearchResultListView @JvmOverloads constructor(context: Conte
 
     companion object
 
+    @set:JvmName("assignMemberMenuDialogView")
     private var memberMenuDialogView: InMeetingMemberMenuDialogView? = null
     fun setMemberMenuDialogView(menuDialogView: InMeetingMemberMenuDialogView?) {
         this.memberMenuDialogView = menuDialogView

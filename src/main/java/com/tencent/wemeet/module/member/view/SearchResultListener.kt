@@ -32,8 +32,8 @@ internal class SearchResultListener(
             .postSticky(MeetingLocationEvent(closeSearchIfDisplayed, isSub, isListViewDisplayed))
     }
 
-    // 触发热搜面板更新
-    override fun onRefreshHotSearch() {
-        listView.searchHelper.refreshHotSearch()
+    // 结果区点击时按当前关键字重新搜索
+    override fun notifyBack() {
+        listView.searchHelper.onKeywordUpdated(listView.searchHelper.getKeyword())
     }
 }

@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 internal class UserListMeetingDialogFragment :
     DismissStatDialog(),
-    UserListMeetingFragmentView.Listener, WaitingRoomTabView.WaitingMemberClickListener {
+    UserListMeetingFragmentView.CloseListener, WaitingRoomTabView.WaitingMemberClickListener {
 
     companion object Companion {
         fun getUserListMemberView(dialogFragment: UserListMeetingDialogFragment) =
@@ -118,7 +118,7 @@ internal class UserListMeetingDialogFragment :
         }
 
         internal fun dismissMeetingUsersDialog(host: ActivityHolder.Host) {
-            ActivityHolder.dismissDialog("dialog_meeting_users", host)
+            ActivityHolder.dismissByTag("dialog_meeting_users", host)
         }
     }
 
@@ -170,7 +170,7 @@ internal class UserListMeetingDialogFragment :
         userListMemberView = view.findViewById(R.id.userListViewContainer)
         // membersController is a property initializer declared further down, but Kotlin runs all
         // initializers at construction, so it is already set by the time the view is created.
-        userListMemberView?.setMembersController(membersController)
+        userListMemberView?.membersController = membersController
 
         settingButton = view.findViewById<ImageView?>(R.id.userListMeetingSetting)?.apply {
             setOnClickListener { onSettingClick(this@UserListMeetingDialogFragment, it) }
@@ -192,7 +192,7 @@ internal class UserListMeetingDialogFragment :
 
         // The control button strip is 69dp tall in landscape and 94dp otherwise, converted to
         // pixels for the layout params.
-        val dialogHeight = ViewDimens.dp(
+        val dialogHeight = ViewDimens.dpToPx(
             if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 69
             } else {
@@ -226,29 +226,28 @@ internal class UserListMeetingDialogFragment :
         LoggerHolder.log(6, LogTag.DEFAULT.name, "onViewCreated", null, "unknown_file", "unknown_method", 0)
 
         view.findViewById<WaitingRoomTabView>(R.id.waitingRoomTab).apply {
-            setWaitingMemberClickListener(this@UserListMeetingDialogFragment)
+            waitingMemberClickListener = this@UserListMeetingDialogFragment
         }
 
-        view.findViewById<UserListMeetingFragmentView>(R.id.userListMeetingFragView)?.setListener(this)
+        view.findViewById<UserListMeetingFragmentView>(R.id.userListMeetingFragView)?.setCloseListener(this)
         // Applies the orientation-dependent close button visibility and listener once at creation;
         // onConfigurationChanged repeats it on rotation.
         updateCloseButtons()
 
-        userListMemberView?.binding?.handupTipsView?.setOnClickListener {
+        userListMemberView?.binding?.webinarListHandupTips?.setOnClickListener {
             onHandupTipsClick(this@UserListMeetingDialogFragment, it)
         }
     }
 
 
 
-    override fun onPauseSearch() {
-        super.onPauseSearch()
+    fun onPauseSearch() {
         if (userListMemberView != null) {
             userListMemberView?.refreshAll()
         }
     }
 
-    override fun onCloseRequest() {
+    override fun onCloseRequested() {
         dismissDialog()
     }
 
@@ -298,7 +297,7 @@ internal class UserListMeetingDialogFragment :
             inMeeting,
             inWaitingRoom,
             inInviteList,
-            mainSearch?.searchWord ?: ""
+            mainSearch?.getSearchWord() ?: ""
         )
         view?.findViewById<UserChatModeSettingView>(R.id.userListMeetingUserChatMode)?.visibility =
             View.GONE
@@ -359,19 +358,19 @@ internal class UserListMeetingDialogFragment :
         // Search state is cleared whenever the fragment stops being visible to the user, so stale
         // results are not shown when it returns.
         if (!this.userVisibleHint) {
-            searchStateHelper?.clearSearch()
+            searchStateHelper?.cancelSearch()
         }
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (hidden) {
-            searchStateHelper?.clearSearch()
+            searchStateHelper?.cancelSearch()
         }
     }
 
-    override fun hasSearchState(): Boolean {
-        return searchStateHelper?.hasSearchState() ?: false
+    fun hasSearchState(): Boolean {
+        return searchStateHelper?.isInOverlayState() == false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -462,7 +461,8 @@ internal class UserListMeetingDialogFragment :
         // Shows the search bar and gives it focus, and hides the contacts area while searching.
         searchInputView?.apply {
             visibility = View.VISIBLE
-            showAndFocusInput()
+            requestSearchFocus()
+            showKeyboard()
         }
         userListMemberView?.setContactsVisible(false)
     }

@@ -17,7 +17,7 @@ import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
-import com.tencent.wemeet.sdk.base.widget.list.BaseListAdapter
+import com.tencent.wemeet.sdk.base.widget.list.ItemListAdapter
 import com.tencent.wemeet.sdk.event.HeaderEvent
 import com.tencent.wemeet.sdk.event.SearchLeaveEvent
 import com.tencent.wemeet.sdk.event.TypeCountEvent
@@ -51,8 +51,7 @@ class UserListMemberView @JvmOverloads constructor(
      */
     lateinit var membersController: WebinarMembersListener
 
-    override val controller: WebinarMembersListener
-        get() = membersController
+    override fun getController(): WebinarMembersListener = membersController
 
     private var contactsVisible: Boolean = true
 
@@ -61,26 +60,26 @@ class UserListMemberView @JvmOverloads constructor(
     fun setContactsVisible(visible: Boolean) {
         contactsVisible = visible
         refreshSearchItems()
-        binding.waitingRoomTabView.setContactsVisible(visible)
-        binding.inviteTabView.setContactsVisible(visible)
+        binding.waitingRoomTab.setContactsVisible(visible)
+        binding.inviteMemberTab.setContactsVisible(visible)
     }
 
     private fun setContactsSwitchOn(isOpen: Boolean) {
         contactsSwitchOn = isOpen
         refreshSearchItems()
-        binding.waitingRoomTabView.setContactsSwitch(contactsSwitchOn)
-        binding.inviteTabView.setContactsSwitch(isOpen)
+        binding.waitingRoomTab.setContactsSwitch(contactsSwitchOn)
+        binding.inviteMemberTab.setContactsSwitch(isOpen)
     }
 
     // 同步成员列表中搜索项的通讯录开关与可见状态
     private fun refreshSearchItems() {
-        val adapter = binding.memberTabView.binding.memberList.adapter
+        val adapter = binding.inMeetingTab.binding.userListView.adapter
         if (adapter != null) {
-            val listAdapter = adapter as BaseListAdapter
+            val listAdapter = adapter as ItemListAdapter<*>
             // Walks every row and rewrites only rows whose holder_view_type is "search", notifying
             // each changed position. Every row must be a Variant.Map or the cast throws. Nothing
             // happens until the list has an adapter.
-            listAdapter.getDataList().forEachIndexed { index, element ->
+            listAdapter.getData().forEachIndexed { index, element ->
                 val item = element as Variant.Map
                 if (item.getString("holder_view_type") == "search") {
                     item["contacts_switch"] = contactsSwitchOn
@@ -102,8 +101,8 @@ class UserListMemberView @JvmOverloads constructor(
         this.waitingMenuDialogView = waitingMenuDialogView
         // Only the member list and invite tab get the member menu; the waiting menu is kept here
         // and used only by showWaitingMenu, which does nothing until one is set.
-        binding.memberTabView.binding.memberList.setMemberMenuDialogView(this.memberMenuDialogView)
-        binding.inviteTabView.setMemberMenuDialogView(this.memberMenuDialogView)
+        binding.inMeetingTab.binding.userListView.setMemberMenuDialogView(this.memberMenuDialogView)
+        binding.inviteMemberTab.setMemberMenuDialogView(this.memberMenuDialogView)
     }
 
     /**
@@ -136,28 +135,29 @@ class UserListMemberView @JvmOverloads constructor(
     internal inner class SearchStateBridge : SearchStateHelper() {
         private var savedScrollState: Any? = null
 
-        override fun isSearchResultVisible(): Boolean =
-            binding.searchResultView.isResultShowing()
+        // The member list holds members when it has rows below its search and indicator rows.
+        override fun hasMembers(): Boolean =
+            (binding.inMeetingTab.binding.userListView.adapter?.itemCount ?: 0) > 2
 
         private fun saveScrollState() {
-            savedScrollState = binding.memberTabView.binding.memberList.saveScrollState()
+            savedScrollState = binding.inMeetingTab.binding.userListView.saveScrollPosition()
         }
 
         private fun restoreScrollState() {
-            binding.memberTabView.binding.memberList.restoreScrollState(savedScrollState)
+            binding.inMeetingTab.binding.userListView.restoreScrollPosition(savedScrollState)
             // The saved state is cleared after one restore, so a second leave without a new enter
             // passes null.
             savedScrollState = null
         }
 
         private fun scrollMemberListToTop() {
-            binding.memberTabView.binding.memberList.scrollToPosition(0)
+            binding.inMeetingTab.binding.userListView.scrollToPosition(0)
         }
 
-        override fun getSearchWord(): String =
-            binding.userSearchBar.searchWord
+        override fun getKeyword(): String =
+            binding.userSearchBar.getSearchWord()
 
-        override fun doSearchUsers(text: String?) {
+        override fun onKeywordUpdated(text: String?) {
             val body = Variant.newMap()
             body.set("search_text", text.orEmpty())
             Log.i("UserListMemberView", "doSearchUsers: ${text.orEmpty()}")
@@ -169,11 +169,11 @@ class UserListMemberView @JvmOverloads constructor(
             when (state) {
                 2 -> {
                     Log.i("UserListMemberView", "onStateChanged: STATE_ENTER")
-                    binding.searchResultView.visibility = View.VISIBLE
-                    binding.searchResultView.setSearchState(0)
-                    binding.tabContentContainer.visibility = View.VISIBLE
-                    binding.memberTabView.binding.tabHeader.visibility = View.GONE
-                    binding.userSearchBar.enterSearchMode()
+                    binding.searchResult.visibility = View.VISIBLE
+                    binding.searchResult.setSearchState(0)
+                    binding.userListContainer.visibility = View.VISIBLE
+                    binding.inMeetingTab.binding.controlButtonsFrame.visibility = View.GONE
+                    binding.userSearchBar.showCancelButton()
                     // Scroll position is saved before jumping to the top so STATE_LEAVE can put
                     // the member list back where it was.
                     saveScrollState()
@@ -181,25 +181,25 @@ class UserListMemberView @JvmOverloads constructor(
                 }
                 3 -> {
                     Log.i("UserListMemberView", "onStateChanged: STATE_READY")
-                    binding.searchResultView.visibility = View.VISIBLE
-                    binding.searchResultView.setSearchState(1)
-                    binding.tabContentContainer.visibility = View.VISIBLE
+                    binding.searchResult.visibility = View.VISIBLE
+                    binding.searchResult.setSearchState(1)
+                    binding.userListContainer.visibility = View.VISIBLE
                     scrollMemberListToTop()
                 }
                 // With results found, the tab content is hidden so only the result view shows;
                 // with no results (state 4) the list is not scrolled.
                 5 -> {
                     Log.i("UserListMemberView", "onStateChanged: STATE_RESULT_FOUND")
-                    binding.searchResultView.visibility = View.VISIBLE
-                    binding.searchResultView.setSearchState(3)
-                    binding.tabContentContainer.visibility = View.GONE
+                    binding.searchResult.visibility = View.VISIBLE
+                    binding.searchResult.setSearchState(3)
+                    binding.userListContainer.visibility = View.GONE
                     scrollMemberListToTop()
                 }
                 4 -> {
                     Log.i("UserListMemberView", "onStateChanged: STATE_RESULT_NONE")
-                    binding.searchResultView.visibility = View.VISIBLE
-                    binding.searchResultView.setSearchState(2)
-                    binding.tabContentContainer.visibility = View.GONE
+                    binding.searchResult.visibility = View.VISIBLE
+                    binding.searchResult.setSearchState(2)
+                    binding.userListContainer.visibility = View.GONE
                 }
                 // Leaving search resets contacts visibility to true and posts SearchLeaveEvent
                 // before the bar, input, keyboard and tab header are restored; the scroll restore
@@ -209,14 +209,14 @@ class UserListMemberView @JvmOverloads constructor(
                     EventBus.getDefault().post(SearchLeaveEvent())
                     setContactsVisible(true)
                     binding.userSearchBar.visibility = View.GONE
-                    binding.searchResultView.visibility = View.GONE
-                    binding.searchResultView.setSearchState(4)
-                    binding.tabContentContainer.visibility = View.VISIBLE
-                    binding.userSearchBar.clearInput()
+                    binding.searchResult.visibility = View.GONE
+                    binding.searchResult.setSearchState(4)
+                    binding.userListContainer.visibility = View.VISIBLE
+                    binding.userSearchBar.clearSearchFocus()
                     KeyboardHelper.hideKeyboard(binding.userSearchBar)
                     binding.userSearchBar.setSearchNull()
-                    binding.memberTabView.binding.tabHeader.visibility = View.VISIBLE
-                    binding.userSearchBar.exitSearchMode()
+                    binding.inMeetingTab.binding.controlButtonsFrame.visibility = View.VISIBLE
+                    binding.userSearchBar.hideCancelButton()
                     restoreScrollState()
                 }
             }
@@ -229,8 +229,8 @@ class UserListMemberView @JvmOverloads constructor(
         // Index used for visibility is clamped to the last child, e.g. item 5 with 3 children
         // shows child 2. currentItemIndex keeps the unclamped value, so later checks against 1 or
         // 2 compare the requested tab, not the one shown. With no children the loop does not run.
-        val index = if (item >= binding.tabContentContainer.childCount) {
-            binding.tabContentContainer.childCount - 1
+        val index = if (item >= binding.userListContainer.childCount) {
+            binding.userListContainer.childCount - 1
         } else {
             item
         }
@@ -238,11 +238,11 @@ class UserListMemberView @JvmOverloads constructor(
         // fall back to tab 0 when a hidden tab was requested.
         currentItemIndex = item
 
-        for (i in 0 until binding.tabContentContainer.childCount) {
+        for (i in 0 until binding.userListContainer.childCount) {
             if (index == i) {
-                binding.tabContentContainer.getChildAt(i).visibility = (View.VISIBLE)
+                binding.userListContainer.getChildAt(i).visibility = (View.VISIBLE)
             } else {
-                binding.tabContentContainer.getChildAt(i).visibility = (View.GONE)
+                binding.userListContainer.getChildAt(i).visibility = (View.GONE)
             }
         }
     }
@@ -270,35 +270,35 @@ class UserListMemberView @JvmOverloads constructor(
             }
             getViewModel().handle(
                 579278564,
-                Variant.ofInteger(mode)
+                Variant.ofInteger(mode.toLong())
             )
         }
         // The same listener is given to all three tab views so a tab switch from any of them
         // updates the shown child and the view model.
-        binding.memberTabView.binding.memberList.setSwitchTabListener(tabListener)
-        binding.memberTabView.binding.memberList.setMemberMenuDialogView(memberMenuDialogView)
-        binding.waitingRoomTabView.setSwitchTabListener(tabListener)
-        binding.inviteTabView.setSwitchTabListener(tabListener)
+        binding.inMeetingTab.binding.userListView.setSwitchTabListener(tabListener)
+        binding.inMeetingTab.binding.userListView.setMemberMenuDialogView(memberMenuDialogView)
+        binding.waitingRoomTab.setSwitchTabListener(tabListener)
+        binding.inviteMemberTab.setSwitchTabListener(tabListener)
         // Tab header height is set once here from the current orientation; onConfigurationChanged
         // keeps it in step afterwards.
         updateTabHeight()
 
         // 初始化搜索相关callback
-        binding.searchResultView.setObserver(searchObserver)
+        binding.searchResult.setObserver(searchObserver)
         binding.userSearchBar.setCallBack(SearchInputListener(this))
 
         // Tapping the title bar scrolls both the member and waiting lists back to the top.
-        binding.titleBar.setOnClickListener {
-            binding.memberTabView.binding.memberList.smoothScrollToPosition(0)
-            binding.waitingRoomTabView.binding.waitingList.smoothScrollToPosition(0)
+        binding.titleLayout.setOnClickListener {
+            binding.inMeetingTab.binding.userListView.smoothScrollToPosition(0)
+            binding.waitingRoomTab.binding.recyclerView.smoothScrollToPosition(0)
         }
 
-        binding.waitingRoomTabView.setMemberActionViewModel(getViewModel())
+        binding.waitingRoomTab.setMemberActionViewModel(getViewModel())
     }
 
     fun resetSearch() {
-        binding.userSearchBar.resetInput()
-        searchHelper.resetState()
+        binding.userSearchBar.setSearchNull()
+        searchHelper.cancelSearch()
     }
 
     private fun updateTabHeight() {
@@ -306,17 +306,17 @@ class UserListMemberView @JvmOverloads constructor(
 
         // 横屏时高度69dp，竖屏时高度94dp
         val tabHeight = if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            ViewDimens.dp2px(69)
+            ViewDimens.dpToPx(69)
         } else {
-            ViewDimens.dp2px(94)
+            ViewDimens.dpToPx(94)
         }
 
-        binding.memberTabView.binding.tabHeader.layoutParams.height = tabHeight
+        binding.inMeetingTab.binding.controlButtonsFrame.layoutParams.height = tabHeight
     }
 
     override fun onViewModelAttached(vm: StatefulViewModel) {
         super.onViewModelAttached(vm)
-        searchHelper.onAttached()
+        searchHelper.startEditing()
     }
 
     override fun onViewModelDetached() {
@@ -337,19 +337,19 @@ class UserListMemberView @JvmOverloads constructor(
         val isLandscape = newConfig?.orientation == Configuration.ORIENTATION_LANDSCAPE
 
         // 横竖切换时有些内容需要调整
-        binding.memberTabView.binding.primaryTabBar.setLandscape(isLandscape)
-        binding.memberTabView.binding.secondaryTabBar.setLandscape(isLandscape)
+        binding.inMeetingTab.binding.hostControlView.updateChildHeights(isLandscape)
+        binding.inMeetingTab.binding.memberControlView.updateButtonHeight(isLandscape)
 
         // 横屏时高度69dp，竖屏时高度94dp
         val tabHeight = if (isLandscape) {
-            ViewDimens.dp2px(69)
+            ViewDimens.dpToPx(69)
         } else {
-            ViewDimens.dp2px(94)
+            ViewDimens.dpToPx(94)
         }
 
-        binding.memberTabView.binding.tabHeader.layoutParams.height = tabHeight
+        binding.inMeetingTab.binding.controlButtonsFrame.layoutParams.height = tabHeight
 
-        binding.inviteTabView.binding.inviteTabBar.setLandscape(isLandscape)
+        binding.inviteMemberTab.binding.inviteHostControl.updateChildHeights(isLandscape)
     }
 
     override val viewModelType get() = 1152926688
@@ -386,17 +386,13 @@ class UserListMemberView @JvmOverloads constructor(
         // Source lists for the search view are refreshed only while the result view is showing and
         // the search word is empty; with a word typed, the shown results come from onSearchResult
         // instead.
-        if (binding.searchResultView.visibility == VISIBLE && TextUtils.isEmpty(searchHelper.getSearchWord())) {
-            binding.searchResultView.updateSourceLists(
-                memberList = userList,
-                waitingList = null,
-                inviteList = null
-            )
+        if (binding.searchResult.visibility == VISIBLE && TextUtils.isEmpty(searchHelper.getKeyword())) {
+            binding.searchResult.applyLists(userList, null, null)
         }
     }
 
     private fun refreshMemberList() {
-        binding.memberTabView.binding.memberList.refreshList()
+        binding.inMeetingTab.binding.userListView.refreshList()
     }
 
     @VMProperty(name = 1013087821)
@@ -406,12 +402,12 @@ class UserListMemberView @JvmOverloads constructor(
 
     @VMProperty(name = 744923191)
     fun onUpdateSelfInfo(selfInfo: Variant.Map) {
-        binding.memberTabView.binding.memberList.setUserId(selfInfo.getString("user_id"))
+        binding.inMeetingTab.binding.userListView.setUserId(selfInfo.getString("user_id"))
     }
 
     @VMProperty(name = 680654959)
     fun onHostControlPanelTitleUpdate(title: String) {
-        binding.hostControlTitle.text = title
+        binding.titleDes.text = title
     }
 
     @VMProperty(name = 559461356)
@@ -428,14 +424,14 @@ class UserListMemberView @JvmOverloads constructor(
 
     private fun handleSearch(searchResultVariant: Variant.Map) {
         Log.i("UserListMemberView", "handleSearch")
-        val searchResponseResult = binding.searchResultView.handleSearchResult(searchResultVariant)
+        val searchResponseResult = binding.searchResult.applyData(searchResultVariant)
 
-        searchHelper.onSearchResponse(searchResponseResult)
+        searchHelper.onUserListCountChanged(searchResponseResult)
     }
 
     private fun notifyWaitingAdapter() {
         val waitingMemberAdapter =
-            binding.waitingRoomTabView.binding.waitingList.adapter
+            binding.waitingRoomTab.binding.recyclerView.adapter
         waitingMemberAdapter?.notifyDataSetChanged()
     }
 
@@ -469,7 +465,7 @@ class UserListMemberView @JvmOverloads constructor(
                 compatUserList.add(userVariantCopy)
             }
         }
-        binding.memberTabView.binding.memberList.updateMembers(compatUserList)
+        binding.inMeetingTab.binding.userListView.submitData(compatUserList)
     }
 
     @VMProperty(name = 185894599)
@@ -478,14 +474,10 @@ class UserListMemberView @JvmOverloads constructor(
         // the not-null assertion holds because the field was assigned on the line before.
         waitingUserList = userList.copy()
         LoggerHolder.log(6, LogTag.DEFAULT.name, "onWaitingUserListChanged mWaitingRoomUserList = $waitingUserList", null, "unknown_file", "unknown_method", 0)
-        binding.waitingRoomTabView.updateWaitingList(waitingUserList!!)
+        binding.waitingRoomTab.updateWaitingList(waitingUserList!!)
 
-        if (binding.searchResultView.visibility == VISIBLE && TextUtils.isEmpty(searchHelper.getSearchWord())) {
-            binding.searchResultView.updateSourceLists(
-                memberList = null,
-                waitingList = userList,
-                inviteList = null
-            )
+        if (binding.searchResult.visibility == VISIBLE && TextUtils.isEmpty(searchHelper.getKeyword())) {
+            binding.searchResult.applyLists(null, userList, null)
         }
     }
 
@@ -501,21 +493,17 @@ class UserListMemberView @JvmOverloads constructor(
             LoggerHolder.log(6, LogTag.DEFAULT.name, "MembersVm_kInviteList: ${listCopy.sizeDeprecated()}", null, "unknown_file", "unknown_method", 0)
         }
 
-        binding.inviteTabView.updateInviteList(listCopy)
+        binding.inviteMemberTab.updateUserList(listCopy)
 
-        if (binding.searchResultView.visibility == VISIBLE && TextUtils.isEmpty(searchHelper.getSearchWord())) {
-            binding.searchResultView.updateSourceLists(
-                memberList = null,
-                waitingList = null,
-                inviteList = listCopy
-            )
+        if (binding.searchResult.visibility == VISIBLE && TextUtils.isEmpty(searchHelper.getKeyword())) {
+            binding.searchResult.applyLists(null, null, listCopy)
         }
     }
 
     @VMProperty(name = 713087399)
     fun onWaitinglistScrollTopChanged(scrollTop: Variant) {
         if (scrollTop.asBoolean()) {
-            val layoutManager = binding.waitingRoomTabView.binding.waitingList.layoutManager
+            val layoutManager = binding.waitingRoomTab.binding.recyclerView.layoutManager
             (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(0, 0)
         }
     }
@@ -526,13 +514,13 @@ class UserListMemberView @JvmOverloads constructor(
         val needShowWaitingList = info.getBoolean("need_show_waiting_list")
         val needShowInviteList = info.getBoolean("need_show_invite_list")
 
-        binding.searchResultView.setNeedSectionHeader(needShowWaitingList || needShowInviteList)
+        binding.searchResult.setNeedSectionHeader(needShowWaitingList || needShowInviteList)
         // Sticky as well, so late subscribers learn whether the waiting room tab is shown.
         EventBus.getDefault().postSticky(WaitingRoomOpenEvent(needShowWaitingList))
 
-        binding.memberTabView.binding.memberList.updateAllowFlags(needShowWaitingList, needShowInviteList)
-        binding.inviteTabView.updateAllowFlags(needShowWaitingList, needShowInviteList)
-        binding.waitingRoomTabView.updateAllowFlags(needShowWaitingList, needShowInviteList)
+        binding.inMeetingTab.binding.userListView.updateHeaderPermissions(needShowWaitingList, needShowInviteList)
+        binding.inviteMemberTab.updateTabFlags(needShowWaitingList, needShowInviteList)
+        binding.waitingRoomTab.updateAllowFlags(needShowWaitingList, needShowInviteList)
 
         // A tab whose list is no longer allowed cannot stay selected, so selection falls back to
         // the member tab (0). Only one branch runs, since currentItemIndex cannot be both 1 and 2.
@@ -547,23 +535,23 @@ class UserListMemberView @JvmOverloads constructor(
     fun onMeetingUserTitleChanged(title: Variant) {
         // Title slot 0 is the member tab; each of the three tab views keeps its own header, so all
         // are updated together.
-        binding.memberTabView.binding.memberList.setTabTitle(0, title.asString())
-        binding.waitingRoomTabView.setTabTitle(0, title.asString())
-        binding.inviteTabView.setTabTitle(0, title.asString())
+        binding.inMeetingTab.binding.userListView.updateTabTitle(0, title.asString())
+        binding.waitingRoomTab.setTabTitle(0, title.asString())
+        binding.inviteMemberTab.setTabTitle(0, title.asString())
     }
 
     @VMProperty(name = 1185751363)
     fun onWaitingUserTitleChanged(title: Variant) {
-        binding.memberTabView.binding.memberList.setTabTitle(1, title.asString())
-        binding.waitingRoomTabView.setTabTitle(1, title.asString())
-        binding.inviteTabView.setTabTitle(1, title.asString())
+        binding.inMeetingTab.binding.userListView.updateTabTitle(1, title.asString())
+        binding.waitingRoomTab.setTabTitle(1, title.asString())
+        binding.inviteMemberTab.setTabTitle(1, title.asString())
     }
 
     @VMProperty(name = 626567825)
     fun onInviteUserTitleChanged(title: Variant) {
-        binding.memberTabView.binding.memberList.setTabTitle(2, title.asString())
-        binding.waitingRoomTabView.setTabTitle(2, title.asString())
-        binding.inviteTabView.setTabTitle(2, title.asString())
+        binding.inMeetingTab.binding.userListView.updateTabTitle(2, title.asString())
+        binding.waitingRoomTab.setTabTitle(2, title.asString())
+        binding.inviteMemberTab.setTabTitle(2, title.asString())
     }
 
     // region 和viewModel交互

@@ -27,7 +27,7 @@ abstract class BaseSchedulePickerView @JvmOverloads constructor(
         findViewById<TextView>(com.tencent.wemeet.module.schedulemeeting.R.id.tvTitle).text = this.getTitle()
     }
 
-    override fun initTopBarButtons(context: Context) {
+    override fun setupButtons(context: Context) {
         val submitBtn = findViewById<ImageView>(R.id.btnSubmit)
         val cancelBtn = findViewById<ImageView>(R.id.btnCancel)
         // The tags "submit" and "cancel" let the shared click handler tell the two buttons apart,

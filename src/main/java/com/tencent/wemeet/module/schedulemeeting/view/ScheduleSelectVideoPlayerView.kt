@@ -23,7 +23,7 @@ import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMViewGroup
 import com.tencent.wemeet.sdk.appcommon.mvvm.ViewModelMetadata
-import com.tencent.wemeet.sdk.appcommon.mvvm.activity
+import com.tencent.wemeet.sdk.appcommon.mvvm.activity as mvvmActivity
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.liteav.VodPlayerImpl
@@ -268,7 +268,7 @@ class ScheduleSelectVideoPlayerView @JvmOverloads constructor(
 
     override fun getTXCloudVideoView(): TXCloudVideoView = binding.videoView
 
-    override fun getActivity(): Activity = activity
+    override fun getActivity(): Activity = mvvmActivity
 
     override fun onPlayEvent(event: Int, param: Bundle?) {
     }

@@ -32,11 +32,11 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.getActivity
 import com.tencent.wemeet.sdk.appcommon.mvvm.isViewModelAttached
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.base.BaseActivity
-import com.tencent.wemeet.sdk.base.ktx.baseActivity
 import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheetProvider
 import com.tencent.wemeet.sdk.event.FloatingScreenCaptureEvent
-import com.tencent.wemeet.sdk.event.MachineEffect
-import com.tencent.wemeet.sdk.event.MeetingListScrollListener
+import com.tencent.wemeet.sdk.base.helper.ActivityHelper
+import com.tencent.wemeet.sdk.event.EndShareEvent
+import com.tencent.wemeet.sdk.event.ThrottledClickEvent
 import com.tencent.wemeet.sdk.event.StartRoomsShareEvent
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingController
 import com.tencent.wemeet.sdk.provider.ProviderRegistry
@@ -57,6 +57,8 @@ class ScreenShareIconView @JvmOverloads constructor(context: Context, attributeS
     private val binding = ScreenShareIconBinding.inflate(LayoutInflater.from(context), this)
     private var shareAudioToastPending = true
     private var redDotCallback: RedDotCallback? = null
+    private val baseActivity: BaseActivity
+        get() = getActivity() as BaseActivity
 
     companion object {
         private const val CLICK_THROTTLE_MS = 1000
@@ -73,7 +75,7 @@ class ScreenShareIconView @JvmOverloads constructor(context: Context, attributeS
         // Repeated taps within CLICK_THROTTLE_MS (1000 ms) are dropped. The activity must be an
         // InMeetingController, or the cast throws.
         setOnThrottleClickListener(CLICK_THROTTLE_MS) {
-            if ((getActivity() as InMeetingController).isJoinPending()) {
+            if ((getActivity() as InMeetingController).isJoinPending) {
                 if (isValid()) {
                     viewModel.handle(69734327)
                 }
@@ -98,7 +100,7 @@ class ScreenShareIconView @JvmOverloads constructor(context: Context, attributeS
                 requestRecordAudioPermission()
             } else {
                 context.asActivity()?.run {
-                    ActionSheetProvider.instance.createActionSheet(this)?.apply {
+                    ActionSheetProvider.create(this)?.apply {
                         addButton(BaseR.string.wm_in_meeting_bottom_panel_screen_share, BaseR.id.in_meeting_bottom_panel_screen_share) { _, _, _ ->
                             requestRecordAudioPermission()
                         }
@@ -129,7 +131,7 @@ class ScreenShareIconView @JvmOverloads constructor(context: Context, attributeS
     }
 
     private fun requestRecordAudioPermission() {
-        val appName = AppNameProvider.instance.getAppName(baseActivity)
+        val appName = AppNameProvider.getSelfAppLabel(baseActivity)
         val rationale = baseActivity.getString(BaseR.string.wm_permission_mic_rationale, appName)
         val settings = baseActivity.getString(BaseR.string.wm_permission_mic_settings)
         (getActivity() as BaseActivity).requestPermission(
@@ -137,7 +139,7 @@ class ScreenShareIconView @JvmOverloads constructor(context: Context, attributeS
             rationale,
             settings,
             object : BaseActivity.PermissionCallback {
-                override fun onPermissionGranted() {
+                override fun onGranted(permission: String) {
                     // Screen capture starts only after the microphone permission is granted. No
                     // callback here handles denial.
                     startScreenCapture()
@@ -165,7 +167,7 @@ class ScreenShareIconView @JvmOverloads constructor(context: Context, attributeS
         screenOn = status.getBoolean("screen_on")
         val resId = if (screenOn) R.drawable.wm_btn_selector_panel_stop_sharing else iconResId
         binding.icon.setImageDrawable(ContextCompat.getDrawable(context, resId))
-        binding.label.setText(status.getString("text"))
+        binding.nameText.setText(status.getString("text"))
         // A whiteboard share updates the icon and label, then returns early, so it never touches
         // the foreground service.
         if (status.has("is_whiteboard") && status.getBoolean("is_whiteboard")) {
@@ -173,25 +175,25 @@ class ScreenShareIconView @JvmOverloads constructor(context: Context, attributeS
         }
         // The foreground service is updated only while sharing and the meeting is visible. Sharing
         // while the meeting is not visible leaves it unchanged.
-        if (screenOn && ProviderRegistry.get(InMeetingController::class.java)
-                .get(baseActivity)
-                .isMeetingVisible()
+        if (screenOn && ProviderRegistry.ProviderBuilder(InMeetingController::class.java)
+                .get(ActivityHelper.ownerOf(this))
+                .isMeetingVisible
         ) {
-            AppConfig.instance.inMeetingForegroundServiceCtrl.updateScreenShareStatus(status)
+            AppConfig.inMeetingForegroundServiceCtrl.startFloatingWindow(status)
         } else if (!screenOn) {
-            AppConfig.instance.inMeetingForegroundServiceCtrl.stopForegroundService()
+            AppConfig.inMeetingForegroundServiceCtrl.stopFloatingWindow()
         }
     }
 
     @VMProperty(name = 1193732248)
     fun showWhiteBoardView(show: Boolean) {
-        val inMeetingController = ProviderRegistry.get(InMeetingController::class.java).get(baseActivity)
+        val inMeetingController = ProviderRegistry.ProviderBuilder(InMeetingController::class.java).get(ActivityHelper.ownerOf(this))
         var inMeetingWhiteBoardView = getActivity().findViewById<InMeetingWhiteBoardView>(BaseR.id.inMeetingWhiteBoard)
         val visibility = if (show) {
             if (null == inMeetingWhiteBoardView) {
                 // If the whiteboard is not yet in the activity's hierarchy, the controller's top
                 // panel view is used instead. When neither exists, nothing happens.
-                inMeetingWhiteBoardView = inMeetingController.getTopPanelView() as InMeetingWhiteBoardView?
+                inMeetingWhiteBoardView = inMeetingController.topPanelView as InMeetingWhiteBoardView?
             }
             VISIBLE
         } else {
@@ -219,11 +221,11 @@ class ScreenShareIconView @JvmOverloads constructor(context: Context, attributeS
         LoggerHolder.i(LogTag.DEFAULT, "show cooperation view: $show" )
         // This requires an activity context; the !! throws when there is none.
         val activity = context.asActivity()!!
-        val inMeetingController = ProviderRegistry.get(InMeetingController::class.java).get(baseActivity)
+        val inMeetingController = ProviderRegistry.ProviderBuilder(InMeetingController::class.java).get(ActivityHelper.ownerOf(this))
         var inMeetingCooperationView = activity.findViewById<InMeetingCooperationView>(BaseR.id.inMeetingCooperation)
         val visibility = if (show) {
             if (null == inMeetingCooperationView) {
-                inMeetingCooperationView = inMeetingController.getToolbarView() as InMeetingCooperationView?
+                inMeetingCooperationView = inMeetingController.toolbarView as InMeetingCooperationView?
             }
             VISIBLE
         } else {
@@ -233,7 +235,7 @@ class ScreenShareIconView @JvmOverloads constructor(context: Context, attributeS
             this.visibility = visibility
         }
         inMeetingCooperationView?.run {
-            this.binding?.whiteboardToolbar?.run {
+            this.binding?.toolbar?.run {
                 // The page index is set from the toolbar's own visibility, not from the
                 // cooperation view's.
                 inMeetingController.setPageIndex(this.visibility)
@@ -254,14 +256,14 @@ class ScreenShareIconView @JvmOverloads constructor(context: Context, attributeS
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onCloseSelfScreenShareEvent(event: MachineEffect) {
+    fun onCloseSelfScreenShareEvent(event: EndShareEvent) {
         LoggerHolder.i(LogTag.DEFAULT, event.toString())
         // true marks the close as coming from the floating path.
         closeScreenShare(true)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onInMeetingShareAudioClickEvent(event: MeetingListScrollListener) {
+    fun onInMeetingShareAudioClickEvent(event: ThrottledClickEvent) {
         LoggerHolder.i(LogTag.DEFAULT, event.toString())
         viewModel.handle(96190064)
     }
@@ -281,16 +283,16 @@ class ScreenShareIconView @JvmOverloads constructor(context: Context, attributeS
         this.captureEvent = event
         viewModel.handle(
             1048888149,
-            Variant.ofMap("enable" to event.enable, "floating" to event.floating)
+            Variant.ofMap("enable" to event.getEnable(), "floating" to event.getFloating())
         )
-        setScreenCaptureAuthResult(event.screenCaptureResultCode, event.screenCaptureResultData)
+        setScreenCaptureAuthResult(event.getScreenCaptureResultCode(), event.getScreenCaptureResultData())
         viewModel.handle(758117313)
     }
 
     @VMProperty(name = 42600633)
     fun onUpdateShareAudioState(state: Variant.Map) {
         LoggerHolder.i(LogTag.DEFAULT, "updateShareAudioState mic : $state")
-        AppConfig.instance.inMeetingForegroundServiceCtrl.updateShareAudioState(state)
+        AppConfig.inMeetingForegroundServiceCtrl.updateShareAudioState(state)
         // The share-audio toast appears at most once per view instance. The flag is never reset to
         // true.
         if (shareAudioToastPending && state.getBoolean("share_audio_state")) {
@@ -308,7 +310,7 @@ class ScreenShareIconView @JvmOverloads constructor(context: Context, attributeS
             // captureEvent is lateinit and is only set in onStartCapture. If this runs before a
             // FloatingScreenCaptureEvent has arrived, it throws
             // UninitializedPropertyAccessException.
-            setAudioCaptureToXcast(captureEvent.screenCaptureResultData, params.getBoolean("share_audio_mic_state"))
+            setAudioCaptureToXcast(captureEvent.getScreenCaptureResultData(), params.getBoolean("share_audio_mic_state"))
         }
     }
 
@@ -392,14 +394,14 @@ class ScreenShareIconView @JvmOverloads constructor(context: Context, attributeS
         } else {
             LoggerHolder.i(LogTag.DEFAULT, "no view model attached InmeetingToolbar")
         }
-        AppConfig.instance.inMeetingForegroundServiceCtrl.stopForegroundService()
+        AppConfig.inMeetingForegroundServiceCtrl.stopFloatingWindow()
     }
 
     @VMProperty(name = 181952890)
     fun onBringInMeetingToFrontIfNeeded(data: Boolean) {
         LoggerHolder.i(LogTag.DEFAULT, "$data")
         context.asActivity()?.run {
-            val intent = Intent(this, AppConfig.instance.inMeetingActivityClass)
+            val intent = Intent(this, AppConfig.inMeetingActivityClass)
             startActivity(intent)
         }
     }

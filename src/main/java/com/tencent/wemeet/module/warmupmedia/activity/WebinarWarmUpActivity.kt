@@ -16,18 +16,18 @@ class WebinarWarmUpActivity(private val layoutId: Int = R.layout.wm_activity_web
     private lateinit var binding: WebinarWarmUpBinding
     override fun getLayoutId(): Int = layoutId
 
-    override fun initStatusBar(): Boolean {
+    override fun isFullscreenMode(): Boolean {
         // Content is laid out under the status bar; orientation changes then only toggle the bar's
         // visibility.
         StatusBarHelper.setFullscreenLayout(this, true)
         return true
     }
 
-    override fun isRotationEnabled(): Boolean {
+    fun isRotationEnabled(): Boolean {
         return true
     }
 
-    override fun isTranslucentEnabled(): Boolean {
+    override fun isTransparentStatusBar(): Boolean {
         return false
     }
 

@@ -21,19 +21,19 @@ public final class WarmUpImageBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final AppCompatImageView fullScreenImage;
+  public final AppCompatImageView ivFullScreen;
 
   @NonNull
-  public final AppCompatImageView warmUpImage;
+  public final AppCompatImageView ivImage;
 
   @NonNull
   public final LinearLayout bottomLayout;
 
-  private WarmUpImageBinding(@NonNull View rootView, @NonNull AppCompatImageView fullScreenImage,
-      @NonNull AppCompatImageView warmUpImage, @NonNull LinearLayout bottomLayout) {
+  private WarmUpImageBinding(@NonNull View rootView, @NonNull AppCompatImageView ivFullScreen,
+      @NonNull AppCompatImageView ivImage, @NonNull LinearLayout bottomLayout) {
     this.rootView = rootView;
-    this.fullScreenImage = fullScreenImage;
-    this.warmUpImage = warmUpImage;
+    this.ivFullScreen = ivFullScreen;
+    this.ivImage = ivImage;
     this.bottomLayout = bottomLayout;
   }
 
@@ -63,14 +63,14 @@ public final class WarmUpImageBinding implements ViewBinding {
       // ivFullScreen, ivWarmUpImageView and superplayer_ll_bottom are also bound by
       // WarmUpMediaPlayerViewBinding, so a parent holding both layouts has two views per id.
       id = R.id.ivFullScreen;
-      AppCompatImageView fullScreenImage = ViewBindings.findChildViewById(rootView, id);
-      if (fullScreenImage == null) {
+      AppCompatImageView ivFullScreen = ViewBindings.findChildViewById(rootView, id);
+      if (ivFullScreen == null) {
         break missingId;
       }
 
       id = R.id.ivWarmUpImageView;
-      AppCompatImageView warmUpImage = ViewBindings.findChildViewById(rootView, id);
-      if (warmUpImage == null) {
+      AppCompatImageView ivImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivImage == null) {
         break missingId;
       }
 
@@ -80,7 +80,7 @@ public final class WarmUpImageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new WarmUpImageBinding(rootView, fullScreenImage, warmUpImage, bottomLayout);
+      return new WarmUpImageBinding(rootView, ivFullScreen, ivImage, bottomLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

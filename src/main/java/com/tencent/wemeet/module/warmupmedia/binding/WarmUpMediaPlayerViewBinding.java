@@ -25,16 +25,16 @@ public final class WarmUpMediaPlayerViewBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final AppCompatImageView fullScreenImage;
+  public final AppCompatImageView ivFullScreen;
 
   @NonNull
-  public final AppCompatImageView muteImage;
+  public final AppCompatImageView ivMute;
 
   @NonNull
-  public final AppCompatButton reloadButton;
+  public final AppCompatButton ivReLoad;
 
   @NonNull
-  public final AppCompatImageView warmUpImage;
+  public final AppCompatImageView ivWarmUpImageView;
 
   @NonNull
   public final AppCompatTextView loadingContent;
@@ -43,7 +43,7 @@ public final class WarmUpMediaPlayerViewBinding implements ViewBinding {
   public final ProgressBar loadingView;
 
   @NonNull
-  public final LinearLayout loadingLayout;
+  public final LinearLayout mllLoadingView;
 
   @NonNull
   public final LinearLayout bottomLayout;
@@ -52,25 +52,25 @@ public final class WarmUpMediaPlayerViewBinding implements ViewBinding {
   public final LinearLayout centerLayout;
 
   @NonNull
-  public final TXCloudVideoView vodVideoView;
+  public final TXCloudVideoView txCVodVideoView;
 
   private WarmUpMediaPlayerViewBinding(@NonNull View rootView,
-      @NonNull AppCompatImageView fullScreenImage, @NonNull AppCompatImageView muteImage,
-      @NonNull AppCompatButton reloadButton, @NonNull AppCompatImageView warmUpImage,
+      @NonNull AppCompatImageView ivFullScreen, @NonNull AppCompatImageView ivMute,
+      @NonNull AppCompatButton ivReLoad, @NonNull AppCompatImageView ivWarmUpImageView,
       @NonNull AppCompatTextView loadingContent, @NonNull ProgressBar loadingView,
-      @NonNull LinearLayout loadingLayout, @NonNull LinearLayout bottomLayout,
-      @NonNull LinearLayout centerLayout, @NonNull TXCloudVideoView vodVideoView) {
+      @NonNull LinearLayout mllLoadingView, @NonNull LinearLayout bottomLayout,
+      @NonNull LinearLayout centerLayout, @NonNull TXCloudVideoView txCVodVideoView) {
     this.rootView = rootView;
-    this.fullScreenImage = fullScreenImage;
-    this.muteImage = muteImage;
-    this.reloadButton = reloadButton;
-    this.warmUpImage = warmUpImage;
+    this.ivFullScreen = ivFullScreen;
+    this.ivMute = ivMute;
+    this.ivReLoad = ivReLoad;
+    this.ivWarmUpImageView = ivWarmUpImageView;
     this.loadingContent = loadingContent;
     this.loadingView = loadingView;
-    this.loadingLayout = loadingLayout;
+    this.mllLoadingView = mllLoadingView;
     this.bottomLayout = bottomLayout;
     this.centerLayout = centerLayout;
-    this.vodVideoView = vodVideoView;
+    this.txCVodVideoView = txCVodVideoView;
   }
 
   @Override
@@ -105,26 +105,26 @@ public final class WarmUpMediaPlayerViewBinding implements ViewBinding {
       // WarmUpImageBinding, so a parent holding both layouts has two candidates for each of these
       // ids.
       id = R.id.ivFullScreen;
-      AppCompatImageView fullScreenImage = ViewBindings.findChildViewById(rootView, id);
-      if (fullScreenImage == null) {
+      AppCompatImageView ivFullScreen = ViewBindings.findChildViewById(rootView, id);
+      if (ivFullScreen == null) {
         break missingId;
       }
 
       id = R.id.ivMute;
-      AppCompatImageView muteImage = ViewBindings.findChildViewById(rootView, id);
-      if (muteImage == null) {
+      AppCompatImageView ivMute = ViewBindings.findChildViewById(rootView, id);
+      if (ivMute == null) {
         break missingId;
       }
 
       id = R.id.ivReLoad;
-      AppCompatButton reloadButton = ViewBindings.findChildViewById(rootView, id);
-      if (reloadButton == null) {
+      AppCompatButton ivReLoad = ViewBindings.findChildViewById(rootView, id);
+      if (ivReLoad == null) {
         break missingId;
       }
 
       id = R.id.ivWarmUpImageView;
-      AppCompatImageView warmUpImage = ViewBindings.findChildViewById(rootView, id);
-      if (warmUpImage == null) {
+      AppCompatImageView ivWarmUpImageView = ViewBindings.findChildViewById(rootView, id);
+      if (ivWarmUpImageView == null) {
         break missingId;
       }
 
@@ -143,8 +143,8 @@ public final class WarmUpMediaPlayerViewBinding implements ViewBinding {
       }
 
       id = R.id.mllLoadingView;
-      LinearLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
-      if (loadingLayout == null) {
+      LinearLayout mllLoadingView = ViewBindings.findChildViewById(rootView, id);
+      if (mllLoadingView == null) {
         break missingId;
       }
 
@@ -163,14 +163,14 @@ public final class WarmUpMediaPlayerViewBinding implements ViewBinding {
       // Checked last, so a layout missing both an earlier view and this one reports only the
       // earlier id.
       id = R.id.txCVodVideoView;
-      TXCloudVideoView vodVideoView = ViewBindings.findChildViewById(rootView, id);
-      if (vodVideoView == null) {
+      TXCloudVideoView txCVodVideoView = ViewBindings.findChildViewById(rootView, id);
+      if (txCVodVideoView == null) {
         break missingId;
       }
 
-      return new WarmUpMediaPlayerViewBinding(rootView, fullScreenImage, muteImage, reloadButton,
-          warmUpImage, loadingContent, loadingView, loadingLayout, bottomLayout, centerLayout,
-          vodVideoView);
+      return new WarmUpMediaPlayerViewBinding(rootView, ivFullScreen, ivMute, ivReLoad,
+          ivWarmUpImageView, loadingContent, loadingView, mllLoadingView, bottomLayout, centerLayout,
+          txCVodVideoView);
     }
     // Turns the numeric id of the first failed lookup into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

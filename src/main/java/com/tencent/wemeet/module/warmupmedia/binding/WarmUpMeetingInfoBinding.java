@@ -21,41 +21,41 @@ public final class WarmUpMeetingInfoBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final ImageView copyCodeIcon;
+  public final ImageView ivCopyMeetingCode;
 
   @NonNull
-  public final AppCompatTextView meetingCodeContent;
+  public final AppCompatTextView tvMeetingCodeContent;
 
   @NonNull
-  public final AppCompatTextView meetingCodeTitle;
+  public final AppCompatTextView tvMeetingCodeTitle;
 
   @NonNull
-  public final AppCompatTextView meetingSubjectContent;
+  public final AppCompatTextView tvMeetingSubjectContent;
 
   @NonNull
-  public final AppCompatTextView meetingSubjectTitle;
+  public final AppCompatTextView tvMeetingSubjectTitle;
 
   @NonNull
-  public final AppCompatTextView meetingTimeContent;
+  public final AppCompatTextView tvMeetingTimeContent;
 
   @NonNull
-  public final AppCompatTextView meetingTimeTitle;
+  public final AppCompatTextView tvMeetingTimeTitle;
 
-  private WarmUpMeetingInfoBinding(@NonNull View rootView, @NonNull ImageView copyCodeIcon,
-      @NonNull AppCompatTextView meetingCodeContent,
-      @NonNull AppCompatTextView meetingCodeTitle,
-      @NonNull AppCompatTextView meetingSubjectContent,
-      @NonNull AppCompatTextView meetingSubjectTitle,
-      @NonNull AppCompatTextView meetingTimeContent,
-      @NonNull AppCompatTextView meetingTimeTitle) {
+  private WarmUpMeetingInfoBinding(@NonNull View rootView, @NonNull ImageView ivCopyMeetingCode,
+      @NonNull AppCompatTextView tvMeetingCodeContent,
+      @NonNull AppCompatTextView tvMeetingCodeTitle,
+      @NonNull AppCompatTextView tvMeetingSubjectContent,
+      @NonNull AppCompatTextView tvMeetingSubjectTitle,
+      @NonNull AppCompatTextView tvMeetingTimeContent,
+      @NonNull AppCompatTextView tvMeetingTimeTitle) {
     this.rootView = rootView;
-    this.copyCodeIcon = copyCodeIcon;
-    this.meetingCodeContent = meetingCodeContent;
-    this.meetingCodeTitle = meetingCodeTitle;
-    this.meetingSubjectContent = meetingSubjectContent;
-    this.meetingSubjectTitle = meetingSubjectTitle;
-    this.meetingTimeContent = meetingTimeContent;
-    this.meetingTimeTitle = meetingTimeTitle;
+    this.ivCopyMeetingCode = ivCopyMeetingCode;
+    this.tvMeetingCodeContent = tvMeetingCodeContent;
+    this.tvMeetingCodeTitle = tvMeetingCodeTitle;
+    this.tvMeetingSubjectContent = tvMeetingSubjectContent;
+    this.tvMeetingSubjectTitle = tvMeetingSubjectTitle;
+    this.tvMeetingTimeContent = tvMeetingTimeContent;
+    this.tvMeetingTimeTitle = tvMeetingTimeTitle;
   }
 
   @Override
@@ -93,50 +93,50 @@ public final class WarmUpMeetingInfoBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.ivCopyMeetingCode;
-      ImageView copyCodeIcon = ViewBindings.findChildViewById(rootView, id);
-      if (copyCodeIcon == null) {
+      ImageView ivCopyMeetingCode = ViewBindings.findChildViewById(rootView, id);
+      if (ivCopyMeetingCode == null) {
         break missingId;
       }
 
       id = R.id.tvMeetingCodeContent;
-      AppCompatTextView meetingCodeContent = ViewBindings.findChildViewById(rootView, id);
-      if (meetingCodeContent == null) {
+      AppCompatTextView tvMeetingCodeContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvMeetingCodeContent == null) {
         break missingId;
       }
 
       id = R.id.tvMeetingCodeTitle;
-      AppCompatTextView meetingCodeTitle = ViewBindings.findChildViewById(rootView, id);
-      if (meetingCodeTitle == null) {
+      AppCompatTextView tvMeetingCodeTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvMeetingCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvMeetingSubjectContent;
-      AppCompatTextView meetingSubjectContent = ViewBindings.findChildViewById(rootView, id);
-      if (meetingSubjectContent == null) {
+      AppCompatTextView tvMeetingSubjectContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvMeetingSubjectContent == null) {
         break missingId;
       }
 
       id = R.id.tvMeetingSubjectTitle;
-      AppCompatTextView meetingSubjectTitle = ViewBindings.findChildViewById(rootView, id);
-      if (meetingSubjectTitle == null) {
+      AppCompatTextView tvMeetingSubjectTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvMeetingSubjectTitle == null) {
         break missingId;
       }
 
       id = R.id.tvMeetingTimeContent;
-      AppCompatTextView meetingTimeContent = ViewBindings.findChildViewById(rootView, id);
-      if (meetingTimeContent == null) {
+      AppCompatTextView tvMeetingTimeContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvMeetingTimeContent == null) {
         break missingId;
       }
 
       id = R.id.tvMeetingTimeTitle;
-      AppCompatTextView meetingTimeTitle = ViewBindings.findChildViewById(rootView, id);
-      if (meetingTimeTitle == null) {
+      AppCompatTextView tvMeetingTimeTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvMeetingTimeTitle == null) {
         break missingId;
       }
 
-      return new WarmUpMeetingInfoBinding(rootView, copyCodeIcon, meetingCodeContent,
-          meetingCodeTitle, meetingSubjectContent, meetingSubjectTitle, meetingTimeContent,
-          meetingTimeTitle);
+      return new WarmUpMeetingInfoBinding(rootView, ivCopyMeetingCode, tvMeetingCodeContent,
+          tvMeetingCodeTitle, tvMeetingSubjectContent, tvMeetingSubjectTitle, tvMeetingTimeContent,
+          tvMeetingTimeTitle);
     }
     // id still holds the failed lookup's value here, since each step assigns it before searching.
     String missingId = rootView.getResources().getResourceName(id);

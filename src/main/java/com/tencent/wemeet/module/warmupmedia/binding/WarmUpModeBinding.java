@@ -31,38 +31,38 @@ public final class WarmUpModeBinding implements ViewBinding {
   public final View infoBottomLine;
 
   @NonNull
-  public final AppCompatTextView tipsText;
+  public final AppCompatTextView warmUpTitle;
 
   @NonNull
-  public final HeaderView headView;
+  public final HeaderView warmUpHeadView;
 
   @NonNull
   public final WarmUpImageView warmUpImageView;
 
   @NonNull
-  public final CommonProgressButton inviteButton;
+  public final CommonProgressButton warmUpInviteBtn;
 
   @NonNull
-  public final WarmUpTXVodPlayerView mediaPlayerView;
+  public final WarmUpTXVodPlayerView warmUpMediaPlayerView;
 
   @NonNull
-  public final WarmUpMeetingInfoView meetingInfoView;
+  public final WarmUpMeetingInfoView copyCodeView;
 
   private WarmUpModeBinding(@NonNull View rootView, @NonNull View defaultView,
-      @NonNull View infoBottomLine, @NonNull AppCompatTextView tipsText,
-      @NonNull HeaderView headView, @NonNull WarmUpImageView warmUpImageView,
-      @NonNull CommonProgressButton inviteButton,
-      @NonNull WarmUpTXVodPlayerView mediaPlayerView,
-      @NonNull WarmUpMeetingInfoView meetingInfoView) {
+      @NonNull View infoBottomLine, @NonNull AppCompatTextView warmUpTitle,
+      @NonNull HeaderView warmUpHeadView, @NonNull WarmUpImageView warmUpImageView,
+      @NonNull CommonProgressButton warmUpInviteBtn,
+      @NonNull WarmUpTXVodPlayerView warmUpMediaPlayerView,
+      @NonNull WarmUpMeetingInfoView copyCodeView) {
     this.rootView = rootView;
     this.defaultView = defaultView;
     this.infoBottomLine = infoBottomLine;
-    this.tipsText = tipsText;
-    this.headView = headView;
+    this.warmUpTitle = warmUpTitle;
+    this.warmUpHeadView = warmUpHeadView;
     this.warmUpImageView = warmUpImageView;
-    this.inviteButton = inviteButton;
-    this.mediaPlayerView = mediaPlayerView;
-    this.meetingInfoView = meetingInfoView;
+    this.warmUpInviteBtn = warmUpInviteBtn;
+    this.warmUpMediaPlayerView = warmUpMediaPlayerView;
+    this.copyCodeView = copyCodeView;
   }
 
   @Override
@@ -107,14 +107,14 @@ public final class WarmUpModeBinding implements ViewBinding {
       }
 
       id = R.id.tvTipsText;
-      AppCompatTextView tipsText = ViewBindings.findChildViewById(rootView, id);
-      if (tipsText == null) {
+      AppCompatTextView warmUpTitle = ViewBindings.findChildViewById(rootView, id);
+      if (warmUpTitle == null) {
         break missingId;
       }
 
       id = R.id.warmUpHeadView;
-      HeaderView headView = ViewBindings.findChildViewById(rootView, id);
-      if (headView == null) {
+      HeaderView warmUpHeadView = ViewBindings.findChildViewById(rootView, id);
+      if (warmUpHeadView == null) {
         break missingId;
       }
 
@@ -125,25 +125,25 @@ public final class WarmUpModeBinding implements ViewBinding {
       }
 
       id = R.id.warmUpInviteBtn;
-      CommonProgressButton inviteButton = ViewBindings.findChildViewById(rootView, id);
-      if (inviteButton == null) {
+      CommonProgressButton warmUpInviteBtn = ViewBindings.findChildViewById(rootView, id);
+      if (warmUpInviteBtn == null) {
         break missingId;
       }
 
       id = R.id.warmUpMediaPlayerView;
-      WarmUpTXVodPlayerView mediaPlayerView = ViewBindings.findChildViewById(rootView, id);
-      if (mediaPlayerView == null) {
+      WarmUpTXVodPlayerView warmUpMediaPlayerView = ViewBindings.findChildViewById(rootView, id);
+      if (warmUpMediaPlayerView == null) {
         break missingId;
       }
 
       id = R.id.warmUpMeetingInfoView;
-      WarmUpMeetingInfoView meetingInfoView = ViewBindings.findChildViewById(rootView, id);
-      if (meetingInfoView == null) {
+      WarmUpMeetingInfoView copyCodeView = ViewBindings.findChildViewById(rootView, id);
+      if (copyCodeView == null) {
         break missingId;
       }
 
-      return new WarmUpModeBinding(rootView, defaultView, infoBottomLine, tipsText, headView,
-          warmUpImageView, inviteButton, mediaPlayerView, meetingInfoView);
+      return new WarmUpModeBinding(rootView, defaultView, infoBottomLine, warmUpTitle, warmUpHeadView,
+          warmUpImageView, warmUpInviteBtn, warmUpMediaPlayerView, copyCodeView);
     }
     // Turns the numeric id into its resource name so the exception message is readable.
     String missingId = rootView.getResources().getResourceName(id);

@@ -8,19 +8,19 @@ import androidx.viewbinding.ViewBinding;
 import com.tencent.wemeet.module.warmupmedia.view.WarmUpModeView;
 
 /**
- * The root and warmUpModeView are the same object; no child lookup is done.
+ * The root and warmUpMediaView are the same object; no child lookup is done.
  */
 public final class WebinarWarmUpBinding implements ViewBinding {
   @NonNull
   private final WarmUpModeView rootView;
 
   @NonNull
-  public final WarmUpModeView warmUpModeView;
+  public final WarmUpModeView warmUpMediaView;
 
   private WebinarWarmUpBinding(@NonNull WarmUpModeView rootView,
-      @NonNull WarmUpModeView warmUpModeView) {
+      @NonNull WarmUpModeView warmUpMediaView) {
     this.rootView = rootView;
-    this.warmUpModeView = warmUpModeView;
+    this.warmUpMediaView = warmUpMediaView;
   }
 
   @Override
@@ -37,8 +37,8 @@ public final class WebinarWarmUpBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    WarmUpModeView warmUpModeView = (WarmUpModeView) rootView;
+    WarmUpModeView warmUpMediaView = (WarmUpModeView) rootView;
 
-    return new WebinarWarmUpBinding((WarmUpModeView) rootView, warmUpModeView);
+    return new WebinarWarmUpBinding((WarmUpModeView) rootView, warmUpMediaView);
   }
 }

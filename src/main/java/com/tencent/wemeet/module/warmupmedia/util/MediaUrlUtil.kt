@@ -1,5 +1,6 @@
 package com.tencent.wemeet.module.warmupmedia.util
 
+import android.net.Uri
 import android.webkit.MimeTypeMap
 
 /**
@@ -24,4 +25,15 @@ fun isVideoUrl(url: String?): Boolean? {
     val extension = MimeTypeMap.getFileExtensionFromUrl(url)
     val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
     return mimeType?.startsWith("video")
+}
+
+/**
+ * Parts of a media URL for logging; each is empty when the URL has no such part.
+ */
+object MediaUrlUtil {
+    fun getUrlHost(url: String?): String = Uri.parse(url ?: "").host ?: ""
+
+    fun getUrlQuery(url: String?): String = Uri.parse(url ?: "").query ?: ""
+
+    fun getUrlFileName(url: String?): String = Uri.parse(url ?: "").lastPathSegment ?: ""
 }

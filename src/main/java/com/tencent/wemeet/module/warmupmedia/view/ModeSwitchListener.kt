@@ -6,7 +6,7 @@ import com.tencent.wemeet.module.warmupmedia.util.FullScreenListener
  * Passes every full-screen mode change to modeView.applyFullScreen.
  */
 class ModeSwitchListener internal constructor(private val modeView: WarmUpModeView) : FullScreenListener {
-    override fun onModeChanged(value: Boolean) {
+    override fun onFullScreenChanged(value: Boolean) {
         modeView.applyFullScreen(value)
     }
 }

@@ -17,9 +17,9 @@ class WarmUpBitmapTarget internal constructor(private val playerView: WarmUpTXVo
         resource?.let {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "resource:width=${it.width} height=${it.height}", null, "unknown_file", "unknown_method", 0)
             // Width over height, e.g. 1920x1080 gives about 1.78.
-            playerView.setScale(it.width.toFloat() / it.height)
+            playerView.scale = it.width.toFloat() / it.height
             playerView.stateListener?.onFullscreenChanged(true)
-            playerView.binding.image.setImageBitmap(resource)
+            playerView.binding.ivWarmUpImageView.setImageBitmap(resource)
         }
     }
 

@@ -20,18 +20,18 @@ class WarmUpImageTarget internal constructor(private val warmUpView: WarmUpImage
             LoggerHolder.log(6, LogTag.DEFAULT.name, "resource:width=${it.width} height=${it.height}", null, "unknown_file", "unknown_method", 0)
             // Wider-than-tall bitmaps disable clicks. Example: 1920x1080 disables them and
             // 1080x1920 does not.
-            warmUpView.clickDisabled = it.width > it.height
-            if (warmUpView.isFullScreenEnabled) {
-                warmUpView.binding.ivFullScreen.visible()
+            WarmUpImageView.setClickDisabled(warmUpView, it.width > it.height)
+            if (WarmUpImageView.isFullScreenEnabled(warmUpView)) {
+                WarmUpImageView.getBinding(warmUpView).ivFullScreen.visible()
             }
-            warmUpView.dataReportingListener?.onFullscreenChanged(true)
-            warmUpView.binding.ivImage.setImageBitmap(it)
+            WarmUpImageView.getDataReportingListener(warmUpView)?.onFullscreenChanged(true)
+            WarmUpImageView.getBinding(warmUpView).ivImage.setImageBitmap(it)
         }
     }
 
     override fun onLoadFailed(errorDrawable: Drawable?) {
         // The base class shows the error drawable before the failure is reported as false.
         super.onLoadFailed(errorDrawable)
-        warmUpView.dataReportingListener?.onFullscreenChanged(false)
+        WarmUpImageView.getDataReportingListener(warmUpView)?.onFullscreenChanged(false)
     }
 }

@@ -19,7 +19,9 @@ import com.tencent.wemeet.module.warmupmedia.R
 import com.tencent.wemeet.module.warmupmedia.binding.WarmUpImageBinding
 import com.tencent.wemeet.module.warmupmedia.util.DataReportListener
 import com.tencent.wemeet.module.warmupmedia.util.FullScreenListener
-import com.tencent.wemeet.module.warmupmedia.util.FullScreenUtils
+import com.tencent.wemeet.module.warmupmedia.util.isLandscape
+import com.tencent.wemeet.module.warmupmedia.util.setImmersiveMode
+import com.tencent.wemeet.module.warmupmedia.util.setOrientation
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -98,7 +100,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     // mFullScreen, so the two can differ after a rotation.
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        val isLandscape = FullScreenUtils.isLandscape(this)
+        val isLandscape = isLandscape()
         if (isLandscape) {
             layoutParams = fullScreenLayoutParams
             binding.ivFullScreen.setBackgroundResource(R.drawable.wm_superplayer_ic_icon_vod_fullscreen_quit)
@@ -108,7 +110,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         }
 
         (context as? AppCompatActivity)?.run {
-            FullScreenUtils.setFullScreen(this, mFullScreen)
+            this.setImmersiveMode(mFullScreen)
         }
         fullScreenListener?.onFullScreenChanged(isLandscape)
     }
@@ -119,24 +121,24 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 // Three cases: landscape always returns to portrait; when clicks are disabled or
                 // full screen is off, portrait goes to landscape; otherwise mFullScreen is toggled
                 // in place without rotating.
-                if (FullScreenUtils.isLandscape(this)) {
+                if (isLandscape()) {
                     (context as? AppCompatActivity)?.run {
-                        FullScreenUtils.setFullScreen(this, false)
+                        this.setImmersiveMode(false)
                     }
-                    FullScreenUtils.setScreenOrientation(context, ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT)
-                    dataReportingListener?.reportFullScreen(false)
+                    context.setOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT)
+                    dataReportingListener?.onVisibilityChanged(false)
                 } else if (clickDisabled || !fullScreenEnabled) {
                     (context as? AppCompatActivity)?.run {
-                        FullScreenUtils.setFullScreen(this, true)
+                        this.setImmersiveMode(true)
                     }
-                    FullScreenUtils.setScreenOrientation(context, ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE)
-                    dataReportingListener?.reportFullScreen(true)
+                    context.setOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE)
+                    dataReportingListener?.onVisibilityChanged(true)
                 } else {
                     // In-place mode only: the flag is flipped first so the bars, layout, icon and
                     // both listeners all see the new state.
                     mFullScreen = !mFullScreen
                     (context as? AppCompatActivity)?.run {
-                        FullScreenUtils.setFullScreen(this, mFullScreen)
+                        this.setImmersiveMode(mFullScreen)
                     }
                     if (mFullScreen) {
                         layoutParams = fullScreenLayoutParams
@@ -145,7 +147,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                         layoutParams = originalLayoutParams
                         binding.ivFullScreen.setBackgroundResource(R.drawable.wm_superplayer_ic_icon_vod_fullscreen)
                     }
-                    dataReportingListener?.reportFullScreen(mFullScreen)
+                    dataReportingListener?.onVisibilityChanged(mFullScreen)
                     fullScreenListener?.onFullScreenChanged(mFullScreen)
                 }
             }
@@ -161,7 +163,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // Empty path skips Glide and shows the default image, reported as a default-image display.
         if (path.isEmpty()) {
             binding.ivImage.setImageResource(R.drawable.wm_warm_up_model_bg)
-            dataReportingListener?.reportDefaultImage()
+            dataReportingListener?.onDismiss()
             return
         }
 

@@ -8,7 +8,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.tencent.wemeet.module.warmupmedia.R
 import com.tencent.wemeet.module.warmupmedia.binding.WarmUpModeBinding
-import com.tencent.wemeet.module.warmupmedia.util.FullScreenUtils
+import com.tencent.wemeet.module.warmupmedia.util.isLandscape
+import com.tencent.wemeet.module.warmupmedia.util.setVisibilityListener
 import com.tencent.wemeet.module.warmupmedia.util.MediaUrlUtil
 import com.tencent.wemeet.module.warmupmedia.util.WarmUpModel
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
@@ -37,7 +38,7 @@ class WarmUpModeView : ConstraintLayout,MVVMStatefulView {
     private var warmUpModel: WarmUpModel
 
     /**
-     * This tracks only the flag passed to setFullScreen. isTopFullScreen and isAnyFullScreen query
+     * This tracks only the flag passed to applyFullScreen. isTopFullScreen and isAnyFullScreen query
      * FullScreenUtils and the image view instead.
      */
     private var fullScreen = false
@@ -59,7 +60,7 @@ class WarmUpModeView : ConstraintLayout,MVVMStatefulView {
         val activity = context as? AppCompatActivity
         activity?.apply {
             window?.let {
-                FullScreenUtils.addSystemUIVisibilityListener(it) {
+                it.setVisibilityListener {
                     LoggerHolder.log(6, LogTag.DEFAULT.name, "addSystemUIVisibilityListener:$it", null, "unknown_file", "unknown_method", 0)
                 }
             }
@@ -87,7 +88,7 @@ class WarmUpModeView : ConstraintLayout,MVVMStatefulView {
 
         binding.warmUpHeadView.apply {
 
-            setMiddleTextSize(DensityUtil.dp2px(R.dimen.wm_warm_up_title_text_size))
+            setMiddleTextSize(DensityUtil.dp2px(R.dimen.wm_warm_up_title_text_size).toFloat())
             setLeftImageVisible(false)
             setMiddleTextColor(Color.parseColor("#FFFFFFFF"))
             setMiddleText(R.string.wm_wemeet_app_name)
@@ -96,13 +97,13 @@ class WarmUpModeView : ConstraintLayout,MVVMStatefulView {
             setRightTextImage(0)
             setRightTextColor(Color.parseColor("#FFFF3C33"))
             setRightText(R.string.wm_wemeet_app_name)
-            setRightTextSize(DensityUtil.dp2px(R.dimen.wm_warm_up_title_right_text_size))
+            setRightTextSize(DensityUtil.dp2px(R.dimen.wm_warm_up_title_right_text_size).toFloat())
             setRightClickListener(onWarmUpMediaViewFinishClickListener)
         }
         binding.defaultView.visible()
     }
 
-    private fun setFullScreen(fullScreen: Boolean) {
+    internal fun applyFullScreen(fullScreen: Boolean) {
         this.fullScreen = fullScreen
         binding.warmUpHeadView.setVisible(!fullScreen)
         updateInviteVisibility()
@@ -110,21 +111,21 @@ class WarmUpModeView : ConstraintLayout,MVVMStatefulView {
 
     private fun updateInviteVisibility() {
         // The invite button and its divider line show only when invite is requested and the view
-        // is not full screen. Both setFullScreen and onInviteButtonVisible funnel through here, so
+        // is not full screen. Both applyFullScreen and onInviteButtonVisible funnel through here, so
         // either change re-evaluates the same rule.
         val visible = !fullScreen && inviteVisible
         binding.infoBottomLine.setVisible(visible)
         binding.warmUpInviteBtn.setVisible(visible)
     }
 
-    private fun sendBooleanState(booleanVal: Boolean) {
+    internal fun applyBooleanState(booleanVal: Boolean) {
         if (isViewModelAttached()) {
             val position = Variant.CREATOR.ofBoolean(booleanVal)
             getViewModel().handle(554738, position)
         }
     }
 
-    private fun sendFullScreenFlag(fullScreen: Boolean) {
+    internal fun applyFullScreenFlag(fullScreen: Boolean) {
         if (isViewModelAttached()) {
             getViewModel().handle(640156,
                 Variant.CREATOR.newMap().also {
@@ -137,9 +138,9 @@ class WarmUpModeView : ConstraintLayout,MVVMStatefulView {
 
     override fun onViewModelAttached(vm: StatefulViewModel) {
         super.onViewModelAttached(vm)
-        binding.warmUpMediaPlayerView.setFullScreenListener(MediaFullScreenListener(this))
-        binding.warmUpImageView.setFullScreenListener(ImageFullScreenListener(this))
-        binding.warmUpImageView.setOnDataReportingListener(ImageDataReportingListener(this))
+        binding.warmUpMediaPlayerView.setFullScreenListener(ModeSwitchCallback(this))
+        binding.warmUpImageView.setFullScreenListener(ModeSwitchListener(this))
+        binding.warmUpImageView.setOnDataReportingListener(ModeCallback(this))
         // The invite click is throttled, and it is registered only once a view model is attached,
         // so getViewModel is not guarded here.
         binding.warmUpInviteBtn.setOnThrottleClickListener {
@@ -148,13 +149,13 @@ class WarmUpModeView : ConstraintLayout,MVVMStatefulView {
     }
 
     private fun isTopFullScreen(): Boolean {
-        return FullScreenUtils.isFullScreen(this)
+        return isLandscape()
     }
 
     private fun isAnyFullScreen(): Boolean {
         // This differs from isTopFullScreen only by the image view's mFullScreen flag, so the
         // image branch in onBackPressed is reached only when that flag alone is set.
-        return FullScreenUtils.isFullScreen(this) ||
+        return isLandscape() ||
                 binding.warmUpImageView.mFullScreen
     }
 
@@ -300,7 +301,7 @@ class WarmUpModeView : ConstraintLayout,MVVMStatefulView {
                 binding.warmUpImageView.setUrl(imageUrl)
                 // Switching to a picture stops any running playback before hiding the player, so
                 // audio from an earlier video or music item does not keep going behind the image.
-                binding.warmUpMediaPlayerView.stopPlayback()
+                binding.warmUpMediaPlayerView.stopAndReset()
                 binding.warmUpImageView.visible()
                 binding.warmUpMediaPlayerView.gone()
             }
@@ -317,7 +318,7 @@ class WarmUpModeView : ConstraintLayout,MVVMStatefulView {
 
             WarmUpModel.MUSIC -> {
                 val decode = URLDecoder.decode(streamUrl, "UTF-8")
-                binding.warmUpMediaPlayerView.setUrl(webUrl, decode, imageUrl, isMusic = true)
+                binding.warmUpMediaPlayerView.setUrl(webUrl, decode, imageUrl, isImageMode = true)
                 binding.warmUpImageView.gone()
                 binding.warmUpMediaPlayerView.visible()
             }

@@ -20,12 +20,11 @@ import com.tencent.wemeet.ktextensions.expandTouchArea
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
 import com.tencent.wemeet.module.warmupmedia.R
 import com.tencent.wemeet.module.warmupmedia.binding.WarmUpMediaPlayerViewBinding
-import com.tencent.wemeet.module.warmupmedia.statemachine.PlayerEffect
-import com.tencent.wemeet.module.warmupmedia.statemachine.PlayerHost
-import com.tencent.wemeet.module.warmupmedia.statemachine.VodPlayerController
 import com.tencent.wemeet.module.warmupmedia.util.DataReportListener
 import com.tencent.wemeet.module.warmupmedia.util.FullScreenListener
-import com.tencent.wemeet.module.warmupmedia.util.FullScreenUtils
+import com.tencent.wemeet.module.warmupmedia.util.isLandscape
+import com.tencent.wemeet.module.warmupmedia.util.setImmersiveMode
+import com.tencent.wemeet.module.warmupmedia.util.setOrientation
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMStatefulView
@@ -35,6 +34,9 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.isViewModelAttached
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.appcommon.toVariant
 import com.tencent.wemeet.sdk.image.ImageLoader
+import com.tencent.wemeet.sdk.liteav.VodPlayerImpl
+import com.tencent.wemeet.sdk.liteav.VodPlayerListener
+import com.tencent.wemeet.sdk.liteav.VodSideEffect
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.sdk.view.gone
@@ -48,7 +50,7 @@ class WarmUpTXVodPlayerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver, PlayerHost, MVVMStatefulView {
+) : ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver, VodPlayerListener, MVVMStatefulView {
 
     /**
      * Values read from the "state" entry in onStateChange. Any other value leaves the loading and
@@ -75,7 +77,8 @@ class WarmUpTXVodPlayerView @JvmOverloads constructor(
     private var paused = true
     private var fullScreen = false
     private var fullScreenListener: FullScreenListener? = null
-    private var stateMachine: VodPlayerController? = null
+    private var stateMachine: VodPlayerImpl? = null
+    private var currentMediaUrl: String = ""
     internal var stateListener: DataReportListener? = null
 
     private var webUrl: String = ""
@@ -85,9 +88,9 @@ class WarmUpTXVodPlayerView @JvmOverloads constructor(
 
     init {
         (context as? AppCompatActivity)?.lifecycle?.addObserver(this)
-        // One controller for the whole life of the view. It calls back through PlayerHost:
-        // onSideEffect, onPlayEvent, the loading callbacks and the view getters.
-        stateMachine = VodPlayerController().also { it.setHost(this) }
+        // One player for the whole life of the view. It calls back through VodPlayerListener:
+        // onSideEffect, onPlayEvent, the buffering callbacks and the view getters.
+        stateMachine = VodPlayerImpl().also { it.setListener(this) }
     }
 
     override val viewModelMetadata: ViewModelMetadata
@@ -117,20 +120,20 @@ class WarmUpTXVodPlayerView @JvmOverloads constructor(
             return
         }
 
-        val isLandScape = FullScreenUtils.isLandscape(this)
+        val isLandScape = isLandscape()
         if (imageMode) {
-            if (FullScreenUtils.isLandscape(this)) {
+            if (isLandscape()) {
                 (context as? AppCompatActivity)?.let {
-                    FullScreenUtils.setImmersive(it, false)
+                    it.setImmersiveMode(false)
                 }
-                FullScreenUtils.setOrientation(context, ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT)
+                context.setOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT)
                 stateListener?.onVisibilityChanged(false)
             } else {
                 // A scaled-down image view goes full screen by swapping layout params in place
                 // without rotating. At full scale it rotates to landscape instead.
                 if (scale < 1) {
                     fullScreen = !fullScreen
-                    (context as? AppCompatActivity)?.let { FullScreenUtils.setImmersive(it, fullScreen) }
+                    (context as? AppCompatActivity)?.let { it.setImmersiveMode(fullScreen) }
                     if (fullScreen) {
                         layoutParams = fullScreenLayoutParams
                         binding.ivFullScreen.setBackgroundResource(R.drawable.wm_superplayer_ic_icon_vod_fullscreen_quit)
@@ -141,19 +144,19 @@ class WarmUpTXVodPlayerView @JvmOverloads constructor(
                     stateListener?.onVisibilityChanged(fullScreen)
                     fullScreenListener?.onFullScreenChanged(fullScreen)
                 } else {
-                    (context as? AppCompatActivity)?.let { FullScreenUtils.setImmersive(it, true) }
-                    FullScreenUtils.setOrientation(context, ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE)
+                    (context as? AppCompatActivity)?.let { it.setImmersiveMode(true) }
+                    context.setOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE)
                     stateListener?.onVisibilityChanged(true)
                 }
             }
         } else {
-            (context as? AppCompatActivity)?.let { FullScreenUtils.setImmersive(it, !isLandScape) }
+            (context as? AppCompatActivity)?.let { it.setImmersiveMode(!isLandScape) }
             if (isLandScape){
-                FullScreenUtils.setOrientation(context, ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT)
+                context.setOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT)
             }else{
-                FullScreenUtils.setOrientation(context, ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE)
+                context.setOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE)
             }
-            if (isViewModelAttached) {
+            if (isViewModelAttached()) {
                 val map = Variant.newMap()
                 map.set("WarmupMediaVideoPlayerVideoSizeAdjustFields_kBooleanFullScreen", !isLandScape)
                 viewModel.handle(249501, map)
@@ -166,9 +169,9 @@ class WarmUpTXVodPlayerView @JvmOverloads constructor(
             return
         }
         muted = !muted
-        stateMachine?.setMute(muted)
+        stateMachine?.isMuted = muted
         updateMuteIcon()
-        if (isViewModelAttached) {
+        if (isViewModelAttached()) {
             val map = Variant.newMap()
             map.set("WarmupMediaVideoPlayerVolumeAdjustFields_kBooleanMute", muted)
             viewModel.handle(1044672, map)
@@ -272,7 +275,7 @@ class WarmUpTXVodPlayerView @JvmOverloads constructor(
             } else {
                 LoggerHolder.log(
                     6, LogTag.DEFAULT.name,
-                    "streamUrl:${streamUrl} isForce:${isForce} mPlayUrl:${playUrl} isValid:${stateMachine?.isValid()}",
+                    "streamUrl:${streamUrl} isForce:${isForce} mPlayUrl:${playUrl} isValid:${stateMachine?.hasPlayer() == false}",
                     null, "unknown_file", "unknown_method", 0
                 )
             }
@@ -303,19 +306,22 @@ class WarmUpTXVodPlayerView @JvmOverloads constructor(
             if (imageMode) {
                 binding.ivWarmUpImageView.visible()
                 binding.txCVodVideoView.invisible()
-                stateMachine?.loadForImageMode(playUrl, false)
+                currentMediaUrl = playUrl
+                stateMachine?.loadUrl(playUrl)
             } else {
                 binding.ivWarmUpImageView.invisible()
                 binding.txCVodVideoView.visible()
                 // A forced call loads webUrl; otherwise streamUrl is loaded.
                 if (isForce) {
-                    stateMachine?.load(this.webUrl)
+                    currentMediaUrl = this.webUrl
+                    stateMachine?.loadUrl(this.webUrl)
                 } else {
-                    stateMachine?.load(playUrl)
+                    currentMediaUrl = playUrl
+                    stateMachine?.loadUrl(playUrl)
                 }
             }
             // Reapplied after every load so a new source keeps the current mute choice.
-            stateMachine?.setMute(muted)
+            stateMachine?.isMuted = muted
             stateMachine?.start()
         }
     }
@@ -364,7 +370,7 @@ class WarmUpTXVodPlayerView @JvmOverloads constructor(
     }
 
     private fun updateFullScreenState() {
-        val isLandscape = FullScreenUtils.isLandscape(this)
+        val isLandscape = isLandscape()
         if (isLandscape) {
             // Can be null if the reflective copy in onCreate failed.
             layoutParams = fullScreenLayoutParams
@@ -379,15 +385,15 @@ class WarmUpTXVodPlayerView @JvmOverloads constructor(
 
 
     /**
-     * Runs on the Resize side effect. It refreshes the icons and layout for the current
+     * Runs on the Started side effect (the player has been asked to play). It refreshes the icons and layout for the current
      * orientation and reports the playing URL. It always returns true.
      */
     private fun startPlayback(): Boolean {
         updateMuteIcon()
         updateFullScreenState()
         startLoadingAnimation()
-        if (isViewModelAttached) {
-            stateMachine?.currentMediaUrl?.let {
+        if (isViewModelAttached()) {
+            currentMediaUrl.takeIf { it.isNotEmpty() }?.let {
                 val map = Variant.ofMap()
                 map.set("WarmupMediaVideoPlayerVideoInfoFields_kStringWarmupVideoUrl", it)
                 viewModel.handle(595240, map)
@@ -429,7 +435,7 @@ class WarmUpTXVodPlayerView @JvmOverloads constructor(
     }
 
     override fun onPlayEvent(event: Int, param: Bundle?) {
-        if (isViewModelAttached) {
+        if (isViewModelAttached()) {
             val map = Variant.ofMap()
             map.set("WarmupMediaVideoPlayerCallFuncSDKPlayEventFields_kIntegerEventId", event)
             viewModel.handle(876506, map)
@@ -437,57 +443,60 @@ class WarmUpTXVodPlayerView @JvmOverloads constructor(
     }
 
     override fun onNetStatus(status: Bundle?) {
-        if (isViewModelAttached && status != null) {
+        if (isViewModelAttached() && status != null) {
             viewModel.handle(923034, status.toVariant())
         }
     }
 
-    override fun onSideEffect(sideEffect: PlayerEffect) {
+    override fun onSideEffect(sideEffect: VodSideEffect) {
         when (sideEffect) {
-            PlayerEffect.Orientation -> {
+            VodSideEffect.Paused -> {
                 hideLoadingView()
                 binding.txCVodVideoView.setBackgroundResource(android.R.color.black)
-                // Orientation handling may restart rendering, so playback is paused again if the
+                // Playback has begun (VodPlayerImpl reports it as Paused); it is paused again if the
                 // host is currently paused.
                 if (paused){
                     stateMachine?.pause()
                 }
             }
-            PlayerEffect.Reset -> {
+            VodSideEffect.Reset -> {
             }
-            PlayerEffect.Release -> {
+            VodSideEffect.Completed -> {
             }
-            PlayerEffect.Prepare -> {
-                // The Prepare effect tears the player down and offers the reload button.
+            VodSideEffect.Buffering -> {
+                // A play error (VodPlayerImpl reports it as Buffering) tears the player down and
+                // offers the reload button.
                 stopAndReset()
                 hideLoadingView()
                 binding.ivReLoad.visible()
             }
-            PlayerEffect.Resize -> {
+            VodSideEffect.Started -> {
                 startPlayback()
             }
-            PlayerEffect.Start -> {
+            VodSideEffect.Idle -> {
             }
-            PlayerEffect.Finish -> {
+            VodSideEffect.Playing -> {
             }
-            PlayerEffect.Retry -> {
+            VodSideEffect.Error -> {
             }
-            PlayerEffect.Stop -> {
+            VodSideEffect.Stopped -> {
             }
-            PlayerEffect.Mute -> {
+            VodSideEffect.Loading -> {
             }
         }
     }
 
-    override fun onLoadingStart() {
+    override fun onBufferingStart() {
         startLoadingAnimation()
     }
 
-    override fun onLoadingEnd() {
+    override fun onBufferingEnd() {
         hideLoadingView()
     }
 
     override fun getRenderRotation(): Int {
         return renderRotation
     }
+
+    override fun isLoop(): Boolean = true
 }

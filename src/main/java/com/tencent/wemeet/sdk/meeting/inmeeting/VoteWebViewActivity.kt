@@ -17,13 +17,13 @@ class VoteWebViewActivity : GestureUIWebViewActivity() {
     companion object {
     }
 
-    override fun initUrl() {
+    override fun initUrlFromIntent() {
         // A missing extra gives an empty URL.
         loadingUrl = intent.getStringExtra("vote_url") ?: ""
     }
 
-    override fun initialHeaderView() {
-        logMethodCall("VoteWebViewActivity:initialHeaderView")
+    override fun initNavBar() {
+        logLifecycle("VoteWebViewActivity:initialHeaderView")
         getNavBar()?.apply {
 
             //关闭按钮
@@ -33,7 +33,7 @@ class VoteWebViewActivity : GestureUIWebViewActivity() {
             setRightBtnVisible(false)
             //关闭按钮
             setCloseBtnImageRes(R.drawable.wm_webview_back_normal, R.string.wm_abt_common_back)
-            onHeaderViewInitialized()
+            updateNavBar()
         }
     }
 
@@ -42,8 +42,8 @@ class VoteWebViewActivity : GestureUIWebViewActivity() {
         handleBackPressed()
     }
 
-    override fun onPageTitleChanged(title: String) {
-        super.onPageTitleChanged(title)
+    override fun setPageTitle(title: String) {
+        super.setPageTitle(title)
         getNavBar()?.setTitleText(title)
     }
 
@@ -64,25 +64,30 @@ class VoteWebViewActivity : GestureUIWebViewActivity() {
     /**
      * Once the vote is finished, back closes the page instead of walking the web history.
      */
-    override fun handleBackPressed(): Boolean {
+    override fun onBackPressed() {
+        handleBackPressed()
+    }
+
+    private fun handleBackPressed(): Boolean {
         return if (voteFinished) {
-            closePage()
+            finish()
             false
         } else if (canGoBack()) {
-            super.handleBackPressed()
+            super.onBackPressed()
+            true
         } else {
-            closePage()
+            finish()
             false
         }
     }
 
     override fun onDestroy() {
-        logMethodCall("VoteWebViewActivity:onDestroy")
+        logLifecycle("VoteWebViewActivity:onDestroy")
         super.onDestroy()
     }
 
-    override fun onCallbackDataChanged(newValue: Map<String, Any>) {
-        super.onCallbackDataChanged(newValue)
+    override fun handleCallback(newValue: Map<String, Any>) {
+        super.handleCallback(newValue)
         val callbackAction = (newValue["callback_action"] as Long).toInt()
         Log.i("VoteWebViewActivity", "callback_action:$callbackAction")
         // Action 263 sets voteFinished only when param equals 1. Actions 457 and 458 close the

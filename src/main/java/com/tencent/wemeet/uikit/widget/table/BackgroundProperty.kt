@@ -3,14 +3,14 @@ package com.tencent.wemeet.uikit.widget.table
 import androidx.core.content.ContextCompat
 import com.tencent.wemeet.sdk.util.DensityUtil
 import com.tencent.wemeet.uikit.R
-import kotlin.properties.ObservableProperty
+import com.tencent.wemeet.uikit.binding.ObservableUiProperty
 import kotlin.reflect.KProperty
 
 class BackgroundProperty(
     private val thisRef: Int,
     private val tableItem: WMTableItem,
 ) :
-    ObservableProperty<Int>(thisRef) {
+    ObservableUiProperty<Int>(thisRef) {
     override fun afterChange(property: KProperty<*>, oldValue: Int, newValue: Int) {
         // Padding is added only for a real background; resetting to zero leaves the earlier
         // padding in place.

@@ -1,10 +1,10 @@
 package com.tencent.wemeet.uikit.widget.table
 
-import kotlin.properties.ObservableProperty
+import com.tencent.wemeet.uikit.binding.ObservableUiProperty
 import kotlin.reflect.KProperty
 
 class LeftIconProperty(private val thisRef: Int, private val tableItem: WMTableItem) :
-    ObservableProperty<Int>(thisRef) {
+    ObservableUiProperty<Int>(thisRef) {
 
     override fun afterChange(property: KProperty<*>, oldValue: Int, newValue: Int) {
         // Zero means no icon: visibility flag goes false and the image resource is cleared.

@@ -1,10 +1,10 @@
 package com.tencent.wemeet.uikit.widget.table
 
-import kotlin.properties.ObservableProperty
+import com.tencent.wemeet.uikit.binding.ObservableUiProperty
 import kotlin.reflect.KProperty
 
 class LeftIconResourceProperty(private val thisRef: Int, private val settingItem: WMSettingItem) :
-    ObservableProperty<Int>(thisRef) {
+    ObservableUiProperty<Int>(thisRef) {
 
     override fun afterChange(property: KProperty<*>, oldValue: Int, newValue: Int) {
         // Zero means no icon: the left icon is hidden, and setting resource 0 clears the image.

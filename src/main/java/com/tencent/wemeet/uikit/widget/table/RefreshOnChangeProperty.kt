@@ -1,10 +1,10 @@
 package com.tencent.wemeet.uikit.widget.table
 
-import kotlin.properties.ObservableProperty
+import com.tencent.wemeet.uikit.binding.ObservableUiProperty
 import kotlin.reflect.KProperty
 
 class RefreshOnChangeProperty(private val thisRef: Int, private val tableItem: WMTableItem) :
-    ObservableProperty<Int>(thisRef) {
+    ObservableUiProperty<Int>(thisRef) {
 
     /**
      * Any change re-renders the whole table item rather than a single view.

@@ -1,10 +1,10 @@
 package com.tencent.wemeet.uikit.widget.table
 
-import kotlin.properties.ObservableProperty
+import com.tencent.wemeet.uikit.binding.ObservableUiProperty
 import kotlin.reflect.KProperty
 
 class TitleColorProperty(private val thisRef: Int, private val tableItem: WMTableItem) :
-    ObservableProperty<Int>(thisRef) {
+    ObservableUiProperty<Int>(thisRef) {
 
     /**
      * The new value is a color int, not a resource id, applied directly to the title text.

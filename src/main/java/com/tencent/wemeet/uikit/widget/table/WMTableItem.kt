@@ -76,7 +76,7 @@ class WMTableItem @JvmOverloads constructor(
 
     var infoButton: WMInfoButton = findViewById(R.id.infoBtn)
     private val showInfoButtonDelegate = ShowViewsDelegate {
-        listOf(infoButton, findViewById(R.id.infoSpace))
+        listOf<View>(infoButton, findViewById(R.id.infoSpace))
     }
     var showInfoButton: Boolean by showInfoButtonDelegate
 

@@ -8,7 +8,7 @@ class BusinessCardEditActionListener(private val editView: BusinessCardEditView)
         // Only an item whose id is 0 gets the edited field values attached under "new_info_list"
         // before it is passed to the view model.
         if (data.getInt("BusinessCardEditBusinessCardItemListFields_kIntegerBusinessCardItemItemId")==0) {
-            data["new_info_list"] = editView.getContent()
+            data["new_info_list"] = editView.inputContent
         }
         editView.getViewModel().handle(452395, data)
     }

@@ -77,7 +77,7 @@ class BusinessCardEditView @JvmOverloads constructor(
      * Builds a fresh list of single-entry long-keyed maps, one per entry in commitCardInfo. The
      * mapKeys result is discarded; the call is used only to iterate.
      */
-    private val inputContent: Variant.List
+    internal val inputContent: Variant.List
         get() {
             val list = Variant.newList()
             commitCardInfo.mapKeys {
@@ -93,7 +93,7 @@ class BusinessCardEditView @JvmOverloads constructor(
         binding.businessCardEditHeaderView.setRightText(data.getString("BusinessCardEditDataFields_kStringRightTitle"))
         binding.businessCardEditHeaderView.setRightTextImage(0)
         binding.businessCardEditHeaderView.run {
-            setRightTextSize(DensityUtil.dp2px(R.dimen.wm_schedule_common_text_size))
+            setRightTextSize(DensityUtil.dp2px(R.dimen.wm_schedule_common_text_size).toFloat())
             setRightTextColor(ContextCompat.getColor(this.context, R.color.wm_b3))
             // The keyboard is hidden first, then everything collected in commitCardInfo is handed
             // to the view model.
@@ -111,9 +111,9 @@ class BusinessCardEditView @JvmOverloads constructor(
     fun onItemList(list: Variant.List) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "[business_card]: list=$list", null, "unknown_file", "unknown_method", 0)
         // 更新数据
-        mAdapter?.setItems(list)
+        mAdapter?.replaceItems(list)
         // 将更新的数据进行补充
-        mAdapter?.getItems().also {
+        mAdapter?.items.also {
             it?.forEach { variant ->
                 val itemId = variant.asMap().getInteger("BusinessCardEditBusinessCardItemListFields_kIntegerBusinessCardItemItemId")
                 val itemContent = variant.asMap().getString("BusinessCardEditBusinessCardItemListFields_kStringBusinessCardItemContent")
@@ -129,9 +129,7 @@ class BusinessCardEditView @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         // 条目点击与输入框编辑的监听
-        val click1 = object :OnItemClickListener{
-            override fun onItemClick(data: Variant.Map) = Unit
-        }
+        val click1 = BusinessCardEditActionListener(this)
 
         val click2 = object : OnInputChangeListener {
             override fun onInputChange(itemId: Int, content: String) {
@@ -162,7 +160,7 @@ class BusinessCardEditView @JvmOverloads constructor(
 
         private val binding = BusinessCardEditItemBinding.bind(itemView)
 
-        override fun bind2(position: Int, item: Variant) {
+        override fun onBind(position: Int, item: Variant) {
             // A copy is taken so the click and focus callbacks get a map that later changes to
             // item do not affect.
             val data = item.asMap().copy()

@@ -183,7 +183,7 @@ interface BulletListInterface {
         // length to index into allContent.
         val descTipsClickRangeStart = param.getInteger("desc_click_range_start").toInt()
         val descTipsClickRangeEnd = param.getInteger("desc_click_range_end").toInt()
-        val hint: Spannable = TextSpanHelper.buildColoredSpan(
+        val hint: Spannable = TextSpanHelper.createSpannable(
             context, descTipsText, descTipsClickRangeStart,
             descTipsClickRangeEnd, spanColor
         )
@@ -198,7 +198,7 @@ interface BulletListInterface {
             if (isNoNeedHintTwo) {
                 tvSender.maxLines = 2 // 完整文案都在tvSender内显示
                 tvHintTwo.visibility = View.GONE
-                tvSender.text = TextSpanHelper.buildColoredText(
+                tvSender.text = TextSpanHelper.createSpannable(
                     context, allContent,
                     msgSender.length + descTipsClickRangeStart,
                     msgSender.length + descTipsClickRangeEnd, spanColor

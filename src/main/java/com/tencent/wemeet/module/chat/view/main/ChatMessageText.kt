@@ -23,13 +23,13 @@ class ChatMessageText @JvmOverloads constructor(
 ) : AppCompatTextView(ctx, attrs, style),
     ChatItem, MVVMStatefulView {
 
-    companion object
+    companion object {}
 
     /**
      * Every text item reports the same fixed timestamp of 1000 ms rather than one taken from the
      * message data.
      */
-    override fun getTimestamp() = 1000L
+    override val timestamp: Long = 1000L
 
     /**
      * Expansion is mapped to the selected state, which drives the self/other selector backgrounds.

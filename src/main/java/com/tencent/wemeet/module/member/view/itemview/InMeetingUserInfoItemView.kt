@@ -27,11 +27,11 @@ internal class InMeetingUserInfoItemView(ctx: Context, attrs: AttributeSet) : Ba
         bindUser(item)
     }
 
-    override fun onPrimaryClick() {
+    fun onPrimaryClick() {
         getViewModel().handle(54921957)
     }
 
-    override fun onSecondaryClick() {
+    fun onSecondaryClick() {
         getViewModel().handle(465529241)
     }
 

@@ -12,16 +12,16 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 class SearchMembersInputView @JvmOverloads constructor(context: Context, attr: AttributeSet? = null, defStyle: Int = 0) : BaseSearchInputView(context, attr, defStyle) {
     override fun setSearchMode(mode: Int) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "${mode}", null, "unknown_file", "unknown_method", 0)
-        // Mode 2 shows the results. Mode 6 clears the results and the input, closes the panel and
-        // hides the keyboard. Other modes are only logged.
+        // Mode 2 focuses the input for searching. Mode 6 clears the results (an empty query) and
+        // the input, drops the focus and hides the keyboard. Other modes are only logged.
         when(mode) {
             2 -> {
-                showSearchResults()
+                requestSearchFocus()
             }
             6 -> {
-                clearSearchResults()
+                engine?.search("")
                 setSearchNull()
-                dismissSearchPanel()
+                clearSearchFocus()
                 KeyboardHelper.hideKeyboard(this)
             }
         }

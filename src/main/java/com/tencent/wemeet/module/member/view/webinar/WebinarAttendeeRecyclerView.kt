@@ -15,7 +15,7 @@ import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
-import com.tencent.wemeet.sdk.base.widget.list.BindableListAdapter
+import com.tencent.wemeet.sdk.base.widget.list.InflaterListAdapter
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 import com.tencent.wemeet.sdk.meeting.AvatarView
 import com.tencent.wemeet.sdk.meeting.inmeeting.bubble.ArrowTipsBubbleToolbar
@@ -161,7 +161,7 @@ class WebinarAttendeeRecyclerView @JvmOverloads constructor(
                 val bubble =
                     ArrowTipsBubbleToolbar(context, 48, R.layout.wm_layout_shadow_arrow_tips_bubble_toolbar, true).apply {
                         text = tipsContent
-                        autoDismissMillis = tipsTimeOut
+                        autoDismissMillis = tipsTimeOut.toLong()
                         onDismissListener = PopupWindow.OnDismissListener {
                             this@WebinarAttendeeRecyclerView.bubble = null
                         }
@@ -228,9 +228,9 @@ class WebinarAttendeeRecyclerView @JvmOverloads constructor(
         }
     }
 
-    private inner class AttendeeAdapter : BindableListAdapter() {
+    private inner class AttendeeAdapter : InflaterListAdapter<Variant>() {
         override fun getItemCount(): Int = currentSize
-        override fun getItem(position: Int): Any? = getVariantAt(position)
+        override fun getItem(position: Int): Variant = getVariantAt(position)
 
         /**
          * Attendee and load-more rows carry their index counted after the invites; the load-more
@@ -258,7 +258,7 @@ class WebinarAttendeeRecyclerView @JvmOverloads constructor(
             }
         }
 
-        override fun createItemHolder(inflater: BindableListAdapter.ItemInflater, viewType: Int): ListViewHolder<Variant> {
+        override fun createItemHolder(inflater: InflaterListAdapter.ItemInflater, viewType: Int): ListViewHolder<Variant> {
             return when (viewType) {
                 VIEW_TYPE_INVITE -> InviteItemHolder(
                     inflater.inflate(R.layout.wm_in_meeting_user_invite_item)
@@ -293,7 +293,7 @@ class WebinarAttendeeRecyclerView @JvmOverloads constructor(
             pbEnlarge.setVisible(isLoading)
         }
 
-        override fun onItemClick(position: Int, item: Variant) {
+        override fun onClick(position: Int, item: Variant) {
             getViewModel().handle(197284)
         }
     }

@@ -54,9 +54,9 @@ class WebinarMembersView @JvmOverloads constructor(
 
     init {
         binding.webinarSearchBar.setEngine(binding.webinarSearchResult)
-        binding.webinarUserListTabs.setTabSwitchListener(binding.webinarListContainer)
-        binding.webinarUserListTabs.setTabSwitchListener(binding.webinarControlContainer)
-        binding.handupButton.setOnClickListener {
+        binding.webinarTabs.addTabListener(binding.webinarListContainer)
+        binding.webinarTabs.addTabListener(binding.webinarControlContainer)
+        binding.webinarListHandupTips.setOnClickListener {
             val intent =
                 Intent(context, AppConfig.inMeetingActivityClass)
             intent.putExtra("child_view_page", "handup")
@@ -64,7 +64,7 @@ class WebinarMembersView @JvmOverloads constructor(
         }
         // Taps closer than 1000 ms apart are ignored, so one burst of taps sends the handle call
         // only once.
-        binding.userlistMeetingSetting.setOnThrottleClickListener(1000) {
+        binding.userListMeetingSetting.setOnThrottleClickListener(1000) {
             with(this.getViewModel()) {
                 handle(
                     194335
@@ -80,14 +80,14 @@ class WebinarMembersView @JvmOverloads constructor(
         return membersController
     }
 
-    override fun updateHeaderLayout(): Boolean {
+    fun updateHeaderLayout(): Boolean {
         // Old parent-alignment rules are removed first. RelativeLayout keeps rules until they are
         // removed, so an icon would otherwise be pinned to both sides after a rotation.
-        val settingRuleParams = binding.userlistMeetingSetting.clearAlignmentRules()
+        val settingRuleParams = binding.userListMeetingSetting.clearAlignmentRules()
         val closeRuleParams = binding.userListClose.clearAlignmentRules()
         // Portrait shows the close button at the end and the settings icon at the start. Landscape
         // hides the close button and moves the settings icon to the end.
-        if (isPortrait(this)) {
+        if (isPortrait) {
             binding.userListClose.visible()
             closeRuleParams.addRule(RelativeLayout.ALIGN_PARENT_END)
             settingRuleParams.addRule(RelativeLayout.ALIGN_PARENT_START)
@@ -98,7 +98,7 @@ class WebinarMembersView @JvmOverloads constructor(
         }
         // Changing rules on existing params does not lay the views out again by itself, so a new
         // layout pass is requested here.
-        binding.contentLayout.requestLayout()
+        binding.membersContent.requestLayout()
         return true
     }
 
@@ -112,8 +112,8 @@ class WebinarMembersView @JvmOverloads constructor(
         binding.webinarSearchBar.onDetach()
     }
 
-    override fun onBottomSheetHidden() {
-        super.onBottomSheetHidden()
+    override fun onPanelClosed() {
+        super.onPanelClosed()
         binding.webinarSearchBar.startSearch()
     }
 
@@ -125,28 +125,28 @@ class WebinarMembersView @JvmOverloads constructor(
         return binding.userListClose
     }
 
-    override fun isSearchShowing(): Boolean {
+    fun isSearchShowing(): Boolean {
         return binding.webinarSearchBar.isSearching()
     }
 
     @VMProperty(name = 1012973)
     fun onTitleChanged(titleStr: String) {
-        binding.titleText.text = titleStr
+        binding.titleDes.text = titleStr
     }
 
     @VMProperty(name = 1006502)
     fun onSettingChanged(isVisible: Boolean) {
-        binding.userlistMeetingSetting.setVisible(isVisible)
+        binding.userListMeetingSetting.setVisible(isVisible)
         // The tips bubble points at the settings icon, so it is dismissed whenever the icon ends
         // up gone.
-        binding.userlistMeetingSetting.ifGone { dismissBubble() }
+        binding.userListMeetingSetting.ifGone { dismissBubble() }
     }
 
     @VMProperty(name = 1073810)
     fun onLockStatusChanged(info: Variant.Map) {
-        binding.lockStatus.visibility =
+        binding.lockStateDes.visibility =
             if (info.getBoolean("WebinarMembersMeetingLockedFields_kBooleanLockInfoIsLocked")) View.VISIBLE else View.GONE
-        binding.lockStatus.text =
+        binding.lockStateDes.text =
             info.getString("WebinarMembersMeetingLockedFields_kStringLockInfoTitle")
     }
 
@@ -156,11 +156,11 @@ class WebinarMembersView @JvmOverloads constructor(
         if (isShow) {
             binding.webinarSearchBar.visible()
         } else {
-            (binding.contentLayout.layoutParams as? ConstraintLayout.LayoutParams)?.bottomMargin =
+            (binding.membersContent.layoutParams as? ConstraintLayout.LayoutParams)?.bottomMargin =
                 0.dp
             (binding.webinarListContainer.layoutParams as? CoordinatorLayout.LayoutParams)?.topMargin =
                 0.dp
-            (binding.searchBarContainer.layoutParams as? LinearLayout.LayoutParams)?.topMargin =
+            (binding.webinarSearchBar.layoutParams as? LinearLayout.LayoutParams)?.topMargin =
                 0.dp
             binding.webinarSearchBar.gone()
         }
@@ -190,7 +190,7 @@ class WebinarMembersView @JvmOverloads constructor(
             true
         )
         bubble.text = content
-        bubble.autoDismissMillis = interval
+        bubble.autoDismissMillis = interval.toLong()
         // The reference is cleared on every dismiss path, including the timeout, so later calls
         // never touch a closed bubble.
         bubble.onDismissListener = PopupWindow.OnDismissListener { tipsBubble = null }
@@ -204,8 +204,8 @@ class WebinarMembersView @JvmOverloads constructor(
         tipsBubble = bubble
         // Showing is posted so the anchor has been laid out first. Reading tipsBubble inside the
         // post means nothing is shown if the bubble was dismissed or replaced in the meantime.
-        binding.userlistMeetingSetting.post {
-            tipsBubble?.showAt(binding.userlistMeetingSetting)
+        binding.userListMeetingSetting.post {
+            tipsBubble?.showAt(binding.userListMeetingSetting)
         }
     }
 

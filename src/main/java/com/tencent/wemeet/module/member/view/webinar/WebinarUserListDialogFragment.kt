@@ -5,18 +5,18 @@ import android.os.Bundle
 import android.view.View
 import com.tencent.wemeet.module.member.R
 import com.tencent.wemeet.sdk.base.ActivityHolder
-import com.tencent.wemeet.sdk.base.widget.bottomsheet.BaseBottomSheetFragment
+import com.tencent.wemeet.sdk.base.widget.bottomsheet.BaseBottomSheet
 import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetController
 import com.tencent.wemeet.sdk.base.widget.bottomsheet.BottomSheetFragment
 
 /**
  * 研讨会的用户列表
  */
-class WebinarUserListDialogFragment : BaseBottomSheetFragment() {
+class WebinarUserListDialogFragment : BaseBottomSheet() {
 
     companion object {
         fun controllerOf(dialog: WebinarUserListDialogFragment): BottomSheetController {
-            return dialog.bottomSheetController()
+            return dialog.getBottomSheetController()
         }
 
         fun showDialog(host: ActivityHolder.Host): Boolean {
@@ -42,11 +42,11 @@ class WebinarUserListDialogFragment : BaseBottomSheetFragment() {
         }
 
         fun dismissDialog(host: ActivityHolder.Host) {
-            ActivityHolder.dismiss("dialog_webinar_users", host)
+            ActivityHolder.dismissByTag("dialog_webinar_users", host)
         }
     }
 
-    override val layoutRes = R.layout.wm_fragment_webinar_user_list_meeting
+    override val layoutId = R.layout.wm_fragment_webinar_user_list_meeting
 
     private val membersController = WebinarUsersMenuController(this)
 
@@ -57,11 +57,10 @@ class WebinarUserListDialogFragment : BaseBottomSheetFragment() {
         view.apply {
             // The members view reports menu events through this controller, which must be set
             // before any event arrives.
-            findViewById<WebinarMembersView>(R.id.panel_webinar_members).setMembersController(
+            findViewById<WebinarMembersView>(R.id.panel_webinar_members).membersController =
                 membersController
-            )
         }
     }
 
-    override fun useV2Style() = false
+    fun useV2Style() = false
 }

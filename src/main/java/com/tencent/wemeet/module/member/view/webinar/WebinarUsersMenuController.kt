@@ -70,6 +70,6 @@ class WebinarUsersMenuController(private val fragment: WebinarUserListDialogFrag
      * controller.
      */
     override fun reset() {
-        WebinarUserListDialogFragment.controllerOf(fragment).navigate(R.id.panelWebinarPermissions)
+        WebinarUserListDialogFragment.controllerOf(fragment).showPanel(R.id.panelWebinarPermissions)
     }
 }

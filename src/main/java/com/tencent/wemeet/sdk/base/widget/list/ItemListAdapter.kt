@@ -96,7 +96,7 @@ sealed class ItemListAdapter<T : Any>(data: MutableList<T>) : RecyclerView.Adapt
         // The range check keeps getItem from throwing if the position is stale after data shrank.
         if (pos >= 0 && pos < itemCount) {
             onItemClickListener?.onItemLongClick(pos, getItem(pos))
-                ?: itemHolder.onClick(pos, getItem(pos))
+                ?: itemHolder.onLongClick(pos, getItem(pos))
         }
     }
 
@@ -109,7 +109,7 @@ sealed class ItemListAdapter<T : Any>(data: MutableList<T>) : RecyclerView.Adapt
         }
         if (pos >= 0 && pos < itemCount) {
             onItemClickListener?.onItemClick(pos, getItem(pos))
-                ?: itemHolder.onLongClick(pos, getItem(pos))
+                ?: itemHolder.onClick(pos, getItem(pos))
         }
         // True whenever the position was valid, even if it was out of range and nothing was
         // dispatched.

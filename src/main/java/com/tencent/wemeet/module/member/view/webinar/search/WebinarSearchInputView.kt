@@ -36,14 +36,13 @@ class WebinarSearchInputView @JvmOverloads constructor(
         // Only modes 2 and 6 act; any other mode is logged and ignored.
         when (optMode) {
             2 -> {
-                changeToSearchMode()
+                requestSearchFocus()
             }
             6 -> {
-                // Leaving search mode also clears the query, shows the list menu tips and hides
-                // the soft keyboard, in that order.
-                exitSearchMode()
+                // Leaving search mode drops the input focus, clears the query and hides the soft
+                // keyboard, in that order.
+                clearSearchFocus()
                 setSearchNull()
-                listMenuTips()
                 KeyboardHelper.hideKeyboard(this)
             }
         }

@@ -1,0 +1,102 @@
+package com.obnelia.study;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.obnelia.study.activity.AdvertisingActivity;
+import com.obnelia.study.tools.SpUtils;
+import com.obnelia.study.zhjys.repository.TMeetTool;
+import com.tencent.wemeet.sdk.appcommon.Variant;
+import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime;
+import com.tencent.wemeet.sdk.appcommon.modularization.RouterActivityTarget;
+import com.tencent.wemeet.sdk.appcommon.modularization.RouterTarget;
+import com.tencent.wemeet.sdk.appcommon.modularization.internal.ModuleRuntimeRegistry;
+import com.tencent.wemeet.tmsdk.ipc.WeMeetService;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The SDK's start, as the education app begins it (TMeetTool.initSDK), registers the runtime of each
+ * module that the build holds; each screen that a module's router maps opens through that router
+ * and starts without failing (a missing resource, a layout that fails to inflate, a view that throws).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ModuleScreensTest {
+    private static final String[] MODULES = {
+            "account", "activity_space", "appbox", "ar_avatar", "audio", "breakout_room", "calendar", "caption", "chat",
+            "company_contacts", "docs", "gift", "handsup", "historical_meetings", "idea", "invite", "join_meeting",
+            "login", "meeting_live", "meeting_room", "member", "misc", "proxy", "quick_meeting", "record", "rest", "ring",
+            "safety", "schedule_meeting", "screen_share", "settings", "sim_interpret", "tm_sdk", "video", "vote",
+            "warmup_media", "web_share"};
+
+    @Test
+    public void moduleScreensOpenThroughTheirRouters() {
+        SpUtils.SpUser.setFirstIn(false);
+        StartTest.dropCrashHandlerLoop();
+        Application app = RuntimeEnvironment.getApplication();
+        // Android would start the SDK's service on the bind; Robolectric wants its binder given.
+        Intent bind = new Intent().setComponent(new ComponentName(app, WeMeetService.class));
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(),
+                Robolectric.buildService(WeMeetService.class, bind).create().get().onBind(bind));
+        Robolectric.buildActivity(AdvertisingActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        MeetJoinTest.startWeMeetProcess();
+        int[] result = {-1};
+        TMeetTool.initSDK("sdk-3c9b", (code, message) -> result[0] = code);
+        MeetJoinTest.waitFor(() -> result[0] == 0 ? result : null);
+
+        List<String> failures = new ArrayList<>();
+        int screens = 0;
+        for (String name : MODULES) {
+            ModuleRuntime runtime = ModuleRuntimeRegistry.INSTANCE.getOrThrow(name);
+            ModuleRuntime.ModuleConfig config = ReflectionHelpers.getField(runtime, "moduleConfig");
+            for (Map.Entry<String, RouterTarget> e : config.getRouterMapping().getSCHEME_MAP().entrySet()) {
+                if (!(e.getValue() instanceof RouterActivityTarget)) continue;
+                Class<? extends Activity> screen = ((RouterActivityTarget) e.getValue()).getActivity();
+                screens++;
+                // The routers run in the SDK's process; each screen opens in the process the manifest gives it.
+                MeetJoinTest.runInProcessOf(WeMeetService.class,
+                        () -> runtime.getRouterService().navigate(e.getKey(), params(e.getKey()), 1));
+                Intent started = MeetJoinTest.nextStarted(screen);
+                try {
+                    MeetJoinTest.runInProcessOf(screen, () -> Robolectric.buildActivity(screen, started).setup());
+                } catch (Throwable t) {
+                    failures.add(e.getKey() + ": " + t);
+                }
+            }
+        }
+        assertTrue("no routed screens", screens > 0);
+        assertEquals(new ArrayList<String>(), failures);
+    }
+
+    /** What the screens that need their callers' data are given (the keys their views read). */
+    private static Variant.Map params(String scheme) {
+        Map<String, Object> params = new HashMap<>();
+        if (scheme.endsWith("period_meeting_list")) {
+            params.put("meeting_info", Map.of("meeting_id", "1234567890", "subject", "Weekly"));
+        } else if (scheme.endsWith("period_meeting_until_setting")) {
+            params.put("rule_list", List.of(Map.of("rule_type", 0, "rule_title", "By date")));
+        } else if (scheme.endsWith("chat_file_preview")) {
+            params.put("file_path", RuntimeEnvironment.getApplication().getFilesDir() + "/chat.txt");
+        }
+        return params.isEmpty() ? Variant.CREATOR.getNULLPTR().asMap() : Variant.CREATOR.ofMap(params);
+    }
+}
