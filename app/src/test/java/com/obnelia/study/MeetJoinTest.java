@@ -90,13 +90,7 @@ public class MeetJoinTest {
 
     @Test
     public void teacherJoinsAMeetingFromTheMeetingsList() {
-        // Android would start the SDK's service on the bind; Robolectric wants its binder given.
-        Intent bind = new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), WeMeetService.class));
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(),
-                Robolectric.buildService(WeMeetService.class, bind).create().get().onBind(bind));
-        Robolectric.buildActivity(AdvertisingActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        startWeMeetProcess();
+        startFromLauncher();
         Activity main = Robolectric.buildActivity(com.obnelia.study.teacher.MainActivity.class, nextStarted(com.obnelia.study.teacher.MainActivity.class)).setup().get();
         main.findViewById(R.id.tvWisdomTeachingAndResearchSectionAll).performClick();
         ZHJYSMainActivity jys = Robolectric.buildActivity(ZHJYSMainActivity.class, nextStarted(ZHJYSMainActivity.class)).setup().get();
@@ -116,6 +110,19 @@ public class MeetJoinTest {
         // The SDK's join (signed in with the backend's tokens) opens its in-meeting screen.
         Intent joined = nextStarted(InMeetingActivity.class);
         assertEquals("123456789", joined.getStringExtra("meeting_code"));
+    }
+
+    /**
+     * Starts the app from its launcher past the privacy terms, with the SDK's service bound and its process started.
+     */
+    static void startFromLauncher() {
+        // Android would start the SDK's service on the bind; Robolectric wants its binder given.
+        Intent bind = new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), WeMeetService.class));
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(),
+                Robolectric.buildService(WeMeetService.class, bind).create().get().onBind(bind));
+        Robolectric.buildActivity(AdvertisingActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        startWeMeetProcess();
     }
 
     /**

@@ -2,15 +2,10 @@ package com.obnelia.study;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Looper;
 
-import com.obnelia.study.activity.AdvertisingActivity;
 import com.obnelia.study.tools.SpUtils;
 import com.obnelia.study.zhjys.repository.TMeetTool;
 import com.tencent.wemeet.sdk.appcommon.Variant;
@@ -20,7 +15,6 @@ import com.tencent.wemeet.sdk.appcommon.modularization.RouterTarget;
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.ModuleRuntimeRegistry;
 import com.tencent.wemeet.tmsdk.ipc.WeMeetService;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -51,14 +45,7 @@ public class ModuleScreensTest {
     public void moduleScreensOpenThroughTheirRouters() {
         SpUtils.SpUser.setFirstIn(false);
         StartTest.dropCrashHandlerLoop();
-        Application app = RuntimeEnvironment.getApplication();
-        // Android would start the SDK's service on the bind; Robolectric wants its binder given.
-        Intent bind = new Intent().setComponent(new ComponentName(app, WeMeetService.class));
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(),
-                Robolectric.buildService(WeMeetService.class, bind).create().get().onBind(bind));
-        Robolectric.buildActivity(AdvertisingActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        MeetJoinTest.startWeMeetProcess();
+        MeetJoinTest.startFromLauncher();
         int[] result = {-1};
         TMeetTool.initSDK("sdk-3c9b", (code, message) -> result[0] = code);
         MeetJoinTest.waitFor(() -> result[0] == 0 ? result : null);
