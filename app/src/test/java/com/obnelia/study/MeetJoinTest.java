@@ -1,7 +1,11 @@
 package com.obnelia.study;
 
+import static com.obnelia.study.Jobs.click;
+import static com.obnelia.study.Jobs.find;
+import static com.obnelia.study.Jobs.nextStarted;
+import static com.obnelia.study.Jobs.put;
+import static com.obnelia.study.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,12 +16,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.obnelia.study.activity.AdvertisingActivity;
 import com.obnelia.study.base.ResultManager.ResultPublisher;
-import com.obnelia.study.tools.SpUtils;
 import com.obnelia.study.zhjys.ui.MeetDetailActivity;
 import com.obnelia.study.zhjys.ui.ZHJYSMainActivity;
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingActivity;
@@ -25,14 +26,7 @@ import com.tencent.wemeet.sdk.os.ProcessHelperKt;
 import com.tencent.wemeet.tmsdk.TMSDK;
 import com.tencent.wemeet.tmsdk.ipc.WeMeetService;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Path;
 import java.time.Duration;
-import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.BackendServer;
@@ -54,7 +47,6 @@ import stubs.server.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeetJoinTest {
-    private static final String API = "https://strs.icve.com.cn/prod-api/";
     private static final String MEETING = "{\"id\":\"m1\",\"subject\":\"期中教研会\",\"state\":\"4\",\"isParticipation\":\"0\","
             + "\"meetingCode\":\"123456789\",\"nickName\":\"李老师\",\"teachingResearchName\":\"数学教研室\","
             + "\"startTime\":\"2026-12-15 09:00:00\",\"endTime\":\"2026-12-15 10:00:00\"}";
@@ -63,16 +55,8 @@ public class MeetJoinTest {
 
     @Before
     public void startBackendAndLogInTeacher() throws Exception {
-        SpUtils.SpUser.getUserSp().edit().clear().commit();
-        SpUtils.SpUser.setFirstIn(false);
-        StartTest.dropCrashHandlerLoop();
-        SpUtils.SpUser.setString(SpUtils.SpUser.Identity, "2");
-        SpUtils.SpUser.no2p(false);
-        SpUtils.SpUser.setSSOToken("sso-7f3a");
-        SpUtils.SpUser.setToken("b-91c2");
-        SpUtils.SpUser.setUserInfo("{\"userId\":\"u1001\",\"userName\":\"T2024001\",\"userType\":\"2\",\"isRegister\":1}");
-        Path trust = Path.of(System.getProperty("javax.net.ssl.trustStore"));
-        server = BackendServer.start(443, -1, trust.resolveSibling("server.p12"), BackendServer.STORE_PASS.toCharArray());
+        server = Jobs.startBackend();
+        Jobs.signIn("2", "{\"userId\":\"u1001\",\"userName\":\"T2024001\",\"userType\":\"2\",\"isRegister\":1}");
 
         put("ssoPassLogin?token=sso-7f3a", "{\"code\":200,\"msg\":\"操作成功\",\"token\":\"z-5d1e\"}");
         put("getInfo", "{\"code\":200,\"msg\":\"操作成功\",\"user\":{\"userId\":\"1001\",\"nickName\":\"王老师\"}}");
@@ -157,59 +141,5 @@ public class MeetJoinTest {
             ShadowApplication.setProcessName(own);
             ReflectionHelpers.setField(cache, "mCachedValue", null);
         }
-    }
-
-    static Intent nextStarted(Class<?> screen) {
-        return waitFor(() -> {
-            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) return i;
-            }
-            return null;
-        });
-    }
-
-    private static void click(View view) {
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Runs the main looper while the requests go to the stand-in on their own threads. */
-    static <T> T waitFor(Supplier<T> done) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T result = done.get();
-            if (result != null) return result;
-            assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    /** Seeds the stand-in through its own HTTP API, at the path the app asks. */
-    private static void put(String path, String json) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(API + path).openConnection();
-        c.setRequestMethod("PUT");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        c.getInputStream().close();
     }
 }

@@ -48,7 +48,7 @@ public class ModuleScreensTest {
         MeetJoinTest.startFromLauncher();
         int[] result = {-1};
         TMeetTool.initSDK("sdk-3c9b", (code, message) -> result[0] = code);
-        MeetJoinTest.waitFor(() -> result[0] == 0 ? result : null);
+        Jobs.waitFor(() -> result[0] == 0 ? result : null);
 
         List<String> failures = new ArrayList<>();
         int screens = 0;
@@ -62,7 +62,7 @@ public class ModuleScreensTest {
                 // The routers run in the SDK's process; each screen opens in the process the manifest gives it.
                 MeetJoinTest.runInProcessOf(WeMeetService.class,
                         () -> runtime.getRouterService().navigate(e.getKey(), params(e.getKey()), 1));
-                Intent started = MeetJoinTest.nextStarted(screen);
+                Intent started = Jobs.nextStarted(screen);
                 try {
                     MeetJoinTest.runInProcessOf(screen, () -> Robolectric.buildActivity(screen, started).setup());
                 } catch (Throwable t) {

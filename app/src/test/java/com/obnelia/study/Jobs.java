@@ -1,0 +1,130 @@
+package com.obnelia.study;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.obnelia.study.tools.SpUtils;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.util.function.Supplier;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.BackendServer;
+
+/**
+ * What the job tests share: the backend stand-in on 127.0.0.1:443 (the app's hosts reach it through the JVM's hosts
+ * file and trust store), a signed-in user as the login chain (LoginTest) leaves it, the main looper run while the
+ * requests go out on their own threads, and taps on what the screen shows.
+ */
+final class Jobs {
+    static final String API = "https://strs.icve.com.cn/prod-api/";
+
+    private Jobs() {
+    }
+
+    /** A fresh install's user store and the stand-in started; stop it in @After. */
+    static BackendServer startBackend() throws IOException {
+        SpUtils.SpUser.getUserSp().edit().clear().commit();
+        SpUtils.SpUser.setFirstIn(false);
+        StartTest.dropCrashHandlerLoop();
+        Path trust = Path.of(System.getProperty("javax.net.ssl.trustStore"));
+        try {
+            return BackendServer.start(443, -1, trust.resolveSibling("server.p12"), BackendServer.STORE_PASS.toCharArray());
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** The user as the login chain stores it: identity "2" is a teacher with 2p, "1" a student. */
+    static void signIn(String identity, String userInfoJson) {
+        SpUtils.SpUser.setString(SpUtils.SpUser.Identity, identity);
+        SpUtils.SpUser.no2p(false);
+        SpUtils.SpUser.setSSOToken("sso-7f3a");
+        SpUtils.SpUser.setToken("b-91c2");
+        SpUtils.SpUser.setUserInfo(userInfoJson);
+    }
+
+    /** Seeds the stand-in through its own HTTP API: a path is taken under API, a whole URL as it is. */
+    static void put(String pathOrUrl, String json) throws IOException {
+        HttpURLConnection c = open(pathOrUrl);
+        c.setRequestMethod("PUT");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        c.getInputStream().close();
+    }
+
+    /** What the stand-in answers a GET at the path: what was seeded, or what the app POSTed there. */
+    static String get(String pathOrUrl) throws IOException {
+        HttpURLConnection c = open(pathOrUrl);
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static HttpURLConnection open(String pathOrUrl) throws IOException {
+        return (HttpURLConnection) new URL(pathOrUrl.startsWith("https://") ? pathOrUrl : API + pathOrUrl).openConnection();
+    }
+
+    /** The next screen the app starts of the given class, the looper run until it is started. */
+    static Intent nextStarted(Class<?> screen) {
+        return waitFor(() -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) return i;
+            }
+            return null;
+        });
+    }
+
+    /** Taps the view or, when it takes no taps, the nearest parent that does. */
+    static void click(View view) {
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** The first TextView under the root that shows the text, or null. */
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper while the requests go to the stand-in on their own threads, until done gives non-null. */
+    static <T> T waitFor(Supplier<T> done) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T result = done.get();
+            if (result != null) return result;
+            assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
