@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendServer): points the app's hosts at this machine without
  * changing the URLs in the code. It collects every host named in an http(s):// URL under a source
- * directory and writes, into the output directory:
+ * directory, and each host name given to a host field or variable (the MQTT broker's, see
+ * MqttBroker), and writes, into the output directory:
  *   hosts       those hosts (and localhost) -> 127.0.0.1, for -Djdk.net.hosts.file
  *   server.p12  a self-signed key pair for all of them, the stand-in's HTTPS key store
  *   trust.p12   its certificate alone, for -Djavax.net.ssl.trustStore
@@ -23,7 +24,8 @@ import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 public final class HostSetup {
-    private static final Pattern URL_HOST = Pattern.compile("https?://([A-Za-z0-9-]+(?:\\.[A-Za-z0-9-]+)+)");
+    private static final Pattern URL_HOST = Pattern.compile("https?://([A-Za-z0-9-]+(?:\\.[A-Za-z0-9-]+)+)"
+            + "|[Hh]ost\\s*=\\s*\"([A-Za-z0-9-]+(?:\\.[A-Za-z0-9-]+)+)\"");
 
     private HostSetup() {
     }
@@ -41,7 +43,7 @@ public final class HostSetup {
                 if (!Files.isRegularFile(f) || !(n.endsWith(".java") || n.endsWith(".kt"))) continue;
                 Matcher m = URL_HOST.matcher(new String(Files.readAllBytes(f), StandardCharsets.UTF_8));
                 while (m.find()) {
-                    String h = m.group(1).toLowerCase();
+                    String h = (m.group(1) != null ? m.group(1) : m.group(2)).toLowerCase();
                     if (!h.matches("[0-9.]+")) hosts.add(h);
                 }
             }
