@@ -1,0 +1,129 @@
+package com.obnelia.study;
+
+import static com.obnelia.study.Jobs.click;
+import static com.obnelia.study.Jobs.find;
+import static com.obnelia.study.Jobs.get;
+import static com.obnelia.study.Jobs.nextStarted;
+import static com.obnelia.study.Jobs.put;
+import static com.obnelia.study.Jobs.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.obnelia.study.activity.ApproveAttachmentAssignmentsActivity;
+import com.obnelia.study.activity.MyQuestionBankActivity;
+import com.obnelia.study.bean.HomeworkBean;
+import com.obnelia.study.bean.ResitApprovedStudentBean;
+import com.obnelia.study.tools.BundleTool;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.BackendServer;
+
+/**
+ * A teacher's grading and resources from the teaching tab (教学): grading attachment homework, the question bank.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GradingTest {
+    private BackendServer server;
+
+    @Before
+    public void signedInTeacher() throws Exception {
+        server = Jobs.startBackend();
+        ScreenProjectionTest.signInTeacher();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void personalAttachmentHomeworkIsGraded() throws Exception {
+        put("spoc/homeWork/dpFileHomeWorkViewByStudentId?studentId=s1", "{\"totalScore\":\"100\",\"content\":\"测绘一个轴类零件并上传图纸\"}");
+        put("spoc/homeWork/getExamDoRecord", "{\"total\":2,\"doCount\":1}");
+        // As a 未批 row's 批阅 opens it (NotApprovedStudentsInfoTAdapter): the homework and the student.
+        HomeworkBean homework = JSON.parseObject("{\"id\":\"hw2\",\"examId\":\"hw2\",\"name\":\"零件测绘（个人）\",\"classId\":\"c1\","
+                + "\"courseInfoId\":\"ci1\",\"courseId\":\"k1\",\"groupId\":\"0\",\"typeId\":\"3\",\"categoryId\":\"1\",\"fileExamTypeId\":\"1\","
+                + "\"endTime\":\"2099-12-31 23:59:59\"}", HomeworkBean.class);
+        ResitApprovedStudentBean student = JSON.parseObject("{\"studentId\":\"s1\",\"studentName\":\"李明\",\"taskId\":\"t1\","
+                + "\"examId\":\"hw2\",\"problemRecordId\":\"p1\"}", ResitApprovedStudentBean.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ApproveAttachmentAssignmentsActivity.class)
+                .putExtras(new BundleTool(homework).put("data2", student).build());
+        ApproveAttachmentAssignmentsActivity grading = Robolectric.buildActivity(ApproveAttachmentAssignmentsActivity.class, open).setup().get();
+        waitFor(() -> find(grading.getWindow().getDecorView(), "测绘一个轴类零件并上传图纸"));
+        EditText score = grading.findViewById(R.id.etScoreInput);
+
+        grading.findViewById(R.id.tvCommit).performClick();
+        assertEquals("请输入分数！", ShadowToast.getTextOfLatestToast());
+        score.setText("150");
+        assertEquals("请输入100以内的数字", ShadowToast.getTextOfLatestToast());
+        assertEquals("100", score.getText().toString());
+
+        score.setText("88");
+        ((EditText) grading.findViewById(R.id.etInputComments)).setText("图纸规范，尺寸标注完整");
+        grading.findViewById(R.id.tvCommit).performClick();
+        JSONObject body = waitFor(() -> posted("spoc/homeWork/fileHomeWorkSubmitByTeacher"));
+        assertEquals("88", body.getString("score"));
+        assertEquals("图纸规范，尺寸标注完整", body.getString("content"));
+        assertEquals("s1", body.getString("studentId"));
+        assertEquals("p1", body.getString("problemRecordId"));
+        assertEquals("t1", body.getString("taskId"));
+        waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+    }
+
+    @Test
+    public void questionBankListsAndDeletesQuestions() throws Exception {
+        put("spoc/my/question/directory/getDirectoryList", "[{\"id\":\"d1\",\"courseInfoId\":\"ci1\",\"name\":\"机械制图题库\"},"
+                + "{\"id\":\"d2\",\"courseInfoId\":\"ci2\",\"name\":\"电工基础题库\"}]");
+        put("spoc/my/question/list?directoryId=d1", "[{\"id\":\"q1\",\"typeId\":\"1\",\"difficultyId\":\"1\",\"titleText\":\"三视图的投影规律是什么？\","
+                + "\"createTime\":\"2026-10-01 10:00:00\"},{\"id\":\"q2\",\"typeId\":\"2\",\"difficultyId\":\"2\",\"titleText\":\"下列属于形位公差的是\","
+                + "\"createTime\":\"2026-10-02 10:00:00\"}]");
+        click(ScreenProjectionTest.teachingTab().getView().findViewById(R.id.tvQuestionsBank));
+        Activity bank = Robolectric.buildActivity(MyQuestionBankActivity.class, nextStarted(MyQuestionBankActivity.class)).setup().get();
+        View root = bank.getWindow().getDecorView();
+        RecyclerView list = bank.findViewById(R.id.rvCourseList);
+        waitFor(() -> find(root, "三视图的投影规律是什么？"));
+        assertNotNull(find(root, "机械制图题库"));
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        bank.findViewById(R.id.tvBatchDelete).performClick();
+        assertEquals("请选择要删除的题目", ShadowToast.getTextOfLatestToast());
+
+        list.getChildAt(0).findViewById(R.id.tvDelete).performClick();
+        Dialog sure = ShadowDialog.getLatestDialog();
+        sure.findViewById(R.id.btOk).performClick();
+        JSONObject del = waitFor(() -> posted("spoc/my/question/del"));
+        assertEquals("ci1", del.getString("courseInfoId"));
+        assertEquals("d1", del.getString("directoryId"));
+        assertEquals("[\"q1\"]", del.getJSONArray("ids").toJSONString());
+    }
+
+    /** What the app POSTed at the path, as the stand-in kept it, or null. */
+    static JSONObject posted(String path) {
+        try {
+            JSONObject kept = JSON.parseObject(get(path));
+            return kept.getIntValue("code") == 200 ? kept.getJSONObject("data") : null;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}
