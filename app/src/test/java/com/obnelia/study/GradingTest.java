@@ -9,19 +9,25 @@ import static com.obnelia.study.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.obnelia.study.activity.ApproveAttachmentAssignmentsActivity;
 import com.obnelia.study.activity.MyQuestionBankActivity;
+import com.obnelia.study.activity.ResourcesActivity;
+import com.obnelia.study.activity.ResourcesSSOActivity;
+import com.obnelia.study.base.ResultManager.ResultPublisher;
 import com.obnelia.study.bean.HomeworkBean;
 import com.obnelia.study.bean.ResitApprovedStudentBean;
 import com.obnelia.study.tools.BundleTool;
@@ -33,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -115,6 +122,47 @@ public class GradingTest {
         assertEquals("ci1", del.getString("courseInfoId"));
         assertEquals("d1", del.getString("directoryId"));
         assertEquals("[\"q1\"]", del.getJSONArray("ids").toJSONString());
+    }
+
+    @Test
+    public void resourcesAreAddedFromTheResourceCentre() throws Exception {
+        put("spoc/resources/list", "[{\"id\":\"f1\",\"name\":\"教案\",\"fileType\":\"文件夹\"},{\"id\":\"f2\",\"name\":\"齿轮.pptx\",\"fileType\":\"ppt\"}]");
+        put("spoc/resources/getPageList?isDir=0", "{\"hasNextPage\":false,\"list\":[{\"id\":\"b1\",\"fileName\":\"轴承.mp4\",\"fileType\":\"1\","
+                + "\"url\":\"https://web.example/files/b.mp4\",\"fileSize\":4096},{\"id\":\"b2\",\"fileName\":\"螺纹.docx\",\"fileType\":\"2\","
+                + "\"url\":\"https://web.example/files/c.docx\",\"fileSize\":2048}]}");
+        click(ScreenProjectionTest.teachingTab().getView().findViewById(R.id.tvMyResources));
+        Activity resources = Robolectric.buildActivity(ResourcesActivity.class, nextStarted(ResourcesActivity.class)).setup().get();
+        waitFor(() -> find(resources.getWindow().getDecorView(), "齿轮.pptx"));
+
+        // 添加资源 opens the resource centre for its result.
+        click(find(resources.getWindow().getDecorView(), "添加资源"));
+        Activity publisher = Robolectric.buildActivity(ResultPublisher.class, nextStarted(ResultPublisher.class)).setup().get();
+        ShadowActivity.IntentForResult pick = shadowOf(publisher).getNextStartedActivityForResult();
+        Activity centre = Robolectric.buildActivity(ResourcesSSOActivity.class, pick.intent).setup().get();
+        waitFor(() -> find(centre.getWindow().getDecorView(), "轴承.mp4"));
+        centre.findViewById(R.id.tvBatchAdd).performClick();
+        assertEquals("请先去勾选", ShadowToast.getTextOfLatestToast());
+        CheckBox all = centre.findViewById(R.id.cbSelectAll);
+        all.setPressed(true);
+        all.performClick();
+        centre.findViewById(R.id.tvBatchAdd).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btOk).performClick();
+        assertTrue(centre.isFinishing());
+        shadowOf(publisher).receiveResult(pick.intent, shadowOf(centre).getResultCode(), shadowOf(centre).getResultIntent());
+
+        JSONArray added = waitFor(() -> {
+            try {
+                return JSON.parseObject(get("spoc/resources/addBatch")).getJSONArray("data");
+            } catch (Exception e) {
+                return null;
+            }
+        });
+        assertEquals(2, added.size());
+        assertEquals("轴承.mp4", added.getJSONObject(0).getString("name"));
+        assertEquals("https://web.example/files/b.mp4", added.getJSONObject(0).getString("fileUrl"));
+        assertEquals("0", added.getJSONObject(0).getString("parentId"));
+        assertEquals("螺纹.docx", added.getJSONObject(1).getString("name"));
+        waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
     }
 
     /** What the app POSTed at the path, as the stand-in kept it, or null. */
