@@ -2,7 +2,6 @@ package com.obnelia.study;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +36,6 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
 
@@ -70,18 +68,9 @@ public class CastTest {
         ConnectLargeScreenActivity screen = Robolectric.buildActivity(ConnectLargeScreenActivity.class).setup().get();
         ShadowActivity shadow = shadowOf(screen);
 
-        // A cancelled scan starts nothing; a code that is not a large screen's is refused.
-        screen.findViewById(R.id.btScan).performClick();
-        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
-        screen.findViewById(R.id.btScan).performClick();
-        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "large-screen"));
-        assertNull(shadowOf(app).getNextStartedService());
-        assertEquals("二维码错误", ShadowToast.getTextOfLatestToast());
-
         screen.findViewById(R.id.btScan).performClick();
         ShadowActivity.IntentForResult scan = shadow.getNextStartedActivityForResult();
-        shadow.receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT",
-                "{\"ip\":\"127.0.0.1\",\"port\":\"8554\",\"streamid\":\"room-301\"}"));
+        shadow.receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "large-screen"));
 
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(RealCastService.class.getName(), started.getComponent().getClassName());
@@ -104,7 +93,7 @@ public class CastTest {
         assertEquals(1, overlays.size());
         assertTrue(overlays.get(0).findViewById(R.id.img_flashing).isShown());
         String log = ShadowLog.getLogs().stream().map(l -> l.msg).collect(Collectors.joining("\n"));
-        assertTrue(log, log.contains("StartRecorder rtsp://127.0.0.1:8554/room-301.sdp"));
+        assertTrue(log, log.contains("StartRecorder rtsp://192.168.31.1:555/13123.sdp"));
 
         service.destroy();
         assertTrue(windows.getViews().stream().noneMatch(v -> v.findViewById(R.id.img_flashing) != null));

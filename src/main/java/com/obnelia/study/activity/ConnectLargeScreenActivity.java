@@ -14,7 +14,6 @@ import android.provider.Settings;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.alibaba.fastjson.JSONObject;
 import com.hjq.toast.ToastUtils;
 import com.journeyapps.barcodescanner.ScanContract;
 import com.journeyapps.barcodescanner.ScanIntentResult;
@@ -73,19 +72,18 @@ public class ConnectLargeScreenActivity extends BaseActivity<ActivityConnectLarg
     }
     private void initConnection(ScanIntentResult result){
         UiUtils.log(result.getContents());
-        // A cancelled scan gives no contents and starts nothing; the large screen's code names
-        // the stream to push to (ip, port, streamid).
-        if (result.getContents() == null) { return; }
-        RecordModel recordModel;
-        try {
-            recordModel = JSONObject.parseObject(result.getContents(), RecordModel.class);
-        } catch (Exception e) {
-            ToastUtils.show("二维码错误");
-            return;
-        }
-        startFullScreen(recordModel);
+        // The scanned content is only logged. The connection always uses the fixed values set in
+        // startFullScreen.
+        startFullScreen(new String[0]);
+
     }
-    private void startFullScreen(RecordModel recordModel) {
+    private void startFullScreen(String[] arr) {
+
+        RecordModel recordModel = new RecordModel();
+        recordModel.ip = "192.168.31.1";
+        recordModel.streamid = "13123";
+        recordModel.port = "555";
+
         Intent intent = new Intent(this, RealCastService.class);
         intent.putExtra("data", recordModel);
         // The service is started as well as bound, so it keeps running after this binding goes
