@@ -28,10 +28,11 @@ public class HttpParams {
         }
     }
 
+    /** Callers may hand a map whose values are not all text (a bean's numbers, booleans): each is kept as its text. */
     public void put(Map<String, String> params) {
         if (params != null) {
-            for (Map.Entry<String, String> entry : params.entrySet()) {
-                put(entry.getKey(), entry.getValue());
+            for (Map.Entry<String, ?> entry : params.entrySet()) {
+                put(entry.getKey(), entry.getValue() == null ? null : String.valueOf(entry.getValue()));
             }
         }
     }
