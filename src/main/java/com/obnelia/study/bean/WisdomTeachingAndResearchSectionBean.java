@@ -4,7 +4,7 @@ public class WisdomTeachingAndResearchSectionBean {
     private String createTimeStr;
     private String id;
     private String level;
-    private String memberNumber;
+    private int memberNumber;
     private String professionalName;
     private String title;
 
@@ -32,11 +32,11 @@ public class WisdomTeachingAndResearchSectionBean {
         this.level = level;
     }
 
-    public String getMemberNumber() {
+    public int getMemberNumber() {
         return memberNumber;
     }
 
-    public void setMemberNumber(String memberNumber) {
+    public void setMemberNumber(int memberNumber) {
         this.memberNumber = memberNumber;
     }
 
