@@ -4,22 +4,22 @@ public class BookBean {
     private String audio;
     private String bookId;
     private String bookName;
-    private String bookmark;
+    private int bookmark;
     private String cellName;
     private String chapterId;
     private String chargeEditor;
     private String chiefEditor;
     private String cover;
-    private String exercise;
+    private int exercise;
     private Integer homeView;
     private String img;
     private String isbn;
     private String lastRead;
-    private String note;
+    private int note;
     private String price;
     private String publishDate;
-    private int readComplete;
-    private int readProgress;
+    private double readComplete;
+    private double readProgress;
     private String readTime;
     private String rid;
     private String video;
@@ -49,11 +49,11 @@ public class BookBean {
         this.bookName = bookName;
     }
 
-    public String getBookmark() {
+    public int getBookmark() {
         return bookmark;
     }
 
-    public void setBookmark(String bookmark) {
+    public void setBookmark(int bookmark) {
         this.bookmark = bookmark;
     }
 
@@ -97,11 +97,11 @@ public class BookBean {
         this.cover = cover;
     }
 
-    public String getExercise() {
+    public int getExercise() {
         return exercise;
     }
 
-    public void setExercise(String exercise) {
+    public void setExercise(int exercise) {
         this.exercise = exercise;
     }
 
@@ -137,11 +137,11 @@ public class BookBean {
         this.lastRead = lastRead;
     }
 
-    public String getNote() {
+    public int getNote() {
         return note;
     }
 
-    public void setNote(String note) {
+    public void setNote(int note) {
         this.note = note;
     }
 
@@ -161,19 +161,19 @@ public class BookBean {
         this.publishDate = publishDate;
     }
 
-    public int getReadComplete() {
+    public double getReadComplete() {
         return readComplete;
     }
 
-    public void setReadComplete(int readComplete) {
+    public void setReadComplete(double readComplete) {
         this.readComplete = readComplete;
     }
 
-    public int getReadProgress() {
+    public double getReadProgress() {
         return readProgress;
     }
 
-    public void setReadProgress(int readProgress) {
+    public void setReadProgress(double readProgress) {
         this.readProgress = readProgress;
     }
 
