@@ -56,8 +56,8 @@ public class TestStatisticalAnalysisBean {
         private String paperId;
         private String questionId;
         private int rightCount;
-        private int rightRatio;
-        private int scoreRatio;
+        private double rightRatio;
+        private double scoreRatio;
         private String title;
         private String typeId;
 
@@ -128,19 +128,19 @@ public class TestStatisticalAnalysisBean {
             this.rightCount = rightCount;
         }
 
-        public int getRightRatio() {
+        public double getRightRatio() {
             return rightRatio;
         }
 
-        public void setRightRatio(int rightRatio) {
+        public void setRightRatio(double rightRatio) {
             this.rightRatio = rightRatio;
         }
 
-        public int getScoreRatio() {
+        public double getScoreRatio() {
             return scoreRatio;
         }
 
-        public void setScoreRatio(int scoreRatio) {
+        public void setScoreRatio(double scoreRatio) {
             this.scoreRatio = scoreRatio;
         }
 
