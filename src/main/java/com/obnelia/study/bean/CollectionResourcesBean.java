@@ -3,10 +3,11 @@ package com.obnelia.study.bean;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.obnelia.study.base.Diff;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-public class CollectionResourcesBean extends Diff {
+public class CollectionResourcesBean extends Diff implements Serializable {
     private String createTime;
     private String designId;
     private int id;
