@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
+import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
 
@@ -107,7 +108,7 @@ public class DocumentJobsDetailBean {
         return "总分：" + (TextUtils.isEmpty(totalScore) ? "--" : totalScore) + "分";
     }
 
-    public static class AnswerSheetsDTO {
+    public static class AnswerSheetsDTO implements Serializable {
         private String answer;
         private String content;
         private String dataJson;
