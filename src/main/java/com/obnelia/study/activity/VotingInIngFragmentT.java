@@ -178,8 +178,7 @@ public class VotingInIngFragmentT extends BaseFragment<FragmentVotingIngTBinding
             optionCountListDos = votingParticipationAndDetailTBean.getOptionCount();
             voteDataJson = votingParticipationAndDetailTBean.getVoteDataJson();
             anonymous = votingParticipationAndDetailTBean.getAnonymous();
-            // getOptionCount is dereferenced here without a null check, so the detail must carry
-            // an option list.
+            // The bean starts with an empty option list, so the screen opens on the no-data view.
             mInflater.list.ivNoData.setVisibility(votingParticipationAndDetailTBean.getOptionCount().size() == 0 ? View.VISIBLE : View.GONE);
             mInflater.tvNumberOfParticipants.setText(HtmlCompat.fromHtml(String.format(Locale.CHINA, getString(R.string.res_sign_num)
                     , votingParticipationAndDetailTBean.getJoinNum(), votingParticipationAndDetailTBean.getNotJoinNum()), HtmlCompat.FROM_HTML_MODE_COMPACT));

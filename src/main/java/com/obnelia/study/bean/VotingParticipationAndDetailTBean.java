@@ -4,6 +4,7 @@ import com.alibaba.fastjson.annotation.JSONField;
 import com.obnelia.study.base.Diff;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class VotingParticipationAndDetailTBean implements Serializable {
@@ -12,7 +13,7 @@ public class VotingParticipationAndDetailTBean implements Serializable {
     private List<FileUrlBean> fileUrl;
     private int joinNum;
     private int notJoinNum;
-    private List<OptionCountListDo> optionCount;
+    private List<OptionCountListDo> optionCount = new ArrayList<>();
     private String state;
     private List<VoteDataJsonInfo> voteDataJson;
     private String voteType;
