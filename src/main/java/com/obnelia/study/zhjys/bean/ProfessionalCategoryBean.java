@@ -19,4 +19,10 @@ public class ProfessionalCategoryBean {
     public void setName(String name) {
         this.name = name;
     }
+
+    /** The option pickers (UiUtils.showChooseDialog) show an item by its text: the category's name. */
+    @Override
+    public String toString() {
+        return name;
+    }
 }
