@@ -13,8 +13,8 @@ public class WhiteListPool {
             "spoc/app/home/page/zyk/course",
             "system/application/market/list",
             "spoc/app/home/page/teaching/research",
-            "https://gateway.edu-portal.example/user-center-login/login/info",
-            "https://sso.edu-portal.example/prod-api/data/wechatBindUser",
+            "https://gateway.study-platform.example/user-center-login/login/info",
+            "https://sso.platform.example/prod-api/data/wechatBindUser",
             "spoc/course/mooc/list"
     };
 
