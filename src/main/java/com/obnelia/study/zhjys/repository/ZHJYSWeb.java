@@ -24,7 +24,7 @@ public class ZHJYSWeb {
 
 
     public static void goJys(BaseActivity activity, String jysId) {
-        if (StringUtils.isEmpty(jysId)) {
+        if (StringUtils.isNotEmpty(jysId)) {
             activity.startActivity(ZHJYSMainActivity.class, new BundleTool(jysId).build());
         } else {
             activity.startActivity(ZHJYSMainActivity.class);
