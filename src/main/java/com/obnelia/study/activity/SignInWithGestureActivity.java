@@ -89,18 +89,11 @@ public class SignInWithGestureActivity extends BaseActivity<ActivitySignInWithGe
                         // count is checked.
                         mInflater.lock.updateStatus(true);
 
-                        // The failure count is kept on the shared classBodyBean and incremented
-                        // locally, so it carries through this screen's lifetime without a new
-                        // request.
-                        int signErrorCount = mViewModel.classBodyBean.getSignErrorCount();
-                        signErrorCount += 1;
-                        mViewModel.classBodyBean.setSignErrorCount(signErrorCount);
-                        // Same limit rule as on load: once the allowed error number is less than
-                        // or equal to the failures so far, the dialog closes the screen.
-                        if (mViewModel.signInDetailBean.getValue().getErrorNumber() <= mViewModel.classBodyBean.getSignErrorCount()) {
-                            // 错误次数已达上限
-                            UiUtils.showTipsDialog(SignInWithGestureActivity.this, "错误次数已达上限！", (dialogView, dialog) -> finish());
-                        }
+                        // The wrong attempt is logged through recordError, which counts it on the
+                        // shared classBodyBean and sets the detail again, so the observer applies
+                        // the same limit rule as on load.
+                        mViewModel.recordError(() -> {
+                        });
                     }
                 });
             }
