@@ -129,14 +129,14 @@ public class VotingParticipationAndDetailTBean implements Serializable {
     }
 
     public static class OptionCountListDo implements Serializable {
-        private String countNum;
+        private int countNum;
         private String optionContent;
 
-        public String getCountNum() {
+        public int getCountNum() {
             return countNum;
         }
 
-        public void setCountNum(String countNum) {
+        public void setCountNum(int countNum) {
             this.countNum = countNum;
         }
 
