@@ -1,6 +1,8 @@
 package com.obnelia.study.bean;
 
-public class QuestionnaireSurveyResultsTBean {
+import java.io.Serializable;
+
+public class QuestionnaireSurveyResultsTBean implements Serializable {
     private String id;
     private String questionJson;
     private String questionName;
