@@ -38,4 +38,10 @@ public class TypeBean implements Serializable {
     public void setSelect(boolean select) {
         this.isSelect = select;
     }
+
+    /** The option pickers (UiUtils.showChooseDialog) show an item by its text: its name. */
+    @Override
+    public String toString() {
+        return name;
+    }
 }
