@@ -1,0 +1,170 @@
+package com.obnelia.study;
+
+import static com.obnelia.study.Jobs.click;
+import static com.obnelia.study.Jobs.find;
+import static com.obnelia.study.Jobs.get;
+import static com.obnelia.study.Jobs.nextStarted;
+import static com.obnelia.study.Jobs.put;
+import static com.obnelia.study.Jobs.waitFor;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.github.gzuliyujiang.wheelpicker.OptionPicker;
+import com.obnelia.study.activity.AccountBindingActivity;
+import com.obnelia.study.activity.LoginActivity;
+import com.obnelia.study.bean.WeXinLoginBean;
+import com.obnelia.study.teacher.MainActivity;
+import com.obnelia.study.teacher.SchemeActivity;
+import com.obnelia.study.tools.SpUtils;
+import com.obnelia.study.wxapi.WeChatManager;
+import com.obnelia.study.zhjys.bean.UserInfo;
+import com.obnelia.study.zhjys.ui.CompletePersonalInformationActivity;
+import com.obnelia.study.zhjys.ui.ZHJYSMainActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.BackendServer;
+
+/**
+ * Jobs of the start, the account and the home tab (3, 4, 5, 10, 11) and the 智慧教研室 profile (58), against the
+ * backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountHomeJobsTest {
+    private static final String TEACHER = "{\"userId\":\"u-T2024001\",\"userName\":\"T2024001\",\"nickName\":\"王老师\",\"userType\":\"2\",\"isRegister\":1}";
+
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = Jobs.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** Job 3: WeChat's code is exchanged at the gateway before any sign-in; an unbound account goes on to binding. */
+    @Test
+    public void weChatCodeIsExchangedAndAnUnboundAccountGoesToBinding() throws Exception {
+        put("https://gateway.study-platform.example/user-center-login/login/info",
+                "{\"code\":200,\"msg\":\"操作成功\",\"data\":{\"bind\":false,\"nickName\":\"微信用户A\",\"unionId\":\"union-001\"}}");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // As weiXinLogin subscribes once WeChat has the request; WXEntryActivity forwards WeChat's answer.
+        WeChatManager.get();
+        WeChatManager.subscribe(login);
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = "wx-code-123";
+        WeChatManager.updateMsg(resp);
+
+        Intent binding = nextStarted(AccountBindingActivity.class);
+        assertEquals("union-001", ((WeXinLoginBean) binding.getSerializableExtra("data")).getUnionId());
+    }
+
+    /** Job 4: the account typed on the binding screen is posted to the SSO host with WeChat's identity. */
+    @Test
+    public void accountBindingPostsTheTypedAccount() throws Exception {
+        WeXinLoginBean weXin = new WeXinLoginBean();
+        weXin.setNickName("微信用户A");
+        weXin.setUnionId("union-001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountBindingActivity.class);
+        intent.putExtra("data", weXin);
+        Activity screen = Robolectric.buildActivity(AccountBindingActivity.class, intent).setup().get();
+        ((EditText) screen.findViewById(R.id.edAccount)).setText("T2024001");
+        ((EditText) screen.findViewById(R.id.edPassword)).setText("Secret#2024");
+        screen.findViewById(R.id.tvBinding).performClick();
+
+        String kept = waitFor(() -> {
+            try {
+                String body = get("https://sso.platform.example/prod-api/data/wechatBindUser");
+                return body.contains("union-001") ? body : null;
+            } catch (Exception e) {
+                return null;
+            }
+        });
+        assertTrue(kept, kept.contains("\"userName\":\"T2024001\"") && kept.contains("\"password\":\"Secret#2024\""));
+    }
+
+    /** Jobs 5 and 11: a study://jys link resolves to SchemeActivity, which opens 智慧教研室 with the link's id. */
+    @Test
+    public void studyLinkReachesSchemeActivityAndOpensTheRoom() {
+        Jobs.signIn("2", TEACHER);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("study://jys?id=J100")).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(SchemeActivity.class.getName(), resolved.activityInfo.name);
+
+        link.setClassName(resolved.activityInfo.packageName, resolved.activityInfo.name);
+        Robolectric.buildActivity(SchemeActivity.class, link).setup();
+        assertEquals("J100", nextStarted(ZHJYSMainActivity.class).getStringExtra("data"));
+    }
+
+    /** Job 11: a scanned portal link with a jysId opens 智慧教研室 with that id. */
+    @Test
+    public void scannedPortalLinkOpensTheRoomWithItsId() {
+        Jobs.signIn("2", TEACHER);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ivScan).performClick();
+        Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "https://portal.example/h5/?jysId=JY1"));
+
+        assertEquals("JY1", nextStarted(ZHJYSMainActivity.class).getStringExtra("data"));
+    }
+
+    /** Job 10: the teacher's home shows the 智慧教研室 feed with each room's member count. */
+    @Test
+    public void teacherHomeShowsTheTeachingResearchFeed() throws Exception {
+        Jobs.signIn("2", TEACHER);
+        put("spoc/app/home/page/teaching/research", "[{\"id\":\"r1\",\"title\":\"智能制造教研室\",\"memberNumber\":\"25\",\"level\":\"国家级\"},"
+                + "{\"id\":\"r2\",\"title\":\"护理教研室\",\"memberNumber\":\"12\",\"level\":\"省级\"}]");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        View row = waitFor(() -> find(main.getWindow().getDecorView(), "护理教研室"));
+        while (row.findViewById(R.id.tvMemberValue) == null) row = (View) row.getParent();
+        assertEquals("12", ((TextView) row.findViewById(R.id.tvMemberValue)).getText().toString());
+    }
+
+    /** Job 58: the profile's 专业大类 picker lists the categories by name. */
+    @Test
+    public void categoryPickerShowsTheNames() throws Exception {
+        Jobs.signIn("2", TEACHER);
+        // As the 智慧教研室 login (ssoPassLogin, getInfo) leaves it.
+        SpUtils.SpUser.setZHJYSToken("z-5d1e");
+        SpUtils.SpUser.setZHJYSUserInfo(JSONObject.parseObject("{\"user\":{\"userId\":\"1001\",\"nickName\":\"王老师\","
+                + "\"dept\":{\"deptId\":\"200\",\"deptName\":\"示范职业学院\"}}}", UserInfo.class));
+        put("classification/classificationGroupClass/listAll", "[{\"id\":\"g1\",\"name\":\"装备制造大类\"},{\"id\":\"g2\",\"name\":\"交通运输大类\"}]");
+        Activity profile = Robolectric.buildActivity(CompletePersonalInformationActivity.class).setup().get();
+
+        // Tapped again until the categories have come: before that the picker has no options.
+        String[] shown = waitFor(() -> {
+            click(profile.findViewById(R.id.tvProfessionalCategory));
+            OptionPicker picker = (OptionPicker) ShadowDialog.getLatestDialog();
+            String[] options = ((NumberPicker) picker.getWheelLayout().getChildAt(0)).getDisplayedValues();
+            picker.dismiss();
+            return options.length == 2 ? options : null;
+        });
+        assertArrayEquals(new String[] {"装备制造大类", "交通运输大类"}, shown);
+    }
+}

@@ -1,0 +1,128 @@
+package com.obnelia.study;
+
+import static com.obnelia.study.Jobs.find;
+import static com.obnelia.study.Jobs.get;
+import static com.obnelia.study.Jobs.put;
+import static com.obnelia.study.Jobs.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alibaba.fastjson.JSONObject;
+import com.obnelia.study.activity.DocumentJobsActivity;
+import com.obnelia.study.activity.MyDigitalActivity;
+import com.obnelia.study.activity.SignInWithGestureActivity;
+import com.obnelia.study.bean.ClassBodyBean;
+import com.obnelia.study.bean.ClassRoomBean;
+import com.obnelia.study.bean.HomeworkBean;
+import com.obnelia.study.model.SignInWithGestureModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.BackendServer;
+
+/**
+ * A student's digital textbooks (job 23), gesture sign-in (job 24) and document homework (jobs 30 and 49, whose
+ * review builds the same answer pages), against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StudentJobsTest {
+    private BackendServer server;
+
+    @Before
+    public void startBackendAndSignInStudent() throws Exception {
+        server = Jobs.startBackend();
+        Jobs.signIn("1", "{\"userId\":\"u-S2024007\",\"userName\":\"S2024007\",\"nickName\":\"李同学\",\"userType\":\"1\"}");
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** Job 23: 我的数字教材 lists the student's books with their reading progress. */
+    @Test
+    public void myDigitalTextbooksListTheBooks() throws Exception {
+        put("spoc/course/digital/book/my/list", "[{\"bookId\":\"bk-1\",\"bookName\":\"电工技术基础（第3版）\",\"bookmark\":3,\"note\":2,\"exercise\":5,"
+                + "\"readProgress\":45.678,\"readComplete\":12.5,\"homeView\":0},"
+                + "{\"bookId\":\"bk-2\",\"bookName\":\"PLC应用技术\",\"bookmark\":0,\"note\":0,\"exercise\":1,\"readProgress\":80,\"readComplete\":60,\"homeView\":1}]");
+        Activity books = Robolectric.buildActivity(MyDigitalActivity.class).setup().get();
+
+        View row = waitFor(() -> find(books.getWindow().getDecorView(), "电工技术基础（第3版）"));
+        while (row.findViewById(R.id.tvReadTimeValue) == null) row = (View) row.getParent();
+        assertEquals("45.68%", ((TextView) row.findViewById(R.id.tvReadTimeValue)).getText().toString());
+    }
+
+    /** Job 24: a gesture the server refuses is logged as a wrong attempt, and the attempts left are shown. */
+    @Test
+    public void wrongGesturePostsTheErrorLog() throws Exception {
+        put("spoc/courseFaceTeachSign/sign-g1", "{\"id\":\"sign-g1\",\"errorNumber\":3,\"signType\":\"2\"}");
+        put("spoc/courseFaceTeachSignStudent", "{\"code\":500,\"msg\":\"签到手势错误\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignInWithGestureActivity.class)
+                .putExtra("data", JSONObject.parseObject("{\"activityId\":\"sign-g1\",\"teachId\":\"teach-01\",\"typeId\":\"2\",\"signType\":\"2\"}", ClassBodyBean.class))
+                .putExtra("data2", JSONObject.parseObject("{\"id\":\"teach-01\",\"classId\":\"class-01\",\"courseId\":\"course-01\",\"courseInfoId\":\"ci-01\"}", ClassRoomBean.class));
+        Activity sign = Robolectric.buildActivity(SignInWithGestureActivity.class, intent).setup().get();
+        // The lock takes a pattern once the sign-in's detail has come.
+        SignInWithGestureModel model = new ViewModelProvider((ViewModelStoreOwner) sign).get(SignInWithGestureModel.class);
+        waitFor(() -> model.signInDetailBean.getValue());
+        draw(sign.findViewById(R.id.lock), 0, 1, 2);
+
+        String kept = waitFor(() -> {
+            try {
+                String body = get("spoc/courseFaceTeachSignErrorLog");
+                return body.contains("sign-g1") ? body : null;
+            } catch (Exception e) {
+                return null;
+            }
+        });
+        assertTrue(kept, kept.contains("\"signId\":\"sign-g1\""));
+        assertEquals("签到密码错误,剩余2次机会", waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("签到密码错误")
+                ? ShadowToast.getTextOfLatestToast() : null));
+    }
+
+    /** Jobs 30 and 49: a document homework builds one answer page per answer sheet. */
+    @Test
+    public void documentHomeworkBuildsItsAnswerPages() throws Exception {
+        put("spoc/file/exam/detail/non/answer?examId=doc-1", "{\"id\":\"doc-1\",\"taskId\":\"task-1\",\"totalScore\":\"20\","
+                + "\"endTime\":\"2099-12-31 10:00:00\",\"answerSheets\":[{\"id\":\"p1\",\"typeId\":\"12\",\"score\":\"10\",\"content\":\"车削实训报告\"},"
+                + "{\"id\":\"p2\",\"typeId\":\"12\",\"score\":\"10\",\"content\":\"零件图纸\"}]}");
+        HomeworkBean homework = JSONObject.parseObject("{\"id\":\"doc-1\",\"examId\":\"doc-1\",\"classId\":\"class-01\",\"courseId\":\"course-01\","
+                + "\"courseInfoId\":\"ci-01\",\"groupId\":\"0\",\"categoryId\":\"1\",\"questionSettingMethod\":\"3\"}", HomeworkBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DocumentJobsActivity.class).putExtra("data", homework).putExtra("eventType", 1022);
+        Activity answer = Robolectric.buildActivity(DocumentJobsActivity.class, intent).setup().get();
+
+        ViewPager2 pages = answer.findViewById(R.id.vp2);
+        assertEquals(2, (int) waitFor(() -> pages.getAdapter() == null ? null : pages.getAdapter().getItemCount()));
+        assertFalse(answer.isFinishing());
+    }
+
+    /** Draws the pattern through the cells (0..8, row by row) as a finger would. */
+    private static void draw(View lock, int... cells) {
+        float side = Math.min(lock.getWidth(), lock.getHeight()) / 3f;
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < cells.length; i++) {
+            float x = (lock.getWidth() - 3 * side) / 2 + side * (cells[i] % 3 + 0.5f);
+            float y = (lock.getHeight() - 3 * side) / 2 + side * (cells[i] / 3 + 0.5f);
+            lock.dispatchTouchEvent(MotionEvent.obtain(t, t, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
+            if (i == cells.length - 1) lock.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package com.obnelia.study;
+
+import static com.obnelia.study.Jobs.find;
+import static com.obnelia.study.Jobs.put;
+import static com.obnelia.study.Jobs.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.obnelia.study.activity.ClassManagementActivity;
+import com.obnelia.study.activity.CourseDesignActivityT;
+import com.obnelia.study.activity.TestEndDetailsActivity;
+import com.obnelia.study.activity.VotingActivityT;
+import com.obnelia.study.adapter.CoursewareSpocAdapterT;
+import com.obnelia.study.adapter.TestStatisticalAnalysisQuestionsAdapter;
+import com.obnelia.study.bean.ClassBodyBeanT;
+import com.obnelia.study.bean.ClassRoomBean;
+import com.obnelia.study.bean.SpocClassBeanT;
+import com.obnelia.study.bean.SpocCourseBeanT;
+
+import java.io.Serializable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.BackendServer;
+
+/**
+ * A teacher's course and class screens (jobs 34-38) and in-class results (job 44), against the backend stand-in:
+ * each screen is opened with the intent its list row builds.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TeacherCourseJobsTest {
+    private static final String ROOM = "{\"id\":\"r1\",\"courseId\":\"c-201\",\"courseInfoId\":\"ci-201\",\"classId\":\"cl-1\",\"title\":\"第3次课\"}";
+
+    private BackendServer server;
+
+    @Before
+    public void startBackendAndSignInTeacher() throws Exception {
+        server = Jobs.startBackend();
+        Jobs.signIn("2", "{\"userId\":\"u-T2024001\",\"userName\":\"T2024001\",\"nickName\":\"王老师\",\"userType\":\"2\",\"isRegister\":1}");
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** Jobs 34 and 38: a course row opens its design screen, whose courseware tab asks for the course's chapters. */
+    @Test
+    public void courseDesignOpensWithItsCourseware() throws Exception {
+        put("spoc/courseDesign/list?courseId=c-201&courseInfoId=ci-201",
+                "[{\"id\":\"d1\",\"name\":\"数控编程基础\",\"parentId\":\"0\"},{\"id\":\"d2\",\"name\":\"零件加工工艺\",\"parentId\":\"0\"}]");
+        Activity design = open(CourseDesignActivityT.class,
+                bean("{\"id\":\"c-201\",\"courseInfoId\":\"ci-201\",\"name\":\"数控编程\",\"isCriteria\":\"1\"}", SpocCourseBeanT.class), null);
+
+        waitFor(() -> find(design.getWindow().getDecorView(), "零件加工工艺"));
+        assertFalse(design.isFinishing());
+    }
+
+    /** Jobs 35 and 36: 进入班级 opens the class screen, whose courseware tab asks for the class's chapters. */
+    @Test
+    public void classManagementOpensWithItsCourseware() throws Exception {
+        put("spoc/classDesign/designModuleList?courseId=c-201&courseInfoId=ci-201&classId=cl-1",
+                "[{\"id\":\"m1\",\"name\":\"课前预习\",\"parentId\":\"0\"},{\"id\":\"m2\",\"name\":\"课后练习\",\"parentId\":\"0\"}]");
+        Activity manage = open(ClassManagementActivity.class, bean("{\"id\":\"cl-1\",\"name\":\"机电2301班\",\"courseId\":\"c-201\","
+                + "\"courseInfoId\":\"ci-201\",\"courseName\":\"数控编程\",\"state\":\"0\"}", SpocClassBeanT.class), null);
+
+        // The courseware tab lists the class's two chapters.
+        RecyclerView list = listOf(manage, CoursewareSpocAdapterT.class);
+        waitFor(() -> list.getAdapter().getItemCount() == 2 ? true : null);
+        assertFalse(manage.isFinishing());
+    }
+
+    /** Job 44: a vote opens on its options with each option's count. */
+    @Test
+    public void voteOpensOnItsOptionCounts() throws Exception {
+        put("spoc/app/teach/vote/overview/v1", "{\"state\":\"0\",\"anonymous\":\"0\",\"joinNum\":4,\"notJoinNum\":1,"
+                + "\"voteDataJson\":[{\"sortOrder\":\"A\",\"content\":\"周三\"},{\"sortOrder\":\"B\",\"content\":\"周五\"}],"
+                + "\"optionCount\":[{\"optionContent\":\"A\",\"countNum\":3},{\"optionContent\":\"B\",\"countNum\":1}]}");
+        Activity vote = open(VotingActivityT.class, bean("{\"activityId\":\"v1\",\"title\":\"课堂投票\",\"typeId\":\"11\"}", ClassBodyBeanT.class),
+                bean(ROOM, ClassRoomBean.class));
+
+        View row = waitFor(() -> find(vote.getWindow().getDecorView(), "B.周五"));
+        while (row.findViewById(R.id.tvSelectScale) == null) row = (View) row.getParent();
+        assertEquals("1票", ((TextView) row.findViewById(R.id.tvSelectScale)).getText().toString());
+    }
+
+    /** Job 44: a finished quiz's statistics show each question's rates from the fractions the analysis gives. */
+    @Test
+    public void quizStatisticsShowFractionalRates() throws Exception {
+        put("spoc/courseFaceTeachTest/grade/analysis", "{\"avgScore\":82.5,\"avgTime\":540,\"totalNum\":\"2\",\"grades\":[0,0,0,0,1,1],"
+                + "\"questionList\":[{\"questionId\":\"q1\",\"title\":\"欧姆定律\",\"rightCount\":2,\"rightRatio\":1,\"scoreRatio\":1},"
+                + "{\"questionId\":\"q2\",\"title\":\"串联电路\",\"rightCount\":1,\"rightRatio\":0.5,\"scoreRatio\":0.6}]}");
+        Activity end = open(TestEndDetailsActivity.class, bean("{\"activityId\":\"t1\",\"examId\":\"x1\",\"teachId\":\"r1\",\"title\":\"欧姆定律测验\","
+                + "\"typeId\":\"7\"}", ClassBodyBeanT.class), bean(ROOM, ClassRoomBean.class));
+
+        // The chart above takes the page's height here (fragment_test_statistical_analysis.xml), leaving the list none.
+        View row = row(listOf(end, TestStatisticalAnalysisQuestionsAdapter.class), 1);
+        assertEquals("正确率：50.0%", ((TextView) row.findViewById(R.id.tvCorrectness)).getText().toString());
+        assertEquals("得分率：60.0%", ((TextView) row.findViewById(R.id.tvScoringRate)).getText().toString());
+    }
+
+    /** The list of the screen that shows the adapter's rows, once the adapter is set. */
+    private static RecyclerView listOf(Activity screen, Class<?> adapter) {
+        return waitFor(() -> listIn(screen.getWindow().getDecorView(), adapter));
+    }
+
+    private static RecyclerView listIn(View view, Class<?> adapter) {
+        if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter())) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = listIn(((ViewGroup) view).getChildAt(i), adapter);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The row at the position, the list laid out at a screen's height of its own once it holds the row. */
+    private static View row(RecyclerView list, int position) {
+        waitFor(() -> list.getAdapter().getItemCount() > position ? true : null);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static <T> T bean(String json, Class<T> type) {
+        return JSONObject.parseObject(json, type);
+    }
+
+    /** The screen started with "data" and "data2" as its list row puts them. */
+    private static <T extends Activity> T open(Class<T> screen, Serializable data, Serializable data2) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("data", data);
+        if (data2 != null) intent.putExtra("data2", data2);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+}
