@@ -4,6 +4,7 @@ import com.alibaba.fastjson.annotation.JSONField;
 import com.obnelia.study.base.Diff;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class VotingParticipationAndDetailTBean implements Serializable {
@@ -12,7 +13,7 @@ public class VotingParticipationAndDetailTBean implements Serializable {
     private List<FileUrlBean> fileUrl;
     private int joinNum;
     private int notJoinNum;
-    private List<OptionCountListDo> optionCount;
+    private List<OptionCountListDo> optionCount = new ArrayList<>();
     private String state;
     private List<VoteDataJsonInfo> voteDataJson;
     private String voteType;
@@ -128,14 +129,14 @@ public class VotingParticipationAndDetailTBean implements Serializable {
     }
 
     public static class OptionCountListDo implements Serializable {
-        private String countNum;
+        private int countNum;
         private String optionContent;
 
-        public String getCountNum() {
+        public int getCountNum() {
             return countNum;
         }
 
-        public void setCountNum(String countNum) {
+        public void setCountNum(int countNum) {
             this.countNum = countNum;
         }
 
