@@ -15,8 +15,8 @@ import com.tencent.wemeet.sdk.appcommon.remote.WebProcessInitializer
 import com.tencent.wemeet.sdk.util.UiKitImageLoader
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
-import com.tencent.wemeet.sdk.taskflow.Project
-import com.tencent.wemeet.sdk.taskflow.TaskLauncher
+import com.tencent.wemeet.sdk.vmlaunch.LaunchProject
+import com.tencent.wemeet.sdk.vmlaunch.VmLauncher
 import com.tencent.wemeet.sdk.webview.WebRuntime
 import com.tencent.wemeet.uikit.theme.ThemeManager
 import com.tencent.wemeet.websdk.wmwebview.WebViewConfig
@@ -51,7 +51,7 @@ internal object WebLaunchManager : WebProcessInitializer {
 
         val syncMainProcessInfoTask = ConnectWithMainTask()
 
-        val builder = Project.Builder()
+        val builder = LaunchProject.Builder()
 
         // In release builds, log init is queued with the other tasks. Otherwise it runs
         // synchronously here, before anything is submitted.
@@ -65,10 +65,10 @@ internal object WebLaunchManager : WebProcessInitializer {
         val project = builder.build()
         // The result is asserted non-null, so a null throws NullPointerException before any task
         // is submitted.
-        val launcher = TaskLauncher.getInstance(AppGlobals.application)!!
-        launcher.schedule(project)
+        val launcher = VmLauncher.getOrCreate(AppGlobals.application)!!
+        launcher.submit(project)
         // The sync task is scheduled on the launcher on its own, not built into the project.
-        launcher.schedule(Project.Builder().apply { add(syncMainProcessInfoTask) }.build())
+        launcher.schedule(syncMainProcessInfoTask)
         launcher.start()
 
 

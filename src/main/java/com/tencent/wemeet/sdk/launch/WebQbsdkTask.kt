@@ -2,10 +2,10 @@ package com.tencent.wemeet.sdk.launch
 
 import com.tencent.smtt.sdk.QbSdk
 import com.tencent.wemeet.app.x5.X5Manager
-import com.tencent.wemeet.sdk.taskflow.Task
+import com.tencent.wemeet.sdk.vmlaunch.InitTask
 import java.util.HashMap
 
-internal class WebQbsdkTask(name: String = "WebQbsdkTask") : Task(name) {
+internal class WebQbsdkTask(name: String = "WebQbsdkTask") : InitTask(name) {
 
     override fun run() {
         // The X5 cache is cleared before any TBS settings are passed.

@@ -107,6 +107,14 @@ class VmLauncher private constructor(context: Context?) {
         }
     }
 
+    /**
+     * 设置单独的启动任务: the task runs as this process's launch project, which [start] picks;
+     * what was submitted waits until it is done.
+     */
+    fun schedule(task: InitTask, mode: Int = MODE_ALL) {
+        registerProject(LaunchProject.Builder().add(task).build(), mode)
+    }
+
     private fun bindProject(project: LaunchProject) {
         project.setTaskCallback(VmLaunchListener(this))
         project.setStateListener(stateListener)
