@@ -80,12 +80,14 @@ class LastTask(name: String = "LastTask") : Task(name, true) {
                             }
                         }
                     }
+                    // Exits newer than the last saved one are reported, and the newest is saved.
+                    checkLastExitInfos(it, this@LastTask)
                 }
             }
         }
     }
 
-    private fun buildExitInfoMap(exitInfo: ApplicationExitInfo): Map<String, String> {
+    internal fun buildExitInfoMap(exitInfo: ApplicationExitInfo): Map<String, String> {
         return mapOf(
             "timestamp" to DATE_FORMAT.format(Date(exitInfo.timestamp)),
             "pid" to exitInfo.pid.toString(),
@@ -105,7 +107,7 @@ class LastTask(name: String = "LastTask") : Task(name, true) {
      * The state summary is raw bytes, so it is Base64 encoded to fit in a text log line; empty
      * when absent.
      */
-    private fun encodeProcessState(exitInfo: ApplicationExitInfo): String {
+    internal fun encodeProcessState(exitInfo: ApplicationExitInfo): String {
         exitInfo.processStateSummary?.let {
             return Base64.getEncoder().encodeToString(it)
         }
@@ -133,7 +135,7 @@ class LastTask(name: String = "LastTask") : Task(name, true) {
      * Splits long traces into log calls of just over 10000 characters each; the flush happens
      * after the line that crosses the limit, so a chunk can exceed it by one line.
      */
-    private fun logStream(inputStream: InputStream?) {
+    internal fun logStream(inputStream: InputStream?) {
         val lines = readLines(inputStream)
         val sb = StringBuilder()
         lines.forEach {

@@ -10,9 +10,9 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun checkLastExitInfos(activityManager: ActivityManager, exitHelper: LastTask) {
+internal suspend fun checkLastExitInfos(activityManager: ActivityManager, exitHelper: LastTask) {
     // This is 0 when nothing is stored, so on the first run every returned record counts as new.
-    val lastTimestamp = openAppSettings(AppGlobals.application).getLong("last_exit_timestamp", 0)
+    val lastTimestamp = AppGlobals.application.openAppSettings().getLong("last_exit_timestamp", 0)
 
     // A null package means this app's own package and pid 0 means all processes; at most the 10
     // most recent records are returned.
@@ -46,7 +46,7 @@ private suspend fun checkLastExitInfos(activityManager: ActivityManager, exitHel
     // The newest timestamp is saved even when nothing was reported; an empty list leaves the
     // stored value unchanged.
     exitInfos.maxOfOrNull { it.timestamp }?.let { latestExitTime ->
-        openAppSettings(AppGlobals.application).edit()
+        AppGlobals.application.openAppSettings().edit()
             .putLong("last_exit_timestamp", latestExitTime).apply()
     }
 }

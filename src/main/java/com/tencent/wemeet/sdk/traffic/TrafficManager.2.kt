@@ -57,8 +57,8 @@ object TrafficManager {
      * is turned on.
      */
     private var initialized: Boolean = false
-    private val sceneMap = ConcurrentHashMap<String, TrafficRecord>()
-    private val finishedScenes: CopyOnWriteArrayList<TrafficRecord> = CopyOnWriteArrayList()
+    internal val sceneMap = ConcurrentHashMap<String, TrafficRecord>()
+    internal val finishedScenes: CopyOnWriteArrayList<TrafficRecord> = CopyOnWriteArrayList()
 
     fun init(context: Context) {
         if (initialized) {
@@ -132,7 +132,7 @@ object TrafficManager {
     /**
      * 修改场所信息
      */
-    private fun updateScene(
+    internal fun updateScene(
         scene: String,
         endTime: Long,
         endMonthMobile: Long,
@@ -190,14 +190,14 @@ object TrafficManager {
         }
     }
 
-    private suspend fun reportSceneTraffic() {
+    internal suspend fun reportSceneTraffic() {
         TrafficReporter2.reportMeeting(finishedScenes)
         // Cleared only after the report call; clearing first would send an empty list.
         finishedScenes.clear()
         sceneMap.clear()
     }
 
-    private suspend fun reportOverallTraffic(mobileUsage: TrafficCounter, wifiUsage: TrafficCounter) {
+    internal suspend fun reportOverallTraffic(mobileUsage: TrafficCounter, wifiUsage: TrafficCounter) {
         TrafficReporter2.reportOverall(mobileUsage, wifiUsage)
     }
 

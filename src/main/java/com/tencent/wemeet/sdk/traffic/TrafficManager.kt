@@ -1,5 +1,11 @@
 package com.tencent.wemeet.sdk.traffic
 
+import com.tencent.wemeet.sdk.traffic.TrafficManager.TrafficRecord
+import com.tencent.wemeet.sdk.traffic.TrafficManager.finishedScenes
+import com.tencent.wemeet.sdk.traffic.TrafficManager.reportOverallTraffic
+import com.tencent.wemeet.sdk.traffic.TrafficManager.reportSceneTraffic
+import com.tencent.wemeet.sdk.traffic.TrafficManager.sceneMap
+import com.tencent.wemeet.sdk.traffic.TrafficManager.updateScene
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 

@@ -6,7 +6,7 @@ internal object TrafficUtils {
     /**
      * 获取本月1日0点的时间戳
      */
-    fun getTodayStartMillis(): Long {
+    val todayStartMillis: Long get() {
         // Sets the time to 00:00:00 and then the day to the first of the month, so the name says
         // today but the result is the start of the current month in local time.
         val calendar = Calendar.getInstance()

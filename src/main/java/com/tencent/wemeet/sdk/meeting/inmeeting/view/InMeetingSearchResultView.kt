@@ -71,6 +71,8 @@ class InMeetingSearchResultView @JvmOverloads constructor(
             }
 
             override fun onSceneStateChanged(inMeeting: Boolean, waitingRoom: Boolean, invite: Boolean) {
+                // The list is rebuilt before the observer hears of the new state.
+                v.rebuildList()
                 observer?.onSceneStateChanged(inMeeting, waitingRoom, invite)
             }
 
