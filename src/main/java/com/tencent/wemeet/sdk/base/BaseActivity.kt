@@ -330,6 +330,11 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
     }
 
     // 如果 app_common 没有加载成功, 直接 finish
+    /** Finishes this page before the screen it hands over to (such as the meeting) opens. */
+    fun prepareToFinish() {
+        finish()
+    }
+
     private fun finishIfAppCommonNotLoaded(): Boolean {
         if (!isAppCommonRequired()) {
             return false

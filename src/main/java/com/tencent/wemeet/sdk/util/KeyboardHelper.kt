@@ -77,6 +77,11 @@ object KeyboardHelper {
     /**
      * Hides the keyboard if it is shown; true when it was.
      */
+    /** A tap on the view itself (not on a field or button inside it) hides the keyboard. */
+    fun bindView(view: View) {
+        view.setOnClickListener { hideKeyboard(it) }
+    }
+
     fun hideIfShown(activity: Activity): Boolean {
         if (!isKeyboardVisible(activity)) return false
         hideKeyboard(activity)

@@ -10,10 +10,10 @@ internal class AppListViewArray(
         // Returns a new list on each call, holding the four app item bindings in slot order, so
         // position n maps to appItem(n+1).
         return arrayListOf<AppListItem>(
-            holder.binding.appItem1,
-            holder.binding.appItem2,
-            holder.binding.appItem3,
-            holder.binding.appItem4,
+            holder.binding.appFirst,
+            holder.binding.appSecond,
+            holder.binding.appThird,
+            holder.binding.appFourth,
         )
     }
 }

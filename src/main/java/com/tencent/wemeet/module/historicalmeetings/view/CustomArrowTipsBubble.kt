@@ -24,11 +24,11 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 class CustomArrowTipsBubble(context: Context, private val gravity: Int) {
 	// 自定义气泡中的内容
 	private val bubble = ArrowBubblePopupWindow(context);
-	private val contentLayout: LinearLayout =
+	internal val contentLayout: LinearLayout =
 		View.inflate(context, R.layout.wm_historical_meetings_list_more_tips, null) as LinearLayout
-	private val contentText: TextView = contentLayout.findViewById(R.id.tvContent)
+	internal val contentText: TextView = contentLayout.findViewById(R.id.tvContent)
 	private val arrowView: ImageView = contentLayout.findViewById(R.id.arrow)
-	private val closeView: ImageView = contentLayout.findViewById(R.id.close)
+	internal val closeView: ImageView = contentLayout.findViewById(R.id.close)
 
 	private val handler = Handler(Looper.getMainLooper())
 

@@ -12,7 +12,7 @@ internal class EnterAnimatorLambda(private val infoView: HistoryMeetingInfoView)
     fun createEnterAnimator(): ObjectAnimator {
         // Fades the header's middle view in from fully transparent to opaque over 300 ms at a
         // constant rate.
-        return ObjectAnimator.ofFloat(HistoryMeetingInfoView.getBinding(infoView).headerView.middleView, "alpha", 0f, 1f).apply {
+        return ObjectAnimator.ofFloat(HistoryMeetingInfoView.getBinding(infoView).historyMeetingDetailHeader.getMiddleView(), "alpha", 0f, 1f).apply {
             duration = 300
             interpolator = LinearInterpolator()
             // Auto-cancel stops any other running animator on the same target and property, so

@@ -17,11 +17,11 @@ internal class MeetingTitleMeetingCodeNewLine(
         // 如果会议id超过一行之后则换行
         return (
             // 控件右边缘
-                holder.binding.meetingCodeView.width + holder.binding.meetingCodeView.x
+                holder.binding.meetingCode.width + holder.binding.meetingCode.x
                         + DensityUtil.dp2px(R.dimen.wm_uikit_dimen_16)
                         + DensityUtil.dp2px(R.dimen.wm_uikit_dimen_12)
                 // 是否超出屏幕宽度
-                        > ScreenUtil.getScreenWidth(view.context)
+                        > ScreenUtil.getWindowWidth(view.context)
                 )
     }
 }
