@@ -1,27 +1,11 @@
 package com.obnelia.study;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-
-import android.app.ActivityManager;
-import android.app.ApplicationExitInfo;
-import android.content.Context;
-import android.content.SharedPreferences;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
 
 import com.obnelia.study.tools.SpUtils;
 import com.obnelia.study.zhjys.repository.TMeetTool;
 import com.tencent.wemeet.ipc.WebCommunicateService;
-import com.tencent.wemeet.module.historicalmeetings.activity.HistoryMeetingDetailInfoActivity;
-import com.tencent.wemeet.module.historicalmeetings.view.HistoryMeetingInfoView;
-import com.tencent.wemeet.sdk.appcommon.Variant;
-import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime;
-import com.tencent.wemeet.sdk.appcommon.modularization.internal.ModuleRuntimeRegistry;
-import com.tencent.wemeet.tmsdk.ipc.WeMeetService;
 import com.tencent.wemeet.sdk.appcommon.remote.WebServiceCallback;
 import com.tencent.wemeet.sdk.base.ActivityStackManager;
 import com.tencent.wemeet.sdk.launch.WebLaunchManager;
@@ -29,15 +13,10 @@ import com.tencent.wemeet.sdk.vmlaunch.VmLauncher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder;
 import org.robolectric.util.ReflectionHelpers;
 
-import static org.robolectric.Shadows.shadowOf;
-
-/** Parts of the meeting SDK that the in-meeting and web processes start or open. */
 /** Parts of the meeting SDK that its processes start (one SDK start a test class: its objects live for the JVM). */
 @RunWith(RobolectricTestRunner.class)
 public class SdkPartsTest {
