@@ -6,14 +6,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obnelia.study.R;
 
-/**
- * Finds the views of activity_introduce_activities by id. The layout binds no expression, so a pass
- * changes no view. The model variable is kept for its getter.
- */
 public class ActivityIntroduceActivitiesBindingImpl extends ActivityIntroduceActivitiesBinding {
 
     @Nullable
@@ -24,7 +22,6 @@ public class ActivityIntroduceActivitiesBindingImpl extends ActivityIntroduceAct
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cbSelectAll, 1);
-        sViewsWithIds.put(R.id.etSearch, 2);
         sViewsWithIds.put(R.id.ivNoData, 3);
         sViewsWithIds.put(R.id.llBottom, 4);
         sViewsWithIds.put(R.id.refresh, 5);
@@ -41,6 +38,23 @@ public class ActivityIntroduceActivitiesBindingImpl extends ActivityIntroduceAct
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // Inverse Binding Event Handlers
+    private InverseBindingListener etSearchandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of model.mKeyWord.getValue()
+            //         is model.mKeyWord.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etSearch);
+            // localize variables for thread safety
+            com.obnelia.study.model.AddIntroduceActivitiesActivityModel model = mModel;
+            if (model != null) {
+                com.obnelia.study.view.MyLiveData<java.lang.String> modelMKeyWord = model.mKeyWord;
+                if (modelMKeyWord != null) {
+                    modelMKeyWord.setValue(callbackArg_0);
+                }
+            }
+        }
+    };
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -48,7 +62,7 @@ public class ActivityIntroduceActivitiesBindingImpl extends ActivityIntroduceAct
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityIntroduceActivitiesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.CheckBox) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -65,6 +79,7 @@ public class ActivityIntroduceActivitiesBindingImpl extends ActivityIntroduceAct
             , (android.view.View) bindings[14]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.etSearch.setTag(null);
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -73,7 +88,7 @@ public class ActivityIntroduceActivitiesBindingImpl extends ActivityIntroduceAct
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -103,7 +118,7 @@ public class ActivityIntroduceActivitiesBindingImpl extends ActivityIntroduceAct
     public void setModel(@Nullable com.obnelia.study.model.AddIntroduceActivitiesActivityModel Model) {
         this.mModel = Model;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(16);
         super.requestRebind();
@@ -111,13 +126,64 @@ public class ActivityIntroduceActivitiesBindingImpl extends ActivityIntroduceAct
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelMKeyWord((com.obnelia.study.view.MyLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModelMKeyWord(com.obnelia.study.view.MyLiveData<java.lang.String> ModelMKeyWord, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String modelMKeyWordGetValue = null;
+        com.obnelia.study.model.AddIntroduceActivitiesActivityModel model = mModel;
+        com.obnelia.study.view.MyLiveData<java.lang.String> modelMKeyWord = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (model != null) {
+                    // read model.mKeyWord
+                    modelMKeyWord = model.mKeyWord;
+                }
+                updateLiveDataRegistration(0, modelMKeyWord);
+
+
+                if (modelMKeyWord != null) {
+                    // read model.mKeyWord.getValue()
+                    modelMKeyWordGetValue = modelMKeyWord.getValue();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            TextViewBindingAdapter.setText(this.etSearch, modelMKeyWordGetValue);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            TextViewBindingAdapter.setTextWatcher(this.etSearch, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, etSearchandroidTextAttrChanged);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): model.mKeyWord
+        flag 1 (0x2L): model
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

@@ -6,16 +6,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.obnelia.study.R;
 
-/**
- * Finds the views of activity_job_to_be_approved by id and binds the included
- * layout_list_load_nodata by its root tag. The layout binds no expression, so a pass only runs the
- * included bindings. The model variable is kept for its getter.
- */
 public class ActivityJobToBeApprovedBindingImpl extends ActivityJobToBeApprovedBinding {
 
     @Nullable
@@ -29,7 +26,6 @@ public class ActivityJobToBeApprovedBindingImpl extends ActivityJobToBeApprovedB
                 , new int[] {10}
                 , new int[] {R.layout.layout_list_load_nodata});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.etSearch, 1);
         sViewsWithIds.put(R.id.ivClear, 2);
         sViewsWithIds.put(R.id.refresh, 3);
         sViewsWithIds.put(R.id.search, 4);
@@ -42,14 +38,29 @@ public class ActivityJobToBeApprovedBindingImpl extends ActivityJobToBeApprovedB
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    // dirty flag
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    // Inverse Binding Event Handlers
+    private InverseBindingListener etSearchandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of model.mKeyWord.getValue()
+            //         is model.mKeyWord.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etSearch);
+            // localize variables for thread safety
+            com.obnelia.study.base.BaseViewModel model = mModel;
+            if (model != null) {
+                com.obnelia.study.view.MyLiveData<java.lang.String> modelMKeyWord = model.mKeyWord;
+                if (modelMKeyWord != null) {
+                    modelMKeyWord.setValue(callbackArg_0);
+                }
+            }
+        }
+    };
 
     public ActivityJobToBeApprovedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityJobToBeApprovedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (com.obnelia.study.databinding.LayoutListLoadNodataBinding) bindings[10]
@@ -62,6 +73,7 @@ public class ActivityJobToBeApprovedBindingImpl extends ActivityJobToBeApprovedB
             , (android.view.View) bindings[9]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.etSearch.setTag(null);
         this.mboundView0.setTag(null);
         setContainedBinding(this.list);
         setRootTag(root);
@@ -71,7 +83,7 @@ public class ActivityJobToBeApprovedBindingImpl extends ActivityJobToBeApprovedB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         list.invalidateAll();
         requestRebind();
@@ -105,7 +117,7 @@ public class ActivityJobToBeApprovedBindingImpl extends ActivityJobToBeApprovedB
     public void setModel(@Nullable com.obnelia.study.base.BaseViewModel Model) {
         this.mModel = Model;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(16);
         super.requestRebind();
@@ -119,14 +131,67 @@ public class ActivityJobToBeApprovedBindingImpl extends ActivityJobToBeApprovedB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelMKeyWord((com.obnelia.study.view.MyLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModelMKeyWord(com.obnelia.study.view.MyLiveData<java.lang.String> ModelMKeyWord, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String modelMKeyWordGetValue = null;
+        com.obnelia.study.base.BaseViewModel model = mModel;
+        com.obnelia.study.view.MyLiveData<java.lang.String> modelMKeyWord = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (model != null) {
+                    // read model.mKeyWord
+                    modelMKeyWord = model.mKeyWord;
+                }
+                updateLiveDataRegistration(0, modelMKeyWord);
+
+
+                if (modelMKeyWord != null) {
+                    // read model.mKeyWord.getValue()
+                    modelMKeyWordGetValue = modelMKeyWord.getValue();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            TextViewBindingAdapter.setText(this.etSearch, modelMKeyWordGetValue);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            TextViewBindingAdapter.setTextWatcher(this.etSearch, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, etSearchandroidTextAttrChanged);
         }
         executeBindingsOn(list);
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): model.mKeyWord
+        flag 1 (0x2L): model
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

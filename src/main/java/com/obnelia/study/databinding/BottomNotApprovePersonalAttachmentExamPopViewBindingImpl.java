@@ -6,14 +6,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obnelia.study.R;
 
-/**
- * Finds the views of bottom_not_approve_personal_attachment_exam_pop_view by id. The layout binds
- * no expression, so a pass changes no view. The model variable is kept for its getter.
- */
 public class BottomNotApprovePersonalAttachmentExamPopViewBindingImpl extends BottomNotApprovePersonalAttachmentExamPopViewBinding {
 
     @Nullable
@@ -29,7 +27,6 @@ public class BottomNotApprovePersonalAttachmentExamPopViewBindingImpl extends Bo
         sViewsWithIds.put(R.id.clSearch, 4);
         sViewsWithIds.put(R.id.clTop, 5);
         sViewsWithIds.put(R.id.classicsFooter, 6);
-        sViewsWithIds.put(R.id.etSearch, 7);
         sViewsWithIds.put(R.id.hsv, 8);
         sViewsWithIds.put(R.id.imagDeleteDialog, 9);
         sViewsWithIds.put(R.id.ivClear, 10);
@@ -57,6 +54,23 @@ public class BottomNotApprovePersonalAttachmentExamPopViewBindingImpl extends Bo
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // Inverse Binding Event Handlers
+    private InverseBindingListener etSearchandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of model.mKeyWord.getValue()
+            //         is model.mKeyWord.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etSearch);
+            // localize variables for thread safety
+            com.obnelia.study.model.ApprovePersonalAttachmentExamActivityModel model = mModel;
+            if (model != null) {
+                com.obnelia.study.view.MyLiveData<java.lang.String> modelMKeyWord = model.mKeyWord;
+                if (modelMKeyWord != null) {
+                    modelMKeyWord.setValue(callbackArg_0);
+                }
+            }
+        }
+    };
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -64,7 +78,7 @@ public class BottomNotApprovePersonalAttachmentExamPopViewBindingImpl extends Bo
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private BottomNotApprovePersonalAttachmentExamPopViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.CheckBox) bindings[1]
             , (android.widget.CheckBox) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -97,6 +111,7 @@ public class BottomNotApprovePersonalAttachmentExamPopViewBindingImpl extends Bo
             , (android.view.View) bindings[30]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.etSearch.setTag(null);
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -105,7 +120,7 @@ public class BottomNotApprovePersonalAttachmentExamPopViewBindingImpl extends Bo
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -135,7 +150,7 @@ public class BottomNotApprovePersonalAttachmentExamPopViewBindingImpl extends Bo
     public void setModel(@Nullable com.obnelia.study.model.ApprovePersonalAttachmentExamActivityModel Model) {
         this.mModel = Model;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(16);
         super.requestRebind();
@@ -143,13 +158,64 @@ public class BottomNotApprovePersonalAttachmentExamPopViewBindingImpl extends Bo
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelMKeyWord((com.obnelia.study.view.MyLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModelMKeyWord(com.obnelia.study.view.MyLiveData<java.lang.String> ModelMKeyWord, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String modelMKeyWordGetValue = null;
+        com.obnelia.study.model.ApprovePersonalAttachmentExamActivityModel model = mModel;
+        com.obnelia.study.view.MyLiveData<java.lang.String> modelMKeyWord = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (model != null) {
+                    // read model.mKeyWord
+                    modelMKeyWord = model.mKeyWord;
+                }
+                updateLiveDataRegistration(0, modelMKeyWord);
+
+
+                if (modelMKeyWord != null) {
+                    // read model.mKeyWord.getValue()
+                    modelMKeyWordGetValue = modelMKeyWord.getValue();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            TextViewBindingAdapter.setText(this.etSearch, modelMKeyWordGetValue);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            TextViewBindingAdapter.setTextWatcher(this.etSearch, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, etSearchandroidTextAttrChanged);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): model.mKeyWord
+        flag 1 (0x2L): model
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

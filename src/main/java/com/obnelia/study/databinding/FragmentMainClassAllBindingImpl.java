@@ -6,14 +6,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obnelia.study.R;
 
-/**
- * Finds the views of fragment_main_class_all by id. The layout binds no expression, so a pass
- * changes no view. The model variable is kept for its getter.
- */
 public class FragmentMainClassAllBindingImpl extends FragmentMainClassAllBinding {
 
     @Nullable
@@ -27,7 +25,6 @@ public class FragmentMainClassAllBindingImpl extends FragmentMainClassAllBinding
         sViewsWithIds.put(R.id.clContent, 2);
         sViewsWithIds.put(R.id.clFloatBtn, 3);
         sViewsWithIds.put(R.id.cvAdd, 4);
-        sViewsWithIds.put(R.id.etSearch, 5);
         sViewsWithIds.put(R.id.ivAddBtn, 6);
         sViewsWithIds.put(R.id.ivNoData, 7);
         sViewsWithIds.put(R.id.refresh, 8);
@@ -42,14 +39,29 @@ public class FragmentMainClassAllBindingImpl extends FragmentMainClassAllBinding
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    // dirty flag
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    // Inverse Binding Event Handlers
+    private InverseBindingListener etSearchandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of model.mKeyWord.getValue()
+            //         is model.mKeyWord.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etSearch);
+            // localize variables for thread safety
+            com.obnelia.study.base.SelectAllViewModel model = mModel;
+            if (model != null) {
+                com.obnelia.study.view.MyLiveData<java.lang.String> modelMKeyWord = model.mKeyWord;
+                if (modelMKeyWord != null) {
+                    modelMKeyWord.setValue(callbackArg_0);
+                }
+            }
+        }
+    };
 
     public FragmentMainClassAllBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentMainClassAllBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.CheckBox) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -67,6 +79,7 @@ public class FragmentMainClassAllBindingImpl extends FragmentMainClassAllBinding
             , (android.view.View) bindings[15]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.etSearch.setTag(null);
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -75,7 +88,7 @@ public class FragmentMainClassAllBindingImpl extends FragmentMainClassAllBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -105,7 +118,7 @@ public class FragmentMainClassAllBindingImpl extends FragmentMainClassAllBinding
     public void setModel(@Nullable com.obnelia.study.base.SelectAllViewModel Model) {
         this.mModel = Model;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(16);
         super.requestRebind();
@@ -113,13 +126,66 @@ public class FragmentMainClassAllBindingImpl extends FragmentMainClassAllBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelMKeyWord((com.obnelia.study.view.MyLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModelMKeyWord(com.obnelia.study.view.MyLiveData<java.lang.String> ModelMKeyWord, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String modelMKeyWordGetValue = null;
+        com.obnelia.study.base.SelectAllViewModel model = mModel;
+        com.obnelia.study.view.MyLiveData<java.lang.String> modelMKeyWord = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (model != null) {
+                    // read model.mKeyWord
+                    modelMKeyWord = model.mKeyWord;
+                }
+                updateLiveDataRegistration(0, modelMKeyWord);
+
+
+                if (modelMKeyWord != null) {
+                    // read model.mKeyWord.getValue()
+                    modelMKeyWordGetValue = modelMKeyWord.getValue();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            TextViewBindingAdapter.setText(this.etSearch, modelMKeyWordGetValue);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            TextViewBindingAdapter.setTextWatcher(this.etSearch, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, etSearchandroidTextAttrChanged);
+        }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): model.mKeyWord
+        flag 1 (0x2L): model
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

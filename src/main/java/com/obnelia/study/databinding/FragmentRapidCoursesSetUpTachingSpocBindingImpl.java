@@ -6,14 +6,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obnelia.study.R;
 
-/**
- * Finds the views of fragment_rapid_courses_set_up_taching_spoc by id. The layout binds no
- * expression, so a pass changes no view. The model variable is kept for its getter.
- */
 public class FragmentRapidCoursesSetUpTachingSpocBindingImpl extends FragmentRapidCoursesSetUpTachingSpocBinding {
 
     @Nullable
@@ -23,7 +21,6 @@ public class FragmentRapidCoursesSetUpTachingSpocBindingImpl extends FragmentRap
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.etSearch, 1);
         sViewsWithIds.put(R.id.ivNoData, 2);
         sViewsWithIds.put(R.id.refresh, 3);
         sViewsWithIds.put(R.id.rvList, 4);
@@ -33,6 +30,20 @@ public class FragmentRapidCoursesSetUpTachingSpocBindingImpl extends FragmentRap
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // Inverse Binding Event Handlers
+    private InverseBindingListener etSearchandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of model.mKeyword
+            //         is model.mKeyword = ((java.lang.String) (callbackArg_0))
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etSearch);
+            // localize variables for thread safety
+            com.obnelia.study.model.RapidCoursesFragmentSpocModel model = mModel;
+            if (model != null) {
+                model.mKeyword = ((java.lang.String) (callbackArg_0));
+            }
+        }
+    };
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -49,6 +60,7 @@ public class FragmentRapidCoursesSetUpTachingSpocBindingImpl extends FragmentRap
             , (com.obnelia.study.view.SupperTextView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.etSearch.setTag(null);
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -100,8 +112,37 @@ public class FragmentRapidCoursesSetUpTachingSpocBindingImpl extends FragmentRap
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String modelMKeyword = null;
+        com.obnelia.study.model.RapidCoursesFragmentSpocModel model = mModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (model != null) {
+                    // read model.mKeyword
+                    modelMKeyword = model.mKeyword;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            TextViewBindingAdapter.setText(this.etSearch, modelMKeyword);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            TextViewBindingAdapter.setTextWatcher(this.etSearch, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, etSearchandroidTextAttrChanged);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -20,7 +20,6 @@ import java.util.List;
 public class HomeworkFragmentModel extends BaseViewModel {
     public Integer type;
 
-    public String mKeyword;
 
     public CourseBean courseBean;
 
@@ -93,8 +92,8 @@ public class HomeworkFragmentModel extends BaseViewModel {
             params.put("flag", flag);
         }
         //搜索关键字
-        if (StringUtils.isNotEmpty(mKeyword)) {
-            params.put("name", mKeyword);
+        if (StringUtils.isNotEmpty(mKeyWord.value())) {
+            params.put("name", mKeyWord.value());
         }
 
         get("spoc/exam/answeredExamList", params, true, new CustomCallBack<List<HomeworkBean>>() {

@@ -26,7 +26,6 @@ public class HomeworkMoocFragmentModel extends BaseViewModel {
     public Integer type;
 
     public String flag = "1";
-    public String mKeyword;
 
     /**
      * The list starts non-null so the append path can call getValue() and addAll without a null
@@ -79,8 +78,8 @@ public class HomeworkMoocFragmentModel extends BaseViewModel {
         // flag and name are left out entirely when empty rather than sent as empty strings.
         if (StringUtils.isNotEmpty(flag))
             params.put("flag", flag);
-        if (StringUtils.isNotEmpty(mKeyword))
-            params.put("name", mKeyword);
+        if (StringUtils.isNotEmpty(mKeyWord.value()))
+            params.put("name", mKeyWord.value());
         get("spoc/exam/answeredExamList", params, true, new CustomCallBack<List<HomeworkBean>>() {
             @Override
             public void success(List<HomeworkBean> list) {

@@ -1,0 +1,108 @@
+package com.obnelia.study;
+
+import static com.obnelia.study.Jobs.find;
+import static com.obnelia.study.Jobs.put;
+import static com.obnelia.study.Jobs.waitFor;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.obnelia.study.activity.ClassroomActivityT;
+import com.obnelia.study.activity.CollectionActivity;
+import com.obnelia.study.activity.JobToBeApprovedActivity;
+import com.obnelia.study.fragment.MainBarClassAllFragmentT;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.BackendServer;
+
+/**
+ * The screens whose written bindings join the search field to the model: a signed-in teacher types a word,
+ * taps search, and the list shows what the backend answers for that word.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WrittenBindingsTest {
+    private BackendServer server;
+
+    @Before
+    public void startBackendAndSignInTeacher() throws Exception {
+        server = Jobs.startBackend();
+        Jobs.signIn("2", "{\"userId\":\"u1001\",\"userName\":\"T2024001\",\"userType\":\"2\",\"isRegister\":1}");
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** Job 42: 教学 → 今日课堂 全部 → 全部课堂; the search sends the typed word as title. */
+    @Test
+    public void allClassroomsSearchSendsTheTitle() throws Exception {
+        put("spoc/courseFaceTeachInfo/list", "[{\"id\":\"r1\",\"title\":\"机械制图课堂\",\"isCriteria\":1},"
+                + "{\"id\":\"r2\",\"title\":\"电工基础课堂\",\"isCriteria\":1}]");
+        put("spoc/courseFaceTeachInfo/list?title=PLC", "[{\"id\":\"r3\",\"title\":\"PLC应用课堂\",\"isCriteria\":1}]");
+        FragmentActivity screen = Robolectric.buildActivity(ClassroomActivityT.class).setup().get();
+        View list = waitFor(() -> fragmentView(screen, MainBarClassAllFragmentT.class));
+        waitFor(() -> find(list, "电工基础课堂"));
+
+        searchFor(list, "PLC");
+        waitFor(() -> find(list, "PLC应用课堂") != null && find(list, "电工基础课堂") == null ? list : null);
+    }
+
+    /** Job 47: 教学 → 待批作业; the search sends the typed word as homeWorkName. */
+    @Test
+    public void homeworkToGradeSearchSendsTheName() throws Exception {
+        put("spoc/homeWork/homeWorkCourseInfoList", "[{\"courseName\":\"机械制图\",\"classId\":\"c1\",\"courseInfoId\":\"ci1\"},"
+                + "{\"courseName\":\"电工基础\",\"classId\":\"c2\",\"courseInfoId\":\"ci2\"}]");
+        put("spoc/homeWork/homeWorkCourseInfoList?homeWorkName=PLC", "[{\"courseName\":\"PLC应用\",\"classId\":\"c3\",\"courseInfoId\":\"ci3\"}]");
+        Activity screen = Robolectric.buildActivity(JobToBeApprovedActivity.class).setup().get();
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> find(root, "电工基础"));
+
+        searchFor(root, "PLC");
+        waitFor(() -> find(root, "PLC应用") != null && find(root, "电工基础") == null ? root : null);
+    }
+
+    /** Job 55: 我的 → 我的收藏; the search sends the typed word as resourceName. */
+    @Test
+    public void collectedResourcesSearchSendsTheResourceName() throws Exception {
+        put("spoc/resource/collection/list", "[{\"id\":\"1\",\"resourceName\":\"电工基础讲义.pdf\",\"resourceType\":\"pdf\"},"
+                + "{\"id\":\"2\",\"resourceName\":\"电机原理演示.mp4\",\"resourceType\":\"video\"}]");
+        put("spoc/resource/collection/list?resourceName=PLC", "[{\"id\":\"3\",\"resourceName\":\"PLC编程手册.pdf\",\"resourceType\":\"pdf\"}]");
+        Activity screen = Robolectric.buildActivity(CollectionActivity.class).setup().get();
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> find(root, "电机原理演示.mp4"));
+
+        searchFor(root, "PLC");
+        waitFor(() -> find(root, "PLC编程手册.pdf") != null && find(root, "电机原理演示.mp4") == null ? root : null);
+    }
+
+    /** Types the word into the search field under root, as the keyboard does, and taps the search icon. */
+    private static void searchFor(View root, String word) {
+        ((EditText) root.findViewById(R.id.etSearch)).setText(word);
+        root.findViewById(R.id.search).performClick();
+    }
+
+    /** The view of the screen's fragment of the given class, once it has one. */
+    private static View fragmentView(FragmentActivity screen, Class<? extends Fragment> type) {
+        return fragmentView(screen.getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static View fragmentView(java.util.List<Fragment> fragments, Class<? extends Fragment> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f) && f.getView() != null) return f.getView();
+            View inner = fragmentView(f.getChildFragmentManager().getFragments(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+}
