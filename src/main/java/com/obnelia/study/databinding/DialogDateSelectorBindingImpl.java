@@ -10,10 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obnelia.study.R;
 
-/**
- * Finds the views of dialog_date_selector by id. The layout binds no expression, so a pass changes
- * no view. The model variable is kept for its getter.
- */
 public class DialogDateSelectorBindingImpl extends DialogDateSelectorBinding {
 
     @Nullable
@@ -29,7 +25,6 @@ public class DialogDateSelectorBindingImpl extends DialogDateSelectorBinding {
         sViewsWithIds.put(R.id.ivNext, 4);
         sViewsWithIds.put(R.id.llWeek, 5);
         sViewsWithIds.put(R.id.rvDate, 6);
-        sViewsWithIds.put(R.id.tvTitle, 7);
         sViewsWithIds.put(R.id.viewTop, 8);
     }
     // views
@@ -42,7 +37,7 @@ public class DialogDateSelectorBindingImpl extends DialogDateSelectorBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private DialogDateSelectorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -54,6 +49,7 @@ public class DialogDateSelectorBindingImpl extends DialogDateSelectorBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,7 +57,7 @@ public class DialogDateSelectorBindingImpl extends DialogDateSelectorBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -91,7 +87,7 @@ public class DialogDateSelectorBindingImpl extends DialogDateSelectorBinding {
     public void setModel(@Nullable com.obnelia.study.model.DateViewModel Model) {
         this.mModel = Model;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(16);
         super.requestRebind();
@@ -99,13 +95,59 @@ public class DialogDateSelectorBindingImpl extends DialogDateSelectorBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ModelTitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String modelTitleGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> modelTitle = null;
+        com.obnelia.study.model.DateViewModel model = mModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (model != null) {
+                    // read model.title
+                    modelTitle = model.title;
+                }
+                updateLiveDataRegistration(0, modelTitle);
+
+
+                if (modelTitle != null) {
+                    // read model.title.getValue()
+                    modelTitleGetValue = modelTitle.getValue();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, modelTitleGetValue);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): model.title
+        flag 1 (0x2L): model
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

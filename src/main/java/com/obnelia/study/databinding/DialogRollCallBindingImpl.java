@@ -10,10 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obnelia.study.R;
 
-/**
- * Finds the views of dialog_roll_call by id. The layout binds no expression, so a pass changes no
- * view. The model variable is kept for its getter.
- */
 public class DialogRollCallBindingImpl extends DialogRollCallBinding {
 
     @Nullable
@@ -27,7 +23,6 @@ public class DialogRollCallBindingImpl extends DialogRollCallBinding {
         sViewsWithIds.put(R.id.close, 2);
         sViewsWithIds.put(R.id.ivPhoto, 3);
         sViewsWithIds.put(R.id.tvTips, 4);
-        sViewsWithIds.put(R.id.tvTitle, 5);
         sViewsWithIds.put(R.id.view01, 6);
         sViewsWithIds.put(R.id.view02, 7);
     }
@@ -41,7 +36,7 @@ public class DialogRollCallBindingImpl extends DialogRollCallBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogRollCallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.obnelia.study.view.SupperTextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -52,6 +47,7 @@ public class DialogRollCallBindingImpl extends DialogRollCallBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,6 +83,7 @@ public class DialogRollCallBindingImpl extends DialogRollCallBinding {
     }
 
     public void setModel(@Nullable com.obnelia.study.bean.StudentGeneralBean Model) {
+        updateRegistration(0, Model);
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -97,13 +94,50 @@ public class DialogRollCallBindingImpl extends DialogRollCallBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModel((com.obnelia.study.bean.StudentGeneralBean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModel(com.obnelia.study.bean.StudentGeneralBean Model, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String modelStudentName = null;
+        com.obnelia.study.bean.StudentGeneralBean model = mModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (model != null) {
+                    // read model.studentName
+                    modelStudentName = model.getStudentName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, modelStudentName);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -10,10 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obnelia.study.R;
 
-/**
- * Finds the views of item_choose_specialty by id. The layout binds no expression, so a pass changes
- * no view.
- */
 public class ItemChooseSpecialtyBindingImpl extends ItemChooseSpecialtyBinding {
 
     @Nullable
@@ -23,7 +19,6 @@ public class ItemChooseSpecialtyBindingImpl extends ItemChooseSpecialtyBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cbTitle, 1);
     }
     // views
     @NonNull
@@ -40,6 +35,7 @@ public class ItemChooseSpecialtyBindingImpl extends ItemChooseSpecialtyBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.cbTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,8 +86,32 @@ public class ItemChooseSpecialtyBindingImpl extends ItemChooseSpecialtyBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String modelName = null;
+        com.obnelia.study.zhjys.bean.ProfessionalCategoryChildAndChildBean model = mModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (model != null) {
+                    // read model.name
+                    modelName = model.getName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cbTitle, modelName);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

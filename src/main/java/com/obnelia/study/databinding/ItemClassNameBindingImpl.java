@@ -10,10 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obnelia.study.R;
 
-/**
- * Finds the views of item_class_name by id. The layout binds no expression, so a pass changes no
- * view.
- */
 public class ItemClassNameBindingImpl extends ItemClassNameBinding {
 
     @Nullable
@@ -30,7 +26,6 @@ public class ItemClassNameBindingImpl extends ItemClassNameBinding {
         sViewsWithIds.put(R.id.rvListClassName, 5);
         sViewsWithIds.put(R.id.tvClassName, 6);
         sViewsWithIds.put(R.id.tvLearningSituation, 7);
-        sViewsWithIds.put(R.id.tvProgress, 8);
     }
     // views
     @NonNull
@@ -42,7 +37,7 @@ public class ItemClassNameBindingImpl extends ItemClassNameBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemClassNameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.CheckBox) bindings[1]
             , (android.widget.CheckBox) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -54,6 +49,7 @@ public class ItemClassNameBindingImpl extends ItemClassNameBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvProgress.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,6 +85,7 @@ public class ItemClassNameBindingImpl extends ItemClassNameBinding {
     }
 
     public void setModel(@Nullable com.obnelia.study.bean.CoursewareBean Model) {
+        updateRegistration(0, Model);
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -99,13 +96,50 @@ public class ItemClassNameBindingImpl extends ItemClassNameBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModel((com.obnelia.study.bean.CoursewareBean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModel(com.obnelia.study.bean.CoursewareBean Model, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String tvProgressJavaLangStringModelSpeedStr = null;
+        com.obnelia.study.bean.CoursewareBean model = mModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (model != null) {
+                    // read (("已学:") + (model.speedStr)) + ("%")
+                    tvProgressJavaLangStringModelSpeedStr = (("已学:") + (model.getSpeedStr())) + ("%");
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProgress, tvProgressJavaLangStringModelSpeedStr);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

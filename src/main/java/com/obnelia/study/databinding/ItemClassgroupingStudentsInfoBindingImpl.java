@@ -10,10 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obnelia.study.R;
 
-/**
- * Finds the views of item_classgrouping_students_info by id. The layout binds no expression, so a
- * pass changes no view. The model variable is kept for its getter.
- */
 public class ItemClassgroupingStudentsInfoBindingImpl extends ItemClassgroupingStudentsInfoBinding {
 
     @Nullable
@@ -23,18 +19,12 @@ public class ItemClassgroupingStudentsInfoBindingImpl extends ItemClassgroupingS
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvCreateTime, 1);
         sViewsWithIds.put(R.id.tvCreateTimeLabel, 2);
-        sViewsWithIds.put(R.id.tvExecutiveClass, 3);
         sViewsWithIds.put(R.id.tvExecutiveClassLabel, 4);
-        sViewsWithIds.put(R.id.tvMailbox, 5);
         sViewsWithIds.put(R.id.tvMailboxLabel, 6);
-        sViewsWithIds.put(R.id.tvSpecialized, 7);
         sViewsWithIds.put(R.id.tvSpecializedLabel, 8);
-        sViewsWithIds.put(R.id.tvStartTime, 9);
         sViewsWithIds.put(R.id.tvStartTimeLabel, 10);
         sViewsWithIds.put(R.id.tvStudentNameLabel, 11);
-        sViewsWithIds.put(R.id.tvTitle, 12);
     }
     // views
     @NonNull
@@ -62,6 +52,12 @@ public class ItemClassgroupingStudentsInfoBindingImpl extends ItemClassgroupingS
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvStartTime.setTag(null);
+        this.tvCreateTime.setTag(null);
+        this.tvSpecialized.setTag(null);
+        this.tvExecutiveClass.setTag(null);
+        this.tvMailbox.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,8 +108,52 @@ public class ItemClassgroupingStudentsInfoBindingImpl extends ItemClassgroupingS
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String modelStudentName = null;
+        java.lang.String modelStudentNo = null;
+        java.lang.String modelFacultyName = null;
+        java.lang.String modelMajorName = null;
+        java.lang.String modelClassesName = null;
+        java.lang.String modelEmail = null;
+        com.obnelia.study.bean.ClassGroupingStudentsListBean model = mModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (model != null) {
+                    // read model.studentName
+                    modelStudentName = model.getStudentName();
+                    // read model.studentNo
+                    modelStudentNo = model.getStudentNo();
+                    // read model.facultyName
+                    modelFacultyName = model.getFacultyName();
+                    // read model.majorName
+                    modelMajorName = model.getMajorName();
+                    // read model.classesName
+                    modelClassesName = model.getClassesName();
+                    // read model.email
+                    modelEmail = model.getEmail();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, modelStudentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartTime, modelStudentNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreateTime, modelFacultyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpecialized, modelMajorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExecutiveClass, modelClassesName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMailbox, modelEmail);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

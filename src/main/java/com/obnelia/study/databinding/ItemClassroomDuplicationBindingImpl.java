@@ -10,10 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obnelia.study.R;
 
-/**
- * Finds the views of item_classroom_duplication by id. The layout binds no expression, so a pass
- * changes no view. The model variable is kept for its getter.
- */
 public class ItemClassroomDuplicationBindingImpl extends ItemClassroomDuplicationBinding {
 
     @Nullable
@@ -23,7 +19,6 @@ public class ItemClassroomDuplicationBindingImpl extends ItemClassroomDuplicatio
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ckBox, 1);
         sViewsWithIds.put(R.id.tvClassRoom, 2);
         sViewsWithIds.put(R.id.tvStudentNumber, 3);
     }
@@ -37,13 +32,14 @@ public class ItemClassroomDuplicationBindingImpl extends ItemClassroomDuplicatio
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemClassroomDuplicationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.CheckBox) bindings[1]
             , (com.obnelia.study.view.SupperTextView) bindings[2]
             , (com.obnelia.study.view.SupperTextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.ckBox.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,6 +75,7 @@ public class ItemClassroomDuplicationBindingImpl extends ItemClassroomDuplicatio
     }
 
     public void setModel(@Nullable com.obnelia.study.bean.SpocClassBeanT Model) {
+        updateRegistration(0, Model);
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -89,13 +86,54 @@ public class ItemClassroomDuplicationBindingImpl extends ItemClassroomDuplicatio
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModel((com.obnelia.study.bean.SpocClassBeanT) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModel(com.obnelia.study.bean.SpocClassBeanT Model, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String modelName = null;
+        boolean modelIsCheckedView = false;
+        com.obnelia.study.bean.SpocClassBeanT model = mModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (model != null) {
+                    // read model.name
+                    modelName = model.getName();
+                    // read model.isCheckedView
+                    modelIsCheckedView = model.isCheckedView;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ckBox, modelName);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.ckBox, modelIsCheckedView);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

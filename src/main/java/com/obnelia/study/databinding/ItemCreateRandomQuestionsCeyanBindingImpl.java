@@ -10,10 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obnelia.study.R;
 
-/**
- * Finds the views of item_create_random_questions_ceyan by id. The layout binds no expression, so a
- * pass changes no view. The model variable is kept for its getter.
- */
 public class ItemCreateRandomQuestionsCeyanBindingImpl extends ItemCreateRandomQuestionsCeyanBinding {
 
     @Nullable
@@ -23,8 +19,6 @@ public class ItemCreateRandomQuestionsCeyanBindingImpl extends ItemCreateRandomQ
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.etQuestionCountNum, 1);
-        sViewsWithIds.put(R.id.etSetQuestionScoreNum, 2);
         sViewsWithIds.put(R.id.tvQuestionCountAdd, 3);
         sViewsWithIds.put(R.id.tvQuestionCountMinus, 4);
         sViewsWithIds.put(R.id.tvSetQuestionScoreAdd, 5);
@@ -33,14 +27,16 @@ public class ItemCreateRandomQuestionsCeyanBindingImpl extends ItemCreateRandomQ
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final com.obnelia.study.view.SupperTextView mboundView7;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemCreateRandomQuestionsCeyanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemCreateRandomQuestionsCeyanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (com.obnelia.study.view.SupperTextView) bindings[3]
@@ -50,6 +46,10 @@ public class ItemCreateRandomQuestionsCeyanBindingImpl extends ItemCreateRandomQ
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.etSetQuestionScoreNum.setTag(null);
+        this.etQuestionCountNum.setTag(null);
+        this.mboundView7 = (com.obnelia.study.view.SupperTextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,6 +85,7 @@ public class ItemCreateRandomQuestionsCeyanBindingImpl extends ItemCreateRandomQ
     }
 
     public void setModel(@Nullable com.obnelia.study.bean.CreateNewExamParamsBean.PaperSettingListDTO Model) {
+        updateRegistration(0, Model);
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -95,13 +96,56 @@ public class ItemCreateRandomQuestionsCeyanBindingImpl extends ItemCreateRandomQ
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModel((com.obnelia.study.bean.CreateNewExamParamsBean.PaperSettingListDTO) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModel(com.obnelia.study.bean.CreateNewExamParamsBean.PaperSettingListDTO Model, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String tvNameJavaLangStringGetModelQuestionNameModelNumModelNum = null;
+        com.obnelia.study.bean.CreateNewExamParamsBean.PaperSettingListDTO model = mModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (model != null) {
+                    // read ((model.questionName) + ("(")) + (model.num) + (")")
+                    tvNameJavaLangStringGetModelQuestionNameModelNumModelNum = ((model.getQuestionName()) + ("(")) + (model.getNum()) + (")");
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            com.obnelia.study.view.CustomViewProperties.inputRule2(this.etQuestionCountNum, "^[0-9]+$");
+            com.obnelia.study.view.CustomViewProperties.inputRule2(this.etSetQuestionScoreNum, "[0123456789.]");
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, tvNameJavaLangStringGetModelQuestionNameModelNumModelNum);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

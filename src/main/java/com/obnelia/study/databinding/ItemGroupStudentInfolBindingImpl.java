@@ -10,10 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obnelia.study.R;
 
-/**
- * Finds the views of item_group_student_infol by id. The layout binds no expression, so a pass
- * changes no view. The model variable is kept for its getter.
- */
 public class ItemGroupStudentInfolBindingImpl extends ItemGroupStudentInfolBinding {
 
     @Nullable
@@ -23,7 +19,6 @@ public class ItemGroupStudentInfolBindingImpl extends ItemGroupStudentInfolBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cbSelect, 1);
         sViewsWithIds.put(R.id.ivPhoto, 2);
     }
     // views
@@ -36,12 +31,13 @@ public class ItemGroupStudentInfolBindingImpl extends ItemGroupStudentInfolBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemGroupStudentInfolBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.CheckBox) bindings[1]
             , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.cbSelect.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,6 +73,7 @@ public class ItemGroupStudentInfolBindingImpl extends ItemGroupStudentInfolBindi
     }
 
     public void setModel(@Nullable com.obnelia.study.bean.GroupStudentInfoBeanT Model) {
+        updateRegistration(0, Model);
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -87,13 +84,50 @@ public class ItemGroupStudentInfolBindingImpl extends ItemGroupStudentInfolBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModel((com.obnelia.study.bean.GroupStudentInfoBeanT) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModel(com.obnelia.study.bean.GroupStudentInfoBeanT Model, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean modelIsCheckedView = false;
+        com.obnelia.study.bean.GroupStudentInfoBeanT model = mModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (model != null) {
+                    // read model.isCheckedView
+                    modelIsCheckedView = model.isCheckedView;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbSelect, modelIsCheckedView);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

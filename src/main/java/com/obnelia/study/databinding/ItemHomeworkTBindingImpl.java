@@ -10,10 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obnelia.study.R;
 
-/**
- * Finds the views of item_homework_t by id. The layout binds no expression, so a pass changes no
- * view. The model variable is kept for its getter.
- */
 public class ItemHomeworkTBindingImpl extends ItemHomeworkTBinding {
 
     @Nullable
@@ -25,16 +21,12 @@ public class ItemHomeworkTBindingImpl extends ItemHomeworkTBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivStatus, 1);
         sViewsWithIds.put(R.id.tvDetail, 2);
-        sViewsWithIds.put(R.id.tvExamName, 3);
         sViewsWithIds.put(R.id.tvExaminationResults, 4);
-        sViewsWithIds.put(R.id.tvHomeworkType, 5);
         sViewsWithIds.put(R.id.tvJobAnalysis, 6);
         sViewsWithIds.put(R.id.tvJobRequirements, 7);
-        sViewsWithIds.put(R.id.tvJobRequirementsValue, 8);
         sViewsWithIds.put(R.id.tvNoBatchJob, 9);
         sViewsWithIds.put(R.id.tvNoHandInHomework, 10);
         sViewsWithIds.put(R.id.tvOperationTime, 11);
-        sViewsWithIds.put(R.id.tvRules, 12);
         sViewsWithIds.put(R.id.tvScore, 13);
         sViewsWithIds.put(R.id.tvSetTime, 14);
         sViewsWithIds.put(R.id.tvType, 15);
@@ -43,14 +35,16 @@ public class ItemHomeworkTBindingImpl extends ItemHomeworkTBinding {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final com.obnelia.study.view.SupperTextView mboundView17;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemHomeworkTBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ItemHomeworkTBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (com.obnelia.study.view.SupperTextView) bindings[2]
             , (com.obnelia.study.view.SupperTextView) bindings[3]
@@ -70,6 +64,12 @@ public class ItemHomeworkTBindingImpl extends ItemHomeworkTBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvExamName.setTag(null);
+        this.tvHomeworkType.setTag(null);
+        this.mboundView17 = (com.obnelia.study.view.SupperTextView) bindings[17];
+        this.mboundView17.setTag(null);
+        this.tvRules.setTag(null);
+        this.tvJobRequirementsValue.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,6 +105,7 @@ public class ItemHomeworkTBindingImpl extends ItemHomeworkTBinding {
     }
 
     public void setModel(@Nullable com.obnelia.study.bean.HomeworkBean Model) {
+        updateRegistration(0, Model);
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -115,13 +116,66 @@ public class ItemHomeworkTBindingImpl extends ItemHomeworkTBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModel((com.obnelia.study.bean.HomeworkBean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModel(com.obnelia.study.bean.HomeworkBean Model, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String modelExamName = null;
+        java.lang.String modelTypeView = null;
+        java.lang.String modelTimeView = null;
+        java.lang.String modelExaminationRequirementsView = null;
+        java.lang.String modelContent = null;
+        com.obnelia.study.bean.HomeworkBean model = mModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (model != null) {
+                    // read model.getExamName()
+                    modelExamName = model.getExamName();
+                    // read model.getTypeView()
+                    modelTypeView = model.getTypeView();
+                    // read model.getTimeView() == null ? "— —" : model.getTimeView()
+                    modelTimeView = model.getTimeView() == null ? "— —" : model.getTimeView();
+                    // read model.getExaminationRequirementsView()
+                    modelExaminationRequirementsView = model.getExaminationRequirementsView();
+                    // read model.getContent()
+                    modelContent = model.getContent();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExamName, modelExamName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHomeworkType, modelTypeView);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, modelTimeView);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRules, modelExaminationRequirementsView);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvJobRequirementsValue, modelContent);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -10,10 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obnelia.study.R;
 
-/**
- * Finds the views of item_import_from_enterprise by id. The layout binds no expression, so a pass
- * changes no view. The model variable is kept for its getter.
- */
 public class ItemImportFromEnterpriseBindingImpl extends ItemImportFromEnterpriseBinding {
 
     @Nullable
@@ -23,7 +19,6 @@ public class ItemImportFromEnterpriseBindingImpl extends ItemImportFromEnterpris
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cbSelect, 1);
         sViewsWithIds.put(R.id.tvClassRoom, 2);
         sViewsWithIds.put(R.id.tvPhoneNumber, 3);
         sViewsWithIds.put(R.id.tvPosition, 4);
@@ -32,14 +27,16 @@ public class ItemImportFromEnterpriseBindingImpl extends ItemImportFromEnterpris
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final com.obnelia.study.view.SupperTextView mboundView6;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemImportFromEnterpriseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemImportFromEnterpriseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.CheckBox) bindings[1]
             , (com.obnelia.study.view.SupperTextView) bindings[2]
             , (com.obnelia.study.view.SupperTextView) bindings[3]
@@ -48,6 +45,9 @@ public class ItemImportFromEnterpriseBindingImpl extends ItemImportFromEnterpris
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.cbSelect.setTag(null);
+        this.mboundView6 = (com.obnelia.study.view.SupperTextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,6 +83,7 @@ public class ItemImportFromEnterpriseBindingImpl extends ItemImportFromEnterpris
     }
 
     public void setModel(@Nullable com.obnelia.study.bean.ImportMemberInfoBean Model) {
+        updateRegistration(0, Model);
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -93,13 +94,54 @@ public class ItemImportFromEnterpriseBindingImpl extends ItemImportFromEnterpris
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModel((com.obnelia.study.bean.ImportMemberInfoBean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModel(com.obnelia.study.bean.ImportMemberInfoBean Model, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean modelIsCheckedView = false;
+        java.lang.String modelStudentName = null;
+        com.obnelia.study.bean.ImportMemberInfoBean model = mModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (model != null) {
+                    // read model.isCheckedView
+                    modelIsCheckedView = model.isCheckedView;
+                    // read model.studentName
+                    modelStudentName = model.getStudentName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbSelect, modelIsCheckedView);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, modelStudentName);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

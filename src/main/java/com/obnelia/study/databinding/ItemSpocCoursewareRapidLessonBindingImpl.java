@@ -10,10 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obnelia.study.R;
 
-/**
- * Finds the views of item_spoc_courseware_rapid_lesson by id. The layout binds no expression, so a
- * pass changes no view. The model variable is kept for its getter.
- */
 public class ItemSpocCoursewareRapidLessonBindingImpl extends ItemSpocCoursewareRapidLessonBinding {
 
     @Nullable
@@ -33,14 +29,18 @@ public class ItemSpocCoursewareRapidLessonBindingImpl extends ItemSpocCourseware
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final com.obnelia.study.view.SupperTextView mboundView7;
+    @NonNull
+    private final com.obnelia.study.view.SupperTextView mboundView8;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemSpocCoursewareRapidLessonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemSpocCoursewareRapidLessonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ProgressBar) bindings[3]
@@ -50,6 +50,10 @@ public class ItemSpocCoursewareRapidLessonBindingImpl extends ItemSpocCourseware
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (com.obnelia.study.view.SupperTextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (com.obnelia.study.view.SupperTextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,6 +89,7 @@ public class ItemSpocCoursewareRapidLessonBindingImpl extends ItemSpocCourseware
     }
 
     public void setModel(@Nullable com.obnelia.study.bean.ClassBodyBean Model) {
+        updateRegistration(0, Model);
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -95,13 +100,54 @@ public class ItemSpocCoursewareRapidLessonBindingImpl extends ItemSpocCourseware
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModel((com.obnelia.study.bean.ClassBodyBean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModel(com.obnelia.study.bean.ClassBodyBean Model, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String modelTitle = null;
+        java.lang.String modelCreateTime = null;
+        com.obnelia.study.bean.ClassBodyBean model = mModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (model != null) {
+                    // read model.title
+                    modelTitle = model.getTitle();
+                    // read model.createTime
+                    modelCreateTime = model.getCreateTime();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, modelCreateTime);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -10,10 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obnelia.study.R;
 
-/**
- * Finds the views of item_spoc_homework_exam_rapid_lesson by id. The layout binds no expression, so
- * a pass changes no view. The model variable is kept for its getter.
- */
 public class ItemSpocHomeworkExamRapidLessonBindingImpl extends ItemSpocHomeworkExamRapidLessonBinding {
 
     @Nullable
@@ -26,21 +22,26 @@ public class ItemSpocHomeworkExamRapidLessonBindingImpl extends ItemSpocHomework
         sViewsWithIds.put(R.id.ivStatus, 1);
         sViewsWithIds.put(R.id.ivType, 2);
         sViewsWithIds.put(R.id.tvDetail, 3);
-        sViewsWithIds.put(R.id.tvScore, 4);
         sViewsWithIds.put(R.id.tvScoreLabel, 5);
         sViewsWithIds.put(R.id.tvScoreLabel2, 6);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final com.obnelia.study.view.SupperTextView mboundView7;
+    @NonNull
+    private final com.obnelia.study.view.SupperTextView mboundView8;
+    @NonNull
+    private final com.obnelia.study.view.SupperTextView mboundView9;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemSpocHomeworkExamRapidLessonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemSpocHomeworkExamRapidLessonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (com.obnelia.study.view.SupperTextView) bindings[3]
@@ -50,6 +51,13 @@ public class ItemSpocHomeworkExamRapidLessonBindingImpl extends ItemSpocHomework
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (com.obnelia.study.view.SupperTextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (com.obnelia.study.view.SupperTextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (com.obnelia.study.view.SupperTextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.tvScore.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,6 +93,7 @@ public class ItemSpocHomeworkExamRapidLessonBindingImpl extends ItemSpocHomework
     }
 
     public void setModel(@Nullable com.obnelia.study.bean.ClassBodyBean Model) {
+        updateRegistration(0, Model);
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -95,13 +104,62 @@ public class ItemSpocHomeworkExamRapidLessonBindingImpl extends ItemSpocHomework
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModel((com.obnelia.study.bean.ClassBodyBean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModel(com.obnelia.study.bean.ClassBodyBean Model, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String modelTitle = null;
+        java.lang.String modelExamTypeIdStr = null;
+        java.lang.String modelStartAndEndTime = null;
+        java.lang.String modelScoreStr = null;
+        com.obnelia.study.bean.ClassBodyBean model = mModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (model != null) {
+                    // read model.title
+                    modelTitle = model.getTitle();
+                    // read model.examTypeIdStr
+                    modelExamTypeIdStr = model.getExamTypeIdStr();
+                    // read model.startAndEndTime
+                    modelStartAndEndTime = model.getStartAndEndTime();
+                    // read model.scoreStr
+                    modelScoreStr = model.getScoreStr();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, modelExamTypeIdStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, modelStartAndEndTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScore, modelScoreStr);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -10,10 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obnelia.study.R;
 
-/**
- * Finds the views of item_spoc_quzi_rapid_lesson by id. The layout binds no expression, so a pass
- * changes no view. The model variable is kept for its getter.
- */
 public class ItemSpocQuziRapidLessonBindingImpl extends ItemSpocQuziRapidLessonBinding {
 
     @Nullable
@@ -29,19 +25,31 @@ public class ItemSpocQuziRapidLessonBindingImpl extends ItemSpocQuziRapidLessonB
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final com.obnelia.study.view.SupperTextView mboundView3;
+    @NonNull
+    private final com.obnelia.study.view.SupperTextView mboundView4;
+    @NonNull
+    private final com.obnelia.study.view.SupperTextView mboundView5;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemSpocQuziRapidLessonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemSpocQuziRapidLessonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (com.obnelia.study.view.SupperTextView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (com.obnelia.study.view.SupperTextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (com.obnelia.study.view.SupperTextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (com.obnelia.study.view.SupperTextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,6 +85,7 @@ public class ItemSpocQuziRapidLessonBindingImpl extends ItemSpocQuziRapidLessonB
     }
 
     public void setModel(@Nullable com.obnelia.study.bean.ClassBodyBean Model) {
+        updateRegistration(0, Model);
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -87,13 +96,58 @@ public class ItemSpocQuziRapidLessonBindingImpl extends ItemSpocQuziRapidLessonB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModel((com.obnelia.study.bean.ClassBodyBean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModel(com.obnelia.study.bean.ClassBodyBean Model, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String modelTitle = null;
+        java.lang.String modelStartAndEndTime = null;
+        java.lang.String stringValueOfModelExamCount = null;
+        com.obnelia.study.bean.ClassBodyBean model = mModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (model != null) {
+                    // read model.title
+                    modelTitle = model.getTitle();
+                    // read model.startAndEndTime
+                    modelStartAndEndTime = model.getStartAndEndTime();
+                    // read java.lang.String.valueOf(model.examCount)
+                    stringValueOfModelExamCount = java.lang.String.valueOf(model.getExamCount());
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelStartAndEndTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, stringValueOfModelExamCount);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -10,10 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obnelia.study.R;
 
-/**
- * Finds the views of item_student_not_approved_info by id. The layout binds no expression, so a
- * pass changes no view.
- */
 public class ItemStudentNotApprovedInfoBindingImpl extends ItemStudentNotApprovedInfoBinding {
 
     @Nullable
@@ -23,7 +19,6 @@ public class ItemStudentNotApprovedInfoBindingImpl extends ItemStudentNotApprove
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.checkbox, 1);
         sViewsWithIds.put(R.id.ivStar, 2);
         sViewsWithIds.put(R.id.llCheck, 3);
         sViewsWithIds.put(R.id.tvApproval, 4);
@@ -43,7 +38,7 @@ public class ItemStudentNotApprovedInfoBindingImpl extends ItemStudentNotApprove
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemStudentNotApprovedInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.CheckBox) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
@@ -56,6 +51,7 @@ public class ItemStudentNotApprovedInfoBindingImpl extends ItemStudentNotApprove
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.checkbox.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,6 +87,7 @@ public class ItemStudentNotApprovedInfoBindingImpl extends ItemStudentNotApprove
     }
 
     public void setModel(@Nullable com.obnelia.study.bean.ResitApprovedStudentBean Model) {
+        updateRegistration(0, Model);
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -101,13 +98,50 @@ public class ItemStudentNotApprovedInfoBindingImpl extends ItemStudentNotApprove
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModel((com.obnelia.study.bean.ResitApprovedStudentBean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModel(com.obnelia.study.bean.ResitApprovedStudentBean Model, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean modelIsCheckedView = false;
+        com.obnelia.study.bean.ResitApprovedStudentBean model = mModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (model != null) {
+                    // read model.isCheckedView
+                    modelIsCheckedView = model.isCheckedView;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, modelIsCheckedView);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
+    flag mapping end*/
 }
