@@ -4,7 +4,10 @@ import static com.obnelia.study.Jobs.find;
 import static com.obnelia.study.Jobs.put;
 import static com.obnelia.study.Jobs.waitFor;
 
+import static org.junit.Assert.assertNotNull;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -13,8 +16,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.obnelia.study.activity.ClassroomActivityT;
 import com.obnelia.study.activity.CollectionActivity;
+import com.obnelia.study.activity.InClassQuickActivityStudent;
 import com.obnelia.study.activity.JobToBeApprovedActivity;
+import com.obnelia.study.bean.ClassRoomBean;
+import com.obnelia.study.bean.QuickClassroomDateBean;
 import com.obnelia.study.fragment.MainBarClassAllFragmentT;
+import com.obnelia.study.tools.BundleTool;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,14 +29,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import stubs.server.BackendServer;
 
 /**
- * The screens whose written bindings join the search field to the model: a signed-in teacher types a word,
- * taps search, and the list shows what the backend answers for that word.
+ * The screens whose written bindings join the search field to the model (a signed-in teacher types a word, taps
+ * search, and the list shows what the backend answers for that word), and rows whose written bindings show their bean.
  */
 @RunWith(RobolectricTestRunner.class)
+// A tall screen, so that every row of a list is laid out and can be read.
+@Config(qualifiers = "w360dp-h1600dp")
 public class WrittenBindingsTest {
     private BackendServer server;
 
@@ -47,9 +58,9 @@ public class WrittenBindingsTest {
     /** Job 42: 教学 → 今日课堂 全部 → 全部课堂; the search sends the typed word as title. */
     @Test
     public void allClassroomsSearchSendsTheTitle() throws Exception {
-        put("spoc/courseFaceTeachInfo/list", "[{\"id\":\"r1\",\"title\":\"机械制图课堂\",\"isCriteria\":1},"
-                + "{\"id\":\"r2\",\"title\":\"电工基础课堂\",\"isCriteria\":1}]");
-        put("spoc/courseFaceTeachInfo/list?title=PLC", "[{\"id\":\"r3\",\"title\":\"PLC应用课堂\",\"isCriteria\":1}]");
+        put("spoc/courseFaceTeachInfo/list", "[{\"id\":\"r1\",\"title\":\"机械制图课堂\",\"isCriteria\":1,\"teachDate\":\"2026-12-15\"},"
+                + "{\"id\":\"r2\",\"title\":\"电工基础课堂\",\"isCriteria\":1,\"teachDate\":\"2026-12-16\"}]");
+        put("spoc/courseFaceTeachInfo/list?title=PLC", "[{\"id\":\"r3\",\"title\":\"PLC应用课堂\",\"isCriteria\":1,\"teachDate\":\"2026-12-17\"}]");
         FragmentActivity screen = Robolectric.buildActivity(ClassroomActivityT.class).setup().get();
         View list = waitFor(() -> fragmentView(screen, MainBarClassAllFragmentT.class));
         waitFor(() -> find(list, "电工基础课堂"));
@@ -75,15 +86,45 @@ public class WrittenBindingsTest {
     /** Job 55: 我的 → 我的收藏; the search sends the typed word as resourceName. */
     @Test
     public void collectedResourcesSearchSendsTheResourceName() throws Exception {
-        put("spoc/resource/collection/list", "[{\"id\":\"1\",\"resourceName\":\"电工基础讲义.pdf\",\"resourceType\":\"pdf\"},"
-                + "{\"id\":\"2\",\"resourceName\":\"电机原理演示.mp4\",\"resourceType\":\"video\"}]");
-        put("spoc/resource/collection/list?resourceName=PLC", "[{\"id\":\"3\",\"resourceName\":\"PLC编程手册.pdf\",\"resourceType\":\"pdf\"}]");
+        put("spoc/resource/collection/list", "[" + resource("1", "电工基础讲义.pdf") + "," + resource("2", "电机原理演示.mp4") + "]");
+        put("spoc/resource/collection/list?resourceName=PLC", "[" + resource("3", "PLC编程手册.pdf") + "]");
         Activity screen = Robolectric.buildActivity(CollectionActivity.class).setup().get();
         View root = screen.getWindow().getDecorView();
         waitFor(() -> find(root, "电机原理演示.mp4"));
 
         searchFor(root, "PLC");
         waitFor(() -> find(root, "PLC编程手册.pdf") != null && find(root, "电机原理演示.mp4") == null ? root : null);
+    }
+
+    /** Job 19: a student enters a quick-course session; its activity rows show each activity's title and times. */
+    @Test
+    public void quickSessionRowsShowTheActivities() throws Exception {
+        Jobs.signIn("1", "{\"userId\":\"u2001\",\"userName\":\"S2301001\",\"userType\":\"1\"}");
+        put("spoc/courseFaceTeachInfo/fast/student/info?classId=qcl-1&startDate=2026-12-15",
+                "[{\"activityId\":\"a1\",\"activityTypeId\":2,\"title\":\"课前签到\",\"startTime\":\"2026-12-15 08:00:00\","
+                + "\"participationTime\":\"2026-12-15 08:03:00\"},"
+                + "{\"activityId\":\"a2\",\"activityTypeId\":7,\"title\":\"第一章测验\",\"startTime\":\"2026-12-15 09:00:00\","
+                + "\"endTime\":\"2026-12-15 09:30:00\"}]");
+        ClassRoomBean session = new ClassRoomBean();
+        session.setCourseId("qc-1");
+        session.setCourseInfoId("qci-1");
+        session.setClassId("qcl-1");
+        QuickClassroomDateBean day = new QuickClassroomDateBean();
+        day.setDateStr("2026-12-15");
+        // As NewQuickClassroomDateAdapterStudent starts it for a session of the activity tab.
+        Intent enter = new Intent(RuntimeEnvironment.getApplication(), InClassQuickActivityStudent.class)
+                .putExtras(new BundleTool(session).put("data2", day).put("data3", "0").build());
+        View root = Robolectric.buildActivity(InClassQuickActivityStudent.class, enter).setup().get().getWindow().getDecorView();
+
+        waitFor(() -> find(root, "第一章测验"));
+        assertNotNull(find(root, "课前签到"));
+        assertNotNull(find(root, "2026-12-15 08:03:00"));
+        assertNotNull(find(root, "2026-12-15 09:00:00--2026-12-15 09:30:00"));
+    }
+
+    private static String resource(String id, String name) {
+        return "{\"id\":\"" + id + "\",\"resourceName\":\"" + name + "\",\"resourceType\":\"pdf\",\"resourceSize\":2048000,"
+                + "\"createTime\":\"2026-12-01 10:00:00\"}";
     }
 
     /** Types the word into the search field under root, as the keyboard does, and taps the search icon. */
