@@ -6,6 +6,8 @@ public class SpocClassBean {
     private String id;
     private String inviteCode;
     private String isExamine;
+    private String className;
+    private String courseName;
 
     public String getCourseId() {
         return courseId;
@@ -45,5 +47,21 @@ public class SpocClassBean {
 
     public void setIsExamine(String isExamine) {
         this.isExamine = isExamine;
+    }
+
+    public String getClassName() {
+        return className;
+    }
+
+    public void setClassName(String className) {
+        this.className = className;
+    }
+
+    public String getCourseName() {
+        return courseName;
+    }
+
+    public void setCourseName(String courseName) {
+        this.courseName = courseName;
     }
 }

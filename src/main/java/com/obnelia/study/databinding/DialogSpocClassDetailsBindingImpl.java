@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obnelia.study.R;
 
 /**
- * Finds the views of dialog_spoc_class_details by id. The layout binds no expression, so a pass
- * changes no view. The model variable is kept for its getter.
+ * Binds the SpocClassBean found by an invite code to the join dialog: course and class name.
  */
 public class DialogSpocClassDetailsBindingImpl extends DialogSpocClassDetailsBinding {
 
@@ -30,11 +29,15 @@ public class DialogSpocClassDetailsBindingImpl extends DialogSpocClassDetailsBin
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final com.obnelia.study.view.SupperTextView mboundView4;
+    @NonNull
+    private final com.obnelia.study.view.SupperTextView mboundView5;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DialogSpocClassDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogSpocClassDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +47,10 @@ public class DialogSpocClassDetailsBindingImpl extends DialogSpocClassDetailsBin
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (com.obnelia.study.view.SupperTextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (com.obnelia.study.view.SupperTextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,8 +101,38 @@ public class DialogSpocClassDetailsBindingImpl extends DialogSpocClassDetailsBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.obnelia.study.bean.SpocClassBean model = mModel;
+        java.lang.String modelCourseName = null;
+        java.lang.String modelClassName = null;
+        java.lang.String modelCourseNameJavaLangString = null;
+        java.lang.String modelClassNameJavaLangString = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (model != null) {
+                    // read model.courseName
+                    modelCourseName = model.getCourseName();
+                    // read model.className
+                    modelClassName = model.getClassName();
+                }
+
+
+                modelCourseNameJavaLangString = ("课程名称：") + (modelCourseName);
+                modelClassNameJavaLangString = ("班级名称：") + (modelClassName);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelCourseNameJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelClassNameJavaLangString);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
+    flag mapping end*/
 }
