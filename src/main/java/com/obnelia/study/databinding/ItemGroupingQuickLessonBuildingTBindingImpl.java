@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obnelia.study.BR;
 import com.obnelia.study.R;
 
 /**
- * Finds the views of item_grouping_quick_lesson_building_t by id. The layout binds no expression,
- * so a pass changes no view. The model variable is kept for its getter.
+ * Binds a GroupQuickLessonBean to the group row: the group name and its student count.
  */
 public class ItemGroupingQuickLessonBuildingTBindingImpl extends ItemGroupingQuickLessonBuildingTBinding {
 
@@ -28,20 +28,21 @@ public class ItemGroupingQuickLessonBuildingTBindingImpl extends ItemGroupingQui
         sViewsWithIds.put(R.id.clTop, 3);
         sViewsWithIds.put(R.id.tvDeleteGroup, 4);
         sViewsWithIds.put(R.id.tvEditor, 5);
-        sViewsWithIds.put(R.id.tvGroupNumber, 6);
         sViewsWithIds.put(R.id.tvGroupNumberFlag, 7);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final com.obnelia.study.view.SupperTextView mboundView8;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemGroupingQuickLessonBuildingTBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemGroupingQuickLessonBuildingTBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.obnelia.study.view.SupperTextView) bindings[1]
             , (android.widget.CheckBox) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -52,6 +53,9 @@ public class ItemGroupingQuickLessonBuildingTBindingImpl extends ItemGroupingQui
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (com.obnelia.study.view.SupperTextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.tvGroupNumber.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,6 +91,7 @@ public class ItemGroupingQuickLessonBuildingTBindingImpl extends ItemGroupingQui
     }
 
     public void setModel(@Nullable com.obnelia.study.bean.GroupQuickLessonBean Model) {
+        updateRegistration(0, Model);
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -97,13 +102,50 @@ public class ItemGroupingQuickLessonBuildingTBindingImpl extends ItemGroupingQui
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModel((com.obnelia.study.bean.GroupQuickLessonBean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModel(com.obnelia.study.bean.GroupQuickLessonBean Model, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.obnelia.study.bean.GroupQuickLessonBean model = mModel;
+        java.lang.String modelGroupName = null;
+        int modelStudentCount = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (model != null) {
+                    // read model.groupName
+                    modelGroupName = model.getGroupName();
+                    // read model.studentCount
+                    modelStudentCount = model.getStudentCount();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, modelGroupName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGroupNumber, ("" + " " + modelStudentCount + " "));
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -8,11 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obnelia.study.BR;
 import com.obnelia.study.R;
 
 /**
- * Finds the views of item_introduce_announcements_t by id. The layout binds no expression, so a
- * pass changes no view.
+ * Binds an IntroduceAnnouncementsInfoBean to the row: title and time, and the check box from the
+ * model's isCheckedView.
  */
 public class ItemIntroduceAnnouncementsTBindingImpl extends ItemIntroduceAnnouncementsTBinding {
 
@@ -22,24 +23,32 @@ public class ItemIntroduceAnnouncementsTBindingImpl extends ItemIntroduceAnnounc
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cbSelect, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final com.obnelia.study.view.SupperTextView mboundView2;
+    @NonNull
+    private final com.obnelia.study.view.SupperTextView mboundView3;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemIntroduceAnnouncementsTBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemIntroduceAnnouncementsTBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.CheckBox) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (com.obnelia.study.view.SupperTextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (com.obnelia.study.view.SupperTextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.cbSelect.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -47,7 +56,7 @@ public class ItemIntroduceAnnouncementsTBindingImpl extends ItemIntroduceAnnounc
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -75,6 +84,7 @@ public class ItemIntroduceAnnouncementsTBindingImpl extends ItemIntroduceAnnounc
     }
 
     public void setModel(@Nullable com.obnelia.study.bean.IntroduceAnnouncementsInfoBean Model) {
+        updateRegistration(0, Model);
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -85,13 +95,68 @@ public class ItemIntroduceAnnouncementsTBindingImpl extends ItemIntroduceAnnounc
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModel((com.obnelia.study.bean.IntroduceAnnouncementsInfoBean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModel(com.obnelia.study.bean.IntroduceAnnouncementsInfoBean Model, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.isCheckedView) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean modelIsCheckedView = false;
+        com.obnelia.study.bean.IntroduceAnnouncementsInfoBean model = mModel;
+        java.lang.String modelTitle = null;
+        java.lang.String modelCreateTime = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (model != null) {
+                    // read model.isCheckedView
+                    modelIsCheckedView = model.isCheckedView;
+                }
+                if ((dirtyFlags & 0x5L) != 0) {
+                    if (model != null) {
+                        // read model.title
+                        modelTitle = model.getTitle();
+                        // read model.createTime
+                        modelCreateTime = model.getCreateTime();
+                    }
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbSelect, modelIsCheckedView);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, ("发布时间：") + (modelCreateTime));
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): model.isCheckedView
+        flag 2 (0x4L): null
+    flag mapping end*/
 }
