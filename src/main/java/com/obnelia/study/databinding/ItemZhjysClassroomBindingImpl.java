@@ -8,11 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obnelia.study.BR;
 import com.obnelia.study.R;
 
 /**
- * Finds the views of item_zhjys_classroom by id. The layout binds no expression, so a pass changes
- * no view. The model variable is kept for its getter.
+ * Binds a ClassroomZHJYSBean to the 教研室 row: title, type, member count and the state label of
+ * tvDetail. The adapter sets tvDetail's colours and the cover.
  */
 public class ItemZhjysClassroomBindingImpl extends ItemZhjysClassroomBinding {
 
@@ -24,10 +25,6 @@ public class ItemZhjysClassroomBindingImpl extends ItemZhjysClassroomBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivImage, 1);
-        sViewsWithIds.put(R.id.tvClassName, 2);
-        sViewsWithIds.put(R.id.tvDetail, 3);
-        sViewsWithIds.put(R.id.tvParticipation, 4);
-        sViewsWithIds.put(R.id.tvType, 5);
     }
     // views
     @NonNull
@@ -39,7 +36,7 @@ public class ItemZhjysClassroomBindingImpl extends ItemZhjysClassroomBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemZhjysClassroomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -48,6 +45,10 @@ public class ItemZhjysClassroomBindingImpl extends ItemZhjysClassroomBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvClassName.setTag(null);
+        this.tvDetail.setTag(null);
+        this.tvParticipation.setTag(null);
+        this.tvType.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,6 +84,7 @@ public class ItemZhjysClassroomBindingImpl extends ItemZhjysClassroomBinding {
     }
 
     public void setModel(@Nullable com.obnelia.study.zhjys.bean.ClassroomZHJYSBean Model) {
+        updateRegistration(0, Model);
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -93,13 +95,58 @@ public class ItemZhjysClassroomBindingImpl extends ItemZhjysClassroomBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModel((com.obnelia.study.zhjys.bean.ClassroomZHJYSBean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModel(com.obnelia.study.zhjys.bean.ClassroomZHJYSBean Model, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.obnelia.study.zhjys.bean.ClassroomZHJYSBean model = mModel;
+        java.lang.String modelTitle = null;
+        java.lang.String modelStateView = null;
+        java.lang.String modelMemberNumberView = null;
+        java.lang.String modelTypeName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (model != null) {
+                    // read model.title
+                    modelTitle = model.getTitle();
+                    // read model.stateView
+                    modelStateView = model.getStateView();
+                    // read model.memberNumberView
+                    modelMemberNumberView = model.getMemberNumberView();
+                    // read model.typeName
+                    modelTypeName = model.getTypeName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClassName, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDetail, modelStateView);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvParticipation, modelMemberNumberView);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, modelTypeName);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obnelia.study.BR;
 import com.obnelia.study.R;
 
 /**
- * Finds the views of item_zhjys_message by id. The layout binds no expression, so a pass changes no
- * view.
+ * Binds a ZHJYSMessageBean to the message row: its title and time. The adapter sets the body.
  */
 public class ItemZhjysMessageBindingImpl extends ItemZhjysMessageBinding {
 
@@ -31,14 +31,18 @@ public class ItemZhjysMessageBindingImpl extends ItemZhjysMessageBinding {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final com.obnelia.study.view.SupperTextView mboundView5;
+    @NonNull
+    private final com.obnelia.study.view.SupperTextView mboundView6;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemZhjysMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemZhjysMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.obnelia.study.view.SupperTextView) bindings[1]
             , (com.obnelia.study.view.SupperTextView) bindings[2]
             , (com.obnelia.study.view.SupperTextView) bindings[3]
@@ -46,6 +50,10 @@ public class ItemZhjysMessageBindingImpl extends ItemZhjysMessageBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (com.obnelia.study.view.SupperTextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (com.obnelia.study.view.SupperTextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,6 +89,7 @@ public class ItemZhjysMessageBindingImpl extends ItemZhjysMessageBinding {
     }
 
     public void setModel(@Nullable com.obnelia.study.zhjys.bean.ZHJYSMessageBean Model) {
+        updateRegistration(0, Model);
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -91,13 +100,50 @@ public class ItemZhjysMessageBindingImpl extends ItemZhjysMessageBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModel((com.obnelia.study.zhjys.bean.ZHJYSMessageBean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModel(com.obnelia.study.zhjys.bean.ZHJYSMessageBean Model, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.obnelia.study.zhjys.bean.ZHJYSMessageBean model = mModel;
+        java.lang.String modelTitle = null;
+        java.lang.String modelCreateTime = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (model != null) {
+                    // read model.title
+                    modelTitle = model.getTitle();
+                    // read model.createTime
+                    modelCreateTime = model.getCreateTime();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, modelCreateTime);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -9,6 +9,7 @@ public class TopicDiscussionBean extends Diff {
     private boolean isLikes;
     private int num;
     private String title;
+    private String nickName;
 
     public String getAvatar() {
         return avatar;
@@ -56,5 +57,13 @@ public class TopicDiscussionBean extends Diff {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
     }
 }

@@ -12,6 +12,8 @@ public class ZHJYSMessageBean extends Diff implements Serializable {
     private String sourceId;
     private String sourceType;
     private boolean unread;
+    private String title;
+    private String createTime;
     private List<FileUrlBean> uploadFileList;
 
     public String getContent() {
@@ -60,5 +62,21 @@ public class ZHJYSMessageBean extends Diff implements Serializable {
 
     public void setUploadFileList(List<FileUrlBean> uploadFileList) {
         this.uploadFileList = uploadFileList;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
     }
 }
