@@ -1,0 +1,411 @@
+package com.obnelia.study;
+
+import static com.obnelia.study.Jobs.click;
+import static com.obnelia.study.Jobs.find;
+import static com.obnelia.study.Jobs.nextStarted;
+import static com.obnelia.study.Jobs.put;
+import static com.obnelia.study.Jobs.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obnelia.study.activity.AddDigitalTextBooksActivity;
+import com.obnelia.study.activity.AddQuestionsActivity;
+import com.obnelia.study.activity.ClassSpocDetailsActivity;
+import com.obnelia.study.activity.CreateQuestionnaireSurveyActivity;
+import com.obnelia.study.activity.GroupingForClassRoomActivity;
+import com.obnelia.study.activity.IntroduceAnnouncementsActivity;
+import com.obnelia.study.activity.RapidLessonBuildingClassSpocDetailsActivity;
+import com.obnelia.study.activity.StudentReviewTActivity;
+import com.obnelia.study.base.ResultManager.ResultPublisher;
+import com.obnelia.study.bean.ClassRoomBean;
+import com.obnelia.study.bean.CourseBean;
+import com.obnelia.study.bean.SpocClassBeanT;
+import com.obnelia.study.bean.SpocCourseBean;
+import com.obnelia.study.bean.SpocCourseBeanT;
+import com.obnelia.study.tools.BundleTool;
+import com.obnelia.study.zhjys.bean.ZHJYSMessageBean;
+import com.obnelia.study.zhjys.ui.SelectCategoryActivity;
+import com.obnelia.study.zhjys.ui.ZHJYSMainActivity;
+import com.obnelia.study.zhjys.ui.ZHJYSMessageActivity;
+import com.obnelia.study.zhjys.ui.ZHJYSMessageDetailActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.BackendServer;
+
+/**
+ * The rows and dialogs whose written bindings bound nothing (issue 17), each reached as its job
+ * reaches it from a signed-in user, with two made-up items at the paths the app asks: a row must
+ * show its item's data.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1800dp")
+public class BindingRowsTest {
+    private static final String STUDENT = "{\"userId\":\"s1001\",\"userName\":\"S2024001\",\"nickName\":\"李同学\",\"userType\":\"1\",\"isRegister\":1}";
+    private static final String TEACHER = "{\"userId\":\"u1001\",\"userName\":\"T2024001\",\"nickName\":\"王老师\",\"userType\":\"2\",\"isRegister\":1}";
+
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = Jobs.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** Job 14: the student's 快速课程 rows show each course, its class and teacher. */
+    @Test
+    public void quickCourseRowsShowTheirCourses() throws Exception {
+        RecyclerView list = openQuickCourses();
+        assertEquals("Python快速入门 | 速成A班 | 主讲教师：赵老师 | 学习进度：40% | 进入课程", rowText(list, 0));
+        assertEquals("短视频剪辑 | 速成B班 | 主讲教师：钱老师 | 学习进度：0% | 进入课程", rowText(list, 1));
+    }
+
+    /** Job 19: a quick-course row's 进入课程 opens that course's detail. */
+    @Test
+    public void quickCourseRowOpensItsCourse() throws Exception {
+        RecyclerView list = openQuickCourses();
+        click(find(list.getChildAt(1), "进入课程"));
+        Robolectric.buildActivity(ResultPublisher.class, nextStarted(ResultPublisher.class)).setup();
+        Intent detail = nextStarted(RapidLessonBuildingClassSpocDetailsActivity.class);
+        assertEquals("短视频剪辑", ((SpocCourseBean) detail.getSerializableExtra("data")).getCourseName());
+        assertEquals(2, detail.getIntExtra("courseType", 0));
+    }
+
+    /** Job 15: the class an invite code finds is shown in the join dialog. */
+    @Test
+    public void inviteCodeDialogShowsTheClassFound() throws Exception {
+        put("system/tyyhzx/checkUser", "true");
+        put("spoc/class/join/code/?code=JD2024A", "{\"id\":\"cl-7\",\"courseId\":\"c-7\",\"courseInfoId\":\"ci-7\",\"inviteCode\":\"JD2024A\","
+                + "\"isExamine\":\"1\",\"courseName\":\"电工基础\",\"className\":\"机电一班\"}");
+        Activity main = studentLearningSpace();
+        shown(main, R.id.ivScan).performClick();
+        View choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        click(waitFor(() -> {
+            choices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            choices.layout(0, 0, choices.getMeasuredWidth(), choices.getMeasuredHeight());
+            return find(choices, "邀请码");
+        }));
+
+        Dialog code = waitFor(() -> find(dialogView(), "加入班级") != null ? ShadowDialog.getLatestDialog() : null);
+        ((EditText) code.findViewById(R.id.etValue)).setText("JD2024A");
+        click(find(code.getWindow().getDecorView(), "确定"));
+
+        View details = waitFor(() -> ShadowDialog.getLatestDialog() != code && ShadowDialog.getLatestDialog().isShowing() ? dialogView() : null);
+        assertNotNull(find(details, "课程名称：电工基础"));
+        assertNotNull(find(details, "班级名称：机电一班"));
+    }
+
+    /** Job 17: the 同学 tab of a SPOC course lists each classmate's name, number, class and major. */
+    @Test
+    public void classmateRowsShowTheirStudents() throws Exception {
+        Jobs.signIn("1", STUDENT);
+        String course = "{\"id\":\"cl-101\",\"classId\":\"cl-101\",\"courseId\":\"c-101\",\"courseInfoId\":\"ci-101\",\"courseName\":\"电工基础\",\"className\":\"机电一班\"}";
+        put("spoc/class/cl-101", course);
+        put("spoc/class/classMate", "[{\"studentName\":\"王同学\",\"studentNo\":\"2301001\",\"classesName\":\"机电一班\",\"majoeName\":\"机电一体化\"},"
+                + "{\"studentName\":\"陈同学\",\"studentNo\":\"2301002\",\"classesName\":\"机电一班\",\"majoeName\":\"机电一体化\"}]");
+        SpocCourseBean bean = com.alibaba.fastjson.JSON.parseObject(course, SpocCourseBean.class);
+        Activity detail = Robolectric.buildActivity(ClassSpocDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), ClassSpocDetailsActivity.class)
+                .putExtras(new BundleTool(bean).put("courseType", 1).build())).setup().get();
+
+        click(waitFor(() -> find(detail.getWindow().getDecorView(), "同学")));
+        View row = waitFor(() -> find(detail.getWindow().getDecorView(), "陈同学"));
+        assertEquals("陈同学 | 学号：2301002 | 班级：机电一班 | 专业：机电一体化", texts((View) row.getParent()));
+        assertNotNull(find(detail.getWindow().getDecorView(), "王同学"));
+    }
+
+    /** Job 37: 学生审核 rows name each student asking to join. */
+    @Test
+    public void reviewRowsNameTheirStudents() throws Exception {
+        Jobs.signIn("2", TEACHER);
+        put("spoc/courseInfoStudentAudit/list", "[{\"id\":\"au-1\",\"studentId\":\"st-1\",\"studentName\":\"周杰\",\"studentNo\":\"2301015\",\"schoolName\":\"示范职业学院\"},"
+                + "{\"id\":\"au-2\",\"studentId\":\"st-2\",\"studentName\":\"吴桐\",\"studentNo\":\"2301016\"}]");
+        put("spoc/course/myCourseListAll", "[]");
+        Activity review = Robolectric.buildActivity(StudentReviewTActivity.class, new Intent(RuntimeEnvironment.getApplication(), StudentReviewTActivity.class)
+                .putExtras(new BundleTool("审核学生").put("data2", "0").build())).setup().get();
+
+        RecyclerView list = waitFor(() -> rows(review, 2));
+        assertEquals("周杰 | 所属学校：示范职业学院 | 学号：2301015", rowText(list, 0));
+        assertEquals("吴桐 | 学号：2301016", rowText(list, 1));
+    }
+
+    /** Job 37: the class's group list shows each group's name and size. */
+    @Test
+    public void groupRowsShowTheirGroups() throws Exception {
+        Jobs.signIn("2", TEACHER);
+        put("spoc/classGroup?classId=cl-1", "[{\"id\":\"g-1\",\"groupName\":\"第一组\",\"studentCount\":5,\"classId\":\"cl-1\"},"
+                + "{\"id\":\"g-2\",\"groupName\":\"第二组\",\"studentCount\":0,\"classId\":\"cl-1\"}]");
+        put("spoc/classGroup/getGroupInfo", "{\"ungroupCount\":3}");
+        CourseBean course = new CourseBean();
+        course.setClassId("cl-1");
+        course.setCourseId("c-201");
+        course.setCourseInfoId("ci-201");
+        Activity groups = Robolectric.buildActivity(GroupingForClassRoomActivity.class, new Intent(RuntimeEnvironment.getApplication(), GroupingForClassRoomActivity.class)
+                .putExtras(new BundleTool(course).put("data2", 1).build())).setup().get();
+
+        RecyclerView list = waitFor(() -> rows(groups, 2));
+        assertEquals("第一组 | 小组成员 | 编辑 | 5 | 小组人数", rowText(list, 0));
+        assertEquals("第二组 | 小组成员 | 删除小组 | 编辑 | 0 | 小组人数", rowText(list, 1));
+    }
+
+    /** Job 39: 引入公告 rows show each announcement of the other classes. */
+    @Test
+    public void introduceAnnouncementRowsShowTheirTitles() throws Exception {
+        Jobs.signIn("2", TEACHER);
+        put("spoc/announcement/other/class/list?classId=cl-1", "[{\"id\":\"an-7\",\"title\":\"实训安全须知\",\"createTime\":\"2026-11-20 10:00:00\"},"
+                + "{\"id\":\"an-8\",\"title\":\"期中考试安排\",\"createTime\":\"2026-11-30 09:00:00\"}]");
+        SpocClassBeanT cls = com.alibaba.fastjson.JSON.parseObject("{\"id\":\"cl-1\",\"courseId\":\"c-201\",\"name\":\"机电2301班\"}", SpocClassBeanT.class);
+        Activity intro = Robolectric.buildActivity(IntroduceAnnouncementsActivity.class, new Intent(RuntimeEnvironment.getApplication(), IntroduceAnnouncementsActivity.class)
+                .putExtras(new BundleTool(cls).build())).setup().get();
+
+        RecyclerView list = waitFor(() -> rows(intro, 2));
+        assertEquals("实训安全须知 | 发布时间：2026-11-20 10:00:00", rowText(list, 0));
+        assertEquals("期中考试安排 | 发布时间：2026-11-30 09:00:00", rowText(list, 1));
+    }
+
+    /** Job 43: a questionnaire question takes its stem, and the creator sends it. */
+    @Test
+    public void questionnaireQuestionKeepsItsStem() throws Exception {
+        Activity creator = questionnaireCreator();
+        Intent toAdd = addQuestion(creator);
+        Activity add = Robolectric.buildActivity(AddQuestionsActivity.class, toAdd).setup().get();
+        RecyclerView list = waitFor(() -> rows(add, 1));
+        ((EditText) nth(list.getChildAt(0), EditText.class, 0)).setText("本节课的难度如何？");
+        ((EditText) nth(list.getChildAt(0), EditText.class, 1)).setText("偏难");
+        ((EditText) nth(list.getChildAt(0), EditText.class, 2)).setText("适中");
+        add.findViewById(R.id.tvSaveAll).performClick();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(creator).receiveResult(toAdd, Activity.RESULT_OK, shadowOf(add).getResultIntent());
+        creator.findViewById(R.id.tvSave).performClick();
+        String sent = waitFor(() -> {
+            try {
+                String kept = Jobs.get("spoc/questionnaire/save");
+                return kept.contains("questionName") ? kept : null;
+            } catch (java.io.IOException e) {
+                return null;
+            }
+        });
+        assertTrue(sent, sent.contains("\"questionName\":\"本节课的难度如何？\""));
+    }
+
+    /** Job 43: a question saved with no stem is refused with the app's own message. */
+    @Test
+    public void questionWithoutStemIsRefused() throws Exception {
+        Activity creator = questionnaireCreator();
+        Activity add = Robolectric.buildActivity(AddQuestionsActivity.class, addQuestion(creator)).setup().get();
+        RecyclerView list = waitFor(() -> rows(add, 1));
+        ((EditText) nth(list.getChildAt(0), EditText.class, 1)).setText("偏难");
+        ((EditText) nth(list.getChildAt(0), EditText.class, 2)).setText("适中");
+        add.findViewById(R.id.tvSaveAll).performClick();
+        assertEquals("保存失败，请填写第1题的题干", ShadowToast.getTextOfLatestToast());
+        assertTrue(!add.isFinishing());
+    }
+
+    /** Job 43: the digital-textbook exercise rows name each exercise. */
+    @Test
+    public void digitalTextbookRowsNameTheirExercises() throws Exception {
+        Jobs.signIn("2", TEACHER);
+        put("spoc/course/digital/book/exam/allBook", "[{\"bookId\":\"bk1\",\"bookName\":\"电工基础（数字版）\"},{\"bookId\":\"bk2\",\"bookName\":\"机械制图（数字版）\"}]");
+        // This list comes as a JSON text under data.data.
+        put("spoc/course/digital/book/exam/list?bookId=bk1", "{\"data\":[{\"id\":\"de1\",\"bookId\":\"bk1\",\"chapterId\":\"ch1\",\"name\":\"第一章 直流电路练习\"},"
+                + "{\"id\":\"de2\",\"bookId\":\"bk1\",\"chapterId\":\"ch2\",\"name\":\"第二章 交流电路练习\"}]}");
+        SpocCourseBeanT course = com.alibaba.fastjson.JSON.parseObject("{\"id\":\"c-201\",\"courseId\":\"c-201\",\"courseInfoId\":\"ci-201\"}", SpocCourseBeanT.class);
+        Activity books = Robolectric.buildActivity(AddDigitalTextBooksActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddDigitalTextBooksActivity.class)
+                .putExtras(new BundleTool(course).put("data2", 1).put("eventType", 203).build())).setup().get();
+
+        RecyclerView list = waitFor(() -> rows(books, 2));
+        assertEquals("第一章 直流电路练习 | 预览", rowText(list, 0));
+        assertEquals("第二章 交流电路练习 | 预览", rowText(list, 1));
+    }
+
+    /** Job 58: the 教研室 tab's rows show each room, and the category picker's rows each category. */
+    @Test
+    public void roomAndCategoryRowsShowTheirNames() throws Exception {
+        Activity jys = zhjys();
+        RecyclerView rooms = waitFor(() -> findList(jys.getWindow().getDecorView(), "汽车检测教研室"));
+        assertEquals("数控技术教研室 | 查看详情 | 参与人数：12人 | 专业教研室", rowText(rooms, 0));
+        assertEquals("汽车检测教研室 | 审核中 | 参与人数：3人 | 课程教研室", rowText(rooms, 1));
+
+        put("classification/classificationGroupClass/listAll", "[{\"id\":\"g1\",\"name\":\"装备制造大类\"},{\"id\":\"g2\",\"name\":\"交通运输大类\"}]");
+        jys.findViewById(R.id.tvTypeName).performClick();
+        Robolectric.buildActivity(ResultPublisher.class, nextStarted(ResultPublisher.class)).setup();
+        Activity categories = Robolectric.buildActivity(SelectCategoryActivity.class, nextStarted(SelectCategoryActivity.class)).setup().get();
+        // The picker puts its own 全部大类 first.
+        RecyclerView list = waitFor(() -> rows(categories, 3));
+        assertEquals("全部大类", rowText(list, 0));
+        assertEquals("装备制造大类", rowText(list, 1));
+        assertEquals("交通运输大类", rowText(list, 2));
+    }
+
+    /** Job 60: topic rows show title, author and likes; message rows and a message's detail show its title and time. */
+    @Test
+    public void topicAndMessageRowsShowTheirItems() throws Exception {
+        put("reception/teachingResearch/topic/list?teachingResearchId=r1", "[{\"id\":\"t1\",\"title\":\"如何上好第一堂课\",\"nickName\":\"王老师\",\"num\":3,\"content\":\"欢迎大家分享经验\"},"
+                + "{\"id\":\"t2\",\"title\":\"期末命题规范讨论\",\"nickName\":\"李老师\",\"num\":0,\"content\":\"命题双向细目表\"}]");
+        String n1 = "{\"id\":\"n1\",\"title\":\"教研活动通知\",\"createTime\":\"2026-12-14 16:00:00\",\"content\":\"<p>本周五下午教研活动</p>\",\"unread\":true,\"sourceType\":\"0\"}";
+        put("system/message/list", "[" + n1 + ",{\"id\":\"n2\",\"title\":\"会议提醒\",\"createTime\":\"2026-12-15 08:00:00\",\"content\":\"期中教研会即将开始\",\"sourceType\":\"1\",\"sourceId\":\"m1\"}]");
+        put("system/message/n1", n1);
+        Activity jys = zhjys();
+        click(waitFor(() -> find(jys.getWindow().getDecorView(), "话题讨论")));
+        RecyclerView topics = waitFor(() -> findList(jys.getWindow().getDecorView(), "期末命题规范讨论"));
+        assertEquals("如何上好第一堂课 | 王老师 | 3 | 欢迎大家分享经验", rowText(topics, 0));
+
+        click(waitFor(() -> find(jys.getWindow().getDecorView(), "教研室")));
+        jys.findViewById(R.id.ivMsg).performClick();
+        Robolectric.buildActivity(ResultPublisher.class, nextStarted(ResultPublisher.class)).setup();
+        Activity messages = Robolectric.buildActivity(ZHJYSMessageActivity.class, nextStarted(ZHJYSMessageActivity.class)).setup().get();
+        RecyclerView list = waitFor(() -> rows(messages, 2));
+        assertEquals("教研活动通知 | 2026-12-14 16:00:00 | 本周五下午教研活动 | 删除 | 详情", rowText(list, 0));
+
+        click(find(list.getChildAt(0), "详情"));
+        Intent open = nextStarted(ZHJYSMessageDetailActivity.class);
+        // A device parcels the extra at the tap; Robolectric hands on the row's own bean.
+        open.putExtra("data", com.alibaba.fastjson.JSON.parseObject(n1, ZHJYSMessageBean.class));
+        Activity detail = Robolectric.buildActivity(ZHJYSMessageDetailActivity.class, open).setup().get();
+        assertNotNull(waitFor(() -> find(detail.getWindow().getDecorView(), "教研活动通知")));
+        assertNotNull(find(detail.getWindow().getDecorView(), "发送时间：2026-12-14 16:00:00"));
+    }
+
+    /** 智慧教研室 as the teacher's home block opens it, signed in to it, with two rooms on its 教研室 tab. */
+    private static Activity zhjys() throws Exception {
+        Jobs.signIn("2", TEACHER);
+        put("ssoPassLogin?token=sso-7f3a", "{\"code\":200,\"msg\":\"操作成功\",\"token\":\"z-5d1e\"}");
+        put("getInfo", "{\"code\":200,\"msg\":\"操作成功\",\"user\":{\"userId\":\"1001\",\"nickName\":\"王老师\"}}");
+        put("teachingResearch/teachingResearch/self/listAll", "[{\"id\":\"r1\",\"title\":\"数学教研室\",\"version\":1,\"isAdmin\":\"0\"}]");
+        put("reception/teachingResearch/list", "[{\"id\":\"r7\",\"title\":\"数控技术教研室\",\"typeName\":\"专业教研室\",\"memberNumber\":12,\"isJoin\":1},"
+                + "{\"id\":\"r8\",\"title\":\"汽车检测教研室\",\"typeName\":\"课程教研室\",\"memberNumber\":3,\"isJoin\":0,\"auditState\":\"0\"}]");
+        put("system/message/unreadCount", "{\"code\":200,\"msg\":\"操作成功\",\"data\":0}");
+        return Robolectric.buildActivity(ZHJYSMainActivity.class).setup().get();
+    }
+
+    private static RecyclerView openQuickCourses() throws Exception {
+        put("spoc/courseInfoStudent/myCourseList?isCriteria=1", "[]");
+        put("spoc/courseInfoStudent/myCourseList?isCriteria=0", "[{\"id\":\"q1\",\"classId\":\"qcl-201\",\"courseId\":\"qc-201\",\"courseInfoId\":\"qci-201\","
+                + "\"courseName\":\"Python快速入门\",\"className\":\"速成A班\",\"presidingTeacher\":\"赵老师\",\"studySpeed\":40},"
+                + "{\"id\":\"q2\",\"classId\":\"qcl-202\",\"courseId\":\"qc-202\",\"courseInfoId\":\"qci-202\","
+                + "\"courseName\":\"短视频剪辑\",\"className\":\"速成B班\",\"presidingTeacher\":\"钱老师\",\"studySpeed\":0}]");
+        Activity main = studentLearningSpace();
+        shown(main, R.id.tvToday).performClick();
+        return waitFor(() -> {
+            RecyclerView list = findList(main.getWindow().getDecorView(), "Python快速入门");
+            return list != null && list.getChildCount() == 2 ? list : null;
+        });
+    }
+
+    /** The signed-in student's main screen on its 教学 tab (学习空间). */
+    private static Activity studentLearningSpace() {
+        Jobs.signIn("1", STUDENT);
+        Activity main = Robolectric.buildActivity(com.obnelia.study.MainActivity.class).setup().get();
+        click(waitFor(() -> find(main.getWindow().getDecorView(), "教学")));
+        waitFor(() -> shown(main, R.id.tvToday));
+        return main;
+    }
+
+    /** The questionnaire creator, as the add-activity sheet's 问卷调查 starts it. */
+    private static Activity questionnaireCreator() {
+        Jobs.signIn("2", TEACHER);
+        ClassRoomBean room = com.alibaba.fastjson.JSON.parseObject("{\"id\":\"r1\",\"classId\":\"k1\",\"courseId\":\"c1\",\"courseInfoId\":\"ci1\"}", ClassRoomBean.class);
+        return Robolectric.buildActivity(CreateQuestionnaireSurveyActivity.class, new Intent(RuntimeEnvironment.getApplication(), CreateQuestionnaireSurveyActivity.class)
+                .putExtras(new BundleTool(room).put("requireType", "2").put("workId", "").build())).setup().get();
+    }
+
+    private static Intent addQuestion(Activity creator) {
+        creator.findViewById(R.id.tvAddQuestion).performClick();
+        return shadowOf(creator).getNextStartedActivity();
+    }
+
+    /** The shown view of the id: the main screen holds each tab's own. */
+    private static View shown(Activity screen, int id) {
+        List<View> views = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), View.class, views);
+        for (View v : views) {
+            if (v.getId() == id && v.isShown()) return v;
+        }
+        return null;
+    }
+
+    private static View dialogView() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null ? null : d.getWindow().getDecorView();
+    }
+
+    /** The screen's list once it holds that many laid-out rows. */
+    private static RecyclerView rows(Activity screen, int count) {
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), RecyclerView.class, lists);
+        for (RecyclerView list : lists) {
+            if (list.getChildCount() == count && list.getAdapter() != null && list.getAdapter().getItemCount() == count) return list;
+        }
+        return null;
+    }
+
+    /** The innermost list holding a row that shows the text (a ViewPager2 holds its pages in a list too). */
+    private static RecyclerView findList(View root, String text) {
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(root, RecyclerView.class, lists);
+        RecyclerView found = null;
+        for (RecyclerView list : lists) {
+            if (find(list, text) != null) found = list;
+        }
+        return found;
+    }
+
+    /** What a row shows: the texts of its shown text views, in order. */
+    static String rowText(RecyclerView list, int position) {
+        return texts(list.getLayoutManager().findViewByPosition(position));
+    }
+
+    static String texts(View root) {
+        List<TextView> views = new ArrayList<>();
+        collect(root, TextView.class, views);
+        StringBuilder out = new StringBuilder();
+        for (TextView v : views) {
+            if (v.isShown() && !(v instanceof EditText) && v.getText().length() > 0) {
+                out.append(out.length() == 0 ? "" : " | ").append(v.getText().toString().trim());
+            }
+        }
+        return out.toString();
+    }
+
+    /** The index-th view of the type under the root. */
+    private static View nth(View root, Class<? extends View> type, int index) {
+        List<View> views = new ArrayList<>();
+        collect(root, type, views);
+        return views.get(index);
+    }
+
+    private static <T> void collect(View view, Class<T> type, List<? super T> out) {
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, out);
+        }
+    }
+}
