@@ -88,11 +88,11 @@ public class BindingRowsTest {
         assertEquals("短视频剪辑 | 速成B班 | 主讲教师：钱老师 | 学习进度：0% | 进入课程", rowText(list, 1));
     }
 
-    /** Job 19: a quick-course row's 进入课程 opens that course's detail. */
+    /** Job 19: the 进入课程 of the row showing a course opens that course's detail. */
     @Test
     public void quickCourseRowOpensItsCourse() throws Exception {
         RecyclerView list = openQuickCourses();
-        click(find(list.getChildAt(1), "进入课程"));
+        click(find((View) find(list, "短视频剪辑").getParent(), "进入课程"));
         Robolectric.buildActivity(ResultPublisher.class, nextStarted(ResultPublisher.class)).setup();
         Intent detail = nextStarted(RapidLessonBuildingClassSpocDetailsActivity.class);
         assertEquals("短视频剪辑", ((SpocCourseBean) detail.getSerializableExtra("data")).getCourseName());
@@ -118,7 +118,8 @@ public class BindingRowsTest {
         ((EditText) code.findViewById(R.id.etValue)).setText("JD2024A");
         click(find(code.getWindow().getDecorView(), "确定"));
 
-        View details = waitFor(() -> ShadowDialog.getLatestDialog() != code && ShadowDialog.getLatestDialog().isShowing() ? dialogView() : null);
+        // The loading dialog shows first; the join dialog follows once the class is found.
+        View details = waitFor(() -> find(dialogView(), "确定加入") != null ? dialogView() : null);
         assertNotNull(find(details, "课程名称：电工基础"));
         assertNotNull(find(details, "班级名称：机电一班"));
     }
