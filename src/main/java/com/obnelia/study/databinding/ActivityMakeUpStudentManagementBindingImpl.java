@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -14,7 +15,7 @@ import com.obnelia.study.R;
 /**
  * Finds the views of activity_make_up_student_management by id and binds the included
  * layout_list_load_nodata by its root tag. The layout binds no expression, so a pass only runs the
- * included bindings. The model variable is kept for its getter.
+ * included bindings, and the search field writes its text into the model's mKeyWord.
  */
 public class ActivityMakeUpStudentManagementBindingImpl extends ActivityMakeUpStudentManagementBinding {
 
@@ -23,7 +24,7 @@ public class ActivityMakeUpStudentManagementBindingImpl extends ActivityMakeUpSt
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0
                 , new String[] {"layout_list_load_nodata"}
                 , new int[] {10}
@@ -38,15 +39,24 @@ public class ActivityMakeUpStudentManagementBindingImpl extends ActivityMakeUpSt
         sViewsWithIds.put(R.id.tvDeleteBatch, 7);
         sViewsWithIds.put(R.id.tvExport, 8);
         sViewsWithIds.put(R.id.tvSave, 9);
+        sViewsWithIds.put(R.id.etSearch, 11);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.EditText etSearch;
+    // Inverse of model.mKeyWord: the typed keyword is what search() sends as studentName.
+    private final InverseBindingListener etSearchandroidTextAttrChanged = () -> {
+        if (mModel != null && mModel.mKeyWord != null) {
+            mModel.mKeyWord.setValue(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.etSearch));
+        }
+    };
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityMakeUpStudentManagementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityMakeUpStudentManagementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -63,6 +73,7 @@ public class ActivityMakeUpStudentManagementBindingImpl extends ActivityMakeUpSt
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.etSearch = (android.widget.EditText) bindings[11];
         setContainedBinding(this.include);
         setRootTag(root);
         invalidateAll();
@@ -124,8 +135,13 @@ public class ActivityMakeUpStudentManagementBindingImpl extends ActivityMakeUpSt
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
         }
         executeBindingsOn(include);
     }
