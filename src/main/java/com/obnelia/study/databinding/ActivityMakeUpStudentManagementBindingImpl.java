@@ -47,9 +47,12 @@ public class ActivityMakeUpStudentManagementBindingImpl extends ActivityMakeUpSt
     @NonNull
     private final android.widget.EditText etSearch;
     // Inverse of model.mKeyWord: the typed keyword is what search() sends as studentName.
-    private final InverseBindingListener etSearchandroidTextAttrChanged = () -> {
-        if (mModel != null && mModel.mKeyWord != null) {
-            mModel.mKeyWord.setValue(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.etSearch));
+    private final InverseBindingListener etSearchandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mModel != null && mModel.mKeyWord != null) {
+                mModel.mKeyWord.setValue(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch));
+            }
         }
     };
     // dirty flag
