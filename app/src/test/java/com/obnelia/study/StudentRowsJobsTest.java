@@ -1,0 +1,194 @@
+package com.obnelia.study;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.obnelia.study.activity.ClassRoomDetailActivity;
+import com.obnelia.study.activity.CoursewareDetailSpocActivity;
+import com.obnelia.study.activity.GroupPKStudentJoinActivity;
+import com.obnelia.study.activity.InformationConfirmationSpocActivity;
+import com.obnelia.study.activity.SelfSummaryActivity;
+import com.obnelia.study.activity.TeachingCalendarActivity;
+import com.obnelia.study.bean.ClassBodyBean;
+import com.obnelia.study.bean.ClassRoomBean;
+import com.obnelia.study.bean.CourseBean;
+import com.obnelia.study.bean.CoursewareBean;
+import com.obnelia.study.tools.BundleTool;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.BackendServer;
+
+/**
+ * A student's jobs whose entry is a row or button of a written layout (jobs 13/16, 18, 24, 27, 29, 30): the word
+ * the user taps is shown with a width, and the tap reaches the screen or result its code computes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class StudentRowsJobsTest {
+    private static final String CLASSROOM = "{\"id\":\"teach-01\",\"classId\":\"class-01\",\"courseId\":\"course-01\","
+            + "\"courseInfoId\":\"ci-01\",\"title\":\"第3次课 数控车削\",\"courseName\":\"数控加工技术\",\"className\":\"机电2301班\"}";
+
+    private BackendServer server;
+
+    @Before
+    public void signInStudent() throws Exception {
+        server = Jobs.startBackend();
+        Jobs.signIn("1", "{\"userId\":\"u-S2024001\",\"userName\":\"S2024001\",\"nickName\":\"李同学\",\"userType\":\"1\"}");
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void signInRowSignsInAndTheDialogShowsTheResult() throws Exception {
+        Activity classroom = openClassroomPage("课中");
+
+        Jobs.click(shown(classroom, "签到"));
+
+        String sent = Jobs.waitFor(() -> posted("spoc/courseFaceTeachSignStudent"));
+        assertTrue(sent, sent.contains("\"signId\":\"sign-1\"") && sent.contains("\"signResultType\":\"1\""));
+        Dialog result = Jobs.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                ? ShadowDialog.getLatestDialog() : null);
+        assertNotNull(Jobs.find(result.getWindow().getDecorView(), "签到成功"));
+        Jobs.click(Jobs.find(result.getWindow().getDecorView(), "确定"));
+        assertFalse(result.isShowing());
+    }
+
+    @Test
+    public void quizRowOpensTheQuizConfirmation() throws Exception {
+        Jobs.put("spoc/exam/app/info?id=qz-1", "{\"id\":\"qz-1\",\"examId\":\"qz-1\",\"categoryId\":\"3\",\"name\":\"第3章随堂测验\"}");
+        Activity classroom = openClassroomPage("课中");
+
+        Jobs.click(shown(classroom, "进入测验"));
+
+        Intent confirmation = Jobs.nextStarted(InformationConfirmationSpocActivity.class);
+        assertEquals("qz-1", ((com.obnelia.study.bean.HomeworkBean) confirmation.getSerializableExtra("data")).getId());
+    }
+
+    @Test
+    public void afterClassRowsNameTheirEvaluationsAndOpenTheSelfSummary() throws Exception {
+        Jobs.put("spoc/courseFaceTeachEvaluation/info", "{\"id\":\"ev-1\",\"teachId\":\"teach-01\",\"star\":0}");
+        Jobs.put("system/school/getManages", "2");
+        Activity classroom = openClassroomPage("课后");
+
+        shown(classroom, "课堂评价");
+        shown(classroom, "学习过程");
+        shown(classroom, "自我总结");
+        Jobs.click(shown(classroom, "去总结"));
+
+        Jobs.nextStarted(SelfSummaryActivity.class);
+    }
+
+    @Test
+    public void joinedGroupIsMarkedInTheGroupPkList() throws Exception {
+        Jobs.put("spoc/courseFaceTeachGroupPk/group/pk-1", "[{\"groupId\":\"g1\",\"groupName\":\"第一组\",\"studentCount\":\"2\"},"
+                + "{\"groupId\":\"g2\",\"groupName\":\"第二组\",\"studentCount\":\"3\"}]");
+        ClassBodyBean pk = JSON.parseObject("{\"activityId\":\"pk-1\",\"activityTypeId\":10,\"title\":\"编程速度PK\",\"state\":\"1\"}", ClassBodyBean.class);
+        Activity list = open(GroupPKStudentJoinActivity.class, new BundleTool(pk).put("groupId", "g2")
+                .put("data2", JSON.parseObject(CLASSROOM, ClassRoomBean.class)).build());
+
+        View second = shown(list, "第二组");
+        View marker = shown(list, "已加入");
+        assertEquals(second.getParent(), marker.getParent());
+        assertTrue(((TextView) shown(list, "第一组")).isShown());
+    }
+
+    @Test
+    public void teachingCalendarEntryOfTheLearningTabOpensTheCalendar() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Jobs.click(Jobs.waitFor(() -> Jobs.find(main.getWindow().getDecorView(), "教学")));
+
+        Jobs.click(shown(main, "教学日历"));
+
+        Jobs.nextStarted(TeachingCalendarActivity.class);
+    }
+
+    @Test
+    public void officeDocumentPagesArePreviewed() throws Exception {
+        Jobs.put("spoc/courseDesign/getStudyCellInfo?id=cw-doc", "{\"id\":\"cw-doc\",\"name\":\"实验指导书.docx\",\"fileType\":\"doc\","
+                + "\"fileUrl\":\"{\\\"url\\\":\\\"doc-779\\\",\\\"ossOriUrl\\\":\\\"https://file.example/guide.docx\\\","
+                + "\\\"ossGenUrl\\\":\\\"https://file.example/guide.docx\\\"}\",\"studentStudyRecord\":{}}");
+        Jobs.put("spoc/oss/getUrlPngs?fileUrl=doc-779", "[\"1.png\",\"2.png\"]");
+        CoursewareBean doc = JSON.parseObject("{\"id\":\"cw-doc\",\"classId\":\"cl-101\",\"name\":\"实验指导书.docx\"}", CoursewareBean.class);
+        CourseBean course = JSON.parseObject("{\"classId\":\"cl-101\",\"courseId\":\"c-101\",\"courseInfoId\":\"ci-101\"}", CourseBean.class);
+
+        Activity preview = open(CoursewareDetailSpocActivity.class, new BundleTool(doc).put("data2", course).build());
+
+        View page = Jobs.waitFor(() -> Jobs.find(preview.getWindow().getDecorView(), "2/2"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.isShown());
+        assertNotNull(Jobs.find(preview.getWindow().getDecorView(), "1/2"));
+        assertFalse(preview.isFinishing());
+    }
+
+    /** The classroom the teaching calendar's 进入课堂 opens, on the given page, with a sign-in and a quiz in class. */
+    private Activity openClassroomPage(String page) throws Exception {
+        Jobs.put("spoc/courseFaceTeachInfo/student/info?requireType=2", "[{\"activityId\":\"sign-1\",\"activityTypeId\":2,"
+                + "\"title\":\"课堂签到\",\"signType\":\"1\",\"signCount\":0,\"teachId\":\"teach-01\",\"state\":\"1\"},"
+                + "{\"activityId\":\"qz-1\",\"examId\":\"qz-1\",\"activityTypeId\":7,\"title\":\"第3章随堂测验\",\"state\":\"1\","
+                + "\"teachId\":\"teach-01\",\"startTime\":\"2026-12-01 08:00:00\",\"endTime\":\"2099-12-31 10:00:00\"}]");
+        Jobs.put("spoc/courseFaceTeachInfo/student/info?requireType=3", "[]");
+        Activity classroom = open(ClassRoomDetailActivity.class, new BundleTool(JSON.parseObject(CLASSROOM, ClassRoomBean.class)).build());
+        Jobs.click(shown(classroom, page));
+        return classroom;
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtras(extras);
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("the screen closed itself", activity.isFinishing());
+        return activity;
+    }
+
+    /** The view showing the word, once laid out: a user can see and tap it only when it has a width. */
+    static View shown(Activity activity, String word) {
+        return Jobs.waitFor(() -> shownIn(activity.getWindow().getDecorView(), word));
+    }
+
+    private static View shownIn(View view, String word) {
+        if (view instanceof TextView && word.contentEquals(((TextView) view).getText()) && view.isShown() && view.getWidth() > 0) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownIn(((ViewGroup) view).getChildAt(i), word);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** What the app POSTed to the path, as the stand-in kept it, or null before it did. */
+    private static String posted(String path) {
+        try {
+            String kept = Jobs.get(path);
+            return kept.contains("\"code\":200") ? kept : null;
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+}

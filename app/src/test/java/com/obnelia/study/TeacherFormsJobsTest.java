@@ -1,0 +1,186 @@
+package com.obnelia.study;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alibaba.fastjson.JSON;
+import com.obnelia.study.activity.AddHomeWorkActivity;
+import com.obnelia.study.activity.AddNewCourseTActivity;
+import com.obnelia.study.activity.ApplyForEnterVECAndClassRoomActivity;
+import com.obnelia.study.activity.ApprovedTaskWebViewActivity;
+import com.obnelia.study.activity.ClassInfoActivity;
+import com.obnelia.study.activity.JobToBeApprovedActivity;
+import com.obnelia.study.activity.MakeUpStudentManagementActivity;
+import com.obnelia.study.bean.CourseBean;
+import com.obnelia.study.bean.HomeworkBean;
+import com.obnelia.study.bean.SpocCourseBeanT;
+import com.obnelia.study.activity.MarkingExamFragmentT;
+import com.obnelia.study.tools.BundleTool;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.BackendServer;
+
+/**
+ * A teacher's jobs that stopped at a written layout (jobs 6, 33, 36, 38, 47, 50): the forms open and keep their
+ * choices, the rows show the words their buttons need, and the taps reach what the code sends or opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class TeacherFormsJobsTest {
+    private BackendServer server;
+
+    @Before
+    public void signInTeacher() throws Exception {
+        server = Jobs.startBackend();
+        Jobs.signIn("2", "{\"userId\":\"u-T3001\",\"userName\":\"T3001\",\"nickName\":\"赵老师\",\"userType\":\"2\","
+                + "\"schoolId\":\"SCH-01\",\"schoolName\":\"示范职业学院\",\"openTeacherAudit\":1,\"openTeacherRegister\":0}");
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void standardCourseFormTakesTheProfessionalLevel() throws Exception {
+        Jobs.put("system/major/classes/list?type=2&parentId=0", "[{\"id\":\"m-46\",\"majorName\":\"装备制造大类\"},"
+                + "{\"id\":\"m-51\",\"majorName\":\"电子与信息大类\"}]");
+        Activity form = open(AddNewCourseTActivity.class, new BundleTool("eventType", 99).build());
+        ((EditText) form.findViewById(R.id.etCourseName)).setText("液压与气动技术");
+
+        Jobs.click(StudentRowsJobsTest.shown(form, "保存"));
+        assertEquals("请选择专业大类", ShadowToast.getTextOfLatestToast());
+
+        Jobs.click(StudentRowsJobsTest.shown(form, "高职"));
+        TextView majorCategories = form.findViewById(R.id.tvMajorCategories);
+        assertEquals("请选择专业大类", majorCategories.getHint().toString());
+        assertTrue(majorCategories.getWidth() > 0);
+        PopupWindow majors = Jobs.waitFor(() -> {
+            Jobs.click(majorCategories);
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        });
+        assertNotNull(Jobs.waitFor(() -> Jobs.find(majors.getContentView(), "装备制造大类")));
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void classInfoSavesTheJoinMethodChosen() throws Exception {
+        Jobs.put("spoc/class/classInfo/cl-1", "{\"id\":\"cl-1\",\"name\":\"机电2301班\",\"courseName\":\"数控编程\","
+                + "\"inviteCode\":\"K7Q2MX\",\"qqGroup\":\"612345678\",\"joiningMethod\":\"1\",\"isExamine\":\"1\"}");
+        CourseBean course = JSON.parseObject("{\"classId\":\"cl-1\",\"courseId\":\"c-201\",\"courseInfoId\":\"ci-201\",\"courseName\":\"数控编程\"}", CourseBean.class);
+        Activity info = open(ClassInfoActivity.class, new BundleTool(course).build());
+        Jobs.waitFor(() -> Jobs.find(info.getWindow().getDecorView(), "机电2301班"));
+
+        Jobs.click(StudentRowsJobsTest.shown(info, "禁止加入"));
+        Jobs.click(StudentRowsJobsTest.shown(info, "保存"));
+
+        String sent = Jobs.waitFor(() -> kept("spoc/class/"));
+        assertTrue(sent, sent.contains("\"joiningMethod\":\"0\""));
+    }
+
+    @Test
+    public void homeworkTypePopupSwitchesToTheGradeEntryForm() {
+        SpocCourseBeanT course = JSON.parseObject("{\"id\":\"c-201\",\"courseId\":\"c-201\",\"courseInfoId\":\"ci-201\",\"name\":\"数控编程\"}", SpocCourseBeanT.class);
+        AppCompatActivity form = open(AddHomeWorkActivity.class, new BundleTool(course).put("eventType", 98).put("actionType", 56).build());
+
+        Jobs.click(StudentRowsJobsTest.shown(form, "题库作业"));
+        PopupWindow types = Jobs.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        Jobs.click(Jobs.waitFor(() -> Jobs.find(types.getContentView(), "登分作业")));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("登分作业", ((TextView) form.findViewById(R.id.tvQuestionType)).getText().toString());
+        assertTrue(form.getSupportFragmentManager().findFragmentById(R.id.fl) instanceof MarkingExamFragmentT);
+    }
+
+    @Test
+    public void homeworkWaitingForGradingOpensFromItsRowButton() throws Exception {
+        Jobs.put("spoc/homeWork/homeWorkCourseInfoList", "[{\"classId\":\"c1\",\"courseId\":\"k1\",\"courseInfoId\":\"ci1\",\"courseName\":\"机械制图\"},"
+                + "{\"classId\":\"c2\",\"courseId\":\"k2\",\"courseInfoId\":\"ci2\",\"courseName\":\"电工基础\"}]");
+        Jobs.put("spoc/homeWork/homeWorkCourseExamList?classId=c1", "[{\"id\":\"hw1\",\"examId\":\"hw1\",\"name\":\"第一次作业\",\"categoryId\":\"1\",\"typeId\":\"1\","
+                + "\"startTime\":\"2026-12-01 08:00:00\",\"endTime\":\"2026-12-20 08:00:00\"},{\"id\":\"hw2\",\"examId\":\"hw2\",\"name\":\"附件作业一\","
+                + "\"categoryId\":\"1\",\"typeId\":\"3\",\"startTime\":\"2026-12-01 08:00:00\",\"endTime\":\"2026-12-20 08:00:00\"}]");
+        Activity list = open(JobToBeApprovedActivity.class, new Bundle());
+
+        Jobs.click(StudentRowsJobsTest.shown(list, "机械制图"));
+        StudentRowsJobsTest.shown(list, "第一次作业");
+        View resit = Jobs.find(list.getWindow().getDecorView(), "补考");
+        assertTrue("a homework row shows no resit mark", resit == null || !resit.isShown());
+        Jobs.click(StudentRowsJobsTest.shown(list, "批阅"));
+
+        Intent grading = Jobs.nextStarted(ApprovedTaskWebViewActivity.class);
+        assertEquals(105, grading.getIntExtra("eventType", -1));
+        assertEquals("hw1", ((HomeworkBean) grading.getSerializableExtra("data")).getId());
+    }
+
+    @Test
+    public void resitStudentsAreSearchedByTheTypedName() throws Exception {
+        String li = "{\"studentId\":\"s1\",\"studentName\":\"李明\",\"studentNo\":\"2023001\"}";
+        String zhang = "{\"studentId\":\"s2\",\"studentName\":\"张华\",\"studentNo\":\"2023002\"}";
+        Jobs.put("spoc/examResit/examResitStudentPage?newExamId=rx1", "[" + li + "," + zhang + "]");
+        Jobs.put("spoc/examResit/examResitStudentPage?newExamId=rx1&studentName=" + java.net.URLEncoder.encode("张华", "UTF-8"), "[" + zhang + "]");
+        HomeworkBean exam = JSON.parseObject("{\"examId\":\"ex1\",\"classId\":\"c1\",\"courseId\":\"k1\",\"courseInfoId\":\"ci1\",\"name\":\"期中考试\"}", HomeworkBean.class);
+        HomeworkBean resit = JSON.parseObject("{\"examId\":\"rx1\",\"name\":\"期中考试-补考1\"}", HomeworkBean.class);
+        Activity students = open(MakeUpStudentManagementActivity.class, new BundleTool(exam).put("data2", resit).build());
+        StudentRowsJobsTest.shown(students, "李明");
+
+        ((EditText) students.findViewById(R.id.etSearch)).setText("张华");
+        Jobs.click(students.findViewById(R.id.search));
+
+        Jobs.waitFor(() -> Jobs.find(students.getWindow().getDecorView(), "李明") == null ? true : null);
+        StudentRowsJobsTest.shown(students, "张华");
+    }
+
+    @Test
+    public void vocationalEducationCloudFormIsTitledForIt() throws Exception {
+        Jobs.put("system/user/apply/get/record?userId=u-T3001", "{\"isPass\":\"2\"}");
+        Activity apply = open(ApplyForEnterVECAndClassRoomActivity.class, new Bundle());
+
+        View ok = Jobs.waitFor(() -> ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing)
+                .map(d -> Jobs.find(d.getWindow().getDecorView(), "确定")).filter(v -> v != null).findFirst().orElse(null));
+        Jobs.click(ok);
+
+        StudentRowsJobsTest.shown(apply, "申请加入职教云");
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtras(extras);
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("the screen closed itself", activity.isFinishing());
+        return activity;
+    }
+
+    /** What the app PUT at the path, as the stand-in kept it, or null before it did. */
+    private static String kept(String path) {
+        try {
+            return Jobs.get(path);
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+}
