@@ -3,7 +3,6 @@ package com.obnelia.study;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,7 +42,8 @@ import stubs.server.BackendServer;
 
 /**
  * A student's jobs whose entry is a row or button of a written layout (jobs 13/16, 18, 24, 27, 29, 30): the word
- * the user taps is shown with a width, and the tap reaches the screen or result its code computes.
+ * the user taps is shown with a width, and the tap reaches the screen or result its code computes. The window is
+ * tall, so that the written layouts' rows below the fold are laid out too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -70,7 +70,7 @@ public class StudentRowsJobsTest {
 
         Jobs.click(shown(classroom, "签到"));
 
-        String sent = Jobs.waitFor(() -> posted("spoc/courseFaceTeachSignStudent"));
+        String sent = Jobs.waitFor(() -> kept("spoc/courseFaceTeachSignStudent"));
         assertTrue(sent, sent.contains("\"signId\":\"sign-1\"") && sent.contains("\"signResultType\":\"1\""));
         Dialog result = Jobs.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 ? ShadowDialog.getLatestDialog() : null);
@@ -115,7 +115,7 @@ public class StudentRowsJobsTest {
         View second = shown(list, "第二组");
         View marker = shown(list, "已加入");
         assertEquals(second.getParent(), marker.getParent());
-        assertTrue(((TextView) shown(list, "第一组")).isShown());
+        shown(list, "第一组");
     }
 
     @Test
@@ -158,7 +158,7 @@ public class StudentRowsJobsTest {
         return classroom;
     }
 
-    private static <T extends Activity> T open(Class<T> screen, Bundle extras) {
+    static <T extends Activity> T open(Class<T> screen, Bundle extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtras(extras);
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -182,8 +182,8 @@ public class StudentRowsJobsTest {
         return null;
     }
 
-    /** What the app POSTed to the path, as the stand-in kept it, or null before it did. */
-    private static String posted(String path) {
+    /** What the app sent to the path, as the stand-in kept it, or null before it did. */
+    static String kept(String path) {
         try {
             String kept = Jobs.get(path);
             return kept.contains("\"code\":200") ? kept : null;

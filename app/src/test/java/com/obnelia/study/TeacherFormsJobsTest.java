@@ -26,17 +26,16 @@ import com.obnelia.study.activity.ApprovedTaskWebViewActivity;
 import com.obnelia.study.activity.ClassInfoActivity;
 import com.obnelia.study.activity.JobToBeApprovedActivity;
 import com.obnelia.study.activity.MakeUpStudentManagementActivity;
+import com.obnelia.study.activity.MarkingExamFragmentT;
 import com.obnelia.study.bean.CourseBean;
 import com.obnelia.study.bean.HomeworkBean;
 import com.obnelia.study.bean.SpocCourseBeanT;
-import com.obnelia.study.activity.MarkingExamFragmentT;
 import com.obnelia.study.tools.BundleTool;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -70,7 +69,7 @@ public class TeacherFormsJobsTest {
     public void standardCourseFormTakesTheProfessionalLevel() throws Exception {
         Jobs.put("system/major/classes/list?type=2&parentId=0", "[{\"id\":\"m-46\",\"majorName\":\"装备制造大类\"},"
                 + "{\"id\":\"m-51\",\"majorName\":\"电子与信息大类\"}]");
-        Activity form = open(AddNewCourseTActivity.class, new BundleTool("eventType", 99).build());
+        Activity form = StudentRowsJobsTest.open(AddNewCourseTActivity.class, new BundleTool("eventType", 99).build());
         ((EditText) form.findViewById(R.id.etCourseName)).setText("液压与气动技术");
 
         Jobs.click(StudentRowsJobsTest.shown(form, "保存"));
@@ -93,20 +92,20 @@ public class TeacherFormsJobsTest {
         Jobs.put("spoc/class/classInfo/cl-1", "{\"id\":\"cl-1\",\"name\":\"机电2301班\",\"courseName\":\"数控编程\","
                 + "\"inviteCode\":\"K7Q2MX\",\"qqGroup\":\"612345678\",\"joiningMethod\":\"1\",\"isExamine\":\"1\"}");
         CourseBean course = JSON.parseObject("{\"classId\":\"cl-1\",\"courseId\":\"c-201\",\"courseInfoId\":\"ci-201\",\"courseName\":\"数控编程\"}", CourseBean.class);
-        Activity info = open(ClassInfoActivity.class, new BundleTool(course).build());
+        Activity info = StudentRowsJobsTest.open(ClassInfoActivity.class, new BundleTool(course).build());
         Jobs.waitFor(() -> Jobs.find(info.getWindow().getDecorView(), "机电2301班"));
 
         Jobs.click(StudentRowsJobsTest.shown(info, "禁止加入"));
         Jobs.click(StudentRowsJobsTest.shown(info, "保存"));
 
-        String sent = Jobs.waitFor(() -> kept("spoc/class/"));
+        String sent = Jobs.waitFor(() -> StudentRowsJobsTest.kept("spoc/class/"));
         assertTrue(sent, sent.contains("\"joiningMethod\":\"0\""));
     }
 
     @Test
     public void homeworkTypePopupSwitchesToTheGradeEntryForm() {
         SpocCourseBeanT course = JSON.parseObject("{\"id\":\"c-201\",\"courseId\":\"c-201\",\"courseInfoId\":\"ci-201\",\"name\":\"数控编程\"}", SpocCourseBeanT.class);
-        AppCompatActivity form = open(AddHomeWorkActivity.class, new BundleTool(course).put("eventType", 98).put("actionType", 56).build());
+        AppCompatActivity form = StudentRowsJobsTest.open(AddHomeWorkActivity.class, new BundleTool(course).put("eventType", 98).put("actionType", 56).build());
 
         Jobs.click(StudentRowsJobsTest.shown(form, "题库作业"));
         PopupWindow types = Jobs.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
@@ -124,7 +123,7 @@ public class TeacherFormsJobsTest {
         Jobs.put("spoc/homeWork/homeWorkCourseExamList?classId=c1", "[{\"id\":\"hw1\",\"examId\":\"hw1\",\"name\":\"第一次作业\",\"categoryId\":\"1\",\"typeId\":\"1\","
                 + "\"startTime\":\"2026-12-01 08:00:00\",\"endTime\":\"2026-12-20 08:00:00\"},{\"id\":\"hw2\",\"examId\":\"hw2\",\"name\":\"附件作业一\","
                 + "\"categoryId\":\"1\",\"typeId\":\"3\",\"startTime\":\"2026-12-01 08:00:00\",\"endTime\":\"2026-12-20 08:00:00\"}]");
-        Activity list = open(JobToBeApprovedActivity.class, new Bundle());
+        Activity list = StudentRowsJobsTest.open(JobToBeApprovedActivity.class, new Bundle());
 
         Jobs.click(StudentRowsJobsTest.shown(list, "机械制图"));
         StudentRowsJobsTest.shown(list, "第一次作业");
@@ -145,7 +144,7 @@ public class TeacherFormsJobsTest {
         Jobs.put("spoc/examResit/examResitStudentPage?newExamId=rx1&studentName=" + java.net.URLEncoder.encode("张华", "UTF-8"), "[" + zhang + "]");
         HomeworkBean exam = JSON.parseObject("{\"examId\":\"ex1\",\"classId\":\"c1\",\"courseId\":\"k1\",\"courseInfoId\":\"ci1\",\"name\":\"期中考试\"}", HomeworkBean.class);
         HomeworkBean resit = JSON.parseObject("{\"examId\":\"rx1\",\"name\":\"期中考试-补考1\"}", HomeworkBean.class);
-        Activity students = open(MakeUpStudentManagementActivity.class, new BundleTool(exam).put("data2", resit).build());
+        Activity students = StudentRowsJobsTest.open(MakeUpStudentManagementActivity.class, new BundleTool(exam).put("data2", resit).build());
         StudentRowsJobsTest.shown(students, "李明");
 
         ((EditText) students.findViewById(R.id.etSearch)).setText("张华");
@@ -158,29 +157,12 @@ public class TeacherFormsJobsTest {
     @Test
     public void vocationalEducationCloudFormIsTitledForIt() throws Exception {
         Jobs.put("system/user/apply/get/record?userId=u-T3001", "{\"isPass\":\"2\"}");
-        Activity apply = open(ApplyForEnterVECAndClassRoomActivity.class, new Bundle());
+        Activity apply = StudentRowsJobsTest.open(ApplyForEnterVECAndClassRoomActivity.class, new Bundle());
 
         View ok = Jobs.waitFor(() -> ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing)
                 .map(d -> Jobs.find(d.getWindow().getDecorView(), "确定")).filter(v -> v != null).findFirst().orElse(null));
         Jobs.click(ok);
 
         StudentRowsJobsTest.shown(apply, "申请加入职教云");
-    }
-
-    private static <T extends Activity> T open(Class<T> screen, Bundle extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtras(extras);
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse("the screen closed itself", activity.isFinishing());
-        return activity;
-    }
-
-    /** What the app PUT at the path, as the stand-in kept it, or null before it did. */
-    private static String kept(String path) {
-        try {
-            return Jobs.get(path);
-        } catch (java.io.IOException e) {
-            return null;
-        }
     }
 }
