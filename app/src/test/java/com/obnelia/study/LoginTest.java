@@ -1,5 +1,7 @@
 package com.obnelia.study;
 
+import static com.obnelia.study.Jobs.put;
+import static com.obnelia.study.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,16 +18,9 @@ import com.obnelia.study.activity.LoginActivity;
 import com.obnelia.study.bean.UserInfoBean;
 import com.obnelia.study.tools.SpUtils;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,11 +49,7 @@ public class LoginTest {
 
     @Before
     public void startBackendAndSeedUser() throws Exception {
-        SpUtils.SpUser.getUserSp().edit().clear().commit();
-        SpUtils.SpUser.setFirstIn(false);
-        StartTest.dropCrashHandlerLoop();
-        Path trust = Path.of(System.getProperty("javax.net.ssl.trustStore"));
-        server = BackendServer.start(443, -1, trust.resolveSibling("server.p12"), BackendServer.STORE_PASS.toCharArray());
+        server = Jobs.startBackend();
 
         put("https://sso.example/prod-api/user/userInfo?token=" + SSO_TOKEN,
                 "{\"userId\":\"u1001\",\"userName\":\"T2024001\",\"userType\":\"2\",\"schoolName\":\"示范职业学院\"}");
@@ -109,7 +100,7 @@ public class LoginTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
 
         handOff(login, "not-a-token");
-        waitFor(() -> "登录过期".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "登录过期".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
 
         assertEquals("", SpUtils.SpUser.getToken());
         assertEquals("", SpUtils.SpUser.getSSOToken());
@@ -137,7 +128,7 @@ public class LoginTest {
         List<Intent> seen = new ArrayList<>();
         waitFor(() -> {
             seen.addAll(drainStarted(from));
-            return seen.stream().anyMatch(i -> screen.getName().equals(i.getComponent().getClassName()));
+            return seen.stream().anyMatch(i -> screen.getName().equals(i.getComponent().getClassName())) ? true : null;
         });
         return seen.stream().filter(i -> screen.getName().equals(i.getComponent().getClassName())).findFirst().get();
     }
@@ -146,33 +137,5 @@ public class LoginTest {
         List<Intent> started = new ArrayList<>();
         for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) started.add(i);
         return started;
-    }
-
-    /** Runs the main looper while the requests go to the stand-in on their own threads. */
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return;
-            assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    /** Seeds the stand-in through its own HTTP API, at the host and path the app asks. */
-    private static void put(String url, String json) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestMethod("PUT");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        c.getInputStream().close();
     }
 }
