@@ -1,14 +1,19 @@
 package com.obnelia.study;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnelia.study.tools.SpUtils;
 
@@ -19,8 +24,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.function.Supplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -126,5 +133,44 @@ final class Jobs {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The main screen as the launcher starts it for the signed-in user, with the tab of the given title tapped. */
+    static <T extends Activity> T mainTab(Class<T> main, String tab) {
+        T screen = Robolectric.buildActivity(main).setup().get();
+        click(shown(screen.getWindow().getDecorView(), tab));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return screen;
+    }
+
+    private static View shown(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The URL the screen's web view loaded; its page script reaches the screen through the "android" bridge. */
+    static String loadedPage(Activity screen) {
+        WebView web = waitFor(() -> webView(screen.getWindow().getDecorView()));
+        assertSame(screen, shadowOf(web).getJavascriptInterface("android"));
+        return waitFor(() -> shadowOf(web).getLastLoadedUrl());
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The list row that holds the view. */
+    static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
     }
 }

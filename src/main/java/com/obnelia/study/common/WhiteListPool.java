@@ -9,6 +9,7 @@ public class WhiteListPool {
             "auth/passLogin",
             "user/userInfo",
             "system/tyyhzx/checkUser",
+            "system/appVersion/checkUpdate",
             "spoc/app/home/page/professional/resource",
             "spoc/app/home/page/zyk/course",
             "system/application/market/list",

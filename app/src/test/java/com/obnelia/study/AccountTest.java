@@ -1,0 +1,119 @@
+package com.obnelia.study;
+
+import static com.obnelia.study.Jobs.click;
+import static com.obnelia.study.Jobs.find;
+import static com.obnelia.study.Jobs.nextStarted;
+import static com.obnelia.study.Jobs.put;
+import static com.obnelia.study.Jobs.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.obnelia.study.activity.PersonalCenterActivity;
+import com.obnelia.study.activity.ResourceLibraryWebViewActivity;
+import com.obnelia.study.tools.SpUtils;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.BackendServer;
+
+/** Jobs 7, 8, 9 and 12: log out, the personal centre, the update check and the resource library page. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = Jobs.startBackend();
+        put("system/user/getInfo", "{\"code\":200,\"msg\":\"操作成功\",\"user\":{\"userId\":\"u1001\",\"userName\":\"T2024001\",\"nickName\":\"王老师\",\"userType\":\"2\"}}");
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    private static void signInTeacher() {
+        Jobs.signIn("2", "{\"userId\":\"u1001\",\"userName\":\"T2024001\",\"nickName\":\"王老师\",\"userType\":\"2\",\"isRegister\":1}");
+    }
+
+    @Test
+    public void logOutAsksThenEndsTheSession() throws Exception {
+        signInTeacher();
+        put("auth/logout", "{\"code\":200,\"msg\":\"操作成功\"}");
+        Activity main = Jobs.mainTab(com.obnelia.study.teacher.MainActivity.class, "我的");
+
+        click(waitFor(() -> find(main.getWindow().getDecorView(), "退出登录")));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("确定要退出登录吗", ((TextView) ask.findViewById(R.id.tvTips)).getText().toString());
+        ask.findViewById(R.id.btOk).performClick();
+
+        nextStarted(MainActivity.class);
+        assertTrue(ShadowToast.showedToast("退出登录成功"));
+        assertEquals("", SpUtils.SpUser.getToken());
+        assertEquals("", SpUtils.SpUser.getSSOToken());
+        // The DELETE took the stand-in's record away.
+        waitFor(() -> {
+            try {
+                return Jobs.get("auth/logout").contains("\"code\":500") ? true : null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void personalCentreLoadsTheSsoPageWithItsBridge() {
+        signInTeacher();
+        Activity main = Jobs.mainTab(com.obnelia.study.teacher.MainActivity.class, "我的");
+
+        main.findViewById(R.id.personalCenter).performClick();
+
+        Activity centre = Robolectric.buildActivity(PersonalCenterActivity.class, nextStarted(PersonalCenterActivity.class)).setup().get();
+        assertEquals("https://sso.example/h5/?mode=simple&redirect=study://com.obnelia.study#/personageCenter/index", Jobs.loadedPage(centre));
+    }
+
+    @Test
+    public void guestStartChecksForAnUpdate() throws Exception {
+        put("system/appVersion/checkUpdate/1.5.4", "{\"code\":200,\"update\":true,\"version\":\"1.6.0\",\"title\":\"新增课堂直播\"}");
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+
+        Dialog update = waitFor(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.findViewById(R.id.tvVersionCode) != null ? d : null;
+        });
+        assertTrue(update.isShowing());
+        assertEquals("V1.6.0", ((TextView) update.findViewById(R.id.tvVersionCode)).getText().toString());
+        assertEquals("新增课堂直播", ((TextView) update.findViewById(R.id.tvTips)).getText().toString());
+    }
+
+    @Test
+    public void resourceLibraryCourseOpensItsPage() throws Exception {
+        signInTeacher();
+        put("spoc/app/home/page/zyk/course", "[{\"id\":\"ZC1\",\"imgUrl\":\"https://library.example/c1.png\",\"courseName\":\"机械制图\",\"projectName\":\"数控技术\",\"userName\":\"张工\",\"peopleNum\":\"321\"},"
+                + "{\"id\":\"ZC2\",\"imgUrl\":\"https://library.example/c2.png\",\"courseName\":\"基础护理学\",\"projectName\":\"护理\",\"userName\":\"刘护师\",\"peopleNum\":\"87\"}]");
+        Activity main = Jobs.mainTab(com.obnelia.study.teacher.MainActivity.class, "首页");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        click(waitFor(() -> find(main.getWindow().getDecorView(), "基础护理学")));
+
+        ResourceLibraryWebViewActivity page = Robolectric.buildActivity(ResourceLibraryWebViewActivity.class,
+                nextStarted(ResourceLibraryWebViewActivity.class)).setup().get();
+        assertEquals("https://library.example/lib-study/courseDetailed?token=sso-7f3a&id=ZC2&back=true", Jobs.loadedPage(page));
+    }
+}
