@@ -1,0 +1,115 @@
+package com.obnelia.study;
+
+import static com.obnelia.study.Jobs.click;
+import static com.obnelia.study.Jobs.find;
+import static com.obnelia.study.Jobs.nextStarted;
+import static com.obnelia.study.Jobs.put;
+import static com.obnelia.study.Jobs.row;
+import static com.obnelia.study.Jobs.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
+import com.obnelia.study.activity.ClassSpocDetailsActivity;
+import com.obnelia.study.activity.NewAnnouncementDetailsActivity;
+import com.obnelia.study.activity.StudentsInSmallGroupActivity;
+import com.obnelia.study.bean.AnnouncementBean;
+import com.obnelia.study.bean.CourseBean;
+import com.obnelia.study.bean.GroupQuickLessonBean;
+import com.obnelia.study.bean.SpocCourseBean;
+import com.obnelia.study.tools.BundleTool;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.BackendServer;
+
+/** Jobs 20, 21 and 22 for a signed-in student: a course's announcements and grades, joining a study group. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1800dp")
+public class StudentLearningTest {
+    private static final String COURSE = "{\"id\":\"sc-1\",\"classId\":\"cl-101\",\"className\":\"机电一班\",\"courseId\":\"c-101\",\"courseInfoId\":\"ci-101\",\"courseName\":\"电工基础\"}";
+
+    private BackendServer server;
+
+    @Before
+    public void startBackendAndSignIn() throws Exception {
+        server = Jobs.startBackend();
+        Jobs.signIn("1", "{\"userId\":\"u-S2024001\",\"userName\":\"S2024001\",\"nickName\":\"李同学\",\"userType\":\"1\"}");
+        put("spoc/class/cl-101", COURSE);
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void announcementsTabListsThemAndOpensOne() throws Exception {
+        put("spoc/announcement/student/list?courseId=c-101&courseInfoId=ci-101&classId=cl-101",
+                "[{\"id\":\"an-1\",\"title\":\"期中考试安排\",\"createTime\":\"2026-12-01 08:00:00\",\"content\":\"<p>第9周考试</p>\",\"viewCount\":3},"
+                        + "{\"id\":\"an-2\",\"title\":\"实验报告提交\",\"createTime\":\"2026-12-05 09:00:00\",\"content\":\"<p>周五前提交</p>\",\"viewCount\":1}]");
+        Activity course = courseTab("公告");
+
+        assertNotNull(waitFor(() -> find(course.getWindow().getDecorView(), "期中考试安排")));
+        row(find(course.getWindow().getDecorView(), "实验报告提交")).findViewById(R.id.tvDetail).performClick();
+
+        Intent detail = nextStarted(NewAnnouncementDetailsActivity.class);
+        assertEquals("an-2", ((AnnouncementBean) detail.getSerializableExtra("data")).getId());
+        assertEquals("公告详情", detail.getStringExtra("data2"));
+        assertEquals("cl-101", ((CourseBean) detail.getSerializableExtra("data3")).getClassId());
+    }
+
+    @Test
+    public void gradesTabShowsTheScoreRowsAndCoursewareProgress() throws Exception {
+        put("spoc/app/course/grades/student/grades?classId=cl-101&courseInfoId=ci-101", "{\"coursewareWeight\":30,\"teachingWeight\":10,"
+                + "\"assignmentWeight\":20,\"examWeight\":40,\"coursewareActualScore\":\"27\",\"coursewareScore\":\"90\",\"finalScore\":\"86.5\"}");
+        put("spoc/app/course/grades/student/courseware/study?classId=cl-101&courseInfoId=ci-101", "{\"speed\":\"72\",\"digitalSpeed\":40,\"studyTime\":\"3h\"}");
+        Activity course = courseTab("成绩");
+
+        assertNotNull(waitFor(() -> find(course.getWindow().getDecorView(), "比例分：")));
+        assertNotNull(find(course.getWindow().getDecorView(), "权重比："));
+        assertNotNull(find(course.getWindow().getDecorView(), "72%"));
+    }
+
+    @Test
+    public void studentJoinsTheGroupShown() throws Exception {
+        put("spoc/courseInfoStudent/list?groupId=g-2", "[{\"id\":\"m1\",\"studentName\":\"周三\",\"studentNo\":\"2024003\"},{\"id\":\"m2\",\"studentName\":\"吴四\",\"studentNo\":\"2024004\"}]");
+        put("spoc/classGroup/groupAll?classId=cl-101", "[{\"id\":\"g-1\",\"groupName\":\"第一组\"},{\"id\":\"g-2\",\"groupName\":\"第二组\"}]");
+        put("spoc/class/app/selectGroupRule?classId=cl-101", "\"1\"");
+        // As the quick course's 分组 tab starts it for the row of 第二组.
+        GroupQuickLessonBean group = JSONObject.parseObject("{\"id\":\"g-2\",\"groupName\":\"第二组\",\"classId\":\"cl-101\"}", GroupQuickLessonBean.class);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), StudentsInSmallGroupActivity.class)
+                .putExtras(new BundleTool(group).put("data2", JSONObject.parseObject(COURSE, CourseBean.class)).build());
+        StudentsInSmallGroupActivity screen = Robolectric.buildActivity(StudentsInSmallGroupActivity.class, start).setup().get();
+
+        assertNotNull(waitFor(() -> find(screen.getWindow().getDecorView(), "吴四")));
+        View join = waitFor(() -> screen.findViewById(R.id.tvJoin).getVisibility() == View.VISIBLE ? screen.findViewById(R.id.tvJoin) : null);
+        join.performClick();
+
+        waitFor(() -> join.getVisibility() == View.GONE ? true : null);
+        String body = Jobs.get("spoc/courseInfoStudent/stuJoinGroup");
+        assertTrue(body, body.contains("\"studentId\":\"u-S2024001\"") && body.contains("\"groupId\":\"g-2\"")
+                && body.contains("\"classId\":\"cl-101\"") && body.contains("\"courseInfoId\":\"ci-101\""));
+    }
+
+    /** The course detail as the 学习空间 course list starts it, with the given tab tapped once its tabs are built. */
+    private static Activity courseTab(String tab) {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ClassSpocDetailsActivity.class)
+                .putExtras(new BundleTool(JSONObject.parseObject(COURSE, SpocCourseBean.class)).build());
+        Activity course = Robolectric.buildActivity(ClassSpocDetailsActivity.class, start).setup().get();
+        click(waitFor(() -> find(course.getWindow().getDecorView(), tab)));
+        return course;
+    }
+}
