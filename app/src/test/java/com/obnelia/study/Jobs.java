@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnelia.study.tools.SpUtils;
+import com.obnelia.study.tools.WebTools;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,6 +31,7 @@ import java.util.function.Supplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.BackendServer;
 
@@ -172,5 +174,13 @@ final class Jobs {
     static View row(View view) {
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         return view;
+    }
+
+    /**
+     * WebTools starts its web screens from the screen on top when its class was loaded, once a process; here the
+     * tests share one process, so a test that goes through it sets the screen it starts from.
+     */
+    static void webToolsFrom(Activity top) {
+        ReflectionHelpers.setStaticField(WebTools.class, "activity", top);
     }
 }

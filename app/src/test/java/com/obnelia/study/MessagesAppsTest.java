@@ -13,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
@@ -103,6 +102,7 @@ public class MessagesAppsTest {
     public void customerServiceAndVipLoadTheirPagesWithTheBridge() {
         Activity main = Jobs.mainTab(com.obnelia.study.teacher.MainActivity.class, "我的");
 
+        Jobs.webToolsFrom(main);
         main.findViewById(R.id.kefu).performClick();
         Activity service = Robolectric.buildActivity(AgentWebViewActivity.class, nextStarted(AgentWebViewActivity.class)).setup().get();
         assertEquals("https://support.example/im_client/?web_plugin_id=YOUR_WEB_PLUGIN_ID", Jobs.loadedPage(service));
