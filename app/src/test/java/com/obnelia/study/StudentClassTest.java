@@ -1,0 +1,174 @@
+package com.obnelia.study;
+
+import static com.obnelia.study.Jobs.find;
+import static com.obnelia.study.Jobs.nextStarted;
+import static com.obnelia.study.Jobs.put;
+import static com.obnelia.study.Jobs.row;
+import static com.obnelia.study.Jobs.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
+import com.hjq.bar.TitleBar;
+import com.obnelia.study.activity.BrainStormStudentAnswerActivity;
+import com.obnelia.study.activity.ClassRoomDetailActivity;
+import com.obnelia.study.activity.DiscussionInClassActivity;
+import com.obnelia.study.activity.PracticeRecordActivity;
+import com.obnelia.study.activity.PreClassRequirementActivity;
+import com.obnelia.study.activity.TrainingQuestionBankActivity;
+import com.obnelia.study.base.AgentWebViewActivity;
+import com.obnelia.study.bean.ClassRoomBean;
+import com.obnelia.study.tools.BundleTool;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.BackendServer;
+
+/** Jobs 25, 26, 28, 31 and 32 for a signed-in student: a class session's activities, question-bank training and its review. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1800dp")
+public class StudentClassTest {
+    private static final String IDS = "\"classId\":\"class-01\",\"courseId\":\"course-01\",\"courseInfoId\":\"ci-01\",\"teachId\":\"teach-01\"";
+    private static final String COURSES = "[{\"id\":\"sc-1\",\"courseId\":\"course-01\",\"courseInfoId\":\"ci-01\",\"classId\":\"class-01\",\"courseName\":\"数控加工技术\"},"
+            + "{\"id\":\"sc-2\",\"courseId\":\"course-02\",\"courseInfoId\":\"ci-02\",\"classId\":\"class-02\",\"courseName\":\"机械制图\"}]";
+
+    private BackendServer server;
+
+    @Before
+    public void startBackendAndSignIn() throws Exception {
+        server = Jobs.startBackend();
+        Jobs.signIn("1", "{\"userId\":\"u-S2024001\",\"userName\":\"S2024001\",\"nickName\":\"李同学\",\"userType\":\"1\"}");
+        put("spoc/courseFaceTeachInfo/student/info?requireType=2", "[{\"activityTypeId\":4,\"activityId\":\"disc-1\",\"state\":\"1\",\"title\":\"车床安全操作要点\"},"
+                + "{\"activityTypeId\":9,\"activityId\":\"brain-1\",\"state\":\"1\",\"title\":\"列举车削加工的常见缺陷\",\"participationNum\":\"0\"}]");
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void discussionReplyIsPosted() throws Exception {
+        put("spoc/courseFaceTeachDiscuss/disc-1", "{\"id\":\"disc-1\",\"title\":\"车床安全操作要点\",\"discussType\":\"1\",\"requireType\":\"2\"," + IDS + "}");
+        Activity session = classroomPage(R.id.tvInClass);
+        row(waitFor(() -> find(session.getWindow().getDecorView(), "车床安全操作要点"))).findViewById(R.id.tvDetail).performClick();
+        DiscussionInClassActivity discussion = Robolectric.buildActivity(DiscussionInClassActivity.class, nextStarted(DiscussionInClassActivity.class)).setup().get();
+
+        discussion.findViewById(R.id.tvSubmit).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) discussion.findViewById(R.id.etBodyValue)).setText("开机前检查卡盘是否夹紧");
+        discussion.findViewById(R.id.tvSubmit).performClick();
+
+        waitFor(() -> ShadowToast.showedToast("回复成功") ? true : null);
+        String body = Jobs.get("spoc/courseFaceTeachDiscussStudent/");
+        assertTrue(body, body.contains("\"content\":\"开机前检查卡盘是否夹紧\"") && body.contains("\"discussId\":\"disc-1\"")
+                && body.contains("\"teachId\":\"teach-01\"") && body.contains("\"parentId\":\"0\""));
+    }
+
+    @Test
+    public void brainstormAnswerIsPostedAndTheScreenCloses() throws Exception {
+        put("spoc/courseFaceTeachBrain/selectBrain/brain-1", "{\"id\":\"brain-1\",\"title\":\"列举车削加工的常见缺陷\",\"state\":\"1\",\"requireType\":\"2\"," + IDS + "}");
+        Activity session = classroomPage(R.id.tvInClass);
+        row(waitFor(() -> find(session.getWindow().getDecorView(), "列举车削加工的常见缺陷"))).findViewById(R.id.tvDetail).performClick();
+        BrainStormStudentAnswerActivity answer = Robolectric.buildActivity(BrainStormStudentAnswerActivity.class,
+                nextStarted(BrainStormStudentAnswerActivity.class)).setup().get();
+
+        answer.findViewById(R.id.tvSubmit).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) answer.findViewById(R.id.etBodyValue)).setText("表面粗糙、尺寸超差");
+        answer.findViewById(R.id.tvSubmit).performClick();
+
+        waitFor(() -> answer.isFinishing() ? true : null);
+        assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
+        String body = Jobs.get("spoc/courseFaceTeachBrain/studentJoinBrain");
+        assertTrue(body, body.contains("\"brainId\":\"brain-1\"") && body.contains("\"content\":\"表面粗糙、尺寸超差\"") && body.contains("\"teachId\":\"teach-01\""));
+    }
+
+    @Test
+    public void preClassRequirementIsViewedAndAnswered() throws Exception {
+        put("spoc/courseFaceTeachRequire?teachId=teach-01&requireType=1", "{\"id\":\"req-1\",\"content\":\"预习第三章并观看车床操作视频\"," + IDS + "}");
+        Activity session = classroomPage(R.id.tvBeforeClass);
+        View box = waitFor(() -> find(session.getWindow().getDecorView(), "预习第三章并观看车床操作视频"));
+        while (box.findViewById(R.id.tvDetail) == null) box = (View) box.getParent();
+        box.findViewById(R.id.tvDetail).performClick();
+        PreClassRequirementActivity requirement = Robolectric.buildActivity(PreClassRequirementActivity.class,
+                nextStarted(PreClassRequirementActivity.class)).setup().get();
+        String viewed = waitFor(() -> kept("spoc/courseFaceTeachRequireView"));
+        assertTrue(viewed, viewed.contains("\"requireId\":\"req-1\"") && viewed.contains("\"teachId\":\"teach-01\""));
+
+        requirement.findViewById(R.id.tvSubmit).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) requirement.findViewById(R.id.etBodyValue)).setText("已预习第三章");
+        requirement.findViewById(R.id.tvSubmit).performClick();
+
+        waitFor(() -> ShadowToast.showedToast("回复成功") ? true : null);
+        String reply = Jobs.get("spoc/courseFaceTeachRequireReply");
+        assertTrue(reply, reply.contains("\"content\":\"已预习第三章\"") && reply.contains("\"requireId\":\"req-1\""));
+    }
+
+    @Test
+    public void trainingContinuesTheLatestPracticeInItsPage() throws Exception {
+        put("spoc/courseInfoStudent/myCourseList", COURSES);
+        put("spoc/student/train/newly/record?courseInfoId=ci-01", "{\"id\":\"rec-5\",\"status\":0,\"questionStr\":\"知识点练习\",\"title\":\"车削参数\"}");
+        TrainingQuestionBankActivity training = Robolectric.buildActivity(TrainingQuestionBankActivity.class).setup().get();
+        waitFor(() -> find(training.getWindow().getDecorView(), "车削参数"));
+
+        Jobs.webToolsFrom(training);
+        training.findViewById(R.id.tvContinuingLearning).performClick();
+
+        Activity page = Robolectric.buildActivity(AgentWebViewActivity.class, nextStarted(AgentWebViewActivity.class)).setup().get();
+        assertEquals("https://web.example/study/QuestionBankTraining?type=1&title=知识点练习&no=1&recordId=rec-5&token=b-91c2", Jobs.loadedPage(page));
+    }
+
+    @Test
+    public void practiceRecordsListAndContinueTheUnfinishedOne() throws Exception {
+        put("spoc/courseInfoStudent/myCourseList", COURSES);
+        put("spoc/student/train/trainRecord?courseInfoId=ci-01", "[{\"id\":\"tr-1\",\"type\":\"0\",\"knowledgeName\":\"车削参数\",\"status\":1,\"totalQuestionNum\":10,\"doQuestionNum\":10},"
+                + "{\"id\":\"tr-2\",\"type\":\"1\",\"knowledgeName\":\"单选题\",\"status\":0,\"totalQuestionNum\":8,\"doQuestionNum\":3}]");
+        TrainingQuestionBankActivity training = Robolectric.buildActivity(TrainingQuestionBankActivity.class).setup().get();
+        waitFor(() -> find(training.getWindow().getDecorView(), "选择课程：数控加工技术"));
+
+        ((TitleBar) training.findViewById(R.id.title)).getRightView().performClick();
+        PracticeRecordActivity records = Robolectric.buildActivity(PracticeRecordActivity.class, nextStarted(PracticeRecordActivity.class)).setup().get();
+        assertNotNull(waitFor(() -> find(records.getWindow().getDecorView(), "/10道")));
+        Jobs.webToolsFrom(records);
+        row(find(records.getWindow().getDecorView(), "/8道")).findViewById(R.id.tvViewExercise).performClick();
+
+        Activity page = Robolectric.buildActivity(AgentWebViewActivity.class, nextStarted(AgentWebViewActivity.class)).setup().get();
+        assertEquals("https://web.example/study/QuestionBankTraining?type=1&title=题型练习&no=1&recordId=tr-2&token=b-91c2", Jobs.loadedPage(page));
+    }
+
+    /** The class session as the teaching calendar's 进入课堂 starts it, with the given page tapped. */
+    private static Activity classroomPage(int page) {
+        ClassRoomBean session = JSONObject.parseObject("{\"id\":\"teach-01\",\"title\":\"第3次课\",\"courseName\":\"数控车削\",\"className\":\"数控一班\","
+                + "\"classId\":\"class-01\",\"courseId\":\"course-01\",\"courseInfoId\":\"ci-01\"}", ClassRoomBean.class);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ClassRoomDetailActivity.class).putExtras(new BundleTool(session).build());
+        Activity screen = Robolectric.buildActivity(ClassRoomDetailActivity.class, start).setup().get();
+        screen.findViewById(page).performClick();
+        return screen;
+    }
+
+    /** What the stand-in kept at the path, or null while it holds nothing there. */
+    private static String kept(String path) {
+        try {
+            String kept = Jobs.get(path);
+            return kept.contains("\"code\":500") ? null : kept;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
