@@ -144,9 +144,9 @@ public class StudentClassTest {
 
         ((TitleBar) training.findViewById(R.id.title)).getRightView().performClick();
         PracticeRecordActivity records = Robolectric.buildActivity(PracticeRecordActivity.class, nextStarted(PracticeRecordActivity.class)).setup().get();
-        assertNotNull(waitFor(() -> find(records.getWindow().getDecorView(), "/10道")));
+        assertNotNull(waitFor(() -> find(records.getWindow().getDecorView(), "知识点练习")));
         Jobs.webToolsFrom(records);
-        row(find(records.getWindow().getDecorView(), "/8道")).findViewById(R.id.tvViewExercise).performClick();
+        row(find(records.getWindow().getDecorView(), "题型练习")).findViewById(R.id.tvViewExercise).performClick();
 
         Activity page = Robolectric.buildActivity(AgentWebViewActivity.class, nextStarted(AgentWebViewActivity.class)).setup().get();
         assertEquals("https://web.example/study/QuestionBankTraining?type=1&title=题型练习&no=1&recordId=tr-2&token=b-91c2", Jobs.loadedPage(page));
