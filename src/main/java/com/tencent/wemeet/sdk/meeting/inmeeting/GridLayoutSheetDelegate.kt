@@ -261,13 +261,13 @@ open class GridLayoutSheetDelegate(private val anchorView: View, private val lay
         oldValue: SweetSheet.Status,
         newValue: SweetSheet.Status,
     ) {
-        // Each layout holds at most the single sheet view added by bindChildren. Status goes to
-        // that view's direct children.
+        // Each layout holds at most the single sheet view added by bindChildren (none while it has
+        // no apps). Status goes to that view's direct children.
         dispatchStatusToChildren(mOfficialLayout.getChildAt(0),oldValue,newValue)
         dispatchStatusToChildren(mThirdPartLayout.getChildAt(0),oldValue,newValue)
     }
 
-   private fun dispatchStatusToChildren(v: View,
+   private fun dispatchStatusToChildren(v: View?,
                 oldValue: SweetSheet.Status, newValue: SweetSheet.Status){
        if (v is ViewGroup) {
            for (child in v.children) {

@@ -4,12 +4,10 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.LayoutInflater
 import android.widget.FrameLayout
-import android.widget.ImageView
-import android.widget.TextView
-import com.tencent.wemeet.components.reddot.RedDotView
+import com.tencent.wemeet.module.base.binding.MoreIconBinding
 import com.tencent.wemeet.sdk.R
-import com.tencent.wemeet.sdk.view.dp
 import com.tencent.wemeet.sdk.view.setVisible
 
 /**
@@ -22,28 +20,30 @@ class MoreIconView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle) {
 
-    private val icon = ImageView(context).apply {
+    /**
+     * The views come from the more-icon layout through the context's inflater, so the red dot is
+     * created by the MVVM inflater and gets its view model before it is attached.
+     */
+    private val binding = MoreIconBinding.inflate(LayoutInflater.from(context), this)
+    private val icon = binding.icon.apply {
         setImageResource(R.drawable.wm_toolbar_icon_more_fold)
         contentDescription = context.getString(R.string.wm_abt_common_more)
     }
-    private val unreadBadge = TextView(context).apply {
+    private val unreadBadge = binding.bottomMessageText.apply {
         setTextColor(Color.WHITE)
         textSize = 10f
         gravity = Gravity.CENTER
         setBackgroundResource(R.drawable.wm_home_avatar_red_dot)
         setVisible(false)
     }
-    private val newTag = ImageView(context).apply {
+    private val newTag = binding.newTagIcon.apply {
         setImageResource(R.drawable.wm_home_avatar_red_dot)
         setVisible(false)
     }
-    private val redDot = RedDotView(context)
+    private val redDot = binding.redDot
 
     init {
-        addView(icon, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
-        addView(unreadBadge, LayoutParams(LayoutParams.WRAP_CONTENT, 16.dp, Gravity.TOP or Gravity.END))
-        addView(newTag, LayoutParams(8.dp, 8.dp, Gravity.TOP or Gravity.END))
-        addView(redDot, LayoutParams(8.dp, 8.dp, Gravity.TOP or Gravity.END))
+        binding.nameText.setText(R.string.wm_abt_common_more)
     }
 
     fun setIconResource(resId: Int) {
