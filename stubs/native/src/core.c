@@ -57,6 +57,8 @@ typedef struct sub {
 typedef struct service {
     int type;
     int is_router;
+    int is_extension_view;
+    struct module *m;           /* owner of a router, navigator or extension-view service */
     sub *subs;
     struct service *next;
 } service;
@@ -73,6 +75,7 @@ struct module {
 typedef struct binding {
     int prop, id;               /* id: view-model call handler id, or -1 for a property */
     jobject handler;            /* global ref to a PropChangedHandler, or NULL */
+    vnode *value;               /* the value last set, handed back as the old value */
     struct binding *next;
 } binding;
 
@@ -80,12 +83,16 @@ typedef struct vm {
     module *m;
     int type;
     int visible;
+    jlong view;                 /* the attached view's GlobalViewRefTable ref ("view_context") */
+    vnode *children;            /* the extension views created for that view, as its children */
     jweak peer;                 /* the LocalStatefulViewModel whose UI handlers were bound */
     binding *bindings;
+    struct vm *next;            /* the live view models */
 } vm;
 
 static pthread_mutex_t lock = PTHREAD_MUTEX_INITIALIZER;
 static module *modules;
+static vm *vms;
 static int core_started;
 
 #define HANDLE(p) ((jlong)(intptr_t)(p))
@@ -191,6 +198,8 @@ static int start_module(JNIEnv *env, const char *name)
     m->name = strdup(name);
     m->runtime = (*env)->NewGlobalRef(env, runtime);
     m->router.is_router = 1;
+    m->extension_view.is_extension_view = 1;
+    m->router.m = m->navigator.m = m->extension_view.m = m;
 
     jclass rt = (*env)->FindClass(env, RUNTIME_CLASS);
     jmethodID init = rt ? (*env)->GetMethodID(env, rt, "initFromNative", "(Ljava/lang/String;J)V") : NULL;
@@ -321,8 +330,9 @@ static void emit(JNIEnv *env, service *s, int event, const vnode *params)
     if (ccls) (*env)->DeleteLocalRef(env, ccls);
 }
 
-/* The started module whose RouterMapping has a target for path, or NULL. */
-static module *route_owner(JNIEnv *env, const char *path)
+/* The started module whose RouterMapping has a target for path, or NULL; *fragment tells
+ * whether that target is a RouterFragmentTarget. */
+static module *route_owner(JNIEnv *env, const char *path, int *fragment)
 {
     /* Modules are only ever appended, so the list read under the lock stays valid. */
     pthread_mutex_lock(&lock);
@@ -332,7 +342,9 @@ static module *route_owner(JNIEnv *env, const char *path)
     jclass rt = (*env)->FindClass(env, RUNTIME_CLASS);
     jclass cfg = rt ? (*env)->FindClass(env, CONFIG_CLASS) : NULL;
     jclass map = cfg ? (*env)->FindClass(env, MAPPING_CLASS) : NULL;
-    if (!map) return NULL;
+    jclass frag = map ? (*env)->FindClass(env, MODULARIZATION "RouterFragmentTarget") : NULL;
+    *fragment = 0;
+    if (!frag) return NULL;
     jfieldID config_f = (*env)->GetFieldID(env, rt, "moduleConfig", "L" CONFIG_CLASS ";");
     jmethodID mapping_m = (*env)->GetMethodID(env, cfg, "getRouterMapping", "()L" MAPPING_CLASS ";");
     jmethodID target_m = (*env)->GetMethodID(env, map, "getRouterTarget", "(Ljava/lang/String;)L" MODULARIZATION "RouterTarget;");
@@ -342,7 +354,10 @@ static module *route_owner(JNIEnv *env, const char *path)
         jobject config = (*env)->GetObjectField(env, m->runtime, config_f);
         jobject mapping = config ? (*env)->CallObjectMethod(env, config, mapping_m) : NULL;
         jobject target = mapping && !failed(env) ? (*env)->CallObjectMethod(env, mapping, target_m, jpath) : NULL;
-        if (target && !failed(env)) owner = m;
+        if (target && !failed(env)) {
+            owner = m;
+            *fragment = (*env)->IsInstanceOf(env, target, frag);
+        }
         if (target) (*env)->DeleteLocalRef(env, target);
         if (mapping) (*env)->DeleteLocalRef(env, mapping);
         if (config) (*env)->DeleteLocalRef(env, config);
@@ -351,19 +366,34 @@ static module *route_owner(JNIEnv *env, const char *path)
     (*env)->DeleteLocalRef(env, rt);
     (*env)->DeleteLocalRef(env, cfg);
     (*env)->DeleteLocalRef(env, map);
+    (*env)->DeleteLocalRef(env, frag);
     return owner;
 }
 
-/* Router call 4: navigate to router_scheme, echoed back as event 0. */
+/* Router call 4: navigate to router_scheme, echoed back as event 0; a page that a module's
+ * RouterMapping shows as a fragment is pushed through that module's navigator instead (event 0:
+ * scheme, action 0 = push, router_params). */
 static void route(JNIEnv *env, service *router, const vnode *req)
 {
     const char *scheme = vnode_str(vnode_find(req, "router_scheme"));
     if (!scheme) return;
     char *path = strdup(scheme);
     path[strcspn(path, "?#")] = 0;
-    module *owner = route_owner(env, path);
+    int fragment;
+    module *owner = route_owner(env, path, &fragment);
     free(path);
-    if (!failed(env)) emit(env, owner ? &owner->router : router, 0, req);
+    if (failed(env)) return;
+    if (!owner || !fragment) {
+        emit(env, owner ? &owner->router : router, 0, req);
+        return;
+    }
+    vnode *push = vnode_new_map();
+    vnode_put_str(push, "scheme", scheme);
+    vnode_put_int(push, "action", 0);
+    const vnode *params = vnode_find(req, "router_param");
+    if (params) vnode_put(push, "router_params", params);
+    emit(env, &owner->navigator, 0, push);
+    vnode_release(push);
 }
 
 /* The tm_sdk module's services behind the SDK's host API (CallbackDispatcher,
@@ -429,6 +459,8 @@ static void sdk_join(JNIEnv *env, service *s, const vnode *req)
     vnode_release(r);
 }
 
+static void extension_view_created(JNIEnv *env, const vnode *params);
+
 #define SERVICE_FN(ret, name) JNIEXPORT ret JNICALL Java_com_tencent_wemeet_sdk_appcommon_Service_##name
 
 SERVICE_FN(void, nativeCall)(JNIEnv *env, jobject thiz, jlong ref, jint func, jlong params, jlong out)
@@ -439,6 +471,7 @@ SERVICE_FN(void, nativeCall)(JNIEnv *env, jobject thiz, jlong ref, jint func, jl
     else if (s->type == SDK_COMMON_SERVICE && func == SDK_INIT_CALL) sdk_init(env, s, vnode_of(params));
     else if (s->type == SDK_ACCOUNT_SERVICE && func == SDK_LOGIN_CALL) sdk_login(env, s);
     else if (s->type == SDK_PRE_MEETING_SERVICE && func == SDK_JOIN_CALL) sdk_join(env, s, vnode_of(params));
+    else if (s->is_extension_view && func == 1) extension_view_created(env, vnode_of(params));
 }
 
 SERVICE_FN(void, nativeSubscribe)(JNIEnv *env, jobject thiz, jlong ref, jint event, jlong token, jobject callback)
@@ -492,7 +525,218 @@ Java_com_tencent_wemeet_sdk_appcommon_modularization_ViewModelProvider_nativeBui
     vm *v = calloc(1, sizeof *v);
     v->m = PTR(module, provider);
     v->type = type;
+    pthread_mutex_lock(&lock);
+    v->next = vms;
+    vms = v;
+    pthread_mutex_unlock(&lock);
     return HANDLE(v);
+}
+
+/* Sets a property of a view model: each handler bound to it gets the new and the old value. */
+static void set_prop(JNIEnv *env, vm *v, int prop, const vnode *value)
+{
+    enum { MAX = 8 };
+    jobject handlers[MAX];
+    vnode *olds[MAX];
+    int n = 0;
+    pthread_mutex_lock(&lock);
+    for (binding *b = v->bindings; b && n < MAX; b = b->next) {
+        if (b->prop != prop || !b->handler) continue;
+        handlers[n] = (*env)->NewLocalRef(env, b->handler);
+        olds[n++] = b->value;
+        b->value = vnode_copy_of(value);
+    }
+    pthread_mutex_unlock(&lock);
+
+    jclass h = (*env)->FindClass(env, "com/tencent/wemeet/sdk/appcommon/StatefulViewModel$PropChangedHandler");
+    jmethodID changed = h ? (*env)->GetMethodID(env, h, "handlePropChanged",
+        "(Lcom/tencent/wemeet/sdk/appcommon/Variant;Lcom/tencent/wemeet/sdk/appcommon/Variant;)V") : NULL;
+    for (int i = 0; i < n; i++) {
+        jobject now = changed && !failed(env) ? variant_owned_copy(env, value) : NULL;
+        jobject old = now && !failed(env) ? variant_owned_copy(env, vnode_of(HANDLE(olds[i]))) : NULL;
+        if (old && !failed(env)) (*env)->CallVoidMethod(env, handlers[i], changed, now, old);
+        if (now) (*env)->DeleteLocalRef(env, now);
+        if (old) (*env)->DeleteLocalRef(env, old);
+        (*env)->DeleteLocalRef(env, handlers[i]);
+        vnode_release(olds[i]);
+    }
+    if (h) (*env)->DeleteLocalRef(env, h);
+}
+
+/* ---- the meeting: what the in-meeting screen's view models are answered ---- */
+
+#define PROP_STATEFUL 16842752          /* StatefulViewModel.bindStateful: {state, data} */
+#define PROP_CHILDREN_VIEW 537923584    /* StatefulViewModel.bindChildrenView: [{view, visible, position}] */
+#define IN_MEETING_VM 16                /* InMeetingView */
+#define IN_MEETING_JOIN 6               /* handleJoinFromIntent */
+#define STATE_JOINED 2                  /* InMeetingView.onStateChange: sub-views built */
+#define STATE_MEDIA_JOINED 8            /* onMediaRoomJoined: toolbar shown, taps enabled */
+#define TOOLBAR_VM 11                   /* InMeetingToolbarModuleView */
+#define TOOLBAR_LEAVE 18                /* exitMeeting */
+#define TOOLBAR_DISPOSE 240510          /* onDisposeMeetingFlagUpdate -> InMeetingActivity.disposeInMeeting */
+#define MIC_VM 30                       /* AudioToolbarMicView, ToolbarMicTextView: {state 1 = mic on, data {connect_type, text}} */
+#define AUDIO_ICON_VM 446369922
+#define AUDIO_MIC_TAP 971356464
+#define VIDEO_ICON_VM 123356892
+#define VIDEO_TAP 371086592
+#define VIDEO_CAMERA_PROP 1139907594    /* handleCameraOnProp: {camera_on, text} */
+#define MEMBER_ICON_VM 545864981
+#define MEMBER_TAP 634185682
+#define INVITE_ICON_VM 581342529
+#define INVITE_TAP 389071293
+#define INVITE_SHOW_SHARE 490203542     /* onShowShareView: {is_private_wework} */
+
+/* The toolbar's buttons, in order: "extension:<module>" of each started module. */
+static const char *const kToolbar[] = { "audio", "video", "member", "chat", "invite", "screen_share", "settings" };
+
+static struct {
+    int joined, mic_on, camera_on;
+    vm *view, *toolbar;
+    vm *filled;                 /* the toolbar that got its buttons */
+} meeting;
+
+static int is_vm(const vm *v, const char *module_name, int type)
+{
+    return v->type == type && v->m && strcmp(v->m->name, module_name) == 0;
+}
+
+static void set_state(JNIEnv *env, vm *v, int state, const vnode *data)
+{
+    vnode *map = vnode_new_map();
+    vnode *empty = vnode_new_map();
+    vnode_put_int(map, "state", state);
+    vnode_put(map, "data", data ? data : empty);
+    set_prop(env, v, PROP_STATEFUL, map);
+    vnode_release(empty);
+    vnode_release(map);
+}
+
+static void show_mic(JNIEnv *env, vm *v)
+{
+    vnode *data = vnode_new_map();
+    vnode_put_int(data, "connect_type", 1);
+    vnode_put_str(data, "text", meeting.mic_on ? "静音" : "解除静音");
+    set_state(env, v, meeting.mic_on ? 1 : 0, data);
+    vnode_release(data);
+}
+
+static void show_camera(JNIEnv *env, vm *v)
+{
+    vnode *info = vnode_new_map();
+    vnode_put_bool(info, "camera_on", meeting.camera_on);
+    vnode_put_str(info, "text", meeting.camera_on ? "关闭视频" : "开启视频");
+    set_prop(env, v, VIDEO_CAMERA_PROP, info);
+    vnode_release(info);
+}
+
+/* Runs show on every live view model of the type (they may go while it runs: a snapshot). */
+static void show_all(JNIEnv *env, int type, void (*show)(JNIEnv *, vm *))
+{
+    enum { MAX = 16 };
+    vm *found[MAX];
+    int n = 0;
+    pthread_mutex_lock(&lock);
+    for (vm *v = vms; v && n < MAX; v = v->next)
+        if (v->type == type) found[n++] = v;
+    pthread_mutex_unlock(&lock);
+    for (int i = 0; i < n && !failed(env); i++) show(env, found[i]);
+}
+
+/* Once joined and with the toolbar attached, each module of kToolbar is asked for its
+ * "extension:<module>" view under the toolbar (extension-view event 0). */
+static void fill_toolbar(JNIEnv *env)
+{
+    if (!meeting.joined || !meeting.toolbar || !meeting.toolbar->view || meeting.filled == meeting.toolbar) return;
+    meeting.filled = meeting.toolbar;
+    for (size_t i = 0; i < sizeof kToolbar / sizeof *kToolbar && !failed(env); i++) {
+        module *m = find_module(kToolbar[i]);
+        if (!m) continue;
+        char type[64];
+        snprintf(type, sizeof type, "extension:%s", kToolbar[i]);
+        vnode *req = vnode_new_map();
+        vnode_put_str(req, "view_type", type);
+        vnode_put_str(req, "extension_id", type);
+        vnode_put_int(req, "parent_view", meeting.toolbar->view);
+        emit(env, &m->extension_view, 0, req);
+        vnode_release(req);
+    }
+}
+
+/* Extension-view call 1: the view was created under parent_view; it becomes the last child. */
+static void extension_view_created(JNIEnv *env, const vnode *params)
+{
+    jlong parent = vnode_int(vnode_find(params, "parent_view"));
+    vm *owner = NULL;
+    pthread_mutex_lock(&lock);
+    for (vm *v = vms; v && !owner; v = v->next)
+        if (parent && v->view == parent) owner = v;
+    pthread_mutex_unlock(&lock);
+    if (!owner) return;
+    if (!owner->children) owner->children = vnode_new_list();
+    vnode *item = vnode_new_map();
+    vnode_put_int(item, "view", vnode_int(vnode_find(params, "view")));
+    vnode_put_bool(item, "visible", 1);
+    vnode_put_str(item, "extension_id", vnode_str(vnode_find(params, "extension_id")));
+    vnode_add(owner->children, item);
+    vnode_release(item);
+    set_prop(env, owner, PROP_CHILDREN_VIEW, owner->children);
+}
+
+/* A page of the view model's module, opened as its router would (router call 4). */
+static void open_page(JNIEnv *env, vm *v, const char *scheme)
+{
+    vnode *req = vnode_new_map();
+    vnode *param = vnode_new_map();
+    vnode_put_str(req, "router_scheme", scheme);
+    vnode_put_int(req, "router_action_flag", 0);
+    vnode_put(req, "router_param", param);
+    route(env, &v->m->router, req);
+    vnode_release(param);
+    vnode_release(req);
+}
+
+/* The actions this core answers; every other one is accepted and dropped. */
+static void answer(JNIEnv *env, vm *v, int action)
+{
+    if (is_vm(v, "app", IN_MEETING_VM) && action == IN_MEETING_JOIN) {
+        meeting.joined = 1;
+        meeting.view = v;
+        set_state(env, v, STATE_JOINED, NULL);
+        if (!failed(env)) set_state(env, v, STATE_MEDIA_JOINED, NULL);
+        if (!failed(env)) fill_toolbar(env);
+    } else if (is_vm(v, "app", TOOLBAR_VM) && action == TOOLBAR_LEAVE) {
+        vnode *yes = vnode_new_bool(1);
+        meeting.joined = meeting.mic_on = meeting.camera_on = 0;
+        meeting.filled = NULL;
+        set_prop(env, v, TOOLBAR_DISPOSE, yes);
+        vnode_release(yes);
+    } else if (is_vm(v, "audio", AUDIO_ICON_VM) && action == AUDIO_MIC_TAP) {
+        meeting.mic_on = !meeting.mic_on;
+        show_all(env, MIC_VM, show_mic);
+    } else if (is_vm(v, "video", VIDEO_ICON_VM) && action == VIDEO_TAP) {
+        meeting.camera_on = !meeting.camera_on;
+        show_all(env, VIDEO_ICON_VM, show_camera);
+    } else if (is_vm(v, "member", MEMBER_ICON_VM) && action == MEMBER_TAP) {
+        open_page(env, v, "wemeet://page/inmeeting/member_list");
+    } else if (is_vm(v, "invite", INVITE_ICON_VM) && action == INVITE_TAP) {
+        vnode *share = vnode_new_map();
+        vnode_put_bool(share, "is_private_wework", 0);
+        set_prop(env, v, INVITE_SHOW_SHARE, share);
+        vnode_release(share);
+    }
+}
+
+/* An attached view model is shown the meeting's state it displays. */
+static void attached(JNIEnv *env, vm *v)
+{
+    if (is_vm(v, "app", TOOLBAR_VM)) {
+        meeting.toolbar = v;
+        fill_toolbar(env);
+    } else if (v->type == MIC_VM) {
+        show_mic(env, v);
+    } else if (is_vm(v, "video", VIDEO_ICON_VM)) {
+        show_camera(env, v);
+    }
 }
 
 #define VM_FN(ret, name) JNIEXPORT ret JNICALL Java_com_tencent_wemeet_sdk_appcommon_LocalStatefulViewModel_##name
@@ -540,19 +784,42 @@ VM_FN(void, nativeRelease)(JNIEnv *env, jobject thiz, jlong ref)
 {
     vm *v = PTR(vm, ref);
     if (!v) return;
+    pthread_mutex_lock(&lock);
+    for (vm **p = &vms; *p; p = &(*p)->next)
+        if (*p == v) {
+            *p = v->next;
+            break;
+        }
+    pthread_mutex_unlock(&lock);
+    if (meeting.view == v) meeting.view = NULL;
+    if (meeting.toolbar == v) meeting.toolbar = NULL;
+    if (meeting.filled == v) meeting.filled = NULL;
     for (binding *b = v->bindings, *next; b; b = next) {
         next = b->next;
         if (b->handler) (*env)->DeleteGlobalRef(env, b->handler);
+        vnode_release(b->value);
         free(b);
     }
+    vnode_release(v->children);
     if (v->peer) (*env)->DeleteWeakGlobalRef(env, v->peer);
     free(v);
 }
 
-/* Actions, lifecycle steps and router params reach a view model with no logic behind it. */
-VM_FN(void, nativeHandle)(JNIEnv *env, jobject thiz, jlong ref, jint action, jlong params) {}
+VM_FN(void, nativeHandle)(JNIEnv *env, jobject thiz, jlong ref, jint action, jlong params)
+{
+    if (ref) answer(env, PTR(vm, ref), action);
+}
+
+VM_FN(void, nativeDidAttached)(JNIEnv *env, jobject thiz, jlong ref, jlong params)
+{
+    vm *v = PTR(vm, ref);
+    if (!v) return;
+    v->view = vnode_int(vnode_find(vnode_of(params), "view_context"));
+    attached(env, v);
+}
+
+/* Other lifecycle steps and router params reach a view model with no logic behind it. */
 VM_FN(void, nativeDidCreated)(JNIEnv *env, jobject thiz, jlong ref, jlong params) {}
-VM_FN(void, nativeDidAttached)(JNIEnv *env, jobject thiz, jlong ref, jlong params) {}
 VM_FN(void, nativeDidDetached)(JNIEnv *env, jobject thiz, jlong ref) {}
 VM_FN(void, nativeResume)(JNIEnv *env, jobject thiz, jlong ref) {}
 VM_FN(void, nativePause)(JNIEnv *env, jobject thiz, jlong ref) {}

@@ -28,8 +28,15 @@ const char *vnode_str(const vnode *n);
 char *jstr_utf8(JNIEnv *env, jstring s);
 jstring utf8_jstr(JNIEnv *env, const char *s);
 
-/* A new empty map, freed with vnode_release; the puts store copies. */
+/* Integer value of a boolean or number node (0 for NULL and the rest). */
+int64_t vnode_int(const vnode *n);
+
+/* A new empty map or list, or a boolean, freed with vnode_release; the puts and adds store copies. */
 vnode *vnode_new_map(void);
+vnode *vnode_new_list(void);
+vnode *vnode_new_bool(int v);
+vnode *vnode_copy_of(const vnode *n);
+void vnode_add(vnode *list, const vnode *value);
 void vnode_release(vnode *n);
 void vnode_put(vnode *map, const char *key, const vnode *value);
 void vnode_put_int(vnode *map, const char *key, int64_t v);

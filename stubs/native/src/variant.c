@@ -599,9 +599,22 @@ VFN(jbyteArray, nativeDumpAsByteArrayWithout)(JNIEnv *env, jobject thiz, jobject
     return r;
 }
 
-/* ---- maps the core builds for the events it sends ---- */
+/* ---- values the core builds for the events and properties it sends ---- */
 
 vnode *vnode_new_map(void) { return vnode_new(VT_MAP); }
+
+vnode *vnode_new_list(void) { return vnode_new(VT_LIST); }
+
+vnode *vnode_new_bool(int v) { return new_bool(v != 0); }
+
+vnode *vnode_copy_of(const vnode *n) { return vnode_copy(n ? n : &null_node); }
+
+int64_t vnode_int(const vnode *n) { return n ? as_integer(n) : 0; }
+
+void vnode_add(vnode *list, const vnode *value)
+{
+    if (become(list, VT_LIST)) push(list, NULL, vnode_copy(value));
+}
 
 void vnode_release(vnode *n) { vnode_free(n); }
 

@@ -6,6 +6,9 @@ import static com.obnelia.study.Jobs.nextStarted;
 import static com.obnelia.study.Jobs.put;
 import static com.obnelia.study.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,12 +19,19 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.obnelia.study.activity.AdvertisingActivity;
 import com.obnelia.study.base.ResultManager.ResultPublisher;
 import com.obnelia.study.zhjys.ui.MeetDetailActivity;
 import com.obnelia.study.zhjys.ui.ZHJYSMainActivity;
+import com.tencent.wemeet.module.audio.view.AudioIconView;
+import com.tencent.wemeet.module.chat.view.ChatIconView;
+import com.tencent.wemeet.module.member.view.MemberIconView;
+import com.tencent.wemeet.module.video.view.VideoIconView;
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingActivity;
+import com.tencent.wemeet.sdk.meeting.inmeeting.view.MoreIconView;
 import com.tencent.wemeet.sdk.os.ProcessHelperKt;
 import com.tencent.wemeet.tmsdk.TMSDK;
 import com.tencent.wemeet.tmsdk.ipc.WeMeetService;
@@ -35,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -43,9 +54,10 @@ import stubs.server.BackendServer;
 /**
  * A logged-in teacher opens 智慧教研室 from the home tab, picks a meeting on its meetings tab and
  * joins it from the meeting's detail page: membership check, SDK token, SDK start and login, then
- * the SDK's join.
+ * the SDK's join, whose in-meeting screen opens with its toolbar over the native core's stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MeetJoinTest {
     private static final String MEETING = "{\"id\":\"m1\",\"subject\":\"期中教研会\",\"state\":\"4\",\"isParticipation\":\"0\","
             + "\"meetingCode\":\"123456789\",\"nickName\":\"李老师\",\"teachingResearchName\":\"数学教研室\","
@@ -55,7 +67,12 @@ public class MeetJoinTest {
 
     @Before
     public void startBackendAndLogInTeacher() throws Exception {
-        server = Jobs.startBackend();
+        server = startBackendWithMeeting();
+    }
+
+    /** The backend stand-in with a logged-in teacher who is a member of a research room holding one meeting. */
+    static BackendServer startBackendWithMeeting() throws Exception {
+        BackendServer server = Jobs.startBackend();
         Jobs.signIn("2", "{\"userId\":\"u1001\",\"userName\":\"T2024001\",\"userType\":\"2\",\"isRegister\":1}");
 
         put("ssoPassLogin?token=sso-7f3a", "{\"code\":200,\"msg\":\"操作成功\",\"token\":\"z-5d1e\"}");
@@ -65,6 +82,7 @@ public class MeetJoinTest {
         put("teachingResearchMeeting/TeachingResearchMeeting/m1", MEETING);
         put("system/meetingUser/checkMeetingUser", "{\"code\":200,\"msg\":\"操作成功\",\"exist\":true}");
         put("sdk/getSdkInfo/m1", "{\"sdkToken\":\"sdk-3c9b\",\"idToken\":\"id-88ab\"}");
+        return server;
     }
 
     @After
@@ -73,7 +91,28 @@ public class MeetJoinTest {
     }
 
     @Test
-    public void teacherJoinsAMeetingFromTheMeetingsList() {
+    public void teacherJoinsAMeetingAndLeavesIt() throws Exception {
+        MeetDetailActivity detail = openMeeting();
+        InMeetingActivity meeting = join(detail);
+
+        // The stand-in answers the join: the toolbar is shown with the buttons the modules' extension views give.
+        View toolbar = meeting.findViewById(com.tencent.wemeet.sdk.R.id.rlInMeetingToolBar);
+        assertEquals(View.VISIBLE, toolbar.getVisibility());
+        assertNotNull(viewOf(toolbar, AudioIconView.class));
+        assertNotNull(viewOf(toolbar, VideoIconView.class));
+        assertNotNull(viewOf(toolbar, MemberIconView.class));
+        assertNotNull(viewOf(toolbar, ChatIconView.class));
+        Screens.save(meeting.getWindow().getDecorView(), "in-meeting");
+
+        // 离开 on the top panel leaves through the toolbar's view model; the screen closes and the meeting's page is back.
+        click(meeting.findViewById(com.tencent.wemeet.sdk.R.id.btnInMeetingExit));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(meeting.isFinishing());
+        assertFalse(detail.isFinishing());
+    }
+
+    /** A teacher logged in opens 智慧教研室 from the home tab and a meeting of its meetings tab. */
+    static MeetDetailActivity openMeeting() {
         startFromLauncher();
         Activity main = Robolectric.buildActivity(com.obnelia.study.teacher.MainActivity.class, nextStarted(com.obnelia.study.teacher.MainActivity.class)).setup().get();
         main.findViewById(R.id.tvWisdomTeachingAndResearchSectionAll).performClick();
@@ -84,16 +123,35 @@ public class MeetJoinTest {
         Robolectric.buildActivity(ResultPublisher.class, nextStarted(ResultPublisher.class)).setup();
         MeetDetailActivity detail = Robolectric.buildActivity(MeetDetailActivity.class, nextStarted(MeetDetailActivity.class)).setup().get();
         assertEquals("m1", detail.getIntent().getStringExtra("data"));
+        return detail;
+    }
 
+    /** 加入会议: the SDK's join (signed in with the backend's tokens) starts its in-meeting screen, built here in its process. */
+    static InMeetingActivity join(MeetDetailActivity detail) {
         View join = waitFor(() -> {
             View v = detail.findViewById(R.id.tvJoin);
             return v.getVisibility() == View.VISIBLE ? v : null;
         });
         join.performClick();
 
-        // The SDK's join (signed in with the backend's tokens) opens its in-meeting screen.
         Intent joined = nextStarted(InMeetingActivity.class);
         assertEquals("123456789", joined.getStringExtra("meeting_code"));
+        InMeetingActivity[] meeting = new InMeetingActivity[1];
+        runInProcessOf(InMeetingActivity.class, () -> meeting[0] = Robolectric.buildActivity(InMeetingActivity.class, joined).setup().get());
+        shadowOf(Looper.getMainLooper()).idle();
+        return meeting[0];
+    }
+
+    /** The first view of the class under the root, or null. */
+    static <T extends View> T viewOf(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = viewOf(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /**
