@@ -1,0 +1,87 @@
+package com.obnelia.study;
+
+import static com.obnelia.study.Jobs.click;
+import static com.obnelia.study.Jobs.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import java.time.Duration;
+
+import com.tencent.wemeet.module.chat.view.ChatIconView;
+import com.tencent.wemeet.module.member.view.MemberIconView;
+import com.tencent.wemeet.module.screenshare.view.ScreenShareIconView;
+import com.tencent.wemeet.module.video.view.VideoIconView;
+import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingActivity;
+import com.tencent.wemeet.sdk.meeting.inmeeting.view.MoreIconView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubs.server.BackendServer;
+
+/**
+ * In the meeting joined from 智慧教研室, each toolbar button shows what its view model is answered by the native
+ * core's stand-in: the microphone's and the camera's state, the member list, the chat and the "more" sheet.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MeetToolbarTest {
+    private BackendServer server;
+
+    @Before
+    public void startBackendAndLogInTeacher() throws Exception {
+        server = MeetJoinTest.startBackendWithMeeting();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void toolbarButtonsShowWhatTheMeetingAnswers() throws Exception {
+        InMeetingActivity meeting = MeetJoinTest.join(MeetJoinTest.openMeeting());
+        View toolbar = meeting.findViewById(com.tencent.wemeet.sdk.R.id.rlInMeetingToolBar);
+
+        TextView micText = meeting.findViewById(com.tencent.wemeet.sdk.R.id.textInMeetingAudio);
+        assertEquals("解除静音", micText.getText().toString());
+        click(meeting.findViewById(com.tencent.wemeet.sdk.R.id.llInMeetingBottomMicNormal));
+        assertEquals("静音", micText.getText().toString());
+
+        TextView videoText = MeetJoinTest.viewOf(toolbar, VideoIconView.class).findViewById(com.tencent.wemeet.sdk.R.id.nameTV);
+        assertEquals("开启视频", videoText.getText().toString());
+        click(MeetJoinTest.viewOf(toolbar, VideoIconView.class));
+        assertEquals("关闭视频", videoText.getText().toString());
+        Screens.save(toolbar, "in-meeting-toolbar-unmuted-camera-on");
+
+        click(MeetJoinTest.viewOf(toolbar, MemberIconView.class));
+        DialogFragment members = (DialogFragment) waitFor(() -> meeting.getSupportFragmentManager().findFragmentByTag("dialog_meeting_users"));
+        Screens.save(members.getDialog().getWindow().getDecorView(), "in-meeting-members");
+
+        click(MeetJoinTest.viewOf(toolbar, ChatIconView.class));
+        DialogFragment chat = (DialogFragment) waitFor(() -> meeting.getSupportFragmentManager().findFragmentByTag("dialog_user_chatting"));
+        Screens.save(chat.getDialog().getWindow().getDecorView(), "in-meeting-chat");
+
+        // The buttons past the fourth wait in the "more" sheet, which the tap opens.
+        assertFalse(MeetJoinTest.viewOf(meeting.getWindow().getDecorView(), ScreenShareIconView.class).isShown());
+        click(MeetJoinTest.viewOf(toolbar, MoreIconView.class));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View share = MeetJoinTest.viewOf(meeting.getWindow().getDecorView(), ScreenShareIconView.class);
+        assertTrue(share.isShown());
+        View sheet = share;
+        while (sheet.getWidth() == 0 || sheet.getHeight() < 2 * share.getHeight()) sheet = (View) sheet.getParent();
+        Screens.save(sheet, "in-meeting-more");
+    }
+}
