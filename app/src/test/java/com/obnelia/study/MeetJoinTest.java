@@ -17,6 +17,7 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,7 +103,9 @@ public class MeetJoinTest {
         assertNotNull(viewOf(toolbar, VideoIconView.class));
         assertNotNull(viewOf(toolbar, MemberIconView.class));
         assertNotNull(viewOf(toolbar, ChatIconView.class));
+        assertTrue(toolbar.getGlobalVisibleRect(new Rect()));
         Screens.save(meeting.getWindow().getDecorView(), "in-meeting");
+        Screens.save(toolbar, "in-meeting-toolbar");
 
         // 离开 on the top panel leaves through the toolbar's view model; the screen closes and the meeting's page is back.
         click(meeting.findViewById(com.tencent.wemeet.sdk.R.id.btnInMeetingExit));
