@@ -12,10 +12,15 @@
  *    ModuleRuntimeStateManager.nativeInitModuleRuntime starts named runtimes the same way.
  *  - Routing. A module's router service answers call 4 ({router_scheme, router_action_flag,
  *    router_param}) with event 0 carrying the same map, on the router of the module whose
- *    RouterMapping knows the scheme (else on the router that was called).
+ *    RouterMapping knows the scheme (else on the router that was called); where that mapping's
+ *    target is a RouterFragmentTarget, that module's navigator gets push event 0 instead.
  *  - The SDK's host API (tm_sdk services): init answers with its result event (code 0), login
  *    signs in (auth state, then login result), and joining by meeting code opens the in-meeting
  *    screen through the app router (wemeet://page/inmeeting) and answers with the join result.
+ *
+ *  - The in-meeting screen (see "the meeting" below): the join is answered with the joined
+ *    states, the toolbar is given the modules' extension views, the mic, camera, member and invite
+ *    taps and leave are answered with what the screen shows.
  *
  * Every other service call and view-model action is accepted and leaves its out-params as given;
  * subscriptions and property bindings are kept until they are dropped or the view model is
