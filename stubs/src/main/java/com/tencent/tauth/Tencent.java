@@ -33,4 +33,8 @@ public class Tencent {
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
         Log.i(TAG, "shareToQQ (app " + appId + ") not sent: QQ is not installed");
     }
+
+    public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
+        Log.i(TAG, "shareToQzone (app " + appId + ") not sent: QQ is not installed");
+    }
 }

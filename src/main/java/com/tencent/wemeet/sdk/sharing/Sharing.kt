@@ -92,4 +92,6 @@ abstract class Sharing {
     fun getOnError() = onError
 
     fun getOnStart() = onStart
+
+    fun getOnSuccess() = onSuccess
 }

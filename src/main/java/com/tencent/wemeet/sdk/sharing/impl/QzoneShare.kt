@@ -15,11 +15,11 @@ class QzoneShare(
      */
     private val sharingParams = params
 
-    override fun shareContent(activity: Activity) {
+    override fun launchShare(activity: Activity) {
         val params = Bundle()
         params.putInt("req_type", 1)
         params.putString("title", sharingParams.title)
-        params.putString("summary", sharingParams.content)
+        params.putString("summary", sharingParams.description)
         params.putString("targetUrl", sharingParams.url)
         params.putString("appName", sharingParams.appName)
         val imageUrl = sharingParams.thumb.remoteUrl
@@ -29,12 +29,12 @@ class QzoneShare(
             params.putStringArrayList("imageUrl", arrayListOf(imageUrl))
         }
 
-        TencentHolder.getTencent()
+        TencentHolder.getTencentInstance()
             .shareToQzone(activity, params, uiListener)
     }
 
     override fun isAppInstalled(context: Context): Boolean {
-        return TencentHolder.getTencent()
+        return TencentHolder.getTencentInstance()
                 .isQQInstalled(context)
     }
 }

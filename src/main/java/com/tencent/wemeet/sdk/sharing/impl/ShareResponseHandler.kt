@@ -26,16 +26,16 @@ internal class ShareResponseHandler(private val callbacks: WechatWebpageSharing)
             0
         )
         try {
-            callbacks.onStart?.invoke()
+            callbacks.getOnStart()?.invoke()
         } catch (e: Exception) {
             LoggerHolder.log(
                 3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0
             )
             // onError fires only when onStart throws, and carries the wechat errCode and errStr
             // from resp.
-            callbacks.onError?.invoke(SharingException(callbacks, resp.errCode, resp.errStr))
+            callbacks.getOnError()?.invoke(SharingException(callbacks, resp.errCode, resp.errStr))
         } finally {
-            PushMsgManager.removeCallback(this)
+            PushMsgManager.removeRespCallback(this)
         }
     }
 }

@@ -13,18 +13,18 @@ class SharingCallbackAdapter(
      * Cancellation carries no payload; the message is dropped and only the host's cancel callback
      * fires, if set.
      */
-    override fun onCancel(msg: String) {
-        host.cancelCallback?.invoke()
+    override fun onFailure(errMsg: String) {
+        host.getOnCancel()?.invoke()
     }
 
     /**
      * Each callback is optional; an unset one makes the event a no-op.
      */
     override fun onError(code: Int, msg: String) {
-        host.errorCallback?.invoke(SharingException(host, code, msg))
+        host.getOnError()?.invoke(SharingException(host, code, msg))
     }
 
     override fun onSuccess() {
-        host.successCallback?.invoke()
+        host.getOnSuccess()?.invoke()
     }
 }

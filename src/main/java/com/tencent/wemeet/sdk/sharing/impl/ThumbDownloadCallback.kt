@@ -1,15 +1,15 @@
 package com.tencent.wemeet.sdk.sharing.impl
 
 import android.graphics.Bitmap
-import com.tencent.wemeet.sdk.util.ImageDownloader
+import com.tencent.wemeet.sdk.util.RemoteThumbLoader
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
 /**
  * Download failure falls back to the default resource thumb, so the share still goes out.
  */
-class ThumbDownloadCallback(private val owner: WechatWebpageSharing): ImageDownloader.DownloadListener2() {
-    override fun onSuccess(req: ImageDownloader.DownloadRequest2, bitmap: Bitmap) {
+class ThumbDownloadCallback(private val owner: WechatWebpageSharing): RemoteThumbLoader.DownloadListener2() {
+    override fun onLoaded(req: RemoteThumbLoader.ThumbRequest, bitmap: Bitmap) {
         LoggerHolder.log(
             6, LogTag.DEFAULT.name, "share with remote thumb download thumb success",
             null, "unknown_file", "unknown_method", 0
@@ -17,7 +17,7 @@ class ThumbDownloadCallback(private val owner: WechatWebpageSharing): ImageDownl
         WechatWebpageSharing.onThumbLoaded(owner, bitmap)
     }
 
-    override fun onFailure(req: ImageDownloader.DownloadRequest2, e: Exception) {
+    override fun onFailed(req: RemoteThumbLoader.ThumbRequest, e: Exception) {
         LoggerHolder.log(
             6, LogTag.DEFAULT.name, "share with remote thumb download thumb fail",
             null, "unknown_file", "unknown_method", 0

@@ -1,7 +1,7 @@
 package com.tencent.wemeet.sdk.sharing.impl
 
 import com.tencent.mm.opensdk.modelbase.BaseResp
-import com.tencent.wemeet.sdk.base.WeChatHolder
+import com.tencent.wemeet.sdk.base.PushMsgManager
 import com.tencent.wemeet.sdk.sharing.SharingException
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -21,12 +21,12 @@ class WeChatImageCallback(private val wechatShare: WeChatImageShare) :
         // Only errCode 0 counts as success. Any other code becomes a failure with code 1, and a
         // null errStr becomes an empty message.
         if (sendResp.errCode == 0) {
-            wechatShare.onSuccess?.invoke()
+            wechatShare.getOnSuccess()?.invoke()
         } else {
-            wechatShare.onFailure
+            wechatShare.getOnError()
                 ?.invoke(SharingException(wechatShare, 1, sendResp.errStr ?: ""))
         }
         // Unregisters after any response, so each registration handles one reply.
-        WeChatHolder.removeRespCallback(this)
+        PushMsgManager.removeRespCallback(this)
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.os.Build
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.wemeet.sdk.auth.R
-import com.tencent.wemeet.sdk.base.WeChatHolder
+import com.tencent.wemeet.sdk.base.PushMsgManager
 import com.tencent.wemeet.sdk.sharing.Sharing
 import com.tencent.wemeet.sdk.sharing.ShareParam
 import com.tencent.wemeet.sdk.util.DensityUtil
@@ -23,7 +23,7 @@ class WeChatImageShare(params: ShareParam) : Sharing() {
     private val sharingParams = params
     private val callback = WeChatImageCallback(this)
 
-    override fun shareContent(activity: Activity) {
+    override fun launchShare(activity: Activity) {
         val shareBmp = sharingParams.bitmap
         if (shareBmp == null) {
             return
@@ -31,7 +31,7 @@ class WeChatImageShare(params: ShareParam) : Sharing() {
         val imgObj: WXImageObject
         // Newer Android together with a WeChat API level at or above this threshold sends a file
         // path taken from url. Otherwise the raw bitmap is embedded.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && WeChatHolder.getWxApi().getWXAppSupportAPI() >= 654314752) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && PushMsgManager.getWxApi().getWXAppSupportAPI() >= 654314752) {
             imgObj = WXImageObject().also {
                 it.imagePath = sharingParams.url
             }
@@ -44,13 +44,13 @@ class WeChatImageShare(params: ShareParam) : Sharing() {
 
         // The thumb is 80dp wide, and its height keeps the source aspect ratio. For example, at 3x
         // density the width is 240px, so a 1000x500 bitmap gives a 240x120 thumb.
-        val thumbWidth = DensityUtil.dp2px(80f)
+        val thumbWidth = DensityUtil.dpToPx(80f)
         val thumbHeight = thumbWidth.toFloat() / shareBmp.width * shareBmp.height
         val thumbBmp = Bitmap.createScaledBitmap(shareBmp, thumbWidth, thumbHeight.toInt(), true)
 
-        val api = WeChatHolder
-        val msg = api.buildMediaMessage(sharingParams.title, sharingParams.content, imgObj, thumbBmp)
-        val req = api.buildReq(msg, api.buildTransaction("img"), sharingParams.scene)
+        val api = PushMsgManager
+        val msg = api.createMediaMessage(sharingParams.title, sharingParams.description, imgObj, thumbBmp)
+        val req = api.createSendReq(msg, api.generateTransactionId("img"), sharingParams.scene)
         // Registered before sending, so a fast response cannot arrive without a listener.
         api.addRespCallback(callback)
         // The send runs off the calling thread on the Default dispatcher.
@@ -60,10 +60,11 @@ class WeChatImageShare(params: ShareParam) : Sharing() {
     }
 
     override fun isAppInstalled(context: Context): Boolean {
-        return WeChatHolder.getWxApi().isWXAppInstalled()
+        return PushMsgManager.getWxApi().isWXAppInstalled()
     }
 
-    override fun getNotInstalledHint(): Int = R.string.wm_wechat_not_installed
+    override val minAppVersion: Int
+        get() = R.string.wm_wechat_not_installed
 
     companion object
 }

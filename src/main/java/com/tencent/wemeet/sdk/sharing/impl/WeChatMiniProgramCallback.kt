@@ -1,7 +1,7 @@
 package com.tencent.wemeet.sdk.sharing.impl
 
 import com.tencent.mm.opensdk.modelbase.BaseResp
-import com.tencent.wemeet.sdk.base.WeChatHolder
+import com.tencent.wemeet.sdk.base.PushMsgManager
 import com.tencent.wemeet.sdk.sharing.SharingException
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -20,14 +20,14 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
             // onSuccess is called whatever errCode is. onFailure runs only if onSuccess throws,
             // and it carries the WeChat code and message.
             try {
-                wechatShare.onSuccess?.invoke()
+                wechatShare.getOnSuccess()?.invoke()
             } catch (e: Exception) {
                 LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
-                wechatShare.onFailure
+                wechatShare.getOnError()
                     ?.invoke(SharingException(wechatShare, sendResp.errCode, sendResp.errStr))
             } finally {
                 // Always unregisters, even after an exception, so the callback handles one reply.
-                WeChatHolder.removeRespCallback(this)
+                PushMsgManager.removeRespCallback(this)
             }
         }
     }

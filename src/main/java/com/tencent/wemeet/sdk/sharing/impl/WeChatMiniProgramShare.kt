@@ -8,27 +8,27 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
 import com.tencent.wemeet.sdk.auth.R
-import com.tencent.wemeet.sdk.base.WeChatHolder
-import com.tencent.wemeet.sdk.sharing.MiniProgramParam
+import com.tencent.wemeet.sdk.base.PushMsgManager
+import com.tencent.wemeet.sdk.sharing.MiniProgramSharingParams
 import com.tencent.wemeet.sdk.sharing.Sharing
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
   // 分享小程序
 class WeChatMiniProgramShare(
-    param: MiniProgramParam
+    param: MiniProgramSharingParams
 ) : Sharing() {
 
     private val params = param
     private val callback = WeChatMiniProgramCallback(this)
 
-    override fun shareContent(activity: Activity) {
+    override fun launchShare(activity: Activity) {
         // Preview sends type 2, otherwise type 0.
-        val miniProgramType = if (params.isPreview) 2 else 0
+        val miniProgramType = if (params.isWeChatOpenSdkPreview) 2 else 0
         LoggerHolder.log(6, LogTag.DEFAULT.name, "miniProgramType：$miniProgramType", null, "unknown_file", "unknown_method", 0)
 
         // 高版本微信发送小程序消息，低版本直接拉起小程序
-        if (WeChatHolder.getWxApi().getWXAppSupportAPI() > 654315776) {
+        if (PushMsgManager.getWxApi().getWXAppSupportAPI() > 654315776) {
             val wxMiniProgram = WXMiniProgramObject()
             wxMiniProgram.userName = "YOUR_MINI_PROGRAM_ID"
 
@@ -43,7 +43,7 @@ class WeChatMiniProgramShare(
                 }
             }
             wxMiniProgram.miniprogramType = miniProgramType
-            wxMiniProgram.webpageUrl = params.webpageUrl
+            wxMiniProgram.webpageUrl = params.webPageUrl
             wxMiniProgram.isSecretMessage = params.isSecretMessage
             // A share ticket is requested only when an activity id is present, and the id then
             // travels as an extra.
@@ -55,11 +55,11 @@ class WeChatMiniProgramShare(
 
             val wxMessage = WXMediaMessage(wxMiniProgram)
             wxMessage.title = params.title
-            wxMessage.description = params.description
+            wxMessage.description = params.desc
 
             // Without bytes, the message is sent with no thumbnail.
-            if (params.thumb.bytes != null) {
-                wxMessage.thumbData = params.thumb.bytes
+            if (params.coverImage.imageByte != null) {
+                wxMessage.thumbData = params.coverImage.imageByte
             }
 
             val req = SendMessageToWX.Req()
@@ -68,11 +68,11 @@ class WeChatMiniProgramShare(
             req.message = wxMessage
             // Always sent to a chat session, whatever scene the caller may want.
             req.scene = SendMessageToWX.Req.WXSceneSession
-            WeChatHolder.addRespCallback(callback)
-            WeChatHolder.getWxApi().sendReq(req)
+            PushMsgManager.addRespCallback(callback)
+            PushMsgManager.getWxApi().sendReq(req)
         } else {
             // Registered before sending in both branches, so the response is caught.
-            WeChatHolder.addRespCallback(callback)
+            PushMsgManager.addRespCallback(callback)
             val req = WXLaunchMiniProgram.Req()
             req.userName = "YOUR_MINI_PROGRAM_ID"
 
@@ -86,15 +86,16 @@ class WeChatMiniProgramShare(
                 }
             }
             req.miniprogramType = miniProgramType
-            WeChatHolder.getWxApi().sendReq(req)
+            PushMsgManager.getWxApi().sendReq(req)
         }
     }
 
     override fun isAppInstalled(context: Context): Boolean {
-        return WeChatHolder.getWxApi().isWXAppInstalled()
+        return PushMsgManager.getWxApi().isWXAppInstalled()
     }
 
-    override fun getNotInstalledHint(): Int = R.string.wm_wechat_not_installed
+    override val minAppVersion: Int
+        get() = R.string.wm_wechat_not_installed
 
     companion object
 }

@@ -14,7 +14,7 @@ import com.tencent.wework.api.model.WWMediaImage
 class WeWorkShare(params: ShareParam) : Sharing() {
     private val sharingParams = params
 
-    override fun shareContent(activity: Activity) {
+    override fun launchShare(activity: Activity) {
         // A non-empty path takes precedence over the bitmap. With neither, nothing is sent and an
         // error is logged.
         val image : WWMediaImage = if (sharingParams.path.length > 0) {
@@ -30,18 +30,19 @@ class WeWorkShare(params: ShareParam) : Sharing() {
         // Set in both branches, so in the bitmap branch this is the empty path.
         image.filePath = sharingParams.path
         image.title = sharingParams.title
-        image.description = sharingParams.content
-        image.appPkg = sharingParams.appPackage
+        image.description = sharingParams.description
+        image.appPkg = sharingParams.packageName
         image.appName = sharingParams.appName
         // The corp id identifies the sending app to the WeWork API.
-        image.appId = AuthConstants.getCorpId()
+        image.appId = AuthConstants.corpId
         // The adapter relays the result to this share's callbacks.
-        MessageRouter.sendMessage(image, SharingCallbackAdapter(this))
+        MessageRouter.sendAuthRequest(image, SharingCallbackAdapter(this))
     }
 
     override fun isAppInstalled(context: Context): Boolean {
-        return MessageRouter.isWeWorkInstalled()
+        return MessageRouter.isWwAppInstalled()
     }
 
-    override fun getNotInstalledHint(): Int = R.string.wm_wework_not_installed
+    override val minAppVersion: Int
+        get() = R.string.wm_wework_not_installed
 }

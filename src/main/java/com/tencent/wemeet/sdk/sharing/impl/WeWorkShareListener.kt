@@ -10,14 +10,14 @@ import com.tencent.wemeet.sdk.sharing.SharingException
 internal class WeComShareListener(private val shareTask: WeWorkShareTask) :
     MessageRouter.ResponseCallback {
     override fun onSuccess() {
-        shareTask.onStart?.invoke()
+        shareTask.getOnStart()?.invoke()
     }
 
     override fun onError(errorCode: Int, msg: String) {
-        shareTask.onError?.invoke(SharingException(shareTask, errorCode, msg))
+        shareTask.getOnError()?.invoke(SharingException(shareTask, errorCode, msg))
     }
 
     override fun onFailure(msg: String) {
-        shareTask.onCancel?.invoke()
+        shareTask.getOnCancel()?.invoke()
     }
 }

@@ -17,7 +17,7 @@ open class WechatMiniProgramSharing(private val params: ShareParam) : Sharing() 
     /**
      * The message is always sent to a chat session, never to the timeline.
      */
-    override fun onShare(activity: Activity) {
+    override fun launchShare(activity: Activity) {
         val miniProgramObj = WXMiniProgramObject()
         miniProgramObj.webpageUrl = params.url
         miniProgramObj.miniprogramType = 0 // 正式版
@@ -30,29 +30,28 @@ open class WechatMiniProgramSharing(private val params: ShareParam) : Sharing() 
         msg.title = params.title
         msg.description = params.description
 
-        val message = PushMsgManager.WechatApiHolder.createMessage(
+        val message = PushMsgManager.createMediaMessage(
             params.title,
             params.description,
             miniProgramObj,
-            params.thumb.defaultBitmap()
+            params.thumb.defaultRes
         )
         // The transaction tag is "webpage" even though the payload is a mini program object.
-        val req = PushMsgManager.WechatApiHolder.buildRequest(
+        val req = PushMsgManager.createSendReq(
             message,
-            PushMsgManager.WechatApiHolder.transactionOf("webpage"),
+            PushMsgManager.generateTransactionId("webpage"),
             SendMessageToWX.Req.WXSceneSession
         )
-        PushMsgManager.WechatApiHolder.api.sendReq(req)
+        PushMsgManager.getWxApi().sendReq(req)
     }
 
     /**
      * Availability only checks that WeChat is installed, not which API level it supports.
      */
-    override fun isAvailable(context: Context): Boolean {
-        return PushMsgManager.WechatApiHolder.api.isWXAppInstalled
+    override fun isAppInstalled(context: Context): Boolean {
+        return PushMsgManager.getWxApi().isWXAppInstalled
     }
 
-    override fun getNotInstalledTip(): Int {
-        return R.string.wm_wechat_not_installed
-    }
+    override val minAppVersion: Int
+        get() = R.string.wm_wechat_not_installed
 }

@@ -28,7 +28,7 @@ class WechatPreloadCallback(private val callback: ((Int, String) -> Unit)?):(Bas
             LoggerHolder.log(3, LogTag.DEFAULT.name, null, err, "unknown_file", "unknown_method", 0)
         } finally {
             // Removal in finally ensures a later response is not delivered to this callback again.
-            PushMsgManager.WechatApiHolder.removeListener(this)
+            PushMsgManager.removeRespCallback(this)
         }
     }
 }

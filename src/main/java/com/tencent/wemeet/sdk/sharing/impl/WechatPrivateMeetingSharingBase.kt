@@ -15,9 +15,9 @@ abstract class WechatPrivateMeetingSharingBase(
     val activityId: String?,
     val params: ShareParam?
 ) {
-    protected abstract suspend fun onMakeRequest(): BaseReq?
+    internal abstract suspend fun onMakeRequest(): BaseReq?
 
-    protected fun isWeChatInstalled(): Boolean {
+    internal fun isWeChatInstalled(): Boolean {
         return PushMsgManager.getWxApi().isWXAppInstalled
     }
 

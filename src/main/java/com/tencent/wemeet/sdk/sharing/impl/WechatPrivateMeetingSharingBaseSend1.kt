@@ -1,6 +1,6 @@
 package com.tencent.wemeet.sdk.sharing.impl
 
-import com.tencent.wemeet.sdk.base.WechatOpenApiManager
+import com.tencent.wemeet.sdk.base.PushMsgManager
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
@@ -14,7 +14,7 @@ internal suspend fun WechatPrivateMeetingSharingBase.sendPrivateMeeting(mLaunchC
         return
     }
     LoggerHolder.log(
-        6, LogTag.DEFAULT.name, "wxAppSupportAPI:" + WechatOpenApiManager.getApi().wxAppSupportAPI,
+        6, LogTag.DEFAULT.name, "wxAppSupportAPI:" + PushMsgManager.getWxApi().wxAppSupportAPI,
         null, "unknown_file", "unknown_method", 0
     )
     LoggerHolder.log(
@@ -32,6 +32,6 @@ internal suspend fun WechatPrivateMeetingSharingBase.sendPrivateMeeting(mLaunchC
     }
 
     // Register the result callback before the request is sent
-    WechatOpenApiManager.setResultCallback(WechatPreloadCallback(mLaunchCallback))
-    WechatOpenApiManager.getApi().sendReq(req)
+    PushMsgManager.addRespCallback(WechatPreloadCallback(mLaunchCallback))
+    PushMsgManager.getWxApi().sendReq(req)
 }

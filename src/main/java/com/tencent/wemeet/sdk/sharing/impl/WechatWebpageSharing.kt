@@ -10,7 +10,7 @@ import com.tencent.wemeet.sdk.base.PushMsgManager
 import com.tencent.wemeet.sdk.sharing.Sharing
 import com.tencent.wemeet.sdk.sharing.ShareParam
 import com.tencent.wemeet.sdk.sharing.thumb.Thumb
-import com.tencent.wemeet.sdk.util.ImageDownloader
+import com.tencent.wemeet.sdk.util.RemoteThumbLoader
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import kotlinx.coroutines.Dispatchers
@@ -42,15 +42,15 @@ open class WechatWebpageSharing(params: ShareParam) : Sharing() {
 
     private val params = params
 
-    private val sendCallback = SendCallback(this)
+    private val sendCallback = ShareResponseHandler(this)
 
 
     /**
      * A remote priority with no URL sends nothing and gives no callback.
      */
-    override fun onShare(activity: Activity) {
-        when (params.thumb.priority()) {
-            Thumb.ThumbPriority.USE_REMOTE_URL -> params.thumb.remoteUrl()?.let { loadRemoteThumb(it) }
+    override fun launchShare(activity: Activity) {
+        when (params.thumb.resolvePriority()) {
+            Thumb.ThumbPriority.USE_REMOTE_URL -> params.thumb.remoteUrl?.let { loadRemoteThumb(it) }
             Thumb.ThumbPriority.USE_DEFAULT_RES -> sendWithResThumb()
             Thumb.ThumbPriority.USE_LOCAL_PATH -> loadLocalThumb()
             else -> {}
@@ -58,46 +58,46 @@ open class WechatWebpageSharing(params: ShareParam) : Sharing() {
     }
 
     private fun loadRemoteThumb(url: String) {
-        val request = ImageDownloader.DownloadRequest2(url = url)
-        ImageDownloader.instance.download(
+        val request = RemoteThumbLoader.ThumbRequest(url)
+        RemoteThumbLoader.load(
             request, ThumbDownloadCallback(this)
         )
     }
 
     private fun loadLocalThumb() {
-        params.thumb.load(ThumbCallbackAdapter(this))
+        params.thumb.getThumbBitmapViaPath(ThumbCallbackAdapter(this))
     }
 
     private fun sendWithRemoteThumb(thumb: Bitmap) {
         val wxWebpageObject = WXWebpageObject()
         wxWebpageObject.webpageUrl = params.url
-        val message = PushMsgManager.WechatApiHolder.createMessage(
+        val message = PushMsgManager.createMediaMessage(
             params.title, params.description, wxWebpageObject, thumb
         )
-        val request = PushMsgManager.WechatApiHolder.buildRequest(
-            message, PushMsgManager.WechatApiHolder.transactionOf("webpage"), scene
+        val request = PushMsgManager.createSendReq(
+            message, PushMsgManager.generateTransactionId("webpage"), scene
         )
         // The listener is added before sending so a fast response is not missed.
-        PushMsgManager.WechatApiHolder.addListener(sendCallback)
+        PushMsgManager.addRespCallback(sendCallback)
         GlobalScope.launch(Dispatchers.Default) {
-            PushMsgManager.WechatApiHolder.api.sendReq(request)
+            PushMsgManager.getWxApi().sendReq(request)
         }
     }
 
     private fun sendWithResThumb() {
         val wxWebpageObject = WXWebpageObject()
         wxWebpageObject.webpageUrl = params.url
-        val message = PushMsgManager.WechatApiHolder.createMessage(
-            params.title, params.description, wxWebpageObject, params.thumb.defaultBitmap()
+        val message = PushMsgManager.createMediaMessage(
+            params.title, params.description, wxWebpageObject, params.thumb.defaultRes
         )
-        val request = PushMsgManager.WechatApiHolder.buildRequest(
-            message, PushMsgManager.WechatApiHolder.transactionOf("webpage"), scene
+        val request = PushMsgManager.createSendReq(
+            message, PushMsgManager.generateTransactionId("webpage"), scene
         )
-        PushMsgManager.WechatApiHolder.addListener(sendCallback)
+        PushMsgManager.addRespCallback(sendCallback)
         try {
             // This catch only covers launching; an exception inside sendReq is not caught here.
             GlobalScope.launch(Dispatchers.Default) {
-                PushMsgManager.WechatApiHolder.api.sendReq(request)
+                PushMsgManager.getWxApi().sendReq(request)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -108,13 +108,12 @@ open class WechatWebpageSharing(params: ShareParam) : Sharing() {
         }
     }
 
-    override fun isAvailable(context: Context): Boolean {
-        return PushMsgManager.WechatApiHolder.api.isWXAppInstalled
+    override fun isAppInstalled(context: Context): Boolean {
+        return PushMsgManager.getWxApi().isWXAppInstalled
     }
 
-    override fun getNotInstalledTip(): Int {
-        return R.string.wm_wechat_not_installed
-    }
+    override val minAppVersion: Int
+        get() = R.string.wm_wechat_not_installed
 
     protected open val scene: Int
         get() = SendMessageToWX.Req.WXSceneSession

@@ -1,11 +1,11 @@
 package com.tencent.wemeet.sdk.sharing.impl
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
-import com.tencent.wemeet.sdk.base.WechatOpenApiManager
+import com.tencent.wemeet.sdk.base.PushMsgManager
 
 /**
  * Sends through the shared WeChat API without registering a result callback.
  */
 internal fun WechatWebpageSharing.sendResThumbReq(req: SendMessageToWX.Req) {
-    WechatOpenApiManager.getApi().sendReq(req)
+    PushMsgManager.getWxApi().sendReq(req)
 }
