@@ -9,7 +9,7 @@ import com.tencent.wemeet.sdk.sharing.impl.QzoneShare
 import com.tencent.wemeet.sdk.sharing.impl.WechatMiniProgramSharing
 import com.tencent.wemeet.sdk.sharing.impl.WechatTimelineSharing
 import com.tencent.wemeet.sdk.sharing.impl.WechatWebpageSharing
-import com.tencent.wemeet.sdk.sharing.impl.WeworkSharing
+import com.tencent.wemeet.sdk.sharing.impl.WeWorkShare
 import com.tencent.wemeet.sdk.util.log.LogTag
 
 /**
@@ -18,13 +18,13 @@ import com.tencent.wemeet.sdk.util.log.LogTag
  */
 internal object SharingErrorToast : (SharingException) -> Unit {
     override fun invoke(it: SharingException) {
-        LogTag.DEFAULT.w(message = it.describe())
+        LogTag.DEFAULT.w(message = it.errorMessage)
         when (it.errorCode) {
             // 3：分享目标应用未安装
             3 -> {
                 Toast.makeText(
                     AppGlobals.application,
-                    when (it.sharing.javaClass.name) {
+                    when (it.webpageSharing.javaClass.name) {
                         QqShare::class.java.name, QzoneShare::class.java.name -> {
                             R.string.wm_qq_not_installed
                         }
@@ -32,8 +32,8 @@ internal object SharingErrorToast : (SharingException) -> Unit {
                             R.string.wm_wechat_not_installed
                         }
                         // QzoneShare is already caught by the QQ branch above, so only
-                        // WeworkSharing reaches this one.
-                        WeworkSharing::class.java.name, QzoneShare::class.java.name -> {
+                        // WeWorkShare reaches this one.
+                        WeWorkShare::class.java.name, QzoneShare::class.java.name -> {
                             R.string.wm_wework_not_installed
                         }
                         WechatMiniProgramSharing::class.java.name, WechatMiniProgramSharing::class.java.name -> {
@@ -42,7 +42,7 @@ internal object SharingErrorToast : (SharingException) -> Unit {
                         else -> {
                             // A not-installed error from any other sharing type throws instead of
                             // showing a toast.
-                            throw IllegalArgumentException("unknown sharing type: ${it.sharing}")
+                            throw IllegalArgumentException("unknown sharing type: ${it.webpageSharing}")
                         }
                     },
                     Toast.LENGTH_SHORT
