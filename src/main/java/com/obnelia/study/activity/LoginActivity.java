@@ -170,8 +170,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginActiv
 
     @Override
     protected void setUpData() {
-        // Clears the stored user on every entry, so the screen always starts logged out.
+        // Clears the stored user on every entry, so the screen always starts logged out. The link
+        // that a token hand-off (SchemeActivity) stored is kept, to be opened after this login.
+        String schemeUri = SpUtils.SpUser.getString("schemeUri");
         SpUtils.SpUser.loginOut();
+        SpUtils.SpUser.setString("schemeUri", schemeUri);
         mViewModel.bToken.observe(this, this::setToken);
 
         // The default is true when the extra is missing. This decides whether Back closes the

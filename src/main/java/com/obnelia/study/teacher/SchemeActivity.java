@@ -47,7 +47,7 @@ public class SchemeActivity extends BaseActivity<ActivityMainBinding, BaseViewMo
             String token = data.getQueryParameter("token");
             String schemeUri = data.toString();
             if (!Objects.equals(data.getHost(), "zyk") && !Objects.equals(data.getHost(), "szjc_book")) {
-                if (StringUtils.isNotEmpty(token) && Objects.equals(SpUser.getSSOToken(), token)) {
+                if (StringUtils.isNotEmpty(token) && !Objects.equals(SpUser.getSSOToken(), token)) {
                     SpUtils.SpUser.loginOut();
                     CookieManager cookieManager = CookieManager.getInstance();
                     cookieManager.setCookie("sso.icve.com.cn", "token=" + token);
