@@ -45,6 +45,7 @@ public class PendingExaminationModel extends BaseViewModel {
         // An empty keyword is sent as "". Otherwise each "%" is rewritten to "%25 " before the
         // params are joined onto the path.
         params.put("name", StringUtils.isEmpty(mKeyWord.getValue()) ? "" : mKeyWord.getValue().replaceAll("%","%25 "));
+        params.put("typeId", curType);
         params.put("pageNum", String.valueOf(pageNum));
         params.put("pageSize", "20");
         // The params are appended to the URL string itself, so null is passed as the params
