@@ -90,7 +90,10 @@ public class AddListOfMakeUpStudentsAdapter extends BaseRecyclerViewAdapter2<Add
                 ToastUtils.show("未批阅学生不可补考");
                 return;
             }
+            // Pressed as a touch on the box would be, so the box's listener counts the choice.
+            mBinding.cbSelect.setPressed(true);
             mBinding.cbSelect.setChecked(!mBinding.cbSelect.isChecked());
+            mBinding.cbSelect.setPressed(false);
         });
     }
 

@@ -77,8 +77,13 @@ public class ListOfMakeUpStudentsAdapter extends BaseRecyclerViewAdapter2<MakeUp
         mBinding.cbSelect.setOnCheckedChangeListener((view,isChecked) -> {
             ((MakeUpStudentManagementModel)mViewModel).listOfMakeUpStudentsBean.getBean(viewHolder.getLayoutPosition(), diff -> SelectAllUtils.changeSelect(view, ((MakeUpStudentManagementModel)mViewModel).listOfMakeUpStudentsBean, diff));
         });
-        // A tap on the row toggles the checkbox, which in turn runs the change listener above.
-        viewHolder.itemView.setOnClickListener(view -> mBinding.cbSelect.setChecked(!mBinding.cbSelect.isChecked()));
+        // A tap on the row toggles the checkbox, pressed as a touch on it would be, which in turn runs
+        // the change listener above (it counts only pressed changes).
+        viewHolder.itemView.setOnClickListener(view -> {
+            mBinding.cbSelect.setPressed(true);
+            mBinding.cbSelect.setChecked(!mBinding.cbSelect.isChecked());
+            mBinding.cbSelect.setPressed(false);
+        });
     }
 
     @Override
