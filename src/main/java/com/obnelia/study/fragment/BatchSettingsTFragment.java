@@ -573,9 +573,7 @@ public class BatchSettingsTFragment extends BaseFragment<FragmentBatchTimeSettin
             mInflater.ivResultsWillBeReleasedClear.setVisibility(View.GONE);
 
             mViewModel.classRoomHomeworkBean.setState("1");
-            // This check reads mViewModel.homeworkBean, while the check in setUpView reads
-            // classRoomHomeworkBean.
-            if (Objects.equals(mViewModel.homeworkBean.getCategoryId(),"1") && Objects.equals(mViewModel.homeworkBean.getTypeId(),"3") && Objects.equals(mViewModel.homeworkBean.getFileExamTypeId(),"2")){
+            if (Objects.equals(mViewModel.classRoomHomeworkBean.getCategoryId(),"1") && Objects.equals(mViewModel.classRoomHomeworkBean.getTypeId(),"3") && Objects.equals(mViewModel.classRoomHomeworkBean.getFileExamTypeId(),"2")){
                 mInflater.clPeerEvaluation.setVisibility(View.GONE);
                 mInflater.clCoverGroup.setVisibility(View.GONE);
             }
@@ -598,7 +596,7 @@ public class BatchSettingsTFragment extends BaseFragment<FragmentBatchTimeSettin
             scoreHideStatus();
             mViewModel.classRoomHomeworkBean.setState("0");
             mInflater.tvSure.setClickable(true);
-            if (Objects.equals(mViewModel.homeworkBean.getCategoryId(),"1") && Objects.equals(mViewModel.homeworkBean.getTypeId(),"3") && Objects.equals(mViewModel.homeworkBean.getFileExamTypeId(),"2")){
+            if (Objects.equals(mViewModel.classRoomHomeworkBean.getCategoryId(),"1") && Objects.equals(mViewModel.classRoomHomeworkBean.getTypeId(),"3") && Objects.equals(mViewModel.classRoomHomeworkBean.getFileExamTypeId(),"2")){
                 mInflater.clPeerEvaluation.setVisibility(View.VISIBLE);
                 mInflater.clCoverGroup.setVisibility(View.VISIBLE);
             }
