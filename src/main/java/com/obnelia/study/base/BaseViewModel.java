@@ -901,7 +901,9 @@ public class BaseViewModel extends ViewModel {
                 progressDialog.show();
                 String fileName2;
                 if (fileName != null) {
-                    fileName2 = fileName + UUID.randomUUID().toString();
+                    // The random id goes before the name's extension, which stays last.
+                    int dot = fileName.lastIndexOf('.');
+                    fileName2 = dot < 0 ? fileName + UUID.randomUUID().toString() : fileName.substring(0, dot) + UUID.randomUUID() + fileName.substring(dot);
                 } else {
                     fileName2 = UUID.randomUUID().toString();
                 }
