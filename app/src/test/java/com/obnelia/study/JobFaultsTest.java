@@ -1,0 +1,197 @@
+package com.obnelia.study;
+
+import static com.obnelia.study.Jobs.click;
+import static com.obnelia.study.Jobs.find;
+import static com.obnelia.study.Jobs.nextStarted;
+import static com.obnelia.study.Jobs.put;
+import static com.obnelia.study.Jobs.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.obnelia.study.activity.AddMakeUpStudentsActivity;
+import com.obnelia.study.activity.LoginActivity;
+import com.obnelia.study.activity.PendingExaminationActivity;
+import com.obnelia.study.activity.SetTimeActivityT;
+import com.obnelia.study.activity.SignInListDetailActivity;
+import com.obnelia.study.bean.ClassBodyBeanT;
+import com.obnelia.study.bean.ClassRoomBean;
+import com.obnelia.study.common.PermissionContract;
+import com.obnelia.study.bean.HomeworkBean;
+import com.obnelia.study.teacher.SchemeActivity;
+import com.obnelia.study.tools.BundleTool;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.BackendServer;
+
+/** Jobs whose run showed a slip in the app's code, each run from a signed-in teacher to the result the slip kept away. */
+@RunWith(RobolectricTestRunner.class)
+public class JobFaultsTest {
+    private BackendServer server;
+
+    @Before
+    public void signedInTeacher() throws Exception {
+        server = Jobs.startBackend();
+        ScreenProjectionTest.signInTeacher();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** Job 5: a link handing over another user's token signs that user in, then opens the link as that user. */
+    @Test
+    public void tokenHandOffSignsInAndOpensTheLink() throws Exception {
+        put("https://sso.example/prod-api/user/userInfo?token=sso-new1", "{\"userId\":\"u1001\",\"userName\":\"T2024001\",\"userType\":\"2\"}");
+        put("https://web.example/prod-api/system/tyyhzx/checkUser?id=u1001", "true");
+        put("https://web.example/prod-api/auth/passLogin?token=sso-new1", "{\"access_token\":\"acc-1\",\"allowLogin\":true,\"userType\":\"2\"}");
+        put("https://web.example/prod-api/system/user/getInfo?token=acc-1",
+                "{\"code\":200,\"msg\":\"操作成功\",\"user\":{\"userId\":\"u1001\",\"userName\":\"T2024001\",\"userType\":\"2\"}}");
+        put("https://web.example/prod-api/system/school/getManages", "2");
+        Uri link = Uri.parse("study://zjy?token=sso-new1");
+        Robolectric.buildActivity(SchemeActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup();
+        Robolectric.buildActivity(LoginActivity.class, nextStarted(LoginActivity.class)).setup();
+
+        Intent reopened = started(i -> Intent.ACTION_VIEW.equals(i.getAction()) && link.equals(i.getData()));
+        reopened.setClass(RuntimeEnvironment.getApplication(), SchemeActivity.class);
+        Robolectric.buildActivity(SchemeActivity.class, reopened).setup();
+        assertEquals(1, started(i -> i.hasExtra("targetPosition")).getIntExtra("targetPosition", 0));
+    }
+
+    /** Job 47: the exam type picked in 待批考试 is sent with the list request, which answers that type's exams. */
+    @Test
+    public void pendingExamsAreListedByThePickedType() throws Exception {
+        put("spoc/exam/record/correctionExamList", "[{\"classId\":\"c1\",\"className\":\"机电2301班\",\"courseInfoName\":\"机械制图\","
+                + "\"examList\":[{\"id\":\"ex1\",\"examId\":\"ex1\",\"name\":\"期中考试\",\"typeId\":\"1\"}]}]");
+        put("spoc/exam/record/correctionExamList?typeId=2", "[{\"classId\":\"c2\",\"className\":\"电气2302班\",\"courseInfoName\":\"电工基础\","
+                + "\"examList\":[{\"id\":\"ex3\",\"examId\":\"ex3\",\"name\":\"实训登分\",\"typeId\":\"2\"}]}]");
+        click(ScreenProjectionTest.teachingTab().getView().findViewById(R.id.tvPendingExamination));
+        Activity exams = Robolectric.buildActivity(PendingExaminationActivity.class, nextStarted(PendingExaminationActivity.class)).setup().get();
+        View root = exams.getWindow().getDecorView();
+        waitFor(() -> shows(root, "机电2301班"));
+
+        exams.findViewById(R.id.tvDropDown).performClick();
+        PopupWindow types = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        View choices = types.getContentView();
+        click(waitFor(() -> {
+            choices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            choices.layout(0, 0, choices.getMeasuredWidth(), choices.getMeasuredHeight());
+            return find(choices, "登分考试");
+        }));
+        exams.findViewById(R.id.search).performClick();
+        waitFor(() -> shows(root, "电气2302班"));
+        assertEquals(null, shows(root, "机电2301班"));
+    }
+
+    /** Job 50: a tap on a student's row in 添加补考学生 selects the student, whom 保存 adds to the resit. */
+    @Test
+    public void rowTapSelectsAResitStudent() throws Exception {
+        put("spoc/examResit/noResitStudentPage", "[{\"studentId\":\"s3\",\"studentName\":\"王芳\",\"studentNo\":\"2023003\",\"taskId\":\"t3\",\"score\":58,\"status\":\"2\"},"
+                + "{\"studentId\":\"s4\",\"studentName\":\"赵强\",\"studentNo\":\"2023004\",\"taskId\":\"t4\",\"score\":40,\"status\":\"2\"}]");
+        // As MakeUpStudentManagementActivity's 添加 opens it: the exam and its resit.
+        HomeworkBean exam = JSON.parseObject("{\"examId\":\"ex1\",\"examName\":\"期中考试\",\"classId\":\"c1\",\"courseId\":\"k1\",\"courseInfoId\":\"ci1\",\"categoryId\":\"2\"}", HomeworkBean.class);
+        HomeworkBean resit = JSON.parseObject("{\"examId\":\"rx1\",\"examName\":\"期中考试-补考1\"}", HomeworkBean.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AddMakeUpStudentsActivity.class).putExtras(new BundleTool(exam).put("data2", resit).build());
+        Activity add = Robolectric.buildActivity(AddMakeUpStudentsActivity.class, open).setup().get();
+        RecyclerView list = add.findViewById(R.id.rvList);
+        waitFor(() -> find(list, "王芳"));
+
+        list.getChildAt(1).performClick();
+        add.findViewById(R.id.tvSave).performClick();
+        JSONObject body = waitFor(() -> GradingTest.posted("spoc/examResit/addResitExamStudent"));
+        assertEquals(1, body.getJSONArray("studentList").size());
+        assertEquals("s4", body.getJSONArray("studentList").getJSONObject(0).getString("studentId"));
+    }
+
+    /** Job 38: 设置时间 of an open homework (its row's 设置) stays open with its 批量设置 page. */
+    @Test
+    public void setTimeOfAnOpenHomeworkOpens() throws Exception {
+        put("spoc/class/listAll", "[{\"id\":\"c1\",\"name\":\"机电2301班\"}]");
+        HomeworkBean homework = JSON.parseObject("{\"id\":\"hw1\",\"examId\":\"hw1\",\"name\":\"第一次作业\",\"categoryId\":\"1\",\"typeId\":\"1\","
+                + "\"state\":\"0\",\"courseId\":\"k1\",\"courseInfoId\":\"ci1\"}", HomeworkBean.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SetTimeActivityT.class).putExtras(new BundleTool(homework).build());
+        Activity setTime = Robolectric.buildActivity(SetTimeActivityT.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(setTime.isFinishing());
+    }
+
+    /** Job 40: an export (the ended sign-in's 导出 of its students) is saved under its name with the extension last. */
+    @Test
+    public void exportIsSavedWithItsExtensionLast() throws Exception {
+        HttpURLConnection seed = (HttpURLConnection) new URL(Jobs.API + "spoc/courseFaceTeachSignStudent/exportSign").openConnection();
+        seed.setRequestMethod("PUT");
+        seed.setDoOutput(true);
+        seed.setRequestProperty("Content-Type", "application/octet-stream");
+        try (OutputStream out = seed.getOutputStream()) {
+            out.write("PK-xlsx".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, seed.getResponseCode());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionContract.downloadNeed);
+        // As SignInIngActivityT's 结束 opens it: the sign-in and its session.
+        ClassBodyBeanT signIn = JSON.parseObject("{\"activityId\":\"sg1\",\"title\":\"第1周签到\"}", ClassBodyBeanT.class);
+        ClassRoomBean session = JSON.parseObject("{\"id\":\"r1\",\"classId\":\"c1\"}", ClassRoomBean.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SignInListDetailActivity.class).putExtras(new BundleTool(signIn).put("data2", session).build());
+        Activity list = Robolectric.buildActivity(SignInListDetailActivity.class, open).setup().get();
+        click(waitFor(() -> list.findViewById(R.id.tvExport)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btOk).performClick();
+
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        File saved = waitFor(() -> {
+            File[] files = downloads.listFiles((dir, name) -> name.startsWith("第1周签到的已签到学生列表"));
+            return files == null || files.length == 0 || files[0].length() == 0 ? null : files[0];
+        });
+        assertTrue(saved.getName(), saved.getName().endsWith(".xlsx"));
+    }
+
+    /** The next started screen that passes the test, the looper run until it is started. */
+    private static Intent started(java.util.function.Predicate<Intent> test) {
+        return waitFor(() -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (test.test(i)) return i;
+            }
+            return null;
+        });
+    }
+
+    /** The first TextView under the root whose text holds the part, or null. */
+    private static View shows(View view, String part) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shows(((ViewGroup) view).getChildAt(i), part);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
