@@ -79,9 +79,11 @@ public class QuizSelectQuestionAndSetScoreAdapter extends BaseRecyclerViewAdapte
             mBinding.tvKnowledgePoints.setText(listItem.getKnowledgePointsName());
         }
         holder.itemView.setOnClickListener(view -> {
-            // A row tap just flips the checkbox, so taps and direct checks share the listener
-            // below.
+            // A row tap flips the checkbox, pressed as a touch on it would be, so taps and direct
+            // checks share the listener below (SelectAllUtils.changeSelect counts only pressed changes).
+            mBinding.cbSelect.setPressed(true);
             mBinding.cbSelect.setChecked(!mBinding.cbSelect.isChecked());
+            mBinding.cbSelect.setPressed(false);
         });
         mBinding.cbSelect.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             // The position is read when the check changes, not at bind time.
