@@ -25,9 +25,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.obnelia.study.activity.AddMakeUpStudentsActivity;
+import com.obnelia.study.activity.CreateEditQuizActivity;
 import com.obnelia.study.activity.LoginActivity;
 import com.obnelia.study.activity.PendingExaminationActivity;
+import com.obnelia.study.activity.SetQuizQuestionsScoreActivity;
 import com.obnelia.study.activity.SetTimeActivityT;
+import com.obnelia.study.adapter.QuizSelectQuestionAndSetScoreAdapter;
 import com.obnelia.study.activity.SignInListDetailActivity;
 import com.obnelia.study.bean.ClassBodyBeanT;
 import com.obnelia.study.bean.ClassRoomBean;
@@ -171,6 +174,38 @@ public class JobFaultsTest {
             return files == null || files.length == 0 || files[0].length() == 0 ? null : files[0];
         });
         assertTrue(saved.getName(), saved.getName().endsWith(".xlsx"));
+    }
+
+    /** Job 43: a tap on a question's row in the quiz creator selects it, so 设置试题分数 goes on to the scores. */
+    @Test
+    public void rowTapSelectsAQuizQuestion() throws Exception {
+        put("spoc/question/quote/list", "[{\"id\":\"q1\",\"typeId\":\"1\",\"difficultyId\":\"1\",\"title\":\"欧姆定律\"},{\"id\":\"q2\",\"typeId\":\"2\",\"difficultyId\":\"2\",\"title\":\"串联电路\"}]");
+        // As the add sheet's 测验 opens it (AddEventAdapter): the session, in-class phase, a new quiz.
+        ClassRoomBean session = JSON.parseObject("{\"id\":\"r1\",\"classId\":\"k1\",\"courseId\":\"c1\",\"courseInfoId\":\"ci1\"}", ClassRoomBean.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CreateEditQuizActivity.class).putExtras(new BundleTool(session)
+                .put("requireType", "2").put("workId", "").put("teachStatess", "1").put("categoryId", "3").build());
+        Activity quiz = Robolectric.buildActivity(CreateEditQuizActivity.class, open).setup().get();
+        RecyclerView list = waitFor(() -> {
+            RecyclerView found = listOf(quiz.getWindow().getDecorView(), QuizSelectQuestionAndSetScoreAdapter.class);
+            return found != null && found.getAdapter().getItemCount() == 2 ? found : null;
+        });
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        list.getChildAt(0).performClick();
+        quiz.findViewById(R.id.tvSetQuestionScore).performClick();
+        nextStarted(SetQuizQuestionsScoreActivity.class);
+    }
+
+    private static RecyclerView listOf(View view, Class<?> adapter) {
+        if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter())) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = listOf(((ViewGroup) view).getChildAt(i), adapter);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The next started screen that passes the test, the looper run until it is started. */
