@@ -38,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -143,7 +142,6 @@ public class TeacherClassroomTest {
     }
 
     @Test
-    @Config(qualifiers = "h1200dp")
     public void afterClassPerformanceScoresAStudent() throws Exception {
         put("spoc/app/after/class/teach/performance/list?teachId=r1", "[{\"id\":\"p1\",\"studentName\":\"张三\",\"studentNo\":\"2023001\",\"partakeCount\":3,\"score\":85,\"teacherScore\":0},"
                 + "{\"id\":\"p2\",\"studentName\":\"李四\",\"studentNo\":\"2023002\",\"partakeCount\":0,\"score\":0,\"teacherScore\":0}]");
