@@ -16,8 +16,8 @@ class ArchFragment : BaseFragment2() {
         super.onViewCreated(view, savedInstanceState)
         // Binds to the view inflated from layoutId, so that layout must contain the ids used here.
         binding = ArchListBinding.bind(view)
-        binding.clSearchBar.setOnThrottleClickListener { contactsPageCtrl.navigateSearchPage() }
-        binding.archListView.deptClickCallback = { contactsPageCtrl.showContactsPage() }
+        binding.clSearchBar.setOnThrottleClickListener(func = ArchFragmentOnViewCreated1(this))
+        binding.archListView.deptClickCallback = ArchFragmentOnViewCreated2(this)
     }
 
     override fun onStart() {

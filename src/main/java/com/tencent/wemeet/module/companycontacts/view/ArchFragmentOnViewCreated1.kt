@@ -5,7 +5,7 @@ import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
 /**
- * Click handler for the retry action; it implements (View) -> Unit so it can be passed directly as
+ * Click handler of the search bar; it implements (View) -> Unit so it can be passed directly as
  * a click listener.
  */
 class ArchFragmentOnViewCreated1(
@@ -14,6 +14,6 @@ class ArchFragmentOnViewCreated1(
     override fun invoke(view: View) = onClick(view)
     fun onClick(view: View) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
-        fragment.controller().onRetryClicked()
+        fragment.contactsPageCtrl.navigateSearchPage()
     }
 }

@@ -4,7 +4,7 @@ import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
 /**
- * No-argument callback that sends an empty-view click to the fragment's controller.
+ * No-argument callback of a department click: the host opens the contacts page.
  */
 class ArchFragmentOnViewCreated2(
     private val fragment: ArchFragment
@@ -12,6 +12,6 @@ class ArchFragmentOnViewCreated2(
     override fun invoke() = onClick()
     fun onClick() {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
-        fragment.controller().onEmptyViewClicked()
+        fragment.contactsPageCtrl.showContactsPage()
     }
 }
