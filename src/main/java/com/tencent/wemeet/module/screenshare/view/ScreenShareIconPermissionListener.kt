@@ -10,9 +10,10 @@ class ScreenShareIconPermissionListener internal constructor(
 ) : BaseActivity.PermissionCallback {
 
     /**
-     * Screen capture is requested again whenever a permission is revoked, whatever the permission.
+     * Screen capture starts only after the microphone permission is granted. No callback here
+     * handles denial.
      */
-    override fun onPermissionRevoked(permission: String) {
-        ScreenShareIconView.requestScreenCapture(view)
+    override fun onGranted(permission: String) {
+        view.startScreenCapture()
     }
 }

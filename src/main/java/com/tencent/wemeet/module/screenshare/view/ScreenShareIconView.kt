@@ -138,13 +138,7 @@ class ScreenShareIconView @JvmOverloads constructor(context: Context, attributeS
             Manifest.permission.RECORD_AUDIO,
             rationale,
             settings,
-            object : BaseActivity.PermissionCallback {
-                override fun onGranted(permission: String) {
-                    // Screen capture starts only after the microphone permission is granted. No
-                    // callback here handles denial.
-                    startScreenCapture()
-                }
-            }
+            ScreenShareIconPermissionListener(this)
         )
     }
 
@@ -406,7 +400,7 @@ class ScreenShareIconView @JvmOverloads constructor(context: Context, attributeS
         }
     }
 
-    private fun startScreenCapture() {
+    internal fun startScreenCapture() {
         val projectionManager = context.getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
         try {
             val intent = projectionManager.createScreenCaptureIntent()
