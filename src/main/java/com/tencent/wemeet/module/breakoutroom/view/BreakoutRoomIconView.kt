@@ -130,7 +130,7 @@ class BreakoutRoomIconView @JvmOverloads constructor(
         LoggerHolder.log(6, LogTag.DEFAULT.name, "button:${button}, visibility:${visibility}", null, "unknown_file", "unknown_method", 0)
         // Unknown types give 0, and listener is null until setItemCallback runs, in which case the call
         // is skipped.
-        listener?.setIconRes(getButtonDrawable(button))
+        listener?.setItemIndex(getButtonDrawable(button))
     }
 
     @VMProperty(name = 29281684)
