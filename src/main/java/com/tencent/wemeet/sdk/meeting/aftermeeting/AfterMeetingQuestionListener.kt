@@ -31,8 +31,8 @@ class AfterMeetingQuestionListener(val view: AfterMeetingFeedbackMeetingExperien
     override fun onQuestionChanged(text: String, type: Int) {
         view.getViewModel()
             .handle(571670, Variant.ofString(text))
-        view.setOtherQuestionText(text)
-        view.setEntryType(type)
+        AfterMeetingFeedbackMeetingExperienceView.setOtherQuestionText(view, text)
+        AfterMeetingFeedbackMeetingExperienceView.setEntryType(view, type)
     }
 
     /**

@@ -24,7 +24,8 @@ import com.tencent.wemeet.sdk.binding.FeedbackQuestionBinding
 import com.tencent.wemeet.sdk.databinding.WmItemFeedbackMeetingExperienceQuestionSelectBinding
 import com.tencent.wemeet.sdk.util.DensityUtil
 import com.tencent.wemeet.sdk.util.KeyboardHeightListener
-import com.tencent.wemeet.sdk.util.SoftInputUtil
+import com.tencent.wemeet.sdk.util.addListener
+import com.tencent.wemeet.sdk.util.releaseObserver
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.sdk.view.InputLengthLimiter
@@ -92,8 +93,8 @@ class OtherQuestionDialog(ctx: Context, msg: String, index: Int) :
             onListener?.onSubmitClicked()
             dismiss()
         }
-        binding.vLayoutFeedbackMeetingExperienceTitleView.closeBtn.expandTouchArea()
-        binding.vLayoutFeedbackMeetingExperienceTitleView.closeBtn.setOnClickListener {
+        binding.feedbackTitleBinding.closeButton.expandTouchArea()
+        binding.feedbackTitleBinding.closeButton.setOnClickListener {
             onListener?.onCloseClicked()
             dismiss()
         }
@@ -102,11 +103,9 @@ class OtherQuestionDialog(ctx: Context, msg: String, index: Int) :
 
         binding.etQuestion.visible()
         binding.tvQuestion.gone()
-        // Posted so the activity preparation runs after the first layout pass.
+        // Posted so the keyboard watch of the activity starts after the first layout pass.
         binding.etQuestion.post {
-            mActivity?.let {
-                SoftInputUtil.prepare(it)
-            }
+            mActivity?.addListener(this)
         }
         binding.tvQuestion.setOnClickListener { showSoftInput(context) }
     }
@@ -117,12 +116,12 @@ class OtherQuestionDialog(ctx: Context, msg: String, index: Int) :
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        mActivity?.let { SoftInputUtil.register(it, this) }
+        mActivity?.addListener(this)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        mActivity?.let { SoftInputUtil.unregister(it) }
+        mActivity?.releaseObserver()
     }
 
     /**
@@ -180,7 +179,7 @@ class OtherQuestionDialog(ctx: Context, msg: String, index: Int) :
      */
     fun setEditLengthMax(lengthMax: Int) {
         val inputLengthLimiter = InputLengthLimiter(lengthMax * 2)
-        inputLengthLimiter.attach(binding.etQuestion)
+        inputLengthLimiter.installFilter(binding.etQuestion)
     }
 
     fun setEditHint(msg: String) {
@@ -237,17 +236,18 @@ class OtherQuestionDialog(ctx: Context, msg: String, index: Int) :
         binding.rvTagList.visible()
         LoggerHolder.log(6, LogTag.DEFAULT.name, "data\uff1a$data", null, "unknown_file", "unknown_method", 0)
         // Every tag starts unselected; each map needs "id" and "message" entries.
-        tagAdapter.setItems(data.mapIndexed { _: Int, v: Variant ->
+        tagAdapter.setData(data.mapIndexed { _: Int, v: Variant ->
             OtherQuestionDialog.TagItem(
                 v.asMap()["id"].asString(), v.asMap()["message"].asString(), false
             )
-        })
+        }.toMutableList())
+        tagAdapter.notifyDataSetChanged()
     }
 
     fun setUiData(data: Variant.Map) {
         mUiData = data
         data?.let {
-            binding.vLayoutFeedbackMeetingExperienceTitleView.tvTitle.text = data["FeedbackMeetingExperienceFeedbackMeetingExperienceUiDataFields_kStringTitle"].asString()
+            binding.feedbackTitleBinding.title.text = data["FeedbackMeetingExperienceFeedbackMeetingExperienceUiDataFields_kStringTitle"].asString()
             binding.tvQuestion.hint = it["FeedbackMeetingExperienceFeedbackMeetingExperienceUiDataFields_kStringEditContentHintText"].asString()
         }
     }
@@ -289,8 +289,8 @@ class OtherQuestionDialog(ctx: Context, msg: String, index: Int) :
             binding.ivSelected.isVisible = itemView.isSelected
         }
 
-        override fun onItemClick(i: Int, item: TagItem) {
-            super.onItemClick(i, item)
+        override fun onClick(i: Int, item: TagItem) {
+            super.onClick(i, item)
             select(item)
         }
     }

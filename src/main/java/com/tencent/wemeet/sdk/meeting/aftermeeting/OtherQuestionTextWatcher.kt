@@ -11,8 +11,8 @@ class OtherQuestionTextWatcher(
      */
     override fun afterTextChanged(s: Editable) {
         super.afterTextChanged(s)
-        dialog.onListener?.onQuestionChanged(s.toString(), dialog.binding.middleInputEvaluationOtherEditText.selectionStart)
+        dialog.onListener?.onQuestionChanged(s.toString(), dialog.binding.etQuestion.selectionStart)
         // The preview mirrors the raw input on every edit, including when it is emptied.
-        dialog.binding.previewTextView.text = s.toString()
+        dialog.binding.tvQuestion.text = s.toString()
     }
 }
