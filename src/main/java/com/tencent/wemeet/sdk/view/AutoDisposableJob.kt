@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 /**
  * A job bound to a view that is cancelled when the view detaches from the window.
  */
-class AutoDisposableJob(private val view: View, private val wrapped: Job) : View.OnAttachStateChangeListener, Job by wrapped {
+class AutoDisposableJob(internal val view: View, private val wrapped: Job) : View.OnAttachStateChangeListener, Job by wrapped {
     init {
         // A view that is already detached never sends a detach callback, so the job is cancelled
         // immediately instead.
@@ -17,9 +17,9 @@ class AutoDisposableJob(private val view: View, private val wrapped: Job) : View
             cancel()
         }
 
-        // When the job completes or is cancelled, the listener is removed so the view stops
-        // referencing this object.
-        invokeOnCompletion { view.removeOnAttachStateChangeListener(this) }
+        // When the job completes or is cancelled, the listener is removed (on the view's thread) so
+        // the view stops referencing this object.
+        invokeOnCompletion(AutoDisposableJobListener(this))
     }
 
     override fun onViewDetachedFromWindow(v: View) {
