@@ -238,7 +238,7 @@ class OtherQuestionDialog(ctx: Context, msg: String, index: Int) :
         // Every tag starts unselected; each map needs "id" and "message" entries.
         tagAdapter.setData(data.mapIndexed { _: Int, v: Variant ->
             OtherQuestionDialog.TagItem(
-                v.asMap()["id"].asString(), v.asMap()["message"].asString(), false
+                v.asMap()["message"].asString(), v.asMap()["id"].asString(), false
             )
         }.toMutableList())
         tagAdapter.notifyDataSetChanged()
@@ -262,8 +262,7 @@ class OtherQuestionDialog(ctx: Context, msg: String, index: Int) :
     }
 
     /**
-     * Order is title, id, selected, yet setTagList passes the "id" value first, so title holds the
-     * id and id holds the message.
+     * A tag row: the message shown, the id reported when it is selected, and whether it is.
      */
     data class TagItem(val title: String, val id: String, var isSelected: Boolean)
 
