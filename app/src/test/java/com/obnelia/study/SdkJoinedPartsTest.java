@@ -1,0 +1,138 @@
+package com.obnelia.study;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.LayerDrawable;
+import android.media.projection.MediaProjectionManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tencent.wemeet.module.breakoutroom.view.BreakoutRoomIconView;
+import com.tencent.wemeet.module.companycontacts.activity.CompanyContactsActivity;
+import com.tencent.wemeet.module.companycontacts.view.SearchFragment;
+import com.tencent.wemeet.sdk.appcommon.Variant;
+import com.tencent.wemeet.module.screenshare.view.ScreenShareIconView;
+import com.tencent.wemeet.sdk.appcommon.modularization.internal.ModuleRuntimeRegistry;
+import com.tencent.wemeet.sdk.appcommon.mvvm.ExtensionViewItem;
+import com.tencent.wemeet.sdk.appcommon.mvvm.ExtensionViewProperties;
+import com.tencent.wemeet.sdk.meeting.inmeeting.container.InMeetingFloatContainerView;
+import com.tencent.wemeet.sdk.meeting.inmeeting.view.immersive.CornerButtonGroup;
+import com.tencent.wemeet.sdk.meeting.aftermeeting.AfterMeetingFeedbackMeetingExperienceActivity;
+import com.tencent.wemeet.sdk.meeting.aftermeeting.AfterMeetingFeedbackMeetingExperienceView;
+import com.tencent.wemeet.sdk.meeting.aftermeeting.OtherQuestionDialog;
+import com.tencent.wemeet.tmsdk.ipc.WeMeetService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.Map;
+
+/** SDK parts that were left out and now come in, reached as the SDK reaches them (one SDK start: its objects live for the JVM). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SdkJoinedPartsTest {
+
+    @Test
+    public void contactsSearchOpensFeedbackAsksOtherQuestionsScreenShareAsksForCapture() throws Exception {
+        SdkPartsTest.startSdk();
+
+        // Company contacts: the search bar of the department page (ArchFragment) opens the search page.
+        Activity contacts = open("company_contacts", "wemeet://page/company_contacts", CompanyContactsActivity.class);
+        View searchBar = contacts.findViewById(com.tencent.wemeet.module.companycontacts.R.id.clSearchBar);
+        assertNotNull("no search bar", searchBar);
+        searchBar.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue("search page not opened", ((AppCompatActivity) contacts).getSupportFragmentManager().getFragments()
+                .stream().anyMatch(f -> f instanceof SearchFragment));
+
+        // After-meeting feedback: its routed screen shows the feedback view.
+        Activity feedback = open("app", "wemeet://page/feedback_meeting_experience", AfterMeetingFeedbackMeetingExperienceActivity.class);
+        AfterMeetingFeedbackMeetingExperienceView view = (AfterMeetingFeedbackMeetingExperienceView)
+                find(feedback.getWindow().getDecorView(), AfterMeetingFeedbackMeetingExperienceView.class);
+        assertNotNull("feedback screen shows no feedback view", view);
+        // The view model's tag list opens the other-question sheet with a row a tag.
+        view.arrayTagListUi(Variant.CREATOR.ofList(List.of(Map.of("id", "1", "message", "Echo"), Map.of("id", "2", "message", "Lag"))));
+        ShadowLooper.idleMainLooper();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue("no other-question sheet", sheet instanceof OtherQuestionDialog && sheet.isShowing());
+        RecyclerView tags = sheet.findViewById(com.tencent.wemeet.sdk.R.id.rvTagList);
+        assertEquals(2, tags.getAdapter().getItemCount());
+        TextView firstTag = tags.getChildAt(0).findViewById(com.tencent.wemeet.sdk.R.id.tvTitle);
+        assertEquals("Echo", firstTag.getText().toString());
+        Screens.save(sheet.getWindow().getDecorView(), "OtherQuestionDialog");
+        sheet.dismiss();
+
+        // Screen share: sharing asks for the microphone; once it is granted the screen capture is asked for.
+        shadowOf(feedback.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ScreenShareIconView share = new ScreenShareIconView(feedback, Robolectric.buildAttributeSet().build());
+        share.shareScreen(true);
+        ShadowLooper.idleMainLooper();
+        Intent capture = shadowOf(feedback).getNextStartedActivityForResult().intent;
+        assertEquals(((MediaProjectionManager) feedback.getSystemService(Context.MEDIA_PROJECTION_SERVICE))
+                .createScreenCaptureIntent().getComponent(), capture.getComponent());
+    }
+
+    @Test
+    public void breakoutRoomIconSetsItsButtonIconInTheCornerGroup() {
+        StartTest.dropCrashHandlerLoop();
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        CornerButtonGroup corner = new CornerButtonGroup(screen);
+        InMeetingFloatContainerView container = new InMeetingFloatContainerView(screen);
+        container.bindHost(corner);
+        // The core hands out the breakout room's extension view; the float container anchors it in the corner group.
+        View icon = LayoutInflater.from(screen).inflate(com.tencent.wemeet.module.breakoutroom.R.layout.wm_breakout_room_icon_view, container, false);
+        container.addExtensionView(new ExtensionViewItem(icon, new ExtensionViewProperties(
+                Variant.CREATOR.ofMap(Map.of("extension_id", "extension:breakout_room_icon", "visible", true)))), container);
+        assertSame(corner, icon.getParent());
+
+        // Button type 2 (ask for help) puts its icon on the button.
+        ((BreakoutRoomIconView) icon).setButtonType(2);
+        Drawable shown = ((LayerDrawable) icon.getBackground()).getDrawable(1);
+        assertEquals(Color.parseColor("#E8A33D"), ((GradientDrawable) shown).getColor().getDefaultColor());
+    }
+
+    private static Activity open(String module, String scheme, Class<? extends Activity> screen) throws Exception {
+        MeetJoinTest.runInProcessOf(WeMeetService.class, () -> ModuleRuntimeRegistry.INSTANCE.getOrThrow(module)
+                .getRouterService().navigate(scheme, Variant.CREATOR.getNULLPTR().asMap(), 1));
+        Intent started = Jobs.nextStarted(screen);
+        Activity[] opened = {null};
+        MeetJoinTest.runInProcessOf(screen, () -> opened[0] = Robolectric.buildActivity(screen, started).setup().get());
+        ShadowLooper.idleMainLooper();
+        Screens.save(opened[0].getWindow().getDecorView(), screen.getSimpleName());
+        return opened[0];
+    }
+
+    private static View find(View v, Class<? extends View> type) {
+        if (type.isInstance(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
