@@ -186,7 +186,7 @@ public class JobFaultsTest {
                 .put("requireType", "2").put("workId", "").put("teachStatess", "1").put("categoryId", "3").build());
         Activity quiz = Robolectric.buildActivity(CreateEditQuizActivity.class, open).setup().get();
         RecyclerView list = waitFor(() -> {
-            RecyclerView found = listOf(quiz.getWindow().getDecorView(), QuizSelectQuestionAndSetScoreAdapter.class);
+            RecyclerView found = Jobs.list(quiz.getWindow().getDecorView(), QuizSelectQuestionAndSetScoreAdapter.class);
             return found != null && found.getAdapter().getItemCount() == 2 ? found : null;
         });
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -195,17 +195,6 @@ public class JobFaultsTest {
         list.getChildAt(0).performClick();
         quiz.findViewById(R.id.tvSetQuestionScore).performClick();
         nextStarted(SetQuizQuestionsScoreActivity.class);
-    }
-
-    private static RecyclerView listOf(View view, Class<?> adapter) {
-        if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter())) return (RecyclerView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = listOf(((ViewGroup) view).getChildAt(i), adapter);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The next started screen that passes the test, the looper run until it is started. */

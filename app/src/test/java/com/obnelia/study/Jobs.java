@@ -121,6 +121,43 @@ final class Jobs {
         return null;
     }
 
+    /** The first view under the root of the given type, or null. */
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The list under the root that shows the adapter's rows, or null. */
+    static androidx.recyclerview.widget.RecyclerView list(View view, Class<?> adapter) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView
+                && adapter.isInstance(((androidx.recyclerview.widget.RecyclerView) view).getAdapter())) {
+            return (androidx.recyclerview.widget.RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = list(((ViewGroup) view).getChildAt(i), adapter);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** What the stand-in holds at the path (what the app sent there), or null while it holds nothing. */
+    static String kept(String path) {
+        try {
+            String kept = get(path);
+            return kept.contains("\"code\":500") ? null : kept;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Runs the main looper while the requests go to the stand-in on their own threads, until done gives non-null. */
     static <T> T waitFor(Supplier<T> done) {
         long end = System.currentTimeMillis() + 20_000;

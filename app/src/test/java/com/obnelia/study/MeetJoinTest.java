@@ -31,12 +31,15 @@ import com.tencent.wemeet.module.audio.view.AudioIconView;
 import com.tencent.wemeet.module.chat.view.ChatIconView;
 import com.tencent.wemeet.module.member.view.MemberIconView;
 import com.tencent.wemeet.module.video.view.VideoIconView;
+import com.tencent.wemeet.sdk.appcommon.Variant;
+import com.tencent.wemeet.sdk.appcommon.modularization.internal.ModuleRuntimeRegistry;
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingActivity;
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.MoreIconView;
 import com.tencent.wemeet.sdk.os.ProcessHelperKt;
 import com.tencent.wemeet.tmsdk.TMSDK;
 import com.tencent.wemeet.tmsdk.ipc.WeMeetService;
 
+import java.io.IOException;
 import java.time.Duration;
 
 import org.junit.After;
@@ -48,6 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.BackendServer;
@@ -202,5 +206,17 @@ public class MeetJoinTest {
             ShadowApplication.setProcessName(own);
             ReflectionHelpers.setField(cache, "mCachedValue", null);
         }
+    }
+
+    /** Opens a module's routed screen as its router starts it, in the screen's manifest process. */
+    static Activity openRouted(String module, String scheme, Class<? extends Activity> screen) throws IOException {
+        runInProcessOf(WeMeetService.class, () -> ModuleRuntimeRegistry.INSTANCE.getOrThrow(module)
+                .getRouterService().navigate(scheme, Variant.CREATOR.getNULLPTR().asMap(), 1));
+        Intent started = Jobs.nextStarted(screen);
+        Activity[] opened = {null};
+        runInProcessOf(screen, () -> opened[0] = Robolectric.buildActivity(screen, started).setup().get());
+        ShadowLooper.idleMainLooper();
+        Screens.save(opened[0].getWindow().getDecorView(), screen.getSimpleName());
+        return opened[0];
     }
 }

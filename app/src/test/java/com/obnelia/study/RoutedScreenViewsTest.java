@@ -35,27 +35,8 @@ public class RoutedScreenViewsTest {
         open("quick_meeting", "wemeet://page/quick_meeting_setting", QuickMeetingSettingActivity.class, QuickMeetingSettingView.class);
     }
 
-    private static void open(String module, String scheme, Class<? extends Activity> screen, Class<? extends View> content)
-            throws Exception {
-        MeetJoinTest.runInProcessOf(WeMeetService.class, () -> ModuleRuntimeRegistry.INSTANCE.getOrThrow(module)
-                .getRouterService().navigate(scheme, Variant.CREATOR.getNULLPTR().asMap(), 1));
-        Intent started = Jobs.nextStarted(screen);
-        Activity[] opened = {null};
-        MeetJoinTest.runInProcessOf(screen, () -> opened[0] = Robolectric.buildActivity(screen, started).setup().get());
-        View decor = opened[0].getWindow().getDecorView();
-        Screens.save(decor, screen.getSimpleName());
-        assertTrue(scheme + " shows no " + content.getSimpleName(), find(decor, content) != null);
-    }
-
-    private static View find(View v, Class<? extends View> type) {
-        if (type.isInstance(v) && v.getVisibility() == View.VISIBLE) return v;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
+    private static void open(String module, String scheme, Class<? extends Activity> screen, Class<? extends View> content) throws java.io.IOException {
+        View shown = Jobs.find(MeetJoinTest.openRouted(module, scheme, screen).getWindow().getDecorView(), content);
+        assertTrue(scheme + " shows no " + content.getSimpleName(), shown != null && shown.getVisibility() == View.VISIBLE);
     }
 }

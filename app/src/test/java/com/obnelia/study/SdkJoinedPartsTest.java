@@ -60,7 +60,7 @@ public class SdkJoinedPartsTest {
         SdkPartsTest.startSdk();
 
         // Company contacts: the search bar of the department page (ArchFragment) opens the search page.
-        Activity contacts = open("company_contacts", "wemeet://page/company_contacts", CompanyContactsActivity.class);
+        Activity contacts = MeetJoinTest.openRouted("company_contacts", "wemeet://page/company_contacts", CompanyContactsActivity.class);
         View searchBar = contacts.findViewById(com.tencent.wemeet.module.companycontacts.R.id.clSearchBar);
         assertNotNull("no search bar", searchBar);
         searchBar.performClick();
@@ -69,9 +69,9 @@ public class SdkJoinedPartsTest {
                 .stream().anyMatch(f -> f instanceof SearchFragment));
 
         // After-meeting feedback: its routed screen shows the feedback view.
-        Activity feedback = open("app", "wemeet://page/feedback_meeting_experience", AfterMeetingFeedbackMeetingExperienceActivity.class);
+        Activity feedback = MeetJoinTest.openRouted("app", "wemeet://page/feedback_meeting_experience", AfterMeetingFeedbackMeetingExperienceActivity.class);
         AfterMeetingFeedbackMeetingExperienceView view = (AfterMeetingFeedbackMeetingExperienceView)
-                find(feedback.getWindow().getDecorView(), AfterMeetingFeedbackMeetingExperienceView.class);
+                Jobs.find(feedback.getWindow().getDecorView(), AfterMeetingFeedbackMeetingExperienceView.class);
         assertNotNull("feedback screen shows no feedback view", view);
         // The view model's tag list opens the other-question sheet with a row a tag.
         view.arrayTagListUi(Variant.CREATOR.ofList(List.of(Map.of("id", "1", "message", "Echo"), Map.of("id", "2", "message", "Lag"))));
@@ -114,25 +114,4 @@ public class SdkJoinedPartsTest {
         assertEquals(Color.parseColor("#E8A33D"), ((GradientDrawable) shown).getColor().getDefaultColor());
     }
 
-    private static Activity open(String module, String scheme, Class<? extends Activity> screen) throws Exception {
-        MeetJoinTest.runInProcessOf(WeMeetService.class, () -> ModuleRuntimeRegistry.INSTANCE.getOrThrow(module)
-                .getRouterService().navigate(scheme, Variant.CREATOR.getNULLPTR().asMap(), 1));
-        Intent started = Jobs.nextStarted(screen);
-        Activity[] opened = {null};
-        MeetJoinTest.runInProcessOf(screen, () -> opened[0] = Robolectric.buildActivity(screen, started).setup().get());
-        ShadowLooper.idleMainLooper();
-        Screens.save(opened[0].getWindow().getDecorView(), screen.getSimpleName());
-        return opened[0];
-    }
-
-    private static View find(View v, Class<? extends View> type) {
-        if (type.isInstance(v)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

@@ -107,7 +107,7 @@ public class StudentClassTest {
         box.findViewById(R.id.tvDetail).performClick();
         PreClassRequirementActivity requirement = Robolectric.buildActivity(PreClassRequirementActivity.class,
                 nextStarted(PreClassRequirementActivity.class)).setup().get();
-        String viewed = waitFor(() -> kept("spoc/courseFaceTeachRequireView"));
+        String viewed = waitFor(() -> Jobs.kept("spoc/courseFaceTeachRequireView"));
         assertTrue(viewed, viewed.contains("\"requireId\":\"req-1\"") && viewed.contains("\"teachId\":\"teach-01\""));
 
         requirement.findViewById(R.id.tvSubmit).performClick();
@@ -160,15 +160,5 @@ public class StudentClassTest {
         Activity screen = Robolectric.buildActivity(ClassRoomDetailActivity.class, start).setup().get();
         screen.findViewById(page).performClick();
         return screen;
-    }
-
-    /** What the stand-in kept at the path, or null while it holds nothing there. */
-    private static String kept(String path) {
-        try {
-            String kept = Jobs.get(path);
-            return kept.contains("\"code\":500") ? null : kept;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

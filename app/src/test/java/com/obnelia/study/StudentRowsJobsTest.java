@@ -70,7 +70,7 @@ public class StudentRowsJobsTest {
 
         Jobs.click(shown(classroom, "签到"));
 
-        String sent = Jobs.waitFor(() -> kept("spoc/courseFaceTeachSignStudent"));
+        String sent = Jobs.waitFor(() -> Jobs.kept("spoc/courseFaceTeachSignStudent"));
         assertTrue(sent, sent.contains("\"signId\":\"sign-1\"") && sent.contains("\"signResultType\":\"1\""));
         Dialog result = Jobs.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 ? ShadowDialog.getLatestDialog() : null);
@@ -180,15 +180,5 @@ public class StudentRowsJobsTest {
             }
         }
         return null;
-    }
-
-    /** What the app sent to the path, as the stand-in kept it, or null before it did. */
-    static String kept(String path) {
-        try {
-            String kept = Jobs.get(path);
-            return kept.contains("\"code\":200") ? kept : null;
-        } catch (java.io.IOException e) {
-            return null;
-        }
     }
 }

@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
@@ -142,6 +143,7 @@ public class TeacherClassroomTest {
     }
 
     @Test
+    @Config(qualifiers = "h1200dp")
     public void afterClassPerformanceScoresAStudent() throws Exception {
         put("spoc/app/after/class/teach/performance/list?teachId=r1", "[{\"id\":\"p1\",\"studentName\":\"张三\",\"studentNo\":\"2023001\",\"partakeCount\":3,\"score\":85,\"teacherScore\":0},"
                 + "{\"id\":\"p2\",\"studentName\":\"李四\",\"studentNo\":\"2023002\",\"partakeCount\":0,\"score\":0,\"teacherScore\":0}]");

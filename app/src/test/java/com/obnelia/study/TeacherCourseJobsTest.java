@@ -116,18 +116,7 @@ public class TeacherCourseJobsTest {
 
     /** The list of the screen that shows the adapter's rows, once the adapter is set. */
     private static RecyclerView listOf(Activity screen, Class<?> adapter) {
-        return waitFor(() -> listIn(screen.getWindow().getDecorView(), adapter));
-    }
-
-    private static RecyclerView listIn(View view, Class<?> adapter) {
-        if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter())) return (RecyclerView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = listIn(((ViewGroup) view).getChildAt(i), adapter);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return waitFor(() -> Jobs.list(screen.getWindow().getDecorView(), adapter));
     }
 
     /** The row at the position, the list laid out at a screen's height of its own once it holds the row. */

@@ -96,7 +96,7 @@ public class TeacherFormsJobsTest {
         Jobs.click(StudentRowsJobsTest.shown(info, "禁止加入"));
         Jobs.click(StudentRowsJobsTest.shown(info, "保存"));
 
-        String sent = Jobs.waitFor(() -> StudentRowsJobsTest.kept("spoc/class/"));
+        String sent = Jobs.waitFor(() -> Jobs.kept("spoc/class/"));
         assertTrue(sent, sent.contains("\"joiningMethod\":\"0\""));
     }
 
