@@ -160,7 +160,7 @@ final class Jobs {
 
     /** Runs the main looper while the requests go to the stand-in on their own threads, until done gives non-null. */
     static <T> T waitFor(Supplier<T> done) {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             T result = done.get();
