@@ -42,9 +42,9 @@ public class PendingExaminationModel extends BaseViewModel {
 
     public void requestParentList(int pageNum) {
         HttpParams params = new HttpParams();
-        // An empty keyword is sent as "". Otherwise each "%" is rewritten to "%25 " before the
+        // An empty keyword is sent as "". Otherwise each "%" is rewritten to "%25" before the
         // params are joined onto the path.
-        params.put("name", StringUtils.isEmpty(mKeyWord.getValue()) ? "" : mKeyWord.getValue().replaceAll("%","%25 "));
+        params.put("name", StringUtils.isEmpty(mKeyWord.getValue()) ? "" : mKeyWord.getValue().replaceAll("%","%25"));
         params.put("typeId", curType);
         params.put("pageNum", String.valueOf(pageNum));
         params.put("pageSize", "20");
