@@ -116,6 +116,24 @@ public class JobFaultsTest {
         assertEquals(null, shows(root, "机电2301班"));
     }
 
+    /** Job 47: a keyword with % in 待批考试 is sent escaped as it was typed, and the list shows what the backend answers for it. */
+    @Test
+    public void pendingExamsSearchSendsThePercentKeyword() throws Exception {
+        put("spoc/exam/record/correctionExamList", "[{\"classId\":\"c1\",\"className\":\"机电2301班\",\"courseInfoName\":\"机械制图\","
+                + "\"examList\":[{\"id\":\"ex1\",\"examId\":\"ex1\",\"name\":\"期中考试\",\"typeId\":\"1\"}]}]");
+        put("spoc/exam/record/correctionExamList?name=50%25", "[{\"classId\":\"c2\",\"className\":\"电气2302班\",\"courseInfoName\":\"电工基础\","
+                + "\"examList\":[{\"id\":\"ex3\",\"examId\":\"ex3\",\"name\":\"50%登分\",\"typeId\":\"2\"}]}]");
+        // As the teaching tab's 待批考试 starts it: no extras.
+        Activity exams = Robolectric.buildActivity(PendingExaminationActivity.class).setup().get();
+        View root = exams.getWindow().getDecorView();
+        waitFor(() -> shows(root, "机电2301班"));
+
+        ((android.widget.EditText) exams.findViewById(R.id.etSearch)).setText("50%");
+        exams.findViewById(R.id.search).performClick();
+        waitFor(() -> shows(root, "电气2302班"));
+        assertEquals(null, shows(root, "机电2301班"));
+    }
+
     /** Job 50: a tap on a student's row in 添加补考学生 selects the student, whom 保存 adds to the resit. */
     @Test
     public void rowTapSelectsAResitStudent() throws Exception {
