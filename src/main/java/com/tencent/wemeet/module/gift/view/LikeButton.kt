@@ -12,7 +12,7 @@ import android.widget.TextView
 
 import androidx.lifecycle.Lifecycle
 
-import com.tencent.wemeet.module.decorator.EntryDecorator
+import com.tencent.wemeet.module.meetingview.EntryDecorator
 import com.tencent.wemeet.module.gift.R
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
@@ -31,7 +31,7 @@ class LikeButton @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     style: Int = 0,
 ) : LinearLayout(context, attrs, style),
-    EntryDecorator, EntryDecorator.Bindable, MVVMView<StatefulViewModel>,
+    EntryDecorator, EntryDecorator.IconDelegate, MVVMView<StatefulViewModel>,
     LikeAnimPlayer.PlayerBinder {
     override val viewModelType: Int get() {
         return 45995886
@@ -134,21 +134,21 @@ class LikeButton @JvmOverloads constructor(
         }
     }
 
-    override fun setIcon(host: View, drawable: Drawable?) {
+    override fun bindIcon(tinListEventHost: View?, drawable: Drawable) {
         likeIcon?.setImageDrawable(drawable)
     }
 
-    override fun getLabelHeight(): Int {
+    override fun getIconSize(): Int {
         // Zero until the count view is found after inflation.
         val icon = countView ?: return 0
         // Includes vertical margins, so the label height is the space it takes.
         return icon.height + icon.marginTop + icon.marginBottom
     }
 
-    override fun bindEntry(entry: EntryDecorator.DecoratorEntry) {
+    override fun setItemCallback(entry: EntryDecorator.DecoratorEntry) {
         // Attach before setting the icon so the entry has its view in place.
-        entry.attachView(this)
-        entry.setIconResource(R.drawable.wm_video_like_normal)
+        entry.setItemAnchor(this)
+        entry.setItemIndex(R.drawable.wm_video_like_normal)
         binding = entry
     }
 
@@ -160,12 +160,12 @@ class LikeButton @JvmOverloads constructor(
     @VMProperty(name = 1019520)
     fun onLikeIconDisable(isDisable: Boolean) {
         // Swaps the icon between disabled and normal without touching visibility.
-        binding?.setIconResource(if (isDisable) R.drawable.wm_video_like_disable else R.drawable.wm_video_like_normal)
+        binding?.setItemIndex(if (isDisable) R.drawable.wm_video_like_disable else R.drawable.wm_video_like_normal)
     }
 
     @VMProperty(name = 234403)
     fun onLayerInfo(params: Variant.Map) {
-        player?.playParams(params)
+        player?.play(params)
     }
 
     /**

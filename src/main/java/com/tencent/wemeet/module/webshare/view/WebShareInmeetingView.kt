@@ -67,11 +67,11 @@ internal class WebShareInmeetingView @JvmOverloads constructor(ctx: Context, att
     }
 
     private fun bindButton(decoratorEntry: EntryDecorator.DecoratorEntry, button: View, iconRes: Int) {
-        decoratorEntry.setView(button)
-        decoratorEntry.setIcon(iconRes)
+        decoratorEntry.setItemAnchor(button)
+        decoratorEntry.setItemIndex(iconRes)
     }
 
-    override fun onPaddingChanged(top: Int, bottom: Int) {
+    override fun updateBarHeights(top: Int, bottom: Int) {
         setPaddingIfChanged(top, bottom, isEnter)
     }
 
@@ -89,13 +89,13 @@ internal class WebShareInmeetingView @JvmOverloads constructor(ctx: Context, att
         }
     }
 
-    override fun onCreateDebugEntry(decoratorEntry: EntryDecorator.DecoratorEntry) {
+    override fun bindFirstEntry(decoratorEntry: EntryDecorator.DecoratorEntry) {
         createDocButton()?.let {
             bindButton(decoratorEntry, it, R.drawable.wm_web_share_btn_debug)
         }
     }
 
-    override fun onCreateRotateEntry(decoratorEntry: EntryDecorator.DecoratorEntry) {
+    override fun bindSecondEntry(decoratorEntry: EntryDecorator.DecoratorEntry) {
         rotateButton = createRotateButton()
         // The button starts hidden; bindButton needs a non-null view.
         bindButton(decoratorEntry, rotateButton!!, R.drawable.wm_web_share_btn_rotate_portrait)

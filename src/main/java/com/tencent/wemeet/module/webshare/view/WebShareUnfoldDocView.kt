@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
+import android.widget.PopupWindow
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
 import com.tencent.wemeet.module.meetingview.EntryDecorator
 import com.tencent.wemeet.module.webshare.R
@@ -28,8 +29,8 @@ class WebShareUnfoldDocView : View, MVVMStatefulView, EntryDecorator {
 
     override val viewModelMetadata: ViewModelMetadata get() = ViewModelMetadata.of(127770739)
 
-    override fun decorateEntry(entry: EntryDecorator.DecoratorEntry) {
-        entry.setIcon(R.drawable.wm_web_share_btn_switch_to_doc)
+    override fun setItemCallback(entry: EntryDecorator.DecoratorEntry) {
+        entry.setItemIndex(R.drawable.wm_web_share_btn_switch_to_doc)
     }
 
     override fun onFinishInflate() {
@@ -65,11 +66,11 @@ class WebShareUnfoldDocView : View, MVVMStatefulView, EntryDecorator {
                 popup = PopupTip(context, Gravity.TOP, false)
             }
             popup?.let {
-                it.setTipText(txt)
+                it.popupText = txt
                 // The listener is set again on every show so that any dismissal drops the stale
                 // reference.
-                it.setOnDismissListener { clearPopup() }
-                it.showAt(this)
+                it.dismissListener = PopupWindow.OnDismissListener { clearPopup() }
+                it.show(this)
             }
         } else {
             popup?.dismiss()
