@@ -21,21 +21,21 @@ public final class VideoBinding implements ViewBinding {
   private final InMeetingVideoContainer rootView;
 
   @NonNull
-  public final FrameLayout customContainerWrap;
+  public final FrameLayout inMeetingVideosCustomContainerWrap;
 
   @NonNull
-  public final InMeetingVideosRecyclerView recyclerView;
+  public final InMeetingVideosRecyclerView inMeetingVideosRecyclerView;
 
   @NonNull
   public final PageIndicatorView pageCircleIndicator;
 
   private VideoBinding(@NonNull InMeetingVideoContainer rootView,
-      @NonNull FrameLayout customContainerWrap,
-      @NonNull InMeetingVideosRecyclerView recyclerView,
+      @NonNull FrameLayout inMeetingVideosCustomContainerWrap,
+      @NonNull InMeetingVideosRecyclerView inMeetingVideosRecyclerView,
       @NonNull PageIndicatorView pageCircleIndicator) {
     this.rootView = rootView;
-    this.customContainerWrap = customContainerWrap;
-    this.recyclerView = recyclerView;
+    this.inMeetingVideosCustomContainerWrap = inMeetingVideosCustomContainerWrap;
+    this.inMeetingVideosRecyclerView = inMeetingVideosRecyclerView;
     this.pageCircleIndicator = pageCircleIndicator;
   }
 
@@ -59,14 +59,14 @@ public final class VideoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.inMeetingVideosCustomContainerWrap;
-      FrameLayout customContainerWrap = ViewBindings.findChildViewById(rootView, id);
-      if (customContainerWrap == null) {
+      FrameLayout inMeetingVideosCustomContainerWrap = ViewBindings.findChildViewById(rootView, id);
+      if (inMeetingVideosCustomContainerWrap == null) {
         break missingId;
       }
 
       id = R.id.inMeetingVideosRecyclerView;
-      InMeetingVideosRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      InMeetingVideosRecyclerView inMeetingVideosRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (inMeetingVideosRecyclerView == null) {
         break missingId;
       }
 
@@ -78,7 +78,7 @@ public final class VideoBinding implements ViewBinding {
 
       // All three children are found before the cast. A root that is not an
       // InMeetingVideoContainer throws ClassCastException rather than the missing-view message.
-      return new VideoBinding((InMeetingVideoContainer) rootView, customContainerWrap, recyclerView,
+      return new VideoBinding((InMeetingVideoContainer) rootView, inMeetingVideosCustomContainerWrap, inMeetingVideosRecyclerView,
           pageCircleIndicator);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -25,52 +25,52 @@ public final class VideoItemBinding implements ViewBinding {
     private final VideoCustomItemView rootView;
 
     @NonNull
-    public final AvatarView audienceAvatar;
+    public final AvatarView ivAudienceAvatar;
 
     @NonNull
     public final RelativeLayout customItemView;
 
     @NonNull
-    public final TextView debugInfoText;
+    public final TextView tvDebugInfo;
 
     @NonNull
-    public final FrameLayout loadingProgressLayout;
+    public final FrameLayout flLoadingProgress;
 
     @NonNull
-    public final TextView leaveMeetingText;
+    public final TextView tvLeaveMeeting;
 
     @NonNull
     public final NameBadgeView nameBadgeView;
 
     @NonNull
-    public final TextView phoneCallingText;
+    public final TextView inMeetingPhoneCallingText;
 
     @NonNull
-    public final GLSingleVideoView singleVideoView;
+    public final GLSingleVideoView inMeetingSingleVideoView;
 
     @NonNull
-    public final FrameLayout videoAvatarCover;
+    public final FrameLayout inMeetingVideoAvatarCover;
 
     @NonNull
-    public final VoiceActivatedBorder voiceActivatedBorder;
+    public final VoiceActivatedBorder voiceActivatedForeground;
 
-    private VideoItemBinding(@NonNull VideoCustomItemView rootView, @NonNull AvatarView audienceAvatar,
-            @NonNull RelativeLayout customItemView, @NonNull TextView debugInfoText,
-            @NonNull FrameLayout loadingProgressLayout, @NonNull TextView leaveMeetingText,
-            @NonNull NameBadgeView nameBadgeView, @NonNull TextView phoneCallingText,
-            @NonNull GLSingleVideoView singleVideoView, @NonNull FrameLayout videoAvatarCover,
-            @NonNull VoiceActivatedBorder voiceActivatedBorder) {
+    private VideoItemBinding(@NonNull VideoCustomItemView rootView, @NonNull AvatarView ivAudienceAvatar,
+            @NonNull RelativeLayout customItemView, @NonNull TextView tvDebugInfo,
+            @NonNull FrameLayout flLoadingProgress, @NonNull TextView tvLeaveMeeting,
+            @NonNull NameBadgeView nameBadgeView, @NonNull TextView inMeetingPhoneCallingText,
+            @NonNull GLSingleVideoView inMeetingSingleVideoView, @NonNull FrameLayout inMeetingVideoAvatarCover,
+            @NonNull VoiceActivatedBorder voiceActivatedForeground) {
         this.rootView = rootView;
-        this.audienceAvatar = audienceAvatar;
+        this.ivAudienceAvatar = ivAudienceAvatar;
         this.customItemView = customItemView;
-        this.debugInfoText = debugInfoText;
-        this.loadingProgressLayout = loadingProgressLayout;
-        this.leaveMeetingText = leaveMeetingText;
+        this.tvDebugInfo = tvDebugInfo;
+        this.flLoadingProgress = flLoadingProgress;
+        this.tvLeaveMeeting = tvLeaveMeeting;
         this.nameBadgeView = nameBadgeView;
-        this.phoneCallingText = phoneCallingText;
-        this.singleVideoView = singleVideoView;
-        this.videoAvatarCover = videoAvatarCover;
-        this.voiceActivatedBorder = voiceActivatedBorder;
+        this.inMeetingPhoneCallingText = inMeetingPhoneCallingText;
+        this.inMeetingSingleVideoView = inMeetingSingleVideoView;
+        this.inMeetingVideoAvatarCover = inMeetingVideoAvatarCover;
+        this.voiceActivatedForeground = voiceActivatedForeground;
     }
 
     @Override
@@ -96,32 +96,32 @@ public final class VideoItemBinding implements ViewBinding {
             }
 
             id = R.id.flLoadingProgress;
-            FrameLayout loadingProgressLayout = ViewBindings.findChildViewById(rootView, id);
-            if (loadingProgressLayout == null) {
+            FrameLayout flLoadingProgress = ViewBindings.findChildViewById(rootView, id);
+            if (flLoadingProgress == null) {
                 break missingId;
             }
 
             id = R.id.inMeetingPhoneCallingText;
-            TextView phoneCallingText = ViewBindings.findChildViewById(rootView, id);
-            if (phoneCallingText == null) {
+            TextView inMeetingPhoneCallingText = ViewBindings.findChildViewById(rootView, id);
+            if (inMeetingPhoneCallingText == null) {
                 break missingId;
             }
 
             id = R.id.inMeetingSingleVideoView;
-            GLSingleVideoView singleVideoView = ViewBindings.findChildViewById(rootView, id);
-            if (singleVideoView == null) {
+            GLSingleVideoView inMeetingSingleVideoView = ViewBindings.findChildViewById(rootView, id);
+            if (inMeetingSingleVideoView == null) {
                 break missingId;
             }
 
             id = R.id.inMeetingVideoAvatarCover;
-            FrameLayout videoAvatarCover = ViewBindings.findChildViewById(rootView, id);
-            if (videoAvatarCover == null) {
+            FrameLayout inMeetingVideoAvatarCover = ViewBindings.findChildViewById(rootView, id);
+            if (inMeetingVideoAvatarCover == null) {
                 break missingId;
             }
 
             id = R.id.ivAudienceAvatar;
-            AvatarView audienceAvatar = ViewBindings.findChildViewById(rootView, id);
-            if (audienceAvatar == null) {
+            AvatarView ivAudienceAvatar = ViewBindings.findChildViewById(rootView, id);
+            if (ivAudienceAvatar == null) {
                 break missingId;
             }
 
@@ -132,28 +132,28 @@ public final class VideoItemBinding implements ViewBinding {
             }
 
             id = R.id.tvDebugInfo;
-            TextView debugInfoText = ViewBindings.findChildViewById(rootView, id);
-            if (debugInfoText == null) {
+            TextView tvDebugInfo = ViewBindings.findChildViewById(rootView, id);
+            if (tvDebugInfo == null) {
                 break missingId;
             }
 
             id = R.id.tvLeaveMeeting;
-            TextView leaveMeetingText = ViewBindings.findChildViewById(rootView, id);
-            if (leaveMeetingText == null) {
+            TextView tvLeaveMeeting = ViewBindings.findChildViewById(rootView, id);
+            if (tvLeaveMeeting == null) {
                 break missingId;
             }
 
             id = R.id.voiceActivatedForeground;
-            VoiceActivatedBorder voiceActivatedBorder = ViewBindings.findChildViewById(rootView, id);
-            if (voiceActivatedBorder == null) {
+            VoiceActivatedBorder voiceActivatedForeground = ViewBindings.findChildViewById(rootView, id);
+            if (voiceActivatedForeground == null) {
                 break missingId;
             }
 
             // The root is cast only after every child was found. A root of another type therefore
             // raises ClassCastException rather than the missing-view error.
-            return new VideoItemBinding((VideoCustomItemView) rootView, audienceAvatar, customItemView, debugInfoText,
-                    loadingProgressLayout, leaveMeetingText, nameBadgeView, phoneCallingText, singleVideoView,
-                    videoAvatarCover, voiceActivatedBorder);
+            return new VideoItemBinding((VideoCustomItemView) rootView, ivAudienceAvatar, customItemView, tvDebugInfo,
+                    flLoadingProgress, tvLeaveMeeting, nameBadgeView, inMeetingPhoneCallingText, inMeetingSingleVideoView,
+                    inMeetingVideoAvatarCover, voiceActivatedForeground);
         }
         // getResourceName turns the numeric ID into its package-qualified name, so the message
         // reads, for example, "Missing required view with ID: " followed by a name ending in

@@ -23,7 +23,7 @@ public final class VideoViewBinding2 implements ViewBinding {
     private final InMeetingVideoCustomPageView rootView;
 
     @NonNull
-    public final InMeetingCustomBackgroundView backgroundImageView;
+    public final InMeetingCustomBackgroundView customBackgroundImageView;
 
     @NonNull
     public final CustomPageLayout customLayout;
@@ -32,20 +32,20 @@ public final class VideoViewBinding2 implements ViewBinding {
     public final ProgressBar loadingDialogImage;
 
     @NonNull
-    public final TextView loadingText;
+    public final TextView loadingTv;
 
     @NonNull
     public final RelativeLayout loadingView;
 
     private VideoViewBinding2(@NonNull InMeetingVideoCustomPageView rootView,
-            @NonNull InMeetingCustomBackgroundView backgroundImageView,
+            @NonNull InMeetingCustomBackgroundView customBackgroundImageView,
             @NonNull CustomPageLayout customLayout, @NonNull ProgressBar loadingDialogImage,
-            @NonNull TextView loadingText, @NonNull RelativeLayout loadingView) {
+            @NonNull TextView loadingTv, @NonNull RelativeLayout loadingView) {
         this.rootView = rootView;
-        this.backgroundImageView = backgroundImageView;
+        this.customBackgroundImageView = customBackgroundImageView;
         this.customLayout = customLayout;
         this.loadingDialogImage = loadingDialogImage;
-        this.loadingText = loadingText;
+        this.loadingTv = loadingTv;
         this.loadingView = loadingView;
     }
 
@@ -62,8 +62,8 @@ public final class VideoViewBinding2 implements ViewBinding {
         int id;
         missingId: {
             id = R.id.customBackgroundImageView;
-            InMeetingCustomBackgroundView backgroundImageView = ViewBindings.findChildViewById(rootView, id);
-            if (backgroundImageView == null) {
+            InMeetingCustomBackgroundView customBackgroundImageView = ViewBindings.findChildViewById(rootView, id);
+            if (customBackgroundImageView == null) {
                 break missingId;
             }
 
@@ -80,8 +80,8 @@ public final class VideoViewBinding2 implements ViewBinding {
             }
 
             id = R.id.loadingTv;
-            TextView loadingText = ViewBindings.findChildViewById(rootView, id);
-            if (loadingText == null) {
+            TextView loadingTv = ViewBindings.findChildViewById(rootView, id);
+            if (loadingTv == null) {
                 break missingId;
             }
 
@@ -94,7 +94,7 @@ public final class VideoViewBinding2 implements ViewBinding {
             // The root is cast only after all five children were found. A root of another type
             // raises ClassCastException instead of the missing-view error.
             return new VideoViewBinding2((InMeetingVideoCustomPageView) rootView,
-                    backgroundImageView, customLayout, loadingDialogImage, loadingText, loadingView);
+                    customBackgroundImageView, customLayout, loadingDialogImage, loadingTv, loadingView);
         }
         // The failure is reported as a NullPointerException carrying the resource name of the
         // first missing view, such as the one for loadingTv.

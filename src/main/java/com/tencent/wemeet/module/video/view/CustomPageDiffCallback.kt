@@ -26,14 +26,14 @@ internal class CustomPageDiffCallback constructor(
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val oldItemData = oldList[oldItemPosition]
         val newItemData = newList[newItemPosition]
-        if (oldItemData.viewType != newItemData.viewType) {
+        if (oldItemData.itemType != newItemData.itemType) {
             return false
         }
-        if (view.getItemUserId(oldItemData) != view.getItemUserId(newItemData)) {
+        if (view.getCustomItemId(oldItemData) != view.getCustomItemId(newItemData)) {
             return false
         }
-        if (oldItemData.viewType == CustomVideoViewType.Video) {
-            if (view.getItemStreamId(oldItemData) != view.getItemStreamId(newItemData)) {
+        if (oldItemData.itemType == CustomVideoViewType.Video) {
+            if (view.getCustomItemStreamId(oldItemData) != view.getCustomItemStreamId(newItemData)) {
                 return false
             }
         }
@@ -45,12 +45,12 @@ internal class CustomPageDiffCallback constructor(
         val newItemData = newList[newItemPosition]
         // Video cells never count as unchanged, so every diff rebinds them with the new rect
         // payload.
-        if (oldItemData.viewType == CustomVideoViewType.Video) {
+        if (oldItemData.itemType == CustomVideoViewType.Video) {
             return false
         }
         // Non-video cells are unchanged when their parsed rects are equal.
-        val oldRect = view.parseItemRectOf(oldItemData.info)
-        val newRect = view.parseItemRectOf(newItemData.info)
+        val oldRect = view.getItemRect(oldItemData.data)
+        val newRect = view.getItemRect(newItemData.data)
         return oldRect == newRect
     }
 
@@ -58,7 +58,7 @@ internal class CustomPageDiffCallback constructor(
         if (areItemsTheSame(oldItemPosition, newItemPosition) && !areContentsTheSame(oldItemPosition, newItemPosition)) {
             // The payload is the new item's parsed rect, letting the holder move the cell without
             // a full rebind.
-            return view.parseItemRectOf(newList[newItemPosition].info)
+            return view.getItemRect(newList[newItemPosition].data)
         }
         return null
     }

@@ -11,12 +11,12 @@ internal class ImageSizeListener internal constructor(private val speakerView: I
             6, LogTag.DEFAULT.name, "onImageSizeChange width: $width, height $height",
             null, "unknown_file", "unknown_method", 0
         )
-        speakerView.imageWidth = width
-        speakerView.imageHeight = height
+        speakerView.mainVideoSrcWidth = width
+        speakerView.mainVideoSrcHeight = height
         // The ratio refresh and setVideoSize below run on the calling thread, not inside the
         // UI-thread action.
         AppGlobals.runOnUiThread(OnImageSizeChangeAction(speakerView))
-        speakerView.refreshRatio()
+        speakerView.adaptMainVideoImageToWidget()
         // Marks that frames have arrived; the gesture and scale listeners ignore zooming until
         // this is true.
         speakerView.isDataComing = true

@@ -53,7 +53,7 @@ class InMeetingTwoMemberLayout(context: Context, attrs: AttributeSet?) :
         this.bigView = bigView.copy()
         runOnAttach(binding.bigSmallView) {
             this.bigView?.let {
-                binding.bigSmallView.updateBigView(it)
+                binding.bigSmallView.bindUser(it)
             }
         }
     }

@@ -8,8 +8,9 @@ import android.view.ViewGroup
 import android.view.ViewParent
 import android.widget.FrameLayout
 import com.tencent.wemeet.ktextensions.offsetToAbove
-import com.tencent.wemeet.module.common.EntryDecorator
-import com.tencent.wemeet.module.common.VideoContainerHost
+import com.tencent.wemeet.module.meetingview.EntryDecorator
+import com.tencent.wemeet.module.meetingview.VideoContainerHost
+import com.tencent.wemeet.sdk.base.widget.list.PagingGridLayoutManager
 import com.tencent.wemeet.module.video.R
 import com.tencent.wemeet.module.video.binding.VideoBinding
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
@@ -17,6 +18,8 @@ import com.tencent.wemeet.sdk.util.log.LogHelper
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.sdk.view.visible
+import com.tencent.xcast.GLSingleVideoView
+
 
 @WemeetModule(name = "video")
 class InMeetingVideoContainer @JvmOverloads constructor(
@@ -27,18 +30,18 @@ class InMeetingVideoContainer @JvmOverloads constructor(
 
     /* View 绑定变量 */
     private lateinit var recyclerView: InMeetingVideosRecyclerView
-    private var customContainer: InMeetingVideosCustomContainer? = null
-    private var lockButton: LockButton? = null
-    private var legacyRotateButton: RotateButtonLegacy? = null
-    private var unifiedRotateButton: RotateButtonUnified? = null
+    internal var customContainer: InMeetingVideosCustomContainer? = null
+    internal var lockButton: LockButton? = null
+    internal var legacyRotateButton: RotateButtonLegacy? = null
+    internal var unifiedRotateButton: RotateButtonUnified? = null
 
     /* scene 变量 */
     private var offsetTop: Int = 0
-    private val offsetSource = OffsetSourceImpl()
+    internal val offsetSource: OffsetSource = OffsetSourceImpl()
 
 
     /* binding 变量 */
-    private lateinit var binding: VideoBinding
+    internal lateinit var binding: VideoBinding
 
 
     override fun onFinishInflate() {
@@ -60,8 +63,8 @@ class InMeetingVideoContainer @JvmOverloads constructor(
 
         fun decorateOn(view: View) {
             if (view is EntryDecorator) {
-                entry.attachView(view)
-                view.decorate(entry)
+                entry.setItemAnchor(view)
+                view.setItemCallback(entry)
             }
         }
 
@@ -76,8 +79,8 @@ class InMeetingVideoContainer @JvmOverloads constructor(
 
         fun decorateOn(view: View) {
             if (view is EntryDecorator) {
-                entry.attachView(view)
-                view.decorate(entry)
+                entry.setItemAnchor(view)
+                view.setItemCallback(entry)
             }
         }
 
@@ -95,8 +98,8 @@ class InMeetingVideoContainer @JvmOverloads constructor(
     override fun inflateUnifiedRotateButton(entry: EntryDecorator.DecoratorEntry) {
         fun decorateOn(view: View) {
             if (view is EntryDecorator) {
-                entry.attachView(view)
-                view.decorate(entry)
+                entry.setItemAnchor(view)
+                view.setItemCallback(entry)
             }
         }
 
@@ -108,7 +111,7 @@ class InMeetingVideoContainer @JvmOverloads constructor(
                 .bindRotateButton() as RotateButtonUnified
     }
 
-    override fun updateImmersiveState(immersive: Boolean, skip: Boolean) {
+    fun updateImmersiveState(immersive: Boolean, skip: Boolean) {
         // When skip is true, the immersive state is not pushed to the legacy rotate button. The
         // unified button is never updated here.
         if (!skip) legacyRotateButton?.setImmersiveState(immersive)
@@ -122,7 +125,7 @@ class InMeetingVideoContainer @JvmOverloads constructor(
      * A new Runnable is created on each call.
      */
     override fun getTapCallback(): Runnable = Runnable {
-        binding.inMeetingVideosRecyclerView.onTap()
+        binding.inMeetingVideosRecyclerView.sendEventToViewModel()
     }
 
     override fun updateOffsetTop(offsetTop: Int) {
@@ -149,19 +152,19 @@ class InMeetingVideoContainer @JvmOverloads constructor(
         addView(recyclerView, 0)
     }
 
-    override fun resumeVideos() {
-        recyclerView.resumeRendering()
+    fun resumeVideos() {
+        GLSingleVideoView.onResume()
     }
 
-    override fun pauseVideos() {
-        recyclerView.pauseRendering()
+    fun pauseVideos() {
+        GLSingleVideoView.onPause()
     }
 
     override fun setCollectVisibleVideoCallback(callback: VideoContainerHost.VisibleVideoCollector?) {
         binding.inMeetingVideosRecyclerView.setCollectVisibleVideoCallback(callback)
     }
 
-    override fun dispatchSpeakerIndex(index: Int) {
+    fun dispatchSpeakerIndex(index: Int) {
         val rv = binding.inMeetingVideosRecyclerView
         repeat(rv.childCount) { i ->
             val speakerView = (rv.getChildAt(i) as? SpeakerViewHost)?.getInMeetingSpeakerView()
@@ -171,29 +174,108 @@ class InMeetingVideoContainer @JvmOverloads constructor(
         }
     }
 
-    override fun performVideoAction(index: Int): Boolean {
+    fun performVideoAction(index: Int): Boolean {
         val rv = binding.inMeetingVideosRecyclerView
         // The recycler takes priority. The custom container is only asked when the recycler is
         // hidden, and it must itself be visible. With no custom container, or a hidden one, the
         // result is false.
         return if (rv.visible) {
-            rv.performAction(index)
+            rv.pagingHelper.scrollToPage(index)
+            true
         } else {
             customContainer?.let {
-                if (it.visible) it.performCustomAction(index) else false
+                if (it.visible) {
+                    it.updatePageIndex(index)
+                    true
+                } else false
             } ?: false
         }
     }
 
+    // The bars showing means the screen is not immersive; the state is pushed once their
+    // animation has finished.
+    override fun onBarsStateChanged(visible: Boolean, finished: Boolean) {
+        updateImmersiveState(!visible, !finished)
+    }
+
+    // The rotate and lock buttons are inflated without a parent; the host's float container
+    // takes them.
+    override fun attachToContainer(floatContainer: ViewGroup) {
+        listOfNotNull(lockButton, legacyRotateButton, unifiedRotateButton)
+            .filter { it.parent == null }
+            .forEach { floatContainer.addView(it) }
+    }
+
+    override fun detachFromContainer(floatContainer: ViewGroup) {
+        listOfNotNull(lockButton, legacyRotateButton, unifiedRotateButton)
+            .forEach { floatContainer.removeView(it) }
+    }
+
+    override fun addItem(entry: EntryDecorator.DecoratorEntry) {
+        entry.setItemAnchor(this)
+        entry.setVisible(true)
+    }
+
+    override fun moveItem(entry: EntryDecorator.DecoratorEntry) {
+        entry.setItemAnchor(this)
+    }
+
+    override fun removeItem(entry: EntryDecorator.DecoratorEntry) {
+        entry.resetItem()
+    }
+
+    // A swipe at the edge of the pager goes to the host when the videos can't scroll that way.
+    override fun isTileVisible(entry: Int): Boolean =
+        binding.inMeetingVideosRecyclerView.shouldInterceptScroll(entry)
+
+    override fun setTileLayer(layer: Int) {
+        translationZ = layer.toFloat()
+    }
+
+    override fun setTileSpacing(spacing: Int) {
+        recyclerView.setPadding(spacing, spacing, spacing, spacing)
+    }
+
+    override fun setTileColumns(column: Int) {
+        (recyclerView.layoutManager as? PagingGridLayoutManager)?.let {
+            it.columns = column
+            it.requestLayout()
+        }
+    }
+
+    override fun scrollBy(dx: Float, dy: Float) {
+        recyclerView.scrollBy(dx.toInt(), dy.toInt())
+    }
+
+    override fun setScrollLocked(enableHorizontal: Boolean, enableVertical: Boolean) {
+        recyclerView.isEnabled = enableHorizontal || enableVertical
+    }
+
+    // The page indicator stays above the bullet comments as it stays above the bottom bar.
+    override fun setBulletMaxTop(maxTop: Int) {
+        binding.pageCircleIndicator.offsetToAbove(maxTop - top)
+    }
+
+    override fun clearBoard() {
+        hideCustomContainer()
+    }
+
+    // Lays the video pages out again, e.g. after the screen turned.
+    override fun refreshBoard() {
+        recyclerView.requestLayout()
+    }
+
     /*************************************** Handier View Api ***************************************/
 
-    private fun updatePages(pageCount: Int, currentPage: Int) {
+
+    internal fun updatePages(pageCount: Int, currentPage: Int) {
         binding.pageCircleIndicator.setPages(pageCount, currentPage)
         // The indicator is hidden for zero or one page.
         binding.pageCircleIndicator.visible = pageCount > 1
     }
 
-    private fun updateCustomContainer(visible: Boolean) {
+    private fun updateCustomContainer(
+visible: Boolean) {
         when (visible) {
             true -> showCustomContainer()
             false -> hideCustomContainer()
@@ -269,7 +351,7 @@ class InMeetingVideoContainer @JvmOverloads constructor(
      */
     private fun <T : RotateButtonBase> T.bindRotateButton() = apply {
         setOnClickListener {
-            binding.inMeetingVideosRecyclerView.onRotateClick()
+            binding.inMeetingVideosRecyclerView.toggleOrientation()
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.GestureDetector
 import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.DiffUtil
-import com.tencent.wemeet.module.video.binding.VideoViewBinding
+import com.tencent.wemeet.module.video.binding.VideoViewBinding2
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
@@ -16,7 +16,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.appcommon.mvvm.isViewModelAttached
-import com.tencent.wemeet.sdk.base.widget.list.ListAdapter
+import com.tencent.wemeet.sdk.base.widget.list.InflaterListAdapter
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 import com.tencent.wemeet.sdk.event.MeetingListAdapterCallback
 import com.tencent.wemeet.sdk.util.log.LogHelper
@@ -31,17 +31,17 @@ class InMeetingVideoCustomPageView @JvmOverloads constructor(
     override val viewModelType: Int
         get() = 519728975
 
-    private lateinit var binding: VideoViewBinding
+    private lateinit var binding: VideoViewBinding2
 
-    internal lateinit var mAdapter: ListAdapter<CustomItemData>
+    internal lateinit var mAdapter: InflaterListAdapter<CustomItemData>
 
-    private val mVideoList: MutableList<CustomItemData> get() = mAdapter.dataSet
+    private val mVideoList: MutableList<CustomItemData> get() = mAdapter.getData() as MutableList<CustomItemData>
 
     private var page: PageInfo? = null
 
     private var itemCallback: PageItemCallback? = null
 
-    private val isActive get() = page?.isActive ?: false
+    private val isActive get() = page?.active ?: false
 
     private val isModelAttached get() = isViewModelAttached()
 
@@ -54,15 +54,15 @@ class InMeetingVideoCustomPageView @JvmOverloads constructor(
 
     inner class VideoItemViewHolder(itemView: View) : BaseItemViewHolder(itemView) {
         override fun bindItem(position: Int, data: CustomItemData) {
-            (itemView as? VideoCustomItemView)?.videoItem = data.data.getVariant()
+            (itemView as? VideoCustomItemView)?.setVideoItem(data.data.getVariant())
         }
 
         /**
          * The first payload is cast straight to Rect, so any partial rebind posted for a video
          * item must put its Rect first.
          */
-        override fun bindData(position: Int, data: CustomItemData, payloads: MutableList<Any>) {
-            (itemView as? VideoCustomItemView)?.rectSize = payloads[0] as Rect
+        override fun onBindWithPayloads(position: Int, data: CustomItemData, payloads: List<Any>) {
+            (itemView as? VideoCustomItemView)?.setRectSize(payloads[0] as Rect)
         }
     }
 
@@ -73,7 +73,7 @@ class InMeetingVideoCustomPageView @JvmOverloads constructor(
                 applyRouterParams(data.data.copy())
                 // The gesture detector is bound once per view. A rebound holder keeps the listener
                 // created with its first position.
-                if (!isBindTouch) bindGestureDetector(
+                if (!isBindTouch()) bindGestureDetector(
                     GestureDetector(
                         this@InMeetingVideoCustomPageView.context,
                         CustomPageGestureListener(this@WebItemViewHolder, position, this@InMeetingVideoCustomPageView)
@@ -87,8 +87,9 @@ class InMeetingVideoCustomPageView @JvmOverloads constructor(
 
     abstract inner class BaseItemViewHolder(view: View) : ListViewHolder<CustomItemData>(view) {
 
-        final override fun bindData(position: Int, data: CustomItemData) {
+        final override fun onBind(position: Int, data: CustomItemData) {
             bindItem(position, data)
+            onBound(position, data)
         }
 
         protected open fun bindItem(position: Int, data: CustomItemData) {}
@@ -97,7 +98,7 @@ class InMeetingVideoCustomPageView @JvmOverloads constructor(
             onItemClick(position, data)
         }
 
-        final override fun onBound(position: Int, data: CustomItemData) {
+        fun onBound(position: Int, data: CustomItemData) {
             onItemBound(position, data)
         }
 
@@ -110,7 +111,7 @@ class InMeetingVideoCustomPageView @JvmOverloads constructor(
             var isCustomCreated = false
             itemView.let { v ->
                 (v as? VideoCustomItemView)?.run {
-                    isCustomCreated = isCustomItemVisible()
+                    isCustomCreated = isCustomItemVisible
                     // The item's id fields are overwritten with the ids held by the view, but only
                     // when its custom content is visible.
                     if (isCustomCreated) data.data.apply {
@@ -120,7 +121,7 @@ class InMeetingVideoCustomPageView @JvmOverloads constructor(
                 }
                 // The callback fires only for Web items or for video items whose custom content is
                 // visible; Empty items never trigger it.
-                if (data.itemType == CustomVideoViewType.Web || isCustomCreated) itemCallback?.onItemBound(
+                if (data.itemType == CustomVideoViewType.Web || isCustomCreated) itemCallback?.onItemClick(
                     data, v, page
                 )
             }
@@ -129,7 +130,7 @@ class InMeetingVideoCustomPageView @JvmOverloads constructor(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        binding = VideoViewBinding.bind(this)
+        binding = VideoViewBinding2.bind(this)
         binding.customLayout.layoutManager = CustomLayoutManager(this)
         mAdapter = CustomPageAdapter(this)
         binding.customLayout.adapter = mAdapter
@@ -147,7 +148,7 @@ class InMeetingVideoCustomPageView @JvmOverloads constructor(
     }
 
     fun setPageActive(active: Boolean) {
-        this.page?.isActive = active
+        this.page?.active = active
         notifyPageChanged()
     }
 
@@ -161,7 +162,7 @@ class InMeetingVideoCustomPageView @JvmOverloads constructor(
         val wording = loading.getString("GridVideoLoadingViewFields_kStringWording")
         binding.loadingView.setVisible(isLoading)
         binding.customLayout.setVisible(!isLoading)
-        binding.loadingText.text = wording
+        binding.loadingTv.text = wording
     }
 
     internal fun getCustomItemId(data: CustomItemData): String =
@@ -182,7 +183,7 @@ class InMeetingVideoCustomPageView @JvmOverloads constructor(
         }
 
         val newMVideoList = pageInfo["items"].copy().asList().map {
-            val item = it.asMap()
+            val item = it
             val userId = item.getString("GridVideoUserListFields_kStringUserInfoUserId")
             // An empty user id makes an Empty slot. Otherwise a non-empty web URL makes a Web
             // item, and anything else is a Video item.
@@ -203,7 +204,8 @@ class InMeetingVideoCustomPageView @JvmOverloads constructor(
         // The diff is computed before dataSet is swapped, because mVideoList reads the adapter's
         // current dataSet; swapping first would diff the new list against itself.
         val diff = calcDiff(mVideoList, newMVideoList)
-        mAdapter.dataSet = newMVideoList
+        mAdapter.setData(newMVideoList)
+
         // Updates are dispatched only after the new list is in place, so rebinding reads items
         // from newMVideoList.
         diff.dispatchUpdatesTo(mAdapter)

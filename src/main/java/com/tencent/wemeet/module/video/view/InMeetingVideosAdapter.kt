@@ -2,18 +2,18 @@ package com.tencent.wemeet.module.video.view
 
 import com.tencent.wemeet.module.video.R
 import com.tencent.wemeet.sdk.appcommon.Variant
-import com.tencent.wemeet.sdk.base.widget.list.ListAdapter3
+import com.tencent.wemeet.sdk.base.widget.list.InflaterListAdapter
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 
 /**
  * 按视图样式（[VideoViewType]）创建对应的 ViewHolder。
  */
 internal class InMeetingVideosAdapter(private val recyclerView: InMeetingVideosRecyclerView) :
-    ListAdapter3<Variant>() {
-    override fun createItemViewHolder(inflater: ListAdapter3.ItemInflater, viewType: Int): ListViewHolder<Variant> {
+    InflaterListAdapter<Variant>() {
+    override fun createItemHolder(inflater: InflaterListAdapter.ItemInflater, viewType: Int): ListViewHolder<Variant> {
         // Every VideoViewType value has a branch, so the when needs no else. The viewType passed
         // in is the ordinal produced by getItemViewType.
-        return when (VideoViewType.fromInt(viewType)) {
+        return when (VideoViewType.fromOrdinal(viewType)) {
             VideoViewType.Tile -> recyclerView.TileViewHolder(
                 inflater.inflate(R.layout.wm_in_meeting_video_tile_cell)
             )
@@ -35,7 +35,7 @@ internal class InMeetingVideosAdapter(private val recyclerView: InMeetingVideosR
      * into a VideoViewType. Reordering the enum changes these ints, so both sides must agree.
      */
     override fun getItemViewType(position: Int): Int {
-        val variant = getItems()[position]
+        val variant = getData()[position]
         val type = VideoViewType.fromMap(variant.asMap())
         return type.ordinal
     }

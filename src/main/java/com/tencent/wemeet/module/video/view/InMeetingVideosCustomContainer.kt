@@ -33,13 +33,13 @@ class InMeetingVideosCustomContainer @JvmOverloads constructor(ctx: Context, att
     ctx,
     attrs,
     defStyleAttr
-), PageItemCallback, VideoPageListener, MVVMView<StatefulViewModel> {
+), PageItemCallback, Callback2, MVVMView<StatefulViewModel> {
     private val binding = VideosContainerBinding.inflate(
         LayoutInflater.from(context),
         this
     )
 
-    private var currentPageIndex = 0
+    internal var currentPageIndex = 0
 
     internal val pageAdapter = VideoPageAdapter(this)
 
@@ -48,7 +48,7 @@ class InMeetingVideosCustomContainer @JvmOverloads constructor(ctx: Context, att
     internal var bigViewPending = false
 
     /// 标记数据是否有变化，防止滑动过程数据也刷新，引起页面发生变化
-    private var needRefresh = false
+    internal var needRefresh = false
     /// 待刷新的数据
     private var pendingPageList: ArrayList<PageInfo>? = null
     /// 上次请求时的页面数量
@@ -56,7 +56,7 @@ class InMeetingVideosCustomContainer @JvmOverloads constructor(ctx: Context, att
     // 是否需要展示大窗
     private var needShowBigView: Boolean = false
     /// isVisible() && isAttachedToMvvm()
-    private fun isVisibleAndAttached(): Boolean {
+    internal fun isVisibleAndAttached(): Boolean {
         return getVisible() && isViewModelAttached()
     }
     fun setCallback(callback: Callback) {
@@ -108,7 +108,7 @@ class InMeetingVideosCustomContainer @JvmOverloads constructor(ctx: Context, att
         return pageAdapter.itemCount > 0 && pageAdapter.getItem(0).page == -1
     }
 
-    private fun notifyHasBigView() {
+    internal fun notifyHasBigView() {
         // Events are sent only while visible and attached to a view model. Otherwise getViewModel
         // would have nothing to handle them.
         if (!isVisibleAndAttached()) {
@@ -120,14 +120,15 @@ class InMeetingVideosCustomContainer @JvmOverloads constructor(ctx: Context, att
         )
     }
 
-    private fun refreshPageList() {
+    internal fun refreshPageList() {
         LogHelper.logInfo("needRefresh = $needRefresh, list = ${pendingPageList}")
         needRefresh = false
         // When nothing is pending, this only clears needRefresh. After a successful submit, the
         // pending list is cleared so the same data is not applied twice.
         pendingPageList?.also { list ->
             try {
-                pageAdapter.submitList(list)
+                pageAdapter.setData(list)
+                pageAdapter.notifyDataSetChanged()
                 val size = list.size
                 if (size > 0) {
                     // With a non-empty list, the pager returns to the first page and
@@ -215,16 +216,16 @@ class InMeetingVideosCustomContainer @JvmOverloads constructor(ctx: Context, att
         updatePageIndex(1)
     }
 
-    override fun onItemClicked(item: CustomItemData, itemView: View, pageInfo: PageInfo?) {
-        if (pageAdapter.itemCount <= 0) {
+    override fun onItemClick(item: CustomItemData?, itemView: View, pageInfo: PageInfo?) {
+        if (item == null || pageAdapter.itemCount <= 0) {
             return
         }
         val bigViewStreamId: String?
-        val bigViewInfo: Variant.Map = item.bigViewInfo.copy()
+        val bigViewInfo: Variant.Map = item.data.copy()
         LogHelper.logInfo(" bigViewInfo = $bigViewInfo")
-        when (item.viewType) {
+        when (item.itemType) {
             CustomVideoViewType.Web -> {
-                val extensionId = item.bigViewInfo.get("GridVideoUserListFields_kStringUserInfoExtensionId")
+                val extensionId = item.data.get("GridVideoUserListFields_kStringUserInfoExtensionId")
                 val params = Variant.ofMap()
                 params.set("extension_id", extensionId)
                 getViewModel()
@@ -247,7 +248,7 @@ class InMeetingVideosCustomContainer @JvmOverloads constructor(ctx: Context, att
 
                 bigViewInfo.set("user_id", bigViewInfo.get("GridVideoUserListFields_kStringUserInfoUserId"))
                 bigViewInfo.set("stream_id", bigViewStreamId)
-                callback?.onVideoItemClicked(bigViewInfo, itemView.viewItemType)
+                callback?.onVideoItemClicked(bigViewInfo, itemView.getViewItemType())
             }
             else -> {}
         }
@@ -306,7 +307,7 @@ class InMeetingVideosCustomContainer @JvmOverloads constructor(ctx: Context, att
         val bigPageInfo = PageInfo(-1, true, loadType, jo)
 
         // 处理新的大窗页数据
-        val currentList = pageAdapter.currentList
+        val currentList = pageAdapter.getData()
         val pages = currentList.map { it.copy() }.toMutableList()
         // This throws on an empty list. The caller only arrives here from updateBigViewData, and
         // nothing in this class checks that pages exist first.
@@ -322,8 +323,8 @@ class InMeetingVideosCustomContainer @JvmOverloads constructor(ctx: Context, att
             pages.add(0, bigPageInfo)
         }
         // 计算数据差
-        val diff = calculatePageDiff(pageAdapter.currentList, pages)
-        pageAdapter.replaceList(pages)
+        val diff = calculatePageDiff(pageAdapter.getData(), pages)
+        pageAdapter.setData(pages)
         diff.dispatchUpdatesTo(pageAdapter)
 
         if (needShowBigView) {
@@ -342,7 +343,8 @@ class InMeetingVideosCustomContainer @JvmOverloads constructor(ctx: Context, att
         }
     }
 
-    private fun calculatePageDiff(oldList: List<PageInfo>, newList: List<PageInfo>): DiffUtil.DiffResult {
+    internal fun calculatePageDiff(
+oldList: List<PageInfo>, newList: List<PageInfo>): DiffUtil.DiffResult {
         val diffCallback = VideoPageDiffCallback(oldList, newList)
         return DiffUtil.calculateDiff(diffCallback, false)
     }

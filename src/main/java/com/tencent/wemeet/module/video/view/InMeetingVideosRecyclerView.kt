@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.wemeet.ktextensions.asActivity
 import com.tencent.wemeet.module.base.AppConfig
-import com.tencent.wemeet.module.meetingview.VisibleVideoCollector
+import com.tencent.wemeet.module.meetingview.VideoContainerHost.VisibleVideoCollector
 import com.tencent.wemeet.module.video.R
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
@@ -25,9 +25,9 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.isViewModelAttached
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.base.mvvm.getBaseActivity
 import com.tencent.wemeet.sdk.base.widget.PageIndicatorView
-import com.tencent.wemeet.sdk.base.widget.list.BaseListAdapter
+import com.tencent.wemeet.sdk.base.widget.list.InflaterListAdapter
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
-import com.tencent.wemeet.sdk.base.widget.list.PageLayoutManager
+import com.tencent.wemeet.sdk.base.widget.list.PagingGridLayoutManager
 import com.tencent.wemeet.sdk.base.widget.list.RecyclerViewPagingScrollHelper
 import com.tencent.wemeet.sdk.event.EmptyAreaClickEvent
 import com.tencent.wemeet.sdk.event.PageIndicatorUpdateEvent
@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @WemeetModule(name = "video")
 class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
-    PoolSizeableRecyclerView(ctx, attrs), VideoItemHolder, TriggerListener, CoroutineScope by MainScope(),
+    PoolSizeableRecyclerView(ctx, attrs), VideoItemHolder, Callback2, CoroutineScope by MainScope(),
     MVVMView<StatefulViewModel>, WaterMarkProvider {
     companion object
 
@@ -71,7 +71,7 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
      * The adapter items must always be a VideoList, as built by the presenter, or this cast fails.
      */
     private val mVideoList: VideoList<Variant>
-        get() = videoAdapter.items as VideoList<Variant>
+        get() = videoAdapter.getData() as VideoList<Variant>
 
     override val currentList: VideoList<Variant>
         get() = mVideoList
@@ -85,7 +85,7 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
     private val mShowToggleFixed: Boolean
         get() {
             if (isLandscapeToggle) {
-                (layoutManager as PageLayoutManager).let {
+                (layoutManager as PagingGridLayoutManager).let {
                     if (it.currentPage == 0) return true
                 }
             }
@@ -97,7 +97,7 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
 
     private val updateRunnable = Runnable { updateRecyclerCallback() }
 
-    internal val videoAdapter: BaseListAdapter<Variant> = InMeetingVideosAdapter(this)
+    internal val videoAdapter: InflaterListAdapter<Variant> = InMeetingVideosAdapter(this)
 
     init {
         adapter = videoAdapter
@@ -108,38 +108,37 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
         itemAnimator = null // 禁用动画
         isHorizontalScrollBarEnabled = true
         pagingHelper.scrollToPosition(0)
-        orientationController.setOrientationListener(InMeetingVideosOrientationListener(this))
+        orientationController.orientationListener = InMeetingVideosOrientationListener(this)
         orientationController.start()
 
         // Registered here and unregistered only in onDestroy on ON_DESTROY. Sticky ViewClickEvent
         // is delivered on registration.
         EventBus.getDefault().register(this)
-        ProviderRegistry.ProviderBuilder(WaterMarkProvider::class.java, Supplier { this })
+        ProviderRegistry.Registration(WaterMarkProvider::class.java, Supplier { this })
             .register(getBaseActivity() as Provider)
     }
 
-    override fun isViewAttached(): Boolean {
-        return isComputingLayout
-    }
+    override val isViewAttached: Boolean
+        get() = isComputingLayout
 
     interface RecyclerCallback {
-        fun setIsFirstPage(value: Boolean)
+        fun onSpeakerViewCreated(callback: SpeakerViewHost.SpeakerViewCallback)
 
-        fun setToggleVisible(value: Boolean)
+        fun onPageCountChanged(count: Int, selected: Int)
 
-        fun setToggleFixed(value: Boolean)
+        fun onRotateRequestChanged(needToShow: Boolean)
 
-        fun onBigViewData(bigView: Variant.Map)
+        fun onLockStateChanged(isLock: Boolean)
 
-        fun onViewTypeChanged(type: VideoViewType)
+        fun onVideoViewTypeChanged(type: VideoViewType)
 
-        fun onPageCount(pageCount: Int, currentPage: Int)
+        fun onBigViewPendingChanged(isPending: Boolean)
 
-        fun onChildAttached(child: SpeakerLayout.SpeakerViewCallback)
+        fun isBigViewFirstPage(): Boolean
 
-        fun hasItems(): Boolean
+        fun updateBigViewData(data: Variant.Map)
 
-        fun onHidden()
+        fun reportBigViewInfo()
     }
 
     internal var callback: RecyclerCallback? = null
@@ -163,27 +162,27 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
 
     override fun onViewModelCreated(vm: StatefulViewModel) {
         super.onViewModelCreated(vm)
-        var bindingVisibilityHolder = ProviderRegistry.ProviderResolver(BooleanStateFlowHolderAlt::class.java)
+        var bindingVisibilityHolder = ProviderRegistry.ProviderBuilder(BooleanStateFlowHolderAlt::class.java)
             .resolve(getBaseActivity() as Provider) as BooleanStateFlowHolderAlt
         // The four collectors live in viewModelScope. Each holder is resolved from the base
         // activity's providers, and the cast fails if a different type is registered.
         viewModelScope.launch {
-            bindingVisibilityHolder.stateFlow.collect(RecyclerEnabledCollector(this@InMeetingVideosRecyclerView))
+            bindingVisibilityHolder.getStateFlow().collect(RecyclerEnabledCollector(this@InMeetingVideosRecyclerView))
         }
-        var visibleStreamHolder = ProviderRegistry.ProviderResolver(IntegerStateFlowHolder::class.java)
+        var visibleStreamHolder = ProviderRegistry.ProviderBuilder(IntegerStateFlowHolder::class.java)
             .resolve(getBaseActivity() as Provider) as IntegerStateFlowHolder
         viewModelScope.launch {
-            visibleStreamHolder.stateFlow.collect(VideoVisibilityCollector(this@InMeetingVideosRecyclerView))
+            visibleStreamHolder.getStateFlow().collect(VideoVisibilityCollector(this@InMeetingVideosRecyclerView))
         }
-        var scrollPositionHolder = ProviderRegistry.ProviderResolver(IntegerFlowHolder::class.java)
+        var scrollPositionHolder = ProviderRegistry.ProviderBuilder(IntegerFlowHolder::class.java)
             .resolve(getBaseActivity() as Provider) as IntegerFlowHolder
         viewModelScope.launch {
-            scrollPositionHolder.flow.collect(ScrollPositionCollector(this@InMeetingVideosRecyclerView))
+            scrollPositionHolder.getFlow().collect(ScrollPositionCollector(this@InMeetingVideosRecyclerView))
         }
-        var recyclerVisibilityHolder = ProviderRegistry.ProviderResolver(BooleanStateFlowHolder::class.java)
+        var recyclerVisibilityHolder = ProviderRegistry.ProviderBuilder(BooleanStateFlowHolder::class.java)
             .resolve(getBaseActivity() as Provider) as BooleanStateFlowHolder
         viewModelScope.launch {
-            recyclerVisibilityHolder.stateFlow.collect(BindingVisibilityCollector(visibleStreamHolder, this@InMeetingVideosRecyclerView))
+            recyclerVisibilityHolder.getStateFlow().collect(BindingVisibilityCollector(visibleStreamHolder, this@InMeetingVideosRecyclerView))
         }
 
         viewModelScope.launch {
@@ -191,7 +190,7 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
             // assigned after handle(2) so the log line above shows the previous set next to the
             // new one.
             videoListState.slowCollect(150, 1000) { value ->
-                if (isViewModelAttached) {
+                if (isViewModelAttached()) {
                     LoggerHolder.log(6, LogTag.DEFAULT.name, "visibleStreamIds=$value, old=$currentVideos", null, "unknown_file", "unknown_method", 0)
                     // 更新可见视频流
                     viewModel.handle(2, value)
@@ -215,7 +214,7 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
         } else 1
         // Items are set before the new layout manager is installed, so the manager lays out the
         // new list. The pool size below also reads videosPerPage from this new list.
-        videoAdapter.setItems(videoListBuilder.buildCurrentList())
+        videoAdapter.setData(videoListBuilder.buildCurrentList())
         videoAdapter.notifyDataSetChanged()
         this.mVideoListBuilder = videoListBuilder
         layoutManager = finalLayout
@@ -243,7 +242,7 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
     }
 
     internal fun sendRowsAndColumns() {
-        if (visible && isViewModelAttached)
+        if (visible && isViewModelAttached())
             viewModel.handle(
                 17, Variant.ofMap(
                     "rows" to mVideoList.videosPerPage.toDouble(),
@@ -279,8 +278,8 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
     override fun onActivityLifecycleEvent(event: Lifecycle.Event) {
         super.onActivityLifecycleEvent(event)
         when (event) {
-            Lifecycle.Event.ON_RESUME -> orientationController.inForeground = false
-            Lifecycle.Event.ON_STOP -> orientationController.inForeground = true
+            Lifecycle.Event.ON_RESUME -> orientationController.setInForeground(false)
+            Lifecycle.Event.ON_STOP -> orientationController.setInForeground(true)
             Lifecycle.Event.ON_DESTROY -> onDestroy()
             else -> {}
         }
@@ -293,24 +292,24 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
         com.tencent.xcast.GLSingleVideoView.onDestroy()
         orientationController.stop()
         pagingHelper.release()
-        InMeetingVideosSpeakerView.setPauseToastVisible(false)
+        InMeetingVideosSpeakerView.updateGestureTipsShown(false)
         EventBus.getDefault().unregister(this)
     }
 
-    override fun updateList(newList: VideoList<Variant>, diffResult: DiffUtil.DiffResult) {
+    override fun applyDiff(newList: VideoList<Variant>, diffResult: DiffUtil.DiffResult) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "InMeetingVideosKeyLog updateList: $newList", null, "unknown_file", "unknown_method", 0)
         // The adapter must hold the new list before the diff is dispatched, because the
         // notifications make it read the new positions.
-        videoAdapter.setItems(newList)
+        videoAdapter.setData(newList)
         diffResult.dispatchUpdatesTo(videoAdapter)
     }
 
-    override fun updateVisible(layoutManager: PageLayoutManager) {
+    override fun setListLayout(layoutManager: PagingGridLayoutManager) {
         val list = Variant.newList()
         // When hidden with an attached view model, no visible list is published. The previous
         // value in videoListState stays as it is.
-        if (!visible && isViewModelAttached) {
-            callback?.onHidden()
+        if (!visible && isViewModelAttached()) {
+            callback?.reportBigViewInfo()
             return
         }
         (0 until layoutManager.childCount).asSequence()
@@ -319,7 +318,7 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
             .forEach { (pos, view) ->
                 if (pos >= 0) {
                     val item = mVideoList[pos]
-                    val type = VideoViewType.fromVariantMap(item.asMap())
+                    val type = VideoViewType.fromMap(item.asMap())
                     type.collectChildren(list, item, view)
                 }
             }
@@ -347,16 +346,16 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
 
     private fun updateRecyclerCallback() {
         val cb = callback ?: return
-        (layoutManager as PageLayoutManager).let {
+        (layoutManager as PagingGridLayoutManager).let {
             val index = it.pageStartPosition
             val itemCount = videoAdapter.itemCount
             // pageStartPosition can fall outside the adapter, for example when the list is empty.
             // getItemViewType must not be called then.
             if (!(index >= 0 && index < itemCount)) return
-            val type = VideoViewType.fromItemViewType(videoAdapter.getItemViewType(index))
-            cb.setIsFirstPage(it.currentPage == 0)
-            cb.onViewTypeChanged(type)
-            cb.setToggleFixed(mShowToggleFixed)
+            val type = VideoViewType.fromOrdinal(videoAdapter.getItemViewType(index))
+            cb.onRotateRequestChanged(it.currentPage == 0)
+            cb.onVideoViewTypeChanged(type)
+            cb.onLockStateChanged(mShowToggleFixed)
         }
     }
 
@@ -371,13 +370,13 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
         LoggerHolder.log(6, LogTag.DEFAULT.name, "InMeetingVideosKeyLog bigView: $bigView", null, "unknown_file", "unknown_method", 0)
         mVideoListBuilder.setBigView(bigView)
         // The callback receives a copy of the big view map.
-        callback?.onBigViewData(bigView.copy())
+        callback?.updateBigViewData(bigView.copy())
     }
 
     @VMProperty(name = 1107130175)
     fun setSmallViews(smallViews: Variant.List) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "InMeetingVideosKeyLog smallViews: $smallViews", null, "unknown_file", "unknown_method", 0)
-        updateVisible(layoutManager as PageLayoutManager)
+        setListLayout(layoutManager as PagingGridLayoutManager)
     }
 
     @VMProperty(name = 266974022)
@@ -401,7 +400,7 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
     @VMProperty(name = 581123284)
     fun setSmallViewHidden(hidden: Boolean) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "InMeetingVideosKeyLog smallViewHidden: $hidden", null, "unknown_file", "unknown_method", 0)
-        updateVisible(layoutManager as PageLayoutManager)
+        setListLayout(layoutManager as PagingGridLayoutManager)
     }
 
     @VMProperty(name = 453165675)
@@ -444,7 +443,7 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
         if (isLandscapeToggle || showLandscape) {
             isLandscapeToggle = showLandscape
             LoggerHolder.log(6, LogTag.DEFAULT.name, "InMeetingVideosButtons showLandscape=$showLandscape", null, "unknown_file", "unknown_method", 0)
-            callback?.setToggleFixed(mShowToggleFixed)
+            callback?.onLockStateChanged(mShowToggleFixed)
             // 通知屏幕方向
             if (isLandscapeToggle) {
                 val landscape = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
@@ -458,7 +457,7 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
     @VMProperty(name = 883818653)
     fun doToggleLandscape(isLandscape: Boolean) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "InMeetingVideosButtons isLandscape=$isLandscape", null, "unknown_file", "unknown_method", 0)
-        orientationController.setScreenLandscape(isLandscape)
+        orientationController.updateOrientation(isLandscape)
     }
 
     @VMProperty(name = 466214862)
@@ -471,15 +470,16 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
 
     override fun onViewAdded(child: View) {
         super.onViewAdded(child)
-        (child as? SpeakerLayout.SpeakerViewCallback)?.let {
-            callback?.onChildAttached(it)
+        (child as? SpeakerViewHost.SpeakerViewCallback)?.let {
+            callback?.onSpeakerViewCreated(it)
         }
     }
 
     override fun getWaterMarkVideoBitmap(): Bitmap? {
+
         val rendererView = findViewById<GLWaterMarkVideoView>(R.id.inMeetingWatermarkVideoView)
         return if (rendererView != null) {
-            rendererView.bitmap
+            rendererView.getBitmap()
         } else {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "waterMarkView is null", null, "unknown_file", "unknown_method", 0)
             null
@@ -497,7 +497,7 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
 
     @VMProperty(name = 1042700459)
     fun doUseNewRender(useNewRender: Boolean) {
-        GLSingleVideoView.setForceUseNewView(useNewRender)
+        GLSingleVideoView.forceUseNewView = useNewRender
         val function = AppConfig.appendCrashReportData
         function(context, "use_new_render", useNewRender.toString())
     }
@@ -545,7 +545,7 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
                 Variant.ofBoolean(orientation == Configuration.ORIENTATION_LANDSCAPE)
             )
         } else {
-            orientationController.setScreenLandscape(orientation == Configuration.ORIENTATION_LANDSCAPE)
+            orientationController.updateOrientation(orientation == Configuration.ORIENTATION_LANDSCAPE)
         }
     }
 
@@ -553,7 +553,7 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
     private fun getViewMode(): Int {
         // Pages before headerSize count as mode 1 and all later pages as mode 2. For example, with
         // headerSize 1, page 0 gives 1 and page 3 gives 2. An empty list always gives 1.
-        if (mVideoList.size != 0 && (layoutManager as PageLayoutManager).currentPage >= mVideoList.headerSize) {
+        if (mVideoList.size != 0 && (layoutManager as PagingGridLayoutManager).currentPage >= mVideoList.headerSize) {
             return 2
         }
         return 1
@@ -566,7 +566,7 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
     private fun setViewMode(mode: Int) {
         val oldMode = getViewMode()
         if (oldMode != mode) {
-            val layoutManager = (layoutManager as PageLayoutManager)
+            val layoutManager = (layoutManager as PagingGridLayoutManager)
             LoggerHolder.log(6, LogTag.DEFAULT.name, "freq_scroll InMeetingChangeViewMode old=$oldMode, new=$mode, currentPage=${layoutManager.currentPage}, total=${layoutManager.pageCount} $mVideoList", null, "unknown_file", "unknown_method", 0)
             if (mode == 1) {
                 pagingHelper.scrollToPage(0)
@@ -628,8 +628,8 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
         }
 
         override fun onDoubleClick(pos: Int, item: Variant) {
-            if ((itemView as VideoTileItemView).getVideo())
-                handleDoubleTapUser(item.asMap(), (itemView as VideoTileItemView).viewItemType)
+            if ((itemView as VideoTileItemView).video)
+                handleDoubleTapUser(item.asMap(), (itemView as VideoTileItemView).getViewItemType())
         }
 
         override fun onClick(pos: Int, item: Variant) {
@@ -637,22 +637,50 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
         }
     }
 
+    /**
+     * The last video window state the visible-stream holder gave; 4 is the state that turned the
+     * screen to landscape.
+     */
+    internal var videoType = 0
+
+    internal fun handleVideoWindowState(state: Int) {
+        videoType = state
+    }
+
+    // The praise overlay is a sibling of this list in the container.
+    internal fun getPraiseView(): PraiseView? =
+        (parent as? ViewGroup)?.let { p -> (0 until p.childCount).map { p.getChildAt(it) }.firstOrNull { it is PraiseView } } as? PraiseView
+
+    // The overlay sits on the bottom edge of the list.
+    internal fun setPraiseViewPosition() {
+        (getPraiseView() as? View)?.let { it.y = (y + height - it.height).toFloat() }
+    }
+
+    // Rendering of the video window stops while it is hidden.
+    internal fun setWindowVisibility(visible: Boolean) {
+        if (visible) GLSingleVideoView.onResume() else GLSingleVideoView.onPause()
+    }
+
+    internal fun isAnyVideoVisible(): Boolean = (0 until childCount).any { getChildAt(it).visible }
+
     fun sendEventToViewModel() {
+
         if (visibility != View.GONE) {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "onSmallVideoClick", null, "unknown_file", "unknown_method", 0)
-            (layoutManager as PageLayoutManager).let {
+            (layoutManager as PagingGridLayoutManager).let {
                 val view = it.findViewByPosition(it.currentPage)
                 // A page index of -1 is handled like the speaker view. An empty collected map
                 // sends nothing; otherwise it is tagged as item type 3.
                 if (it.currentPage == -1 || view is InMeetingVideosSpeakerView) {
                     val data = collectCallback?.getCollectParams() ?: Variant.newMap()
                     LoggerHolder.log(6, LogTag.DEFAULT.name, "InMeetingVideosKeyLog onSmallVideoClick $data", null, "unknown_file", "unknown_method", 0)
-                    if (data.isNotEmpty()) {
+                    if (data.isNotEmpty) {
                         data["video_item_type"] = 3
                         viewModel.handle(1, data)
                     }
                 } else if (view is InMeetingTwoMemberLayout) {
-                    view.onSmallVideoClick()
+                    view.sendEventToViewModel()
+
                 }
             }
         } else {
@@ -682,8 +710,8 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
     }
 
     fun sendDataToViewModel(data: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "isViewModelAttached = $isViewModelAttached , data = $data", null, "unknown_file", "unknown_method", 0)
-        if (isViewModelAttached) {
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "isViewModelAttached = ${isViewModelAttached()} , data = $data", null, "unknown_file", "unknown_method", 0)
+        if (isViewModelAttached()) {
             // handle(2) takes a list, so the single map is wrapped. This path skips videoListState
             // and its rate limit, and leaves currentVideos unchanged.
             val bundle = Variant.newList()
@@ -704,9 +732,11 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
         callback?.let {
             // Empty and single-page layouts are reported as 0 pages at page 0.
             if (indicatorInfo.pageCount <= 1) {
-                it.onPageCount(0, 0)
+                it.onPageCountChanged(
+0, 0)
             } else {
-                it.onPageCount(indicatorInfo.pageCount, indicatorInfo.currentPage)
+                it.onPageCountChanged(
+indicatorInfo.pageCount, indicatorInfo.currentPage)
             }
         }
     }

@@ -22,20 +22,20 @@ import com.tencent.wemeet.module.video.binding.SpeakerVideoBinding
 import com.tencent.wemeet.sdk.app.AppGlobals
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
-import com.tencent.wemeet.sdk.appcommon.coroutines.getViewModelScope
+import com.tencent.wemeet.sdk.appcommon.coroutines.viewModelScope
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.appcommon.mvvm.getActivity
 import com.tencent.wemeet.sdk.appcommon.mvvm.isViewModelAttached
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
-import com.tencent.wemeet.sdk.base.mvvm.ActivityHelper
-import com.tencent.wemeet.sdk.event.VideoPanelClickEvent
+import com.tencent.wemeet.sdk.base.helper.ActivityHelper
+import com.tencent.wemeet.sdk.event.EmptyAreaClickEvent
 import com.tencent.wemeet.sdk.event.ViewClickEvent
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingController
 import com.tencent.wemeet.sdk.meeting.inmeeting.exported.BooleanStateFlowHolder
-import com.tencent.wemeet.sdk.provider.FlowProvider
+import com.tencent.wemeet.sdk.provider.FlowProvider2
 import com.tencent.wemeet.sdk.provider.ProviderRegistry
-import com.tencent.wemeet.sdk.uikit.toast.DialogToast
+import com.tencent.wemeet.uikit.widget.toast.DialogToast
 import com.tencent.wemeet.sdk.uikit.toast.WmToast
 import com.tencent.wemeet.sdk.util.ItemSize
 import com.tencent.wemeet.sdk.util.log.LogTag
@@ -57,36 +57,37 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
 
     val binding = SpeakerVideoBinding.inflate(LayoutInflater.from(context), this)
 
-    private var isScreenShare: Boolean = false // 是否是共享流
-    private var isTogetherMode: Boolean = false // 是否是一起看模式
+    internal var isScreenShare: Boolean = false // 是否是共享流
+    internal var isTogetherMode: Boolean = false // 是否是一起看模式
     private var isScreenPaused: Boolean = false // 是否是暂停流
     private var pauseToast: DialogToast? = null
     /**
      * 0 means no share midpoint has been computed yet.
      */
     private var screenShareMidY: Int = 0 //共享逻辑竖直方向中点?
-    private var mainVideoWidgetWidth = 0 // 视频显示框宽度
-    private var mainVideoWidgetHeight = 0 // 视频显示框高度
+    internal var mainVideoWidgetWidth = 0 // 视频显示框宽度
+    internal var mainVideoWidgetHeight = 0 // 视频显示框高度
 
-    private var mainVideoSrcWidth = 0 //视频帧宽度
-    private var mainVideoSrcHeight = 0 //视频帧高度
-    private var mainVideoDisplayWidth = 0 //视频显示宽度
-    private var mainVideoDisplayHeight = 0 //视频显示高度
-    private var mainVideoDisplayTop = 0 //视频显示框顶部与控件顶部距离(父容器即控件，没有则为控件顶部所在水平线)
-    private var mainVideoDisplayLeft = 0 //视频显示框左部与控件左部距离(父容器即控件，没有则为控件左部所在垂直线)
+    internal var mainVideoSrcWidth = 0 //视频帧宽度
+    internal var mainVideoSrcHeight = 0 //视频帧高度
+    internal var mainVideoDisplayWidth = 0 //视频显示宽度
+    internal var mainVideoDisplayHeight = 0 //视频显示高度
+    internal var mainVideoDisplayTop = 0 //视频显示框顶部与控件顶部距离(父容器即控件，没有则为控件顶部所在水平线)
+    internal var mainVideoDisplayLeft = 0 //视频显示框左部与控件左部距离(父容器即控件，没有则为控件左部所在垂直线)
     private var mainVideoDisplayMaxWidth = 0 //视频最大显示宽度
     private var mainVideoDisplayMaxHeight = 0 //视频最大显示高度
-    private var mainVideoDisplayMaxEdgeWidth = 0 //超过放大限制的视频bounds宽度
+    internal var mainVideoDisplayMaxEdgeWidth = 0 //超过放大限制的视频bounds宽度
     private var mainVideoDisplayMaxEdgeHeight = 0 //超过放大限制的视频bounds高度
     private var mainVideoDisplayMinWidth = 0 //视频最小显示宽度
     private var mainVideoDisplayMinHeight = 0 //视频最小显示高度
-    private var mainVideoDisplayMinEdgeWidth = 0 //超过缩小限制的视频bounds宽度
+    internal var mainVideoDisplayMinEdgeWidth = 0 //超过缩小限制的视频bounds宽度
     private var mainVideoDisplayMinEdgeHeight = 0 //超过缩小限制的视频bounds高度
 
-    private var isGesturing = false //正在双指操作
-    private var isMoving = false //正在单指拖动
-    private var pinchScale = 0f //按下时两点间距
+    internal var isGesturing = false //正在双指操作
+    internal var isMoving = false //正在单指拖动
+    internal var pinchScale = 0f //按下时两点间距
     private var pendingUser: Variant.Map? = null
+    internal var isDataComing = false // 已收到视频帧尺寸
     private var isMirrored = true // 是否镜像
     private var isUploading: Boolean = false // 是否上报画质
     private var firstSrcScale = 0.0
@@ -96,8 +97,8 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
     /**
      * Two-finger positions, keyed by pointer id.
      */
-    private var touchPoints: MutableMap<Int, PointF> = mutableMapOf()
-    private var previousTouchPoints: MutableMap<Int, PointF> = mutableMapOf()
+    internal var touchPoints: MutableMap<Int, PointF> = mutableMapOf()
+    internal var previousTouchPoints: MutableMap<Int, PointF> = mutableMapOf()
 
     private val gestureHelper = ViewGestureListener(this, SpeakerGestureListener(this))
     private val scaleListener = SpeakerScaleListener(this)
@@ -128,7 +129,7 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
      * Walks up the parent chain to the first ancestor that implements Callback2; every parent on
      * the way must be a ViewGroup.
      */
-    private fun getMInMeetingBigViewDoubleClickCallback(): Callback2 {
+    internal fun getMInMeetingBigViewDoubleClickCallback(): Callback2 {
         var parent = parent as ViewGroup
         while (parent !is Callback2) {
             parent = parent.parent as ViewGroup
@@ -169,7 +170,7 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
 
     fun setupEvent() {
         this.setOnClickListener {
-            EventBus.getDefault().post(VideoPanelClickEvent())
+            EventBus.getDefault().post(EmptyAreaClickEvent())
         }
         contentDescription = context.getString(R.string.wm_abt_in_meeting_video_panel)
         gestureDetector.setOnDoubleTapListener(gestureHelper)
@@ -239,10 +240,10 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
         super.onViewModelCreated(vm)
 
         val holder = ProviderRegistry.ProviderBuilder(BooleanStateFlowHolder::class.java).resolve(ActivityHelper.getProviderOwner(this))
-        (holder as FlowProvider).foldState.onEach {
+        (holder as FlowProvider2<Boolean>).getStateFlow().onEach {
             // The extension view is hidden while the fold state is true.
-            leftBottomExtensionViewHolder.setExtensionViewVisibility(isVisible = it.not())
-        }.launchIn(this.getViewModelScope())
+            mLeftBottomExtensionView?.visible = it.not()
+        }.launchIn(this.viewModelScope)
     }
 
     override fun setRelayData(data: InMeetingVideoContainer.OffsetSource) {
@@ -254,7 +255,7 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
         //共享逻辑横屏时不处理
         if (mainVideoWidgetWidth <= mainVideoWidgetHeight
             && screenShareMidY == 0
-            && getContentViewInvisibleHeight(getActivity()) <= 0
+            && getActivity().getContentViewInvisibleHeight() <= 0
         ) {
             relayInfo?.let {
                 val viewOffset = it.getViewOffset(this)
@@ -302,7 +303,7 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
         user.run {
             // An empty map is ignored. Before the view model attaches, only the latest user is
             // kept and is applied in onViewModelAttached.
-            if (isNotEmpty()) {
+            if (isNotEmpty) {
                 if (isViewModelAttached()) {
                     setUser(getVariant())
                 } else {
@@ -314,7 +315,7 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
     }
 
     private fun setWaterMarkContent(content: String?, type: Int) {
-        binding.watermarkVideoView.setWaterMarkContent(content, type)
+        binding.watermarkVideoView.setWaterMarkContent(content ?: "", type)
     }
 
     override fun applyUserInfo(item: Variant.Map) {
@@ -352,7 +353,7 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
                 binding.watermarkVideoView.destroyVideoView()
             }
 
-            val singleVideoView = binding.watermarkVideoView.getGLSingleVideoView()
+            val singleVideoView = binding.watermarkVideoView.gLSingleVideoView
             singleVideoView.viewId = streamId
             // Stores the id read back from the view, so reportVideoLayout sees what the view
             // holds.
@@ -380,7 +381,7 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
         )
 
         if (videoVisible) {
-            val videoView = binding.watermarkVideoView.getGLSingleVideoView()
+            val videoView = binding.watermarkVideoView.gLSingleVideoView
             videoView.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
             videoView.setBackgroundColor(getGLViewBackgroundColor())
 
@@ -396,7 +397,7 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
             binding.watermarkVideoView.visibility = View.GONE
 
             binding.bigViewAvatar.visibility = View.VISIBLE
-            binding.bigViewAvatar.updateAvatar(item)
+            binding.bigViewAvatar.setUser(item)
 
             setBackgroundResource(R.color.wm_bg_dark)
         }
@@ -448,15 +449,15 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
         }
     }
 
-    private fun updatePipSize() {
-        val pipCtrl = (context as InMeetingController).getPipController()
+    internal fun updatePipSize() {
+        val pipCtrl = (context as InMeetingController).pipController
         // 旋转时宽高互换
         val rotate = (binding.watermarkVideoView.rotation + 0.5f).toInt()
         // At 90 or 270 degrees the source width and height are swapped for the PiP aspect ratio.
         if (rotate % 180 == 0) {
-            pipCtrl.setAspectRatio(mainVideoSrcWidth, mainVideoSrcHeight)
+            pipCtrl.setAspectRatio2(mainVideoSrcWidth, mainVideoSrcHeight)
         } else {
-            pipCtrl.setAspectRatio(mainVideoSrcHeight, mainVideoSrcWidth)
+            pipCtrl.setAspectRatio2(mainVideoSrcHeight, mainVideoSrcWidth)
         }
     }
 
@@ -535,7 +536,7 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
     /**
      * 调整主视频图像适应视频视图组件
      */
-    private fun adaptMainVideoImageToWidget() {
+    internal fun adaptMainVideoImageToWidget() {
         // This touches views, so it runs on the UI thread; all sizes are read inside the block, so
         // the latest values are used.
         AppGlobals.runOnUiThread {
@@ -565,7 +566,7 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
         }
     }
 
-    private fun layoutVideoBounds() {
+    internal fun layoutVideoBounds() {
         // 边界对齐到偶数像素
         val left = mainVideoDisplayLeft.div(2).times(2)
         val top = mainVideoDisplayTop.div(2).times(2)
@@ -575,7 +576,7 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
             (mainVideoDisplayTop + mainVideoDisplayHeight + 2 - 1).div(2).times(2)
         val glView = binding.watermarkVideoView.getGLSingleVideoViewMayNull()
         if (glView != null) {
-            (glView.context as InMeetingController).getPipController().setDisplayRect(left, right, top, bottom)
+            (glView.context as InMeetingController).pipController.setDisplayRect(left, right, top, bottom)
 
             glView.setVideoViewBounds(left, top, right, bottom)
             glView.setVideoViewScale(XCRootView.ScaleType.XC_SCALE_TYPE_CENTER_CROP)
@@ -595,7 +596,7 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
         reportVideoLayout()
     }
 
-    private fun isGestureEnabled(): Boolean {
+    internal fun isGestureEnabled(): Boolean {
         // `&&` binds tighter than `||`, so a pause disables gestures for screen share only;
         // together mode stays enabled.
         return (isScreenShare && !isScreenPaused || isTogetherMode)
@@ -608,7 +609,7 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
                 && (mainVideoDisplayWidth > mainVideoWidgetWidth || mainVideoDisplayHeight > mainVideoWidgetHeight)
     }
 
-    private fun handleDoubleTap(eventX: Float, eventY: Float) {
+    internal fun handleDoubleTap(eventX: Float, eventY: Float) {
         // Double tap only corrects out-of-range zoom. Above 4x it snaps back to 4x, anchored at
         // the tap point; below 1x it refits and recentres; in between it does nothing.
         if (mainVideoDisplayWidth > mainVideoDisplayMaxWidth) { //视频缩放倍率超过最大倍率时，在双击位置还原
@@ -624,7 +625,7 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
         }
     }
 
-    private fun clampDisplayPosition(isIgnoreScale: Boolean = false) {
+    internal fun clampDisplayPosition(isIgnoreScale: Boolean = false) {
         val left = 0
         val right = left + mainVideoWidgetWidth
         val top = 0
@@ -663,7 +664,7 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
         layoutVideoBounds()
     }
 
-    private fun applyScale(scale: Float, centerX: Float, centerY: Float) {
+    internal fun applyScale(scale: Float, centerX: Float, centerY: Float) {
         //中心点偏移
         val widthOffset = centerX - mainVideoDisplayLeft
         val heightOffset = centerY - mainVideoDisplayTop
@@ -715,7 +716,8 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
                 showGestureTips()
             }
         } else {
-            pauseToast?.cancel()
+            pauseToast?.dismiss()
+
             pauseToast = null
         }
     }
@@ -794,11 +796,11 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
     }
 
     override fun getLeftBottomExtensionLayoutParams(): RelativeLayout.LayoutParams {
-        val pipController = (this.context as InMeetingController).getPipController()
+        val pipController = (this.context as InMeetingController).pipController
         return RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
             addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
             // Margins apply only outside PiP; in PiP the view sits flush at the parent bottom.
-            if (!pipController.isInPip()) {
+            if (!pipController.isInPip) {
                 setMargins(
                     ViewDimens.dpToPx(12),
                     resources.getDimensionPixelSize(R.dimen.wm_in_meeting_top_panel_video_master_status_margin_top),
@@ -811,7 +813,8 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
 
     override fun showNameBadge(left: Int, bottom: Int, userInfo: Variant.Map) {
         binding.nameBadge.visible = true
-        binding.nameBadge.userInfo = userInfo
+        binding.nameBadge.setUserInfo(userInfo)
+
         binding.nameBadge.post {
             (binding.nameBadge.layoutParams as ViewGroup.MarginLayoutParams).let {
                 // The top margin places the badge's bottom edge `bottom` pixels above this view's

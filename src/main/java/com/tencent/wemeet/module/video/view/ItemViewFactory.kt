@@ -1,6 +1,6 @@
 package com.tencent.wemeet.module.video.view
 
-import com.tencent.wemeet.sdk.base.widget.list.ViewHolderBinder
+import com.tencent.wemeet.sdk.base.widget.list.PagingGridLayoutManager
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,5 +9,5 @@ import kotlinx.coroutines.CoroutineScope
  */
 interface ItemViewFactory {
     fun createPresenter(holder: VideoItemHolder, scope: CoroutineScope): VideoItemPresenter
-    fun createBinder(holder: VideoItemHolder): ViewHolderBinder
+    fun createBinder(holder: VideoItemHolder): PagingGridLayoutManager
 }

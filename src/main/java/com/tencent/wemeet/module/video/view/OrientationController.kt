@@ -19,6 +19,7 @@ import android.view.Surface.ROTATION_270
 import android.view.Surface.ROTATION_90
 
 import com.tencent.wemeet.sdk.event.DisabledStateEvent
+import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingController
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
@@ -50,9 +51,10 @@ internal class OrientationController(
      */
     var autoOrientationDisabled: Boolean = false // 禁用自动翻转
         private set
-    private var switching = false // 正在切换屏幕朝向
-    private var pendingOrientation = 0 // 等待中的目标方向
-    private var inForeground = false
+    internal var switching = false // 正在切换屏幕朝向
+    internal var pendingOrientation = 0 // 等待中的目标方向
+    internal var inForeground = false
+        private set
     private var forcePortraitPending = false // 前后台切换时强制竖屏
 
     /**
@@ -133,8 +135,19 @@ internal class OrientationController(
         orientationListener?.onOrientationChanged(rotation)
     }
 
+    fun isLandscape(): Boolean = currentOrientation == Configuration.ORIENTATION_LANDSCAPE
+
+    // Only the in-meeting screen turns upside down.
+    internal val isTargetActivity: Boolean
+        get() = activity is InMeetingController
+
+    // While the screen is held in landscape, a reverse-landscape tilt keeps it there.
+    internal fun shouldLandscapeByForce(orientation: Int): Boolean =
+        orientation in 225 until 315 && activity?.requestedOrientation == SCREEN_ORIENTATION_LANDSCAPE
+
     /**
      * 系统自动旋转关闭时强制竖屏，返回是否已修改屏幕方向
+
      * */
     fun forcePortraitIfNeeded(): Boolean {
         // Acts only when system auto-rotate is off and portrait is not already requested.

@@ -19,23 +19,24 @@ internal class PagerScrollListener constructor(
         if (newState == RecyclerView.SCROLL_STATE_IDLE && container.isVisibleAndAttached()) {
             // A pending refresh replaces the whole page list instead of only moving the active
             // flag.
-            if (container.isNeedRefresh) {
+            if (container.needRefresh) {
                 container.refreshPageList()
             } else {
                 val snapView = snapHelper.findSnapView(layoutManager) ?: return
                 val position = layoutManager.getPosition(snapView)
                 // Pages are copied before toggling isActive so the diff compares the old objects
                 // with new ones.
-                val newList = container.pageAdapter.items.map { it.copy() }.toMutableList<PageInfo>()
+                val newList = container.pageAdapter.getData().map { it.copy() }.toMutableList<PageInfo>()
                 newList.forEachIndexed { index, pageInfo ->
-                    pageInfo.isActive = index == position
+                    pageInfo.active = index == position
                 }
                 // The diff is computed before submitList, while the adapter still holds the old
                 // items.
-                val diff = container.diffPageLists(container.pageAdapter.items, newList)
-                container.pageAdapter.submitList(newList)
+                val diff = container.calculatePageDiff(container.pageAdapter.getData(), newList)
+                container.pageAdapter.setData(newList)
                 diff.dispatchUpdatesTo(container.pageAdapter)
-                container.setCurrentPageIndex(position)
+                container.currentPageIndex = position
+
                 container.callback?.onPageCountChanged(container.pageAdapter.itemCount, position)
                 container.getViewModel().handle(722457)
                 container.reportBigViewInfo()

@@ -12,6 +12,6 @@ internal class RecyclerEnabledCollector(
      * This only sets enabled on the inner RecyclerView. The outer view is left as it is.
      */
     override suspend fun emit(value: Boolean) {
-        recyclerView.innerRecycler.isEnabled = value
+        recyclerView.isEnabled = value
     }
 }

@@ -27,12 +27,12 @@ internal class ScreenOrientationListener(
         // Raw sensor readings are ignored while the controller reports foreground or is disabled;
         // the check is repeated inside the coroutine because either flag can change before it
         // runs.
-        if (controller.isInForeground || !controller.isEnabled) {
+        if (controller.inForeground || !controller.enabled) {
             return
         }
 
         controller.scope?.launch {
-            if (!controller.isInForeground && controller.isEnabled) {
+            if (!controller.inForeground && controller.enabled) {
                 orientationFlow?.emit(orientation)
             }
         }
@@ -43,7 +43,7 @@ internal class ScreenOrientationListener(
     }
 
     private suspend fun updateOrientation(newOrientation: Int) {
-        if (controller.isSwitching) {
+        if (controller.switching) {
             // The first reading after a forced switch is kept as the reference angle; -1 means
             // none has been recorded yet.
             if (controller.forcedOrientation == -1) controller.forcedOrientation = newOrientation
@@ -65,7 +65,7 @@ internal class ScreenOrientationListener(
             LogTag.DEFAULT
             // Once the device leaves the band, switching mode ends and the last applied
             // orientation is cleared, so the next reading goes through the normal path.
-            controller.isSwitching = false
+            controller.switching = false
             controller.lastForcedOrientation = -1
             return
         }

@@ -7,6 +7,6 @@ internal class ScrollPositionCollector(private val recyclerView: InMeetingVideos
     override suspend fun emit(value: Number) {
         // Any Number is truncated to an Int, so a value of 2.9 scrolls to position 2.
         val position = value.toInt()
-        recyclerView.videosLayoutManager.scrollToPosition(position)
+        recyclerView.pagingHelper.scrollToPosition(position)
     }
 }

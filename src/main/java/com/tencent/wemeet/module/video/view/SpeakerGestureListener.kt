@@ -10,7 +10,7 @@ internal class SpeakerGestureListener internal constructor(private val speakerVi
     override fun onDown(e: MotionEvent?): Boolean {
         // Keeps the parent from stealing the gesture unless loading failed; returning true is
         // needed to receive the following gesture callbacks.
-        if (!speakerView.isLoadFail) {
+        if (speakerView.isGestureEnabled()) {
             speakerView.parent.requestDisallowInterceptTouchEvent(true)
         }
         return true
@@ -19,41 +19,40 @@ internal class SpeakerGestureListener internal constructor(private val speakerVi
     override fun onDoubleTap(e: MotionEvent?): Boolean {
         // Zoom handling runs only in text or double-scroll state; otherwise the double tap goes to
         // the control callback.
-        if (speakerView.showText || speakerView.isDoubleScrolling) {
+        if (speakerView.isScreenShare || speakerView.isTogetherMode) {
             if(speakerView.isDataComing && e != null) {
                 // If the image already exceeds the scroll bounds it is zoomed, so a double tap
                 // resets it through refreshRatio; otherwise it zooms in at the tap point.
-                if (speakerView.imageWidth > speakerView.maxScrollX ||
-                    speakerView.imageHeight > speakerView.maxScrollY) {
-                    speakerView.refreshRatio()
+                if (speakerView.mainVideoDisplayWidth > speakerView.mainVideoWidgetWidth ||
+                    speakerView.mainVideoDisplayHeight > speakerView.mainVideoWidgetHeight) {
+                    speakerView.adaptMainVideoImageToWidget()
                 } else {
-                    speakerView.toRotateMode(speakerView.amplifyScale, speakerView.ratio, e.x, e.y)
-                    speakerView.isDoubleTapZoomed = true
+                    speakerView.handleDoubleTap(e.x, e.y)
                 }
                 return super.onDoubleTap(e)
             }
         } else {
-            speakerView.controlCallback.onVideoDoubleTap()
+            speakerView.getMInMeetingBigViewDoubleClickCallback().onTrigger()
             return true
         }
         return super.onDoubleTap(e)
     }
 
     override fun onScroll(e1: MotionEvent?, e2: MotionEvent?, distanceX: Float, distanceY: Float): Boolean {
-        if (!speakerView.isScrollEnabled()) return super.onScroll(e1, e2, distanceX, distanceY)
-        speakerView.setZooming(true)
-        speakerView.setCooperationScaleState(speakerView.scrollCooperationState)
+        if (!speakerView.isOutOfBounds()) return super.onScroll(e1, e2, distanceX, distanceY)
+        speakerView.isMoving = true
+        speakerView.setCooperationScaleState(speakerView.isMoving)
         // Horizontal panning applies only when the image is wider than the scroll bound.
-        if (speakerView.imageWidth > speakerView.maxScrollX) {
-            speakerView.curScrollX -= distanceX.toInt()
+        if (speakerView.mainVideoDisplayWidth > speakerView.mainVideoWidgetWidth) {
+            speakerView.mainVideoDisplayLeft -= distanceX.toInt()
         }
         // Vertical panning applies only while the image is offset above the top or overflows the
         // bottom bound.
-        if (speakerView.curScrollY < 0 ||
-            speakerView.curScrollY + speakerView.imageHeight > speakerView.maxScrollY) {
-            speakerView.curScrollY -= distanceY.toInt()
+        if (speakerView.mainVideoDisplayTop < 0 ||
+            speakerView.mainVideoDisplayTop + speakerView.mainVideoDisplayHeight > speakerView.mainVideoWidgetHeight) {
+            speakerView.mainVideoDisplayTop -= distanceY.toInt()
         }
-        speakerView.refreshPosition()
+        speakerView.layoutVideoBounds()
         return super.onScroll(e1, e2, distanceX, distanceY)
     }
 

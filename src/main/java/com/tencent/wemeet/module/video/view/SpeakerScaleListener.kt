@@ -10,13 +10,13 @@ internal class SpeakerScaleListener internal constructor(private val speakerView
             return super.onScaleBegin(detector)
         }
 
-        if (!speakerView.isLoadFail) {
+        if (speakerView.isGestureEnabled()) {
             speakerView.parent.requestDisallowInterceptTouchEvent(true)
         }
-        speakerView.setDoubleZooming(true)
-        speakerView.setCooperationScaleState(speakerView.scaleCooperationState)
+        speakerView.isGesturing = true
+        speakerView.setCooperationScaleState(speakerView.isGesturing)
         // scaleFactor is compared with currScale in onScale, so it starts each gesture from 1.
-        speakerView.currScale = 1f;
+        speakerView.pinchScale = 1f;
         return super.onScaleBegin(detector)
     }
 
@@ -25,11 +25,11 @@ internal class SpeakerScaleListener internal constructor(private val speakerView
             super.onScaleEnd(detector)
             return
         }
-        speakerView.correctPosition(detector.focusX, detector.focusY)
-        speakerView.setDoubleZooming(false)
-        speakerView.setCooperationScaleState(speakerView.scaleCooperationState)
-        speakerView.multiPointMap.clear()
-        speakerView.targetPointMap.clear()
+        speakerView.clampDisplayPosition()
+        speakerView.isGesturing = false
+        speakerView.setCooperationScaleState(speakerView.isGesturing)
+        speakerView.touchPoints.clear()
+        speakerView.previousTouchPoints.clear()
         super.onScaleEnd(detector)
     }
 
@@ -41,7 +41,7 @@ internal class SpeakerScaleListener internal constructor(private val speakerView
 
         // Works with the step since the last callback rather than the total factor; for example
         // factors 1.1 then 1.0 give steps +0.1 then -0.1.
-        val realOffset = detector.scaleFactor - speakerView.currScale
+        val realOffset = detector.scaleFactor - speakerView.pinchScale
         // Shrinking steps are applied at double rate
         val scale: Float = 1 + if (realOffset > 0) {
             realOffset
@@ -49,31 +49,31 @@ internal class SpeakerScaleListener internal constructor(private val speakerView
             // A -0.1 step becomes scale 0.8, while a +0.1 step gives 1.1.
             realOffset * 2
         }
-        speakerView.currScale = detector.scaleFactor
+        speakerView.pinchScale = detector.scaleFactor
         // Steps that would push the width past maxAlphaWidth or below minAlphaWidth are dropped;
         // currScale has already moved on, so the next step is not affected.
-        if ((speakerView.imageWidth * scale).toInt() > speakerView.maxAlphaWidth) {
+        if ((speakerView.mainVideoDisplayWidth * scale).toInt() > speakerView.mainVideoDisplayMaxEdgeWidth) {
             return super.onScale(detector)
         }
-        if ((speakerView.imageWidth * scale).toInt() < speakerView.minAlphaWidth) {
+        if ((speakerView.mainVideoDisplayWidth * scale).toInt() < speakerView.mainVideoDisplayMinEdgeWidth) {
             return super.onScale(detector)
         }
         // When the tracked points have not moved since the last step, zoom around the first
         // unchanged point instead of the gesture focus.
-        if (!speakerView.targetPointMap.isNullOrEmpty() &&
-            !speakerView.multiPointMap.isNullOrEmpty() &&
-            speakerView.targetPointMap.size == speakerView.multiPointMap.size) {
-            speakerView.multiPointMap.forEach {
-                if (it.value.x == speakerView.targetPointMap[it.key]?.x &&
-                    it.value.y == speakerView.targetPointMap[it.key]?.y) {
-                    speakerView.scaleImageView(scale, it.value.x, it.value.y)
-                    speakerView.targetPointMap.putAll(speakerView.multiPointMap)
+        if (!speakerView.previousTouchPoints.isNullOrEmpty() &&
+            !speakerView.touchPoints.isNullOrEmpty() &&
+            speakerView.previousTouchPoints.size == speakerView.touchPoints.size) {
+            speakerView.touchPoints.forEach {
+                if (it.value.x == speakerView.previousTouchPoints[it.key]?.x &&
+                    it.value.y == speakerView.previousTouchPoints[it.key]?.y) {
+                    speakerView.applyScale(scale, it.value.x, it.value.y)
+                    speakerView.previousTouchPoints.putAll(speakerView.touchPoints)
                     return super.onScale(detector)
                 }
             }
         }
-        speakerView.scaleImageView(scale, detector.focusX, detector.focusY)
-        speakerView.targetPointMap.putAll(speakerView.multiPointMap)
+        speakerView.applyScale(scale, detector.focusX, detector.focusY)
+        speakerView.previousTouchPoints.putAll(speakerView.touchPoints)
         return super.onScale(detector)
     }
 }

@@ -19,7 +19,7 @@ internal class SpeakerViewHolder(itemView: View) : ListViewHolder<PageInfo>(item
 
     private fun bindInfo(pageInfo: PageInfo) {
         if (this.itemView is InMeetingVideosSpeakerView) {
-            (this.itemView as InMeetingVideosSpeakerView).bindUserInfo(
+            (this.itemView as InMeetingVideosSpeakerView).bindUser(
                 fillUserIds(pageInfo.info!!)
             )
         }

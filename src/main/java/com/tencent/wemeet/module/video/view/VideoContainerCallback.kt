@@ -7,7 +7,7 @@ import com.tencent.wemeet.sdk.appcommon.Variant
  */
 internal class VideoContainerCallback constructor(
     private val container: InMeetingVideoContainer
-) : InMeetingVideosCustomContainer.Callback2 {
+) : InMeetingVideosCustomContainer.Callback {
 
     /**
      * Page count and selection from the custom container are forwarded to the outer container's
@@ -22,11 +22,12 @@ internal class VideoContainerCallback constructor(
      * step.
      */
     override fun onVideoItemClicked(data: Variant.Map, ratio: Int) {
-        container.binding.recyclerView.onVideoItemClicked(data, ratio)
+        container.binding.inMeetingVideosRecyclerView.handleDoubleTapUserAlt(data, ratio)
     }
 
     override fun onBigViewInfoChanged(data: Variant.Map) {
-        container.binding.recyclerView.onBigViewInfoChanged(data)
+        container.binding.inMeetingVideosRecyclerView.sendDataToViewModel(data)
+
     }
 
 }

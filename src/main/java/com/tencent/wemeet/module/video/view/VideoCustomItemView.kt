@@ -107,16 +107,16 @@ class VideoCustomItemView constructor(
             setBackgroundColor(Color.TRANSPARENT)
         } else {
             setBackgroundColor(ContextCompat.getColor(context, R.color.wm_bg_dark))
-            binding.ivAudienceAvatar.updateAvatar(item)
+            binding.ivAudienceAvatar.setUser(item)
         }
-        binding.loadingView.visibility = if (item.getBoolean("loading")) View.VISIBLE else View.GONE
+        binding.flLoadingProgress.visibility = if (item.getBoolean("loading")) View.VISIBLE else View.GONE
         item.getBoolean("is_phone_calling").let { isCalling ->
-            binding.tvPhoneCalling.visibility = if (isCalling) View.VISIBLE else View.GONE
-            binding.tvPhoneCalling.text = if (isCalling) item.getString("phone_calling_text") else ""
-            binding.ivPhoneCalling.visibility = if (isCalling) View.VISIBLE else View.GONE
+            binding.inMeetingPhoneCallingText.visibility = if (isCalling) View.VISIBLE else View.GONE
+            binding.inMeetingPhoneCallingText.text = if (isCalling) item.getString("phone_calling_text") else ""
+            binding.inMeetingVideoAvatarCover.visibility = if (isCalling) View.VISIBLE else View.GONE
         }
 
-        binding.memberInfoView.updateUserInfo(item)
+        binding.nameBadgeView.setUserInfo(item)
         binding.tvLeaveMeeting.text = item.getString("empty_desc")
         // Runs after the phone-calling views are set so that hide_member_user_info can override
         // their visibility.
@@ -126,9 +126,9 @@ class VideoCustomItemView constructor(
 
     private fun hideMemberInfo(item: Variant.Map) {
         if (item.getBoolean("hide_member_user_info")) {
-            binding.memberInfoView.visibility = View.GONE
-            binding.tvPhoneCalling.visibility = View.GONE
-            binding.ivPhoneCalling.visibility = View.GONE
+            binding.nameBadgeView.visibility = View.GONE
+            binding.inMeetingPhoneCallingText.visibility = View.GONE
+            binding.inMeetingVideoAvatarCover.visibility = View.GONE
         }
     }
 
@@ -156,10 +156,10 @@ class VideoCustomItemView constructor(
         }
         binding.ivAudienceAvatar.layoutParams.width = dpSize
         binding.ivAudienceAvatar.layoutParams.height = dpSize
-        binding.ivPhoneCalling.layoutParams.width = dpSize
-        binding.ivPhoneCalling.layoutParams.height = dpSize
+        binding.inMeetingVideoAvatarCover.layoutParams.width = dpSize
+        binding.inMeetingVideoAvatarCover.layoutParams.height = dpSize
         // Name text scales with the avatar, e.g. a 45px avatar gives about 12.9px text.
-        binding.ivAudienceAvatar.setNameTextSize(dpSize / 3.5f)
+        binding.ivAudienceAvatar.setDefaultAvatarTextSize(dpSize / 3.5f)
         updateLeaveMeetingVisibility()
     }
 

@@ -23,7 +23,7 @@ internal class VideoItemBinder(
      * Header positions (below headerSize) use tileSpec. Tiles use the default span size.
      */
     override fun getSpanSize(position: Int): PagingGridLayoutManager.SpanSize {
-        return if (position < holder.currentList.headerSize) tileSpec else PagingGridLayoutManager.defaultSpanSize()
+        return if (position < holder.currentList.headerSize) tileSpec else PagingGridLayoutManager.DEFAULT_SPAN_SIZE
     }
 
     override fun canPlaceItem(
@@ -33,11 +33,11 @@ internal class VideoItemBinder(
     ): Boolean {
         val list: VideoList<Variant> = holder.currentList
         val isLand =
-            recyclerView.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+            mRecyclerView.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
         // Each item's view type writes its rect. itemSize is then overwritten with that rect's
         // size, and every item is accepted.
         VideoViewType.fromMap(list[position].asMap())
-            .layout(recyclerView, list, isLand, position, itemSize, rect)
+            .layout(mRecyclerView, list, isLand, position, itemSize, rect)
         //将item的实际大小返回
         itemSize.width = rect.width()
         itemSize.height = rect.height()

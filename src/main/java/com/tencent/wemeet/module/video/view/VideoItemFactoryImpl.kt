@@ -1,6 +1,6 @@
 package com.tencent.wemeet.module.video.view
 
-import com.tencent.wemeet.sdk.base.widget.list.ViewHolderBinder
+import com.tencent.wemeet.sdk.base.widget.list.PagingGridLayoutManager
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,13 +12,13 @@ class VideoItemFactoryImpl(val isSelfView: Boolean) : ItemViewFactory {
         return if (isSelfView) {
             // The presenter runs in the caller-supplied scope, so cancelling that scope ends its
             // work.
-            VideoItemPresenter(9, holder, isSelfView = true, presenterCoroutineScope = scope)
+            VideoItemPresenter(9, holder, hasMore = true, scope = scope)
         } else {
-            VideoItemPresenter(4, holder, isSelfView = false, presenterCoroutineScope = scope)
+            VideoItemPresenter(4, holder, hasMore = false, scope = scope)
         }
     }
 
-    override fun createBinder(holder: VideoItemHolder): ViewHolderBinder {
+    override fun createBinder(holder: VideoItemHolder): PagingGridLayoutManager {
         return if (isSelfView) {
             // The binder receives the same number twice in each branch; keep the pair in step when
             // changing one.

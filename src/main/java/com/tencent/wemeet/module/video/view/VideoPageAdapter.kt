@@ -1,7 +1,7 @@
 package com.tencent.wemeet.module.video.view
 
 import com.tencent.wemeet.module.video.R
-import com.tencent.wemeet.sdk.base.widget.list.ListAdapter3
+import com.tencent.wemeet.sdk.base.widget.list.InflaterListAdapter
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 
 /**
@@ -9,18 +9,18 @@ import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
  */
 internal class VideoPageAdapter constructor(
     private val container: InMeetingVideosCustomContainer
-) : ListAdapter3<PageInfo>() {
+) : InflaterListAdapter<PageInfo>() {
 
     override fun getItemViewType(position: Int): Int {
         // The type ordinal must round-trip through CustomVideoPageType.fromValue.
-        return items[position].itemType.ordinal
+        return getData()[position].itemType.ordinal
     }
 
-    override fun createViewHolder(
-        inflater: ListAdapter3.ItemInflater,
+    override fun createItemHolder(
+        inflater: InflaterListAdapter.ItemInflater,
         viewType: Int
     ): ListViewHolder<PageInfo> {
-        val type = CustomVideoPageType.fromValue(viewType)
+        val type = CustomVideoPageType.fromOrdinal(viewType)
         return when (type) {
             // Only grid pages receive the container; big-page holders are built without it.
             CustomVideoPageType.Page -> CustomPageViewHolder(

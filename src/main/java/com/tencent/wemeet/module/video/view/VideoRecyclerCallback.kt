@@ -24,34 +24,34 @@ internal class VideoRecyclerCallback constructor(
      * The legacy and unified rotate buttons are optional; if absent the updates are dropped.
      */
     override fun onRotateRequestChanged(needToShow: Boolean) {
-        container.rotateButtonLegacy?.setRequestToShow(needToShow)
+        container.legacyRotateButton?.setRequestToShow(needToShow)
     }
 
     override fun onLockStateChanged(isLock: Boolean) {
-        container.lockButton?.updateLockState(isLock)
+        container.lockButton?.setHostVisible(isLock)
     }
 
     override fun onVideoViewTypeChanged(type: VideoViewType) {
-        container.rotateButtonUnified?.onVideoItemScrolled(type)
+        container.unifiedRotateButton?.onVideoItemScrolled(type)
     }
 
     override fun onBigViewPendingChanged(isPending: Boolean) {
-        container.updateBigViewPending(isPending)
+        container.customContainer?.bigViewPending = isPending
     }
 
     /**
      * Reports false when no custom container exists.
      */
     override fun isBigViewFirstPage(): Boolean {
-        return container.videosCustomContainer?.isBigViewFirstPage ?: false
+        return container.customContainer?.isBigViewFirstPage() ?: false
     }
 
     override fun updateBigViewData(data: Variant.Map) {
-        container.videosCustomContainer?.updateBigViewData(data)
+        container.customContainer?.updateBigViewData(data)
     }
 
     override fun reportBigViewInfo() {
-        container.videosCustomContainer?.reportBigViewInfo()
+        container.customContainer?.reportBigViewInfo()
     }
 
 }

@@ -16,7 +16,7 @@ internal class VideoSpeakViewHolder(itemView: View) : ListViewHolder<Variant>(it
         // itemView must be an InMeetingVideosSpeakerView, or this cast throws.
         val itemView = itemView as InMeetingVideosSpeakerView
         // Items without a "big_view" map leave the view unchanged.
-        item.asMap().getMap("big_view")?.let { itemView.updateBigView(it) }
+        item.asMap().getMap("big_view")?.let { itemView.bindUser(it) }
     }
 
 }

@@ -22,14 +22,14 @@ internal class VideoVisibilityCollector(private val recyclerView: InMeetingVideo
         // The praise view is re-synced with the adapter count and repositioned only when the list
         // is visible after this emission.
         if (recyclerView.visible) {
-            recyclerView.getPraiseView()?.onItemCountChanged(recyclerView.videosAdapter.itemCount, 0)
+            recyclerView.getPraiseView()?.onItemCountChanged(recyclerView.videoAdapter.itemCount, 0)
             recyclerView.setPraiseViewPosition()
         }
         recyclerView.getPraiseView()?.setDataOnlyMode(isPureDataMode)
         // Leaving landscape applies only to video type 4 when the value drops to 0, and never
         // while picture-in-picture is active.
         if (recyclerView.videoType == 4 && value == 0) {
-            if ((recyclerView.context.asActivity() as InMeetingController).pipController.isInPictureInPictureMode.not()) {
+            if ((recyclerView.context.asActivity() as InMeetingController).pipController.isInPip.not()) {
                 // Toggles only if the screen is landscape and the activity is not already asking
                 // for portrait, so repeated emissions do not flip it back.
                 if (recyclerView.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE &&

@@ -3,6 +3,7 @@ package com.tencent.wemeet.module.video.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 
@@ -50,6 +51,11 @@ class VideosCustomRecyclerView @JvmOverloads constructor(ctx: Context, attrs: At
      * @param direction 左右滑动方向 正数 向左滑(正方向) 负数向右滑(负方向)
      * @return 如果是处于两端并且继续以相同方向滑动时，返回true
      */
+    fun isPositionVisible(position: Int): Boolean {
+        val manager = layoutManager as? LinearLayoutManager ?: return false
+        return position in manager.findFirstVisibleItemPosition()..manager.findLastVisibleItemPosition()
+    }
+
     fun isEdgeReached(direction: Int): Boolean {
         // True only while a nested scroll is in progress and the list cannot move any further in
         // that direction.

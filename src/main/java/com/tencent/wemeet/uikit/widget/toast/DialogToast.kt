@@ -62,6 +62,10 @@ class DialogToast(
         shown = true
     }
 
+    fun setCanceledOnTouchOutside(cancel: Boolean) {
+        dialog.setCanceledOnTouchOutside(cancel)
+    }
+
     fun dismiss() {
         // Clears any pending auto-dismiss, so a manual dismiss is not followed by a second one.
         handler.removeCallbacks(dismissTask)

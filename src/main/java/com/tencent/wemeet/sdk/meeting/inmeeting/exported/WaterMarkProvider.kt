@@ -6,5 +6,5 @@ import android.graphics.Bitmap
  * Supplies the bitmap to draw as the video watermark.
  */
 interface WaterMarkProvider {
-    fun getWaterMarkVideoBitmap(): Bitmap
+    fun getWaterMarkVideoBitmap(): Bitmap?
 }
