@@ -590,6 +590,15 @@ static void set_prop(JNIEnv *env, vm *v, int prop, const vnode *value)
 #define INVITE_ICON_VM 581342529
 #define INVITE_TAP 389071293
 #define INVITE_SHOW_SHARE 490203542     /* onShowShareView: {is_private_wework} */
+#define IN_MEETING_LAYOUT 905158        /* onLayoutTypeChange: 0 = the audio layout, 1 = the video layout */
+#define MAIN_CONTAINER_VM 227           /* InMeetingMainContainerView: takes the video area */
+#define VIDEO_LIST_VM 228253045         /* InMeetingVideosRecyclerView */
+#define VIDEO_LIST_TILES 63737988       /* setTileViews: the users shown as tiles */
+#define VIDEO_LIST_SELF_INDEX 266974022 /* setSelfIndex */
+#define VIDEO_LIST_SECOND_PAGE 792957762 /* setSecondPageType: 2 = the tiles themselves */
+#define VIDEO_ITEM_VM 984260643         /* BaseVideoView: one tile */
+#define VIDEO_ITEM_SET_USER 1           /* setUser: the tile's user */
+#define VIDEO_ITEM_USER 370100          /* baseUserChanged: what the tile shows of its user */
 
 /* The toolbar's buttons, in order: "extension:<module>" of each started module. */
 static const char *const kToolbar[] = { "audio", "video", "member", "chat", "invite", "screen_share", "settings" };
@@ -598,6 +607,7 @@ static struct {
     int joined, mic_on, camera_on;
     vm *view, *toolbar;
     vm *filled;                 /* the toolbar that got its buttons */
+    vm *main, *video_filled;    /* the main container, and the one that got the video area */
 } meeting;
 
 static int is_vm(const vm *v, const char *module_name, int type)
@@ -667,6 +677,44 @@ static void fill_toolbar(JNIEnv *env)
     }
 }
 
+/* Once joined and with the main container attached, the video module is asked for its video
+ * area ("extension:video.video_layout") in it. */
+static void fill_video(JNIEnv *env)
+{
+    module *m = find_module("video");
+    if (!m || !meeting.joined || !meeting.main || !meeting.main->view || meeting.video_filled == meeting.main) return;
+    meeting.video_filled = meeting.main;
+    vnode *req = vnode_new_map();
+    vnode_put_str(req, "view_type", "extension:video.video_layout");
+    vnode_put_str(req, "extension_id", "extension:video.video_layout");
+    vnode_put_int(req, "parent_view", meeting.main->view);
+    emit(env, &m->extension_view, 0, req);
+    vnode_release(req);
+}
+
+/* The only participant this core knows is the user who joined: one tile, with video while the
+ * camera is on. */
+static void show_tiles(JNIEnv *env, vm *v)
+{
+    vnode *self = vnode_new_map();
+    vnode_put_str(self, "user_id", "self");
+    vnode_put_str(self, "stream_id", "self");
+    vnode_put_bool(self, "is_self", 1);
+    vnode_put_bool(self, "video_visible", meeting.camera_on);
+    vnode_put_bool(self, "video_stream", meeting.camera_on);
+    vnode *tiles = vnode_new_list();
+    vnode_add(tiles, self);
+    vnode *second = vnode_new_int(2);
+    vnode *index = vnode_new_int(0);
+    set_prop(env, v, VIDEO_LIST_SECOND_PAGE, second);
+    if (!failed(env)) set_prop(env, v, VIDEO_LIST_SELF_INDEX, index);
+    if (!failed(env)) set_prop(env, v, VIDEO_LIST_TILES, tiles);
+    vnode_release(index);
+    vnode_release(second);
+    vnode_release(tiles);
+    vnode_release(self);
+}
+
 /* Extension-view call 1: the view was created under parent_view; it becomes the last child. */
 static void extension_view_created(JNIEnv *env, const vnode *params)
 {
@@ -701,18 +749,22 @@ static void open_page(JNIEnv *env, vm *v, const char *scheme)
 }
 
 /* The actions this core answers; every other one is accepted and dropped. */
-static void answer(JNIEnv *env, vm *v, int action)
+static void answer(JNIEnv *env, vm *v, int action, const vnode *params)
 {
     if (is_vm(v, "app", IN_MEETING_VM) && action == IN_MEETING_JOIN) {
         meeting.joined = 1;
         meeting.view = v;
         set_state(env, v, STATE_JOINED, NULL);
         if (!failed(env)) set_state(env, v, STATE_MEDIA_JOINED, NULL);
+        vnode *layout = vnode_new_int(1);
+        if (!failed(env)) set_prop(env, v, IN_MEETING_LAYOUT, layout);
+        vnode_release(layout);
         if (!failed(env)) fill_toolbar(env);
+        if (!failed(env)) fill_video(env);
     } else if (is_vm(v, "app", TOOLBAR_VM) && action == TOOLBAR_LEAVE) {
         vnode *yes = vnode_new_bool(1);
         meeting.joined = meeting.mic_on = meeting.camera_on = 0;
-        meeting.filled = NULL;
+        meeting.filled = meeting.video_filled = NULL;
         set_prop(env, v, TOOLBAR_DISPOSE, yes);
         vnode_release(yes);
     } else if (is_vm(v, "audio", AUDIO_ICON_VM) && action == AUDIO_MIC_TAP) {
@@ -721,6 +773,9 @@ static void answer(JNIEnv *env, vm *v, int action)
     } else if (is_vm(v, "video", VIDEO_ICON_VM) && action == VIDEO_TAP) {
         meeting.camera_on = !meeting.camera_on;
         show_all(env, VIDEO_ICON_VM, show_camera);
+        if (!failed(env)) show_all(env, VIDEO_LIST_VM, show_tiles);
+    } else if (is_vm(v, "video", VIDEO_ITEM_VM) && action == VIDEO_ITEM_SET_USER && params) {
+        set_prop(env, v, VIDEO_ITEM_USER, params);
     } else if (is_vm(v, "member", MEMBER_ICON_VM) && action == MEMBER_TAP) {
         open_page(env, v, "wemeet://page/inmeeting/member_list");
     } else if (is_vm(v, "invite", INVITE_ICON_VM) && action == INVITE_TAP) {
@@ -741,6 +796,11 @@ static void attached(JNIEnv *env, vm *v)
         show_mic(env, v);
     } else if (is_vm(v, "video", VIDEO_ICON_VM)) {
         show_camera(env, v);
+    } else if (is_vm(v, "app", MAIN_CONTAINER_VM)) {
+        meeting.main = v;
+        fill_video(env);
+    } else if (is_vm(v, "video", VIDEO_LIST_VM)) {
+        show_tiles(env, v);
     }
 }
 
@@ -799,6 +859,8 @@ VM_FN(void, nativeRelease)(JNIEnv *env, jobject thiz, jlong ref)
     if (meeting.view == v) meeting.view = NULL;
     if (meeting.toolbar == v) meeting.toolbar = NULL;
     if (meeting.filled == v) meeting.filled = NULL;
+    if (meeting.main == v) meeting.main = NULL;
+    if (meeting.video_filled == v) meeting.video_filled = NULL;
     for (binding *b = v->bindings, *next; b; b = next) {
         next = b->next;
         if (b->handler) (*env)->DeleteGlobalRef(env, b->handler);
@@ -812,7 +874,7 @@ VM_FN(void, nativeRelease)(JNIEnv *env, jobject thiz, jlong ref)
 
 VM_FN(void, nativeHandle)(JNIEnv *env, jobject thiz, jlong ref, jint action, jlong params)
 {
-    if (ref) answer(env, PTR(vm, ref), action);
+    if (ref) answer(env, PTR(vm, ref), action, params ? vnode_of(params) : NULL);
 }
 
 VM_FN(void, nativeDidAttached)(JNIEnv *env, jobject thiz, jlong ref, jlong params)

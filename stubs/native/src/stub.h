@@ -31,10 +31,11 @@ jstring utf8_jstr(JNIEnv *env, const char *s);
 /* Integer value of a boolean or number node (0 for NULL and the rest). */
 int64_t vnode_int(const vnode *n);
 
-/* A new empty map or list, or a boolean, freed with vnode_release; the puts and adds store copies. */
+/* A new empty map or list, or a boolean or integer, freed with vnode_release; the puts and adds store copies. */
 vnode *vnode_new_map(void);
 vnode *vnode_new_list(void);
 vnode *vnode_new_bool(int v);
+vnode *vnode_new_int(int64_t v);
 vnode *vnode_copy_of(const vnode *n);
 void vnode_add(vnode *list, const vnode *value);
 void vnode_release(vnode *n);

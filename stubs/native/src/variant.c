@@ -607,6 +607,8 @@ vnode *vnode_new_list(void) { return vnode_new(VT_LIST); }
 
 vnode *vnode_new_bool(int v) { return new_bool(v != 0); }
 
+vnode *vnode_new_int(int64_t v) { return new_int(v); }
+
 vnode *vnode_copy_of(const vnode *n) { return vnode_copy(n ? n : &null_node); }
 
 int64_t vnode_int(const vnode *n) { return n ? as_integer(n) : 0; }

@@ -1,0 +1,71 @@
+package com.obnelia.study;
+
+import static com.obnelia.study.Jobs.click;
+import static com.obnelia.study.Jobs.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import com.tencent.wemeet.module.video.view.InMeetingVideoContainer;
+import com.tencent.wemeet.module.video.view.InMeetingVideosRecyclerView;
+import com.tencent.wemeet.module.video.view.VideoIconView;
+import com.tencent.wemeet.module.video.view.VideoTileItemView;
+import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubs.server.BackendServer;
+
+/**
+ * The meeting joined from 智慧教研室 shows its video area: the video module's container in the main container, with
+ * the joined user's tile, which follows the camera the toolbar turns on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MeetVideoTest {
+    private BackendServer server;
+
+    @Before
+    public void startBackendAndLogInTeacher() throws Exception {
+        server = MeetJoinTest.startBackendWithMeeting();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void videoAreaShowsTheJoinedUsersTile() throws Exception {
+        InMeetingActivity meeting = MeetJoinTest.join(MeetJoinTest.openMeeting());
+        View root = meeting.getWindow().getDecorView();
+
+        InMeetingVideoContainer area = waitFor(() -> MeetJoinTest.viewOf(root, InMeetingVideoContainer.class));
+        InMeetingVideosRecyclerView list = MeetJoinTest.viewOf(area, InMeetingVideosRecyclerView.class);
+        assertNotNull(list);
+        VideoTileItemView self = waitFor(() -> MeetJoinTest.viewOf(list, VideoTileItemView.class));
+        assertEquals(1, list.getAdapter().getItemCount());
+        View avatar = self.findViewById(com.tencent.wemeet.module.video.R.id.ivAudienceAvatar);
+        View video = self.findViewById(com.tencent.wemeet.module.video.R.id.inMeetingSingleVideoView);
+        assertEquals(View.VISIBLE, avatar.getVisibility());
+        assertEquals(View.GONE, video.getVisibility());
+        Screens.save(area, "in-meeting-video-area");
+
+        // The camera turned on in the toolbar: the tile shows the user's video instead of the avatar.
+        View toolbar = meeting.findViewById(com.tencent.wemeet.sdk.R.id.rlInMeetingToolBar);
+        click(MeetJoinTest.viewOf(toolbar, VideoIconView.class));
+        waitFor(() -> {
+            VideoTileItemView tile = MeetJoinTest.viewOf(list, VideoTileItemView.class);
+            return tile != null && tile.findViewById(com.tencent.wemeet.module.video.R.id.inMeetingSingleVideoView).getVisibility() == View.VISIBLE ? tile : null;
+        });
+        VideoTileItemView tile = MeetJoinTest.viewOf(list, VideoTileItemView.class);
+        assertEquals(View.GONE, tile.findViewById(com.tencent.wemeet.module.video.R.id.ivAudienceAvatar).getVisibility());
+        Screens.save(area, "in-meeting-video-area-camera-on");
+    }
+}
