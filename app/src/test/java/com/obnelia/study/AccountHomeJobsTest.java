@@ -63,7 +63,7 @@ public class AccountHomeJobsTest {
 
     @After
     public void stopBackend() {
-        server.stop();
+        Jobs.stop(server);
     }
 
     /** Job 3: WeChat's code is exchanged at the gateway before any sign-in; an unbound account goes on to binding. */

@@ -44,7 +44,7 @@ public class AccountTest {
 
     @After
     public void stopBackend() {
-        server.stop();
+        Jobs.stop(server);
     }
 
     private static void signInTeacher() {

@@ -77,7 +77,7 @@ public class BindingRowsTest {
 
     @After
     public void stopBackend() {
-        server.stop();
+        Jobs.stop(server);
     }
 
     /** Job 14: the student's 快速课程 rows show each course, its class and teacher. */

@@ -69,7 +69,7 @@ public class JobFaultsTest {
 
     @After
     public void stopBackend() {
-        server.stop();
+        Jobs.stop(server);
     }
 
     /** Job 5: a link handing over another user's token signs that user in, then opens the link as that user. */

@@ -59,6 +59,19 @@ final class Jobs {
         }
     }
 
+    /**
+     * Stops the stand-in once the answers still on their way have come back within this test: a late answer, or the
+     * error of a request the stopped stand-in refuses, would otherwise be posted into the next test's start (seen on CI
+     * as a toast shown before the next test's application exists).
+     */
+    static void stop(BackendServer server) throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        Jobs.stop(server);
+    }
+
     /** The user as the login chain stores it: identity "2" is a teacher with 2p, "1" a student. */
     static void signIn(String identity, String userInfoJson) {
         SpUtils.SpUser.setString(SpUtils.SpUser.Identity, identity);

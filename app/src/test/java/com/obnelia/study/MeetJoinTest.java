@@ -92,7 +92,7 @@ public class MeetJoinTest {
 
     @After
     public void stopBackend() {
-        server.stop();
+        Jobs.stop(server);
     }
 
     @Test

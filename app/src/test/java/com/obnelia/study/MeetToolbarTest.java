@@ -47,7 +47,7 @@ public class MeetToolbarTest {
 
     @After
     public void stopBackend() {
-        server.stop();
+        Jobs.stop(server);
     }
 
     @Test

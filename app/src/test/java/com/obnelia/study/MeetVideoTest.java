@@ -38,7 +38,7 @@ public class MeetVideoTest {
 
     @After
     public void stopBackend() {
-        server.stop();
+        Jobs.stop(server);
     }
 
     @Test

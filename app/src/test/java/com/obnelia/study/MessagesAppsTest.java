@@ -49,7 +49,7 @@ public class MessagesAppsTest {
 
     @After
     public void stopBackend() {
-        server.stop();
+        Jobs.stop(server);
     }
 
     @Test

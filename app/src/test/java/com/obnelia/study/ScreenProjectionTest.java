@@ -86,7 +86,7 @@ public class ScreenProjectionTest {
         largeScreen.disconnect();
         largeScreen.close();
         broker.stop();
-        server.stop();
+        Jobs.stop(server);
     }
 
     @Test

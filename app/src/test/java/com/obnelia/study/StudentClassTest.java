@@ -58,7 +58,7 @@ public class StudentClassTest {
 
     @After
     public void stopBackend() {
-        server.stop();
+        Jobs.stop(server);
     }
 
     @Test

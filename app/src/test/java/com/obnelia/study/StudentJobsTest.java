@@ -55,7 +55,7 @@ public class StudentJobsTest {
 
     @After
     public void stopBackend() {
-        server.stop();
+        Jobs.stop(server);
     }
 
     /** Job 23: 我的数字教材 lists the student's books with their reading progress. */

@@ -52,7 +52,7 @@ public class StudentLearningTest {
 
     @After
     public void stopBackend() {
-        server.stop();
+        Jobs.stop(server);
     }
 
     @Test

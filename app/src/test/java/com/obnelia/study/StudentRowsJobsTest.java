@@ -61,7 +61,7 @@ public class StudentRowsJobsTest {
 
     @After
     public void stopBackend() {
-        server.stop();
+        Jobs.stop(server);
     }
 
     @Test

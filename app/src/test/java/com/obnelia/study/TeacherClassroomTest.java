@@ -65,7 +65,7 @@ public class TeacherClassroomTest {
 
     @After
     public void stopBackend() {
-        server.stop();
+        Jobs.stop(server);
     }
 
     @Test

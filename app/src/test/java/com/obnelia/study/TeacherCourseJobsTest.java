@@ -56,7 +56,7 @@ public class TeacherCourseJobsTest {
 
     @After
     public void stopBackend() {
-        server.stop();
+        Jobs.stop(server);
     }
 
     /** Jobs 34 and 38: a course row opens its design screen, whose courseware tab asks for the course's chapters. */

@@ -60,7 +60,7 @@ public class TeacherFormsJobsTest {
 
     @After
     public void stopBackend() {
-        server.stop();
+        Jobs.stop(server);
     }
 
     @Test

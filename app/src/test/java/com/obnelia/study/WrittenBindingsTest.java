@@ -52,7 +52,7 @@ public class WrittenBindingsTest {
 
     @After
     public void stopBackend() {
-        server.stop();
+        Jobs.stop(server);
     }
 
     /** Job 42: 教学 → 今日课堂 全部 → 全部课堂; the search sends the typed word as title. */
