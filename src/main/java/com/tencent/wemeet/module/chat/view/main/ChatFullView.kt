@@ -5,14 +5,22 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
+import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMViewGroup
+import com.tencent.wemeet.sdk.appcommon.mvvm.ViewModelMetadata
 
 /**
- * Body of the chat panel under the top bar: holds the message list and the input area. The panel
- * reaches the input area through it and hands it the rotate listener.
+ * Body of the chat panel under the top bar: holds the message list and the input area, the
+ * extension views ("extension:chat.panel_history_list", "extension:chat.pane_input") that its view
+ * model's children name. The panel reaches the input area through it and hands it the rotate
+ * listener. Its view-model type is this build's own, as no file names it.
  */
+@WemeetModule(name = "chat")
 class ChatFullView @JvmOverloads constructor(
     ctx: Context, attrs: AttributeSet? = null
-) : LinearLayout(ctx, attrs) {
+) : LinearLayout(ctx, attrs), MVVMViewGroup<ChatFullView> {
+
+    override val viewModelMetadata = ViewModelMetadata(918274636)
 
     private var rotateListener: ChatPanelRootView.InputProvider.RotateListener? = null
 

@@ -36,8 +36,7 @@ class ChatMessageListContainer @JvmOverloads constructor(
         return null
     }
 
-    override val messageListProvider: ChatMessageListView?
-        get() = findMessageListView()
+    override fun getMessageListProvider(): ChatPanelRootView.TipPanel = findMessageListView()!!
 
     /**
      * Pull-to-refresh is passed on to the list. With no list child the gesture has no effect here.

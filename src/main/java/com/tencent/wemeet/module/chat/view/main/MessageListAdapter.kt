@@ -9,6 +9,7 @@ import com.tencent.wemeet.module.chat.R
 import com.tencent.wemeet.module.chat.view.menu.ChatMessageMenu
 import com.tencent.wemeet.module.chat.view.menu.ChatMessageMenuListView
 import com.tencent.wemeet.sdk.appcommon.Variant
+import com.tencent.wemeet.sdk.base.widget.list.ItemListAdapter
 import com.tencent.wemeet.sdk.base.widget.list.ListAdapter3
 import com.tencent.wemeet.sdk.base.widget.list.ListAdapter3.ItemInflater
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
@@ -28,11 +29,26 @@ class MessageListAdapter(private val messageList: ChatMessageListView) :
   private val menuController = MessageMenuController()
   private val delayLoader = DelayLoader()
 
+  /** The adapter's own rows, which the updates below change in place. */
+  private fun getDataList(): MutableList<MessageItem> = getData() as MutableList<MessageItem>
+
+  /** Replaces the rows: animated through the diff of the rows, else as a whole. */
+  private fun updateDataList(list: List<MessageItem>, animated: Boolean) {
+    if (animated) {
+      notifyDataSetChanged(list, object : ItemListAdapter.DiffCallback<MessageItem> {
+        override fun areItemsTheSame(oldItem: MessageItem, newItem: MessageItem) = oldItem.id == newItem.id
+        override fun areContentsTheSame(oldItem: MessageItem, newItem: MessageItem) = oldItem == newItem
+      })
+    } else {
+      replaceItems(list)
+    }
+  }
+
   override fun getItemViewType(position: Int): Int {
     return getDataList()[position].type
   }
 
-  override fun onCreateItemHolder(
+  override fun createItemHolder(
     inflater: ItemInflater,
     viewType: Int
   ): ListViewHolder<MessageItem> {
@@ -134,7 +150,7 @@ class MessageListAdapter(private val messageList: ChatMessageListView) :
       val item = MessageItem(type, id)
       items.add(item)
     }
-    setDataList(items)
+    replaceItems(items)
     items.clear()
   }
 
@@ -289,7 +305,7 @@ class MessageListAdapter(private val messageList: ChatMessageListView) :
       callback.onMenuShown()
       // request the menu items; the menu is shown once they arrive
       getOrCreateMenu(anchor.context).setMessageId(messageId)
-      messageList.findTouchTarget(anchor)?.markTouchConsumed()
+      messageList.findTouchState(anchor)?.markTouchConsumed()
     }
 
     override fun dismissMenu(messageId: String) {
