@@ -465,6 +465,7 @@ static void sdk_join(JNIEnv *env, service *s, const vnode *req)
 }
 
 static void extension_view_created(JNIEnv *env, const vnode *params);
+static void chat_keep_name(const vnode *join);
 
 #define SERVICE_FN(ret, name) JNIEXPORT ret JNICALL Java_com_tencent_wemeet_sdk_appcommon_Service_##name
 
@@ -472,6 +473,7 @@ SERVICE_FN(void, nativeCall)(JNIEnv *env, jobject thiz, jlong ref, jint func, jl
 {
     service *s = PTR(service, ref);
     if (!s) return;
+    if (s->type == SDK_PRE_MEETING_SERVICE && func == SDK_JOIN_CALL) chat_keep_name(vnode_of(params));
     if (s->is_router && func == 4) route(env, s, vnode_of(params));
     else if (s->type == SDK_COMMON_SERVICE && func == SDK_INIT_CALL) sdk_init(env, s, vnode_of(params));
     else if (s->type == SDK_ACCOUNT_SERVICE && func == SDK_LOGIN_CALL) sdk_login(env, s);
@@ -744,6 +746,139 @@ static void attached(JNIEnv *env, vm *v)
     }
 }
 
+/* ---- the chat panel: what its view models are answered ---- */
+
+#define CHAT_BODY_VM 918274636          /* ChatFullView: its children are the list and the input */
+#define CHAT_LIST_VM 918274635          /* ChatMessageListView */
+#define CHAT_LIST_PROP 731208           /* onUpdateMessages: {update_type, messages [{type, id}]} */
+#define CHAT_INPUT_VM 975414047         /* ChatInputContainer */
+#define CHAT_SEND 268935                /* sendTextMessage: [{item type, text}] */
+#define CHAT_CLEAR_INPUT 614683         /* onClearInputText */
+#define CHAT_ROW_VM 561115051           /* ChatMessageContainer */
+#define CHAT_ROW_LOAD 530719            /* init: the row's message id */
+#define CHAT_TEXT_VM 1096653513         /* ChatMessageText */
+#define CHAT_TEXT_SET_ID 822579         /* {msg id, template type} */
+#define CHAT_TEXT_CONTENT 969648        /* onUpdateContent */
+#define CHAT_MAX 256
+
+/* The text messages sent from this process (message id "msg-<index>") and the name joined under. */
+static struct {
+    int n;
+    char *text[CHAT_MAX];
+    char *name;
+} chat;
+
+/* Join: the display name the messages are sent under. */
+static void chat_keep_name(const vnode *join)
+{
+    const char *name = vnode_str(vnode_find(join, "user_display_name"));
+    pthread_mutex_lock(&lock);
+    free(chat.name);
+    chat.name = strdup(name ? name : "");
+    pthread_mutex_unlock(&lock);
+}
+
+/* The view model of module chat asks for "extension:chat.<kind>" under its attached view. */
+static void chat_extension(JNIEnv *env, vm *v, const char *kind)
+{
+    char type[64];
+    snprintf(type, sizeof type, "extension:chat.%s", kind);
+    vnode *req = vnode_new_map();
+    vnode_put_str(req, "view_type", type);
+    vnode_put_str(req, "extension_id", type);
+    vnode_put_int(req, "parent_view", v->view);
+    emit(env, &v->m->extension_view, 0, req);
+    vnode_release(req);
+}
+
+/* The message list: every message sent, as rows of type 0 (text) and their ids. */
+static void chat_show_list(JNIEnv *env, vm *v)
+{
+    vnode *update = vnode_new_map();
+    vnode *rows = vnode_new_list();
+    char id[32];
+    pthread_mutex_lock(&lock);
+    int n = chat.n;
+    pthread_mutex_unlock(&lock);
+    for (int i = 0; i < n; i++) {
+        vnode *row = vnode_new_map();
+        snprintf(id, sizeof id, "msg-%d", i);
+        vnode_put_int(row, "ChatHistoryListMsgItemFields_kIntegerMsgItemTypeId", 0);
+        vnode_put_str(row, "ChatHistoryListMsgItemFields_kStringMsgItemMsgId", id);
+        vnode_add(rows, row);
+        vnode_release(row);
+    }
+    vnode_put_int(update, "update_type", 0);
+    vnode_put(update, "messages", rows);
+    set_prop(env, v, CHAT_LIST_PROP, update);
+    vnode_release(rows);
+    vnode_release(update);
+}
+
+/* A text item's content: the text as one plain piece, sent by this user, delivered. */
+static void chat_show_text(JNIEnv *env, vm *v, const char *id)
+{
+    int i = id && strncmp(id, "msg-", 4) == 0 ? atoi(id + 4) : -1;
+    pthread_mutex_lock(&lock);
+    char *text = i >= 0 && i < chat.n ? strdup(chat.text[i]) : NULL;
+    char *name = strdup(chat.name ? chat.name : "");
+    pthread_mutex_unlock(&lock);
+    if (text) {
+        vnode *data = vnode_new_map();
+        vnode *items = vnode_new_list();
+        vnode *item = vnode_new_map();
+        vnode_put_str(item, "ChatTextMessageItemFields_kStringItemContent", text);
+        vnode_put_int(item, "ChatTextMessageItemFields_kIntegerItemType", 0);
+        vnode_add(items, item);
+        vnode_put(data, "ChatTextMessageInfoFields_kPtrInfoArrayItem", items);
+        vnode_put_bool(data, "ChatMsgBaseInfoFields_kBooleanBaseInfoIsFromSelf", 1);
+        vnode_put_str(data, "ChatMsgBaseInfoFields_kStringBaseInfoNickName", name);
+        vnode_put_str(data, "ChatMsgBaseInfoFields_kStringBaseInfoReceiverName", "");
+        vnode_put_int(data, "ChatMsgBaseInfoFields_kIntegerBaseInfoMsgStatus", 2);
+        set_prop(env, v, CHAT_TEXT_CONTENT, data);
+        vnode_release(item);
+        vnode_release(items);
+        vnode_release(data);
+    }
+    free(text);
+    free(name);
+}
+
+/* The chat's actions this core answers: a text sent is kept and the lists show it; a row asks
+ * for its content view, the content for its message. */
+static void chat_answer(JNIEnv *env, vm *v, int action, const vnode *params)
+{
+    if (is_vm(v, "chat", CHAT_INPUT_VM) && action == CHAT_SEND) {
+        const vnode *item = vnode_at(params, 0);
+        const char *text = vnode_str(vnode_find(item, "ChatInputSendMessageFields_kStringMsgItemMsgText"));
+        if (!text || !*text) return;
+        pthread_mutex_lock(&lock);
+        int kept = chat.n < CHAT_MAX;
+        if (kept) chat.text[chat.n++] = strdup(text);
+        pthread_mutex_unlock(&lock);
+        if (!kept) return;
+        vnode *none = vnode_new_map();
+        set_prop(env, v, CHAT_CLEAR_INPUT, none);
+        vnode_release(none);
+        show_all(env, CHAT_LIST_VM, chat_show_list);
+    } else if (is_vm(v, "chat", CHAT_ROW_VM) && action == CHAT_ROW_LOAD && v->view) {
+        chat_extension(env, v, "text_message");
+    } else if (is_vm(v, "chat", CHAT_TEXT_VM) && action == CHAT_TEXT_SET_ID) {
+        chat_show_text(env, v, vnode_str(vnode_find(params, "ChatMsgBaseSetMsgIdFields_kStringSetMsgIdMsgId")));
+    }
+}
+
+/* The panel's body gets the message list and the input; a list shows the messages so far. */
+static void chat_attached(JNIEnv *env, vm *v)
+{
+    if (is_vm(v, "chat", CHAT_BODY_VM) && !v->children) {
+        chat_extension(env, v, "panel_history_list");
+        if (!failed(env)) chat_extension(env, v, "pane_input");
+    } else if (is_vm(v, "chat", CHAT_LIST_VM)) {
+        chat_show_list(env, v);
+    }
+}
+
 #define VM_FN(ret, name) JNIEXPORT ret JNICALL Java_com_tencent_wemeet_sdk_appcommon_LocalStatefulViewModel_##name
 
 static void bind(JNIEnv *env, vm *v, int prop, int id, jobject handler)
@@ -812,7 +947,9 @@ VM_FN(void, nativeRelease)(JNIEnv *env, jobject thiz, jlong ref)
 
 VM_FN(void, nativeHandle)(JNIEnv *env, jobject thiz, jlong ref, jint action, jlong params)
 {
-    if (ref) answer(env, PTR(vm, ref), action);
+    if (!ref) return;
+    chat_answer(env, PTR(vm, ref), action, vnode_of(params));
+    if (!failed(env)) answer(env, PTR(vm, ref), action);
 }
 
 VM_FN(void, nativeDidAttached)(JNIEnv *env, jobject thiz, jlong ref, jlong params)
@@ -821,6 +958,7 @@ VM_FN(void, nativeDidAttached)(JNIEnv *env, jobject thiz, jlong ref, jlong param
     if (!v) return;
     v->view = vnode_int(vnode_find(vnode_of(params), "view_context"));
     attached(env, v);
+    if (!failed(env)) chat_attached(env, v);
 }
 
 /* Other lifecycle steps and router params reach a view model with no logic behind it. */

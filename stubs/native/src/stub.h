@@ -37,6 +37,8 @@ vnode *vnode_new_list(void);
 vnode *vnode_new_bool(int v);
 vnode *vnode_copy_of(const vnode *n);
 void vnode_add(vnode *list, const vnode *value);
+/* Element i of a list node, or NULL. */
+const vnode *vnode_at(const vnode *list, int i);
 void vnode_release(vnode *n);
 void vnode_put(vnode *map, const char *key, const vnode *value);
 void vnode_put_int(vnode *map, const char *key, int64_t v);

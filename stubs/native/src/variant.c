@@ -618,6 +618,11 @@ void vnode_add(vnode *list, const vnode *value)
 
 void vnode_release(vnode *n) { vnode_free(n); }
 
+const vnode *vnode_at(const vnode *list, int i)
+{
+    return list && list->type == VT_LIST && i >= 0 && i < list->u.c.n ? list->u.c.v[i] : NULL;
+}
+
 void vnode_put(vnode *map, const char *key, const vnode *value) { vnode_set(map, key, value); }
 
 void vnode_put_int(vnode *map, const char *key, int64_t v)

@@ -1,0 +1,64 @@
+package com.obnelia.study;
+
+import static com.obnelia.study.Jobs.click;
+import static com.obnelia.study.Jobs.find;
+import static com.obnelia.study.Jobs.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.tencent.wemeet.module.chat.view.ChatIconView;
+import com.tencent.wemeet.module.chat.view.main.ChatMessageListView;
+import com.tencent.wemeet.module.chat.view.main.ChatMessageText;
+import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubs.server.BackendServer;
+
+/**
+ * In the meeting joined from 智慧教研室, the toolbar's chat opens the chat panel; a message typed and sent there
+ * shows in its message list, as the native core's stand-in hands back what the input sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MeetChatTest {
+    private BackendServer server;
+
+    @Before
+    public void startBackendAndLogInTeacher() throws Exception {
+        server = MeetJoinTest.startBackendWithMeeting();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void aMessageSentShowsInTheChatList() throws Exception {
+        InMeetingActivity meeting = MeetJoinTest.join(MeetJoinTest.openMeeting());
+        click(MeetJoinTest.viewOf(meeting.findViewById(com.tencent.wemeet.sdk.R.id.rlInMeetingToolBar), ChatIconView.class));
+        DialogFragment chat = (DialogFragment) waitFor(() -> meeting.getSupportFragmentManager().findFragmentByTag("dialog_user_chatting"));
+        View panel = chat.getDialog().getWindow().getDecorView();
+        ChatMessageListView list = waitFor(() -> find(panel, ChatMessageListView.class));
+
+        EditText input = waitFor(() -> panel.findViewById(com.tencent.wemeet.module.chat.R.id.inputText));
+        input.setText("下午三点前交教案");
+        click(panel.findViewById(com.tencent.wemeet.module.chat.R.id.inputSend));
+
+        TextView shown = waitFor(() -> find(list, ChatMessageText.class));
+        assertEquals("下午三点前交教案", shown.getText().toString());
+        assertEquals("", input.getText().toString());
+        Screens.save(panel, "in-meeting-chat-message");
+    }
+}
