@@ -21,6 +21,8 @@
  *  - The in-meeting screen (see "the meeting" below): the join is answered with the joined
  *    states, the toolbar is given the modules' extension views, the mic, camera, member and invite
  *    taps and leave are answered with what the screen shows.
+ *  - The chat panel (see "the chat panel" below): its body is given the message list and input
+ *    views, a text sent is kept and shown in the lists, each row is given its text view and text.
  *
  * Every other service call and view-model action is accepted and leaves its out-params as given;
  * subscriptions and property bindings are kept until they are dropped or the view model is
@@ -851,7 +853,7 @@ static void chat_answer(JNIEnv *env, vm *v, int action, const vnode *params)
     if (is_vm(v, "chat", CHAT_INPUT_VM) && action == CHAT_SEND) {
         const vnode *item = vnode_at(params, 0);
         const char *text = vnode_str(vnode_find(item, "ChatInputSendMessageFields_kStringMsgItemMsgText"));
-        if (!text || !*text) return;
+        if (!text) return;
         pthread_mutex_lock(&lock);
         int kept = chat.n < CHAT_MAX;
         if (kept) chat.text[chat.n++] = strdup(text);
