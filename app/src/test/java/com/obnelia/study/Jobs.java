@@ -64,10 +64,14 @@ final class Jobs {
      * error of a request the stopped stand-in refuses, would otherwise be posted into the next test's start (seen on CI
      * as a toast shown before the next test's application exists).
      */
-    static void stop(BackendServer server) throws InterruptedException {
+    static void stop(BackendServer server) {
         for (int i = 0; i < 15; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
         Jobs.stop(server);
     }
