@@ -20,7 +20,7 @@
  *
  *  - The in-meeting screen (see "the meeting" below): the join is answered with the joined
  *    states, the toolbar is given the modules' extension views, the mic, camera, member and invite
- *    taps and leave are answered with what the screen shows.
+ *    taps and leave are answered with what the screen shows, the invite sheet with its app rows.
  *
  * Every other service call and view-model action is accepted and leaves its out-params as given;
  * subscriptions and property bindings are kept until they are dropped or the view model is
@@ -590,6 +590,9 @@ static void set_prop(JNIEnv *env, vm *v, int prop, const vnode *value)
 #define INVITE_ICON_VM 581342529
 #define INVITE_TAP 389071293
 #define INVITE_SHOW_SHARE 490203542     /* onShowShareView: {is_private_wework} */
+#define INVITE_SHEET_VM 955886653       /* InviteViewModel, the view model of MeetingInviteSheet */
+#define INVITE_SHEET_SHOW 1070036737    /* MeetingInviteSheet.init: the sheet asks for what it shows */
+#define INVITE_SHEET_APPS 155068        /* AppItemsChangedHandler: the share apps' rows shown */
 
 /* The toolbar's buttons, in order: "extension:<module>" of each started module. */
 static const char *const kToolbar[] = { "audio", "video", "member", "chat", "invite", "screen_share", "settings" };
@@ -728,6 +731,16 @@ static void answer(JNIEnv *env, vm *v, int action)
         vnode_put_bool(share, "is_private_wework", 0);
         set_prop(env, v, INVITE_SHOW_SHARE, share);
         vnode_release(share);
+    } else if (is_vm(v, "invite", INVITE_SHEET_VM) && action == INVITE_SHEET_SHOW) {
+        /* a primitive property's handler takes a primitive old value: it was false */
+        vnode *no = vnode_new_bool(0), *yes = vnode_new_bool(1);
+        pthread_mutex_lock(&lock);
+        for (binding *b = v->bindings; b; b = b->next)
+            if (b->prop == INVITE_SHEET_APPS && !b->value) b->value = vnode_copy_of(no);
+        pthread_mutex_unlock(&lock);
+        set_prop(env, v, INVITE_SHEET_APPS, yes);
+        vnode_release(yes);
+        vnode_release(no);
     }
 }
 

@@ -1,9 +1,11 @@
 package com.obnelia.study;
 
 import static com.obnelia.study.Jobs.click;
+import static com.obnelia.study.Jobs.find;
 import static com.obnelia.study.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import java.time.Duration;
 
 import com.tencent.wemeet.module.chat.view.ChatIconView;
+import com.tencent.wemeet.module.invite.view.InviteIconView;
 import com.tencent.wemeet.module.member.view.MemberIconView;
 import com.tencent.wemeet.module.screenshare.view.ScreenShareIconView;
 import com.tencent.wemeet.module.video.view.VideoIconView;
@@ -28,12 +31,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.BackendServer;
 
 /**
  * In the meeting joined from 智慧教研室, each toolbar button shows what its view model is answered by the native
- * core's stand-in: the microphone's and the camera's state, the member list, the chat and the "more" sheet.
+ * core's stand-in: the microphone's and the camera's state, the member list, the chat, the "more" sheet and the invite sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,5 +87,15 @@ public class MeetToolbarTest {
         View sheet = share;
         while (sheet.getWidth() == 0 || sheet.getHeight() < 2 * share.getHeight()) sheet = (View) sheet.getParent();
         Screens.save(sheet, "in-meeting-more");
+
+        // Invite, in the same sheet, opens the invite sheet with the rows the SDK's invite actions give.
+        View invite = MeetJoinTest.viewOf(meeting.getWindow().getDecorView(), InviteIconView.class);
+        assertTrue(invite.isShown());
+        click(invite);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View inviteSheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(find(inviteSheet, "选择邀请方式"));
+        assertNotNull(find(inviteSheet, meeting.getString(com.tencent.wemeet.sdk.R.string.wm_invite_copy_invite)));
+        Screens.save(inviteSheet, "in-meeting-invite");
     }
 }

@@ -4,10 +4,9 @@ import com.tencent.wemeet.sdk.sharing.Sharing
 import com.tencent.wemeet.sdk.sharing.ShareParam
 import com.tencent.wemeet.sdk.sharing.impl.QqShare
 import com.tencent.wemeet.sdk.sharing.impl.QzoneShare
-import com.tencent.wemeet.sdk.sharing.impl.ShareWithLink
-import com.tencent.wemeet.sdk.sharing.impl.WeChatSessionShare
+import com.tencent.wemeet.sdk.sharing.impl.SystemTextSharing
+import com.tencent.wemeet.sdk.sharing.impl.WeWorkShare
 import com.tencent.wemeet.sdk.sharing.impl.WechatMiniProgramSharing
-import com.tencent.wemeet.sdk.sharing.impl.WechatSharing
 import com.tencent.wemeet.sdk.sharing.impl.WechatTimelineSharing
 import com.tencent.wemeet.sdk.sharing.impl.WechatWebpageSharing
 
@@ -25,19 +24,19 @@ class ShareSenderFactory {
                 1 -> QqShare(params)
                 2 -> WechatWebpageSharing(params)
                 3 -> {
-                    WechatSharing(params)
+                    WeWorkShare(params)
                 }
                 7 -> {
                     WechatMiniProgramSharing(params)
                 }
                 8 -> {
-                    WeChatSessionShare(params)
+                    WechatWebpageSharing(params)
                 }
                 9 -> QzoneShare(params)
                 10 -> {
                     WechatTimelineSharing(params)
                 }
-                11 -> ShareWithLink(params)
+                11 -> SystemTextSharing(params)
                 else -> {
                     // The exception reaches the caller uncaught; JsShareTool only passes channels
                     // 1, 2, 3 or 10 here, all of which are listed.

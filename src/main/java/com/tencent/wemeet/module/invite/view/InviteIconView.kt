@@ -88,7 +88,7 @@ class InviteIconView : ConstraintLayout, MVVMStatefulView {
         if (data.getBoolean("has_sub_menu")) {
             findMvvmAncestor(this).let { ancestor ->
                 val actionSheet = ActionSheetProvider.create(
-                    ancestor
+                    ancestor.getActivity()
                 )
                 actionSheet?.addButton(
                     data.getString("invite_button_wechat_text"), R.id.in_meeting_bottom_panel_invite
@@ -102,8 +102,8 @@ class InviteIconView : ConstraintLayout, MVVMStatefulView {
                     MeetingInviteSheet(
                         findMvvmAncestor(this@InviteIconView)
                     ).apply {
-                        setSheetTitle(this@InviteIconView.context.getString(R.string.wm_invite_member_to_meeting))
-                        showInviteSheet()
+                        setTitle(this@InviteIconView.context.getString(R.string.wm_invite_member_to_meeting))
+                        show()
                     }
                 }
                 // Every button, including the two above, also dismisses the sheet.
@@ -124,7 +124,7 @@ class InviteIconView : ConstraintLayout, MVVMStatefulView {
     @VMProperty(name = STATE_KEY_UI_DATA)
     fun onStatelessUiData(data: Variant.Map) {
         if (data.has("invite_button_text")) {
-            binding.inviteButton.text = data.getString("invite_button_text")
+            binding.tv.text = data.getString("invite_button_text")
         }
 
     }
@@ -138,10 +138,10 @@ class InviteIconView : ConstraintLayout, MVVMStatefulView {
         shareSheet?.run {
             // For private WeWork meetings the sheet shows only its title, with no share items.
             if (!newValue["is_private_wework"].asBoolean()) {
-                setupShareItems(this@InviteIconView.context)
+                shareMeetingInfo(this@InviteIconView.context)
             }
 
-            setSheetTitle(this@InviteIconView.context.getString(R.string.wm_invite_member_share_to_select))
+            setTitle(this@InviteIconView.context.getString(R.string.wm_invite_member_share_to_select))
 
             show()
         }
@@ -182,9 +182,9 @@ class InviteIconView : ConstraintLayout, MVVMStatefulView {
                     this, isLandscape = isLandscapeMode
                 )
             shareSheet?.run {
-                setupShareItems(this@InviteIconView.context)
+                shareMeetingInfo(this@InviteIconView.context)
 
-                setSheetTitle(this@InviteIconView.context.getString(R.string.wm_invite_member_share_to_select))
+                setTitle(this@InviteIconView.context.getString(R.string.wm_invite_member_share_to_select))
 
                 show()
             }
@@ -223,12 +223,12 @@ class InviteIconView : ConstraintLayout, MVVMStatefulView {
                 {
                     // The bubble may outlive the view model binding, so the event is sent only
                     // while a view model is attached.
-                    if (isViewModelAttached) {
+                    if (isViewModelAttached()) {
                         getViewModel().handle(EVENT_KEY_CONNECTED_BACK)
                     }
                 },
                 { _ ->
-                    if (isViewModelAttached) {
+                    if (isViewModelAttached()) {
                         getViewModel().handle(EVENT_KEY_CONNECTED_BACK)
                     }
                     // The second callback also dismisses the bubble; the first leaves it open.

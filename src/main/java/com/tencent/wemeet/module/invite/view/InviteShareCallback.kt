@@ -60,12 +60,12 @@ internal class InviteShareCallback(
                 activity.onReady(sharing)
             }
             // 启动分享流程，并处理分享结果的回调
-            sharing.onSuccess(
-                OnSharingCreateStepA(from, this, inMeeting, action, actionSheet, activity)
-            ).onCancel(
-                OnSharingCreateStepB(this, inMeeting, action, actionSheet, activity)
-            ).onFailure(
-                OnSharingCreateStepC(this, inMeeting, action, actionSheet, activity)
+            sharing.setOnSuccess(
+                SharingSuccessAction(from, this, inMeeting, action, actionSheet, activity)
+            ).setOnCancel(
+                SharingCancelAction(this, inMeeting, action, actionSheet, activity)
+            ).setOnError(
+                SharingErrorAction(this, inMeeting, action, actionSheet, activity)
             ).share(activity)
         }
     }

@@ -10,9 +10,9 @@ import com.tencent.wemeet.module.invite.viewmodel.InviteViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
 import com.tencent.wemeet.sdk.appcommon.mvvm.getActivity
-import com.tencent.wemeet.sdk.appcommon.mvvm.getContext
+import com.tencent.wemeet.sdk.appcommon.mvvm.context
 import com.tencent.wemeet.sdk.base.BaseActivity
-import com.tencent.wemeet.sdk.base.mvvm.ActivityHelper
+import com.tencent.wemeet.sdk.base.mvvm.getBaseActivity
 import com.tencent.wemeet.sdk.base.widget.actionsheet.ShareSheet
 import com.tencent.wemeet.sdk.app.AppGlobals
 import com.tencent.wemeet.sdk.uikit.toast.WmToast
@@ -74,6 +74,13 @@ class MeetingInviteSheet(
         land: Boolean,
         from: Int,
     ) : this(view, meetingItem, center, land, false, from)
+
+    /**
+     * 构造函数 - 会中邀请按钮：无会议信息，横屏时居中显示
+     * @param view MVVM 视图，用于访问上下文和视图模型
+     * @param isLandscape 是否横屏显示
+     */
+    constructor(view: MVVMView<*>, isLandscape: Boolean = false) : this(view, null, isLandscape, isLandscape, false)
 
     /** 会议信息数据，包含会议的基本信息 */
     private var meetingItem: Variant.Map? = meetingItem?.copy()
@@ -207,9 +214,9 @@ class MeetingInviteSheet(
         }
 
         // 绑定到活动的 MVVM 框架
-        BaseActivity.bind(activity as BaseActivity, viewModel)
+        BaseActivity.bindViewModel(activity as BaseActivity, viewModel)
         // 复制导航上下文
-        val context = ActivityHelper.getBaseActivity(view).navigatorContext.copy()
+        val context = view.getBaseActivity().navigatorContext.copy()
         // 添加分享来源信息
         context.asMap().set("view_params", Variant.ofMap().apply {
             set("share_caller", shareFrom)
@@ -217,7 +224,7 @@ class MeetingInviteSheet(
         // view_params carries shareFrom as share_caller, and it is set on the context before the
         // context is attached.
         viewModel.thisMethodIsOnlyForLegacyCodeAttached(context)
-        viewModel.setSource(shareFrom.toString())
+        viewModel.sendSource(shareFrom.toString())
         // 触发显示公共信息事件
         viewModel.handle(
             1070036737
@@ -269,7 +276,7 @@ class MeetingInviteSheet(
             24 -> {
                 // The chosen item is passed to the view model before the share call for actions 24
                 // to 26.
-                viewModel.setWebView(item)
+                viewModel.webView = item
                 viewModel.shareTypeFourFrom(
                     meetingItem
                 )
@@ -278,14 +285,14 @@ class MeetingInviteSheet(
             }
 
             25 -> {
-                viewModel.setWebView(item)
+                viewModel.webView = item
                 viewModel.shareTypeFiveFrom(
                     meetingItem
                 )
             }
 
             26 -> {
-                viewModel.setWebView(item)
+                viewModel.webView = item
                 viewModel.shareTypeSixFrom(
                     meetingItem
                 )
@@ -359,7 +366,7 @@ class MeetingInviteSheet(
         viewModel.shareWithCallback(
             target,
             meetingItem,
-            ShareResultCallback(weakShareMeetingInfoDialog, weakActivity, target, action, this)
+            InviteShareCallback(weakShareMeetingInfoDialog, weakActivity, target, action, this)
         )
     }
 
@@ -425,17 +432,17 @@ class MeetingInviteSheet(
     fun addToCalendar() {
         // Only the first account is used. When there are none, nothing is shared and the sheet
         // stays open, but the sharing activity still finishes.
-        val accounts = CalendarAccountRepository.queryEventActivities(view.getContext())
+        val accounts = CalendarAccountRepository.queryEventActivities(view.context)
         if (accounts.isNotEmpty()) {
             val item = ShareActionUtil.resolveTargetWithFlag(
-                view.getContext(),
+                view.context,
                 accounts[0],
                 R.drawable.wm_action_icon_addtocalendar_default,
                 true,
                 24
             )
-            item.label = view.getContext().getString(R.string.wm_add_meeting_to_calendar)
-            viewModel.setWebView(item)
+            item.label = view.context.getString(R.string.wm_add_meeting_to_calendar)
+            viewModel.webView = item
             viewModel.shareTypeFourFrom(meetingItem)
             dismiss()
         }
@@ -443,11 +450,16 @@ class MeetingInviteSheet(
     }
 
     /**
+     * 直播模式下分享后不收起面板（同 onItemClick）
+     */
+    fun canDismiss(): Boolean = !isLive
+
+    /**
      * 关闭分享相关的 Activity
      *
      * @param activity Activity 实例
      */
-    private fun finishSharingActivity(activity: Activity?) {
+    internal fun finishSharingActivity(activity: Activity?) {
         // Only MeetingSharingActivity is finished, and never when it is already finishing, so
         // other hosts stay open.
         if (activity != null && activity is MeetingSharingActivity && !activity.isFinishing) {

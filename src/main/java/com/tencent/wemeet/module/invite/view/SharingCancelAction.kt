@@ -16,6 +16,6 @@ internal class SharingCancelAction(
         // A cancel is reported as not completed, with "cancel" as the reason, before the sheet
         // finishes.
         reporter.reportInviteResult(success, false, action, "cancel")
-        sheet.finishSharing(activity)
+        sheet.finishSharingActivity(activity)
     }
 }

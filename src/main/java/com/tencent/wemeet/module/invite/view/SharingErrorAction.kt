@@ -49,6 +49,6 @@ internal class SharingErrorAction(
         // The exception's message is passed on as the failure reason.
         reporter.reportInviteResult(success, false, action, exception.errorMessage)
         LoggerHolder.log(6, LogTag.DEFAULT.name, "share meeting onError for action $action", null, "unknown_file", "unknown_method", 0)
-        sheet.finishSharing(activity)
+        sheet.finishSharingActivity(activity)
     }
 }

@@ -25,7 +25,7 @@ internal class SharingSuccessAction(private val shareType: Int,
         }
         reporter.reportInviteResult(success, true, action)
         LoggerHolder.log(6, LogTag.DEFAULT.name, "share meeting onComplete for action $action ,shareType:$shareType", null, "unknown_file", "unknown_method", 0)
-        sheet.finishSharing(activity)
+        sheet.finishSharingActivity(activity)
     }
 
 }

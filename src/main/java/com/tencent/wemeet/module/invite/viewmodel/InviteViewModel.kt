@@ -204,7 +204,7 @@ class InviteViewModel(context: Context, mCaller: Int) : LocalStatefulViewModel(M
             } else {
                 false
             }
-            shareCallback?.onResult(ShareSenderFactory.createSender(type, param), isInMeeting)
+            shareCallback?.onSharingCreate(ShareSenderFactory.createSender(type, param), isInMeeting)
             // Cleared after use so a later state update copies to the clipboard instead of calling
             // a stale callback.
             shareCallback = null
@@ -329,10 +329,10 @@ class InviteViewModel(context: Context, mCaller: Int) : LocalStatefulViewModel(M
     fun interface ShareCallback {
         /**
          * 分享结果回调
-         * @param shareObj 分享成功的对象
-         * @param isInMeeting 是在会议中
+         * @param sharing 分享成功的对象
+         * @param inMeeting 是在会议中
          */
-        fun onResult(shareObj: Sharing?, isInMeeting: Boolean)
+        fun onSharingCreate(sharing: Sharing, inMeeting: Boolean)
     }
 
     companion object {
