@@ -35,22 +35,22 @@ open class InviteOptionView @JvmOverloads constructor(
 
     // 右侧新标签可见性
     fun setNewTipVisible(visible: Boolean) {
-        binding.ivNewTip.setVisible(visible)
+        binding.newTipIcon.setVisible(visible)
     }
 
     // 右侧加号可见性
     fun setPlusIconVisible(visible: Boolean) {
-        binding.btAddMember.setVisible(visible)
+        binding.addMemberButton.setVisible(visible)
     }
 
     // 右侧问号按钮可见性
     fun setHelpIconVisible(visible: Boolean) {
-        binding.ivHelp.setVisible(visible)
+        binding.helpIcon.setVisible(visible)
     }
 
     // 左侧图标按钮
     fun setIconVisible(visible: Boolean) {
-        binding.ivIcon.setVisible(visible)
+        binding.icon.setVisible(visible)
     }
 
     fun setHelpIconClickText(text: String) {
@@ -59,11 +59,11 @@ open class InviteOptionView @JvmOverloads constructor(
 
     // 问号点击事件监听
     fun setHelpIconClickListener(cb: HelpIconClickListener) {
-        binding.ivHelp.setOnClickListener { anchor ->
+        binding.helpIcon.setOnClickListener { anchor ->
             with(binding) {
                 // Toggles the selected state to reflect that the popup is open; the dismiss
                 // callback below toggles it back.
-                ivHelp.isSelected = !ivHelp.isSelected
+                helpIcon.isSelected = !helpIcon.isSelected
                 // If no text has been set, the callback is skipped, though the icon state still
                 // toggles.
                 helpIconClickText?.let {
@@ -78,7 +78,7 @@ open class InviteOptionView @JvmOverloads constructor(
     // Setup Popup的关闭监听，与Popup的Dismiss设置同样的关闭回调
     private fun setDismissClickListener(listener: HelpIconClickListener) {
         listener.setDismissListener {
-            binding.ivHelp.isSelected = !binding.ivHelp.isSelected
+            binding.helpIcon.isSelected = !binding.helpIcon.isSelected
         }
     }
 
@@ -95,7 +95,7 @@ open class InviteOptionView @JvmOverloads constructor(
     // 右侧文本字段
     fun setRightTextContent(str: CharSequence?, color: Int) {
         with(binding) {
-            tvInviteCount.apply {
+            inviteCount.apply {
                 this.text = str
                 this.setTextColor(color)
             }
@@ -106,7 +106,7 @@ open class InviteOptionView @JvmOverloads constructor(
     // 右侧文本控件可见性
     fun setRightTextVisible(visible: Boolean) {
         with(binding) {
-            tvInviteCount.setVisible(visible)
+            inviteCount.setVisible(visible)
             // The spacer is hidden together with the text so no empty gap is left behind.
             descSpace.setVisible(visible)
         }

@@ -11,6 +11,6 @@ internal class MeetingSharingInitAction(
 ) : () -> Unit {
     override fun invoke() {
         sheet.viewModel.thisMethodIsOnlyForLegacyCodeDetachedAndDestroy()
-        sheet.finishSharing(activity)
+        sheet.finishSharingActivity(activity)
     }
 }

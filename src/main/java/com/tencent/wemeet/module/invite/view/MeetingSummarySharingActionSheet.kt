@@ -9,7 +9,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
 import com.tencent.wemeet.sdk.appcommon.mvvm.getActivity
 import com.tencent.wemeet.sdk.app.AppGlobals
 import com.tencent.wemeet.sdk.base.BaseActivity
-import com.tencent.wemeet.sdk.base.mvvm.ActivityHelper
+import com.tencent.wemeet.sdk.base.mvvm.getBaseActivity
 import com.tencent.wemeet.sdk.base.widget.actionsheet.ShareSheet
 import com.tencent.wemeet.sdk.util.ShareActionUtil
 import com.tencent.wemeet.sdk.webview.NavItem
@@ -30,7 +30,7 @@ class MeetingSummarySharingActionSheet(private val view: MVVMView<*>, private va
     init {
         // Assumes the host is a BaseActivity; any other activity throws ClassCastException.
         val activity = view.getActivity() as BaseActivity
-        BaseActivity.binder.bindViewModel(activity, viewModel)
+        BaseActivity.bindViewModel(activity, viewModel)
         setItemClickListener(this)
         setOnDialogDismissListener {
             // Tear down the view model on dismiss, then finish the host unless it is already
@@ -40,7 +40,7 @@ class MeetingSummarySharingActionSheet(private val view: MVVMView<*>, private va
                 activity.finish()
             }
         }
-        viewModel.thisMethodIsOnlyForLegacyCodeAttached(ActivityHelper.getBaseActivity(view).navigatorContext)
+        viewModel.thisMethodIsOnlyForLegacyCodeAttached(view.getBaseActivity().navigatorContext)
         viewModel.sendSource(from.toString())
     }
 

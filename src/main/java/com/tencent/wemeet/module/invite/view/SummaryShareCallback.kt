@@ -18,8 +18,8 @@ internal class SummaryShareCallback(private val activityRef: WeakReference<Activ
         // Skips sharing entirely if the activity is gone.
         activityRef.get()?.let { activity ->
             // 分享启动
-            sharing.onSuccess(MeetingSummaryShareStepA(activityRef))
-                .onFailure(MeetingSummaryShareStepB(activityRef))
+            sharing.setOnSuccess(ActivitySharingSuccessAction(activityRef))
+                .setOnError(ActivitySharingErrorAction(activityRef))
                 .share(activity)
         }
     }
