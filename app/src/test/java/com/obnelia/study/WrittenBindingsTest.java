@@ -18,6 +18,7 @@ import com.obnelia.study.activity.ClassroomActivityT;
 import com.obnelia.study.activity.CollectionActivity;
 import com.obnelia.study.activity.InClassQuickActivityStudent;
 import com.obnelia.study.activity.JobToBeApprovedActivity;
+import com.obnelia.study.activity.SelfSummaryActivity;
 import com.obnelia.study.bean.ClassRoomBean;
 import com.obnelia.study.bean.QuickClassroomDateBean;
 import com.obnelia.study.fragment.MainBarClassAllFragmentT;
@@ -120,6 +121,24 @@ public class WrittenBindingsTest {
         assertNotNull(find(root, "课前签到"));
         assertNotNull(find(root, "2026-12-15 08:03:00"));
         assertNotNull(find(root, "2026-12-15 09:00:00--2026-12-15 09:30:00"));
+    }
+
+    /** Quick session (job 19): the student's self-summary row names its button, which opens 自我总结. */
+    @Test
+    public void quickSessionSelfSummaryRowOpensTheSummary() throws Exception {
+        Jobs.signIn("1", "{\"userId\":\"u2001\",\"userName\":\"S2301001\",\"userType\":\"1\"}");
+        put("spoc/courseFaceTeachInfo/fast/student/info?classId=qcl-2&startDate=2026-12-15", "[{\"activityTypeId\":102}]");
+        put("spoc/courseFaceTeachEvaluation/info", "{\"id\":\"ev-1\",\"star\":0}");
+        ClassRoomBean session = new ClassRoomBean();
+        session.setClassId("qcl-2");
+        QuickClassroomDateBean day = new QuickClassroomDateBean();
+        day.setDateStr("2026-12-15");
+        Intent enter = new Intent(RuntimeEnvironment.getApplication(), InClassQuickActivityStudent.class)
+                .putExtras(new BundleTool(session).put("data2", day).put("data3", "0").build());
+        View root = Robolectric.buildActivity(InClassQuickActivityStudent.class, enter).setup().get().getWindow().getDecorView();
+
+        Jobs.click(waitFor(() -> find(root, "去总结")));
+        Jobs.nextStarted(SelfSummaryActivity.class);
     }
 
     private static String resource(String id, String name) {
