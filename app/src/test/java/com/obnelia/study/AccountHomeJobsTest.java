@@ -121,6 +121,15 @@ public class AccountHomeJobsTest {
         assertEquals("J100", nextStarted(ZHJYSMainActivity.class).getStringExtra("data"));
     }
 
+    /** Job 5: a signed-out user's study:// link opens the login page and leaves no empty screen under it. */
+    @Test
+    public void studyLinkWhenSignedOutOpensLoginAndCloses() {
+        SchemeActivity scheme = Robolectric.buildActivity(SchemeActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("study://zjy"))).setup().get();
+        nextStarted(LoginActivity.class);
+        assertTrue(scheme.isFinishing());
+    }
+
     /** Job 11: a scanned portal link with a jysId opens 智慧教研室 with that id. */
     @Test
     public void scannedPortalLinkOpensTheRoomWithItsId() {

@@ -53,10 +53,12 @@ public class SchemeActivity extends BaseActivity<ActivityMainBinding, BaseViewMo
                     cookieManager.setCookie("sso.icve.com.cn", "token=" + token);
                     startActivity(LoginActivity.class, new BundleTool("data2", token).build());
                     SpUser.setString("schemeUri", schemeUri);
+                    finish();
                     return;
                 } else {
                     if (!isSsoLogin()) {
                         startActivity(LoginActivity.class);
+                        finish();
                         return;
                     }
                 }
