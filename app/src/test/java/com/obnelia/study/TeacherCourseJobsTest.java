@@ -15,12 +15,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.hjq.bar.TitleBar;
+import com.obnelia.study.activity.AddNoticeActivity;
 import com.obnelia.study.activity.ClassManagementActivity;
 import com.obnelia.study.activity.CourseDesignActivityT;
 import com.obnelia.study.activity.TestEndDetailsActivity;
 import com.obnelia.study.activity.VotingActivityT;
 import com.obnelia.study.adapter.CoursewareSpocAdapterT;
 import com.obnelia.study.adapter.TestStatisticalAnalysisQuestionsAdapter;
+import com.obnelia.study.bean.AnnouncementBean;
 import com.obnelia.study.bean.ClassBodyBeanT;
 import com.obnelia.study.bean.ClassRoomBean;
 import com.obnelia.study.bean.SpocClassBeanT;
@@ -117,6 +120,13 @@ public class TeacherCourseJobsTest {
     /** The list of the screen that shows the adapter's rows, once the adapter is set. */
     private static RecyclerView listOf(Activity screen, Class<?> adapter) {
         return waitFor(() -> Jobs.list(screen.getWindow().getDecorView(), adapter));
+    }
+
+    /** Job 39: 编辑 on a class's notice opens the notice form titled as an edit. */
+    @Test
+    public void editedNoticeIsTitledAsAnEdit() {
+        Activity form = open(AddNoticeActivity.class, bean("{\"id\":\"n1\",\"title\":\"期中安排\"}", AnnouncementBean.class), new SpocClassBeanT());
+        assertEquals("编辑公告", ((TitleBar) form.findViewById(R.id.title)).getTitleView().getText().toString());
     }
 
     /** The row at the position, the list laid out at a screen's height of its own once it holds the row. */

@@ -36,9 +36,8 @@ public class AddNoticeActivity extends BaseActivity<ActivityAddAnnouncementBindi
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        // A null id in announcementBean means a new notice. The title is chosen once here and is
-        // not updated if a detail loads later.
-        setTitle(mInflater.title, mViewModel.announcementBean.value().getId() == null ? "新增公告" : "编辑公告", true);
+        // A notice handed in as "data" is being edited; its detail (and id) loads later.
+        setTitle(mInflater.title, getIntent().getSerializableExtra("data") == null ? "新增公告" : "编辑公告", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         initUpload();
