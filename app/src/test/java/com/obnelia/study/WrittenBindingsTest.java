@@ -123,11 +123,11 @@ public class WrittenBindingsTest {
         assertNotNull(find(root, "2026-12-15 09:00:00--2026-12-15 09:30:00"));
     }
 
-    /** Quick session (job 19): the student's self-summary row names its button, which opens 自我总结. */
+    /** Quick session (job 19): the student's courseware, sign-in, quiz and self-summary rows name their buttons; 去总结 opens 自我总结. */
     @Test
     public void quickSessionSelfSummaryRowOpensTheSummary() throws Exception {
         Jobs.signIn("1", "{\"userId\":\"u2001\",\"userName\":\"S2301001\",\"userType\":\"1\"}");
-        put("spoc/courseFaceTeachInfo/fast/student/info?classId=qcl-2&startDate=2026-12-15", "[{\"activityTypeId\":102}]");
+        put("spoc/courseFaceTeachInfo/fast/student/info?classId=qcl-2&startDate=2026-12-15", "[{\"activityTypeId\":1},{\"activityTypeId\":2},{\"activityTypeId\":7},{\"activityTypeId\":102}]");
         put("spoc/courseFaceTeachEvaluation/info", "{\"id\":\"ev-1\",\"star\":0}");
         ClassRoomBean session = new ClassRoomBean();
         session.setClassId("qcl-2");
@@ -138,6 +138,9 @@ public class WrittenBindingsTest {
         View root = Robolectric.buildActivity(InClassQuickActivityStudent.class, enter).setup().get().getWindow().getDecorView();
 
         Jobs.click(waitFor(() -> find(root, "去总结")));
+        assertNotNull(find(root, "查看"));
+        assertNotNull(find(root, "签到"));
+        assertNotNull(find(root, "进入测验"));
         Jobs.nextStarted(SelfSummaryActivity.class);
     }
 
