@@ -13,10 +13,10 @@ class BulletInputTextWatcher(private val bulletView: InMeetingBulletControlView)
      * updated after the relayout.
      */
     override fun afterTextChanged(s: Editable?) {
-        if (bulletView.lastLineCount != bulletView.binding.msgInputBinding.inputEditText.lineCount) {
+        if (bulletView.lastLineCount != bulletView.binding.msgInputBinding.meetingMessageInput.lineCount) {
             bulletView.relayoutInput()
             bulletView.lastLineCount =
-                bulletView.binding.msgInputBinding.inputEditText.lineCount
+                bulletView.binding.msgInputBinding.meetingMessageInput.lineCount
         }
     }
 

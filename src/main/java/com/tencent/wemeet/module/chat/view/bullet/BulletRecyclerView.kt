@@ -14,6 +14,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.view.marginStart
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.wemeet.module.chat.R
 import com.tencent.wemeet.sdk.appcommon.Variant
@@ -332,13 +333,13 @@ class BulletRecyclerView @JvmOverloads constructor(
 
     inner class EmojiDanmuViewHolder(view: View) : BulletViewHolder(view) {
 
-        override fun bindItem(position: Int, item: Variant) {
-            super.bindItem(position, item)
-            bindEmojiDanmu(this@BulletRecyclerView, item.asMap(),itemView.findViewById(R.id.tvEmojiDan),itemView.findViewById(R.id.ivEmojiDanmu),itemView.findViewById(R.id.ivEmojiDanmuTwo) )
+        override fun onBind(position: Int, item: Variant) {
+            super.onBind(position, item)
+            generateEmojiText(this@BulletRecyclerView, item.asMap(),itemView.findViewById(R.id.tvEmojiDan),itemView.findViewById(R.id.ivEmojiDanmu),itemView.findViewById(R.id.ivEmojiDanmuTwo) )
         }
 
-        override fun showMask(position: Int, item: Variant) {
-            super.showMask(position, item)
+        override fun onClick(position: Int, item: Variant) {
+            super.onClick(position, item)
             listener?.onBulletClick(
                 itemView,
                 item.asMap()
@@ -348,14 +349,14 @@ class BulletRecyclerView @JvmOverloads constructor(
 
     inner class RedPacketViewHolder(view: View) : BulletViewHolder(view) {
 
-        override fun bindItem(position: Int, item: Variant) {
-            super.bindItem(position, item)
-            bindRedPacketHint(context ,item.asMap() , itemView.findViewById(R.id.tvRedPacketSender)
+        override fun onBind(position: Int, item: Variant) {
+            super.onBind(position, item)
+            bindSenderAndHint(context ,item.asMap() , itemView.findViewById(R.id.tvRedPacketSender)
                 ,itemView.findViewById(R.id.tvRedPacketHintTwo))
         }
 
-        override fun showMask(position: Int, item: Variant) {
-            super.showMask(position, item)
+        override fun onClick(position: Int, item: Variant) {
+            super.onClick(position, item)
             listener?.onBulletShown(
                 itemView,
                 item.asMap()
@@ -365,15 +366,15 @@ class BulletRecyclerView @JvmOverloads constructor(
 
     inner class RedPacketAltViewHolder(view: View) : BulletViewHolder(view) {
 
-        override fun bindItem(position: Int, item: Variant) {
-            super.bindItem(position, item)
-            bindRedPacketHint(context, item.asMap(), itemView.findViewById(R.id.tvRedPacketSender)
+        override fun onBind(position: Int, item: Variant) {
+            super.onBind(position, item)
+            bindSenderAndHint(context, item.asMap(), itemView.findViewById(R.id.tvRedPacketSender)
                 ,itemView.findViewById(R.id.tvRedPacketHintTwo) )
 
         }
 
-        override fun showMask(position: Int, item: Variant) {
-            super.showMask(position, item)
+        override fun onClick(position: Int, item: Variant) {
+            super.onClick(position, item)
             listener?.onBulletHidden(
                 itemView,
                 item.asMap()
@@ -383,8 +384,8 @@ class BulletRecyclerView @JvmOverloads constructor(
 
     inner class WelcomeTipViewHolder(view: View) : BulletViewHolder(view) {
 
-        override fun bindItem(position: Int, item: Variant) {
-            super.bindItem(position, item)
+        override fun onBind(position: Int, item: Variant) {
+            super.onBind(position, item)
             val tvTitle = itemView.findViewById<TextView>(R.id.tvTitle)
             val tvContent = itemView.findViewById<TextView>(R.id.tvContent)
             tvTitle.text = item.asMap().getString("InMeetingBulletBulletTipFields_kStringWelcomTitle")
@@ -418,8 +419,8 @@ class BulletRecyclerView @JvmOverloads constructor(
             }
         }
 
-        override fun showMask(position: Int, item: Variant) {
-            super.showMask(position, item)
+        override fun onClick(position: Int, item: Variant) {
+            super.onClick(position, item)
             listener?.onBulletLongClick(
                 itemView,
                 item.asMap()
@@ -429,8 +430,8 @@ class BulletRecyclerView @JvmOverloads constructor(
 
     inner class NoticeViewHolder(view: View) : BulletViewHolder(view) {
 
-        override fun bindItem(position: Int, item: Variant) {
-            super.bindItem(position, item)
+        override fun onBind(position: Int, item: Variant) {
+            super.onBind(position, item)
             val tvContent = itemView.findViewById<TextView>(R.id.noticeTvContent)
             val tvName = itemView.findViewById<TextView>(R.id.noticeTvName)
             val tvDetail = itemView.findViewById<TextView>(R.id.noticeTvDetail)
@@ -440,8 +441,8 @@ class BulletRecyclerView @JvmOverloads constructor(
             tvDetail.text = context.getString(R.string.wm_bullet_notice_detail_str)
         }
 
-        override fun showMask(position: Int, item: Variant) {
-            super.showMask(position, item)
+        override fun onClick(position: Int, item: Variant) {
+            super.onClick(position, item)
             listener?.onBulletBound(
                 itemView,
                 item.asMap()
@@ -451,13 +452,13 @@ class BulletRecyclerView @JvmOverloads constructor(
 
     inner class MessageViewHolder(view: View) : BulletViewHolder(view) {
 
-        override fun bindItem(position: Int, item: Variant) {
-            super.bindItem(position, item)
-            bindMessageItem(itemView, item.asMap())
+        override fun onBind(position: Int, item: Variant) {
+            super.onBind(position, item)
+            bindTextContent(itemView, item.asMap())
         }
 
-        override fun showMask(position: Int, item: Variant) {
-            super.showMask(position, item)
+        override fun onClick(position: Int, item: Variant) {
+            super.onClick(position, item)
             listener?.onBulletLongClick(
                 itemView,
                 item.asMap()
@@ -466,11 +467,11 @@ class BulletRecyclerView @JvmOverloads constructor(
     }
 
     inner class ShowAllViewHolder(view: View) : BulletViewHolder(view) {
-        override fun bindItem(position: Int, item: Variant) {
+        override fun onBind(position: Int, item: Variant) {
             itemView.findViewById<View>(R.id.txShowAllMessage).setVisible(item.asMap().getBoolean("visible"))
         }
 
-        override fun showMask(position: Int, item: Variant) {
+        override fun onClick(position: Int, item: Variant) {
             // 点击 show all 时，以第一条消息的 local_msg_id 通知外部
             if (bulletList.size > 1) {
                 val bullet = bulletList[1]
@@ -485,12 +486,12 @@ class BulletRecyclerView @JvmOverloads constructor(
     }
 
     abstract inner class BulletViewHolder(v: View) : ListViewHolder<Variant>(v) {
-        override fun bindItem(position: Int, item: Variant) {
+        override fun onBind(position: Int, item: Variant) {
             // Fresh layout params with a 4dp top margin are set on every bind.
             itemView.setLayoutParams(newItemLayoutParams())
         }
 
-        override fun showMask(position: Int, item: Variant) {
+        override fun onClick(position: Int, item: Variant) {
             listener?.setMaskVisible(true)
         }
     }

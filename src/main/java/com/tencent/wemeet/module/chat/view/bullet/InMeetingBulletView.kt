@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.marginStart
 
 import com.tencent.wemeet.ktextensions.children
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
@@ -49,7 +50,7 @@ class InMeetingBulletView @JvmOverloads constructor(
         // ViewGroups skip their own draw pass by default; this enables it, including the top
         // fading edge.
         setWillNotDraw(false)
-        setRequestMoreHeight { listener?.onContentChanged() }
+        requestMoreHeight = Runnable { listener?.onContentChanged() }
     }
 
     private var mDisplayMetrics: DisplayMetrics? = null
@@ -293,7 +294,7 @@ class InMeetingBulletView @JvmOverloads constructor(
         val tvRedPacketHintTwo = view.findViewById<TextView>(R.id.tvRedPacketHintTwo)
         val tvRedPacketSender = view.findViewById<TextView>(R.id.tvRedPacketSender)
 
-        bindSenderViews(context, item, tvRedPacketSender, tvRedPacketHintTwo)
+        bindSenderAndHint(context, item, tvRedPacketSender, tvRedPacketHintTwo)
 
         view.setOnClickListener {
             listener?.onBulletHidden(it, item)
@@ -335,7 +336,7 @@ class InMeetingBulletView @JvmOverloads constructor(
         val tvRedPacketHintTwo = view.findViewById<TextView>(R.id.tvRedPacketHintTwo)
         val tvRedPacketSender = view.findViewById<TextView>(R.id.tvRedPacketSender)
 
-        bindSenderViews(context, item, tvRedPacketSender, tvRedPacketHintTwo)
+        bindSenderAndHint(context, item, tvRedPacketSender, tvRedPacketHintTwo)
 
         view.setOnClickListener {
             listener?.onBulletShown(it, item)
@@ -351,7 +352,7 @@ class InMeetingBulletView @JvmOverloads constructor(
         val imageView = view.findViewById<ImageView>(R.id.ivEmojiDanmu)
         val imageViewTwo = view.findViewById<ImageView>(R.id.ivEmojiDanmuTwo)
 
-        bindEmojiViews(this, item, textView, imageView, imageViewTwo)
+        generateEmojiText(this, item, textView, imageView, imageViewTwo)
 
         startAlphaAnimation(view)
         view.setOnClickListener {
