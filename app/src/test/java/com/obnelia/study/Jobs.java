@@ -73,7 +73,7 @@ final class Jobs {
                 throw new AssertionError(e);
             }
         }
-        Jobs.stop(server);
+        server.stop();
     }
 
     /** The user as the login chain stores it: identity "2" is a teacher with 2p, "1" a student. */
