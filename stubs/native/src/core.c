@@ -23,6 +23,9 @@
  *    taps and leave are answered with what the screen shows, the invite sheet with its app rows.
  *  - The chat panel (see "the chat panel" below): its body is given the message list and input
  *    views, a text sent is kept and shown in the lists, each row is given its text view and text.
+ *  - The meeting QR code (see "the meeting QR code" below): the invite sheet's QR code row routes
+ *    to the QR screen with the joined meeting's code, whose query by that code gets the code, the
+ *    window title and the invite link the join gave (else the code) as the QR code's content.
  *
  * Every other service call and view-model action is accepted and leaves its out-params as given;
  * subscriptions and property bindings are kept until they are dropped or the view model is
@@ -468,6 +471,7 @@ static void sdk_join(JNIEnv *env, service *s, const vnode *req)
 
 static void extension_view_created(JNIEnv *env, const vnode *params);
 static void chat_keep_name(const vnode *join);
+static void qrcode_keep_join(const vnode *join);
 
 #define SERVICE_FN(ret, name) JNIEXPORT ret JNICALL Java_com_tencent_wemeet_sdk_appcommon_Service_##name
 
@@ -476,6 +480,7 @@ SERVICE_FN(void, nativeCall)(JNIEnv *env, jobject thiz, jlong ref, jint func, jl
     service *s = PTR(service, ref);
     if (!s) return;
     if (s->type == SDK_PRE_MEETING_SERVICE && func == SDK_JOIN_CALL) chat_keep_name(vnode_of(params));
+    if (s->type == SDK_PRE_MEETING_SERVICE && func == SDK_JOIN_CALL) qrcode_keep_join(vnode_of(params));
     if (s->is_router && func == 4) route(env, s, vnode_of(params));
     else if (s->type == SDK_COMMON_SERVICE && func == SDK_INIT_CALL) sdk_init(env, s, vnode_of(params));
     else if (s->type == SDK_ACCOUNT_SERVICE && func == SDK_LOGIN_CALL) sdk_login(env, s);
@@ -1022,11 +1027,75 @@ VM_FN(void, nativeRelease)(JNIEnv *env, jobject thiz, jlong ref)
     free(v);
 }
 
+/* ---- the meeting QR code: the invite sheet's QR row and the QR screen ---- */
+
+#define INVITE_SHARE 1217505392         /* InviteViewModel.share*: {type, meeting_item, ...} */
+#define INVITE_SHARE_QRCODE 9           /* shareTypeNine: the sheet's QR code row (action 27) */
+#define QRCODE_VM 173                   /* MeetingQRCodeView */
+#define QRCODE_QUERY_BY_CODE 936192     /* queryQrCodeInfo: {..._kStringMeetingCode} */
+#define QRCODE_LOADED 438317            /* onStateChange: the meeting's data, bindQrData */
+#define QRCODE_FIELD "MeetingQrcodeShareStateDataUpdateFields_k"
+
+/* What the join named of the meeting: its code, window title and invite link. */
+static struct {
+    char *code, *title, *url;
+} qrcode;
+
+static void qrcode_keep(char **field, const vnode *join, const char *key)
+{
+    const char *value = vnode_str(vnode_find(join, key));
+    free(*field);
+    *field = strdup(value ? value : "");
+}
+
+static void qrcode_keep_join(const vnode *join)
+{
+    pthread_mutex_lock(&lock);
+    qrcode_keep(&qrcode.code, join, "meeting_code");
+    qrcode_keep(&qrcode.title, join, "meeting_window_title");
+    qrcode_keep(&qrcode.url, join, "invite_url");
+    pthread_mutex_unlock(&lock);
+}
+
+/* The QR row routes to the QR screen with the joined meeting's code; the screen's query by that
+ * code gets the subject, the code and the link the QR code carries (the invite link the join
+ * gave, else the code itself). */
+static void qrcode_answer(JNIEnv *env, vm *v, int action, const vnode *params)
+{
+    module *app = find_module("app");
+    if (is_vm(v, "invite", INVITE_SHEET_VM) && action == INVITE_SHARE && app && params
+            && vnode_int(vnode_find(params, "type")) == INVITE_SHARE_QRCODE) {
+        vnode *nav = vnode_new_map();
+        vnode *param = vnode_new_map();
+        pthread_mutex_lock(&lock);
+        vnode_put_str(param, "meeting_code", qrcode.code ? qrcode.code : "");
+        pthread_mutex_unlock(&lock);
+        vnode_put_str(nav, "router_scheme", "wemeet://page/inmeeting/share_qrcode");
+        vnode_put_int(nav, "router_action_flag", 0);
+        vnode_put(nav, "router_param", param);
+        route(env, &app->router, nav);
+        vnode_release(param);
+        vnode_release(nav);
+    } else if (is_vm(v, "app", QRCODE_VM) && action == QRCODE_QUERY_BY_CODE && params) {
+        const char *code = vnode_str(vnode_find(params, "MeetingQrcodeShareQueryByCodeFields_kStringMeetingCode"));
+        vnode *data = vnode_new_map();
+        pthread_mutex_lock(&lock);
+        int joined = code && qrcode.code && strcmp(code, qrcode.code) == 0;
+        vnode_put_str(data, QRCODE_FIELD "StringFormattedMeetingCode", code ? code : "");
+        vnode_put_str(data, QRCODE_FIELD "StringSubject", joined ? qrcode.title : "");
+        vnode_put_str(data, QRCODE_FIELD "StringMeetingUrl", joined && *qrcode.url ? qrcode.url : code ? code : "");
+        pthread_mutex_unlock(&lock);
+        set_state(env, v, QRCODE_LOADED, data);
+        vnode_release(data);
+    }
+}
+
 VM_FN(void, nativeHandle)(JNIEnv *env, jobject thiz, jlong ref, jint action, jlong params)
 {
     if (!ref) return;
     chat_answer(env, PTR(vm, ref), action, vnode_of(params));
     if (!failed(env)) answer(env, PTR(vm, ref), action, params ? vnode_of(params) : NULL);
+    if (!failed(env)) qrcode_answer(env, PTR(vm, ref), action, params ? vnode_of(params) : NULL);
 }
 
 VM_FN(void, nativeDidAttached)(JNIEnv *env, jobject thiz, jlong ref, jlong params)

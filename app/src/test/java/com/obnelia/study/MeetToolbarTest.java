@@ -9,8 +9,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -22,6 +26,8 @@ import com.tencent.wemeet.module.invite.view.InviteIconView;
 import com.tencent.wemeet.module.member.view.MemberIconView;
 import com.tencent.wemeet.module.screenshare.view.ScreenShareIconView;
 import com.tencent.wemeet.module.video.view.VideoIconView;
+import com.tencent.wemeet.sdk.base.widget.actionsheet.ShareSheet;
+import com.tencent.wemeet.sdk.meeting.qrcode.MeetingQRCodeActivity;
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingActivity;
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.MoreIconView;
 
@@ -29,6 +35,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,7 +44,7 @@ import stubs.server.BackendServer;
 
 /**
  * In the meeting joined from 智慧教研室, each toolbar button shows what its view model is answered by the native
- * core's stand-in: the microphone's and the camera's state, the member list, the chat, the "more" sheet and the invite sheet.
+ * core's stand-in: the microphone's and the camera's state, the member list, the chat, the "more" sheet, the invite sheet and its QR code screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -97,5 +104,28 @@ public class MeetToolbarTest {
         assertNotNull(find(inviteSheet, "选择邀请方式"));
         assertNotNull(find(inviteSheet, meeting.getString(com.tencent.wemeet.sdk.R.string.wm_invite_copy_invite)));
         Screens.save(inviteSheet, "in-meeting-invite");
+
+        // The sheet's QR code row opens the meeting's QR code screen, with the joined meeting's code and its QR image.
+        tapCell(find(inviteSheet, meeting.getString(com.tencent.wemeet.sdk.R.string.wm_invite_member_to_meeting_by_qr)));
+        Intent started = Jobs.nextStarted(MeetingQRCodeActivity.class);
+        MeetingQRCodeActivity[] qr = {null};
+        MeetJoinTest.runInProcessOf(MeetingQRCodeActivity.class,
+                () -> qr[0] = Robolectric.buildActivity(MeetingQRCodeActivity.class, started).setup().get());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView code = qr[0].findViewById(com.tencent.wemeet.sdk.R.id.qrCodeMeetCode);
+        assertEquals("123456789", code.getText().toString());
+        assertTrue(code.isShown());
+        ImageView image = qr[0].findViewById(com.tencent.wemeet.sdk.R.id.qrCodePicContent);
+        assertTrue(image.getDrawable() instanceof BitmapDrawable);
+        Screens.save(qr[0].getWindow().getDecorView(), "in-meeting-qrcode");
+    }
+
+    /** Taps the share sheet's cell that holds the view, as its grid reports an item tap. */
+    private static void tapCell(View view) {
+        while (!(view.getTag() instanceof ShareSheet.ShareSheetItem)) view = (View) view.getParent();
+        GridView grid = (GridView) view.getParent();
+        grid.performItemClick(view, grid.getPositionForView(view), 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -25,7 +25,7 @@ import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
 import com.tencent.wemeet.sdk.R
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
-import com.tencent.wemeet.sdk.appcommon.coroutines.getViewModelScope
+import com.tencent.wemeet.sdk.appcommon.coroutines.viewModelScope
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
 import com.tencent.wemeet.sdk.appcommon.mvvm.getActivity
@@ -42,7 +42,7 @@ import com.tencent.wemeet.sdk.sharing.impl.WeChatImageShare
 import com.tencent.wemeet.sdk.sharing.impl.WeWorkShare
 import com.tencent.wemeet.sdk.sharing.thumb.Thumb
 import com.tencent.wemeet.sdk.uikit.toast.WmToast
-import com.tencent.wemeet.sdk.util.PackageUtil
+import com.tencent.wemeet.sdk.util.AppNameProvider
 import com.tencent.wemeet.sdk.util.BitmapRounder
 import com.tencent.wemeet.sdk.util.DensityUtil
 import com.tencent.wemeet.sdk.util.FileUtil
@@ -85,7 +85,7 @@ class MeetingQRCodeView(context: Context, attrs: AttributeSet) : ConstraintLayou
         super.onFinishInflate()
         binding.headerView.apply {
             setMiddleTextSize(
-                DensityUtil.dp2px(R.dimen.wm_schedule_common_text_size)
+                DensityUtil.dp2px(R.dimen.wm_schedule_common_text_size).toFloat()
             )
             setMiddleText(R.string.wm_title_meeting_qr_code)
             setLeftImage(R.drawable.wm_back_normal, R.string.wm_abt_common_back)
@@ -95,8 +95,8 @@ class MeetingQRCodeView(context: Context, attrs: AttributeSet) : ConstraintLayou
         }
 
         // show only half of each clipped background
-        (binding.clipDecorStart.background as ClipDrawable).level = 5000
-        (binding.clipDecorEnd.background as ClipDrawable).level = 5000
+        (binding.halfCircleL.background as ClipDrawable).level = 5000
+        (binding.halfCircleR.background as ClipDrawable).level = 5000
     }
 
     override fun onViewModelAttached(vm: StatefulViewModel) {
@@ -143,7 +143,7 @@ class MeetingQRCodeView(context: Context, attrs: AttributeSet) : ConstraintLayou
             438317 -> {
                 loadState = LOAD_STATE_LOADED
                 val data = value["data"].asMap()
-                (getActivity() as BaseActivity).hideLoading()
+                (getActivity() as BaseActivity).dismissLoading()
                 // bindQrData returns true when encoding failed; loadState then stays at the error
                 // value it set instead of being overwritten with ready.
                 if (bindQrData(data)) {
@@ -154,11 +154,11 @@ class MeetingQRCodeView(context: Context, attrs: AttributeSet) : ConstraintLayou
             // A network error hides the controls and shows the error layout; retry repeats the
             // same query from the intent.
             203374 -> {
-                (getActivity() as BaseActivity).hideLoading()
+                (getActivity() as BaseActivity).dismissLoading()
                 loadState = LOAD_STATE_NETWORK_ERROR
                 setControlsVisible(false)
                 binding.apply {
-                    retryButton.setOnClickListener {
+                    reloadQrCode.setOnClickListener {
                         queryQrCodeInfo()
                     }
                 }
@@ -171,14 +171,14 @@ class MeetingQRCodeView(context: Context, attrs: AttributeSet) : ConstraintLayou
     // returns true when the QR code image could not be created
     private fun bindQrData(data: Variant.Map): Boolean {
         binding.apply {
-            meetingSubject.text = data.getString("MeetingQrcodeShareStateDataUpdateFields_kStringSubject")
-            meetingCode.text = data.getString("MeetingQrcodeShareStateDataUpdateFields_kStringFormattedMeetingCode")
-            startTime.text = data.getString("MeetingQrcodeShareStateDataUpdateFields_kStringFormattedStartTime")
-            endTime.text = data.getString("MeetingQrcodeShareStateDataUpdateFields_kStringFormattedEndTime")
-            duration.text = data.getString("MeetingQrcodeShareStateDataUpdateFields_kStringDuration")
-            startDate.text = data.getString("MeetingQrcodeShareStateDataUpdateFields_kStringFormattedStartDate")
-            endDate.text = data.getString("MeetingQrcodeShareStateDataUpdateFields_kStringFormattedEndDate")
-            timezone.text = data.getString("MeetingQrcodeShareStateDataUpdateFields_kStringTimezone")
+            qrCodeSubject.text = data.getString("MeetingQrcodeShareStateDataUpdateFields_kStringSubject")
+            qrCodeMeetCode.text = data.getString("MeetingQrcodeShareStateDataUpdateFields_kStringFormattedMeetingCode")
+            qrCodeTimeStart.text = data.getString("MeetingQrcodeShareStateDataUpdateFields_kStringFormattedStartTime")
+            qrCodeTimeEnd.text = data.getString("MeetingQrcodeShareStateDataUpdateFields_kStringFormattedEndTime")
+            qrCodeMinutes.text = data.getString("MeetingQrcodeShareStateDataUpdateFields_kStringDuration")
+            qrCodeStartDate.text = data.getString("MeetingQrcodeShareStateDataUpdateFields_kStringFormattedStartDate")
+            qrCodeEndDate.text = data.getString("MeetingQrcodeShareStateDataUpdateFields_kStringFormattedEndDate")
+            qrTimeZone.text = data.getString("MeetingQrcodeShareStateDataUpdateFields_kStringTimezone")
             val codeUrl = data.getString("MeetingQrcodeShareStateDataUpdateFields_kStringMeetingUrl")
             LoggerHolder.log(6, LogTag.DEFAULT.name, "qr code url = $codeUrl", null,
                 "unknown_file", "unknown_method", 0)
@@ -197,7 +197,7 @@ class MeetingQRCodeView(context: Context, attrs: AttributeSet) : ConstraintLayou
             if (qrBitmap == null) {
                 loadState = LOAD_STATE_QRCODE_ERROR
                 setControlsVisible(false)
-                binding.retryButton.setOnClickListener {
+                binding.reloadQrCode.setOnClickListener {
                     queryQrCodeInfo()
                 }
                 viewModel.handle(706842, Variant.newMap().apply {
@@ -205,16 +205,16 @@ class MeetingQRCodeView(context: Context, attrs: AttributeSet) : ConstraintLayou
                 })
                 return true
             }
-            binding.qrCodeImage.setImageBitmap(qrBitmap)
-            binding.onlyQrCodeImage.setImageBitmap(qrBitmap)
+            binding.qrCodePicContent.setImageBitmap(qrBitmap)
+            binding.onlyQrCodePic.setImageBitmap(qrBitmap)
             // The same rounded logo bitmap is shared by both layouts, the full card and the
             // code-only card.
             val logoBitmap = BitmapFactory.decodeResource(resources, R.mipmap.ic_logo)
             val roundBitmap = BitmapRounder.round(logoBitmap, DensityUtil.dp2px(R.dimen.wm_custom_dialog_corner))
-            binding.logoImage.setImageBitmap(roundBitmap)
+            binding.qrCodeLogo.setImageBitmap(roundBitmap)
             binding.onlyQrCodeLogo.setImageBitmap(roundBitmap)
 
-            scanAlert.text = data.getString("MeetingQrcodeShareStateDataUpdateFields_kStringScanAlert")
+            qrCodeScanHint.text = data.getString("MeetingQrcodeShareStateDataUpdateFields_kStringScanAlert")
 
             // Clicks are throttled to one per 1000 ms so repeated taps do not open several
             // permission requests.
@@ -226,10 +226,10 @@ class MeetingQRCodeView(context: Context, attrs: AttributeSet) : ConstraintLayou
                     permission,
                     resources.getString(
                         R.string.wm_permission_storage_rationale,
-                        PackageUtil.getAppName(context)
+                        AppNameProvider.getSelfAppLabel(context)
                     ),
                     resources.getString(R.string.wm_permission_storage_settings),
-                    PermissionCallback(this@MeetingQRCodeView)
+                    SaveQrCodePermissionCallback(this@MeetingQRCodeView)
                 )
             }, 1000)
             switchCard.setOnThrottleClickListener {
@@ -239,7 +239,7 @@ class MeetingQRCodeView(context: Context, attrs: AttributeSet) : ConstraintLayou
             // Meetings flagged as PMI have no fixed time, so the time group is hidden after
             // setControlsVisible has made it visible; the order matters.
             if (data.getBoolean("MeetingQrcodeShareStateDataUpdateFields_kBooleanIsPmi")) {
-                binding.meetingTimeGroup.visibility = View.GONE
+                binding.qrCodeTimeContainer.visibility = View.GONE
             }
         }
         return false
@@ -252,14 +252,14 @@ class MeetingQRCodeView(context: Context, attrs: AttributeSet) : ConstraintLayou
     private fun setControlsVisible(isVisible: Boolean) {
         val visibilityAttr = if (isVisible) View.VISIBLE else View.INVISIBLE
         binding.apply {
-            bottomActions.visibility = visibilityAttr
-            meetingTimeGroup.visibility = visibilityAttr
-            divider.visibility = visibilityAttr
-            qrCodeArea.visibility = visibilityAttr
-            meetingInfoArea.visibility = visibilityAttr
-            cardHeader.visibility = visibilityAttr
+            qrCodeBottom.visibility = visibilityAttr
+            qrCodeTimeContainer.visibility = visibilityAttr
+            dashLine.visibility = visibilityAttr
+            qrCodePic.visibility = visibilityAttr
+            qrCodeMeetCodeContainer.visibility = visibilityAttr
+            qrCodeTitle.visibility = visibilityAttr
 
-            errorLayout.visibility = if (isVisible) View.INVISIBLE else View.VISIBLE
+            qrCodeFailedPage.visibility = if (isVisible) View.INVISIBLE else View.VISIBLE
         }
     }
 
@@ -280,7 +280,7 @@ class MeetingQRCodeView(context: Context, attrs: AttributeSet) : ConstraintLayou
             }
             val bitmap = captureViewBitmap(captureView)
 
-            getViewModelScope().launch {
+            viewModelScope.launch {
 
                 // File writing happens on the IO dispatcher; the bitmap is captured before the
                 // launch, on the main thread, because drawing a view must not leave it.
@@ -307,7 +307,7 @@ class MeetingQRCodeView(context: Context, attrs: AttributeSet) : ConstraintLayou
                                 "unknown_file", "unknown_method", 0)
                             path = ""
                         } else {
-                            uri = WeMeetFileProvider.toUri(context, File(path))
+                            uri = WeMeetFileProvider.getContentUri(context, File(path))
                             imagePath = uri.toString()
                             context.grantUriPermission("com.tencent.mm", uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         }
@@ -361,31 +361,35 @@ class MeetingQRCodeView(context: Context, attrs: AttributeSet) : ConstraintLayou
         sharing?.apply {
             // Each outcome deletes the temporary image file, so a completed, cancelled or failed
             // share leaves no file behind.
-            onComplete {
+            setOnSuccess {
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "QRCode share COMPLETE for action : $action", null,
                     "unknown_file", "unknown_method", 0)
                 if (!TextUtils.isEmpty(shareParam.path)) {
                     File(shareParam.path).delete()
                 }
                 reportThirdAppShare(true, action)
-            }.onCancel {
+            }.setOnCancel {
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "QRCode share cancel for action : $action", null,
                     "unknown_file", "unknown_method", 0)
                 if (!TextUtils.isEmpty(shareParam.path)) {
                     File(shareParam.path).delete()
                 }
                 reportThirdAppShare(false, action, "cancel")
-            }.onError { e ->
-                LoggerHolder.log(4, LogTag.DEFAULT.name, e.errorMessage(), null,
+            }.setOnError { e ->
+                LoggerHolder.log(4, LogTag.DEFAULT.name, e.errorMessage, null,
                     "unknown_file", "unknown_method", 0)
                 // Error code 3 shows the target's not-installed hint; a target with no hint is
                 // treated as an unknown sharing type and throws.
                 if (e.errorCode == 3) {
-                    val notInstalledHint = this.notInstalledHint
+                    val notInstalledHint = when (e.webpageSharing) {
+                        is WeChatImageShare -> R.string.wm_wechat_not_installed
+                        is WeWorkShare -> R.string.wm_wework_not_installed
+                        else -> 0
+                    }
                     if (notInstalledHint > 0) {
                         WmToast.create(AppGlobals.getApplication(), notInstalledHint, 0).show()
                     } else {
-                        throw IllegalArgumentException("unknown sharing type: ${e.sharingType()}")
+                        throw IllegalArgumentException("unknown sharing type: ${e.webpageSharing}")
                     }
                 } else {
                     WmToast.create(AppGlobals.getApplication(), R.string.wm_message_center_share_error, 0).show()
@@ -395,7 +399,7 @@ class MeetingQRCodeView(context: Context, attrs: AttributeSet) : ConstraintLayou
                 if (!TextUtils.isEmpty(shareParam.path)) {
                     File(shareParam.path).delete()
                 }
-                reportThirdAppShare(false, action, e.errorMessage())
+                reportThirdAppShare(false, action, e.errorMessage)
             }.share(getActivity())
         }
     }
@@ -437,7 +441,7 @@ class MeetingQRCodeView(context: Context, attrs: AttributeSet) : ConstraintLayou
         return bitmap
     }
 
-    private fun saveQrBitmap() {
+    internal fun saveQrBitmap() {
         val imageName = System.currentTimeMillis().toString()
         var prepareSaveBitmap: Bitmap? = null
 
@@ -462,9 +466,9 @@ class MeetingQRCodeView(context: Context, attrs: AttributeSet) : ConstraintLayou
 
                 withContext(Dispatchers.Main) {
                     if (isSuccess) {
-                        WmToast.create(
+                        WmToast.makeToast(
                             AppGlobals.getApplication(),
-                            WmToast.successIcon(),
+                            WmToast.successIcon,
                             context.getString(R.string.wm_qr_code_save_success),
                             0
                         ).show()
@@ -473,9 +477,9 @@ class MeetingQRCodeView(context: Context, attrs: AttributeSet) : ConstraintLayou
                             set("MeetingQrcodeShareSaveQrcodeImageFields_kIntegerResult", 0)
                         })
                     } else {
-                        WmToast.create(
+                        WmToast.makeToast(
                             AppGlobals.getApplication(),
-                            WmToast.failureIcon(),
+                            WmToast.failIcon,
                             context.getString(R.string.wm_qr_save_img_fail),
                             0
                         ).show()
@@ -504,24 +508,13 @@ class MeetingQRCodeView(context: Context, attrs: AttributeSet) : ConstraintLayou
         if (isOnlyQrCode) {
             binding.onlyQrCodeContainer.visibility = View.GONE
             binding.qrCodeContainer.visibility = View.VISIBLE
-            binding.switchCardText.text = resources.getText(R.string.wm_qrcode_switch_to_code)
+            binding.qrCodeSwitchText.text = resources.getText(R.string.wm_qrcode_switch_to_code)
         } else {
             binding.onlyQrCodeContainer.visibility = View.VISIBLE
             binding.qrCodeContainer.visibility = View.GONE
-            binding.switchCardText.text = resources.getText(R.string.wm_qrcode_switch_to_card)
+            binding.qrCodeSwitchText.text = resources.getText(R.string.wm_qrcode_switch_to_card)
         }
         isOnlyQrCode = !isOnlyQrCode
-    }
-
-
-    private class PermissionCallback(private val parent: MeetingQRCodeView) : BaseActivity.PermissionListener {
-        override fun onPermissionResult(permissions: Array<out String>?, grantResults: IntArray?) {
-            // Only a grant of the first requested permission starts the save; a denial or an empty
-            // result does nothing.
-            if (grantResults?.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
-                parent.saveQrBitmap()
-            }
-        }
     }
 
 

@@ -14,9 +14,9 @@ class SaveQrCodeFailTask(private val view: MeetingQRCodeView): Runnable {
     override fun run() {
         // The application context is used for the toast, so it does not depend on the activity
         // staying alive.
-        WmToast.show(
+        WmToast.makeToast(
             AppGlobals.getApplication(),
-            WmToast.failedIcon(),
+            WmToast.failIcon,
             view.context.getString(R.string.wm_qr_save_img_fail),
             0
         ).show()

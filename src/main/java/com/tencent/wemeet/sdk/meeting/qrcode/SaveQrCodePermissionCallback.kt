@@ -8,10 +8,10 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
 class SaveQrCodePermissionCallback(private val view: MeetingQRCodeView): BaseActivity.PermissionCallback {
     /**
-     * Once permission is granted, the save is retried through the same click path.
+     * Once permission is granted, the view saves the QR code image.
      */
     override fun onGranted(permission: String) {
-        view.onSaveQrClick()
+        view.saveQrBitmap()
     }
 
     override fun onDenied(permission: String, isBan: Boolean) {
