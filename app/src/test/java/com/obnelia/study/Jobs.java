@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnelia.study.tools.SpUtils;
 import com.obnelia.study.tools.WebTools;
+import com.zhouyou.http.EasyHttp;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -62,7 +63,8 @@ final class Jobs {
     /**
      * Stops the stand-in once the answers still on their way have come back within this test: a late answer, or the
      * error of a request the stopped stand-in refuses, would otherwise be posted into the next test's start (seen on CI
-     * as a toast shown before the next test's application exists).
+     * as a toast shown before the next test's application existed). Then the client's pooled connections, which lead
+     * to the stopped stand-in, are closed (a request on one failed in the next test).
      */
     static void stop(BackendServer server) {
         for (int i = 0; i < 15; i++) {
@@ -74,6 +76,7 @@ final class Jobs {
             }
         }
         server.stop();
+        EasyHttp.getOkHttpClient().connectionPool().evictAll();
     }
 
     /** The user as the login chain stores it: identity "2" is a teacher with 2p, "1" a student. */
