@@ -470,8 +470,29 @@ static void sdk_join(JNIEnv *env, service *s, const vnode *req)
 }
 
 static void extension_view_created(JNIEnv *env, const vnode *params);
-static void chat_keep_name(const vnode *join);
-static void qrcode_keep_join(const vnode *join);
+
+/* What the join named: the meeting's code, window title and invite link, and the user's display name
+ * (the chat's messages are sent under it, the QR code screen shows the others). */
+static struct {
+    char *code, *title, *url, *name;
+} joined;
+
+static void keep_field(char **field, const vnode *join, const char *key)
+{
+    const char *value = vnode_str(vnode_find(join, key));
+    free(*field);
+    *field = strdup(value ? value : "");
+}
+
+static void keep_join(const vnode *join)
+{
+    pthread_mutex_lock(&lock);
+    keep_field(&joined.code, join, "meeting_code");
+    keep_field(&joined.title, join, "meeting_window_title");
+    keep_field(&joined.url, join, "invite_url");
+    keep_field(&joined.name, join, "user_display_name");
+    pthread_mutex_unlock(&lock);
+}
 
 #define SERVICE_FN(ret, name) JNIEXPORT ret JNICALL Java_com_tencent_wemeet_sdk_appcommon_Service_##name
 
@@ -479,8 +500,7 @@ SERVICE_FN(void, nativeCall)(JNIEnv *env, jobject thiz, jlong ref, jint func, jl
 {
     service *s = PTR(service, ref);
     if (!s) return;
-    if (s->type == SDK_PRE_MEETING_SERVICE && func == SDK_JOIN_CALL) chat_keep_name(vnode_of(params));
-    if (s->type == SDK_PRE_MEETING_SERVICE && func == SDK_JOIN_CALL) qrcode_keep_join(vnode_of(params));
+    if (s->type == SDK_PRE_MEETING_SERVICE && func == SDK_JOIN_CALL) keep_join(vnode_of(params));
     if (s->is_router && func == 4) route(env, s, vnode_of(params));
     else if (s->type == SDK_COMMON_SERVICE && func == SDK_INIT_CALL) sdk_init(env, s, vnode_of(params));
     else if (s->type == SDK_ACCOUNT_SERVICE && func == SDK_LOGIN_CALL) sdk_login(env, s);
@@ -669,6 +689,17 @@ static void show_all(JNIEnv *env, int type, void (*show)(JNIEnv *, vm *))
     for (int i = 0; i < n && !failed(env); i++) show(env, found[i]);
 }
 
+/* Asks module m for the extension view of the given type under the view parent (extension-view event 0). */
+static void ask_extension(JNIEnv *env, module *m, const char *type, jlong parent)
+{
+    vnode *req = vnode_new_map();
+    vnode_put_str(req, "view_type", type);
+    vnode_put_str(req, "extension_id", type);
+    vnode_put_int(req, "parent_view", parent);
+    emit(env, &m->extension_view, 0, req);
+    vnode_release(req);
+}
+
 /* Once joined and with the toolbar attached, each module of kToolbar is asked for its
  * "extension:<module>" view under the toolbar (extension-view event 0). */
 static void fill_toolbar(JNIEnv *env)
@@ -680,12 +711,7 @@ static void fill_toolbar(JNIEnv *env)
         if (!m) continue;
         char type[64];
         snprintf(type, sizeof type, "extension:%s", kToolbar[i]);
-        vnode *req = vnode_new_map();
-        vnode_put_str(req, "view_type", type);
-        vnode_put_str(req, "extension_id", type);
-        vnode_put_int(req, "parent_view", meeting.toolbar->view);
-        emit(env, &m->extension_view, 0, req);
-        vnode_release(req);
+        ask_extension(env, m, type, meeting.toolbar->view);
     }
 }
 
@@ -696,12 +722,7 @@ static void fill_video(JNIEnv *env)
     module *m = find_module("video");
     if (!m || !meeting.joined || !meeting.main || !meeting.main->view || meeting.video_filled == meeting.main) return;
     meeting.video_filled = meeting.main;
-    vnode *req = vnode_new_map();
-    vnode_put_str(req, "view_type", "extension:video.video_layout");
-    vnode_put_str(req, "extension_id", "extension:video.video_layout");
-    vnode_put_int(req, "parent_view", meeting.main->view);
-    emit(env, &m->extension_view, 0, req);
-    vnode_release(req);
+    ask_extension(env, m, "extension:video.video_layout", meeting.main->view);
 }
 
 /* The only participant this core knows is the user who joined: one tile, with video while the
@@ -841,34 +862,18 @@ static void attached(JNIEnv *env, vm *v)
 #define CHAT_TEXT_CONTENT 969648        /* onUpdateContent */
 #define CHAT_MAX 256
 
-/* The text messages sent from this process (message id "msg-<index>") and the name joined under. */
+/* The text messages sent from this process (message id "msg-<index>"). */
 static struct {
     int n;
     char *text[CHAT_MAX];
-    char *name;
 } chat;
-
-/* Join: the display name the messages are sent under. */
-static void chat_keep_name(const vnode *join)
-{
-    const char *name = vnode_str(vnode_find(join, "user_display_name"));
-    pthread_mutex_lock(&lock);
-    free(chat.name);
-    chat.name = strdup(name ? name : "");
-    pthread_mutex_unlock(&lock);
-}
 
 /* The view model of module chat asks for "extension:chat.<kind>" under its attached view. */
 static void chat_extension(JNIEnv *env, vm *v, const char *kind)
 {
     char type[64];
     snprintf(type, sizeof type, "extension:chat.%s", kind);
-    vnode *req = vnode_new_map();
-    vnode_put_str(req, "view_type", type);
-    vnode_put_str(req, "extension_id", type);
-    vnode_put_int(req, "parent_view", v->view);
-    emit(env, &v->m->extension_view, 0, req);
-    vnode_release(req);
+    ask_extension(env, v->m, type, v->view);
 }
 
 /* The message list: every message sent, as rows of type 0 (text) and their ids. */
@@ -901,7 +906,7 @@ static void chat_show_text(JNIEnv *env, vm *v, const char *id)
     int i = id && strncmp(id, "msg-", 4) == 0 ? atoi(id + 4) : -1;
     pthread_mutex_lock(&lock);
     char *text = i >= 0 && i < chat.n ? strdup(chat.text[i]) : NULL;
-    char *name = strdup(chat.name ? chat.name : "");
+    char *name = strdup(joined.name ? joined.name : "");
     pthread_mutex_unlock(&lock);
     if (text) {
         vnode *data = vnode_new_map();
@@ -1036,27 +1041,6 @@ VM_FN(void, nativeRelease)(JNIEnv *env, jobject thiz, jlong ref)
 #define QRCODE_LOADED 438317            /* onStateChange: the meeting's data, bindQrData */
 #define QRCODE_FIELD "MeetingQrcodeShareStateDataUpdateFields_k"
 
-/* What the join named of the meeting: its code, window title and invite link. */
-static struct {
-    char *code, *title, *url;
-} qrcode;
-
-static void qrcode_keep(char **field, const vnode *join, const char *key)
-{
-    const char *value = vnode_str(vnode_find(join, key));
-    free(*field);
-    *field = strdup(value ? value : "");
-}
-
-static void qrcode_keep_join(const vnode *join)
-{
-    pthread_mutex_lock(&lock);
-    qrcode_keep(&qrcode.code, join, "meeting_code");
-    qrcode_keep(&qrcode.title, join, "meeting_window_title");
-    qrcode_keep(&qrcode.url, join, "invite_url");
-    pthread_mutex_unlock(&lock);
-}
-
 /* The QR row routes to the QR screen with the joined meeting's code; the screen's query by that
  * code gets the subject, the code and the link the QR code carries (the invite link the join
  * gave, else the code itself). */
@@ -1068,7 +1052,7 @@ static void qrcode_answer(JNIEnv *env, vm *v, int action, const vnode *params)
         vnode *nav = vnode_new_map();
         vnode *param = vnode_new_map();
         pthread_mutex_lock(&lock);
-        vnode_put_str(param, "meeting_code", qrcode.code ? qrcode.code : "");
+        vnode_put_str(param, "meeting_code", joined.code ? joined.code : "");
         pthread_mutex_unlock(&lock);
         vnode_put_str(nav, "router_scheme", "wemeet://page/inmeeting/share_qrcode");
         vnode_put_int(nav, "router_action_flag", 0);
@@ -1080,10 +1064,10 @@ static void qrcode_answer(JNIEnv *env, vm *v, int action, const vnode *params)
         const char *code = vnode_str(vnode_find(params, "MeetingQrcodeShareQueryByCodeFields_kStringMeetingCode"));
         vnode *data = vnode_new_map();
         pthread_mutex_lock(&lock);
-        int joined = code && qrcode.code && strcmp(code, qrcode.code) == 0;
+        int same = code && joined.code && strcmp(code, joined.code) == 0;
         vnode_put_str(data, QRCODE_FIELD "StringFormattedMeetingCode", code ? code : "");
-        vnode_put_str(data, QRCODE_FIELD "StringSubject", joined ? qrcode.title : "");
-        vnode_put_str(data, QRCODE_FIELD "StringMeetingUrl", joined && *qrcode.url ? qrcode.url : code ? code : "");
+        vnode_put_str(data, QRCODE_FIELD "StringSubject", same ? joined.title : "");
+        vnode_put_str(data, QRCODE_FIELD "StringMeetingUrl", same && *joined.url ? joined.url : code ? code : "");
         pthread_mutex_unlock(&lock);
         set_state(env, v, QRCODE_LOADED, data);
         vnode_release(data);
