@@ -41,7 +41,7 @@ public class MeetChatTest {
 
     @After
     public void stopBackend() {
-        server.stop();
+        Jobs.stop(server);
     }
 
     @Test

@@ -50,7 +50,7 @@ public class RefreshListsTest {
 
     @After
     public void stopBackend() {
-        server.stop();
+        Jobs.stop(server);
     }
 
     /** The resource centre (教学 → 我的资源 → 添加资源): a pull-up asks for page 2 and the list shows both pages. */
