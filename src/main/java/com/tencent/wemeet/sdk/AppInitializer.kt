@@ -81,7 +81,7 @@ object AppInitializer {
         GlobalScope.async(start = CoroutineStart.LAZY) {
             try {
                 LogHelper.logDebug("do rootCheckDeferred")
-                EnvironmentChecker.checkEnvironment()
+                checkRootAndEmulator()
                 PlatformExt.onRootCheckResult(true)
             } catch (e: Exception) {
                 LogHelper.logError(e, "rootCheckDeferred exception")
@@ -116,6 +116,10 @@ object AppInitializer {
     lateinit var applicationVm: StatefulViewModel
 
     private var rootCheckPassed = false
+
+    fun setRootCheckPassed(passed: Boolean) {
+        rootCheckPassed = passed
+    }
 
     private var mInitialized = false
 
