@@ -84,22 +84,18 @@ object ContactPicker {
         }
 
         /**
-         * The queries and the callback run on the scope's dispatcher. If the scope is already
-         * cancelled, the callback never runs.
+         * The queries run on the scope's dispatcher and the callback on the main thread. If the
+         * scope is already cancelled, the callback never runs.
          */
         params.scope.launch {
-            params.activity.contentResolver.let {
-                val contactId = queryContactId(it, uri)
-                val phoneNumber = queryContactDetail(it, contactId, params.trimBlankInPhone)
-                params.callback(phoneNumber)
-            }
+            selectContactForResult(params, uri)
         }
     }
 
     /**
      * Reads _ID from the first row only. An empty cursor or a missing column gives null.
      */
-    private fun queryContactId(resolver: ContentResolver, uri: Uri): String? {
+    internal fun queryContactId(resolver: ContentResolver, uri: Uri): String? {
         return resolver.query(uri, null, null, null, null)?.use {
             var idIndex = -1
             if (it.moveToNext()) {
@@ -112,7 +108,7 @@ object ContactPicker {
         }
     }
 
-    private fun queryContactDetail(
+    internal fun queryContactDetail(
         resolver: ContentResolver,
         contactId: String?,
         trimBlank: Boolean

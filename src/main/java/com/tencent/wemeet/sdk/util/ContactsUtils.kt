@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun selectContactForResult(
-    params: ContactPicker.ContactPickParams,
+    params: ContactPicker.SelectContactParam,
     contactUri: Uri
 ) {
     // The queries run on the caller's dispatcher; only the callback is moved to Main.
@@ -16,7 +16,7 @@ internal suspend fun selectContactForResult(
         val detail = ContactPicker.queryContactDetail(
             params.activity.getContentResolver(),
             contactId,
-            params.isTrimBlankInPhone
+            params.trimBlankInPhone
         )
         // The callback always runs on the main thread, with the detail on success.
         withContext(Dispatchers.Main) {
