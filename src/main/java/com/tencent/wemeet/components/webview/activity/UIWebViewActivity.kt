@@ -139,6 +139,12 @@ open class UIWebViewActivity : JsWebViewActivity() {
 
     fun getNavBar(): WebViewNavBar? = webViewContainer?.getHeaderView()
 
+    // Hands a navigation-bar widget's click ("1" close, "5" back) to the page's listener of it,
+    // for screens that let the page answer the back key.
+    fun nativeExecCallbackJS(widgetId: String) {
+        getNavBar()?.callJsListener(widgetId)
+    }
+
     fun setScene(scene: String) {
         this.scene = scene
     }

@@ -36,6 +36,12 @@ constructor(context: Context, attrs: AttributeSet?) :
     fun hasJsListener(widgetId: String): Boolean {
         return listenerMap[widgetId]?.jsListener != null
     }
+
+    // Runs only the page's listener of the widget, as a tap does when the page forces its own.
+    fun callJsListener(widgetId: String) {
+        listenerMap[widgetId]?.jsListener?.onWidgetClick(widgetId)
+    }
+
     // Ids outside "0" to "5" are ignored without error and no listener is stored.
     internal fun setClickListenerByJsWidgetId(
         widgetId: String,

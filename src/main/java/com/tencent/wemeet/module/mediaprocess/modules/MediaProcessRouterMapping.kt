@@ -2,32 +2,24 @@ package com.tencent.wemeet.module.mediaprocess.modules
 
 import com.tencent.wemeet.module.mediaprocess.activity.PreviewScheduledBackgroundActivity
 import com.tencent.wemeet.module.mediaprocess.activity.ScheduleMeetingVirtualBgSettingActivity
-import com.tencent.wemeet.module.mediaprocess.activity.UserFaceBeautyActivity
 import com.tencent.wemeet.module.mediaprocess.activity.UserFaceWebActivity
 import com.tencent.wemeet.module.mediaprocess.activity.UserSettingVirtualbackground
-import com.tencent.wemeet.module.mediaprocess.view.PendantPayGuideDialog
 import com.tencent.wemeet.sdk.appcommon.modularization.RouterActivityTarget
-import com.tencent.wemeet.sdk.appcommon.modularization.RouterFragmentTarget
 import com.tencent.wemeet.sdk.appcommon.modularization.RouterMapping
 import com.tencent.wemeet.sdk.appcommon.modularization.RouterTarget
 
 object MediaProcessRouterMapping : RouterMapping() {
 
     /**
-     * Keys must match the requested scheme exactly. The pendant pay guide opens a fragment hosted
-     * in UserFaceBeautyActivity, not an activity of its own.
+     * Keys must match the requested scheme exactly. The beauty screen (UserFaceBeautyActivity) and
+     * the pendant pay guide it hosts are not in this build, so their schemes are not mapped.
      */
     private val schemeMap: Map<String, RouterTarget> =
         mapOf(
             "wemeet://page/inmeeting/setting/backgroundblur" to RouterActivityTarget(UserSettingVirtualbackground::class.java),
-            "wemeet://page/inmeeting/setting/facebeauty" to RouterActivityTarget(UserFaceBeautyActivity::class.java),
             "wemeet://page/virtualbg_preview" to RouterActivityTarget(PreviewScheduledBackgroundActivity::class.java),
             "wemeet://page/inmeeting/setting/facebeauty_web" to RouterActivityTarget(UserFaceWebActivity::class.java),
             "wemeet://page/schedule_meeting_virtual_bkg_setting" to RouterActivityTarget(ScheduleMeetingVirtualBgSettingActivity::class.java),
-            "wemeet://page/inmeeting/setting/facebeauty/pendant_pay_guide" to RouterFragmentTarget(
-                UserFaceBeautyActivity::class.java,
-                PendantPayGuideDialog::class.java
-            ),
         )
 
     /**
