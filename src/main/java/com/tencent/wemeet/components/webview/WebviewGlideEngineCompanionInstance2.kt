@@ -1,12 +1,14 @@
 package com.tencent.wemeet.components.webview
 
+import com.tencent.wemeet.module.mediaprocess.view.utils.GlideEngine
+
 internal class WebviewGlideEngineCompanionInstance2 : () -> Any {
     override fun invoke(): Any {
         return createEngine()
     }
 
-    fun createEngine(): GlideEngineImpl {
-        return GlideEngineImpl()
+    fun createEngine(): GlideEngine {
+        return GlideEngine()
     }
 
     companion object {
