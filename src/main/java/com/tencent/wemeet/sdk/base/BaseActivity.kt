@@ -913,6 +913,10 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
         fun onSettingsResult(granted: Boolean) {}
 
         fun onRationaleShown() {}
+
+        fun onPermissionsChecked() {}
+
+        fun onPermissionsFinished(finished: Boolean) {}
     }
 
     fun showLoading(text: String = "", cancelable: Boolean = false) {

@@ -18,7 +18,7 @@ class BoardPermissionListener(
     override fun onGranted(permission: String) {
         // Any single granted permission forwards the stored params to the container; the
         // permission name is not checked.
-        container.grantBoardPermission(params)
+        container.doSaveImgToAlbum(params)
     }
 
     override fun onDenied(permission: String, isPermanent: Boolean) {

@@ -13,7 +13,7 @@ class CameraPermissionCallback(private val container: WebViewMainCommonContainer
     override fun onGranted(permission: String) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "Get permission to select image from camera", null,
             "unknown_file", "unknown_method", 0)
-        container.openPhotoPickerAction()
+        container.takePhoto()
     }
 
     /**

@@ -35,10 +35,10 @@ internal class ChooseImageSelectAction(
                 // The rationale text includes the app's display name.
                 val rationale = container.context.getString(
                     R.string.wm_permission_camera_rationale,
-                    AppNameProvider.getAppName(container.context)
+                    AppNameProvider.getSelfAppLabel(container.context)
                 )
                 val settings = container.context.getString(R.string.wm_permission_camera_settings)
-                ActivityHelper.forView(container)
+                ActivityHelper.from(container)
                     .requestPermission(
                         Manifest.permission.CAMERA,
                         rationale,
@@ -47,7 +47,7 @@ internal class ChooseImageSelectAction(
                     )
             } else {
                 // The permission is already granted, so the picker opens at once with no prompt.
-                container.openPhotoPickerAction()
+                container.takePhoto()
             }
         } else if (index == 1) {
             //从相册选择
@@ -61,16 +61,16 @@ internal class ChooseImageSelectAction(
             ) {
                 // requestCode is held as a Long but narrowed to Int here; values outside the Int
                 // range would be truncated.
-                container.pickImagesAction(requestCode.toInt())
+                container.chooseFromAlbum(requestCode.toInt())
             } else {
                 val rationale = container.context.getString(
                     R.string.wm_permission_storage_rationale,
-                    AppNameProvider.getAppName(container.context)
+                    AppNameProvider.getSelfAppLabel(container.context)
                 )
                 val settings = container.context.getString(R.string.wm_permission_storage_settings)
                 // ImagePermissionCallback receives the same requestCode, so the picker it opens
                 // after the grant uses the same code.
-                ActivityHelper.forView(container)
+                ActivityHelper.from(container)
                     .requestPermission(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         rationale,

@@ -14,7 +14,7 @@ class ImagePermissionCallback(private val container: WebViewMainCommonContainer,
     override fun onGranted(permission: String) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "Get permission to select image from image", null,
             "unknown_file", "unknown_method", 0)
-        container.pickImagesAction(requestCode.toInt())
+        container.chooseFromAlbum(requestCode.toInt())
     }
 
     /**

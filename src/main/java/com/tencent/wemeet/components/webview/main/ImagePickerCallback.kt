@@ -1,15 +1,16 @@
 package com.tencent.wemeet.components.webview.main
 
-import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.ImagePicker
+import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.entity.MediaItem
+import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.listener.OnResultListener
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
-class ImagePickerCallback(private val container: WebViewMainCommonContainer) : ImagePicker.ResultCallback {
+class ImagePickerCallback(private val container: WebViewMainCommonContainer) : OnResultListener<MediaItem> {
     /**
      * The picked paths are passed on unchanged; an empty list is forwarded as is.
      */
-    override fun onResult(result: List<String>) {
-        container.saveImageList(result)
+    override fun onResult(result: List<MediaItem>) {
+        container.onCameraResult(result)
     }
 
     /**

@@ -27,7 +27,7 @@ import com.tencent.wemeet.components.webview.embedded.X5EmbeddedElements
 import com.tencent.wemeet.components.webview.manager.JsScriptHelper
 import com.tencent.wemeet.components.webview.view.StatefulSharingSheet
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
-import com.tencent.wemeet.module.ModuleNavigator
+import com.tencent.wemeet.module.navigateTo
 import com.tencent.wemeet.module.base.AppConfig
 import com.tencent.wemeet.sdk.app.AppGlobals
 import com.tencent.wemeet.sdk.appcommon.Variant
@@ -39,14 +39,14 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.getActivity
 import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.appcommon.mvvm.isViewModelAttached
 import com.tencent.wemeet.sdk.base.BaseActivity
-import com.tencent.wemeet.sdk.base.MiniProgramLauncher
-import com.tencent.wemeet.sdk.base.activity.ActivityHelper
+import com.tencent.wemeet.sdk.base.PushMsgManager
+import com.tencent.wemeet.sdk.base.helper.ActivityHelper
 import com.tencent.wemeet.sdk.meeting.inmeeting.exported.FileShareHelper
 import com.tencent.wemeet.sdk.uikit.dialog.WmDialog
 import com.tencent.wemeet.sdk.util.AppNameProvider
 import com.tencent.wemeet.sdk.util.ClipboardHelper
 import com.tencent.wemeet.sdk.util.FileUtil
-import com.tencent.wemeet.sdk.util.NotificationSettings
+import com.tencent.wemeet.sdk.util.NotificationUtil
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.sdk.webview.NavItem
 import java.io.File
@@ -60,7 +60,7 @@ import kotlinx.coroutines.withContext
  */
 class   TranslucentFullScreenContainer(context: Context, attributeSet: AttributeSet?) : ConstraintLayout(context, attributeSet),
     WebViewChromeListener, WebViewMainHost, MVVMStatefulView {
-    companion object
+    companion object {}
 
     override val viewModelMetadata: ViewModelMetadata
         get() = ViewModelMetadata.ofApp(49)
@@ -100,13 +100,13 @@ class   TranslucentFullScreenContainer(context: Context, attributeSet: Attribute
         LoggerHolder.d("initWebView")
         webView = WebViewMain(context)
         pendingUrlSchemeAllowList?.let { webView?.setUrlSchemeAllowList(it) }
-        pendingThirdAppSchemeAllowList?.let { webView?.setOpenThirdAppSchemeAllowList(it.get("scheme").asList().map { it.asString() }) }
+        pendingThirdAppSchemeAllowList?.let { webView?.setOpenThirdAppSchemeAllowList(it.get("scheme").asList().mapTo(ArrayList()) { it.asString() }) }
         webView?.mStatistics?.apply {
-            setClickStartTime(System.currentTimeMillis())
-            setWebViewInitTime(System.currentTimeMillis())
-            setWebViewGetTime(System.currentTimeMillis())
-            setWebViewStartTime(System.currentTimeMillis())
-            setPreloadWebProcess(false)
+            clickStartTime = System.currentTimeMillis()
+            webViewInitTime = System.currentTimeMillis()
+            webViewGetTime = System.currentTimeMillis()
+            webViewStartTime = System.currentTimeMillis()
+            preloadWebProcess = false
         }
         binding.flFragmentContainer.addView(webView, ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT))
         webView?.setViewModelCallback(this)
@@ -166,7 +166,7 @@ class   TranslucentFullScreenContainer(context: Context, attributeSet: Attribute
         menuItems.add(newAppendMenus)
     }
 
-    override fun dispatch(action: Int, param: Map<String, Any?>) {
+    override fun dispatch(action: Int, param: Map<String, Any>) {
         if (!isViewModelAttached()) {
             LoggerHolder.w("handleWebViewEvent: viewModel is not attached.")
             return
@@ -200,7 +200,7 @@ class   TranslucentFullScreenContainer(context: Context, attributeSet: Attribute
         notifyLoadUrl()
         setWebViewVisible(true)
         webView?.loadUrl(url)
-        webView?.runDelayed({
+        webView?.postDelayed({
             webView?.clearHistory()
         }, 500L)
     }
@@ -248,7 +248,7 @@ class   TranslucentFullScreenContainer(context: Context, attributeSet: Attribute
     @VMProperty(name = 130017)
     fun openSystemNotificationSetting(value: Boolean) {
         LoggerHolder.d("[notification_setting]:  data=$value")
-        NotificationSettings.openSettings(activity)
+        NotificationUtil.openNotificationSetting(activity)
     }
 
     /**
@@ -261,7 +261,7 @@ class   TranslucentFullScreenContainer(context: Context, attributeSet: Attribute
     }
 
     private fun refreshWebView() {
-        LoggerHolder.d("refreshWebView: ${webView?.url}")
+        LoggerHolder.d("refreshWebView: ${webView?.getUrl()}")
         webView?.mStatistics?.startUrlLoad()
         webView?.reload()
     }
@@ -334,7 +334,7 @@ class   TranslucentFullScreenContainer(context: Context, attributeSet: Attribute
             return
         }
         val list = value["scheme"].asList()
-        webView?.setOpenThirdAppSchemeAllowList(list.map { it.asString() })
+        webView?.setOpenThirdAppSchemeAllowList(list.mapTo(ArrayList()) { it.asString() })
     }
 
     @VMProperty(name = 130027)
@@ -390,7 +390,7 @@ class   TranslucentFullScreenContainer(context: Context, attributeSet: Attribute
                 val originId = cMap["originId"] as String
                 val path = cMap["path"] as String
                 val miniProgramType = cMap["miniProgramType"] as Long
-                MiniProgramLauncher.launch(context, path, miniProgramType.toInt(), originId)
+                PushMsgManager.launchMiniProgramWithType(context, path, miniProgramType.toInt(), originId)
             }
             283 -> {
                 activity.runOnUiThread { replyCommonData(value) }
@@ -406,7 +406,7 @@ class   TranslucentFullScreenContainer(context: Context, attributeSet: Attribute
                 }
             }
             280 -> {
-                ActivityHelper.get(this).dismissMessage()
+                ActivityHelper.from(this).dismissLoading()
             }
             265 -> {
                 //处理在相册中保存图片的逻辑
@@ -429,11 +429,11 @@ class   TranslucentFullScreenContainer(context: Context, attributeSet: Attribute
                 handleUpdateWebViewConfig(cMap)
             }
             350 -> {
-                ActivityHelper.get(this).refreshPermissions()
+                ActivityHelper.from(this).openAppSettings()
             }
 
             348 -> {
-                val intentBuilder = AppConfig.getVersionCheckIntentBuilder()
+                val intentBuilder = AppConfig.versionCheckIntentBuilder
                 intentBuilder.invoke(context).apply {
                     putExtra("check_update",true)
                     activity.startActivity(this)
@@ -458,7 +458,7 @@ class   TranslucentFullScreenContainer(context: Context, attributeSet: Attribute
                 val param = value["param"].copy()
                 val cMap = param.toRemoteMap()["value"] as Map<*, *>
                 val imagePath = cMap["path"] as? String ?: return
-                val intentBuilder = AppConfig.getImagePreviewIntentBuilder()
+                val intentBuilder = AppConfig.imagePreviewIntentBuilder
                 intentBuilder.invoke(context).apply {
                     putExtra("path", imagePath)
                     activity.startActivity(this)
@@ -467,11 +467,11 @@ class   TranslucentFullScreenContainer(context: Context, attributeSet: Attribute
             501 -> {
                 val param = value["param"].asMap().toJavaMap()
                 //load element include embedded webview and embedded local element
-                val result = webView?.loadElement(param)
+                val result = webView?.loadEmbeddedElement(param)
 
-                if (result?.code == X5EmbeddedElements.LoadElementResultCode.FAILURE) {
+                if (result?.getCode() == X5EmbeddedElements.LoadElementResultCode.FAILURE) {
                     callModule("EmbeddedWebElementPlugin", 29, Variant.ofMap(
-                        "id" to param["id"],"error_msg" to result?.errorMsg))
+                        "id" to param["id"],"error_msg" to result?.getErrorMsg()))
                 }
             }
         }
@@ -594,36 +594,20 @@ class   TranslucentFullScreenContainer(context: Context, attributeSet: Attribute
                 val cookie = stringBuilder.removeSuffix(";").toString()
                 params.putString("cookie", cookie)
             }
-            ModuleNavigator.navigate(ActivityHelper.get(this), realSchema, params)
+            activity.navigateTo(realSchema, params)
         }
     }
 
     private fun handleSaveImgToAlbum(param: Map<*, *>) {
         LoggerHolder.d("handleSaveImgToAlbum from js")
-        val appName = AppNameProvider.getAppName(context)
+        val appName = AppNameProvider.getSelfAppLabel(context)
         val rationale = context.getString(R.string.wm_permission_storage_rationale, appName)
         val settingsTip = context.getString(R.string.wm_permission_storage_settings)
-        ActivityHelper.get(this).requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, rationale, settingsTip, BoardPermissionListener(this, param))
-    }
-
-    /**
-     * 在分享面板权限监听器，若权限获取成功，则可以保存图片
-     */
-    private class BoardPermissionListener(
-        private val containerView: TranslucentFullScreenContainer,
-        private val cMap: Map<*, *>
-    ) :
-        BaseActivity.PermissionCallback {
-        override fun onGranted(strPermission: String?, permissionType: Int, intentData: Intent?) {
-            containerView.doSaveImgToAlbum(cMap)
-        }
-
-        override fun onDenied(strPermission: String?, permissionType: Int) {
-        }
+        ActivityHelper.from(this).requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, rationale, settingsTip, BoardPermissionListener(this, param))
     }
 
     //保存分享的文件到相册中，主要是为了保存分享的图片
-    private fun doSaveImgToAlbum(cMap: Map<*, *>) {
+    internal fun doSaveImgToAlbum(cMap: Map<*, *>) {
         val path = if (cMap.containsKey("path")) {
             cMap["path"] as String
         } else {
@@ -647,12 +631,12 @@ class   TranslucentFullScreenContainer(context: Context, attributeSet: Attribute
             return
         }
 
-        fun valueCallback(value: String) {
+        fun valueCallback(value: String?) {
             LoggerHolder.d("valueCallback from save pic:$value")
         }
         val exceptionHandler = TranslucentFullScreenExceptionHandler(CoroutineExceptionHandler.Key, this)
         //save img to album
-        ActivityHelper.get(this).lifecycleScope.launch(exceptionHandler) {
+        ActivityHelper.from(this).lifecycleScope.launch(exceptionHandler) {
             val isSuc = withContext(Dispatchers.IO) {
                 var result = false
                 val fileName = "WeMeet-" + System.currentTimeMillis()
@@ -721,7 +705,7 @@ class   TranslucentFullScreenContainer(context: Context, attributeSet: Attribute
                 "vertical_scroll_bar_enabled:$verticalScrollBarEnabled horizontal_scroll_bar_enabled:$horizontalScrollBarEnabled"
             )
 
-            it.x5WebViewExtension?.setScrollBarFadingEnabled(verticalScrollBarEnabled)
+            it.getX5WebViewExtension()?.setScrollBarFadingEnabled(verticalScrollBarEnabled)
 
             it.isVerticalScrollBarEnabled = verticalScrollBarEnabled
             it.isHorizontalScrollBarEnabled = horizontalScrollBarEnabled
@@ -734,10 +718,10 @@ class   TranslucentFullScreenContainer(context: Context, attributeSet: Attribute
      */
     fun showMessage(message: String) {
         if (message.isNotEmpty()) {
-            ActivityHelper.get(this).showMessage(message)
+            ActivityHelper.from(this).showLoading(message)
         } else {
             //如果提示语为空，则不指定提示语
-            ActivityHelper.get(this).showMessage()
+            ActivityHelper.from(this).showLoading()
         }
     }
 
@@ -748,13 +732,13 @@ class   TranslucentFullScreenContainer(context: Context, attributeSet: Attribute
             if (binding.webProgressBar.visibility != VISIBLE) {
                 binding.webProgressBar.visibility = VISIBLE
             }
-            binding.webProgressBar.progress = newProgress
+            binding.webProgressBar.setProgress(newProgress)
         }
     }
 
     override fun onReceivedTitle(title: String) {}
 
-    override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
+    override fun onConsoleMessage(consoleMessage: ConsoleMessage): Boolean {
         var ret = ""
         ret = ret + " " + consoleMessage?.message() + ", " + consoleMessage?.lineNumber() + ",  " + consoleMessage?.messageLevel() + ", " + consoleMessage?.sourceId()
         LoggerHolder.d(ret)

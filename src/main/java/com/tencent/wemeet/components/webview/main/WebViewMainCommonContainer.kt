@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
-import android.provider.MediaStore
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -19,12 +18,12 @@ import androidx.lifecycle.lifecycleScope
 import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient
 import com.tencent.smtt.sdk.CookieManager
 import com.tencent.smtt.sdk.ValueCallback
-import com.tencent.wemeet.app.init.WebViewInitState
 import com.tencent.wemeet.components.webview.GlideCacheEngine
 import com.tencent.wemeet.components.webview.PickerImageEngine
 import com.tencent.wemeet.components.webview.binding.WebViewMainCommonBinding
 import com.tencent.wemeet.components.webview.embedded.X5EmbeddedElements
-import com.tencent.wemeet.components.webview.manager.JsCallbackManager
+import com.tencent.wemeet.components.webview.manager.JsScriptHelper
+import com.tencent.wemeet.components.webview.stats.WebViewGlobals
 import com.tencent.wemeet.components.webview.view.StatefulSharingSheet
 import com.tencent.wemeet.components.webview.view.WebViewNavBar
 import com.tencent.wemeet.ktextensions.OnThrottleClickListener
@@ -37,19 +36,17 @@ import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.ModuleRuntime
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMStatefulView
 import com.tencent.wemeet.sdk.appcommon.mvvm.ViewModelMetadata
-import com.tencent.wemeet.sdk.appcommon.mvvm.activity
+import com.tencent.wemeet.sdk.appcommon.mvvm.getActivity
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.isViewModelAttached
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
-import com.tencent.wemeet.sdk.base.BaseActivity
-import com.tencent.wemeet.sdk.base.MiniProgramLauncher
-import com.tencent.wemeet.sdk.base.ext.baseActivity
+import com.tencent.wemeet.sdk.base.PushMsgManager
+import com.tencent.wemeet.sdk.base.helper.ActivityHelper
 import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheetProvider
 import com.tencent.wemeet.sdk.meeting.inmeeting.exported.FileShareHelper
 import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.ImagePicker
 import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.config.MimeType
 import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.entity.MediaItem
-import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.listener.OnResultListener
 import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.util.ImagePickerHelper
 import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.util.SdkVersion
 import com.tencent.wemeet.sdk.uikit.dialog.WmDialog
@@ -68,9 +65,7 @@ import java.io.FileOutputStream
 import java.util.ArrayDeque
 import java.util.Locale
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import com.tencent.wemeet.components.webview.R as WebViewR
 
 class WebViewMainCommonContainer constructor(
@@ -94,7 +89,7 @@ class WebViewMainCommonContainer constructor(
     private var pendingUrlSchemeAllowList: Variant.Map? = null
     private var pendingThirdAppSchemeAllowList: Variant.Map? = null
 
-    private val shareActionSheet: StatefulSharingSheet by lazy { StatefulSharingSheet(getActivity()) }
+    private val shareActionSheet: StatefulSharingSheet by lazy(ShareSheetFactory(this))
 
     private val binding: WebViewMainCommonBinding =
         WebViewMainCommonBinding.inflate(LayoutInflater.from(context), this)
@@ -129,17 +124,17 @@ class WebViewMainCommonContainer constructor(
     }
 
     // 绑定 ViewModel
-    override fun getViewModelMetadata() = ViewModelMetadata.ofApp(49)
+    override val viewModelMetadata: ViewModelMetadata
+        get() = ViewModelMetadata.ofApp(49)
 
-    override fun getViewParams(): Variant {
-        return Variant.ofMap(
+    override val viewParams: Variant
+        get() = Variant.ofMap(
             "is_reused" to true
         ).variant
-    }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (webView == null && WebViewInitState.isReady()) {
+        if (webView == null && WebViewGlobals.x5Initialized) {
             initWebView()
         }
     }
@@ -151,25 +146,25 @@ class WebViewMainCommonContainer constructor(
         pendingUrlSchemeAllowList?.let { updateUrlSchemeAllowList(it) }
         pendingThirdAppSchemeAllowList?.let { updateOpenThirdAppSchemeAllowList(it) }
         webView?.mStatistics?.let {
-            it.setClickStartTime(System.currentTimeMillis())
-            it.setWebViewInitTime(System.currentTimeMillis())
-            it.setWebViewGetTime(System.currentTimeMillis())
-            it.setWebViewStartTime(System.currentTimeMillis())
-            it.setPreloadWebProcess(false)
+            it.clickStartTime = System.currentTimeMillis()
+            it.webViewInitTime = System.currentTimeMillis()
+            it.webViewGetTime = System.currentTimeMillis()
+            it.webViewStartTime = System.currentTimeMillis()
+            it.preloadWebProcess = false
         }
         binding.flFragmentContainer.addView(webView, LayoutParams(
             LayoutParams.MATCH_PARENT,
             LayoutParams.MATCH_PARENT,
         ))
         webView?.setViewModelCallback(this)
-        webView?.initWebView()
+        webView?.init()
         webView?.setChromeClientCallback(this)
     }
 
     private fun setupHeaderView() {
         val textSize = DensityUtil.dp2px(R.dimen.wm_textSize16dp)
         binding.webHeaderView.setRefreshBtnVisible(true)
-        binding.webHeaderView.setTitleTextSize(textSize)
+        binding.webHeaderView.setTitleTextSize(textSize.toFloat())
         binding.webHeaderView.setRightBtnVisible(false)
         binding.webHeaderView.setRefreshBtnImageRes(
             WebViewR.drawable.wm_webview_header_more_new,
@@ -211,7 +206,7 @@ class WebViewMainCommonContainer constructor(
 
     fun canGoBack(): Boolean {
         try {
-            val backForwardList = webView?.copyBackForwardList() ?: return true
+            val backForwardList = webView?.getBackForwardList() ?: return true
             return backForwardList.currentIndex > 0 && backForwardList.size > 1
         } catch (e: NullPointerException) {
             LoggerHolder.log(3, LogTag.DEFAULT.name, "copyBackForwardList NullPointerException", e,
@@ -246,7 +241,7 @@ class WebViewMainCommonContainer constructor(
             item.label = iconMenuItem.get("menu_title").asString()
             item.isEnabled = iconMenuItem.get("enable").asBoolean()
             if (iconMenuItem.has("menu_red_dot_path")) {
-                item.setRedDotPath(iconMenuItem.getString("menu_red_dot_path"))
+                item.redDotPath = iconMenuItem.getString("menu_red_dot_path")
             }
 
             item.isShown = true
@@ -340,9 +335,8 @@ class WebViewMainCommonContainer constructor(
         viewModel.handle(action, params)
     }
 
-    override fun getActivity(): Activity {
-        return activity
-    }
+    override val activity: Activity
+        get() = getActivity()
 
     override fun isAlive(): Boolean {
         return isViewModelAttached()
@@ -356,7 +350,7 @@ class WebViewMainCommonContainer constructor(
         notifyViewModelLoad()
         updateVisible(true)
         webView?.loadUrl(url)
-        webView?.runDelayed({ webView?.clearHistory() }, 500L)
+        webView?.postDelayed({ webView?.clearHistory() }, 500L)
     }
 
     private fun notifyViewModelLoad() {
@@ -384,7 +378,7 @@ class WebViewMainCommonContainer constructor(
             updateRouterParams.set("router_params", data.copy())
             LoggerHolder.log(6, LogTag.DEFAULT.name, "update router params = $updateRouterParams", null,
                 "unknown_file", "unknown_method", 0)
-            viewModel.updateRouterParams = updateRouterParams.variant
+            viewModel.setUpdateRouterParams(updateRouterParams.variant)
         }
 
         loadUrl(url.ifEmpty { "about:blank" })
@@ -453,7 +447,7 @@ class WebViewMainCommonContainer constructor(
     }
 
     internal fun refreshWebView() {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "refreshWebView: ${webView?.url}", null,
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "refreshWebView: ${webView?.getUrl()}", null,
             "unknown_file", "unknown_method", 0)
         webView?.mStatistics?.startUrlLoad()
         webView?.reload()
@@ -560,17 +554,13 @@ class WebViewMainCommonContainer constructor(
         LoggerHolder.log(6, LogTag.DEFAULT.name, "collect_app , common alert :  data=$value", null,
             "unknown_file", "unknown_method", 0)
         val params = value.copy()
-        WmDialog(getActivity()).show {
-            setTitle(value.getString("title"))
-            setMessage(value.getString("message"))
-            setPositiveButton(value.getString("confirm_text")) { dispatch(3, params) }
-        }
+        WmDialog(getActivity()).show(CommonAlertConfigurer(value, this, params))
     }
 
 
     @VMProperty(name = 130003)
     fun requestCameraPermission(value: Variant.Map) {
-        val appName = AppNameProvider.getAppName(activity)
+        val appName = AppNameProvider.getSelfAppLabel(activity)
         val rationale = activity.getString(
             WebViewR.string.wm_permission_camera_rationale,
             appName
@@ -578,21 +568,11 @@ class WebViewMainCommonContainer constructor(
         val setting = activity.getString(WebViewR.string.wm_permission_camera_settings)
         val params = value.copy()
 
-        baseActivity().requestPermission(
+        ActivityHelper.from(this).requestPermission(
             "android.permission.CAMERA",
             rationale,
             setting,
-            object : BaseActivity.PermissionCallback {
-                override fun onGranted() {
-                    params.set("granted", true)
-                    dispatch(3, params)
-                }
-
-                override fun onDenied() {
-                    params.set("granted", false)
-                    dispatch(3, params)
-                }
-            }
+            VariantPermissionCallback(this, params)
         )
     }
 
@@ -650,7 +630,7 @@ class WebViewMainCommonContainer constructor(
             }
 
             280 -> {
-                baseActivity().hideLoading()
+                ActivityHelper.from(this).dismissLoading()
             }
 
             283 -> {
@@ -658,7 +638,7 @@ class WebViewMainCommonContainer constructor(
                 val originId = argument["originId"] as String
                 val pagePath = argument["path"] as String
                 val miniProgramType = argument["miniProgramType"] as Long
-                MiniProgramLauncher.launch(
+                PushMsgManager.launchMiniProgramWithType(
                     context, pagePath,
                     miniProgramType.toInt(), originId
                 )
@@ -668,7 +648,7 @@ class WebViewMainCommonContainer constructor(
                 val argument = value.get("param").copy().toRemoteMap().get("value") as Map<*, *>
                 val path = argument["path"] as String
                 if (path.isNotEmpty()) {
-                    FileShareHelper.openFile(activity, path)
+                    FileShareHelper.shareFile(activity, path)
                 }
             }
 
@@ -703,7 +683,7 @@ class WebViewMainCommonContainer constructor(
             }
 
             350 -> {
-                baseActivity().openAppSettings()
+                ActivityHelper.from(this).openAppSettings()
             }
 
             443 -> {
@@ -741,13 +721,13 @@ class WebViewMainCommonContainer constructor(
             501 -> {
                 val param = value.get("param").asMap().toJavaMap()
                 val result = webView?.loadEmbeddedElement(param)
-                if (result != null && result.code == X5EmbeddedElements.LoadElementResultCode.FAILURE) {
+                if (result != null && result.getCode() == X5EmbeddedElements.LoadElementResultCode.FAILURE) {
                     sendToModule(
                         "EmbeddedWebElementPlugin",
                         29,
                         Variant.ofMap(
                             "id" to param["id"],
-                            "error_msg" to result.errorMsg
+                            "error_msg" to result.getErrorMsg()
                         )
                     )
                 }
@@ -766,7 +746,7 @@ class WebViewMainCommonContainer constructor(
             "ChooseImage maxCount =  $maxCount isSaveToAlbum = $isSaveToAlbum actionData = $actionsData",
             null, "unknown_file", "unknown_method", 0
         )
-        val actionSheet = ActionSheetProvider.create(this)
+        val actionSheet = ActionSheetProvider.showInView(this)
         if (actionSheet != null) {
             actionsData.forEachIndexed { index, data ->
                 val actionData = data as Map<*, *>
@@ -777,24 +757,16 @@ class WebViewMainCommonContainer constructor(
                 if (index == 2) {
                     actionSheet.addCancelButton(text)
                 } else {
-                    actionSheet.addButton(text, 0, 2, 0) { _, _, _ ->
-                        if (index == 0) {
-                            takePhoto()
-                        } else {
-                            chooseFromAlbum(maxCount.toInt())
-                        }
-                    }
+                    actionSheet.addButton(text, 0, 2, 0, ChooseImageSelectAction(index, this, maxCount))
                 }
-                actionSheet.setOnButtonClickListener { _, _, _ -> actionSheet.dismiss() }
-                actionSheet.setOnCancelClickListener {
-                    sendToModule("MediaPlugin", 24, Variant.ofMap("localId" to ArrayList<String>()))
-                }
+                actionSheet.setOnButtonClickListener { _, _, _ -> actionSheet.dismissAnimated() }
+                actionSheet.setOnCancelClickListener(CancelChooseImageAction(this))
             }
             actionSheet.showAnimated()
         }
     }
 
-    private fun chooseFromAlbum(maxCount: Int) {
+    internal fun chooseFromAlbum(maxCount: Int) {
         val pendingCompress = ArrayDeque<MediaItem>()
         val selection = ImagePicker.create(activity)
             .openGallery(MimeType.ofImage())
@@ -809,16 +781,10 @@ class WebViewMainCommonContainer constructor(
             )
             selection.cacheEngine(GlideCacheEngine())
         }
-        selection.sizeMultiplier(10f).forResult(object : OnResultListener<MediaItem> {
-            override fun onResult(result: List<MediaItem>) {
-                onAlbumResult(pendingCompress, result)
-            }
-
-            override fun onCancel() {}
-        })
+        selection.sizeMultiplier(10f).forResult(PhotoSendCallback(this, pendingCompress))
     }
 
-    private fun onAlbumResult(pendingCompress: ArrayDeque<MediaItem>, result: List<MediaItem>) {
+    internal fun onAlbumResult(pendingCompress: ArrayDeque<MediaItem>, result: List<MediaItem>) {
         pendingCompress.addAll(result)
         compressNext(pendingCompress, imagePickerHelper, compressPath)
         val localIds = ArrayList<String>()
@@ -827,7 +793,7 @@ class WebViewMainCommonContainer constructor(
             if (srcPath != null) {
                 val ext = srcPath.substring(srcPath.lastIndexOf("."), srcPath.length)
                 val seconds = System.currentTimeMillis() / 1000
-                val dir = DirectoryConstant.getImageCacheDir(context)
+                val dir = DirectoryConstant.getCacheDirectory(context)
                 dir.mkdirs()
                 val destFile = File(dir, "choose_image_$seconds$ext")
                 LoggerHolder.log(
@@ -851,26 +817,20 @@ class WebViewMainCommonContainer constructor(
         }
     }
 
-    private fun takePhoto() {
+    internal fun takePhoto() {
         ImagePicker.create(activity).openCamera(MimeType.ofImage())
             .imageEngine(PickerImageEngine.getInstance())
             .isCompress(true).compressSavePath(compressPath)
-            .forResult(object : OnResultListener<MediaItem> {
-                override fun onResult(result: List<MediaItem>) {
-                    onCameraResult(result)
-                }
-
-                override fun onCancel() {}
-            })
+            .forResult(ImagePickerCallback(this))
     }
 
-    private fun onCameraResult(result: List<MediaItem>) {
+    internal fun onCameraResult(result: List<MediaItem>) {
         val localIds = ArrayList<String>()
         for (media in result) {
             val srcPath = getMediaPath(media) ?: continue
             val ext = srcPath.substring(srcPath.lastIndexOf("."), srcPath.length)
             val seconds = System.currentTimeMillis() / 1000
-            val dir = DirectoryConstant.getImageCacheDir(context)
+            val dir = DirectoryConstant.getCacheDirectory(context)
             dir.mkdirs()
             val destFile = File(dir, "choose_image_$seconds$ext")
             LoggerHolder.log(
@@ -915,19 +875,19 @@ class WebViewMainCommonContainer constructor(
     private fun clearHeaderButtons() {
         val navBar = binding.webHeaderView
         navBar.setSubTitleText("")
-        for (widgetId in WebViewNavBar.getJsWidgetIds()) {
-            navBar.resetJsWidget(widgetId)
+        for (widgetId in WebViewNavBar.widgetIds) {
+            navBar.resetClickListener(widgetId)
         }
     }
 
     private fun mapPermissionResult(result: Int): Int {
         return when (result) {
-            -1 -> PermissionJSResult.PermissionDenied.value
-            0 -> PermissionJSResult.PermissionGranted.value
+            -1 -> PermissionJSResult.PermissionDenied.result
+            0 -> PermissionJSResult.PermissionGranted.result
             else -> {
                 LoggerHolder.log(1, LogTag.DEFAULT.name, "unknown PERMISSION_RESULT $result", null,
                     "unknown_file", "unknown_method", 0)
-                PermissionJSResult.PermissionNotSure.value
+                PermissionJSResult.PermissionNotSure.result
             }
         }
     }
@@ -957,9 +917,9 @@ class WebViewMainCommonContainer constructor(
         val target = data.get("target").toRemoteMap().get("value") as Map<*, *>
         val paramData = data.get("paramData").toRemoteMap().get("value") as Map<*, *>
         openWebPage(url, target, data.get("paramChoice").asString(), paramData)
-        webView?.evaluateJs(
-            JsCallbackManager.buildCallbackScript(jsCallBack),
-            ValueCallback<String> {
+        webView?.evaluateJavascript(
+            JsScriptHelper.wrapJavascript(jsCallBack),
+            ValueCallback<String?> {
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "valueCallback:$it", null,
                     "unknown_file", "unknown_method", 0)
             }
@@ -981,27 +941,21 @@ class WebViewMainCommonContainer constructor(
                 }
                 bundle.putString("cookie", builder.removeSuffix(";").toString())
             }
-            baseActivity().navigateTo(route, bundle)
+            ActivityHelper.from(this).navigateTo(route, bundle)
         }
     }
 
     private fun handleSaveImgToAlbum(map: Map<*, *>) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "handleSaveImgToAlbum from js", null,
             "unknown_file", "unknown_method", 0)
-        val appName = AppNameProvider.getAppName(context)
+        val appName = AppNameProvider.getSelfAppLabel(context)
         val rationale = context.getString(WebViewR.string.wm_permission_storage_rationale, appName)
         val setting = context.getString(WebViewR.string.wm_permission_storage_settings)
-        baseActivity().requestPermission(
+        ActivityHelper.from(this).requestPermission(
             "android.permission.WRITE_EXTERNAL_STORAGE",
             rationale,
             setting,
-            object : BaseActivity.PermissionCallback {
-                override fun onGranted() {
-                    doSaveImgToAlbum(map)
-                }
-
-                override fun onDenied() {}
-            }
+            SavePicPermissionCallback(this, map as Map<String, Any?>)
         )
     }
 
@@ -1014,18 +968,9 @@ class WebViewMainCommonContainer constructor(
                 "unknown_file", "unknown_method", 0)
             return
         }
-        val handler = CoroutineExceptionHandler { _, throwable ->
-            LoggerHolder.log(3, LogTag.DEFAULT.name, "doSaveImgToAlbum failed", throwable,
-                "unknown_file", "unknown_method", 0)
-        }
-        baseActivity().lifecycleScope.launch(handler) {
-            val saved = withContext(Dispatchers.IO) {
-                MediaStore.Images.Media.insertImage(context.contentResolver, path, File(path).name, null) != null
-            }
-            sendToModule(
-                "CommonPlugin", 6,
-                Variant.ofMap(mapOf("callback" to callback, "callId" to callId, "data" to saved))
-            )
+        val handler = CoroutineErrorHandler(CoroutineExceptionHandler.Key, this)
+        ActivityHelper.from(this).lifecycleScope.launch(handler) {
+            doSaveImgToAlbum(path, callId, callback)
         }.invokeOnCompletion { cause ->
             LoggerHolder.log(6, LogTag.DEFAULT.name, "doSaveImgToAlbum completed, cause = $cause", null,
                 "unknown_file", "unknown_method", 0)
@@ -1052,7 +997,7 @@ class WebViewMainCommonContainer constructor(
                 "vertical_scroll_bar_enabled:$verticalEnabled horizontal_scroll_bar_enabled:$horizontalEnabled",
                 null, "unknown_file", "unknown_method", 0
             )
-            view.x5WebViewExtension?.setScrollBarFadingEnabled(verticalEnabled)
+            view.getX5WebViewExtension()?.setScrollBarFadingEnabled(verticalEnabled)
             view.setVerticalScrollBarEnabled(verticalEnabled)
             view.setHorizontalScrollBarEnabled(horizontalEnabled)
         }
@@ -1071,8 +1016,8 @@ class WebViewMainCommonContainer constructor(
         if (subTitle.isNotEmpty()) {
             navBar.setSubTitleText(subTitle)
         }
-        for (widgetId in WebViewNavBar.getJsWidgetIds()) {
-            navBar.resetJsWidget(widgetId)
+        for (widgetId in WebViewNavBar.widgetIds) {
+            navBar.resetClickListener(widgetId)
         }
         if (widgetIdList != null) {
             for (widget in widgetIdList) {
@@ -1087,9 +1032,9 @@ class WebViewMainCommonContainer constructor(
 
     fun showLoading(message: String) {
         if (message.isNotEmpty()) {
-            baseActivity().showLoading(message)
+            ActivityHelper.from(this).showLoading(message)
         } else {
-            baseActivity().showLoading()
+            ActivityHelper.from(this).showLoading()
         }
     }
 
@@ -1139,7 +1084,7 @@ class WebViewMainCommonContainer constructor(
             if (binding.webProgressBar.visibility != VISIBLE) {
                 binding.webProgressBar.visibility = VISIBLE
             }
-            binding.webProgressBar.progress = newProgress
+            binding.webProgressBar.setProgress(newProgress)
         }
     }
 
@@ -1160,7 +1105,7 @@ class WebViewMainCommonContainer constructor(
         }
     }
 
-    override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
+    override fun onConsoleMessage(consoleMessage: ConsoleMessage): Boolean {
         LoggerHolder.log(
             6, LogTag.DEFAULT.name, " ${consoleMessage?.message()}, ${consoleMessage?.lineNumber()},  " +
                     "${consoleMessage?.messageLevel()}, " +

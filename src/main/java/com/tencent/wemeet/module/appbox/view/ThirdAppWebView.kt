@@ -26,7 +26,7 @@ internal class ThirdAppWebView(ctx: Context, attrs: AttributeSet) :
     fun bindData(data: Variant) {
         // Every new data bind closes any translucent page left open from earlier content.
         binding.translucentFullScreenContainer.visibility = View.GONE
-        binding.webViewCommonContainer.bindData(data)
+        binding.webViewCommonContainer.loadFromRouter(data)
     }
 
     override fun onAttachedToWindow() {
@@ -35,7 +35,7 @@ internal class ThirdAppWebView(ctx: Context, attrs: AttributeSet) :
         // another.
         binding.webViewCommonContainer.setTransparentCoverCallback {
             binding.translucentFullScreenContainer.visibility = View.VISIBLE
-            binding.translucentFullScreenContainer.openUrlInTranslucentWebView(it)
+            binding.translucentFullScreenContainer.loadUrlSafely(it)
         }
     }
 
@@ -64,7 +64,7 @@ internal class ThirdAppWebView(ctx: Context, attrs: AttributeSet) :
      * The guide popup points at the right-hand view of the web navigation bar.
      */
     fun anchorPopup(popupWindow: CollaborationGuidePopup) {
-        popupWindow.showAtAnchor(binding.webViewCommonContainer.webViewNavBar.rightView)
+        popupWindow.showAtAnchor(binding.webViewCommonContainer.webViewNavBar.getRightView())
     }
 
     /**
