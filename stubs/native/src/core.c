@@ -716,13 +716,15 @@ static void fill_toolbar(JNIEnv *env)
 }
 
 /* Once joined and with the main container attached, the video module is asked for its video
- * area ("extension:video.video_layout") in it. */
+ * area ("extension:video.video_layout") in it, and for the small video window
+ * ("extension:video.small_video_layout"), which stays hidden: this core never shows it. */
 static void fill_video(JNIEnv *env)
 {
     module *m = find_module("video");
     if (!m || !meeting.joined || !meeting.main || !meeting.main->view || meeting.video_filled == meeting.main) return;
     meeting.video_filled = meeting.main;
     ask_extension(env, m, "extension:video.video_layout", meeting.main->view);
+    if (!failed(env)) ask_extension(env, m, "extension:video.small_video_layout", meeting.main->view);
 }
 
 /* The only participant this core knows is the user who joined: one tile, with video while the

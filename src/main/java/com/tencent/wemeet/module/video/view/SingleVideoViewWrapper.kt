@@ -25,7 +25,7 @@ class SingleVideoViewWrapper @JvmOverloads constructor(context: Context, attrs: 
         GLSingleVideoView(context).apply {
             overScrollMode = View.OVER_SCROLL_NEVER
             setVideoViewMirrored(this@SingleVideoViewWrapper.isMirrored)
-            VideoFocusHelper.focusHelper.associate(this)
+            AutoScaleListener.Installer.install(this)
             this@SingleVideoViewWrapper.addView(this)
             videoView = this
         }

@@ -34,14 +34,14 @@ class SmallVideoView(context: Context, attrs: AttributeSet) :
         // The binding is created here, so onDestroy and the apply methods must not run before
         // inflation finishes.
         binding = VideoViewBinding.bind(this)
-        val cornerRadius = ViewDimens.dp(4)
+        val cornerRadius = ViewDimens.dpToPx(4)
         // Rounds the corners to 4 dp; clipping to the outline keeps the video surface inside them.
         outlineProvider = RoundOutlineProvider(cornerRadius)
         clipToOutline = true
     }
 
     override fun onDestroy() {
-        binding.videoView.release()
+        binding.videoWrapper.releaseGLSingleVideoView()
     }
 
     override fun applyUserInfo(item: Variant.Map) {
@@ -49,12 +49,12 @@ class SmallVideoView(context: Context, attrs: AttributeSet) :
         // runs.
         isVideoVisible = item.getBoolean("video_visible")
         if (isVideoVisible) {
-            binding.userInfoView.visibility = GONE
-            binding.loadingView.visibility = if (item.getBoolean("loading")) VISIBLE else GONE
+            binding.avatar.visibility = GONE
+            binding.loadingProgress.visibility = if (item.getBoolean("loading")) VISIBLE else GONE
 
             if (item.getBoolean("video_stream")) {
                 val streamId = item.getString("stream_id")
-                val glView = binding.videoView.getGLSingleVideoView()
+                val glView = binding.videoWrapper.getGLSingleVideoView()
                 // Only rebinds when the stream id changes, so repeated updates for the same stream
                 // do not reassign the GL view or log again.
                 if (glView.viewId != streamId) {
@@ -69,10 +69,9 @@ class SmallVideoView(context: Context, attrs: AttributeSet) :
             }
         } else {
             // No video: show the user info and release the video view
-            binding.userInfoView.visibility = VISIBLE
-            binding.userInfoView.bindItem(item)
-            binding.userInfoView.refresh()
-            val glView = binding.videoView.getGLSingleVideoViewMayNull()
+            binding.avatar.visibility = VISIBLE
+            binding.avatar.setUser(item)
+            val glView = binding.videoWrapper.getGLSingleVideoViewMayNull()
             LoggerHolder.log(
                 6, LogTag.DEFAULT.name,
                 "view_id_ ${glView?.hashCode()} ${glView?.viewId}",
@@ -80,10 +79,10 @@ class SmallVideoView(context: Context, attrs: AttributeSet) :
             )
             // Released on every update without video, so the GL view must tolerate release when it
             // is already released or was never created.
-            binding.videoView.release()
-            binding.loadingView.visibility = GONE
+            binding.videoWrapper.releaseGLSingleVideoView()
+            binding.loadingProgress.visibility = GONE
         }
-        binding.phoneCallingView.visibility = if (item.getBoolean("is_phone_calling")) VISIBLE else GONE
+        binding.videoAvatarCover.visibility = if (item.getBoolean("is_phone_calling")) VISIBLE else GONE
         updateSize()
         LoggerHolder.log(
             6, LogTag.DEFAULT.name,
@@ -93,18 +92,18 @@ class SmallVideoView(context: Context, attrs: AttributeSet) :
     }
 
     override fun applyMirror(mirrored: Boolean) {
-        binding.videoView.setMirrored(mirrored)
+        binding.videoWrapper.setMirrored(mirrored)
     }
 
     override fun applyPauseState(paused: Boolean, pauseText: String) {
-        binding.pauseTextView.text = pauseText
-        binding.pauseMaskView.visibility = if (paused) VISIBLE else GONE
+        binding.pauseText.text = pauseText
+        binding.pauseMask.visibility = if (paused) VISIBLE else GONE
         if (paused) {
-            binding.pauseMaskView.setBackgroundColor(
+            binding.pauseMask.setBackgroundColor(
                 resources.getColor(R.color.wm_in_meeting_screen_pause_mask_bg)
             )
         } else {
-            binding.pauseMaskView.setBackgroundColor(
+            binding.pauseMask.setBackgroundColor(
                 resources.getColor(R.color.wm_in_meeting_screen_pause_default_mask_bg)
             )
         }

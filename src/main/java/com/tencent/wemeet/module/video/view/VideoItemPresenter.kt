@@ -6,8 +6,10 @@ import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Builds the video list (big view header, optional second-page header, tiles) and pushes it to the
@@ -161,7 +163,8 @@ class VideoItemPresenter internal constructor(
                     val oldList: VideoList<Variant> = holder.currentList
                     val newList: VideoList<Variant> = buildCurrentList()
                     v.listInfo = newList.describeLayout()
-                    val diffResult = calcDiff(oldList, newList, v)
+                    // The diff is computed on the default dispatcher
+                    val diffResult = withContext(Dispatchers.Default) { calcDiff(oldList, newList, v) }
                     holder.applyDiff(newList, diffResult)
                     updater = null
                     if (pendingUpdate) {
