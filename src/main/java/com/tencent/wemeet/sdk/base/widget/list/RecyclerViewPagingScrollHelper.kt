@@ -280,6 +280,19 @@ class RecyclerViewPagingScrollHelper(private val recyclerView: RecyclerView) :
                         override fun onAnimationEnd(animator: Animator?) {
                             val page = newPage.element
                             pageListener?.onPageSelected(page)
+                            // Stops any fling left over so the view settles at the animated offset.
+                            recyclerView.stopScroll()
+                            // The end offset becomes the start for the next scroll.
+                            startX = offsetX
+                            LoggerHolder.log(
+                                6,
+                                LogTag.DEFAULT.name,
+                                "freq_scroll onAnimationEnd mOffsetX=$offsetX $recyclerView",
+                                null,
+                                "unknown_file",
+                                "unknown_method",
+                                0
+                            )
                         }
                     })
                     start()
