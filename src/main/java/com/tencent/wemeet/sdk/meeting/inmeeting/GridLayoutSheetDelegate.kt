@@ -79,6 +79,7 @@ open class GridLayoutSheetDelegate(private val anchorView: View, private val lay
 
         mTvCancel.setOnThrottleClickListener {
             this@GridLayoutSheetDelegate.dismiss()
+            Statistics.stat("e#meeting_more#cancel#click", emptyMap())
         }
 
         return rootView
