@@ -1074,12 +1074,36 @@ static void qrcode_answer(JNIEnv *env, vm *v, int action, const vnode *params)
     }
 }
 
+/* ---- together mode: its toolbar icon and its setting screen ---- */
+
+#define TOGETHER_ICON "extension:toolbar.togethermode"  /* AppViewMapping: TogetherModeIconView */
+#define TOGETHER_ICON_VM 291            /* TogetherModeIconView */
+#define TOGETHER_ICON_TAP 641312
+
+static vm *together_toolbar;            /* the toolbar that was given the icon */
+
+/* The join's toolbar, once filled with the modules' buttons (at the join or at its attach,
+ * whichever comes last), gets the app module's together-mode icon after them, so it waits in the
+ * "more" sheet; the icon's tap opens the together-mode setting screen, as the app's router maps it. */
+static void together_mode(JNIEnv *env, vm *v, int action)
+{
+    module *app = find_module("app");
+    if (app && meeting.filled && meeting.filled->view && together_toolbar != meeting.filled) {
+        together_toolbar = meeting.filled;
+        ask_extension(env, app, TOGETHER_ICON, meeting.filled->view);
+    }
+    if (is_vm(v, "app", TOGETHER_ICON_VM) && action == TOGETHER_ICON_TAP) {
+        open_page(env, v, "wemeet://page/together_mode_setting");
+    }
+}
+
 VM_FN(void, nativeHandle)(JNIEnv *env, jobject thiz, jlong ref, jint action, jlong params)
 {
     if (!ref) return;
     chat_answer(env, PTR(vm, ref), action, vnode_of(params));
     if (!failed(env)) answer(env, PTR(vm, ref), action, params ? vnode_of(params) : NULL);
     if (!failed(env)) qrcode_answer(env, PTR(vm, ref), action, params ? vnode_of(params) : NULL);
+    if (!failed(env)) together_mode(env, PTR(vm, ref), action);
 }
 
 VM_FN(void, nativeDidAttached)(JNIEnv *env, jobject thiz, jlong ref, jlong params)
@@ -1089,6 +1113,7 @@ VM_FN(void, nativeDidAttached)(JNIEnv *env, jobject thiz, jlong ref, jlong param
     v->view = vnode_int(vnode_find(vnode_of(params), "view_context"));
     attached(env, v);
     if (!failed(env)) chat_attached(env, v);
+    if (!failed(env)) together_mode(env, v, -1);
 }
 
 /* Other lifecycle steps and router params reach a view model with no logic behind it. */

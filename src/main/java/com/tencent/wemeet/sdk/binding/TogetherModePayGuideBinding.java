@@ -36,17 +36,21 @@ public final class TogetherModePayGuideBinding implements ViewBinding {
   public final LinearLayout llPayContainer;
 
   @NonNull
+  public final View topSpace;
+
+  @NonNull
   public final TextView tvPayGuideText;
 
   private TogetherModePayGuideBinding(@NonNull ConstraintLayout rootView,
       @NonNull Button btnPayGuide, @NonNull ConstraintLayout container,
       @NonNull ImageView ivPayGuideIcon, @NonNull LinearLayout llPayContainer,
-      @NonNull TextView tvPayGuideText) {
+      @NonNull View topSpace, @NonNull TextView tvPayGuideText) {
     this.rootView = rootView;
     this.btnPayGuide = btnPayGuide;
     this.container = container;
     this.ivPayGuideIcon = ivPayGuideIcon;
     this.llPayContainer = llPayContainer;
+    this.topSpace = topSpace;
     this.tvPayGuideText = tvPayGuideText;
   }
 
@@ -99,6 +103,13 @@ public final class TogetherModePayGuideBinding implements ViewBinding {
         break missingId;
       }
 
+      // The space above the guide, whose height TogetherModeGuideToPayView.setGuideHeight sets.
+      id = R.id.topSpace;
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
+      if (topSpace == null) {
+        break missingId;
+      }
+
       id = R.id.tvPayGuideText;
       TextView tvPayGuideText = ViewBindings.findChildViewById(rootView, id);
       if (tvPayGuideText == null) {
@@ -106,7 +117,7 @@ public final class TogetherModePayGuideBinding implements ViewBinding {
       }
 
       return new TogetherModePayGuideBinding(root, btnPayGuide, root, ivPayGuideIcon,
-          llPayContainer, tvPayGuideText);
+          llPayContainer, topSpace, tvPayGuideText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

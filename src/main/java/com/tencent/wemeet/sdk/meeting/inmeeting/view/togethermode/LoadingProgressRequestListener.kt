@@ -11,9 +11,9 @@ import com.tencent.wemeet.sdk.view.setVisible
  * 监听网络图片的加载结果，加载成功或失败时都隐藏加载进度条
  */
 internal class LoadingProgressRequestListener(private val itemHolder: MeetingCustomLayoutStoredListView.BaseTogetherViewHolder) :
-    RequestListener<Drawable?> {
+    RequestListener<Drawable> {
     override fun onLoadFailed(
-        e: GlideException?, model: Any?, target: Target<Drawable?>?,
+        e: GlideException?, model: Any?, target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         itemHolder.itemBinding.loadingProgress.setVisible(false)
@@ -23,8 +23,8 @@ internal class LoadingProgressRequestListener(private val itemHolder: MeetingCus
     }
 
     override fun onResourceReady(
-        resource: Drawable?, model: Any?, target: Target<Drawable?>?,
-        dataSource: DataSource?, isFirstResource: Boolean
+        resource: Drawable, model: Any, target: Target<Drawable>,
+        dataSource: DataSource, isFirstResource: Boolean
     ): Boolean {
         // Success and failure both end by hiding the progress bar, so the spinner never stays up
         // after a load finishes.
@@ -35,7 +35,7 @@ internal class LoadingProgressRequestListener(private val itemHolder: MeetingCus
      * Hide loading progress
      */
     fun hideLoadingProgress(
-        resource: Drawable?, model: Any?, target: Target<Drawable?>?,
+        resource: Drawable?, model: Any?, target: Target<Drawable>?,
         dataSource: DataSource?, isFirstResource: Boolean
     ): Boolean {
         itemHolder.itemBinding.loadingProgress.setVisible(false)

@@ -65,10 +65,10 @@ class MeetingCustomLayoutStoredListView @JvmOverloads constructor(
 
         // v runs 0→1, so the top bar slides up by exactly its own bottom edge and ends fully off
         // screen; e.g. with a bottom of 120px, halfway through the animation it sits at -60px.
-        translateTop(-1 * v * binding.topContainer.bottom)
+        translateTop(-1 * v * binding.headerView.bottom)
         // The bottom container slides down by the distance from its top to the view's bottom, so
         // at v = 1 it is fully hidden; when the layout has no bottom container the shift is 0.
-        translateBottom(v * (binding.bottomContainer?.let { height - it.top } ?: 0))
+        translateBottom(v * (binding.landControlContainer?.let { height - it.top } ?: 0))
     }
 
     private fun startAnimation() {
@@ -117,12 +117,12 @@ class MeetingCustomLayoutStoredListView @JvmOverloads constructor(
         }
 
         binding.tvApply.setOnThrottleClickListener {
-            if (isViewModelAttached) {
+            if (isViewModelAttached()) {
                 viewModel.handle(715501)
             }
         }
 
-        binding.clDefaultImage.setOnThrottleClickListener {
+        binding.defaultImageLayout.setOnThrottleClickListener {
             if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 // The expanded flag only toggles in landscape, so portrait taps never start the
                 // slide animation.
@@ -201,7 +201,7 @@ class MeetingCustomLayoutStoredListView @JvmOverloads constructor(
     }
 
     private fun notifySelectedItem(configurationItem: Map) {
-        if (isViewModelAttached) {
+        if (isViewModelAttached()) {
             viewModel.handle(
                 672707,
                 Variant.ofString(configurationItem.getString("MeetingCustomLayoutStoredListInitItemDatasFields_kStringItemDataId"))
@@ -225,8 +225,8 @@ class MeetingCustomLayoutStoredListView @JvmOverloads constructor(
                 binding.tvAllSence.setTextColor(Color.WHITE)
                 binding.tvRecentSence.setTextColor(ContextCompat.getColor(context, R.color.wm_together_mode_normal))
 
-                binding.allTogetherTab.setBackgroundResource(R.drawable.wm_bg_together_tab_selected)
-                binding.recentTogetherTab.setBackgroundResource(0)
+                binding.tvAllSenceBg.setBackgroundResource(R.drawable.wm_bg_together_tab_selected)
+                binding.tvRecentSenceBg.setBackgroundResource(0)
             }
             SenseType.RECENT_TOGETHER -> {
                 binding.rvAllTogetherSenceList.setVisible(false)
@@ -235,14 +235,14 @@ class MeetingCustomLayoutStoredListView @JvmOverloads constructor(
                 binding.tvRecentSence.setTextColor(Color.WHITE)
                 binding.tvAllSence.setTextColor(ContextCompat.getColor(context, R.color.wm_together_mode_normal))
 
-                binding.recentTogetherTab.setBackgroundResource(R.drawable.wm_bg_together_tab_selected)
-                binding.allTogetherTab.setBackgroundResource(0)
+                binding.tvRecentSenceBg.setBackgroundResource(R.drawable.wm_bg_together_tab_selected)
+                binding.tvAllSenceBg.setBackgroundResource(0)
             }
         }
     }
 
     private fun notifySenseTypeChanged(sceneType: SenseType) {
-        if (isViewModelAttached) {
+        if (isViewModelAttached()) {
             val args = Variant.ofInt(if (sceneType == SenseType.ALL_TOGETHER) 0 else 1)
             viewModel.handle(1044692, args)
         }
@@ -286,11 +286,11 @@ class MeetingCustomLayoutStoredListView @JvmOverloads constructor(
     }
 
     private fun translateTop(amount: Float) {
-        binding.topContainer.translationY = amount
+        binding.headerView.translationY = amount
     }
 
     private fun translateBottom(amount: Float) {
-        binding.bottomContainer?.translationY = amount
+        binding.landControlContainer?.translationY = amount
     }
 
     private val orientation: Int
@@ -301,9 +301,9 @@ class MeetingCustomLayoutStoredListView @JvmOverloads constructor(
     open inner class BaseTogetherViewHolder(itemView: View) :
         ListViewHolder<Map>(itemView) {
 
-        protected val itemBinding = ItemTogetherBinding.bind(itemView)
+        val itemBinding = ItemTogetherBinding.bind(itemView)
 
-        override fun bind(
+        override fun onBind(
             position: Int,
             item: Map
         ) {
@@ -318,12 +318,12 @@ class MeetingCustomLayoutStoredListView @JvmOverloads constructor(
             if (path.isNotEmpty()) {
                 LoggerHolder.log(6, LogTag.DEFAULT.name, path, null, "unknown_file", "unknown_method", 0)
                 itemBinding.loadingProgress.setVisible(false)
-                Glide.with(itemBinding.ivItemImage.context)
+                Glide.with(itemBinding.image.context)
                     .load(path)
                     .placeholder(R.drawable.wm_together_model_item_bg)
                     .error(R.drawable.wm_together_model_item_default)
                     .transform(RoundedCorners(DensityUtil.dpToPx(5f)))
-                    .into(itemBinding.ivItemImage)
+                    .into(itemBinding.image)
             } else {
                 itemBinding.loadingProgress.setVisible(true)
 
@@ -331,38 +331,38 @@ class MeetingCustomLayoutStoredListView @JvmOverloads constructor(
                 // the listener is handed this holder for the spinner. Items with no id are
                 // placeholders and show the default image.
                 if (item.getString("MeetingCustomLayoutStoredListInitItemDatasFields_kStringItemDataId").isNotEmpty()) {
-                    Glide.with(itemBinding.ivItemImage.context)
+                    Glide.with(itemBinding.image.context)
                         .load(item.getString("MeetingCustomLayoutStoredListInitItemDatasFields_kStringItemDataImageUrl"))
                         .placeholder(R.drawable.wm_together_model_item_bg)
                         .error(R.drawable.wm_together_model_item_default)
                         .transform(RoundedCorners(DensityUtil.dpToPx(5f)))
                         .listener(LoadingProgressRequestListener(this))
-                        .into(itemBinding.ivItemImage)
+                        .into(itemBinding.image)
                 } else {
                     itemBinding.loadingProgress.setVisible(false)
-                    itemBinding.ivItemImage.setImageResource(R.drawable.wm_together_model_item_default)
+                    itemBinding.image.setImageResource(R.drawable.wm_together_model_item_default)
                 }
             }
 
-            itemBinding.ivItemImage.setBackgroundResource(backgroundRes(position))
-            itemBinding.tvContent.text =
+            itemBinding.image.setBackgroundResource(backgroundRes(position))
+            itemBinding.imageName.text =
                 item.getString("MeetingCustomLayoutStoredListInitItemDatasFields_kStringItemDataContent")
 
-            itemBinding.tvSeatNum.text = item.getInteger(
+            itemBinding.seatNum.text = item.getInteger(
                 "MeetingCustomLayoutStoredListInitItemDatasFields_kIntegerItemDataSeatNum"
             ).toString()
             // The seat count text shows whenever the key exists, but its row shows only for a
             // non-zero count, so a count of 0 keeps the row hidden.
-            itemBinding.tvSeatNum.setVisible(item.has("MeetingCustomLayoutStoredListInitItemDatasFields_kIntegerItemDataSeatNum"))
-            itemBinding.llSeat.setVisible(item.getInt("MeetingCustomLayoutStoredListInitItemDatasFields_kIntegerItemDataSeatNum") != 0)
+            itemBinding.seatNum.setVisible(item.has("MeetingCustomLayoutStoredListInitItemDatasFields_kIntegerItemDataSeatNum"))
+            itemBinding.seatLayout.setVisible(item.getInt("MeetingCustomLayoutStoredListInitItemDatasFields_kIntegerItemDataSeatNum") != 0)
 
             when (item.getInt("MeetingCustomLayoutStoredListInitItemDatasFields_kIntegerItemDataPayType")) {
                 // 当前不是付费类型
                 0 -> {
-                    itemBinding.tvPayType.setVisible(false)
+                    itemBinding.payTypeIcon.setVisible(false)
                 }
                 1 -> {
-                    itemBinding.tvPayType.setVisible(true)
+                    itemBinding.payTypeIcon.setVisible(true)
                 }
                 else -> {
                     // An unknown pay type only gets logged and leaves the pay badge as the
@@ -384,12 +384,12 @@ class MeetingCustomLayoutStoredListView @JvmOverloads constructor(
             val itemId = item.getString("MeetingCustomLayoutStoredListInitItemDatasFields_kStringItemDataId")
 
             binding.loadingProgress.setVisible(true)
-            binding.tvItemText?.apply {
+            binding.tvTogetherImageName?.apply {
                 text =
                     item.getString("MeetingCustomLayoutStoredListInitItemDatasFields_kStringItemDataContent")
                 setVisible(itemId.isNotEmpty())
             }
-            if (isViewModelAttached) {
+            if (isViewModelAttached()) {
                 viewModel.handle(
                     672707,
                     Variant.ofString(itemId)
@@ -430,7 +430,7 @@ class MeetingCustomLayoutStoredListView @JvmOverloads constructor(
             // The new item is highlighted straight away rather than through a rebind;
             // backgroundRes gives the same result on the next bind because the position field has
             // already been updated.
-            itemBinding.ivItemImage.setBackgroundResource(R.drawable.wm_bg_item_together_pressed)
+            itemBinding.image.setBackgroundResource(R.drawable.wm_bg_item_together_pressed)
         }
     }
 
@@ -458,7 +458,7 @@ class MeetingCustomLayoutStoredListView @JvmOverloads constructor(
         override fun onSelected(position: Int, item: Map) {
             super.onSelected(position, item)
             recentSelectedPos = position
-            itemBinding.ivItemImage.setBackgroundResource(R.drawable.wm_bg_item_together_pressed)
+            itemBinding.image.setBackgroundResource(R.drawable.wm_bg_item_together_pressed)
         }
     }
 
@@ -561,7 +561,7 @@ class MeetingCustomLayoutStoredListView @JvmOverloads constructor(
         if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             // In portrait the pay guide is 90dp tall when the recent tabs are visible and 40dp
             // when they are hidden.
-            binding.guideToPayView.setGuideHeight(DisplayUtil.dpToPx(if (isShow) 90f else 40f))
+            binding.payGuideView.setGuideHeight(DisplayUtil.dpToPx(if (isShow) 90f else 40f))
         }
 
         recentTogetherAdapter.items.clear()

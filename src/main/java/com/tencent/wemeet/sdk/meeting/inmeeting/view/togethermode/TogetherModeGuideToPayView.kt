@@ -12,7 +12,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.ViewModelMetadata
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.appcommon.mvvm.isViewModelAttached
-import com.tencent.wemeet.sdk.binding.TogetherModeGuideToPayBinding
+import com.tencent.wemeet.sdk.binding.TogetherModePayGuideBinding
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
@@ -23,7 +23,7 @@ class TogetherModeGuideToPayView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : ConstraintLayout(context, attributeSet, defStyle), MVVMStatefulView {
 
-    lateinit var binding: TogetherModeGuideToPayBinding
+    lateinit var binding: TogetherModePayGuideBinding
 
     override val viewModelMetadata: ViewModelMetadata
         get() = ViewModelMetadata.ofApp(292)
@@ -34,11 +34,11 @@ class TogetherModeGuideToPayView @JvmOverloads constructor(
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
-        binding = TogetherModeGuideToPayBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = TogetherModePayGuideBinding.inflate(LayoutInflater.from(context), this, true)
         binding.btnPayGuide.setOnThrottleClickListener {
             // A click can arrive before the view model is attached or after it is detached;
             // without this check, handle would run with no model behind it.
-            if (isViewModelAttached) {
+            if (isViewModelAttached()) {
                 viewModel.handle(791360)
             }
         }
@@ -66,7 +66,7 @@ class TogetherModeGuideToPayView @JvmOverloads constructor(
             // Title, button visibility and button text change only when their keys are present;
             // otherwise the earlier values stay on screen.
             if (uiData.has("TogetherModeGuideToPayTipsUpdateUiDataFields_kStringUIDataTitle")) {
-                binding.tvTitle.text =
+                binding.tvPayGuideText.text =
                     uiData.getString("TogetherModeGuideToPayTipsUpdateUiDataFields_kStringUIDataTitle")
             }
             if (uiData.has("TogetherModeGuideToPayTipsUpdateUiDataFields_kBooleanUIDataButtonVisible")) {
