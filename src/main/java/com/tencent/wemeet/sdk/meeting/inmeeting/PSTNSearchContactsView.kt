@@ -15,7 +15,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.activity
 import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.base.widget.actionsheet.ActionSheetProvider
-import com.tencent.wemeet.sdk.binding.PstnSearchContactsBinding
+import com.tencent.wemeet.sdk.binding.SearchContactsBinding
 import com.tencent.wemeet.sdk.event.ContactsListEvent
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.SearchContactsListView
 import com.tencent.wemeet.sdk.util.KeyboardHelper
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus
  */
 @WemeetModule(name = "app")
 class PSTNSearchContactsView: LinearLayout, MVVMView<StatefulViewModel>, SearchContactsListView.OnSelectItemListener {
-    private lateinit var binding: PstnSearchContactsBinding
+    private lateinit var binding: SearchContactsBinding
     private val searchResults = arrayListOf<Variant.Map>()
 
     constructor(context: Context?) : super(context)
@@ -42,26 +42,26 @@ class PSTNSearchContactsView: LinearLayout, MVVMView<StatefulViewModel>, SearchC
         super.onFinishInflate()
 
         // Binding needs the inflated children, so it cannot happen in the constructors.
-        binding = PstnSearchContactsBinding.bind(this)
+        binding = SearchContactsBinding.bind(this)
         initViews()
     }
 
     fun initViews() {
-        binding.headerView.apply {
+        binding.searchContactsActivityHeaderView.apply {
             setDefaultAction(activity)
             setMiddleText(R.string.wm_search_contacts_title)
         }
         val pstn_search_contacts_view = binding
-        val pstn_search_contacts_search_edit_text = pstn_search_contacts_view.searchEditText
+        val pstn_search_contacts_search_edit_text = pstn_search_contacts_view.etSearchContactsSearch
         pstn_search_contacts_search_edit_text.addTextChangedListener(SearchTextWatcher(this))
-        binding.list.apply {
+        binding.lvSearchContactsListView.apply {
             setOnSelectItemListener(this@PSTNSearchContactsView)
             // Touching the list hides the keyboard but returns false, so scrolling and item clicks
             // still reach the list.
             setOnTouchListener(::hideKeyboardOnTouch)
         }
         // Focus goes to the search field at once so the user can type without tapping it first.
-        binding.searchEditText.requestFocus()
+        binding.etSearchContactsSearch.requestFocus()
     }
 
     private fun hideKeyboardOnTouch(v: View, event: MotionEvent): Boolean {
@@ -81,17 +81,17 @@ class PSTNSearchContactsView: LinearLayout, MVVMView<StatefulViewModel>, SearchC
 
     @VMProperty(name = 560900)
     fun queryHintSearchContacts(text: String) {
-        binding.searchEditText.setHint(text)
+        binding.etSearchContactsSearch.setHint(text)
     }
 
     @VMProperty(name = 560901)
     fun queryPlaceholderContactsList(text: String) {
-        binding.emptyText.text = text
+        binding.tvSearchContactsTips.text = text
     }
 
     fun bindViewModel() {
         // The list shares this view's view model, so its item actions reach the same handlers.
-        binding.list.setViewModel(viewModel)
+        binding.lvSearchContactsListView.setViewModel(viewModel)
     }
 
     @VMProperty(name = 560904)
@@ -105,7 +105,7 @@ class PSTNSearchContactsView: LinearLayout, MVVMView<StatefulViewModel>, SearchC
     @VMProperty(name = 560903)
     fun showMemberControlActionSheet(newValue: Variant.List) {
         val list = newValue.copy()
-        val actionSheet = ActionSheetProvider.create(this)
+        val actionSheet = ActionSheetProvider.create(activity)
         actionSheet?.also {
             (0 until list.sizeDeprecated()).forEach { idx ->
                 it.addButton(list[idx].asString(), 0) { _, _, _ ->
@@ -130,25 +130,25 @@ class PSTNSearchContactsView: LinearLayout, MVVMView<StatefulViewModel>, SearchC
         (0 until list.sizeDeprecated()).forEach { index ->
             searchResults.add(list[index].asMap().copy())
         }
-        binding.list.update(searchResults)
+        binding.lvSearchContactsListView.setItems(searchResults)
         // An empty list shows one of two tips: no recent contacts while the field is blank,
         // otherwise a no-result message with the typed text.
         if (searchResults.isEmpty()) {
-            val text = binding.searchEditText.text
+            val text = binding.etSearchContactsSearch.text
             if(text.length == 0){ //没搜索的情况下
-                binding.emptyText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.wm_image_search_contacts_null, 0 , 0);
-                binding.emptyText.text = activity.getString(R.string.wm_searchContactNoRecentContactsTip);
+                binding.tvSearchContactsTips.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.wm_image_search_contacts_null, 0 , 0);
+                binding.tvSearchContactsTips.text = activity.getString(R.string.wm_searchContactNoRecentContactsTip);
             }else {
-                binding.emptyText.setCompoundDrawablesWithIntrinsicBounds(0,R.drawable.wm_image_search_contacts_null,0,0)
-                binding.emptyText.text = activity.getString(R.string.wm_search_contacts_search_result_null, binding.searchEditText.text.toString())
+                binding.tvSearchContactsTips.setCompoundDrawablesWithIntrinsicBounds(0,R.drawable.wm_image_search_contacts_null,0,0)
+                binding.tvSearchContactsTips.text = activity.getString(R.string.wm_search_contacts_search_result_null, binding.etSearchContactsSearch.text.toString())
             }
             // INVISIBLE keeps the list's layout space, so the placeholder swaps in without the
             // layout shifting.
-            binding.list.visibility = View.INVISIBLE
-            binding.emptyText.visibility = View.VISIBLE
+            binding.lvSearchContactsListView.visibility = View.INVISIBLE
+            binding.tvSearchContactsTips.visibility = View.VISIBLE
         } else {
-            binding.list.visibility = View.VISIBLE
-            binding.emptyText.visibility = View.INVISIBLE
+            binding.lvSearchContactsListView.visibility = View.VISIBLE
+            binding.tvSearchContactsTips.visibility = View.INVISIBLE
         }
 
     }
@@ -156,7 +156,7 @@ class PSTNSearchContactsView: LinearLayout, MVVMView<StatefulViewModel>, SearchC
     fun searchContacts(searchKey: String) {
         // A non-empty key sends a query with only the key set and all other fields zero.
         if (!TextUtils.isEmpty(searchKey)) {
-            binding.list.apply {
+            binding.lvSearchContactsListView.apply {
                 this@PSTNSearchContactsView.viewModel.handle(
                     1, Variant.ofMap(
                         "query_key" to searchKey,
@@ -175,7 +175,7 @@ class PSTNSearchContactsView: LinearLayout, MVVMView<StatefulViewModel>, SearchC
         }
     }
 
-    override fun onSelectItem(index: Int) {
+    override fun onItemSelected(index: Int) {
         // The keyboard is hidden before selecting, because the selection may open an action sheet
         // or finish the activity.
         KeyboardHelper.hide(this)

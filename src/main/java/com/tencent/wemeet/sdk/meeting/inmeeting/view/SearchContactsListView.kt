@@ -58,14 +58,14 @@ class SearchContactsListView(context: Context, attrs: AttributeSet) : RecyclerVi
         private val departmentView = itemView.findViewById<TextView>(R.id.tvSearchContactsDepartment)
         private val avatarView = itemView.findViewById<AvatarView>(R.id.ivAvatar)
 
-        override fun onItemClick(position: Int, item: Variant.Map) {
+        override fun onClick(position: Int, item: Variant.Map) {
             // The keyboard is hidden before the listener runs. With no listener set, a tap only
             // hides the keyboard.
             KeyboardHelper.hideKeyboard(this@SearchContactsListView)
             onSelectItemListener?.onItemSelected(position)
         }
 
-        override fun bindContact(position: Int, item: Variant.Map) {
+        override fun onBind(position: Int, item: Variant.Map) {
             nameView.text = item.getString("nickname")
             departmentView.text = item.getString("department")
             // This writes english_name into the item's app_uid key before the item goes to the
