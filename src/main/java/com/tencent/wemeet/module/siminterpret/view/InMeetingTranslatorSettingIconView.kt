@@ -3,7 +3,8 @@ package com.tencent.wemeet.module.siminterpret.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import com.tencent.wemeet.module.entry.EntryDecorator
+import android.widget.PopupWindow
+import com.tencent.wemeet.module.meetingview.EntryDecorator
 import com.tencent.wemeet.module.siminterpret.R
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
@@ -31,8 +32,8 @@ class InMeetingTranslatorSettingIconView @JvmOverloads constructor(context: Cont
      * The entry shows the translator icon; this view's own visibility is set separately from the
      * view model.
      */
-    override fun configureEntry(entry: EntryDecorator.DecoratorEntry) {
-        entry.setIconRes(R.drawable.wm_sim_interpret_ic_translator)
+    override fun setItemCallback(entry: EntryDecorator.DecoratorEntry) {
+        entry.setItemIndex(R.drawable.wm_sim_interpret_ic_translator)
     }
 
     override fun onFinishInflate() {
@@ -64,12 +65,12 @@ class InMeetingTranslatorSettingIconView @JvmOverloads constructor(context: Cont
             // 48 is the Gravity.TOP constant, so the tip is placed above this view.
             popup = PopupTip(context, 48, false)
         }
-        popup?.setContent(txt)
-        popup?.setDisappearTimeout(timeOut)
+        popup?.popupText = txt
+        popup?.autoDismissMillis = timeOut.toLong()
         // The reference is dropped on dismiss, so the next tip creates a new popup instead of
         // reusing a closed one.
-        popup?.setDismissListener { popup = null }
-        popup?.attachTo(this)
+        popup?.dismissListener = PopupWindow.OnDismissListener { popup = null }
+        popup?.show(this)
     }
 
 
