@@ -1074,12 +1074,52 @@ static void qrcode_answer(JNIEnv *env, vm *v, int action, const vnode *params)
     }
 }
 
+/* ---- the meeting share screen: the invite sheet's contacts row ---- */
+
+#define INVITE_SHEET_CONTACTS 826252    /* CopyInfoItemChangedHandler: the contacts row shown */
+#define INVITE_SHARE_CONTACTS 10        /* shareTypeTenFrom: the sheet's contacts row (action 9) */
+#define SHARE_FROM_INVITE_OPTIONS 14    /* MeetingShareView: the invite-to-meeting options sheet */
+
+/* The opening sheet shows its contacts row; that row routes to the meeting share screen
+ * (wemeet://page/share/meeting) with the invite options' share_from and the meeting item the
+ * sheet sent, if any. */
+static void share_answer(JNIEnv *env, vm *v, int action, const vnode *params)
+{
+    module *invite = find_module("invite");
+    if (!is_vm(v, "invite", INVITE_SHEET_VM) || !invite) return;
+    if (action == INVITE_SHEET_SHOW) {
+        /* a primitive property's handler takes a primitive old value: it was false */
+        vnode *no = vnode_new_bool(0), *yes = vnode_new_bool(1);
+        pthread_mutex_lock(&lock);
+        for (binding *b = v->bindings; b; b = b->next)
+            if (b->prop == INVITE_SHEET_CONTACTS && !b->value) b->value = vnode_copy_of(no);
+        pthread_mutex_unlock(&lock);
+        set_prop(env, v, INVITE_SHEET_CONTACTS, yes);
+        vnode_release(yes);
+        vnode_release(no);
+        return;
+    }
+    if (action != INVITE_SHARE || !params || vnode_int(vnode_find(params, "type")) != INVITE_SHARE_CONTACTS) return;
+    vnode *nav = vnode_new_map();
+    vnode *param = vnode_new_map();
+    const vnode *item = vnode_find(params, "meeting_item");
+    vnode_put_int(param, "share_from", SHARE_FROM_INVITE_OPTIONS);
+    if (item) vnode_put(param, "meeting_item", item);
+    vnode_put_str(nav, "router_scheme", "wemeet://page/share/meeting");
+    vnode_put_int(nav, "router_action_flag", 0);
+    vnode_put(nav, "router_param", param);
+    route(env, &invite->router, nav);
+    vnode_release(param);
+    vnode_release(nav);
+}
+
 VM_FN(void, nativeHandle)(JNIEnv *env, jobject thiz, jlong ref, jint action, jlong params)
 {
     if (!ref) return;
     chat_answer(env, PTR(vm, ref), action, vnode_of(params));
     if (!failed(env)) answer(env, PTR(vm, ref), action, params ? vnode_of(params) : NULL);
     if (!failed(env)) qrcode_answer(env, PTR(vm, ref), action, params ? vnode_of(params) : NULL);
+    if (!failed(env)) share_answer(env, PTR(vm, ref), action, params ? vnode_of(params) : NULL);
 }
 
 VM_FN(void, nativeDidAttached)(JNIEnv *env, jobject thiz, jlong ref, jlong params)

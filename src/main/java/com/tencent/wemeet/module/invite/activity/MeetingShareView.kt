@@ -234,7 +234,7 @@ class MeetingShareView(context: Context, attrs: AttributeSet) :
     private fun showSummarySharingSheet(viewParams: Variant.Map) {
         // Summary sharing always uses share source 2.
         val meetingSummarySharingSheet = MeetingSummarySharingActionSheet(this, viewParams, 2)
-        meetingSummarySharingSheet.setSharingSummary()
+        meetingSummarySharingSheet.showShareActions()
         meetingSummarySharingSheet.setCustomMsgTitle(resources.getString(R.string.wm_invite_member_share_to))
         meetingSummarySharingSheet.show()
     }

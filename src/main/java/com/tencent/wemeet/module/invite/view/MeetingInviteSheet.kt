@@ -450,6 +450,20 @@ class MeetingInviteSheet(
     }
 
     /**
+     * 邀请入会面板（share_from 15）：行由 init 中以 share_caller 请求的视图模型给出
+     */
+    fun mediaInvite() {
+        show()
+    }
+
+    /**
+     * 邀请入会选项（share_from 14）：行由 init 中以 share_caller 请求的视图模型给出
+     */
+    fun inviteTo() {
+        show()
+    }
+
+    /**
      * 直播模式下分享后不收起面板（同 onItemClick）
      */
     fun canDismiss(): Boolean = !isLive

@@ -6,7 +6,6 @@ import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
 import com.tencent.wemeet.sdk.appcommon.mvvm.activity
 import com.tencent.wemeet.sdk.base.BaseActivity
-import com.tencent.wemeet.sdk.base.helper.ActivityHelper
 import com.tencent.wemeet.sdk.base.widget.actionsheet.ShareSheet
 import com.tencent.wemeet.sdk.openAppSettings
 import com.tencent.wemeet.sdk.util.CalendarAccountRepository
@@ -32,7 +31,7 @@ internal class ScheduleShareActionSheet(
             needCalendar -> {
                 when {
                     // 有日历应用
-                    CalendarAccountRepository.hasCalendarAccount(context) -> {
+                    CalendarAccountRepository.hasEventActivity(context) -> {
                         // sp_need_calendar is true only when the calendar path is actually used;
                         // both fallbacks clear it.
                         context.openAppSettings().edit().putBoolean("sp_need_calendar", true).apply()
@@ -92,8 +91,8 @@ internal class ScheduleShareActionSheet(
         val activity: BaseActivity = view.activity as BaseActivity
 
         // Attach the view model before it is used for receivers, binding and navigation.
-        BaseActivity.attachViewModel(activity, inviteViewModel)
-        inviteViewModel.setReceivers(receivers)
+        BaseActivity.bindViewModel(activity, inviteViewModel)
+        inviteViewModel.receivers = receivers
 
         // item点击事件
         setItemClickListener { parent, view, _, _ ->
@@ -114,18 +113,18 @@ internal class ScheduleShareActionSheet(
                 // 日历分享
                 24 -> {
                     // The chosen target app must be set before the share call that uses it.
-                    inviteViewModel.setWebView(navItem)
-                    inviteViewModel.shareTypeSix(meetingItem, "1")
+                    inviteViewModel.webView = navItem
+                    inviteViewModel.shareTypeSixFrom(meetingItem, "1")
                 }
                 // 邮件分享
                 25 -> {
-                    inviteViewModel.setWebView(navItem)
-                    inviteViewModel.shareTypeFive(meetingItem, "1")
+                    inviteViewModel.webView = navItem
+                    inviteViewModel.shareTypeFiveFrom(meetingItem, "1")
                 }
                 // 短信分享
                 26 -> {
-                    inviteViewModel.setWebView(navItem)
-                    inviteViewModel.shareTypeFour(meetingItem, "1")
+                    inviteViewModel.webView = navItem
+                    inviteViewModel.shareTypeFourFrom(meetingItem, "1")
                 }
             }
 
@@ -137,17 +136,13 @@ internal class ScheduleShareActionSheet(
         }
 
         // Dismissing without a choice also closes the host activity.
-        setOnDialogDismissListener {
-            if (!activity.isFinishing) {
-                activity.finish()
-            }
-        }
+        setOnDialogDismissListener(ScheduleShareActionSheetCloser(this, activity))
 
         // 是否需要日历账户的回调
         inviteViewModel.bindProp(421619, ScheduleSharePropHandler(this, activity))
 
         // 绑定导航上下文
-        inviteViewModel.thisMethodIsOnlyForLegacyCodeAttached(ActivityHelper.from(view).navigatorContext)
+        inviteViewModel.thisMethodIsOnlyForLegacyCodeAttached(activity.navigatorContext)
         // 设置来源
         inviteViewModel.sendSource("$from")
     }

@@ -28,24 +28,24 @@ internal class ScheduleSharePropHandler(
             // Type 0 falls into the SMS branch, so an empty SMS list can be shown.
             when (sheet.type) {
                 24 -> {
-                    setTitleText(activity.getString(R.string.wm_schedule_calendar_application))
-                    ShareActionUtil.buildShareItems(
+                    setTitle(activity.getString(R.string.wm_schedule_calendar_application))
+                    ShareActionUtil.resolveTargetArray(
                         activity,
-                        CalendarAccountRepository.queryCalendarActivities(activity),
+                        CalendarAccountRepository.queryEventActivities(activity),
                         24
                     )
                 }
                 25 -> {
-                    setTitleText(activity.getString(R.string.wm_schedule_email_application))
-                    ShareActionUtil.buildShareItems(
+                    setTitle(activity.getString(R.string.wm_schedule_email_application))
+                    ShareActionUtil.resolveTargetArray(
                         activity,
                         EmailUtil.queryEmailActivities(activity),
                         25
                     )
                 }
                 else -> {
-                    setTitleText(activity.getString(R.string.wm_schedule_sms_application))
-                    ShareActionUtil.buildShareItems(
+                    setTitle(activity.getString(R.string.wm_schedule_sms_application))
+                    ShareActionUtil.resolveTargetArray(
                         activity,
                         SmsAppQuery.querySmsActivities(activity),
                         26
@@ -54,7 +54,7 @@ internal class ScheduleSharePropHandler(
             }
         }.also {
             // The items built by whichever branch ran replace the sheet's list before it is shown.
-            sheet.setShareItems(it)
+            sheet.itemRows = it
         }
         // May be called again on each property change, rebuilding the list each time.
         sheet.show()

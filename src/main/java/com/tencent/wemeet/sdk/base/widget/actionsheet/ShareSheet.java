@@ -170,6 +170,21 @@ public class ShareSheet {
         this.title = title;
     }
 
+    public void setCustomMsgTitle(CharSequence title) {
+        setTitle(title);
+    }
+
+    /**
+     * The context the sheet builds its views with until it is shown (then the sheet's activity's).
+     */
+    public void setPageContext(Context context) {
+        this.context = context;
+    }
+
+    public void bindContext(Context context) {
+        setPageContext(context);
+    }
+
     public void showWithTitle(CharSequence title) {
         setTitle(title);
         show();

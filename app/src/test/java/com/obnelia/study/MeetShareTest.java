@@ -1,0 +1,92 @@
+package com.obnelia.study;
+
+import static com.obnelia.study.Jobs.click;
+import static com.obnelia.study.Jobs.find;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
+
+import java.time.Duration;
+
+import com.tencent.wemeet.module.invite.activity.MeetingShareView;
+import com.tencent.wemeet.module.invite.activity.MeetingSharingActivity;
+import com.tencent.wemeet.module.invite.view.InviteIconView;
+import com.tencent.wemeet.sdk.base.widget.actionsheet.ShareSheet;
+import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingActivity;
+import com.tencent.wemeet.sdk.meeting.inmeeting.view.MoreIconView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.BackendServer;
+
+/**
+ * The meeting share screen (wemeet://page/share/meeting, MeetingShareView) as the invite sheet of the meeting
+ * joined from 智慧教研室 reaches it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MeetShareTest {
+    private BackendServer server;
+
+    @Before
+    public void startBackendAndLogInTeacher() throws Exception {
+        server = MeetJoinTest.startBackendWithMeeting();
+    }
+
+    @After
+    public void stopBackend() {
+        Jobs.stop(server);
+    }
+
+    @Test
+    public void contactsRowOpensTheInviteOptionsSheetWhoseRowFinishesTheShareScreen() throws Exception {
+        InMeetingActivity meeting = MeetJoinTest.join(MeetJoinTest.openMeeting());
+        View toolbar = meeting.findViewById(com.tencent.wemeet.sdk.R.id.rlInMeetingToolBar);
+        click(MeetJoinTest.viewOf(toolbar, MoreIconView.class));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(MeetJoinTest.viewOf(meeting.getWindow().getDecorView(), InviteIconView.class));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View inviteSheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+
+        // The contacts row asks the core to share; it opens the share screen with the invite options' share_from (14).
+        tapCell(find(inviteSheet, meeting.getString(com.tencent.wemeet.sdk.R.string.wm_invite_member_first_row_contacts)));
+        Intent started = Jobs.nextStarted(MeetingSharingActivity.class);
+        assertEquals(14L, started.getExtras().get("share_from"));
+        MeetingSharingActivity[] share = {null};
+        MeetJoinTest.runInProcessOf(MeetingSharingActivity.class,
+                () -> share[0] = Robolectric.buildActivity(MeetingSharingActivity.class, started).setup().get());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull(MeetJoinTest.viewOf(share[0].getWindow().getDecorView(), MeetingShareView.class));
+
+        View options = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(find(options, share[0].getString(com.tencent.wemeet.sdk.R.string.wm_invite_member_to_meeting)));
+        View copy = find(options, share[0].getString(com.tencent.wemeet.sdk.R.string.wm_invite_copy_invite));
+        assertNotNull(copy);
+        Screens.save(options, "meeting-share-invite-options");
+
+        // A row of the sheet shares and closes the share screen.
+        tapCell(copy);
+        assertTrue(share[0].isFinishing());
+    }
+
+    /** Taps the share sheet's cell that holds the view, as its grid reports an item tap. */
+    private static void tapCell(View view) {
+        while (!(view.getTag() instanceof ShareSheet.ShareSheetItem)) view = (View) view.getParent();
+        GridView grid = (GridView) view.getParent();
+        grid.performItemClick(view, grid.getPositionForView(view), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
