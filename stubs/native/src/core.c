@@ -964,6 +964,71 @@ static void chat_attached(JNIEnv *env, vm *v)
     }
 }
 
+/* ---- the chat's photo buttons: the input's "more" shows them, their taps open the pickers ---- */
+
+#define CHAT_MORE 619183                /* ChatInputContainer: the more button */
+#define CHAT_SEND_BUTTONS_SHOWN 355505  /* onExpandSendButtonList */
+#define SEND_BUTTONS_VM 249992559       /* SendButtonContainer: its children are the send buttons */
+#define SEND_IMAGE_VM 63226571          /* SendImageButton */
+#define SEND_IMAGE_TAP 499354147
+#define SEND_IMAGE_START 183518386      /* startSendPhoto: the album opens */
+#define SEND_CAMERA_VM 357747625        /* SendCameraPhotoButton */
+#define SEND_CAMERA_TAP 242085274
+#define SEND_CAMERA_SHOW 968974957      /* onShowCameraPreview: true opens the camera */
+#define PROP_STATELESS 269488128        /* StatefulViewModel.bindStateless: the button's title */
+
+/* Sets a boolean property true; a primitive property's handler takes a primitive old value: false. */
+static void pick_set_true(JNIEnv *env, vm *v, int prop)
+{
+    vnode *no = vnode_new_bool(0), *yes = vnode_new_bool(1);
+    pthread_mutex_lock(&lock);
+    for (binding *b = v->bindings; b; b = b->next)
+        if (b->prop == prop && !b->value) b->value = vnode_copy_of(no);
+    pthread_mutex_unlock(&lock);
+    set_prop(env, v, prop, yes);
+    vnode_release(yes);
+    vnode_release(no);
+}
+
+/* A send button's title and its enabled icon. */
+static void pick_show_button(JNIEnv *env, vm *v)
+{
+    vnode *title = vnode_new_map();
+    vnode *data = vnode_new_map();
+    vnode_put_str(title, "title", v->type == SEND_IMAGE_VM ? "图片" : "拍照");
+    vnode_put_bool(data, "enable", 1);
+    vnode_put_bool(data, "red_dot", 0);
+    set_prop(env, v, PROP_STATELESS, title);
+    if (!failed(env)) set_state(env, v, 0, data);
+    vnode_release(data);
+    vnode_release(title);
+}
+
+/* The input's more tap shows the send-button list, which is given the album and camera buttons
+ * once, with their titles; an album tap starts the photo pick with what the tap sent, a camera tap opens the camera.
+ * The photos sent are not kept: this core shows only the texts. */
+static void pick_answer(JNIEnv *env, vm *v, int action, const vnode *params)
+{
+    if (is_vm(v, "chat", CHAT_INPUT_VM) && action == CHAT_MORE) {
+        pick_set_true(env, v, CHAT_SEND_BUTTONS_SHOWN);
+        vm *list = NULL;
+        pthread_mutex_lock(&lock);
+        for (vm *x = vms; x && !list; x = x->next)
+            if (is_vm(x, "chat", SEND_BUTTONS_VM) && x->view && !x->children) list = x;
+        pthread_mutex_unlock(&lock);
+        if (list && !failed(env)) chat_extension(env, list, "send_image");
+        if (list && !failed(env)) chat_extension(env, list, "send_camera_photo");
+        if (list && !failed(env)) show_all(env, SEND_IMAGE_VM, pick_show_button);
+        if (list && !failed(env)) show_all(env, SEND_CAMERA_VM, pick_show_button);
+    } else if (is_vm(v, "chat", SEND_IMAGE_VM) && action == SEND_IMAGE_TAP) {
+        vnode *none = vnode_new_map();
+        set_prop(env, v, SEND_IMAGE_START, params ? params : none);
+        vnode_release(none);
+    } else if (is_vm(v, "chat", SEND_CAMERA_VM) && action == SEND_CAMERA_TAP) {
+        pick_set_true(env, v, SEND_CAMERA_SHOW);
+    }
+}
+
 #define VM_FN(ret, name) JNIEXPORT ret JNICALL Java_com_tencent_wemeet_sdk_appcommon_LocalStatefulViewModel_##name
 
 static void bind(JNIEnv *env, vm *v, int prop, int id, jobject handler)
@@ -1080,6 +1145,7 @@ VM_FN(void, nativeHandle)(JNIEnv *env, jobject thiz, jlong ref, jint action, jlo
     chat_answer(env, PTR(vm, ref), action, vnode_of(params));
     if (!failed(env)) answer(env, PTR(vm, ref), action, params ? vnode_of(params) : NULL);
     if (!failed(env)) qrcode_answer(env, PTR(vm, ref), action, params ? vnode_of(params) : NULL);
+    if (!failed(env)) pick_answer(env, PTR(vm, ref), action, params ? vnode_of(params) : NULL);
 }
 
 VM_FN(void, nativeDidAttached)(JNIEnv *env, jobject thiz, jlong ref, jlong params)

@@ -1,7 +1,7 @@
 package com.tencent.wemeet.module.chat.view.sendbutton
 
 import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.entity.MediaItem
-import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.listener.OnPickCallback
+import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.listener.OnResultListener
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
@@ -10,8 +10,8 @@ import com.tencent.wemeet.sdk.util.log.LoggerHolder
  */
 class CameraPhotoListener internal constructor(
     private val cameraButton: SendCameraPhotoButton
-) : OnPickCallback {
-    override fun onPicked(result: List<MediaItem>) {
+) : OnResultListener<MediaItem> {
+    override fun onResult(result: List<MediaItem>) {
         SendCameraPhotoButton.forwardMediaItems(cameraButton, result)
     }
 

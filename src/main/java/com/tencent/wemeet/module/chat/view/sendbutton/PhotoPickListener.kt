@@ -1,7 +1,7 @@
 package com.tencent.wemeet.module.chat.view.sendbutton
 
 import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.entity.MediaItem
-import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.listener.OnPickCallback
+import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.listener.OnResultListener
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import java.util.ArrayDeque
@@ -13,8 +13,8 @@ import java.util.ArrayDeque
 class PhotoPickListener internal constructor(
     private val pendingItems: ArrayDeque<MediaItem>,
     private val button: SendImageButton
-) : OnPickCallback {
-    override fun onPicked(result: List<MediaItem>) {
+) : OnResultListener<MediaItem> {
+    override fun onResult(result: List<MediaItem>) {
         SendImageButton.handlePickedMedia(button, pendingItems, result)
     }
 

@@ -3,8 +3,8 @@ package com.tencent.wemeet.module.chat.view.sendbutton
 import android.content.Context
 import android.util.AttributeSet
 import com.tencent.wemeet.module.chat.R
-import com.tencent.wemeet.module.chat.view.util.BinderFactory
-import com.tencent.wemeet.module.chat.view.util.MachineState
+import com.tencent.wemeet.module.chat.view.util.MediaPathResolver
+import com.tencent.wemeet.module.mediaprocess.view.utils.GlideEngineFactory
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.appcommon.mvvm.ViewModelMetadata
@@ -13,9 +13,9 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.annotation.VMProperty
 import com.tencent.wemeet.sdk.appcommon.mvvm.isViewModelAttached
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.ImagePicker
-import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.config.MediaMimeType
-import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.entity.SimultaneousChannelItem
-import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.listener.MediaResultListener
+import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.config.MediaTypes
+import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.entity.MediaItem
+import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.listener.OnResultListener
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.im.ChatSendButtonBase
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
@@ -64,9 +64,9 @@ class SendCameraPhotoButton @JvmOverloads constructor(
 
     private fun openImagePicker() {
         ImagePicker.create(activity)
-            .openCamera(MediaMimeType.ofImage())
-            .imageEngine(BinderFactory.createImageEngine())
-            .enableCompress(true)
+            .openCamera(MediaTypes.ofImage())
+            .imageEngine(GlideEngineFactory.create())
+            .isCompress(true)
             .compressSavePath(compressPath)
             .forResult(createResultListener())
     }
@@ -74,16 +74,16 @@ class SendCameraPhotoButton @JvmOverloads constructor(
     /**
      * Nothing is sent when no view model is attached, since the picker result can arrive after
      * detach. For every item its mime type is reported first; the image message follows only when
-     * MachineState yields a path, and items without one are skipped.
+     * MediaPathResolver yields a path, and items without one are skipped.
      */
-    private fun sendMediaItems(selectedItems: List<SimultaneousChannelItem>) {
+    private fun sendMediaItems(selectedItems: List<MediaItem>) {
         if (!isViewModelAttached()) return
         for (item in selectedItems) {
             viewModel.handle(
                 857969532,
                 Variant.CREATOR.ofString(item.mimeType)
             )
-            val imagePath = MachineState.getImagePath(item) ?: continue
+            val imagePath = MediaPathResolver.resolveMediaPath(item) ?: continue
             viewModel.handle(
                 92359849,
                 Variant.CREATOR.ofMap(
@@ -93,11 +93,13 @@ class SendCameraPhotoButton @JvmOverloads constructor(
         }
     }
 
-    private fun createResultListener(): MediaResultListener {
-        return object : MediaResultListener {
-            override fun onResult(selectedItems: MutableList<SimultaneousChannelItem>) {
-                sendMediaItems(selectedItems)
-            }
+    private fun createResultListener(): OnResultListener<MediaItem> {
+        return CameraPhotoListener(this)
+    }
+
+    companion object {
+        internal fun forwardMediaItems(button: SendCameraPhotoButton, selectedItems: List<MediaItem>) {
+            button.sendMediaItems(selectedItems)
         }
     }
 }

@@ -5,8 +5,8 @@ import android.os.Build
 import android.util.AttributeSet
 import com.tencent.wemeet.module.chat.R
 import com.tencent.wemeet.module.chat.view.util.CachePathResolver
-import com.tencent.wemeet.module.chat.view.util.GlideEngine
 import com.tencent.wemeet.module.chat.view.util.MediaPathResolver
+import com.tencent.wemeet.module.mediaprocess.view.utils.GlideEngineFactory
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.appcommon.mvvm.ViewModelMetadata
@@ -17,7 +17,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.ImagePicker
 import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.compress.CompressEngineFactory
 import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.entity.MediaItem
-import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.tools.ImagePickerHelper
+import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.util.ImagePickerHelper
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.im.ChatSendButtonBase
 import com.tencent.wemeet.sdk.util.DeviceModels
 import com.tencent.wemeet.sdk.util.log.LogTag
@@ -83,15 +83,15 @@ class SendImageButton @JvmOverloads constructor(
             sendNextItem(uncompressedPictures, compressor, compressPath)
         }
         val builder = ImagePicker.with(activity)
-            .compressEngine(CompressEngineFactory.create()).imageEngine(GlideEngine.instance).theme(R.style.wemeet_picture_WeChat_style)
+            .compressEngine(CompressEngineFactory.create()).imageEngine(GlideEngineFactory.create()).theme(R.style.wemeet_picture_WeChat_style)
             .compressSavePath(compressPath).minimumCompressSize(0)
         // Only Huawei or Honor devices on Android 10 get CachePathResolver, whose download waits
         // at most 1000 ms.
         if (DeviceModels.isHonorOrHuawei() && Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "add GlideCacheEngine in ${Build.BRAND}, SDK_VERSION:${Build.VERSION.SDK_INT}", null, "unknown_file", "unknown_method", 0)
-            builder.cacheResolver(CachePathResolver())
+            builder.cacheEngine(CachePathResolver())
         }
-        builder.sizeLimit(10F).forResult(PhotoPickListener(uncompressedPictures, this))
+        builder.sizeMultiplier(10F).forResult(PhotoPickListener(uncompressedPictures, this))
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package com.tencent.wemeet.module.chat.view.util
 
 import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.entity.MediaItem
-import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.tools.MediaPathPolicy
+import com.tencent.wemeet.sdk.meeting.inmeeting.imagepicker.util.SdkVersion
 
 object MediaPathResolver {
     /**
@@ -12,7 +12,7 @@ object MediaPathResolver {
         if (media.isCompressed) {
             media.compressPath?.takeIf { it.isNotEmpty() }?.let { return it }
         }
-        if (MediaPathPolicy.isAndroidQ()) {
+        if (SdkVersion.isAndroidQ()) {
             media.androidQPath?.takeIf { it.isNotEmpty() }?.let { return it }
         }
         return media.path?.takeIf { it.isNotEmpty() }
