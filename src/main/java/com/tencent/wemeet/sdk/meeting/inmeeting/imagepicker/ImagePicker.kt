@@ -63,7 +63,7 @@ class ImagePicker private constructor(private val activity: Activity) {
     /** ImageCompressor is the one engine the picker compresses with. */
     fun compressEngine(engine: ImageCompressor): ImagePicker = this
 
-    /** The directory the compressed copies go to; null is the app's image cache. */
+    /** The directory the compressed copies go to; null is the app cache's "compress" folder. */
     fun compressSavePath(path: String?): ImagePicker = apply { compressSavePath = path }
 
     /** Files smaller than this many KB are kept as they are. */
