@@ -23,6 +23,7 @@ import com.tencent.wemeet.sdk.base.widget.list.ListAdapter3
 import com.tencent.wemeet.sdk.base.widget.list.ListViewHolder
 import com.tencent.wemeet.sdk.util.DisplayUtil
 import com.tencent.wemeet.sdk.util.log.LogTag
+import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.sdk.view.GestureHelper
 import com.tencent.wemeet.sdk.view.gone
 import com.tencent.wemeet.sdk.view.setVisible
@@ -77,21 +78,94 @@ class BulletRecyclerView @JvmOverloads constructor(
         }
     }
 
-    // 用于监听用户滚动
+    // 用于监听用户滚动: auto-scroll stays on only while the last item is fully visible.
     private inner class BulletScrollListener : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                // 停止滚动时，只有停在底部才继续自动滚动
-                autoScroll = !recyclerView.canScrollVertically(1)
-                scheduleTrim()
+            super.onScrollStateChanged(recyclerView, newState)
+            val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+            val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
+            LoggerHolder.log(
+                6, LogTag.DEFAULT.name,
+                "scroll state: $newState [$firstVisibleItemPosition, $lastVisibleItemPosition]",
+                null, "unknown_file", "unknown_method", 0
+            )
+            when (newState) {
+                // 停止滚动时，只有最后一项完全可见才继续自动滚动. An empty list gives -1 == -1,
+                // which also enables it.
+                RecyclerView.SCROLL_STATE_IDLE -> {
+                    autoScroll = layoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.itemCount - 1
+                    listener?.onScrollEnd(autoScroll)
+                    if (autoScroll) {
+                        // Trimming only happens while following the end, so history the user is
+                        // reading is kept.
+                        scheduleTrim()
+                    }
+                }
+                RecyclerView.SCROLL_STATE_DRAGGING -> {
+                    // Any user drag stops auto-scroll at once and hides the mask before the
+                    // listener is told.
+                    autoScroll = false
+                    listener?.setMaskVisible(false)
+                    listener?.onScrollDragging()
+                }
             }
         }
     }
 
-    // 用于监听列表数据变化
+    // 用于监听列表数据变化; every callback checks it runs on the main thread, and only insert and
+    // remove react beyond that.
     private inner class BulletDataObserver : RecyclerView.AdapterDataObserver() {
+        private fun checkMainThread() {
+            // Off the main thread this only logs an exception and carries on.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                LoggerHolder.log(3, LogTag.DEFAULT.name, null, Exception("not in UIThread"), "unknown_file", "unknown_method", 0)
+            }
+        }
+
+        override fun onChanged() {
+            checkMainThread()
+        }
+
+        override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
+            checkMainThread()
+        }
+
+        override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
+            checkMainThread()
+        }
+
+        override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
+            checkMainThread()
+        }
+
         override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-            scrollIfAutoScroll()
+            checkMainThread()
+            LoggerHolder.log(6, LogTag.DEFAULT.name, "insert: $positionStart $itemCount ${bulletList.size}", null, "unknown_file", "unknown_method", 0)
+            // Reacts only when the insert lands at the last index, i.e. a single new bullet
+            // appended to the end; other inserts are only logged.
+            if (positionStart != bulletList.size - 1) {
+                return
+            }
+            if (!isReachMaxHeight && !visibleToUser) {
+                // 弹幕未达到最大高度且未在在交互的时候就执行 expand 动画.
+                startHeight = height
+                animator.cancel()
+                animator.start()
+            } else {
+                // 当弹幕达到最大高度或者正在交互中时,直接平滑滚到最新.
+                scrollIfAutoScroll()
+            }
+        }
+
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+            checkMainThread()
+            LoggerHolder.log(6, LogTag.DEFAULT.name, "remove: $positionStart $itemCount ${bulletList.size}", null, "unknown_file", "unknown_method", 0)
+            // Once the view is at its maximum height a removal needs no relayout or animation
+            // change.
+            if (!isReachMaxHeight) {
+                animator.cancel()
+                requestLayout()
+            }
         }
     }
 
