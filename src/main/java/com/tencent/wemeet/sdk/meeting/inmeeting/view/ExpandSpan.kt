@@ -14,11 +14,11 @@ internal class ExpandSpan(
 
     override fun onClick(widget: View) {
         // The callback fires before the check, so it runs even when expanding is skipped.
-        textView.stateClick?.invoke(textView.state)
+        textView.onSpanClickListener?.invoke(textView.showState)
 
-        // Expansion is only done when differentShrink is set. Otherwise the click only notifies
+        // Expansion is only done when autoExpandSeeMore is set. Otherwise the click only notifies
         // the callback.
-        if (!textView.differentShrink) {
+        if (!textView.autoExpandSeeMore) {
             return
         }
         // Lifts the line cap and then appends the shrink link to the full text.
@@ -26,9 +26,9 @@ internal class ExpandSpan(
 
         textView.text = textView.contentText
 
-        textView.state = ShowMoreOrLessTextView.ShowState.EXPAND
+        textView.showState = ShowMoreOrLessTextView.ShowState.EXPAND
 
-        textView.appendShrinkText()
+        textView.applySeeLessSpan()
 
     }
 

@@ -26,10 +26,10 @@ class ShowMoreOrLessTextView @JvmOverloads constructor(
     defStyleAttr: Int = android.R.attr.textViewStyle
 ) : AppCompatTextView(mContext, attrs, defStyleAttr) {
 
-    private var onSpanClickListener: ((ShowState) -> Unit)? = null
+    internal var onSpanClickListener: ((ShowState) -> Unit)? = null
 
     //需要显示的最大行数
-    private var maxShowLine = 4
+    internal var maxShowLine = 4
 
     private var ellipsisText = "..."
 
@@ -39,7 +39,7 @@ class ShowMoreOrLessTextView @JvmOverloads constructor(
 
     private var seeMoreTextColor: Int? = null
 
-    private lateinit var contentText: String
+    internal lateinit var contentText: String
 
     private var seeLessTextColor: Int?= null
 
@@ -47,7 +47,7 @@ class ShowMoreOrLessTextView @JvmOverloads constructor(
 
     private var seeLessTextSize: Int by Delegates.notNull()
 
-    private var autoExpandSeeMore = true
+    internal var autoExpandSeeMore = true
 
     var showState: ShowState = ShowState.EXPAND
 
@@ -192,7 +192,7 @@ class ShowMoreOrLessTextView @JvmOverloads constructor(
     /**
      * Appends seeLessText after the full text. Does nothing when seeLessEnable is false.
      */
-    private fun applySeeLessSpan() {
+    internal fun applySeeLessSpan() {
         if (seeLessEnable) {
 
             // Skips the joining space. With 10 characters of content and "See Less", the span is

@@ -16,18 +16,18 @@ internal class ShrinkSpan(
     }
 
     /**
-     * Collapses back to the shrink line count. The differentShrink flag is set before text is
+     * Collapses back to the shrink line count. The autoExpandSeeMore flag is set before text is
      * reassigned, so the text view can read it while it rebuilds.
      */
     override fun onClick(widget: View) {
-        textView.maxLines = textView.shrinkMaxLines
+        textView.maxLines = textView.maxShowLine
 
-        textView.differentShrink = true
+        textView.autoExpandSeeMore = true
         textView.text = textView.contentText
 
-        textView.state = ShowMoreOrLessTextView.ShowState.SHRINK
+        textView.showState = ShowMoreOrLessTextView.ShowState.SHRINK
 
-        textView.stateClick?.invoke(textView.state)
+        textView.onSpanClickListener?.invoke(textView.showState)
     }
 
 }
