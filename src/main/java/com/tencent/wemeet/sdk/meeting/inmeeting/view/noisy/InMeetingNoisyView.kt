@@ -3,6 +3,7 @@ package com.tencent.wemeet.sdk.meeting.inmeeting.view.noisy
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.widget.PopupWindow
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.tencent.wemeet.sdk.R
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
@@ -34,7 +35,7 @@ class InMeetingNoisyView @JvmOverloads constructor(
     init {
         inflate(context, R.layout.wm_popup_noisy, this)
         val size =
-            ConstraintLayout.LayoutParams(DensityUtil.dp(14.0f), DensityUtil.dp(14.0f))
+            ConstraintLayout.LayoutParams(DensityUtil.dpToPx(14.0f), DensityUtil.dpToPx(14.0f))
         layoutParams = size
     }
 
@@ -57,8 +58,8 @@ class InMeetingNoisyView @JvmOverloads constructor(
         dismissTips()
         val bubble =
             ArrowTipsBubble(context).apply {
-                setText(text)
-                setOnDismissListener { onTipsDismissed(this) }
+                this.text = text
+                onDismissListener = PopupWindow.OnDismissListener { onTipsDismissed(this) }
             }
         tipsBubble = bubble
         getActivity()
@@ -83,7 +84,7 @@ class InMeetingNoisyView @JvmOverloads constructor(
 
     private fun registerImmersiveListener() {
         val owner = this
-        ImmersiveBarsLayout.registerImmersiveListener(owner) {
+        ImmersiveBarsLayout.runWhenIdle(owner) {
             repositionTips()
         }
     }
