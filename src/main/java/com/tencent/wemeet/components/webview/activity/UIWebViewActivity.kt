@@ -5,15 +5,19 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.lifecycle.lifecycleScope
 import com.tencent.smtt.sdk.ValueCallback
 import com.tencent.wemeet.components.webview.R
 import com.tencent.wemeet.components.webview.view.ReuseWebView
 import com.tencent.wemeet.components.webview.view.WebViewContainer
 import com.tencent.wemeet.components.webview.view.WebViewNavBar
 import com.tencent.wemeet.sdk.appcommon.remote.RemoteViewModel
+import com.tencent.wemeet.sdk.util.AppNameProvider
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import com.tencent.wemeet.websdk.wmwebview.WmWebView
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
 
 /**
  * Web page activity: a WebViewContainer (nav bar, web view, back/forward bar) inside
@@ -190,6 +194,7 @@ open class UIWebViewActivity : JsWebViewActivity() {
             }
         })
         viewModel.bindProp(130001, CanOpenUrlHandler(this))
+        viewModel.bindProp(130027, CommonAlertHandler(this, viewModel))
     }
 
     /**
@@ -247,6 +252,36 @@ open class UIWebViewActivity : JsWebViewActivity() {
 
     open fun handleCallback(newValue: Map<String, Any>) {
         logLifecycle("handleCallback: ${newValue["callback_action"]}")
+        when ((newValue["callback_action"] as? Long)?.toInt()) {
+            // The page asks a picture saved to the album ({path, callId, callback} under param.value).
+            265 -> requestSavePicture((newValue["param"] as Map<*, *>)["value"] as Map<*, *>)
+        }
+    }
+
+    private fun requestSavePicture(params: Map<*, *>) {
+        requestPermission(
+            "android.permission.WRITE_EXTERNAL_STORAGE",
+            getString(R.string.wm_permission_storage_rationale, AppNameProvider.getSelfAppLabel(this)),
+            getString(R.string.wm_permission_storage_settings),
+            SavePicPermissionListener(this, params)
+        )
+    }
+
+    /**
+     * Saves the picture at params' "path" to the album; the page hears the result through its
+     * callId and callback.
+     */
+    fun savePicture(params: Map<*, *>) {
+        val path = params["path"] as? String ?: ""
+        if (path.isEmpty()) {
+            LoggerHolder.log(3, LogTag.DEFAULT.name, "rdy to saved img is not existed", null, "unknown_file", "unknown_method", 0)
+            return
+        }
+        val callId = params["callId"] as? String ?: ""
+        val callback = params["callback"] as? String ?: ""
+        lifecycleScope.launch(CoroutineErrorHandler(CoroutineExceptionHandler, this)) {
+            doSaveImgToAlbum(this@UIWebViewActivity, path, callId, callback)
+        }.invokeOnCompletion(SaveImgToAlbumCompletion)
     }
 
     fun callPlugin(module: String, action: Int, param: Map<String, Any?> = emptyMap()) {

@@ -3,11 +3,15 @@ package com.tencent.wemeet.components.webview.activity
 import com.tencent.wemeet.sdk.appcommon.remote.RemoteViewModel
 import com.tencent.wemeet.sdk.uikit.dialog.WmDialog
 
-class PropDialogConfigurer(
-    private val props: Map<String, Any>,
+class CommonAlertConfigurator(
+    private val props: Map<String, *>,
     private val model: RemoteViewModel,
     private val params: Map<String, Any>
-) {
+) : (WmDialog) -> Unit {
+
+    override fun invoke(dialog: WmDialog) {
+        configure(dialog)
+    }
 
     /**
      * 配置 dialog 按钮点击事件
