@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import com.tencent.smtt.sdk.ValueCallback
 import com.tencent.wemeet.components.webview.R
+import com.tencent.wemeet.components.webview.WebViewCookieManager
 import com.tencent.wemeet.components.webview.view.ReuseWebView
 import com.tencent.wemeet.components.webview.view.WebViewContainer
 import com.tencent.wemeet.components.webview.view.WebViewNavBar
@@ -194,6 +195,7 @@ open class UIWebViewActivity : JsWebViewActivity() {
             }
         })
         viewModel.bindProp(130001, CanOpenUrlHandler(this))
+        viewModel.bindProp(130021, ClearCookiesHandler(this))
         viewModel.bindProp(130027, CommonAlertHandler(this, viewModel))
     }
 
@@ -265,6 +267,14 @@ open class UIWebViewActivity : JsWebViewActivity() {
             getString(R.string.wm_permission_storage_settings),
             SavePicPermissionListener(this, params)
         )
+    }
+
+    /**
+     * Once the view model has had every cookie cleared, the common cookies are set again for the
+     * page shown, so it keeps working.
+     */
+    fun onAllCookiesCleared() {
+        webViewContainer?.webView?.getUrl()?.takeIf { it.isNotEmpty() }?.let { WebViewCookieManager.setCookieByUrl(it) }
     }
 
     /**
