@@ -5,7 +5,7 @@ import com.tencent.wemeet.sdk.util.log.LogTag
 
 class ListPropHandler(private val activity: UIWebViewActivity) :
     RemoteViewModel.PropChangeHandler {
-    override fun onPropChanged(value: List<Any>) {
+    override fun onPropChanged(value: List<Any?>) {
         LogTag.DEFAULT
         // The list is handed over as received, with no copy or check.
         activity.updateList(value)

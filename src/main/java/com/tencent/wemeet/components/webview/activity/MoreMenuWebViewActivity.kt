@@ -59,7 +59,8 @@ open class MoreMenuWebViewActivity : GestureUIWebViewActivity(), WbUiHandler {
         }
     }
 
-    open fun setMenuItems(list: List<Any>) {
+    override fun setMenuItems(list: List<Any>) {
+        super.setMenuItems(list)
         val webMenuItems = arrayListOf<NavItem>()
         for (i in list) {
             // Each entry must map "menu_id" to Long, "menu_title" to String and "enable" to

@@ -195,6 +195,7 @@ open class UIWebViewActivity : JsWebViewActivity() {
             }
         })
         viewModel.bindProp(130001, CanOpenUrlHandler(this))
+        viewModel.bindProp(130016, ListPropHandler(this))
         viewModel.bindProp(130021, ClearCookiesHandler(this))
         viewModel.bindProp(130027, CommonAlertHandler(this, viewModel))
     }
@@ -267,6 +268,19 @@ open class UIWebViewActivity : JsWebViewActivity() {
             getString(R.string.wm_permission_storage_settings),
             SavePicPermissionListener(this, params)
         )
+    }
+
+    /**
+     * The page's menu items (property 130016: menu_id, menu_title, enable, menu_red_dot_path).
+     */
+    fun updateList(list: List<Any?>) {
+        setMenuItems(list.filterNotNull())
+    }
+
+    /**
+     * A screen with a "more" menu shows the page's menu items.
+     */
+    open fun setMenuItems(list: List<Any>) {
     }
 
     /**
