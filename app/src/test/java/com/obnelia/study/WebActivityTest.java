@@ -7,10 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.ActivityManager;
-import android.app.Application;
-import android.content.Context;
-import android.os.Process;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -33,7 +29,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.List;
 import java.util.Map;
 
 import stubs.server.BackendServer;
@@ -66,10 +61,6 @@ public class WebActivityTest {
         MeetJoinTest.runInProcessOf(WeMeetService.class, () -> ModuleRuntimeRegistry.INSTANCE.getOrThrow("app")
                 .getRouterService().navigate("wemeet://page/webview", Variant.CREATOR.ofMap(Map.of("url", page)), 1));
         Intent started = Jobs.nextStarted(GestureUIWebViewActivity.class);
-        // The app's main process, where the app started, runs on: the web screen checks it before it shows.
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(
-                List.of(new ActivityManager.RunningAppProcessInfo(app.getPackageName(), Process.myPid(), null)));
         Activity[] opened = {null};
         MeetJoinTest.runInProcessOf(GestureUIWebViewActivity.class,
                 () -> opened[0] = Robolectric.buildActivity(GestureUIWebViewActivity.class, started).setup().get());
