@@ -20,7 +20,7 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMView
 import com.tencent.wemeet.sdk.appcommon.mvvm.getActivity
 import com.tencent.wemeet.sdk.appcommon.mvvm.getContext
 import com.tencent.wemeet.sdk.base.BaseActivity
-import com.tencent.wemeet.sdk.base.helper.ActivityHelper
+import com.tencent.wemeet.sdk.base.mvvm.getBaseActivity
 import com.tencent.wemeet.sdk.base.widget.actionsheet.ShareSheet
 import com.tencent.wemeet.sdk.sharing.Sharing
 import com.tencent.wemeet.sdk.util.EmailUtil
@@ -53,11 +53,11 @@ class CloudRecordShareActionSheet(
     /**
      * Not null as built here; the safe calls below only guard the declared nullable type.
      */
-    private val viewModel: ShareViewModel? = ShareViewModel(view.getContext())
+    private val viewModel: CloudRecordSharingViewModel? = CloudRecordSharingViewModel(view.getContext())
 
     init {
         if(meetingItem != null){
-            viewModel?.bindMeeting(meetingItem)
+            viewModel?.setShareData(meetingItem)
         }
         // Must run after the ViewModel has bound meetingItem so the groups and legacy attach see
         // the meeting.
@@ -79,7 +79,7 @@ class CloudRecordShareActionSheet(
             // throws here.
             BaseActivity.bindViewModel(activityRef?.get() as BaseActivity, it)
         }
-        viewModel?.thisMethodIsOnlyForLegacyCodeAttached(ActivityHelper.of(view).navigatorContext)
+        viewModel?.thisMethodIsOnlyForLegacyCodeAttached(view.getBaseActivity().navigatorContext)
     }
 
     // 宿主销毁时解绑ViewModel并关闭窗口
@@ -141,10 +141,10 @@ class CloudRecordShareActionSheet(
         // 26：短信，25：邮件，22：复制链接
         when (navItem.action) {
             26 -> {
-                viewModel?.selectItem(navItem)
+                viewModel?.setWebView(navItem)
                 viewModel?.shareToMessage(
                     meetingItem,
-                    object : ShareViewModel.ShareInfoPresenter {
+                    object : CloudRecordSharingViewModel.ShareInfoPresenter {
                         override fun sendMessage(number: String, message: String) {
                             LogTag.DEFAULT.e(message = "murphy_cloud ,invoke sendMessage")
                             // An empty number opens no SMS app.
@@ -160,10 +160,10 @@ class CloudRecordShareActionSheet(
                 )
             }
             25 -> {
-                viewModel?.selectItem(navItem)
+                viewModel?.setWebView(navItem)
                 viewModel?.shareToEmail(
                     meetingItem,
-                    object : ShareViewModel.ShareInfoPresenter {
+                    object : CloudRecordSharingViewModel.ShareInfoPresenter {
                         override fun sendEmail(email: String, mailtoUrl: String) {
                             LogTag.DEFAULT.e(message = "murphy_cloud ,invoke sendEmail")
                             val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email"))
@@ -177,7 +177,7 @@ class CloudRecordShareActionSheet(
             22 -> {
                 viewModel?.copyLink(
                     meetingItem,
-                    object : ShareViewModel.ShareInfoPresenter {
+                    object : CloudRecordSharingViewModel.ShareInfoPresenter {
                         override fun copyInvitationWithClipBoard(link: String) {
                             val clipboard = AppGlobals.application
                                 .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -230,14 +230,14 @@ class CloudRecordShareActionSheet(
         // Held weakly so a pending share does not keep a closed activity alive; the share runs
         // only while the activity is neither finishing nor destroyed.
         val activityRef: WeakReference<Activity?> = WeakReference<Activity?>(this.view.getActivity())
-        viewModel?.createShare(
+        viewModel?.startSharing(
             channel,
             meetingItem,
-            object : ShareViewModel.ShareChannelPresenter {
+            object : CloudRecordSharingViewModel.SharingCreateCallback {
                 override fun onSharingCreate(sharing: Sharing) {
                     val activity = activityRef.get()
                     if (activity?.isFinishing == false && !activity.isDestroyed) {
-                        sharing.share(activity, MeetingSharingSuccessToast, SharingErrorToast)
+                        sharing.setOnSuccess(MeetingSharingSuccessToast).setOnError(SharingErrorToast).share(activity)
                     } else {
                         LogTag.DEFAULT.e(message = "user_meeting_sharing, but audit failed, user finish the meeting before share")
                     }
@@ -261,14 +261,14 @@ class CloudRecordShareActionSheet(
         val messageApps: List<ResolveInfo> = SmsAppQuery.querySmsActivities(context)
         return if (messageApps.isNotEmpty()) {
             val label = context.getString(R.string.wm_invite_member_to_meeting_by_msg)
-            ShareActionUtil.createShareItem(
+            ShareActionUtil.resolveTargetWithFlag(
                 context,
                 messageApps[0],
                 R.drawable.wm_action_icon_sendmessages_default,
                 true,
                 26
             ).apply {
-                setLabel(label)
+                this.label = label
             }
         } else {
             null
@@ -280,14 +280,14 @@ class CloudRecordShareActionSheet(
         val emailApps = EmailUtil.queryEmailActivities(context)
         return if (emailApps.isNotEmpty()) {
             val label = context.getString(R.string.wm_invite_member_to_meeting_by_email)
-            ShareActionUtil.createShareItem(
+            ShareActionUtil.resolveTargetWithFlag(
                 context,
                 emailApps[0],
                 R.drawable.wm_action_icon_sendemail_defualt,
                 true,
                 25
             ).apply {
-                setLabel(label)
+                this.label = label
             }
         } else {
             null
@@ -297,7 +297,7 @@ class CloudRecordShareActionSheet(
     private fun createCopyLinkItem(): NavItem {
         val context = AppGlobals.application
         val label = context.getString(R.string.wm_invite_member_second_row_copy_live_info)
-        return ShareActionUtil.createShareItem(
+        return ShareActionUtil.createTarget(
             label,
             R.drawable.wm_action_icon_copyinvitation_default,
             true,

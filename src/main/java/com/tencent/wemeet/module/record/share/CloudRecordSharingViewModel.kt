@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.net.Uri
 import android.text.TextUtils
-import com.tencent.wemeet.module.base.ModuleBase
+import com.tencent.wemeet.module.base.AppConfig
 import com.tencent.wemeet.module.invite.factory.ShareSenderFactory
 import com.tencent.wemeet.module.invite.modules.inviteModuleRuntime
 import com.tencent.wemeet.sdk.appcommon.LocalStatefulViewModel
@@ -30,7 +30,7 @@ import com.tencent.wemeet.sdk.webview.NavItem
 import java.io.File
 
 class CloudRecordSharingViewModel(internal val context: Context) :
-    LocalStatefulViewModel(ModuleRuntime.inviteModuleRuntime(), 955886653) {
+    LocalStatefulViewModel(ModuleRuntime.inviteModuleRuntime, 955886653) {
 
     interface SharingCreateCallback {
         /**
@@ -44,11 +44,22 @@ class CloudRecordSharingViewModel(internal val context: Context) :
     }
 
     /**
+     * The sheet's side of the message, mail and link shares; each sheet item overrides the one it
+     * asks for. Only the link's copy gets a value from an answer (the message of the share info).
+     */
+    interface ShareInfoPresenter {
+        fun sendMessage(number: String, message: String) {}
+        fun sendEmail(email: String, mailtoUrl: String) {}
+        fun copyInvitationWithClipBoard(link: String) {}
+    }
+
+    /**
      * sharingCallback serves one share only and is cleared once it has been used in doSharing.
      */
     private var shareData: Variant.Map? = null
     private var sharingCallback: SharingCreateCallback? = null
     private var dismissCallback: DismissCallback? = null
+    private var infoPresenter: ShareInfoPresenter? = null
     
     // for share to email/sms
     private var webView: NavItem? = null
@@ -181,7 +192,7 @@ class CloudRecordSharingViewModel(internal val context: Context) :
             null, "unknown_file", "unknown_method", 0
         )
 
-        val message: String? = newValue.getString("message")
+        val message: String = newValue.getString("message")
 
         dispatchShare(
             context,
@@ -195,8 +206,8 @@ class CloudRecordSharingViewModel(internal val context: Context) :
 
     private fun dispatchShare(
         context: Context,
-        subject: String?,
-        message: String?,
+        subject: String,
+        message: String,
         receivers: Array<String>?,
         type: Int,
         attachment: Uri?
@@ -253,8 +264,8 @@ class CloudRecordSharingViewModel(internal val context: Context) :
      */
     private fun shareWithFallback(
         context: Context,
-        subject: String?,
-        message: String?,
+        subject: String,
+        message: String,
         receivers: Array<String>?,
         packageName: String,
         clsName: String,
@@ -306,12 +317,12 @@ class CloudRecordSharingViewModel(internal val context: Context) :
             val shareData = ShareParam(
                 subject, content.getString("summary"),
                 content.getString("url"), Thumb("logo", 0, icon_url, ""),
-                context.packageName, context.getString(ModuleBase.appName),
+                context.packageName, context.getString(AppConfig.appNameRes),
                 "",
                 if (content.has("text")) content.getString("text") else ""
             )
 
-            sharingCallback?.onSharingCreate(ShareSenderFactory.createSharing(content["sub_type"].asInt(), shareData))
+            sharingCallback?.onSharingCreate(ShareSenderFactory.createSender(content["sub_type"].asInt(), shareData))
 
             // The callback is cleared so later share info falls through to the message branch.
             sharingCallback = null
@@ -319,11 +330,17 @@ class CloudRecordSharingViewModel(internal val context: Context) :
             val message: String = content["message"].asString()
 
             // An empty message skips the clipboard copy, but the sheet is still dismissed.
+            // A presenter handed in by copyLink copies it itself.
             if (message.isNotEmpty()) {
-                ClipboardHelper.copyText(
-                    context,
-                    message
-                )
+                val presenter = infoPresenter
+                if (presenter != null) {
+                    presenter.copyInvitationWithClipBoard(message)
+                } else {
+                    ClipboardHelper.copyText(
+                        context,
+                        message
+                    )
+                }
             }
 
             dismissCallback?.onDismiss()
@@ -365,6 +382,25 @@ class CloudRecordSharingViewModel(internal val context: Context) :
             1217505392,
             buildShareRequest(2, share)
         )
+    }
+
+    /**
+     * The sheet's forms of startShare, startShareFrom and startShareOther: the same requests, with
+     * the sheet's presenter in place of a dismiss callback.
+     */
+    fun copyLink(share: Variant.Map?, presenter: ShareInfoPresenter) {
+        infoPresenter = presenter
+        handle(1217505392, buildShareRequest(2, share))
+    }
+
+    fun shareToMessage(share: Variant.Map?, presenter: ShareInfoPresenter) {
+        infoPresenter = presenter
+        handle(1217505392, buildShareRequest(4, share))
+    }
+
+    fun shareToEmail(share: Variant.Map?, presenter: ShareInfoPresenter) {
+        infoPresenter = presenter
+        handle(1217505392, buildShareRequest(5, share))
     }
 
     fun startShareFrom(

@@ -1,7 +1,7 @@
 package com.tencent.wemeet.module.record.share
 
 import android.graphics.Bitmap
-import com.tencent.wemeet.module.base.ModuleBase
+import com.tencent.wemeet.module.base.AppConfig
 import com.tencent.wemeet.sdk.sharing.ShareParam
 import com.tencent.wemeet.sdk.sharing.impl.WechatPrivateMeetingSharingMiniProgram
 import com.tencent.wemeet.sdk.sharing.thumb.Thumb
@@ -39,7 +39,7 @@ class WhatsAppThumbCallback internal constructor(
             url,
             thumb,
             viewModel.context.packageName,
-            viewModel.context.getString(ModuleBase.appName),
+            viewModel.context.getString(AppConfig.appNameRes),
             miniProgramUrl,
             ""
         )
@@ -50,7 +50,7 @@ class WhatsAppThumbCallback internal constructor(
             shareParam,
             wechatSdkPreview,
             false
-        ).shareWithResult { code, msg ->
+        ).send { code, msg ->
             WhatsAppShareResultHandler.handleShareResult(code, msg)
         }
     }

@@ -83,6 +83,9 @@ val MVVMView<*>.activity: Activity
 @JvmName("activityOf")
 fun MVVMView<*>.getActivity(): Activity = activity
 
+@JvmName("contextOf")
+fun MVVMView<*>.getContext(): Context = context
+
 fun <T: StatefulViewModel> MVVMView<T>.isViewModelAttached(): Boolean {
     return getMvvmContextOrNull()?.lifecycle?.viewModelLifecycle?.getViewModel(this)?.attached == true
 }
