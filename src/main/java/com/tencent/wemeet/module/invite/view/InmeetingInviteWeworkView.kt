@@ -35,13 +35,13 @@ import kotlinx.coroutines.launch
 
 @WemeetModule(name = "invite")
 class InmeetingInviteWeworkView @JvmOverloads constructor(
-    context: Context? = null,
+    context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr),
     MVVMStatefulView, ContactSelectionListener {
 
-    private val binding = InmeetingInviteBinding.inflate(LayoutInflater.from(context), this)
+    internal val binding = InmeetingInviteBinding.inflate(LayoutInflater.from(context), this)
     private val contactAdapter: ListAdapter3<Variant.Map>
 
     private var weworkSessionKey = ""
@@ -55,9 +55,9 @@ class InmeetingInviteWeworkView @JvmOverloads constructor(
         }
 
         contactAdapter = WeworkContactsAdapter(this)
-        binding.recyclerView.adapter = contactAdapter
+        binding.inviteListView.adapter = contactAdapter
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.inviteListView.layoutManager = LinearLayoutManager(context)
     }
 
     override val viewModelMetadata: ViewModelMetadata get() = ViewModelMetadata.of(R.id.inviteWeworkView)
@@ -67,18 +67,17 @@ class InmeetingInviteWeworkView @JvmOverloads constructor(
 
         binding.btnInviteConfirm.setOnClickListener(this::onConfirmClick)
 
-        binding.btnStartInvite.setOnClickListener(this::onStartInviteClick)
+        binding.startInviteWeworkBtn.setOnClickListener(this::onStartInviteClick)
 
         binding.inviteWeworkBtnLayout.setOnClickListener(this::onInviteWeworkClick)
 
         binding.btnContinueInvite.setOnClickListener(this::onContinueInviteClick)
 
-        binding.etSearch.setup()
         binding.etSearch.setCallBack(WeworkSearchListener(this))
 
         binding.selectAll.setOnClickListener(this::onSelectAllClick)
 
-        binding.titleLayout.btnCancel.setOnClickListener(this::onCancelClick)
+        binding.inMeetingInviteWeworkHeaderView.tvLeft.setOnClickListener(this::onCancelClick)
     }
 
     private fun onConfirmClick(view: View) {
@@ -117,7 +116,7 @@ class InmeetingInviteWeworkView @JvmOverloads constructor(
      * Callback from the contact picker. The selected id list is rebuilt from scratch, so a later
      * picker launch starts from this result rather than accumulating earlier ones.
      */
-    override fun onContactsSelected(code: Int, contactList: List<Pair<String, String>>, selectedTicket: String) {
+    override fun onContactPicked(code: Int, contactList: List<Pair<String, String>>, selectedTicket: String) {
         selectedOpenUserIds.clear()
         val pbObjList = Variant.newList()
         contactList.forEach {
@@ -156,9 +155,9 @@ class InmeetingInviteWeworkView @JvmOverloads constructor(
     )
     fun onWeworkAuth() {
         "wework auth".log()
-        LoginHelper.create(this)
-            .build()
-            .authorize {
+        LoginHelper.forView(this)
+            .contactPicker()
+            .onResult {
                 viewModel.handle(
                     R.id.inviteWeworkAuthResultParser, Variant.ofMap(
                         "auth_code" to it.authCode
@@ -183,11 +182,11 @@ class InmeetingInviteWeworkView @JvmOverloads constructor(
         // The picker is started off the main thread; each callback hops back to Dispatchers.Main
         // before touching the loading dialog or the view model, since both are UI-bound.
         GlobalScope.launch(Dispatchers.Default) {
-            LoginHelper.create(this@InmeetingInviteWeworkView)
-                .onFail { errorCode ->
+            LoginHelper.forView(this@InmeetingInviteWeworkView)
+                .onProgress { errorCode ->
                     "fail".log()
                     GlobalScope.launch(Dispatchers.Main) {
-                        (activity as BaseActivity).hideLoading()
+                        (activity as BaseActivity).dismissLoading()
                         viewModel.handle(
                             R.id.inviteWeworkAuthResult, Variant.ofInt(errorCode)
                         )
@@ -196,7 +195,7 @@ class InmeetingInviteWeworkView @JvmOverloads constructor(
                 .onCancel {
                     "cancel".log()
                     GlobalScope.launch(Dispatchers.Main) {
-                        (activity as BaseActivity).hideLoading()
+                        (activity as BaseActivity).dismissLoading()
                         // A cancel is reported through the same result id as success and failure,
                         // using AuthConstants.requestCodeAuthorize as its code.
                         viewModel.handle(
@@ -204,11 +203,11 @@ class InmeetingInviteWeworkView @JvmOverloads constructor(
                         )
                     }
                 }
-                .build()
-                .selectContacts(weworkSessionKey, weworkOpenUserId, selectedOpenUserIds, this@InmeetingInviteWeworkView) {
+                .contactPicker()
+                .pickContacts(weworkSessionKey, weworkOpenUserId, selectedOpenUserIds, this@InmeetingInviteWeworkView) {
                     "success".log()
                     GlobalScope.launch(Dispatchers.Main) {
-                        (activity as BaseActivity).hideLoading()
+                        (activity as BaseActivity).dismissLoading()
                         // Zero is the code reported for a successful selection.
                         viewModel.handle(
                             R.id.inviteWeworkAuthResult, Variant.ofInt(0)
@@ -225,8 +224,10 @@ class InmeetingInviteWeworkView @JvmOverloads constructor(
             // Hides the loading dialog when the activity stops, so it does not stay up if the
             // picker result never arrives.
             Lifecycle.Event.ON_STOP -> {
-                (activity as BaseActivity).hideLoading()
+                (activity as BaseActivity).dismissLoading()
             }
+
+            else -> {}
         }
     }
 
@@ -251,16 +252,16 @@ class InmeetingInviteWeworkView @JvmOverloads constructor(
         "jdoe data = $list".log()
 
         val newList = filterAppUsers(list)
-        contactAdapter.updateItems(newList)
+        contactAdapter.replaceItems(newList)
     }
 
 
     @VMProperty(name = R.id.uiState)
     fun updateUiData(data: Variant.Map) {
         "jdoe data = $data".log()
-        binding.titleLayout.tvTitle.text = data.getString("title")
-        binding.titleLayout.btnCancel.text = data.getString("cancel_txt")
-        binding.titleLayout.tvTitle.visibility = View.VISIBLE
+        binding.inMeetingInviteWeworkHeaderView.tvMiddleSub.text = data.getString("title")
+        binding.inMeetingInviteWeworkHeaderView.tvLeft.text = data.getString("cancel_txt")
+        binding.inMeetingInviteWeworkHeaderView.tvMiddleSub.visibility = View.VISIBLE
 
         // A missing key hides the start-invite layout, which also selects the branch below that
         // shows the empty-list tip.
@@ -301,7 +302,7 @@ class InmeetingInviteWeworkView @JvmOverloads constructor(
         // hides search and the action buttons, the other shows them and uses the tip only for an
         // empty search.
         if (startInviteBtnVisible) {
-            binding.btnStartInvite.text = data.getString("start_invite_btn_txt")
+            binding.startInviteWeworkBtn.text = data.getString("start_invite_btn_txt")
             binding.tvEmptyInviteListTip.text = data.getString("empty_txt")
             binding.tvEmptyInviteListTip.visible = true
 
@@ -341,7 +342,7 @@ class InmeetingInviteWeworkView @JvmOverloads constructor(
         )
     }
 
-    inner class ContactViewHolder(itemView: View) : ListViewHolder(itemView) {
+    inner class ContactViewHolder(itemView: View) : ListViewHolder<Variant.Map>(itemView) {
         private val avatarView: AvatarBorderView = itemView.findViewById(R.id.ivAvatar)
         private val selectBox: CheckBox = itemView.findViewById(R.id.cbSelected)
         private val nameView: TextView = itemView.findViewById(R.id.tvContactName)
@@ -359,27 +360,27 @@ class InmeetingInviteWeworkView @JvmOverloads constructor(
             }
         }
 
-        override fun bindItem(position: Int, item: Any) {
-            bindContent(position, item as Variant.Map)
+        override fun onBind(position: Int, item: Variant.Map) {
+            bindContent(position, item)
         }
 
-        override fun handleItemClick(position: Int, item: Any) {
-            onItemClicked(position, item as Variant.Map)
+        override fun onClick(position: Int, item: Variant.Map) {
+            onItemClicked(position, item)
         }
 
         private fun onSwipeContentClick(view: View) {
             val pos = adapterPosition
             // adapterPosition can be -1 or stale while the list is changing, so the index is
             // checked against the current items before use.
-            if (pos >= 0 && pos < contactAdapter.items.size) {
-                onItemClicked(pos, contactAdapter.items[pos] as Variant.Map)
+            if (pos >= 0 && pos < contactAdapter.itemCount) {
+                onItemClicked(pos, contactAdapter.getItem(pos))
             }
         }
 
         private fun onSelectBoxClick(view: View) {
             val pos = adapterPosition
-            if (pos >= 0 && pos < contactAdapter.items.size) {
-                onItemClicked(pos, contactAdapter.items[pos] as Variant.Map)
+            if (pos >= 0 && pos < contactAdapter.itemCount) {
+                onItemClicked(pos, contactAdapter.getItem(pos))
             }
         }
 
@@ -403,8 +404,7 @@ class InmeetingInviteWeworkView @JvmOverloads constructor(
                 applyTo(swipeContent)
             }
 
-            avatarView.bindAvatar(item)
-            avatarView.refresh()
+            avatarView.setUser(item)
             selectBox.visibility = View.VISIBLE
 
             val selectState = item.getInt("select_state")

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import com.tencent.wemeet.ktextensions.setOnThrottleClickListener
 import com.tencent.wemeet.module.base.AppConfig
 import com.tencent.wemeet.module.base.R
-import com.tencent.wemeet.module.invite.databinding.InviteSettingWeworkBinding
+import com.tencent.wemeet.module.invite.binding.InviteSettingWeworkMeetingInfoBinding
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.WemeetModule
 import com.tencent.wemeet.sdk.appcommon.mvvm.MVVMStatefulView
@@ -41,13 +41,13 @@ class InviteSettingWeworkMeetingInfo @JvmOverloads constructor(context: Context,
         )
     }
 
-    private lateinit var binding: InviteSettingWeworkBinding
+    private lateinit var binding: InviteSettingWeworkMeetingInfoBinding
     override val viewModelMetadata: ViewModelMetadata
         get() = ViewModelMetadata.of(988309510)
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        binding = InviteSettingWeworkBinding.bind(this)
+        binding = InviteSettingWeworkMeetingInfoBinding.bind(this)
         // Clicks within 1000 ms of the last one are dropped, so a double tap does not open the
         // invitee screen twice. Role 3 with a null list opens it without a preset member list.
         setOnThrottleClickListener(1000) { routeToViewInvitees(3, null) }
@@ -56,10 +56,10 @@ class InviteSettingWeworkMeetingInfo @JvmOverloads constructor(context: Context,
 
     private fun routeToViewInvitees(role: Int, list: Variant.List?) {
         LoggerHolder.log(6, LogTag.DEFAULT.name,
-            "routeToViewInviteesWeWork meeting id = ${InviteLauncher.getMeetingId()} $role $list",
+            "routeToViewInviteesWeWork meeting id = ${InviteLauncher.meetingId} $role $list",
             null, "unknown_file", "unknown_method", 0)
-        val inviteUserController = AppConfig.getInviteLauncher()
-        inviteUserController.showInvitees(
+        val inviteUserController = AppConfig.inviteUserController
+        inviteUserController.openCorporateInvite(
             getActivity(),
             role,
             InvitedUsers(true, list?.variant))
@@ -84,7 +84,7 @@ class InviteSettingWeworkMeetingInfo @JvmOverloads constructor(context: Context,
         // All six avatars are hidden first so a shorter list than last time leaves no stale
         // avatars showing; only the ones filled below are made visible again.
         hideAttendeeAvatars()
-        binding.inviteSettingInfoTitle.text =
+        binding.meetingAttendeeLabel.text =
             map.getString("InviteSettingWeworkMemberAndHostInfoDataFields_kStringInviteSettingInfoTitle")
         binding.joinMember.text =
             map.getString("InviteSettingWeworkMemberAndHostInfoDataFields_kStringInviteSettingInfoListCountText")
@@ -99,7 +99,7 @@ class InviteSettingWeworkMeetingInfo @JvmOverloads constructor(context: Context,
             else
                 attendeeAvatarView.setBorderColor(com.tencent.wemeet.module.invite.R.color.wm_avatar_border_color)
             attendeeAvatarView.setVisible(true)
-            attendeeAvatarView.cy(member.asMap())
+            attendeeAvatarView.setUser(member.asMap())
         }
         // The count label is hidden when the view model sends an empty string, so no blank row is
         // left behind.
@@ -115,7 +115,7 @@ class InviteSettingWeworkMeetingInfo @JvmOverloads constructor(context: Context,
         LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
         // Only a successful authorization passes the new auth code back to the view model; on
         // failure nothing is sent.
-        LoginHelper.from(this).requestWeworkAuth().onSuccess {
+        LoginHelper.forView(this).contactPicker().onResult {
             getViewModel().handle(
                 638418,
                 Variant.ofMap(

@@ -12,18 +12,18 @@ class WeworkSearchListener(private val owner: InmeetingInviteWeworkView) :
      * Forwards every text change, including empty text, to the view model under a fixed action id
      * with key "search_text".
      */
-    override fun onSearchTextChanged(text: String) {
+    override fun onSearchKeyChanged(text: String) {
         owner.getViewModel().handle(
             726687373,
             Variant.ofMap("search_text" to text)
         )
     }
 
-    override fun onCancelSearch() {
+    override fun onClear() {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "devuser cancelSearch", null, "unknown_file", "unknown_method", 0)
-        // The search box is reset here. onSearchCleared deliberately does nothing.
-        owner.binding.searchInputView.cancelSearch()
+        // The search box is reset here. onFocusGained deliberately does nothing.
+        owner.binding.etSearch.setSearchNull()
     }
 
-    override fun onSearchCleared() {}
+    override fun onFocusGained() {}
 }
