@@ -1,18 +1,25 @@
 package com.obnelia.study;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.IBinder;
+import android.os.Process;
 import android.webkit.WebView;
 
 import com.tencent.wemeet.components.webview.activity.GestureUIWebViewActivity;
+import com.tencent.wemeet.ipc.MainCommunicateService;
+import com.tencent.wemeet.sdk.appcommon.remote.RemoteViewModel;
 import com.tencent.wemeet.sdk.appcommon.Variant;
 import com.tencent.wemeet.sdk.appcommon.modularization.internal.ModuleRuntimeRegistry;
 import com.tencent.wemeet.tmsdk.ipc.WeMeetService;
@@ -26,18 +33,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import stubs.server.BackendServer;
 
 /**
- * The SDK's web page screen, opened through its route from the start, saves the picture its page asks saved to the
- * album and tells the page's callback. The page asks through its script and the web process's view model, which
- * Robolectric does not run (one process, no page script), so the test hands the screen the callback that the view
- * model's property 130000 carries.
+ * The SDK's web page screen, opened through its route from the start, gets its view model from the main process, loads
+ * the page, saves the picture its page asks saved to the album and tells the page's callback. The page asks through its
+ * script, which Robolectric does not run, so the test hands the screen's view model the answer its property 130000
+ * carries.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,18 +67,25 @@ public class WebActivityTest {
     @Test
     public void routedPageSavesItsPictureToTheAlbum() throws Exception {
         SdkPartsTest.startSdk();
+        playMainProcess();
         String page = Jobs.API + "help/index.html";
         MeetJoinTest.runInProcessOf(WeMeetService.class, () -> ModuleRuntimeRegistry.INSTANCE.getOrThrow("app")
                 .getRouterService().navigate("wemeet://page/webview", Variant.CREATOR.ofMap(Map.of("url", page)), 1));
         Intent started = Jobs.nextStarted(GestureUIWebViewActivity.class);
-        Activity[] opened = {null};
-        MeetJoinTest.runInProcessOf(GestureUIWebViewActivity.class,
-                () -> opened[0] = Robolectric.buildActivity(GestureUIWebViewActivity.class, started).setup().get());
+        Object[] opened = {null, null};
+        // The web screen's process connects to the main process and gets its view model from there.
+        MeetJoinTest.runInProcessOf(GestureUIWebViewActivity.class, () -> {
+            opened[0] = Robolectric.buildActivity(GestureUIWebViewActivity.class, started).setup().get();
+            opened[1] = Jobs.waitFor(() -> ReflectionHelpers.getField(opened[0], "viewModel"));
+        });
         GestureUIWebViewActivity web = (GestureUIWebViewActivity) opened[0];
+        RemoteViewModel viewModel = (RemoteViewModel) opened[1];
         ShadowLooper.idleMainLooper();
-        assertEquals(page, started.getStringExtra("url"));
+        assertFalse("the web screen finished", web.isFinishing());
+        assertFalse(viewModel.toString(), viewModel.toString().contains("viewModelId=-1"));
         WebView view = Jobs.find(web.getWindow().getDecorView(), WebView.class);
         assertNotNull("no web view", view);
+        assertEquals(page, shadowOf(view).getLastLoadedUrl());
         Screens.save(web.getWindow().getDecorView(), "web-page");
 
         // The page's picture, saved to the album once storage may be written; the page's callback is told.
@@ -79,9 +96,28 @@ public class WebActivityTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        web.handleCallback(Map.of("callback_action", 265L, "param",
-                Map.of("value", Map.of("path", picture.getPath(), "callId", "call-7", "callback", "onSaved"))));
+        // The page's request reaches the view model through its script, which Robolectric does not run; the
+        // view model's answer, prop 130000 with callback 265, comes to the screen as the main process sends it.
+        viewModel.onPropChanged(130000, new HashMap<>(Map.of("type", 7, "value", Map.of("callback_action", 265L, "param",
+                Map.of("value", Map.of("path", picture.getPath(), "callId", "call-7", "callback", "onSaved"))))));
         String script = Jobs.waitFor(() -> shadowOf(view).getLastEvaluatedJavascript());
         assertTrue(script, script.startsWith("javascript:onSaved(") && script.contains("call-7") && script.contains("success"));
+    }
+
+    /**
+     * On a device the SDK's start leaves the app's process and the SDK's process `:wemeet` running, and the web
+     * process binds MainCommunicateService in the app's process; Robolectric lists one process and wants the bound
+     * service given.
+     */
+    private static void playMainProcess() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(List.of(
+                new ActivityManager.RunningAppProcessInfo(app.getPackageName(), Process.myPid(), null),
+                new ActivityManager.RunningAppProcessInfo(app.getPackageName() + ":wemeet", Process.myPid(), null)));
+        Intent bind = new Intent(app, MainCommunicateService.class).setPackage(app.getPackageName());
+        IBinder[] binder = {null};
+        MeetJoinTest.runInProcessOf(MainCommunicateService.class,
+                () -> binder[0] = Robolectric.buildService(MainCommunicateService.class, bind).create().get().onBind(bind));
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), binder[0]);
     }
 }
