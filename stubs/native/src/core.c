@@ -763,6 +763,7 @@ static void extension_view_created(JNIEnv *env, const vnode *params)
     vnode_put_int(item, "view", vnode_int(vnode_find(params, "view")));
     vnode_put_bool(item, "visible", 1);
     vnode_put_str(item, "extension_id", vnode_str(vnode_find(params, "extension_id")));
+    if (vnode_find(params, "propertites")) vnode_put(item, "propertites", vnode_find(params, "propertites"));
     vnode_add(owner->children, item);
     vnode_release(item);
     set_prop(env, owner, PROP_CHILDREN_VIEW, owner->children);
@@ -964,6 +965,45 @@ static void chat_attached(JNIEnv *env, vm *v)
     }
 }
 
+/* ---- the SDK's home page: its tabs ---- */
+
+#define HOME_TAB_VM 256                 /* HomeTabView: its children are the tab pages */
+#define HOME_SHOW_TAB 537927682         /* TabView.showTab: {extension_id, view} put in the pager */
+
+/* The home page's tabs: the module, its page's extension view, the tab's name. */
+static const char *const kHomeTabs[][3] = {
+    { "app", "extension:home_meeting", "会议" },
+    { "account", "extension:home_mine", "我的" },
+};
+
+/* The home page's tab view gets the page of each started module of kHomeTabs as a tab, with its
+ * name and the app's tab icons (assets/wm_home_tab); each page is put in its pager, the last
+ * one put being the first tab's, which is shown. */
+static void home_attached(JNIEnv *env, vm *v)
+{
+    if (!is_vm(v, "app", HOME_TAB_VM) || v->children) return;
+    for (size_t i = 0; i < sizeof kHomeTabs / sizeof *kHomeTabs && !failed(env); i++) {
+        module *m = find_module(kHomeTabs[i][0]);
+        if (!m) continue;
+        vnode *req = vnode_new_map();
+        vnode *tab = vnode_new_map();
+        vnode_put_str(tab, "tab_name", kHomeTabs[i][2]);
+        vnode_put_str(tab, "tab_icon_path_select", "asset://wm_home_tab/selected");
+        vnode_put_str(tab, "tab_icon_path_normal", "asset://wm_home_tab/normal");
+        vnode_put_int(tab, "tab_style_type", 0);
+        vnode_put_str(req, "view_type", kHomeTabs[i][1]);
+        vnode_put_str(req, "extension_id", kHomeTabs[i][1]);
+        vnode_put_int(req, "parent_view", v->view);
+        vnode_put(req, "propertites", tab);
+        emit(env, &m->extension_view, 0, req);
+        vnode_release(tab);
+        vnode_release(req);
+    }
+    int n = 0;
+    while (vnode_at(v->children, n)) n++;
+    for (int i = n - 1; i >= 0 && !failed(env); i--) set_prop(env, v, HOME_SHOW_TAB, vnode_at(v->children, i));
+}
+
 #define VM_FN(ret, name) JNIEXPORT ret JNICALL Java_com_tencent_wemeet_sdk_appcommon_LocalStatefulViewModel_##name
 
 static void bind(JNIEnv *env, vm *v, int prop, int id, jobject handler)
@@ -1089,6 +1129,7 @@ VM_FN(void, nativeDidAttached)(JNIEnv *env, jobject thiz, jlong ref, jlong param
     v->view = vnode_int(vnode_find(vnode_of(params), "view_context"));
     attached(env, v);
     if (!failed(env)) chat_attached(env, v);
+    if (!failed(env)) home_attached(env, v);
 }
 
 /* Other lifecycle steps and router params reach a view model with no logic behind it. */

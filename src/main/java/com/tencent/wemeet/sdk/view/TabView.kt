@@ -59,6 +59,22 @@ abstract class TabView @JvmOverloads constructor(context: Context, attrs: Attrib
         )
     }
 
+    /** The index of the tab whose page is shown; -1 until a page is first selected. */
+    var focusItemIndex = -1
+
+    /** Shows the page of the tab at [index], as a tap on the tab bar does. */
+    fun setFocusTab(index: Int) {
+        viewPager.currentItem = index
+    }
+
+    /**
+     * A page became the shown one: the view model is told its tab, as for a selection by the
+     * user. The pager reports no first page, so a subclass calls this for it too.
+     */
+    protected fun onTabPageSelected(position: Int) {
+        if (_userSelectionEnabled) notifyTabSelected(position)
+    }
+
     fun getTab(index: Int): TabChildItem {
         if (index < 0 || index >= _tabs.size) {
             throw IndexOutOfBoundsException("the index $index is out of bounds of tabs size ${_tabs.size}")
@@ -152,8 +168,9 @@ abstract class TabView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     override fun onPageSelected(position: Int) {
-        // page changes made by setTabNotFromUser are not reported
-        if (!_userSelectionEnabled) return
+        // page changes made by setTabNotFromUser are not reported, nor a page a subclass that
+        // tracks the focused tab has reported through onTabPageSelected
+        if (!_userSelectionEnabled || focusItemIndex == position) return
         getViewModel().handle(
             android.R.attr.theme,
             Variant.ofMap("extension_id" to _tabs[position].extensionId)

@@ -33,8 +33,8 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.activity
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.app.AppGlobals
 import com.tencent.wemeet.sdk.base.BaseActivity
-import com.tencent.wemeet.sdk.base.mvvm.activityViewModel
-import com.tencent.wemeet.sdk.binding.HomeMainViewBinding
+import com.tencent.wemeet.sdk.base.mvvm.getBaseActivity
+import com.tencent.wemeet.sdk.binding.HomeMeetingBinding
 import com.tencent.wemeet.sdk.event.AppInfoEvent
 import com.tencent.wemeet.sdk.event.SystemPushDialogEvent
 import com.tencent.wemeet.sdk.event.CheckUpgradeEvent
@@ -47,11 +47,11 @@ import com.tencent.wemeet.sdk.meeting.settings.calendar.CalendarManager
 import com.tencent.wemeet.sdk.modules.navigate
 import com.tencent.wemeet.sdk.openAppSettings
 import com.tencent.wemeet.sdk.push.PushManager
-import com.tencent.wemeet.sdk.traffic.TrafficReporter
+import com.tencent.wemeet.sdk.traffic.TrafficManager
 import com.tencent.wemeet.sdk.uikit.util.TextSpanHelper
 import com.tencent.wemeet.sdk.util.GlideImageLoader
 import com.tencent.wemeet.sdk.util.ImageTarget
-import com.tencent.wemeet.sdk.util.MeetingListScrollListener
+import com.tencent.wemeet.sdk.util.StoragePermissionHelper
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
@@ -76,7 +76,7 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
      */
     var showWeworkLogo: Boolean = false
 
-    private val binding = HomeMainViewBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = HomeMeetingBinding.inflate(LayoutInflater.from(context), this)
     private val logoBinding = MeetingFlagsBinding.bind(binding.root.findViewById<View>(R.id.meetingLogoLayout))
 
     private var envStateIcon: ImageView? = null
@@ -93,21 +93,21 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
         updateNoMeetingVisibility()
         // The empty listener is registered only after the list has added its children; before that
         // the provider may be null and the call would do nothing.
-        binding.homeMeetingList.setChildAddedFinishCallback {
+        binding.homelistContainerView.setChildAddedFinishCallback {
             registerMeetingListEmptyListener()
         }
-        TrafficReporter.init(context)
+        TrafficManager.init(context)
     }
 
     private fun registerMeetingListEmptyListener() {
-        val meetingListProvider = binding.homeMeetingList.getHomeMeetingListProvider()
+        val meetingListProvider = binding.homelistContainerView.homeMeetingListProvider
         LoggerHolder.log(6, LogTag.DEFAULT.name, "main view the listener: ${meetingListListener}, the provider: ${meetingListProvider}", null, "unknown_file", "unknown_method", 0)
         // A null provider is skipped here and no listener is set.
         meetingListProvider?.setMeetingListEmptyListener(meetingListListener)
     }
 
     init {
-        binding.menuBar.tvNickName.setOnClickListener {
+        binding.menuBar.homeUsernameText.setOnClickListener {
             viewModel.handle(6)
         }
         initView()
@@ -213,11 +213,9 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
             item?.let {
                 val joinParams = v.getMap("join_param")
                 context.startActivity(
-                    Variant.putExtra(
-                        Intent(context, InMeetingActivity::class.java).putExtra(InMeetingController.needJoinKey, false),
-                        "meetingItem",
-                        item
-                    ).putExtra("nickname", joinParams?.getString("nickname"))
+                    Intent(context, InMeetingActivity::class.java).putExtra(InMeetingController.needJoinKey, false)
+                        .putExtra("meetingItem", item.variant)
+                        .putExtra("nickname", joinParams?.getString("nickname"))
                 )
             }
         }
@@ -231,10 +229,10 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     @VMProperty(name = 480202)
     fun bindNickname(newValue: Variant.Map) {
-        binding.menuBar.tvNickName.text = newValue.getString("nick_name")
-        binding.menuBar.tvNickName.setTextColor(newValue.getString("nick_name_color").toColorOrDefault())
-        binding.menuBar.tvNickName.isEnabled = newValue.getBoolean("nick_name_can_click")
-        binding.menuBar.tvPhone.text = newValue.getString("phone")
+        binding.menuBar.homeUsernameText.text = newValue.getString("nick_name")
+        binding.menuBar.homeUsernameText.setTextColor(newValue.getString("nick_name_color").toColorOrDefault())
+        binding.menuBar.homeUsernameText.isEnabled = newValue.getBoolean("nick_name_can_click")
+        binding.menuBar.homeUserphoneText.text = newValue.getString("phone")
     }
 
     @VMProperty(name = 480218)
@@ -288,9 +286,9 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
         private fun bindMeetingListData(
             view: HomeMainView, dataCopy: Variant.Map
         ) {
-            LoggerHolder.log(6, LogTag.DEFAULT.name, view.binding.homeMeetingList.getHomeMeetingListProvider().toString(), null, "unknown_file", "unknown_method", 0)
-            val meetingListProvider = view.binding.homeMeetingList.getHomeMeetingListProvider()
-            meetingListProvider?.updateLogoLayout(view.logoBinding.root, dataCopy)
+            LoggerHolder.log(6, LogTag.DEFAULT.name, view.binding.homelistContainerView.homeMeetingListProvider.toString(), null, "unknown_file", "unknown_method", 0)
+            val meetingListProvider = view.binding.homelistContainerView.homeMeetingListProvider
+            meetingListProvider?.bindItem(view.logoBinding.root, dataCopy)
         }
 
         fun registerMeetingListListener(homeMainView: HomeMainView) {
@@ -327,7 +325,7 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     override fun onViewModelCreated(vm: StatefulViewModel) {
         super.onViewModelCreated(vm)
-        activityViewModel().navigatorContext.asMap().let {
+        getBaseActivity().navigatorContext.asMap().let {
             it.set("router_params", Variant.empty())
             it.set("scheme", "wemeet://page/home")
         }
@@ -359,9 +357,9 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     private fun setupClickListeners() {
-        binding.menuBar.ivHomeAvatar.setOnThrottleClickListener(this, throttleIntervalMs)
+        binding.menuBar.homeAvatar.setOnThrottleClickListener(this, throttleIntervalMs)
         binding.tvHistoryMeeting.setOnThrottleClickListener(this, throttleIntervalMs)
-        binding.menuBar.ivBack.setOnThrottleClickListener(this, throttleIntervalMs)
+        binding.menuBar.backImage.setOnThrottleClickListener(this, throttleIntervalMs)
         if (BuildChannelChecks.isDebugBuild()) {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "show env state icon !!", null, "unknown_file", "unknown_method", 0)
             // 调试环境图标按需从布局资源加载
@@ -413,7 +411,7 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 viewModel.handle(8)
                 // The avatar click is passed to menuAvatar as well before navigating to the
                 // profile page.
-                binding.menuBar.menuAvatar.performClick()
+                binding.menuBar.homeRedDot.performClick()
                 context.navigate("wemeet://page/profile", Bundle())
             }
 
@@ -493,14 +491,14 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
         //设置Image
         if (type == noMeetingImageType || TextUtils.isEmpty(emptyImageUrl)) {
-            binding.noMeetingTips.ivNoMeetingIcon.setImageResource(R.drawable.wm_home_empty_list_pic)
+            binding.noMeetingTips.noMeetingIcon.setImageResource(R.drawable.wm_home_empty_list_pic)
         } else {
             GlideImageLoader.loadWithPlaceholder(context,
-                emptyImageUrl, ImageTarget(binding.noMeetingTips.ivNoMeetingIcon, R.drawable.wm_home_empty_list_pic))
+                emptyImageUrl, ImageTarget(binding.noMeetingTips.noMeetingIcon, R.drawable.wm_home_empty_list_pic))
         }
         //设置背景色高亮处点击事件
         if (highLightText.isNotEmpty() && startPosition >= 0 && endPosition >= 0) {
-            binding.noMeetingTips.tvNoMeetingTips.text =
+            binding.noMeetingTips.noMeetingTip.text =
                 TextSpanHelper.buildSpannable(
                     context,
                     rawText,
@@ -513,16 +511,16 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 }
             // LinkMovementMethod is needed for the clickable span to receive taps; the transparent
             // highlight removes the tap background.
-            binding.noMeetingTips.tvNoMeetingTips.movementMethod = LinkMovementMethod()
-            binding.noMeetingTips.tvNoMeetingTips.highlightColor = Color.TRANSPARENT
-            binding.noMeetingTips.ivNoMeetingIcon.setOnThrottleClickListener({
+            binding.noMeetingTips.noMeetingTip.movementMethod = LinkMovementMethod()
+            binding.noMeetingTips.noMeetingTip.highlightColor = Color.TRANSPARENT
+            binding.noMeetingTips.noMeetingIcon.setOnThrottleClickListener({
                 onNoMeetingIconClick(this@HomeMainView, it)
             }, 500)
         } else {
-            binding.noMeetingTips.tvNoMeetingTips.text = rawText
+            binding.noMeetingTips.noMeetingTip.text = rawText
         }
         //设置右侧箭头显示
-        binding.noMeetingTips.ivArrowIcon.visibility =
+        binding.noMeetingTips.noMeetingArrow.visibility =
             newValue.getBoolean("show_arrow_icon").let { if (it) View.VISIBLE else View.GONE }
     }
 
@@ -543,9 +541,8 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
         val canGoBack =
             if (style.has("can_go_back")) style.getBoolean("can_go_back") else false
         val profileVisibility = if (hasProfile) View.VISIBLE else View.GONE
-        binding.menuBar.ivHomeAvatar.visibility = profileVisibility
-        binding.menuBar.ivProfileBg.visibility = profileVisibility
-        binding.menuBar.ivBack.isVisible = canGoBack
+        binding.menuBar.homeAvatar.visibility = profileVisibility
+        binding.menuBar.backImage.isVisible = canGoBack
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -558,13 +555,13 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onSendWeChatMiniProgramInviteEvent(event: SendWeChatMiniProgramInviteEvent) {
         LoggerHolder.log(6, LogTag.DEFAULT.name, "onSendWeChatMiniProgramInviteEvent\uff1a${event.meetingCode}", null, "unknown_file", "unknown_method", 0)
-        binding.menuBar.activityEntry.setActivityIdByMeetingCode(event.meetingCode)
+        binding.menuBar.weChatMiniProgramView.setActivityIdByMeetingCode(event.meetingCode)
     }
 
     @VMProperty(name = 480228)
     fun onBindRedDotInfo(data: Variant.Map) {
         // A missing red_dot_path is sent as an empty string, not null.
-        binding.menuBar.menuAvatar.setRedDotPath(if (data.has("red_dot_path")) data.getString("red_dot_path") else "")
+        binding.menuBar.homeRedDot.setRedDotPath(if (data.has("red_dot_path")) data.getString("red_dot_path") else "")
     }
 
     @VMProperty(name = 480210)
@@ -572,7 +569,7 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
         if (enable) {
             // When cleanup is available the view model gets true; otherwise it gets event 9
             // instead.
-            if (MeetingListScrollListener.isDiskCleanupAvailable(activity)) {
+            if (StoragePermissionHelper.hasStoragePermission(activity)) {
                 viewModel.handle(10, Variant.ofBoolean(true))
             } else {
                 viewModel.handle(9)
@@ -583,14 +580,14 @@ class HomeMainView @JvmOverloads constructor(context: Context, attrs: AttributeS
     @VMProperty(name = 480211)
     fun jumpToDiskCleanup(enable: Boolean) {
         if (enable) {
-            MeetingListScrollListener.jumpToDiskCleanup(activity)
+            StoragePermissionHelper.jumpToDiskCleanup(activity)
         }
     }
 
     @VMProperty(name = 480212)
     fun downloadSecure(enable: Boolean) {
         if (enable) {
-            MeetingListScrollListener.downloadSecure(activity)
+            StoragePermissionHelper.jumpToAppInfo(activity)
             // The receiver waits for the install started by downloadSecure; it is registered only
             // once, since a second call finds it non-null.
             registerSecureInstallReceiver()

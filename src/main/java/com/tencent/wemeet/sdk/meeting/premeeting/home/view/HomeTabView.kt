@@ -35,7 +35,9 @@ class HomeTabView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : TabView(context, attrs) {
 
-    private var selectedTabIndex = 0
+    private var selectedTabIndex = -1
+
+    private var initialPending = true
 
     private var selectedMenuItem: MenuItem? = null
 
@@ -61,6 +63,11 @@ class HomeTabView @JvmOverloads constructor(
                 positionOffset: Float,
                 positionOffsetPixels: Int
             ) {
+                // 首次停在静止位置时手动触发一次 onPageSelected(0)
+                if (initialPending && positionOffset == 0F && positionOffsetPixels == 0) {
+                    initialPending = false
+                    onPageSelected(0)
+                }
             }
 
             override fun onPageSelected(position: Int) {
@@ -74,13 +81,15 @@ class HomeTabView @JvmOverloads constructor(
                     return
                 }
                 // With no earlier selection, the menu item whose id is 0 is treated as the
-                // previous one, since onTabsUpdated uses the index as the id.
+                // previous one, since updateTabBar uses the index as the id.
                 val oldSelectedMenuItem = selectedMenuItem ?: binding.bottomNavigationView.menu.findItem(0)
                 // Must run before selectedTabIndex is updated: updateTabItem reads it to restore
                 // the old tab's normal icon.
                 updateTabItem(position, oldSelectedMenuItem)
                 selectedTabIndex = position
                 selectedMenuItem = binding.bottomNavigationView.menu.findItem(position)
+                selectedMenuItem?.isChecked = true
+                updateChildPagesIndex()
                 onTabPageSelected(position)
             }
         })
@@ -125,11 +134,11 @@ class HomeTabView @JvmOverloads constructor(
 
     private fun updateTabItem(index: Int, previousMenuItem: MenuItem?) {
         val newMenuItem = binding.bottomNavigationView.menu.getItem(index)
-        newMenuItem.setIcon(loadDrawable(getTabAt(index).selectedIcon))
+        newMenuItem.setIcon(loadDrawable(getTab(index).icon_selected))
         newMenuItem.title = buildTitleSpan(newMenuItem.title, true)
         // A selectedTabIndex of -1 means there is no previous tab to reset.
         if (previousMenuItem != null && selectedTabIndex != -1) {
-            previousMenuItem.setIcon(loadDrawable(getTabAt(selectedTabIndex).normalIcon))
+            previousMenuItem.setIcon(loadDrawable(getTab(selectedTabIndex).icon_normal))
             previousMenuItem.title = buildTitleSpan(previousMenuItem.title, false)
         }
     }
@@ -150,14 +159,14 @@ class HomeTabView @JvmOverloads constructor(
         }
     }
 
-    override fun onTabsUpdated(tabs: List<TabView.TabItem>) {
+    override fun updateTabBar(tabs: List<TabView.TabChildItem>) {
         val menu = binding.bottomNavigationView.menu
         // Clears the menu first so a repeated update doesn't append duplicates. Each item's id and
         // order equal its list index, which lets findItem(position) match pages.
         menu.clear()
         tabs.forEachIndexed { index, tab ->
             menu.add(0, index, index, tab.name).apply {
-                setIcon(loadDrawable(tab.normalIcon))
+                setIcon(loadDrawable(tab.icon_normal))
                 title = buildTitleSpan(tab.name, false)
             }
         }
@@ -183,11 +192,11 @@ class HomeTabView @JvmOverloads constructor(
         return Drawable.createFromStream(context.assets.open(actualDrawablePath), null)!!
     }
 
-    override fun onChildViewAdd(childItem: TabView.TabItem) {
+    override fun onChildViewAdd(childItem: TabView.TabChildItem) {
         LoggerHolder.log(1, LogTag.DEFAULT.name, "should never happen: $childItem", null, "unknown_file", "unknown_method", 0)
     }
 
-    override fun onChildViewRemove(childItem: TabView.TabItem) {
+    override fun onChildViewRemove(childItem: TabView.TabChildItem) {
         LoggerHolder.log(1, LogTag.DEFAULT.name, "should never happen: $childItem", null, "unknown_file", "unknown_method", 0)
     }
 
@@ -204,8 +213,8 @@ class HomeTabView @JvmOverloads constructor(
                 val smallLabel =
                     getFieldValue(itemView.javaClass, itemView, "smallLabel") as TextView?
                 val smallSize = smallLabel!!.textSize
-                smallLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.dpToPx(10f))
-                largeLabel!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.dpToPx(10f))
+                smallLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.dpToPx(10f).toFloat())
+                largeLabel!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.dpToPx(10f).toFloat())
                 // A shift of 0 and scale factors of 1 stop labels moving or scaling when selected.
                 setFieldValue(itemView.javaClass, itemView, "shiftAmount", 0f)
                 setFieldValue(itemView.javaClass, itemView, "scaleUpFactor", 1f)
