@@ -85,10 +85,13 @@ class CapacityCardListFragment : BottomSheetFragment() {
         cd?.binding?.closeImage?.setOnClickListener { dismiss() }
         cardListView?.setClearCardCallback {
             getCardHost()?.onClearCards()
+            dismiss()
         }
         cardListView?.setSelectCardCallback { id, variant ->
+            // Set before the host callback and dismiss, so both see the committed state.
             committed = true
             getCardHost()?.onCardSelected(id, variant)
+            dismiss()
         }
     }
 
