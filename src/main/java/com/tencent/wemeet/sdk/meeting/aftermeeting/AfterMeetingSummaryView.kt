@@ -69,7 +69,7 @@ class AfterMeetingSummaryView : ConstraintLayout, MVVMView<StatefulViewModel> {
         binding.header.setLeftImageVisible(false)
         binding.header.setLeftEnable(false)
         binding.header.setRightImage(true, R.drawable.wm_bg_icon_live_share)
-        binding.header.setMiddleTextSize(DensityUtil.toPx(16f))
+        binding.header.setMiddleTextSize(DensityUtil.dpToPx(16f).toFloat())
         binding.header.setMiddleTextColor(Color.parseColor("#FFFFFFFF"))
         binding.header.setRightClickListener {
             viewModel.handle(632755)
@@ -215,7 +215,7 @@ class AfterMeetingSummaryView : ConstraintLayout, MVVMView<StatefulViewModel> {
             }
             // Each item is copied before it goes to the adapter, so the adapter keeps its own
             // snapshots.
-            mAdapter.setItems(items.map { it.asMap().copy() })
+            mAdapter.replaceItems(items.map { it.copy() })
             binding.noVideoLayout.visibility = GONE
             binding.rvListVideo.visibility = VISIBLE
         } else {
@@ -236,50 +236,50 @@ class AfterMeetingSummaryView : ConstraintLayout, MVVMView<StatefulViewModel> {
 
         private val binding: VideoItemBinding = VideoItemBinding.bind(itemView)
 
-        override fun bindItem(i: Int, item: Variant.Map) {
-            binding.tvTitle.text = item.getString("MeetingSummaryVideoItemsFields_kStringVideoItemTitle")
-            binding.tvDescription.text =
+        override fun onBind(i: Int, item: Variant.Map) {
+            binding.title.text = item.getString("MeetingSummaryVideoItemsFields_kStringVideoItemTitle")
+            binding.extentOfCompetence.text =
                 item.getString("MeetingSummaryVideoItemsFields_kStringVideoItemDescription")
-            binding.btnAction.text =
+            binding.setPermission.text =
                 item.getString("MeetingSummaryVideoItemsFields_kStringVideoItemButtonTitle")
-            binding.tvStatus.text =
+            binding.statusText.text =
                 item.getString("MeetingSummaryVideoItemsFields_kStringVideoItemStatusText")
             val buttonTitleColor =
                 item.getString("MeetingSummaryVideoItemsFields_kStringVideoItemButtonColor")
             // Color.parseColor throws IllegalArgumentException if the colour string is malformed
             // or empty.
-            binding.btnAction.setTextColor(Color.parseColor(buttonTitleColor))
-            binding.btnAction.setOnClickListener {
+            binding.setPermission.setTextColor(Color.parseColor(buttonTitleColor))
+            binding.setPermission.setOnClickListener {
                 viewModel.handle(
                     631194,
                     item
                 )
             }
-            binding.tvDuration.text =
+            binding.meetingTime.text =
                 item.getString("MeetingSummaryVideoItemsFields_kStringVideoItemDuration")
-            binding.btnAction.visibility =
+            binding.setPermission.visibility =
                 if (item.getBoolean("MeetingSummaryVideoItemsFields_kBooleanVideoItemButtonVisible")) VISIBLE else GONE
             // Statuses 0 to 2 show the overlay and status text. Status 3 shows the duration and a
             // thumbnail background. Any other value leaves the visibility from the previous bind
             // of this recycled holder.
             when (item.getInteger("MeetingSummaryVideoItemsFields_kIntegerVideoItemStatus").toInt()) {
                 0, 1, 2 -> {
-                    binding.statusOverlay.visibility = VISIBLE
-                    binding.tvStatus.visibility = VISIBLE
-                    binding.tvDuration.visibility = GONE
+                    binding.loadingProgress.visibility = VISIBLE
+                    binding.statusText.visibility = VISIBLE
+                    binding.meetingTime.visibility = GONE
                 }
                 3 -> {
-                    binding.ivThumbnail.setBackgroundResource(R.drawable.wm_back_iv_thumbnail)
-                    binding.statusOverlay.visibility = GONE
-                    binding.tvStatus.visibility = GONE
-                    binding.tvDuration.visibility = VISIBLE
+                    binding.thumbnail.setBackgroundResource(R.drawable.wm_back_iv_thumbnail)
+                    binding.loadingProgress.visibility = GONE
+                    binding.statusText.visibility = GONE
+                    binding.meetingTime.visibility = VISIBLE
                 }
             }
 
         }
 
-        override fun onItemClick(i: Int, item: Variant.Map) {
-            super.onItemClick(i, item)
+        override fun onClick(i: Int, item: Variant.Map) {
+            super.onClick(i, item)
             viewModel.handle(137642, item)
         }
     }
@@ -290,12 +290,12 @@ class AfterMeetingSummaryView : ConstraintLayout, MVVMView<StatefulViewModel> {
      */
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
         // the bubble helper always sees the event, before the default handling
-        val handled = bubbleTipHelper.onHostInterceptTouch()
+        val handled = bubbleTipHelper.dismissIfShown()
         return super.onInterceptTouchEvent(ev) || handled
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        val handled = bubbleTipHelper.onHostTouch()
+        val handled = bubbleTipHelper.dismissIfShown()
         return super.onTouchEvent(event) || handled
     }
 
@@ -309,6 +309,6 @@ class AfterMeetingSummaryView : ConstraintLayout, MVVMView<StatefulViewModel> {
         super.onLayout(changed, left, top, right, bottom)
         // This runs after the children are laid out, so the helper can position the bubble from
         // their final bounds.
-        bubbleTipHelper.onHostLayout()
+        bubbleTipHelper.realignToAnchor()
     }
 }
