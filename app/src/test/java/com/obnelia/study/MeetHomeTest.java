@@ -3,6 +3,9 @@ package com.obnelia.study;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.Menu;
 import android.view.View;
 
@@ -50,11 +53,17 @@ public class MeetHomeTest {
         startSdk();
         HomeActivity home = (HomeActivity) MeetJoinTest.openRouted("app", "wemeet://page/home", HomeActivity.class);
         HomeTabView tabs = home.findViewById(com.tencent.wemeet.sdk.R.id.homeTabView);
-        Menu menu = ((BottomNavigationView) tabs.findViewById(com.tencent.wemeet.sdk.R.id.bottomNavigationView)).getMenu();
+        BottomNavigationView bar = tabs.findViewById(com.tencent.wemeet.sdk.R.id.bottomNavigationView);
+        assertTrue(bar.getGlobalVisibleRect(new Rect()));
+        Menu menu = bar.getMenu();
         assertEquals(2, menu.size());
         assertEquals("会议", menu.getItem(0).getTitle().toString());
         assertEquals("我的", menu.getItem(1).getTitle().toString());
         assertTrue(menu.getItem(0).isChecked());
+        // The first page shown marks its tab as the selected one (the colour last spanned over its title).
+        Spanned first = (Spanned) menu.getItem(0).getTitle();
+        ForegroundColorSpan[] colours = first.getSpans(0, first.length(), ForegroundColorSpan.class);
+        assertEquals(0xFF006FFF, colours[colours.length - 1].getForegroundColor());
 
         ViewPager pager = tabs.findViewById(com.tencent.wemeet.sdk.R.id.viewPager);
         assertEquals(0, pager.getCurrentItem());
