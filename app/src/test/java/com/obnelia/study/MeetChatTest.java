@@ -47,7 +47,7 @@ public class MeetChatTest {
     @Test
     public void aMessageSentShowsInTheChatList() throws Exception {
         InMeetingActivity meeting = MeetJoinTest.join(MeetJoinTest.openMeeting());
-        click(MeetJoinTest.viewOf(meeting.findViewById(com.tencent.wemeet.sdk.R.id.rlInMeetingToolBar), ChatIconView.class));
+        click(Jobs.find(meeting.findViewById(com.tencent.wemeet.sdk.R.id.rlInMeetingToolBar), ChatIconView.class));
         DialogFragment chat = (DialogFragment) waitFor(() -> meeting.getSupportFragmentManager().findFragmentByTag("dialog_user_chatting"));
         View panel = chat.getDialog().getWindow().getDecorView();
         ChatMessageListView list = waitFor(() -> find(panel, ChatMessageListView.class));

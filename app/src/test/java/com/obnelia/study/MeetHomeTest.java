@@ -67,7 +67,7 @@ public class MeetHomeTest {
 
         ViewPager pager = tabs.findViewById(com.tencent.wemeet.sdk.R.id.viewPager);
         assertEquals(0, pager.getCurrentItem());
-        View page = MeetJoinTest.viewOf(pager, HomeMainView.class);
+        View page = Jobs.find(pager, HomeMainView.class);
         assertTrue(page.isShown());
         Screens.save(home.getWindow().getDecorView(), "sdk-home");
 

@@ -50,10 +50,10 @@ public class MeetInfoTest {
     public void togetherModeOpensItsStoredLayoutListFromTheMoreSheet() throws Exception {
         InMeetingActivity meeting = MeetJoinTest.join(MeetJoinTest.openMeeting());
         View toolbar = meeting.findViewById(com.tencent.wemeet.sdk.R.id.rlInMeetingToolBar);
-        click(MeetJoinTest.viewOf(toolbar, MoreIconView.class));
+        click(Jobs.find(toolbar, MoreIconView.class));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        TogetherModeIconView icon = MeetJoinTest.viewOf(meeting.getWindow().getDecorView(), TogetherModeIconView.class);
+        TogetherModeIconView icon = Jobs.find(meeting.getWindow().getDecorView(), TogetherModeIconView.class);
         assertNotNull("no together-mode icon in the more sheet", icon);
         assertTrue(icon.isShown());
         click(icon);

@@ -20,7 +20,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.obnelia.study.activity.AdvertisingActivity;
@@ -103,10 +102,10 @@ public class MeetJoinTest {
         // The stand-in answers the join: the toolbar is shown with the buttons the modules' extension views give.
         View toolbar = meeting.findViewById(com.tencent.wemeet.sdk.R.id.rlInMeetingToolBar);
         assertEquals(View.VISIBLE, toolbar.getVisibility());
-        assertNotNull(viewOf(toolbar, AudioIconView.class));
-        assertNotNull(viewOf(toolbar, VideoIconView.class));
-        assertNotNull(viewOf(toolbar, MemberIconView.class));
-        assertNotNull(viewOf(toolbar, ChatIconView.class));
+        assertNotNull(Jobs.find(toolbar, AudioIconView.class));
+        assertNotNull(Jobs.find(toolbar, VideoIconView.class));
+        assertNotNull(Jobs.find(toolbar, MemberIconView.class));
+        assertNotNull(Jobs.find(toolbar, ChatIconView.class));
         assertTrue(toolbar.getGlobalVisibleRect(new Rect()));
         Screens.save(meeting.getWindow().getDecorView(), "in-meeting");
         Screens.save(toolbar, "in-meeting-toolbar");
@@ -147,18 +146,6 @@ public class MeetJoinTest {
         runInProcessOf(InMeetingActivity.class, () -> meeting[0] = Robolectric.buildActivity(InMeetingActivity.class, joined).setup().get());
         shadowOf(Looper.getMainLooper()).idle();
         return meeting[0];
-    }
-
-    /** The first view of the class under the root, or null. */
-    static <T extends View> T viewOf(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = viewOf(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /**

@@ -88,7 +88,7 @@ public class MeetPhotoTest {
 
     /** The chat panel with the photo buttons its input's more button shows. */
     private static View photoButtons(InMeetingActivity meeting) {
-        click(MeetJoinTest.viewOf(meeting.findViewById(com.tencent.wemeet.sdk.R.id.rlInMeetingToolBar), ChatIconView.class));
+        click(Jobs.find(meeting.findViewById(com.tencent.wemeet.sdk.R.id.rlInMeetingToolBar), ChatIconView.class));
         DialogFragment chat = (DialogFragment) waitFor(() -> meeting.getSupportFragmentManager().findFragmentByTag("dialog_user_chatting"));
         View panel = chat.getDialog().getWindow().getDecorView();
         click(waitFor(() -> panel.findViewById(com.tencent.wemeet.module.chat.R.id.inputMoreButton)));

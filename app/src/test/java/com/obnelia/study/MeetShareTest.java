@@ -55,9 +55,9 @@ public class MeetShareTest {
     public void contactsRowOpensTheInviteOptionsSheetWhoseRowFinishesTheShareScreen() throws Exception {
         InMeetingActivity meeting = MeetJoinTest.join(MeetJoinTest.openMeeting());
         View toolbar = meeting.findViewById(com.tencent.wemeet.sdk.R.id.rlInMeetingToolBar);
-        click(MeetJoinTest.viewOf(toolbar, MoreIconView.class));
+        click(Jobs.find(toolbar, MoreIconView.class));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        click(MeetJoinTest.viewOf(meeting.getWindow().getDecorView(), InviteIconView.class));
+        click(Jobs.find(meeting.getWindow().getDecorView(), InviteIconView.class));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View inviteSheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
 
@@ -69,7 +69,7 @@ public class MeetShareTest {
         MeetJoinTest.runInProcessOf(MeetingSharingActivity.class,
                 () -> share[0] = Robolectric.buildActivity(MeetingSharingActivity.class, started).setup().get());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertNotNull(MeetJoinTest.viewOf(share[0].getWindow().getDecorView(), MeetingShareView.class));
+        assertNotNull(Jobs.find(share[0].getWindow().getDecorView(), MeetingShareView.class));
 
         View options = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(find(options, share[0].getString(com.tencent.wemeet.sdk.R.string.wm_invite_member_to_meeting)));

@@ -45,10 +45,10 @@ public class MeetSmallVideoTest {
         InMeetingActivity meeting = MeetJoinTest.join(MeetJoinTest.openMeeting());
         View root = meeting.getWindow().getDecorView();
 
-        SmallVideoExtensionView small = waitFor(() -> MeetJoinTest.viewOf(root, SmallVideoExtensionView.class));
-        InMeetingMainContainerView main = MeetJoinTest.viewOf(root, InMeetingMainContainerView.class);
+        SmallVideoExtensionView small = waitFor(() -> Jobs.find(root, SmallVideoExtensionView.class));
+        InMeetingMainContainerView main = Jobs.find(root, InMeetingMainContainerView.class);
         assertSame(small, main.getSmallVideoProvider());
-        assertNotNull(MeetJoinTest.viewOf(small, SmallVideoView.class));
+        assertNotNull(Jobs.find(small, SmallVideoView.class));
         assertEquals(View.GONE, small.getVisibility());
         Screens.save(main, "in-meeting-main-container-small-video-hidden");
     }

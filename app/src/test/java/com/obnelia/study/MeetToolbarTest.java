@@ -71,32 +71,32 @@ public class MeetToolbarTest {
         click(meeting.findViewById(com.tencent.wemeet.sdk.R.id.llInMeetingBottomMicNormal));
         assertEquals("静音", micText.getText().toString());
 
-        TextView videoText = MeetJoinTest.viewOf(toolbar, VideoIconView.class).findViewById(com.tencent.wemeet.sdk.R.id.nameTV);
+        TextView videoText = Jobs.find(toolbar, VideoIconView.class).findViewById(com.tencent.wemeet.sdk.R.id.nameTV);
         assertEquals("开启视频", videoText.getText().toString());
-        click(MeetJoinTest.viewOf(toolbar, VideoIconView.class));
+        click(Jobs.find(toolbar, VideoIconView.class));
         assertEquals("关闭视频", videoText.getText().toString());
         Screens.save(toolbar, "in-meeting-toolbar-unmuted-camera-on");
 
-        click(MeetJoinTest.viewOf(toolbar, MemberIconView.class));
+        click(Jobs.find(toolbar, MemberIconView.class));
         DialogFragment members = (DialogFragment) waitFor(() -> meeting.getSupportFragmentManager().findFragmentByTag("dialog_meeting_users"));
         Screens.save(members.getDialog().getWindow().getDecorView(), "in-meeting-members");
 
-        click(MeetJoinTest.viewOf(toolbar, ChatIconView.class));
+        click(Jobs.find(toolbar, ChatIconView.class));
         DialogFragment chat = (DialogFragment) waitFor(() -> meeting.getSupportFragmentManager().findFragmentByTag("dialog_user_chatting"));
         Screens.save(chat.getDialog().getWindow().getDecorView(), "in-meeting-chat");
 
         // The buttons past the fourth wait in the "more" sheet, which the tap opens.
-        assertFalse(MeetJoinTest.viewOf(meeting.getWindow().getDecorView(), ScreenShareIconView.class).isShown());
-        click(MeetJoinTest.viewOf(toolbar, MoreIconView.class));
+        assertFalse(Jobs.find(meeting.getWindow().getDecorView(), ScreenShareIconView.class).isShown());
+        click(Jobs.find(toolbar, MoreIconView.class));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View share = MeetJoinTest.viewOf(meeting.getWindow().getDecorView(), ScreenShareIconView.class);
+        View share = Jobs.find(meeting.getWindow().getDecorView(), ScreenShareIconView.class);
         assertTrue(share.isShown());
         View sheet = share;
         while (sheet.getWidth() == 0 || sheet.getHeight() < 2 * share.getHeight()) sheet = (View) sheet.getParent();
         Screens.save(sheet, "in-meeting-more");
 
         // Invite, in the same sheet, opens the invite sheet with the rows the SDK's invite actions give.
-        View invite = MeetJoinTest.viewOf(meeting.getWindow().getDecorView(), InviteIconView.class);
+        View invite = Jobs.find(meeting.getWindow().getDecorView(), InviteIconView.class);
         assertTrue(invite.isShown());
         click(invite);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -46,10 +46,10 @@ public class MeetVideoTest {
         InMeetingActivity meeting = MeetJoinTest.join(MeetJoinTest.openMeeting());
         View root = meeting.getWindow().getDecorView();
 
-        InMeetingVideoContainer area = waitFor(() -> MeetJoinTest.viewOf(root, InMeetingVideoContainer.class));
-        InMeetingVideosRecyclerView list = MeetJoinTest.viewOf(area, InMeetingVideosRecyclerView.class);
+        InMeetingVideoContainer area = waitFor(() -> Jobs.find(root, InMeetingVideoContainer.class));
+        InMeetingVideosRecyclerView list = Jobs.find(area, InMeetingVideosRecyclerView.class);
         assertNotNull(list);
-        VideoTileItemView self = waitFor(() -> MeetJoinTest.viewOf(list, VideoTileItemView.class));
+        VideoTileItemView self = waitFor(() -> Jobs.find(list, VideoTileItemView.class));
         assertEquals(1, list.getAdapter().getItemCount());
         View avatar = self.findViewById(com.tencent.wemeet.module.video.R.id.ivAudienceAvatar);
         View video = self.findViewById(com.tencent.wemeet.module.video.R.id.inMeetingSingleVideoView);
@@ -59,12 +59,12 @@ public class MeetVideoTest {
 
         // The camera turned on in the toolbar: the tile shows the user's video instead of the avatar.
         View toolbar = meeting.findViewById(com.tencent.wemeet.sdk.R.id.rlInMeetingToolBar);
-        click(MeetJoinTest.viewOf(toolbar, VideoIconView.class));
+        click(Jobs.find(toolbar, VideoIconView.class));
         waitFor(() -> {
-            VideoTileItemView tile = MeetJoinTest.viewOf(list, VideoTileItemView.class);
+            VideoTileItemView tile = Jobs.find(list, VideoTileItemView.class);
             return tile != null && tile.findViewById(com.tencent.wemeet.module.video.R.id.inMeetingSingleVideoView).getVisibility() == View.VISIBLE ? tile : null;
         });
-        VideoTileItemView tile = MeetJoinTest.viewOf(list, VideoTileItemView.class);
+        VideoTileItemView tile = Jobs.find(list, VideoTileItemView.class);
         assertEquals(View.GONE, tile.findViewById(com.tencent.wemeet.module.video.R.id.ivAudienceAvatar).getVisibility());
         Screens.save(area, "in-meeting-video-area-camera-on");
     }

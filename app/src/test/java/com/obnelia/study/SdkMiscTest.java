@@ -50,6 +50,6 @@ public class SdkMiscTest {
         Activity setting = MeetJoinTest.openRouted("media_process", "wemeet://page/inmeeting/setting/backgroundblur",
                 UserSettingVirtualbackground.class);
         assertFalse(setting.isFinishing());
-        assertNotNull(MeetJoinTest.viewOf(setting.getWindow().getDecorView(), VbgPicSettingView.class));
+        assertNotNull(Jobs.find(setting.getWindow().getDecorView(), VbgPicSettingView.class));
     }
 }
