@@ -597,6 +597,19 @@ static void set_prop(JNIEnv *env, vm *v, int prop, const vnode *value)
     if (h) (*env)->DeleteLocalRef(env, h);
 }
 
+/* Sets a boolean property true; a primitive property's handler takes a primitive old value: false. */
+static void set_true(JNIEnv *env, vm *v, int prop)
+{
+    vnode *no = vnode_new_bool(0), *yes = vnode_new_bool(1);
+    pthread_mutex_lock(&lock);
+    for (binding *b = v->bindings; b; b = b->next)
+        if (b->prop == prop && !b->value) b->value = vnode_copy_of(no);
+    pthread_mutex_unlock(&lock);
+    set_prop(env, v, prop, yes);
+    vnode_release(yes);
+    vnode_release(no);
+}
+
 /* ---- the meeting: what the in-meeting screen's view models are answered ---- */
 
 #define PROP_STATEFUL 16842752          /* StatefulViewModel.bindStateful: {state, data} */
@@ -631,6 +644,7 @@ static void set_prop(JNIEnv *env, vm *v, int prop, const vnode *value)
 #define INVITE_SHEET_VM 955886653       /* InviteViewModel, the view model of MeetingInviteSheet */
 #define INVITE_SHEET_SHOW 1070036737    /* MeetingInviteSheet.init: the sheet asks for what it shows */
 #define INVITE_SHEET_APPS 155068        /* AppItemsChangedHandler: the share apps' rows shown */
+#define INVITE_SHEET_CONTACTS 826252    /* CopyInfoItemChangedHandler: the contacts row shown */
 
 /* The toolbar's buttons, in order: "extension:<module>" of each started module. */
 static const char *const kToolbar[] = { "audio", "video", "member", "chat", "invite", "screen_share", "settings" };
@@ -820,15 +834,8 @@ static void answer(JNIEnv *env, vm *v, int action, const vnode *params)
         set_prop(env, v, INVITE_SHOW_SHARE, share);
         vnode_release(share);
     } else if (is_vm(v, "invite", INVITE_SHEET_VM) && action == INVITE_SHEET_SHOW) {
-        /* a primitive property's handler takes a primitive old value: it was false */
-        vnode *no = vnode_new_bool(0), *yes = vnode_new_bool(1);
-        pthread_mutex_lock(&lock);
-        for (binding *b = v->bindings; b; b = b->next)
-            if (b->prop == INVITE_SHEET_APPS && !b->value) b->value = vnode_copy_of(no);
-        pthread_mutex_unlock(&lock);
-        set_prop(env, v, INVITE_SHEET_APPS, yes);
-        vnode_release(yes);
-        vnode_release(no);
+        set_true(env, v, INVITE_SHEET_APPS);
+        set_true(env, v, INVITE_SHEET_CONTACTS);
     }
 }
 
@@ -980,19 +987,6 @@ static void chat_attached(JNIEnv *env, vm *v)
 #define SEND_CAMERA_SHOW 968974957      /* onShowCameraPreview: true opens the camera */
 #define PROP_STATELESS 269488128        /* StatefulViewModel.bindStateless: the button's title */
 
-/* Sets a boolean property true; a primitive property's handler takes a primitive old value: false. */
-static void pick_set_true(JNIEnv *env, vm *v, int prop)
-{
-    vnode *no = vnode_new_bool(0), *yes = vnode_new_bool(1);
-    pthread_mutex_lock(&lock);
-    for (binding *b = v->bindings; b; b = b->next)
-        if (b->prop == prop && !b->value) b->value = vnode_copy_of(no);
-    pthread_mutex_unlock(&lock);
-    set_prop(env, v, prop, yes);
-    vnode_release(yes);
-    vnode_release(no);
-}
-
 /* A send button's title and its enabled icon. */
 static void pick_show_button(JNIEnv *env, vm *v)
 {
@@ -1013,7 +1007,7 @@ static void pick_show_button(JNIEnv *env, vm *v)
 static void pick_answer(JNIEnv *env, vm *v, int action, const vnode *params)
 {
     if (is_vm(v, "chat", CHAT_INPUT_VM) && action == CHAT_MORE) {
-        pick_set_true(env, v, CHAT_SEND_BUTTONS_SHOWN);
+        set_true(env, v, CHAT_SEND_BUTTONS_SHOWN);
         vm *list = NULL;
         pthread_mutex_lock(&lock);
         for (vm *x = vms; x && !list; x = x->next)
@@ -1028,7 +1022,7 @@ static void pick_answer(JNIEnv *env, vm *v, int action, const vnode *params)
         set_prop(env, v, SEND_IMAGE_START, params ? params : none);
         vnode_release(none);
     } else if (is_vm(v, "chat", SEND_CAMERA_VM) && action == SEND_CAMERA_TAP) {
-        pick_set_true(env, v, SEND_CAMERA_SHOW);
+        set_true(env, v, SEND_CAMERA_SHOW);
     }
 }
 
@@ -1206,29 +1200,16 @@ static void together_mode(JNIEnv *env, vm *v, int action)
 
 /* ---- the meeting share screen: the invite sheet's contacts row ---- */
 
-#define INVITE_SHEET_CONTACTS 826252    /* CopyInfoItemChangedHandler: the contacts row shown */
 #define INVITE_SHARE_CONTACTS 10        /* shareTypeTenFrom: the sheet's contacts row (action 9) */
 #define SHARE_FROM_INVITE_OPTIONS 14    /* MeetingShareView: the invite-to-meeting options sheet */
 
-/* The opening sheet shows its contacts row; that row routes to the meeting share screen
+/* The sheet's contacts row (shown at its opening, with the share apps) routes to the meeting share screen
  * (wemeet://page/share/meeting) with the invite options' share_from and the meeting item the
  * sheet sent, if any. */
 static void share_answer(JNIEnv *env, vm *v, int action, const vnode *params)
 {
     module *invite = find_module("invite");
     if (!is_vm(v, "invite", INVITE_SHEET_VM) || !invite) return;
-    if (action == INVITE_SHEET_SHOW) {
-        /* a primitive property's handler takes a primitive old value: it was false */
-        vnode *no = vnode_new_bool(0), *yes = vnode_new_bool(1);
-        pthread_mutex_lock(&lock);
-        for (binding *b = v->bindings; b; b = b->next)
-            if (b->prop == INVITE_SHEET_CONTACTS && !b->value) b->value = vnode_copy_of(no);
-        pthread_mutex_unlock(&lock);
-        set_prop(env, v, INVITE_SHEET_CONTACTS, yes);
-        vnode_release(yes);
-        vnode_release(no);
-        return;
-    }
     if (action != INVITE_SHARE || !params || vnode_int(vnode_find(params, "type")) != INVITE_SHARE_CONTACTS) return;
     vnode *nav = vnode_new_map();
     vnode *param = vnode_new_map();
