@@ -4,6 +4,7 @@ import static com.obnelia.study.Jobs.find;
 import static com.obnelia.study.Jobs.put;
 import static com.obnelia.study.Jobs.waitFor;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.obnelia.study.activity.ClassroomActivityT;
 import com.obnelia.study.activity.CollectionActivity;
+import com.obnelia.study.activity.CoursewareDetailSpocActivityT;
 import com.obnelia.study.activity.InClassQuickActivityStudent;
 import com.obnelia.study.activity.JobToBeApprovedActivity;
 import com.obnelia.study.activity.SelfSummaryActivity;
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.BackendServer;
 
@@ -95,6 +98,20 @@ public class WrittenBindingsTest {
 
         searchFor(root, "PLC");
         waitFor(() -> find(root, "PLC编程手册.pdf") != null && find(root, "电机原理演示.mp4") == null ? root : null);
+    }
+
+    /** Job 55: 我的收藏 → 查看 on a video favourite opens it in the player. */
+    @Test
+    public void collectedVideoOpensInThePlayer() throws Exception {
+        String video = Jobs.API + "files/motor.mp4";
+        put("spoc/resource/collection/list", "[{\"id\":2,\"designId\":\"d2\",\"resourceName\":\"电机原理演示.mp4\",\"resourceType\":\"video\","
+                + "\"resourceUrl\":\"" + video + "\",\"resourceDocUrl\":\"" + video + "\"}]");
+        View root = Robolectric.buildActivity(CollectionActivity.class).setup().get().getWindow().getDecorView();
+        Jobs.click(waitFor(() -> find(root, "查看")));
+
+        Intent open = Jobs.nextStarted(CoursewareDetailSpocActivityT.class);
+        Activity screen = Robolectric.buildActivity(CoursewareDetailSpocActivityT.class, open).setup().get();
+        assertEquals(video, ReflectionHelpers.getField(screen.findViewById(R.id.vvPlay), "mUrl"));
     }
 
     /** Job 19: a student enters a quick-course session; its activity rows show each activity's title and times. */

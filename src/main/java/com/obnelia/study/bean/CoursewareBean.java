@@ -7,13 +7,14 @@ import com.alibaba.fastjson.annotation.JSONField;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
 public class CoursewareBean extends BaseObservable implements Serializable {
     private int allowDownload;
     private Date cellFixedPublishTime;
-    private List<CoursewareBean> children;
+    private List<CoursewareBean> children = new ArrayList<>();
     private String classId;
     private String content;
     private int controlType;
@@ -35,7 +36,7 @@ public class CoursewareBean extends BaseObservable implements Serializable {
     private CoursewareBean next;
     private String parentId;
     private double speed;
-    private StudentStudyRecordBean studentStudyRecord;
+    private StudentStudyRecordBean studentStudyRecord = new StudentStudyRecordBean();
     private Date topicFixedPublishTime;
     public boolean isAdded;
     public boolean isChecked;
@@ -265,11 +266,11 @@ public class CoursewareBean extends BaseObservable implements Serializable {
     }
 
     public static class StudentStudyRecordBean implements Serializable {
-        private Integer actualNum;
+        private Integer actualNum = 0;
         private String classId;
         private String courseInfoId;
         private int knowActualNum;
-        private Integer lastNum;
+        private Integer lastNum = 0;
         private String resourceId;
         private int resourceTotalNum;
         private String sourceId;
