@@ -69,6 +69,7 @@ public class TeacherFormsJobsTest {
                 + "{\"id\":\"m-51\",\"majorName\":\"电子与信息大类\"}]");
         Activity form = StudentRowsJobsTest.open(AddNewCourseTActivity.class, new BundleTool("eventType", 99).build());
         ((EditText) form.findViewById(R.id.etCourseName)).setText("液压与气动技术");
+        ((EditText) form.findViewById(form.getResources().getIdentifier("tvCourseCode", "id", form.getPackageName()))).setText("YY2026");
 
         Jobs.click(StudentRowsJobsTest.shown(form, "保存"));
         assertEquals("请选择专业大类", ShadowToast.getTextOfLatestToast());
@@ -83,6 +84,11 @@ public class TeacherFormsJobsTest {
         });
         assertNotNull(Jobs.waitFor(() -> Jobs.find(majors.getContentView(), "装备制造大类")));
         assertFalse(form.isFinishing());
+
+        Jobs.click(Jobs.find(majors.getContentView(), "装备制造大类"));
+        Jobs.click(StudentRowsJobsTest.shown(form, "保存"));
+        String sent = Jobs.waitFor(() -> Jobs.kept("spoc/course"));
+        assertTrue(sent, sent.contains("\"code\":\"YY2026\""));
     }
 
     @Test

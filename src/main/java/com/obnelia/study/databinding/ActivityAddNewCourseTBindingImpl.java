@@ -14,8 +14,9 @@ import com.obnelia.study.model.AddNewCourseTModel;
 import com.obnelia.study.view.MyLiveData;
 
 /**
- * Tracks four dirty bits, described at the end of the class. Only the course name and total hours
- * fields are two-way bound; every other view is only looked up by id.
+ * Tracks four dirty bits, described at the end of the class. The course name and total hours
+ * fields are two-way bound and the course code is written back; every other view is only looked
+ * up by id.
  */
 public class ActivityAddNewCourseTBindingImpl extends ActivityAddNewCourseTBinding {
 
@@ -94,6 +95,20 @@ public class ActivityAddNewCourseTBindingImpl extends ActivityAddNewCourseTBindi
                 MyLiveData<String> modelCourseName = model.courseName;
                 if (modelCourseName != null) {
                     modelCourseName.setValue(text);
+                }
+            }
+        }
+    };
+    private InverseBindingListener tvCourseCodeandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // writes the edited text back to model.courseCode
+            String text = TextViewBindingAdapter.getTextString(tvCourseCode);
+            AddNewCourseTModel model = mModel;
+            if (model != null) {
+                MyLiveData<String> modelCourseCode = model.courseCode;
+                if (modelCourseCode != null) {
+                    modelCourseCode.setValue(text);
                 }
             }
         }
@@ -328,6 +343,7 @@ public class ActivityAddNewCourseTBindingImpl extends ActivityAddNewCourseTBindi
             // The course code is limited to ASCII letters and digits, and total hours to digits
             // only. For example, "A12" passes for the code but "12.5" fails for the hours.
             com.obnelia.study.view.CustomViewProperties.inputRule2(this.tvCourseCode, "^[A-Za-z0-9]+$");
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvCourseCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvCourseCodeandroidTextAttrChanged);
             com.obnelia.study.view.CustomViewProperties.inputRule2(this.tvCourseTotalTime, "^[0-9]+$");
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvCourseTotalTime, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvCourseTotalTimeandroidTextAttrChanged);
         }
