@@ -236,8 +236,8 @@ public class BindingRowsTest {
         Jobs.signIn("2", TEACHER);
         put("spoc/course/digital/book/exam/allBook", "[{\"bookId\":\"bk1\",\"bookName\":\"电工基础（数字版）\"},{\"bookId\":\"bk2\",\"bookName\":\"机械制图（数字版）\"}]");
         // This list comes as a JSON text under data.data.
-        put("spoc/course/digital/book/exam/list?bookId=bk1", "{\"data\":[{\"id\":\"de1\",\"bookId\":\"bk1\",\"chapterId\":\"ch1\",\"name\":\"第一章 直流电路练习\"},"
-                + "{\"id\":\"de2\",\"bookId\":\"bk1\",\"chapterId\":\"ch2\",\"name\":\"第二章 交流电路练习\"}]}");
+        put("spoc/course/digital/book/exam/list?bookId=bk1", "{\"data\":[{\"id\":\"de1\",\"bookId\":\"bk1\",\"chapterId\":\"ch1\",\"examName\":\"第一章 直流电路练习\"},"
+                + "{\"id\":\"de2\",\"bookId\":\"bk1\",\"chapterId\":\"ch2\",\"examName\":\"第二章 交流电路练习\"}]}");
         SpocCourseBeanT course = com.alibaba.fastjson.JSON.parseObject("{\"id\":\"c-201\",\"courseId\":\"c-201\",\"courseInfoId\":\"ci-201\"}", SpocCourseBeanT.class);
         Activity books = Robolectric.buildActivity(AddDigitalTextBooksActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddDigitalTextBooksActivity.class)
                 .putExtras(new BundleTool(course).put("data2", 1).put("eventType", 203).build())).setup().get();

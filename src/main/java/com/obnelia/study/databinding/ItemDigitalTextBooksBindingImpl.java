@@ -12,7 +12,7 @@ import com.obnelia.study.BR;
 import com.obnelia.study.R;
 
 /**
- * Binds a DigitalTextBooksBean to the exercise row: its name, and the check box from the model's
+ * Binds a DigitalTextBooksBean to the exercise row: its exam name, and the check box from the model's
  * isCheckedView.
  */
 public class ItemDigitalTextBooksBindingImpl extends ItemDigitalTextBooksBinding {
@@ -124,7 +124,7 @@ public class ItemDigitalTextBooksBindingImpl extends ItemDigitalTextBooksBinding
         }
         boolean modelIsCheckedView = false;
         com.obnelia.study.bean.DigitalTextBooksBean model = mModel;
-        java.lang.String modelName = null;
+        java.lang.String modelExamName = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -134,8 +134,8 @@ public class ItemDigitalTextBooksBindingImpl extends ItemDigitalTextBooksBinding
                 }
                 if ((dirtyFlags & 0x5L) != 0) {
                     if (model != null) {
-                        // read model.name
-                        modelName = model.getName();
+                        // read model.examName
+                        modelExamName = model.getExamName();
                     }
                 }
         }
@@ -145,7 +145,7 @@ public class ItemDigitalTextBooksBindingImpl extends ItemDigitalTextBooksBinding
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelExamName);
         }
     }
     /* flag mapping
