@@ -14,7 +14,7 @@ import com.obnelia.study.R;
 /**
  * Finds the views of fragment_questionnaire_survey_no_students_join_t by id and binds the included
  * layout_list_load_nodata by its root tag. The layout binds no expression, so a pass only runs the
- * included bindings. The model variable is kept for its getter.
+ * included bindings, and the search field writes its text into the model's mKeyWord.
  */
 public class FragmentQuestionnaireSurveyNoStudentsJoinTBindingImpl extends FragmentQuestionnaireSurveyNoStudentsJoinTBinding {
 
@@ -40,6 +40,12 @@ public class FragmentQuestionnaireSurveyNoStudentsJoinTBindingImpl extends Fragm
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // Inverse of model.mKeyWord: the typed keyword is what the search sends as search.
+    private final androidx.databinding.InverseBindingListener etSearchandroidTextAttrChanged = () -> {
+        if (mModel != null && mModel.mKeyWord != null) {
+            mModel.mKeyWord.setValue(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch));
+        }
+    };
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -120,8 +126,13 @@ public class FragmentQuestionnaireSurveyNoStudentsJoinTBindingImpl extends Fragm
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
         }
         executeBindingsOn(list);
     }
