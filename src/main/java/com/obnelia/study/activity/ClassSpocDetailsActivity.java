@@ -137,6 +137,7 @@ public class ClassSpocDetailsActivity extends BaseActivity<ActivityCourseDetails
                 mInflater.tvCourseIntroduction.setBackground(getDrawableNew(R.drawable.fillet_4dp_grey_80));
                 UiUtils.showAsTopPopup(v, mPopCourseIntroduction);
             });
+            mInflater.tvMore.setOnClickListener(v -> UiUtils.showAsTopPopup(v, mPopupMoreTab));
 
             mInflater.ivArrowRight.setOnClickListener(v -> mInflater.tab.selectTab(mInflater.tab.getTabAt(mInflater.tab.getSelectedTabPosition() + 1)));
         });
