@@ -164,15 +164,15 @@ public class ClassSpocDetailsActivity extends BaseActivity<ActivityCourseDetails
         mPopupMoreTab = UiUtils.createPopupWindow(binding.getRoot(), -2, -2, false);
         binding.tvAnnouncement.setOnClickListener(v -> {
             mPopupMoreTab.dismiss();
-            mInflater.tab.selectTab(tabs[4]);
+            mInflater.tab.selectTab(tabs[5]);
         });
         binding.tvNotes.setOnClickListener(v -> {
             mPopupMoreTab.dismiss();
-            mInflater.tab.selectTab(tabs[5]);
+            mInflater.tab.selectTab(tabs[6]);
         });
         binding.tvDiscussion.setOnClickListener(v -> {
             mPopupMoreTab.dismiss();
-            mInflater.tab.selectTab(tabs[6]);
+            mInflater.tab.selectTab(tabs[7]);
         });
     }
 
