@@ -17,6 +17,8 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -40,6 +42,7 @@ import com.tencent.wemeet.tmsdk.ipc.WeMeetService;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -106,8 +109,16 @@ public class MeetJoinTest {
         assertNotNull(Jobs.find(toolbar, VideoIconView.class));
         assertNotNull(Jobs.find(toolbar, MemberIconView.class));
         assertNotNull(Jobs.find(toolbar, ChatIconView.class));
-        assertTrue(toolbar.getGlobalVisibleRect(new Rect()));
-        Screens.save(meeting.getWindow().getDecorView(), "in-meeting");
+        Rect bar = new Rect();
+        assertTrue(toolbar.getGlobalVisibleRect(bar));
+        // The window shows the toolbar's icons and words, not one flat colour over it.
+        View window = meeting.getWindow().getDecorView();
+        Bitmap shown = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(shown));
+        int[] pixels = new int[bar.width() * bar.height()];
+        shown.getPixels(pixels, 0, bar.width(), bar.left, bar.top, bar.width(), bar.height());
+        assertTrue("the toolbar is covered", Arrays.stream(pixels).distinct().count() > 1);
+        Screens.save(window, "in-meeting");
         Screens.save(toolbar, "in-meeting-toolbar");
 
         // 离开 on the top panel leaves through the toolbar's view model; the screen closes and the meeting's page is back.
