@@ -86,6 +86,7 @@ public class WebActivityTest {
         WebView view = Jobs.find(web.getWindow().getDecorView(), WebView.class);
         assertNotNull("no web view", view);
         assertEquals(page, shadowOf(view).getLastLoadedUrl());
+        assertTrue("the page is not seen", web.findViewById(com.tencent.wemeet.components.webview.R.id.webParentContainer).getHeight() > 0);
         Screens.save(web.getWindow().getDecorView(), "web-page");
 
         // The page's picture, saved to the album once storage may be written; the page's callback is told.
