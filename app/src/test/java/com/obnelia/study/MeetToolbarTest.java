@@ -118,6 +118,10 @@ public class MeetToolbarTest {
         assertTrue(code.isShown());
         ImageView image = qr[0].findViewById(com.tencent.wemeet.sdk.R.id.qrCodePicContent);
         assertTrue(image.getDrawable() instanceof BitmapDrawable);
+        // It stays open with the app's logo on the code and its save button.
+        assertFalse(qr[0].isFinishing());
+        assertTrue(((ImageView) qr[0].findViewById(com.tencent.wemeet.sdk.R.id.qrCodeLogo)).getDrawable() instanceof BitmapDrawable);
+        assertTrue(find(qr[0].getWindow().getDecorView(), "保存图片").isShown());
         Screens.save(qr[0].getWindow().getDecorView(), "in-meeting-qrcode");
     }
 
