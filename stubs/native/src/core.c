@@ -1224,6 +1224,53 @@ static void share_answer(JNIEnv *env, vm *v, int action, const vnode *params)
     vnode_release(nav);
 }
 
+/* ---- the member list and the meeting info: the top panel's code and its info tap ---- */
+
+#define MEMBER_LIST_VM 1152926688      /* UserListMemberView */
+#define MEMBER_LIST_USERS 498166454     /* onUpdateUserList: the rows, one map a user */
+#define TOP_PANEL_VM 20                 /* InMeetingTopPanel */
+#define TOP_PANEL_CODE 260203           /* bindFormattedMeetingCode */
+#define TOP_PANEL_INFO 16               /* showMeetingInfo */
+
+/* The member list shows the one participant this core knows, the user who joined, under the name
+ * the join gave, with the mic and camera as the toolbar shows them. */
+static void show_members(JNIEnv *env, vm *v)
+{
+    vnode *self = vnode_new_map();
+    vnode *users = vnode_new_list();
+    pthread_mutex_lock(&lock);
+    vnode_put_str(self, "nickname", joined.name ? joined.name : "");
+    pthread_mutex_unlock(&lock);
+    vnode_put_str(self, "user_id", "self");
+    vnode_put_bool(self, "is_self", 1);
+    vnode_put_bool(self, "has_audio_in_device", 1);
+    vnode_put_int(self, "audio_connect_type", 1);
+    vnode_put_bool(self, "has_video_in_device", 1);
+    vnode_put_bool(self, "video", meeting.camera_on);
+    vnode_add(users, self);
+    set_prop(env, v, MEMBER_LIST_USERS, users);
+    vnode_release(users);
+    vnode_release(self);
+}
+
+/* The top panel shows the code the join sent; its meeting-info tap opens the panel the invite
+ * module's router maps (wemeet://page/inmeeting/meetinginfo). */
+static void meminfo_answer(JNIEnv *env, vm *v, int action)
+{
+    if (action < 0 && is_vm(v, "member", MEMBER_LIST_VM)) {
+        show_members(env, v);
+    } else if (action < 0 && is_vm(v, "app", TOP_PANEL_VM)) {
+        vnode *code = vnode_new_map();
+        pthread_mutex_lock(&lock);
+        if (joined.code) vnode_put_str(code, "code", joined.code);
+        pthread_mutex_unlock(&lock);
+        if (vnode_find(code, "code")) set_prop(env, v, TOP_PANEL_CODE, vnode_find(code, "code"));
+        vnode_release(code);
+    } else if (is_vm(v, "app", TOP_PANEL_VM) && action == TOP_PANEL_INFO) {
+        open_page(env, v, "wemeet://page/inmeeting/meetinginfo");
+    }
+}
+
 VM_FN(void, nativeHandle)(JNIEnv *env, jobject thiz, jlong ref, jint action, jlong params)
 {
     if (!ref) return;
@@ -1233,6 +1280,7 @@ VM_FN(void, nativeHandle)(JNIEnv *env, jobject thiz, jlong ref, jint action, jlo
     if (!failed(env)) together_mode(env, PTR(vm, ref), action);
     if (!failed(env)) share_answer(env, PTR(vm, ref), action, params ? vnode_of(params) : NULL);
     if (!failed(env)) pick_answer(env, PTR(vm, ref), action, params ? vnode_of(params) : NULL);
+    if (!failed(env)) meminfo_answer(env, PTR(vm, ref), action);
 }
 
 VM_FN(void, nativeDidAttached)(JNIEnv *env, jobject thiz, jlong ref, jlong params)
@@ -1244,6 +1292,7 @@ VM_FN(void, nativeDidAttached)(JNIEnv *env, jobject thiz, jlong ref, jlong param
     if (!failed(env)) chat_attached(env, v);
     if (!failed(env)) together_mode(env, v, -1);
     if (!failed(env)) home_attached(env, v);
+    if (!failed(env)) meminfo_answer(env, v, -1);
 }
 
 /* Other lifecycle steps and router params reach a view model with no logic behind it. */

@@ -1,6 +1,8 @@
 package com.obnelia.study;
 
 import static com.obnelia.study.Jobs.click;
+import static com.obnelia.study.Jobs.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,9 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import java.time.Duration;
 
+import com.tencent.wemeet.module.invite.view.MeetingInfoWebView;
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingActivity;
 import com.tencent.wemeet.sdk.meeting.inmeeting.TogetherModelSettingActivity;
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.MoreIconView;
@@ -29,7 +35,7 @@ import stubs.server.BackendServer;
 
 /**
  * Parts of the in-meeting screen joined from 智慧教研室 beyond the toolbar's first buttons: the together-mode
- * setting screen, opened from the "more" sheet.
+ * setting screen, opened from the "more" sheet, and the top panel's meeting code, which opens the meeting-info panel.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,5 +78,14 @@ public class MeetInfoTest {
         // Its back arrow closes the screen.
         click(list.binding.ivLeft);
         assertTrue(screen[0].isFinishing());
+
+        // The top panel shows the joined meeting's code, whose tap opens the meeting-info panel.
+        TextView code = meeting.findViewById(com.tencent.wemeet.sdk.R.id.tvInMeetingMeetingCode);
+        assertEquals("123456789", code.getText().toString());
+        click(code);
+        DialogFragment info = (DialogFragment) waitFor(() -> meeting.getSupportFragmentManager().findFragmentByTag("wemeet://page/inmeeting/meetinginfo"));
+        View panel = info.getDialog().getWindow().getDecorView();
+        assertTrue(Jobs.find(panel, MeetingInfoWebView.class).getHeight() > 0);
+        Screens.save(panel, "in-meeting-meeting-info");
     }
 }

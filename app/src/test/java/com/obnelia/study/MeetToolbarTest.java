@@ -24,6 +24,7 @@ import java.time.Duration;
 import com.tencent.wemeet.module.chat.view.ChatIconView;
 import com.tencent.wemeet.module.invite.view.InviteIconView;
 import com.tencent.wemeet.module.member.view.MemberIconView;
+import com.tencent.wemeet.module.member.view.itemview.InMeetingUserInfoItemView;
 import com.tencent.wemeet.module.screenshare.view.ScreenShareIconView;
 import com.tencent.wemeet.module.video.view.VideoIconView;
 import com.tencent.wemeet.sdk.base.widget.actionsheet.ShareSheet;
@@ -79,6 +80,9 @@ public class MeetToolbarTest {
 
         click(Jobs.find(toolbar, MemberIconView.class));
         DialogFragment members = (DialogFragment) waitFor(() -> meeting.getSupportFragmentManager().findFragmentByTag("dialog_meeting_users"));
+        // The list shows the joined user, as the video area does.
+        InMeetingUserInfoItemView self = waitFor(() -> find(members.getDialog().getWindow().getDecorView(), InMeetingUserInfoItemView.class));
+        assertTrue(self.getUserInfo().getBoolean("is_self"));
         Screens.save(members.getDialog().getWindow().getDecorView(), "in-meeting-members");
 
         click(Jobs.find(toolbar, ChatIconView.class));
