@@ -26,6 +26,9 @@
  *  - The meeting QR code (see "the meeting QR code" below): the invite sheet's QR code row routes
  *    to the QR screen with the joined meeting's code, whose query by that code gets the code, the
  *    window title and the invite link the join gave (else the code) as the QR code's content.
+ *  - Members and meeting info (see "the member list and the meeting info" below): the member list
+ *    is given the joined user, the top panel the joined meeting's code; its info tap opens the
+ *    meeting-info panel.
  *
  * Every other service call and view-model action is accepted and leaves its out-params as given;
  * subscriptions and property bindings are kept until they are dropped or the view model is
