@@ -17,6 +17,7 @@
  *  - The SDK's host API (tm_sdk services): init answers with its result event (code 0), login
  *    signs in (auth state, then login result), and joining by meeting code opens the in-meeting
  *    screen through the app router (wemeet://page/inmeeting) and answers with the join result.
+ *    Its show* calls open the pages their modules' routers map (schedule, history, settings, ...).
  *
  *  - The in-meeting screen (see "the meeting" below): the join is answered with the joined
  *    states, the toolbar is given the modules' extension views, the mic, camera, member and invite
@@ -469,6 +470,37 @@ static void sdk_join(JNIEnv *env, service *s, const vnode *req)
     vnode_release(r);
 }
 
+/* The host API's show* calls (PreMeetingServiceCommonImpl) and the page each opens: the page its
+ * module's router maps, through the app router as the join's, carrying what the call sent. The
+ * meeting detail opens the historical meetings' page when the call says is_history. A call whose
+ * page no module maps (showScreenCastView) is taken and dropped. */
+#define SDK_SHOW_DETAIL_CALL 152412799
+static const struct { int func; const char *scheme; } kShowPages[] = {
+    { 251353648, "wemeet://page/home" },                    /* showPreMeetingView {style} */
+    { 413298573, "wemeet://page/history/meeting_list" },    /* showHistoricalMeetingView */
+    { 215543533, "wemeet://page/premeeting/join" },         /* showJoinMeetingView */
+    { 750707824, "wemeet://page/premeeting/schedule" },     /* showScheduleMeetingView {meeting_type} */
+    { 96614671, "wemeet://page/setting" },                  /* showMeetingSettingView */
+};
+
+static void sdk_show(JNIEnv *env, int func, jlong params)
+{
+    const char *scheme = NULL;
+    if (func == SDK_SHOW_DETAIL_CALL)
+        scheme = vnode_int(vnode_find(vnode_of(params), "is_history"))
+            ? "wemeet://page/history/meeting_info" : "wemeet://page/premeeting/meetinginfo";
+    for (size_t i = 0; i < sizeof kShowPages / sizeof *kShowPages; i++)
+        if (kShowPages[i].func == func) scheme = kShowPages[i].scheme;
+    module *app = find_module("app");
+    if (!scheme || !app) return;
+    vnode *nav = vnode_new_map();
+    vnode_put_str(nav, "router_scheme", scheme);
+    vnode_put_int(nav, "router_action_flag", 1);
+    if (params) vnode_put(nav, "router_param", vnode_of(params));
+    route(env, &app->router, nav);
+    vnode_release(nav);
+}
+
 static void extension_view_created(JNIEnv *env, const vnode *params);
 
 /* What the join named: the meeting's code, window title and invite link, and the user's display name
@@ -505,6 +537,7 @@ SERVICE_FN(void, nativeCall)(JNIEnv *env, jobject thiz, jlong ref, jint func, jl
     else if (s->type == SDK_COMMON_SERVICE && func == SDK_INIT_CALL) sdk_init(env, s, vnode_of(params));
     else if (s->type == SDK_ACCOUNT_SERVICE && func == SDK_LOGIN_CALL) sdk_login(env, s);
     else if (s->type == SDK_PRE_MEETING_SERVICE && func == SDK_JOIN_CALL) sdk_join(env, s, vnode_of(params));
+    else if (s->type == SDK_PRE_MEETING_SERVICE) sdk_show(env, func, params);
     else if (s->is_extension_view && func == 1) extension_view_created(env, vnode_of(params));
 }
 

@@ -4,16 +4,27 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.obnelia.study.tools.SpUtils;
 import com.obnelia.study.zhjys.repository.TMeetTool;
+import com.tencent.wemeet.module.historicalmeetings.activity.HistoryMeetingActivity;
+import com.tencent.wemeet.module.historicalmeetings.activity.HistoryMeetingDetailInfoActivity;
+import com.tencent.wemeet.module.joinmeeting.activity.JoinActivity;
 import com.tencent.wemeet.module.mediaprocess.activity.UserSettingVirtualbackground;
 import com.tencent.wemeet.module.mediaprocess.activity.VbgPicSettingView;
+import com.tencent.wemeet.module.schedulemeeting.activity.MeetingDetailInfoActivity;
+import com.tencent.wemeet.module.schedulemeeting.activity.ScheduleActivity;
+import com.tencent.wemeet.module.settings.activity.SettingActivity;
+import com.tencent.wemeet.sdk.meeting.premeeting.home.HomeActivity;
+import com.tencent.wemeet.tmsdk.TMSDK;
+import com.tencent.wemeet.tmsdk.api.PreMeetingServiceCommon;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -21,7 +32,8 @@ import stubs.server.BackendServer;
 
 /**
  * The SDK's start, as the education app begins it, starts the media-process module's runtime over the native core's
- * stand-in; its router opens the in-meeting virtual-background setting with its picture list.
+ * stand-in; its router opens the in-meeting virtual-background setting with its picture list. The SDK's host API
+ * (schedule, history, settings, home, join and meeting detail) opens the screens the modules' routers map.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,7 +51,7 @@ public class SdkMiscTest {
     }
 
     @Test
-    public void mediaProcessRouterOpensTheVirtualBackgroundSetting() throws Exception {
+    public void virtualBackgroundSettingAndHostApiShowScreensOpen() throws Exception {
         SpUtils.SpUser.setFirstIn(false);
         StartTest.dropCrashHandlerLoop();
         MeetJoinTest.startFromLauncher();
@@ -51,5 +63,31 @@ public class SdkMiscTest {
                 UserSettingVirtualbackground.class);
         assertFalse(setting.isFinishing());
         assertNotNull(Jobs.find(setting.getWindow().getDecorView(), VbgPicSettingView.class));
+
+        // The host API's show* calls each open the screen its module's router maps.
+        PreMeetingServiceCommon host = TMSDK.getPreMeetingService();
+        host.showScheduleMeetingView(0);
+        opened(ScheduleActivity.class);
+        host.showHistoricalMeetingView();
+        opened(HistoryMeetingActivity.class);
+        host.showMeetingSettingView();
+        opened(SettingActivity.class);
+        host.showPreMeetingView();
+        opened(HomeActivity.class);
+        host.showJoinMeetingView();
+        opened(JoinActivity.class);
+        host.showMeetingDetailView("m1", "", "-1", false);
+        opened(MeetingDetailInfoActivity.class);
+        host.showMeetingDetailView("m1", "");
+        opened(HistoryMeetingDetailInfoActivity.class);
+    }
+
+    /** The screen started, built in its manifest process. */
+    private static void opened(Class<? extends Activity> screen) throws Exception {
+        Intent started = Jobs.nextStarted(screen);
+        Activity[] opened = {null};
+        MeetJoinTest.runInProcessOf(screen, () -> opened[0] = Robolectric.buildActivity(screen, started).setup().get());
+        assertFalse(opened[0].isFinishing());
+        Screens.save(opened[0].getWindow().getDecorView(), "host-" + screen.getSimpleName());
     }
 }
