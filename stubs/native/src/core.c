@@ -22,7 +22,9 @@
  *    states, the toolbar is given the modules' extension views, the mic, camera, member and invite
  *    taps and leave are answered with what the screen shows, the invite sheet with its app rows.
  *  - The chat panel (see "the chat panel" below): its body is given the message list and input
- *    views, a text sent is kept and shown in the lists, each row is given its text view and text.
+ *    views, the input's send is enabled while it is not empty, a text sent is kept (unless blank)
+ *    and shown in the lists, each row is given its text view and text.
+ *  - The toolbar's screen share tap starts the share, its settings tap opens the in-meeting settings.
  *  - The meeting QR code (see "the meeting QR code" below): the invite sheet's QR code row routes
  *    to the QR screen with the joined meeting's code, whose query by that code gets the code, the
  *    window title and the invite link the join gave (else the code) as the QR code's content.
@@ -597,10 +599,10 @@ static void set_prop(JNIEnv *env, vm *v, int prop, const vnode *value)
     if (h) (*env)->DeleteLocalRef(env, h);
 }
 
-/* Sets a boolean property true; a primitive property's handler takes a primitive old value: false. */
-static void set_true(JNIEnv *env, vm *v, int prop)
+/* Sets a boolean property; a primitive property's handler takes a primitive old value: false at first. */
+static void set_bool(JNIEnv *env, vm *v, int prop, int on)
 {
-    vnode *no = vnode_new_bool(0), *yes = vnode_new_bool(1);
+    vnode *no = vnode_new_bool(0), *yes = vnode_new_bool(on);
     pthread_mutex_lock(&lock);
     for (binding *b = v->bindings; b; b = b->next)
         if (b->prop == prop && !b->value) b->value = vnode_copy_of(no);
@@ -609,6 +611,8 @@ static void set_true(JNIEnv *env, vm *v, int prop)
     vnode_release(yes);
     vnode_release(no);
 }
+
+static void set_true(JNIEnv *env, vm *v, int prop) { set_bool(env, v, prop, 1); }
 
 /* ---- the meeting: what the in-meeting screen's view models are answered ---- */
 
@@ -864,6 +868,8 @@ static void attached(JNIEnv *env, vm *v)
 #define CHAT_LIST_PROP 731208           /* onUpdateMessages: {update_type, messages [{type, id}]} */
 #define CHAT_INPUT_VM 975414047         /* ChatInputContainer */
 #define CHAT_SEND 268935                /* sendTextMessage: [{item type, text}] */
+#define CHAT_INPUT_EMPTY 115386         /* notifyInputEmptyChanged: whether the input is empty */
+#define CHAT_SEND_ENABLE 519681         /* onUpdateSendButtonEnable */
 #define CHAT_CLEAR_INPUT 614683         /* onClearInputText */
 #define CHAT_ROW_VM 561115051           /* ChatMessageContainer */
 #define CHAT_ROW_LOAD 530719            /* init: the row's message id */
@@ -939,14 +945,22 @@ static void chat_show_text(JNIEnv *env, vm *v, const char *id)
     free(name);
 }
 
-/* The chat's actions this core answers: a text sent is kept and the lists show it; a row asks
- * for its content view, the content for its message. */
+/* Whether the text has nothing but spaces (or nothing). */
+static int blank(const char *text)
+{
+    while (*text == ' ' || *text == '\t' || *text == '\n' || *text == '\r') text++;
+    return !*text;
+}
+
+/* The chat's actions this core answers: the input's send is enabled while it is not empty; a text
+ * sent is kept, unless blank, and the lists show it; a row asks for its content view, the content
+ * for its message. */
 static void chat_answer(JNIEnv *env, vm *v, int action, const vnode *params)
 {
     if (is_vm(v, "chat", CHAT_INPUT_VM) && action == CHAT_SEND) {
         const vnode *item = vnode_at(params, 0);
         const char *text = vnode_str(vnode_find(item, "ChatInputSendMessageFields_kStringMsgItemMsgText"));
-        if (!text) return;
+        if (!text || blank(text)) return;
         pthread_mutex_lock(&lock);
         int kept = chat.n < CHAT_MAX;
         if (kept) chat.text[chat.n++] = strdup(text);
@@ -956,6 +970,8 @@ static void chat_answer(JNIEnv *env, vm *v, int action, const vnode *params)
         set_prop(env, v, CHAT_CLEAR_INPUT, none);
         vnode_release(none);
         show_all(env, CHAT_LIST_VM, chat_show_list);
+    } else if (is_vm(v, "chat", CHAT_INPUT_VM) && action == CHAT_INPUT_EMPTY) {
+        set_bool(env, v, CHAT_SEND_ENABLE, !vnode_int(params));
     } else if (is_vm(v, "chat", CHAT_ROW_VM) && action == CHAT_ROW_LOAD && v->view) {
         chat_extension(env, v, "text_message");
     } else if (is_vm(v, "chat", CHAT_TEXT_VM) && action == CHAT_TEXT_SET_ID) {
@@ -1224,6 +1240,25 @@ static void share_answer(JNIEnv *env, vm *v, int action, const vnode *params)
     vnode_release(nav);
 }
 
+/* ---- the toolbar's screen share and settings cells ---- */
+
+#define SCREEN_SHARE_VM 128094176       /* ScreenShareIconView */
+#define SCREEN_SHARE_TAP 69734327
+#define SCREEN_SHARE_START 1137432099   /* shareScreen: true asks the capture permission */
+#define SETTINGS_ICON_VM 350749451      /* SettingsIconView */
+#define SETTINGS_ICON_TAP 977918552
+
+/* The screen share tap starts the share (its capture permission is asked); the settings tap opens
+ * the in-meeting settings screen, as the settings module's router maps it. */
+static void toolbar_cells(JNIEnv *env, vm *v, int action)
+{
+    if (is_vm(v, "screen_share", SCREEN_SHARE_VM) && action == SCREEN_SHARE_TAP) {
+        set_true(env, v, SCREEN_SHARE_START);
+    } else if (is_vm(v, "settings", SETTINGS_ICON_VM) && action == SETTINGS_ICON_TAP) {
+        open_page(env, v, "wemeet://page/inmeeting/setting_for_mobile");
+    }
+}
+
 VM_FN(void, nativeHandle)(JNIEnv *env, jobject thiz, jlong ref, jint action, jlong params)
 {
     if (!ref) return;
@@ -1233,6 +1268,7 @@ VM_FN(void, nativeHandle)(JNIEnv *env, jobject thiz, jlong ref, jint action, jlo
     if (!failed(env)) together_mode(env, PTR(vm, ref), action);
     if (!failed(env)) share_answer(env, PTR(vm, ref), action, params ? vnode_of(params) : NULL);
     if (!failed(env)) pick_answer(env, PTR(vm, ref), action, params ? vnode_of(params) : NULL);
+    if (!failed(env)) toolbar_cells(env, PTR(vm, ref), action);
 }
 
 VM_FN(void, nativeDidAttached)(JNIEnv *env, jobject thiz, jlong ref, jlong params)

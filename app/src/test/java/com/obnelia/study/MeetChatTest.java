@@ -4,6 +4,7 @@ import static com.obnelia.study.Jobs.click;
 import static com.obnelia.study.Jobs.find;
 import static com.obnelia.study.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.EditText;
@@ -27,7 +28,7 @@ import stubs.server.BackendServer;
 
 /**
  * In the meeting joined from 智慧教研室, the toolbar's chat opens the chat panel; a message typed and sent there
- * shows in its message list, as the native core's stand-in hands back what the input sent.
+ * shows in its message list, as the native core's stand-in hands back what the input sent; a blank one is not sent.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,12 +54,18 @@ public class MeetChatTest {
         ChatMessageListView list = waitFor(() -> find(panel, ChatMessageListView.class));
 
         EditText input = waitFor(() -> panel.findViewById(com.tencent.wemeet.module.chat.R.id.inputText));
+        View send = panel.findViewById(com.tencent.wemeet.module.chat.R.id.inputSend);
+        input.setText("  ");
+        click(send);
         input.setText("下午三点前交教案");
-        click(panel.findViewById(com.tencent.wemeet.module.chat.R.id.inputSend));
+        click(send);
 
         TextView shown = waitFor(() -> find(list, ChatMessageText.class));
         assertEquals("下午三点前交教案", shown.getText().toString());
         assertEquals("", input.getText().toString());
+        // The blank text was not sent, and the emptied input's send is off.
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertFalse(send.isEnabled());
         Screens.save(panel, "in-meeting-chat-message");
     }
 }

@@ -9,8 +9,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.projection.MediaProjectionManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
@@ -24,6 +27,8 @@ import java.time.Duration;
 import com.tencent.wemeet.module.chat.view.ChatIconView;
 import com.tencent.wemeet.module.invite.view.InviteIconView;
 import com.tencent.wemeet.module.member.view.MemberIconView;
+import com.tencent.wemeet.module.settings.activity.SettingInMeetingActivity;
+import com.tencent.wemeet.module.settings.view.SettingsIconView;
 import com.tencent.wemeet.module.screenshare.view.ScreenShareIconView;
 import com.tencent.wemeet.module.video.view.VideoIconView;
 import com.tencent.wemeet.sdk.base.widget.actionsheet.ShareSheet;
@@ -37,14 +42,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.BackendServer;
 
 /**
  * In the meeting joined from 智慧教研室, each toolbar button shows what its view model is answered by the native
- * core's stand-in: the microphone's and the camera's state, the member list, the chat, the "more" sheet, the invite sheet and its QR code screen.
+ * core's stand-in: the microphone's and the camera's state, the member list, the chat, the "more" sheet with the screen share's
+ * capture permission and the settings screen, the invite sheet and its QR code screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +71,9 @@ public class MeetToolbarTest {
 
     @Test
     public void toolbarButtonsShowWhatTheMeetingAnswers() throws Exception {
+        // The user has allowed the phone's state, Bluetooth and the microphone, which the meeting and its screen share ask first.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.RECORD_AUDIO);
         InMeetingActivity meeting = MeetJoinTest.join(MeetJoinTest.openMeeting());
         View toolbar = meeting.findViewById(com.tencent.wemeet.sdk.R.id.rlInMeetingToolBar);
 
@@ -94,6 +105,19 @@ public class MeetToolbarTest {
         View sheet = share;
         while (sheet.getWidth() == 0 || sheet.getHeight() < 2 * share.getHeight()) sheet = (View) sheet.getParent();
         Screens.save(sheet, "in-meeting-more");
+
+        // Screen share asks the capture permission; settings opens the in-meeting settings.
+        shadowOf(meeting.getPackageManager()).addActivityIfNotPresent(new ComponentName("com.android.systemui",
+                "com.android.systemui.media.MediaProjectionPermissionActivity"));
+        click(share);
+        ShadowActivity.IntentForResult capture = waitFor(() -> shadowOf(meeting).getNextStartedActivityForResult());
+        assertTrue(capture.intent.filterEquals(meeting.getSystemService(MediaProjectionManager.class).createScreenCaptureIntent()));
+        click(Jobs.find(meeting.getWindow().getDecorView(), SettingsIconView.class));
+        Intent settings = Jobs.nextStarted(SettingInMeetingActivity.class);
+        SettingInMeetingActivity[] settingsScreen = {null};
+        MeetJoinTest.runInProcessOf(SettingInMeetingActivity.class,
+                () -> settingsScreen[0] = Robolectric.buildActivity(SettingInMeetingActivity.class, settings).setup().get());
+        Screens.save(settingsScreen[0].getWindow().getDecorView(), "in-meeting-settings");
 
         // Invite, in the same sheet, opens the invite sheet with the rows the SDK's invite actions give.
         View invite = Jobs.find(meeting.getWindow().getDecorView(), InviteIconView.class);
