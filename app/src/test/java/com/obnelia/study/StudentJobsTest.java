@@ -2,14 +2,17 @@ package com.obnelia.study;
 
 import static com.obnelia.study.Jobs.find;
 import static com.obnelia.study.Jobs.get;
+import static com.obnelia.study.Jobs.nextStarted;
 import static com.obnelia.study.Jobs.put;
 import static com.obnelia.study.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,9 +20,12 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson.JSONObject;
+import com.hjq.bar.TitleBar;
+import com.obnelia.study.activity.BookListActivity;
 import com.obnelia.study.activity.DocumentJobsActivity;
 import com.obnelia.study.activity.MyDigitalActivity;
 import com.obnelia.study.activity.SignInWithGestureActivity;
@@ -27,6 +33,10 @@ import com.obnelia.study.bean.ClassBodyBean;
 import com.obnelia.study.bean.ClassRoomBean;
 import com.obnelia.study.bean.HomeworkBean;
 import com.obnelia.study.model.SignInWithGestureModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,6 +79,38 @@ public class StudentJobsTest {
         View row = waitFor(() -> find(books.getWindow().getDecorView(), "电工技术基础（第3版）"));
         while (row.findViewById(R.id.tvReadTimeValue) == null) row = (View) row.getParent();
         assertEquals("45.68%", ((TextView) row.findViewById(R.id.tvReadTimeValue)).getText().toString());
+    }
+
+    /** Job 23: pull-ups at the end of 我的数字教材 load its second page, then end on the empty third; 全部 ends too. */
+    @Test
+    public void digitalTextbookListsPageToTheirEnd() throws Exception {
+        StringBuilder books = new StringBuilder();
+        for (int i = 1; i <= 12; i++) books.append(i == 1 ? "[" : ",").append("{\"bookId\":\"bk-" + i + "\",\"bookName\":\"教材" + i + "\"}");
+        put("spoc/course/digital/book/my/list", books + "]");
+        put("spoc/course/digital/book/booklist", books + "]");
+        Activity mine = Robolectric.buildActivity(MyDigitalActivity.class).setup().get();
+        RecyclerView list = mine.findViewById(R.id.rvList);
+        waitFor(() -> list.getAdapter().getItemCount() == 10 ? true : null);
+        pullUp(mine);
+        assertEquals(12, list.getAdapter().getItemCount());
+        pullUp(mine);
+        assertEquals(12, list.getAdapter().getItemCount());
+
+        ((TitleBar) mine.findViewById(R.id.title)).getRightView().performClick();
+        Activity all = Robolectric.buildActivity(BookListActivity.class, nextStarted(BookListActivity.class)).setup().get();
+        waitFor(() -> find(all.getWindow().getDecorView(), "教材1"));
+        pullUp(all);
+        assertFalse(all.isFinishing());
+    }
+
+    /** The user's pull-up at the list's end: the screen's refresh layout loads more, and its animations run out. */
+    private static void pullUp(Activity screen) {
+        SmartRefreshLayout refresh = screen.findViewById(R.id.refresh);
+        assertTrue(refresh.autoLoadMore());
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return refresh.getState() == RefreshState.None ? true : null;
+        });
     }
 
     /** Job 24: a gesture the server refuses is logged as a wrong attempt, and the attempts left are shown. */
