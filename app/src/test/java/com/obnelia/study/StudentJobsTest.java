@@ -29,6 +29,7 @@ import com.obnelia.study.activity.BookListActivity;
 import com.obnelia.study.activity.DocumentJobsActivity;
 import com.obnelia.study.activity.MyDigitalActivity;
 import com.obnelia.study.activity.SignInWithGestureActivity;
+import com.obnelia.study.base.BaseViewModel;
 import com.obnelia.study.bean.ClassBodyBean;
 import com.obnelia.study.bean.ClassRoomBean;
 import com.obnelia.study.bean.HomeworkBean;
@@ -81,7 +82,7 @@ public class StudentJobsTest {
         assertEquals("45.68%", ((TextView) row.findViewById(R.id.tvReadTimeValue)).getText().toString());
     }
 
-    /** Job 23: pull-ups at the end of 我的数字教材 load its second page, then end on the empty third; 全部 ends too. */
+    /** Job 23: swipes past the end of 我的数字教材 load its second page, then end on the empty third; 全部 ends too. */
     @Test
     public void digitalTextbookListsPageToTheirEnd() throws Exception {
         StringBuilder books = new StringBuilder();
@@ -91,22 +92,26 @@ public class StudentJobsTest {
         Activity mine = Robolectric.buildActivity(MyDigitalActivity.class).setup().get();
         RecyclerView list = mine.findViewById(R.id.rvList);
         waitFor(() -> list.getAdapter().getItemCount() == 10 ? true : null);
-        pullUp(mine);
+        swipeUp(mine);
         assertEquals(12, list.getAdapter().getItemCount());
-        pullUp(mine);
+        swipeUp(mine);
         assertEquals(12, list.getAdapter().getItemCount());
 
         ((TitleBar) mine.findViewById(R.id.title)).getRightView().performClick();
         Activity all = Robolectric.buildActivity(BookListActivity.class, nextStarted(BookListActivity.class)).setup().get();
         waitFor(() -> find(all.getWindow().getDecorView(), "教材1"));
-        pullUp(all);
-        assertFalse(all.isFinishing());
+        swipeUp(all);
+        assertEquals(BaseViewModel.RequestStatus.NO_MORE, ((BookListActivity) all).mViewModel.mRequestStatus.getValue());
     }
 
-    /** The user's pull-up at the list's end: the screen's refresh layout loads more, and its animations run out. */
-    private static void pullUp(Activity screen) {
+    /** The user's swipe up past the end of the screen's list, then the wait until its refresh layout rests. */
+    private static void swipeUp(Activity screen) {
         SmartRefreshLayout refresh = screen.findViewById(R.id.refresh);
-        assertTrue(refresh.autoLoadMore());
+        long t = SystemClock.uptimeMillis();
+        float x = refresh.getWidth() / 2f, y = refresh.getHeight();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 30; i++) refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE, x, y - 40 * i, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 31, MotionEvent.ACTION_UP, x, y - 1200, 0));
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return refresh.getState() == RefreshState.None ? true : null;
