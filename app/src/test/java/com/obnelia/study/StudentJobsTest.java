@@ -2,14 +2,17 @@ package com.obnelia.study;
 
 import static com.obnelia.study.Jobs.find;
 import static com.obnelia.study.Jobs.get;
+import static com.obnelia.study.Jobs.nextStarted;
 import static com.obnelia.study.Jobs.put;
 import static com.obnelia.study.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,16 +20,24 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson.JSONObject;
+import com.hjq.bar.TitleBar;
+import com.obnelia.study.activity.BookListActivity;
 import com.obnelia.study.activity.DocumentJobsActivity;
 import com.obnelia.study.activity.MyDigitalActivity;
 import com.obnelia.study.activity.SignInWithGestureActivity;
+import com.obnelia.study.base.BaseViewModel;
 import com.obnelia.study.bean.ClassBodyBean;
 import com.obnelia.study.bean.ClassRoomBean;
 import com.obnelia.study.bean.HomeworkBean;
 import com.obnelia.study.model.SignInWithGestureModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,6 +80,42 @@ public class StudentJobsTest {
         View row = waitFor(() -> find(books.getWindow().getDecorView(), "电工技术基础（第3版）"));
         while (row.findViewById(R.id.tvReadTimeValue) == null) row = (View) row.getParent();
         assertEquals("45.68%", ((TextView) row.findViewById(R.id.tvReadTimeValue)).getText().toString());
+    }
+
+    /** Job 23: swipes past the end of 我的数字教材 load its second page, then end on the empty third; 全部 ends too. */
+    @Test
+    public void digitalTextbookListsPageToTheirEnd() throws Exception {
+        StringBuilder books = new StringBuilder();
+        for (int i = 1; i <= 12; i++) books.append(i == 1 ? "[" : ",").append("{\"bookId\":\"bk-" + i + "\",\"bookName\":\"教材" + i + "\"}");
+        put("spoc/course/digital/book/my/list", books + "]");
+        put("spoc/course/digital/book/booklist", books + "]");
+        Activity mine = Robolectric.buildActivity(MyDigitalActivity.class).setup().get();
+        RecyclerView list = mine.findViewById(R.id.rvList);
+        waitFor(() -> list.getAdapter().getItemCount() == 10 ? true : null);
+        swipeUp(mine);
+        assertEquals(12, list.getAdapter().getItemCount());
+        swipeUp(mine);
+        assertEquals(12, list.getAdapter().getItemCount());
+
+        ((TitleBar) mine.findViewById(R.id.title)).getRightView().performClick();
+        Activity all = Robolectric.buildActivity(BookListActivity.class, nextStarted(BookListActivity.class)).setup().get();
+        waitFor(() -> find(all.getWindow().getDecorView(), "教材1"));
+        swipeUp(all);
+        assertEquals(BaseViewModel.RequestStatus.NO_MORE, ((BookListActivity) all).mViewModel.mRequestStatus.getValue());
+    }
+
+    /** The user's swipe up past the end of the screen's list, then the wait until its refresh layout rests. */
+    private static void swipeUp(Activity screen) {
+        SmartRefreshLayout refresh = screen.findViewById(R.id.refresh);
+        long t = SystemClock.uptimeMillis();
+        float x = refresh.getWidth() / 2f, y = refresh.getHeight();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 30; i++) refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE, x, y - 40 * i, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 31, MotionEvent.ACTION_UP, x, y - 1200, 0));
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return refresh.getState() == RefreshState.None ? true : null;
+        });
     }
 
     /** Job 24: a gesture the server refuses is logged as a wrong attempt, and the attempts left are shown. */
