@@ -70,8 +70,8 @@ public class RefreshListsTest {
         waitFor(() -> find(list, "螺纹.docx"));
 
         put(PAGE, "{\"hasNextPage\":false,\"list\":[{\"id\":\"b3\",\"fileName\":\"齿轮.pptx\",\"fileType\":\"3\"}]}");
-        // The user's pull-up on the list acts on the refresh layout that holds it; no layout here gives it a footer
-        // to animate, so the test calls the listener its pull-up reaches.
+        // The user's pull-up on the list acts on the refresh layout that holds it: the test calls the listener its
+        // pull-up reaches.
         SmartRefreshLayout refresh = enclosing(list);
         assertNotNull("the list is not inside a refresh layout", refresh);
         ReflectionHelpers.<OnLoadMoreListener>getField(refresh, "mLoadMoreListener").onLoadMore(refresh);
