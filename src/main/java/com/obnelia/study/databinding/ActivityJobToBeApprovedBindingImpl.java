@@ -21,7 +21,7 @@ public class ActivityJobToBeApprovedBindingImpl extends ActivityJobToBeApprovedB
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.setIncludes(0
+        sIncludes.setIncludes(3
                 , new String[] {"layout_list_load_nodata"}
                 , new int[] {10}
                 , new int[] {R.layout.layout_list_load_nodata});

@@ -25,7 +25,7 @@ public class ActivityMakeUpStudentManagementBindingImpl extends ActivityMakeUpSt
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
-        sIncludes.setIncludes(0
+        sIncludes.setIncludes(2
                 , new String[] {"layout_list_load_nodata"}
                 , new int[] {10}
                 , new int[] {R.layout.layout_list_load_nodata});

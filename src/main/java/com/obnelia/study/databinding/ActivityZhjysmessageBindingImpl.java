@@ -23,7 +23,7 @@ public class ActivityZhjysmessageBindingImpl extends ActivityZhjysmessageBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0
+        sIncludes.setIncludes(1
                 , new String[] {"layout_list_load_nodata"}
                 , new int[] {4}
                 , new int[] {R.layout.layout_list_load_nodata});

@@ -24,7 +24,7 @@ public class FragmentQuestionnaireSurveyNoStudentsJoinTBindingImpl extends Fragm
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(0
+        sIncludes.setIncludes(4
                 , new String[] {"layout_list_load_nodata"}
                 , new int[] {8}
                 , new int[] {R.layout.layout_list_load_nodata});

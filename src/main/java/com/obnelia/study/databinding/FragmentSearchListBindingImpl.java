@@ -24,7 +24,7 @@ public class FragmentSearchListBindingImpl extends FragmentSearchListBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0
+        sIncludes.setIncludes(1
                 , new String[] {"layout_list_load_nodata"}
                 , new int[] {5}
                 , new int[] {R.layout.layout_list_load_nodata});
