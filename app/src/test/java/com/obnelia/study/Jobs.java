@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -127,6 +129,26 @@ final class Jobs {
     static void click(View view) {
         while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
+    }
+
+    /**
+     * A finger's tap at the view's centre: a down and an up touch event sent to its window's root, so whatever lies
+     * over the view there takes it instead. The view must be shown in the window.
+     */
+    static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        assertTrue(Reach.name(view) + " is not shown in its window", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        View root = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent lift = MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(press);
+        root.dispatchTouchEvent(lift);
+        press.recycle();
+        lift.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The first TextView under the root that shows the text, or null. */
