@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -27,12 +28,15 @@ import com.alibaba.fastjson.JSONObject;
 import com.hjq.bar.TitleBar;
 import com.obnelia.study.activity.BookListActivity;
 import com.obnelia.study.activity.DocumentJobsActivity;
+import com.obnelia.study.activity.GroupPeerEvaluationActivity;
 import com.obnelia.study.activity.MyDigitalActivity;
 import com.obnelia.study.activity.SignInWithGestureActivity;
 import com.obnelia.study.base.BaseViewModel;
 import com.obnelia.study.bean.ClassBodyBean;
 import com.obnelia.study.bean.ClassRoomBean;
+import com.obnelia.study.bean.GeneralAnswerRecordBean;
 import com.obnelia.study.bean.HomeworkBean;
+import com.obnelia.study.model.GroupPeerEvaluationActivityModel;
 import com.obnelia.study.model.SignInWithGestureModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -46,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.BackendServer;
@@ -159,6 +164,26 @@ public class StudentJobsTest {
         ViewPager2 pages = answer.findViewById(R.id.vp2);
         assertEquals(2, (int) waitFor(() -> pages.getAdapter() == null ? null : pages.getAdapter().getItemCount()));
         assertFalse(answer.isFinishing());
+    }
+
+    /** Group homework's peer evaluation on a phone: the member picker shows and a finger's tap on it lists the group's members. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void groupPeerEvaluationMemberPickerOpensByFinger() throws Exception {
+        put("spoc/classGroup/getExamGroupInfo?classId=class-01&courseInfoId=ci-01&examId=doc-1", "[{\"classGroupId\":\"g1\",\"groupName\":\"第一组\"}]");
+        put("spoc/classGroup/getExamGroupStudentInfo", "[{\"studentId\":\"s2\",\"studentName\":\"王同学\"}]");
+        HomeworkBean homework = JSONObject.parseObject("{\"id\":\"doc-1\",\"examId\":\"doc-1\",\"classId\":\"class-01\",\"courseInfoId\":\"ci-01\","
+                + "\"classGroupId\":\"g1\",\"status\":1}", HomeworkBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupPeerEvaluationActivity.class).putExtra("data", homework)
+                .putExtra("data2", JSONObject.parseObject("{\"isEvaluation\":\"2\"}", GeneralAnswerRecordBean.class));
+        Activity peer = Robolectric.buildActivity(GroupPeerEvaluationActivity.class, intent).setup().get();
+        GroupPeerEvaluationActivityModel model = new ViewModelProvider((ViewModelStoreOwner) peer).get(GroupPeerEvaluationActivityModel.class);
+        waitFor(() -> model.studentInfoLivaData.value());
+
+        Jobs.tap(peer.findViewById(R.id.tvSelectGroupMember));
+        PopupWindow members = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(members != null && members.isShowing());
+        assertTrue(waitFor(() -> find(members.getContentView(), "王同学")).isShown());
     }
 
     /** Draws the pattern through the cells (0..8, row by row) as a finger would. */

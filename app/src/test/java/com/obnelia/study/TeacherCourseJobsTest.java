@@ -18,6 +18,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.hjq.bar.TitleBar;
 import com.obnelia.study.activity.AddNoticeActivity;
 import com.obnelia.study.activity.ClassManagementActivity;
+import com.obnelia.study.activity.OnlineInteractionActivityT;
 import com.obnelia.study.activity.CourseDesignActivityT;
 import com.obnelia.study.activity.TestEndDetailsActivity;
 import com.obnelia.study.activity.VotingActivityT;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import stubs.server.BackendServer;
 
@@ -74,8 +76,9 @@ public class TeacherCourseJobsTest {
         assertFalse(design.isFinishing());
     }
 
-    /** Jobs 35 and 36: 进入班级 opens the class screen, whose courseware tab asks for the class's chapters. */
+    /** Jobs 35 and 36: 进入班级 opens the class screen, whose courseware tab asks for the class's chapters; on a phone a finger reaches 线上互动. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void classManagementOpensWithItsCourseware() throws Exception {
         put("spoc/classDesign/designModuleList?courseId=c-201&courseInfoId=ci-201&classId=cl-1",
                 "[{\"id\":\"m1\",\"name\":\"课前预习\",\"parentId\":\"0\"},{\"id\":\"m2\",\"name\":\"课后练习\",\"parentId\":\"0\"}]");
@@ -86,6 +89,9 @@ public class TeacherCourseJobsTest {
         RecyclerView list = listOf(manage, CoursewareSpocAdapterT.class);
         waitFor(() -> list.getAdapter().getItemCount() == 2 ? true : null);
         assertFalse(manage.isFinishing());
+
+        Jobs.tap(manage.findViewById(R.id.llOnlineInteraction));
+        Jobs.nextStarted(OnlineInteractionActivityT.class);
     }
 
     /** Job 44: a vote opens on its options with each option's count. */

@@ -21,12 +21,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.alibaba.fastjson.JSON;
 import com.obnelia.study.activity.AddHomeWorkActivity;
 import com.obnelia.study.activity.AddNewCourseTActivity;
+import com.obnelia.study.activity.AddNewRapidCourseTActivity;
 import com.obnelia.study.activity.ApplyForEnterVECAndClassRoomActivity;
 import com.obnelia.study.activity.ApprovedTaskWebViewActivity;
 import com.obnelia.study.activity.ClassInfoActivity;
 import com.obnelia.study.activity.JobToBeApprovedActivity;
 import com.obnelia.study.activity.MakeUpStudentManagementActivity;
 import com.obnelia.study.activity.MarkingExamFragmentT;
+import com.obnelia.study.activity.MySelfCreatorCourseActivityT;
 import com.obnelia.study.bean.CourseBean;
 import com.obnelia.study.bean.HomeworkBean;
 import com.obnelia.study.bean.SpocCourseBeanT;
@@ -38,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -89,6 +92,17 @@ public class TeacherFormsJobsTest {
         Jobs.click(StudentRowsJobsTest.shown(form, "保存"));
         String sent = Jobs.waitFor(() -> Jobs.kept("spoc/course"));
         assertTrue(sent, sent.contains("\"code\":\"YY2026\""));
+    }
+
+    /** Job 33: 我的 → 自建课程's 添加, tapped by a finger on a phone, opens the course form. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void selfBuiltCoursesAddOpensTheCourseFormByFinger() throws Exception {
+        Jobs.put("system/school/getCourseAuth", "{\"course\":true,\"class\":true}");
+        Activity mine = StudentRowsJobsTest.open(MySelfCreatorCourseActivityT.class, new Bundle());
+
+        Jobs.tap(mine.findViewById(R.id.cvAdd));
+        assertEquals(180, Jobs.nextStarted(AddNewRapidCourseTActivity.class).getIntExtra("eventType", -1));
     }
 
     @Test
