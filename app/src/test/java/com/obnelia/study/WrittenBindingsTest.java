@@ -20,9 +20,12 @@ import com.obnelia.study.activity.CollectionActivity;
 import com.obnelia.study.activity.CoursewareDetailSpocActivityT;
 import com.obnelia.study.activity.InClassQuickActivityStudent;
 import com.obnelia.study.activity.JobToBeApprovedActivity;
+import com.obnelia.study.activity.OnlineInteractionActivityT;
 import com.obnelia.study.activity.SelfSummaryActivity;
 import com.obnelia.study.bean.ClassRoomBean;
 import com.obnelia.study.bean.QuickClassroomDateBean;
+import com.obnelia.study.bean.SpocClassBeanT;
+import com.obnelia.study.fragment.EvaluationListFragmentT;
 import com.obnelia.study.fragment.MainBarClassAllFragmentT;
 import com.obnelia.study.tools.BundleTool;
 
@@ -85,6 +88,21 @@ public class WrittenBindingsTest {
 
         searchFor(root, "PLC");
         waitFor(() -> find(root, "PLC应用") != null && find(root, "电工基础") == null ? root : null);
+    }
+
+    /** Job 36: 班级管理 → 线上互动 → 评价; the search sends the typed word as userName. */
+    @Test
+    public void onlineInteractionSearchSendsTheUserName() throws Exception {
+        put("spoc/courseInfoDiscuss/list?discussType=1", "[{\"id\":\"d1\",\"title\":\"讲解清楚\"},{\"id\":\"d2\",\"title\":\"例题太少\"}]");
+        put("spoc/courseInfoDiscuss/list?discussType=1&userName=" + java.net.URLEncoder.encode("张华", "UTF-8"), "[{\"id\":\"d3\",\"title\":\"希望多练习\"}]");
+        SpocClassBeanT cls = com.alibaba.fastjson.JSON.parseObject("{\"id\":\"cl-1\",\"courseId\":\"c-201\",\"courseInfoId\":\"ci-201\",\"name\":\"机电2301班\"}", SpocClassBeanT.class);
+        FragmentActivity screen = Robolectric.buildActivity(OnlineInteractionActivityT.class, new Intent(RuntimeEnvironment.getApplication(),
+                OnlineInteractionActivityT.class).putExtras(new BundleTool(cls).build())).setup().get();
+        View list = waitFor(() -> fragmentView(screen, EvaluationListFragmentT.class));
+        waitFor(() -> find(list, "例题太少"));
+
+        searchFor(list, "张华");
+        waitFor(() -> find(list, "希望多练习") != null && find(list, "例题太少") == null ? list : null);
     }
 
     /** Job 55: 我的 → 我的收藏; the search sends the typed word as resourceName. */

@@ -13,8 +13,8 @@ import com.obnelia.study.R;
 
 /**
  * Finds the views of fragment_search_list by id and binds the included layout_list_load_nodata by
- * its root tag. The layout binds no expression, so a pass only runs the included bindings. The
- * baseModel variable is kept for its getter.
+ * its root tag. The layout binds no expression, so a pass only runs the included bindings and binds
+ * the search field two ways to the model's mKeyWord (observed as local field 0).
  */
 public class FragmentSearchListBindingImpl extends FragmentSearchListBinding {
 
@@ -23,7 +23,7 @@ public class FragmentSearchListBindingImpl extends FragmentSearchListBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(1
                 , new String[] {"layout_list_load_nodata"}
                 , new int[] {5}
@@ -33,18 +33,30 @@ public class FragmentSearchListBindingImpl extends FragmentSearchListBinding {
         sViewsWithIds.put(R.id.search, 2);
         sViewsWithIds.put(R.id.tvDropDown, 3);
         sViewsWithIds.put(R.id.viewSearchDividingLine, 4);
+        sViewsWithIds.put(R.id.etSearch, 6);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.EditText etSearch;
+    // Inverse of baseModel.mKeyWord: the typed keyword is what requestList sends as userName.
+    private final androidx.databinding.InverseBindingListener etSearchandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mBaseModel != null && mBaseModel.mKeyWord != null) {
+                mBaseModel.mKeyWord.setValue(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch));
+            }
+        }
+    };
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentSearchListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentSearchListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.obnelia.study.databinding.LayoutListLoadNodataBinding) bindings[5]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
@@ -53,6 +65,7 @@ public class FragmentSearchListBindingImpl extends FragmentSearchListBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.etSearch = (android.widget.EditText) bindings[6];
         setContainedBinding(this.list);
         setRootTag(root);
         invalidateAll();
@@ -109,13 +122,30 @@ public class FragmentSearchListBindingImpl extends FragmentSearchListBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == com.obnelia.study.BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // 0x7 is the model, a full invalidate or mKeyWord: the field shows the keyword.
+        if ((dirtyFlags & 0x7L) != 0) {
+            com.obnelia.study.view.MyLiveData<java.lang.String> baseModelMKeyWord = mBaseModel == null ? null : mBaseModel.mKeyWord;
+            updateLiveDataRegistration(0, baseModelMKeyWord);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSearch, baseModelMKeyWord == null ? null : baseModelMKeyWord.getValue());
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
         }
         executeBindingsOn(list);
     }
