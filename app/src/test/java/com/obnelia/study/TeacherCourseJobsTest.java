@@ -5,6 +5,8 @@ import static com.obnelia.study.Jobs.put;
 import static com.obnelia.study.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import stubs.server.BackendServer;
 
@@ -86,6 +89,33 @@ public class TeacherCourseJobsTest {
         RecyclerView list = listOf(manage, CoursewareSpocAdapterT.class);
         waitFor(() -> list.getAdapter().getItemCount() == 2 ? true : null);
         assertFalse(manage.isFinishing());
+    }
+
+    /** Job 36: the class's 成绩 tab shows each student's values in one row, each under its column's heading. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void scoreRowLinesUpUnderItsHeadings() throws Exception {
+        put("spoc/courseInfoStudent/score/list?classId=cl-1&courseInfoId=ci-201", "[{\"studentNo\":\"2301001\",\"studentName\":\"王同学\","
+                + "\"coursewareActualScore\":\"27\",\"activityActualScore\":\"8\",\"taskActualScore\":\"18\",\"examActualScore\":\"33\","
+                + "\"finalActualScore\":86,\"finalScore\":86,\"isAdopt\":\"1\"}]");
+        Activity manage = open(ClassManagementActivity.class, bean("{\"id\":\"cl-1\",\"name\":\"机电2301班\",\"courseId\":\"c-201\","
+                + "\"courseInfoId\":\"ci-201\",\"courseName\":\"数控编程\",\"state\":\"0\"}", SpocClassBeanT.class), null);
+        Jobs.click(waitFor(() -> find(manage.getWindow().getDecorView(), "成绩")));
+
+        View row = Jobs.row(waitFor(() -> find(manage.getWindow().getDecorView(), "王同学")));
+        View table = row;
+        while (table.findViewById(R.id.llTop) == null) table = (View) table.getParent();
+        int[] columns = {R.id.tvStudentName, R.id.tvTestScoreWeighting, R.id.tvStatisticalScores};
+        String[] headings = {"姓名", "考试成绩", "总成绩"};
+        for (int i = 0; i < headings.length; i++) {
+            View heading = find(table.findViewById(R.id.llTop), headings[i]);
+            assertNotNull(headings[i], heading);
+            int[] at = new int[2], value = new int[2];
+            heading.getLocationInWindow(at);
+            row.findViewById(columns[i]).getLocationInWindow(value);
+            assertEquals(headings[i] + "'s column", at[0], value[0]);
+            assertTrue(headings[i] + " stands above its value", at[1] + heading.getHeight() <= value[1]);
+        }
     }
 
     /** Job 44: a vote opens on its options with each option's count. */
