@@ -8,6 +8,7 @@ import static com.obnelia.study.Jobs.row;
 import static com.obnelia.study.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -69,6 +70,22 @@ public class StudentLearningTest {
         assertEquals("an-2", ((AnnouncementBean) detail.getSerializableExtra("data")).getId());
         assertEquals("公告详情", detail.getStringExtra("data2"));
         assertEquals("cl-101", ((CourseBean) detail.getSerializableExtra("data3")).getClassId());
+    }
+
+    /** The 课件 tab's tree, opened down to a courseware item, shows the student none of the teacher's controls. */
+    @Test
+    public void coursewareTreeShowsNoTeacherControls() throws Exception {
+        put("spoc/courseDesign/study/record?level=1", "[{\"id\":\"ch-1\",\"name\":\"直流电路\",\"fileType\":\"章\","
+                + "\"children\":[{\"id\":\"se-1\",\"name\":\"电路组成\",\"fileType\":\"子节点\",\"children\":[]}]}]");
+        put("spoc/courseDesign/study/record?level=3&parentId=se-1", "[{\"id\":\"cw-1\",\"name\":\"电路图讲义\",\"fileType\":\"pdf\",\"children\":[]}]");
+        Activity course = courseTab("课件");
+
+        click(waitFor(() -> find(course.getWindow().getDecorView(), "展开")));
+        row(waitFor(() -> find(course.getWindow().getDecorView(), "电路组成"))).findViewById(R.id.itemView).performClick();
+        waitFor(() -> StudentRowsJobsTest.shownIn(course.getWindow().getDecorView(), "电路图讲义"));
+        for (String teacherOnly : new String[] {"开放", "学习情况", "设置"}) {
+            assertNull(teacherOnly, StudentRowsJobsTest.shownIn(course.getWindow().getDecorView(), teacherOnly));
+        }
     }
 
     @Test

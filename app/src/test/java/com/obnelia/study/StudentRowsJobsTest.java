@@ -171,7 +171,7 @@ public class StudentRowsJobsTest {
         return Jobs.waitFor(() -> shownIn(activity.getWindow().getDecorView(), word));
     }
 
-    private static View shownIn(View view, String word) {
+    static View shownIn(View view, String word) {
         if (view instanceof TextView && word.contentEquals(((TextView) view).getText()) && view.isShown() && view.getWidth() > 0) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
