@@ -144,6 +144,8 @@ public class StudentRowsJobsTest {
         assertTrue(page.isShown());
         assertNotNull(Jobs.find(preview.getWindow().getDecorView(), "1/2"));
         assertFalse(preview.isFinishing());
+        // The note controls are the video's only.
+        assertFalse(preview.findViewById(R.id.tvInsertANote).isShown());
     }
 
     /** The classroom the teaching calendar's 进入课堂 opens, on the given page, with a sign-in and a quiz in class. */
