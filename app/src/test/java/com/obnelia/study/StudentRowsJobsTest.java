@@ -144,6 +144,8 @@ public class StudentRowsJobsTest {
         assertTrue(page.isShown());
         assertNotNull(Jobs.find(preview.getWindow().getDecorView(), "1/2"));
         assertFalse(preview.isFinishing());
+        // The note controls are the video's only.
+        assertFalse(preview.findViewById(R.id.tvInsertANote).isShown());
     }
 
     /** The classroom the teaching calendar's 进入课堂 opens, on the given page, with a sign-in and a quiz in class. */
@@ -171,7 +173,7 @@ public class StudentRowsJobsTest {
         return Jobs.waitFor(() -> shownIn(activity.getWindow().getDecorView(), word));
     }
 
-    private static View shownIn(View view, String word) {
+    static View shownIn(View view, String word) {
         if (view instanceof TextView && word.contentEquals(((TextView) view).getText()) && view.isShown() && view.getWidth() > 0) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
