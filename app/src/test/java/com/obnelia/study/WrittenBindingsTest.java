@@ -87,8 +87,9 @@ public class WrittenBindingsTest {
         waitFor(() -> find(root, "PLC应用") != null && find(root, "电工基础") == null ? root : null);
     }
 
-    /** Job 55: 我的 → 我的收藏; the search sends the typed word as resourceName. */
+    /** Job 55: 我的 → 我的收藏; the search, tapped by finger on a phone window, sends the typed word as resourceName. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void collectedResourcesSearchSendsTheResourceName() throws Exception {
         put("spoc/resource/collection/list", "[" + resource("1", "电工基础讲义.pdf") + "," + resource("2", "电机原理演示.mp4") + "]");
         put("spoc/resource/collection/list?resourceName=PLC", "[" + resource("3", "PLC编程手册.pdf") + "]");
@@ -96,7 +97,8 @@ public class WrittenBindingsTest {
         View root = screen.getWindow().getDecorView();
         waitFor(() -> find(root, "电机原理演示.mp4"));
 
-        searchFor(root, "PLC");
+        ((EditText) root.findViewById(R.id.etSearch)).setText("PLC");
+        Jobs.tap(root.findViewById(R.id.search));
         waitFor(() -> find(root, "PLC编程手册.pdf") != null && find(root, "电机原理演示.mp4") == null ? root : null);
     }
 
