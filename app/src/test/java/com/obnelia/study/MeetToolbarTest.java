@@ -2,6 +2,7 @@ package com.obnelia.study;
 
 import static com.obnelia.study.Jobs.click;
 import static com.obnelia.study.Jobs.find;
+import static com.obnelia.study.Jobs.tap;
 import static com.obnelia.study.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,6 +24,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import java.time.Duration;
+import java.util.List;
 
 import com.tencent.wemeet.module.chat.view.ChatIconView;
 import com.tencent.wemeet.module.invite.view.InviteIconView;
@@ -44,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,10 +56,12 @@ import stubs.server.BackendServer;
 /**
  * In the meeting joined from 智慧教研室, each toolbar button shows what its view model is answered by the native
  * core's stand-in: the microphone's and the camera's state, the member list, the chat, the "more" sheet with the screen share's
- * capture permission and the settings screen, the invite sheet and its QR code screen.
+ * capture permission and the settings screen, the invite sheet and its QR code screen. A finger taps them on a phone's
+ * window, so a view laid over one takes its tap.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class MeetToolbarTest {
     private BackendServer server;
 
@@ -77,32 +82,60 @@ public class MeetToolbarTest {
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.RECORD_AUDIO);
         InMeetingActivity meeting = MeetJoinTest.join(MeetJoinTest.openMeeting());
         View toolbar = meeting.findViewById(com.tencent.wemeet.sdk.R.id.rlInMeetingToolBar);
+        // A finger reaches each button of the toolbar, the meeting code and 离开: none is covered or sizeless.
+        View code = meeting.findViewById(com.tencent.wemeet.sdk.R.id.tvInMeetingMeetingCode);
+        View exit = meeting.findViewById(com.tencent.wemeet.sdk.R.id.btnInMeetingExit);
+        View[] controls = {meeting.findViewById(com.tencent.wemeet.sdk.R.id.llInMeetingBottomMicNormal), Jobs.find(toolbar, VideoIconView.class),
+                Jobs.find(toolbar, MemberIconView.class), Jobs.find(toolbar, ChatIconView.class), Jobs.find(toolbar, MoreIconView.class),
+                code, meeting.findViewById(com.tencent.wemeet.sdk.R.id.meetingInfoPanel), exit};
+        List<String> unreachable = Reach.audit(meeting);
+        for (View control : controls)
+            for (String line : unreachable) assertFalse(line, line.startsWith(Reach.name(control) + ":"));
+        Screens.save(meeting.getWindow().getDecorView(), "in-meeting-phone");
 
         TextView micText = meeting.findViewById(com.tencent.wemeet.sdk.R.id.textInMeetingAudio);
         assertEquals("解除静音", micText.getText().toString());
-        click(meeting.findViewById(com.tencent.wemeet.sdk.R.id.llInMeetingBottomMicNormal));
+        tap(controls[0]);
         assertEquals("静音", micText.getText().toString());
 
         TextView videoText = Jobs.find(toolbar, VideoIconView.class).findViewById(com.tencent.wemeet.sdk.R.id.nameTV);
         assertEquals("开启视频", videoText.getText().toString());
-        click(Jobs.find(toolbar, VideoIconView.class));
+        tap(controls[1]);
         assertEquals("关闭视频", videoText.getText().toString());
         Screens.save(toolbar, "in-meeting-toolbar-unmuted-camera-on");
 
-        click(Jobs.find(toolbar, MemberIconView.class));
+        // The meeting code in the top panel opens the meeting-info panel.
+        tap(code);
+        waitFor(() -> meeting.getSupportFragmentManager().findFragmentByTag("wemeet://page/inmeeting/meetinginfo"));
+
+        tap(controls[2]);
         DialogFragment members = (DialogFragment) waitFor(() -> meeting.getSupportFragmentManager().findFragmentByTag("dialog_meeting_users"));
         // The list shows the joined user, as the video area does.
         InMeetingUserInfoItemView self = waitFor(() -> find(members.getDialog().getWindow().getDecorView(), InMeetingUserInfoItemView.class));
         assertTrue(self.getUserInfo().getBoolean("is_self"));
+        // Its row shows the avatar, the name (the stand-in's join gives it none, so it is empty) and the microphone's and
+        // camera's icons side by side, left to right.
+        View[] row = {self.findViewById(com.tencent.wemeet.sdk.R.id.ivAvatar), self.findViewById(com.tencent.wemeet.sdk.R.id.tvUserName),
+                self.findViewById(com.tencent.wemeet.sdk.R.id.ivSpeaking), self.findViewById(com.tencent.wemeet.sdk.R.id.ivVideo)};
+        int[] avatarAt = new int[2], at = new int[2], lastAt = new int[2];
+        row[0].getLocationOnScreen(avatarAt);
+        for (int i = 0; i < row.length; i++) {
+            assertTrue(Reach.name(row[i]) + " is not shown", row[i].isShown() && (row[i].getWidth() > 0 || i == 1) && row[i].getHeight() > 0);
+            row[i].getLocationOnScreen(at);
+            int middle = at[1] + row[i].getHeight() / 2;
+            assertTrue(Reach.name(row[i]) + " is not in the avatar's row", middle > avatarAt[1] && middle < avatarAt[1] + row[0].getHeight());
+            if (i > 0) assertTrue(Reach.name(row[i]) + " is not right of " + Reach.name(row[i - 1]), at[0] > lastAt[0] && at[0] >= lastAt[0] + row[i - 1].getWidth());
+            lastAt[0] = at[0];
+        }
         Screens.save(members.getDialog().getWindow().getDecorView(), "in-meeting-members");
 
-        click(Jobs.find(toolbar, ChatIconView.class));
+        tap(controls[3]);
         DialogFragment chat = (DialogFragment) waitFor(() -> meeting.getSupportFragmentManager().findFragmentByTag("dialog_user_chatting"));
         Screens.save(chat.getDialog().getWindow().getDecorView(), "in-meeting-chat");
 
         // The buttons past the fourth wait in the "more" sheet, which the tap opens.
         assertFalse(Jobs.find(meeting.getWindow().getDecorView(), ScreenShareIconView.class).isShown());
-        click(Jobs.find(toolbar, MoreIconView.class));
+        tap(controls[4]);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View share = Jobs.find(meeting.getWindow().getDecorView(), ScreenShareIconView.class);
         assertTrue(share.isShown());
@@ -141,9 +174,9 @@ public class MeetToolbarTest {
                 () -> qr[0] = Robolectric.buildActivity(MeetingQRCodeActivity.class, started).setup().get());
         shadowOf(Looper.getMainLooper()).idle();
 
-        TextView code = qr[0].findViewById(com.tencent.wemeet.sdk.R.id.qrCodeMeetCode);
-        assertEquals("123456789", code.getText().toString());
-        assertTrue(code.isShown());
+        TextView qrCode = qr[0].findViewById(com.tencent.wemeet.sdk.R.id.qrCodeMeetCode);
+        assertEquals("123456789", qrCode.getText().toString());
+        assertTrue(qrCode.isShown());
         ImageView image = qr[0].findViewById(com.tencent.wemeet.sdk.R.id.qrCodePicContent);
         assertTrue(image.getDrawable() instanceof BitmapDrawable);
         // It stays open with the app's logo on the code and its save button.
@@ -151,6 +184,12 @@ public class MeetToolbarTest {
         assertTrue(((ImageView) qr[0].findViewById(com.tencent.wemeet.sdk.R.id.qrCodeLogo)).getDrawable() instanceof BitmapDrawable);
         assertTrue(find(qr[0].getWindow().getDecorView(), "保存图片").isShown());
         Screens.save(qr[0].getWindow().getDecorView(), "in-meeting-qrcode");
+
+        // 取消 closes the "more" sheet, and 离开 leaves: the meeting's screen closes.
+        tap(find(meeting.getWindow().getDecorView(), "取消"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(exit);
+        assertTrue(meeting.isFinishing());
     }
 
     /** Taps the share sheet's cell that holds the view, as its grid reports an item tap. */
