@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,6 +66,7 @@ public class TeacherFormsJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void standardCourseFormTakesTheProfessionalLevel() throws Exception {
         Jobs.put("system/major/classes/list?type=2&parentId=0", "[{\"id\":\"m-46\",\"majorName\":\"装备制造大类\"},"
                 + "{\"id\":\"m-51\",\"majorName\":\"电子与信息大类\"}]");
@@ -71,7 +74,10 @@ public class TeacherFormsJobsTest {
         ((EditText) form.findViewById(R.id.etCourseName)).setText("液压与气动技术");
         ((EditText) form.findViewById(form.getResources().getIdentifier("tvCourseCode", "id", form.getPackageName()))).setText("YY2026");
 
-        Jobs.click(StudentRowsJobsTest.shown(form, "保存"));
+        // On a phone the form runs past the window: its scroll view brings 保存 in, and a finger's tap reaches it.
+        View save = StudentRowsJobsTest.shown(form, "保存");
+        save.requestRectangleOnScreen(new Rect(0, 0, save.getWidth(), save.getHeight()), true);
+        Jobs.tap(save);
         assertEquals("请选择专业大类", ShadowToast.getTextOfLatestToast());
 
         Jobs.click(StudentRowsJobsTest.shown(form, "高职"));
@@ -121,13 +127,22 @@ public class TeacherFormsJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void homeworkWaitingForGradingOpensFromItsRowButton() throws Exception {
+        StringBuilder more = new StringBuilder();
+        for (int i = 3; i <= 20; i++) more.append(",{\"classId\":\"c").append(i).append("\",\"courseId\":\"k").append(i).append("\",\"courseName\":\"课程").append(i).append("\"}");
         Jobs.put("spoc/homeWork/homeWorkCourseInfoList", "[{\"classId\":\"c1\",\"courseId\":\"k1\",\"courseInfoId\":\"ci1\",\"courseName\":\"机械制图\"},"
-                + "{\"classId\":\"c2\",\"courseId\":\"k2\",\"courseInfoId\":\"ci2\",\"courseName\":\"电工基础\"}]");
+                + "{\"classId\":\"c2\",\"courseId\":\"k2\",\"courseInfoId\":\"ci2\",\"courseName\":\"电工基础\"}" + more + "]");
         Jobs.put("spoc/homeWork/homeWorkCourseExamList?classId=c1", "[{\"id\":\"hw1\",\"examId\":\"hw1\",\"name\":\"第一次作业\",\"categoryId\":\"1\",\"typeId\":\"1\","
                 + "\"startTime\":\"2026-12-01 08:00:00\",\"endTime\":\"2026-12-20 08:00:00\"},{\"id\":\"hw2\",\"examId\":\"hw2\",\"name\":\"附件作业一\","
                 + "\"categoryId\":\"1\",\"typeId\":\"3\",\"startTime\":\"2026-12-01 08:00:00\",\"endTime\":\"2026-12-20 08:00:00\"}]");
         Activity list = StudentRowsJobsTest.open(JobToBeApprovedActivity.class, new Bundle());
+        StudentRowsJobsTest.shown(list, "电工基础");
+
+        // A full page of 20 rows leaves the 全部作业/全部考试 filter in the phone's window.
+        View filter = StudentRowsJobsTest.shown(list, "全部作业");
+        Rect seen = new Rect();
+        assertTrue(Reach.name(filter) + " " + seen, filter.getGlobalVisibleRect(seen) && seen.height() == filter.getHeight() && seen.height() > 0);
 
         Jobs.click(StudentRowsJobsTest.shown(list, "机械制图"));
         StudentRowsJobsTest.shown(list, "第一次作业");
