@@ -147,7 +147,9 @@ public class JobFaultsTest {
         RecyclerView list = add.findViewById(R.id.rvList);
         waitFor(() -> find(list, "王芳"));
 
-        list.getChildAt(1).performClick();
+        // The list takes the height left above its controls, so the second row is scrolled in first.
+        list.scrollToPosition(1);
+        Jobs.row(waitFor(() -> find(list, "赵强"))).performClick();
         add.findViewById(R.id.tvSave).performClick();
         JSONObject body = waitFor(() -> GradingTest.posted("spoc/examResit/addResitExamStudent"));
         assertEquals(1, body.getJSONArray("studentList").size());
