@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.IBinder;
 import android.os.Process;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.tencent.wemeet.components.webview.activity.GestureUIWebViewActivity;
@@ -87,6 +88,10 @@ public class WebActivityTest {
         assertNotNull("no web view", view);
         assertEquals(page, shadowOf(view).getLastLoadedUrl());
         assertTrue("the page is not seen", web.findViewById(com.tencent.wemeet.components.webview.R.id.webParentContainer).getHeight() > 0);
+        // The page's web view fills its holder. Its frame stays 0x0 here whatever the layout: WebView hands setFrame to
+        // its provider, which under Robolectric is a stand-in that sets nothing; so its measured size is checked.
+        View holder = web.findViewById(com.tencent.wemeet.components.webview.R.id.webParentContainer);
+        assertEquals(holder.getWidth() + "x" + holder.getHeight(), view.getMeasuredWidth() + "x" + view.getMeasuredHeight());
         Screens.save(web.getWindow().getDecorView(), "web-page");
 
         // The page's picture, saved to the album once storage may be written; the page's callback is told.
