@@ -1,7 +1,7 @@
 package com.obnelia.study;
 
-import static com.obnelia.study.Jobs.click;
 import static com.obnelia.study.Jobs.find;
+import static com.obnelia.study.Jobs.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.GridView;
 
 import java.time.Duration;
+import java.util.List;
 
 import com.tencent.wemeet.module.invite.activity.MeetingShareView;
 import com.tencent.wemeet.module.invite.activity.MeetingSharingActivity;
@@ -20,6 +21,7 @@ import com.tencent.wemeet.module.invite.view.InviteIconView;
 import com.tencent.wemeet.sdk.base.widget.actionsheet.ShareSheet;
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingActivity;
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.MoreIconView;
+import com.tencent.wemeet.sdk.meeting.qrcode.MeetingQRCodeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,9 +37,10 @@ import stubs.server.BackendServer;
 
 /**
  * The meeting share screen (wemeet://page/share/meeting, MeetingShareView) as the invite sheet of the meeting
- * joined from 智慧教研室 reaches it.
+ * joined from 智慧教研室 reaches it, and the sheet's QR code screen; the sheets and screens are tapped by finger on a phone's window.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MeetShareTest {
     private BackendServer server;
@@ -55,11 +59,28 @@ public class MeetShareTest {
     public void contactsRowOpensTheInviteOptionsSheetWhoseRowFinishesTheShareScreen() throws Exception {
         InMeetingActivity meeting = MeetJoinTest.join(MeetJoinTest.openMeeting());
         View toolbar = meeting.findViewById(com.tencent.wemeet.sdk.R.id.rlInMeetingToolBar);
-        click(Jobs.find(toolbar, MoreIconView.class));
+        tap(Jobs.find(toolbar, MoreIconView.class));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        click(Jobs.find(meeting.getWindow().getDecorView(), InviteIconView.class));
+        tap(Jobs.find(meeting.getWindow().getDecorView(), InviteIconView.class));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View inviteSheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(List.of(), Reach.audit(inviteSheet));
+
+        // The QR code row opens the meeting's QR code screen, whose switch shows the code alone.
+        tapCell(find(inviteSheet, meeting.getString(com.tencent.wemeet.sdk.R.string.wm_invite_member_to_meeting_by_qr)));
+        Intent qrStarted = Jobs.nextStarted(MeetingQRCodeActivity.class);
+        MeetingQRCodeActivity[] qr = {null};
+        MeetJoinTest.runInProcessOf(MeetingQRCodeActivity.class,
+                () -> qr[0] = Robolectric.buildActivity(MeetingQRCodeActivity.class, qrStarted).setup().get());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), Reach.audit(qr[0]));
+        tap(qr[0].findViewById(com.tencent.wemeet.sdk.R.id.switchCard));
+        assertTrue(qr[0].findViewById(com.tencent.wemeet.sdk.R.id.onlyQrCodeContainer).isShown());
+
+        // The row closed the invite sheet; invite, in the "more" sheet still open, opens it again.
+        tap(Jobs.find(meeting.getWindow().getDecorView(), InviteIconView.class));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        inviteSheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
 
         // The contacts row asks the core to share; it opens the share screen with the invite options' share_from (14).
         tapCell(find(inviteSheet, meeting.getString(com.tencent.wemeet.sdk.R.string.wm_invite_member_first_row_contacts)));
@@ -75,6 +96,7 @@ public class MeetShareTest {
         assertNotNull(find(options, share[0].getString(com.tencent.wemeet.sdk.R.string.wm_invite_member_to_meeting)));
         View copy = find(options, share[0].getString(com.tencent.wemeet.sdk.R.string.wm_invite_copy_invite));
         assertNotNull(copy);
+        assertEquals(List.of(), Reach.audit(options));
         Screens.save(options, "meeting-share-invite-options");
 
         // A row of the sheet shares and closes the share screen.
@@ -82,7 +104,10 @@ public class MeetShareTest {
         assertTrue(share[0].isFinishing());
     }
 
-    /** Taps the share sheet's cell that holds the view, as its grid reports an item tap. */
+    /**
+     * Taps the share sheet's cell that holds the view, as its grid reports an item tap (a finger's tap on a cell does
+     * not reach its grid here yet).
+     */
     private static void tapCell(View view) {
         while (!(view.getTag() instanceof ShareSheet.ShareSheetItem)) view = (View) view.getParent();
         GridView grid = (GridView) view.getParent();
