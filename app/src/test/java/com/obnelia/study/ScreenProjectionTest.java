@@ -46,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -90,6 +91,7 @@ public class ScreenProjectionTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void scanLogsInAndTheScreensControlTheLargeScreen() throws Exception {
         click(teachingTab().getView().findViewById(R.id.tvRtsp));
         ScreenProjectionActivity cast = Robolectric.buildActivity(ScreenProjectionActivity.class, nextStarted(ScreenProjectionActivity.class)).setup().get();
@@ -121,7 +123,7 @@ public class ScreenProjectionTest {
         JSONObject open = message(m -> "openBoard".equals(m.getJSONObject("action").getString("actionType")));
         assertEquals("u-T2024001", open.getJSONObject("receiver").getString("userId"));
         assertTrue(open.getJSONObject("action").getJSONObject("screen").getIntValue("width") > 0);
-        board.findViewById(R.id.esc).performClick();
+        Jobs.tap(board.findViewById(R.id.esc));
         message(m -> "cancel".equals(m.getJSONObject("action").getString("operate")));
         board.finish();
 

@@ -123,8 +123,9 @@ public class TeacherCourseJobsTest {
         }
     }
 
-    /** Job 44: a vote opens on its options with each option's count. */
+    /** Job 44: a vote opens on its options with each option's count, on a phone window, every control in a finger's reach. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void voteOpensOnItsOptionCounts() throws Exception {
         put("spoc/app/teach/vote/overview/v1", "{\"state\":\"0\",\"anonymous\":\"0\",\"joinNum\":4,\"notJoinNum\":1,"
                 + "\"voteDataJson\":[{\"sortOrder\":\"A\",\"content\":\"周三\"},{\"sortOrder\":\"B\",\"content\":\"周五\"}],"
@@ -135,6 +136,7 @@ public class TeacherCourseJobsTest {
         View row = waitFor(() -> find(vote.getWindow().getDecorView(), "B.周五"));
         while (row.findViewById(R.id.tvSelectScale) == null) row = (View) row.getParent();
         assertEquals("1票", ((TextView) row.findViewById(R.id.tvSelectScale)).getText().toString());
+        assertEquals(new java.util.ArrayList<String>(), Reach.audit(vote));
     }
 
     /** Job 44: a finished quiz's statistics show each question's rates from the fractions the analysis gives. */
