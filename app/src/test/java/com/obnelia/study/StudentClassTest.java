@@ -79,18 +79,23 @@ public class StudentClassTest {
                 && body.contains("\"teachId\":\"teach-01\"") && body.contains("\"parentId\":\"0\""));
     }
 
+    /** On a phone window, by finger: the session page and the answer screen have every control in reach. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void brainstormAnswerIsPostedAndTheScreenCloses() throws Exception {
         put("spoc/courseFaceTeachBrain/selectBrain/brain-1", "{\"id\":\"brain-1\",\"title\":\"列举车削加工的常见缺陷\",\"state\":\"1\",\"requireType\":\"2\"," + IDS + "}");
         Activity session = classroomPage(R.id.tvInClass);
-        row(waitFor(() -> find(session.getWindow().getDecorView(), "列举车削加工的常见缺陷"))).findViewById(R.id.tvDetail).performClick();
+        View detail = row(waitFor(() -> find(session.getWindow().getDecorView(), "列举车削加工的常见缺陷"))).findViewById(R.id.tvDetail);
+        assertEquals(new java.util.ArrayList<String>(), Reach.audit(session));
+        Jobs.tap(detail);
         BrainStormStudentAnswerActivity answer = Robolectric.buildActivity(BrainStormStudentAnswerActivity.class,
                 nextStarted(BrainStormStudentAnswerActivity.class)).setup().get();
 
-        answer.findViewById(R.id.tvSubmit).performClick();
+        assertEquals(new java.util.ArrayList<String>(), Reach.audit(answer));
+        Jobs.tap(answer.findViewById(R.id.tvSubmit));
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         ((EditText) answer.findViewById(R.id.etBodyValue)).setText("表面粗糙、尺寸超差");
-        answer.findViewById(R.id.tvSubmit).performClick();
+        Jobs.tap(answer.findViewById(R.id.tvSubmit));
 
         waitFor(() -> answer.isFinishing() ? true : null);
         assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
