@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -144,12 +145,16 @@ public class AccountHomeJobsTest {
 
     /** Job 10: the teacher's home shows the 智慧教研室 feed with each room's member count. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void teacherHomeShowsTheTeachingResearchFeed() throws Exception {
         Jobs.signIn("2", TEACHER);
         put("spoc/app/home/page/teaching/research", "[{\"id\":\"r1\",\"title\":\"智能制造教研室\",\"memberNumber\":\"25\",\"level\":\"国家级\"},"
                 + "{\"id\":\"r2\",\"title\":\"护理教研室\",\"memberNumber\":\"12\",\"level\":\"省级\"}]");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
+        // The home page's lists share its height: the second room is scrolled into its list, as a finger does.
+        androidx.recyclerview.widget.RecyclerView rooms = main.findViewById(R.id.rvWisdomTeachingAndResearchSection);
+        waitFor(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == 2 ? rooms : null).scrollToPosition(1);
         View row = waitFor(() -> find(main.getWindow().getDecorView(), "护理教研室"));
         while (row.findViewById(R.id.tvMemberValue) == null) row = (View) row.getParent();
         assertEquals("12", ((TextView) row.findViewById(R.id.tvMemberValue)).getText().toString());

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -103,6 +104,7 @@ public class AccountTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void resourceLibraryCourseOpensItsPage() throws Exception {
         signInTeacher();
         put("spoc/app/home/page/zyk/course", "[{\"id\":\"ZC1\",\"imgUrl\":\"https://library.example/c1.png\",\"courseName\":\"机械制图\",\"projectName\":\"数控技术\",\"userName\":\"张工\",\"peopleNum\":\"321\"},"
@@ -110,6 +112,9 @@ public class AccountTest {
         Activity main = Jobs.mainTab(com.obnelia.study.teacher.MainActivity.class, "首页");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
+        // The home page's lists share its height: the second course is scrolled into its list, as a finger does.
+        androidx.recyclerview.widget.RecyclerView courses = main.findViewById(R.id.rvResourceLibraryCourse);
+        waitFor(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() == 2 ? courses : null).scrollToPosition(1);
         click(waitFor(() -> find(main.getWindow().getDecorView(), "基础护理学")));
 
         ResourceLibraryWebViewActivity page = Robolectric.buildActivity(ResourceLibraryWebViewActivity.class,
