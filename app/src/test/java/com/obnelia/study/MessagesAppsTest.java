@@ -52,12 +52,14 @@ public class MessagesAppsTest {
         Jobs.stop(server);
     }
 
+    /** On a phone a finger reaches the message icon and 写信's recipient picker. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void inboxListsMessagesAndALetterGoesToThePickedRecipient() throws Exception {
         put("spoc/message/notice/list?toId=u1001", "[{\"id\":101,\"title\":\"期末考试安排\",\"context\":\"请于周五前提交试卷。\",\"fromName\":\"教务处张老师\"},"
                 + "{\"id\":102,\"title\":\"教研活动通知\",\"context\":\"周三下午教研活动。\",\"fromName\":\"李主任\"}]");
         put("system/user/getUserList", "{\"list\":[{\"id\":\"s-1\",\"displayName\":\"学生甲\"},{\"id\":\"s-2\",\"displayName\":\"学生乙\"}]}");
-        Jobs.mainTab(com.obnelia.study.teacher.MainActivity.class, "我的").findViewById(R.id.ivMessageNotification).performClick();
+        Jobs.tap(Jobs.mainTab(com.obnelia.study.teacher.MainActivity.class, "我的").findViewById(R.id.ivMessageNotification));
         MessageActivity inbox = Robolectric.buildActivity(MessageActivity.class, nextStarted(MessageActivity.class)).setup().get();
         waitFor(() -> find(inbox.getWindow().getDecorView(), "期末考试安排"));
         assertNotNull(find(inbox.getWindow().getDecorView(), "教研活动通知"));
@@ -67,7 +69,7 @@ public class MessagesAppsTest {
         letter.findViewById(R.id.tvSave).performClick();
         assertEquals("请选择收信人", ShadowToast.getTextOfLatestToast());
 
-        letter.findViewById(R.id.tvRecipient).performClick();
+        Jobs.tap(letter.findViewById(R.id.tvRecipient));
         PopupWindow users = ReflectionHelpers.getField(letter, "userPop");
         click(waitFor(() -> find(users.getContentView(), "学生乙")));
         ((EditText) letter.findViewById(R.id.tvTitle)).setText("下周实训安排");

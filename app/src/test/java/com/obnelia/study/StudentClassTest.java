@@ -61,7 +61,9 @@ public class StudentClassTest {
         Jobs.stop(server);
     }
 
+    /** On a phone a finger reaches the discussion's 提交. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void discussionReplyIsPosted() throws Exception {
         put("spoc/courseFaceTeachDiscuss/disc-1", "{\"id\":\"disc-1\",\"title\":\"车床安全操作要点\",\"discussType\":\"1\",\"requireType\":\"2\"," + IDS + "}");
         Activity session = classroomPage(R.id.tvInClass);
@@ -71,7 +73,7 @@ public class StudentClassTest {
         discussion.findViewById(R.id.tvSubmit).performClick();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         ((EditText) discussion.findViewById(R.id.etBodyValue)).setText("开机前检查卡盘是否夹紧");
-        discussion.findViewById(R.id.tvSubmit).performClick();
+        Jobs.tap(discussion.findViewById(R.id.tvSubmit));
 
         waitFor(() -> ShadowToast.showedToast("回复成功") ? true : null);
         String body = Jobs.get("spoc/courseFaceTeachDiscussStudent/");
