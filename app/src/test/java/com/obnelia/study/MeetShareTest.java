@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.GridView;
 
 import java.time.Duration;
 import java.util.List;
@@ -105,13 +104,12 @@ public class MeetShareTest {
     }
 
     /**
-     * Taps the share sheet's cell that holds the view, as its grid reports an item tap (a finger's tap on a cell does
-     * not reach its grid here yet).
+     * Taps by finger the share sheet's cell that holds the view; its grid reports the item tap once the cell's pressed
+     * state has shown.
      */
     private static void tapCell(View view) {
         while (!(view.getTag() instanceof ShareSheet.ShareSheetItem)) view = (View) view.getParent();
-        GridView grid = (GridView) view.getParent();
-        grid.performItemClick(view, grid.getPositionForView(view), 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

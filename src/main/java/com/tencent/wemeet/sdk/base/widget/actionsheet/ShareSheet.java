@@ -282,7 +282,11 @@ public class ShareSheet {
         });
         HorizontalScrollView scroll = new HorizontalScrollView(context);
         scroll.setHorizontalScrollBarEnabled(false);
-        scroll.addView(grid, new ViewGroup.LayoutParams(cellWidth * row.size(), ViewGroup.LayoutParams.WRAP_CONTENT));
+        // A scroll view measures its child's width unbounded whatever its layout params say, and a grid so measured is
+        // one column wide, its other cells out of its bounds and out of a finger's reach; a line holds it at the cells' width.
+        LinearLayout line = new LinearLayout(context);
+        line.addView(grid, new LinearLayout.LayoutParams(cellWidth * row.size(), ViewGroup.LayoutParams.WRAP_CONTENT));
+        scroll.addView(line);
         return scroll;
     }
 
