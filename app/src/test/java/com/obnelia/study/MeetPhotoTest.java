@@ -2,6 +2,7 @@ package com.obnelia.study;
 
 import static com.obnelia.study.Jobs.click;
 import static com.obnelia.study.Jobs.find;
+import static com.obnelia.study.Jobs.tap;
 import static com.obnelia.study.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -40,12 +41,12 @@ import org.robolectric.shadows.ShadowActivity;
 import stubs.server.BackendServer;
 
 /**
- * In the meeting joined from 智慧教研室 (one test: the SDK starts once a run), the chat input's more button shows the photo buttons; a photo picked from
+ * In the meeting joined from 智慧教研室 (one test: the SDK starts once a run), the chat input's more button, tapped by finger on a phone's window, shows the photo buttons; a photo picked from
  * the album or taken with the camera comes back from the system's picker or camera compressed for sending.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "h640dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class MeetPhotoTest {
     private BackendServer server;
 
@@ -91,7 +92,7 @@ public class MeetPhotoTest {
         click(Jobs.find(meeting.findViewById(com.tencent.wemeet.sdk.R.id.rlInMeetingToolBar), ChatIconView.class));
         DialogFragment chat = (DialogFragment) waitFor(() -> meeting.getSupportFragmentManager().findFragmentByTag("dialog_user_chatting"));
         View panel = chat.getDialog().getWindow().getDecorView();
-        click(waitFor(() -> panel.findViewById(com.tencent.wemeet.module.chat.R.id.inputMoreButton)));
+        tap(waitFor(() -> panel.findViewById(com.tencent.wemeet.module.chat.R.id.inputMoreButton)));
         SendImageButton album = waitFor(() -> find(panel, SendImageButton.class));
         assertNotNull(find(panel, SendCameraPhotoButton.class));
         assertNotNull(find(album, "图片"));
