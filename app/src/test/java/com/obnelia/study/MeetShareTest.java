@@ -107,7 +107,7 @@ public class MeetShareTest {
      * Taps by finger the share sheet's cell that holds the view; its grid reports the item tap once the cell's pressed
      * state has shown.
      */
-    private static void tapCell(View view) {
+    static void tapCell(View view) {
         while (!(view.getTag() instanceof ShareSheet.ShareSheetItem)) view = (View) view.getParent();
         tap(view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

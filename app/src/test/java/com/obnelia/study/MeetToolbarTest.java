@@ -17,7 +17,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.media.projection.MediaProjectionManager;
 import android.os.Looper;
 import android.view.View;
-import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -34,7 +33,6 @@ import com.tencent.wemeet.module.settings.activity.SettingInMeetingActivity;
 import com.tencent.wemeet.module.settings.view.SettingsIconView;
 import com.tencent.wemeet.module.screenshare.view.ScreenShareIconView;
 import com.tencent.wemeet.module.video.view.VideoIconView;
-import com.tencent.wemeet.sdk.base.widget.actionsheet.ShareSheet;
 import com.tencent.wemeet.sdk.meeting.qrcode.MeetingQRCodeActivity;
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingActivity;
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.MoreIconView;
@@ -167,7 +165,7 @@ public class MeetToolbarTest {
         Screens.save(inviteSheet, "in-meeting-invite");
 
         // The sheet's QR code row opens the meeting's QR code screen, with the joined meeting's code and its QR image.
-        tapCell(find(inviteSheet, meeting.getString(com.tencent.wemeet.sdk.R.string.wm_invite_member_to_meeting_by_qr)));
+        MeetShareTest.tapCell(find(inviteSheet, meeting.getString(com.tencent.wemeet.sdk.R.string.wm_invite_member_to_meeting_by_qr)));
         Intent started = Jobs.nextStarted(MeetingQRCodeActivity.class);
         MeetingQRCodeActivity[] qr = {null};
         MeetJoinTest.runInProcessOf(MeetingQRCodeActivity.class,
@@ -190,13 +188,5 @@ public class MeetToolbarTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tap(exit);
         assertTrue(meeting.isFinishing());
-    }
-
-    /** Taps the share sheet's cell that holds the view, as its grid reports an item tap. */
-    private static void tapCell(View view) {
-        while (!(view.getTag() instanceof ShareSheet.ShareSheetItem)) view = (View) view.getParent();
-        GridView grid = (GridView) view.getParent();
-        grid.performItemClick(view, grid.getPositionForView(view), 0);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -13,8 +13,8 @@ import com.obnelia.study.R;
 
 /**
  * Finds the views of fragment_search_list by id and binds the included layout_list_load_nodata by
- * its root tag. The layout binds no expression, so a pass only runs the included bindings and binds
- * the search field two ways to the model's mKeyWord (observed as local field 0).
+ * its root tag. Its one expression binds the search field two ways to the model's mKeyWord (observed
+ * as local field 0); a pass also runs the included bindings.
  */
 public class FragmentSearchListBindingImpl extends FragmentSearchListBinding {
 
