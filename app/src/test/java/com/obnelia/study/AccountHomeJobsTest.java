@@ -5,6 +5,7 @@ import static com.obnelia.study.Jobs.find;
 import static com.obnelia.study.Jobs.get;
 import static com.obnelia.study.Jobs.nextStarted;
 import static com.obnelia.study.Jobs.put;
+import static com.obnelia.study.Jobs.row;
 import static com.obnelia.study.Jobs.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -143,21 +144,35 @@ public class AccountHomeJobsTest {
         assertEquals("JY1", nextStarted(ZHJYSMainActivity.class).getStringExtra("data"));
     }
 
-    /** Job 10: the teacher's home shows the 智慧教研室 feed with each room's member count. */
+    /**
+     * Jobs 10 and 58: the teacher's home with ten rows in each feed scrolls as a whole; each room shows its member count,
+     * and a finger's tap on the last room opens 智慧教研室 with its id.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void teacherHomeShowsTheTeachingResearchFeed() throws Exception {
         Jobs.signIn("2", TEACHER);
-        put("spoc/app/home/page/teaching/research", "[{\"id\":\"r1\",\"title\":\"智能制造教研室\",\"memberNumber\":\"25\",\"level\":\"国家级\"},"
-                + "{\"id\":\"r2\",\"title\":\"护理教研室\",\"memberNumber\":\"12\",\"level\":\"省级\"}]");
+        put("spoc/app/home/page/professional/resource", rows(10, i -> "{\"id\":\"PR" + i + "\",\"proImg\":\"https://library.example/p" + i + ".png\",\"name\":\"专业资源库" + i + "\",\"projectName\":\"数控技术\"}"));
+        put("spoc/app/home/page/zyk/course", rows(10, i -> "{\"id\":\"ZC" + i + "\",\"imgUrl\":\"https://library.example/c" + i + ".png\",\"courseName\":\"课程" + i + "\",\"projectName\":\"护理\",\"userName\":\"刘护师\",\"peopleNum\":\"87\"}"));
+        put("spoc/course/mooc/list", rows(10, i -> "{\"code\":\"M" + i + "\",\"classPhoto\":\"https://mooc.example/m" + i + ".png\",\"className\":\"慕课" + i + "\",\"classPeriod\":\"3\",\"teacherName\":\"陈老师\",\"totalRenShu\":\"1520\"}"));
+        put("spoc/app/home/page/teaching/research", rows(10, i -> "{\"id\":\"r" + i + "\",\"title\":\"教研室" + i + "\",\"memberNumber\":\"" + (10 + i) + "\",\"level\":\"国家级\"}"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        // The home page's lists share its height: the second room is scrolled into its list, as a finger does.
         androidx.recyclerview.widget.RecyclerView rooms = main.findViewById(R.id.rvWisdomTeachingAndResearchSection);
-        waitFor(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == 2 ? rooms : null).scrollToPosition(1);
-        View row = waitFor(() -> find(main.getWindow().getDecorView(), "护理教研室"));
-        while (row.findViewById(R.id.tvMemberValue) == null) row = (View) row.getParent();
-        assertEquals("12", ((TextView) row.findViewById(R.id.tvMemberValue)).getText().toString());
+        waitFor(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == 10 ? rooms : null);
+        View room = row(waitFor(() -> find(main.getWindow().getDecorView(), "教研室10")));
+        assertEquals(java.util.List.of(), Reach.audit(main));
+        assertEquals("20", ((TextView) room.findViewById(R.id.tvMemberValue)).getText().toString());
+        Jobs.scrollIn(room);
+        Jobs.tap(room);
+        assertEquals("r10", nextStarted(ZHJYSMainActivity.class).getStringExtra("data"));
+    }
+
+    /** The JSON list of n rows, row(1) … row(n). */
+    static String rows(int n, java.util.function.IntFunction<String> row) {
+        StringBuilder list = new StringBuilder("[");
+        for (int i = 1; i <= n; i++) list.append(i > 1 ? "," : "").append(row.apply(i));
+        return list.append("]").toString();
     }
 
     /** Job 58: the profile's 专业大类 picker lists the categories by name. */

@@ -6,16 +6,20 @@ import static com.obnelia.study.Jobs.nextStarted;
 import static com.obnelia.study.Jobs.put;
 import static com.obnelia.study.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import com.obnelia.study.activity.NewAboutActivity;
 import com.obnelia.study.activity.PersonalCenterActivity;
 import com.obnelia.study.activity.ResourceLibraryWebViewActivity;
+import com.obnelia.study.activity.UserSettingActivity;
 import com.obnelia.study.tools.SpUtils;
 
 import java.time.Duration;
@@ -103,22 +107,40 @@ public class AccountTest {
         assertEquals("新增课堂直播", ((TextView) update.findViewById(R.id.tvTips)).getText().toString());
     }
 
+    /** Job 8: 设置's rows show their labels and the version; a finger's tap on 关于我们 opens it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void settingsRowsOpenByFinger() {
+        signInTeacher();
+        Activity main = Jobs.mainTab(com.obnelia.study.teacher.MainActivity.class, "我的");
+        Jobs.tap(main.findViewById(R.id.setting));
+        Activity settings = Robolectric.buildActivity(UserSettingActivity.class, nextStarted(UserSettingActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(java.util.List.of(), Reach.audit(settings));
+        for (String row : new String[] {"隐私政策", "用户协议", "个人信息收集清单", "检查新版本", "当前版本：V1.5.4", "关于我们"}) {
+            assertNotNull(row, StudentRowsJobsTest.shownIn(settings.getWindow().getDecorView(), row));
+        }
+        Jobs.tap(find(settings.getWindow().getDecorView(), "关于我们"));
+        nextStarted(NewAboutActivity.class);
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void resourceLibraryCourseOpensItsPage() throws Exception {
         signInTeacher();
-        put("spoc/app/home/page/zyk/course", "[{\"id\":\"ZC1\",\"imgUrl\":\"https://library.example/c1.png\",\"courseName\":\"机械制图\",\"projectName\":\"数控技术\",\"userName\":\"张工\",\"peopleNum\":\"321\"},"
-                + "{\"id\":\"ZC2\",\"imgUrl\":\"https://library.example/c2.png\",\"courseName\":\"基础护理学\",\"projectName\":\"护理\",\"userName\":\"刘护师\",\"peopleNum\":\"87\"}]");
+        put("spoc/app/home/page/zyk/course", AccountHomeJobsTest.rows(10, i -> "{\"id\":\"ZC" + i + "\",\"imgUrl\":\"https://library.example/c" + i + ".png\","
+                + "\"courseName\":\"课程" + i + "\",\"projectName\":\"护理\",\"userName\":\"刘护师\",\"peopleNum\":\"87\"}"));
         Activity main = Jobs.mainTab(com.obnelia.study.teacher.MainActivity.class, "首页");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        // The home page's lists share its height: the second course is scrolled into its list, as a finger does.
-        androidx.recyclerview.widget.RecyclerView courses = main.findViewById(R.id.rvResourceLibraryCourse);
-        waitFor(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() == 2 ? courses : null).scrollToPosition(1);
-        click(waitFor(() -> find(main.getWindow().getDecorView(), "基础护理学")));
+        // The home page scrolls as a whole: a finger brings the last course in and taps it.
+        View course = Jobs.row(waitFor(() -> find(main.getWindow().getDecorView(), "课程10")));
+        Jobs.scrollIn(course);
+        Jobs.tap(course);
 
         ResourceLibraryWebViewActivity page = Robolectric.buildActivity(ResourceLibraryWebViewActivity.class,
                 nextStarted(ResourceLibraryWebViewActivity.class)).setup().get();
-        assertEquals("https://library.example/lib-study/courseDetailed?token=sso-7f3a&id=ZC2&back=true", Jobs.loadedPage(page));
+        assertEquals("https://library.example/lib-study/courseDetailed?token=sso-7f3a&id=ZC10&back=true", Jobs.loadedPage(page));
     }
 }

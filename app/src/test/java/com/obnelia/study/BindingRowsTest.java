@@ -266,18 +266,33 @@ public class BindingRowsTest {
         assertEquals("交通运输大类", rowText(list, 2));
     }
 
-    /** Job 60: topic rows show title, author and likes; message rows and a message's detail show its title and time. */
+    /**
+     * Job 60: topic rows show title, author and likes; ten resource rows each fit the phone's window and a finger likes
+     * one; message rows and a message's detail show its title and time.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void topicAndMessageRowsShowTheirItems() throws Exception {
         put("reception/teachingResearch/topic/list?teachingResearchId=r1", "[{\"id\":\"t1\",\"title\":\"如何上好第一堂课\",\"nickName\":\"王老师\",\"num\":3,\"content\":\"欢迎大家分享经验\"},"
                 + "{\"id\":\"t2\",\"title\":\"期末命题规范讨论\",\"nickName\":\"李老师\",\"num\":0,\"content\":\"命题双向细目表\"}]");
         String n1 = "{\"id\":\"n1\",\"title\":\"教研活动通知\",\"createTime\":\"2026-12-14 16:00:00\",\"content\":\"<p>本周五下午教研活动</p>\",\"unread\":true,\"sourceType\":\"0\"}";
         put("system/message/list", "[" + n1 + ",{\"id\":\"n2\",\"title\":\"会议提醒\",\"createTime\":\"2026-12-15 08:00:00\",\"content\":\"期中教研会即将开始\",\"sourceType\":\"1\",\"sourceId\":\"m1\"}]");
         put("system/message/n1", n1);
+        put("reception/teachingResearch/resourcesType/listAll", "[{\"id\":\"k1\",\"name\":\"课件\"},{\"id\":\"k2\",\"name\":\"教案\"}]");
+        put("reception/teachingResearch/resources/list", AccountHomeJobsTest.rows(10, i -> "{\"id\":\"s" + i + "\",\"title\":\"资源" + i
+                + "\",\"nickName\":\"王老师\",\"num\":3,\"commentNumber\":1}"));
         Activity jys = zhjys();
         click(waitFor(() -> find(jys.getWindow().getDecorView(), "话题讨论")));
         RecyclerView topics = waitFor(() -> findList(jys.getWindow().getDecorView(), "期末命题规范讨论"));
         assertEquals("如何上好第一堂课 | 王老师 | 3 | 欢迎大家分享经验", rowText(topics, 0));
+
+        click(waitFor(() -> find(jys.getWindow().getDecorView(), "教研资源")));
+        View resource = Jobs.row(waitFor(() -> StudentRowsJobsTest.shownIn(jys.getWindow().getDecorView(), "资源1")));
+        assertEquals(java.util.List.of(), Reach.audit(jys));
+        assertTrue(resource.getHeight() + " px", resource.getHeight() < jys.getWindow().getDecorView().getHeight() / 2);
+        ShadowToast.reset();
+        Jobs.tap(resource.findViewById(R.id.llLike));
+        waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
 
         click(waitFor(() -> find(jys.getWindow().getDecorView(), "教研室")));
         jys.findViewById(R.id.ivMsg).performClick();

@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -97,25 +98,32 @@ public class GradingTest {
         waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
     }
 
+    /** Job 51: 我的题库 with ten questions: a typed keyword is cleared by the clear icon, and a finger deletes a row. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void questionBankListsAndDeletesQuestions() throws Exception {
         put("spoc/my/question/directory/getDirectoryList", "[{\"id\":\"d1\",\"courseInfoId\":\"ci1\",\"name\":\"机械制图题库\"},"
                 + "{\"id\":\"d2\",\"courseInfoId\":\"ci2\",\"name\":\"电工基础题库\"}]");
         put("spoc/my/question/list?directoryId=d1", "[{\"id\":\"q1\",\"typeId\":\"1\",\"difficultyId\":\"1\",\"titleText\":\"三视图的投影规律是什么？\","
-                + "\"createTime\":\"2026-10-01 10:00:00\"},{\"id\":\"q2\",\"typeId\":\"2\",\"difficultyId\":\"2\",\"titleText\":\"下列属于形位公差的是\","
-                + "\"createTime\":\"2026-10-02 10:00:00\"}]");
+                + "\"createTime\":\"2026-10-01 10:00:00\"}," + AccountHomeJobsTest.rows(9, i -> "{\"id\":\"q" + (i + 1) + "\",\"typeId\":\"2\",\"difficultyId\":\"2\","
+                + "\"titleText\":\"下列属于形位公差的是" + i + "\",\"createTime\":\"2026-10-02 10:00:00\"}").substring(1));
         click(ScreenProjectionTest.teachingTab().getView().findViewById(R.id.tvQuestionsBank));
         Activity bank = Robolectric.buildActivity(MyQuestionBankActivity.class, nextStarted(MyQuestionBankActivity.class)).setup().get();
         View root = bank.getWindow().getDecorView();
         RecyclerView list = bank.findViewById(R.id.rvCourseList);
         waitFor(() -> find(root, "三视图的投影规律是什么？"));
         assertNotNull(find(root, "机械制图题库"));
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(10, list.getAdapter().getItemCount());
+        ((android.widget.EditText) bank.findViewById(R.id.etSearch)).setText("投影");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(java.util.List.of(), Reach.audit(bank));
+        Jobs.tap(bank.findViewById(R.id.ivDeleteKeyStr));
+        assertEquals("", ((android.widget.EditText) bank.findViewById(R.id.etSearch)).getText().toString());
 
         bank.findViewById(R.id.tvBatchDelete).performClick();
         assertEquals("请选择要删除的题目", ShadowToast.getTextOfLatestToast());
 
-        list.getChildAt(0).findViewById(R.id.tvDelete).performClick();
+        Jobs.tap(list.getChildAt(0).findViewById(R.id.tvDelete));
         Dialog sure = ShadowDialog.getLatestDialog();
         sure.findViewById(R.id.btOk).performClick();
         JSONObject del = waitFor(() -> posted("spoc/my/question/del"));

@@ -151,6 +151,12 @@ final class Jobs {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger's swipe that scrolls the view's scrolling parents until the view lies in the window, as far as they scroll. */
+    static void scrollIn(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The first TextView under the root that shows the text, or null. */
     static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -17,11 +18,14 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.obnelia.study.activity.ClassSpocDetailsActivity;
+import com.obnelia.study.activity.HomeworkAnswerH5SpocActivity;
 import com.obnelia.study.activity.NewAnnouncementDetailsActivity;
 import com.obnelia.study.activity.StudentsInSmallGroupActivity;
+import com.obnelia.study.activity.TranscriptActivity;
 import com.obnelia.study.bean.AnnouncementBean;
 import com.obnelia.study.bean.CourseBean;
 import com.obnelia.study.bean.GroupQuickLessonBean;
+import com.obnelia.study.bean.HomeworkBean;
 import com.obnelia.study.bean.SpocCourseBean;
 import com.obnelia.study.tools.BundleTool;
 
@@ -36,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.BackendServer;
 
-/** Jobs 20, 21 and 22 for a signed-in student: a course's announcements and grades, joining a study group. */
+/** Jobs 17, 20, 21 and 22 for a signed-in student: a course's discussions, announcements and grades, joining a study group. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1800dp")
 public class StudentLearningTest {
@@ -88,16 +92,60 @@ public class StudentLearningTest {
         }
     }
 
+    /** Job 21: the 成绩 tab with ten homeworks and ten exams scrolls down to its last exam row. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void gradesTabShowsTheScoreRowsAndCoursewareProgress() throws Exception {
         put("spoc/app/course/grades/student/grades?classId=cl-101&courseInfoId=ci-101", "{\"coursewareWeight\":30,\"teachingWeight\":10,"
                 + "\"assignmentWeight\":20,\"examWeight\":40,\"coursewareActualScore\":\"27\",\"coursewareScore\":\"90\",\"finalScore\":\"86.5\"}");
         put("spoc/app/course/grades/student/courseware/study?classId=cl-101&courseInfoId=ci-101", "{\"speed\":\"72\",\"digitalSpeed\":40,\"studyTime\":\"3h\"}");
+        put("spoc/courseInfoStudent/personal/exam/task", "{\"1\":" + AccountHomeJobsTest.rows(10, i -> "{\"name\":\"作业" + i + "\",\"score\":\"18\","
+                + "\"submitTime\":\"2026-11-01 10:00:00\",\"typeId\":\"1\",\"categoryId\":\"1\"}") + ",\"2\":" + AccountHomeJobsTest.rows(10, i -> "{\"name\":\"考试" + i
+                + "\",\"score\":\"78\",\"submitTime\":\"2026-11-06 10:00:00\",\"typeId\":\"1\",\"categoryId\":\"2\"}") + "}");
         Activity course = courseTab("成绩");
 
         assertNotNull(waitFor(() -> find(course.getWindow().getDecorView(), "比例分：")));
         assertNotNull(find(course.getWindow().getDecorView(), "权重比："));
         assertNotNull(find(course.getWindow().getDecorView(), "72%"));
+        View exam = waitFor(() -> find(course.getWindow().getDecorView(), "考试10"));
+        assertEquals(java.util.List.of(), Reach.audit(course));
+        Jobs.scrollIn(exam);
+        assertTrue(exam.getGlobalVisibleRect(new android.graphics.Rect()));
+    }
+
+    /** Job 21: a finished exam's transcript shows its score arc and, under it, 查看记录, which a finger opens. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void transcriptOpensTheRecordByFinger() {
+        // As the 课件 tab's gotoExam starts it for a finished exam.
+        HomeworkBean exam = JSONObject.parseObject("{\"id\":\"ex-9\",\"examId\":\"ex-9\",\"name\":\"期中考试\",\"typeId\":\"2\",\"categoryId\":\"2\","
+                + "\"score\":82,\"examStatus\":2,\"startTime\":\"2026-11-06 09:59:00\",\"submitTime\":\"2026-11-06 10:00:00\",\"isSpoc\":true}", HomeworkBean.class);
+        exam.isSpoc = true;
+        Activity transcript = StudentRowsJobsTest.open(TranscriptActivity.class, new BundleTool(exam).build());
+
+        assertEquals(java.util.List.of(), Reach.audit(transcript));
+        View record = find(transcript.getWindow().getDecorView(), "查看记录");
+        Jobs.scrollIn(record);
+        Jobs.tap(record);
+        nextStarted(HomeworkAnswerH5SpocActivity.class);
+    }
+
+    /** Job 17: the 讨论 tab with ten posts: its filter picker shows 全部 and a finger picks 问答, which asks for that type. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void discussionFilterIsPickedByFinger() throws Exception {
+        put("spoc/courseInfoDiscuss/list?orderValue=1", AccountHomeJobsTest.rows(10, i -> "{\"id\":\"dc" + i + "\",\"title\":\"讨论" + i + "\",\"content\":\"内容\","
+                + "\"userId\":\"u" + i + "\",\"userName\":\"王同学\",\"createTime\":\"2026-12-01 08:00:00\",\"discussType\":\"2\"}"));
+        Activity course = courseTab("讨论");
+
+        waitFor(() -> StudentRowsJobsTest.shownIn(course.getWindow().getDecorView(), "讨论1"));
+        assertEquals(10, Jobs.list(course.getWindow().getDecorView(), com.obnelia.study.adapter.DiscussionAdapter.class).getAdapter().getItemCount());
+        assertEquals(java.util.List.of(), Reach.audit(course));
+        Jobs.tap(course.findViewById(R.id.tvDropDown));
+        android.widget.PopupWindow types = waitFor(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Jobs.tap(row(find(types.getContentView(), "问答")));
+        assertEquals("问答", ((android.widget.TextView) course.findViewById(R.id.tvDropDown)).getText().toString());
     }
 
     @Test

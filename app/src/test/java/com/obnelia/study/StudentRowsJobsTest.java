@@ -128,24 +128,73 @@ public class StudentRowsJobsTest {
         Jobs.nextStarted(TeachingCalendarActivity.class);
     }
 
+    /** Job 18: a document's ten pages lie one under the other; a finger scrolls to page 2 and opens its preview. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void officeDocumentPagesArePreviewed() throws Exception {
         Jobs.put("spoc/courseDesign/getStudyCellInfo?id=cw-doc", "{\"id\":\"cw-doc\",\"name\":\"实验指导书.docx\",\"fileType\":\"doc\","
                 + "\"fileUrl\":\"{\\\"url\\\":\\\"doc-779\\\",\\\"ossOriUrl\\\":\\\"https://file.example/guide.docx\\\","
                 + "\\\"ossGenUrl\\\":\\\"https://file.example/guide.docx\\\"}\",\"studentStudyRecord\":{}}");
-        Jobs.put("spoc/oss/getUrlPngs?fileUrl=doc-779", "[\"1.png\",\"2.png\"]");
+        Jobs.put("spoc/oss/getUrlPngs?fileUrl=doc-779", AccountHomeJobsTest.rows(10, i -> "\"" + i + ".png\""));
         CoursewareBean doc = JSON.parseObject("{\"id\":\"cw-doc\",\"classId\":\"cl-101\",\"name\":\"实验指导书.docx\"}", CoursewareBean.class);
         CourseBean course = JSON.parseObject("{\"classId\":\"cl-101\",\"courseId\":\"c-101\",\"courseInfoId\":\"ci-101\"}", CourseBean.class);
 
         Activity preview = open(CoursewareDetailSpocActivity.class, new BundleTool(doc).put("data2", course).build());
 
-        View page = Jobs.waitFor(() -> Jobs.find(preview.getWindow().getDecorView(), "2/2"));
+        View page = Jobs.waitFor(() -> Jobs.find(preview.getWindow().getDecorView(), "2/10"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(page.isShown());
-        assertNotNull(Jobs.find(preview.getWindow().getDecorView(), "1/2"));
+        assertNotNull(Jobs.find(preview.getWindow().getDecorView(), "1/10"));
         assertFalse(preview.isFinishing());
         // The note controls are the video's only.
         assertFalse(preview.findViewById(R.id.tvInsertANote).isShown());
+        assertEquals(java.util.List.of(), Reach.audit(preview));
+        while (!page.hasOnClickListeners()) page = (View) page.getParent();
+        Jobs.scrollIn(page);
+        Jobs.tap(page);
+        assertTrue(Jobs.waitFor(() -> ShadowDialog.getLatestDialog()).isShowing());
+    }
+
+    /** Job 18: an image with ten evaluations: a finger posts an evaluation, likes the last one and posts a note, each under its list. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void evaluationLikeAndNoteArePostedByFinger() throws Exception {
+        Jobs.put("spoc/courseDesign/getStudyCellInfo?id=cw-img", "{\"id\":\"cw-img\",\"name\":\"电路图示例.png\",\"fileType\":\"png\","
+                + "\"fileUrl\":\"{\\\"ossOriUrl\\\":\\\"https://file.example/cw/circuit.png\\\",\\\"ossGenUrl\\\":\\\"https://file.example/cw/circuit.png\\\"}\","
+                + "\"studentStudyRecord\":{}}");
+        Jobs.put("spoc/courseInfoDiscuss/list?discussType=1", AccountHomeJobsTest.rows(10, i -> "{\"id\":\"dc" + i + "\",\"title\":\"评价" + i
+                + "\",\"content\":\"讲得清楚\",\"userId\":\"u" + i + "\",\"userName\":\"王同学\",\"star\":4,\"createTime\":\"2026-12-01 08:00:00\"}"));
+        CoursewareBean image = JSON.parseObject("{\"id\":\"cw-img\",\"classId\":\"cl-101\",\"name\":\"电路图示例.png\"}", CoursewareBean.class);
+        CourseBean course = JSON.parseObject("{\"classId\":\"cl-101\",\"courseId\":\"c-101\",\"courseInfoId\":\"ci-101\"}", CourseBean.class);
+        Activity screen = open(CoursewareDetailSpocActivity.class, new BundleTool(image).put("data2", course).build());
+        java.util.List<androidx.fragment.app.Fragment> pages = org.robolectric.util.ReflectionHelpers.getField(screen, "fragments");
+
+        // The 评价 page sends its height a second after it is laid out.
+        View evaluation = pages.get(0).getView();
+        View last = Jobs.waitFor(() -> shownIn(evaluation, "评价10"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(java.util.List.of(), Reach.audit(screen));
+        ((android.widget.RatingBar) evaluation.findViewById(R.id.etEvaluationValue)).setRating(4);
+        ((TextView) evaluation.findViewById(R.id.etTitleValue)).setText("例题很好");
+        ((TextView) evaluation.findViewById(R.id.etBodyValue)).setText("电路图标注清晰");
+        tapIn(evaluation.findViewById(R.id.tvSubmissionDiscussion));
+        assertTrue(Jobs.waitFor(() -> Jobs.kept("spoc/courseInfoDiscuss")).contains("例题很好"));
+        tapIn(Jobs.row(last).findViewById(R.id.tvLike));
+        assertTrue(Jobs.waitFor(() -> Jobs.kept("spoc/courseInfoLike")).contains("dc10"));
+
+        Jobs.scrollIn(shown(screen, "笔记"));
+        Jobs.tap(shown(screen, "笔记"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        View note = pages.get(2).getView();
+        ((TextView) note.findViewById(R.id.etTitleValue)).setText("欧姆定律要点");
+        ((TextView) note.findViewById(R.id.etBodyValue)).setText("I=U/R");
+        assertEquals(java.util.List.of(), Reach.audit(screen));
+        tapIn(note.findViewById(R.id.tvSubmissionDiscussion));
+        assertTrue(Jobs.waitFor(() -> Jobs.kept("spoc/study/note")).contains("欧姆定律要点"));
+    }
+
+    private static void tapIn(View view) {
+        Jobs.scrollIn(view);
+        Jobs.tap(view);
     }
 
     /** The classroom the teaching calendar's 进入课堂 opens, on the given page, with a sign-in and a quiz in class. */
