@@ -14,19 +14,32 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.google.android.material.tabs.TabLayout;
 import com.obnelia.study.activity.ApproveAttachmentAssignmentsActivity;
+import com.obnelia.study.activity.ApproveGroupAttachmentAssignmentsViewActivity;
+import com.obnelia.study.activity.DocumentJobsActivity;
+import com.obnelia.study.activity.GroupAttachmentJobApproveActivity;
 import com.obnelia.study.activity.MyQuestionBankActivity;
 import com.obnelia.study.activity.ResourcesActivity;
 import com.obnelia.study.activity.ResourcesSSOActivity;
+import com.obnelia.study.activity.StudentsListActivityT;
+import com.obnelia.study.adapter.NotApprovedGroupStudentsTAdapter;
+import com.obnelia.study.adapter.NotApprovedStudentsInfoTAdapter;
+import com.obnelia.study.bean.ApproveAttachmentAssignmentsBean;
+import com.obnelia.study.bean.AttachmentJobGroupInfoBean;
+import com.obnelia.study.bean.GroupWorkBean;
 import com.obnelia.study.base.ResultManager.ResultPublisher;
 import com.obnelia.study.bean.HomeworkBean;
 import com.obnelia.study.bean.ResitApprovedStudentBean;
@@ -39,9 +52,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 import stubs.server.BackendServer;
 
@@ -166,6 +182,91 @@ public class GradingTest {
     }
 
     /** What the app POSTed at the path, as the stand-in kept it, or null. */
+    /** Jobs 48 and 49 on a phone, by finger: 批阅's 未批 list shows its 12 students, a row's 批阅 opens the document review, whose 下一题 leads to its 批阅. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void documentReviewOpensFromTheNotApprovedListByFinger() throws Exception {
+        put("spoc/homeWork/homeWorkStudentDyList", rows(12, "{\"id\":\"r%1$d\",\"studentId\":\"s%1$d\",\"studentName\":\"学生%1$d\","
+                + "\"studentNo\":\"20230%1$d\",\"examId\":\"hw5\",\"groupId\":0}"));
+        put("spoc/file/exam/view/student/record?examId=hw5", "{\"id\":\"hw5\",\"taskId\":\"t1\",\"totalScore\":\"20\",\"answerSheets\":["
+                + "{\"id\":\"p1\",\"typeId\":\"12\",\"score\":\"10\",\"content\":\"车削实训报告\"},{\"id\":\"p2\",\"typeId\":\"12\",\"score\":\"10\",\"content\":\"零件图纸\"}]}");
+        HomeworkBean homework = JSON.parseObject("{\"id\":\"hw5\",\"examId\":\"hw5\",\"name\":\"实训报告\",\"classId\":\"c1\",\"courseId\":\"k1\","
+                + "\"courseInfoId\":\"ci1\",\"categoryId\":\"1\",\"typeId\":\"1\",\"questionSettingMethod\":\"3\"}", HomeworkBean.class);
+        // As ApprovedTaskWebViewActivity's 批阅 opens it.
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), StudentsListActivityT.class).putExtras(new BundleTool(homework).put("eventType", 102).build());
+        Activity students = Robolectric.buildActivity(StudentsListActivityT.class, open).setup().get();
+        Jobs.tap(((TabLayout) students.findViewById(R.id.tab)).getTabAt(1).view);
+        RecyclerView list = waitFor(() -> {
+            RecyclerView shown = Jobs.list(students.getWindow().getDecorView(), NotApprovedStudentsInfoTAdapter.class);
+            return shown != null && shown.getAdapter().getItemCount() == 12 && shown.getChildCount() > 0 ? shown : null;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new ArrayList<String>(), Reach.audit(students));
+
+        Jobs.tap(list.getChildAt(0).findViewById(R.id.tvApproval));
+        Activity review = Robolectric.buildActivity(DocumentJobsActivity.class, nextStarted(DocumentJobsActivity.class)).setup().get();
+        ViewPager2 pages = review.findViewById(R.id.vp2);
+        waitFor(() -> pages.getAdapter() == null ? null : pages.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new ArrayList<String>(), Reach.audit(review));
+        Jobs.tap(review.findViewById(R.id.tvNextQuestion));
+        TextView approve = review.findViewById(R.id.tvNextQuestion);
+        assertEquals("批阅", approve.getText().toString());
+        Jobs.tap(approve);
+        assertEquals("还有题目未批阅", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 48 on a phone, by finger: each of 12 group students' score cell shows 评分 and opens the score dialog. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void groupStudentScoreCellOpensTheScoreDialogByFinger() throws Exception {
+        ArrayList<ApproveAttachmentAssignmentsBean.GroupMemberInfo> members = new ArrayList<>(JSON.parseArray(rows(12,
+                "{\"studentId\":\"s%1$d\",\"studentName\":\"学生%1$d\",\"studentNo\":\"20230%1$d\",\"avgScore\":\"4.5\",\"evaCount\":\"2\",\"likeCount\":\"1\"}"),
+                ApproveAttachmentAssignmentsBean.GroupMemberInfo.class));
+        HomeworkBean homework = JSON.parseObject("{\"id\":\"hw3\",\"examId\":\"hw3\",\"classId\":\"c1\",\"courseInfoId\":\"ci1\",\"fileExamTypeId\":\"2\"}", HomeworkBean.class);
+        // As the group grading's 提交 opens it (ApproveAttachmentAssignmentsActivity.groupTaskMarking).
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), GroupAttachmentJobApproveActivity.class).putExtra("bundle",
+                new BundleTool(JSON.parseObject("{\"classGroupId\":\"g1\",\"classId\":\"c1\"}", AttachmentJobGroupInfoBean.class))
+                        .put("data2", homework).put("data3", "分工明确").put("Images", new ArrayList<>()).put("StudentInfoList", members).put("data4", "100").build());
+        Activity approve = Robolectric.buildActivity(GroupAttachmentJobApproveActivity.class, open).setup().get();
+        RecyclerView list = waitFor(() -> {
+            RecyclerView shown = Jobs.list(approve.getWindow().getDecorView(), NotApprovedGroupStudentsTAdapter.class);
+            return shown != null && shown.getChildCount() > 0 ? shown : null;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new ArrayList<String>(), Reach.audit(approve));
+
+        // The row's first cell is its score (tvApprovalScore, an id only its binding knows).
+        Jobs.tap(((android.view.ViewGroup) list.getChildAt(0)).getChildAt(0));
+        Dialog score = ShadowDialog.getLatestDialog();
+        assertTrue(score != null && score.isShowing());
+    }
+
+    /** Job 48 on a phone: the approved group's view scrolls as a whole, so （教师评分） at its end is in a finger's reach. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void approvedGroupViewScrollsToItsGradingTip() throws Exception {
+        put("spoc/exam/hw3", "{\"id\":\"hw3\",\"name\":\"装配图（小组）\",\"totalScore\":\"100\",\"content\":\"绘制减速器装配图\"}");
+        put("spoc/exam/record/classGroup/answerViewNew", "{\"isEvaluation\":\"0\",\"studentExamRecords\":{\"studentName\":\"第三组\"}}");
+        HomeworkBean homework = JSON.parseObject("{\"id\":\"hw3\",\"examId\":\"hw3\",\"classId\":\"c1\",\"courseInfoId\":\"ci1\",\"fileExamTypeId\":\"2\",\"typeId\":\"3\"}", HomeworkBean.class);
+        GroupWorkBean group = JSON.parseObject("{\"id\":\"g3\",\"examId\":\"hw3\",\"classId\":\"c1\",\"groupName\":\"第三组\",\"status\":\"2\"}", GroupWorkBean.class);
+        // As a group 已批 row opens it.
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ApproveGroupAttachmentAssignmentsViewActivity.class).putExtras(new BundleTool(homework).put("data2", group).build());
+        Activity view = Robolectric.buildActivity(ApproveGroupAttachmentAssignmentsViewActivity.class, open).setup().get();
+        View tip = waitFor(() -> find(view.getWindow().getDecorView(), "（教师评分）"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(new ArrayList<String>(), Reach.audit(view));
+        StudentClassTest.tapIn(tip);
+    }
+
+    /** The JSON array of n rows, each the pattern with its number (1..n) for %1$d. */
+    static String rows(int n, String pattern) {
+        StringBuilder rows = new StringBuilder("[");
+        for (int i = 1; i <= n; i++) rows.append(i > 1 ? "," : "").append(String.format(pattern, i));
+        return rows.append("]").toString();
+    }
+
     static JSONObject posted(String path) {
         try {
             JSONObject kept = JSON.parseObject(get(path));

@@ -9,21 +9,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.google.android.material.tabs.TabLayout;
 import com.hjq.bar.TitleBar;
 import com.obnelia.study.activity.BrainStormStudentAnswerActivity;
 import com.obnelia.study.activity.ClassRoomDetailActivity;
 import com.obnelia.study.activity.DiscussionInClassActivity;
+import com.obnelia.study.activity.InClassEvaluationActivity;
 import com.obnelia.study.activity.PracticeRecordActivity;
 import com.obnelia.study.activity.PreClassRequirementActivity;
+import com.obnelia.study.activity.RehearseIncorrectQuestionsActivityT;
 import com.obnelia.study.activity.TrainingQuestionBankActivity;
+import com.obnelia.study.adapter.AllWrongQuestionAdapter;
 import com.obnelia.study.base.AgentWebViewActivity;
 import com.obnelia.study.bean.ClassRoomBean;
+import com.obnelia.study.fragment.InClassEvaluationFragment;
 import com.obnelia.study.tools.BundleTool;
 
 import org.junit.After;
@@ -34,7 +47,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 import stubs.server.BackendServer;
 
@@ -127,15 +143,18 @@ public class StudentClassTest {
         assertTrue(reply, reply.contains("\"content\":\"已预习第三章\"") && reply.contains("\"requireId\":\"req-1\""));
     }
 
+    /** Job 31 on a phone, by finger: below the progress ring, 继续练习 and the statistics entry scroll into reach. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void trainingContinuesTheLatestPracticeInItsPage() throws Exception {
         put("spoc/courseInfoStudent/myCourseList", COURSES);
         put("spoc/student/train/newly/record?courseInfoId=ci-01", "{\"id\":\"rec-5\",\"status\":0,\"questionStr\":\"知识点练习\",\"title\":\"车削参数\"}");
         TrainingQuestionBankActivity training = Robolectric.buildActivity(TrainingQuestionBankActivity.class).setup().get();
         waitFor(() -> find(training.getWindow().getDecorView(), "车削参数"));
 
+        assertEquals(new ArrayList<String>(), Reach.audit(training));
         Jobs.webToolsFrom(training);
-        training.findViewById(R.id.tvContinuingLearning).performClick();
+        tapIn(training.findViewById(R.id.tvContinuingLearning));
 
         Activity page = Robolectric.buildActivity(AgentWebViewActivity.class, nextStarted(AgentWebViewActivity.class)).setup().get();
         assertEquals("https://web.example/study/QuestionBankTraining?type=1&title=知识点练习&no=1&recordId=rec-5&token=b-91c2", Jobs.loadedPage(page));
@@ -157,6 +176,72 @@ public class StudentClassTest {
 
         Activity page = Robolectric.buildActivity(AgentWebViewActivity.class, nextStarted(AgentWebViewActivity.class)).setup().get();
         assertEquals("https://web.example/study/QuestionBankTraining?type=1&title=题型练习&no=1&recordId=tr-2&token=b-91c2", Jobs.loadedPage(page));
+    }
+
+    /** Job 32 on a phone, by finger: the wrong questions list 12 rows under a date filter that a finger opens. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void wrongQuestionsDateFilterOpensByFinger() throws Exception {
+        put("spoc/courseInfoStudent/myCourseList", COURSES);
+        StringBuilder rows = new StringBuilder("[");
+        for (int i = 1; i <= 12; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"id\":\"er-").append(i).append("\",\"title\":\"车削参数").append(i)
+                    .append("\",\"errorQuestionNum\":").append(i).append(",\"status\":0}");
+        }
+        put("spoc/student/train/trainErrorRecord", rows.append("]").toString());
+        TrainingQuestionBankActivity training = Robolectric.buildActivity(TrainingQuestionBankActivity.class).setup().get();
+        waitFor(() -> find(training.getWindow().getDecorView(), "选择课程：数控加工技术"));
+        tapIn(training.findViewById(R.id.llWrongQuestion));
+        Activity wrong = Robolectric.buildActivity(RehearseIncorrectQuestionsActivityT.class, nextStarted(RehearseIncorrectQuestionsActivityT.class)).setup().get();
+        RecyclerView list = waitFor(() -> {
+            RecyclerView shown = Jobs.list(wrong.getWindow().getDecorView(), AllWrongQuestionAdapter.class);
+            return shown != null && shown.getAdapter().getItemCount() >= 10 ? shown : null;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(new ArrayList<String>(), Reach.audit(wrong));
+        Jobs.tap(((View) list.getParent().getParent()).findViewById(R.id.tvDropDown));
+        PopupWindow dates = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(dates != null && dates.isShowing());
+    }
+
+    /** Job 29 on a phone, by finger: 课堂评价's 去评价 opens the evaluation, whose 随堂评价 page scrolls to 提交, which saves the stars. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void goalEvaluationIsSubmittedByFinger() throws Exception {
+        put("spoc/courseFaceTeachInfo/student/info?requireType=3", "[]");
+        put("spoc/courseFaceTeachEvaluation/info", "{\"id\":\"ev-1\",\"teachId\":\"teach-01\",\"star\":0}");
+        put("system/school/getManages", "2");
+        put("spoc/course/face/teach/goal/query/goal/by/teach/id", "{\"knowledgeContent\":\"车削参数\",\"competencyContent\":\"对刀\","
+                + "\"literacyContent\":\"安全文明\",\"teachFocusContent\":\"切削用量\",\"teachDifficultContent\":\"螺纹车削\"}");
+        put("spoc/course/face/teach/goal/evaluate/query/by/teach/id", "{\"userId\":\"u-S2024001\",\"nickName\":\"李同学\",\"goalSetFlag\":1,"
+                + "\"knowledgeStar\":4,\"competencyStar\":3,\"literacyStar\":5,\"teachFocusStar\":4,\"teachDifficultStar\":2,\"satisfactionStar\":4}");
+        Activity session = classroomPage(R.id.tvAfterClass);
+        Intent open = waitFor(() -> {
+            Jobs.tap(waitFor(() -> find(session.getWindow().getDecorView(), "去评价")));
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return started != null && InClassEvaluationActivity.class.getName().equals(started.getComponent().getClassName()) ? started : null;
+        });
+        InClassEvaluationActivity evaluation = Robolectric.buildActivity(InClassEvaluationActivity.class, open).setup().get();
+        Jobs.tap(((TabLayout) evaluation.findViewById(R.id.tab)).getTabAt(1).view);
+        View page = waitFor(() -> evaluation.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof InClassEvaluationFragment && f.getView() != null).map(Fragment::getView).findFirst().orElse(null));
+        View commit = page.findViewById(R.id.tvCommit);
+        waitFor(() -> commit.hasOnClickListeners() ? true : null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(new ArrayList<String>(), Reach.audit(evaluation));
+        tapIn(commit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btOk).performClick();
+        String saved = waitFor(() -> Jobs.kept("spoc/course/face/teach/goal/evaluate/save/evaluate"));
+        assertTrue(saved, saved.contains("\"knowledgeStar\":4") && saved.contains("\"teachId\":\"teach-01\""));
+    }
+
+    /** Scrolls the view into its window, as a finger's swipe would, then taps it. */
+    static void tapIn(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Jobs.tap(view);
     }
 
     /** The class session as the teaching calendar's 进入课堂 starts it, with the given page tapped. */

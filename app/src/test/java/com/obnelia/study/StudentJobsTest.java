@@ -150,8 +150,9 @@ public class StudentJobsTest {
                 ? ShadowToast.getTextOfLatestToast() : null));
     }
 
-    /** Jobs 30 and 49: a document homework builds one answer page per answer sheet. */
+    /** Jobs 30 and 49: a document homework builds one answer page per answer sheet; on a phone a finger's 下一题 turns to the last, which submits. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void documentHomeworkBuildsItsAnswerPages() throws Exception {
         put("spoc/file/exam/detail/non/answer?examId=doc-1", "{\"id\":\"doc-1\",\"taskId\":\"task-1\",\"totalScore\":\"20\","
                 + "\"endTime\":\"2099-12-31 10:00:00\",\"answerSheets\":[{\"id\":\"p1\",\"typeId\":\"12\",\"score\":\"10\",\"content\":\"车削实训报告\"},"
@@ -164,6 +165,11 @@ public class StudentJobsTest {
         ViewPager2 pages = answer.findViewById(R.id.vp2);
         assertEquals(2, (int) waitFor(() -> pages.getAdapter() == null ? null : pages.getAdapter().getItemCount()));
         assertFalse(answer.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new java.util.ArrayList<String>(), Reach.audit(answer));
+        Jobs.tap(answer.findViewById(R.id.tvNextQuestion));
+        assertEquals(1, pages.getCurrentItem());
+        assertEquals("提交", ((TextView) answer.findViewById(R.id.tvNextQuestion)).getText().toString());
     }
 
     /** Group homework's peer evaluation on a phone: the member picker shows and a finger's tap on it lists the group's members. */

@@ -6,15 +6,19 @@ import static com.obnelia.study.Jobs.nextStarted;
 import static com.obnelia.study.Jobs.put;
 import static com.obnelia.study.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
@@ -23,12 +27,21 @@ import com.obnelia.study.activity.AddNewClassRoomTActivity;
 import com.obnelia.study.activity.BlackboardActivity;
 import com.obnelia.study.activity.ClassRoomDetailActivityT;
 import com.obnelia.study.activity.ClassroomActivityT;
+import com.obnelia.study.activity.DiscussionActivityT;
+import com.obnelia.study.activity.DiscussionStudentJoinSituationActivity;
 import com.obnelia.study.activity.GeneralClassingCoursewareMainActivity;
+import com.obnelia.study.activity.HorizontalScreenVideoMainActivity;
+import com.obnelia.study.activity.QuestionActivityT;
+import com.obnelia.study.activity.SignInIngActivityT;
+import com.obnelia.study.activity.SignInListDetailActivity;
 import com.obnelia.study.activity.StudentPerformanceActivityT;
 import com.obnelia.study.bean.ClassBodyBeanT;
 import com.obnelia.study.bean.ClassRoomBean;
+import com.obnelia.study.bean.FileUrlBean;
+import com.obnelia.study.model.DiscussionActivityTModel;
 import com.obnelia.study.tools.BundleTool;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -170,6 +183,112 @@ public class TeacherClassroomTest {
         });
         assertEquals("p1", marked.getString("id"));
         assertEquals(4.0, marked.getDoubleValue("score"), 0);
+    }
+
+    /** Job 44 on a phone, by finger: a running gesture sign-in shows its pattern above its 12 students, and 结束 ends it and opens the sign-in list. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void gestureSignInInProgressEndsByFinger() throws Exception {
+        put("spoc/courseFaceTeachSign/s1", "{\"id\":\"s1\",\"signType\":\"2\",\"state\":\"1\",\"gesture\":\"[0,4,8]\"}");
+        put("spoc/courseFaceTeachSignStudent/page/listAll?signId=s1", GradingTest.rows(12,
+                "{\"id\":\"ss%1$d\",\"studentId\":\"u%1$d\",\"studentName\":\"学生%1$d\",\"studentNo\":\"20230%1$d\",\"signId\":\"s1\"}"));
+        put("spoc/courseFaceTeachSignStudent/participationRate", "{\"partake\":10,\"notPartake\":2}");
+        Activity signIn = inClass(SignInIngActivityT.class, "{\"activityId\":\"s1\",\"activityTypeId\":2,\"title\":\"课堂签到\",\"state\":\"1\","
+                + "\"signCount\":0,\"classStudentTotalNumber\":\"12\",\"teachId\":\"r1\"}");
+        shownRows(signIn.findViewById(R.id.rvList), 12);
+        waitFor(() -> find(signIn.getWindow().getDecorView(), "结束"));
+
+        assertTrue(signIn.findViewById(R.id.lock).isShown());
+        assertEquals(new ArrayList<String>(), Reach.audit(signIn));
+        Jobs.tap(signIn.findViewById(R.id.tvEditStatus));
+        nextStarted(SignInListDetailActivity.class);
+    }
+
+    /** Job 44 on a phone, by finger: 随机提问 lists its 12 students above 批量修改 and 结束, which answer a finger. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void randomQuestionControlsAnswerAFingerUnderAFullList() throws Exception {
+        put("spoc/app/teach/question/q1", "{\"id\":\"q1\",\"askType\":1,\"title\":\"欧姆定律\",\"content\":\"电阻与电流的关系\"}");
+        put("spoc/courseFaceTeachQuestionStudent/listAll", GradingTest.rows(12,
+                "{\"id\":\"qs%1$d\",\"studentId\":\"u%1$d\",\"studentName\":\"学生%1$d\",\"studentNo\":\"20230%1$d\"}"));
+        Activity question = inClass(QuestionActivityT.class, "{\"activityId\":\"q1\",\"activityTypeId\":3,\"title\":\"欧姆定律\",\"state\":\"1\",\"teachId\":\"r1\"}");
+        View batch = waitFor(() -> question.findViewById(R.id.tvBatchChange));
+        shownRows(((View) batch.getParent()).findViewById(R.id.rvList), 12);
+
+        assertEquals(new ArrayList<String>(), Reach.audit(question));
+        assertTrue(question.findViewById(R.id.tvFinish).isShown());
+        Jobs.tap(batch);
+        assertEquals("请先勾选", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 44 on a phone, by finger: the discussion's 12 answers leave 学生参与情况 and 批量评分 in reach; 学生参与情况 opens the participation. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void discussionParticipationOpensUnderAFullAnswerList() throws Exception {
+        put("spoc/courseFaceTeachDiscuss/d1", "{\"id\":\"d1\",\"title\":\"欧姆定律讨论\",\"discussType\":\"1\",\"content\":\"讨论电阻与电流的关系\"}");
+        put("spoc/courseFaceTeachDiscussStudent/list", GradingTest.rows(12,
+                "{\"id\":\"a%1$d\",\"studentId\":\"u%1$d\",\"studentName\":\"学生%1$d\",\"content\":\"电流与电压成正比%1$d\",\"discussId\":\"d1\"}"));
+        put("spoc/courseFaceTeachDiscussStudent/participationRate", "{\"partake\":12,\"notPartake\":0}");
+        Intent open = inClassIntent(DiscussionActivityT.class, "{\"activityId\":\"d1\",\"activityTypeId\":4,\"title\":\"欧姆定律讨论\",\"state\":\"1\",\"teachId\":\"r1\"}")
+                .putExtra("data3", "2");
+        Activity discussion = Robolectric.buildActivity(DiscussionActivityT.class, open).setup().get();
+        shownRows(discussion.findViewById(R.id.rvList), 12);
+
+        assertEquals(new ArrayList<String>(), Reach.audit(discussion));
+        DiscussionActivityTModel model = new ViewModelProvider((ViewModelStoreOwner) discussion).get(DiscussionActivityTModel.class);
+        waitFor(() -> model.participationStatisticBean.value());
+        Jobs.tap(find(discussion.getWindow().getDecorView(), "学生参与情况"));
+        nextStarted(DiscussionStudentJoinSituationActivity.class);
+    }
+
+    /** Job 45 on a phone, by finger: a docx's pages show under the session's 12 activities, and the next arrow turns the page. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void officeCoursewarePagesTurnByFinger() throws Exception {
+        put("spoc/app/courseFaceTeach/attendClass", GradingTest.rows(12, "{\"activityId\":\"w%1$d\",\"activityTypeId\":1,\"title\":\"课件%1$d\",\"courseDesignId\":\"d%1$d\"}"));
+        put("spoc/courseFaceTeachDesign/w2", "{\"id\":\"cw2\",\"name\":\"guide.docx\",\"fileType\":\"doc\","
+                + "\"fileUrl\":\"{\\\"url\\\":\\\"doc-2\\\",\\\"ossOriUrl\\\":\\\"https://web.example/files/guide.docx\\\",\\\"fileName\\\":\\\"guide.docx\\\"}\"}");
+        put("spoc/oss/getUrlPngs", "[\"1.png\",\"2.png\",\"3.png\"]");
+        Activity courseware = inClass(GeneralClassingCoursewareMainActivity.class, "{\"title\":\"课件2\",\"courseDesignId\":\"d2\",\"activityId\":\"w2\",\"activityTypeId\":1}");
+        waitFor(() -> find(courseware.getWindow().getDecorView(), "1/3"));
+        shownRows(courseware.findViewById(R.id.rvList), 12);
+
+        assertEquals(new ArrayList<String>(), Reach.audit(courseware));
+        Jobs.tap(courseware.findViewById(R.id.next));
+        waitFor(() -> find(courseware.getWindow().getDecorView(), "2/3"));
+    }
+
+    /** Job 45 on a phone, by finger: the landscape video shows its player and closes by its close icon. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void landscapeVideoClosesByFinger() throws Exception {
+        FileUrlBean video = JSON.parseObject("{\"url\":\"ohm.mp4\",\"ossOriUrl\":\"https://web.example/files/ohm.mp4\",\"fileName\":\"ohm.mp4\"}", FileUrlBean.class);
+        // As a courseware row's play opens it (CoursewareClassNameAdapterT.initMedia).
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), HorizontalScreenVideoMainActivity.class)
+                .putExtras(new BundleTool(video).put("descending", "d9").put("isCanInsertANote", true).build());
+        Activity player = Robolectric.buildActivity(HorizontalScreenVideoMainActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(player.findViewById(R.id.video).getHeight() > 0);
+        assertEquals(new ArrayList<String>(), Reach.audit(player));
+        Jobs.tap(player.findViewById(R.id.ivFinish));
+        assertTrue(player.isFinishing());
+    }
+
+    /** Waits until the list holds the rows and shows some of them. */
+    private static void shownRows(RecyclerView list, int rows) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows && list.getChildCount() > 0 ? true : null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The in-class screen as a session row's detail opens it (ClassBodyAdapterT): the row and the session. */
+    private static Intent inClassIntent(Class<? extends Activity> screen, String row) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen)
+                .putExtras(new BundleTool(JSON.parseObject(row, ClassBodyBeanT.class)).put("data2", JSON.parseObject(ROOM, ClassRoomBean.class)).build());
+    }
+
+    private static <T extends Activity> T inClass(Class<T> screen, String row) {
+        return Robolectric.buildActivity(screen, inClassIntent(screen, row)).setup().get();
     }
 
     /** The first view showing the text in any window (the screen's, its dialogs' and popups'). */
