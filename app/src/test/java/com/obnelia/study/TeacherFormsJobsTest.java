@@ -22,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.alibaba.fastjson.JSON;
 import com.obnelia.study.activity.AddHomeWorkActivity;
 import com.obnelia.study.activity.AddNewCourseTActivity;
+import com.obnelia.study.activity.AddNewGradesTActivity;
 import com.obnelia.study.activity.AddNewRapidCourseTActivity;
 import com.obnelia.study.activity.ApplyForEnterVECAndClassRoomActivity;
 import com.obnelia.study.activity.ApprovedTaskWebViewActivity;
@@ -94,7 +95,14 @@ public class TeacherFormsJobsTest {
         assertFalse(form.isFinishing());
 
         Jobs.click(Jobs.find(majors.getContentView(), "装备制造大类"));
-        Jobs.click(StudentRowsJobsTest.shown(form, "保存"));
+        // 保存并添加班级 goes on to the class form with the ids the backend gives the new course.
+        Jobs.put("spoc/course", "{\"courseInfoId\":\"ci-301\",\"courseId\":\"c-301\"}");
+        View saveAndAdd = StudentRowsJobsTest.shown(form, "保存并添加班级");
+        saveAndAdd.requestRectangleOnScreen(new Rect(0, 0, saveAndAdd.getWidth(), saveAndAdd.getHeight()), true);
+        Jobs.tap(saveAndAdd);
+        Intent classForm = Jobs.nextStarted(AddNewGradesTActivity.class);
+        assertEquals("ci-301", classForm.getStringExtra("courseInfoId"));
+        assertEquals("c-301", classForm.getStringExtra("courseId"));
         String sent = Jobs.waitFor(() -> Jobs.kept("spoc/course"));
         assertTrue(sent, sent.contains("\"code\":\"YY2026\""));
     }

@@ -11,7 +11,9 @@
  * - PUT keeps its body (JSON, form fields, or raw bytes as a file) under path and key. Seed with PUT.
  * - POST is answered with the best match among the records that PUT or an upload kept; when there
  *   is none, it keeps its body like PUT, but as the app's request (a GET shows it, a POST is not
- *   answered with it), and answers {code:200,msg}.
+ *   answered with it), and answers {code:200,msg}. A JSON object POSTed where a JSON object was
+ *   seeded creates a record: the body with the seeded fields (the ids the backend gives it), kept
+ *   as the app's request and answered as data.
  * - Multipart files are kept as path/fileName and served there; the upload is answered with the
  *   first file's url (also as ossOriUrl), md5, fileName and size, unless a record answers the POST.
  * - GET answers the best match: a file as its bytes; a JSON object holding a numeric "code" as it
@@ -284,7 +286,13 @@ public final class BackendServer {
                     break;
                 case "POST":
                     answer = best(path, params, true);
-                    if (answer != null && answer.bytes != null) {
+                    if (answer != null && answer.value instanceof Map && content instanceof Map
+                            && !isWhole(((Map<?, ?>) answer.value).get("code"))) {
+                        Map<Object, Object> created = new LinkedHashMap<>((Map<?, ?>) content);
+                        created.putAll((Map<?, ?>) answer.value);
+                        keep(path, key, created, null, null, false);
+                        out = json(answer(created, paging));
+                    } else if (answer != null && answer.bytes != null) {
                         out = answer.bytes;
                         outType = answer.type;
                     } else if (answer != null) {
@@ -321,7 +329,7 @@ public final class BackendServer {
 
     private void keep(String path, Map<String, String> key, Object value, byte[] bytes, String type, boolean answersPost) {
         List<Record> list = records.computeIfAbsent(path, p -> new ArrayList<>());
-        list.removeIf(r -> r.key.equals(key));
+        list.removeIf(r -> r.key.equals(key) && r.answersPost == answersPost);
         list.add(new Record(key, value, bytes, type, answersPost));
     }
 
