@@ -181,4 +181,31 @@ public class AccountHomeJobsTest {
         });
         assertArrayEquals(new String[] {"装备制造大类", "交通运输大类"}, shown);
     }
+
+    /** Job 58: the profile's 所授课程 添加, tapped by a finger, opens a phone-wide dialog titled with its job; its course is listed. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void profileAddsACourseTaught() throws Exception {
+        Jobs.signIn("2", TEACHER);
+        SpUtils.SpUser.setZHJYSToken("z-5d1e");
+        SpUtils.SpUser.setZHJYSUserInfo(JSONObject.parseObject("{\"user\":{\"userId\":\"1001\",\"nickName\":\"王老师\","
+                + "\"dept\":{\"deptId\":\"200\",\"deptName\":\"示范职业学院\"}},\"userExpand\":{\"courseJson\":[\"机械制图\"]}}", UserInfo.class));
+        Activity profile = Robolectric.buildActivity(CompletePersonalInformationActivity.class).setup().get();
+        View add = profile.findViewById(R.id.tvAdd);
+        add.requestRectangleOnScreen(new android.graphics.Rect(0, 0, add.getWidth(), add.getHeight()), true);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Jobs.tap(add);
+
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TextView title = dialog.findViewById(R.id.tvTitle);
+        assertEquals("添加所授课程", title.getText().toString());
+        assertEquals(1, title.getLineCount());
+        assertEquals("课程名称", ((TextView) dialog.findViewById(R.id.tvReasonLabel)).getText().toString());
+        assertEquals(java.util.List.of(), Reach.audit(dialog.getWindow().getDecorView()));
+        ((EditText) dialog.findViewById(R.id.etBody)).setText("液压与气动技术");
+        Jobs.tap(dialog.findViewById(R.id.btOk));
+        waitFor(() -> find(profile.getWindow().getDecorView(), "液压与气动技术"));
+    }
 }

@@ -19,6 +19,7 @@ import com.obnelia.study.activity.ResourceLibraryWebViewActivity;
 import com.obnelia.study.tools.SpUtils;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -89,6 +91,8 @@ public class AccountTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void guestStartChecksForAnUpdate() throws Exception {
         put("system/appVersion/checkUpdate/1.5.4", "{\"code\":200,\"update\":true,\"version\":\"1.6.0\",\"title\":\"新增课堂直播\"}");
 
@@ -101,6 +105,10 @@ public class AccountTest {
         assertTrue(update.isShowing());
         assertEquals("V1.6.0", ((TextView) update.findViewById(R.id.tvVersionCode)).getText().toString());
         assertEquals("新增课堂直播", ((TextView) update.findViewById(R.id.tvTips)).getText().toString());
+        // A phone's dialog: its words on their lines, each control in reach.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((TextView) update.findViewById(R.id.tvTips)).getLineCount());
+        assertEquals(List.of(), Reach.audit(update.getWindow().getDecorView()));
     }
 
     @Test

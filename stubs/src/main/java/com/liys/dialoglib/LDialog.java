@@ -1,5 +1,6 @@
 // Stand-in for LDialog (com.liys.dialoglib), which no registry serves: a plain Android Dialog
-// without a title, on a transparent window, showing the given layout centred.
+// without a title, on a transparent window, showing the given layout centred, 0.8 of the screen's
+// width (the library's default width) and as high as its content.
 package com.liys.dialoglib;
 
 import android.content.Context;
@@ -54,7 +55,8 @@ public class LDialog extends android.app.Dialog {
     private void fitWindow() {
         Window window = getWindow();
         if (window != null) {
-            window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
+            window.setLayout((int) (getContext().getResources().getDisplayMetrics().widthPixels * 0.8),
+                    WindowManager.LayoutParams.WRAP_CONTENT);
         }
     }
 }
