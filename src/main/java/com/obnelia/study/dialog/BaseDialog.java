@@ -12,7 +12,7 @@ import android.view.WindowManager;
 /**
  * Centred dialog without a title on a transparent window, showing a view that draws its own
  * background. width and height are the window's size in pixels or MATCH_PARENT/WRAP_CONTENT,
- * applied when the dialog shows.
+ * applied when the dialog shows; the width starts at 0.8 of the screen's, a phone dialog's.
  */
 public class BaseDialog extends Dialog {
     public int width = WindowManager.LayoutParams.WRAP_CONTENT;
@@ -47,6 +47,7 @@ public class BaseDialog extends Dialog {
     }
 
     private void initWindow() {
+        width = (int) (getContext().getResources().getDisplayMetrics().widthPixels * 0.8);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getWindow();
         if (window != null) {
