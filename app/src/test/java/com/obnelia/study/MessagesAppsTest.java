@@ -84,10 +84,18 @@ public class MessagesAppsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void marketOpensALinkAndNamesAMissingApp() throws Exception {
-        put("system/application/market/list", "[{\"id\":\"a1\",\"name\":\"在线题库\",\"type\":2,\"url\":\"https://tiku.example/app?from=study\"},"
+        put("system/application/market/list", "[{\"id\":\"a1\",\"name\":\"在线题库\",\"type\":2,\"url\":\"https://tiku.example/app?from=study\",\"coverPicture\":\"" + StudentJobsTest.COVER + "\"},"
                 + "{\"id\":\"a2\",\"name\":\"缺地址应用\",\"type\":3,\"url\":\"\"}]");
         Activity main = Jobs.mainTab(com.obnelia.study.teacher.MainActivity.class, "应用");
+        // On a phone, the first app's icon loaded at an icon's size, the second app still shows under it.
+        android.widget.ImageView icon = row(waitFor(() -> find(main.getWindow().getDecorView(), "在线题库"))).findViewById(R.id.ivAppPic);
+        waitFor(() -> icon.getDrawable());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(icon.getWidth() < main.getWindow().getDecorView().getWidth() / 2);
+        assertTrue(find(main.getWindow().getDecorView(), "缺地址应用").isShown());
 
         row(waitFor(() -> find(main.getWindow().getDecorView(), "在线题库"))).findViewById(R.id.tvGet).performClick();
         Intent link = waitFor(() -> {

@@ -74,18 +74,29 @@ public class StudentJobsTest {
         Jobs.stop(server);
     }
 
-    /** Job 23: 我的数字教材 lists the student's books with their reading progress. */
+    /** Job 23: 我的数字教材 lists the student's books with their reading progress; on a phone, with their covers. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void myDigitalTextbooksListTheBooks() throws Exception {
         put("spoc/course/digital/book/my/list", "[{\"bookId\":\"bk-1\",\"bookName\":\"电工技术基础（第3版）\",\"bookmark\":3,\"note\":2,\"exercise\":5,"
-                + "\"readProgress\":45.678,\"readComplete\":12.5,\"homeView\":0},"
+                + "\"readProgress\":45.678,\"readComplete\":12.5,\"homeView\":0,\"cover\":\"" + COVER + "\"},"
                 + "{\"bookId\":\"bk-2\",\"bookName\":\"PLC应用技术\",\"bookmark\":0,\"note\":0,\"exercise\":1,\"readProgress\":80,\"readComplete\":60,\"homeView\":1}]");
         Activity books = Robolectric.buildActivity(MyDigitalActivity.class).setup().get();
 
         View row = waitFor(() -> find(books.getWindow().getDecorView(), "电工技术基础（第3版）"));
         while (row.findViewById(R.id.tvReadTimeValue) == null) row = (View) row.getParent();
         assertEquals("45.68%", ((TextView) row.findViewById(R.id.tvReadTimeValue)).getText().toString());
+        // A cover has its size on the row, whatever the image's, not the window's.
+        android.widget.ImageView cover = row.findViewById(R.id.ivCover);
+        waitFor(() -> cover.getDrawable());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(java.util.List.of(), Reach.audit(books));
+        assertTrue(cover.getWidth() < books.getWindow().getDecorView().getWidth() / 2);
     }
+
+    /** A 16×9 PNG, as a data URL the image loader reads. */
+    static final String COVER = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAABAAAAAJCAIAAAC0SDtlAAAAFElEQVR4nGNwaDhAEmIY1TAoNAAA0JDYAfmWJooAAAAASUVORK5CYII=";
 
     /** Job 23: swipes past the end of 我的数字教材 load its second page, then end on the empty third; 全部 ends too. */
     @Test
@@ -123,9 +134,12 @@ public class StudentJobsTest {
         });
     }
 
-    /** Job 24: a gesture the server refuses is logged as a wrong attempt, and the attempts left are shown. */
+    /** Job 24: a gesture the server refuses is logged as a wrong attempt, and the attempts left are shown; on a phone, under the user's photo. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void wrongGesturePostsTheErrorLog() throws Exception {
+        Jobs.signIn("1", "{\"userId\":\"u-S2024007\",\"userName\":\"S2024007\",\"nickName\":\"李同学\",\"userType\":\"1\",\"avatar\":\"" + COVER + "\"}");
         put("spoc/courseFaceTeachSign/sign-g1", "{\"id\":\"sign-g1\",\"errorNumber\":3,\"signType\":\"2\"}");
         put("spoc/courseFaceTeachSignStudent", "{\"code\":500,\"msg\":\"签到手势错误\"}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignInWithGestureActivity.class)
@@ -135,6 +149,9 @@ public class StudentJobsTest {
         // The lock takes a pattern once the sign-in's detail has come.
         SignInWithGestureModel model = new ViewModelProvider((ViewModelStoreOwner) sign).get(SignInWithGestureModel.class);
         waitFor(() -> model.signInDetailBean.getValue());
+        waitFor(() -> ((android.widget.ImageView) sign.findViewById(R.id.ivPhoto)).getDrawable());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(sign.findViewById(R.id.lock).getHeight() > 0);
         draw(sign.findViewById(R.id.lock), 0, 1, 2);
 
         String kept = waitFor(() -> {
