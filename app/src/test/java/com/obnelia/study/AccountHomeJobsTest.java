@@ -202,6 +202,7 @@ public class AccountHomeJobsTest {
         TextView title = dialog.findViewById(R.id.tvTitle);
         assertEquals("添加所授课程", title.getText().toString());
         assertEquals(1, title.getLineCount());
+        assertTrue(dialog.getWindow().getDecorView().getWidth() > profile.getWindow().getDecorView().getWidth() / 2);
         assertEquals("课程名称", ((TextView) dialog.findViewById(R.id.tvReasonLabel)).getText().toString());
         assertEquals(java.util.List.of(), Reach.audit(dialog.getWindow().getDecorView()));
         ((EditText) dialog.findViewById(R.id.etBody)).setText("液压与气动技术");
