@@ -202,6 +202,7 @@ public class GradingTest {
         });
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(new ArrayList<String>(), Reach.audit(students));
+        assertTrue("the list is lower than its row", list.getHeight() >= list.getChildAt(0).getHeight());
 
         Jobs.tap(list.getChildAt(0).findViewById(R.id.tvApproval));
         Activity review = Robolectric.buildActivity(DocumentJobsActivity.class, nextStarted(DocumentJobsActivity.class)).setup().get();
@@ -246,8 +247,11 @@ public class GradingTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void approvedGroupViewScrollsToItsGradingTip() throws Exception {
-        put("spoc/exam/hw3", "{\"id\":\"hw3\",\"name\":\"装配图（小组）\",\"totalScore\":\"100\",\"content\":\"绘制减速器装配图\"}");
-        put("spoc/exam/record/classGroup/answerViewNew", "{\"isEvaluation\":\"0\",\"studentExamRecords\":{\"studentName\":\"第三组\"}}");
+        // Twenty lines of requirements, as a full homework brings.
+        String requirements = String.join("\\n", java.util.Collections.nCopies(20, "按国标绘制减速器装配图，标注尺寸与技术要求"));
+        put("spoc/exam/hw3", "{\"id\":\"hw3\",\"name\":\"装配图（小组）\",\"totalScore\":\"100\",\"content\":\"" + requirements + "\"}");
+        put("spoc/exam/record/classGroup/answerViewNew", "{\"isEvaluation\":\"0\",\"studentExamRecords\":{\"studentName\":\"第三组\"},\"studentList\":"
+                + rows(12, "{\"studentName\":\"学生%1$d\",\"score\":\"8%1$d\",\"taskId\":\"t%1$d\"}") + "}");
         HomeworkBean homework = JSON.parseObject("{\"id\":\"hw3\",\"examId\":\"hw3\",\"classId\":\"c1\",\"courseInfoId\":\"ci1\",\"fileExamTypeId\":\"2\",\"typeId\":\"3\"}", HomeworkBean.class);
         GroupWorkBean group = JSON.parseObject("{\"id\":\"g3\",\"examId\":\"hw3\",\"classId\":\"c1\",\"groupName\":\"第三组\",\"status\":\"2\"}", GroupWorkBean.class);
         // As a group 已批 row opens it.

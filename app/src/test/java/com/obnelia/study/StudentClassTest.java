@@ -31,9 +31,11 @@ import com.obnelia.study.activity.DiscussionInClassActivity;
 import com.obnelia.study.activity.InClassEvaluationActivity;
 import com.obnelia.study.activity.PracticeRecordActivity;
 import com.obnelia.study.activity.PreClassRequirementActivity;
+import com.obnelia.study.activity.RandomPracticeActivity;
 import com.obnelia.study.activity.RehearseIncorrectQuestionsActivityT;
 import com.obnelia.study.activity.TrainingQuestionBankActivity;
 import com.obnelia.study.adapter.AllWrongQuestionAdapter;
+import com.obnelia.study.adapter.RandomQuestionAdapter;
 import com.obnelia.study.base.AgentWebViewActivity;
 import com.obnelia.study.bean.ClassRoomBean;
 import com.obnelia.study.fragment.InClassEvaluationFragment;
@@ -203,6 +205,27 @@ public class StudentClassTest {
         Jobs.tap(((View) list.getParent().getParent()).findViewById(R.id.tvDropDown));
         PopupWindow dates = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(dates != null && dates.isShowing());
+    }
+
+    /** Job 31 on a phone, by finger: 随机练习 lists 12 question types above its 确定, which asks for a choice. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void randomPracticeConfirmsUnderTwelveQuestionTypes() throws Exception {
+        put("spoc/courseInfoStudent/myCourseList", COURSES);
+        put("spoc/student/train/getQuestionTypeCount", GradingTest.rows(12, "{\"typeId\":\"%1$d\",\"name\":\"题型%1$d\",\"num\":8}"));
+        TrainingQuestionBankActivity training = Robolectric.buildActivity(TrainingQuestionBankActivity.class).setup().get();
+        waitFor(() -> find(training.getWindow().getDecorView(), "选择课程：数控加工技术"));
+        tapIn(training.findViewById(R.id.llRandomQuestion));
+        Activity random = Robolectric.buildActivity(RandomPracticeActivity.class, nextStarted(RandomPracticeActivity.class)).setup().get();
+        waitFor(() -> {
+            RecyclerView types = Jobs.list(random.getWindow().getDecorView(), RandomQuestionAdapter.class);
+            return types != null && types.getAdapter().getItemCount() == 12 && types.getChildCount() > 0 ? true : null;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(new ArrayList<String>(), Reach.audit(random));
+        Jobs.tap(random.findViewById(R.id.tvSave));
+        assertEquals("请选择题目", ShadowToast.getTextOfLatestToast());
     }
 
     /** Job 29 on a phone, by finger: 课堂评价's 去评价 opens the evaluation, whose 随堂评价 page scrolls to 提交, which saves the stars. */

@@ -25,6 +25,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.obnelia.study.activity.AddNewClassRoomTActivity;
 import com.obnelia.study.activity.BlackboardActivity;
+import com.obnelia.study.activity.BrainStormStudentJoinSituationActivity;
+import com.obnelia.study.activity.BrainStormingActivityT;
 import com.obnelia.study.activity.ClassRoomDetailActivityT;
 import com.obnelia.study.activity.ClassroomActivityT;
 import com.obnelia.study.activity.DiscussionActivityT;
@@ -239,6 +241,22 @@ public class TeacherClassroomTest {
         waitFor(() -> model.participationStatisticBean.value());
         Jobs.tap(find(discussion.getWindow().getDecorView(), "学生参与情况"));
         nextStarted(DiscussionStudentJoinSituationActivity.class);
+    }
+
+    /** Job 44 on a phone, by finger: a running brainstorm's 40 participants leave 学生参与情况 in reach, which opens the participation. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void brainstormParticipationOpensUnderAFullClass() throws Exception {
+        put("spoc/courseFaceTeachBrain/selectBrain/b1", "{\"id\":\"b1\",\"title\":\"电路设计头脑风暴\",\"content\":\"列举串联电路的用途\",\"state\":\"1\"}");
+        put("spoc/app/teach/brain/detailInfo/b1", "{\"partake\":40,\"notPartake\":0,\"brainInfo\":{\"state\":\"1\"},\"rows\":"
+                + GradingTest.rows(40, "{\"id\":\"bs%1$d\",\"studentId\":\"u%1$d\",\"studentName\":\"学生%1$d\",\"content\":\"用途%1$d\"}") + "}");
+        Activity brainstorm = inClass(BrainStormingActivityT.class, "{\"activityId\":\"b1\",\"activityTypeId\":9,\"title\":\"电路设计头脑风暴\",\"state\":\"1\","
+                + "\"classStudentTotalNumber\":\"40\",\"teachId\":\"r1\"}");
+        shownRows(brainstorm.findViewById(R.id.rvList), 40);
+
+        assertEquals(new ArrayList<String>(), Reach.audit(brainstorm));
+        Jobs.tap(find(brainstorm.getWindow().getDecorView(), "学生参与情况"));
+        nextStarted(BrainStormStudentJoinSituationActivity.class);
     }
 
     /** Job 45 on a phone, by finger: a docx's pages show under the session's 12 activities, and the next arrow turns the page. */
