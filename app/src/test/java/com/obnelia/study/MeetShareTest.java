@@ -73,6 +73,7 @@ public class MeetShareTest {
                 () -> qr[0] = Robolectric.buildActivity(MeetingQRCodeActivity.class, qrStarted).setup().get());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(), Reach.audit(qr[0]));
+        assertNotNull(find(qr[0].findViewById(com.tencent.wemeet.sdk.R.id.switchCard), "切换为二维码"));
         tap(qr[0].findViewById(com.tencent.wemeet.sdk.R.id.switchCard));
         assertTrue(qr[0].findViewById(com.tencent.wemeet.sdk.R.id.onlyQrCodeContainer).isShown());
 
