@@ -1,10 +1,13 @@
 package com.obnelia.study;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.obnelia.study.tools.SpUtils;
 import com.obnelia.study.zhjys.repository.TMeetTool;
@@ -26,17 +29,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubs.server.BackendServer;
 
 /**
  * The SDK's start, as the education app begins it, starts the media-process module's runtime over the native core's
  * stand-in; its router opens the in-meeting virtual-background setting with its picture list. The SDK's host API
- * (schedule, history, settings, home, join and meeting detail) opens the screens the modules' routers map.
+ * (schedule, history, settings, home, join and meeting detail) opens the screens the modules' routers map; on a phone
+ * window a finger reaches the schedule, join and meeting-detail screens' controls and their headers' back.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SdkMiscTest {
     private BackendServer server;
 
@@ -64,10 +73,13 @@ public class SdkMiscTest {
         assertFalse(setting.isFinishing());
         assertNotNull(Jobs.find(setting.getWindow().getDecorView(), VbgPicSettingView.class));
 
-        // The host API's show* calls each open the screen its module's router maps.
+        // The host API's show* calls each open the screen its module's router maps; on the schedule, join and
+        // meeting-detail screens a finger reaches every control, the header's back (and the schedule's 完成) too.
         PreMeetingServiceCommon host = TMSDK.getPreMeetingService();
+        List<String> unreached = new ArrayList<>();
         host.showScheduleMeetingView(0);
-        opened(ScheduleActivity.class);
+        Activity schedule = opened(ScheduleActivity.class);
+        unreached.addAll(Reach.audit(schedule));
         host.showHistoricalMeetingView();
         opened(HistoryMeetingActivity.class);
         host.showMeetingSettingView();
@@ -75,19 +87,30 @@ public class SdkMiscTest {
         host.showPreMeetingView();
         opened(HomeActivity.class);
         host.showJoinMeetingView();
-        opened(JoinActivity.class);
+        Activity join = opened(JoinActivity.class);
+        unreached.addAll(Reach.audit(join));
         host.showMeetingDetailView("m1", "", "-1", false);
-        opened(MeetingDetailInfoActivity.class);
+        Activity detail = opened(MeetingDetailInfoActivity.class);
+        unreached.addAll(Reach.audit(detail));
+        assertEquals(List.of(), unreached);
+        View scheduleHeader = schedule.findViewById(com.tencent.wemeet.sdk.R.id.scheduleActivityWeMeetHeaderView);
+        Jobs.tap(scheduleHeader.findViewById(com.tencent.wemeet.sdk.R.id.leftContainer));
+        Jobs.tap(scheduleHeader.findViewById(com.tencent.wemeet.sdk.R.id.rightContainer));
+        Jobs.tap(join.findViewById(com.tencent.wemeet.sdk.R.id.headerView).findViewById(com.tencent.wemeet.sdk.R.id.tvLeft));
+        assertTrue(join.isFinishing());
+        Jobs.tap(detail.findViewById(com.tencent.wemeet.sdk.R.id.detailInfoHeaderView).findViewById(com.tencent.wemeet.sdk.R.id.leftContainer));
+        assertTrue(detail.isFinishing());
         host.showMeetingDetailView("m1", "");
         opened(HistoryMeetingDetailInfoActivity.class);
     }
 
     /** The screen started, built in its manifest process. */
-    private static void opened(Class<? extends Activity> screen) throws Exception {
+    private static Activity opened(Class<? extends Activity> screen) throws Exception {
         Intent started = Jobs.nextStarted(screen);
         Activity[] opened = {null};
         MeetJoinTest.runInProcessOf(screen, () -> opened[0] = Robolectric.buildActivity(screen, started).setup().get());
         assertFalse(opened[0].isFinishing());
         Screens.save(opened[0].getWindow().getDecorView(), "host-" + screen.getSimpleName());
+        return opened[0];
     }
 }
