@@ -288,6 +288,9 @@ public class BindingRowsTest {
 
         click(waitFor(() -> find(jys.getWindow().getDecorView(), "教研资源")));
         View resource = Jobs.row(waitFor(() -> StudentRowsJobsTest.shownIn(jys.getWindow().getDecorView(), "资源1")));
+        // The cover comes once Glide has loaded it.
+        waitFor(() -> ((android.widget.ImageView) resource.findViewById(R.id.ivCover)).getDrawable() != null ? true : null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(java.util.List.of(), Reach.audit(jys));
         assertTrue(resource.getHeight() + " px", resource.getHeight() < jys.getWindow().getDecorView().getHeight() / 2);
         ShadowToast.reset();
