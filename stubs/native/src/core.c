@@ -30,8 +30,8 @@
  *    to the QR screen with the joined meeting's code, whose query by that code gets the code, the
  *    window title and the invite link the join gave (else the code) as the QR code's content.
  *  - Members and meeting info (see "the member list and the meeting info" below): the member list
- *    is given the joined user, the top panel the joined meeting's code; its info tap opens the
- *    meeting-info panel.
+ *    is given its tabs and the joined user, the top panel the joined meeting's code; its info tap
+ *    opens the meeting-info panel.
  *
  * Every other service call and view-model action is accepted and leaves its out-params as given;
  * subscriptions and property bindings are kept until they are dropped or the view model is
@@ -1280,14 +1280,22 @@ static void share_answer(JNIEnv *env, vm *v, int action, const vnode *params)
 
 #define MEMBER_LIST_VM 1152926688      /* UserListMemberView */
 #define MEMBER_LIST_USERS 498166454     /* onUpdateUserList: the rows, one map a user */
+#define MEMBER_LIST_TABS 600245104      /* onUpdateMemberTabs: which tabs the indicators show */
 #define TOP_PANEL_VM 20                 /* InMeetingTopPanel */
 #define TOP_PANEL_CODE 260203           /* bindFormattedMeetingCode */
 #define TOP_PANEL_INFO 16               /* showMeetingInfo */
 
 /* The member list shows the one participant this core knows, the user who joined, under the name
- * the join gave, with the mic and camera as the toolbar shows them. */
+ * the join gave, with the mic and camera as the toolbar shows them; its tabs are 会议中 and 邀请
+ * (no waiting room), each list with its tab indicator. */
 static void show_members(JNIEnv *env, vm *v)
 {
+    vnode *tabs = vnode_new_map();
+    vnode_put_bool(tabs, "need_show_waiting_list", 0);
+    vnode_put_bool(tabs, "need_show_invite_list", 1);
+    set_prop(env, v, MEMBER_LIST_TABS, tabs);
+    vnode_release(tabs);
+    if (failed(env)) return;
     vnode *self = vnode_new_map();
     vnode *users = vnode_new_list();
     pthread_mutex_lock(&lock);

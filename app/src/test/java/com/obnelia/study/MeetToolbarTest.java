@@ -6,6 +6,7 @@ import static com.obnelia.study.Jobs.tap;
 import static com.obnelia.study.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,10 +14,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.projection.MediaProjectionManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,6 +27,7 @@ import androidx.fragment.app.DialogFragment;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import com.tencent.wemeet.module.chat.view.ChatIconView;
 import com.tencent.wemeet.module.invite.view.InviteIconView;
@@ -53,9 +57,9 @@ import stubs.server.BackendServer;
 
 /**
  * In the meeting joined from 智慧教研室, each toolbar button shows what its view model is answered by the native
- * core's stand-in: the microphone's and the camera's state, the member list, the chat, the "more" sheet with the screen share's
- * capture permission and the settings screen, the invite sheet and its QR code screen. A finger taps them on a phone's
- * window, so a view laid over one takes its tap.
+ * core's stand-in: the microphone's and the camera's state, the member list with its tabs and close, the chat, the
+ * "more" sheet with the screen share's capture permission and the settings screen, the invite sheet and its QR code
+ * screen. A finger taps them on a phone's window, so a view laid over one takes its tap.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -126,6 +130,24 @@ public class MeetToolbarTest {
             lastAt[0] = at[0];
         }
         Screens.save(members.getDialog().getWindow().getDecorView(), "in-meeting-members");
+        // 会议中 shows its list alone, its tab lit; a finger on 邀请 shows the invite list alone with 邀请 lit, and 会议中
+        // brings the members back. The list's close shows and closes it.
+        View membersWindow = members.getDialog().getWindow().getDecorView();
+        assertEquals(List.of(), reachOfMemberList(membersWindow));
+        View inMeetingList = membersWindow.findViewById(com.tencent.wemeet.sdk.R.id.inMeetingTab);
+        View inviteList = membersWindow.findViewById(com.tencent.wemeet.sdk.R.id.invite_memerb_tab);
+        String inMeetingTab = meeting.getString(com.tencent.wemeet.sdk.R.string.wm_MemberTabInMeeting);
+        String inviteTab = meeting.getString(com.tencent.wemeet.sdk.R.string.wm_memberTabInviteTitle);
+        assertShownAlone(inMeetingList, inviteList, inMeetingTab, inviteTab);
+        tap(find(inMeetingList, inviteTab));
+        assertShownAlone(inviteList, inMeetingList, inviteTab, inMeetingTab);
+        assertEquals(List.of(), reachOfMemberList(membersWindow));
+        Screens.save(membersWindow, "in-meeting-members-invite-tab");
+        tap(find(inviteList, inMeetingTab));
+        assertShownAlone(inMeetingList, inviteList, inMeetingTab, inviteTab);
+        tap(membersWindow.findViewById(com.tencent.wemeet.sdk.R.id.userListClose));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(members.isAdded());
 
         tap(controls[3]);
         DialogFragment chat = (DialogFragment) waitFor(() -> meeting.getSupportFragmentManager().findFragmentByTag("dialog_user_chatting"));
@@ -188,5 +210,23 @@ public class MeetToolbarTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tap(exit);
         assertTrue(meeting.isFinishing());
+    }
+
+    /**
+     * Reach's lines for the member list's window, but for the sheet's outside-touch view: it lies under the whole sheet,
+     * so its centre is covered, and a finger reaches it above the sheet.
+     */
+    private static List<String> reachOfMemberList(View window) {
+        View sheet = window.findViewById(com.tencent.wemeet.sdk.R.id.designBottomSheet);
+        String outside = Reach.name(((ViewGroup) sheet.getParent()).getChildAt(0)) + ":";
+        return Reach.audit(window).stream().filter(line -> !line.startsWith(outside)).collect(Collectors.toList());
+    }
+
+    /** The list is shown and the other not; in the list's tab indicator its tab is lit (white) and the other tab not. */
+    private static void assertShownAlone(View list, View other, String tab, String otherTab) {
+        assertTrue(list.isShown());
+        assertFalse(other.isShown());
+        assertEquals(Color.WHITE, ((TextView) find(list, tab)).getCurrentTextColor());
+        assertNotEquals(Color.WHITE, ((TextView) find(list, otherTab)).getCurrentTextColor());
     }
 }
