@@ -29,6 +29,9 @@
  *  - The meeting QR code (see "the meeting QR code" below): the invite sheet's QR code row routes
  *    to the QR screen with the joined meeting's code, whose query by that code gets the code, the
  *    window title and the invite link the join gave (else the code) as the QR code's content.
+ *  - The invite sheet's copy and phone rows (see "the invite sheet's copy and phone invite rows"
+ *    below): the copy row's share state carries the joined meeting's invitation text, which the
+ *    sheet puts on the clipboard; the phone row opens the phone invite page.
  *  - Members and meeting info (see "the member list and the meeting info" below): the member list
  *    is given its tabs and the joined user, the top panel the joined meeting's code; its info tap
  *    opens the meeting-info panel.
@@ -1276,6 +1279,43 @@ static void share_answer(JNIEnv *env, vm *v, int action, const vnode *params)
     vnode_release(nav);
 }
 
+/* ---- the invite sheet's copy and phone invite rows ---- */
+
+#define INVITE_SHARE_COPY 2             /* shareTypeTwo: the sheet's Copy invitation row (action 22) */
+#define INVITE_SHARE_PHONE 3            /* shareTypeThree: the sheet's phone invite row (action 23) */
+#define SHARE_STATE_INFO 1              /* ShareStateHandler: data goes to showShareInfo */
+
+/* Adds "\n<label><value>" to the text when the value is not empty. */
+static void add_line(char *text, size_t size, const char *label, const char *value)
+{
+    size_t n = strlen(text);
+    if (value && *value && n < size) snprintf(text + n, size - n, "\n%s%s", label, value);
+}
+
+/* The copy row gets the share state with the invitation text as data.message (the joined
+ * meeting's subject, code and link, those the join gave), which the sheet's view model copies to
+ * the clipboard with its toast; the phone row opens the phone invite page the invite module's
+ * router maps (wemeet://page/pstninvite). The call out itself is the meeting server's. */
+static void invite_rows_answer(JNIEnv *env, vm *v, int action, const vnode *params)
+{
+    if (!is_vm(v, "invite", INVITE_SHEET_VM) || action != INVITE_SHARE || !params) return;
+    int type = (int)vnode_int(vnode_find(params, "type"));
+    if (type == INVITE_SHARE_PHONE) {
+        open_page(env, v, "wemeet://page/pstninvite");
+    } else if (type == INVITE_SHARE_COPY) {
+        char text[1024] = "邀请您参加会议";
+        vnode *data = vnode_new_map();
+        pthread_mutex_lock(&lock);
+        add_line(text, sizeof text, "会议主题：", joined.title);
+        add_line(text, sizeof text, "会议号：", joined.code);
+        add_line(text, sizeof text, "会议链接：", joined.url);
+        pthread_mutex_unlock(&lock);
+        vnode_put_str(data, "message", text);
+        set_state(env, v, SHARE_STATE_INFO, data);
+        vnode_release(data);
+    }
+}
+
 /* ---- the member list and the meeting info: the top panel's code and its info tap ---- */
 
 #define MEMBER_LIST_VM 1152926688      /* UserListMemberView */
@@ -1358,6 +1398,7 @@ VM_FN(void, nativeHandle)(JNIEnv *env, jobject thiz, jlong ref, jint action, jlo
     if (!failed(env)) qrcode_answer(env, PTR(vm, ref), action, params ? vnode_of(params) : NULL);
     if (!failed(env)) together_mode(env, PTR(vm, ref), action);
     if (!failed(env)) share_answer(env, PTR(vm, ref), action, params ? vnode_of(params) : NULL);
+    if (!failed(env)) invite_rows_answer(env, PTR(vm, ref), action, params ? vnode_of(params) : NULL);
     if (!failed(env)) pick_answer(env, PTR(vm, ref), action, params ? vnode_of(params) : NULL);
     if (!failed(env)) meminfo_answer(env, PTR(vm, ref), action);
     if (!failed(env)) toolbar_cells(env, PTR(vm, ref), action);

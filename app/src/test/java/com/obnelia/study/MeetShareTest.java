@@ -3,10 +3,12 @@ package com.obnelia.study;
 import static com.obnelia.study.Jobs.find;
 import static com.obnelia.study.Jobs.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +18,7 @@ import java.util.List;
 
 import com.tencent.wemeet.module.invite.activity.MeetingShareView;
 import com.tencent.wemeet.module.invite.activity.MeetingSharingActivity;
+import com.tencent.wemeet.module.invite.activity.PSTNDialInviteActivity;
 import com.tencent.wemeet.module.invite.view.InviteIconView;
 import com.tencent.wemeet.sdk.base.widget.actionsheet.ShareSheet;
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingActivity;
@@ -31,12 +34,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.BackendServer;
 
 /**
  * The meeting share screen (wemeet://page/share/meeting, MeetingShareView) as the invite sheet of the meeting
- * joined from 智慧教研室 reaches it, and the sheet's QR code screen; the sheets and screens are tapped by finger on a phone's window.
+ * joined from 智慧教研室 reaches it, the sheet's QR code screen, its copy invitation and its phone invite page; the sheets and
+ * screens are tapped by finger on a phone's window.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -76,10 +81,22 @@ public class MeetShareTest {
         tap(qr[0].findViewById(com.tencent.wemeet.sdk.R.id.switchCard));
         assertTrue(qr[0].findViewById(com.tencent.wemeet.sdk.R.id.onlyQrCodeContainer).isShown());
 
-        // The row closed the invite sheet; invite, in the "more" sheet still open, opens it again.
-        tap(Jobs.find(meeting.getWindow().getDecorView(), InviteIconView.class));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        inviteSheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // The row closed the invite sheet; invite, in the "more" sheet still open, opens it again. Copy invitation puts the
+        // meeting's invitation, with its code, on the clipboard and says so.
+        inviteSheet = openInviteSheet(meeting);
+        tapCell(find(inviteSheet, meeting.getString(com.tencent.wemeet.sdk.R.string.wm_invite_copy_invite)));
+        String invitation = meeting.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(invitation, invitation.contains("会议号：123456789"));
+        assertNotNull(find(ShadowToast.getLatestToast().getView(), meeting.getString(com.tencent.wemeet.sdk.R.string.wm_dialog_toast_copy_meeting_info_success)));
+
+        // 电话邀请 opens the phone invite page.
+        inviteSheet = openInviteSheet(meeting);
+        tapCell(find(inviteSheet, meeting.getString(com.tencent.wemeet.sdk.R.string.wm_invite_member_second_row_phone_invite)));
+        Intent phoneStarted = Jobs.nextStarted(PSTNDialInviteActivity.class);
+        MeetJoinTest.runInProcessOf(PSTNDialInviteActivity.class,
+                () -> assertFalse(Robolectric.buildActivity(PSTNDialInviteActivity.class, phoneStarted).setup().get().isFinishing()));
+
+        inviteSheet = openInviteSheet(meeting);
 
         // The contacts row asks the core to share; it opens the share screen with the invite options' share_from (14).
         tapCell(find(inviteSheet, meeting.getString(com.tencent.wemeet.sdk.R.string.wm_invite_member_first_row_contacts)));
@@ -101,6 +118,13 @@ public class MeetShareTest {
         // A row of the sheet shares and closes the share screen.
         tapCell(copy);
         assertTrue(share[0].isFinishing());
+    }
+
+    /** Taps invite, in the "more" sheet, by finger; the invite sheet it opens. */
+    private static View openInviteSheet(InMeetingActivity meeting) {
+        tap(Jobs.find(meeting.getWindow().getDecorView(), InviteIconView.class));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     /**
