@@ -29,6 +29,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.google.android.material.tabs.TabLayout;
 import com.obnelia.study.activity.ApproveAttachmentAssignmentsActivity;
 import com.obnelia.study.activity.ApproveGroupAttachmentAssignmentsViewActivity;
+import com.obnelia.study.activity.ApprovePersonalAttachmentAssignmentsViewActivity;
 import com.obnelia.study.activity.DocumentJobsActivity;
 import com.obnelia.study.activity.GroupAttachmentJobApproveActivity;
 import com.obnelia.study.activity.MyQuestionBankActivity;
@@ -250,6 +251,7 @@ public class GradingTest {
         // Twenty lines of requirements, as a full homework brings.
         String requirements = String.join("\\n", java.util.Collections.nCopies(20, "按国标绘制减速器装配图，标注尺寸与技术要求"));
         put("spoc/exam/hw3", "{\"id\":\"hw3\",\"name\":\"装配图（小组）\",\"totalScore\":\"100\",\"content\":\"" + requirements + "\"}");
+        put("spoc/exam/record/classGroup/answerRecord/page", "[{\"classGroupId\":\"g3\",\"taskIds\":[\"t1\"],\"status\":\"1\"}]");
         put("spoc/exam/record/classGroup/answerViewNew", "{\"isEvaluation\":\"0\",\"studentExamRecords\":{\"studentName\":\"第三组\"},\"studentList\":"
                 + rows(12, "{\"studentName\":\"学生%1$d\",\"score\":\"8%1$d\",\"taskId\":\"t%1$d\"}") + "}");
         HomeworkBean homework = JSON.parseObject("{\"id\":\"hw3\",\"examId\":\"hw3\",\"classId\":\"c1\",\"courseInfoId\":\"ci1\",\"fileExamTypeId\":\"2\",\"typeId\":\"3\"}", HomeworkBean.class);
@@ -258,10 +260,35 @@ public class GradingTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ApproveGroupAttachmentAssignmentsViewActivity.class).putExtras(new BundleTool(homework).put("data2", group).build());
         Activity view = Robolectric.buildActivity(ApproveGroupAttachmentAssignmentsViewActivity.class, open).setup().get();
         View tip = waitFor(() -> find(view.getWindow().getDecorView(), "（教师评分）"));
+        waitFor(() -> ((TextView) view.findViewById(R.id.tvJobRequirementsContent)).getText().toString().startsWith("按国标") ? true : null);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(new ArrayList<String>(), Reach.audit(view));
         StudentClassTest.tapIn(tip);
+    }
+
+    /** Job 48 on a phone, by finger: the approved personal view scrolls to 重新批阅, which sends the new score. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void approvedPersonalViewIsRegradedByFinger() throws Exception {
+        String requirements = String.join("\\n", java.util.Collections.nCopies(20, "测绘一个轴类零件，标注尺寸与公差"));
+        put("spoc/exam/hw2", "{\"id\":\"hw2\",\"name\":\"零件测绘（个人）\",\"totalScore\":\"100\",\"content\":\"" + requirements + "\"}");
+        HomeworkBean homework = JSON.parseObject("{\"id\":\"hw2\",\"examId\":\"hw2\",\"classId\":\"c1\",\"courseInfoId\":\"ci1\",\"courseId\":\"k1\","
+                + "\"categoryId\":\"1\",\"typeId\":\"3\",\"fileExamTypeId\":\"1\"}", HomeworkBean.class);
+        ResitApprovedStudentBean student = JSON.parseObject("{\"studentId\":\"s1\",\"studentName\":\"李明\",\"taskId\":\"t1\",\"examId\":\"hw2\"}", ResitApprovedStudentBean.class);
+        // As a 已批 row opens it.
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ApprovePersonalAttachmentAssignmentsViewActivity.class)
+                .putExtras(new BundleTool(homework).put("data2", student).build());
+        Activity view = Robolectric.buildActivity(ApprovePersonalAttachmentAssignmentsViewActivity.class, open).setup().get();
+        waitFor(() -> ((TextView) view.findViewById(R.id.tvJobRequirementsContent)).getText().toString().startsWith("测绘") ? true : null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(new ArrayList<String>(), Reach.audit(view));
+        ((EditText) view.findViewById(R.id.etScoreInput)).setText("92");
+        StudentClassTest.tapIn(view.findViewById(R.id.tvReApprove));
+        JSONObject body = waitFor(() -> posted("spoc/homeWork/fileHomeWorkSubmitByTeacher"));
+        assertEquals("92", body.getString("score"));
+        assertEquals("s1", body.getString("studentId"));
     }
 
     /** The JSON array of n rows, each the pattern with its number (1..n) for %1$d. */
