@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -20,11 +21,22 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.obnelia.study.activity.AddMakeUpStudentsActivity;
+import com.obnelia.study.activity.BatchSetTimeExamActivity;
+import com.obnelia.study.activity.EditorIntroduceActivitiesListActivity;
+import com.obnelia.study.activity.IntroduceActivitiesActivity;
+import com.obnelia.study.activity.QuizSetTimeActivity;
+import com.obnelia.study.bean.CreateNewQuizParamsBean;
+import com.obnelia.study.bean.SpocCourseBeanT;
+import com.obnelia.study.fragment.BatchSettingsTFragment;
+import com.obnelia.study.fragment.OneClickSettingsTFragment;
+import com.obnelia.study.tools.BigBundle;
+import com.github.gzuliyujiang.wheelpicker.DatimePicker;
 import com.obnelia.study.activity.CreateEditQuizActivity;
 import com.obnelia.study.activity.LoginActivity;
 import com.obnelia.study.activity.PendingExaminationActivity;
@@ -44,6 +56,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,7 +65,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.BackendServer;
 
@@ -156,16 +171,63 @@ public class JobFaultsTest {
         assertEquals("s4", body.getJSONArray("studentList").getJSONObject(0).getString("studentId"));
     }
 
-    /** Job 38: 设置时间 of an open homework (its row's 设置) stays open with its 批量设置 page. */
+    /**
+     * Job 38: 设置时间 of an open homework (its row's 设置) stays open; on a phone each of its pages, 一键设置 and 批量设置, is in a
+     * finger's reach, and a tap on its start time opens the date-time picker.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void setTimeOfAnOpenHomeworkOpens() throws Exception {
-        put("spoc/class/listAll", "[{\"id\":\"c1\",\"name\":\"机电2301班\"}]");
+        put("spoc/class/listAll", twelve("{\"id\":\"c%d\",\"name\":\"机电23%02d班\"}"));
         HomeworkBean homework = JSON.parseObject("{\"id\":\"hw1\",\"examId\":\"hw1\",\"name\":\"第一次作业\",\"categoryId\":\"1\",\"typeId\":\"1\","
                 + "\"state\":\"0\",\"courseId\":\"k1\",\"courseInfoId\":\"ci1\"}", HomeworkBean.class);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), SetTimeActivityT.class).putExtras(new BundleTool(homework).build());
-        Activity setTime = Robolectric.buildActivity(SetTimeActivityT.class, open).setup().get();
+        FragmentActivity setTime = Robolectric.buildActivity(SetTimeActivityT.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(setTime.isFinishing());
+
+        assertEquals(List.of(), Reach.audit(setTime));
+        pickerOpensOnATap(page(setTime, OneClickSettingsTFragment.class).findViewById(R.id.tvSelectEndTimeFlag));
+        Jobs.tap(find(setTime.getWindow().getDecorView(), "批量设置"));
+        assertEquals(List.of(), Reach.audit(setTime));
+        pickerOpensOnATap(page(setTime, BatchSettingsTFragment.class).findViewById(R.id.tvSelectEndTimeFlag));
+    }
+
+    /** Job 38: 批量设置作业时间 on a phone, as BatchChooseExamActivity's 下一步 opens it: every control in a finger's reach, and the start time opens its picker. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void batchSetTimeTakesAStartTime() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BatchSetTimeExamActivity.class).putExtras(new BundleTool(
+                "[{\"id\":\"e-1\",\"examId\":\"e-1\",\"name\":\"第1章课后作业\",\"typeId\":\"1\",\"categoryId\":\"1\"}]")
+                .put("data2", JSON.parseObject("{\"id\":\"c-201\",\"courseInfoId\":\"ci-201\",\"name\":\"数控编程\"}", SpocCourseBeanT.class))
+                .put("categoryId", "1").build());
+        Activity batch = Robolectric.buildActivity(BatchSetTimeExamActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of(), Reach.audit(batch));
+        pickerOpensOnATap(batch.findViewById(R.id.tvSelectEndTimeFlag));
+    }
+
+    /** A finger's tap on the time field, scrolled into the window first, opens the date-time picker. */
+    private static void pickerOpensOnATap(View field) {
+        field.requestRectangleOnScreen(new Rect(0, 0, field.getWidth(), field.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Jobs.tap(field);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DatimePicker && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+    }
+
+    /** The view of the screen's page of the given class. */
+    private static View page(FragmentActivity screen, Class<?> type) {
+        return waitFor(() -> screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> type.isInstance(f) && f.getView() != null).map(f -> f.getView()).findFirst().orElse(null));
+    }
+
+    /** A JSON array of twelve rows from the pattern, each numbered 1..12 in each %d (or %02d). */
+    private static String twelve(String row) {
+        StringBuilder rows = new StringBuilder("[");
+        for (int i = 1; i <= 12; i++) rows.append(i == 1 ? "" : ",").append(String.format(row, i, i, i));
+        return rows.append("]").toString();
     }
 
     /** Job 40: an export (the ended sign-in's 导出 of its students) is saved under its name with the extension last. */
@@ -196,25 +258,102 @@ public class JobFaultsTest {
         assertTrue(saved.getName(), saved.getName().endsWith(".xlsx"));
     }
 
-    /** Job 43: a tap on a question's row in the quiz creator selects it, so 设置试题分数 goes on to the scores. */
+    /**
+     * Job 43: in the quiz creator on a phone, with twelve questions and its form filled, a finger ticks a question, and
+     * 设置题目分数 goes on to the scores.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void rowTapSelectsAQuizQuestion() throws Exception {
-        put("spoc/question/quote/list", "[{\"id\":\"q1\",\"typeId\":\"1\",\"difficultyId\":\"1\",\"title\":\"欧姆定律\"},{\"id\":\"q2\",\"typeId\":\"2\",\"difficultyId\":\"2\",\"title\":\"串联电路\"}]");
-        // As the add sheet's 测验 opens it (AddEventAdapter): the session, in-class phase, a new quiz.
+        put("spoc/question/quote/list", twelve("{\"id\":\"q%d\",\"typeId\":\"1\",\"difficultyId\":\"1\",\"title\":\"欧姆定律第%d题\"}"));
+        Activity quiz = newQuiz();
+        RecyclerView list = waitFor(() -> {
+            RecyclerView found = Jobs.list(quiz.getWindow().getDecorView(), QuizSelectQuestionAndSetScoreAdapter.class);
+            return found != null && found.getAdapter().getItemCount() >= 10 ? found : null;
+        });
+        // The form filled: a requirement of several lines.
+        ((TextView) quiz.findViewById(R.id.etAnswerRequireContent)).setText("1. 独立完成，不得查阅资料\n2. 计算题写出公式\n3. 单位统一用国际单位\n4. 限时作答\n5. 提交后不可修改");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), Reach.audit(quiz));
+
+        swipeAndTap(list.getChildAt(0).findViewById(R.id.cbSelect));
+        swipeAndTap(quiz.findViewById(R.id.tvSetQuestionScore));
+        nextStarted(SetQuizQuestionsScoreActivity.class);
+    }
+
+    /**
+     * Job 43: the quiz creator's 随机出题 on a phone, with twelve question types: each control is in a finger's reach, and
+     * 设置时间 answers (no counts were chosen, so the scores do not add up to the total).
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void randomQuizListsItsQuestionTypes() throws Exception {
+        put("spoc/question/getTypeQuestionOfTest", twelve("{\"id\":\"pt%d\",\"typeId\":\"%d\",\"typeName\":\"题型%d\",\"totalCount\":20}"));
+        Activity quiz = newQuiz();
+        swipeAndTap(quiz.findViewById(R.id.rbRandomlySetQuestions));
+        waitFor(() -> {
+            RecyclerView types = quiz.findViewById(R.id.rvQuestions);
+            return types != null && types.getAdapter() != null && types.getAdapter().getItemCount() == 12 ? true : null;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), Reach.audit(quiz));
+
+        swipeAndTap(quiz.findViewById(R.id.tvSetQuestionTime));
+        assertEquals("设置的分值与题目总分不一致", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 43: the quiz's time screen: 结束后多少分钟公布, tapped by finger, shows the minutes field with its label and hint. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void quizTimeShowsItsMinutesField() throws Exception {
+        ClassRoomBean session = JSON.parseObject("{\"id\":\"r1\",\"classId\":\"k1\",\"courseId\":\"c1\",\"courseInfoId\":\"ci1\"}", ClassRoomBean.class);
+        // As the random quiz's 设置时间 starts it.
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), QuizSetTimeActivity.class).putExtra("bundle", new BundleTool(
+                new BigBundle(JSON.parseObject("{\"name\":\"第2章随堂测验\",\"totalScore\":100}", CreateNewQuizParamsBean.class)))
+                .put("curType", "2").put("isEdit", false).put("data2", session).build());
+        Activity time = Robolectric.buildActivity(QuizSetTimeActivity.class, open).setup().get();
+        swipeAndTap(time.findViewById(R.id.rbSetTime));
+        swipeAndTap(time.findViewById(R.id.rbHowManyMinutesAfterItEnds));
+
+        assertEquals(List.of(), Reach.audit(time));
+        TextView label = time.findViewById(R.id.tvSetMinutesFlag);
+        TextView minutes = time.findViewById(R.id.etInputMinutes);
+        assertTrue(label.isShown() && label.getWidth() > 0 && label.getText().length() > 0);
+        assertTrue(minutes.isShown() && minutes.getHint() != null && minutes.getHint().length() > 0);
+    }
+
+    /** Job 43: 引入活动 on a phone with twelve sessions: a session ticked by finger goes on through 下一步 to the activities to bring in. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void introduceActivitiesGoesOnWithATickedSession() throws Exception {
+        put("spoc/courseFaceTeachActivity/allActivityInfo", twelve("{\"id\":\"s%d\",\"title\":\"第%d次课\",\"className\":\"机电2301班\",\"activityCount\":1,"
+                + "\"activityListVo\":[{\"id\":\"a1\",\"title\":\"签到\"}]}"));
+        ClassRoomBean session = JSON.parseObject("{\"id\":\"r1\",\"classId\":\"k1\",\"courseId\":\"c1\",\"courseInfoId\":\"ci1\"}", ClassRoomBean.class);
+        // As the in-class tab's 引入活动 starts it.
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), IntroduceActivitiesActivity.class).putExtras(new BundleTool(session).put("requireType", "2").build());
+        Activity introduce = Robolectric.buildActivity(IntroduceActivitiesActivity.class, open).setup().get();
+        View row = Jobs.row(waitFor(() -> find(introduce.getWindow().getDecorView(), "第1次课")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), Reach.audit(introduce));
+
+        Jobs.tap(Jobs.find(row, android.widget.CheckBox.class));
+        swipeAndTap(introduce.findViewById(R.id.tvNext));
+        nextStarted(EditorIntroduceActivitiesListActivity.class);
+    }
+
+    /** The quiz creator as the add sheet's 测验 opens it (AddEventAdapter): the session, in-class phase, a new quiz. */
+    private static Activity newQuiz() {
         ClassRoomBean session = JSON.parseObject("{\"id\":\"r1\",\"classId\":\"k1\",\"courseId\":\"c1\",\"courseInfoId\":\"ci1\"}", ClassRoomBean.class);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), CreateEditQuizActivity.class).putExtras(new BundleTool(session)
                 .put("requireType", "2").put("workId", "").put("teachStatess", "1").put("categoryId", "3").build());
-        Activity quiz = Robolectric.buildActivity(CreateEditQuizActivity.class, open).setup().get();
-        RecyclerView list = waitFor(() -> {
-            RecyclerView found = Jobs.list(quiz.getWindow().getDecorView(), QuizSelectQuestionAndSetScoreAdapter.class);
-            return found != null && found.getAdapter().getItemCount() == 2 ? found : null;
-        });
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        return Robolectric.buildActivity(CreateEditQuizActivity.class, open).setup().get();
+    }
 
-        list.getChildAt(0).performClick();
-        quiz.findViewById(R.id.tvSetQuestionScore).performClick();
-        nextStarted(SetQuizQuestionsScoreActivity.class);
+    /** Swipes the view's scroll view until the view is in the window, then taps it by finger. */
+    private static void swipeAndTap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Jobs.tap(view);
     }
 
     /** The next started screen that passes the test, the looper run until it is started. */

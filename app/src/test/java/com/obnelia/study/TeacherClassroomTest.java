@@ -68,15 +68,19 @@ public class TeacherClassroomTest {
         Jobs.stop(server);
     }
 
+    /** Job 41: 教学 → 教师空间's "+", tapped by finger on a phone with twelve sessions listed today, opens the new session form. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void newSessionPostsTheChosenCourseAndClass() throws Exception {
         put("spoc/course/myCourseListAll", "[{\"id\":\"c1\",\"courseInfoId\":\"ci1\",\"name\":\"机械制图\"},"
                 + "{\"id\":\"c2\",\"courseInfoId\":\"ci2\",\"name\":\"电工基础\"}]");
         put("spoc/class/listAll?courseId=c2", "[{\"id\":\"k1\",\"name\":\"电气2301班\"},{\"id\":\"k2\",\"name\":\"电气2302班\"}]");
-        click(ScreenProjectionTest.teachingTab().getView().findViewById(R.id.ivNewClass));
+        View space = teachingSpace();
+        swipeAndTap(space.findViewById(R.id.ivNewClass));
         Intent started = nextStarted(AddNewClassRoomTActivity.class);
         assertEquals(1010, started.getIntExtra("eventType", 0));
         Activity add = Robolectric.buildActivity(AddNewClassRoomTActivity.class, started).setup().get();
+        assertEquals(List.of(), Reach.audit(add));
 
         add.findViewById(R.id.tvSave).performClick();
         assertEquals("请选择课程", ShadowToast.getTextOfLatestToast());
@@ -110,17 +114,20 @@ public class TeacherClassroomTest {
         assertEquals(1010, shadowOf(add).getResultCode());
     }
 
+    /** Job 42: 教师空间's 全部 of today's sessions, tapped by finger on a phone with twelve listed today, opens 全部课堂; a row's detail opens its session. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void allSessionsListOpensASession() throws Exception {
         put("spoc/courseFaceTeachInfo/list", "[" + ROOM + ",{\"id\":\"r2\",\"title\":\"第2周 电工基础 课堂教学\",\"courseName\":\"电工基础\","
                 + "\"teachDate\":\"2026-12-21\",\"isCriteria\":1}]");
-        click(ScreenProjectionTest.teachingTab().getView().findViewById(R.id.tvTodayLabelAll));
+        swipeAndTap(teachingSpace().findViewById(R.id.tvTodayLabelAll));
         Activity sessions = Robolectric.buildActivity(ClassroomActivityT.class, nextStarted(ClassroomActivityT.class)).setup().get();
         waitFor(() -> find(sessions.getWindow().getDecorView(), "第1周 机械制图 课堂教学"));
         RecyclerView list = sessions.findViewById(R.id.rvListCourse);
         assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(List.of(), Reach.audit(sessions));
 
-        list.getChildAt(0).findViewById(R.id.tvDetail).performClick();
+        Jobs.tap(list.getChildAt(0).findViewById(R.id.tvDetail));
         ClassRoomBean opened = (ClassRoomBean) nextStarted(ClassRoomDetailActivityT.class).getSerializableExtra("data");
         assertEquals("r1", opened.getId());
     }
@@ -170,6 +177,37 @@ public class TeacherClassroomTest {
         });
         assertEquals("p1", marked.getString("id"));
         assertEquals(4.0, marked.getDoubleValue("score"), 0);
+    }
+
+    /**
+     * 教学's 教师空间 on a phone with twelve sessions listed today and twelve courses and classes, once today's list
+     * shows them; a finger reaches each control of the page.
+     */
+    private static View teachingSpace() throws Exception {
+        StringBuilder today = new StringBuilder(), courses = new StringBuilder();
+        for (int i = 1; i <= 12; i++) {
+            today.append(i == 1 ? "[" : ",").append("{\"id\":\"t").append(i).append("\",\"title\":\"今日第").append(i)
+                    .append("节课堂\",\"courseName\":\"机械制图\",\"className\":\"机电2301班\",\"isCriteria\":1,\"teachDate\":\"")
+                    .append(java.time.LocalDate.now()).append("\"}");
+            courses.append(i == 1 ? "[" : ",").append("{\"id\":\"c").append(i).append("\",\"courseInfoId\":\"ci").append(i)
+                    .append("\",\"name\":\"课程").append(i).append("\",\"classId\":\"k").append(i).append("\",\"className\":\"班级").append(i).append("\"}");
+        }
+        put("system/school/getOpenSchoolType", "0");
+        put("spoc/courseFaceTeachInfo/listByDate", today + "]");
+        put("spoc/course/myCourseList", courses + "]");
+        put("spoc/app/class/page/list", courses + "]");
+        View space = ScreenProjectionTest.teachingTab().getView();
+        waitFor(() -> find(space, "今日第1节课堂"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(List.of(), Reach.audit(space.getRootView()));
+        return space;
+    }
+
+    /** Swipes the view's scroll view until the view is in the window, then taps it by finger. */
+    private static void swipeAndTap(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Jobs.tap(view);
     }
 
     /** The first view showing the text in any window (the screen's, its dialogs' and popups'). */

@@ -7,11 +7,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.hjq.bar.TitleBar;
 import com.obnelia.study.activity.AddNoticeActivity;
+import com.obnelia.study.activity.ApprovedTaskWebViewActivity;
 import com.obnelia.study.activity.ClassManagementActivity;
 import com.obnelia.study.activity.OnlineInteractionActivityT;
 import com.obnelia.study.activity.CourseDesignActivityT;
@@ -29,6 +33,7 @@ import com.obnelia.study.adapter.TestStatisticalAnalysisQuestionsAdapter;
 import com.obnelia.study.bean.AnnouncementBean;
 import com.obnelia.study.bean.ClassBodyBeanT;
 import com.obnelia.study.bean.ClassRoomBean;
+import com.obnelia.study.bean.HomeworkBean;
 import com.obnelia.study.bean.SpocClassBeanT;
 import com.obnelia.study.bean.SpocCourseBeanT;
 
@@ -66,16 +71,32 @@ public class TeacherCourseJobsTest {
         Jobs.stop(server);
     }
 
-    /** Jobs 34 and 38: a course row opens its design screen, whose courseware tab asks for the course's chapters. */
+    /**
+     * Jobs 34 and 38: a course row opens its design screen, whose courseware tab asks for the course's chapters; on a
+     * phone its 作业 tab lists twelve homeworks, and a finger's tap on a row's 预览 opens the homework's preview.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void courseDesignOpensWithItsCourseware() throws Exception {
         put("spoc/courseDesign/list?courseId=c-201&courseInfoId=ci-201",
                 "[{\"id\":\"d1\",\"name\":\"数控编程基础\",\"parentId\":\"0\"},{\"id\":\"d2\",\"name\":\"零件加工工艺\",\"parentId\":\"0\"}]");
+        StringBuilder homework = new StringBuilder("[");
+        for (int i = 1; i <= 12; i++) homework.append(i == 1 ? "" : ",").append("{\"id\":\"e-").append(i).append("\",\"examId\":\"e-").append(i)
+                .append("\",\"name\":\"第").append(i).append("章课后作业\",\"typeId\":\"1\",\"categoryId\":\"1\",\"questionSettingMethod\":\"1\",\"isDraft\":\"0\"}");
+        put("spoc/exam/list", homework + "]");
+        put("spoc/courseInfo/coursePersonnel", "[{\"teacherId\":\"u-T2024001\",\"type\":\"1\"}]");
         Activity design = open(CourseDesignActivityT.class,
                 bean("{\"id\":\"c-201\",\"courseInfoId\":\"ci-201\",\"name\":\"数控编程\",\"isCriteria\":\"1\"}", SpocCourseBeanT.class), null);
 
         waitFor(() -> find(design.getWindow().getDecorView(), "零件加工工艺"));
         assertFalse(design.isFinishing());
+
+        Jobs.tap(design.findViewById(R.id.tvInClass));
+        View row = Jobs.row(waitFor(() -> find(design.getWindow().getDecorView(), "第1章课后作业")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new java.util.ArrayList<String>(), Reach.audit(design));
+        Jobs.tap(row.findViewById(R.id.tvPreview));
+        assertEquals("e-1", ((HomeworkBean) Jobs.nextStarted(ApprovedTaskWebViewActivity.class).getSerializableExtra("data")).getId());
     }
 
     /** Jobs 35 and 36: 进入班级 opens the class screen, whose courseware tab asks for the class's chapters; on a phone a finger reaches 线上互动. */
@@ -96,18 +117,26 @@ public class TeacherCourseJobsTest {
         Jobs.nextStarted(OnlineInteractionActivityT.class);
     }
 
-    /** Job 36: the class's 成绩 tab shows each student's values in one row, each under its column's heading. */
+    /**
+     * Jobs 36 and 40: the class's 成绩 tab on a phone, with twelve students, shows each student's values in one row, each
+     * under its column's heading; every control is in a finger's reach, and the page picker offers the other score pages.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void scoreRowLinesUpUnderItsHeadings() throws Exception {
+        StringBuilder more = new StringBuilder();
+        for (int i = 2; i <= 12; i++) more.append(",{\"id\":\"sc-").append(i).append("\",\"studentNo\":\"23010").append(10 + i)
+                .append("\",\"studentName\":\"学生").append(i).append("\",\"finalActualScore\":80,\"finalScore\":80,\"isAdopt\":\"1\"}");
         put("spoc/courseInfoStudent/score/list?classId=cl-1&courseInfoId=ci-201", "[{\"studentNo\":\"2301001\",\"studentName\":\"王同学\","
                 + "\"coursewareActualScore\":\"27\",\"activityActualScore\":\"8\",\"taskActualScore\":\"18\",\"examActualScore\":\"33\","
-                + "\"finalActualScore\":86,\"finalScore\":86,\"isAdopt\":\"1\"}]");
+                + "\"finalActualScore\":86,\"finalScore\":86,\"isAdopt\":\"1\"}" + more + "]");
         Activity manage = open(ClassManagementActivity.class, bean("{\"id\":\"cl-1\",\"name\":\"机电2301班\",\"courseId\":\"c-201\","
                 + "\"courseInfoId\":\"ci-201\",\"courseName\":\"数控编程\",\"state\":\"0\"}", SpocClassBeanT.class), null);
         Jobs.click(waitFor(() -> find(manage.getWindow().getDecorView(), "成绩")));
 
         View row = Jobs.row(waitFor(() -> find(manage.getWindow().getDecorView(), "王同学")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new java.util.ArrayList<String>(), Reach.audit(manage));
         View table = row;
         while (table.findViewById(R.id.llTop) == null) table = (View) table.getParent();
         int[] columns = {R.id.tvStudentName, R.id.tvTestScoreWeighting, R.id.tvStatisticalScores};
@@ -121,6 +150,12 @@ public class TeacherCourseJobsTest {
             assertEquals(headings[i] + "'s column", at[0], value[0]);
             assertTrue(headings[i] + " stands above its value", at[1] + heading.getHeight() <= value[1]);
         }
+
+        View pages = ((View) table.getParent()).findViewById(R.id.tvDropDown);
+        while (pages == null || !pages.isShown()) pages = (table = (View) table.getParent()).findViewById(R.id.tvDropDown);
+        Jobs.tap(pages);
+        PopupWindow picker = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        assertNotNull(waitFor(() -> find(picker.getContentView(), "课件学习")));
     }
 
     /** Job 44: a vote opens on its options with each option's count, on a phone window, every control in a finger's reach. */

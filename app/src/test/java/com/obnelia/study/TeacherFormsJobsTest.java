@@ -18,6 +18,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.obnelia.study.activity.AddHomeWorkActivity;
@@ -26,14 +27,23 @@ import com.obnelia.study.activity.AddNewRapidCourseTActivity;
 import com.obnelia.study.activity.ApplyForEnterVECAndClassRoomActivity;
 import com.obnelia.study.activity.ApprovedTaskWebViewActivity;
 import com.obnelia.study.activity.ClassInfoActivity;
+import com.obnelia.study.activity.ImportMemberActivityT;
+import com.obnelia.study.activity.SelectQuestionAndSetScoreActivity;
+import com.obnelia.study.bean.CreateNewExamParamsBean;
+import com.obnelia.study.bean.SpocClassBeanT;
+import com.obnelia.study.fragment.ImportStudentsFromTeachClassFragment;
+import com.obnelia.study.tools.BigBundle;
 import com.obnelia.study.activity.JobToBeApprovedActivity;
 import com.obnelia.study.activity.MakeUpStudentManagementActivity;
 import com.obnelia.study.activity.MarkingExamFragmentT;
 import com.obnelia.study.activity.MySelfCreatorCourseActivityT;
+import com.obnelia.study.adapter.SelectQuestionAndSetScoreAdapter;
 import com.obnelia.study.bean.CourseBean;
 import com.obnelia.study.bean.HomeworkBean;
 import com.obnelia.study.bean.SpocCourseBeanT;
 import com.obnelia.study.tools.BundleTool;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -110,19 +120,81 @@ public class TeacherFormsJobsTest {
         assertEquals(180, Jobs.nextStarted(AddNewRapidCourseTActivity.class).getIntExtra("eventType", -1));
     }
 
+    /** Job 36: 班级信息 on a phone, its QR code shown: a finger reaches 禁止加入 and 保存, and the PUT carries the join method chosen. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void classInfoSavesTheJoinMethodChosen() throws Exception {
-        Jobs.put("spoc/class/classInfo/cl-1", "{\"id\":\"cl-1\",\"name\":\"机电2301班\",\"courseName\":\"数控编程\","
-                + "\"inviteCode\":\"K7Q2MX\",\"qqGroup\":\"612345678\",\"joiningMethod\":\"1\",\"isExamine\":\"1\"}");
+        Jobs.put("spoc/class/classInfo/cl-1", "{\"id\":\"cl-1\",\"name\":\"机电2301班\",\"courseName\":\"数控编程\",\"inviteCode\":\"K7Q2MX\","
+                + "\"qrCode\":\"https://web.example/join?code=K7Q2MX\",\"qqGroup\":\"612345678\",\"joiningMethod\":\"1\",\"isExamine\":\"1\"}");
         CourseBean course = JSON.parseObject("{\"classId\":\"cl-1\",\"courseId\":\"c-201\",\"courseInfoId\":\"ci-201\",\"courseName\":\"数控编程\"}", CourseBean.class);
         Activity info = StudentRowsJobsTest.open(ClassInfoActivity.class, new BundleTool(course).build());
         Jobs.waitFor(() -> Jobs.find(info.getWindow().getDecorView(), "机电2301班"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), Reach.audit(info));
 
-        Jobs.click(StudentRowsJobsTest.shown(info, "禁止加入"));
-        Jobs.click(StudentRowsJobsTest.shown(info, "保存"));
+        swipeAndTap(StudentRowsJobsTest.shown(info, "禁止加入"));
+        swipeAndTap(StudentRowsJobsTest.shown(info, "保存"));
 
         String sent = Jobs.waitFor(() -> Jobs.kept("spoc/class/"));
         assertTrue(sent, sent.contains("\"joiningMethod\":\"0\""));
+    }
+
+    /** Job 37: 导入学生 on a phone, twelve students listed: the source picker, tapped by finger, switches to 教学班导入 and its twelve classes. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void importSwitchesToTheTeachingClassesByFinger() throws Exception {
+        StringBuilder students = new StringBuilder("["), classes = new StringBuilder("[");
+        for (int i = 1; i <= 12; i++) {
+            students.append(i == 1 ? "" : ",").append("{\"userId\":\"s").append(i).append("\",\"nickName\":\"学生").append(i).append("\",\"userName\":\"S23010").append(10 + i).append("\"}");
+            classes.append(i == 1 ? "" : ",").append("{\"id\":\"tc").append(i).append("\",\"name\":\"教学班").append(i).append("\",\"className\":\"教学班").append(i).append("\"}");
+        }
+        Jobs.put("system/student/user/school/list", students + "]");
+        Jobs.put("spoc/class/teachClass", classes + "]");
+        // As 班级学生's 导入学生 starts it (MemberManagementFragment): the class and its head count.
+        SpocClassBeanT cls = JSON.parseObject("{\"id\":\"cl-1\",\"name\":\"机电2301班\",\"courseId\":\"c-201\",\"courseInfoId\":\"ci-201\",\"classType\":\"1\"}", SpocClassBeanT.class);
+        AppCompatActivity imports = StudentRowsJobsTest.open(ImportMemberActivityT.class, new BundleTool(cls).put("currentGradeTotalCount", 500).put("currentGradeCount", 38).build());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), Reach.audit(imports));
+
+        Jobs.tap(imports.findViewById(R.id.tvDropDown));
+        PopupWindow sources = Jobs.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        Jobs.tap(Jobs.waitFor(() -> Jobs.find(sources.getContentView(), "教学班导入")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(imports.getSupportFragmentManager().findFragmentById(R.id.fl) instanceof ImportStudentsFromTeachClassFragment);
+        assertEquals("教学班导入", ((TextView) imports.findViewById(R.id.tvDropDown)).getText().toString());
+        assertEquals(List.of(), Reach.audit(imports));
+    }
+
+    /** Job 38: 题库作业's 下一步 opens the question list; on a phone with twelve questions a finger ticks one. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void questionBankHomeworkTicksAQuestionByFinger() throws Exception {
+        StringBuilder questions = new StringBuilder("[");
+        for (int i = 1; i <= 12; i++) questions.append(i == 1 ? "" : ",").append("{\"id\":\"q").append(i).append("\",\"typeId\":\"1\",\"difficultyId\":\"1\",\"title\":\"数控第").append(i).append("题\"}");
+        Jobs.put("spoc/question/quote/list", questions + "]");
+        Jobs.put("system/dict/data/type/question_type", "[{\"dictLabel\":\"单选题\",\"dictValue\":\"1\"},{\"dictLabel\":\"多选题\",\"dictValue\":\"2\"}]");
+        // As 题库作业's 下一步 starts it (QuestionBankHomeworkFragmentT): the course and the homework so far.
+        SpocCourseBeanT course = JSON.parseObject("{\"id\":\"c-201\",\"courseId\":\"c-201\",\"courseInfoId\":\"ci-201\",\"name\":\"数控编程\"}", SpocCourseBeanT.class);
+        CreateNewExamParamsBean homework = JSON.parseObject("{\"name\":\"第3章课后作业\",\"typeId\":\"1\",\"categoryId\":\"1\",\"frequency\":\"1\"}", CreateNewExamParamsBean.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SelectQuestionAndSetScoreActivity.class).putExtra("bundle", new BundleTool(course)
+                .put("data2", new BigBundle(homework)).put("actionType", 56).put("actionType2", -1).put("eventType", 98).build());
+        Activity select = org.robolectric.Robolectric.buildActivity(SelectQuestionAndSetScoreActivity.class, open).setup().get();
+        RecyclerView list = Jobs.waitFor(() -> {
+            RecyclerView found = Jobs.list(select.getWindow().getDecorView(), SelectQuestionAndSetScoreAdapter.class);
+            return found != null && found.getAdapter().getItemCount() >= 10 ? found : null;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), Reach.audit(select));
+
+        swipeAndTap(list.getChildAt(0).findViewById(R.id.cbSelect));
+        assertEquals("(已选1题)", ((TextView) select.findViewById(R.id.tvSelectQuestionCount)).getText().toString());
+    }
+
+    /** Swipes the view's scroll view until the view is in the window, then taps it by finger. */
+    private static void swipeAndTap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Jobs.tap(view);
     }
 
     @Test
