@@ -164,6 +164,8 @@ public class AccountHomeJobsTest {
         assertEquals(java.util.List.of(), Reach.audit(main));
         assertEquals("20", ((TextView) room.findViewById(R.id.tvMemberValue)).getText().toString());
         Jobs.scrollIn(room);
+        // The main screen starts no screen within a second of the last it started, as a user's look at the page takes.
+        Thread.sleep(1100);
         Jobs.tap(room);
         assertEquals("r10", nextStarted(ZHJYSMainActivity.class).getStringExtra("data"));
     }
