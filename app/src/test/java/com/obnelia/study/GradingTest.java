@@ -250,6 +250,9 @@ public class GradingTest {
         Jobs.tap(((android.view.ViewGroup) list.getChildAt(0)).getChildAt(0));
         Dialog score = ShadowDialog.getLatestDialog();
         assertTrue(score != null && score.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new ArrayList<String>(), Reach.audit(score.getWindow().getDecorView()));
+        assertTrue(score.getWindow().getDecorView().getWidth() > approve.getWindow().getDecorView().getWidth() / 2);
     }
 
     /** Job 48 on a phone: the approved group's view scrolls as a whole, so （教师评分） at its end is in a finger's reach. */
