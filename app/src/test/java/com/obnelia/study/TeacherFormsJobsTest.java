@@ -165,7 +165,7 @@ public class TeacherFormsJobsTest {
         assertEquals(List.of(), Reach.audit(imports));
     }
 
-    /** Job 38: 题库作业's 下一步 opens the question list; on a phone with twelve questions a finger ticks one. */
+    /** Job 38: 题库作业's 下一步 opens the question list; on a phone with twelve questions and the form filled a finger ticks one. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void questionBankHomeworkTicksAQuestionByFinger() throws Exception {
@@ -183,6 +183,8 @@ public class TeacherFormsJobsTest {
             RecyclerView found = Jobs.list(select.getWindow().getDecorView(), SelectQuestionAndSetScoreAdapter.class);
             return found != null && found.getAdapter().getItemCount() >= 10 ? found : null;
         });
+        // The form filled: a requirement of several lines.
+        ((TextView) select.findViewById(R.id.etAnswerRequireContent)).setText("1. 独立完成\n2. 写出计算过程\n3. 单位统一用国际单位\n4. 按时提交\n5. 提交后不可修改");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(), Reach.audit(select));
 
