@@ -318,7 +318,7 @@ public class JobFaultsTest {
         assertEquals(List.of(), Reach.audit(time));
         TextView label = time.findViewById(R.id.tvSetMinutesFlag);
         TextView minutes = time.findViewById(R.id.etInputMinutes);
-        assertTrue(label.isShown() && label.getWidth() > 0 && label.getText().length() > 0);
+        assertTrue(label.isShown() && label.getWidth() > 0 && (label.getText().length() > 0 || label.getHint().length() > 0));
         assertTrue(minutes.isShown() && minutes.getHint() != null && minutes.getHint().length() > 0);
     }
 

@@ -98,6 +98,7 @@ public class QuizSetTimeActivity extends BaseActivity<ActivityQuizTimeSettingTBi
             } else if (i == R.id.rbManuallySet) {
                 mViewModel.createNewQuizParamsBean.setAnswerReleaseOption(1);
                 mInflater.llSetMinutes.setVisibility(View.GONE);
+                mInflater.tvSetMinutesFlag.setText("");
                 mInflater.llSelectAnswerTime.setVisibility(View.GONE);
                 mViewModel.createNewQuizParamsBean.setAnswerReleaseTime("");
                 mInflater.tvSelectAnswerTimeFlag.setText("");
