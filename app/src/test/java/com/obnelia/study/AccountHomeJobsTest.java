@@ -163,9 +163,10 @@ public class AccountHomeJobsTest {
         View room = row(waitFor(() -> find(main.getWindow().getDecorView(), "教研室10")));
         assertEquals(java.util.List.of(), Reach.audit(main));
         assertEquals("20", ((TextView) room.findViewById(R.id.tvMemberValue)).getText().toString());
-        Jobs.scrollIn(room);
-        // The main screen starts no screen within a second of the last it started, as a user's look at the page takes.
+        // The main screen starts no screen within a second of the last it started, as a user's look at the page takes;
+        // the row is scrolled in after it, when the page's late answers have laid it out.
         Thread.sleep(1100);
+        Jobs.scrollIn(room);
         Jobs.tap(room);
         assertEquals("r10", nextStarted(ZHJYSMainActivity.class).getStringExtra("data"));
     }

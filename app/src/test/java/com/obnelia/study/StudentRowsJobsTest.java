@@ -141,16 +141,21 @@ public class StudentRowsJobsTest {
 
         Activity preview = open(CoursewareDetailSpocActivity.class, new BundleTool(doc).put("data2", course).build());
 
-        View page = Jobs.waitFor(() -> Jobs.find(preview.getWindow().getDecorView(), "2/10"));
+        Jobs.waitFor(() -> Jobs.find(preview.getWindow().getDecorView(), "2/10"));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(Jobs.find(preview.getWindow().getDecorView(), "1/10"));
         assertFalse(preview.isFinishing());
         // The note controls are the video's only.
         assertFalse(preview.findViewById(R.id.tvInsertANote).isShown());
         assertEquals(java.util.List.of(), Reach.audit(preview));
-        while (!page.hasOnClickListeners()) page = (View) page.getParent();
-        Jobs.scrollIn(page);
-        Jobs.tap(page);
+        // The page as it is shown once its image has been laid out.
+        View shown = Jobs.waitFor(() -> {
+            View p = Jobs.find(preview.getWindow().getDecorView(), "2/10");
+            while (p != null && !p.hasOnClickListeners()) p = (View) p.getParent();
+            return p != null && p.isShown() && p.getHeight() > 0 ? p : null;
+        });
+        Jobs.scrollIn(shown);
+        Jobs.tap(shown);
         assertTrue(Jobs.waitFor(() -> ShadowDialog.getLatestDialog()).isShowing());
     }
 
