@@ -155,6 +155,9 @@ public class AccountHomeJobsTest {
         put("spoc/app/home/page/professional/resource", rows(10, i -> "{\"id\":\"PR" + i + "\",\"proImg\":\"https://library.example/p" + i + ".png\",\"name\":\"专业资源库" + i + "\",\"projectName\":\"数控技术\"}"));
         put("spoc/app/home/page/zyk/course", rows(10, i -> "{\"id\":\"ZC" + i + "\",\"imgUrl\":\"https://library.example/c" + i + ".png\",\"courseName\":\"课程" + i + "\",\"projectName\":\"护理\",\"userName\":\"刘护师\",\"peopleNum\":\"87\"}"));
         put("spoc/course/mooc/list", rows(10, i -> "{\"code\":\"M" + i + "\",\"classPhoto\":\"https://mooc.example/m" + i + ".png\",\"className\":\"慕课" + i + "\",\"classPeriod\":\"3\",\"teacherName\":\"陈老师\",\"totalRenShu\":\"1520\"}"));
+        // What the main screen asks for the signed-in teacher, as the login chain leaves it.
+        put("system/user/getInfo", "{\"code\":200,\"msg\":\"操作成功\",\"user\":" + TEACHER + "}");
+        put("system/school/getManages", "2");
         put("spoc/app/home/page/teaching/research", rows(10, i -> "{\"id\":\"r" + i + "\",\"title\":\"教研室" + i + "\",\"memberNumber\":\"" + (10 + i) + "\",\"level\":\"国家级\"}"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
@@ -163,10 +166,9 @@ public class AccountHomeJobsTest {
         View room = row(waitFor(() -> find(main.getWindow().getDecorView(), "教研室10")));
         assertEquals(java.util.List.of(), Reach.audit(main));
         assertEquals("20", ((TextView) room.findViewById(R.id.tvMemberValue)).getText().toString());
-        // The main screen starts no screen within a second of the last it started, as a user's look at the page takes;
-        // the row is scrolled in after it, when the page's late answers have laid it out.
-        Thread.sleep(1100);
         Jobs.scrollIn(room);
+        // The main screen starts no screen within a second of the last it started, as a user's look at the page takes.
+        Thread.sleep(1100);
         Jobs.tap(room);
         assertEquals("r10", nextStarted(ZHJYSMainActivity.class).getStringExtra("data"));
     }

@@ -92,12 +92,17 @@ final class Jobs {
 
     /** Seeds the stand-in through its own HTTP API: a path is taken under API, a whole URL as it is. */
     static void put(String pathOrUrl, String json) throws IOException {
+        put(pathOrUrl, json.getBytes(StandardCharsets.UTF_8), "application/json");
+    }
+
+    /** Seeds a body of the given type: raw bytes are kept as a file, served at the path. */
+    static void put(String pathOrUrl, byte[] body, String type) throws IOException {
         HttpURLConnection c = open(pathOrUrl);
         c.setRequestMethod("PUT");
         c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Content-Type", type);
         try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
+            out.write(body);
         }
         assertEquals(200, c.getResponseCode());
         c.getInputStream().close();

@@ -136,26 +136,30 @@ public class StudentRowsJobsTest {
                 + "\"fileUrl\":\"{\\\"url\\\":\\\"doc-779\\\",\\\"ossOriUrl\\\":\\\"https://file.example/guide.docx\\\","
                 + "\\\"ossGenUrl\\\":\\\"https://file.example/guide.docx\\\"}\",\"studentStudyRecord\":{}}");
         Jobs.put("spoc/oss/getUrlPngs?fileUrl=doc-779", AccountHomeJobsTest.rows(10, i -> "\"" + i + ".png\""));
+        byte[] png = java.util.Base64.getDecoder().decode(StudentJobsTest.COVER.substring(StudentJobsTest.COVER.indexOf(',') + 1));
+        for (int i = 1; i <= 10; i++) Jobs.put("https://file.example/guide.docx/" + i + ".png", png, "image/png");
         CoursewareBean doc = JSON.parseObject("{\"id\":\"cw-doc\",\"classId\":\"cl-101\",\"name\":\"实验指导书.docx\"}", CoursewareBean.class);
         CourseBean course = JSON.parseObject("{\"classId\":\"cl-101\",\"courseId\":\"c-101\",\"courseInfoId\":\"ci-101\"}", CourseBean.class);
 
         Activity preview = open(CoursewareDetailSpocActivity.class, new BundleTool(doc).put("data2", course).build());
 
-        Jobs.waitFor(() -> Jobs.find(preview.getWindow().getDecorView(), "2/10"));
+        // The pages are sized from the first page's image once it has come.
+        View first = Jobs.waitFor(() -> Jobs.find(preview.getWindow().getDecorView(), "1/10"));
+        Jobs.waitFor(() -> {
+            View p = first;
+            while (!p.hasOnClickListeners()) p = (View) p.getParent();
+            return "1".equals(p.getTag()) ? p : null;
+        });
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(Jobs.find(preview.getWindow().getDecorView(), "1/10"));
         assertFalse(preview.isFinishing());
         // The note controls are the video's only.
         assertFalse(preview.findViewById(R.id.tvInsertANote).isShown());
         assertEquals(java.util.List.of(), Reach.audit(preview));
-        // The page as it is shown once its image has been laid out.
-        View shown = Jobs.waitFor(() -> {
-            View p = Jobs.find(preview.getWindow().getDecorView(), "2/10");
-            while (p != null && !p.hasOnClickListeners()) p = (View) p.getParent();
-            return p != null && p.isShown() && p.getHeight() > 0 ? p : null;
-        });
-        Jobs.scrollIn(shown);
-        Jobs.tap(shown);
+        View page = Jobs.find(preview.getWindow().getDecorView(), "2/10");
+        while (!page.hasOnClickListeners()) page = (View) page.getParent();
+        Jobs.scrollIn(page);
+        Jobs.tap(page);
         assertTrue(Jobs.waitFor(() -> ShadowDialog.getLatestDialog()).isShowing());
     }
 
