@@ -152,13 +152,13 @@ public class AccountHomeJobsTest {
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void teacherHomeShowsTheTeachingResearchFeed() throws Exception {
         Jobs.signIn("2", TEACHER);
-        put("spoc/app/home/page/professional/resource", rows(10, i -> "{\"id\":\"PR" + i + "\",\"proImg\":\"https://library.example/p" + i + ".png\",\"name\":\"专业资源库" + i + "\",\"projectName\":\"数控技术\"}"));
-        put("spoc/app/home/page/zyk/course", rows(10, i -> "{\"id\":\"ZC" + i + "\",\"imgUrl\":\"https://library.example/c" + i + ".png\",\"courseName\":\"课程" + i + "\",\"projectName\":\"护理\",\"userName\":\"刘护师\",\"peopleNum\":\"87\"}"));
-        put("spoc/course/mooc/list", rows(10, i -> "{\"code\":\"M" + i + "\",\"classPhoto\":\"https://mooc.example/m" + i + ".png\",\"className\":\"慕课" + i + "\",\"classPeriod\":\"3\",\"teacherName\":\"陈老师\",\"totalRenShu\":\"1520\"}"));
+        put("spoc/app/home/page/professional/resource", Jobs.rows(10, i -> "{\"id\":\"PR" + i + "\",\"proImg\":\"https://library.example/p" + i + ".png\",\"name\":\"专业资源库" + i + "\",\"projectName\":\"数控技术\"}"));
+        put("spoc/app/home/page/zyk/course", Jobs.rows(10, i -> "{\"id\":\"ZC" + i + "\",\"imgUrl\":\"https://library.example/c" + i + ".png\",\"courseName\":\"课程" + i + "\",\"projectName\":\"护理\",\"userName\":\"刘护师\",\"peopleNum\":\"87\"}"));
+        put("spoc/course/mooc/list", Jobs.rows(10, i -> "{\"code\":\"M" + i + "\",\"classPhoto\":\"https://mooc.example/m" + i + ".png\",\"className\":\"慕课" + i + "\",\"classPeriod\":\"3\",\"teacherName\":\"陈老师\",\"totalRenShu\":\"1520\"}"));
         // What the main screen asks for the signed-in teacher, as the login chain leaves it.
         put("system/user/getInfo", "{\"code\":200,\"msg\":\"操作成功\",\"user\":" + TEACHER + "}");
         put("system/school/getManages", "2");
-        put("spoc/app/home/page/teaching/research", rows(10, i -> "{\"id\":\"r" + i + "\",\"title\":\"教研室" + i + "\",\"memberNumber\":\"" + (10 + i) + "\",\"level\":\"国家级\"}"));
+        put("spoc/app/home/page/teaching/research", Jobs.rows(10, i -> "{\"id\":\"r" + i + "\",\"title\":\"教研室" + i + "\",\"memberNumber\":\"" + (10 + i) + "\",\"level\":\"国家级\"}"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         androidx.recyclerview.widget.RecyclerView rooms = main.findViewById(R.id.rvWisdomTeachingAndResearchSection);
@@ -171,13 +171,6 @@ public class AccountHomeJobsTest {
         Thread.sleep(1100);
         Jobs.tap(room);
         assertEquals("r10", nextStarted(ZHJYSMainActivity.class).getStringExtra("data"));
-    }
-
-    /** The JSON list of n rows, row(1) … row(n). */
-    static String rows(int n, java.util.function.IntFunction<String> row) {
-        StringBuilder list = new StringBuilder("[");
-        for (int i = 1; i <= n; i++) list.append(i > 1 ? "," : "").append(row.apply(i));
-        return list.append("]").toString();
     }
 
     /** Job 58: the profile's 专业大类 picker lists the categories by name. */

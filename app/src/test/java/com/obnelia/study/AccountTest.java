@@ -137,15 +137,14 @@ public class AccountTest {
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void resourceLibraryCourseOpensItsPage() throws Exception {
         signInTeacher();
-        put("spoc/app/home/page/zyk/course", AccountHomeJobsTest.rows(10, i -> "{\"id\":\"ZC" + i + "\",\"imgUrl\":\"https://library.example/c" + i + ".png\","
+        put("spoc/app/home/page/zyk/course", Jobs.rows(10, i -> "{\"id\":\"ZC" + i + "\",\"imgUrl\":\"https://library.example/c" + i + ".png\","
                 + "\"courseName\":\"课程" + i + "\",\"projectName\":\"护理\",\"userName\":\"刘护师\",\"peopleNum\":\"87\"}"));
         Activity main = Jobs.mainTab(com.obnelia.study.teacher.MainActivity.class, "首页");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         // The home page scrolls as a whole: a finger brings the last course in and taps it.
         View course = Jobs.row(waitFor(() -> find(main.getWindow().getDecorView(), "课程10")));
-        Jobs.scrollIn(course);
-        Jobs.tap(course);
+        Jobs.swipeAndTap(course);
 
         ResourceLibraryWebViewActivity page = Robolectric.buildActivity(ResourceLibraryWebViewActivity.class,
                 nextStarted(ResourceLibraryWebViewActivity.class)).setup().get();

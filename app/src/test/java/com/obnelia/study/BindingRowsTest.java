@@ -279,7 +279,7 @@ public class BindingRowsTest {
         put("system/message/list", "[" + n1 + ",{\"id\":\"n2\",\"title\":\"会议提醒\",\"createTime\":\"2026-12-15 08:00:00\",\"content\":\"期中教研会即将开始\",\"sourceType\":\"1\",\"sourceId\":\"m1\"}]");
         put("system/message/n1", n1);
         put("reception/teachingResearch/resourcesType/listAll", "[{\"id\":\"k1\",\"name\":\"课件\"},{\"id\":\"k2\",\"name\":\"教案\"}]");
-        put("reception/teachingResearch/resources/list", AccountHomeJobsTest.rows(10, i -> "{\"id\":\"s" + i + "\",\"title\":\"资源" + i
+        put("reception/teachingResearch/resources/list", Jobs.rows(10, i -> "{\"id\":\"s" + i + "\",\"title\":\"资源" + i
                 + "\",\"nickName\":\"王老师\",\"num\":3,\"commentNumber\":1}"));
         Activity jys = zhjys();
         click(waitFor(() -> find(jys.getWindow().getDecorView(), "话题讨论")));

@@ -122,7 +122,7 @@ public class GradingTest {
         put("spoc/my/question/directory/getDirectoryList", "[{\"id\":\"d1\",\"courseInfoId\":\"ci1\",\"name\":\"机械制图题库\"},"
                 + "{\"id\":\"d2\",\"courseInfoId\":\"ci2\",\"name\":\"电工基础题库\"}]");
         put("spoc/my/question/list?directoryId=d1", "[{\"id\":\"q1\",\"typeId\":\"1\",\"difficultyId\":\"1\",\"titleText\":\"三视图的投影规律是什么？\","
-                + "\"createTime\":\"2026-10-01 10:00:00\"}," + AccountHomeJobsTest.rows(9, i -> "{\"id\":\"q" + (i + 1) + "\",\"typeId\":\"2\",\"difficultyId\":\"2\","
+                + "\"createTime\":\"2026-10-01 10:00:00\"}," + Jobs.rows(9, i -> "{\"id\":\"q" + (i + 1) + "\",\"typeId\":\"2\",\"difficultyId\":\"2\","
                 + "\"titleText\":\"下列属于形位公差的是" + i + "\",\"createTime\":\"2026-10-02 10:00:00\"}").substring(1));
         click(ScreenProjectionTest.teachingTab().getView().findViewById(R.id.tvQuestionsBank));
         Activity bank = Robolectric.buildActivity(MyQuestionBankActivity.class, nextStarted(MyQuestionBankActivity.class)).setup().get();
@@ -195,7 +195,7 @@ public class GradingTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void documentReviewOpensFromTheNotApprovedListByFinger() throws Exception {
-        put("spoc/homeWork/homeWorkStudentDyList", rows(12, "{\"id\":\"r%1$d\",\"studentId\":\"s%1$d\",\"studentName\":\"学生%1$d\","
+        put("spoc/homeWork/homeWorkStudentDyList", Jobs.rows(12, "{\"id\":\"r%1$d\",\"studentId\":\"s%1$d\",\"studentName\":\"学生%1$d\","
                 + "\"studentNo\":\"20230%1$d\",\"examId\":\"hw5\",\"groupId\":0}"));
         put("spoc/file/exam/view/student/record?examId=hw5", "{\"id\":\"hw5\",\"taskId\":\"t1\",\"totalScore\":\"20\",\"answerSheets\":["
                 + "{\"id\":\"p1\",\"typeId\":\"12\",\"score\":\"10\",\"content\":\"车削实训报告\"},{\"id\":\"p2\",\"typeId\":\"12\",\"score\":\"10\",\"content\":\"零件图纸\"}]}");
@@ -230,7 +230,7 @@ public class GradingTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void groupStudentScoreCellOpensTheScoreDialogByFinger() throws Exception {
-        ArrayList<ApproveAttachmentAssignmentsBean.GroupMemberInfo> members = new ArrayList<>(JSON.parseArray(rows(12,
+        ArrayList<ApproveAttachmentAssignmentsBean.GroupMemberInfo> members = new ArrayList<>(JSON.parseArray(Jobs.rows(12,
                 "{\"studentId\":\"s%1$d\",\"studentName\":\"学生%1$d\",\"studentNo\":\"20230%1$d\",\"avgScore\":\"4.5\",\"evaCount\":\"2\",\"likeCount\":\"1\"}"),
                 ApproveAttachmentAssignmentsBean.GroupMemberInfo.class));
         HomeworkBean homework = JSON.parseObject("{\"id\":\"hw3\",\"examId\":\"hw3\",\"classId\":\"c1\",\"courseInfoId\":\"ci1\",\"fileExamTypeId\":\"2\"}", HomeworkBean.class);
@@ -264,7 +264,7 @@ public class GradingTest {
         put("spoc/exam/hw3", "{\"id\":\"hw3\",\"name\":\"装配图（小组）\",\"totalScore\":\"100\",\"content\":\"" + requirements + "\"}");
         put("spoc/exam/record/classGroup/answerRecord/page", "[{\"classGroupId\":\"g3\",\"taskIds\":[\"t1\"],\"status\":\"1\"}]");
         put("spoc/exam/record/classGroup/answerViewNew", "{\"isEvaluation\":\"0\",\"studentExamRecords\":{\"studentName\":\"第三组\"},\"studentList\":"
-                + rows(12, "{\"studentName\":\"学生%1$d\",\"score\":\"8%1$d\",\"taskId\":\"t%1$d\"}") + "}");
+                + Jobs.rows(12, "{\"studentName\":\"学生%1$d\",\"score\":\"8%1$d\",\"taskId\":\"t%1$d\"}") + "}");
         HomeworkBean homework = JSON.parseObject("{\"id\":\"hw3\",\"examId\":\"hw3\",\"classId\":\"c1\",\"courseInfoId\":\"ci1\",\"fileExamTypeId\":\"2\",\"typeId\":\"3\"}", HomeworkBean.class);
         GroupWorkBean group = JSON.parseObject("{\"id\":\"g3\",\"examId\":\"hw3\",\"classId\":\"c1\",\"groupName\":\"第三组\",\"status\":\"2\"}", GroupWorkBean.class);
         // As a group 已批 row opens it.
@@ -275,7 +275,7 @@ public class GradingTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(new ArrayList<String>(), Reach.audit(view));
-        StudentClassTest.tapIn(tip);
+        Jobs.swipeAndTap(tip);
     }
 
     /** Job 48 on a phone, by finger: the approved personal view scrolls to 重新批阅, which sends the new score. */
@@ -296,17 +296,10 @@ public class GradingTest {
 
         assertEquals(new ArrayList<String>(), Reach.audit(view));
         ((EditText) view.findViewById(R.id.etScoreInput)).setText("92");
-        StudentClassTest.tapIn(view.findViewById(R.id.tvReApprove));
+        Jobs.swipeAndTap(view.findViewById(R.id.tvReApprove));
         JSONObject body = waitFor(() -> posted("spoc/homeWork/fileHomeWorkSubmitByTeacher"));
         assertEquals("92", body.getString("score"));
         assertEquals("s1", body.getString("studentId"));
-    }
-
-    /** The JSON array of n rows, each the pattern with its number (1..n) for %1$d. */
-    static String rows(int n, String pattern) {
-        StringBuilder rows = new StringBuilder("[");
-        for (int i = 1; i <= n; i++) rows.append(i > 1 ? "," : "").append(String.format(pattern, i));
-        return rows.append("]").toString();
     }
 
     static JSONObject posted(String path) {

@@ -178,7 +178,7 @@ public class JobFaultsTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void setTimeOfAnOpenHomeworkOpens() throws Exception {
-        put("spoc/class/listAll", twelve("{\"id\":\"c%d\",\"name\":\"机电23%02d班\"}"));
+        put("spoc/class/listAll", Jobs.rows(12, "{\"id\":\"c%d\",\"name\":\"机电23%02d班\"}"));
         HomeworkBean homework = JSON.parseObject("{\"id\":\"hw1\",\"examId\":\"hw1\",\"name\":\"第一次作业\",\"categoryId\":\"1\",\"typeId\":\"1\","
                 + "\"state\":\"0\",\"courseId\":\"k1\",\"courseInfoId\":\"ci1\"}", HomeworkBean.class);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), SetTimeActivityT.class).putExtras(new BundleTool(homework).build());
@@ -223,13 +223,6 @@ public class JobFaultsTest {
                 .filter(f -> type.isInstance(f) && f.getView() != null).map(f -> f.getView()).findFirst().orElse(null));
     }
 
-    /** A JSON array of twelve rows from the pattern, each numbered 1..12 in each %d (or %02d). */
-    private static String twelve(String row) {
-        StringBuilder rows = new StringBuilder("[");
-        for (int i = 1; i <= 12; i++) rows.append(i == 1 ? "" : ",").append(String.format(row, i, i, i));
-        return rows.append("]").toString();
-    }
-
     /** Job 40: an export (the ended sign-in's 导出 of its students) is saved under its name with the extension last. */
     @Test
     public void exportIsSavedWithItsExtensionLast() throws Exception {
@@ -265,7 +258,7 @@ public class JobFaultsTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void rowTapSelectsAQuizQuestion() throws Exception {
-        put("spoc/question/quote/list", twelve("{\"id\":\"q%d\",\"typeId\":\"1\",\"difficultyId\":\"1\",\"title\":\"欧姆定律第%d题\"}"));
+        put("spoc/question/quote/list", Jobs.rows(12, "{\"id\":\"q%d\",\"typeId\":\"1\",\"difficultyId\":\"1\",\"title\":\"欧姆定律第%d题\"}"));
         Activity quiz = newQuiz();
         RecyclerView list = waitFor(() -> {
             RecyclerView found = Jobs.list(quiz.getWindow().getDecorView(), QuizSelectQuestionAndSetScoreAdapter.class);
@@ -276,8 +269,8 @@ public class JobFaultsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(), Reach.audit(quiz));
 
-        swipeAndTap(list.getChildAt(0).findViewById(R.id.cbSelect));
-        swipeAndTap(quiz.findViewById(R.id.tvSetQuestionScore));
+        Jobs.swipeAndTap(list.getChildAt(0).findViewById(R.id.cbSelect));
+        Jobs.swipeAndTap(quiz.findViewById(R.id.tvSetQuestionScore));
         nextStarted(SetQuizQuestionsScoreActivity.class);
     }
 
@@ -288,9 +281,9 @@ public class JobFaultsTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void randomQuizListsItsQuestionTypes() throws Exception {
-        put("spoc/question/getTypeQuestionOfTest", twelve("{\"id\":\"pt%d\",\"typeId\":\"%d\",\"typeName\":\"题型%d\",\"totalCount\":20}"));
+        put("spoc/question/getTypeQuestionOfTest", Jobs.rows(12, "{\"id\":\"pt%d\",\"typeId\":\"%d\",\"typeName\":\"题型%d\",\"totalCount\":20}"));
         Activity quiz = newQuiz();
-        swipeAndTap(quiz.findViewById(R.id.rbRandomlySetQuestions));
+        Jobs.swipeAndTap(quiz.findViewById(R.id.rbRandomlySetQuestions));
         waitFor(() -> {
             RecyclerView types = quiz.findViewById(R.id.rvQuestions);
             return types != null && types.getAdapter() != null && types.getAdapter().getItemCount() == 12 ? true : null;
@@ -298,7 +291,7 @@ public class JobFaultsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(), Reach.audit(quiz));
 
-        swipeAndTap(quiz.findViewById(R.id.tvSetQuestionTime));
+        Jobs.swipeAndTap(quiz.findViewById(R.id.tvSetQuestionTime));
         assertEquals("设置的分值与题目总分不一致", ShadowToast.getTextOfLatestToast());
     }
 
@@ -312,8 +305,8 @@ public class JobFaultsTest {
                 new BigBundle(JSON.parseObject("{\"name\":\"第2章随堂测验\",\"totalScore\":100}", CreateNewQuizParamsBean.class)))
                 .put("curType", "2").put("isEdit", false).put("data2", session).build());
         Activity time = Robolectric.buildActivity(QuizSetTimeActivity.class, open).setup().get();
-        swipeAndTap(time.findViewById(R.id.rbSetTime));
-        swipeAndTap(time.findViewById(R.id.rbHowManyMinutesAfterItEnds));
+        Jobs.swipeAndTap(time.findViewById(R.id.rbSetTime));
+        Jobs.swipeAndTap(time.findViewById(R.id.rbHowManyMinutesAfterItEnds));
 
         assertEquals(List.of(), Reach.audit(time));
         TextView label = time.findViewById(R.id.tvSetMinutesFlag);
@@ -326,7 +319,7 @@ public class JobFaultsTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void introduceActivitiesGoesOnWithATickedSession() throws Exception {
-        put("spoc/courseFaceTeachActivity/allActivityInfo", twelve("{\"id\":\"s%d\",\"title\":\"第%d次课\",\"className\":\"机电2301班\",\"activityCount\":1,"
+        put("spoc/courseFaceTeachActivity/allActivityInfo", Jobs.rows(12, "{\"id\":\"s%d\",\"title\":\"第%d次课\",\"className\":\"机电2301班\",\"activityCount\":1,"
                 + "\"activityListVo\":[{\"id\":\"a1\",\"title\":\"签到\"}]}"));
         ClassRoomBean session = JSON.parseObject("{\"id\":\"r1\",\"classId\":\"k1\",\"courseId\":\"c1\",\"courseInfoId\":\"ci1\"}", ClassRoomBean.class);
         // As the in-class tab's 引入活动 starts it.
@@ -337,7 +330,7 @@ public class JobFaultsTest {
         assertEquals(List.of(), Reach.audit(introduce));
 
         Jobs.tap(Jobs.find(row, android.widget.CheckBox.class));
-        swipeAndTap(introduce.findViewById(R.id.tvNext));
+        Jobs.swipeAndTap(introduce.findViewById(R.id.tvNext));
         nextStarted(EditorIntroduceActivitiesListActivity.class);
     }
 
@@ -347,13 +340,6 @@ public class JobFaultsTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), CreateEditQuizActivity.class).putExtras(new BundleTool(session)
                 .put("requireType", "2").put("workId", "").put("teachStatess", "1").put("categoryId", "3").build());
         return Robolectric.buildActivity(CreateEditQuizActivity.class, open).setup().get();
-    }
-
-    /** Swipes the view's scroll view until the view is in the window, then taps it by finger. */
-    private static void swipeAndTap(View view) {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
-        Jobs.tap(view);
     }
 
     /** The next started screen that passes the test, the looper run until it is started. */

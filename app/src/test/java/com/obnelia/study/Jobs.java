@@ -162,6 +162,24 @@ final class Jobs {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Scrolls the view into the window as a finger's swipe does, then taps it by finger. */
+    static void swipeAndTap(View view) {
+        scrollIn(view);
+        tap(view);
+    }
+
+    /** The JSON array of n rows, row(1) … row(n). */
+    static String rows(int n, java.util.function.IntFunction<String> row) {
+        StringBuilder rows = new StringBuilder("[");
+        for (int i = 1; i <= n; i++) rows.append(i > 1 ? "," : "").append(row.apply(i));
+        return rows.append("]").toString();
+    }
+
+    /** The JSON array of n rows, each the pattern with its number (1..n) for each of up to three %d (or %1$d). */
+    static String rows(int n, String pattern) {
+        return rows(n, i -> String.format(pattern, i, i, i));
+    }
+
     /** The first TextView under the root that shows the text, or null. */
     static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;

@@ -156,7 +156,7 @@ public class StudentClassTest {
 
         assertEquals(new ArrayList<String>(), Reach.audit(training));
         Jobs.webToolsFrom(training);
-        tapIn(training.findViewById(R.id.tvContinuingLearning));
+        Jobs.swipeAndTap(training.findViewById(R.id.tvContinuingLearning));
 
         Activity page = Robolectric.buildActivity(AgentWebViewActivity.class, nextStarted(AgentWebViewActivity.class)).setup().get();
         assertEquals("https://web.example/study/QuestionBankTraining?type=1&title=知识点练习&no=1&recordId=rec-5&token=b-91c2", Jobs.loadedPage(page));
@@ -193,7 +193,7 @@ public class StudentClassTest {
         put("spoc/student/train/trainErrorRecord", rows.append("]").toString());
         TrainingQuestionBankActivity training = Robolectric.buildActivity(TrainingQuestionBankActivity.class).setup().get();
         waitFor(() -> find(training.getWindow().getDecorView(), "选择课程：数控加工技术"));
-        tapIn(training.findViewById(R.id.llWrongQuestion));
+        Jobs.swipeAndTap(training.findViewById(R.id.llWrongQuestion));
         Activity wrong = Robolectric.buildActivity(RehearseIncorrectQuestionsActivityT.class, nextStarted(RehearseIncorrectQuestionsActivityT.class)).setup().get();
         RecyclerView list = waitFor(() -> {
             RecyclerView shown = Jobs.list(wrong.getWindow().getDecorView(), AllWrongQuestionAdapter.class);
@@ -212,10 +212,10 @@ public class StudentClassTest {
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void randomPracticeConfirmsUnderTwelveQuestionTypes() throws Exception {
         put("spoc/courseInfoStudent/myCourseList", COURSES);
-        put("spoc/student/train/getQuestionTypeCount", GradingTest.rows(12, "{\"typeId\":\"%1$d\",\"name\":\"题型%1$d\",\"num\":8}"));
+        put("spoc/student/train/getQuestionTypeCount", Jobs.rows(12, "{\"typeId\":\"%1$d\",\"name\":\"题型%1$d\",\"num\":8}"));
         TrainingQuestionBankActivity training = Robolectric.buildActivity(TrainingQuestionBankActivity.class).setup().get();
         waitFor(() -> find(training.getWindow().getDecorView(), "选择课程：数控加工技术"));
-        tapIn(training.findViewById(R.id.llRandomQuestion));
+        Jobs.swipeAndTap(training.findViewById(R.id.llRandomQuestion));
         Activity random = Robolectric.buildActivity(RandomPracticeActivity.class, nextStarted(RandomPracticeActivity.class)).setup().get();
         waitFor(() -> {
             RecyclerView types = Jobs.list(random.getWindow().getDecorView(), RandomQuestionAdapter.class);
@@ -254,17 +254,10 @@ public class StudentClassTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(new ArrayList<String>(), Reach.audit(evaluation));
-        tapIn(commit);
+        Jobs.swipeAndTap(commit);
         ShadowDialog.getLatestDialog().findViewById(R.id.btOk).performClick();
         String saved = waitFor(() -> Jobs.kept("spoc/course/face/teach/goal/evaluate/save/evaluate"));
         assertTrue(saved, saved.contains("\"knowledgeStar\":4") && saved.contains("\"teachId\":\"teach-01\""));
-    }
-
-    /** Scrolls the view into its window, as a finger's swipe would, then taps it. */
-    static void tapIn(View view) {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
-        Jobs.tap(view);
     }
 
     /** The class session as the teaching calendar's 进入课堂 starts it, with the given page tapped. */

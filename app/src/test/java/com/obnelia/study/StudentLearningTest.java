@@ -99,8 +99,8 @@ public class StudentLearningTest {
         put("spoc/app/course/grades/student/grades?classId=cl-101&courseInfoId=ci-101", "{\"coursewareWeight\":30,\"teachingWeight\":10,"
                 + "\"assignmentWeight\":20,\"examWeight\":40,\"coursewareActualScore\":\"27\",\"coursewareScore\":\"90\",\"finalScore\":\"86.5\"}");
         put("spoc/app/course/grades/student/courseware/study?classId=cl-101&courseInfoId=ci-101", "{\"speed\":\"72\",\"digitalSpeed\":40,\"studyTime\":\"3h\"}");
-        put("spoc/courseInfoStudent/personal/exam/task", "{\"1\":" + AccountHomeJobsTest.rows(10, i -> "{\"name\":\"作业" + i + "\",\"score\":\"18\","
-                + "\"submitTime\":\"2026-11-01 10:00:00\",\"typeId\":\"1\",\"categoryId\":\"1\"}") + ",\"2\":" + AccountHomeJobsTest.rows(10, i -> "{\"name\":\"考试" + i
+        put("spoc/courseInfoStudent/personal/exam/task", "{\"1\":" + Jobs.rows(10, i -> "{\"name\":\"作业" + i + "\",\"score\":\"18\","
+                + "\"submitTime\":\"2026-11-01 10:00:00\",\"typeId\":\"1\",\"categoryId\":\"1\"}") + ",\"2\":" + Jobs.rows(10, i -> "{\"name\":\"考试" + i
                 + "\",\"score\":\"78\",\"submitTime\":\"2026-11-06 10:00:00\",\"typeId\":\"1\",\"categoryId\":\"2\"}") + "}");
         Activity course = courseTab("成绩");
 
@@ -125,8 +125,7 @@ public class StudentLearningTest {
 
         assertEquals(java.util.List.of(), Reach.audit(transcript));
         View record = find(transcript.getWindow().getDecorView(), "查看记录");
-        Jobs.scrollIn(record);
-        Jobs.tap(record);
+        Jobs.swipeAndTap(record);
         nextStarted(HomeworkAnswerH5SpocActivity.class);
     }
 
@@ -134,7 +133,7 @@ public class StudentLearningTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void discussionFilterIsPickedByFinger() throws Exception {
-        put("spoc/courseInfoDiscuss/list?orderValue=1", AccountHomeJobsTest.rows(10, i -> "{\"id\":\"dc" + i + "\",\"title\":\"讨论" + i + "\",\"content\":\"内容\","
+        put("spoc/courseInfoDiscuss/list?orderValue=1", Jobs.rows(10, i -> "{\"id\":\"dc" + i + "\",\"title\":\"讨论" + i + "\",\"content\":\"内容\","
                 + "\"userId\":\"u" + i + "\",\"userName\":\"王同学\",\"createTime\":\"2026-12-01 08:00:00\",\"discussType\":\"2\"}"));
         Activity course = courseTab("讨论");
 

@@ -135,7 +135,7 @@ public class StudentRowsJobsTest {
         Jobs.put("spoc/courseDesign/getStudyCellInfo?id=cw-doc", "{\"id\":\"cw-doc\",\"name\":\"实验指导书.docx\",\"fileType\":\"doc\","
                 + "\"fileUrl\":\"{\\\"url\\\":\\\"doc-779\\\",\\\"ossOriUrl\\\":\\\"https://file.example/guide.docx\\\","
                 + "\\\"ossGenUrl\\\":\\\"https://file.example/guide.docx\\\"}\",\"studentStudyRecord\":{}}");
-        Jobs.put("spoc/oss/getUrlPngs?fileUrl=doc-779", AccountHomeJobsTest.rows(10, i -> "\"" + i + ".png\""));
+        Jobs.put("spoc/oss/getUrlPngs?fileUrl=doc-779", Jobs.rows(10, i -> "\"" + i + ".png\""));
         byte[] png = java.util.Base64.getDecoder().decode(StudentJobsTest.COVER.substring(StudentJobsTest.COVER.indexOf(',') + 1));
         for (int i = 1; i <= 10; i++) Jobs.put("https://file.example/guide.docx/" + i + ".png", png, "image/png");
         CoursewareBean doc = JSON.parseObject("{\"id\":\"cw-doc\",\"classId\":\"cl-101\",\"name\":\"实验指导书.docx\"}", CoursewareBean.class);
@@ -158,8 +158,7 @@ public class StudentRowsJobsTest {
         assertEquals(java.util.List.of(), Reach.audit(preview));
         View page = Jobs.find(preview.getWindow().getDecorView(), "2/10");
         while (!page.hasOnClickListeners()) page = (View) page.getParent();
-        Jobs.scrollIn(page);
-        Jobs.tap(page);
+        Jobs.swipeAndTap(page);
         assertTrue(Jobs.waitFor(() -> ShadowDialog.getLatestDialog()).isShowing());
     }
 
@@ -170,7 +169,7 @@ public class StudentRowsJobsTest {
         Jobs.put("spoc/courseDesign/getStudyCellInfo?id=cw-img", "{\"id\":\"cw-img\",\"name\":\"电路图示例.png\",\"fileType\":\"png\","
                 + "\"fileUrl\":\"{\\\"ossOriUrl\\\":\\\"https://file.example/cw/circuit.png\\\",\\\"ossGenUrl\\\":\\\"https://file.example/cw/circuit.png\\\"}\","
                 + "\"studentStudyRecord\":{}}");
-        Jobs.put("spoc/courseInfoDiscuss/list?discussType=1", AccountHomeJobsTest.rows(10, i -> "{\"id\":\"dc" + i + "\",\"title\":\"评价" + i
+        Jobs.put("spoc/courseInfoDiscuss/list?discussType=1", Jobs.rows(10, i -> "{\"id\":\"dc" + i + "\",\"title\":\"评价" + i
                 + "\",\"content\":\"讲得清楚\",\"userId\":\"u" + i + "\",\"userName\":\"王同学\",\"star\":4,\"createTime\":\"2026-12-01 08:00:00\"}"));
         CoursewareBean image = JSON.parseObject("{\"id\":\"cw-img\",\"classId\":\"cl-101\",\"name\":\"电路图示例.png\"}", CoursewareBean.class);
         CourseBean course = JSON.parseObject("{\"classId\":\"cl-101\",\"courseId\":\"c-101\",\"courseInfoId\":\"ci-101\"}", CourseBean.class);
@@ -185,25 +184,19 @@ public class StudentRowsJobsTest {
         ((android.widget.RatingBar) evaluation.findViewById(R.id.etEvaluationValue)).setRating(4);
         ((TextView) evaluation.findViewById(R.id.etTitleValue)).setText("例题很好");
         ((TextView) evaluation.findViewById(R.id.etBodyValue)).setText("电路图标注清晰");
-        tapIn(evaluation.findViewById(R.id.tvSubmissionDiscussion));
+        Jobs.swipeAndTap(evaluation.findViewById(R.id.tvSubmissionDiscussion));
         assertTrue(Jobs.waitFor(() -> Jobs.kept("spoc/courseInfoDiscuss")).contains("例题很好"));
-        tapIn(Jobs.row(last).findViewById(R.id.tvLike));
+        Jobs.swipeAndTap(Jobs.row(last).findViewById(R.id.tvLike));
         assertTrue(Jobs.waitFor(() -> Jobs.kept("spoc/courseInfoLike")).contains("dc10"));
 
-        Jobs.scrollIn(shown(screen, "笔记"));
-        Jobs.tap(shown(screen, "笔记"));
+        Jobs.swipeAndTap(shown(screen, "笔记"));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         View note = pages.get(2).getView();
         ((TextView) note.findViewById(R.id.etTitleValue)).setText("欧姆定律要点");
         ((TextView) note.findViewById(R.id.etBodyValue)).setText("I=U/R");
         assertEquals(java.util.List.of(), Reach.audit(screen));
-        tapIn(note.findViewById(R.id.tvSubmissionDiscussion));
+        Jobs.swipeAndTap(note.findViewById(R.id.tvSubmissionDiscussion));
         assertTrue(Jobs.waitFor(() -> Jobs.kept("spoc/study/note")).contains("欧姆定律要点"));
-    }
-
-    private static void tapIn(View view) {
-        Jobs.scrollIn(view);
-        Jobs.tap(view);
     }
 
     /** The classroom the teaching calendar's 进入课堂 opens, on the given page, with a sign-in and a quiz in class. */

@@ -91,7 +91,7 @@ public class TeacherClassroomTest {
                 + "{\"id\":\"c2\",\"courseInfoId\":\"ci2\",\"name\":\"电工基础\"}]");
         put("spoc/class/listAll?courseId=c2", "[{\"id\":\"k1\",\"name\":\"电气2301班\"},{\"id\":\"k2\",\"name\":\"电气2302班\"}]");
         View space = teachingSpace();
-        swipeAndTap(space.findViewById(R.id.ivNewClass));
+        Jobs.swipeAndTap(space.findViewById(R.id.ivNewClass));
         Intent started = nextStarted(AddNewClassRoomTActivity.class);
         assertEquals(1010, started.getIntExtra("eventType", 0));
         Activity add = Robolectric.buildActivity(AddNewClassRoomTActivity.class, started).setup().get();
@@ -135,7 +135,7 @@ public class TeacherClassroomTest {
     public void allSessionsListOpensASession() throws Exception {
         put("spoc/courseFaceTeachInfo/list", "[" + ROOM + ",{\"id\":\"r2\",\"title\":\"第2周 电工基础 课堂教学\",\"courseName\":\"电工基础\","
                 + "\"teachDate\":\"2026-12-21\",\"isCriteria\":1}]");
-        swipeAndTap(teachingSpace().findViewById(R.id.tvTodayLabelAll));
+        Jobs.swipeAndTap(teachingSpace().findViewById(R.id.tvTodayLabelAll));
         Activity sessions = Robolectric.buildActivity(ClassroomActivityT.class, nextStarted(ClassroomActivityT.class)).setup().get();
         waitFor(() -> find(sessions.getWindow().getDecorView(), "第1周 机械制图 课堂教学"));
         RecyclerView list = sessions.findViewById(R.id.rvListCourse);
@@ -199,7 +199,7 @@ public class TeacherClassroomTest {
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void gestureSignInInProgressEndsByFinger() throws Exception {
         put("spoc/courseFaceTeachSign/s1", "{\"id\":\"s1\",\"signType\":\"2\",\"state\":\"1\",\"gesture\":\"[0,4,8]\"}");
-        put("spoc/courseFaceTeachSignStudent/page/listAll?signId=s1", GradingTest.rows(12,
+        put("spoc/courseFaceTeachSignStudent/page/listAll?signId=s1", Jobs.rows(12,
                 "{\"id\":\"ss%1$d\",\"studentId\":\"u%1$d\",\"studentName\":\"学生%1$d\",\"studentNo\":\"20230%1$d\",\"signId\":\"s1\"}"));
         put("spoc/courseFaceTeachSignStudent/participationRate", "{\"partake\":10,\"notPartake\":2}");
         Activity signIn = inClass(SignInIngActivityT.class, "{\"activityId\":\"s1\",\"activityTypeId\":2,\"title\":\"课堂签到\",\"state\":\"1\","
@@ -218,7 +218,7 @@ public class TeacherClassroomTest {
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void randomQuestionControlsAnswerAFingerUnderAFullList() throws Exception {
         put("spoc/app/teach/question/q1", "{\"id\":\"q1\",\"askType\":1,\"title\":\"欧姆定律\",\"content\":\"电阻与电流的关系\"}");
-        put("spoc/courseFaceTeachQuestionStudent/listAll", GradingTest.rows(12,
+        put("spoc/courseFaceTeachQuestionStudent/listAll", Jobs.rows(12,
                 "{\"id\":\"qs%1$d\",\"studentId\":\"u%1$d\",\"studentName\":\"学生%1$d\",\"studentNo\":\"20230%1$d\"}"));
         Activity question = inClass(QuestionActivityT.class, "{\"activityId\":\"q1\",\"activityTypeId\":3,\"title\":\"欧姆定律\",\"state\":\"1\",\"teachId\":\"r1\"}");
         View batch = waitFor(() -> question.findViewById(R.id.tvBatchChange));
@@ -235,7 +235,7 @@ public class TeacherClassroomTest {
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void discussionParticipationOpensUnderAFullAnswerList() throws Exception {
         put("spoc/courseFaceTeachDiscuss/d1", "{\"id\":\"d1\",\"title\":\"欧姆定律讨论\",\"discussType\":\"1\",\"content\":\"讨论电阻与电流的关系\"}");
-        put("spoc/courseFaceTeachDiscussStudent/list", GradingTest.rows(12,
+        put("spoc/courseFaceTeachDiscussStudent/list", Jobs.rows(12,
                 "{\"id\":\"a%1$d\",\"studentId\":\"u%1$d\",\"studentName\":\"学生%1$d\",\"content\":\"电流与电压成正比%1$d\",\"discussId\":\"d1\"}"));
         put("spoc/courseFaceTeachDiscussStudent/participationRate", "{\"partake\":12,\"notPartake\":0}");
         Intent open = inClassIntent(DiscussionActivityT.class, "{\"activityId\":\"d1\",\"activityTypeId\":4,\"title\":\"欧姆定律讨论\",\"state\":\"1\",\"teachId\":\"r1\"}")
@@ -256,7 +256,7 @@ public class TeacherClassroomTest {
     public void brainstormParticipationOpensUnderAFullClass() throws Exception {
         put("spoc/courseFaceTeachBrain/selectBrain/b1", "{\"id\":\"b1\",\"title\":\"电路设计头脑风暴\",\"content\":\"列举串联电路的用途\",\"state\":\"1\"}");
         put("spoc/app/teach/brain/detailInfo/b1", "{\"partake\":40,\"notPartake\":0,\"brainInfo\":{\"state\":\"1\"},\"rows\":"
-                + GradingTest.rows(40, "{\"id\":\"bs%1$d\",\"studentId\":\"u%1$d\",\"studentName\":\"学生%1$d\",\"content\":\"用途%1$d\"}") + "}");
+                + Jobs.rows(40, "{\"id\":\"bs%1$d\",\"studentId\":\"u%1$d\",\"studentName\":\"学生%1$d\",\"content\":\"用途%1$d\"}") + "}");
         Activity brainstorm = inClass(BrainStormingActivityT.class, "{\"activityId\":\"b1\",\"activityTypeId\":9,\"title\":\"电路设计头脑风暴\",\"state\":\"1\","
                 + "\"classStudentTotalNumber\":\"40\",\"teachId\":\"r1\"}");
         shownRows(brainstorm.findViewById(R.id.rvList), 40);
@@ -270,7 +270,7 @@ public class TeacherClassroomTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void officeCoursewarePagesTurnByFinger() throws Exception {
-        put("spoc/app/courseFaceTeach/attendClass", GradingTest.rows(12, "{\"activityId\":\"w%1$d\",\"activityTypeId\":1,\"title\":\"课件%1$d\",\"courseDesignId\":\"d%1$d\"}"));
+        put("spoc/app/courseFaceTeach/attendClass", Jobs.rows(12, "{\"activityId\":\"w%1$d\",\"activityTypeId\":1,\"title\":\"课件%1$d\",\"courseDesignId\":\"d%1$d\"}"));
         put("spoc/courseFaceTeachDesign/w2", "{\"id\":\"cw2\",\"name\":\"guide.docx\",\"fileType\":\"doc\","
                 + "\"fileUrl\":\"{\\\"url\\\":\\\"doc-2\\\",\\\"ossOriUrl\\\":\\\"https://web.example/files/guide.docx\\\",\\\"fileName\\\":\\\"guide.docx\\\"}\"}");
         put("spoc/oss/getUrlPngs", "[\"1.png\",\"2.png\",\"3.png\"]");
@@ -321,30 +321,17 @@ public class TeacherClassroomTest {
      * shows them; a finger reaches each control of the page.
      */
     private static View teachingSpace() throws Exception {
-        StringBuilder today = new StringBuilder(), courses = new StringBuilder();
-        for (int i = 1; i <= 12; i++) {
-            today.append(i == 1 ? "[" : ",").append("{\"id\":\"t").append(i).append("\",\"title\":\"今日第").append(i)
-                    .append("节课堂\",\"courseName\":\"机械制图\",\"className\":\"机电2301班\",\"isCriteria\":1,\"teachDate\":\"")
-                    .append(java.time.LocalDate.now()).append("\"}");
-            courses.append(i == 1 ? "[" : ",").append("{\"id\":\"c").append(i).append("\",\"courseInfoId\":\"ci").append(i)
-                    .append("\",\"name\":\"课程").append(i).append("\",\"classId\":\"k").append(i).append("\",\"className\":\"班级").append(i).append("\"}");
-        }
+        String courses = Jobs.rows(12, "{\"id\":\"c%1$d\",\"courseInfoId\":\"ci%1$d\",\"name\":\"课程%1$d\",\"classId\":\"k%1$d\",\"className\":\"班级%1$d\"}");
         put("system/school/getOpenSchoolType", "0");
-        put("spoc/courseFaceTeachInfo/listByDate", today + "]");
-        put("spoc/course/myCourseList", courses + "]");
-        put("spoc/app/class/page/list", courses + "]");
+        put("spoc/courseFaceTeachInfo/listByDate", Jobs.rows(12, i -> "{\"id\":\"t" + i + "\",\"title\":\"今日第" + i
+                + "节课堂\",\"courseName\":\"机械制图\",\"className\":\"机电2301班\",\"isCriteria\":1,\"teachDate\":\"" + java.time.LocalDate.now() + "\"}"));
+        put("spoc/course/myCourseList", courses);
+        put("spoc/app/class/page/list", courses);
         View space = ScreenProjectionTest.teachingTab().getView();
         waitFor(() -> find(space, "今日第1节课堂"));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(List.of(), Reach.audit(space.getRootView()));
         return space;
-    }
-
-    /** Swipes the view's scroll view until the view is in the window, then taps it by finger. */
-    private static void swipeAndTap(View view) {
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        Jobs.tap(view);
     }
 
     /** The first view showing the text in any window (the screen's, its dialogs' and popups'). */

@@ -140,8 +140,8 @@ public class TeacherFormsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(), Reach.audit(info));
 
-        swipeAndTap(StudentRowsJobsTest.shown(info, "禁止加入"));
-        swipeAndTap(StudentRowsJobsTest.shown(info, "保存"));
+        Jobs.swipeAndTap(StudentRowsJobsTest.shown(info, "禁止加入"));
+        Jobs.swipeAndTap(StudentRowsJobsTest.shown(info, "保存"));
 
         String sent = Jobs.waitFor(() -> Jobs.kept("spoc/class/"));
         assertTrue(sent, sent.contains("\"joiningMethod\":\"0\""));
@@ -196,15 +196,8 @@ public class TeacherFormsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(), Reach.audit(select));
 
-        swipeAndTap(list.getChildAt(0).findViewById(R.id.cbSelect));
+        Jobs.swipeAndTap(list.getChildAt(0).findViewById(R.id.cbSelect));
         assertEquals("(已选1题)", ((TextView) select.findViewById(R.id.tvSelectQuestionCount)).getText().toString());
-    }
-
-    /** Swipes the view's scroll view until the view is in the window, then taps it by finger. */
-    private static void swipeAndTap(View view) {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
-        Jobs.tap(view);
     }
 
     @Test
