@@ -15,7 +15,7 @@ import android.view.WindowManager;
  * applied when the dialog shows; the width starts at 0.8 of the screen's, a phone dialog's.
  */
 public class BaseDialog extends Dialog {
-    public int width = WindowManager.LayoutParams.WRAP_CONTENT;
+    public int width = (int) (getContext().getResources().getDisplayMetrics().widthPixels * 0.8);
     public int height = WindowManager.LayoutParams.WRAP_CONTENT;
 
     public BaseDialog(Context context) {
@@ -47,7 +47,6 @@ public class BaseDialog extends Dialog {
     }
 
     private void initWindow() {
-        width = (int) (getContext().getResources().getDisplayMetrics().widthPixels * 0.8);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getWindow();
         if (window != null) {
