@@ -343,4 +343,22 @@ public class TeacherClassroomTest {
         }
         return null;
     }
+
+    /** Job 44 on a phone, by finger: 点名提问 lists its 12 students above the search icon and 结束, which ends the roll call. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void rollCallEndsByFingerUnderAFullList() throws Exception {
+        put("spoc/app/teach/question/q2", "{\"id\":\"q2\",\"askType\":2,\"title\":\"欧姆定律\"}");
+        put("spoc/courseFaceTeachQuestion/studentList", Jobs.rows(12, "{\"stuId\":\"u%1$d\",\"stuName\":\"学生%1$d\",\"studentNo\":\"20230%1$d\"}"));
+        Activity question = inClass(QuestionActivityT.class, "{\"activityId\":\"q2\",\"activityTypeId\":3,\"title\":\"欧姆定律\",\"state\":\"1\",\"teachId\":\"r1\"}");
+        View end = waitFor(() -> find(question.getWindow().getDecorView(), "结束"));
+        shownRows(((View) end.getParent()).findViewById(R.id.rvList), 12);
+
+        assertEquals(new ArrayList<String>(), Reach.audit(question));
+        Jobs.tap(end);
+        JSONObject body = waitFor(() -> GradingTest.posted("spoc/courseFaceTeachQuestion"));
+        assertEquals("q2", body.getString("id"));
+        assertEquals("2", body.getString("state"));
+        waitFor(() -> end.isShown() ? null : true);
+    }
 }
