@@ -36,8 +36,11 @@ import com.obnelia.study.activity.MyQuestionBankActivity;
 import com.obnelia.study.activity.ResourcesActivity;
 import com.obnelia.study.activity.ResourcesSSOActivity;
 import com.obnelia.study.activity.StudentsListActivityT;
+import com.obnelia.study.activity.StudentsListGroupActivityT;
 import com.obnelia.study.adapter.NotApprovedGroupStudentsTAdapter;
 import com.obnelia.study.adapter.NotApprovedStudentsInfoTAdapter;
+import com.obnelia.study.adapter.ResitApprovedStudentsInfoGroupTAdapter;
+import com.obnelia.study.adapter.ResitApprovedStudentsInfoTAdapter;
 import com.obnelia.study.bean.ApproveAttachmentAssignmentsBean;
 import com.obnelia.study.bean.AttachmentJobGroupInfoBean;
 import com.obnelia.study.bean.GroupWorkBean;
@@ -191,7 +194,7 @@ public class GradingTest {
     }
 
     /** What the app POSTed at the path, as the stand-in kept it, or null. */
-    /** Jobs 48 and 49 on a phone, by finger: 批阅's 未批 list shows its 12 students, a row's 批阅 opens the document review, whose 下一题 leads to its 批阅. */
+    /** Jobs 48 and 49 on a phone, by finger: 批阅's 未批 list shows its 12 students, a row's 批阅 opens the document review, whose 下一题 leads to its 批阅; the 12th student's 批阅 is in reach. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void documentReviewOpensFromTheNotApprovedListByFinger() throws Exception {
@@ -211,7 +214,6 @@ public class GradingTest {
         });
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(new ArrayList<String>(), Reach.audit(students));
-        assertTrue("the list is lower than its row", list.getHeight() >= list.getChildAt(0).getHeight());
 
         Jobs.tap(list.getChildAt(0).findViewById(R.id.tvApproval));
         Activity review = Robolectric.buildActivity(DocumentJobsActivity.class, nextStarted(DocumentJobsActivity.class)).setup().get();
@@ -224,6 +226,7 @@ public class GradingTest {
         assertEquals("批阅", approve.getText().toString());
         Jobs.tap(approve);
         assertEquals("还有题目未批阅", ShadowToast.getTextOfLatestToast());
+        assertEquals("r12", ((HomeworkBean) lastApprovalByFinger(list, DocumentJobsActivity.class).getSerializableExtra("data")).getTaskId());
     }
 
     /** Job 48 on a phone, by finger: each of 12 group students' score cell shows 评分 and opens the score dialog. */
@@ -309,5 +312,57 @@ public class GradingTest {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /** Jobs 47-49 on a phone, by finger: 批阅's 已批 list of 12 students shows each row whole; the 12th student's 批阅 opens the student's view. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void approvedListReachesTheLastStudentByFinger() throws Exception {
+        put("spoc/homeWork/homeWorkStudentYyList", Jobs.rows(12, "{\"studentId\":\"s%1$d\",\"studentName\":\"学生%1$d\",\"studentNo\":\"20230%1$d\",\"score\":8%1$d,\"examId\":\"hw2\"}"));
+        HomeworkBean homework = JSON.parseObject("{\"id\":\"hw2\",\"examId\":\"hw2\",\"classId\":\"c1\",\"courseId\":\"k1\",\"courseInfoId\":\"ci1\",\"categoryId\":\"1\",\"typeId\":\"3\"}", HomeworkBean.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), StudentsListActivityT.class).putExtras(new BundleTool(homework).put("eventType", 102).build());
+        Activity students = Robolectric.buildActivity(StudentsListActivityT.class, open).setup().get();
+        RecyclerView list = shownList(students, ResitApprovedStudentsInfoTAdapter.class);
+
+        Intent view = lastApprovalByFinger(list, ApprovePersonalAttachmentAssignmentsViewActivity.class);
+        assertEquals("s12", ((ResitApprovedStudentBean) view.getSerializableExtra("data2")).getStudentId());
+    }
+
+    /** Jobs 47-49 on a phone, by finger: the group 已批 list of 12 groups shows each row whole; the 12th group's 批阅 opens its view. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void approvedGroupListReachesTheLastGroupByFinger() throws Exception {
+        put("spoc/classGroupFileHomeWork/appCroupListYp", Jobs.rows(12, "{\"id\":\"g%1$d\",\"groupName\":\"第%1$d组\",\"stuHasScore\":\"8%1$d\",\"status\":\"2\",\"examId\":\"hw3\"}"));
+        HomeworkBean homework = JSON.parseObject("{\"id\":\"hw3\",\"examId\":\"hw3\",\"classId\":\"c1\",\"courseInfoId\":\"ci1\",\"fileExamTypeId\":\"2\",\"typeId\":\"3\"}", HomeworkBean.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), StudentsListGroupActivityT.class).putExtras(new BundleTool(homework).build());
+        Activity groups = Robolectric.buildActivity(StudentsListGroupActivityT.class, open).setup().get();
+        RecyclerView list = shownList(groups, ResitApprovedStudentsInfoGroupTAdapter.class);
+
+        Intent view = lastApprovalByFinger(list, ApproveGroupAttachmentAssignmentsViewActivity.class);
+        assertEquals("g12", ((GroupWorkBean) view.getSerializableExtra("data2")).getId());
+    }
+
+    /** The screen's list of the adapter once it holds its 12 rows and shows them; Reach finds nothing out of reach. */
+    private static RecyclerView shownList(Activity screen, Class<?> adapter) {
+        RecyclerView list = waitFor(() -> {
+            RecyclerView shown = Jobs.list(screen.getWindow().getDecorView(), adapter);
+            return shown != null && shown.getAdapter().getItemCount() == 12 && shown.getChildCount() > 0 ? shown : null;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new ArrayList<String>(), Reach.audit(screen));
+        return list;
+    }
+
+    /** Each row shows whole; swipes of the list's height bring the 12th row in (two at most), whose 批阅 a finger taps: what it starts. */
+    private static Intent lastApprovalByFinger(RecyclerView list, Class<?> opened) {
+        assertTrue("the list is lower than its row", list.getHeight() >= list.getChildAt(0).getHeight());
+        int swipes = 0;
+        for (; list.findViewHolderForAdapterPosition(11) == null; swipes++) {
+            list.scrollBy(0, list.getHeight());
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(swipes + " swipes", swipes <= 2);
+        Jobs.swipeAndTap(list.findViewHolderForAdapterPosition(11).itemView.findViewById(R.id.tvApproval));
+        return nextStarted(opened);
     }
 }
