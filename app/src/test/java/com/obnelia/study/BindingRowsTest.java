@@ -293,6 +293,11 @@ public class BindingRowsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(java.util.List.of(), Reach.audit(jys));
         assertTrue(resource.getHeight() + " px", resource.getHeight() < jys.getWindow().getDecorView().getHeight() / 2);
+        // The type tabs take the height the code gives them: three tabs' rows once unfolded.
+        RecyclerView tabs = jys.findViewById(R.id.tabList);
+        Jobs.tap(jys.findViewById(R.id.ivDown));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertEquals(3 * tabs.getChildAt(0).getHeight(), tabs.getHeight());
         ShadowToast.reset();
         Jobs.tap(resource.findViewById(R.id.llLike));
         waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
