@@ -247,13 +247,22 @@ public class BindingRowsTest {
         assertEquals("第二章 交流电路练习 | 预览", rowText(list, 1));
     }
 
-    /** Job 58: the 教研室 tab's rows show each room, and the category picker's rows each category. */
+    /** Job 58: the 教研室 tab's rows show each room, on a phone under the header that lies on its background, and the category picker's rows each category. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void roomAndCategoryRowsShowTheirNames() throws Exception {
         Activity jys = zhjys();
         RecyclerView rooms = waitFor(() -> findList(jys.getWindow().getDecorView(), "汽车检测教研室"));
         assertEquals("数控技术教研室 | 查看详情 | 参与人数：12人 | 专业教研室", rowText(rooms, 0));
         assertEquals("汽车检测教研室 | 审核中 | 参与人数：3人 | 课程教研室", rowText(rooms, 1));
+        // The header background grows to 250dp over 200 ms once the rooms have come.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertEquals(List.of(), Reach.audit(jys));
+        View bg = jys.findViewById(R.id.ivBg), back = jys.findViewById(R.id.ivBack);
+        int[] bgAt = new int[2], backAt = new int[2];
+        bg.getLocationInWindow(bgAt);
+        back.getLocationInWindow(backAt);
+        assertTrue("the header lies on its background", backAt[1] < bgAt[1] + bg.getHeight());
 
         put("classification/classificationGroupClass/listAll", "[{\"id\":\"g1\",\"name\":\"装备制造大类\"},{\"id\":\"g2\",\"name\":\"交通运输大类\"}]");
         jys.findViewById(R.id.tvTypeName).performClick();
@@ -318,14 +327,15 @@ public class BindingRowsTest {
         assertNotNull(find(detail.getWindow().getDecorView(), "发送时间：2026-12-14 16:00:00"));
     }
 
-    /** 智慧教研室 as the teacher's home block opens it, signed in to it, with two rooms on its 教研室 tab. */
+    /** 智慧教研室 as the teacher's home block opens it, signed in to it, with twelve rooms on its 教研室 tab. */
     private static Activity zhjys() throws Exception {
         Jobs.signIn("2", TEACHER);
         put("ssoPassLogin?token=sso-7f3a", "{\"code\":200,\"msg\":\"操作成功\",\"token\":\"z-5d1e\"}");
         put("getInfo", "{\"code\":200,\"msg\":\"操作成功\",\"user\":{\"userId\":\"1001\",\"nickName\":\"王老师\"}}");
         put("teachingResearch/teachingResearch/self/listAll", "[{\"id\":\"r1\",\"title\":\"数学教研室\",\"version\":1,\"isAdmin\":\"0\"}]");
         put("reception/teachingResearch/list", "[{\"id\":\"r7\",\"title\":\"数控技术教研室\",\"typeName\":\"专业教研室\",\"memberNumber\":12,\"isJoin\":1},"
-                + "{\"id\":\"r8\",\"title\":\"汽车检测教研室\",\"typeName\":\"课程教研室\",\"memberNumber\":3,\"isJoin\":0,\"auditState\":\"0\"}]");
+                + "{\"id\":\"r8\",\"title\":\"汽车检测教研室\",\"typeName\":\"课程教研室\",\"memberNumber\":3,\"isJoin\":0,\"auditState\":\"0\"},"
+                + Jobs.rows(10, "{\"id\":\"r1%1$d\",\"title\":\"教研室%1$d\",\"typeName\":\"专业教研室\",\"memberNumber\":5,\"isJoin\":1}").substring(1));
         put("system/message/unreadCount", "{\"code\":200,\"msg\":\"操作成功\",\"data\":0}");
         return Robolectric.buildActivity(ZHJYSMainActivity.class).setup().get();
     }
