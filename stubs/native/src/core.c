@@ -1316,6 +1316,78 @@ static void invite_rows_answer(JNIEnv *env, vm *v, int action, const vnode *para
     }
 }
 
+/* ---- the phone invite page: its words, its number's input and its call ---- */
+
+#define PSTN_VM 1128073659              /* PSTNDialInviteDialView */
+#define PSTN_LANGUAGE 182988046         /* at its attach: {language} */
+#define PSTN_CALL 46456193              /* submitInvite: {nickname, country_code, phone_number, show_country_code} */
+#define PSTN_WORDS 244862812            /* updateUI */
+#define PSTN_COUNTRIES 1181309728       /* onCountryCodeListChanged: the first is the default */
+#define PSTN_DIAL_PAD 347624516         /* updateDialPadInfo */
+#define PSTN_OUT_NUMBER 883533399       /* outgoingNumberUpdate */
+#define PSTN_HANG_UP_SHOWN 53362163     /* onDialogHangUpButtonVisibleChange */
+#define PSTN_VIEW_TYPE 301837501        /* onViewTypeChanged: 0 the number's input, 1 calling */
+#define PSTN_CALLING 210466276          /* onCallingUiDataChanged */
+
+/* The page's attach (action PSTN_LANGUAGE, with its language) gets its words, the number's input with
+ * the keypad shown and no call (no outgoing number, no hang-up), and as its country the dial code of
+ * the language's region; its call gets the calling view with the number and name it sent. No call is
+ * placed: the phone network is the meeting server's. */
+static void pstn_answer(JNIEnv *env, vm *v, int action, const vnode *params)
+{
+    static const char *const words[][2] = {
+        {"pstn_invite_view_title", "电话邀请"}, {"pstn_dial_button", "呼叫"}, {"pstn_number_title", "电话号码"},
+        {"pstn_number_text_hint", "请输入电话号码"}, {"pstn_dial_nickname_title", "姓名"},
+        {"pstn_dial_nickname_title_optional", "（选填）"}, {"pstn_dial_nickname_text_hint", "请输入姓名"},
+        {"pstn_dial_hang_up_button", "挂断"}, {"pstn_number_input_tips", "被邀请人接听后即加入会议"} };
+    static const char *const dial_codes[][2] = { {"CN", "86"}, {"HK", "852"}, {"MO", "853"}, {"TW", "886"} };
+    if (!is_vm(v, "invite", PSTN_VM) || !params) return;
+    vnode *map = vnode_new_map();
+    if (action == PSTN_LANGUAGE) {
+        const char *lang = vnode_str(vnode_find(params, "language"));
+        const char *region = lang && strchr(lang, '_') ? strchr(lang, '_') + 1 : "";
+        vnode *countries = vnode_new_list(), *country = vnode_new_map(), *view = vnode_new_map();
+        vnode *none = vnode_new_map(), *pad = vnode_new_map();
+        for (size_t i = 0; i < sizeof words / sizeof *words; i++) vnode_put_str(map, words[i][0], words[i][1]);
+        set_prop(env, v, PSTN_WORDS, map);
+        for (size_t i = 0; i < sizeof dial_codes / sizeof *dial_codes; i++)
+            if (strcmp(region, dial_codes[i][0]) == 0) {
+                vnode_put_str(country, "dial_country_code", dial_codes[i][1]);
+                vnode_put_str(country, "show_country_code", dial_codes[i][1]);
+                vnode_add(countries, country);
+            }
+        if (!failed(env)) set_prop(env, v, PSTN_COUNTRIES, countries);
+        vnode_put_int(view, "view_type", 0);
+        if (!failed(env)) set_prop(env, v, PSTN_VIEW_TYPE, view);
+        vnode_put_bool(none, "visible", 0);
+        if (!failed(env)) set_prop(env, v, PSTN_OUT_NUMBER, none);
+        if (!failed(env)) set_bool(env, v, PSTN_HANG_UP_SHOWN, 0);
+        vnode_put_bool(pad, "dialpad_visible", 1);
+        vnode_put_bool(pad, "bottom_tips_btn_visible", 0);
+        vnode_put_str(pad, "button_title", "拨号键盘");
+        if (!failed(env)) set_prop(env, v, PSTN_DIAL_PAD, pad);
+        vnode_release(pad);
+        vnode_release(none);
+        vnode_release(view);
+        vnode_release(country);
+        vnode_release(countries);
+    } else if (action == PSTN_CALL) {
+        const char *code = vnode_str(vnode_find(params, "show_country_code"));
+        const char *number = vnode_str(vnode_find(params, "phone_number"));
+        const char *name = vnode_str(vnode_find(params, "nickname"));
+        char text[256];
+        snprintf(text, sizeof text, "正在呼叫 %s%s%s %s", name && *name ? name : "", name && *name ? " +" : "+",
+                 code ? code : "", number ? number : "");
+        vnode *view = vnode_new_map();
+        vnode_put_int(view, "view_type", 1);
+        set_prop(env, v, PSTN_VIEW_TYPE, view);
+        vnode_release(view);
+        vnode_put_str(map, "text", text);
+        if (!failed(env)) set_prop(env, v, PSTN_CALLING, map);
+    }
+    vnode_release(map);
+}
+
 /* ---- the member list and the meeting info: the top panel's code and its info tap ---- */
 
 #define MEMBER_LIST_VM 1152926688      /* UserListMemberView */
@@ -1399,6 +1471,7 @@ VM_FN(void, nativeHandle)(JNIEnv *env, jobject thiz, jlong ref, jint action, jlo
     if (!failed(env)) together_mode(env, PTR(vm, ref), action);
     if (!failed(env)) share_answer(env, PTR(vm, ref), action, params ? vnode_of(params) : NULL);
     if (!failed(env)) invite_rows_answer(env, PTR(vm, ref), action, params ? vnode_of(params) : NULL);
+    if (!failed(env)) pstn_answer(env, PTR(vm, ref), action, params ? vnode_of(params) : NULL);
     if (!failed(env)) pick_answer(env, PTR(vm, ref), action, params ? vnode_of(params) : NULL);
     if (!failed(env)) meminfo_answer(env, PTR(vm, ref), action);
     if (!failed(env)) toolbar_cells(env, PTR(vm, ref), action);

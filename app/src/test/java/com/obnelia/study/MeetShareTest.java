@@ -12,6 +12,7 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.List;
@@ -90,12 +91,31 @@ public class MeetShareTest {
         assertTrue(invitation, invitation.contains("会议号：123456789"));
         assertNotNull(find(ShadowToast.getLatestToast().getView(), meeting.getString(com.tencent.wemeet.sdk.R.string.wm_dialog_toast_copy_meeting_info_success)));
 
-        // 电话邀请 opens the phone invite page.
+        // 电话邀请 opens the phone invite page: its header, number field, keypad and country code show with their words; a
+        // number typed on its keys is called by its call button, whose answer shows the call; back closes the page.
         inviteSheet = openInviteSheet(meeting);
         tapCell(find(inviteSheet, meeting.getString(com.tencent.wemeet.sdk.R.string.wm_invite_member_second_row_phone_invite)));
         Intent phoneStarted = Jobs.nextStarted(PSTNDialInviteActivity.class);
+        PSTNDialInviteActivity[] phone = {null};
         MeetJoinTest.runInProcessOf(PSTNDialInviteActivity.class,
-                () -> assertFalse(Robolectric.buildActivity(PSTNDialInviteActivity.class, phoneStarted).setup().get().isFinishing()));
+                () -> phone[0] = Robolectric.buildActivity(PSTNDialInviteActivity.class, phoneStarted).setup().get());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), Reach.audit(phone[0]));
+        View page = phone[0].getWindow().getDecorView();
+        TextView number = phone[0].findViewById(com.tencent.wemeet.sdk.R.id.etPhoneNumber);
+        assertTrue(find(page, "电话邀请").isShown());
+        assertEquals("请输入电话号码", number.getHint().toString());
+        assertEquals("+86", ((TextView) phone[0].findViewById(com.tencent.wemeet.sdk.R.id.tvCountryCode)).getText().toString());
+        View keypad = phone[0].findViewById(com.tencent.wemeet.sdk.R.id.phoneSoftKeyboard);
+        for (String key : "13800138000".split("")) Jobs.swipeAndTap(find(keypad, key));
+        assertEquals("13800138000", number.getText().toString());
+        Screens.save(page, "meeting-phone-invite");
+        Jobs.swipeAndTap(find(page, "呼叫"));
+        TextView calling = phone[0].findViewById(com.tencent.wemeet.sdk.R.id.tvCallingText);
+        assertTrue(calling.isShown());
+        assertEquals("正在呼叫 +86 13800138000", calling.getText().toString());
+        phone[0].onBackPressed();
+        assertTrue(phone[0].isFinishing());
 
         inviteSheet = openInviteSheet(meeting);
 
