@@ -1443,6 +1443,26 @@ static void meminfo_answer(JNIEnv *env, vm *v, int action)
     }
 }
 
+/* ---- the member list's settings: the record panel's back and close ---- */
+
+#define RECORD_SETTING_VM 683201867     /* RecordSettingView */
+#define RECORD_SETTING_CLOSE 1
+#define RECORD_SETTING_BACK 2
+#define MEMBER_PANEL_VM 806373298       /* UserListMeetingFragmentView */
+#define MEMBER_PANEL_BACK 287992854     /* onRecordSettingViewBack: the settings go back a panel */
+#define MEMBER_PANEL_CLOSE 457578654    /* onRecordSettingViewClose: the list closes */
+
+static void record_back(JNIEnv *env, vm *v) { set_true(env, v, MEMBER_PANEL_BACK); }
+static void record_close(JNIEnv *env, vm *v) { set_true(env, v, MEMBER_PANEL_CLOSE); }
+
+/* The record panel's back and close go to the member list's panel, which goes back from the
+ * settings panel or closes, as the other settings panels' back and close do. */
+static void record_setting_answer(JNIEnv *env, vm *v, int action)
+{
+    if (is_vm(v, "record", RECORD_SETTING_VM) && action == RECORD_SETTING_BACK) show_all(env, MEMBER_PANEL_VM, record_back);
+    else if (is_vm(v, "record", RECORD_SETTING_VM) && action == RECORD_SETTING_CLOSE) show_all(env, MEMBER_PANEL_VM, record_close);
+}
+
 /* ---- the toolbar's screen share and settings cells ---- */
 
 #define SCREEN_SHARE_VM 128094176       /* ScreenShareIconView */
@@ -1472,6 +1492,7 @@ VM_FN(void, nativeHandle)(JNIEnv *env, jobject thiz, jlong ref, jint action, jlo
     if (!failed(env)) share_answer(env, PTR(vm, ref), action, params ? vnode_of(params) : NULL);
     if (!failed(env)) invite_rows_answer(env, PTR(vm, ref), action, params ? vnode_of(params) : NULL);
     if (!failed(env)) pstn_answer(env, PTR(vm, ref), action, params ? vnode_of(params) : NULL);
+    if (!failed(env)) record_setting_answer(env, PTR(vm, ref), action);
     if (!failed(env)) pick_answer(env, PTR(vm, ref), action, params ? vnode_of(params) : NULL);
     if (!failed(env)) meminfo_answer(env, PTR(vm, ref), action);
     if (!failed(env)) toolbar_cells(env, PTR(vm, ref), action);

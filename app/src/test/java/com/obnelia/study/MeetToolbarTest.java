@@ -40,6 +40,7 @@ import com.tencent.wemeet.module.video.view.VideoIconView;
 import com.tencent.wemeet.sdk.meeting.qrcode.MeetingQRCodeActivity;
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingActivity;
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.MoreIconView;
+import com.tencent.wemeet.sdk.meeting.inmeeting.view.UserChatModeSettingView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -148,6 +149,38 @@ public class MeetToolbarTest {
         tap(membersWindow.findViewById(com.tencent.wemeet.sdk.R.id.userListClose));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(members.isAdded());
+
+        // The list's settings entry opens the settings panel (its rows are the meeting server's: none here), whose back
+        // brings the list back. Each settings panel, opened as its row opens it, goes back to the settings panel by its
+        // back; the record panel's close closes the list, as each close does.
+        tap(controls[2]);
+        DialogFragment list = (DialogFragment) waitFor(() -> meeting.getSupportFragmentManager().findFragmentByTag("dialog_meeting_users"));
+        View listWindow = waitFor(() -> list.getDialog().getWindow().getDecorView());
+        tap(listWindow.findViewById(com.tencent.wemeet.sdk.R.id.userListMeetingSetting));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        UserChatModeSettingView settingsView = listWindow.findViewById(com.tencent.wemeet.sdk.R.id.userListMeetingUserChatMode);
+        View settingsPanel = settingsView.findViewById(com.tencent.wemeet.sdk.R.id.hostSettingGroup);
+        assertTrue(find(settingsPanel, meeting.getString(com.tencent.wemeet.sdk.R.string.wm_meeting_settings_title)).isShown());
+        assertEquals(List.of(), reachOfMemberList(listWindow));
+        tap(settingsView.findViewById(com.tencent.wemeet.sdk.R.id.userHeadViewBack));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(listWindow.findViewById(com.tencent.wemeet.sdk.R.id.userListViewContainer).isShown());
+        tap(listWindow.findViewById(com.tencent.wemeet.sdk.R.id.userListMeetingSetting));
+        int[] panels = {com.tencent.wemeet.sdk.R.id.userChatModeSettingView, com.tencent.wemeet.sdk.R.id.membershipSettingView,
+                com.tencent.wemeet.sdk.R.id.userRecordModeSettingView, com.tencent.wemeet.sdk.R.id.muteonjoinSettingView};
+        for (int mode = 0; mode < panels.length; mode++) {
+            settingsView.showMode(mode);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(List.of(), reachOfMemberList(listWindow));
+            tap(settingsView.findViewById(panels[mode]).findViewById(com.tencent.wemeet.sdk.R.id.back));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(settingsPanel.isShown());
+        }
+        settingsView.showMode(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(settingsView.findViewById(com.tencent.wemeet.sdk.R.id.userRecordModeSettingView).findViewById(com.tencent.wemeet.sdk.R.id.close));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(list.isAdded());
 
         tap(controls[3]);
         DialogFragment chat = (DialogFragment) waitFor(() -> meeting.getSupportFragmentManager().findFragmentByTag("dialog_user_chatting"));
