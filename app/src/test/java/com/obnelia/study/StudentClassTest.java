@@ -261,6 +261,35 @@ public class StudentClassTest {
     }
 
     /** The class session as the teaching calendar's 进入课堂 starts it, with the given page tapped. */
+    /** Job 25: after the student's reply r-1 to disc-1 is edited (PUT), a reply to disc-2 is answered and kept as its own. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void replyAfterAnEditIsKeptAsItsOwn() throws Exception {
+        put("spoc/courseFaceTeachInfo/student/info?requireType=2", "[{\"activityTypeId\":4,\"activityId\":\"disc-1\",\"state\":\"1\",\"title\":\"车床安全操作要点\"},"
+                + "{\"activityTypeId\":4,\"activityId\":\"disc-2\",\"state\":\"1\",\"title\":\"刀具材料的选择\"}]");
+        put("spoc/courseFaceTeachDiscuss/disc-1", "{\"id\":\"disc-1\",\"title\":\"车床安全操作要点\",\"type\":\"1\",\"requireType\":\"2\"," + IDS + "}");
+        put("spoc/courseFaceTeachDiscuss/disc-2", "{\"id\":\"disc-2\",\"title\":\"刀具材料的选择\",\"type\":\"2\",\"requireType\":\"2\"," + IDS + "}");
+        put("spoc/courseFaceTeachDiscussStudent/list?discussId=disc-1", "[{\"id\":\"r-1\",\"studentId\":\"u-S2024001\",\"content\":\"开机前检查卡盘\"}]");
+        Activity session = classroomPage(R.id.tvInClass);
+        Jobs.swipeAndTap(row(waitFor(() -> find(session.getWindow().getDecorView(), "车床安全操作要点"))).findViewById(R.id.tvDetail));
+        DiscussionInClassActivity edit = Robolectric.buildActivity(DiscussionInClassActivity.class, nextStarted(DiscussionInClassActivity.class)).setup().get();
+        waitFor(() -> "修改".contentEquals(((android.widget.TextView) edit.findViewById(R.id.tvSubmit)).getText()) ? true : null);
+        ((EditText) edit.findViewById(R.id.etBodyValue)).setText("开机前检查卡盘、刀架和防护门");
+        Jobs.tap(edit.findViewById(R.id.tvSubmit));
+        waitFor(() -> ShadowToast.showedToast("修改成功") ? true : null);
+        edit.finish();
+        // The app starts no screen within a second of the last (BaseActivity's start guard).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+
+        Jobs.swipeAndTap(row(find(session.getWindow().getDecorView(), "刀具材料的选择")).findViewById(R.id.tvDetail));
+        DiscussionInClassActivity reply = Robolectric.buildActivity(DiscussionInClassActivity.class, nextStarted(DiscussionInClassActivity.class)).setup().get();
+        ((EditText) reply.findViewById(R.id.etBodyValue)).setText("铸铁和钢都可以用硬质合金刀具");
+        Jobs.tap(reply.findViewById(R.id.tvSubmit));
+        waitFor(() -> ShadowToast.showedToast("回复成功") ? true : null);
+        String body = Jobs.get("spoc/courseFaceTeachDiscussStudent/");
+        assertTrue(body, body.contains("\"discussId\":\"disc-2\"") && body.contains("\"content\":\"铸铁和钢都可以用硬质合金刀具\"") && !body.contains("r-1"));
+    }
+
     private static Activity classroomPage(int page) {
         ClassRoomBean session = JSONObject.parseObject("{\"id\":\"teach-01\",\"title\":\"第3次课\",\"courseName\":\"数控车削\",\"className\":\"数控一班\","
                 + "\"classId\":\"class-01\",\"courseId\":\"course-01\",\"courseInfoId\":\"ci-01\"}", ClassRoomBean.class);

@@ -9,6 +9,8 @@
  * multipart fields or top-level JSON fields. The best match has the most equal values, then the
  * most "*" values; a record with an empty key matches every request.
  * - PUT keeps its body (JSON, form fields, or raw bytes as a file) under path and key. Seed with PUT.
+ *   The app's own PUT (it carries the app's Authorization header, a seed none) is kept as the app's
+ *   request: a GET shows it, a POST is not answered with it.
  * - POST is answered with the best match among the records that PUT or an upload kept; when there
  *   is none, it keeps its body like PUT, but as the app's request (a GET shows it, a POST is not
  *   answered with it), and answers {code:200,msg}. A JSON object POSTed where a JSON object was
@@ -280,8 +282,9 @@ public final class BackendServer {
                     }
                     break;
                 case "PUT":
-                    if (raw != null) keep(path, key, null, raw, type.isEmpty() ? guessType(path) : type, true);
-                    else if (content != NONE) keep(path, key, content, null, null, true);
+                    boolean seed = ex.getRequestHeaders().getFirst("Authorization") == null;
+                    if (raw != null) keep(path, key, null, raw, type.isEmpty() ? guessType(path) : type, seed);
+                    else if (content != NONE) keep(path, key, content, null, null, seed);
                     out = json(upload != null ? upload : envelope());
                     break;
                 case "POST":
