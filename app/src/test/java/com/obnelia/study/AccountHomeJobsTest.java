@@ -9,6 +9,7 @@ import static com.obnelia.study.Jobs.row;
 import static com.obnelia.study.Jobs.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -195,7 +196,7 @@ public class AccountHomeJobsTest {
         assertArrayEquals(new String[] {"装备制造大类", "交通运输大类"}, shown);
     }
 
-    /** Job 58: the profile's 所授课程 添加, tapped by a finger, opens a phone-wide dialog titled with its job; its course is listed. */
+    /** Job 58: the profile's 所授课程 添加, tapped by a finger, opens a phone-wide dialog titled with its job; its course is listed, and its X closes it. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -221,5 +222,11 @@ public class AccountHomeJobsTest {
         ((EditText) dialog.findViewById(R.id.etBody)).setText("液压与气动技术");
         Jobs.tap(dialog.findViewById(R.id.btOk));
         waitFor(() -> find(profile.getWindow().getDecorView(), "液压与气动技术"));
+
+        Jobs.tap(add);
+        android.app.Dialog again = ShadowDialog.getLatestDialog();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Jobs.tap(again.findViewById(R.id.close));
+        assertFalse(again.isShowing());
     }
 }

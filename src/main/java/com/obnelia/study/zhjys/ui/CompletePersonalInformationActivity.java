@@ -23,6 +23,7 @@ import com.obnelia.study.base.BaseActivity;
 import com.obnelia.study.base.BaseEvent;
 import com.obnelia.study.common.EventContract;
 import com.obnelia.study.databinding.ActivityCompletePersonalInformationBinding;
+import com.obnelia.study.databinding.DialogAckInputClassBinding;
 import com.obnelia.study.databinding.DialogSchoolUnitBinding;
 import com.obnelia.study.databinding.DialogSpecialtyBinding;
 import com.obnelia.study.interfaces.QueryBoxCallback;
@@ -299,7 +300,8 @@ public class CompletePersonalInformationActivity extends BaseActivity<ActivityCo
      * The callback runs only with non-empty text, and the dialog stays open after an empty entry.
      */
     public static void showInputClassDialog(Activity activity, QueryBoxCallback queryBoxCallback){
-        LDialog dialog = LDialog.newInstance(activity, R.layout.dialog_ack_input_class);
+        LDialog dialog = LDialog.newInstance(activity);
+        dialog.setContentView(DialogAckInputClassBinding.inflate(activity.getLayoutInflater()).getRoot());
         // 输入框
         EditText mEditText = (EditText)dialog.findViewById(R.id.etBody);
 
