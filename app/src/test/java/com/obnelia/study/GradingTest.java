@@ -226,7 +226,7 @@ public class GradingTest {
         assertEquals("还有题目未批阅", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 48 on a phone, by finger: each of 12 group students' score cell shows 评分 and opens the score dialog. */
+    /** Job 48 on a phone, by finger: each of 12 group students' score cell shows 评分 and opens the score dialog, titled 评分 over its *分数 field. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void groupStudentScoreCellOpensTheScoreDialogByFinger() throws Exception {
@@ -253,6 +253,7 @@ public class GradingTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(new ArrayList<String>(), Reach.audit(score.getWindow().getDecorView()));
         assertTrue(score.getWindow().getDecorView().getWidth() > approve.getWindow().getDecorView().getWidth() / 2);
+        assertEquals("评分 *分数", ((TextView) score.findViewById(R.id.tvTitle)).getText() + " " + ((TextView) score.findViewById(R.id.tvCodeLabel)).getText());
     }
 
     /** Job 48 on a phone: the approved group's view scrolls as a whole, so （教师评分） at its end is in a finger's reach. */
