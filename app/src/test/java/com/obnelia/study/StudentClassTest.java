@@ -278,8 +278,8 @@ public class StudentClassTest {
         Jobs.tap(edit.findViewById(R.id.tvSubmit));
         waitFor(() -> ShadowToast.showedToast("修改成功") ? true : null);
         edit.finish();
-        // The app starts no screen within a second of the last (BaseActivity's start guard).
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        // The session page starts no screen within a second of the last it started, as a user's look at the page takes.
+        Thread.sleep(1100);
 
         Jobs.swipeAndTap(row(find(session.getWindow().getDecorView(), "刀具材料的选择")).findViewById(R.id.tvDetail));
         DiscussionInClassActivity reply = Robolectric.buildActivity(DiscussionInClassActivity.class, nextStarted(DiscussionInClassActivity.class)).setup().get();
