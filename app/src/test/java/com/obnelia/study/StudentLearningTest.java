@@ -176,4 +176,26 @@ public class StudentLearningTest {
         click(waitFor(() -> find(course.getWindow().getDecorView(), tab)));
         return course;
     }
+
+    /** Job 19: a quick course's 课堂 tab lists its first 10 dates under the cover and filters, a finger enters the tenth; 学习记录's date filter shows. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void quickCourseClassroomDatesEnterByFinger() throws Exception {
+        String course = "{\"id\":\"qcl-201\",\"classId\":\"qcl-201\",\"className\":\"速成A班\",\"courseId\":\"qc-201\",\"courseInfoId\":\"qci-201\",\"courseName\":\"Python快速入门\"}";
+        put("spoc/class/qcl-201", course);
+        put("spoc/courseFaceTeachActivity/getStudentTeachDate", Jobs.rows(12, "{\"dateStr\":\"2026-11-%02d\",\"name\":\"第%1$d次课\",\"num\":\"2\",\"teachId\":\"t%1$d\"}"));
+        // As a 快速课程 row's 进入课程 starts it.
+        Activity detail = StudentRowsJobsTest.open(com.obnelia.study.activity.RapidLessonBuildingClassSpocDetailsActivity.class,
+                new BundleTool(JSONObject.parseObject(course, SpocCourseBean.class)).put("courseType", 2).build());
+
+        View last = waitFor(() -> find(detail.getWindow().getDecorView(), "2026-11-10  第10次课"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(java.util.List.of(), Reach.audit(detail));
+        Jobs.swipeAndTap(row(last).findViewById(R.id.tvEnterActivity));
+        Intent enter = nextStarted(com.obnelia.study.activity.InClassQuickActivityStudent.class);
+        assertEquals("t10", ((com.obnelia.study.bean.ClassRoomBean) enter.getSerializableExtra("data")).getId());
+        Jobs.tap(find(detail.getWindow().getDecorView(), "学习记录"));
+        waitFor(() -> StudentRowsJobsTest.shownIn(detail.getWindow().getDecorView(), "按时间查询"));
+        assertEquals(java.util.List.of(), Reach.audit(detail));
+    }
 }
