@@ -220,4 +220,23 @@ public class StudentJobsTest {
             if (i == cells.length - 1) lock.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
         }
     }
+
+    /** Job 23: a book's detail under its cover lists its 12 chapters in 目录, and a swipe brings the last chapter into the window. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void bookDirectoryListsItsChapters() throws Exception {
+        put("spoc/course/digital/book/detail?id=bk-1", "{\"bookId\":\"bk-1\",\"bookName\":\"电工技术基础（第3版）\",\"author\":\"张明\",\"chooseStatus\":1,\"cover\":\"" + COVER + "\"}");
+        put("spoc/course/digital/book/detailInfo?id=bk-1", "{\"chapter\":" + Jobs.rows(12, "{\"id\":\"ch%1$d\",\"title\":\"第%1$d章\"}") + "}");
+        // As a 我的数字教材 row's 查看 starts it (BookAdapter).
+        Activity book = Robolectric.buildActivity(com.obnelia.study.activity.BookDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                com.obnelia.study.activity.BookDetailActivity.class).putExtra("data", "bk-1")).setup().get();
+
+        View last = waitFor(() -> find(book.getWindow().getDecorView(), "第12章"));
+        waitFor(() -> ((android.widget.ImageView) book.findViewById(R.id.ivCover)).getDrawable());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.List.of(), Reach.audit(book));
+        Jobs.scrollIn(last);
+        assertTrue(last.getGlobalVisibleRect(new android.graphics.Rect()));
+    }
 }
