@@ -221,6 +221,31 @@ public class StudentJobsTest {
         }
     }
 
+    /** Job 30: a document homework's choice page shows each of its four options in the window, a finger picks D, and (1/2) counts the pages. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void documentChoicePageShowsEveryOption() throws Exception {
+        String options = Jobs.rows(4, i -> "{\\\"SortOrder\\\":" + (i - 1) + ",\\\"IsAnswer\\\":false}");
+        put("spoc/file/exam/detail/non/answer?examId=doc-2", "{\"id\":\"doc-2\",\"taskId\":\"task-2\",\"totalScore\":\"20\",\"endTime\":\"2099-12-31 10:00:00\","
+                + "\"answerSheets\":[{\"id\":\"p1\",\"typeId\":\"1\",\"score\":\"10\",\"dataJson\":\"" + options + "\"},{\"id\":\"p2\",\"typeId\":\"12\",\"score\":\"10\"}]}");
+        HomeworkBean homework = JSONObject.parseObject("{\"id\":\"doc-2\",\"examId\":\"doc-2\",\"classId\":\"class-01\",\"courseId\":\"course-01\","
+                + "\"courseInfoId\":\"ci-01\",\"groupId\":\"0\",\"categoryId\":\"1\",\"questionSettingMethod\":\"3\"}", HomeworkBean.class);
+        Activity answer = Robolectric.buildActivity(DocumentJobsActivity.class, new Intent(RuntimeEnvironment.getApplication(), DocumentJobsActivity.class)
+                .putExtra("data", homework).putExtra("eventType", 1022)).setup().get();
+
+        waitFor(() -> find(answer.getWindow().getDecorView(), "A"));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (String option : new String[] {"A", "B", "C", "D"}) {
+            View shown = find(answer.getWindow().getDecorView(), option);
+            assertTrue(option, shown != null && shown.getGlobalVisibleRect(new android.graphics.Rect()));
+        }
+        assertTrue(find(answer.getWindow().getDecorView(), "(1/2)").getWidth() > 0);
+        assertEquals(java.util.List.of(), Reach.audit(answer));
+        Jobs.tap(find(answer.getWindow().getDecorView(), "D"));
+        String kept = waitFor(() -> Jobs.kept("spoc/file/exam/auto/record"));
+        assertTrue(kept, kept.contains("\\\"IsAnswer\\\":true,\\\"SortOrder\\\":3"));
+    }
+
     /** Job 23: a book's detail under its cover lists its 12 chapters in 目录, and a swipe brings the last chapter into the window. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
