@@ -343,4 +343,22 @@ public class TeacherClassroomTest {
         }
         return null;
     }
+
+    /** Job 45 on a phone, by finger: an mp4 under the session's 12 activities shows its player's bar whole, and its full screen turns the screen landscape. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void classVideoFullScreenTurnsLandscapeByFinger() throws Exception {
+        put("spoc/app/courseFaceTeach/attendClass", Jobs.rows(12, "{\"activityId\":\"w%1$d\",\"activityTypeId\":1,\"title\":\"课件%1$d\",\"courseDesignId\":\"d%1$d\"}"));
+        put("spoc/courseFaceTeachDesign/w3", "{\"id\":\"cw3\",\"name\":\"ohm.mp4\",\"fileType\":\"video\","
+                + "\"fileUrl\":\"{\\\"url\\\":\\\"ohm.mp4\\\",\\\"ossOriUrl\\\":\\\"https://web.example/files/ohm.mp4\\\",\\\"fileName\\\":\\\"ohm.mp4\\\"}\"}");
+        Activity courseware = inClass(GeneralClassingCoursewareMainActivity.class, "{\"title\":\"课件3\",\"courseDesignId\":\"d3\",\"activityId\":\"w3\",\"activityTypeId\":1}");
+        shownRows(courseware.findViewById(R.id.rvList), 12);
+        com.obnelia.study.view.ClassingVideo video = waitFor(() -> courseware.findViewById(R.id.video));
+        // The player is set up (its back icon hidden) once the video's address has come.
+        waitFor(() -> video.getBackButton().getVisibility() == View.GONE ? true : null);
+
+        assertEquals(new ArrayList<String>(), Reach.audit(courseware));
+        Jobs.tap(video.getFullscreenButton());
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, courseware.getRequestedOrientation());
+    }
 }
