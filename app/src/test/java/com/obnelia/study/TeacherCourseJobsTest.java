@@ -119,7 +119,8 @@ public class TeacherCourseJobsTest {
 
     /**
      * Jobs 36 and 40: the class's 成绩 tab on a phone, with twelve students, shows each student's values in one row, each
-     * under its column's heading; every control is in a finger's reach, and the page picker offers the other score pages.
+     * under its column's heading; every control is in a finger's reach, a finger on the 编辑 beside a student saves that
+     * student's score, and the page picker offers the other score pages.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -150,6 +151,24 @@ public class TeacherCourseJobsTest {
             assertEquals(headings[i] + "'s column", at[0], value[0]);
             assertTrue(headings[i] + " stands above its value", at[1] + heading.getHeight() <= value[1]);
         }
+
+        // The 编辑 at the height of 学生3's row, tapped by finger, edits 学生3 (sc-3).
+        int[] at = new int[2];
+        View student = Jobs.row(find(table, "学生3"));
+        student.getLocationInWindow(at);
+        int y = at[1] + student.getHeight() / 2;
+        RecyclerView edits = ((View) table.getParent().getParent()).findViewById(R.id.rvOperationList);
+        View edit = null;
+        for (int i = 0; i < edits.getChildCount(); i++) {
+            edits.getChildAt(i).getLocationInWindow(at);
+            if (at[1] <= y && y < at[1] + edits.getChildAt(i).getHeight()) edit = edits.getChildAt(i).findViewById(R.id.tvEdit);
+        }
+        Jobs.tap(edit);
+        android.app.Dialog score = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((TextView) score.findViewById(R.id.etBody)).setText("92");
+        Jobs.tap(score.findViewById(R.id.btOk));
+        String sent = waitFor(() -> Jobs.kept("spoc/courseInfoStudent/updateScore"));
+        assertTrue(sent, sent.contains("\"id\":\"sc-3\""));
 
         View pages = ((View) table.getParent()).findViewById(R.id.tvDropDown);
         while (pages == null || !pages.isShown()) pages = (table = (View) table.getParent()).findViewById(R.id.tvDropDown);
