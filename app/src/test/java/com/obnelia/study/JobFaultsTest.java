@@ -173,7 +173,7 @@ public class JobFaultsTest {
 
     /**
      * Job 38: 设置时间 of an open homework (its row's 设置) stays open; on a phone each of its pages, 一键设置 and 批量设置, is in a
-     * finger's reach, and a tap on its start time opens the date-time picker.
+     * finger's reach, each field stands under the label that names it, and a tap on its start time opens the date-time picker.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -187,10 +187,23 @@ public class JobFaultsTest {
         assertFalse(setTime.isFinishing());
 
         assertEquals(List.of(), Reach.audit(setTime));
+        labelsNameTheirFields(page(setTime, OneClickSettingsTFragment.class), "*学期");
         pickerOpensOnATap(page(setTime, OneClickSettingsTFragment.class).findViewById(R.id.tvSelectEndTimeFlag));
         Jobs.tap(find(setTime.getWindow().getDecorView(), "批量设置"));
         assertEquals(List.of(), Reach.audit(setTime));
+        labelsNameTheirFields(page(setTime, BatchSettingsTFragment.class), "*班级");
         pickerOpensOnATap(page(setTime, BatchSettingsTFragment.class).findViewById(R.id.tvSelectEndTimeFlag));
+    }
+
+    /** The label shown over each of the page's pickers (the term's or class's, start, end, answer release) names it. */
+    private static void labelsNameTheirFields(View page, String pickerLabel) {
+        int[] fields = {R.id.tvSelectStartTimeFlag, R.id.tvSelectEndTimeFlag, R.id.tvSelectPublishAnswersTime, R.id.tv2};
+        String[] labels = {pickerLabel, "*开始时间", "*结束时间", "答案公布时间"};
+        for (int i = 0; i < fields.length; i++) {
+            View field = page.findViewById(fields[i]);
+            ViewGroup column = (ViewGroup) field.getParent();
+            assertEquals(labels[i], ((TextView) column.getChildAt(column.indexOfChild(field) - 1)).getText().toString());
+        }
     }
 
     /** Job 38: 批量设置作业时间 on a phone, as BatchChooseExamActivity's 下一步 opens it: every control in a finger's reach, and the start time opens its picker. */
