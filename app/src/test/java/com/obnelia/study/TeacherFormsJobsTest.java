@@ -128,7 +128,7 @@ public class TeacherFormsJobsTest {
         assertEquals(180, Jobs.nextStarted(AddNewRapidCourseTActivity.class).getIntExtra("eventType", -1));
     }
 
-    /** Job 36: 班级信息 on a phone, its QR code shown: a finger reaches 禁止加入 and 保存, and the PUT carries the join method chosen. */
+    /** Job 36: 班级信息 on a phone, its QR code shown: a finger reaches 禁止加入 and 保存, and the PUT carries the class and the join method chosen. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void classInfoSavesTheJoinMethodChosen() throws Exception {
@@ -145,6 +145,7 @@ public class TeacherFormsJobsTest {
 
         String sent = Jobs.waitFor(() -> Jobs.kept("spoc/class/"));
         assertTrue(sent, sent.contains("\"joiningMethod\":\"0\""));
+        assertTrue(sent, sent.contains("\"id\":\"cl-1\""));
     }
 
     /** Job 37: 导入学生 on a phone, twelve students listed: the source picker, tapped by finger, switches to 教学班导入 and its twelve classes. */

@@ -2,6 +2,7 @@ package com.obnelia.study.bean;
 
 public class ClassInfoBean {
     private String courseName;
+    private String id;
     private String inviteCode;
     private String isExamine;
     private String joiningMethod;
@@ -15,6 +16,14 @@ public class ClassInfoBean {
 
     public void setCourseName(String courseName) {
         this.courseName = courseName;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 
     public String getInviteCode() {
