@@ -148,14 +148,17 @@ public class TeacherFormsJobsTest {
         assertTrue(sent, sent.contains("\"id\":\"cl-1\""));
     }
 
-    /** Job 37: 导入学生 on a phone, twelve students listed: the source picker, tapped by finger, switches to 教学班导入 and its twelve classes. */
+    /**
+     * Job 37: 导入学生 on a phone, twelve students listed: the source picker, tapped by finger, switches to 教学班导入 and its
+     * twelve teaching-class students; two ticked by finger, 导入 POSTs those two.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void importSwitchesToTheTeachingClassesByFinger() throws Exception {
         StringBuilder students = new StringBuilder("["), classes = new StringBuilder("[");
         for (int i = 1; i <= 12; i++) {
             students.append(i == 1 ? "" : ",").append("{\"userId\":\"s").append(i).append("\",\"nickName\":\"学生").append(i).append("\",\"userName\":\"S23010").append(10 + i).append("\"}");
-            classes.append(i == 1 ? "" : ",").append("{\"id\":\"tc").append(i).append("\",\"name\":\"教学班").append(i).append("\",\"className\":\"教学班").append(i).append("\"}");
+            classes.append(i == 1 ? "" : ",").append("{\"studentId\":\"ts").append(i).append("\",\"studentName\":\"李").append(i).append("\",\"className\":\"教学班").append(i).append("\"}");
         }
         Jobs.put("system/student/user/school/list", students + "]");
         Jobs.put("spoc/class/teachClass", classes + "]");
@@ -172,6 +175,12 @@ public class TeacherFormsJobsTest {
         assertTrue(imports.getSupportFragmentManager().findFragmentById(R.id.fl) instanceof ImportStudentsFromTeachClassFragment);
         assertEquals("教学班导入", ((TextView) imports.findViewById(R.id.tvDropDown)).getText().toString());
         assertEquals(List.of(), Reach.audit(imports));
+
+        Jobs.swipeAndTap(Jobs.row(Jobs.waitFor(() -> Jobs.find(imports.getWindow().getDecorView(), "李1"))).findViewById(R.id.cbSelect));
+        Jobs.swipeAndTap(Jobs.row(Jobs.find(imports.getWindow().getDecorView(), "李2")).findViewById(R.id.cbSelect));
+        Jobs.swipeAndTap(imports.findViewById(R.id.tvImport));
+        String sent = Jobs.waitFor(() -> Jobs.kept("spoc/courseInfoStudent/save"));
+        assertTrue(sent, sent.contains("\"studentId\":\"ts1\"") && sent.contains("\"studentId\":\"ts2\"") && !sent.contains("ts3"));
     }
 
     /** Job 38: 题库作业's 下一步 opens the question list; on a phone with twelve questions and the form filled a finger ticks one. */

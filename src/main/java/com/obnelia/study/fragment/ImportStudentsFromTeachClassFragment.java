@@ -74,7 +74,7 @@ public class ImportStudentsFromTeachClassFragment extends BaseFragment<FragmentI
                     return;
                 }
             }
-            List<ImportMemberParamsBean> importMemberParamsBeans = mViewModel.initRequestTeachClassParams();
+            List<ImportMemberParamsBean> importMemberParamsBeans = mViewModel.initRequestEnterpriseParams();
             //弹出进度对话框
             progressDialog = UiUtils.showLoading(mActivity);
             mViewModel.requestImportStudents(importMemberParamsBeans, new TaskRecordCallback() {
