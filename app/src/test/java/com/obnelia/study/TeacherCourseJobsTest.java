@@ -23,7 +23,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.hjq.bar.TitleBar;
 import com.obnelia.study.activity.AddNoticeActivity;
 import com.obnelia.study.activity.ApprovedTaskWebViewActivity;
+import com.obnelia.study.activity.ClassInfoActivity;
 import com.obnelia.study.activity.ClassManagementActivity;
+import com.obnelia.study.activity.ClassSettingsActivityT;
 import com.obnelia.study.activity.OnlineInteractionActivityT;
 import com.obnelia.study.activity.CourseDesignActivityT;
 import com.obnelia.study.activity.TestEndDetailsActivity;
@@ -237,5 +239,53 @@ public class TeacherCourseJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("data", data);
         if (data2 != null) intent.putExtra("data2", data2);
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /**
+     * Jobs 36, 39 and 40: on a phone the class header, on the page's background, scrolled away by a finger on twelve
+     * chapters, comes back by a finger's swipe down on the tab bar from a tab with no rows (测验, 考试), so 班级信息 and 设置
+     * are reached again.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void classHeaderComesBackFromAnyTab() throws Exception {
+        put("spoc/classDesign/designModuleList?courseId=c-201&courseInfoId=ci-201&classId=cl-1", Jobs.rows(12, "{\"id\":\"m%d\",\"name\":\"第%d章\",\"parentId\":\"0\"}"));
+        Activity manage = open(ClassManagementActivity.class, bean("{\"id\":\"cl-1\",\"name\":\"机电2301班\",\"courseId\":\"c-201\","
+                + "\"courseInfoId\":\"ci-201\",\"courseName\":\"数控编程\",\"state\":\"0\"}", SpocClassBeanT.class), null);
+        RecyclerView chapters = listOf(manage, CoursewareSpocAdapterT.class);
+        waitFor(() -> chapters.getAdapter().getItemCount() == 12 ? true : null);
+        View info = manage.findViewById(R.id.llClassInfo), tabs = manage.findViewById(R.id.tab);
+        assertEquals(((android.graphics.drawable.ColorDrawable) manage.getWindow().getDecorView().getBackground()).getColor(),
+                ((com.google.android.material.shape.MaterialShapeDrawable) ((View) tabs.getParent()).getBackground()).getFillColor().getDefaultColor());
+
+        swipe(chapters, -1200);
+        assertFalse("the header scrolled away", info.getGlobalVisibleRect(new android.graphics.Rect()));
+        Jobs.swipeAndTap(find(tabs, "测验"));
+        swipe(tabs, 1200);
+        Jobs.tap(info);
+        Jobs.nextStarted(ClassInfoActivity.class);
+
+        swipe(tabs, -1200);
+        assertFalse("the header scrolled away", info.getGlobalVisibleRect(new android.graphics.Rect()));
+        Jobs.swipeAndTap(find(tabs, "考试"));
+        swipe(tabs, 1200);
+        Thread.sleep(1000); // BaseActivity starts one screen a second
+        Jobs.tap(manage.findViewById(R.id.tvSettings));
+        Jobs.nextStarted(ClassSettingsActivityT.class);
+    }
+
+    /** A finger's swipe from the view's centre, dy px down (up when negative), in ten moves, and the second its fling takes. */
+    private static void swipe(View view, int dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t + i * 16L, action, x, y + dy * Math.min(i, 10) / 10f, 0);
+            view.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 }

@@ -2,12 +2,16 @@ package com.obnelia.study.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.obnelia.study.R;
@@ -55,6 +59,16 @@ public class ClassManagementActivity extends BaseActivity<ActivityClassManagemen
         setTitle(mInflater.title, "班级管理", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
+        // The header comes back by a drag on the tab bar from any tab: by default the bar takes a drag only while the list
+        // last scrolled is shown and at its top, which a tab with no rows, or another tab's list, never is.
+        AppBarLayout.Behavior behavior = new AppBarLayout.Behavior();
+        behavior.setDragCallback(new AppBarLayout.Behavior.DragCallback() {
+            @Override
+            public boolean canDrag(@NonNull AppBarLayout appBarLayout) {
+                return true;
+            }
+        });
+        ((CoordinatorLayout.LayoutParams) ((View) mInflater.tab.getParent()).getLayoutParams()).setBehavior(behavior);
         // The detail tabs are built only once courseBean has a value, so init runs on each
         // emission of that live data.
         mViewModel.AddModelT();
