@@ -195,10 +195,10 @@ public class JobFaultsTest {
         pickerOpensOnATap(page(setTime, BatchSettingsTFragment.class).findViewById(R.id.tvSelectEndTimeFlag));
     }
 
-    /** The label shown over each of the page's pickers (the term's or class's, start, end, answer release) names it. */
+    /** The label shown over each of the page's pickers (start, end, answer release, the term's or class's) names it. */
     private static void labelsNameTheirFields(View page, String pickerLabel) {
-        int[] fields = {R.id.tvSelectStartTimeFlag, R.id.tvSelectEndTimeFlag, R.id.tvSelectPublishAnswersTime, R.id.tv2};
-        String[] labels = {pickerLabel, "*开始时间", "*结束时间", "答案公布时间"};
+        int[] fields = {R.id.tvSelectEndTimeFlag, R.id.tvSelectPublishAnswersTime, R.id.tv2, R.id.tvSelectStartTimeFlag};
+        String[] labels = {"*开始时间", "*结束时间", "答案公布时间", pickerLabel};
         for (int i = 0; i < fields.length; i++) {
             View field = page.findViewById(fields[i]);
             ViewGroup column = (ViewGroup) field.getParent();
