@@ -23,7 +23,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.hjq.bar.TitleBar;
 import com.obnelia.study.activity.AddNoticeActivity;
 import com.obnelia.study.activity.ApprovedTaskWebViewActivity;
+import com.obnelia.study.activity.ClassInfoActivity;
 import com.obnelia.study.activity.ClassManagementActivity;
+import com.obnelia.study.activity.ClassSettingsActivityT;
 import com.obnelia.study.activity.OnlineInteractionActivityT;
 import com.obnelia.study.activity.CourseDesignActivityT;
 import com.obnelia.study.activity.TestEndDetailsActivity;
@@ -119,7 +121,8 @@ public class TeacherCourseJobsTest {
 
     /**
      * Jobs 36 and 40: the class's 成绩 tab on a phone, with twelve students, shows each student's values in one row, each
-     * under its column's heading; every control is in a finger's reach, and the page picker offers the other score pages.
+     * under its column's heading; every control is in a finger's reach, a finger on the 编辑 beside a student saves that
+     * student's score, and the page picker offers the other score pages.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -150,6 +153,24 @@ public class TeacherCourseJobsTest {
             assertEquals(headings[i] + "'s column", at[0], value[0]);
             assertTrue(headings[i] + " stands above its value", at[1] + heading.getHeight() <= value[1]);
         }
+
+        // The 编辑 at the height of 学生3's row, tapped by finger, edits 学生3 (sc-3).
+        int[] at = new int[2];
+        View student = Jobs.row(find(table, "学生3"));
+        student.getLocationInWindow(at);
+        int y = at[1] + student.getHeight() / 2;
+        RecyclerView edits = ((View) table.getParent().getParent()).findViewById(R.id.rvOperationList);
+        View edit = null;
+        for (int i = 0; i < edits.getChildCount(); i++) {
+            edits.getChildAt(i).getLocationInWindow(at);
+            if (at[1] <= y && y < at[1] + edits.getChildAt(i).getHeight()) edit = edits.getChildAt(i).findViewById(R.id.tvEdit);
+        }
+        Jobs.tap(edit);
+        android.app.Dialog score = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((TextView) score.findViewById(R.id.etBody)).setText("92");
+        Jobs.tap(score.findViewById(R.id.btOk));
+        String sent = waitFor(() -> Jobs.kept("spoc/courseInfoStudent/updateScore"));
+        assertTrue(sent, sent.contains("\"id\":\"sc-3\""));
 
         View pages = ((View) table.getParent()).findViewById(R.id.tvDropDown);
         while (pages == null || !pages.isShown()) pages = (table = (View) table.getParent()).findViewById(R.id.tvDropDown);
@@ -218,5 +239,53 @@ public class TeacherCourseJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("data", data);
         if (data2 != null) intent.putExtra("data2", data2);
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /**
+     * Jobs 36, 39 and 40: on a phone the class header, on the page's background, scrolled away by a finger on twelve
+     * chapters, comes back by a finger's swipe down on the tab bar from a tab with no rows (测验, 考试), so 班级信息 and 设置
+     * are reached again.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void classHeaderComesBackFromAnyTab() throws Exception {
+        put("spoc/classDesign/designModuleList?courseId=c-201&courseInfoId=ci-201&classId=cl-1", Jobs.rows(12, "{\"id\":\"m%d\",\"name\":\"第%d章\",\"parentId\":\"0\"}"));
+        Activity manage = open(ClassManagementActivity.class, bean("{\"id\":\"cl-1\",\"name\":\"机电2301班\",\"courseId\":\"c-201\","
+                + "\"courseInfoId\":\"ci-201\",\"courseName\":\"数控编程\",\"state\":\"0\"}", SpocClassBeanT.class), null);
+        RecyclerView chapters = listOf(manage, CoursewareSpocAdapterT.class);
+        waitFor(() -> chapters.getAdapter().getItemCount() == 12 ? true : null);
+        View info = manage.findViewById(R.id.llClassInfo), tabs = manage.findViewById(R.id.tab);
+        assertEquals(((android.graphics.drawable.ColorDrawable) manage.getWindow().getDecorView().getBackground()).getColor(),
+                ((com.google.android.material.shape.MaterialShapeDrawable) ((View) tabs.getParent()).getBackground()).getFillColor().getDefaultColor());
+
+        swipe(chapters, -1200);
+        assertFalse("the header scrolled away", info.getGlobalVisibleRect(new android.graphics.Rect()));
+        Jobs.swipeAndTap(find(tabs, "测验"));
+        swipe(tabs, 1200);
+        Jobs.tap(info);
+        Jobs.nextStarted(ClassInfoActivity.class);
+
+        swipe(tabs, -1200);
+        assertFalse("the header scrolled away", info.getGlobalVisibleRect(new android.graphics.Rect()));
+        Jobs.swipeAndTap(find(tabs, "考试"));
+        swipe(tabs, 1200);
+        Thread.sleep(1000); // BaseActivity starts one screen a second
+        Jobs.tap(manage.findViewById(R.id.tvSettings));
+        Jobs.nextStarted(ClassSettingsActivityT.class);
+    }
+
+    /** A finger's swipe from the view's centre, dy px down (up when negative), in ten moves, and the second its fling takes. */
+    private static void swipe(View view, int dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t + i * 16L, action, x, y + dy * Math.min(i, 10) / 10f, 0);
+            view.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 }
