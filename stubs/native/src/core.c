@@ -35,6 +35,10 @@
  *  - Members and meeting info (see "the member list and the meeting info" below): the member list
  *    is given its tabs and the joined user, the top panel the joined meeting's code; its info tap
  *    opens the meeting-info panel.
+ *  - The host API's schedule and join screens (see "the host API's schedule and join screens"
+ *    below): their switches and rows get their titles, the rows their look (the theme service's
+ *    table_mobile); the schedule's back closes it, its 完成 schedules the form's meeting and
+ *    closes it, or asks for the subject when it is blank.
  *
  * Every other service call and view-model action is accepted and leaves its out-params as given;
  * subscriptions and property bindings are kept until they are dropped or the view model is
@@ -534,6 +538,24 @@ static void keep_join(const vnode *join)
     pthread_mutex_unlock(&lock);
 }
 
+#define THEME_SERVICE 19                /* ThemeManager's service (the app runtime's) */
+#define THEME_COMPONENT 3               /* reportComponent: {component_id}, answered with the component's look */
+
+/* The setting rows' look (table_mobile), in the SDK's text colours (wm_b3, wm_text_secondary_light)
+ * and sizes (wm_textSize16dp, wm_textSize14dp), so their titles and texts show; this core gives
+ * no other component a look. */
+static const char *const kTableLook[][2] = {
+    { "text-color-normal", "#333333" }, { "message-text-color", "#666666" }, { "desc-text-color", "#666666" },
+    { "font-size", "16" }, { "group-title-font-size", "14" }, { "message-font-size", "14" },
+};
+
+static void theme_component(const vnode *req, vnode *look)
+{
+    const char *component = vnode_str(vnode_find(req, "component_id"));
+    if (!component || strcmp(component, "table_mobile") != 0) return;
+    for (size_t i = 0; i < sizeof kTableLook / sizeof *kTableLook; i++) vnode_put_str(look, kTableLook[i][0], kTableLook[i][1]);
+}
+
 #define SERVICE_FN(ret, name) JNIEXPORT ret JNICALL Java_com_tencent_wemeet_sdk_appcommon_Service_##name
 
 SERVICE_FN(void, nativeCall)(JNIEnv *env, jobject thiz, jlong ref, jint func, jlong params, jlong out)
@@ -547,6 +569,7 @@ SERVICE_FN(void, nativeCall)(JNIEnv *env, jobject thiz, jlong ref, jint func, jl
     else if (s->type == SDK_PRE_MEETING_SERVICE && func == SDK_JOIN_CALL) sdk_join(env, s, vnode_of(params));
     else if (s->type == SDK_PRE_MEETING_SERVICE) sdk_show(env, func, params);
     else if (s->is_extension_view && func == 1) extension_view_created(env, vnode_of(params));
+    else if (s->type == THEME_SERVICE && func == THEME_COMPONENT) theme_component(vnode_of(params), vnode_of(out));
 }
 
 SERVICE_FN(void, nativeSubscribe)(JNIEnv *env, jobject thiz, jlong ref, jint event, jlong token, jobject callback)
@@ -1120,6 +1143,82 @@ static void home_attached(JNIEnv *env, vm *v)
     for (int i = n - 1; i >= 0 && !failed(env); i--) set_prop(env, v, HOME_SHOW_TAB, vnode_at(v->children, i));
 }
 
+/* ---- the host API's schedule and join screens: their titles, the schedule's back and 完成 ---- */
+
+#define SCHEDULE_VM 243295470           /* ScheduleRefactorView */
+#define SCHEDULE_CREATE 1               /* the 完成 tap: the form's meeting (buildScheduleMeetingParams) */
+#define SCHEDULE_BACK 80                /* the header's back and the system back */
+#define SCHEDULE_CLOSE 560724           /* onJoinMeetingOk: true closes the screen */
+#define SCHEDULE_MEETING_TYPE 560810    /* updateWechatPrivateMeeting: the meeting type row */
+#define JOIN_VM 14337155                /* JoinView */
+
+/* The schedule form's words (onStatelessInit), in the SDK's strings where it has them. */
+static const char *const kScheduleTexts[][2] = {
+    { "text_subject_hint", "请输入会议主题" },
+    { "text_meeting_begin_time_title", "开始时间" },
+    { "text_meeting_duration_title", "会议时长" },
+    { "text_calendar_title", "添加到日历" },                   /* wm_add_meeting_to_calendar */
+    { "text_password_title", "入会密码" },
+    { "text_password_hint", "请输入密码" },
+    { "text_member_limit_title", "人数上限" },
+    { "more_text", "更多" },                                  /* wm_abt_common_more */
+    { "mute_setting_static_text", "成员入会时静音" },
+    { "text_login_users_only", "仅登录用户可入会" },
+    { "text_capacity_card_title", "扩容卡" },
+    { "text_period_meeting_recurring_rule", "重复频率" },
+    { "text_period_meeting_until_rule", "结束重复" },
+    { "text_membership_limit", "入会人员权限" },
+    { "text_time_zone", "时区" },
+};
+
+/* The join's switches, by their title properties (handleCameraOnTitle, handleMicOnTitle, handleSpeakerOnTitle). */
+static const struct { int prop; const char *title; } kJoinTitles[] = {
+    { 117562231, "开启摄像头" }, { 724247263, "开启麦克风" }, { 377819495, "开启扬声器" },
+};
+
+/* The schedule form gets its titles, and neither the internal meeting switch nor the meeting type
+ * row (this core knows no company and no WeChat); its back closes it; 完成 schedules the form's meeting (state 2 with what was sent) and closes it, unless
+ * its subject is blank, which gets the form's error alert (state 3). The join's switches get their titles. */
+static void schedule_answer(JNIEnv *env, vm *v, int action, const vnode *params)
+{
+    if (action < 0 && is_vm(v, "join_meeting", JOIN_VM)) {
+        for (size_t i = 0; i < sizeof kJoinTitles / sizeof *kJoinTitles && !failed(env); i++) {
+            vnode *title = vnode_new_map();
+            vnode_put_str(title, "title", kJoinTitles[i].title);
+            set_prop(env, v, kJoinTitles[i].prop, vnode_find(title, "title"));
+            vnode_release(title);
+        }
+    }
+    if (!is_vm(v, "schedule_meeting", SCHEDULE_VM)) return;
+    vnode *data = vnode_new_map();
+    if (action < 0) {
+        for (size_t i = 0; i < sizeof kScheduleTexts / sizeof *kScheduleTexts; i++)
+            vnode_put_str(data, kScheduleTexts[i][0], kScheduleTexts[i][1]);
+        vnode_put_bool(data, "login_user_only_visible", 1);
+        set_prop(env, v, PROP_STATELESS, data);
+        vnode *type = vnode_new_map();
+        vnode_put_bool(type, "schedule_meeting_type_show", 0);
+        if (!failed(env)) set_prop(env, v, SCHEDULE_MEETING_TYPE, type);
+        vnode_release(type);
+    } else if (action == SCHEDULE_BACK) {
+        set_true(env, v, SCHEDULE_CLOSE);
+    } else if (action == SCHEDULE_CREATE && params) {
+        const char *subject = vnode_str(vnode_find(params, "subject"));
+        if (!subject || blank(subject)) {
+            vnode_put_str(data, "error_title", "");
+            vnode_put_str(data, "error_msg", "请输入会议主题");
+            set_state(env, v, 3, data);
+        } else {
+            vnode_put_int(data, "action", SCHEDULE_CREATE);
+            vnode_put_bool(data, "is_finished", 1);
+            vnode_put(data, "meeting_item", params);
+            set_state(env, v, 2, data);
+            if (!failed(env)) set_true(env, v, SCHEDULE_CLOSE);
+        }
+    }
+    vnode_release(data);
+}
+
 #define VM_FN(ret, name) JNIEXPORT ret JNICALL Java_com_tencent_wemeet_sdk_appcommon_LocalStatefulViewModel_##name
 
 static void bind(JNIEnv *env, vm *v, int prop, int id, jobject handler)
@@ -1396,6 +1495,7 @@ VM_FN(void, nativeHandle)(JNIEnv *env, jobject thiz, jlong ref, jint action, jlo
     chat_answer(env, PTR(vm, ref), action, vnode_of(params));
     if (!failed(env)) answer(env, PTR(vm, ref), action, params ? vnode_of(params) : NULL);
     if (!failed(env)) qrcode_answer(env, PTR(vm, ref), action, params ? vnode_of(params) : NULL);
+    if (!failed(env)) schedule_answer(env, PTR(vm, ref), action, params ? vnode_of(params) : NULL);
     if (!failed(env)) together_mode(env, PTR(vm, ref), action);
     if (!failed(env)) share_answer(env, PTR(vm, ref), action, params ? vnode_of(params) : NULL);
     if (!failed(env)) invite_rows_answer(env, PTR(vm, ref), action, params ? vnode_of(params) : NULL);
@@ -1410,6 +1510,7 @@ VM_FN(void, nativeDidAttached)(JNIEnv *env, jobject thiz, jlong ref, jlong param
     if (!v) return;
     v->view = vnode_int(vnode_find(vnode_of(params), "view_context"));
     attached(env, v);
+    if (!failed(env)) schedule_answer(env, v, -1, NULL);
     if (!failed(env)) chat_attached(env, v);
     if (!failed(env)) together_mode(env, v, -1);
     if (!failed(env)) home_attached(env, v);

@@ -6,8 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.obnelia.study.tools.SpUtils;
 import com.obnelia.study.zhjys.repository.TMeetTool;
@@ -22,6 +27,7 @@ import com.tencent.wemeet.module.settings.activity.SettingActivity;
 import com.tencent.wemeet.sdk.meeting.premeeting.home.HomeActivity;
 import com.tencent.wemeet.tmsdk.TMSDK;
 import com.tencent.wemeet.tmsdk.api.PreMeetingServiceCommon;
+import com.tencent.wemeet.uikit.widget.WMTitleLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +48,9 @@ import stubs.server.BackendServer;
  * The SDK's start, as the education app begins it, starts the media-process module's runtime over the native core's
  * stand-in; its router opens the in-meeting virtual-background setting with its picture list. The SDK's host API
  * (schedule, history, settings, home, join and meeting detail) opens the screens the modules' routers map; on a phone
- * window a finger reaches the schedule, join and meeting-detail screens' controls and their headers' back.
+ * window a finger reaches the schedule, join and meeting-detail screens' controls and their headers' back; the join's and
+ * the schedule's switches and rows read their titles, and the schedule closes on back, on the system back and after 完成
+ * with a subject (without one its alert asks for it).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,15 +102,48 @@ public class SdkMiscTest {
         Activity detail = opened(MeetingDetailInfoActivity.class);
         unreached.addAll(Reach.audit(detail));
         assertEquals(List.of(), unreached);
+        // The join's switches and the schedule's switches and setting rows read what they set; the schedule's back closes it.
+        for (String title : List.of("开启摄像头", "开启麦克风", "开启扬声器")) assertNotNull(title, Jobs.find(join.getWindow().getDecorView(), title));
+        assertEquals(List.of(), untitled(schedule.getWindow().getDecorView()));
         View scheduleHeader = schedule.findViewById(com.tencent.wemeet.sdk.R.id.scheduleActivityWeMeetHeaderView);
         Jobs.tap(scheduleHeader.findViewById(com.tencent.wemeet.sdk.R.id.leftContainer));
-        Jobs.tap(scheduleHeader.findViewById(com.tencent.wemeet.sdk.R.id.rightContainer));
+        assertTrue(schedule.isFinishing());
+        host.showScheduleMeetingView(0);
+        schedule = opened(ScheduleActivity.class);
+        schedule.onBackPressed();
+        assertTrue(schedule.isFinishing());
+        // 完成 with no subject gets the form's alert and stays; with a subject typed it schedules and closes.
+        host.showScheduleMeetingView(0);
+        schedule = opened(ScheduleActivity.class);
+        View done = schedule.findViewById(com.tencent.wemeet.sdk.R.id.scheduleActivityWeMeetHeaderView).findViewById(com.tencent.wemeet.sdk.R.id.rightContainer);
+        Jobs.tap(done);
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertNotNull(Jobs.find(alert.getWindow().getDecorView(), "请输入会议主题"));
+        assertFalse(schedule.isFinishing());
+        alert.dismiss();
+        EditText subject = schedule.findViewById(com.tencent.wemeet.sdk.R.id.etScheduleSubject);
+        Jobs.swipeAndTap(subject);
+        subject.setText("期中教研会");
+        Jobs.tap(done);
+        assertTrue(schedule.isFinishing());
         Jobs.tap(join.findViewById(com.tencent.wemeet.sdk.R.id.headerView).findViewById(com.tencent.wemeet.sdk.R.id.tvLeft));
         assertTrue(join.isFinishing());
         Jobs.tap(detail.findViewById(com.tencent.wemeet.sdk.R.id.detailInfoHeaderView).findViewById(com.tencent.wemeet.sdk.R.id.leftContainer));
         assertTrue(detail.isFinishing());
         host.showMeetingDetailView("m1", "");
         opened(HistoryMeetingDetailInfoActivity.class);
+    }
+
+    /** The shown setting rows and switches under the view whose title is empty or does not show (0 px or see-through). */
+    private static List<String> untitled(View view) {
+        List<String> found = new ArrayList<>();
+        String title = view instanceof WMTitleLayout ? ((WMTitleLayout) view).getTableTitleText().toString() : "";
+        TextView shown = title.isEmpty() ? null : (TextView) Jobs.find(view, title);
+        if (view instanceof WMTitleLayout && view.isShown() && (shown == null || shown.getHeight() == 0 || Color.alpha(shown.getCurrentTextColor()) == 0)) {
+            found.add(Reach.name(view));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) found.addAll(untitled(((ViewGroup) view).getChildAt(i)));
+        return found;
     }
 
     /** The screen started, built in its manifest process. */
