@@ -270,11 +270,8 @@ public class TeacherClassroomTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void officeCoursewarePagesTurnByFinger() throws Exception {
-        put("spoc/app/courseFaceTeach/attendClass", Jobs.rows(12, "{\"activityId\":\"w%1$d\",\"activityTypeId\":1,\"title\":\"课件%1$d\",\"courseDesignId\":\"d%1$d\"}"));
-        put("spoc/courseFaceTeachDesign/w2", "{\"id\":\"cw2\",\"name\":\"guide.docx\",\"fileType\":\"doc\","
-                + "\"fileUrl\":\"{\\\"url\\\":\\\"doc-2\\\",\\\"ossOriUrl\\\":\\\"https://web.example/files/guide.docx\\\",\\\"fileName\\\":\\\"guide.docx\\\"}\"}");
         put("spoc/oss/getUrlPngs", "[\"1.png\",\"2.png\",\"3.png\"]");
-        Activity courseware = inClass(GeneralClassingCoursewareMainActivity.class, "{\"title\":\"课件2\",\"courseDesignId\":\"d2\",\"activityId\":\"w2\",\"activityTypeId\":1}");
+        Activity courseware = sessionCourseware(2, "guide.docx", "doc", "doc-2");
         waitFor(() -> find(courseware.getWindow().getDecorView(), "1/3"));
         shownRows(courseware.findViewById(R.id.rvList), 12);
 
@@ -366,10 +363,7 @@ public class TeacherClassroomTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void classVideoFullScreenTurnsLandscapeByFinger() throws Exception {
-        put("spoc/app/courseFaceTeach/attendClass", Jobs.rows(12, "{\"activityId\":\"w%1$d\",\"activityTypeId\":1,\"title\":\"课件%1$d\",\"courseDesignId\":\"d%1$d\"}"));
-        put("spoc/courseFaceTeachDesign/w3", "{\"id\":\"cw3\",\"name\":\"ohm.mp4\",\"fileType\":\"video\","
-                + "\"fileUrl\":\"{\\\"url\\\":\\\"ohm.mp4\\\",\\\"ossOriUrl\\\":\\\"https://web.example/files/ohm.mp4\\\",\\\"fileName\\\":\\\"ohm.mp4\\\"}\"}");
-        Activity courseware = inClass(GeneralClassingCoursewareMainActivity.class, "{\"title\":\"课件3\",\"courseDesignId\":\"d3\",\"activityId\":\"w3\",\"activityTypeId\":1}");
+        Activity courseware = sessionCourseware(3, "ohm.mp4", "video", "ohm.mp4");
         shownRows(courseware.findViewById(R.id.rvList), 12);
         com.obnelia.study.view.ClassingVideo video = waitFor(() -> courseware.findViewById(R.id.video));
         // The player is set up (its back icon hidden) once the video's address has come.
@@ -378,5 +372,13 @@ public class TeacherClassroomTest {
         assertEquals(new ArrayList<String>(), Reach.audit(courseware));
         Jobs.tap(video.getFullscreenButton());
         assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, courseware.getRequestedOrientation());
+    }
+
+    /** A session of 12 courseware activities whose n-th holds the file named, opened as its row opens it. */
+    private static Activity sessionCourseware(int n, String name, String fileType, String url) throws Exception {
+        put("spoc/app/courseFaceTeach/attendClass", Jobs.rows(12, "{\"activityId\":\"w%1$d\",\"activityTypeId\":1,\"title\":\"课件%1$d\",\"courseDesignId\":\"d%1$d\"}"));
+        put("spoc/courseFaceTeachDesign/w" + n, "{\"id\":\"cw" + n + "\",\"name\":\"" + name + "\",\"fileType\":\"" + fileType + "\","
+                + "\"fileUrl\":\"{\\\"url\\\":\\\"" + url + "\\\",\\\"ossOriUrl\\\":\\\"https://web.example/files/" + name + "\\\",\\\"fileName\\\":\\\"" + name + "\\\"}\"}");
+        return inClass(GeneralClassingCoursewareMainActivity.class, "{\"title\":\"课件" + n + "\",\"courseDesignId\":\"d" + n + "\",\"activityId\":\"w" + n + "\",\"activityTypeId\":1}");
     }
 }
