@@ -72,9 +72,9 @@ public class StudentRowsJobsTest {
 
         String sent = Jobs.waitFor(() -> Jobs.kept("spoc/courseFaceTeachSignStudent"));
         assertTrue(sent, sent.contains("\"signId\":\"sign-1\"") && sent.contains("\"signResultType\":\"1\""));
+        // The result dialog is waited for by its words: a loading dialog may be the latest one until the answer has come.
         Dialog result = Jobs.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                ? ShadowDialog.getLatestDialog() : null);
-        assertNotNull(Jobs.find(result.getWindow().getDecorView(), "签到成功"));
+                && Jobs.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "签到成功") != null ? ShadowDialog.getLatestDialog() : null);
         Jobs.click(Jobs.find(result.getWindow().getDecorView(), "确定"));
         assertFalse(result.isShowing());
     }
