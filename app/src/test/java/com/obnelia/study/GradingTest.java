@@ -193,7 +193,6 @@ public class GradingTest {
         waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
     }
 
-    /** What the app POSTed at the path, as the stand-in kept it, or null. */
     /** Jobs 48 and 49 on a phone, by finger: 批阅's 未批 list shows its 12 students, a row's 批阅 opens the document review, whose 下一题 leads to its 批阅; the 12th student's 批阅 is in reach. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -306,6 +305,7 @@ public class GradingTest {
         assertEquals("s1", body.getString("studentId"));
     }
 
+    /** What the app POSTed at the path, as the stand-in kept it, or null. */
     static JSONObject posted(String path) {
         try {
             JSONObject kept = JSON.parseObject(get(path));

@@ -260,7 +260,6 @@ public class StudentClassTest {
         assertTrue(saved, saved.contains("\"knowledgeStar\":4") && saved.contains("\"teachId\":\"teach-01\""));
     }
 
-    /** The class session as the teaching calendar's 进入课堂 starts it, with the given page tapped. */
     /** Job 25: after the student's reply r-1 to disc-1 is edited (PUT), a reply to disc-2 is answered and kept as its own. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -290,6 +289,7 @@ public class StudentClassTest {
         assertTrue(body, body.contains("\"discussId\":\"disc-2\"") && body.contains("\"content\":\"铸铁和钢都可以用硬质合金刀具\"") && !body.contains("r-1"));
     }
 
+    /** The class session as the teaching calendar's 进入课堂 starts it, with the given page tapped. */
     private static Activity classroomPage(int page) {
         ClassRoomBean session = JSONObject.parseObject("{\"id\":\"teach-01\",\"title\":\"第3次课\",\"courseName\":\"数控车削\",\"className\":\"数控一班\","
                 + "\"classId\":\"class-01\",\"courseId\":\"course-01\",\"courseInfoId\":\"ci-01\"}", ClassRoomBean.class);
