@@ -6,6 +6,7 @@ import static com.obnelia.study.Jobs.nextStarted;
 import static com.obnelia.study.Jobs.put;
 import static com.obnelia.study.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,9 +14,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -380,5 +384,46 @@ public class TeacherClassroomTest {
         put("spoc/courseFaceTeachDesign/w" + n, "{\"id\":\"cw" + n + "\",\"name\":\"" + name + "\",\"fileType\":\"" + fileType + "\","
                 + "\"fileUrl\":\"{\\\"url\\\":\\\"" + url + "\\\",\\\"ossOriUrl\\\":\\\"https://web.example/files/" + name + "\\\",\\\"fileName\\\":\\\"" + name + "\\\"}\"}");
         return inClass(GeneralClassingCoursewareMainActivity.class, "{\"title\":\"课件" + n + "\",\"courseDesignId\":\"d" + n + "\",\"activityId\":\"w" + n + "\",\"activityTypeId\":1}");
+    }
+
+    /**
+     * Search fields' clear icons on a phone, by finger: 点名提问's shows while a word is typed, with a size, and empties the
+     * search; the clear icon after etSearch in each of the other written search layouts (课前, 课中, 课后 ...) has an image.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void searchClearIconsShowAndClearByFinger() throws Exception {
+        put("spoc/app/teach/question/q2", "{\"id\":\"q2\",\"askType\":2,\"title\":\"欧姆定律\"}");
+        put("spoc/courseFaceTeachQuestion/studentList", Jobs.rows(12, "{\"stuId\":\"u%1$d\",\"stuName\":\"学生%1$d\",\"studentNo\":\"20230%1$d\"}"));
+        Activity question = inClass(QuestionActivityT.class, "{\"activityId\":\"q2\",\"activityTypeId\":3,\"title\":\"欧姆定律\",\"state\":\"1\",\"teachId\":\"r1\"}");
+        View page = (View) waitFor(() -> find(question.getWindow().getDecorView(), "结束")).getParent();
+        shownRows(page.findViewById(R.id.rvList), 12);
+        EditText search = page.findViewById(R.id.etSearch);
+        search.setText("学生1");
+        ViewGroup box = (ViewGroup) search.getParent();
+        View clear = box.getChildAt(box.indexOfChild(search) + 1);
+        waitFor(() -> clear.isShown() ? true : null);
+
+        assertEquals(new ArrayList<String>(), Reach.audit(question));
+        assertTrue(clear.getWidth() + "x" + clear.getHeight(), clear.getWidth() > 0 && clear.getHeight() > 0);
+        Jobs.tap(clear);
+        assertEquals("", search.getText().toString());
+        String searches = "activity_add_digital activity_add_digital_text_books activity_add_people activity_add_student_into_small_group_t "
+                + "activity_class_room_all activity_class_room_all_batch_file_t activity_class_room_all_by_class activity_class_room_all_standard_t "
+                + "activity_class_room_all_t activity_class_room_list_quick activity_create_task_activity activity_homework_or_exam_archiving "
+                + "activity_homework_or_exam_archiving_already activity_import_member_t activity_in_class_quick_student activity_my_resources "
+                + "activity_rapid_course_class_room_teaching_all_t activity_sso_resources activity_student_not_insmall_group "
+                + "activity_student_not_insmall_group_t activity_student_small_group activity_student_small_group_common_course_t "
+                + "activity_student_small_group_t activity_teaching_teacher activtiy_homework_history_t bottom_select_course_pop_view dialog_faculty "
+                + "fragment_brain_storm_students_join_situation_t fragment_course_spoc_t fragment_discussion_no_students_join_t fragment_homework_exam_t "
+                + "fragment_learning_record fragment_main_course_mooc fragment_main_course_spoc fragment_quick_answerl fragment_quick_classroom "
+                + "fragment_quick_classroom_t fragment_quick_course_after_class_student fragment_quick_course_before_class_student "
+                + "fragment_quick_course_in_class_student fragment_random_questions fragment_resource_pool_t fragment_resources fragment_roll_call "
+                + "fragment_sign_in_list fragment_test_approved_students_list fragment_test_students_situation fragment_test_unapproved_students_list "
+                + "fragment_thematic_discussion_t fragment_voting_students_join_situation_t";
+        for (String name : searches.split(" ")) {
+            View icon = LayoutInflater.from(question).inflate(R.layout.class.getField(name).getInt(null), null).findViewWithTag("binding_2");
+            assertNotNull(name, ((ImageView) icon).getDrawable());
+        }
     }
 }
