@@ -442,4 +442,24 @@ public class BindingRowsTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, out);
         }
     }
+
+    /** Job 60 with twelve resource types: the tabs stand side by side, one row high until unfolded, and a finger likes row 0. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // tabs as wide as their words
+    public void twelveResourceTypesStartInOneRow() throws Exception {
+        put("reception/teachingResearch/resourcesType/listAll", Jobs.rows(12, "{\"id\":\"k%d\",\"name\":\"类型%d\"}"));
+        put("reception/teachingResearch/resources/list", Jobs.rows(10, "{\"id\":\"s%d\",\"title\":\"资源%d\",\"nickName\":\"王老师\",\"num\":3}"));
+        Activity jys = zhjys();
+        click(waitFor(() -> find(jys.getWindow().getDecorView(), "教研资源")));
+        View resource = Jobs.row(waitFor(() -> StudentRowsJobsTest.shownIn(jys.getWindow().getDecorView(), "资源1")));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView tabs = jys.findViewById(R.id.tabList);
+        assertEquals(tabs.getChildAt(0).getTop(), tabs.getChildAt(1).getTop());
+        assertEquals(tabs.getChildAt(0).getHeight(), tabs.getHeight());
+        assertEquals(List.of(), Reach.audit(jys));
+        ShadowToast.reset();
+        Jobs.tap(resource.findViewById(R.id.llLike));
+        waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+    }
 }

@@ -192,6 +192,8 @@ public class StudentRowsJobsTest {
         Jobs.swipeAndTap(shown(screen, "笔记"));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         View note = pages.get(2).getView();
+        assertFalse("笔记 shows the 评价 stars", note.findViewById(R.id.etEvaluationValue).isShown() || note.findViewById(R.id.tvStarNum).isShown()
+                || note.findViewById(R.id.tvEvaluationLabel).isShown());
         ((TextView) note.findViewById(R.id.etTitleValue)).setText("欧姆定律要点");
         ((TextView) note.findViewById(R.id.etBodyValue)).setText("I=U/R");
         assertEquals(java.util.List.of(), Reach.audit(screen));

@@ -177,6 +177,27 @@ public class TeacherCourseJobsTest {
         Jobs.tap(pages);
         PopupWindow picker = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
         assertNotNull(waitFor(() -> find(picker.getContentView(), "课件学习")));
+        // Each page picked by finger reads its own name in its picker.
+        for (String page : new String[] {"课件学习", "课堂活动", "作业", "考试"}) {
+            PopupWindow open = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+            Jobs.tap(waitFor(() -> find(open.getContentView(), page)));
+            View before = pages;
+            pages = waitFor(() -> { View p = shownPicker(manage.getWindow().getDecorView()); return p != before ? p : null; });
+            assertEquals(page, ((TextView) pages).getText().toString());
+            Jobs.tap(pages);
+        }
+    }
+
+    /** The page picker a user sees: a shown tvDropDown whose centre lies in the window. */
+    private static View shownPicker(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (view.getId() == R.id.tvDropDown && view.isShown() && at[0] + view.getWidth() / 2 >= 0 && at[0] + view.getWidth() / 2 < view.getRootView().getWidth()) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shownPicker(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Job 44: a vote opens on its options with each option's count, on a phone window, every control in a finger's reach. */
