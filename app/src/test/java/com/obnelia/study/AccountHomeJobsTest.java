@@ -164,6 +164,8 @@ public class AccountHomeJobsTest {
 
         androidx.recyclerview.widget.RecyclerView rooms = main.findViewById(R.id.rvWisdomTeachingAndResearchSection);
         waitFor(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == 10 ? rooms : null);
+        // Every answer on its way is handled before the room is found and tapped.
+        Jobs.settle();
         View room = row(waitFor(() -> find(main.getWindow().getDecorView(), "教研室10")));
         assertEquals(java.util.List.of(), Reach.audit(main));
         assertEquals("20", ((TextView) room.findViewById(R.id.tvMemberValue)).getText().toString());

@@ -245,6 +245,15 @@ final class Jobs {
         }
     }
 
+    /**
+     * Runs the main looper until no request is on its way and every answer that came back has been handled: a list
+     * that a request refreshes binds its rows again, so a row found before that may show another item by then.
+     */
+    static void settle() {
+        java.util.concurrent.ThreadPoolExecutor workers = ReflectionHelpers.getStaticField(EasyHttp.class, "WORKERS");
+        waitFor(() -> workers.getActiveCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle() ? true : null);
+    }
+
     /** The main screen as the launcher starts it for the signed-in user, with the tab of the given title tapped. */
     static <T extends Activity> T mainTab(Class<T> main, String tab) {
         T screen = Robolectric.buildActivity(main).setup().get();

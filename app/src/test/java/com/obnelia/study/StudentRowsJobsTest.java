@@ -178,7 +178,7 @@ public class StudentRowsJobsTest {
 
         // The 评价 page sends its height a second after it is laid out.
         View evaluation = pages.get(0).getView();
-        View last = Jobs.waitFor(() -> shownIn(evaluation, "评价10"));
+        Jobs.waitFor(() -> shownIn(evaluation, "评价10"));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals(java.util.List.of(), Reach.audit(screen));
         ((android.widget.RatingBar) evaluation.findViewById(R.id.etEvaluationValue)).setRating(4);
@@ -186,7 +186,10 @@ public class StudentRowsJobsTest {
         ((TextView) evaluation.findViewById(R.id.etBodyValue)).setText("电路图标注清晰");
         Jobs.swipeAndTap(evaluation.findViewById(R.id.tvSubmissionDiscussion));
         assertTrue(Jobs.waitFor(() -> Jobs.kept("spoc/courseInfoDiscuss")).contains("例题很好"));
-        Jobs.swipeAndTap(Jobs.row(last).findViewById(R.id.tvLike));
+        // The post refreshes the list: its rows are bound again, so the last row is found anew.
+        Jobs.waitFor(() -> "提交成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) ? true : null);
+        Jobs.settle();
+        Jobs.swipeAndTap(Jobs.row(Jobs.waitFor(() -> shownIn(evaluation, "评价10"))).findViewById(R.id.tvLike));
         assertTrue(Jobs.waitFor(() -> Jobs.kept("spoc/courseInfoLike")).contains("dc10"));
 
         Jobs.swipeAndTap(shown(screen, "笔记"));
