@@ -57,6 +57,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -193,16 +194,16 @@ public class GradingTest {
         waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
     }
 
-    /** Jobs 48 and 49 on a phone, by finger: 批阅's 未批 list shows its 12 students, a row's 批阅 opens the document review, whose 下一题 leads to its 批阅; the 12th student's 批阅 is in reach. */
+    /** Jobs 48 and 49 on a phone, by finger: 批阅's 未批 list shows its 12 students under their headings, a row's 批阅 opens the document review, whose 下一题 leads to its 批阅; the 12th student's 批阅 is in reach. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void documentReviewOpensFromTheNotApprovedListByFinger() throws Exception {
-        put("spoc/homeWork/homeWorkStudentDyList", Jobs.rows(12, "{\"id\":\"r%1$d\",\"studentId\":\"s%1$d\",\"studentName\":\"学生%1$d\","
-                + "\"studentNo\":\"20230%1$d\",\"examId\":\"hw5\",\"groupId\":0}"));
+        put("spoc/homeWork/homeWorkStudentDyList", Jobs.rows(12, i -> String.format("{\"id\":\"r%1$d\",\"studentId\":\"s%1$d\",\"studentName\":\"%2$s\","
+                + "\"studentNo\":\"20230%1$d\",\"examId\":\"hw5\",\"groupId\":0}", i, NAMES[i % 3])));
         put("spoc/file/exam/view/student/record?examId=hw5", "{\"id\":\"hw5\",\"taskId\":\"t1\",\"totalScore\":\"20\",\"answerSheets\":["
                 + "{\"id\":\"p1\",\"typeId\":\"12\",\"score\":\"10\",\"content\":\"车削实训报告\"},{\"id\":\"p2\",\"typeId\":\"12\",\"score\":\"10\",\"content\":\"零件图纸\"}]}");
         HomeworkBean homework = JSON.parseObject("{\"id\":\"hw5\",\"examId\":\"hw5\",\"name\":\"实训报告\",\"classId\":\"c1\",\"courseId\":\"k1\","
-                + "\"courseInfoId\":\"ci1\",\"categoryId\":\"1\",\"typeId\":\"1\",\"questionSettingMethod\":\"3\"}", HomeworkBean.class);
+                + "\"courseInfoId\":\"ci1\",\"categoryId\":\"1\",\"typeId\":\"1\",\"questionSettingMethod\":\"3\"," + REDO_OPEN + "}", HomeworkBean.class);
         // As ApprovedTaskWebViewActivity's 批阅 opens it.
         Intent open = new Intent(RuntimeEnvironment.getApplication(), StudentsListActivityT.class).putExtras(new BundleTool(homework).put("eventType", 102).build());
         Activity students = Robolectric.buildActivity(StudentsListActivityT.class, open).setup().get();
@@ -315,26 +316,42 @@ public class GradingTest {
         }
     }
 
-    /** Jobs 47-49 on a phone, by finger: 批阅's 已批 list of 12 students shows each row whole; the 12th student's 批阅 opens the student's view. */
+    /**
+     * Jobs 47-49 on a phone, by finger: 批阅's 已批 list of 12 students (names of two to four characters) shows each row whole under
+     * its headings; the 12th student's 批阅 opens the student's view, and a sideways swipe brings in its 退回重做, which sends the redo.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void approvedListReachesTheLastStudentByFinger() throws Exception {
-        put("spoc/homeWork/homeWorkStudentYyList", Jobs.rows(12, "{\"studentId\":\"s%1$d\",\"studentName\":\"学生%1$d\",\"studentNo\":\"20230%1$d\",\"score\":8%1$d,\"examId\":\"hw2\"}"));
-        HomeworkBean homework = JSON.parseObject("{\"id\":\"hw2\",\"examId\":\"hw2\",\"classId\":\"c1\",\"courseId\":\"k1\",\"courseInfoId\":\"ci1\",\"categoryId\":\"1\",\"typeId\":\"3\"}", HomeworkBean.class);
+        put("spoc/homeWork/homeWorkStudentYyList", Jobs.rows(12, i -> String.format("{\"studentId\":\"s%1$d\",\"studentName\":\"%2$s\",\"studentNo\":\"20230%1$d\","
+                + "\"score\":8%1$d,\"examId\":\"hw2\",\"examTime\":3723}", i, NAMES[i % 3])));
+        HomeworkBean homework = JSON.parseObject("{\"id\":\"hw2\",\"examId\":\"hw2\",\"classId\":\"c1\",\"courseId\":\"k1\",\"courseInfoId\":\"ci1\",\"categoryId\":\"1\",\"typeId\":\"3\","
+                + REDO_OPEN + "}", HomeworkBean.class);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), StudentsListActivityT.class).putExtras(new BundleTool(homework).put("eventType", 102).build());
         Activity students = Robolectric.buildActivity(StudentsListActivityT.class, open).setup().get();
         RecyclerView list = shownList(students, ResitApprovedStudentsInfoTAdapter.class);
 
         Intent view = lastApprovalByFinger(list, ApprovePersonalAttachmentAssignmentsViewActivity.class);
         assertEquals("s12", ((ResitApprovedStudentBean) view.getSerializableExtra("data2")).getStudentId());
+
+        Jobs.swipeAndTap(list.findViewHolderForAdapterPosition(11).itemView.findViewById(R.id.tvReturnRedo));
+        Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btOk));
+        Dialog reason = ShadowDialog.getLatestDialog();
+        ((EditText) reason.findViewById(R.id.etValue)).setText("请补上剖视图");
+        Jobs.tap(reason.findViewById(R.id.btOk));
+        JSONObject redo = waitFor(() -> posted("spoc/homeWork/homeWorkRedo"));
+        assertEquals("请补上剖视图", redo.getString("content"));
+        assertEquals("王小红", redo.getJSONArray("studentList").getJSONObject(0).getString("studentName"));
     }
 
-    /** Jobs 47-49 on a phone, by finger: the group 已批 list of 12 groups shows each row whole; the 12th group's 批阅 opens its view. */
+    /** Jobs 47-49 on a phone, by finger: the group 已批 list of 12 groups shows each row whole under its headings; the 12th group's 批阅 opens its view. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void approvedGroupListReachesTheLastGroupByFinger() throws Exception {
         put("spoc/classGroupFileHomeWork/appCroupListYp", Jobs.rows(12, "{\"id\":\"g%1$d\",\"groupName\":\"第%1$d组\",\"stuHasScore\":\"8%1$d\",\"status\":\"2\",\"examId\":\"hw3\"}"));
-        HomeworkBean homework = JSON.parseObject("{\"id\":\"hw3\",\"examId\":\"hw3\",\"classId\":\"c1\",\"courseInfoId\":\"ci1\",\"fileExamTypeId\":\"2\",\"typeId\":\"3\"}", HomeworkBean.class);
+        HomeworkBean homework = JSON.parseObject("{\"id\":\"hw3\",\"examId\":\"hw3\",\"classId\":\"c1\",\"courseInfoId\":\"ci1\",\"fileExamTypeId\":\"2\",\"typeId\":\"3\","
+                + REDO_OPEN + "}", HomeworkBean.class);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), StudentsListGroupActivityT.class).putExtras(new BundleTool(homework).build());
         Activity groups = Robolectric.buildActivity(StudentsListGroupActivityT.class, open).setup().get();
         RecyclerView list = shownList(groups, ResitApprovedStudentsInfoGroupTAdapter.class);
@@ -363,7 +380,48 @@ public class GradingTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(swipes + " swipes", swipes <= 2);
+        for (int row = 0; row < list.getChildCount(); row++) underHeadings(list, list.getChildAt(row));
         Jobs.swipeAndTap(list.findViewHolderForAdapterPosition(11).itemView.findViewById(R.id.tvApproval));
         return nextStarted(opened);
+    }
+
+    /** Student names of three, two and four characters (the 12th student's has three). */
+    private static final String[] NAMES = {"王小红", "李明", "欧阳建国"};
+
+    /** An end time to come and no resit: the rows offer 退回重做. */
+    private static final String REDO_OPEN = "\"endTime\":\"2099-12-31 23:59:59\",\"isResit\":\"0\"";
+
+    /**
+     * The row scrolls sideways with its headings (one HorizontalScrollView holds both); each heading's word shows on one line over its
+     * cell (星标 over the star, 全部 over the box), and each word of the row shows whole on one line.
+     */
+    private static void underHeadings(RecyclerView list, View row) {
+        View table = list;
+        while (table != null && table.getId() != R.id.hsv) table = table.getParent() instanceof View ? (View) table.getParent() : null;
+        assertNotNull("no HorizontalScrollView hsv holds the list and its headings", table);
+        android.view.ViewGroup top = table.findViewById(R.id.llTop);
+        for (int i = 0; i < top.getChildCount(); i++) {
+            if (!(top.getChildAt(i) instanceof TextView)) continue;
+            TextView heading = (TextView) top.getChildAt(i);
+            int id = heading.getId() == R.id.ckAll ? R.id.cb : heading.getId() == R.id.tvIsStar || heading.getId() == R.id.tvStar ? R.id.ivStar : heading.getId();
+            View cell = row.findViewById(id);
+            int[] h = new int[2], c = new int[2];
+            heading.getLocationOnScreen(h);
+            cell.getLocationOnScreen(c);
+            assertTrue(Reach.name(heading) + " at " + h[0] + "+" + heading.getWidth() + " over " + Reach.name(cell) + " at " + c[0] + "+" + cell.getWidth(),
+                    heading.length() > 0 && heading.getLineCount() == 1 && h[0] >= c[0] && h[0] + heading.getWidth() <= c[0] + cell.getWidth());
+        }
+        wholeWords(row);
+    }
+
+    private static void wholeWords(View view) {
+        if (view instanceof TextView && view.isShown()) {
+            android.text.Layout words = ((TextView) view).getLayout();
+            assertTrue(Reach.name(view) + " is cut or wrapped in " + view.getWidth() + " px",
+                    view.getWidth() > 0 && words.getLineCount() == 1 && words.getLineWidth(0) <= view.getWidth());
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            wholeWords(((android.view.ViewGroup) view).getChildAt(i));
+        }
     }
 }
