@@ -215,7 +215,7 @@ public class GradingTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(new ArrayList<String>(), Reach.audit(students));
 
-        Jobs.tap(list.getChildAt(0).findViewById(R.id.tvApproval));
+        Jobs.swipeAndTap(list.getChildAt(0).findViewById(R.id.tvApproval));
         Activity review = Robolectric.buildActivity(DocumentJobsActivity.class, nextStarted(DocumentJobsActivity.class)).setup().get();
         ViewPager2 pages = review.findViewById(R.id.vp2);
         waitFor(() -> pages.getAdapter() == null ? null : pages.getAdapter().getItemCount());
