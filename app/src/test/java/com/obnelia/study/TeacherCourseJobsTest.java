@@ -288,4 +288,38 @@ public class TeacherCourseJobsTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
+
+    /**
+     * Job 39's quick-course class, 教学活动: on a phone with 12 dates the page scrolls, a finger enters the tenth date
+     * and reaches 批量导出数据 and 课堂 below the list, and, once the add panel hides, 展开 and then 添加.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void quickClassroomPageScrollsToItsTenthDate() throws Exception {
+        String cls = "{\"id\":\"qcl-1\",\"name\":\"PLC快速2班\",\"courseId\":\"f2\",\"courseInfoId\":\"fi2\",\"courseName\":\"PLC应用\"}";
+        put("spoc/class/qcl-1", cls);
+        put("spoc/courseFaceTeachActivity/getCourseFaceTeachDate", Jobs.rows(12, "{\"dateStr\":\"2026-11-%02d\",\"name\":\"第%1$d次课\",\"num\":\"2\",\"teachId\":\"t%1$d\"}"));
+        put("spoc/courseFaceTeachInfo/get/type", "\"0\"");
+        // As a quick-course class row starts it (StudyClassRapidCourseAdapterT).
+        Activity page = StudentRowsJobsTest.open(com.obnelia.study.activity.RapidLessonBuildingClassSpocDetailsActivityT.class,
+                new com.obnelia.study.tools.BundleTool(bean(cls, SpocClassBeanT.class)).build());
+
+        View tenth = waitFor(() -> find(page.getWindow().getDecorView(), "2026-11-10  第10次课")), col = tenth;
+        while (col.findViewById(R.id.cvAdd) == null) col = (View) col.getParent(); // the 资源 page has the same layout
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.List.of(), Reach.audit(page));
+        Jobs.swipeAndTap(Jobs.row(tenth).findViewById(R.id.tvEnterActivity));
+        assertEquals("t10", ((ClassRoomBean) Jobs.nextStarted(com.obnelia.study.activity.InClassQuickActivity.class).getSerializableExtra("data")).getId());
+        Jobs.swipeAndTap(col.findViewById(R.id.tvExportDataInBatches));
+        assertNotNull(waitFor(() -> find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "导出学生考勤Excel")));
+        Jobs.swipeAndTap(col.findViewById(R.id.tvClassRooms));
+        Jobs.nextStarted(com.obnelia.study.activity.ClassRoomListQuickActivity.class);
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4)); // the add panel hides after 3 s
+        assertEquals(View.GONE, col.findViewById(R.id.cvAdd).getVisibility());
+        Jobs.swipeAndTap(col.findViewById(R.id.clFloatBtn));
+        Thread.sleep(1000); // BaseActivity starts one screen a second
+        Jobs.swipeAndTap(col.findViewById(R.id.cvAdd));
+        Jobs.nextStarted(com.obnelia.study.activity.InClassQuickActivity.class);
+    }
 }
