@@ -221,7 +221,7 @@ public class StudentJobsTest {
         }
     }
 
-    /** Job 30: a document homework's choice page shows each of its four options in the window, a finger picks D, and (1/2) counts the pages. */
+    /** Job 30: a document homework's choice page shows each of its four options in the window at a finger's 48dp, a finger picks D, and (1/2) counts the pages. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void documentChoicePageShowsEveryOption() throws Exception {
@@ -235,9 +235,11 @@ public class StudentJobsTest {
 
         waitFor(() -> find(answer.getWindow().getDecorView(), "A"));
         shadowOf(Looper.getMainLooper()).idle();
+        float finger = 48 * answer.getResources().getDisplayMetrics().density;
         for (String option : new String[] {"A", "B", "C", "D"}) {
             View shown = find(answer.getWindow().getDecorView(), option);
             assertTrue(option, shown != null && shown.getGlobalVisibleRect(new android.graphics.Rect()));
+            assertTrue(option + ": " + shown.getWidth() + "x" + shown.getHeight() + " px", shown.getWidth() >= finger && shown.getHeight() >= finger);
         }
         assertTrue(find(answer.getWindow().getDecorView(), "(1/2)").getWidth() > 0);
         assertEquals(java.util.List.of(), Reach.audit(answer));
