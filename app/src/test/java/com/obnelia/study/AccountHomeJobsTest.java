@@ -164,8 +164,10 @@ public class AccountHomeJobsTest {
 
         androidx.recyclerview.widget.RecyclerView rooms = main.findViewById(R.id.rvWisdomTeachingAndResearchSection);
         waitFor(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == 10 ? rooms : null);
-        // Every answer on its way is handled before the room is found and tapped.
+        // Every answer on its way is handled, and a scroll that its rows started ends, before the room is found and tapped:
+        // a scroll view still scrolling takes a finger's press as a stop, not as a tap.
         Jobs.settle();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         View room = row(waitFor(() -> find(main.getWindow().getDecorView(), "教研室10")));
         assertEquals(java.util.List.of(), Reach.audit(main));
         assertEquals("20", ((TextView) room.findViewById(R.id.tvMemberValue)).getText().toString());
