@@ -6,6 +6,7 @@ import static com.obnelia.study.Jobs.put;
 import static com.obnelia.study.Jobs.row;
 import static com.obnelia.study.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +17,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
@@ -297,5 +299,26 @@ public class StudentClassTest {
         Activity screen = Robolectric.buildActivity(ClassRoomDetailActivity.class, start).setup().get();
         screen.findViewById(page).performClick();
         return screen;
+    }
+
+    /** Job 31 on a phone, by finger: the course picker of 12 courses shows its clear icon while a word is typed, and the icon empties the search. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void coursePickerClearIconEmptiesTheSearch() throws Exception {
+        put("spoc/courseInfoStudent/myCourseList", Jobs.rows(12, "{\"id\":\"sc-%1$d\",\"courseId\":\"course-%1$d\",\"courseInfoId\":\"ci-%1$d\",\"courseName\":\"课程%1$d\"}"));
+        TrainingQuestionBankActivity training = Robolectric.buildActivity(TrainingQuestionBankActivity.class).setup().get();
+        waitFor(() -> find(training.getWindow().getDecorView(), "选择课程：课程1"));
+        Jobs.swipeAndTap(training.findViewById(R.id.ivSelectCourseBg));
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        EditText search = picker.findViewById(R.id.etSearch);
+        search.setText("课程1");
+        shadowOf(Looper.getMainLooper()).idle();
+        View clear = ((ViewGroup) search.getParent()).getChildAt(((ViewGroup) search.getParent()).indexOfChild(search) + 1);
+
+        assertEquals(new ArrayList<String>(), Reach.audit(picker.getRootView()));
+        assertTrue(clear.getWidth() + "x" + clear.getHeight(), clear.isShown() && clear.getWidth() > 0 && clear.getHeight() > 0);
+        Jobs.tap(clear);
+        assertEquals("", search.getText().toString());
+        assertFalse(clear.isShown());
     }
 }

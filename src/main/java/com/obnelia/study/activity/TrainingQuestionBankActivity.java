@@ -234,6 +234,7 @@ public class TrainingQuestionBankActivity extends BaseActivity<ActivityQuestionB
                 });
             }
         });
+        inflate.setLifecycleOwner(this);
         inflate.setModel(mViewModel);
         inflate.rvAddEvent.setLayoutManager(new LinearLayoutManager(this));
         // The adapter also gets the course-name view, not just the model.
