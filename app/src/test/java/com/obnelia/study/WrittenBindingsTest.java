@@ -6,20 +6,24 @@ import static com.obnelia.study.Jobs.waitFor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.tabs.TabLayout;
 import com.obnelia.study.activity.ClassroomActivityT;
 import com.obnelia.study.activity.CollectionActivity;
 import com.obnelia.study.activity.CoursewareDetailSpocActivityT;
 import com.obnelia.study.activity.InClassQuickActivityStudent;
 import com.obnelia.study.activity.JobToBeApprovedActivity;
+import com.obnelia.study.activity.JoinCourseActivity;
 import com.obnelia.study.activity.OnlineInteractionActivityT;
 import com.obnelia.study.activity.SelfSummaryActivity;
 import com.obnelia.study.bean.ClassRoomBean;
@@ -27,6 +31,7 @@ import com.obnelia.study.bean.QuickClassroomDateBean;
 import com.obnelia.study.bean.SpocClassBeanT;
 import com.obnelia.study.fragment.EvaluationListFragmentT;
 import com.obnelia.study.fragment.MainBarClassAllFragmentT;
+import com.obnelia.study.fragment.MoocCourseFragmentT;
 import com.obnelia.study.tools.BundleTool;
 
 import org.junit.After;
@@ -204,5 +209,27 @@ public class WrittenBindingsTest {
             if (inner != null) return inner;
         }
         return null;
+    }
+
+    /** Job 55: 我的 → 已加入课程 → MOOC on a phone, by finger: the clear icon empties a search, and the next search lists every course. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void joinedMoocSearchIsClearedByFinger() throws Exception {
+        put("spoc/course/mooc/getMyCourseList", Jobs.rows(12, "{\"classCode\":\"M%1$d\",\"courseName\":\"慕课%1$d\",\"teacherName\":\"郑老师\"}"));
+        put("spoc/course/mooc/getMyCourseList?searchName=PLC", "[{\"classCode\":\"P1\",\"courseName\":\"PLC应用\",\"teacherName\":\"郑老师\"}]");
+        FragmentActivity screen = Robolectric.buildActivity(JoinCourseActivity.class).setup().get();
+        Jobs.tap(((TabLayout) screen.findViewById(R.id.tab)).getTabAt(2).view);
+        View page = waitFor(() -> fragmentView(screen, MoocCourseFragmentT.class));
+        waitFor(() -> find(page, "慕课1"));
+        ((EditText) page.findViewById(R.id.etSearch)).setText("PLC");
+        Jobs.tap(page.findViewById(R.id.search));
+        waitFor(() -> find(page, "PLC应用") != null && find(page, "慕课1") == null ? page : null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(java.util.List.of(), Reach.audit(screen));
+        Jobs.tap(page.findViewById(R.id.tvDelete));
+        assertEquals("", ((EditText) page.findViewById(R.id.etSearch)).getText().toString());
+        Jobs.tap(page.findViewById(R.id.search));
+        waitFor(() -> find(page, "慕课1") != null && find(page, "PLC应用") == null ? page : null);
     }
 }
