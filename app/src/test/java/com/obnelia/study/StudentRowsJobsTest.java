@@ -162,7 +162,7 @@ public class StudentRowsJobsTest {
         assertTrue(Jobs.waitFor(() -> ShadowDialog.getLatestDialog()).isShowing());
     }
 
-    /** Job 18: an image with ten evaluations: a finger posts an evaluation, likes the last one and posts a note, each under its list. */
+    /** Job 18: an image with ten evaluations: a finger posts an evaluation, likes the last one and posts a note shared by 分享笔记, each under its list; the share box shows on 笔记 only. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void evaluationLikeAndNoteArePostedByFinger() throws Exception {
@@ -181,6 +181,7 @@ public class StudentRowsJobsTest {
         Jobs.waitFor(() -> shownIn(evaluation, "评价10"));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals(java.util.List.of(), Reach.audit(screen));
+        assertFalse("评价 shows 笔记's share box", evaluation.findViewById(R.id.cbShare).isShown());
         ((android.widget.RatingBar) evaluation.findViewById(R.id.etEvaluationValue)).setRating(4);
         ((TextView) evaluation.findViewById(R.id.etTitleValue)).setText("例题很好");
         ((TextView) evaluation.findViewById(R.id.etBodyValue)).setText("电路图标注清晰");
@@ -200,8 +201,11 @@ public class StudentRowsJobsTest {
         ((TextView) note.findViewById(R.id.etTitleValue)).setText("欧姆定律要点");
         ((TextView) note.findViewById(R.id.etBodyValue)).setText("I=U/R");
         assertEquals(java.util.List.of(), Reach.audit(screen));
+        assertEquals("分享笔记", ((TextView) note.findViewById(R.id.cbShare)).getText().toString());
+        Jobs.swipeAndTap(note.findViewById(R.id.cbShare));
         Jobs.swipeAndTap(note.findViewById(R.id.tvSubmissionDiscussion));
-        assertTrue(Jobs.waitFor(() -> Jobs.kept("spoc/study/note")).contains("欧姆定律要点"));
+        String kept = Jobs.waitFor(() -> Jobs.kept("spoc/study/note"));
+        assertTrue(kept, kept.contains("欧姆定律要点") && kept.contains("\"isOpen\":\"1\""));
     }
 
     /** The classroom the teaching calendar's 进入课堂 opens, on the given page, with a sign-in and a quiz in class. */
