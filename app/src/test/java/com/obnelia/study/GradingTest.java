@@ -194,7 +194,7 @@ public class GradingTest {
         waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
     }
 
-    /** Jobs 48 and 49 on a phone, by finger: 批阅's 未批 list shows its 12 students under their headings, a row's 批阅 opens the document review, whose 下一题 leads to its 批阅; the 12th student's 批阅 is in reach. */
+    /** Jobs 48 and 49 on a phone, by finger: 批阅's 未批 list shows its 12 students under their headings, a row's 批阅 opens the document review, with its score field, whose 下一题 leads to its 批阅; the 12th student's 批阅 is in reach. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void documentReviewOpensFromTheNotApprovedListByFinger() throws Exception {
@@ -221,6 +221,7 @@ public class GradingTest {
         waitFor(() -> pages.getAdapter() == null ? null : pages.getAdapter().getItemCount());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(new ArrayList<String>(), Reach.audit(review));
+        assertTrue("the review shows no score field", review.findViewById(R.id.etInputScore).isShown());
         Jobs.tap(review.findViewById(R.id.tvNextQuestion));
         TextView approve = review.findViewById(R.id.tvNextQuestion);
         assertEquals("批阅", approve.getText().toString());

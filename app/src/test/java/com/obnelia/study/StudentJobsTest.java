@@ -167,7 +167,7 @@ public class StudentJobsTest {
                 ? ShadowToast.getTextOfLatestToast() : null));
     }
 
-    /** Jobs 30 and 49: a document homework builds one answer page per answer sheet; on a phone a finger's 下一题 turns to the last, which submits. */
+    /** Jobs 30 and 49: a document homework builds one answer page per answer sheet, with no score field; on a phone a finger's 下一题 turns to the last, which submits. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void documentHomeworkBuildsItsAnswerPages() throws Exception {
@@ -184,6 +184,7 @@ public class StudentJobsTest {
         assertFalse(answer.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(new java.util.ArrayList<String>(), Reach.audit(answer));
+        assertFalse("the answer page shows the teacher's score field", answer.findViewById(R.id.etInputScore).isShown());
         Jobs.tap(answer.findViewById(R.id.tvNextQuestion));
         assertEquals(1, pages.getCurrentItem());
         assertEquals("提交", ((TextView) answer.findViewById(R.id.tvNextQuestion)).getText().toString());
@@ -221,7 +222,7 @@ public class StudentJobsTest {
         }
     }
 
-    /** Job 30: a document homework's choice page shows each of its four options in the window at a finger's 48dp, a finger picks D, and (1/2) counts the pages. */
+    /** Job 30: a document homework's choice page shows each of its four options in the window at a finger's 48dp and no score field, a finger picks D, and (1/2) counts the pages. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void documentChoicePageShowsEveryOption() throws Exception {
@@ -243,6 +244,7 @@ public class StudentJobsTest {
         }
         assertTrue(find(answer.getWindow().getDecorView(), "(1/2)").getWidth() > 0);
         assertEquals(java.util.List.of(), Reach.audit(answer));
+        assertFalse("the answer page shows the teacher's score field", answer.findViewById(R.id.etInputScore).isShown());
         Jobs.tap(find(answer.getWindow().getDecorView(), "D"));
         String kept = waitFor(() -> Jobs.kept("spoc/file/exam/auto/record"));
         assertTrue(kept, kept.contains("\\\"IsAnswer\\\":true,\\\"SortOrder\\\":3"));
@@ -265,5 +267,23 @@ public class StudentJobsTest {
         assertEquals(java.util.List.of(), Reach.audit(book));
         Jobs.scrollIn(last);
         assertTrue(last.getGlobalVisibleRect(new android.graphics.Rect()));
+    }
+
+    /** Job 30: a document homework's answer record, as 答题记录's 查看 opens it (AnswerRecordAdapter), shows the page's score. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void documentAnswerRecordShowsTheScore() throws Exception {
+        put("spoc/file/exam/student/answer/view?examId=doc-3", "{\"id\":\"doc-3\",\"taskId\":\"rec-1\",\"totalScore\":\"10\","
+                + "\"answerSheets\":[{\"id\":\"p1\",\"typeId\":\"12\",\"score\":\"10\",\"stuScore\":\"8\",\"content\":\"车削实训报告\"}]}");
+        HomeworkBean homework = JSONObject.parseObject("{\"id\":\"doc-3\",\"examId\":\"doc-3\",\"classId\":\"class-01\",\"courseInfoId\":\"ci-01\","
+                + "\"groupId\":\"0\",\"categoryId\":\"1\",\"questionSettingMethod\":\"3\"}", HomeworkBean.class);
+        Activity record = Robolectric.buildActivity(DocumentJobsActivity.class, new Intent(RuntimeEnvironment.getApplication(), DocumentJobsActivity.class)
+                .putExtra("data", homework).putExtra("data2", JSONObject.parseObject("{\"id\":\"rec-1\"}", GeneralAnswerRecordBean.class))
+                .putExtra("eventType", 1023)).setup().get();
+
+        View score = waitFor(() -> find(record.getWindow().getDecorView(), "得分：8分"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(score.isShown());
+        assertEquals(java.util.List.of(), Reach.audit(record));
     }
 }
