@@ -7,6 +7,7 @@ import static com.obnelia.study.Jobs.nextStarted;
 import static com.obnelia.study.Jobs.put;
 import static com.obnelia.study.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +30,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.google.android.material.tabs.TabLayout;
 import com.obnelia.study.activity.ApproveAttachmentAssignmentsActivity;
+import com.obnelia.study.activity.ApproveAttachmentExamActivity;
 import com.obnelia.study.activity.ApproveGroupAttachmentAssignmentsViewActivity;
 import com.obnelia.study.activity.ApprovePersonalAttachmentAssignmentsViewActivity;
 import com.obnelia.study.activity.DocumentJobsActivity;
@@ -38,6 +41,8 @@ import com.obnelia.study.activity.ResourcesSSOActivity;
 import com.obnelia.study.activity.StudentsListActivityT;
 import com.obnelia.study.activity.StudentsListGroupActivityT;
 import com.obnelia.study.adapter.NotApprovedGroupStudentsTAdapter;
+import com.obnelia.study.adapter.NotApprovedPersonalAttachmentExamStudentsInfoForDialogTAdapter;
+import com.obnelia.study.adapter.NotApprovedStudentsInfoForDialogTAdapter;
 import com.obnelia.study.adapter.NotApprovedStudentsInfoTAdapter;
 import com.obnelia.study.adapter.ResitApprovedStudentsInfoGroupTAdapter;
 import com.obnelia.study.adapter.ResitApprovedStudentsInfoTAdapter;
@@ -63,6 +68,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import stubs.server.BackendServer;
@@ -362,12 +368,17 @@ public class GradingTest {
 
     /** The screen's list of the adapter once it holds its 12 rows and shows them; Reach finds nothing out of reach. */
     private static RecyclerView shownList(Activity screen, Class<?> adapter) {
+        return shownList(screen.getWindow().getDecorView(), adapter);
+    }
+
+    /** The same in a window's view (a popup's content). */
+    private static RecyclerView shownList(View screen, Class<?> adapter) {
         RecyclerView list = waitFor(() -> {
-            RecyclerView shown = Jobs.list(screen.getWindow().getDecorView(), adapter);
+            RecyclerView shown = Jobs.list(screen, adapter);
             return shown != null && shown.getAdapter().getItemCount() == 12 && shown.getChildCount() > 0 ? shown : null;
         });
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(new ArrayList<String>(), Reach.audit(screen));
+        assertEquals(new ArrayList<String>(), Reach.audit(screen.getRootView()));
         return list;
     }
 
@@ -423,5 +434,99 @@ public class GradingTest {
         for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
             wholeWords(((android.view.ViewGroup) view).getChildAt(i));
         }
+    }
+
+    /**
+     * Jobs 47-49 on a phone, by finger: 未批 shows no checkbox, 选择, 全选 or 批量操作 (nothing of it uses them), and its headings stand over
+     * the cells; a row's 批阅 opens the attachment homework's grading, whose 批量批阅 opens 选择批阅学生 with one 全选 and no 退回重做: 全选
+     * ticks the 12 students, 选择 unticks the first, and 批量批阅 sends the other 11 with the score typed.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void jobPopupBatchApprovesTheStudentsTickedByFinger() throws Exception {
+        put("spoc/homeWork/homeWorkStudentDyList", Jobs.rows(12, TICKED_STUDENT));
+        put("spoc/homeWork/dpFileHomeWorkViewByStudentId?studentId=s1", "{\"totalScore\":\"100\",\"content\":\"测绘一个轴类零件并上传图纸\"}");
+        put("spoc/homeWork/getExamDoRecord", "{\"total\":2,\"doCount\":1}");
+        HomeworkBean homework = JSON.parseObject("{\"id\":\"hw2\",\"examId\":\"hw2\",\"name\":\"零件测绘（个人）\",\"classId\":\"c1\",\"courseInfoId\":\"ci1\",\"courseId\":\"k1\","
+                + "\"groupId\":\"0\",\"categoryId\":\"1\",\"typeId\":\"3\",\"fileExamTypeId\":\"1\"," + REDO_OPEN + "}", HomeworkBean.class);
+        approveAllButTheFirstByFinger(homework, ApproveAttachmentAssignmentsActivity.class, NotApprovedStudentsInfoForDialogTAdapter.class);
+        JSONObject batch = waitFor(() -> posted("spoc/homeWork/fileHomeWorkSubmitBatchByTeacher"));
+        assertEquals("85", batch.getString("score"));
+        JSONArray users = batch.getJSONArray("userList");
+        assertEquals(11, users.size());
+        assertEquals("s2", users.getJSONObject(0).getString("studentId"));
+        assertEquals("s12", users.getJSONObject(10).getString("studentId"));
+    }
+
+    /** Jobs 47-49 on a phone, by finger: the attachment exam's 选择批阅学生, opened as its grading's 批量批阅 opens it, likewise; its 批量批阅 scores the 11 ticked. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void examPopupBatchApprovesTheStudentsTickedByFinger() throws Exception {
+        put("spoc/exam/record/examUnApprovedList", Jobs.rows(12, TICKED_STUDENT));
+        put("spoc/taskExamProblemRecord/selectExamRecordPaper", "[{\"totalScore\":\"100\",\"examContent\":\"测绘一个轴类零件并上传图纸\",\"problemRecordId\":\"p1\"}]");
+        put("spoc/homeWork/getExamDoRecord", "{\"total\":2,\"doCount\":1}");
+        HomeworkBean homework = JSON.parseObject("{\"id\":\"ex2\",\"examId\":\"ex2\",\"name\":\"零件测绘考试\",\"classId\":\"c1\",\"courseInfoId\":\"ci1\",\"courseId\":\"k1\","
+                + "\"groupId\":\"0\",\"categoryId\":\"2\",\"typeId\":\"3\",\"fileExamTypeId\":\"1\"," + REDO_OPEN + "}", HomeworkBean.class);
+        approveAllButTheFirstByFinger(homework, ApproveAttachmentExamActivity.class, NotApprovedPersonalAttachmentExamStudentsInfoForDialogTAdapter.class);
+        JSONArray scored = waitFor(() -> {
+            String kept = Jobs.kept("spoc/taskExamProblemRecord/submit");
+            return kept == null ? null : JSON.parseObject(kept).getJSONArray("data");
+        });
+        assertEquals(11, scored.size());
+        assertEquals("s2", scored.getJSONObject(0).getString("userId"));
+        assertEquals("r2", scored.getJSONObject(0).getString("taskId"));
+        assertEquals("85", scored.getJSONObject(10).getString("score"));
+    }
+
+    /** A 未批 row of 12: the student's ids and record. */
+    private static final String TICKED_STUDENT = "{\"id\":\"r%1$d\",\"userId\":\"s%1$d\",\"studentId\":\"s%1$d\",\"taskId\":\"r%1$d\",\"problemRecordId\":\"p%1$d\","
+            + "\"studentName\":\"学生%1$d\",\"studentNo\":\"20230%1$d\",\"examTime\":3723}";
+
+    /**
+     * By finger from 未批 (no row checkbox or 选择, no 全选 or 批量操作; 退回重做 as the homework offers it): row 1's 批阅 opens the grading
+     * screen, whose 批量批阅 opens 选择批阅学生 (its rows with checkbox and 选择 under their headings, no 退回重做, one 全选); 全选, then row
+     * 1's 选择, then 批量批阅 with the score 85.
+     */
+    private static void approveAllButTheFirstByFinger(HomeworkBean homework, Class<? extends Activity> grading, Class<?> adapter) {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), StudentsListActivityT.class).putExtras(new BundleTool(homework).put("eventType", 102).build());
+        Activity students = Robolectric.buildActivity(StudentsListActivityT.class, open).setup().get();
+        Jobs.tap(((TabLayout) students.findViewById(R.id.tab)).getTabAt(1).view);
+        RecyclerView list = shownList(students, NotApprovedStudentsInfoTAdapter.class);
+        View page = list;
+        while (page.findViewById(R.id.tvBatch) == null) page = (View) page.getParent();
+        assertFalse(page.findViewById(R.id.cbSelectAll).isShown() || page.findViewById(R.id.tvBatch).isShown());
+        for (int row = 0; row < list.getChildCount(); row++) {
+            View cells = list.getChildAt(row);
+            assertFalse(cells.findViewById(R.id.checkbox).isShown() || cells.findViewById(R.id.llCheck).isShown());
+            assertTrue(cells.findViewById(R.id.tvReturnRedo).isShown());
+            underHeadings(list, cells);
+        }
+
+        Jobs.swipeAndTap(list.getChildAt(0).findViewById(R.id.tvApproval));
+        Activity screen = Robolectric.buildActivity(grading, nextStarted(grading)).setup().get();
+        Jobs.settle();
+        Jobs.tap(screen.findViewById(R.id.tvBatchApprove));
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(pop != null && pop.isShowing());
+        View popup = pop.getContentView();
+        RecyclerView rows = shownList(popup, adapter);
+        assertFalse(popup.findViewById(R.id.cbSelectAll).isShown());
+        for (int row = 0; row < rows.getChildCount(); row++) {
+            View cells = rows.getChildAt(row);
+            assertTrue(cells.findViewById(R.id.checkbox).isShown() && cells.findViewById(R.id.llCheck).isShown());
+            assertFalse(cells.findViewById(R.id.tvReturnRedo).isShown());
+            underHeadings(rows, cells);
+        }
+
+        Jobs.tap(popup.findViewById(R.id.CheckAll));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (int row = 0; row < rows.getChildCount(); row++) assertTrue(((CheckBox) rows.getChildAt(row).findViewById(R.id.checkbox)).isChecked());
+        Jobs.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llCheck));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertFalse(((CheckBox) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox)).isChecked());
+        Jobs.tap(popup.findViewById(R.id.tvBatchApprove));
+        Dialog score = ShadowDialog.getLatestDialog();
+        ((EditText) score.findViewById(R.id.etValue)).setText("85");
+        Jobs.tap(score.findViewById(R.id.btOk));
     }
 }

@@ -66,6 +66,7 @@ public class NotApprovedPersonalAttachmentExamStudentsInfoForDialogTAdapter exte
             return;
         }
         mBinding.checkbox.setVisibility(View.VISIBLE);
+        mBinding.llCheck.setVisibility(View.VISIBLE);
         // The serial number is 1-based: layout position 0 shows "1".
         mBinding.tvSerialNumber.setText(String.valueOf(holder.getLayoutPosition() + 1));
         // "__" is shown when the name or student number is missing.
@@ -79,9 +80,13 @@ public class NotApprovedPersonalAttachmentExamStudentsInfoForDialogTAdapter exte
             mBinding.ivStar.setImageResource(R.mipmap.icon_star_empty);
         }
 
-        // Tapping the row area toggles the checkbox, which then fires the checked-change listener
-        // below.
-        mBinding.llCheck.setOnClickListener(v -> mBinding.checkbox.setChecked(!mBinding.checkbox.isChecked()));
+        // Tapping 选择 toggles the checkbox, pressed as a touch on it would be, which in turn runs the
+        // checked-change listener below (it counts only pressed changes).
+        mBinding.llCheck.setOnClickListener(v -> {
+            mBinding.checkbox.setPressed(true);
+            mBinding.checkbox.setChecked(!mBinding.checkbox.isChecked());
+            mBinding.checkbox.setPressed(false);
+        });
         // The position is read when the check changes, not at bind time. The selection update goes
         // through SelectAllUtils against the list bean at that position.
         mBinding.checkbox.setOnCheckedChangeListener((buttonView, isChecked) -> mViewModel.resitApprovedStudentList.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {

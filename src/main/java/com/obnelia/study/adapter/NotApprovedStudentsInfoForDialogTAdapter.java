@@ -65,6 +65,7 @@ public class NotApprovedStudentsInfoForDialogTAdapter extends BaseRecyclerViewAd
             return;
         }
         mBinding.checkbox.setVisibility(View.VISIBLE);
+        mBinding.llCheck.setVisibility(View.VISIBLE);
         // Serial numbers are 1-based: layout position 0 shows "1".
         mBinding.tvSerialNumber.setText(String.valueOf(holder.getLayoutPosition() + 1));
         mBinding.tvStudentName.setText(studentLearnDetaileInfo.getStudentName() == null ? "__" : studentLearnDetaileInfo.getStudentName());
@@ -76,9 +77,13 @@ public class NotApprovedStudentsInfoForDialogTAdapter extends BaseRecyclerViewAd
         } else {
             mBinding.ivStar.setImageResource(R.mipmap.icon_star_empty);
         }
-        // Tapping the row area flips the checkbox, which then fires the checked-change listener
-        // below.
-        mBinding.llCheck.setOnClickListener(v -> mBinding.checkbox.setChecked(!mBinding.checkbox.isChecked()));
+        // Tapping 选择 toggles the checkbox, pressed as a touch on it would be, which in turn runs the
+        // checked-change listener below (it counts only pressed changes).
+        mBinding.llCheck.setOnClickListener(v -> {
+            mBinding.checkbox.setPressed(true);
+            mBinding.checkbox.setChecked(!mBinding.checkbox.isChecked());
+            mBinding.checkbox.setPressed(false);
+        });
         // The position is read when the box changes rather than at bind time, so the selection
         // follows the row's current place in the list.
         mBinding.checkbox.setOnCheckedChangeListener((buttonView, isChecked) -> mViewModel.resitApprovedStudentList.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
