@@ -282,4 +282,28 @@ public class TeacherFormsJobsTest {
 
         StudentRowsJobsTest.shown(apply, "申请加入职教云");
     }
+
+    /**
+     * Jobs 33/38: 我的 → 自建课程, twelve quick courses on a phone: a finger on the second's 进入课程 opens its 课程内容
+     * with its chapters and, by its tab, 全部班级 with its classes.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void quickCourseEntersItsContentAndClasses() throws Exception {
+        Jobs.put("spoc/fast/course/list", Jobs.rows(12, "{\"id\":\"qc-%d\",\"courseInfoId\":\"qci-%1$d\",\"name\":\"快速课程%1$d\",\"userId\":\"u-T3001\",\"classNumber\":\"12\"}"));
+        Jobs.put("spoc/fast/cell/list?courseId=qc-2&courseInfoId=qci-2", "[{\"id\":\"cw-1\",\"name\":\"PLC接线\",\"parentId\":\"0\"}]");
+        Jobs.put("spoc/class/detailList?courseId=qc-2&courseInfoId=qci-2", Jobs.rows(12, "{\"id\":\"qcl-%d\",\"name\":\"快速%1$d班\",\"courseId\":\"qc-2\",\"courseInfoId\":\"qci-2\"}"));
+        Jobs.put("spoc/courseInfo/coursePersonnel?courseId=qc-2", "[{\"teacherId\":\"u-T3001\",\"type\":\"1\"}]");
+        Activity mine = StudentRowsJobsTest.open(MySelfCreatorCourseActivityT.class, new Bundle());
+        Jobs.swipeAndTap(Jobs.row(Jobs.waitFor(() -> Jobs.find(mine.getWindow().getDecorView(), "快速课程2"))).findViewById(R.id.tvHaveClass));
+
+        Activity course = StudentRowsJobsTest.open(com.obnelia.study.activity.CourseDesignActivityTQuick.class, Jobs.nextStarted(com.obnelia.study.activity.CourseDesignActivityTQuick.class).getExtras());
+        StudentRowsJobsTest.shown(course, "PLC接线");
+        assertEquals(List.of(), Reach.audit(course));
+        Jobs.tap(((com.google.android.material.tabs.TabLayout) course.findViewById(R.id.tab)).getTabAt(1).view);
+        StudentRowsJobsTest.shown(course, "快速1班");
+        Jobs.settle();
+        assertEquals(List.of(), Reach.audit(course));
+        assertFalse(course.isFinishing());
+    }
 }

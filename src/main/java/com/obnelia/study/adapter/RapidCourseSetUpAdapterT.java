@@ -15,6 +15,7 @@ import com.obnelia.study.base.BaseActivity;
 import com.obnelia.study.base.BaseRecyclerViewAdapter2;
 import com.obnelia.study.base.Diff;
 import com.obnelia.study.bean.RapidCourseInfoBeanT;
+import com.obnelia.study.bean.SpocCourseBeanT;
 import com.obnelia.study.bean.TypeBean;
 import com.obnelia.study.databinding.ItemRapidCoursesSetUp2TBinding;
 import com.obnelia.study.interfaces.ShapeSelectListener;
@@ -126,8 +127,12 @@ public class RapidCourseSetUpAdapterT extends BaseRecyclerViewAdapter2<RapidCour
             mBinding.tvHaveClass.setOnClickListener(view -> {
                 if ("1".equals(SpUtils.SpUser.getUserInfo().getUserType()) || SpUtils.SpUser.isTeacher()) {
                     Bundle bundle = new Bundle();
-                    // The whole course bean is passed under "data" as a Serializable.
-                    bundle.putSerializable("data", model);
+                    // The course screen reads "data" as a SpocCourseBeanT: the row's id, courseInfoId and owner.
+                    SpocCourseBeanT course = new SpocCourseBeanT();
+                    course.setId(model.getId());
+                    course.setCourseInfoId(model.getCourseInfoId());
+                    course.setUserId(model.getUserId());
+                    bundle.putSerializable("data", course);
                     mActivity.startActivity(CourseDesignActivityTQuick.class, bundle);
                 } else {
                     ToastUtils.show(mActivity.getResources().getString(R.string.not_allowed_to_enter));
