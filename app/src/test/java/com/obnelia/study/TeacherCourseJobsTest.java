@@ -343,4 +343,31 @@ public class TeacherCourseJobsTest {
         Jobs.swipeAndTap(col.findViewById(R.id.cvAdd));
         Jobs.nextStarted(com.obnelia.study.activity.InClassQuickActivity.class);
     }
+
+    /**
+     * Job 39's quick-course class, 教学活动, 12 dates, 10 a page: a finger's pull up at the page's end asks the stand-in
+     * for page 2 (pageNum=2, the only page holding the 11th and 12th dates), and a finger enters the twelfth date.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void quickClassroomPageLoadsItsNextDatesByAPull() throws Exception {
+        String cls = "{\"id\":\"qcl-1\",\"name\":\"PLC快速2班\",\"courseId\":\"f2\",\"courseInfoId\":\"fi2\",\"courseName\":\"PLC应用\"}";
+        put("spoc/class/qcl-1", cls);
+        put("spoc/courseFaceTeachActivity/getCourseFaceTeachDate", Jobs.rows(12, "{\"dateStr\":\"2026-11-%02d\",\"name\":\"第%1$d次课\",\"num\":\"2\",\"teachId\":\"t%1$d\"}"));
+        put("spoc/courseFaceTeachInfo/get/type", "\"0\"");
+        Activity page = StudentRowsJobsTest.open(com.obnelia.study.activity.RapidLessonBuildingClassSpocDetailsActivityT.class,
+                new com.obnelia.study.tools.BundleTool(bean(cls, SpocClassBeanT.class)).build());
+        View tenth = waitFor(() -> find(page.getWindow().getDecorView(), "2026-11-10  第10次课")), col = tenth;
+        while (col.findViewById(R.id.cvAdd) == null) col = (View) col.getParent(); // the 资源 page has the same layout
+        View scroller = (View) col.getParent();
+        Jobs.settle();
+
+        for (int i = 0; i < 10 && scroller.canScrollVertically(1); i++) swipe(scroller, -600); // to the page's end
+        swipe(scroller, -600); // the pull
+        View twelfth = waitFor(() -> find(page.getWindow().getDecorView(), "2026-11-12  第12次课"));
+        Jobs.settle();
+        assertEquals(java.util.List.of(), Reach.audit(page));
+        Jobs.swipeAndTap(Jobs.row(twelfth).findViewById(R.id.tvEnterActivity));
+        assertEquals("t12", ((ClassRoomBean) Jobs.nextStarted(com.obnelia.study.activity.InClassQuickActivity.class).getSerializableExtra("data")).getId());
+    }
 }
