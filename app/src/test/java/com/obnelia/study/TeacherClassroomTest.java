@@ -270,6 +270,16 @@ public class TeacherClassroomTest {
         nextStarted(BrainStormStudentJoinSituationActivity.class);
     }
 
+    /** 点名提问 opened in class with its 12 students shown above 结束. */
+    private static Activity rollCall() throws Exception {
+        put("spoc/app/teach/question/q2", "{\"id\":\"q2\",\"askType\":2,\"title\":\"欧姆定律\"}");
+        put("spoc/courseFaceTeachQuestion/studentList", Jobs.rows(12, "{\"stuId\":\"u%1$d\",\"stuName\":\"学生%1$d\",\"studentNo\":\"20230%1$d\"}"));
+        Activity question = inClass(QuestionActivityT.class, "{\"activityId\":\"q2\",\"activityTypeId\":3,\"title\":\"欧姆定律\",\"state\":\"1\",\"teachId\":\"r1\"}");
+        View end = waitFor(() -> find(question.getWindow().getDecorView(), "结束"));
+        shownRows(((View) end.getParent()).findViewById(R.id.rvList), 12);
+        return question;
+    }
+
     /** Job 45 on a phone, by finger: a docx's pages show under the session's 12 activities, and the next arrow turns the page. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -349,11 +359,8 @@ public class TeacherClassroomTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void rollCallEndsByFingerUnderAFullList() throws Exception {
-        put("spoc/app/teach/question/q2", "{\"id\":\"q2\",\"askType\":2,\"title\":\"欧姆定律\"}");
-        put("spoc/courseFaceTeachQuestion/studentList", Jobs.rows(12, "{\"stuId\":\"u%1$d\",\"stuName\":\"学生%1$d\",\"studentNo\":\"20230%1$d\"}"));
-        Activity question = inClass(QuestionActivityT.class, "{\"activityId\":\"q2\",\"activityTypeId\":3,\"title\":\"欧姆定律\",\"state\":\"1\",\"teachId\":\"r1\"}");
-        View end = waitFor(() -> find(question.getWindow().getDecorView(), "结束"));
-        shownRows(((View) end.getParent()).findViewById(R.id.rvList), 12);
+        Activity question = rollCall();
+        View end = find(question.getWindow().getDecorView(), "结束");
 
         assertEquals(new ArrayList<String>(), Reach.audit(question));
         Jobs.tap(end);
@@ -393,11 +400,8 @@ public class TeacherClassroomTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void searchClearIconsShowAndClearByFinger() throws Exception {
-        put("spoc/app/teach/question/q2", "{\"id\":\"q2\",\"askType\":2,\"title\":\"欧姆定律\"}");
-        put("spoc/courseFaceTeachQuestion/studentList", Jobs.rows(12, "{\"stuId\":\"u%1$d\",\"stuName\":\"学生%1$d\",\"studentNo\":\"20230%1$d\"}"));
-        Activity question = inClass(QuestionActivityT.class, "{\"activityId\":\"q2\",\"activityTypeId\":3,\"title\":\"欧姆定律\",\"state\":\"1\",\"teachId\":\"r1\"}");
-        View page = (View) waitFor(() -> find(question.getWindow().getDecorView(), "结束")).getParent();
-        shownRows(page.findViewById(R.id.rvList), 12);
+        Activity question = rollCall();
+        View page = (View) find(question.getWindow().getDecorView(), "结束").getParent();
         EditText search = page.findViewById(R.id.etSearch);
         search.setText("学生1");
         ViewGroup box = (ViewGroup) search.getParent();
