@@ -6,6 +6,7 @@ import static com.obnelia.study.Jobs.nextStarted;
 import static com.obnelia.study.Jobs.put;
 import static com.obnelia.study.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,9 +14,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -461,5 +464,74 @@ public class BindingRowsTest {
         ShadowToast.reset();
         Jobs.tap(resource.findViewById(R.id.llLike));
         waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+    }
+
+    /**
+     * Job 60 on a phone, by finger: the empty resource list shows its picture; the type tabs' words stand apart, and the
+     * tab tapped alone shows a coloured underline and lists its resources, the picture gone. Every layout's empty-list
+     * picture and course marks inflate with an image. Lists what a user would see wrong.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // tabs as wide as their words
+    public void pickedResourceTypeAloneIsUnderlined() throws Exception {
+        put("reception/teachingResearch/resourcesType/listAll", Jobs.rows(12, "{\"id\":\"k%d\",\"name\":\"类型%d\"}"));
+        put("reception/teachingResearch/resources/list", "[]");
+        put("reception/teachingResearch/resources/list?typeId=k2", Jobs.rows(10, "{\"id\":\"s%d\",\"title\":\"资源%d\",\"nickName\":\"王老师\",\"num\":3}"));
+        Activity jys = zhjys();
+        click(waitFor(() -> find(jys.getWindow().getDecorView(), "教研资源")));
+        RecyclerView tabs = waitFor(() -> { RecyclerView t = jys.findViewById(R.id.tabList); return t != null && t.getChildCount() > 3 ? t : null; });
+        Jobs.settle();
+        List<String> wrong = new ArrayList<>();
+        View empty = ((View) tabs.getParent()).findViewById(R.id.ivNoData);
+        if (!empty.isShown() || empty.getWidth() == 0 || empty.getHeight() == 0) wrong.add("empty list's picture " + empty.getWidth() + "x" + empty.getHeight());
+        for (int i = 1; i < tabs.getChildCount() && tabs.getChildAt(i).getTop() == tabs.getChildAt(0).getTop(); i++) {
+            int[] left = new int[2], right = new int[2];
+            View word = tabs.getChildAt(i - 1).findViewById(R.id.tvType);
+            word.getLocationInWindow(left);
+            tabs.getChildAt(i).findViewById(R.id.tvType).getLocationInWindow(right);
+            if (right[0] <= left[0] + word.getWidth()) wrong.add("tab words " + i + " and " + (i + 1) + " touch");
+        }
+
+        Jobs.tap(tabs.getChildAt(2));
+        waitFor(() -> StudentRowsJobsTest.shownIn(jys.getWindow().getDecorView(), "资源1"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        if (empty.isShown()) wrong.add("picture over the rows");
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            View line = tabs.getChildAt(i).findViewById(R.id.viewLine);
+            if (i == 2 != (line.isShown() && line.getHeight() > 0 && line.getBackground() != null)) wrong.add("tab " + (i + 1) + "'s underline");
+        }
+        wrong.addAll(Reach.audit(jys));
+
+        int pictures = 0;
+        for (java.lang.reflect.Field layout : R.layout.class.getFields()) {
+            android.content.res.XmlResourceParser xml;
+            try {
+                xml = jys.getResources().getLayout(layout.getInt(null));
+            } catch (android.content.res.Resources.NotFoundException noFile) { // R names a few layouts that have no file here
+                continue;
+            }
+            for (int e = xml.next(); e != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; e = xml.next()) {
+                if (e == org.xmlpull.v1.XmlPullParser.START_TAG && xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", 0) == R.id.ivNoData) {
+                    pictures++;
+                    if (((ImageView) LayoutInflater.from(jys).inflate(layout.getInt(null), null).findViewById(R.id.ivNoData)).getDrawable() == null) wrong.add(layout.getName());
+                    break;
+                }
+            }
+        }
+        assertEquals(181, pictures);
+        for (String mark : ("item_class_room_t:ivIsRapidCourse item_class_room_t_select:ivIsRapidCourse item_course_spoc_t:ivCourseType item_study_class_t:ivCourseType "
+                + "item_study_class_standard_t:ivCourseType item_study_class_batch_file_t:ivCourseType activity_add_new_course_t:ivSelectStatus "
+                + "activity_add_new_course_t:ivSelectVideoBg activity_add_new_rapid_course_t:ivSelectStatus activity_add_new_rapid_course_t:ivSelectVideoBg").split(" ")) {
+            View layout = LayoutInflater.from(jys).inflate(R.layout.class.getField(mark.split(":")[0]).getInt(null), null);
+            if (((ImageView) layout.findViewById(R.id.class.getField(mark.split(":")[1]).getInt(null))).getDrawable() == null) wrong.add(mark);
+        }
+        // Where the code hides a box for a list with rows, the picture lies in it; where the code never shows it, it starts gone.
+        if (((View) LayoutInflater.from(jys).inflate(R.layout.dialog_pre_class_target, null).findViewById(R.id.ivNoData).getParent()).getId() != R.id.llNoData
+                || ((View) LayoutInflater.from(jys).inflate(R.layout.fragment_random_practice, null).findViewById(R.id.ivNoData).getParent()).getId() != R.id.clNoData
+                || LayoutInflater.from(jys).inflate(R.layout.activity_brain_storm_student_answer, null).findViewById(R.id.ivNoData).getVisibility() != View.GONE) {
+            wrong.add("a picture the code never hides");
+        }
+        assertEquals(List.of(), wrong);
     }
 }

@@ -426,4 +426,19 @@ public class TeacherClassroomTest {
             assertNotNull(name, ((ImageView) icon).getDrawable());
         }
     }
+
+    /** Job 42 on a phone: 全部课堂 with twelve sessions marks the quick course's session, and no standard one. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void allSessionsMarkTheQuickCourseSession() throws Exception {
+        put("spoc/courseFaceTeachInfo/list", Jobs.rows(12, i -> ROOM.replace("\"r1\"", "\"r" + i + "\"").replace("第1周", "第" + i + "周")
+                .replace("\"isCriteria\":1", "\"isCriteria\":" + (i == 2 ? 0 : 1))));
+        Activity sessions = Robolectric.buildActivity(ClassroomActivityT.class).setup().get();
+        View quick = Jobs.row(waitFor(() -> find(sessions.getWindow().getDecorView(), "第2周 机械制图 课堂教学"))).findViewById(R.id.ivIsRapidCourse);
+        View standard = Jobs.row(find(sessions.getWindow().getDecorView(), "第1周 机械制图 课堂教学")).findViewById(R.id.ivIsRapidCourse);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("quick session's mark, standard session's mark", "true false",
+                (quick.isShown() && quick.getWidth() > 0 && quick.getHeight() > 0) + " " + standard.isShown());
+        assertEquals(List.of(), Reach.audit(sessions));
+    }
 }

@@ -282,4 +282,20 @@ public class TeacherFormsJobsTest {
 
         StudentRowsJobsTest.shown(apply, "申请加入职教云");
     }
+
+    /** Job 33's course form on a phone: no picked mark before a cover is picked; a default cover picked by finger shows it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void courseFormMarksTheCoverPicked() throws Exception {
+        Jobs.put("spoc/courseDefaultImageUrl/listAll", Jobs.rows(3, "{\"id\":\"dc%d\",\"imageUrl\":\"" + StudentJobsTest.COVER + "\"}"));
+        Activity form = StudentRowsJobsTest.open(AddNewCourseTActivity.class, new BundleTool("eventType", 99).build());
+        View picked = form.findViewById(R.id.ivSelectStatus);
+        RecyclerView covers = form.findViewById(R.id.rvCourseDefaultCover);
+        View cover = Jobs.waitFor(() -> covers.getChildCount() > 0 ? Jobs.find(covers.getChildAt(0), android.widget.RadioButton.class) : null);
+        boolean before = picked.isShown();
+        Jobs.swipeAndTap(cover);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals("picked mark before and after a pick", "false true", before + " " + (picked.isShown() && picked.getWidth() > 0 && picked.getHeight() > 0));
+        assertEquals(List.of(), Reach.audit(form));
+    }
 }
