@@ -171,7 +171,15 @@ public class AccountHomeJobsTest {
         View room = row(waitFor(() -> find(main.getWindow().getDecorView(), "教研室10")));
         assertEquals(java.util.List.of(), Reach.audit(main));
         assertEquals("20", ((TextView) room.findViewById(R.id.tvMemberValue)).getText().toString());
-        Jobs.scrollIn(room);
+        // The page above the rooms may still grow or scroll back (what is pending on the looper's clock, which stands
+        // still): the room is scrolled in again, a frame apart, until it lies in the window, as a finger swipes again.
+        waitFor(() -> {
+            Jobs.scrollIn(room);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            int[] at = new int[2];
+            room.getLocationInWindow(at);
+            return at[1] >= 0 && at[1] + room.getHeight() <= room.getRootView().getHeight() ? true : null;
+        });
         // The main screen starts no screen within a second of the last it started, as a user's look at the page takes.
         Thread.sleep(1100);
         Jobs.tap(room);
