@@ -468,8 +468,9 @@ public class BindingRowsTest {
 
     /**
      * Job 60 on a phone, by finger: the empty resource list shows its picture; the type tabs' words stand apart, and the
-     * tab tapped alone shows a coloured underline and lists its resources, the picture gone. Every layout's empty-list
-     * picture and course marks inflate with an image. Lists what a user would see wrong.
+     * tab tapped on the unfolded list's second row alone shows a coloured underline and lists its resources, the picture
+     * gone, and still so once the list is folded and unfolded again. Every layout's empty-list picture and course marks
+     * inflate with an image. Lists what a user would see wrong.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -477,7 +478,6 @@ public class BindingRowsTest {
     public void pickedResourceTypeAloneIsUnderlined() throws Exception {
         put("reception/teachingResearch/resourcesType/listAll", Jobs.rows(12, "{\"id\":\"k%d\",\"name\":\"类型%d\"}"));
         put("reception/teachingResearch/resources/list", "[]");
-        put("reception/teachingResearch/resources/list?typeId=k2", Jobs.rows(10, "{\"id\":\"s%d\",\"title\":\"资源%d\",\"nickName\":\"王老师\",\"num\":3}"));
         Activity jys = zhjys();
         click(waitFor(() -> find(jys.getWindow().getDecorView(), "教研资源")));
         RecyclerView tabs = waitFor(() -> { RecyclerView t = jys.findViewById(R.id.tabList); return t != null && t.getChildCount() > 3 ? t : null; });
@@ -493,13 +493,21 @@ public class BindingRowsTest {
             if (right[0] <= left[0] + word.getWidth()) wrong.add("tab words " + i + " and " + (i + 1) + " touch");
         }
 
-        Jobs.tap(tabs.getChildAt(2));
+        View fold = jys.findViewById(R.id.ivDown);
+        Jobs.tap(fold);
+        int picked = 1;
+        while (tabs.getChildAt(picked).getTop() == tabs.getChildAt(0).getTop()) picked++;
+        put("reception/teachingResearch/resources/list?typeId=k" + picked, Jobs.rows(10, "{\"id\":\"s%d\",\"title\":\"资源%d\",\"nickName\":\"王老师\",\"num\":3}"));
+        Jobs.tap(tabs.getChildAt(picked));
         waitFor(() -> StudentRowsJobsTest.shownIn(jys.getWindow().getDecorView(), "资源1"));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         if (empty.isShown()) wrong.add("picture over the rows");
-        for (int i = 0; i < tabs.getChildCount(); i++) {
-            View line = tabs.getChildAt(i).findViewById(R.id.viewLine);
-            if (i == 2 != (line.isShown() && line.getHeight() > 0 && line.getBackground() != null)) wrong.add("tab " + (i + 1) + "'s underline");
+        if (!List.of(picked).equals(underlined(tabs))) wrong.add("tabs " + underlined(tabs) + " underlined, " + picked + " picked");
+        Jobs.tap(fold);
+        Jobs.tap(fold);
+        Jobs.settle();
+        if (!List.of(picked).equals(underlined(tabs)) || StudentRowsJobsTest.shownIn(jys.getWindow().getDecorView(), "资源1") == null) {
+            wrong.add("folded and unfolded: tabs " + underlined(tabs) + " underlined, " + picked + " picked");
         }
         wrong.addAll(Reach.audit(jys));
 
@@ -533,5 +541,15 @@ public class BindingRowsTest {
             wrong.add("a picture the code never hides");
         }
         assertEquals(List.of(), wrong);
+    }
+
+    /** The positions of the tabs whose coloured underline shows. */
+    private static List<Integer> underlined(RecyclerView tabs) {
+        List<Integer> shown = new ArrayList<>();
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            View line = tabs.getChildAt(i).findViewById(R.id.viewLine);
+            if (line.isShown() && line.getHeight() > 0 && line.getBackground() != null) shown.add(tabs.getChildAdapterPosition(tabs.getChildAt(i)));
+        }
+        return shown;
     }
 }

@@ -9,9 +9,10 @@ import com.obnelia.study.databinding.ItemResourceTypeBinding;
 import com.obnelia.study.zhjys.bean.ResourceTypeBean;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
- * Tab strip where exactly one underline is shown, tracked through oldView.
+ * Tab strip where exactly one underline is shown, the picked type's.
  */
 public class ResourceTypeTabAdapter extends BaseRecyclerViewAdapter<ItemResourceTypeBinding, List<ResourceTypeBean>> {
     public ResourceTypeTabAdapter(List<ResourceTypeBean> list) {
@@ -24,16 +25,21 @@ public class ResourceTypeTabAdapter extends BaseRecyclerViewAdapter<ItemResource
     }
 
     /**
-     * The one visible underline; it may belong to a recycled holder that now shows another item.
+     * The one visible underline, of the picked type's holder as last bound.
      */
     private View oldView;
+    /**
+     * The picked type's id; null picks the item with a null id, as before any tap.
+     */
+    private String pickedId;
 
     @Override
     public void myOnBindViewHolder(BaseRecyclerViewAdapter.ViewHolder<ItemResourceTypeBinding> holder, int position) {
         ResourceTypeBean bean = mList.get(position);
         holder.inflate.tvType.setText(bean.getName());
-        // The item with a null id starts underlined and becomes oldView whenever it is bound.
-        if (bean.getId() == null) {
+        // Only the picked type is underlined, and it becomes oldView whenever it is bound.
+        holder.inflate.viewLine.setVisibility(View.GONE);
+        if (Objects.equals(bean.getId(), pickedId)) {
             oldView = holder.inflate.viewLine;
             oldView.setVisibility(View.VISIBLE);
         }
@@ -45,6 +51,7 @@ public class ResourceTypeTabAdapter extends BaseRecyclerViewAdapter<ItemResource
                 }
                 oldView = holder.inflate.viewLine;
                 oldView.setVisibility(View.VISIBLE);
+                pickedId = bean.getId();
                 mListenerHasData.itemClick(view, holder.getAdapterPosition(), bean);
             }
         });
