@@ -200,7 +200,10 @@ public class GradingTest {
         waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
     }
 
-    /** Jobs 48 and 49 on a phone, by finger: 批阅's 未批 list shows its 12 students under their headings, a row's 批阅 opens the document review, with its score field, whose 下一题 leads to its 批阅; the 12th student's 批阅 is in reach. */
+    /**
+     * Jobs 48 and 49 on a phone, by finger: 批阅's 未批 list shows its 12 students under their headings, a row's 批阅 opens the document review, with its score field, whose 下一题 leads to its 批阅; the 12th student's 批阅 is in reach.
+     * Each row is 48dp high, and the 12th row's 退回重做 returns that student's work.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void documentReviewOpensFromTheNotApprovedListByFinger() throws Exception {
@@ -234,6 +237,9 @@ public class GradingTest {
         Jobs.tap(approve);
         assertEquals("还有题目未批阅", ShadowToast.getTextOfLatestToast());
         assertEquals("r12", ((HomeworkBean) lastApprovalByFinger(list, DocumentJobsActivity.class).getSerializableExtra("data")).getTaskId());
+        for (int row = 0; row < list.getChildCount(); row++) assertTrue(list.getChildAt(row).getHeight() + " px", list.getChildAt(row).getHeight() >= 144);
+        JSONObject redo = redoByFinger(list.findViewHolderForAdapterPosition(11).itemView.findViewById(R.id.tvReturnRedo), "请补上实训照片");
+        assertEquals("s12", redo.getJSONArray("studentList").getJSONObject(0).getString("studentId"));
     }
 
     /** Job 48 on a phone, by finger: each of 12 group students' score cell shows 评分 and opens the score dialog, titled 评分 over its *分数 field. */
@@ -342,12 +348,7 @@ public class GradingTest {
         Intent view = lastApprovalByFinger(list, ApprovePersonalAttachmentAssignmentsViewActivity.class);
         assertEquals("s12", ((ResitApprovedStudentBean) view.getSerializableExtra("data2")).getStudentId());
 
-        Jobs.swipeAndTap(list.findViewHolderForAdapterPosition(11).itemView.findViewById(R.id.tvReturnRedo));
-        Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btOk));
-        Dialog reason = ShadowDialog.getLatestDialog();
-        ((EditText) reason.findViewById(R.id.etValue)).setText("请补上剖视图");
-        Jobs.tap(reason.findViewById(R.id.btOk));
-        JSONObject redo = waitFor(() -> posted("spoc/homeWork/homeWorkRedo"));
+        JSONObject redo = redoByFinger(list.findViewHolderForAdapterPosition(11).itemView.findViewById(R.id.tvReturnRedo), "请补上剖视图");
         assertEquals("请补上剖视图", redo.getString("content"));
         assertEquals("王小红", redo.getJSONArray("studentList").getJSONObject(0).getString("studentName"));
     }
@@ -365,6 +366,16 @@ public class GradingTest {
 
         Intent view = lastApprovalByFinger(list, ApproveGroupAttachmentAssignmentsViewActivity.class);
         assertEquals("g12", ((GroupWorkBean) view.getSerializableExtra("data2")).getId());
+    }
+
+    /** A row's 退回重做 tapped by finger, confirmed, and the reason typed: what the app sends to homeWorkRedo. */
+    private static JSONObject redoByFinger(View redo, String content) {
+        Jobs.swipeAndTap(redo);
+        Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btOk));
+        Dialog reason = ShadowDialog.getLatestDialog();
+        ((EditText) reason.findViewById(R.id.etValue)).setText(content);
+        Jobs.tap(reason.findViewById(R.id.btOk));
+        return waitFor(() -> posted("spoc/homeWork/homeWorkRedo"));
     }
 
     /** The screen's list of the adapter once it holds its 12 rows and shows them; Reach finds nothing out of reach. */
