@@ -101,7 +101,7 @@ public class StudentClassTest {
                 && body.contains("\"teachId\":\"teach-01\"") && body.contains("\"parentId\":\"0\""));
     }
 
-    /** On a phone window, by finger: the session page and the answer screen have every control in reach. */
+    /** On a phone window, by finger: the session page and the answer screen have every control in reach, and no empty picture until the answers load empty. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void brainstormAnswerIsPostedAndTheScreenCloses() throws Exception {
@@ -114,6 +114,13 @@ public class StudentClassTest {
                 nextStarted(BrainStormStudentAnswerActivity.class)).setup().get();
 
         assertEquals(new java.util.ArrayList<String>(), Reach.audit(answer));
+        View empty = answer.findViewById(R.id.ivNoDataTwo);
+        assertFalse("empty picture before the answers load", empty.isShown());
+        // A finger's pull down loads the answers, none yet: then the picture shows.
+        put("spoc/courseFaceTeachBrain/answer", "{\"id\":\"\",\"brainId\":\"brain-1\"}");
+        put("spoc/courseFaceTeachBrain/brainContent", "[]");
+        TeacherCourseJobsTest.swipe(answer.findViewById(R.id.refresh), 600);
+        waitFor(() -> empty.isShown() ? true : null);
         Jobs.tap(answer.findViewById(R.id.tvSubmit));
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         ((EditText) answer.findViewById(R.id.etBodyValue)).setText("表面粗糙、尺寸超差");

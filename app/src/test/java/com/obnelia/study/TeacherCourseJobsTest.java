@@ -30,6 +30,7 @@ import com.obnelia.study.activity.OnlineInteractionActivityT;
 import com.obnelia.study.activity.CourseDesignActivityT;
 import com.obnelia.study.activity.TestEndDetailsActivity;
 import com.obnelia.study.activity.VotingActivityT;
+import com.obnelia.study.adapter.CourseWithStudyClassAdapterT2;
 import com.obnelia.study.adapter.CoursewareSpocAdapterT;
 import com.obnelia.study.adapter.TestStatisticalAnalysisQuestionsAdapter;
 import com.obnelia.study.bean.AnnouncementBean;
@@ -75,7 +76,8 @@ public class TeacherCourseJobsTest {
 
     /**
      * Jobs 34 and 38: a course row opens its design screen, whose courseware tab asks for the course's chapters; on a
-     * phone its 作业 tab lists twelve homeworks, and a finger's tap on a row's 预览 opens the homework's preview.
+     * phone its 作业 tab lists twelve homeworks, and a finger's tap on a row's 预览 opens the homework's preview; its 全部班级
+     * tab lists the course's classes with no quick-course mark.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -87,6 +89,7 @@ public class TeacherCourseJobsTest {
                 .append("\",\"name\":\"第").append(i).append("章课后作业\",\"typeId\":\"1\",\"categoryId\":\"1\",\"questionSettingMethod\":\"1\",\"isDraft\":\"0\"}");
         put("spoc/exam/list", homework + "]");
         put("spoc/courseInfo/coursePersonnel", "[{\"teacherId\":\"u-T2024001\",\"type\":\"1\"}]");
+        put("spoc/app/class/page/list", Jobs.rows(12, "{\"id\":\"cl-%d\",\"name\":\"机电23%02d班\",\"courseId\":\"c-201\",\"courseInfoId\":\"ci-201\",\"state\":\"0\"}"));
         Activity design = open(CourseDesignActivityT.class,
                 bean("{\"id\":\"c-201\",\"courseInfoId\":\"ci-201\",\"name\":\"数控编程\",\"isCriteria\":\"1\"}", SpocCourseBeanT.class), null);
 
@@ -99,6 +102,19 @@ public class TeacherCourseJobsTest {
         assertEquals(new java.util.ArrayList<String>(), Reach.audit(design));
         Jobs.tap(row.findViewById(R.id.tvPreview));
         assertEquals("e-1", ((HomeworkBean) Jobs.nextStarted(ApprovedTaskWebViewActivity.class).getSerializableExtra("data")).getId());
+
+        Jobs.tap(((com.google.android.material.tabs.TabLayout) design.findViewById(R.id.tab)).getTabAt(1).view);
+        RecyclerView classes = listOf(design, CourseWithStudyClassAdapterT2.class);
+        waitFor(() -> classes.getAdapter().getItemCount() >= 10 && classes.getChildCount() > 0 ? true : null);
+        shadowOf(Looper.getMainLooper()).idle();
+        int marked = 0;
+        for (int i = 0; i < classes.getAdapter().getItemCount(); i++) {
+            classes.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            if (classes.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.ivCourseType).isShown()) marked++;
+        }
+        assertEquals("standard course's classes with the quick-course mark", 0, marked);
+        assertEquals(new java.util.ArrayList<String>(), Reach.audit(design));
     }
 
     /** Jobs 35 and 36: 进入班级 opens the class screen, whose courseware tab asks for the class's chapters; on a phone a finger reaches 线上互动. */
@@ -296,7 +312,7 @@ public class TeacherCourseJobsTest {
     }
 
     /** A finger's swipe from the view's centre, dy px down (up when negative), in ten moves, and the second its fling takes. */
-    private static void swipe(View view, int dy) {
+    static void swipe(View view, int dy) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
