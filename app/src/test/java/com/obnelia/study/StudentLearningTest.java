@@ -177,18 +177,23 @@ public class StudentLearningTest {
         return course;
     }
 
+    /** A quick course's 课堂 tab, 12 dates seeded (10 a page), as a 快速课程 row's 进入课程 starts it, once its tenth date shows. */
+    private static Activity quickCourseClassroom() throws Exception {
+        String course = "{\"id\":\"qcl-201\",\"classId\":\"qcl-201\",\"className\":\"速成A班\",\"courseId\":\"qc-201\",\"courseInfoId\":\"qci-201\",\"courseName\":\"Python快速入门\"}";
+        put("spoc/class/qcl-201", course);
+        put("spoc/courseFaceTeachActivity/getStudentTeachDate", Jobs.rows(12, "{\"dateStr\":\"2026-11-%02d\",\"name\":\"第%1$d次课\",\"num\":\"2\",\"teachId\":\"t%1$d\"}"));
+        Activity detail = StudentRowsJobsTest.open(com.obnelia.study.activity.RapidLessonBuildingClassSpocDetailsActivity.class,
+                new BundleTool(JSONObject.parseObject(course, SpocCourseBean.class)).put("courseType", 2).build());
+        waitFor(() -> find(detail.getWindow().getDecorView(), "2026-11-10  第10次课"));
+        return detail;
+    }
+
     /** Job 19: a quick course's 课堂 tab lists its first 10 dates under the cover and filters, a finger enters the tenth; 学习记录's date filter shows. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void quickCourseClassroomDatesEnterByFinger() throws Exception {
-        String course = "{\"id\":\"qcl-201\",\"classId\":\"qcl-201\",\"className\":\"速成A班\",\"courseId\":\"qc-201\",\"courseInfoId\":\"qci-201\",\"courseName\":\"Python快速入门\"}";
-        put("spoc/class/qcl-201", course);
-        put("spoc/courseFaceTeachActivity/getStudentTeachDate", Jobs.rows(12, "{\"dateStr\":\"2026-11-%02d\",\"name\":\"第%1$d次课\",\"num\":\"2\",\"teachId\":\"t%1$d\"}"));
-        // As a 快速课程 row's 进入课程 starts it.
-        Activity detail = StudentRowsJobsTest.open(com.obnelia.study.activity.RapidLessonBuildingClassSpocDetailsActivity.class,
-                new BundleTool(JSONObject.parseObject(course, SpocCourseBean.class)).put("courseType", 2).build());
-
-        View last = waitFor(() -> find(detail.getWindow().getDecorView(), "2026-11-10  第10次课"));
+        Activity detail = quickCourseClassroom();
+        View last = find(detail.getWindow().getDecorView(), "2026-11-10  第10次课");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(java.util.List.of(), Reach.audit(detail));
         Jobs.swipeAndTap(row(last).findViewById(R.id.tvEnterActivity));
@@ -197,5 +202,30 @@ public class StudentLearningTest {
         Jobs.tap(find(detail.getWindow().getDecorView(), "学习记录"));
         waitFor(() -> StudentRowsJobsTest.shownIn(detail.getWindow().getDecorView(), "按时间查询"));
         assertEquals(java.util.List.of(), Reach.audit(detail));
+    }
+
+    /**
+     * Job 19, 12 dates, 10 a page: a finger's pull up at the page's end asks the stand-in for page 2, the only page
+     * holding the 11th and 12th dates, and a finger enters the twelfth; a pull down at the top asks for page 1 again.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void quickCourseClassroomLoadsItsNextDatesByAPull() throws Exception {
+        Activity detail = quickCourseClassroom();
+        View scroller = find(detail.getWindow().getDecorView(), "2026-11-10  第10次课");
+        while (!(scroller instanceof androidx.core.widget.NestedScrollView)) scroller = (View) scroller.getParent();
+        Jobs.settle();
+        for (int i = 0; i < 10 && scroller.canScrollVertically(1); i++) TeacherCourseJobsTest.swipe(scroller, -600); // to the page's end
+        TeacherCourseJobsTest.swipe(scroller, -600); // the pull
+        View twelfth = waitFor(() -> find(detail.getWindow().getDecorView(), "2026-11-12  第12次课"));
+        Jobs.settle();
+        assertEquals(java.util.List.of(), Reach.audit(detail));
+        Jobs.swipeAndTap(row(twelfth).findViewById(R.id.tvEnterActivity));
+        assertEquals("t12", ((com.obnelia.study.bean.ClassRoomBean) nextStarted(com.obnelia.study.activity.InClassQuickActivityStudent.class).getSerializableExtra("data")).getId());
+
+        put("spoc/courseFaceTeachActivity/getStudentTeachDate", Jobs.rows(12, "{\"dateStr\":\"2026-12-%02d\",\"name\":\"第%1$d次课\",\"num\":\"2\",\"teachId\":\"t%1$d\"}"));
+        for (int i = 0; i < 10 && scroller.canScrollVertically(-1); i++) TeacherCourseJobsTest.swipe(scroller, 600); // to the page's top
+        TeacherCourseJobsTest.swipe(scroller, 600); // the pull down
+        waitFor(() -> find(detail.getWindow().getDecorView(), "2026-12-01  第1次课"));
     }
 }

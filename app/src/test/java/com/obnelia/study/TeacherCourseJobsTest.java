@@ -296,7 +296,7 @@ public class TeacherCourseJobsTest {
     }
 
     /** A finger's swipe from the view's centre, dy px down (up when negative), in ten moves, and the second its fling takes. */
-    private static void swipe(View view, int dy) {
+    static void swipe(View view, int dy) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
@@ -311,24 +311,31 @@ public class TeacherCourseJobsTest {
     }
 
     /**
+     * Job 39's quick-course class, 教学活动, 12 dates seeded (10 a page), as a quick-course class row starts it
+     * (StudyClassRapidCourseAdapterT): the page's column holding the dates and the add panel, once the tenth date shows.
+     */
+    private static View quickClassroomColumn() throws Exception {
+        String cls = "{\"id\":\"qcl-1\",\"name\":\"PLC快速2班\",\"courseId\":\"f2\",\"courseInfoId\":\"fi2\",\"courseName\":\"PLC应用\"}";
+        put("spoc/class/qcl-1", cls);
+        put("spoc/courseFaceTeachActivity/getCourseFaceTeachDate", Jobs.rows(12, "{\"dateStr\":\"2026-11-%02d\",\"name\":\"第%1$d次课\",\"num\":\"2\",\"teachId\":\"t%1$d\"}"));
+        put("spoc/courseFaceTeachInfo/get/type", "\"0\"");
+        Activity page = StudentRowsJobsTest.open(com.obnelia.study.activity.RapidLessonBuildingClassSpocDetailsActivityT.class,
+                new com.obnelia.study.tools.BundleTool(bean(cls, SpocClassBeanT.class)).build());
+        View col = waitFor(() -> find(page.getWindow().getDecorView(), "2026-11-10  第10次课"));
+        while (col.findViewById(R.id.cvAdd) == null) col = (View) col.getParent(); // the 资源 page has the same layout
+        return col;
+    }
+
+    /**
      * Job 39's quick-course class, 教学活动: on a phone with 12 dates the page scrolls, a finger enters the tenth date
      * and reaches 批量导出数据 and 课堂 below the list, and, once the add panel hides, 展开 and then 添加.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void quickClassroomPageScrollsToItsTenthDate() throws Exception {
-        String cls = "{\"id\":\"qcl-1\",\"name\":\"PLC快速2班\",\"courseId\":\"f2\",\"courseInfoId\":\"fi2\",\"courseName\":\"PLC应用\"}";
-        put("spoc/class/qcl-1", cls);
-        put("spoc/courseFaceTeachActivity/getCourseFaceTeachDate", Jobs.rows(12, "{\"dateStr\":\"2026-11-%02d\",\"name\":\"第%1$d次课\",\"num\":\"2\",\"teachId\":\"t%1$d\"}"));
-        put("spoc/courseFaceTeachInfo/get/type", "\"0\"");
-        // As a quick-course class row starts it (StudyClassRapidCourseAdapterT).
-        Activity page = StudentRowsJobsTest.open(com.obnelia.study.activity.RapidLessonBuildingClassSpocDetailsActivityT.class,
-                new com.obnelia.study.tools.BundleTool(bean(cls, SpocClassBeanT.class)).build());
-
-        View tenth = waitFor(() -> find(page.getWindow().getDecorView(), "2026-11-10  第10次课")), col = tenth;
-        while (col.findViewById(R.id.cvAdd) == null) col = (View) col.getParent(); // the 资源 page has the same layout
+        View col = quickClassroomColumn(), tenth = find(col, "2026-11-10  第10次课");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(java.util.List.of(), Reach.audit(page));
+        assertEquals(java.util.List.of(), Reach.audit(col.getRootView()));
         Jobs.swipeAndTap(Jobs.row(tenth).findViewById(R.id.tvEnterActivity));
         assertEquals("t10", ((ClassRoomBean) Jobs.nextStarted(com.obnelia.study.activity.InClassQuickActivity.class).getSerializableExtra("data")).getId());
         Jobs.swipeAndTap(col.findViewById(R.id.tvExportDataInBatches));
@@ -351,22 +358,14 @@ public class TeacherCourseJobsTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void quickClassroomPageLoadsItsNextDatesByAPull() throws Exception {
-        String cls = "{\"id\":\"qcl-1\",\"name\":\"PLC快速2班\",\"courseId\":\"f2\",\"courseInfoId\":\"fi2\",\"courseName\":\"PLC应用\"}";
-        put("spoc/class/qcl-1", cls);
-        put("spoc/courseFaceTeachActivity/getCourseFaceTeachDate", Jobs.rows(12, "{\"dateStr\":\"2026-11-%02d\",\"name\":\"第%1$d次课\",\"num\":\"2\",\"teachId\":\"t%1$d\"}"));
-        put("spoc/courseFaceTeachInfo/get/type", "\"0\"");
-        Activity page = StudentRowsJobsTest.open(com.obnelia.study.activity.RapidLessonBuildingClassSpocDetailsActivityT.class,
-                new com.obnelia.study.tools.BundleTool(bean(cls, SpocClassBeanT.class)).build());
-        View tenth = waitFor(() -> find(page.getWindow().getDecorView(), "2026-11-10  第10次课")), col = tenth;
-        while (col.findViewById(R.id.cvAdd) == null) col = (View) col.getParent(); // the 资源 page has the same layout
-        View scroller = (View) col.getParent();
+        View col = quickClassroomColumn(), scroller = (View) col.getParent();
         Jobs.settle();
 
         for (int i = 0; i < 10 && scroller.canScrollVertically(1); i++) swipe(scroller, -600); // to the page's end
         swipe(scroller, -600); // the pull
-        View twelfth = waitFor(() -> find(page.getWindow().getDecorView(), "2026-11-12  第12次课"));
+        View twelfth = waitFor(() -> find(col.getRootView(), "2026-11-12  第12次课"));
         Jobs.settle();
-        assertEquals(java.util.List.of(), Reach.audit(page));
+        assertEquals(java.util.List.of(), Reach.audit(col.getRootView()));
         Jobs.swipeAndTap(Jobs.row(twelfth).findViewById(R.id.tvEnterActivity));
         assertEquals("t12", ((ClassRoomBean) Jobs.nextStarted(com.obnelia.study.activity.InClassQuickActivity.class).getSerializableExtra("data")).getId());
     }
