@@ -509,6 +509,22 @@ public class BindingRowsTest {
         if (!List.of(picked).equals(underlined(tabs)) || StudentRowsJobsTest.shownIn(jys.getWindow().getDecorView(), "资源1") == null) {
             wrong.add("folded and unfolded: tabs " + underlined(tabs) + " underlined, " + picked + " picked");
         }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        int tab = tabs.getChildAt(0).getHeight();
+        if (tabs.getHeight() != 3 * tab) wrong.add("open strip " + tabs.getHeight() + " px, tab " + tab + " px");
+        Jobs.tap(fold);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        put("reception/teachingResearch/resources/list?typeId=k1", Jobs.rows(10, "{\"id\":\"e%d\",\"title\":\"教案%d\",\"nickName\":\"王老师\",\"num\":3}"));
+        Jobs.tap(tabs.getChildAt(1)); // a first-row tab, picked in the folded strip
+        waitFor(() -> StudentRowsJobsTest.shownIn(jys.getWindow().getDecorView(), "教案1"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        int[] strip = new int[2], line = new int[2];
+        tabs.getLocationInWindow(strip);
+        tabs.getChildAt(1).findViewById(R.id.viewLine).getLocationInWindow(line);
+        if (!List.of(1).equals(underlined(tabs)) || line[1] + tabs.getChildAt(1).findViewById(R.id.viewLine).getHeight() > strip[1] + tabs.getHeight()
+                || tabs.getHeight() != tabs.getChildAt(1).getHeight()) {
+            wrong.add("folded strip " + tabs.getHeight() + " px: tabs " + underlined(tabs) + " underlined, line at " + line[1] + " below the strip's top " + strip[1]);
+        }
         wrong.addAll(Reach.audit(jys));
 
         int pictures = 0;

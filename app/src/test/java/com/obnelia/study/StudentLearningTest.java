@@ -218,7 +218,7 @@ public class StudentLearningTest {
         for (int i = 0; i < 10 && scroller.canScrollVertically(1); i++) TeacherCourseJobsTest.swipe(scroller, -600); // to the page's end
         TeacherCourseJobsTest.swipe(scroller, -600); // the pull
         View twelfth = waitFor(() -> find(detail.getWindow().getDecorView(), "2026-11-12  第12次课"));
-        Jobs.settle();
+        TeacherCourseJobsTest.pullFinished(scroller);
         assertEquals(java.util.List.of(), Reach.audit(detail));
         Jobs.swipeAndTap(row(twelfth).findViewById(R.id.tvEnterActivity));
         assertEquals("t12", ((com.obnelia.study.bean.ClassRoomBean) nextStarted(com.obnelia.study.activity.InClassQuickActivityStudent.class).getSerializableExtra("data")).getId());

@@ -327,6 +327,20 @@ public class TeacherCourseJobsTest {
     }
 
     /**
+     * After a pull's load: runs the main looper's clock, as time passes before a finger's next tap, until the refresh
+     * layout holding the view has finished (its footer out of sight again); until then it takes a finger's taps.
+     */
+    static void pullFinished(View inside) {
+        Jobs.settle();
+        while (!(inside instanceof com.scwang.smart.refresh.layout.api.RefreshLayout)) inside = (View) inside.getParent();
+        com.scwang.smart.refresh.layout.api.RefreshLayout refresh = (com.scwang.smart.refresh.layout.api.RefreshLayout) inside;
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None ? true : null;
+        });
+    }
+
+    /**
      * Job 39's quick-course class, 教学活动, 12 dates seeded (10 a page), as a quick-course class row starts it
      * (StudyClassRapidCourseAdapterT): the page's column holding the dates and the add panel, once the tenth date shows.
      */
@@ -380,7 +394,7 @@ public class TeacherCourseJobsTest {
         for (int i = 0; i < 10 && scroller.canScrollVertically(1); i++) swipe(scroller, -600); // to the page's end
         swipe(scroller, -600); // the pull
         View twelfth = waitFor(() -> find(col.getRootView(), "2026-11-12  第12次课"));
-        Jobs.settle();
+        pullFinished(scroller);
         assertEquals(java.util.List.of(), Reach.audit(col.getRootView()));
         Jobs.swipeAndTap(Jobs.row(twelfth).findViewById(R.id.tvEnterActivity));
         assertEquals("t12", ((ClassRoomBean) Jobs.nextStarted(com.obnelia.study.activity.InClassQuickActivity.class).getSerializableExtra("data")).getId());

@@ -37,8 +37,9 @@ public class ResourceTypeTabAdapter extends BaseRecyclerViewAdapter<ItemResource
     public void myOnBindViewHolder(BaseRecyclerViewAdapter.ViewHolder<ItemResourceTypeBinding> holder, int position) {
         ResourceTypeBean bean = mList.get(position);
         holder.inflate.tvType.setText(bean.getName());
-        // Only the picked type is underlined, and it becomes oldView whenever it is bound.
-        holder.inflate.viewLine.setVisibility(View.GONE);
+        // Only the picked type is underlined, and it becomes oldView whenever it is bound; a hidden line keeps its
+        // room, so every tab stands as high as the folded strip.
+        holder.inflate.viewLine.setVisibility(View.INVISIBLE);
         if (Objects.equals(bean.getId(), pickedId)) {
             oldView = holder.inflate.viewLine;
             oldView.setVisibility(View.VISIBLE);
@@ -47,7 +48,7 @@ public class ResourceTypeTabAdapter extends BaseRecyclerViewAdapter<ItemResource
             // Without a listener, taps do not move the underline either.
             if (mListenerHasData != null) {
                 if (oldView != null) {
-                    oldView.setVisibility(View.GONE);
+                    oldView.setVisibility(View.INVISIBLE);
                 }
                 oldView = holder.inflate.viewLine;
                 oldView.setVisibility(View.VISIBLE);
