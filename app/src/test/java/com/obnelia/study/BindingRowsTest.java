@@ -519,9 +519,10 @@ public class BindingRowsTest {
         waitFor(() -> StudentRowsJobsTest.shownIn(jys.getWindow().getDecorView(), "教案1"));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         int[] strip = new int[2], line = new int[2];
+        View firstRowLine = tabs.getChildAt(1).findViewById(R.id.viewLine);
         tabs.getLocationInWindow(strip);
-        tabs.getChildAt(1).findViewById(R.id.viewLine).getLocationInWindow(line);
-        if (!List.of(1).equals(underlined(tabs)) || line[1] + tabs.getChildAt(1).findViewById(R.id.viewLine).getHeight() > strip[1] + tabs.getHeight()
+        firstRowLine.getLocationInWindow(line);
+        if (!List.of(1).equals(underlined(tabs)) || line[1] + firstRowLine.getHeight() > strip[1] + tabs.getHeight()
                 || tabs.getHeight() != tabs.getChildAt(1).getHeight()) {
             wrong.add("folded strip " + tabs.getHeight() + " px: tabs " + underlined(tabs) + " underlined, line at " + line[1] + " below the strip's top " + strip[1]);
         }

@@ -215,8 +215,7 @@ public class StudentLearningTest {
         View scroller = find(detail.getWindow().getDecorView(), "2026-11-10  第10次课");
         while (!(scroller instanceof androidx.core.widget.NestedScrollView)) scroller = (View) scroller.getParent();
         Jobs.settle();
-        for (int i = 0; i < 10 && scroller.canScrollVertically(1); i++) TeacherCourseJobsTest.swipe(scroller, -600); // to the page's end
-        TeacherCourseJobsTest.swipe(scroller, -600); // the pull
+        TeacherCourseJobsTest.pullAtEnd(scroller, -600);
         View twelfth = waitFor(() -> find(detail.getWindow().getDecorView(), "2026-11-12  第12次课"));
         TeacherCourseJobsTest.pullFinished(scroller);
         assertEquals(java.util.List.of(), Reach.audit(detail));
@@ -224,8 +223,7 @@ public class StudentLearningTest {
         assertEquals("t12", ((com.obnelia.study.bean.ClassRoomBean) nextStarted(com.obnelia.study.activity.InClassQuickActivityStudent.class).getSerializableExtra("data")).getId());
 
         put("spoc/courseFaceTeachActivity/getStudentTeachDate", Jobs.rows(12, "{\"dateStr\":\"2026-12-%02d\",\"name\":\"第%1$d次课\",\"num\":\"2\",\"teachId\":\"t%1$d\"}"));
-        for (int i = 0; i < 10 && scroller.canScrollVertically(-1); i++) TeacherCourseJobsTest.swipe(scroller, 600); // to the page's top
-        TeacherCourseJobsTest.swipe(scroller, 600); // the pull down
+        TeacherCourseJobsTest.pullAtEnd(scroller, 600); // the pull down at the top
         waitFor(() -> find(detail.getWindow().getDecorView(), "2026-12-01  第1次课"));
     }
 }

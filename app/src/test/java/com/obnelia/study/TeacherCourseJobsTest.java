@@ -326,6 +326,12 @@ public class TeacherCourseJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
+    /** A finger's swipes of dy px to the scroll view's end (its top when dy is positive), then one more: the pull. */
+    static void pullAtEnd(View scroller, int dy) {
+        for (int i = 0; i < 10 && scroller.canScrollVertically(dy < 0 ? 1 : -1); i++) swipe(scroller, dy);
+        swipe(scroller, dy);
+    }
+
     /**
      * After a pull's load: runs the main looper's clock, as time passes before a finger's next tap, until the refresh
      * layout holding the view has finished (its footer out of sight again); until then it takes a finger's taps.
@@ -391,8 +397,7 @@ public class TeacherCourseJobsTest {
         View col = quickClassroomColumn(), scroller = (View) col.getParent();
         Jobs.settle();
 
-        for (int i = 0; i < 10 && scroller.canScrollVertically(1); i++) swipe(scroller, -600); // to the page's end
-        swipe(scroller, -600); // the pull
+        pullAtEnd(scroller, -600);
         View twelfth = waitFor(() -> find(col.getRootView(), "2026-11-12  第12次课"));
         pullFinished(scroller);
         assertEquals(java.util.List.of(), Reach.audit(col.getRootView()));
