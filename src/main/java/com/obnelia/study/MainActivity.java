@@ -367,7 +367,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
             // Posted to the bar so the hint point is set after its pending layout work. The
             // payload must be a non-null Boolean.
             mInflater.nav.post(() -> {
-                mInflater.nav.setHintPoint(4, (Boolean) data.getData());
+                mInflater.nav.setHintPoint(3, (Boolean) data.getData());
             });
         }
     }
