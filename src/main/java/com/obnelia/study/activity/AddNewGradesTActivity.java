@@ -503,6 +503,7 @@ public class AddNewGradesTActivity extends BaseActivity<ActivityAddNewGradesBind
                         //外校学生学习
                         mInflater.llRTGradesStudentType.setVisibility(View.VISIBLE);
                         mInflater.rgGradesStudentType.check(R.id.rbOutOfSchoolStudentsStudy);
+                        mInflater.tvSelectSchoolName.setText(mViewModel.addClassParamBeanMyLiveData.value().getSchoolName());
                     } else if (Objects.equals(mViewModel.addClassParamBeanMyLiveData.value().getClassType(), "4")) {
                         //企业培训
                         mInflater.llRTGradesStudentType.setVisibility(View.VISIBLE);
