@@ -141,13 +141,13 @@ public class AddNewRapidCourseClassRoomTActivity extends BaseActivity<ActivityAd
         mInflater.tvSave.setOnClickListener(view -> {
             // The course is checked before the class, so a form with neither shows the course
             // prompt first.
-            if (mViewModel.selectRapidCourseInfoList == null || TextUtils.isEmpty(mViewModel.selectRapidCourseInfoList.getId())) {
+            if (mViewModel.spocClassBeanT == null && (mViewModel.selectRapidCourseInfoList == null || TextUtils.isEmpty(mViewModel.selectRapidCourseInfoList.getId()))) {
                 ToastUtils.show("请先选择课程");
                 return;
             }
             ClassRoomBean classRoomBean = new ClassRoomBean();
-            classRoomBean.setCourseId(mViewModel.selectRapidCourseInfoList.getId());
-            classRoomBean.setCourseInfoId(mViewModel.selectRapidCourseInfoList.getCourseInfoId());
+            classRoomBean.setCourseId(mViewModel.selectCourseId);
+            classRoomBean.setCourseInfoId(mViewModel.spocClassBeanT != null ? mViewModel.spocClassBeanT.getCourseInfoId() : mViewModel.selectRapidCourseInfoList.getCourseInfoId());
             if (TextUtils.isEmpty(mViewModel.selectClassId)) {
                 ToastUtils.show("请先选择班级");
                 return;
@@ -163,8 +163,8 @@ public class AddNewRapidCourseClassRoomTActivity extends BaseActivity<ActivityAd
                         //弹出创建界面
                         NewQuickClassroomModelT newQuickClassroomModelT = new NewQuickClassroomModelT();
                         CourseBean model = new CourseBean();
-                        model.setCourseId(mViewModel.selectRapidCourseInfoList.getId());
-                        model.setCourseInfoId(mViewModel.selectRapidCourseInfoList.getCourseInfoId());
+                        model.setCourseId(mViewModel.selectCourseId);
+                        model.setCourseInfoId(mViewModel.spocClassBeanT != null ? mViewModel.spocClassBeanT.getCourseInfoId() : mViewModel.selectRapidCourseInfoList.getCourseInfoId());
                         model.setClassId(mViewModel.selectClassId);
                         //必须初始化
                         if (newQuickClassroomModelT.acModel == null) {
