@@ -92,8 +92,8 @@ public class ApplyForEnterVECAndClassRoomActivity extends BaseActivity<ActivityA
                 if (mViewModel.value == null || isDestroyed()) {
                     return;
                 }
-                // A missing "data" object or isPass field raises an exception, which is only
-                // printed, so the screen stays blank without a dialog.
+                // A missing "data" object or isPass field raises an exception; the screen then
+                // closes with a toast.
                 try {
                     JSONObject o = JSONObject.parseObject(mViewModel.value.toString());
                     JSONObject jsonObject = o.getJSONObject("data");
@@ -104,6 +104,8 @@ public class ApplyForEnterVECAndClassRoomActivity extends BaseActivity<ActivityA
                     permissionProcessing(isPass, reason, echelon, SpUtils.SpUser.getUserInfo().getUserType(), fragmentTransaction);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.show("获取申请记录失败，请稍后重试");
+                    finish();
                 }
 
             }
