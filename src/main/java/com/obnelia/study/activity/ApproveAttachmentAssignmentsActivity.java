@@ -624,7 +624,7 @@ public class ApproveAttachmentAssignmentsActivity extends BaseActivity<ActivityA
                 mInflater.llStudentReferToText.removeAllViews();
                 AgentWebView agentWebView = new AgentWebView(this);
                 String text = answer + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">";
-                agentWebView.loadData(text, "text/html; charset=UTF-8", null);
+                agentWebView.loadDataWithBaseURL(null, text, "text/html", "UTF-8", null);
                 mInflater.llStudentReferToText.addView(agentWebView);
             } else {
                 mInflater.llStudentReferToText.removeAllViews();
@@ -667,7 +667,7 @@ public class ApproveAttachmentAssignmentsActivity extends BaseActivity<ActivityA
                 mInflater.llStudentReferToText.removeAllViews();
                 AgentWebView agentWebView = new AgentWebView(this);
                 String text = stuAnswer + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">";
-                agentWebView.loadData(text, "text/html; charset=UTF-8", null);
+                agentWebView.loadDataWithBaseURL(null, text, "text/html", "UTF-8", null);
                 mInflater.llStudentReferToText.addView(agentWebView);
             } else {
                 mInflater.llStudentReferToText.removeAllViews();
@@ -767,8 +767,10 @@ public class ApproveAttachmentAssignmentsActivity extends BaseActivity<ActivityA
                             mDialog.dismiss();
 
                             isTimerRunning = false;
-                            timer.cancel();
-                            timer = null;
+                            if (timer != null) {
+                                timer.cancel();
+                                timer = null;
+                            }
                         }
 
                         @Override
