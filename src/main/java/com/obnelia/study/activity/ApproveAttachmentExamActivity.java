@@ -270,7 +270,7 @@ public class ApproveAttachmentExamActivity extends BaseActivity<ActivityPersonal
                 mInflater.etScoreInput.setText("");
             } else {
                 double score = Double.parseDouble(s);
-                if (TextUtils.isEmpty(mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore())) {
+                if (mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value() == null || TextUtils.isEmpty(mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore())) {
                     ToastUtils.show("考试总分异常,无法打分");
                     return;
                 }
@@ -370,7 +370,7 @@ public class ApproveAttachmentExamActivity extends BaseActivity<ActivityPersonal
             if (!TextUtils.isEmpty(recordAnswer)) {
                 mInflater.llStudentReferToText.removeAllViews();
                 AgentWebView agentWebView = new AgentWebView(this);
-                agentWebView.loadData(recordAnswer + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html; charset=UTF-8", null);
+                agentWebView.loadDataWithBaseURL(null, recordAnswer + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html", "UTF-8", null);
                 mInflater.llStudentReferToText.addView(agentWebView);
             } else {
                 mInflater.llStudentReferToText.removeAllViews();
@@ -489,8 +489,10 @@ public class ApproveAttachmentExamActivity extends BaseActivity<ActivityPersonal
                         public void onClick(View view, LDialog dialog) {
                             mDialog.dismiss();
                             isTimerRunning = false;
-                            timer.cancel();
-                            timer = null;
+                            if (timer != null) {
+                                timer.cancel();
+                                timer = null;
+                            }
                         }
 
                         @Override
