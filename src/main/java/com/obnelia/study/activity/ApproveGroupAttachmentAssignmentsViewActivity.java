@@ -275,9 +275,9 @@ public class ApproveGroupAttachmentAssignmentsViewActivity extends BaseActivity<
         if (!TextUtils.isEmpty(studentAnswer)) {
             mInflater.llStudentReferToText.removeAllViews();
             AgentWebView mAgentWebView = new AgentWebView(this);
-            mAgentWebView.loadData(studentAnswer + WebTools.getCssHeadHasLabel()
+            mAgentWebView.loadDataWithBaseURL(null, studentAnswer + WebTools.getCssHeadHasLabel()
                             + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">"
-                    , "text/html; charset=UTF-8", null);
+                    , "text/html", "UTF-8", null);
             mInflater.llStudentReferToText.addView(mAgentWebView);
 
         } else {
@@ -454,7 +454,7 @@ public class ApproveGroupAttachmentAssignmentsViewActivity extends BaseActivity<
         mInflater.tvGradingCriteriaTipTwo.setOnClickListener(v -> {
             if (Objects.equals(mViewModel.groupApproveAttachmentJobReferToAnswerInfoBeanMyLiveData.value().getIsEvaluation(), "1") || Objects.equals(mViewModel.groupApproveAttachmentJobReferToAnswerInfoBeanMyLiveData.value().getIsEvaluation(), "2")) {
                 mInflater.tvGradingCriteriaTipTwo.setText("（互评得分设置）");
-                mInflater.tvGradingCriteriaEditor.setVisibility(View.VISIBLE);
+                mInflater.tvGradingCriteriaEditor.setVisibility(mViewModel.isPreview ? View.GONE : View.VISIBLE);
                 ToastUtils.show("教师打分*" + mViewModel.evaluateInfoBean.getTeacherRatio() + "%" +
                         "+学生互评得分*" + mViewModel.evaluateInfoBean.getStudentEvalRatio() + "%" +
                         "+互评奖励得分*" + mViewModel.evaluateInfoBean.getRewardRatio() + "%");
