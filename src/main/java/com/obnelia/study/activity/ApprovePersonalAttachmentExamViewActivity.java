@@ -279,7 +279,7 @@ public class ApprovePersonalAttachmentExamViewActivity extends BaseActivity<Acti
         if (!TextUtils.isEmpty(stuAnswer)) {
             mInflater.llStudentReferToText.removeAllViews();
             AgentWebView agentWebView = new AgentWebView(this);
-            agentWebView.loadData(stuAnswer + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html; charset=UTF-8", null);
+            agentWebView.loadDataWithBaseURL(null, stuAnswer + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html", "UTF-8", null);
             mInflater.llStudentReferToText.addView(agentWebView);
         } else {
             mInflater.llStudentReferToText.removeAllViews();
@@ -363,7 +363,8 @@ public class ApprovePersonalAttachmentExamViewActivity extends BaseActivity<Acti
                 if (!hasFocus) {
                     String s = mInflater.etScoreInput.getText().toString();
                     if (!TextUtils.isEmpty(s)) {
-                        if (Double.parseDouble(s) > Double.parseDouble(mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore() == null ? "" : mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore())) {
+                        ApproveAttachmentAssignmentsBean assignmentsBean = mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value();
+                        if (assignmentsBean != null && !TextUtils.isEmpty(assignmentsBean.getTotalScore()) && Double.parseDouble(s) > Double.parseDouble(assignmentsBean.getTotalScore())) {
                             ToastUtils.show("请输入分数不要大于总分" + mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore());
                             mInflater.etScoreInput.setText(mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore() != null ? mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore() : "");
                         }
