@@ -197,7 +197,7 @@ public class AssignmentTimeSettingActivityT extends BaseActivity<ActivityAssigme
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // getTag() is set only by showRadioGroupStates, after group data has loaded. A tip
                 // appears only for tag "2", once per press on ACTION_DOWN.
-                if (Objects.equals(mInflater.rbClose.getTag().toString(), "2")) {
+                if (Objects.equals(String.valueOf(mInflater.rbClose.getTag()), "2")) {
                     if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                         UiUtils.showTipWithStates(mInflater.rbClose.getTag().toString());
                     }
