@@ -364,6 +364,7 @@ public class BlackboardActivity extends BaseActivity<ActivityBlackboardBinding, 
                         // already drawing.
                         if (isUseEraser) {
                             isUseEraser = false;
+                            mInflater.pen.setSelected(View.VISIBLE);
                             return;
                         }
                         popupPaintColorSelected();
@@ -517,15 +518,19 @@ public class BlackboardActivity extends BaseActivity<ActivityBlackboardBinding, 
                         // createNewFile returns false if the file already exists. The stream below
                         // opens it either way and truncates it.
                         filePic.createNewFile();
-                        FileOutputStream fos = new FileOutputStream(filePic);
-                        Bitmap bm = mInflater.whiteBoardView.getmImageBitmap();
-                        // With no bitmap, an empty file is still created and the success toast
-                        // still shows.
-                        if (bm != null) {
-                            bm.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                        try (FileOutputStream fos = new FileOutputStream(filePic)) {
+                            Bitmap bm = mInflater.whiteBoardView.getmImageBitmap();
+                            // With no bitmap, an empty file is still created and the success toast
+                            // still shows.
+                            if (bm != null) {
+                                bm.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                            }
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.dismiss();
+                        ToastUtils.show("保存失败");
+                        return;
                     }
                     // Asks the media scanner to index the new file so it appears in the gallery.
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
