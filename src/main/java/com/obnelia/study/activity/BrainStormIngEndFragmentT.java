@@ -227,7 +227,7 @@ public class BrainStormIngEndFragmentT extends BaseFragment<FragmentBrainStormEn
             if (brainStormingInfoBean != null && brainStormingInfoBean.getBrainInfo() != null) {
                 // The empty-state image follows the size of rows; this runs only when the
                 // brainstorm info is present.
-                mInflater.list.ivNoData.setVisibility(brainStormingInfoBean.getRows().size() == 0 ? View.VISIBLE : View.GONE);
+                mInflater.list.ivNoData.setVisibility(brainStormingInfoBean.getRows() == null || brainStormingInfoBean.getRows().size() == 0 ? View.VISIBLE : View.GONE);
             }
             if (brainStormingInfoBean != null) {
                 mInflater.tvNumberOfParticipants.setText(HtmlCompat.fromHtml(
