@@ -43,6 +43,8 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class ClassManagementActivity extends BaseActivity<ActivityClassManagementBinding, ClassManagementActivityModel> {
     private ActivityResultLauncher<Intent> intentActivityResultLauncher;
+    private TabLayoutMediator tabLayoutMediator;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
 
     @Override
     protected ClassManagementActivityModel setViewModel(ViewModelProvider viewModelProvider) {
@@ -103,12 +105,17 @@ public class ClassManagementActivity extends BaseActivity<ActivityClassManagemen
         // Swiping is off, so pages change only through a tab tap or the right arrow.
         mInflater.vp2.setUserInputEnabled(false);
         mInflater.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+            mInflater.tab.removeOnTabSelectedListener(tabSelectedListener);
+        }
         // With smooth scroll false, selecting a tab jumps straight to its page without passing
         // through those in between.
-        new TabLayoutMediator(mInflater.tab, mInflater.vp2, true, false, (tab, position) -> {
+        tabLayoutMediator = new TabLayoutMediator(mInflater.tab, mInflater.vp2, true, false, (tab, position) -> {
             tab.setText(titles[position]);
-        }).attach();
-        mInflater.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        });
+        tabLayoutMediator.attach();
+        mInflater.tab.addOnTabSelectedListener(tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // On the last tab (index 6 of 7) the arrow is greyed and disabled, so a click can
