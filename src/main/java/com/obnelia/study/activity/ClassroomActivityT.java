@@ -35,11 +35,12 @@ public class ClassroomActivityT extends BaseActivity<ActivityFragmentContainerBi
         setStatusBarFontColor(false);
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        // Adds a new fragment every time setUpView runs, with no check for one already restored
-        // into the container.
-        transaction.add(R.id.flContainer, new ClassroomFragmentT());
-        transaction.commit();
+        // Adds a new fragment only when none has already been restored into the container.
+        if (supportFragmentManager.findFragmentById(R.id.flContainer) == null) {
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(R.id.flContainer, new ClassroomFragmentT());
+            transaction.commit();
+        }
     }
 
     @Override
