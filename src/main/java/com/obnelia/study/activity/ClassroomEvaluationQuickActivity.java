@@ -38,7 +38,7 @@ public class ClassroomEvaluationQuickActivity extends BaseActivity<ActivityClass
         FragmentManager fragmentManager = getSupportFragmentManager();
 
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.fl, fragment);
+        if (savedInstanceState == null) transaction.add(R.id.fl, fragment);
         // commit is asynchronous, so the fragment attaches on a later pass of the main thread.
         transaction.commit();
     }
