@@ -27,9 +27,11 @@ public class ClassroomTeachingActivityT extends BaseActivity<ActivityFragmentCon
         setStatusBarFontColor(false);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        // This adds the fragment on every call, with no check of savedInstanceState. After a
-        // recreation the restored fragment and a new one can both sit in the container.
-        fragmentTransaction.add(R.id.flContainer, new MainBarClassAllFragmentT()).commit();
+        // This adds the fragment only when there is no savedInstanceState. After a
+        // recreation the restored fragment is kept, so only one sits in the container.
+        if (savedInstanceState == null) {
+            fragmentTransaction.add(R.id.flContainer, new MainBarClassAllFragmentT()).commit();
+        }
     }
 
     @Override
