@@ -354,7 +354,7 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
         String s = "<html>" + head + "<body>" + coursewareBean.getContent() + "</body></html>";
         AgentWebView viewById = mInflater.webView;
         viewById.getSettings().setJavaScriptEnabled(true);
-        viewById.loadData(s, "text/html", "UTF-8");
+        viewById.loadDataWithBaseURL(null, s, "text/html", "UTF-8", null);
     }
 
     private void initKnowledgePointExplanation() {
@@ -377,7 +377,7 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
             mViewModel.coursewareBean.getStudentStudyRecord().setTotalNum(1);
         }
         String html = mViewModel.coursewareBean.getContent() + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">";
-        mInflater.webview.loadData(html, "text/html; charset=UTF-8", null);
+        mInflater.webview.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         mInflater.videoList.setLayoutManager(new LinearLayoutManager(this));
         mInflater.videoList.setAdapter(
                 new BaseRecyclerViewAdapter<ItemVideoBinding, List<CoursewareBean.Know>>(mViewModel.coursewareBean.knowledgeExplainStudyDetails) {
@@ -531,7 +531,7 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
             mInflater.tvUrlDescValue.setVisibility(View.VISIBLE);
             mInflater.tvUrlDesc.setVisibility(View.VISIBLE);
             String html = content + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">";
-            mInflater.tvUrlDescValue.loadData(html, "text/html; charset=UTF-8", null);
+            mInflater.tvUrlDescValue.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         }
         mInflater.loadDetail.setVisibility(View.GONE);
         mInflater.tvUrl.setOnClickListener((v) -> WebTools.goWebView(mViewModel.coursewareBean.getName(), mViewModel.coursewareBean.getLinkUrl(), true, false, true));
@@ -566,7 +566,7 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
         webView.setOnLongClickListener(v -> WebTools.getWebViewLongClick(this, webView));
         webView.setWebChromeClient(new WebChromeClient());
         String html = mViewModel.coursewareBean.getContent() + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">";
-        webView.loadData(html, "text/html; charset=UTF-8", null);
+        webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         mInflater.ll01.setVisibility(View.GONE);
         mInflater.loadDetail.setVisibility(View.GONE);
         // A web page counts as fully viewed as soon as it is loaded.
@@ -584,7 +584,8 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
         mViewModel.requestFile2PreView(fileUrl.getUrl(), new CustomCallBack<com.alibaba.fastjson.JSONObject>() {
             @Override
             public void success(com.alibaba.fastjson.JSONObject jsonObject) {
-                List<String> name = jsonObject.getJSONArray("data").toJavaList(String.class);
+                com.alibaba.fastjson.JSONArray data = jsonObject.getJSONArray("data");
+                List<String> name = data == null ? null : data.toJavaList(String.class);
                 HashMap<String, NumPhotoView> hashMap = new HashMap<>();
                 HashMap<String, Bitmap> hashMap2 = new HashMap<>();
                 // An empty or missing page list still installs the scroll listener, and totalNum
