@@ -255,14 +255,14 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
         realInit();
 
         // For media, a non-zero lastNum (in seconds) triggers a resume prompt. The time is shown
-        // as mm:ss, for example 125 becomes "02:05", and playback seeks to lastNum × 1000 ms.
+        // through DateUtils.timeConversion, as in loadVideo, and playback seeks to lastNum × 1000 ms.
         mViewModel.coursewareBeanMyLiveData.observe(this, recordInfo -> {
             if (recordInfo == null) return;
             if (mViewModel.showType == CoursewareDetailSpocActivityModel.Type.IMAGE) {
                 // 图片不提示上次进度
             } else if (mViewModel.showType == CoursewareDetailSpocActivityModel.Type.Media) {
                 if (recordInfo.getLastNum() != 0)
-                    UiUtils.showAckDialog(CoursewareDetailSpocActivityQuick.this, "上次观看到\"" + new SimpleDateFormat("mm:ss", Locale.getDefault()).format(new Date((long) recordInfo.getLastNum() * 1000)) + "\"，是否继续播放?", (view, dialog) -> {
+                    UiUtils.showAckDialog(CoursewareDetailSpocActivityQuick.this, "上次观看到\"" + DateUtils.timeConversion(recordInfo.getLastNum()) + "\"，是否继续播放?", (view, dialog) -> {
                         videoView.setSeekOnStart((long) recordInfo.getLastNum() * 1000);
                         videoView.startPlayLogic();
                     });
@@ -511,7 +511,7 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
         webView.setOnLongClickListener(v -> WebTools.getWebViewLongClick(this, webView));
         webView.setWebChromeClient(new WebChromeClient());
         // The content comes first, followed by the CSS head and a viewport tag.
-        webView.loadData(mViewModel.coursewareBean.getContent() + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html; charset=UTF-8", null);
+        webView.loadDataWithBaseURL(null, mViewModel.coursewareBean.getContent() + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html", "UTF-8", null);
         mInflater.ll01.setVisibility(View.GONE);
         mInflater.loadDetail.setVisibility(View.GONE);
         // Web content counts as fully studied once it is loaded.
@@ -595,7 +595,7 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
             public void success(JSONObject t) {
                 // The preview service returns page image names under "data". Each page URL is
                 // ossGenUrl + "/" + name.
-                List<String> images = t.getJSONArray("data").toJavaList(String.class);
+                List<String> images = t.getJSONArray("data") == null ? null : t.getJSONArray("data").toJavaList(String.class);
                 HashMap<String, NumPhotoView> img = new HashMap<>();
                 HashMap<String, Bitmap> img2 = new HashMap<>();
                 if (images != null && images.size() != 0) {
