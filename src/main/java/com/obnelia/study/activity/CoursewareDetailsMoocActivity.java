@@ -67,6 +67,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.TimeZone;
 
 @Deprecated
 public class CoursewareDetailsMoocActivity extends VideoActivity<ActivityCoursewareDetailsBinding, CoursewareDetailsMoocActivityModel> {
@@ -208,7 +209,9 @@ public class CoursewareDetailsMoocActivity extends VideoActivity<ActivityCoursew
         mInflater.tv01.setVisibility(View.VISIBLE);
         mInflater.attachmentList.setVisibility(View.VISIBLE);
         mInflater.attachmentList.setLayoutManager(new LinearLayoutManager(this));
-        List<CoursewareBean.FileUrl> fileUrls = JSONObject.parseArray(mViewModel.coursewareBean.getFileUrl(), CoursewareBean.FileUrl.class);
+        // setUpData read fileUrl as one object, which holds no attachment list: the list then
+        // stays empty, as in the other courseware screens.
+        List<CoursewareBean.FileUrl> fileUrls = mViewModel.coursewareBean.getFileUrl().trim().startsWith("[") ? JSONObject.parseArray(mViewModel.coursewareBean.getFileUrl(), CoursewareBean.FileUrl.class) : new ArrayList<>();
         ArrayList<AttachmentBean> attachmentBeans = new ArrayList<>();
         for (int i = 0; i < fileUrls.size(); i++) {
             CoursewareBean.FileUrl fileUrl = (fileUrls.get(i));
@@ -236,7 +239,7 @@ public class CoursewareDetailsMoocActivity extends VideoActivity<ActivityCoursew
             return WebTools.getWebViewLongClick(this, webView);
         });
         webView.setWebChromeClient(new WebChromeClient());
-        webView.loadData(mViewModel.coursewareBean.getContent() + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html; charset=UTF-8", null);
+        webView.loadDataWithBaseURL(null, mViewModel.coursewareBean.getContent() + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html", "UTF-8", null);
         mInflater.ll01.setVisibility(View.GONE);
         mInflater.loadDetail.setVisibility(View.GONE);
         mViewModel.coursewareBean.getStudentStudyRecord().setLastNum(1);
@@ -385,7 +388,8 @@ public class CoursewareDetailsMoocActivity extends VideoActivity<ActivityCoursew
             });
             setMaxTime(mViewModel.coursewareBean.getStudentStudyRecord().getActualNum());
             int lastNum = mViewModel.coursewareBean.getStudentStudyRecord().getLastNum();
-            SimpleDateFormat format = new SimpleDateFormat("mm:ss", Locale.getDefault());
+            SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
 
             if (lastNum != 0) {
                 UiUtils.showAckDialog(this, "上次观看到\"" + format.format(new Date(lastNum * 1000L)) + "\"，是否继续播放?", (v, dialog) -> {
