@@ -394,10 +394,9 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
                     String typeId = bean.getTypeId();
                     mInflater.llQuestionAnswer.removeAllViews();
                     mInflater.tvAnswer.setVisibility(View.VISIBLE);
-                    // typeId must be non-null, because a switch on a null String throws a
-                    // NullPointerException. An unknown typeId renders nothing beyond the cleared
-                    // answer area.
-                    switch (typeId) {
+                    // A missing typeId is treated as unknown. An unknown typeId renders nothing
+                    // beyond the cleared answer area.
+                    switch (typeId == null ? "" : typeId) {
                         case "1":
                         case "2":
                             sb.append("【");
@@ -602,8 +601,8 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
             List<QuestionTopicStemBean.DataJsonDo> dataJsonDoArray = JSONTools.parseArray(dataJson, QuestionTopicStemBean.DataJsonDo.class);
             if (dataJsonDoArray != null && dataJsonDoArray.size() > 0) {
                 StringBuilder contentAndUserInputContent = new StringBuilder();
-                // The builder starts with "\n", so it is never empty and the "暂无答案" branch cannot
-                // be reached from here. An empty dataJson instead leaves tvAnswer as it was
+                // The builder starts with "\n", so only a length above one means an answer was
+                // added. An empty dataJson instead leaves tvAnswer as it was
                 // before.
                 contentAndUserInputContent.append("\n");
                 for (int i = 0; i < dataJsonDoArray.size(); i++) {
@@ -622,7 +621,7 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
                         }
                     }
                 }
-                if (!TextUtils.isEmpty(contentAndUserInputContent)) {
+                if (contentAndUserInputContent.length() > 1) {
                     mInflater.tvAnswer.setText("参考答案：" + contentAndUserInputContent.toString());
                 } else {
                     mInflater.tvAnswer.setText("参考答案：暂无答案");
@@ -739,9 +738,9 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
             rvFiles.setLayoutManager(new LinearLayoutManager(this));
             rvFiles.setAdapter(new SpocAnnexAdapter(fileUrlBeans));
         }
-        // When dataJson is empty, the method returns early: no answer text is set, no difficulty
-        // or analysis is shown, and the attachment view is never added.
-        if (radioQuestionShowQuestionContent(bean)) return;
+        // When dataJson is empty, no options are rendered, but the answer, difficulty, analysis
+        // and attachment view are still shown.
+        radioQuestionShowQuestionContent(bean);
         setReferAnswerData(bean, sb, questionTypeString);
         mInflater.llQuestionAnswer.addView(inflate);
     }
@@ -771,14 +770,14 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
             sb.append(WebTools.getCssHeadHasLabel());
             sb.append("");
             UiUtils.log(sb);
-            agentWeb.getUrlLoader().loadData(sb.toString(), "text/html; charset=UTF-8", null);
+            agentWeb.getWebCreator().getWebView().loadDataWithBaseURL(null, sb.toString(), "text/html", "UTF-8", null);
         } else {
             StringBuilder sb = new StringBuilder();
             sb.append(dataJson);
             sb.append(WebTools.getCssHeadHasLabel());
             sb.append("<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">");
             AgentWeb agentWeb = WebTools.getWebView(this, mInflater.llQuestionAnswer, -1).createAgentWeb().get();
-            agentWeb.getUrlLoader().loadData(sb.toString(), "text/html; charset=UTF-8", null);
+            agentWeb.getWebCreator().getWebView().loadDataWithBaseURL(null, sb.toString(), "text/html", "UTF-8", null);
         }
         return false;
     }
@@ -786,8 +785,9 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
     private void appendDataJson(List<QuestionTopicStemBean.DataJsonDo> dataJsonBean, StringBuilder sb) {
         for (int i = 0; i < dataJsonBean.size(); i++) {
             // Letters come from (char)(i + 'A'), so they only go from A to Z for up to 26 options.
-            // An option whose content is null would throw here.
-            sb.append("<p>" + (char) (i + 'A') + "：" + dataJsonBean.get(i).getContent().replaceAll("<p>", "").replaceAll("</p>", "") + "</p>");
+            // An option whose content is null is shown with empty text.
+            String optionContent = dataJsonBean.get(i).getContent();
+            sb.append("<p>" + (char) (i + 'A') + "：" + (optionContent == null ? "" : optionContent.replaceAll("<p>", "").replaceAll("</p>", "")) + "</p>");
         }
     }
 
@@ -795,20 +795,18 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
         if (!TextUtils.isEmpty(bean.getAnswer())) {
             String answerString = bean.getAnswer();
             // The answer is a comma-separated list of zero-based option indexes, for example "0,2"
-            // gives "A,C". Items that are not numbers are skipped, but their trailing comma logic
-            // still runs by position, so a bad last item can leave a trailing comma.
+            // gives "A,C". Items that are not numbers are skipped, and a comma is placed only
+            // between letters that are added.
             String[] split = answerString.split(",");
             StringBuilder sb1 = new StringBuilder();
             for (int i = 0; i < split.length; i++) {
                 String answerNumber = split[i];
                 if (UiUtils.isNumber(answerNumber)) {
                     String answer = StringUtils.index2letters(Integer.parseInt(answerNumber));
-                    if (i == split.length - 1) {
-                        sb1.append(answer.replaceAll("<p>", ""));
-                    } else {
-                        sb1.append(answer.replaceAll("<p>", ""));
+                    if (sb1.length() > 0) {
                         sb1.append(",");
                     }
+                    sb1.append(answer.replaceAll("<p>", ""));
                 }
             }
             mInflater.tvAnswer.setText("正确答案：" + sb1.toString());
