@@ -170,6 +170,7 @@ public class CreateDiscussionActivity extends BaseActivity<ActivityDiscussionCre
                     if (parseInt == 0) {
                         ToastUtils.show("时长不能为0分钟");
                         s.clear();
+                        return;
                     }
                     if (parseInt > 120) {
                         ToastUtils.show("时长不能超过120分钟");
