@@ -243,12 +243,14 @@ public class CreateTaskActivityQuick extends BaseActivity<ActivityCreateTaskActi
             });
         });
 
-        dialogChooseDatatimeBinding.tvPeerEvaluationEndTime.setOnClickListener(v -> {
-            UiUtils.showChooseTimeHHmmssDialog(this, "请选择互评结束时间", (year1, month, day, hour, minute, second) -> {
-                mViewModel.peerEvaluationEndTime = DateUtils.getPickDate2Date(year1, month, day, hour, minute, second);
-                dialogChooseDatatimeBinding.tvPeerEvaluationEndTime.setText(DateUtils.parseDateToStr(mViewModel.peerEvaluationEndTime, "yyyy-MM-dd HH:mm:ss"));
+        if (!(Objects.equals(taskInfoBean.getTypeId(), "3") && Objects.equals(taskInfoBean.getCategoryId(), "1") && Objects.equals(taskInfoBean.getFileExamTypeId(), "2"))) {
+            dialogChooseDatatimeBinding.tvPeerEvaluationEndTime.setOnClickListener(v -> {
+                UiUtils.showChooseTimeHHmmssDialog(this, "请选择互评结束时间", (year1, month, day, hour, minute, second) -> {
+                    mViewModel.peerEvaluationEndTime = DateUtils.getPickDate2Date(year1, month, day, hour, minute, second);
+                    dialogChooseDatatimeBinding.tvPeerEvaluationEndTime.setText(DateUtils.parseDateToStr(mViewModel.peerEvaluationEndTime, "yyyy-MM-dd HH:mm:ss"));
+                });
             });
-        });
+        }
         dialogChooseDatatimeBinding.ivClear.setOnClickListener(v -> {
             dialogChooseDatatimeBinding.tv2.setText("");
             mViewModel.answerOpenTime = null;
@@ -292,11 +294,12 @@ public class CreateTaskActivityQuick extends BaseActivity<ActivityCreateTaskActi
             baseDialog.dismiss();
         });
 
-        // Clears start, end, answer and result times so a reopened dialog does not reuse the last
-        // picks.
+        // Clears start, end, answer, result and peer-review end times so a reopened dialog does
+        // not reuse the last picks.
         baseDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface d) {
+                mViewModel.peerEvaluationEndTime = null;
                 mViewModel.endTime = null;
                 mViewModel.startTime = null;
                 mViewModel.answerOpenTime = null;
@@ -348,7 +351,7 @@ public class CreateTaskActivityQuick extends BaseActivity<ActivityCreateTaskActi
         dialogChooseDatatimeBinding.rgPeerAssessmentAmongStudents.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (Objects.equals(dialogChooseDatatimeBinding.rbClose.getTag().toString(), "2") && event.getAction() == MotionEvent.ACTION_DOWN) {
+                if (Objects.equals(String.valueOf(dialogChooseDatatimeBinding.rbClose.getTag()), "2") && event.getAction() == MotionEvent.ACTION_DOWN) {
                     UiUtils.showTipWithStates(dialogChooseDatatimeBinding.rbClose.getTag().toString());
                 }
                 return true;
@@ -373,8 +376,9 @@ public class CreateTaskActivityQuick extends BaseActivity<ActivityCreateTaskActi
                         return;
                     }
                     dialogChooseDatatimeBinding.tvPeerEvaluationEndTime.setText(dateStr);
-                    // The picked time is written to the bean as a string;
-                    // mViewModel.peerEvaluationEndTime is not touched here.
+                    // The picked time is written to the bean as a string and kept on the model
+                    // as a date for the save check.
+                    mViewModel.peerEvaluationEndTime = date;
                     taskInfoBean.setEvaluationEndTime(dateStr);
                 }
             });
