@@ -228,12 +228,12 @@ public class CreateVotingActivity extends BaseActivity<ActivityVotingCreatBindin
 
                     // Posted so the options panel made visible above is laid out before scrolling.
                     // The scroll happens only on the first switch from a non-option type, then the
-                    // mode is set. dip2px is applied twice to 150.
+                    // mode is set. The offset is 150dp converted to pixels.
                     mInflater.getRoot().post(new Runnable() {
                         @Override
                         public void run() {
                             if (isSingleOrMultipleSelect == -1) {
-                                mInflater.nsl.smoothScrollBy(0, DisplayUtils.dip2px(CreateVotingActivity.this, DisplayUtils.dip2px(CreateVotingActivity.this, 150)));
+                                mInflater.nsl.smoothScrollBy(0, DisplayUtils.dip2px(CreateVotingActivity.this, 150));
                             }
                             isSingleOrMultipleSelect = 1;
                         }
@@ -257,7 +257,7 @@ public class CreateVotingActivity extends BaseActivity<ActivityVotingCreatBindin
                         @Override
                         public void run() {
                             if (isSingleOrMultipleSelect == -1) {
-                                mInflater.nsl.smoothScrollBy(0, DisplayUtils.dip2px(CreateVotingActivity.this, DisplayUtils.dip2px(CreateVotingActivity.this, 150)));
+                                mInflater.nsl.smoothScrollBy(0, DisplayUtils.dip2px(CreateVotingActivity.this, 150));
                             }
                             isSingleOrMultipleSelect = 2;
                         }
