@@ -203,6 +203,15 @@ public class DiscussionActivityT extends BaseActivity<ActivityDiscussionTBinding
         mViewModel.mqttViewModel.closeResource();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
     private void startCountdown() {
 
         // The discussion observer can fire after the screen is closing, so no timer is started
@@ -224,8 +233,8 @@ public class DiscussionActivityT extends BaseActivity<ActivityDiscussionTBinding
         countDownTimer = new CountDownTimer(mViewModel.discussionInClassBean.value().getDurationTime() * 1000L, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                // The timer is not cancelled on destroy, so each tick checks the activity is still
-                // alive.
+                // A tick may still arrive while the screen is finishing, so each tick checks the
+                // activity is still alive.
                 if (isFinishing() || isDestroyed()) {
                     return;
                 }
