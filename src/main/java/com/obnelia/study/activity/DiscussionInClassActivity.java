@@ -39,6 +39,10 @@ public class DiscussionInClassActivity extends BaseActivity<ActivityInClassDiscu
 
     private ImageAddAdapter imageAddAdapter;
 
+    private CountDownTimer countDownTimer;
+
+    private boolean replyEchoed;
+
     @Override
     protected DiscussionInClassModel setViewModel(ViewModelProvider provider) {
         return provider.get(DiscussionInClassModel.class);
@@ -58,6 +62,8 @@ public class DiscussionInClassActivity extends BaseActivity<ActivityInClassDiscu
         // setOnClickListener keeps only the last listener, so this one replaces the listener set
         // inside initAdapter().
         mInflater.tvSubmit.setOnClickListener(v -> mViewModel.requestSubmit(() -> {
+            // The reload after a submit echoes the saved reply again.
+            replyEchoed = false;
             mViewModel.images.clear();
             imageAddAdapter.setList(mViewModel.images);
         }));
@@ -98,8 +104,8 @@ public class DiscussionInClassActivity extends BaseActivity<ActivityInClassDiscu
         DiscussionReplyInClassAdapter adapter = new DiscussionReplyInClassAdapter(mViewModel.replyBeans.getValue(), "1");
         mInflater.rvReply.setAdapter(adapter);
         // Runs on every reply reload, including each onResume(). For type "1", state "2" locks the
-        // form. Any other state with replies echoes the first reply into the editor, replacing
-        // whatever text is there.
+        // form. Any other state with replies echoes the first reply into the editor once, and again
+        // after a submit, so other reloads keep whatever the user has entered since.
         mViewModel.replyBeans.observe(this, list -> {
             mInflater.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
             if (Objects.equals(mViewModel.discussionInClassBean.getType(), "1")) {
@@ -109,7 +115,10 @@ public class DiscussionInClassActivity extends BaseActivity<ActivityInClassDiscu
                 } else {
                     if (list != null && list.size() > 0) {
                         mInflater.tvSubmit.setText("修改");
-                        dataEcho(list);
+                        if (!replyEchoed) {
+                            replyEchoed = true;
+                            dataEcho(list);
+                        }
                     }
                 }
             }
@@ -164,13 +173,21 @@ public class DiscussionInClassActivity extends BaseActivity<ActivityInClassDiscu
         mViewModel.requestReply();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void startCountdown() {
         if (isFinishing() || isDestroyed()) {
             return;
         }
         // The duration is in seconds. The long literal keeps the product in long arithmetic, so 90
         // gives 90000 ms with one tick per second.
-        new CountDownTimer(mViewModel.discussionInClassBean.getDurationTime() * 1000L, 1000) {
+        countDownTimer = new CountDownTimer(mViewModel.discussionInClassBean.getDurationTime() * 1000L, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Ticks can still arrive while the screen is closing, so views are left alone
@@ -185,6 +202,9 @@ public class DiscussionInClassActivity extends BaseActivity<ActivityInClassDiscu
 
             @Override
             public void onFinish() {
+                if (isFinishing() || isDestroyed()) {
+                    return;
+                }
                 mInflater.title.getRightView().setText("");
                 //判断是否还输入了文字
                 if (StringUtils.isNotEmpty(mViewModel.mKeyWord.getValue())) {
