@@ -38,11 +38,11 @@ public class DiscussionWebViewActivity extends AgentWebViewActivity {
                 url = BaseApi.addSignInUrl;
                 // curTab is zero-based while requireType is one-based, e.g. requireType "3" gives
                 // curTab "2".
-                putIfPresent(requireTypeNumber != -1, params, "curTab", String.valueOf(requireTypeNumber - 1));
+                putIfPresent(!StringUtils.isEmpty(requireType) && requireTypeNumber != -1, params, "curTab", String.valueOf(requireTypeNumber - 1));
                 break;
             case 3:
                 url = BaseApi.questionUrl;
-                putIfPresent(requireTypeNumber != -1, params, "curTab", String.valueOf(requireTypeNumber - 1));
+                putIfPresent(!StringUtils.isEmpty(requireType) && requireTypeNumber != -1, params, "curTab", String.valueOf(requireTypeNumber - 1));
                 putIfPresent(!StringUtils.isEmpty(editId), params, "id", editId);
                 // Unlike curTab, state and start are always sent, so with no requireType they
                 // carry "-1".
