@@ -115,6 +115,7 @@ public class DocumentJobsActivity extends BaseActivity<ActivityDocumentJobsBindi
     private DocumentApproveAttachmentJobStudentRecordInfoAdapter documentApproveAttachmentJobStudentRecordInfoAdapter;
 
     private Timer timer;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
     /**
      * One-shot mute for the screen-switch check; see screenCutting.
      */
@@ -194,7 +195,10 @@ public class DocumentJobsActivity extends BaseActivity<ActivityDocumentJobsBindi
             }
         }
         mInflater.vp2.setAdapter(new BaseVp2Adapter(this, fragmentList));
-        mInflater.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            mInflater.vp2.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -233,7 +237,8 @@ public class DocumentJobsActivity extends BaseActivity<ActivityDocumentJobsBindi
                 // For example, the third of ten sheets shows "(3/10)".
                 mInflater.tvAnswerSheets.setText(String.format(Locale.getDefault(), "(%d/%d)", position + 1, data.size()));
             }
-        });
+        };
+        mInflater.vp2.registerOnPageChangeCallback(pageChangeCallback);
         mInflater.vp2.setUserInputEnabled(true);
         mInflater.tvPreviousQuestion.setOnClickListener(v -> mInflater.vp2.setCurrentItem(mInflater.vp2.getCurrentItem() - 1));
         mInflater.tvNextQuestion.setOnClickListener(v -> mInflater.vp2.setCurrentItem(mInflater.vp2.getCurrentItem() + 1));
@@ -1072,8 +1077,10 @@ public class DocumentJobsActivity extends BaseActivity<ActivityDocumentJobsBindi
                         public void onClick(@NonNull View view, LDialog dialog) {
                             mDialog.dismiss();
                             isTimerRunning = false;
-                            timer.cancel();
-                            timer = null;
+                            if (timer != null) {
+                                timer.cancel();
+                                timer = null;
+                            }
                         }
 
                         @Override
