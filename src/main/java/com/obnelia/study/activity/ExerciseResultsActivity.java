@@ -111,6 +111,7 @@ public class ExerciseResultsActivity extends BaseActivity<ActivityExerciseResult
                     }
                 });
             } else {
+                mViewModel.practiceRecordInfoBean.value().setId(mViewModel.rehearseIncorrectQuestionParamsBeanMyLiveData.value().getRecordId());
                 HttpParams mHttpParams = new HttpParams();
                 mHttpParams.put("title", mViewModel.practiceRecordInfoBean.value().getQuestionTypeStr());
                 mHttpParams.put("type", "1");
