@@ -151,6 +151,7 @@ public class GeneralClassingCoursewareMainActivity extends BaseActivity<Activity
         for (Fragment fragment : fragments) {
             fragmentTransaction.remove(fragment);
         }
+        mInflater.clInsertNote.setVisibility(View.GONE);
         String fileType = data.getFileType();
 
         if (!TextUtils.isEmpty(data.getFileUrl())){
@@ -158,6 +159,8 @@ public class GeneralClassingCoursewareMainActivity extends BaseActivity<Activity
             // showType follows the file extension of the original URL. "图文" below replaces it even
             // when a URL is present.
             mViewModel.showType = AnnexModel.getUrlType(urlBean.getOssOriUrl());
+        } else {
+            mViewModel.showType = null;
         }
         if (Objects.equals(fileType, "图文")) {
             mViewModel.showType = CoursewareDetailSpocActivityModel.Type.GRAPHIC;
@@ -275,6 +278,7 @@ public class GeneralClassingCoursewareMainActivity extends BaseActivity<Activity
         }
 
         if (mViewModel.showType == CoursewareDetailSpocActivityModel.Type.WEB) {
+            fragmentTransaction.commit();
             mInflater.tvDownload.setVisibility(View.GONE);
             mInflater.tvFull.setVisibility(View.GONE);
 
@@ -283,6 +287,7 @@ public class GeneralClassingCoursewareMainActivity extends BaseActivity<Activity
 
         if (mViewModel.showType == CoursewareDetailSpocActivityModel.Type.GRAPHIC) {
             GraphicFragment graphicFragment = new GraphicFragment();
+            mInflater.tvFull.setVisibility(View.GONE);
 
             fragmentTransaction.add(R.id.flContent, new BundleTool(data).bindBundle(graphicFragment)).commit();
 
@@ -320,6 +325,7 @@ public class GeneralClassingCoursewareMainActivity extends BaseActivity<Activity
             return;
         }
 
+        fragmentTransaction.commit();
         mInflater.tvDownload.setVisibility(View.GONE);
         mInflater.tvFull.setVisibility(View.GONE);
         // The screen closes once the dialog is acknowledged.
