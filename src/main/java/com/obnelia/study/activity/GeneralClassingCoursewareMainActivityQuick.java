@@ -151,6 +151,7 @@ public class GeneralClassingCoursewareMainActivityQuick extends BaseActivity<Act
                 ToastUtils.show("暂不支持此类型，请前往pc端查看");
                 return;
             }
+            mInflater.clInsertNote.setVisibility(View.GONE);
             if (mViewModel.showType == CoursewareDetailSpocActivityModel.Type.IMAGE) {
                 transaction.add(R.id.flContent, new BundleTool(courseware).bindBundle(new ClassingImageFragment())).commit();
                 mInflater.tvDownload.setVisibility(View.GONE);
@@ -243,10 +244,12 @@ public class GeneralClassingCoursewareMainActivityQuick extends BaseActivity<Act
 
                 });
             } else if (mViewModel.showType == CoursewareDetailSpocActivityModel.Type.WEB) {
+                transaction.commit();
                 mInflater.tvDownload.setVisibility(View.GONE);
                 mInflater.tvFull.setVisibility(View.GONE);
 
             } else {
+                transaction.commit();
                 mInflater.tvDownload.setVisibility(View.GONE);
                 mInflater.tvFull.setVisibility(View.GONE);
                 UiUtils.showAckDialog(this, "暂不支持此类型，请前往pc端查看", (view, dialog) -> finish());
