@@ -49,7 +49,7 @@ public class GraphicWebViewActivity extends BaseActivity<ActivityGraphicWebviewB
                         coursewareBean.getContent() +
                         "</body></html>";
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.loadData(htmlData, "text/html", "UTF-8");
+        webView.loadDataWithBaseURL(null, htmlData, "text/html", "UTF-8", null);
     }
 
     @Override
