@@ -125,9 +125,9 @@ public class GroupPKGroupingDetaileActivity extends BaseActivity<ActivityGroupPk
         });
         mViewModel.groupStudentListDTOList.observe(this, groupStudentListDTOList -> {
             mInflater.ivNoData.setVisibility(groupStudentListDTOList.size() > 0 ? View.GONE : View.VISIBLE);
-            // Only a non-empty list is pushed to the adapter; an empty result just shows the
+            // The list is always pushed to the adapter; an empty result also shows the
             // no-data image.
-            if (groupStudentListDTOList != null && groupStudentListDTOList.size() > 0) {
+            if (groupStudentListDTOList != null) {
                 groupPkGroupingDetaileAdapter.setList(groupStudentListDTOList);
             }
         });
