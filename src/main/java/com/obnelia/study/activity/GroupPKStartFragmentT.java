@@ -198,6 +198,9 @@ public class GroupPKStartFragmentT extends BaseFragment<FragmentGroupPkStartTBin
     }
 
     private void startCountdown(long duration) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
 
         // durationTime is in seconds, so "90" gives a 90 000 ms timer that ticks about once a
         // second.
