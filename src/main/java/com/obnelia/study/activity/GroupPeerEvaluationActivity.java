@@ -232,8 +232,10 @@ public class GroupPeerEvaluationActivity extends BaseActivity<ActivityGroupPeerE
                         }
                         mViewModel.selectStudentInfoLivaData.setValue(null);
                         mViewModel.mReviewContent.setValue("");
-                        mInflater.tvSelectGroup.setClickable(true);
-                        mInflater.tvSelectGroup.setBackground(getResources().getDrawable(R.drawable.bor_et_search2));
+                        if (!Objects.equals(mViewModel.mGeneralAnswerRecordBean.getIsEvaluation(), "1")) {
+                            mInflater.tvSelectGroup.setClickable(true);
+                            mInflater.tvSelectGroup.setBackground(getResources().getDrawable(R.drawable.bor_et_search2));
+                        }
                         mInflater.tvThumbsUpFlag.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.zhjys_like_un, null), null);
                         mViewModel.isLikeValueLiveData.setValue("0");
                         mInflater.tvThumbsUpFlag.setTag("0");
