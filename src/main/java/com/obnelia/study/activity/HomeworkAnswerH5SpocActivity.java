@@ -308,7 +308,7 @@ public class HomeworkAnswerH5SpocActivity extends BaseActivity<ActivityHomeworkA
                     } catch (ActivityNotFoundException e) {
                         Intent intent1 = new Intent(Intent.ACTION_GET_CONTENT);
                         intent1.addCategory(Intent.CATEGORY_OPENABLE);
-                        intent1.setType("file/*");
+                        intent1.setType("*/*");
                         startActivityForResult(intent1, SELECT_FILE_REQUEST);
 
 
@@ -334,6 +334,12 @@ public class HomeworkAnswerH5SpocActivity extends BaseActivity<ActivityHomeworkA
                             intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            if (HomeworkAnswerH5SpocActivity.this.filePathCallback != null) {
+                                HomeworkAnswerH5SpocActivity.this.filePathCallback.onReceiveValue(null);
+                                HomeworkAnswerH5SpocActivity.this.filePathCallback = null;
+                            }
+                            showTips = true;
+                            return;
                         }
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         // Continue only if the File was successfully created
