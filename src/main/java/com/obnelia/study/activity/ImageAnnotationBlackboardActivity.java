@@ -303,12 +303,12 @@ public class ImageAnnotationBlackboardActivity extends BaseActivity<ActivityImag
     }
 
     /**
-     * Sets up the five tool buttons. Only the pen shows the current colour and width.
+     * Sets up the five tool buttons and the save button. Only the pen shows the current colour and width.
      */
     private void initPaintView() {
         PaintViewSected[] paintViews = {mInflater.pen, mInflater.eraser, mInflater.esc, mInflater.addPhoto, mInflater.rotate};
         int[] paintStrIds = {R.string.icon_pen, R.string.icon_eraser, R.string.icon_back, R.string.icon_add, R.string.icon_roate_right, R.string.icon_save};
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < paintViews.length; i++) {
             paintViews[i].setFontIconColor(Color.WHITE);
             paintViews[i].setIconFontSrc(paintStrIds[i]);
             if (i == 0) {
@@ -330,6 +330,7 @@ public class ImageAnnotationBlackboardActivity extends BaseActivity<ActivityImag
                         // already on the pen opens the colour/width picker.
                         if (isUseEraser) {
                             isUseEraser = false;
+                            mInflater.pen.setSelected(View.VISIBLE);
                             return;
                         }
                         popupPaintColorSelected();
@@ -369,6 +370,7 @@ public class ImageAnnotationBlackboardActivity extends BaseActivity<ActivityImag
                 }
             });
         }
+        mInflater.save.setOnClickListener(v -> saveToSDCard());
         mInflater.pen.setFontSizeShow();
         mInflater.pen.setSelected(View.VISIBLE);
     }
@@ -382,6 +384,7 @@ public class ImageAnnotationBlackboardActivity extends BaseActivity<ActivityImag
         mBeanDocBase.setPreviewUrl(imgUrl);
         if (isFirst) {
             mViewModel.openBoard(fromRes, imgUrl, paintViewWidth, paintViewHeight, paintWidth);
+            isFirst = false;
         } else {
             mViewModel.reloadBoard(imgUrl);
         }
@@ -489,6 +492,7 @@ public class ImageAnnotationBlackboardActivity extends BaseActivity<ActivityImag
                         if (!TextUtils.isEmpty(mViewModel.fileName)) {
                             String oldName = mViewModel.fileName;
                             int index = oldName.indexOf(".");
+                            if (index < 0) index = oldName.length();
                             path = oldName.substring(0, index);
                             StringBuilder builder = new StringBuilder(oldName);
                             builder.insert(index, "annotation");
@@ -509,12 +513,14 @@ public class ImageAnnotationBlackboardActivity extends BaseActivity<ActivityImag
                             Bitmap bm = mInflater.whiteBoardView.getmImageBitmap();
                             if (bm != null)
                                 bm.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                            fos.close();
                             // Also inserts the bitmap into the media store. The upload uses the
                             // content URI returned from that insert.
                             String path2 = MediaStore.Images.Media.insertImage(this.getContentResolver(), bm, saveName, null);
                             upload(mViewModel, path, Uri.parse(path2));
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.show("保存失败");
                         }
                         // Asks the media scanner to index the new file so it shows up in the
                         // gallery.
