@@ -361,7 +361,7 @@ public class ImageAnnotationBlackboardDragTextActivity extends BaseActivity<Acti
         // iconSrcs is matched to this array by position, so reordering either one changes which
         // icon each button shows.
         PaintViewSected[] paintViewSecteds = new PaintViewSected[]{mInflater.pen, mInflater.eraser, mInflater.esc, mInflater.addPhoto, mInflater.rotate};
-        int[] iconSrcs = {R.string.icon_pen, R.string.icon_eraser, R.string.icon_back, R.string.icon_active, R.string.icon_add, R.string.icon_roate_right, R.string.icon_save};
+        int[] iconSrcs = {R.string.icon_pen, R.string.icon_eraser, R.string.icon_back, R.string.icon_add, R.string.icon_roate_right, R.string.icon_save};
         int i = 0;
         for (PaintViewSected paintViewSected : paintViewSecteds) {
             paintViewSected.setFontIconColor(Color.WHITE);
@@ -541,6 +541,7 @@ public class ImageAnnotationBlackboardDragTextActivity extends BaseActivity<Acti
                 if (!TextUtils.isEmpty(mViewModel.fileName)) {
                     fileName = mViewModel.fileName;
                     int i = fileName.indexOf(".");
+                    if (i < 0) i = fileName.length();
                     name = fileName.substring(0, i);
                     StringBuilder builder = new StringBuilder(fileName);
                     builder.insert(i, "annotation");
@@ -571,6 +572,7 @@ public class ImageAnnotationBlackboardDragTextActivity extends BaseActivity<Acti
                     upload(mViewModel, name, Uri.parse(url));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.show("保存失败");
                 }
                 // 最后通知图库更新
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
