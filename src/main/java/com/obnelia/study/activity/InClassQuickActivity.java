@@ -184,6 +184,8 @@ public class InClassQuickActivity extends BaseActivity<ActivityInClassQuickBindi
                         mDialog.show();
                         mViewModel.requestUnCloseClassRoom();
                         mInflater.clFinish.setVisibility(View.VISIBLE);
+                        isPopShow = false;
+                        setDelayedTime();
                     }
                 });
                 return;
