@@ -217,7 +217,7 @@ public class ManualQuestionSettingFragmentT extends BaseFragment<FragmentManualQ
 
                 mViewModel.setScoreValue.setValue(""+number);
                 mInflater.etTotalScore.setText(""+number);
-                mInflater.etTotalScore.setSelection(mViewModel.mKeyWord.value().length());
+                mInflater.etTotalScore.setSelection(mInflater.etTotalScore.getText().length());
             }
         });
 
@@ -369,7 +369,7 @@ public class ManualQuestionSettingFragmentT extends BaseFragment<FragmentManualQ
             if (!isFocus) {
 
                 String forRequestScore = mInflater.etScoreValue.getText().toString();
-                if (TextUtils.isEmpty(forRequestScore)) {
+                if (TextUtils.isEmpty(forRequestScore) || !UiUtils.isNumber(forRequestScore)) {
                     return;
                 }
                 double aDouble = Double.parseDouble(forRequestScore);
