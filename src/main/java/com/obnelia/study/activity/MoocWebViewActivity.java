@@ -120,6 +120,9 @@ public class MoocWebViewActivity extends BaseActivity<MoocWebviewActivityBinding
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                if (MoocWebViewActivity.this.shouldOverrideUrlLoading(view, request)) {
+                    return true;
+                }
                 return super.shouldOverrideUrlLoading(view, request);
             }
         });
@@ -161,7 +164,7 @@ public class MoocWebViewActivity extends BaseActivity<MoocWebviewActivityBinding
                     mDialog.dismiss();
                 } else {
                     url = view.getUrl() != null ? view.getUrl() : "";
-                    if (!url.contains("minHome") || !url.contains("courseDetail") || !url.contains("transferPage")) {
+                    if (!url.contains("minHome") && !url.contains("courseDetail") && !url.contains("transferPage")) {
                         mDialog.show();
                     }
                 }
