@@ -69,9 +69,9 @@ public class MySelfCreatorCourseActivityT extends BaseActivity<ActivityMyselfCre
 
                 } else {
                     //不限制，就可以进入添加
-                    if (mInflater.vp2.getCurrentItem() == 0) {
+                    if (titles.length > 1 && mInflater.vp2.getCurrentItem() == 0) {
                         startActivity(AddNewRapidCourseTActivity.class, new BundleTool("eventType", 180).build());
-                    } else if (mInflater.vp2.getCurrentItem() == 1) {
+                    } else if (titles.length == 1 || mInflater.vp2.getCurrentItem() == 1) {
                         startActivity(AddNewCourseTActivity.class, new BundleTool("eventType", 99).build());
                     }
                 }
