@@ -151,9 +151,9 @@ public class NewAnnouncementDetailsActivity extends BaseActivity<ActivityAnnounc
         // The style block keeps images and iframes within the screen width. Nothing is loaded when
         // the content is null or empty.
         if(null != mViewModel.announcementBean && !StringUtils.isEmpty(mViewModel.announcementBean.value().getContent())){
-            mInflater.webView.loadData("<style> img{max-width:100%; height:auto;} iframe{width:100%; height:auto;}</style>"
+            mInflater.webView.loadDataWithBaseURL(null, "<style> img{max-width:100%; height:auto;} iframe{width:100%; height:auto;}</style>"
                             + mViewModel.announcementBean.value().getContent(),
-                    "text/html; charset=UTF-8",null);
+                    "text/html", "UTF-8", null);
         }
 
         mInflater.rlList.setLayoutManager(new LinearLayoutManager(this));
