@@ -149,6 +149,7 @@ public class NewClassRoomAllFragment extends BaseFragment<ActivityNewCourseIngBi
                                                     }
                                                 } catch (Exception e) {
                                                     e.printStackTrace();
+                                                    ToastUtils.show("获取申请记录失败，请稍后重试");
                                                 }
                                             }
                                         }
