@@ -1,6 +1,7 @@
 package com.obnelia.study.activity;
 
 import android.os.Bundle;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -26,6 +27,7 @@ import com.obnelia.study.model.NoteDetailsActivityModel;
 import com.obnelia.study.tools.StringUtils;
 import com.obnelia.study.tools.WebTools;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -123,9 +125,9 @@ public class NoteDetailsActivity extends BaseActivity<ActivityAnnouncementDetail
         // The style block keeps images and iframes within the screen width. Nothing is loaded for
         // empty content.
         if(null != mViewModel.announcementBean && !StringUtils.isEmpty(mViewModel.announcementBean.getContent())){
-            mInflater.webView.loadData("<style> img{max-width:100%; height:auto;} iframe{width:100%; height:auto;}</style>"
-                            + mViewModel.announcementBean.getContent(),
-                    "text/html; charset=UTF-8",null);
+            mInflater.webView.loadData(Base64.encodeToString(("<style> img{max-width:100%; height:auto;} iframe{width:100%; height:auto;}</style>"
+                            + mViewModel.announcementBean.getContent()).getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING),
+                    "text/html; charset=UTF-8","base64");
         }
         mInflater.rlList.setLayoutManager(new LinearLayoutManager(this));
 
