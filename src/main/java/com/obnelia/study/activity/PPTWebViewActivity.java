@@ -76,7 +76,7 @@ public class PPTWebViewActivity extends BaseActivity<ActivityGraphicWebviewBindi
                     // 横屏处理
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                     Toast.makeText(PPTWebViewActivity.this, "Landscape", Toast.LENGTH_SHORT).show();
-                } else if (orientation >= -135 && orientation < -45) {
+                } else if (orientation >= 315 || orientation < 45) {
                     // 竖屏处理
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     Toast.makeText(PPTWebViewActivity.this, "Portrait", Toast.LENGTH_SHORT).show();
