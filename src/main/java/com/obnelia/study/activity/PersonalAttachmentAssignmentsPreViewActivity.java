@@ -155,13 +155,13 @@ public class PersonalAttachmentAssignmentsPreViewActivity extends BaseActivity<A
             mInflater.llStudentReferToText.removeAllViews();
             AgentWebView webView = new AgentWebView(this);
             String htmlText = answerText + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">";
-            webView.loadData(htmlText, "text/html; charset=UTF-8", null);
+            webView.loadDataWithBaseURL(null, htmlText, "text/html", "UTF-8", null);
             mInflater.llStudentReferToText.addView(webView);
         } else {
             mInflater.llStudentReferToText.removeAllViews();
             AgentWebView webView = new AgentWebView(this);
             String htmlText = "暂无数据" + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">";
-            webView.loadData(htmlText, "text/html; charset=UTF-8", null);
+            webView.loadDataWithBaseURL(null, htmlText, "text/html", "UTF-8", null);
             mInflater.llStudentReferToText.addView(webView);
         }
     }
