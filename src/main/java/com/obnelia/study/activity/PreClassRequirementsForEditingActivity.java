@@ -15,6 +15,7 @@ import com.obnelia.study.fragment.GeneralEditorFragment;
 import com.obnelia.study.model.PreClassRequirementsForEditingActivityModel;
 import com.obnelia.study.tools.BundleTool;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 public class PreClassRequirementsForEditingActivity extends BaseActivity<ActivityPreClassRequirementsForEditingBinding, PreClassRequirementsForEditingActivityModel> implements GeneralEditorFragment.GeneralEditorCallback {
@@ -50,7 +51,8 @@ public class PreClassRequirementsForEditingActivity extends BaseActivity<Activit
 
         mViewModel.editorBean = new GeneralEditorFragment.GeneralEditorBean();
         mViewModel.editorBean.content = mViewModel.preClassRequirementBean.getContent();
-        mViewModel.editorBean.annexList = Arrays.asList(mViewModel.preClassRequirementBean.getFileUrl().split(","));
+        String fileUrl = mViewModel.preClassRequirementBean.getFileUrl();
+        mViewModel.editorBean.annexList = fileUrl == null ? new ArrayList<>() : Arrays.asList(fileUrl.split(","));
     }
 
     @Override
