@@ -49,5 +49,6 @@ public class PreClassRequirementsForEditingH5Activity extends AgentWebViewActivi
     @Override
     public void finish() {
         setResult(UPDATE);
+        super.finish();
     }
 }
