@@ -88,6 +88,7 @@ public class PreClassTargetActivityT extends BaseActivity<ActivityPreClassTarget
             } else {
                 rightView.setVisibility(View.VISIBLE);
             }
+            if (bean == null) return;
             // Any nonzero save state shows the highlighted artwork; 0 shows the default.
             mInflater.ivKnowledgeObjectives.setBackgroundResource(bean.getKnowledgeSave() != 0 ? R.mipmap.bg_target_cur : R.mipmap.bg_target);
             mInflater.ivKnowledgeObjectives.setImageResource(bean.getKnowledgeSave() != 0 ? R.mipmap.icon_target_cur : R.mipmap.icon_target);
@@ -204,6 +205,7 @@ public class PreClassTargetActivityT extends BaseActivity<ActivityPreClassTarget
                     }
                     dialog.findViewById(R.id.tvDeleteFile).setOnClickListener(v -> {
                         llSelectFile.setVisibility(View.GONE);
+                        mViewModel.postUriFile = null;
                     });
                 }
                 mViewModel.postUriFile = uri;
@@ -213,9 +215,9 @@ public class PreClassTargetActivityT extends BaseActivity<ActivityPreClassTarget
     }
 
     /**
-     * The batch-import dialog. It is static, so it is shared by every instance of this activity.
+     * The batch-import dialog. It belongs to this instance of the activity.
      */
-    private static BaseDialog dialog;
+    private BaseDialog dialog;
 
     private void showImportGradesDialog() {
         // Prevents opening a second import dialog while one is showing.
