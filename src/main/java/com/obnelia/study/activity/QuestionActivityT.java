@@ -97,8 +97,8 @@ public class QuestionActivityT extends BaseActivity<ActivityQuestionTBinding, Qu
                     name, null, "POST", "excel", builder.build(), new ProgressDialog(this));
         });
 
-        // Each emitted value runs both steps again. initFragment uses add, so every value puts one
-        // more fragment into fl.
+        // Each emitted value runs both steps again. initFragment adds a fragment only while fl
+        // holds none.
         mViewModel.questionBean.observe(this, questionBean -> {
             initQuestion(questionBean);
             initFragment(questionBean);
@@ -106,6 +106,9 @@ public class QuestionActivityT extends BaseActivity<ActivityQuestionTBinding, Qu
     }
 
     private void initFragment(QuestionBean questionBean) {
+        if (getSupportFragmentManager().findFragmentById(R.id.fl) != null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // Types 1, 2 and 3 map to random question, roll call and quick answer. Any other value
         // commits an empty transaction, and no fragment is shown.
@@ -148,11 +151,11 @@ public class QuestionActivityT extends BaseActivity<ActivityQuestionTBinding, Qu
                 // An empty array is loaded as literal HTML text, with the CSS head and viewport
                 // meta appended after it.
                 AgentWeb agentWeb = WebTools.getWebView(this, mInflater.webView, -1).createAgentWeb().get();
-                agentWeb.getUrlLoader().loadData(questionBean.getContent() + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html; charset=UTF-8", null);
+                agentWeb.getWebCreator().getWebView().loadDataWithBaseURL(null, questionBean.getContent() + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html", "UTF-8", null);
             }
         } else {
             AgentWeb agentWeb = WebTools.getWebView(this, mInflater.webView, -1).createAgentWeb().get();
-            agentWeb.getUrlLoader().loadData(questionBean.getContent() + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html; charset=UTF-8", null);
+            agentWeb.getWebCreator().getWebView().loadDataWithBaseURL(null, questionBean.getContent() + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html", "UTF-8", null);
         }
     }
 
@@ -178,7 +181,7 @@ public class QuestionActivityT extends BaseActivity<ActivityQuestionTBinding, Qu
         stringBuilder.append(WebTools.getCssHeadHasLabel());
         stringBuilder.append("");
         UiUtils.log(stringBuilder);
-        agentWeb.getUrlLoader().loadData(stringBuilder.toString(), "text/html; charset=UTF-8", null);
+        agentWeb.getWebCreator().getWebView().loadDataWithBaseURL(null, stringBuilder.toString(), "text/html", "UTF-8", null);
 
         //附件
         if (StringUtils.isNotEmpty(questionTopicStemBean.getFileUrl())) {
