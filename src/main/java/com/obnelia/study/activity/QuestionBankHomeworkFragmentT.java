@@ -150,6 +150,8 @@ public class QuestionBankHomeworkFragmentT extends BaseFragment<FragmentQuestion
                 // "0" stands for no minimum submit time. Edit mode restores the checkbox by
                 // comparing with this same string.
                 mViewModel.createNewExamParamsBean.value().setMinSubmitDuration("0");
+            } else {
+                mViewModel.createNewExamParamsBean.value().setMinSubmitDuration(mInflater.etFinishTimeValue.getText().toString());
             }
         });
 
