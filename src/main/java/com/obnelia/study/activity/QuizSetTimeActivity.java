@@ -408,6 +408,7 @@ public class QuizSetTimeActivity extends BaseActivity<ActivityQuizTimeSettingTBi
             } else {
 //                手动公开
                 mInflater.rbManuallySet.setChecked(true);
+                mViewModel.createNewQuizParamsBean.setAnswerReleaseOption(1);
             }
         } else {
             // Checking manual release fires the answer-group listener, which sets option 1 and
