@@ -150,7 +150,8 @@ public class RapidCourseClassroomTeachingActivityT extends BaseActivity<Activity
                         } else if (selectMode == 2) {  //选择班级
                             // Mode 2 picks a class. The class name is appended to whatever label
                             // is showing at that moment.
-                            String merge = mInflater.tvDropDown.getText().toString();
+                            String label = mInflater.tvDropDown.getText().toString();
+                            String merge = label.substring(0, label.indexOf("/") + 1);
                             mViewModel.selectGradeId = typeBean.getId();
                             mInflater.tvDropDown.setText(merge + typeBean.getName());
                             mViewModel.requestCourseList(true);
