@@ -96,6 +96,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<ActivityDocumentJobsBinding, DocumentJobsActivityModel> implements HomeworkAnswerType {
     private PopupWindow mPopAnswerCard;
+    private ViewPager2.OnPageChangeCallback mPageChangeCallback;
     private DocumentJobsAnswerAdapter mDocumentJobsAnswerAdapter;
     private DocumentApproveAttachmentJobStudentRecordInfoAdapter documentApproveAttachmentJobStudentRecordInfoAdapter;
     private CountDownTimer countDownTimer;
@@ -166,7 +167,10 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
         }
 
         mInflater.vp2.setAdapter(new BaseVp2Adapter(this, mFragmentList));
-        mInflater.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (mPageChangeCallback != null) {
+            mInflater.vp2.unregisterOnPageChangeCallback(mPageChangeCallback);
+        }
+        mPageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -214,7 +218,8 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
                 // Shows the current page against the total, e.g. "(3/10)".
                 mInflater.tvAnswerSheets.setText(String.format(Locale.getDefault(), "(%d/%d)", position + 1, data.size()));
             }
-        });
+        };
+        mInflater.vp2.registerOnPageChangeCallback(mPageChangeCallback);
         // This is the default before the first page is selected; onPageSelected then sets it per
         // fragment type.
         mInflater.vp2.setUserInputEnabled(true);
@@ -1125,7 +1130,9 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
                             // Setting the Timer to null matters: a cancelled java.util.Timer
                             // rejects new tasks, so the next download event must create a fresh
                             // one.
-                            timer.cancel();
+                            if (timer != null) {
+                                timer.cancel();
+                            }
                             timer = null;
                         }
 
