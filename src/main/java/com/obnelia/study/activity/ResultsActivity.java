@@ -101,6 +101,8 @@ public class ResultsActivity extends BaseActivity<ActivityResultsBinding, Homewo
                 navController.navigate(R.id.navigation_audition_questions);
             } else if (current == 5) {
                 navController.navigate(R.id.navigation_question_and_answer);
+            } else if (current == 6) {
+                navController.navigate(R.id.navigation_matching_questions);
             } else {
                 ToastUtils.show("提交");
             }
