@@ -52,6 +52,8 @@ public class ScanImplActivity extends BaseActivity<ActivityScanImplBinding, Base
      */
     private Bundle savedInstanceState;
 
+    private boolean requestingPermission = false;
+
     @Override
     protected BaseViewModel setViewModel(ViewModelProvider viewModelProvider) {
         return null;
@@ -70,17 +72,21 @@ public class ScanImplActivity extends BaseActivity<ActivityScanImplBinding, Base
     }
 
     private void checkPermissions(Bundle savedInstanceState) {
+        requestingPermission = true;
         XXPermissions.with(this).permission(Permission.CAMERA)
                 .interceptor(new AckPermissionInterceptor("扫一扫功能需要调用相机，是否同意申请"))
                 .request(new OnPermissionCallback() {
 
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
-                        realInit(savedInstanceState);
+                        requestingPermission = false;
+                        if (capture == null)
+                            realInit(savedInstanceState);
                     }
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
+                        requestingPermission = false;
 
                         // never means the user chose not to be asked again, so only the system
                         // settings page can grant the permission.
@@ -172,13 +178,15 @@ public class ScanImplActivity extends BaseActivity<ActivityScanImplBinding, Base
         super.onResume();
         if (capture != null)
             capture.onResume();
-        else
+        else if (!requestingPermission)
             checkPermissions(savedInstanceState);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        // A request cancelled in the confirm dialog reports nothing, so the next resume asks again.
+        requestingPermission = false;
         if (capture != null)
             capture.onPause();
     }
