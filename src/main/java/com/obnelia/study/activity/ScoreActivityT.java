@@ -45,10 +45,10 @@ import okhttp3.FormBody;
 public class ScoreActivityT extends BaseActivity<ActivityScoreTBinding, ScoreTModel> {
 
     /**
-     * Held statically so the file-picker callback can reach the open import dialog; each new
+     * Held as a field so the file-picker callback can reach the open import dialog; each new
      * dialog replaces the previous one.
      */
-    private static BaseDialog dialog;
+    private BaseDialog dialog;
 
     private ScoreItemAdapter scoreItemAdapter;
 
@@ -136,9 +136,10 @@ public class ScoreActivityT extends BaseActivity<ActivityScoreTBinding, ScoreTMo
                     if(!StringUtils.isEmpty(fileUri)){
                         ((TextView)dialog.findViewById(R.id.tvFileName)).setText(fileUri);
                     }
-                    // Delete only hides the selected-file row; postUriFile keeps the chosen URI.
+                    // Delete hides the selected-file row and clears the chosen URI.
                     dialog.findViewById(R.id.tvDeleteFile).setOnClickListener(view -> {
                         linearLayout.setVisibility(View.GONE);//选择后的父布局
+                        mViewModel.postUriFile = null;
                     });
                 }
                 // The import request reads this URI, so the last picked file is the one uploaded.
@@ -160,7 +161,7 @@ public class ScoreActivityT extends BaseActivity<ActivityScoreTBinding, ScoreTMo
         dialog = BaseDialog.newInstance(this, dialogBinding.getRoot());
         dialog.findViewById(R.id.ivBg).setOnClickListener(view -> {
             // 可选择的 Excel 文件类型
-            String[] mimeTypes = {"application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "application/vnd.ms-excel application/x-excel"};
+            String[] mimeTypes = {"application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "application/vnd.ms-excel", "application/x-excel"};
             UiUtils.showAckDialog(ScoreActivityT.this, "上传文件需要您的访问存储空间权限才能正常使用", new MyDialogListener() {
                 @Override
                 public void onClick(View view, LDialog dialog) {
