@@ -124,8 +124,8 @@ public class ScreenProjectionActivity extends BaseActivity<ActivityScreenProject
         UiUtils.log(contents);
         // A null payload means the scan was cancelled, so nothing is shown.
         if (contents == null) { return; }
-        // The loading dialog stays open until a confirmLogin action dismisses it; an error path
-        // leaves it showing.
+        // The loading dialog stays open until a confirmLogin action dismisses it; a QR code error
+        // closes it at once.
         mDialog.show();
         try {
             JSONObject jsonObject = JSONObject.parseObject(contents);
@@ -135,6 +135,7 @@ public class ScreenProjectionActivity extends BaseActivity<ActivityScreenProject
                 throw new RuntimeException();
             }
         } catch (Exception e) {
+            mDialog.dismiss();
             ToastUtils.show("二维码错误");
             e.printStackTrace();
         }
