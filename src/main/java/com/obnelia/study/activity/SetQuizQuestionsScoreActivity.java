@@ -196,7 +196,6 @@ public class SetQuizQuestionsScoreActivity extends BaseActivity<ActivitySetQuizQ
                 paperListDTO.setSubject("1");
                 paperListDTO.setIsDisable("0");
                 paperListDTO.setIsRight(null);
-                paperListDTO.setKnowledgePointsIdList(null);
                 paperList.add(paperListDTO);
             }
         }
