@@ -93,6 +93,7 @@ public class StudentsInSmallGroupActivity extends BaseActivity<ActivityStudentSm
                 // join button.
                 mViewModel.currentlyInGroupId=mViewModel.mGroupQuickLessonBean.getId();
                 isShowJoinGroup(mViewModel.selectGroupRule.getValue());
+                isCurrentlyInGroup();
             });
         });
     }
