@@ -110,6 +110,7 @@ public class StudentsListGroupActivityT extends BaseActivity<ActivityStudentsLis
                 mInflater.vp2.setCurrentItem(0, false);
                 break;
             case 107:
+                oldPosition = 2;
                 mInflater.vp2.setCurrentItem(2, false);
                 break;
         }
