@@ -33,8 +33,10 @@ public class TodaySClassActivity extends BaseActivity<ActivityTodaySclassBinding
         setStatusBarFontColor(false);
         setTitle(mInflater.title, "今日课堂", true);
         // Passes an empty CourseBean, so the fragment receives a course with no fields set. It is
-        // added on every setUpView call, so recreation can stack a second copy.
-        getSupportFragmentManager().beginTransaction().add(R.id.root, new BundleTool(new CourseBean()).bindBundle(new TeachingCalendarFragment())).commit();
+        // added only on first creation; after recreation the fragment manager restores it.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.root, new BundleTool(new CourseBean()).bindBundle(new TeachingCalendarFragment())).commit();
+        }
     }
 
     @Override
