@@ -29,10 +29,12 @@ public class VocationalEducationCloudActivityT extends BaseActivity<ActivityVoca
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
-        // The fragment is added into the R.id.fl container each time setUpView runs.
-        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.add(R.id.fl, new VocationalEducationCloudFragmentT());
-        ft.commit();
+        // The fragment is added into the R.id.fl container on first creation only.
+        if (savedInstanceState == null) {
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.add(R.id.fl, new VocationalEducationCloudFragmentT());
+            ft.commit();
+        }
 
     }
 
