@@ -35,6 +35,7 @@ public class VotingActivityT extends BaseActivity<ActivityQuestionnaireSurveyTBi
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
+        if (savedInstanceState != null) return;
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (mViewModel.classBodyBean.isFinish()) {
             // The fragment gets the class body as its main argument and the classroom data under
