@@ -11,7 +11,9 @@ import com.obnelia.study.bean.CreateCourseParamsBean.CourseOneCertificateListDTO
 import com.obnelia.study.bean.TypeBean;
 import com.obnelia.study.databinding.ItemAddCertificateBinding;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * One editable certificate entry per row; level changes are written straight into the row's DTO.
@@ -22,6 +24,7 @@ public class AddCertificateAdapter extends BaseRecyclerViewAdapter<ItemAddCertif
      */
     private List<TypeBean> certificatesInfoBeanList;
     private SelectCertificateShowPopupWindowCallBack callBack;
+    private final Map<CourseOneCertificateListDTO, Integer> checkedLevelIds = new IdentityHashMap<>();
 
     public AddCertificateAdapter(List<CourseOneCertificateListDTO> data, SelectCertificateShowPopupWindowCallBack callBack) {
         super(data);
@@ -44,6 +47,7 @@ public class AddCertificateAdapter extends BaseRecyclerViewAdapter<ItemAddCertif
         holder.inflate.rgCertificateLevel.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
+                checkedLevelIds.put(courseOneCertificateListDTO, checkedId);
                 if (checkedId == R.id.rbSenior) {
                     // The level value stored is the radio button's tag text, not its label.
                     courseOneCertificateListDTO.setLevel(holder.inflate.rbSenior.getTag().toString());
@@ -54,9 +58,10 @@ public class AddCertificateAdapter extends BaseRecyclerViewAdapter<ItemAddCertif
                 }
             }
         });
-        // Every bind resets the row to primary level, overwriting any level chosen earlier for
-        // this DTO.
-        holder.inflate.rgCertificateLevel.check(R.id.rbPrimary);
+        // Every bind restores the level chosen earlier for this DTO, or primary level if none was
+        // chosen.
+        Integer checkedLevelId = checkedLevelIds.get(courseOneCertificateListDTO);
+        holder.inflate.rgCertificateLevel.check(checkedLevelId != null ? checkedLevelId : R.id.rbPrimary);
         // The popup receives this row's TextView and DTO so the chosen certificate can be shown
         // and stored for this row.
         holder.inflate.tvSelectCertificates.setOnClickListener(view -> {
