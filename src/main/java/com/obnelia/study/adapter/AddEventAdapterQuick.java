@@ -229,6 +229,7 @@ public class AddEventAdapterQuick extends BaseRecyclerViewAdapter<ItemAddEventLa
                         viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
                         viewHolder.inflate.imgEvent.setImageResource(R.mipmap.icon_study_process);
                     }
+                    viewHolder.itemView.setOnClickListener(null);
                     break;
                 case 104:   //我的资源
                     viewHolder.inflate.tvEventName.setText(addEventItemBean.getName());
