@@ -61,6 +61,11 @@ public class AddListOfMakeUpStudentsAdapter extends BaseRecyclerViewAdapter2<Add
             if (!buttonView.isPressed()) {
                 return;
             }
+            if (Objects.equals("" + bean.getStatus(), "1")){
+                buttonView.setChecked(!isChecked);
+                ToastUtils.show("未批阅学生不可补考");
+                return;
+            }
             mViewModel.listOfMakeUpStudentsBean.getBean(holder.getLayoutPosition(), data -> {
                 if (isChecked) {
                     mViewModel.selectListOfMakeUpStudentsBean.value().add((ListOfMakeUpStudentsBean) data);
