@@ -77,7 +77,10 @@ public class AddOptionItemAdapter extends BaseRecyclerViewAdapter2<CreateVoteAct
             }
         });
 
-        mBinding.etInputVoteSelectContent.addTextChangedListener(new TextWatcher() {
+        if (mBinding.etInputVoteSelectContent.getTag() instanceof TextWatcher) {
+            mBinding.etInputVoteSelectContent.removeTextChangedListener((TextWatcher) mBinding.etInputVoteSelectContent.getTag());
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -94,7 +97,9 @@ public class AddOptionItemAdapter extends BaseRecyclerViewAdapter2<CreateVoteAct
                 // voteOptionList.update() is not called, so keystrokes do not trigger a diff.
                 mViewModel.voteOptionList.value().get(holder.getLayoutPosition()).setContent(editable.toString());
             }
-        });
+        };
+        mBinding.etInputVoteSelectContent.addTextChangedListener(watcher);
+        mBinding.etInputVoteSelectContent.setTag(watcher);
 
     }
 
