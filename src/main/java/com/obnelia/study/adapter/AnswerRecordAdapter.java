@@ -93,13 +93,16 @@ public class AnswerRecordAdapter
         // Row numbers start at 1, so position 0 shows "1".
         holder.inflate.tvSort.setText(String.format(Locale.CHINA, "%d", position + 1));
         holder.inflate.tvStatus.setText(ReviewStatusType.newInstance().value2name(generalAnswerRecordBean.getStatus()));
-        // The reason view is made visible and clickable only for status "-1"; this branch never
-        // hides it.
+        // The reason view is made visible and clickable only for status "-1", and hidden
+        // otherwise.
         if (Objects.equals(generalAnswerRecordBean.getStatus(), "-1")) {
             holder.inflate.tvReasonsForReturn.setVisibility(View.VISIBLE);
             holder.inflate.tvReasonsForReturn.setOnClickListener(v -> {
                 UiUtils.showTipsDialog(activity, generalAnswerRecordBean.getReason());
             });
+        } else {
+            holder.inflate.tvReasonsForReturn.setVisibility(View.GONE);
+            holder.inflate.tvReasonsForReturn.setOnClickListener(null);
         }
         holder.inflate.tvDetail.setOnClickListener(v -> {
             boolean b = checkAnswerReleaseTime();
