@@ -42,8 +42,10 @@ public class AppointTypeAdapter extends BaseRecyclerViewAdapter<ItemAppointStatu
             Drawable left=activity.getResources().getDrawable(R.mipmap.icon_set);
             left.setBounds(0,0,left.getIntrinsicWidth(),left.getIntrinsicHeight());
             holder.inflate.tvTitle.setCompoundDrawables(left,null,null,null);
+        }else {
+            holder.inflate.tvTitle.setCompoundDrawables(null,null,null,null);
         }
-        // The other ids get no icon reset, so a recycled row can keep an old icon.
+        // The other ids get their icon cleared, so a recycled row does not keep an old icon.
         holder.inflate.tvTitle.setText( bean.getName());
         // The click reads the position captured at bind, which can be out of date after list
         // changes.
