@@ -70,9 +70,12 @@ public class AskQuestionReadingComprehensionAdapter extends BaseRecyclerViewAdap
             }
 
 
-            // Views are added to llContent with addView and never removed here. A recycled holder
-            // will therefore show the views of earlier bindings as well. A typeId outside "1" to
-            // "10" adds nothing.
+            // Views, list and answer from earlier bindings are cleared before new ones are added to
+            // llContent with addView. A typeId outside "1" to "10" adds nothing.
+            holder.inflate.llContent.removeAllViews();
+            holder.inflate.list.setAdapter(null);
+            holder.inflate.tvAnswer.setVisibility(View.VISIBLE);
+            holder.inflate.tvAnswer.setText("");
             switch (object.getTypeId()) {
                 case "1" -> showRadioQuestion(holder, object);
                 case "2" -> showRadioQuestion(holder, object);
@@ -231,14 +234,14 @@ public class AskQuestionReadingComprehensionAdapter extends BaseRecyclerViewAdap
     private void fillInTheBlankQuestionsSubjectivity(ViewHolder<ItemAskQuestionReadingComprehensionBinding> holder, CreateNewExamParamsBean.PaperListDTO.QuestionSubListDTO questionBean) {
 
         String dataJson = questionBean.getDataJson();
-        // When dataJson is empty or parses to nothing, tvAnswer is left as it was. The text from a
-        // previous binding may stay visible.
+        // When dataJson is empty or parses to nothing, tvAnswer shows the no-answer text.
+        holder.inflate.tvAnswer.setText("参考答案：暂无答案");
         if (!TextUtils.isEmpty(dataJson)) {
             List<QuestionTopicStemBean.DataJsonDo> dataJsonDos = JSONTools.parseArray(dataJson, QuestionTopicStemBean.DataJsonDo.class);
             if (dataJsonDos != null && dataJsonDos.size() > 0) {
                 StringBuilder stringBuilder = new StringBuilder();
-                // The leading newline means the builder is never empty, so the "暂无答案" branch below
-                // cannot be reached. The list of answers starts on the line after the label.
+                // The builder counts as empty while it holds only the leading newline. The list of
+                // answers starts on the line after the label.
                 stringBuilder.append("\n");
                 for (int i = 0; i < dataJsonDos.size(); i++) {
                     QuestionTopicStemBean.DataJsonDo object = dataJsonDos.get(i);
@@ -258,7 +261,7 @@ public class AskQuestionReadingComprehensionAdapter extends BaseRecyclerViewAdap
                 }
 
                 // 正确答案
-                if (!TextUtils.isEmpty(stringBuilder)) {
+                if (stringBuilder.length() > 1) {
                     String parseHtmlText = "参考答案：" + stringBuilder.toString();
                     holder.inflate.tvAnswer.setText(parseHtmlText);
                 } else {
@@ -294,7 +297,7 @@ public class AskQuestionReadingComprehensionAdapter extends BaseRecyclerViewAdap
                     }
                 }
                 // 正确答案
-                if (!TextUtils.isEmpty(stringBuilder)) {
+                if (stringBuilder.length() > 1) {
                     String parseHtmlText = "正确答案：" + stringBuilder.toString();
                     holder.inflate.tvAnswer.setText(parseHtmlText);
                 } else {
@@ -335,12 +338,12 @@ public class AskQuestionReadingComprehensionAdapter extends BaseRecyclerViewAdap
                 sb.append(html).append("");
 
                 UiUtils.log(sb);
-                agentWeb.getUrlLoader().loadData(sb.toString(), "text/html; charset=UTF-8", null);
+                agentWeb.getWebCreator().getWebView().loadDataWithBaseURL(null, sb.toString(), "text/html", "UTF-8", null);
             } else {
                 AgentWeb agentWeb = WebTools.getWebView(activity, holder.inflate.llContent, -1).createAgentWeb().get();
                 String html = WebTools.getCssHeadHasLabel();
 
-                agentWeb.getUrlLoader().loadData(dataJson + html + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html; charset=UTF-8", null);
+                agentWeb.getWebCreator().getWebView().loadDataWithBaseURL(null, dataJson + html + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html", "UTF-8", null);
             }
         } else {
             return;
