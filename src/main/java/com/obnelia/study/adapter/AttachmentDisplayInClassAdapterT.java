@@ -77,6 +77,7 @@ public class AttachmentDisplayInClassAdapterT extends BaseRecyclerViewAdapter2<A
         switch (urlType) {
             case OFFICE:
                 initOffice(mBinding, bean);
+                break;
             case PPT:
                 initPPT(mBinding, bean);
                 break;
@@ -122,17 +123,19 @@ public class AttachmentDisplayInClassAdapterT extends BaseRecyclerViewAdapter2<A
         mBinding.ivAnnex.setImageResource(R.mipmap.icon_w_f);
         mBinding.getRoot().setOnClickListener(v -> {
             mActivity.mDialog.show();
-            // On failure, the row's click listener is replaced with the office preview. The
-            // preview does not open until the row is tapped again.
+            // On failure, the row's click listener is replaced with the office preview, which
+            // opens at once.
             PPTUtils.checkPPT(mViewModel, bean.getUrl(), new CallbackByT<Integer>() {
                 @Override
                 public void success(Integer integer) {
+                    mActivity.mDialog.dismiss();
                     mActivity.startActivity(CoursewareDetailSpocActivityT.class, new BundleTool(bean).build());
                 }
 
                 @Override
                 public void fail() {
                     initOffice(mBinding, bean);
+                    mBinding.getRoot().performClick();
                 }
             });
         });
@@ -145,10 +148,11 @@ public class AttachmentDisplayInClassAdapterT extends BaseRecyclerViewAdapter2<A
             mViewModel.requestFile2PreView(bean.getUrl(), new CustomCallBack<JSONObject>(){
                 @Override
                 public void success(JSONObject result) {
+                    mActivity.mDialog.dismiss();
                     List<String> list = new ArrayList<>();
                     // Each returned name is joined to getOssGenUrl with "/". For example, base "X"
                     // and name "p1.png" give "X/p1.png".
-                    for (String temp : result.getJSONArray("data").toJavaList(String.class)) {
+                    for (String temp : result.getJSONArray("data") == null ? new ArrayList<String>() : result.getJSONArray("data").toJavaList(String.class)) {
                         list.add(bean.getOssGenUrl() + "/" + temp);
                     }
                     // The page URLs are opened in BlackboardActivity in the order returned.
