@@ -53,13 +53,14 @@ public class BrainStormReplyContentAdapter extends BaseRecyclerViewAdapter<ItemB
             }
         });
 
-        // There is no else branch, so a recycled row keeps the previous avatar when this one is
-        // empty.
+        // When this avatar is empty, the recycled row's previous avatar is cleared.
         if (StringUtils.isNotEmpty(bean.getStudentAvatar()))
             Glide.with(activity).
                     load(new MyGlideUrl(bean.getStudentAvatar())).
                     circleCrop().
                     into(holder.inflate.ivHeadPortrait);
+        else
+            Glide.with(activity).clear(holder.inflate.ivHeadPortrait);
         if (!TextUtils.isEmpty(bean.getFileUrl())) {
             holder.inflate.rvImage.setVisibility(View.VISIBLE);
             // fileUrl holds a JSON array of file entries.
