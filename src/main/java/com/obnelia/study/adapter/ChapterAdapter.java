@@ -53,11 +53,14 @@ public class ChapterAdapter extends BaseRecyclerViewAdapter<ItemChapterBinding, 
         //以下是学习进度标识
 
         if ("子节点".equals(bean.getFileType())) {
+            holder.itemView.setOnClickListener(null);
+            holder.inflate.tvSubsection.setCompoundDrawables(null, null, null, null);
             holder.inflate.rvListClassName.setVisibility(View.VISIBLE);
             holder.inflate.rvListClassName.setLayoutManager(new LinearLayoutManager(activity));
             holder.inflate.rvListClassName.setAdapter(new ClassNameMoocAdapter(bean.getChildren(), mViewModel));
             return;
         }
+        holder.inflate.rvListClassName.setVisibility(View.GONE);
         loadStudy(holder, position, bean);
     }
 
@@ -65,6 +68,8 @@ public class ChapterAdapter extends BaseRecyclerViewAdapter<ItemChapterBinding, 
     private void loadStudy(ViewHolder<ItemChapterBinding> holder, int position, CoursewareBean bean) {
         // File types other than 作业 and 考试 keep this default icon and get no click handler.
         Drawable drawable = activity.getDrawableNew(R.mipmap.icon_homework);
+        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        holder.itemView.setOnClickListener(null);
         switch (bean.getFileType()) {
             // 作业 has no break and falls through into 考试, so both share the icon, bounds, hidden
             // progress and click handling.
