@@ -74,6 +74,8 @@ public class ChapterSpocAdapter extends BaseRecyclerViewAdapter<ItemChapterBindi
                 }
             });
         } else {
+            holder.inflate.rvListClassName.setVisibility(View.GONE);
+            holder.inflate.tvSubsectionLabel.setCompoundDrawables(null, null, null, null);
             loadStudy(holder, position, chapterBean);
         }
     }
@@ -114,6 +116,8 @@ public class ChapterSpocAdapter extends BaseRecyclerViewAdapter<ItemChapterBindi
                 goExam(holder, chapterBean, 2);
                 break;
             default:
+                drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+                holder.itemView.setOnClickListener(null);
                 break;
         }
         holder.inflate.tvSubsection.setCompoundDrawables(drawable, null, null, null);
