@@ -91,8 +91,9 @@ public class ChooseBookAdapter extends BaseRecyclerViewLiveAdapter<ItemChooseBoo
 
                     @Override
                     public void fail() {
-                        // If the directory request fails, the chapter button is unchecked.
+                        // If the directory request fails, the chapter button is unchecked and no longer tracked.
                         mBinding.rbChooseChapter.setChecked(false);
+                        if (oldView == mBinding.rbChooseChapter) oldView = null;
                     }
                 });
             } else {
