@@ -455,7 +455,7 @@ public class ClassBodyAdapter extends BaseRecyclerViewAdapter2<ClassBodyModel> {
                                         if (!TextUtils.isEmpty(jsonObject.getString("qrCodeNumber"))) {
                                             params.put("qrCodeNumber", jsonObject.getString("qrCodeNumber"));
                                         }
-                                        mViewModel.get("spoc/courseFaceTeachSign/generateData/" + (id), null, new CustomCallBack<JSONObject>() {
+                                        mViewModel.get("spoc/courseFaceTeachSign/generateData/" + (id), params, new CustomCallBack<JSONObject>() {
                                             @Override
                                             public void success(JSONObject object) {
                                                 JSONObject objectData = object.getJSONObject("data");
