@@ -1,6 +1,7 @@
 package com.obnelia.study.adapter;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -718,8 +719,14 @@ public class ClassBodyAdapterT extends BaseRecyclerViewAdapter2<ClassBodyModelT>
             default:
                 break;
         }
+        // The layout's own status label is kept on first bind so a recycled row can restore it.
+        if (binding.ivActivityStatus.getTag(R.id.ivActivityStatus) == null) {
+            binding.ivActivityStatus.setTag(R.id.ivActivityStatus, new Drawable[]{binding.ivActivityStatus.getDrawable()});
+        }
         if ("SZJC".equals(model.getCellType())) {
             binding.ivActivityStatus.setImageResource(R.mipmap.label_course_digit);
+        } else {
+            binding.ivActivityStatus.setImageDrawable(((Drawable[]) binding.ivActivityStatus.getTag(R.id.ivActivityStatus))[0]);
         }
         binding.tvDelete.setOnClickListener(v -> UiUtils.showAckDialog(mActivity, getStr(R.string.delete_tips), (v1, dialog) -> mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), diff -> mViewModel.requestDeleteCourseware((ClassBodyBeanT) diff))));
         binding.tvLearningStatistics.setOnClickListener(v -> {
@@ -849,13 +856,15 @@ public class ClassBodyAdapterT extends BaseRecyclerViewAdapter2<ClassBodyModelT>
                 })
         );
 
-        // This is set after setPeerAssessment has run, so it is the listener that stays on
+        // Set only where setPeerAssessment has not set its checked listener on
         // tvPeerEvaluationEndTime. It writes mViewModel.peerEvaluationEndTime, which the confirm
         // check reads.
-        mInflater.tvPeerEvaluationEndTime.setOnClickListener(v -> UiUtils.showChooseTimeHHmmssDialog(mActivity, "请选择互评结束时间", (year, month, day, hour, minute, second) -> {
-            mViewModel.peerEvaluationEndTime = DateUtils.getPickDate2Date(year, month, day, hour, minute, second);
-            mInflater.tvPeerEvaluationEndTime.setText(DateUtils.parseDateToStr(mViewModel.peerEvaluationEndTime, "yyyy-MM-dd HH:mm:ss"));
-        }));
+        if (!(Objects.equals(model.getExamTypeId(), "3") && Objects.equals(isHaveCoverGroup, "1") && Objects.equals(model.getFileExamTypeId(), "2"))) {
+            mInflater.tvPeerEvaluationEndTime.setOnClickListener(v -> UiUtils.showChooseTimeHHmmssDialog(mActivity, "请选择互评结束时间", (year, month, day, hour, minute, second) -> {
+                mViewModel.peerEvaluationEndTime = DateUtils.getPickDate2Date(year, month, day, hour, minute, second);
+                mInflater.tvPeerEvaluationEndTime.setText(DateUtils.parseDateToStr(mViewModel.peerEvaluationEndTime, "yyyy-MM-dd HH:mm:ss"));
+            }));
+        }
         mInflater.ivClear.setOnClickListener(v -> {
             mInflater.tv2.setText("");
             mViewModel.answerOpenTime = null;
@@ -883,8 +892,9 @@ public class ClassBodyAdapterT extends BaseRecyclerViewAdapter2<ClassBodyModelT>
         });
         mInflater.ivClose.setOnClickListener(v -> dialog.dismiss());
         // Closing the dialog by any route clears the four picked times so the next dialog starts
-        // empty. peerEvaluationEndTime and isOverwriteGroup are left as they are.
+        // empty, with the peer-review end time. isOverwriteGroup is left as it is.
         dialog.setOnDismissListener(dialog1 -> {
+            mViewModel.peerEvaluationEndTime = null;
             mViewModel.endTime = null;
             mViewModel.startTime = null;
             mViewModel.answerOpenTime = null;
@@ -930,7 +940,7 @@ public class ClassBodyAdapterT extends BaseRecyclerViewAdapter2<ClassBodyModelT>
         mInflater.rgPeerAssessmentAmongStudents.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (Objects.equals(mInflater.rbClose.getTag().toString(), "2")) {
+                if (Objects.equals(String.valueOf(mInflater.rbClose.getTag()), "2")) {
                     if (event.getAction() == MotionEvent.ACTION_DOWN) {
                         UiUtils.showTipWithStates(mInflater.rbClose.getTag().toString());
                     }
@@ -940,7 +950,8 @@ public class ClassBodyAdapterT extends BaseRecyclerViewAdapter2<ClassBodyModelT>
             }
         });
         // The pick is accepted only once mViewModel.endTime is set and the date is not before it;
-        // a date equal to it passes. The result is stored on the model as a formatted string.
+        // a date equal to it passes. The result is kept on the view model as a date and on the model
+        // as a formatted string.
         mInflater.tvPeerEvaluationEndTime.setOnClickListener(v -> {
             UiUtils.showChooseTimeHHmmssDialog(mActivity, "", new OnDatimePickedListener() {
                 @Override
@@ -956,6 +967,7 @@ public class ClassBodyAdapterT extends BaseRecyclerViewAdapter2<ClassBodyModelT>
                         return;
                     }
                     mInflater.tvPeerEvaluationEndTime.setText(timeStr);
+                    mViewModel.peerEvaluationEndTime = date;
                     model.setEvaluationEndTime(timeStr);
                 }
             });
