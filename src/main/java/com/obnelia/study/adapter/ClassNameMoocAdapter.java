@@ -131,8 +131,8 @@ public class ClassNameMoocAdapter extends BaseRecyclerViewAdapter<ItemClassNameB
             };
             holder.inflate.ivIcon.setImageDrawable(activity.getDrawableNew(img));
         } else {
-            // Parent rows never set a click listener here, so a recycled holder can keep the
-            // listener of a leaf it showed before.
+            // Parent rows clear any click listener a recycled holder kept from a leaf it showed before.
+            holder.itemView.setOnClickListener(null);
             holder.inflate.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_file));
             //双层嵌套RecyclerView的Item
             holder.inflate.rvListClassName.setLayoutManager(new LinearLayoutManager(activity));
