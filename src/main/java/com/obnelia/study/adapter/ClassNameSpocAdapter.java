@@ -177,6 +177,7 @@ public class ClassNameSpocAdapter extends BaseRecyclerViewAdapter<ItemClassNameB
             holder.inflate.rvListClassName.setAdapter(null);
         } else {
             holder.inflate.tvProgress.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
             holder.inflate.rvListClassName.setVisibility(View.VISIBLE);
             holder.inflate.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_file));
             holder.inflate.rvListClassName.setLayoutManager(new LinearLayoutManager(activity));
