@@ -67,6 +67,7 @@ public class ClassRoomAdapter extends BaseRecyclerViewAdapter<ItemClassRoomBindi
         // The after-class label is the default. Only a strictly later date switches to the
         // before-class label.
         int drawableId = R.mipmap.label_after_clas;
+        view.setVisibility(View.GONE);
         if (teachYear == currentYear) {
             // 年等于当前年份，继续比较月
             if (teachMonth == currentMonth) {
@@ -74,7 +75,7 @@ public class ClassRoomAdapter extends BaseRecyclerViewAdapter<ItemClassRoomBindi
                 if (teachDay == currentDay) {
                     // 日等于当前日期，显示【课中】标签 并显示按钮
                     drawableId = R.mipmap.label_in_class;
-                    // Visibility is only ever set to VISIBLE in this method, and only for today or
+                    // The button is hidden first and set to VISIBLE only for today or
                     // a past date.
                     view.setVisibility(View.VISIBLE);
                 } else if (teachDay < currentDay) {
