@@ -29,8 +29,7 @@ public class ClassingCoursewareAdapter extends BaseRecyclerViewAdapter<ItemClass
     public void myOnBindViewHolder(ViewHolder<ItemClassingCoursewareBinding> myHolder, int position) {
         ClassBodyBeanT classBodyBean = mList.get(position);
         myHolder.inflate.setModel(classBodyBean);
-        // Only ids 1, 12, 13 and 14 set an icon. Any other id keeps the layout's image or the one
-        // from a recycled row.
+        // Only ids 1, 12, 13 and 14 set an icon. Any other id shows no icon.
         switch (classBodyBean.getActivityTypeId()) {
             case 1:
                 myHolder.inflate.ivCourseware.setImageResource(R.mipmap.icon_courseware);
@@ -43,6 +42,9 @@ public class ClassingCoursewareAdapter extends BaseRecyclerViewAdapter<ItemClass
                 break;
             case 14:
                 myHolder.inflate.ivCourseware.setImageResource(R.mipmap.icon_resource_type);
+                break;
+            default:
+                myHolder.inflate.ivCourseware.setImageDrawable(null);
                 break;
         }
         // Reports the position captured at bind time to the listener set on the base adapter.
