@@ -40,12 +40,16 @@ public class CollectionCourseAdapter extends BaseRecyclerViewAdapter<ItemCollect
 
         viewHolder.inflate.tvDelete.setOnClickListener(v -> {
             UiUtils.showAckDialog(activity, "确定要删除吗？", (dialogView, dialog) -> {
-                // Removal happens only after the dialog confirms. The bind-time position is
+                // Removal happens only after the dialog confirms. The bean's current position is
                 // removed from mList, the removal is animated, and then the removed bean is
                 // reported to mListenerHasData.
-                mList.remove(position);
-                notifyItemRemoved(position);
-                mListenerHasData.itemClick(dialogView,position,bean);
+                int index = mList.indexOf(bean);
+                if (index < 0) {
+                    return;
+                }
+                mList.remove(index);
+                notifyItemRemoved(index);
+                mListenerHasData.itemClick(dialogView,index,bean);
             });
         });
     }
