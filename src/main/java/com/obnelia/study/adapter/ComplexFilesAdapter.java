@@ -99,6 +99,7 @@ public class ComplexFilesAdapter extends BaseRecyclerViewAdapter<ItemComplexFile
 
                 @Override
                 public void success(Integer success) {
+                    activity.mDialog.dismiss();
                     activity.startActivity(CoursewareDetailSpocActivityT.class, new BundleTool(fileUrlBean).build());
                 }
 
@@ -108,6 +109,7 @@ public class ComplexFilesAdapter extends BaseRecyclerViewAdapter<ItemComplexFile
                 public void fail() {
                     // not a convertible PPT: fall back to office preview
                     initOffice(binding, fileUrlBean);
+                    binding.getRoot().performClick();
                 }
             });
         });
@@ -149,12 +151,13 @@ public class ComplexFilesAdapter extends BaseRecyclerViewAdapter<ItemComplexFile
             mViewModel.requestFile2PreView(fileUrlBean.getUrl(), new CustomCallBack<JSONObject>() {
                 @Override
                 public void success(JSONObject jsonObject) {
+                    activity.mDialog.dismiss();
                     List<String> temp = new ArrayList<>();
 
                     // Each returned page name is joined to the generated-file base, e.g. base
                     // "a/gen" with data ["1.png","2.png"] gives "a/gen/1.png" and "a/gen/2.png".
-                    // An empty data array opens the viewer with no pages.
-                    jsonObject.getJSONArray("data").toJavaList(String.class).forEach(item -> temp.add(fileUrlBean.getOssGenUrl() + "/" + item));
+                    // An empty or missing data array opens the viewer with no pages.
+                    if (jsonObject.getJSONArray("data") != null) jsonObject.getJSONArray("data").toJavaList(String.class).forEach(item -> temp.add(fileUrlBean.getOssGenUrl() + "/" + item));
 
                     // The same event goes out on the tap and again here, just before the viewer
                     // opens.
