@@ -12,7 +12,6 @@ import com.obnelia.study.bean.DefaultCoverBean;
 import com.obnelia.study.databinding.ItemDefaultCoverBinding;
 import com.obnelia.study.model.AddNewCourseTModel;
 import com.obnelia.study.tools.GlideTools;
-import com.obnelia.study.tools.StringUtils;
 
 import java.util.Objects;
 
@@ -52,11 +51,8 @@ public class CourseDefaultCoverAdapter2 extends BaseRecyclerViewAdapter2<AddNewC
         DefaultCoverBean item = mViewModel.defaultCoverListLiveData.getValue().get(holder.getLayoutPosition());
         ItemDefaultCoverBinding mBinding = (ItemDefaultCoverBinding)(holder.mBinding);
         mBinding.setModel(item);
-        // Images load only for non-empty URLs, so a recycled view may keep the previous row's
-        // image.
-        if (StringUtils.isNotEmpty(item.getImageUrl())) {
-            GlideTools.load(item.getImageUrl(),mBinding.ivCover);
-        }
+        // An empty URL clears the view, so a recycled row does not keep the previous row's image.
+        GlideTools.load(item.getImageUrl(),mBinding.ivCover);
         mBinding.rbSelect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton button, boolean b) {
