@@ -68,7 +68,7 @@ public class CourseSpocAdapterT2 extends BaseRecyclerViewAdapter2<CourseSpocMode
         holder.itemView.setOnClickListener(v -> {
             // Quick courses open with no role check. Other courses need userType "1" or a teacher
             // account.
-            if (spocCourseBean.getIsCriteria().equals("0")){
+            if (Objects.equals(spocCourseBean.getIsCriteria(),"0")){
                 //快速课堂
                 Bundle bundle=new Bundle();
                 bundle.putSerializable("data", spocCourseBean);
