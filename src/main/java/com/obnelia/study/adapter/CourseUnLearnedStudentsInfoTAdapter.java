@@ -8,7 +8,6 @@ import com.obnelia.study.bean.CourseStudentLearnedDetaileInfoBean;
 import com.obnelia.study.databinding.ItemStudentUnlearnedDetaileInfoBinding;
 import com.obnelia.study.model.CourseNoLearningStatisticsStudentsTModel;
 import com.obnelia.study.tools.GlideTools;
-import com.obnelia.study.tools.StringUtils;
 
 import java.util.List;
 
@@ -31,11 +30,8 @@ public class CourseUnLearnedStudentsInfoTAdapter extends BaseRecyclerViewAdapter
         // Null entries stay in the list but leave the row with whatever the recycled view last
         // showed.
         if (bean != null) {
-            // An empty avatar skips loading, so a recycled row keeps the photo of the student it
-            // showed before.
-            if (!StringUtils.isEmpty(bean.getStudentAvatar())) {
-                GlideTools.loadPhoto(bean.getStudentAvatar(), holder.inflate.ivPhoto);
-            }
+            // An empty avatar shows the default photo, not the one a recycled row showed before.
+            GlideTools.loadPhoto(bean.getStudentAvatar(), holder.inflate.ivPhoto);
             holder.inflate.tvStuName.setText(bean.getStudentName());
             holder.inflate.tvStuNo.setText(bean.getStudentNo());
         }
