@@ -83,6 +83,9 @@ public class CoursewareAdapter extends BaseRecyclerViewAdapter<ItemCoursewareBin
             }
             requestC(holder, bean, adapter);
         } else {//不为0 说明已经请求过了
+            if (holder.inflate.rvListChapter.getLayoutManager() == null) {
+                holder.inflate.rvListChapter.setLayoutManager(new LinearLayoutManager(activity));
+            }
             Drawable drawable10 = activity.getDrawableNew(R.mipmap.arrow_up_blue);
             drawable10.setBounds(0, 0, drawable10.getIntrinsicWidth(), drawable10.getIntrinsicHeight());
             holder.inflate.tvExpand.setCompoundDrawables(null, null, drawable10, null);
@@ -101,7 +104,7 @@ public class CoursewareAdapter extends BaseRecyclerViewAdapter<ItemCoursewareBin
             // shown.
             if (bean.getChildren().size() == 0) {
                 ToastUtils.show("暂无数据");
-            } else {
+            } else if (holder.inflate.rvListChapter.getAdapter() == adapter) {
                 adapter.setList(bean.getChildren());
                 Drawable drawable10 = activity.getDrawableNew(R.mipmap.arrow_up_blue);
                 drawable10.setBounds(0, 0, drawable10.getIntrinsicWidth(), drawable10.getIntrinsicHeight());
