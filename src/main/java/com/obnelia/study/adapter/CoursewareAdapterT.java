@@ -147,6 +147,9 @@ public class CoursewareAdapterT extends BaseRecyclerViewAdapter<ItemCoursewareBi
             requestC(holder, bean, adapter);
         } else {
             // 再次展开
+            if (holder.inflate.rvListChapter.getLayoutManager() == null) {
+                holder.inflate.rvListChapter.setLayoutManager(new LinearLayoutManager(activity));
+            }
             Drawable drawable = activity.getDrawableNew(R.mipmap.arrow_up_blue);
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             holder.inflate.tvExpand.setCompoundDrawables(null, null, drawable, null);
