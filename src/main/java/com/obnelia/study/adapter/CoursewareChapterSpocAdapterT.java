@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -37,6 +38,7 @@ public class CoursewareChapterSpocAdapterT extends BaseRecyclerViewAdapter<ItemC
     private final CoursewareModel mViewModel;
     private PopupWindow popupWindow;
     private ViewGroup parent;
+    private Observer<BaseViewModel.RequestStatus> requestStatusObserver;
 
     public CoursewareChapterSpocAdapterT(List<CoursewareBean> list, int parentPosition, CoursewareModel mViewModel) {
         super(list);
@@ -188,16 +190,20 @@ public class CoursewareChapterSpocAdapterT extends BaseRecyclerViewAdapter<ItemC
         popupWindow = UiUtils.createPopupWindow(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         UiUtils.showPopByBottom(popupWindow, parent, (ViewGroup) activity.mInflater.getRoot());// 背景变黑
         popupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha((ViewGroup) activity.mInflater.getRoot()));
-        // Adds a new observer on every popup opening; all of them follow the shared request status
-        // to show or hide the load dialog.
-        mViewModel.mRequestStatus.observe(activity, requestStatus -> {
+        // Replaces the previous popup's observer; it follows the shared request status to show or
+        // hide the load dialog.
+        if (requestStatusObserver != null) {
+            mViewModel.mRequestStatus.removeObserver(requestStatusObserver);
+        }
+        requestStatusObserver = requestStatus -> {
             if (requestStatus == BaseViewModel.RequestStatus.SUCCESS || requestStatus == BaseViewModel.RequestStatus.FAIL) {
                 loadDialog.dismiss();
             }
             if (requestStatus == BaseViewModel.RequestStatus.START) {
                 loadDialog.show();
             }
-        });
+        };
+        mViewModel.mRequestStatus.observe(activity, requestStatusObserver);
         binding.close.setOnClickListener(v -> popupWindow.dismiss());
         // Control type 2 means timed release: the timing option is checked and the stored publish
         // time shown.
