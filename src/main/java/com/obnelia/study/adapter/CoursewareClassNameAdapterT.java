@@ -195,6 +195,9 @@ public class CoursewareClassNameAdapterT extends BaseRecyclerViewAdapter<ItemCla
             holder.inflate.ivLearningSituation.setVisibility(View.GONE);
             holder.inflate.cbSelect.setVisibility(View.GONE);
             holder.inflate.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_file));
+            holder.itemView.setOnClickListener(null);
+            holder.inflate.ckIsOpen.setOnCheckedChangeListener(null);
+            holder.inflate.ckIsOpen.setVisibility(View.GONE);
             final RecyclerView mRvListClassName = holder.inflate.rvListClassName;
             mRvListClassName.setLayoutManager(new LinearLayoutManager(activity));
             List<CoursewareBean> mlistc = bean.getChildren();
@@ -345,6 +348,7 @@ public class CoursewareClassNameAdapterT extends BaseRecyclerViewAdapter<ItemCla
             @Override
             public void success(Integer codeNumber) {
                 //是ppt
+                activity.mDialog.dismiss();
                 activity.startActivity(CoursewareDetailSpocActivityT.class, new BundleTool(fileBean).build());
             }
 
