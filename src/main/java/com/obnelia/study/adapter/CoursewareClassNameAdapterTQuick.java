@@ -234,6 +234,14 @@ public class CoursewareClassNameAdapterTQuick extends BaseRecyclerViewAdapter<It
             // The loader is hidden whether the result is empty or not.
             holder.inflate.exLoad.setVisibility(View.GONE);
 
+            // The holder may have been rebound since, so only the bean keeps the result.
+            if (holder.inflate.rvListClassName.getAdapter() != mClassNameAdapter) {
+                if (!list.isEmpty()) {
+                    coursewareBean.setChildren(list);
+                }
+                return;
+            }
+
             // An empty result leaves the children unset and the row collapsed, so the next open
             // requests again.
             if (!list.isEmpty()) {
@@ -424,6 +432,7 @@ public class CoursewareClassNameAdapterTQuick extends BaseRecyclerViewAdapter<It
         PPTUtils.checkPPT(mViewModel, mFileUrlBean.getUrl(), new CallbackByT<Integer>() {
             @Override
             public void success(Integer integer) {
+                activity.mDialog.dismiss();
                 activity.startActivity(CoursewareDetailSpocActivityT.class, new BundleTool(mFileUrlBean).build());
             }
 
@@ -436,8 +445,9 @@ public class CoursewareClassNameAdapterTQuick extends BaseRecyclerViewAdapter<It
     }
 
     /**
-     * The response must hold a "data" array of relative page paths. Each path is joined to the
-     * generated OSS base with "/", for example "base" and "p1.png" give "base/p1.png".
+     * The response's "data" array holds relative page paths; without it the viewer opens with no
+     * pages. Each path is joined to the generated OSS base with "/", for example "base" and
+     * "p1.png" give "base/p1.png".
      */
     private void initOffice(FileUrlBean mFileUrlBean) {
         activity.mDialog.show();
@@ -446,7 +456,7 @@ public class CoursewareClassNameAdapterTQuick extends BaseRecyclerViewAdapter<It
             public void success(JSONObject data) {
                 // The dialog is dismissed only in this success path.
                 activity.mDialog.dismiss();
-                List<String> mUrls = data.getJSONArray("data").toJavaList(String.class);
+                List<String> mUrls = data.getJSONArray("data") == null ? new ArrayList<>() : data.getJSONArray("data").toJavaList(String.class);
                 ArrayList<String> imgUrls = new ArrayList<>();
                 for (String url : mUrls) {
                     imgUrls.add(mFileUrlBean.getOssGenUrl() + "/" + url);
