@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.hjq.toast.ToastUtils;
@@ -180,6 +181,7 @@ public class CoursewareSpocAdapterT extends BaseRecyclerViewAdapter<ItemCoursewa
 
             // 关掉loading
             holder.inflate.exLoad.setVisibility(View.GONE);
+            if (holder.inflate.rvListChapter.getAdapter() != mAdapter) return;
             // With an empty result the row stays collapsed and the children stay empty, so the
             // next tap fetches again.
             if (list.size() == 0) {
@@ -212,10 +214,9 @@ public class CoursewareSpocAdapterT extends BaseRecyclerViewAdapter<ItemCoursewa
                 true
         );
         UiUtils.showPopByBottom(popupWindow, parent, (ViewGroup) activity.mInflater.getRoot());
-        popupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha((ViewGroup) activity.mInflater.getRoot()));
         // The loading dialog follows the view model's request status: it shows on START and hides
         // on SUCCESS or FAIL.
-        mViewModel.mRequestStatus.observe(activity, status -> {
+        Observer<BaseViewModel.RequestStatus> statusObserver = status -> {
             if (status == BaseViewModel.RequestStatus.SUCCESS ||
                     status == BaseViewModel.RequestStatus.FAIL) {
                 // 结束请求
@@ -224,7 +225,13 @@ public class CoursewareSpocAdapterT extends BaseRecyclerViewAdapter<ItemCoursewa
             if (status == BaseViewModel.RequestStatus.START) {
                 dialog.show();
             }
+        };
+        popupWindow.setOnDismissListener(() -> {
+            UiUtils.clearBlackAlpha((ViewGroup) activity.mInflater.getRoot());
+            mViewModel.mRequestStatus.removeObserver(statusObserver);
+            dialog.dismiss();
         });
+        mViewModel.mRequestStatus.observe(activity, statusObserver);
         mBinding.close.setOnClickListener(v -> {
             popupWindow.dismiss();
         });
