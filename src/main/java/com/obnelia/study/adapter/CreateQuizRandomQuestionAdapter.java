@@ -70,7 +70,10 @@ public class CreateQuizRandomQuestionAdapter extends BaseRecyclerViewAdapter2<Qu
             mBinding.etQuestionCountNum.setText(String.valueOf(item.getQuesCount() + 1));
         });
 
-        mBinding.etQuestionCountNum.addTextChangedListener((EasyTextWatcher) editable -> {
+        if (mBinding.etQuestionCountNum.getTag() instanceof EasyTextWatcher) {
+            mBinding.etQuestionCountNum.removeTextChangedListener((EasyTextWatcher) mBinding.etQuestionCountNum.getTag());
+        }
+        EasyTextWatcher countWatcher = editable -> {
             if (TextUtils.isEmpty(editable.toString())) {
                 mViewModel.questionTypeList.value().get(viewHolder.getLayoutPosition()).setQuesCount(0);
             } else {
@@ -101,7 +104,9 @@ public class CreateQuizRandomQuestionAdapter extends BaseRecyclerViewAdapter2<Qu
             }
 
             mViewModel.selectQuestionTypeBeans.update();
-        });
+        };
+        mBinding.etQuestionCountNum.addTextChangedListener(countWatcher);
+        mBinding.etQuestionCountNum.setTag(countWatcher);
         // 题目分数
         mBinding.tvSetQuestionScoreMinus.setOnClickListener(v -> {
             String string = mBinding.etSetQuestionScoreNum.getText().toString();
@@ -112,7 +117,13 @@ public class CreateQuizRandomQuestionAdapter extends BaseRecyclerViewAdapter2<Qu
             }
             // The score never drops below 0.5. For example, 0.8 gives 0.3, which is raised to 0.5,
             // while 2.0 becomes 1.5 through sub.
-            double v1 = Double.parseDouble(string);
+            double v1;
+            try {
+                v1 = Double.parseDouble(string);
+            } catch (NumberFormatException e) {
+                ToastUtils.show("请输入数字");
+                return;
+            }
             double subtraction = v1 - 0.5;
             if (subtraction >= 0.5) {
                 subtraction = mViewModel.sub(v1, 0.5);
@@ -128,7 +139,13 @@ public class CreateQuizRandomQuestionAdapter extends BaseRecyclerViewAdapter2<Qu
                 mBinding.etSetQuestionScoreNum.setText("0.5");
                 return;
             }
-            double v1 = Double.parseDouble(string);
+            double v1;
+            try {
+                v1 = Double.parseDouble(string);
+            } catch (NumberFormatException e) {
+                ToastUtils.show("请输入数字");
+                return;
+            }
 
             double add;
             add = mViewModel.addDouble(v1, 0.5);
@@ -137,7 +154,10 @@ public class CreateQuizRandomQuestionAdapter extends BaseRecyclerViewAdapter2<Qu
         });
         // Empty input keeps the previous score. Text that is not a number only shows a toast and
         // is not stored.
-        mBinding.etSetQuestionScoreNum.addTextChangedListener((EasyTextWatcher) editable -> {
+        if (mBinding.etSetQuestionScoreNum.getTag() instanceof EasyTextWatcher) {
+            mBinding.etSetQuestionScoreNum.removeTextChangedListener((EasyTextWatcher) mBinding.etSetQuestionScoreNum.getTag());
+        }
+        EasyTextWatcher scoreWatcher = editable -> {
             if (TextUtils.isEmpty(editable)) {
                 return;
             }
@@ -148,7 +168,9 @@ public class CreateQuizRandomQuestionAdapter extends BaseRecyclerViewAdapter2<Qu
                 ToastUtils.show("请输入数字");
             }
             mViewModel.selectQuestionTypeBeans.update();
-        });
+        };
+        mBinding.etSetQuestionScoreNum.addTextChangedListener(scoreWatcher);
+        mBinding.etSetQuestionScoreNum.setTag(scoreWatcher);
         // Leaving the field enforces the 0.5 minimum. Values above it are reformatted by
         // filterDecimalPoint unless that returns empty.
         mBinding.etSetQuestionScoreNum.setOnFocusChangeListener((v, hasFocus) -> {
