@@ -25,9 +25,13 @@ import com.obnelia.study.interfaces.EasyTextWatcher;
 import com.obnelia.study.model.RandomForQuestionModel;
 import com.obnelia.study.tools.UiUtils;
 
+import java.math.BigInteger;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
@@ -152,7 +156,7 @@ public class CreateRandomQuestionAdapter extends BaseRecyclerViewAdapter2<Random
                     return;
                 }
                 // 判断如果输入的值比当前该类型全部的类型总数额还大，则提示超过最大数量，并设置光标
-                if (Integer.parseInt(s.toString()) > mViewModel.questionTypeList.value().get(holder.getLayoutPosition()).getTotalCount()) {
+                if (new BigInteger(s.toString()).compareTo(BigInteger.valueOf(mViewModel.questionTypeList.value().get(holder.getLayoutPosition()).getTotalCount())) > 0) {
                     ToastUtils.show("超过题目最大数");
                     // 重新设置为当前所有题目的总数量，并将光标设置到所有的 数字的总个数的后面
                     int totalNum = mViewModel.questionTypeList.value().get(holder.getLayoutPosition()).getTotalCount();
@@ -233,7 +237,7 @@ public class CreateRandomQuestionAdapter extends BaseRecyclerViewAdapter2<Random
                 }
                 double newValue = Double.parseDouble(stringD);
                 // 分数值保留最多两位小数
-                DecimalFormat df = new DecimalFormat("#0.##");
+                DecimalFormat df = new DecimalFormat("#0.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
                 String value = df.format(newValue);
                 // 小数点后没有数字时不处理
                 int index = value.indexOf('.');
@@ -271,9 +275,8 @@ public class CreateRandomQuestionAdapter extends BaseRecyclerViewAdapter2<Random
             }
             for (int j = 0; j < newData.size(); j++) {
                 KnowledgePointBean itemData = newData.get(j);
-                // Matching uses substring contains on the comma-joined id string, so an id that is
-                // part of a longer id also counts as selected.
-                if (!TextUtils.isEmpty(dataInfo.getKnowledgePointsIds()) && dataInfo.getKnowledgePointsIds().contains(itemData.getId())) {
+                // Matching compares whole ids from the comma-joined id string.
+                if (!TextUtils.isEmpty(dataInfo.getKnowledgePointsIds()) && Arrays.asList(dataInfo.getKnowledgePointsIds().split(",")).contains(itemData.getId())) {
                     ids.add(itemData.getId());
                     itemData.isCheckedView = true;
                 }
