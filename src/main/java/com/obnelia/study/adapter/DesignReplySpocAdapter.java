@@ -80,10 +80,13 @@ public class DesignReplySpocAdapter extends BaseRecyclerViewAdapter<ItemDesignRe
                 model.requestDelete(discussionBean.getId(), new Callback() {
                     @Override
                     public void success() {
-                        // Removes by the holder's current adapter position at the time the request
-                        // succeeds, not by the position it was bound with.
-                        mList.remove(viewHolder.getAdapterPosition());
-                        notifyItemRemoved(viewHolder.getAdapterPosition());//删除指定位置的数据
+                        // Removes the deleted comment by its current index in the list at the time
+                        // the request succeeds, not by the position it was bound with.
+                        int index = mList.indexOf(discussionBean);
+                        if (index >= 0) {
+                            mList.remove(index);
+                            notifyItemRemoved(index);//删除指定位置的数据
+                        }
                     }
                 });
             });
