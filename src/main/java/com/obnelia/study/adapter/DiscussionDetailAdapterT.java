@@ -56,10 +56,12 @@ public class DiscussionDetailAdapterT extends BaseRecyclerViewAdapter<ItemDiscus
         holder.inflate.btDelete.setVisibility(item.getUserId().equals(SpUtils.SpUser.getUserInfo().getUserId()) ? View.VISIBLE : View.INVISIBLE);
         holder.inflate.btDelete.setOnClickListener(view -> UiUtils.showAckDialog(activity, "确定删除该条评论吗?如果删除,该评论下所有回复也将删除!", (view1, dialog) -> {
             model.requestDelete(item.getId());
-            // Removes by the position captured at bind time; after an earlier removal without
-            // rebinding, this index can point at a different row.
-            mList.remove(position);
-            notifyItemRemoved(position);
+            // Removes by the item's current position in the list, looked up at click time.
+            int current = mList.indexOf(item);
+            if (current >= 0) {
+                mList.remove(current);
+                notifyItemRemoved(current);
+            }
         }));
 
         if (StringUtils.isNotEmpty(item.getFilePath())) {
