@@ -82,7 +82,7 @@ public class DiscussionInClassReplyItemAdapter extends BaseRecyclerViewAdapter2<
                 // 本人的显示删除按钮
                 if (Objects.equals(bean.getStudentId(), SpUtils.SpUser.getUserInfo().getUserId())) {
                     // 显示
-                    mBinding.tvDelete.setVisibility(View.VISIBLE);
+                    mBinding.tvDelete.setVisibility(mViewModel.isBackToBack ? View.GONE : View.VISIBLE);
                 } else {
                     // 不是本人的不能进行删除和回复
                     mBinding.tvDelete.setVisibility(View.GONE);
@@ -93,7 +93,7 @@ public class DiscussionInClassReplyItemAdapter extends BaseRecyclerViewAdapter2<
                 // 有效
                 if (Objects.equals(bean.getStudentId(), SpUtils.SpUser.getUserInfo().getUserId())) {
                     // 显示
-                    mBinding.tvDelete.setVisibility(View.VISIBLE);
+                    mBinding.tvDelete.setVisibility(mViewModel.isBackToBack ? View.GONE : View.VISIBLE);
                 } else {
                     // 不是本人的不能进行删除和回复
                     mBinding.tvDelete.setVisibility(View.GONE);
