@@ -67,7 +67,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
             //左边线
             //判断是否是一行的第一个
-            if (i % spanCount == 1) {
+            if ((i - 1) % spanCount == 0) {
                 path.lineTo(left, top);
             }
             c.drawPath(path, mPaint);
