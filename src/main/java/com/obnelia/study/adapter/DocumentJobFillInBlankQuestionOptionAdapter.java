@@ -106,16 +106,24 @@ public class DocumentJobFillInBlankQuestionOptionAdapter extends BaseRecyclerVie
     }
 
     /**
-     * The student answer mode is the only editable one. When content is empty, the input and the
-     * counter are left unchanged.
+     * The student answer mode is the only editable one. When content is empty, the input is
+     * cleared and the counter shows 0.
      */
     private void initStu(ViewHolder<ItemDocumentJobFillInBlankBinding> holder, DocumentJobsOptionInfoBean documentJobsOptionInfoBean) {
         holder.inflate.etContent.setEnabled(true);
+
+        Object oldWatcher = holder.inflate.etContent.getTag();
+        if (oldWatcher instanceof EasyTextWatcher) {
+            holder.inflate.etContent.removeTextChangedListener((EasyTextWatcher) oldWatcher);
+        }
 
         if (StringUtils.isNotEmpty(documentJobsOptionInfoBean.getContent())) {
             holder.inflate.etContent.setText(documentJobsOptionInfoBean.getContent());
             // The counter shows length against 5000, e.g. 12 characters gives "12/5000".
             holder.inflate.tvNum.setText(String.format(Locale.getDefault(), "%d/%d", documentJobsOptionInfoBean.getContent().length(), 5000));
+        } else {
+            holder.inflate.etContent.setText("");
+            holder.inflate.tvNum.setText(String.format(Locale.getDefault(), "%d/%d", 0, 5000));
         }
 
         // Leaving the field saves the whole answer sheet, meaning every blank in mList, not just
@@ -126,7 +134,7 @@ public class DocumentJobFillInBlankQuestionOptionAdapter extends BaseRecyclerVie
 
         // Each keystroke writes the text into the bean, rebuilds hisAnswer from all blanks and
         // asks the answer card to refresh.
-        holder.inflate.etContent.addTextChangedListener(new EasyTextWatcher() {
+        EasyTextWatcher watcher = new EasyTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
 
@@ -150,6 +158,8 @@ public class DocumentJobFillInBlankQuestionOptionAdapter extends BaseRecyclerVie
                     }
                 });
             }
-        });
+        };
+        holder.inflate.etContent.setTag(watcher);
+        holder.inflate.etContent.addTextChangedListener(watcher);
     }
 }
