@@ -61,10 +61,10 @@ public class DocumentJobsAnswerAdapter extends BaseRecyclerViewAdapter<ItemHomew
         });
 
         // Event types other than 1021, 1022 and 1023 leave the item in the reset, unanswered
-        // state. For 1021 the answer string is passed in both slots, so the file check in the
-        // essay case parses the answer JSON as file info.
+        // state. For all three the answer string and the file info are passed in their own
+        // slots, so the file check in the essay case parses the file info.
         if (mViewModel.eventType == 1021) { // 测验/考试
-            setAnswerSheetsStatus(holder, bean, bean.getHisAnswer(), bean.getHisAnswer());
+            setAnswerSheetsStatus(holder, bean, bean.getHisAnswer(), bean.getHisFileInfo());
         }else if (mViewModel.eventType == 1022 || mViewModel.eventType == 1023){ // 提交作业/重做作业
             setAnswerSheetsStatus(holder, bean, bean.getHisAnswer(), bean.getHisFileInfo());
         }
