@@ -4,6 +4,8 @@ import android.app.ProgressDialog;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.obnelia.study.base.BaseActivity;
@@ -18,10 +20,24 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Rows come from downLoadRecordResultLiveData. The observer uses observeForever, so it is not tied
- * to a lifecycle and every new value runs initDiff.
+ * Rows come from downLoadRecordResultLiveData. The observer uses observeForever and is removed while
+ * the list view is detached from its window; every new value runs initDiff.
  */
 public class DocumentTaskDownLoadRecordAdapter2 extends BaseRecyclerViewAdapter2<ApprovedFragmentTModel> {
+
+    private Observer<List<DownLoadRecordResultDocumentTaskInfoBean>> dataObserver;
+
+    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            mViewModel.downLoadRecordResultLiveData.observeForever(dataObserver);
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            mViewModel.downLoadRecordResultLiveData.removeObserver(dataObserver);
+        }
+    };
 
     public DocumentTaskDownLoadRecordAdapter2(ApprovedFragmentTModel model) {
         super(model);
@@ -29,7 +45,20 @@ public class DocumentTaskDownLoadRecordAdapter2 extends BaseRecyclerViewAdapter2
 
     @Override
     protected void setDataListener() {
-        mViewModel.downLoadRecordResultLiveData.observeForever(beans -> initDiff(beans));
+        dataObserver = beans -> initDiff(beans);
+        mViewModel.downLoadRecordResultLiveData.observeForever(dataObserver);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addOnAttachStateChangeListener(windowListener);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(windowListener);
     }
 
     @Override
