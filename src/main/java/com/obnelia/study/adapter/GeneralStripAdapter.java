@@ -161,6 +161,7 @@ public class GeneralStripAdapter extends BaseRecyclerViewAdapter<ItemGeneralStri
                 @Override
                 public void fail() {//不成功使用office预览方式
                     initOffice(m, fileUrlBean);
+                    m.getRoot().performClick();
                 }
             });
         });
