@@ -145,6 +145,9 @@ public class GroupItemInfoAdapter extends BaseRecyclerViewAdapter<ItemGroupPkInf
                     .build();
             activity.startActivity(AddPeopleTActivity.class, bundle);
         });
+        holder.inflate.clSetGroupName.setVisibility(View.VISIBLE);
+        holder.inflate.clEditorGroupName.setVisibility(View.GONE);
+        holder.inflate.etSearch.setText("");
         holder.inflate.tvEditorGroupName.setOnClickListener(v -> {
             // Editing only swaps panels; the request is sent from tvSure. tvCancel swaps back
             // without clearing the typed text.
