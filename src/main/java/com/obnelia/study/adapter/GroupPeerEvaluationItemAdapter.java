@@ -1,6 +1,7 @@
 package com.obnelia.study.adapter;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
@@ -21,6 +22,7 @@ import java.util.Objects;
 public class GroupPeerEvaluationItemAdapter extends BaseRecyclerViewAdapter<ItemGroupPeerEvaluationStudentInfoBinding, List<GroupPeerEvaluationStudentInfoBean>> {
 
     private GroupPeerEvaluationActivityModel mViewModel;
+    private Drawable.ConstantState mDefaultBackground;
 
     public GroupPeerEvaluationItemAdapter(GroupPeerEvaluationActivityModel activityModel, List<GroupPeerEvaluationStudentInfoBean> mList) {
         super(mList);
@@ -29,10 +31,12 @@ public class GroupPeerEvaluationItemAdapter extends BaseRecyclerViewAdapter<Item
 
     @Override
     protected ViewHolder<ItemGroupPeerEvaluationStudentInfoBinding> getItemView(Activity activity, ViewGroup viewGroup, int i) {
-        return new ViewHolder<>(ItemGroupPeerEvaluationStudentInfoBinding.inflate(activity.getLayoutInflater(),
+        ItemGroupPeerEvaluationStudentInfoBinding binding = ItemGroupPeerEvaluationStudentInfoBinding.inflate(activity.getLayoutInflater(),
                 viewGroup,
-                false)
-        );
+                false);
+        Drawable background = binding.getRoot().getBackground();
+        mDefaultBackground = background == null ? null : background.getConstantState();
+        return new ViewHolder<>(binding);
     }
 
     @Override
@@ -45,6 +49,7 @@ public class GroupPeerEvaluationItemAdapter extends BaseRecyclerViewAdapter<Item
             holder.inflate.getRoot().setBackground(activity.getResources().getDrawable(R.drawable.bor_et_search4_ededed, null));
             holder.inflate.getRoot().setClickable(false);
         } else {
+            holder.inflate.getRoot().setBackground(mDefaultBackground == null ? null : mDefaultBackground.newDrawable(activity.getResources()));
             holder.inflate.tvLabel.setTextColor(activity.getColor(R.color.color_333333));
             holder.inflate.getRoot().setClickable(true);
             // The picked student is passed to observers through selectStudentInfoLivaData.
