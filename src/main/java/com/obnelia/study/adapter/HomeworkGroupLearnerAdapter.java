@@ -91,7 +91,7 @@ public class HomeworkGroupLearnerAdapter extends BaseRecyclerViewAdapter2<Activi
         if (dto.getCanChange() == 1){
             mBinding.tvTitle.setClickable(true);
             mBinding.ivDelete.setClickable(true);
-            mBinding.tvTitle.setTextColor(mActivity.getResources().getColor(R.color.color_8C8C8C,null));
+            mBinding.tvTitle.setTextColor(mActivity.getResources().getColor(TextUtils.isEmpty(sb.toString()) ? R.color.color_8C8C8C : R.color.color_333333,null));
             mBinding.tvTitle.setBackground(mActivity.getDrawableNew(R.drawable.bor_et_search2));
             mBinding.ivDelete.setOnClickListener((View v) -> {
                 deleteGroupLeader(holder, mBinding);
