@@ -65,9 +65,9 @@ public class HorizontalListAdapter extends BaseAdapter {
         }
 
         //判断是否有数据
+        holder.tvUerName.setText("");
         if (data != null) {
-            // An empty name leaves the text unchanged, which on a reused view shows the previous
-            // student's name.
+            // An empty name leaves the text cleared.
             if (!StringUtils.isEmpty(data.getStudentName())) {
                 holder.tvUerName.setText(data.getStudentName());
             }
