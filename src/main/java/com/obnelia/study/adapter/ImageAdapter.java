@@ -42,6 +42,9 @@ public class ImageAdapter extends BaseRecyclerViewAdapter<ItemImageBinding, List
                 // viewer opens on that image.
                 activity.startActivity(BlackboardActivity.class, new BundleTool(mList).put("data2", position).build());
             });
+        } else {
+            holder.inflate.setUrl(null);
+            holder.inflate.pv.setOnClickListener(null);
         }
     }
 }
