@@ -47,11 +47,15 @@ public class ImageAddAdapter extends BaseRecyclerViewAdapter<ItemImageAddBinding
         model.requestUpload(new BaseViewModel.FileUpload(uri, 1000L * 1024L * 1024L, "image/jpeg", "image/png", "image/jpeg", "image/gif"), new ProgressDialog(activity), new CustomCallBack<UploadRes>() {
             @Override
             public void success(UploadRes res) {
-                // Replaces the last entry, expected to be the "img" tile, with the uploaded URL
-                // and re-appends the tile while room remains. With max 9, [a, b, img] becomes [a,
-                // b, url, img]. An empty list drops the result.
+                // Replaces the trailing "img" tile with the uploaded URL and re-appends the tile
+                // while room remains. With max 9, [a, b, img] becomes [a, b, url, img]. An empty
+                // list, or a full list without the tile, drops the result.
                 if (mList == null||mList.size()==0) return;
-                mList.remove(mList.size()-1);
+                if ("img".equals(mList.get(mList.size()-1))) {
+                    mList.remove(mList.size()-1);
+                } else if (mList.size() >= mMaxTotal) {
+                    return;
+                }
                 mList.add(res.getOssOriUrl());
 
                 if (mList.size() < mMaxTotal) {
