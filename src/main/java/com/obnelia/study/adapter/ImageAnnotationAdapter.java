@@ -137,8 +137,8 @@ public class ImageAnnotationAdapter extends BaseRecyclerViewAdapter<ItemImageAnn
     }
 
     /**
-     * A failed PPT check only rebinds the row click to the office preview, so that preview runs on
-     * the next tap, not this one.
+     * A failed PPT check rebinds the row click to the office preview and runs that preview for this
+     * tap.
      */
     private void initPPT(ItemImageAnnotationBinding inflate, FileUrlBean fileUrlBean) {
         inflate.getRoot().setOnClickListener(view -> {
@@ -153,6 +153,7 @@ public class ImageAnnotationAdapter extends BaseRecyclerViewAdapter<ItemImageAnn
                 @Override
                 public void fail() {
                     initOffice(inflate, fileUrlBean);
+                    inflate.getRoot().performClick();
                 }
             });
 
