@@ -54,6 +54,7 @@ public class ImportCoursewareAdapter extends BaseRecyclerViewAdapter<ItemCoursew
 
         holder.inflate.progressBar.setVisibility(View.GONE);
         holder.inflate.tvProgressValue.setVisibility(View.GONE);
+        holder.inflate.exLoad.setVisibility(View.GONE);
 
         // A new child adapter is made on every bind and shares this adapter's item-with-data click
         // listener.
@@ -102,7 +103,8 @@ public class ImportCoursewareAdapter extends BaseRecyclerViewAdapter<ItemCoursew
 
     private void requestC(ViewHolder<ItemCoursewareBinding> holder, CoursewareBean course, ImportCoursewareChapterAdapter adapter) {
         mViewModel.requestRejectDesignTopicListByParentId(course, list -> {
-            holder.inflate.exLoad.setVisibility(View.GONE);
+            boolean bound = holder.inflate.getModel() == course;
+            if (bound) holder.inflate.exLoad.setVisibility(View.GONE);
             // An empty response hides the loading view and leaves the row collapsed.
             if (list.size() == 0) {
                 ToastUtils.show("暂无数据");
@@ -117,8 +119,9 @@ public class ImportCoursewareAdapter extends BaseRecyclerViewAdapter<ItemCoursew
                 }
             }
             course.setChildren(list);
+            if (!bound) return;
 
-            adapter.setList(course.getChildren());
+            ((ImportCoursewareChapterAdapter) holder.inflate.rvListChapter.getAdapter()).setList(course.getChildren());
             Drawable drawableNew = activity.getDrawableNew(R.mipmap.arrow_up_blue);
             drawableNew.setBounds(0, 0, drawableNew.getIntrinsicWidth(), drawableNew.getIntrinsicHeight());
             holder.inflate.tvExpand.setCompoundDrawables(null, null, drawableNew, null);
