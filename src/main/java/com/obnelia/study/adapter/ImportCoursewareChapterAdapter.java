@@ -95,6 +95,9 @@ public class ImportCoursewareChapterAdapter extends BaseRecyclerViewAdapter<Item
                 ToastUtils.show("暂无数据");return;
             }
             entity.setChildren(listCell);
+            if (holder.inflate.rvListClassName.getAdapter() != adapter) {
+                return;
+            }
             adapter.setList(entity.getChildren());
             expandUi(holder);
         });
