@@ -49,18 +49,19 @@ public class ImportCoursewareClassNameAdapter extends BaseRecyclerViewAdapter<It
         // have last shown a parent row, which hides the checkbox.
         holder.inflate.tvProgress.setVisibility(View.GONE);
         holder.inflate.cbSelect.setVisibility(View.VISIBLE);
-        holder.inflate.cbSelect.setChecked(bean.isAdded);
+        holder.inflate.cbSelect.setChecked(bean.isChecked);
         // A non-empty teachDesignId marks an already chosen courseware, so the box is forced
-        // checked whatever isAdded says.
+        // checked whatever isChecked says.
         if (StringUtils.isNotEmpty(bean.teachDesignId))
             holder.inflate.cbSelect.setChecked(true);
         // getChildren() must not be null here. An empty list marks the last level.
         if (bean.getChildren().size() == 0) {// 最后一层
+            holder.inflate.rvListClassName.setAdapter(null);
             holder.itemView.setOnClickListener(v -> {
                 if (StringUtils.isNotEmpty(bean.teachDesignId)) {
                     ToastUtils.show("这个课件已经选择过了哦");
                 } else {
-                    // The box was first drawn from isAdded, but a click toggles isChecked. The
+                    // The box is drawn from isChecked, and a click toggles isChecked. The
                     // same bean object is then added to or removed from the shared selection.
                     bean.isChecked = !bean.isChecked;
                     holder.inflate.cbSelect.setChecked(bean.isChecked);
@@ -145,6 +146,7 @@ public class ImportCoursewareClassNameAdapter extends BaseRecyclerViewAdapter<It
             }
             holder.inflate.ivIcon.setImageDrawable(drawable);
         } else {// 有子级，展开子列表
+            holder.itemView.setOnClickListener(null);
             holder.inflate.cbSelect.setVisibility(View.GONE);
             holder.inflate.ivIcon.setImageDrawable(activity.getDrawableNew(R.mipmap.icon_file));
             // A new layout manager and child adapter are built on every bind, so a rebound parent
