@@ -61,8 +61,8 @@ public class ImportMemberWithTeacherAdapter2 extends BaseRecyclerViewAdapter2<Im
         else mBinding.tvStudentNumber.setText(String.format("工号：%s", "__"));
         if (!TextUtils.isEmpty(bean.getSchoolName())) mBinding.tvClassRoom.setText(String.format("所属学校：%s", bean.getSchoolName()));
         else mBinding.tvClassRoom.setText(String.format("所属学校：%s", "__"));
-        // The emptiness check reads getTelephone but the text shown comes from getPhoneNumber.
-        if (!TextUtils.isEmpty(bean.getTelephone())) mBinding.tvPhoneNumber.setText(String.format("手机号：%s", bean.getPhoneNumber()));
+        // The emptiness check and the text shown both come from getPhoneNumber.
+        if (!TextUtils.isEmpty(bean.getPhoneNumber())) mBinding.tvPhoneNumber.setText(String.format("手机号：%s", bean.getPhoneNumber()));
         else mBinding.tvPhoneNumber.setText(String.format("手机号：%s", "__"));
 
         // The default image is set explicitly so a recycled ImageView does not keep another row's
