@@ -1,8 +1,10 @@
 package com.obnelia.study.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.widget.CompoundButtonCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.liys.dialoglib.LDialog;
@@ -51,7 +53,9 @@ public class JoinReviewInfoTAdapter extends BaseRecyclerViewAdapter2<JoinReviewM
 
     @Override
     public ViewBinding onCreateViewHolder(ViewGroup parent, BaseActivity<ViewBinding, JoinReviewModel> activity, int viewType) {
-        return ItemJoinReviewInfoTBinding.inflate(activity.getLayoutInflater(), parent, false);
+        ItemJoinReviewInfoTBinding binding = ItemJoinReviewInfoTBinding.inflate(activity.getLayoutInflater(), parent, false);
+        binding.cbSelect.setTag(R.id.cbSelect, CompoundButtonCompat.getButtonDrawable(binding.cbSelect));
+        return binding;
     }
 
     @Override
@@ -68,17 +72,19 @@ public class JoinReviewInfoTAdapter extends BaseRecyclerViewAdapter2<JoinReviewM
             mBinding.cbSelect.setClickable(false);
             mBinding.cbSelect.setButtonDrawable(mActivity.getResources().getDrawable(R.drawable.selector_select_check_enable, null));
         } else {
+            mBinding.cbSelect.setEnabled(true);
+            mBinding.cbSelect.setClickable(true);
+            mBinding.cbSelect.setButtonDrawable((Drawable) mBinding.cbSelect.getTag(R.id.cbSelect));
             mBinding.cbSelect.setChecked(studentSReviewInfoBeanT.isCheckedView);
         }
-        // Unlike the check above, this calls equals on getState(), so the state must be non-null
-        // to get here.
-        if (studentSReviewInfoBeanT.getState().equals("0")) {
+        // Like the check above, a null state matches none of these branches.
+        if ("0".equals(studentSReviewInfoBeanT.getState())) {
             mBinding.tvStatues.setText("待审核");
             mBinding.tvReview.setVisibility(View.VISIBLE);
-        } else if (studentSReviewInfoBeanT.getState().equals("1")) {
+        } else if ("1".equals(studentSReviewInfoBeanT.getState())) {
             mBinding.tvStatues.setText("通过");
             mBinding.tvReview.setVisibility(View.GONE);
-        } else if (studentSReviewInfoBeanT.getState().equals("2")) {
+        } else if ("2".equals(studentSReviewInfoBeanT.getState())) {
             mBinding.tvStatues.setText("不通过");
             mBinding.tvReview.setVisibility(View.GONE);
         }
@@ -88,15 +94,21 @@ public class JoinReviewInfoTAdapter extends BaseRecyclerViewAdapter2<JoinReviewM
         } else {
             mBinding.ivType.setImageResource(R.mipmap.default_photo);
         }
-        // Each label line is set only when its field is non-empty.
+        // Each label line is set only when its field is non-empty, and cleared otherwise.
         if (StringUtils.isNotEmpty(studentSReviewInfoBeanT.getStudentNo())) {
             mBinding.tvStudentNumber.setText(String.format("学号：%s", studentSReviewInfoBeanT.getStudentNo()));
+        } else {
+            mBinding.tvStudentNumber.setText("");
         }
         if (StringUtils.isNotEmpty(studentSReviewInfoBeanT.getSchoolName())) {
             mBinding.tvClassRoom.setText(String.format("所属学校：%s", studentSReviewInfoBeanT.getSchoolName()));
+        } else {
+            mBinding.tvClassRoom.setText("");
         }
         if (StringUtils.isNotEmpty(studentSReviewInfoBeanT.getPhoneNumber())) {
             mBinding.tvPhoneNumber.setText(String.format("手机号：%s", studentSReviewInfoBeanT.getPhoneNumber()));
+        } else {
+            mBinding.tvPhoneNumber.setText("");
         }
 
         // The position is resolved when the box is toggled, so the change applies to the item the
