@@ -17,6 +17,8 @@ import com.obnelia.study.tools.SelectAllUtils;
 import com.obnelia.study.view.CallbackByT;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -96,7 +98,7 @@ public class NotApprovedGroupStudentsTAdapter extends BaseRecyclerViewAdapter2<G
      * gives "3.50" and 3.456 gives "3.46".
      */
     public String filterDecimalPoint(double decimalPoint) {
-        DecimalFormat df = new DecimalFormat("#0.##");
+        DecimalFormat df = new DecimalFormat("#0.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
         String target = df.format(decimalPoint);
         // With no point, indexOf returns -1, so this check passes for any non-empty result and
         // whole numbers are padded too.
