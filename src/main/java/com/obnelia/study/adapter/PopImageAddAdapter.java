@@ -80,9 +80,13 @@ public class PopImageAddAdapter extends BaseRecyclerViewAdapter<ItemImageAddBind
                 if (mList == null || mList.size() == 0) {
                     return;
                 }
-                // Each success drops the last entry, normally the placeholder, appends the new
-                // URL, and puts the placeholder back while below the limit.
-                mList.remove(mList.size() - 1);
+                // Each success drops the placeholder, appends the new URL, and puts the
+                // placeholder back while below the limit. A full list takes no more images.
+                if ("img".equals(mList.get(mList.size() - 1))) {
+                    mList.remove(mList.size() - 1);
+                } else if (mList.size() >= mMaxTotal) {
+                    return;
+                }
                 mList.add(uploadRes.getOssOriUrl());
                 if (mList.size() < mMaxTotal) {
                     mList.add("img");
