@@ -68,9 +68,7 @@ public class PreClassRequirementReplyTAdapter extends BaseRecyclerViewAdapter2<P
         ItemPreClassReplyBinding mBinding = (ItemPreClassReplyBinding) holder.mBinding;
         mBinding.setModel(bean);
 
-        if (StringUtils.isNotEmpty(bean.getStudentAvatar())) {
-            GlideTools.loadPhoto(bean.getStudentAvatar(), mBinding.ivType);
-        }
+        GlideTools.loadPhoto(bean.getStudentAvatar(), mBinding.ivType);
         // An empty score shows a blue "打分" prompt. Otherwise the stored string is parsed as a
         // float and rounded, for example "87.5" becomes "88分".
         if (StringUtils.isEmpty(bean.getScore())) {
