@@ -59,10 +59,12 @@ public class PreClassRequirementStatisticsAdapter extends BaseRecyclerViewAdapte
         }
 
         // The score must parse as a float and is rounded to the nearest int, so "87.5" shows 88.
-        // An empty score leaves the view untouched.
+        // An empty score clears the view.
         if (StringUtils.isNotEmpty(item.getScore())) {
             int iScore = (int) Math.round(Float.parseFloat(item.getScore()));
             holder.inflate.tvGetScore.setText(String.valueOf(iScore));
+        } else {
+            holder.inflate.tvGetScore.setText("");
         }
     }
 }
