@@ -114,10 +114,10 @@ public class QSQuestionInfoAdapter extends BaseRecyclerViewAdapter2<CreateQuesti
     }
 
     private void setItemMoveUpOrDownAction(ViewHolder holder, ItemQsInfoBinding mBinding) {
-        // Row 0 hides both buttons, including move down, even when more rows follow. The last row
+        // Row 0 hides move up and shows move down only when more rows follow. The last row
         // shows only move up, and middle rows show both.
         if (holder.getLayoutPosition() == 0) {
-            mBinding.tvMoveDown.setVisibility(View.GONE);
+            mBinding.tvMoveDown.setVisibility(mViewModel.questionnaireTopicDTOList.value().size() > 1 ? View.VISIBLE : View.GONE);
             mBinding.tvMoveUp.setVisibility(View.GONE);
         } else if (holder.getLayoutPosition() == mViewModel.questionnaireTopicDTOList.value().size() - 1) {
             mBinding.tvMoveUp.setVisibility(View.VISIBLE);
