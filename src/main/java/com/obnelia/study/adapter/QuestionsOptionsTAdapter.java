@@ -36,10 +36,13 @@ public class QuestionsOptionsTAdapter extends BaseRecyclerViewAdapter<ItemQuesti
         // stored into sortOrder, so reordering rebinds and relabels.
         holder.inflate.tvQuestionOptionsType.setText("选项" + Character.toString((char) (position + 65)));
         childrenDTO.setSortOrder("选项" + Character.toString((char) (position + 65)));
+        if (holder.inflate.etQuestionContent.getTag() instanceof TextWatcher) {
+            holder.inflate.etQuestionContent.removeTextChangedListener((TextWatcher) holder.inflate.etQuestionContent.getTag());
+        }
         holder.inflate.etQuestionContent.setText(childrenDTO.getContent());
-        // A new watcher is added on every bind and none is removed, so a recycled EditText
-        // collects watchers.
-        holder.inflate.etQuestionContent.addTextChangedListener(new TextWatcher() {
+        // The previous watcher is removed before binding, so a recycled EditText keeps only
+        // the watcher for its current option.
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
@@ -54,7 +57,9 @@ public class QuestionsOptionsTAdapter extends BaseRecyclerViewAdapter<ItemQuesti
             public void afterTextChanged(Editable s) {
                 childrenDTO.setContent(s.toString());
             }
-        });
+        };
+        holder.inflate.etQuestionContent.addTextChangedListener(watcher);
+        holder.inflate.etQuestionContent.setTag(watcher);
         holder.inflate.tvQuestionOptionsDelete.setOnClickListener(v -> {
             if (callback != null) {
                 // Deletion is refused at two options or fewer. It also only happens when a
