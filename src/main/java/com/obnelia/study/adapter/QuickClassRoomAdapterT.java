@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.fastjson.JSONObject;
@@ -70,6 +71,10 @@ import java.util.Date;
 import java.util.Objects;
 
 public class QuickClassRoomAdapterT extends BaseRecyclerViewAdapter2<ClassBodyModelTQuick> {
+
+    private Observer<String> mPerformanceObserver;
+    private Observer<String> mSelfSummaryObserver;
+    private Observer<String> mClassroomEvaluationObserver;
 
     public QuickClassRoomAdapterT(ClassBodyModelTQuick mViewModel) {
         super(mViewModel);
@@ -263,6 +268,8 @@ public class QuickClassRoomAdapterT extends BaseRecyclerViewAdapter2<ClassBodyMo
         // Exam type "2" has no detail entry.
         if (Objects.equals(bean.getExamTypeId(), "2")) {
             binding.tvDetail.setVisibility(View.GONE);
+        } else {
+            binding.tvDetail.setVisibility(View.VISIBLE);
         }
         binding.tvDetail.setOnClickListener(view -> {
             // The archived flag is read from the list at click time, not from the captured bean.
@@ -326,7 +333,11 @@ public class QuickClassRoomAdapterT extends BaseRecyclerViewAdapter2<ClassBodyMo
         binding.tvparticipateInStudentCount.setText(mViewModel.afterAnalysisList[2]);
         // The score tag follows studentPerformanceIsScore, scoped to the activity's lifecycle,
         // instead of a bean field.
-        mViewModel.studentPerformanceIsScore.observe(mActivity, s -> setIsScore(binding.tvWhetherOrNotToScore, s));
+        if (mPerformanceObserver != null) {
+            mViewModel.studentPerformanceIsScore.removeObserver(mPerformanceObserver);
+        }
+        mPerformanceObserver = s -> setIsScore(binding.tvWhetherOrNotToScore, s);
+        mViewModel.studentPerformanceIsScore.observe(mActivity, mPerformanceObserver);
         binding.tvDetail.setOnClickListener(view ->
                 mViewModel.classBodyBeans.getBean(holder.getLayoutPosition(), bean -> {
                     mActivity.startActivity(StudentPerformanceActivityT.class,
@@ -473,9 +484,13 @@ public class QuickClassRoomAdapterT extends BaseRecyclerViewAdapter2<ClassBodyMo
         binding.setLifecycleOwner(mActivity);
         binding.tvScoreValue.setText(mViewModel.afterAnalysisList[1]);
         // The score tag is driven by selfSummaryIsScore, not by a row bean.
-        mViewModel.selfSummaryIsScore.observe(mActivity, s -> {
+        if (mSelfSummaryObserver != null) {
+            mViewModel.selfSummaryIsScore.removeObserver(mSelfSummaryObserver);
+        }
+        mSelfSummaryObserver = s -> {
             setIsScore(binding.tvWhetherOrNotToScore, s);
-        });
+        };
+        mViewModel.selfSummaryIsScore.observe(mActivity, mSelfSummaryObserver);
         binding.tvDetail.setOnClickListener(view -> mActivity.startActivity(StudentSummarizeTActivity.class,
                 new BundleTool(mViewModel.classRoomBean).build()));
     }
@@ -487,7 +502,11 @@ public class QuickClassRoomAdapterT extends BaseRecyclerViewAdapter2<ClassBodyMo
     private void initClassroomEvaluation(ItemSpocClassroomEvaluationTBinding binding, ViewHolder holder) {
         binding.setLifecycleOwner(mActivity);
         binding.tvScoreValue.setText(mViewModel.afterAnalysisList[0]);
-        mViewModel.classroomEvaluationIsCore.observe(mActivity, s -> setIsScore(binding.tvWhetherOrNotToScore, s));
+        if (mClassroomEvaluationObserver != null) {
+            mViewModel.classroomEvaluationIsCore.removeObserver(mClassroomEvaluationObserver);
+        }
+        mClassroomEvaluationObserver = s -> setIsScore(binding.tvWhetherOrNotToScore, s);
+        mViewModel.classroomEvaluationIsCore.observe(mActivity, mClassroomEvaluationObserver);
         binding.tvDetail.setOnClickListener(view -> mActivity.startActivity(ClassroomEvaluationTActivity.class,
                 new BundleTool("data2", mViewModel.classRoomBean).build()));
     }
@@ -685,6 +704,8 @@ public class QuickClassRoomAdapterT extends BaseRecyclerViewAdapter2<ClassBodyMo
 
         if (Objects.equals(bean.getExamTypeId(), "2")) {
             binding.tvDetail.setVisibility(View.GONE);
+        } else {
+            binding.tvDetail.setVisibility(View.VISIBLE);
         }
 
         binding.tvDetail.setOnClickListener(view -> {
