@@ -261,10 +261,8 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
         // An exam count of 0 shows the not-participated label; any other count shows the
         // participated label.
         binding.ivStatus.setImageDrawable(mActivity.getDrawableNew(t.getExamCount() == 0 ? R.mipmap.label_not_canyu : R.mipmap.label_canyuover));
-        // Exam type "2" hides the detail button. Nothing in this method sets it back to visible.
-        if (Objects.equals(t.getExamTypeId(), "2")) {
-            binding.tvDetail.setVisibility(View.GONE);
-        }
+        // Exam type "2" hides the detail button; any other type shows it.
+        binding.tvDetail.setVisibility(Objects.equals(t.getExamTypeId(), "2") ? View.GONE : View.VISIBLE);
         binding.tvDetail.setOnClickListener(v -> {
             // Archived rows ("1" from getIsRecovery) stop here with a toast, before the loading
             // dialog or any request starts.
@@ -694,9 +692,7 @@ public class QuickClassRoomAdapterT2 extends BaseRecyclerViewAdapter2<ClassBodyM
         binding.setModel(t);
         // As with exams, an exam count of 0 shows the not-participated label.
         binding.ivStatus.setImageDrawable(mActivity.getDrawableNew(t.getExamCount() == 0 ? R.mipmap.label_not_canyu : R.mipmap.label_canyuover));
-        if (Objects.equals(t.getExamTypeId(), "2")) {
-            binding.tvDetail.setVisibility(View.GONE);
-        }
+        binding.tvDetail.setVisibility(Objects.equals(t.getExamTypeId(), "2") ? View.GONE : View.VISIBLE);
         binding.tvDetail.setOnClickListener(v -> {
             // Archived homework ("1") is blocked with a toast before any request is made.
             if ("1".equals(mViewModel.classBodyBeans.value().get(holder.getLayoutPosition()).getIsRecovery())) {
