@@ -406,11 +406,13 @@ public class QuickClassroomAdapter extends BaseRecyclerViewAdapter2<QuickClassBo
             dialog.setCancelBtn(R.id.tvOk);
             // A scanned QR code left a pending sign-in; submit it now
             if (mViewModel.acModel.signId != null) {
-                mViewModel.requestQRCodeSignIn(mViewModel.acModel.signId, bean.getTeachId(), mViewModel.acModel.ts, () -> {
+                String pendingSignId = mViewModel.acModel.signId;
+                mViewModel.acModel.signId = null;
+                mViewModel.requestQRCodeSignIn(pendingSignId, bean.getTeachId(), mViewModel.acModel.ts, () -> {
                     // The bean is looked up by the row's adapter position when the request
-                    // returns. signId is cleared only here, before update() triggers a re-diff;
-                    // until then, every bind of this row submits it again. After the update the
-                    // count is non-zero, so the rebound row hides the button.
+                    // returns. signId is cleared before the request is sent, so later binds do
+                    // not submit it again. After the update the count is non-zero, so the
+                    // rebound row hides the button.
                     mViewModel.classBodyBeans.getBean(viewHolder.getAdapterPosition(), ClassBodyBean.class, new CallbackByT<ClassBodyBean>() {
                         @Override
                         public void success(ClassBodyBean bean) {
@@ -621,8 +623,7 @@ public class QuickClassroomAdapter extends BaseRecyclerViewAdapter2<QuickClassBo
                 mBinding.ivType.setImageResource(R.mipmap.icon_upload_type);
                 break;
         }
-        // Progress is hidden for an empty fileType and for these kinds. Nothing here makes the
-        // progress views visible again, so a recycled holder keeps them hidden.
+        // Progress is hidden for an empty fileType and for these kinds, and shown otherwise.
         String fileType = bean.getFileType();
         if (StringUtils.isEmpty(bean.getFileType()) || "文件夹".equals(fileType)
                 || "作业".equals(fileType)
@@ -635,6 +636,10 @@ public class QuickClassroomAdapter extends BaseRecyclerViewAdapter2<QuickClassBo
             mBinding.tvLearningProgress.setVisibility(View.GONE);
             mBinding.pb.setVisibility(View.GONE);
             mBinding.tvProgressValue.setVisibility(View.GONE);
+        } else {
+            mBinding.tvLearningProgress.setVisibility(View.VISIBLE);
+            mBinding.pb.setVisibility(View.VISIBLE);
+            mBinding.tvProgressValue.setVisibility(View.VISIBLE);
         }
 
         // A speed of -1 means no progress. Type 12 is all or nothing: speed 37 shows "已学100%" with
@@ -655,7 +660,7 @@ public class QuickClassroomAdapter extends BaseRecyclerViewAdapter2<QuickClassBo
         }
         mBinding.tvDetail.setOnClickListener(v -> {
             if (12 == bean.getActivityTypeId()) {
-                // The dialog is dismissed only in fail; success does nothing here.
+                // The dialog is dismissed in both fail and success.
                 mActivity.mDialog.show();
                 mViewModel.requestDesignDetailQuick(bean, detailBean -> {
                     CourseBean courseBean = new CourseBean();
@@ -677,6 +682,7 @@ public class QuickClassroomAdapter extends BaseRecyclerViewAdapter2<QuickClassBo
 
                         @Override
                         public void success() {
+                            mActivity.mDialog.dismiss();
                         }
                     });
                 });
