@@ -481,9 +481,10 @@ public class QuickClassroomAdapterStudent extends BaseRecyclerViewAdapter2<Quick
                                             }
                                         });
                                         mViewModel.classBodyBeans.getBean(viewHolder.getAdapterPosition(), ClassBodyBean.class, bean3 -> {
-                                            // Only the sign count changes on this path.
-                                            // Participation time is left as it was.
+                                            // The sign count is incremented and the
+                                            // participation time stamped.
                                             bean3.setSignCount(bean3.getSignCount() + 1);
+                                            bean3.setParticipationTime(DateUtils.getDateTimeFormatYYYYMMddHHmmss());
                                             mViewModel.classBodyBeans.update();
                                         });
                                         dialog.show();
@@ -669,8 +670,7 @@ public class QuickClassroomAdapterStudent extends BaseRecyclerViewAdapter2<Quick
         }
         binding.tvDetail.setOnClickListener(view -> {
             if (12 == bean.getActivityTypeId()) {
-                // The loading dialog is dismissed only in the fail callback below. The success
-                // callback does nothing.
+                // The loading dialog is dismissed in both the fail and success callbacks below.
                 mActivity.mDialog.show();
                 mViewModel.requestDesignDetailQuick(bean, bean3 -> {
                     CourseBean cb = new CourseBean();
@@ -691,6 +691,7 @@ public class QuickClassroomAdapterStudent extends BaseRecyclerViewAdapter2<Quick
 
                         @Override
                         public void success() {
+                            mActivity.mDialog.dismiss();
                         }
                     });
                 });
