@@ -124,7 +124,10 @@ public class QuickClassroomDateAdapter extends BaseRecyclerViewAdapter2<QuickCla
         if (classBodyModel == null) {
             mViewModel.requestClassroomsByDate(listItem, () -> {
                 mViewModel.dateList.getBean(adapterPosition, QuickClassroomDateBean.class, res -> {
-                    res.isExpand = !res.isExpand;
+                    ClassBodyModel loaded = mViewModel.classBodyModelMap.get(listItem.getDateStr());
+                    if (loaded == null || !loaded.classBodyBeans.value().isEmpty()) {
+                        res.isExpand = !res.isExpand;
+                    }
                     setComputingLayout();
                     load.setVisibility(View.GONE);
                 });
