@@ -87,9 +87,10 @@ public class QuickClassroomDateAdapterT extends BaseRecyclerViewAdapter2<QuickCl
             try {
                 mViewModel.requestSaveClassroom(listItem);
             }catch (Exception e){
-                // Any exception from the save request is swallowed and only reported as a custom
-                // error. The user sees nothing.
-                AliHaAdapter.getInstance().reportCustomError(new RuntimeException("骂后台去"));
+                // Any exception from the save request is reported with its cause, and the user is
+                // told that the save failed.
+                AliHaAdapter.getInstance().reportCustomError(new RuntimeException("骂后台去", e));
+                ToastUtils.show("保存失败");
             }
         });
 
@@ -135,7 +136,10 @@ public class QuickClassroomDateAdapterT extends BaseRecyclerViewAdapter2<QuickCl
         if (classBodyModel == null) {
             mViewModel.requestClassroomsByDate(listItem, () -> {
                 mViewModel.dateList.getBean(adapterPosition, QuickClassroomDateBean.class, res -> {
-                    res.isExpand = !res.isExpand;
+                    ClassBodyModelTQuick loaded = mViewModel.classBodyModelMap.get(listItem.getDateStr());
+                    if (loaded == null || !loaded.classBodyBeans.value().isEmpty()) {
+                        res.isExpand = !res.isExpand;
+                    }
                     setComputingLayout();
                     load.setVisibility(View.GONE);
                 });
