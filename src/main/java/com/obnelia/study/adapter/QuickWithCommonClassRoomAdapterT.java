@@ -5,7 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.fastjson.JSONObject;
@@ -82,9 +84,14 @@ public class QuickWithCommonClassRoomAdapterT extends BaseRecyclerViewAdapter2<C
 
     @Override
     protected void setDataListener() {
-        // observeForever has no lifecycle owner, so every new list posted to classBodyBeans is
-        // diffed into mList for as long as this observer is registered.
-        mViewModel.classBodyBeans.observeForever(this::initDiff);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        // The activity is the lifecycle owner, so every new list posted to classBodyBeans is
+        // diffed into mList while the screen is active, and the observer goes away with it.
+        mViewModel.classBodyBeans.observe((BaseActivity) recyclerView.getContext(), this::initDiff);
     }
 
     @Override
@@ -268,7 +275,7 @@ public class QuickWithCommonClassRoomAdapterT extends BaseRecyclerViewAdapter2<C
                                 mViewModel.requestEditExamOrHomeWork(classBodyBeanT, bean);
                             });
         });
-        if (Objects.equals(classBodyBeanT.getExamTypeId(), "2")) binding.tvDetail.setVisibility(View.GONE); //类型为2时不显示详情
+        binding.tvDetail.setVisibility(Objects.equals(classBodyBeanT.getExamTypeId(), "2") ? View.GONE : View.VISIBLE); //类型为2时不显示详情
         //查看试题详情
         binding.tvDetail.setOnClickListener(v -> {
             // Archive state is read again from the list when clicked. The bean captured at bind
@@ -809,7 +816,7 @@ public class QuickWithCommonClassRoomAdapterT extends BaseRecyclerViewAdapter2<C
                                 });
             }
         });
-        if (Objects.equals(classBodyBeanT.getExamTypeId(), "2")) binding.tvDetail.setVisibility(View.GONE); //类型为2时不显示详情
+        binding.tvDetail.setVisibility(Objects.equals(classBodyBeanT.getExamTypeId(), "2") ? View.GONE : View.VISIBLE); //类型为2时不显示详情
         //查看试题详情
         binding.tvDetail.setOnClickListener(v -> {
             if ("1".equals(mViewModel.classBodyBeans.value().get(holder.getLayoutPosition()).getIsRecovery())) {
