@@ -1,7 +1,9 @@
 package com.obnelia.study.adapter;
 
 import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
@@ -14,11 +16,15 @@ import com.obnelia.study.interfaces.EasyTextWatcher;
 import com.obnelia.study.model.RandomPracticeModel;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /*
 * 随机出题
 * */
 public class RandomQuestionAdapter extends BaseRecyclerViewAdapter2<RandomPracticeModel> {
+
+    private final Map<TextView, TextWatcher> mNumWatchers = new WeakHashMap<>();
 
     public RandomQuestionAdapter(RandomPracticeModel viewModel) {
         super(viewModel);
@@ -76,13 +82,19 @@ public class RandomQuestionAdapter extends BaseRecyclerViewAdapter2<RandomPracti
                 })
         );
 
-        mBinding.etNum.addTextChangedListener(new EasyTextWatcher(){
+        TextWatcher oldWatcher = mNumWatchers.get(mBinding.etNum);
+        if (oldWatcher != null) {
+            mBinding.etNum.removeTextChangedListener(oldWatcher);
+        }
+        EasyTextWatcher numWatcher = new EasyTextWatcher(){
             @Override
             public void afterTextChanged(Editable s) {
                 // Each edit of the number box also refreshes the selected summary.
                 mViewModel.selectQuestionTypeBeans.update();
             }
-        });
+        };
+        mBinding.etNum.addTextChangedListener(numWatcher);
+        mNumWatchers.put(mBinding.etNum, numWatcher);
 
         mBinding.etNum.setOnFocusChangeListener((view, focus) -> {
             if (focus) {
