@@ -121,9 +121,9 @@ public class RapidCourseSetUpAdapterT extends BaseRecyclerViewAdapter2<RapidCour
                 }
             });
         }else {
-            // For a course that is not archived, this branch sets the button text but not its
-            // visibility.
+            // For a course that is not archived, this branch sets the button text and shows it.
             mBinding.tvHaveClass.setText("进入课程");
+            mBinding.tvHaveClass.setVisibility(View.VISIBLE);
             mBinding.tvHaveClass.setOnClickListener(view -> {
                 if ("1".equals(SpUtils.SpUser.getUserInfo().getUserType()) || SpUtils.SpUser.isTeacher()) {
                     Bundle bundle = new Bundle();
