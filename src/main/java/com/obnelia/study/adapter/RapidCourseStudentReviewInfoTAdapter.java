@@ -62,22 +62,22 @@ public class RapidCourseStudentReviewInfoTAdapter extends BaseRecyclerViewAdapte
             GlideTools.loadPhoto(studentBean.getStudentAvatar(), mBinding.ivType);
         else mBinding.ivType.setImageResource(R.mipmap.default_photo);
 
-        // For an empty student number, school or phone, the text is not set here. The view keeps
-        // whatever it already showed.
+        // For an empty student number, school or phone, the text is cleared so the view shows
+        // nothing for it.
         if (StringUtils.isNotEmpty(studentBean.getStudentNo())) {
             //学号
             mBinding.tvStudentNumber.setText(String.format("学号：%s", studentBean.getStudentNo()));
-        }
+        } else mBinding.tvStudentNumber.setText("");
 
         if (StringUtils.isNotEmpty(studentBean.getSchoolName())) {
             //所属学校名称
             mBinding.tvClassRoom.setText(String.format("所属学校：%s", studentBean.getSchoolName()));
-        }
+        } else mBinding.tvClassRoom.setText("");
 
         if (StringUtils.isNotEmpty(studentBean.getPhoneNumber())) {
             //手机号
             mBinding.tvPhoneNumber.setText(String.format("手机号：%s", studentBean.getPhoneNumber()));
-        }
+        } else mBinding.tvPhoneNumber.setText("");
 
         //选项
         mBinding.cbSelect.setOnCheckedChangeListener((compoundButton, state) ->
