@@ -50,6 +50,10 @@ public class ReceivingAdapter extends BaseRecyclerViewAdapter<ItemReceivingBindi
             @Override
             public void onClick(View view) {
 
+                int pos = holder.getAdapterPosition();
+                if (pos < 0) {
+                    return;
+                }
                 List<Integer> ids = Arrays.asList(b.getId());
                 // The delete request goes out and the row is removed locally without waiting for
                 // the response. The row index is read from the holder at click time because
@@ -57,7 +61,8 @@ public class ReceivingAdapter extends BaseRecyclerViewAdapter<ItemReceivingBindi
                 mViewModel.requestDelete(ids);
 
                 //delete
-                mList.remove(mList.get(holder.getAdapterPosition()));
+                mList.remove(mList.get(pos));
+                mViewModel.selectedItems.remove(b);
                 //局部刷新
                 notifyItemRemoved(holder.getLayoutPosition());
 
