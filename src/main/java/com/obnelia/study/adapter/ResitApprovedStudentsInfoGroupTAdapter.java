@@ -87,6 +87,7 @@ public class ResitApprovedStudentsInfoGroupTAdapter extends BaseRecyclerViewAdap
         boolean equals = (status).equals("-1");
 
         //复选框
+        holder.inflate.cb.setOnCheckedChangeListener(null);
         holder.inflate.cb.setChecked(studentLearnDetaileInfo.isCheckedView);
 
 
