@@ -87,6 +87,7 @@ public class ResitApprovedStudentsInfoTAdapter extends BaseRecyclerViewAdapter<I
         // return-for-redo is hidden.
         if (endTime == null || status || !TextUtils.isEmpty(mViewModel.oldExamId)) {
             holder.inflate.cb.setVisibility(View.VISIBLE);
+            holder.inflate.cb.setOnCheckedChangeListener(null);
             holder.inflate.cb.setChecked(studentLearnDetaileInfo.isCheckedView);
             // The listener reads mList.get(position) when it fires, not when it is bound.
             holder.inflate.cb.setOnCheckedChangeListener((buttonView, isChecked) ->
@@ -97,6 +98,7 @@ public class ResitApprovedStudentsInfoTAdapter extends BaseRecyclerViewAdapter<I
             // controls.
             if ("0".equals(mViewModel.homeworkBean.getIsResit())) {
                 holder.inflate.cb.setVisibility(View.VISIBLE);
+                holder.inflate.cb.setOnCheckedChangeListener(null);
                 holder.inflate.cb.setChecked(studentLearnDetaileInfo.isCheckedView);
                 holder.inflate.cb.setOnCheckedChangeListener((buttonView, isChecked) ->
                         SelectAllUtils.changeSelect(buttonView, mViewModel.resitApprovedStudentList, mList.get(position)));
@@ -194,7 +196,7 @@ public class ResitApprovedStudentsInfoTAdapter extends BaseRecyclerViewAdapter<I
     }
 
     /**
-     * Requires a non-null end time on homeworkBean, because isOver is computed from it. Type "3"
+     * isOver is computed from the end time on homeworkBean and is "0" when there is none. Type "3"
      * switches to the attachment endpoint and adds fileExamTypeId. The student id comes from
      * getStudentId here, while initExam uses getUserId.
      */
@@ -213,7 +215,7 @@ public class ResitApprovedStudentsInfoTAdapter extends BaseRecyclerViewAdapter<I
         params.put("studentId", result.getStudentId());
         params.put("currentState", "1");
         params.put("taskId", result.getTaskId());
-        params.put("isOver", mViewModel.homeworkBean.getEndTime().before(new Date()) ? "1" : "0");
+        params.put("isOver", mViewModel.homeworkBean.getEndTime() != null && mViewModel.homeworkBean.getEndTime().before(new Date()) ? "1" : "0");
         // When an oldExamId is present, isResit is always sent as "1", whatever the bean holds.
         if (TextUtils.isEmpty(mViewModel.oldExamId))
             params.put("isResit", mViewModel.homeworkBean.getIsResit());
@@ -225,7 +227,7 @@ public class ResitApprovedStudentsInfoTAdapter extends BaseRecyclerViewAdapter<I
     }
 
     /**
-     * Same precondition as initHomeWork. This version adds courseId and takes the student id from
+     * Same isOver rule as initHomeWork. This version adds courseId and takes the student id from
      * getUserId.
      */
     private String initExam(ResitApprovedStudentBean result) {
@@ -239,7 +241,7 @@ public class ResitApprovedStudentsInfoTAdapter extends BaseRecyclerViewAdapter<I
         params.put("studentId", result.getUserId());
         params.put("currentState", "1");
         params.put("taskId", result.getTaskId());
-        params.put("isOver", mViewModel.homeworkBean.getEndTime().before(new Date()) ? "1" : "0");
+        params.put("isOver", mViewModel.homeworkBean.getEndTime() != null && mViewModel.homeworkBean.getEndTime().before(new Date()) ? "1" : "0");
         if (TextUtils.isEmpty(mViewModel.oldExamId))
             params.put("isResit", mViewModel.homeworkBean.getIsResit());
         else
