@@ -111,7 +111,7 @@ public class ResitExaminationAdapterT extends BaseRecyclerViewAdapter<ItemResitE
         // A state of "0" or an empty state gets a time-based label, and "1" gets the disabled
         // label. Any other state leaves the label as it was. When the current time equals the
         // start or end time exactly, no time branch matches. A start time without an end time
-        // fails in the before() call.
+        // counts as started and not yet ended.
         if ("0".equals(bean.getState()) || TextUtils.isEmpty(bean.getState())) {
             // 时间未设置
             if (bean.getStartTime() == null) {
@@ -126,12 +126,12 @@ public class ResitExaminationAdapterT extends BaseRecyclerViewAdapter<ItemResitE
                     setBtnStates(holder);
                     setCorrectStates(holder, bean);
                 } else {
-                    if (new Date().before(bean.getEndTime()) && new Date().after(bean.getStartTime())) {
+                    if ((bean.getEndTime() == null || new Date().before(bean.getEndTime())) && new Date().after(bean.getStartTime())) {
                         // 时间已到 & 尚未结束
                         holder.inflate.ivStatus.setImageResource(R.mipmap.label_studystate1);
                         setBtnStates(holder);
                         setCorrectStates(holder, bean);
-                    } else if (new Date().after(bean.getEndTime())) {
+                    } else if (bean.getEndTime() != null && new Date().after(bean.getEndTime())) {
                         // 已结束
                         holder.inflate.ivStatus.setImageResource(R.mipmap.label_studystate2);
                         setBtnStates(holder);
