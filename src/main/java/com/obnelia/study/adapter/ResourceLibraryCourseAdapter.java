@@ -44,9 +44,8 @@ public class ResourceLibraryCourseAdapter extends BaseRecyclerViewLiveAdapter<It
         holder.inflate.tvTitle.setText(bean.getCourseName());
         holder.inflate.tvType.setText(bean.getProjectName());
         holder.inflate.tvTeacher.setText(bean.getUserName());
-        // A null head count shows 0; a non-numeric string makes Integer.parseInt throw
-        // NumberFormatException and the bind fails.
-        holder.inflate.tvNum.setText(String.format(Locale.CHINA,"%d",bean.getPeopleNum() == null ? 0 : Integer.parseInt(bean.getPeopleNum())));
+        // A null, empty or non-numeric head count shows 0.
+        holder.inflate.tvNum.setText(String.format(Locale.CHINA,"%d",parsePeopleNum(bean.getPeopleNum())));
 
         // Only the top two corners are rounded, with radius 15 and margin 0, and the image is
         // center-cropped inside them.
@@ -58,5 +57,16 @@ public class ResourceLibraryCourseAdapter extends BaseRecyclerViewLiveAdapter<It
         // The clicked course id travels in the bundle to the web view screen.
         holder.inflate.getRoot().setOnClickListener(v->
                 activity.startActivity(ResourceLibraryWebViewActivity.class,new BundleTool(bean.getId()).build()));
+    }
+
+    private static int parsePeopleNum(String peopleNum) {
+        if (peopleNum == null) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(peopleNum);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }
