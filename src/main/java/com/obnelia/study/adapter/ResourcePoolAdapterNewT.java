@@ -65,10 +65,12 @@ public class ResourcePoolAdapterNewT extends BaseRecyclerViewAdapter2<ResourcePo
         } else {
             mBinding.tvTitle.setText("未知");
         }
-        // The time text is written only when both ends are non-empty, shown as start--end, e.g.
-        // "08:00--09:40".
+        // The time text is shown only when both ends are non-empty, as start--end, e.g.
+        // "08:00--09:40"; otherwise it is cleared.
         if (!TextUtils.isEmpty(objectModel.getStartTime()) && !TextUtils.isEmpty(objectModel.getEndTime())) {
             mBinding.tvStartClassTime.setText(objectModel.getStartTime() + "--" + objectModel.getEndTime());
+        } else {
+            mBinding.tvStartClassTime.setText("");
         }
         holder.itemView.setOnClickListener(v -> {
             // Without an id the web view opens with no bundle.
