@@ -68,18 +68,13 @@ public class ResourcesAdapterT extends BaseRecyclerViewAdapter2<ResourcesModel> 
         itemClick(mBinding, bean);
         mBinding.tvDelete.setOnClickListener(view -> {
             UiUtils.showAckDialog(mActivity, getStr(R.string.delete_tips), (view1, dialog) -> {
-                // The item to delete is looked up by position when the user confirms, not by the
-                // bean captured at bind time.
-                mViewModel.resourcesBeans.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
-                    @Override
-                    public void success(Diff data) {
-                        // The loading dialog is shown before the request and dismissed only in the
-                        // delete callback.
-                        mActivity.mDialog.show();
-                        mViewModel.requestDelete((ResourcesBeanT) data, () -> {
-                            mActivity.mDialog.dismiss();
-                        });
-                    }
+                // The item to delete is the bean captured at bind time, not one looked up by
+                // position when the user confirms.
+                // The loading dialog is shown before the request and dismissed only in the
+                // delete callback.
+                mActivity.mDialog.show();
+                mViewModel.requestDelete(bean, () -> {
+                    mActivity.mDialog.dismiss();
                 });
 
             });
@@ -179,6 +174,7 @@ public class ResourcesAdapterT extends BaseRecyclerViewAdapter2<ResourcesModel> 
             public void success(Integer data) {
                 // If the PPT check succeeds, the courseware detail screen opens with the whole
                 // file bean.
+                mActivity.mDialog.dismiss();
                 mActivity.startActivity(CoursewareDetailSpocActivityT.class, new BundleTool(file).build());
             }
 
@@ -205,7 +201,7 @@ public class ResourcesAdapterT extends BaseRecyclerViewAdapter2<ResourcesModel> 
                 mActivity.mDialog.dismiss();
                 ArrayList list = new ArrayList();
                 // The page order is kept as returned, so the viewer pages in that order.
-                for (String s1 : s.getJSONArray("data").toJavaList(String.class)) {
+                for (String s1 : s.getJSONArray("data") == null ? new ArrayList<String>() : s.getJSONArray("data").toJavaList(String.class)) {
                     list.add(file.getOssGenUrl() + "/" + s1);
                 }
                 mActivity.startActivity(BlackboardActivity.class, new BundleTool(list).build());
