@@ -286,7 +286,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setBEvent(BaseEvent event) {
         if (event.flag == EventContract.HAVE_UNREAD_MESSAGES) {
-            mInflater.nav.post(() -> mInflater.nav.setHintPoint(4, (boolean) event.getData()));
+            mInflater.nav.post(() -> mInflater.nav.setHintPoint(3, (boolean) event.getData()));
         }
     }
 
