@@ -75,7 +75,7 @@ public class ClassingOfficeFragment extends BaseFragment<FragmentClassingImagBin
             public void success(JSONObject jsonObject) {
                 // Replaces the page list wholesale; only the first page is shown, and only when
                 // the list is non-empty.
-                mViewModel.images = jsonObject.getJSONArray("data").toJavaList(String.class);
+                mViewModel.images = jsonObject.getJSONArray("data") == null ? new ArrayList<>() : jsonObject.getJSONArray("data").toJavaList(String.class);
                 if (mViewModel.images.size() > 0)
                     loadImage(mViewModel.images.get(0));
             }
