@@ -370,7 +370,7 @@ public class SelectCoursewareClassNameAdapterTQuick extends BaseRecyclerViewAdap
                 List<String> imgs = new ArrayList<>();
                 // Each returned page path is joined to the generated-file base with a slash. For
                 // example, base "gen" and path "1.png" give "gen/1.png".
-                jsonObject.getJSONArray("data").toJavaList(String.class).forEach(imgPath -> imgs.add(fileUrlBean.getOssGenUrl() + "/" + imgPath));
+                if (jsonObject.getJSONArray("data") != null) jsonObject.getJSONArray("data").toJavaList(String.class).forEach(imgPath -> imgs.add(fileUrlBean.getOssGenUrl() + "/" + imgPath));
                 activity.startActivity(BlackboardActivity.class, new BundleTool(imgs).build());
             }
         });
