@@ -75,7 +75,7 @@ public class PreViewGroupTaskDialog {
             answer = value.getAnswer();
             inflate.llStudentReferToText.removeAllViews();
             AgentWebView agentWebView = new AgentWebView(context);
-            agentWebView.loadData(WebTools.getCssHeadHasLabel() + answer, "text/html; charset=UTF-8", null);
+            agentWebView.loadDataWithBaseURL(null, WebTools.getCssHeadHasLabel() + answer, "text/html", "UTF-8", null);
             inflate.llStudentReferToText.addView(agentWebView);
         } else {
             inflate.llStudentReferToText.removeAllViews();
