@@ -276,10 +276,10 @@ public class ApprovePersonalAttachmentAssignmentsViewActivity extends BaseActivi
         if (!TextUtils.isEmpty(stuAnswer)) {
             mInflater.llStudentReferToText.removeAllViews();
             AgentWebView agentWebViewInstance = new AgentWebView(this);
-            agentWebViewInstance.loadData(stuAnswer +
+            agentWebViewInstance.loadDataWithBaseURL(null, stuAnswer +
                             WebTools.getCssHeadHasLabel() +
                             "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">"
-                    , "text/html; charset=UTF-8", null);
+                    , "text/html", "UTF-8", null);
             mInflater.llStudentReferToText.addView(agentWebViewInstance);
         } else {
             mInflater.llStudentReferToText.removeAllViews();
