@@ -179,7 +179,7 @@ public class ApproveGroupAttachmentAssignmentsHistoryViewActivity extends BaseAc
         if(!TextUtils.isEmpty(studentAnswer)){
             mInflater.llStudentReferToText.removeAllViews();
             AgentWebView webView = new AgentWebView(this);
-            webView.loadData(studentAnswer+WebTools.getCssHeadHasLabel()+"<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html; charset=UTF-8", null);
+            webView.loadDataWithBaseURL(null, studentAnswer+WebTools.getCssHeadHasLabel()+"<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html", "UTF-8", null);
             mInflater.llStudentReferToText.addView(webView);
         }else{
             mInflater.llStudentReferToText.removeAllViews();
