@@ -132,9 +132,9 @@ public class ZHJYSMessageDetailActivity extends BaseActivity<ActivityZhjysmessag
         });
         mViewModel.messageBean.observe(this, messageBean -> {
             System.out.println(messageBean.getContent());
-            // The style prefix keeps images and iframes within the screen width. Passing null as
-            // the encoding means the content is not treated as base64.
-            mInflater.webView.loadData("<style> img{max-width:100%; height:auto;} iframe{width:100%; height:auto;}</style>" + messageBean.getContent(), "text/html; charset=UTF-8", null);
+            // The style prefix keeps images and iframes within the screen width. The content is
+            // loaded as it is, not as URL-escaped text.
+            mInflater.webView.loadDataWithBaseURL(null, "<style> img{max-width:100%; height:auto;} iframe{width:100%; height:auto;}</style>" + messageBean.getContent(), "text/html", "UTF-8", null);
             mInflater.rlList.setLayoutManager(new LinearLayoutManager(this));
             ArrayList<AttachmentBean> attachmentBeans = new ArrayList<>();
             // Reads the LiveData's current value, which is the same bean passed to this observer.
