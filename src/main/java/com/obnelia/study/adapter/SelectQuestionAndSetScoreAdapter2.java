@@ -72,7 +72,7 @@ public class SelectQuestionAndSetScoreAdapter2 extends BaseRecyclerViewAdapter2<
         // Shared head markup and a viewport tag are appended to the title HTML so the snippet
         // scales to the row width.
         String s = bean.getTitle() + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">";
-        mBinding.webView.loadData(s, "text/html; charset=UTF-8", null);
+        mBinding.webView.loadDataWithBaseURL(null, s, "text/html", "UTF-8", null);
 
         //知识点
         if (TextUtils.isEmpty(bean.getKnowledgePointsName()) || "null".equals(bean.getKnowledgePointsName())) {
