@@ -68,7 +68,7 @@ public class AskQuestionSelectQuestionAndSetScoreAdapter extends BaseRecyclerVie
 
         // The title HTML comes first and the CSS head and viewport meta are appended after it. The
         // page is loaded with no base URL, so relative links in the title do not resolve.
-        mBinding.webView.loadData(questionBankWithQuestionInfoBean.getTitle() + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html; charset=UTF-8", null);
+        mBinding.webView.loadDataWithBaseURL(null, questionBankWithQuestionInfoBean.getTitle() + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html", "UTF-8", null);
         // The server may send the literal text "null" as well as an empty value. Both are shown as
         // "--".
         if (!TextUtils.isEmpty(questionBankWithQuestionInfoBean.getKnowledgePointsName()) && !"null".equals(questionBankWithQuestionInfoBean.getKnowledgePointsName())) {
