@@ -69,7 +69,7 @@ public class QuizSelectQuestionAndSetScoreAdapter extends BaseRecyclerViewAdapte
         mBinding.etScoreValue.setText(listItem.getScore() + "");
         // The CSS head and viewport meta are appended after the title's HTML so the question fits
         // the row width.
-        mBinding.webView.loadData(listItem.getTitle() + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html; charset=UTF-8", null);
+        mBinding.webView.loadDataWithBaseURL(null, listItem.getTitle() + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html", "UTF-8", null);
 
         // A missing knowledge point may come as empty or as the literal text "null"; both show
         // "--".
