@@ -87,7 +87,7 @@ public class SelectQuestionAndSetScoreAdapter extends BaseRecyclerViewAdapter2<M
         // bind, and this bind adds one more watcher each time.
         mBinding.etScoreValue.setText("" + bean.getScore());
 
-        mBinding.webView.loadData(bean.getTitle() + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html; charset=UTF-8", null);
+        mBinding.webView.loadDataWithBaseURL(null, bean.getTitle() + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html", "UTF-8", null);
 
         mBinding.cbSelect.setOnCheckedChangeListener((compoundButton, b) -> mViewModel.questionBankWithQuestionInfoBeanList.getBean(holder.getLayoutPosition(), new CallbackByT<Diff>() {
             @Override
