@@ -47,7 +47,7 @@ public class TestStatisticalAnalysisQuestionsAdapter extends BaseRecyclerViewAda
         AgentWebView agentWebView = new AgentWebView(activity);
         // CSS and the viewport meta tag are appended after the title HTML, and the result is
         // loaded as a UTF-8 string.
-        agentWebView.loadData(questionListDTO.getTitle() + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html; charset=UTF-8", null);
+        agentWebView.loadDataWithBaseURL(null, questionListDTO.getTitle() + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html", "UTF-8", null);
         inflate.llTaskTitle.addView(agentWebView);
         double rightRatio = questionListDTO.getRightRatio();
         // Going through Double.toString keeps the decimal digits exact. 0.57 × 100 gives 57.0
