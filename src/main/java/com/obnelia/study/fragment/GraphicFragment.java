@@ -36,7 +36,7 @@ public class GraphicFragment extends BaseFragment<FragmentGraphicBinding, Classi
                 "<body>" + mViewModel.coursewareBean.getContent() + "</body>" +
                 "</html>";
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.loadData(str, "text/html", "UTF-8");
+        webView.loadDataWithBaseURL(null, str, "text/html", "UTF-8", null);
     }
 
     @Override
