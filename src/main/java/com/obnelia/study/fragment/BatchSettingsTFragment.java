@@ -292,7 +292,7 @@ public class BatchSettingsTFragment extends BaseFragment<FragmentBatchTimeSettin
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // The tip shows only on ACTION_DOWN and only while rbClose carries tag "2". The
                 // listener returns true for every event whatever the tag.
-                if (Objects.equals(mInflater.rbClose.getTag().toString(), "2"))
+                if (Objects.equals(String.valueOf(mInflater.rbClose.getTag()), "2"))
                     if (motionEvent.getAction() == MotionEvent.ACTION_DOWN){
                         UiUtils.showTipWithStates(mInflater.rbClose.getTag().toString());
                     }
