@@ -393,14 +393,14 @@ public class OneClickSettingsTFragment extends BaseFragment<FragmentOneClickTime
         });
 
         // Always returns true, so the group consumes every touch that reaches it. The tip is shown
-        // only for tags "0", "2" and "3", once per gesture on ACTION_DOWN. Tag "1" is consumed
-        // silently, and rbClose must carry a tag before the first touch.
+        // only for tags "0", "2" and "3", once per gesture on ACTION_DOWN. Tag "1", or no tag yet,
+        // is consumed silently.
         mInflater.rgPeerAssessmentAmongStudents.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                if (Objects.equals(mInflater.rbClose.getTag().toString(), "0") ||
-                        Objects.equals(mInflater.rbClose.getTag().toString(), "2") ||
-                        Objects.equals(mInflater.rbClose.getTag().toString(), "3")) {
+                if (Objects.equals(String.valueOf(mInflater.rbClose.getTag()), "0") ||
+                        Objects.equals(String.valueOf(mInflater.rbClose.getTag()), "2") ||
+                        Objects.equals(String.valueOf(mInflater.rbClose.getTag()), "3")) {
                     if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                         UiUtils.showTipWithStates(mInflater.rbClose.getTag().toString());
                     }
