@@ -101,6 +101,25 @@ public class StudentClassTest {
                 && body.contains("\"teachId\":\"teach-01\"") && body.contains("\"parentId\":\"0\""));
     }
 
+    /** A one-reply discussion already answered: the edit typed in is kept when the screen comes back (as from the picture picker) and reloads. */
+    @Test
+    public void editedReplyIsKeptWhenTheScreenComesBack() throws Exception {
+        put("spoc/courseFaceTeachDiscuss/disc-1", "{\"id\":\"disc-1\",\"title\":\"车床安全操作要点\",\"type\":\"1\",\"state\":\"1\",\"requireType\":\"2\"," + IDS + "}");
+        put("spoc/courseFaceTeachDiscussStudent/list", "[{\"id\":\"rep-1\",\"content\":\"开机前检查卡盘\",\"replyNumber\":1}]");
+        Activity session = classroomPage(R.id.tvInClass);
+        row(waitFor(() -> find(session.getWindow().getDecorView(), "车床安全操作要点"))).findViewById(R.id.tvDetail).performClick();
+        org.robolectric.android.controller.ActivityController<DiscussionInClassActivity> discussion =
+                Robolectric.buildActivity(DiscussionInClassActivity.class, nextStarted(DiscussionInClassActivity.class)).setup();
+        EditText body = discussion.get().findViewById(R.id.etBodyValue);
+        waitFor(() -> "开机前检查卡盘".equals(body.getText().toString()) ? true : null);
+
+        body.setText("开机前检查卡盘和刀架");
+        put("spoc/courseFaceTeachDiscussStudent/list", "[{\"id\":\"rep-1\",\"content\":\"开机前检查卡盘\",\"replyNumber\":2}]");
+        discussion.pause().resume();
+        waitFor(() -> find(discussion.get().findViewById(R.id.rvReply), "查看(2)"));
+        assertEquals("开机前检查卡盘和刀架", body.getText().toString());
+    }
+
     /** On a phone window, by finger: the session page and the answer screen have every control in reach, and no empty picture until the answers load empty. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
