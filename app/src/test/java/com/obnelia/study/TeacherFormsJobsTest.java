@@ -117,6 +117,18 @@ public class TeacherFormsJobsTest {
         assertTrue(sent, sent.contains("\"code\":\"YY2026\""));
     }
 
+    /** Job 6: 编辑班级 of an out-of-school class keeps showing its school once the school's user count arrives. */
+    @Test
+    public void editedOuterClassKeepsItsSchool() throws Exception {
+        Jobs.put("system/student/user/checkSchoolDeptUser", "3");
+        SpocClassBeanT outer = JSON.parseObject("{\"id\":\"cl-7\",\"name\":\"机电外校1班\",\"classNameType\":\"外校班级\",\"classType\":\"3\","
+                + "\"schoolId\":\"SCH-07\",\"schoolName\":\"北辰职业学院\",\"teacherList\":[]}", SpocClassBeanT.class);
+        Activity form = StudentRowsJobsTest.open(AddNewGradesTActivity.class, new BundleTool("eventType", 183).put("data2", outer).build());
+
+        Jobs.waitFor(() -> form.findViewById(R.id.llRTGradesStudentType).getVisibility() == View.VISIBLE ? true : null);
+        assertEquals("北辰职业学院", ((TextView) form.findViewById(R.id.tvSelectSchoolName)).getText().toString());
+    }
+
     /** Job 33: 我的 → 自建课程's 添加, tapped by a finger on a phone, opens the course form. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
