@@ -55,7 +55,7 @@ public class BatchMatchingAddsDialog {
         binding.tvUploadFile.setOnClickListener(view -> {
             // These MIME types go to the file picker. The picker opens only after the user accepts
             // the storage-permission prompt.
-            String[] strings = {"application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "application/vnd.ms-excel application/x-excel"};
+            String[] strings = {"application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "application/vnd.ms-excel", "application/x-excel"};
             UiUtils.showAckDialog(activity, "上传文件需要您的访问存储空间权限才能正常使用", new MyDialogListener() {
                 @Override
                 public void onClick(View view, LDialog dialog) {
