@@ -1352,7 +1352,7 @@ public class UiUtils {
         dialog = LDialog.newInstance(activity, R.layout.dialog_important_grades_ack);
         dialog.findViewById(R.id.tvUploadFile).setOnClickListener( (view) -> {
             String[] mimeTypes =
-                    {"application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "application/vnd.ms-excel application/x-excel"};
+                    {"application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "application/vnd.ms-excel", "application/x-excel"};
             showAckDialog( activity, "上传文件需要您的访问存储空间权限才能正常使用", new LDialog.DialogOnClickListener() {
                 @Override
                 public void onClick(View v, LDialog dialog) {
