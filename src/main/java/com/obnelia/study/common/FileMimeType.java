@@ -15,7 +15,7 @@ public interface FileMimeType {
 	String DOC="application/msword";
 	String DOCX="application/vnd.openxmlformats-officedocument.wordprocessingml.document";
 	String DOTX="application/vnd.openxmlformats-officedocument.wordprocessingml.template";
-	String XLS="application/vnd.ms-excel application/x-excel";
+	String XLS="application/vnd.ms-excel";
 	String XLSX="application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
 	String XLTX="application/vnd.openxmlformats-officedocument.spreadsheetml.template";
 	String PPT="application/vnd.ms-powerpoint";
