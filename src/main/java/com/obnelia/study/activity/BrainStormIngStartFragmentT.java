@@ -215,6 +215,9 @@ public class BrainStormIngStartFragmentT extends BaseFragment<FragmentBrainStorm
     }
 
     private void startCountdown(long time) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // Duration is in seconds, for example 90 gives 90000 ms with a tick each second.
         countDownTimer = new CountDownTimer(time * 1000L, 1000) {
             @Override
