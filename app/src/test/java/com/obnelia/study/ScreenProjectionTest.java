@@ -104,6 +104,7 @@ public class ScreenProjectionTest {
         assertEquals(ScanImplActivity.class.getName(), scan.intent.getComponent().getClassName());
         shadow.receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "https://example.com/not-a-screen"));
         assertEquals("二维码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(cast.mDialog.isShowing());
 
         cast.findViewById(R.id.tvHalfCastScreen).performClick();
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
