@@ -140,6 +140,19 @@ public class TeacherFormsJobsTest {
         assertEquals(180, Jobs.nextStarted(AddNewRapidCourseTActivity.class).getIntExtra("eventType", -1));
     }
 
+    /** Job 33 for a teacher with MOOC courses only: 添加 on the one MOOC page opens the MOOC course form. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void moocOnlyAddOpensTheMoocCourseForm() throws Exception {
+        Jobs.put("system/school/getCourseAuth", "{\"course\":true,\"class\":true}");
+        com.obnelia.study.tools.SpUtils.SpUser.no2p(true);
+        Activity mine = StudentRowsJobsTest.open(MySelfCreatorCourseActivityT.class, new Bundle());
+
+        // The screen's own 添加, not the hidden one in the MOOC page, which findViewById meets first.
+        Jobs.tap(((MySelfCreatorCourseActivityT) mine).mInflater.cvAdd);
+        assertEquals(99, Jobs.nextStarted(AddNewCourseTActivity.class).getIntExtra("eventType", -1));
+    }
+
     /** Job 36: 班级信息 on a phone, its QR code shown: a finger reaches 禁止加入 and 保存, and the PUT carries the class and the join method chosen. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
