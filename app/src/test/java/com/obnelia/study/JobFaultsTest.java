@@ -328,6 +328,20 @@ public class JobFaultsTest {
         assertTrue(minutes.isShown() && minutes.getHint() != null && minutes.getHint().length() > 0);
     }
 
+    /** A timed quiz with manual answer release, edited to untimed and back to timed, still saves manual release (1). */
+    @Test
+    public void quizEditedBackToTimedKeepsManualRelease() throws Exception {
+        ClassRoomBean session = JSON.parseObject("{\"id\":\"r1\",\"classId\":\"k1\",\"courseId\":\"c1\",\"courseInfoId\":\"ci1\"}", ClassRoomBean.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), QuizSetTimeActivity.class).putExtra("bundle", new BundleTool(
+                new BigBundle(JSON.parseObject("{\"name\":\"第2章随堂测验\",\"autoEnd\":\"1\",\"answerReleaseOption\":1}", CreateNewQuizParamsBean.class)))
+                .put("curType", "2").put("isEdit", true).put("data2", session).build());
+        QuizSetTimeActivity time = Robolectric.buildActivity(QuizSetTimeActivity.class, open).setup().get();
+        Jobs.click(time.findViewById(R.id.rbNoTimeIsSetting));
+        Jobs.click(time.findViewById(R.id.rbSetTime));
+
+        assertEquals(1, time.mViewModel.createNewQuizParamsBean.getAnswerReleaseOption());
+    }
+
     /** Job 43: 引入活动 on a phone with twelve sessions: a session ticked by finger goes on through 下一步 to the activities to bring in. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
