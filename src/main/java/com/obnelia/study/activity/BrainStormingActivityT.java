@@ -44,6 +44,7 @@ public class BrainStormingActivityT extends BaseActivity<ActivityBrainStormTBind
         setStatusBarFontColor(false);
 
         // 添加fragment
+        if (savedInstanceState != null) return;
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // Both fragments get classBodyBean as their bundle base and classRoomBean under "data2".
         if (mViewModel.classBodyBean.isFinish()) {
