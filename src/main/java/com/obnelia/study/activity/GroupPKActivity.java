@@ -46,6 +46,7 @@ public class GroupPKActivity extends BaseActivity<ActivityGroupPkTBinding,GroupP
         setTitle(mInflater.title,"小组PK",true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
+        if (savedInstanceState != null) return;
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction beginTransaction = fm.beginTransaction();
         // Needs classBodyBean already taken from the intent in setUpData. A finished PK shows the
