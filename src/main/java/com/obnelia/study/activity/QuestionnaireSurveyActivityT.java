@@ -37,6 +37,7 @@ public class QuestionnaireSurveyActivityT extends BaseActivity<ActivityQuestionn
 
         mInflater.tvTitle.setText(mViewModel.classBodyBean.getTitle());
 
+        if (savedInstanceState != null) return;
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // Only the finished view receives curTab. The in-progress fragment gets just the two
         // beans.
