@@ -256,22 +256,25 @@ public class AddEventAdapterQuickCourseWithCommonClassroom extends BaseRecyclerV
                         });
                     });
                     break;
-                // Types 101 to 103 only show a name and an icon. No click listener is set for them
-                // here.
+                // Types 101 to 103 only show a name and an icon, and clear the click listener a
+                // recycled row kept.
                 case 101:
                     // 评课类型
                     holder.inflate.tvEventName.setText(item.getName());
                     holder.inflate.imgEvent.setImageResource(R.mipmap.icon_evaluate);
+                    holder.itemView.setOnClickListener(null);
                     break;
                 case 102:
                     // 摘要
                     holder.inflate.tvEventName.setText(item.getName());
                     holder.inflate.imgEvent.setImageResource(R.mipmap.icon_summary);
+                    holder.itemView.setOnClickListener(null);
                     break;
                 case 103:
                     // 学习过程
                     holder.inflate.tvEventName.setText(item.getName());
                     holder.inflate.imgEvent.setImageResource(R.mipmap.icon_study_process);
+                    holder.itemView.setOnClickListener(null);
                     break;
             }
         }
