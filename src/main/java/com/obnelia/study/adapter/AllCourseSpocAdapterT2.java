@@ -54,8 +54,8 @@ public class AllCourseSpocAdapterT2 extends BaseRecyclerViewAdapter2<AllCourseSp
         ItemCourseSpocTBinding mBinding = (ItemCourseSpocTBinding) holder.mBinding;
         mBinding.setModel(model);
 
-        // Null-tolerant check for the icon, but the click handler below calls equals on
-        // isCriteria, so it must be non-null by the time the row is tapped.
+        // Null-tolerant check for the icon; the click handler below also tolerates a
+        // missing isCriteria.
         if (Objects.equals(model.getIsCriteria(),"0")){
             mBinding.ivCourseType.setVisibility(View.VISIBLE);
         }else {
@@ -65,7 +65,7 @@ public class AllCourseSpocAdapterT2 extends BaseRecyclerViewAdapter2<AllCourseSp
         holder.itemView.setOnClickListener(v -> {
             // Courses with isCriteria "0" open the quick design screen for any user. Others need
             // userType "1" or a teacher; everyone else gets a toast.
-            if (model.getIsCriteria().equals("0")){
+            if ("0".equals(model.getIsCriteria())){
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("data", model);
                 mActivity.startActivity(CourseDesignActivityTQuick.class, bundle);
