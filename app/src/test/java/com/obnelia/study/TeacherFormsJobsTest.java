@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -127,6 +128,19 @@ public class TeacherFormsJobsTest {
 
         Jobs.waitFor(() -> form.findViewById(R.id.llRTGradesStudentType).getVisibility() == View.VISIBLE ? true : null);
         assertEquals("北辰职业学院", ((TextView) form.findViewById(R.id.tvSelectSchoolName)).getText().toString());
+    }
+
+    /** Job 33's course form: the level picked for a certificate (高级) stays picked when 添加证书 adds a second one. */
+    @Test
+    public void certificateLevelStaysPickedWhenOneIsAdded() throws Exception {
+        Activity form = StudentRowsJobsTest.open(AddNewCourseTActivity.class, new BundleTool("eventType", 99).build());
+        Jobs.click(form.findViewById(R.id.rbCertificateYes));
+        RecyclerView certificates = form.findViewById(R.id.rvCertificate);
+        Jobs.click(Jobs.waitFor(() -> certificates.getChildCount() == 1 ? certificates.getChildAt(0).findViewById(R.id.rbSenior) : null));
+        Jobs.click(form.findViewById(R.id.tvAddCertificate));
+        Jobs.waitFor(() -> certificates.getChildCount() == 2 ? true : null);
+        RadioGroup first = certificates.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rgCertificateLevel);
+        assertEquals(R.id.rbSenior, first.getCheckedRadioButtonId());
     }
 
     /** Job 33: 我的 → 自建课程's 添加, tapped by a finger on a phone, opens the course form. */
