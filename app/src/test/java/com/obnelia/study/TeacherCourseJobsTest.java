@@ -28,6 +28,7 @@ import com.obnelia.study.activity.ClassManagementActivity;
 import com.obnelia.study.activity.ClassSettingsActivityT;
 import com.obnelia.study.activity.OnlineInteractionActivityT;
 import com.obnelia.study.activity.CourseDesignActivityT;
+import com.obnelia.study.activity.CoursewareExplanationActivityT;
 import com.obnelia.study.activity.TestEndDetailsActivity;
 import com.obnelia.study.activity.VotingActivityT;
 import com.obnelia.study.adapter.CourseWithStudyClassAdapterT2;
@@ -72,6 +73,15 @@ public class TeacherCourseJobsTest {
     @After
     public void stopBackend() {
         Jobs.stop(server);
+    }
+
+    /** Job 34: 全部课程's 我创建的 lists a course the backend sends without isCriteria; a tap on it opens its design screen. */
+    @Test
+    public void courseWithoutCriteriaOpensItsDesign() throws Exception {
+        put("spoc/course/myCourseList", "[{\"id\":\"c-201\",\"courseInfoId\":\"ci-201\",\"name\":\"数控编程\"}]");
+        Activity all = Robolectric.buildActivity(CoursewareExplanationActivityT.class).setup().get();
+        Jobs.click(Jobs.row(waitFor(() -> find(all.getWindow().getDecorView(), "数控编程"))));
+        assertEquals("c-201", ((SpocCourseBeanT) Jobs.nextStarted(CourseDesignActivityT.class).getSerializableExtra("data")).getId());
     }
 
     /**
