@@ -14,6 +14,7 @@ import com.obnelia.study.model.CreateANewQuizModelT;
 import com.obnelia.study.tools.StringUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -71,12 +72,12 @@ public class KnowledgePointsPop3 extends PopupWindow {
 
     /**
      * Depth-first walk that sets isCheckedView and isSelect on every bean and collects selected
-     * ones parent before children. Matching is a substring test on the id string, so id "12" also
-     * matches "112,5". Null or empty children lists are skipped.
+     * ones parent before children. Matching compares whole ids from the comma-joined id string.
+     * Null or empty children lists are skipped.
      */
     public void listHasAny(List<KnowledgePointBean> knowledgePointBeans, ArrayList<KnowledgePointBean> datas, String editNewQuizParamsBean) {
         for (KnowledgePointBean bean : knowledgePointBeans) {
-            bean.isCheckedView = editNewQuizParamsBean.contains(bean.getId());
+            bean.isCheckedView = Arrays.asList(editNewQuizParamsBean.split(",")).contains(bean.getId());
             bean.isSelect = bean.isCheckedView;
             if (bean.isSelect) {
                 datas.add(bean);
