@@ -10,6 +10,7 @@ import com.obnelia.study.view.MyLiveData;
 import com.zhouyou.http.model.HttpParams;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
@@ -89,14 +90,14 @@ public class SelectKnowledgePointsActivityModel extends BaseViewModel {
     // 设置初始状态的筛选数据
     public void setSelectKnowledgeBean() {
         // Must run after questionBankWithKnowledgePointsInfoBeanList is loaded, or nothing is
-        // found. Only root nodes are checked. An id counts as selected when it occurs anywhere in
-        // the text of selectKnowledgePointsIds. Matches are appended to the current selection,
+        // found. Only root nodes are checked. An id counts as selected when it is one of the
+        // comma-joined ids of selectKnowledgePointsIds. Matches are appended to the current selection,
         // which is not cleared first.
         if (!TextUtils.isEmpty(selectKnowledgePointsIds)) {
             List<KnowledgePointBean> allList = questionBankWithKnowledgePointsInfoBeanList.value();
             for (int i = 0; i < allList.size(); i++) {
                 KnowledgePointBean bean = allList.get(i);
-                if (selectKnowledgePointsIds.contains(bean.getId())) {
+                if (Arrays.asList(selectKnowledgePointsIds.split(",")).contains(bean.getId())) {
                     selectKnowledgePointBean.value().add(bean);
                 }
             }
