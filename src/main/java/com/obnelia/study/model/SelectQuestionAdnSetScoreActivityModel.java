@@ -12,6 +12,7 @@ import com.obnelia.study.view.MyLiveData;
 import com.zhouyou.http.model.HttpParams;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
@@ -43,7 +44,7 @@ public class SelectQuestionAdnSetScoreActivityModel extends BaseViewModel {
                 // Selection is marked before linking, so nested nodes get isSelect too, not only
                 // roots.
                 for (KnowledgePointBean o1 : list) {
-                    if (selectKnowledgeIds.contains(o1.getId())) {
+                    if (Arrays.asList(selectKnowledgeIds.split(",")).contains(o1.getId())) {
                         o1.isSelect = true;
                         selectList.add(o1);
                     }
