@@ -13,6 +13,7 @@ import com.obnelia.study.bean.KnowledgePointBean;
 import com.obnelia.study.databinding.ItemSelectKnowledgePointsBinding;
 import com.obnelia.study.model.SelectKnowledgePointsActivityModel;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -40,7 +41,7 @@ public class SelectKnowledgePointAdapter extends BaseRecyclerViewAdapter<ItemSel
         holder.inflate.tvName.setText(bean.getName());
         // Selection only gets set from the id set here, never cleared, so a bean already marked
         // selected stays checked even if its id is no longer in the set.
-        if (mViewModel.selectKnowledgePointsIds.contains(bean.getId())) {
+        if (Arrays.asList(mViewModel.selectKnowledgePointsIds.split(",")).contains(bean.getId())) {
             bean.isSelect = true;
         }
         holder.inflate.cbCheck.setChecked(bean.isSelect);
