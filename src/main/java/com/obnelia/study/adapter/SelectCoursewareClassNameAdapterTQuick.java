@@ -80,8 +80,8 @@ public class SelectCoursewareClassNameAdapterTQuick extends BaseRecyclerViewAdap
         // 课件详情
         holder.inflate.tvDetail.setVisibility(View.VISIBLE);
         holder.inflate.cbSelect.setVisibility(View.VISIBLE);
-        // The box mirrors isAdded, but anything with a teachDesignId is always shown as checked.
-        holder.inflate.cbSelect.setChecked(bean.isAdded);
+        // The box mirrors isChecked, but anything with a teachDesignId is always shown as checked.
+        holder.inflate.cbSelect.setChecked(bean.isChecked);
         if (StringUtils.isNotEmpty(bean.teachDesignId)){
             holder.inflate.cbSelect.setChecked(true);
         }
