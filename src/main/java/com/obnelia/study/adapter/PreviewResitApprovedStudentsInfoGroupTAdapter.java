@@ -15,7 +15,9 @@ import com.obnelia.study.tools.BundleTool;
 import com.zhouyou.http.model.HttpParams;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 查看重考历史适配器
@@ -88,7 +90,7 @@ public class PreviewResitApprovedStudentsInfoGroupTAdapter extends BaseRecyclerV
      */
     public String filterDecimalPoint(double tempString) {
         //最多保留两位小数
-        DecimalFormat df = new DecimalFormat("#0.##");
+        DecimalFormat df = new DecimalFormat("#0.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
         String origin = df.format(tempString);
 
         if (origin.indexOf('.') + 2 <= origin.length()) {
