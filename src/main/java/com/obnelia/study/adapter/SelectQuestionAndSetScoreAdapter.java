@@ -24,6 +24,8 @@ import com.obnelia.study.view.CallbackByT;
 import com.zhouyou.http.model.HttpParams;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -144,14 +146,14 @@ public class SelectQuestionAndSetScoreAdapter extends BaseRecyclerViewAdapter2<M
                     return;
                 }
                 double v = Double.parseDouble(so);
-                String s = new DecimalFormat("#0.##").format(v);
+                String s = new DecimalFormat("#0.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(v);
                 // If there is no '.', indexOf gives -1 and max is 1, which is still at most the
                 // length, so whole numbers are rewritten too: "4" becomes "4.0".
                 int max = s.indexOf(".") + 2;
                 // 处理小数位过大的情况
                 if (max <= s.length()) {
                     //四舍五入,保留一位小数点
-                    String data = String.format("%.1f", Double.parseDouble(s));
+                    String data = String.format(Locale.ROOT, "%.1f", Double.parseDouble(s));
                     mViewModel.questionBankWithQuestionInfoBeanList.getValue().get(holder.getLayoutPosition()).setScore(Double.parseDouble(data));
                     mViewModel.getTotalScore();
                     mBinding.etScoreValue.setText(data);
