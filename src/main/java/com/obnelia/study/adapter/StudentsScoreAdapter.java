@@ -17,7 +17,9 @@ import com.obnelia.study.view.DecimalInputTextWatcher;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -245,7 +247,7 @@ public class StudentsScoreAdapter extends BaseRecyclerViewAdapter<ItemGroupStude
      * non-empty text.
      */
     public String filterDecimalPoint(double score) {
-        DecimalFormat df = new DecimalFormat("#0.##");
+        DecimalFormat df = new DecimalFormat("#0.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
         String format = df.format(score);
         int index = format.indexOf('.');
         if (index + 2 <= format.length()) {
