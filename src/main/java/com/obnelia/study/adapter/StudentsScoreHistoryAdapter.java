@@ -14,7 +14,9 @@ import com.obnelia.study.model.ApproveGroupAttachmentAssignmentsActivityHistoryV
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Read-only rows for graded history. Only the final score is shown. The edit button and the whole
@@ -99,7 +101,7 @@ public class StudentsScoreHistoryAdapter extends BaseRecyclerViewAdapter<ItemGro
      * the check still passes.
      */
     public String filterDecimalPoint(double score) {
-        DecimalFormat df = new DecimalFormat("#0.##");
+        DecimalFormat df = new DecimalFormat("#0.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
         String format = df.format(score);
         int index = format.indexOf('.');
         if (index + 2 <= format.length()) {
