@@ -24,8 +24,10 @@ import com.obnelia.study.tools.StringUtils;
 import com.obnelia.study.tools.UiUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
@@ -206,7 +208,7 @@ public class DocumentJobFirstQuestionTypeFragment extends BaseFragment<FragmentD
     private void getAppropriateScoreValue(Editable editable, DocumentJobReviewParamsBean.ListDTO currentDocumentReviewParam) {
 
         String scoreSting = editable.toString();
-        DecimalFormat df = new DecimalFormat("#0.###");
+        DecimalFormat df = new DecimalFormat("#0.###", DecimalFormatSymbols.getInstance(Locale.ROOT));
         // 保留三位小数
         String threeDigitsAfterDecimal = df.format(Double.parseDouble(scoreSting));
         // 小数点后不超过两位
