@@ -29,6 +29,7 @@ import com.obnelia.study.tools.UiUtils;
 import com.obnelia.study.view.UploadComponentsCopy;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -346,7 +347,7 @@ public class DocumentJobFiveQuestionTypeFragment extends BaseFragment<FragmentDo
      */
     private void getAppropriateScoreValue(Editable editable, DocumentJobReviewParamsBean.ListDTO param) {
         String inputScore = editable.toString();
-        String str = new DecimalFormat("#0.###").format(Double.parseDouble(inputScore));
+        String str = new DecimalFormat("#0.###", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(Double.parseDouble(inputScore));
         // True when str has at most two digits after the point. For example, "3.5" has its point
         // at index 1, and 1 + 3 = 4 >= 3.
         if ((str.indexOf('.') + 3) >= str.length()) { //当输入的分数小数位数不超过2位时，判断是否输入的和返回的一样或者是小数点处于目前的位置
