@@ -30,6 +30,7 @@ import com.obnelia.study.tools.UiUtils;
 import com.obnelia.study.view.UploadComponentsCopy;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -300,7 +301,7 @@ public class DocumentJobFourQuestionTypeFragment extends BaseFragment<FragmentDo
         // DecimalFormat "#0.###" rounds to at most three decimals and drops trailing zeros. For
         // example "2.50" becomes "2.5" and "3.1459" becomes "3.146". Later steps compare this
         // string with the raw text to see whether anything was stripped.
-        DecimalFormat df = new DecimalFormat("#0.###");
+        DecimalFormat df = new DecimalFormat("#0.###", DecimalFormatSymbols.getInstance(Locale.ROOT));
         String formatStr = df.format(Double.parseDouble(editScore));
 
         // This tests whether the formatted number has at most two digits after the point. For
