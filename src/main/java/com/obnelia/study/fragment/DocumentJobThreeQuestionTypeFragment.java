@@ -24,8 +24,10 @@ import com.obnelia.study.tools.JSONTools;
 import com.obnelia.study.tools.UiUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
@@ -302,7 +304,7 @@ public class DocumentJobThreeQuestionTypeFragment extends BaseFragment<FragmentD
         String realValue = s.toString();
 
         //保留3位小数
-        DecimalFormat format = new DecimalFormat("#0.###");
+        DecimalFormat format = new DecimalFormat("#0.###", DecimalFormatSymbols.getInstance(Locale.ROOT));
         String format1 = format.format(Double.parseDouble(realValue));
 
         // Only a result with at most two digits after its point takes this branch, or one with no
