@@ -25,6 +25,7 @@ import com.obnelia.study.tools.StringUtils;
 import com.obnelia.study.tools.UiUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -244,7 +245,7 @@ public class DocumentJobTwoQuestionTypeFragment
      */
     private void getAppropriateScoreValue(Editable editable, DocumentJobReviewParamsBean.ListDTO listDTO) {
         String string = editable.toString();
-        String scorePoint = new DecimalFormat("#0.###").format(Double.parseDouble(string));
+        String scorePoint = new DecimalFormat("#0.###", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(Double.parseDouble(string));
         if (scorePoint.indexOf('.') + 3 < scorePoint.length()) {
             double v = Double.parseDouble(scorePoint.substring(0, scorePoint.indexOf('.') + 3));
             String score = String.format(Locale.getDefault(), "%.2f", v);
