@@ -20,9 +20,11 @@ import com.zhouyou.http.model.HttpParams;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 public class ApproveGroupAttachmentAssignmentsActivityViewModel extends BaseViewModel {
@@ -420,7 +422,7 @@ public class ApproveGroupAttachmentAssignmentsActivityViewModel extends BaseView
         // DecimalFormat first rounds to at most two places (half-even) and drops trailing zeros,
         // then String.format pads to exactly two places. For example, 7.5 becomes "7.5" and then
         // "7.50", 8.0 becomes "8.00", and 3.456 becomes "3.46".
-        DecimalFormat decimalFormat = new DecimalFormat("#0.##");
+        DecimalFormat decimalFormat = new DecimalFormat("#0.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
         String formatted = decimalFormat.format(temp);
         // 没有小数点，或小数点后至少有一位数字时，保留两位小数
         if (formatted.indexOf('.') + 2 <= formatted.length()) {
