@@ -15,8 +15,10 @@ import com.obnelia.study.view.Callback;
 import com.obnelia.study.view.MyLiveData;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 小组附件作业批阅
@@ -176,7 +178,7 @@ public class GroupAttachmentJobApproveActivityModel extends SelectAllViewModel {
      * "3.46" then "3.5", and 12 gives "12" then "12.0".
      */
     public String filterDecimalPoint(double value){
-        DecimalFormat df= new DecimalFormat("#0.##");
+        DecimalFormat df= new DecimalFormat("#0.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
         String format = df.format(value);
         if ((format.indexOf(".")+1+1)<=format.length()){
            double  value1=Double.parseDouble(format);
