@@ -18,8 +18,10 @@ import com.zhouyou.http.model.HttpParams;
 import java.math.BigDecimal;
 import java.net.URLEncoder;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lets the user pick questions from a course's question bank, score them and send them as a paper.
@@ -446,7 +448,7 @@ public class ManualQuestionSettingTModel  extends SelectAllViewModel {
 
     public String filterDecimalPoint(double value) {
         // Formats the value with at most two decimals, then re-formats it with one decimal
-        DecimalFormat df = new DecimalFormat("#0.##");
+        DecimalFormat df = new DecimalFormat("#0.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
         String format = df.format(value);
         int i = format.indexOf(".");
         if (i + 2 <= format.length()) {
