@@ -15,8 +15,10 @@ import com.obnelia.study.view.Callback;
 import com.obnelia.study.view.MyLiveData;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Scores every member of one group for a group attachment assignment and submits all scores in one
@@ -155,7 +157,7 @@ public class NewGroupAttachmentJobApproveActivityModel extends SelectAllViewMode
      **/
     public String filterDecimalPoint(double scorePoint) {
         // 去掉尾部0，例如：15.00--15
-        String mumStr = new DecimalFormat("#0.##").format(scorePoint);
+        String mumStr = new DecimalFormat("#0.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(scorePoint);
         // Numbers come back with one decimal place, for example 7 gives "7.0", 8.5 gives "8.5" and
         // 9.25 gives "9.3".
         if (mumStr.indexOf(".") + 2 <= mumStr.length()) {
