@@ -14,8 +14,10 @@ import com.zhouyou.http.model.HttpParams;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -142,7 +144,7 @@ public class QuizRandomFragmentModelT extends SelectAllViewModel {
     public String filterDecimalPoint(double value) {
         // Rounds to two places, then formats to one. Example: 2.456 gives "2.46", then "2.5"; 3.0
         // gives "3", then "3.0".
-        DecimalFormat df = new DecimalFormat("#0.##");
+        DecimalFormat df = new DecimalFormat("#0.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
         String result = df.format(value);
         if (result.indexOf(".") + 2 <= result.length()) {
             return String.format("%.1f", Double.parseDouble(result));
