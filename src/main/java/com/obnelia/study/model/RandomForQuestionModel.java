@@ -21,10 +21,12 @@ import com.zhouyou.http.model.HttpParams;
 import java.math.BigDecimal;
 import java.net.URLEncoder;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Builds the per-type question settings for a randomly assembled exam or homework and submits
@@ -445,7 +447,7 @@ public class RandomForQuestionModel extends SelectAllViewModel {
     public String filterDecimalPoint(double doubleValue) {
         // Rounds to one decimal place for display: 12 gives "12.0", 7.5 gives "7.5", and 3.456
         // becomes "3.46" then "3.5".
-        DecimalFormat decimalFormat = new DecimalFormat("#0.##");
+        DecimalFormat decimalFormat = new DecimalFormat("#0.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
         String format = decimalFormat.format(doubleValue);
         int i = format.indexOf(".") + 2;
         if (i <= format.length()) {
