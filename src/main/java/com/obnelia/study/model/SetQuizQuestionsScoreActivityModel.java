@@ -8,8 +8,10 @@ import com.obnelia.study.view.MyLiveData;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class SetQuizQuestionsScoreActivityModel extends SelectAllViewModel {
 
@@ -120,7 +122,7 @@ public class SetQuizQuestionsScoreActivityModel extends SelectAllViewModel {
     public String filterDecimalPoint(double num) {
         // "#0.##" rounds to two places first, then "%.1f" rounds to one. For example, 3.0 gives
         // "3" and then "3.0", and 2.456 gives "2.46" and then "2.5".
-        DecimalFormat format = new DecimalFormat("#0.##");
+        DecimalFormat format = new DecimalFormat("#0.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
         String result = format.format(num);
         if (result.indexOf(".") + 2 <= result.length()) {
             return String.format("%.1f", Double.parseDouble(result));
