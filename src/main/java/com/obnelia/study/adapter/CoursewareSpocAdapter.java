@@ -163,6 +163,7 @@ public class CoursewareSpocAdapter extends BaseRecyclerViewAdapter<ItemCoursewar
             // makes the next open request again.
             coursewareBean.setChildren(coursewareEntities);
             holder.inflate.exLoad.setVisibility(View.GONE);
+            if (holder.inflate.rvListChapter.getAdapter() != mAdapter) return;
             if (coursewareBean.getChildren().size() == 0) {
                 ToastUtils.show("暂无数据");
             } else {
