@@ -129,6 +129,9 @@ public class CoursewareChapterAdapterT extends BaseRecyclerViewAdapter<ItemChapt
             }
             // Cells are cached on the bean, so the next expand or rebind skips the request.
             bean.setChildren(result);
+            if (holder.inflate.rvListClassName.getAdapter() != adapter) {
+                return;
+            }
             adapter.setList(bean.getChildren());
             expandUi(holder);
         });
