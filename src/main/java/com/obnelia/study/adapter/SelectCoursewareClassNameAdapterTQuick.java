@@ -229,6 +229,7 @@ public class SelectCoursewareClassNameAdapterTQuick extends BaseRecyclerViewAdap
                     // Storing the children on the bean lets later binds and expands skip the
                     // request and treat the row as a populated folder.
                     bean.setChildren(list);
+                    if (holder.inflate.rvListClassName.getAdapter() != quick) return;
                     quick.setList(bean.getChildren());
                     expandUi(holder);
                 }
