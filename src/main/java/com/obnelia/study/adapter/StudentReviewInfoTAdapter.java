@@ -61,16 +61,22 @@ public class StudentReviewInfoTAdapter extends BaseRecyclerViewAdapter2<Students
         }else {
             mBinding.ivType.setImageResource(R.mipmap.default_photo);
         }
-        // Empty fields leave the text unchanged, so a recycled row can still show the old
-        // student's number, school or phone.
+        // Empty fields clear the text, so a recycled row never shows the old student's number,
+        // school or phone.
         if (StringUtils.isNotEmpty(studentsReviewInfoBean.getStudentNo())){
             mBinding.tvStudentNumber.setText(String.format("学号：%s", studentsReviewInfoBean.getStudentNo()));
+        } else {
+            mBinding.tvStudentNumber.setText("");
         }
         if (StringUtils.isNotEmpty(studentsReviewInfoBean.getSchoolName())){
             mBinding.tvClassRoom.setText(String.format("所属学校：%s",studentsReviewInfoBean.getSchoolName()));
+        } else {
+            mBinding.tvClassRoom.setText("");
         }
         if (StringUtils.isNotEmpty(studentsReviewInfoBean.getPhoneNumber())){
             mBinding.tvPhoneNumber.setText(String.format("手机号：%s",studentsReviewInfoBean.getPhoneNumber()));
+        } else {
+            mBinding.tvPhoneNumber.setText("");
         }
         // The position is read when the box changes, not at bind time, so the toggle reaches the
         // item where the row now sits.
