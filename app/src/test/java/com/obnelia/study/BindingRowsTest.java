@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obnelia.study.activity.AddDigitalTextBooksActivity;
 import com.obnelia.study.activity.AddQuestionsActivity;
 import com.obnelia.study.activity.ClassSpocDetailsActivity;
+import com.obnelia.study.activity.ClassStudentsTActivity;
 import com.obnelia.study.activity.CreateQuestionnaireSurveyActivity;
 import com.obnelia.study.activity.GroupingForClassRoomActivity;
 import com.obnelia.study.activity.IntroduceAnnouncementsActivity;
@@ -158,6 +159,23 @@ public class BindingRowsTest {
         RecyclerView list = waitFor(() -> rows(review, 2));
         assertEquals("周杰 | 所属学校：示范职业学院 | 学号：2301015", rowText(list, 0));
         assertEquals("吴桐 | 学号：2301016", rowText(list, 1));
+    }
+
+    /** Job 37: the class's 加入审核 tab lists a join request that carries no state beside a pending one. */
+    @Test
+    public void classJoinReviewListsARequestWithoutState() throws Exception {
+        Jobs.signIn("2", TEACHER);
+        put("spoc/courseInfoStudentAudit/list", "[{\"id\":\"au-1\",\"studentId\":\"st-1\",\"studentName\":\"周杰\",\"studentNo\":\"2301015\",\"state\":\"0\"},"
+                + "{\"id\":\"au-2\",\"studentId\":\"st-2\",\"studentName\":\"吴桐\",\"studentNo\":\"2301016\"}]");
+        SpocClassBeanT cls = com.alibaba.fastjson.JSON.parseObject("{\"id\":\"cl-1\",\"courseId\":\"c-201\",\"courseInfoId\":\"ci-201\",\"classType\":\"1\"}", SpocClassBeanT.class);
+        // As the class screen's 班级学生 starts it (ClassManagementActivity).
+        Activity students = Robolectric.buildActivity(ClassStudentsTActivity.class, new Intent(RuntimeEnvironment.getApplication(), ClassStudentsTActivity.class)
+                .putExtras(new BundleTool("eventType", 104).put("data2", cls).build())).setup().get();
+
+        click(waitFor(() -> find(students.getWindow().getDecorView(), "加入审核")));
+        RecyclerView list = waitFor(() -> rows(students, 2));
+        assertTrue(rowText(list, 0), rowText(list, 0).startsWith("周杰 | 待审核"));
+        assertTrue(rowText(list, 1), rowText(list, 1).startsWith("吴桐"));
     }
 
     /** Job 37: the class's group list shows each group's name and size. */

@@ -70,6 +70,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import stubs.server.BackendServer;
 
@@ -270,6 +271,30 @@ public class GradingTest {
         assertEquals(new ArrayList<String>(), Reach.audit(score.getWindow().getDecorView()));
         assertTrue(score.getWindow().getDecorView().getWidth() > approve.getWindow().getDecorView().getWidth() / 2);
         assertEquals("评分 *分数", ((TextView) score.findViewById(R.id.tvTitle)).getText() + " " + ((TextView) score.findViewById(R.id.tvCodeLabel)).getText());
+    }
+
+    /** Job 48 on a device whose locale writes a decimal comma: a group student's average score 4.5 shows as 4,50. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void groupStudentAverageShowsUnderADecimalCommaLocale() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            ArrayList<ApproveAttachmentAssignmentsBean.GroupMemberInfo> members = new ArrayList<>(JSON.parseArray(Jobs.rows(2,
+                    "{\"studentId\":\"s%1$d\",\"studentName\":\"学生%1$d\",\"avgScore\":\"4.5\"}"), ApproveAttachmentAssignmentsBean.GroupMemberInfo.class));
+            HomeworkBean homework = JSON.parseObject("{\"id\":\"hw3\",\"examId\":\"hw3\",\"classId\":\"c1\",\"fileExamTypeId\":\"2\"}", HomeworkBean.class);
+            Intent open = new Intent(RuntimeEnvironment.getApplication(), GroupAttachmentJobApproveActivity.class).putExtra("bundle",
+                    new BundleTool(JSON.parseObject("{\"classGroupId\":\"g1\",\"classId\":\"c1\"}", AttachmentJobGroupInfoBean.class))
+                            .put("data2", homework).put("data3", "分工明确").put("Images", new ArrayList<>()).put("StudentInfoList", members).put("data4", "100").build());
+            Activity approve = Robolectric.buildActivity(GroupAttachmentJobApproveActivity.class, open).setup().get();
+            RecyclerView list = waitFor(() -> {
+                RecyclerView shown = Jobs.list(approve.getWindow().getDecorView(), NotApprovedGroupStudentsTAdapter.class);
+                return shown != null && shown.getChildCount() > 0 ? shown : null;
+            });
+            assertEquals("4,50", ((TextView) list.getChildAt(0).findViewById(R.id.tvPeerAssessmentScores)).getText().toString());
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     /** Job 48 on a phone: the approved group's view scrolls as a whole, so （教师评分） at its end is in a finger's reach. */
