@@ -45,8 +45,13 @@ public class SendMsgAdapter extends BaseRecyclerViewAdapter<ItemReceivingBinding
             public void onClick(View view) {
                 // The delete request carries this single id, and the row is then removed locally
                 // by its current adapter position.
+                int pos = holder.getAdapterPosition();
+                if (pos < 0) {
+                    return;
+                }
                 mViewModel.requestDelete(Arrays.asList(bean.getId()));
-                mList.remove(mList.get(holder.getAdapterPosition()));
+                mList.remove(mList.get(pos));
+                mViewModel.selectedItems.remove(bean);
                 notifyItemRemoved(holder.getAdapterPosition());
                 // Deleting the last row makes the model reload the list.
                 if (mList.size() == 0) {
