@@ -175,7 +175,7 @@ public class RapidCourseHomeworkAdapterT extends BaseRecyclerViewAdapter<ItemHom
                 setBtnStates(holder);
             }
             setCorrectStates(holder, bean);
-        } else if (new Date().before(bean.getEndTime()) && (new Date().after(bean.getStartTime()))) {//当前时间在开始与结束时间中间
+        } else if ((bean.getEndTime() == null || new Date().before(bean.getEndTime())) && (new Date().after(bean.getStartTime()))) {//当前时间在开始与结束时间中间
             jobEnabled(holder, bean);
             holder.inflate.tvType.setText("进行中");
             holder.inflate.tvType.setTextColor(Color.parseColor("#03499F"));
@@ -187,7 +187,7 @@ public class RapidCourseHomeworkAdapterT extends BaseRecyclerViewAdapter<ItemHom
                 setBtnStates(holder);
             }
             setCorrectStates(holder, bean);
-        } else if (new Date().after(bean.getEndTime())) { //结束时间在当前时间之前
+        } else if (bean.getEndTime() != null && new Date().after(bean.getEndTime())) { //结束时间在当前时间之前
             if (bean.getState() != null && bean.getState().equals("1")) {//禁止
                 holder.inflate.ivStatus.setImageResource(R.mipmap.label_jinyong);
             } else {
