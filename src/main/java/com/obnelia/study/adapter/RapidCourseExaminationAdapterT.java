@@ -172,7 +172,7 @@ public class RapidCourseExaminationAdapterT extends BaseRecyclerViewAdapter<Item
             }
             setCorrectStates(holder, bean);
 
-        } else if (new Date().before(bean.getEndTime()) && new Date().after(bean.getStartTime())) {
+        } else if ((bean.getEndTime() == null || new Date().before(bean.getEndTime())) && new Date().after(bean.getStartTime())) {
             if (bean.getState() != null && bean.getState().equals("1")) {
                 holder.inflate.ivStatus.setImageResource(R.mipmap.label_jinyong);
             } else {
@@ -189,7 +189,7 @@ public class RapidCourseExaminationAdapterT extends BaseRecyclerViewAdapter<Item
                 setBtnStates(holder);
             }
             setCorrectStates(holder, bean);
-        } else if (new Date().after(bean.getEndTime())) {
+        } else if (bean.getEndTime() != null && new Date().after(bean.getEndTime())) {
             if (bean.getState() != null && bean.getState().equals("1")) {
                 holder.inflate.ivStatus.setImageResource(R.mipmap.label_jinyong);
             } else {
