@@ -238,7 +238,7 @@ public class HomeworkAdapterT extends BaseRecyclerViewAdapter<ItemHomeworkTBindi
                 setBtnStates(holder);
             }
             setCorrectStates(holder, bean);
-        } else if (new Date().before(bean.getEndTime()) && new Date().after(bean.getStartTime())) {
+        } else if ((bean.getEndTime() == null || new Date().before(bean.getEndTime())) && new Date().after(bean.getStartTime())) {
             //进行中
             jobEnabled(holder, bean);
             holder.inflate.tvType.setText("进行中");
@@ -251,7 +251,7 @@ public class HomeworkAdapterT extends BaseRecyclerViewAdapter<ItemHomeworkTBindi
                 setBtnStates(holder);
             }
             setCorrectStates(holder, bean);
-        } else if (new Date().after(bean.getEndTime())) {
+        } else if (bean.getEndTime() != null && new Date().after(bean.getEndTime())) {
             //已结束
             if (bean.getState()!=null && bean.getState().equals("1")){
                 holder.inflate.ivStatus.setImageResource(R.mipmap.label_jinyong);
