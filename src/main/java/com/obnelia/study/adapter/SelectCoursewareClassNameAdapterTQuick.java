@@ -392,6 +392,7 @@ public class SelectCoursewareClassNameAdapterTQuick extends BaseRecyclerViewAdap
         PPTUtils.checkPPT(mViewModel, fileUrlBean.getUrl(), new CallbackByT<Integer>() {
             @Override
             public void success(Integer integer) {
+                activity.mDialog.dismiss();
                 activity.startActivity(CoursewareDetailSpocActivityT.class, new BundleTool(fileUrlBean).build());
             }
 
