@@ -13,12 +13,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnelia.study.activity.MessageActivity;
 import com.obnelia.study.activity.MyVipActivity;
 import com.obnelia.study.activity.SendLetterActivity;
+import com.obnelia.study.adapter.ReceivingAdapter;
 import com.obnelia.study.base.AgentWebViewActivity;
 
 import org.junit.After;
@@ -81,6 +85,19 @@ public class MessagesAppsTest {
         String sent = Jobs.get("spoc/message/notice");
         assertTrue(sent, sent.contains("\"toId\":\"s-2\"") && sent.contains("\"toName\":\"学生乙\"") && sent.contains("\"fromId\":\"u1001\"")
                 && sent.contains("\"title\":\"下周实训安排\"") && sent.contains("\"context\":\"请各位同学周一到实训室集合。\""));
+    }
+
+    /** A second quick tap on a message's delete, before its row is gone, deletes nothing more. */
+    @Test
+    public void aSecondQuickDeleteOfAMessageIsIgnored() throws Exception {
+        put("spoc/message/notice/list?toId=u1001", "[{\"id\":101,\"title\":\"期末考试安排\",\"fromName\":\"教务处张老师\"},{\"id\":102,\"title\":\"教研活动通知\",\"fromName\":\"李主任\"}]");
+        MessageActivity inbox = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        waitFor(() -> find(inbox.getWindow().getDecorView(), "教研活动通知"));
+        RecyclerView list = Jobs.list(inbox.getWindow().getDecorView(), ReceivingAdapter.class);
+        View delete = list.getChildAt(0).findViewById(R.id.tvDelete);
+        delete.performClick();
+        delete.performClick();
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test
