@@ -32,9 +32,11 @@ import com.obnelia.study.activity.GroupingForClassRoomActivity;
 import com.obnelia.study.activity.IntroduceAnnouncementsActivity;
 import com.obnelia.study.activity.RapidLessonBuildingClassSpocDetailsActivity;
 import com.obnelia.study.activity.StudentReviewTActivity;
+import com.obnelia.study.adapter.QuestionsOptionsTAdapter;
 import com.obnelia.study.base.ResultManager.ResultPublisher;
 import com.obnelia.study.bean.ClassRoomBean;
 import com.obnelia.study.bean.CourseBean;
+import com.obnelia.study.bean.QuestionnaireSurveyParamsBean;
 import com.obnelia.study.bean.SpocClassBeanT;
 import com.obnelia.study.bean.SpocCourseBean;
 import com.obnelia.study.bean.SpocCourseBeanT;
@@ -249,6 +251,23 @@ public class BindingRowsTest {
         add.findViewById(R.id.tvSaveAll).performClick();
         assertEquals("保存失败，请填写第1题的题干", ShadowToast.getTextOfLatestToast());
         assertTrue(!add.isFinishing());
+    }
+
+    /** Job 43: deleting the first of three options leaves the other two with their own texts. */
+    @Test
+    public void deletingAnOptionKeepsTheOtherOptionsTexts() throws Exception {
+        Activity creator = questionnaireCreator();
+        Activity add = Robolectric.buildActivity(AddQuestionsActivity.class, addQuestion(creator)).setup().get();
+        View question = waitFor(() -> rows(add, 1)).getChildAt(0);
+        question.findViewById(R.id.tvAddOptions).performClick();
+        RecyclerView options = waitFor(() -> rows(add, 3));
+        String[] texts = {"偏难", "适中", "偏易"};
+        for (int i = 0; i < 3; i++) ((EditText) options.getChildAt(i).findViewById(R.id.etQuestionContent)).setText(texts[i]);
+        options.getChildAt(0).findViewById(R.id.tvQuestionOptionsDelete).performClick();
+        waitFor(() -> rows(add, 2));
+        List<QuestionnaireSurveyParamsBean.QuestionnaireTopicDTO.ChildrenDTO> left = ((QuestionsOptionsTAdapter) options.getAdapter()).mList;
+        assertEquals("适中", left.get(0).getContent());
+        assertEquals("偏易", left.get(1).getContent());
     }
 
     /** Job 43: the digital-textbook exercise rows name each exercise. */
