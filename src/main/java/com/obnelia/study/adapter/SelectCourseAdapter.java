@@ -36,6 +36,7 @@ public class SelectCourseAdapter extends BaseRecyclerViewAdapter<ItemSelectCours
         SpocCourseBean bean = mList.get(position);
         holder.inflate.setModel(bean);
         holder.inflate.tvPosition.setText(String.valueOf(position + 1));
+        holder.inflate.ckCourse.setOnCheckedChangeListener(null);
         holder.inflate.ckCourse.setChecked(bean.isCheck());
         // The check state is restored from the bean before this listener is attached.
         holder.inflate.ckCourse.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
