@@ -58,6 +58,10 @@ public class SpocVotingAdapter extends BaseRecyclerViewAdapter2<SpocVotingFragme
         // The echo bean must be set before binding, otherwise this throws.
         String stuContent = mViewModel.studentVoteContenEchoBeanMyLiveData.value().getStuContent();
 
+        dataBinding.checkbox.setOnCheckedChangeListener(null);
+        dataBinding.checkbox.setChecked(item.isCheckedView);
+        dataBinding.checkbox.setEnabled(true);
+
         if (!StringUtils.isEmpty(stuContent)) {
             // stuContent is a JSON array of option letters, such as ["A","C"].
             List<String> strings = JSONObject.parseArray(stuContent, String.class);
