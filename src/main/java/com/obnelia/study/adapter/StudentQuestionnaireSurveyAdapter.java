@@ -310,6 +310,7 @@ public class StudentQuestionnaireSurveyAdapter extends BaseRecyclerViewAdapter2<
         QuestionnaireSurveyAnswerResultBean questionnaireSurveyAnswerResultBean = mViewModel.getAnswerDetail(questionnaireTopicDTO.getId());
         if (!StringUtils.isEmpty(questionJson)) {
             List<VotingParticipationAndDetailTBean.VoteDataJsonInfo> voteDataJsonInfos = JSONObject.parseArray(questionJson, VotingParticipationAndDetailTBean.VoteDataJsonInfo.class);
+            binding.rgSelect.setOnCheckedChangeListener(null);
             initRadioButton((ItemSpocQuestionnaireSurveyDetailStyleOneBinding) holder.mBinding, questionnaireSurveyAnswerResultBean, voteDataJsonInfos, questionnaireTopicDTO.getId());
             binding.rgSelect.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
