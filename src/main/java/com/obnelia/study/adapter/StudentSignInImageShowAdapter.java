@@ -1,7 +1,6 @@
 package com.obnelia.study.adapter;
 
 import android.app.Activity;
-import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import com.obnelia.study.base.BaseRecyclerViewAdapter;
@@ -28,8 +27,8 @@ public class StudentSignInImageShowAdapter extends BaseRecyclerViewAdapter<ItemS
     @Override
     public void myOnBindViewHolder(ViewHolder<ItemStudentSignInImageShowBinding> holder, int position) {
         String url = mList.get(position);
-        // Empty urls skip loading, so a recycled view keeps whatever image it last showed.
-        if (!TextUtils.isEmpty(url)) GlideTools.load(url, holder.inflate.ivImg);
+        // GlideTools clears the view for an empty url, so a recycled view shows no old image.
+        GlideTools.load(url, holder.inflate.ivImg);
         // The preview gets the full list and the bound position, which goes stale if the list
         // changes without a rebind.
         holder.inflate.getRoot().setOnClickListener(v -> ImagePreDialog.getInstance(activity, mList, position).show());
