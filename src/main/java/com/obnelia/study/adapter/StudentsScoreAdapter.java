@@ -94,10 +94,14 @@ public class StudentsScoreAdapter extends BaseRecyclerViewAdapter<ItemGroupStude
         } else {
             // 设置教师打分
             binding.tvTeacherScoreValue.setText(model.getScore() != null ? model.getScore() : "--");
+            binding.cetScore.setText("");
         }
 
         // 限制输入为数字，最多两位小数，且不超过总分
-        binding.cetScore.addTextChangedListener(new DecimalInputTextWatcher(binding.cetScore, 3, 2, value -> {
+        if (binding.cetScore.getTag() instanceof DecimalInputTextWatcher) {
+            binding.cetScore.removeTextChangedListener((DecimalInputTextWatcher) binding.cetScore.getTag());
+        }
+        DecimalInputTextWatcher scoreWatcher = new DecimalInputTextWatcher(binding.cetScore, 3, 2, value -> {
             if (TextUtils.isEmpty(value)) {
                 return;
             }
@@ -115,7 +119,9 @@ public class StudentsScoreAdapter extends BaseRecyclerViewAdapter<ItemGroupStude
                     ToastUtils.show("请输入" + totalScore + "以内的数字");
                 }
             }
-        }));
+        });
+        binding.cetScore.addTextChangedListener(scoreWatcher);
+        binding.cetScore.setTag(scoreWatcher);
 
         // The first tap opens the editor. The second tap confirms, but empty input keeps the row
         // in edit mode.
