@@ -1,6 +1,7 @@
 package com.obnelia.study.adapter;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -43,7 +44,11 @@ public class TestStatisticalAnalysisQuestionsAdapter extends BaseRecyclerViewAda
         String questionTypeString = questionListDTO.getQuestionTypeString();
         inflate.tvPosition.setText((position + 1) + "." + questionTypeString);
         // Holders are recycled, so the previous title view is removed before the new one is added.
+        View oldTitleView = inflate.llTaskTitle.getChildAt(0);
         inflate.llTaskTitle.removeAllViews();
+        if (oldTitleView instanceof AgentWebView) {
+            ((AgentWebView) oldTitleView).destroy();
+        }
         AgentWebView agentWebView = new AgentWebView(activity);
         // CSS and the viewport meta tag are appended after the title HTML, and the result is
         // loaded as a UTF-8 string.
@@ -59,7 +64,7 @@ public class TestStatisticalAnalysisQuestionsAdapter extends BaseRecyclerViewAda
         inflate.tvCorrectness.setText("正确率：" + result + "%");
 
         // Truncated to hundredths of a percent, so 0.123456 becomes 1234 and is shown as 12.34%.
-        int scoreRatioC = (int)(questionListDTO.getScoreRatio() * 10000);
+        int scoreRatioC = new BigDecimal(Double.toString(questionListDTO.getScoreRatio())).multiply(new BigDecimal(Integer.toString(10000))).intValue();
         BigDecimal bigScoreRatio = new BigDecimal(Double.toString(scoreRatioC));
 
         // Dividing by 100 always terminates, so no rounding mode is needed.
