@@ -95,13 +95,13 @@ public class TypeAdapter extends BaseRecyclerViewAdapter<ItemStatusBinding, List
                 holder.inflate.tvTitle.setTextColor(Color.parseColor("#085AC8"));
             }
         }
-        // Either the item's own flag or a match with selectName gives the app font colour.
-        // Anything else is #333333.
+        // The item's own flag gives the app font colour, a match with selectName keeps #085AC8.
+        // Anything else is #333333 unless a custom colour is set.
         if (typeBean.isSelect) {
             holder.inflate.tvTitle.setTextColor(activity.getColor(R.color.res_app_font));
         } else if (typeBean.name.equals(selectName)) {
-            holder.inflate.tvTitle.setTextColor(activity.getColor(R.color.res_app_font));
-        } else {
+            holder.inflate.tvTitle.setTextColor(Color.parseColor("#085AC8"));
+        } else if (textColor == -1) {
             holder.inflate.tvTitle.setTextColor(Color.parseColor("#333333"));
         }
         // Applied last, so it overrides every colour set above.
