@@ -3,6 +3,7 @@ package com.obnelia.study.base;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
@@ -42,6 +43,8 @@ public class AgentWebViewActivity extends BaseActivity<ActivityAgentWebBinding, 
     protected boolean FORCE_RETURN = false; // 强制回退上一级
 
     protected WebView webView;
+
+    protected volatile String currentPageUrl;
 
     protected View mCustomView;
     protected WebChromeClient.CustomViewCallback mCustomViewCallback;
@@ -109,6 +112,12 @@ public class AgentWebViewActivity extends BaseActivity<ActivityAgentWebBinding, 
                     }
 
                 }).setWebViewClient(new WebViewClient() {
+                    @Override
+                    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                        currentPageUrl = url;
+                        super.onPageStarted(view, url, favicon);
+                    }
+
                     @Override
                     public void onPageFinished(WebView view, String url) {
                         changeStatusBarColor(view);
@@ -213,13 +222,29 @@ public class AgentWebViewActivity extends BaseActivity<ActivityAgentWebBinding, 
     @Override
     @JavascriptInterface
     public String getToken(){
+        if (!isTrustedPage()) {
+            return null;
+        }
         return SpUtils.SpUser.getToken();
     }
 
     @JavascriptInterface
     public void loginExpired() {
+        if (!isTrustedPage()) {
+            return;
+        }
         SpUtils.SpUser.loginOut();
         startActivity(LoginActivity.class);
+    }
+
+    private boolean isTrustedPage() {
+        String page = currentPageUrl;
+        // Before any page has started only the screen itself asks, e.g. for the url's token.
+        if (page == null) {
+            return true;
+        }
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && host.equals(Uri.parse(page).getHost());
     }
 
     @Override
