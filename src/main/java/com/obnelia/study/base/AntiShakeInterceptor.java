@@ -1,9 +1,9 @@
 package com.obnelia.study.base;
 
 import java.io.IOException;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -19,7 +19,7 @@ public class AntiShakeInterceptor implements Interceptor {
     // 清除 计时器 间隔
     private static final long TIME_OUT = 31000;
 
-    private static final Map<String, Long> antiShakeMap = new HashMap<>();
+    private static final Map<String, Long> antiShakeMap = new ConcurrentHashMap<>();
 
     @Override
     public Response intercept(Chain chain) throws IOException {
