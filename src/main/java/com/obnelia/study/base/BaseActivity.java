@@ -202,7 +202,7 @@ public abstract class BaseActivity<VB extends ViewBinding,VM extends BaseViewMod
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
-
+        super.onRestoreInstanceState(savedInstanceState);
     }
 
 
@@ -628,7 +628,7 @@ public abstract class BaseActivity<VB extends ViewBinding,VM extends BaseViewMod
             view.getLocationInWindow(l);
             int left = l[0],top = l[1],bottom = top + view.getHeight(),right = left + view.getWidth();
             boolean isInEt = event.getX() > left && event.getX() < right
-                    && event.getRawY() > top && event.getRawY() < bottom;
+                    && event.getY() > top && event.getY() < bottom;
             return !isInEt;
         }
         return false;
