@@ -35,8 +35,8 @@ public class BaseApplication extends Application {
     private static BaseApplication mContext;
     private static Activity mTopOfStackActivity;
     /**
-     * Keyed by class name, so several live instances of one activity count once, and destroying
-     * any of them removes the key.
+     * Keyed by class name and instance identity, so each live activity instance counts once, and
+     * destroying one removes only its own key.
      */
     private static Map<String, Activity> tempMap = new HashMap<>();
 
@@ -173,7 +173,7 @@ public class BaseApplication extends Application {
                 // Tracks the latest created, started or resumed activity; nothing clears it on
                 // pause or destroy.
                 mTopOfStackActivity=activity;
-                tempMap.put(activity.getClass().getName(),activity);
+                tempMap.put(activity.getClass().getName()+"@"+System.identityHashCode(activity),activity);
             }
 
             @Override
@@ -203,7 +203,7 @@ public class BaseApplication extends Application {
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-                tempMap.remove(activity.getClass().getName());
+                tempMap.remove(activity.getClass().getName()+"@"+System.identityHashCode(activity));
             }
         });
     };
@@ -212,7 +212,7 @@ public class BaseApplication extends Application {
         return mTopOfStackActivity;
     }
     public static boolean isLastActivity() {
-        // True when exactly one activity class is recorded.
+        // True when exactly one activity instance is recorded.
         return tempMap.size()==1;
     }
 
