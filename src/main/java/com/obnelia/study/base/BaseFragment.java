@@ -220,8 +220,8 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends BaseViewMo
                         refreshLayout.resetNoMoreData();
                     }
                     break;
-                // FAIL has no break and falls through into NO_MORE and then default. A failure
-                // therefore also hides the skeleton and marks no more data.
+                // FAIL finishes the refresh or load as failed and hides the skeleton, but does not
+                // mark no more data.
                 case FAIL:
                     if (mActivity.mDialog != null) {
                         mActivity.mDialog.dismiss();
@@ -230,10 +230,14 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends BaseViewMo
                         load.setVisibility(View.GONE);
                     }
 
+                    if (mSkeletonScreen != null) {
+                        mSkeletonScreen.hide();
+                    }
                     if (isRefresh) {
                         refreshLayout.finishRefresh(false);
                         refreshLayout.finishLoadMore(false);
                     }
+                    break;
                 // NO_MORE has no break and also runs the default branch.
                 case NO_MORE:
                     if (mActivity.mDialog != null) {
