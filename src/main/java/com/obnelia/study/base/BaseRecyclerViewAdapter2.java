@@ -29,6 +29,7 @@ public abstract class BaseRecyclerViewAdapter2<VM extends BaseViewModel> extends
     protected BaseActivity mActivity;
     protected VM mViewModel;
     private List<Broccoli> mBroccoliManager;
+    private boolean mScrollObserverAdded;
 
     public BaseRecyclerViewAdapter2(VM vm) {
         this.mViewModel = vm;
@@ -49,19 +50,21 @@ public abstract class BaseRecyclerViewAdapter2<VM extends BaseViewModel> extends
 
 
     protected <T extends Diff> void initDiff(List<T> s) {
-        // This adds a new observer on every call, so each initDiff call stacks another
-        // scroll-to-top handler.
-        registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                // Scrolls to the top when items are inserted at the head, so new leading rows are
-                // visible.
-                if (mRecyclerView != null && positionStart == 0) {
-                    mRecyclerView.scrollToPosition(0);
+        // The scroll-to-top observer is added once, on the first initDiff call.
+        if (!mScrollObserverAdded) {
+            mScrollObserverAdded = true;
+            registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onItemRangeInserted(int positionStart, int itemCount) {
+                    // Scrolls to the top when items are inserted at the head, so new leading
+                    // rows are visible.
+                    if (mRecyclerView != null && positionStart == 0) {
+                        mRecyclerView.scrollToPosition(0);
+                    }
+                    super.onItemRangeInserted(positionStart, itemCount);
                 }
-                super.onItemRangeInserted(positionStart, itemCount);
-            }
-        });
+            });
+        }
         DiffUtil.calculateDiff(new DiffUtil.Callback() {
             @Override
             public int getOldListSize() {
