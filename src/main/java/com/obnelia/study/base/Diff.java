@@ -66,9 +66,9 @@ public class Diff extends BaseObservable {
                     if (val instanceof List) {
                         List<Object> tmp = (List<Object>) val;
                         // Each element adds only the fields its own class declares, not inherited
-                        // ones. A null element throws NullPointerException, which the catch below
-                        // does not handle.
+                        // ones. A null element adds the text "null".
                         for (Object o : tmp) {
+                            if (o == null) { value.append("null"); continue; }
                             Class<?> clazz = o.getClass();
                             appendByFields(value, o, clazz.getDeclaredFields());
                         }
