@@ -234,7 +234,9 @@ public abstract class VideoActivity<VB extends ViewBinding, VM extends BaseViewM
         super.onConfigurationChanged(newConfig);
         //如果旋转了就全屏
         if (isPlay && !isPause) {
-            videoView.onVideoResume();
+            if (videoView.getCurrentState() != GSYVideoPlayer.CURRENT_STATE_PAUSE) {
+                videoView.onVideoResume();
+            }
             videoView.onConfigurationChanged(this, newConfig, orientationUtils, true, true);
         }
     }
