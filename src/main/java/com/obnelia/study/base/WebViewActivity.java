@@ -58,7 +58,7 @@ public class WebViewActivity extends BaseActivity<ActivityAgentWebBinding, BaseV
 
 
         WebSettings webSettings = webView.getSettings();
-        webSettings.setJavaScriptEnabled(false);
+        webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
         webSettings.setSupportZoom(true);
         webSettings.setBuiltInZoomControls(true); // 启用内置缩放
