@@ -7,8 +7,8 @@ import java.util.List;
 
 /**
  * Serializable so the whole bean can be handed between Android components as one extra. The two
- * nested DTO classes do not implement Serializable, so serializing this bean with a non-null
- * studentAnswerList or questions list holding DTO elements throws NotSerializableException.
+ * nested DTO classes implement Serializable as well, so a non-null studentAnswerList or
+ * questions list holding DTO elements travels with the bean.
  */
 public class ApproveAttachmentAssignmentsBean implements Serializable {
 
@@ -201,10 +201,10 @@ public class ApproveAttachmentAssignmentsBean implements Serializable {
     }
 
     /**
-     * One student's submission for this exam. It is not Serializable, so a list of these cannot
+     * One student's submission for this exam. It is Serializable, so a list of these can
      * travel inside the outer bean through Java serialization.
      */
-    public static class StudentAnswerListDTO {
+    public static class StudentAnswerListDTO implements Serializable {
 
         private String id;
         private String taskId;
@@ -350,10 +350,10 @@ public class ApproveAttachmentAssignmentsBean implements Serializable {
 
     /**
      * One question record within the exam. The student's answer and file info are Strings, while
-     * the question's own answer, title and sub-list stay untyped Object. This class is not
-     * Serializable either.
+     * the question's own answer, title and sub-list stay untyped Object. This class is
+     * Serializable as well.
      */
-    public static class QuestionsListDTO {
+    public static class QuestionsListDTO implements Serializable {
         private String problemRecordId;
         private Object questionId;
         private Object paperId;
