@@ -6,8 +6,7 @@ import java.io.Serializable;
 
 /**
  * Bean for one answered question of an attachment exam. It implements Serializable so it can be
- * passed as a whole, but the nested ParamsDTO does not, so serializing fails if params is
- * non-null.
+ * passed as a whole, and so does the nested ParamsDTO.
  */
 public class ApprovePersonalAttachmentExamBean implements Serializable {
 
@@ -441,9 +440,9 @@ public class ApprovePersonalAttachmentExamBean implements Serializable {
     }
 
     /**
-     * An empty placeholder for the params object. It is not Serializable, so a non-null value
-     * breaks serialization of the outer bean.
+     * An empty placeholder for the params object. It is Serializable, so a non-null value
+     * serializes with the outer bean.
      */
-    public static class ParamsDTO {
+    public static class ParamsDTO implements Serializable {
     }
 }
