@@ -381,7 +381,7 @@ public class ClassBodyBean extends Diff implements Serializable {
     //状态 0：未开始 1：参加 2：查看
     @JSONField(serialize = false)
     public String getStateStr() {
-        return state.equals("2") ? "查看" : "参加";
+        return "2".equals(state) ? "查看" : "参加";
     }
 
     /**
@@ -570,7 +570,7 @@ public class ClassBodyBean extends Diff implements Serializable {
     }
 
     public String getExamStatus() {
-        return state;
+        return TypeUtils.castToString(examStatus);
     }
 
     public void setExamStatus(Object examStatus) {
