@@ -380,6 +380,6 @@ public class DiscussionStudentJoinSituationBean implements Serializable {
     /**
      * An empty placeholder type, so a params payload keeps no data.
      */
-    public static class ParamsDTO {
+    public static class ParamsDTO implements Serializable {
     }
 }
