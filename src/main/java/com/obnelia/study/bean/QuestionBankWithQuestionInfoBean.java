@@ -173,6 +173,7 @@ public class QuestionBankWithQuestionInfoBean extends Diff implements Serializab
     /**
      * Always shows a decimal form, for example 5 as "5.0".
      */
+    @JSONField(serialize = false)
     public String getScoreView() {
         return String.valueOf(this.score);
     }
