@@ -165,9 +165,9 @@ public class ResitExaminationInfoBean extends Diff implements Serializable {
      */
 
     public String getMultiChoiceScoringMethodView() {
-        // The getter must return non-null, or this switch throws. Any code other than "1", "2" or
+        // A null value is treated as empty. Any code other than "1", "2" or
         // "3" shows "无".
-        switch (getMultiChoiceScoringMethod()) {
+        switch (getMultiChoiceScoringMethod() == null ? "" : getMultiChoiceScoringMethod()) {
             case "1":
                 return "多选、少选、错选不得分";
             case "2":
