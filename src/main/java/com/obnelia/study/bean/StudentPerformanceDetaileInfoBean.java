@@ -261,6 +261,6 @@ public class StudentPerformanceDetaileInfoBean extends Diff implements Serializa
      * Has no members, so it only carries the params field's type. Any content in that field is not
      * kept here.
      */
-    public static class ParamsDTO {
+    public static class ParamsDTO implements Serializable {
     }
 }
