@@ -419,6 +419,6 @@ public class StudentPersonalAttachmentRecordInfoBean  implements Serializable {
     /**
      * Has no members, so it only carries the params field's type.
      */
-    public static class ParamsDTO {
+    public static class ParamsDTO implements Serializable {
     }
 }
