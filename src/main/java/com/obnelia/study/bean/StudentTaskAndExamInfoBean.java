@@ -59,7 +59,7 @@ public class StudentTaskAndExamInfoBean implements Serializable {
         }
 
         public String getTypeId() {
-            // Maps a null typeId to "", but getTaskType reads the raw field instead.
+            // Maps a null typeId to "", which getTaskType also relies on.
             return typeId==null?"":typeId;
         }
 
@@ -88,9 +88,9 @@ public class StudentTaskAndExamInfoBean implements Serializable {
 
         public String getTaskType(){
 
-            // Switches on the raw field, so typeId must be non-null, or NullPointerException is
-            // thrown. Any code outside "1" to "4" gives "未知".
-            switch (typeId){
+            // Switches on getTypeId, so a null typeId is read as "". Any code outside "1" to "4"
+            // gives "未知".
+            switch (getTypeId()){
                 case "1":
                     // Only reached for typeId "1". questionSettingMethod must then be non-null,
                     // and "3" selects the document label.
@@ -206,9 +206,9 @@ public class StudentTaskAndExamInfoBean implements Serializable {
 
         public String getTaskType(){
 
-            // typeId must be non-null here, and questionSettingMethod must be non-null for code
+            // A null typeId is read as "", and questionSettingMethod must be non-null for code
             // "1". Any unlisted code gives "未知".
-            switch (typeId){
+            switch (getTypeId()){
                 case "1":
                     if(questionSettingMethod.equals("3")){
                         return "文档考试";
