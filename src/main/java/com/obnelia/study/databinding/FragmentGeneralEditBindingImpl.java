@@ -168,9 +168,9 @@ public class FragmentGeneralEditBindingImpl extends FragmentGeneralEditBinding {
             }
 
 
-            // With no model, or no content, this gives "null/1000". With content "abc" it gives
-            // "abc/1000", which is the text itself and not its length.
-            countText = (modelGetContent) + ("/1000");
+            // With no model, or no content, this gives "0/1000". With content "abc" it gives
+            // "3/1000", the length of the text.
+            countText = ((modelGetContent) != (null) ? modelGetContent.length() : 0) + ("/1000");
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
