@@ -224,7 +224,7 @@ public class FragmentMainCourseMoocBindingImpl extends FragmentMainCourseMoocBin
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener etSearchandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Runs on every text change; it writes straight into mKeyword, which is not observed here,
-        // so the clear icon is not re-evaluated by this alone.
+        // so it marks the model dirty and requests a rebind to re-evaluate the clear icon.
         @Override
         public void onChange() {
             // Inverse of model.mKeyword
@@ -244,6 +244,10 @@ public class FragmentMainCourseMoocBindingImpl extends FragmentMainCourseMoocBin
 
 
                 model.mKeyword = text;
+                synchronized(FragmentMainCourseMoocBindingImpl.this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                requestRebind();
             }
         }
     };
