@@ -174,8 +174,8 @@ public class ItemHomeworkDownloadRecordBindingImpl extends ItemHomeworkDownloadR
             }
         }
 
-            // read Model.status == 2 ? View.GONE : 1
-            MModelStatusAndroidViewVISIBLETvActionDownLoadAndroidViewVISIBLETvActionDownLoadAndroidViewGONE = ((MModelStatusAndroidViewVISIBLETvActionDownLoadAndroidViewVISIBLETvActionDownLoadAndroidViewGONEOne) ? (android.view.View.GONE) : (1));
+            // read Model.status == 2 ? View.GONE : View.VISIBLE
+            MModelStatusAndroidViewVISIBLETvActionDownLoadAndroidViewVISIBLETvActionDownLoadAndroidViewGONE = ((MModelStatusAndroidViewVISIBLETvActionDownLoadAndroidViewVISIBLETvActionDownLoadAndroidViewGONEOne) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // Any model change rewrites all four text views, the status color and the download
         // action's visibility together.
