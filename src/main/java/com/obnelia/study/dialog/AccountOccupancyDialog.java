@@ -58,9 +58,9 @@ public class AccountOccupancyDialog {
         // "已被以下账号绑定：" is 9, so the names start at 13 + code length. For a 7-character code, red
         // spans 4–11 and 20–20+names length. Changing the wording means changing these numbers.
         numberColor.setSpan(new ForegroundColorSpan(activity.getColor(R.color.red)),
-                4, 4 + userCode.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                4, 4 + String.valueOf(userCode).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         numberColor.setSpan(new ForegroundColorSpan(activity.getColor(R.color.red)),
-                13 + userCode.length(), 13 + userNames.length() + userCode.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                13 + String.valueOf(userCode).length(), 13 + userNames.length() + String.valueOf(userCode).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvTips.setText(numberColor);
 
         //第一点提醒
