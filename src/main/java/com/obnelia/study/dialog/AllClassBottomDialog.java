@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
@@ -31,6 +33,7 @@ public class AllClassBottomDialog {
     public static TermInfoAdapter initPopupWindow(Activity context, String title, ViewGroup dark, LifecycleOwner lifecycleOwner, AllClassTModel tModel, SelectClassListener listener) {
         BottomTermPopViewBinding inflate = BottomTermPopViewBinding.inflate(context.getLayoutInflater());
         inflate.tvPopTitle.setText(title);
+        PopupWindow popup = UiUtils.createPopupWindow(inflate.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         inflate.refresh.setOnRefreshListener(refreshLayout -> tModel.requestTermList(new Callback() {
             @Override
@@ -44,9 +47,8 @@ public class AllClassBottomDialog {
         termInfoAdapter.setOnItemClickListener(new BaseRecyclerViewAdapter.ItemListener() {
             @Override
             public void itemClick(View v, int pos) {
-                // This closes through the static field, so it acts on whichever popup was built
-                // last, which may not be the one that was tapped.
-                mPopupWindow.dismiss();
+                // This closes the popup that holds the tapped list.
+                popup.dismiss();
                 if (listener != null) {
                     // The item is read from the model's current list by position, with no bounds
                     // check, so the list must still match what the adapter shows.
@@ -66,10 +68,16 @@ public class AllClassBottomDialog {
         tModel.termInfoList.observe(lifecycleOwner, s -> {
             termInfoAdapter.setList(s);
         });
-        mPopupWindow = UiUtils.createPopupWindow(inflate.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        mPopupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha(dark));
+        mPopupWindow = popup;
+        popup.setOnDismissListener(() -> UiUtils.clearBlackAlpha(dark));
+        lifecycleOwner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && mPopupWindow == popup) {
+                popup.dismiss();
+                mPopupWindow = null;
+            }
+        });
         // This replaces the close listener set above; only this one runs.
-        inflate.imagDeleteDialog.setOnClickListener(v -> mPopupWindow.dismiss());
+        inflate.imagDeleteDialog.setOnClickListener(v -> popup.dismiss());
         // The first load passes a null callback, so the callback must not be needed when no
         // refresh is in progress.
         tModel.requestTermList(null);
