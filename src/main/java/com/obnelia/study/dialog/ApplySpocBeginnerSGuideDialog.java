@@ -70,14 +70,15 @@ public class ApplySpocBeginnerSGuideDialog {
             WebTools.goWebView("联系客服", "https://support.example/im_client/?web_plugin_id=YOUR_WEB_PLUGIN_ID", true);
         });
 
-        // The dialog is assigned before setOnDismissListener and show, which both read it through
-        // get().
-        dialog = new WeakReference<>(new BaseDialog(context, inflate.getRoot()));
-        dialog.get().setOnDismissListener(dialog1 -> {
+        // The dialog is assigned before setOnDismissListener and show, which both use the local
+        // reference held below.
+        BaseDialog newDialog = new BaseDialog(context, inflate.getRoot());
+        dialog = new WeakReference<>(newDialog);
+        newDialog.setOnDismissListener(dialog1 -> {
             // Dismissing by any path, whether a button, the close icon or back, shows the floating
             // entry again.
             llApplySpocNew.setVisibility(View.VISIBLE);
         });
-        dialog.get().show();
+        newDialog.show();
     }
 }
