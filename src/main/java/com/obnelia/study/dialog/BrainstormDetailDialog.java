@@ -41,12 +41,16 @@ public class BrainstormDetailDialog {
 
     private static void initView(FragmentActivity activity, BaseDialog dialog, BrainStormingTModel model, DialogBrainstormDetailBinding binding, BrainStormDetailInfoBeanT.BrainStormStudentInfo bean) {
         // Each time the activity resumes while this dialog is showing, the detail is sent again.
-        // The observer is never removed, so every opening adds one more.
+        // The observer removes itself once a later opening has replaced this dialog.
         activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onResume(LifecycleOwner owner) {
-                if (BrainstormDetailDialog.dialog.get() != null
-                        && ((BaseDialog) BrainstormDetailDialog.dialog.get()).isShowing()) {
+                BaseDialog current = BrainstormDetailDialog.dialog.get();
+                if (current != dialog) {
+                    owner.getLifecycle().removeObserver(this);
+                    return;
+                }
+                if (current.isShowing()) {
                     stormDetail(model, bean);
                 }
             }
