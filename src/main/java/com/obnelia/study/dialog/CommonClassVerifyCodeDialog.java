@@ -124,7 +124,7 @@ public class CommonClassVerifyCodeDialog {
      */
     public static void reShow() {
 
-        if(dialog.get() != null && dialog.get().isShowing()) {
+        if(dialog.get() == null || dialog.get().isShowing()) {
             return;
         }
 
