@@ -29,10 +29,9 @@ public class DigitalTextBooksListPop extends PopupWindow {
     }
 
     /**
-     * Static, so it holds the adapter of the most recently built popup. upData on any instance
-     * updates that adapter.
+     * Holds the adapter of this popup. upData on this instance updates that adapter.
      */
-    private static DigitalTextBooksInfoAdapter adapter;
+    private DigitalTextBooksInfoAdapter adapter;
 
     public static DigitalTextBooksListPop init(BaseActivity activity, AddDigitalTextbooksActivityModel mViewModel) {
         DialogMyCourseListBinding binding = DialogMyCourseListBinding.inflate(activity.getLayoutInflater());
@@ -41,8 +40,8 @@ public class DigitalTextBooksListPop extends PopupWindow {
         pop.setOutsideTouchable(true);
 
         binding.rvPlanList.setLayoutManager(new LinearLayoutManager(activity));
-        adapter = new DigitalTextBooksInfoAdapter(mViewModel.digitalTextBooksInfo.value(), mViewModel);
-        binding.rvPlanList.setAdapter(adapter);
+        pop.adapter = new DigitalTextBooksInfoAdapter(mViewModel.digitalTextBooksInfo.value(), mViewModel);
+        binding.rvPlanList.setAdapter(pop.adapter);
         return pop;
     }
 
