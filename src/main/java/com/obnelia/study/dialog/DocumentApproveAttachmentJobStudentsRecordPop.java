@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
@@ -26,6 +28,7 @@ public class DocumentApproveAttachmentJobStudentsRecordPop {
                                                                                        SelectDocumentListener selectDocumentListener) {
         BottomPersonalApproveAttachmentJobStudentsRecordDialogBinding popBinding = BottomPersonalApproveAttachmentJobStudentsRecordDialogBinding.inflate(baseActivity.getLayoutInflater());
         popBinding.tvPopTitle.setText(title);
+        PopupWindow popup = UiUtils.createPopupWindow(popBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Refresh and load-more indicators are finished right after the model call starts, not
         // when the data arrives.
         popBinding.refresh.setOnRefreshListener(refreshLayout -> {
@@ -42,22 +45,25 @@ public class DocumentApproveAttachmentJobStudentsRecordPop {
         // Reads the row from the LiveData by position at click time, so the list must still match
         // the adapter's rows or the index may be out of range.
         allClassAdapter2.setOnItemClickListener((itemView, position) -> {
-                    // Refers to the static field, which by the time of a click holds the popup
-                    // created at the end of this method.
-                    mPopupWindow.dismiss();
+                    // Closes the popup that holds the tapped list.
+                    popup.dismiss();
                     if (selectDocumentListener != null) {
                         selectDocumentListener.selectRecord(mViewModel.personalAttachmentJobStudentRecordLiveData.value().get(position));
                     }
                 }
         );
         popBinding.imagDeleteDialog.setOnClickListener(view -> {
-            if (mPopupWindow != null) {
-                mPopupWindow.dismiss();
-            }
+            popup.dismiss();
         });
         // The adapter list is replaced on every change while lifecycleOwner is active.
         mViewModel.personalAttachmentJobStudentRecordLiveData.observe(lifecycleOwner, list -> allClassAdapter2.setList(list));
-        mPopupWindow = UiUtils.createPopupWindow(popBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        mPopupWindow = popup;
+        lifecycleOwner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && mPopupWindow == popup) {
+                popup.dismiss();
+                mPopupWindow = null;
+            }
+        });
         // Dismissing by any route removes the darkening from showGroup.
         mPopupWindow.setOnDismissListener(() -> {
             UiUtils.clearBlackAlpha(showGroup);
