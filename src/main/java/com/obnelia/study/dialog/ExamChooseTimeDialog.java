@@ -137,7 +137,7 @@ public class ExamChooseTimeDialog {
 
                 // An isEvaluation outside "0", "1" and "2" checks nothing, and the bean keeps "1".
                 if (!TextUtils.isEmpty(evaluationType) && !Objects.equals(evaluationType, "0")){
-                    String isEvaluation = timeSettingVo.getIsEvaluation();
+                    String isEvaluation = timeSettingVo != null ? timeSettingVo.getIsEvaluation() : null;
                     if (Objects.equals(isEvaluation, "1")){
                         inflate.rbPeerEvaluationWithinTheGroup.setChecked(true);
                     }else if (Objects.equals(isEvaluation, "2")){
@@ -175,7 +175,9 @@ public class ExamChooseTimeDialog {
             inflate.tvResultsWillBeReleasedSelect.setText(resultsOpenTime);
             taskInfoBean.resultsOpenTime = DateUtils.parseStrToDate(resultsOpenTime, "yyyy-MM-dd HH:mm:ss");
         }
-        if (evaluationEndTime != null) {
+        int checkedPeerId = inflate.rgPeerAssessmentAmongStudents.getCheckedRadioButtonId();
+        if (evaluationEndTime != null && checkedPeerId != R.id.rbPeerEvaluationWithinTheGroup
+                && checkedPeerId != R.id.rbClose) {
             inflate.tvPeerEvaluationEndTime.setText(evaluationEndTime);
             taskInfoBean.peerEvaluationEndTime = DateUtils.parseStrToDate(evaluationEndTime, "yyyy-MM-dd HH:mm:ss");
         }
