@@ -28,9 +28,10 @@ public class FileSelectDialog {
             return;
         }
         DialogFileSelectBinding binding = DialogFileSelectBinding.inflate(context.getLayoutInflater());
-        dialog = new WeakReference<>(new BaseDialog(context, binding.getRoot()));
-        initView(dialog.get(), binding, t);
-        dialog.get().show();
+        BaseDialog newDialog = new BaseDialog(context, binding.getRoot());
+        dialog = new WeakReference<>(newDialog);
+        initView(newDialog, binding, t);
+        newDialog.show();
     }
 
     /**
