@@ -45,12 +45,14 @@ public class ImagePreDialog {
 
         // An existing dialog is reused, and its content view and listeners are replaced on each
         // call.
-        if (dialogWeek.get() == null) {
-            dialogWeek = new WeakReference<>(LDialog.newInstance(activity));
+        LDialog current = dialogWeek.get();
+        if (current == null) {
+            current = LDialog.newInstance(activity);
+            dialogWeek = new WeakReference<>(current);
         }
 
         DialogImagePreBinding inflate = DialogImagePreBinding.inflate(activity.getLayoutInflater());
-        dialogWeek.get().setContentView(inflate.getRoot());
+        current.setContentView(inflate.getRoot());
         // Each page's label is 1-based: the third image out of five shows "3/5".
         inflate.vp.setAdapter(new BaseVpAdapter(activity, imageUrl) {
             @Override
@@ -72,18 +74,18 @@ public class ImagePreDialog {
         inflate.vp.setCurrentItem(position);
 
 
-        dialogWeek.get().setCancelable(true);
+        current.setCancelable(true);
 
-        dialogWeek.get().setOnShowListener(dialog -> {
+        current.setOnShowListener(dialog -> {
             UiUtils.setFullScreen(dialogWeek.get());
         });
-        dialogWeek.get().setOnDismissListener(dialog -> {
+        current.setOnDismissListener(dialog -> {
             if (dialogWeek.get() != null) {
                 UiUtils.setFullScreenCancel(dialogWeek.get());
             }
         });
 
-        WindowManager.LayoutParams lp = dialogWeek.get().getWindow().getAttributes();
+        WindowManager.LayoutParams lp = current.getWindow().getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         // Assigning the flags directly replaces the window's existing flags rather than adding to
@@ -91,10 +93,10 @@ public class ImagePreDialog {
         lp.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
 
         lp.dimAmount = 0f; // 外部阴影
-        dialogWeek.get().getWindow().setAttributes(lp);
+        current.getWindow().setAttributes(lp);
 
 
-        return dialogWeek.get();
+        return current;
     }
 
 }
