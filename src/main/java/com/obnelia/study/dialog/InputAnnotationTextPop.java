@@ -22,7 +22,7 @@ import com.obnelia.study.view.paint.PoupPaintColorSize;
  */
 public class InputAnnotationTextPop extends PopupWindow {
     /**
-     * This is static, so each init call replaces the binding that earlier popups read.
+     * This is static, so each init call replaces it; it is cleared when its popup is dismissed.
      */
     public static DialogAnnotationInputTextBinding inflate;
 
@@ -64,6 +64,7 @@ public class InputAnnotationTextPop extends PopupWindow {
 
 
         inflate = DialogAnnotationInputTextBinding.inflate(activity.getLayoutInflater());
+        final DialogAnnotationInputTextBinding binding = inflate;
         inflate.etContent.setSelection(inflate.etContent.getText().length());
         //设置编辑框颜色
         inflate.etContent.setTextColor(Color.WHITE);
@@ -78,8 +79,8 @@ public class InputAnnotationTextPop extends PopupWindow {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             // Empty text is dropped without a callback; the popup closes either way.
             imm.hideSoftInputFromInputMethod(v.getWindowToken(), 0);
-            if (!TextUtils.isEmpty(inflate.etContent.getText())) {
-                answerBean.setValue(inflate.etContent.getText().toString());
+            if (!TextUtils.isEmpty(binding.etContent.getText())) {
+                answerBean.setValue(binding.etContent.getText().toString());
                 callbackByT.success(answerBean);
 
             }
@@ -89,8 +90,12 @@ public class InputAnnotationTextPop extends PopupWindow {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             // Hiding the keyboard on every dismiss covers the outside tap, the root tap and the
             // Complete button alike.
-            imm.hideSoftInputFromWindow(inflate.etContent.getWindowToken(), 0);
-
+            imm.hideSoftInputFromWindow(binding.etContent.getWindowToken(), 0);
+            if (inflate == binding) {
+                inflate = null;
+                mColorAdapter = null;
+                mRes = null;
+            }
         });
         //设置编辑框获取焦点
         inflate.etContent.setFocusable(true);
@@ -110,7 +115,7 @@ public class InputAnnotationTextPop extends PopupWindow {
                     @Override
                     public void selectedPaintColor(int color) {
                         answerBean.setColor(color);
-                        inflate.etContent.setTextColor(color);
+                        binding.etContent.setTextColor(color);
 
                     }
 
