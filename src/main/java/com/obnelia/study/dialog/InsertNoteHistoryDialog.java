@@ -3,6 +3,8 @@ package com.obnelia.study.dialog;
 import android.view.View;
 import android.widget.CheckBox;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.hjq.toast.ToastUtils;
@@ -94,9 +96,9 @@ public class InsertNoteHistoryDialog {
             }
             mqttViewModel.batchDeleteNoteTime(() -> mqttViewModel.getNoteHistory(mqttViewModel.coursewareBean.getCourseDesignId(), null));
         });
-        // The no-data image shows only for an empty list. This observer is bound to the activity's
-        // lifecycle, not the dialog's.
-        mqttViewModel.insertNoteInfoLiveData.observe(activity, list ->
+        // The no-data image shows only for an empty list. This observer follows the activity's
+        // lifecycle and is removed once the dialog's views are detached.
+        observeWhileShown(activity, viewBinding.getRoot(), mqttViewModel.insertNoteInfoLiveData, list ->
                 viewBinding.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE));
     }
 
@@ -116,7 +118,7 @@ public class InsertNoteHistoryDialog {
             }
             classingOfficeFragmentModel.batchDeleteNoteTime(() -> classingOfficeFragmentModel.getNoteHistory(classingOfficeFragmentModel.coursewareBean.getCourseDesignId(), null));
         });
-        classingOfficeFragmentModel.insertNoteInfoLiveData.observe(activity, list ->
+        observeWhileShown(activity, viewBinding.getRoot(), classingOfficeFragmentModel.insertNoteInfoLiveData, list ->
                 viewBinding.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE));
     }
 
@@ -137,7 +139,7 @@ public class InsertNoteHistoryDialog {
             }
             classingViewCoursewareModelT.batchDeleteNoteTime(() -> classingViewCoursewareModelT.getNoteHistory(classingViewCoursewareModelT.curCoursewareBean.getCourseDesignId(), null));
         });
-        classingViewCoursewareModelT.insertNoteInfoLiveData.observe(activity, list ->
+        observeWhileShown(activity, viewBinding.getRoot(), classingViewCoursewareModelT.insertNoteInfoLiveData, list ->
                 viewBinding.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE));
     }
 
@@ -157,7 +159,22 @@ public class InsertNoteHistoryDialog {
             }
             classingViewCoursewareModelTQuick.batchDeleteNoteTime(() -> classingViewCoursewareModelTQuick.getNoteHistory(classingViewCoursewareModelTQuick.curCoursewareBean.getCourseDesignId(), null));
         });
-        classingViewCoursewareModelTQuick.insertNoteInfoLiveData.observe(activity, list ->
+        observeWhileShown(activity, viewBinding.getRoot(), classingViewCoursewareModelTQuick.insertNoteInfoLiveData, list ->
                 viewBinding.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE));
+    }
+
+    private static <T> void observeWhileShown(BaseActivity activity, View root, LiveData<T> liveData, Observer<T> observer) {
+        liveData.observe(activity, observer);
+        root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                liveData.removeObserver(observer);
+                v.removeOnAttachStateChangeListener(this);
+            }
+        });
     }
 }
