@@ -162,7 +162,7 @@ public class NewAccountOccupancyDialog {
             radioButton.setWidth(DisplayUtils.dp2px(context, 85));
             inflate.rgSelectAccount.addView(radioButton);
 
-            if (userNames != null && userNames.size() == 0) {
+            if (i == 0) {
                 radioButton.setChecked(true);
                 phoneNumberBindingModel.getSelectedAccountInfo(name, bToken.getExistsAccounts());
             }
@@ -217,9 +217,12 @@ public class NewAccountOccupancyDialog {
                 }
                 // The bind request sends the phone number, the chosen account id and the SSO
                 // token. Only on success does it log out and return to login.
+                BaseDialog current = dialog.get();
                 phoneNumberBindingModel.requestBindAuthAccount(phoneNumber, phoneNumberBindingModel.selectAccountInfo.getId(), ssoToken
                         , () -> {
-                            dialog.get().dismiss();
+                            if (current != null) {
+                                current.dismiss();
+                            }
                             SpUtils.SpUser.loginOut();
                             context.finish();
                             context.startActivity(LoginActivity.class);
