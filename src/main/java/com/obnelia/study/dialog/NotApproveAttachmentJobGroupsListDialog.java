@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
@@ -136,6 +138,18 @@ public class NotApproveAttachmentJobGroupsListDialog {
         mPopupWindow.setOnDismissListener(() -> {
             // Dismissing the popup removes the dim applied to viewGroup when it was shown.
             UiUtils.clearBlackAlpha(viewGroup);
+        });
+        PopupWindow popupWindow = mPopupWindow;
+        PopupWindow innerPopupWindow = mInnerPopupWindow;
+        context.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                if (mPopupWindow == popupWindow) {
+                    mPopupWindow = null;
+                }
+                if (mInnerPopupWindow == innerPopupWindow) {
+                    mInnerPopupWindow = null;
+                }
+            }
         });
 
         //刷新数据
