@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
@@ -131,6 +133,18 @@ public class NotApproveAttachmentJobStudentsListDialog {
 
         mPopupWindow.setOnDismissListener(() -> {
             UiUtils.clearBlackAlpha(group);
+        });
+        final PopupWindow popupWindow = mPopupWindow;
+        final PopupWindow innerPopupWindow = mInnerPopupWindow;
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                if (mPopupWindow == popupWindow) {
+                    mPopupWindow = null;
+                }
+                if (mInnerPopupWindow == innerPopupWindow) {
+                    mInnerPopupWindow = null;
+                }
+            }
         });
         SelectAllUtils.init(popViewBinding.CheckAll, model, model.resitApprovedStudentList);
 
