@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
@@ -95,7 +97,7 @@ public class NotApprovePersonalAttachmentExamStudentsListDialog {
                                 model.studentLearnDetaileInfo = studentList.get(0);
                                 if (studentList.get(0) != null) {
                                     model.getApproveAttachmentAssignmentsDataRequest(() -> {
-                                        NotApproveAttachmentJobStudentsListDialog.dismissPop();
+                                        dismissPop();
                                         //如果加载成功，将分数清空；显示学生信息
                                         binding.tvStudentAnswer.setText("学生答案：" + "(" + studentList.get(0).getStudentName() + ")");
                                         model.commentsScoreValue.setValue("");
@@ -134,6 +136,18 @@ public class NotApprovePersonalAttachmentExamStudentsListDialog {
         mPopupWindow = UiUtils.createPopupWindow(popViewBinding.getRoot(), LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         mPopupWindow.setOnDismissListener(() -> {
             UiUtils.clearBlackAlpha(group);
+        });
+        PopupWindow popupWindow = mPopupWindow;
+        PopupWindow innerPopupWindow = mInnerPopupWindow;
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                if (mPopupWindow == popupWindow) {
+                    mPopupWindow = null;
+                }
+                if (mInnerPopupWindow == innerPopupWindow) {
+                    mInnerPopupWindow = null;
+                }
+            }
         });
         SelectAllUtils.init(popViewBinding.CheckAll, model, model.resitApprovedStudentList);
         model.refresh();
