@@ -57,7 +57,10 @@ public class NotePopUpBoxDialog {
                     @Override
                     public void success() {
                         callback.success(new JSONObject());
-                        dialog.get().dismiss();
+                        DefineDialog current = dialog.get();
+                        if (current != null) {
+                            current.dismiss();
+                        }
                     }
                 }));
     }
