@@ -54,7 +54,10 @@ public class NotePopUpBoxDialogStudent {
                 @Override
                 public void success() {
                     callback.success(new JSONObject());
-                    dialog.get().dismiss();
+                    DefineDialog current = dialog.get();
+                    if (current != null && current.isShowing() && binding.getRoot().isAttachedToWindow()) {
+                        current.dismiss();
+                    }
                 }
             });
         });
