@@ -34,10 +34,11 @@ public class PreClassTargetDialogT {
             return;
         }
         DialogPreClassTargetTBinding inflate = DialogPreClassTargetTBinding.inflate(baseActivity.getLayoutInflater());
-        dialog = new WeakReference<>(new BaseDialog(baseActivity, inflate.getRoot()));
+        BaseDialog baseDialog = new BaseDialog(baseActivity, inflate.getRoot());
+        dialog = new WeakReference<>(baseDialog);
 
         initView(baseActivity,model,startType,inflate);
-        dialog.get().show();
+        baseDialog.show();
     }
 
 
