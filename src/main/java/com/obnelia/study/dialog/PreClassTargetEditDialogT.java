@@ -113,7 +113,12 @@ public class PreClassTargetEditDialogT {
 
         });
         // Any new value of the info bean closes the dialog, so a completed save dismisses it.
-        model.preClassTargetInfoBean.observe(baseActivity, (p) -> dialog.get().dismiss());
+        model.preClassTargetInfoBean.observe(baseActivity, (p) -> {
+            BaseDialog current = dialog.get();
+            if (current != null) {
+                current.dismiss();
+            }
+        });
 
         inflate.tvAdd.setOnClickListener((v) -> {
             // Posted so the scroll runs after layout, once the new row has been measured.
