@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSONObject;
@@ -32,6 +34,12 @@ public class PreClassTargetPop extends PopupWindow {
 
     public static PreClassTargetPop init(BaseActivity context, int index, int type, PreClassTargetModel model) {
         inflate = DialogPreClassTargetBinding.inflate(context.getLayoutInflater());
+        final DialogPreClassTargetBinding binding = inflate;
+        context.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && inflate == binding) {
+                inflate = null;
+            }
+        });
         PreClassTargetPop popupWindow = new PreClassTargetPop(inflate.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         inflate.close.setOnClickListener(view -> {
             popupWindow.dismiss();
