@@ -63,8 +63,7 @@ public class PreViewGroupTaskDialog {
             inflate.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(context));
             GeneralStripAdapter stripAdapter = new GeneralStripAdapter(new ArrayList<FileUrlBean>(), model, false, true, false);
             inflate.rvWorkMaterials.setAdapter(stripAdapter);
-            inflate.tvWorkMaterials.setText("1".equals(model.mHomeworkBean.getCategoryId()) ?
-                    context.getString(R.string.attachment_work_materials) : context.getString(R.string.attachment_exam_materials));
+            inflate.tvWorkMaterials.setText("1".equals(model.mHomeworkBean.getCategoryId()) ? "作业材料：暂无" : "考试材料：暂无");
         }
     }
 
