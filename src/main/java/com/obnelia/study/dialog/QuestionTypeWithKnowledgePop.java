@@ -97,12 +97,10 @@ public class QuestionTypeWithKnowledgePop extends PopupWindow {
                 allKnowledgeId.append(",");
             }
             if (knowledgePointBean.isCheckedView) {
-                if (i == knowledgePointBeans.size() - 1) {
-                    checkedKnowledgeId.append(knowledgePointBean.getId());
-                } else {
-                    checkedKnowledgeId.append(knowledgePointBean.getId());
+                if (checkedKnowledgeId.length() > 0) {
                     checkedKnowledgeId.append(",");
                 }
+                checkedKnowledgeId.append(knowledgePointBean.getId());
             }
         }
         model.requestGetTypeQuestionCountWithKnowledgePoints(
