@@ -29,9 +29,9 @@ public class RapidClassVerifyCodeDialog {
     private static DialogVerifyCodeBinding inflate = null;
 
     public static void show(BaseActivity context, String verifyCode, ClassAllModelTQuick mViewModel, CallbackByT<String> callback) {
-        inflate = DialogVerifyCodeBinding.inflate(context.getLayoutInflater());
         // A new dialog is built only when none is showing. Otherwise only the image is replaced.
         if (dialog.get() == null || !dialog.get().isShowing()) {
+            inflate = DialogVerifyCodeBinding.inflate(context.getLayoutInflater());
             // Objects.equals tolerates null. Any value other than "0", null included, gets the
             // archive prompt.
             if (Objects.equals(mViewModel.pigeonholeType, "0")) {
@@ -104,7 +104,7 @@ public class RapidClassVerifyCodeDialog {
     }
 
     public static void reShow() {
-        if (dialog.get() == null || !dialog.get().isShowing()) {
+        if (dialog.get() != null && !dialog.get().isShowing()) {
             dialog.get().show();
         }
     }
