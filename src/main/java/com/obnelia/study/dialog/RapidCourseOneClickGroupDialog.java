@@ -38,10 +38,14 @@ public class RapidCourseOneClickGroupDialog {
                 return;
             } else {
                 // Only text that UiUtils.isInteger accepts is range-checked here. Zero and
-                // negative counts are rejected and keep the dialog open.
+                // negative counts, and counts above 99, are rejected and keep the dialog open.
                 if (UiUtils.isInteger(s)) {
                     if (Integer.parseInt(s) <= 0) {
                         ToastUtils.show("请输入分组个数不小于0个");
+                        return;
+                    }
+                    if (Integer.parseInt(s) > 99) {
+                        ToastUtils.show("请输入小组数1-99");
                         return;
                     }
                 }
