@@ -43,8 +43,7 @@ public class RapidCourseStudentsReviewDialog {
                 // and shows the reason field.
                 if (checkedId == R.id.rbAgree) {
                     value.setResult("1");
-                    // Clearing the text also fires afterTextChanged, which resets the bean's
-                    // content to empty.
+                    value.setContent("");
                     binding.etReason.setText("");
                     binding.tvReasonFlag.setVisibility(View.GONE);
                     binding.etReason.setVisibility(View.GONE);
