@@ -101,7 +101,10 @@ public class ReViewNotePopUpBoxDialogStudent {
                         callback.success(new JSONObject());
                         // The caller receives an empty JSONObject. The dialog stays open unless
                         // success() is called.
-                        dialog.get().dismiss();
+                        DefineDialog current = dialog.get();
+                        if (current != null) {
+                            current.dismiss();
+                        }
                     }
                 });
             });
