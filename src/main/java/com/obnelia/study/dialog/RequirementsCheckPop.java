@@ -55,11 +55,14 @@ public class RequirementsCheckPop extends PopupWindow {
     }
 
     /**
-     * Restores only the alpha. The gravity, x and height set by backgroundAlphaShow stay as they
-     * were.
+     * Restores the alpha, and puts the gravity, x and height set by backgroundAlphaShow back to
+     * the window defaults.
      */
     public static void backgroundAlphaHide(BaseActivity activity) {
         WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
+        lp.gravity = Gravity.NO_GRAVITY;
+        lp.x = 0;
+        lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
         lp.alpha = 1.0f;
         activity.getWindow().setAttributes(lp);
     }
