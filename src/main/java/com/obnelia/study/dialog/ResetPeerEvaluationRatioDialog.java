@@ -172,6 +172,18 @@ public class ResetPeerEvaluationRatioDialog {
         dialog = new WeakReference<>(new BaseDialog(activity, inflate.getRoot()));
         dialog.get().show();
     }
+    private static boolean isBadNumber(Editable text) {
+        if (TextUtils.isEmpty(text)) {
+            return false;
+        }
+        try {
+            Double.parseDouble(text.toString());
+            return false;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+
     /**
      * Binds OK: builds an EvaluateInfoBean with evaluation type 1 from the three ratio fields and
      * the minimum count.
@@ -180,6 +192,10 @@ public class ResetPeerEvaluationRatioDialog {
         inflate.btOk.setOnClickListener(v -> {
             EvaluateInfoBean evaluateInfoBean=new EvaluateInfoBean();
             evaluateInfoBean.setEvaluationType(1);
+            if (isBadNumber(inflate.edInputTeacherScore.getText()) || isBadNumber(inflate.edInputPeerAssessmentAmongStudentsScore.getText()) || isBadNumber(inflate.edInputMutualEvaluationAwardsScore.getText())) {
+                ToastUtils.show("请输入正确的数字");
+                return;
+            }
 
             // An empty ratio field counts as 0.
             if (TextUtils.isEmpty(inflate.edInputTeacherScore.getText())) {
