@@ -75,11 +75,12 @@ public class ShowImageDialog {
     }
 
     private static void  setBtnStatus(int pos, List<Integer> imageList, DialogShowImageBinding binding){
-       // A list of one image meets pos == 0 first, so the right arrow stays active even though
-       // next is refused.
+       // A list of one image meets pos == 0 first, so the right arrow is grayed there as well
+       // when there is no next image.
        if (pos == 0){
            binding.ivLeft.setImageResource(R.mipmap.arrow_left_gray_round);
-           binding.ivRight.setImageResource(R.mipmap.arrow_right);
+           binding.ivRight.setImageResource(imageList != null && imageList.size() == 1
+                   ? R.mipmap.arrow_right_gray_round : R.mipmap.arrow_right);
        }else if (pos == imageList.size() - 1){
            binding.ivLeft.setImageResource(R.mipmap.arrow_left);
            binding.ivRight.setImageResource(R.mipmap.arrow_right_gray_round);
