@@ -2,6 +2,7 @@ package com.obnelia.study.dialog;
 
 import android.view.View;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.hjq.toast.ToastUtils;
@@ -22,6 +23,11 @@ public class StudentInsertNoteHistoryDialog {
      * Weak holder; show returns early while a dialog is showing.
      */
     private static WeakReference<BaseDialog> dialog = new WeakReference<>(null);
+
+    /**
+     * Weak holder for the no-data observer of the last opened dialog, replaced on each open.
+     */
+    private static WeakReference<Observer<List<ActiveInsertNoteInfoBean>>> noDataObserver = new WeakReference<>(null);
 
 
 
@@ -84,9 +90,15 @@ public class StudentInsertNoteHistoryDialog {
         });
 
         // Shows the no-data image when the list has no entries.
-        model.studentActiveInsertNoteInfoLiveData.observe(activity, dataBeans -> {
+        Observer<List<ActiveInsertNoteInfoBean>> previous = noDataObserver.get();
+        if (previous != null) {
+            model.studentActiveInsertNoteInfoLiveData.removeObserver(previous);
+        }
+        Observer<List<ActiveInsertNoteInfoBean>> observer = dataBeans -> {
             binding.ivNoData.setVisibility(dataBeans.size() == 0 ? View.VISIBLE : View.GONE);
-        });
+        };
+        noDataObserver = new WeakReference<>(observer);
+        model.studentActiveInsertNoteInfoLiveData.observe(activity, observer);
     }
 
 
