@@ -36,10 +36,12 @@ public class TipDialog extends BaseDialog {
         dialog.get().setCancelable(false);
         binding.btCancel.setOnClickListener(v -> dialog.get().dismiss());
         binding.btOk.setOnClickListener(v -> {
+            dialog.get().setOnDismissListener(null);
             dialog.get().dismiss();
             callback.complete();
         });
         binding.close.setOnClickListener(v -> {
+            dialog.get().setOnDismissListener(null);
             dialog.get().dismiss();
             callback.cancel();
         });
