@@ -74,8 +74,8 @@ public class AchievementTabClassroomActivityFragment extends BaseFragment<Fragme
                 mInflater.tvGroupPK.setVisibility(mViewModel.isShowView(4) ? View.VISIBLE : View.GONE);
                 mInflater.tvQuestionnaires.setVisibility(mViewModel.isShowView(5) ? View.VISIBLE : View.GONE);
                 mInflater.tvVote.setVisibility(mViewModel.isShowView(6) ? View.VISIBLE : View.GONE);
-                mInflater.tvPreCourseRequirements.setVisibility(mViewModel.isShowView(7) ? View.VISIBLE : View.GONE);
-                mInflater.tvAfterClassArrangement.setVisibility(mViewModel.isShowView(8) ? View.VISIBLE : View.GONE);
+                mInflater.tvPreCourseRequirements.setVisibility(!mViewModel.isQuick && mViewModel.isShowView(7) ? View.VISIBLE : View.GONE);
+                mInflater.tvAfterClassArrangement.setVisibility(!mViewModel.isQuick && mViewModel.isShowView(8) ? View.VISIBLE : View.GONE);
                 mInflater.tvTeachingEvaluation.setVisibility(mViewModel.isShowView(9) ? View.VISIBLE : View.GONE);
                 mInflater.tvSelfSummary.setVisibility(mViewModel.isShowView(10) ? View.VISIBLE : View.GONE);
             } else {
