@@ -48,9 +48,8 @@ public class AfterClassFragment extends BaseFragment<FragmentAfterClassBinding, 
         // receives a null launcher.
         mViewModel.classBodyAdapter.setIntentLauncher(intentActivityResultLauncher);
         mInflater.rvClass.setAdapter(mViewModel.classBodyAdapter);
-        // observeForever is not tied to this fragment's lifecycle, so the callback keeps firing
-        // after the view is gone.
-        mViewModel.classBodyBeans.observeForever(list -> mInflater.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE));
+        // The observer is tied to this fragment's lifecycle and is removed when it is destroyed.
+        mViewModel.classBodyBeans.observe(this, list -> mInflater.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE));
         mInflater.tvDetail.setOnClickListener(v -> {
             // With empty requirement content the detail page is not opened and a toast is shown in
             // its place.
