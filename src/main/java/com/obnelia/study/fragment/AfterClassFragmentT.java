@@ -269,12 +269,12 @@ public class AfterClassFragmentT extends BaseFragment<FragmentAfterClassTBinding
 
     private void initHasRequirements() {
         mInflater.tvDetail.setVisibility(View.VISIBLE);
-        mInflater.rvAnnex.setVisibility(View.VISIBLE);
+        mInflater.rvAnnex.setVisibility(View.GONE);
         mInflater.tvPreClassRequirements.setText("课后安排：");
         mInflater.tvPreClassRequirementsBody.setVisibility(View.VISIBLE);
         mInflater.tvNumberOfPeopleViewed.setVisibility(View.VISIBLE);
-        // fileUrl holds a JSON array of FileUrlBean. When it is empty, the annex list keeps
-        // whatever adapter it already had.
+        // fileUrl holds a JSON array of FileUrlBean. When it is empty, the annex list stays
+        // hidden.
         if (StringUtils.isNotEmpty(mViewModel.preClassRequirementBean.getValue().getFileUrl())) {
             mInflater.rvAnnex.setVisibility(View.VISIBLE);
             mInflater.rvAnnex.setLayoutManager(new LinearLayoutManager(mActivity));
