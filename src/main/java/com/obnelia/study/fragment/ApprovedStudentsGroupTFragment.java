@@ -50,10 +50,11 @@ public class ApprovedStudentsGroupTFragment extends BaseFragment<FragmentApprove
     private LearnedStudentsInfoTAdapter learnedStudentsInfoTAdapter;
     private GroupTaskDownLoadRecordAdapter2 documentTaskDownLoadRecordAdapter2;
     /**
-     * Static, so all instances share it. Each setUpView replaces it with a popup bound to the
+     * Per instance. Each setUpView replaces it with a popup bound to the
      * newest view model.
      */
-    private static PopupWindow mInnerPopupWindow;
+    private PopupWindow mInnerPopupWindow;
+    private DefaultLifecycleObserver mActivityResumeObserver;
 
 
 
@@ -141,12 +142,16 @@ public class ApprovedStudentsGroupTFragment extends BaseFragment<FragmentApprove
         mInflater.tvBatch.setVisibility(View.GONE);
         // Also refreshes each time the host activity resumes, on top of this fragment's own
         // onResume.
-        mActivity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+        if (mActivityResumeObserver != null) {
+            mActivity.getLifecycle().removeObserver(mActivityResumeObserver);
+        }
+        mActivityResumeObserver = new DefaultLifecycleObserver() {
             @Override
             public void onResume(@NonNull LifecycleOwner owner) {
                 mViewModel.refresh();
             }
-        });
+        };
+        mActivity.getLifecycle().addObserver(mActivityResumeObserver);
         mInflater.search.setOnClickListener(view -> mViewModel.requestApprovedStudentList(1));
         mInflater.tvDownLoadAllStudentsScore.setOnClickListener(view -> mViewModel.requestDownLoadAllStudentsScore(new ProgressDialog(mActivity)));
         mInflater.tvViewHistory.setOnClickListener(view -> {
@@ -185,6 +190,15 @@ public class ApprovedStudentsGroupTFragment extends BaseFragment<FragmentApprove
     public void onResume() {
         super.onResume();
         mViewModel.refresh();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mActivityResumeObserver != null) {
+            mActivity.getLifecycle().removeObserver(mActivityResumeObserver);
+            mActivityResumeObserver = null;
+        }
+        super.onDestroyView();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
