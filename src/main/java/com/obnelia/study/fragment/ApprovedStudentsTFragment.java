@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class ApprovedStudentsTFragment extends BaseFragment<FragmentApprovedStudnetListTBinding,ApprovedFragmentTModel> {
     private static PopupWindow mPopupWindow;
-    private static PopupWindow mInnerPopupWindow;
+    private PopupWindow mInnerPopupWindow;
     private LearnedStudentsInfoTAdapter learnedStudentsInfoTAdapter;
     private DocumentTaskDownLoadRecordAdapter2 documentTaskDownLoadRecordAdapter2;
 
@@ -221,10 +221,17 @@ public class ApprovedStudentsTFragment extends BaseFragment<FragmentApprovedStud
 
         // Observes the host activity, so the list reloads every time the activity resumes, not
         // only this fragment.
-        mActivity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+        DefaultLifecycleObserver resumeObserver = new DefaultLifecycleObserver() {
             @Override
             public void onResume(@NonNull LifecycleOwner owner) {
                 mViewModel.refresh();
+            }
+        };
+        mActivity.getLifecycle().addObserver(resumeObserver);
+        getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(@NonNull LifecycleOwner owner) {
+                mActivity.getLifecycle().removeObserver(resumeObserver);
             }
         });
 
