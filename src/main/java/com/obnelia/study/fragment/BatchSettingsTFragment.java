@@ -405,6 +405,7 @@ public class BatchSettingsTFragment extends BaseFragment<FragmentBatchTimeSettin
             }
         }
         if (mViewModel.classRoomHomeworkBean.getStartTime()==null){
+            if (time(addTime)) return;
             mInflater.tvSelectPublishAnswersTime.setText(format);
             mViewModel.classRoomHomeworkBean.setEndTime(date);
             mInflater.tvSelectEndTimeFlag.setText(formatAddTime);
