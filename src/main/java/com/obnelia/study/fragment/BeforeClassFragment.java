@@ -57,9 +57,8 @@ public class BeforeClassFragment extends BaseFragment<FragmentBeforeClassBinding
         // registers it later, unless the base class runs setUpData first.
         mViewModel.classBodyAdapter.setIntentLauncher(intentActivityResultLauncher);
         mInflater.rvClass.setAdapter(mViewModel.classBodyAdapter);
-        // observeForever is not tied to this fragment's lifecycle, so the observer stays
-        // registered after the view is destroyed.
-        mViewModel.classBodyBeans.observeForever(classBodyBeans -> {
+        // The observer is tied to the view's lifecycle and is removed when the view is destroyed.
+        mViewModel.classBodyBeans.observe(getViewLifecycleOwner(), classBodyBeans -> {
             mInflater.ivNoData.setVisibility(classBodyBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
         // 预习要求
@@ -82,14 +81,15 @@ public class BeforeClassFragment extends BaseFragment<FragmentBeforeClassBinding
         setVipLimit();
 
         mViewModel.preClassRequirementBean.observe(this, requirementBean->{
-           // The annex list is shown only when fileUrl is non-empty; it is never hidden again if a
-           // later value has no files.
+           // The annex list is shown only when fileUrl is non-empty, and hidden otherwise.
            if(StringUtils.isNotEmpty(requirementBean.getFileUrl())) {
                mInflater.rvAnnex.setVisibility(View.VISIBLE);
                mInflater.rvAnnex.setLayoutManager(new LinearLayoutManager(mActivity));
                // fileUrl is parsed as a JSON array of FileUrlBean, and a new adapter is set every
                // time the requirement changes.
                mInflater.rvAnnex.setAdapter(new SpocAnnexAdapter(JSONObject.parseArray(mViewModel.preClassRequirementBean.getValue().getFileUrl(), FileUrlBean.class)));
+           } else {
+               mInflater.rvAnnex.setVisibility(View.GONE);
            }
         });
 
