@@ -270,6 +270,8 @@ public class BeforeClassFragmentT extends BaseFragment<FragmentBeforeClassTBindi
             mInflater.rvAnnex.setLayoutManager(new LinearLayoutManager(mActivity));
             SpocAnnexAdapter adapter=new SpocAnnexAdapter(JSONObject.parseArray(mViewModel.preClassRequirementBean.getValue().getFileUrl(), FileUrlBean.class));
             mInflater.rvAnnex.setAdapter(adapter);
+        }else{
+            mInflater.rvAnnex.setVisibility(View.GONE);
         }
     }
 
@@ -282,7 +284,7 @@ public class BeforeClassFragmentT extends BaseFragment<FragmentBeforeClassTBindi
         mViewModel.classBodyAdapter = new ClassBodyAdapterT(mViewModel);
         mInflater.rvClass.setAdapter(mViewModel.classBodyAdapter);
         //是否显示无数据图
-        mViewModel.classBodyBeans.observeForever(classBodyBeans -> {
+        mViewModel.classBodyBeans.observe(getViewLifecycleOwner(), classBodyBeans -> {
             // An empty list shows the no-data image.
             if (classBodyBeans.size() == 0) mInflater.ivNoData.setVisibility(View.VISIBLE);
             else mInflater.ivNoData.setVisibility(View.GONE);
