@@ -35,11 +35,13 @@ public class BookDirectoryFragment extends BaseFragment<FragmentBookDirectoryBin
         mInflater.include.rvList.setAdapter(bookDirectoryAdapter);
         mViewModel.bookDirectoryBean.observe(this, bookDirectoryBean -> {
             if (bookDirectoryBean.getData() != null) {
-                // Titles are set only when a reference exists, and getPreface() is then expected
-                // to be non-null.
+                // Titles are set only when a reference exists, and the preface title only when
+                // getPreface() is also non-null.
                 if (bookDirectoryBean.getData().getReference() != null) {
                     //设置标题
-                    mInflater.tvTitle.setText(bookDirectoryBean.getData().getPreface().getTitle());
+                    if (bookDirectoryBean.getData().getPreface() != null) {
+                        mInflater.tvTitle.setText(bookDirectoryBean.getData().getPreface().getTitle());
+                    }
                     //设置结尾标题
                     mInflater.tvFooter.setText(bookDirectoryBean.getData().getReference().getTitle());
                 }
