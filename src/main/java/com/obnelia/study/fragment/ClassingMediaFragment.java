@@ -28,6 +28,7 @@ import java.util.List;
 public class ClassingMediaFragment extends VideoFragment<FragmentClassingMediaBinding, ClassingOfficeFragmentModel> {
 
     private ClassingVideo classingVideo;
+    private boolean contentInited;
 
     @Override
     protected ClassingOfficeFragmentModel setViewModel(ViewModelProvider viewModelProvider) {
@@ -43,6 +44,7 @@ public class ClassingMediaFragment extends VideoFragment<FragmentClassingMediaBi
     protected void setUpView() {
         super.setUpView();
         classingVideo = (ClassingVideo) videoView;
+        contentInited = false;
         classingVideo.setClikListener(getActivity(), mViewModel.isCanInsertANote, new ClassingVideo.InsertANoteOrHistory() {
             @Override
             public void insertANote(long curPosition) {
@@ -83,7 +85,10 @@ public class ClassingMediaFragment extends VideoFragment<FragmentClassingMediaBi
     @Override
     public void onStart() {
         super.onStart();
-        initContent();
+        if (!contentInited) {
+            contentInited = true;
+            initContent();
+        }
     }
 
     private void insertNoteRequest(long curPosition) {
