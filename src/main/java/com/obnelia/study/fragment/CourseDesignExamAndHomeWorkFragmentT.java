@@ -48,6 +48,7 @@ public class CourseDesignExamAndHomeWorkFragmentT
     private boolean isPopShow = false;// 用于标记弹框是否显示
     private Runnable runnable;
     private Handler handler = new Handler(Looper.getMainLooper());
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
 
     @Override
@@ -261,10 +262,22 @@ public class CourseDesignExamAndHomeWorkFragmentT
         });
         // This fires on every layout pass of the plus button. Each pass restarts the 3 s
         // countdown, so the button is hidden 3 s after layout last changed.
-        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 setDelayedTime();
+            }
+        });
+        mInflater.cvAdd.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+                v.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
             }
         });
     }
