@@ -301,6 +301,7 @@ public class CourseDesignExamAndHomeWorkFragmentTQuick extends BaseFragment<Frag
      */
     private Handler handler = new Handler(Looper.getMainLooper());
     private Runnable runnable;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     /**
      * 点击按钮的动画
@@ -338,8 +339,8 @@ public class CourseDesignExamAndHomeWorkFragmentTQuick extends BaseFragment<Frag
             mInflater.cvAdd.startAnimation(animation);
         });
         // Fires on every layout pass of cvAdd's tree. Each pass restarts the 3 s countdown, so
-        // collapsing happens 3 s after the last layout. The listener is never removed.
-        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        // collapsing happens 3 s after the last layout. The listener is removed with the view.
+        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 setDelayedTime();
@@ -404,6 +405,14 @@ public class CourseDesignExamAndHomeWorkFragmentTQuick extends BaseFragment<Frag
             // before starting, so no older instance is left posted.
             handler.removeCallbacks(runnable);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Once attached, the listener sits on the window's observer, which outlives this view.
+        mActivity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        stopTimer();
+        super.onDestroyView();
     }
 
     @Override
