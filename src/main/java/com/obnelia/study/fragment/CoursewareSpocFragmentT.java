@@ -7,6 +7,7 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -54,13 +55,13 @@ public class CoursewareSpocFragmentT extends BaseFragment<FragmentCoursewareBind
         mInflater.rvList.setAdapter(t);
 
         mViewModel.coursewareBeans.observe(this, coursewareBeans -> {
-            // On null or empty, only the no-data image changes. The adapter keeps the list it last
-            // showed.
+            // On null or empty, the no-data image shows and the adapter is emptied.
             if (coursewareBeans != null && coursewareBeans.size() > 0) {
                 mInflater.ivNoData.setVisibility(View.GONE);
                 t.setList(coursewareBeans);
             } else {
                 mInflater.ivNoData.setVisibility(View.VISIBLE);
+                t.setList(new ArrayList<>());
             }
         });
 
@@ -108,6 +109,7 @@ public class CoursewareSpocFragmentT extends BaseFragment<FragmentCoursewareBind
     }
 
     private PopupWindow popupWindow;
+    private Observer<BaseViewModel.RequestStatus> statusObserver;
 
     /**
      * Shows the bottom popup for setting the learning mode of selectData. listener is passed on to
@@ -124,9 +126,12 @@ public class CoursewareSpocFragmentT extends BaseFragment<FragmentCoursewareBind
         // Dismissing clears the dimmed background set by showPopByBottom.
         popupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha((ViewGroup) mInflater.getRoot()));
 
-        // Each call adds another observer on mRequestStatus for the fragment's lifetime. Each one
-        // drives its own loading dialog.
-        mViewModel.mRequestStatus.observe(this, status -> {
+        // Each call replaces the previous popup's observer on mRequestStatus, so only the latest
+        // popup's loading dialog follows the requests.
+        if (statusObserver != null) {
+            mViewModel.mRequestStatus.removeObserver(statusObserver);
+        }
+        statusObserver = status -> {
             if (status == BaseViewModel.RequestStatus.SUCCESS || status == BaseViewModel.RequestStatus.FAIL) {
                 dlLoading.dismiss();
             }
@@ -134,7 +139,8 @@ public class CoursewareSpocFragmentT extends BaseFragment<FragmentCoursewareBind
             if (status == BaseViewModel.RequestStatus.START) {
                 dlLoading.show();
             }
-        });
+        };
+        mViewModel.mRequestStatus.observe(this, statusObserver);
 
         inflater.close.setOnClickListener(view -> popupWindow.dismiss());
 
