@@ -81,6 +81,7 @@ public class DocumentJobFirstQuestionTypeFragment extends BaseFragment<FragmentD
         // it to the review list once a valid score is entered.
         if (currentDocumentReviewParam == null) {
             currentDocumentReviewParam = new DocumentJobReviewParamsBean.ListDTO();
+            currentDocumentReviewParam.setId(mAnswerSheetsDTO.getProblemRecordId());
         }
         // Prefills only a numeric saved score, so a non-numeric placeholder is never put in the
         // input.
@@ -143,6 +144,9 @@ public class DocumentJobFirstQuestionTypeFragment extends BaseFragment<FragmentD
     // 阅卷的ListDTO
     private DocumentJobReviewParamsBean.ListDTO getMarkingParam() {
         List<DocumentJobReviewParamsBean.ListDTO> list = mViewModel.documentJobReviewParamsBean.getList();
+        if (list == null) {
+            return null;
+        }
         for (int i = 0; i < list.size(); i++) {
             DocumentJobReviewParamsBean.ListDTO listDTO = list.get(i);
             // Matches by problem record id; null is returned when no review entry exists for this
@@ -212,7 +216,7 @@ public class DocumentJobFirstQuestionTypeFragment extends BaseFragment<FragmentD
         // 保留三位小数
         String threeDigitsAfterDecimal = df.format(Double.parseDouble(scoreSting));
         // 小数点后不超过两位
-        if (threeDigitsAfterDecimal.indexOf('.') + 3 >= threeDigitsAfterDecimal.length()) {
+        if (threeDigitsAfterDecimal.indexOf('.') < 0 || threeDigitsAfterDecimal.indexOf('.') + 3 >= threeDigitsAfterDecimal.length()) {
             // 三位小数格式化之后不变化
             if (threeDigitsAfterDecimal.length() == editable.toString().length()) {
                 setScoreValue(editable.toString(), currentDocumentReviewParam);
