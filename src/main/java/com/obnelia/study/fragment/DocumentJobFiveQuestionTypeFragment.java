@@ -128,6 +128,10 @@ public class DocumentJobFiveQuestionTypeFragment extends BaseFragment<FragmentDo
             // The counter only reflects the text length. The 200 limit itself is not applied here.
             mInflater.tvContentCount.setText(editable.length() + "/200");
             param.setContent(editable.toString());
+            List<DocumentJobReviewParamsBean.ListDTO> markingParams = mViewModel.documentJobReviewParamsBean.getList();
+            if (markingParams.indexOf(param) == -1) {
+                markingParams.add(param);
+            }
 
         });
         // The comment text is restored after the listener is attached, so restoring it also
@@ -350,7 +354,7 @@ public class DocumentJobFiveQuestionTypeFragment extends BaseFragment<FragmentDo
         String str = new DecimalFormat("#0.###", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(Double.parseDouble(inputScore));
         // True when str has at most two digits after the point. For example, "3.5" has its point
         // at index 1, and 1 + 3 = 4 >= 3.
-        if ((str.indexOf('.') + 3) >= str.length()) { //当输入的分数小数位数不超过2位时，判断是否输入的和返回的一样或者是小数点处于目前的位置
+        if (str.indexOf('.') == -1 || (str.indexOf('.') + 3) >= str.length()) { //当输入的分数小数位数不超过2位时，判断是否输入的和返回的一样或者是小数点处于目前的位置
             if (str.length() == inputScore.length()) {//输入的和返回的一样，直接赋值计算即可
                 setScoreValue(editable.toString(), param);
             } else if (inputScore.indexOf(".") == (inputScore.length() - 1)) { //输入的小数点是数据的最后一位则放行输入
@@ -359,7 +363,9 @@ public class DocumentJobFiveQuestionTypeFragment extends BaseFragment<FragmentDo
                 setScoreValue(str, param);
             } else {
                 setScoreValue(String.format("%.2f", Double.parseDouble(inputScore)), param);
-                mInflater.etInputScore.setText(str);
+                if (!(inputScore.indexOf('.') > 0 && inputScore.indexOf('.') + 3 >= inputScore.length())) { //小数位数不超过2位时保留输入
+                    mInflater.etInputScore.setText(str);
+                }
             }
         } else {
             // More than two decimals are cut off, not rounded, before formatting. For example,
