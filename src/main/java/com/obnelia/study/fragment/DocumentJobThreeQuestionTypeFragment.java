@@ -308,10 +308,9 @@ public class DocumentJobThreeQuestionTypeFragment extends BaseFragment<FragmentD
         String format1 = format.format(Double.parseDouble(realValue));
 
         // Only a result with at most two digits after its point takes this branch, or one with no
-        // point, where indexOf returns -1 so the test is 2 >= length and holds only for one-digit
-        // scores. Example: realValue "2.50" formats to "2.5", whose lengths differ, so the later
-        // checks decide the stored value.
-        if (format1.indexOf('.') + 3 >= format1.length()) {//保留两位，如果长度合适，直接筛选是否有无效的0
+        // point at all. Example: realValue "2.50" formats to "2.5", whose lengths differ, so the
+        // later checks decide the stored value.
+        if (format1.indexOf('.') == -1 || format1.indexOf('.') + 3 >= format1.length()) {//保留两位，如果长度合适，直接筛选是否有无效的0
             if (format1.length() == realValue.length()) {
                 setScoreValue(s.toString(), checkParam);
             } else if (realValue.indexOf(".") == realValue.length() - 1) {
