@@ -81,7 +81,9 @@ public class HomeworkSpocFragmentT extends BaseFragment<FragmentHomeworkSpocTBin
         mViewModel.homeworkBeans.observe(this, list -> {
             // An empty list shows the no-data image. A null list would throw here.
             mInflater.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
-            finalAdapter.setList(list);
+            if (finalAdapter != null) {
+                finalAdapter.setList(list);
+            }
         });
 
 
