@@ -163,5 +163,8 @@ public class ImportStudentsFromTeachClassFragment extends BaseFragment<FragmentI
         super.onDestroyView();
         // The timer is stopped with the view, since the model may outlive it.
         mViewModel.stopTimer();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
     }
 }
