@@ -264,17 +264,31 @@ public class InClassEvaluationFragment extends BaseFragment<FragmentInClassEvalu
         });
 
         // Each icon passes its type index 0 to 4, which showPopupWindow uses to choose the
-        // matching save flag and tip; the target info must already be loaded or value() gives
-        // nothing to read.
-        mInflater.ivKnowledgeObjectives.setOnClickListener(view -> showPopupWindow(view, 0, mViewModel.preClassTargetInfoBeanMyLiveData.value().getKnowledgeContent()));
+        // matching save flag and tip; taps made before the target info is loaded are ignored.
+        mInflater.ivKnowledgeObjectives.setOnClickListener(view -> {
+            if (mViewModel.preClassTargetInfoBeanMyLiveData.value() == null) return;
+            showPopupWindow(view, 0, mViewModel.preClassTargetInfoBeanMyLiveData.value().getKnowledgeContent());
+        });
 
-        mInflater.ivCapabilityObjectives.setOnClickListener(view -> showPopupWindow(view, 1, mViewModel.preClassTargetInfoBeanMyLiveData.value().getCompetencyContent()));
+        mInflater.ivCapabilityObjectives.setOnClickListener(view -> {
+            if (mViewModel.preClassTargetInfoBeanMyLiveData.value() == null) return;
+            showPopupWindow(view, 1, mViewModel.preClassTargetInfoBeanMyLiveData.value().getCompetencyContent());
+        });
 
-        mInflater.ivLiteracyGoals.setOnClickListener(view -> showPopupWindow(view, 2, mViewModel.preClassTargetInfoBeanMyLiveData.value().getLiteracyContent()));
+        mInflater.ivLiteracyGoals.setOnClickListener(view -> {
+            if (mViewModel.preClassTargetInfoBeanMyLiveData.value() == null) return;
+            showPopupWindow(view, 2, mViewModel.preClassTargetInfoBeanMyLiveData.value().getLiteracyContent());
+        });
 
-        mInflater.ivMainContent.setOnClickListener(view -> showPopupWindow(view, 3, mViewModel.preClassTargetInfoBeanMyLiveData.value().getTeachFocusContent()));
+        mInflater.ivMainContent.setOnClickListener(view -> {
+            if (mViewModel.preClassTargetInfoBeanMyLiveData.value() == null) return;
+            showPopupWindow(view, 3, mViewModel.preClassTargetInfoBeanMyLiveData.value().getTeachFocusContent());
+        });
 
-        mInflater.ivDifficultyContent.setOnClickListener(view -> showPopupWindow(view, 4, mViewModel.preClassTargetInfoBeanMyLiveData.value().getTeachDifficultContent()));
+        mInflater.ivDifficultyContent.setOnClickListener(view -> {
+            if (mViewModel.preClassTargetInfoBeanMyLiveData.value() == null) return;
+            showPopupWindow(view, 4, mViewModel.preClassTargetInfoBeanMyLiveData.value().getTeachDifficultContent());
+        });
     }
 
     private void showPopupWindow(View view, int type, String content) {
@@ -328,6 +342,7 @@ public class InClassEvaluationFragment extends BaseFragment<FragmentInClassEvalu
 
         } catch (Exception e) {
             e.printStackTrace();
+            mViewModel.preClassTargetContentList.setValue(new ArrayList<>());
         }
     }
 
