@@ -182,6 +182,7 @@ public class InClassEvaluationTFragment extends BaseFragment<FragmentInClassEval
             });
         } else { //可打分
             ratingBar.setIsIndicator(false);
+            ratingBar.setOnTouchListener(null);
         }
         // The rating is applied after the lock state has been decided, so the change listener sees
         // the server value. It stores that value back into the commit parameters.
