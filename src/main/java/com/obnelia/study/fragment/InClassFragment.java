@@ -57,9 +57,8 @@ public class InClassFragment extends BaseFragment<FragmentInClassBinding, ClassB
         mViewModel.classBodyAdapter.setIntentLauncher(intentActivityResultLauncher);
         mInflater.rvClass.setAdapter(mViewModel.classBodyAdapter);
 
-        // observeForever is not tied to the view lifecycle, so this observer stays registered
-        // after the view is destroyed and keeps touching mInflater.
-        mViewModel.classBodyBeans.observeForever(commodities -> {
+        // Tied to the view lifecycle, so this observer is removed when the view is destroyed.
+        mViewModel.classBodyBeans.observe(getViewLifecycleOwner(), commodities -> {
             mInflater.ivNoData.setVisibility(commodities.size() == 0 ? View.VISIBLE : View.GONE);
         });
         mInflater.refresh.setOnRefreshListener(refreshLayout -> {
@@ -134,6 +133,7 @@ public class InClassFragment extends BaseFragment<FragmentInClassBinding, ClassB
                                     baseDialog.show();
                                 }
                             });
+                    EventBus.getDefault().removeStickyEvent(baseEvent);
                 } else {
                     ToastUtils.show("签到失败，此二维码不是本课堂的二维码！");
                 }
