@@ -47,6 +47,8 @@ public class InClassFragmentT extends BaseFragment<FragmentInClassTBinding, Clas
     //弹窗
     private BottomDialog bottomDialog;
 
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+
     @Override
     protected ClassBodyModelT setViewModel(ViewModelProvider viewModelStore) {
         return viewModelStore.get(ClassBodyModelT.class);
@@ -66,9 +68,9 @@ public class InClassFragmentT extends BaseFragment<FragmentInClassTBinding, Clas
         // Kept on the view model, which the touch callback also receives.
         mViewModel.classBodyAdapter = new ClassBodyAdapterT(mViewModel);
         mInflater.rvClass.setAdapter(mViewModel.classBodyAdapter);
-        // observeForever is not bound to this fragment's lifecycle; an empty list shows the
-        // no-data image.
-        mViewModel.classBodyBeans.observeForever(classBodyBeans -> {
+        // Tied to the view lifecycle, so this observer is removed when the view is destroyed; an
+        // empty list shows the no-data image.
+        mViewModel.classBodyBeans.observe(getViewLifecycleOwner(), classBodyBeans -> {
             mInflater.ivNoData.setVisibility(classBodyBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
         mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
@@ -168,6 +170,9 @@ public class InClassFragmentT extends BaseFragment<FragmentInClassTBinding, Clas
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Once attached, the listener sits on the window's observer, which outlives this view.
+        mActivity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        stopTimer();
     }
 
 
@@ -216,9 +221,9 @@ public class InClassFragmentT extends BaseFragment<FragmentInClassTBinding, Clas
         });
 
         // Fires on every layout pass of the menu's tree, so each pass restarts the countdown and
-        // collapse happens 3 s after layout settles. The listener is never removed.
+        // collapse happens 3 s after layout settles. The listener is removed with the view.
         mInflater.cvAdd.getViewTreeObserver()
-                .addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                .addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
                         setDelayedTime();
