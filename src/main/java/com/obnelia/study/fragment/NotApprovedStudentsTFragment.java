@@ -32,6 +32,8 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class NotApprovedStudentsTFragment extends BaseFragment<FragmentNotApprovedStudnetListTBinding, NotApprovedFragmentTModel> {
 
+    private DefaultLifecycleObserver mActivityResumeObserver;
+
     @Override
     protected NotApprovedFragmentTModel setViewModel(ViewModelProvider viewModelProvider) {
         return viewModelProvider.get(NotApprovedFragmentTModel.class);
@@ -86,12 +88,13 @@ public class NotApprovedStudentsTFragment extends BaseFragment<FragmentNotApprov
 
         // This observes the host activity's lifecycle, not the fragment's, so the list reloads
         // every time the activity resumes.
-        mActivity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+        mActivityResumeObserver = new DefaultLifecycleObserver() {
             @Override
             public void onResume(@NonNull LifecycleOwner owner) {
                 mViewModel.refresh();
             }
-        });
+        };
+        mActivity.getLifecycle().addObserver(mActivityResumeObserver);
 
         //搜索
         mInflater.search.setOnClickListener(v -> mViewModel.requestNotApprovedStudentList(1));
@@ -122,6 +125,15 @@ public class NotApprovedStudentsTFragment extends BaseFragment<FragmentNotApprov
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mActivityResumeObserver != null) {
+            mActivity.getLifecycle().removeObserver(mActivityResumeObserver);
+            mActivityResumeObserver = null;
+        }
+        super.onDestroyView();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
