@@ -363,9 +363,11 @@ public class OneClickSettingsTFragment extends BaseFragment<FragmentOneClickTime
             // inverse back: unchecked stores "1", checked stores "0".
             mInflater.checkboxSelect.setChecked(!mViewModel.homeworkBean.getState().equals("1"));
         }
-        // Runs after the checkbox restore, so the typeId rule for the score release row overrides
-        // what setBtnState made visible.
-        setResultReleased();
+        // Runs after the checkbox restore, unless the state is closed ("1"), so the typeId rule
+        // for the score release row overrides what setBtnState made visible.
+        if (!"1".equals(mViewModel.homeworkBean.getState())) {
+            setResultReleased();
+        }
 
         // Any change first shows the end-time views, then each branch sets the final visibility.
         // An id not listed leaves them visible and isEvaluation unchanged.
