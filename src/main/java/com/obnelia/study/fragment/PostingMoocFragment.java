@@ -20,6 +20,7 @@ import java.util.Objects;
 public class PostingMoocFragment extends BaseFragment<FragmentPostingBinding, CoursewareDetailsMoocActivityModel> {
     private CoursewareDetailsMoocActivity activity;
     private boolean first = true;
+    private Observable.OnPropertyChangedCallback postCallback;
 
     @Override
     protected CoursewareDetailsMoocActivityModel setViewModel(ViewModelProvider viewModelProvider) {
@@ -63,7 +64,7 @@ public class PostingMoocFragment extends BaseFragment<FragmentPostingBinding, Co
 
         // Only this property change clears the picked images and empties the grid; other property
         // changes leave the images as they are.
-        mViewModel.discussionPostBean.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        postCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // 10 is a generated data binding property id
@@ -72,7 +73,8 @@ public class PostingMoocFragment extends BaseFragment<FragmentPostingBinding, Co
                     mViewModel.imageAddAdapter.setList(mViewModel.images);
                 }
             }
-        });
+        };
+        mViewModel.discussionPostBean.addOnPropertyChangedCallback(postCallback);
 
         mInflater.rvDiscussionlist.setLayoutManager(new LinearLayoutManager(mActivity));
         // The reply adapter starts empty and is filled only by the observer on discussionBeans.
@@ -100,6 +102,15 @@ public class PostingMoocFragment extends BaseFragment<FragmentPostingBinding, Co
             }
         });
         ((CoursewareDetailsMoocActivity) activity).callback = mViewModel.imageAddAdapter.callback;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (postCallback != null) {
+            mViewModel.discussionPostBean.removeOnPropertyChangedCallback(postCallback);
+            postCallback = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
