@@ -70,7 +70,7 @@ public class PostingSpocFragment extends BaseFragment<FragmentPostingSpocBinding
 
         // Property id 10 clears the picked images and empties the picture grid, so a later
         // submission does not resend the old images.
-        mViewModel.discussionPostBean.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        postCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // property id 10 of the generated binding ids: clear the picked images
@@ -79,7 +79,8 @@ public class PostingSpocFragment extends BaseFragment<FragmentPostingSpocBinding
                     mViewModel.imageAddAdapter.setList(mViewModel.images);
                 }
             }
-        });
+        };
+        mViewModel.discussionPostBean.addOnPropertyChangedCallback(postCallback);
 
         // 讨论列表
         mInflater.rvDiscussionlist.setLayoutManager(new LinearLayoutManager(mActivity));
@@ -114,6 +115,17 @@ public class PostingSpocFragment extends BaseFragment<FragmentPostingSpocBinding
     }
 
     private boolean first = true;
+
+    private Observable.OnPropertyChangedCallback postCallback;
+
+    @Override
+    public void onDestroyView() {
+        if (postCallback != null) {
+            mViewModel.discussionPostBean.removeOnPropertyChangedCallback(postCallback);
+            postCallback = null;
+        }
+        super.onDestroyView();
+    }
 
     @Override
     protected void setUpData() {
