@@ -118,13 +118,12 @@ public class QuestionRollCallFragment extends BaseFragment<FragmentRollCallBindi
                             ToastUtils.show("正在加载中，请稍后");
                         }
                     } else {
-                        // Looks up the bean again by the row's current layout position, so the
-                        // score goes to whichever student occupies that row when the score is
-                        // chosen.
-                        ScoreDialog.show(mActivity, null, scoringBean -> mViewModel.studentGeneralBeans.getBean(viewHolder.getLayoutPosition(), bean1 -> {
+                        // Uses the student bound to this row when it was tapped, so the score goes
+                        // to that student even if the list changes before the score is chosen.
+                        ScoreDialog.show(mActivity, null, scoringBean -> {
                             mDialog.show();
-                            mViewModel.requestBatchScoring(Collections.singletonList((StudentGeneralBean) bean1), scoringBean.id);
-                        }));
+                            mViewModel.requestBatchScoring(Collections.singletonList(bean), scoringBean.id);
+                        });
                     }
 
                 });
