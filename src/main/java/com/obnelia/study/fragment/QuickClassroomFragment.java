@@ -149,7 +149,10 @@ public class QuickClassroomFragment
     }
 
     private void initDataAndListener(QuickClassroomDateAdapter adapter) {
-        // mCurrentFirstVisibleIndex must be a valid index into dateList. onResume resets it to 0.
+        // An index left over from a longer list falls back to the first item.
+        if (mCurrentFirstVisibleIndex >= mViewModel.dateList.value().size()) {
+            mCurrentFirstVisibleIndex = 0;
+        }
         QuickClassroomDateBean itemData = mViewModel.dateList.value().get(mCurrentFirstVisibleIndex);
         mInflater.tvName.setText(String.format("%s  %s", itemData.getDateStr(), itemData.getName()));
         int arrowDrawableId = itemData.isExpand ? R.mipmap.arrow_up_blue : R.mipmap.arrow_down_blue;
