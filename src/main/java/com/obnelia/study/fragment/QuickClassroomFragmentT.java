@@ -186,6 +186,9 @@ public class QuickClassroomFragmentT extends BaseFragment<FragmentQuickClassroom
             // the list.
             mInflater.ivNoData.setVisibility(quickClassroomDateBeans == null || quickClassroomDateBeans.isEmpty() ? View.VISIBLE : View.GONE);
             if (quickClassroomDateBeans != null && quickClassroomDateBeans.size() > 0) {
+                if (mCurrentFirstVisibleIndex >= quickClassroomDateBeans.size()) {
+                    mCurrentFirstVisibleIndex = 0;
+                }
                 mInflater.llFloatingAction.setVisibility(View.VISIBLE);
                 initDataAndListener(learningRecordsAdapter);
             } else {
@@ -211,12 +214,13 @@ public class QuickClassroomFragmentT extends BaseFragment<FragmentQuickClassroom
         });
         mInflater.tvSave.setOnClickListener(v -> {
             try {
-                // Any exception from saving is reported as a custom error and swallowed, so the
-                // click simply has no effect.
+                // Any exception from saving is reported as a custom error with its cause, and the
+                // user is told the save failed.
                 mViewModel.requestSaveClassroom(mViewModel.dateList.value().get(mCurrentFirstVisibleIndex));
             } catch (Exception e) {
                 //上报异常
-                AliHaAdapter.getInstance().reportCustomError(new RuntimeException("骂后台去"));
+                AliHaAdapter.getInstance().reportCustomError(new RuntimeException("骂后台去", e));
+                ToastUtils.show("保存失败");
             }
         });
     }
