@@ -114,6 +114,8 @@ public class QuickCourseAfterClassFragmentT extends BaseFragment<FragmentQuickCo
                         // Shown right away, before the reopen request returns, so the finish
                         // button is back as soon as the user confirms.
                         mInflater.clFinish.setVisibility(View.VISIBLE);
+                        isPopShow = false;
+                        setDelayedTime();
                     }
                 });
             } else {
