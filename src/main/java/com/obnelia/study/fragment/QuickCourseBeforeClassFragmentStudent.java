@@ -91,7 +91,7 @@ public class QuickCourseBeforeClassFragmentStudent extends BaseFragment<Fragment
         QuickClassroomAdapterStudent adapter = new QuickClassroomAdapterStudent(mViewModel.classBodyModel);
         mInflater.rvClass.setAdapter(adapter);
         // An empty list shows the no-data image, and any other size hides it.
-        mViewModel.classBodyModel.classBodyBeans.observeForever(classRoomBeans -> {
+        mViewModel.classBodyModel.classBodyBeans.observe(getViewLifecycleOwner(), classRoomBeans -> {
             mInflater.ivNoData.setVisibility(classRoomBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
 
@@ -121,6 +121,7 @@ public class QuickCourseBeforeClassFragmentStudent extends BaseFragment<Fragment
         mInflater.tvActivity.setOnClickListener(view -> {
             // Switching tabs drops the type filter chosen in the dropdown.
             mViewModel.selectType = "";
+            mInflater.tvDropDown.setText("");
             // The list is emptied and published before the new request, so items of the previous
             // tab are not shown while loading.
             mViewModel.classBodyBeans.value().clear();
@@ -136,6 +137,7 @@ public class QuickCourseBeforeClassFragmentStudent extends BaseFragment<Fragment
 
         mInflater.tvCourseware.setOnClickListener(view -> {
             mViewModel.selectType = "";
+            mInflater.tvDropDown.setText("");
             mViewModel.classBodyBeans.value().clear();
             mViewModel.classBodyBeans.update();
             mInflater.tvActivity.setBackground(null);
