@@ -114,6 +114,8 @@ public class QuickCourseBeforeClassFragmentT extends BaseFragment<FragmentQuickC
 
                     @Override
                     public void onClick(View v, LDialog dialog) {
+                        isPopShow = false;
+                        setDelayedTime();
                         mDialog.show();
                         mViewModel.requestUnCloseClassRoom();
                         mInflater.clFinish.setVisibility(View.VISIBLE);
@@ -280,7 +282,7 @@ public class QuickCourseBeforeClassFragmentT extends BaseFragment<FragmentQuickC
         mInflater.rvClass.setAdapter(mViewModel.quickWithCommonClassRoomAdapterT);
 
         //观察 数据 设置无数据状态
-        mViewModel.classBodyBeans.observeForever(classBodyBeans -> {
+        mViewModel.classBodyBeans.observe(getViewLifecycleOwner(), classBodyBeans -> {
             //无数据
             mInflater.ivNoData.setVisibility(classBodyBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
