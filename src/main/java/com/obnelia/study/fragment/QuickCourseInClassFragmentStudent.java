@@ -54,9 +54,9 @@ public class QuickCourseInClassFragmentStudent extends BaseFragment<FragmentQuic
         mInflater.rvClass.setLayoutManager(new LinearLayoutManager(mActivity));
         QuickClassroomAdapterStudent adapterStudent = new QuickClassroomAdapterStudent(mViewModel.classBodyModel);
         mInflater.rvClass.setAdapter(adapterStudent);
-        // observeForever keeps this observer active regardless of the fragment's lifecycle state.
+        // The observer is tied to the view's lifecycle, so it is removed when the view is destroyed.
         // The no-data image shows only while the list is empty.
-        mViewModel.classBodyModel.classBodyBeans.observeForever(classBodyBeans -> {
+        mViewModel.classBodyModel.classBodyBeans.observe(getViewLifecycleOwner(), classBodyBeans -> {
             mInflater.ivNoData.setVisibility(classBodyBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
         // Pull-to-refresh and the search button both reload with the current filters.
@@ -140,6 +140,7 @@ public class QuickCourseInClassFragmentStudent extends BaseFragment<FragmentQuic
             v.setBackground(mActivity.getDrawableNew(R.drawable.fillet_4dp_app_main));
             mInflater.tvActivity.setTextColor(mActivity.getColor(R.color.white));
             mViewModel.curSelectType = QuickClassroomModel.Type.ACTIVITY;
+            mInflater.tvDropDown.setText("");
             mViewModel.requestClassroomsByDate(this::initData);
         });
         mInflater.tvCourseware.setOnClickListener(v -> {
@@ -151,6 +152,7 @@ public class QuickCourseInClassFragmentStudent extends BaseFragment<FragmentQuic
             v.setBackground(mActivity.getDrawableNew(R.drawable.fillet_4dp_app_main));
             mInflater.tvCourseware.setTextColor(mActivity.getColor(R.color.white));
             mViewModel.curSelectType = QuickClassroomModel.Type.COURSEWARE;
+            mInflater.tvDropDown.setText("");
             mViewModel.requestClassroomsByDate(this::initData);
         });
     }
