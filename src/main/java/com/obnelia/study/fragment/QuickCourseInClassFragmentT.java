@@ -70,7 +70,7 @@ public class QuickCourseInClassFragmentT extends BaseFragment<FragmentQuickCours
         mInflater.rvClass.setLayoutManager(new LinearLayoutManager(mActivity));
         mViewModel.quickWithCommonClassRoomAdapterT = new QuickWithCommonClassRoomAdapterT(mViewModel);
         mInflater.rvClass.setAdapter(mViewModel.quickWithCommonClassRoomAdapterT);
-        mViewModel.classBodyBeans.observeForever(it -> {
+        mViewModel.classBodyBeans.observe(getViewLifecycleOwner(), it -> {
             // Shows the empty placeholder whenever the list has no items, including right after a
             // tab switch clears it.
             mInflater.ivNoData.setVisibility(it.size() == 0 ? View.VISIBLE : View.GONE);
@@ -108,6 +108,8 @@ public class QuickCourseInClassFragmentT extends BaseFragment<FragmentQuickCours
                         mDialog.show();
                         mViewModel.requestUnCloseClassRoom();
                         mInflater.clFinish.setVisibility(View.VISIBLE);
+                        isPopShow = false;
+                        setDelayedTime();
                     }
 
                     // Dropping the popup flag and restarting the countdown lets the panel
