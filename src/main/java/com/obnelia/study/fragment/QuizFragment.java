@@ -30,7 +30,7 @@ public class QuizFragment extends BaseFragment<FragmentQuizBinding, HomeworkMooc
         QuizAdapter adapter = new QuizAdapter(mViewModel.homeworkBeans.getValue());
         mInflater.rvList.setAdapter(adapter);
         // Every later change to homeworkBeans replaces the adapter's whole list.
-        mViewModel.homeworkBeans.observe(this, adapter::setList);
+        mViewModel.homeworkBeans.observe(getViewLifecycleOwner(), adapter::setList);
     }
 
     @Override
