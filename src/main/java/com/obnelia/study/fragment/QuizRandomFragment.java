@@ -185,7 +185,7 @@ public class QuizRandomFragment extends BaseFragment<FragmentQuizRandomBinding, 
                 // Types with no questions or a score of 0 are left out of the submitted list.
                 if (questionTypeBean.getQuesCount() == 0) continue;
                 //过滤0分
-                if (Double.parseDouble(questionTypeBean.getQuesScore()) == 0) continue;
+                if (TextUtils.isEmpty(questionTypeBean.getQuesScore()) || Double.parseDouble(questionTypeBean.getQuesScore()) == 0) continue;
                 CreateNewQuizParamsBean.PaperSettingListDTO paperSettingListDTO = new CreateNewQuizParamsBean.PaperSettingListDTO();
                 paperSettingListDTO.setQuesType(questionTypeBean.getQuesType());
                 paperSettingListDTO.setQuesCount(String.valueOf(questionTypeBean.getQuesCount()));
