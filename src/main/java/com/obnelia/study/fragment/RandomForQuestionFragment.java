@@ -157,13 +157,10 @@ public class RandomForQuestionFragment extends BaseFragment<FragmentRandomPracti
         mInflater.tvSyncScore.setOnClickListener(v -> {
             String text = mInflater.tvTotal.getText().toString();
             double v1 = Double.parseDouble(text);
-            // The whole-number check looks at the digit right after the decimal point of tvTotal's
-            // text. That text comes from String.valueOf(double), so 12.0 passes and 12.5 is
-            // rejected.
+            // The whole-number check looks at the parsed value of tvTotal's text. That text comes
+            // from String.valueOf(double), so 12.0 passes and 12.5 is rejected.
             if (!TextUtils.isEmpty(text) && v1 != 0d) {
-                int i = text.indexOf(".");
-                String substring = text.substring(i + 1, i + 2);
-                if (!Objects.equals(substring, "0")) {
+                if (v1 != Math.rint(v1)) {
                     ToastUtils.show("总分需要设置整数");
                     return;
                 }
