@@ -85,7 +85,7 @@ public class TheQuizIsPresentedManuallyFragment extends BaseFragment<FragmentQui
             mViewModel.createNewQuizBean.setFrequency("1");
             return;
         }
-        mInflater.tvAnswerCount.setText(String.valueOf(createNewQuizParamsBean.getFrequency()));
+        mInflater.tvAnswerCount.setText("9999".equals(createNewQuizParamsBean.getFrequency()) ? "不限次数" : String.valueOf(createNewQuizParamsBean.getFrequency()));
         mViewModel.createNewQuizBean.setFrequency(createNewQuizParamsBean.getFrequency());
 
         // Only the string "1" checks a box; any other value, including null, leaves it unchecked.
