@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -85,10 +86,18 @@ public class UnpaidStudentsGroupTFragment extends BaseFragment<FragmentStudentNo
 
         // This observer is on the activity lifecycle, not the fragment's, so the list refreshes
         // each time the host activity resumes. That includes returning from another screen.
-        mActivity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+        Lifecycle activityLifecycle = mActivity.getLifecycle();
+        DefaultLifecycleObserver resumeObserver = new DefaultLifecycleObserver() {
             @Override
             public void onResume(@NonNull LifecycleOwner owner) {
                 UnpaidStudentsGroupTFragment.this.mViewModel.refresh();
+            }
+        };
+        activityLifecycle.addObserver(resumeObserver);
+        getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(@NonNull LifecycleOwner owner) {
+                activityLifecycle.removeObserver(resumeObserver);
             }
         });
     }
