@@ -80,11 +80,12 @@ public class UnpaidStudentsTFragment extends BaseFragment<FragmentStudentNotDoTB
             adapter.setList(newsBeans);
         });
         // The map key "student_no" is the sort field name tied to the sort icon. A sort change
-        // reloads the current page with the new config, not page 1.
+        // reloads the list from page 1 with the new config.
         mViewModel.sortImages = new HashMap<>();
         mViewModel.sortImages.put("student_no", mInflater.ivStudentIdSort);
         TableSortUtils.init(mViewModel.sortImages, sortConfig -> {
             mViewModel.sortConfig = sortConfig;
+            mViewModel.mCurrentPageNum = 1;
             mViewModel.requestUnApprovedStudentList(mViewModel.mCurrentPageNum);
         });
 
@@ -97,11 +98,18 @@ public class UnpaidStudentsTFragment extends BaseFragment<FragmentStudentNotDoTB
 
 
         // This is registered on the activity lifecycle, so it fires on every activity resume
-        // independent of this fragment's visibility.
-        mActivity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+        // independent of this fragment's visibility. It is removed when this fragment's view is destroyed.
+        final DefaultLifecycleObserver activityResumeObserver = new DefaultLifecycleObserver() {
             @Override
             public void onResume(@NonNull LifecycleOwner owner) {
                 UnpaidStudentsTFragment.this.mViewModel.refresh();
+            }
+        };
+        mActivity.getLifecycle().addObserver(activityResumeObserver);
+        getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(@NonNull LifecycleOwner owner) {
+                mActivity.getLifecycle().removeObserver(activityResumeObserver);
             }
         });
     }
