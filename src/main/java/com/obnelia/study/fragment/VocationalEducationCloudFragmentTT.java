@@ -176,7 +176,7 @@ public class VocationalEducationCloudFragmentTT extends BaseFragment<FragmentVoc
 
         //  查看全部今日课堂
         mInflater.tvTodayLabelAll.setOnClickListener(v -> {
-            if (SpUtils.SpUser.getUserInfo().getOpenSchoolType().equals("1")) {
+            if (Objects.equals(SpUtils.SpUser.getUserInfo().getOpenSchoolType(), "1")) {
                 startActivity(RapidCourseClassroomTeachingActivityT.class);
             } else {
                 startActivity(ClassroomActivityT.class);
