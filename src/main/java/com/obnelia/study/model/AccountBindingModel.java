@@ -125,7 +125,9 @@ public class AccountBindingModel extends BaseViewModel {
                 super.fail(e);
                 // Every failure clears the stored login before the caller is told.
                 SpUtils.SpUser.loginOut();
-                callback.fail();
+                if (callback != null) {
+                    callback.fail();
+                }
             }
         });
     }
