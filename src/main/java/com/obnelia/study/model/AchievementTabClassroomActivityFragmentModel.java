@@ -266,7 +266,7 @@ public class AchievementTabClassroomActivityFragmentModel extends SelectAllViewM
                 for (String key :quickAddTypeMap.keySet()) {
                     for (int i = 0; i < selectItems.size(); i++) {
                         ClassRoomTypeBean bean = selectItems.get(i);
-                        if (bean.isCheckedView) {
+                        if (bean.isCheckedView && Objects.equals(bean.getIndexInEnglish(), quickAddTypeMap.get(key))) {
                             //选择的
                             builders.add(bean.getIndexInEnglish(), "1");
                             break;
@@ -279,7 +279,7 @@ public class AchievementTabClassroomActivityFragmentModel extends SelectAllViewM
                 for (String key :addTypeMap.keySet()) {
                     for (int i = 0; i < selectItems.size(); i++) {
                         ClassRoomTypeBean bean = selectItems.get(i);
-                        if (bean.isCheckedView) {
+                        if (bean.isCheckedView && Objects.equals(bean.getIndexInEnglish(), addTypeMap.get(key))) {
                             //选择的
                             builders.add(bean.getIndexInEnglish(), "1");
                             break;
