@@ -115,7 +115,7 @@ public class ActivityAssignmentTimeSettingTModel extends BaseViewModel {
                     ToastUtils.show("请选择互评结束时间");
                     return;
                 }
-                if (date.before(endTime)){
+                if (endTime != null && date.before(endTime)){
                     ToastUtils.show("当前选择的时间在作业结束时间之前");
                     return;
                 }
