@@ -123,13 +123,15 @@ public class AddMakeUpStudentModel extends SelectAllViewModel {
 
                 } else {
                     listOfMakeUpStudentsBean.setValue(bean);
+                    List<ListOfMakeUpStudentsBean> value1 = new ArrayList<>();
                     for (ListOfMakeUpStudentsBean makeUpStudentsBean : bean) {
                         if (!Objects.equals("" + makeUpStudentsBean.getStatus(), "1")) {
-                            // On a first page the main list is replaced, but matching students are
-                            // added to the current filtered list.
-                            listOfMakeUpStudentsTempBean.value().add(makeUpStudentsBean);
+                            // On a first page both the main list and the filtered list are
+                            // replaced.
+                            value1.add(makeUpStudentsBean);
                         }
                     }
+                    listOfMakeUpStudentsTempBean.setValue(value1);
                 }
             }
         });
