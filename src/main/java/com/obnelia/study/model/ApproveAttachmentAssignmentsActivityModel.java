@@ -277,9 +277,8 @@ public class ApproveAttachmentAssignmentsActivityModel extends SelectAllViewMode
         groupWorkBeanStudentListDTO.setStudentId(studentLearnDetaileInfo.getStudentId());
         groupWorkBeanStudentListDTO.setStudentNo(studentLearnDetaileInfo.getStudentNo());
         groupWorkBeanStudentListDTO.setStudentName(studentLearnDetaileInfo.getStudentName());
-        // The taskId comes from the homework, while the exam and student ids come from the student
-        // being reviewed.
-        groupWorkBeanStudentListDTO.setTaskId(mHomeworkBean.getTaskId());
+        // The taskId, exam and student ids come from the student being reviewed.
+        groupWorkBeanStudentListDTO.setTaskId(studentLearnDetaileInfo.getTaskId());
         studentList.add(groupWorkBeanStudentListDTO);
         attachmentJobStudentRedoCommitParamBean.setStudentList(studentList);
         String url = "spoc/homeWork/homeWorkRedo";
