@@ -591,7 +591,7 @@ public class ApprovePersonalAttachmentExamActivityModel extends SelectAllViewMod
             bean.setReviewFile(JSONObject.toJSONString(images));
             bean.setUserId(studentLearnDetaileInfo.getUserId());
             bean.setContent(contentLiveData.value());
-            bean.setTaskId(studentLearnDetaileInfo.getId());
+            bean.setTaskId(studentLearnDetaileInfo.getId() == null ? studentLearnDetaileInfo.getTaskId() : studentLearnDetaileInfo.getId());
             // A null problemRecordId is sent as an empty id.
             bean.setId(approveAttachmentAssignmentsBeanMyLiveData.value().getProblemRecordId() == null?"":approveAttachmentAssignmentsBeanMyLiveData.value().getProblemRecordId() );
             datas.add(bean);
