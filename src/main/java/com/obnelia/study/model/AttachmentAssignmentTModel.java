@@ -97,7 +97,13 @@ public class AttachmentAssignmentTModel extends BaseViewModel {
             if (TextUtils.isEmpty(score.value())) {
                 createNewAttachmentAssignmentParamsBean.setTotalScore("100");
             } else {
-                double parseDouble = Double.parseDouble(score.value());
+                double parseDouble;
+                try {
+                    parseDouble = Double.parseDouble(score.value());
+                } catch (NumberFormatException e) {
+                    ToastUtils.show("总分设置在1-150分值");
+                    return;
+                }
                 if (parseDouble > 150 || parseDouble < 1) {
                     ToastUtils.show("总分设置在1-150分值");
                     return;
@@ -107,6 +113,8 @@ public class AttachmentAssignmentTModel extends BaseViewModel {
         } else {
             if (TextUtils.isEmpty(score.value())) {
                 createNewAttachmentAssignmentParamsBean.setTotalScore("100");
+            } else {
+                createNewAttachmentAssignmentParamsBean.setTotalScore(score.value());
             }
         }
         // An empty sort value is sent as "0".
