@@ -84,8 +84,8 @@ public class BrainStormingTModel extends AnnexModel {
                 if (bean != null && bean.getBrainInfo() != null){
                     classBodyBean.setState(bean.getBrainInfo().getState());
                 }
-                // brainCount becomes the size of this page only, not a running total. After
-                // loading a second page of 3 rows it is 3.
+                // brainCount becomes the size of this page here. When more is loaded it is set
+                // again below to the number of rows loaded so far.
                 if (bean != null && bean.getRows() != null){
                     classBodyBean.setBrainCount(bean.getRows().size());
                 }
@@ -93,16 +93,19 @@ public class BrainStormingTModel extends AnnexModel {
                     if (bean.getRows() != null) {
                         List<BrainStormDetailInfoBeanT.BrainStormStudentInfo> rows = bean.getRows();
                         List<BrainStormDetailInfoBeanT.BrainStormStudentInfo> brainStormStudents = brainStormDetailInfoBeanT.value().getRows();
-                        // When there are no rows yet, the response list becomes the detail rows,
-                        // and only the student list observers are re-notified.
+                        // When there are no rows yet, the response list becomes the detail rows
+                        // and the student list.
                         if (brainStormStudents == null) {
                             brainStormDetailInfoBeanT.value().setRows(rows);
-                            brainStormStudentInfos.update();
+                            brainStormStudentInfos.setValue(rows);
                         } else {
                             brainStormStudents.addAll(rows);
-                            brainStormStudentInfos.value().addAll(bean.getRows());
+                            if (brainStormStudentInfos.value() != brainStormStudents) {
+                                brainStormStudentInfos.value().addAll(bean.getRows());
+                            }
                             brainStormStudentInfos.update();
                         }
+                        classBodyBean.setBrainCount(brainStormDetailInfoBeanT.value().getRows().size());
                     }
                 } else {
                     brainStormDetailInfoBeanT.setValue(bean);
