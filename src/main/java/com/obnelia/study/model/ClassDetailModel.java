@@ -53,6 +53,7 @@ public class ClassDetailModel extends BaseViewModel {
         params.put("classId", spocCourseBean.getClassId());
         params.put("courseId", spocCourseBean.getId());
         params.put("courseInfoId", spocCourseBean.getCourseInfoId());
+        params.put("pageNum", String.valueOf(pageNum));
 
         get("spoc/courseFaceTeachInfo/student/list", params, true, new CustomCallBack<List<ClassRoomBean>>() {
             @Override
