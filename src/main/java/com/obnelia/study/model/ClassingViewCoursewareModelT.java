@@ -48,8 +48,8 @@ public class ClassingViewCoursewareModelT extends MqttViewModel {
     public void requestPreClassRequirementActivities() {
         HttpParams params = new HttpParams();
         params.put("id", classRoomBean.getId());
-        params.put("classId", classRoomBean.getId());
-        params.put("courseId", classRoomBean.getId());
+        params.put("classId", classRoomBean.getClassId());
+        params.put("courseId", classRoomBean.getCourseId());
         params.put("courseInfoId", classRoomBean.getCourseInfoId());
         params.put("requireType", curClassBodyBean.curType);
         get("spoc/app/courseFaceTeach/attendClass", params, new CustomCallBack<List<ClassBodyBeanT>>() {
