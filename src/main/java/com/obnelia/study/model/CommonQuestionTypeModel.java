@@ -52,6 +52,8 @@ public class CommonQuestionTypeModel extends BaseViewModel {
                         }
                     }
                 }
+                // Types with dictSort 5, 6, 11 or 12 are left out when filtering.
+                data.removeAll(oldData);
 
                 // The 全部 entry goes first with an empty dictValue. This matches the initial "" in
                 // selectQuestionTypeId.
