@@ -586,6 +586,12 @@ public class CoursewareDetailSpocActivityModel extends SelectAllViewModel {
                     requestCollectionNum(coursewareBean.getId());
                     ToastUtils.show("收藏成功");
                 }
+
+                @Override
+                public void fail(Exception e) {
+                    collectionResourcesBean.setValue(null);
+                    super.fail(e);
+                }
             });
         } else {
             delete("spoc/resource/collection/" + collectionResourcesBean.getValue().getId(), null, true, new CustomCallBack<JSONObject>() {
