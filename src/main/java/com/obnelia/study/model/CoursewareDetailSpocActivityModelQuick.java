@@ -99,12 +99,16 @@ public class CoursewareDetailSpocActivityModelQuick extends CoursewareDetailSpoc
             // field.
             jsonString = AESUtil.encrypt(jsonString);
         } catch (Exception e) {
+            UiUtils.log(String.valueOf(e));
             jsonString = null;
         }
-        // If serialization or encryption throws, the user gets a toast and the method returns
-        // without calling the callback.
+        // If serialization or encryption throws, the user gets a toast and the callback hears
+        // about the failure.
         if (StringUtils.isEmpty(jsonString)) {
             ToastUtils.show("提交学习记录失败，请更换正常设备作答");
+            if (callback != null) {
+                callback.fail();
+            }
             return;
         }
         JSONObject object = new JSONObject();
