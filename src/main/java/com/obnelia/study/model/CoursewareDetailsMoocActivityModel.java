@@ -420,14 +420,14 @@ public class CoursewareDetailsMoocActivityModel extends BaseViewModel {
             collectionResourcesBean.setResourceName(courseware.getName());
             collectionResourcesBean.setResourceUrl(fileUrl.getOssOriUrl());
             collectionResourcesBean.setResourceDocUrl(fileUrl.getUrl());
-            // The bean is stored before the request finishes, so a failed post still looks like a
-            // collection until it is refreshed.
-            this.collectionResourcesBean.setValue(collectionResourcesBean);
+            // The bean is stored only once the post succeeds, so a failed post leaves the resource
+            // uncollected.
             post("spoc/resource/collection/",
-                    this.collectionResourcesBean.getValue(),
+                    collectionResourcesBean,
                     true, new CustomCallBack<JSONObject>() {
                         @Override
                         public void success(JSONObject object) {
+                            CoursewareDetailsMoocActivityModel.this.collectionResourcesBean.setValue(collectionResourcesBean);
                             isCollection.setValue(true);
                             // Reloads the collection so the stored bean picks up the id the server
                             // assigned, which the delete path needs.
