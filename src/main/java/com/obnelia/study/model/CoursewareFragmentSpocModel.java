@@ -253,7 +253,7 @@ public class CoursewareFragmentSpocModel extends BaseViewModel {
                 homework.setType(Integer.parseInt(homework.getCategoryId()));
                 homework.setClassId(bean.getClassId());
                 homework.isSpoc = true;
-                activity.startActivity(InformationConfirmationSpocActivity.class, new BundleTool(homework).build());
+                gotoExam(homework, activity);
             }
         });
     }
