@@ -35,7 +35,7 @@ public class CreateANewQuizModelT extends SelectAllViewModel {
     public MyLiveData<List<KnowledgePointBean>> knowledgePointBeans = new MyLiveData<>(new ArrayList<>());
     /**
      * These two selection holders start without a value, unlike the lists above; reset() clears
-     * selectKnowledgePointBean's value in place, so it needs a value first.
+     * selectKnowledgePointBean's value in place when it has one.
      */
     public MyLiveData<List<KnowledgePointBean>> selectKnowledgePointBean = new MyLiveData<>();
     public MyLiveData<List<QuestionDifficultInfoBean>> selectDifficultyBeans = new MyLiveData<>();
@@ -312,7 +312,9 @@ public class CreateANewQuizModelT extends SelectAllViewModel {
         List<KnowledgePointBean> list = knowledgePointBeans.value();
         clearList(list);
         List<KnowledgePointBean> value = selectKnowledgePointBean.value();
-        value.clear();
+        if (value != null) {
+            value.clear();
+        }
         knowledgePointBeans.update();
     }
 
