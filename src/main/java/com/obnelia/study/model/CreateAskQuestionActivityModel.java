@@ -47,9 +47,9 @@ public class CreateAskQuestionActivityModel extends BaseViewModel {
             ToastUtils.show("请输入提问名称");
             return;
         }
-        // A bean loaded by requestEditAskQuestion keeps its own content; only a blank content
-        // falls back to the text typed on screen.
-        if (TextUtils.isEmpty(addDiscussionParamBean.getContent()))
+        // When creating, the text typed on screen is always used; a bean loaded by
+        // requestEditAskQuestion keeps its own content, and only a blank content falls back to it.
+        if (TextUtils.isEmpty(workId) || TextUtils.isEmpty(addDiscussionParamBean.getContent()))
             addDiscussionParamBean.setContent(content.value());
         addDiscussionParamBean.setTitle(title);
         addDiscussionParamBean.setClassId(classRoomBean.getClassId());
