@@ -77,8 +77,8 @@ public class CreateBrainStormActivityModel extends BaseViewModel {
                 return;
             } else {
                 int i = Integer.parseInt(value);
-                // Accepts 0 to 120 inclusive: "0" and "120" pass, "121" fails.
-                if (i < 0 || i > 120) {
+                // Accepts 1 to 120 inclusive: "1" and "120" pass, "0" and "121" fail.
+                if (i < 1 || i > 120) {
                     ToastUtils.show("时长请输入1-120之间的整数");
                     return;
                 }
