@@ -40,11 +40,11 @@ public class CreateDiscussionActivityModel extends BaseViewModel {
 
 
     /**
-     * Returns true only when the title holds no text. With the default title it reports the edit
+     * Returns true only when no discussion id is set. With an id it reports the edit
      * case.
      */
     public boolean isAddDiscussion(){
-        if (StringUtils.isEmpty(title.value())){
+        if (StringUtils.isEmpty(workId)){
             //添加讨论
             return true;
         }else {
