@@ -56,7 +56,9 @@ public class CreateQuestionnaireSurveyActivityModel extends BaseViewModel {
         // rebuilds each questionJson, so the posted JSON carries the escaped text.
         changeData();
         questionnaireSurveyParamsBean.setTitle(newTitle);
-        post("spoc/questionnaire/save", JSONObject.toJSONString(questionnaireSurveyParamsBean), true, new CustomCallBack<JSONObject>() {
+        String body = JSONObject.toJSONString(questionnaireSurveyParamsBean);
+        restoreData();
+        post("spoc/questionnaire/save", body, true, new CustomCallBack<JSONObject>() {
             @Override
             public void success(JSONObject jsonObject) {
                 ToastUtils.show("操作成功");
@@ -84,6 +86,17 @@ public class CreateQuestionnaireSurveyActivityModel extends BaseViewModel {
         }
     }
 
+    // Reverts the escaping done by changeData after the request body has been built
+    private void restoreData() {
+        for (QuestionnaireSurveyParamsBean.QuestionnaireTopicDTO topic : questionnaireSurveyParamsBean.getQuestionnaireTopic()) {
+            topic.setQuestionName(topic.getQuestionName().replaceAll("%25", "%"));
+            for (QuestionnaireSurveyParamsBean.QuestionnaireTopicDTO.ChildrenDTO child : topic.getChildren()) {
+                child.setContent(child.getContent().replaceAll("%25", "%"));
+            }
+            topic.setQuestionJson(JSONObject.toJSONString(topic.getChildren()));
+        }
+    }
+
     /**
      * Follows the same steps as the create request, but posts to the update endpoint. It also
      * needs questionnaireSurveyParamsBean to be set.
@@ -100,7 +113,9 @@ public class CreateQuestionnaireSurveyActivityModel extends BaseViewModel {
         }
         changeData();
         questionnaireSurveyParamsBean.setTitle(newTile);
-        post("spoc/questionnaire/update", JSONObject.toJSONString(questionnaireSurveyParamsBean), true, new CustomCallBack<Object>() {
+        String body = JSONObject.toJSONString(questionnaireSurveyParamsBean);
+        restoreData();
+        post("spoc/questionnaire/update", body, true, new CustomCallBack<Object>() {
             @Override
             public void success(Object o) {
                 ToastUtils.show("操作成功");
