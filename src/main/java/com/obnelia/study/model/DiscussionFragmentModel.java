@@ -195,6 +195,8 @@ public class DiscussionFragmentModel extends BaseViewModel {
         params.put("pageSize", "1");
         params.put("orderValue", "1");
         params.put("courseInfoId", mCourseBean.getValue().getCourseInfoId());
+        params.put("courseId", mCourseBean.getValue().getCourseId());
+        params.put("classId", mCourseBean.getValue().getClassId());
         if (StringUtils.isNotEmpty(typeId)) {
             params.put("discussType", typeId);
         }
