@@ -288,11 +288,14 @@ public class DocumentJobsActivityModel extends BaseViewModel {
                 return;
 
             }
+        } else {
+            ToastUtils.show("还有题目未批阅");
+            return;
         }
 
 
-        // From here on documentJobReviewParamsBean must be non-null; the checks above are skipped
-        // when it is null.
+        // From here on documentJobReviewParamsBean must be non-null; a null bean returns above
+        // with the same warning.
         documentJobReviewParamsBean.setGroupId(homeworkBean.getGroupId());
 
         // Category "2" submits only the item list, stamping classId on each item, to a different
