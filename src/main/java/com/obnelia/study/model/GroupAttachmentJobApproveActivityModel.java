@@ -109,7 +109,7 @@ public class GroupAttachmentJobApproveActivityModel extends SelectAllViewModel {
             //组员反馈批阅的文件
             params.put("reviewFile",JSONObject.toJSONString(images));
             params.put("avgScore",studentListDTO.getAvgScore());
-            params.put("evaCount",studentListDTO.getLikeCount());
+            params.put("evaCount",studentListDTO.getEvaCount());
             list.add(params);
         }
         // No scored student: toast and no request.
