@@ -86,7 +86,7 @@ public class GroupPeerEvaluationActivityModel extends BaseViewModel {
             params.put("createTime",mGeneralAnswerRecordBean.getCreateTime());
             params.put("examTime",mGeneralAnswerRecordBean.getExamTime());
             params.put("groupId",mGeneralAnswerRecordBean.getGroupId());
-            params.put("status",mHomeworkBean.getStatus()+"");
+            params.put("status",mGeneralAnswerRecordBean.getStatus()+"");
         }else {
             params.put("createTime",selectGroupInfoLivaData.value().getCreateTime() == null ? mGeneralAnswerRecordBean.getCreateTime() : selectGroupInfoLivaData.value().getCreateTime());
             params.put("examTime",selectGroupInfoLivaData.value().getExamTime() == null ? mGeneralAnswerRecordBean.getExamTime() : selectGroupInfoLivaData.value().getExamTime());
@@ -261,11 +261,12 @@ public class GroupPeerEvaluationActivityModel extends BaseViewModel {
         jsonObject.put("courseId", mHomeworkBean.getCourseId());
         jsonObject.put("courseInfoId", mHomeworkBean.getCourseInfoId());
         jsonObject.put("classId", mHomeworkBean.getClassId());
-        jsonObject.put("classGroupId", selectGroupInfoLivaData.value().getClassGroupId());
+        jsonObject.put("classGroupId", selectGroupInfoLivaData.value() == null ? null : selectGroupInfoLivaData.value().getClassGroupId());
 
         if (mGroupPeerEvaluationAllEvaluationInfoBean == null) {
             if (Objects.equals(mGeneralAnswerRecordBean.getIsEvaluation(), "2") && selectGroupInfoLivaData.value() == null) {
                 ToastUtils.show("请选择小组");
+                return;
             }
             if (selectStudentInfoLivaData.value() == null) {
                 ToastUtils.show("请选择小组成员");
