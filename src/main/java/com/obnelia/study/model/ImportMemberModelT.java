@@ -251,14 +251,17 @@ public class ImportMemberModelT extends SelectAllViewModel {
                             JSONObject jsonObject = JSONObject.parseObject(o.toString());
                             String data = jsonObject.getString("data");
                             // Here data is the id of the background import task. Only a code of
-                            // 200 with non-empty data starts polling. Any other reply is dropped
-                            // without calling taskRecordCallback.
-                            if (jsonObject.getInteger("code") == 200) {//接口处理成功
-                                if (!TextUtils.isEmpty(data)) {
-                                    startTimer(data, taskRecordCallback);
-                                }
+                            // 200 with non-empty data starts polling. Any other reply hides the
+                            // dialog and shows a toast.
+                            if (jsonObject.getInteger("code") == 200 && !TextUtils.isEmpty(data)) {//接口处理成功
+                                startTimer(data, taskRecordCallback);
+                                return;
                             }
                         }
+                        if (taskRecordCallback != null) {
+                            taskRecordCallback.dismissProgressDialog();
+                        }
+                        ToastUtils.show("操作失败");
                     }
 
                     @Override
