@@ -40,8 +40,8 @@ public class InformationConfirmationActivityModel extends BaseViewModel {
 
     /**
      * Asks for up to 9999 records on page 1, so this screen does not page. When typeId is "3" and
-     * fileExamTypeId is "2", getExamId is sent as examId; otherwise getId is sent. The endpoint
-     * used then depends on getType.
+     * fileExamTypeId is "2", getExamId is sent as examId to spoc/exam/record/list only; otherwise
+     * getId is sent and the endpoint used depends on getType.
      */
     public void requestRecordDetailSpoc() {
         HttpParams params = new HttpParams();
@@ -64,6 +64,7 @@ public class InformationConfirmationActivityModel extends BaseViewModel {
                     InformationConfirmationActivityModel.this.total.setValue(total);
                 }
             });
+            return;
         }else{
             params.put("examId", homeworkBean.getId());
         }
