@@ -85,8 +85,11 @@ public class SelectQuestionAndSetScoreAdapter extends BaseRecyclerViewAdapter2<M
             mBinding.tvDelete.setBackground(mActivity.getDrawable(R.drawable.bor_et_search4_ededed));
             mBinding.tvDelete.setTextColor(mActivity.getColor(R.color.color_8C8C8C));
         }
-        // Setting this text triggers any watcher that a recycled view still holds from an earlier
-        // bind, and this bind adds one more watcher each time.
+        // A recycled view drops the watcher from its earlier bind before the text is set, and this
+        // bind adds its own watcher afterwards.
+        if (mBinding.etScoreValue.getTag() instanceof EasyTextWatcher) {
+            mBinding.etScoreValue.removeTextChangedListener((EasyTextWatcher) mBinding.etScoreValue.getTag());
+        }
         mBinding.etScoreValue.setText("" + bean.getScore());
 
         mBinding.webView.loadDataWithBaseURL(null, bean.getTitle() + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html", "UTF-8", null);
@@ -117,7 +120,7 @@ public class SelectQuestionAndSetScoreAdapter extends BaseRecyclerViewAdapter2<M
 
         });
 
-        mBinding.etScoreValue.addTextChangedListener(new EasyTextWatcher() {
+        EasyTextWatcher scoreWatcher = new EasyTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 // An empty field stores a score of 0 and updates the total. This differs from the
@@ -135,7 +138,9 @@ public class SelectQuestionAndSetScoreAdapter extends BaseRecyclerViewAdapter2<M
                     ToastUtils.show("请输入数字");
                 }
             }
-        });
+        };
+        mBinding.etScoreValue.addTextChangedListener(scoreWatcher);
+        mBinding.etScoreValue.setTag(scoreWatcher);
 
         // When focus leaves the field, the score is rounded to one decimal. "#0.##" first trims it
         // to at most two decimals, so 3.456 becomes "3.46" and then "3.5".
