@@ -147,7 +147,8 @@ public class SelectQuestionAndSetScoreAdapter extends BaseRecyclerViewAdapter2<M
         mBinding.etScoreValue.setOnFocusChangeListener((view, b) -> {
             if (!b) {
                 String so = mBinding.etScoreValue.getText().toString();
-                if (TextUtils.isEmpty(so)) {
+                // Text that is not a number, such as a lone ".", is left as it is.
+                if (TextUtils.isEmpty(so) || !UiUtils.isNumber(so)) {
                     return;
                 }
                 double v = Double.parseDouble(so);
