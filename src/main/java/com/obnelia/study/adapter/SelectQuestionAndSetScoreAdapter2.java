@@ -66,6 +66,10 @@ public class SelectQuestionAndSetScoreAdapter2 extends BaseRecyclerViewAdapter2<
 
         mBinding.setLifecycleOwner(mActivity);
 
+        // A recycled view drops the watcher from its earlier bind before the text is set.
+        if (mBinding.etScoreValue.getTag() instanceof EasyTextWatcher) {
+            mBinding.etScoreValue.removeTextChangedListener((EasyTextWatcher) mBinding.etScoreValue.getTag());
+        }
         mBinding.etScoreValue.setText(bean.getScore() + "");//单题分值
         mBinding.etScoreValue.setText(bean.getScore() + "");//单题分值
 
@@ -111,7 +115,7 @@ public class SelectQuestionAndSetScoreAdapter2 extends BaseRecyclerViewAdapter2<
             }
         });
 
-        mBinding.etScoreValue.addTextChangedListener((EasyTextWatcher) editable -> {
+        EasyTextWatcher scoreWatcher = editable -> {
             // An empty field is ignored while typing. The focus-loss handler fills it with 0.5
             // later.
             if (TextUtils.isEmpty(editable)) return;
@@ -133,7 +137,9 @@ public class SelectQuestionAndSetScoreAdapter2 extends BaseRecyclerViewAdapter2<
             } else {
                 ToastUtils.show("请输入数字");
             }
-        });
+        };
+        mBinding.etScoreValue.addTextChangedListener(scoreWatcher);
+        mBinding.etScoreValue.setTag(scoreWatcher);
 
         // On focus loss the text is normalized before it is stored. Empty or below 0.5 becomes
         // 0.5, and anything larger goes through filterDecimalPoint.
