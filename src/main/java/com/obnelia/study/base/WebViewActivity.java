@@ -1,6 +1,8 @@
 package com.obnelia.study.base;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.view.View;
@@ -35,6 +37,8 @@ public class WebViewActivity extends BaseActivity<ActivityAgentWebBinding, BaseV
     protected String title;
     protected String url;
     protected boolean hasTitle;
+
+    protected volatile String currentPageUrl;
 
     protected WebChromeClient.CustomViewCallback mCustomViewCallback;
     protected View mCustomView;
@@ -92,6 +96,12 @@ public class WebViewActivity extends BaseActivity<ActivityAgentWebBinding, BaseV
 
 
         webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                currentPageUrl = url;
+                super.onPageStarted(view, url, favicon);
+            }
+
             @Override
             public void onPageFinished(WebView view, String url) {
                 mViewModel.mRequestStatus.setValue(BaseViewModel.RequestStatus.SUCCESS);
@@ -155,14 +165,30 @@ public class WebViewActivity extends BaseActivity<ActivityAgentWebBinding, BaseV
     @JavascriptInterface
     @Override
     public String getToken() {
+        if (!isTrustedPage()) {
+            return null;
+        }
         return SpUtils.SpUser.getToken();
     }
 
 
     @JavascriptInterface
     public void loginExpired() {
+        if (!isTrustedPage()) {
+            return;
+        }
         SpUtils.SpUser.loginOut();
         startActivity(LoginActivity.class);
+    }
+
+    private boolean isTrustedPage() {
+        String page = currentPageUrl;
+        // Before any page has started only the screen itself asks.
+        if (page == null) {
+            return true;
+        }
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && host.equals(Uri.parse(page).getHost());
     }
 
 
