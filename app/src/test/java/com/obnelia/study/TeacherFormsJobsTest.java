@@ -249,6 +249,30 @@ public class TeacherFormsJobsTest {
         assertEquals("(已选1题)", ((TextView) select.findViewById(R.id.tvSelectQuestionCount)).getText().toString());
     }
 
+    /** Job 38: in the question list a score typed as a lone "." and left stays as typed. */
+    @Test
+    public void questionScoreLeftAsALonePointStaysAsTyped() throws Exception {
+        Jobs.put("spoc/question/quote/list", Jobs.rows(2, "{\"id\":\"q%d\",\"typeId\":\"1\",\"difficultyId\":\"1\",\"title\":\"数控第%d题\",\"score\":2}"));
+        Jobs.put("system/dict/data/type/question_type", "[{\"dictLabel\":\"单选题\",\"dictValue\":\"1\"}]");
+        SpocCourseBeanT course = JSON.parseObject("{\"id\":\"c-201\",\"courseId\":\"c-201\",\"courseInfoId\":\"ci-201\",\"name\":\"数控编程\"}", SpocCourseBeanT.class);
+        CreateNewExamParamsBean homework = JSON.parseObject("{\"name\":\"第3章课后作业\",\"typeId\":\"1\",\"categoryId\":\"1\",\"frequency\":\"1\"}", CreateNewExamParamsBean.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SelectQuestionAndSetScoreActivity.class).putExtra("bundle", new BundleTool(course)
+                .put("data2", new BigBundle(homework)).put("actionType", 56).put("actionType2", -1).put("eventType", 98).build());
+        Activity select = org.robolectric.Robolectric.buildActivity(SelectQuestionAndSetScoreActivity.class, open).setup().get();
+        RecyclerView list = Jobs.waitFor(() -> {
+            RecyclerView found = Jobs.list(select.getWindow().getDecorView(), SelectQuestionAndSetScoreAdapter.class);
+            return found != null && found.getAdapter().getItemCount() == 2 ? found : null;
+        });
+
+        EditText score = list.getChildAt(0).findViewById(R.id.etScoreValue);
+        Jobs.scrollIn(score);
+        score.requestFocus();
+        score.setText(".");
+        // Left as a tap outside the field leaves it: the screen clears its focus.
+        score.clearFocus();
+        assertEquals(".", score.getText().toString());
+    }
+
     @Test
     public void homeworkTypePopupSwitchesToTheGradeEntryForm() {
         SpocCourseBeanT course = JSON.parseObject("{\"id\":\"c-201\",\"courseId\":\"c-201\",\"courseInfoId\":\"ci-201\",\"name\":\"数控编程\"}", SpocCourseBeanT.class);
