@@ -52,6 +52,7 @@ public class SendMsgAdapter extends BaseRecyclerViewAdapter<ItemReceivingBinding
                 mViewModel.requestDelete(Arrays.asList(bean.getId()));
                 mList.remove(mList.get(pos));
                 mViewModel.selectedItems.remove(bean);
+                mViewModel.selectedAll.setValue(mViewModel.selectedItems.size() == mList.size());
                 notifyItemRemoved(holder.getAdapterPosition());
                 // Deleting the last row makes the model reload the list.
                 if (mList.size() == 0) {
