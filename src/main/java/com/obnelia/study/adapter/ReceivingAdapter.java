@@ -63,6 +63,7 @@ public class ReceivingAdapter extends BaseRecyclerViewAdapter<ItemReceivingBindi
                 //delete
                 mList.remove(mList.get(pos));
                 mViewModel.selectedItems.remove(b);
+                mViewModel.selectedAll.setValue(mViewModel.selectedItems.size() == mList.size());
                 //局部刷新
                 notifyItemRemoved(holder.getLayoutPosition());
 
