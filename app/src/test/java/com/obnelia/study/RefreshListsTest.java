@@ -6,6 +6,7 @@ import static com.obnelia.study.Jobs.nextStarted;
 import static com.obnelia.study.Jobs.put;
 import static com.obnelia.study.Jobs.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,9 +16,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obnelia.study.activity.MessageActivity;
 import com.obnelia.study.activity.ResourcesActivity;
 import com.obnelia.study.activity.ResourcesSSOActivity;
+import com.obnelia.study.base.BaseViewModel;
 import com.obnelia.study.base.ResultManager.ResultPublisher;
+import com.obnelia.study.fragment.ReceivingFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
@@ -81,6 +85,18 @@ public class RefreshListsTest {
         assertNotNull(find(list, "轴承.mp4"));
         assertNotNull(find(list, "螺纹.docx"));
         assertNotNull(find(list, "齿轮.pptx"));
+    }
+
+    /** The inbox whose first load fails (the stand-in holds no messages): its list is not marked as fully loaded, so a pull-up still loads. */
+    @Test
+    public void aFailedLoadLeavesTheInboxPullUpLoading() throws Exception {
+        MessageActivity inbox = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        ReceivingFragment received = waitFor(() -> (ReceivingFragment) inbox.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ReceivingFragment).findFirst().orElse(null));
+        BaseViewModel model = ReflectionHelpers.getField(received, "mViewModel");
+        waitFor(() -> model.mRequestStatus.getValue() == BaseViewModel.RequestStatus.FAIL ? true : null);
+        SmartRefreshLayout refresh = received.getView().findViewById(R.id.refresh);
+        assertFalse(ReflectionHelpers.<Boolean>getField(refresh, "mFooterNoMoreData"));
     }
 
     private static SmartRefreshLayout enclosing(View view) {
