@@ -142,7 +142,7 @@ public interface FileMimeType {
 	String ODS="application/vnd.oasis.opendocument.spreadsheet";
 	String ODT="application/vnd.oasis.opendocument.text";
 	String OGG="audio/ogg";
-	String OGV="video/ogv";
+	String OGV="video/ogg";
 	String OTG="application/vnd.oasis.opendocument.graphics-template";
 	String OTH="application/vnd.oasis.opendocument.text-web";
 	String OTP="application/vnd.oasis.opendocument.presentation-template";
