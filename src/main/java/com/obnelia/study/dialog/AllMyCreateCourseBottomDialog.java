@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
@@ -30,6 +32,7 @@ public class AllMyCreateCourseBottomDialog {
     public static AddNewClassRoomCourseInfoAdapter initPopupWindow(Activity context, String title, ViewGroup dark, LifecycleOwner lifecycleOwner, AddNewClassRoomTModel tModel, SelectCourseListener listener) {
         BottomTermPopViewBinding inflate = BottomTermPopViewBinding.inflate(context.getLayoutInflater());
         inflate.tvPopTitle.setText(title);
+        PopupWindow popup = UiUtils.createPopupWindow(inflate.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A pull to refresh reloads the course list and ends the refresh animation only on
         // success.
         inflate.refresh.setOnRefreshListener(refreshLayout -> tModel.requestMyAllCourseList(new Callback() {
@@ -46,7 +49,7 @@ public class AllMyCreateCourseBottomDialog {
             public void itemClick(View v, int pos) {
                 // The popup closes before the bounds check, so a tap at a stale position still
                 // closes it.
-                mPopupWindow.dismiss();
+                popup.dismiss();
                 // The position may be beyond the list if the data changed after binding; in that
                 // case the selection is skipped.
                 if (tModel.myCreateCourseBeanList.value().size() > pos) {
@@ -62,9 +65,15 @@ public class AllMyCreateCourseBottomDialog {
         tModel.myCreateCourseBeanList.observe(lifecycleOwner, myCreateCourseBeans -> addNewClassRoomCourseInfoAdapter.setList(myCreateCourseBeans));
         // No initial request is made here, so the list shows whatever the model already holds
         // until a refresh.
-        mPopupWindow = UiUtils.createPopupWindow(inflate.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        mPopupWindow = popup;
+        lifecycleOwner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && mPopupWindow == popup) {
+                popup.dismiss();
+                mPopupWindow = null;
+            }
+        });
         mPopupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha(dark));
-        inflate.imagDeleteDialog.setOnClickListener(v -> mPopupWindow.dismiss());
+        inflate.imagDeleteDialog.setOnClickListener(v -> popup.dismiss());
         return addNewClassRoomCourseInfoAdapter;
     }
 
