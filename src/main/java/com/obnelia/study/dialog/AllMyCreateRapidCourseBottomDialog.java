@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
@@ -37,6 +39,8 @@ public class AllMyCreateRapidCourseBottomDialog {
         BottomTermPopViewBinding popViewBinding = BottomTermPopViewBinding.inflate(mContext.getLayoutInflater());
         //设置数据
         popViewBinding.tvPopTitle.setText(typeName);
+        PopupWindow popup = UiUtils.createPopupWindow(popViewBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
         popViewBinding.refresh.setOnRefreshListener(refreshLayout -> {
             // The spinner stops only through success(). No other path here ends it.
             model.requestMyAllCourseList(new Callback() {
@@ -53,7 +57,7 @@ public class AllMyCreateRapidCourseBottomDialog {
             @Override
             public void itemClick(View v, int position) {
                 // The popup closes before the bounds check, so even an ignored click dismisses it.
-                mPopupWindow.dismiss();
+                popup.dismiss();
                 //处理数据逻辑
                 if (model.rapidCourseInfoList.value().size() <= position) {
                     return;
@@ -70,12 +74,17 @@ public class AllMyCreateRapidCourseBottomDialog {
 
         model.rapidCourseInfoList.observe(lifecycleOwner, rootRapidCourseInfoAdapter::setList);
 
-        mPopupWindow = UiUtils.createPopupWindow(popViewBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT);
+        mPopupWindow = popup;
+        lifecycleOwner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && mPopupWindow == popup) {
+                popup.dismiss();
+                mPopupWindow = null;
+            }
+        });
         // The content view is restored however the popup closes: list click, delete icon, or
         // outside touch.
         mPopupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mContentView));
-        popViewBinding.imagDeleteDialog.setOnClickListener(v -> mPopupWindow.dismiss());
+        popViewBinding.imagDeleteDialog.setOnClickListener(v -> popup.dismiss());
 
         return rootRapidCourseInfoAdapter;
     }
