@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
@@ -25,6 +27,9 @@ public class PersonalApproveAttachmentJobStudentsRecordPop {
     public static PersonalApproveAttachmentJobStudentRecordInfoAdapter initPopupWindow(Activity context, String title, ViewGroup rootView, LifecycleOwner lifecycleOwner, ApprovePersonalAttachmentAssignmentsActivityViewModel mMyModel, SelectGroupListener mSelectGroupListener) {
         BottomPersonalApproveAttachmentJobStudentsRecordDialogBinding allClassBinding = BottomPersonalApproveAttachmentJobStudentsRecordDialogBinding.inflate(context.getLayoutInflater());
         allClassBinding.tvPopTitle.setText(title);
+        PopupWindow popup = UiUtils.createPopupWindow(allClassBinding.getRoot(),
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
         // Each refresh or load-more animation is finished right after the model call, without
         // waiting for the data to arrive.
         allClassBinding.refresh.setOnRefreshListener((refreshLayout) -> {
@@ -44,15 +49,13 @@ public class PersonalApproveAttachmentJobStudentsRecordPop {
         notApprovedStudentsInfoForDialogTAdapter.setOnItemClickListener((view, position) -> {
             // Dismisses first, then reports the tapped record, looked up by position in the
             // current LiveData list.
-            mPopupWindow.dismiss();
+            popup.dismiss();
             if (mSelectGroupListener != null) {
                 mSelectGroupListener.selectRecord(mMyModel.personalAttachmentJobStudentRecordLiveData.value().get(position));
             }
         });
         allClassBinding.imagDeleteDialog.setOnClickListener(view -> {
-            if (mPopupWindow != null) {
-                mPopupWindow.dismiss();
-            }
+            popup.dismiss();
         });
         // Observed with the given lifecycleOwner rather than the activity, so updates stop when
         // that owner is destroyed.
@@ -60,9 +63,13 @@ public class PersonalApproveAttachmentJobStudentsRecordPop {
             notApprovedStudentsInfoForDialogTAdapter.setList(list);
         });
         //初始化pop
-        mPopupWindow = UiUtils.createPopupWindow(allClassBinding.getRoot(),
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT);
+        mPopupWindow = popup;
+        lifecycleOwner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && mPopupWindow == popup) {
+                popup.dismiss();
+                mPopupWindow = null;
+            }
+        });
         // Dismissing clears the dimming on rootView.
         mPopupWindow.setOnDismissListener(() -> {
             //遮罩
