@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
@@ -27,6 +29,7 @@ public class GroupApproveAttachmentJobRecordsPop {
                                                                              SelectGroupListener selectGroupListener) {
         BottomPersonalApproveAttachmentJobStudentsRecordDialogBinding popBinding = BottomPersonalApproveAttachmentJobStudentsRecordDialogBinding.inflate(baseActivity.getLayoutInflater());
         popBinding.tvPopTitle.setText(title);
+        PopupWindow popup = UiUtils.createPopupWindow(popBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Indicators are finished immediately after starting the model refresh or load, not when
         // results return.
         popBinding.refresh.setOnRefreshListener(new OnRefreshListener() {
@@ -46,7 +49,7 @@ public class GroupApproveAttachmentJobRecordsPop {
         GroupApproveAttachmentJobRecordInfoAdapter allClassAdapter2 = new GroupApproveAttachmentJobRecordInfoAdapter(mViewModel.groupAttachmentJobHistoryAnswerInfBeanList.value(), mViewModel, new SelectGroupListener() {
             @Override
             public void selectRecord(GroupAttachmentJobHistoryAnswerInfBean bean) {
-                mPopupWindow.dismiss();
+                popup.dismiss();
                 if (selectGroupListener != null) {
                     selectGroupListener.selectRecord(bean);
                 }
@@ -65,14 +68,18 @@ public class GroupApproveAttachmentJobRecordsPop {
         popBinding.rvAddEvent.setAdapter(allClassAdapter2);
 
         popBinding.imagDeleteDialog.setOnClickListener(view -> {
-            if (mPopupWindow != null) {
-                mPopupWindow.dismiss();
-            }
+            popup.dismiss();
         });
         // Observer keeps the adapter list in step with the LiveData while lifecycleOwner is
         // active.
         mViewModel.groupAttachmentJobHistoryAnswerInfBeanList.observe(lifecycleOwner, list -> allClassAdapter2.setList(list));
-        mPopupWindow = UiUtils.createPopupWindow(popBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        mPopupWindow = popup;
+        lifecycleOwner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && mPopupWindow == popup) {
+                popup.dismiss();
+                mPopupWindow = null;
+            }
+        });
         // Any dismissal clears the darkening applied to showGroup.
         mPopupWindow.setOnDismissListener(() -> {
             UiUtils.clearBlackAlpha(showGroup);
