@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
@@ -39,6 +41,7 @@ public class GroupApproveAttachmentJobRecordsHistoryPop {
         BottomPersonalApproveAttachmentJobStudentsRecordDialogBinding inflate = BottomPersonalApproveAttachmentJobStudentsRecordDialogBinding.inflate(activity.getLayoutInflater());
 
         inflate.tvPopTitle.setText(title);
+        PopupWindow popup = UiUtils.createPopupWindow(inflate.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         inflate.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -64,17 +67,13 @@ public class GroupApproveAttachmentJobRecordsHistoryPop {
                 if (selectClassListener != null) {
                     selectClassListener.selectRecord(bean);
                 }
-                if (mPopupWindow != null) {
-                    mPopupWindow.dismiss();
-                }
+                popup.dismiss();
 
             }
         });
         inflate.rvAddEvent.setAdapter(adapter);
         inflate.imagDeleteDialog.setOnClickListener(v -> {
-            if (mPopupWindow != null) {
-                mPopupWindow.dismiss();
-            }
+            popup.dismiss();
         });
 
         // The observer is bound to lifecycleOwner, so list updates stop once that owner is
@@ -83,7 +82,13 @@ public class GroupApproveAttachmentJobRecordsHistoryPop {
             adapter.setList(groupAttachmentJobHistoryAnswerInfBeans);
         });
 
-        mPopupWindow = UiUtils.createPopupWindow(inflate.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        mPopupWindow = popup;
+        lifecycleOwner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && mPopupWindow == popup) {
+                popup.dismiss();
+                mPopupWindow = null;
+            }
+        });
         // On every dismissal, including the close button and record selection,
         // UiUtils.clearBlackAlpha is applied to mRootView.
         mPopupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mRootView));
