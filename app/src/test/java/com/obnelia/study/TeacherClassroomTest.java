@@ -37,6 +37,7 @@ import com.obnelia.study.activity.DiscussionActivityT;
 import com.obnelia.study.activity.DiscussionStudentJoinSituationActivity;
 import com.obnelia.study.activity.GeneralClassingCoursewareMainActivity;
 import com.obnelia.study.activity.HorizontalScreenVideoMainActivity;
+import com.obnelia.study.activity.InClassQuickActivity;
 import com.obnelia.study.activity.QuestionActivityT;
 import com.obnelia.study.activity.SignInIngActivityT;
 import com.obnelia.study.activity.SignInListDetailActivity;
@@ -196,6 +197,27 @@ public class TeacherClassroomTest {
         });
         assertEquals("p1", marked.getString("id"));
         assertEquals(4.0, marked.getDoubleValue("score"), 0);
+    }
+
+    /** A quick session's group homework whose peer evaluation has no time setting yet: 编辑 opens its time dialog with the group rows. */
+    @Test
+    public void quickGroupHomeworkWithoutTimeSettingOpensItsTimes() throws Exception {
+        put("spoc/courseFaceTeachInfo/r1", ROOM);
+        put("spoc/courseFaceTeachActivity/getCurrentActivityList", "[{\"activityId\":\"h1\",\"activityTypeId\":5,\"title\":\"小组作业一\",\"examId\":\"e1\","
+                + "\"examTypeId\":\"3\",\"categoryId\":\"1\",\"fileExamTypeId\":\"2\",\"startTime\":\"2026-12-20 08:00:00\",\"endTime\":\"2026-12-27 08:00:00\"}]");
+        put("spoc/classExam/v2/examTimeInfo", "{\"evaluationType\":\"1\"}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), InClassQuickActivity.class)
+                .putExtras(new BundleTool(JSON.parseObject(ROOM, ClassRoomBean.class)).build());
+        Activity session = Robolectric.buildActivity(InClassQuickActivity.class, open).setup().get();
+        RecyclerView list = session.findViewById(R.id.rvList);
+        View edit = waitFor(() -> list.getChildCount() > 0 ? list.getChildAt(0).findViewById(R.id.tvEdit) : null);
+
+        edit.performClick();
+        Dialog times = waitFor(() -> {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            return latest != null && latest.isShowing() && latest.findViewById(R.id.rgPeerAssessmentAmongStudents) != null ? latest : null;
+        });
+        assertEquals(View.VISIBLE, times.findViewById(R.id.clStudentComment).getVisibility());
     }
 
     /** Job 44 on a phone, by finger: a running gesture sign-in shows its pattern above its 12 students, and 结束 ends it and opens the sign-in list. */
