@@ -64,11 +64,13 @@ public class AfterClassFragment extends BaseFragment<FragmentAfterClassBinding, 
         mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
         mViewModel.preClassRequirementBean.observe(this, data -> {
             // The file URL field holds a JSON array that is parsed into FileUrlBean items; when it
-            // is empty the annex list keeps its previous visibility and adapter.
+            // is empty the annex list is hidden.
             if (StringUtils.isNotEmpty(data.getFileUrl())) {
                 mInflater.rvAnnex.setVisibility(View.VISIBLE);
                 mInflater.rvAnnex.setLayoutManager(new LinearLayoutManager(mActivity));
                 mInflater.rvAnnex.setAdapter(new SpocAnnexAdapter(JSONObject.parseArray(mViewModel.preClassRequirementBean.getValue().getFileUrl(), FileUrlBean.class)));
+            } else {
+                mInflater.rvAnnex.setVisibility(View.GONE);
             }
         });
     }
