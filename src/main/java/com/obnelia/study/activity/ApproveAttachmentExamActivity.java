@@ -30,7 +30,6 @@ import com.obnelia.study.bean.HomeworkBean;
 import com.obnelia.study.bean.ResitApprovedStudentBean;
 import com.obnelia.study.common.EventContract;
 import com.obnelia.study.databinding.ActivityPersonalAttachmentExamReadOverBinding;
-import com.obnelia.study.dialog.NotApproveAttachmentJobStudentsListDialog;
 import com.obnelia.study.dialog.NotApprovePersonalAttachmentExamStudentsListDialog;
 import com.obnelia.study.interfaces.CustomCallBack;
 import com.obnelia.study.interfaces.MyDialogListener;
@@ -167,7 +166,7 @@ public class ApproveAttachmentExamActivity extends BaseActivity<ActivityPersonal
                 new NotApprovePersonalAttachmentExamStudentsListDialog.SelectStudentListener() {
                     @Override
                     public void selectTerm(ResitApprovedStudentBean dratListBean) {
-                        NotApproveAttachmentJobStudentsListDialog.dismissPop();
+                        NotApprovePersonalAttachmentExamStudentsListDialog.dismissPop();
                         mViewModel.studentLearnDetaileInfo = dratListBean;
                         if (dratListBean != null) {
                             mViewModel.getApproveAttachmentAssignmentsDataRequest(() -> {
@@ -342,7 +341,7 @@ public class ApproveAttachmentExamActivity extends BaseActivity<ActivityPersonal
                             mViewModel.studentLearnDetaileInfo = list.get(0);
                             if (list.get(0) != null) {
                                 mViewModel.getApproveAttachmentAssignmentsDataRequest(() -> {
-                                    NotApproveAttachmentJobStudentsListDialog.dismissPop();
+                                    NotApprovePersonalAttachmentExamStudentsListDialog.dismissPop();
 
                                     mInflater.tvStudentAnswer.setText("学生答案：(" + list.get(0).getStudentName() + ")");
 
