@@ -1281,8 +1281,7 @@ public class UiUtils {
                 if (checkedId == R.id.rbAgree) {
                     //同意
                     param.setResult("1");
-                    // Clearing the text also runs afterTextChanged, so switching back to agree
-                    // resets the stored reason to "".
+                    param.setContent("");
                     editText.setText("");
                     tvReasonFlag.setVisibility(View.GONE);
                     editText.setVisibility(View.GONE);
