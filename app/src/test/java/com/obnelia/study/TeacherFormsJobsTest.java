@@ -222,6 +222,41 @@ public class TeacherFormsJobsTest {
         assertTrue(sent, sent.contains("\"studentId\":\"ts1\"") && sent.contains("\"studentId\":\"ts2\"") && !sent.contains("ts3"));
     }
 
+    /** Job 37: 学生审核 of a quick class: a student refused with a reason, then approved, is approved without that reason. */
+    @Test
+    public void quickClassApprovalSendsNoEarlierReason() throws Exception {
+        Jobs.put("spoc/courseInfoStudentAudit/list", "[{\"id\":\"au-1\",\"studentName\":\"周杰\",\"studentNo\":\"2301015\"}]");
+        SpocClassBeanT cls = JSON.parseObject("{\"id\":\"qcl-1\",\"name\":\"快速1班\",\"courseId\":\"qc-1\",\"courseInfoId\":\"qci-1\"}", SpocClassBeanT.class);
+        // As 成员管理's 学生审核 starts it (RapidCourseMemberManagementFragment).
+        Activity review = StudentRowsJobsTest.open(com.obnelia.study.activity.RapidCourseStudentReviewTActivity.class, new BundleTool(cls).build());
+
+        java.util.function.Supplier<Dialog> shownReview = () -> ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.rbNoAgree) != null).findFirst().orElse(null);
+        Jobs.swipeAndTap(Jobs.row(StudentRowsJobsTest.shown(review, "周杰")).findViewById(R.id.cbSelect));
+        Jobs.click(review.findViewById(R.id.tvAdd));
+        Dialog refuse = Jobs.waitFor(shownReview);
+        Jobs.click(refuse.findViewById(R.id.rbNoAgree));
+        ((EditText) refuse.findViewById(R.id.etReason)).setText("资料不全");
+        Jobs.click(refuse.findViewById(R.id.btOk));
+        com.alibaba.fastjson.JSONObject refused = Jobs.waitFor(() -> sent("spoc/courseInfoStudentAudit/audit", "2"));
+        assertEquals("2 资料不全", refused.getString("result") + " " + refused.getString("content"));
+        Jobs.settle();
+
+        Jobs.swipeAndTap(Jobs.row(StudentRowsJobsTest.shown(review, "周杰")).findViewById(R.id.cbSelect));
+        Jobs.click(review.findViewById(R.id.tvAdd));
+        Dialog approve = Jobs.waitFor(shownReview);
+        Jobs.click(approve.findViewById(R.id.btOk));
+        com.alibaba.fastjson.JSONObject approved = Jobs.waitFor(() -> sent("spoc/courseInfoStudentAudit/audit", "1"));
+        assertEquals("1 ", approved.getString("result") + " " + approved.getString("content"));
+    }
+
+    /** The review the app sent to the path, once it is the one with the given result. */
+    private static com.alibaba.fastjson.JSONObject sent(String path, String result) {
+        String kept = Jobs.kept(path);
+        com.alibaba.fastjson.JSONObject review = kept == null ? null : JSON.parseObject(kept).getJSONObject("data");
+        return review != null && result.equals(review.getString("result")) ? review : null;
+    }
+
     /** Job 38: 题库作业's 下一步 opens the question list; on a phone with twelve questions and the form filled a finger ticks one. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
