@@ -320,6 +320,31 @@ public class GradingTest {
         Jobs.swipeAndTap(tip);
     }
 
+    /** Job 48: the approved group's 互评得分设置 editor, a lone "." typed as the teacher's share: OK asks for a number and stays open. */
+    @Test
+    public void peerRatioEditorAsksForANumberOnALoneDot() throws Exception {
+        put("spoc/exam/hw3", "{\"id\":\"hw3\",\"name\":\"装配图（小组）\",\"totalScore\":\"100\",\"content\":\"按国标绘制减速器装配图\"}");
+        put("spoc/exam/record/classGroup/answerRecord/page", "[{\"classGroupId\":\"g3\",\"taskIds\":[\"t1\"],\"status\":\"1\"}]");
+        put("spoc/exam/record/classGroup/answerViewNew", "{\"isEvaluation\":\"1\",\"studentExamRecords\":{\"studentName\":\"第三组\"},\"studentList\":[]}");
+        put("spoc/exam/record/classGroup/review/status", "0");
+        HomeworkBean homework = JSON.parseObject("{\"id\":\"hw3\",\"examId\":\"hw3\",\"classId\":\"c1\",\"courseInfoId\":\"ci1\",\"fileExamTypeId\":\"2\",\"typeId\":\"3\"}", HomeworkBean.class);
+        GroupWorkBean group = JSON.parseObject("{\"id\":\"g3\",\"examId\":\"hw3\",\"classId\":\"c1\",\"groupName\":\"第三组\",\"status\":\"2\"}", GroupWorkBean.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ApproveGroupAttachmentAssignmentsViewActivity.class).putExtras(new BundleTool(homework).put("data2", group).build());
+        Activity view = Robolectric.buildActivity(ApproveGroupAttachmentAssignmentsViewActivity.class, open).setup().get();
+        View editor = view.findViewById(R.id.tvGradingCriteriaEditor);
+        waitFor(() -> editor.getVisibility() == View.VISIBLE ? true : null);
+
+        click(editor);
+        Dialog ratio = waitFor(() -> ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.edInputTeacherScore) != null).findFirst().orElse(null));
+        ((EditText) ratio.findViewById(R.id.edInputTeacherScore)).setText(".");
+        click(ratio.findViewById(R.id.btOk));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("请输入正确的数字", ShadowToast.getTextOfLatestToast());
+        assertTrue(ratio.isShowing());
+    }
+
     /** Job 48 on a phone, by finger: the approved personal view scrolls to 重新批阅, which sends the new score. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
