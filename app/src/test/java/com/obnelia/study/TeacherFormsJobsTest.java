@@ -240,9 +240,13 @@ public class TeacherFormsJobsTest {
         Jobs.click(refuse.findViewById(R.id.btOk));
         com.alibaba.fastjson.JSONObject refused = Jobs.waitFor(() -> sent("spoc/courseInfoStudentAudit/audit", "2"));
         assertEquals("2 资料不全", refused.getString("result") + " " + refused.getString("content"));
+        // The reloaded list binds the row again, unticked.
+        android.widget.CheckBox again = Jobs.waitFor(() -> {
+            android.widget.CheckBox box = Jobs.row(StudentRowsJobsTest.shown(review, "周杰")).findViewById(R.id.cbSelect);
+            return box.isChecked() ? null : box;
+        });
         Jobs.settle();
-
-        Jobs.swipeAndTap(Jobs.row(StudentRowsJobsTest.shown(review, "周杰")).findViewById(R.id.cbSelect));
+        Jobs.swipeAndTap(again);
         Jobs.click(review.findViewById(R.id.tvAdd));
         Dialog approve = Jobs.waitFor(shownReview);
         Jobs.click(approve.findViewById(R.id.btOk));
