@@ -419,6 +419,12 @@ public class CourseDesignExamAndHomeWorkFragmentT
     }
 
     @Override
+    public void onDestroyView() {
+        stopTimer();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // The self-reposting runnable would otherwise keep running on the main looper after the
