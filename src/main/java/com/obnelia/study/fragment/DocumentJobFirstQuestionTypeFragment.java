@@ -228,7 +228,7 @@ public class DocumentJobFirstQuestionTypeFragment extends BaseFragment<FragmentD
                     setScoreValue(threeDigitsAfterDecimal, currentDocumentReviewParam);
                 } else {
                     // 其他情况按两位小数赋值
-                    String trunSire = String.format("%.2f", Double.parseDouble(scoreSting));
+                    String trunSire = String.format(Locale.ROOT, "%.2f", Double.parseDouble(scoreSting));
                     setScoreValue(trunSire, currentDocumentReviewParam);
                     mInflater.etInputScore.setText(threeDigitsAfterDecimal);
                 }
@@ -238,7 +238,7 @@ public class DocumentJobFirstQuestionTypeFragment extends BaseFragment<FragmentD
             // Keeps the integer part plus two decimals by cutting, not rounding, so the following
             // %.2f does not change the value.
             String threeDecimal = threeDigitsAfterDecimal.substring(0, threeDigitsAfterDecimal.indexOf('.') + 3);
-            String tureOrFalse = String.format("%.2f", Double.parseDouble(threeDecimal));
+            String tureOrFalse = String.format(Locale.ROOT, "%.2f", Double.parseDouble(threeDecimal));
             if (tureOrFalse.equals(scoreSting)) {
                 setScoreValue(editable.toString(), currentDocumentReviewParam);
             } else {
