@@ -325,7 +325,7 @@ public class DocumentJobThreeQuestionTypeFragment extends BaseFragment<FragmentD
                 // Other inputs with extra zeros, such as "02", are stored with two decimals
                 // ("2.00"). The field is rewritten to the formatted value "2", which fires the
                 // text watcher again.
-                setScoreValue(String.format("%.2f", Double.parseDouble(realValue)), checkParam);
+                setScoreValue(String.format(Locale.ROOT, "%.2f", Double.parseDouble(realValue)), checkParam);
                 // setText runs the watcher again on the shortened text. That second pass takes the
                 // first branch because the lengths then match, so the loop stops.
                 mInflater.etInputScore.setText(format1);
@@ -336,7 +336,7 @@ public class DocumentJobThreeQuestionTypeFragment extends BaseFragment<FragmentD
             // toast is shown.
             String substring = format1.substring(0, format1.indexOf('.') + 3);
             double preciseValue = Double.parseDouble(substring);
-            String preAccurate = String.format("%.2f", preciseValue);
+            String preAccurate = String.format(Locale.ROOT, "%.2f", preciseValue);
             if (preAccurate.equals(realValue)) {
                 setScoreValue(s.toString(), checkParam);
             } else {
