@@ -362,7 +362,7 @@ public class DocumentJobFiveQuestionTypeFragment extends BaseFragment<FragmentDo
             } else if (inputScore.indexOf(".") == 0) {
                 setScoreValue(str, param);
             } else {
-                setScoreValue(String.format("%.2f", Double.parseDouble(inputScore)), param);
+                setScoreValue(String.format(Locale.ROOT, "%.2f", Double.parseDouble(inputScore)), param);
                 if (!(inputScore.indexOf('.') > 0 && inputScore.indexOf('.') + 3 >= inputScore.length())) { //小数位数不超过2位时保留输入
                     mInflater.etInputScore.setText(str);
                 }
@@ -370,7 +370,7 @@ public class DocumentJobFiveQuestionTypeFragment extends BaseFragment<FragmentDo
         } else {
             // More than two decimals are cut off, not rounded, before formatting. For example,
             // "3.456" becomes "3.45".
-            String format = String.format("%.2f", Double.parseDouble(str.substring(0, str.indexOf('.') + 3)));
+            String format = String.format(Locale.ROOT, "%.2f", Double.parseDouble(str.substring(0, str.indexOf('.') + 3)));
             // This also matches when the text was already rewritten to the cut value, so the
             // re-fired watcher stops here instead of showing the toast again.
             if (format.equals(inputScore)) {
