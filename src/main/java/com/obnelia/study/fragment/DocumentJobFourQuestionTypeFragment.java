@@ -325,14 +325,14 @@ public class DocumentJobFourQuestionTypeFragment extends BaseFragment<FragmentDo
                     setScoreValue(formatStr, listDTO);
                 } else {
                     // 数字小数点放置中间
-                    String scoreStr = String.format("%.2f", Double.parseDouble(editScore));
+                    String scoreStr = String.format(Locale.ROOT, "%.2f", Double.parseDouble(editScore));
                     setScoreValue(scoreStr, listDTO);
                     mInflater.etInputScore.setText(formatStr);
                 }
             }
         } else {
             // 输入数字超过小数点后两位
-            String scoreStr = String.format("%.2f", Double.parseDouble(formatStr.substring(0, formatStr.indexOf('.') + 2 + 1)));
+            String scoreStr = String.format(Locale.ROOT, "%.2f", Double.parseDouble(formatStr.substring(0, formatStr.indexOf('.') + 2 + 1)));
             if (scoreStr.equals(editScore)) {
                 setScoreValue(editable.toString(), listDTO);
             } else {
