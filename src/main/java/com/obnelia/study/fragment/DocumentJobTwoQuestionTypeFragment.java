@@ -248,7 +248,7 @@ public class DocumentJobTwoQuestionTypeFragment
         String scorePoint = new DecimalFormat("#0.###", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(Double.parseDouble(string));
         if (scorePoint.indexOf('.') + 3 < scorePoint.length()) {
             double v = Double.parseDouble(scorePoint.substring(0, scorePoint.indexOf('.') + 3));
-            String score = String.format(Locale.getDefault(), "%.2f", v);
+            String score = String.format(Locale.ROOT, "%.2f", v);
             if (score.equals(string)) {
                 setEtScoreValue(editable.toString(), listDTO);
             } else {
@@ -272,7 +272,7 @@ public class DocumentJobTwoQuestionTypeFragment
                 } else {
                     // Other inputs, such as "3.50", are stored as "3.50" while the field is
                     // rewritten to the formatter's "3.5".
-                    String score = String.format(Locale.getDefault(), "%.2f", Double.parseDouble(string));
+                    String score = String.format(Locale.ROOT, "%.2f", Double.parseDouble(string));
                     setEtScoreValue(score, listDTO);
                     mInflater.etInputScore.setText(scorePoint);
                 }
