@@ -144,7 +144,9 @@ public class DocumentJobTwoQuestionTypeFragment
      */
     private DocumentJobReviewParamsBean.ListDTO getListDTO() {
         if (getMarkingParam() == null) {
-            return new DocumentJobReviewParamsBean.ListDTO();
+            DocumentJobReviewParamsBean.ListDTO listDTO = new DocumentJobReviewParamsBean.ListDTO();
+            listDTO.setId(answerSheetsDTO.getProblemRecordId());
+            return listDTO;
         } else {
             return getMarkingParam();
         }
