@@ -248,7 +248,7 @@ public class DocumentJobTwoQuestionTypeFragment
     private void getAppropriateScoreValue(Editable editable, DocumentJobReviewParamsBean.ListDTO listDTO) {
         String string = editable.toString();
         String scorePoint = new DecimalFormat("#0.###", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(Double.parseDouble(string));
-        if (scorePoint.indexOf('.') + 3 < scorePoint.length()) {
+        if (scorePoint.indexOf('.') >= 0 && scorePoint.indexOf('.') + 3 < scorePoint.length()) {
             double v = Double.parseDouble(scorePoint.substring(0, scorePoint.indexOf('.') + 3));
             String score = String.format(Locale.ROOT, "%.2f", v);
             if (score.equals(string)) {
