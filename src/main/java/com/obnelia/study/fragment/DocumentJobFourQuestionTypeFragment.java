@@ -306,8 +306,8 @@ public class DocumentJobFourQuestionTypeFragment extends BaseFragment<FragmentDo
 
         // This tests whether the formatted number has at most two digits after the point. For
         // example "3.14" has its point at 1, and 1 + 3 = 4 is at least the length 4, so it passes.
-        // "3.145" fails because 4 is less than 5.
-        if (formatStr.indexOf('.') + 2 + 1 >= formatStr.length()) {
+        // "3.145" fails because 4 is less than 5. A number without a point, such as "100", passes.
+        if (formatStr.indexOf('.') < 0 || formatStr.indexOf('.') + 2 + 1 >= formatStr.length()) {
             // 没有超过小数点后两位
 
             // 剔除数字里面的无效0
