@@ -141,6 +141,10 @@ public class DocumentJobFourQuestionTypeFragment extends BaseFragment<FragmentDo
             // the marking entry on every change.
             mInflater.tvContentCount.setText(editable.length() + "/200");
             listDTO.setContent(editable.toString());
+            List<DocumentJobReviewParamsBean.ListDTO> listDTOList = mViewModel.documentJobReviewParamsBean.getList();
+            if (listDTOList.indexOf(listDTO) == -1) {
+                listDTOList.add(listDTO);
+            }
         });
 
         // The saved comment is restored after the watcher is attached, so the counter and the
