@@ -230,7 +230,9 @@ public class DocumentJobFirstQuestionTypeFragment extends BaseFragment<FragmentD
                     // 其他情况按两位小数赋值
                     String trunSire = String.format(Locale.ROOT, "%.2f", Double.parseDouble(scoreSting));
                     setScoreValue(trunSire, currentDocumentReviewParam);
-                    mInflater.etInputScore.setText(threeDigitsAfterDecimal);
+                    if (!(scoreSting.indexOf('.') > 0 && scoreSting.indexOf('.') + 3 >= scoreSting.length())) { //小数位数不超过2位时保留输入
+                        mInflater.etInputScore.setText(threeDigitsAfterDecimal);
+                    }
                 }
             }
 
