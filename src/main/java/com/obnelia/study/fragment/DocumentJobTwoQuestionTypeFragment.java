@@ -272,11 +272,14 @@ public class DocumentJobTwoQuestionTypeFragment
                 } else if (string.indexOf(".") == 0) {
                     setEtScoreValue(scorePoint, listDTO);
                 } else {
-                    // Other inputs, such as "3.50", are stored as "3.50" while the field is
-                    // rewritten to the formatter's "3.5".
+                    // Other inputs, such as "3.50", are stored as "3.50". The field keeps a typed
+                    // point with up to two decimals, such as "3.0" on the way to "3.05"; otherwise
+                    // it is rewritten to the formatter's value.
                     String score = String.format(Locale.ROOT, "%.2f", Double.parseDouble(string));
                     setEtScoreValue(score, listDTO);
-                    mInflater.etInputScore.setText(scorePoint);
+                    if (!(string.indexOf('.') > 0 && string.indexOf('.') + 3 >= string.length())) {
+                        mInflater.etInputScore.setText(scorePoint);
+                    }
                 }
             }
         }
