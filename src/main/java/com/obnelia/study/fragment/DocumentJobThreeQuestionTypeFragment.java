@@ -324,11 +324,14 @@ public class DocumentJobThreeQuestionTypeFragment extends BaseFragment<FragmentD
             } else {
                 // Other inputs with extra zeros, such as "02", are stored with two decimals
                 // ("2.00"). The field is rewritten to the formatted value "2", which fires the
-                // text watcher again.
+                // text watcher again, unless it holds a point with up to two decimals, such as
+                // "2.0" on the way to "2.05".
                 setScoreValue(String.format(Locale.ROOT, "%.2f", Double.parseDouble(realValue)), checkParam);
                 // setText runs the watcher again on the shortened text. That second pass takes the
                 // first branch because the lengths then match, so the loop stops.
-                mInflater.etInputScore.setText(format1);
+                if (!(realValue.indexOf('.') > 0 && realValue.indexOf('.') + 3 >= realValue.length())) {
+                    mInflater.etInputScore.setText(format1);
+                }
             }
         } else {//如果比较长，先准确保留两位，再去筛选无效的0
             // The text has three decimals here, so it is cut to two without rounding. Example:
