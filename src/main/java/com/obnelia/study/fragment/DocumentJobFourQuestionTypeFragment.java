@@ -331,7 +331,9 @@ public class DocumentJobFourQuestionTypeFragment extends BaseFragment<FragmentDo
                     // 数字小数点放置中间
                     String scoreStr = String.format(Locale.ROOT, "%.2f", Double.parseDouble(editScore));
                     setScoreValue(scoreStr, listDTO);
-                    mInflater.etInputScore.setText(formatStr);
+                    if (!(editScore.indexOf('.') > 0 && editScore.indexOf('.') + 3 >= editScore.length())) { //小数位数不超过2位时保留输入
+                        mInflater.etInputScore.setText(formatStr);
+                    }
                 }
             }
         } else {
