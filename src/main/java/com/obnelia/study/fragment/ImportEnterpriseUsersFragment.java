@@ -159,5 +159,8 @@ public class ImportEnterpriseUsersFragment extends BaseFragment<FragmentImportEn
         super.onDestroyView();
         // Stops the view-model timer so it does not keep running after the view is gone.
         mViewModel.stopTimer();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
     }
 }
