@@ -161,5 +161,8 @@ public class ImportTeachersFragment extends BaseFragment<FragmentImportTeacherFr
         super.onDestroyView();
         // The timer is stopped with the view, since the model may outlive it.
         mViewModel.stopTimer();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
     }
 }
