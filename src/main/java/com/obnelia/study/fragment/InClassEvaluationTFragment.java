@@ -293,20 +293,24 @@ public class InClassEvaluationTFragment extends BaseFragment<FragmentInClassEval
         });
         //点击查看目标内容
         mInflater.ivKnowledgeObjectives.setOnClickListener(view -> {
-            // These clicks read preClassTargetInfoBeanMyLiveData.value() directly. They rely on
-            // requestPreClassTargetData having filled it before the user taps an icon.
+            // Taps made before requestPreClassTargetData has filled the target info are ignored.
+            if (mViewModel.preClassTargetInfoBeanMyLiveData.value() == null) return;
             showPopupWindow(view, 0, mViewModel.preClassTargetInfoBeanMyLiveData.value().getKnowledgeContent());
         });
         mInflater.ivCapabilityObjectives.setOnClickListener(view -> {
+            if (mViewModel.preClassTargetInfoBeanMyLiveData.value() == null) return;
             showPopupWindow(view, 1, mViewModel.preClassTargetInfoBeanMyLiveData.value().getCompetencyContent());
         });
         mInflater.ivLiteracyGoals.setOnClickListener(view -> {
+            if (mViewModel.preClassTargetInfoBeanMyLiveData.value() == null) return;
             showPopupWindow(view, 2, mViewModel.preClassTargetInfoBeanMyLiveData.value().getLiteracyContent());
         });
         mInflater.ivMainContent.setOnClickListener(view -> {
+            if (mViewModel.preClassTargetInfoBeanMyLiveData.value() == null) return;
             showPopupWindow(view, 3, mViewModel.preClassTargetInfoBeanMyLiveData.value().getTeachFocusContent());
         });
         mInflater.ivDifficultyContent.setOnClickListener(view -> {
+            if (mViewModel.preClassTargetInfoBeanMyLiveData.value() == null) return;
             showPopupWindow(view, 4, mViewModel.preClassTargetInfoBeanMyLiveData.value().getTeachDifficultContent());
         });
     }
