@@ -378,6 +378,7 @@ public class InClassEvaluationTFragment extends BaseFragment<FragmentInClassEval
             }
         } catch (Exception e) {
             e.printStackTrace();
+            mViewModel.preClassTargetContentList.setValue(new ArrayList<PreClassTargetContentBean>());
         }
     }
 
