@@ -168,6 +168,7 @@ public class InClassEvaluationFragment extends BaseFragment<FragmentInClassEvalu
                 });
             } else {
                 ratingBar.setIsIndicator(false);
+                ratingBar.setOnTouchListener(null);
             }
         }
         // Setting the rating here can fire the change listener, which writes the same value back
