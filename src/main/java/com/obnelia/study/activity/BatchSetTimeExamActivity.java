@@ -548,6 +548,9 @@ public class BatchSetTimeExamActivity extends BaseActivity<FragmentBatchTimeSett
         // fields are set in one step. With a start already set, that start is kept and only the
         // gap is checked.
         if (mViewModel.classRoomHomeworkBean.getStartTime() == null) {
+            if (time(reductionTime)) {
+                return;
+            }
             mInflater.tvSelectPublishAnswersTime.setText(str);
             mViewModel.classRoomHomeworkBean.setEndTime(date);
             mInflater.tvSelectEndTimeFlag.setText(str2);
