@@ -243,6 +243,36 @@ public class GradingTest {
         assertEquals("s12", redo.getJSONArray("studentList").getJSONObject(0).getString("studentId"));
     }
 
+    /** Job 49: a full mark of 100 typed for a single-choice question of the document review is sent as 100, under the question's record id. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void documentReviewSendsAFullMarkOf100UnderTheQuestionsId() throws Exception {
+        put("spoc/homeWork/homeWorkStudentDyList", Jobs.rows(1, i -> String.format("{\"id\":\"r%1$d\",\"studentId\":\"s%1$d\",\"studentName\":\"%2$s\","
+                + "\"studentNo\":\"20230%1$d\",\"examId\":\"hw6\",\"groupId\":0}", i, NAMES[i % 3])));
+        put("spoc/file/exam/view/student/record?examId=hw6", "{\"id\":\"hw6\",\"taskId\":\"t1\",\"totalScore\":\"100\",\"answerSheets\":["
+                + "{\"id\":\"q1\",\"problemRecordId\":\"p1\",\"typeId\":\"1\",\"score\":\"100\",\"content\":\"车床主轴的作用\"}]}");
+        HomeworkBean homework = JSON.parseObject("{\"id\":\"hw6\",\"examId\":\"hw6\",\"name\":\"车削测验\",\"classId\":\"c1\",\"courseId\":\"k1\","
+                + "\"courseInfoId\":\"ci1\",\"categoryId\":\"1\",\"typeId\":\"1\",\"questionSettingMethod\":\"3\"," + REDO_OPEN + "}", HomeworkBean.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), StudentsListActivityT.class).putExtras(new BundleTool(homework).put("eventType", 102).build());
+        Activity students = Robolectric.buildActivity(StudentsListActivityT.class, open).setup().get();
+        Jobs.tap(((TabLayout) students.findViewById(R.id.tab)).getTabAt(1).view);
+        RecyclerView list = waitFor(() -> {
+            RecyclerView shown = Jobs.list(students.getWindow().getDecorView(), NotApprovedStudentsInfoTAdapter.class);
+            return shown != null && shown.getAdapter().getItemCount() == 1 && shown.getChildCount() > 0 ? shown : null;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        Jobs.swipeAndTap(list.getChildAt(0).findViewById(R.id.tvApproval));
+        Activity review = Robolectric.buildActivity(DocumentJobsActivity.class, nextStarted(DocumentJobsActivity.class)).setup().get();
+        ViewPager2 pages = review.findViewById(R.id.vp2);
+        waitFor(() -> pages.getAdapter() == null ? null : pages.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) review.findViewById(R.id.etInputScore)).setText("100");
+        Jobs.tap(review.findViewById(R.id.tvNextQuestion));
+        JSONObject marked = waitFor(() -> posted("spoc/homeWork/homeWorkPgSubmit")).getJSONArray("list").getJSONObject(0);
+        assertEquals("100", marked.getString("score"));
+        assertEquals("p1", marked.getString("id"));
+    }
+
     /** Job 48 on a phone, by finger: each of 12 group students' score cell shows 评分 and opens the score dialog, titled 评分 over its *分数 field. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
