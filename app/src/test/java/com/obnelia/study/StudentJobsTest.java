@@ -269,6 +269,18 @@ public class StudentJobsTest {
         assertTrue(last.getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
+    /** Job 23: a book whose directory has a closing reference but no preface lists its chapter over the reference's title. */
+    @Test
+    public void bookDirectoryWithoutAPrefaceShowsItsReference() throws Exception {
+        put("spoc/course/digital/book/detail?id=bk-2", "{\"bookId\":\"bk-2\",\"bookName\":\"机械制图\",\"author\":\"李华\",\"chooseStatus\":1,\"cover\":\"" + COVER + "\"}");
+        put("spoc/course/digital/book/detailInfo?id=bk-2", "{\"reference\":{\"title\":\"参考文献\"},\"chapter\":[{\"id\":\"ch1\",\"title\":\"第1章\"}]}");
+        Activity book = Robolectric.buildActivity(com.obnelia.study.activity.BookDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                com.obnelia.study.activity.BookDetailActivity.class).putExtra("data", "bk-2")).setup().get();
+
+        waitFor(() -> find(book.getWindow().getDecorView(), "第1章"));
+        assertEquals("参考文献", ((TextView) book.findViewById(R.id.tvFooter)).getText().toString());
+    }
+
     /** Job 30: a document homework's answer record, as 答题记录's 查看 opens it (AnswerRecordAdapter), shows the page's score. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
