@@ -236,8 +236,9 @@ public class OneClickSettingsTFragment extends BaseFragment<FragmentOneClickTime
                                     }
                                 }
                                 // With no start yet, the picked end and the derived start are
-                                // written together. The derived start does not go through time().
+                                // written together, once the derived start passes time().
                                 if (mViewModel.homeworkBean.getStartTime() == null) {
+                                    if (time(date)) return;
                                     mInflater.tvSelectPublishAnswersTime.setText(pickDate);
                                     mViewModel.homeworkBean.setEndTime(dateTime);
 
