@@ -319,6 +319,7 @@ public class AssignmentTimeSettingActivityT extends BaseActivity<ActivityAssigme
                             }
                         }
                         if (mViewModel.homeworkBean.getStartTime() == null) {
+                            if (time(date)) return;//时间过期
                             mInflater.tvSelectEndTimeFlag.setText(jssj);
                             mViewModel.homeworkBean.setEndTime(pickDate2Date);
                             mInflater.tvSelectStartTimeFlag.setText(startKssj);
