@@ -234,9 +234,7 @@ public class ManualQuestionSettingFragmentT extends BaseFragment<FragmentManualQ
             }
 
             //判断是否是小数, 小数不能设置为总分数值
-            int i = totalS.indexOf(".");
-            String substring = totalS.substring(i + 1, i + 2);
-            if (!Objects.equals(substring, "0")) {
+            if (v != Math.rint(v)) {
                 ToastUtils.show("总分需要设置整数");
                 return;
             }
