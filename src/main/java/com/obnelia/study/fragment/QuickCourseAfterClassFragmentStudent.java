@@ -142,6 +142,7 @@ public class QuickCourseAfterClassFragmentStudent extends BaseFragment<FragmentQ
             // Clears the type filter and empties the shared list, and update() pushes the empty
             // list to observers before the new request returns.
             mViewModel.selectType = "";
+            mInflater.tvDropDown.setText("");
             mViewModel.classBodyBeans.value().clear();
             mViewModel.classBodyBeans.update();
             mInflater.tvCourseware.setBackground(null);
@@ -155,6 +156,7 @@ public class QuickCourseAfterClassFragmentStudent extends BaseFragment<FragmentQ
 
         mInflater.tvCourseware.setOnClickListener(view -> {
             mViewModel.selectType = "";
+            mInflater.tvDropDown.setText("");
             mViewModel.classBodyBeans.value().clear();
             mViewModel.classBodyBeans.update();
 
