@@ -86,7 +86,7 @@ public class QuickCourseAfterClassFragmentT extends BaseFragment<FragmentQuickCo
 
     @Override
     protected void setUpView() {
-        mViewModel.classBodyBeans.observeForever(list -> mInflater.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE));
+        mViewModel.classBodyBeans.observe(getViewLifecycleOwner(), list -> mInflater.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE));
         mInflater.tvMergeCheckIn.setVisibility(View.GONE);
         initList();
         mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
@@ -253,7 +253,7 @@ public class QuickCourseAfterClassFragmentT extends BaseFragment<FragmentQuickCo
         // The adapter is stored on the view model as well as set on the list.
         mViewModel.quickWithCommonClassRoomAdapterT = new QuickWithCommonClassRoomAdapterT(mViewModel);
         mInflater.rvClass.setAdapter(mViewModel.quickWithCommonClassRoomAdapterT);
-        mViewModel.classBodyBeans.observeForever(list -> mInflater.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE));
+        mViewModel.classBodyBeans.observe(getViewLifecycleOwner(), list -> mInflater.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE));
     }
 
     @Override
