@@ -92,7 +92,7 @@ public class QuizRandomFragment extends BaseFragment<FragmentQuizRandomBinding, 
         }
 
         //响应次数
-        mInflater.tvAnswerCount.setText(String.valueOf(editNewQuizParamsBean.getFrequency()));
+        mInflater.tvAnswerCount.setText("9999".equals(editNewQuizParamsBean.getFrequency()) ? "不限次数" : String.valueOf(editNewQuizParamsBean.getFrequency()));
         // The frequency is written to the bean as well, so the popup preselects it and it is
         // submitted without reopening the popup.
         mViewModel.createNewQuizBean.setFrequency(editNewQuizParamsBean.getFrequency());
