@@ -126,14 +126,13 @@ public class QuickAnswerFragment
                 // becomes "8分".
                 holder.inflate.tvRollCall.setText(bean.getScore() == null ? "打分" : String.format(Locale.CHINA, "%d分", bean.getScore()));
                 holder.inflate.tvRollCall.setOnClickListener(view ->
-                        ScoreDialog.show(QuickAnswerFragment.this.mActivity, null, data ->
-                                mViewModel.questionStudentResultBean.getBean(holder.getLayoutPosition(), stu -> {
-                                    // A single student is wrapped in a list so one-off scoring
-                                    // goes through the same batch request.
-                                    List<StudentGeneralBean> stuList = Collections.singletonList((StudentGeneralBean) stu);
-                                    mViewModel.requestBatchScoring(stuList, data.id);
-                                })
-                        ));
+                        ScoreDialog.show(QuickAnswerFragment.this.mActivity, null, data -> {
+                            // The score goes to the student bound to this row when it was tapped.
+                            // A single student is wrapped in a list so one-off scoring goes
+                            // through the same batch request.
+                            List<StudentGeneralBean> stuList = Collections.singletonList(bean);
+                            mViewModel.requestBatchScoring(stuList, data.id);
+                        }));
             }
         };
     }
