@@ -152,14 +152,13 @@ public class RandomQuestionFragment extends BaseFragment<FragmentRandomQuestions
 
                 //单个打分
                 holder.inflate.tvRollCall.setOnClickListener(v -> {
-                    // The position is read at click time with getLayoutPosition, so the student is
-                    // the one in that slot now. The single student is wrapped in a one-element
-                    // list and sent through the same batch-scoring request.
-                    ScoreDialog.show(mActivity, null, bean1 ->
-                            mViewModel.questionStudentResultBean.getBean(holder.getLayoutPosition(), item -> {
-                                List<StudentGeneralBean> list = Collections.singletonList((StudentGeneralBean) item);
-                                mViewModel.requestBatchScoring(list, bean1.id);
-                            }));
+                    // The score goes to the student bound to this row when it was tapped. The
+                    // single student is wrapped in a one-element list and sent through the same
+                    // batch-scoring request.
+                    ScoreDialog.show(mActivity, null, bean1 -> {
+                        List<StudentGeneralBean> list = Collections.singletonList(bean);
+                        mViewModel.requestBatchScoring(list, bean1.id);
+                    });
                 });
 
                 // The listener is replaced on every bind, so a recycled holder acts on its current
