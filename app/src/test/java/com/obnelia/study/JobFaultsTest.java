@@ -171,6 +171,27 @@ public class JobFaultsTest {
         assertEquals("s4", body.getJSONArray("studentList").getJSONObject(0).getString("studentId"));
     }
 
+    /** Job 50: after a search in 添加补考学生 brings the same students again, 全选 and 保存 add each of them to the resit once. */
+    @Test
+    public void selectAllAfterASearchAddsEachResitStudentOnce() throws Exception {
+        put("spoc/examResit/noResitStudentPage", "[{\"studentId\":\"s3\",\"studentName\":\"王芳\",\"studentNo\":\"2023003\",\"taskId\":\"t3\",\"score\":58,\"status\":\"2\"},"
+                + "{\"studentId\":\"s4\",\"studentName\":\"赵强\",\"studentNo\":\"2023004\",\"taskId\":\"t4\",\"score\":40,\"status\":\"2\"}]");
+        HomeworkBean exam = JSON.parseObject("{\"examId\":\"ex1\",\"examName\":\"期中考试\",\"classId\":\"c1\",\"courseId\":\"k1\",\"courseInfoId\":\"ci1\",\"categoryId\":\"2\"}", HomeworkBean.class);
+        HomeworkBean resit = JSON.parseObject("{\"examId\":\"rx1\",\"examName\":\"期中考试-补考1\"}", HomeworkBean.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AddMakeUpStudentsActivity.class).putExtras(new BundleTool(exam).put("data2", resit).build());
+        Activity add = Robolectric.buildActivity(AddMakeUpStudentsActivity.class, open).setup().get();
+        waitFor(() -> find(add.findViewById(R.id.rvList), "王芳"));
+
+        add.findViewById(R.id.search).performClick();
+        Jobs.settle();
+        View all = add.findViewById(R.id.cbSelectAll);
+        all.setPressed(true);
+        all.performClick();
+        add.findViewById(R.id.tvSave).performClick();
+        JSONObject body = waitFor(() -> GradingTest.posted("spoc/examResit/addResitExamStudent"));
+        assertEquals(2, body.getJSONArray("studentList").size());
+    }
+
     /**
      * Job 38: 设置时间 of an open homework (its row's 设置) stays open; on a phone each of its pages, 一键设置 and 批量设置, is in a
      * finger's reach, each field stands under the label that names it, and a tap on its start time opens the date-time picker.
