@@ -260,9 +260,11 @@ public class CoursewareDetailSpocActivityModel extends SelectAllViewModel {
         } catch (Exception ignored) {
         }
         // If serialising or encrypting throws, param stays null and nothing is posted. The
-        // callback is not called on this path.
+        // callback hears about the failure.
         if (StringUtils.isEmpty(param)) {
             ToastUtils.show("提交学习记录失败，请更换正常设备作答");
+            if (callback != null)
+                callback.fail();
             return;
         }
         JSONObject data = new JSONObject();
