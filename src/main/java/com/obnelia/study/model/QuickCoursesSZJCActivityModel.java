@@ -85,10 +85,13 @@ public class QuickCoursesSZJCActivityModel extends BaseViewModel {
             body = AESUtil.encrypt(json);
         } catch (Exception e) {
         }
-        // If serialization or encryption throws, only a toast is shown. The callback gets neither
-        // success nor fail.
+        // If serialization or encryption throws, a toast is shown and the callback hears about
+        // the failure.
         if (StringUtils.isEmpty(body)) {
             ToastUtils.show("提交学习记录失败，请更换正常设备作答");
+            if (callback != null) {
+                callback.fail();
+            }
             return;
         }
         JSONObject params = new JSONObject();
