@@ -126,6 +126,32 @@ public class GradingTest {
         waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
     }
 
+    /** Job 48: a student's attachment homework returned by 更多's 退回重做 names that student's task, not the homework's. */
+    @Test
+    public void personalAttachmentRedoReturnsTheStudentsTask() throws Exception {
+        put("spoc/homeWork/dpFileHomeWorkViewByStudentId?studentId=s1", "{\"totalScore\":\"100\",\"content\":\"测绘一个轴类零件并上传图纸\"}");
+        put("spoc/homeWork/getExamDoRecord", "{\"total\":2,\"doCount\":1}");
+        HomeworkBean homework = JSON.parseObject("{\"id\":\"hw2\",\"examId\":\"hw2\",\"name\":\"零件测绘（个人）\",\"classId\":\"c1\","
+                + "\"courseInfoId\":\"ci1\",\"courseId\":\"k1\",\"groupId\":\"0\",\"typeId\":\"3\",\"categoryId\":\"1\",\"fileExamTypeId\":\"1\","
+                + "\"endTime\":\"2099-12-31 23:59:59\"}", HomeworkBean.class);
+        ResitApprovedStudentBean student = JSON.parseObject("{\"studentId\":\"s1\",\"studentName\":\"李明\",\"taskId\":\"t1\","
+                + "\"examId\":\"hw2\",\"problemRecordId\":\"p1\"}", ResitApprovedStudentBean.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ApproveAttachmentAssignmentsActivity.class)
+                .putExtras(new BundleTool(homework).put("data2", student).build());
+        ApproveAttachmentAssignmentsActivity grading = Robolectric.buildActivity(ApproveAttachmentAssignmentsActivity.class, open).setup().get();
+        waitFor(() -> find(grading.getWindow().getDecorView(), "测绘一个轴类零件并上传图纸"));
+
+        grading.findViewById(R.id.tvMore).performClick();
+        PopupWindow more = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        Jobs.click(waitFor(() -> find(more.getContentView(), "退回重做")));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btOk).performClick();
+        Dialog reason = ShadowDialog.getLatestDialog();
+        ((EditText) reason.findViewById(R.id.etValue)).setText("请补上剖视图");
+        reason.findViewById(R.id.btOk).performClick();
+        JSONObject redo = waitFor(() -> posted("spoc/homeWork/homeWorkRedo"));
+        assertEquals("t1", redo.getJSONArray("studentList").getJSONObject(0).getString("taskId"));
+    }
+
     /** Job 51: 我的题库 with ten questions: a typed keyword is cleared by the clear icon, and a finger deletes a row. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -301,6 +327,35 @@ public class GradingTest {
         assertEquals(new ArrayList<String>(), Reach.audit(score.getWindow().getDecorView()));
         assertTrue(score.getWindow().getDecorView().getWidth() > approve.getWindow().getDecorView().getWidth() / 2);
         assertEquals("评分 *分数", ((TextView) score.findViewById(R.id.tvTitle)).getText() + " " + ((TextView) score.findViewById(R.id.tvCodeLabel)).getText());
+    }
+
+    /** Job 48: the group grading's 提交, its student scored, sends the student's evaluation count (2), not the like count (1). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void groupGradingSendsTheStudentsEvaluationCount() throws Exception {
+        ArrayList<ApproveAttachmentAssignmentsBean.GroupMemberInfo> members = new ArrayList<>(JSON.parseArray(Jobs.rows(1,
+                "{\"studentId\":\"s%1$d\",\"studentName\":\"学生%1$d\",\"studentNo\":\"20230%1$d\",\"avgScore\":\"4.5\",\"evaCount\":\"2\",\"likeCount\":\"1\"}"),
+                ApproveAttachmentAssignmentsBean.GroupMemberInfo.class));
+        HomeworkBean homework = JSON.parseObject("{\"id\":\"hw3\",\"examId\":\"hw3\",\"classId\":\"c1\",\"courseInfoId\":\"ci1\",\"fileExamTypeId\":\"2\"}", HomeworkBean.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), GroupAttachmentJobApproveActivity.class).putExtra("bundle",
+                new BundleTool(JSON.parseObject("{\"classGroupId\":\"g1\",\"classId\":\"c1\"}", AttachmentJobGroupInfoBean.class))
+                        .put("data2", homework).put("data3", "分工明确").put("Images", new ArrayList<>()).put("StudentInfoList", members).put("data4", "100").build());
+        Activity approve = Robolectric.buildActivity(GroupAttachmentJobApproveActivity.class, open).setup().get();
+        RecyclerView list = waitFor(() -> {
+            RecyclerView shown = Jobs.list(approve.getWindow().getDecorView(), NotApprovedGroupStudentsTAdapter.class);
+            return shown != null && shown.getChildCount() > 0 ? shown : null;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Jobs.tap(((android.view.ViewGroup) list.getChildAt(0)).getChildAt(0));
+        Dialog score = ShadowDialog.getLatestDialog();
+        ((EditText) score.findViewById(R.id.etValue)).setText("90");
+        score.findViewById(R.id.btOk).performClick();
+        approve.findViewById(R.id.tvCommit).performClick();
+        JSONObject body = waitFor(() -> posted("spoc/classGroupFileHomeWork/classGroupFileExamSubmit"));
+        JSONObject sent = body.getJSONArray("studentParamList").getJSONObject(0);
+        assertEquals("90", sent.getString("score"));
+        assertEquals("2", sent.getString("evaCount"));
     }
 
     /** Job 48 on a device whose locale writes a decimal comma: a group student's average score 4.5 shows as 4,50. */
