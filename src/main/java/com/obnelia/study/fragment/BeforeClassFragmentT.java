@@ -69,6 +69,7 @@ public class BeforeClassFragmentT extends BaseFragment<FragmentBeforeClassTBindi
      * The pending auto-hide task; kept so stopTimer can remove it before a new one is posted.
      */
     private Runnable runnable;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
 
     @Override
@@ -340,7 +341,7 @@ public class BeforeClassFragmentT extends BaseFragment<FragmentBeforeClassTBindi
             mInflater.cvAdd.startAnimation(animation);
         });
         // Fires on every layout pass of the panel, so each pass restarts the 3 s countdown.
-        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 setDelayedTime();
@@ -392,6 +393,14 @@ public class BeforeClassFragmentT extends BaseFragment<FragmentBeforeClassTBindi
         if (runnable!=null){
             handler.removeCallbacks(runnable);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Once attached, the listener sits on the window's observer, which outlives this view.
+        mActivity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        stopTimer();
+        super.onDestroyView();
     }
 
     @Override
