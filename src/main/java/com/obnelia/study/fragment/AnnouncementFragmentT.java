@@ -44,6 +44,7 @@ public class AnnouncementFragmentT extends BaseFragment<FragmentAnnouncementTBin
 
     private Handler handler = new Handler(Looper.getMainLooper());
     private Runnable runnable;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     private ActivityResultLauncher<Intent> intentActivityResultLauncher;
 
@@ -194,7 +195,7 @@ public class AnnouncementFragmentT extends BaseFragment<FragmentAnnouncementTBin
 
         // This fires on every layout pass, and each pass restarts the 3 s countdown. The card
         // collapses only after 3 s without layout changes.
-        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 setDelayedTime();
@@ -251,6 +252,14 @@ public class AnnouncementFragmentT extends BaseFragment<FragmentAnnouncementTBin
         if (runnable != null) handler.removeCallbacks(runnable);
     }
 
+
+    @Override
+    public void onDestroyView() {
+        // Once attached, the listener sits on the window's observer, which outlives this view.
+        mActivity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        stopTimer();
+        super.onDestroyView();
+    }
 
     @Override
     public void onDestroy() {
