@@ -55,6 +55,7 @@ public class ClassRoomAllFragmentT extends BaseFragment<ActivityClassRoomAllStan
      * 延时执行
      */
     private Runnable runnable;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     private BaseDialog  mClassDetailDialog;
     private BaseDialog mInputClassCodeDialog;
@@ -337,8 +338,8 @@ public class ClassRoomAllFragmentT extends BaseFragment<ActivityClassRoomAllStan
             mInflater.cvAdd.startAnimation(slideAnimation);
         });
         // Every layout pass restarts the countdown. The card collapses about 3 s after the last
-        // layout change. The listener is never removed.
-        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        // layout change. The listener is removed with the view.
+        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 setDelayedTime();
@@ -408,6 +409,14 @@ public class ClassRoomAllFragmentT extends BaseFragment<ActivityClassRoomAllStan
 
         }
     }
+    @Override
+    public void onDestroyView() {
+        // Once attached, the listener sits on the window's observer, which outlives this view.
+        mActivity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        stopTimer();
+        super.onDestroyView();
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
