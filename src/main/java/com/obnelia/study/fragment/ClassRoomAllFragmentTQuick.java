@@ -44,6 +44,7 @@ public class ClassRoomAllFragmentTQuick extends BaseFragment<ActivityClassRoomAl
      */
     private Handler handler = new Handler(Looper.getMainLooper());
     private Runnable runnable;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
 
     @Override
@@ -212,7 +213,7 @@ public class ClassRoomAllFragmentTQuick extends BaseFragment<ActivityClassRoomAl
 
         // Every layout pass of the add card restarts the 3-second countdown, so the card hides
         // only after 3 seconds with no relayout.
-        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 setDelayedTime();
@@ -277,6 +278,14 @@ public class ClassRoomAllFragmentTQuick extends BaseFragment<ActivityClassRoomAl
         if (runnable != null) {
             handler.removeCallbacks(runnable);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Once attached, the listener sits on the window's observer, which outlives this view.
+        mActivity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        stopTimer();
+        super.onDestroyView();
     }
 
     @Override
