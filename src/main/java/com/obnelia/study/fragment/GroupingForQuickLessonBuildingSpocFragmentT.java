@@ -47,6 +47,7 @@ public class GroupingForQuickLessonBuildingSpocFragmentT extends BaseFragment<Fr
      */
     private Handler handler = new Handler(Looper.getMainLooper());
     private Runnable runnable;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     @Override
     protected GroupingQuickBuildingCoursesFragmentSpocModelT setViewModel(ViewModelProvider provider) {
@@ -214,9 +215,9 @@ public class GroupingForQuickLessonBuildingSpocFragmentT extends BaseFragment<Fr
             mInflater.cvAdd.startAnimation(outAnim);
         });
 
-        // Fires on every layout pass of the view tree and is never removed, so each layout
+        // Fires on every layout pass of the view tree until the view is destroyed, so each layout
         // restarts the 3 s countdown.
-        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 setDelayedTime();
@@ -234,7 +235,7 @@ public class GroupingForQuickLessonBuildingSpocFragmentT extends BaseFragment<Fr
     }
 
     /**
-     * The runnable re-posts itself every 3000 ms for as long as the fragment lives; only stopTimer
+     * The runnable re-posts itself every 3000 ms for as long as the view lives; only stopTimer
      * ends the chain.
      */
     private void startTimer() {
@@ -281,6 +282,14 @@ public class GroupingForQuickLessonBuildingSpocFragmentT extends BaseFragment<Fr
         if (runnable != null) {
             handler.removeCallbacks(runnable);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Once attached, the listener sits on the window's observer, which outlives this view.
+        mActivity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        stopTimer();
+        super.onDestroyView();
     }
 
     @Override
