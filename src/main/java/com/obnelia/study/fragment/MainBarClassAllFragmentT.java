@@ -298,7 +298,7 @@ public class MainBarClassAllFragmentT extends BaseFragment<FragmentMainClassAllB
 
         // Every layout pass of cvAdd restarts the 3-second countdown, so the button hides only
         // after 3 seconds with no layout changes.
-        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 setDelayedTime();
@@ -317,6 +317,7 @@ public class MainBarClassAllFragmentT extends BaseFragment<FragmentMainClassAllB
 
     private Handler handler = new Handler(Looper.getMainLooper());
     private Runnable runnable;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     //启动定时器
     private void startTimer() {
@@ -362,6 +363,14 @@ public class MainBarClassAllFragmentT extends BaseFragment<FragmentMainClassAllB
         if (runnable != null) {
             handler.removeCallbacks(runnable);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Once attached, the listener sits on the window's observer, which outlives this view.
+        mActivity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        stopTimer();
+        super.onDestroyView();
     }
 
     @Override
