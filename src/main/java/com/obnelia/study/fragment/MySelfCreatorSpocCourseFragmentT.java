@@ -213,6 +213,7 @@ public class MySelfCreatorSpocCourseFragmentT extends BaseFragment<FragmentMysel
     private boolean isPopShow = false;
     private Handler handler = new Handler(Looper.getMainLooper());
     private Runnable runnable;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     private void setAnimation() {
         mInflater.clFloatBtn.setOnClickListener(v -> {
@@ -243,7 +244,7 @@ public class MySelfCreatorSpocCourseFragmentT extends BaseFragment<FragmentMysel
         });
         // Global layout fires on every layout pass, so each change restarts the countdown and the
         // card collapses about 3 s after the last one.
-        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 setDelayedTime();
@@ -301,6 +302,14 @@ public class MySelfCreatorSpocCourseFragmentT extends BaseFragment<FragmentMysel
         if (runnable != null) {
             handler.removeCallbacks(runnable);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Once attached, the listener sits on the window's observer, which outlives this view.
+        mActivity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        stopTimer();
+        super.onDestroyView();
     }
 
     @Override
