@@ -57,6 +57,7 @@ public class QuickCourseAfterClassFragmentT extends BaseFragment<FragmentQuickCo
     private BottomDialog bottomDialog;
     private Handler handler = new Handler(Looper.getMainLooper());
     private Runnable runnable;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     @Override
     protected ClassBodyModelT setViewModel(ViewModelProvider viewModelProvider) {
@@ -383,7 +384,7 @@ public class QuickCourseAfterClassFragmentT extends BaseFragment<FragmentQuickCo
 
         // This fires on every layout pass of the panel, so any relayout pushes the auto-collapse
         // back by another 3 seconds.
-        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 setDelayedTime();
@@ -440,6 +441,14 @@ public class QuickCourseAfterClassFragmentT extends BaseFragment<FragmentQuickCo
         if (runnable != null) {
             handler.removeCallbacks(runnable);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Once attached, the listener sits on the window's observer, which outlives this view.
+        mActivity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        stopTimer();
+        super.onDestroyView();
     }
 
     @Override
