@@ -50,6 +50,7 @@ public class QuickCourseInClassFragmentT extends BaseFragment<FragmentQuickCours
     private Handler handler = new Handler(Looper.getMainLooper());
     private boolean isPopShow = false;
     private Runnable runnable;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
     private BottomDialog bottomDialog;
 
     @Override
@@ -262,6 +263,9 @@ public class QuickCourseInClassFragmentT extends BaseFragment<FragmentQuickCours
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Once attached, the listener sits on the window's observer, which outlives this view.
+        mActivity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        stopTimer();
     }
 
     @Override
@@ -320,7 +324,7 @@ public class QuickCourseInClassFragmentT extends BaseFragment<FragmentQuickCours
         });
         // Fires on every layout pass of the add panel, so each relayout pushes the auto-hide back
         // a full 3 s.
-        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 setDelayedTime();
