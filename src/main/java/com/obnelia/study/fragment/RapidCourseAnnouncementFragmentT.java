@@ -198,7 +198,7 @@ public class RapidCourseAnnouncementFragmentT extends BaseFragment<FragmentRapid
         });
         // This fires on every layout pass of the tree and restarts the 3 s timer each time. The
         // first collapse check therefore comes 3 s after the last layout.
-        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 setDelayedTime();
@@ -208,6 +208,7 @@ public class RapidCourseAnnouncementFragmentT extends BaseFragment<FragmentRapid
 
     private Handler handler = new Handler(Looper.getMainLooper());
     private Runnable runnable;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     /**
      * The old runnable is stopped first so only one repeating loop is pending. Otherwise each
@@ -259,6 +260,14 @@ public class RapidCourseAnnouncementFragmentT extends BaseFragment<FragmentRapid
             // right after stopTimer.
             handler.removeCallbacks(runnable);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Once attached, the listener sits on the window's observer, which outlives this view.
+        mActivity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        stopTimer();
+        super.onDestroyView();
     }
 
     @Override
