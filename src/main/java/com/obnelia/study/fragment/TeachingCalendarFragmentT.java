@@ -351,7 +351,7 @@ public class TeachingCalendarFragmentT extends BaseFragment<FragmentTeachingCale
 
         // Every layout pass of cvAdd restarts the 3-second countdown, so the panel hides only
         // after 3 seconds without a layout change.
-        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 setDelayedTime();
@@ -364,6 +364,7 @@ public class TeachingCalendarFragmentT extends BaseFragment<FragmentTeachingCale
      */
     private Handler handler = new Handler(Looper.getMainLooper());
     private Runnable runnable;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     // 设置或者重置倒计时
     private void setDelayedTime() {
@@ -416,6 +417,14 @@ public class TeachingCalendarFragmentT extends BaseFragment<FragmentTeachingCale
         if (runnable != null) {
             handler.removeCallbacks(runnable);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Once attached, the listener sits on the window's observer, which outlives this view.
+        mActivity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        stopTimer();
+        super.onDestroyView();
     }
 
     @Override
