@@ -80,9 +80,10 @@ public class NotApprovedStudentsTFragment extends BaseFragment<FragmentNotApprov
         mViewModel.sortImages = new HashMap<>();
         mViewModel.sortImages.put("student_no", mInflater.ivStudentIdSort);
         mViewModel.sortImages.put("exam_time", mInflater.ivStudentLearnTimeSort);
-        // A sort change keeps the current page instead of returning to page 1.
+        // A sort change returns to page 1.
         TableSortUtils.init(mViewModel.sortImages, sortConfig -> {
             mViewModel.sortConfig = sortConfig;
+            mViewModel.mCurrentPageNum = 1;
             mViewModel.requestNotApprovedStudentList(mViewModel.mCurrentPageNum);
         });
 
