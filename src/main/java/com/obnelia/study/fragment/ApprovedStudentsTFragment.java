@@ -208,7 +208,7 @@ public class ApprovedStudentsTFragment extends BaseFragment<FragmentApprovedStud
         });
 
         // Each key is a sort field mapped to its header arrow. A sort change stores sortConfig and
-        // reloads the current page.
+        // reloads from page 1.
         mViewModel.sortImages = new HashMap<>();
         mViewModel.sortImages.put("student_no", mInflater.ivStudentIdSort);
         mViewModel.sortImages.put("exam_time", mInflater.ivStudentLearnTimeSort);
@@ -216,6 +216,7 @@ public class ApprovedStudentsTFragment extends BaseFragment<FragmentApprovedStud
 
         TableSortUtils.init(mViewModel.sortImages, sort -> {
             mViewModel.sortConfig = sort;
+            mViewModel.mCurrentPageNum = 1;
             mViewModel.requestApprovedStudentList(mViewModel.mCurrentPageNum);
         });
 
