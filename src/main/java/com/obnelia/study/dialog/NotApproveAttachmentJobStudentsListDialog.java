@@ -53,6 +53,7 @@ public class NotApproveAttachmentJobStudentsListDialog {
         model.sortImages.put("exam_time", popViewBinding.ivStudentLearnTimeSort);     //考试时间排序
         TableSortUtils.init(model.sortImages, config -> {
             model.sortConfig = config;
+            model.mCurrentPageNum = 1;
             model.requestNotApprovedStudentList(model.mCurrentPageNum);
         });
         activity.refreshLayout = popViewBinding.refresh;
