@@ -56,6 +56,7 @@ public class NotApprovePersonalAttachmentExamStudentsListDialog {
         model.sortImages.put("exam_time", popViewBinding.ivStudentLearnTimeSort);     //考试时间排序
         TableSortUtils.init(model.sortImages, config -> {
             model.sortConfig = config;
+            model.mCurrentPageNum = 1;
             model.requestNotApprovedStudentList(model.mCurrentPageNum);
         });
         activity.refreshLayout = popViewBinding.refresh;
