@@ -268,18 +268,6 @@ public class CourseDesignExamAndHomeWorkFragmentT
                 setDelayedTime();
             }
         });
-        mInflater.cvAdd.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                v.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
-                v.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-                v.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
-            }
-        });
     }
 
     /**
@@ -420,6 +408,8 @@ public class CourseDesignExamAndHomeWorkFragmentT
 
     @Override
     public void onDestroyView() {
+        // Once attached, the listener sits on the window's observer, which outlives this view.
+        mActivity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
         stopTimer();
         super.onDestroyView();
     }
