@@ -3,7 +3,6 @@ package com.obnelia.study.fragment;
 import android.graphics.Color;
 import android.view.View;
 
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -24,21 +23,10 @@ import com.obnelia.study.tools.QuickCourseItemTouchHelperCallback;
 import com.obnelia.study.tools.UiUtils;
 import com.obnelia.study.view.Callback;
 
-import java.util.List;
-
 public class QuickCourseAfterClassFragmentStudent extends BaseFragment<FragmentQuickCourseAfterClassStudentBinding, ClassBodyModelStudentQuickForCommon> {
     private boolean isFirst = true;
     private BottomDialog bottomDialog;
-    // An empty list shows the no-data image and a non-empty one hides it.
-    private final Observer<List<?>> noDataObserver = classBodyBeanList -> {
-        mInflater.ivNoData.setVisibility(classBodyBeanList.size() == 0 ? View.VISIBLE : View.GONE);
-    };
 
-    @Override
-    public void onDestroyView() {
-        mViewModel.classBodyModel.classBodyBeans.removeObserver(noDataObserver);
-        super.onDestroyView();
-    }
 
     @Override
     protected ClassBodyModelStudentQuickForCommon setViewModel(ViewModelProvider viewModelProvider) {
@@ -109,7 +97,11 @@ public class QuickCourseAfterClassFragmentStudent extends BaseFragment<FragmentQ
         mInflater.rvClass.setLayoutManager(new LinearLayoutManager(mActivity));
         adapter = new QuickClassroomAdapterStudent(mViewModel.classBodyModel);
         mInflater.rvClass.setAdapter(adapter);
-        mViewModel.classBodyModel.classBodyBeans.observeForever(noDataObserver);
+        // An empty list shows the no-data image and a non-empty one hides it. The observer is tied
+        // to the view's lifecycle, so it is removed when the view is destroyed.
+        mViewModel.classBodyModel.classBodyBeans.observe(getViewLifecycleOwner(), classBodyBeanList -> {
+            mInflater.ivNoData.setVisibility(classBodyBeanList.size() == 0 ? View.VISIBLE : View.GONE);
+        });
 
     }
 
