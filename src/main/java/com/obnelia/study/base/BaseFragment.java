@@ -17,6 +17,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -325,6 +327,26 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends BaseViewMo
      * 界面设置 设置界面
      */
     protected abstract void setUpView();
+
+    /**
+     * Refreshes the view model each time the host activity resumes, for as long as this
+     * fragment's view lives; the observer is removed when the view is destroyed.
+     */
+    protected void refreshOnActivityResume() {
+        DefaultLifecycleObserver resumeObserver = new DefaultLifecycleObserver() {
+            @Override
+            public void onResume(@NonNull LifecycleOwner owner) {
+                mViewModel.refresh();
+            }
+        };
+        mActivity.getLifecycle().addObserver(resumeObserver);
+        getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(@NonNull LifecycleOwner owner) {
+                mActivity.getLifecycle().removeObserver(resumeObserver);
+            }
+        });
+    }
 
 
     /**

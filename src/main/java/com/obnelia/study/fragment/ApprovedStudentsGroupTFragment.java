@@ -7,9 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import androidx.annotation.NonNull;
-import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -54,7 +51,6 @@ public class ApprovedStudentsGroupTFragment extends BaseFragment<FragmentApprove
      * newest view model.
      */
     private PopupWindow mInnerPopupWindow;
-    private DefaultLifecycleObserver mActivityResumeObserver;
 
 
 
@@ -142,16 +138,7 @@ public class ApprovedStudentsGroupTFragment extends BaseFragment<FragmentApprove
         mInflater.tvBatch.setVisibility(View.GONE);
         // Also refreshes each time the host activity resumes, on top of this fragment's own
         // onResume.
-        if (mActivityResumeObserver != null) {
-            mActivity.getLifecycle().removeObserver(mActivityResumeObserver);
-        }
-        mActivityResumeObserver = new DefaultLifecycleObserver() {
-            @Override
-            public void onResume(@NonNull LifecycleOwner owner) {
-                mViewModel.refresh();
-            }
-        };
-        mActivity.getLifecycle().addObserver(mActivityResumeObserver);
+        refreshOnActivityResume();
         mInflater.search.setOnClickListener(view -> mViewModel.requestApprovedStudentList(1));
         mInflater.tvDownLoadAllStudentsScore.setOnClickListener(view -> mViewModel.requestDownLoadAllStudentsScore(new ProgressDialog(mActivity)));
         mInflater.tvViewHistory.setOnClickListener(view -> {
@@ -190,15 +177,6 @@ public class ApprovedStudentsGroupTFragment extends BaseFragment<FragmentApprove
     public void onResume() {
         super.onResume();
         mViewModel.refresh();
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (mActivityResumeObserver != null) {
-            mActivity.getLifecycle().removeObserver(mActivityResumeObserver);
-            mActivityResumeObserver = null;
-        }
-        super.onDestroyView();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

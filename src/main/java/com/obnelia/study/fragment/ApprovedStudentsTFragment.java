@@ -8,8 +8,6 @@ import android.widget.PopupWindow;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
-import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -222,19 +220,7 @@ public class ApprovedStudentsTFragment extends BaseFragment<FragmentApprovedStud
 
         // Observes the host activity, so the list reloads every time the activity resumes, not
         // only this fragment.
-        DefaultLifecycleObserver resumeObserver = new DefaultLifecycleObserver() {
-            @Override
-            public void onResume(@NonNull LifecycleOwner owner) {
-                mViewModel.refresh();
-            }
-        };
-        mActivity.getLifecycle().addObserver(resumeObserver);
-        getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
-            @Override
-            public void onDestroy(@NonNull LifecycleOwner owner) {
-                mActivity.getLifecycle().removeObserver(resumeObserver);
-            }
-        });
+        refreshOnActivityResume();
 
         // Search always restarts from page 1.
         mInflater.search.setOnClickListener(view -> {

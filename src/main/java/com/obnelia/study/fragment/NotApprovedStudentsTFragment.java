@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
-import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -31,8 +29,6 @@ import org.greenrobot.eventbus.ThreadMode;
  * 教师端 未审核学生列表
  */
 public class NotApprovedStudentsTFragment extends BaseFragment<FragmentNotApprovedStudnetListTBinding, NotApprovedFragmentTModel> {
-
-    private DefaultLifecycleObserver mActivityResumeObserver;
 
     @Override
     protected NotApprovedFragmentTModel setViewModel(ViewModelProvider viewModelProvider) {
@@ -89,13 +85,7 @@ public class NotApprovedStudentsTFragment extends BaseFragment<FragmentNotApprov
 
         // This observes the host activity's lifecycle, not the fragment's, so the list reloads
         // every time the activity resumes.
-        mActivityResumeObserver = new DefaultLifecycleObserver() {
-            @Override
-            public void onResume(@NonNull LifecycleOwner owner) {
-                mViewModel.refresh();
-            }
-        };
-        mActivity.getLifecycle().addObserver(mActivityResumeObserver);
+        refreshOnActivityResume();
 
         //搜索
         mInflater.search.setOnClickListener(v -> mViewModel.requestNotApprovedStudentList(1));
@@ -126,15 +116,6 @@ public class NotApprovedStudentsTFragment extends BaseFragment<FragmentNotApprov
     @Override
     public void onResume() {
         super.onResume();
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (mActivityResumeObserver != null) {
-            mActivity.getLifecycle().removeObserver(mActivityResumeObserver);
-            mActivityResumeObserver = null;
-        }
-        super.onDestroyView();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

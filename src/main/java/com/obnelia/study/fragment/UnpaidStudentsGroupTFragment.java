@@ -3,9 +3,6 @@ package com.obnelia.study.fragment;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -86,20 +83,7 @@ public class UnpaidStudentsGroupTFragment extends BaseFragment<FragmentStudentNo
 
         // This observer is on the activity lifecycle, not the fragment's, so the list refreshes
         // each time the host activity resumes. That includes returning from another screen.
-        Lifecycle activityLifecycle = mActivity.getLifecycle();
-        DefaultLifecycleObserver resumeObserver = new DefaultLifecycleObserver() {
-            @Override
-            public void onResume(@NonNull LifecycleOwner owner) {
-                UnpaidStudentsGroupTFragment.this.mViewModel.refresh();
-            }
-        };
-        activityLifecycle.addObserver(resumeObserver);
-        getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
-            @Override
-            public void onDestroy(@NonNull LifecycleOwner owner) {
-                activityLifecycle.removeObserver(resumeObserver);
-            }
-        });
+        refreshOnActivityResume();
     }
 
     @Override

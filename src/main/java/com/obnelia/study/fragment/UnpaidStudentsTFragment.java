@@ -3,8 +3,6 @@ package com.obnelia.study.fragment;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -99,19 +97,7 @@ public class UnpaidStudentsTFragment extends BaseFragment<FragmentStudentNotDoTB
 
         // This is registered on the activity lifecycle, so it fires on every activity resume
         // independent of this fragment's visibility. It is removed when this fragment's view is destroyed.
-        final DefaultLifecycleObserver activityResumeObserver = new DefaultLifecycleObserver() {
-            @Override
-            public void onResume(@NonNull LifecycleOwner owner) {
-                UnpaidStudentsTFragment.this.mViewModel.refresh();
-            }
-        };
-        mActivity.getLifecycle().addObserver(activityResumeObserver);
-        getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
-            @Override
-            public void onDestroy(@NonNull LifecycleOwner owner) {
-                mActivity.getLifecycle().removeObserver(activityResumeObserver);
-            }
-        });
+        refreshOnActivityResume();
     }
 
     @Override
