@@ -56,7 +56,7 @@ public class JobToBeApprovedActivityModel extends BaseViewModel {
      */
     public void requestChildList(JobToBeApprovedBean bean, Callback callback) {
         HttpParams params = new HttpParams();
-        params.put("homeWorkName", StringUtils.isEmpty(mKeyWord.getValue()) ? "" : mKeyWord.getValue());
+        params.put("homeWorkName", StringUtils.isEmpty(mKeyWord.getValue()) ? "" : mKeyWord.getValue().replaceAll("%", "%25"));
         params.put("courseInfoId", bean.getCourseInfoId());
         params.put("classId", bean.getClassId());
         params.put("homeWorkType", curType);
