@@ -105,7 +105,7 @@ public class LearningStatisticsTModel extends BaseViewModel {
             public void success(StudentLearnedDetaileInfoBean studentLearnedDetaileInfoBean) {
                 studentLearnedDetaileInfoBeanMyLiveData.setValue(studentLearnedDetaileInfoBean);
                 List<StudentLearnedDetaileInfoBean.StudentLearnDetaileInfo> data = studentLearnedDetaileInfoBean.getData();
-                studentLearnedList.setValue(data);
+                studentLearnedList.setValue(data != null ? data : new ArrayList<>());
 
             }
         });
