@@ -96,8 +96,8 @@ public class ManualQuestionSettingTModel  extends SelectAllViewModel {
                     return;
                 if (isItToLoadMore(pageNum, result)) {
                     List<QuestionBankWithQuestionInfoBean> value = questionBankWithQuestionInfoBeanList.value();
-                    for (int i = 0; i < value.size(); i++) {
-                                        value.get(i).setScore(0.5);
+                    for (int i = 0; i < result.size(); i++) {
+                                        result.get(i).setScore(0.5);
                     }
                     // Fetched questions already present in editSelectQuestionIds are removed from
                     // the page, so they are not listed twice. Their title text is first copied
