@@ -24,14 +24,14 @@ public class NoLearningStatisticsStudentsTModelQuick extends NoLearningStatistic
                 new CustomCallBack<List<StudentLearnedDetaileInfoBean.StudentLearnDetaileInfo>>() {
                     @Override
                     public void success(List<StudentLearnedDetaileInfoBean.StudentLearnDetaileInfo> l) {
-                        // Later pages append to the current list. On the first page a null result
-                        // returns early and keeps the list already shown.
+                        // Later pages append to the current list. A null result returns early
+                        // and keeps the list already shown.
+                        if (l==null)return;
                         if (isItToLoadMore(pageNum, l)){
                             List<StudentLearnedDetaileInfoBean.StudentLearnDetaileInfo> list = studentUnLearnedList.value();
                             list.addAll(l);
                             studentUnLearnedList.setValue(list);
                         }else {
-                            if (l==null)return;
                             studentUnLearnedList.setValue(l);
                         }
                     }
