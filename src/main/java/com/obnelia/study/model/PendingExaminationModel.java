@@ -8,6 +8,8 @@ import com.obnelia.study.tools.StringUtils;
 import com.obnelia.study.view.MyLiveData;
 import com.zhouyou.http.model.HttpParams;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
@@ -42,9 +44,9 @@ public class PendingExaminationModel extends BaseViewModel {
 
     public void requestParentList(int pageNum) {
         HttpParams params = new HttpParams();
-        // An empty keyword is sent as "". Otherwise each "%" is rewritten to "%25" before the
+        // An empty keyword is sent as "". Otherwise it is URL-encoded before the
         // params are joined onto the path.
-        params.put("name", StringUtils.isEmpty(mKeyWord.getValue()) ? "" : mKeyWord.getValue().replaceAll("%","%25"));
+        params.put("name", StringUtils.isEmpty(mKeyWord.getValue()) ? "" : encodeParam(mKeyWord.getValue()));
         params.put("typeId", curType);
         params.put("pageNum", String.valueOf(pageNum));
         params.put("pageSize", "20");
@@ -75,6 +77,14 @@ public class PendingExaminationModel extends BaseViewModel {
 
             }
         });
+    }
+
+    private static String encodeParam(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
     }
 
     public void requestTypes() {
