@@ -111,6 +111,8 @@ public class PreClassPreViewModelT extends SelectAllViewModel {
             // Only the first image's URL is sent; any others are not.
             if(images.size()!=0){
                 addPreClassRequirementReplyParamsBean.setFileUrl(images.get(0).getOssOriUrl());
+            }else {
+                addPreClassRequirementReplyParamsBean.setFileUrl(null);
             }
             post("spoc/courseFaceTeachRequireReply", JSONObject.toJSONString(addPreClassRequirementReplyParamsBean), true, new CustomCallBack<Object>() {
                 @Override
