@@ -113,6 +113,7 @@ public class PreClassRequirementModel extends BaseViewModel {
         /**
          * 处理图片
          */
+        postBeanValue.setFileUrl(null);
         if (images.size() > 0) {
             // Removes only the first "img" entry from the list.
             images.remove("img");
