@@ -54,9 +54,10 @@ public class QuestionActivityModelT extends AnnexModel {
             params.put("courseInfoId",classRoomBean.getCourseInfoId());
             params.put("teachId",classRoomBean.getId());
             params.put("id",classBodyBean.getActivityId());
-            // The search filter comes from mKeyWord and is added only when it is non-empty.
-            if(StringUtils.isNotEmpty(mKeyWord.value())){
-                params.put("searchValue",mKeyWord.value());
+            // The search filter comes from keyword, or from mKeyWord when keyword is empty, and is added only when it is non-empty.
+            String searchValue = StringUtils.isNotEmpty(keyword) ? keyword : mKeyWord.value();
+            if(StringUtils.isNotEmpty(searchValue)){
+                params.put("searchValue",searchValue);
             }
             get("spoc/courseFaceTeachQuestion/studentList",params,true, new CustomCallBack<List<StudentGeneralBean>>() {
                 @Override
@@ -92,8 +93,9 @@ public class QuestionActivityModelT extends AnnexModel {
         params.put("courseInfoId",classRoomBean.getCourseInfoId());
         // The activity id is sent both as activityId and as questionId.
         params.put("questionId", classBodyBean.getActivityId());
-        if(StringUtils.isNotEmpty(mKeyWord.value())){
-            params.put("searchValue",mKeyWord.value());
+        String searchValue = StringUtils.isNotEmpty(keyword) ? keyword : mKeyWord.value();
+        if(StringUtils.isNotEmpty(searchValue)){
+            params.put("searchValue",searchValue);
         }
 
         get("spoc/courseFaceTeachQuestionStudent/listAll",params, new CustomCallBack<List<StudentGeneralBean>>() {
@@ -231,7 +233,7 @@ public class QuestionActivityModelT extends AnnexModel {
      * during one already in flight.
      */
     private void editScore(String score, List<List<JSONObject>> partitions,int index) {
-        if(stop){
+        if(stop || partitions.isEmpty()){
             return;
         }
         //在此处进行网络请求
@@ -244,11 +246,11 @@ public class QuestionActivityModelT extends AnnexModel {
                     mqttViewModel.markScore(jsonObject.getString("stuId"), score, jsonObject.getString("stuName"));
                 }
                 if(index != partitions.size()-1){
-                    // The progress shown is index divided by the batch count, taken after batch
-                    // index succeeds. With 3 batches this shows 0% after the first and 33.33%
-                    // after the second. "#.##" keeps at most two decimals. The last batch shows a
-                    // toast instead of a percentage.
-                    float v = ((float)index) / partitions.size();
+                    // The progress shown is the finished batch count (index+1) divided by the
+                    // batch count, taken after batch index succeeds. With 3 batches this shows
+                    // 33.33% after the first and 66.67% after the second. "#.##" keeps at most two
+                    // decimals. The last batch shows a toast instead of a percentage.
+                    float v = ((float)(index + 1)) / partitions.size();
                     DecimalFormat df = new DecimalFormat("#.##");
                     String formattedNumber = df.format(v*100);
                     mRequestMsg.setValue("数据较多，请耐心等候，已完成"+formattedNumber+"%");
