@@ -52,6 +52,7 @@ public class QuizManuallyFragmentModelT extends SelectAllViewModel {
 
     public List<TypeBean> numberOfResponseTypeBeans = new ArrayList<>();
     public List<QuestionBankWithQuestionInfoBean> alreadySelectQuestions = new ArrayList<>();
+    private boolean editPicksLoaded = false;
     /**
      * 刷新
      */
@@ -150,15 +151,16 @@ public class QuizManuallyFragmentModelT extends SelectAllViewModel {
                                     break;
                                 }
                             }
-                            questionBankWithQuestionInfoBeans.removeAll(needToRemove);
-                            questionBankWithQuestionInfoBeans.addAll(0,alreadySelectQuestions);
                         }
+                        questionBankWithQuestionInfoBeans.removeAll(needToRemove);
+                        questionBankWithQuestionInfoBeans.addAll(0,alreadySelectQuestions);
                     }
                     questionBankWithQuestionInfoBeanList.setValue(questionBankWithQuestionInfoBeans);
                 } else {
-                    // In edit mode, picks are rebuilt from the quiz being edited, replacing the
+                    // In edit mode, picks are seeded once from the quiz being edited, replacing the
                     // previous ones. paperList must be non-null.
-                    if (acModel.editNewQuizParamsBean != null){
+                    if (acModel.editNewQuizParamsBean != null && !editPicksLoaded){
+                        editPicksLoaded = true;
                         List<CreateNewQuizParamsBean.PaperListDTO> paperList = acModel.editNewQuizParamsBean.getPaperList();
                         for (CreateNewQuizParamsBean.PaperListDTO paperListDTO:paperList) {
                             // Picks are matched by getId, so the paper entry's questionId is
