@@ -199,7 +199,7 @@ public class RandomForQuestionModel extends SelectAllViewModel {
                     @Override
                     public void success(Object object) {
                         EasyHttp.getInstance().setConnectTimeout(15000).setRetryCount(2).setReadTimeOut(15000);
-                        ToastUtils.show(actionType == 1 ? "保存成功" : "编辑成功");
+                        ToastUtils.show(type == 1 ? "保存成功" : "编辑成功");
                         if (callback != null) {
                             callback.success();
                         }
@@ -266,7 +266,7 @@ public class RandomForQuestionModel extends SelectAllViewModel {
                     @Override
                     public void success(Object object) {
                         EasyHttp.getInstance().setConnectTimeout(15000).setRetryCount(2).setReadTimeOut(15000);
-                        ToastUtils.show(actionType == 1 ? "保存成功" : "创建成功");
+                        ToastUtils.show(type == 1 ? "保存成功" : "创建成功");
                         if (callback != null) {
                             callback.success();
                         }
