@@ -207,12 +207,15 @@ public class ResourcesModel extends SelectAllViewModel {
             jsonObject.put("createTime", listDTO.getCreateTime());
             jsonObject.put("fileType", listDTO.getFileType());
             jsonObject.put("userId", listDTO.getUserId());
-            // The parent comes from parentBean alone, or "0" at root. The breadcrumb trail is not
-            // consulted here.
+            // The parent comes from parentBean, or "0" at root. When a breadcrumb exists, the id
+            // of its last (deepest) entry is used instead.
             if (parentBean != null) {
                 jsonObject.put("parentId", parentBean.getId());
             } else {
                 jsonObject.put("parentId", "0");
+            }
+            if (!resourcesBreadCrumbBeans.value().isEmpty()) {
+                jsonObject.put("parentId", resourcesBreadCrumbBeans.value().get(resourcesBreadCrumbBeans.value().size() - 1).id);
             }
             jsonArray.add(jsonObject);
         }
