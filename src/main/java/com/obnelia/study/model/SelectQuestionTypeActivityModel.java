@@ -73,14 +73,14 @@ public class SelectQuestionTypeActivityModel extends BaseViewModel {
     // 设置初始状态的筛选数据
     public void setSelectQuestionTypeBean() {
         // Must run after questionTypeBeans is loaded. A type counts as selected when its typeId
-        // occurs anywhere in the text of selectQuestionTypeIds. Matches are appended to the
+        // equals one of the comma-separated ids in selectQuestionTypeIds. Matches are appended to the
         // current selection, which is not cleared first.
         if (!TextUtils.isEmpty(selectQuestionTypeIds)) {
             List<QuestionTypeBean> allList = questionTypeBeans.value();
             if (allList != null && allList.size() > 0) {
                 for (int i = 0; i < allList.size(); i++) {
                     QuestionTypeBean bean = allList.get(i);
-                    if (selectQuestionTypeIds.contains(bean.getTypeId())) {
+                    if (("," + selectQuestionTypeIds + ",").contains("," + bean.getTypeId() + ",")) {
                         selectQuestionTypeBeans.value().add(bean);
                     }
                 }
