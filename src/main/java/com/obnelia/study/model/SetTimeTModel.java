@@ -102,7 +102,7 @@ public class SetTimeTModel extends SelectAllViewModel {
 
         }
         // termInClassStr is only filled by requestTermInClassRoomList. A term with no classes
-        // leaves its previous value in place.
+        // clears it.
         if (StringUtils.isEmpty(termInClassStr)) {
             ToastUtils.show("请选择学期");
             return;
@@ -155,6 +155,10 @@ public class SetTimeTModel extends SelectAllViewModel {
             }
             if (classRoomHomeworkBean.getEndTime() == null) {
                 ToastUtils.show("请选择结束时间");
+                return;
+            }
+            if (classRoomHomeworkBean.getStartTime().after(classRoomHomeworkBean.getEndTime())) {
+                ToastUtils.show("结束时间不得早于开始时间");
                 return;
             }
         }
@@ -248,6 +252,7 @@ public class SetTimeTModel extends SelectAllViewModel {
             @Override
             public void success(List<ClassRoomInfoBean> classRoomInfoBeans) {
                 if (classRoomInfoBeans.size() == 0) {
+                    termInClassStr = "";
                     ToastUtils.show("当前学期下没班级");
                 } else {
                     StringBuffer classIds = new StringBuffer();
