@@ -418,6 +418,9 @@ public class SignInIngModel extends MqttViewModel {
                 beans.add(bean);
             }
         }
+        if (beans.isEmpty()) {
+            return;
+        }
         requestEditSignInScore(beans, score);
     }
 }
