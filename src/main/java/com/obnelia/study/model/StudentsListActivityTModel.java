@@ -84,7 +84,7 @@ public class StudentsListActivityTModel extends BaseViewModel {
                 // null.
                 studentLearnedDetaileInfoBeanMyLiveData.setValue(studentLearnedDetaileInfoBean);
                 if (isItToLoadMore(pageNum)) {
-                    List<StudentLearnedDetaileInfoBean.StudentLearnDetaileInfo> list = studentUnLearnedList.value();
+                    List<StudentLearnedDetaileInfoBean.StudentLearnDetaileInfo> list = studentLearnedList.value();
 
                     List<StudentLearnedDetaileInfoBean.StudentLearnDetaileInfo> data = studentLearnedDetaileInfoBean.getData();
                     // A null data list leaves the shown list unchanged.
@@ -92,7 +92,7 @@ public class StudentsListActivityTModel extends BaseViewModel {
                         return;
                     }
                     list.addAll(data);
-                    studentUnLearnedList.setValue(list);
+                    studentLearnedList.setValue(list);
                 } else {
                     List<StudentLearnedDetaileInfoBean.StudentLearnDetaileInfo> data = studentLearnedDetaileInfoBean.getData();
                     if (null == data) {
