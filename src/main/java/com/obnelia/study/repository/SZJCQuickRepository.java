@@ -31,7 +31,9 @@ public class SZJCQuickRepository extends SZJCRepository{
     public void requestSZJCUrl(String bookId, String bookName, String activityId, final CallbackByT<String> callback) {
         // The steps run strictly in sequence: session check, then authorization, then visit log,
         // then token, then chapter. Each step starts only from the previous step's callback.
-        checkSSO(() -> requestSZJCAuth(bookName, message -> {
+        checkSSO(() -> requestSZJCAuth(bookName, new CallbackByT<String>() {
+            @Override
+            public void success(String message) {
             // A non-empty message means authorization was refused. Teachers see a fixed text
             // instead of the server's message.
             if (!TextUtils.isEmpty(message)) {
@@ -68,6 +70,12 @@ public class SZJCQuickRepository extends SZJCRepository{
                     callback.success(BaseApi.szjcUrl + baseParams);
                 });
             });
+            }
+
+            @Override
+            public void fail() {
+                callback.fail();
+            }
         }));
     }
 
@@ -201,6 +209,7 @@ public class SZJCQuickRepository extends SZJCRepository{
 
             @Override
             public void fail(Exception e) {
+                callbackByT.fail();
             }
         });
     }
