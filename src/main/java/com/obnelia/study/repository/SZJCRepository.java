@@ -54,7 +54,6 @@ public class SZJCRepository extends BaseRepository{
             // With no cell id there is nothing to resolve a chapter from. The URL is returned with
             // the base parameters only and without an access token.
             if (StringUtils.isEmpty(cellId)) {
-                requestSavaRecord(bookId, bookName);
                 callback.success(BaseApi.szjcUrl + baseParams);
                 return;
             }
@@ -215,6 +214,7 @@ public class SZJCRepository extends BaseRepository{
 
                 @Override
                 public void fail(Exception e) {
+                    callbackByT.success("网络繁忙，请重试");
                 }
             });
         }
