@@ -78,6 +78,7 @@ public class RealCastService extends Service implements MediaRecorder.IReconnect
         releaseRecorder();
         stopForeground(true);
         hide();
+        stopFlashing();
         super.onDestroy();
     }
 
@@ -218,7 +219,7 @@ public class RealCastService extends Service implements MediaRecorder.IReconnect
                             .setSmallIcon(R.mipmap.ic_launcher)
                             .setContentTitle(getString(R.string.app_name))
                             .setContentText("正在进行全投屏......")
-                            .setPriority(NotificationManager.IMPORTANCE_HIGH)
+                            .setPriority(NotificationCompat.PRIORITY_HIGH)
                             .setCategory(NotificationCompat.CATEGORY_SERVICE).build()
                     , ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION);
         }
@@ -234,7 +235,7 @@ public class RealCastService extends Service implements MediaRecorder.IReconnect
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setContentTitle(getString(R.string.app_name))
                     .setContentText("正在进行全投屏......")
-                    .setPriority(NotificationManager.IMPORTANCE_HIGH)
+                    .setPriority(NotificationCompat.PRIORITY_HIGH)
                     .setCategory(NotificationCompat.CATEGORY_SERVICE);
             Notification noti = step2.build();
             startForeground(NOTIFICATION_ID, noti
