@@ -115,7 +115,10 @@ public class EasyMqttService {
         }
         try {
             if (client.isConnected()) {
-                client.disconnect();
+                client.disconnect().waitForCompletion();
+            } else {
+                // A client still connecting or reconnecting makes close throw; stop it first.
+                client.disconnectForcibly(0, 0, false);
             }
             client.close();
         } catch (MqttException e) {
