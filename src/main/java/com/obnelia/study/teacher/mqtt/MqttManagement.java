@@ -27,6 +27,7 @@ public class MqttManagement {
     }
 
     public static void initMqtt(Context context, final MqttEntity bean) {
+        destroy();
         mqttEntity = bean;
         mqttService = new EasyMqttService.Builder()
                 .autoReconnect(true)
@@ -137,7 +138,7 @@ public class MqttManagement {
     }
 
     public static void destroy() {
-        if (!validation()) {
+        if (mqttService == null) {
             return;
         }
         mqttService.disconnect();
