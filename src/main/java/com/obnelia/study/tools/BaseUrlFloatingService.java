@@ -22,6 +22,7 @@ public class BaseUrlFloatingService extends Service {
     private WindowManager.LayoutParams wmParams;
     private boolean mHasShown;
     private ConstraintLayout layout;
+    private volatile boolean mDestroyed;
 
     public BaseUrlFloatingService() {
     }
@@ -33,9 +34,11 @@ public class BaseUrlFloatingService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        createFloatView();
+        if (layout == null) {
+            createFloatView();
+            toast();
+        }
         show();
-        toast();
         return super.onStartCommand(intent, flags, startId);
     }
 
@@ -43,6 +46,9 @@ public class BaseUrlFloatingService extends Service {
         new Thread(() -> {
             try {
                 Thread.sleep(1000L);
+                if (mDestroyed) {
+                    return;
+                }
                 UiUtils.log("正在运行" + System.currentTimeMillis());
                 toast();
             } catch (InterruptedException e) {
@@ -109,6 +115,7 @@ public class BaseUrlFloatingService extends Service {
 
     @Override
     public void onDestroy() {
+        mDestroyed = true;
         hide();
         super.onDestroy();
     }
