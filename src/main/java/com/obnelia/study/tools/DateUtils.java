@@ -540,7 +540,7 @@ public class DateUtils {
                     strings[0] = "";
                     break;
             }
-        } else if (i == 1) {
+        } else if (i == 1 || i == -1) {
             int month1 = c1.get(Calendar.MONTH); // 从0开始计算
             int day1 = c1.get(Calendar.DAY_OF_MONTH);
             int month2 = c2.get(Calendar.MONTH);
@@ -548,7 +548,7 @@ public class DateUtils {
             // This handles the year boundary, where day-of-year restarts. From December 30,
             // January 1 is two days ahead. From December 31, January 1 and January 2 are one and
             // two days ahead.
-            if (month1 == 11 && month2 == 0) {
+            if (i == 1 && month1 == 11 && month2 == 0) {
                 if (day1 == 30 && day2 == 1) {
                     strings[0] = "2";
                     format = DATE_FORMAT_HH_mm;
@@ -566,7 +566,7 @@ public class DateUtils {
                 } else {
                     strings[0] = "";
                 }
-            } else if (month1 == 0 && month2 == 11) {
+            } else if (i == -1 && month1 == 0 && month2 == 11) {
                 if (day1 == 1 && day2 == 31) {
                     strings[0] = "-1";
                     format = DATE_FORMAT_HH_mm;
@@ -574,7 +574,10 @@ public class DateUtils {
                     strings[0] = "";
                 }
             } else {
-                format = "yyyy-MM-dd hh:mm:ss";
+                strings[0] = "";
+                if (i == 1) {
+                    format = "yyyy-MM-dd HH:mm:ss";
+                }
             }
 
             System.out.println(day1 + " " + day2);
@@ -627,12 +630,12 @@ public class DateUtils {
                     strings[0] = "";
                     break;
             }
-        } else if (i == 1) {
+        } else if (i == 1 || i == -1) {
             int month1 = c1.get(Calendar.MONTH); // 从0开始计算
             int day1 = c1.get(Calendar.DAY_OF_MONTH);
             int month2 = c2.get(Calendar.MONTH);
             int day2 = c2.get(Calendar.DAY_OF_MONTH);
-            if (month1 == 11 && month2 == 0) {
+            if (i == 1 && month1 == 11 && month2 == 0) {
                 if (day1 == 30 && day2 == 1) {
                     strings[0] = "2";
                     format = DATE_FORMAT_HH_mm;
@@ -650,7 +653,7 @@ public class DateUtils {
                 } else {
                     strings[0] = "";
                 }
-            } else if (month1 == 0 && month2 == 11) {
+            } else if (i == -1 && month1 == 0 && month2 == 11) {
                 if (day1 == 1 && day2 == 31) {
                     strings[0] = "-1";
                     format = DATE_FORMAT_HH_mm;
@@ -658,7 +661,10 @@ public class DateUtils {
                     strings[0] = "";
                 }
             } else {
-                format = "yyyy-MM-dd hh:mm:ss";
+                strings[0] = "";
+                if (i == 1) {
+                    format = "yyyy-MM-dd HH:mm:ss";
+                }
             }
 
             System.out.println(day1 + " " + day2);
@@ -1025,9 +1031,9 @@ public class DateUtils {
         c.set(Calendar.DATE, 1);
 
         GregorianCalendar cal = (GregorianCalendar) c.clone();
-        // This adds weekOfYear * 7 days to January 1, so week 3 lands 21 days later, then snaps to
+        // This adds weekOfYear * 7 - 1 days to January 1, so week 3 lands 20 days later, then snaps to
         // the Monday of that week. The hour and minute of the current time are kept.
-        cal.add(Calendar.DATE, weekOfYear * 7);
+        cal.add(Calendar.DATE, weekOfYear * 7 - 1);
 
         return getFirstDayOfWeek(cal.getTime());
     }
@@ -1045,7 +1051,7 @@ public class DateUtils {
         c.set(Calendar.DATE, 1);
 
         GregorianCalendar cal = (GregorianCalendar) c.clone();
-        cal.add(Calendar.DATE, weekOfYear * 7);
+        cal.add(Calendar.DATE, weekOfYear * 7 - 1);
 
         return getLastDayOfWeek(cal.getTime());
     }
@@ -1505,7 +1511,7 @@ public class DateUtils {
      * @return 判断结果
      */
     public static boolean isToday(long time) {
-        Time t = new Time("GTM+8");
+        Time t = new Time("Asia/Shanghai");
         t.set(time);
         int thenYear = t.year;
         int thenMonth = t.month;
