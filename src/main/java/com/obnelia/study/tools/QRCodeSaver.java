@@ -55,10 +55,16 @@ public class QRCodeSaver {
             return null;
         }
         File file = new File(dir, fileName);
+        boolean written;
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            return null;
+        }
+        if (!written) {
+            file.delete();
             return null;
         }
         return Uri.fromFile(file);
