@@ -173,7 +173,9 @@ public class RxMediaProjection {
         @Override
         public void onHomeClick() {
             UiUtils.log(TAG, "onHomeClick: 点击home键");
-            sSubject.onError(new Throwable("onHomeClick"));
+            if (sSubject != null && !sSubject.hasComplete() && !sSubject.hasThrowable()) {
+                sSubject.onError(new Throwable("onHomeClick"));
+            }
             finish();
         }
     }
