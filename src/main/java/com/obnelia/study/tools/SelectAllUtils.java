@@ -64,12 +64,19 @@ public class SelectAllUtils {
 
     public static <T extends Diff> void changeRadioSelect(CompoundButton childLayout, MyLiveData<List<T>> dataLiveData, Diff diff) {
         if (childLayout.isPressed()) {
+            boolean othersCleared = false;
             for (Diff s : dataLiveData.value()) {
                 if (s != diff) {
+                    if (s.isCheckedView) {
+                        othersCleared = true;
+                    }
                     s.isCheckedView = false;
                 }
             }
             if (diff.isCheckedView == childLayout.isChecked()) {
+                if (othersCleared) {
+                    dataLiveData.update();
+                }
                 return;
             }
             diff.isCheckedView = childLayout.isChecked();
