@@ -67,6 +67,7 @@ public class SpUtils {
         private static final String BTOKEN = "bt_token";
         private static final String ROLE_GRADE = "roleGrade";
         private static final String IS2p = "is2p";
+        private static final String School = "School";            //学校
 
         public String lookAnnualReport = "lookAnnualReport";
 
@@ -268,8 +269,8 @@ public class SpUtils {
         }
 
         public static void setSchool(String school){
-            // Writes to the same key as setUserInfo, so it replaces the whole stored user info.
-            getUserSp().edit().putString(encode(UserInfo), encode(school)).apply();
+            // Stored under its own key, so the stored user info is left as it is.
+            getUserSp().edit().putString(encode(School), encode(school)).apply();
         }
 
         public static boolean getFirstIn(){
