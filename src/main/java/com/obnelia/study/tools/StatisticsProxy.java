@@ -26,8 +26,8 @@ public class StatisticsProxy {
             return;
         }
         for (Field field: fields) {
-            if (Modifier.isPrivate(field.getModifiers())) {
-                // Non-private fields are not made accessible; if reading one throws
+            if (!Modifier.isPublic(field.getModifiers())) {
+                // Public fields are not made accessible; if reading one throws
                 // IllegalAccessException, it is skipped.
                 field.setAccessible(true);
             }
