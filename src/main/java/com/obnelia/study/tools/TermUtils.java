@@ -91,8 +91,8 @@ public class TermUtils {
             // 检查设备的 SDK 版本
             String previousTermCode=null;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                // %02d pads the term number, so term 1 becomes "01".
-                previousTermCode = String.format("%d%02d", previousDate.getYear(), previousDate.getMonthValue() < 8 ? 1 : 2);
+                // Uses the same mapping as the current term, so January belongs to the previous year's term 02.
+                previousTermCode = getCurrentTermCode(previousDate);
             }
 
             termList.add(previousTermCode);
@@ -117,13 +117,13 @@ public class TermUtils {
             // 检查设备的 SDK 版本
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // From October 2023 one step forward reaches April 2024, giving "202401", because
-                // months before August map to term 01.
+                // February to July maps to term 01.
                 nextDate = nextDate.plusMonths(6); // 下一个学期
             }
             // 检查设备的 SDK 版本
             String nextTermCode=null;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                nextTermCode = String.format("%d%02d", nextDate.getYear(), nextDate.getMonthValue() < 8 ? 1 : 2);
+                nextTermCode = getCurrentTermCode(nextDate);
             }
             termList.add(nextTermCode);
         }
