@@ -62,6 +62,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -983,7 +984,7 @@ public class UiUtils {
         dialog = LDialog.newInstance(activity, R.layout.dialog_ack);
         TextView tvTips = dialog.findViewById(R.id.tvTips);
         tvTips.setText(Html.fromHtml(str));
-        if (isShowCancelBt) {
+        if (!isShowCancelBt) {
             dialog.findViewById(R.id.btCancel).setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(okBtText)) {
@@ -1348,7 +1349,7 @@ public class UiUtils {
         if (dialog != null && dialog.isShowing()) {
             return;
         }
-        dialog = LDialog.newInstance(activity, R.layout.dialog_important_grades_ack);
+        LDialog dialog = LDialog.newInstance(activity, R.layout.dialog_important_grades_ack);
         dialog.findViewById(R.id.tvUploadFile).setOnClickListener( (view) -> {
             String[] mimeTypes =
                     {"application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "application/vnd.ms-excel", "application/x-excel"};
@@ -1636,12 +1637,13 @@ public class UiUtils {
     }
 
     /**
-     * This is static, so a group picked in an earlier dialog is still set when the dialog is
-     * opened again, including the round trip through showAddGroupDialog. Nothing here resets it.
+     * This is static. showSelectGroupDialog clears it each time it opens, including the round
+     * trip through showAddGroupDialog, so each dialog starts with no group chosen.
      */
     private static String groupId;
 
     public static void showSelectGroupDialog(Activity activity, List<String> studentId, MemberManagementTFragmentModel viewModel,QueryBoxCallback listener) {
+        groupId = null;
         LDialog dialog = LDialog.newInstance( activity, R.layout.dialog_select_group );
         TextView tvSelectGroup = dialog.findViewById( R.id.tvSelectGroup );
         dialog.findViewById( R.id.tvSelectGroup ).setOnClickListener( (v) -> {
@@ -2051,9 +2053,14 @@ public class UiUtils {
             }else{
                 bitmap = retriever.getFrameAtTime(1 * 1000*1000);
             }
-            retriever.release();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return bitmap;
     }
@@ -2274,11 +2281,12 @@ public class UiUtils {
             listener.select( (TypeBean) bean1 );
         } );
         binding.rvPlanList.setAdapter( typeAdapter );
-        int w = mPopupWindow.getWidth();
+        view.measure(0, 0);
+        int w = view.getMeasuredWidth();
         int[] location = new int[2];
         anchorView.getLocationInWindow(location);
         // 将PopupWindow显示在View的上方居中
-        mPopupWindow.showAtLocation(anchorView, Gravity.NO_GRAVITY, location[0]+(DisplayUtils.dp2px(context, w)-anchorView.getWidth())/2, location[1]-DisplayUtils.dp2px(context, 70));
+        mPopupWindow.showAtLocation(anchorView, Gravity.NO_GRAVITY, location[0]+(anchorView.getWidth()-w)/2, location[1]-DisplayUtils.dp2px(context, 70));
 
     }
 
@@ -2486,21 +2494,27 @@ public class UiUtils {
             }
         } );
 
+        Observer<List<MajorInfoBean>> majorObserver = majorInfoBeans -> courseMajorInfoAdapter.setList( majorInfoBeans );
         // Only tags 1, 2 and 3 attach an observer. Any other tag shows the list as passed in.
         switch (tag){
             case 1:
-                // The observer is tied to the owner's lifecycle, not the popup. It keeps updating
-                // this adapter after dismissal, and each call adds another one.
-                model.professionalMajorInfoListLiveData.observe( owner, majorInfoBeans -> courseMajorInfoAdapter.setList( majorInfoBeans ) );
+                // The observer is tied to the owner's lifecycle and is removed again when the
+                // popup is dismissed.
+                model.professionalMajorInfoListLiveData.observe( owner, majorObserver );
                 break;
             case 2:
-                model.professionalCategoryInfoListLiveData.observe( owner, majorInfoBeans -> courseMajorInfoAdapter.setList( majorInfoBeans ) );
+                model.professionalCategoryInfoListLiveData.observe( owner, majorObserver );
                 break;
             case 3:
-                model.majorInfoListLiveData.observe( owner, majorInfoBeans -> courseMajorInfoAdapter.setList( majorInfoBeans ) );
+                model.majorInfoListLiveData.observe( owner, majorObserver );
                 break;
 
         }
+        mPopupWindowThere.setOnDismissListener( () -> {
+            model.professionalMajorInfoListLiveData.removeObserver( majorObserver );
+            model.professionalCategoryInfoListLiveData.removeObserver( majorObserver );
+            model.majorInfoListLiveData.removeObserver( majorObserver );
+        } );
 
         binding.rvPlanList.setAdapter( courseMajorInfoAdapter );
 
