@@ -44,8 +44,8 @@ public class WebTools {
 
     public static final int NO_PROGRESS_BAR = -1;
     /**
-     * Read once, when the class is first loaded; all the goWebView methods start activities from
-     * this same Activity afterwards.
+     * Read once, when the class is first loaded; the goWebView methods look up the activity on top
+     * of the stack on each call instead.
      */
     static Activity activity = BaseApplication.getTopOfStackActivity();
 
@@ -61,7 +61,7 @@ public class WebTools {
         bundle.putBoolean("HasTitle", false);
         bundle.putBoolean("H5_CANCEL", false);
         intent.putExtras(bundle);
-        activity.startActivity(intent);
+        BaseApplication.getTopOfStackActivity().startActivity(intent);
     }
 
     public static void goWebView(String title, String url, boolean hasTitle){
@@ -84,7 +84,7 @@ public class WebTools {
         bundle.putBoolean("H5_CANCEL", h5cancel);
         bundle.putBoolean("FORCE_RETURN", force_return);
         intent.putExtras(bundle);
-        activity.startActivity(intent);
+        BaseApplication.getTopOfStackActivity().startActivity(intent);
     }
 
     public static void goWebViewNative(String title, String url, boolean hasTitle){
@@ -94,7 +94,7 @@ public class WebTools {
         bundle.putString("URL", url);
         bundle.putBoolean("HasTitle", hasTitle);
         intent.putExtras(bundle);
-        activity.startActivity(intent);
+        BaseApplication.getTopOfStackActivity().startActivity(intent);
     }
 
     public static AgentWeb.CommonBuilder getWebView(Activity activity, ViewGroup group, int color){
@@ -188,6 +188,10 @@ public class WebTools {
                         .build();
 
                 Response response = client.newCall(request1).execute();
+                if (response.body().contentType() == null) {
+                    response.close();
+                    return null;
+                }
                 UiUtils.log("拿到了返回" + response.body().contentType());
                 // The body stream is handed to the WebView without being closed here, and the
                 // content type is passed on without its charset being read.
