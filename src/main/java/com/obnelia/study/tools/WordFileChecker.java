@@ -18,9 +18,9 @@ public class WordFileChecker {
      * @return 如果设备上安装了可以打开文件的应用程序，返回true；否则返回false
      */
     public static boolean canOpenWordFile(Context context, File file) {
-        // The path has no scheme, so getPath gives back the path and the extension comes from the
-        // file name.
-        Uri uri = Uri.parse(file.getAbsolutePath());
+        // The Uri has the file scheme, so getPath gives back the path and the extension comes from
+        // the file name.
+        Uri uri = Uri.fromFile(file);
         String mimeType = getMimeType(uri);
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
