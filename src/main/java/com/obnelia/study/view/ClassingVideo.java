@@ -40,13 +40,13 @@ public class ClassingVideo extends NormalGSYVideoPlayer {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         super.onProgressChanged(seekBar, progress, fromUser);
-        // Only drags by the user are reported. The position is read from the manager, not from the
-        // seek bar progress.
+        // Only drags by the user are reported. The position is taken from the seek bar progress,
+        // since the seek itself only happens on release.
         if (fromUser) {
             if (mViewModel == null) return;
             try {
                 //播放进度秒
-                int videoCurrentSecond = (int) (getGSYVideoManager().getCurrentPosition() / 1000);
+                int videoCurrentSecond = (int) ((long) progress * getDuration() / seekBar.getMax() / 1000);
                 mViewModel.videoControl(false, videoCurrentSecond);
             } catch (Exception e) {
             }
