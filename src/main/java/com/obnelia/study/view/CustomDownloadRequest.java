@@ -44,8 +44,8 @@ public class CustomDownloadRequest extends DownloadRequest {
 
     /**
      * Runs on a new thread with its own OkHttpClient and returns at once. The "id" param must be
-     * set, or requireNonNull throws on that thread. On IOException only the stack trace is
-     * printed.
+     * set, or requireNonNull throws on that thread. On IOException or an error status the failure
+     * is reported through callBack.
      */
     public void executeDownload(DownloadProgressCallBack<Object> callBack) {
 
@@ -64,13 +64,20 @@ public class CustomDownloadRequest extends DownloadRequest {
                     .method("POST", multipartBody)
                     .addHeader("Authorization", token)
                     .build();
+            DownloadSubscriber<Object> subscriber = new DownloadSubscriber<>(context, savePath, saveName, callBack);
             try {
                 Response response = client.newCall(request).execute();
+                if (!response.isSuccessful()) {
+                    response.close();
+                    subscriber.onError(new IOException("HTTP " + response.code()));
+                    return;
+                }
                 // The response body is handed to DownloadSubscriber, which writes it to
                 // savePath/saveName and reports through callBack.
-                new DownloadSubscriber<>(context, savePath, saveName, callBack).onNext(response.body());/*保存到本地*/
+                subscriber.onNext(response.body());/*保存到本地*/
             } catch (IOException e) {
                 e.printStackTrace();
+                subscriber.onError(e);
             }
         }).start();
 
