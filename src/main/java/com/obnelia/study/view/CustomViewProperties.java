@@ -157,7 +157,9 @@ public class CustomViewProperties {
     }
 
     public static void set(PhotoView photoView, boolean enabled) {
-        photoView.enable();
+        if (enabled) {
+            photoView.enable();
+        }
     }
 
     public static void setSrc(ImageView imageView, Boolean src) {
@@ -178,6 +180,7 @@ public class CustomViewProperties {
                 resId = R.mipmap.label_studystate2;
                 break;
         }
+        if (resId == 0) return;
         imageView.setImageDrawable(AppCompatResources.getDrawable(imageView.getContext(), resId));
     }
 
