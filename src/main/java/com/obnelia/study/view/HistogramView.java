@@ -351,9 +351,9 @@ public class HistogramView extends View {
             } else if (maxProgress <= 600) {
                 return (int) (stepH - ((double) rh / (double) 600) * stepH);
             } else {
-                // Above 600 the value is divided by itself.
+                // Above 600 the value is divided by the maximum.
                 rh = (int) (stepH - ((float) rh / Float
-                        .parseFloat(rh + "")) * stepH);
+                        .parseFloat(maxProgress + "")) * stepH);
                 return rh;
             }
 
