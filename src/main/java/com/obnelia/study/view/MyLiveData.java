@@ -39,7 +39,7 @@ public class MyLiveData<T> extends MutableLiveData<T> {
             ((List) value()).remove(position);
             update();
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
 
     }
