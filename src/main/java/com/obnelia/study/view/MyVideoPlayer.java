@@ -68,6 +68,8 @@ public class MyVideoPlayer extends NormalGSYVideoPlayer {
         // Touching at or past the cap clears mHadSeekTouch.
         if (progress >= seekToTime * 1000) {
             mHadSeekTouch = false;
+        } else {
+            super.onStartTrackingTouch(seekBar);
         }
     }
 
