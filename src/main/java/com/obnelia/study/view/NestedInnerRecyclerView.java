@@ -50,13 +50,13 @@ public class NestedInnerRecyclerView extends RecyclerView {
 
 
     /**
-     * Integer.MAX_VALUE >> 2 is the largest size MeasureSpec can hold. EXACTLY makes this list
-     * take that height whatever the parent offers.
+     * Integer.MAX_VALUE >> 2 is the largest size MeasureSpec can hold. AT_MOST lets this list
+     * wrap its content up to that height whatever the parent offers.
      */
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        // Measure with a very large exact height
-        int expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.EXACTLY);
+        // Measure with a very large maximum height
+        int expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
         super.onMeasure(widthSpec, expandSpec);
     }
 
