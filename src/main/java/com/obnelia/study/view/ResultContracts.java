@@ -40,23 +40,25 @@ public class ResultContracts{
     }
 
     /**
-     * createIntent stores the context that parseResult later uses. So on a given instance,
-     * parseResult must follow createIntent.
+     * createIntent stores the application context that parseResult later uses. So parseResult
+     * must follow a createIntent call, which may have run on an earlier instance.
      */
     public static class RecordingScreenContract extends ActivityResultContract<Intent, android.media.projection.MediaProjection> {
 
         private Context context;
+        private static Context appContext;
 
         @NonNull
         @Override
         public Intent createIntent(@NonNull Context context, Intent s) {
             this.context=context;
+            appContext=context.getApplicationContext();
             return s;
         }
 
         @Override
         public android.media.projection.MediaProjection parseResult(int i, Intent intent) {
-            MediaProjectionManager mediaProjectionService =  (MediaProjectionManager) context. getSystemService(Context.MEDIA_PROJECTION_SERVICE);
+            MediaProjectionManager mediaProjectionService =  (MediaProjectionManager) appContext. getSystemService(Context.MEDIA_PROJECTION_SERVICE);
             // The raw result code and data go straight to getMediaProjection.
             return mediaProjectionService.getMediaProjection(i, intent);
         }
