@@ -152,7 +152,7 @@ public class StarView extends View {
 			case MeasureSpec.EXACTLY:
 			case MeasureSpec.AT_MOST: {
 				// Only height and vertical padding are scaled here. onDraw sizes stars by
-				// starWidth.
+				// starWidth and starHeight.
 				if (realHeight > heightSpecSize) {
 					//缩放比例 == 测量高度 / 真实高度
 					float scaleSize = heightSpecSize / realHeight;
@@ -195,7 +195,7 @@ public class StarView extends View {
 			dst.top = topSpacing;
 			dst.left = leftSpacing + (starWidth + spacing) * i;
 			dst.right = dst.left + starWidth;
-			dst.bottom = dst.top + starWidth;
+			dst.bottom = dst.top + starHeight;
 			canvas.drawBitmap(bmp, src, dst, mPaint);
 		}
 	}
