@@ -23,6 +23,7 @@ public class StickyDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Reserves itemHeight above adapter position 0 only.
         if (parent.getChildAdapterPosition(view) == 0) {
+            itemHeight = (int) DisplayUtils.dip2px(parent.getContext(), 50.0F);
             outRect.top = itemHeight;
         }
     }
