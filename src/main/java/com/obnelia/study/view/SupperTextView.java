@@ -38,11 +38,14 @@ public class SupperTextView extends AppCompatTextView {
                 // The index passed to getColor refers to this one-element array, so 0 means
                 // textColor.
                 TypedArray typedArray = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textColor});
-                int textColor = typedArray.getColor(0, getResources().getColor(R.color.button_text_color_cancel, context.getTheme())); // 获取XML中的textColor属性值，如果未设置，则使用默认颜色
-                setTextColor(textColor);
-                // recycle runs only when getColor succeeds; on an exception the array is left
-                // unrecycled and a toast is shown instead.
-                typedArray.recycle();
+                try {
+                    int textColor = typedArray.getColor(0, getResources().getColor(R.color.button_text_color_cancel, context.getTheme())); // 获取XML中的textColor属性值，如果未设置，则使用默认颜色
+                    setTextColor(textColor);
+                } finally {
+                    // recycle runs whether or not getColor succeeds; on an exception a toast
+                    // is shown as well.
+                    typedArray.recycle();
+                }
             }catch (Exception exception){
                 ToastUtils.show("暂未适配您设置的桌面主题，请更换为默认主题");
             }
