@@ -1,6 +1,7 @@
 package com.obnelia.study.view;
 
 import android.content.Context;
+import android.graphics.drawable.StateListDrawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,13 +77,22 @@ public class ZhjyNavigation extends LinearLayout {
         // This keeps up to four pages on each side of the current one alive, so switching tabs
         // does not recreate nearby fragments.
         mBinding.vp2.setOffscreenPageLimit(4);
+        int position = 0;
         for (String s : mTitleItems) {
             RadioButton rButton = new RadioButton(getContext());
             // A weight of 1.0 shares the group's space evenly among the tabs.
             rButton.setLayoutParams(new RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT, 1.0f));
             // Clearing the background drops the default ripple or frame around the button.
             rButton.setBackground(null);
-            rButton.setButtonDrawable(R.mipmap.icon_home);
+            if (normalIconItems != null && selectIconItems != null) {
+                StateListDrawable iconDrawable = new StateListDrawable();
+                iconDrawable.addState(new int[]{android.R.attr.state_checked}, getContext().getDrawable(selectIconItems[position]));
+                iconDrawable.addState(new int[]{}, getContext().getDrawable(normalIconItems[position]));
+                rButton.setButtonDrawable(iconDrawable);
+            } else {
+                rButton.setButtonDrawable(R.mipmap.icon_home);
+            }
+            position++;
             // each tab needs its own id so the checked id maps back to its page
             int value=View.generateViewId();
             radioButtonIds.add(value);
