@@ -134,16 +134,21 @@ public class GetPhotoBySys {
                 resultCode == Activity.RESULT_OK && data != null) {
             Uri selectedImage = data.getData();
             // If the query fails (for example a null cursor or a missing DATA column), the
-            // exception falls back to the raw URI path, which may not be a real file path. When
-            // moveToFirst or getString throws, the cursor is left unclosed.
+            // exception falls back to the raw URI path, which may not be a real file path. An
+            // opened cursor is closed whether or not reading from it succeeds.
             try {
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 Cursor c =
                         context.getContentResolver().query(selectedImage, filePathColumn, null, null, null);
-                c.moveToFirst();
-                int columnIndex = c.getColumnIndex(filePathColumn[0]);
-                dataPath = c.getString(columnIndex);
-                c.close();
+                try {
+                    c.moveToFirst();
+                    int columnIndex = c.getColumnIndex(filePathColumn[0]);
+                    dataPath = c.getString(columnIndex);
+                } finally {
+                    if (c != null) {
+                        c.close();
+                    }
+                }
             } catch (Exception e) {
                 dataPath = selectedImage.getPath();
             }
