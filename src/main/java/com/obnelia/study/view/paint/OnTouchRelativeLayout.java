@@ -28,6 +28,7 @@ public class OnTouchRelativeLayout extends RelativeLayout {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 mPosY = event.getY();
+                mCurPosY = mPosY;
                 break;
 
             case MotionEvent.ACTION_MOVE:
@@ -35,8 +36,8 @@ public class OnTouchRelativeLayout extends RelativeLayout {
                 break;
 
             case MotionEvent.ACTION_UP:
-                // mCurPosY keeps its value from the previous gesture, so a tap with no MOVE is
-                // measured against that older position.
+                // mCurPosY starts at the DOWN position, so a tap with no MOVE measures zero
+                // distance.
                 if (mCurPosY - mPosY > 0
                         && (Math.abs(mCurPosY - mPosY) > 25)) {
                     mListener.layoutShow();
