@@ -47,6 +47,7 @@ public class PopupAddWhiteBoard extends PopupWindow implements View.OnClickListe
     private List<WhiteBoardType> typeList = Arrays.asList(WhiteBoardType.blank, WhiteBoardType.image, WhiteBoardType.camera, WhiteBoardType.video, WhiteBoardType.courseware, WhiteBoardType.connect);
     private WhiteBoardType[] types;
     private ISelectWhiteBoard mInterfaces;
+    private boolean mClosing;
 
     public PopupAddWhiteBoard(Context context, ISelectWhiteBoard isf, WhiteBoardType... types) {
         mContext = context;
@@ -117,6 +118,10 @@ public class PopupAddWhiteBoard extends PopupWindow implements View.OnClickListe
      * type was chosen.
      */
     private void boardSelect(int position) {
+        if (mClosing) {
+            return;
+        }
+        mClosing = true;
         if (position < types.length) {
             mInterfaces.selectBoardType(types[position]);
         }
@@ -158,6 +163,7 @@ public class PopupAddWhiteBoard extends PopupWindow implements View.OnClickListe
             @Override
             public void run() {
                 dismiss();
+                mClosing = false;
             }
         }, 500);
     }
