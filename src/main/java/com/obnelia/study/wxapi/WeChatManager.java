@@ -55,7 +55,7 @@ public class WeChatManager {
         // Each init call adds another forever observer and another receiver, so repeated calls to
         // init deliver each response more than once.
         msg.observeForever(value -> {
-            for (CallbackByT<BaseResp> t:observer){
+            for (CallbackByT<BaseResp> t:new ArrayList<>(observer)){
                 if (t != null){
                     t.success(value);
                 }
