@@ -203,7 +203,7 @@ public class MeetPostBean implements Serializable {
     /**
      * A single host entry in the create request.
      */
-    public static class HostListDTO {
+    public static class HostListDTO implements Serializable {
 
         private String nickName;
         private String teachingResearchMeetingId;
