@@ -33,9 +33,10 @@ public class MeetRecordDetailModel extends ZHJYSViewModel {
                 meetingMinutes.setValue(result);
             }
 
-            // Errors are ignored, so meetingMinutes keeps its previous value.
+            // On error, the placeholder "无" is shown, as for a missing URL.
             @Override
             public void onError(ApiException e) {
+                meetingMinutes.setValue("无");
             }
         });
     }
