@@ -69,6 +69,7 @@ public class SelectCategoryModel extends ZHJYSViewModel {
                     }
                 }
                 professionalTypeBeans.setValue(data);
+                professionalTypeBeansBack.setValue(data);
             }
         });
     }
