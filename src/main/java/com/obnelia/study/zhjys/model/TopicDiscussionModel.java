@@ -64,8 +64,9 @@ public class TopicDiscussionModel extends ZHJYSViewModel {
     }
 
     public void requestList(int pageNum) {
-        // With no room chosen this returns without a request and leaves mRequestStatus untouched.
+        // With no room chosen this returns without a request and ends the loading state.
         if (activityModel.curClassRoomBean.value() == null) {
+            mRequestStatus.setValue(BaseViewModel.RequestStatus.SUCCESS);
             return;
         }
         HttpParams params = new HttpParams();
