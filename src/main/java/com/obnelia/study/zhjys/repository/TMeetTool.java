@@ -105,6 +105,7 @@ public class TMeetTool {
 
         //入会选项
         JoinParams param = new JoinParams.Builder(meetingCode)
+                .setPassword(password == null ? "" : password)
                 .setCameraOn(false)
                 .setMicOn(false)
                 .setSpeakerOn(false)
