@@ -141,9 +141,10 @@ public class CreateMeetActivity extends BaseActivity<ActivityCreateMeetBinding, 
                 calendar.add(Calendar.DAY_OF_MONTH, 1);
             }
             calendar.set(Calendar.MINUTE, 0);
-            // Unlike the start picker, HOUR_OF_DAY isn't cleared here, so the AM/PM flag of the
-            // shifted time is kept.
+            // As in the start picker, HOUR_OF_DAY is cleared as well as HOUR, so the AM/PM flag of
+            // the shifted time isn't kept.
             calendar.set(Calendar.HOUR, 0);//明天 0点
+            calendar.set(Calendar.HOUR_OF_DAY, 0);
             calendar.set(Calendar.SECOND, 0);
             DatimeEntity maxDef = DateUtils.getData2DateTimeEntity(calendar.getTime());
 
