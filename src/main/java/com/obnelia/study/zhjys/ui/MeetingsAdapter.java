@@ -43,6 +43,7 @@ public class MeetingsAdapter extends BaseRecyclerViewAdapter<ItemMeetingBinding,
         MeetBean bean = mList.get(position);
         //会议状态 3-未开始 4-进行中 5-已结束
         String state = bean.getState();
+        inflate.tvStatus.setVisibility(View.VISIBLE);
         if ("3".equals(state)) {
             //未开始
             inflate.tvJoin.setVisibility(View.INVISIBLE);
