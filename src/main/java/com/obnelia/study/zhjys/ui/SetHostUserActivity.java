@@ -61,11 +61,11 @@ public class SetHostUserActivity extends BaseActivity<ActivitySetHostUserBinding
 
     @Override
     public void onBackPressed() {
-        // The result is set after the parent handles back, and here the live-data wrapper itself
-        // is serialized, not its list value.
-        super.onBackPressed();
+        // The result is set before the parent handles back, and the list value of the live data
+        // is serialized.
         Intent intent = new Intent();
-        intent.putExtra("data", JSONObject.toJSONString(mViewModel.selectUserBeans));
+        intent.putExtra("data", JSONObject.toJSONString(mViewModel.selectUserBeans.value()));
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
     }
 }
