@@ -75,21 +75,21 @@ public class TeachingAndResearchResourceFragment extends BaseFragment<FragmentTe
                 // Expanded height is three rows, each taken from the first tab's measured height,
                 // for example 40px tabs give 120px.
                 if (!canScrollVertically) {
-                    canScrollVertically = true;
                     //拿到LayoutManager
                     RecyclerView.LayoutManager layoutManager = Objects.requireNonNull(mInflater.tabList.getLayoutManager());
                     //取出第一个View，这样就可以拿到第一个view的高度
                     View firstView = Objects.requireNonNull(layoutManager.findViewByPosition(0));
                     int height = firstView.getMeasuredHeight();
+                    canScrollVertically = true;
                     UiUtils.changeHeight(mInflater.tabList, height * 3);
                     mInflater.ivDown.setImageResource(R.mipmap.arrow_up_gray);
                 } else {
-                    canScrollVertically = false;
                     //拿到LayoutManager
                     RecyclerView.LayoutManager layoutManager = Objects.requireNonNull(mInflater.tabList.getLayoutManager());
                     //取出第一个View，这样就可以拿到第一个view的高度
-                    View firstView = Objects.requireNonNull(layoutManager.findViewByPosition(0));
+                    View firstView = Objects.requireNonNull(layoutManager.getChildAt(0));
                     int viewHeight = firstView.getMeasuredHeight();
+                    canScrollVertically = false;
                     UiUtils.changeHeight(mInflater.tabList, viewHeight);
                     mInflater.ivDown.setImageResource(R.mipmap.arrow_down_gray_class);
                 }
