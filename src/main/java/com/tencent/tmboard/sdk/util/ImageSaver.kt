@@ -31,7 +31,7 @@ object ImageSaver {
         // RELATIVE_PATH only exists from Android Q on, so older versions ignore relativePath.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath)
-            values.put(MediaStore.MediaColumns.DATE_TAKEN, saveName)
+            values.put(MediaStore.MediaColumns.DATE_TAKEN, System.currentTimeMillis())
         }
         values.put(MediaStore.MediaColumns.MIME_TYPE, "image/JPEG")
         val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
@@ -45,9 +45,10 @@ object ImageSaver {
         try {
             val stream = context.contentResolver.openOutputStream(uri)
             // Quality 100 is the highest JPEG quality.
-            result = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream!!)
-            // The stream is not closed if compress throws.
-            stream?.close()
+            stream!!.use {
+                result = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
+            }
+            // The stream is closed even if compress throws.
         } catch (e: FileNotFoundException) {
             Log.e("tmboardKP:", "FileNotFoundException:$e")
             callback?.onResult(false)
