@@ -65,6 +65,13 @@ class VideoTextureView @JvmOverloads constructor(context: Context, attrs: Attrib
                     JniUtil.tapMultiFingersUp(touchEvent.getX(pointerIndex), touchEvent.getY(pointerIndex), pointerId)
                     return true
                 }
+                MotionEvent.ACTION_CANCEL -> {
+                    scheduleRender()
+                    for (index in 0 until touchEvent.pointerCount) {
+                        JniUtil.tapMultiFingersUp(touchEvent.getX(index), touchEvent.getY(index), touchEvent.getPointerId(index))
+                    }
+                    return true
+                }
                 else -> {}
             }
             return true
@@ -112,12 +119,12 @@ class VideoTextureView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     /**
-     * Returning false means this class, not the TextureView, is done with the SurfaceTexture.
+     * Returning true lets the TextureView release the SurfaceTexture.
      */
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
         mSurface?.release()
         mSurface = null
-        return false
+        return true
     }
 
     override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {}
