@@ -17,6 +17,7 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.RelativeLayout
@@ -78,6 +79,13 @@ class WhiteBoardView(context: Context, attrs: AttributeSet) : View(context, attr
     private val textWatcher = TextChangeWatcher(WeakReference(this))
     // 原样放行输入内容
     private val inputFilter = InputFilter { source, _, _, _, _, _ -> source }
+    // 字号变化后重新定位编辑框
+    private val relayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+        if (needsRelayout) {
+            layoutEditText()
+            needsRelayout = false
+        }
+    }
 
     init {
         setOnTouchListener(this)
@@ -523,7 +531,7 @@ class WhiteBoardView(context: Context, attrs: AttributeSet) : View(context, attr
                 0
             }
         }
-        if (curStyleFlags != textFontStyleFlags) {
+        if (curStyleFlags != textFontStyleFlags || isUnderLineStyle != (curEditText?.paint?.isUnderlineText == true)) {
             textFontStyleFlags = curStyleFlags
             if (isUnderLineStyle) {
                 curEditText?.run {
@@ -531,6 +539,8 @@ class WhiteBoardView(context: Context, attrs: AttributeSet) : View(context, attr
                     // cleared.
                     this.paint?.flags = Paint.UNDERLINE_TEXT_FLAG
                 }
+            } else {
+                curEditText?.paint?.isUnderlineText = false
             }
             curEditText?.let {
                 val tf = Typeface.create(Typeface.DEFAULT, textFontStyleFlags)
@@ -590,7 +600,7 @@ class WhiteBoardView(context: Context, attrs: AttributeSet) : View(context, attr
             val typeface = Typeface.create(Typeface.DEFAULT, textFontStyleFlags)
             curEditText!!.typeface = typeface
         }
-        curEditText!!.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textFontSize)
+        curEditText!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, textFontSize)
         (parent as ViewGroup).addView(curEditText)
         // 显示编辑框，填入正在编辑的文本并弹出输入法
         curEditText!!.post {
@@ -609,12 +619,7 @@ class WhiteBoardView(context: Context, attrs: AttributeSet) : View(context, attr
         curEditText!!.setLineSpacing(0f, 1f)
 
         // 字号变化后重新定位编辑框
-        curEditText!!.viewTreeObserver.addOnGlobalLayoutListener {
-            if (needsRelayout) {
-                layoutEditText()
-                needsRelayout = false
-            }
-        }
+        curEditText!!.viewTreeObserver.addOnGlobalLayoutListener(relayoutListener)
         // Created once at the view's size and reused for later boxes until recycleBitmap frees it.
         if (textBitmap == null) {
             textBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
@@ -628,6 +633,7 @@ class WhiteBoardView(context: Context, attrs: AttributeSet) : View(context, attr
             // further draw; textWidth is reset so the next box is treated as new text.
             this.removeTextChangedListener(textWatcher)
             this.setOnKeyListener(null)
+            this.viewTreeObserver.removeOnGlobalLayoutListener(relayoutListener)
             (this@WhiteBoardView.parent as ViewGroup).removeView(curEditText)
             curEditText = null
             textWidth = 0
@@ -711,7 +717,7 @@ class WhiteBoardView(context: Context, attrs: AttributeSet) : View(context, attr
             val viewRef = viewRef.get()
             if (viewRef != null) {
                 if (viewRef.textWidth > 0) {
-                    viewRef.editingText(viewRef.getTextArray(), viewRef.x, viewRef.y)
+                    viewRef.editingText(viewRef.getTextArray(), viewRef.startX, viewRef.startY)
                 } else {
                     viewRef.drawText(s.toString(), viewRef.startX, viewRef.startY)
                 }
