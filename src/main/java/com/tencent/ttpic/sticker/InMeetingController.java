@@ -223,8 +223,8 @@ public abstract class InMeetingController {
                 if (VideoMaterialUtil.isFaceTriggerType(sticker.getTriggerTypeInt())) {
                     instant_statisfied = triggeredExpression.contains(sticker.getTriggerTypeInt());
                 } else if (VideoMaterialUtil.isBodyDetectType(sticker.getTriggerTypeInt())) {
-                    // A null body list counts as satisfied, while an empty list does not.
-                    instant_statisfied = bodyPoints == null || !bodyPoints.isEmpty();
+                    // Neither a null nor an empty body list counts as satisfied.
+                    instant_statisfied = bodyPoints != null && !bodyPoints.isEmpty();
                 } else {
                     instant_statisfied = TriggerUtil.isGestureTriggered(ptHandAttr, sticker.getTriggerTypeInt());
                 }
@@ -376,6 +376,7 @@ public abstract class InMeetingController {
     public void pause() {
         releaseResources();
         AudioPlayerUtil.release(audioHandle);
+        audioHandle = null;
     }
 
     public void stopAudio() {
