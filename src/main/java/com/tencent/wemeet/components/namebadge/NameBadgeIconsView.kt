@@ -22,6 +22,8 @@ class NameBadgeIconsView @JvmOverloads constructor(
     LinearLayoutCompat(context, attrs, defStyleAttr) {
     private val binding : NameBadgeIconsBinding = NameBadgeIconsBinding.inflate(LayoutInflater.from(context),
         this, true)
+    private val hostIconDefaultWidth = binding.tvInMeetingHostIcon.layoutParams.width
+    private val hostIconDefaultHeight = binding.tvInMeetingHostIcon.layoutParams.height
 
     /**
      * Sets every element from the item each call, so the view can be rebound to another
@@ -76,10 +78,16 @@ class NameBadgeIconsView @JvmOverloads constructor(
         // Runs after every element has been shown or hidden above, so when "hide_member_user_info"
         // is set its GONE states win over the visibility just chosen from the item.
         updateUserInfoVisibility(binding, item)
-        // Host icon is only shrunk, never restored, so a view that once got "use_small_icons"
-        // keeps the 14dp size for later items.
+        // Host icon is shrunk to 14dp for "use_small_icons" and restored to its inflated size
+        // otherwise.
         if (item.getBoolean("use_small_icons")) {
             resizeHostIcon()
+        } else {
+            binding.tvInMeetingHostIcon.layoutParams?.apply {
+                width = hostIconDefaultWidth
+                height = hostIconDefaultHeight
+            }
+            binding.tvInMeetingHostIcon.requestLayout()
         }
     }
 
