@@ -131,6 +131,8 @@ class NameBadgeItemView @JvmOverloads constructor(
         // and gradient as they were.
         when (type) {
             1 -> {
+                this.gradient = null
+                mPaint.shader = null
                 color?.let {
                     val parseColor = Color.parseColor(it)
                     mPaint.color = parseColor
@@ -161,8 +163,8 @@ class NameBadgeItemView @JvmOverloads constructor(
     }
 
     /**
-     * The shape is rebuilt on every draw; path is never reset here, so each call appends another
-     * outline to the same Path object.
+     * The shape is rebuilt on every draw; path is reset first, so each call draws only the current
+     * outline.
      */
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
@@ -176,6 +178,7 @@ class NameBadgeItemView @JvmOverloads constructor(
         }
         // Each corner is drawn in a box of twice its radius, so a 4px corner spans an 8px arc box;
         // the outline starts below the top-left arc.
+        path.reset()
         path.moveTo(rightOffset, radii[0] * 2)
         if (radii[0] > 0f) {
             path.arcTo(0f, 0f, radii[0] * 2, radii[0] * 2, 180f, 90f, false)
