@@ -56,8 +56,11 @@ class NameBadgeView @JvmOverloads constructor(
             // neither matches a branch, so the badge is shown with no style-specific child made
             // visible.
             styleType = styleContent?.getIntOrDefault("style_structure_type")
-            // Each branch only makes its own child visible and never hides the other two, so a
-            // style change between updates can leave an earlier style's view showing.
+            // All three children are hidden first, and each branch then makes only its own child
+            // visible, so a style change between updates shows just the current style's view.
+            binding.topBottomNameBadgeView.setVisible(false)
+            binding.leftRightNameBadgeView.setVisible(false)
+            binding.cascadeNameBadgeView.setVisible(false)
             when (styleType) {
                 STYLE_TOP_BOTTOM -> {
                     binding.topBottomNameBadgeView.setVisible(true)
