@@ -90,9 +90,9 @@ class ProFeatureTrialView @JvmOverloads constructor(
     @VMProperty(name = Property.TRIAL_COUNT_DOWN_UPDATE)
     fun trialCountDownUpdate(data: Variant.Map) {
         val builder = SpannableStringBuilder(data.getString("content"))
-        // Bolds the first five characters; content shorter than five characters makes setSpan
-        // throw.
-        builder.setSpan(boldSpan, 0, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        // Bolds the first five characters, or the whole content when it is shorter than five
+        // characters.
+        builder.setSpan(boldSpan, 0, minOf(5, builder.length), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         binding.trialTipContentTv.text = builder
     }
 
