@@ -194,13 +194,13 @@ class CommonRedDotView @JvmOverloads constructor(
         // 如果没有path, 则置空rd view, 判断原来是否有绑定过path
         if (path.isBlank() && redDotPath.isNotBlank()) {
             boundPaths.remove(redDotPath)
-            // The path is cleared before the coroutine reads it, so the UNBIND event carries an
-            // empty path.
+            // The old path is kept for the UNBIND event before the field is cleared.
+            val oldPath = redDotPath
             redDotPath = ""
             viewModelScope.launch {
                 getViewModel().handle(
                     UNBIND_REDDOT_VIEW, Variant.ofMap(
-                        "path" to redDotPath
+                        "path" to oldPath
                     )
                 )
             }
@@ -210,7 +210,8 @@ class CommonRedDotView @JvmOverloads constructor(
                 return
             }
             LogTag.DEFAULT.v("bind to rd start")
-            // Switching paths does not remove the old key from boundPaths.
+            // Switching paths removes the old key from boundPaths.
+            boundPaths.remove(redDotPath)
             redDotPath = path
             boundPaths[path] = true
             viewModelScope.launch {
@@ -355,8 +356,8 @@ class CommonRedDotView @JvmOverloads constructor(
         val widthMode = MeasureSpec.getMode(widthMeasureSpec)
         val widthSize = MeasureSpec.getSize(widthMeasureSpec)
         val heightMode = MeasureSpec.getMode(heightMeasureSpec)
-        // Parent size follows the mode of each axis: an AT_MOST axis shrinks to the largest
-        // visible child, any other mode takes the spec size. Example: width AT_MOST 300 with
+        // Parent size follows the mode of each axis: an AT_MOST axis, or an UNSPECIFIED height,
+        // shrinks to the largest visible child; any other mode takes the spec size. Example: width AT_MOST 300 with
         // children 40 and 120 wide gives 120, while height EXACTLY 80 stays 80 whatever the
         // children measure.
         val heightSize = MeasureSpec.getSize(heightMeasureSpec)
@@ -367,9 +368,9 @@ class CommonRedDotView @JvmOverloads constructor(
             // 测量的尺寸可能会大于其空间
             val measureHeight = getMaxChildHeight()
             val measureWidth = getMaxChildWidth()
-            if (widthMode == MeasureSpec.AT_MOST && heightMode == MeasureSpec.AT_MOST) {
+            if (widthMode == MeasureSpec.AT_MOST && heightMode != MeasureSpec.EXACTLY) {
                 setMeasuredDimension(measureWidth, measureHeight)
-            } else if (heightMode == MeasureSpec.AT_MOST) {
+            } else if (heightMode != MeasureSpec.EXACTLY) {
                 setMeasuredDimension(widthSize, measureHeight)
             } else if (widthMode == MeasureSpec.AT_MOST) {
                 setMeasuredDimension(measureWidth, heightSize)
