@@ -119,10 +119,10 @@ internal object ThumbnailLoader {
             //如果超过最大边值，缩小到最大边值
             if (originW < originH) {
                 thumbnailSize.height = maxSize
-                thumbnailSize.width = originW * maxSize / originH
+                thumbnailSize.width = (originW * maxSize / originH).coerceAtLeast(minSize)
             } else {
                 thumbnailSize.width = maxSize
-                thumbnailSize.height = originH * maxSize / originW
+                thumbnailSize.height = (originH * maxSize / originW).coerceAtLeast(minSize)
             }
         }
         return thumbnailSize
