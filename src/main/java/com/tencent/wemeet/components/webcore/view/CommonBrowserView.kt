@@ -2,6 +2,7 @@ package com.tencent.wemeet.components.webcore.view
 
 import android.Manifest
 import android.animation.Animator
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -332,7 +333,11 @@ open class CommonBrowserView(context: Context, attrs: AttributeSet) : RelativeLa
     fun onNavigateThirdApp(url: String) {
         Intent(Intent.ACTION_VIEW).run {
             data = Uri.parse(url)
-            this@CommonBrowserView.getActivity().startActivity(this)
+            try {
+                this@CommonBrowserView.getActivity().startActivity(this)
+            } catch (e: ActivityNotFoundException) {
+                LoggerHolder.log(3, LogTag.DEFAULT.name, "no activity to handle third app url", null, "unknown_file", "unknown_method", 0)
+            }
         }
     }
 
@@ -347,7 +352,11 @@ open class CommonBrowserView(context: Context, attrs: AttributeSet) : RelativeLa
                     LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
                     Intent(Intent.ACTION_VIEW).run {
                         data = Uri.parse(url)
-                        it.startActivity(this)
+                        try {
+                            it.startActivity(this)
+                        } catch (e: ActivityNotFoundException) {
+                            LoggerHolder.log(3, LogTag.DEFAULT.name, "no activity to handle third app url", null, "unknown_file", "unknown_method", 0)
+                        }
                     }
                 }
                 negativeBtn(it.getString(R.string.wm_webview_open_third_app_dialog_neg_btn)) { _, _ ->
@@ -661,8 +670,12 @@ open class CommonBrowserView(context: Context, attrs: AttributeSet) : RelativeLa
         val param = map.get("param").asMap()
         val bgColor = if (param.has("bgColor")) param.getString("bgColor") else ""
         if (bgColor.isNotEmpty()) {
-            binding.webHeaderView.setBackgroundColor(Color.parseColor(bgColor))
-            this.getActivity().setStatusBarColor(bgColor)
+            try {
+                binding.webHeaderView.setBackgroundColor(Color.parseColor(bgColor))
+                this.getActivity().setStatusBarColor(bgColor)
+            } catch (e: IllegalArgumentException) {
+                LoggerHolder.log(3, LogTag.DEFAULT.name, "failed to parse bgColor: $bgColor", null, "unknown_file", "unknown_method", 0)
+            }
         }
     }
 
