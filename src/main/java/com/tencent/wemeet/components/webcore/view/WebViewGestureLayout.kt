@@ -139,7 +139,7 @@ class WebViewGestureLayout constructor(
         // x轴位移距离超过5才开始处理
         val move = event.x - startX > 5
 
-        if (edgeSwipeActive) {
+        if (edgeSwipeActive || event.action == MotionEvent.ACTION_DOWN) {
             // The helper must see every event, down included, so that its capture state matches
             // once interception begins.
             dragHelper?.shouldInterceptTouchEvent(event)
