@@ -14,6 +14,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 object WebviewOOMDetector {
@@ -23,6 +25,7 @@ object WebviewOOMDetector {
     private val scope = CoroutineScope(Dispatchers.Default)
     internal val channel = Channel<MemMessage>()
     private val recentRecords = ArrayDeque<MemMessage>()
+    private val handleLock = Mutex()
     internal val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
 
     fun start() {
@@ -34,14 +37,14 @@ object WebviewOOMDetector {
             timer.start()
             while (!channel.isClosedForReceive) {
                 val it = channel.receive()
-                handleMessage(it)
+                handleLock.withLock { handleMessage(it) }
             }
         }
     }
 
     fun loadUrl(url: String) {
         scope.launch {
-            handleMessage(MemMessage(false, url))
+            handleLock.withLock { handleMessage(MemMessage(false, url)) }
         }
     }
 
