@@ -15,7 +15,7 @@ object PrivacyCipher {
 
     fun encrypt(source: String): String {
         val bytes = desEncrypt(source, "YOUR_DES_KEY_HERE", "b5k886cp")
-        return bytes.toString()
+        return bytes ?: ""
     }
 
     private fun desEncrypt(source: String, password: String, iv: String): String? {
