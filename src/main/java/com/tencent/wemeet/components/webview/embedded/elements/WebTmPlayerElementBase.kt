@@ -45,6 +45,7 @@ open class WebTmPlayerElementBase(attributes: ElementAttributes? = null) :
         }
     }
 
+    @Volatile
     private var enableXcastInject: Boolean = false
     protected var src: String? = null
         private set
@@ -178,7 +179,7 @@ open class WebTmPlayerElementBase(attributes: ElementAttributes? = null) :
         var finalSize = 0L
         val channels = tpAudioFrameBuffer.channels
         if (isSplit) {
-            for (i in 0..channels) {
+            for (i in 0 until channels) {
                 finalSize = finalSize + tpAudioFrameBuffer.data[i].size
             }
         } else {
