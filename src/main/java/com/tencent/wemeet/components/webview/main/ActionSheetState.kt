@@ -122,6 +122,7 @@ class ActionSheetState(
             // file input is not left waiting.
             if (active) {
                 filePathCallback.onReceiveValue(null)
+                EventBus.getDefault().unregister(this@ActionSheetState)
             }
         }
         sheet.addCancelButton(R.string.wm_cancel)
@@ -229,6 +230,9 @@ class ActionSheetState(
         // Runs for every event, including unrelated request codes. A pending callback is dropped
         // at that point without being answered.
         fileCallback = null
+        if (event.getRequestCode() in 20000..20002) {
+            EventBus.getDefault().unregister(this)
+        }
     }
 
     /**
