@@ -24,6 +24,7 @@ import com.tencent.wemeet.websdk.wmwebview.WmWebView
 import com.tencent.wemeet.websdk.wmwebview.WmWebViewClientDelegate
 import java.io.File
 import java.io.FileInputStream
+import java.io.FileNotFoundException
 import java.net.URLConnection
 
 class MainWebViewClient(
@@ -139,8 +140,8 @@ class MainWebViewClient(
             val flag = Variant.empty()
             resourceService.call(7, null, flag)
             if (flag.type() == 1 && flag.asBoolean()) {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "unloaded resource: $unloadedResources", null, "unknown_file", "unknown_method", 0)
                 synchronized(unloadedResources) {
+                    LoggerHolder.log(6, LogTag.DEFAULT.name, "unloaded resource: $unloadedResources", null, "unknown_file", "unknown_method", 0)
                     unloadedResources.clear()
                 }
             }
@@ -205,8 +206,8 @@ class MainWebViewClient(
             val flag = Variant.empty()
             resourceService.call(7, null, flag)
             if (flag.type() == 1 && flag.asBoolean()) {
-                LoggerHolder.log(6, LogTag.DEFAULT.name, "unloaded resource: $unloadedResources", null, "unknown_file", "unknown_method", 0)
                 synchronized(unloadedResources) {
+                    LoggerHolder.log(6, LogTag.DEFAULT.name, "unloaded resource: $unloadedResources", null, "unknown_file", "unknown_method", 0)
                     unloadedResources.clear()
                 }
             }
@@ -308,7 +309,12 @@ class MainWebViewClient(
                 val mimeType = outParams["mimeType"].toString()
                 if (filePath.isNotEmpty() && mimeType.isNotEmpty()) {
                     val file = File(filePath)
-                    val fileStream = FileInputStream(file)
+                    val fileStream = try {
+                        FileInputStream(file)
+                    } catch (e: FileNotFoundException) {
+                        LoggerHolder.log(3, LogTag.DEFAULT.name, e.message, null, "unknown_file", "unknown_method", 0)
+                        return super.interceptRequest(webView, webResourceRequest)
+                    }
                     val webResourceResponse = WebResourceResponse(mimeType, "utf-8", fileStream)
                     val headers = webResourceResponse.responseHeaders ?: HashMap<String, String>()
                     // The response from the local file allows any origin and may be cached for 60
