@@ -23,8 +23,7 @@ class TakePhotoPermissionListener internal constructor(
         try {
             val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             val packageManager = activity.packageManager
-            // When no camera app resolves, nothing is launched and filePathCallback is never
-            // answered.
+            // When no camera app resolves, nothing is launched and the page gets null.
             if (packageManager.resolveActivity(captureIntent, 0) != null) {
                 // Create the File where the photo should go
                 val photoFile: File = owner.createImageFile()
@@ -37,12 +36,16 @@ class TakePhotoPermissionListener internal constructor(
                 val photoURI = WeMeetFileProvider.getUriForFile(activity, photoFile)
                 captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                 activity.startActivityForResult(captureIntent, 20001)
+            } else {
+                owner.filePathCallback.onReceiveValue(null)
             }
         } catch (ex: Throwable) {
             LoggerHolder.log(
                 3, LogTag.DEFAULT.name, Log.getStackTraceString(ex), null,
                 "unknown_file", "unknown_method", 0
             )
+            owner.fileCallback = null
+            owner.filePathCallback.onReceiveValue(null)
         }
     }
 
