@@ -22,7 +22,7 @@ class TakeVideoPermissionListener internal constructor(
         try {
             val captureIntent = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
             val packageManager = activity.packageManager
-            // With no recorder app, nothing is launched and filePathCallback is never answered.
+            // With no recorder app, nothing is launched and filePathCallback is answered with null.
             if (packageManager.resolveActivity(captureIntent, 0) != null) {
                 // Create the File where the video should go
                 val videoFile: File = owner.createVideoFile()
@@ -39,12 +39,16 @@ class TakeVideoPermissionListener internal constructor(
                 owner.grantUriPermissions(captureIntent, videoURI)
                 // Code 20002 routes the result to the video branch of the event handler.
                 activity.startActivityForResult(captureIntent, 20002)
+            } else {
+                owner.filePathCallback.onReceiveValue(null)
             }
         } catch (ex: Throwable) {
             LoggerHolder.log(
                 3, LogTag.DEFAULT.name, Log.getStackTraceString(ex), null,
                 "unknown_file", "unknown_method", 0
             )
+            owner.fileCallback = null
+            owner.filePathCallback.onReceiveValue(null)
         }
     }
 
