@@ -326,7 +326,7 @@ open class WebViewMain : WmProxyWebView, WebViewListener {
 
         // Only done when a client existed, which is also when the bridge was registered.
         if (webViewClient != null) {
-            removeJavascriptInterface("WebViewMain")
+            removeJavascriptInterface("JSCallJavaMgr")
         }
 
         // 尝试阻止 WebViewClient 的执行
