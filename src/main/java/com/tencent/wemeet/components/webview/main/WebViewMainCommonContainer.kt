@@ -78,6 +78,8 @@ class WebViewMainCommonContainer constructor(
 
     private var compressPath : String? = null
 
+    private var lastLocalId = 0L
+
     private var transparentCoverCallback: ((url: String) -> Unit)? = null
 
     private var backButtonCovered: Boolean = false
@@ -398,6 +400,7 @@ class WebViewMainCommonContainer constructor(
         binding.webHeaderView.setBackBtnVisible(false)
         binding.webHeaderView.setLeftBtnVisible(false)
 
+        binding.flFragmentContainer.removeView(webView)
         webView?.destroy()
         webView = null
     }
@@ -428,6 +431,7 @@ class WebViewMainCommonContainer constructor(
         LoggerHolder.log(6, LogTag.DEFAULT.name, "destroy", null, "unknown_file", "unknown_method", 0)
         binding.webHeaderView.setTitleText("")
         binding.webHeaderView.setSubTitleText("")
+        binding.flFragmentContainer.removeView(webView)
         webView?.destroy()
         webView = null
     }
@@ -792,7 +796,7 @@ class WebViewMainCommonContainer constructor(
             val srcPath = getMediaPath(media)
             if (srcPath != null) {
                 val ext = srcPath.substring(srcPath.lastIndexOf("."), srcPath.length)
-                val seconds = System.currentTimeMillis() / 1000
+                val seconds = nextLocalId()
                 val dir = DirectoryConstant.getCacheDirectory(context)
                 dir.mkdirs()
                 val destFile = File(dir, "choose_image_$seconds$ext")
@@ -803,7 +807,7 @@ class WebViewMainCommonContainer constructor(
                     null, "unknown_file", "unknown_method", 0
                 )
                 copyFile(srcPath, destFile.absolutePath)
-                localIds.add(seconds.toString())
+                if (destFile.exists()) localIds.add(seconds.toString())
             }
         }
         LoggerHolder.log(6, LogTag.DEFAULT.name, "image data = $localIds", null, "unknown_file", "unknown_method", 0)
@@ -829,7 +833,7 @@ class WebViewMainCommonContainer constructor(
         for (media in result) {
             val srcPath = getMediaPath(media) ?: continue
             val ext = srcPath.substring(srcPath.lastIndexOf("."), srcPath.length)
-            val seconds = System.currentTimeMillis() / 1000
+            val seconds = nextLocalId()
             val dir = DirectoryConstant.getCacheDirectory(context)
             dir.mkdirs()
             val destFile = File(dir, "choose_image_$seconds$ext")
@@ -840,10 +844,15 @@ class WebViewMainCommonContainer constructor(
                 null, "unknown_file", "unknown_method", 0
             )
             copyFile(srcPath, destFile.absolutePath)
-            localIds.add(seconds.toString())
+            if (destFile.exists()) localIds.add(seconds.toString())
         }
         LoggerHolder.log(6, LogTag.DEFAULT.name, "image data = $localIds", null, "unknown_file", "unknown_method", 0)
         sendToModule("MediaPlugin", 24, Variant.ofMap("localId" to localIds))
+    }
+
+    private fun nextLocalId(): Long {
+        lastLocalId = maxOf(System.currentTimeMillis() / 1000, lastLocalId + 1)
+        return lastLocalId
     }
 
     private fun copyFile(srcPath: String, destPath: String) {
@@ -859,6 +868,7 @@ class WebViewMainCommonContainer constructor(
         if (result.exceptionOrNull() != null) {
             LoggerHolder.log(3, LogTag.DEFAULT.name, "[choose_info]: copyFile failed, src=$srcPath , dst=$destPath",
                 null, "unknown_file", "unknown_method", 0)
+            File(destPath).delete()
         }
     }
 
