@@ -168,7 +168,9 @@ open class JsWebViewClient(
     }
 
     override fun onReceivedResourceError(webview: WmWebView, request: WebResourceRequest, error: WebResourceErrorInfo) {
-        hasLoadError = true
+        if (request.isForMainFrame) {
+            hasLoadError = true
+        }
         LoggerHolder.log(3, LogTag.DEFAULT.name, "onReceivedError:${request.isForMainFrame}, ${error.errorCode}, ${error.description},url:${request.url}", null, "unknown_file", "unknown_method", 0)
         mWebView.mStatistics.pageLoadErrTime = System.currentTimeMillis()
         mWebView.mStatistics.uri = request.url.toString()
@@ -332,9 +334,9 @@ open class JsWebViewClient(
         return serviceClient?.callSync(0, mapOf("url" to urlString))?.let {
             it as HashMap<*, *>
         }?.let {
-            val filePath: String = it["filePath"].toString()
+            val filePath: String = it["filePath"]?.toString() ?: ""
             val mineType: String = it["mimeType"].toString()
-            if(filePath.isNotEmpty() && mineType.isNotEmpty()){
+            if(filePath.isNotEmpty() && mineType.isNotEmpty() && File(filePath).isFile){
                 val file = File(filePath)
                 val fileInputStream = FileInputStream(file)
                 val fileResponse = WebResourceResponse(mineType, "utf-8", fileInputStream).also { res->
