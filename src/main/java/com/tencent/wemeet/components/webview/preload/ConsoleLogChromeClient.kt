@@ -10,7 +10,7 @@ class ConsoleLogChromeClient(
 ) : WmWebChromeClient(webView) {
 
     override fun onConsoleMessage(consoleMessage: ConsoleMessage): Boolean {
-        LogTag.DEFAULT.i(consoleMessage.toString())
+        LogTag.DEFAULT.i("${consoleMessage.messageLevel()} ${consoleMessage.sourceId()}:${consoleMessage.lineNumber()} ${consoleMessage.message()}")
         return super.onConsoleMessage(consoleMessage)
     }
 }
