@@ -20,7 +20,7 @@ class CameraPermissionCallback(
         // 检查是否含有相机应用
         kotlin.runCatching {
             val imageCaptureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-            // With no camera app, nothing happens and the stored callback is never answered.
+            // With no camera app, the stored callback is answered with null.
             if (activity.packageManager.resolveActivity(imageCaptureIntent, 0) != null) {
                 val photoFile: File = owner.createPhotoFile()
                 // Continue only if the File was successfully created
@@ -41,11 +41,14 @@ class CameraPermissionCallback(
                     imageCaptureIntent,
                     10001
                 )
+            } else {
+                owner.filePathCallback.onReceiveValue(null)
             }
         }.onFailure {
-            // Any failure, including an error from file creation, is only logged and the callback
-            // is left unanswered.
+            // Any failure, including an error from file creation, is logged and the callback
+            // is answered with null.
             LoggerHolder.log(3, LogTag.DEFAULT.name, Log.getStackTraceString(it), null, "unknown_file", "unknown_method", 0)
+            owner.filePathCallback.onReceiveValue(null)
         }
     }
 
