@@ -19,7 +19,7 @@ class VideoPermissionCallback(
         // 检查是否含有相机应用
         kotlin.runCatching {
             val videoCaptureIntent = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
-            // With no video capture app, nothing happens and the callback is never answered.
+            // With no video capture app, the callback is answered with no result.
             if (activity.packageManager.resolveActivity(videoCaptureIntent, 0) != null) {
                 val videoFile: File = owner.createVideoFile()
                 // Continue only if the File was successfully created
@@ -51,10 +51,13 @@ class VideoPermissionCallback(
                     videoCaptureIntent,
                     10002
                 )
+            } else {
+                owner.filePathCallback.onReceiveValue(null)
             }
         }.onFailure {
-            // Failures are only logged and the web page callback is left pending.
+            // Failures are logged and the web page callback is answered with no result.
             LoggerHolder.log(3, LogTag.DEFAULT.name, Log.getStackTraceString(it), null, "unknown_file", "unknown_method", 0)
+            owner.filePathCallback.onReceiveValue(null)
         }
     }
 
