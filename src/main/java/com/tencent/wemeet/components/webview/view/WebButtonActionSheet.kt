@@ -246,9 +246,10 @@ class WebButtonActionSheet(
                 10000
             )
         } catch (ex: ActivityNotFoundException) {
-            // With no picker available, nothing answers the callback, because active is already
-            // false.
+            // With no picker available, the callback is answered here with null, because active is
+            // already false.
             LoggerHolder.log(3, LogTag.DEFAULT.name, "ActivityNotFoundException:$ex", null, "unknown_file", "unknown_method", 0)
+            callback.onReceiveValue(null)
         }
     }
 }
