@@ -10,7 +10,7 @@ private fun createFactory(factoryClsName: String): IBinderFactory? {
     return try {
         // isAccessible lets a non-public no-arg constructor be used. Missing classes, bad casts or
         // constructor failures all fall into the catch.
-        Class.forName(factoryClsName).getConstructor().apply {
+        Class.forName(factoryClsName).getDeclaredConstructor().apply {
             isAccessible = true
         }.newInstance() as IBinderFactory
     } catch (e: Exception) {
