@@ -52,7 +52,9 @@ fun <T, R> T.crossRunOnUiBlock(action: T.() -> R):R {
     val threadId = Thread.currentThread().id
 
     CrossCallTaskQueue.runUiTask {
+        val previousThreadId = CrossCallTaskQueue.uiThreadId.getAndSet(threadId)
         result = action(this)
+        CrossCallTaskQueue.uiThreadId.set(previousThreadId)
         CrossCallTaskQueue.awakeBinderTask(threadId)
         false
     }
