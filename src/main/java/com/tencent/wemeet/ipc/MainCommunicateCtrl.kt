@@ -112,6 +112,8 @@ object MainCommunicateCtrl : IMainCommunicateCtrl.Stub() {
             // one is kept so current waiters receive this binder.
             if (tmp?.isCompleted == true) {
                 LoggerHolder.log(1, LogTag.DEFAULT.name, "remoteCommunicateCtrl is completed, remoteId = $remoteId", null, "unknown_file", "unknown_method", 0)
+                val oldBinder = runCatching { runBlocking { tmp?.await() } }.getOrNull()?.asBinder()
+                deathRecipients.remove(remoteId)?.let { oldBinder?.unlinkToDeath(it, 0) }
                 remoteCtrls.remove(remoteId)
             }
             tmp = remoteCtrls.getOrPut(remoteId) {
