@@ -2,6 +2,7 @@ package com.tencent.wemeet.ipc
 
 import android.os.Bundle
 import android.os.IBinder
+import android.os.RemoteException
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import java.util.concurrent.CancellationException
@@ -106,7 +107,7 @@ internal object RemoteCommunicateCtrl : IRemoteCommunicateCtrl.Stub() {
 
         val localDeathRecipient = IBinder.DeathRecipient { onBinderDied() }
 
-        synchronized(lock) {
+        val linked = synchronized(lock) {
             // A completed deferred can't be completed again, so it is dropped and replaced; an
             // uncompleted one is kept so waiters already suspended on it get the new interface.
             if (mainCommunicateCtrlDeferred?.isCompleted == true) {
@@ -115,16 +116,34 @@ internal object RemoteCommunicateCtrl : IRemoteCommunicateCtrl.Stub() {
                     "RemoteCommunicateCtrl::setMainCommunicateCtrl, mainCommunicateCtrlDeferred is completed",
                     null, "unknown_file", "unknown_method", 0
                 )
+                deathRecipient?.let {
+                    mainCommunicateCtrlDeferred?.getCompleted()?.asBinder()?.unlinkToDeath(it, 0)
+                }
+                deathRecipient = null
                 mainCommunicateCtrlDeferred = null
             }
             val localDeferred = mainCommunicateCtrlDeferred ?: CompletableDeferred<IMainCommunicateCtrl>().also {
                 mainCommunicateCtrlDeferred = it
             }
-            localDeferred.complete(mainCommunicateCtrl)
             deathRecipient = localDeathRecipient
             // linkToDeath comes after the deathRecipient field is set, so onDisconnected can find
             // and unlink the recipient if the Binder dies right away.
-            mainCommunicateCtrl.asBinder().linkToDeath(localDeathRecipient, 0)
+            val ok = try {
+                mainCommunicateCtrl.asBinder().linkToDeath(localDeathRecipient, 0)
+                true
+            } catch (e: RemoteException) {
+                deathRecipient = null
+                false
+            }
+            if (ok) {
+                localDeferred.complete(mainCommunicateCtrl)
+            }
+            ok
+        }
+
+        if (!linked) {
+            onDisconnected("linkFailed")
+            return
         }
 
         notifyConnectListeners()
