@@ -24,6 +24,10 @@ object RemoteManager {
 
     private val status = AtomicReference(Status.Disconnected)
 
+    // The connection bound most recently; released before the next bind.
+    @Volatile
+    private var connection: ServiceConnection? = null
+
     /**
      * Callable only from the main process; a failure to start the service is logged and swallowed.
      */
@@ -100,7 +104,16 @@ object RemoteManager {
         intent.setPackage(application.packageName)
         // A new connection object on each attempt, so a retried bind does not reuse an earlier
         // callback.
-        val result = application.bindService(intent, RemoteServiceConnection(), Context.BIND_AUTO_CREATE)
+        connection?.let { old ->
+            try {
+                application.unbindService(old)
+            } catch (e: Exception) {
+                LoggerHolder.log(3, LogTag.DEFAULT.name, "RemoteManager::doConnectMainProcess, unbind old connection failed", null, "unknown_file", "unknown_method", 0)
+            }
+        }
+        val newConnection = RemoteServiceConnection()
+        connection = newConnection
+        val result = application.bindService(intent, newConnection, Context.BIND_AUTO_CREATE)
         LoggerHolder.log(6, LogTag.DEFAULT.name, "RemoteManager::doConnectMainProcess, bindService result = $result", null, "unknown_file", "unknown_method", 0)
         return result
     }
