@@ -66,6 +66,7 @@ public final class ParcelableMMKV implements Parcelable {
             }
         } catch (IOException ex) {
             ex.printStackTrace();
+            throw new IllegalStateException("cannot write ashmem descriptors of " + mmapId, ex);
         }
     }
 }
