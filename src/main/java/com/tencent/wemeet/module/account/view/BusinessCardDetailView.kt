@@ -205,14 +205,14 @@ class BusinessCardDetailView @JvmOverloads constructor(
             // only matters until the action is checked.
             contentView.setTextColor(data.getString("content_color").toColorOrDefault())
             // Holders are reused while scrolling, so each branch resets margin, color and icon
-            // visibility. Click listeners are only cleared in the else branch, so a recycled
-            // holder can keep a listener set for an earlier row.
+            // visibility, and clears any click listener that the branch does not set.
             when (data.getInt("action")) {
                 437650 -> {
                     contentView.setTextColor("#006EFF".toColorOrDefault())
                     iconView.setImageResource(R.drawable.wm_ic_arrow_right)
                     iconView.setVisible(data.getBoolean("arrow_show"))
                     contentView.setOnClickListener { onArrowClicked(this@BusinessCardDetailView, it) }
+                    iconView.setOnClickListener(null)
                     contentView.setMarginEnd(DensityUtil.dpToPx(0F))
                 }
                 929693 -> {
@@ -220,6 +220,7 @@ class BusinessCardDetailView @JvmOverloads constructor(
                     contentView.setTextColor("#000000".toColorOrDefault())
                     iconView.setVisible(data.getBoolean("can_copy"))
                     iconView.setOnClickListener { onCopyClicked(this@BusinessCardDetailView, itemData, it) }
+                    contentView.setOnClickListener(null)
                     // Without the copy icon the content keeps a 24dp end margin, the same as rows
                     // with no action.
                     if (data.getBoolean("can_copy")) {
