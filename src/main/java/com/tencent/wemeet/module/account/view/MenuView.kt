@@ -127,11 +127,8 @@ class MenuView : RecyclerView {
         }
 
         override fun onClick(position: Int, item: MenuItem2) {
-            // For type 7 this check and the when below both call performClick, so redDotView
-            // receives two clicks per row click.
-            if (itemType == 7) {
-                binding.rootView.redDotView.performClick()
-            }
+            // For type 7 the when below calls performClick once, so redDotView receives one click
+            // per row click.
             when (itemType) {
                 7 -> {
                     binding.rootView.redDotView.performClick()
@@ -200,7 +197,7 @@ class MenuView : RecyclerView {
             }
 
             // Label types 1 and 2 show the same hot badge and 3 shows the new badge; any other
-            // value leaves the arrow image as it was, which a recycled row may still show.
+            // value hides the arrow image, so a recycled row does not keep an earlier badge.
             when (item.labelType) {
                 1L, 2L -> {
                     typedItemView.setArrowImageVisible(true)
@@ -209,6 +206,9 @@ class MenuView : RecyclerView {
                 3L -> {
                     typedItemView.setArrowImageVisible(true)
                     typedItemView.setArrowImage(R.drawable.wm_lab_new)
+                }
+                else -> {
+                    typedItemView.setArrowImageVisible(false)
                 }
             }
         }
@@ -307,10 +307,9 @@ class MenuView : RecyclerView {
                 binding.rdActivitySpaceNew.redDotBackgroundResource = com.tencent.wemeet.module.base.R.drawable.wm_lab_new
                 binding.rdActivitySpaceNew.setBackgroundResource(com.tencent.wemeet.module.base.R.drawable.wm_lab_new)
             }
-            // A non-empty secondary path only clears the message dot's path; the secondary path
-            // value itself is never passed on.
+            // A non-empty secondary path is passed to the message dot.
             if (!item.secondaryRedDotPath.isNullOrEmpty()) {
-                binding.rdActivitySpaceNewMessage.setRedDotPath("")
+                binding.rdActivitySpaceNewMessage.setRedDotPath(item.secondaryRedDotPath.orEmpty())
             }
         }
 
