@@ -285,6 +285,8 @@ class ProfileView(
         // after a rebind only updates views that are still waiting on that URL.
         bgImageViews.clear()
         iconImageViews.clear()
+        findViewById<View>(R.id.clPracticeCenter).visibility = View.GONE
+        findViewById<View>(R.id.clRecommend).visibility = View.GONE
 
 
         for (item in variant){
@@ -345,8 +347,8 @@ class ProfileView(
 
     private  fun bindPracticeCenterItem(style: Long,data: Variant.Map,clPracticeCenter:View){
 
-        // Cards are made visible here but never hidden in this path, so a card stays visible after
-        // it drops out of the list.
+        // Cards are made visible here; bindPracticeCenterList hides both before binding, so a card
+        // that drops out of the list is hidden.
         clPracticeCenter.visibility = View.VISIBLE
 
 
@@ -529,9 +531,8 @@ class ProfileView(
                 )
             }
         }
-        // Returning false leaves the long press unconsumed, so other handling of the same touch
-        // can still happen after the popup is shown.
-        return false
+        // The long press is consumed only when the popup is shown, so the click does not also fire.
+        return v?.id == R.id.clProfileNameItem
     }
 
     internal fun copyToClipboard(menuItem: MenuView.MenuItem2) {
@@ -632,7 +633,7 @@ class ProfileView(
                             // With no URL only the event is sent and no page is opened;
                             // addMenuItem stores an empty string rather than null when the url key
                             // is missing.
-                            val url = menuItem.url ?: return@itemOnClickListener
+                            val url = menuItem.url?.takeIf { it.isNotEmpty() } ?: return@itemOnClickListener
                             GestureUIWebViewActivity.open(activity, url, true)
                         }
                     }
@@ -661,7 +662,7 @@ class ProfileView(
                     14 -> {
                         if (menuItem.isArrow) {
                             viewModel.handle(1051364376)
-                            val url = menuItem.url ?: return@itemOnClickListener
+                            val url = menuItem.url?.takeIf { it.isNotEmpty() } ?: return@itemOnClickListener
                             val intent = Intent(activity, HelpCenterActivity::class.java)
                             intent.putExtra("docs_list_url", url)
                             intent.putExtra("subject", menuItem.title)
@@ -705,7 +706,7 @@ class ProfileView(
                     24 -> {
                         if (menuItem.isArrow) {
                             viewModel.handle(159790808)
-                            val url = menuItem.url ?: return@itemOnClickListener
+                            val url = menuItem.url?.takeIf { it.isNotEmpty() } ?: return@itemOnClickListener
                             val intent = Intent(activity, HelpCenterActivity::class.java)
                             intent.putExtra("docs_list_url", url)
                             intent.putExtra("subject", menuItem.title)
@@ -738,7 +739,7 @@ class ProfileView(
         menuItem: MenuView.MenuItem2,
         activity: Activity
     ) {
-        val url = menuItem.url ?: return
+        val url = menuItem.url?.takeIf { it.isNotEmpty() } ?: return
         GestureUIWebViewActivity.open(activity, url, true, "${menuItem.title}")
     }
 
