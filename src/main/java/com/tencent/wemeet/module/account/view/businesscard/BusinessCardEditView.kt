@@ -224,13 +224,16 @@ class BusinessCardEditView @JvmOverloads constructor(
             itemMaxLengths[kid]?.let {
                 binding.editorBusinessCardEditItemContentText.inputType =
                     InputType.TYPE_CLASS_TEXT
-                // Id 6 only changes the input type and sets no filter, so the field keeps filters
-                // from a previous bind. Id 7 gets a length filter plus BusinessCardInputFilter.
+                // Id 6 changes the input type and clears any filters from a previous bind. Id 7
+                // gets a length filter plus BusinessCardInputFilter.
                 // Every other listed id gets InputLengthLimiter with its mapped maximum, for
                 // example 36 for id 1.
                 when (kid) {
-                    6 -> binding.editorBusinessCardEditItemContentText.inputType =
-                        InputType.TYPE_CLASS_PHONE
+                    6 -> {
+                        binding.editorBusinessCardEditItemContentText.inputType =
+                            InputType.TYPE_CLASS_PHONE
+                        binding.editorBusinessCardEditItemContentText.filters = arrayOf<InputFilter>()
+                    }
 
                     7 -> binding.editorBusinessCardEditItemContentText.filters =
                         arrayOf<InputFilter>(TextLengthFilter(it), BusinessCardInputFilter())
