@@ -26,7 +26,7 @@ class BusinessCardListViewHolder(itemView: View, private val itemViewClickListen
 
         val flag = map.getInt("flag")
         // Flag 0 shows the uncertified label only when "not_certified_enable" is true. Other flag
-        // values leave the label as it was, and a recycled holder can keep the last state.
+        // values besides 1 hide the label.
         if (flag == 0) {
             binding.ivBusinessCardLabel.setBackgroundResource(R.drawable.wm_business_card_list_un_certification)
             binding.ivBusinessCardLabel.setVisible(map.getBoolean("not_certified_enable"))
@@ -34,6 +34,8 @@ class BusinessCardListViewHolder(itemView: View, private val itemViewClickListen
         if (flag == 1) {
             binding.ivBusinessCardLabel.setBackgroundResource(R.drawable.wm_ic_business_card_linkedin)
             binding.ivBusinessCardLabel.setVisible(true)
+        } else if (flag != 0) {
+            binding.ivBusinessCardLabel.setVisible(false)
         }
         // select status
         if (map.getInt("is_default") == 1) {
