@@ -183,8 +183,8 @@ class ArAvatarCreateFaceView @JvmOverloads constructor(context: Context, attrs: 
         params.marginStart = margin
         params.marginEnd = margin
         binding.rvMenu.layoutParams = params
-        // rvLoading groups both lists so onReceiveUIStateInfo can hide them together while
-        // progressBar is shown.
+        // rvLoading references both lists; onReceiveUIStateInfo also sets their visibility
+        // directly while progressBar is shown, since they are not direct children of this layout.
         binding.rvLoading.referencedIds = intArrayOf(R.id.rvMenu, R.id.rvOptions)
     }
 
@@ -264,6 +264,8 @@ class ArAvatarCreateFaceView @JvmOverloads constructor(context: Context, attrs: 
         val isUiLoading = date.getBoolean("CreateFaceUIStateInfoFields_kBooleanUIStateIsUiLoading")
         // 加载中时，只显示 progress
         binding.rvLoading.setVisible(!isUiLoading)
+        binding.rvMenu.setVisible(!isUiLoading)
+        binding.rvOptions.setVisible(!isUiLoading)
         binding.progressBar.setVisible(isUiLoading)
     }
 
