@@ -71,9 +71,8 @@ class AvatarGuideToPayFragmentView @JvmOverloads constructor(
             ImageLoader.with(context).load(leftIconPath).into(binding.arAvatarLeftImg)
         }
         if(rightIconPath.isNotEmpty()){
-            // Both icon paths load into arAvatarLeftImg, so when both are set the right icon's
-            // request replaces the left one.
-            ImageLoader.with(context).load(rightIconPath).into(binding.arAvatarLeftImg)
+            // The right icon path loads into arAvatarRightImg, beside the left icon.
+            ImageLoader.with(context).load(rightIconPath).into(binding.arAvatarRightImg)
         }
 
         if (bgPath.isNotEmpty()) {
