@@ -74,7 +74,7 @@ class AudioItemView(ctx: Context, attrs: AttributeSet) : ConstraintLayout(ctx, a
 
         // This overrides the visibility set from corp_suffix_name above, so during a phone call
         // the suffix stays hidden even when non-empty; the order of these two writes matters.
-        binding.corpSuffixName.visibility = if (isPhoneCalling) GONE else VISIBLE
+        binding.corpSuffixName.visibility = if (isPhoneCalling || binding.corpSuffixName.text.isEmpty()) GONE else VISIBLE
 
         binding.avatar.setVisibilityCorpIcon(if(isPhoneCalling) GONE else VISIBLE)
 
