@@ -104,13 +104,13 @@ class InMeetingAudiosView(ctx: Context, attrs: AttributeSet) : FrameLayout(ctx, 
                 .get(ActivityHelper.ownerOf(this)) as FlowProvider2<Int?>
         viewModelScope.launch {
             provider.getStateFlow().collect { data ->
-                visibility = if (data == 0) {
-                    // Reported before the visibility change so the view model learns the grid size
+                if (data == 0) {
+                    visibility = View.VISIBLE
+                    // Reported after the visibility change so the view model learns the grid size
                     // as soon as the view is shown.
                     reportVisibleLayout()
-                    View.VISIBLE
                 } else {
-                    View.GONE
+                    visibility = View.GONE
                 }
             }
         }
