@@ -21,6 +21,7 @@ object StartupTimeStatisticUtil {
     private var reported: Boolean = false
     private val reportEvents: MutableMap<String, ReportEvent> = mutableMapOf()
     private var traceEnabled: Boolean = true
+    private val platformTraceTags: MutableList<String> = mutableListOf()
 
     private val mainEvents = mapOf(
         "main" to 100,
@@ -197,6 +198,7 @@ object StartupTimeStatisticUtil {
         if (AppCommonLoadedWatcher.appCommonLoaded) {
             nativeBeginEvent(tag)
         } else {
+            platformTraceTags.add(tag)
             Trace.beginSection(tag)
         }
     }
@@ -215,7 +217,8 @@ object StartupTimeStatisticUtil {
                 it.duration = it.endTime - it.beginTime
             }
         }
-        if (AppCommonLoadedWatcher.appCommonLoaded) {
+        val platformBegun = platformTraceTags.remove(tag)
+        if (AppCommonLoadedWatcher.appCommonLoaded && !platformBegun) {
             nativeEndEvent(tag)
         } else {
             // Trace.endSection closes the innermost open section, so begin and end calls must nest
