@@ -30,7 +30,7 @@ class CaptionCheckboxView @JvmOverloads constructor(
 
     private var itemCount: Int = 0
     /**
-     * Stays -1 here, so bindItemClicks shows no initial selection icon.
+     * Set by setRadioItemList; bindItemClicks shows the initial selection icon for it.
      */
     private var selectedIndex: Int = -1
     private val selectedIndexList = mutableListOf<Int>()
@@ -110,7 +110,7 @@ class CaptionCheckboxView @JvmOverloads constructor(
     }
 
     /**
-     * The selectedIndex argument is only checked, never stored; checkIndexValid logs instead of
+     * The selectedIndex argument is checked and stored; checkIndexValid logs instead of
      * throwing.
      */
     @Throws(IndexOutOfBoundsException::class)
@@ -122,6 +122,7 @@ class CaptionCheckboxView @JvmOverloads constructor(
         if (selectedIndex != -1) {
             checkIndexValid(selectedIndex)
         }
+        this.selectedIndex = selectedIndex
         // With an unchanged count, existing views are reused and only texts refresh, keeping
         // listeners and icons.
         if (itemCount == items.size) {
