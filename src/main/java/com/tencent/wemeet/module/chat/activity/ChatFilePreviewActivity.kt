@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
+import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.Bundle
 import com.tencent.wemeet.module.chat.R
@@ -97,7 +98,9 @@ class ChatFilePreviewActivity : Activity() {
                 // The image check may touch the file, so it runs on the IO dispatcher and the
                 // result is read back on Main.
                 withContext(Dispatchers.IO) {
-                    isImage = FileTypeDetector.isKnownFileType(filePath)
+                    isImage = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+                        .also { BitmapFactory.decodeFile(filePath, it) }
+                        .outMimeType?.startsWith("image/") == true
                 }
                 // Images go to the in-app preview, which needs no existence check here; this
                 // activity finishes right after handing off.
