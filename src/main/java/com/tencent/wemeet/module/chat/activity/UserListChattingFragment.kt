@@ -300,12 +300,12 @@ class UserListChattingFragment : DismissStatDialog(), OnSoftInputChangedListener
             notifyView?.scheduleItemDismiss(wording.first.hashCode())
             notifyView = null
 
-            // Each granted entry reports the first permission, not the one at that index.
+            // Each granted entry reports the permission at that index.
             permission?.forEachIndexed { index, permission ->
                 if (grantResult?.get(index) == PackageManager.PERMISSION_GRANTED) {
                     LoggerHolder.log(6, LogTag("UserListChattingFragment").name,
                         "the permission is $permission is granted", null, "unknown_file", "unknown_method", 0)
-                    PermissionReporter.report(perm, "true")
+                    PermissionReporter.report(permission, "true")
                 }
             }
         }
