@@ -173,7 +173,7 @@ open class AutoScrollView @JvmOverloads constructor(
             }
             val childTop = nowTop + lp.topMargin
             if (relayout) {
-                val leftMargin = l + paddingLeft + lp.leftMargin
+                val leftMargin = paddingLeft + lp.leftMargin
                 view.layout(leftMargin, childTop, leftMargin + view.measuredWidth, childTop + view.measuredHeight)
             } else {
                 // If no relayout is needed, children are only shifted to their new top, which is
