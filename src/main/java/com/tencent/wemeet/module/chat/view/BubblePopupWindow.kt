@@ -106,9 +106,9 @@ class BubblePopupWindow(context: Context) : MVVMPopupWindow(context) {
         fun margin() = screenMargins
         val anchorLocation = view.locationInWindow
 
-        // x is clamped to at most the anchor's left edge; if the anchor lies left of the margin
-        // the range is empty and x becomes 0.
-        val xRange = margin().let { it.left..(anchorLocation.x) }
+        // x is clamped so the popup stays within the screen width minus the margins; if it cannot
+        // fit the range is empty and x becomes 0.
+        val xRange = margin().let { it.left..(dm.widthPixels - contentView.measuredWidth - it.right) }
         val yRange = if (gravity == Gravity.TOP) {
             // For TOP the popup sits its own height above the anchor, kept at least margin.top
             // from the window top; when it cannot fit, y falls back to 0.
