@@ -449,8 +449,7 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
     }
 
     /**
-     * Index -1 comes from search results; no adapter row matches it, so every checked row in both
-     * lists becomes unchecked.
+     * No adapter row matches index -1, so every checked row in both lists becomes unchecked.
      */
     private fun dispatchSelection(index: Int, selectedItem: Variant) {
         when (getActionType()) {
@@ -813,7 +812,8 @@ open class PrivateChatSelectMemberView @JvmOverloads constructor(context: Contex
                 if (selectedItem != null) {
                     // adapterPosition can be stale or -1 during layout changes, and in that case
                     // no row is marked as checked.
-                    dispatchSelection(adapterPosition, selectedItem)
+                    dispatchSelection(-1, selectedItem)
+                    ((itemView.parent as? RecyclerView)?.adapter as? PrivateChatAdapter)?.selectItem(adapterPosition)
                 } else {
                     LoggerHolder.log(
                         1, LogTag.DEFAULT.name, "invalid selected item", null,
