@@ -487,9 +487,11 @@ class BulletRecyclerView @JvmOverloads constructor(
             }
             //欢迎词没有内容就不显示Content
             if(tvContent.text.isEmpty()){
-                // Only ever hides the view. Nothing here makes it visible again for a recycled
+                // Hides the view. The else branch makes it visible again for a recycled
                 // holder.
                 tvContent.gone()
+            } else {
+                tvContent.setVisible(true)
             }
         }
 
