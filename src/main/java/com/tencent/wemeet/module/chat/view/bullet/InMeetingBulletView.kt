@@ -30,7 +30,7 @@ import com.tencent.wemeet.sdk.view.gone
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -88,7 +88,7 @@ class InMeetingBulletView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // This cancels every pending delay coroutine, so no fade starts after detach.
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
     override fun setExpanded(expanded: Boolean) {
@@ -109,11 +109,14 @@ class InMeetingBulletView @JvmOverloads constructor(
         } else {
             (0 until childCount).forEach {
                 getChildAt(it)?.let {
-                    startAlphaAnimation(it)
+                    if (!isWebinarWelcome(it)) startAlphaAnimation(it)
                 }
             }
         }
     }
+
+    private fun isWebinarWelcome(view: View): Boolean =
+        (view.getTag(R.id.tag_bullet_msg) as? Variant.Map)?.has("InMeetingBulletBulletTipFields_kStringWelcomTitle") == true
 
     private var immersive = false
 
