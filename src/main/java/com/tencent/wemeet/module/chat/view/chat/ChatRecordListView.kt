@@ -53,8 +53,8 @@ class ChatRecordListView : RecyclerView {
     companion object {
 
         private fun normalizeNewlines(text: String): String {
-            // Each '\r' becomes its own '\n', so "\r\n" turns into two line breaks.
-            return text.replace('\r', '\n')
+            // "\r\n" becomes one '\n', and any remaining '\r' becomes its own '\n'.
+            return text.replace("\r\n", "\n").replace('\r', '\n')
         }
 
         fun buildText(content: Variant.List, isTipText: Boolean, contentKey: String, typeKey: String): CharSequence {
