@@ -163,7 +163,7 @@ class ChatMessageContainer @JvmOverloads constructor(
 
     protected fun createLayoutParams(p: LayoutParams) = MarginLayoutParams(p)
 
-    // Measures once against two thirds of the available width, then again against the full spec.
+    // Measures against two thirds of the available width, or against the full spec when the width is UNSPECIFIED.
     private fun measureChildScaled(child: View, parentWidthMeasureSpec: Int, widthUsed: Int, parentHeightMeasureSpec: Int, heightUsed: Int) {
         val mode = MeasureSpec.getMode(parentWidthMeasureSpec)
         if (mode != MeasureSpec.UNSPECIFIED) {
@@ -171,10 +171,10 @@ class ChatMessageContainer @JvmOverloads constructor(
             val maxChildWidth = (parentWidth * (2 / 3f)).toInt()
             val scaledSpec = MeasureSpec.makeMeasureSpec(maxChildWidth, mode)
             measureChildWithMargins(child, scaledSpec, widthUsed, parentHeightMeasureSpec, heightUsed)
+        } else {
+            // With an UNSPECIFIED width there is no size to scale, so the full spec is used.
+            measureChildWithMargins(child, parentWidthMeasureSpec, widthUsed, parentHeightMeasureSpec, heightUsed)
         }
-        // This second pass runs for every child, so it sets the final measured size; the
-        // two-thirds pass before it only runs when the width mode is not UNSPECIFIED.
-        measureChildWithMargins(child, parentWidthMeasureSpec, widthUsed, parentHeightMeasureSpec, heightUsed)
     }
 
     private fun isVisibleChild(v: View): Boolean = this.children.any {
@@ -266,7 +266,7 @@ class ChatMessageContainer @JvmOverloads constructor(
         val width = r - l
         // Header and content are centred vertically as one block. For example, a height of 200
         // with no padding and a 120 stack starts the header at 40.
-        var childTop = (b - t - paddingTop - paddingBottom - paddingVertical) / 2
+        var childTop = paddingTop + (b - t - paddingTop - paddingBottom - paddingVertical) / 2
         val layoutDirection = layoutDirection
         val absoluteGravity = Gravity.getAbsoluteGravity(gravity, layoutDirection)
 
