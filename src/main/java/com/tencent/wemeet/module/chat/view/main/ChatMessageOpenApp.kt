@@ -106,6 +106,7 @@ class ChatMessageOpenApp @JvmOverloads constructor(ctx: Context, attrs: Attribut
         binding.msgOpenAppTitle.text = data.getStringOrNull(
             "ChatOpenappMessageInfoFields_kStringInfoTitle"
         )
+        binding.msgOpenAppTitle.typeface = Typeface.DEFAULT
         binding.msgOpenAppDescription.text =
             data.getStringOrNull("ChatOpenappMessageInfoFields_kStringInfoDescription")
         binding.msgOpenAppBottomText.text =
@@ -146,7 +147,7 @@ class ChatMessageOpenApp @JvmOverloads constructor(ctx: Context, attrs: Attribut
                     // and strike-through remain set.
                     flags = Paint.ANTI_ALIAS_FLAG or Paint.STRIKE_THRU_TEXT_FLAG
                 }
-                // The bold title is set only on the goods path and is never reset to normal here.
+                // The bold title is set only on the goods path; every binding resets it to normal above.
                 binding.msgOpenAppTitle.typeface = Typeface.DEFAULT_BOLD
             }
         }
