@@ -119,6 +119,7 @@ class RealSearchView @JvmOverloads constructor(
 
             2 -> {
                 visibility = VISIBLE
+                binding.searchMask.visibility = VISIBLE
                 binding.reSearchPrivateChat.isCursorVisible = true
                 binding.reSearchPrivateChat.isActivated = true
                 // Focus is requested before showing the keyboard so it attaches to this input.
