@@ -43,7 +43,7 @@ abstract class BaseFragment2 : CommonFragment2() {
         activity?.supportFragmentManager?.let { fm ->
             fm.fragments.filterIsInstance<BaseFragment2>().forEach { fragment ->
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "${fragment.javaClass.simpleName}: hashCode = ${fragment.hashCode()}, init = ${fragment::contactsPageCtrl.isInitialized}", null, "unknown_file", "unknown_method", 0)
-                if (::contactsPageCtrl.isInitialized) {
+                if (fragment::contactsPageCtrl.isInitialized) {
                     return@forEach
                 }
                 fm.beginTransaction().apply {
