@@ -169,12 +169,14 @@ class ContactsInfoView(context: Context, attrs: AttributeSet): ConstraintLayout(
             binding.descDataText.visibility = if (item.descDataText.isNotEmpty()) View.VISIBLE else View.GONE
             binding.arrowIcon.visibility = if (item.rightBtnType == 1) View.VISIBLE else View.GONE
 
-            // The click lambda captures the bind-time position, so after a data change without
-            // rebinding it can point at a different or missing item; the long-click path reads
-            // adapterPosition instead.
+            // The click and long-click paths read adapterPosition at event time, so a data change
+            // without rebinding does not point them at a different or missing item.
             itemView.setOnThrottleClickListener {
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
-                onItemClick(position)
+                val pos = adapterPosition
+                if (pos in 0 until adapter.itemCount) {
+                    onItemClick(pos)
+                }
             }
             binding.dataText.setOnThrottleClickListener(this)
             binding.descDataText.setOnThrottleClickListener(this)
@@ -183,9 +185,9 @@ class ContactsInfoView(context: Context, attrs: AttributeSet): ConstraintLayout(
         }
 
         override fun onLongClick(v: View?): Boolean {
-            // adapterPosition can be stale or NO_POSITION (-1) after the list is replaced; only
-            // the upper bound is checked here, so a -1 would still reach getItem.
-            if (adapterPosition >= adapter.itemCount) {
+            // adapterPosition can be stale or NO_POSITION (-1) after the list is replaced; both
+            // bounds are checked here before getItem.
+            if (adapterPosition < 0 || adapterPosition >= adapter.itemCount) {
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "adapterPosition=$adapterPosition, data size=${adapter.itemCount}", null, "unknown_file", "unknown_method", 0)
                 return false
             }
