@@ -287,7 +287,7 @@ class DetailDocWebViewActivity : GestureUIWebViewActivity() {
             mapOf(
                 "url" to request.url.toString(),
                 "error_code" to error.errorCode,
-                "error_msg" to error.errorCode,
+                "error_msg" to error.description.toString(),
                 "status" to 2
             )
         )
