@@ -189,9 +189,9 @@ open class DocsListWebViewActivity : GestureUIWebViewActivity() {
             333 -> {
                 val subject = newValue["param"] as String
                 Log.d(TAG, "subject_update:$subject")
-                // The subject itself is not stored here; a non-empty value only triggers a header
-                // refresh.
+                // A non-empty subject becomes the title and triggers a header refresh.
                 if (subject.isNotEmpty()) {
+                    webViewTitle = subject
                     updateHeaderView()
                 }
             }
