@@ -193,9 +193,8 @@ class HistoryMeetingListView(context: Context, attrs: AttributeSet) :
     private fun Variant.Map.readItemIndex(): Int = getInt("item_index")
 
     private fun resolveItemIndex(index: Int): Int? {
-        // Accepts index == itemCount, one past the last item; getItem must cope with that
-        // position.
-        if (index != RecyclerView.NO_POSITION && index >= 0 && index <= adapterCasted.itemCount) {
+        // Only positions within the adapter's items resolve; any other position yields null.
+        if (index != RecyclerView.NO_POSITION && index >= 0 && index < adapterCasted.itemCount) {
             return adapterCasted.getItem(index).readItemIndex()
         } else {
             return null
@@ -228,7 +227,7 @@ class HistoryMeetingListView(context: Context, attrs: AttributeSet) :
                         handleCardClick(index)
                     }
 
-                    R.id.tvSelect -> {
+                    cardBinding.selectText.id -> {
                         callback?.onItemSelect(index)
                     }
                 }
