@@ -42,8 +42,8 @@ class InviteMraInfoFragment : BottomSheetFragment() {
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        // The third argument true attaches the inflated view to the container.
-        return inflater.inflate(R.layout.wm_invite_fragment_mra_invite_info, container, true)
+        // The third argument false leaves the inflated view unattached to the container.
+        return inflater.inflate(R.layout.wm_invite_fragment_mra_invite_info, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
