@@ -46,7 +46,7 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
     internal val binding = PstnDialBinding.inflate(LayoutInflater.from(context), this)
 
     // 呼叫模式
-    private var callMode = 0
+    private var callMode = 1
 
     private var tipPopup: PopupTip? = null
 
@@ -410,7 +410,7 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
             "nickname" to binding.etNickname.text.toString(),
             "country_code" to countryCode,
             "phone_number" to binding.etPhoneNumber.rawNumber,
-            "show_country_code" to countryCode
+            "show_country_code" to showCountryCode
         ))
     }
 
@@ -418,9 +418,10 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
     internal fun resetNicknameOnNumberChange() {
         // A number that differs from the last one taken from a contact or prefill clears the
         // nickname, but only in direct call mode (callMode 1). Contact selection sets callMode to
-        // 2, so a picked contact keeps the picked name.
+        // 2, so a picked contact keeps the picked name. With no number recorded yet, a name typed
+        // before the number is kept.
         val currentInputNumber = binding.etPhoneNumber.text.toString()
-        if (currentInputNumber != phoneNumber) {
+        if (phoneNumber.isNotEmpty() && currentInputNumber != phoneNumber) {
             if (isDirectCallMode()) {
                 binding.etNickname.setText("")
             }
@@ -452,15 +453,14 @@ class PSTNDialInviteDialView : ConstraintLayout, View.OnClickListener, MVVMView<
         // keyboard stays as it is.
         if (v != null && v is EditText) {
             val l = intArrayOf(0, 0)
-            v.getLocationInWindow(l)
+            v.getLocationOnScreen(l)
             val left = l[0]
             val top = l[1]
             val bottom = top + v.getHeight()
             val right = left + v.getWidth()
             // Bounds are exclusive, so a touch exactly on the edge counts as outside. The
-            // comparison uses event.x and event.y, which are relative to this view, against window
-            // coordinates, so the two only agree when this view sits at the window origin.
-            return !(event.x > left && event.x < right && event.y > top && event.y < bottom)
+            // comparison uses event.rawX and event.rawY against the field's screen coordinates.
+            return !(event.rawX > left && event.rawX < right && event.rawY > top && event.rawY < bottom)
         }
         return false
     }
