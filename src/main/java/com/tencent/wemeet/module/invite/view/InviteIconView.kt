@@ -52,6 +52,11 @@ class InviteIconView : ConstraintLayout, MVVMStatefulView {
      */
     private var shareSheet: MeetingInviteSheet? = null
 
+    /**
+     * Whether the share sheet currently shown belongs to a private WeWork meeting
+     */
+    private var isPrivateWework = false
+
     override val viewModelMetadata: ViewModelMetadata
         get() = ViewModelMetadata(581342529)
 
@@ -135,9 +140,10 @@ class InviteIconView : ConstraintLayout, MVVMStatefulView {
         // onConfigurationChanged.
         val isLandscapeMode = resources.configuration?.orientation == Configuration.ORIENTATION_LANDSCAPE
         shareSheet = MeetingInviteSheet(findMvvmAncestor(this), isLandscape = isLandscapeMode)
+        isPrivateWework = newValue["is_private_wework"].asBoolean()
         shareSheet?.run {
             // For private WeWork meetings the sheet shows only its title, with no share items.
-            if (!newValue["is_private_wework"].asBoolean()) {
+            if (!isPrivateWework) {
                 shareMeetingInfo(this@InviteIconView.context)
             }
 
@@ -179,10 +185,12 @@ class InviteIconView : ConstraintLayout, MVVMStatefulView {
             shareSheet?.dismiss()
             shareSheet =
                 MeetingInviteSheet(
-                    this, isLandscape = isLandscapeMode
+                    findMvvmAncestor(this), isLandscape = isLandscapeMode
                 )
             shareSheet?.run {
-                shareMeetingInfo(this@InviteIconView.context)
+                if (!isPrivateWework) {
+                    shareMeetingInfo(this@InviteIconView.context)
+                }
 
                 setTitle(this@InviteIconView.context.getString(R.string.wm_invite_member_share_to_select))
 
