@@ -111,7 +111,7 @@ class PhoneSoftKeyboardView @JvmOverloads constructor(context: Context, attribut
         return TextView(context).apply {
             gravity = Gravity.CENTER
             setOnClickListener(this@PhoneSoftKeyboardView)
-            setTextSize(this@PhoneSoftKeyboardView.textSize)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, this@PhoneSoftKeyboardView.textSize)
             val outValue = TypedValue()
             context.theme.resolveAttribute(android.R.attr.selectableItemBackground, outValue, true)
             background = ContextCompat.getDrawable(context, outValue.resourceId)
