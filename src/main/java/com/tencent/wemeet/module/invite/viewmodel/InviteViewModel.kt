@@ -136,7 +136,7 @@ class InviteViewModel(context: Context, mCaller: Int) : LocalStatefulViewModel(M
                 145023867,
                 buildTriggerMap(context, 5, owner, from)
             )
-        } else if (SmsAppQuery.sendSms(context, subject, owner, repo, receivers)) {
+        } else if (SmsAppQuery.sendSms(context, message, owner, repo, receivers)) {
             handle(
                 145023867,
                 buildTriggerMap(context, 4, owner, from)
