@@ -10,6 +10,6 @@ class MeetingCodeTextWatcher(private val joinView: JoinView) :
      * Runs after every edit, so the action buttons follow the current text.
      */
     override fun afterTextChanged(editable: Editable) {
-        joinView.updateActionButtons(hasInput = true, hasFocus = true)
+        joinView.updateActionButtons(hasInput = editable.isNotEmpty(), hasFocus = true)
     }
 }
