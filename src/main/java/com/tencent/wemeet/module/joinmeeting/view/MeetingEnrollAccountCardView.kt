@@ -75,6 +75,8 @@ class MeetingEnrollAccountCardView(context: Context, attrs: AttributeSet) :
         // divider is left.
         if (product.isNotEmpty()) {
             binding.tvProduct.text = product
+            binding.verticalDivider.setVisible(true)
+            binding.tvProduct.setVisible(true)
         } else {
             binding.verticalDivider.setVisible(false)
             binding.tvProduct.setVisible(false)
