@@ -251,8 +251,13 @@ class RecognitionView: ConstraintLayout, MVVMStatefulView {
 
         // 按钮同步
         val buttonList = data.get("buttons").asList()
-        // Every card update adds a new button for each entry; buttons already in the group are not
-        // removed here.
+        // Every card update adds a new button for each entry; buttons from an earlier update are
+        // removed first, and the template stays.
+        for (i in binding.buttonGroup.childCount - 1 downTo 0) {
+            if (binding.buttonGroup.getChildAt(i) !== binding.buttonTemplate) {
+                binding.buttonGroup.removeViewAt(i)
+            }
+        }
         for (item in buttonList) {
             val buttonItem = item.asMap().copy()
             val button = Button(context)
