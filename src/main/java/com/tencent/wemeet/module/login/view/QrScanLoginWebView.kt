@@ -40,8 +40,8 @@ class QrScanLoginWebView @JvmOverloads constructor(ctx: Context, attrs: Attribut
     @VMProperty(name = 130019)
     fun onQrScanLoginAuthorize(value: Variant) {
         val tag = LogTag.DEFAULT
-        // Here the whole value is logged, while the account-select handler logs only its name.
-        LoggerHolder.log(6, tag.name, value.toString(), null, "unknown_file", "unknown_method", 0)
+        // Only the handler name is logged, as in the account-select handler.
+        LoggerHolder.log(6, tag.name, "onQrScanLoginAuthorize", null, "unknown_file", "unknown_method", 0)
         (parent as QrScanLoginView).getViewModel().handle(238077029, value)
     }
 
@@ -173,7 +173,7 @@ class QrScanLoginWebView @JvmOverloads constructor(ctx: Context, attrs: Attribut
         // 会员类型
         personalDetailMap["pay_tag"] = personalAccountDetail.getInt("pay_tag")
 
-        personalDetailMap["pay_tag_name"] = personalAccountDetail.getString("pay_tag")
+        personalDetailMap["pay_tag_name"] = personalAccountDetail.getString("pay_tag_name")
 
         personalDetailMap["pay_tag_url"] = personalAccountDetail.getString("pay_tag_url")
 
