@@ -113,7 +113,7 @@ class RegisterView @JvmOverloads constructor(context: Context, attrs: AttributeS
             viewTreeObserver.addOnGlobalLayoutListener(RegisterPhoneLayoutListener(this, phone))
         }
 
-        if (area != null) {
+        if (area.isNotEmpty()) {
             val viewTreeObserver = binding.phoneNumberInput.getViewTreeObserver()
             viewTreeObserver.addOnGlobalLayoutListener(RegisterLayoutListener(this, area))
         }
