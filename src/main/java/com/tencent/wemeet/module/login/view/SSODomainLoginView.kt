@@ -64,8 +64,8 @@ class SSODomainLoginView @JvmOverloads constructor(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        // The watcher is added once, after inflation, and removed again on detach so it does not
-        // outlive the view.
+        // The watcher is added after inflation and again on each attach, and removed on detach so
+        // it does not outlive the view.
         binding.ssoSubDomainInput.addTextChangedListener(domainTextWatcher)
         // The clear icon shows only while the field has focus and holds text. The same rule is
         // applied again after text is set from the view model.
@@ -166,6 +166,8 @@ class SSODomainLoginView @JvmOverloads constructor(
         // detaches. The two must stay paired, or a second register call is made on the same
         // subscriber.
         EventBus.getDefault().register(this)
+        binding.ssoSubDomainInput.removeTextChangedListener(domainTextWatcher)
+        binding.ssoSubDomainInput.addTextChangedListener(domainTextWatcher)
     }
 
     override fun onViewModelDetached() {
