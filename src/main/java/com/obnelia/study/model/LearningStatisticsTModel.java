@@ -69,7 +69,10 @@ public class LearningStatisticsTModel extends BaseViewModel {
                 // The whole bean is published first, so summary fields update even when its data
                 // list is null.
                 studentLearnedDetaileInfoBeanMyLiveData.setValue(studentLearnedDetaileInfoBean);
-
+                // Null data leaves the current list unchanged.
+                if (studentLearnedDetaileInfoBean.getData() == null) {
+                    return;
+                }
                 if (isItToLoadMore(pageNum, studentLearnedDetaileInfoBean.getData())) {
                     List<StudentLearnedDetaileInfoBean.StudentLearnDetaileInfo> value = studentLearnedList.value();
                     List<StudentLearnedDetaileInfoBean.StudentLearnDetaileInfo> data = studentLearnedDetaileInfoBean.getData();
