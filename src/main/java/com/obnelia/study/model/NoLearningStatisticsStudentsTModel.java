@@ -53,6 +53,7 @@ public class NoLearningStatisticsStudentsTModel extends BaseViewModel
                 studentUnLearnedDetaileInfoBeanMyLiveData.setValue(studentLearnedDetaileInfoBean);
                 // A load-more page is appended to the current list; otherwise the response
                 // replaces it. A null data leaves the list unchanged in both cases.
+                if (studentLearnedDetaileInfoBean.getData() == null){return;}
                 if (isItToLoadMore(pageNum, studentLearnedDetaileInfoBean.getData())) {
                     List<StudentLearnedDetaileInfoBean.StudentLearnDetaileInfo> list = studentUnLearnedList.value();
                     if (studentLearnedDetaileInfoBean.getData() == null){return;}
