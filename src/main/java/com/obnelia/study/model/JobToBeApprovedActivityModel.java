@@ -10,6 +10,8 @@ import com.obnelia.study.view.Callback;
 import com.obnelia.study.view.MyLiveData;
 import com.zhouyou.http.model.HttpParams;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
@@ -56,7 +58,7 @@ public class JobToBeApprovedActivityModel extends BaseViewModel {
      */
     public void requestChildList(JobToBeApprovedBean bean, Callback callback) {
         HttpParams params = new HttpParams();
-        params.put("homeWorkName", StringUtils.isEmpty(mKeyWord.getValue()) ? "" : mKeyWord.getValue().replaceAll("%", "%25"));
+        params.put("homeWorkName", StringUtils.isEmpty(mKeyWord.getValue()) ? "" : encodeParam(mKeyWord.getValue()));
         params.put("courseInfoId", bean.getCourseInfoId());
         params.put("classId", bean.getClassId());
         params.put("homeWorkType", curType);
@@ -75,9 +77,8 @@ public class JobToBeApprovedActivityModel extends BaseViewModel {
 
     public  void requestParentList(int pageNum){
         HttpParams params = new HttpParams();
-        // The keyword goes into the URL query, so a literal % is written as %25 to keep it from
-        // being read as an escape.
-        params.put("homeWorkName", StringUtils.isEmpty(mKeyWord.getValue()) ? "" : mKeyWord.getValue().replaceAll("%", "%25"));
+        // The keyword goes into the URL query, so it is URL-encoded (a literal % becomes %25).
+        params.put("homeWorkName", StringUtils.isEmpty(mKeyWord.getValue()) ? "" : encodeParam(mKeyWord.getValue()));
         params.put("homeWorkType", curType);
         params.put("pageNum", pageNum + "");
         params.put("pageSize", "20");
@@ -102,6 +103,14 @@ public class JobToBeApprovedActivityModel extends BaseViewModel {
                 }
             }
         });
+    }
+
+    private static String encodeParam(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
     }
 
     /**
