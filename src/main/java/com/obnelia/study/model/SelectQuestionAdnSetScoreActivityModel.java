@@ -235,7 +235,7 @@ public class SelectQuestionAdnSetScoreActivityModel extends BaseViewModel {
         } else {
             for (int i = 0; i < value.size(); i++) {
                 KnowledgePointBean allBean = value.get(i);
-                if (s.contains(allBean.getId())) {
+                if (Arrays.asList(s.split(",")).contains(allBean.getId())) {
                     allBean.isSelect = true;
                     if (allBean.getChildren().size() > 0) {
                         modifyKnowledgePointsStates(s, allBean.getChildren());
@@ -255,7 +255,7 @@ public class SelectQuestionAdnSetScoreActivityModel extends BaseViewModel {
         // Clears matched nodes and descends only below matched nodes. s must not be null.
         for (int i = 0; i < value.size(); i++) {
             KnowledgePointBean allBean = value.get(i);
-            if (s.contains(allBean.getId())) {
+            if (Arrays.asList(s.split(",")).contains(allBean.getId())) {
                 allBean.isSelect = false;
                 if (allBean.getChildren().size() > 0) {
                     modifyKnowledgePointsCancelStates(s, allBean.getChildren());
