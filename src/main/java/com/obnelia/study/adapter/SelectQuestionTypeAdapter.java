@@ -40,7 +40,7 @@ public class SelectQuestionTypeAdapter extends BaseRecyclerViewAdapter<ItemSelec
         holder.inflate.tvName.setText(bean.getName());
         holder.inflate.tvQuantity.setText(String.format(Locale.getDefault(), "(%d)", bean.getNum()));
         // The check state is only ever set to true from the id set here, never cleared.
-        if (mViewModel.selectQuestionTypeIds.contains(bean.getTypeId())) {
+        if (("," + mViewModel.selectQuestionTypeIds + ",").contains("," + bean.getTypeId() + ",")) {
             bean.isCheck = true;
         }
         holder.inflate.cbCheck.setChecked(bean.isCheck);
