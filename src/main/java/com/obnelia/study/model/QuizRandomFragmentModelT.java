@@ -13,6 +13,7 @@ import com.obnelia.study.view.MyLiveData;
 import com.zhouyou.http.model.HttpParams;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
@@ -142,12 +143,12 @@ public class QuizRandomFragmentModelT extends SelectAllViewModel {
      * 截取一位小数
      */
     public String filterDecimalPoint(double value) {
-        // Rounds to two places, then formats to one. Example: 2.456 gives "2.46", then "2.5"; 3.0
-        // gives "3", then "3.0".
+        // Rounds once to one place. Example: 2.456 gives "2.5", 2.449 gives "2.4"; 3.0 gives
+        // "3.0".
         DecimalFormat df = new DecimalFormat("#0.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
         String result = df.format(value);
         if (result.indexOf(".") + 2 <= result.length()) {
-            return String.format("%.1f", Double.parseDouble(result));
+            return BigDecimal.valueOf(value).setScale(1, RoundingMode.HALF_UP).toPlainString();
         } else {
             return "";
         }
