@@ -19,6 +19,7 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.model.HttpParams;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.URLEncoder;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -446,14 +447,12 @@ public class RandomForQuestionModel extends SelectAllViewModel {
     //处理小数点后面多余的0
     public String filterDecimalPoint(double doubleValue) {
         // Rounds to one decimal place for display: 12 gives "12.0", 7.5 gives "7.5", and 3.456
-        // becomes "3.46" then "3.5".
+        // becomes "3.5" (rounded once, so 3.449 gives "3.4").
         DecimalFormat decimalFormat = new DecimalFormat("#0.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
         String format = decimalFormat.format(doubleValue);
         int i = format.indexOf(".") + 2;
         if (i <= format.length()) {
-            double value = Double.parseDouble(format);
-            String formatText = String.format("%.1f", value);
-            return formatText;
+            return BigDecimal.valueOf(doubleValue).setScale(1, RoundingMode.HALF_UP).toPlainString();
         } else {
             return "";
         }
