@@ -16,6 +16,7 @@ import com.obnelia.study.view.MyLiveData;
 import com.zhouyou.http.model.HttpParams;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.URLEncoder;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -447,12 +448,12 @@ public class ManualQuestionSettingTModel  extends SelectAllViewModel {
     }
 
     public String filterDecimalPoint(double value) {
-        // Formats the value with at most two decimals, then re-formats it with one decimal
+        // Rounds the value once to one decimal (the two-decimal format only gates the result)
         DecimalFormat df = new DecimalFormat("#0.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
         String format = df.format(value);
         int i = format.indexOf(".");
         if (i + 2 <= format.length()) {
-            return String.format("%.1f", Double.parseDouble(format));
+            return BigDecimal.valueOf(value).setScale(1, RoundingMode.HALF_UP).toPlainString();
         } else {
             return "";
         }
