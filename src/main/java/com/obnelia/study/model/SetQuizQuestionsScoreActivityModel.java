@@ -7,6 +7,7 @@ import com.obnelia.study.bean.QuestionBankWithQuestionInfoBean;
 import com.obnelia.study.view.MyLiveData;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
@@ -120,12 +121,12 @@ public class SetQuizQuestionsScoreActivityModel extends SelectAllViewModel {
      * @return string
      */
     public String filterDecimalPoint(double num) {
-        // "#0.##" rounds to two places first, then "%.1f" rounds to one. For example, 3.0 gives
-        // "3" and then "3.0", and 2.456 gives "2.46" and then "2.5".
+        // Rounds once to one place. For example, 3.0 gives "3.0", 2.456 gives "2.5" and 2.449
+        // gives "2.4".
         DecimalFormat format = new DecimalFormat("#0.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
         String result = format.format(num);
         if (result.indexOf(".") + 2 <= result.length()) {
-            return String.format("%.1f", Double.parseDouble(result));
+            return BigDecimal.valueOf(num).setScale(1, RoundingMode.HALF_UP).toPlainString();
         }
         return "";
     }
