@@ -299,9 +299,9 @@ public class SignInIngModel extends MqttViewModel {
                         }
                     });
                 }else{
-                    // Progress counts the slices before the one just finished. With 3 slices,
-                    // index 0 shows 0% and index 1 shows 33.33%.
-                    float sss = (float)index / slice.size();
+                    // Progress counts the slices finished, this one included. With 3 slices,
+                    // index 0 shows 33.33% and index 1 shows 66.67%.
+                    float sss = (float)(index + 1) / slice.size();
                     DecimalFormat df =  new DecimalFormat("#.##");
                     String format = df.format(sss * 100);
                     activityModel.mRequestMsg.setValue("数据较多，请耐心等候，已完成" + format + "%");
