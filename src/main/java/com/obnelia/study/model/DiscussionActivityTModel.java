@@ -162,8 +162,7 @@ public class DiscussionActivityTModel extends AnnexModel {
 
     /**
      * Gives every checked reply the same score and sends them in sequence. At least one reply must
-     * be checked, because editScore reads batch 0 unconditionally. Local scores are set before any
-     * request is sent.
+     * be checked, or nothing is sent. Local scores are set before any request is sent.
      */
     public void requestDiscussionBatchScore(String score) {
         List<DiscussionInClassBean> list = new ArrayList<>();
@@ -200,7 +199,7 @@ public class DiscussionActivityTModel extends AnnexModel {
      * chain ends at the first batch that does not succeed.
      */
     private void editScore(String score, List<List<DiscussionInClassBean>> beanS, int index) {
-        if (stop) {
+        if (stop || beanS.isEmpty()) {
             return;
         }
         String url = "spoc/courseFaceTeachDiscussStudent/batch";
