@@ -212,10 +212,10 @@ public class DiscussionActivityTModel extends AnnexModel {
                     mqttViewModel.markScore(bean.getStudentId(), score, bean.getStudentName());
                 }
                 if (index != beanS.size() - 1) {
-                    // Progress counts the batches finished before this one. With 3 batches,
-                    // success of index 0 shows 0 and success of index 1 shows 33.33. The last
+                    // Progress counts the batches finished, this one included. With 3 batches,
+                    // success of index 0 shows 33.33 and success of index 1 shows 66.67. The last
                     // batch shows a toast instead.
-                    float complete = (float) (index) / beanS.size();
+                    float complete = (float) (index + 1) / beanS.size();
                     DecimalFormat df = new DecimalFormat("#.##");
                     String str = df.format(complete * 100);
                     mRequestMsg.setValue("数据较多，请耐心等候，已完成" + str + "%");
