@@ -95,6 +95,21 @@ public class WrittenBindingsTest {
         waitFor(() -> find(root, "PLC应用") != null && find(root, "电工基础") == null ? root : null);
     }
 
+    /** Job 47: 待批作业; a typed word holding "&" is sent whole as homeWorkName. */
+    @Test
+    public void homeworkToGradeSearchSendsAWordWithAnAmpersand() throws Exception {
+        put("spoc/homeWork/homeWorkCourseInfoList", "[{\"courseName\":\"机械制图\",\"classId\":\"c1\",\"courseInfoId\":\"ci1\"},"
+                + "{\"courseName\":\"电工基础\",\"classId\":\"c2\",\"courseInfoId\":\"ci2\"}]");
+        put("spoc/homeWork/homeWorkCourseInfoList?homeWorkName=" + java.net.URLEncoder.encode("PLC&传感器", "UTF-8"),
+                "[{\"courseName\":\"PLC应用\",\"classId\":\"c3\",\"courseInfoId\":\"ci3\"}]");
+        Activity screen = Robolectric.buildActivity(JobToBeApprovedActivity.class).setup().get();
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> find(root, "电工基础"));
+
+        searchFor(root, "PLC&传感器");
+        waitFor(() -> find(root, "PLC应用") != null && find(root, "电工基础") == null ? root : null);
+    }
+
     /** Job 36: 班级管理 → 线上互动 → 评价; the search sends the typed word as userName. */
     @Test
     public void onlineInteractionSearchSendsTheUserName() throws Exception {
