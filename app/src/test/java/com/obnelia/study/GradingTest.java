@@ -38,6 +38,7 @@ import com.obnelia.study.activity.GroupAttachmentJobApproveActivity;
 import com.obnelia.study.activity.MyQuestionBankActivity;
 import com.obnelia.study.activity.ResourcesActivity;
 import com.obnelia.study.activity.ResourcesSSOActivity;
+import com.obnelia.study.activity.SelectQuestionTypeActivity;
 import com.obnelia.study.activity.StudentsListActivityT;
 import com.obnelia.study.activity.StudentsListGroupActivityT;
 import com.obnelia.study.adapter.NotApprovedGroupStudentsTAdapter;
@@ -48,6 +49,7 @@ import com.obnelia.study.adapter.ResitApprovedStudentsInfoGroupTAdapter;
 import com.obnelia.study.adapter.ResitApprovedStudentsInfoTAdapter;
 import com.obnelia.study.bean.ApproveAttachmentAssignmentsBean;
 import com.obnelia.study.bean.AttachmentJobGroupInfoBean;
+import com.obnelia.study.bean.CourseInQuestionBankInfoBean;
 import com.obnelia.study.bean.GroupWorkBean;
 import com.obnelia.study.base.ResultManager.ResultPublisher;
 import com.obnelia.study.bean.HomeworkBean;
@@ -184,6 +186,34 @@ public class GradingTest {
         assertEquals("ci1", del.getString("courseInfoId"));
         assertEquals("d1", del.getString("directoryId"));
         assertEquals("[\"q1\"]", del.getJSONArray("ids").toJSONString());
+    }
+
+    /** Job 51: 我的题库's 题型 reopened with types 10 and 12 picked ticks those two and not type 1. */
+    @Test
+    public void questionTypeFilterTicksOnlyThePickedTypes() throws Exception {
+        View root = questionTypesPicked("10,12").getWindow().getDecorView();
+        assertFalse(((CheckBox) Jobs.row(find(root, "单选题")).findViewById(R.id.cbCheck)).isChecked());
+        assertTrue(((CheckBox) Jobs.row(find(root, "填空题")).findViewById(R.id.cbCheck)).isChecked());
+    }
+
+    /** Job 51: 我的题库's 题型 reopened with types 10 and 12 picked returns those two and a further pick, not type 1. */
+    @Test
+    public void questionTypeFilterReturnsOnlyThePickedTypes() throws Exception {
+        Activity types = questionTypesPicked("10,12");
+        Jobs.row(find(types.getWindow().getDecorView(), "判断题")).performClick();
+        types.finish();
+        assertEquals("10,12,4", shadowOf(types).getResultIntent().getStringExtra("questionTypeIds"));
+    }
+
+    /** 选择题型 as 我的题库's 题型 opens it: the bank and the type ids picked before, its four types listed. */
+    private static Activity questionTypesPicked(String typeIds) throws Exception {
+        put("spoc/my/question/getTypeCount", "[{\"typeId\":\"1\",\"name\":\"单选题\",\"num\":3},{\"typeId\":\"4\",\"name\":\"判断题\",\"num\":2},"
+                + "{\"typeId\":\"10\",\"name\":\"填空题\",\"num\":4},{\"typeId\":\"12\",\"name\":\"简答题\",\"num\":1}]");
+        CourseInQuestionBankInfoBean bank = JSON.parseObject("{\"id\":\"d1\",\"courseInfoId\":\"ci1\",\"name\":\"机械制图题库\"}", CourseInQuestionBankInfoBean.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SelectQuestionTypeActivity.class).putExtras(new BundleTool(bank).put("data2", typeIds).build());
+        Activity types = Robolectric.buildActivity(SelectQuestionTypeActivity.class, open).setup().get();
+        waitFor(() -> find(types.getWindow().getDecorView(), "简答题"));
+        return types;
     }
 
     @Test
