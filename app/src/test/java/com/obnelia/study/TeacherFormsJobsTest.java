@@ -312,6 +312,31 @@ public class TeacherFormsJobsTest {
         assertEquals(".", score.getText().toString());
     }
 
+    /** Job 38: in 随机出题 a new homework's 保存 keeps it as a draft, and the screen says it was saved, not created. */
+    @Test
+    public void randomQuestionDraftSaysSaved() throws Exception {
+        Jobs.put("spoc/question/quote/list", Jobs.rows(2, "{\"id\":\"q%d\",\"typeId\":\"1\",\"difficultyId\":\"1\",\"title\":\"数控第%d题\"}"));
+        Jobs.put("system/dict/data/type/question_type", "[{\"dictLabel\":\"单选题\",\"dictValue\":\"1\"}]");
+        Jobs.put("spoc/question/getQuestionCountByType", "[{\"typeId\":\"1\",\"typeName\":\"单选题\",\"totalCount\":2}]");
+        SpocCourseBeanT course = JSON.parseObject("{\"id\":\"c-201\",\"courseId\":\"c-201\",\"courseInfoId\":\"ci-201\",\"name\":\"数控编程\"}", SpocCourseBeanT.class);
+        CreateNewExamParamsBean homework = JSON.parseObject("{\"name\":\"第3章课后作业\",\"typeId\":\"1\",\"categoryId\":\"1\",\"frequency\":\"1\"}", CreateNewExamParamsBean.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SelectQuestionAndSetScoreActivity.class).putExtra("bundle", new BundleTool(course)
+                .put("data2", new BigBundle(homework)).put("actionType", 56).put("actionType2", -1).put("eventType", 98).build());
+        SelectQuestionAndSetScoreActivity select = org.robolectric.Robolectric.buildActivity(SelectQuestionAndSetScoreActivity.class, open).setup().get();
+
+        select.findViewById(R.id.rbRandomlySetQuestions).performClick();
+        View save = Jobs.waitFor(() -> {
+            androidx.fragment.app.Fragment random = select.getSupportFragmentManager().findFragmentByTag("RandomForQuestionFragment");
+            return random == null || random.getView() == null ? null : random.getView().findViewById(R.id.tvSave);
+        });
+        save.performClick();
+        String said = Jobs.waitFor(() -> {
+            String toast = ShadowToast.getTextOfLatestToast();
+            return "保存成功".equals(toast) || "创建成功".equals(toast) ? toast : null;
+        });
+        assertEquals("保存成功", said);
+    }
+
     @Test
     public void homeworkTypePopupSwitchesToTheGradeEntryForm() {
         SpocCourseBeanT course = JSON.parseObject("{\"id\":\"c-201\",\"courseId\":\"c-201\",\"courseInfoId\":\"ci-201\",\"name\":\"数控编程\"}", SpocCourseBeanT.class);
