@@ -78,7 +78,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     @Override
     protected void setUpView(Bundle savedInstanceState) {
         launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-            callback.onActivityResult(result);
+            if (callback != null) {
+                callback.onActivityResult(result);
+            }
         });
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
