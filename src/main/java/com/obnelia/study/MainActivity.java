@@ -78,7 +78,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         // Every result goes to whichever callback the latest SelectFolderEvent stored, so only one
         // folder request should be open at a time.
         launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                result -> callback.onActivityResult(result));
+                result -> {
+                    if (callback != null) {
+                        callback.onActivityResult(result);
+                    }
+                });
 
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
