@@ -281,6 +281,21 @@ public class StudentJobsTest {
         assertEquals("参考文献", ((TextView) book.findViewById(R.id.tvFooter)).getText().toString());
     }
 
+    /** Job 23: when the backend fails the textbook's authorisation check, a book's 阅读 tells the student to try again. */
+    @Test
+    public void bookReadingTellsOfAFailedAuthorisationCheck() throws Exception {
+        put("spoc/course/digital/book/detail?id=bk-2", "{\"bookId\":\"bk-2\",\"bookName\":\"机械制图\",\"author\":\"李华\",\"chooseStatus\":1,\"cover\":\"" + COVER + "\"}");
+        put("spoc/course/digital/book/detailInfo?id=bk-2", "{\"chapter\":[{\"id\":\"ch1\",\"title\":\"第1章\"}]}");
+        put("https://sso.example/prod-api/user/userInfo?token=sso-7f3a", "{\"userId\":\"u-S2024007\",\"userName\":\"S2024007\",\"userType\":\"1\"}");
+        put("spoc/course/digital/book/isShowTip", "{\"code\":500,\"msg\":\"系统繁忙\"}");
+        Activity book = Robolectric.buildActivity(com.obnelia.study.activity.BookDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                com.obnelia.study.activity.BookDetailActivity.class).putExtra("data", "bk-2")).setup().get();
+        View read = waitFor(() -> book.findViewById(R.id.tvDetail).hasOnClickListeners() ? book.findViewById(R.id.tvDetail) : null);
+
+        Jobs.click(read);
+        waitFor(() -> "网络繁忙，请重试".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+    }
+
     /** Job 30: a document homework's answer record, as 答题记录's 查看 opens it (AnswerRecordAdapter), shows the page's score. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
