@@ -61,8 +61,9 @@ public class TeachingAndResearchResourcesModel extends ZHJYSViewModel {
     }
 
     public void requestList(int pageNum) {
-        // With no room chosen this returns without a request and leaves mRequestStatus untouched.
+        // With no room chosen this returns without a request and ends the loading state.
         if (activityModel.curClassRoomBean.value() == null) {
+            mRequestStatus.setValue(BaseViewModel.RequestStatus.SUCCESS);
             return;
         }
         HttpParams params = new HttpParams();
