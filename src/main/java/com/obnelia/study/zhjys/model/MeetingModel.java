@@ -46,8 +46,9 @@ public class MeetingModel extends ZHJYSViewModel {
 
     public void requestMeetList(final int pageNum) {
         // Only ended meetings can be listed without a selected classroom, because they use the
-        // stored classroom. Otherwise the call returns without a request.
+        // stored classroom. Otherwise the call returns without a request and ends the loading state.
         if (!isEnded && activityModel.curClassRoomBean.value() == null){
+            mRequestStatus.setValue(RequestStatus.SUCCESS);
             return;
         }
         HttpParams httpParams = new HttpParams();
