@@ -79,10 +79,9 @@ public class ZHJYSMessageDetailActivity extends BaseActivity<ActivityZhjysmessag
             @Override
             public void onShowCustomView(View view, CustomViewCallback callback) {
                 super.onShowCustomView(view, callback);
-                // if a custom view is already shown, dismiss it and return
-                if (mCustomViewCallback != null) {
-                    mCustomViewCallback.onCustomViewHidden();
-                    mCustomViewCallback = null;
+                // if a custom view is already shown, decline the new one and return
+                if (mCustomView != null) {
+                    callback.onCustomViewHidden();
                     return;
                 }
                 // 1.设置全屏
