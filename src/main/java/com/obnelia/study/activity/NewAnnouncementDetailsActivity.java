@@ -108,11 +108,10 @@ public class NewAnnouncementDetailsActivity extends BaseActivity<ActivityAnnounc
             @Override
             public void onShowCustomView(View view,CustomViewCallback callback) {
                 super.onShowCustomView(view,callback);
-                // If a callback is still pending, the new request only closes the previous
-                // fullscreen view and returns. The new view is not shown.
-                if (mCustomViewCallback != null) {
-                    mCustomViewCallback.onCustomViewHidden();
-                    mCustomViewCallback = null;
+                // If a fullscreen view is already shown, the new request is declined and the
+                // shown view stays.
+                if (mCustomView != null) {
+                    callback.onCustomViewHidden();
                     return;
                 }
                 getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
