@@ -84,11 +84,10 @@ public class NoteDetailsActivity extends BaseActivity<ActivityAnnouncementDetail
             @Override
             public void onShowCustomView(View view,CustomViewCallback callback) {
                 super.onShowCustomView(view,callback);
-                // If a callback is pending, the new request only closes the previous fullscreen
-                // view and returns without showing the new one.
-                if (mCustomViewCallback != null) {
-                    mCustomViewCallback.onCustomViewHidden();
-                    mCustomViewCallback = null;
+                // If a fullscreen view is already shown, the new request is declined and the
+                // shown view stays.
+                if (mCustomView != null) {
+                    callback.onCustomViewHidden();
                     return;
                 }
                 getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
