@@ -42,7 +42,9 @@ import com.obnelia.study.bean.SpocCourseBean;
 import com.obnelia.study.bean.SpocCourseBeanT;
 import com.obnelia.study.tools.BundleTool;
 import com.obnelia.study.zhjys.bean.ZHJYSMessageBean;
+import com.obnelia.study.zhjys.ui.CreateMeetActivity;
 import com.obnelia.study.zhjys.ui.SelectCategoryActivity;
+import com.obnelia.study.zhjys.ui.SetHostUserActivity;
 import com.obnelia.study.zhjys.ui.ZHJYSMainActivity;
 import com.obnelia.study.zhjys.ui.ZHJYSMessageActivity;
 import com.obnelia.study.zhjys.ui.ZHJYSMessageDetailActivity;
@@ -58,6 +60,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -365,6 +368,33 @@ public class BindingRowsTest {
         Activity detail = Robolectric.buildActivity(ZHJYSMessageDetailActivity.class, open).setup().get();
         assertNotNull(waitFor(() -> find(detail.getWindow().getDecorView(), "教研活动通知")));
         assertNotNull(find(detail.getWindow().getDecorView(), "发送时间：2026-12-14 16:00:00"));
+    }
+
+    /** 预约会议: the host ticked on 设置主持人 and kept by back shows ticked on the booking page. */
+    @Test
+    public void hostTickedThenBackIsShownOnTheBookingPage() throws Exception {
+        Jobs.signIn("2", TEACHER);
+        put("ssoPassLogin?token=sso-7f3a", "{\"code\":200,\"msg\":\"操作成功\",\"token\":\"z-5d1e\"}");
+        put("getInfo", "{\"code\":200,\"msg\":\"操作成功\",\"user\":{\"userId\":\"1001\",\"nickName\":\"王老师\"}}");
+        put("teachingResearch/teachingResearch/self/listAll", "[{\"id\":\"r1\",\"title\":\"数学教研室\",\"version\":1,\"isAdmin\":\"1\","
+                + "\"teachingResearchAdminList\":[{\"userId\":1001,\"nickName\":\"王老师\"}]}]");
+        Activity jys = Robolectric.buildActivity(ZHJYSMainActivity.class).setup().get();
+        click(waitFor(() -> find(jys.getWindow().getDecorView(), "教研会议")));
+        click(jys.findViewById(R.id.tvAddMeet));
+        Activity toBooking = Robolectric.buildActivity(ResultPublisher.class, nextStarted(ResultPublisher.class)).setup().get();
+        Activity booking = Robolectric.buildActivity(CreateMeetActivity.class, shadowOf(toBooking).getNextStartedActivityForResult().intent).setup().get();
+
+        click(waitFor(() -> find(booking.findViewById(R.id.rvExpert), "王老师")));
+        Activity toHosts = Robolectric.buildActivity(ResultPublisher.class, nextStarted(ResultPublisher.class)).setup().get();
+        ShadowActivity.IntentForResult pick = shadowOf(toHosts).getNextStartedActivityForResult();
+        Activity hosts = Robolectric.buildActivity(SetHostUserActivity.class, pick.intent).setup().get();
+        click(waitFor(() -> find(hosts.getWindow().getDecorView(), "王老师")));
+        hosts.onBackPressed();
+        shadowOf(toHosts).receiveResult(pick.intent, shadowOf(hosts).getResultCode(), shadowOf(hosts).getResultIntent());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        View expert = Jobs.row(find(booking.findViewById(R.id.rvExpert), "王老师"));
+        assertEquals(View.VISIBLE, expert.findViewById(R.id.iv_check).getVisibility());
     }
 
     /** 智慧教研室 as the teacher's home block opens it, signed in to it, with twelve rooms on its 教研室 tab. */
