@@ -177,10 +177,12 @@ class MainWebViewClient(
         request: WebResourceRequest,
         error: WebResourceErrorInfo,
     ) {
-        // isFailed set here stops onPageFinished from reporting success for the same load. It is
-        // cleared again by onPageStarted, onPageFinished, the legacy override path, or
-        // resetFailedFlag.
-        isFailed = true
+        // isFailed set here, for a main-frame error only, stops onPageFinished from reporting
+        // success for the same load. It is cleared again by onPageStarted, onPageFinished, the
+        // legacy override path, or resetFailedFlag.
+        if (request.isForMainFrame) {
+            isFailed = true
+        }
         LoggerHolder.log(3, LogTag.DEFAULT.name, "onReceivedError:" + request.isForMainFrame + ", " + error.errorCode + ", " + error.description + ",url:" + request.url.host, null, "unknown_file", "unknown_method", 0)
         webViewMain?.mStatistics?.let {
             it.pageLoadErrTime = System.currentTimeMillis()
