@@ -361,8 +361,7 @@ class ActionSheetState(
     }
 
     /**
-     * If the chooser cannot start, the failure is only logged and fileCallback stays set until the
-     * next activity result.
+     * If the chooser cannot start, the failure is logged and the page gets null.
      */
     private fun launchChooser(mimeType: String, fPathCallback: ValueCallback<Array<Uri>>) {
         LoggerHolder.log(
@@ -383,6 +382,8 @@ class ActionSheetState(
                 3, LogTag.DEFAULT.name, "ActivityNotFoundException:$e", null,
                 "unknown_file", "unknown_method", 0
             )
+            fileCallback = null
+            fPathCallback.onReceiveValue(null)
         }
     }
 }
