@@ -7,10 +7,15 @@ import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 
+import com.tencent.wemeet.components.namebadge.CascadeNameBadgeView;
+import com.tencent.wemeet.components.namebadge.LeftRightNameBadgeView;
+import com.tencent.wemeet.components.namebadge.NameBadgeView;
+import com.tencent.wemeet.components.namebadge.TopBottomNameBadgeView;
 import com.tencent.wemeet.module.video.view.InMeetingVideoContainer;
 import com.tencent.wemeet.module.video.view.InMeetingVideosRecyclerView;
 import com.tencent.wemeet.module.video.view.VideoIconView;
 import com.tencent.wemeet.module.video.view.VideoTileItemView;
+import com.tencent.wemeet.sdk.appcommon.Variant;
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingActivity;
 
 import org.junit.After;
@@ -20,11 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.Map;
+
 import stubs.server.BackendServer;
 
 /**
  * The meeting joined from 智慧教研室 shows its video area: the video module's container in the main container, with
- * the joined user's tile, which follows the camera the toolbar turns on.
+ * the joined user's tile, which follows the camera the toolbar turns on; its name badge shows only the style it is
+ * given.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,5 +75,13 @@ public class MeetVideoTest {
         VideoTileItemView tile = Jobs.find(list, VideoTileItemView.class);
         assertEquals(View.GONE, tile.findViewById(com.tencent.wemeet.module.video.R.id.ivAudienceAvatar).getVisibility());
         Screens.save(area, "in-meeting-video-area-camera-on");
+
+        // The tile's name badge updated (property 321401) with the top-bottom style (1) shows only that style's layout.
+        NameBadgeView badge = Jobs.find(tile, NameBadgeView.class);
+        badge.onUpdateUi(Variant.CREATOR.ofMap(Map.of("NameBadgeItemUpdateUiFields_kBooleanNeedShow", true,
+                "NameBadgeItemUpdateUiFields_kStringNickname", "王老师", "style_content", Map.of("style_structure_type", 1))));
+        assertEquals(View.VISIBLE, Jobs.find(badge, TopBottomNameBadgeView.class).getVisibility());
+        assertEquals(View.GONE, Jobs.find(badge, LeftRightNameBadgeView.class).getVisibility());
+        assertEquals(View.GONE, Jobs.find(badge, CascadeNameBadgeView.class).getVisibility());
     }
 }
