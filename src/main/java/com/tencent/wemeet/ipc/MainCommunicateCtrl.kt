@@ -2,6 +2,7 @@ package com.tencent.wemeet.ipc
 
 import android.os.Bundle
 import android.os.IBinder
+import android.os.RemoteException
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import kotlinx.coroutines.CompletableDeferred
@@ -106,7 +107,7 @@ object MainCommunicateCtrl : IMainCommunicateCtrl.Stub() {
         val deathRecipient = IBinder.DeathRecipient {
             disconnect(remoteId, "death")
         }
-        synchronized(lock) {
+        val linked = synchronized(lock) {
             var tmp = remoteCtrls[remoteId]
             // A completed entry belongs to an earlier registration, so it is replaced; a pending
             // one is kept so current waiters receive this binder.
@@ -119,11 +120,24 @@ object MainCommunicateCtrl : IMainCommunicateCtrl.Stub() {
             tmp = remoteCtrls.getOrPut(remoteId) {
                 CompletableDeferred<IRemoteCommunicateCtrl>()
             }
-            tmp.complete(remoteCommunicateCtrl)
             deathRecipients[remoteId] = deathRecipient
             // linkToDeath runs inside the lock so the recipient is stored before a death callback
-            // could try to remove it.
-            remoteCommunicateCtrl.asBinder().linkToDeath(deathRecipient, 0)
+            // could try to remove it. The deferred is completed only once the watcher is linked.
+            val ok = try {
+                remoteCommunicateCtrl.asBinder().linkToDeath(deathRecipient, 0)
+                true
+            } catch (e: RemoteException) {
+                deathRecipients.remove(remoteId)
+                false
+            }
+            if (ok) {
+                tmp.complete(remoteCommunicateCtrl)
+            }
+            ok
+        }
+        if (!linked) {
+            disconnect(remoteId, "linkFailed")
+            return
         }
         notifyConnectListeners(remoteId)
     }
