@@ -475,7 +475,7 @@ class QuestionWebViewActivity : UIWebViewActivity() {
         callPlugin("QuestionAnswerWebviewPulgin", 186,
                 mapOf("url" to request.url.toString(),
                         "error_code" to error.errorCode,
-                        "error_msg" to error.errorCode,
+                        "error_msg" to error.description.toString(),
                         "status" to 2
                 )
         )
