@@ -27,7 +27,10 @@ public class LearningStatisticsTModelQuick extends LearningStatisticsTModel {
         get("spoc/courseFaceTeachActivity/getStudyResourceList", httpParams, false, new CustomCallBack<List<StudentLearnedDetaileInfoBean.StudentLearnDetaileInfo>>() {
             @Override
             public void success(List<StudentLearnedDetaileInfoBean.StudentLearnDetaileInfo> studentLearnDetaileInfos) {
-
+                // Null data leaves the current list unchanged.
+                if (studentLearnDetaileInfos == null) {
+                    return;
+                }
                 if (isItToLoadMore(pageNum, studentLearnDetaileInfos)) {
                     List<StudentLearnedDetaileInfoBean.StudentLearnDetaileInfo> value = studentLearnedList.value();
                     value.addAll(studentLearnDetaileInfos);
