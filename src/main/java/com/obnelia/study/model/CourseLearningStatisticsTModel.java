@@ -75,6 +75,10 @@ public class CourseLearningStatisticsTModel extends BaseViewModel {
         get("spoc/courseDesign/getStudyCellList", params, false, new CustomCallBack<List<CourseStudentLearnedDetaileInfoBean>>() {
             @Override
             public void success(List<CourseStudentLearnedDetaileInfoBean> courseStudentLearnedDetaileInfoBeans) {
+                // Null data leaves the current list unchanged.
+                if (courseStudentLearnedDetaileInfoBeans == null) {
+                    return;
+                }
                 if (isItToLoadMore(num, courseStudentLearnedDetaileInfoBeans)) {
                     // Appends into the held list instance and sets it again so observers see the
                     // change.
