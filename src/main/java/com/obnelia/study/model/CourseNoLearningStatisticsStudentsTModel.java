@@ -57,6 +57,10 @@ public class CourseNoLearningStatisticsStudentsTModel extends BaseViewModel {
         get("spoc/courseDesign/getStudyCellList", params, false, new CustomCallBack<List<CourseStudentLearnedDetaileInfoBean>>() {
             @Override
             public void success(List<CourseStudentLearnedDetaileInfoBean> courseStudentLearnedDetaileInfoBeans) {
+                // Null data leaves the current list unchanged.
+                if (courseStudentLearnedDetaileInfoBeans == null) {
+                    return;
+                }
                 if (isItToLoadMore(num, courseStudentLearnedDetaileInfoBeans)) {
                     // Appends into the held list and sets it again so observers are notified.
                     List<CourseStudentLearnedDetaileInfoBean> value = studentUnLearnedList.value();
