@@ -33,7 +33,8 @@ import stubs.server.BackendServer;
 
 /**
  * In the meeting joined from 智慧教研室, the toolbar's chat opens the chat panel; a message typed and sent there
- * shows in its message list, as the native core's stand-in hands back what the input sent; a blank one is not sent.
+ * shows in its message list, as the native core's stand-in hands back what the input sent; a blank one is not sent,
+ * and "\r\n" line ends show one line break each.
  * The input and 发送 are tapped by finger on a phone's window.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,5 +79,10 @@ public class MeetChatTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertFalse(send.isEnabled());
         Screens.save(panel, "in-meeting-chat-message");
+
+        // A message sent with "\r\n" line ends shows one line break for each.
+        input.setText("第一行\r\n第二行");
+        tap(send);
+        waitFor(() -> find(list, "第一行\n第二行"));
     }
 }

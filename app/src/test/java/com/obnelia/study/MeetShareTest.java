@@ -22,10 +22,13 @@ import com.tencent.wemeet.module.invite.activity.MeetingSharingActivity;
 import com.tencent.wemeet.module.invite.activity.PSTNDialInviteActivity;
 import com.tencent.wemeet.module.invite.view.InviteIconView;
 import com.tencent.wemeet.sdk.base.widget.actionsheet.ShareSheet;
+import com.tencent.wemeet.sdk.event.CountryChangedEvent;
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingActivity;
 import com.tencent.wemeet.sdk.meeting.inmeeting.view.MoreIconView;
+import com.tencent.wemeet.sdk.meeting.inmeeting.view.countrylist.CountryItem;
 import com.tencent.wemeet.sdk.meeting.qrcode.MeetingQRCodeActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -116,6 +119,20 @@ public class MeetShareTest {
         assertEquals("正在呼叫 +86 13800138000", calling.getText().toString());
         phone[0].onBackPressed();
         assertTrue(phone[0].isFinishing());
+
+        // Opened again, after a country whose shown code differs from its dial code is picked, a call shows the shown code.
+        inviteSheet = openInviteSheet(meeting);
+        tapCell(find(inviteSheet, meeting.getString(com.tencent.wemeet.sdk.R.string.wm_invite_member_second_row_phone_invite)));
+        Intent againStarted = Jobs.nextStarted(PSTNDialInviteActivity.class);
+        MeetJoinTest.runInProcessOf(PSTNDialInviteActivity.class,
+                () -> phone[0] = Robolectric.buildActivity(PSTNDialInviteActivity.class, againStarted).setup().get());
+        shadowOf(Looper.getMainLooper()).idle();
+        EventBus.getDefault().post(new CountryChangedEvent(new CountryItem("安圭拉", "1-264", "1264")));
+        keypad = phone[0].findViewById(com.tencent.wemeet.sdk.R.id.phoneSoftKeyboard);
+        for (String key : "2645551234".split("")) Jobs.swipeAndTap(find(keypad, key));
+        Jobs.swipeAndTap(find(phone[0].getWindow().getDecorView(), "呼叫"));
+        assertEquals("正在呼叫 +1-264 2645551234", ((TextView) phone[0].findViewById(com.tencent.wemeet.sdk.R.id.tvCallingText)).getText().toString());
+        phone[0].onBackPressed();
 
         inviteSheet = openInviteSheet(meeting);
 
