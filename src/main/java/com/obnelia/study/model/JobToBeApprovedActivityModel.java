@@ -10,8 +10,6 @@ import com.obnelia.study.view.Callback;
 import com.obnelia.study.view.MyLiveData;
 import com.zhouyou.http.model.HttpParams;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
@@ -58,7 +56,7 @@ public class JobToBeApprovedActivityModel extends BaseViewModel {
      */
     public void requestChildList(JobToBeApprovedBean bean, Callback callback) {
         HttpParams params = new HttpParams();
-        params.put("homeWorkName", StringUtils.isEmpty(mKeyWord.getValue()) ? "" : encodeParam(mKeyWord.getValue()));
+        params.put("homeWorkName", StringUtils.isEmpty(mKeyWord.getValue()) ? "" : StringUtils.encodeQueryValue(mKeyWord.getValue()));
         params.put("courseInfoId", bean.getCourseInfoId());
         params.put("classId", bean.getClassId());
         params.put("homeWorkType", curType);
@@ -78,7 +76,7 @@ public class JobToBeApprovedActivityModel extends BaseViewModel {
     public  void requestParentList(int pageNum){
         HttpParams params = new HttpParams();
         // The keyword goes into the URL query, so it is URL-encoded (a literal % becomes %25).
-        params.put("homeWorkName", StringUtils.isEmpty(mKeyWord.getValue()) ? "" : encodeParam(mKeyWord.getValue()));
+        params.put("homeWorkName", StringUtils.isEmpty(mKeyWord.getValue()) ? "" : StringUtils.encodeQueryValue(mKeyWord.getValue()));
         params.put("homeWorkType", curType);
         params.put("pageNum", pageNum + "");
         params.put("pageSize", "20");
@@ -103,14 +101,6 @@ public class JobToBeApprovedActivityModel extends BaseViewModel {
                 }
             }
         });
-    }
-
-    private static String encodeParam(String value) {
-        try {
-            return URLEncoder.encode(value, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            return value;
-        }
     }
 
     /**

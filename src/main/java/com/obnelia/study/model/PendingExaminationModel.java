@@ -8,8 +8,6 @@ import com.obnelia.study.tools.StringUtils;
 import com.obnelia.study.view.MyLiveData;
 import com.zhouyou.http.model.HttpParams;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
@@ -46,7 +44,7 @@ public class PendingExaminationModel extends BaseViewModel {
         HttpParams params = new HttpParams();
         // An empty keyword is sent as "". Otherwise it is URL-encoded before the
         // params are joined onto the path.
-        params.put("name", StringUtils.isEmpty(mKeyWord.getValue()) ? "" : encodeParam(mKeyWord.getValue()));
+        params.put("name", StringUtils.isEmpty(mKeyWord.getValue()) ? "" : StringUtils.encodeQueryValue(mKeyWord.getValue()));
         params.put("typeId", curType);
         params.put("pageNum", String.valueOf(pageNum));
         params.put("pageSize", "20");
@@ -77,14 +75,6 @@ public class PendingExaminationModel extends BaseViewModel {
 
             }
         });
-    }
-
-    private static String encodeParam(String value) {
-        try {
-            return URLEncoder.encode(value, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            return value;
-        }
     }
 
     public void requestTypes() {

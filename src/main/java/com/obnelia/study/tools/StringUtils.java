@@ -2,6 +2,7 @@ package com.obnelia.study.tools;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -90,6 +91,17 @@ public class StringUtils {
             sb.append(CN_UNITS[unit]);
         }
         return sb.toString();
+    }
+
+    /**
+     * URL-encodes a query value as UTF-8 (a literal % becomes %25).
+     */
+    public static String encodeQueryValue(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
     }
 
     /**
