@@ -56,12 +56,10 @@ public class NoLearningStatisticsStudentsTModel extends BaseViewModel
                 if (studentLearnedDetaileInfoBean.getData() == null){return;}
                 if (isItToLoadMore(pageNum, studentLearnedDetaileInfoBean.getData())) {
                     List<StudentLearnedDetaileInfoBean.StudentLearnDetaileInfo> list = studentUnLearnedList.value();
-                    if (studentLearnedDetaileInfoBean.getData() == null){return;}
                     list.addAll(studentLearnedDetaileInfoBean.getData());
                     studentUnLearnedList.setValue(list);
                 }else {
                     List<StudentLearnedDetaileInfoBean.StudentLearnDetaileInfo> list = studentLearnedDetaileInfoBean.getData();
-                    if (list == null){return;}
                     studentUnLearnedList.setValue(list);
                 }
             }
