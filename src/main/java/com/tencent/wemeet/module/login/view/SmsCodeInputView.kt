@@ -119,6 +119,7 @@ class SmsCodeInputView @JvmOverloads constructor(
                     viewModel.handle(950213088)
                 }, getSceneCodeByFromPage())
         } else {
+            smsRequested = true
             val phone = phoneNumberProvider?.invoke() ?: ""
             val area = areaCodeProvider?.invoke() ?: ""
             viewModel.handle(677895852, Variant.ofMap(
@@ -260,12 +261,12 @@ class SmsCodeInputView @JvmOverloads constructor(
         if (viewModel.visible()) {
             // 状态为1且尚未请求过时，立刻发一次验证码
             val state = value.getInt("state")
-            // This runs at most once per view instance, because smsRequested is set before the
-            // call and is never cleared. Setting it first also routes this call through the
-            // captcha branch of requestSmsCode.
+            // This runs at most once per view instance, because smsRequested is set by the first
+            // request and is never cleared. Setting it only after the call lets this first request
+            // skip the captcha.
             if (state == 1 && !smsRequested) {
-                smsRequested = true
                 requestSmsCode()
+                smsRequested = true
             }
         }
     }
