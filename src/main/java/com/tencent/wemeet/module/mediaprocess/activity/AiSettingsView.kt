@@ -380,6 +380,7 @@ class AiSettingsView @JvmOverloads constructor(
 
     fun loadMorePendantList() {
         if (isViewModelAttached()) {
+            pendantLoadMoreState = true
             getViewModel().handle(52)
         }
     }
