@@ -288,10 +288,10 @@ class VbgPicSettingView @JvmOverloads constructor(context: Context, attrs: Attri
                 reportVisibleItem(it, true)
             }
         }
-        // Every timer restarts here, so an item that stays on screen only reaches the one-second
-        // threshold once it has been visible that long since the last scroll event.
-        visibleSinceMillis.clear()
-        visibleIndexes.clear()
+        // Timers of items that left the visible range are dropped here. Items still on screen keep
+        // their timers, so they reach the one-second threshold while the list scrolls.
+        visibleSinceMillis.keys.retainAll { it in firstVisibleItem..lastVisibleItem }
+        visibleIndexes.retainAll { it in firstVisibleItem..lastVisibleItem }
         if (firstVisibleItem <= lastVisibleItem) {
             for (i in firstVisibleItem..lastVisibleItem) {
                 markItemVisible(i)
@@ -348,7 +348,7 @@ class VbgPicSettingView @JvmOverloads constructor(context: Context, attrs: Attri
         if (position < 0 || position > itemCount - 1) {
             return
         }
-        visibleSinceMillis[position] = System.currentTimeMillis()
+        visibleSinceMillis.getOrPut(position) { System.currentTimeMillis() }
         visibleIndexes.add(position)
     }
 
@@ -473,6 +473,7 @@ class VbgPicSettingView @JvmOverloads constructor(context: Context, attrs: Attri
                 itemRedDot.setRedDotPath("")
             }
             itemDel.setOnClickListener {
+                clickedIndex = position
                 reportItemSelect(item)
             }
         }
