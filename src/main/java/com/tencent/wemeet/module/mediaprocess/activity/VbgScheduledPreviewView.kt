@@ -232,7 +232,8 @@ class VbgScheduledPreviewView @JvmOverloads constructor(
         val showTips = data.getBoolean("tips_title_virtual_bkg_show")
         if (showTips) {
             val tips = data.getString("tips_title_virtual_bkg")
-            // A new popup replaces the reference to any earlier one without dismissing it.
+            // Any earlier popup is dismissed before a new one replaces the reference.
+            tipPopup?.dismiss()
             tipPopup = PopupTip(activity, Gravity.TOP, false).apply {
                 popupText = tips
                 showCloseIcon = true
@@ -248,6 +249,7 @@ class VbgScheduledPreviewView @JvmOverloads constructor(
         } else {
             // When the tips flag is false, any tip already showing is hidden.
             tipPopup?.dismiss()
+            tipPopup = null
         }
     }
 
