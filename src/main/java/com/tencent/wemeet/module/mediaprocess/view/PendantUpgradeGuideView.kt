@@ -70,6 +70,7 @@ class PendantUpgradeGuideView @JvmOverloads constructor(
         } catch (e: Exception) {
             LogHelper.logError(e, "")
         }
+        viewTreeObserver.removeOnGlobalLayoutListener(this)
         // With no gradient and a white solid colour the custom shape is not drawn.
         if (gradientColors.isEmpty() && Color.WHITE == solidColor) {
             shapeReady = false
