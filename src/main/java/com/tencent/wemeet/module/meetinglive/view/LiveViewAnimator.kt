@@ -38,6 +38,7 @@ object LiveViewAnimator {
     fun postVideoControlsToggle(titleView: ConstraintLayout, bottomLayout: RelativeLayout, isRunning: Boolean) {
         val runnable =
             Runnable { applyVideoControlsVisibility(isRunning, titleView, bottomLayout) }
+        pendingLayoutRunnable = runnable
         AppGlobals.post(runnable)
     }
 
@@ -57,6 +58,7 @@ object LiveViewAnimator {
     ) {
         val runnable =
             Runnable { applyLandControlsVisibility(isRunning, titleView, landBottomLayout, bottomBg) }
+        pendingTitleRunnable = runnable
         AppGlobals.post(runnable)
     }
 
