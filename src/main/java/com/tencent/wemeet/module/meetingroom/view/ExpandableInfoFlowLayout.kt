@@ -56,6 +56,8 @@ class ExpandableInfoFlowLayout @JvmOverloads constructor(
         var realWidth = 0
         var realHeight = 0
         isWrapped = false
+        firstWrapIndex = 0
+        wrapRecorded = false
         val childCount = childCount
         if (childCount > 0) {
             //lineWidth代表每一行的总宽度
@@ -189,8 +191,8 @@ class ExpandableInfoFlowLayout @JvmOverloads constructor(
                 child.layout(lc, tc, rc, bc)
 
                 // The child is placed at left plus horizontalGap, and the next one starts after a
-                // wideHorizontalGap.
-                left += child.measuredWidth + wideHorizontalGap
+                // horizontalGap.
+                left += child.measuredWidth + horizontalGap
             }
             left = paddingLeft
             top += lineHeight
