@@ -75,7 +75,7 @@ class MeetingRoomMeetingInfoView @JvmOverloads constructor(
                         // The clickable range stops one character short, leaving the trailing
                         // zero-width space outside the click area. For "AB" (length 4) it covers
                         // 0..3.
-                        roomName.setSpan(clickedSpan, 0, (rawRoomName?.length ?: 1) - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        roomName.setSpan(clickedSpan, 0, ((rawRoomName?.length ?: 1) - 1).coerceAtLeast(0), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                         val colorSpan = ForegroundColorSpan(getColor(R.color.wm_schedule_desc_text_color))
                         roomName.setSpan(colorSpan, 0, rawRoomName?.length ?: 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
