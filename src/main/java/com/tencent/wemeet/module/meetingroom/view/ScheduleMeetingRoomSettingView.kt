@@ -146,11 +146,11 @@ class ScheduleMeetingRoomSettingView @JvmOverloads constructor(
             }
         }
         data.get("meeting_room_info_list").asList().run {
-            // An empty list clears curMeetingRoomId and returns before removeAllViews, so the rows
-            // from the previous update stay in llMeetingRoomList while the container may be hidden
-            // by show_meeting_room_list.
+            // An empty list clears curMeetingRoomId and the rows from the previous update, then
+            // returns.
             if (!isNotEmpty() || sizeDeprecated() < 1) {
                 curMeetingRoomId = ""
+                binding.multiMeetingRoomInfo.removeAllViews()
                 return@run
             }
             // Rows are rebuilt from scratch on each update so cancelled rooms disappear and no row
