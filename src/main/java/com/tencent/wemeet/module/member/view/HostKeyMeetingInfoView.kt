@@ -47,7 +47,7 @@ class HostKeyMeetingInfoView @JvmOverloads constructor(
 
     @VMProperty(name = 295673028)
     fun onBindUiData(value: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "host_key_event, value=${value}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "host_key_event, show=${value.getBoolean("item_host_key_show")}", null, "unknown_file", "unknown_method", 0)
         binding.layoutHostKey.setVisible(value.getBoolean("item_host_key_show"))
         binding.hostKeyTitle.text = value.getString("item_host_key_title")
         binding.tvHostKeyContent.text = value.getString("item_host_key_content")
@@ -55,7 +55,7 @@ class HostKeyMeetingInfoView @JvmOverloads constructor(
 
     @VMProperty(name = 226454703)
     fun onCopyHostKey(value: Variant) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "host_key_event, value=${value}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "host_key_event, copy=${value.asString().isNotEmpty()}", null, "unknown_file", "unknown_method", 0)
         // An empty value copies nothing, so the current clipboard contents are kept.
         if (value.asString().isNotEmpty()) {
             ClipboardHelper.copyText(context, value.asString())
