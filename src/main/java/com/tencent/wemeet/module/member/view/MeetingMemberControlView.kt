@@ -156,11 +156,11 @@ class MeetingMemberControlView : LinearLayout,
         // Portrait buttons are 40dp high and landscape buttons are 32dp; updateButtonHeight uses
         // the same two values.
         val buttonHeight = ViewDimens.dpToPx(if (context.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) 40 else 32)
-        val params = LayoutParams(LayoutParams.WRAP_CONTENT, buttonHeight)
+        val params = LayoutParams(0, buttonHeight)
         params.bottomMargin = ViewDimens.dpToPx(28)
         params.rightMargin = ViewDimens.dpToPx(4)
         params.leftMargin = ViewDimens.dpToPx(4)
-        // Equal weights with WRAP_CONTENT width share the leftover row width evenly between the
+        // Equal weights with zero width share the whole row width evenly between the
         // buttons.
         params.weight = 1f // 设置按钮的 weight 为1，使得按钮均分
         // 让父容器占满宽度
