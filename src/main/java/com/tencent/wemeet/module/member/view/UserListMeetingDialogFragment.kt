@@ -62,7 +62,7 @@ internal class UserListMeetingDialogFragment :
 
         private fun onSettingClick(dialogFragment: UserListMeetingDialogFragment, view: View) {
             KeyboardHelper.hideKeyboard(view)
-            dialogFragment.viewModel?.handle(591795808)
+            dialogFragment.userListMemberView?.viewModel?.handle(591795808)
             dialogFragment.showUserList()
         }
 
