@@ -59,10 +59,10 @@ internal class InMeetingUserInviteItemView(ctx: Context, attrs: AttributeSet) : 
             binding.actionIv.setBackgroundResource(actionType.getActionIconRes())
             binding.actionIv.tag = actionType
 
-            // A list of three or more keeps the sub icon in whatever state it was last given.
+            // A list of three or more shows only the second action on the sub icon.
             if (aSize == 1) {
                 binding.subActionIv.setVisible(false)
-            } else if (aSize == 2) {
+            } else {
                 val actionType1 = items[1].asMap().getInt("action_type")
                 binding.subActionIv.setBackgroundResource(actionType1.getActionIconRes())
                 binding.subActionIv.tag = actionType1
