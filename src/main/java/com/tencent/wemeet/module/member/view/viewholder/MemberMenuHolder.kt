@@ -35,13 +35,13 @@ internal class MemberMenuHolder(itemView: View) : ListViewHolder<Variant.Map>(it
     override fun onClick(position: Int, item: Variant.Map) {
         super.onClick(position, item)
         menuDialog?.apply {
-            // Falls back to the item itself; when "index" is present the view's resolved userInfo
-            // replaces it.
+            // Falls back to the item itself; when "index" or "user_index" is present the view's
+            // resolved userInfo replaces it.
             var userInfo = item
             if (itemView is UserInfoStatefulView) {
-                if (item.has("index")) {
+                if (item.has("index") || item.has("user_index")) {
                     (itemView as UserInfoStatefulView).setUserIndexValue(
-                        Variant.CREATOR.ofInteger(item.getInteger("index"))
+                        Variant.CREATOR.ofInteger(item.getInteger(if (item.has("index")) "index" else "user_index"))
                     )
                     userInfo = (itemView as UserInfoStatefulView).userInfo ?: item
                 }
