@@ -114,7 +114,7 @@ class WebinarMembersView @JvmOverloads constructor(
 
     override fun onPanelClosed() {
         super.onPanelClosed()
-        binding.webinarSearchBar.startSearch()
+        binding.webinarSearchBar.reset()
     }
 
     override fun getPanelBackButton(): View? {
