@@ -236,21 +236,22 @@ class NetworkProxyView @JvmOverloads constructor(context: Context, attrs: Attrib
         binding.openProxyBtn.style =
             if (canChoose || isLoading) WmLoadingButton.Companion.Style.Blue else WmLoadingButton.Companion.Style.Red
         binding.openProxyBtn.title = value.getString("title")
-        binding.openProxyBtn.loading = false
+        binding.openProxyBtn.loading = isLoading
 
         // Both picker rows follow the same flag, so the type and scope cannot be changed while a
         // choice is blocked.
         binding.layoutProxyType.root.isEnabled = canChoose
         binding.layoutProxyProtocolType.root.isEnabled = canChoose
-        val tvSettingTitleSetting = findViewById<TextView>(R.id.tvSettingNetworkProxyText)
-        // Colour and arrow drawable mirror the enabled state of the rows above.
-        if (canChoose) {
-            tvSettingTitleSetting.setTextColor(context.getColorCompat(R.color.wm_k9))
-            tvSettingTitleSetting.setCompoundDrawables(null, context.getDrawable(R.drawable.wm_icon_right_arrow_normal), null, null)
-        } else {
-            tvSettingTitleSetting.setTextColor(context.getColorCompat(R.color.wm_k7))
-            tvSettingTitleSetting.setCompoundDrawables(null, context.getDrawable(R.drawable.wm_icon_right_arrow_pressed), null, null)
+        for (tvSettingTitleSetting in listOf(binding.layoutProxyType.tvSettingNetworkProxyText, binding.layoutProxyProtocolType.tvSettingNetworkProxyText)) {
+            // Colour and arrow drawable mirror the enabled state of the rows above.
+            if (canChoose) {
+                tvSettingTitleSetting.setTextColor(context.getColorCompat(R.color.wm_k9))
+                tvSettingTitleSetting.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getDrawable(R.drawable.wm_icon_right_arrow_normal), null)
+            } else {
+                tvSettingTitleSetting.setTextColor(context.getColorCompat(R.color.wm_k7))
+                tvSettingTitleSetting.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getDrawable(R.drawable.wm_icon_right_arrow_pressed), null)
 
+            }
         }
     }
 
