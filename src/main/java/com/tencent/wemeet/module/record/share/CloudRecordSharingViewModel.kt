@@ -290,7 +290,7 @@ class CloudRecordSharingViewModel(internal val context: Context) :
         } else {
             val smsStartSuccess = SmsAppQuery.sendSms(
                 context,
-                subject,
+                message,
                 packageName,
                 clsName,
                 receivers
