@@ -84,8 +84,9 @@ class CloudRecordScheduleSettingView @JvmOverloads constructor(
 
     private fun setExportItemState(enabled: Boolean, checked: Boolean, visible: Boolean) {
         binding.exportCheckBox.isEnabled = enabled
-        // The switch's current listener is still attached here, so a changed value reported by an
-        // update can reach it.
+        // The switch's current listener is detached here and attached again by the caller, so a
+        // changed value reported by an update does not reach it.
+        binding.exportCheckBox.setOnCheckedChangeListener(null)
         binding.exportCheckBox.isChecked = checked
         binding.exportLayout.visibility = if (visible) View.VISIBLE else View.GONE
     }
