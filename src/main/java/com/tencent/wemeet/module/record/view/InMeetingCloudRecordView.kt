@@ -139,7 +139,7 @@ class InMeetingCloudRecordView @JvmOverloads constructor(
     fun onCloudRecordOutsideTouch(event: RawPositionEvent) {
         // rawX and rawY are screen coordinates, so the hit test uses screen location. Any touch
         // outside the container collapses the panel.
-        if (!isPointInView(binding.rootContainer, event.getRawX(), event.getRawY())) {
+        if (isExpanded && !isPointInView(binding.rootContainer, event.getRawX(), event.getRawY())) {
             setExpanded(false)
         }
     }
