@@ -34,9 +34,10 @@ class InMeetingRecordTipsView @JvmOverloads constructor(
     }
 
     fun cancelIconAnimation() {
-        // Cancels only an animation that has already started; one that has not started is left as
-        // is.
+        // Cancels an animation that has already started and detaches it from the icon so that one
+        // not yet started does not begin on the next draw.
         if (animationDrawable.hasStarted()) animationDrawable.cancel()
+        binding.recordIcon.clearAnimation()
     }
 
     fun startIconAnimation() {
