@@ -28,6 +28,7 @@ class RingingView @JvmOverloads constructor(
 
   private val binding = RingingViewBinding.inflate(LayoutInflater.from(context), this, true)
   private var player: RingtonePlayer? = null
+  private var ringOnAttach = false
 
   init {
     // Both buttons send handle codes; the view model decides what accept and decline do.
@@ -75,6 +76,7 @@ class RingingView @JvmOverloads constructor(
   private fun stopRinging() {
     player?.stop()
     player = null
+    ringOnAttach = false
   }
 
   /**
@@ -87,6 +89,21 @@ class RingingView @JvmOverloads constructor(
       return
     }
     player = RingtonePlayer(context, RingtonePlayer.getRingUri(context)).apply { start() }
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    if (ringOnAttach) {
+      ringOnAttach = false
+      startRinging(null)
+    }
+  }
+
+  override fun onDetachedFromWindow() {
+    val wasRinging = player != null
+    stopRinging()
+    ringOnAttach = wasRinging
+    super.onDetachedFromWindow()
   }
 
   /**
