@@ -214,6 +214,7 @@ class AfterScheduledMeetingView(context: Context, attrs: AttributeSet) :
         // With one page or none, the indicator is hidden rather than updated.
         if (count > 1) {
             val data = IndicatorData(count, current)
+            binding.pageIndicator.visibility = View.VISIBLE
             binding.pageIndicator.onPageEvent(data)
         } else {
             binding.pageIndicator.visibility = View.GONE
