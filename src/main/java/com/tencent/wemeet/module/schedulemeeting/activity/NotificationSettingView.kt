@@ -249,6 +249,7 @@ class NotificationSettingView : ConstraintLayout, View.OnClickListener,
             0
         )
 
+        if (!open) return
         val activity = getActivity()
         // The activity is finished right after the system settings screen is launched, so
         // returning from settings does not come back here.
