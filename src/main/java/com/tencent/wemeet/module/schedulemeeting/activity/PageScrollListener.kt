@@ -12,11 +12,11 @@ class PageScrollListener(private val recycleView: AfterScheduledMeetingRecycleVi
     RecyclerView.OnScrollListener() {
 
     /**
-     * Fires on every state change, not only when idle. Listeners are told only when the first
-     * visible position differs from the stored pageIndex, so repeated states on one page report
-     * once.
+     * Acts only once scrolling is idle, so a drag that snaps back reports nothing. Listeners are
+     * told only when the first visible position differs from the stored pageIndex.
      */
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+        if (newState != RecyclerView.SCROLL_STATE_IDLE) return
         val layoutManager =
             recyclerView.layoutManager as LinearLayoutManager
         val page = layoutManager.findFirstVisibleItemPosition()
