@@ -205,10 +205,9 @@ class ScheduleMeetingTypeSelectView @JvmOverloads constructor(
     }
 
     private fun selectItem(position: Int) {
-        // selectedPosition holds the item's type code here, while the check at isSelectedItem
-        // compares it with the adapter position, so the highlight only lines up when each row's
-        // type equals its index.
-        selectedPosition = items[position].type
+        // selectedPosition holds the row index, as the check at isSelectedItem compares it with
+        // the adapter position.
+        selectedPosition = position
         adapter.notifyDataSetChanged()
         // Selecting an item confirms it at once by firing the next button, which sends
         // selectedPosition to the view model and disables the button.
