@@ -99,9 +99,10 @@ class AnchorPopupWindow(context: Context) : MVVMPopupWindow(context) {
         with(anchorView.resources.displayMetrics) {
 
             val anchorPosition = anchorView.locationInWindow
-            // The range is empty when the anchor's x is left of the left padding, and x then falls
+            // The range is empty when the popup is wider than the padded window, and x then falls
             // back to 0.
-            val xVisibleRange = anchorPadding.left..anchorPosition.x
+            val xVisibleRange =
+                anchorPadding.left..widthPixels - contentView.measuredWidth - anchorPadding.right
             val yVisibleRange = if (gravity == Gravity.NO_GRAVITY or Gravity.TOP) {
                 // For TOP, the popup's bottom edge must clear the anchor top by the bottom
                 // padding. For example, anchor y 500, height 300, bottom padding 20 gives the
