@@ -306,8 +306,8 @@ class HomeMeetingListView(
         }
 
         /**
-         * An out-of-range position, such as NO_POSITION (-1) during a layout change, falls back to
-         * 0 rather than throwing. The action then targets the first item.
+         * An out-of-range position, such as NO_POSITION (-1) during a layout change, is reported
+         * as -1 rather than throwing. Callers then send no action.
          */
         private val validAdapterPosition: Int
             get() {
@@ -315,7 +315,7 @@ class HomeMeetingListView(
                 val adapterPosition = adapterPosition.also {
                     if (!(it in 0 until size)) {
                         LoggerHolder.log(1, LogTag.DEFAULT.name, "adapterPosition is unexpected: $it", null, "unknown_file", "unknown_method", 0)
-                        return 0
+                        return -1
                     }
                 }
                 return adapterPosition
@@ -327,6 +327,9 @@ class HomeMeetingListView(
                 return null
             }
             val position = validAdapterPosition
+            if (position < 0) {
+                return null
+            }
             val data = Variant.ofMap(
                 "meeting_item" to adapter.getData()[position],
                 "item_id" to itemId
@@ -471,7 +474,11 @@ class HomeMeetingListView(
                 R.id.wmCardView -> {
                     // This sends the meeting id alone. The view model answers through
                     // handleActionResult with the same action id, 581234372.
-                    val meetingId = Variant.ofInteger(adapter.getData()[validAdapterPosition].getInteger("meeting_id"))
+                    val position = validAdapterPosition
+                    if (position < 0) {
+                        return
+                    }
+                    val meetingId = Variant.ofInteger(adapter.getData()[position].getInteger("meeting_id"))
                     viewModel.handle(581234372, meetingId)
                 }
             }
@@ -556,6 +563,7 @@ class HomeMeetingListView(
         LoggerHolder.log(6, LogTag.DEFAULT.name, "size = $size", null, "unknown_file", "unknown_method", 0)
         // The footer is appended only when at least one meeting exists. newList.last() is safe to
         // call only in that case.
+        hasAppendFooter = false
         if (size > 0) {
             // 没有数据时不显示底部标识
             if (footerMap != null && footerMap!!.getBoolean("is_show_wework_logo")) {
@@ -621,6 +629,7 @@ class HomeMeetingListView(
                 newList.add(item)
                 hasAppendFooter = true
                 adapter.setData(newList)
+                decoration.setData(newList)
             } else if (!isShow && hasAppendFooter) {
                 // This branch assumes the final adapter item is the footer, so it copies every
                 // item but the last.
@@ -631,6 +640,7 @@ class HomeMeetingListView(
                 }
                 hasAppendFooter = false
                 adapter.setData(newList)
+                decoration.setData(newList)
             }
         }
     }
