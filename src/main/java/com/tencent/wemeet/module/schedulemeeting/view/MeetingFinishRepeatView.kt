@@ -314,6 +314,8 @@ class MeetingFinishRepeatView(context: Context, attrs: AttributeSet) :
                 val subtitle = items[position].getString("rule_subtitle")
                 holder.subtitleView.visibility = View.VISIBLE
                 holder.subtitleView.text = subtitle
+            } else {
+                holder.subtitleView.visibility = View.GONE
             }
         }
 
