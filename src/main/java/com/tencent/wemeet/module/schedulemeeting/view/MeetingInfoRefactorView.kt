@@ -114,6 +114,7 @@ class MeetingInfoRefactorView(
     private val evaluator by lazy { ArgbEvaluator() }
     private var specificPeriod = false
     private var periodSubModify = false
+    private var subjectLayoutListener: View.OnLayoutChangeListener? = null
 
     override val viewModelMetadata get() = ViewModelMetadata(592849199)
 
@@ -567,9 +568,16 @@ class MeetingInfoRefactorView(
         topLayoutBinding.tvMeetingTitle.text =
             buildSubjectWithIcon(meetingItem.getBoolean("attachment_icon_in_subject_visible"), subject)
         updateSubjectEllipsis(meetingItem.getBoolean("attachment_icon_in_subject_visible"))
-        topLayoutBinding.tvMeetingTitle.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-            updateSubjectEllipsis(meetingItem.getBoolean("attachment_icon_in_subject_visible"))
+        setSubjectLayoutListener(meetingItem.getBoolean("attachment_icon_in_subject_visible"))
+    }
+
+    private fun setSubjectLayoutListener(attachIconVisible: Boolean) {
+        subjectLayoutListener?.let { topLayoutBinding.tvMeetingTitle.removeOnLayoutChangeListener(it) }
+        val listener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+            updateSubjectEllipsis(attachIconVisible)
         }
+        subjectLayoutListener = listener
+        topLayoutBinding.tvMeetingTitle.addOnLayoutChangeListener(listener)
     }
 
     private fun updateSubjectEllipsis(attachIconVisible: Boolean) {
@@ -680,9 +688,7 @@ class MeetingInfoRefactorView(
     fun onAttachIconVisibleChanged(visible: Boolean) {
         topLayoutBinding.tvMeetingTitle.text = buildSubjectWithIcon(visible, subject)
         updateSubjectEllipsis(visible)
-        topLayoutBinding.tvMeetingTitle.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-            updateSubjectEllipsis(visible)
-        }
+        setSubjectLayoutListener(visible)
     }
 
     private fun showWeChatPrivateMeetInfo() {
