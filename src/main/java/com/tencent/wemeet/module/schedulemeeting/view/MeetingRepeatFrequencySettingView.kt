@@ -113,8 +113,8 @@ class MeetingRepeatFrequencySettingView constructor(
             }
             holder.iconView.visibility = selectedIconVisibility
 
-            // The subtitle is only set when present and is never hidden again. A recycled row can
-            // keep an earlier item's subtitle.
+            // The subtitle is hidden first and only shown again when the item has one.
+            holder.subtitleView.visibility = View.GONE
             items[position].takeIf { it.has("rule_subtitle") }?.let {
                 val ruleSubtitle = it.getString("rule_subtitle")
                 holder.subtitleView.visibility = View.VISIBLE
