@@ -99,6 +99,9 @@ class MuteOnJoinView(
                     if (this.isNotEmpty()) {
                         secondaryTitle.visibility = View.VISIBLE
                         secondaryTitle.text = this
+                    } else {
+                        secondaryTitle.visibility = View.GONE
+                        secondaryTitle.text = ""
                     }
                 }
             }
@@ -151,6 +154,7 @@ class MuteOnJoinView(
             forEach { data ->
                 items.add(SelectItem(data.asMap()))
             }
+            adapter.notifyDataSetChanged()
         }
     }
 
