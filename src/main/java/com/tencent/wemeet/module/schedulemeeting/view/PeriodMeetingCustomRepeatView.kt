@@ -274,6 +274,7 @@ class PeriodMeetingCustomRepeatView(context: Context, attrs: AttributeSet) :
         val weekAdapter = WeekAdapter(weekCheckedTexts)
         // The divider is only for the week list. setupMonthGrid removes it because the month grid
         // has no dividers.
+        binding.checkedRecyclerView.removeItemDecoration(dividerDecoration)
         binding.checkedRecyclerView.addItemDecoration(dividerDecoration)
         binding.monthTypeTab.visibility = GONE
         binding.monthWeekView.visibility = GONE
