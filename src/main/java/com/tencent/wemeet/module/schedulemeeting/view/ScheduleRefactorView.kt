@@ -635,9 +635,9 @@ class ScheduleRefactorView @JvmOverloads constructor(context: Context, attrs: At
             if (data.has("invite_list")) {
                 updateInviteList(2, data.get("invite_list").asList(), false)
             }
-            // This checks that the data map is non-empty, not the zone list. The zone lookup still
-            // needs a list from the view model.
-            if (data.has("time_zone_id") && data.isNotEmpty) {
+            // This runs only when a zone list has already arrived. Otherwise the zone id is not
+            // applied here.
+            if (data.has("time_zone_id") && timeZoneMap.isNotEmpty) {
                 val timeZoneId = data.getString("time_zone_id")
                 val timeZoneMapList = timeZoneMap.get("list").asList()
                 // The list is scanned from the end, so if ids repeat, the last matching entry
