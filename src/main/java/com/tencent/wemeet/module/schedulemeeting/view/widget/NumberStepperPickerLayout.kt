@@ -98,6 +98,7 @@ class NumberStepperPickerLayout(ctx: Context) : LinearLayout(ctx) {
     }
 
     fun showPicker() {
+        visibility = View.VISIBLE
         dialog?.show()
 
         // Focus is requested 100 ms later instead of at once, after the dialog has started
