@@ -82,7 +82,7 @@ class StepperView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                             stepperView.mHandler.sendEmptyMessageDelayed(0, 2000L)
                         }
                     }
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         v.isPressed = false
                         stepperView.stopRepeat()
                     }
