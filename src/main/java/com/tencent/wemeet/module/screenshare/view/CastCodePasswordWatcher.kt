@@ -15,12 +15,11 @@ class CastCodePasswordWatcher internal constructor(
      * 编辑文本发生改变的回调
      */
     override fun afterTextChanged(s: Editable?) {
-        // The text sent is the cast code field's current content, not the Editable passed in,
-        // which is ignored.
+        // The text sent is the current content of the Editable passed in.
         val map = Variant.newMap()
         map.set(
             "InputRoomsCodeOnPasswordTextChangedFields_kStringPassword",
-            view.binding.etMeetingCode.castCode.toString()
+            s?.toString() ?: ""
         )
         view.getViewModel().handle(476767, map)
     }
