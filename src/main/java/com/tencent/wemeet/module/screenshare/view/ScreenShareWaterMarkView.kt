@@ -87,13 +87,15 @@ class ScreenShareWaterMarkView constructor(
                 )
             }
 
-            // The right icon sends the same toggle as the checkbox, using the checkbox's current
-            // checked state.
+            // The right icon sends the same toggle as the checkbox, using the opposite of the
+            // checkbox's current checked state, unless the lock has disabled the checkbox.
             com.tencent.wemeet.module.screenshare.R.id.waterMarkSettingRightIcon -> {
-                getViewModel().handle(
-                    418105,
-                    Variant.CREATOR.ofBoolean(binding.settingCheckBox.isChecked)
-                )
+                if (binding.settingCheckBox.isEnabled) {
+                    getViewModel().handle(
+                        418105,
+                        Variant.CREATOR.ofBoolean(!binding.settingCheckBox.isChecked)
+                    )
+                }
             }
 
             com.tencent.wemeet.module.screenshare.R.id.waterMarkSettingSingleLayout -> {
