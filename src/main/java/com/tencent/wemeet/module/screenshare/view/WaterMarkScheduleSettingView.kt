@@ -1,6 +1,7 @@
 package com.tencent.wemeet.module.screenshare.view
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Parcelable
@@ -56,6 +57,7 @@ class WaterMarkScheduleSettingView @JvmOverloads constructor(
     private var meetingItem: Variant.Map? = null
 
     private var enterpriseLockTextColor = Color.WHITE
+    private var defaultWatermarkTextColors: ColorStateList? = null
     private var textWatermarkOpen = ""
     private var textWatermarkClose = ""
     
@@ -70,6 +72,7 @@ class WaterMarkScheduleSettingView @JvmOverloads constructor(
         // This binds to the already-inflated children rather than inflating, so the layout must
         // contain the watermark views.
         binding = WaterMarkScheduleBinding.bind(this)
+        defaultWatermarkTextColors = binding.enableWatermarkText.textColors
 
         binding.settingView.setOnThrottleClickListener {
             // Sends all four current values, so they must be kept in step with each update path
@@ -90,14 +93,16 @@ class WaterMarkScheduleSettingView @JvmOverloads constructor(
     private fun onWatermarkSwitchChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // Setting isChecked in code also fires this listener, so each programmatic update re-sends
         // the value to the view model.
+        watermarkEnabled = isChecked
         getViewModel().handle(232481837, Variant.ofBoolean(isChecked))
     }
 
     private fun onScreenshotSwitchChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // isChecked is also set from onViewModelAttached and onUIData; this check skips the call
         // when no view model is attached.
+        screenshotState = isChecked
         if (isViewModelAttached()) {
-            getViewModel().handle(104900630, Variant.ofBoolean(screenshotState))
+            getViewModel().handle(104900630, Variant.ofBoolean(isChecked))
         }
     }
 
@@ -207,9 +212,11 @@ class WaterMarkScheduleSettingView @JvmOverloads constructor(
             textWatermarkClose
         }
         binding.enableWatermarkText.text = watermarkText
-        // The color is never reset here, so the text keeps the lock color after a later unlock.
+        // The lock color is applied while locked; otherwise the original text colors are restored.
         if (watermarkSwitchLock) {
             binding.enableWatermarkText.setTextColor(enterpriseLockTextColor)
+        } else {
+            defaultWatermarkTextColors?.let { binding.enableWatermarkText.setTextColor(it) }
         }
         binding.enableWatermarkText.setCompoundDrawablesRelativeWithIntrinsicBounds(
             0, 0,
