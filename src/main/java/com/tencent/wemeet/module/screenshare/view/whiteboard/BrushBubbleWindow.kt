@@ -157,7 +157,7 @@ class BrushBubbleWindow constructor(context: Context, attrs: AttributeSet?) :
             } else {
                 // Only a GradientDrawable is recolored; any other drawable keeps its current
                 // color.
-                val drawable = colorView?.drawable
+                val drawable = colorView?.drawable?.mutate()
                 if (drawable is GradientDrawable) {
                     drawable.setColor(convertColor(item.color))
                 }
