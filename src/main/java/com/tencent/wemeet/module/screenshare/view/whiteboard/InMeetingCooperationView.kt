@@ -73,9 +73,9 @@ class InMeetingCooperationView @JvmOverloads constructor(
 
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
         super.onVisibilityChanged(changedView, visibility)
-        // Only this view's own change to VISIBLE triggers a relayout, not changes of its
-        // ancestors.
-        if (changedView == this && visibility == View.VISIBLE) {
+        // Any change that leaves this view on screen, its own or an ancestor's, triggers a
+        // relayout.
+        if (isShown) {
             val config = resources.configuration
             if (config.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 applyLandscapeLayout()
