@@ -51,6 +51,8 @@ class InMeetingWhiteBoardView @JvmOverloads constructor(context: Context, attrs:
     private var isPortrait = true
     private var pageTurnerVisible = false
     private var actionSheet: ActionSheet? = null
+    private var clearSheet: ActionSheet? = null
+    private var annotationTip: PopupTip? = null
     private val gestureHandler = BoardTapListener()
     private val gestureDetector = GestureDetector(context, gestureHandler)
     private val binding: ScreenShareWhiteBoardBinding =
@@ -406,12 +408,12 @@ class InMeetingWhiteBoardView @JvmOverloads constructor(context: Context, attrs:
     @VMProperty(name = 410109)
     fun OnShowToolbarClearItems(data: Variant.Map) {
         if (!data["show"].asBoolean()) {
-            // Hiding calls dismissAnimated on whatever sheet ActionSheetProvider.create returns,
-            // not on the sheet stored in actionSheet.
-            ActionSheetProvider.create(context as Activity)?.dismissAnimated()
+            // Hiding calls dismissAnimated on the clear sheet shown by the last show request.
+            clearSheet?.dismissAnimated()
         } else {
             val config = data["clear_type_list"].asList()
-            ActionSheetProvider.create(context as Activity)?.run {
+            clearSheet = ActionSheetProvider.create(context as Activity)
+            clearSheet?.run {
                 config.forEach { c ->
                     val cMap = c.asMap()
                     val clearType = cMap["clear_type"].asInt()
@@ -440,8 +442,8 @@ class InMeetingWhiteBoardView @JvmOverloads constructor(context: Context, attrs:
     @VMProperty(name = 410124)
     fun showFistAnnotationTips(data: Variant.Map) {
         val isShow = data.getBoolean("pop_show")
-        // A new PopupTip is built on every call, so the dismiss branch acts on this fresh instance
-        // and not on one shown by an earlier call.
+        // A new PopupTip is built on every call; the dismiss branch acts on the tip kept from the
+        // last call that showed one.
         val popupText = PopupTip(context, Gravity.TOP, outSideTouchable = true)
         var content = data.getString("pop_content_text")
         // A content string longer than 11 characters is split with a line break after the eleventh
@@ -457,8 +459,10 @@ class InMeetingWhiteBoardView @JvmOverloads constructor(context: Context, attrs:
             // The anchor is toolbar button 13; if that item was not added by
             // onBindToolbarCooperationItems the non-null assertion throws.
             popupText.show(binding.whiteBoardToolbar.findButton(13)!!)
+            annotationTip = popupText
         } else {
-            popupText.dismiss()
+            annotationTip?.dismiss()
+            annotationTip = null
         }
     }
 
