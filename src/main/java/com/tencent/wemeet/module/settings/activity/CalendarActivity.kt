@@ -22,6 +22,7 @@ import java.util.Comparator
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -29,6 +30,7 @@ class CalendarActivity(private val layoutId: Int = R.layout.wm_settings_activity
     override fun getLayoutId(): Int = layoutId
     private lateinit var binding: CalendarSettingBinding
     private var readCalendarAdapter: CalendarAccountAdapter? = null
+    private val uiScope = MainScope()
     val useDefaultStyle: Boolean = true
 
     fun initTitleBar() {
@@ -128,9 +130,8 @@ class CalendarActivity(private val layoutId: Int = R.layout.wm_settings_activity
     fun showReadCalendarList() {
         // 判断日历权限
         if (CalendarManager.checkHasCalendarPermission()) {
-            // The list is loaded from a new MainScope that is never cancelled. If this activity is
-            // destroyed first, the block can still run and touch binding afterwards.
-            MainScope().launch {
+            // The list is loaded in the activity's scope, which is cancelled in onDestroy.
+            uiScope.launch {
                 val localAccountList = withContext(Dispatchers.IO) {
                     // 读取本地日历账户
                     val accountList = CalendarAccountRepository.getCalendarAccounts()
@@ -195,6 +196,7 @@ class CalendarActivity(private val layoutId: Int = R.layout.wm_settings_activity
 
     override fun onDestroy() {
         super.onDestroy()
+        uiScope.cancel()
         if (!isInitialized()) return
         // Only the read-calendar list is saved. If showReadCalendarList never finished, or
         // permission was missing, the adapter is null and nothing is saved.
