@@ -188,12 +188,12 @@ class NetworkDetectorView @JvmOverloads constructor(
                     binding.expandContent.visibility = View.VISIBLE
                     binding.expandIcon.setImageResource(com.tencent.wemeet.module.settings.R.drawable.wm_network_detector_media_expand)
                 }
-                // The listener is bound only for the foldable row; other rows keep whatever
-                // listener their recycled view had.
+                // The listener is bound only for the foldable row; other rows have it cleared.
                 binding.networkResult.setOnClickListener { onExpandClick(it) }
             } else {
                 binding.expandIcon.visibility = View.GONE
                 binding.expandContent.visibility = View.GONE
+                binding.networkResult.setOnClickListener(null)
             }
         }
 
