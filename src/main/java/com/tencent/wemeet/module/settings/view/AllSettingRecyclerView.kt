@@ -226,6 +226,7 @@ class AllSettingRecyclerView : RecyclerView,
             // Reset before the branches because the content-button branch turns row clicking off
             // and a reused view would otherwise keep that.
             itemView.isClickable = true
+            itemView.isEnabled = true
             if (item.isTitle) {
                 binding.titleLayout.visibility = View.VISIBLE
                 binding.labSettingItem.visibility = View.GONE
