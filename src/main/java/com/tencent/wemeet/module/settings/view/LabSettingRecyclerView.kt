@@ -50,6 +50,7 @@ class LabSettingRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerV
 
     private inner class VH(itemView: View) : ListViewHolder<LabSettingItem>(itemView) {
         private val binding = SettingItemBinding2.bind(itemView)
+        private val defaultContentColors = binding.itemContent.textColors
 
         override fun onBind(position: Int, item: LabSettingItem) {
             itemView.id = item.viewId
@@ -90,6 +91,7 @@ class LabSettingRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerV
                 binding.subTitle.visibility = View.GONE
             } else {
                 binding.labTitle.visibility = View.GONE
+                binding.labSettingItem.visibility = View.VISIBLE
             }
             binding.iconNew.visibility = if (item.isNew) View.VISIBLE else View.GONE
 
@@ -133,6 +135,7 @@ class LabSettingRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerV
                 // whatever `enable` says.
                 if (item.isSupport) {
                     binding.itemArrow.visibility = View.VISIBLE
+                    binding.itemContent.setTextColor(defaultContentColors)
                     if (item.enable) {
                         binding.itemContent.text =
                             context.resources.getText(R.string.wm_meeting_lab_tab_background_blur_state_enable)
