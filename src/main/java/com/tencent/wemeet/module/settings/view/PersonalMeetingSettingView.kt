@@ -135,7 +135,10 @@ constructor(context: Context, attrs: AttributeSet) :
 
         binding.tvPersonalMeetingWatermark.text = data.getString("watermark_text")
         watermarkSwitchLocked = data.getBoolean("watermark_switch_locked")
-        binding.cbPersonalMeetingWatermarkText.applyMembershipText(data.getString("watermark_text"), watermarkSwitchLocked)
+        binding.cbPersonalMeetingWatermarkText.applyMembershipText(
+            data.getString(if (watermarkEnabled) "text_watermark_open" else "text_watermark_close"),
+            watermarkSwitchLocked
+        )
 
         binding.tvPersonalMeetingEnableWaitingRoom.text = data.getString("allow_auto_enter_waiting_room_text")
         binding.tvPersonalMeetingAllowEnteringBeforeHost.text = data.getString("allow_enter_before_host_text")
@@ -158,9 +161,8 @@ constructor(context: Context, attrs: AttributeSet) :
         val changePersonalMeetingId = data.getString("change_personal_meeting_id_title")
         binding.tvPersonalMeetingChangeCodeTitle.text = changePersonalMeetingId
         binding.clPersonalMeetingChangeMeetingCode.visibility = if (changePersonalMeetingId.isNotEmpty()) View.VISIBLE else View.GONE
-        // These texts are only read when setWatermarkEnabled runs; if onSwitchUpdate arrives
-        // before this update, the status text stays at the earlier, possibly empty, value until
-        // the next switch update.
+        // These texts are read when setWatermarkEnabled runs; the status text above is also set
+        // from this map using the current watermarkEnabled.
         watermarkOpenText = data.getString("text_watermark_open")
         watermarkCloseText = data.getString("text_watermark_close")
         // The QR code row is only hidden here and never made visible again, so once a map without
