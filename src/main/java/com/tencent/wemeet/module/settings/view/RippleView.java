@@ -117,6 +117,7 @@ public class RippleView extends View {
             if (circle.width > (viewWidth / 2)) {
                 /* 如果半径扩散到超过View边界，就把这个扩散圈从 circles 删掉 */
                 circles.remove(i);
+                i--;
             } else {
                 // Opacity falls linearly to 0 at half the view width. With viewWidth 240, a ring
                 // of width 60 gets 255 - 60 * 2.125 = 127.
@@ -132,7 +133,7 @@ public class RippleView extends View {
         /* 每隔一段间距（ density 指的间距 ），就增加扩散圈 */
         if (circles.size() > 0) {
             Circle circle = circles.get(circles.size() - 1);
-            if (circle.width > dp2px(mContext, density)) {
+            if (circle.width > density) {
                 circles.add(new Circle(0, 255));
             }
         }
