@@ -161,11 +161,14 @@ class UserListSettingRecyclerView constructor(
             // Rows whose id is not in the mapping get id 0, so several views can share it; only
             // mapped rows are addressable by findViewById.
             itemView.id = item.viewId
+            binding.labSettingSwitch.setOnCheckedChangeListener(null)
             if (item.is_title) {
                 binding.labSettingItem.setVisibility(View.GONE)
                 binding.labTitle.setVisibility(View.VISIBLE)
                 binding.labTitle.setText(item.name)
             } else if (item.is_switch) {
+                binding.labTitle.setVisibility(View.GONE)
+                binding.labSettingItem.setVisibility(View.VISIBLE)
                 binding.labSettingSwitch.setVisibility(View.VISIBLE)
                 binding.title.setText(item.name)
                 binding.labSettingSwitch.isChecked = item.checked
