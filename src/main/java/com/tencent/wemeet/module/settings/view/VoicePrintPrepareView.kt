@@ -142,12 +142,12 @@ class VoicePrintPrepareView(context: Context, attrs: AttributeSet) : ConstraintL
         // An empty list returns early, so the adapter keeps whatever items it already showed
         // instead of being cleared.
         if (data.isEmpty()) return
-        // Longer lists are cut down to maxItems - 1 entries
+        // Longer lists are cut down to maxItems entries
         if (data.sizeDeprecated() > maxItems) {
-            // Taking indices 0 until maxItems - 1 keeps five of the six slots, e.g. a list of 9
-            // shows entries 0 to 4. If subListOrNull returns null, the adapter keeps its previous
+            // Taking indices 0 until maxItems fills all six slots, e.g. a list of 9
+            // shows entries 0 to 5. If subListOrNull returns null, the adapter keeps its previous
             // items.
-            data.subListOrNull(0, maxItems - 1)?.let {
+            data.subListOrNull(0, maxItems)?.let {
                 mAdapter?.replaceItems(it)
             }
         } else {
