@@ -91,8 +91,8 @@ class VoicePrintRecordView(context: Context, attrs: AttributeSet) :
     private fun initVideoPlayer() {
         trailerPlayer = TrailerPlayerView().also {
             it.setLoadingView(binding.finish.playerBinding.trailerLoading)
-            it.setContainer(binding.finish.playerBinding.controlLayout)
-            it.setControlLayout(binding.finish.playerBinding.rootLayout)
+            it.setContainer(binding.finish.playerBinding.rootLayout)
+            it.setControlLayout(binding.finish.playerBinding.controlLayout)
             it.setCoverView(binding.finish.playerBinding.playerBackground)
             it.setVideoView(binding.finish.playerBinding.playerView)
             it.setPlayButton(binding.finish.playerBinding.trailerButton)
