@@ -59,8 +59,6 @@ class InMeetingSimultaneousButtonView @JvmOverloads constructor(context: Context
             visibility = View.GONE
         }
         binding.channelName.text = value.getString("title")
-        // This assignment runs last, so the view ends up GONE whatever "visible" held.
-        visibility = View.GONE
     }
 
 }
