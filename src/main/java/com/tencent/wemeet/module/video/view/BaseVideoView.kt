@@ -271,9 +271,9 @@ abstract class BaseVideoView(ctx: Context, attrs: AttributeSet?) :
     }
 
     override fun onChildViewRemove(childItem: ExtensionViewItem) {
-        // Whichever child is removed, only the tracked left-bottom view is taken out, and only if
+        // Only when the removed child is the tracked left-bottom view is it taken out, and only if
         // it is still a child.
-        if (indexOfChild(mLeftBottomExtensionView) >= 0) {
+        if (childItem.view === mLeftBottomExtensionView && indexOfChild(mLeftBottomExtensionView) >= 0) {
             removeView(mLeftBottomExtensionView)
             mLeftBottomExtensionView = null
         }
