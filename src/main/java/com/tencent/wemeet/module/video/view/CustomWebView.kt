@@ -18,13 +18,12 @@ class CustomWebView(context: Context, attributeSet: AttributeSet? = null) : WebV
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         // Every event is fed to the gesture detector before normal dispatch. This lets gestures be
         // seen even when page content consumes the touch.
-        onTouchEvent(ev)
+        if (ev != null) gestureDetector.onTouchEvent(ev)
         return super.dispatchTouchEvent(ev)
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        // Returns only the detector's result, so the WebView's own onTouchEvent is never called
-        // from here.
-        return gestureDetector.onTouchEvent(event)
+        // The detector is already fed in dispatchTouchEvent; the WebView handles the event itself.
+        return super.onTouchEvent(event)
     }
 }
