@@ -123,9 +123,10 @@ class GLWaterMarkVideoView @JvmOverloads constructor(ctx: Context, attrs: Attrib
     }
 
     fun setWaterMarkContent(content: String, type: Int) {
-        // Empty content only hides both watermark views; the stored texts and type stay unchanged,
-        // so a later configuration change redraws the old watermark.
+        // Empty content hides both watermark views and clears the stored texts, so a later
+        // configuration change does not redraw the old watermark.
         if (content.isEmpty()) {
+            waterMarkTexts.clear()
             binding.multRowsWatermark.visibility = View.GONE
             binding.watermark.visibility = View.GONE
         } else {
@@ -294,6 +295,8 @@ class GLWaterMarkVideoView @JvmOverloads constructor(ctx: Context, attrs: Attrib
         )
         // The watermark is redrawn with the saved texts so its alignment follows the new
         // orientation.
-        updateWaterMark(waterMarkTexts)
+        if (waterMarkTexts.isNotEmpty()) {
+            updateWaterMark(waterMarkTexts)
+        }
     }
 }
