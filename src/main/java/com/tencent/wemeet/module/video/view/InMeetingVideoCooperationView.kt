@@ -120,7 +120,7 @@ class InMeetingVideoCooperationView @JvmOverloads constructor(
         }
         loge("[Signal Cooperation] updateViewHidden:$hide")
         viewHidden = !hide
-        binding.cooperationWbView.visibility = if (viewHidden) View.VISIBLE else View.GONE
+        checkShowView()
         if (hide) {
             binding.cooperationWbView.recycleBitmap()
         }
