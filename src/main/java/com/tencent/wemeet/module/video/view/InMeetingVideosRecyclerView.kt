@@ -119,7 +119,7 @@ class InMeetingVideosRecyclerView(ctx: Context, attrs: AttributeSet) :
     }
 
     override val isViewAttached: Boolean
-        get() = isComputingLayout
+        get() = isAttachedToWindow
 
     interface RecyclerCallback {
         fun onSpeakerViewCreated(callback: SpeakerViewHost.SpeakerViewCallback)
