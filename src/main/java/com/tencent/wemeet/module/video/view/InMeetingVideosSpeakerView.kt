@@ -254,7 +254,6 @@ class InMeetingVideosSpeakerView(ctx: Context, attrs: AttributeSet?) : BaseVideo
     override fun onSpeakerIndexChanged(index: Int) {
         //共享逻辑横屏时不处理
         if (mainVideoWidgetWidth <= mainVideoWidgetHeight
-            && screenShareMidY == 0
             && getActivity().getContentViewInvisibleHeight() <= 0
         ) {
             relayInfo?.let {
