@@ -281,8 +281,8 @@ abstract class SmallVideoBaseView : RelativeLayout, Animator.AnimatorListener, V
                 targetTop = bottomBound.toInt() - height
             }
         }
-        animDeltaX = targetLeft + halfW - centerX
-        animDeltaY = targetTop + halfH - centerY
+        animDeltaX = targetLeft + parentScreenLeft + halfW - centerX
+        animDeltaY = targetTop + parentScreenTop + halfH - centerY
         animStartX = centerX - parentScreenLeft - halfW
         animStartY = centerY - parentScreenTop - halfH
     }
