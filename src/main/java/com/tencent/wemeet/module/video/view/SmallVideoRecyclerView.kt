@@ -172,7 +172,7 @@ class SmallVideoRecyclerView constructor(
         val compositeLeftX = lx - parent.paddingLeft
         val compositeTopY = ly - parent.paddingTop
         val compositeRightX = lx + parent.width - parent.paddingRight
-        maxBottom = ly + parent.bottom - parent.paddingBottom
+        maxBottom = ly + parent.height - parent.paddingBottom
         val halfW = sv.halfWidth()
         val halfH = sv.halfHeight()
         // 离左右边更近时吸附到左右边，否则吸附到上下边
