@@ -22,9 +22,6 @@ class VodPlayerController @Throws(Throwable::class) constructor() : BaseStateMac
         if (attachView) {
             player.setPlayerView(host?.getTXCloudVideoView())
         }
-        // The view is attached whether or not attachView is true, so the flag changes nothing
-        // here.
-        player.setPlayerView(host?.getTXCloudVideoView())
         player.setVodListener(this)
         player.setRate(1f)
         // The host must be set before this runs, or the non-null assertion throws.
