@@ -96,8 +96,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         dataReportingListener = listener
     }
 
-    // Orientation decides the layout here, not mFullScreen; the system bars still follow
-    // mFullScreen, so the two can differ after a rotation.
+    // Orientation decides the layout here, not mFullScreen; the system bars are hidden in
+    // landscape or while mFullScreen is set.
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         val isLandscape = isLandscape()
@@ -110,7 +110,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         }
 
         (context as? AppCompatActivity)?.run {
-            this.setImmersiveMode(mFullScreen)
+            this.setImmersiveMode(mFullScreen || isLandscape)
         }
         fullScreenListener?.onFullScreenChanged(isLandscape)
     }
