@@ -134,11 +134,12 @@ class WarmUpTXVodPlayerView @JvmOverloads constructor(
                 if (scale < 1) {
                     fullScreen = !fullScreen
                     (context as? AppCompatActivity)?.let { it.setImmersiveMode(fullScreen) }
+                    if (normalLayoutParams == null) onCreate()
                     if (fullScreen) {
-                        layoutParams = fullScreenLayoutParams
+                        fullScreenLayoutParams?.let { layoutParams = it }
                         binding.ivFullScreen.setBackgroundResource(R.drawable.wm_superplayer_ic_icon_vod_fullscreen_quit)
                     } else {
-                        layoutParams = normalLayoutParams
+                        normalLayoutParams?.let { layoutParams = it }
                         binding.ivFullScreen.setBackgroundResource(R.drawable.wm_superplayer_ic_icon_vod_fullscreen)
                     }
                     stateListener?.onVisibilityChanged(fullScreen)
@@ -371,12 +372,16 @@ class WarmUpTXVodPlayerView @JvmOverloads constructor(
 
     private fun updateFullScreenState() {
         val isLandscape = isLandscape()
+        if (normalLayoutParams == null) {
+            // ON_CREATE may have run before the view had layout params; take them now.
+            onCreate()
+        }
         if (isLandscape) {
             // Can be null if the reflective copy in onCreate failed.
-            layoutParams = fullScreenLayoutParams
+            fullScreenLayoutParams?.let { layoutParams = it }
             binding.ivFullScreen.setBackgroundResource(R.drawable.wm_superplayer_ic_icon_vod_fullscreen_quit)
         } else {
-            layoutParams = normalLayoutParams
+            normalLayoutParams?.let { layoutParams = it }
             binding.ivFullScreen.setBackgroundResource(R.drawable.wm_superplayer_ic_icon_vod_fullscreen)
         }
         // Called on every update, even when the orientation has not changed.
