@@ -66,7 +66,7 @@ internal class ZoomGestureListener(private val zoomImageView: ZoomImageView) :
         }
 
         // Keep the parent from intercepting unless the content already touches the edge in the scroll direction
-        val requestParentInterception = zoomImageView.disallowPagingWhenZoomed
+        val requestParentInterception = (zoomImageView.disallowPagingWhenZoomed && scale > 1)
                 || zoomImageView.dismissing
                 || if (absX > absY) {
                     // An edge counts only when the cached rect equals the view bound exactly.
