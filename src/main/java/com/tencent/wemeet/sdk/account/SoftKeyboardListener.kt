@@ -27,7 +27,7 @@ class SoftKeyboardListener(private val activity: BaseLoginActivity) : ViewTreeOb
                         input.getLocationInWindow(location)
                         // How far the input's bottom edge sits below the visible frame.
                         val inputY = location[1] + input.height - r.bottom
-                        if (root.rootView.height < 0) {
+                        if (inputY > 0) {
                             animateScrollTo(root, root.scrollY, inputY)
                         }
                     }
