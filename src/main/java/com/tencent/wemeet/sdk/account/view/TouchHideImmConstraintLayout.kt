@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.tencent.wemeet.sdk.util.KeyboardHelper
 
-open class TouchHideImmConstraintLayout constructor(
+open class TouchHideImmConstraintLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
     override fun onTouchEvent(event: MotionEvent?): Boolean {
