@@ -28,10 +28,17 @@ class TwoLineText(context: Context, attrs: AttributeSet) : TextView(context, att
     private var mWidth: Int = 0
 
     internal var firstText: String = ""
+        // Rows assign it directly, so a new measure ellipsizes the new text for drawing.
+        set(value) {
+            field = value
+            requestLayout()
+        }
     internal var secondText: String = ""
     private var firstTextSize: Int = 0
     private var secondTextSize: Int = 0
     private var textGap: Int = 0
+    private var mGap: Int = 0
+    private var shownFirstText: String = ""
 
     private lateinit var myStaticLayout : StaticLayout
 
@@ -74,28 +81,26 @@ class TwoLineText(context: Context, attrs: AttributeSet) : TextView(context, att
             secondTextWidth = 0
             secondTextHeight = 0
         }
-        // 判断当前是否有都不为空，如果有一个为空间距置0
-        if (firstTextHeight == 0 || secondTextHeight == 0) {
-            textGap = 0
-        }
         // 如果不是固定的宽度，则重新赋值wight
         if (widMode != MeasureSpec.EXACTLY) {
             // Without an exact width, the wider text decides, e.g. widths 120 and 80 give 120.
             widSize = if (firstTextWidth > secondTextWidth) firstTextWidth else secondTextWidth
         }
-        // Padding is added on top in both modes, e.g. 120 + 8 + 8 = 136.
-        mWidth = widSize + paddingLeft + paddingRight
+        // Padding is added on top when the width is not exact, e.g. 120 + 8 + 8 = 136.
+        mWidth = if (widMode == MeasureSpec.EXACTLY) widSize else widSize + paddingLeft + paddingRight
         if (secondText.isNotEmpty()) {
             // The second text wraps, so its height depends on the width and is measured only after
             // mWidth is fixed.
-            secondTextHeight = measureSecondTextHeight(paint, mWidth)
+            secondTextHeight = measureSecondTextHeight(paint, (mWidth - paddingLeft - paddingRight).coerceAtLeast(0))
         }
+        // 判断当前是否有都不为空，如果有一个为空间距置0
+        mGap = if (firstTextHeight == 0 || secondTextHeight == 0) 0 else textGap
         // 如果不是固定的高度，则重新赋值hight
         if (heiMode != MeasureSpec.EXACTLY) {
             // Without an exact height, the lines and gap stack, e.g. 29 + 4 + 40 = 73.
-            heiSyze = firstTextHeight + textGap + secondTextHeight
+            heiSyze = firstTextHeight + mGap + secondTextHeight
         }
-        mHeight = heiSyze + paddingTop + paddingBottom
+        mHeight = if (heiMode == MeasureSpec.EXACTLY) heiSyze else heiSyze + paddingTop + paddingBottom
         // 赋值宽高
         setMeasuredDimension(mWidth, mHeight)
         // 处理省略号
@@ -114,14 +119,14 @@ class TwoLineText(context: Context, attrs: AttributeSet) : TextView(context, att
             // fontMetrics.top is negative, so the baseline sits far enough down for the tallest
             // glyph to start at the top padding.
             val firstY = -firstFontMetrics.top + paddingTop
-            canvas.drawText(firstText, 0, firstText.length, firstX.toFloat(), firstY, paint)
+            canvas.drawText(shownFirstText, 0, shownFirstText.length, firstX.toFloat(), firstY, paint)
         }
         if (secondTextWidth != 0) {
             paint.textSize = secondTextSize.toFloat()
             paint.color = mSecondColor
             val secondX = 0 + paddingLeft
             // The second text starts below the first line's height plus the gap.
-            val secondY = firstTextHeight + textGap + paddingTop
+            val secondY = firstTextHeight + mGap + paddingTop
             canvas.translate(secondX.toFloat(), secondY.toFloat())
             // myStaticLayout is built in onMeasure whenever secondText is non-empty, and that also
             // makes secondTextWidth non-zero.
@@ -145,7 +150,7 @@ class TwoLineText(context: Context, attrs: AttributeSet) : TextView(context, att
         val measurePaint = TextPaint()
         measurePaint.textSize = firstTextSize.toFloat()
         measurePaint.color = mFirstColor
-        firstText = TextUtils.ellipsize(firstText, measurePaint, (mWidth - paddingRight - paddingLeft).toFloat(), TextUtils.TruncateAt.END).toString()
+        shownFirstText = TextUtils.ellipsize(firstText, measurePaint, (mWidth - paddingRight - paddingLeft).toFloat(), TextUtils.TruncateAt.END).toString()
     }
 
     fun setSecondText(id: Int) {
