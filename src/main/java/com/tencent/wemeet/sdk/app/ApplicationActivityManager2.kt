@@ -155,7 +155,9 @@ class ApplicationActivityManager2 private constructor() : ApplicationActivityMan
                 // notified.
                 notifyCallback(it, oldState, newRecord)
             } catch (e: DeadObjectException) {
-                // ignored
+                synchronized(callbacks) {
+                    callbacks.remove(it)
+                }
             }
         }
         // The record is removed only after every callback has seen DESTROYED.
