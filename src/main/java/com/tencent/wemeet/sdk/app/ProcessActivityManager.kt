@@ -51,6 +51,7 @@ internal object ProcessActivityManager : ProcessActivityManager2.ProcessActivity
     private val scope = CoroutineScope(Dispatchers.Main.immediate)
     private val activityRecords = arrayListOf<ProcessActivityRecord>()
     private var isRegistered: Boolean = false
+    private var isRegistering: Boolean = false
 
     init {
         // Runs on first access to this object, which is what the empty init() is for; lifecycle
@@ -63,20 +64,24 @@ internal object ProcessActivityManager : ProcessActivityManager2.ProcessActivity
         // UNDISPATCHED runs this block in the caller's frame up to its first suspension, so the
         // isRegistered check happens before registerIfNeeded returns.
         scope.launch(start = CoroutineStart.UNDISPATCHED) {
-            if (isRegistered) {
+            if (isRegistered || isRegistering) {
                 return@launch
             }
+            isRegistering = true
+            try {
+                val processName = ProcessHelper.getCurrentProcessName(AppGlobals.application)
+                LoggerHolder.log(
+                    6, LogTag.DEFAULT.name, "register $this($processName)", null,
+                    "unknown_file", "unknown_method", 0
+                )
+                ApplicationActivityManager2.awaitManager().registerProcessManager(processName, this@ProcessActivityManager)
 
-            val processName = ProcessHelper.getCurrentProcessName(AppGlobals.application)
-            LoggerHolder.log(
-                6, LogTag.DEFAULT.name, "register $this($processName)", null,
-                "unknown_file", "unknown_method", 0
-            )
-            ApplicationActivityManager2.awaitManager().registerProcessManager(processName, this@ProcessActivityManager)
-
-            // Set only after registerProcessManager returns, so a failed registration leaves a
-            // later call free to try again.
-            isRegistered = true
+                // Set only after registerProcessManager returns, so a failed registration leaves a
+                // later call free to try again.
+                isRegistered = true
+            } finally {
+                isRegistering = false
+            }
         }
     }
 
@@ -300,11 +305,12 @@ internal object ProcessActivityManager : ProcessActivityManager2.ProcessActivity
     }
 
     /**
-     * Two nulls count as equal, and null against non-null as unequal. Otherwise each key of this
-     * bundle is compared with equals against the same key in other.
+     * Two nulls count as equal, and null against non-null as unequal. Otherwise the key sets must
+     * match and each key of this bundle is compared with equals against the same key in other.
      */
     private fun Bundle?.isEqual(other: Bundle?): Boolean {
         if (this != null && other != null) {
+            if (keySet() != other.keySet()) return false
             keySet().forEach { key ->
                 if (get(key) != other.get(key)) return false
             }
