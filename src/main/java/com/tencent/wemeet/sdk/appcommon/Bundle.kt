@@ -56,8 +56,8 @@ fun Map<*, *>.toBundle(): Bundle {
                         val list = arrayListOf<Any?>()
                         val iterator = value.iterator()
                         while (iterator.hasNext()) {
-                            // Nested lists are flattened into the outer list, so [[1, 2], 3] is
-                            // stored as [1, 2, 3]; elements of other types are dropped without
+                            // Nested lists are kept as nested lists, so [[1, 2], 3] is stored
+                            // as [[1, 2], 3]; elements of other types are dropped without
                             // notice.
                             when (val el = iterator.next()) {
                                 is Boolean -> list.add(el)
@@ -65,7 +65,7 @@ fun Map<*, *>.toBundle(): Bundle {
                                 is Int -> list.add(el)
                                 is Long -> list.add(el)
                                 is Double -> list.add(el)
-                                is List<*> -> list.addAll(el)
+                                is List<*> -> list.add(ArrayList(el))
                                 is Map<*, *> -> list.add(el)
                                 else -> {}
                             }
