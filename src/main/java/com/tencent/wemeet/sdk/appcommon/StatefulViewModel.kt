@@ -220,7 +220,7 @@ abstract class StatefulViewModel protected constructor(
     }
 
     internal fun bindRemoveItemView(handler: MapPropChangedHandler) {
-        bindProp(33620228, handler)
+        bindProp(537923586, handler)
     }
 
     internal fun bindAddItemView(handler: MapPropChangedHandler) {
