@@ -42,6 +42,7 @@ object Statistics {
         // Unregister first so a repeated loaded event cannot replay the queue; the queue is
         // cleared after flushing anyway.
         EventBus.getDefault().unregister(this)
+        synchronized(lazyEvents) {
         lazyEvents.forEach { lazyEvent ->
             statInternal(
                 Variant.ofMap(
@@ -51,6 +52,7 @@ object Statistics {
             )
         }
         lazyEvents.clear()
+        }
     }
 
     @Suppress("unused")
@@ -67,6 +69,7 @@ object Statistics {
     fun stat(eventKey: String, params: Map<String, String>, sticky:Boolean = false) {
         // Before loading, non-sticky events are logged and dropped; only sticky ones are queued
         // for later.
+        synchronized(lazyEvents) {
         if (!AppCommonStates.appCommonLoaded) {
             if(sticky) {
                 lazyEvents += LazyEvent(eventKey, params)
@@ -74,6 +77,7 @@ object Statistics {
                 LoggerHolder.log(1, LogTag.DEFAULT.name, "libwemeet_app_sdk.so is not ready: key = $eventKey", null, "unknown_file", "unknown_method", 0)
             }
             return
+        }
         }
         statInternal(
             Variant.ofMap(
