@@ -627,7 +627,7 @@ class Variant(nativeRef: Long = 0, shouldReleasePtr: Boolean = false) :
     }
 
     override fun hashCode(): Int {
-        return nativeRef.hashCode()
+        return if (nativeRef == 0L) 0 else nativeType()
     }
 
     override fun describeContents(): Int = 0
