@@ -157,7 +157,8 @@ abstract class ModuleRuntime protected constructor(private val moduleConfig: Mod
         mNavigatorService = null
         mExtensionViewService = null
 
-        // mServiceProvider is not cleared here, so serviceProvider stays readable after uninit.
+        // mServiceProvider is cleared here, so serviceProvider throws after uninit.
+        mServiceProvider = null
         mViewModelProvider = null
 
         check(moduleConfig.moduleName == name)
