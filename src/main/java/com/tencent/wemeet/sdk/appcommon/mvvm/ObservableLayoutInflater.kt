@@ -115,9 +115,9 @@ class ObservableLayoutInflater : LayoutInflater {
         } else {
             // The field is cleared by reflection first because the platform setter refuses a
             // second factory; the old factories are then chained behind the new one.
-            forceSetFactory(baseInflater, null)
             val f1 = baseInflater.factory
             val f2 = baseInflater.factory2
+            forceSetFactory(baseInflater, null)
             baseInflater.factory = FactoryMerger(this, factory, null, f1, f2)
         }
         super.setFactory(factory)
@@ -150,7 +150,7 @@ class ObservableLayoutInflater : LayoutInflater {
     }
 
     override fun onCreateView(parent: View?, name: String, attrs: AttributeSet?): View? {
-        return dispatchViewCreation { super.onCreateView(parent, name, attrs) }
+        return dispatchViewCreation { onCreateViewInner(name, attrs) }
     }
 
     private fun onViewInflation(root: ViewGroup?, action: () -> View): View {
@@ -160,6 +160,7 @@ class ObservableLayoutInflater : LayoutInflater {
         if (!creatingView) {
             inflationRootViews.push(root)
         }
+        val oldChildCount = root?.childCount ?: 0
         // If action throws, the pushed root is never popped and later calls of getCurrentRootView
         // report a stale root.
         val v = action()
@@ -167,10 +168,10 @@ class ObservableLayoutInflater : LayoutInflater {
             inflationRootViews.pop()
         }
         // When v equals root the base inflater attached the tree to root and returned root itself,
-        // so the newly inflated tree is taken as root's child at index 0; if root had children
-        // before, that index may not be the new view, and an empty root would give null here.
+        // so the newly inflated tree is taken as the first child added after root's previous
+        // children; if nothing was added, root itself is used.
         val view: View = if (v == root && !creatingView) {
-            (v as ViewGroup).getChildAt(0)
+            (v as ViewGroup).getChildAt(oldChildCount) ?: v
         } else {
             v
         }
@@ -183,11 +184,17 @@ class ObservableLayoutInflater : LayoutInflater {
     }
 
     private inline fun dispatchViewCreation(viewCreator: () -> View?): View? {
-        // creatingView is a single flag, not a counter, so a nested creation resets it to false
-        // before the outer creation has finished.
+        // creatingView is saved and restored, so a nested creation leaves it set for the outer
+        // creation.
+        val wasCreatingView = creatingView
         creatingView = true
         var startTime = SystemClock.elapsedRealtime()
-        val view = viewCreator()
+        val view = try {
+            viewCreator()
+        } catch (e: Throwable) {
+            creatingView = wasCreatingView
+            throw e
+        }
         val end = SystemClock.elapsedRealtime()
         val costTime = end - startTime
         // Only creations taking 10 ms or more are logged, at level 6.
@@ -199,8 +206,8 @@ class ObservableLayoutInflater : LayoutInflater {
                 null, "unknown_file", "unknown_method", 0
             )
         }
-        creatingView = false
-        // Listeners are told only about non-null views, after creatingView is cleared, with the
+        creatingView = wasCreatingView
+        // Listeners are told only about non-null views, after creatingView is restored, with the
         // root currently on top of the stack.
         return view?.also { view ->
             listeners.forEach { it.onViewCreated(view, getCurrentRootView()) }
