@@ -1,5 +1,6 @@
 package com.tencent.wemeet.sdk.appcommon.mvvm
 
+import android.os.IBinder
 import android.os.RemoteException
 import com.tencent.wemeet.sdk.appcommon.IRemoteViewModel
 import com.tencent.wemeet.sdk.appcommon.IRemoteViewModelCallbacks
@@ -36,6 +37,7 @@ internal class RemoteViewModelStub(
      */
     private val nextId = AtomicLong(1)
     private val uiActionListeners = ConcurrentHashMap<Long, StatefulViewModel.UIActionListener>()
+    private val deathRecipient = IBinder.DeathRecipient { onPeerDeath() }
 
     private fun initViewModel(viewModel: StatefulViewModel) {
         viewModel.bindWmToastUI(this)
@@ -270,6 +272,11 @@ internal class RemoteViewModelStub(
     override fun destroy() {
         launchWithViewModel { vm ->
             vm.destroy()
+            try {
+                callbacks.asBinder().unlinkToDeath(deathRecipient, 0)
+            } catch (e: NoSuchElementException) {
+                LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+            }
             // The scope is cancelled only after the view model is destroyed. Calls launched after
             // this point never run.
             scope.cancel()
@@ -290,9 +297,7 @@ internal class RemoteViewModelStub(
         try {
             // If the client process is already dead, linkToDeath throws RemoteException. The catch
             // below then runs the same cleanup directly.
-            callbacks.asBinder().linkToDeath({
-                onPeerDeath()
-            }, 0)
+            callbacks.asBinder().linkToDeath(deathRecipient, 0)
         } catch (e: RemoteException) {
             LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
             onPeerDeath()
