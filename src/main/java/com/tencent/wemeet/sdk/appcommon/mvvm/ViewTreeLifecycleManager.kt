@@ -160,13 +160,14 @@ open class ViewTreeLifecycleManager<V : ViewGroup>(
         override fun run() {
             // Cleared first so a removal triggered while destroying can queue another pass.
             sent = false
-            temporaryDetachedViews.forEach { view ->
+            val views = temporaryDetachedViews.toList()
+            // Kept views are dropped too; a later removal adds them again.
+            temporaryDetachedViews.clear()
+            views.forEach { view ->
                 if (!view.isAttachedToWindow) {
                     destroyViewModelOfViewTree(view, "temporary detached view destroyed")
                 }
             }
-            // Kept views are dropped too; a later removal adds them again.
-            temporaryDetachedViews.clear()
         }
     }
 
