@@ -31,9 +31,12 @@ class DetachedViews {
 
         val detachedViews = ownerToDetachedViewsMap[owner] ?: return false
 
-        // Only the owner's list shrinks; the view stays in viewToOwnerMap and an emptied list
-        // stays keyed under the owner.
+        // The owner's list shrinks and the view leaves viewToOwnerMap once no entry remains;
+        // an emptied list stays keyed under the owner.
         detachedViews.remove(detachedView)
+        if (!detachedViews.contains(detachedView)) {
+            viewToOwnerMap.remove(detachedView)
+        }
 
         return true
     }
@@ -42,9 +45,9 @@ class DetachedViews {
      * 移除并获取所有 [owner] 分离出来的 View，如果 [owner] 没有分离出来的 View 则返回 null
      */
     fun removeByOwner(owner: View): List<View>? {
-        val detachedViews = ownerToDetachedViewsMap[owner] ?: return null
+        val detachedViews = ownerToDetachedViewsMap.remove(owner) ?: return null
 
-        // The owner's entry itself stays in ownerToDetachedViewsMap, so hasOwner stays true after
+        // The owner's entry is removed from ownerToDetachedViewsMap, so hasOwner is false after
         // this call.
         detachedViews.forEach { view ->
             viewToOwnerMap.remove(view)
