@@ -74,7 +74,7 @@ object ViewModelServer : ViewModelInterface.Stub() {
             LoggerHolder.log(6, LogTag.DEFAULT.name, "handle: id = $viewModelId, action = $action ,------>Thread:${Thread.currentThread()}", null, "unknown_file", "unknown_method", 0)
             val viewModelHolder = getViewModelHolder(viewModelId) ?: return@runOnUiThread
             val viewModel = viewModelHolder.viewModel
-            viewModel.handle(action, Variant.ofMap(params as Map<String, *>))
+            viewModel.handle(action, Variant.ofMap((params ?: mutableMapOf<Any, Any?>()) as Map<String, *>))
             LoggerHolder.log(6, LogTag.DEFAULT.name, "ViewModelServer: viewModel is handled id is $viewModelId, action is $action", null, "unknown_file", "unknown_method", 0)
         }
     }
