@@ -14,6 +14,8 @@ open class ToidAuthDelegate<T : AuthParam>(
 
     private var authParams: AuthParam? = null
 
+    private var toidRegistered = false
+
     /**
      * Subscribes to the provider and to ToID status events at construction.
      */
@@ -27,18 +29,24 @@ open class ToidAuthDelegate<T : AuthParam>(
     override fun canLogin(context: Context): Boolean = provider?.canLogin(context) ?: false
 
     /**
-     * Re-registers with ToidPlugin on every call; the list does not deduplicate, so repeated calls
-     * add the same delegate again.
+     * Registers with ToidPlugin on the first call only; the list does not deduplicate, so later
+     * calls skip the registration.
      */
     override fun onResult(bundle: Bundle?): Int {
-        ToidPlugin.addCallback(this)
+        if (!toidRegistered) {
+            ToidPlugin.addCallback(this)
+            toidRegistered = true
+        }
         // Throws NullPointerException when the delegate was built without a provider, unlike
         // isAvailable and canLogin, which return false.
         return provider!!.onResult(bundle)
     }
 
     override fun login(activity: Activity, bundle: Bundle?): Int {
-        ToidPlugin.addCallback(this)
+        if (!toidRegistered) {
+            ToidPlugin.addCallback(this)
+            toidRegistered = true
+        }
         return provider!!.login(activity, bundle)
     }
 
