@@ -55,11 +55,11 @@ class AvatarPreviewActivity(private val layoutId: Int = R.layout.wm_activity_ava
         // comes here and returns with code 1000.
         ImagePicker.setListener(object : ImagePicker.ImagePickerListener() {
             override fun onPickImageIntent(intent: Intent) {
-                startActivityForResult(intent, 1000)
+                startActivityForResult(intent, 2)
             }
 
             override fun onTakePhotoIntent(intent: Intent) {
-                startActivityForResult(intent, 1000)
+                startActivityForResult(intent, 1)
             }
 
             override fun onCropIntent(intent: Intent) {
