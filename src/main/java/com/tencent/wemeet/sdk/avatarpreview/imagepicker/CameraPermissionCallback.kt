@@ -24,7 +24,12 @@ class CameraPermissionCallback(private val activity: BaseActivity) : BaseActivit
                 GlobalScope.launch(Dispatchers.IO) {
                     // Creating the file is kept off the main thread.
                     val photoFile = ImagePickerHelper.newTempJpgFile()
-                    val photoUri = MediaScanHelper.getFileUri(activity, photoFile) ?: return@launch
+                    val photoUri = MediaScanHelper.getFileUri(activity, photoFile) ?: run {
+                        ImagePickerHelper.postToMainHandler {
+                            ImagePickerHelper.callback?.onCancelled()
+                        }
+                        return@launch
+                    }
                     ImagePickerHelper.pendingUri = Uri.fromFile(photoFile)
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
                     ImagePickerHelper.grantUriPermissionsToHandlers(activity, takePictureIntent, photoUri)
