@@ -137,9 +137,18 @@ object ImagePickerHelper {
                 UUID.randomUUID().toString() + getFileExtension(uri)
             )
             // If the provider returns no stream, the listener is never called.
-            val input = context.contentResolver.openInputStream(uri) ?: return@launch
-            input.use {
-                file.outputStream().use { output -> it.copyTo(output) }
+            try {
+                val input = context.contentResolver.openInputStream(uri) ?: return@launch
+                input.use {
+                    file.outputStream().use { output -> it.copyTo(output) }
+                }
+            } catch (e: Exception) {
+                LoggerHolder.log(3, LogTag.DEFAULT.name, Log.getStackTraceString(e), null, "unknown_file", "unknown_method", 0)
+                file.delete()
+                postToMainHandler {
+                    callback?.onCancelled()
+                }
+                return@launch
             }
             handleImageResult(file.absolutePath)
         }
@@ -150,7 +159,7 @@ object ImagePickerHelper {
         // Example: path "/images/cat.png" gives ".png". A path with no dot gives ".jpg".
         val extension = try {
             val path = uri.path
-            if (path != null && path.lastIndexOf(".") != -1) {
+            if (path != null && path.lastIndexOf(".") > path.lastIndexOf("/")) {
                 path.substring(path.lastIndexOf(".") + 1)
             } else {
                 "jpg"
