@@ -79,10 +79,10 @@ object ImageResizer {
         ) // 100是压缩质量
         //创建文件
         val file = createPictureFile(fileName)
-        val fos = FileOutputStream(file)
         // 将流输出到文件
-        fos.write(outputStream.toByteArray())
-        fos.close()
+        FileOutputStream(file).use { fos ->
+            fos.write(outputStream.toByteArray())
+        }
         return file
     }
 
