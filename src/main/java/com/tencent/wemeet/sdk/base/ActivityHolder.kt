@@ -36,7 +36,8 @@ abstract class ActivityHolder : MVVMDialogFragment(), IBaseFragment {
 
     }
 
-    override val hostActivity: FragmentActivity? = activity
+    override val hostActivity: FragmentActivity?
+        get() = activity
 
     override fun refreshFragments() {
 
