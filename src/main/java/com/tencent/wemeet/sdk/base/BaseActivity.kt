@@ -472,7 +472,7 @@ abstract class BaseActivity : MVVMActivity(), View.OnClickListener, View.OnLongC
     }
 
     private fun clearRationaleDialog(di: DialogInterface?) {
-        settingsGuideDialog = null
+        rationaleDialog = null
     }
 
     /**
