@@ -35,7 +35,8 @@ abstract class BaseFragment2 : Fragment(), IBaseFragment, FragmentVisibilityOwne
      */
     override val fragmentVisibilityChangedListeners: CopyOnWriteArrayList<OnHiddenChangedListener> = CopyOnWriteArrayList()
 
-    override val hostActivity: FragmentActivity? = activity
+    override val hostActivity: FragmentActivity?
+        get() = activity
 
     /*
            负责该Fragment的FragmentActivity的各种接口事件的回调
