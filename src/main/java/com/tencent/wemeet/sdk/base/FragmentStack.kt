@@ -30,7 +30,7 @@ object FragmentStack {
      */
     fun popTo(fragment: BaseFragment2?) {
         // find the fragment's index
-        var index = 0
+        var index = -1
         fragments.forEach {
             if (it == fragment) {
                 index = fragments.indexOf(it)
