@@ -72,7 +72,7 @@ object WeMeetRouterNavigator: RouterNavigator {
         }
         // 检查NavigationRouter链接中是否含有clear跳转方式
         else if (routerNavigation.actionFlags and Constant.RouterActionFlag.kRouterActionFlagClear.flag != 0) {
-            startNavigation(activity, routerNavigation, Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
+            startNavigation(activity, routerNavigation, Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
         // 检查NavigationRouter链接中是否含有destroy跳转方式
         else if (routerNavigation.actionFlags and Constant.RouterActionFlag.kRouterActionFlagDestroy.flag != 0) {
@@ -478,7 +478,7 @@ object WeMeetRouterNavigator: RouterNavigator {
         NavigatorContexts.putInBundle(
             bundle, variant,
             if (crossProcess && isRemoteMvvmActivity(c)) NavigatorContextParceling.BY_BUNDLE
-            else if (crossProcess && !isRemoteMvvmActivity(c)) NavigatorContextParceling.IN_MEMORY
+            else if (crossProcess && !isRemoteMvvmActivity(c)) NavigatorContextParceling.BY_BUNDLE
             else NavigatorContextParceling.IN_MEMORY
         )
     }
