@@ -91,10 +91,10 @@ class CastCodeEditText @JvmOverloads constructor(ctx: Context, attrs: AttributeS
     }
 
     /**
-     * Returning false leaves keys sent before the IME to default handling.
+     * Keys sent before the IME go to default handling, which closes the dropdown on Back.
      */
     override fun onKeyPreIme(keyCode: Int, event: KeyEvent?): Boolean {
-        return false
+        return super.onKeyPreIme(keyCode, event)
     }
 
     interface InputListener {
