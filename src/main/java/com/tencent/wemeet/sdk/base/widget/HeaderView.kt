@@ -129,7 +129,7 @@ class HeaderView @JvmOverloads constructor(
     fun setLeftTextMaxEms(maxEms: Int) {
         leftText.ellipsize = TextUtils.TruncateAt.END
         leftText.maxLines = 1
-        leftText.setEms(maxEms)
+        leftText.maxEms = maxEms
     }
 
     /*左边的字ID*/
