@@ -82,12 +82,6 @@ class MeetingCodeEditText(ctx: Context, attrs :AttributeSet?) : AppCompatAutoCom
     private var textSize = 0f
 
     init {
-            // This goes through the overridden setOnKeyListener, so PasteInputConnection also
-            // passes IME key events to recordKeyEvent. A later setOnKeyListener call replaces it.
-            setOnKeyListener { _, keyCode, event ->
-                recordKeyEvent(keyCode, event)
-                false
-            }
         addTextChangedListener(MeetingCodeTextWatcher(this))
         textSize = this.getTextSize()
     }
@@ -162,6 +156,8 @@ class MeetingCodeEditText(ctx: Context, attrs :AttributeSet?) : AppCompatAutoCom
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        // Hardware keys and the IME's key events sent through PasteInputConnection both arrive
+        // here, so each press is recorded once.
         recordKeyEvent(keyCode, event)
         return super.onKeyDown(keyCode, event)
     }
@@ -245,7 +241,7 @@ class MeetingCodeEditText(ctx: Context, attrs :AttributeSet?) : AppCompatAutoCom
         for (i in 0 until getMeetingCode().length) {
             // spanIndex also steps over each separator, so a span lands only on the separator
             // after a group's last character and never past the end of the text.
-            if (i % step == step - 1 && (spanIndex + 2) < ss.length) {
+            if ((spanIndex + 2) < ss.length && ss[spanIndex + 1] == '\u00a0') {
                 // Narrows the separator to (spacing + 1) / 10 of its width, 0.6 with the default
                 // spacing of 5.
                 ss.setSpan(
