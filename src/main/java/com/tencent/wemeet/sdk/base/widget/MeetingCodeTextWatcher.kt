@@ -22,7 +22,11 @@ class MeetingCodeTextWatcher(private val editText: MeetingCodeEditText) : TextWa
 
                 // 删除空格时，去掉最后一个字符后重新格式化
                 val meetingCode = editText.getMeetingCode()
-                if (meetingCode.isBlank() || meetingCode.isEmpty()) return
+                if (meetingCode.isBlank() || meetingCode.isEmpty()) {
+                    MeetingCodeEditText.setDelSpaceFlag(editText, false)
+                    editText.addTextChangedListener(this)
+                    return
+                }
                 // Deleting a separator also drops the code's last character. For example, "1234"
                 // becomes "123" before reformatting.
                 val beforeText = meetingCode.subSequence(0, meetingCode.length - 1).toString()
