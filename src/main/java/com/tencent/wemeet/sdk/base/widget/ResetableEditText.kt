@@ -58,7 +58,9 @@ class ResetableEditText : androidx.appcompat.widget.AppCompatEditText {
 
     override fun drawableStateChanged() {
         // Focus changes arrive here, so the icon is shown or hidden before the state is drawn.
-        clearTouchHelper.refreshState()
+        // The base constructor can call this before the helper is assigned.
+        @Suppress("UNNECESSARY_SAFE_CALL")
+        clearTouchHelper?.refreshState()
         super.drawableStateChanged()
     }
 
@@ -221,8 +223,8 @@ class ResetableEditText : androidx.appcompat.widget.AppCompatEditText {
                 }
                 // While a pointer is tracked, a second finger is ignored.
                 MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN -> if (!isPointerActive && isInsideClearArea(
-                        e.x,
-                        e.y
+                        e.getX(e.actionIndex),
+                        e.getY(e.actionIndex)
                     )
                 ) {
                     activePointerId = e.pointerIdOf
