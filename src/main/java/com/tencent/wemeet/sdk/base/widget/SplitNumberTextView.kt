@@ -62,8 +62,8 @@ class SplitNumberTextView(ctx: Context, attrs: AttributeSet?) :
     /**
      * Only the raw text is kept. getText returns it without separators.
      */
-    override fun setText(text: CharSequence, type: BufferType) {
-        mOriginalText = text
+    override fun setText(text: CharSequence?, type: BufferType) {
+        mOriginalText = text ?: ""
         applySplit()
     }
 
@@ -74,7 +74,7 @@ class SplitNumberTextView(ctx: Context, attrs: AttributeSet?) :
     private fun applySplit() {
         // mStep is still 0 if this runs from the superclass constructor, before property
         // initializers. The check avoids % 0.
-        if (TextUtils.isEmpty(mOriginalText) || mStep == 0) {
+        if (TextUtils.isEmpty(mOriginalText) || mStep == 0 || mOriginalText.length < mMinFormatLength) {
             super.setText(mOriginalText, BufferType.SPANNABLE)
             return
         }
