@@ -64,7 +64,7 @@ class VideoTextureView @JvmOverloads constructor(
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
         mSurface?.release()
         mSurface = null
-        return false
+        return true
     }
 
     override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {}
