@@ -82,6 +82,9 @@ class WaterMarkTextView @JvmOverloads constructor(
         // The rotation pivots on the centre and applies to both layers. For example, a 200x100
         // view turns around (100, 50).
         canvas.rotate(degree, width/2f, height/2f)
+        if (strokeTextView.text != this.text) {
+            strokeTextView.text = this.text
+        }
         // The outline is drawn first so the filled text from super.onDraw covers its inner half.
         // Only the border then shows around the glyphs.
         strokeTextView.draw(canvas)
@@ -95,5 +98,6 @@ class WaterMarkTextView @JvmOverloads constructor(
 
     fun setStrokeWidth(value: Float) {
         strokeWidth = value
+        strokeTextView.paint?.strokeWidth = value
     }
 }
