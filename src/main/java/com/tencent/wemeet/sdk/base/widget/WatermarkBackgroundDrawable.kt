@@ -81,7 +81,7 @@ class WatermarkBackgroundDrawable(
         //获取字体的基本属性信息
         val fontMetrics = paint.fontMetrics
         val textHeight = fontMetrics.descent - fontMetrics.ascent
-        val lineSpacing = fontSize * 4
+        val lineSpacing = toScaledPixels(context, fontSize.toFloat()) * 4
         val extra = lineSpacing - textHeight
         val shiftHeight = lineSpacing * lines.size
 
