@@ -90,7 +90,7 @@ class ElasticHorScrView : HorizontalScrollView {
                     this.scrollBy(dx, 0)
                 }
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (isNeedAnimation) {
                     animation()
                 }
