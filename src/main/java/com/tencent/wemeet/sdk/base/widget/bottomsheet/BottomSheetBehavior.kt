@@ -60,7 +60,8 @@ class BottomSheetBehavior<V : View> : BottomSheetBehaviorBase<V>() {
         }
 
         companion object {
-            protected val CREATOR = SavedStateCreator()
+            @JvmField
+            val CREATOR: Parcelable.Creator<SavedState?> = SavedStateCreator()
         }
     }
 
