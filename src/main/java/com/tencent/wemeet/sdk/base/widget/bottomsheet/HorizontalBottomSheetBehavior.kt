@@ -394,7 +394,7 @@ open class HorizontalBottomSheetBehavior<V : View>() : BottomSheetBehaviorBase<V
         }
         // A true result means movement remains; SettleRunnable then drives the frames and reports
         // targetState when it finishes.
-        if (viewDragHelper != null && viewDragHelper!!.smoothSlideViewTo(child, child.left, top)) {
+        if (viewDragHelper != null && viewDragHelper!!.smoothSlideViewTo(child, top, child.top)) {
             setStateInternal(STATE_SETTLING)
             ViewCompat.postOnAnimation(child, SettleRunnable(child, targetState))
         } else {
@@ -410,7 +410,7 @@ open class HorizontalBottomSheetBehavior<V : View>() : BottomSheetBehaviorBase<V
                 if (top > collapsedOffset) {
                     // Past collapsedOffset the sheet is heading toward hidden, and the fraction is
                     // negative.
-                    callback!!.onSlide(bottomSheet, ((collapsedOffset - top).toFloat()) / (maxOffset - collapsedOffset))
+                    callback!!.onSlide(bottomSheet, ((collapsedOffset - top).toFloat()) / (parentWidth - collapsedOffset))
                 } else {
                     // Runs from 0 at collapsed to 1 at expanded. With collapsedOffset 607 and
                     // expanded at 360: left 360 gives 1, and left 607 gives 0.
@@ -574,8 +574,8 @@ open class HorizontalBottomSheetBehavior<V : View>() : BottomSheetBehaviorBase<V
             }
             var top: Int
             // A release always ends either hidden or expanded, never collapsed or half-expanded.
-            // It hides if the sheet is past collapsedOffset or was flung right.
-            if (left > collapsedOffset || velocityFromSpeedPastThreshold) {
+            // When hideable, it hides if the sheet is past collapsedOffset or was flung right.
+            if (isHideable && (left > collapsedOffset || velocityFromSpeedPastThreshold)) {
                 targetState = STATE_HIDDEN
                 top = parentWidth
             } else {
