@@ -42,13 +42,16 @@ class SpeakerSelectDialog(ctx: Context, themeResId: Int) : CustomDialog(ctx, the
      * When [bCancel] is true, a click on the content area dismisses the dialog.
      */
     override fun setCanceledOnTouchOutside(bCancel: Boolean) {
+        super.setCanceledOnTouchOutside(bCancel)
         // Listens on the content frame, so any click not consumed by a child view dismisses. A
-        // false argument leaves an earlier listener in place.
+        // false argument removes an earlier listener.
         val frameLayout = findViewById<View>(android.R.id.content)
         if (bCancel) {
             frameLayout?.setOnClickListener {
                 this@SpeakerSelectDialog.dismiss()
             }
+        } else {
+            frameLayout?.setOnClickListener(null)
         }
     }
 
