@@ -57,7 +57,7 @@ open class WmNativeDialog(context: Context) : WmDialog(context), StatefulViewMod
         val title = if (param.has("title")) {
             param.getString("title")
         } else ""
-        var content = if (param.has("content")) {
+        var content: CharSequence = if (param.has("content")) {
             param.getString("content")
         } else ""
 
@@ -81,7 +81,7 @@ open class WmNativeDialog(context: Context) : WmDialog(context), StatefulViewMod
                  */
                 has("xml_content") -> {
                     content =
-                        buildRichTextContent(get("xml_content").asList()).toString()
+                        buildRichTextContent(get("xml_content").asList())
                 }
 
                 /**
