@@ -55,7 +55,9 @@ class EasyListDecoration<T : Variant.VariantSubclass> private constructor(privat
         val position = (view.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition - builder.getItemOffset()
         if (position <= builder.getData().size - 1 && position >= 0) {
             // Creating the header view also takes its measured height as the header height
-            viewHolder.get(parent)
+            if (showType == ShowType.XML) {
+                viewHolder.get(parent)
+            }
             // The top offset equals the header height only where the tag differs from the previous
             // item, which leaves room for the in-flow header drawn by onDraw.
             if (position != 0 && builder.getData()[position].getString("tag") != builder.getData()[position - 1].getString("tag")) {
@@ -63,13 +65,10 @@ class EasyListDecoration<T : Variant.VariantSubclass> private constructor(privat
             }
             val size = builder.getData().size - 1
             if (size > 0) {
-                // This loop checks every adjacent pair in the data, not only the pair for this
-                // view. So the bottom divider offset is applied to every row whenever any two
-                // neighbours share a tag.
-                for (i in 0 until size) {
-                    if (builder.getData()[i].getString("tag") == builder.getData()[i + 1].getString("tag")) {
-                        outRect.set(0, outRect.top, 0, builder.getDividerHeight())
-                    }
+                // Only the pair formed by this view and the next item is checked, so the bottom
+                // divider offset is applied only where this row and the next share a tag.
+                if (position < size && builder.getData()[position].getString("tag") == builder.getData()[position + 1].getString("tag")) {
+                    outRect.set(0, outRect.top, 0, builder.getDividerHeight())
                 }
             }
         }
