@@ -39,14 +39,14 @@ open class PagingGridLayoutManager(rows : Int, columns : Int) : RecyclerView.Lay
     var rows = rows
 
     /**
-     * Lazily summed over items from pageStartPosition on, starting from spanOffset; a negative
+     * Lazily summed over all items from position 0, starting from 0; a negative
      * cache means stale, so every adapter change must reset it to -1.
      */
     private val totalSpanCount: Int
         get() {
             if (cachedTotalSpan < 0) {
-                var totalSpan = spanOffset
-                for (i in pageStartPosition until itemCount) {
+                var totalSpan = 0
+                for (i in 0 until itemCount) {
                     val spanSize = getSpanSize(i)
                     // An item takes columns times rows spans, e.g. SpanSize(2) uses 4 of a 2x3
                     // page's 6 spans.
