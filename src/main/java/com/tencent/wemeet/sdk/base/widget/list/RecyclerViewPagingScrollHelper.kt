@@ -96,13 +96,15 @@ class RecyclerViewPagingScrollHelper(private val recyclerView: RecyclerView) :
 
     fun scrollToPosition(position: Int) {
         if (animator == null) {
-            // With no animator yet, a zero-velocity fling snaps to the page of startX and creates
-            // the animator; position is not used on this path.
+            // With no animator yet, startX is set to the requested page and a zero-velocity fling
+            // snaps to it and creates the animator.
+            startX = recyclerView.width * position
             flingListener.onFling(0, 0)
         } else {
             val startX = offsetX
             val endX = recyclerView.width * position
             if (startX != endX) {
+                flingListener.pageHolder.element = position
                 animator!!.setIntValues(startX, endX)
                 animator!!.start()
             }
@@ -110,7 +112,7 @@ class RecyclerViewPagingScrollHelper(private val recyclerView: RecyclerView) :
     }
 
     fun scrollToCurrentPage() {
-        recyclerView.scrollBy(currentPage * recyclerView.width, 0)
+        recyclerView.scrollBy(currentPage * recyclerView.width - offsetX, 0)
     }
 
     fun scrollToPage(page: Int) {
@@ -216,6 +218,8 @@ class RecyclerViewPagingScrollHelper(private val recyclerView: RecyclerView) :
      */
     inner class PagingFlingListener : RecyclerView.OnFlingListener() {
 
+        val pageHolder = Ref.IntRef()
+
         override fun onFling(velocityX: Int, velocityY: Int): Boolean {
             if (orientation == ORIENTATION.NULL) {
                 return false
@@ -234,7 +238,7 @@ class RecyclerViewPagingScrollHelper(private val recyclerView: RecyclerView) :
             }
 
             // The animation-end listener is attached only when the animator is first created and
-            // reads the page from this holder.
+            // reads the page from pageHolder, set below only when an animation starts.
             val newPage = Ref.IntRef()
             newPage.element = computeStartPage()
             if (velocityX < 0) {
@@ -242,6 +246,7 @@ class RecyclerViewPagingScrollHelper(private val recyclerView: RecyclerView) :
             } else if (velocityX > 0) {
                 newPage.element++
             }
+            if (newPage.element < 0) newPage.element = 0
             LoggerHolder.log(
                 6,
                 LogTag.DEFAULT.name,
@@ -269,6 +274,7 @@ class RecyclerViewPagingScrollHelper(private val recyclerView: RecyclerView) :
                 return true
             }
             if (animator == null) {
+                pageHolder.element = newPage.element
                 animator = ValueAnimator.ofInt(startPoint, endPoint).apply {
                     duration = 300L
                     addUpdateListener { updateScrollOffset(this) }
@@ -278,7 +284,7 @@ class RecyclerViewPagingScrollHelper(private val recyclerView: RecyclerView) :
                         }
 
                         override fun onAnimationEnd(animator: Animator?) {
-                            val page = newPage.element
+                            val page = pageHolder.element
                             pageListener?.onPageSelected(page)
                             // Stops any fling left over so the view settles at the animated offset.
                             recyclerView.stopScroll()
@@ -301,6 +307,7 @@ class RecyclerViewPagingScrollHelper(private val recyclerView: RecyclerView) :
                 // Cancelling an Android animator also calls onAnimationEnd, so onPageSelected
                 // fires before the restart.
                 animator!!.cancel()
+                pageHolder.element = newPage.element
                 animator!!.setIntValues(startPoint, endPoint)
                 animator!!.start()
             }
