@@ -38,9 +38,10 @@ class CircleBitmapDrawable(
     private var gravity: Int = 0x77
 
     private var radius: Float = 0.toFloat()
+    private val shaderBitmap: Bitmap? = bitmap
     /**
      * Built once from the constructor bitmap; a later rescaled bitmap does not replace it, which
-     * is why the matrix below scales by the current bitmap size.
+     * is why the matrix below scales by the size of the bitmap it was built from.
      */
     private val shader: BitmapShader? = bitmap?.let {
         BitmapShader(it, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
@@ -82,8 +83,7 @@ class CircleBitmapDrawable(
      * draw 之前调用，防止 bitmap 大小还未确定
      */
     private fun updateShader() {
-        // Only recomputed while dirty; nothing here sets dirty again, so the geometry is fixed at
-        // the first draw.
+        // Only recomputed while dirty; a bounds change sets dirty again.
         if (!dirty) {
             return
         }
@@ -107,8 +107,8 @@ class CircleBitmapDrawable(
             // Maps the whole bitmap onto the square, so a non-square bitmap is stretched, not
             // cropped.
             shaderMatrix.preScale(
-                dstRectF.width() / bitmap!!.width,
-                dstRectF.height() / bitmap!!.height
+                dstRectF.width() / shaderBitmap!!.width,
+                dstRectF.height() / shaderBitmap!!.height
             )
             //使用着色器绘制图片
             it.setLocalMatrix(shaderMatrix)
@@ -118,11 +118,12 @@ class CircleBitmapDrawable(
     }
 
     override fun draw(canvas: Canvas) {
-        // Runs before updateShader so the sizes used for the radius come from the rescaled bitmap.
+        // Runs before updateShader so the sizes come from the rescaled bitmap.
         scaleBitmap()
 
         bitmap?.let {
             updateShader()
+            radius = dstRectF.width() * 0.5f
             canvas.drawRoundRect(dstRectF, radius, radius, bitmapPaint)
             if (withBorder) {
                 // Stroke is centred on the path, so the radius is pulled in by half the width to
@@ -131,6 +132,11 @@ class CircleBitmapDrawable(
             }
         }
 
+    }
+
+    override fun onBoundsChange(bounds: Rect) {
+        super.onBoundsChange(bounds)
+        dirty = true
     }
 
     private fun Drawable.boundsWidth(): Int {
