@@ -28,7 +28,7 @@ class NumberWheelAdapter : WheelAdapter<Any> {
     }
 
     override fun getItemsCount(): Int {
-        // Integer division, e.g. 0..10 with step 3 gives 11/3 = 3 items: 0, 3, 6.
-        return (maxValue - minValue + 1) / step
+        // Integer division, e.g. 0..10 with step 3 gives 10/3 + 1 = 4 items: 0, 3, 6, 9.
+        return (maxValue - minValue) / step + 1
     }
 }
