@@ -48,6 +48,7 @@ class BusinessCardAvatarView : ConstraintLayout {
             binding.avatarText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTextSize())
         } else {
             binding.avatarImage.setVisible(true)
+            binding.avatarImage.setImageDrawable(null)
             binding.avatarImage.setBackgroundResource(R.drawable.wm_default_avatar_voip)
             binding.avatarText.setVisible(false)
         }
