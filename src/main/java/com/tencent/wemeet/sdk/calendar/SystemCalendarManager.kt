@@ -200,7 +200,7 @@ object SystemCalendarManager {
         }
         val desc = request.optBoolean("desc", false)
         LogHelper.logDebug("getEventInstance: desc is $desc")
-        val offset = request.optJSONObject("offset")?.optInt("index", 0)
+        val offset = request.optJSONObject("offset")?.optInt("index", 0) ?: 0
         LogHelper.logDebug("getEventInstance: offset is $offset")
         val pageSize = request.optInt("page_size", 100)
         LogHelper.logDebug("getEventInstance: pageSize is $pageSize")
@@ -543,7 +543,7 @@ object SystemCalendarManager {
         var endMillis = Calendar.getInstance().apply { set(2099, 12, 30, 23, 59) }.timeInMillis
         val desc = request.optBoolean("desc", false)
         LogHelper.logDebug("searchEventInstance: desc is $desc")
-        val offset = request.optJSONObject("offset")?.optInt("index", 0)
+        val offset = request.optJSONObject("offset")?.optInt("index", 0) ?: 0
         LogHelper.logDebug("searchEventInstance: offset is $offset")
         val pageSize = request.optInt("page_size", 100)
         LogHelper.logDebug("searchEventInstance: pageSize is $pageSize")
@@ -1048,8 +1048,10 @@ object SystemCalendarManager {
                 values.put(CalendarContract.Events.RRULE, originalEvent.optString("rrule"))
                 values.put(CalendarContract.Events.DTSTART, originalEvent.optLong("start_time"))
                 // EXDATE is written as a UTC "yyyyMMdd'T'HHmmss'Z'" string, for example 0 becomes
-                // "19700101T000000Z". The put replaces the whole column value.
-                values.put(CalendarContract.Events.EXDATE, GTimeFormat.format(Date(endTimeAndFuture)))
+                // "19700101T000000Z". The new date is appended to any existing EXDATE list.
+                val newExdate = GTimeFormat.format(Date(endTimeAndFuture))
+                val oldExdate = originalEvent.optString("exdate")
+                values.put(CalendarContract.Events.EXDATE, if (oldExdate.isEmpty()) newExdate else "$oldExdate,$newExdate")
                 var updateUri: Uri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, eventId)
                 context.contentResolver.update(updateUri, values, null, null)
                 // 修改后新建
@@ -1203,7 +1205,9 @@ object SystemCalendarManager {
         values.put(CalendarContract.Events.RRULE, originalEvent.optString("rrule"))
         values.put(CalendarContract.Events.DTSTART, originalEvent.optLong("start_time"))
         // start_time is taken as seconds here and scaled to milliseconds.
-        values.put(CalendarContract.Events.EXDATE, fmt.format(Date(endTimeAndFuture * 1000)))
+        val newExdate = fmt.format(Date(endTimeAndFuture * 1000))
+        val oldExdate = originalEvent.optString("exdate")
+        values.put(CalendarContract.Events.EXDATE, if (oldExdate.isEmpty()) newExdate else "$oldExdate,$newExdate")
         val updateUri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, eventId)
         val _result = context.contentResolver.update(updateUri, values, null, null)
         // Returns true only when a row was updated.
@@ -1428,7 +1432,7 @@ object SystemCalendarManager {
         }
         // Instances column names are used against the Events URI; they share the names dtstart and
         // rrule.
-        val projection = arrayOf(CalendarContract.Instances.DTSTART, CalendarContract.Instances.RRULE)
+        val projection = arrayOf(CalendarContract.Instances.DTSTART, CalendarContract.Instances.RRULE, CalendarContract.Events.EXDATE)
         val uri: Uri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, eventId)
         val cur = context.contentResolver.query(uri, projection, null, null, null)
         cur?.use {
@@ -1444,6 +1448,10 @@ object SystemCalendarManager {
                 oriEventInfo.put("rrule", rrule.toString())
             }
             oriEventInfo.put("start_time", startTime)
+            val exdate = it.getString(it.getColumnIndex(CalendarContract.Events.EXDATE))
+            if (!TextUtils.isEmpty(exdate)) {
+                oriEventInfo.put("exdate", exdate)
+            }
             return oriEventInfo.toString()
         }
         return ""
