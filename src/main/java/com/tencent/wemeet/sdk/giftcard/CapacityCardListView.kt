@@ -225,6 +225,11 @@ class CapacityCardListView @JvmOverloads constructor(
             loadBackground(index)
         }
 
+        override fun onClick(index: Int, data: HolderData) {
+            super.onClick(index, data)
+            sendSelectIndex(index)
+        }
+
         override fun onLongClick(index: Int, data: HolderData) {
             super.onLongClick(index, data)
             // Selection is sent to the view model; the highlight changes only when
