@@ -12,6 +12,8 @@ class InitThemesTask(name: String = "InitThemesTask") : Task(name) {
 
     private val mLock = Object()
 
+    private var mInitialized = false
+
     /**
      * If the callback never comes or is slow, run returns after 2 seconds and dependent tasks
      * start with themes possibly not loaded.
@@ -25,9 +27,10 @@ class InitThemesTask(name: String = "InitThemesTask") : Task(name) {
                 object : ThemeManager.InitCallback {
                     override fun onInitialized() {
                         synchronized(mLock) {
-                            // A notify sent before this thread reaches wait is lost, so a fast
-                            // load still costs the full 2 second wait.
-                            mLock.notify()
+                            // The flag records completion even if this runs before the
+                            // worker thread reaches wait.
+                            mInitialized = true
+                            mLock.notifyAll()
                         }
                     }
                 }
@@ -35,7 +38,12 @@ class InitThemesTask(name: String = "InitThemesTask") : Task(name) {
         }
         try {
             synchronized(mLock) {
-                mLock.wait(2000)
+                val deadline = System.nanoTime() + 2_000_000_000L
+                while (!mInitialized) {
+                    val remaining = (deadline - System.nanoTime()) / 1_000_000L
+                    if (remaining <= 0) break
+                    mLock.wait(remaining)
+                }
             }
         } catch (e: InterruptedException) {
             Log.e(TAG, Log.getStackTraceString(e))
