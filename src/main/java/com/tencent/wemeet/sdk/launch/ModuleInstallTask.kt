@@ -27,8 +27,8 @@ class ModuleInstallTask : Task(name = "ModuleInstall", serialExec = false) {
         val metaData = AppGlobals.application
             .assets
             .open(MODULE_METADATA_FILE)
-            .let { inputStream ->
-                JsonParser().parse(InputStreamReader(inputStream))
+            .use { inputStream ->
+                InputStreamReader(inputStream).use { JsonParser().parse(it) }
             }.asJsonObject
 
         val internal = mutableListOf<ModuleMetaData>()
