@@ -1,6 +1,7 @@
 package com.tencent.wemeet.sdk.libraryloader
 
 import android.os.SystemClock
+import dalvik.system.BaseDexClassLoader
 import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 import java.io.File
@@ -37,6 +38,7 @@ class LibraryInstaller private constructor() {
     }
 
     private fun findLibraryFile(name: String): File? {
+        (javaClass.classLoader as? BaseDexClassLoader)?.findLibrary(name)?.let { return File(it) }
         val fileName = System.mapLibraryName(name)
         val paths = System.getProperty("java.library.path").orEmpty().split(File.pathSeparator)
         return paths.filter { it.isNotEmpty() }.map { File(it, fileName) }.firstOrNull { it.isFile }
