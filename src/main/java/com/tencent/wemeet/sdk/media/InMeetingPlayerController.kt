@@ -73,18 +73,20 @@ class InMeetingPlayerController : MediaPlayerCallback(), View.OnClickListener {
         setLoadingBarVisibility(View.GONE)
         trailerButton?.visibility = View.GONE
         // Polls the playback position to report the 5s and 15s watch statistics
+        textureView?.removeCallbacks(hideRunnable)
         hideRunnable = Runnable {
             val playbackPosition = MediaPlayerManager.getCurrentPosition()
             if (playbackPosition in minPlayMs..maxPlayMs) {
-                // A position still inside the window on a later check returns without
-                // rescheduling, so polling ends there.
+                // A position still inside the window on a later check keeps polling
+                // until the 15s mark is passed.
                 if (statReported) {
+                    textureView?.postDelayed(hideRunnable, 1000L)
                     return@Runnable
                 }
                 statReported = true
                 Statistics.stat("meetingpage_newusermeetingroom_null_play5s_null_null_exlore", linkedMapOf<String, String>())
                 // After a report at 5000 ms, this check lands near 15000 ms; the position may
-                // still be inside the window, in which case the flag stops it.
+                // still be inside the window, in which case polling continues without a second report.
                 textureView?.postDelayed(hideRunnable, 10000L)
             } else if (playbackPosition > maxPlayMs) {
                 Statistics.stat("meetingpage_newusermeetingroom_null_play15s_null_null_exlore", linkedMapOf<String, String>())
