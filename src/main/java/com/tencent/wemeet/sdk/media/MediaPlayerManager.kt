@@ -41,7 +41,9 @@ object MediaPlayerManager : MediaPlayer.OnCompletionListener,
         }
         // Each call makes a new MediaPlayer and drops the reference to the previous one without
         // releasing it here.
-        mediaPlayer = MediaPlayer()
+        synchronized(MediaPlayerManager) {
+            mediaPlayer = MediaPlayer()
+        }
         LogHelper.logInfo("create new media player $mediaPlayer")
         mediaPlayer!!.setOnVideoSizeChangedListener(this)
         mediaPlayer?.setDataSource(url)
@@ -103,36 +105,46 @@ object MediaPlayerManager : MediaPlayer.OnCompletionListener,
             mediaPlayer?.start()
         } catch (e: Exception) {
             LogHelper.logAssert(e.message ?: "start IllegalStateException")
+            return
         }
-        // Playing state and onPlaybackStarted follow even when start threw, since the exception is
-        // only logged.
+        // Playing state and onPlaybackStarted follow only when start did not throw.
         playState = PlaybackState.getSecond()
         callback?.onPlaybackStarted()
     }
 
     fun stop() {
         hasPrepared = false
+        val player = mediaPlayer
+        val surface = outputSurface
         LogHelper.logInfo("stop and release $mediaPlayer")
         // Release runs on the single-thread executor; if setDataSource was never called the
         // executor is null and nothing is released.
         executor?.submit {
-            releasePlayer()
+            releasePlayer(player, surface)
         }
     }
 
-    private fun releasePlayer() {
-        mediaPlayer?.run {
-            // The player is stopped and released only while the surface is valid; otherwise only
-            // the reference is dropped.
-            if (outputSurface?.isValid == true) {
-                outputSurface?.release()
-                LogHelper.logInfo("stop and release in sub-thread $mediaPlayer")
-                stop()
-                release()
+    private fun releasePlayer(player: MediaPlayer?, surface: Surface?) {
+        player?.run {
+            // The surface is released only while it is valid; the player is always stopped and
+            // released.
+            if (surface?.isValid == true) {
+                surface.release()
             }
+            LogHelper.logInfo("stop and release in sub-thread $this")
+            try {
+                stop()
+            } catch (e: IllegalStateException) {
+                LogHelper.logAssert(e.message ?: "stop IllegalStateException")
+            }
+            release()
             // onDestroy runs on the executor thread.
             callback?.onDestroy()
-            mediaPlayer = null
+            synchronized(MediaPlayerManager) {
+                if (mediaPlayer === this) {
+                    mediaPlayer = null
+                }
+            }
         }
     }
 
