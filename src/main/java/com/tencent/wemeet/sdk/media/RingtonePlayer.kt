@@ -80,7 +80,7 @@ class RingtonePlayer(
         LoggerHolder.log(6, LogTag.DEFAULT.name, "start", null, "unknown_file", "unknown_method", 0)
         started = true
         // With focus requested, playback starts in onAudioFocusChange, which requestFocus calls at
-        // once with the request result.
+        // once with the request result, or which is called later when delayed focus is granted.
         if (requestAudioFocusConfig.shouldRequestFocusOnStart()) {
             focusController.requestFocus()
         } else {
@@ -156,7 +156,8 @@ class RingtonePlayer(
                 .build()
 
             override fun requestFocus() {
-                listener.onAudioFocusChange(getAudioManager().requestAudioFocus(focusRequest))
+                val result = getAudioManager().requestAudioFocus(focusRequest)
+                if (result != AudioManager.AUDIOFOCUS_REQUEST_DELAYED) listener.onAudioFocusChange(result)
             }
 
             override fun abandonFocus() {
