@@ -19,6 +19,7 @@ import kotlin.math.roundToInt
  */
 object TextureViewManager : TextureView.SurfaceTextureListener {
     private var surfaceTexture: SurfaceTexture? = null
+    private var currentSurface: Surface? = null
     private var isBigLayout = true
     /**
      * Width-to-height 9:16, so height = width / aspectRatio; a 1000 px wide portrait view gets
@@ -38,7 +39,7 @@ object TextureViewManager : TextureView.SurfaceTextureListener {
         // onSurfaceTextureAvailable prepares once the texture arrives.
         if (surfaceTexture != null) {
             val surface = Surface(surfaceTexture)
-            MediaPlayerManager.setSurface(surface)
+            swapSurface(surface)
             MediaPlayerManager.prepare()
         }
     }
@@ -46,6 +47,12 @@ object TextureViewManager : TextureView.SurfaceTextureListener {
     fun releaseSurfaceTexture() {
         surfaceTexture?.release()
         surfaceTexture = null
+    }
+
+    private fun swapSurface(surface: Surface) {
+        MediaPlayerManager.setSurface(surface)
+        currentSurface?.release()
+        currentSurface = surface
     }
 
     fun applyLayout(isBig: Boolean, controlView: InMeetingPlayerController?) {
@@ -217,13 +224,13 @@ object TextureViewManager : TextureView.SurfaceTextureListener {
     override fun onSurfaceTextureAvailable(surfaceTexture: SurfaceTexture, width: Int, height: Int) {
         LogHelper.logInfo("onSurfaceTextureAvailable ${TextureViewManager.surfaceTexture}")
         // Only the first texture is kept; later ones are ignored, leaving the player on the
-        // original surface until releaseSurfaceTexture clears it.
+        // original surface until it is cleared.
         if (TextureViewManager.surfaceTexture != null) {
             return
         }
         TextureViewManager.surfaceTexture = surfaceTexture
         val surface = Surface(surfaceTexture)
-        MediaPlayerManager.setSurface(surface)
+        swapSurface(surface)
         MediaPlayerManager.prepare()
     }
 
@@ -232,9 +239,12 @@ object TextureViewManager : TextureView.SurfaceTextureListener {
     }
 
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
-        // Returning true lets the TextureView release its texture, but the reference kept here
-        // stays set.
+        // Returning true lets the TextureView release its texture, so the reference kept here
+        // is cleared.
         MediaPlayerManager.stop()
+        if (surface == surfaceTexture) {
+            surfaceTexture = null
+        }
         return true
     }
 
