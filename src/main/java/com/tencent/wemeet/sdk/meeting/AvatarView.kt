@@ -130,8 +130,8 @@ open class AvatarView @JvmOverloads constructor(
     override fun onViewModelAttached(vm: PreMeetingViewModel) {
         super.onViewModelAttached(vm)
         viewModel.setCallback(this)
-        // Only the latest user is kept while detached. Because forceUpdate is never cleared, once
-        // setUserForUpdate has run, a pending user always goes through updateUserInfo.
+        // Only the latest user is kept while detached. forceUpdate records whether that user came
+        // from setUserForUpdate, in which case it goes through updateUserInfo.
         pendingUser?.let {
             if (forceUpdate) {
                 applyUserUpdate(viewModel, it)
@@ -150,10 +150,11 @@ open class AvatarView @JvmOverloads constructor(
             text = name
             // The border background is set only when a nonzero border width is configured.
             if (getAvatarConfig().isHasBorder() && getAvatarConfig().borderWidth != 0f) setBackgroundResource(R.drawable.wm_bg_default_avatar_border_circle)
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, this@AvatarView.getTextSize())
+            val textSize = this@AvatarView.getTextSize()
+            if (textSize > 0f) setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
             LoggerHolder.log(
                 6, LogTag.DEFAULT.name,
-                "${this@AvatarView}: uniqueId = ${buildUniqueId(pendingUser)}, name = $name",
+                "${this@AvatarView}: uniqueId = ${this@AvatarView.uniqueId}, name = $name",
                 null, "unknown_file", "unknown_method", 0
             )
         }
@@ -202,6 +203,7 @@ open class AvatarView @JvmOverloads constructor(
         // uniqueId is set before the request goes out, so callbacks that fire during applyUser
         // already match.
         uniqueId = buildUniqueId(user)
+        forceUpdate = false
         if (isViewModelAttached()) {
             applyUser(viewModel, user)
         } else {
