@@ -147,16 +147,15 @@ class AfterMeetingSummaryView : ConstraintLayout, MVVMView<StatefulViewModel> {
         val tvDesc = binding.tvDesc
         val payHintStr = data.getString("MeetingSummaryUiDataFields_kStringHistoryHint")
         val historicDataHighLightStr = data.getString("MeetingSummaryUiDataFields_kStringHistoryHintHightlight")
-        // The start is one past the indexOf result. A match at 0 starts the span at 1, so the span
-        // covers the match moved one character right. If the highlight is not found, the start is
-        // 0 and the span covers the first highlight-length characters.
-        val historicDataHighLightStart = payHintStr.indexOf(historicDataHighLightStr) + 1
+        // The start is the indexOf result, so the span covers the match. If the highlight is not
+        // found, the start is 0 and the span covers the first highlight-length characters.
+        val historicDataHighLightStart = payHintStr.indexOf(historicDataHighLightStr).coerceAtLeast(0)
         val clickableSpan = SummaryClickableSpan(this)
         val spannable = SpannableStringBuilder()
             .append(payHintStr)
         val colorSpan = ForegroundColorSpan(Color.parseColor("#FF006FFF"))
-        // setSpan throws IndexOutOfBoundsException when the shifted end passes the hint's length.
-        // That happens, for example, when the highlight ends at the last character of the hint.
+        // setSpan throws IndexOutOfBoundsException when the end passes the hint's length.
+        // That can happen when the highlight is not found and is longer than the hint.
         spannable.setSpan(
             clickableSpan,
             historicDataHighLightStart,
