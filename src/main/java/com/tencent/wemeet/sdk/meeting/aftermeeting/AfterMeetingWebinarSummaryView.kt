@@ -104,7 +104,7 @@ class AfterMeetingWebinarSummaryView : WebViewMainContainer {
         // Only a user retry hides the failure view right away; the first load leaves visibility to
         // later loading callbacks.
         if (isFromOnClick) {
-            updateVisible(false)
+            updateVisible(true)
         }
     }
 
