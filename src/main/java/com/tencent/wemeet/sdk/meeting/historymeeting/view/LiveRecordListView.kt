@@ -92,6 +92,7 @@ class LiveRecordListView @JvmOverloads constructor(
                 // 收起已经展开的 item
                 swipeMenu.quickCloseMenu()
                 val position = adapterPosition
+                if (position < 0 || position >= mAdapter.items.size) return@setOnClickListener
                 viewModel?.handle(
                     884218,
                     Variant.ofInt(position)
@@ -102,6 +103,7 @@ class LiveRecordListView @JvmOverloads constructor(
                 // 收起已经展开的 item
                 swipeMenu.quickCloseMenu()
                 val position = adapterPosition
+                if (position < 0 || position >= mAdapter.items.size) return@setOnClickListener
                 viewModel?.handle(
                     458398,
                     Variant.ofInt(position)
