@@ -164,9 +164,8 @@ open class GridLayoutSheetDelegate(private val anchorView: View, private val lay
             height += (64.dp * 0.5).toInt()
         }
         if(thirdPartSize >0){
-            // 41 is added as raw pixels, not converted with dp, to leave room for the third-party
-            // title row.
-            height += 41
+            // 41dp is added to leave room for the third-party title row.
+            height += 41.dp
         }
 
         // Five 64dp columns plus 10dp padding on each side gives 340dp.
