@@ -241,8 +241,10 @@ class InMeetingActivity(
             // On the way back, whatever view sits first in the pip container is moved into the
             // float container, which is the watermark when one was moved in.
             val childView = pipContainer.getChildAt(0)
-            pipContainer.removeView(childView)
-            floatContainer.addView(childView)
+            if (childView != null) {
+                pipContainer.removeView(childView)
+                floatContainer.addView(childView)
+            }
             mInMeetingRootView.visible()
             mInMeetingRootView.getViewModel().handle(41)
         }
