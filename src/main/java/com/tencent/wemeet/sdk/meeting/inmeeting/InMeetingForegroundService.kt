@@ -237,7 +237,7 @@ class InMeetingForegroundService : BaseInMeetingForegroundService() {
 
     private var inRecord = false
 
-    private var recordVisible = false
+    private var recordVisible = true
 
     private var pendingState: Bundle? = null
 
@@ -296,6 +296,7 @@ class InMeetingForegroundService : BaseInMeetingForegroundService() {
         AppGlobals.getApplication().unregisterActivityLifecycleCallbacks(lifecycleListener)
         localBroadcastManager?.unregisterReceiver(mForegroundReceiver)
         localBroadcastManager = null
+        closeFloatingWindow()
         // Extras not yet taken are discarded so that a later service instance cannot read them.
         savedExtras = null
         runningStatus = RuningStatus.Destory
