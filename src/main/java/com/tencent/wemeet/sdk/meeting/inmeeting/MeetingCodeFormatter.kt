@@ -18,7 +18,7 @@ object MeetingCodeFormatter {
             val tag = view.resources.getDrawable(R.drawable.wm_beautiful_code_background)
             val tagText = BackgroundTextDrawable(tag)
             tagText.text = info.getString("beautiful_code_tips")
-            tagText.setTextColor(R.color.wm_beautiful_code_text_color)
+            tagText.setTextColor(view.resources.getColor(R.color.wm_beautiful_code_text_color))
             tagText.setTextSize(DensityUtil.dpToPx(8f))
             // Relative placement puts the tag at the end side, which flips in right-to-left
             // layouts.
