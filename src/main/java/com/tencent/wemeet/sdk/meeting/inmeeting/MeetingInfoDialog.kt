@@ -16,7 +16,7 @@ internal class MeetingInfoDialog : BottomSheetFragment() {
         return inflater.inflate(
             R.layout.wm_fragment_meeting_info,
             container,
-            true
+            false
         )
     }
 
@@ -72,7 +72,7 @@ internal class MeetingInfoDialog : BottomSheetFragment() {
 
             // hide the dialog of the topmost bottom sheet before showing this one
             host.castActivity().supportFragmentManager.fragments.findLast {
-                it is ActivityHolder
+                it is BottomSheetFragment
             }?.also {
                 (it as? BottomSheetFragment)?.dialog?.hide()
             }
