@@ -44,9 +44,9 @@ class MeetingInfoView @JvmOverloads constructor(context: Context, attrs: Attribu
         val meetingEncryptTips = data.getString("meeting_encrypt_tips")
         val msgInfoContainer = findViewById<ViewGroup>(R.id.msginfoContainer)
         val networkInfoContainer = findViewById<ViewGroup>(R.id.networkinfoContainer)
-        // A new item layout is added to msgInfoContainer every time this runs, and the same holds
-        // for the network row below, so a second update adds a second set of rows instead of
-        // replacing the first.
+        // The item layout in msgInfoContainer is replaced on every run, and the network row below
+        // is inflated only once, so a second update does not add a second set of rows.
+        msgInfoContainer.removeAllViews()
         val itemBinding = MeetingInfoItemBinding.inflate(LayoutInflater.from(context), msgInfoContainer)
         // The bind helpers must run before the URL and host checks below, because those checks
         // write to the same itemBinding.
@@ -56,7 +56,9 @@ class MeetingInfoView @JvmOverloads constructor(context: Context, attrs: Attribu
 
         // updateNetworkInfo later binds to networkinfoContainer, so it only finds its views after
         // this row has been inflated.
-        View.inflate(context, R.layout.wm_inmeeting_networkinfo_item, networkInfoContainer)
+        if (networkInfoContainer.childCount == 0) {
+            View.inflate(context, R.layout.wm_inmeeting_networkinfo_item, networkInfoContainer)
+        }
 
         //Tab切换相关设置
         binding.wmTabBar.setTabs(listOf(
