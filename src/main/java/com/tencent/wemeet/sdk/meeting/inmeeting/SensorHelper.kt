@@ -44,12 +44,12 @@ class SensorHelper(context: Context) {
     /**
      * Registers both listeners and the screen receiver only on an off-to-on change, so repeated
      * calls never register twice. It returns without touching listening if either listener is
-     * missing or the context is gone.
+     * missing, or if the context is gone when enabling.
      */
     fun setListening(enable: Boolean) {
         val al = accelerometerListener ?: return
         val pl = proximityListener ?: return
-        mContext.get() ?: return
+        if (enable && mContext.get() == null) return
         if (enable) {
             if (!listening) {
                 listening = true
@@ -107,7 +107,7 @@ class SensorHelper(context: Context) {
             return
         }
         if (wakeLock == null) {
-            val pm = mContext.get()?.getSystemService(Context.POWER_SERVICE) as PowerManager
+            val pm = mContext.get()?.getSystemService(Context.POWER_SERVICE) as? PowerManager ?: return
             wakeLock = pm.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, "WeMeeting:WakeLockController")
             // Not reference counted, so a single release undoes any number of acquires.
             wakeLock?.setReferenceCounted(false)
