@@ -92,6 +92,8 @@ class WaitingRoomNotificationView(
         } else {
             LayoutInflater.from(context).inflate(R.layout.wm_view_waiting_room_notification_portrait, this, true)
         }
+        noMoreRemindView = findViewById(R.id.waitingRoomNotificationNoMoreRemind)
+        checkoutView = findViewById(R.id.waitingRoomNotificationCheckout)
         applyOrientationMargins(orientation)
         setupListeners(contentView)
     }
@@ -228,14 +230,14 @@ class WaitingRoomNotificationView(
                         context, R.color.wm_k8
                     )
                 )
-                setSpan(whiteColor, 0, firstSpace - 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                setSpan(whiteColor, 0, firstSpace, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 
                 val colorSpacer = ForegroundColorSpan(
                     ContextCompat.getColor(
                         context, R.color.wm_k8
                     )
                 )
-                setSpan(colorSpacer, lastSpace + 1, titleText.length - 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                setSpan(colorSpacer, lastSpace + 1, titleText.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
             }
             titleView?.apply {
                 text = spannableString
