@@ -49,7 +49,7 @@ class HostKeyScheduleSettingView @JvmOverloads constructor(
     //更新UI
     @VMProperty(name = 1144023618)
     fun onBindUiData(value: Variant.Map) {
-        LoggerHolder.log(6, LogTag.DEFAULT.name, "host_key_event, value=${value}", null, "unknown_file", "unknown_method", 0)
+        LoggerHolder.log(6, LogTag.DEFAULT.name, "host_key_event, show=${value.getBoolean("item_host_key_show")}", null, "unknown_file", "unknown_method", 0)
 
         binding.hostKeySetting.run {
             setVisible(value.getBoolean("item_host_key_show"))
