@@ -213,6 +213,9 @@ class InMeetingCloudRecordView @JvmOverloads constructor(
                 )
                 binding.cloudRecordPauseBtn.setText(R.string.wm_cloud_recording_resume)
                 cancelAnimations()
+                // Animations attached in initAnimations but not yet drawn are detached too.
+                binding.cloudRecordIcon.clearAnimation()
+                binding.cloudRecordIconLoad.clearAnimation()
                 if (!isBgTransparent) {
                     binding.rootContainer.setBackgroundColor(0)
                     binding.rootContainer.isClickable = false
