@@ -248,7 +248,7 @@ abstract class SmallVideoBaseView : RelativeLayout, Animator.AnimatorListener, V
         val minLeft = parentScreenLeft - parent.paddingLeft
         val minTop = parentScreenTop - parent.paddingTop
         val maxRight = parentScreenLeft + parent.width - parent.paddingRight
-        parentBottom = parentScreenTop + parent.bottom - parent.paddingBottom
+        parentBottom = parentScreenTop + parent.height - parent.paddingBottom
         val halfW = halfWidth(this)
         val halfH = halfHeight(this)
         val threshold = min(centerX, maxRight - centerX)
