@@ -214,8 +214,8 @@ class SmallVideoRecyclerView constructor(
                 }
             }
         }
-        deltaX = targetX + halfW - downX
-        deltaY = targetY + halfH - downY
+        deltaX = targetX + lx + halfW - downX
+        deltaY = targetY + ly + halfH - downY
         startX = downX - lx - halfW
         startY = downY - ly - halfH
     }
