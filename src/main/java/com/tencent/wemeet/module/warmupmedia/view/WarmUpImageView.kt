@@ -47,7 +47,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     private var fullScreenEnabled = false
 
     // Registers only when the context is an AppCompatActivity; any other context gets no
-    // ON_CREATE/ON_DESTROY callbacks and the layout params are never captured.
+    // ON_CREATE/ON_DESTROY callbacks and the layout params are captured on the first switch.
     init {
         binding = WarmUpImageBinding.inflate(LayoutInflater.from(context), this)
         (context as? AppCompatActivity)?.lifecycle?.addObserver(this)
@@ -76,7 +76,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // holds then; they are restored on leaving full screen or portrait.
         originalLayoutParams = layoutParams
         // If the params class has no public (Int, Int) constructor the exception is only printed
-        // and fullScreenLayoutParams stays null, so later switches assign null params.
+        // and fullScreenLayoutParams stays null, so switches to full screen keep the current params.
         try {
             // Full-screen params of the same type as the current ones
             fullScreenLayoutParams = layoutParams::class.java.getDeclaredConstructor(
@@ -101,11 +101,13 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         val isLandscape = isLandscape()
+        // ON_CREATE may have run before the view had layout params; take them now.
+        if (originalLayoutParams == null) onCreate()
         if (isLandscape) {
-            layoutParams = fullScreenLayoutParams
+            fullScreenLayoutParams?.let { layoutParams = it }
             binding.ivFullScreen.setBackgroundResource(R.drawable.wm_superplayer_ic_icon_vod_fullscreen_quit)
         } else {
-            layoutParams = originalLayoutParams
+            originalLayoutParams?.let { layoutParams = it }
             binding.ivFullScreen.setBackgroundResource(R.drawable.wm_superplayer_ic_icon_vod_fullscreen)
         }
 
@@ -140,11 +142,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                     (context as? AppCompatActivity)?.run {
                         this.setImmersiveMode(mFullScreen)
                     }
+                    if (originalLayoutParams == null) onCreate()
                     if (mFullScreen) {
-                        layoutParams = fullScreenLayoutParams
+                        fullScreenLayoutParams?.let { layoutParams = it }
                         binding.ivFullScreen.setBackgroundResource(R.drawable.wm_superplayer_ic_icon_vod_fullscreen_quit)
                     } else {
-                        layoutParams = originalLayoutParams
+                        originalLayoutParams?.let { layoutParams = it }
                         binding.ivFullScreen.setBackgroundResource(R.drawable.wm_superplayer_ic_icon_vod_fullscreen)
                     }
                     dataReportingListener?.onVisibilityChanged(mFullScreen)
