@@ -216,7 +216,7 @@ class MeetingCodeEditText(ctx: Context, attrs :AttributeSet?) : AppCompatAutoCom
     }
 
     override fun onKeyPreIme(keyCode: Int, event: KeyEvent?): Boolean {
-        return false
+        return super.onKeyPreIme(keyCode, event)
     }
 
     private fun updateText() {
