@@ -105,9 +105,9 @@ class ScheduleInvitedListView @JvmOverloads constructor(
 
         private fun onDelItemClick(view: View) {
             swipeMenuLayout.quickCloseMenu()
-            // No bounds check here, so the listener can receive -1 if the row is clicked while it
-            // is detached.
-            userItemListener?.onItemDelete(adapterPosition)
+            val position = adapterPosition
+            if (position < 0 || position >= mAdapter.itemCount) return
+            userItemListener?.onItemDelete(position)
         }
 
         init {
