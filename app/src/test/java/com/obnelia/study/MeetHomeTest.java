@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
 import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.Menu;
 import android.view.View;
@@ -13,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.obnelia.study.zhjys.repository.TMeetTool;
+import com.tencent.wemeet.sdk.appcommon.Variant;
 import com.tencent.wemeet.sdk.meeting.aftermeeting.AfterMeetingSummaryActivity;
 import com.tencent.wemeet.sdk.meeting.aftermeeting.AfterMeetingSummaryView;
 import com.tencent.wemeet.sdk.meeting.premeeting.home.HomeActivity;
@@ -25,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Map;
 
 import stubs.server.BackendServer;
 
@@ -79,6 +83,16 @@ public class MeetHomeTest {
         assertTrue(summary.isShown());
         assertTrue(summary.getBinding().rvListVideo.getAdapter() != null);
         assertEquals(View.GONE, summary.getBinding().videoListPlaceholder.getVisibility());
+
+        // The history hint's link covers its highlight, here the hint's last words.
+        String hint = "本场会议数据已保存，查看历史数据";
+        summary.onReceiveUiData(Variant.CREATOR.ofMap(Map.of(
+                "MeetingSummaryUiDataFields_kStringHistoryHint", hint,
+                "MeetingSummaryUiDataFields_kStringHistoryHintHightlight", "查看历史数据")));
+        Spanned desc = (Spanned) summary.getBinding().tvDesc.getText();
+        ClickableSpan link = desc.getSpans(0, desc.length(), ClickableSpan.class)[0];
+        assertEquals(hint.indexOf("查看历史数据"), desc.getSpanStart(link));
+        assertEquals(hint.length(), desc.getSpanEnd(link));
     }
 
     /** The app's start of the SDK (TMeetTool.initSDK) after the launcher. */
