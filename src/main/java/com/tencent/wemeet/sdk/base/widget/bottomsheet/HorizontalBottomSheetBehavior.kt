@@ -504,7 +504,7 @@ open class HorizontalBottomSheetBehavior<V : View>() : BottomSheetBehaviorBase<V
             return 0
         }
 
-        protected companion object CREATOR : Parcelable.Creator<SavedState> {
+        companion object CREATOR : Parcelable.Creator<SavedState> {
 
             override fun createFromParcel(parcel: Parcel): SavedState {
                 return SavedState(parcel)
