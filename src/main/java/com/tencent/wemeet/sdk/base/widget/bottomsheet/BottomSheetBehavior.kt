@@ -27,8 +27,8 @@ import java.lang.ref.WeakReference
 
 /**
  * Drives a sheet with three resting tops: the minimum offset (expanded), collapsedOffset, and
- * parentHeight (hidden). Releases settle to expanded, or to hidden when the sheet ends below
- * collapsedOffset or is flung downward fast; they never settle to collapsed.
+ * parentHeight (hidden). Releases settle to expanded, or, when hideable, to hidden when the sheet
+ * ends below collapsedOffset or is flung downward fast; they never settle to collapsed.
  */
 class BottomSheetBehavior<V : View> : BottomSheetBehaviorBase<V>() {
     protected open class SavedState : AbsSavedState {
@@ -398,10 +398,10 @@ class BottomSheetBehavior<V : View> : BottomSheetBehaviorBase<V>() {
             fling = false
         }
 
-        if (top > collapsedOffset || fling) {
+        if (hideable && (top > collapsedOffset || fling)) {
             targetState = STATE_HIDDEN
         }
-        if (top > collapsedOffset || fling) {
+        if (hideable && (top > collapsedOffset || fling)) {
             offTop = parentHeight
         }
         else {
@@ -659,7 +659,7 @@ class BottomSheetBehavior<V : View> : BottomSheetBehaviorBase<V>() {
             }
 
             var offTop  = 0
-            if (currentTop > collapsedOffset || fling) {
+            if (hideable && (currentTop > collapsedOffset || fling)) {
                 targetState = STATE_HIDDEN
                 offTop = parentHeight
             } else {
