@@ -350,14 +350,7 @@ open class CommonBrowserView(context: Context, attrs: AttributeSet) : RelativeLa
                 setCancelable(false)
                 positiveBtn(it.getString(R.string.wm_webview_open_third_app_dialog_pos_btn)) { _, _ ->
                     LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
-                    Intent(Intent.ACTION_VIEW).run {
-                        data = Uri.parse(url)
-                        try {
-                            it.startActivity(this)
-                        } catch (e: ActivityNotFoundException) {
-                            LoggerHolder.log(3, LogTag.DEFAULT.name, "no activity to handle third app url", null, "unknown_file", "unknown_method", 0)
-                        }
-                    }
+                    onNavigateThirdApp(url)
                 }
                 negativeBtn(it.getString(R.string.wm_webview_open_third_app_dialog_neg_btn)) { _, _ ->
                     LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
