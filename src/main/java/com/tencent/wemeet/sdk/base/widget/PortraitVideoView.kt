@@ -90,14 +90,11 @@ class PortraitVideoView(context: Context, attrs: AttributeSet) : FrameLayout(con
         positionInfo.topPositionScale = data.getDouble("top")
         positionInfo.bottomPositionScale = data.getDouble("bottom")
         positionInfo.rightPositionScale = data.getDouble("right")
-        // When active, the view is created if needed and laid out. Otherwise
-        // only an existing view is re-laid out.
+        // When active, the view is created if needed; either way it is laid out.
         if (active) {
             setStartState(true)
-            updateVideoLayout()
-        } else {
-            updateVideoLayout()
         }
+        updateVideoLayout()
     }
 
     /**
