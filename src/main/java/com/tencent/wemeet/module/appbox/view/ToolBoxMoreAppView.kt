@@ -17,7 +17,6 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.getViewModel
 import com.tencent.wemeet.sdk.meeting.inmeeting.InMeetingView2
 import com.tencent.wemeet.sdk.util.log.LogTag
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.EventBusException
 
 @WemeetModule(name = "appbox")
 class ToolBoxMoreAppView @JvmOverloads constructor(
@@ -56,13 +55,9 @@ class ToolBoxMoreAppView @JvmOverloads constructor(
     }
 
     override fun onViewModelAttached(vm: StatefulViewModel) {
-        // Registration is paired with the unregister in onViewModelDetached; EventBus throws if
-        // the same subscriber registers twice without unregistering.
-        try {
-            EventBus.getDefault().register(this)
-        } catch (e: EventBusException) {
-            LogTag.DEFAULT.d("EventBus register skipped: ${e.message}")
-        }
+        // Registration is paired with the unregister in onViewModelDetached; a subscriber that is
+        // still registered is not registered twice.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         super.onViewModelAttached(vm)
         // Runs after super so getViewModel returns the newly attached model; the extension id is
         // passed as a string Variant.
