@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnelia.study.tools.SpUtils;
-import com.obnelia.study.tools.WebTools;
 import com.zhouyou.http.EasyHttp;
 
 import java.io.IOException;
@@ -291,13 +290,5 @@ final class Jobs {
     static View row(View view) {
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         return view;
-    }
-
-    /**
-     * WebTools starts its web screens from the screen on top when its class was loaded, once a process; here the
-     * tests share one process, so a test that goes through it sets the screen it starts from.
-     */
-    static void webToolsFrom(Activity top) {
-        ReflectionHelpers.setStaticField(WebTools.class, "activity", top);
     }
 }

@@ -129,7 +129,6 @@ public class MessagesAppsTest {
     public void customerServiceAndVipLoadTheirPagesWithTheBridge() {
         Activity main = Jobs.mainTab(com.obnelia.study.teacher.MainActivity.class, "我的");
 
-        Jobs.webToolsFrom(main);
         main.findViewById(R.id.kefu).performClick();
         Activity service = Robolectric.buildActivity(AgentWebViewActivity.class, nextStarted(AgentWebViewActivity.class)).setup().get();
         assertEquals("https://support.example/im_client/?web_plugin_id=YOUR_WEB_PLUGIN_ID", Jobs.loadedPage(service));

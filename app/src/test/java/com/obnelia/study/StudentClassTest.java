@@ -183,7 +183,6 @@ public class StudentClassTest {
         waitFor(() -> find(training.getWindow().getDecorView(), "车削参数"));
 
         assertEquals(new ArrayList<String>(), Reach.audit(training));
-        Jobs.webToolsFrom(training);
         Jobs.swipeAndTap(training.findViewById(R.id.tvContinuingLearning));
 
         Activity page = Robolectric.buildActivity(AgentWebViewActivity.class, nextStarted(AgentWebViewActivity.class)).setup().get();
@@ -201,7 +200,6 @@ public class StudentClassTest {
         ((TitleBar) training.findViewById(R.id.title)).getRightView().performClick();
         PracticeRecordActivity records = Robolectric.buildActivity(PracticeRecordActivity.class, nextStarted(PracticeRecordActivity.class)).setup().get();
         assertNotNull(waitFor(() -> find(records.getWindow().getDecorView(), "知识点练习")));
-        Jobs.webToolsFrom(records);
         row(find(records.getWindow().getDecorView(), "题型练习")).findViewById(R.id.tvViewExercise).performClick();
 
         Activity page = Robolectric.buildActivity(AgentWebViewActivity.class, nextStarted(AgentWebViewActivity.class)).setup().get();

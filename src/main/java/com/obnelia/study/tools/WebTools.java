@@ -43,11 +43,6 @@ import okhttp3.Response;
 public class WebTools {
 
     public static final int NO_PROGRESS_BAR = -1;
-    /**
-     * Read once, when the class is first loaded; the goWebView methods look up the activity on top
-     * of the stack on each call instead.
-     */
-    static Activity activity = BaseApplication.getTopOfStackActivity();
 
     public static void goWebView(String title, String url){
         goWebView(title, url, false);
