@@ -261,6 +261,15 @@ public class TeacherFormsJobsTest {
         return review != null && result.equals(review.getString("result")) ? review : null;
     }
 
+    /** The question list as 题库作业's 下一步 starts it (QuestionBankHomeworkFragmentT): the course and the homework so far. */
+    private static SelectQuestionAndSetScoreActivity openQuestionList() {
+        SpocCourseBeanT course = JSON.parseObject("{\"id\":\"c-201\",\"courseId\":\"c-201\",\"courseInfoId\":\"ci-201\",\"name\":\"数控编程\"}", SpocCourseBeanT.class);
+        CreateNewExamParamsBean homework = JSON.parseObject("{\"name\":\"第3章课后作业\",\"typeId\":\"1\",\"categoryId\":\"1\",\"frequency\":\"1\"}", CreateNewExamParamsBean.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SelectQuestionAndSetScoreActivity.class).putExtra("bundle", new BundleTool(course)
+                .put("data2", new BigBundle(homework)).put("actionType", 56).put("actionType2", -1).put("eventType", 98).build());
+        return org.robolectric.Robolectric.buildActivity(SelectQuestionAndSetScoreActivity.class, open).setup().get();
+    }
+
     /** Job 38: 题库作业's 下一步 opens the question list; on a phone with twelve questions and the form filled a finger ticks one. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -269,12 +278,7 @@ public class TeacherFormsJobsTest {
         for (int i = 1; i <= 12; i++) questions.append(i == 1 ? "" : ",").append("{\"id\":\"q").append(i).append("\",\"typeId\":\"1\",\"difficultyId\":\"1\",\"title\":\"数控第").append(i).append("题\"}");
         Jobs.put("spoc/question/quote/list", questions + "]");
         Jobs.put("system/dict/data/type/question_type", "[{\"dictLabel\":\"单选题\",\"dictValue\":\"1\"},{\"dictLabel\":\"多选题\",\"dictValue\":\"2\"}]");
-        // As 题库作业's 下一步 starts it (QuestionBankHomeworkFragmentT): the course and the homework so far.
-        SpocCourseBeanT course = JSON.parseObject("{\"id\":\"c-201\",\"courseId\":\"c-201\",\"courseInfoId\":\"ci-201\",\"name\":\"数控编程\"}", SpocCourseBeanT.class);
-        CreateNewExamParamsBean homework = JSON.parseObject("{\"name\":\"第3章课后作业\",\"typeId\":\"1\",\"categoryId\":\"1\",\"frequency\":\"1\"}", CreateNewExamParamsBean.class);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), SelectQuestionAndSetScoreActivity.class).putExtra("bundle", new BundleTool(course)
-                .put("data2", new BigBundle(homework)).put("actionType", 56).put("actionType2", -1).put("eventType", 98).build());
-        Activity select = org.robolectric.Robolectric.buildActivity(SelectQuestionAndSetScoreActivity.class, open).setup().get();
+        Activity select = openQuestionList();
         RecyclerView list = Jobs.waitFor(() -> {
             RecyclerView found = Jobs.list(select.getWindow().getDecorView(), SelectQuestionAndSetScoreAdapter.class);
             return found != null && found.getAdapter().getItemCount() >= 10 ? found : null;
@@ -293,11 +297,7 @@ public class TeacherFormsJobsTest {
     public void questionScoreLeftAsALonePointStaysAsTyped() throws Exception {
         Jobs.put("spoc/question/quote/list", Jobs.rows(2, "{\"id\":\"q%d\",\"typeId\":\"1\",\"difficultyId\":\"1\",\"title\":\"数控第%d题\",\"score\":2}"));
         Jobs.put("system/dict/data/type/question_type", "[{\"dictLabel\":\"单选题\",\"dictValue\":\"1\"}]");
-        SpocCourseBeanT course = JSON.parseObject("{\"id\":\"c-201\",\"courseId\":\"c-201\",\"courseInfoId\":\"ci-201\",\"name\":\"数控编程\"}", SpocCourseBeanT.class);
-        CreateNewExamParamsBean homework = JSON.parseObject("{\"name\":\"第3章课后作业\",\"typeId\":\"1\",\"categoryId\":\"1\",\"frequency\":\"1\"}", CreateNewExamParamsBean.class);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), SelectQuestionAndSetScoreActivity.class).putExtra("bundle", new BundleTool(course)
-                .put("data2", new BigBundle(homework)).put("actionType", 56).put("actionType2", -1).put("eventType", 98).build());
-        Activity select = org.robolectric.Robolectric.buildActivity(SelectQuestionAndSetScoreActivity.class, open).setup().get();
+        Activity select = openQuestionList();
         RecyclerView list = Jobs.waitFor(() -> {
             RecyclerView found = Jobs.list(select.getWindow().getDecorView(), SelectQuestionAndSetScoreAdapter.class);
             return found != null && found.getAdapter().getItemCount() == 2 ? found : null;
@@ -318,11 +318,7 @@ public class TeacherFormsJobsTest {
         Jobs.put("spoc/question/quote/list", Jobs.rows(2, "{\"id\":\"q%d\",\"typeId\":\"1\",\"difficultyId\":\"1\",\"title\":\"数控第%d题\"}"));
         Jobs.put("system/dict/data/type/question_type", "[{\"dictLabel\":\"单选题\",\"dictValue\":\"1\"}]");
         Jobs.put("spoc/question/getQuestionCountByType", "[{\"typeId\":\"1\",\"typeName\":\"单选题\",\"totalCount\":2}]");
-        SpocCourseBeanT course = JSON.parseObject("{\"id\":\"c-201\",\"courseId\":\"c-201\",\"courseInfoId\":\"ci-201\",\"name\":\"数控编程\"}", SpocCourseBeanT.class);
-        CreateNewExamParamsBean homework = JSON.parseObject("{\"name\":\"第3章课后作业\",\"typeId\":\"1\",\"categoryId\":\"1\",\"frequency\":\"1\"}", CreateNewExamParamsBean.class);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), SelectQuestionAndSetScoreActivity.class).putExtra("bundle", new BundleTool(course)
-                .put("data2", new BigBundle(homework)).put("actionType", 56).put("actionType2", -1).put("eventType", 98).build());
-        SelectQuestionAndSetScoreActivity select = org.robolectric.Robolectric.buildActivity(SelectQuestionAndSetScoreActivity.class, open).setup().get();
+        SelectQuestionAndSetScoreActivity select = openQuestionList();
 
         select.findViewById(R.id.rbRandomlySetQuestions).performClick();
         View save = Jobs.waitFor(() -> {
