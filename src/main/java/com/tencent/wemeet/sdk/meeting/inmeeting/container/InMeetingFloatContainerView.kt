@@ -239,8 +239,7 @@ constructor(
     }
 
     // Entries are reset and tracked views are removed, then their references are cleared so the
-    // layout methods no longer touch detached views. The watermark and bullet views are not
-    // removed here.
+    // layout methods no longer touch detached views.
     private fun clearFloatViews() {
         likeButton?.resetItem()
         breakoutRoomIcon?.resetItem()
@@ -250,9 +249,13 @@ constructor(
         preparationModeView?.let { removeView(it) }
         guideVideoView?.let { removeView(it) }
         recordStatusView?.let { removeView(it) }
+        globalWatermarkView?.let { removeView(it) }
+        (bulletProvider as? View)?.let { removeView(it) }
         preparationModeView = null
         guideVideoView = null
         recordStatusView = null
+        globalWatermarkView = null
+        bulletProvider = null
     }
 
     // This returns null for children whose params were not converted, and callers then treat
