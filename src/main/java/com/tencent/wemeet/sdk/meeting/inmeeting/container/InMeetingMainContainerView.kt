@@ -113,6 +113,7 @@ class InMeetingMainContainerView @JvmOverloads constructor(
         when (child) {
             is VideoContainerHost -> {
                 videoProvider = bindVideoProvider(child)
+                onChildViewsChangedEnd()
             }
             is AudioModuleView -> {
                 audioProvider = child
@@ -122,6 +123,7 @@ class InMeetingMainContainerView @JvmOverloads constructor(
             }
             is SmallVideoProvider -> {
                 smallVideoProvider = child
+                onChildViewsChangedEnd()
             }
             is WebThirdAppProvider -> {
                 webThirdAppProvider = child
@@ -139,15 +141,15 @@ class InMeetingMainContainerView @JvmOverloads constructor(
     }
 
     /**
-     * The small video provider is dropped along with the video host, because its tap callback came
-     * from that host.
+     * The small video provider stays registered but loses its tap callback along with the video
+     * host, because that callback came from the host.
      */
     private fun clearVideoProvider() {
         videoProvider = null
         videoBindingOne?.resetItem()
         videoBindingTwo?.resetItem()
         videoBindingThree?.resetItem()
-        smallVideoProvider = null
+        smallVideoProvider?.setOnTapCallback(null)
     }
 
     /**
@@ -169,8 +171,7 @@ class InMeetingMainContainerView @JvmOverloads constructor(
 
     override fun onViewRemoved(child: View?) {
         super.onViewRemoved(child)
-        // A SmallVideoProvider has no branch here; its reference is cleared only through the video
-        // host.
+        // Removing a SmallVideoProvider also clears the wiring between it and the video host.
         when (child) {
             is VideoContainerHost -> {
                 clearVideoProvider()
@@ -180,6 +181,11 @@ class InMeetingMainContainerView @JvmOverloads constructor(
             }
             is WebShareProvider -> {
                 clearWebShareProvider()
+            }
+            is SmallVideoProvider -> {
+                child.setOnTapCallback(null)
+                smallVideoProvider = null
+                videoProvider?.setCollectVisibleVideoCallback(null)
             }
             is WebThirdAppProvider -> {
                 clearWebThirdAppProvider()
