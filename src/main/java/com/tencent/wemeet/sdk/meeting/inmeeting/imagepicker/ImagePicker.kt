@@ -83,6 +83,7 @@ class ImagePicker private constructor(private val activity: Activity) {
         appContext = activity.applicationContext
         lastResolver = pathResolver
         lastMaxVideoMs = (maxVideoSeconds * 1000).toLong()
+        lastMaxSelect = maxSelectCount.coerceAtLeast(1)
         if (camera) {
             startCamera(requestCode)
             return
@@ -157,6 +158,7 @@ class ImagePicker private constructor(private val activity: Activity) {
         private var appContext: Context? = null
         private var lastResolver: ImagePathResolver? = null
         private var lastMaxVideoMs = 0L
+        private var lastMaxSelect = 1
         private val mainHandler = Handler(Looper.getMainLooper())
 
         fun from(activity: Activity): ImagePicker = ImagePicker(activity)
@@ -178,7 +180,7 @@ class ImagePicker private constructor(private val activity: Activity) {
             } else {
                 data?.data?.let { uris.add(it) }
             }
-            return uris.mapNotNull { toMediaItem(context, it) }
+            return uris.mapNotNull { toMediaItem(context, it) }.take(lastMaxSelect)
         }
 
         @Suppress("DEPRECATION")
