@@ -123,8 +123,8 @@ open class AutoChangeOrientationLinearLayout @JvmOverloads constructor(
             // Width and height are set only when the parent gives MarginLayoutParams; other
             // parameter types keep their size.
             if (this is MarginLayoutParams) {
-                this.width = if (portrait) portraitWidth else landscapeWidth
-                this.height = if (portrait) portraitHeight else landscapeHeight
+                this.width = (if (portrait) portraitWidth else landscapeWidth).takeIf { it != -3 } ?: this.width
+                this.height = (if (portrait) portraitHeight else landscapeHeight).takeIf { it != -3 } ?: this.height
             }
         }
         requestLayout()
