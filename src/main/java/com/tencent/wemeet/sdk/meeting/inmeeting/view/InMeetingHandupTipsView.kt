@@ -28,11 +28,10 @@ class InMeetingHandupTipsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), MVVMView<StatefulViewModel> {
     /**
-     * Starts as 1, which equals Configuration.ORIENTATION_PORTRAIT. It is only updated on
-     * configuration changes, so until the first change the initial orientation is assumed rather
-     * than read.
+     * Starts as the orientation of the current configuration, read at construction. It is then
+     * updated on configuration changes.
      */
-    private var mOrientation = 1
+    private var mOrientation = context.resources.configuration.orientation
 
     private var immersive: Boolean = false
 
