@@ -47,11 +47,8 @@ class InMeetingMessageTipsView @JvmOverloads constructor(context: Context, attrs
             messageView.showInfoIcon = data.getBoolean("InmeetingMessageShowMessageFields_kBooleanHasIcon")
             messageView.actionText = data.getString("InmeetingMessageShowMessageFields_kStringLinkContent")
 
-            // Only ever turns the action text on; an empty link after a non-empty one leaves the
-            // earlier flag set.
-            if (messageView.actionText.isNotEmpty()) {
-                messageView.showActionText = true
-            }
+            // The action text is shown only when the link is non-empty.
+            messageView.showActionText = messageView.actionText.isNotEmpty()
             // The token is captured now, so each click reports the message shown when the
             // listeners were set.
             val dataAll = Variant.newMap()
@@ -76,12 +73,10 @@ class InMeetingMessageTipsView @JvmOverloads constructor(context: Context, attrs
         messageView.showInfoIcon = data.getBoolean("InmeetingMessageUpdateMessageFields_kBooleanHasIcon")
         messageView.actionText = data.getString("InmeetingMessageUpdateMessageFields_kStringLinkContent")
 
-        if (messageView.actionText.isNotEmpty()) {
-            messageView.showActionText = true
-        }
+        messageView.showActionText = messageView.actionText.isNotEmpty()
         val dataAll = Variant.newMap()
-        // The token is read with the show-message key, not an update-message key.
-        dataAll.set("token", data.getInteger("InmeetingMessageShowMessageFields_kIntegerToken"))
+        // The token is read with the update-message key.
+        dataAll.set("token", data.getInteger("InmeetingMessageUpdateMessageFields_kIntegerToken"))
         messageView.actionTextClickListener = {
             getViewModel().handle(737205, dataAll)
         }
