@@ -63,7 +63,8 @@ class InMeetingPipIconView @JvmOverloads constructor(
     @VMProperty(name = 947839)
     fun showPipTips(tips: String) {
         // The bubble is only built and stored here; it is not shown until refreshTips runs. A new
-        // tip replaces the reference without dismissing an earlier bubble.
+        // tip dismisses an earlier bubble before replacing the reference.
+        dismissTips()
         tipsBubble = ArrowTipsBubbleToolbar(
             context,
             Gravity.BOTTOM,
@@ -75,7 +76,7 @@ class InMeetingPipIconView @JvmOverloads constructor(
             // The bubble stays up for 5000 ms unless dismissed sooner.
             it.autoDismissMillis = 5000L
             it.onDismissListener = PopupWindow.OnDismissListener {
-                tipsBubble = null
+                if (tipsBubble === it) tipsBubble = null
             }
             // Clicking the bubble only dismisses it; the dismiss listener clears the reference.
             it.onClickListener = View.OnClickListener {
