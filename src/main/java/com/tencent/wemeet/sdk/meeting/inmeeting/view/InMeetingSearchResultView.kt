@@ -117,6 +117,7 @@ class InMeetingSearchResultView @JvmOverloads constructor(
         val lp = (binding.userSearchResultNone.layoutParams as LayoutParams)
         // The argument is in dp and is converted to pixels here.
         lp.topMargin = ViewDimens.dpToPx(top)
+        binding.userSearchResultNone.layoutParams = lp
     }
 
     fun setStatusText(text: CharSequence) {
