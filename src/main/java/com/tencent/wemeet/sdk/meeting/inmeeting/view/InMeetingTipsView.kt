@@ -289,6 +289,7 @@ class InMeetingTipsView @JvmOverloads constructor(
             tipsButton.text = item.buttonText
             tipsButton.setTextColor(item.buttonTextColor)
             tipsButton.visibility = if (item.buttonVisible) View.VISIBLE else View.GONE
+            dismissButton.visibility = if (item.dismissVisible) View.VISIBLE else View.GONE
         }
     }
 
