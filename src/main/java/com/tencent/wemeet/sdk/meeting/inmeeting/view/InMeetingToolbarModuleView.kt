@@ -313,7 +313,7 @@ class InMeetingToolbarModuleView @JvmOverloads constructor(
         // The sheet is built on each attach and dropped on detach, so attach/detach pairs never
         // hold two sheets. setupViewpager needs the parent to be a RelativeLayout and will throw a
         // cast error otherwise.
-        setupViewpager(5)
+        setupViewpager(if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) 4 else 5)
         ArrowTipsBubbleManager.attachToolbar(context, this, moreIconView)
     }
 
@@ -510,10 +510,11 @@ class InMeetingToolbarModuleView @JvmOverloads constructor(
         }
         LoggerHolder.d(LogTag.DEFAULT, "isPipMode: $isPipMode")
         if(!isPipMode) {
+            releaseSweetSheet()
             if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 // A rotation rebuilds the sheet with the row count for the new orientation, 4 in
-                // landscape and 5 in portrait. The old sheet is replaced without
-                // releaseSweetSheet.
+                // landscape and 5 in portrait. The old sheet is released before it is
+                // replaced.
                 setupViewpager(4)
             } else {
                 setupViewpager(5)
