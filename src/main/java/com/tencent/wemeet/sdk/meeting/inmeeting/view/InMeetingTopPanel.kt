@@ -65,6 +65,7 @@ class InMeetingTopPanel(context: Context, attrs: AttributeSet) : ConstraintLayou
     private var speakerHowlingTipParams: Variant.Map = Variant.newMap()
 
     private var bubbleTip: ArrowTipsBubble? = null
+    private var howlingTipBubble: ArrowTipsBubble? = null
 
     private var meetingCodeBlockTextFormatter: (String) -> Unit = {}
     private var hiddenMeetingCodeContent = ""
@@ -180,7 +181,7 @@ class InMeetingTopPanel(context: Context, attrs: AttributeSet) : ConstraintLayou
         currentDevice: Int
     ) {
         // Any open dialog is dismissed first so only one dialog exists. Its dismiss listener
-        // clears speakerDialog before it is replaced below.
+        // clears speakerDialog only while the field still holds that dialog.
         if (speakerDialog?.isShowing == true) {
             speakerDialog!!.dismiss()
         }
@@ -188,11 +189,12 @@ class InMeetingTopPanel(context: Context, attrs: AttributeSet) : ConstraintLayou
             LogTag.DEFAULT.info { "start activity finished" }
             return
         }
-        speakerDialog = SpeakerSelectDialog(context, R.style.WMWemeetCustomDialogV2)
+        val dialog = SpeakerSelectDialog(context, R.style.WMWemeetCustomDialogV2)
+        speakerDialog = dialog
         // Clearing the field on dismiss lets the isShowing checks elsewhere treat a closed dialog
         // as absent.
         speakerDialog!!.setOnDismissListener {
-            speakerDialog = null
+            if (speakerDialog === dialog) speakerDialog = null
         }
         speakerDialog!!.setCanceledOnTouchOutside(true)
         speakerDialog!!.setBluetooth(
@@ -254,16 +256,19 @@ class InMeetingTopPanel(context: Context, attrs: AttributeSet) : ConstraintLayou
     }
 
     private fun showHowlingTipBubble(panel: InMeetingTopPanel) {
+        panel.howlingTipBubble?.dismiss()
         val bubbleTipsView = ArrowTipsBubble(context, Gravity.BOTTOM)
         val tipText = context.getString(R.string.wm_in_meeting_bottom_panel_howling_detect_speaker)
         bubbleTipsView.text = tipText
         bubbleTipsView.onDismissListener = PopupWindow.OnDismissListener {
             panel.popupWindow = null
+            if (panel.howlingTipBubble === bubbleTipsView) panel.howlingTipBubble = null
         }
         bubbleTipsView.show(
             panel.activity,
             panel.binding.btnInMeetingHandFree
         )
+        panel.howlingTipBubble = bubbleTipsView
     }
 
     private fun setAudioOutputIcon(value: Int) {
