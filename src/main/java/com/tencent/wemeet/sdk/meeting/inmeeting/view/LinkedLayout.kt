@@ -63,10 +63,9 @@ class LinkedLayout @JvmOverloads constructor(
                     0
                 }
 
-                // The bottom edge is stretched to the parent height instead of top plus
-                // measuredHeight.
+                // The bottom edge is the top plus the child's measuredHeight.
                 child.layout(
-                    leftOffset, paddingTop + vh, child.measuredWidth + leftOffset, height
+                    leftOffset, paddingTop + vh, child.measuredWidth + leftOffset, paddingTop + vh + child.measuredHeight
                 )
 
                 // 相邻 view 的间距 = 当前 view 的 marginEnd + 下一个 view 的 marginStart
@@ -121,9 +120,12 @@ class LinkedLayout @JvmOverloads constructor(
         val measureSpecMode = MeasureSpec.getMode(heightMeasureSpec)
         val measureSpecSize = MeasureSpec.getSize(heightMeasureSpec)
 
-        // Height follows an exact spec, otherwise the tallest visible child; AT_MOST is not
-        // clamped to its size.
-        val measureHeight = if (measureSpecMode == MeasureSpec.EXACTLY) measureSpecSize else maxHeight
+        // Height follows an exact spec, otherwise the tallest visible child plus vertical padding;
+        // AT_MOST is clamped to its size.
+        val contentHeight = maxHeight + paddingTop + paddingBottom
+        val measureHeight = if (measureSpecMode == MeasureSpec.EXACTLY) measureSpecSize
+        else if (measureSpecMode == MeasureSpec.AT_MOST) minOf(contentHeight, measureSpecSize)
+        else contentHeight
         setMeasuredDimension(measuredWidth, measureHeight)
     }
 
