@@ -210,12 +210,12 @@ open class MemberMenuDialogView @JvmOverloads constructor(
             }else{
                 //文字本身超出
                 var totalWidth = 0f
+                finalBrief = brief
                 for(i in brief.indices){
                     totalWidth +=TextViewUtil.measureTextWidth(binding.botDesc, brief[i].toString())
                     // Cuts before the first character that would push the text past the budget, so
                     // the shown prefix plus "......" and the link always fit. If the loop finishes
-                    // without crossing the budget, finalBrief stays empty and only the link is
-                    // shown.
+                    // without crossing the budget, the whole brief is kept.
                     if((totalWidth + ellipsisWidth+ showMoreWidth)>maxWidth){
                         finalBrief = brief.substring(0, i) + "......"
                         break
