@@ -90,7 +90,7 @@ open class SearchInputView @JvmOverloads constructor(
      */
     fun setSearchKey(newSearchKey: String) {
         binding.searchInputUserSearchKeyword.setText(newSearchKey)
-        binding.searchInputUserSearchKeyword.setSelection(newSearchKey.length)
+        binding.searchInputUserSearchKeyword.setSelection(binding.searchInputUserSearchKeyword.length())
     }
 
     fun requestSearchFocus() {
