@@ -81,7 +81,7 @@ class ShowMoreOrLessTextView @JvmOverloads constructor(
     }
 
     override fun onDraw(canvas: Canvas?) {
-        if (needsTruncate) {
+        if (needsTruncate && seeMoreEnable) {
             // The flag is cleared first. The setText in setSeeMoreSpan causes another draw, and
             // that draw must take the plain branch instead of truncating again.
             needsTruncate = false
