@@ -22,7 +22,7 @@ class UserInfoItemTitleLayout : ViewGroup {
             }
             // 对子View进行居中布局
             val top: Int = (height - child.measuredHeight) / 2 + paddingTop
-            val bottom = height
+            val bottom = top + child.measuredHeight
             val right = left + child.measuredWidth
             child.layout(left, top, right, bottom)
             // getChildMarginStart(i + 1) returns 0 past the last child, because getChildAt returns
@@ -70,9 +70,9 @@ class UserInfoItemTitleLayout : ViewGroup {
         widthUsed += getMarginStart(userNameView) + getMarginEnd(userNameView)
         if (rightVisibility) {
             // 如果右侧可见，需要给右侧的宽度预留空间
-            val availableWidth = measuredWidth - userMarkerView.measuredWidth
+            val availableWidth = MeasureSpec.getSize(widthMeasureSpec) - userMarkerView.measuredWidth
             val minWidth = 60.dp2px()
-            if ((availableWidth - minWidth).dp2px() < minWidth) {
+            if (availableWidth - minWidth < minWidth) {
                 measureChild(userNameView, widthMeasureSpec, widthUsed, heightMeasureSpec, 0)
             } else {
                 // Subtracting minWidth from the packed spec value lowers its size bits while
