@@ -95,9 +95,7 @@ class AutoHideController(private val context: Context) {
             hideTimer = null
         }
         windowManager.removeView(windowView)
-        if (recordWindowView.visibility == View.VISIBLE){
-            windowManager.removeView(recordWindowView)
-        }
+        windowManager.removeView(recordWindowView)
         LoggerHolder.log(6, LogTag.DEFAULT.name, "", null, "unknown_file", "unknown_method", 0)
     }
 
@@ -136,6 +134,7 @@ class AutoHideController(private val context: Context) {
                 MotionEvent.ACTION_UP -> {
                     dragging = false
                     // hideTimer is started again on every release.
+                    hideTimer?.cancel()
                     hideTimer?.start()
                     // A release within 5 px of the press on both axes counts as a tap, and the tap
                     // is hit-tested at the press point. Anything farther counts as a drag.
