@@ -1,6 +1,7 @@
 package com.tencent.wemeet.sdk.meeting.inmeeting.view.countrylist
 
 import com.tencent.wemeet.sdk.base.LocaleManager
+import java.util.Locale
 
 /**
  * 国家列表 Section 分组逻辑。
@@ -13,7 +14,7 @@ object CountrySectionResolver {
         }
         var c = countryName.trim { it <= ' ' }.substring(0, 1)
         val deviceLocale = LocaleManager.getDeviceLocale()
-        c = c.uppercase(deviceLocale)
+        c = c.uppercase(Locale.ROOT)
         // Only a first letter A–Z after upper-casing keeps its own section; anything else groups
         // under "#".
         return if (c.matches("[A-Z]".toRegex())) {
