@@ -28,7 +28,7 @@ class SideBar : View {
         if (attrs == null) return
         ctx.obtainStyledAttributes(attrs, R.styleable.WMSideBar).let {
             textSize = it.getDimensionPixelSize(R.styleable.WMSideBar_sidebar_text_size, textSize)
-            textColor = it.getColor(R.styleable.WMSideBar_sidebar_text_color, 31487)
+            textColor = it.getColor(R.styleable.WMSideBar_sidebar_text_color, Color.rgb(0, 122, 255))
             it.recycle()
         }
     }
@@ -75,7 +75,7 @@ class SideBar : View {
         // gives index 5. A touch above or below the bar gives an index outside the array.
         val c = (y / height * letters.size).toInt()
         when (action) {
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 mChoose = -1
                 invalidate()
                 textDialog?.visibility = View.INVISIBLE
