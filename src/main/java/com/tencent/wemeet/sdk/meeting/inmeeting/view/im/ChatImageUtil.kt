@@ -26,6 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.security.MessageDigest
+import kotlin.math.sqrt
 
 internal object ChatImageUtil {
 
@@ -68,7 +69,7 @@ internal object ChatImageUtil {
             }
 
             //缩放比例
-            val ratio = maxArea * 1.0f / area
+            val ratio = sqrt(maxArea * 1.0f / area)
 
             val newWidth = (toTransform.width * ratio).toInt()
             val newHeight = (toTransform.height * ratio).toInt()
