@@ -263,9 +263,9 @@ class CornerButtonGroup @JvmOverloads constructor(
      */
     private fun buildButtonDrawable(view: View, type: Int): ButtonDrawable {
         // A type of 0 means no icon, and an empty drawable fills that layer.
-        val iconDrawable = if (type != 0) this.getDrawable(type) else null
+        val iconDrawable = if (type != 0) this.getDrawable(type)?.mutate() else null
         val drawable = ButtonDrawable(
-            buttonBackground.constantState?.newDrawable() ?: ensureDummyDrawable(),
+            buttonBackground.constantState?.newDrawable()?.mutate() ?: ensureDummyDrawable(),
             iconDrawable ?: ensureDummyDrawable()
         )
         applyAlphas(view, drawable)
