@@ -503,7 +503,9 @@ abstract class ImmersiveBarsLayout @JvmOverloads constructor(
         // This is cleared even for non-bars, so a removed view is never translated again.
         translatedViews.remove(child)
         if (params.area != 0) {
-            unregisterBar(params.barId)
+            sortedBars.removeAll { it is ViewBar && it.view === child }
+            if (sortedBars.none { it.barId == params.barId }) barsById.remove(params.barId)
+            sortBars()
         }
     }
 
