@@ -55,7 +55,9 @@ class InMeetingNoisyView @JvmOverloads constructor(
     private fun showTips(text: String) {
         // Dismissing first ensures at most one bubble exists; tipsBubble is only ever the newest
         // one.
+        tipsHidden = true
         dismissTips()
+        tipsHidden = false
         val bubble =
             ArrowTipsBubble(context).apply {
                 this.text = text
