@@ -282,8 +282,8 @@ open class DefaultFloatingViewGroup(
         }
         if (location[1] - StatusBarHelper.getStatusBarHeight() < marginTop) {
             dy = marginTop - (location[1] - StatusBarHelper.getStatusBarHeight())
-        } else if (heightPixels - location[1] < marginBottom) {
-            dy = heightPixels - location[1] - marginBottom
+        } else if (heightPixels - location[1] - measuredHeight < marginBottom) {
+            dy = heightPixels - location[1] - measuredHeight - marginBottom
         }
         animateTo(dx, location[0], dy, location[1] - StatusBarHelper.getStatusBarHeight())
     }
