@@ -107,6 +107,9 @@ class MeetingCustomLayoutStoredListView @JvmOverloads constructor(
 
     private var recentSelectedPos = -1
 
+    // By default not expanded.
+    private var isSideExpanded: Boolean = false
+
     override fun onFinishInflate() {
         super.onFinishInflate()
 
@@ -273,14 +276,14 @@ class MeetingCustomLayoutStoredListView @JvmOverloads constructor(
         } else {
             binding.rvAllTogetherSenceList.apply {
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-                // Each switch to landscape adds another spacing decoration and nothing here
-                // removes them, so the gaps grow with every rotation.
-                addItemDecoration(SpacingItemDecoration(8, context))
+                // The spacing decoration is added only once, so repeated rotations keep the same
+                // gaps.
+                if (itemDecorationCount == 0) addItemDecoration(SpacingItemDecoration(8, context))
             }
 
             binding.rvRecentTogetherSenceList.apply {
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-                addItemDecoration(SpacingItemDecoration(8, context))
+                if (itemDecorationCount == 0) addItemDecoration(SpacingItemDecoration(8, context))
             }
         }
     }
@@ -548,9 +551,8 @@ class MeetingCustomLayoutStoredListView @JvmOverloads constructor(
             }
         }
 
-        // Only the rows up to the new size are refreshed, so if the list shrank, the rows past
-        // that size are not removed from the screen.
-        allTogetherAdapter.notifyItemRangeChanged(0, allTogetherAdapter.items.size)
+        // The whole list is refreshed, so rows past a smaller new size are removed as well.
+        allTogetherAdapter.notifyDataSetChanged()
     }
 
     @VMProperty(name = 303811)
@@ -580,8 +582,8 @@ class MeetingCustomLayoutStoredListView @JvmOverloads constructor(
             }
         }
 
-        // As in onListChanged, if this list shrank, the rows past the new size are not removed.
-        recentTogetherAdapter.notifyItemRangeChanged(0, recentTogetherAdapter.items.size)
+        // As in onListChanged, the whole list is refreshed whatever its new size.
+        recentTogetherAdapter.notifyDataSetChanged()
     }
 
     @VMProperty(name = 632715)
@@ -601,9 +603,6 @@ class MeetingCustomLayoutStoredListView @JvmOverloads constructor(
     }
 
     companion object {
-        // By default not expanded.
-        private var isSideExpanded: Boolean = false
-
         /**
          * The keys for saved state must stay unchanged, or state saved earlier will not be found
          * again.
