@@ -55,9 +55,10 @@ class HomeAnnouncementView @JvmOverloads constructor(
             val content = data["content"]
             val spanBuilder = SpannableStringBuilder()
             val list = content.asList()
-            // With no content items the method returns after the container was made visible, so
-            // the tips text and buttons keep whatever they showed before.
+            // With no content items the container is hidden and the method returns, so the tips
+            // text and buttons are left as they were.
             if (list.size == 0) {
+                home.visibility = GONE
                 return
             }
             var apply = 0
