@@ -189,7 +189,7 @@ class HomeTabView @JvmOverloads constructor(
         }
         // Opens from the app's assets. A missing file throws from open; a stream that can't be
         // decoded fails on the !!.
-        return Drawable.createFromStream(context.assets.open(actualDrawablePath), null)!!
+        return context.assets.open(actualDrawablePath).use { Drawable.createFromStream(it, null) }!!
     }
 
     override fun onChildViewAdd(childItem: TabView.TabChildItem) {
@@ -212,8 +212,8 @@ class HomeTabView @JvmOverloads constructor(
                     getFieldValue(itemView.javaClass, itemView, "largeLabel") as TextView?
                 val smallLabel =
                     getFieldValue(itemView.javaClass, itemView, "smallLabel") as TextView?
-                val smallSize = smallLabel!!.textSize
-                smallLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.dpToPx(10f).toFloat())
+                smallLabel!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.dpToPx(10f).toFloat())
+                val smallSize = smallLabel.textSize
                 largeLabel!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.dpToPx(10f).toFloat())
                 // A shift of 0 and scale factors of 1 stop labels moving or scaling when selected.
                 setFieldValue(itemView.javaClass, itemView, "shiftAmount", 0f)
