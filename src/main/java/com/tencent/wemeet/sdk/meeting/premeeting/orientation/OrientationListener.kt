@@ -50,7 +50,7 @@ class OrientationListener(activity: Activity?) :
                 it.onLandscapeChanged(true)
                 it.onModeChanged(OrientationManager.landscapeMode)
             }
-        } else if (orientation < 10 || orientation > 350 || orientation in 180 - 10..180 + 10) {
+        } else if (orientation in 0 until 10 || orientation > 350 || orientation in 180 - 10..180 + 10) {
             if (OrientationManager.currentMode == OrientationManager.portraitMode) {
                 return
             }
