@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.AttributeSet
+import android.view.AbsSavedState
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
@@ -71,7 +72,7 @@ class PushMsgDialogView @JvmOverloads constructor(
      * Any state that is not a Bundle leaves the flag as it was.
      */
     override fun onRestoreInstanceState(state: Parcelable?) {
-        super.onRestoreInstanceState(state)
+        super.onRestoreInstanceState(if (state is Bundle) AbsSavedState.EMPTY_STATE else state)
         if (state is Bundle) {
             openedMiniProgram = state.getBoolean(EXTRA_OPENING_MINIPROGRAM)
         }
