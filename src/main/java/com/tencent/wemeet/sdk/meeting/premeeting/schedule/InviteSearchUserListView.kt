@@ -182,7 +182,11 @@ class InviteSearchUserListView : ConstraintLayout, View.OnClickListener, MVVMVie
             R.id.rvMemberListSearch, R.id.tvEmptyMemberListSearch -> {
                 hideSoftKeyboard()
                 binding.searchInput.setText("")
-                viewState = VIEW_STATE_SHOW_EMPTY
+                viewState = if (hasRecentUserList) {
+                    VIEW_STATE_SHOW_RECENT_LIST
+                } else {
+                    VIEW_STATE_SHOW_EMPTY
+                }
                 updateListVisibility()
             }
             R.id.btnClear -> {
