@@ -16,7 +16,7 @@ internal class DateItemFormat : BaseItemFormat() {
             val day = time.substring(8, 10)
             val mTxt = AppGlobals.application.getString(R.string.wm_date_month)
             val dTxt = AppGlobals.application.getString(R.string.wm_date_day)
-            val date = SimpleDateFormat("MMdd").parse(month + day)
+            val date = SimpleDateFormat("yyyyMMdd").parse(time.substring(0, 4) + month + day)
             val dateTX = SimpleDateFormat("MM${mTxt}dd${dTxt}")
             date?.let {
                 return dateTX.format(it)
