@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
+import androidx.core.widget.CompoundButtonCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.wemeet.sdk.R
@@ -107,6 +108,7 @@ class ScheduleCorporateInvitedListView(context: Context, attrs: AttributeSet) : 
         private val nameText = itemView.findViewById<TextView>(R.id.tvContactName)
         private val roleText = itemView.findViewById<TextView>(R.id.tvRoleText)
         private val checkBox = itemView.findViewById<CheckBox>(R.id.cbSelected)
+        private val defaultButtonDrawable = CompoundButtonCompat.getButtonDrawable(checkBox)
 
         /**
          * The swipe menu is closed before selection. adapterPosition can be -1 or past the end
@@ -182,8 +184,14 @@ class ScheduleCorporateInvitedListView(context: Context, attrs: AttributeSet) : 
             // Statuses 0 and 1 both show unchecked. Only 2 is checked and gets the chosen
             // drawable.
             when (item.getInt("select_status")) {
-                0 -> checkBox.isChecked = false
-                1 -> checkBox.isChecked = false
+                0 -> {
+                    checkBox.isChecked = false
+                    checkBox.buttonDrawable = defaultButtonDrawable
+                }
+                1 -> {
+                    checkBox.isChecked = false
+                    checkBox.buttonDrawable = defaultButtonDrawable
+                }
                 2 -> {
                     checkBox.isChecked = true
                     checkBox.buttonDrawable = ContextCompat.getDrawable(checkBox.context, R.drawable.wm_scheme_meeting_choose)
