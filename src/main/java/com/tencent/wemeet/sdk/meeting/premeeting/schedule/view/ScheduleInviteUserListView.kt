@@ -75,7 +75,7 @@ class ScheduleInviteUserListView(context: Context, attrs: AttributeSet) : Recycl
                 val childIndex = position - firstVisible
                 if (childIndex in 0 until childCount) {
                     val child = getChildAt(childIndex)
-                    smoothScrollBy(0, child.top)
+                    smoothScrollBy(child.left, 0)
                 }
             }
 
