@@ -176,8 +176,8 @@ class SimultaneousDetailView @JvmOverloads constructor(
                 members.add(TranslatorInfo(memberId, lang1, lang2))
             }
 
-            // When editable, the list's visibility is left to the expand checkbox listener.
-            if (readOnly) {
+            // When editable and collapsed, the list's visibility is left to the expand checkbox listener.
+            if (readOnly || binding.cbExpandSimultaneousMembers.isChecked) {
                 if (members.size == 0) {
                     binding.rvTranslator.visibility = View.GONE
                 }
