@@ -327,7 +327,7 @@ class MeetingQRCodeView(context: Context, attrs: AttributeSet) : ConstraintLayou
                         }
                     }
                     shareQrCodeBitmap(navItem.action, shareParam)
-                    shareSheet.dismiss()
+                    if (::shareSheet.isInitialized) shareSheet.dismiss()
                 }
             }
         }
