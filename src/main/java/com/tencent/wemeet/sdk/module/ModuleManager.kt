@@ -57,8 +57,9 @@ internal abstract class ModuleManager {
      * @param name name of module
      * @return boolean
      */
+    @Synchronized
     fun contains(name: String): Boolean {
-        // Not synchronized, unlike addModule, so it may run during a concurrent add.
+        // Synchronized like addModule, so it does not run during a concurrent add.
         return modules.containsKey(name)
     }
 
@@ -67,6 +68,7 @@ internal abstract class ModuleManager {
      * @param name name of module
      * @return ModuleInfo
      */
+    @Synchronized
     fun getModule(name: String): ModuleInfo? {
         // Returns null for an unknown name.
         return modules[name]
