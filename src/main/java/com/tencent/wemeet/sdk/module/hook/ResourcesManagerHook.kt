@@ -28,9 +28,8 @@ object ResourcesManagerHook {
             // replace resource manager
             rm.set(at, proxyRm)
 
-            // getField finds public fields only; if sResourcesManager is not public this throws,
-            // after the ActivityThread field has already been replaced.
-            val rsmField = Class.forName("android.app.ResourcesManager").getField("sResourcesManager").apply {
+            // The static singleton is replaced as well, so both references point at the proxy.
+            val rsmField = Class.forName("android.app.ResourcesManager").getDeclaredField("sResourcesManager").apply {
                 isAccessible = true
             }
             rsmField.set(null, proxyRm)
