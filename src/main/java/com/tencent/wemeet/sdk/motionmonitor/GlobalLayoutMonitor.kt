@@ -74,7 +74,7 @@ class GlobalLayoutMonitor(activity: AppCompatActivity) : ViewTreeObserver.OnGlob
                 job?.cancel()
             }
 
-            job = launch(Dispatchers.Default) {
+            job = launch(Dispatchers.Main) {
                 try {
                     setAccessibilityDelegates()
                 } catch (e: Throwable) {
