@@ -108,11 +108,11 @@ open class WemeetPAGView(context: Context?, attrs: AttributeSet?, defStyleAttr: 
     }
 
     open fun getPAGFile(path: String): PAGFile? {
-        return fileCache.getOrLoad(path) { PAGFile.Load(path) }
+        return synchronized(fileCache) { fileCache.getOrLoad(path) { PAGFile.Load(path) } }
     }
 
     open fun getImage(path: String): PAGImage? {
-        return imageCache.getOrLoad(path) { PAGImage.FromPath(path) }
+        return synchronized(imageCache) { imageCache.getOrLoad(path) { PAGImage.FromPath(path) } }
     }
 
 }
