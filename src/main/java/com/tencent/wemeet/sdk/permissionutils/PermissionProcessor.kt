@@ -53,6 +53,8 @@ class PermissionProcessor(private val mController: PermissionController) {
                 PermissionGroupConstant.getPermissionsForGroup(permission).asList().let { permissions ->
                     if (!(permissions.size <= 1 && permission == permissions[0])) {
                         currentGroup = PermissionGroup(permission, permissions)
+                    } else {
+                        currentGroup = null
                     }
                     if (isGroupGranted(permission, currentGroup)) {
                         grantImmediately(permissionHandler, permission)
@@ -159,7 +161,9 @@ class PermissionProcessor(private val mController: PermissionController) {
             // Stored for every result, whether grouped or not.
             AppConfig.permissionManager.dispatchPermissionChange(perm, granted)
         }
-        if (isGroup) {
+        if (grantResults.isEmpty()) {
+            handler?.let { onDenied(it, true) }
+        } else if (isGroup) {
             if (allGranted) {
                 handler?.let { onGranted(it) }
             } else {
