@@ -13,5 +13,5 @@ suspend fun fetchPermissionWording(
     val result = serviceClient?.queryRemotePermissionWording(permissionKey)
         ?: return Pair("", "")
     LoggerHolder.log(6, LogTag.DEFAULT.name, result.toString(), null, "unknown_file", "unknown_method", 0)
-    return Pair(result["title"].toString(), result["content"].toString())
+    return Pair(result["title"]?.toString() ?: "", result["content"]?.toString() ?: "")
 }
