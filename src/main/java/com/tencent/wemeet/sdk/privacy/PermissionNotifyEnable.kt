@@ -14,5 +14,5 @@ suspend fun permissionNotifyEnable(): Boolean {
     val result = serviceClient?.queryRemotePermissionWording("enable")
         ?: return false
     LoggerHolder.log(6, LogTag.DEFAULT.name, result.toString(), null, "unknown_file", "unknown_method", 0)
-    return result["enable"] as Boolean
+    return result["enable"] as? Boolean ?: false
 }
