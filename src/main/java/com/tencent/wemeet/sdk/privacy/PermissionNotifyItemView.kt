@@ -37,6 +37,7 @@ internal class PermissionNotifyItemView : LinearLayout, Animator.AnimatorListene
         }
 
         private fun invokeItemDismiss(view: PermissionNotifyItemView) {
+            if (view.dismissing) return
             view.dismissing = true
             view.animator.reverse()
         }
