@@ -145,6 +145,13 @@ internal class PermissionNotifyView : View,
         }
     }
 
+    override fun onDetachedFromWindow() {
+        // The popup is bound to this window, so it is closed and dropped when the host leaves it.
+        popup?.let { dismissPopup(it) }
+        reset()
+        super.onDetachedFromWindow()
+    }
+
     override fun onChildViewAdded(parent: View?, child: View?) {
     }
 
@@ -172,6 +179,7 @@ internal class PermissionNotifyView : View,
             popup.showAtLocation(anchor, Gravity.NO_GRAVITY, 0, 0)
         } catch (ex: WindowManager.BadTokenException) {
             LoggerHolder.log(4, LogTag.DEFAULT.name, null, ex, "unknown_file", "unknown_method", 0)
+            reset()
         }
     }
 }
