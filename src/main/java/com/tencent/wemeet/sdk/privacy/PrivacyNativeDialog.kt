@@ -130,14 +130,14 @@ class PrivacyNativeDialog(mContext: Context) : WmNativeDialog(mContext) {
 
     private fun fillCheckBoxList(checkboxes: Variant.List?, listener: StatefulViewModel.UIActionListener) {
         // Link taps and toggles both send action 4. A link tap carries "url", and a toggle carries
-        // "all_checked", which is the AND of all three checkboxes.
+        // "all_checked", which is the AND of the checkboxes shown for the supplied rows.
         checkboxes?.apply {
             if (this.sizeDeprecated() > 0) {
                 // 第一行 弹窗文案
                 checkBox(generatePrivacySoftware(context, this[0].asMap()) { url->
                     listener.onAction(4, Variant.ofMap("url" to url))
                 }, movementMethod = LinkMovementMethod.getInstance()) { _,_->
-                    listener.onAction(4, Variant.ofMap("all_checked" to (subChecked() && checked() && secondarySubChecked())))
+                    listener.onAction(4, Variant.ofMap("all_checked" to allShownChecked(this.sizeDeprecated())))
                 }
             }
             // The third row is only considered when a second row exists.
@@ -146,7 +146,7 @@ class PrivacyNativeDialog(mContext: Context) : WmNativeDialog(mContext) {
                 subCheckBox(generateSingleAreaList(context, this[1].asMap()){ url->
                     listener.onAction(4, Variant.ofMap("url" to url))
                 }, movementMethod = LinkMovementMethod.getInstance()) { _,_->
-                    listener.onAction(4, Variant.ofMap("all_checked" to (subChecked() && checked() && secondarySubChecked())))
+                    listener.onAction(4, Variant.ofMap("all_checked" to allShownChecked(this.sizeDeprecated())))
                 }
 
                 if (this.sizeDeprecated() > 2) {
@@ -154,7 +154,7 @@ class PrivacyNativeDialog(mContext: Context) : WmNativeDialog(mContext) {
                     secondarySubCheckBox(generateSingleAreaList(context, this[2].asMap()) { url->
                         listener.onAction(4, Variant.ofMap("url" to url))
                     }, movementMethod = LinkMovementMethod.getInstance()) { _,_->
-                        listener.onAction(4, Variant.ofMap("all_checked" to (subChecked() && checked() && secondarySubChecked())))
+                        listener.onAction(4, Variant.ofMap("all_checked" to allShownChecked(this.sizeDeprecated())))
                     }
                 }
                 // The circle drawable is applied only when there are at least two rows.
@@ -164,6 +164,9 @@ class PrivacyNativeDialog(mContext: Context) : WmNativeDialog(mContext) {
     }
 
     fun secondarySubChecked(): Boolean = binding.secondarySubCbBtn.isChecked
+
+    private fun allShownChecked(count: Int): Boolean =
+        checked() && (count < 2 || subChecked()) && (count < 3 || secondarySubChecked())
 
     private fun updateCheckBoxDesc(
         textView: TextView,
