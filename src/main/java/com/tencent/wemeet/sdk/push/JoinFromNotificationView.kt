@@ -34,6 +34,7 @@ class JoinFromNotificationView : ConstraintLayout, MVVMView<StatefulViewModel> {
      * Number of rows that share the list height; replaced by the list size in setMeetingDateList.
      */
     private var count = 4
+    private var pendingMeetingDates: List<Variant.Map>? = null
 
     companion object {
         private const val TITLE = "title"
@@ -95,10 +96,12 @@ class JoinFromNotificationView : ConstraintLayout, MVVMView<StatefulViewModel> {
         val itemHeight = binding.meetingDateList.layoutParams.height
         // Read once here: a 400 px list with count 4 gives 100 px rows. Later count changes do not
         // resize rows.
-        val wantedItemHeight = itemHeight / count
+        val wantedItemHeight = itemHeight / count.coerceAtLeast(1)
         val factory = MeetingDateViewFactory(this, wantedItemHeight)
         meetingDateAdapter = SimpleListAdapter(factory)
         binding.meetingDateList.adapter = meetingDateAdapter
+        pendingMeetingDates?.let { meetingDateAdapter?.notifyDataSetChanged(it, MeetingDateDiffCallback()) }
+        pendingMeetingDates = null
 
         setRouterDate()
     }
@@ -149,7 +152,8 @@ class JoinFromNotificationView : ConstraintLayout, MVVMView<StatefulViewModel> {
     fun setMeetingDateList(meetingDateList: Variant.List) {
         count = meetingDateList.sizeDeprecated()
         val items = meetingDateList.map { it.copy() }
-        // The adapter is null until the posted setupList runs; a list arriving earlier is dropped.
+        // The adapter is null until the posted setupList runs; a list arriving earlier is kept and applied there.
+        if (meetingDateAdapter == null) pendingMeetingDates = items
         meetingDateAdapter?.notifyDataSetChanged(items, MeetingDateDiffCallback())
     }
 
