@@ -636,10 +636,12 @@ object EmulatorDetector {
     private fun readCpuInfo(): String {
         var result: String
         var fr: BufferedReader? = null
+        var process: Process? = null
         try {
             val args = arrayOf("/system/bin/cat", "/proc/cpuinfo")
             val cpuInfoBuilder = ProcessBuilder(*args)
             val cpuInfo = cpuInfoBuilder.start()
+            process = cpuInfo
             val `is` = cpuInfo.inputStream
             val output = StringBuffer()
 
@@ -660,6 +662,7 @@ object EmulatorDetector {
             if (fr != null) {
                 CloseUtils.closeQuietly(fr)
             }
+            process?.destroy()
         }
         return result
     }
