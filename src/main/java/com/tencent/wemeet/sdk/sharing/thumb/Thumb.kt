@@ -212,10 +212,10 @@ class Thumb {
     }
 
     fun getThumbData(context: Context, maxSize: Int, callback: ThumbCallback<ByteArray?>) {
-        // The first non-null result is cached in data. Later calls return it even if they pass a
-        // different maxSize. If initData has already filled data, the bytes are the full PNG
-        // without any size limit.
-        if (data == null) {
+        // The first non-null result is cached in data. Later calls return it when it fits within
+        // their maxSize; otherwise the resource is encoded again, and the cached bytes are kept
+        // if that fails.
+        if (data == null || data!!.size > maxSize) {
             MainScope().launch() {
                 data = withContext(Dispatchers.IO) {
                     try {
@@ -229,7 +229,7 @@ class Thumb {
                         e.printStackTrace()
                     }
                     return@withContext null
-                }
+                } ?: data
                 callback.onResult(data)
             }
         } else {
