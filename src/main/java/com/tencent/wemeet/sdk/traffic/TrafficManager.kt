@@ -10,7 +10,7 @@ import com.tencent.wemeet.sdk.util.log.LogTag
 import com.tencent.wemeet.sdk.util.log.LoggerHolder
 
 suspend fun endScene(sceneStartTime: Long) {
-    val currentTime = sceneStartTime
+    val currentTime = System.currentTimeMillis()
     // Counters run from the start of today, so a scene's usage is end minus start. For example,
     // 5000 - 1200 = 3800 WiFi bytes.
     val endWifi = NetworkTrafficHelper.getWifiTraffic(TrafficUtils.todayStartMillis, currentTime).totalBytes
@@ -57,10 +57,10 @@ suspend fun switchScene(from: String, to: String) {
     val wifi = NetworkTrafficHelper.getWifiTraffic(TrafficUtils.todayStartMillis, now).totalBytes
     val mobile = NetworkTrafficHelper.getMobileTraffic(TrafficUtils.todayStartMillis, now).totalBytes
     // 1. 更新旧场景状态
-    updateScene(from, now, wifi, mobile)
+    updateScene(from, now, mobile, wifi)
     // 2. 检查是否需要刷新缓冲区
     if (finishedScenes.size > 50) {
-        updateScene("meeting", now, wifi, mobile)
+        updateScene("meeting", now, mobile, wifi)
         reportSceneTraffic()
         sceneMap["meeting"] =
             TrafficRecord("meeting", now, startMonthWifi = wifi, startMonthMobile = mobile)
