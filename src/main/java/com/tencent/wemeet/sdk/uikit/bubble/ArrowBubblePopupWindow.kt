@@ -95,7 +95,7 @@ class ArrowBubblePopupWindow(private val context: Context) : PopupWindow(context
             if (minWidth > 0 && width < minWidth) {
                 width = minWidth
             }
-            if (minHeight in 1 until height) {
+            if (minHeight > 0 && height < minHeight) {
                 height = minHeight
             }
             // Re-runs after every layout pass, including the one triggered by the arrow margin
