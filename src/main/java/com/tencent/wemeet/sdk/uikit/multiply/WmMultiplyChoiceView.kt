@@ -44,7 +44,7 @@ class WmMultiplyChoiceView @JvmOverloads constructor(
     init {
         val horizontalPadding = DensityUtil.dpToPx(16f)
         val verticalPadding = DensityUtil.dpToPx(10f)
-        setPadding(horizontalPadding, verticalPadding, verticalPadding, verticalPadding)
+        setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
 
         // 默认带上这2个点击样式
         setBackgroundResource(R.drawable.wm_selector_bg)
