@@ -179,7 +179,7 @@ abstract class SwipeRecycleView : RecyclerView, Handler.Callback {
                     val firstVisiblePosition = getFirstVisiblePosition()
                     val lastVisiblePosition = getLastVisiblePosition()
                     for (i in lastVisiblePosition downTo firstVisiblePosition) {
-                        val view = getChildAt(i)
+                        val view = getChildAt(i - firstVisiblePosition)
                         swipeTargetFound = isViewSwiped(view)
                         if (swipeTargetFound) {
                             pendingView = view
@@ -580,7 +580,7 @@ abstract class SwipeRecycleView : RecyclerView, Handler.Callback {
             val firstVisiblePosition = getFirstVisiblePosition()
             val lastVisiblePosition = getLastVisiblePosition()
             for (i in firstVisiblePosition..lastVisiblePosition) {
-                val view = getChildAt(i)
+                val view = getChildAt(i - firstVisiblePosition)
                 if (isViewSwiped(view)) {
                     touchDownView = view
                     break
