@@ -193,7 +193,9 @@ class SimpleBubbleFloatingManager(activity: Activity) {
 
     fun dismiss(callListener: Boolean) {
         removeListeners()
-        windowManager?.removeView(mBubbleLayout)
+        if (mBubbleLayout?.parent != null) {
+            windowManager?.removeView(mBubbleLayout)
+        }
         if (callListener) {
             dismissListener?.dismiss()
         }
