@@ -8,7 +8,7 @@ import android.widget.EditText
 class HintBinding(private val lazyTextView: () -> EditText) : PropertyBinding<CharSequence> {
 
     override fun getValue(): CharSequence {
-        return lazyTextView().hint
+        return lazyTextView().hint ?: ""
     }
 
     override fun setValue(value: CharSequence) {
