@@ -112,6 +112,7 @@ object BitmapUtil {
                 Bitmap.Config.ARGB_8888
             )
             val canvas = Canvas(result)
+            drawable.setBounds(0, 0, canvas.width, canvas.height)
             drawable.draw(canvas)
             result
         }
