@@ -76,7 +76,12 @@ object FileUtil {
         val assetsList = asset.list(inputFileName)
         if (assetsList.isNullOrEmpty()) {
             val inputStream = asset.open(inputFileName)
-            val outputStream = FileOutputStream(outputFile)
+            val outputStream = try {
+                FileOutputStream(outputFile)
+            } catch (e: Exception) {
+                inputStream.closeQuietly()
+                throw e
+            }
             // copyStream closes both streams and logs copy errors instead of throwing. Failures
             // from asset.open or FileOutputStream still throw IOException.
             copyStream(inputStream, outputStream)
@@ -144,7 +149,7 @@ object FileUtil {
                 try {
                     // Returning inside try still runs finally, so the stream is closed before the
                     // result is returned.
-                    return bitmap.compress(compressFormat, 100, stream)
+                    if (bitmap.compress(compressFormat, 100, stream)) return true
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
                 } finally {
@@ -153,8 +158,9 @@ object FileUtil {
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
+            runCatching { context.contentResolver.delete(uri, null, null) }
         }
-        // Reached when insert yields no Uri or when any step throws.
+        // Reached when insert yields no Uri or when any step fails; a failed save removes its row.
         return false
     }
 
