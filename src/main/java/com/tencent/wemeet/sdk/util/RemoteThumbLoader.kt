@@ -85,7 +85,9 @@ object RemoteThumbLoader {
                         }
                     }
                 } catch (e: Exception) {
-                    notifyFailure(callback, req, e)
+                    mainHandler.post {
+                        notifyFailure(callback, req, e)
+                    }
                 } finally {
                     inputStream?.close()
                 }
