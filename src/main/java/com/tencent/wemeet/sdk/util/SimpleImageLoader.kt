@@ -276,6 +276,8 @@ object SimpleImageLoader : ImageLoader {
                 var input: InputStream? = null
                 try {
                     val conn = URL(url).openConnection()
+                    conn.connectTimeout = TimeUnit.SECONDS.toMillis(15).toInt()
+                    conn.readTimeout = TimeUnit.SECONDS.toMillis(30).toInt()
                     input = conn.getInputStream()
 
                     // decodeStream returns null when the data is not an image. That case is
