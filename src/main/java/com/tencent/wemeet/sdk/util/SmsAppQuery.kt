@@ -51,7 +51,7 @@ object SmsAppQuery {
         // The address extra is set only for a non-empty array. Otherwise the recipient is left
         // blank for the user to fill in.
         if (addresses != null && addresses.isNotEmpty()) {
-            intent.putExtra("address", addresses)
+            intent.putExtra("address", addresses.joinToString(";"))
         }
         return intent
     }
