@@ -12,14 +12,13 @@ class AsciiInputFilter @JvmOverloads constructor(private val maxAscii: Int = 127
 
     /**
      * Returning null accepts the input unchanged. At the first character above maxAscii, every
-     * copy of that character is removed from the whole source. Other characters above the limit
-     * are left in.
+     * character above the limit is removed from the whole source.
      */
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): CharSequence? {
         for (index in start until end) {
             val code = source[index].code
             if (code > maxAscii) { // 可见ASCII字符的范围在 32 <= ASCII <= 126
-                return source.toString().replace("${source[index]}", "")
+                return source.toString().filter { it.code <= maxAscii }
             }
         }
         return null
