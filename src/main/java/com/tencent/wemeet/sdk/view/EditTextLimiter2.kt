@@ -9,9 +9,9 @@ object EditTextLimiter2 {
 
     fun applyInputLimit(editTextView: EditText, maxCharLength: Int) {
         // On these devices a TextWatcher trims after the edit instead of an InputFilter. Assigning
-        // inputType replaces the whole value, not only this flag.
+        // inputType replaces the whole value, so this flag is combined with the existing one.
         if (DeviceModels.isHonorOrHuawei() || DeviceModels.isWhitelistedModel(DeviceInfo.model)) {
-            editTextView.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+            editTextView.inputType = editTextView.inputType or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
 
             MaxCharLengthWatcher(maxCharLength, editTextView)
             return
