@@ -42,6 +42,8 @@ class InputLengthLimiter(private val maxCharLength: Int): BaseInputFilter() {
         for (c in source) {
 
             remainingChars -= charWidth(c)
+            // An emoji's first half that leaves no room for its second half ends the text
+            if (c.isHighSurrogate() && remainingChars < 2) return sb
 
             // Append the new char
             if (remainingChars > 0) sb.append(c)
