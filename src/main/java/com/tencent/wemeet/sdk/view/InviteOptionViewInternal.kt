@@ -16,7 +16,7 @@ class InviteOptionViewInternal @JvmOverloads constructor(
         findViewById<ImageView>(R.id.ivIcon)?.apply {
             setVisible(false)
             setImageResource(
-                if (id == R.id.internalTitleMembers)
+                if (this@InviteOptionViewInternal.id == R.id.internalTitleMembers)
                     R.drawable.wm_schedule_internal_member
                 else
                     R.drawable.wm_schedule_internal_host
