@@ -35,6 +35,7 @@ class MaxBytesInputFilter(private val maxBytes: Int): BaseInputFilter() {
             remainingBytes -= utf8Length(c)
             // Example with 4 bytes left and "ab中": a leaves 3, b leaves 2, and 中 would leave -1,
             // so "ab" is returned without it.
+            if (c.isHighSurrogate() && remainingBytes < 2) return sb
             if (remainingBytes > 0) sb.append(c)
             else {
                 // avoid cropping off the utf8-part of a char
@@ -47,6 +48,8 @@ class MaxBytesInputFilter(private val maxBytes: Int): BaseInputFilter() {
     }
 
     private fun utf8Length(c: Char): Int {
+        // each half of a surrogate pair counts for half of the 4-byte UTF-8 sequence
+        if (c.isSurrogate()) return 2
         return c.toString().toByteArray(Charsets.UTF_8).size
     }
 
