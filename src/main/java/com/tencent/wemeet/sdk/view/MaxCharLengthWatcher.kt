@@ -45,6 +45,9 @@ class MaxCharLengthWatcher(private val maxCharLength: Int, private val mEditText
                     // 6: "ab" plus inserted "中文字" is width 8, and cutting to "中文" gives width 6.
                     while (textWidth(text) > maxCharLength && cutContent.isNotEmpty()) {
                         cutContent = cutContent.substring(0, cutContent.length - 1)
+                        if (cutContent.isNotEmpty() && Character.isHighSurrogate(cutContent.last())) {
+                            cutContent = cutContent.substring(0, cutContent.length - 1)
+                        }
                         text = beforeChangeContent + cutContent + afterChangeContent
                     }
 
