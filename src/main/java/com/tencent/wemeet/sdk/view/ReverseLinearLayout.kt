@@ -14,12 +14,18 @@ open class ReverseLinearLayout @JvmOverloads constructor(
 ) : LinearLayout(ctx, attrs, style) {
 
     /**
-     * Children are reversed only for the measure pass and then restored, so child indices keep the
+     * Children are reversed only for the measure and layout passes and then restored, so child indices keep the
      * order in which they were added.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         reverseChildren()
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        reverseChildren()
+    }
+
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        reverseChildren()
+        super.onLayout(changed, l, t, r, b)
         reverseChildren()
     }
 
