@@ -77,8 +77,8 @@ class RippleView @JvmOverloads constructor(
 
     private fun drawRipples(canvas: Canvas) {
         canvas.save()
-        //每次重绘时遍历除索引 1 以外的圆
-        for (index in circles.indices - 1) {
+        //每次重绘时遍历所有圆
+        for (index in circles.indices.reversed()) {
             val circle = circles[index]
             mPaint.alpha = circle.alpha
             //这里要减去画笔的宽度
@@ -111,7 +111,7 @@ class RippleView @JvmOverloads constructor(
         // Removals can empty the list, so this check is needed before indexing the last circle.
         if (circles.size > 0) {
             val circle = circles[circles.size - 1]
-            if (circle.width > DensityUtil.dpToPx(circleDensity)) {
+            if (circle.width > circleDensity) {
                 //最后一个圆超过设置的圆圈之间的距离时，添加一个新圆
                 circles.add(Circle(0, 255))
             }
