@@ -129,12 +129,14 @@ class SingleSelectView : ConstraintLayout, MVVMView<StatefulViewModel> {
                 View.GONE
             }
 
-            // Rows without a subtitle leave the secondary title as it was, so a recycled holder
-            // may still show an earlier row's subtitle.
+            // Rows without a subtitle hide the secondary title, so a recycled holder shows no
+            // earlier row's subtitle.
             if (items[position].getSubtitle().isNotEmpty()) {
                 val secondaryTitle: String = items[position].getSubtitle();
                 viewHolder.getSecondaryTitle().visibility = View.VISIBLE
                 viewHolder.getSecondaryTitle().text = secondaryTitle
+            } else {
+                viewHolder.getSecondaryTitle().visibility = View.GONE
             }
             // Only the last row hides its divider; with 3 items, positions 0 and 1 show it and
             // position 2 does not.
@@ -220,12 +222,15 @@ class SingleSelectView : ConstraintLayout, MVVMView<StatefulViewModel> {
     @VMProperty(name = 824394)
     fun onDataListChange(data: Variant.Map) {
         // items is cleared and refilled in place because the adapter holds this same list object;
-        // replacing the field would leave the adapter showing the old rows. No notify call
-        // follows, so the rows redraw only on a later refresh.
+        // replacing the field would leave the adapter showing the old rows. The adapter is
+        // notified afterwards so the rows redraw at once.
         val contentList = data.copy().get("list").asList()
         items.clear()
         contentList.forEach {
             items.add(SelectItem(it.asMap()))
+        }
+        if (::adapter.isInitialized) {
+            adapter.notifyDataSetChanged()
         }
     }
 
