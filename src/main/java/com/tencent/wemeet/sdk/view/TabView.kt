@@ -128,7 +128,7 @@ abstract class TabView @JvmOverloads constructor(context: Context, attrs: Attrib
         val tabItem = TabChildItemFactory.createTabItem(this, tab)
         _tabs.remove(tabItem)
         tabItem.view?.also {
-            removeView(it)
+            viewPager.removeView(it)
         }
         notifyTabsChanged(isLayout = true)
     }
