@@ -98,6 +98,7 @@ class TextWithIconFlowLayout @JvmOverloads constructor(
         }
         // DynamicLayout tracks edits to the spannable, so the replace at the end of measuring
         // reflows this layout and onDraw draws the ellipsized text.
+        spannableText.replace(0, spannableText.length, text)
         mTextMeasureLayout = createLayout(spannableText, mPaint, parentWidthLeft)
         // Lines beyond maxLines are dropped. The last kept line is where the first child starts.
         val textLineCount = if (mTextMeasureLayout.lineCount > maxLines) maxLines else mTextMeasureLayout.lineCount
@@ -158,8 +159,10 @@ class TextWithIconFlowLayout @JvmOverloads constructor(
                         currentCursorX = paddingLeft
                         // 换行之后，新行的顶部为上一个子View的底部
                         currentLineTop = lineBottom
-                        lineTop = currentLineTop
-                        cursorX = currentCursorX
+                        if (childIndex == 0) {
+                            lineTop = currentLineTop
+                            cursorX = currentCursorX
+                        }
                     }
                 }
                 val childRight = currentCursorX + marginLeft + childView.measuredWidth
@@ -266,24 +269,25 @@ class TextWithIconFlowLayout @JvmOverloads constructor(
                     }
                 }
 
+                var childLineTop = currentLineTop
                 // 只有正数才处理
                 if (contentHeight - lineTop > 0 && contentHeight - lineTop - childView.measuredHeight > 0) {
                     // 使用行高减去childView高度的差的一半加上行顶部高度作为childView布局时的顶部距离
-                    currentLineTop += (contentHeight - lineTop - childView.measuredHeight) / 2
+                    childLineTop += (contentHeight - lineTop - childView.measuredHeight) / 2
                 }
 
                 childView.let {
-                    lineMarginBottom = currentLineTop + childView.measuredHeight + marginTop + marginBottom
+                    lineMarginBottom = childLineTop + childView.measuredHeight + marginTop + marginBottom
                     if (isLayoutRtl) {
                         // In RTL the cursor is measured from the end edge, so the child's right
                         // side is mirrored from maxWidth.
                         val currentRight = maxWidth - currentCursorX - marginStart
                         val currentLeft = currentRight - childView.measuredWidth
-                        childView.layout(currentLeft, currentLineTop + marginTop, currentRight, lineMarginBottom - marginBottom)
+                        childView.layout(currentLeft, childLineTop + marginTop, currentRight, lineMarginBottom - marginBottom)
                     } else {
                         val currentLeft = currentCursorX + marginStart
                         val currentRight = currentLeft + childView.measuredWidth
-                        childView.layout(currentLeft, currentLineTop + marginTop, currentRight, lineMarginBottom - marginBottom)
+                        childView.layout(currentLeft, childLineTop + marginTop, currentRight, lineMarginBottom - marginBottom)
                     }
                 }
                 currentCursorX += marginStart + childView.measuredWidth + marginEnd
@@ -296,7 +300,7 @@ class TextWithIconFlowLayout @JvmOverloads constructor(
             it.save()
             // Moves the origin into the padded area, so the text lines up with the coordinates
             // used to place the children.
-            it.translate((marginLeft + paddingLeft).toFloat(), paddingTop.toFloat())
+            it.translate(paddingLeft.toFloat(), paddingTop.toFloat())
             mTextMeasureLayout.draw(it)
             it.restore()
         }
