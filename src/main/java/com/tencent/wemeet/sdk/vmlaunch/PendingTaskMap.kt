@@ -6,7 +6,7 @@ class PendingTaskMap<K, V> {
 
     fun containsKey(key: K): Boolean = tasks.containsKey(key)
 
-    fun getTasks(key: K): MutableList<V> = tasks[key] ?: ArrayList()
+    fun getTasks(key: K): MutableList<V> = tasks.getOrPut(key) { ArrayList() }
 
     fun removeTasks(key: K) {
         tasks.remove(key)
