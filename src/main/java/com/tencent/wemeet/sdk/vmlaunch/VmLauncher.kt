@@ -99,11 +99,17 @@ class VmLauncher private constructor(context: Context?) {
 
         // Once launched, the task runs at once on the caller's thread and its delay is never
         // applied.
-        if (launched) {
+        val queued = synchronized(taskLock) {
+            if (launched) {
+                false
+            } else {
+                task.setDelay(delay)
+                addPendingTask(task)
+                true
+            }
+        }
+        if (!queued) {
             task.start()
-        } else {
-            task.setDelay(delay)
-            addPendingTask(task)
         }
     }
 
