@@ -57,9 +57,8 @@ internal class BroadcastNetworkMonitor : NetworkMonitor() {
         }
 
     /**
-     * Reports connected (true) whenever the state cannot be read: no context, a failed cast or no
-     * active network all fall through to true; only an active network that is not connected gives
-     * false.
+     * Reports connected (true) whenever the state cannot be read: no context or a failed cast fall
+     * through to true; no active network or an active network that is not connected gives false.
      */
     override val isNetworkConnected: Boolean
         get() {
@@ -68,9 +67,7 @@ internal class BroadcastNetworkMonitor : NetworkMonitor() {
             try {
                 val connectivityManager = `object` as ConnectivityManager
                 val info = connectivityManager.activeNetworkInfo
-                if (info != null && info.isConnected) {
-                    return info.state == NetworkInfo.State.CONNECTED
-                }
+                return info != null && info.isConnected && info.state == NetworkInfo.State.CONNECTED
             } catch (e: Exception) {
                 LoggerHolder.log(3, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
             }
