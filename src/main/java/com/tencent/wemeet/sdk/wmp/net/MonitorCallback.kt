@@ -17,8 +17,9 @@ internal class MonitorCallback(private val owner: NetWorkCallbackImpl) :
         // new network's type.
         owner.updateType(network)
         owner.connected=true
+        val availableType = owner.networkType
         AppGlobals.runOnUiThread {
-            owner.listener?.onNetworkConnected(owner.networkType)
+            owner.listener?.onNetworkConnected(availableType)
         }
     }
 
@@ -28,8 +29,9 @@ internal class MonitorCallback(private val owner: NetWorkCallbackImpl) :
         owner.connected=false
         // Type is reset to 0 so the disconnect callback always reports 0.
         owner.type = 0
+        val lostType = owner.type
         AppGlobals.runOnUiThread {
-            owner.listener?.onNetworkDisconnected(owner.type)
+            owner.listener?.onNetworkDisconnected(lostType)
         }
     }
 
