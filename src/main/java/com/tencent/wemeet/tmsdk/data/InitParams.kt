@@ -89,9 +89,8 @@ class InitParams: Parcelable {
                 val jsonObj = JSONObject(it)
                 sdkId = jsonObj.getString("sdkId")
                 sdkToken = jsonObj.getString("sdkToken")
-                // getString throws when the value is null, so a null appName produced by toJSON
-                // makes parsing stop at this point.
-                appName = jsonObj.getString("appName")
+                // toJSON leaves the key out when appName is null, so a missing key reads back as null.
+                appName = if (jsonObj.has("appName")) jsonObj.getString("appName") else null
                 serverAddress = jsonObj.getString("serverAddress")
                 serverDomain = jsonObj.getString("serverDomain")
                 envName = jsonObj.getString("envName")
