@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.os.DeadObjectException
 import android.os.RemoteException
 import com.tencent.wemeet.tmsdk.util.logger.LogUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -21,8 +24,10 @@ internal suspend fun callRemoteSyncWithTimeout(
     }
     val syncResult = try {
         // A null remote service or null reply is reported the same way as not connected.
-        IpcStateHolder.service
-            ?.queryData(serviceType.ordinal, action.ordinal, params)
+        CoroutineScope(Dispatchers.IO).async {
+            IpcStateHolder.service
+                ?.queryData(serviceType.ordinal, action.ordinal, params)
+        }.await()
             ?: throw SyncCallException(-1013, "should't called before initialized, may block the thread")
     } catch (e: DeadObjectException) {
         // DeadObjectException is a RemoteException, so it must be caught first to get its own
