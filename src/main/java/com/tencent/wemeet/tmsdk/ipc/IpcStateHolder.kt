@@ -418,7 +418,7 @@ object IpcStateHolder : ServiceConnection, ServiceController {
             // 连接成功后，立刻执行pending队列的指令
             isConnected = true
             // isConnected is already true, so new callRemote calls skip the queue while it drains.
-            // push adds at the head, so the most recently queued task is dispatched first.
+            // Tasks are added at the tail, so they are dispatched in the order they were queued.
             val iterator = taskQueue.iterator()
             while (iterator.hasNext()) {
                 val task = iterator.next()
@@ -486,18 +486,20 @@ object IpcStateHolder : ServiceConnection, ServiceController {
         // Send directly when connected, or when params exist for a non-internal service. The
         // task's ensureService then starts the service if needed. Internal commands wait in the
         // queue until connected.
-        if (isConnected || (initParams != null && serviceType != ServiceType.TYPE_INTERNAL)) {
-            dispatchTask(rc)
-        } else {
-            for (i in taskQueue) {
-                // 同一类型的任务重复排队时仅打印警告
-                if (i.serviceType == serviceType && cmd == i.action) {
-                    LogUtils.warn("duplicate callRemote serviceType: $serviceType action $cmd")
+        synchronized(this) {
+            if (isConnected || (initParams != null && serviceType != ServiceType.TYPE_INTERNAL)) {
+                dispatchTask(rc)
+            } else {
+                for (i in taskQueue) {
+                    // 同一类型的任务重复排队时仅打印警告
+                    if (i.serviceType == serviceType && cmd == i.action) {
+                        LogUtils.warn("duplicate callRemote serviceType: $serviceType action $cmd")
+                    }
                 }
+                LogUtils.info("callRemote after service connect, add to pending queue $rc")
+                // A duplicate is still queued; the loop above only logs it.
+                taskQueue.add(rc)
             }
-            LogUtils.info("callRemote after service connect, add to pending queue $rc")
-            // A duplicate is still queued; the loop above only logs it.
-            taskQueue.push(rc)
         }
     }
 
@@ -513,17 +515,19 @@ object IpcStateHolder : ServiceConnection, ServiceController {
 
     fun initialize(initParams: InitParams) {
         LogUtils.info("init called with params: $initParams")
-        this.initParams = initParams
-        ConfigStore.saveInitParams(initParams)
-        startRetrier.reset()
-        // Runs init here only when the connection came first. Otherwise onServiceConnected runs
-        // it.
-        if (isInitDeferred) {
-            try {
-                initWithParams()
-            } catch (e: Exception) {
-                LogUtils.logError(e)
-                stopAndUnbindService(false)
+        synchronized(this) {
+            this.initParams = initParams
+            ConfigStore.saveInitParams(initParams)
+            startRetrier.reset()
+            // Runs init here only when the connection came first. Otherwise onServiceConnected runs
+            // it.
+            if (isInitDeferred) {
+                try {
+                    initWithParams()
+                } catch (e: Exception) {
+                    LogUtils.logError(e)
+                    stopAndUnbindService(false)
+                }
             }
         }
     }
