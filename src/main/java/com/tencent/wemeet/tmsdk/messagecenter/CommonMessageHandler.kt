@@ -70,7 +70,7 @@ class CommonMessageHandler : MessageHandler() {
                 // The write runs on a new IO-scoped coroutine, so this main-thread handler returns
                 // without waiting for file I/O.
                 CoroutineScope(Dispatchers.IO).launch {
-                    logEventToFile(logfilePath, System.currentTimeMillis(), code, message ?: "")
+                    logEventToFile(logfilePath, SdkStatsReporter.getEventTime("sdk_uninit_start"), code, message ?: "")
                 }
             }
             Const.Callback.ADD_USERS_RESULT -> sdkCallback?.onAddUsersResult(
