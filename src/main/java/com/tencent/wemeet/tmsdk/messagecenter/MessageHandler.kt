@@ -22,7 +22,7 @@ abstract class MessageHandler {
         try {
             // A second call for the same action while one is pending is rejected immediately with
             // -3002 and the first keeps its slot.
-            if (callbacks.containsKey(action)) {
+            if (callbacks.putIfAbsent(action, call) != null) {
                 call.onMethodCallback(
                     -3002,
                     "duplicate call error",
@@ -31,9 +31,8 @@ abstract class MessageHandler {
                 LogUtils.warn { DuplicateCallDescriber(action).describe() }
                 return
             }
-            // Check and insert are separate steps, so two concurrent callers could both pass the
-            // check; the later one replaces the earlier.
-            callbacks[action] = call
+            // Check and insert are one atomic step above, so only one concurrent caller can take
+            // the slot.
         } catch (e: IllegalStateException) {
             LogUtils.logError(e)
         }
