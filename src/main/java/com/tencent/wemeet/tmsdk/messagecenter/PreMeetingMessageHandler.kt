@@ -25,7 +25,7 @@ internal class PreMeetingMessageHandler : MessageHandler() {
         getCallback(action)?.also { callback ->
             val result = when (action) {
                 Const.Callback.RING_INVITATION_RESULT -> {
-                    Bundle()
+                    data ?: Bundle()
                 }
                 else -> Bundle()
             }
