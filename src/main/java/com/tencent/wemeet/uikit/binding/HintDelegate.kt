@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty
  */
 class HintDelegate(private val lazyTextView: () -> EditText) {
     operator fun getValue(any: Any, property: KProperty<*>): CharSequence {
-        return lazyTextView.invoke().hint
+        return lazyTextView.invoke().hint ?: ""
     }
 
     operator fun setValue(any: Any, property: KProperty<*>, s: CharSequence) {
