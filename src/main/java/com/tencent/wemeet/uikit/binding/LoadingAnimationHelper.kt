@@ -57,7 +57,7 @@ object LoadingAnimationHelper {
         // stays idle.
         val isAnimating = loadingView.getTag(R.id.wm_uikit_loading_animating) as Boolean?
         if (state == WMViewState.STATE_LOADING && isAnimating == false) {
-            (loadingView.getTag(R.id.wm_uikit_loading_animator) as Animator?)?.start()
+            startLoading(loadingView)
         }
     }
 }
