@@ -81,9 +81,9 @@ object UiConfigMapper {
         } else {
             if (map.has(binding.key)) {
                 val color = map.getString(binding.key)
-                // Alpha is a 0..1 fraction; 0.5 gives 127, i.e. "7f". Values below 16 give one hex
-                // digit, e.g. "#f" + "112233".
-                val alpha = (map.getString(binding.alphaKey).toFloat() * 255).toInt().toString(16)
+                // Alpha is a 0..1 fraction; 0.5 gives 127, i.e. "7f". Values below 16 are padded to
+                // two hex digits, e.g. "#0f" + "112233".
+                val alpha = (map.getString(binding.alphaKey).toFloat() * 255).toInt().toString(16).padStart(2, '0')
                 val argb = "#$alpha${color.replace("#", "")}"
                 colorValue = ColorStateCache.parseColor(argb)
             }
