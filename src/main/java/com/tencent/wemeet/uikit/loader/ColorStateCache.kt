@@ -58,13 +58,13 @@ object ColorStateCache : ColorLoaderSpec {
     }
 
     /**
-     * Each IntArray goes in through its toString, which is an identity hash and not its contents,
-     * so equal states built as new arrays give different keys.
+     * Each IntArray goes in through its contents and not its identity,
+     * so equal states built as new arrays give the same key.
      */
     private fun buildCacheKey(stateList: List<IntArray>, colorList: List<Int>): String {
         var cacheKey = ""
         stateList.forEach {
-            cacheKey += "$it x"
+            cacheKey += "${it.contentToString()} x"
         }
 
         colorList.forEach {

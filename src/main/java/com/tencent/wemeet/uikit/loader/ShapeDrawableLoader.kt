@@ -56,8 +56,7 @@ object ShapeDrawableLoader : GradientDrawableLoader {
         strokeWidth: Int
     ): Drawable {
         val drawable = GradientDrawable()
-        // The key built from fresh IntArrays is new on every call, so this list is not reused from
-        // the cache.
+        // The key is built from the IntArray contents, so this list is reused from the cache.
         drawable.setColor(
             ColorStateCache.createColorStateList(
                 listOf(
