@@ -173,9 +173,11 @@ class WMRadioButton @JvmOverloads constructor(
         titles?.set(index, title)
         itemViews?.let {
             TextViewUtil.setTextIfChanged(it[index].findViewById(R.id.tvItemText), title)
-            // Assigning the same index is a no-op in the setter, so the default argument changes
+            // The setter runs only when the index differs, so the default argument changes
             // nothing.
-            this.selectionIndex = selectionIndex
+            if (selectionIndex != this.selectionIndex) {
+                this.selectionIndex = selectionIndex
+            }
         }
     }
 
@@ -227,7 +229,7 @@ class WMRadioButton @JvmOverloads constructor(
                 // The click listener fires for every click, even on the selected row; the change
                 // listener only on a real change.
                 radioItemClickListener?.onItemClicked(index, view)
-                if (currentIndex != index) {
+                if (currentIndex != index && titles != null) {
                     selectionIndex = index
                 }
             }
