@@ -52,6 +52,9 @@ class WMAlertDialogView : LinearLayout, ThemedLifecycle {
     // Waits for the dialog background to be loaded
     private var postReadyAction: (() -> Unit)? = null
 
+    // Set once a background load has failed, so later actions do not wait
+    private var bgLoadFailed = false
+
     private val binding: AlertDialogBinding
 
     constructor(
@@ -232,13 +235,13 @@ class WMAlertDialogView : LinearLayout, ThemedLifecycle {
     }
 
     /**
-     * If the background is already set, func runs at once. Otherwise it waits for the background
-     * load to finish. Only one action is kept, so a later call replaces an earlier one that has
+     * If the background is already set or a load has failed, func runs at once. Otherwise it waits
+     * for the background load to finish. Only one action is kept, so a later call replaces an earlier one that has
      * not run yet.
      */
     override fun postOnViewReady(func: () -> Unit) {
         ActivityHelper.postToUiThread(context) {
-            if (background != null) {
+            if (background != null || bgLoadFailed) {
                 func.invoke()
             } else {
                 postReadyAction = func
@@ -277,7 +280,8 @@ class WMAlertDialogView : LinearLayout, ThemedLifecycle {
                 0
             )
             // The waiting action still runs on failure, so callers are not blocked. The background
-            // stays null, though, so later postOnViewReady calls wait for another load callback.
+            // stays null, so the failure is recorded and later postOnViewReady calls run at once.
+            view.bgLoadFailed = true
             view.postReadyAction?.invoke()
             view.postReadyAction = null
         }
