@@ -52,6 +52,10 @@ class WMPasswordBox @JvmOverloads constructor(
             showClear = !it.isNullOrEmpty()
             updateIndicatorVisibility()
         }
+        binding.etPassword.setOnFocusChangeListener { _, hasFocus ->
+            focused = hasFocus
+            updateIndicatorVisibility()
+        }
         binding.ivIndicator.setOnClickListener {
             // With text present the indicator clears it; otherwise the click goes to
             // errorImageClickListener, if one is set.
@@ -80,10 +84,10 @@ class WMPasswordBox @JvmOverloads constructor(
     fun updatePasswordVisibility() {
         val selection = binding.etPassword.selectionEnd
         if (showPasswordText) {
-            binding.etPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            binding.etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             binding.etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
         } else {
-            binding.etPassword.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+            binding.etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             binding.etPassword.transformationMethod = MaskTransformation.getInstance()
         }
         // Changing inputType and the transformation method can move the cursor, so the selection
