@@ -55,6 +55,11 @@ class WMTextBox @JvmOverloads constructor(
     override fun getBottomTitleView(): TextView = binding.hintText
 
     var errorImageClickListener: View.OnClickListener? = null
+        set(value) {
+            field = value
+            hasIndicator = value != null
+            updateIndicator()
+        }
 
     val editText: EditText get() = binding.editText
 
