@@ -19,7 +19,8 @@ class BackgroundProperty(
             tableItem.binding.leftImageIcon.setPadding(padding, padding, padding, padding)
         }
 
-        // With zero the lookup gives no drawable, so the background is removed.
-        tableItem.binding.leftImageIcon.background = ContextCompat.getDrawable(tableItem.context, newValue)
+        // With zero no drawable is looked up, so the background is removed.
+        tableItem.binding.leftImageIcon.background =
+            if (newValue != 0) ContextCompat.getDrawable(tableItem.context, newValue) else null
     }
 }
