@@ -78,12 +78,12 @@ object CookieManagerWrapper : CookieStore {
         val value = CookieManager.getInstance().getCookie(url) ?: ""
         LoggerHolder.log(6, LogTag.DEFAULT.name, "url = $url, value.length = ${value.length}", null, "unknown_file", "unknown_method", 0)
         val list = mutableListOf<Variant>()
-        // Pieces are not trimmed, so names after the first keep a leading space. Example: "a=1; b"
-        // gives "a"/"1" and " b"/"".
+        // Pieces are trimmed, so names after the first have no leading space. Example: "a=1; b"
+        // gives "a"/"1" and "b"/"".
         value.split(";").forEach { item ->
-            val nameValue = item.split("=")
-            // Drops empty names and pieces with more than one '=', so a value that itself holds
-            // '=' is lost.
+            val nameValue = item.trim().split("=", limit = 2)
+            // Drops empty names; only the first '=' splits, so a value that itself holds '=' is
+            // kept whole.
             if (nameValue.isEmpty() || nameValue.size > 2 || nameValue[0].isEmpty()) {
                 return@forEach
             }
