@@ -177,7 +177,7 @@ class TmWebView(context: Context, attrs: AttributeSet) : FrameLayout(context, at
         return try {
             // Reads the copied history list. If copying throws NullPointerException, it falls back
             // to canGoBack().
-            webView?.getBackForwardList()?.let { it.currentIndex > 0 && it.size > 1 } ?: true
+            webView?.getBackForwardList()?.let { it.currentIndex > 0 && it.size > 1 } ?: false
         } catch (e: NullPointerException) {
             LoggerHolder.log(3, LogTag.DEFAULT.name, "copyBackForwardList NullPointerException", e, "unknown_file", "unknown_method", 0)
             webView?.canGoBack() ?: false
