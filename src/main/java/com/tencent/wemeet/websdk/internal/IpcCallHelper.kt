@@ -15,9 +15,14 @@ internal fun <T : IInterface> callSafelyBlock(
     val callback = DeferredBundleCallback(deferred)
     // runBlocking keeps the caller parked until the deferred completes.
     return runBlocking {
-        // If callSafely never invokes the action, nothing completes the deferred and await does
-        // not return.
-        service.callSafely { action(this, callback) }
+        // If callSafely never completes the action, the deferred is completed with an empty
+        // result so await returns.
+        var invoked = false
+        service.callSafely {
+            action(this, callback)
+            invoked = true
+        }
+        if (!invoked) deferred.complete(Bundle())
         deferred.await()
     }
 }
