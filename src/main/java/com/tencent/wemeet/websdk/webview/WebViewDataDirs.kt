@@ -48,7 +48,7 @@ object WebViewDataDirs {
                 applyDataDirectorySuffix(ProcessHelper.getCurrentProcessName(AppGlobals.getApplication()))
             } else {
                 val appSuffix = "${AppGlobals.getApplication().packageName}_main"
-                lockFileList.add(appSuffix)
+                lockFileList.add("_$appSuffix")
                 applyDataDirectorySuffix(appSuffix)
             }
             // The HashSet drops duplicate suffixes, so each directory is handled once.
@@ -93,8 +93,9 @@ object WebViewDataDirs {
         val lockFile = File(filePath)
         // A missing lock file is left alone.
         if (lockFile.exists()) {
+            var randomAccessFile: RandomAccessFile? = null
             try {
-                val randomAccessFile = RandomAccessFile(lockFile, "rw")
+                randomAccessFile = RandomAccessFile(lockFile, "rw")
                 // tryLock returns null when another process holds the lock. A lock obtained here
                 // is released at once, so this only probes the file. A lock already held in this
                 // process makes tryLock throw, which is caught and logged below.
@@ -113,6 +114,8 @@ object WebViewDataDirs {
                 LoggerHolder.log(6, LogTag.DEFAULT.name, "lock webview file success, suffix: $suffix", null, "unknown_file", "unknown_method", 0)
             } catch (ex: Exception) {
                 LoggerHolder.log(3, LogTag.DEFAULT.name, "lock webview_data.lock failed: ${ex.message}", null, "unknown_file", "unknown_method", 0)
+            } finally {
+                randomAccessFile?.close()
             }
         }
     }
