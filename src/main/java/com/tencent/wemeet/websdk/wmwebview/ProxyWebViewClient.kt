@@ -54,6 +54,7 @@ open class ProxyWebViewClient(wmWebView: WmWebView) : WmWebViewClientDelegate(wm
                 "webProxy 代理设置完成",
                 null, "unknown_file", "unknown_method", 0
             )
+            runnable.run()
         }
 
         private fun onProxyChanged() {
