@@ -59,7 +59,7 @@ object WebViewConfig {
 
         LoggerHolder.log(
             6, LogTag.DEFAULT.name,
-            "proxy enable? $outbound",
+            "proxy enable? ${outbound["enable"].asBoolean()}",
             null, "unknown_file", "unknown_method", 0
         )
     }
@@ -134,7 +134,7 @@ object WebViewConfig {
 
                 LoggerHolder.log(
                     6, LogTag.DEFAULT.name,
-                    "proxy enable? for web: $proxyConfig",
+                    "proxy enable? for web: ${proxyConfig?.get("enable")}",
                     null, "unknown_file", "unknown_method", 0
                 )
             }
