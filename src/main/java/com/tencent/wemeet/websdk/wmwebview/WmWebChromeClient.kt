@@ -167,7 +167,7 @@ open class WmWebChromeClient(val webView: WmWebView) {
         origin: String?,
         callback: GeolocationPermissionsCallback
     ) {
-        callback.invoke(origin, true, true)
+        callback.invoke(origin, false, false)
     }
 
     open fun onHideCustomView() {}
