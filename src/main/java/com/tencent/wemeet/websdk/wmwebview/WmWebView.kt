@@ -385,6 +385,7 @@ open class WmWebView constructor(context: Context, private val attributeSet: Att
         waivedWhenNotVisible: Boolean
     ) {
         x5WebView?.setRendererPriorityPolicy(rendererRequestedPriority, waivedWhenNotVisible)
+        systemWebView?.setRendererPriorityPolicy(rendererRequestedPriority, waivedWhenNotVisible)
     }
 
     fun getRendererRequestedPriority(): Int {
@@ -569,12 +570,12 @@ open class WmWebView constructor(context: Context, private val attributeSet: Att
     }
 
     /**
-     * System path: rootView, the topmost view of the hierarchy the WebView sits in. X5 path: the
+     * System path: the system WebView itself. X5 path: the
      * view the X5 WebView exposes.
      */
     fun getView(): View? {
         return if (useSystemWebView) {
-            systemWebView?.rootView
+            systemWebView
         } else {
             x5WebView?.view
         }
