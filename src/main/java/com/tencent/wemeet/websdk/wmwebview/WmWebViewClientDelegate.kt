@@ -97,9 +97,8 @@ open class WmWebViewClientDelegate(internal val webView: WmWebView) {
     }
 
     fun onFormResubmission(view: WmWebView?, dontResend: Message, resend: Message?) {
-        // Calls itself with the same arguments and no exit condition, so any call recurses until
-        // the stack overflows.
-        onFormResubmission(webView, dontResend, resend)
+        // Declines to resend the form data, matching the platform client's default behaviour.
+        dontResend.sendToTarget()
     }
 
     open fun onReceivedHttpAuthRequest(webView: WmWebView, handler: HttpAuthHandlerWrapper, host: String, realm: String) {
