@@ -224,10 +224,9 @@ public class AppLifecycleWatcher implements Runnable {
                 if (foreground != mIsForeground) {
                     mIsForeground = foreground;
                     mIsAppEnteringBackground = false;
-                    // The argument is the negation of the foreground state: going to the
-                    // foreground passes false and going to the background passes true, which is
-                    // the opposite of how this path and screen-off use it.
-                    onAppLifecycle(!foreground);
+                    // The argument is the foreground state: going to the foreground passes true
+                    // and going to the background passes false, the same as screen-off uses it.
+                    onAppLifecycle(foreground);
                 }
             }
         }
