@@ -81,7 +81,6 @@ open class GLRootImpl(viewCallback: GLStateHolder.ViewCallback) : GLRoot {
         var w = view.measuredWidth
         var h = view.measuredHeight
         if (compensation != 0) {
-            compensation = 0
             if (compensation % 180 != 0) {
                 compensationMatrix.setRotate(compensation.toFloat())
                 compensationMatrix.preTranslate((-w / 2).toFloat(), (-h / 2).toFloat())
