@@ -412,6 +412,10 @@ class GLStateHolder(view: ViewCallback) {
             // schedules the following frame instead of being dropped.
             renderRequested = false
             _eglState.checkSurface()
+            if (_eglState.createEglSurface) {
+                _performDraw = false
+                return
+            }
             _eglState.notifySizeChange()
             _drawStage.draw()
             _eglState.swapBuffers()
