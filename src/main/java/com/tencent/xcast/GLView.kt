@@ -258,7 +258,7 @@ open class GLView : NativeObject() {
                 requestLayout()
                 return target
             }
-            return null
+            return this
         } finally {
             root?.unlockRenderThread()
         }
@@ -482,6 +482,7 @@ open class GLView : NativeObject() {
                 val cancel = MotionEvent.obtain(event)
                 cancel.setAction(MotionEvent.ACTION_CANCEL)
                 dispatchTouchEvent(cancel, x, y, motionTarget!!, false)
+                cancel.recycle()
                 motionTarget = null
             } else {
                 dispatchTouchEvent(event, x, y, motionTarget!!, false)
