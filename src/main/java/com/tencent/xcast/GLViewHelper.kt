@@ -31,11 +31,11 @@ open class GLViewHelper : GLView() {
     }
 
     /**
-     * Components are removed first; the surface view stays inside its parent because removeView is
-     * never called on it.
+     * Components are removed first; then the surface view is removed from its parent.
      */
     fun destroy() {
         removeAllView()
+        rootViewParent?.removeView(rootView)
         rootView = null
         rootViewParent = null
     }
