@@ -43,7 +43,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class ScreenCapture implements Choreographer.FrameCallback {
     protected static final String TAG = "ScreenCapture";
-    private static final int VIRTUAL_DISPLAY_CREATE_FAIL = -2;
+    private static final int VIRTUAL_DISPLAY_CREATE_FAIL = -3;
     private static final int CAPTURE_IMAGE_READER = 0;
     private static final int CAPTURE_IMAGE_READER_DRAW = 1;
     private static final int CAPTURE_SURFACE_TEXTURE = 2;
@@ -245,7 +245,7 @@ public final class ScreenCapture implements Choreographer.FrameCallback {
 
     /**
      * Returns 0 both for an invalid size and for an unchanged size. It returns -1 when init has
-     * not run or there is no projection, and -2 when the virtual display fails. The new size is
+     * not run or there is no projection, and -3 when the virtual display fails. The new size is
      * stored even before start, in which case no display is built.
      */
     private int configNoLock(int width, int height) {
@@ -455,8 +455,8 @@ public final class ScreenCapture implements Choreographer.FrameCallback {
             EGLCore core = new EGLCore();
             try {
                 eglCore = core;
-                // EGL failures are raised as OutOfMemoryError, which the IllegalArgumentException
-                // catch does not stop. The finally block still frees this setup context either
+                // EGL failures are raised as OutOfMemoryError, which the catch below also
+                // handles. The finally block still frees this setup context either
                 // way.
                 if (!eglCore.createContext(EGLUtil.getOffscreenContext(), true)) {
                     throw new OutOfMemoryError("createContext.failed");
@@ -466,7 +466,7 @@ public final class ScreenCapture implements Choreographer.FrameCallback {
                 }
                 textureHolder = new SurfaceTextureHolder(mCapWidth, mCapHeight, eglCore,
                         new SurfaceTextureHandler(), mImageHandler);
-            } catch (IllegalArgumentException e) {
+            } catch (IllegalArgumentException | OutOfMemoryError e) {
                 Platform.logError(e.toString());
                 return -1;
             } finally {
@@ -485,6 +485,8 @@ public final class ScreenCapture implements Choreographer.FrameCallback {
                             imageReader.getSurface(), null, mImageHandler);
                 } catch (OutOfMemoryError e) {
                     Platform.logError(e.toString());
+                    imageReader.setOnImageAvailableListener(null, null);
+                    imageReader.close();
                     return -1;
                 }
                 surface = stsProxy.getHolder().getSurface();
@@ -722,12 +724,11 @@ public final class ScreenCapture implements Choreographer.FrameCallback {
                         mImageAvailableFirstFrameCost));
             }
             if (Platform.isDebugBuild && Platform.isLogLevel(Log.WARN)) {
-                // Logs every 200 frames but divides by 100, so the printed average is twice the
-                // true per-image interval.
+                // Logs every 200 frames the average per-image interval over those frames.
                 if (mImageAvailableFrameCount % 200 == 0) {
                     long now = System.currentTimeMillis();
                     Platform.logInfo(String.format(Locale.getDefault(),
-                            "avg.%dms", (now - mLastAvailableTime) / 100));
+                            "avg.%dms", (now - mLastAvailableTime) / 200));
                     mLastAvailableTime = now;
                 }
             }
