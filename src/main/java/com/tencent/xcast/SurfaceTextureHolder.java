@@ -244,6 +244,10 @@ public class SurfaceTextureHolder extends RefCountDelegate implements GLTextureH
         int[] mOldOesTextureId;
         mLock.lock();
         try {
+            if (mSurface != null) {
+                mSurface.release();
+                mSurface = null;
+            }
             if (mSurfaceTexture != null) {
                 mSurfaceTexture.setOnFrameAvailableListener(null);
                 mSurfaceTexture.release();
