@@ -20,6 +20,7 @@ public class SurfaceToTexture implements SurfaceTexture.OnFrameAvailableListener
     private EventCallback mEventCallback = null;
 
     private Object[] mLock = new Object[0];
+    private boolean mSetupDone = false;
 
     public interface EventCallback {
         public void onFrameAvailable(SurfaceToTexture thiz);
@@ -68,9 +69,10 @@ public class SurfaceToTexture implements SurfaceTexture.OnFrameAvailableListener
         mEGLHandler.sendEmptyMessage(INTERNAL_CMD_SETUP);
         synchronized (mLock) {
             try {
-                // If setup notifies before this wait starts, the notify is lost and the full 2000
-                // ms timeout is spent.
-                mLock.wait(2000);
+                // Setup records completion under the lock, so an early notify is not missed.
+                if (!mSetupDone) {
+                    mLock.wait(2000);
+                }
             } catch (InterruptedException e) {
                 // continue without waiting for setup to finish
             }
@@ -111,6 +113,7 @@ public class SurfaceToTexture implements SurfaceTexture.OnFrameAvailableListener
 
         // Notifies even when setup fails, so the constructor does not wait out the full timeout.
         synchronized (mLock) {
+            mSetupDone = true;
             mLock.notifyAll();
         }
     }
