@@ -54,7 +54,7 @@ public class TextureToSurface {
                         destroyEGL();
                         break;
                     case INTERNAL_CMD_UPDATE:
-                        updateTexture(message.arg1);
+                        drawFrame(message.arg1, (long[]) message.obj);
                         break;
                 }
             }
@@ -89,8 +89,8 @@ public class TextureToSurface {
     }
 
     public void updateInputTexture(int texture, int input_w, int input_h, int output_w, int output_h) {
-        // Sizes are stored only when they change. The fields are written on the caller's thread
-        // and read on the EGL thread without synchronization.
+        // Sizes are stored only when they change. The EGL thread gets a copy of each frame's values
+        // in the message, so it never reads these fields.
         if (mInputWidth != input_w || mInputHeight != input_h
                 || mOutputWidth != output_w || mOutputHeight != output_h) {
             mInputWidth = input_w;
@@ -108,6 +108,7 @@ public class TextureToSurface {
         // The message code 2 is INTERNAL_CMD_UPDATE, and the texture id travels in arg1.
         Message msg = mEGLHandler.obtainMessage(2);
         msg.arg1 = texture;
+        msg.obj = new long[]{input_w, input_h, output_w, output_h, mPaddingX, mPaddingY, mTimestampNS};
         mEGLHandler.sendMessage(msg);
     }
 
@@ -127,11 +128,43 @@ public class TextureToSurface {
     }
 
     final void updateTexture(int texture) {
+        drawFrame(texture, new long[]{mInputWidth, mInputHeight, mOutputWidth, mOutputHeight, mPaddingX, mPaddingY, mTimestampNS});
+    }
+
+    private void drawFrame(int texture, long[] f) {
+        if (mTextureDrawer == null) {
+            return;
+        }
+        int inW = (int) f[0], inH = (int) f[1], outW = (int) f[2], outH = (int) f[3];
+        int padX = (int) f[4], padY = (int) f[5];
+        long ts = f[6];
+        if (padX != 0 || padY != 0) {
+            XcastVariant param = new XcastVariant();
+            param.set("in_w", inW);
+            param.set("in_h", inH);
+            param.set("out_w", outW);
+            param.set("out_h", outH);
+            if (ts > 0) {
+                param.set("ts", ts);
+            }
+            if (padX != 0) {
+                param.set("pad_x", padX);
+            }
+            if (padY != 0) {
+                param.set("pad_y", padY);
+            }
+            if (mIsInputOES) {
+                param.set("flip_v", true);
+                param.set("oes_src", true);
+            }
+            mTextureDrawer.drawTexture(texture, param);
+            return;
+        }
         // A timestamp of zero means no timestamp, and the overload without "ts" is used instead.
-        if (mTimestampNS != 0) {
-            mTextureDrawer.drawTexture(texture, 0, mInputWidth, mInputHeight, mOutputWidth, mOutputHeight, false, mTimestampNS);
+        if (ts != 0) {
+            mTextureDrawer.drawTexture(texture, 0, inW, inH, outW, outH, false, ts);
         } else {
-            mTextureDrawer.drawTexture(texture, 0, mInputWidth, mInputHeight, mOutputWidth, mOutputHeight, false);
+            mTextureDrawer.drawTexture(texture, 0, inW, inH, outW, outH, false);
         }
     }
 
