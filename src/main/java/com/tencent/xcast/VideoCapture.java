@@ -423,6 +423,8 @@ public class VideoCapture implements AppLifecycle.LifecycleObserver, SurfaceToTe
             if (size == null) {
                 Platform.logError(String.format(Locale.CHINA,
                         "get camera's preview size failed"));
+                mCamera.release();
+                mCamera = null;
                 return ret;
             }
 
@@ -598,12 +600,10 @@ public class VideoCapture implements AppLifecycle.LifecycleObserver, SurfaceToTe
             //检查id合法性
             try {
                 mCameraId = Integer.parseInt(id);
-                // The camera info is fetched only on the first start, so later starts with a
-                // different id keep the facing and orientation of the first camera.
-                if (mCameraInfo == null) {
-                    mCameraInfo = new Camera.CameraInfo();
-                    Camera.getCameraInfo(mCameraId, mCameraInfo);
-                }
+                // The camera info is fetched on every start, so facing and orientation always
+                // match the camera being opened.
+                mCameraInfo = new Camera.CameraInfo();
+                Camera.getCameraInfo(mCameraId, mCameraInfo);
             }
             catch (RuntimeException e) {
                 mCameraId = 0;
