@@ -284,7 +284,7 @@ public class VideoCapture2 implements
     @Override
     public void onAppForegrounded() {
         synchronized(this) {
-            if (null == mCamera) {
+            if (null == mCamera && !(mPaused && mEnableMultiStream)) {
                 Platform.logInfo("camera is not open");
                 return;
             }
@@ -316,11 +316,15 @@ public class VideoCapture2 implements
             synchronized (VideoCapture2.this) {
                 mCamera = device;
                 // The session is created from inside the device callback, so the start caller
-                // stays blocked until the session callbacks report the outcome.
+                // stays blocked until the session callbacks, or a failed creation here, report
+                // the outcome.
                 Size size = getOptimalPreviewSize(mConfigurationMap, mWidth, mHeight, mPreviewFormat);
                 mOptimalWidth = size.getWidth();
                 mOptimalHeight = size.getHeight();
-                createCaptureSession(mOptimalWidth, mOptimalHeight);
+                if (!createCaptureSession(mOptimalWidth, mOptimalHeight)) {
+                    mAsyncSuccess = false;
+                    VideoCapture2.this.notify();
+                }
             }
             Platform.logInfo(String.format(Locale.CHINA, "onOpened.cam.%s", device.getId()));
         }
@@ -421,6 +425,9 @@ public class VideoCapture2 implements
             List<Surface> outputSurfaces = new ArrayList<>();
             if (mUseSurfaceTexture) {
                 generateSurfaceTexture();
+                if (null != mCaptureSurface) {
+                    mCaptureSurface.release();
+                }
                 mCaptureSurface = new Surface(mCaptureTexture.getSurfaceTexture());
             } else {
                 mPreviewImageReader = prepareImageReader(mPreviewImageReader, w, h, mPreviewFormat, mPreviewCallback);
@@ -432,8 +439,8 @@ public class VideoCapture2 implements
             }
             outputSurfaces.add(mCaptureSurface);
             VideoCapture2.SessionStateCallback cb = new VideoCapture2.SessionStateCallback(mSessionIndex++);
-            mSessionStateCallbacks.add(cb);
             mCamera.createCaptureSession(outputSurfaces, cb, mCaptureCtx.getHandler());
+            mSessionStateCallbacks.add(cb);
             Platform.logInfo("created capture session with index:" + mSessionStateCallbacks.size());
         } catch (CameraAccessException | IllegalArgumentException e) {
             Platform.logError(e.toString());
@@ -452,6 +459,8 @@ public class VideoCapture2 implements
                 if (mOptimalWidth != size.getWidth() || mOptimalHeight != size.getHeight()) {
                     mOptimalWidth = size.getWidth();
                     mOptimalHeight = size.getHeight();
+                    mWidth = w;
+                    mHeight = h;
                     mFps = fps;
                     Platform.logInfo("recreate session on cap-thread");
                     return createCaptureSession(mOptimalWidth, mOptimalHeight);
@@ -563,6 +572,7 @@ public class VideoCapture2 implements
         } catch (CameraAccessException e) {
             e.printStackTrace();
             Platform.logInfo("start camera error:" + e.toString());
+            return false;
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
             Platform.logError("start camera error:" + e.toString());
@@ -593,6 +603,9 @@ public class VideoCapture2 implements
         }
         if (mEnableMultiStream) {
             mStreamCapture.close();
+        }
+        if (mCaptureSurface != null) {
+            mCaptureSurface.release();
         }
         mCaptureSurface = null;
     }
@@ -626,6 +639,7 @@ public class VideoCapture2 implements
             }
             synchronized (this) {
                 stopCaptureInternal();
+                mPaused = false;
                 if (mEnableMultiStream) {
                     mStreamCapture.stop();
                 }
@@ -710,10 +724,12 @@ public class VideoCapture2 implements
                 params.f = fps;
                 Platform.logInfo("re-config camera by restart device");
                 // Reconfiguration runs on the capture thread, and this thread waits for its
-                // notify. If the post fails, the thread still waits, and the result is false.
+                // notify. If the post fails, the result is false without waiting.
                 boolean rlt = mCaptureCtx.runOnCaptureThread(this, params, false);
                 try {
-                    wait();
+                    if (rlt) {
+                        wait();
+                    }
                 } catch (InterruptedException e) {
                     Platform.logError(e.toString());
                 }
@@ -738,7 +754,9 @@ public class VideoCapture2 implements
                 Platform.logInfo("restart capture session");
                 boolean rlt = mCaptureCtx.runOnCaptureThread(this, params, false);
                 try {
-                    wait();
+                    if (rlt) {
+                        wait();
+                    }
                 } catch (InterruptedException e) {
                     Platform.logError(e.toString());
                 }
