@@ -135,9 +135,11 @@ public final class XCRootView {
         }
 
         if (mTargetSurface != null) {
-            // Also releases Surface objects taken from the caller or a SurfaceHolder, not only
-            // ones created here.
-            mTargetSurface.release();
+            // Only a Surface created here from a SurfaceTexture is released; ones taken from the
+            // caller or a SurfaceHolder are left to their owner.
+            if (mOriginSurface instanceof SurfaceTexture) {
+                mTargetSurface.release();
+            }
             mTargetSurface = null;
         }
         mOriginSurface = null;
@@ -366,8 +368,10 @@ public final class XCRootView {
             ok = 0 == Xcast.execute("device.video-render.update-root", mParam);
             // On a successful rename the tracked id is swapped so later removes use the new name.
             if (ok && mParam.contains("new-video-view")) {
-                mRootView.mVideoViews.remove(mParam.getStr("video-view"));
-                mRootView.mVideoViews.add(mParam.getStr("new-video-view"));
+                synchronized (mRootView) {
+                    mRootView.mVideoViews.remove(mParam.getStr("video-view"));
+                    mRootView.mVideoViews.add(mParam.getStr("new-video-view"));
+                }
             }
 
             mParam.release();
