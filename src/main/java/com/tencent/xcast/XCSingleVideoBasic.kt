@@ -18,6 +18,7 @@ class XCSingleVideoBasic: IRenderControl, IRenderControl.VideoViewEvent {
     private var videoWidth = 0
     private var videoHeight = 0
     private var mRootSurface: Any? = null
+    private var lastViewOpSucceeded = false
     /**
      * 当前渲染 ID
      */
@@ -33,6 +34,9 @@ class XCSingleVideoBasic: IRenderControl, IRenderControl.VideoViewEvent {
                     addVideoView(value)
                 } else {
                     updateVideoView(value)
+                }
+                if (!lastViewOpSucceeded) {
+                    return
                 }
             } else {
                 // 新 ID 为空，则移除原视图
@@ -67,6 +71,7 @@ class XCSingleVideoBasic: IRenderControl, IRenderControl.VideoViewEvent {
      */
     private fun addVideoView(videoId: String) {
         val ret = mXCRootView.addVideoView(videoId, area)
+        lastViewOpSucceeded = ret
         if (!ret) {
             return
         }
@@ -81,7 +86,8 @@ class XCSingleVideoBasic: IRenderControl, IRenderControl.VideoViewEvent {
 
     private fun updateVideoView(videoId: String) {
         // 修改当前视频图像
-        if (!XCRootView.Config(mXCRootView).bindVideoView(viewId).setNewVideoId(videoId).commit()) {
+        lastViewOpSucceeded = XCRootView.Config(mXCRootView).bindVideoView(viewId).setNewVideoId(videoId).commit()
+        if (!lastViewOpSucceeded) {
             return
         }
         XCRootView.updateSizeChangeListener(this, videoId)
@@ -172,7 +178,7 @@ class XCSingleVideoBasic: IRenderControl, IRenderControl.VideoViewEvent {
     override fun setRotation(rotate: XCRootView.Rotation) {
         if (rotation != rotate) {
             if (!TextUtils.isEmpty(viewId)) {
-                XCRootView.Config(mXCRootView).setRotation(rotate).commit()
+                XCRootView.Config(mXCRootView).bindVideoView(viewId).setRotation(rotate).commit()
             }
             rotation = rotate
             Platform.logDebug("set rotate $rotate for video|$viewId")
