@@ -69,7 +69,7 @@ public class XCVideoCapture {
      * usable preview format; cameras without a map are skipped.
      */
     static boolean isSupportCamera2(android.content.Context context) {
-        if (android.os.Build.VERSION.SDK_INT < 19) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.LOLLIPOP) {
             return false;
         }
         boolean result = false;
