@@ -126,11 +126,16 @@ public class AudioPlaybackCapture {
                         .setChannelMask(channelConfig)
                         .build();
                 // Requests twice the reported minimum buffer size.
-                _audioPlaybackCapture = new AudioRecord.Builder()
-                        .setAudioFormat(audioFormat)
-                        .setBufferSizeInBytes(minRecBufSize * BytesPerElement)
-                        .setAudioPlaybackCaptureConfig(config)
-                        .build();
+                try {
+                    _audioPlaybackCapture = new AudioRecord.Builder()
+                            .setAudioFormat(audioFormat)
+                            .setBufferSizeInBytes(minRecBufSize * BytesPerElement)
+                            .setAudioPlaybackCaptureConfig(config)
+                            .build();
+                } catch (Exception e) {
+                    DoLogErr("internalInitPlayback, sampleRate " + sampleRate + " failed: " + e.getMessage());
+                    _audioPlaybackCapture = null;
+                }
                 if(_audioPlaybackCapture != null) {
                     DoLog("internalInitPlayback success, mRecSampleRate = " + mRecSampleRate);
                     initAEC(_audioPlaybackCapture.getAudioSessionId());
@@ -323,12 +328,12 @@ public class AudioPlaybackCapture {
             while (keepAlive) {
                 // Blocks until a full audio packet is available.
                 int bytesRead = _audioPlaybackCapture.read(_recBuffer, _recBuffer.capacity());
-                // Short reads are logged and the loop reads again. A result of -3, the value
-                // AudioRecord uses for ERROR_INVALID_OPERATION, ends the loop.
+                // Short reads are logged and the loop reads again. A negative result, which is an
+                // AudioRecord error code, ends the loop.
                 if (bytesRead != _recBuffer.capacity()) {
                     String errorMessage = "audioPlaybackCapture.read failed: " + bytesRead;
                     DoLogErr(errorMessage);
-                    if (bytesRead == AUDIO_ERR_DATA_SIZE) {
+                    if (bytesRead < 0) {
                         keepAlive = false;
                     }
                 } else { // We have a full sample
