@@ -721,8 +721,8 @@ public class WebRtcAudioManager {
             init_play_dev = 0;
         }else {
             // Without a one-shot setting, the speaker-first list is kept only when the last route
-            // was state 1. Any other state puts the earpiece first.
-            if(switchState != 1)
+            // was the speaker (state 2). Any other state puts the earpiece first.
+            if(switchState != 2)
             {
                 deviceConfig = "DEVICE_EARPHONE;DEVICE_SPEAKERPHONE;DEVICE_BLUETOOTHHEADSET;DEVICE_WIREDHEADSET;";
             }
@@ -819,7 +819,7 @@ public class WebRtcAudioManager {
             if (1 == nOutputMode) {
                 boolean bConnected = false;
                 if (mDeviceList != null && _asAudioManager != null) {
-                    // retry until one of the preferred devices has been connected
+                    // connect one of the preferred devices if the list has one
                     do {
                         // Preference order is wired headset, then Bluetooth headset, then
                         // earpiece. Only the first device found is connected.
@@ -841,7 +841,7 @@ public class WebRtcAudioManager {
                                 bConnected = true;
                             }
                         }
-                    } while (!bConnected);
+                    } while (false);
                 } else {
                     return -1;
                 }
