@@ -138,10 +138,10 @@ public class YT3DAvatar {
             mSurfaceChanged = true;
         }
         // process new frame
-        processFrame(data, fmt.value, width, height, rotateType.value, mSurfaceChanged);
+        int ret = processFrame(data, fmt.value, width, height, rotateType.value, mSurfaceChanged);
         mSurfaceChanged = false;
-        // Always returns 0; the native result is discarded.
-        return 0;
+        // Returns the native result.
+        return ret;
 
     }
 
