@@ -63,7 +63,7 @@ public class YT3DAvatarInitializer {
 
             // copy assets to the model path
             copyAssetsFiles(c.getAssets(), "face-tracker-v410", modelPath);
-            copyAssetsFiles(c.getAssets(), "headModel.bundle", modelPath);
+            copyAssetsFiles(c.getAssets(), "headModel.bundle", modelPath + "/headModel.bundle");
         }
     }
 
@@ -93,7 +93,7 @@ public class YT3DAvatarInitializer {
     public Surface init(int width, int height) {
         // A GL environment is only created when the calling thread has no current context;
         // otherwise the caller's context is reused.
-        if (EGL14.eglGetCurrentContext() == null) {
+        if (EGL14.EGL_NO_CONTEXT.equals(EGL14.eglGetCurrentContext())) {
             Log.i(TAG, "Current egl context is null, create GL environment.");
             initGlEnv();
         }
@@ -173,16 +173,15 @@ public class YT3DAvatarInitializer {
                     pathFile.getParentFile().mkdirs();
                 }
 
-                InputStream is = assetManager.open(path);
-                FileOutputStream fos = new FileOutputStream(new File(dst));
-                byte[] buffer = new byte[1024];
-                int byteCount = 0;
-                while ((byteCount = is.read(buffer)) != -1){//循环从输入流读取
-                    fos.write(buffer, 0, byteCount);//将读取的输入流写入到输出流
+                try (InputStream is = assetManager.open(path);
+                     FileOutputStream fos = new FileOutputStream(new File(dst))) {
+                    byte[] buffer = new byte[1024];
+                    int byteCount = 0;
+                    while ((byteCount = is.read(buffer)) != -1){//循环从输入流读取
+                        fos.write(buffer, 0, byteCount);//将读取的输入流写入到输出流
+                    }
+                    fos.flush();//刷新缓存区
                 }
-                fos.flush();//刷新缓存区
-                fos.close();
-                is.close();
 
             }
         } catch (Exception e) {
@@ -209,20 +208,18 @@ public class YT3DAvatarInitializer {
                 }
             }else {
                 File pathFile = new File(dst);
-                // mkdir creates only one level, so a deeper missing parent makes the output open
-                // fail.
-                pathFile.getParentFile().mkdir();
+                // Creates every missing parent directory before writing the file.
+                pathFile.getParentFile().mkdirs();
 
-                FileInputStream is = new FileInputStream(srcPathFile);
-                FileOutputStream fos = new FileOutputStream(pathFile);
-                byte[] buffer = new byte[1024];
-                int byteCount = 0;
-                while ((byteCount = is.read(buffer)) != -1) {//循环从输入流读取
-                    fos.write(buffer, 0, byteCount);//将读取的输入流写入到输出流
+                try (FileInputStream is = new FileInputStream(srcPathFile);
+                     FileOutputStream fos = new FileOutputStream(pathFile)) {
+                    byte[] buffer = new byte[1024];
+                    int byteCount = 0;
+                    while ((byteCount = is.read(buffer)) != -1) {//循环从输入流读取
+                        fos.write(buffer, 0, byteCount);//将读取的输入流写入到输出流
+                    }
+                    fos.flush();//刷新缓存区
                 }
-                fos.flush();//刷新缓存区
-                fos.close();
-                is.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
