@@ -321,7 +321,7 @@ public class YTParvatiEffectManager {
         if (mFaceTrans != null) {
             mFaceTrans.setFaceStatus(faceAttr.getAllFacePoints(),faceAttr.getAllFaceAngles(),faceAttr.getFaceDetectScale(),0);
         }
-        // mFaceBeauty is not cleared or nulled in release(), unlike the other filters.
+        // mFaceBeauty is cleared and nulled in release(), like the other filters.
         if (mFaceBeauty != null && faceAttr != null) {
             mFaceBeauty.setVideoSize(width, height, faceAttr.getFaceDetectScale());
             mFaceBeauty.setFaceStatus(faceAttr, scale, 1.0f * rotateDegree);
@@ -335,6 +335,10 @@ public class YTParvatiEffectManager {
         if (mSmooth != null) {
             mSmooth.clear();
             mSmooth = null;
+        }
+        if (mFaceBeauty != null) {
+            mFaceBeauty.clear();
+            mFaceBeauty = null;
         }
         if (mFaceTrans != null) {
             mFaceTrans.clear();
