@@ -120,6 +120,7 @@ class FileLogger(
             }
         } else {
             // File was deleted: this line is lost, and the file is recreated for the next lines.
+            closeStreams()
             fileReady = false
             checkOrCreateFile()
         }
