@@ -20,8 +20,10 @@ object LoggerManager {
         val path = file.absolutePath
         // RegistryRemover drops the entry on auto shutdown, so a later call builds a fresh logger
         // and thread.
-        return loggers[path] ?: FileLogger(file, logLevel, RegistryRemover()).also {
-            loggers[path] = it
+        return synchronized(loggers) {
+            loggers[path] ?: FileLogger(file, logLevel, RegistryRemover()).also {
+                loggers[path] = it
+            }
         }
     }
 
@@ -33,7 +35,7 @@ object LoggerManager {
     val defaultLogger: ILogger = LogcatLogger()
 
     fun formatTimestamp(): String {
-        return dateFormat.format(Date())
+        return synchronized(dateFormat) { dateFormat.format(Date()) }
     }
 
     interface FileClosedListener {
