@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,6 +27,8 @@ import com.tencent.wemeet.module.mediaprocess.activity.VbgPicSettingView;
 import com.tencent.wemeet.module.schedulemeeting.activity.MeetingDetailInfoActivity;
 import com.tencent.wemeet.module.schedulemeeting.activity.ScheduleActivity;
 import com.tencent.wemeet.module.settings.activity.SettingActivity;
+import com.tencent.wemeet.sdk.base.BaseActivity;
+import com.tencent.wemeet.sdk.meeting.settings.calendar.PermissionCallback;
 import com.tencent.wemeet.sdk.meeting.premeeting.home.HomeActivity;
 import com.tencent.wemeet.tmsdk.TMSDK;
 import com.tencent.wemeet.tmsdk.api.PreMeetingServiceCommon;
@@ -39,9 +44,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import stubs.server.BackendServer;
 
 /**
@@ -126,6 +133,16 @@ public class SdkMiscTest {
         subject.setText("期中教研会");
         Jobs.tap(done);
         assertTrue(schedule.isFinishing());
+        // A permission request the system cancels (empty results) is answered as denied, and the next request is sent.
+        BaseActivity base = (BaseActivity) join;
+        Boolean[] heard = {null};
+        base.requestPermission(Manifest.permission.CAMERA, "", "", new PermissionCallback(granted -> { heard[0] = granted; return Unit.INSTANCE; }));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        base.onRequestPermissionsResult(1015, new String[0], new int[0]);
+        assertEquals(Boolean.FALSE, heard[0]);
+        base.requestPermission(Manifest.permission.RECORD_AUDIO, "", "", new PermissionCallback(granted -> Unit.INSTANCE));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(List.of(Manifest.permission.RECORD_AUDIO), List.of(shadowOf(join).getLastRequestedPermission().requestedPermissions));
         Jobs.tap(join.findViewById(com.tencent.wemeet.sdk.R.id.headerView).findViewById(com.tencent.wemeet.sdk.R.id.tvLeft));
         assertTrue(join.isFinishing());
         Jobs.tap(detail.findViewById(com.tencent.wemeet.sdk.R.id.detailInfoHeaderView).findViewById(com.tencent.wemeet.sdk.R.id.leftContainer));
