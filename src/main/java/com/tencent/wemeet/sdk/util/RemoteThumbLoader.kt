@@ -70,6 +70,8 @@ object RemoteThumbLoader {
                 var inputStream: InputStream? = null
                 try {
                     val connection = URL(url).openConnection()
+                    connection.connectTimeout = TimeUnit.SECONDS.toMillis(15).toInt()
+                    connection.readTimeout = TimeUnit.SECONDS.toMillis(30).toInt()
                     inputStream = connection.getInputStream()
                     val newBitmap = BitmapFactory.decodeStream(inputStream)
                     if (newBitmap == null) {
