@@ -138,6 +138,13 @@ class CommonNotifyView @JvmOverloads constructor(
         }?.showWindowAtLocation(this)
     }
 
+    override fun onDetachedFromWindow() {
+        // The popup is bound to this window, so it is closed and dropped when the host leaves it.
+        popupWindow?.dismissQuietly()
+        resetWindow()
+        super.onDetachedFromWindow()
+    }
+
     override fun onChildViewAdded(parent: View, child: View) {}
 
     override val viewModelType: Int
