@@ -174,13 +174,14 @@ class CommonNotifyView @JvmOverloads constructor(
 
     /**
      * A BadTokenException from an invalid anchor window token is logged rather than crashing. The
-     * popup then stays unshown.
+     * popup is then dropped, so the next notification builds a fresh one.
      */
     private fun PopupWindow.showWindowAtLocation(anchor: View) {
         try {
             showAtLocation(anchor, Gravity.NO_GRAVITY, 0, 0)
         } catch (e: WindowManager.BadTokenException) {
             LoggerHolder.log(4, LogTag.DEFAULT.name, null, e, "unknown_file", "unknown_method", 0)
+            resetWindow()
         }
     }
 }
