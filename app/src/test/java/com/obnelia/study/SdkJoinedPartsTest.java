@@ -37,6 +37,7 @@ import com.tencent.wemeet.sdk.meeting.inmeeting.view.immersive.CornerButtonGroup
 import com.tencent.wemeet.sdk.meeting.aftermeeting.AfterMeetingFeedbackMeetingExperienceActivity;
 import com.tencent.wemeet.sdk.meeting.aftermeeting.AfterMeetingFeedbackMeetingExperienceView;
 import com.tencent.wemeet.sdk.meeting.aftermeeting.OtherQuestionDialog;
+import com.tencent.wemeet.sdk.privacy.PrivacyDialogFactory;
 import com.tencent.wemeet.tmsdk.ipc.WeMeetService;
 
 import org.junit.Test;
@@ -47,6 +48,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -93,6 +95,18 @@ public class SdkJoinedPartsTest {
         Intent capture = shadowOf(feedback).getNextStartedActivityForResult().intent;
         assertEquals(((MediaProjectionManager) feedback.getSystemService(Context.MEDIA_PROJECTION_SERVICE))
                 .createScreenCaptureIntent().getComponent(), capture.getComponent());
+
+        // Privacy alert with a single checkbox row: ticking the only box shown reports that all are checked.
+        Map<String, Object> link = Map.of("start", 7, "end", 13, "color", "1A73E8", "url", "https://example.com/terms");
+        Variant.Map params = Variant.CREATOR.ofMap(Map.of("title", "隐私保护", "positive", "同意",
+                "custom_view_data", Map.of("content_tints", List.of(),
+                        "checkboxes", List.of(Map.of("content", "我已阅读并同意《服务协议》和《隐私政策》", "tints", List.of(link, link))))));
+        List<Boolean> allChecked = new ArrayList<>();
+        Dialog privacy = (Dialog) PrivacyDialogFactory.INSTANCE.createDialog(feedback, params, (action, p) -> {
+            if (action == 4 && p.asMap().has("all_checked")) allChecked.add(p.asMap().getBoolean("all_checked"));
+        });
+        privacy.findViewById(com.tencent.wemeet.module.base.R.id.cbBtn).performClick();
+        assertEquals(List.of(true), allChecked);
     }
 
     @Test
