@@ -23,6 +23,9 @@ class WMPopupView @JvmOverloads constructor(
     // region ThemedLifecycle
     internal var dismissCallback: (() -> Unit)? = null
 
+    // Set once a background load has failed, so later callbacks do not wait
+    internal var bgLoadFailed = false
+
     override fun onAttached() {
         super.onAttached()
     }
@@ -45,7 +48,7 @@ class WMPopupView @JvmOverloads constructor(
         ActivityHelper.runWhenViewReady(context) {
             // The bubble background is loaded asynchronously; until it is set, the callback waits
             // in dismissCallback rather than running on an unstyled view.
-            if (binding.popupBubbleLayout.background != null) {
+            if (binding.popupBubbleLayout.background != null || bgLoadFailed) {
                 // 资源加载完成，直接回调
                 func()
             } else {
