@@ -20,11 +20,12 @@ class PopupBackgroundCallback internal constructor(
     }
 
     /**
-     * On load failure, logs the image and still runs and clears the callback, so nothing waiting
-     * on it hangs.
+     * On load failure, logs the image, records the failure so later postOnViewReady calls run at
+     * once, and still runs and clears the callback, so nothing waiting on it hangs.
      */
     override fun refresh() {
         LoggerHolder.log(1, LogTag.DEFAULT.name, "load popup bg failed:${popupData.bgImage}", null, "unknown_file", "unknown_method", 0)
+        popupView.bgLoadFailed = true
         popupView.dismissCallback?.invoke()
         popupView.dismissCallback = null
     }
