@@ -20,6 +20,7 @@ public class TextureToSurface {
     private TextureDrawer mTextureDrawer = null;
 
     private Object[] mLock = new Object[0];
+    private boolean mSetupDone = false;
 
     private Handler mEGLHandler = null;
     private HandlerThread mEGLThread = null;
@@ -62,7 +63,9 @@ public class TextureToSurface {
         mEGLHandler.sendEmptyMessage(INTERNAL_CMD_SETUP);
         synchronized (mLock) {
             try {
-                mLock.wait(2000);
+                if (!mSetupDone) {
+                    mLock.wait(2000);
+                }
             } catch (InterruptedException e) {
                 // continue without waiting for setup to finish
             }
@@ -77,6 +80,7 @@ public class TextureToSurface {
         }
 
         synchronized (mLock) {
+            mSetupDone = true;
             mLock.notifyAll();
         }
     }
