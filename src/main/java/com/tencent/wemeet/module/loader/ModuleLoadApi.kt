@@ -51,6 +51,6 @@ object ModuleLoadApi {
     }
 
     private fun isDynamicModule(name: String): Boolean {
-        return ModuleManager.getSubInstance().getModules().containsKey(name)
+        return ModuleManager.getSubInstance().contains(name)
     }
 }
