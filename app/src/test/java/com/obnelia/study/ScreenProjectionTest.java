@@ -114,9 +114,9 @@ public class ScreenProjectionTest {
         assertEquals("scr-8f2a", login.getString("socketId"));
         assertEquals("GID_app@@@a1", login.getString("receiverClientId"));
         assertEquals("b-91c2", login.getJSONObject("action").getString("token"));
-        waitFor(() -> "半投屏已连接".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
         TextView status = cast.findViewById(R.id.tvConnectionStatus);
-        assertEquals("半投屏已连接", status.getText().toString());
+        // The toast comes first; the status line follows with the connect event on the main thread.
+        waitFor(() -> "半投屏已连接".equals(ShadowToast.getTextOfLatestToast()) && "半投屏已连接".contentEquals(status.getText()) ? true : null);
 
         // Blackboard: the board opens on the large screen, and an undo follows it.
         cast.findViewById(R.id.btBlackboard).performClick();
