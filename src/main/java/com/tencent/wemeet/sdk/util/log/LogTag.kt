@@ -24,8 +24,7 @@ class LogTag(val name: String) {
 
     fun <T> runWithSubTag(block: () -> T): T = block()
 
-    // Frames: getStackTrace, LoggerWrapper.logRaw, write, the level function, then the caller;
-    // some runtimes add frames before getStackTrace.
+    // Frames: getStackTrace, LoggerWrapper.logRaw, write, the level function, then the caller.
     private fun write(level: Int, message: String) =
         LoggerWrapper.logRaw(level, name, message, null, CALLER_DEPTH)
 
@@ -38,9 +37,7 @@ class LogTag(val name: String) {
         const val LEVEL_DEBUG = 5
         const val LEVEL_INFO = 6
         const val LEVEL_VERBOSE = 7
-        private val CALLER_DEPTH = 4 + Thread.currentThread().stackTrace.indexOfFirst {
-            it.className == "java.lang.Thread" && it.methodName == "getStackTrace"
-        }.coerceAtLeast(0)
+        private const val CALLER_DEPTH = 4
 
         @JvmField
         val DEFAULT = LogTag("WeMeet")

@@ -26,7 +26,7 @@ internal object LoggerHolder {
     }
 
     // Short forms: the caller's file, method and line are taken from the stack (frames: getStackTrace,
-    // LoggerWrapper.logRaw, the short form, then the caller; some runtimes add frames before getStackTrace).
+    // LoggerWrapper.logRaw, the short form, then the caller).
     @JvmStatic
     fun log(tag: LogTag, msg: String?) = LoggerWrapper.logRaw(LogTag.LEVEL_INFO, tag.name, msg ?: "", null, CALLER_DEPTH)
 
@@ -74,7 +74,5 @@ internal object LoggerHolder {
     @JvmStatic
     fun error(tag: LogTag, msg: String) = LoggerWrapper.logRaw(LogTag.LEVEL_ERROR, tag.name, msg, null, CALLER_DEPTH)
 
-    private val CALLER_DEPTH = 3 + Thread.currentThread().stackTrace.indexOfFirst {
-        it.className == "java.lang.Thread" && it.methodName == "getStackTrace"
-    }.coerceAtLeast(0)
+    private const val CALLER_DEPTH = 3
 }

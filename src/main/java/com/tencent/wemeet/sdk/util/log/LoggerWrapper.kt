@@ -13,6 +13,11 @@ internal object LoggerWrapper {
         LoggerHolder.logger = logger ?: LogcatLogger()
     }
 
+    // Some runtimes put frames before getStackTrace in a stack trace; counted once.
+    private val framesBeforeGetStackTrace = Thread.currentThread().stackTrace.indexOfFirst {
+        it.className == "java.lang.Thread" && it.methodName == "getStackTrace"
+    }.coerceAtLeast(0)
+
     /**
      * 按 stackDepth 取调用方的文件名、方法名和行号一起打印
      */
@@ -25,7 +30,7 @@ internal object LoggerWrapper {
     ) {
         // stackDepth counts frames from getStackTrace itself, so a caller must add one for every
         // wrapper frame between it and the real call site.
-        val caller = Thread.currentThread().stackTrace[stackDepth]
+        val caller = Thread.currentThread().stackTrace[framesBeforeGetStackTrace + stackDepth]
         LoggerHolder.log(
             level,
             tag,
