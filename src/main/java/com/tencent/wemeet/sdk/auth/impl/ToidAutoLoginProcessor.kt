@@ -14,19 +14,13 @@ internal class ToidAutoLoginProcessor : ToidAuthDelegate<AuthParam>(null) {
 
     companion object {}
 
-    private var toidRegistered = false
-
     override fun login(activity: Activity, bundle: Bundle?): Int {
         return autoLogin(bundle = bundle)
     }
 
     fun autoLogin(bundle: Bundle?): Int {
-        // Register before autoAuth so results from ToidPlugin reach this delegate; once only, as
-        // the list does not deduplicate.
-        if (!toidRegistered) {
-            ToidPlugin.addCallback(callback = this)
-            toidRegistered = true
-        }
+        // Register before autoAuth so results from ToidPlugin reach this delegate.
+        ToidPlugin.addCallback(callback = this)
         // 开始sso 登录，通知关闭登录页面
         notifyCancelled()
         ToidPlugin.autoAuth()

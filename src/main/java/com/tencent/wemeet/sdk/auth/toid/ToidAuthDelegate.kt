@@ -14,8 +14,6 @@ open class ToidAuthDelegate<T : AuthParam>(
 
     private var authParams: AuthParam? = null
 
-    private var toidRegistered = false
-
     /**
      * Subscribes to the provider and to ToID status events at construction.
      */
@@ -29,24 +27,18 @@ open class ToidAuthDelegate<T : AuthParam>(
     override fun canLogin(context: Context): Boolean = provider?.canLogin(context) ?: false
 
     /**
-     * Registers with ToidPlugin on the first call only; the list does not deduplicate, so later
-     * calls skip the registration.
+     * Registers with ToidPlugin; a repeated call adds nothing, as the list keeps each callback
+     * once.
      */
     override fun onResult(bundle: Bundle?): Int {
-        if (!toidRegistered) {
-            ToidPlugin.addCallback(this)
-            toidRegistered = true
-        }
+        ToidPlugin.addCallback(this)
         // Throws NullPointerException when the delegate was built without a provider, unlike
         // isAvailable and canLogin, which return false.
         return provider!!.onResult(bundle)
     }
 
     override fun login(activity: Activity, bundle: Bundle?): Int {
-        if (!toidRegistered) {
-            ToidPlugin.addCallback(this)
-            toidRegistered = true
-        }
+        ToidPlugin.addCallback(this)
         return provider!!.login(activity, bundle)
     }
 

@@ -19,7 +19,7 @@ internal object ToidPlugin {
 
 
     fun addCallback(callback: ToidCallback) {
-        callbacks.add(callback)
+        callbacks.addIfAbsent(callback)
     }
 
     fun addStatusCallback(callback: ToidStatusCallback) {
