@@ -131,10 +131,6 @@ public class TextureToSurface {
         updateInputTexture(texture, input_w, input_h, output_w, output_h);
     }
 
-    final void updateTexture(int texture) {
-        drawFrame(texture, new long[]{mInputWidth, mInputHeight, mOutputWidth, mOutputHeight, mPaddingX, mPaddingY, mTimestampNS});
-    }
-
     private void drawFrame(int texture, long[] f) {
         if (mTextureDrawer == null) {
             return;
@@ -143,25 +139,7 @@ public class TextureToSurface {
         int padX = (int) f[4], padY = (int) f[5];
         long ts = f[6];
         if (padX != 0 || padY != 0) {
-            XcastVariant param = new XcastVariant();
-            param.set("in_w", inW);
-            param.set("in_h", inH);
-            param.set("out_w", outW);
-            param.set("out_h", outH);
-            if (ts > 0) {
-                param.set("ts", ts);
-            }
-            if (padX != 0) {
-                param.set("pad_x", padX);
-            }
-            if (padY != 0) {
-                param.set("pad_y", padY);
-            }
-            if (mIsInputOES) {
-                param.set("flip_v", true);
-                param.set("oes_src", true);
-            }
-            mTextureDrawer.drawTexture(texture, param);
+            updateTexture2(texture, inW, inH, outW, outH, padX, padY, ts);
             return;
         }
         // A timestamp of zero means no timestamp, and the overload without "ts" is used instead.
@@ -176,20 +154,25 @@ public class TextureToSurface {
      * Only nonzero padding and positive timestamps are sent, so the native side keeps its defaults
      * for the others.
      */
-    private void updateTexture2(int texture) {
+    private void updateTexture2(int texture, int inW, int inH, int outW, int outH, int padX, int padY, long ts) {
         XcastVariant param = new XcastVariant();
-        param.set("in_w", mInputWidth);
-        param.set("in_h", mInputHeight);
-        param.set("out_w", mOutputWidth);
-        param.set("out_h", mOutputHeight);
-        if (mTimestampNS > 0) {
-            param.set("ts", mTimestampNS);
+        param.set("in_w", inW);
+        param.set("in_h", inH);
+        param.set("out_w", outW);
+        param.set("out_h", outH);
+        if (ts > 0) {
+            param.set("ts", ts);
         }
-        if (mPaddingX != 0) {
-            param.set("pad_x", mPaddingX);
+        if (padX != 0) {
+            param.set("pad_x", padX);
         }
-        if (mPaddingY != 0) {
-            param.set("pad_y", mPaddingY);
+        if (padY != 0) {
+            param.set("pad_y", padY);
+        }
+        // This overload does not set the drawer's OES flags, so they are passed here.
+        if (mIsInputOES) {
+            param.set("flip_v", true);
+            param.set("oes_src", true);
         }
         mTextureDrawer.drawTexture(texture, param);
     }

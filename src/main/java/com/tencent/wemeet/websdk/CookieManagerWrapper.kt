@@ -84,7 +84,7 @@ object CookieManagerWrapper : CookieStore {
             val nameValue = item.trim().split("=", limit = 2)
             // Drops empty names; only the first '=' splits, so a value that itself holds '=' is
             // kept whole.
-            if (nameValue.isEmpty() || nameValue.size > 2 || nameValue[0].isEmpty()) {
+            if (nameValue[0].isEmpty()) {
                 return@forEach
             }
             list.add(

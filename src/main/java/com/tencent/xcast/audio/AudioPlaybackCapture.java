@@ -24,7 +24,6 @@ public class AudioPlaybackCapture {
     /**
      * These values are returned to native code. -2 means no media projection yet.
      */
-    final int AUDIO_ERR_DATA_SIZE = -3;
     final int AUDIO_ERR_NOT_READY = -2; 
     final int AUDIO_ERR_UNKOWN = -1;
     final int AUDIO_ERR_OK = 0;

@@ -30,12 +30,7 @@ object FragmentStack {
      */
     fun popTo(fragment: BaseFragment2?) {
         // find the fragment's index
-        var index = -1
-        fragments.forEach {
-            if (it == fragment) {
-                index = fragments.indexOf(it)
-            }
-        }
+        val index = fragments.indexOf(fragment)
         if (index >= 0) {
             val next = index + 1
             // finish every fragment above the index

@@ -1049,9 +1049,7 @@ object SystemCalendarManager {
                 values.put(CalendarContract.Events.DTSTART, originalEvent.optLong("start_time"))
                 // EXDATE is written as a UTC "yyyyMMdd'T'HHmmss'Z'" string, for example 0 becomes
                 // "19700101T000000Z". The new date is appended to any existing EXDATE list.
-                val newExdate = GTimeFormat.format(Date(endTimeAndFuture))
-                val oldExdate = originalEvent.optString("exdate")
-                values.put(CalendarContract.Events.EXDATE, if (oldExdate.isEmpty()) newExdate else "$oldExdate,$newExdate")
+                values.put(CalendarContract.Events.EXDATE, appendedExdate(originalEvent, GTimeFormat.format(Date(endTimeAndFuture))))
                 var updateUri: Uri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, eventId)
                 context.contentResolver.update(updateUri, values, null, null)
                 // 修改后新建
@@ -1205,14 +1203,16 @@ object SystemCalendarManager {
         values.put(CalendarContract.Events.RRULE, originalEvent.optString("rrule"))
         values.put(CalendarContract.Events.DTSTART, originalEvent.optLong("start_time"))
         // start_time is taken as seconds here and scaled to milliseconds.
-        val newExdate = fmt.format(Date(endTimeAndFuture * 1000))
-        val oldExdate = originalEvent.optString("exdate")
-        values.put(CalendarContract.Events.EXDATE, if (oldExdate.isEmpty()) newExdate else "$oldExdate,$newExdate")
+        values.put(CalendarContract.Events.EXDATE, appendedExdate(originalEvent, fmt.format(Date(endTimeAndFuture * 1000))))
         val updateUri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, eventId)
         val _result = context.contentResolver.update(updateUri, values, null, null)
         // Returns true only when a row was updated.
         return _result > 0
     }
+
+    // The event's existing EXDATE list with newExdate added to its end.
+    private fun appendedExdate(originalEvent: JSONObject, newExdate: String): String =
+        originalEvent.optString("exdate").let { if (it.isEmpty()) newExdate else "$it,$newExdate" }
 
     /** 删除此日程 - 删除后续 */
     @JvmStatic

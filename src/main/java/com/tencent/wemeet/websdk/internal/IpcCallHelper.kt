@@ -15,14 +15,9 @@ internal fun <T : IInterface> callSafelyBlock(
     val callback = DeferredBundleCallback(deferred)
     // runBlocking keeps the caller parked until the deferred completes.
     return runBlocking {
-        // If callSafely never completes the action, the deferred is completed with an empty
-        // result so await returns.
-        var invoked = false
-        service.callSafely {
-            action(this, callback)
-            invoked = true
-        }
-        if (!invoked) deferred.complete(Bundle())
+        // A null result from callSafely means the action never ran, so the deferred is completed
+        // with an empty result and await returns.
+        if (service.callSafely { action(this, callback) } == null) deferred.complete(Bundle())
         deferred.await()
     }
 }

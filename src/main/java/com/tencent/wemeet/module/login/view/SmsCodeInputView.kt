@@ -261,12 +261,10 @@ class SmsCodeInputView @JvmOverloads constructor(
         if (viewModel.visible()) {
             // 状态为1且尚未请求过时，立刻发一次验证码
             val state = value.getInt("state")
-            // This runs at most once per view instance, because smsRequested is set by the first
-            // request and is never cleared. Setting it only after the call lets this first request
-            // skip the captcha.
+            // This runs at most once per view instance, because smsRequested is set by
+            // requestSmsCode's first, captcha-free request and is never cleared.
             if (state == 1 && !smsRequested) {
                 requestSmsCode()
-                smsRequested = true
             }
         }
     }

@@ -42,8 +42,6 @@ class ExpandableInfoFlowLayout @JvmOverloads constructor(
      */
     var isWrapped = false
         private set
-    private var firstWrapIndex = 0
-    private var wrapRecorded = false
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val width2 = MeasureSpec.getSize(widthMeasureSpec)
@@ -56,8 +54,8 @@ class ExpandableInfoFlowLayout @JvmOverloads constructor(
         var realWidth = 0
         var realHeight = 0
         isWrapped = false
-        firstWrapIndex = 0
-        wrapRecorded = false
+        var firstWrapIndex = 0
+        var wrapRecorded = false
         val childCount = childCount
         if (childCount > 0) {
             //lineWidth代表每一行的总宽度
@@ -124,9 +122,6 @@ class ExpandableInfoFlowLayout @JvmOverloads constructor(
                     )
                 }
             }
-            // Reset so the next measure records its own first wrap.
-            firstWrapIndex = 0
-            wrapRecorded = false
         }
         setMeasuredDimension(
             if (widthMode == MeasureSpec.EXACTLY) dynamicWidth else realWidth,

@@ -146,16 +146,14 @@ class ScheduleMeetingRoomSettingView @JvmOverloads constructor(
             }
         }
         data.get("meeting_room_info_list").asList().run {
-            // An empty list clears curMeetingRoomId and the rows from the previous update, then
-            // returns.
-            if (!isNotEmpty() || sizeDeprecated() < 1) {
-                curMeetingRoomId = ""
-                binding.multiMeetingRoomInfo.removeAllViews()
-                return@run
-            }
             // Rows are rebuilt from scratch on each update so cancelled rooms disappear and no row
             // is duplicated.
             binding.multiMeetingRoomInfo.removeAllViews()
+            // An empty list clears curMeetingRoomId and returns.
+            if (!isNotEmpty() || sizeDeprecated() < 1) {
+                curMeetingRoomId = ""
+                return@run
+            }
             for (i in indices) {
                 val curMeetingRoomDetailInfo = get(i).asMap()
                 // A copy is captured for the info click so later changes to the source map do not

@@ -18,7 +18,6 @@ import androidx.core.content.ContextCompat
 import com.tencent.wemeet.module.base.AppConfig
 import com.tencent.wemeet.module.member.R
 import com.tencent.wemeet.module.member.view.waitingroom.WaitingMemberMenuDialogView
-import com.tencent.wemeet.sdk.appcommon.StatefulViewModel
 import com.tencent.wemeet.sdk.appcommon.Variant
 import com.tencent.wemeet.sdk.appcommon.mvvm.viewModel
 import com.tencent.wemeet.sdk.base.ActivityHolder
@@ -126,7 +125,6 @@ internal class UserListMeetingDialogFragment :
     private var slideInFromRightAnim: Animation? = null
     private var slideOutToLeftAnim: Animation? = null
     private var slideOutToRightAnim: Animation? = null
-    private var viewModel: StatefulViewModel? = null
 
     private var userListView: InMeetingUserListView? = null
     private var settingButton: ImageView? = null

@@ -5,7 +5,6 @@ import android.text.InputType
 import android.util.AttributeSet
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.tencent.wemeet.ktextensions.getColorCompat
 import com.tencent.wemeet.module.proxy.R
@@ -244,14 +243,9 @@ class NetworkProxyView @JvmOverloads constructor(context: Context, attrs: Attrib
         binding.layoutProxyProtocolType.root.isEnabled = canChoose
         for (tvSettingTitleSetting in listOf(binding.layoutProxyType.tvSettingNetworkProxyText, binding.layoutProxyProtocolType.tvSettingNetworkProxyText)) {
             // Colour and arrow drawable mirror the enabled state of the rows above.
-            if (canChoose) {
-                tvSettingTitleSetting.setTextColor(context.getColorCompat(R.color.wm_k9))
-                tvSettingTitleSetting.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getDrawable(R.drawable.wm_icon_right_arrow_normal), null)
-            } else {
-                tvSettingTitleSetting.setTextColor(context.getColorCompat(R.color.wm_k7))
-                tvSettingTitleSetting.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getDrawable(R.drawable.wm_icon_right_arrow_pressed), null)
-
-            }
+            tvSettingTitleSetting.setTextColor(context.getColorCompat(if (canChoose) R.color.wm_k9 else R.color.wm_k7))
+            tvSettingTitleSetting.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getDrawable(
+                if (canChoose) R.drawable.wm_icon_right_arrow_normal else R.drawable.wm_icon_right_arrow_pressed), null)
         }
     }
 

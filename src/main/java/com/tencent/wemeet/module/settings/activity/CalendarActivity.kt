@@ -3,6 +3,7 @@ package com.tencent.wemeet.module.settings.activity
 import android.os.Bundle
 import android.view.View
 
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.tencent.wemeet.module.settings.R
@@ -21,8 +22,6 @@ import java.util.Collections
 import java.util.Comparator
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -30,7 +29,6 @@ class CalendarActivity(private val layoutId: Int = R.layout.wm_settings_activity
     override fun getLayoutId(): Int = layoutId
     private lateinit var binding: CalendarSettingBinding
     private var readCalendarAdapter: CalendarAccountAdapter? = null
-    private val uiScope = MainScope()
     val useDefaultStyle: Boolean = true
 
     fun initTitleBar() {
@@ -130,8 +128,8 @@ class CalendarActivity(private val layoutId: Int = R.layout.wm_settings_activity
     fun showReadCalendarList() {
         // 判断日历权限
         if (CalendarManager.checkHasCalendarPermission()) {
-            // The list is loaded in the activity's scope, which is cancelled in onDestroy.
-            uiScope.launch {
+            // The list is loaded in the activity's lifecycleScope, which is cancelled at destroy.
+            lifecycleScope.launch(Dispatchers.Main) {
                 val localAccountList = withContext(Dispatchers.IO) {
                     // 读取本地日历账户
                     val accountList = CalendarAccountRepository.getCalendarAccounts()
@@ -196,7 +194,6 @@ class CalendarActivity(private val layoutId: Int = R.layout.wm_settings_activity
 
     override fun onDestroy() {
         super.onDestroy()
-        uiScope.cancel()
         if (!isInitialized()) return
         // Only the read-calendar list is saved. If showReadCalendarList never finished, or
         // permission was missing, the adapter is null and nothing is saved.

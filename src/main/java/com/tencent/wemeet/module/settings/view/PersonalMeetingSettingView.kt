@@ -135,8 +135,11 @@ constructor(context: Context, attrs: AttributeSet) :
 
         binding.tvPersonalMeetingWatermark.text = data.getString("watermark_text")
         watermarkSwitchLocked = data.getBoolean("watermark_switch_locked")
+        // These texts are also read when setWatermarkEnabled runs.
+        watermarkOpenText = data.getString("text_watermark_open")
+        watermarkCloseText = data.getString("text_watermark_close")
         binding.cbPersonalMeetingWatermarkText.applyMembershipText(
-            data.getString(if (watermarkEnabled) "text_watermark_open" else "text_watermark_close"),
+            if (watermarkEnabled) watermarkOpenText else watermarkCloseText,
             watermarkSwitchLocked
         )
 
@@ -161,10 +164,6 @@ constructor(context: Context, attrs: AttributeSet) :
         val changePersonalMeetingId = data.getString("change_personal_meeting_id_title")
         binding.tvPersonalMeetingChangeCodeTitle.text = changePersonalMeetingId
         binding.clPersonalMeetingChangeMeetingCode.visibility = if (changePersonalMeetingId.isNotEmpty()) View.VISIBLE else View.GONE
-        // These texts are read when setWatermarkEnabled runs; the status text above is also set
-        // from this map using the current watermarkEnabled.
-        watermarkOpenText = data.getString("text_watermark_open")
-        watermarkCloseText = data.getString("text_watermark_close")
         // The QR code row is only hidden here and never made visible again, so once a map without
         // meeting_qr_code arrives it stays hidden for this view.
         if (data.has("meeting_qr_code")) {

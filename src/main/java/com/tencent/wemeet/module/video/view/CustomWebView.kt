@@ -21,9 +21,4 @@ class CustomWebView(context: Context, attributeSet: AttributeSet? = null) : WebV
         if (ev != null) gestureDetector.onTouchEvent(ev)
         return super.dispatchTouchEvent(ev)
     }
-
-    override fun onTouchEvent(event: MotionEvent?): Boolean {
-        // The detector is already fed in dispatchTouchEvent; the WebView handles the event itself.
-        return super.onTouchEvent(event)
-    }
 }

@@ -38,7 +38,6 @@ class ZoomImageView : AppCompatImageView {
     private val interpolator = AccelerateDecelerateInterpolator()
     internal var baseScale = 1f
     private var debugText = ""
-    private var initialised = false
     /**
      * Computed before layout, so this holds no real size until onLayout recomputes it on every
      * pass.
@@ -140,7 +139,6 @@ class ZoomImageView : AppCompatImageView {
         scaleDetector = ScaleGestureDetector(context, scaleListener)
         scroller = OverScroller(context, DecelerateInterpolator())
         tapDetector = GestureDetector(context, ZoomGestureListener(this))
-        initialised = true
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
@@ -221,7 +219,7 @@ class ZoomImageView : AppCompatImageView {
     override fun setImageDrawable(drawable: Drawable?) {
         super.setImageDrawable(drawable)
         // Called by the super constructor before fields exist; onLayout fits the drawable later.
-        if (!initialised) return
+        if (!::tapDetector.isInitialized) return
         // A null drawable skips the callback and the refit.
         drawable?.let {
             onDrawableLoaded()

@@ -191,9 +191,8 @@ class ObservableLayoutInflater : LayoutInflater {
         var startTime = SystemClock.elapsedRealtime()
         val view = try {
             viewCreator()
-        } catch (e: Throwable) {
+        } finally {
             creatingView = wasCreatingView
-            throw e
         }
         val end = SystemClock.elapsedRealtime()
         val costTime = end - startTime
@@ -206,7 +205,6 @@ class ObservableLayoutInflater : LayoutInflater {
                 null, "unknown_file", "unknown_method", 0
             )
         }
-        creatingView = wasCreatingView
         // Listeners are told only about non-null views, after creatingView is restored, with the
         // root currently on top of the stack.
         return view?.also { view ->

@@ -25,9 +25,7 @@ class CameraPermissionCallback(private val activity: BaseActivity) : BaseActivit
                     // Creating the file is kept off the main thread.
                     val photoFile = ImagePickerHelper.newTempJpgFile()
                     val photoUri = MediaScanHelper.getFileUri(activity, photoFile) ?: run {
-                        ImagePickerHelper.postToMainHandler {
-                            ImagePickerHelper.callback?.onCancelled()
-                        }
+                        ImagePickerHelper.postToMainHandler(CameraCancelled)
                         return@launch
                     }
                     ImagePickerHelper.pendingUri = Uri.fromFile(photoFile)

@@ -145,9 +145,7 @@ object ImagePickerHelper {
             } catch (e: Exception) {
                 LoggerHolder.log(3, LogTag.DEFAULT.name, Log.getStackTraceString(e), null, "unknown_file", "unknown_method", 0)
                 file.delete()
-                postToMainHandler {
-                    callback?.onCancelled()
-                }
+                postToMainHandler(ChooseImageFailed)
                 return@launch
             }
             handleImageResult(file.absolutePath)

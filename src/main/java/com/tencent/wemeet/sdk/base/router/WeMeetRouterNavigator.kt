@@ -26,7 +26,6 @@ import com.tencent.wemeet.sdk.appcommon.mvvm.NavigatorOwner
 import com.tencent.wemeet.sdk.appcommon.remote.MainServiceController
 import com.tencent.wemeet.sdk.base.ActivityStackManager
 import com.tencent.wemeet.sdk.base.FragmentStack
-import com.tencent.wemeet.sdk.base.BaseRemoteActivity
 import com.tencent.wemeet.sdk.base.process.ActivityLaunchPolicy
 import com.tencent.wemeet.sdk.os.ProcessHelper
 import com.tencent.wemeet.sdk.util.log.LogHelper
@@ -273,7 +272,7 @@ object WeMeetRouterNavigator: RouterNavigator {
         when (val target = push.target) {
             is RouterActivityTarget -> {
                 val crossProcess = ActivityLaunchPolicy.getProcessName(target.activity) != ProcessHelper.getCurrentProcessName(context)
-                putNavigatorContext(push.extras, push.navigatorContext, crossProcess, target.activity)
+                putNavigatorContext(push.extras, push.navigatorContext, crossProcess)
                 if (push.routerParams.isValid && crossProcess) {
                     // Router params are copied into extras only when this flag is true. For
                     // fragment targets they are always copied when valid.
@@ -300,7 +299,7 @@ object WeMeetRouterNavigator: RouterNavigator {
                 }
             }
             is RouterFragmentTarget -> {
-                putNavigatorContext(push.extras, push.navigatorContext, false, target.fragment)
+                putNavigatorContext(push.extras, push.navigatorContext, false)
                 if (push.routerParams.isValid) {
                     push.extras.putAll(push.routerParams.asMap().toBundle())
                 }
@@ -474,17 +473,11 @@ object WeMeetRouterNavigator: RouterNavigator {
         }
     }
 
-    private fun putNavigatorContext(bundle: Bundle, variant: Variant, crossProcess: Boolean, c: Class<*>) {
+    private fun putNavigatorContext(bundle: Bundle, variant: Variant, crossProcess: Boolean) {
         NavigatorContexts.putInBundle(
             bundle, variant,
-            if (crossProcess && isRemoteMvvmActivity(c)) NavigatorContextParceling.BY_BUNDLE
-            else if (crossProcess && !isRemoteMvvmActivity(c)) NavigatorContextParceling.BY_BUNDLE
-            else NavigatorContextParceling.IN_MEMORY
+            if (crossProcess) NavigatorContextParceling.BY_BUNDLE else NavigatorContextParceling.IN_MEMORY
         )
-    }
-
-    private fun isRemoteMvvmActivity(c: Class<*>): Boolean {
-        return BaseRemoteActivity::class.java.isAssignableFrom(c)
     }
 
     class AnimOptionsIllegalException(message: String, e: Throwable) : RuntimeException(message, e)

@@ -36,7 +36,8 @@ class WatermarkBackgroundDrawable(
         val height = bounds.bottom
         paint.color = Color.parseColor(colorString)
         paint.isAntiAlias = true //画笔为抗锯齿
-        paint.textSize = toScaledPixels(context, fontSize.toFloat()).toFloat() //画笔字体大小
+        val textSizePx = toScaledPixels(context, fontSize.toFloat())
+        paint.textSize = textSizePx.toFloat() //画笔字体大小
         paint.strokeWidth = 1f //笔宽1像素
         val count = numberOfRowsOrColumns    //设置一行要显示的文字的个数  不然文字会很多重复的
         // The width is split into count equal square cells. For example, width 900 with count 3
@@ -81,7 +82,7 @@ class WatermarkBackgroundDrawable(
         //获取字体的基本属性信息
         val fontMetrics = paint.fontMetrics
         val textHeight = fontMetrics.descent - fontMetrics.ascent
-        val lineSpacing = toScaledPixels(context, fontSize.toFloat()) * 4
+        val lineSpacing = textSizePx * 4
         val extra = lineSpacing - textHeight
         val shiftHeight = lineSpacing * lines.size
 

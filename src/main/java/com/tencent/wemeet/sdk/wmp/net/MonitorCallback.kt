@@ -29,9 +29,8 @@ internal class MonitorCallback(private val owner: NetWorkCallbackImpl) :
         owner.connected=false
         // Type is reset to 0 so the disconnect callback always reports 0.
         owner.type = 0
-        val lostType = owner.type
         AppGlobals.runOnUiThread {
-            owner.listener?.onNetworkDisconnected(lostType)
+            owner.listener?.onNetworkDisconnected(0)
         }
     }
 

@@ -28,7 +28,7 @@ class WMTextBox @JvmOverloads constructor(
     private lateinit var binding: TextBoxBinding
 
     internal var clearable = false
-    private var hasIndicator = false
+    private val hasIndicator get() = errorImageClickListener != null
 
     init {
         // The hint and state delegates write through binding, so binding must already be inflated
@@ -57,7 +57,6 @@ class WMTextBox @JvmOverloads constructor(
     var errorImageClickListener: View.OnClickListener? = null
         set(value) {
             field = value
-            hasIndicator = value != null
             updateIndicator()
         }
 

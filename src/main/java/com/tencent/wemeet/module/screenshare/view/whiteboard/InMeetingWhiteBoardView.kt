@@ -441,9 +441,12 @@ class InMeetingWhiteBoardView @JvmOverloads constructor(context: Context, attrs:
 
     @VMProperty(name = 410124)
     fun showFistAnnotationTips(data: Variant.Map) {
-        val isShow = data.getBoolean("pop_show")
-        // A new PopupTip is built on every call; the dismiss branch acts on the tip kept from the
-        // last call that showed one.
+        // Hiding dismisses the tip kept from the last call that showed one.
+        if (!data.getBoolean("pop_show")) {
+            annotationTip?.dismiss()
+            annotationTip = null
+            return
+        }
         val popupText = PopupTip(context, Gravity.TOP, outSideTouchable = true)
         var content = data.getString("pop_content_text")
         // A content string longer than 11 characters is split with a line break after the eleventh
@@ -455,15 +458,10 @@ class InMeetingWhiteBoardView @JvmOverloads constructor(context: Context, attrs:
         popupText.popupText = content
         popupText.knownText = data.getString("pop_know_text")
         popupText.autoDismissMillis = 0L
-        if (isShow) {
-            // The anchor is toolbar button 13; if that item was not added by
-            // onBindToolbarCooperationItems the non-null assertion throws.
-            popupText.show(binding.whiteBoardToolbar.findButton(13)!!)
-            annotationTip = popupText
-        } else {
-            annotationTip?.dismiss()
-            annotationTip = null
-        }
+        // The anchor is toolbar button 13; if that item was not added by
+        // onBindToolbarCooperationItems the non-null assertion throws.
+        popupText.show(binding.whiteBoardToolbar.findButton(13)!!)
+        annotationTip = popupText
     }
 
     override fun onClick(v: View?) {

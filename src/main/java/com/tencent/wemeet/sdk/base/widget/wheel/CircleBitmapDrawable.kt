@@ -37,7 +37,6 @@ class CircleBitmapDrawable(
      */
     private var gravity: Int = 0x77
 
-    private var radius: Float = 0.toFloat()
     private val shaderBitmap: Bitmap? = bitmap
     /**
      * Built once from the constructor bitmap; a later rescaled bitmap does not replace it, which
@@ -68,9 +67,6 @@ class CircleBitmapDrawable(
         bitmapWidth = bitmap.getScaledWidth(targetDensity)
         bitmapHeight = bitmap.getScaledHeight(targetDensity)
 
-        // Half the shorter scaled side, so drawRoundRect with this radius draws a circle when the
-        // destination is square.
-        radius = minOf(bitmapWidth, bitmapHeight).toFloat() * 0.5f
         if (withBorder) {
             // Border is 1/32 of the shorter side, e.g. 64 px gives 2 px; integer division makes it
             // 0 below 32 px.
@@ -123,7 +119,7 @@ class CircleBitmapDrawable(
 
         bitmap?.let {
             updateShader()
-            radius = dstRectF.width() * 0.5f
+            val radius = dstRectF.width() * 0.5f
             canvas.drawRoundRect(dstRectF, radius, radius, bitmapPaint)
             if (withBorder) {
                 // Stroke is centred on the path, so the radius is pulled in by half the width to

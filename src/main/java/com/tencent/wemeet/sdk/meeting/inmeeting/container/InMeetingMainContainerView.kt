@@ -149,7 +149,7 @@ class InMeetingMainContainerView @JvmOverloads constructor(
         videoBindingOne?.resetItem()
         videoBindingTwo?.resetItem()
         videoBindingThree?.resetItem()
-        smallVideoProvider?.setOnTapCallback(null)
+        onChildViewsChangedEnd()
     }
 
     /**
@@ -185,7 +185,7 @@ class InMeetingMainContainerView @JvmOverloads constructor(
             is SmallVideoProvider -> {
                 child.setOnTapCallback(null)
                 smallVideoProvider = null
-                videoProvider?.setCollectVisibleVideoCallback(null)
+                onChildViewsChangedEnd()
             }
             is WebThirdAppProvider -> {
                 clearWebThirdAppProvider()

@@ -60,7 +60,6 @@ class InMeetingTopPanel(context: Context, attrs: AttributeSet) : ConstraintLayou
     private var active = false
 
     // 设备切换
-    private var popupWindow: PopupWindow? = null
     private var speakerDialog: SpeakerSelectDialog? = null
     private var speakerHowlingTipParams: Variant.Map = Variant.newMap()
 
@@ -245,8 +244,6 @@ class InMeetingTopPanel(context: Context, attrs: AttributeSet) : ConstraintLayou
     }
 
     private fun showHowlingTip() {
-        popupWindow?.dismiss()
-
         // The bubble is anchored to the hand-free button, so it waits until the immersive bars are
         // shown and the anchor can be seen.
         ImmersiveBarsLayout.runWhenIdle(this@InMeetingTopPanel) {
@@ -261,7 +258,6 @@ class InMeetingTopPanel(context: Context, attrs: AttributeSet) : ConstraintLayou
         val tipText = context.getString(R.string.wm_in_meeting_bottom_panel_howling_detect_speaker)
         bubbleTipsView.text = tipText
         bubbleTipsView.onDismissListener = PopupWindow.OnDismissListener {
-            panel.popupWindow = null
             if (panel.howlingTipBubble === bubbleTipsView) panel.howlingTipBubble = null
         }
         bubbleTipsView.show(

@@ -117,16 +117,10 @@ class LinkedLayout @JvmOverloads constructor(
 
         // measureSpecMode为UNSPECIFIED时返回defSize，为EXACTLY, AT_MOST时返回measureSpecSize
         measuredWidth = getDefaultSize(this.suggestedMinimumWidth, widthMeasureSpec)
-        val measureSpecMode = MeasureSpec.getMode(heightMeasureSpec)
-        val measureSpecSize = MeasureSpec.getSize(heightMeasureSpec)
 
         // Height follows an exact spec, otherwise the tallest visible child plus vertical padding;
         // AT_MOST is clamped to its size.
-        val contentHeight = maxHeight + paddingTop + paddingBottom
-        val measureHeight = if (measureSpecMode == MeasureSpec.EXACTLY) measureSpecSize
-        else if (measureSpecMode == MeasureSpec.AT_MOST) minOf(contentHeight, measureSpecSize)
-        else contentHeight
-        setMeasuredDimension(measuredWidth, measureHeight)
+        setMeasuredDimension(measuredWidth, resolveSize(maxHeight + paddingTop + paddingBottom, heightMeasureSpec))
     }
 
     private fun measureChild(view: View, widthMeasureSpec: Int, usedWidth: Int, heightMeasureSpec: Int, usedHeight: Int) {

@@ -13,7 +13,6 @@ object CountrySectionResolver {
             return null
         }
         var c = countryName.trim { it <= ' ' }.substring(0, 1)
-        val deviceLocale = LocaleManager.getDeviceLocale()
         c = c.uppercase(Locale.ROOT)
         // Only a first letter A–Z after upper-casing keeps its own section; anything else groups
         // under "#".

@@ -86,18 +86,6 @@ abstract class ImmersiveBarsLayout @JvmOverloads constructor(
             }
         }
 
-        /**
-         * The loop walks backwards, so removeAt does not shift any element that has not been
-         * visited yet.
-         */
-        private fun <T : Bar> ArrayList<T>.removeBarsById(id: Int) {
-            var i = size - 1
-            while (i >= 0) {
-                val item = this[i--]
-                if (item.barId == id) removeAt(i + 1)
-            }
-        }
-
         private fun IntArray.swapInts(lhs: Int, rhs: Int) {
             val tmp = this[lhs]
             this[lhs] = this[rhs]
@@ -279,9 +267,10 @@ abstract class ImmersiveBarsLayout @JvmOverloads constructor(
         sortBars()
     }
 
-    private fun unregisterBar(id: Int) {
-        barsById.remove(id)
-        sortedBars.removeBarsById(id)
+    // Only the removed view's bar goes; the id stays while another bar still has it.
+    private fun unregisterBar(child: View?, id: Int) {
+        sortedBars.removeAll { it is ViewBar && it.view === child }
+        if (sortedBars.none { it.barId == id }) barsById.remove(id)
         sortBars()
     }
 
@@ -503,9 +492,7 @@ abstract class ImmersiveBarsLayout @JvmOverloads constructor(
         // This is cleared even for non-bars, so a removed view is never translated again.
         translatedViews.remove(child)
         if (params.area != 0) {
-            sortedBars.removeAll { it is ViewBar && it.view === child }
-            if (sortedBars.none { it.barId == params.barId }) barsById.remove(params.barId)
-            sortBars()
+            unregisterBar(child, params.barId)
         }
     }
 

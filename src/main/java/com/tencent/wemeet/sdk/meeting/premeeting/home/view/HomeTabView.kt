@@ -213,13 +213,11 @@ class HomeTabView @JvmOverloads constructor(
                 val smallLabel =
                     getFieldValue(itemView.javaClass, itemView, "smallLabel") as TextView?
                 smallLabel!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.dpToPx(10f).toFloat())
-                val smallSize = smallLabel.textSize
                 largeLabel!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.dpToPx(10f).toFloat())
                 // A shift of 0 and scale factors of 1 stop labels moving or scaling when selected.
                 setFieldValue(itemView.javaClass, itemView, "shiftAmount", 0f)
                 setFieldValue(itemView.javaClass, itemView, "scaleUpFactor", 1f)
                 setFieldValue(itemView.javaClass, itemView, "scaleDownFactor", 1f)
-                largeLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallSize)
             } catch (e: Exception) {
                 // A missing label (null from getFieldValue) or failed cast is caught here, and the
                 // remaining items are still processed.

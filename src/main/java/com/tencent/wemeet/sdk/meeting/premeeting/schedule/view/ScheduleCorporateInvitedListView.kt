@@ -184,11 +184,7 @@ class ScheduleCorporateInvitedListView(context: Context, attrs: AttributeSet) : 
             // Statuses 0 and 1 both show unchecked. Only 2 is checked and gets the chosen
             // drawable.
             when (item.getInt("select_status")) {
-                0 -> {
-                    checkBox.isChecked = false
-                    checkBox.buttonDrawable = defaultButtonDrawable
-                }
-                1 -> {
+                0, 1 -> {
                     checkBox.isChecked = false
                     checkBox.buttonDrawable = defaultButtonDrawable
                 }
