@@ -179,7 +179,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         }
 
 
-        nav = mInflater.nav;
+        nav = mBinding.nav;
         nav.titleItems(tabItems)
                 .normalIconItems(normalIcon)
                 .selectIconItems(selectIcon)
@@ -200,7 +200,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
                         return;
                     }
                 }
-                mInflater.nav.selectTab(mCurPosition, false);
+                mBinding.nav.selectTab(mCurPosition, false);
             }
         });
 
@@ -370,8 +370,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         if (data.flag == EventContract.HAVE_UNREAD_MESSAGES) {
             // Posted to the bar so the hint point is set after its pending layout work. The
             // payload must be a non-null Boolean.
-            mInflater.nav.post(() -> {
-                mInflater.nav.setHintPoint(3, (Boolean) data.getData());
+            mBinding.nav.post(() -> {
+                mBinding.nav.setHintPoint(3, (Boolean) data.getData());
             });
         }
     }
@@ -383,7 +383,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     }
 
     public void selectTab(int position) {
-        mInflater.nav.selectTab(position, false);
+        mBinding.nav.selectTab(position, false);
     }
 
 }

@@ -163,7 +163,7 @@ public class TeacherFormsJobsTest {
         Activity mine = StudentRowsJobsTest.open(MySelfCreatorCourseActivityT.class, new Bundle());
 
         // The screen's own 添加, not the hidden one in the MOOC page, which findViewById meets first.
-        Jobs.tap(((MySelfCreatorCourseActivityT) mine).mInflater.cvAdd);
+        Jobs.tap(((MySelfCreatorCourseActivityT) mine).mBinding.cvAdd);
         assertEquals(99, Jobs.nextStarted(AddNewCourseTActivity.class).getIntExtra("eventType", -1));
     }
 

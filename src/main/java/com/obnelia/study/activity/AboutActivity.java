@@ -36,13 +36,13 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, BaseViewMo
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
-        setTitle(mInflater.title, "关于我们", true);
+        setTitle(mBinding.title, "关于我们", true);
         //隐私政策
-        mInflater.privacyPolicy.setOnClickListener(v -> WebTools.goWebView("隐私政策", BaseApi.privacyAgreement, true));
+        mBinding.privacyPolicy.setOnClickListener(v -> WebTools.goWebView("隐私政策", BaseApi.privacyAgreement, true));
         //用户协议
-        mInflater.userAgreementGuidelines.setOnClickListener(v -> WebTools.goWebView("用户协议", BaseApi.userAgreement, true));
+        mBinding.userAgreementGuidelines.setOnClickListener(v -> WebTools.goWebView("用户协议", BaseApi.userAgreement, true));
 
-        mInflater.checkForNewVersions.setOnClickListener(v -> {
+        mBinding.checkForNewVersions.setOnClickListener(v -> {
             //检测更新
             mViewModel.mRequestStatus.setValue(BaseViewModel.RequestStatus.START);
             // Waits one second before asking for an update; onTick does nothing, so only onFinish
@@ -69,7 +69,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, BaseViewMo
 
         });
         // The version text is this fixed string, so it must be edited by hand on each release.
-        mInflater.tvVerSion.setText(String.format(Locale.CHINA, "当前版本：V%s", "1.5.4"));
+        mBinding.tvVerSion.setText(String.format(Locale.CHINA, "当前版本：V%s", "1.5.4"));
     }
 
     @Override

@@ -43,27 +43,27 @@ public class AccountBindingActivity extends BaseActivity<ActivityAccountBindingB
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title, "账号绑定", true);
+        setTitle(mBinding.title, "账号绑定", true);
 
-        mInflater.tvRegister.setOnClickListener(v -> {
+        mBinding.tvRegister.setOnClickListener(v -> {
             startActivity(RegisterWebViewActivity.class);
         });
-        mInflater.ivShowPassword.setOnClickListener(v -> {
+        mBinding.ivShowPassword.setOnClickListener(v -> {
             // isHide starts true, so the first tap reveals the password and the next one masks it
             // again.
             isHide = !isHide;
             if (isHide) {
-                mInflater.ivShowPassword.setImageResource(R.mipmap.icon_nodisplay);
-                mInflater.edPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                mBinding.ivShowPassword.setImageResource(R.mipmap.icon_nodisplay);
+                mBinding.edPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
             } else {
-                mInflater.ivShowPassword.setImageResource(R.mipmap.icon_display);
-                mInflater.edPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                mBinding.ivShowPassword.setImageResource(R.mipmap.icon_display);
+                mBinding.edPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             }
             // Moves the cursor to the end of the text after the transformation method changes.
-            int index = mInflater.edPassword.getText().toString().length();
-            mInflater.edPassword.setSelection(index);
+            int index = mBinding.edPassword.getText().toString().length();
+            mBinding.edPassword.setSelection(index);
         });
-        mInflater.tvBinding.setOnClickListener(v -> {
+        mBinding.tvBinding.setOnClickListener(v -> {
             mViewModel.requestBindingNow(new Callback() {
                 @Override
                 public void success() {
@@ -92,7 +92,7 @@ public class AccountBindingActivity extends BaseActivity<ActivityAccountBindingB
     protected void setUpData() {
         // The "data" extra must be a WeXinLoginBean, or the cast throws.
         mViewModel.weXinLoginBean = (WeXinLoginBean) getIntent().getSerializableExtra("data");
-        mInflater.setModel(mViewModel);
+        mBinding.setModel(mViewModel);
     }
 
     private boolean isHide = true;

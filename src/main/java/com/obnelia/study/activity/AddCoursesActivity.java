@@ -28,18 +28,18 @@ public class AddCoursesActivity extends BaseActivity<ActivityAddCoursesBinding, 
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title, "加入课程", true);
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        setTitle(mBinding.title, "加入课程", true);
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.refresh();
         });
-        mInflater.list.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.list.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts with the current value, which may still be empty; the observer below
         // then replaces the list.
         CourseAddAdapter adapter = new CourseAddAdapter(mViewModel.courses.getValue());
-        mInflater.list.setAdapter(adapter);
+        mBinding.list.setAdapter(adapter);
         mViewModel.courses.observe(this, data -> {
             // The no-data image shows only for an empty list; a null list would throw here.
-            mInflater.ivNoData.setVisibility(data.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(data.size() == 0 ? View.VISIBLE : View.GONE);
             adapter.setList(data);
         });
     }

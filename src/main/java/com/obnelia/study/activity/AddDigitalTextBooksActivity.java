@@ -45,13 +45,13 @@ public class AddDigitalTextBooksActivity extends BaseActivity<ActivityAddDigital
         setStatusBar(R.color.res_app_main);
         // Type 1 titles the page as homework. Any other value, including the -1 used when "data2"
         // is absent, titles it as an exam.
-        setTitle(mInflater.title, mViewModel.type == 1 ? "新增数字教材作业" : "新增数字教材考试", true);
-        mInflater.list.setLayoutManager(new LinearLayoutManager(this));
+        setTitle(mBinding.title, mViewModel.type == 1 ? "新增数字教材作业" : "新增数字教材考试", true);
+        mBinding.list.setLayoutManager(new LinearLayoutManager(this));
         DigitalTextBooksAdapter mAdapter = new DigitalTextBooksAdapter(mViewModel);
-        mInflater.list.setAdapter(mAdapter);
+        mBinding.list.setAdapter(mAdapter);
         // Observers are registered before the popup exists, which is why they check it for null.
         setDataObserve();
-        SelectAllUtils.init(mInflater.ckAll, mViewModel, mViewModel.digitalTextBooks);
+        SelectAllUtils.init(mBinding.ckAll, mViewModel, mViewModel.digitalTextBooks);
         // The popup must exist before initListener, which sets its dismiss listener and shows it
         // from the drop-down.
         digitalTextBooksListPop = DigitalTextBooksListPop.init(this, mViewModel);
@@ -62,7 +62,7 @@ public class AddDigitalTextBooksActivity extends BaseActivity<ActivityAddDigital
     private void setDataObserve() {
         mViewModel.digitalTextBooks.observe(this, mSpocClassApplies -> {
             // An empty list shows the no-data image.
-            mInflater.ivNoData.setVisibility(mSpocClassApplies.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(mSpocClassApplies.size() == 0 ? View.VISIBLE : View.GONE);
         });
         mViewModel.digitalTextBooksInfo.observe(this, digitalTextBooksInfoBeans -> {
             if (digitalTextBooksListPop != null)
@@ -73,9 +73,9 @@ public class AddDigitalTextBooksActivity extends BaseActivity<ActivityAddDigital
             public void onChanged(DigitalTextBooksInfoBean digitalTextBooksInfoBean) {
                 //选择数字教材
                 if (digitalTextBooksInfoBean == null || TextUtils.isEmpty(digitalTextBooksInfoBean.getBookName())) {
-                    mInflater.tvDropDown.setText("请选择数字教材");
+                    mBinding.tvDropDown.setText("请选择数字教材");
                 } else {
-                    mInflater.tvDropDown.setText(digitalTextBooksInfoBean.getBookName());
+                    mBinding.tvDropDown.setText(digitalTextBooksInfoBean.getBookName());
                     // Picking a book closes the popup and reloads its materials from page 1.
                     if (digitalTextBooksListPop != null && digitalTextBooksListPop.isShowing())
                         digitalTextBooksListPop.dismiss();
@@ -87,7 +87,7 @@ public class AddDigitalTextBooksActivity extends BaseActivity<ActivityAddDigital
 
     //类监听
     private void initListener() {
-        mInflater.tvDropDown.setOnClickListener(v -> {
+        mBinding.tvDropDown.setOnClickListener(v -> {
             // An empty book list shows a toast instead of opening an empty popup.
             if (mViewModel.digitalTextBooksInfo.value().size() == 0) {
                 ToastUtils.show("暂无数字教材");
@@ -95,37 +95,37 @@ public class AddDigitalTextBooksActivity extends BaseActivity<ActivityAddDigital
                 digitalTextBooksListPop.showAsDropDown(v);
                 // Dims the list at 0.2 while the popup is open; the dismiss listener below clears
                 // it.
-                UiUtils.setBlackAlpha(mInflater.refresh, 0.2f);
+                UiUtils.setBlackAlpha(mBinding.refresh, 0.2f);
             }
         });
         digitalTextBooksListPop.setOnDismissListener(()  -> {
-            UiUtils.clearBlackAlpha(mInflater.refresh);
+            UiUtils.clearBlackAlpha(mBinding.refresh);
         });
         //下拉刷新
-        mInflater.refresh.setOnRefreshListener(refreshLayout ->
+        mBinding.refresh.setOnRefreshListener(refreshLayout ->
                 {
                     // Refresh needs a selected book with a non-empty id. Otherwise the indicator
                     // is stopped at once so it does not keep spinning.
                     if (mViewModel.selectDigitalTextBookInfo.value() == null || TextUtils.isEmpty(mViewModel.selectDigitalTextBookInfo.value().getBookId())) {
                         ToastUtils.show("请选择数字教材");
-                        mInflater.refresh.finishRefresh();
+                        mBinding.refresh.finishRefresh();
                     } else {
                         mViewModel.refresh();
                     }
                 }
         );
         //加载更多
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> {
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
             // Same rule as refresh: without a book id, loading more is ended at once.
             if (mViewModel.selectDigitalTextBookInfo.value() == null || TextUtils.isEmpty(mViewModel.selectDigitalTextBookInfo.value().getBookId())) {
                 ToastUtils.show("请选择数字教材");
-                mInflater.refresh.finishLoadMore();
+                mBinding.refresh.finishLoadMore();
             } else {
                 mViewModel.loadMore();
             }
 
         });
-        mInflater.tvSure.setOnClickListener(v -> {
+        mBinding.tvSure.setOnClickListener(v -> {
             // Nothing is submitted while the selection count is zero.
             if (mViewModel.selectedNumber.value() == 0) {
                 ToastUtils.show("暂未选择" + (mViewModel.type == 1 ? "作业" : "考试"));
@@ -144,13 +144,13 @@ public class AddDigitalTextBooksActivity extends BaseActivity<ActivityAddDigital
                 }
             });
         });
-        mInflater.search.setOnClickListener(v -> mViewModel.requestDigitalTextBooks(1, true));
+        mBinding.search.setOnClickListener(v -> mViewModel.requestDigitalTextBooks(1, true));
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.mSpocCourseBeanT = (SpocCourseBeanT) getIntent().getSerializableExtra("data");
         // Missing "data2" gives -1, which is treated as the exam type.
         mViewModel.type = getIntent().getIntExtra("data2", -1);
@@ -160,6 +160,6 @@ public class AddDigitalTextBooksActivity extends BaseActivity<ActivityAddDigital
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

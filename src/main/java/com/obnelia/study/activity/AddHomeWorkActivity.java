@@ -56,12 +56,12 @@ public class AddHomeWorkActivity extends BaseActivity<ActivityAddHomeworkExamBin
             editExamOrHomeWork();
             // In edit mode the type cannot be changed. The fields are greyed and no popup or click
             // listener is attached, so questionTypePop stays null here.
-            mInflater.tvQuestionType.setBackground(getDrawableNew(R.drawable.bor_et_search4_ededed));
-            mInflater.ivQuestionType.setBackground(getDrawableNew(R.drawable.bor_et_search4_ededed));
+            mBinding.tvQuestionType.setBackground(getDrawableNew(R.drawable.bor_et_search4_ededed));
+            mBinding.ivQuestionType.setBackground(getDrawableNew(R.drawable.bor_et_search4_ededed));
         }
         // Checking the box writes the sentinel "9999". Unchecking clears the value only when it is
         // still "9999", so a number the user typed is kept.
-        mInflater.ckHWIsSort.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        mBinding.ckHWIsSort.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 mViewModel.sortValue.setValue("9999");
             } else {
@@ -75,16 +75,16 @@ public class AddHomeWorkActivity extends BaseActivity<ActivityAddHomeworkExamBin
         // state, so the checkbox listener and this observer do not keep re-triggering each other.
         mViewModel.sortValue.observe(AddHomeWorkActivity.this, s -> {
             if (TextUtils.isEmpty(s)) {
-                if (mInflater.ckHWIsSort.isChecked())
-                    mInflater.ckHWIsSort.setChecked(false);
+                if (mBinding.ckHWIsSort.isChecked())
+                    mBinding.ckHWIsSort.setChecked(false);
             } else {
                 if (UiUtils.isInteger(s)) {
                     if (Objects.equals(s, "9999")) {
-                        if (!mInflater.ckHWIsSort.isChecked())
-                            mInflater.ckHWIsSort.setChecked(true);
+                        if (!mBinding.ckHWIsSort.isChecked())
+                            mBinding.ckHWIsSort.setChecked(true);
                     } else {
-                        if (mInflater.ckHWIsSort.isChecked())
-                            mInflater.ckHWIsSort.setChecked(false);
+                        if (mBinding.ckHWIsSort.isChecked())
+                            mBinding.ckHWIsSort.setChecked(false);
                     }
                 } else {
                     // Setting "" here fires this observer again, which unchecks the box and
@@ -117,7 +117,7 @@ public class AddHomeWorkActivity extends BaseActivity<ActivityAddHomeworkExamBin
         });
         // Name edits go only to the fragment for the current type. Fragments added later read the
         // name from the "name" bundle entry instead.
-        mInflater.edHWName.addTextChangedListener((EasyTextWatcher) s -> {
+        mBinding.edHWName.addTextChangedListener((EasyTextWatcher) s -> {
             switch (mViewModel.currentType) {
                 case "1":
                     QuestionBankHomeworkFragmentT homeworkFragment = (QuestionBankHomeworkFragmentT) getSupportFragmentManager().findFragmentByTag("QuestionBankHomeworkFragmentT");
@@ -149,7 +149,7 @@ public class AddHomeWorkActivity extends BaseActivity<ActivityAddHomeworkExamBin
         mViewModel.createNewExamParamsBeanMyLiveData.observe(AddHomeWorkActivity.this, homeworkBean -> {
             if (homeworkBean == null) return;
             if (!TextUtils.isEmpty(homeworkBean.getName()))
-                mInflater.edHWName.setText(homeworkBean.getName());
+                mBinding.edHWName.setText(homeworkBean.getName());
             // The draft flag is taken from the bean passed in the intent, not from the loaded one.
             homeworkBean.setIsDraft(mViewModel.mHomeworkBean.getIsDraft());//设置保存是否为草稿
             if (!TextUtils.isEmpty(homeworkBean.getTypeId())) {
@@ -159,9 +159,9 @@ public class AddHomeWorkActivity extends BaseActivity<ActivityAddHomeworkExamBin
                 mViewModel.currentType = homeworkBean.getTypeId();
                 switch (homeworkBean.getTypeId()) {
                     case "1":
-                        mInflater.tvHWSort.setVisibility(View.VISIBLE);
-                        mInflater.edHWSortValue.setVisibility(View.VISIBLE);
-                        mInflater.ckHWIsSort.setVisibility(View.VISIBLE);
+                        mBinding.tvHWSort.setVisibility(View.VISIBLE);
+                        mBinding.edHWSortValue.setVisibility(View.VISIBLE);
+                        mBinding.ckHWIsSort.setVisibility(View.VISIBLE);
                         FragmentTransaction homeworkFragmentT = getSupportFragmentManager().beginTransaction();
                         // Only this type wraps the bean in BigBundle. Types "2" and "3" put the
                         // bean directly.
@@ -177,9 +177,9 @@ public class AddHomeWorkActivity extends BaseActivity<ActivityAddHomeworkExamBin
                         homeworkFragmentT.commit();
                         break;
                     case "2":
-                        mInflater.tvHWSort.setVisibility(View.VISIBLE);
-                        mInflater.edHWSortValue.setVisibility(View.VISIBLE);
-                        mInflater.ckHWIsSort.setVisibility(View.VISIBLE);
+                        mBinding.tvHWSort.setVisibility(View.VISIBLE);
+                        mBinding.edHWSortValue.setVisibility(View.VISIBLE);
+                        mBinding.ckHWIsSort.setVisibility(View.VISIBLE);
                         FragmentTransaction markingFragmentT = getSupportFragmentManager().beginTransaction();
                         Bundle bundle2 = new BundleTool(mViewModel.spocCourseBean)
                                 .put("data2", homeworkBean)
@@ -193,9 +193,9 @@ public class AddHomeWorkActivity extends BaseActivity<ActivityAddHomeworkExamBin
                         markingFragmentT.commit();
                         break;
                     case "3":
-                        mInflater.tvHWSort.setVisibility(View.GONE);
-                        mInflater.edHWSortValue.setVisibility(View.GONE);
-                        mInflater.ckHWIsSort.setVisibility(View.GONE);
+                        mBinding.tvHWSort.setVisibility(View.GONE);
+                        mBinding.edHWSortValue.setVisibility(View.GONE);
+                        mBinding.ckHWIsSort.setVisibility(View.GONE);
                         FragmentTransaction attachmentFragmentT = getSupportFragmentManager().beginTransaction();
                         // Only when fileExamTypeId is "2" is the class-use value captured in
                         // setUpData copied into the bean. Otherwise both branches build the same
@@ -236,17 +236,17 @@ public class AddHomeWorkActivity extends BaseActivity<ActivityAddHomeworkExamBin
      */
     private void setExOrHwType(String s) {
         if (eventType == 98) {
-            setTitle(mInflater.title, "编辑作业", true);
-            mInflater.tvQuestionType.setText(mViewModel.getHwTypeString(s));
-            mInflater.tvHWName.setTextColor("*作业名称：", 0xffff0000);
-            mInflater.tvHWType.setText("作业类型：");
-            mInflater.tvHWSort.setText("作业排序：");
+            setTitle(mBinding.title, "编辑作业", true);
+            mBinding.tvQuestionType.setText(mViewModel.getHwTypeString(s));
+            mBinding.tvHWName.setTextColor("*作业名称：", 0xffff0000);
+            mBinding.tvHWType.setText("作业类型：");
+            mBinding.tvHWSort.setText("作业排序：");
         } else {
-            setTitle(mInflater.title, "编辑考试", true);
-            mInflater.tvQuestionType.setText(mViewModel.getExamTypeString(s));
-            mInflater.tvHWName.setTextColor("*考试名称：", 0xffff0000);
-            mInflater.tvHWType.setText("考试类型：");
-            mInflater.tvHWSort.setText("考试排序：");
+            setTitle(mBinding.title, "编辑考试", true);
+            mBinding.tvQuestionType.setText(mViewModel.getExamTypeString(s));
+            mBinding.tvHWName.setTextColor("*考试名称：", 0xffff0000);
+            mBinding.tvHWType.setText("考试类型：");
+            mBinding.tvHWSort.setText("考试排序：");
         }
     }
 
@@ -255,17 +255,17 @@ public class AddHomeWorkActivity extends BaseActivity<ActivityAddHomeworkExamBin
      */
     private void setCreateNewExamOrHomeWork() {
         if (eventType == 98) {
-            setTitle(mInflater.title, "新增作业", true);
-            mInflater.tvQuestionType.setText("题库作业");
-            mInflater.tvHWName.setTextColor("*作业名称：", 0xffff0000);
-            mInflater.tvHWType.setText("作业类型：");
-            mInflater.tvHWSort.setText("作业排序：");
+            setTitle(mBinding.title, "新增作业", true);
+            mBinding.tvQuestionType.setText("题库作业");
+            mBinding.tvHWName.setTextColor("*作业名称：", 0xffff0000);
+            mBinding.tvHWType.setText("作业类型：");
+            mBinding.tvHWSort.setText("作业排序：");
         } else {
-            setTitle(mInflater.title, "新增考试", true);
-            mInflater.tvQuestionType.setText("题库考试");
-            mInflater.tvHWName.setTextColor("*考试名称：", 0xffff0000);
-            mInflater.tvHWType.setText("考试类型：");
-            mInflater.tvHWSort.setText("考试排序：");
+            setTitle(mBinding.title, "新增考试", true);
+            mBinding.tvQuestionType.setText("题库考试");
+            mBinding.tvHWName.setTextColor("*考试名称：", 0xffff0000);
+            mBinding.tvHWType.setText("考试类型：");
+            mBinding.tvHWSort.setText("考试排序：");
         }
         /*默认显示题库作业*/
         FragmentTransaction homeworkFragmentT = getSupportFragmentManager().beginTransaction();
@@ -279,8 +279,8 @@ public class AddHomeWorkActivity extends BaseActivity<ActivityAddHomeworkExamBin
         homeworkFragmentT.replace(R.id.fl, QuestionBankHomeworkFragmentT.class, bundle, "QuestionBankHomeworkFragmentT");
         homeworkFragmentT.commit();
         initPopWindow();
-        mInflater.tvQuestionType.setOnClickListener(v -> UiUtils.showPopByBottom(questionTypePop, mInflater.getRoot(), (ViewGroup) mInflater.getRoot()));
-        questionTypePop.setOnDismissListener(() -> UiUtils.clearBlackAlpha((ViewGroup) mInflater.getRoot()));
+        mBinding.tvQuestionType.setOnClickListener(v -> UiUtils.showPopByBottom(questionTypePop, mBinding.getRoot(), (ViewGroup) mBinding.getRoot()));
+        questionTypePop.setOnDismissListener(() -> UiUtils.clearBlackAlpha((ViewGroup) mBinding.getRoot()));
     }
 
     private void initPopWindow() {
@@ -290,13 +290,13 @@ public class AddHomeWorkActivity extends BaseActivity<ActivityAddHomeworkExamBin
             mViewModel.currentType = type;
             switch (type) {
                 case "1":
-                    mInflater.tvHWSort.setVisibility(View.VISIBLE);
-                    mInflater.edHWSortValue.setVisibility(View.VISIBLE);
-                    mInflater.ckHWIsSort.setVisibility(View.VISIBLE);
+                    mBinding.tvHWSort.setVisibility(View.VISIBLE);
+                    mBinding.edHWSortValue.setVisibility(View.VISIBLE);
+                    mBinding.ckHWIsSort.setVisibility(View.VISIBLE);
                     if (eventType == 98) {
-                        mInflater.tvQuestionType.setText("题库作业");
+                        mBinding.tvQuestionType.setText("题库作业");
                     } else {
-                        mInflater.tvQuestionType.setText("题库考试");
+                        mBinding.tvQuestionType.setText("题库考试");
                     }
                     FragmentTransaction homeworkFragmentT = getSupportFragmentManager().beginTransaction();
 
@@ -311,13 +311,13 @@ public class AddHomeWorkActivity extends BaseActivity<ActivityAddHomeworkExamBin
                     questionTypePop.dismiss();
                     break;
                 case "2":
-                    mInflater.tvHWSort.setVisibility(View.VISIBLE);
-                    mInflater.edHWSortValue.setVisibility(View.VISIBLE);
-                    mInflater.ckHWIsSort.setVisibility(View.VISIBLE);
+                    mBinding.tvHWSort.setVisibility(View.VISIBLE);
+                    mBinding.edHWSortValue.setVisibility(View.VISIBLE);
+                    mBinding.ckHWIsSort.setVisibility(View.VISIBLE);
                     if (eventType == 98) {
-                        mInflater.tvQuestionType.setText("登分作业");
+                        mBinding.tvQuestionType.setText("登分作业");
                     } else {
-                        mInflater.tvQuestionType.setText("登分考试");
+                        mBinding.tvQuestionType.setText("登分考试");
                     }
 
                     FragmentTransaction markingFragmentT = getSupportFragmentManager().beginTransaction();
@@ -335,13 +335,13 @@ public class AddHomeWorkActivity extends BaseActivity<ActivityAddHomeworkExamBin
                 case "3":
                     // Attachment items hide the sort row, so the sort value is not editable for
                     // type "3".
-                    mInflater.tvHWSort.setVisibility(View.GONE);
-                    mInflater.edHWSortValue.setVisibility(View.GONE);
-                    mInflater.ckHWIsSort.setVisibility(View.GONE);
+                    mBinding.tvHWSort.setVisibility(View.GONE);
+                    mBinding.edHWSortValue.setVisibility(View.GONE);
+                    mBinding.ckHWIsSort.setVisibility(View.GONE);
                     if (eventType == 98) {
-                        mInflater.tvQuestionType.setText("附件作业");
+                        mBinding.tvQuestionType.setText("附件作业");
                     } else {
-                        mInflater.tvQuestionType.setText("附件考试");
+                        mBinding.tvQuestionType.setText("附件考试");
                     }
                     FragmentTransaction attachmentFragmentT = getSupportFragmentManager().beginTransaction();
 
@@ -362,8 +362,8 @@ public class AddHomeWorkActivity extends BaseActivity<ActivityAddHomeworkExamBin
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // Missing extras default to -1 and false, which matches neither the create nor the edit
         // branch.
         eventType = getIntent().getIntExtra("eventType", -1);
@@ -388,6 +388,6 @@ public class AddHomeWorkActivity extends BaseActivity<ActivityAddHomeworkExamBin
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

@@ -41,26 +41,26 @@ public class AddMakeUpStudentsActivity extends BaseActivity<ActivityAddMakeUpStu
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "添加补考学生", true);
+        setTitle(mBinding.title, "添加补考学生", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         // initPop must run first, because the refresh listener clears the popup's inputs.
         initPop();
         //下拉刷新
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
                     // Refreshing also clears the score range inputs and resets the label to 分数段.
                     mViewModel.refresh();
                     dialogDigitalIntervalBinding.etStart.setText("");
                     dialogDigitalIntervalBinding.etEnd.setText("");
-                    mInflater.tvDropDown.setText("分数段");
+                    mBinding.tvDropDown.setText("分数段");
                 }
         );
         //加载更多
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
 
-        mInflater.search.setOnClickListener(v -> mViewModel.search());
+        mBinding.search.setOnClickListener(v -> mViewModel.search());
 
-        mInflater.tvSave.setOnClickListener(v  -> {
+        mBinding.tvSave.setOnClickListener(v  -> {
             // Shows the loading dialog while the make-up exam request runs.
             mDialog.show();
             mViewModel.requestMakeUpExam(() -> {
@@ -72,21 +72,21 @@ public class AddMakeUpStudentsActivity extends BaseActivity<ActivityAddMakeUpStu
         mViewModel.listOfMakeUpStudentsBean.observe(this, listOfMakeUpStudentsBeans ->
         {
             //显示加载没有数据的时候
-            mInflater.include.ivNoData.setVisibility(listOfMakeUpStudentsBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.include.ivNoData.setVisibility(listOfMakeUpStudentsBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
 
-        mInflater.include.rvList.setLayoutManager(new LinearLayoutManager(this));
-        mInflater.include.rvList.setAdapter(new AddListOfMakeUpStudentsAdapter(this.mViewModel));
+        mBinding.include.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.include.rvList.setAdapter(new AddListOfMakeUpStudentsAdapter(this.mViewModel));
         mViewModel.selectListOfMakeUpStudentsBean.observe(this, list  -> {
             // An empty selection leaves the select-all box as it is.
             if (list.isEmpty()) {
                 return;
             }
             // Select-all is checked only when the selection is as large as the full list.
-            mInflater.cbSelectAll.setChecked(list.size() == mViewModel.listOfMakeUpStudentsTempBean.value().size());
+            mBinding.cbSelectAll.setChecked(list.size() == mViewModel.listOfMakeUpStudentsTempBean.value().size());
         });
 
-        mInflater.cbSelectAll.setOnCheckedChangeListener((buttonView, isChecked)  -> {
+        mBinding.cbSelectAll.setOnCheckedChangeListener((buttonView, isChecked)  -> {
             // Reacts only to taps, so the setChecked call above does not re-run this loop.
             if (!buttonView.isPressed()) {
                 return;
@@ -109,7 +109,7 @@ public class AddMakeUpStudentsActivity extends BaseActivity<ActivityAddMakeUpStu
         });
 
 
-        mInflater.tvDropDown.setOnClickListener(v -> {
+        mBinding.tvDropDown.setOnClickListener(v -> {
             UiUtils.showAsDownPopup(v, mPopupWindow);
         });
     }
@@ -123,9 +123,9 @@ public class AddMakeUpStudentsActivity extends BaseActivity<ActivityAddMakeUpStu
             mViewModel.startScore = dialogDigitalIntervalBinding.etStart.getText().toString();
             mViewModel.endScore = dialogDigitalIntervalBinding.etEnd.getText().toString();
             if (StringUtils.isEmpty(mViewModel.startScore, mViewModel.endScore)) {
-                mInflater.tvDropDown.setText("分数段");
+                mBinding.tvDropDown.setText("分数段");
             } else {
-                mInflater.tvDropDown.setText(String.format(Locale.getDefault(), "%s - %s", mViewModel.startScore, mViewModel.endScore));
+                mBinding.tvDropDown.setText(String.format(Locale.getDefault(), "%s - %s", mViewModel.startScore, mViewModel.endScore));
             }
         });
     }
@@ -135,8 +135,8 @@ public class AddMakeUpStudentsActivity extends BaseActivity<ActivityAddMakeUpStu
         // "data" holds the old homework and "data2" the new one.
         mViewModel.oldHome = (HomeworkBean) getIntent().getSerializableExtra("data");
         mViewModel.newHome = (HomeworkBean) getIntent().getSerializableExtra("data2");
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.requestList(1);
     }
 }

@@ -53,20 +53,20 @@ public class AddNewClassRoomTActivity extends BaseActivity<ActivityAddNewClassro
     @SuppressLint("SetTextI18n")
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "新增课堂", true);
+        setTitle(mBinding.title, "新增课堂", true);
         //设置状态栏背景及字体颜色
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
-        courseInfoAdapter = AllMyCreateCourseBottomDialog.initPopupWindow(this, "选择课程", (ViewGroup) mInflater.getRoot(), this, mViewModel, bean -> {
+        courseInfoAdapter = AllMyCreateCourseBottomDialog.initPopupWindow(this, "选择课程", (ViewGroup) mBinding.getRoot(), this, mViewModel, bean -> {
             //处理数据
-            ((ActivityAddNewClassroomBinding) mInflater).etCourse.setTextColor(Color.parseColor("#333333"));
-            ((ActivityAddNewClassroomBinding) mInflater).etCourse.setText(bean.getName());
+            ((ActivityAddNewClassroomBinding) mBinding).etCourse.setTextColor(Color.parseColor("#333333"));
+            ((ActivityAddNewClassroomBinding) mBinding).etCourse.setText(bean.getName());
             mViewModel.selectCourseId = bean.getId();
             //重置选择的班级
-            if (!((ActivityAddNewClassroomBinding) mInflater).etClass.getText().equals("请选择班级")) {
-                ((ActivityAddNewClassroomBinding) mInflater).etClass.setTextColor(Color.parseColor("#999999"));
-                ((ActivityAddNewClassroomBinding) mInflater).etClass.setText("请选择班级");
+            if (!((ActivityAddNewClassroomBinding) mBinding).etClass.getText().equals("请选择班级")) {
+                ((ActivityAddNewClassroomBinding) mBinding).etClass.setTextColor(Color.parseColor("#999999"));
+                ((ActivityAddNewClassroomBinding) mBinding).etClass.setText("请选择班级");
             }
             // Changing the course clears the class id and name, so a class picked under the
             // previous course is never saved with the new course.
@@ -82,30 +82,30 @@ public class AddNewClassRoomTActivity extends BaseActivity<ActivityAddNewClassro
         // listeners are attached to the course or class fields, so both selections stay fixed for
         // this screen.
         if (mViewModel.spocClassBeanT != null) {
-            ((ActivityAddNewClassroomBinding) mInflater).etCourse.setText(mViewModel.spocClassBeanT.getCourseName());
+            ((ActivityAddNewClassroomBinding) mBinding).etCourse.setText(mViewModel.spocClassBeanT.getCourseName());
             mViewModel.selectCourseId = mViewModel.spocClassBeanT.getCourseId();
             mViewModel.addNewClassParamBean.setCourseId(mViewModel.spocClassBeanT.getCourseId());
             mViewModel.addNewClassParamBean.setCourseInfoId(mViewModel.spocClassBeanT.getCourseInfoId());
             mViewModel.addNewClassParamBean.setCourseName(mViewModel.spocClassBeanT.getCourseName());
 
-            ((ActivityAddNewClassroomBinding) mInflater).etClass.setText(mViewModel.spocClassBeanT.getName());
+            ((ActivityAddNewClassroomBinding) mBinding).etClass.setText(mViewModel.spocClassBeanT.getName());
             mViewModel.selectClassId = mViewModel.spocClassBeanT.getId();
             mViewModel.addNewClassParamBean.setClassId(mViewModel.spocClassBeanT.getId());
             mViewModel.addNewClassParamBean.setClassName(mViewModel.spocClassBeanT.getName());
         } else {
             //选择课程
-            ((ActivityAddNewClassroomBinding) mInflater).etCourse.setOnClickListener(view -> {
+            ((ActivityAddNewClassroomBinding) mBinding).etCourse.setOnClickListener(view -> {
                 // The course list is loaded in setUpData; until it arrives, or when it comes back
                 // empty, the picker is not opened and a toast is shown instead.
                 if (mViewModel.myCreateCourseBeanList.value() == null || mViewModel.myCreateCourseBeanList.value().size() == 0) {
                     ToastUtils.show("暂无课程");
                     return;
                 }
-                AllMyCreateCourseBottomDialog.showAllCoursePopupWindow(mInflater);
+                AllMyCreateCourseBottomDialog.showAllCoursePopupWindow(mBinding);
                 courseInfoAdapter.notifyDataSetChanged();
             });
             //选择班级
-            ((ActivityAddNewClassroomBinding) mInflater).etClass.setOnClickListener(view -> {
+            ((ActivityAddNewClassroomBinding) mBinding).etClass.setOnClickListener(view -> {
                 if (mClassPopupWindow != null && mClassPopupWindow.isShowing()) {
                     mClassPopupWindow.dismiss();
                 }
@@ -125,14 +125,14 @@ public class AddNewClassRoomTActivity extends BaseActivity<ActivityAddNewClassro
                             ToastUtils.show("暂无班级");
                             return;
                         }
-                        UiUtils.showPopByBottom(mClassPopupWindow, mInflater.getRoot(), (ViewGroup) mInflater.getRoot());
+                        UiUtils.showPopByBottom(mClassPopupWindow, mBinding.getRoot(), (ViewGroup) mBinding.getRoot());
                     }
                 });
 
             });
         }
 
-        ((ActivityAddNewClassroomBinding) mInflater).etDate.setOnClickListener(view -> UiUtils.showChooseTimeHHmmssDialog(this, "选择年月日", new OnDatimePickedListener() {
+        ((ActivityAddNewClassroomBinding) mBinding).etDate.setOnClickListener(view -> UiUtils.showChooseTimeHHmmssDialog(this, "选择年月日", new OnDatimePickedListener() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
@@ -144,16 +144,16 @@ public class AddNewClassRoomTActivity extends BaseActivity<ActivityAddNewClassro
                 buffer.append(month < 10 ? "0" + month : month);
                 buffer.append("-");
                 buffer.append(day < 10 ? "0" + day : day);
-                ((ActivityAddNewClassroomBinding) mInflater).etDate.setTextColor(Color.parseColor("#333333"));
-                ((ActivityAddNewClassroomBinding) mInflater).etDate.setText(buffer.toString());
+                ((ActivityAddNewClassroomBinding) mBinding).etDate.setTextColor(Color.parseColor("#333333"));
+                ((ActivityAddNewClassroomBinding) mBinding).etDate.setText(buffer.toString());
                 mViewModel.addNewClassParamBean.setTeachDate(buffer.toString());
                 // The title becomes the date, then the weekday derived from that same string, then
                 // the suffix, and is rewritten each time a date is picked.
                 mViewModel.title.setValue(buffer.toString() + DateUtils.getDayWeekOfDate(buffer.toString()) + "课堂教学");
             }
         }));
-        ((ActivityAddNewClassroomBinding) mInflater).tvCancle.setOnClickListener(view -> finish());
-        ((ActivityAddNewClassroomBinding) mInflater).tvSave.setOnClickListener(view -> {
+        ((ActivityAddNewClassroomBinding) mBinding).tvCancle.setOnClickListener(view -> finish());
+        ((ActivityAddNewClassroomBinding) mBinding).tvSave.setOnClickListener(view -> {
             mViewModel.requestAddNewClass(new Callback() {
                 @Override
                 public void success() {
@@ -194,8 +194,8 @@ public class AddNewClassRoomTActivity extends BaseActivity<ActivityAddNewClassro
                 // The bean is read from the model's current list at the clicked position, so that
                 // list must match what the adapter is showing.
                 CourseWithClassInfoBean bean = mViewModel.courseWithClassList.value().get(position);
-                ((ActivityAddNewClassroomBinding) mInflater).etClass.setTextColor(Color.parseColor("#333333"));
-                ((ActivityAddNewClassroomBinding) mInflater).etClass.setText(bean.getName());
+                ((ActivityAddNewClassroomBinding) mBinding).etClass.setTextColor(Color.parseColor("#333333"));
+                ((ActivityAddNewClassroomBinding) mBinding).etClass.setText(bean.getName());
                 mViewModel.selectClassId = bean.getId();
                 mViewModel.addNewClassParamBean.setClassId(bean.getId());
                 mViewModel.addNewClassParamBean.setClassName(bean.getName());
@@ -207,19 +207,19 @@ public class AddNewClassRoomTActivity extends BaseActivity<ActivityAddNewClassro
         mClassPopupWindow = UiUtils.createPopupWindow(popupBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Dismissing the popup by any route, including the close icon, removes the dimming added
         // when it was shown.
-        mClassPopupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha((ViewGroup) mInflater.getRoot()));
+        mClassPopupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha((ViewGroup) mBinding.getRoot()));
         popupBinding.imagDeleteDialog.setOnClickListener(imageView -> mClassPopupWindow.dismiss());
     }
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(((ActivityAddNewClassroomBinding) mInflater).viewLoad);
+        return UiUtils.setViewLoading(((ActivityAddNewClassroomBinding) mBinding).viewLoad);
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         //课程，班级
         mViewModel.spocClassBeanT = (SpocClassBeanT) getIntent().getSerializableExtra("data2");
         // Passing null means no follow-up callback is run; the course picker reads the result

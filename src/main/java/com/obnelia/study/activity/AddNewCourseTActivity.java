@@ -73,13 +73,13 @@ public class AddNewCourseTActivity extends BaseActivity<ActivityAddNewCourseTBin
 
     @Override
     protected void setUpView(Bundle bundle) {
-        setTitle(mInflater.title, "新增课程", true);
+        setTitle(mBinding.title, "新增课程", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
         uploadFile();
 
-        mInflater.tvUploadTips.setText(HtmlCompat.fromHtml(getString(R.string.res_upload_cover_tips_reset), HtmlCompat.FROM_HTML_MODE_COMPACT));
+        mBinding.tvUploadTips.setText(HtmlCompat.fromHtml(getString(R.string.res_upload_cover_tips_reset), HtmlCompat.FROM_HTML_MODE_COMPACT));
 
         initListener();
 
@@ -119,7 +119,7 @@ public class AddNewCourseTActivity extends BaseActivity<ActivityAddNewCourseTBin
         mViewModel.statusBeans.observe(this, typeBeans -> adapter.setList(typeBeans));
 
         mCertificatePopupWindow = UiUtils.createPopupWindow(popViewBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        mCertificatePopupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha((ViewGroup) mInflater.getRoot()));
+        mCertificatePopupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha((ViewGroup) mBinding.getRoot()));
         popViewBinding.imagDeleteDialog.setOnClickListener((view2) -> mCertificatePopupWindow.dismiss());
 
         // Initial load has no callback because no refresh indicator is running yet.
@@ -127,21 +127,21 @@ public class AddNewCourseTActivity extends BaseActivity<ActivityAddNewCourseTBin
     }
 
     private void initAdapter() {
-        mInflater.rvCertificate.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvCertificate.setLayoutManager(new LinearLayoutManager(this));
         // Clicking a certificate row stores that row's text view and DTO on the model before
         // opening the popup. The popup's item click then writes into whichever row opened it.
         AddCertificateAdapter addHomeworkReleaseResourceAdapter = new AddCertificateAdapter(mViewModel.certificateListLiveData.value(), (selectCertificateTextview, courseOneCertificateListDTO) -> {
             mViewModel.selectCertificateTextview = selectCertificateTextview;
             mViewModel.courseOneCertificateListDTO = courseOneCertificateListDTO;
-            UiUtils.showPopByBottom(mCertificatePopupWindow, mInflater.getRoot(), (ViewGroup) mInflater.getRoot());
+            UiUtils.showPopByBottom(mCertificatePopupWindow, mBinding.getRoot(), (ViewGroup) mBinding.getRoot());
         });
-        mInflater.rvCertificate.setAdapter(addHomeworkReleaseResourceAdapter);
+        mBinding.rvCertificate.setAdapter(addHomeworkReleaseResourceAdapter);
         mViewModel.certificateListLiveData.observe(this, addHomeworkReleaseResourceBeans -> {
             addHomeworkReleaseResourceAdapter.setList(addHomeworkReleaseResourceBeans);
         });
 
-        mInflater.rvCourseDefaultCover.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        mInflater.rvCourseDefaultCover.setAdapter(new CourseDefaultCoverAdapter2(mViewModel));
+        mBinding.rvCourseDefaultCover.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        mBinding.rvCourseDefaultCover.setAdapter(new CourseDefaultCoverAdapter2(mViewModel));
 
         // A default cover takes the same slot as an uploaded image: it overwrites imageUrl and
         // swaps the add icon for the selected state. An empty value is ignored, so clearing the
@@ -150,10 +150,10 @@ public class AddNewCourseTActivity extends BaseActivity<ActivityAddNewCourseTBin
             if (!TextUtils.isEmpty(defaultCoverUrl)) {
                 mViewModel.createCourseParamsBeanMyLiveData.value().setImageUrl(defaultCoverUrl);
 
-                mInflater.ivAdd.setVisibility(View.GONE);
-                mInflater.ivSelectStatus.setVisibility(View.VISIBLE);
+                mBinding.ivAdd.setVisibility(View.GONE);
+                mBinding.ivSelectStatus.setVisibility(View.VISIBLE);
 
-                Glide.with(AddNewCourseTActivity.this).load(defaultCoverUrl).apply(RequestOptions.bitmapTransform(new RoundedCorners(DisplayUtils.dip2px(this, 4)))).into(mInflater.ivBg);
+                Glide.with(AddNewCourseTActivity.this).load(defaultCoverUrl).apply(RequestOptions.bitmapTransform(new RoundedCorners(DisplayUtils.dip2px(this, 4)))).into(mBinding.ivBg);
             }
         });
     }
@@ -161,30 +161,30 @@ public class AddNewCourseTActivity extends BaseActivity<ActivityAddNewCourseTBin
     private void initListener() {
         initRgProfessionaLevelListener();
 
-        mInflater.tvMajorCategories.setOnClickListener(this);
-        mInflater.tvMajorCategory.setOnClickListener(this);
-        mInflater.tvMajor.setOnClickListener(this);
+        mBinding.tvMajorCategories.setOnClickListener(this);
+        mBinding.tvMajorCategory.setOnClickListener(this);
+        mBinding.tvMajor.setOnClickListener(this);
 
         initCertificateCheckChangeListener();
 
         initCourseCurriculumCheckChangeListener();
 
-        mInflater.tvCourseProperties.setOnClickListener((view) -> {
+        mBinding.tvCourseProperties.setOnClickListener((view) -> {
             // The "按状态" placeholder is mapped to "全部" as the currently selected entry when the
             // menu opens.
-            UiUtils.showShape(mInflater.tvCourseProperties, getLayoutInflater(), mViewModel.courseAttributeBeans.getValue(),
-                    mInflater.tvCourseProperties.getText().toString().equals("按状态") ? "全部" : mInflater.tvCourseProperties.getText().toString(),
+            UiUtils.showShape(mBinding.tvCourseProperties, getLayoutInflater(), mViewModel.courseAttributeBeans.getValue(),
+                    mBinding.tvCourseProperties.getText().toString().equals("按状态") ? "全部" : mBinding.tvCourseProperties.getText().toString(),
                     bean -> {
-                        mInflater.tvCourseProperties.setText(bean.getName());
+                        mBinding.tvCourseProperties.setText(bean.getName());
                         mViewModel.createCourseParamsBeanMyLiveData.value().setCourseProperty(String.valueOf(bean.id));
                     });
         });
 
-        mInflater.tvAddCertificate.setOnClickListener((view) -> mViewModel.addCertificateInfo());
+        mBinding.tvAddCertificate.setOnClickListener((view) -> mViewModel.addCertificateInfo());
 
-        mInflater.tvDeleteCertificate.setOnClickListener((view) -> mViewModel.deleteLastCertificateInfo());
+        mBinding.tvDeleteCertificate.setOnClickListener((view) -> mViewModel.deleteLastCertificateInfo());
 
-        mInflater.tvSave.setOnClickListener((view) -> {
+        mBinding.tvSave.setOnClickListener((view) -> {
             mViewModel.requestCreateCourse(new CallbackByT() {
                 @Override
                 public void success(Object object) {
@@ -193,7 +193,7 @@ public class AddNewCourseTActivity extends BaseActivity<ActivityAddNewCourseTBin
             });
         });
 
-        mInflater.tvSaveAndAddClass.setOnClickListener((view) -> {
+        mBinding.tvSaveAndAddClass.setOnClickListener((view) -> {
             mViewModel.requestCreateCourse(new CallbackByT() {
                 @Override
                 public void success(Object object) {
@@ -216,7 +216,7 @@ public class AddNewCourseTActivity extends BaseActivity<ActivityAddNewCourseTBin
     }
 
     private void initCourseCurriculumCheckChangeListener() {
-        mInflater.rgCurriculum.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        mBinding.rgCurriculum.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int id) {
                 switch (id) {
@@ -233,28 +233,28 @@ public class AddNewCourseTActivity extends BaseActivity<ActivityAddNewCourseTBin
 
         // The listener is registered before this check, so the default selection also writes
         // courseNature into the params.
-        mInflater.rgCurriculum.check(R.id.rbCurriculumYes);
+        mBinding.rgCurriculum.check(R.id.rbCurriculumYes);
 
     }
 
     private void initCertificateCheckChangeListener() {
-        mInflater.rgCertificateType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        mBinding.rgCertificateType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int id) {
                 switch (id) {
                     case R.id.rbCertificateYes:
-                        mInflater.rvCertificate.setVisibility(View.VISIBLE);
-                        mInflater.tvAddCertificate.setVisibility(View.VISIBLE);
-                        mInflater.tvDeleteCertificate.setVisibility(View.VISIBLE);
+                        mBinding.rvCertificate.setVisibility(View.VISIBLE);
+                        mBinding.tvAddCertificate.setVisibility(View.VISIBLE);
+                        mBinding.tvDeleteCertificate.setVisibility(View.VISIBLE);
                         // The value sent is the radio button's tag, so the layout's tags define
                         // what the server receives.
-                        mViewModel.createCourseParamsBeanMyLiveData.value().setIsExistCertificate(mInflater.rbCertificateYes.getTag().toString());
+                        mViewModel.createCourseParamsBeanMyLiveData.value().setIsExistCertificate(mBinding.rbCertificateYes.getTag().toString());
                         break;
                     case R.id.rbCertificateNo:
-                        mInflater.rvCertificate.setVisibility(View.GONE);
-                        mInflater.tvAddCertificate.setVisibility(View.GONE);
-                        mInflater.tvDeleteCertificate.setVisibility(View.GONE);
-                        mViewModel.createCourseParamsBeanMyLiveData.value().setIsExistCertificate(mInflater.rbCertificateNo.getTag().toString());
+                        mBinding.rvCertificate.setVisibility(View.GONE);
+                        mBinding.tvAddCertificate.setVisibility(View.GONE);
+                        mBinding.tvDeleteCertificate.setVisibility(View.GONE);
+                        mViewModel.createCourseParamsBeanMyLiveData.value().setIsExistCertificate(mBinding.rbCertificateNo.getTag().toString());
                         break;
                 }
             }
@@ -262,11 +262,11 @@ public class AddNewCourseTActivity extends BaseActivity<ActivityAddNewCourseTBin
 
         // Set after the listener so the default hides the certificate list and records the "no"
         // tag in the params.
-        mInflater.rgCertificateType.check(R.id.rbCertificateNo);
+        mBinding.rgCertificateType.check(R.id.rbCertificateNo);
     }
 
     private void initCourseCoverLongClick() {
-        mInflater.ivBg.setOnLongClickListener(new View.OnLongClickListener() {
+        mBinding.ivBg.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
                 UiUtils.showAckDialog(AddNewCourseTActivity.this, "是否删除！", new LDialog.DialogOnClickListener() {
@@ -276,9 +276,9 @@ public class AddNewCourseTActivity extends BaseActivity<ActivityAddNewCourseTBin
                         // neither an uploaded nor a default cover remains chosen.
                         mViewModel.createCourseParamsBeanMyLiveData.value().setImageUrl("");
                         mViewModel.resetSelectStates(null);
-                        mInflater.ivAdd.setVisibility(View.VISIBLE);
-                        mInflater.ivSelectStatus.setVisibility(View.GONE);
-                        Glide.with(AddNewCourseTActivity.this).load("").into(mInflater.ivBg);
+                        mBinding.ivAdd.setVisibility(View.VISIBLE);
+                        mBinding.ivSelectStatus.setVisibility(View.GONE);
+                        Glide.with(AddNewCourseTActivity.this).load("").into(mBinding.ivBg);
                     }
                 });
                 // Returning false leaves the long press unconsumed.
@@ -288,17 +288,17 @@ public class AddNewCourseTActivity extends BaseActivity<ActivityAddNewCourseTBin
     }
 
     private void initDeleteVideoListener() {
-        mInflater.tvDeleteVideo.setOnClickListener(view -> {
+        mBinding.tvDeleteVideo.setOnClickListener(view -> {
             UiUtils.showAckDialog(AddNewCourseTActivity.this, "是否删除视频", new LDialog.DialogOnClickListener() {
                 @Override
                 public void onClick(View view, LDialog lDialog) {
                     // Clears the kept video entry together with overviewVideo so a later upload
                     // starts from an empty list.
                     mViewModel.images.clear();
-                    mInflater.ivSelectVideoBg.setVisibility(View.GONE);
-                    mInflater.tvDeleteVideo.setVisibility(View.GONE);
-                    mInflater.ivVideoBg.setVisibility(View.GONE);
-                    Glide.with(AddNewCourseTActivity.this).load("").apply(RequestOptions.bitmapTransform(new RoundedCorners(DisplayUtils.dip2px(AddNewCourseTActivity.this, 6)))).into(mInflater.ivVideoBg);
+                    mBinding.ivSelectVideoBg.setVisibility(View.GONE);
+                    mBinding.tvDeleteVideo.setVisibility(View.GONE);
+                    mBinding.ivVideoBg.setVisibility(View.GONE);
+                    Glide.with(AddNewCourseTActivity.this).load("").apply(RequestOptions.bitmapTransform(new RoundedCorners(DisplayUtils.dip2px(AddNewCourseTActivity.this, 6)))).into(mBinding.ivVideoBg);
                     mViewModel.createCourseParamsBeanMyLiveData.value().setOverviewVideo("");
                 }
             });
@@ -306,22 +306,22 @@ public class AddNewCourseTActivity extends BaseActivity<ActivityAddNewCourseTBin
     }
 
     private void initRgProfessionaLevelListener() {
-        mInflater.rgProfessionalLevel.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        mBinding.rgProfessionalLevel.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int id) {
                 // Every level change clears the three lower major selections and their lists
                 // before the major-category list is requested for the new level.
                 switch (id) {
                     case R.id.rbSecondaryPost:
-                        mViewModel.selectProfessionalLevelId = mInflater.rbSecondaryPost.getTag().toString();
+                        mViewModel.selectProfessionalLevelId = mBinding.rbSecondaryPost.getTag().toString();
                         resetMajorStatus();
                         break;
                     case R.id.rbVocationalCollege:
-                        mViewModel.selectProfessionalLevelId = mInflater.rbVocationalCollege.getTag().toString();
+                        mViewModel.selectProfessionalLevelId = mBinding.rbVocationalCollege.getTag().toString();
                         resetMajorStatus();
                         break;
                     case R.id.rbVocationalEducationUndergraduate:
-                        mViewModel.selectProfessionalLevelId = mInflater.rbVocationalEducationUndergraduate.getTag().toString();
+                        mViewModel.selectProfessionalLevelId = mBinding.rbVocationalEducationUndergraduate.getTag().toString();
                         resetMajorStatus();
                         break;
                 }
@@ -333,7 +333,7 @@ public class AddNewCourseTActivity extends BaseActivity<ActivityAddNewCourseTBin
 
 
     private void uploadFile() {
-        mInflater.ivAdd.setOnClickListener((view) -> {
+        mBinding.ivAdd.setOnClickListener((view) -> {
             isClickView = R.id.ivAdd;
             final String[] types = {"image/*"};
             UiUtils.showAckDialog(this, "上传文件需要您的访问存储空间权限才能正常使用", new MyDialogListener() {
@@ -344,7 +344,7 @@ public class AddNewCourseTActivity extends BaseActivity<ActivityAddNewCourseTBin
             });
         });
 
-        mInflater.tvUploadVideo.setOnClickListener((view) -> {
+        mBinding.tvUploadVideo.setOnClickListener((view) -> {
             isClickView = R.id.tvUploadVideo;
             final String[] types = {"video/mp4"};
             UiUtils.showAckDialog(this, "上传文件需要您的访问存储空间权限才能正常使用", new MyDialogListener() {
@@ -392,19 +392,19 @@ public class AddNewCourseTActivity extends BaseActivity<ActivityAddNewCourseTBin
                         // With several files picked, each successful image upload replaces the
                         // cover, so the last one to finish wins.
                         if (isClickView == R.id.ivAdd) {
-                            mInflater.ivAdd.setVisibility(View.GONE);
-                            mInflater.ivSelectStatus.setVisibility(View.VISIBLE);
-                            Glide.with(AddNewCourseTActivity.this).load(fileUrlBean.getOssOriUrl()).apply(RequestOptions.bitmapTransform(new RoundedCorners(DisplayUtils.dip2px(AddNewCourseTActivity.this, 4)))).into(mInflater.ivBg);
+                            mBinding.ivAdd.setVisibility(View.GONE);
+                            mBinding.ivSelectStatus.setVisibility(View.VISIBLE);
+                            Glide.with(AddNewCourseTActivity.this).load(fileUrlBean.getOssOriUrl()).apply(RequestOptions.bitmapTransform(new RoundedCorners(DisplayUtils.dip2px(AddNewCourseTActivity.this, 4)))).into(mBinding.ivBg);
                             mViewModel.createCourseParamsBeanMyLiveData.value().setImageUrl(fileUrlBean.getOssOriUrl());
                         } else {
                             // Only one overview video is kept: the list is cleared before adding,
                             // then serialized as a JSON array of one element into overviewVideo.
                             mViewModel.images.clear();
                             mViewModel.images.add(fileUrlBean);
-                            mInflater.tvDeleteVideo.setVisibility(View.VISIBLE);
-                            mInflater.ivSelectVideoBg.setVisibility(View.VISIBLE);
-                            Glide.with(AddNewCourseTActivity.this).load(fileUrlBean.getOssOriUrl()).apply(RequestOptions.bitmapTransform(new RoundedCorners(DisplayUtils.dip2px(AddNewCourseTActivity.this, 6)))).into(mInflater.ivVideoBg);
-                            mInflater.ivVideoBg.setVisibility(View.VISIBLE);
+                            mBinding.tvDeleteVideo.setVisibility(View.VISIBLE);
+                            mBinding.ivSelectVideoBg.setVisibility(View.VISIBLE);
+                            Glide.with(AddNewCourseTActivity.this).load(fileUrlBean.getOssOriUrl()).apply(RequestOptions.bitmapTransform(new RoundedCorners(DisplayUtils.dip2px(AddNewCourseTActivity.this, 6)))).into(mBinding.ivVideoBg);
+                            mBinding.ivVideoBg.setVisibility(View.VISIBLE);
                             mViewModel.createCourseParamsBeanMyLiveData.value().setOverviewVideo(JSONObject.toJSONString(mViewModel.images));
                         }
                     }
@@ -412,9 +412,9 @@ public class AddNewCourseTActivity extends BaseActivity<ActivityAddNewCourseTBin
     }
 
     private void resetMajorStatus() {
-        mInflater.tvMajorCategories.setText("");
-        mInflater.tvMajorCategory.setText("");
-        mInflater.tvMajor.setText("");
+        mBinding.tvMajorCategories.setText("");
+        mBinding.tvMajorCategory.setText("");
+        mBinding.tvMajor.setText("");
 
         // Each list is cleared in place and set back on its LiveData so observers see the change.
         // This assumes the lists are non-null.
@@ -439,13 +439,13 @@ public class AddNewCourseTActivity extends BaseActivity<ActivityAddNewCourseTBin
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.initStatus();
 
         //请求默认封面列表数据
@@ -471,10 +471,10 @@ public class AddNewCourseTActivity extends BaseActivity<ActivityAddNewCourseTBin
                     ToastUtils.show("暂无数据");
                     return;
                 }
-                UiUtils.showCourseMajorListShape(mInflater.tvMajor, getLayoutInflater(), mViewModel.majorInfoListLiveData.value(), mViewModel, 3, this, new BaseRecyclerViewAdapter.ItemListener() {
+                UiUtils.showCourseMajorListShape(mBinding.tvMajor, getLayoutInflater(), mViewModel.majorInfoListLiveData.value(), mViewModel, 3, this, new BaseRecyclerViewAdapter.ItemListener() {
                     @Override
                     public void itemClick(View view, int position) {
-                        mViewModel.itemCLickSelectData(R.id.tvMajor, position, mInflater);
+                        mViewModel.itemCLickSelectData(R.id.tvMajor, position, mBinding);
                     }
                 });
                 break;
@@ -487,10 +487,10 @@ public class AddNewCourseTActivity extends BaseActivity<ActivityAddNewCourseTBin
                     ToastUtils.show("暂无数据");
                     return;
                 }
-                UiUtils.showCourseMajorListShape(mInflater.tvMajorCategories, getLayoutInflater(), mViewModel.professionalMajorInfoListLiveData.value(), mViewModel, 1, this, new BaseRecyclerViewAdapter.ItemListener() {
+                UiUtils.showCourseMajorListShape(mBinding.tvMajorCategories, getLayoutInflater(), mViewModel.professionalMajorInfoListLiveData.value(), mViewModel, 1, this, new BaseRecyclerViewAdapter.ItemListener() {
                     @Override
                     public void itemClick(View view, int position) {
-                        mViewModel.itemCLickSelectData(R.id.tvMajorCategories, position, mInflater);
+                        mViewModel.itemCLickSelectData(R.id.tvMajorCategories, position, mBinding);
                     }
                 });
                 break;
@@ -504,10 +504,10 @@ public class AddNewCourseTActivity extends BaseActivity<ActivityAddNewCourseTBin
                     ToastUtils.show("暂无数据");
                     return;
                 }
-                UiUtils.showCourseMajorListShape(mInflater.tvMajorCategory, getLayoutInflater(), mViewModel.professionalCategoryInfoListLiveData.value(), mViewModel, 2, this, new BaseRecyclerViewAdapter.ItemListener() {
+                UiUtils.showCourseMajorListShape(mBinding.tvMajorCategory, getLayoutInflater(), mViewModel.professionalCategoryInfoListLiveData.value(), mViewModel, 2, this, new BaseRecyclerViewAdapter.ItemListener() {
                     @Override
                     public void itemClick(View view, int position) {
-                        mViewModel.itemCLickSelectData(R.id.tvMajorCategory, position, mInflater);
+                        mViewModel.itemCLickSelectData(R.id.tvMajorCategory, position, mBinding);
                     }
                 });
                 break;

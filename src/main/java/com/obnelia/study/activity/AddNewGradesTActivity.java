@@ -79,7 +79,7 @@ public class AddNewGradesTActivity extends BaseActivity<ActivityAddNewGradesBind
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "新增班级", true);
+        setTitle(mBinding.title, "新增班级", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         // Listeners are attached before the edit/copy branch below for two reasons. The
@@ -91,41 +91,41 @@ public class AddNewGradesTActivity extends BaseActivity<ActivityAddNewGradesBind
         // setUpData must run before setUpView, or this throws on a null spocClassBeanT.
         if (mViewModel.actionType == 183) {
             //编辑页面
-            mInflater.title.setTitle("编辑班级");
+            mBinding.title.setTitle("编辑班级");
             // Checking a radio button here fires the rgGrades listener. That listener overwrites
             // classType, clears the teacher list and clears the department. The model fields are
             // therefore copied from spocClassBeanT only after these checks.
             if (Objects.equals(spocClassBeanT.getClassNameType(), "本校班级")) {
-                mInflater.rgGrades.check(R.id.rbInnerClass);
+                mBinding.rgGrades.check(R.id.rbInnerClass);
             } else if (Objects.equals(spocClassBeanT.getClassNameType(), "教师培训")) {
-                mInflater.rgGrades.check(R.id.rbTeacherClass);
+                mBinding.rgGrades.check(R.id.rbTeacherClass);
             } else if (Objects.equals(spocClassBeanT.getClassNameType(), "外校班级")) {
-                mInflater.tvRTBelongToSchool.setDefineText("所属学校");
-                mInflater.rgGrades.check(R.id.rbOuterClass);
-                mInflater.tvSelectSchoolName.setText(spocClassBeanT.getSchoolName());
-                mInflater.tvSelectSchoolName.setBackground(getDrawable(R.drawable.bor_et_search_4_enable_input));
-                mInflater.tvSelectSchoolName.setClickable(false);
+                mBinding.tvRTBelongToSchool.setDefineText("所属学校");
+                mBinding.rgGrades.check(R.id.rbOuterClass);
+                mBinding.tvSelectSchoolName.setText(spocClassBeanT.getSchoolName());
+                mBinding.tvSelectSchoolName.setBackground(getDrawable(R.drawable.bor_et_search_4_enable_input));
+                mBinding.tvSelectSchoolName.setClickable(false);
             } else if (Objects.equals(spocClassBeanT.getClassNameType(), "外校班级-企业培训")) {
-                mInflater.tvRTBelongToSchool.setDefineText("合作企业");
-                mInflater.rgGrades.check(R.id.rbOuterClass);
-                mInflater.rgGradesStudentType.check(R.id.rbCorporateTraining);
-                mInflater.tvSelectSchoolName.setText(spocClassBeanT.getSchoolName());
-                mInflater.tvSelectSchoolName.setBackground(getDrawable(R.drawable.bor_et_search_4_enable_input));
-                mInflater.tvSelectSchoolName.setClickable(false);
+                mBinding.tvRTBelongToSchool.setDefineText("合作企业");
+                mBinding.rgGrades.check(R.id.rbOuterClass);
+                mBinding.rgGradesStudentType.check(R.id.rbCorporateTraining);
+                mBinding.tvSelectSchoolName.setText(spocClassBeanT.getSchoolName());
+                mBinding.tvSelectSchoolName.setBackground(getDrawable(R.drawable.bor_et_search_4_enable_input));
+                mBinding.tvSelectSchoolName.setClickable(false);
             }
             //编辑状态下班级类别不可修改
-            mInflater.rbInnerClass.setTextColor(getColor(R.color.gray));
-            mInflater.rbInnerClass.setButtonDrawable(getDrawable(R.drawable.selector_radio_check_enable));
-            mInflater.rbTeacherClass.setTextColor(getColor(R.color.gray));
-            mInflater.rbTeacherClass.setButtonDrawable(getDrawable(R.drawable.selector_radio_check_enable));
-            mInflater.rbOuterClass.setTextColor(getColor(R.color.gray));
-            mInflater.rbOuterClass.setButtonDrawable(getDrawable(R.drawable.selector_radio_check_enable));
+            mBinding.rbInnerClass.setTextColor(getColor(R.color.gray));
+            mBinding.rbInnerClass.setButtonDrawable(getDrawable(R.drawable.selector_radio_check_enable));
+            mBinding.rbTeacherClass.setTextColor(getColor(R.color.gray));
+            mBinding.rbTeacherClass.setButtonDrawable(getDrawable(R.drawable.selector_radio_check_enable));
+            mBinding.rbOuterClass.setTextColor(getColor(R.color.gray));
+            mBinding.rbOuterClass.setButtonDrawable(getDrawable(R.drawable.selector_radio_check_enable));
             // Disabling the RadioGroup does not disable its buttons, so each button is made
             // unclickable on its own.
-            mInflater.rbInnerClass.setClickable(false);
-            mInflater.rbTeacherClass.setClickable(false);
-            mInflater.rbOuterClass.setClickable(false);
-            mInflater.rgGrades.setEnabled(false);
+            mBinding.rbInnerClass.setClickable(false);
+            mBinding.rbTeacherClass.setClickable(false);
+            mBinding.rbOuterClass.setClickable(false);
+            mBinding.rgGrades.setEnabled(false);
 
             // Must come after the radio checks above. Otherwise the listener's reset of class
             // type, faculty and teachers would wipe these values.
@@ -143,42 +143,42 @@ public class AddNewGradesTActivity extends BaseActivity<ActivityAddNewGradesBind
             mViewModel.addClassParamBeanMyLiveData.value().setTermId(spocClassBeanT.getTermId());
             mViewModel.addClassParamBeanMyLiveData.value().setSchoolName(spocClassBeanT.getSchoolName());
             mViewModel.addClassParamBeanMyLiveData.value().setSchoolId(spocClassBeanT.getSchoolId());
-            mInflater.tvSelectDepartmentName.setText(spocClassBeanT.getFacultyName());
-            mInflater.tvSelectTermName.setText(spocClassBeanT.getTermName());
+            mBinding.tvSelectDepartmentName.setText(spocClassBeanT.getFacultyName());
+            mBinding.tvSelectTermName.setText(spocClassBeanT.getTermName());
         } else if (mViewModel.actionType == 184) {
             //复制页面
-            mInflater.title.setTitle("复制班级");
+            mBinding.title.setTitle("复制班级");
             if (Objects.equals(spocClassBeanT.getClassNameType(), "本校班级")) {
-                mInflater.rgGrades.check(R.id.rbInnerClass);
+                mBinding.rgGrades.check(R.id.rbInnerClass);
             } else if (Objects.equals(spocClassBeanT.getClassNameType(), "教师培训")) {
-                mInflater.rgGrades.check(R.id.rbTeacherClass);
+                mBinding.rgGrades.check(R.id.rbTeacherClass);
             } else if (Objects.equals(spocClassBeanT.getClassNameType(), "外校班级")) {
-                mInflater.tvRTBelongToSchool.setDefineText("所属学校");
-                mInflater.tvSelectSchoolName.setText("请先选择外校班级所属学校");
-                mInflater.rgGrades.check(R.id.rbOuterClass);
-                mInflater.tvSelectSchoolName.setText(spocClassBeanT.getSchoolName());
-                mInflater.tvSelectSchoolName.setBackground(getDrawable(R.drawable.bor_et_search_4_enable_input));
-                mInflater.tvSelectSchoolName.setClickable(false);
+                mBinding.tvRTBelongToSchool.setDefineText("所属学校");
+                mBinding.tvSelectSchoolName.setText("请先选择外校班级所属学校");
+                mBinding.rgGrades.check(R.id.rbOuterClass);
+                mBinding.tvSelectSchoolName.setText(spocClassBeanT.getSchoolName());
+                mBinding.tvSelectSchoolName.setBackground(getDrawable(R.drawable.bor_et_search_4_enable_input));
+                mBinding.tvSelectSchoolName.setClickable(false);
             } else if (Objects.equals(spocClassBeanT.getClassNameType(), "外校班级-企业培训")) {
-                mInflater.tvRTBelongToSchool.setDefineText("合作企业");
-                mInflater.tvSelectSchoolName.setText("请选择合作企业");
-                mInflater.rgGrades.check(R.id.rbOuterClass);
-                mInflater.rgGradesStudentType.check(R.id.rbCorporateTraining);
-                mInflater.tvSelectSchoolName.setText(spocClassBeanT.getSchoolName());
-                mInflater.tvSelectSchoolName.setBackground(getDrawable(R.drawable.bor_et_search_4_enable_input));
-                mInflater.tvSelectSchoolName.setClickable(false);
+                mBinding.tvRTBelongToSchool.setDefineText("合作企业");
+                mBinding.tvSelectSchoolName.setText("请选择合作企业");
+                mBinding.rgGrades.check(R.id.rbOuterClass);
+                mBinding.rgGradesStudentType.check(R.id.rbCorporateTraining);
+                mBinding.tvSelectSchoolName.setText(spocClassBeanT.getSchoolName());
+                mBinding.tvSelectSchoolName.setBackground(getDrawable(R.drawable.bor_et_search_4_enable_input));
+                mBinding.tvSelectSchoolName.setClickable(false);
             }
             //班级类别不可修改
-            mInflater.rbInnerClass.setTextColor(getColor(R.color.gray));
-            mInflater.rbInnerClass.setButtonDrawable(getDrawable(R.drawable.selector_radio_check_enable));
-            mInflater.rbTeacherClass.setTextColor(getColor(R.color.gray));
-            mInflater.rbTeacherClass.setButtonDrawable(getDrawable(R.drawable.selector_radio_check_enable));
-            mInflater.rbOuterClass.setTextColor(getColor(R.color.gray));
-            mInflater.rbOuterClass.setButtonDrawable(getDrawable(R.drawable.selector_radio_check_enable));
-            mInflater.rbInnerClass.setClickable(false);
-            mInflater.rbTeacherClass.setClickable(false);
-            mInflater.rbOuterClass.setClickable(false);
-            mInflater.rgGrades.setEnabled(false);
+            mBinding.rbInnerClass.setTextColor(getColor(R.color.gray));
+            mBinding.rbInnerClass.setButtonDrawable(getDrawable(R.drawable.selector_radio_check_enable));
+            mBinding.rbTeacherClass.setTextColor(getColor(R.color.gray));
+            mBinding.rbTeacherClass.setButtonDrawable(getDrawable(R.drawable.selector_radio_check_enable));
+            mBinding.rbOuterClass.setTextColor(getColor(R.color.gray));
+            mBinding.rbOuterClass.setButtonDrawable(getDrawable(R.drawable.selector_radio_check_enable));
+            mBinding.rbInnerClass.setClickable(false);
+            mBinding.rbTeacherClass.setClickable(false);
+            mBinding.rbOuterClass.setClickable(false);
+            mBinding.rgGrades.setEnabled(false);
 
             mViewModel.addClassParamBeanMyLiveData.value().setClassType(spocClassBeanT.getClassType());
             // A copy sends the source id as classCopyId and sets no id, so saving creates a new
@@ -204,7 +204,7 @@ public class AddNewGradesTActivity extends BaseActivity<ActivityAddNewGradesBind
                 }
             }
 
-            mInflater.tvSelectTermName.setText(spocClassBeanT.getTermName());
+            mBinding.tvSelectTermName.setText(spocClassBeanT.getTermName());
         }
 
 
@@ -214,13 +214,13 @@ public class AddNewGradesTActivity extends BaseActivity<ActivityAddNewGradesBind
             allClassTModel.selectTermId = spocClassBeanT.getTermId();
         }
 
-        termInfoAdapter = AllClassBottomDialog.initPopupWindow(AddNewGradesTActivity.this, "选择所属学期", (ViewGroup) mInflater.getRoot(), this, allClassTModel, new AllClassBottomDialog.SelectClassListener() {
+        termInfoAdapter = AllClassBottomDialog.initPopupWindow(AddNewGradesTActivity.this, "选择所属学期", (ViewGroup) mBinding.getRoot(), this, allClassTModel, new AllClassBottomDialog.SelectClassListener() {
             @Override
             public void selectTerm(TermInfoBean selectTermInfo) {
 
                 if (selectTermInfo != null) {
-                    mInflater.tvSelectTermName.setTextColor(Color.parseColor("#333333"));
-                    mInflater.tvSelectTermName.setText(selectTermInfo.getTermName());
+                    mBinding.tvSelectTermName.setTextColor(Color.parseColor("#333333"));
+                    mBinding.tvSelectTermName.setText(selectTermInfo.getTermName());
                     mViewModel.addClassParamBeanMyLiveData.value().setTermId(selectTermInfo.getId());
                     mViewModel.addClassParamBeanMyLiveData.value().setTermCode(selectTermInfo.getTermCode());
                     mViewModel.addClassParamBeanMyLiveData.value().setTermName(selectTermInfo.getTermName());
@@ -235,12 +235,12 @@ public class AddNewGradesTActivity extends BaseActivity<ActivityAddNewGradesBind
         });
 
 
-        schoolInfoAdapter = SelectSchoolBottomDialog.initPopupWindow(AddNewGradesTActivity.this, "选择所属学校", (ViewGroup) mInflater.getRoot(), this, mViewModel, new SelectSchoolBottomDialog.SelectClassListener() {
+        schoolInfoAdapter = SelectSchoolBottomDialog.initPopupWindow(AddNewGradesTActivity.this, "选择所属学校", (ViewGroup) mBinding.getRoot(), this, mViewModel, new SelectSchoolBottomDialog.SelectClassListener() {
             @Override
             public void selectSchool(SchoolInfoBean selectSchoolInfo) {
                 if (selectSchoolInfo != null) {
-                    mInflater.tvSelectSchoolName.setTextColor(Color.parseColor("#333333"));
-                    mInflater.tvSelectSchoolName.setText(selectSchoolInfo.getSchoolName());
+                    mBinding.tvSelectSchoolName.setTextColor(Color.parseColor("#333333"));
+                    mBinding.tvSelectSchoolName.setText(selectSchoolInfo.getSchoolName());
                     // In copy mode selectSchoolInfo is left unset. The add-teacher button then
                     // falls back to the source class's school.
                     if (mViewModel.actionType == 184) {
@@ -263,45 +263,45 @@ public class AddNewGradesTActivity extends BaseActivity<ActivityAddNewGradesBind
 
     private void initTeachingTeacherAdapter() {
         // Teachers are shown three per row.
-        mInflater.rvTeachingTeacher.setLayoutManager(new GridLayoutManager(this, 3));
+        mBinding.rvTeachingTeacher.setLayoutManager(new GridLayoutManager(this, 3));
         SelectTeachingTeacherInfoAdapter selectTeachingTeacherInfoAdapter = new SelectTeachingTeacherInfoAdapter(mViewModel);
-        mInflater.rvTeachingTeacher.setAdapter(selectTeachingTeacherInfoAdapter);
+        mBinding.rvTeachingTeacher.setAdapter(selectTeachingTeacherInfoAdapter);
     }
 
     private void initListener() {
-        mInflater.tvSelectTermName.setOnClickListener(v -> {
+        mBinding.tvSelectTermName.setOnClickListener(v -> {
             // The adapter is refreshed every time the popup opens, so it always shows the term
             // list as it stands at that moment.
-            AllClassBottomDialog.showAllClassPopupWindow(mInflater);
+            AllClassBottomDialog.showAllClassPopupWindow(mBinding);
             termInfoAdapter.notifyDataSetChanged();
         });
 
-        mInflater.tvSelectDepartmentName.setOnClickListener((v) -> {
-            UiUtils.showPopByBottom(mPopupWindow, mInflater.getRoot(), (ViewGroup) mInflater.getRoot());
+        mBinding.tvSelectDepartmentName.setOnClickListener((v) -> {
+            UiUtils.showPopByBottom(mPopupWindow, mBinding.getRoot(), (ViewGroup) mBinding.getRoot());
             departmentInfoAdapter.notifyDataSetChanged();
         });
 
-        mInflater.tvSelectSchoolName.setOnClickListener(v -> {
+        mBinding.tvSelectSchoolName.setOnClickListener(v -> {
             // The listener is kept but skipped when edit or copy mode has locked the school field.
-            if (mInflater.tvSelectSchoolName.isClickable()) {
+            if (mBinding.tvSelectSchoolName.isClickable()) {
                 SelectSchoolBottomDialog.isEnterpriseUsers(mViewModel);
                 // For class type "4" the company list is fetched again first. The popup opens only
                 // in the callback, so it never shows stale entries.
                 if (Objects.equals(mViewModel.addClassParamBeanMyLiveData.value().getClassType(), "4")) {
                     //企业用户刷新公司列表数据
                     mViewModel.requestSchoolInfoList(1, () -> {
-                        SelectSchoolBottomDialog.showAllClassPopupWindow(mInflater);
+                        SelectSchoolBottomDialog.showAllClassPopupWindow(mBinding);
                         schoolInfoAdapter.notifyDataSetChanged();
                     });
                 } else {
-                    SelectSchoolBottomDialog.showAllClassPopupWindow(mInflater);
+                    SelectSchoolBottomDialog.showAllClassPopupWindow(mBinding);
                     schoolInfoAdapter.notifyDataSetChanged();
                 }
 
             }
         });
 
-        mInflater.rgGrades.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        mBinding.rgGrades.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.rbInnerClass) {
@@ -309,31 +309,31 @@ public class AddNewGradesTActivity extends BaseActivity<ActivityAddNewGradesBind
                     // defaults. Teachers picked for one category do not carry over to another.
                     mViewModel.type = 1;
                     //隐藏所属学校 显示所属院系
-                    mInflater.tvRTBelongToDepartment.setVisibility(View.VISIBLE);
-                    mInflater.tvSelectDepartmentName.setVisibility(View.VISIBLE);
-                    mInflater.tvRTBelongToSchool.setVisibility(View.GONE);
-                    mInflater.tvSelectSchoolName.setVisibility(View.GONE);
+                    mBinding.tvRTBelongToDepartment.setVisibility(View.VISIBLE);
+                    mBinding.tvSelectDepartmentName.setVisibility(View.VISIBLE);
+                    mBinding.tvRTBelongToSchool.setVisibility(View.GONE);
+                    mBinding.tvSelectSchoolName.setVisibility(View.GONE);
 
-                    mInflater.tvAddOuterGradesTip.setVisibility(View.GONE);
-                    mInflater.tvAddOuterGradesTipTop.setVisibility(View.GONE);
-                    mInflater.llRTGradesStudentType.setVisibility(View.GONE);
+                    mBinding.tvAddOuterGradesTip.setVisibility(View.GONE);
+                    mBinding.tvAddOuterGradesTipTop.setVisibility(View.GONE);
+                    mBinding.llRTGradesStudentType.setVisibility(View.GONE);
                     mViewModel.addClassParamBeanMyLiveData.value().setClassType("1");
                     resetSelectTeacher();
                     mViewModel.defaultTeachingTeacherData();
 
-                    mInflater.tvSelectDepartmentName.setTextColor(Color.parseColor("#8C8C8C"));
-                    mInflater.tvSelectDepartmentName.setText("请选择所属院系");
+                    mBinding.tvSelectDepartmentName.setTextColor(Color.parseColor("#8C8C8C"));
+                    mBinding.tvSelectDepartmentName.setText("请选择所属院系");
                 } else if (checkedId == R.id.rbTeacherClass) {
                     mViewModel.type = 2;
                     //隐藏所属学校和所属院系
-                    mInflater.tvRTBelongToDepartment.setVisibility(View.GONE);
-                    mInflater.tvSelectDepartmentName.setVisibility(View.GONE);
-                    mInflater.tvRTBelongToSchool.setVisibility(View.GONE);
-                    mInflater.tvSelectSchoolName.setVisibility(View.GONE);
+                    mBinding.tvRTBelongToDepartment.setVisibility(View.GONE);
+                    mBinding.tvSelectDepartmentName.setVisibility(View.GONE);
+                    mBinding.tvRTBelongToSchool.setVisibility(View.GONE);
+                    mBinding.tvSelectSchoolName.setVisibility(View.GONE);
 
-                    mInflater.tvAddOuterGradesTip.setVisibility(View.GONE);
-                    mInflater.tvAddOuterGradesTipTop.setVisibility(View.GONE);
-                    mInflater.llRTGradesStudentType.setVisibility(View.GONE);
+                    mBinding.tvAddOuterGradesTip.setVisibility(View.GONE);
+                    mBinding.tvAddOuterGradesTipTop.setVisibility(View.GONE);
+                    mBinding.llRTGradesStudentType.setVisibility(View.GONE);
                     mViewModel.addClassParamBeanMyLiveData.value().setClassType("2");
                     resetSelectTeacher();
                     mViewModel.defaultTeachingTeacherData();
@@ -342,37 +342,37 @@ public class AddNewGradesTActivity extends BaseActivity<ActivityAddNewGradesBind
                 } else if (checkedId == R.id.rbOuterClass) {
                     mViewModel.type = 3;
                     //隐藏所属院系
-                    mInflater.tvRTBelongToDepartment.setVisibility(View.GONE);
-                    mInflater.tvSelectDepartmentName.setVisibility(View.GONE);
+                    mBinding.tvRTBelongToDepartment.setVisibility(View.GONE);
+                    mBinding.tvSelectDepartmentName.setVisibility(View.GONE);
 
-                    mInflater.tvRTBelongToSchool.setVisibility(View.VISIBLE);
-                    mInflater.tvSelectSchoolName.setVisibility(View.VISIBLE);
-                    mInflater.tvAddOuterGradesTip.setVisibility(View.VISIBLE);
-                    mInflater.tvAddOuterGradesTipTop.setVisibility(View.VISIBLE);
+                    mBinding.tvRTBelongToSchool.setVisibility(View.VISIBLE);
+                    mBinding.tvSelectSchoolName.setVisibility(View.VISIBLE);
+                    mBinding.tvAddOuterGradesTip.setVisibility(View.VISIBLE);
+                    mBinding.tvAddOuterGradesTipTop.setVisibility(View.VISIBLE);
 
                     //角色等级为0时不显示学员类型选项
                     if (SpUtils.SpUser.getRoleGrade().equals(String.valueOf(0))) {
-                        mInflater.llRTGradesStudentType.setVisibility(View.GONE);
+                        mBinding.llRTGradesStudentType.setVisibility(View.GONE);
                     } else {
                         // In edit and copy mode the student-type row appears only when the stored
                         // class type is "4". New classes show it when the user has school
                         // department users.
                         if (mViewModel.actionType == 184 || mViewModel.actionType == 183) {
                             if (spocClassBeanT.getClassType().equals("4")) {
-                                mInflater.llRTGradesStudentType.setVisibility(View.VISIBLE);
+                                mBinding.llRTGradesStudentType.setVisibility(View.VISIBLE);
                             } else if (mViewModel.actionType == 100) {
-                                mInflater.llRTGradesStudentType.setVisibility(View.VISIBLE);
+                                mBinding.llRTGradesStudentType.setVisibility(View.VISIBLE);
                             } else {
-                                mInflater.llRTGradesStudentType.setVisibility(View.GONE);
+                                mBinding.llRTGradesStudentType.setVisibility(View.GONE);
                             }
 
                         } else if (mViewModel.schoolDeptUserCount.value() > 0) {
-                            mInflater.llRTGradesStudentType.setVisibility(View.VISIBLE);
+                            mBinding.llRTGradesStudentType.setVisibility(View.VISIBLE);
                             // A new outer class starts as an out-of-school student class. The
                             // corporate option must be picked on purpose.
-                            mInflater.rgGradesStudentType.check(R.id.rbOutOfSchoolStudentsStudy);
+                            mBinding.rgGradesStudentType.check(R.id.rbOutOfSchoolStudentsStudy);
                         } else {
-                            mInflater.llRTGradesStudentType.setVisibility(View.GONE);
+                            mBinding.llRTGradesStudentType.setVisibility(View.GONE);
                         }
                     }
 
@@ -389,26 +389,26 @@ public class AddNewGradesTActivity extends BaseActivity<ActivityAddNewGradesBind
         });
         // Runs the listener once so a new class starts as an in-school class with type "1". The
         // default does not depend on the layout's initial checked state.
-        mInflater.rgGrades.check(R.id.rbInnerClass);
+        mBinding.rgGrades.check(R.id.rbInnerClass);
 
-        mInflater.rgGradesStudentType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        mBinding.rgGradesStudentType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Class type and nature always change together: corporate training is "4"/"2" and
                 // out-of-school study is "3"/"1".
                 if (checkedId == R.id.rbCorporateTraining) {
-                    mInflater.tvRTBelongToSchool.setDefineText("合作企业");
-                    mInflater.tvSelectSchoolName.setText("请选择合作企业");
-                    mInflater.tvAddOuterGradesTipTop.setVisibility(View.GONE);
-                    mInflater.tvAddOuterGradesTip.setText("企业培训性质的外校班级授课教师可以添加您所在单位的教师。");
+                    mBinding.tvRTBelongToSchool.setDefineText("合作企业");
+                    mBinding.tvSelectSchoolName.setText("请选择合作企业");
+                    mBinding.tvAddOuterGradesTipTop.setVisibility(View.GONE);
+                    mBinding.tvAddOuterGradesTip.setText("企业培训性质的外校班级授课教师可以添加您所在单位的教师。");
 
                     mViewModel.addClassParamBeanMyLiveData.value().setClassType("4");
                     mViewModel.addClassParamBeanMyLiveData.value().setClassNature("2");
                 } else if (checkedId == R.id.rbOutOfSchoolStudentsStudy) {
-                    mInflater.tvRTBelongToSchool.setDefineText("所属学校");
-                    mInflater.tvSelectSchoolName.setText("请先选择外校班级所属学校");
-                    mInflater.tvAddOuterGradesTipTop.setVisibility(View.VISIBLE);
-                    mInflater.tvAddOuterGradesTip.setText("外校班级授课教师至少添加一名该班级所属学校的教师，也可以添加您所在学校的教师。");
+                    mBinding.tvRTBelongToSchool.setDefineText("所属学校");
+                    mBinding.tvSelectSchoolName.setText("请先选择外校班级所属学校");
+                    mBinding.tvAddOuterGradesTipTop.setVisibility(View.VISIBLE);
+                    mBinding.tvAddOuterGradesTip.setText("外校班级授课教师至少添加一名该班级所属学校的教师，也可以添加您所在学校的教师。");
 
                     mViewModel.addClassParamBeanMyLiveData.value().setClassType("3");
                     mViewModel.addClassParamBeanMyLiveData.value().setClassNature("1");
@@ -416,17 +416,17 @@ public class AddNewGradesTActivity extends BaseActivity<ActivityAddNewGradesBind
             }
         });
 
-        mInflater.tvAddTeachingTeacher.setOnClickListener(view -> {
+        mBinding.tvAddTeachingTeacher.setOnClickListener(view -> {
             Intent intent = new Intent(this, TeachingTeacherActivity.class);
             Bundle bundle = null;
             // Outer classes need a school before teachers can be picked, because the picker gets
             // it as "data3". In edit and copy mode the source class's school is used if none was
             // picked here.
-            if (mInflater.rgGrades.getCheckedRadioButtonId() == R.id.rbOuterClass) {
+            if (mBinding.rgGrades.getCheckedRadioButtonId() == R.id.rbOuterClass) {
                 if (mViewModel.selectSchoolInfo == null) {
                     SchoolInfoBean schoolInfoBean = new SchoolInfoBean();
                     if (spocClassBeanT == null || TextUtils.isEmpty(spocClassBeanT.getSchoolName())) {
-                        if (mInflater.rgGradesStudentType.getCheckedRadioButtonId() == R.id.rbOutOfSchoolStudentsStudy) {
+                        if (mBinding.rgGradesStudentType.getCheckedRadioButtonId() == R.id.rbOutOfSchoolStudentsStudy) {
                             ToastUtils.show("请先选择所属学校");
                         } else {
                             ToastUtils.show("请先选择所属单位");
@@ -456,7 +456,7 @@ public class AddNewGradesTActivity extends BaseActivity<ActivityAddNewGradesBind
             intentActivityResultLauncher.launch(intent);
         });
 
-        mInflater.tvSave.setOnClickListener(view -> {
+        mBinding.tvSave.setOnClickListener(view -> {
             mViewModel.requestAddClass(new Callback() {
                 @Override
                 public void success() {
@@ -483,7 +483,7 @@ public class AddNewGradesTActivity extends BaseActivity<ActivityAddNewGradesBind
                 }
             });
         });
-        mInflater.tvCancle.setOnClickListener(view -> {
+        mBinding.tvCancle.setOnClickListener(view -> {
             finish();
         });
 
@@ -492,32 +492,32 @@ public class AddNewGradesTActivity extends BaseActivity<ActivityAddNewGradesBind
         // when the count is positive, and only "4" when it is zero.
         mViewModel.schoolDeptUserCount.observe(this, integer -> {
             if (mViewModel.actionType == 184 || mViewModel.actionType == 183) {
-                mInflater.rbCorporateTraining.setClickable(false);
-                mInflater.rbCorporateTraining.setButtonDrawable(getDrawable(R.drawable.selector_radio_check_enable));
-                mInflater.rbCorporateTraining.setTextColor(getColor(R.color.gray));
-                mInflater.rbOutOfSchoolStudentsStudy.setClickable(false);
-                mInflater.rbOutOfSchoolStudentsStudy.setButtonDrawable(getDrawable(R.drawable.selector_radio_check_enable));
-                mInflater.rbOutOfSchoolStudentsStudy.setTextColor(getColor(R.color.gray));
+                mBinding.rbCorporateTraining.setClickable(false);
+                mBinding.rbCorporateTraining.setButtonDrawable(getDrawable(R.drawable.selector_radio_check_enable));
+                mBinding.rbCorporateTraining.setTextColor(getColor(R.color.gray));
+                mBinding.rbOutOfSchoolStudentsStudy.setClickable(false);
+                mBinding.rbOutOfSchoolStudentsStudy.setButtonDrawable(getDrawable(R.drawable.selector_radio_check_enable));
+                mBinding.rbOutOfSchoolStudentsStudy.setTextColor(getColor(R.color.gray));
                 if (integer > 0) {
                     if (Objects.equals(mViewModel.addClassParamBeanMyLiveData.value().getClassType(), "3")) {
                         //外校学生学习
-                        mInflater.llRTGradesStudentType.setVisibility(View.VISIBLE);
-                        mInflater.rgGradesStudentType.check(R.id.rbOutOfSchoolStudentsStudy);
-                        mInflater.tvSelectSchoolName.setText(mViewModel.addClassParamBeanMyLiveData.value().getSchoolName());
+                        mBinding.llRTGradesStudentType.setVisibility(View.VISIBLE);
+                        mBinding.rgGradesStudentType.check(R.id.rbOutOfSchoolStudentsStudy);
+                        mBinding.tvSelectSchoolName.setText(mViewModel.addClassParamBeanMyLiveData.value().getSchoolName());
                     } else if (Objects.equals(mViewModel.addClassParamBeanMyLiveData.value().getClassType(), "4")) {
                         //企业培训
-                        mInflater.llRTGradesStudentType.setVisibility(View.VISIBLE);
-                        mInflater.rgGradesStudentType.check(R.id.rbCorporateTraining);
+                        mBinding.llRTGradesStudentType.setVisibility(View.VISIBLE);
+                        mBinding.rgGradesStudentType.check(R.id.rbCorporateTraining);
                     } else {
-                        mInflater.llRTGradesStudentType.setVisibility(View.GONE);
+                        mBinding.llRTGradesStudentType.setVisibility(View.GONE);
                     }
                 } else {
                     if (Objects.equals(mViewModel.addClassParamBeanMyLiveData.value().getClassType(), "4")) {
                         //企业培训
-                        mInflater.llRTGradesStudentType.setVisibility(View.VISIBLE);
-                        mInflater.rgGradesStudentType.check(R.id.rbCorporateTraining);
+                        mBinding.llRTGradesStudentType.setVisibility(View.VISIBLE);
+                        mBinding.rgGradesStudentType.check(R.id.rbCorporateTraining);
                     } else {
-                        mInflater.llRTGradesStudentType.setVisibility(View.GONE);
+                        mBinding.llRTGradesStudentType.setVisibility(View.GONE);
                     }
                 }
             }
@@ -539,7 +539,7 @@ public class AddNewGradesTActivity extends BaseActivity<ActivityAddNewGradesBind
         // In edit mode the shown department text is left alone. The setUpView edit branch writes
         // the stored faculty name there after the radio checks anyway.
         if (mViewModel.actionType != 183) {
-            mInflater.tvSelectDepartmentName.setText("");
+            mBinding.tvSelectDepartmentName.setText("");
         }
         mViewModel.selectDepartmentId = "";
     }
@@ -570,8 +570,8 @@ public class AddNewGradesTActivity extends BaseActivity<ActivityAddNewGradesBind
                 AffiliatedInstitutionInfoBean dataBean = mViewModel.listMyLiveData.value().get(index);
 
                 mViewModel.selectDepartmentId = dataBean.getId();
-                mInflater.tvSelectDepartmentName.setTextColor(Color.parseColor("#333333"));
-                mInflater.tvSelectDepartmentName.setText(dataBean.getFacultyName());
+                mBinding.tvSelectDepartmentName.setTextColor(Color.parseColor("#333333"));
+                mBinding.tvSelectDepartmentName.setText(dataBean.getFacultyName());
                 mViewModel.addClassParamBeanMyLiveData.value().setFacultyName(dataBean.getFacultyName());
                 mViewModel.addClassParamBeanMyLiveData.value().setFacultyId(dataBean.getId());
             }
@@ -585,7 +585,7 @@ public class AddNewGradesTActivity extends BaseActivity<ActivityAddNewGradesBind
         // Restores the root view whenever the popup closes, whether by item click, the close icon
         // or a tap outside.
         mPopupWindow.setOnDismissListener(() -> {
-            UiUtils.clearBlackAlpha((ViewGroup) mInflater.getRoot());
+            UiUtils.clearBlackAlpha((ViewGroup) mBinding.getRoot());
         });
         termPopViewBinding.imagDeleteDialog.setOnClickListener(v -> {
             mPopupWindow.dismiss();
@@ -596,13 +596,13 @@ public class AddNewGradesTActivity extends BaseActivity<ActivityAddNewGradesBind
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         spocCourseBean = (SpocCourseBeanT) getIntent().getSerializableExtra("data3");
 
         // The default -1 is taken as "create a new class".

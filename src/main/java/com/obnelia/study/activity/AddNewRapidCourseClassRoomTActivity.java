@@ -60,21 +60,21 @@ public class AddNewRapidCourseClassRoomTActivity extends BaseActivity<ActivityAd
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "快速课程今日课堂", true);
+        setTitle(mBinding.title, "快速课程今日课堂", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
-        courseInfoAdapter = AllMyCreateRapidCourseBottomDialog.initPopupWindow(this, "选择课程", (ViewGroup) mInflater.getRoot(), this, mViewModel, new AllMyCreateRapidCourseBottomDialog.SelectRapidCourseListener() {
+        courseInfoAdapter = AllMyCreateRapidCourseBottomDialog.initPopupWindow(this, "选择课程", (ViewGroup) mBinding.getRoot(), this, mViewModel, new AllMyCreateRapidCourseBottomDialog.SelectRapidCourseListener() {
             @Override
             public void selectCourse(RapidCourseInfoBeanT selectRapidCourseInfoList) {
-                mInflater.etCourse.setTextColor(Color.parseColor("#333333"));
-                mInflater.etCourse.setText(selectRapidCourseInfoList.getName());
+                mBinding.etCourse.setTextColor(Color.parseColor("#333333"));
+                mBinding.etCourse.setText(selectRapidCourseInfoList.getName());
                 mViewModel.selectCourseId = selectRapidCourseInfoList.getId();
                 mViewModel.selectRapidCourseInfoList = selectRapidCourseInfoList;
                 // Classes belong to a course, so picking a new course resets the class label to
                 // its placeholder.
-                if (!mInflater.etClass.getText().equals("请选择班级")) {
-                    mInflater.etClass.setTextColor(Color.parseColor("#999999"));
-                    mInflater.etClass.setText("请选择班级");
+                if (!mBinding.etClass.getText().equals("请选择班级")) {
+                    mBinding.etClass.setTextColor(Color.parseColor("#999999"));
+                    mBinding.etClass.setText("请选择班级");
                 }
                 // The class ID and name are cleared in both places so a class from the earlier
                 // course can never be saved with the new course.
@@ -94,28 +94,28 @@ public class AddNewRapidCourseClassRoomTActivity extends BaseActivity<ActivityAd
         // attached, so both fields stay fixed.
         if (mViewModel.spocClassBeanT != null) {
             //如果过传过来，就不可以再选择课程
-            mInflater.etCourse.setText(mViewModel.spocClassBeanT.getCourseName());
+            mBinding.etCourse.setText(mViewModel.spocClassBeanT.getCourseName());
             mViewModel.selectCourseId = mViewModel.spocClassBeanT.getCourseId();
             mViewModel.addNewClassParamBean.setCourseId(mViewModel.spocClassBeanT.getCourseId());
             mViewModel.addNewClassParamBean.setCourseInfoId(mViewModel.spocClassBeanT.getCourseInfoId());
             mViewModel.addNewClassParamBean.setCourseName(mViewModel.spocClassBeanT.getCourseName());
             //不能选班级
-            mInflater.etClass.setText(mViewModel.spocClassBeanT.getName());
+            mBinding.etClass.setText(mViewModel.spocClassBeanT.getName());
             mViewModel.selectClassId = mViewModel.spocClassBeanT.getId();
             mViewModel.addNewClassParamBean.setClassId(mViewModel.spocClassBeanT.getId());
             mViewModel.addNewClassParamBean.setClassName(mViewModel.spocClassBeanT.getName());
         } else {
-            mInflater.etCourse.setOnClickListener(view -> {
+            mBinding.etCourse.setOnClickListener(view -> {
                 // The course popup only opens when at least one course has loaded; a null list
                 // counts as empty.
                 if (mViewModel.rapidCourseInfoList.value() == null || mViewModel.rapidCourseInfoList.value().size() == 0) {
                     ToastUtils.show("暂无课程");
                     return;
                 }
-                AllMyCreateRapidCourseBottomDialog.showAllCoursePopupWindow(mInflater);
+                AllMyCreateRapidCourseBottomDialog.showAllCoursePopupWindow(mBinding);
                 courseInfoAdapter.notifyDataSetChanged();
             });
-            mInflater.etClass.setOnClickListener(view -> {
+            mBinding.etClass.setOnClickListener(view -> {
                 // Any popup that is already showing is closed first, so a tap never stacks a
                 // second copy.
                 if (mClassPopupWindow != null && mClassPopupWindow.isShowing()) {
@@ -131,14 +131,14 @@ public class AddNewRapidCourseClassRoomTActivity extends BaseActivity<ActivityAd
                     ToastUtils.show("暂无班级");
                     return;
                 }
-                UiUtils.showPopByBottom(mClassPopupWindow, mInflater.getRoot(), (ViewGroup) mInflater.getRoot());
+                UiUtils.showPopByBottom(mClassPopupWindow, mBinding.getRoot(), (ViewGroup) mBinding.getRoot());
             });
         }
-        mInflater.tvCancle.setOnClickListener(view -> {
+        mBinding.tvCancle.setOnClickListener(view -> {
             finish();
         });
         //保存
-        mInflater.tvSave.setOnClickListener(view -> {
+        mBinding.tvSave.setOnClickListener(view -> {
             // The course is checked before the class, so a form with neither shows the course
             // prompt first.
             if (mViewModel.spocClassBeanT == null && (mViewModel.selectRapidCourseInfoList == null || TextUtils.isEmpty(mViewModel.selectRapidCourseInfoList.getId()))) {
@@ -230,8 +230,8 @@ public class AddNewRapidCourseClassRoomTActivity extends BaseActivity<ActivityAd
                 // The position indexes the current classBeans value. This only matches the rows
                 // shown because the observer keeps the adapter on that same list.
                 SpocClassBeanT spocClassBean = mViewModel.classBeans.getValue().get(position);
-                mInflater.etClass.setTextColor(Color.parseColor("#333333"));
-                mInflater.etClass.setText(spocClassBean.getName());
+                mBinding.etClass.setTextColor(Color.parseColor("#333333"));
+                mBinding.etClass.setText(spocClassBean.getName());
                 mViewModel.selectClassId = spocClassBean.getId();
                 mViewModel.addNewClassParamBean.setClassId(spocClassBean.getId());
                 mViewModel.addNewClassParamBean.setClassName(spocClassBean.getName());
@@ -245,7 +245,7 @@ public class AddNewRapidCourseClassRoomTActivity extends BaseActivity<ActivityAd
         mClassPopupWindow = UiUtils.createPopupWindow(popBinding.getRoot(), LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // The dim overlay is cleared on every dismiss, whether from a row tap, the close icon or a
         // tap outside.
-        mClassPopupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha((ViewGroup) mInflater.getRoot()));
+        mClassPopupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha((ViewGroup) mBinding.getRoot()));
         popBinding.imagDeleteDialog.setOnClickListener(view -> {
             mClassPopupWindow.dismiss();
         });
@@ -253,13 +253,13 @@ public class AddNewRapidCourseClassRoomTActivity extends BaseActivity<ActivityAd
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // setUpView checks this field to pick between fixed course/class mode and picker mode, so
         // it must be set before that check runs.
         mViewModel.spocClassBeanT = (SpocClassBeanT) getIntent().getSerializableExtra("data2");//先获取班级

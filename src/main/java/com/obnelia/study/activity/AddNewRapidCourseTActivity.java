@@ -76,17 +76,17 @@ public class AddNewRapidCourseTActivity extends BaseActivity<ActivityAddNewRapid
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "新增课程", true);
+        setTitle(mBinding.title, "新增课程", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         // The edit-data observer is registered only when actionType is 182. Otherwise the fields
         // start empty.
         if(mViewModel.actionType == 182){
-            mInflater.title.setTitle("编辑课程");
+            mBinding.title.setTitle("编辑课程");
             mViewModel.rapidCourseEditBeanMyLiveData.observe(this, this::initData);
         }
         uploadFile();
-        mInflater.tvUploadTips.setText(HtmlCompat.fromHtml(getString(R.string.res_upload_cover_tips_reset), HtmlCompat.FROM_HTML_MODE_COMPACT));
+        mBinding.tvUploadTips.setText(HtmlCompat.fromHtml(getString(R.string.res_upload_cover_tips_reset), HtmlCompat.FROM_HTML_MODE_COMPACT));
         initListener();
         initAdapter();
         initCertifiCatePopupWindow();
@@ -132,7 +132,7 @@ public class AddNewRapidCourseTActivity extends BaseActivity<ActivityAddNewRapid
         // -1 and -2 equal ViewGroup.LayoutParams.MATCH_PARENT and WRAP_CONTENT.
         mCertificatePopupWindow = UiUtils.createPopupWindow(popBinding.getRoot(), -1, -2);
         // Removes the dimming from the page root however the popup is closed.
-        mCertificatePopupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha((ViewGroup) mInflater.getRoot()));
+        mCertificatePopupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha((ViewGroup) mBinding.getRoot()));
         popBinding.imagDeleteDialog.setOnClickListener(view -> mCertificatePopupWindow.dismiss());
         // Initial certificate load. The results reach the adapter through the statusBeans observer
         // above.
@@ -140,27 +140,27 @@ public class AddNewRapidCourseTActivity extends BaseActivity<ActivityAddNewRapid
     }
 
     private void initAdapter() {
-        mInflater.rvCourseDefaultCover.setLayoutManager(new LinearLayoutManager(AddNewRapidCourseTActivity.this, RecyclerView.HORIZONTAL, false));
-        mInflater.rvCourseDefaultCover.setAdapter(new CourseDefaultCoverAdapter2(mViewModel));
+        mBinding.rvCourseDefaultCover.setLayoutManager(new LinearLayoutManager(AddNewRapidCourseTActivity.this, RecyclerView.HORIZONTAL, false));
+        mBinding.rvCourseDefaultCover.setAdapter(new CourseDefaultCoverAdapter2(mViewModel));
         // Empty URLs are ignored, so clearing the selection does not touch imageUrl or the
         // preview. Both a default cover and an uploaded cover write imageUrl, and the later write
         // wins.
         mViewModel.selectDefaultCover.observe(this, selectUrl -> {
             if (!TextUtils.isEmpty(selectUrl)) {
                 mViewModel.createCourseParamsBeanMyLiveData.value().setImageUrl(selectUrl);
-                mInflater.ivAdd.setVisibility(View.GONE);
-                mInflater.ivSelectStatus.setVisibility(View.VISIBLE);
+                mBinding.ivAdd.setVisibility(View.GONE);
+                mBinding.ivSelectStatus.setVisibility(View.VISIBLE);
                 Glide.with(this).load(selectUrl).apply(bitmapTransform(new RoundedCorners(DisplayUtils.dip2px(this, 4))))
-                        .into(mInflater.ivBg);
+                        .into(mBinding.ivBg);
             }
         });
     }
 
     private void initListener() {
         initCourseCurriculumCheckChangeListener();
-        mInflater.tvCancel.setOnClickListener(view -> finish());
+        mBinding.tvCancel.setOnClickListener(view -> finish());
         // On success, listeners are told through EVENT_UPDATE_RAPID_LIST before this page closes.
-        mInflater.tvSave.setOnClickListener(view -> mViewModel.requestCreateQuickCourse(new CallbackByT() {
+        mBinding.tvSave.setOnClickListener(view -> mViewModel.requestCreateQuickCourse(new CallbackByT() {
             @Override
             public void success(Object data) {
                 EventBus.getDefault().post(new BaseEvent() {
@@ -180,7 +180,7 @@ public class AddNewRapidCourseTActivity extends BaseActivity<ActivityAddNewRapid
      * 课程性质切换事件，根据选中项设置课程性质
      */
     private void initCourseCurriculumCheckChangeListener() {
-        mInflater.rgCurriculum.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        mBinding.rgCurriculum.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {
@@ -198,14 +198,14 @@ public class AddNewRapidCourseTActivity extends BaseActivity<ActivityAddNewRapid
         });
         // Called after the listener is attached. When this call changes the checked button, the
         // listener also writes the default course nature into the params.
-        mInflater.rgCurriculum.check(R.id.rbCurriculumYes);
+        mBinding.rgCurriculum.check(R.id.rbCurriculumYes);
     }
 
     /**
      * 课程封面点击事件，确认删除后重置封面信息
      */
     private void initCourseCoverLongClick() {
-        mInflater.ivBg.setOnClickListener(new View.OnClickListener() {
+        mBinding.ivBg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 UiUtils.showAckDialog(AddNewRapidCourseTActivity.this, "是否删除！"
@@ -217,9 +217,9 @@ public class AddNewRapidCourseTActivity extends BaseActivity<ActivityAddNewRapid
                                 mViewModel.createCourseParamsBeanMyLiveData.value().setImageUrl("");
                                 //把默认样式类型恢复
                                 mViewModel.resetSelectStates(null);
-                                mInflater.ivAdd.setVisibility(View.VISIBLE);
-                                mInflater.ivSelectStatus.setVisibility(View.GONE);
-                                Glide.with(AddNewRapidCourseTActivity.this).load("").into(mInflater.ivBg);
+                                mBinding.ivAdd.setVisibility(View.VISIBLE);
+                                mBinding.ivSelectStatus.setVisibility(View.GONE);
+                                Glide.with(AddNewRapidCourseTActivity.this).load("").into(mBinding.ivBg);
                             }
                         }
                 );
@@ -232,19 +232,19 @@ public class AddNewRapidCourseTActivity extends BaseActivity<ActivityAddNewRapid
      * 删除视频按钮点击事件
      */
     private void initDeleteVideoListener() {
-        mInflater.tvDeleteVideo.setOnClickListener(view -> {
+        mBinding.tvDeleteVideo.setOnClickListener(view -> {
             UiUtils.showAckDialog(AddNewRapidCourseTActivity.this, "是否删除视频", new LDialog.DialogOnClickListener() {
                 @Override
                 public void onClick(View view, LDialog dialog) {
                     // Empties the list here and clears overviewVideo below. The params then carry
                     // no video, and the next upload starts from an empty list.
                     mViewModel.images.clear();
-                    mInflater.ivSelectVideoBg.setVisibility(View.GONE);
-                    mInflater.tvDeleteVideo.setVisibility(View.GONE);
-                    mInflater.ivVideoBg.setVisibility(View.GONE);
+                    mBinding.ivSelectVideoBg.setVisibility(View.GONE);
+                    mBinding.tvDeleteVideo.setVisibility(View.GONE);
+                    mBinding.ivVideoBg.setVisibility(View.GONE);
                     Glide.with(AddNewRapidCourseTActivity.this).load("")
                             .apply(bitmapTransform(new RoundedCorners(DisplayUtils.dip2px(AddNewRapidCourseTActivity.this, 6))))
-                            .into(mInflater.ivVideoBg);
+                            .into(mBinding.ivVideoBg);
                     mViewModel.createCourseParamsBeanMyLiveData.value().setOverviewVideo("");
                 }
             });
@@ -252,7 +252,7 @@ public class AddNewRapidCourseTActivity extends BaseActivity<ActivityAddNewRapid
     }
 
     private void uploadFile() {
-        mInflater.ivAdd.setOnClickListener(view -> {
+        mBinding.ivAdd.setOnClickListener(view -> {
             // Set before the picker opens so that the upload result takes the cover branch.
             isClickView = R.id.ivAdd;
             //打开相册选择照片
@@ -266,7 +266,7 @@ public class AddNewRapidCourseTActivity extends BaseActivity<ActivityAddNewRapid
                 }
             });
         });
-        mInflater.tvUploadVideo.setOnClickListener(view -> {
+        mBinding.tvUploadVideo.setOnClickListener(view -> {
             // 选择视频文件
             isClickView = R.id.tvUploadVideo;
             String strArr[] = new String[]{"video/mp4"};
@@ -313,11 +313,11 @@ public class AddNewRapidCourseTActivity extends BaseActivity<ActivityAddNewRapid
                         if (!TextUtils.isEmpty(fileUrlBean.getOssOriUrl())) {
                             if (isClickView == R.id.ivAdd) {
                                 //显示上传的封面
-                                mInflater.ivAdd.setVisibility(View.GONE);
-                                mInflater.ivSelectStatus.setVisibility(View.VISIBLE);
+                                mBinding.ivAdd.setVisibility(View.GONE);
+                                mBinding.ivSelectStatus.setVisibility(View.VISIBLE);
                                 Glide.with(AddNewRapidCourseTActivity.this).load(fileUrlBean.getOssOriUrl())
                                         .apply(bitmapTransform(new RoundedCorners(DisplayUtils.dip2px(AddNewRapidCourseTActivity.this, 4))))
-                                        .into(mInflater.ivBg);
+                                        .into(mBinding.ivBg);
                                 mViewModel.createCourseParamsBeanMyLiveData.value().setImageUrl(fileUrlBean.getOssOriUrl());
                             } else {
                                 // Only one video is kept, because each success replaces the list.
@@ -325,12 +325,12 @@ public class AddNewRapidCourseTActivity extends BaseActivity<ActivityAddNewRapid
                                 // overviewVideo then holds this list as a one-element JSON array.
                                 mViewModel.images.clear();
                                 mViewModel.images.add(fileUrlBean);
-                                mInflater.tvDeleteVideo.setVisibility(View.VISIBLE);
-                                mInflater.ivSelectVideoBg.setVisibility(View.VISIBLE);
+                                mBinding.tvDeleteVideo.setVisibility(View.VISIBLE);
+                                mBinding.ivSelectVideoBg.setVisibility(View.VISIBLE);
                                 Glide.with(AddNewRapidCourseTActivity.this).load(fileUrlBean.getOssOriUrl())
                                         .apply(bitmapTransform(new RoundedCorners(DisplayUtils.dip2px(AddNewRapidCourseTActivity.this, 6))))
-                                        .into(mInflater.ivVideoBg);
-                                mInflater.ivVideoBg.setVisibility(View.VISIBLE);
+                                        .into(mBinding.ivVideoBg);
+                                mBinding.ivVideoBg.setVisibility(View.VISIBLE);
                                 //传视频名称和oss地址
                                 mViewModel.createCourseParamsBeanMyLiveData.value().setOverviewVideo(JSONObject.toJSONString(mViewModel.images));
                             }
@@ -357,13 +357,13 @@ public class AddNewRapidCourseTActivity extends BaseActivity<ActivityAddNewRapid
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // Status is initialised before any request below is started.
         mViewModel.initStatus();
         //默认封面

@@ -37,11 +37,11 @@ public class AddNoticeActivity extends BaseActivity<ActivityAddAnnouncementBindi
     @Override
     protected void setUpView(Bundle savedInstanceState) {
         // A notice handed in as "data" is being edited; its detail (and id) loads later.
-        setTitle(mInflater.title, getIntent().getSerializableExtra("data") == null ? "新增公告" : "编辑公告", true);
+        setTitle(mBinding.title, getIntent().getSerializableExtra("data") == null ? "新增公告" : "编辑公告", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         initUpload();
-        mInflater.tvSave.setOnClickListener(view -> mViewModel.requestSave(new Callback() {
+        mBinding.tvSave.setOnClickListener(view -> mViewModel.requestSave(new Callback() {
             @Override
             public void success() {
                 // Result 1009 is set only after a successful save. Cancel finishes without setting
@@ -50,7 +50,7 @@ public class AddNoticeActivity extends BaseActivity<ActivityAddAnnouncementBindi
                 finish();
             }
         }));
-        mInflater.tvCancel.setOnClickListener(view -> finish());
+        mBinding.tvCancel.setOnClickListener(view -> finish());
         // mUploadComponents must already exist (see initUpload above) because this observer uses
         // it. Each new bean replaces the shown images with its fileUrl.
         mViewModel.announcementBean.observe(this, really -> {
@@ -59,12 +59,12 @@ public class AddNoticeActivity extends BaseActivity<ActivityAddAnnouncementBindi
     }
 
     private void initUpload() {
-        mUploadComponents = new UploadComponents(this, mViewModel.images, mInflater.includeUpload, 1, R.string.res_upload_cover_tips_reset_notice);
+        mUploadComponents = new UploadComponents(this, mViewModel.images, mBinding.includeUpload, 1, R.string.res_upload_cover_tips_reset_notice);
     }
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class AddNoticeActivity extends BaseActivity<ActivityAddAnnouncementBindi
             // Creating a notice makes no request, so the status is set to SUCCESS directly.
             mViewModel.mRequestStatus.setValue(BaseViewModel.RequestStatus.SUCCESS);
         }
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
     }
 }

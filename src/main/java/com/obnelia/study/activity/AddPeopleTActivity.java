@@ -38,20 +38,20 @@ public class AddPeopleTActivity extends BaseActivity<ActivityAddPeopleBinding, A
 
     @Override
     protected void setUpView(Bundle inState) {
-        setTitle(mInflater.title, "添加人员", true);
+        setTitle(mBinding.title, "添加人员", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.search.setOnClickListener(v -> mViewModel.requestCanBeAddStudentS(1));
-        mInflater.list.rvList.setLayoutManager(new GridLayoutManager(this, 3));
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.search.setOnClickListener(v -> mViewModel.requestCanBeAddStudentS(1));
+        mBinding.list.rvList.setLayoutManager(new GridLayoutManager(this, 3));
         canSelectStudentInfoTAdapter = new CanSelectStudentInfoTAdapter(mViewModel);
-        mInflater.list.rvList.setAdapter(canSelectStudentInfoTAdapter);
+        mBinding.list.rvList.setAdapter(canSelectStudentInfoTAdapter);
         // Select-all is bound to the same list the grid shows, so it toggles every loaded row, not
         // only the visible ones.
-        SelectAllUtils.init(mInflater.cbSelectAll, mViewModel, mViewModel.groupStudentInfoBeans);
-        mInflater.tvAdd.setOnClickListener(v -> {
+        SelectAllUtils.init(mBinding.cbSelectAll, mViewModel, mViewModel.groupStudentInfoBeans);
+        mBinding.tvAdd.setOnClickListener(v -> {
             // When no student is checked, no request is sent and the user is only prompted.
             if (mViewModel.selectedNumber.value() == 0) {
                 ToastUtils.show("请选择学生");
@@ -61,14 +61,14 @@ public class AddPeopleTActivity extends BaseActivity<ActivityAddPeopleBinding, A
                 mViewModel.requestGroupAddStudents(groupId, groupPKName, mViewModel.groupStudentInfoBeans.value(), () -> mViewModel.refresh());
             }
         });
-        mViewModel.groupStudentInfoBeans.observe(this, list -> mInflater.list.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE));
+        mViewModel.groupStudentInfoBeans.observe(this, list -> mBinding.list.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE));
     }
 
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // All extras are stored before the refresh() below issues the first request, so they are
         // set when it runs.
         mViewModel.classBodyBean = (ClassBodyBeanT) getIntent().getSerializableExtra("data");

@@ -34,21 +34,21 @@ public class AddPreClassRequirementReplyActivity extends BaseActivity<ActivityAd
     @Override
     protected void setUpView(Bundle savedInstanceState) {
         //标题
-        setTitle(mInflater.title, "添加回复", true);
+        setTitle(mBinding.title, "添加回复", true);
         //设置状态栏
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         //设置点击监听
         setListener();
         //初始化图片上传组件
-        new UploadComponents(this, mViewModel.images, mInflater.includeUpload, 1);
+        new UploadComponents(this, mViewModel.images, mBinding.includeUpload, 1);
     }
 
     private void setListener() {
         //取消
-        mInflater.tvCancle.setOnClickListener(v -> finish());
+        mBinding.tvCancle.setOnClickListener(v -> finish());
         //保存
-        mInflater.tvSave.setOnClickListener(v -> {
+        mBinding.tvSave.setOnClickListener(v -> {
             mViewModel.requestAddReply(new Callback() {
                 @Override
                 public void success() {
@@ -60,7 +60,7 @@ public class AddPreClassRequirementReplyActivity extends BaseActivity<ActivityAd
                 }
             });
         });
-        mInflater.etBodyValue.addTextChangedListener(new TextWatcher() {
+        mBinding.etBodyValue.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -74,15 +74,15 @@ public class AddPreClassRequirementReplyActivity extends BaseActivity<ActivityAd
             @Override
             public void afterTextChanged(Editable s) {
                 // Counts characters typed against a 1000 limit, for example "12/1000".
-                mInflater.tvNum.setText(s.toString().length() + "/1000");
+                mBinding.tvNum.setText(s.toString().length() + "/1000");
             }
         });
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.classRoomBean = (ClassRoomBean) getIntent().getSerializableExtra("data");
         mViewModel.preClassRequirementBean = (PreClassRequirementBean) getIntent().getSerializableExtra("data2");
         //传递参数

@@ -41,9 +41,9 @@ public class AddQuestionsActivity extends BaseActivity<ActivityAddQuestionsBindi
     protected void setUpView(Bundle savedInstanceState) {
         //标题
         if (StringUtils.isEmpty(mViewModel.workId)){
-            setTitle(mInflater.title, "新增题目", true);
+            setTitle(mBinding.title, "新增题目", true);
         }else{
-            setTitle(mInflater.title, "编辑题目", true);
+            setTitle(mBinding.title, "编辑题目", true);
         }
         //状态栏
         setStatusBar(R.color.res_app_main);
@@ -89,16 +89,16 @@ public class AddQuestionsActivity extends BaseActivity<ActivityAddQuestionsBindi
 
     private void setListener(){
         //添加新问题
-        mInflater.tvAddQuestion.setOnClickListener(v -> {
+        mBinding.tvAddQuestion.setOnClickListener(v -> {
             mViewModel.addQuestion();
             // Scrolls to the new last item, for example position 2 after the third question is
             // added.
             linearLayoutManager.scrollToPositionWithOffset(mViewModel.questionnaireTopicDTOList.value().size()-1, 0);
         });
         //取消
-        mInflater.tvCancel.setOnClickListener(v -> mViewModel.deleteAllQuestion());
+        mBinding.tvCancel.setOnClickListener(v -> mViewModel.deleteAllQuestion());
         //保存
-        mInflater.tvSaveAll.setOnClickListener(v -> {
+        mBinding.tvSaveAll.setOnClickListener(v -> {
             // saveAllQuestions runs up to three times per click, so its side effects repeat.
             if (mViewModel.saveAllQuestions()!=null
                     && mViewModel.saveAllQuestions().getQuestionnaireTopic()!=null
@@ -111,9 +111,9 @@ public class AddQuestionsActivity extends BaseActivity<ActivityAddQuestionsBindi
 
     private void setAdapter(){
         linearLayoutManager = new LinearLayoutManager(this);
-        mInflater.rvAddQuestions.setLayoutManager(linearLayoutManager);
+        mBinding.rvAddQuestions.setLayoutManager(linearLayoutManager);
         AddQuestionsTAdapter addQuestionsTAdapter = new AddQuestionsTAdapter(mViewModel);
-        mInflater.rvAddQuestions.setAdapter(addQuestionsTAdapter);
+        mBinding.rvAddQuestions.setAdapter(addQuestionsTAdapter);
         // Position 0 is already at the top, so scrolling is skipped.
         if (mViewModel.selectPosition!=0){
             linearLayoutManager.scrollToPositionWithOffset(mViewModel.selectPosition, 0);
@@ -145,8 +145,8 @@ public class AddQuestionsActivity extends BaseActivity<ActivityAddQuestionsBindi
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.questionnaireSurveyParamsBean = (QuestionnaireSurveyParamsBean) getIntent().getSerializableExtra("data2");
         mViewModel.classRoomBean = (ClassRoomBean) getIntent().getSerializableExtra("data");
         mViewModel.selectPosition = getIntent().getIntExtra("data3",0);

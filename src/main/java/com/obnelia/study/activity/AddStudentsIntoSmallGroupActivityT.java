@@ -50,21 +50,21 @@ public class AddStudentsIntoSmallGroupActivityT extends BaseActivity<ActivityAdd
     protected void setUpView(Bundle inState) {
 
 
-        setTitle(mInflater.title, "添加学生", true);
+        setTitle(mBinding.title, "添加学生", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.search.setOnClickListener(v -> mViewModel.getStudentList(1, true));
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.search.setOnClickListener(v -> mViewModel.getStudentList(1, true));
         // Select-all works on the same list the adapter shows, so it covers every loaded row.
-        SelectAllUtils.<StudentInSmallGroupInfoBean>init(mInflater.cbSelectAll, mViewModel, mViewModel.studentInSmallGroupInfoBeans);
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(this));
+        SelectAllUtils.<StudentInSmallGroupInfoBean>init(mBinding.cbSelectAll, mViewModel, mViewModel.studentInSmallGroupInfoBeans);
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
         studentReviewInfoTAdapter = new AddStudentIntoSmallGroupInfoAdapterT(mViewModel);
-        mInflater.rvList.setAdapter(studentReviewInfoTAdapter);
+        mBinding.rvList.setAdapter(studentReviewInfoTAdapter);
         mViewModel.studentInSmallGroupInfoBeans.observe(this, list -> {
-            mInflater.ivNoData.setVisibility(list.size() > 0 ? View.GONE : View.VISIBLE);
+            mBinding.ivNoData.setVisibility(list.size() > 0 ? View.GONE : View.VISIBLE);
         });
-        mInflater.tvSure.setOnClickListener(v -> {
+        mBinding.tvSure.setOnClickListener(v -> {
             // The empty check uses the selectedNumber counter. The ids sent are collected from
             // isCheckedView below, so both must stay in step.
             if (mViewModel.selectedNumber.value() == 0) {
@@ -102,13 +102,13 @@ public class AddStudentsIntoSmallGroupActivityT extends BaseActivity<ActivityAdd
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // The flag and both beans must be set before the two requests below run.
         mViewModel.whetherItIsNotGrouped = true;
         mViewModel.mCourseBean = (CourseBean) getIntent().getSerializableExtra("data");

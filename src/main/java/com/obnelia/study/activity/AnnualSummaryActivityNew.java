@@ -19,8 +19,8 @@ public class AnnualSummaryActivityNew extends AgentWebViewActivity {
         url = BaseApi.TeaNewYear + "token=" + getToken();
         hasTitle = false;
         super.setUpView(inState);
-        mInflater.close.setVisibility(View.VISIBLE);
-        mInflater.close.setOnClickListener(v -> {
+        mBinding.close.setVisibility(View.VISIBLE);
+        mBinding.close.setOnClickListener(v -> {
             finish();
         });
     }

@@ -54,7 +54,7 @@ public class ApplyForEnterVECAndClassRoomActivity extends BaseActivity<ActivityA
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         //标题
-        setTitle(mInflater.title, getResources().getString(R.string.apply_title), true);
+        setTitle(mBinding.title, getResources().getString(R.string.apply_title), true);
 
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // The teacher branch passes on getOpenTeacherAudit() == 1; any other account only goes on
@@ -268,7 +268,7 @@ public class ApplyForEnterVECAndClassRoomActivity extends BaseActivity<ActivityA
     }
 
     private void jumpFragment(String echelon, FragmentTransaction fragmentManager) {
-        setTitle(mInflater.title, getResources().getString(R.string.apply_enter_zhjy), true);
+        setTitle(mBinding.title, getResources().getString(R.string.apply_enter_zhjy), true);
 
         // echelon goes to the fragment through its arguments bundle.
         Fragment mFragment = new BundleTool(echelon).bindBundle(new ApplyForEnterVocationalEducationCloudFragment());

@@ -86,27 +86,27 @@ public class ApproveAttachmentAssignmentsActivity extends BaseActivity<ActivityA
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title, mViewModel.mHomeworkBean.getExamName(), true);
+        setTitle(mBinding.title, mViewModel.mHomeworkBean.getExamName(), true);
         //个人
         if ("1".equals(mViewModel.mHomeworkBean.getFileExamTypeId())) {
             if ("2".equals(mViewModel.mHomeworkBean.getCategoryId())) {
-                mInflater.tvJobType.setText("个人附件考试");
-                mInflater.tvJobRequirements.setText("考试要求：");
-                mInflater.tvWorkMaterials.setText("考试材料");
+                mBinding.tvJobType.setText("个人附件考试");
+                mBinding.tvJobRequirements.setText("考试要求：");
+                mBinding.tvWorkMaterials.setText("考试材料");
             } else {
-                mInflater.tvJobType.setText("个人附件作业");
-                mInflater.tvJobRequirements.setText("作业要求：");
-                mInflater.tvWorkMaterials.setText("作业材料");
+                mBinding.tvJobType.setText("个人附件作业");
+                mBinding.tvJobRequirements.setText("作业要求：");
+                mBinding.tvWorkMaterials.setText("作业材料");
             }
-            mInflater.clScore.setVisibility(View.VISIBLE);
-            mInflater.tvDownLoadCurrentStudentFile.setVisibility(View.VISIBLE);
-            mInflater.tvDownLoadCurrentGroupFile.setVisibility(View.GONE);
+            mBinding.clScore.setVisibility(View.VISIBLE);
+            mBinding.tvDownLoadCurrentStudentFile.setVisibility(View.VISIBLE);
+            mBinding.tvDownLoadCurrentGroupFile.setVisibility(View.GONE);
             initPersonalAdapter();
         } else if ("2".equals(mViewModel.mHomeworkBean.getFileExamTypeId())) { //小组
-            mInflater.clScore.setVisibility(View.GONE);
-            mInflater.tvDownLoadCurrentStudentFile.setVisibility(View.GONE);
-            mInflater.tvDownLoadCurrentGroupFile.setVisibility(View.VISIBLE);
-            mInflater.tvJobType.setText("小组附件作业");
+            mBinding.clScore.setVisibility(View.GONE);
+            mBinding.tvDownLoadCurrentStudentFile.setVisibility(View.GONE);
+            mBinding.tvDownLoadCurrentGroupFile.setVisibility(View.VISIBLE);
+            mBinding.tvJobType.setText("小组附件作业");
             initGroupAdapter();
         }
         initListener();
@@ -120,52 +120,52 @@ public class ApproveAttachmentAssignmentsActivity extends BaseActivity<ActivityA
                 if (bean != null) {
                     setPersonalContentAndOperationMaterials(bean);
                     if ("1".equals(mViewModel.mHomeworkBean.getFileExamTypeId())) {
-                        mInflater.tvStudentAnswer.setText("学生答案：(" + mViewModel.studentLearnDetaileInfo.getStudentName() + ")");
+                        mBinding.tvStudentAnswer.setText("学生答案：(" + mViewModel.studentLearnDetaileInfo.getStudentName() + ")");
                         personalAttachmentJob(bean);
                         //老师答案 参考答案
                         String referenceAnswer = bean.getReferenceAnswer();
                         String referenceAnswerText = bean.getReferenceAnswerText();
                         if (TextUtils.isEmpty(referenceAnswer) && TextUtils.isEmpty(referenceAnswerText)) {
-                            mInflater.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(ApproveAttachmentAssignmentsActivity.this));
+                            mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(ApproveAttachmentAssignmentsActivity.this));
                             GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(new ArrayList(), mViewModel, false, true, false);
-                            mInflater.rvReferToAnswer.setAdapter(generalStripAdapter);
-                            mInflater.tvTeacherAnswerText.setVisibility(View.GONE);
-                            mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
+                            mBinding.rvReferToAnswer.setAdapter(generalStripAdapter);
+                            mBinding.tvTeacherAnswerText.setVisibility(View.GONE);
+                            mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
                         } else {
-                            mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer));
+                            mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer));
                             if (TextUtils.isEmpty(referenceAnswerText)) {
-                                mInflater.tvTeacherAnswerText.setVisibility(View.GONE);
+                                mBinding.tvTeacherAnswerText.setVisibility(View.GONE);
                             } else {
-                                mInflater.tvTeacherAnswerText.setVisibility(View.VISIBLE);
-                                mInflater.tvTeacherAnswerText.setText(referenceAnswerText);
+                                mBinding.tvTeacherAnswerText.setVisibility(View.VISIBLE);
+                                mBinding.tvTeacherAnswerText.setText(referenceAnswerText);
                             }
                             if (!TextUtils.isEmpty(bean.getReferenceAnswer())) {
                                 List<FileUrlBean> list = JSONTools.parseArray(bean.getReferenceAnswer(), FileUrlBean.class);
                                 if (list == null || list.size() == 0) {
                                     if (TextUtils.isEmpty(bean.getReferenceAnswerText())) {
-                                        mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
+                                        mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
                                     }
                                 }
-                                mInflater.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(ApproveAttachmentAssignmentsActivity.this));
+                                mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(ApproveAttachmentAssignmentsActivity.this));
                                 GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(list, mViewModel, false, true, false);
                                 generalStripAdapter.setViewModel(mViewModel);
-                                mInflater.rvReferToAnswer.setAdapter(generalStripAdapter);
+                                mBinding.rvReferToAnswer.setAdapter(generalStripAdapter);
                             } else {
-                                mInflater.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(ApproveAttachmentAssignmentsActivity.this));
+                                mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(ApproveAttachmentAssignmentsActivity.this));
                                 GeneralStripAdapter generalStripAdapter2 = new GeneralStripAdapter(new ArrayList());
                                 generalStripAdapter2.setViewModel(mViewModel);
-                                mInflater.rvReferToAnswer.setAdapter(generalStripAdapter2);
+                                mBinding.rvReferToAnswer.setAdapter(generalStripAdapter2);
                             }
                         }
                     } else {
                         groupAttachmentJob(bean);
                     }
                 } else {
-                    mInflater.tvTeacherAnswerText.setVisibility(View.GONE);
-                    mInflater.tvJobRequirementsContent.setText("暂无数据");
-                    mInflater.tvWorkMaterials.setText("1".equals(mViewModel.mHomeworkBean.getCategoryId()) ?
+                    mBinding.tvTeacherAnswerText.setVisibility(View.GONE);
+                    mBinding.tvJobRequirementsContent.setText("暂无数据");
+                    mBinding.tvWorkMaterials.setText("1".equals(mViewModel.mHomeworkBean.getCategoryId()) ?
                             getString(R.string.attachment_work_materials_no_data) : getString(R.string.attachment_exam_materials_no_data));
-                    mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
+                    mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
                 }
             }
         });
@@ -175,43 +175,43 @@ public class ApproveAttachmentAssignmentsActivity extends BaseActivity<ActivityA
             public void onChanged(ApproveGroupAttachmentAssignmentsBean bean) {
                 if (bean != null) {
                     if (!TextUtils.isEmpty(bean.getContent())) {
-                        mInflater.tvJobRequirementsContent.setText(bean.getContent());
+                        mBinding.tvJobRequirementsContent.setText(bean.getContent());
                     } else {
-                        mInflater.tvJobRequirementsContent.setText("暂无数据");
+                        mBinding.tvJobRequirementsContent.setText("暂无数据");
                     }
                     //老师答案 参考答案
                     String referenceAnswer = bean.getReferenceAnswer();
                     String referenceAnswerText = bean.getReferenceAnswerText();
                     if (TextUtils.isEmpty(referenceAnswer) && TextUtils.isEmpty(referenceAnswerText)) {
-                        mInflater.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(ApproveAttachmentAssignmentsActivity.this));
+                        mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(ApproveAttachmentAssignmentsActivity.this));
                         GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(new ArrayList(), mViewModel, false, true, false);
-                        mInflater.rvReferToAnswer.setAdapter(generalStripAdapter);
-                        mInflater.tvTeacherAnswerText.setVisibility(View.GONE);
-                        mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
+                        mBinding.rvReferToAnswer.setAdapter(generalStripAdapter);
+                        mBinding.tvTeacherAnswerText.setVisibility(View.GONE);
+                        mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
                     } else {
-                        mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer));
+                        mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer));
                         if (TextUtils.isEmpty(referenceAnswerText)) {
-                            mInflater.tvTeacherAnswerText.setVisibility(View.GONE);
+                            mBinding.tvTeacherAnswerText.setVisibility(View.GONE);
                         } else {
-                            mInflater.tvTeacherAnswerText.setVisibility(View.VISIBLE);
-                            mInflater.tvTeacherAnswerText.setText(referenceAnswerText);
+                            mBinding.tvTeacherAnswerText.setVisibility(View.VISIBLE);
+                            mBinding.tvTeacherAnswerText.setText(referenceAnswerText);
                         }
                         if (!TextUtils.isEmpty(bean.getReferenceAnswer())) {
                             List<FileUrlBean> list = JSONTools.parseArray(bean.getReferenceAnswer(), FileUrlBean.class);
                             if (list == null || list.size() == 0) {
                                 if (TextUtils.isEmpty(bean.getReferenceAnswerText())) {
-                                    mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
+                                    mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
                                 }
                             }
-                            mInflater.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(ApproveAttachmentAssignmentsActivity.this));
+                            mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(ApproveAttachmentAssignmentsActivity.this));
                             GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(list, mViewModel, false, true, false);
                             generalStripAdapter.setViewModel(mViewModel);
-                            mInflater.rvReferToAnswer.setAdapter(generalStripAdapter);
+                            mBinding.rvReferToAnswer.setAdapter(generalStripAdapter);
                         } else {
-                            mInflater.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(ApproveAttachmentAssignmentsActivity.this));
+                            mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(ApproveAttachmentAssignmentsActivity.this));
                             GeneralStripAdapter generalStripAdapter2 = new GeneralStripAdapter(new ArrayList());
                             generalStripAdapter2.setViewModel(mViewModel);
-                            mInflater.rvReferToAnswer.setAdapter(generalStripAdapter2);
+                            mBinding.rvReferToAnswer.setAdapter(generalStripAdapter2);
                         }
                     }
                 }
@@ -251,16 +251,16 @@ public class ApproveAttachmentAssignmentsActivity extends BaseActivity<ActivityA
         Date endTime = mViewModel.mHomeworkBean.getEndTime();
         boolean after = new Date().after(endTime);
         if (after) { //超过结束后 就不显示了
-            mInflater.tvApproveCountTip.setVisibility(View.GONE);
+            mBinding.tvApproveCountTip.setVisibility(View.GONE);
         } else {
             if (total == 1) {  //只有一次作答机会时不显示提示
-                mInflater.tvApproveCountTip.setVisibility(View.GONE);
+                mBinding.tvApproveCountTip.setVisibility(View.GONE);
             } else {
-                mInflater.tvApproveCountTip.setVisibility(View.VISIBLE);
+                mBinding.tvApproveCountTip.setVisibility(View.VISIBLE);
                 StringBuilder tip = new StringBuilder("当前作业未到结束时间，且每个学生有");
                 String countStr = total > 10 ? "不限" : total + "";
                 tip.append(countStr).append("次作答机会，若您批阅完成后学生再次作答，需要您重新批阅，请知悉此情况。");
-                mInflater.tvApproveCountTip.setText(tip.toString());
+                mBinding.tvApproveCountTip.setText(tip.toString());
             }
         }
     }
@@ -271,7 +271,7 @@ public class ApproveAttachmentAssignmentsActivity extends BaseActivity<ActivityA
     private void initPersonalAdapter() {
         //选择学生
         notApprovedStudentsInfoTAdapter = NotApproveAttachmentJobStudentsListDialog.initPopupWindow(this,
-                "选择批阅学生", (ViewGroup) mInflater.getRoot(), mInflater, mViewModel,
+                "选择批阅学生", (ViewGroup) mBinding.getRoot(), mBinding, mViewModel,
                 new NotApproveAttachmentJobStudentsListDialog.SelectStudentListener() {
                     @Override
                     public void selectTerm(ResitApprovedStudentBean studentLearnDetaileInfo) {
@@ -281,7 +281,7 @@ public class ApproveAttachmentAssignmentsActivity extends BaseActivity<ActivityA
                             mViewModel.getApproveAttachmentAssignmentsDataRequest(() -> {
                                 //学生答案
                                 NotApproveAttachmentJobStudentsListDialog.dismissPop();
-                                mInflater.tvStudentAnswer.setText("学生答案：(" + studentLearnDetaileInfo.getStudentName() + ")");
+                                mBinding.tvStudentAnswer.setText("学生答案：(" + studentLearnDetaileInfo.getStudentName() + ")");
                             });
                         }
                     }
@@ -313,7 +313,7 @@ public class ApproveAttachmentAssignmentsActivity extends BaseActivity<ActivityA
 
     private void initGroupAdapter() {
         notApproveGroupInfoAdapter = NotApproveAttachmentJobGroupsListDialog.initPopupWindow(this,
-                "选择批阅小组", (ViewGroup) mInflater.getRoot(), mInflater, mViewModel,
+                "选择批阅小组", (ViewGroup) mBinding.getRoot(), mBinding, mViewModel,
                 new NotApproveAttachmentJobGroupsListDialog.SelectGroupListener() {
                     @Override
                     public void selectTerm(AttachmentJobGroupInfoBean groupInfoBean) {
@@ -356,29 +356,29 @@ public class ApproveAttachmentAssignmentsActivity extends BaseActivity<ActivityA
         //作业要求
         String requestContent = bean.getContent();
         if (!TextUtils.isEmpty(requestContent)) {
-            mInflater.tvJobRequirementsContent.setText(requestContent);
+            mBinding.tvJobRequirementsContent.setText(requestContent);
         } else {
-            mInflater.tvJobRequirementsContent.setText("暂无数据");
+            mBinding.tvJobRequirementsContent.setText("暂无数据");
         }
         // 作业材料
         String operationMaterials = bean.getOperationMaterials();
         if (!TextUtils.isEmpty(operationMaterials)) {
             List<FileUrlBean> list = JSONTools.parseArray(operationMaterials, FileUrlBean.class);
             if (list == null || list.size() == 0) {
-                mInflater.tvWorkMaterials.setText("1".equals(mViewModel.mHomeworkBean.getCategoryId()) ?
+                mBinding.tvWorkMaterials.setText("1".equals(mViewModel.mHomeworkBean.getCategoryId()) ?
                         getString(R.string.attachment_work_materials_no_data) : getString(R.string.attachment_exam_materials_no_data));
             } else {
-                mInflater.tvWorkMaterials.setText("1".equals(mViewModel.mHomeworkBean.getCategoryId()) ?
+                mBinding.tvWorkMaterials.setText("1".equals(mViewModel.mHomeworkBean.getCategoryId()) ?
                         getString(R.string.attachment_work_materials) : getString(R.string.attachment_exam_materials));
             }
-            mInflater.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
             GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(list, mViewModel, false, true, false);
-            mInflater.rvWorkMaterials.setAdapter(generalStripAdapter);
+            mBinding.rvWorkMaterials.setAdapter(generalStripAdapter);
         } else {
-            mInflater.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
             GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(new ArrayList(), mViewModel, false, true, false);
-            mInflater.rvWorkMaterials.setAdapter(generalStripAdapter);
-            mInflater.tvWorkMaterials.setText("1".equals(mViewModel.mHomeworkBean.getCategoryId()) ?
+            mBinding.rvWorkMaterials.setAdapter(generalStripAdapter);
+            mBinding.tvWorkMaterials.setText("1".equals(mViewModel.mHomeworkBean.getCategoryId()) ?
                     getString(R.string.attachment_work_materials_no_data) : getString(R.string.attachment_exam_materials_no_data));
         }
     }
@@ -386,8 +386,8 @@ public class ApproveAttachmentAssignmentsActivity extends BaseActivity<ActivityA
 
     private void initListener() {
         //更多：重做 / 选择批阅对象
-        mInflater.tvMore.setOnClickListener(view -> {
-            UiUtils.showDefineShape(mInflater.clCommit, ApproveAttachmentAssignmentsActivity.this, getLayoutInflater(),
+        mBinding.tvMore.setOnClickListener(view -> {
+            UiUtils.showDefineShape(mBinding.clCommit, ApproveAttachmentAssignmentsActivity.this, getLayoutInflater(),
                     mViewModel.statusBeans.getValue(), status -> {
                         switch (status.getId()) {
                             case "0": //重做
@@ -400,7 +400,7 @@ public class ApproveAttachmentAssignmentsActivity extends BaseActivity<ActivityA
                     });
         });
         //提交
-        mInflater.tvCommit.setOnClickListener(view -> {
+        mBinding.tvCommit.setOnClickListener(view -> {
             Date endTime = mViewModel.mHomeworkBean.getEndTime();
             boolean after = new Date().after(endTime);
             if (after) { //结束了 点当前按钮直接评阅
@@ -414,10 +414,10 @@ public class ApproveAttachmentAssignmentsActivity extends BaseActivity<ActivityA
             }
         });
         uploadComponents = new UploadComponents(ApproveAttachmentAssignmentsActivity.this,
-                mViewModel.images, mInflater.includeUpload,
+                mViewModel.images, mBinding.includeUpload,
                 6, false);
         //分数输入，不能超过总分
-        mInflater.etScoreInput.addTextChangedListener(new DecimalInputTextWatcher(mInflater.etScoreInput, 3, 2,
+        mBinding.etScoreInput.addTextChangedListener(new DecimalInputTextWatcher(mBinding.etScoreInput, 3, 2,
                 resultValue -> {
                     if (TextUtils.isEmpty(resultValue)) {
                         return;
@@ -425,7 +425,7 @@ public class ApproveAttachmentAssignmentsActivity extends BaseActivity<ActivityA
                     boolean number = UiUtils.isNumber(resultValue);
                     if (!number) {
                         ToastUtils.show("请输入数字");
-                        mInflater.etScoreInput.setText("");
+                        mBinding.etScoreInput.setText("");
                     } else { //数字--做属性比较
                         double value = Double.parseDouble(resultValue);
                         //判断总分是否能转成数字
@@ -436,19 +436,19 @@ public class ApproveAttachmentAssignmentsActivity extends BaseActivity<ActivityA
                         }
                         double doubleScore = Double.parseDouble(totalScore);
                         if (value > doubleScore) {
-                            mInflater.etScoreInput.setText(totalScore);
-                            mInflater.etScoreInput.setSelection(mInflater.etScoreInput.getText().length());
+                            mBinding.etScoreInput.setText(totalScore);
+                            mBinding.etScoreInput.setSelection(mBinding.etScoreInput.getText().length());
                             ToastUtils.show("请输入" + mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore() + "以内的数字");
                         }
                     }
                 }));
         //附件批阅打开
-        mInflater.tvBatchApprove.setOnClickListener(view -> {
+        mBinding.tvBatchApprove.setOnClickListener(view -> {
             showPopupWindow();
         });
 
         //当前小组
-        mInflater.tvDownLoadCurrentGroupFile.setOnClickListener(view -> {
+        mBinding.tvDownLoadCurrentGroupFile.setOnClickListener(view -> {
             if (isTimerRunning) {
                 if (timer != null) {
                     timer.cancel();
@@ -464,7 +464,7 @@ public class ApproveAttachmentAssignmentsActivity extends BaseActivity<ActivityA
             }
         });
         //当前学生
-        mInflater.tvDownLoadCurrentStudentFile.setOnClickListener(view -> {
+        mBinding.tvDownLoadCurrentStudentFile.setOnClickListener(view -> {
             if (isTimerRunning) {
                 if (timer != null) {
                     timer.cancel();
@@ -551,11 +551,11 @@ public class ApproveAttachmentAssignmentsActivity extends BaseActivity<ActivityA
                         mViewModel.getApproveAttachmentAssignmentsDataRequest(() -> {
                             //评阅结束 关闭弹窗
                             NotApproveAttachmentJobStudentsListDialog.dismissPop();
-                            mInflater.tvStudentAnswer.setText("学生答案：(" + studentAnswerList.get(0).getStudentName() + ")");
+                            mBinding.tvStudentAnswer.setText("学生答案：(" + studentAnswerList.get(0).getStudentName() + ")");
                             //清除分数、清除图片
                             mViewModel.commentsScoreValue.setValue("");
                             mViewModel.images.clear();
-                            mInflater.includeUpload.rvPictureList.removeAllViews();
+                            mBinding.includeUpload.rvPictureList.removeAllViews();
                         });
 
                     } else {
@@ -570,11 +570,11 @@ public class ApproveAttachmentAssignmentsActivity extends BaseActivity<ActivityA
     private void showPopupWindow() {
         //1 个人。2、小组
         if ("1".equals(mViewModel.mHomeworkBean.getFileExamTypeId())) {
-            NotApproveAttachmentJobStudentsListDialog.showAllClassPopupWindow(mInflater);
+            NotApproveAttachmentJobStudentsListDialog.showAllClassPopupWindow(mBinding);
             //学生列表
             notApprovedStudentsInfoTAdapter.notifyDataSetChanged();
         } else if ("2".equals(mViewModel.mHomeworkBean.getFileExamTypeId())) {
-            NotApproveAttachmentJobGroupsListDialog.showAllClassPopupWindow(mInflater);
+            NotApproveAttachmentJobGroupsListDialog.showAllClassPopupWindow(mBinding);
             //小组列表刷新
             notApproveGroupInfoAdapter.notifyDataSetChanged();
         }
@@ -594,7 +594,7 @@ public class ApproveAttachmentAssignmentsActivity extends BaseActivity<ActivityA
             if (studentAnswerDTO == null) {
                 continue;
             }
-            mInflater.tvStudentAnswer.setText(mViewModel.defaultGroupName
+            mBinding.tvStudentAnswer.setText(mViewModel.defaultGroupName
                     + "：(" + studentAnswerDTO.getStudentDisplayName() + ")");
 
             String answer = studentAnswerDTO.getAnswer();
@@ -602,36 +602,36 @@ public class ApproveAttachmentAssignmentsActivity extends BaseActivity<ActivityA
             if (!TextUtils.isEmpty(fileInfo)) {
                 List<FileUrlBean> list = JSONTools.parseArray(fileInfo, FileUrlBean.class);
                 if (list == null || list.size() == 0) {
-                    mInflater.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
+                    mBinding.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
                 } else {
-                    mInflater.tvAttachmentFlag.setText(getString(R.string.attachment_file));
+                    mBinding.tvAttachmentFlag.setText(getString(R.string.attachment_file));
                 }
-                mInflater.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(ApproveAttachmentAssignmentsActivity.this));
+                mBinding.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(ApproveAttachmentAssignmentsActivity.this));
                 ImageAnnotationAdapter imageAnnotationAdapter = new ImageAnnotationAdapter(list
                         , intentActivityRefreshLauncher, false);
                 imageAnnotationAdapter.setViewModel(mViewModel);
-                mInflater.rvStudentReferToAnswer.setAdapter(imageAnnotationAdapter);
+                mBinding.rvStudentReferToAnswer.setAdapter(imageAnnotationAdapter);
             } else {
-                mInflater.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(ApproveAttachmentAssignmentsActivity.this));
+                mBinding.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(ApproveAttachmentAssignmentsActivity.this));
                 ImageAnnotationAdapter imageAnnotationAdapter = new ImageAnnotationAdapter(new ArrayList<>(),
                         intentActivityRefreshLauncher, false);
                 imageAnnotationAdapter.setViewModel(mViewModel);
-                mInflater.rvStudentReferToAnswer.setAdapter(imageAnnotationAdapter);
-                mInflater.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
+                mBinding.rvStudentReferToAnswer.setAdapter(imageAnnotationAdapter);
+                mBinding.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
             }
             //富文本显示
             if (!TextUtils.isEmpty(answer)) {
-                mInflater.llStudentReferToText.removeAllViews();
+                mBinding.llStudentReferToText.removeAllViews();
                 AgentWebView agentWebView = new AgentWebView(this);
                 String text = answer + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">";
                 agentWebView.loadDataWithBaseURL(null, text, "text/html", "UTF-8", null);
-                mInflater.llStudentReferToText.addView(agentWebView);
+                mBinding.llStudentReferToText.addView(agentWebView);
             } else {
-                mInflater.llStudentReferToText.removeAllViews();
+                mBinding.llStudentReferToText.removeAllViews();
                 AgentWebView agentWebView = new AgentWebView(this);
                 String text = "暂无数据" + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">";
                 agentWebView.loadData(text, "text/html; charset=UTF-8", null);
-                mInflater.llStudentReferToText.addView(agentWebView);
+                mBinding.llStudentReferToText.addView(agentWebView);
             }
         }
     }
@@ -648,58 +648,58 @@ public class ApproveAttachmentAssignmentsActivity extends BaseActivity<ActivityA
         for (int i = 0; i < questionsList.size(); i++) {
             ApproveAttachmentAssignmentsBean.QuestionsListDTO questionsListDTO = questionsList.get(i);
             if (questionsListDTO == null) {
-                mInflater.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+                mBinding.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
                 ImageAnnotationAdapter imageAnnotationAdapter = new ImageAnnotationAdapter(new ArrayList<>());
                 imageAnnotationAdapter.setViewModel(mViewModel);
-                mInflater.rvStudentReferToAnswer.setAdapter(imageAnnotationAdapter);
-                mInflater.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
+                mBinding.rvStudentReferToAnswer.setAdapter(imageAnnotationAdapter);
+                mBinding.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
 
-                mInflater.llStudentReferToText.removeAllViews();
+                mBinding.llStudentReferToText.removeAllViews();
                 AgentWebView agentWebView = new AgentWebView(this);
                 String text = "暂无数据" + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">";
                 agentWebView.loadData(text, "text/html; charset=UTF-8", null);
-                mInflater.llStudentReferToText.addView(agentWebView);
+                mBinding.llStudentReferToText.addView(agentWebView);
                 continue;
             }
             String stuAnswer = questionsListDTO.getStuAnswer();
             //富文本显示
             if (!TextUtils.isEmpty(stuAnswer)) {
-                mInflater.llStudentReferToText.removeAllViews();
+                mBinding.llStudentReferToText.removeAllViews();
                 AgentWebView agentWebView = new AgentWebView(this);
                 String text = stuAnswer + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">";
                 agentWebView.loadDataWithBaseURL(null, text, "text/html", "UTF-8", null);
-                mInflater.llStudentReferToText.addView(agentWebView);
+                mBinding.llStudentReferToText.addView(agentWebView);
             } else {
-                mInflater.llStudentReferToText.removeAllViews();
+                mBinding.llStudentReferToText.removeAllViews();
                 AgentWebView agentWebView = new AgentWebView(this);
                 String text = "暂无数据" + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">";
                 agentWebView.loadData(text, "text/html; charset=UTF-8", null);
-                mInflater.llStudentReferToText.addView(agentWebView);
+                mBinding.llStudentReferToText.addView(agentWebView);
             }
 
             String stuFileInfo = questionsListDTO.getStuFileInfo();
             if (!TextUtils.isEmpty(stuFileInfo)) {
-                mInflater.tvAttachmentFlag.setText(getString(R.string.attachment_file));
+                mBinding.tvAttachmentFlag.setText(getString(R.string.attachment_file));
                 List<FileUrlBean> list = JSONTools.parseArray(stuFileInfo, FileUrlBean.class);
-                mInflater.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(ApproveAttachmentAssignmentsActivity.this));
+                mBinding.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(ApproveAttachmentAssignmentsActivity.this));
                 ImageAnnotationAdapter imageAnnotationAdapter = new ImageAnnotationAdapter(list
                         , intentActivityRefreshLauncher, false);
                 imageAnnotationAdapter.setViewModel(mViewModel);
-                mInflater.rvStudentReferToAnswer.setAdapter(imageAnnotationAdapter);
+                mBinding.rvStudentReferToAnswer.setAdapter(imageAnnotationAdapter);
             } else {
-                mInflater.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(ApproveAttachmentAssignmentsActivity.this));
+                mBinding.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(ApproveAttachmentAssignmentsActivity.this));
                 ImageAnnotationAdapter imageAnnotationAdapter = new ImageAnnotationAdapter(new ArrayList<>());
                 imageAnnotationAdapter.setViewModel(mViewModel);
-                mInflater.rvStudentReferToAnswer.setAdapter(imageAnnotationAdapter);
-                mInflater.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
+                mBinding.rvStudentReferToAnswer.setAdapter(imageAnnotationAdapter);
+                mBinding.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
             }
         }
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.mHomeworkBean = (HomeworkBean) getIntent().getSerializableExtra("data");
         if ("1".equals(mViewModel.mHomeworkBean.getFileExamTypeId())) {
             mViewModel.studentLearnDetaileInfo = (ResitApprovedStudentBean) getIntent().getSerializableExtra("data2");
@@ -723,7 +723,7 @@ public class ApproveAttachmentAssignmentsActivity extends BaseActivity<ActivityA
                                 finish(); //批阅结束
                             }
                             mViewModel.images.clear();
-                            mInflater.includeUpload.rvPictureList.removeAllViews();
+                            mBinding.includeUpload.rvPictureList.removeAllViews();
                         }
                     });
                 }
@@ -744,9 +744,9 @@ public class ApproveAttachmentAssignmentsActivity extends BaseActivity<ActivityA
     }
 
     private void teacherUploadFile() {
-        mInflater.includeUpload.rvPictureList.removeAllViews();
+        mBinding.includeUpload.rvPictureList.removeAllViews();
         uploadComponents.setFiles(ApproveAttachmentAssignmentsActivity.this,
-                mViewModel.images, mInflater.includeUpload.rvPictureList
+                mViewModel.images, mBinding.includeUpload.rvPictureList
         );
     }
 
@@ -816,7 +816,7 @@ public class ApproveAttachmentAssignmentsActivity extends BaseActivity<ActivityA
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
 

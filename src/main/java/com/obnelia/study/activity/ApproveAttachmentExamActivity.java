@@ -73,28 +73,28 @@ public class ApproveAttachmentExamActivity extends BaseActivity<ActivityPersonal
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title, mViewModel.mHomeworkBean.getExamName(), true);
+        setTitle(mBinding.title, mViewModel.mHomeworkBean.getExamName(), true);
         //考试类型
         if ("2".equals(mViewModel.mHomeworkBean.getCategoryId())) {
-            mInflater.tvJobType.setText("附件考试");
-            mInflater.tvJobRequirements.setText("考试要求：");
-            mInflater.tvWorkMaterials.setText("考试材料");
+            mBinding.tvJobType.setText("附件考试");
+            mBinding.tvJobRequirements.setText("考试要求：");
+            mBinding.tvWorkMaterials.setText("考试材料");
 
         } else {
-            mInflater.tvJobType.setText("个人附件作业");
-            mInflater.tvJobRequirements.setText("作业要求：");
-            mInflater.tvWorkMaterials.setText("作业材料");
+            mBinding.tvJobType.setText("个人附件作业");
+            mBinding.tvJobRequirements.setText("作业要求：");
+            mBinding.tvWorkMaterials.setText("作业材料");
         }
-        mInflater.clScore.setVisibility(View.VISIBLE);
-        mInflater.tvDownLoadCurrentStudentFile.setVisibility(View.VISIBLE);
-        mInflater.tvDownLoadCurrentGroupFile.setVisibility(View.GONE);
+        mBinding.clScore.setVisibility(View.VISIBLE);
+        mBinding.tvDownLoadCurrentStudentFile.setVisibility(View.VISIBLE);
+        mBinding.tvDownLoadCurrentGroupFile.setVisibility(View.GONE);
 
         if (TextUtils.isEmpty(mViewModel.oldExamId)) {
-            mInflater.tvMore.setVisibility(View.VISIBLE);
-            mInflater.tvPendingList.setVisibility(View.GONE);
+            mBinding.tvMore.setVisibility(View.VISIBLE);
+            mBinding.tvPendingList.setVisibility(View.GONE);
         } else {
-            mInflater.tvMore.setVisibility(View.GONE);
-            mInflater.tvPendingList.setVisibility(View.VISIBLE);
+            mBinding.tvMore.setVisibility(View.GONE);
+            mBinding.tvPendingList.setVisibility(View.VISIBLE);
         }
 
         initPersonalAdapter();
@@ -111,58 +111,58 @@ public class ApproveAttachmentExamActivity extends BaseActivity<ActivityPersonal
 
                 setPersonalContentAndOperationMaterials(bean);
 
-                mInflater.tvStudentAnswer.setText("学生答案：(" + mViewModel.studentLearnDetaileInfo.getStudentName() + ")");
+                mBinding.tvStudentAnswer.setText("学生答案：(" + mViewModel.studentLearnDetaileInfo.getStudentName() + ")");
 
                 personalAttachmentJob(bean);
 
                 String referenceAnswer = bean.getReferenceAnswer();
                 String referenceAnswerText = bean.getReferenceAnswerText();
                 if (TextUtils.isEmpty(referenceAnswer) && TextUtils.isEmpty(referenceAnswerText)) {
-                    mInflater.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+                    mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
                     GeneralStripAdapter adapter = new GeneralStripAdapter(new ArrayList<>(), mViewModel, false, true, false);
-                    mInflater.rvReferToAnswer.setAdapter(adapter);
+                    mBinding.rvReferToAnswer.setAdapter(adapter);
 
-                    mInflater.tvTeacherAnswerText.setVisibility(View.GONE);
-                    mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
+                    mBinding.tvTeacherAnswerText.setVisibility(View.GONE);
+                    mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
                 } else {
-                    mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer));
+                    mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer));
                     if (TextUtils.isEmpty(referenceAnswerText)) {
-                        mInflater.tvTeacherAnswerText.setVisibility(View.GONE);
+                        mBinding.tvTeacherAnswerText.setVisibility(View.GONE);
                     } else {
-                        mInflater.tvTeacherAnswerText.setVisibility(View.VISIBLE);
-                        mInflater.tvTeacherAnswerText.setText(referenceAnswerText);
+                        mBinding.tvTeacherAnswerText.setVisibility(View.VISIBLE);
+                        mBinding.tvTeacherAnswerText.setText(referenceAnswerText);
                     }
 
                     if (!TextUtils.isEmpty(bean.getReferenceAnswer())) {
                         List<FileUrlBean> fileUrlBeans = JSONTools.parseArray(bean.getReferenceAnswer(), FileUrlBean.class);
                         if (fileUrlBeans == null || fileUrlBeans.size() == 0) {
                             if (TextUtils.isEmpty(bean.getReferenceAnswerText())) {
-                                mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
+                                mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
                             }
                         }
-                        mInflater.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+                        mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
                         GeneralStripAdapter adapter = new GeneralStripAdapter(fileUrlBeans, mViewModel, false, true, false);
                         adapter.setViewModel(mViewModel);
-                        mInflater.rvReferToAnswer.setAdapter(adapter);
+                        mBinding.rvReferToAnswer.setAdapter(adapter);
                     } else {
-                        mInflater.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+                        mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
                         GeneralStripAdapter adapter = new GeneralStripAdapter(new ArrayList<>());
                         adapter.setViewModel(mViewModel);
-                        mInflater.rvReferToAnswer.setAdapter(adapter);
+                        mBinding.rvReferToAnswer.setAdapter(adapter);
                     }
                 }
 
             } else {
-                mInflater.tvTeacherAnswerText.setVisibility(View.GONE);
-                mInflater.tvJobRequirementsContent.setText("暂无数据");
-                mInflater.tvWorkMaterials.setText(getString("1".equals(mViewModel.mHomeworkBean.getCategoryId()) ? R.string.attachment_work_materials_no_data : R.string.attachment_exam_materials_no_data));
-                mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
+                mBinding.tvTeacherAnswerText.setVisibility(View.GONE);
+                mBinding.tvJobRequirementsContent.setText("暂无数据");
+                mBinding.tvWorkMaterials.setText(getString("1".equals(mViewModel.mHomeworkBean.getCategoryId()) ? R.string.attachment_work_materials_no_data : R.string.attachment_exam_materials_no_data));
+                mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
             }
         });
     }
 
     private void initPersonalAdapter() {
-        notApprovedStudentsInfoTAdapter = NotApprovePersonalAttachmentExamStudentsListDialog.initPopupWindow(this, "选择批阅学生", (ViewGroup) mInflater.getRoot(), mInflater, this, mViewModel,
+        notApprovedStudentsInfoTAdapter = NotApprovePersonalAttachmentExamStudentsListDialog.initPopupWindow(this, "选择批阅学生", (ViewGroup) mBinding.getRoot(), mBinding, this, mViewModel,
                 new NotApprovePersonalAttachmentExamStudentsListDialog.SelectStudentListener() {
                     @Override
                     public void selectTerm(ResitApprovedStudentBean dratListBean) {
@@ -172,7 +172,7 @@ public class ApproveAttachmentExamActivity extends BaseActivity<ActivityPersonal
                             mViewModel.getApproveAttachmentAssignmentsDataRequest(() -> {
                                 NotApprovePersonalAttachmentExamStudentsListDialog.dismissPop();
 
-                                mInflater.tvStudentAnswer.setText("学生答案：(" + dratListBean.getStudentName() + ")");
+                                mBinding.tvStudentAnswer.setText("学生答案：(" + dratListBean.getStudentName() + ")");
                             });
                         }
                     }
@@ -202,9 +202,9 @@ public class ApproveAttachmentExamActivity extends BaseActivity<ActivityPersonal
         //作业要求
         String examContent = bean.getExamContent();
         if (!TextUtils.isEmpty(examContent)) {
-            mInflater.tvJobRequirementsContent.setText(examContent);
+            mBinding.tvJobRequirementsContent.setText(examContent);
         } else
-            mInflater.tvJobRequirementsContent.setText("暂无数据");
+            mBinding.tvJobRequirementsContent.setText("暂无数据");
         //作业材料
         String operationMaterials = bean.getOperationMaterials();
         if (!TextUtils.isEmpty(operationMaterials)) {
@@ -212,25 +212,25 @@ public class ApproveAttachmentExamActivity extends BaseActivity<ActivityPersonal
             List<FileUrlBean> operationMaterialsList = JSONTools.parseArray(operationMaterials, FileUrlBean.class);
 
             if (operationMaterialsList != null && operationMaterialsList.size() != 0) {
-                mInflater.tvWorkMaterials.setText(getString("1".equals(mViewModel.mHomeworkBean.getCategoryId()) ? R.string.attachment_work_materials : R.string.attachment_exam_materials));
+                mBinding.tvWorkMaterials.setText(getString("1".equals(mViewModel.mHomeworkBean.getCategoryId()) ? R.string.attachment_work_materials : R.string.attachment_exam_materials));
             } else {
-                mInflater.tvWorkMaterials.setText("1".equals(mViewModel.mHomeworkBean.getCategoryId()) ? getString(R.string.attachment_work_materials_no_data) : getString(R.string.attachment_exam_materials_no_data));
+                mBinding.tvWorkMaterials.setText("1".equals(mViewModel.mHomeworkBean.getCategoryId()) ? getString(R.string.attachment_work_materials_no_data) : getString(R.string.attachment_exam_materials_no_data));
             }
-            mInflater.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
             GeneralStripAdapter adapter = new GeneralStripAdapter(operationMaterialsList, mViewModel, false, true, false);
-            mInflater.rvWorkMaterials.setAdapter(adapter);
+            mBinding.rvWorkMaterials.setAdapter(adapter);
         } else {
-            mInflater.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
             GeneralStripAdapter adapter = new GeneralStripAdapter(new ArrayList<>(), mViewModel, false, true, false);
-            mInflater.rvWorkMaterials.setAdapter(adapter);
-            mInflater.tvWorkMaterials.setText("1".equals(mViewModel.mHomeworkBean.getCategoryId()) ? getString(R.string.attachment_work_materials_no_data) : getString(R.string.attachment_exam_materials_no_data));
+            mBinding.rvWorkMaterials.setAdapter(adapter);
+            mBinding.tvWorkMaterials.setText("1".equals(mViewModel.mHomeworkBean.getCategoryId()) ? getString(R.string.attachment_work_materials_no_data) : getString(R.string.attachment_exam_materials_no_data));
         }
     }
 
 
     private void initListener() {
-        mInflater.tvMore.setOnClickListener(view -> {
-            UiUtils.showDefineShape(mInflater.clCommit, this, getLayoutInflater(), mViewModel.statusBeans.getValue(), bean -> {
+        mBinding.tvMore.setOnClickListener(view -> {
+            UiUtils.showDefineShape(mBinding.clCommit, this, getLayoutInflater(), mViewModel.statusBeans.getValue(), bean -> {
                 switch (bean.getId()) {
                     case "0":
                         //重做
@@ -243,10 +243,10 @@ public class ApproveAttachmentExamActivity extends BaseActivity<ActivityPersonal
             });
         });
 
-        mInflater.tvPendingList.setOnClickListener(view -> {
+        mBinding.tvPendingList.setOnClickListener(view -> {
             showPopupWindow();
         });
-        mInflater.tvCommit.setOnClickListener(view -> {
+        mBinding.tvCommit.setOnClickListener(view -> {
             if (new Date().after(mViewModel.mHomeworkBean.getEndTime())) {
                 if (TextUtils.isEmpty(mViewModel.commentsScoreValue.value())) {
                     ToastUtils.show("请输入分数！");
@@ -258,15 +258,15 @@ public class ApproveAttachmentExamActivity extends BaseActivity<ActivityPersonal
             }
         });
 
-        uploadComponents = new UploadComponents(this, mViewModel.images, mInflater.includeUpload, 6, false);
+        uploadComponents = new UploadComponents(this, mViewModel.images, mBinding.includeUpload, 6, false);
 
-        mInflater.etScoreInput.addTextChangedListener(new DecimalInputTextWatcher(mInflater.etScoreInput, 3, 2, s -> {
+        mBinding.etScoreInput.addTextChangedListener(new DecimalInputTextWatcher(mBinding.etScoreInput, 3, 2, s -> {
             if (TextUtils.isEmpty(s)) {
                 return;
             }
             if (!UiUtils.isNumber(s)) {
                 ToastUtils.show("请输入数字");
-                mInflater.etScoreInput.setText("");
+                mBinding.etScoreInput.setText("");
             } else {
                 double score = Double.parseDouble(s);
                 if (mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value() == null || TextUtils.isEmpty(mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore())) {
@@ -274,18 +274,18 @@ public class ApproveAttachmentExamActivity extends BaseActivity<ActivityPersonal
                     return;
                 }
                 if (score > Double.parseDouble(mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore())) {
-                    mInflater.etScoreInput.setText(mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore());
-                    mInflater.etScoreInput.setSelection(mInflater.etScoreInput.getText().length());
+                    mBinding.etScoreInput.setText(mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore());
+                    mBinding.etScoreInput.setSelection(mBinding.etScoreInput.getText().length());
                     ToastUtils.show("请输入" + mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore() + "以内的数字");
                 }
             }
         }));
 
-        mInflater.tvBatchApprove.setOnClickListener(view -> {
+        mBinding.tvBatchApprove.setOnClickListener(view -> {
             showPopupWindow();
         });
 
-        mInflater.tvDownLoadCurrentStudentFile.setOnClickListener(view -> {
+        mBinding.tvDownLoadCurrentStudentFile.setOnClickListener(view -> {
             if (isTimerRunning){
                 if (timer != null){
                     timer.cancel();
@@ -343,7 +343,7 @@ public class ApproveAttachmentExamActivity extends BaseActivity<ActivityPersonal
                                 mViewModel.getApproveAttachmentAssignmentsDataRequest(() -> {
                                     NotApprovePersonalAttachmentExamStudentsListDialog.dismissPop();
 
-                                    mInflater.tvStudentAnswer.setText("学生答案：(" + list.get(0).getStudentName() + ")");
+                                    mBinding.tvStudentAnswer.setText("学生答案：(" + list.get(0).getStudentName() + ")");
 
                                     mViewModel.commentsScoreValue.setValue("");
                                 });
@@ -358,7 +358,7 @@ public class ApproveAttachmentExamActivity extends BaseActivity<ActivityPersonal
     }
 
     private void showPopupWindow() {
-        NotApprovePersonalAttachmentExamStudentsListDialog.showAllClassPopupWindow(mInflater);
+        NotApprovePersonalAttachmentExamStudentsListDialog.showAllClassPopupWindow(mBinding);
         notApprovedStudentsInfoTAdapter.notifyDataSetChanged();
     }
 
@@ -367,57 +367,57 @@ public class ApproveAttachmentExamActivity extends BaseActivity<ActivityPersonal
         if (bean != null) {
             String recordAnswer = bean.getRecordAnswer();
             if (!TextUtils.isEmpty(recordAnswer)) {
-                mInflater.llStudentReferToText.removeAllViews();
+                mBinding.llStudentReferToText.removeAllViews();
                 AgentWebView agentWebView = new AgentWebView(this);
                 agentWebView.loadDataWithBaseURL(null, recordAnswer + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html", "UTF-8", null);
-                mInflater.llStudentReferToText.addView(agentWebView);
+                mBinding.llStudentReferToText.addView(agentWebView);
             } else {
-                mInflater.llStudentReferToText.removeAllViews();
+                mBinding.llStudentReferToText.removeAllViews();
                 AgentWebView agentWebView = new AgentWebView(this);
                 agentWebView.loadData("暂无数据" + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html; charset=UTF-8", null);
-                mInflater.llStudentReferToText.addView(agentWebView);
+                mBinding.llStudentReferToText.addView(agentWebView);
             }
 
             String fileInfo = bean.getFileInfo();
             if (!TextUtils.isEmpty(fileInfo)) {
 
-                mInflater.tvAttachmentFlag.setText(getString(R.string.attachment_file));
+                mBinding.tvAttachmentFlag.setText(getString(R.string.attachment_file));
 
                 List<FileUrlBean> fileUrlBeans = JSONTools.parseArray(fileInfo, FileUrlBean.class);
 
-                mInflater.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+                mBinding.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
 
                 ImageAnnotationAdapter adapter = new ImageAnnotationAdapter(fileUrlBeans, intentActivityRefreshLauncher, false);
                 adapter.setViewModel(mViewModel);
-                mInflater.rvStudentReferToAnswer.setAdapter(adapter);
+                mBinding.rvStudentReferToAnswer.setAdapter(adapter);
             } else {
-                mInflater.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+                mBinding.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
 
                 ImageAnnotationAdapter adapter = new ImageAnnotationAdapter(new ArrayList<>());
                 adapter.setViewModel(mViewModel);
-                mInflater.rvStudentReferToAnswer.setAdapter(adapter);
+                mBinding.rvStudentReferToAnswer.setAdapter(adapter);
 
-                mInflater.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
+                mBinding.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
             }
         } else {
-            mInflater.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
 
             ImageAnnotationAdapter adapter = new ImageAnnotationAdapter(new ArrayList<>());
             adapter.setViewModel(mViewModel);
-            mInflater.rvStudentReferToAnswer.setAdapter(adapter);
+            mBinding.rvStudentReferToAnswer.setAdapter(adapter);
 
-            mInflater.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
-            mInflater.llStudentReferToText.removeAllViews();
+            mBinding.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
+            mBinding.llStudentReferToText.removeAllViews();
             AgentWebView agentWebView = new AgentWebView(this);
             agentWebView.loadData("暂无数据" + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html; charset=UTF-8", null);
-            mInflater.llStudentReferToText.addView(agentWebView);
+            mBinding.llStudentReferToText.addView(agentWebView);
         }
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         Intent intent = getIntent();
         mViewModel.mHomeworkBean = (HomeworkBean) intent.getSerializableExtra("data");
         mViewModel.studentLearnDetaileInfo = (ResitApprovedStudentBean) getIntent().getSerializableExtra("data2");
@@ -452,23 +452,23 @@ public class ApproveAttachmentExamActivity extends BaseActivity<ActivityPersonal
 
     private void shopReplyCountTip(int againAnswerCount) {
         if (new Date().after(mViewModel.mHomeworkBean.getEndTime())) {
-            mInflater.tvApproveCountTip.setVisibility(View.GONE);
+            mBinding.tvApproveCountTip.setVisibility(View.GONE);
         } else {
             if (againAnswerCount == 1) {
-                mInflater.tvApproveCountTip.setVisibility(View.GONE);
+                mBinding.tvApproveCountTip.setVisibility(View.GONE);
             } else {
-                mInflater.tvApproveCountTip.setVisibility(View.VISIBLE);
+                mBinding.tvApproveCountTip.setVisibility(View.VISIBLE);
                 StringBuilder contentText = new StringBuilder("当前考试未到结束时间，且每个学生有")
                         .append(againAnswerCount > 10 ? "不限" : "" + againAnswerCount)
                         .append("次作答机会，若您批阅完成后学生再次作答，需要您重新批阅，请知悉此情况。");
-                mInflater.tvApproveCountTip.setText(contentText.toString());
+                mBinding.tvApproveCountTip.setText(contentText.toString());
             }
         }
     }
 
     private void teacherUploadFile() {
-        mInflater.includeUpload.rvPictureList.removeAllViews();
-        uploadComponents.setFiles(this, mViewModel.images, mInflater.includeUpload.rvPictureList);
+        mBinding.includeUpload.rvPictureList.removeAllViews();
+        uploadComponents.setFiles(this, mViewModel.images, mBinding.includeUpload.rvPictureList);
     }
 
     private Timer timer;
@@ -538,7 +538,7 @@ public class ApproveAttachmentExamActivity extends BaseActivity<ActivityPersonal
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override

@@ -64,18 +64,18 @@ public class ApproveGroupAttachmentAssignmentsHistoryViewActivity extends BaseAc
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title,mViewModel.mHomeworkBean.getExamName(),true);
-        mInflater.clScore.setVisibility(View.GONE);
-        mInflater.tvGradingCriteriaEditor.setVisibility(View.GONE);
-        mInflater.tvComments.setVisibility(View.GONE);
-        mInflater.etInputComments.setVisibility(View.GONE);
-        mInflater.tvNum.setVisibility(View.GONE);
-        mInflater.tvReApprove.setVisibility(View.GONE);
-        mInflater.includeUpload.clUpload.setVisibility(View.GONE);
-        mInflater.tvJobType.setText("小组附件作业:"+mViewModel.resitApprovedStudentBean.getGroupName());
-        mInflater.rvStudentsScore.setLayoutManager(new GridLayoutManager(this,1));
+        setTitle(mBinding.title,mViewModel.mHomeworkBean.getExamName(),true);
+        mBinding.clScore.setVisibility(View.GONE);
+        mBinding.tvGradingCriteriaEditor.setVisibility(View.GONE);
+        mBinding.tvComments.setVisibility(View.GONE);
+        mBinding.etInputComments.setVisibility(View.GONE);
+        mBinding.tvNum.setVisibility(View.GONE);
+        mBinding.tvReApprove.setVisibility(View.GONE);
+        mBinding.includeUpload.clUpload.setVisibility(View.GONE);
+        mBinding.tvJobType.setText("小组附件作业:"+mViewModel.resitApprovedStudentBean.getGroupName());
+        mBinding.rvStudentsScore.setLayoutManager(new GridLayoutManager(this,1));
         studentsScoreAdapter = new StudentsScoreHistoryAdapter(mViewModel.studentsList,mViewModel);
-        mInflater.rvStudentsScore.setAdapter(studentsScoreAdapter);
+        mBinding.rvStudentsScore.setAdapter(studentsScoreAdapter);
 
         mViewModel.studentListDTOMyLiveData.observe(this,list->{
             studentsScoreAdapter.setList(list);
@@ -84,18 +84,18 @@ public class ApproveGroupAttachmentAssignmentsHistoryViewActivity extends BaseAc
             if(!TextUtils.isEmpty(evaluation)){
                 EvaluateInfoBean evaluateInfoBean = JSONObject.parseObject(evaluation, EvaluateInfoBean.class);
                 if(Objects.equals(String.valueOf(evaluateInfoBean.getEvaluationType()), "0")){
-                    mInflater.tvGradingCriteriaTipTwo.setText("（教师评分）");
-                    mInflater.tvGradingCriteriaEditor.setVisibility(View.GONE);
+                    mBinding.tvGradingCriteriaTipTwo.setText("（教师评分）");
+                    mBinding.tvGradingCriteriaEditor.setVisibility(View.GONE);
                 }else{
-                    mInflater.tvGradingCriteriaTipTwo.setText("（互评得分设置）");
-                    mInflater.tvGradingCriteriaEditor.setVisibility(View.GONE);
+                    mBinding.tvGradingCriteriaTipTwo.setText("（互评得分设置）");
+                    mBinding.tvGradingCriteriaEditor.setVisibility(View.GONE);
                 }
             }
             if(list!=null&&list.size()>0&&mViewModel.defaultGroupAttachmentJobHistoryAnswerInfBean!=null ){
                 for(int i=0;i<list.size();i++){
                     GroupApproveAttachmentJobReferToAnswerInfoBean.StudentListDTO studentListDTO = list.get(i);
                     if(!TextUtils.isEmpty(studentListDTO.getFileInfo())){
-                        mInflater.tvStudentAnswer.setText(studentListDTO.getStudentName()+":");
+                        mBinding.tvStudentAnswer.setText(studentListDTO.getStudentName()+":");
                         studentReferToAnswer(studentListDTO.getStuAnswer());
                         mViewModel.contentLiveData.setValue(studentListDTO.getContent());
                         studentsReferToFile(studentListDTO.getFileInfo());
@@ -104,7 +104,7 @@ public class ApproveGroupAttachmentAssignmentsHistoryViewActivity extends BaseAc
                 }
             }
         });
-        groupApproveAttachmentJobRecordInfoAdapter = GroupApproveAttachmentJobRecordsHistoryPop.initPopupWindow(this, mViewModel.resitApprovedStudentBean.getGroupName()+"-作答记录",(ViewGroup) mInflater.getRoot(), this, mViewModel, new GroupApproveAttachmentJobRecordsHistoryPop.SelectGroupListener() {
+        groupApproveAttachmentJobRecordInfoAdapter = GroupApproveAttachmentJobRecordsHistoryPop.initPopupWindow(this, mViewModel.resitApprovedStudentBean.getGroupName()+"-作答记录",(ViewGroup) mBinding.getRoot(), this, mViewModel, new GroupApproveAttachmentJobRecordsHistoryPop.SelectGroupListener() {
             @Override
             public void selectRecord(GroupAttachmentJobHistoryAnswerInfBean item) {
                 mViewModel.defaultGroupAttachmentJobHistoryAnswerInfBean = item;
@@ -125,7 +125,7 @@ public class ApproveGroupAttachmentAssignmentsHistoryViewActivity extends BaseAc
         });
         mViewModel.totalRecordCount.observe(this,s->{
             //设置作答记录
-            mInflater.tvRecord.setText("作答记录("+s+"次)");
+            mBinding.tvRecord.setText("作答记录("+s+"次)");
         });
         //批阅基础信息
         mViewModel.approveAttachmentAssignmentsBeanMyLiveData.observe(this,approveAttachmentAssignmentsBean -> {
@@ -138,54 +138,54 @@ public class ApproveGroupAttachmentAssignmentsHistoryViewActivity extends BaseAc
 
     private void teacherUploadFile(GroupApproveAttachmentJobReferToAnswerInfoBean.StudentExamRecordsDTO item) {
         String teacherFileStr = item.getTeacherFile();
-        mInflater.includeUpload.rvPictureList.removeAllViews();
+        mBinding.includeUpload.rvPictureList.removeAllViews();
         if (!TextUtils.isEmpty(teacherFileStr)) {
             List<FileUrlBean> fileUrlBeans = JSONTools.parseArray(teacherFileStr, FileUrlBean.class);
             mViewModel.images = fileUrlBeans;
-            uploadComponents.setFiles(this, mViewModel.images, mInflater.includeUpload.rvPictureList);
+            uploadComponents.setFiles(this, mViewModel.images, mBinding.includeUpload.rvPictureList);
         }else{
             mViewModel.images = new ArrayList<>();
-            uploadComponents.setFiles(this, mViewModel.images, mInflater.includeUpload.rvPictureList);
+            uploadComponents.setFiles(this, mViewModel.images, mBinding.includeUpload.rvPictureList);
         }
     }
 
     private void teacherUploadFile() {
-        mInflater.includeUpload.rvPictureList.removeAllViews();
-        uploadComponents.setFiles(this, mViewModel.images, mInflater.includeUpload.rvPictureList);
+        mBinding.includeUpload.rvPictureList.removeAllViews();
+        uploadComponents.setFiles(this, mViewModel.images, mBinding.includeUpload.rvPictureList);
     }
 
     private void studentsReferToFile(String studentFile) {
         if (!TextUtils.isEmpty(studentFile)) {
             List<FileUrlBean> fileUrlBeans = JSONTools.parseArray(studentFile, FileUrlBean.class);
             if(fileUrlBeans!=null&&fileUrlBeans.size()!=0){
-                mInflater.tvAttachmentFlag.setText(getString(R.string.attachment_file));
+                mBinding.tvAttachmentFlag.setText(getString(R.string.attachment_file));
             }else{
-                mInflater.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
+                mBinding.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
             }
-            mInflater.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
             GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(fileUrlBeans,false,false);
             generalStripAdapter.setViewModel(mViewModel);
-            mInflater.rvStudentReferToAnswer.setAdapter(generalStripAdapter);
+            mBinding.rvStudentReferToAnswer.setAdapter(generalStripAdapter);
         }else{
-            mInflater.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
             GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(new ArrayList<>(),false,false);
             generalStripAdapter.setViewModel(mViewModel);
-            mInflater.rvStudentReferToAnswer.setAdapter(generalStripAdapter);
-            mInflater.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
+            mBinding.rvStudentReferToAnswer.setAdapter(generalStripAdapter);
+            mBinding.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
         }
     }
 
     private void studentReferToAnswer(String studentAnswer) {
         if(!TextUtils.isEmpty(studentAnswer)){
-            mInflater.llStudentReferToText.removeAllViews();
+            mBinding.llStudentReferToText.removeAllViews();
             AgentWebView webView = new AgentWebView(this);
             webView.loadDataWithBaseURL(null, studentAnswer+WebTools.getCssHeadHasLabel()+"<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html", "UTF-8", null);
-            mInflater.llStudentReferToText.addView(webView);
+            mBinding.llStudentReferToText.addView(webView);
         }else{
-            mInflater.llStudentReferToText.removeAllViews();
+            mBinding.llStudentReferToText.removeAllViews();
             AgentWebView webView = new AgentWebView(this);
             webView.loadData("暂无数据"+WebTools.getCssHeadHasLabel()+"<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html; charset=UTF-8", null);
-            mInflater.llStudentReferToText.addView(webView);
+            mBinding.llStudentReferToText.addView(webView);
         }
     }
 
@@ -204,69 +204,69 @@ public class ApproveGroupAttachmentAssignmentsHistoryViewActivity extends BaseAc
 
         //参考答案
         if(TextUtils.isEmpty(referenceAnswer)&&TextUtils.isEmpty(referenceAnswerText)){
-            mInflater.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
             GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(new ArrayList<>(),mViewModel,false,true,false);
-            mInflater.rvReferToAnswer.setAdapter(generalStripAdapter);
-            mInflater.tvTeacherAnswerText.setVisibility(View.GONE);
-            mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
+            mBinding.rvReferToAnswer.setAdapter(generalStripAdapter);
+            mBinding.tvTeacherAnswerText.setVisibility(View.GONE);
+            mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
         }else{
-            mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer));
+            mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer));
             if(TextUtils.isEmpty(referenceAnswerText)){
-                mInflater.tvTeacherAnswerText.setVisibility(View.GONE);
+                mBinding.tvTeacherAnswerText.setVisibility(View.GONE);
             }else{
-                mInflater.tvTeacherAnswerText.setVisibility(View.VISIBLE);
-                mInflater.tvTeacherAnswerText.setText(referenceAnswerText);
+                mBinding.tvTeacherAnswerText.setVisibility(View.VISIBLE);
+                mBinding.tvTeacherAnswerText.setText(referenceAnswerText);
             }
             if(!TextUtils.isEmpty(data.getReferenceAnswer())){
                 List<FileUrlBean> fileUrlBeans = JSONTools.parseArray(data.getReferenceAnswer(), FileUrlBean.class);
                 if((fileUrlBeans==null||fileUrlBeans.size()==0)&&TextUtils.isEmpty(data.getReferenceAnswerText())){
-                    mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
+                    mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
                 }
-                mInflater.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+                mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
                 GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(fileUrlBeans,mViewModel,false,true,false);
                 generalStripAdapter.setViewModel(mViewModel);
-                mInflater.rvReferToAnswer.setAdapter(generalStripAdapter);
+                mBinding.rvReferToAnswer.setAdapter(generalStripAdapter);
             }else{
-                mInflater.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+                mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
                 GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(new ArrayList<>());
                 generalStripAdapter.setViewModel(mViewModel);
 
-                mInflater.rvReferToAnswer.setAdapter(generalStripAdapter);
+                mBinding.rvReferToAnswer.setAdapter(generalStripAdapter);
             }
         }
         if(!TextUtils.isEmpty(operationMaterials)){
             List<FileUrlBean> fileUrlBeans = JSONTools.parseArray(operationMaterials, FileUrlBean.class);
             if(fileUrlBeans!=null&&fileUrlBeans.size()!=0){
-                mInflater.tvWorkMaterials.setText(getString(R.string.attachment_work_materials));
+                mBinding.tvWorkMaterials.setText(getString(R.string.attachment_work_materials));
             }else{
-                mInflater.tvWorkMaterials.setText(getString(R.string.attachment_work_materials_no_data));
+                mBinding.tvWorkMaterials.setText(getString(R.string.attachment_work_materials_no_data));
 
             }
-            mInflater.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
             GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(fileUrlBeans,mViewModel,false,true,false);
-            mInflater.rvWorkMaterials.setAdapter(generalStripAdapter);
+            mBinding.rvWorkMaterials.setAdapter(generalStripAdapter);
         }else{
-            mInflater.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
             GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(new ArrayList<>(),mViewModel,false,true,false);
-            mInflater.rvWorkMaterials.setAdapter(generalStripAdapter);
-            mInflater.tvWorkMaterials.setText(getString(R.string.attachment_work_materials_no_data));
+            mBinding.rvWorkMaterials.setAdapter(generalStripAdapter);
+            mBinding.tvWorkMaterials.setText(getString(R.string.attachment_work_materials_no_data));
 
         }
         if (!TextUtils.isEmpty(content)) {
-            mInflater.tvJobRequirementsContent.setText(content);
+            mBinding.tvJobRequirementsContent.setText(content);
         }else{
-            mInflater.tvJobRequirementsContent.setText("暂无数据");
+            mBinding.tvJobRequirementsContent.setText("暂无数据");
         }
     }
 
     private void initListener() {
-        uploadComponents = new UploadComponents(this, mViewModel.images, mInflater.includeUpload, 6, false);
+        uploadComponents = new UploadComponents(this, mViewModel.images, mBinding.includeUpload, 6, false);
 
         /**
          * 作答记录
          */
-        mInflater.tvRecord.setOnClickListener(v->{
-            GroupApproveAttachmentJobRecordsHistoryPop.showAllClassPopupWindow(mInflater);
+        mBinding.tvRecord.setOnClickListener(v->{
+            GroupApproveAttachmentJobRecordsHistoryPop.showAllClassPopupWindow(mBinding);
             groupApproveAttachmentJobRecordInfoAdapter.notifyDataSetChanged();
 
         });
@@ -274,8 +274,8 @@ public class ApproveGroupAttachmentAssignmentsHistoryViewActivity extends BaseAc
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.mHomeworkBean = (HomeworkBean) getIntent().getSerializableExtra("data");
         mViewModel.resitApprovedStudentBean = (GroupWorkBean) getIntent().getSerializableExtra("data2");
         mViewModel.isPreview = getIntent().getBooleanExtra("isPreview",false);
@@ -292,6 +292,6 @@ public class ApproveGroupAttachmentAssignmentsHistoryViewActivity extends BaseAc
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

@@ -73,24 +73,24 @@ public class ApproveGroupAttachmentAssignmentsViewActivity extends BaseActivity<
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title, mViewModel.mHomeworkBean.getExamName(), true);
-        mInflater.clScore.setVisibility(View.GONE);
+        setTitle(mBinding.title, mViewModel.mHomeworkBean.getExamName(), true);
+        mBinding.clScore.setVisibility(View.GONE);
         if (mViewModel.isPreview) {//预览下不显示作业评语和上传文件部分
-            mInflater.tvGradingCriteriaEditor.setVisibility(View.GONE);
-            mInflater.tvComments.setVisibility(View.GONE);
-            mInflater.etInputComments.setVisibility(View.GONE);
-            mInflater.tvNum.setVisibility(View.GONE);
-            mInflater.clCommit.setVisibility(View.GONE);
-            mInflater.includeUpload.clUpload.setVisibility(View.GONE);
+            mBinding.tvGradingCriteriaEditor.setVisibility(View.GONE);
+            mBinding.tvComments.setVisibility(View.GONE);
+            mBinding.etInputComments.setVisibility(View.GONE);
+            mBinding.tvNum.setVisibility(View.GONE);
+            mBinding.clCommit.setVisibility(View.GONE);
+            mBinding.includeUpload.clUpload.setVisibility(View.GONE);
         }
-        mInflater.tvJobType.setText("小组附件作业:" + mViewModel.resitApprovedStudentBean.getGroupName());
+        mBinding.tvJobType.setText("小组附件作业:" + mViewModel.resitApprovedStudentBean.getGroupName());
 
-        mInflater.rvStudentsScore.setLayoutManager(new GridLayoutManager(this, 1));
+        mBinding.rvStudentsScore.setLayoutManager(new GridLayoutManager(this, 1));
         studentsScoreAdapter = new StudentsScoreAdapter(mViewModel.studentsList, mViewModel);
-        mInflater.rvStudentsScore.setAdapter(studentsScoreAdapter);
+        mBinding.rvStudentsScore.setAdapter(studentsScoreAdapter);
 
         groupApproveAttachmentJobRecordInfoAdapter = GroupApproveAttachmentJobRecordsPop.initPopupWindow(this
-                , mViewModel.resitApprovedStudentBean.getGroupName() + "-作答记录", (ViewGroup) mInflater.getRoot(), this, mViewModel, new GroupApproveAttachmentJobRecordsPop.SelectGroupListener() {
+                , mViewModel.resitApprovedStudentBean.getGroupName() + "-作答记录", (ViewGroup) mBinding.getRoot(), this, mViewModel, new GroupApproveAttachmentJobRecordsPop.SelectGroupListener() {
                     @Override
                     public void selectRecord(GroupAttachmentJobHistoryAnswerInfBean groupAttachmentJobHistoryAnswerInfBean) {
                         if (groupAttachmentJobHistoryAnswerInfBean != null) {
@@ -157,7 +157,7 @@ public class ApproveGroupAttachmentAssignmentsViewActivity extends BaseActivity<
             }
 
         });
-        mViewModel.totalRecordCount.observe(this, s -> mInflater.tvRecord.setText("作答记录(" + s + "次)"));
+        mViewModel.totalRecordCount.observe(this, s -> mBinding.tvRecord.setText("作答记录(" + s + "次)"));
 
         /**
          * 作业信息回调，展示作业要求、操作素材及参考答案
@@ -170,19 +170,19 @@ public class ApproveGroupAttachmentAssignmentsViewActivity extends BaseActivity<
         mViewModel.groupApproveAttachmentJobReferToAnswerInfoBeanMyLiveData.observe(this, groupApproveAttachmentJobReferToAnswerInfoBean -> {
             if (groupApproveAttachmentJobReferToAnswerInfoBean != null) {
                 if (Objects.equals(groupApproveAttachmentJobReferToAnswerInfoBean.getIsEvaluation(), "1") || Objects.equals(groupApproveAttachmentJobReferToAnswerInfoBean.getIsEvaluation(), "2")) {
-                    mInflater.tvGradingCriteriaTipTwo.setText("（互评得分设置）");
+                    mBinding.tvGradingCriteriaTipTwo.setText("（互评得分设置）");
                     if (mViewModel.isPreview) {
-                        mInflater.tvGradingCriteriaEditor.setVisibility(View.GONE);
+                        mBinding.tvGradingCriteriaEditor.setVisibility(View.GONE);
                     } else {
-                        mInflater.tvGradingCriteriaEditor.setVisibility(View.VISIBLE);
+                        mBinding.tvGradingCriteriaEditor.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    mInflater.tvGradingCriteriaTipTwo.setText("（教师评分）");
-                    mInflater.tvGradingCriteriaEditor.setVisibility(View.GONE);
+                    mBinding.tvGradingCriteriaTipTwo.setText("（教师评分）");
+                    mBinding.tvGradingCriteriaEditor.setVisibility(View.GONE);
                 }
                 if (groupApproveAttachmentJobReferToAnswerInfoBean.getStudentExamRecords() != null) {
                     GroupApproveAttachmentJobReferToAnswerInfoBean.StudentExamRecordsDTO studentExamRecords = groupApproveAttachmentJobReferToAnswerInfoBean.getStudentExamRecords();
-                    mInflater.tvStudentAnswer.setText(studentExamRecords.getStudentName() + ":");
+                    mBinding.tvStudentAnswer.setText(studentExamRecords.getStudentName() + ":");
                     studentReferToAnswer(studentExamRecords);
                     mViewModel.contentLiveData.setValue(studentExamRecords.getContent());
                     studentsReferToFile(studentExamRecords);
@@ -192,15 +192,15 @@ public class ApproveGroupAttachmentAssignmentsViewActivity extends BaseActivity<
                      * 考试未作答
                      * 展示无作答布局
                      */
-                    mInflater.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+                    mBinding.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
                     ImageAnnotationAdapter studentReferToAnswerAdapter = new ImageAnnotationAdapter(new ArrayList<>(), intentActivityRefreshLauncher, false);
                     studentReferToAnswerAdapter.setViewModel(mViewModel);
-                    mInflater.rvStudentReferToAnswer.setAdapter(studentReferToAnswerAdapter);
+                    mBinding.rvStudentReferToAnswer.setAdapter(studentReferToAnswerAdapter);
                     mViewModel.images = new ArrayList<>();
-                    uploadComponents.setFiles(this, mViewModel.images, mInflater.includeUpload.rvPictureList);
-                    mInflater.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
+                    uploadComponents.setFiles(this, mViewModel.images, mBinding.includeUpload.rvPictureList);
+                    mBinding.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
 
-                    mInflater.llStudentReferToText.removeAllViews();
+                    mBinding.llStudentReferToText.removeAllViews();
 
                     AgentWebView mAgentWebView = new AgentWebView(this);
                     mAgentWebView.loadData("暂无数据"
@@ -208,19 +208,19 @@ public class ApproveGroupAttachmentAssignmentsViewActivity extends BaseActivity<
                                     + WebTools.getCssHeadHasLabel()
                                     + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">"
                             , "text/html; charset=UTF-8", null);
-                    mInflater.llStudentReferToText.addView(mAgentWebView);
+                    mBinding.llStudentReferToText.addView(mAgentWebView);
 
                 }
                 if (groupApproveAttachmentJobReferToAnswerInfoBean.getStudentList() != null) {
                     mViewModel.studentsList = groupApproveAttachmentJobReferToAnswerInfoBean.getStudentList();
                     if (mViewModel.studentsList.size() == 0) {
-                        mInflater.tvStudentsScore.setText("得分：暂无数据");
+                        mBinding.tvStudentsScore.setText("得分：暂无数据");
                     } else {
-                        mInflater.tvStudentsScore.setText("得分：");
+                        mBinding.tvStudentsScore.setText("得分：");
                     }
                     studentsScoreAdapter.setList(mViewModel.studentsList);
                 } else {
-                    mInflater.tvStudentsScore.setText("得分：暂无数据");
+                    mBinding.tvStudentsScore.setText("得分：暂无数据");
                     studentsScoreAdapter.setList(new ArrayList<>());
                 }
             }
@@ -231,19 +231,19 @@ public class ApproveGroupAttachmentAssignmentsViewActivity extends BaseActivity<
     private void teacherUploadFile(GroupApproveAttachmentJobReferToAnswerInfoBean.StudentExamRecordsDTO studentExamRecords) {
         String teacherFile = studentExamRecords.getTeacherFile();
 
-        mInflater.includeUpload.rvPictureList.removeAllViews();
+        mBinding.includeUpload.rvPictureList.removeAllViews();
         if (!TextUtils.isEmpty(teacherFile)) {
             mViewModel.images = JSONTools.parseArray(teacherFile, FileUrlBean.class);
-            uploadComponents.setFiles(this, mViewModel.images, mInflater.includeUpload.rvPictureList);
+            uploadComponents.setFiles(this, mViewModel.images, mBinding.includeUpload.rvPictureList);
         } else {
             mViewModel.images = new ArrayList<>();
-            uploadComponents.setFiles(this, mViewModel.images, mInflater.includeUpload.rvPictureList);
+            uploadComponents.setFiles(this, mViewModel.images, mBinding.includeUpload.rvPictureList);
         }
     }
 
     private void teacherUploadFile() {
-        mInflater.includeUpload.rvPictureList.removeAllViews();
-        uploadComponents.setFiles(this, mViewModel.images, mInflater.includeUpload.rvPictureList);
+        mBinding.includeUpload.rvPictureList.removeAllViews();
+        uploadComponents.setFiles(this, mViewModel.images, mBinding.includeUpload.rvPictureList);
     }
 
     private void studentsReferToFile(GroupApproveAttachmentJobReferToAnswerInfoBean.StudentExamRecordsDTO studentExamRecords) {
@@ -251,21 +251,21 @@ public class ApproveGroupAttachmentAssignmentsViewActivity extends BaseActivity<
         if (!TextUtils.isEmpty(studentAnswerFileStr)) {
             List<FileUrlBean> studentReferToAnswerFileList = JSONTools.parseArray(studentAnswerFileStr, FileUrlBean.class);
             if (studentReferToAnswerFileList == null || studentReferToAnswerFileList.size() == 0) {
-                mInflater.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
+                mBinding.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
             } else {
-                mInflater.tvAttachmentFlag.setText(getString(R.string.attachment_file));
+                mBinding.tvAttachmentFlag.setText(getString(R.string.attachment_file));
             }
-            mInflater.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
             ImageAnnotationAdapter studentReferToAnswerAdapter = new ImageAnnotationAdapter(studentReferToAnswerFileList, intentActivityRefreshLauncher, false);
             studentReferToAnswerAdapter.setViewModel(mViewModel);
-            mInflater.rvStudentReferToAnswer.setAdapter(studentReferToAnswerAdapter);
+            mBinding.rvStudentReferToAnswer.setAdapter(studentReferToAnswerAdapter);
         } else {
 
-            mInflater.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
             ImageAnnotationAdapter studentReferToAnswerAdapter = new ImageAnnotationAdapter(new ArrayList<>(), intentActivityRefreshLauncher, false);
             studentReferToAnswerAdapter.setViewModel(mViewModel);
-            mInflater.rvStudentReferToAnswer.setAdapter(studentReferToAnswerAdapter);
-            mInflater.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
+            mBinding.rvStudentReferToAnswer.setAdapter(studentReferToAnswerAdapter);
+            mBinding.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
 
         }
     }
@@ -273,22 +273,22 @@ public class ApproveGroupAttachmentAssignmentsViewActivity extends BaseActivity<
     private void studentReferToAnswer(GroupApproveAttachmentJobReferToAnswerInfoBean.StudentExamRecordsDTO studentExamRecords) {
         String studentAnswer = studentExamRecords.getStuAnswer();
         if (!TextUtils.isEmpty(studentAnswer)) {
-            mInflater.llStudentReferToText.removeAllViews();
+            mBinding.llStudentReferToText.removeAllViews();
             AgentWebView mAgentWebView = new AgentWebView(this);
             mAgentWebView.loadDataWithBaseURL(null, studentAnswer + WebTools.getCssHeadHasLabel()
                             + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">"
                     , "text/html", "UTF-8", null);
-            mInflater.llStudentReferToText.addView(mAgentWebView);
+            mBinding.llStudentReferToText.addView(mAgentWebView);
 
         } else {
-            mInflater.llStudentReferToText.removeAllViews();
+            mBinding.llStudentReferToText.removeAllViews();
             AgentWebView mAgentWebView = new AgentWebView(this);
             mAgentWebView.loadData("暂无数据"
 
                             + WebTools.getCssHeadHasLabel()
                             + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">"
                     , "text/html; charset=UTF-8", null);
-            mInflater.llStudentReferToText.addView(mAgentWebView);
+            mBinding.llStudentReferToText.addView(mAgentWebView);
         }
     }
 
@@ -305,65 +305,65 @@ public class ApproveGroupAttachmentAssignmentsViewActivity extends BaseActivity<
             mViewModel.evaluateInfoBean = JSONObject.parseObject(evaluation, EvaluateInfoBean.class);
         }
         if (TextUtils.isEmpty(referenceAnswerStr) && TextUtils.isEmpty(referenceAnswerText)) {
-            mInflater.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
             GeneralStripAdapter mGeneralStripAdapter = new GeneralStripAdapter(new ArrayList<>(), mViewModel, false, true, false);
-            mInflater.rvReferToAnswer.setAdapter(mGeneralStripAdapter);
-            mInflater.tvTeacherAnswerText.setVisibility(View.GONE);
-            mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
+            mBinding.rvReferToAnswer.setAdapter(mGeneralStripAdapter);
+            mBinding.tvTeacherAnswerText.setVisibility(View.GONE);
+            mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
 
         } else {
-            mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer));
+            mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer));
             if (TextUtils.isEmpty(referenceAnswerText)) {
-                mInflater.tvTeacherAnswerText.setVisibility(View.GONE);
+                mBinding.tvTeacherAnswerText.setVisibility(View.GONE);
             } else {
-                mInflater.tvTeacherAnswerText.setVisibility(View.VISIBLE);
-                mInflater.tvTeacherAnswerText.setText(referenceAnswerText);
+                mBinding.tvTeacherAnswerText.setVisibility(View.VISIBLE);
+                mBinding.tvTeacherAnswerText.setText(referenceAnswerText);
             }
             if (!TextUtils.isEmpty(approveAttachmentAssignmentsBean.getReferenceAnswer())) {
                 List<FileUrlBean> referToAnswerList = JSONTools.parseArray(approveAttachmentAssignmentsBean.getReferenceAnswer(), FileUrlBean.class);
                 if ((referToAnswerList == null || referToAnswerList.size() == 0) && TextUtils.isEmpty(approveAttachmentAssignmentsBean.getReferenceAnswerText())) {
-                    mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
+                    mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
                 }
-                mInflater.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+                mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
                 GeneralStripAdapter mGeneralStripAdapter = new GeneralStripAdapter(referToAnswerList, mViewModel, false, true, false);
                 mGeneralStripAdapter.setViewModel(mViewModel);
-                mInflater.rvReferToAnswer.setAdapter(mGeneralStripAdapter);
+                mBinding.rvReferToAnswer.setAdapter(mGeneralStripAdapter);
             } else {
-                mInflater.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+                mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
                 GeneralStripAdapter mGeneralStripAdapter = new GeneralStripAdapter(new ArrayList<>());
                 mGeneralStripAdapter.setViewModel(mViewModel);
-                mInflater.rvReferToAnswer.setAdapter(mGeneralStripAdapter);
+                mBinding.rvReferToAnswer.setAdapter(mGeneralStripAdapter);
 
             }
         }
         if (!TextUtils.isEmpty(operationMaterialsStr)) {
             List<FileUrlBean> fileUrlList = JSONTools.parseArray(operationMaterialsStr, FileUrlBean.class);
             if (fileUrlList == null || fileUrlList.size() == 0) {
-                mInflater.tvWorkMaterials.setText(getString(R.string.attachment_work_materials_no_data));
+                mBinding.tvWorkMaterials.setText(getString(R.string.attachment_work_materials_no_data));
             } else {
-                mInflater.tvWorkMaterials.setText(getString(R.string.attachment_work_materials));
+                mBinding.tvWorkMaterials.setText(getString(R.string.attachment_work_materials));
             }
-            mInflater.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
             GeneralStripAdapter mGeneralStripAdapter = new GeneralStripAdapter(fileUrlList, mViewModel, false, true, false);
-            mInflater.rvWorkMaterials.setAdapter(mGeneralStripAdapter);
+            mBinding.rvWorkMaterials.setAdapter(mGeneralStripAdapter);
         } else {
-            mInflater.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
             GeneralStripAdapter mGeneralStripAdapter = new GeneralStripAdapter(new ArrayList<>(), mViewModel, false, true, false);
-            mInflater.rvWorkMaterials.setAdapter(mGeneralStripAdapter);
-            mInflater.tvWorkMaterials.setText(getString(R.string.attachment_work_materials_no_data));
+            mBinding.rvWorkMaterials.setAdapter(mGeneralStripAdapter);
+            mBinding.tvWorkMaterials.setText(getString(R.string.attachment_work_materials_no_data));
 
         }
         if (!TextUtils.isEmpty(content)) {
-            mInflater.tvJobRequirementsContent.setText(content);
+            mBinding.tvJobRequirementsContent.setText(content);
         } else {
-            mInflater.tvJobRequirementsContent.setText("暂无数据");
+            mBinding.tvJobRequirementsContent.setText("暂无数据");
         }
     }
 
     private void initListener() {
 
         //提交批阅前检查每个学生都有分值，互评时还需有教师打分；批阅成功后若本次不是有效分，弹窗询问是否设为有效分
-        mInflater.tvReApprove.setOnClickListener(v -> {
+        mBinding.tvReApprove.setOnClickListener(v -> {
             List<GroupApproveAttachmentJobReferToAnswerInfoBean.StudentListDTO> studentList = mViewModel.groupApproveAttachmentJobReferToAnswerInfoBeanMyLiveData.value().getStudentList();
 
             for (int i = 0; i < studentList.size(); i++) {
@@ -411,20 +411,20 @@ public class ApproveGroupAttachmentAssignmentsViewActivity extends BaseActivity<
         });
 
         //上传附件组件
-        uploadComponents = new UploadComponents(this, mViewModel.images, mInflater.includeUpload, 6, false);
+        uploadComponents = new UploadComponents(this, mViewModel.images, mBinding.includeUpload, 6, false);
         //作答记录
-        mInflater.tvRecord.setOnClickListener(v -> {
-            GroupApproveAttachmentJobRecordsPop.showAllClassPopupWindow(mInflater);
+        mBinding.tvRecord.setOnClickListener(v -> {
+            GroupApproveAttachmentJobRecordsPop.showAllClassPopupWindow(mBinding);
             groupApproveAttachmentJobRecordInfoAdapter.notifyDataSetChanged();
         });
-        mInflater.tvBatchSetScore.setOnClickListener(v -> {
+        mBinding.tvBatchSetScore.setOnClickListener(v -> {
             GroupAttachmentJobBatchSetScoreDialog.show(this, mViewModel, s -> {
                 mViewModel.studentBatchScore(s);
             });
 
         });
         //评分标准编辑
-        mInflater.tvGradingCriteriaEditor.setOnClickListener(v -> {
+        mBinding.tvGradingCriteriaEditor.setOnClickListener(v -> {
 
             mViewModel.requestGetIsCanSetScorePart(new CustomCallBack<Object>() {
                 @Override
@@ -451,10 +451,10 @@ public class ApproveGroupAttachmentAssignmentsViewActivity extends BaseActivity<
             });
         });
 
-        mInflater.tvGradingCriteriaTipTwo.setOnClickListener(v -> {
+        mBinding.tvGradingCriteriaTipTwo.setOnClickListener(v -> {
             if (Objects.equals(mViewModel.groupApproveAttachmentJobReferToAnswerInfoBeanMyLiveData.value().getIsEvaluation(), "1") || Objects.equals(mViewModel.groupApproveAttachmentJobReferToAnswerInfoBeanMyLiveData.value().getIsEvaluation(), "2")) {
-                mInflater.tvGradingCriteriaTipTwo.setText("（互评得分设置）");
-                mInflater.tvGradingCriteriaEditor.setVisibility(mViewModel.isPreview ? View.GONE : View.VISIBLE);
+                mBinding.tvGradingCriteriaTipTwo.setText("（互评得分设置）");
+                mBinding.tvGradingCriteriaEditor.setVisibility(mViewModel.isPreview ? View.GONE : View.VISIBLE);
                 ToastUtils.show("教师打分*" + mViewModel.evaluateInfoBean.getTeacherRatio() + "%" +
                         "+学生互评得分*" + mViewModel.evaluateInfoBean.getStudentEvalRatio() + "%" +
                         "+互评奖励得分*" + mViewModel.evaluateInfoBean.getRewardRatio() + "%");
@@ -468,8 +468,8 @@ public class ApproveGroupAttachmentAssignmentsViewActivity extends BaseActivity<
     protected void setUpData() {
 
 
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.mHomeworkBean = (HomeworkBean) getIntent().getSerializableExtra("data");
         mViewModel.resitApprovedStudentBean = (GroupWorkBean) getIntent().getSerializableExtra("data2");
         mViewModel.isPreview = getIntent().getBooleanExtra("isPreview", false);
@@ -492,6 +492,6 @@ public class ApproveGroupAttachmentAssignmentsViewActivity extends BaseActivity<
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

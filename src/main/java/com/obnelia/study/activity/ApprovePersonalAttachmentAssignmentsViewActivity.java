@@ -60,15 +60,15 @@ public class ApprovePersonalAttachmentAssignmentsViewActivity extends BaseActivi
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title, mViewModel.mHomeworkBean.getExamName(), true);
+        setTitle(mBinding.title, mViewModel.mHomeworkBean.getExamName(), true);
         if ("1".equals(mViewModel.mHomeworkBean.getFileExamTypeId())) {
-            mInflater.tvJobType.setText("个人附件作业");
-            mInflater.clScore.setVisibility(View.VISIBLE);
+            mBinding.tvJobType.setText("个人附件作业");
+            mBinding.clScore.setVisibility(View.VISIBLE);
         } else if ("2".equals(mViewModel.mHomeworkBean.getFileExamTypeId())) {
-            mInflater.clScore.setVisibility(View.GONE);
-            mInflater.tvJobType.setText("小组附件作业");
+            mBinding.clScore.setVisibility(View.GONE);
+            mBinding.tvJobType.setText("小组附件作业");
         }
-        personalApproveAttachmentJobStudentRecordInfoAdapter = PersonalApproveAttachmentJobStudentsRecordPop.initPopupWindow(this, "作答记录", (ViewGroup) mInflater.getRoot(), this, mViewModel, new PersonalApproveAttachmentJobStudentsRecordPop.SelectGroupListener() {
+        personalApproveAttachmentJobStudentRecordInfoAdapter = PersonalApproveAttachmentJobStudentsRecordPop.initPopupWindow(this, "作答记录", (ViewGroup) mBinding.getRoot(), this, mViewModel, new PersonalApproveAttachmentJobStudentsRecordPop.SelectGroupListener() {
             @Override
             public void selectRecord(ResitApprovedStudentBean studentLearnDetaileInfo) {
                 if (studentLearnDetaileInfo != null) {
@@ -86,7 +86,7 @@ public class ApprovePersonalAttachmentAssignmentsViewActivity extends BaseActivi
                 }
             }
         });
-        uploadComponents = new UploadComponents(this, mViewModel.images, mInflater.includeUpload, 6, false);
+        uploadComponents = new UploadComponents(this, mViewModel.images, mBinding.includeUpload, 6, false);
         initListener();
         setDataObserve();
     }
@@ -137,7 +137,7 @@ public class ApprovePersonalAttachmentAssignmentsViewActivity extends BaseActivi
         });
         mViewModel.totalRecordLiveData.observe(this, totalRecord -> {
             if (!TextUtils.isEmpty(totalRecord)) {
-                mInflater.tvTranscriptOfAnswers.setText("作答记录" + "(" + totalRecord + "次)");
+                mBinding.tvTranscriptOfAnswers.setText("作答记录" + "(" + totalRecord + "次)");
             }
         });
     }
@@ -151,69 +151,69 @@ public class ApprovePersonalAttachmentAssignmentsViewActivity extends BaseActivi
         //试题内容
         String content = approveAttachmentAssignmentsBean.getContent();
         if (!TextUtils.isEmpty(content)) {
-            mInflater.tvJobRequirements.setText(getString(R.string.attachment_job_requirements));
-            mInflater.tvJobRequirementsContent.setText(content);
+            mBinding.tvJobRequirements.setText(getString(R.string.attachment_job_requirements));
+            mBinding.tvJobRequirementsContent.setText(content);
         } else {
-            mInflater.tvJobRequirements.setText(getString(R.string.attachment_job_requirements_no_data));
+            mBinding.tvJobRequirements.setText(getString(R.string.attachment_job_requirements_no_data));
         }
         //总分
         String totalScore = approveAttachmentAssignmentsBean.getTotalScore();
-        mInflater.stvTotalScore.setText("(" + totalScore + ")分");
+        mBinding.stvTotalScore.setText("(" + totalScore + ")分");
         //作业材料
         String operationMaterials = approveAttachmentAssignmentsBean.getOperationMaterials();
         if (!TextUtils.isEmpty(operationMaterials)) {
             List<FileUrlBean> fileUrlBeans = JSONTools.parseArray(operationMaterials, FileUrlBean.class);
             if (fileUrlBeans == null || fileUrlBeans.size() == 0) {
-                mInflater.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
+                mBinding.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
                 GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(fileUrlBeans, mViewModel, false, true, false);
-                mInflater.rvWorkMaterials.setAdapter(generalStripAdapter);
-                mInflater.tvWorkMaterials.setText(getString(R.string.attachment_work_materials_no_data));
+                mBinding.rvWorkMaterials.setAdapter(generalStripAdapter);
+                mBinding.tvWorkMaterials.setText(getString(R.string.attachment_work_materials_no_data));
             } else {
-                mInflater.tvWorkMaterials.setText(getString(R.string.attachment_work_materials));
-                mInflater.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
+                mBinding.tvWorkMaterials.setText(getString(R.string.attachment_work_materials));
+                mBinding.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
                 GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(fileUrlBeans, mViewModel, false, true, false);
-                mInflater.rvWorkMaterials.setAdapter(generalStripAdapter);
+                mBinding.rvWorkMaterials.setAdapter(generalStripAdapter);
             }
         } else {
-            mInflater.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
             GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(new ArrayList<>(), mViewModel, false, true, false);
-            mInflater.rvWorkMaterials.setAdapter(generalStripAdapter);
-            mInflater.tvWorkMaterials.setText(getString(R.string.attachment_work_materials_no_data));
+            mBinding.rvWorkMaterials.setAdapter(generalStripAdapter);
+            mBinding.tvWorkMaterials.setText(getString(R.string.attachment_work_materials_no_data));
         }
-        mInflater.tvStudentAnswer.setText("学生答案：(" + mViewModel.studentLearnDetaileInfo.getStudentName() + ")");
+        mBinding.tvStudentAnswer.setText("学生答案：(" + mViewModel.studentLearnDetaileInfo.getStudentName() + ")");
 
         //参考答案
         String referenceAnswer = approveAttachmentAssignmentsBean.getReferenceAnswer();
         String referenceAnswerText = approveAttachmentAssignmentsBean.getReferenceAnswerText();
         if (TextUtils.isEmpty(referenceAnswer) && TextUtils.isEmpty(referenceAnswerText)) {
-            mInflater.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
             GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(new ArrayList<>(), mViewModel, false, true, false);
-            mInflater.rvReferToAnswer.setAdapter(generalStripAdapter);
+            mBinding.rvReferToAnswer.setAdapter(generalStripAdapter);
 
-            mInflater.tvTeacherAnswerText.setVisibility(View.GONE);
-            mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
+            mBinding.tvTeacherAnswerText.setVisibility(View.GONE);
+            mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
         } else {
-            mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer));
+            mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer));
             if (TextUtils.isEmpty(referenceAnswerText)) {
-                mInflater.tvTeacherAnswerText.setVisibility(View.GONE);
+                mBinding.tvTeacherAnswerText.setVisibility(View.GONE);
             } else {
-                mInflater.tvTeacherAnswerText.setVisibility(View.VISIBLE);
-                mInflater.tvTeacherAnswerText.setText(referenceAnswerText);
+                mBinding.tvTeacherAnswerText.setVisibility(View.VISIBLE);
+                mBinding.tvTeacherAnswerText.setText(referenceAnswerText);
             }
             if (!TextUtils.isEmpty(approveAttachmentAssignmentsBean.getReferenceAnswer())) {
                 List<FileUrlBean> fileUrlBeans = JSONTools.parseArray(approveAttachmentAssignmentsBean.getReferenceAnswer(), FileUrlBean.class);
                 if ((fileUrlBeans == null || fileUrlBeans.size() == 0) && TextUtils.isEmpty(approveAttachmentAssignmentsBean.getReferenceAnswerText())) {
-                    mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
+                    mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
                 }
-                mInflater.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+                mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
                 GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(fileUrlBeans, false);
                 generalStripAdapter.setViewModel(mViewModel);
-                mInflater.rvReferToAnswer.setAdapter(generalStripAdapter);
+                mBinding.rvReferToAnswer.setAdapter(generalStripAdapter);
             } else {
-                mInflater.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+                mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
                 GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(new ArrayList<>());
                 generalStripAdapter.setViewModel(mViewModel);
-                mInflater.rvReferToAnswer.setAdapter(generalStripAdapter);
+                mBinding.rvReferToAnswer.setAdapter(generalStripAdapter);
             }
         }
     }
@@ -239,28 +239,28 @@ public class ApprovePersonalAttachmentAssignmentsViewActivity extends BaseActivi
                     String teacherFile = questionsDTO.getTeacherFile();
                     if (!TextUtils.isEmpty(teacherFile)) {
                         mViewModel.images = JSONTools.parseArray(teacherFile, FileUrlBean.class);
-                        uploadComponents.setFiles(this, mViewModel.images, mInflater.includeUpload.rvPictureList);
+                        uploadComponents.setFiles(this, mViewModel.images, mBinding.includeUpload.rvPictureList);
                     } else {
                         mViewModel.images = new ArrayList<>();
-                        uploadComponents.setFiles(this, mViewModel.images, mInflater.includeUpload.rvPictureList);
+                        uploadComponents.setFiles(this, mViewModel.images, mBinding.includeUpload.rvPictureList);
                     }
                 } else {
-                    mInflater.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+                    mBinding.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
                     ImageAnnotationAdapter referToAnswerAdapter = new ImageAnnotationAdapter(new ArrayList<>(), intentActivityRefreshLauncher, false);
                     referToAnswerAdapter.setViewModel(mViewModel);
-                    mInflater.rvStudentReferToAnswer.setAdapter(referToAnswerAdapter);
+                    mBinding.rvStudentReferToAnswer.setAdapter(referToAnswerAdapter);
 
                     mViewModel.images = new ArrayList<>();
-                    uploadComponents.setFiles(this, mViewModel.images, mInflater.includeUpload.rvPictureList);
-                    mInflater.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
+                    uploadComponents.setFiles(this, mViewModel.images, mBinding.includeUpload.rvPictureList);
+                    mBinding.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
 
-                    mInflater.llStudentReferToText.removeAllViews();
+                    mBinding.llStudentReferToText.removeAllViews();
                     AgentWebView agentWebViewInstance = new AgentWebView(this);
                     agentWebViewInstance.loadData("暂无数据" +
                                     WebTools.getCssHeadHasLabel() +
                                     "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">"
                             , "text/html; charset=UTF-8", null);
-                    mInflater.llStudentReferToText.addView(agentWebViewInstance);
+                    mBinding.llStudentReferToText.addView(agentWebViewInstance);
                 }
             }
         }
@@ -274,41 +274,41 @@ public class ApprovePersonalAttachmentAssignmentsViewActivity extends BaseActivi
         //学生文本答案
         String stuAnswer = questionsDTO.getStuAnswer();
         if (!TextUtils.isEmpty(stuAnswer)) {
-            mInflater.llStudentReferToText.removeAllViews();
+            mBinding.llStudentReferToText.removeAllViews();
             AgentWebView agentWebViewInstance = new AgentWebView(this);
             agentWebViewInstance.loadDataWithBaseURL(null, stuAnswer +
                             WebTools.getCssHeadHasLabel() +
                             "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">"
                     , "text/html", "UTF-8", null);
-            mInflater.llStudentReferToText.addView(agentWebViewInstance);
+            mBinding.llStudentReferToText.addView(agentWebViewInstance);
         } else {
-            mInflater.llStudentReferToText.removeAllViews();
+            mBinding.llStudentReferToText.removeAllViews();
             AgentWebView agentWebViewInstance = new AgentWebView(this);
             agentWebViewInstance.loadData("暂无数据" +
                             WebTools.getCssHeadHasLabel() +
                             "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">"
                     , "text/html; charset=UTF-8", null);
-            mInflater.llStudentReferToText.addView(agentWebViewInstance);
+            mBinding.llStudentReferToText.addView(agentWebViewInstance);
         }
         //学生附件答案
         String stuFileInfo = questionsDTO.getStuFileInfo();
         if (!TextUtils.isEmpty(stuFileInfo)) {
             List<FileUrlBean> fileUrlBeans = JSONTools.parseArray(stuFileInfo, FileUrlBean.class);
             if (fileUrlBeans == null || fileUrlBeans.size() == 0) {
-                mInflater.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
+                mBinding.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
             } else {
-                mInflater.tvAttachmentFlag.setText(getString(R.string.attachment_file));
+                mBinding.tvAttachmentFlag.setText(getString(R.string.attachment_file));
             }
-            mInflater.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
             ImageAnnotationAdapter referToAnswerAdapter = new ImageAnnotationAdapter(fileUrlBeans, intentActivityRefreshLauncher, false);
             referToAnswerAdapter.setViewModel(mViewModel);
-            mInflater.rvStudentReferToAnswer.setAdapter(referToAnswerAdapter);
+            mBinding.rvStudentReferToAnswer.setAdapter(referToAnswerAdapter);
         } else {
-            mInflater.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
             ImageAnnotationAdapter referToAnswerAdapter = new ImageAnnotationAdapter(new ArrayList<>(), intentActivityRefreshLauncher, false);
             referToAnswerAdapter.setViewModel(mViewModel);
-            mInflater.rvStudentReferToAnswer.setAdapter(referToAnswerAdapter);
-            mInflater.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
+            mBinding.rvStudentReferToAnswer.setAdapter(referToAnswerAdapter);
+            mBinding.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
         }
     }
 
@@ -324,15 +324,15 @@ public class ApprovePersonalAttachmentAssignmentsViewActivity extends BaseActivi
         String stuScore = questionsDTO.getStuScore();
         mViewModel.commentsScoreValue.setValue(stuScore);
         if (!TextUtils.isEmpty(stuScore)) {
-            mInflater.etScoreInput.setText(stuScore);
+            mBinding.etScoreInput.setText(stuScore);
         } else {
-            mInflater.etScoreInput.setText("");
+            mBinding.etScoreInput.setText("");
         }
     }
 
     private void initListener() {
         //提交
-        mInflater.tvReApprove.setOnClickListener(v -> {
+        mBinding.tvReApprove.setOnClickListener(v -> {
             mViewModel.commitPersonalAttachmentJobRequest(new Callback() {
                 @Override
                 public void success() {
@@ -342,25 +342,25 @@ public class ApprovePersonalAttachmentAssignmentsViewActivity extends BaseActivi
             });
         });
         //作答记录
-        mInflater.tvTranscriptOfAnswers.setOnClickListener(view -> {
-            PersonalApproveAttachmentJobStudentsRecordPop.showAllClassPopupWindow(mInflater);
+        mBinding.tvTranscriptOfAnswers.setOnClickListener(view -> {
+            PersonalApproveAttachmentJobStudentsRecordPop.showAllClassPopupWindow(mBinding);
             if (personalApproveAttachmentJobStudentRecordInfoAdapter != null) {
                 personalApproveAttachmentJobStudentRecordInfoAdapter.notifyDataSetChanged();
             }
         });
-        mInflater.etScoreInput.addTextChangedListener(new DecimalInputTextWatcher(mInflater.etScoreInput, 3, 2));
-        mInflater.etScoreInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        mBinding.etScoreInput.addTextChangedListener(new DecimalInputTextWatcher(mBinding.etScoreInput, 3, 2));
+        mBinding.etScoreInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
-                    String trim = mInflater.etScoreInput.getText().toString();
+                    String trim = mBinding.etScoreInput.getText().toString();
                     if (!TextUtils.isEmpty(trim)) {
                         double i = Double.parseDouble(trim);
                         if (TextUtils.isEmpty(mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore())) {
                             ToastUtils.show("总分异常,无法打分");
                         } else if (i > Double.parseDouble(mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore() == null ? "" : mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore())) {
                             ToastUtils.show("请输入分数不要大于总分" + mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore());
-                            mInflater.etScoreInput.setText(mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore() == null ? "" : mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore());
+                            mBinding.etScoreInput.setText(mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore() == null ? "" : mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore());
                         }
                     }
                 }
@@ -370,8 +370,8 @@ public class ApprovePersonalAttachmentAssignmentsViewActivity extends BaseActivi
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
         //作业数据
 
@@ -393,13 +393,13 @@ public class ApprovePersonalAttachmentAssignmentsViewActivity extends BaseActivi
     }
 
     private void teacherUploadFile() {
-        mInflater.includeUpload.rvPictureList.removeAllViews();
-        uploadComponents.setFiles(this, mViewModel.images, mInflater.includeUpload.rvPictureList);
+        mBinding.includeUpload.rvPictureList.removeAllViews();
+        uploadComponents.setFiles(this, mViewModel.images, mBinding.includeUpload.rvPictureList);
     }
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
 }

@@ -62,20 +62,20 @@ public class ApprovePersonalAttachmentExamViewActivity extends BaseActivity<Acti
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title, mViewModel.mHomeworkBean.getExamName(), true);
+        setTitle(mBinding.title, mViewModel.mHomeworkBean.getExamName(), true);
 
         //个人附件考试，小组附件布局不同
         if ("1".equals(mViewModel.mHomeworkBean.getFileExamTypeId())) {
-            mInflater.tvJobType.setText("个人附件考试");
-            mInflater.tvJobRequirements.setText("个人附件考试");
-            mInflater.clScore.setVisibility(View.VISIBLE);
+            mBinding.tvJobType.setText("个人附件考试");
+            mBinding.tvJobRequirements.setText("个人附件考试");
+            mBinding.clScore.setVisibility(View.VISIBLE);
         } else if ("2".equals(mViewModel.mHomeworkBean.getFileExamTypeId())) {
-            mInflater.clScore.setVisibility(View.GONE);
-            mInflater.tvJobType.setText("小组附件作业");
+            mBinding.clScore.setVisibility(View.GONE);
+            mBinding.tvJobType.setText("小组附件作业");
         }
 
         //打开作答记录学生选择
-        personalApproveAttachmentJobStudentRecordInfoAdapter = PersonalApproveAttachmentJobStudentsRecordPop.initPopupWindow(this, "作答记录", (ViewGroup) mInflater.getRoot(), this, mViewModel, new PersonalApproveAttachmentJobStudentsRecordPop.SelectGroupListener() {
+        personalApproveAttachmentJobStudentRecordInfoAdapter = PersonalApproveAttachmentJobStudentsRecordPop.initPopupWindow(this, "作答记录", (ViewGroup) mBinding.getRoot(), this, mViewModel, new PersonalApproveAttachmentJobStudentsRecordPop.SelectGroupListener() {
             @Override
             public void selectRecord(ResitApprovedStudentBean studentLearnDetaileInfo) {
                 if (studentLearnDetaileInfo != null) {
@@ -97,7 +97,7 @@ public class ApprovePersonalAttachmentExamViewActivity extends BaseActivity<Acti
 
 
         //部分通用上传图片组件
-        uploadComponents = new UploadComponents(this, mViewModel.images, mInflater.includeUpload, 6, false);
+        uploadComponents = new UploadComponents(this, mViewModel.images, mBinding.includeUpload, 6, false);
         initListener();
         setDataObserve();
     }
@@ -148,7 +148,7 @@ public class ApprovePersonalAttachmentExamViewActivity extends BaseActivity<Acti
 
         mViewModel.totalRecordLiveData.observe(this, s -> {
             if (!TextUtils.isEmpty(s)) {
-                mInflater.tvTranscriptOfAnswers.setText("作答记录(" + s + "次)");
+                mBinding.tvTranscriptOfAnswers.setText("作答记录(" + s + "次)");
             }
         });
 
@@ -164,66 +164,66 @@ public class ApprovePersonalAttachmentExamViewActivity extends BaseActivity<Acti
         //作业要求
         String content = approveAttachmentAssignmentsBean.getContent();
         if (!TextUtils.isEmpty(content)) {
-            mInflater.tvJobRequirements.setText(getString(R.string.attachment_exam_requirements));
-            mInflater.tvJobRequirementsContent.setText(content);
+            mBinding.tvJobRequirements.setText(getString(R.string.attachment_exam_requirements));
+            mBinding.tvJobRequirementsContent.setText(content);
         } else {
-            mInflater.tvJobRequirements.setText(getString(R.string.attachment_exam_requirements_no_data));
+            mBinding.tvJobRequirements.setText(getString(R.string.attachment_exam_requirements_no_data));
         }
         //总分
         String totalScore = approveAttachmentAssignmentsBean.getTotalScore();
-        mInflater.stvTotalScore.setText("(" + totalScore + ")分");
+        mBinding.stvTotalScore.setText("(" + totalScore + ")分");
         //作答材料
         String operationMaterials = approveAttachmentAssignmentsBean.getOperationMaterials();
         if (!TextUtils.isEmpty(operationMaterials)) {
             List<FileUrlBean> fileUrlBeans = JSONTools.parseArray(operationMaterials, FileUrlBean.class);
             if (fileUrlBeans != null && fileUrlBeans.size() != 0) {
-                mInflater.tvWorkMaterials.setText(getString(R.string.attachment_exam_materials));
+                mBinding.tvWorkMaterials.setText(getString(R.string.attachment_exam_materials));
             } else {
-                mInflater.tvWorkMaterials.setText(getString(R.string.attachment_exam_materials_no_data));
+                mBinding.tvWorkMaterials.setText(getString(R.string.attachment_exam_materials_no_data));
             }
-            mInflater.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
             GeneralStripAdapter attachmentScopeOfWorkAdapter = new GeneralStripAdapter(fileUrlBeans, mViewModel, false, true, false);
-            mInflater.rvWorkMaterials.setAdapter(attachmentScopeOfWorkAdapter);
+            mBinding.rvWorkMaterials.setAdapter(attachmentScopeOfWorkAdapter);
         } else {
-            mInflater.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
             GeneralStripAdapter attachmentScopeOfWorkAdapter = new GeneralStripAdapter(new ArrayList<>(), mViewModel, false, true, false);
-            mInflater.rvWorkMaterials.setAdapter(attachmentScopeOfWorkAdapter);
-            mInflater.tvWorkMaterials.setText(getString(R.string.attachment_work_materials_no_data));
+            mBinding.rvWorkMaterials.setAdapter(attachmentScopeOfWorkAdapter);
+            mBinding.tvWorkMaterials.setText(getString(R.string.attachment_work_materials_no_data));
         }
 
         //学生答案，参考答案
-        mInflater.tvStudentAnswer.setText("学生答案：(" + mViewModel.studentLearnDetaileInfo.getStudentName() + ")");
+        mBinding.tvStudentAnswer.setText("学生答案：(" + mViewModel.studentLearnDetaileInfo.getStudentName() + ")");
         String referenceAnswer = approveAttachmentAssignmentsBean.getReferenceAnswer();
         String referenceAnswerText = approveAttachmentAssignmentsBean.getReferenceAnswerText();
         if (TextUtils.isEmpty(referenceAnswer) && TextUtils.isEmpty(referenceAnswerText)) {
-            mInflater.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
             GeneralStripAdapter attachmentScopeOfWorkAdapter1 = new GeneralStripAdapter(new ArrayList<>(), mViewModel, false, true, false);
-            mInflater.rvReferToAnswer.setAdapter(attachmentScopeOfWorkAdapter1);
-            mInflater.tvTeacherAnswerText.setVisibility(View.GONE);
-            mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
+            mBinding.rvReferToAnswer.setAdapter(attachmentScopeOfWorkAdapter1);
+            mBinding.tvTeacherAnswerText.setVisibility(View.GONE);
+            mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
         } else {
-            mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer));
+            mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer));
             if (TextUtils.isEmpty(referenceAnswerText)) {
-                mInflater.tvTeacherAnswerText.setVisibility(View.GONE);
+                mBinding.tvTeacherAnswerText.setVisibility(View.GONE);
             } else {
-                mInflater.tvTeacherAnswerText.setVisibility(View.VISIBLE);
-                mInflater.tvTeacherAnswerText.setText(referenceAnswerText);
+                mBinding.tvTeacherAnswerText.setVisibility(View.VISIBLE);
+                mBinding.tvTeacherAnswerText.setText(referenceAnswerText);
 
             }
             if (!TextUtils.isEmpty(approveAttachmentAssignmentsBean.getReferenceAnswer())) {
                 List<FileUrlBean> fileUrlBeans1 = JSONTools.parseArray(approveAttachmentAssignmentsBean.getReferenceAnswer(), FileUrlBean.class);
                 if ((fileUrlBeans1 == null || fileUrlBeans1.size() == 0) && TextUtils.isEmpty(approveAttachmentAssignmentsBean.getReferenceAnswerText())) {
-                    mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
+                    mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
                 }
-                mInflater.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+                mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
                 GeneralStripAdapter attachmentScopeOfWorkAdapter1 = new GeneralStripAdapter(fileUrlBeans1, false);
                 attachmentScopeOfWorkAdapter1.setViewModel(mViewModel);
-                mInflater.rvReferToAnswer.setAdapter(attachmentScopeOfWorkAdapter1);
+                mBinding.rvReferToAnswer.setAdapter(attachmentScopeOfWorkAdapter1);
             } else {
-                mInflater.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+                mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
                 GeneralStripAdapter attachmentScopeOfWorkAdapter1 = new GeneralStripAdapter(new ArrayList<>());
                 attachmentScopeOfWorkAdapter1.setViewModel(mViewModel);
-                mInflater.rvReferToAnswer.setAdapter(attachmentScopeOfWorkAdapter1);
+                mBinding.rvReferToAnswer.setAdapter(attachmentScopeOfWorkAdapter1);
 
             }
 
@@ -246,24 +246,24 @@ public class ApprovePersonalAttachmentExamViewActivity extends BaseActivity<Acti
                     String teacherFile = questionsDTO.getTeacherFile();
                     if (!TextUtils.isEmpty(teacherFile)) {
                         mViewModel.images = JSONTools.parseArray(teacherFile, FileUrlBean.class);
-                        uploadComponents.setFiles(this, mViewModel.images, mInflater.includeUpload.rvPictureList);
+                        uploadComponents.setFiles(this, mViewModel.images, mBinding.includeUpload.rvPictureList);
                     } else {
                         mViewModel.images = new ArrayList();
-                        uploadComponents.setFiles(this, mViewModel.images, mInflater.includeUpload.rvPictureList);
+                        uploadComponents.setFiles(this, mViewModel.images, mBinding.includeUpload.rvPictureList);
                     }
 
                 } else {
-                    mInflater.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+                    mBinding.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
                     ImageAnnotationAdapter ImageAnnotationAdapter1 = new ImageAnnotationAdapter(new ArrayList<>(), intentActivityRefreshLauncher, false);
                     ImageAnnotationAdapter1.setViewModel(mViewModel);
-                    mInflater.rvStudentReferToAnswer.setAdapter(ImageAnnotationAdapter1);
+                    mBinding.rvStudentReferToAnswer.setAdapter(ImageAnnotationAdapter1);
                     mViewModel.images = new ArrayList();
-                    uploadComponents.setFiles(this, mViewModel.images, mInflater.includeUpload.rvPictureList);
-                    mInflater.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
-                    mInflater.llStudentReferToText.removeAllViews();
+                    uploadComponents.setFiles(this, mViewModel.images, mBinding.includeUpload.rvPictureList);
+                    mBinding.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
+                    mBinding.llStudentReferToText.removeAllViews();
                     AgentWebView agentWebView = new AgentWebView(this);
                     agentWebView.loadData("暂无数据" + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html; charset=UTF-8", null);
-                    mInflater.llStudentReferToText.addView(agentWebView);
+                    mBinding.llStudentReferToText.addView(agentWebView);
                 }
 
 
@@ -277,15 +277,15 @@ public class ApprovePersonalAttachmentExamViewActivity extends BaseActivity<Acti
     private void studentsReferToAnswerAndFile(PersonalAttachmentJobStudentAnswerInfoBean.QuestionsDTO questionsDTO) {
         String stuAnswer = questionsDTO.getStuAnswer();
         if (!TextUtils.isEmpty(stuAnswer)) {
-            mInflater.llStudentReferToText.removeAllViews();
+            mBinding.llStudentReferToText.removeAllViews();
             AgentWebView agentWebView = new AgentWebView(this);
             agentWebView.loadDataWithBaseURL(null, stuAnswer + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html", "UTF-8", null);
-            mInflater.llStudentReferToText.addView(agentWebView);
+            mBinding.llStudentReferToText.addView(agentWebView);
         } else {
-            mInflater.llStudentReferToText.removeAllViews();
+            mBinding.llStudentReferToText.removeAllViews();
             AgentWebView agentWebView = new AgentWebView(this);
             agentWebView.loadData("暂无数据" + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html; charset=UTF-8", null);
-            mInflater.llStudentReferToText.addView(agentWebView);
+            mBinding.llStudentReferToText.addView(agentWebView);
         }
 
 
@@ -293,20 +293,20 @@ public class ApprovePersonalAttachmentExamViewActivity extends BaseActivity<Acti
         if (!TextUtils.isEmpty(stuFileInfo)) {
             List<FileUrlBean> fileUrlBeans1 = JSONTools.parseArray(stuFileInfo, FileUrlBean.class);
             if (fileUrlBeans1 == null || fileUrlBeans1.size() == 0) {
-                mInflater.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
+                mBinding.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
             } else {
-                mInflater.tvAttachmentFlag.setText(getString(R.string.attachment_file));
+                mBinding.tvAttachmentFlag.setText(getString(R.string.attachment_file));
             }
-            mInflater.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
             ImageAnnotationAdapter ImageAnnotationAdapter1 = new ImageAnnotationAdapter(fileUrlBeans1, intentActivityRefreshLauncher, false);
             ImageAnnotationAdapter1.setViewModel(mViewModel);
-            mInflater.rvStudentReferToAnswer.setAdapter(ImageAnnotationAdapter1);
+            mBinding.rvStudentReferToAnswer.setAdapter(ImageAnnotationAdapter1);
         } else {
-            mInflater.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
             ImageAnnotationAdapter ImageAnnotationAdapter1 = new ImageAnnotationAdapter(new ArrayList<>(), intentActivityRefreshLauncher, false);
             ImageAnnotationAdapter1.setViewModel(mViewModel);
-            mInflater.rvStudentReferToAnswer.setAdapter(ImageAnnotationAdapter1);
-            mInflater.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
+            mBinding.rvStudentReferToAnswer.setAdapter(ImageAnnotationAdapter1);
+            mBinding.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
         }
     }
 
@@ -318,9 +318,9 @@ public class ApprovePersonalAttachmentExamViewActivity extends BaseActivity<Acti
         String stuScore = questionsDTO.getStuScore();
         mViewModel.commentsScoreValue.setValue(stuScore);
         if (!TextUtils.isEmpty(stuScore)) {
-            mInflater.etScoreInput.setText(stuScore);
+            mBinding.etScoreInput.setText(stuScore);
         } else {
-            mInflater.etScoreInput.setText("");
+            mBinding.etScoreInput.setText("");
         }
     }
 
@@ -329,7 +329,7 @@ public class ApprovePersonalAttachmentExamViewActivity extends BaseActivity<Acti
      */
     private void initListener() {
         //批阅
-        mInflater.tvReApprove.setOnClickListener(v -> {
+        mBinding.tvReApprove.setOnClickListener(v -> {
             mViewModel.requestTeachersReviewAndScore(mViewModel.getApproveAttachmentExamParams(), new Callback() {
                 @Override
                 public void success() {
@@ -340,9 +340,9 @@ public class ApprovePersonalAttachmentExamViewActivity extends BaseActivity<Acti
         });
 
         //作答记录
-        mInflater.tvTranscriptOfAnswers.setOnClickListener(v -> {
+        mBinding.tvTranscriptOfAnswers.setOnClickListener(v -> {
 
-            PersonalApproveAttachmentJobStudentsRecordPop.showAllClassPopupWindow(mInflater);
+            PersonalApproveAttachmentJobStudentsRecordPop.showAllClassPopupWindow(mBinding);
             if (personalApproveAttachmentJobStudentRecordInfoAdapter != null) {
 
                 personalApproveAttachmentJobStudentRecordInfoAdapter.notifyDataSetChanged();
@@ -354,19 +354,19 @@ public class ApprovePersonalAttachmentExamViewActivity extends BaseActivity<Acti
 
 
         //限制分数录入格式
-        mInflater.etScoreInput.addTextChangedListener(new DecimalInputTextWatcher(mInflater.etScoreInput, 3, 2));
+        mBinding.etScoreInput.addTextChangedListener(new DecimalInputTextWatcher(mBinding.etScoreInput, 3, 2));
 
         //限制分数不能超过总分
-        mInflater.etScoreInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        mBinding.etScoreInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
-                    String s = mInflater.etScoreInput.getText().toString();
+                    String s = mBinding.etScoreInput.getText().toString();
                     if (!TextUtils.isEmpty(s)) {
                         ApproveAttachmentAssignmentsBean assignmentsBean = mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value();
                         if (assignmentsBean != null && !TextUtils.isEmpty(assignmentsBean.getTotalScore()) && Double.parseDouble(s) > Double.parseDouble(assignmentsBean.getTotalScore())) {
                             ToastUtils.show("请输入分数不要大于总分" + mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore());
-                            mInflater.etScoreInput.setText(mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore() != null ? mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore() : "");
+                            mBinding.etScoreInput.setText(mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore() != null ? mViewModel.approveAttachmentAssignmentsBeanMyLiveData.value().getTotalScore() : "");
                         }
                     }
                 }
@@ -379,8 +379,8 @@ public class ApprovePersonalAttachmentExamViewActivity extends BaseActivity<Acti
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.mHomeworkBean = (HomeworkBean) getIntent().getSerializableExtra("data");
         mViewModel.studentLearnDetaileInfo = (ResitApprovedStudentBean) getIntent().getSerializableExtra("data2");
 
@@ -406,15 +406,15 @@ public class ApprovePersonalAttachmentExamViewActivity extends BaseActivity<Acti
      * 老师上传文件显示
      */
     private void teacherUploadFile() {
-        mInflater.includeUpload.rvPictureList.removeAllViews();
-        uploadComponents.setFiles(this, mViewModel.images, mInflater.includeUpload.rvPictureList);
+        mBinding.includeUpload.rvPictureList.removeAllViews();
+        uploadComponents.setFiles(this, mViewModel.images, mBinding.includeUpload.rvPictureList);
 
     }
 
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
 

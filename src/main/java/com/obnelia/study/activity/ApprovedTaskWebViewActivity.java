@@ -79,7 +79,7 @@ public class ApprovedTaskWebViewActivity extends AgentWebViewActivity {
                 // typeId "4" opens the SZJC exam instead and finishes when its callback fires, so
                 // no url is built.
                 if (Objects.equals(bean.getTypeId(), "4")) {
-                    ((ActivityAgentWebBinding) mInflater).title.setVisibility(View.GONE);
+                    ((ActivityAgentWebBinding) mBinding).title.setVisibility(View.GONE);
                     mSkeletonScreen = null;//加载页
                     SZJCTools.goSZJCExam(bean, null, new SZJCRepository(mViewModel), () -> {
                         finish();
@@ -100,7 +100,7 @@ public class ApprovedTaskWebViewActivity extends AgentWebViewActivity {
                 break;
             case 102:
                 if (Objects.equals(bean.getTypeId(), "4")) {
-                    ((ActivityAgentWebBinding) mInflater).title.setVisibility(View.GONE);
+                    ((ActivityAgentWebBinding) mBinding).title.setVisibility(View.GONE);
                     mSkeletonScreen = null;//加载页
                     mDialog.show();
                     SZJCTools.goSZJCExam(bean, null, new SZJCRepository(mViewModel), () -> {

@@ -38,30 +38,30 @@ public class ArrangeAMakeUpExamActivity extends BaseActivity<ActivityArrangeAmak
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "安排补考", true);
+        setTitle(mBinding.title, "安排补考", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
-        mInflater.include.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.include.rvList.setLayoutManager(new LinearLayoutManager(this));
         // The adapter shares the view model, so ticking an item updates scheduleExamBeans
         // directly.
-        mInflater.include.rvList.setAdapter(new ArrangeAMakeUpExamAdapter(mViewModel));
+        mBinding.include.rvList.setAdapter(new ArrangeAMakeUpExamAdapter(mViewModel));
 
         mViewModel.scheduleExamBeans.observe(this, homeworkBean -> {
             // An empty list shows the no-data image.
-            mInflater.include.ivNoData.setVisibility(homeworkBean.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.include.ivNoData.setVisibility(homeworkBean.size() == 0 ? View.VISIBLE : View.GONE);
         });
 
-        mInflater.tvCancel.setOnClickListener(v -> finish());
+        mBinding.tvCancel.setOnClickListener(v -> finish());
 
         //搜索
-        mInflater.search.setOnClickListener(v -> mViewModel.search());
+        mBinding.search.setOnClickListener(v -> mViewModel.search());
         //刷新加载
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
 
         // Only the first checked paper is passed on. If none is checked, a toast is shown and
         // nothing opens.
-        mInflater.tvNext.setOnClickListener(v -> {
+        mBinding.tvNext.setOnClickListener(v -> {
             //验证
             for (HomeworkBean item : mViewModel.scheduleExamBeans.value()) {
                 if (item.isCheckedView) {
@@ -95,8 +95,8 @@ public class ArrangeAMakeUpExamActivity extends BaseActivity<ActivityArrangeAmak
 
         mViewModel.requestList();
 
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
         // Needed for event() to receive ARRANGE_A_MAKE_UP_EXAM_OK, which closes this list screen.
         registerEventBus();

@@ -28,13 +28,13 @@ public class ArrangeAMakeUpExamConfirmActivity extends BaseActivity<ActivityArra
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "安排补考", true);
+        setTitle(mBinding.title, "安排补考", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
-        mInflater.tvCancel.setOnClickListener(v -> finish());
+        mBinding.tvCancel.setOnClickListener(v -> finish());
 
-        mInflater.tvNext.setOnClickListener(v -> {
+        mBinding.tvNext.setOnClickListener(v -> {
             //确认保存
             mViewModel.requestConfirmSave(this::finish);
         });
@@ -52,7 +52,7 @@ public class ArrangeAMakeUpExamConfirmActivity extends BaseActivity<ActivityArra
         // becomes "期末-补考3".
         bean.setExamName(mViewModel.homeworkBean.getExamName() + "-补考" + (mViewModel.MakeUpExamTotal + 1));
         mViewModel.selectHomeworkBean.setValue(bean);
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
     }
 }

@@ -47,7 +47,7 @@ public class AskQuestionSelectQuestionActivity extends BaseActivity<ActivityAskQ
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title, "添加题目", true);
+        setTitle(mBinding.title, "添加题目", true);
 //        弹框列表
         mQuestionTypeExercisePop2 = QuestionTypeExercisePop2.init(this, mViewModel.commonQuestionTypeModel);
         // The knowledge-point and difficulty pops share createANewQuizModelT, and their selections
@@ -59,11 +59,11 @@ public class AskQuestionSelectQuestionActivity extends BaseActivity<ActivityAskQ
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
 //    关闭平滑滚动条
         linearLayoutManager.setSmoothScrollbarEnabled(false);
-        mInflater.includeList.rvList.setLayoutManager(linearLayoutManager);
+        mBinding.includeList.rvList.setLayoutManager(linearLayoutManager);
         AskQuestionSelectQuestionAndSetScoreAdapter adapter = new AskQuestionSelectQuestionAndSetScoreAdapter(mViewModel);
-        mInflater.includeList.rvList.setAdapter(adapter);
+        mBinding.includeList.rvList.setAdapter(adapter);
         mViewModel.questionBankWithQuestionInfoBeanList.observe(this, questionBankWithQuestionInfoBeans -> {
-            mInflater.includeList.ivNoData.setVisibility(questionBankWithQuestionInfoBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.includeList.ivNoData.setVisibility(questionBankWithQuestionInfoBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
 //        题型
         mViewModel.commonQuestionTypeModel.selectQuestionTypeId.observe(this, id -> {
@@ -87,60 +87,60 @@ public class AskQuestionSelectQuestionActivity extends BaseActivity<ActivityAskQ
     }
 
     private void initListener() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
 //                刷新
             mViewModel.refresh();
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> {
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
 //                加载
             mViewModel.loadMore();
         });
-        mInflater.tvCancel.setOnClickListener(v -> {
+        mBinding.tvCancel.setOnClickListener(v -> {
 //取消
             finish();
         });
 
-        mInflater.tvKnowledgePoints.setOnClickListener(v -> {
+        mBinding.tvKnowledgePoints.setOnClickListener(v -> {
 //            知识点
             mKnowledgePointsPop.showAsDropDown(v);
             // Each pop dims a view when it opens and clears that same view when it is dismissed.
             // The question-type pop dims refresh, not clContent, so the pairs below must stay
             // matched.
-            UiUtils.setBlackAlpha(mInflater.clContent, 0.2f);
+            UiUtils.setBlackAlpha(mBinding.clContent, 0.2f);
         });
-        mInflater.tvDifficult.setOnClickListener(v -> {
+        mBinding.tvDifficult.setOnClickListener(v -> {
 //            难度
             mDifficultyPop.setQuestionTypeMethod(1);
             mDifficultyPop.showAsDropDown(v);
-            UiUtils.setBlackAlpha(mInflater.clContent, 0.2f);
+            UiUtils.setBlackAlpha(mBinding.clContent, 0.2f);
         });
         mKnowledgePointsPop.setOnDismissListener(() -> {
-            UiUtils.clearBlackAlpha(mInflater.clContent);
+            UiUtils.clearBlackAlpha(mBinding.clContent);
         });
         mDifficultyPop.setOnDismissListener(() -> {
-            UiUtils.clearBlackAlpha(mInflater.clContent);
+            UiUtils.clearBlackAlpha(mBinding.clContent);
         });
 
-        mInflater.tvAnswerRequireFlag.setOnClickListener(v -> {
+        mBinding.tvAnswerRequireFlag.setOnClickListener(v -> {
 //            题型筛选
             if (mViewModel.questionTypeBeans.value() == null || mViewModel.questionTypeBeans.value().size() == 0) {
                 ToastUtils.show("暂无数据");
                 return;
             }
-            UiUtils.showAsDownPopup(mInflater.tvAnswerRequireFlag, mQuestionTypeExercisePop2);
-            UiUtils.setBlackAlpha(mInflater.refresh, 0.2f);
+            UiUtils.showAsDownPopup(mBinding.tvAnswerRequireFlag, mQuestionTypeExercisePop2);
+            UiUtils.setBlackAlpha(mBinding.refresh, 0.2f);
 
         });
         mQuestionTypeExercisePop2.setOnDismissListener(() -> {
-            UiUtils.clearBlackAlpha(mInflater.refresh);
+            UiUtils.clearBlackAlpha(mBinding.refresh);
         });
 //        搜索题目
-        mInflater.ivSearch.setOnClickListener(v -> {
+        mBinding.ivSearch.setOnClickListener(v -> {
             // Searching always starts again from page 1 with the current filters.
             mViewModel.requestQuestionList(1);
         });
 //        确定
-        mInflater.tvSure.setOnClickListener(v -> {
+        mBinding.tvSure.setOnClickListener(v -> {
             List<QuestionBankWithQuestionInfoBean> selectQuestionList = mViewModel.getSelectQuestionList();
             if (selectQuestionList == null || selectQuestionList.size() == 0) {
                 ToastUtils.show("请选择题目");
@@ -157,8 +157,8 @@ public class AskQuestionSelectQuestionActivity extends BaseActivity<ActivityAskQ
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.classRoomBean = (ClassRoomBean) getIntent().getSerializableExtra("data");
         // The quiz model needs the same classroom to request knowledge points and difficulties for
         // it. Set it before those requests.

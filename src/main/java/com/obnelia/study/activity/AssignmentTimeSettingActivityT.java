@@ -76,14 +76,14 @@ public class AssignmentTimeSettingActivityT extends BaseActivity<ActivityAssigme
 
         if (mViewModel.homeworkBean.getState() != null) {
             // Checked means open: only state "1" leaves the box unchecked.
-            mInflater.checkboxSelect.setChecked(!mViewModel.homeworkBean.getState().equals("1"));
+            mBinding.checkboxSelect.setChecked(!mViewModel.homeworkBean.getState().equals("1"));
         }
         // Group data arrives only when setUpData requested it, that is for typeId "3" with
         // fileExamTypeId "2".
         mViewModel.groupInfoAndMemberInfoBeanLiveData.observe(this, t -> {
             if (t != null) {
 
-                mInflater.tvNoData.setVisibility(t.getGroupSettingList().size() > 0 ? View.GONE : View.VISIBLE);
+                mBinding.tvNoData.setVisibility(t.getGroupSettingList().size() > 0 ? View.GONE : View.VISIBLE);
                 mViewModel.groups.setValue(t.getGroupSettingList());
                 showRadioGroupStates(t);
             }
@@ -110,9 +110,9 @@ public class AssignmentTimeSettingActivityT extends BaseActivity<ActivityAssigme
     }
 
     private void setPeerEvaluationCanChange() {
-        UiUtils.setViewTag(mInflater.rbClose, "1", true);
-        UiUtils.setViewTag(mInflater.rbPeerEvaluationWithinTheGroup, "1", true);
-        UiUtils.setViewTag(mInflater.rbCrossGroupPeerEvaluation, "1", true);
+        UiUtils.setViewTag(mBinding.rbClose, "1", true);
+        UiUtils.setViewTag(mBinding.rbPeerEvaluationWithinTheGroup, "1", true);
+        UiUtils.setViewTag(mBinding.rbCrossGroupPeerEvaluation, "1", true);
     }
 
     /**
@@ -120,9 +120,9 @@ public class AssignmentTimeSettingActivityT extends BaseActivity<ActivityAssigme
      * from rbClose.
      */
     private void setHWUsed(String s) {
-        UiUtils.setViewTag(mInflater.rbClose, s, false);
-        UiUtils.setViewTag(mInflater.rbPeerEvaluationWithinTheGroup, s, false);
-        UiUtils.setViewTag(mInflater.rbCrossGroupPeerEvaluation, s, false);
+        UiUtils.setViewTag(mBinding.rbClose, s, false);
+        UiUtils.setViewTag(mBinding.rbPeerEvaluationWithinTheGroup, s, false);
+        UiUtils.setViewTag(mBinding.rbCrossGroupPeerEvaluation, s, false);
     }
 
     /**
@@ -132,36 +132,36 @@ public class AssignmentTimeSettingActivityT extends BaseActivity<ActivityAssigme
      */
     private void distinguishBetweenHomeworkExams() {
         if (eventType == 6) {
-            setTitle(mInflater.title, "考试时间设置", true);
-            mInflater.tvPeerAssessmentAmongStudentsFlag.setVisibility(View.GONE);
-            mInflater.clCoverGroup.setVisibility(View.GONE);
-            mInflater.rgPeerAssessmentAmongStudents.setVisibility(View.GONE);
-            mInflater.tvPeerEvaluationEndTimeFlag.setVisibility(View.GONE);
-            mInflater.tvPeerEvaluationEndTime.setVisibility(View.GONE);
-            mInflater.tvPeerEvaluationEndTimeTip.setVisibility(View.GONE);
+            setTitle(mBinding.title, "考试时间设置", true);
+            mBinding.tvPeerAssessmentAmongStudentsFlag.setVisibility(View.GONE);
+            mBinding.clCoverGroup.setVisibility(View.GONE);
+            mBinding.rgPeerAssessmentAmongStudents.setVisibility(View.GONE);
+            mBinding.tvPeerEvaluationEndTimeFlag.setVisibility(View.GONE);
+            mBinding.tvPeerEvaluationEndTime.setVisibility(View.GONE);
+            mBinding.tvPeerEvaluationEndTimeTip.setVisibility(View.GONE);
         } else {
-            setTitle(mInflater.title, "作业时间设置", true);
+            setTitle(mBinding.title, "作业时间设置", true);
             if (Objects.equals(mViewModel.homeworkBean.getTypeId(), "3") && Objects.equals(mViewModel.homeworkBean.getFileExamTypeId(), "2")) {
-                mInflater.tvSelectGroupLearnerFlag.setVisibility(View.VISIBLE);
-                mInflater.llGroupLearner.setVisibility(View.VISIBLE);
-                mInflater.rvGroupLearner.setLayoutManager(new LinearLayoutManager(this));
-                mInflater.tvGroupLearnerTip.setVisibility(View.VISIBLE);
-                mInflater.clCoverGroup.setVisibility(View.VISIBLE);
-                mInflater.tvPeerAssessmentAmongStudentsFlag.setVisibility(View.VISIBLE);
-                mInflater.rgPeerAssessmentAmongStudents.setVisibility(View.VISIBLE);
+                mBinding.tvSelectGroupLearnerFlag.setVisibility(View.VISIBLE);
+                mBinding.llGroupLearner.setVisibility(View.VISIBLE);
+                mBinding.rvGroupLearner.setLayoutManager(new LinearLayoutManager(this));
+                mBinding.tvGroupLearnerTip.setVisibility(View.VISIBLE);
+                mBinding.clCoverGroup.setVisibility(View.VISIBLE);
+                mBinding.tvPeerAssessmentAmongStudentsFlag.setVisibility(View.VISIBLE);
+                mBinding.rgPeerAssessmentAmongStudents.setVisibility(View.VISIBLE);
                 HomeworkGroupLearnerAdapter homeworkGroupLearnerAdapter = new HomeworkGroupLearnerAdapter(mViewModel);
-                mInflater.rvGroupLearner.setAdapter(homeworkGroupLearnerAdapter);
+                mBinding.rvGroupLearner.setAdapter(homeworkGroupLearnerAdapter);
                 setPeerAssessment();
             } else {
-                mInflater.tvSelectGroupLearnerFlag.setVisibility(View.GONE);
-                mInflater.tvGroupLearnerTip.setVisibility(View.GONE);
-                mInflater.llGroupLearner.setVisibility(View.GONE);
-                mInflater.clCoverGroup.setVisibility(View.GONE);
-                mInflater.tvPeerAssessmentAmongStudentsFlag.setVisibility(View.GONE);
-                mInflater.rgPeerAssessmentAmongStudents.setVisibility(View.GONE);
-                mInflater.tvPeerEvaluationEndTimeFlag.setVisibility(View.GONE);
-                mInflater.tvPeerEvaluationEndTime.setVisibility(View.GONE);
-                mInflater.tvPeerEvaluationEndTimeTip.setVisibility(View.GONE);
+                mBinding.tvSelectGroupLearnerFlag.setVisibility(View.GONE);
+                mBinding.tvGroupLearnerTip.setVisibility(View.GONE);
+                mBinding.llGroupLearner.setVisibility(View.GONE);
+                mBinding.clCoverGroup.setVisibility(View.GONE);
+                mBinding.tvPeerAssessmentAmongStudentsFlag.setVisibility(View.GONE);
+                mBinding.rgPeerAssessmentAmongStudents.setVisibility(View.GONE);
+                mBinding.tvPeerEvaluationEndTimeFlag.setVisibility(View.GONE);
+                mBinding.tvPeerEvaluationEndTime.setVisibility(View.GONE);
+                mBinding.tvPeerEvaluationEndTimeTip.setVisibility(View.GONE);
             }
         }
     }
@@ -171,35 +171,35 @@ public class AssignmentTimeSettingActivityT extends BaseActivity<ActivityAssigme
      * peer-evaluation end-time rows show only for cross-group.
      */
     private void setPeerAssessment() {
-        mInflater.rgPeerAssessmentAmongStudents.setOnCheckedChangeListener((group, checkedId) -> {
-            mInflater.tvPeerEvaluationEndTimeFlag.setVisibility(View.VISIBLE);
-            mInflater.tvPeerEvaluationEndTime.setVisibility(View.VISIBLE);
-            mInflater.tvPeerEvaluationEndTimeTip.setVisibility(View.VISIBLE);
+        mBinding.rgPeerAssessmentAmongStudents.setOnCheckedChangeListener((group, checkedId) -> {
+            mBinding.tvPeerEvaluationEndTimeFlag.setVisibility(View.VISIBLE);
+            mBinding.tvPeerEvaluationEndTime.setVisibility(View.VISIBLE);
+            mBinding.tvPeerEvaluationEndTimeTip.setVisibility(View.VISIBLE);
             if (checkedId == R.id.rbPeerEvaluationWithinTheGroup) {
                 mViewModel.homeworkBean.setIsEvaluation("1");
-                mInflater.tvPeerEvaluationEndTimeFlag.setVisibility(View.GONE);
-                mInflater.tvPeerEvaluationEndTime.setVisibility(View.GONE);
-                mInflater.tvPeerEvaluationEndTimeTip.setVisibility(View.GONE);
+                mBinding.tvPeerEvaluationEndTimeFlag.setVisibility(View.GONE);
+                mBinding.tvPeerEvaluationEndTime.setVisibility(View.GONE);
+                mBinding.tvPeerEvaluationEndTimeTip.setVisibility(View.GONE);
             } else if (checkedId == R.id.rbCrossGroupPeerEvaluation) {
                 mViewModel.homeworkBean.setIsEvaluation("2");
-                mInflater.tvPeerEvaluationEndTimeFlag.setVisibility(View.VISIBLE);
-                mInflater.tvPeerEvaluationEndTime.setVisibility(View.VISIBLE);
-                mInflater.tvPeerEvaluationEndTimeTip.setVisibility(View.VISIBLE);
+                mBinding.tvPeerEvaluationEndTimeFlag.setVisibility(View.VISIBLE);
+                mBinding.tvPeerEvaluationEndTime.setVisibility(View.VISIBLE);
+                mBinding.tvPeerEvaluationEndTimeTip.setVisibility(View.VISIBLE);
             } else if (checkedId == R.id.rbClose) {
                 mViewModel.homeworkBean.setIsEvaluation("0");
-                mInflater.tvPeerEvaluationEndTimeFlag.setVisibility(View.GONE);
-                mInflater.tvPeerEvaluationEndTime.setVisibility(View.GONE);
-                mInflater.tvPeerEvaluationEndTimeTip.setVisibility(View.GONE);
+                mBinding.tvPeerEvaluationEndTimeFlag.setVisibility(View.GONE);
+                mBinding.tvPeerEvaluationEndTime.setVisibility(View.GONE);
+                mBinding.tvPeerEvaluationEndTimeTip.setVisibility(View.GONE);
             }
         });
-        mInflater.rgPeerAssessmentAmongStudents.setOnTouchListener(new View.OnTouchListener() {
+        mBinding.rgPeerAssessmentAmongStudents.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // getTag() is set only by showRadioGroupStates, after group data has loaded. A tip
                 // appears only for tag "2", once per press on ACTION_DOWN.
-                if (Objects.equals(String.valueOf(mInflater.rbClose.getTag()), "2")) {
+                if (Objects.equals(String.valueOf(mBinding.rbClose.getTag()), "2")) {
                     if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                        UiUtils.showTipWithStates(mInflater.rbClose.getTag().toString());
+                        UiUtils.showTipWithStates(mBinding.rbClose.getTag().toString());
                     }
                 }
                 // Returning true consumes every event this listener receives, whatever the tag.
@@ -208,7 +208,7 @@ public class AssignmentTimeSettingActivityT extends BaseActivity<ActivityAssigme
         });
         // Unlike the other pickers, this one adds no 5 s and has no expiry check. It stores a
         // formatted string, not a Date.
-        mInflater.tvPeerEvaluationEndTime.setOnClickListener(view -> UiUtils.showChooseTimeHHmmssDialog(this, "", new OnDatimePickedListener() {
+        mBinding.tvPeerEvaluationEndTime.setOnClickListener(view -> UiUtils.showChooseTimeHHmmssDialog(this, "", new OnDatimePickedListener() {
             @Override
             public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
                 Date pickDate2Date = DateUtils.getPickDate2Date(year, month, day, hour, minute, second);
@@ -225,7 +225,7 @@ public class AssignmentTimeSettingActivityT extends BaseActivity<ActivityAssigme
                     ToastUtils.show("当前选择的时间在作业结束时间之前");
                     return;
                 }
-                mInflater.tvPeerEvaluationEndTime.setText(cvbtime);
+                mBinding.tvPeerEvaluationEndTime.setText(cvbtime);
                 mViewModel.homeworkBean.setEvaluationEndTime(cvbtime);
 
             }
@@ -234,7 +234,7 @@ public class AssignmentTimeSettingActivityT extends BaseActivity<ActivityAssigme
     }
 
     private void setViewOnclick() {
-        mInflater.tvSelectStartTimeFlag.setOnClickListener(view -> UiUtils.showChooseTimeHHmmssDialog(this, "", new OnDatimePickedListener() {
+        mBinding.tvSelectStartTimeFlag.setOnClickListener(view -> UiUtils.showChooseTimeHHmmssDialog(this, "", new OnDatimePickedListener() {
             @Override
             public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
                 Date pickDate2Date = DateUtils.getPickDate2Date(year, month, day, hour, minute, second);
@@ -278,13 +278,13 @@ public class AssignmentTimeSettingActivityT extends BaseActivity<ActivityAssigme
                                 ToastUtils.show("当前设置的考试开始时间与结束时间间隔小于设置的考试时长");
                                 return;
                             } else {
-                                mInflater.tvSelectStartTimeFlag.setText(kssj);
+                                mBinding.tvSelectStartTimeFlag.setText(kssj);
                                 mViewModel.homeworkBean.setStartTime(pickDate2Date);
                             }
                         } else {
-                            mInflater.tvSelectStartTimeFlag.setText(kssj);
+                            mBinding.tvSelectStartTimeFlag.setText(kssj);
                             mViewModel.homeworkBean.setStartTime(pickDate2Date);
-                            mInflater.tvSelectEndTimeFlag.setText(endKssj);
+                            mBinding.tvSelectEndTimeFlag.setText(endKssj);
                             mViewModel.homeworkBean.setEndTime(date);
                         }
                     }
@@ -292,7 +292,7 @@ public class AssignmentTimeSettingActivityT extends BaseActivity<ActivityAssigme
 
             }
         }));
-        mInflater.tvSelectEndTimeFlag.setOnClickListener(view -> UiUtils.showChooseTimeHHmmssDialog(this, "", new OnDatimePickedListener() {
+        mBinding.tvSelectEndTimeFlag.setOnClickListener(view -> UiUtils.showChooseTimeHHmmssDialog(this, "", new OnDatimePickedListener() {
             @Override
             public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
                 Date pickDate2Date = DateUtils.getPickDate2Date(year, month, day, hour, minute, second);
@@ -320,16 +320,16 @@ public class AssignmentTimeSettingActivityT extends BaseActivity<ActivityAssigme
                         }
                         if (mViewModel.homeworkBean.getStartTime() == null) {
                             if (time(date)) return;//时间过期
-                            mInflater.tvSelectEndTimeFlag.setText(jssj);
+                            mBinding.tvSelectEndTimeFlag.setText(jssj);
                             mViewModel.homeworkBean.setEndTime(pickDate2Date);
-                            mInflater.tvSelectStartTimeFlag.setText(startKssj);
+                            mBinding.tvSelectStartTimeFlag.setText(startKssj);
                             mViewModel.homeworkBean.setStartTime(date);
                         } else {
                             if (mViewModel.homeworkBean.getStartTime().after(date)) {
                                 ToastUtils.show("当前设置的考试结束时间与开始时间之间的时间间隔小于设置的考试时长");
                                 return;
                             } else {
-                                mInflater.tvSelectEndTimeFlag.setText(jssj);
+                                mBinding.tvSelectEndTimeFlag.setText(jssj);
                                 mViewModel.homeworkBean.setEndTime(pickDate2Date);
                             }
                         }
@@ -339,7 +339,7 @@ public class AssignmentTimeSettingActivityT extends BaseActivity<ActivityAssigme
 
             }
         }));
-        mInflater.tvSelectPublishAnswersTime.setOnClickListener(view -> UiUtils.showChooseTimeHHmmssDialog(this, "", new OnDatimePickedListener() {
+        mBinding.tvSelectPublishAnswersTime.setOnClickListener(view -> UiUtils.showChooseTimeHHmmssDialog(this, "", new OnDatimePickedListener() {
             @Override
             public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
                 Date pickDate2Date = DateUtils.getPickDate2Date(year, month, day, hour, minute, second);
@@ -354,13 +354,13 @@ public class AssignmentTimeSettingActivityT extends BaseActivity<ActivityAssigme
                 } else if (mViewModel.homeworkBean.getStartTime() != null && (pickDate2Date.before(mViewModel.homeworkBean.getStartTime()) || pickDate2Date.equals(mViewModel.homeworkBean.getStartTime()))) {
                     ToastUtils.show("答案公布时间不得早于开始时间");
                 } else {
-                    mInflater.tvSelectPublishAnswersTime.setText(cvbtime);
+                    mBinding.tvSelectPublishAnswersTime.setText(cvbtime);
                     mViewModel.homeworkBean.setAnswerReleaseTime(pickDate2Date);
                 }
 
             }
         }));
-        mInflater.tvResultsWillBeReleasedSelect.setOnClickListener(view -> UiUtils.showChooseTimeHHmmssDialog(this, "", new OnDatimePickedListener() {
+        mBinding.tvResultsWillBeReleasedSelect.setOnClickListener(view -> UiUtils.showChooseTimeHHmmssDialog(this, "", new OnDatimePickedListener() {
             @Override
             public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
                 Date pickDate2Date = DateUtils.getPickDate2Date(year, month, day, hour, minute, second);
@@ -374,13 +374,13 @@ public class AssignmentTimeSettingActivityT extends BaseActivity<ActivityAssigme
                 } else if (mViewModel.homeworkBean.getStartTime() != null && (pickDate2Date.before(mViewModel.homeworkBean.getStartTime()) || pickDate2Date.equals(mViewModel.homeworkBean.getStartTime()))) {
                     ToastUtils.show("成绩公布时间不得早于开始时间");
                 } else {
-                    mInflater.tvResultsWillBeReleasedSelect.setText(cjgb);
+                    mBinding.tvResultsWillBeReleasedSelect.setText(cjgb);
                     mViewModel.homeworkBean.setScoreReleaseTime(pickDate2Date);
                 }
 
             }
         }));
-        mInflater.tvSure.setOnClickListener(view -> {
+        mBinding.tvSure.setOnClickListener(view -> {
             // The activity closes only through the callback given to requestSetAssignTime. The
             // result code is eventType, so a missing extra (-1) equals Activity.RESULT_OK.
             mViewModel.requestSetAssignTime(() -> {
@@ -390,23 +390,23 @@ public class AssignmentTimeSettingActivityT extends BaseActivity<ActivityAssigme
             });
         });
         // Nulling the time also drops it as a bound in the other pickers' checks.
-        mInflater.ivResultsWillBeReleasedClear.setOnClickListener(view -> {
-            mInflater.tvResultsWillBeReleasedSelect.setText("请选择");
+        mBinding.ivResultsWillBeReleasedClear.setOnClickListener(view -> {
+            mBinding.tvResultsWillBeReleasedSelect.setText("请选择");
             mViewModel.homeworkBean.setScoreReleaseTime(null);
         });
         // Nulling the answer-release time removes it as an upper bound for the start and end
         // pickers.
-        mInflater.ivClear.setOnClickListener(view -> {
-            mInflater.tvSelectPublishAnswersTime.setText("请选择");
+        mBinding.ivClear.setOnClickListener(view -> {
+            mBinding.tvSelectPublishAnswersTime.setText("请选择");
             mViewModel.homeworkBean.setAnswerReleaseTime(null);
         });
-        mInflater.checkboxSelect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        mBinding.checkboxSelect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 setBtnState(isChecked);
             }
         });
-        mInflater.rgCoverGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        mBinding.rgCoverGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // The "yes" button stores "0" and the "no" button stores "1". Until either is
@@ -441,15 +441,15 @@ public class AssignmentTimeSettingActivityT extends BaseActivity<ActivityAssigme
      * typeId is "2" or "4".
      */
     private void scoreHideStatus() {
-        mInflater.tvPublishAnswersTimeFlag.setVisibility(!"2".equals(mViewModel.homeworkBean.getTypeId()) && !"4".equals(mViewModel.homeworkBean.getTypeId()) ? View.VISIBLE : View.GONE);
-        mInflater.tvSelectPublishAnswersTime.setVisibility(!"2".equals(mViewModel.homeworkBean.getTypeId()) && !"4".equals(mViewModel.homeworkBean.getTypeId()) ? View.VISIBLE : View.GONE);
-        mInflater.tvTip.setVisibility(!"2".equals(mViewModel.homeworkBean.getTypeId()) && !"4".equals(mViewModel.homeworkBean.getTypeId()) ? View.VISIBLE : View.GONE);
-        mInflater.ivClear.setVisibility(!"2".equals(mViewModel.homeworkBean.getTypeId()) && !"4".equals(mViewModel.homeworkBean.getTypeId()) ? View.VISIBLE : View.GONE);
+        mBinding.tvPublishAnswersTimeFlag.setVisibility(!"2".equals(mViewModel.homeworkBean.getTypeId()) && !"4".equals(mViewModel.homeworkBean.getTypeId()) ? View.VISIBLE : View.GONE);
+        mBinding.tvSelectPublishAnswersTime.setVisibility(!"2".equals(mViewModel.homeworkBean.getTypeId()) && !"4".equals(mViewModel.homeworkBean.getTypeId()) ? View.VISIBLE : View.GONE);
+        mBinding.tvTip.setVisibility(!"2".equals(mViewModel.homeworkBean.getTypeId()) && !"4".equals(mViewModel.homeworkBean.getTypeId()) ? View.VISIBLE : View.GONE);
+        mBinding.ivClear.setVisibility(!"2".equals(mViewModel.homeworkBean.getTypeId()) && !"4".equals(mViewModel.homeworkBean.getTypeId()) ? View.VISIBLE : View.GONE);
 
-        mInflater.tvResultsWillBeReleasedFlag.setVisibility(!"2".equals(mViewModel.homeworkBean.getTypeId()) && !"4".equals(mViewModel.homeworkBean.getTypeId()) ? View.VISIBLE : View.GONE);
-        mInflater.tvResultsWillBeReleasedSelect.setVisibility(!"2".equals(mViewModel.homeworkBean.getTypeId()) && !"4".equals(mViewModel.homeworkBean.getTypeId()) ? View.VISIBLE : View.GONE);
-        mInflater.ivResultsWillBeReleasedClear.setVisibility(!"2".equals(mViewModel.homeworkBean.getTypeId()) && !"4".equals(mViewModel.homeworkBean.getTypeId()) ? View.VISIBLE : View.GONE);
-        mInflater.tvResultsWillBeReleasedTip.setVisibility("2".equals(mViewModel.homeworkBean.getTypeId()) || "4".equals(mViewModel.homeworkBean.getTypeId()) ? View.GONE : View.VISIBLE);
+        mBinding.tvResultsWillBeReleasedFlag.setVisibility(!"2".equals(mViewModel.homeworkBean.getTypeId()) && !"4".equals(mViewModel.homeworkBean.getTypeId()) ? View.VISIBLE : View.GONE);
+        mBinding.tvResultsWillBeReleasedSelect.setVisibility(!"2".equals(mViewModel.homeworkBean.getTypeId()) && !"4".equals(mViewModel.homeworkBean.getTypeId()) ? View.VISIBLE : View.GONE);
+        mBinding.ivResultsWillBeReleasedClear.setVisibility(!"2".equals(mViewModel.homeworkBean.getTypeId()) && !"4".equals(mViewModel.homeworkBean.getTypeId()) ? View.VISIBLE : View.GONE);
+        mBinding.tvResultsWillBeReleasedTip.setVisibility("2".equals(mViewModel.homeworkBean.getTypeId()) || "4".equals(mViewModel.homeworkBean.getTypeId()) ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -462,7 +462,7 @@ public class AssignmentTimeSettingActivityT extends BaseActivity<ActivityAssigme
         } else if (mViewModel.homeworkBean.getAnswerReleaseTime() != null && (pickDate2Date.after(mViewModel.homeworkBean.getAnswerReleaseTime()) || pickDate2Date.equals(mViewModel.homeworkBean.getAnswerReleaseTime()))) {
             ToastUtils.show("公布答案时间不得早于结束时间");
         } else {
-            mInflater.tvSelectEndTimeFlag.setText(cvbtime);
+            mBinding.tvSelectEndTimeFlag.setText(cvbtime);
             mViewModel.homeworkBean.setEndTime(pickDate2Date);
         }
     }
@@ -476,7 +476,7 @@ public class AssignmentTimeSettingActivityT extends BaseActivity<ActivityAssigme
         } else if (mViewModel.homeworkBean.getAnswerReleaseTime() != null && pickDate2Date.after(mViewModel.homeworkBean.getAnswerReleaseTime())) {
             ToastUtils.show("开始时间不得晚于公布答案时间");
         } else {
-            mInflater.tvSelectStartTimeFlag.setText(kssj);
+            mBinding.tvSelectStartTimeFlag.setText(kssj);
             mViewModel.homeworkBean.setStartTime(pickDate2Date);
         }
     }
@@ -487,33 +487,33 @@ public class AssignmentTimeSettingActivityT extends BaseActivity<ActivityAssigme
      */
     private void initData() {
         if (mViewModel.homeworkBean.getStartTime() != null) {
-            mInflater.tvSelectStartTimeFlag.setText(DateUtils.parseDateToStr(mViewModel.homeworkBean.getStartTime(), "yyyy-MM-dd HH:mm:ss"));
+            mBinding.tvSelectStartTimeFlag.setText(DateUtils.parseDateToStr(mViewModel.homeworkBean.getStartTime(), "yyyy-MM-dd HH:mm:ss"));
         }
         if (mViewModel.homeworkBean.getEndTime() != null) {
-            mInflater.tvSelectEndTimeFlag.setText(DateUtils.parseDateToStr(mViewModel.homeworkBean.getEndTime(), "yyyy-MM-dd HH:mm:ss"));
+            mBinding.tvSelectEndTimeFlag.setText(DateUtils.parseDateToStr(mViewModel.homeworkBean.getEndTime(), "yyyy-MM-dd HH:mm:ss"));
         }
         if (mViewModel.homeworkBean.getAnswerReleaseTime() != null) {
-            mInflater.tvSelectPublishAnswersTime.setText(DateUtils.parseDateToStr(mViewModel.homeworkBean.getAnswerReleaseTime(), "yyyy-MM-dd HH:mm:ss"));
+            mBinding.tvSelectPublishAnswersTime.setText(DateUtils.parseDateToStr(mViewModel.homeworkBean.getAnswerReleaseTime(), "yyyy-MM-dd HH:mm:ss"));
         }
         if (mViewModel.homeworkBean.getScoreReleaseTime() != null) {
-            mInflater.tvResultsWillBeReleasedSelect.setText(DateUtils.parseDateToStr(mViewModel.homeworkBean.getScoreReleaseTime(), "yyyy-MM-dd HH:mm:ss"));
+            mBinding.tvResultsWillBeReleasedSelect.setText(DateUtils.parseDateToStr(mViewModel.homeworkBean.getScoreReleaseTime(), "yyyy-MM-dd HH:mm:ss"));
         }
         if (!TextUtils.isEmpty(mViewModel.homeworkBean.getEvaluationEndTime())) {
-            mInflater.tvPeerEvaluationEndTime.setText(mViewModel.homeworkBean.getEvaluationEndTime());
+            mBinding.tvPeerEvaluationEndTime.setText(mViewModel.homeworkBean.getEvaluationEndTime());
         }
         if ("2".equals(mViewModel.homeworkBean.getTypeId())) {
-            mInflater.tvResultsWillBeReleasedFlag.setVisibility(View.GONE);
-            mInflater.tvResultsWillBeReleasedSelect.setVisibility(View.GONE);
-            mInflater.tvResultsWillBeReleasedTip.setVisibility(View.GONE);
-            mInflater.ivResultsWillBeReleasedClear.setVisibility(View.GONE);
+            mBinding.tvResultsWillBeReleasedFlag.setVisibility(View.GONE);
+            mBinding.tvResultsWillBeReleasedSelect.setVisibility(View.GONE);
+            mBinding.tvResultsWillBeReleasedTip.setVisibility(View.GONE);
+            mBinding.ivResultsWillBeReleasedClear.setVisibility(View.GONE);
         } else {
-            mInflater.tvResultsWillBeReleasedSelect.setVisibility(View.VISIBLE);
-            mInflater.tvResultsWillBeReleasedFlag.setVisibility(View.VISIBLE);
-            mInflater.tvResultsWillBeReleasedTip.setVisibility(View.VISIBLE);
-            mInflater.ivResultsWillBeReleasedClear.setVisibility(View.VISIBLE);
+            mBinding.tvResultsWillBeReleasedSelect.setVisibility(View.VISIBLE);
+            mBinding.tvResultsWillBeReleasedFlag.setVisibility(View.VISIBLE);
+            mBinding.tvResultsWillBeReleasedTip.setVisibility(View.VISIBLE);
+            mBinding.ivResultsWillBeReleasedClear.setVisibility(View.VISIBLE);
         }
         if (!TextUtils.isEmpty(mViewModel.homeworkBean.getEvaluationEndTime())) {
-            mInflater.tvPeerEvaluationEndTime.setText(mViewModel.homeworkBean.getEvaluationEndTime());
+            mBinding.tvPeerEvaluationEndTime.setText(mViewModel.homeworkBean.getEvaluationEndTime());
         }
         // With no stored isEvaluation, the JSON in evaluation decides: type 1 selects
         // within-group, 2 cross-group, anything else close. With no JSON at all, within-group is
@@ -523,22 +523,22 @@ public class AssignmentTimeSettingActivityT extends BaseActivity<ActivityAssigme
             if (!TextUtils.isEmpty(evaluation)) {
                 EvaluateInfoBean string = JSONObject.parseObject(evaluation, EvaluateInfoBean.class);
                 if (string.getEvaluationType() == 1) {
-                    mInflater.rbPeerEvaluationWithinTheGroup.setChecked(true);
+                    mBinding.rbPeerEvaluationWithinTheGroup.setChecked(true);
                 } else if (string.getEvaluationType() == 2) {
-                    mInflater.rbCrossGroupPeerEvaluation.setChecked(true);
+                    mBinding.rbCrossGroupPeerEvaluation.setChecked(true);
                 } else {
-                    mInflater.rbClose.setChecked(true);
+                    mBinding.rbClose.setChecked(true);
                 }
             } else {
-                mInflater.rbPeerEvaluationWithinTheGroup.setChecked(true);
+                mBinding.rbPeerEvaluationWithinTheGroup.setChecked(true);
             }
 
         } else if (Objects.equals(mViewModel.homeworkBean.getIsEvaluation(), "0")) {
-            mInflater.rbClose.setChecked(true);
+            mBinding.rbClose.setChecked(true);
         } else if (Objects.equals(mViewModel.homeworkBean.getIsEvaluation(), "1")) {
-            mInflater.rbPeerEvaluationWithinTheGroup.setChecked(true);
+            mBinding.rbPeerEvaluationWithinTheGroup.setChecked(true);
         } else if (Objects.equals(mViewModel.homeworkBean.getIsEvaluation(), "2")) {
-            mInflater.rbCrossGroupPeerEvaluation.setChecked(true);
+            mBinding.rbCrossGroupPeerEvaluation.setChecked(true);
         }
     }
 
@@ -550,63 +550,63 @@ public class AssignmentTimeSettingActivityT extends BaseActivity<ActivityAssigme
      */
     private void setBtnState(boolean isChecked) {
         if (!isChecked) {
-            mInflater.tvStateFlag.setTextColor("*状态关闭", Color.GRAY);
-            mInflater.tvStartTimeFlag.setVisibility(View.GONE);
-            mInflater.tvSelectStartTimeFlag.setVisibility(View.GONE);
-            mInflater.tvSelectEndTimeFlag.setVisibility(View.GONE);
-            mInflater.tvEndTimeFlag.setVisibility(View.GONE);
-            mInflater.tvPublishAnswersTimeFlag.setVisibility(View.GONE);
-            mInflater.tvSelectPublishAnswersTime.setVisibility(View.GONE);
-            mInflater.tvTip.setVisibility(View.GONE);
-            mInflater.ivClear.setVisibility(View.GONE);
+            mBinding.tvStateFlag.setTextColor("*状态关闭", Color.GRAY);
+            mBinding.tvStartTimeFlag.setVisibility(View.GONE);
+            mBinding.tvSelectStartTimeFlag.setVisibility(View.GONE);
+            mBinding.tvSelectEndTimeFlag.setVisibility(View.GONE);
+            mBinding.tvEndTimeFlag.setVisibility(View.GONE);
+            mBinding.tvPublishAnswersTimeFlag.setVisibility(View.GONE);
+            mBinding.tvSelectPublishAnswersTime.setVisibility(View.GONE);
+            mBinding.tvTip.setVisibility(View.GONE);
+            mBinding.ivClear.setVisibility(View.GONE);
             mViewModel.homeworkBean.setState("1");
 
-            mInflater.tvResultsWillBeReleasedFlag.setVisibility(View.GONE);
-            mInflater.tvResultsWillBeReleasedSelect.setVisibility(View.GONE);
-            mInflater.ivResultsWillBeReleasedClear.setVisibility(View.GONE);
-            mInflater.tvResultsWillBeReleasedTip.setVisibility(View.GONE);
+            mBinding.tvResultsWillBeReleasedFlag.setVisibility(View.GONE);
+            mBinding.tvResultsWillBeReleasedSelect.setVisibility(View.GONE);
+            mBinding.ivResultsWillBeReleasedClear.setVisibility(View.GONE);
+            mBinding.tvResultsWillBeReleasedTip.setVisibility(View.GONE);
 
             if (Objects.equals(mViewModel.homeworkBean.getCategoryId(), "1") && Objects.equals(mViewModel.homeworkBean.getTypeId(), "3") && Objects.equals(mViewModel.homeworkBean.getFileExamTypeId(), "2")) {
-                mInflater.llGroupLearner.setVisibility(View.GONE);
-                mInflater.tvGroupLearnerTip.setVisibility(View.GONE);
-                mInflater.tvSelectGroupLearnerFlag.setVisibility(View.GONE);
-                mInflater.clCoverGroup.setVisibility(View.GONE);
-                mInflater.tvPeerAssessmentAmongStudentsFlag.setVisibility(View.GONE);
-                mInflater.rgPeerAssessmentAmongStudents.setVisibility(View.GONE);
-                mInflater.tvPeerEvaluationEndTimeFlag.setVisibility(View.GONE);
-                mInflater.tvPeerEvaluationEndTime.setVisibility(View.GONE);
-                mInflater.tvPeerEvaluationEndTimeTip.setVisibility(View.GONE);
+                mBinding.llGroupLearner.setVisibility(View.GONE);
+                mBinding.tvGroupLearnerTip.setVisibility(View.GONE);
+                mBinding.tvSelectGroupLearnerFlag.setVisibility(View.GONE);
+                mBinding.clCoverGroup.setVisibility(View.GONE);
+                mBinding.tvPeerAssessmentAmongStudentsFlag.setVisibility(View.GONE);
+                mBinding.rgPeerAssessmentAmongStudents.setVisibility(View.GONE);
+                mBinding.tvPeerEvaluationEndTimeFlag.setVisibility(View.GONE);
+                mBinding.tvPeerEvaluationEndTime.setVisibility(View.GONE);
+                mBinding.tvPeerEvaluationEndTimeTip.setVisibility(View.GONE);
             }
         } else {
-            mInflater.tvStateFlag.setTextColor("*状态开启", Color.RED);
-            mInflater.tvStartTimeFlag.setVisibility(View.VISIBLE);
-            mInflater.tvSelectStartTimeFlag.setVisibility(View.VISIBLE);
-            mInflater.tvSelectEndTimeFlag.setVisibility(View.VISIBLE);
-            mInflater.tvEndTimeFlag.setVisibility(View.VISIBLE);
+            mBinding.tvStateFlag.setTextColor("*状态开启", Color.RED);
+            mBinding.tvStartTimeFlag.setVisibility(View.VISIBLE);
+            mBinding.tvSelectStartTimeFlag.setVisibility(View.VISIBLE);
+            mBinding.tvSelectEndTimeFlag.setVisibility(View.VISIBLE);
+            mBinding.tvEndTimeFlag.setVisibility(View.VISIBLE);
             // scoreHideStatus below may hide ivClear again, so this line must stay before that
             // call.
-            mInflater.ivClear.setVisibility(View.VISIBLE);
+            mBinding.ivClear.setVisibility(View.VISIBLE);
             scoreHideStatus();
 
             mViewModel.homeworkBean.setState("0");
-            mInflater.tvSure.setClickable(true);
+            mBinding.tvSure.setClickable(true);
             if (Objects.equals(mViewModel.homeworkBean.getCategoryId(), "1") && Objects.equals(mViewModel.homeworkBean.getTypeId(), "3") && Objects.equals(mViewModel.homeworkBean.getFileExamTypeId(), "2")) {
-                mInflater.llGroupLearner.setVisibility(View.VISIBLE);
-                mInflater.tvGroupLearnerTip.setVisibility(View.VISIBLE);
-                mInflater.tvSelectGroupLearnerFlag.setVisibility(View.VISIBLE);
-                mInflater.clCoverGroup.setVisibility(View.VISIBLE);
-                mInflater.tvPeerAssessmentAmongStudentsFlag.setVisibility(View.VISIBLE);
-                mInflater.rgPeerAssessmentAmongStudents.setVisibility(View.VISIBLE);
+                mBinding.llGroupLearner.setVisibility(View.VISIBLE);
+                mBinding.tvGroupLearnerTip.setVisibility(View.VISIBLE);
+                mBinding.tvSelectGroupLearnerFlag.setVisibility(View.VISIBLE);
+                mBinding.clCoverGroup.setVisibility(View.VISIBLE);
+                mBinding.tvPeerAssessmentAmongStudentsFlag.setVisibility(View.VISIBLE);
+                mBinding.rgPeerAssessmentAmongStudents.setVisibility(View.VISIBLE);
                 // Peer-evaluation end-time rows reappear only when the cross-group button is
                 // checked, matching the radio-group listener.
-                if (mInflater.rgPeerAssessmentAmongStudents.getCheckedRadioButtonId() == R.id.rbCrossGroupPeerEvaluation) {
-                    mInflater.tvPeerEvaluationEndTimeFlag.setVisibility(View.VISIBLE);
-                    mInflater.tvPeerEvaluationEndTime.setVisibility(View.VISIBLE);
-                    mInflater.tvPeerEvaluationEndTimeTip.setVisibility(View.VISIBLE);
+                if (mBinding.rgPeerAssessmentAmongStudents.getCheckedRadioButtonId() == R.id.rbCrossGroupPeerEvaluation) {
+                    mBinding.tvPeerEvaluationEndTimeFlag.setVisibility(View.VISIBLE);
+                    mBinding.tvPeerEvaluationEndTime.setVisibility(View.VISIBLE);
+                    mBinding.tvPeerEvaluationEndTimeTip.setVisibility(View.VISIBLE);
                 } else {
-                    mInflater.tvPeerEvaluationEndTimeFlag.setVisibility(View.GONE);
-                    mInflater.tvPeerEvaluationEndTime.setVisibility(View.GONE);
-                    mInflater.tvPeerEvaluationEndTimeTip.setVisibility(View.GONE);
+                    mBinding.tvPeerEvaluationEndTimeFlag.setVisibility(View.GONE);
+                    mBinding.tvPeerEvaluationEndTime.setVisibility(View.GONE);
+                    mBinding.tvPeerEvaluationEndTimeTip.setVisibility(View.GONE);
                 }
             }
         }
@@ -615,8 +615,8 @@ public class AssignmentTimeSettingActivityT extends BaseActivity<ActivityAssigme
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // homeworkBean comes from the Serializable extra "data". Everything in setUpView reads it,
         // so it must be present.
         mViewModel.homeworkBean = (HomeworkBean) getIntent().getSerializableExtra("data");

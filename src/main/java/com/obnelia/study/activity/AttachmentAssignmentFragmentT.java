@@ -65,45 +65,45 @@ public class AttachmentAssignmentFragmentT extends BaseFragment<FragmentAttachme
             // In edit mode, save is offered only for drafts (isDraft "1"). New items always show
             // it.
             if (Objects.equals(mViewModel.createNewExamParamsBean.getIsDraft(), "1")) {
-                mInflater.tvSave.setVisibility(View.VISIBLE);
+                mBinding.tvSave.setVisibility(View.VISIBLE);
             } else {
-                mInflater.tvSave.setVisibility(View.GONE);
+                mBinding.tvSave.setVisibility(View.GONE);
             }
 
             if (mViewModel.eventType == 97) {
-                mInflater.etAnswerRequireContent.setHint("请输入考试要求");
+                mBinding.etAnswerRequireContent.setHint("请输入考试要求");
             }
             setAttachmentAssignmentData();
         } else {
-            mInflater.tvSave.setVisibility(View.VISIBLE);
+            mBinding.tvSave.setVisibility(View.VISIBLE);
         }
         //初始化次数选择popWindow
         initNumberResponsePopWindow();
 
 
         if (mViewModel.eventType == 97) {
-            mInflater.rg.setVisibility(View.GONE);
-            mInflater.tvAnswerRequireFlag.setText("考试要求：");
-            mInflater.etAnswerRequireContent.setHint("请输入考试要求");
-            mInflater.etTeacherAnswerRequireContent.setHint("请输入答案");
-            mInflater.includeUpload.tvUploadLabel.setText("本地上传考试材料:");
+            mBinding.rg.setVisibility(View.GONE);
+            mBinding.tvAnswerRequireFlag.setText("考试要求：");
+            mBinding.etAnswerRequireContent.setHint("请输入考试要求");
+            mBinding.etTeacherAnswerRequireContent.setHint("请输入答案");
+            mBinding.includeUpload.tvUploadLabel.setText("本地上传考试材料:");
         } else {
-            mInflater.rg.setVisibility(View.VISIBLE);
-            mInflater.tvAnswerRequireFlag.setText("作业要求：");
-            mInflater.etAnswerRequireContent.setHint("请输入作业要求");
-            mInflater.etTeacherAnswerRequireContent.setHint("请输入答案");
-            mInflater.includeUpload.tvUploadLabel.setText("本地上传作业材料:");
+            mBinding.rg.setVisibility(View.VISIBLE);
+            mBinding.tvAnswerRequireFlag.setText("作业要求：");
+            mBinding.etAnswerRequireContent.setHint("请输入作业要求");
+            mBinding.etTeacherAnswerRequireContent.setHint("请输入答案");
+            mBinding.includeUpload.tvUploadLabel.setText("本地上传作业材料:");
         }
-        mInflater.includeUploadAnswer.tvUploadLabel.setText("本地上传参考答案:");
+        mBinding.includeUploadAnswer.tvUploadLabel.setText("本地上传参考答案:");
         if (mViewModel.actionType2 == 58) {
             editorAttachment();
         } else {
-            uploadComponents = new UploadComponentsCopy(mActivity, mViewModel.images, mInflater.includeUpload, 6, launcher1);
-            mInflater.includeUpload.tvUploadTips.setText(HtmlCompat.fromHtml(String.format(Locale.getDefault(), getString(R.string.brainstorm_upload_limits_reg), 6), HtmlCompat.FROM_HTML_MODE_COMPACT));
+            uploadComponents = new UploadComponentsCopy(mActivity, mViewModel.images, mBinding.includeUpload, 6, launcher1);
+            mBinding.includeUpload.tvUploadTips.setText(HtmlCompat.fromHtml(String.format(Locale.getDefault(), getString(R.string.brainstorm_upload_limits_reg), 6), HtmlCompat.FROM_HTML_MODE_COMPACT));
 
             //上传参考答案
-            uploadComponentsAnswer = new UploadComponentsCopy(mActivity, mViewModel.imagesAnswer, mInflater.includeUploadAnswer, 6, launcher2);
-            mInflater.includeUploadAnswer.tvUploadTips.setText(HtmlCompat.fromHtml(String.format(Locale.getDefault(), getString(R.string.brainstorm_upload_limits_reg), 6), HtmlCompat.FROM_HTML_MODE_COMPACT));
+            uploadComponentsAnswer = new UploadComponentsCopy(mActivity, mViewModel.imagesAnswer, mBinding.includeUploadAnswer, 6, launcher2);
+            mBinding.includeUploadAnswer.tvUploadTips.setText(HtmlCompat.fromHtml(String.format(Locale.getDefault(), getString(R.string.brainstorm_upload_limits_reg), 6), HtmlCompat.FROM_HTML_MODE_COMPACT));
         }
 
         //初始化监听
@@ -123,14 +123,14 @@ public class AttachmentAssignmentFragmentT extends BaseFragment<FragmentAttachme
                 // that watcher synchronously, so score already holds "150" and the cursor goes to
                 // index 3.
                 if (Double.parseDouble(s) > 150) {
-                    mInflater.etTotalScore.setText("150");
-                    mInflater.etTotalScore.setSelection(mViewModel.score.value().length());
+                    mBinding.etTotalScore.setText("150");
+                    mBinding.etTotalScore.setSelection(mViewModel.score.value().length());
                     ToastUtils.show("请输入分数值不超过150");
                 }
             }
         });
 
-        mInflater.ckHWIsSort.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        mBinding.ckHWIsSort.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 // A sort value of "9999" and a checked ckHWIsSort mean the same thing. The
                 // observer below keeps the two in step.
@@ -158,18 +158,18 @@ public class AttachmentAssignmentFragmentT extends BaseFragment<FragmentAttachme
                     ToastUtils.show("请输入整数！");
                 } else {
                     if (Objects.equals(s, "9999")) {
-                        if (!mInflater.ckHWIsSort.isChecked()) {
-                            mInflater.ckHWIsSort.setChecked(true);
+                        if (!mBinding.ckHWIsSort.isChecked()) {
+                            mBinding.ckHWIsSort.setChecked(true);
                         }
                     } else {
-                        if (mInflater.ckHWIsSort.isChecked()) {
-                            mInflater.ckHWIsSort.setChecked(false);
+                        if (mBinding.ckHWIsSort.isChecked()) {
+                            mBinding.ckHWIsSort.setChecked(false);
                         }
                     }
                 }
             } else {
-                if (mInflater.ckHWIsSort.isChecked()) {
-                    mInflater.ckHWIsSort.setChecked(false);
+                if (mBinding.ckHWIsSort.isChecked()) {
+                    mBinding.ckHWIsSort.setChecked(false);
                 }
             }
 
@@ -197,47 +197,47 @@ public class AttachmentAssignmentFragmentT extends BaseFragment<FragmentAttachme
         String teacherAndStudentScoreRatio = mViewModel.createNewExamParamsBean.getEvaluation();
         if (TextUtils.isEmpty(teacherAndStudentScoreRatio) || Objects.equals(teacherAndStudentScoreRatio, "{}")) {
             if (mViewModel.createNewExamParamsBean.getIsClassUsed() != 0) {
-                mInflater.ckISPeerEvaluate.setClickable(false);
-                mInflater.ckISPeerEvaluate.setBackground(mActivity.getDrawable(R.drawable.bor_et_search4_ededed));
+                mBinding.ckISPeerEvaluate.setClickable(false);
+                mBinding.ckISPeerEvaluate.setBackground(mActivity.getDrawable(R.drawable.bor_et_search4_ededed));
             } else {
-                mInflater.ckISPeerEvaluate.setClickable(true);
+                mBinding.ckISPeerEvaluate.setClickable(true);
             }
         } else {
             EvaluateInfoBean createNewEvaluateInfoBean = JSONObject.parseObject(teacherAndStudentScoreRatio, EvaluateInfoBean.class);
             if (createNewEvaluateInfoBean != null) {
                 if (Objects.equals(createNewEvaluateInfoBean.getEvaluationType(), 1)) {
-                    mInflater.clSetPeerEvaluate.setVisibility(View.VISIBLE);
+                    mBinding.clSetPeerEvaluate.setVisibility(View.VISIBLE);
                     // setChecked fires the checkbox listener, which shows the panel and sets
                     // evaluationType to 1.
-                    mInflater.ckISPeerEvaluate.setChecked(true);
+                    mBinding.ckISPeerEvaluate.setChecked(true);
                     if (mViewModel.createNewExamParamsBean.getIsClassUsed() == 0) {
-                        mInflater.ckISPeerEvaluate.setClickable(true);
+                        mBinding.ckISPeerEvaluate.setClickable(true);
                     } else {
-                        mInflater.ckISPeerEvaluate.setClickable(false);
-                        mInflater.ckISPeerEvaluate.setBackground(mActivity.getDrawable(R.drawable.bor_et_search4_ededed));
+                        mBinding.ckISPeerEvaluate.setClickable(false);
+                        mBinding.ckISPeerEvaluate.setBackground(mActivity.getDrawable(R.drawable.bor_et_search4_ededed));
                     }
                     // Each setText here runs that field's watcher, so the ratios are validated
                     // against the 100 % sum and stored again in the view model.
-                    mInflater.edInputTeacherScore.setText(String.valueOf(createNewEvaluateInfoBean.getTeacherRatio()));
-                    mInflater.edInputPeerAssessmentAmongStudentsScore.setText(String.valueOf(createNewEvaluateInfoBean.getStudentEvalRatio()));
+                    mBinding.edInputTeacherScore.setText(String.valueOf(createNewEvaluateInfoBean.getTeacherRatio()));
+                    mBinding.edInputPeerAssessmentAmongStudentsScore.setText(String.valueOf(createNewEvaluateInfoBean.getStudentEvalRatio()));
 
                     // With a zero reward ratio the count field stays hidden by its watcher, so
                     // rewardCount is not put into it.
                     if (createNewEvaluateInfoBean.getRewardRatio() == 0.0) {
-                        mInflater.edInputMutualEvaluationAwardsScore.setText(String.valueOf(createNewEvaluateInfoBean.getRewardRatio()));
+                        mBinding.edInputMutualEvaluationAwardsScore.setText(String.valueOf(createNewEvaluateInfoBean.getRewardRatio()));
                     } else {
-                        mInflater.edInputMutualEvaluationAwardsScore.setText(String.valueOf(createNewEvaluateInfoBean.getRewardRatio()));
-                        mInflater.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.setText(String.valueOf(createNewEvaluateInfoBean.getRewardCount()));
+                        mBinding.edInputMutualEvaluationAwardsScore.setText(String.valueOf(createNewEvaluateInfoBean.getRewardRatio()));
+                        mBinding.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.setText(String.valueOf(createNewEvaluateInfoBean.getRewardCount()));
                     }
 
                 } else {
-                    mInflater.clSetPeerEvaluate.setVisibility(View.GONE);
-                    mInflater.ckISPeerEvaluate.setChecked(false);
+                    mBinding.clSetPeerEvaluate.setVisibility(View.GONE);
+                    mBinding.ckISPeerEvaluate.setChecked(false);
                     if (mViewModel.createNewExamParamsBean.getIsClassUsed() == 0) {
-                        mInflater.ckISPeerEvaluate.setClickable(true);
+                        mBinding.ckISPeerEvaluate.setClickable(true);
                     } else {
-                        mInflater.ckISPeerEvaluate.setClickable(false);
-                        mInflater.ckISPeerEvaluate.setBackground(mActivity.getDrawable(R.drawable.bor_et_search4_ededed));
+                        mBinding.ckISPeerEvaluate.setClickable(false);
+                        mBinding.ckISPeerEvaluate.setBackground(mActivity.getDrawable(R.drawable.bor_et_search4_ededed));
                     }
 
                 }
@@ -250,24 +250,24 @@ public class AttachmentAssignmentFragmentT extends BaseFragment<FragmentAttachme
      * neither can change while editing.
      */
     private void editorAttachment() {
-        mInflater.includeUpload.rvPictureList.setLayoutManager(new LinearLayoutManager(mActivity));
-        mInflater.includeUpload.rvPictureList.setAdapter(new SpocAnnexAdapter(mViewModel.images));
+        mBinding.includeUpload.rvPictureList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.includeUpload.rvPictureList.setAdapter(new SpocAnnexAdapter(mViewModel.images));
 
-        mInflater.includeUpload.tvUploadTips.setText(HtmlCompat.fromHtml(String.format(Locale.getDefault(), getString(R.string.brainstorm_upload_limits_reg), 6), HtmlCompat.FROM_HTML_MODE_COMPACT));
-        uploadComponents = new UploadComponentsCopy(mActivity, mViewModel.images, mInflater.includeUpload, 6, launcher1);
+        mBinding.includeUpload.tvUploadTips.setText(HtmlCompat.fromHtml(String.format(Locale.getDefault(), getString(R.string.brainstorm_upload_limits_reg), 6), HtmlCompat.FROM_HTML_MODE_COMPACT));
+        uploadComponents = new UploadComponentsCopy(mActivity, mViewModel.images, mBinding.includeUpload, 6, launcher1);
 
         //上传参考答案
-        uploadComponentsAnswer = new UploadComponentsCopy(mActivity, mViewModel.imagesAnswer, mInflater.includeUploadAnswer, 6, launcher2);
-        mInflater.includeUploadAnswer.tvUploadTips.setText(HtmlCompat.fromHtml(String.format(Locale.getDefault(), getString(R.string.brainstorm_upload_limits_reg), 6), HtmlCompat.FROM_HTML_MODE_COMPACT));
-        mInflater.rg.setClickable(false);
-        mInflater.rbGroupWork.setClickable(false);
-        mInflater.rbGroupWork.setTextColor(mActivity.getColor(R.color.color_ffe6e6e6));
-        mInflater.rbGroupWork.setButtonDrawable(getDrawable(R.drawable.selector_radio_check_enable));
-        mInflater.rbPersonalWork.setClickable(false);
-        mInflater.rbPersonalWork.setTextColor(mActivity.getColor(R.color.color_ffe6e6e6));
-        mInflater.rbPersonalWork.setButtonDrawable(getDrawable(R.drawable.selector_radio_check_enable));
-        mInflater.etTotalScore.setEnabled(false);
-        mInflater.etTotalScore.setBackground(getDrawable(R.drawable.bor_et_search4_ededed));
+        uploadComponentsAnswer = new UploadComponentsCopy(mActivity, mViewModel.imagesAnswer, mBinding.includeUploadAnswer, 6, launcher2);
+        mBinding.includeUploadAnswer.tvUploadTips.setText(HtmlCompat.fromHtml(String.format(Locale.getDefault(), getString(R.string.brainstorm_upload_limits_reg), 6), HtmlCompat.FROM_HTML_MODE_COMPACT));
+        mBinding.rg.setClickable(false);
+        mBinding.rbGroupWork.setClickable(false);
+        mBinding.rbGroupWork.setTextColor(mActivity.getColor(R.color.color_ffe6e6e6));
+        mBinding.rbGroupWork.setButtonDrawable(getDrawable(R.drawable.selector_radio_check_enable));
+        mBinding.rbPersonalWork.setClickable(false);
+        mBinding.rbPersonalWork.setTextColor(mActivity.getColor(R.color.color_ffe6e6e6));
+        mBinding.rbPersonalWork.setButtonDrawable(getDrawable(R.drawable.selector_radio_check_enable));
+        mBinding.etTotalScore.setEnabled(false);
+        mBinding.etTotalScore.setBackground(getDrawable(R.drawable.bor_et_search4_ededed));
     }
 
     private void initNumberResponsePopWindow() {
@@ -275,7 +275,7 @@ public class AttachmentAssignmentFragmentT extends BaseFragment<FragmentAttachme
         numberOfResponsePop = NumberOfResponsePop.init(mActivity, "1", mViewModel.numberOfResponseTypeBeans, new NumberOfResponsePop.CallBackClick() {
             @Override
             public void selectQuestionTYpe(String value) {
-                mInflater.tvAnswerCount.setText(value);
+                mBinding.tvAnswerCount.setText(value);
                 // The pop-up shows "不限次数" while the bean stores "9999".
                 // setAttachmentAssignmentData and the click handler below translate back the other
                 // way.
@@ -303,12 +303,12 @@ public class AttachmentAssignmentFragmentT extends BaseFragment<FragmentAttachme
         }
         if (!TextUtils.isEmpty(mViewModel.createNewExamParamsBean.getFrequency())) {
             if ("9999".equals(mViewModel.createNewExamParamsBean.getFrequency())) {
-                mInflater.tvAnswerCount.setText("不限次数");
+                mBinding.tvAnswerCount.setText("不限次数");
             } else {
-                mInflater.tvAnswerCount.setText(mViewModel.createNewExamParamsBean.getFrequency());
+                mBinding.tvAnswerCount.setText(mViewModel.createNewExamParamsBean.getFrequency());
             }
         } else {
-            mInflater.tvAnswerCount.setText("1");
+            mBinding.tvAnswerCount.setText("1");
         }
 
         mViewModel.sortValue.setValue(mViewModel.createNewExamParamsBean.getSortOrder());
@@ -321,7 +321,7 @@ public class AttachmentAssignmentFragmentT extends BaseFragment<FragmentAttachme
     private void initViewListener() {
         // This listener is registered before the radios are checked below. That way the initial
         // setChecked calls also write fileExamTypeId into the params bean.
-        mInflater.rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        mBinding.rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Personal work hides all peer-evaluation views. Group work shows them, and shows
@@ -329,29 +329,29 @@ public class AttachmentAssignmentFragmentT extends BaseFragment<FragmentAttachme
                 if (checkedId == R.id.rbPersonalWork) {
                     /*个人作业*/
                     mViewModel.createNewAttachmentAssignmentParamsBean.setFileExamTypeId("1");
-                    mInflater.tvQuestionType.setVisibility(View.GONE);
+                    mBinding.tvQuestionType.setVisibility(View.GONE);
 
-                    mInflater.ckISPeerEvaluate.setVisibility(View.GONE);
-                    mInflater.tvWhetherOrNotToEvaluateEachOther.setVisibility(View.GONE);
-                    mInflater.clSetPeerEvaluate.setVisibility(View.GONE);
-                    mInflater.tvWhetherOrNotToEvaluateEachOtherTip.setVisibility(View.GONE);
-                    mInflater.tvPeerEvaluateTip.setVisibility(View.GONE);
-                    mInflater.clSetPeerEvaluate.setVisibility(View.GONE);
+                    mBinding.ckISPeerEvaluate.setVisibility(View.GONE);
+                    mBinding.tvWhetherOrNotToEvaluateEachOther.setVisibility(View.GONE);
+                    mBinding.clSetPeerEvaluate.setVisibility(View.GONE);
+                    mBinding.tvWhetherOrNotToEvaluateEachOtherTip.setVisibility(View.GONE);
+                    mBinding.tvPeerEvaluateTip.setVisibility(View.GONE);
+                    mBinding.clSetPeerEvaluate.setVisibility(View.GONE);
                 } else if (checkedId == R.id.rbGroupWork) {
                     /*小组合作*/
                     mViewModel.createNewAttachmentAssignmentParamsBean.setFileExamTypeId("2");
-                    mInflater.tvQuestionType.setVisibility(View.VISIBLE);
+                    mBinding.tvQuestionType.setVisibility(View.VISIBLE);
 
-                    mInflater.ckISPeerEvaluate.setVisibility(View.VISIBLE);
-                    mInflater.tvWhetherOrNotToEvaluateEachOther.setVisibility(View.VISIBLE);
+                    mBinding.ckISPeerEvaluate.setVisibility(View.VISIBLE);
+                    mBinding.tvWhetherOrNotToEvaluateEachOther.setVisibility(View.VISIBLE);
 
-                    mInflater.tvWhetherOrNotToEvaluateEachOtherTip.setVisibility(View.VISIBLE);
-                    if (mInflater.ckISPeerEvaluate.isChecked()) {
-                        mInflater.clSetPeerEvaluate.setVisibility(View.VISIBLE);
-                        mInflater.tvPeerEvaluateTip.setVisibility(View.VISIBLE);
+                    mBinding.tvWhetherOrNotToEvaluateEachOtherTip.setVisibility(View.VISIBLE);
+                    if (mBinding.ckISPeerEvaluate.isChecked()) {
+                        mBinding.clSetPeerEvaluate.setVisibility(View.VISIBLE);
+                        mBinding.tvPeerEvaluateTip.setVisibility(View.VISIBLE);
                     } else {
-                        mInflater.tvPeerEvaluateTip.setVisibility(View.GONE);
-                        mInflater.clSetPeerEvaluate.setVisibility(View.GONE);
+                        mBinding.tvPeerEvaluateTip.setVisibility(View.GONE);
+                        mBinding.clSetPeerEvaluate.setVisibility(View.GONE);
 
                     }
                 }
@@ -367,25 +367,25 @@ public class AttachmentAssignmentFragmentT extends BaseFragment<FragmentAttachme
             // copied value.
             switch (typeId) {
                 case "1":
-                    mInflater.rbPersonalWork.setChecked(true);
-                    mInflater.tvQuestionType.setVisibility(View.GONE);
+                    mBinding.rbPersonalWork.setChecked(true);
+                    mBinding.tvQuestionType.setVisibility(View.GONE);
                     setPeerEvaluateViewStates(View.GONE);
                     break;
                 case "2":
-                    mInflater.rbGroupWork.setChecked(true);
-                    mInflater.tvQuestionType.setVisibility(View.VISIBLE);
+                    mBinding.rbGroupWork.setChecked(true);
+                    mBinding.tvQuestionType.setVisibility(View.VISIBLE);
                     setPeerEvaluateViewStates(View.VISIBLE);
                     break;
             }
         } else {
             // New items default to personal work. The id is set explicitly as well, in case the
             // radio was already checked and no change event fires.
-            mInflater.rbPersonalWork.setChecked(true);
+            mBinding.rbPersonalWork.setChecked(true);
             mViewModel.createNewAttachmentAssignmentParamsBean.setFileExamTypeId("1");
         }
         // tvNext and tvSave differ only in the first argument. On success both finish the activity
         // with result code 97.
-        mInflater.tvNext.setOnClickListener(view -> mViewModel.requestCreateAttachmentAssignment(2, new Callback() {
+        mBinding.tvNext.setOnClickListener(view -> mViewModel.requestCreateAttachmentAssignment(2, new Callback() {
             @Override
             public void success() {
                 Intent intent = new Intent();
@@ -394,7 +394,7 @@ public class AttachmentAssignmentFragmentT extends BaseFragment<FragmentAttachme
             }
         }));
 
-        mInflater.tvSave.setOnClickListener(view -> mViewModel.requestCreateAttachmentAssignment(1, new Callback() {
+        mBinding.tvSave.setOnClickListener(view -> mViewModel.requestCreateAttachmentAssignment(1, new Callback() {
             @Override
             public void success() {
                 Intent intent = new Intent();
@@ -403,7 +403,7 @@ public class AttachmentAssignmentFragmentT extends BaseFragment<FragmentAttachme
             }
         }));
         //监听edit变化
-        mInflater.etTotalScore.addTextChangedListener(new EasyTextWatcher() {
+        mBinding.etTotalScore.addTextChangedListener(new EasyTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 //得分
@@ -432,7 +432,7 @@ public class AttachmentAssignmentFragmentT extends BaseFragment<FragmentAttachme
         //气泡关闭时恢复屏幕亮度
         numberOfResponsePop.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mActivity.findViewById(R.id.clContent)));
 
-        mInflater.tvAnswerCount.setOnClickListener(view -> {
+        mBinding.tvAnswerCount.setOnClickListener(view -> {
             // Preselects the pop-up from the bean. An empty frequency maps to "1" and "9999" maps
             // to "不限次数".
             if (TextUtils.isEmpty(mViewModel.createNewAttachmentAssignmentParamsBean.getFrequency())) {
@@ -452,7 +452,7 @@ public class AttachmentAssignmentFragmentT extends BaseFragment<FragmentAttachme
 
 
         //教师打分监听
-        mInflater.edInputTeacherScore.addTextChangedListener(new EasyTextWatcher() {
+        mBinding.edInputTeacherScore.addTextChangedListener(new EasyTextWatcher() {
             private boolean isEditing = false;
 
             @Override
@@ -488,12 +488,12 @@ public class AttachmentAssignmentFragmentT extends BaseFragment<FragmentAttachme
                     }
 
                     if (!UiUtils.isNumber(s.toString())) {
-                        mInflater.edInputTeacherScore.setText("");
+                        mBinding.edInputTeacherScore.setText("");
                         ToastUtils.show("请输入数字");
                         return;
                     }
                     if (Double.parseDouble(s.toString()) < 0) {
-                        mInflater.edInputTeacherScore.setText("");
+                        mBinding.edInputTeacherScore.setText("");
                         mViewModel.percentageOfTheTeacherSScore = 0.0;
                         ToastUtils.show("请输入大于0的数字");
                         return;
@@ -512,7 +512,7 @@ public class AttachmentAssignmentFragmentT extends BaseFragment<FragmentAttachme
                         mViewModel.percentageOfTheTeacherSScore = teacherResult;
                         // setText re-enters this watcher with the clamped value. That value fits
                         // under 100, so the nested call stores it and the recursion ends.
-                        mInflater.edInputTeacherScore.setText(String.valueOf(teacherResult));
+                        mBinding.edInputTeacherScore.setText(String.valueOf(teacherResult));
                         setTeacherPeerEvaluationCount(teacherResult);
                         ToastUtils.show("加上老师打分占比后，总和不能超过100%");
                     } else {
@@ -527,7 +527,7 @@ public class AttachmentAssignmentFragmentT extends BaseFragment<FragmentAttachme
 
 
         //学生互评得分监听
-        mInflater.edInputPeerAssessmentAmongStudentsScore.addTextChangedListener(new EasyTextWatcher() {
+        mBinding.edInputPeerAssessmentAmongStudentsScore.addTextChangedListener(new EasyTextWatcher() {
             private boolean isEditing = false;
 
             @Override
@@ -554,12 +554,12 @@ public class AttachmentAssignmentFragmentT extends BaseFragment<FragmentAttachme
                     }
 
                     if (!UiUtils.isNumber(s.toString())) {
-                        mInflater.edInputPeerAssessmentAmongStudentsScore.setText("");
+                        mBinding.edInputPeerAssessmentAmongStudentsScore.setText("");
                         ToastUtils.show("请输入数字");
                         return;
                     }
                     if (Double.parseDouble(s.toString()) < 0) {
-                        mInflater.edInputPeerAssessmentAmongStudentsScore.setText("");
+                        mBinding.edInputPeerAssessmentAmongStudentsScore.setText("");
                         mViewModel.percentageOfStudentsGradingEachOther = 0.0;
                         ToastUtils.show("请输入大于0的数字");
                         return;
@@ -574,7 +574,7 @@ public class AttachmentAssignmentFragmentT extends BaseFragment<FragmentAttachme
                         //计算学生互评得分占比
                         double peerResult = 100 - mViewModel.percentageOfTheTeacherSScore - mViewModel.mutualEvaluationRewardScoreAccountedFor;
                         mViewModel.percentageOfStudentsGradingEachOther = peerResult;
-                        mInflater.edInputPeerAssessmentAmongStudentsScore.setText(String.valueOf(peerResult));
+                        mBinding.edInputPeerAssessmentAmongStudentsScore.setText(String.valueOf(peerResult));
                         setStudentPeerEvalutionCount(peerResult);
                         ToastUtils.show("加上学生互评得分占比后，总和不能超过100%");
                     } else {
@@ -588,7 +588,7 @@ public class AttachmentAssignmentFragmentT extends BaseFragment<FragmentAttachme
         });
 
         //学生至少互评次数监听
-        mInflater.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.addTextChangedListener(new EasyTextWatcher() {
+        mBinding.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.addTextChangedListener(new EasyTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
 
@@ -608,11 +608,11 @@ public class AttachmentAssignmentFragmentT extends BaseFragment<FragmentAttachme
                 // returns early and leaves the old count in place.
                 int num = Integer.parseInt(s.toString());
                 if (num <= 0) {
-                    mInflater.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.setText("");
+                    mBinding.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.setText("");
                     ToastUtils.show("请输入大于0的数字");
                     return;
                 } else if (num > 999) {
-                    mInflater.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.setText("999");
+                    mBinding.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.setText("999");
                     ToastUtils.show("最大次数不能大于999");
                     return;
                 }
@@ -628,7 +628,7 @@ public class AttachmentAssignmentFragmentT extends BaseFragment<FragmentAttachme
 
 
 
-        mInflater.edInputMutualEvaluationAwardsScore.addTextChangedListener(new EasyTextWatcher() {
+        mBinding.edInputMutualEvaluationAwardsScore.addTextChangedListener(new EasyTextWatcher() {
             private boolean isEditing = false;
 
             @Override
@@ -640,9 +640,9 @@ public class AttachmentAssignmentFragmentT extends BaseFragment<FragmentAttachme
                     //未填写互评奖励得分的占比
                     setMutualEvaluationCount(0.0);
                     mViewModel.mutualEvaluationRewardScoreAccountedFor = 0.0;
-                    mInflater.tvStudentsShouldBeAssessedAtLeastByEachOtherFlag.setVisibility(View.GONE);
-                    mInflater.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.setVisibility(View.GONE);
-                    mInflater.tvCount.setVisibility(View.GONE);
+                    mBinding.tvStudentsShouldBeAssessedAtLeastByEachOtherFlag.setVisibility(View.GONE);
+                    mBinding.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.setVisibility(View.GONE);
+                    mBinding.tvCount.setVisibility(View.GONE);
                 } else {
                     if (!isEditing) {
                         isEditing = true;
@@ -661,17 +661,17 @@ public class AttachmentAssignmentFragmentT extends BaseFragment<FragmentAttachme
                     }
 
                     if (!UiUtils.isNumber(s.toString())) {
-                        mInflater.edInputMutualEvaluationAwardsScore.setText("");
+                        mBinding.edInputMutualEvaluationAwardsScore.setText("");
                         ToastUtils.show("请输入数字");
                         return;
                     }
                     if (Double.parseDouble(s.toString()) < 0) {
-                        mInflater.edInputMutualEvaluationAwardsScore.setText("");
+                        mBinding.edInputMutualEvaluationAwardsScore.setText("");
                         ToastUtils.show("请输入大于0的数字");
                         mViewModel.mutualEvaluationRewardScoreAccountedFor = 0.0;
-                        mInflater.tvStudentsShouldBeAssessedAtLeastByEachOtherFlag.setVisibility(View.GONE);
-                        mInflater.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.setVisibility(View.GONE);
-                        mInflater.tvCount.setVisibility(View.GONE);
+                        mBinding.tvStudentsShouldBeAssessedAtLeastByEachOtherFlag.setVisibility(View.GONE);
+                        mBinding.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.setVisibility(View.GONE);
+                        mBinding.tvCount.setVisibility(View.GONE);
                         return;
                     }
                     //获取互评奖励得分占比
@@ -683,29 +683,29 @@ public class AttachmentAssignmentFragmentT extends BaseFragment<FragmentAttachme
                     if (mViewModel.percentageOfTheTeacherSScore + mViewModel.percentageOfStudentsGradingEachOther + studentInviteScore > 100) {
                         double result = 100 - mViewModel.percentageOfTheTeacherSScore - mViewModel.percentageOfStudentsGradingEachOther;
                         mViewModel.mutualEvaluationRewardScoreAccountedFor = result;
-                        mInflater.edInputMutualEvaluationAwardsScore.setText(String.valueOf(result));
+                        mBinding.edInputMutualEvaluationAwardsScore.setText(String.valueOf(result));
                         setMutualEvaluationCount(result);
                         if (result == 0.0) {
-                            mInflater.tvStudentsShouldBeAssessedAtLeastByEachOtherFlag.setVisibility(View.GONE);
-                            mInflater.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.setVisibility(View.GONE);
-                            mInflater.tvCount.setVisibility(View.GONE);
+                            mBinding.tvStudentsShouldBeAssessedAtLeastByEachOtherFlag.setVisibility(View.GONE);
+                            mBinding.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.setVisibility(View.GONE);
+                            mBinding.tvCount.setVisibility(View.GONE);
                         } else {
-                            mInflater.tvStudentsShouldBeAssessedAtLeastByEachOtherFlag.setVisibility(View.VISIBLE);
-                            mInflater.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.setVisibility(View.VISIBLE);
-                            mInflater.tvCount.setVisibility(View.VISIBLE);
+                            mBinding.tvStudentsShouldBeAssessedAtLeastByEachOtherFlag.setVisibility(View.VISIBLE);
+                            mBinding.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.setVisibility(View.VISIBLE);
+                            mBinding.tvCount.setVisibility(View.VISIBLE);
                         }
                         ToastUtils.show("加上互评奖励得分占比后，总和不能超过100%");
                     } else {
                         mViewModel.mutualEvaluationRewardScoreAccountedFor = studentInviteScore;
                         setMutualEvaluationCount(studentInviteScore);
                         if (studentInviteScore == 0.0) {
-                            mInflater.tvStudentsShouldBeAssessedAtLeastByEachOtherFlag.setVisibility(View.GONE);
-                            mInflater.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.setVisibility(View.GONE);
-                            mInflater.tvCount.setVisibility(View.GONE);
+                            mBinding.tvStudentsShouldBeAssessedAtLeastByEachOtherFlag.setVisibility(View.GONE);
+                            mBinding.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.setVisibility(View.GONE);
+                            mBinding.tvCount.setVisibility(View.GONE);
                         } else {
-                            mInflater.tvStudentsShouldBeAssessedAtLeastByEachOtherFlag.setVisibility(View.VISIBLE);
-                            mInflater.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.setVisibility(View.VISIBLE);
-                            mInflater.tvCount.setVisibility(View.VISIBLE);
+                            mBinding.tvStudentsShouldBeAssessedAtLeastByEachOtherFlag.setVisibility(View.VISIBLE);
+                            mBinding.edInputStudentsShouldBeAssessedAtLeastByEachOtherScore.setVisibility(View.VISIBLE);
+                            mBinding.tvCount.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -714,20 +714,20 @@ public class AttachmentAssignmentFragmentT extends BaseFragment<FragmentAttachme
         });
 
 
-        mInflater.ckISPeerEvaluate.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        mBinding.ckISPeerEvaluate.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 //是否互评
-                mInflater.clSetPeerEvaluate.setVisibility(View.VISIBLE);
-                mInflater.tvWhetherOrNotToEvaluateEachOtherTip.setVisibility(View.VISIBLE);
-                mInflater.tvPeerEvaluateTip.setVisibility(View.VISIBLE);
+                mBinding.clSetPeerEvaluate.setVisibility(View.VISIBLE);
+                mBinding.tvWhetherOrNotToEvaluateEachOtherTip.setVisibility(View.VISIBLE);
+                mBinding.tvPeerEvaluateTip.setVisibility(View.VISIBLE);
                 mViewModel.isPeerEvaluate = true;
                 setEvaluationIsCheck(1);
 
             } else {
                 //是否互评
-                mInflater.clSetPeerEvaluate.setVisibility(View.GONE);
-                mInflater.tvWhetherOrNotToEvaluateEachOtherTip.setVisibility(View.GONE);
-                mInflater.tvPeerEvaluateTip.setVisibility(View.GONE);
+                mBinding.clSetPeerEvaluate.setVisibility(View.GONE);
+                mBinding.tvWhetherOrNotToEvaluateEachOtherTip.setVisibility(View.GONE);
+                mBinding.tvPeerEvaluateTip.setVisibility(View.GONE);
                 mViewModel.isPeerEvaluate = false;
                 setEvaluationIsCheck(0);
             }
@@ -782,20 +782,20 @@ public class AttachmentAssignmentFragmentT extends BaseFragment<FragmentAttachme
      * ckISPeerEvaluate is checked.
      */
     private void setPeerEvaluateViewStates(int value) {
-        mInflater.tvWhetherOrNotToEvaluateEachOther.setVisibility(value);
-        mInflater.ckISPeerEvaluate.setVisibility(value);
-        mInflater.tvWhetherOrNotToEvaluateEachOtherTip.setVisibility(value);
+        mBinding.tvWhetherOrNotToEvaluateEachOther.setVisibility(value);
+        mBinding.ckISPeerEvaluate.setVisibility(value);
+        mBinding.tvWhetherOrNotToEvaluateEachOtherTip.setVisibility(value);
         if (value == View.VISIBLE) {
-            if (mInflater.ckISPeerEvaluate.isChecked()) {
-                mInflater.clSetPeerEvaluate.setVisibility(View.VISIBLE);
-                mInflater.tvWhetherOrNotToEvaluateEachOtherTip.setVisibility(View.VISIBLE);
+            if (mBinding.ckISPeerEvaluate.isChecked()) {
+                mBinding.clSetPeerEvaluate.setVisibility(View.VISIBLE);
+                mBinding.tvWhetherOrNotToEvaluateEachOtherTip.setVisibility(View.VISIBLE);
             } else {
-                mInflater.clSetPeerEvaluate.setVisibility(View.GONE);
-                mInflater.tvWhetherOrNotToEvaluateEachOtherTip.setVisibility(View.VISIBLE);
+                mBinding.clSetPeerEvaluate.setVisibility(View.GONE);
+                mBinding.tvWhetherOrNotToEvaluateEachOtherTip.setVisibility(View.VISIBLE);
             }
         } else {
-            mInflater.clSetPeerEvaluate.setVisibility(value);
-            mInflater.tvWhetherOrNotToEvaluateEachOtherTip.setVisibility(value);
+            mBinding.clSetPeerEvaluate.setVisibility(value);
+            mBinding.tvWhetherOrNotToEvaluateEachOtherTip.setVisibility(value);
         }
 
     }
@@ -803,8 +803,8 @@ public class AttachmentAssignmentFragmentT extends BaseFragment<FragmentAttachme
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         //获取传递过来的数据
         mViewModel.name = getArguments().getString("name");
         mViewModel.isQuick = getArguments().getBoolean("isQuick");

@@ -42,17 +42,17 @@ public class AttachmentJobPreviewActivity extends BaseActivity<ActivityAttachmen
         // Needs mHomeworkBean to be non-null here. categoryId "2" picks the exam wording; any
         // other value, null included, picks the homework wording. The same test is repeated below
         // for every heading.
-        setTitle(mInflater.title, "2".equals(mViewModel.mHomeworkBean.getCategoryId())?"考试预览":"作业预览", true);
+        setTitle(mBinding.title, "2".equals(mViewModel.mHomeworkBean.getCategoryId())?"考试预览":"作业预览", true);
         // Runs on every emission, so each heading and adapter is set again on each run. A null
         // emission shows the "no data" text for all three sections.
         mViewModel.attachmentJobPreviewBeanMyLiveData.observe(this, data -> {
             if (data != null) {
                 String requirements = data.getContent();
                 if (!TextUtils.isEmpty(requirements)) {
-                    mInflater.tvJobRequirements.setText(getString("2".equals(mViewModel.mHomeworkBean.getCategoryId())? R.string.attachment_exam_requirements: R.string.attachment_job_requirements));
-                    mInflater.tvJobRequirementsContent.setText(requirements);
+                    mBinding.tvJobRequirements.setText(getString("2".equals(mViewModel.mHomeworkBean.getCategoryId())? R.string.attachment_exam_requirements: R.string.attachment_job_requirements));
+                    mBinding.tvJobRequirementsContent.setText(requirements);
                 } else {
-                    mInflater.tvJobRequirements.setText("2".equals(mViewModel.mHomeworkBean.getCategoryId())?getString(R.string.attachment_exam_requirements_no_data):getString(R.string.attachment_job_requirements_no_data));
+                    mBinding.tvJobRequirements.setText("2".equals(mViewModel.mHomeworkBean.getCategoryId())?getString(R.string.attachment_exam_requirements_no_data):getString(R.string.attachment_job_requirements_no_data));
                 }
 
                 String workMaterials = data.getOperationMaterials();
@@ -61,16 +61,16 @@ public class AttachmentJobPreviewActivity extends BaseActivity<ActivityAttachmen
                     // A list that parses to nothing only changes the heading. The adapter below is
                     // still attached with that result.
                     if (workMaterialList != null && workMaterialList.size() != 0) {
-                        mInflater.tvWorkMaterials.setText(getString("2".equals(mViewModel.mHomeworkBean.getCategoryId())? R.string.attachment_exam_materials: R.string.attachment_work_materials));
+                        mBinding.tvWorkMaterials.setText(getString("2".equals(mViewModel.mHomeworkBean.getCategoryId())? R.string.attachment_exam_materials: R.string.attachment_work_materials));
                     } else {
-                        mInflater.tvWorkMaterials.setText("2".equals(mViewModel.mHomeworkBean.getCategoryId())?getString(R.string.attachment_exam_materials_no_data):getString(R.string.attachment_work_materials_no_data));
+                        mBinding.tvWorkMaterials.setText("2".equals(mViewModel.mHomeworkBean.getCategoryId())?getString(R.string.attachment_exam_materials_no_data):getString(R.string.attachment_work_materials_no_data));
                     }
 
-                    mInflater.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
+                    mBinding.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
                     GeneralStripAdapter materialAdapter = new GeneralStripAdapter(workMaterialList, mViewModel, false, true, false);
-                    mInflater.rvWorkMaterials.setAdapter(materialAdapter);
+                    mBinding.rvWorkMaterials.setAdapter(materialAdapter);
                 } else {
-                    mInflater.tvWorkMaterials.setText("2".equals(mViewModel.mHomeworkBean.getCategoryId())?getString(R.string.attachment_exam_materials_no_data):getString(R.string.attachment_work_materials_no_data));
+                    mBinding.tvWorkMaterials.setText("2".equals(mViewModel.mHomeworkBean.getCategoryId())?getString(R.string.attachment_exam_materials_no_data):getString(R.string.attachment_work_materials_no_data));
                 }
 
                 String answer = data.getReferenceAnswer();
@@ -78,15 +78,15 @@ public class AttachmentJobPreviewActivity extends BaseActivity<ActivityAttachmen
                 // The answer section counts as present if either the file list or the text is
                 // non-empty.
                 if (!TextUtils.isEmpty(answer) || !TextUtils.isEmpty(answerText)) {
-                    mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer));
+                    mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer));
 
                     // With no answer text, the text view is hidden; otherwise it is shown and
                     // filled.
                     if (TextUtils.isEmpty(answerText)) {
-                        mInflater.tvTeacherAnswerText.setVisibility(View.GONE);
+                        mBinding.tvTeacherAnswerText.setVisibility(View.GONE);
                     } else {
-                        mInflater.tvTeacherAnswerText.setVisibility(View.VISIBLE);
-                        mInflater.tvTeacherAnswerText.setText(answerText);
+                        mBinding.tvTeacherAnswerText.setVisibility(View.VISIBLE);
+                        mBinding.tvTeacherAnswerText.setText(answerText);
                     }
 
                     if(!TextUtils.isEmpty(data.getReferenceAnswer())) {
@@ -94,40 +94,40 @@ public class AttachmentJobPreviewActivity extends BaseActivity<ActivityAttachmen
                         // Falls back to the "no data" heading only when the file JSON yields no
                         // entries and there is also no answer text.
                         if ((answerList == null || answerList.size() == 0) && TextUtils.isEmpty(data.getReferenceAnswerText())) {
-                            mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
+                            mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
                         }
 
-                        mInflater.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+                        mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
                         GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(answerList, mViewModel, false, true, false);
                         generalStripAdapter.setViewModel(mViewModel);
-                        mInflater.rvReferToAnswer.setAdapter(generalStripAdapter);
+                        mBinding.rvReferToAnswer.setAdapter(generalStripAdapter);
                     }else{
                         // With text but no answer files, an empty adapter replaces any list left
                         // from an earlier emission.
-                        mInflater.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+                        mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
                         GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(new ArrayList<>());
                         generalStripAdapter.setViewModel(mViewModel);
-                        mInflater.rvReferToAnswer.setAdapter(generalStripAdapter);
+                        mBinding.rvReferToAnswer.setAdapter(generalStripAdapter);
                     }
                 } else {
                     // The text view is hidden here too, so an answer text from an earlier emission
                     // does not stay on screen.
-                    mInflater.tvTeacherAnswerText.setVisibility(View.GONE);
-                    mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
+                    mBinding.tvTeacherAnswerText.setVisibility(View.GONE);
+                    mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
                 }
             } else {
-                mInflater.tvTeacherAnswerText.setVisibility(View.GONE);
-                mInflater.tvJobRequirements.setText("2".equals(mViewModel.mHomeworkBean.getCategoryId())?getString(R.string.attachment_exam_requirements_no_data):getString(R.string.attachment_job_requirements_no_data));
-                mInflater.tvWorkMaterials.setText("2".equals(mViewModel.mHomeworkBean.getCategoryId())?getString(R.string.attachment_exam_materials_no_data):getString(R.string.attachment_work_materials_no_data));
-                mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
+                mBinding.tvTeacherAnswerText.setVisibility(View.GONE);
+                mBinding.tvJobRequirements.setText("2".equals(mViewModel.mHomeworkBean.getCategoryId())?getString(R.string.attachment_exam_requirements_no_data):getString(R.string.attachment_job_requirements_no_data));
+                mBinding.tvWorkMaterials.setText("2".equals(mViewModel.mHomeworkBean.getCategoryId())?getString(R.string.attachment_exam_materials_no_data):getString(R.string.attachment_work_materials_no_data));
+                mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
             }
         });
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
         // The extras are copied into the model before the request is issued.
         mViewModel.mHomeworkBean = (HomeworkBean) getIntent().getSerializableExtra("data");
@@ -137,6 +137,6 @@ public class AttachmentJobPreviewActivity extends BaseActivity<ActivityAttachmen
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

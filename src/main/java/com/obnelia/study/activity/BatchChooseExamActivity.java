@@ -49,21 +49,21 @@ public class BatchChooseExamActivity extends BaseActivity<ActivityCreateTaskActi
     protected void setUpView(Bundle savedInstanceState) {
         // Needs categoryId to be set already; setUpData reads it from the "categoryId" extra.
         mViewModel.curTypeString = ExamHomeWorkType.newInstance().value2name(mViewModel.categoryId);
-        setTitle(mInflater.title, "批量设置" + mViewModel.curTypeString + "时间", true);
+        setTitle(mBinding.title, "批量设置" + mViewModel.curTypeString + "时间", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.rvListCourse.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.rvListCourse.setLayoutManager(new LinearLayoutManager(this));
         BatchChooseExamAdapter adapter = new BatchChooseExamAdapter(mViewModel);
-        mInflater.rvListCourse.setAdapter(adapter);
+        mBinding.rvListCourse.setAdapter(adapter);
         SelectAllUtils.init(null, mViewModel, mViewModel.taskInfoBean);
-        mInflater.tvCancel.setOnClickListener(view -> finish());
-        mInflater.tvTips.setVisibility(View.VISIBLE);
-        mInflater.tvTips.setText("请先选择需要批量设置时间的" + ExamHomeWorkType.newInstance().value2name(mViewModel.categoryId) + "(支持同类型的" + ExamHomeWorkType.newInstance().value2name(mViewModel.categoryId) + "批量设置)");
-        mInflater.tvSave.setText("下一步");
+        mBinding.tvCancel.setOnClickListener(view -> finish());
+        mBinding.tvTips.setVisibility(View.VISIBLE);
+        mBinding.tvTips.setText("请先选择需要批量设置时间的" + ExamHomeWorkType.newInstance().value2name(mViewModel.categoryId) + "(支持同类型的" + ExamHomeWorkType.newInstance().value2name(mViewModel.categoryId) + "批量设置)");
+        mBinding.tvSave.setText("下一步");
         // Moves on to the time-setting screen only with at least one checked item.
-        mInflater.tvSave.setOnClickListener(view -> {
+        mBinding.tvSave.setOnClickListener(view -> {
             // 首先判断是否有选中，如果有则跳转过去
             List<TaskInfoBean> selectList = new ArrayList<>();
             // Items are taken in list order, and that order is passed on.
@@ -115,23 +115,23 @@ public class BatchChooseExamActivity extends BaseActivity<ActivityCreateTaskActi
 
         // The empty-state image follows the list size, so the list must not be null.
         mViewModel.taskInfoBean.observe(this, beanList -> {
-            mInflater.ivNoData.setVisibility(beanList.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(beanList.size() == 0 ? View.VISIBLE : View.GONE);
         });
 
-        mInflater.search.setOnClickListener(view -> {
+        mBinding.search.setOnClickListener(view -> {
             // A search always restarts from page 1.
             mViewModel.mCurrentPageNum = 1;
             mViewModel.requestTaskList();
         });
 
-        mInflater.tvDropDown.setVisibility(View.VISIBLE);
-        mInflater.tvDropDown.setText(String.format("题库%s", mViewModel.curTypeString));
-        mInflater.tvDropDown.setOnClickListener(v -> {
+        mBinding.tvDropDown.setVisibility(View.VISIBLE);
+        mBinding.tvDropDown.setText(String.format("题库%s", mViewModel.curTypeString));
+        mBinding.tvDropDown.setOnClickListener(v -> {
             UiUtils.showShape(v, getLayoutInflater(), mViewModel.getTypeBeans(), data -> {
                 // Only the type and label change here. The list is not reloaded until a search or
                 // refresh.
                 mViewModel.curType = data.getId();
-                mInflater.tvDropDown.setText(data.getName());
+                mBinding.tvDropDown.setText(data.getName());
             });
         });
     }
@@ -162,14 +162,14 @@ public class BatchChooseExamActivity extends BaseActivity<ActivityCreateTaskActi
 
     private void refresh() {
         // The search text is cleared before the model reloads.
-        mInflater.etSearch.setText("");
+        mBinding.etSearch.setText("");
         mViewModel.refresh();
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // categoryId and courseBean must be in the model before the first refresh.
         mViewModel.categoryId = getIntent().getStringExtra("categoryId");
         mViewModel.courseBean = (SpocCourseBeanT) getIntent().getSerializableExtra("data");
@@ -178,6 +178,6 @@ public class BatchChooseExamActivity extends BaseActivity<ActivityCreateTaskActi
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

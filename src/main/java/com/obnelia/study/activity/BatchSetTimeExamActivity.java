@@ -60,8 +60,8 @@ public class BatchSetTimeExamActivity extends BaseActivity<FragmentBatchTimeSett
     protected void setUpView(Bundle savedInstanceState) {
         // curTypeString is put into the title below.
         mViewModel.curTypeString = ExamHomeWorkType.newInstance().value2name(mViewModel.categoryId);
-        mInflater.title.setVisibility(View.VISIBLE);
-        setTitle(mInflater.title, "批量设置" + mViewModel.curTypeString + "时间", true);
+        mBinding.title.setVisibility(View.VISIBLE);
+        setTitle(mBinding.title, "批量设置" + mViewModel.curTypeString + "时间", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         initPopup();
@@ -72,13 +72,13 @@ public class BatchSetTimeExamActivity extends BaseActivity<FragmentBatchTimeSett
             mViewModel.classRoomHomeworkBean.setState("0");
         }
         if (mViewModel.isGroupAttachmentHW) {
-            mInflater.clPeerEvaluation.setVisibility(View.VISIBLE);
+            mBinding.clPeerEvaluation.setVisibility(View.VISIBLE);
             showRadioGroupStates(mViewModel.evaluateInfoBean);
         } else {
-            mInflater.clPeerEvaluation.setVisibility(View.GONE);
+            mBinding.clPeerEvaluation.setVisibility(View.GONE);
         }
 
-        mInflater.tvSelectEndTimeFlag.setOnClickListener(v -> UiUtils.showChooseTimeHHmmssDialog(this, "", new OnDatimePickedListener() {
+        mBinding.tvSelectEndTimeFlag.setOnClickListener(v -> UiUtils.showChooseTimeHHmmssDialog(this, "", new OnDatimePickedListener() {
             @Override
             public void onDatimePicked(int i, int i1, int i2, int i3, int i4, int i5) {
                 Date date = DateUtils.getPickDate2Date(i, i1, i2, i3, i4, i5);
@@ -108,7 +108,7 @@ public class BatchSetTimeExamActivity extends BaseActivity<FragmentBatchTimeSett
             }
         }));
 
-        mInflater.tvSelectPublishAnswersTime.setOnClickListener(v -> UiUtils.showChooseTimeHHmmssDialog(this, "", new OnDatimePickedListener() {
+        mBinding.tvSelectPublishAnswersTime.setOnClickListener(v -> UiUtils.showChooseTimeHHmmssDialog(this, "", new OnDatimePickedListener() {
             @Override
             public void onDatimePicked(int i, int i1, int i2, int i3, int i4, int i5) {
                 Date date = DateUtils.getPickDate2Date(i, i1, i2, i3, i4, i5);
@@ -132,7 +132,7 @@ public class BatchSetTimeExamActivity extends BaseActivity<FragmentBatchTimeSett
         }));
 
 
-        mInflater.tv2.setOnClickListener(v -> UiUtils.showChooseTimeHHmmssDialog(this, "", new OnDatimePickedListener() {
+        mBinding.tv2.setOnClickListener(v -> UiUtils.showChooseTimeHHmmssDialog(this, "", new OnDatimePickedListener() {
             @Override
             public void onDatimePicked(int i, int i1, int i2, int i3, int i4, int i5) {
                 Date date = DateUtils.getPickDate2Date(i, i1, i2, i3, i4, i5);
@@ -155,25 +155,25 @@ public class BatchSetTimeExamActivity extends BaseActivity<FragmentBatchTimeSett
                         return;
                     }
                 }
-                mInflater.tv2.setText(str);
+                mBinding.tv2.setText(str);
                 mViewModel.classRoomHomeworkBean.setAnswerReleaseTime(date);
             }
 
 
         }));
-        mInflater.tvSelectStartTimeFlag.setOnClickListener(v -> {
+        mBinding.tvSelectStartTimeFlag.setOnClickListener(v -> {
             // The class popup opens only when there are classes to choose from.
             if (mViewModel.allClassRoomInfoList.value().size() == 0) {
                 ToastUtils.show("暂无可选班级");
                 return;
             }
-            UiUtils.showPopByBottom(mPopupWindow, mInflater.getRoot(), (ViewGroup) mInflater.getRoot());
+            UiUtils.showPopByBottom(mPopupWindow, mBinding.getRoot(), (ViewGroup) mBinding.getRoot());
         });
         //3列的已选班级网格
-        mInflater.rvClassRoomList.setLayoutManager(new GridLayoutManager(this, 3));
-        mInflater.rvClassRoomList.setAdapter(new SelectClassRoomInfoAdapter(mViewModel));
+        mBinding.rvClassRoomList.setLayoutManager(new GridLayoutManager(this, 3));
+        mBinding.rvClassRoomList.setAdapter(new SelectClassRoomInfoAdapter(mViewModel));
 
-        mInflater.tvSure.setOnClickListener(v ->
+        mBinding.tvSure.setOnClickListener(v ->
                 mViewModel.requestSet(new Callback() {
                     @Override
                     public void success() {
@@ -183,13 +183,13 @@ public class BatchSetTimeExamActivity extends BaseActivity<FragmentBatchTimeSett
                         finish();
                     }
                 }));
-        mInflater.ivClear.setOnClickListener(v -> {
+        mBinding.ivClear.setOnClickListener(v -> {
             // Clearing resets the label and nulls the time, which turns off every answer-release
             // check in the pickers.
-            mInflater.tv2.setText("请选择");
+            mBinding.tv2.setText("请选择");
             mViewModel.classRoomHomeworkBean.setAnswerReleaseTime(null);
         });
-        mInflater.tvResultsWillBeReleasedSelect.setOnClickListener(v -> UiUtils.showChooseTimeHHmmssDialog(this, "", new OnDatimePickedListener() {
+        mBinding.tvResultsWillBeReleasedSelect.setOnClickListener(v -> UiUtils.showChooseTimeHHmmssDialog(this, "", new OnDatimePickedListener() {
             @Override
             public void onDatimePicked(int i, int i1, int i2, int i3, int i4, int i5) {
                 Date date = DateUtils.getPickDate2Date(i, i1, i2, i3, i4, i5);
@@ -212,16 +212,16 @@ public class BatchSetTimeExamActivity extends BaseActivity<FragmentBatchTimeSett
                         return;
                     }
                 }
-                mInflater.tvResultsWillBeReleasedSelect.setText(str);
+                mBinding.tvResultsWillBeReleasedSelect.setText(str);
                 mViewModel.classRoomHomeworkBean.setScoreReleaseTime(date);
             }
         }));
         // Clearing nulls the score release time and resets its label.
-        mInflater.ivResultsWillBeReleasedClear.setOnClickListener(v -> {
-            mInflater.tvResultsWillBeReleasedSelect.setText("请选择");
+        mBinding.ivResultsWillBeReleasedClear.setOnClickListener(v -> {
+            mBinding.tvResultsWillBeReleasedSelect.setText("请选择");
             mViewModel.classRoomHomeworkBean.setScoreReleaseTime(null);
         });
-        mInflater.checkboxSelect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        mBinding.checkboxSelect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 setBtnState(isChecked);
@@ -231,49 +231,49 @@ public class BatchSetTimeExamActivity extends BaseActivity<FragmentBatchTimeSett
         if (mViewModel.classRoomHomeworkBean.getState() != null) {
             // The checkbox is checked unless the state is "1"; setBtnState writes "1" when
             // unchecked and "0" when checked.
-            mInflater.checkboxSelect.setChecked(!mViewModel.classRoomHomeworkBean.getState().equals("1"));
+            mBinding.checkboxSelect.setChecked(!mViewModel.classRoomHomeworkBean.getState().equals("1"));
         }
 
-        mInflater.rgPeerAssessmentAmongStudents.setOnCheckedChangeListener((group, checkedId) -> {
+        mBinding.rgPeerAssessmentAmongStudents.setOnCheckedChangeListener((group, checkedId) -> {
             // All three end-time views are shown first and each branch hides them again, so they
             // stay visible only for cross-group evaluation. An unmatched id leaves them visible.
-            mInflater.tvPeerEvaluationEndTimeFlag.setVisibility(View.VISIBLE);
-            mInflater.tvPeerEvaluationEndTime.setVisibility(View.VISIBLE);
-            mInflater.tvPeerEvaluationEndTimeTip.setVisibility(View.VISIBLE);
+            mBinding.tvPeerEvaluationEndTimeFlag.setVisibility(View.VISIBLE);
+            mBinding.tvPeerEvaluationEndTime.setVisibility(View.VISIBLE);
+            mBinding.tvPeerEvaluationEndTimeTip.setVisibility(View.VISIBLE);
             if (checkedId == R.id.rbPeerEvaluationWithinTheGroup) {
                 // isEvaluation is "1" for within-group, "2" for cross-group and "0" for off.
                 mViewModel.classRoomHomeworkBean.setIsEvaluation("1");
-                mInflater.tvPeerEvaluationEndTimeFlag.setVisibility(View.GONE);
-                mInflater.tvPeerEvaluationEndTime.setVisibility(View.GONE);
-                mInflater.tvPeerEvaluationEndTimeTip.setVisibility(View.GONE);
+                mBinding.tvPeerEvaluationEndTimeFlag.setVisibility(View.GONE);
+                mBinding.tvPeerEvaluationEndTime.setVisibility(View.GONE);
+                mBinding.tvPeerEvaluationEndTimeTip.setVisibility(View.GONE);
             } else if (checkedId == R.id.rbCrossGroupPeerEvaluation) {
                 mViewModel.classRoomHomeworkBean.setIsEvaluation("2");
-                mInflater.tvPeerEvaluationEndTimeFlag.setVisibility(View.VISIBLE);
-                mInflater.tvPeerEvaluationEndTime.setVisibility(View.VISIBLE);
-                mInflater.tvPeerEvaluationEndTimeTip.setVisibility(View.VISIBLE);
+                mBinding.tvPeerEvaluationEndTimeFlag.setVisibility(View.VISIBLE);
+                mBinding.tvPeerEvaluationEndTime.setVisibility(View.VISIBLE);
+                mBinding.tvPeerEvaluationEndTimeTip.setVisibility(View.VISIBLE);
             } else if (checkedId == R.id.rbClose) {
                 mViewModel.classRoomHomeworkBean.setIsEvaluation("0");
-                mInflater.tvPeerEvaluationEndTimeFlag.setVisibility(View.GONE);
-                mInflater.tvPeerEvaluationEndTime.setVisibility(View.GONE);
-                mInflater.tvPeerEvaluationEndTimeTip.setVisibility(View.GONE);
+                mBinding.tvPeerEvaluationEndTimeFlag.setVisibility(View.GONE);
+                mBinding.tvPeerEvaluationEndTime.setVisibility(View.GONE);
+                mBinding.tvPeerEvaluationEndTimeTip.setVisibility(View.GONE);
             }
         });
 
         // 拦截单选组的触摸事件，组间互评已关闭时按下给出提示
-        mInflater.rgPeerAssessmentAmongStudents.setOnTouchListener(new View.OnTouchListener() {
+        mBinding.rgPeerAssessmentAmongStudents.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // Only tag "2", set when there is no evaluation info, shows a tip on press.
                 // Buttons made non-clickable in showRadioGroupStates do not take the touch, so it
                 // reaches this listener.
-                if (Objects.equals(mInflater.rbClose.getTag().toString(), "2") && event.getAction() == MotionEvent.ACTION_DOWN) {
-                    UiUtils.showTipWithStates(mInflater.rbClose.getTag().toString());
+                if (Objects.equals(mBinding.rbClose.getTag().toString(), "2") && event.getAction() == MotionEvent.ACTION_DOWN) {
+                    UiUtils.showTipWithStates(mBinding.rbClose.getTag().toString());
                 }
                 // Returning true consumes every touch the group itself receives.
                 return true;
             }
         });
-        mInflater.tvPeerEvaluationEndTime.setOnClickListener(v -> UiUtils.showChooseTimeHHmmssDialog(this, "", new OnDatimePickedListener() {
+        mBinding.tvPeerEvaluationEndTime.setOnClickListener(v -> UiUtils.showChooseTimeHHmmssDialog(this, "", new OnDatimePickedListener() {
             @Override
             public void onDatimePicked(int year, int month, int day, int hour, int minute, int second2) {
                 Date date = DateUtils.getPickDate2Date(year, month, day, hour, minute, second2);
@@ -287,7 +287,7 @@ public class BatchSetTimeExamActivity extends BaseActivity<FragmentBatchTimeSett
                 } else if (date.before(endTime)) {
                     ToastUtils.show("当前选择的时间在作业结束时间之前");
                 } else {
-                    mInflater.tvPeerEvaluationEndTime.setText(str);
+                    mBinding.tvPeerEvaluationEndTime.setText(str);
                     mViewModel.classRoomHomeworkBean.setEvaluationEndTime(str);
                 }
             }
@@ -304,34 +304,34 @@ public class BatchSetTimeExamActivity extends BaseActivity<FragmentBatchTimeSett
     private void showRadioGroupStates(EvaluateInfoBean evaluateInfoBean) {
         if (evaluateInfoBean != null && Objects.equals(evaluateInfoBean.getEvaluationType(), 1)) {
             // 可以编辑
-            mInflater.rbClose.setButtonDrawable(R.drawable.selector_radio_check);
-            mInflater.rbClose.setTag("1");
-            mInflater.rbPeerEvaluationWithinTheGroup.setButtonDrawable(R.drawable.selector_radio_check);
-            mInflater.rbPeerEvaluationWithinTheGroup.setTag("1");
-            mInflater.rbCrossGroupPeerEvaluation.setButtonDrawable(R.drawable.selector_radio_check);
-            mInflater.rbCrossGroupPeerEvaluation.setTag("1");
+            mBinding.rbClose.setButtonDrawable(R.drawable.selector_radio_check);
+            mBinding.rbClose.setTag("1");
+            mBinding.rbPeerEvaluationWithinTheGroup.setButtonDrawable(R.drawable.selector_radio_check);
+            mBinding.rbPeerEvaluationWithinTheGroup.setTag("1");
+            mBinding.rbCrossGroupPeerEvaluation.setButtonDrawable(R.drawable.selector_radio_check);
+            mBinding.rbCrossGroupPeerEvaluation.setTag("1");
         } else if (evaluateInfoBean == null) {
             // 不可编辑，组间互评已关闭
-            mInflater.rbClose.setButtonDrawable(R.drawable.selector_radio_check_enable);
-            mInflater.rbClose.setTag("2");
-            mInflater.rbClose.setClickable(false);
-            mInflater.rbPeerEvaluationWithinTheGroup.setButtonDrawable(R.drawable.selector_radio_check_enable);
-            mInflater.rbPeerEvaluationWithinTheGroup.setTag("2");
-            mInflater.rbPeerEvaluationWithinTheGroup.setClickable(false);
-            mInflater.rbCrossGroupPeerEvaluation.setButtonDrawable(R.drawable.selector_radio_check_enable);
-            mInflater.rbCrossGroupPeerEvaluation.setTag("2");
-            mInflater.rbCrossGroupPeerEvaluation.setClickable(false);
+            mBinding.rbClose.setButtonDrawable(R.drawable.selector_radio_check_enable);
+            mBinding.rbClose.setTag("2");
+            mBinding.rbClose.setClickable(false);
+            mBinding.rbPeerEvaluationWithinTheGroup.setButtonDrawable(R.drawable.selector_radio_check_enable);
+            mBinding.rbPeerEvaluationWithinTheGroup.setTag("2");
+            mBinding.rbPeerEvaluationWithinTheGroup.setClickable(false);
+            mBinding.rbCrossGroupPeerEvaluation.setButtonDrawable(R.drawable.selector_radio_check_enable);
+            mBinding.rbCrossGroupPeerEvaluation.setTag("2");
+            mBinding.rbCrossGroupPeerEvaluation.setClickable(false);
         } else {
             // 不可编辑
-            mInflater.rbClose.setButtonDrawable(R.drawable.selector_radio_check_enable);
-            mInflater.rbClose.setTag("0");
-            mInflater.rbClose.setClickable(false);
-            mInflater.rbPeerEvaluationWithinTheGroup.setButtonDrawable(R.drawable.selector_radio_check_enable);
-            mInflater.rbPeerEvaluationWithinTheGroup.setTag("0");
-            mInflater.rbPeerEvaluationWithinTheGroup.setClickable(false);
-            mInflater.rbCrossGroupPeerEvaluation.setButtonDrawable(R.drawable.selector_radio_check_enable);
-            mInflater.rbCrossGroupPeerEvaluation.setTag("0");
-            mInflater.rbCrossGroupPeerEvaluation.setClickable(false);
+            mBinding.rbClose.setButtonDrawable(R.drawable.selector_radio_check_enable);
+            mBinding.rbClose.setTag("0");
+            mBinding.rbClose.setClickable(false);
+            mBinding.rbPeerEvaluationWithinTheGroup.setButtonDrawable(R.drawable.selector_radio_check_enable);
+            mBinding.rbPeerEvaluationWithinTheGroup.setTag("0");
+            mBinding.rbPeerEvaluationWithinTheGroup.setClickable(false);
+            mBinding.rbCrossGroupPeerEvaluation.setButtonDrawable(R.drawable.selector_radio_check_enable);
+            mBinding.rbCrossGroupPeerEvaluation.setTag("0");
+            mBinding.rbCrossGroupPeerEvaluation.setClickable(false);
         }
     }
 
@@ -354,7 +354,7 @@ public class BatchSetTimeExamActivity extends BaseActivity<FragmentBatchTimeSett
                 return;
             }
         }
-        mInflater.tvSelectEndTimeFlag.setText(str);
+        mBinding.tvSelectEndTimeFlag.setText(str);
         mViewModel.classRoomHomeworkBean.setStartTime(date);
     }
 
@@ -403,7 +403,7 @@ public class BatchSetTimeExamActivity extends BaseActivity<FragmentBatchTimeSett
         view.rvAddEvent.setAdapter(classRoomInfoAdapter);
         // -1 and -2 are the platform MATCH_PARENT and WRAP_CONTENT values.
         mPopupWindow = UiUtils.createPopupWindow(view.getRoot(), -1, -2);
-        mPopupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha((ViewGroup) mInflater.getRoot()));
+        mPopupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha((ViewGroup) mBinding.getRoot()));
         SelectAllUtils.init(view.cbSelectAll, mViewModel, mViewModel.allClassRoomInfoList);
         view.imagDeleteDialog.setOnClickListener(v -> mPopupWindow.dismiss());
     }
@@ -411,19 +411,19 @@ public class BatchSetTimeExamActivity extends BaseActivity<FragmentBatchTimeSett
     private void initData() {
         if (mViewModel.classRoomHomeworkBean.getStartTime() != null)//开始时间
         {
-            mInflater.tvSelectEndTimeFlag.setText(DateUtils.parseDateToStr(mViewModel.classRoomHomeworkBean.getStartTime(), "yyyy-MM-dd HH:mm:ss"));
+            mBinding.tvSelectEndTimeFlag.setText(DateUtils.parseDateToStr(mViewModel.classRoomHomeworkBean.getStartTime(), "yyyy-MM-dd HH:mm:ss"));
         }
         if (mViewModel.classRoomHomeworkBean.getEndTime() != null)//结束时间
         {
-            mInflater.tvSelectPublishAnswersTime.setText(DateUtils.parseDateToStr(mViewModel.classRoomHomeworkBean.getEndTime(), "yyyy-MM-dd HH:mm:ss"));
+            mBinding.tvSelectPublishAnswersTime.setText(DateUtils.parseDateToStr(mViewModel.classRoomHomeworkBean.getEndTime(), "yyyy-MM-dd HH:mm:ss"));
         }
         if (mViewModel.classRoomHomeworkBean.getAnswerReleaseTime() != null)//答案公布时间
         {
-            mInflater.tv2.setText(DateUtils.parseDateToStr(mViewModel.classRoomHomeworkBean.getAnswerReleaseTime(), "yyyy-MM-dd HH:mm:ss"));
+            mBinding.tv2.setText(DateUtils.parseDateToStr(mViewModel.classRoomHomeworkBean.getAnswerReleaseTime(), "yyyy-MM-dd HH:mm:ss"));
         }
-        mInflater.tvWarmingTips.setText("已设置过发布时间的作业不会生效，批量设置作业时间仅针对未启用作业");
+        mBinding.tvWarmingTips.setText("已设置过发布时间的作业不会生效，批量设置作业时间仅针对未启用作业");
         if (mViewModel.classRoomHomeworkBean.getScoreReleaseTime() != null) {
-            mInflater.tvResultsWillBeReleasedSelect.setText(DateUtils.parseDateToStr(mViewModel.classRoomHomeworkBean.getScoreReleaseTime(), "yyyy-MM-dd HH:mm:ss"));
+            mBinding.tvResultsWillBeReleasedSelect.setText(DateUtils.parseDateToStr(mViewModel.classRoomHomeworkBean.getScoreReleaseTime(), "yyyy-MM-dd HH:mm:ss"));
         }
     }
 
@@ -432,18 +432,18 @@ public class BatchSetTimeExamActivity extends BaseActivity<FragmentBatchTimeSett
      */
     private void scoreHideStatus() {
         // 作业设置答案公布时间
-        mInflater.tv1.setVisibility((!"2".equals(mViewModel.classRoomHomeworkBean.getTypeId()) && !"4".equals(mViewModel.classRoomHomeworkBean.getTypeId())) ? View.VISIBLE : View.GONE);
+        mBinding.tv1.setVisibility((!"2".equals(mViewModel.classRoomHomeworkBean.getTypeId()) && !"4".equals(mViewModel.classRoomHomeworkBean.getTypeId())) ? View.VISIBLE : View.GONE);
         // Types 2 and 4 hide the answer-release picker and its clear button.
-        mInflater.tv2.setVisibility((!"2".equals(mViewModel.classRoomHomeworkBean.getTypeId()) && !"4".equals(mViewModel.classRoomHomeworkBean.getTypeId())) ? View.VISIBLE : View.GONE);
-        mInflater.tvTip.setVisibility(View.GONE);
-        mInflater.tvTip.setText("");
-        mInflater.ivClear.setVisibility((!"2".equals(mViewModel.classRoomHomeworkBean.getTypeId()) && !"4".equals(mViewModel.classRoomHomeworkBean.getTypeId())) ? View.VISIBLE : View.GONE);
+        mBinding.tv2.setVisibility((!"2".equals(mViewModel.classRoomHomeworkBean.getTypeId()) && !"4".equals(mViewModel.classRoomHomeworkBean.getTypeId())) ? View.VISIBLE : View.GONE);
+        mBinding.tvTip.setVisibility(View.GONE);
+        mBinding.tvTip.setText("");
+        mBinding.ivClear.setVisibility((!"2".equals(mViewModel.classRoomHomeworkBean.getTypeId()) && !"4".equals(mViewModel.classRoomHomeworkBean.getTypeId())) ? View.VISIBLE : View.GONE);
         // 成绩公布时间
-        mInflater.tvResultsWillBeReleasedFlag.setVisibility("2".equals(mViewModel.classRoomHomeworkBean.getTypeId()) ? View.GONE : View.VISIBLE);
-        mInflater.tvResultsWillBeReleasedSelect.setVisibility("2".equals(mViewModel.classRoomHomeworkBean.getTypeId()) ? View.GONE : View.VISIBLE);
-        mInflater.tvResultsWillBeReleasedTip.setText("");
-        mInflater.tvResultsWillBeReleasedTip.setVisibility(View.GONE);
-        mInflater.ivResultsWillBeReleasedClear.setVisibility("2".equals(mViewModel.classRoomHomeworkBean.getTypeId()) ? View.GONE : View.VISIBLE);
+        mBinding.tvResultsWillBeReleasedFlag.setVisibility("2".equals(mViewModel.classRoomHomeworkBean.getTypeId()) ? View.GONE : View.VISIBLE);
+        mBinding.tvResultsWillBeReleasedSelect.setVisibility("2".equals(mViewModel.classRoomHomeworkBean.getTypeId()) ? View.GONE : View.VISIBLE);
+        mBinding.tvResultsWillBeReleasedTip.setText("");
+        mBinding.tvResultsWillBeReleasedTip.setVisibility(View.GONE);
+        mBinding.ivResultsWillBeReleasedClear.setVisibility("2".equals(mViewModel.classRoomHomeworkBean.getTypeId()) ? View.GONE : View.VISIBLE);
         // scoreHideStatus on its own hides the score-release row only for type 2. This call also
         // hides it for type 4, so it must run after the lines above.
         setResultWillBeReleased();
@@ -455,55 +455,55 @@ public class BatchSetTimeExamActivity extends BaseActivity<FragmentBatchTimeSett
     private void setResultWillBeReleased() {
         // Types 2 and 4 hide the whole score-release row; other types show it with its tip hidden.
         if ("2".equals(mViewModel.classRoomHomeworkBean.getTypeId()) || "4".equals(mViewModel.classRoomHomeworkBean.getTypeId())) {
-            mInflater.tvResultsWillBeReleasedFlag.setVisibility(View.GONE);
-            mInflater.tvResultsWillBeReleasedSelect.setVisibility(View.GONE);
-            mInflater.tvResultsWillBeReleasedTip.setVisibility(View.GONE);
-            mInflater.ivResultsWillBeReleasedClear.setVisibility(View.GONE);
+            mBinding.tvResultsWillBeReleasedFlag.setVisibility(View.GONE);
+            mBinding.tvResultsWillBeReleasedSelect.setVisibility(View.GONE);
+            mBinding.tvResultsWillBeReleasedTip.setVisibility(View.GONE);
+            mBinding.ivResultsWillBeReleasedClear.setVisibility(View.GONE);
         } else {
-            mInflater.tvResultsWillBeReleasedSelect.setVisibility(View.VISIBLE);
-            mInflater.tvResultsWillBeReleasedFlag.setVisibility(View.VISIBLE);
-            mInflater.tvResultsWillBeReleasedTip.setVisibility(View.GONE);
-            mInflater.ivResultsWillBeReleasedClear.setVisibility(View.VISIBLE);
+            mBinding.tvResultsWillBeReleasedSelect.setVisibility(View.VISIBLE);
+            mBinding.tvResultsWillBeReleasedFlag.setVisibility(View.VISIBLE);
+            mBinding.tvResultsWillBeReleasedTip.setVisibility(View.GONE);
+            mBinding.ivResultsWillBeReleasedClear.setVisibility(View.VISIBLE);
         }
     }
 
     private void setBtnState(boolean isSelect) {
         if (!isSelect) {
 
-            mInflater.tvStateFlag.setTextColor("*状态关闭", Color.GRAY);
-            mInflater.tvSelectEndTimeFlag.setVisibility(View.GONE);
-            mInflater.tvEndTimeFlag.setVisibility(View.GONE);
-            mInflater.tvPublishAnswersTimeFlag.setVisibility(View.GONE);
-            mInflater.tvSelectPublishAnswersTime.setVisibility(View.GONE);
-            mInflater.tv1.setVisibility(View.GONE);
-            mInflater.tv2.setVisibility(View.GONE);
-            mInflater.tvTip.setVisibility(View.GONE);
-            mInflater.ivClear.setVisibility(View.GONE);
-            mInflater.tvResultsWillBeReleasedFlag.setVisibility(View.GONE);
-            mInflater.tvResultsWillBeReleasedSelect.setVisibility(View.GONE);
-            mInflater.tvResultsWillBeReleasedTip.setVisibility(View.GONE);
-            mInflater.ivResultsWillBeReleasedClear.setVisibility(View.GONE);
+            mBinding.tvStateFlag.setTextColor("*状态关闭", Color.GRAY);
+            mBinding.tvSelectEndTimeFlag.setVisibility(View.GONE);
+            mBinding.tvEndTimeFlag.setVisibility(View.GONE);
+            mBinding.tvPublishAnswersTimeFlag.setVisibility(View.GONE);
+            mBinding.tvSelectPublishAnswersTime.setVisibility(View.GONE);
+            mBinding.tv1.setVisibility(View.GONE);
+            mBinding.tv2.setVisibility(View.GONE);
+            mBinding.tvTip.setVisibility(View.GONE);
+            mBinding.ivClear.setVisibility(View.GONE);
+            mBinding.tvResultsWillBeReleasedFlag.setVisibility(View.GONE);
+            mBinding.tvResultsWillBeReleasedSelect.setVisibility(View.GONE);
+            mBinding.tvResultsWillBeReleasedTip.setVisibility(View.GONE);
+            mBinding.ivResultsWillBeReleasedClear.setVisibility(View.GONE);
             mViewModel.classRoomHomeworkBean.setState("1");
         } else {
-            mInflater.tvStateFlag.setTextColor("*状态开启", Color.RED);
-            mInflater.tvSelectEndTimeFlag.setVisibility(View.VISIBLE);
-            mInflater.tvEndTimeFlag.setVisibility(View.VISIBLE);
-            mInflater.tvPublishAnswersTimeFlag.setVisibility(View.VISIBLE);
-            mInflater.tvSelectPublishAnswersTime.setVisibility(View.VISIBLE);
-            mInflater.tv1.setVisibility(View.VISIBLE);
-            mInflater.tv2.setVisibility(View.VISIBLE);
-            mInflater.tvTip.setVisibility(View.VISIBLE);
-            mInflater.ivClear.setVisibility(View.VISIBLE);
-            mInflater.tvResultsWillBeReleasedFlag.setVisibility(View.VISIBLE);
-            mInflater.tvResultsWillBeReleasedSelect.setVisibility(View.VISIBLE);
-            mInflater.tvResultsWillBeReleasedTip.setVisibility(View.VISIBLE);
-            mInflater.ivResultsWillBeReleasedClear.setVisibility(View.VISIBLE);
+            mBinding.tvStateFlag.setTextColor("*状态开启", Color.RED);
+            mBinding.tvSelectEndTimeFlag.setVisibility(View.VISIBLE);
+            mBinding.tvEndTimeFlag.setVisibility(View.VISIBLE);
+            mBinding.tvPublishAnswersTimeFlag.setVisibility(View.VISIBLE);
+            mBinding.tvSelectPublishAnswersTime.setVisibility(View.VISIBLE);
+            mBinding.tv1.setVisibility(View.VISIBLE);
+            mBinding.tv2.setVisibility(View.VISIBLE);
+            mBinding.tvTip.setVisibility(View.VISIBLE);
+            mBinding.ivClear.setVisibility(View.VISIBLE);
+            mBinding.tvResultsWillBeReleasedFlag.setVisibility(View.VISIBLE);
+            mBinding.tvResultsWillBeReleasedSelect.setVisibility(View.VISIBLE);
+            mBinding.tvResultsWillBeReleasedTip.setVisibility(View.VISIBLE);
+            mBinding.ivResultsWillBeReleasedClear.setVisibility(View.VISIBLE);
             // Everything is shown first, then scoreHideStatus hides the rows the homework type
             // does not use, including both tip views just made visible. This call must stay after
             // the setVisibility block.
             scoreHideStatus();
             mViewModel.classRoomHomeworkBean.setState("0");
-            mInflater.tvSure.setClickable(true);
+            mBinding.tvSure.setClickable(true);
         }
     }
 
@@ -527,7 +527,7 @@ public class BatchSetTimeExamActivity extends BaseActivity<FragmentBatchTimeSett
                 return;
             }
         }
-        mInflater.tvSelectPublishAnswersTime.setText(str);
+        mBinding.tvSelectPublishAnswersTime.setText(str);
         mViewModel.classRoomHomeworkBean.setEndTime(date);
     }
 
@@ -551,9 +551,9 @@ public class BatchSetTimeExamActivity extends BaseActivity<FragmentBatchTimeSett
             if (time(reductionTime)) {
                 return;
             }
-            mInflater.tvSelectPublishAnswersTime.setText(str);
+            mBinding.tvSelectPublishAnswersTime.setText(str);
             mViewModel.classRoomHomeworkBean.setEndTime(date);
-            mInflater.tvSelectEndTimeFlag.setText(str2);
+            mBinding.tvSelectEndTimeFlag.setText(str2);
             mViewModel.classRoomHomeworkBean.setStartTime(reductionTime);
         } else {
             // The start may equal end minus duration exactly; only a start later than that is
@@ -562,7 +562,7 @@ public class BatchSetTimeExamActivity extends BaseActivity<FragmentBatchTimeSett
                 ToastUtils.show("当前设置的考试结束时间与开始时间之间的时间间隔小于设置的考试时长");
                 return;
             }
-            mInflater.tvSelectPublishAnswersTime.setText(str);
+            mBinding.tvSelectPublishAnswersTime.setText(str);
             mViewModel.classRoomHomeworkBean.setEndTime(date);
         }
         // Re-applies the type-based visibility of the score-release row once an end time is
@@ -605,19 +605,19 @@ public class BatchSetTimeExamActivity extends BaseActivity<FragmentBatchTimeSett
                 ToastUtils.show("当前设置的考试开始时间与结束时间间隔小于设置的考试时长");
                 return;
             }
-            mInflater.tvSelectEndTimeFlag.setText(str);
+            mBinding.tvSelectEndTimeFlag.setText(str);
             mViewModel.classRoomHomeworkBean.setStartTime(date);
         } else {
 
-            mInflater.tvSelectEndTimeFlag.setText(str);
+            mBinding.tvSelectEndTimeFlag.setText(str);
             mViewModel.classRoomHomeworkBean.setStartTime(date);
-            mInflater.tvSelectPublishAnswersTime.setText(str2);
+            mBinding.tvSelectPublishAnswersTime.setText(str2);
             mViewModel.classRoomHomeworkBean.setEndTime(addTime);
         }
     }
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

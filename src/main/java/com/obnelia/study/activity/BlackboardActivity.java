@@ -100,20 +100,20 @@ public class BlackboardActivity extends BaseActivity<ActivityBlackboardBinding, 
         //初始化画笔颜色和宽度
         PoupPaintColorSize.getLastColor(mCurrentPaintColor, mCurrentPaintWidth,this);
         //设置触摸回调
-        mInflater.rlDocConsol.setOnTouchEventListener(this);
+        mBinding.rlDocConsol.setOnTouchEventListener(this);
         //设置绘画回调
-        mInflater.whiteBoardView.setOnDrawListener(this);
+        mBinding.whiteBoardView.setOnDrawListener(this);
         // Listens once for the first layout so the board's width and height are real. openBoard
         // needs them, and before layout they read 0.
-        mInflater.whiteBoardView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mBinding.whiteBoardView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // Removed straight away so later layout passes don't reopen the board or reset the
                 // sizes.
-                mInflater.whiteBoardView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-                paintViewWidth = mInflater.whiteBoardView.getWidth();
-                paintViewHeight = mInflater.whiteBoardView.getHeight();
-                paintWidth = mInflater.whiteBoardView.getPaintWidth();
+                mBinding.whiteBoardView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                paintViewWidth = mBinding.whiteBoardView.getWidth();
+                paintViewHeight = mBinding.whiteBoardView.getHeight();
+                paintWidth = mBinding.whiteBoardView.getPaintWidth();
                 String docUrl = mBeanDocBase.getDocUrl();
                 // Only an empty url or one starting with "http" is drawn here. Other values of
                 // "data", such as a serialized list, are left for initOffice.
@@ -129,7 +129,7 @@ public class BlackboardActivity extends BaseActivity<ActivityBlackboardBinding, 
         });
         //初始化画笔View
         initPaintView();
-        mInflater.imgBack.setOnClickListener(v -> finish());
+        mBinding.imgBack.setOnClickListener(v -> finish());
     }
 
 
@@ -137,7 +137,7 @@ public class BlackboardActivity extends BaseActivity<ActivityBlackboardBinding, 
     protected void setUpData() {
         // Posted so the page list is read after setUpView and the current setup pass have
         // finished, not during them.
-        mInflater.getRoot().post(new Runnable() {
+        mBinding.getRoot().post(new Runnable() {
             @Override
             public void run() {
                 initOffice();
@@ -177,23 +177,23 @@ public class BlackboardActivity extends BaseActivity<ActivityBlackboardBinding, 
             // data2 is used as an index without a range check, so it must be between 0 and
             // images.size() - 1.
             loadPhotoByUrl(mViewModel.images.get(mViewModel.curPage));
-            mInflater.ivLast.setOnClickListener(view -> {
+            mBinding.ivLast.setOnClickListener(view -> {
                 // Going back stops at index 0 and shows a toast instead of going below it.
                 if (mViewModel.curPage == 0) {
                     ToastUtils.show("当前已经是第一页了");
                 } else {
                     // Strokes are cleared before the next page loads, so drawings never carry over
                     // between pages.
-                    mInflater.whiteBoardView.recover();
+                    mBinding.whiteBoardView.recover();
                     loadPhotoByUrl(mViewModel.images.get(--mViewModel.curPage));
                 }
             });
-            mInflater.ivNext.setOnClickListener(view -> {
+            mBinding.ivNext.setOnClickListener(view -> {
                 // Going forward stops at the last index, images.size() - 1.
                 if (mViewModel.curPage == mViewModel.images.size() - 1) {
                     ToastUtils.show("当前已经是最后一页了");
                 } else {
-                    mInflater.whiteBoardView.recover();
+                    mBinding.whiteBoardView.recover();
                     loadPhotoByUrl(mViewModel.images.get(++mViewModel.curPage));
                 }
             });
@@ -243,30 +243,30 @@ public class BlackboardActivity extends BaseActivity<ActivityBlackboardBinding, 
         int color = mCurrentPaintColor;
         int w = mCurrentPaintWidth;
         mColorPPW = new PoupPaintColorSize(mContext, color, w, this);
-        mColorPPW.showAsDropDown(mInflater.imgBack);
+        mColorPPW.showAsDropDown(mBinding.imgBack);
     }
 
     private boolean isCanPaint = true;
 
     private void initPaint() {
         if (isCanPaint) {
-            mInflater.tvPercentage.setVisibility(View.VISIBLE);
-            mInflater.pen.setVisibility(View.VISIBLE);
-            mInflater.eraser.setVisibility(View.VISIBLE);
-            mInflater.addPhoto.setVisibility(View.VISIBLE);
-            mInflater.esc.setVisibility(View.VISIBLE);
-            mInflater.save.setVisibility(View.VISIBLE);
+            mBinding.tvPercentage.setVisibility(View.VISIBLE);
+            mBinding.pen.setVisibility(View.VISIBLE);
+            mBinding.eraser.setVisibility(View.VISIBLE);
+            mBinding.addPhoto.setVisibility(View.VISIBLE);
+            mBinding.esc.setVisibility(View.VISIBLE);
+            mBinding.save.setVisibility(View.VISIBLE);
             //画笔颜色
             mCurrentPaintColor = getResources().getColor(R.color.paint_01);
             //画笔大小
             mCurrentPaintWidth = 3;
         } else {
-            mInflater.tvPercentage.setVisibility(View.INVISIBLE);
-            mInflater.pen.setVisibility(View.INVISIBLE);
-            mInflater.eraser.setVisibility(View.INVISIBLE);
-            mInflater.addPhoto.setVisibility(View.INVISIBLE);
-            mInflater.esc.setVisibility(View.INVISIBLE);
-            mInflater.save.setVisibility(View.INVISIBLE);
+            mBinding.tvPercentage.setVisibility(View.INVISIBLE);
+            mBinding.pen.setVisibility(View.INVISIBLE);
+            mBinding.eraser.setVisibility(View.INVISIBLE);
+            mBinding.addPhoto.setVisibility(View.INVISIBLE);
+            mBinding.esc.setVisibility(View.INVISIBLE);
+            mBinding.save.setVisibility(View.INVISIBLE);
             //画笔颜色
             mCurrentPaintColor = getResources().getColor(R.color.transparency);
             //画笔大小
@@ -280,7 +280,7 @@ public class BlackboardActivity extends BaseActivity<ActivityBlackboardBinding, 
     private void countDownInit() {
             // The toolbar hides 10000 ms (10 s) after it is shown. layoutShow calls this again, so
             // each reveal starts a new countdown.
-            mInflater.getRoot().postDelayed(() -> layoutHide(), 10000);
+            mBinding.getRoot().postDelayed(() -> layoutHide(), 10000);
     }
 
 
@@ -289,7 +289,7 @@ public class BlackboardActivity extends BaseActivity<ActivityBlackboardBinding, 
         // The flag stops repeated hide calls from animating the bar further off screen.
         if (!titleisShow) return;
         // Slides the toolbar up by its own height, from translation 0 to -height, over 500 ms.
-        ObjectAnimator animator = ObjectAnimator.ofFloat(mInflater.rlDocConsol, View.TRANSLATION_Y, 0, -mInflater.rlDocConsol.getHeight());
+        ObjectAnimator animator = ObjectAnimator.ofFloat(mBinding.rlDocConsol, View.TRANSLATION_Y, 0, -mBinding.rlDocConsol.getHeight());
         animator.setDuration(500);
         animator.start();
         titleisShow = false;
@@ -299,7 +299,7 @@ public class BlackboardActivity extends BaseActivity<ActivityBlackboardBinding, 
     public void layoutShow() {
         // Mirrors layoutHide. It only animates back if the bar is currently hidden.
         if (titleisShow) return;
-        ObjectAnimator animator = ObjectAnimator.ofFloat(mInflater.rlDocConsol, View.TRANSLATION_Y, -mInflater.rlDocConsol.getHeight(), 0);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(mBinding.rlDocConsol, View.TRANSLATION_Y, -mBinding.rlDocConsol.getHeight(), 0);
         animator.setDuration(500);
         animator.start();
         titleisShow = true;
@@ -314,15 +314,15 @@ public class BlackboardActivity extends BaseActivity<ActivityBlackboardBinding, 
     @Override
     public void selectedPaintColor(int color) {
         mCurrentPaintColor = color;
-        mInflater.pen.setFontIconColor(mCurrentPaintColor);
-        mInflater.whiteBoardView.setPaintColor(color);
+        mBinding.pen.setFontIconColor(mCurrentPaintColor);
+        mBinding.whiteBoardView.setPaintColor(color);
     }
 
     @Override
     public void selectedPaintWidth(int width) {
         mCurrentPaintWidth = width;
-        mInflater.pen.setFontSizeText(mCurrentPaintWidth);
-        mInflater.whiteBoardView.setPaintWidth(width);
+        mBinding.pen.setFontSizeText(mCurrentPaintWidth);
+        mBinding.whiteBoardView.setPaintWidth(width);
     }
 
     @Override
@@ -339,7 +339,7 @@ public class BlackboardActivity extends BaseActivity<ActivityBlackboardBinding, 
     private void initPaintView() {
         // paintViews and icons are parallel arrays and must stay the same length and order. Index
         // 0 must stay the pen, because it alone gets the current colour and width.
-        PaintViewSected[] paintViews = new PaintViewSected[]{mInflater.pen, mInflater.eraser, mInflater.esc, mInflater.addPhoto, mInflater.rotate, mInflater.save};
+        PaintViewSected[] paintViews = new PaintViewSected[]{mBinding.pen, mBinding.eraser, mBinding.esc, mBinding.addPhoto, mBinding.rotate, mBinding.save};
         int[] icons = new int[]{R.string.icon_pen, R.string.icon_eraser, R.string.icon_back, R.string.icon_add, R.string.icon_roate_right, R.string.icon_save};
         for (int i = 0; i < paintViews.length; i++) {
             paintViews[i].setFontIconColor(Color.WHITE);
@@ -356,55 +356,55 @@ public class BlackboardActivity extends BaseActivity<ActivityBlackboardBinding, 
                         // either the eraser or the pen, so exactly one of them is highlighted.
                         v.setSelected(View.GONE);
                     }
-                    if (view.getId() == mInflater.pen.getId()) {//笔
-                        mInflater.whiteBoardView.setPaintColor(mCurrentPaintColor);
-                        mInflater.whiteBoardView.setPaintWidth(mCurrentPaintWidth);
+                    if (view.getId() == mBinding.pen.getId()) {//笔
+                        mBinding.whiteBoardView.setPaintColor(mCurrentPaintColor);
+                        mBinding.whiteBoardView.setPaintWidth(mCurrentPaintWidth);
                         // Tapping the pen while the eraser is active only switches back to the
                         // pen. The colour/size popup opens only when the pen is tapped while
                         // already drawing.
                         if (isUseEraser) {
                             isUseEraser = false;
-                            mInflater.pen.setSelected(View.VISIBLE);
+                            mBinding.pen.setSelected(View.VISIBLE);
                             return;
                         }
                         popupPaintColorSelected();
-                    } else if (view.getId() == mInflater.eraser.getId()) {//橡皮
+                    } else if (view.getId() == mBinding.eraser.getId()) {//橡皮
                         // The eraser draws in transparent colour at width 30. A second tap while
                         // the eraser is active asks whether to clear everything.
                         if (!isUseEraser) {
-                            mInflater.whiteBoardView.setPaintColor(Color.TRANSPARENT);
-                            mInflater.whiteBoardView.setPaintWidth(30.0F);
+                            mBinding.whiteBoardView.setPaintColor(Color.TRANSPARENT);
+                            mBinding.whiteBoardView.setPaintWidth(30.0F);
                         } else {
-                            new PopupClearAllPaint(mContext, BlackboardActivity.this).showAtLocation(mInflater.imgBack, Gravity.NO_GRAVITY, 0, 0);
+                            new PopupClearAllPaint(mContext, BlackboardActivity.this).showAtLocation(mBinding.imgBack, Gravity.NO_GRAVITY, 0, 0);
                         }
                         isUseEraser = true;
-                    } else if (view.getId() == mInflater.esc.getId()) {//撤销
+                    } else if (view.getId() == mBinding.esc.getId()) {//撤销
                         // Undo also drops eraser mode and restores the saved pen colour and width,
                         // then tells the view model to undo remotely.
-                        mInflater.whiteBoardView.clearLastPaint();
-                        mInflater.whiteBoardView.setPaintColor(mCurrentPaintColor);
-                        mInflater.whiteBoardView.setPaintWidth(mCurrentPaintWidth);
+                        mBinding.whiteBoardView.clearLastPaint();
+                        mBinding.whiteBoardView.setPaintColor(mCurrentPaintColor);
+                        mBinding.whiteBoardView.setPaintWidth(mCurrentPaintWidth);
                         isUseEraser = false;
                         mViewModel.cancelPaint();
-                    } else if (view.getId() == mInflater.addPhoto.getId()) {//照片
-                        new PopupAddWhiteBoard(BlackboardActivity.this, BlackboardActivity.this, PopupAddWhiteBoard.WhiteBoardType.blank, PopupAddWhiteBoard.WhiteBoardType.image, PopupAddWhiteBoard.WhiteBoardType.camera).showAtLocation(mInflater.addPhoto, Gravity.NO_GRAVITY, 0, 0);
-                    } else if (view.getId() == mInflater.rotate.getId()) {//旋转
-                        mInflater.whiteBoardView.rotateRight90();
-                    } else if (view.getId() == mInflater.save.getId()) {//保存
+                    } else if (view.getId() == mBinding.addPhoto.getId()) {//照片
+                        new PopupAddWhiteBoard(BlackboardActivity.this, BlackboardActivity.this, PopupAddWhiteBoard.WhiteBoardType.blank, PopupAddWhiteBoard.WhiteBoardType.image, PopupAddWhiteBoard.WhiteBoardType.camera).showAtLocation(mBinding.addPhoto, Gravity.NO_GRAVITY, 0, 0);
+                    } else if (view.getId() == mBinding.rotate.getId()) {//旋转
+                        mBinding.whiteBoardView.rotateRight90();
+                    } else if (view.getId() == mBinding.save.getId()) {//保存
                         saveToSDCard();
                     }
                     // Runs after every branch, including rotate and save, to restore the highlight
                     // for whichever of pen or eraser is active.
                     if(isUseEraser){
-                        mInflater.eraser.setSelected(View.VISIBLE);
+                        mBinding.eraser.setSelected(View.VISIBLE);
                     }else{
-                        mInflater.pen.setSelected(View.VISIBLE);
+                        mBinding.pen.setSelected(View.VISIBLE);
                     }
                 }
             });
         }
-        mInflater.pen.setFontSizeShow();
-        mInflater.pen.setSelected(View.VISIBLE);
+        mBinding.pen.setFontSizeShow();
+        mBinding.pen.setSelected(View.VISIBLE);
     }
 
 
@@ -414,9 +414,9 @@ public class BlackboardActivity extends BaseActivity<ActivityBlackboardBinding, 
         // transparent pen of width 0.
         initPaint();
         //初始化白板
-        mInflater.whiteBoardView.initPaintView(mCurrentPaintWidth, mCurrentPaintColor, null, url, mImageCallback);
+        mBinding.whiteBoardView.initPaintView(mCurrentPaintWidth, mCurrentPaintColor, null, url, mImageCallback);
         //初始化绑定保存笔迹回调
-        mInflater.whiteBoardView.initSavePaintPathCallback(this);
+        mBinding.whiteBoardView.initSavePaintPathCallback(this);
         initPenShow();
         // Every new image starts with no strokes, and a clearPaint command is sent through the
         // view model.
@@ -424,12 +424,12 @@ public class BlackboardActivity extends BaseActivity<ActivityBlackboardBinding, 
     }
 
     private void initPenShow() {
-        mInflater.pen.setSelected(View.VISIBLE);
-        mInflater.eraser.setSelected(View.GONE);
-        mInflater.esc.setSelected(View.GONE);
-        mInflater.addPhoto.setSelected(View.GONE);
-        mInflater.pen.setFontIconColor(mCurrentPaintColor);
-        mInflater.pen.setFontSizeText(mCurrentPaintWidth);
+        mBinding.pen.setSelected(View.VISIBLE);
+        mBinding.eraser.setSelected(View.GONE);
+        mBinding.esc.setSelected(View.GONE);
+        mBinding.addPhoto.setSelected(View.GONE);
+        mBinding.pen.setFontIconColor(mCurrentPaintColor);
+        mBinding.pen.setFontSizeText(mCurrentPaintWidth);
     }
 
     private ImagePaintView.ImageCallback mImageCallback = new ImagePaintView.ImageCallback() {
@@ -437,7 +437,7 @@ public class BlackboardActivity extends BaseActivity<ActivityBlackboardBinding, 
         public void onSuccess() {
             // Drawing is allowed only once the image has loaded. onPrepare blocks it while
             // loading, and onError leaves it blocked.
-            mInflater.whiteBoardView.setCanDraw(true);
+            mBinding.whiteBoardView.setCanDraw(true);
         }
 
         @Override
@@ -446,7 +446,7 @@ public class BlackboardActivity extends BaseActivity<ActivityBlackboardBinding, 
 
         @Override
         public void onPrepare() {
-            mInflater.whiteBoardView.setCanDraw(false);
+            mBinding.whiteBoardView.setCanDraw(false);
         }
     };
 
@@ -482,13 +482,13 @@ public class BlackboardActivity extends BaseActivity<ActivityBlackboardBinding, 
     public void clearAllPaintList() {
         // Clearing also resets to pen mode with the saved colour and width, so the next stroke is
         // never an eraser stroke.
-        mInflater.whiteBoardView.clearAllPaints();
+        mBinding.whiteBoardView.clearAllPaints();
         //画笔颜色
-        mInflater.whiteBoardView.setPaintColor(mCurrentPaintColor);
+        mBinding.whiteBoardView.setPaintColor(mCurrentPaintColor);
         //画笔宽度
-        mInflater.whiteBoardView.setPaintWidth(mCurrentPaintWidth);
-        mInflater.pen.setSelected(View.VISIBLE);
-        mInflater.eraser.setSelected(View.GONE);
+        mBinding.whiteBoardView.setPaintWidth(mCurrentPaintWidth);
+        mBinding.pen.setSelected(View.VISIBLE);
+        mBinding.eraser.setSelected(View.GONE);
         isUseEraser = false;
         //发动指令
         mViewModel.clearPaint();
@@ -519,7 +519,7 @@ public class BlackboardActivity extends BaseActivity<ActivityBlackboardBinding, 
                         // opens it either way and truncates it.
                         filePic.createNewFile();
                         try (FileOutputStream fos = new FileOutputStream(filePic)) {
-                            Bitmap bm = mInflater.whiteBoardView.getmImageBitmap();
+                            Bitmap bm = mBinding.whiteBoardView.getmImageBitmap();
                             // With no bitmap, an empty file is still created and the success toast
                             // still shows.
                             if (bm != null) {

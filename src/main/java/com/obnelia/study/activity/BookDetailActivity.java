@@ -38,7 +38,7 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "我的数字教材", true);
+        setTitle(mBinding.title, "我的数字教材", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
@@ -47,19 +47,19 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(new BookDirectoryFragment());
         fragments.add(new BookIntroductionFragment());
-        mInflater.tab.setSelectedTabIndicatorColor(getColor(R.color.res_app_main));
-        mInflater.tab.setSelectedTabIndicatorHeight(3);
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
+        mBinding.tab.setSelectedTabIndicatorColor(getColor(R.color.res_app_main));
+        mBinding.tab.setSelectedTabIndicatorHeight(3);
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
         // Swiping is off, so pages change only by tapping a tab.
-        mInflater.vp2.setUserInputEnabled(false);
-        new TabLayoutMediator(mInflater.tab, mInflater.vp2, false, false, (tab, position) -> {
+        mBinding.vp2.setUserInputEnabled(false);
+        new TabLayoutMediator(mBinding.tab, mBinding.vp2, false, false, (tab, position) -> {
             tab.setText(titles[position]);
         }).attach();
 
         // The button states are rebuilt on every emission of the book.
         mViewModel.book.observe(this, bookDetailBean -> {
             initChooseStatus();
-            GlideTools.load(bookDetailBean.getCover(), mInflater.ivCover);
+            GlideTools.load(bookDetailBean.getCover(), mBinding.ivCover);
         });
     }
 
@@ -67,13 +67,13 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
         // Teachers always get the open action, whatever the choose status. Other users get it only
         // when chooseStatus is 1.
         if(SpUtils.SpUser.isTeacher()) {
-            mInflater.tvChoose.setBackground(getDrawableNew(R.drawable.bor_et_search2));
-            mInflater.tvChoose.setTextColor(Color.parseColor("#8C8C8C"));
-            mInflater.tvDetail.setBackground(getDrawableNew(R.drawable.bor_blue_4px));
-            mInflater.tvDetail.setTextColor(getColor(R.color.res_app_main));
+            mBinding.tvChoose.setBackground(getDrawableNew(R.drawable.bor_et_search2));
+            mBinding.tvChoose.setTextColor(Color.parseColor("#8C8C8C"));
+            mBinding.tvDetail.setBackground(getDrawableNew(R.drawable.bor_blue_4px));
+            mBinding.tvDetail.setTextColor(getColor(R.color.res_app_main));
             // The old listener is removed because this method runs again on each emission.
-            mInflater.tvChoose.setOnClickListener(null);
-            mInflater.tvDetail.setOnClickListener(view -> {
+            mBinding.tvChoose.setOnClickListener(null);
+            mBinding.tvDetail.setOnClickListener(view -> {
                 // The dialog is shown before goSZJC. Finish is passed in to run when that call
                 // completes.
                 mDialog.show();
@@ -85,12 +85,12 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
                         this::finish);
             });
         } else if(mViewModel.book.value().getChooseStatus() == 1) {
-            mInflater.tvChoose.setBackground(getDrawableNew(R.drawable.bor_et_search2));
-            mInflater.tvChoose.setTextColor(Color.parseColor("#8C8C8C"));
-            mInflater.tvDetail.setBackground(getDrawableNew(R.drawable.bor_blue_4px));
-            mInflater.tvDetail.setTextColor(getColor(R.color.res_app_main));
-            mInflater.tvChoose.setOnClickListener(null);
-            mInflater.tvDetail.setOnClickListener(view -> {
+            mBinding.tvChoose.setBackground(getDrawableNew(R.drawable.bor_et_search2));
+            mBinding.tvChoose.setTextColor(Color.parseColor("#8C8C8C"));
+            mBinding.tvDetail.setBackground(getDrawableNew(R.drawable.bor_blue_4px));
+            mBinding.tvDetail.setTextColor(getColor(R.color.res_app_main));
+            mBinding.tvChoose.setOnClickListener(null);
+            mBinding.tvDetail.setOnClickListener(view -> {
                 mDialog.show();
 
                 SZJCTools.goSZJC(mViewModel.bookId,
@@ -100,12 +100,12 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
                         this::finish);
             });
         } else{
-            mInflater.tvChoose.setBackground(getDrawableNew(R.drawable.bor_blue_4px));
-            mInflater.tvChoose.setTextColor(getColor(R.color.res_app_main));
-            mInflater.tvDetail.setBackground(getDrawableNew(R.drawable.bor_et_search2));
-            mInflater.tvDetail.setTextColor(Color.parseColor("#8C8C8C"));
-            mInflater.tvDetail.setOnClickListener(null);
-            mInflater.tvChoose.setOnClickListener(view -> {
+            mBinding.tvChoose.setBackground(getDrawableNew(R.drawable.bor_blue_4px));
+            mBinding.tvChoose.setTextColor(getColor(R.color.res_app_main));
+            mBinding.tvDetail.setBackground(getDrawableNew(R.drawable.bor_et_search2));
+            mBinding.tvDetail.setTextColor(Color.parseColor("#8C8C8C"));
+            mBinding.tvDetail.setOnClickListener(null);
+            mBinding.tvChoose.setOnClickListener(view -> {
                 // After a successful choose, the detail is requested again, RESULT_OK is set and
                 // the screen closes.
                 mViewModel.requestChoose(() -> {
@@ -130,12 +130,12 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
         }
 
         mViewModel.requestDetail();
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
     }
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

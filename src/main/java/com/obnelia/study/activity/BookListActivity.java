@@ -37,33 +37,33 @@ public class BookListActivity extends BaseActivity<ActivityAddDigitalBinding, Bo
 
 	@Override
 	protected void setUpView(Bundle savedInstanceState) {
-		setTitle(mInflater.title, "新增数字教材", true);
+		setTitle(mBinding.title, "新增数字教材", true);
 		// Clears the right-hand title so the bar shows only the back button and the main title.
-		mInflater.title.setRightTitle(null);
+		mBinding.title.setRightTitle(null);
 		setStatusBar(R.color.res_app_main);
 		setStatusBarFontColor(false);
 
 		ToastUtils.show("即将更新数字教材的功能,先开放部分教材的免费体验哦");
 
-		mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+		mBinding.refresh.setOnRefreshListener(refreshLayout -> {
 			mViewModel.refresh();
 		});
 
-		mInflater.refresh.setOnLoadMoreListener(refreshLayout -> {
+		mBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
 			mViewModel.loadMore();
 		});
 
-		mInflater.search.setOnClickListener(view -> {
+		mBinding.search.setOnClickListener(view -> {
 			mViewModel.search();
 		});
 
-		mInflater.include.rvList.setLayoutManager(new LinearLayoutManager(this));
+		mBinding.include.rvList.setLayoutManager(new LinearLayoutManager(this));
 		BookAllAdapter bookAllAdapter = getBookAllAdapter();
-		mInflater.include.rvList.setAdapter(bookAllAdapter);
+		mBinding.include.rvList.setAdapter(bookAllAdapter);
 
 		mViewModel.books.observe(this, bookBeans -> {
 			// An empty list shows the no-data image instead of the list.
-			mInflater.include.ivNoData.setVisibility(bookBeans.isEmpty() ? View.VISIBLE : View.GONE);
+			mBinding.include.ivNoData.setVisibility(bookBeans.isEmpty() ? View.VISIBLE : View.GONE);
 		});
 
 		mViewModel.mRequestStatus.observe(this, requestStatus -> {
@@ -89,8 +89,8 @@ public class BookListActivity extends BaseActivity<ActivityAddDigitalBinding, Bo
 
 	@Override
 	protected void setUpData() {
-		mInflater.setModel(mViewModel);
-		mInflater.setLifecycleOwner(this);
+		mBinding.setModel(mViewModel);
+		mBinding.setLifecycleOwner(this);
 		// The binding gets its model and lifecycle owner before the first request, so the first
 		// results reach the layout.
 		mViewModel.requestList();

@@ -57,11 +57,11 @@ public class BrainStormIngEndFragmentT extends BaseFragment<FragmentBrainStormEn
     @Override
     protected void setUpView() {
         //设置刷新
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.requestBrainStormingDetail());
-        mInflater.rvFile.setLayoutManager(new GridLayoutManager(mActivity, 4));
-        mInflater.rvFile.setAdapter(new AttachmentDisplayInClassAdapterT(mViewModel));
-        mInflater.list.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
-        mInflater.list.rvList.addItemDecoration(new SpacesItemDecoration(0, 0, 8));
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.requestBrainStormingDetail());
+        mBinding.rvFile.setLayoutManager(new GridLayoutManager(mActivity, 4));
+        mBinding.rvFile.setAdapter(new AttachmentDisplayInClassAdapterT(mViewModel));
+        mBinding.list.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.list.rvList.addItemDecoration(new SpacesItemDecoration(0, 0, 8));
         brainStormStudentScoringBRVAdapter = new BaseRecyclerViewAdapter<ItemBrainStormStudentScoringBinding, List<BrainStormDetailInfoBeanT.BrainStormStudentInfo>>(mViewModel.rows) {
             @Override
             protected ViewHolder<ItemBrainStormStudentScoringBinding> getItemView(Activity activity, ViewGroup parent, int viewType) {
@@ -140,9 +140,9 @@ public class BrainStormIngEndFragmentT extends BaseFragment<FragmentBrainStormEn
                                 student -> BrainstormDetailDialog.show(BrainStormIngEndFragmentT.this.mActivity, mViewModel, (BrainStormDetailInfoBeanT.BrainStormStudentInfo) student)));
             }
         };
-        mInflater.list.rvList.setAdapter(brainStormStudentScoringBRVAdapter);
+        mBinding.list.rvList.setAdapter(brainStormStudentScoringBRVAdapter);
         //批量批改
-        mInflater.tvBatchScoring.setOnClickListener(v -> {
+        mBinding.tvBatchScoring.setOnClickListener(v -> {
             // Batch scoring needs at least one checked student; with zero selected the dialog
             // never opens.
             boolean isNoSelect = mViewModel.selectAllViewModel.selectedNumber.value() == 0;
@@ -166,7 +166,7 @@ public class BrainStormIngEndFragmentT extends BaseFragment<FragmentBrainStormEn
             });
         });
         //批量展示
-        mInflater.tvBatchShow.setOnClickListener(v -> {
+        mBinding.tvBatchShow.setOnClickListener(v -> {
             List<BrainStormDetailInfoBeanT.BrainStormStudentInfo> selectStudentInfoBeanList = new ArrayList<>();
             getSelectStudentInfo(selectStudentInfoBeanList);
             // With nothing checked, the batch request is sent with an empty list, which hides
@@ -184,20 +184,20 @@ public class BrainStormIngEndFragmentT extends BaseFragment<FragmentBrainStormEn
             }
         });
         //选择全部
-        SelectAllUtils.init(mInflater.checkboxSelect, mViewModel.selectAllViewModel, mViewModel.brainStormStudentInfos);
+        SelectAllUtils.init(mBinding.checkboxSelect, mViewModel.selectAllViewModel, mViewModel.brainStormStudentInfos);
         //标题收起
-        mInflater.btnArrow.setOnClickListener(v -> {
+        mBinding.btnArrow.setOnClickListener(v -> {
             // The title and attachment list are collapsed together; if either one is hidden, a tap
             // shows both again, so a single tap always puts them back in step.
-            boolean isAllShow = mInflater.tvTitle.getVisibility() == View.VISIBLE && mInflater.rvFile.getVisibility() == View.VISIBLE;
+            boolean isAllShow = mBinding.tvTitle.getVisibility() == View.VISIBLE && mBinding.rvFile.getVisibility() == View.VISIBLE;
             if (isAllShow) {
-                mInflater.tvTitle.setVisibility(View.GONE);
-                mInflater.rvFile.setVisibility(View.GONE);
-                mInflater.btnArrow.setImageResource(R.mipmap.arrow_down_gray_class);
+                mBinding.tvTitle.setVisibility(View.GONE);
+                mBinding.rvFile.setVisibility(View.GONE);
+                mBinding.btnArrow.setImageResource(R.mipmap.arrow_down_gray_class);
             } else {
-                mInflater.tvTitle.setVisibility(View.VISIBLE);
-                mInflater.rvFile.setVisibility(View.VISIBLE);
-                mInflater.btnArrow.setImageResource(R.mipmap.arrow_up_gray);
+                mBinding.tvTitle.setVisibility(View.VISIBLE);
+                mBinding.rvFile.setVisibility(View.VISIBLE);
+                mBinding.btnArrow.setImageResource(R.mipmap.arrow_up_gray);
             }
         });
         //监听批量修改 展示和取消展示的显示
@@ -205,14 +205,14 @@ public class BrainStormIngEndFragmentT extends BaseFragment<FragmentBrainStormEn
             // When select-all is checked or some students are selected, the batch button shows
             // answers; with nothing selected, the same button cancels showing for everyone,
             // matching the empty-list case in the batch-show handler.
-            if (mInflater.checkboxSelect.isChecked()) {
-                mInflater.tvBatchShow.setText("批量展示");
+            if (mBinding.checkboxSelect.isChecked()) {
+                mBinding.tvBatchShow.setText("批量展示");
             } else {
                 boolean isNoSelect = mViewModel.selectAllViewModel.selectedNumber.value() == 0;
                 if (isNoSelect) {
-                    mInflater.tvBatchShow.setText("批量取消展示");
+                    mBinding.tvBatchShow.setText("批量取消展示");
                 } else {
-                    mInflater.tvBatchShow.setText("批量展示");
+                    mBinding.tvBatchShow.setText("批量展示");
                 }
             }
             brainStormStudentScoringBRVAdapter.setList(brainStormingStudentInfosBeans);
@@ -222,15 +222,15 @@ public class BrainStormIngEndFragmentT extends BaseFragment<FragmentBrainStormEn
             // Attachments are rebuilt from each new detail before the views below read it.
             mViewModel.setAnnex();
             if (brainStormingInfoBean != null && brainStormingInfoBean.getBrainInfo() != null && !StringUtils.isEmpty(brainStormingInfoBean.getBrainInfo().getContent())) {
-                mInflater.tvTitle.setText(brainStormingInfoBean.getBrainInfo().getContent());
+                mBinding.tvTitle.setText(brainStormingInfoBean.getBrainInfo().getContent());
             }
             if (brainStormingInfoBean != null && brainStormingInfoBean.getBrainInfo() != null) {
                 // The empty-state image follows the size of rows; this runs only when the
                 // brainstorm info is present.
-                mInflater.list.ivNoData.setVisibility(brainStormingInfoBean.getRows() == null || brainStormingInfoBean.getRows().size() == 0 ? View.VISIBLE : View.GONE);
+                mBinding.list.ivNoData.setVisibility(brainStormingInfoBean.getRows() == null || brainStormingInfoBean.getRows().size() == 0 ? View.VISIBLE : View.GONE);
             }
             if (brainStormingInfoBean != null) {
-                mInflater.tvNumberOfParticipants.setText(HtmlCompat.fromHtml(
+                mBinding.tvNumberOfParticipants.setText(HtmlCompat.fromHtml(
                         String.format(Locale.CHINA, getString(R.string.res_sign_num),
                                 brainStormingInfoBean.getPartake(),
                                 brainStormingInfoBean.getNotPartake()),
@@ -245,7 +245,7 @@ public class BrainStormIngEndFragmentT extends BaseFragment<FragmentBrainStormEn
             }
         });
         //参与情况
-        mInflater.tvStudentJoinSituation.setOnClickListener(v -> {
+        mBinding.tvStudentJoinSituation.setOnClickListener(v -> {
             // The participation screen needs the loaded detail; before the first successful load
             // it only shows a toast.
             if (mViewModel.brainStormDetailInfoBeanT.value() != null) {
@@ -271,8 +271,8 @@ public class BrainStormIngEndFragmentT extends BaseFragment<FragmentBrainStormEn
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // The fragment must be created with arguments holding a ClassBodyBeanT under "data" and a
         // ClassRoomBean under "data2"; both are read before any request is made.
         mViewModel.classBodyBean = (ClassBodyBeanT) getArguments().getSerializable("data");
@@ -285,7 +285,7 @@ public class BrainStormIngEndFragmentT extends BaseFragment<FragmentBrainStormEn
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
 }

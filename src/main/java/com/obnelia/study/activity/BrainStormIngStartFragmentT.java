@@ -47,52 +47,52 @@ public class BrainStormIngStartFragmentT extends BaseFragment<FragmentBrainStorm
 
     @Override
     protected void setUpView() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.refresh();
         });
 
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> {
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
             // Once the current page is past the last page, no request is sent. The load-more
             // footer is still finished so it does not keep spinning.
             if (mViewModel.mCurrentPageNum > mViewModel.totalPage) {
-                mInflater.refresh.finishLoadMore();
+                mBinding.refresh.finishLoadMore();
                 return;
             }
             mViewModel.loadMore();
         });
 
-        mInflater.rvFile.setLayoutManager(new GridLayoutManager(mActivity, 4));
-        mInflater.rvFile.setAdapter(new AttachmentDisplayInClassAdapterT(mViewModel));
+        mBinding.rvFile.setLayoutManager(new GridLayoutManager(mActivity, 4));
+        mBinding.rvFile.setAdapter(new AttachmentDisplayInClassAdapterT(mViewModel));
 
-        mInflater.list.rvList.setLayoutManager(new GridLayoutManager(mActivity, 4));
+        mBinding.list.rvList.setLayoutManager(new GridLayoutManager(mActivity, 4));
         // The adapter starts with the rows present now. Later data arrives through setList in the
         // detail observer.
         brainStormParticipationTAdapter = new BrainStormParticipationTAdapter(mViewModel.brainStormDetailInfoBeanT.value().getRows());
-        mInflater.list.rvList.setAdapter(brainStormParticipationTAdapter);
-        mInflater.btnArrow.setOnClickListener(view -> {
+        mBinding.list.rvList.setAdapter(brainStormParticipationTAdapter);
+        mBinding.btnArrow.setOnClickListener(view -> {
             // The title and attachments collapse together only when both are showing. Any other
             // state expands both.
-            if (mInflater.tvTitle.getVisibility() == View.VISIBLE && mInflater.rvFile.getVisibility() == View.VISIBLE) {
-                mInflater.tvTitle.setVisibility(View.GONE);
-                mInflater.rvFile.setVisibility(View.GONE);
-                mInflater.btnArrow.setImageResource(R.mipmap.arrow_down_gray_class);
+            if (mBinding.tvTitle.getVisibility() == View.VISIBLE && mBinding.rvFile.getVisibility() == View.VISIBLE) {
+                mBinding.tvTitle.setVisibility(View.GONE);
+                mBinding.rvFile.setVisibility(View.GONE);
+                mBinding.btnArrow.setImageResource(R.mipmap.arrow_down_gray_class);
             } else {
-                mInflater.tvTitle.setVisibility(View.VISIBLE);
-                mInflater.rvFile.setVisibility(View.VISIBLE);
-                mInflater.btnArrow.setImageResource(R.mipmap.arrow_up_gray);
+                mBinding.tvTitle.setVisibility(View.VISIBLE);
+                mBinding.rvFile.setVisibility(View.VISIBLE);
+                mBinding.btnArrow.setImageResource(R.mipmap.arrow_up_gray);
             }
         });
         mViewModel.brainStormDetailInfoBeanT.observe(this, brainStormDetailInfoBeanT -> {
             // The title is replaced only by non-empty content. Otherwise the previous text stays.
             if (brainStormDetailInfoBeanT != null && brainStormDetailInfoBeanT.getBrainInfo() != null && !StringUtils.isEmpty(brainStormDetailInfoBeanT.getBrainInfo().getContent())) {
-                mInflater.tvTitle.setText(brainStormDetailInfoBeanT.getBrainInfo().getContent());
+                mBinding.tvTitle.setText(brainStormDetailInfoBeanT.getBrainInfo().getContent());
             }
             mViewModel.setAnnex();
             initContent(brainStormDetailInfoBeanT);
 
             // 已结束的活动不显示开始/结束按钮
             if (brainStormDetailInfoBeanT.getBrainInfo() != null && brainStormDetailInfoBeanT.getBrainInfo().getState().equals("2")) {
-                mInflater.tvEditStatus.setVisibility(View.GONE);
+                mBinding.tvEditStatus.setVisibility(View.GONE);
             }
             // 头脑风暴展示学生信息
             if (brainStormDetailInfoBeanT.getRows() != null) {
@@ -111,12 +111,12 @@ public class BrainStormIngStartFragmentT extends BaseFragment<FragmentBrainStorm
                             0,b.getStudentId(), 9);
                 }
                 // An empty row list shows the no-data image.
-                mInflater.list.ivNoData.setVisibility(brainStormDetailInfoBeanT.getRows().size() == 0 ? View.VISIBLE : View.GONE);
+                mBinding.list.ivNoData.setVisibility(brainStormDetailInfoBeanT.getRows().size() == 0 ? View.VISIBLE : View.GONE);
                 brainStormParticipationTAdapter.setList(brainStormDetailInfoBeanT.getRows());
             }
             // Fills res_sign_num with the participant and non-participant counts and renders it as
             // HTML.
-            mInflater.tvNumberOfParticipants.setText(HtmlCompat.fromHtml(String.format(Locale.CHINA, getString(R.string.res_sign_num), brainStormDetailInfoBeanT.getPartake(), brainStormDetailInfoBeanT.getNotPartake()), HtmlCompat.FROM_HTML_MODE_COMPACT));
+            mBinding.tvNumberOfParticipants.setText(HtmlCompat.fromHtml(String.format(Locale.CHINA, getString(R.string.res_sign_num), brainStormDetailInfoBeanT.getPartake(), brainStormDetailInfoBeanT.getNotPartake()), HtmlCompat.FROM_HTML_MODE_COMPACT));
 
         });
         mViewModel.brainStormBeanMyLiveData.observe(this, brainStormInfoBean -> {
@@ -129,7 +129,7 @@ public class BrainStormIngStartFragmentT extends BaseFragment<FragmentBrainStorm
                 }
             }
         });
-        mInflater.tvStudentJoinSituation.setOnClickListener(view -> {
+        mBinding.tvStudentJoinSituation.setOnClickListener(view -> {
             if (mViewModel.brainStormDetailInfoBeanT.value() != null) {
                 startActivity(BrainStormStudentJoinSituationActivity.class, new BundleTool(mViewModel.classBodyBean).put("data2", mViewModel.classRoomBean).put("data3", mViewModel.brainStormDetailInfoBeanT.value()).build());
             } else {
@@ -141,7 +141,7 @@ public class BrainStormIngStartFragmentT extends BaseFragment<FragmentBrainStorm
     private void initContent(BrainStormDetailInfoBeanT brainStormDetailInfoBeanT) {
         updateStatus(brainStormDetailInfoBeanT);
         // The listener is reassigned on every update, so it always acts on the latest bean.
-        mInflater.tvEditStatus.setOnClickListener(view -> {
+        mBinding.tvEditStatus.setOnClickListener(view -> {
             if (brainStormDetailInfoBeanT.getBrainInfo() != null && brainStormDetailInfoBeanT.getBrainInfo().isInProgress()) {
                 mViewModel.requestEditActivityState(false, () -> {
                     EventBus.getDefault().post(new BaseEvent() {
@@ -171,23 +171,23 @@ public class BrainStormIngStartFragmentT extends BaseFragment<FragmentBrainStorm
 
     private void updateStatus(BrainStormDetailInfoBeanT brainStormDetailInfoBeanT) {
         // The button is always made visible. Its text changes only when the info is present.
-        mInflater.tvEditStatus.setVisibility(View.VISIBLE);
+        mBinding.tvEditStatus.setVisibility(View.VISIBLE);
         if (brainStormDetailInfoBeanT != null && brainStormDetailInfoBeanT.getBrainInfo() != null) {
-            mInflater.tvEditStatus.setText(brainStormDetailInfoBeanT.getBrainInfo().isInProgress() ? "结束" : "开始");
+            mBinding.tvEditStatus.setText(brainStormDetailInfoBeanT.getBrainInfo().isInProgress() ? "结束" : "开始");
         }
     }
 
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // Requires arguments carrying "data" and "data2", otherwise this throws.
         mViewModel.classBodyBean = (ClassBodyBeanT) getArguments().getSerializable("data");
         mViewModel.classRoomBean = (ClassRoomBean) getArguments().getSerializable("data2");
         cyclicUpdate();
         //设置屏幕不息屏
-        mInflater.getRoot().setKeepScreenOn(true);
+        mBinding.getRoot().setKeepScreenOn(true);
         mViewModel.requestBrainStormDetail();
 
     }
@@ -206,12 +206,12 @@ public class BrainStormIngStartFragmentT extends BaseFragment<FragmentBrainStorm
         if (isResumed()) {
             mViewModel.refresh();
         }
-        mInflater.getRoot().postDelayed(this::cyclicUpdate, 10 * 1000L);
+        mBinding.getRoot().postDelayed(this::cyclicUpdate, 10 * 1000L);
     }
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     private void startCountdown(long time) {

@@ -62,11 +62,11 @@ public class BrainStormStudentAnswerActivity
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "头脑风暴", true);
+        setTitle(mBinding.title, "头脑风暴", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.requestStudentAnswerInfo();
         });
 
@@ -75,43 +75,43 @@ public class BrainStormStudentAnswerActivity
         // 1.
         if (mViewModel.brainStormInfoBean.getState().equals("2")) {//活动结束后
             mViewModel.state = 2;
-            mInflater.tvSubmit.setVisibility(View.GONE);
-            mInflater.etBodyValue.setEnabled(false);//老师结束以后不能做答
-            mInflater.classicsFooter.setVisibility(View.VISIBLE);//老师结束以后显示加载更多
-            mInflater.clBrainStormReply.setVisibility(View.VISIBLE);
-            mInflater.tvStudentReply.setVisibility(View.VISIBLE);
-            mInflater.includeUpload.rvPictureList.setEnabled(false);//设置课堂作业上传不可再次上传
-            mInflater.includeUpload.tvUpload.setVisibility(View.GONE);
-            mInflater.includeUpload.cbAgree.setVisibility(View.GONE);
-            mInflater.includeUpload.tvTips2.setVisibility(View.GONE);
-            mInflater.includeUpload.tvUploadTips.setVisibility(View.GONE);
-            mInflater.includeUpload.tvTips1.setVisibility(View.GONE);
-            mInflater.refresh.setEnableLoadMore(true);//设置教师结束活动后，分页加载回复内容
-            mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+            mBinding.tvSubmit.setVisibility(View.GONE);
+            mBinding.etBodyValue.setEnabled(false);//老师结束以后不能做答
+            mBinding.classicsFooter.setVisibility(View.VISIBLE);//老师结束以后显示加载更多
+            mBinding.clBrainStormReply.setVisibility(View.VISIBLE);
+            mBinding.tvStudentReply.setVisibility(View.VISIBLE);
+            mBinding.includeUpload.rvPictureList.setEnabled(false);//设置课堂作业上传不可再次上传
+            mBinding.includeUpload.tvUpload.setVisibility(View.GONE);
+            mBinding.includeUpload.cbAgree.setVisibility(View.GONE);
+            mBinding.includeUpload.tvTips2.setVisibility(View.GONE);
+            mBinding.includeUpload.tvUploadTips.setVisibility(View.GONE);
+            mBinding.includeUpload.tvTips1.setVisibility(View.GONE);
+            mBinding.refresh.setEnableLoadMore(true);//设置教师结束活动后，分页加载回复内容
+            mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
 
 
         } else {//老师没有结束活动，隐藏回复内容
             mViewModel.state = 1;
-            mInflater.classicsFooter.setVisibility(View.GONE);
-            mInflater.clBrainStormReply.setVisibility(View.GONE);
-            mInflater.tvStudentReply.setVisibility(View.GONE);
-            mInflater.etBodyValue.setEnabled(true);
-            mInflater.refresh.setEnableLoadMore(false);//老师没结束活动，不可加载更多
-            mInflater.tvSubmit.setVisibility(View.VISIBLE);
-            mInflater.includeUpload.rvPictureList.setEnabled(true);
+            mBinding.classicsFooter.setVisibility(View.GONE);
+            mBinding.clBrainStormReply.setVisibility(View.GONE);
+            mBinding.tvStudentReply.setVisibility(View.GONE);
+            mBinding.etBodyValue.setEnabled(true);
+            mBinding.refresh.setEnableLoadMore(false);//老师没结束活动，不可加载更多
+            mBinding.tvSubmit.setVisibility(View.VISIBLE);
+            mBinding.includeUpload.rvPictureList.setEnabled(true);
         }
 
         // Any failure while showing the teacher's attachments is reported and logged. The rest of
         // the screen still sets up.
         try {
             if (StringUtils.isNotEmpty(mViewModel.brainStormInfoBean.getFileUrl())) {
-                mInflater.includeUpload.tvUploadLabel.setVisibility(View.VISIBLE);
-                mInflater.rvAnnex.setVisibility(View.VISIBLE);
-                mInflater.rvAnnex.setLayoutManager(new GridLayoutManager(this, 4));
-                mInflater.rvAnnex.setAdapter(new AttachmentDisplayInClassAdapterT(mViewModel));
+                mBinding.includeUpload.tvUploadLabel.setVisibility(View.VISIBLE);
+                mBinding.rvAnnex.setVisibility(View.VISIBLE);
+                mBinding.rvAnnex.setLayoutManager(new GridLayoutManager(this, 4));
+                mBinding.rvAnnex.setAdapter(new AttachmentDisplayInClassAdapterT(mViewModel));
                 mViewModel.setAnnex();
             } else {
-                mInflater.includeUpload.tvUploadLabel.setVisibility(View.GONE);
+                mBinding.includeUpload.tvUploadLabel.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             AliHaAdapter.getInstance().reportCustomError(e);
@@ -119,25 +119,25 @@ public class BrainStormStudentAnswerActivity
         }
 
 
-        mInflater.includeUpload.rvPictureList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.includeUpload.rvPictureList.setLayoutManager(new LinearLayoutManager(this));
         // The upload list is editable only while the activity is not finished.
         imageAddAdapter = new GeneralStripAdapter(mViewModel.images, !mViewModel.brainStormInfoBean.isFinish());
         imageAddAdapter.setViewModel(mViewModel);
-        mInflater.includeUpload.rvPictureList.setAdapter(imageAddAdapter);
-        mInflater.rvBrainStormReply.setLayoutManager(new LinearLayoutManager(this));//展示头脑风暴内容
+        mBinding.includeUpload.rvPictureList.setAdapter(imageAddAdapter);
+        mBinding.rvBrainStormReply.setLayoutManager(new LinearLayoutManager(this));//展示头脑风暴内容
         // The adapter starts with whatever list the LiveData holds now. Later lists arrive through
         // the observer in setDataObserve.
         brainStormReplyContentAdapter = new BrainStormReplyContentAdapter(mViewModel.brainStormShowAnswerInfoListBeanLivaData.getValue(), mViewModel);
-        mInflater.rvBrainStormReply.setAdapter(brainStormReplyContentAdapter);
+        mBinding.rvBrainStormReply.setAdapter(brainStormReplyContentAdapter);
 
-        mInflater.includeUpload.tvUploadTips.setText(
+        mBinding.includeUpload.tvUploadTips.setText(
                 HtmlCompat.fromHtml(
                         getString(R.string.brainstorm_upload_limits),
                         HtmlCompat.FROM_HTML_MODE_COMPACT
                 )
         );
-        mInflater.includeUpload.tvUpload.setOnClickListener((view) -> {
-            if (!mInflater.includeUpload.cbAgree.isChecked()) {
+        mBinding.includeUpload.tvUpload.setOnClickListener((view) -> {
+            if (!mBinding.includeUpload.cbAgree.isChecked()) {
                 ToastUtils.show("请先阅读并同意上传须知");
                 return;
             }
@@ -149,7 +149,7 @@ public class BrainStormStudentAnswerActivity
             });
         });
 
-        mInflater.includeUpload.tvTips2.setOnClickListener((view) -> {
+        mBinding.includeUpload.tvTips2.setOnClickListener((view) -> {
             UiUtils.showTipsDialog(this, getString(R.string.upload_must_know), (view1, dialog) -> {
             });
         });
@@ -179,9 +179,9 @@ public class BrainStormStudentAnswerActivity
             }
         };
         // 提交
-        mInflater.tvSubmit.setOnClickListener(v -> {
+        mBinding.tvSubmit.setOnClickListener(v -> {
             // Passes no callback, so nothing extra runs after a manual submit.
-            mViewModel.requestSubmit(mInflater.etBodyValue.getText().toString(), mDialog, null);
+            mViewModel.requestSubmit(mBinding.etBodyValue.getText().toString(), mDialog, null);
         });
 
 
@@ -193,7 +193,7 @@ public class BrainStormStudentAnswerActivity
         // or a single plain URL.
         mViewModel.brainStormStudentAnswerInfoDetaileBeanMutableLiveData.observe(this, studentAnsModelBean -> {//回填学生的答案
             if (!StringUtils.isEmpty(studentAnsModelBean.getContent())) {
-                mInflater.etBodyValue.setText(studentAnsModelBean.getContent());
+                mBinding.etBodyValue.setText(studentAnsModelBean.getContent());
             }
             if (!StringUtils.isEmpty(studentAnsModelBean.getFileUrl())) {
 
@@ -222,7 +222,7 @@ public class BrainStormStudentAnswerActivity
         });
         mViewModel.brainStormShowAnswerInfoListBeanLivaData.observe(this, brainStormShowAnswerInfoBeans -> {
             // An empty reply list shows the no-data view.
-            mInflater.ivNoDataTwo.setVisibility(brainStormShowAnswerInfoBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoDataTwo.setVisibility(brainStormShowAnswerInfoBeans.size() == 0 ? View.VISIBLE : View.GONE);
             brainStormReplyContentAdapter.setList(brainStormShowAnswerInfoBeans);
         });
 
@@ -246,8 +246,8 @@ public class BrainStormStudentAnswerActivity
         // view setup runs.
         mViewModel.brainStormInfoBean = (BrainStormInfoBean) getIntent().getSerializableExtra("data");
         String participationCount = getIntent().getStringExtra("participationCount");
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // The earlier answer is fetched only when the participation count is above zero. The
         // brainstorm detail is always requested.
         if (!StringUtils.isEmpty(participationCount) && Integer.parseInt(participationCount) > 0) {
@@ -278,25 +278,25 @@ public class BrainStormStudentAnswerActivity
      * @param lastTime 剩余秒数
      */
     private void startCountdown(long lastTime) {
-        mInflater.tvTime.setVisibility(View.VISIBLE);
+        mBinding.tvTime.setVisibility(View.VISIBLE);
         // lastTime is in seconds, so 90 gives a 90,000 ms timer that ticks once a second.
         countDownTimer = new CountDownTimer(lastTime * 1000L, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 String valueAtDate = DateUtils.getDateTime(millisUntilFinished);
                 // 显示倒数
-                mInflater.tvTime.setText(valueAtDate);
+                mBinding.tvTime.setText(valueAtDate);
             }
 
             @Override
             public void onFinish() {
-                mInflater.tvTime.setVisibility(View.GONE);
+                mBinding.tvTime.setVisibility(View.GONE);
                 ToastUtils.show("活动已结束");
                 // 倒计时结束后有答案则调用提交接口
-                if (TextUtils.isEmpty(mInflater.etBodyValue.getText().toString())) {
+                if (TextUtils.isEmpty(mBinding.etBodyValue.getText().toString())) {
                     mViewModel.requestEndActivity(() -> finish());
                 } else {
-                    mViewModel.requestSubmit(mInflater.etBodyValue.getText().toString(), mDialog, new Callback() {
+                    mViewModel.requestSubmit(mBinding.etBodyValue.getText().toString(), mDialog, new Callback() {
                         @Override
                         public void success() {
                             // 调用结束活动接口

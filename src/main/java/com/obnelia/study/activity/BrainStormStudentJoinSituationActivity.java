@@ -47,7 +47,7 @@ public class BrainStormStudentJoinSituationActivity extends BaseActivity<Activit
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title, "头脑风暴学生参与情况", true);
+        setTitle(mBinding.title, "头脑风暴学生参与情况", true);
         initTab();
     }
 
@@ -68,17 +68,17 @@ public class BrainStormStudentJoinSituationActivity extends BaseActivity<Activit
         String[] titles = {"已参与" + "(" +
                 mViewModel.brainStormDetailInfoBeanT.getPartake() + ")",
                 "未参与" + "(" + mViewModel.brainStormDetailInfoBeanT.getNotPartake() + ")"};
-        mInflater.tab.setSelectedTabIndicatorColor(getColor(R.color.res_app_main));
-        mInflater.tab.setSelectedTabIndicatorHeight(3);
+        mBinding.tab.setSelectedTabIndicatorColor(getColor(R.color.res_app_main));
+        mBinding.tab.setSelectedTabIndicatorHeight(3);
         // Swiping is off, so pages change only through tab clicks.
-        mInflater.vp.setUserInputEnabled(false);
+        mBinding.vp.setUserInputEnabled(false);
         BaseVp2Adapter myPagerAdapter = new BaseVp2Adapter(this, fragments);
-        mInflater.vp.setAdapter(myPagerAdapter);
+        mBinding.vp.setAdapter(myPagerAdapter);
         // With autoRefresh and smoothScroll both false, the mediator does not rebuild tabs when
         // the adapter changes, so the event handler can rename tabs without being overwritten.
-        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(mInflater.tab, mInflater.vp, false, false, (tab, position) -> tab.setText(titles[position]));
+        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(mBinding.tab, mBinding.vp, false, false, (tab, position) -> tab.setText(titles[position]));
         tabLayoutMediator.attach();
-        mInflater.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
 
@@ -121,13 +121,13 @@ public class BrainStormStudentJoinSituationActivity extends BaseActivity<Activit
             String status = (String) baseEvent.getData();
             int studentCount = (int) baseEvent.getData2();
             if ("1".equals(status)) {
-                mInflater.tab.getTabAt(0).setText("已参与" + "(" + String.valueOf(studentCount) + ")");
+                mBinding.tab.getTabAt(0).setText("已参与" + "(" + String.valueOf(studentCount) + ")");
                 // The other tab's count is the total minus the reported count, so with a total of
                 // 10 and a report of ("1", 8), the tabs show 8 and 2.
-                mInflater.tab.getTabAt(1).setText("未参与" + "(" + String.valueOf(mViewModel.totalStudentCount - studentCount) + ")");
+                mBinding.tab.getTabAt(1).setText("未参与" + "(" + String.valueOf(mViewModel.totalStudentCount - studentCount) + ")");
             } else if ("2".equals(status)) {
-                mInflater.tab.getTabAt(0).setText("已参与" + "(" + String.valueOf(mViewModel.totalStudentCount - studentCount) + ")");
-                mInflater.tab.getTabAt(1).setText("未参与" + "(" + String.valueOf(studentCount) + ")");
+                mBinding.tab.getTabAt(0).setText("已参与" + "(" + String.valueOf(mViewModel.totalStudentCount - studentCount) + ")");
+                mBinding.tab.getTabAt(1).setText("未参与" + "(" + String.valueOf(studentCount) + ")");
             }
         }
     }

@@ -38,8 +38,8 @@ public class BrainStormingActivityT extends BaseActivity<ActivityBrainStormTBind
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "头脑风暴", true);
-        mInflater.tvTitle.setText(mViewModel.classBodyBean.getTitle());//课堂活动题目
+        setTitle(mBinding.title, "头脑风暴", true);
+        mBinding.tvTitle.setText(mViewModel.classBodyBean.getTitle());//课堂活动题目
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
@@ -84,12 +84,12 @@ public class BrainStormingActivityT extends BaseActivity<ActivityBrainStormTBind
         // UPDATE_TIME carries the remaining time as a long, and STOP_TIME hides the timer.
         // Delivered on the main thread because both touch views.
         if (event.flag == EventContract.UPDATE_TIME) {
-            mInflater.tvTime.setVisibility(View.VISIBLE);
+            mBinding.tvTime.setVisibility(View.VISIBLE);
             String dateTime = DateUtils.getDateTime((long) event.getData());
             // 显示倒数
-            mInflater.tvTime.setText(dateTime);
+            mBinding.tvTime.setText(dateTime);
         } else if (event.flag == EventContract.STOP_TIME) {
-            mInflater.tvTime.setVisibility(View.GONE);
+            mBinding.tvTime.setVisibility(View.GONE);
         }
     }
 }

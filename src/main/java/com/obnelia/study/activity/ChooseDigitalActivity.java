@@ -61,21 +61,21 @@ public class ChooseDigitalActivity extends BaseActivity<ActivityMyDigitalBinding
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title,"添加数字教材",true);
-        mInflater.title.setRightTitle(null);
+        setTitle(mBinding.title,"添加数字教材",true);
+        mBinding.title.setRightTitle(null);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
         initChooseDialog();
         //刷新事件
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
 
         //搜索
-        mInflater.search.setOnClickListener(v -> mViewModel.search());
+        mBinding.search.setOnClickListener(v -> mViewModel.search());
 
         //列表
-        mInflater.include.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.include.rvList.setLayoutManager(new LinearLayoutManager(this));
         chooseBookAdapter = new ChooseBookAdapter(mViewModel.books);
         // A Collection payload is appended to the current selection. Any other payload replaces
         // the whole selection with that one item.
@@ -87,12 +87,12 @@ public class ChooseDigitalActivity extends BaseActivity<ActivityMyDigitalBinding
                 bookBeans.add(t);
             }
         });
-        mInflater.include.rvList.setAdapter(chooseBookAdapter);
-        mViewModel.books.observe(this, values -> mInflater.include.ivNoData.setVisibility(values.isEmpty() ? View.VISIBLE : View.GONE));
+        mBinding.include.rvList.setAdapter(chooseBookAdapter);
+        mViewModel.books.observe(this, values -> mBinding.include.ivNoData.setVisibility(values.isEmpty() ? View.VISIBLE : View.GONE));
 
-        mInflater.tvCancel.setVisibility(View.VISIBLE);
-        mInflater.tvNext.setVisibility(View.VISIBLE);
-        mInflater.tvNext.setOnClickListener(v->{
+        mBinding.tvCancel.setVisibility(View.VISIBLE);
+        mBinding.tvNext.setVisibility(View.VISIBLE);
+        mBinding.tvNext.setOnClickListener(v->{
             // Next does nothing but warn until at least one item is selected.
             if(bookBeans.isEmpty()){
                 ToastUtils.show("请勾选数字教材");
@@ -105,7 +105,7 @@ public class ChooseDigitalActivity extends BaseActivity<ActivityMyDigitalBinding
             setResult(Activity.RESULT_OK, intent);
             finish();
         });
-        mInflater.tvCancel.setOnClickListener(v->finish());
+        mBinding.tvCancel.setOnClickListener(v->finish());
     }
 
     @Override
@@ -118,14 +118,14 @@ public class ChooseDigitalActivity extends BaseActivity<ActivityMyDigitalBinding
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.requestList();
     }
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
 
@@ -134,7 +134,7 @@ public class ChooseDigitalActivity extends BaseActivity<ActivityMyDigitalBinding
      * directory observer receives data.
      */
     public void showPop(){
-        UiUtils.showPopByBottom(chooseChapter,mInflater.getRoot(),mInflater.refresh);
+        UiUtils.showPopByBottom(chooseChapter,mBinding.getRoot(),mBinding.refresh);
         dialogInflate.clList.setVisibility(View.GONE);
         dialogInflate.load.setVisibility(View.VISIBLE);
     }
@@ -177,7 +177,7 @@ public class ChooseDigitalActivity extends BaseActivity<ActivityMyDigitalBinding
         // On every dismissal the popup's picks are appended to bookBeans. bookBeans is cleared
         // only when a directory loads, not here.
         chooseChapter.setOnDismissListener(() -> {
-            UiUtils.clearBlackAlpha(mInflater.refresh);
+            UiUtils.clearBlackAlpha(mBinding.refresh);
             //重新赋值
             if(mViewModel.bookDirectoryBean.value() == null) return;
             if(dialogInflate.cbTitle.isChecked()){

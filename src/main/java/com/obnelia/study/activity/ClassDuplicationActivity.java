@@ -41,25 +41,25 @@ public class ClassDuplicationActivity extends BaseActivity<ActivityClassroomDupl
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title,"班级复制",true);
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        setTitle(mBinding.title,"班级复制",true);
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
 
-        mInflater.list.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.list.setLayoutManager(new LinearLayoutManager(this));
         ClassRoomDuplicationInfoAdapterT classRoomDuplicationInfoAdapterT = new ClassRoomDuplicationInfoAdapterT(mViewModel.classBeans.value(),mViewModel);
-        mInflater.list.setAdapter(classRoomDuplicationInfoAdapterT);
+        mBinding.list.setAdapter(classRoomDuplicationInfoAdapterT);
         // Also toggles the empty placeholder; an empty list shows it.
         mViewModel.classBeans.observe(this, value -> {
-            mInflater.ivNoData.setVisibility(value.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(value.size() == 0 ? View.VISIBLE : View.GONE);
             //放到列表的消息队列中再更新数据
-            mInflater.list.post(new Runnable() {
+            mBinding.list.post(new Runnable() {
                 @Override
                 public void run() {
                     classRoomDuplicationInfoAdapterT.setList(value);
                 }
             });
         });
-        mInflater.tvNext.setOnClickListener(v->{
+        mBinding.tvNext.setOnClickListener(v->{
             List<SpocClassBeanT> checkedBean = new ArrayList<>();
             // Only the first checked class is taken, because the loop breaks on it. The next page
             // always receives exactly one class.
@@ -81,7 +81,7 @@ public class ClassDuplicationActivity extends BaseActivity<ActivityClassroomDupl
 
     @Override
     protected void setUpData() {
-        mInflater.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(this);
         // The course from the "data" extra is set on the model before the list request is made.
         mViewModel.spocCourseBean = (SpocCourseBeanT) getIntent().getSerializableExtra("data");
         mViewModel.requestClassRoomDuplication();

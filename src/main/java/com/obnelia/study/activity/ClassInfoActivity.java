@@ -39,7 +39,7 @@ public class ClassInfoActivity extends BaseActivity<ActivityClassInfoBinding,Cla
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title,"班级信息",true);
+        setTitle(mBinding.title,"班级信息",true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
@@ -48,8 +48,8 @@ public class ClassInfoActivity extends BaseActivity<ActivityClassInfoBinding,Cla
         mViewModel.classInfoBean.observe(this,value -> {
             Glide.with(this)
                     .load(UiUtils.generateTwoDimensionalCode(value.getQrCode()))
-                    .into(mInflater.ivQrCode);
-            mInflater.tvDownLoadQRCode.setOnClickListener(v->{
+                    .into(mBinding.ivQrCode);
+            mBinding.tvDownLoadQRCode.setOnClickListener(v->{
                 // The QR bitmap is generated again from the code. The scanner broadcast makes the
                 // saved file show up in the gallery.
                 Uri uri = QRCodeSaver.saveImageToGallery(this, UiUtils.generateTwoDimensionalCode(value.getQrCode()), "qrcode_image");
@@ -60,20 +60,20 @@ public class ClassInfoActivity extends BaseActivity<ActivityClassInfoBinding,Cla
             });
         });
 
-        mInflater.tvCancel.setOnClickListener(v->{
+        mBinding.tvCancel.setOnClickListener(v->{
             finish();
         });
 
-        mInflater.tvSave.setOnClickListener(v -> {
+        mBinding.tvSave.setOnClickListener(v -> {
 
             // Each radio button's tag string is the value sent to the server. If nothing is
             // checked, the field keeps its loaded value. rgIsOpen is read even while it is hidden.
-            View rbChecked = (View)findViewById(mInflater.rg.getCheckedRadioButtonId());
+            View rbChecked = (View)findViewById(mBinding.rg.getCheckedRadioButtonId());
             if(rbChecked != null){
                 String tag = (String)rbChecked.getTag();
                 mViewModel.classInfoBean.value().setJoiningMethod(tag);
             }
-            View rbIsOpenChecked = (View)findViewById(mInflater.rgIsOpen.getCheckedRadioButtonId());
+            View rbIsOpenChecked = (View)findViewById(mBinding.rgIsOpen.getCheckedRadioButtonId());
             if(rbIsOpenChecked != null){
                 String tag = (String)rbIsOpenChecked.getTag();
                 mViewModel.classInfoBean.value().setIsExamine(tag);
@@ -81,53 +81,53 @@ public class ClassInfoActivity extends BaseActivity<ActivityClassInfoBinding,Cla
             mViewModel.requestEditCLassInfo();
         });
 
-        mInflater.ivEdit.setOnClickListener(v->{
+        mBinding.ivEdit.setOnClickListener(v->{
             // The name can be edited only when the server's getClassX permission is true.
             mViewModel.requestCanAddCourse(value -> {
                 if(!value.getClassX()){
                     ToastUtils.show("学校管理员对班级权限进行了设置，不允许教师自主修改！");
                 }else{
-                    mInflater.ivEdit.setVisibility(View.INVISIBLE);
-                    mInflater.etClassName.setEnabled(true);
-                    mInflater.etClassName.setVisibility(View.VISIBLE);
-                    UiUtils.showInput(mInflater.etClassName);
+                    mBinding.ivEdit.setVisibility(View.INVISIBLE);
+                    mBinding.etClassName.setEnabled(true);
+                    mBinding.etClassName.setVisibility(View.VISIBLE);
+                    UiUtils.showInput(mBinding.etClassName);
                     // Puts the cursor after the existing name.
-                    mInflater.etClassName.setSelection(mInflater.etClassName.getText().length());
-                    mInflater.tvClassnameOk.setVisibility(View.VISIBLE);
+                    mBinding.etClassName.setSelection(mBinding.etClassName.getText().length());
+                    mBinding.tvClassnameOk.setVisibility(View.VISIBLE);
                 }
             });
         });
-        mInflater.tvShare.setOnClickListener(view -> {
+        mBinding.tvShare.setOnClickListener(view -> {
             new ShareDialog(this,new ShareDialog.OnClickListener() {
                 @Override
                 public void QQClick() {
-                    shareQQ(mInflater.tvInvitationCode.getText().toString());
+                    shareQQ(mBinding.tvInvitationCode.getText().toString());
                 }
                 @Override
                 public void WxClick() {
-                    shareWechatFriend(mInflater.tvInvitationCode.getText().toString());
+                    shareWechatFriend(mBinding.tvInvitationCode.getText().toString());
                 }
             }).show();
         });
 
-        mInflater.tvClassnameOk.setOnClickListener(v->inputOk());
+        mBinding.tvClassnameOk.setOnClickListener(v->inputOk());
         // Losing focus commits the name exactly as the OK button does.
-        mInflater.etClassName.setOnFocusChangeListener((v,hasFocus)->{
+        mBinding.etClassName.setOnFocusChangeListener((v,hasFocus)->{
             if(!hasFocus){
                 inputOk();
             }
         });
 
-        mInflater.rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        mBinding.rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 // Choosing "prohibit joining" hides the review option and its label.
-                if(i == mInflater.rbProhibitJoining.getId()){
-                    mInflater.rgIsOpen.setVisibility(View.GONE);
-                    mInflater.tvIsOpenFlag.setVisibility(View.GONE);
+                if(i == mBinding.rbProhibitJoining.getId()){
+                    mBinding.rgIsOpen.setVisibility(View.GONE);
+                    mBinding.tvIsOpenFlag.setVisibility(View.GONE);
                 }else{
-                    mInflater.rgIsOpen.setVisibility(View.VISIBLE);
-                    mInflater.tvIsOpenFlag.setVisibility(View.VISIBLE);
+                    mBinding.rgIsOpen.setVisibility(View.VISIBLE);
+                    mBinding.tvIsOpenFlag.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -139,18 +139,18 @@ public class ClassInfoActivity extends BaseActivity<ActivityClassInfoBinding,Cla
      * back to that last accepted name.
      */
     private void inputOk(){
-        mInflater.ivEdit.setVisibility(View.VISIBLE);
-        mInflater.etClassName.setEnabled(false);
-        UiUtils.hideInput(mInflater.etClassName);
-        mInflater.etClassName.setVisibility(View.INVISIBLE);
-        mInflater.tvClassnameOk.setVisibility(View.INVISIBLE);
-        String name = mInflater.etClassName.getText().toString();
+        mBinding.ivEdit.setVisibility(View.VISIBLE);
+        mBinding.etClassName.setEnabled(false);
+        UiUtils.hideInput(mBinding.etClassName);
+        mBinding.etClassName.setVisibility(View.INVISIBLE);
+        mBinding.tvClassnameOk.setVisibility(View.INVISIBLE);
+        String name = mBinding.etClassName.getText().toString();
         if(name.isEmpty() || name.length() > 60){
             ToastUtils.show("长度应在0-60之间");
-            mInflater.etClassName.setText(mInflater.etCla2ssName2.getText());
+            mBinding.etClassName.setText(mBinding.etCla2ssName2.getText());
             return;
         }
-        mInflater.etCla2ssName2.setText(mInflater.etClassName.getText());
+        mBinding.etCla2ssName2.setText(mBinding.etClassName.getText());
     }
 
 
@@ -160,8 +160,8 @@ public class ClassInfoActivity extends BaseActivity<ActivityClassInfoBinding,Cla
         mViewModel.courseBean= (CourseBean) getIntent().getSerializableExtra("data");
         mViewModel.spocClassBeanT= (SpocClassBeanT)getIntent().getSerializableExtra("data2");
         mViewModel.requestClassInfo();
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
     }
 
     /**
@@ -211,7 +211,7 @@ public class ClassInfoActivity extends BaseActivity<ActivityClassInfoBinding,Cla
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
 }

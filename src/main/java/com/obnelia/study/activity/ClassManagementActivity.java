@@ -58,7 +58,7 @@ public class ClassManagementActivity extends BaseActivity<ActivityClassManagemen
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "班级管理", true);
+        setTitle(mBinding.title, "班级管理", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         // The header comes back by a drag on the tab bar from any tab: by default the bar takes a drag only while the list
@@ -70,7 +70,7 @@ public class ClassManagementActivity extends BaseActivity<ActivityClassManagemen
                 return true;
             }
         });
-        ((CoordinatorLayout.LayoutParams) ((View) mInflater.tab.getParent()).getLayoutParams()).setBehavior(behavior);
+        ((CoordinatorLayout.LayoutParams) ((View) mBinding.tab.getParent()).getLayoutParams()).setBehavior(behavior);
         // The detail tabs are built only once courseBean has a value, so init runs on each
         // emission of that live data.
         mViewModel.AddModelT();
@@ -100,32 +100,32 @@ public class ClassManagementActivity extends BaseActivity<ActivityClassManagemen
         fragments.add(new BundleTool(courseBean).put("data2", spocClassBean).bindBundle(new AchievementTabQuziFragmentNew()));
         fragments.add(new BundleTool(courseBean).bindBundle(new AchievementsFragment()));
 
-        mInflater.tab.setSelectedTabIndicatorHeight(3);
-        mInflater.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
+        mBinding.tab.setSelectedTabIndicatorHeight(3);
+        mBinding.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
         // Swiping is off, so pages change only through a tab tap or the right arrow.
-        mInflater.vp2.setUserInputEnabled(false);
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
+        mBinding.vp2.setUserInputEnabled(false);
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
         if (tabLayoutMediator != null) {
             tabLayoutMediator.detach();
-            mInflater.tab.removeOnTabSelectedListener(tabSelectedListener);
+            mBinding.tab.removeOnTabSelectedListener(tabSelectedListener);
         }
         // With smooth scroll false, selecting a tab jumps straight to its page without passing
         // through those in between.
-        tabLayoutMediator = new TabLayoutMediator(mInflater.tab, mInflater.vp2, true, false, (tab, position) -> {
+        tabLayoutMediator = new TabLayoutMediator(mBinding.tab, mBinding.vp2, true, false, (tab, position) -> {
             tab.setText(titles[position]);
         });
         tabLayoutMediator.attach();
-        mInflater.tab.addOnTabSelectedListener(tabSelectedListener = new TabLayout.OnTabSelectedListener() {
+        mBinding.tab.addOnTabSelectedListener(tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // On the last tab (index 6 of 7) the arrow is greyed and disabled, so a click can
                 // never ask for a tab past the end.
                 if (tab.getPosition() == titles.length - 1) {
-                    mInflater.ivArrowRight.setImageDrawable(getDrawableNew(R.mipmap.arrow_right_gray));
-                    mInflater.ivArrowRight.setEnabled(false);
+                    mBinding.ivArrowRight.setImageDrawable(getDrawableNew(R.mipmap.arrow_right_gray));
+                    mBinding.ivArrowRight.setEnabled(false);
                 } else {
-                    mInflater.ivArrowRight.setImageDrawable(getDrawableNew(R.mipmap.arrow_right_blue));
-                    mInflater.ivArrowRight.setEnabled(true);
+                    mBinding.ivArrowRight.setImageDrawable(getDrawableNew(R.mipmap.arrow_right_blue));
+                    mBinding.ivArrowRight.setEnabled(true);
                 }
             }
 
@@ -139,24 +139,24 @@ public class ClassManagementActivity extends BaseActivity<ActivityClassManagemen
 
             }
         });
-        mInflater.ivArrowRight.setOnClickListener(view -> {
+        mBinding.ivArrowRight.setOnClickListener(view -> {
             // Moves one tab right; on the last tab this click is blocked by the disabled state set
             // above.
-            mInflater.tab.selectTab(mInflater.tab.getTabAt(mInflater.tab.getSelectedTabPosition() + 1));
+            mBinding.tab.selectTab(mBinding.tab.getTabAt(mBinding.tab.getSelectedTabPosition() + 1));
         });
-        mInflater.llClassInfo.setOnClickListener(view -> {
+        mBinding.llClassInfo.setOnClickListener(view -> {
             startActivity(ClassInfoActivity.class, new BundleTool(mViewModel.courseBean.value()).put("data2", spocClassBean).build());
         });
-        mInflater.tvSettings.setOnClickListener(view -> {
+        mBinding.tvSettings.setOnClickListener(view -> {
             startActivity(ClassSettingsActivityT.class, new BundleTool(spocClassBean).build());
         });
-        mInflater.llOnlineInteraction.setOnClickListener(view -> {
+        mBinding.llOnlineInteraction.setOnClickListener(view -> {
             startActivity(OnlineInteractionActivityT.class, new BundleTool(spocClassBean).build());
         });
-        mInflater.llClassStu.setOnClickListener(view -> {
+        mBinding.llClassStu.setOnClickListener(view -> {
             startActivity(ClassStudentsTActivity.class, new BundleTool("eventType", 104).put("data2", spocClassBean).build());
         });
-        mInflater.llStatisticalAnalysis.setOnClickListener(view -> {
+        mBinding.llStatisticalAnalysis.setOnClickListener(view -> {
             startActivity(AddNoticeWebViewActivity.class, new BundleTool("eventType", 1008).put("data2", spocClassBean).build());
         });
     }
@@ -178,8 +178,8 @@ public class ClassManagementActivity extends BaseActivity<ActivityClassManagemen
         // click listener reads it.
         spocClassBean = (SpocClassBeanT) getIntent().getSerializableExtra("data");
         mViewModel.requestDetail(spocClassBean);
-        mInflater.setModel(spocClassBean);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(spocClassBean);
+        mBinding.setLifecycleOwner(this);
         registerEventBus();
         // A result code of 1009 or 1010 is re-posted on the event bus so the open fragments reload
         // notices or the classroom; any other code is ignored.
@@ -214,7 +214,7 @@ public class ClassManagementActivity extends BaseActivity<ActivityClassManagemen
             // the tabs and header follow the edited class.
             spocClassBean = (SpocClassBeanT) event.getData();
             mViewModel.requestDetail(spocClassBean);
-            mInflater.tvClassName.setText("班级：" + spocClassBean.getName());
+            mBinding.tvClassName.setText("班级：" + spocClassBean.getName());
         }
     }
 }

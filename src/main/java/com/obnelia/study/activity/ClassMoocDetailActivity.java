@@ -35,15 +35,15 @@ public class ClassMoocDetailActivity extends BaseActivity<ActivityClassDetailBin
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "班级学习", true);
+        setTitle(mBinding.title, "班级学习", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         initClassRv();
-        UiUtils.setPhotoRadius(mInflater.goCourseDetail);
+        UiUtils.setPhotoRadius(mBinding.goCourseDetail);
     }
 
     private void initClassRv() {
-        mInflater.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mBinding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mViewModel.loadMore();
@@ -54,16 +54,16 @@ public class ClassMoocDetailActivity extends BaseActivity<ActivityClassDetailBin
                 mViewModel.refresh();
             }
         });
-        mInflater.rvClassList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvClassList.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts with the current list value; later emissions are passed in through
         // setList in the observer.
         ClassRoomAdapter classRoomAdapter = new ClassRoomAdapter(mViewModel.classRoomBeans.getValue());
-        mInflater.rvClassList.setAdapter(classRoomAdapter);
+        mBinding.rvClassList.setAdapter(classRoomAdapter);
         mViewModel.classRoomBeans.observe(this, classRoomBeans -> {
             // An empty list shows the no-data image and hides the list; a non-empty list does the
             // reverse.
-            mInflater.ivNoData.setVisibility(classRoomBeans.size() == 0 ? View.VISIBLE : View.GONE);
-            mInflater.rvClassList.setVisibility(classRoomBeans.size() == 0 ? View.GONE : View.VISIBLE);
+            mBinding.ivNoData.setVisibility(classRoomBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.rvClassList.setVisibility(classRoomBeans.size() == 0 ? View.GONE : View.VISIBLE);
             classRoomAdapter.setList(classRoomBeans);
         });
     }
@@ -72,8 +72,8 @@ public class ClassMoocDetailActivity extends BaseActivity<ActivityClassDetailBin
     protected void setUpData() {
         // The course bean must be stored on the model before both requests below read it.
         mViewModel.spocCourseBean = (SpocCourseBean) getIntent().getSerializableExtra("data");
-        mInflater.setModel(mViewModel.spocCourseBean);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel.spocCourseBean);
+        mBinding.setLifecycleOwner(this);
         mViewModel.requestClassRoomList();
         mViewModel.requestCLassDetail();
     }

@@ -28,31 +28,31 @@ public class ClassRoomAllActivity extends BaseActivity<ActivityClassRoomAllBindi
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "全部班级", true);
+        setTitle(mBinding.title, "全部班级", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
-        mInflater.rvListCourse.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvListCourse.setLayoutManager(new LinearLayoutManager(this));
         StudyClassAdapter studyClassAdapter = new StudyClassAdapter(mViewModel.spocCourseBeans.getValue());
-        mInflater.rvListCourse.setAdapter(studyClassAdapter);
+        mBinding.rvListCourse.setAdapter(studyClassAdapter);
         // Pull to refresh clears the search box before reloading, so the refreshed list is not
         // filtered by old text.
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> refresh());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> refresh());
         // Load more leaves the search text as it is, so it pages through the current filter.
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
         mViewModel.spocCourseBeans.observe(this, courseRoomBeans -> {
-            mInflater.ivNoData.setVisibility(courseRoomBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(courseRoomBeans.size() == 0 ? View.VISIBLE : View.GONE);
             studyClassAdapter.setList(courseRoomBeans);
         });
         setSearch();
     }
 
     private void refresh() {
-        mInflater.etSearch.setText("");
+        mBinding.etSearch.setText("");
         mViewModel.refresh();
     }
 
     private void setSearch() {
-        mInflater.search.setOnClickListener(view -> {
+        mBinding.search.setOnClickListener(view -> {
             // A search starts again from page 1 so results don't go on from the paging of an
             // earlier query.
             mViewModel.mCurrentPageNum = 1;
@@ -62,8 +62,8 @@ public class ClassRoomAllActivity extends BaseActivity<ActivityClassRoomAllBindi
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.requestCourseList();
     }
 }

@@ -37,50 +37,50 @@ public class ClassRoomAllActivityT extends BaseActivity<ActivityClassRoomAllTBin
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "全部班级", true);
+        setTitle(mBinding.title, "全部班级", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
-        mInflater.title.getRightView().setText("已归档班级");
-        mInflater.title.getRightView().setTextColor(getResources().getColor(R.color.white,null));
-        mInflater.title.getRightView().setOnClickListener(v -> {
+        mBinding.title.getRightView().setText("已归档班级");
+        mBinding.title.getRightView().setTextColor(getResources().getColor(R.color.white,null));
+        mBinding.title.getRightView().setOnClickListener(v -> {
             // The label text is the only record of which list is shown. If the label ever holds
             // other text, neither branch matches, and the refresh below reloads with the type
             // unchanged.
-            if (mInflater.title.getRightView().getText().toString().equals("已归档班级")) {
+            if (mBinding.title.getRightView().getText().toString().equals("已归档班级")) {
                 // The label flips to "全部班级", so the next tap takes the else branch and sets type
                 // back to "0".
                 mViewModel.type = "1";
-                mInflater.title.getRightView().setText("全部班级");
-                mInflater.title.setTitle("已归档班级");
-            } else if (mInflater.title.getRightView().getText().toString().equals("全部班级")) {
+                mBinding.title.getRightView().setText("全部班级");
+                mBinding.title.setTitle("已归档班级");
+            } else if (mBinding.title.getRightView().getText().toString().equals("全部班级")) {
                 mViewModel.type = "0";
-                mInflater.title.setTitle("全部班级");
-                mInflater.title.getRightView().setText("已归档班级");
+                mBinding.title.setTitle("全部班级");
+                mBinding.title.getRightView().setText("已归档班级");
             }
             mViewModel.refresh();
         });
-        mInflater.rvListCourse.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvListCourse.setLayoutManager(new LinearLayoutManager(this));
         AllClassRoomAdapterT allClassRoomAdapterT = new AllClassRoomAdapterT(mViewModel);
-        mInflater.rvListCourse.setAdapter(allClassRoomAdapterT);
+        mBinding.rvListCourse.setAdapter(allClassRoomAdapterT);
         // Pull-to-refresh drops the course-type filter and resets the dropdown to "全部", so the
         // label and the filter stay in step.
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.courseType = "";
-            mInflater.tvDropDown.setText("全部");
+            mBinding.tvDropDown.setText("全部");
             mViewModel.refresh();
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
         // The no-data image appears only when the loaded list is empty.
-        mViewModel.classBeans.observe(this, classBeans -> mInflater.ivNoData.setVisibility(classBeans.size() == 0 ? View.VISIBLE : View.GONE));
-        mInflater.cvAdd.setVisibility(View.GONE);
-        mInflater.search.setOnClickListener(v -> {
+        mViewModel.classBeans.observe(this, classBeans -> mBinding.ivNoData.setVisibility(classBeans.size() == 0 ? View.VISIBLE : View.GONE));
+        mBinding.cvAdd.setVisibility(View.GONE);
+        mBinding.search.setOnClickListener(v -> {
             mViewModel.search();
         });
-        mInflater.tvDropDown.setOnClickListener(v -> {
-            UiUtils.showShape(v, getLayoutInflater(), mViewModel.statusBeansCourse.getValue(), mInflater.tvDropDown.getText().toString(), new ShapeSelectListener() {
+        mBinding.tvDropDown.setOnClickListener(v -> {
+            UiUtils.showShape(v, getLayoutInflater(), mViewModel.statusBeansCourse.getValue(), mBinding.tvDropDown.getText().toString(), new ShapeSelectListener() {
                 @Override
                 public void select(TypeBean senceBean) {
-                    mInflater.tvDropDown.setText(senceBean.getName());
+                    mBinding.tvDropDown.setText(senceBean.getName());
                     // The page number is reset to 1 before the reload, so the filtered list starts
                     // from its first page.
                     mViewModel.mCurrentPageNum = 1;
@@ -93,8 +93,8 @@ public class ClassRoomAllActivityT extends BaseActivity<ActivityClassRoomAllTBin
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // Read from the "data" extra. It is null when the starter omits that extra.
         mViewModel.openSchoolType = getIntent().getStringExtra("data");
     }
@@ -109,6 +109,6 @@ public class ClassRoomAllActivityT extends BaseActivity<ActivityClassRoomAllTBin
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

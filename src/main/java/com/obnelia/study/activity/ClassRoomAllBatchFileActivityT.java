@@ -52,8 +52,8 @@ public class ClassRoomAllBatchFileActivityT extends BaseActivity<ActivityClassRo
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title, "批量归档班级", true);
-        TextView rightView = mInflater.title.getRightView();
+        setTitle(mBinding.title, "批量归档班级", true);
+        TextView rightView = mBinding.title.getRightView();
         rightView.setTextColor(getColor(R.color.white));
         rightView.setVisibility(View.VISIBLE);
         rightView.setText("批量归档");
@@ -75,31 +75,31 @@ public class ClassRoomAllBatchFileActivityT extends BaseActivity<ActivityClassRo
 
             }
         });
-        mInflater.rvListCourse.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvListCourse.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts with the list held at creation time. Later lists reach it through
         // setList in the observer below.
         CourseWithStudyClassBatchFileAdapterT courseWithStudyClassAdapterT = new CourseWithStudyClassBatchFileAdapterT(mViewModel.classBeans.getValue(), mViewModel);
-        mInflater.rvListCourse.setAdapter(courseWithStudyClassAdapterT);
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.rvListCourse.setAdapter(courseWithStudyClassAdapterT);
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.refresh();
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
         mViewModel.classBeans.observe(this, classBeans -> {
-            mInflater.ivNoData.setVisibility(classBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(classBeans.size() == 0 ? View.VISIBLE : View.GONE);
             courseWithStudyClassAdapterT.setList(classBeans);
         });
 
-        mInflater.search.setOnClickListener(v -> {
+        mBinding.search.setOnClickListener(v -> {
             mViewModel.search();
         });
         // The initial label must match one of the statusBeans names, because showShape receives
         // the current label text. Here a selection sets type, not courseType.
-        mInflater.tvDropDown.setText("进行中");
-        mInflater.tvDropDown.setOnClickListener(v -> {
-            UiUtils.showShape(v, getLayoutInflater(), mViewModel.statusBeans.getValue(), mInflater.tvDropDown.getText().toString(), new ShapeSelectListener() {
+        mBinding.tvDropDown.setText("进行中");
+        mBinding.tvDropDown.setOnClickListener(v -> {
+            UiUtils.showShape(v, getLayoutInflater(), mViewModel.statusBeans.getValue(), mBinding.tvDropDown.getText().toString(), new ShapeSelectListener() {
                 @Override
                 public void select(TypeBean senceBean) {
-                    mInflater.tvDropDown.setText(senceBean.getName());
+                    mBinding.tvDropDown.setText(senceBean.getName());
                     mViewModel.mCurrentPageNum = 1;
                     mViewModel.type = senceBean.getId();
                     mViewModel.refresh();
@@ -136,7 +136,7 @@ public class ClassRoomAllBatchFileActivityT extends BaseActivity<ActivityClassRo
      * Clears the search text first, so the reload is not filtered by an earlier query.
      */
     private void refresh() {
-        mInflater.etSearch.setText("");
+        mBinding.etSearch.setText("");
         mViewModel.refresh();
     }
 
@@ -145,13 +145,13 @@ public class ClassRoomAllBatchFileActivityT extends BaseActivity<ActivityClassRo
         // The "data" extra must be a SpocCourseBeanT. Any other serializable type makes this cast
         // throw.
         mViewModel.spocCourseBean = (SpocCourseBeanT) getIntent().getSerializableExtra("data");
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
     }
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override

@@ -53,35 +53,35 @@ public class ClassRoomAllFragment extends BaseFragment<ActivityCourseIngBinding,
         // invite-code handlers show.
         initJoinDialog();
         setVipFunction();
-        mInflater.rvListCourse.setLayoutManager( new LinearLayoutManager( mActivity ) );
+        mBinding.rvListCourse.setLayoutManager( new LinearLayoutManager( mActivity ) );
         StudyClassStuAdapter adapter = new StudyClassStuAdapter( mViewModel );
-        mInflater.rvListCourse.setAdapter( adapter );
-        UiUtils.setSlideConflictSolve( mInflater.rvListCourse );
-        mInflater.refresh.setOnRefreshListener( refreshLayout -> {
+        mBinding.rvListCourse.setAdapter( adapter );
+        UiUtils.setSlideConflictSolve( mBinding.rvListCourse );
+        mBinding.refresh.setOnRefreshListener( refreshLayout -> {
             mViewModel.refresh();
         } );
-        mInflater.refresh.setOnLoadMoreListener( refreshLayout -> {
+        mBinding.refresh.setOnLoadMoreListener( refreshLayout -> {
             mViewModel.loadMore();
         } );
 
         // The empty-state image appears only when the list has zero items, so a null list value
         // would throw here.
         mViewModel.spocCourseBeans.observe( this, spocCourseBeans -> {
-            mInflater.ivNoData.setVisibility( spocCourseBeans.size() == 0 ? View.VISIBLE : View.GONE );
+            mBinding.ivNoData.setVisibility( spocCourseBeans.size() == 0 ? View.VISIBLE : View.GONE );
         } );
-        mInflater.ivScan2.setOnClickListener( v -> {
+        mBinding.ivScan2.setOnClickListener( v -> {
             //搜索
             mViewModel.search();
         } );
 
 
-        mInflater.ivScan.setOnClickListener( v -> {
+        mBinding.ivScan.setOnClickListener( v -> {
             List<TypeBean> list = new ArrayList<>();
             list.add( new TypeBean( "scan", "扫码加入" ) );
             list.add( new TypeBean( "code", "邀请码" ) );
             // The popup item ids "scan" and "code" must match the checks below; any other id does
             // nothing.
-            UiUtils.showShape( mInflater.space, getLayoutInflater(), list, bean -> {
+            UiUtils.showShape( mBinding.space, getLayoutInflater(), list, bean -> {
                 if ( "scan".equals( bean.id ) ) {
                     // The launcher is only assigned in setUpData, so this relies on setUpData
                     // having run before the user can tap.
@@ -99,7 +99,7 @@ public class ClassRoomAllFragment extends BaseFragment<ActivityCourseIngBinding,
      * empty cache asks the model instead.
      */
     private void setVipFunction() {
-        mInflater.ivTrainingQuestionBank.setVisibility( View.VISIBLE );
+        mBinding.ivTrainingQuestionBank.setVisibility( View.VISIBLE );
         String roleGrade = SpUtils.SpUser.getRoleGrade() ;
         if ( TextUtils.isEmpty( roleGrade  ) ) {
             mViewModel.getRoleGrade( new CallbackByT<Integer>() {
@@ -140,22 +140,22 @@ public class ClassRoomAllFragment extends BaseFragment<ActivityCourseIngBinding,
 
     private void intoQuestionTrain() {
         //练题库高亮引导用户
-        mInflater.tvUnderstandFunction.setVisibility( View.GONE );
-        mInflater.ivUnderstandFunction.setVisibility( View.GONE );
-        mInflater.ivTrainingQuestionBank.setImageResource( R.mipmap.btn_lianquestion );
-        mInflater.ivTrainingQuestionBank.setOnClickListener( v -> startActivity( TrainingQuestionBankActivity.class ) );
+        mBinding.tvUnderstandFunction.setVisibility( View.GONE );
+        mBinding.ivUnderstandFunction.setVisibility( View.GONE );
+        mBinding.ivTrainingQuestionBank.setImageResource( R.mipmap.btn_lianquestion );
+        mBinding.ivTrainingQuestionBank.setOnClickListener( v -> startActivity( TrainingQuestionBankActivity.class ) );
     }
 
     /**
      * The guide text, the guide image and the grayed button all open the same guide screen.
      */
     private void intoVipGuide() {
-        mInflater.tvUnderstandFunction.setVisibility( View.VISIBLE );
-        mInflater.ivUnderstandFunction.setVisibility( View.VISIBLE );
-        mInflater.ivTrainingQuestionBank.setImageResource( R.mipmap.btn_lianquestion_gray );
-        mInflater.tvUnderstandFunction.setOnClickListener( v -> startActivity( TrainQuestionBankGuideActivity.class ) );
-        mInflater.ivUnderstandFunction.setOnClickListener( v -> startActivity( TrainQuestionBankGuideActivity.class ) );
-        mInflater.ivTrainingQuestionBank.setOnClickListener( v -> startActivity( TrainQuestionBankGuideActivity.class ) );
+        mBinding.tvUnderstandFunction.setVisibility( View.VISIBLE );
+        mBinding.ivUnderstandFunction.setVisibility( View.VISIBLE );
+        mBinding.ivTrainingQuestionBank.setImageResource( R.mipmap.btn_lianquestion_gray );
+        mBinding.tvUnderstandFunction.setOnClickListener( v -> startActivity( TrainQuestionBankGuideActivity.class ) );
+        mBinding.ivUnderstandFunction.setOnClickListener( v -> startActivity( TrainQuestionBankGuideActivity.class ) );
+        mBinding.ivTrainingQuestionBank.setOnClickListener( v -> startActivity( TrainQuestionBankGuideActivity.class ) );
     }
 
     /**
@@ -214,8 +214,8 @@ public class ClassRoomAllFragment extends BaseFragment<ActivityCourseIngBinding,
 
     @Override
     protected void setUpData() {
-        mInflater.setModel( mViewModel );
-        mInflater.setLifecycleOwner( this );
+        mBinding.setModel( mViewModel );
+        mBinding.setLifecycleOwner( this );
         mViewModel.requestCourseList();
         // Scan codes must be JSON with type "1" and an inviteCode field. Any other type, or text
         // that is not JSON, is turned into an exception so that one catch block handles both

@@ -30,23 +30,23 @@ public class ClassRoomBySpocActivity extends BaseActivity<ActivityClassRoomAllBy
 
     @Override
     protected void setUpView( Bundle savedInstanceState ) {
-        setTitle( mInflater.title, "全部班级", true );
+        setTitle( mBinding.title, "全部班级", true );
         setStatusBar( R.color.res_app_main );
         setStatusBarFontColor( false );
-        mInflater.rvListCourse.setLayoutManager( new LinearLayoutManager( this ) );
+        mBinding.rvListCourse.setLayoutManager( new LinearLayoutManager( this ) );
         // The adapter starts with the model's current list; the observer below replaces it on
         // every change.
         StudyClassAdapter adapter = new StudyClassAdapter( mViewModel.spocCourseBeans.getValue() );
-        mInflater.rvListCourse.setAdapter( adapter );
-        mInflater.refresh.setOnRefreshListener( refreshLayout -> {
+        mBinding.rvListCourse.setAdapter( adapter );
+        mBinding.refresh.setOnRefreshListener( refreshLayout -> {
             refresh();
         } );
-        mInflater.refresh.setOnLoadMoreListener( refreshLayout -> {
+        mBinding.refresh.setOnLoadMoreListener( refreshLayout -> {
             mViewModel.loadMore();
         } );
 
         mViewModel.spocCourseBeans.observe( this, spocCourseBeans -> {
-            mInflater.ivNoData.setVisibility( spocCourseBeans.size() == 0 ? View.VISIBLE : View.GONE );
+            mBinding.ivNoData.setVisibility( spocCourseBeans.size() == 0 ? View.VISIBLE : View.GONE );
             adapter.setList( spocCourseBeans );
         } );
         setSearch();
@@ -57,12 +57,12 @@ public class ClassRoomBySpocActivity extends BaseActivity<ActivityClassRoomAllBy
      * keyword.
      */
     private void refresh() {
-        mInflater.etSearch.setText("");
+        mBinding.etSearch.setText("");
         mViewModel.refresh();
     }
 
     private void setSearch() {
-        mInflater.search.setOnClickListener( v -> {
+        mBinding.search.setOnClickListener( v -> {
             // A new search starts again from page 1 instead of appending to the current page.
             mViewModel.mCurrentPageNum = 1;
             mViewModel.requestCourseList();
@@ -74,8 +74,8 @@ public class ClassRoomBySpocActivity extends BaseActivity<ActivityClassRoomAllBy
         // This must be set before the first request, because the list request is scoped to this
         // course.
         mViewModel.spocCourseBean = ( SpocCourseBean ) getIntent().getSerializableExtra( "data" );
-        mInflater.setModel( mViewModel );
-        mInflater.setLifecycleOwner( this );
+        mBinding.setModel( mViewModel );
+        mBinding.setLifecycleOwner( this );
         mViewModel.requestCourseList();
     }
 }

@@ -48,10 +48,10 @@ public class ClassRoomDetailActivity extends BaseActivity<ActivityClassRoomDetai
     protected void setUpView(Bundle savedInstanceState) {
         // classRoomBean is dereferenced here, so setUpData must have set it before this method
         // runs.
-        setTitle(mInflater.title, mViewModel.classRoomBean.getTitle(), true);
+        setTitle(mBinding.title, mViewModel.classRoomBean.getTitle(), true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
-        mInflater.tvCourseAndClassName.setText(mViewModel.classRoomBean.getCourseName() + " - " + mViewModel.classRoomBean.getClassName());
+        mBinding.tvCourseAndClassName.setText(mViewModel.classRoomBean.getCourseName() + " - " + mViewModel.classRoomBean.getClassName());
         fragments = new ArrayList<>();
         Fragment beforeClassFragment = new BeforeClassFragment();
         // Each page gets the same classRoomBean. The fragment returned by bindBundle is the one
@@ -69,28 +69,28 @@ public class ClassRoomDetailActivity extends BaseActivity<ActivityClassRoomDetai
         fragments.add(afterClassFragment);
 
         BaseVp2Adapter baseVp2Adapter = new BaseVp2Adapter(this, fragments);
-        mInflater.vp2.setAdapter(baseVp2Adapter);
+        mBinding.vp2.setAdapter(baseVp2Adapter);
         // The previous selection must be set before the first changeStyle call, which restyles it.
-        mCurSelectedView = mInflater.tvBeforeClass;
+        mCurSelectedView = mBinding.tvBeforeClass;
         if (mViewModel.mIsSign) {
-            mInflater.vp2.setCurrentItem(1);
-            changeStyle(mInflater.tvInClass);
+            mBinding.vp2.setCurrentItem(1);
+            changeStyle(mBinding.tvInClass);
         }
-        TextView[] views = {mInflater.tvBeforeClass, mInflater.tvInClass, mInflater.tvAfterClass};
+        TextView[] views = {mBinding.tvBeforeClass, mBinding.tvInClass, mBinding.tvAfterClass};
         for (int i = 0; i < views.length; i++) {
             final int finalI = i;
             views[i].setOnClickListener(v -> {
                 changeStyle((TextView) v);
                 // A jump between the first and last page (distance 2) switches without animation.
                 // Moves to a neighbouring page are animated.
-                if (Math.abs(mInflater.vp2.getCurrentItem() - finalI) == 2) {
-                    mInflater.vp2.setCurrentItem(finalI, false);
+                if (Math.abs(mBinding.vp2.getCurrentItem() - finalI) == 2) {
+                    mBinding.vp2.setCurrentItem(finalI, false);
                 } else {
-                    mInflater.vp2.setCurrentItem(finalI);
+                    mBinding.vp2.setCurrentItem(finalI);
                 }
             });
         }
-        mInflater.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        mBinding.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 // Swipes restyle the tabs here. Clicks also pass through here after their own

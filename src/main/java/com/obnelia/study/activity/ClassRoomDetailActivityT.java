@@ -71,11 +71,11 @@ public class ClassRoomDetailActivityT extends BaseActivity<ActivityClassRoomDeta
     protected void setUpView(Bundle savedInstanceState) {
         // This reads classRoomBean, which only setUpData assigns from the intent, so setUpData
         // must have run first.
-        setTitle(mInflater.title, mViewModel.classRoomBean.getTitle(), true);
+        setTitle(mBinding.title, mViewModel.classRoomBean.getTitle(), true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
-        mInflater.tvCourseAndClassName.setText(mViewModel.classRoomBean.getCourseName() + " - " + mViewModel.classRoomBean.getClassName());
+        mBinding.tvCourseAndClassName.setText(mViewModel.classRoomBean.getCourseName() + " - " + mViewModel.classRoomBean.getClassName());
 
         // The order here must match the views array below. Both the click handler and
         // onPageSelected map a page index to a header by position.
@@ -84,28 +84,28 @@ public class ClassRoomDetailActivityT extends BaseActivity<ActivityClassRoomDeta
         fragments.add(new BundleTool(mViewModel.classRoomBean).bindBundle(new InClassFragmentT()));
         fragments.add(new BundleTool(mViewModel.classRoomBean).bindBundle(new AfterClassFragmentT()));
 
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
         // With three pages, a limit of 2 keeps every page alive from any position.
-        mInflater.vp2.setOffscreenPageLimit(2);
+        mBinding.vp2.setOffscreenPageLimit(2);
         // changeStyle dereferences this, so it must be set before any click or page callback. It
         // starts on page 0.
-        mCurSelectedView = mInflater.tvBeforeClass;
+        mCurSelectedView = mBinding.tvBeforeClass;
 
-        TextView[] views = new TextView[]{mInflater.tvBeforeClass, mInflater.tvInClass, mInflater.tvAfterClass,};
+        TextView[] views = new TextView[]{mBinding.tvBeforeClass, mBinding.tvInClass, mBinding.tvAfterClass,};
         for (int i = 0; i < 3; i++) {
             int finalI = i;
             views[i].setOnClickListener(v -> {
                 changeStyle((TextView) v);
                 // 前后两个Fragment隔太远时需要设置立马显示
-                if (Math.abs(mInflater.vp2.getCurrentItem() - finalI) == 2) {
-                    mInflater.vp2.setCurrentItem(finalI, false);
+                if (Math.abs(mBinding.vp2.getCurrentItem() - finalI) == 2) {
+                    mBinding.vp2.setCurrentItem(finalI, false);
                 } else {
-                    mInflater.vp2.setCurrentItem(finalI);
+                    mBinding.vp2.setCurrentItem(finalI);
                 }
             });
         }
 
-        mInflater.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        mBinding.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 changeStyle(views[position]);

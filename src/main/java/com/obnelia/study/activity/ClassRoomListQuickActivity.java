@@ -43,7 +43,7 @@ public class ClassRoomListQuickActivity extends BaseActivity<ActivityClassRoomLi
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "课堂列表", true);
+        setTitle(mBinding.title, "课堂列表", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         // This must run before the drop-down click below can show selectTimePop.
@@ -53,8 +53,8 @@ public class ClassRoomListQuickActivity extends BaseActivity<ActivityClassRoomLi
         setSearch();
         dataObserve();
 
-        SelectAllUtils.init(mInflater.cbSelectAll, mViewModel, mViewModel.classRoomBeans);
-        mInflater.tvBatchDelete.setOnClickListener(v -> {
+        SelectAllUtils.init(mBinding.cbSelectAll, mViewModel, mViewModel.classRoomBeans);
+        mBinding.tvBatchDelete.setOnClickListener(v -> {
             // A batch delete with nothing checked is refused before any confirmation dialog.
             if (mViewModel.selectedNumber.value() == 0) {
                 ToastUtils.show("请选择要删除的课堂");
@@ -76,34 +76,34 @@ public class ClassRoomListQuickActivity extends BaseActivity<ActivityClassRoomLi
                 }
             });
         });
-        mInflater.tvDropDown.setOnClickListener(v -> UiUtils.showAsDownPopup(mInflater.tvDropDown, selectTimePop));
+        mBinding.tvDropDown.setOnClickListener(v -> UiUtils.showAsDownPopup(mBinding.tvDropDown, selectTimePop));
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
         mViewModel.courseBean = (CourseBean) getIntent().getSerializableExtra("data");
     }
 
     private void setCourseList() {
-        mInflater.rvListCourse.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvListCourse.setLayoutManager(new LinearLayoutManager(this));
         ClassRoomAdapterTQuick adapter = new ClassRoomAdapterTQuick(mViewModel);
-        mInflater.rvListCourse.setAdapter(adapter);
+        mBinding.rvListCourse.setAdapter(adapter);
     }
 
     private void dataObserve() {
         mViewModel.classRoomBeans.observe(this, courseBeans -> {
             // An empty list shows the no-data image, and any non-empty list hides it.
-            mInflater.ivNoData.setVisibility(courseBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(courseBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
     }
 
     private void setRefresh() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> refresh());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> refresh());
 
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
     }
 
 
@@ -124,7 +124,7 @@ public class ClassRoomListQuickActivity extends BaseActivity<ActivityClassRoomLi
     }
 
     private void setSearch() {
-        mInflater.search.setOnClickListener(v -> {
+        mBinding.search.setOnClickListener(v -> {
             // Paging restarts from the first page for a new search.
             mViewModel.mCurrentPageNum = 1;
             mViewModel.requestCourseList();
@@ -134,7 +134,7 @@ public class ClassRoomListQuickActivity extends BaseActivity<ActivityClassRoomLi
 
     private void refresh() {
         // Pull-to-refresh clears the search text, but the stored date range is kept.
-        mInflater.etSearch.setText("");
+        mBinding.etSearch.setText("");
         mViewModel.refresh();
     }
 
@@ -148,6 +148,6 @@ public class ClassRoomListQuickActivity extends BaseActivity<ActivityClassRoomLi
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

@@ -41,27 +41,27 @@ public class ClassSettingsActivityT extends BaseActivity<ActivityClassSettingsTB
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "班级设置", true);
+        setTitle(mBinding.title, "班级设置", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
-        mInflater.tvTitle.setText(courseBean.getCourseName());
-        mInflater.etBody.setText(courseBean.getName());
-        mInflater.etBody2.setText(courseBean.getTermName());
+        mBinding.tvTitle.setText(courseBean.getCourseName());
+        mBinding.etBody.setText(courseBean.getName());
+        mBinding.etBody2.setText(courseBean.getTermName());
         if (StringUtils.isNotEmpty(courseBean.getCourseImageUrl())) {
-            Glide.with(mInflater.ivCourseBg).load(new MyGlideUrl(courseBean.getCourseImageUrl())).into(mInflater.ivCourseBg);
+            Glide.with(mBinding.ivCourseBg).load(new MyGlideUrl(courseBean.getCourseImageUrl())).into(mBinding.ivCourseBg);
         }
 
         // The permission check runs before the name is read, so when class editing is not allowed
         // the typed name is never validated or sent.
-        mInflater.tvSure.setOnClickListener(view -> {
+        mBinding.tvSure.setOnClickListener(view -> {
             mViewModel.requestCanAddCourse(baseBean -> {
                 if (!baseBean.getClassX()) {
                     ToastUtils.show("学校管理员对班级权限进行了设置，不允许教师自主修改！");
                     return;
                 }
 
-                Editable etBody = mInflater.etBody.getText();
+                Editable etBody = mBinding.etBody.getText();
                 if (StringUtils.isEmpty(etBody)) {
                     ToastUtils.show("请输入班级名称");
                     return;

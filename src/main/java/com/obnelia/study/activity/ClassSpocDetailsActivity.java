@@ -62,7 +62,7 @@ public class ClassSpocDetailsActivity extends BaseActivity<ActivityCourseDetails
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "班级学习", true);
+        setTitle(mBinding.title, "班级学习", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
@@ -76,9 +76,9 @@ public class ClassSpocDetailsActivity extends BaseActivity<ActivityCourseDetails
         });
 
         mViewModel.courseBean.observe(this, courseBean -> {
-            mInflater.tvCourseName.setText(String.format(Locale.getDefault(), "%s（%s）", courseBean.getCourseName(), courseBean.getClassName()));
-            mInflater.tvCourseName.setSelected(true);
-            GlideTools.load(courseBean.getImageUrl(), mInflater.ivCover);
+            mBinding.tvCourseName.setText(String.format(Locale.getDefault(), "%s（%s）", courseBean.getCourseName(), courseBean.getClassName()));
+            mBinding.tvCourseName.setSelected(true);
+            GlideTools.load(courseBean.getImageUrl(), mBinding.ivCover);
             // The titles, the fragments and the tabs array share positions, so inserting a tab
             // means changing all three together.
             String[] titles = new String[]{"课件", "课堂", "作业", "考试", "成绩", "公告", "笔记", "讨论", "同学",};
@@ -97,30 +97,30 @@ public class ClassSpocDetailsActivity extends BaseActivity<ActivityCourseDetails
             fragments.add(new BundleTool(courseBean).bindBundle(new ClassmateFragment()));
 
             // This value is in pixels.
-            mInflater.tab.setSelectedTabIndicatorHeight(3);
-            mInflater.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
+            mBinding.tab.setSelectedTabIndicatorHeight(3);
+            mBinding.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
 
             // Swiping is disabled, so only the tabs and the right arrow change pages.
-            mInflater.vp2.setUserInputEnabled(false);
-            mInflater.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
+            mBinding.vp2.setUserInputEnabled(false);
+            mBinding.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
             // The arguments autoRefresh=true and smoothScroll=false make tab taps jump straight to
             // the page. The callback fills tabs as each tab is created.
-            new TabLayoutMediator(mInflater.tab, mInflater.vp2, true, false, (tab, position) -> {
+            new TabLayoutMediator(mBinding.tab, mBinding.vp2, true, false, (tab, position) -> {
                 tabs[position] = tab;
                 tab.setText(titles[position]);
             }).attach();
 
-            mInflater.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            mBinding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     // The arrow is disabled on the last tab, so the position + 1 lookup below
                     // never runs past the end.
                     if (tab.getPosition() == titles.length - 1) {
-                        mInflater.ivArrowRight.setImageDrawable(getDrawableNew(R.mipmap.arrow_right_gray));
-                        mInflater.ivArrowRight.setEnabled(false);
+                        mBinding.ivArrowRight.setImageDrawable(getDrawableNew(R.mipmap.arrow_right_gray));
+                        mBinding.ivArrowRight.setEnabled(false);
                     } else {
-                        mInflater.ivArrowRight.setImageDrawable(getDrawableNew(R.mipmap.arrow_right_blue));
-                        mInflater.ivArrowRight.setEnabled(true);
+                        mBinding.ivArrowRight.setImageDrawable(getDrawableNew(R.mipmap.arrow_right_blue));
+                        mBinding.ivArrowRight.setEnabled(true);
                     }
                 }
 
@@ -133,13 +133,13 @@ public class ClassSpocDetailsActivity extends BaseActivity<ActivityCourseDetails
                 }
             });
 
-            mInflater.tvCourseIntroduction.setOnClickListener(v -> {
-                mInflater.tvCourseIntroduction.setBackground(getDrawableNew(R.drawable.fillet_4dp_grey_80));
+            mBinding.tvCourseIntroduction.setOnClickListener(v -> {
+                mBinding.tvCourseIntroduction.setBackground(getDrawableNew(R.drawable.fillet_4dp_grey_80));
                 UiUtils.showAsTopPopup(v, mPopCourseIntroduction);
             });
-            mInflater.tvMore.setOnClickListener(v -> UiUtils.showAsTopPopup(v, mPopupMoreTab));
+            mBinding.tvMore.setOnClickListener(v -> UiUtils.showAsTopPopup(v, mPopupMoreTab));
 
-            mInflater.ivArrowRight.setOnClickListener(v -> mInflater.tab.selectTab(mInflater.tab.getTabAt(mInflater.tab.getSelectedTabPosition() + 1)));
+            mBinding.ivArrowRight.setOnClickListener(v -> mBinding.tab.selectTab(mBinding.tab.getTabAt(mBinding.tab.getSelectedTabPosition() + 1)));
         });
     }
 
@@ -154,7 +154,7 @@ public class ClassSpocDetailsActivity extends BaseActivity<ActivityCourseDetails
         // A value of -2 is WRAP_CONTENT for both width and height.
         mPopCourseIntroduction = UiUtils.createPopupWindow(binding.getRoot(), -2, -2, false);
         // This undoes the pressed background that the click handler sets before showing the popup.
-        mPopCourseIntroduction.setOnDismissListener(() -> mInflater.tvCourseIntroduction.setBackground(null));
+        mPopCourseIntroduction.setOnDismissListener(() -> mBinding.tvCourseIntroduction.setBackground(null));
     }
 
     private PopupWindow mPopupMoreTab;
@@ -164,21 +164,21 @@ public class ClassSpocDetailsActivity extends BaseActivity<ActivityCourseDetails
         mPopupMoreTab = UiUtils.createPopupWindow(binding.getRoot(), -2, -2, false);
         binding.tvAnnouncement.setOnClickListener(v -> {
             mPopupMoreTab.dismiss();
-            mInflater.tab.selectTab(tabs[5]);
+            mBinding.tab.selectTab(tabs[5]);
         });
         binding.tvNotes.setOnClickListener(v -> {
             mPopupMoreTab.dismiss();
-            mInflater.tab.selectTab(tabs[6]);
+            mBinding.tab.selectTab(tabs[6]);
         });
         binding.tvDiscussion.setOnClickListener(v -> {
             mPopupMoreTab.dismiss();
-            mInflater.tab.selectTab(tabs[7]);
+            mBinding.tab.selectTab(tabs[7]);
         });
     }
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override

@@ -51,8 +51,8 @@ public class ClassStudentsTActivity extends BaseActivity<ActivityClassStudentsTB
 
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title, "班级学生", true);
-        TextView rightTv = mInflater.title.getRightView();
+        setTitle(mBinding.title, "班级学生", true);
+        TextView rightTv = mBinding.title.getRightView();
         rightTv.setText("分组列表");
         rightTv.setTextColor(getColor(R.color.white));
         initTab();
@@ -77,14 +77,14 @@ public class ClassStudentsTActivity extends BaseActivity<ActivityClassStudentsTB
         // Taken after setBtnStatus so the mediator's lambda reads a fixed array. Index 0 titles
         // the member management fragment and index 1 the join review fragment.
         String[] tabs = list.toArray(new String[list.size()]);
-        mInflater.tab.setSelectedTabIndicatorColor(getColor(R.color.res_app_main));
+        mBinding.tab.setSelectedTabIndicatorColor(getColor(R.color.res_app_main));
         // The height is in pixels.
-        mInflater.tab.setSelectedTabIndicatorHeight(3);
+        mBinding.tab.setSelectedTabIndicatorHeight(3);
         // Swiping is off, so pages change only through the tabs.
-        mInflater.vp.setUserInputEnabled(false);
-        mInflater.vp.setAdapter(new BaseVp2Adapter(this, fragments));
-        new TabLayoutMediator(mInflater.tab, mInflater.vp, false, false, (tab, position) -> tab.setText(tabs[position])).attach();
-        mInflater.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.vp.setUserInputEnabled(false);
+        mBinding.vp.setAdapter(new BaseVp2Adapter(this, fragments));
+        new TabLayoutMediator(mBinding.tab, mBinding.vp, false, false, (tab, position) -> tab.setText(tabs[position])).attach();
+        mBinding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
 
@@ -119,8 +119,8 @@ public class ClassStudentsTActivity extends BaseActivity<ActivityClassStudentsTB
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.spocClassBeanT = (SpocClassBeanT) getIntent().getSerializableExtra("data2");
     }
 }

@@ -30,7 +30,7 @@ public class ClassroomActivityT extends BaseActivity<ActivityFragmentContainerBi
     @Override
     protected void setUpView(Bundle savedInstanceState) {
         // The title bar is hidden, presumably because the fragment shows its own header.
-        mInflater.title.setVisibility(View.GONE);
+        mBinding.title.setVisibility(View.GONE);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 

@@ -29,15 +29,15 @@ public class ClassroomAnalysisQuickActivity extends BaseActivity<ActivityClassro
      */
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title,mViewModel.classRoomBean.getTitle(),true);
+        setTitle(mBinding.title,mViewModel.classRoomBean.getTitle(),true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
-        mInflater.include.rvList.setLayoutManager(new LinearLayoutManager(this));
-        mInflater.include.rvList.setAdapter(new QuickClassRoomAdapterT(mViewModel));
+        mBinding.include.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.include.rvList.setAdapter(new QuickClassRoomAdapterT(mViewModel));
         // The loading indicator and the empty-state image start hidden, so the list shows straight
         // away.
-        mInflater.include.load.load.setVisibility(View.GONE);
-        mInflater.include.ivNoData.setVisibility(View.GONE);
+        mBinding.include.load.load.setVisibility(View.GONE);
+        mBinding.include.ivNoData.setVisibility(View.GONE);
     }
 
     @Override

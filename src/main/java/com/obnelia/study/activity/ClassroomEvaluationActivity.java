@@ -28,7 +28,7 @@ public class ClassroomEvaluationActivity extends BaseActivity<ActivityClassroomE
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "课堂评价", true);
+        setTitle(mBinding.title, "课堂评价", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         // Assumes setUpData has already set a non-null bean. An empty content means no evaluation
@@ -36,19 +36,19 @@ public class ClassroomEvaluationActivity extends BaseActivity<ActivityClassroomE
         // mode.
         boolean noValue = StringUtils.isEmpty(mViewModel.classroomEvaluationBean.getValue().getContent());
         //设置显示文字
-        mInflater.tvSave.setText(noValue ? "提交" : "编辑");
+        mBinding.tvSave.setText(noValue ? "提交" : "编辑");
         //控制输入
-        mInflater.etBodyValue.setEnabled(noValue);
-        mInflater.etBodyValue.setBackground(getDrawableNew(noValue ? R.drawable.bor_et_search2 : R.drawable.fillet_30px_lightgray2));
+        mBinding.etBodyValue.setEnabled(noValue);
+        mBinding.etBodyValue.setBackground(getDrawableNew(noValue ? R.drawable.bor_et_search2 : R.drawable.fillet_30px_lightgray2));
         //添加点击事件
-        mInflater.tvSave.setOnClickListener(view -> {
+        mBinding.tvSave.setOnClickListener(view -> {
             // The EditText's enabled state is the single flag for view mode versus submit mode.
-            if (!mInflater.etBodyValue.isEnabled()) {//此时处于查看状态，切换为编辑
-                mInflater.etBodyValue.setEnabled(true);
-                mInflater.etBodyValue.setBackground(getDrawableNew(R.drawable.bor_et_search2));
-                mInflater.tvSave.setText("提交");
-                mInflater.etBodyValue.setSelection(mInflater.etBodyValue.length());//光标位置
-                UiUtils.showInput(mInflater.etBodyValue);//打开软键盘
+            if (!mBinding.etBodyValue.isEnabled()) {//此时处于查看状态，切换为编辑
+                mBinding.etBodyValue.setEnabled(true);
+                mBinding.etBodyValue.setBackground(getDrawableNew(R.drawable.bor_et_search2));
+                mBinding.tvSave.setText("提交");
+                mBinding.etBodyValue.setSelection(mBinding.etBodyValue.length());//光标位置
+                UiUtils.showInput(mBinding.etBodyValue);//打开软键盘
             } else {//此时处于提交状态
                 // noValue is captured at setup, so an existing evaluation that was switched to
                 // editing is still saved as an edit, not a new submission.
@@ -59,8 +59,8 @@ public class ClassroomEvaluationActivity extends BaseActivity<ActivityClassroomE
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         ClassroomEvaluationBean bean = (ClassroomEvaluationBean) getIntent().getSerializableExtra("data");
         mViewModel.classroomEvaluationBean.setValue(bean);
         // Seeds the bound input text with the existing content. A null extra throws here.

@@ -28,7 +28,7 @@ public class ClassroomEvaluationQuickActivity extends BaseActivity<ActivityClass
      */
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "课堂评价", true);
+        setTitle(mBinding.title, "课堂评价", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 

@@ -40,7 +40,7 @@ public class ClassroomEvaluationTActivity extends BaseActivity<ActivityClassroom
      */
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title,"学生评价",true);
+        setTitle(mBinding.title,"学生评价",true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
@@ -52,18 +52,18 @@ public class ClassroomEvaluationTActivity extends BaseActivity<ActivityClassroom
         // Both pages get the same classroom under the key "data2".
         fragments.add(new BundleTool("data2", mViewModel.classRoomBean).bindBundle(new ClassRoomEvaluationTFragment()));
         fragments.add(new BundleTool("data2", mViewModel.classRoomBean).bindBundle(new EvaluationStatisticsTFragment()));
-        mInflater.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
-        mInflater.tab.setSelectedTabIndicatorHeight(2);
+        mBinding.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
+        mBinding.tab.setSelectedTabIndicatorHeight(2);
         // Posted so it runs after the current layout pass. With only two pages, a limit of 1 keeps
         // the other page alive too.
-        mInflater.getRoot().post(() -> mInflater.vp2.setOffscreenPageLimit(1));
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(this,fragments));
+        mBinding.getRoot().post(() -> mBinding.vp2.setOffscreenPageLimit(1));
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(this,fragments));
         // autoRefresh is false and smoothScroll is true, so a tab click animates to its page.
-        new TabLayoutMediator(mInflater.tab, mInflater.vp2, false, true, (tab, position) -> {
+        new TabLayoutMediator(mBinding.tab, mBinding.vp2, false, true, (tab, position) -> {
             tabs[position] = tab;
             tab.setText(tabs1[position]);
         }).attach();
-        mInflater.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
 
@@ -83,8 +83,8 @@ public class ClassroomEvaluationTActivity extends BaseActivity<ActivityClassroom
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.classRoomBean = (ClassRoomBean) getIntent().getSerializableExtra("data2");
     }
 }

@@ -22,7 +22,7 @@ public class ClassroomTeachingActivityT extends BaseActivity<ActivityFragmentCon
     protected void setUpData(){}
     @Override
     protected void setUpView(Bundle savedInstanceState){
-        setTitle(mInflater.title,"全部课堂",true);
+        setTitle(mBinding.title,"全部课堂",true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         FragmentManager fragmentManager = getSupportFragmentManager();

@@ -28,7 +28,7 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding, 
 
     @Override
     protected void setUpView(Bundle savedInstanceState){
-        setTitle(mInflater.title,"我的收藏",true);
+        setTitle(mBinding.title,"我的收藏",true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         // Titles are indexed by pager position. This array must keep the same length and order as
@@ -36,8 +36,8 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding, 
         String[] strings = new String[]{"收藏的资源"};
         List<Fragment> mFragmentList = new ArrayList<>();
         mFragmentList.add(new CollectedResourcesFragment());
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(this, mFragmentList));
-        new TabLayoutMediator(mInflater.tab, mInflater.vp2, false, false, (tab, position) -> tab.setText(strings[position])).attach();
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(this, mFragmentList));
+        new TabLayoutMediator(mBinding.tab, mBinding.vp2, false, false, (tab, position) -> tab.setText(strings[position])).attach();
     }
 
     @Override

@@ -37,45 +37,45 @@ public class ConfigureClassReplicationContentActivity extends BaseActivity<Activ
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title,"配置班级复制内容",true);
+        setTitle(mBinding.title,"配置班级复制内容",true);
         mViewModel.selectedClassRoomDuplication.observe(this, s -> {
             // There are seven keys, "1" to "7", one per checkbox, so a size of 7 means every box
             // is ticked; adding a box means changing this count. Re-ticking boxes that are already
             // ticked fires no change listener, because CompoundButton ignores an unchanged state,
             // so this does not loop.
             if (s != null && s.size() == 7){
-                mInflater.checkAll.setChecked(true);
+                mBinding.checkAll.setChecked(true);
                 selectCheckAll(true);
             }else{
                 // Only the master box is unticked here; the individual boxes keep their state.
-                mInflater.checkAll.setChecked(false);
+                mBinding.checkAll.setChecked(false);
             }
         });
         initViewClick();
         // Runs after initViewClick so each box's listener pushes its key into the model.
-        mInflater.checkAll.setChecked(true);
+        mBinding.checkAll.setChecked(true);
         selectCheckAll(true);
     }
 
     private void initViewClick() {
         // Reads the state after the click has toggled it. Ticking selects all seven boxes and
         // unticking clears all seven.
-        mInflater.checkAll.setOnClickListener(v -> {
-            if (mInflater.checkAll.isChecked()) {
+        mBinding.checkAll.setOnClickListener(v -> {
+            if (mBinding.checkAll.isChecked()) {
                 selectCheckAll(true);
             }else {
                 selectCheckAll(false);
             }
         });
-        mInflater.ckStudentJoinMethod.setOnCheckedChangeListener((buttonView, isChecked) -> mViewModel.selectClassRoomDuplication("1",isChecked));
-        mInflater.ckSpecifiesWhetherToEnableTheModerationFeature.setOnCheckedChangeListener((buttonView, isChecked) -> mViewModel.selectClassRoomDuplication("2",isChecked));
-        mInflater.ckFacultyTeam.setOnCheckedChangeListener((buttonView, isChecked) -> mViewModel.selectClassRoomDuplication("3",isChecked));
-        mInflater.ckCoursewareSettings.setOnCheckedChangeListener((buttonView, isChecked) -> mViewModel.selectClassRoomDuplication("4",isChecked));
-        mInflater.ckClassroomInstructionalDataSettings.setOnCheckedChangeListener((buttonView, isChecked) -> mViewModel.selectClassRoomDuplication("5",isChecked));
-        mInflater.ckGradesSettings.setOnCheckedChangeListener((buttonView, isChecked) -> mViewModel.selectClassRoomDuplication("6",isChecked));
-        mInflater.ckOnlineInteractionSettings.setOnCheckedChangeListener((buttonView, isChecked) -> mViewModel.selectClassRoomDuplication("7",isChecked));
-        mInflater.tvLast.setOnClickListener(v -> finish());
-        mInflater.tvNext.setOnClickListener(v -> {
+        mBinding.ckStudentJoinMethod.setOnCheckedChangeListener((buttonView, isChecked) -> mViewModel.selectClassRoomDuplication("1",isChecked));
+        mBinding.ckSpecifiesWhetherToEnableTheModerationFeature.setOnCheckedChangeListener((buttonView, isChecked) -> mViewModel.selectClassRoomDuplication("2",isChecked));
+        mBinding.ckFacultyTeam.setOnCheckedChangeListener((buttonView, isChecked) -> mViewModel.selectClassRoomDuplication("3",isChecked));
+        mBinding.ckCoursewareSettings.setOnCheckedChangeListener((buttonView, isChecked) -> mViewModel.selectClassRoomDuplication("4",isChecked));
+        mBinding.ckClassroomInstructionalDataSettings.setOnCheckedChangeListener((buttonView, isChecked) -> mViewModel.selectClassRoomDuplication("5",isChecked));
+        mBinding.ckGradesSettings.setOnCheckedChangeListener((buttonView, isChecked) -> mViewModel.selectClassRoomDuplication("6",isChecked));
+        mBinding.ckOnlineInteractionSettings.setOnCheckedChangeListener((buttonView, isChecked) -> mViewModel.selectClassRoomDuplication("7",isChecked));
+        mBinding.tvLast.setOnClickListener(v -> finish());
+        mBinding.tvNext.setOnClickListener(v -> {
             // An empty selection blocks moving on.
             if (mViewModel.selectedClassRoomDuplication.value().size() == 0){
                 ToastUtils.show("请选择复制内容");
@@ -91,18 +91,18 @@ public class ConfigureClassReplicationContentActivity extends BaseActivity<Activ
     }
 
     private void selectCheckAll(boolean select){
-        mInflater.ckStudentJoinMethod.setChecked(select);
-        mInflater.ckSpecifiesWhetherToEnableTheModerationFeature.setChecked(select);
-        mInflater.ckFacultyTeam.setChecked(select);
-        mInflater.ckCoursewareSettings.setChecked(select);
-        mInflater.ckClassroomInstructionalDataSettings.setChecked(select);
-        mInflater.ckGradesSettings.setChecked(select);
-        mInflater.ckOnlineInteractionSettings.setChecked(select);
+        mBinding.ckStudentJoinMethod.setChecked(select);
+        mBinding.ckSpecifiesWhetherToEnableTheModerationFeature.setChecked(select);
+        mBinding.ckFacultyTeam.setChecked(select);
+        mBinding.ckCoursewareSettings.setChecked(select);
+        mBinding.ckClassroomInstructionalDataSettings.setChecked(select);
+        mBinding.ckGradesSettings.setChecked(select);
+        mBinding.ckOnlineInteractionSettings.setChecked(select);
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(this);
         mViewModel.spocCourseBean = (SpocCourseBeanT) getIntent().getSerializableExtra("data");
         mViewModel.spocClassBeanT = (SpocClassBeanT) getIntent().getSerializableExtra("data2");
         // Registered here so event receives FINISH_BACK_PAGE; the subscriber runs on the main

@@ -39,7 +39,7 @@ public class ConnectLargeScreenActivity extends BaseActivity<ActivityConnectLarg
 
     @Override
     protected void setUpView(Bundle savedInstanceState){
-        mInflater.btScan.setOnClickListener((v) -> onScanBtnClick());
+        mBinding.btScan.setOnClickListener((v) -> onScanBtnClick());
     }
 
     /**

@@ -37,12 +37,12 @@ public class CourseDesignActivityT extends BaseActivity<ActivityCourseDesignBind
         fragmentList.add(new BundleTool(spocCourseBean).bindBundle(new CourseDesignFragment()));
         fragmentList.add(new BundleTool(spocCourseBean).bindBundle(new ClassRoomAllFragmentT()));
         // A limit of 2 with two pages keeps both fragments alive once created.
-        mInflater.vp.setOffscreenPageLimit(2);
-        mInflater.vp.setAdapter(new BaseVp2Adapter(this, fragmentList));
-        new TabLayoutMediator(mInflater.tab, mInflater.vp, (tab, position) -> {
+        mBinding.vp.setOffscreenPageLimit(2);
+        mBinding.vp.setAdapter(new BaseVp2Adapter(this, fragmentList));
+        new TabLayoutMediator(mBinding.tab, mBinding.vp, (tab, position) -> {
             tab.setText(strings[position]);
         }).attach();
-        mInflater.btFinish.setOnClickListener((v)->finish());
+        mBinding.btFinish.setOnClickListener((v)->finish());
     }
 
     @Override

@@ -50,10 +50,10 @@ public class CourseDesignActivityTQuick extends BaseActivity<ActivityCourseDesig
         list.add(new BundleTool(spocCourseBean).bindBundle(new ClassRoomAllFragmentTQuick()));
 
         // With two pages, a limit of 1 keeps both alive while switching between them.
-        mInflater.vp.setOffscreenPageLimit(1);
-        mInflater.vp.setAdapter(new BaseVp2Adapter(this, list));
-        new TabLayoutMediator(mInflater.tab, mInflater.vp, (tab, position) -> tab.setText(tabs[position])).attach();
-        mInflater.btFinish.setOnClickListener(v -> finish());
+        mBinding.vp.setOffscreenPageLimit(1);
+        mBinding.vp.setAdapter(new BaseVp2Adapter(this, list));
+        new TabLayoutMediator(mBinding.tab, mBinding.vp, (tab, position) -> tab.setText(tabs[position])).attach();
+        mBinding.btFinish.setOnClickListener(v -> finish());
     }
 
     @Override

@@ -34,7 +34,7 @@ public class CourseLearningStatisticsActivityT extends BaseActivity<ActivityCour
     protected ActivityCourseLearningStatisticsTBinding setViewBinding(){return ActivityCourseLearningStatisticsTBinding.inflate(getLayoutInflater());}
     @Override
     protected void setUpView(Bundle savedInstanceState){
-        setTitle(mInflater.title,"学习情况",true);
+        setTitle(mBinding.title,"学习情况",true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         String[] strings = new String[]{"已学习","未学习"};
@@ -44,19 +44,19 @@ public class CourseLearningStatisticsActivityT extends BaseActivity<ActivityCour
         // "classId". These are set in setUpData, before this runs.
         fragments.add(new BundleTool(mViewModel.courseDesignId).put("classId", mViewModel.classId).bindBundle(new CourseLearnedStudentsTFragment()));
         fragments.add(new BundleTool(mViewModel.courseDesignId).put("classId", mViewModel.classId).bindBundle(new CourseNoLearnedStudentsTFragment()));
-        mInflater.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
-        mInflater.tab.setSelectedTabIndicatorHeight(2);
+        mBinding.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
+        mBinding.tab.setSelectedTabIndicatorHeight(2);
         // The offscreen limit is set after layout, so both pages stay loaded.
-        mInflater.getRoot().post(()->mInflater.vp2.setOffscreenPageLimit(1));
+        mBinding.getRoot().post(()->mBinding.vp2.setOffscreenPageLimit(1));
         // Swiping is turned off, so pages change only through the tabs.
-        mInflater.vp2.setUserInputEnabled(false);
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
+        mBinding.vp2.setUserInputEnabled(false);
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
         // The lambda stores each tab in tabs, which was sized from strings just above.
-        new TabLayoutMediator(mInflater.tab, mInflater.vp2, false, true, (tab, position) -> {
+        new TabLayoutMediator(mBinding.tab, mBinding.vp2, false, true, (tab, position) -> {
             tabs[position] = tab;
             tab.setText(strings[position]);
         }).attach();
-        mInflater.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
 
@@ -82,8 +82,8 @@ public class CourseLearningStatisticsActivityT extends BaseActivity<ActivityCour
     }
     @Override
     protected void setUpData(){
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.courseDesignId = getIntent().getStringExtra("data");
         mViewModel.classId = getIntent().getStringExtra("classId");
         // Registration is required for setMyEvent to get BaseEvent posts on the main thread.

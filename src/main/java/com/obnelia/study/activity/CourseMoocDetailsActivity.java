@@ -63,7 +63,7 @@ public class CourseMoocDetailsActivity extends BaseActivity<ActivityCourseDetail
     @Override
     protected void setUpView(Bundle savedInstanceState) {
         //title设置
-        setTitle(mInflater.title, "课程详情", true);
+        setTitle(mBinding.title, "课程详情", true);
         //设置状态栏颜色和字体颜色
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
@@ -76,8 +76,8 @@ public class CourseMoocDetailsActivity extends BaseActivity<ActivityCourseDetail
         // Runs on every courseBean emission. Each run rebuilds the seven pages, the adapter and
         // the tabs array, and adds another tab listener.
         mViewModel.courseBean.observe(this, courseBean -> {
-            mInflater.tvCourseName.setText(courseBean.getCourseName());
-            GlideTools.load(courseBean.getImageUrl(), mInflater.ivCover);
+            mBinding.tvCourseName.setText(courseBean.getCourseName());
+            GlideTools.load(courseBean.getImageUrl(), mBinding.ivCover);
             // The order must match the fragments list below. initMorePopup selects indices 4 to 6
             // (公告, 笔记, 讨论), and the arrow treats index 6 as the last tab.
             String[] titles = {"课件", "作业", "考试", "测验", "公告", "笔记", "讨论"};
@@ -92,30 +92,30 @@ public class CourseMoocDetailsActivity extends BaseActivity<ActivityCourseDetail
             fragments.add(new BundleTool(courseBean).bindBundle(new AnnouncementFragment()));
             fragments.add(new BundleTool(courseBean).bindBundle(new NotesFragment()));
             fragments.add(new BundleTool(courseBean).bindBundle(new DiscussionFragment()));
-            mInflater.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
+            mBinding.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
             //Tab线条高度
-            mInflater.tab.setSelectedTabIndicatorHeight(3);
+            mBinding.tab.setSelectedTabIndicatorHeight(3);
             // Posted to the root view, so it runs after this observer returns. With a limit of 5,
             // pages up to five positions away from the current one stay created.
-            mInflater.getRoot().post(() -> mInflater.vp2.setOffscreenPageLimit(5));
+            mBinding.getRoot().post(() -> mBinding.vp2.setOffscreenPageLimit(5));
             //禁止用户滑动切换
-            mInflater.vp2.setUserInputEnabled(false);
-            mInflater.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
+            mBinding.vp2.setUserInputEnabled(false);
+            mBinding.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
             //TabLayout和ViewPager关联在一起，切换时都会联动
-            new TabLayoutMediator(mInflater.tab, mInflater.vp2, false, false, (tab, position) -> {
+            new TabLayoutMediator(mBinding.tab, mBinding.vp2, false, false, (tab, position) -> {
                 tabs[position] = tab;
                 tab.setText(titles[position]);
             }).attach();
-            mInflater.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            mBinding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     // Index 6 is the last tab, so the next arrow is greyed out and disabled there.
                     if (tab.getPosition() == 6) {
-                        mInflater.ivArrowRight.setImageDrawable(getDrawableNew(R.mipmap.arrow_right_gray));
-                        mInflater.ivArrowRight.setEnabled(false);
+                        mBinding.ivArrowRight.setImageDrawable(getDrawableNew(R.mipmap.arrow_right_gray));
+                        mBinding.ivArrowRight.setEnabled(false);
                     } else {
-                        mInflater.ivArrowRight.setImageDrawable(getDrawableNew(R.mipmap.arrow_right_blue));
-                        mInflater.ivArrowRight.setEnabled(true);
+                        mBinding.ivArrowRight.setImageDrawable(getDrawableNew(R.mipmap.arrow_right_blue));
+                        mBinding.ivArrowRight.setEnabled(true);
                     }
                 }
 
@@ -127,14 +127,14 @@ public class CourseMoocDetailsActivity extends BaseActivity<ActivityCourseDetail
                 public void onTabReselected(TabLayout.Tab tab) {
                 }
             });
-            mInflater.tvCourseIntroduction.setOnClickListener(v -> {
-                mInflater.tvCourseIntroduction.setBackground(getDrawableNew(R.drawable.fillet_4dp_grey_80));
+            mBinding.tvCourseIntroduction.setOnClickListener(v -> {
+                mBinding.tvCourseIntroduction.setBackground(getDrawableNew(R.drawable.fillet_4dp_grey_80));
                 UiUtils.showAsTopPopup(v, mPopCourseIntroduction);
             });
-            mInflater.ivArrowRight.setOnClickListener(v -> {
+            mBinding.ivArrowRight.setOnClickListener(v -> {
                 // Moves to the next tab. This relies on the arrow being disabled on tab 6, because
                 // getTabAt past the end returns null.
-                mInflater.tab.selectTab(mInflater.tab.getTabAt(mInflater.tab.getSelectedTabPosition() + 1));
+                mBinding.tab.selectTab(mBinding.tab.getTabAt(mBinding.tab.getSelectedTabPosition() + 1));
             });
 
         });
@@ -152,7 +152,7 @@ public class CourseMoocDetailsActivity extends BaseActivity<ActivityCourseDetail
         mPopCourseIntroduction = UiUtils.createPopupWindow(popCourseIntroductionBinding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
         // Clears the highlight that the click handler sets before showing the popup.
         mPopCourseIntroduction.setOnDismissListener(() -> {
-            mInflater.tvCourseIntroduction.setBackground(null);
+            mBinding.tvCourseIntroduction.setBackground(null);
         });
     }
 
@@ -165,15 +165,15 @@ public class CourseMoocDetailsActivity extends BaseActivity<ActivityCourseDetail
         mPopupMoreTab = UiUtils.createPopupWindow(bind.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
         bind.tvAnnouncement.setOnClickListener(v -> {
             mPopupMoreTab.dismiss();
-            mInflater.tab.selectTab(tabs[4]);
+            mBinding.tab.selectTab(tabs[4]);
         });
         bind.tvNotes.setOnClickListener(v -> {
             mPopupMoreTab.dismiss();
-            mInflater.tab.selectTab(tabs[5]);
+            mBinding.tab.selectTab(tabs[5]);
         });
         bind.tvDiscussion.setOnClickListener(v -> {
             mPopupMoreTab.dismiss();
-            mInflater.tab.selectTab(tabs[6]);
+            mBinding.tab.selectTab(tabs[6]);
         });
     }
 

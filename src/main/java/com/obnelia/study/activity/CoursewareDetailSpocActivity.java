@@ -159,7 +159,7 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
     @Override
     protected void setUpView(Bundle savedInstanceState) {
         super.setUpView(savedInstanceState);
-        setTitle(mInflater.title, "课程详情", true);
+        setTitle(mBinding.title, "课程详情", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         if (!checkSZJC()) return;
@@ -178,7 +178,7 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
                 String bookId = jsonObject.getString("bookId");
                 String bookName = jsonObject.getString("bookName");
                 String studyRecordId = mViewModel.coursewareBean.getId();
-                UiUtils.setViewLoading(mInflater.viewLoad2).show();
+                UiUtils.setViewLoading(mBinding.viewLoad2).show();
                 SZJCTools.goSZJC(bookId, bookName, studyRecordId, new SZJCRepository(mViewModel), new Callback() {
                     @Override
                     public void success() {
@@ -216,17 +216,17 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
     protected void initPage() {
         // Without a course id, the previous/next bar is not shown.
         if (mViewModel.courseBean.getId() == null) return;
-        mInflater.clPage.setVisibility(View.VISIBLE);
+        mBinding.clPage.setVisibility(View.VISIBLE);
         // The neighbours are captured once here. A click opens the neighbour in a new instance
         // with the same course and closes this one through finish().
         boolean BLast = mViewModel.coursewareBean.getLast() != null;
-        if (!BLast) mInflater.tvLast.setText("暂无");
-        else mInflater.tvLast.setText(mViewModel.coursewareBean.getLast().getName());
+        if (!BLast) mBinding.tvLast.setText("暂无");
+        else mBinding.tvLast.setText(mViewModel.coursewareBean.getLast().getName());
         boolean BNext = mViewModel.coursewareBean.getNext() != null;
-        if (!BNext) mInflater.tvNext.setText("暂无");
-        else mInflater.tvNext.setText(mViewModel.coursewareBean.getNext().getName());
+        if (!BNext) mBinding.tvNext.setText("暂无");
+        else mBinding.tvNext.setText(mViewModel.coursewareBean.getNext().getName());
 
-        mInflater.tvLast.setOnClickListener(v -> {
+        mBinding.tvLast.setOnClickListener(v -> {
             if (!BLast) ToastUtils.show("暂无");
             else {
                 startActivity(CoursewareDetailSpocActivity.class, new BundleTool(mViewModel.coursewareBean.getLast())
@@ -235,7 +235,7 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
                 finish();
             }
         });
-        mInflater.tvNext.setOnClickListener(v -> {
+        mBinding.tvNext.setOnClickListener(v -> {
             if (!BNext) ToastUtils.show("暂无");
             else {
                 startActivity(CoursewareDetailSpocActivity.class, new BundleTool(mViewModel.coursewareBean.getNext())
@@ -253,16 +253,16 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
             initPage();
             // Must run before the branch below, because it sets showType from the file URL.
             realInit();
-            mInflater.tvLabel.setText(mViewModel.coursewareBean.getFileType());
+            mBinding.tvLabel.setText(mViewModel.coursewareBean.getFileType());
             if (mViewModel.showType == CoursewareDetailSpocActivityModel.Type.IMAGE) loadImage();
             else if (mViewModel.showType == CoursewareDetailSpocActivityModel.Type.Media) loadVideo();
             else if (mViewModel.showType == CoursewareDetailSpocActivityModel.Type.OFFICE) loadOffice();
             else if (mViewModel.showType == CoursewareDetailSpocActivityModel.Type.PPT) {
-                mInflater.loadDetail.setVisibility(View.GONE);
+                mBinding.loadDetail.setVisibility(View.GONE);
                 loadPPT(coursewareBean);
             } else if (mViewModel.showType == CoursewareDetailSpocActivityModel.Type.WEB) loadWeb();
             else if (mViewModel.showType == CoursewareDetailSpocActivityModel.Type.GRAPHIC) {
-                mInflater.loadDetail.setVisibility(View.GONE);
+                mBinding.loadDetail.setVisibility(View.GONE);
                 loadGraphic(coursewareBean);
             } else if (mViewModel.showType == CoursewareDetailSpocActivityModel.Type.Other) {
                 // A link URL takes priority over the knowledge-explanation layout.
@@ -270,7 +270,7 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
                 else if (Objects.equals(mViewModel.coursewareBean.getFileType(), "知识点讲解")) {
                     initKnowledgePointExplanation();
                 } else {
-                    mInflater.loadDetail.setVisibility(View.GONE);
+                    mBinding.loadDetail.setVisibility(View.GONE);
                     UiUtils.showAckDialog(this, mViewModel.showType.getValue() + "格式不支持预览,请下载查看", new LDialog.DialogOnClickListener() {
                         @Override
                         public void onClick(View v, LDialog dialog) {
@@ -293,7 +293,7 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
     }
 
     protected void loadPPT(CoursewareBean coursewareBean) {
-        mInflater.clTaskTitle.setVisibility(View.VISIBLE);
+        mBinding.clTaskTitle.setVisibility(View.VISIBLE);
         FileUrlBean bean = JSONObject.parseObject(coursewareBean.getFileUrl(), FileUrlBean.class);
         PPTUtils.checkPPT(mViewModel, bean.getUrl(), new CallbackByT<Integer>() {
             @Override
@@ -335,30 +335,30 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
                         UiUtils.showAckDialog(CoursewareDetailSpocActivity.this, "上次观看到第\"" + lastNum + "\"页，是否继续?", (v, dialog) -> documentFragmentPagerAdapter.jump(lastNum));
                     }
                 }));
-                fragmentTransaction.add(mInflater.flContent.getId(), new BundleTool(bean).bindBundle(documentFragmentPagerAdapter), "ppt").commit();
+                fragmentTransaction.add(mBinding.flContent.getId(), new BundleTool(bean).bindBundle(documentFragmentPagerAdapter), "ppt").commit();
             }
 
             @Override
             public void fail() {
                 // If the PPT check fails, the file is shown as office page images instead.
-                mInflater.clTaskTitle.setVisibility(View.GONE);
+                mBinding.clTaskTitle.setVisibility(View.GONE);
                 loadOffice();
             }
         });
     }
 
     private void loadGraphic(CoursewareBean coursewareBean) {
-        mInflater.llTaskTitle.setVisibility(View.VISIBLE);
+        mBinding.llTaskTitle.setVisibility(View.VISIBLE);
         // Wraps the HTML fragment so long text wraps and images scale down to the view width.
         String head = "<head><style>    body { word-wrap: break-word; white-space: normal;    }    img {        max-width: 100%;        height: auto;    }</style></head>";
         String s = "<html>" + head + "<body>" + coursewareBean.getContent() + "</body></html>";
-        AgentWebView viewById = mInflater.webView;
+        AgentWebView viewById = mBinding.webView;
         viewById.getSettings().setJavaScriptEnabled(true);
         viewById.loadDataWithBaseURL(null, s, "text/html", "UTF-8", null);
     }
 
     private void initKnowledgePointExplanation() {
-        mInflater.knowledgePointExplanation.setVisibility(View.VISIBLE);
+        mBinding.knowledgePointExplanation.setVisibility(View.VISIBLE);
         if (!mViewModel.coursewareBean.knowledgeExplainStudyDetails.isEmpty()) {
             // totalNum becomes the sum of all item durations in seconds. It starts at 0, and each
             // duration lookup adds its share when it returns, e.g. 90 s + 150 s = 240.
@@ -373,13 +373,13 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
             }
         } else {
             // With no items, the explanation counts as one unit.
-            mInflater.tvAnnexLabel.setVisibility(View.GONE);
+            mBinding.tvAnnexLabel.setVisibility(View.GONE);
             mViewModel.coursewareBean.getStudentStudyRecord().setTotalNum(1);
         }
         String html = mViewModel.coursewareBean.getContent() + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">";
-        mInflater.webview.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
-        mInflater.videoList.setLayoutManager(new LinearLayoutManager(this));
-        mInflater.videoList.setAdapter(
+        mBinding.webview.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
+        mBinding.videoList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.videoList.setAdapter(
                 new BaseRecyclerViewAdapter<ItemVideoBinding, List<CoursewareBean.Know>>(mViewModel.coursewareBean.knowledgeExplainStudyDetails) {
                     @Override
                     protected ViewHolder<ItemVideoBinding> getItemView(Activity activity, ViewGroup parent, int viewType) {
@@ -420,7 +420,7 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
 
     public void realInit() {
         mViewModel.requestCollectionNum(mViewModel.coursewareBean.getId());
-        mInflater.setModel(mViewModel);
+        mBinding.setModel(mViewModel);
         // Starts the 5 s upload chain; every call here starts another chain.
         submit();
         try {
@@ -430,7 +430,7 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
             // Reached when fileUrl is missing or not a JSON object. The item counts as viewed, 1
             // of 1. Links and knowledge explanations go to Other and 图文 goes to GRAPHIC; any other
             // type keeps the current showType.
-            mInflater.loadDetail.setVisibility(View.GONE);
+            mBinding.loadDetail.setVisibility(View.GONE);
             mViewModel.coursewareBean.getStudentStudyRecord().setTotalNum(1);
             mViewModel.coursewareBean.getStudentStudyRecord().setActualNum(1);
             mViewModel.coursewareBean.getStudentStudyRecord().setLastNum(1);
@@ -446,14 +446,14 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
     }
 
     protected void initUiControl() {
-        mInflater.ivClose.setOnClickListener((v) -> finish());
-        mInflater.refresh.setOnRefreshListener((refreshLayout) -> {
-            int currentItem = mInflater.vp2.getCurrentItem();
+        mBinding.ivClose.setOnClickListener((v) -> finish());
+        mBinding.refresh.setOnRefreshListener((refreshLayout) -> {
+            int currentItem = mBinding.vp2.getCurrentItem();
             fragments.get(currentItem).ref();
             refreshLayout.finishRefresh();
         });
-        mInflater.tvCollection.setOnClickListener((v) -> mViewModel.requestCollection());
-        mViewModel.isCollection.observe(this, (i) -> mInflater.ivCollection.setImageDrawable(getDrawableNew(i ? R.mipmap.icon_collect_red : R.mipmap.icon_collect_white_2)));
+        mBinding.tvCollection.setOnClickListener((v) -> mViewModel.requestCollection());
+        mViewModel.isCollection.observe(this, (i) -> mBinding.ivCollection.setImageDrawable(getDrawableNew(i ? R.mipmap.icon_collect_red : R.mipmap.icon_collect_white_2)));
     }
 
     protected void initBottomTab() {
@@ -465,11 +465,11 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
         fragments.add(new BundleTool("2").put("data2", mViewModel.coursewareBean).bindBundle(new PostingSpocFragment()));
         fragments.add(new BundleTool("5").put("data2", mViewModel.coursewareBean).bindBundle(new PostingSpocFragment()));
         fragments.add(new BundleTool("3").put("data2", mViewModel.coursewareBean).bindBundle(new PostingSpocFragment()));
-        mInflater.tab.setSelectedTabIndicatorHeight(2);
+        mBinding.tab.setSelectedTabIndicatorHeight(2);
         // A limit of 3 keeps the other three pages alive while one is shown.
-        mInflater.vp2.setOffscreenPageLimit(3);
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
-        TabLayoutMediator mediator = new TabLayoutMediator(mInflater.tab, mInflater.vp2, (tab, position) -> {
+        mBinding.vp2.setOffscreenPageLimit(3);
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
+        TabLayoutMediator mediator = new TabLayoutMediator(mBinding.tab, mBinding.vp2, (tab, position) -> {
             tab.setText(strings[position]);
         });
         mediator.attach();
@@ -478,8 +478,8 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
     private void checkAllowDownload() {
         // Only the value 1 enables downloads.
         if (mViewModel.coursewareBean.getAllowDownload() == 1) {
-            mInflater.tvDownload.setVisibility(View.VISIBLE);
-            mInflater.tvDownload.setOnClickListener((v) -> {
+            mBinding.tvDownload.setVisibility(View.VISIBLE);
+            mBinding.tvDownload.setOnClickListener((v) -> {
                 try {
                     // Dots are removed from the name before it is used as the download file name.
                     mViewModel.download(JSONObject.parseObject(mViewModel.coursewareBean.getFileUrl()).getString("ossOriUrl"), mViewModel.coursewareBean.getName().replaceAll("\\.", ""), new ProgressDialog(this));
@@ -493,7 +493,7 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
 
     @Override
     public void updateHeight(boolean flag, String tabType) {
-        int currentItem = mInflater.vp2.getCurrentItem();
+        int currentItem = mBinding.vp2.getCurrentItem();
         PostingSpocFragment fragment = fragments.get(currentItem);
         View view = fragment.getView();
         // With no view yet there is nothing to measure.
@@ -505,14 +505,14 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
         view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
         int height = view.getMeasuredHeight();
-        ViewGroup.LayoutParams layoutParams = mInflater.vp2.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = mBinding.vp2.getLayoutParams();
         if (layoutParams.height != height) {
             layoutParams.height = height;
-            mInflater.vp2.setLayoutParams(layoutParams);
+            mBinding.vp2.setLayoutParams(layoutParams);
         }
         // Only the type "1" tab scrolls back to the top when flag is set.
         if (flag && Objects.equals(tabType, "1")) {
-            mInflater.scroll.scrollTo(0, 0);
+            mBinding.scroll.scrollTo(0, 0);
         }
     }
 
@@ -520,27 +520,27 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
      * 通过网址打开网页
      */
     private void loadUrl() {
-        mInflater.tvUrl.setVisibility(View.VISIBLE);
-        mInflater.tvUrlLabel.setVisibility(View.VISIBLE);
-        mInflater.tvUrl.setText(mViewModel.coursewareBean.getLinkUrl());
-        mInflater.tvUrlTitle.setVisibility(View.VISIBLE);
-        mInflater.tvUrlValue.setVisibility(View.VISIBLE);
-        mInflater.tvUrlValue.setText(mViewModel.coursewareBean.getName());
+        mBinding.tvUrl.setVisibility(View.VISIBLE);
+        mBinding.tvUrlLabel.setVisibility(View.VISIBLE);
+        mBinding.tvUrl.setText(mViewModel.coursewareBean.getLinkUrl());
+        mBinding.tvUrlTitle.setVisibility(View.VISIBLE);
+        mBinding.tvUrlValue.setVisibility(View.VISIBLE);
+        mBinding.tvUrlValue.setText(mViewModel.coursewareBean.getName());
         String content = mViewModel.coursewareBean.getContent();
         if (StringUtils.isNotEmpty(content)) {
-            mInflater.tvUrlDescValue.setVisibility(View.VISIBLE);
-            mInflater.tvUrlDesc.setVisibility(View.VISIBLE);
+            mBinding.tvUrlDescValue.setVisibility(View.VISIBLE);
+            mBinding.tvUrlDesc.setVisibility(View.VISIBLE);
             String html = content + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">";
-            mInflater.tvUrlDescValue.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
+            mBinding.tvUrlDescValue.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         }
-        mInflater.loadDetail.setVisibility(View.GONE);
-        mInflater.tvUrl.setOnClickListener((v) -> WebTools.goWebView(mViewModel.coursewareBean.getName(), mViewModel.coursewareBean.getLinkUrl(), true, false, true));
+        mBinding.loadDetail.setVisibility(View.GONE);
+        mBinding.tvUrl.setOnClickListener((v) -> WebTools.goWebView(mViewModel.coursewareBean.getName(), mViewModel.coursewareBean.getLinkUrl(), true, false, true));
     }
 
     private void loadWeb() {
-        mInflater.tv01.setVisibility(View.VISIBLE);
-        mInflater.attachmentList.setVisibility(View.VISIBLE);
-        mInflater.attachmentList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.tv01.setVisibility(View.VISIBLE);
+        mBinding.attachmentList.setVisibility(View.VISIBLE);
+        mBinding.attachmentList.setLayoutManager(new LinearLayoutManager(this));
         try {
             // If fileUrl is not a JSON array, the exception is swallowed and the attachment list
             // stays empty.
@@ -549,11 +549,11 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
             for (CoursewareBean.FileUrl url : urls) {
                 attachmentBeans.add(new AttachmentBean(url.getFileName(), url.getOssOriUrl()));
             }
-            mInflater.attachmentList.setAdapter(new AttachmentListAdapter(attachmentBeans));
+            mBinding.attachmentList.setAdapter(new AttachmentListAdapter(attachmentBeans));
         } catch (Exception e) {
         }
         mViewModel.coursewareBean.getStudentStudyRecord().setTotalNum(1);
-        WebView webView = WebTools.getWebView(this, mInflater.llImgPre, R.color.res_app_main).createAgentWeb().get().getWebCreator().getWebView();
+        WebView webView = WebTools.getWebView(this, mBinding.llImgPre, R.color.res_app_main).createAgentWeb().get().getWebCreator().getWebView();
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
@@ -567,8 +567,8 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
         webView.setWebChromeClient(new WebChromeClient());
         String html = mViewModel.coursewareBean.getContent() + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">";
         webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
-        mInflater.ll01.setVisibility(View.GONE);
-        mInflater.loadDetail.setVisibility(View.GONE);
+        mBinding.ll01.setVisibility(View.GONE);
+        mBinding.loadDetail.setVisibility(View.GONE);
         // A web page counts as fully viewed as soon as it is loaded.
         mViewModel.coursewareBean.getStudentStudyRecord().setLastNum(1);
         mViewModel.coursewareBean.getStudentStudyRecord().setActualNum(1);
@@ -602,7 +602,7 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
                         String imageUrl = fileUrl.getOssGenUrl() + "/" + s;
                         photoView.setOnClickListener((a) -> {
                             if (name.size() <= 3) {
-                                mInflater.scroll.scrollTo(0, 1);
+                                mBinding.scroll.scrollTo(0, 1);
                             }
                             LDialog mImagePreDialog = ImagePreDialog.getInstance(CoursewareDetailSpocActivity.this, Collections.singletonList(imageUrl), 0);
                             mImagePreDialog.show();
@@ -632,12 +632,12 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
     }
 
     private void setScrollViewClick(List<String> name, HashMap<String, NumPhotoView> hashMap, HashMap<String, Bitmap> hashMap2, FileUrlBean fileUrl) {
-        mInflater.scroll.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+        mBinding.scroll.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                int childCount = mInflater.llImgPre.getChildCount();
+                int childCount = mBinding.llImgPre.getChildCount();
                 for (int i = 0; i < childCount; i++) {
-                    View childAt = mInflater.llImgPre.getChildAt(i);
+                    View childAt = mBinding.llImgPre.getChildAt(i);
                     // Child index i is matched to name.get(i), which holds because showImage adds
                     // the views in name order.
                     if (childAt.getGlobalVisibleRect(new Rect())) {
@@ -690,11 +690,11 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
         // every name has a view, i.e. on the last iteration. Duplicate names collapse in the map,
         // so the sizes never match and nothing is shown.
         if (hashMap.size() != name.size()) return;
-        mInflater.ll01.setVisibility(View.GONE);
-        mInflater.loadDetail.setVisibility(View.GONE);
+        mBinding.ll01.setVisibility(View.GONE);
+        mBinding.loadDetail.setVisibility(View.GONE);
         for (String s : name) {
             NumPhotoView numPhotoView = hashMap.get(s);
-            mInflater.llImgPre.addView(numPhotoView);
+            mBinding.llImgPre.addView(numPhotoView);
         }
 
         int lastNum = mViewModel.coursewareBean.getStudentStudyRecord().getLastNum();
@@ -702,10 +702,10 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
             UiUtils.showAckDialog(CoursewareDetailSpocActivity.this, "上次观看到第\"" + lastNum + "\"页，是否继续?", (e, f) -> {
                 // Scrolls to the top of page lastNum, assuming every page is as high as the first.
                 // With lastNum 3 and 600 px pages this gives 3×600−600 = 1200.
-                mInflater.scroll.scrollTo(0, lastNum * mInflater.llImgPre.getChildAt(0).getHeight() - mInflater.llImgPre.getChildAt(0).getHeight());
+                mBinding.scroll.scrollTo(0, lastNum * mBinding.llImgPre.getChildAt(0).getHeight() - mBinding.llImgPre.getChildAt(0).getHeight());
             });
         }
-        mInflater.getRoot().requestLayout();
+        mBinding.getRoot().requestLayout();
     }
 
     private void loadImage(NumPhotoView numPhotoView, String name, HashMap<String, Bitmap> hashMap2, FileUrlBean fileUrl) {
@@ -756,11 +756,11 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
 
     private void loadVideo() {
         if ("audio".equals(mViewModel.coursewareBean.getFileType())) {
-            mInflater.tvTips.setVisibility(View.VISIBLE);
-            mInflater.tvLabel.setText("音频");
+            mBinding.tvTips.setVisibility(View.VISIBLE);
+            mBinding.tvLabel.setText("音频");
             PlayerFactory.setPlayManager(SystemPlayerManager.class);
         } else {
-            videoPlayer = mInflater.vvPlay;
+            videoPlayer = mBinding.vvPlay;
             videoPlayer.setClikListener(this, true, new ClassingVideo.InsertANoteOrHistory() {
 
                 @Override
@@ -772,7 +772,7 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
                     }
                     pauseVideo();
                     mViewModel.resetInsertNoteInfo();
-                    NotePopUpBoxDialogStudent.show(CoursewareDetailSpocActivity.this, mInflater, playPosition / 1000, mViewModel,
+                    NotePopUpBoxDialogStudent.show(CoursewareDetailSpocActivity.this, mBinding, playPosition / 1000, mViewModel,
                             object -> specifyTheTimePlayVideo(playPosition / 1000));
                 }
 
@@ -781,13 +781,13 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
                     StudentInsertNoteHistoryDialog.show(CoursewareDetailSpocActivity.this, mViewModel, 1);
                 }
             });
-            mInflater.clInsertNote.setVisibility(View.VISIBLE);
-            mInflater.tvLabel.setText("视频");
+            mBinding.clInsertNote.setVisibility(View.VISIBLE);
+            mBinding.tvLabel.setText("视频");
             PlayerFactory.setPlayManager(IjkPlayerManager.class);
             if (!TextUtils.isEmpty(mViewModel.coursewareBean.getId())) {
                 mViewModel.getNoteHistory(mViewModel.coursewareBean.getId(), null);
             }
-            mInflater.tvInsertANote.setOnClickListener(v -> {
+            mBinding.tvInsertANote.setOnClickListener(v -> {
                 // playPosition stays -1 until the first progress callback.
                 if (playPosition == -1) {
                     ToastUtils.show("视频未开始请勿插入笔记");
@@ -796,10 +796,10 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
                 pauseVideo();
                 mViewModel.resetInsertNoteInfo();
                 if (NotePopUpBoxDialogStudent.isShow()) NotePopUpBoxDialogStudent.setDialogDismiss();
-                NotePopUpBoxDialogStudent.show(this, mInflater, playPosition / 1000, mViewModel,
+                NotePopUpBoxDialogStudent.show(this, mBinding, playPosition / 1000, mViewModel,
                         object -> specifyTheTimePlayVideo(playPosition / 1000));
             });
-            mInflater.tvInsertANoteHistory.setOnClickListener(v -> {
+            mBinding.tvInsertANoteHistory.setOnClickListener(v -> {
                 pauseVideo();
                 StudentInsertNoteHistoryDialog.show(this, mViewModel, 1);
             });
@@ -812,11 +812,11 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
         }
         fileUrl.setFileType(mViewModel.coursewareBean.getFileType());
         initVideoView(fileUrl, bean -> {
-            mInflater.ll01.setVisibility(View.VISIBLE);
+            mBinding.ll01.setVisibility(View.VISIBLE);
             initVideoView(bean, mViewModel.coursewareBean.getName());
             // Touch seeking is turned off for the current player when speed is below 100.
             if (mViewModel.coursewareBean.getStudentStudyRecord().getSpeed() < 100) {
-                GSYBaseVideoPlayer currentPlayer = mInflater.vvPlay.getCurrentPlayer();
+                GSYBaseVideoPlayer currentPlayer = mBinding.vvPlay.getCurrentPlayer();
                 currentPlayer.setIsTouchWiget(false);
                 currentPlayer.setIsTouchWigetFull(false);
             }
@@ -868,7 +868,7 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
         videoView.setIsTouchWiget(false);
         videoView.setIsTouchWigetFull(false);
         videoView.setShowDragProgressTextOnSeekBar(true);
-        mInflater.getRoot().requestLayout();
+        mBinding.getRoot().requestLayout();
     }
 
     private void insertNote(long position) {
@@ -910,7 +910,7 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
     private void showInsertNoteDialog(long position, InsertNoteInfoBean cellNoteInfoBean) {
         pauseVideo();
         mViewModel.resetInsertNoteInfo();
-        NotePopUpBoxDialog.show(this, mInflater, position / 1000, mViewModel, object -> specifyTheTimePlayVideo(position / 1000));
+        NotePopUpBoxDialog.show(this, mBinding, position / 1000, mViewModel, object -> specifyTheTimePlayVideo(position / 1000));
     }
 
     private void specifyTheTimePlayVideo(long insertTime) {
@@ -937,7 +937,7 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
         initVideoView(fileUrl, resolvedUrl -> {
             initVideoView(resolvedUrl, bean.getFileName());
             realInitVideo(bean, autoPlay);
-            mInflater.getRoot().requestLayout();
+            mBinding.getRoot().requestLayout();
         });
     }
 
@@ -1007,7 +1007,7 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
     }
 
     private void loadImage() {
-        mInflater.tvLabel.setText("图片");
+        mBinding.tvLabel.setText("图片");
         mViewModel.coursewareBean.getStudentStudyRecord().setTotalNum(1);
         FileUrlBean fileUrl = JSONObject.parseObject(mViewModel.coursewareBean.getFileUrl(), FileUrlBean.class);
         if (fileUrl == null) {
@@ -1026,7 +1026,7 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
                     public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                         // Any failure inside, including a file that cannot be decoded, turns into
                         // the download prompt.
-                        mInflater.getRoot().post(() -> {
+                        mBinding.getRoot().post(() -> {
                             try {
                                 SwipePhotoView mSpv = new SwipePhotoView(CoursewareDetailSpocActivity.this);
                                 Bitmap bitmap = BitmapFactory.decodeFile(resource.getPath());
@@ -1039,11 +1039,11 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
                                 mSpv.setMaxHeight((int) (bitmap.getHeight() / picHeight));
                                 mSpv.setImageBitmap(bitmap);
                                 mSpv.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                                mInflater.llImgPre.addView(mSpv);
+                                mBinding.llImgPre.addView(mSpv);
 
-                                mInflater.ll01.setVisibility(View.GONE);
-                                mInflater.loadDetail.setVisibility(View.GONE);
-                                mInflater.getRoot().requestLayout();
+                                mBinding.ll01.setVisibility(View.GONE);
+                                mBinding.loadDetail.setVisibility(View.GONE);
+                                mBinding.getRoot().requestLayout();
                                 // The image counts as viewed only after it is shown.
                                 mViewModel.coursewareBean.getStudentStudyRecord().setActualNum(1);
                                 mViewModel.coursewareBean.getStudentStudyRecord().setLastNum(1);
@@ -1092,7 +1092,7 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
     }
 
     public void submit() {
-        mInflater.getRoot().postDelayed(new Runnable() {
+        mBinding.getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Every 5 s this re-posts itself and uploads the record. For audio, video and
@@ -1109,7 +1109,7 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
 
     @Override
     protected MyVideoPlayer setVideoView() {
-        return mInflater.vvPlay;
+        return mBinding.vvPlay;
     }
 
     @Override
@@ -1180,7 +1180,7 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
                 NotePopUpBoxDialog.setDialogDismiss();
                 pauseVideo();
                 if (currentPlayPosition != -1) {
-                    NotePopUpBoxDialog.show(CoursewareDetailSpocActivity.this, mInflater, currentPlayPosition / 1000, mViewModel,
+                    NotePopUpBoxDialog.show(CoursewareDetailSpocActivity.this, mBinding, currentPlayPosition / 1000, mViewModel,
                             object -> specifyTheTimePlayVideo(currentPlayPosition / 1000));
                 }
             }
@@ -1190,7 +1190,7 @@ public class CoursewareDetailSpocActivity extends VideoActivity<ActivityCoursewa
                 NotePopUpBoxDialog.setDialogDismiss();
                 pauseVideo();
                 if (currentPlayPosition != -1) {
-                    NotePopUpBoxDialog.show(CoursewareDetailSpocActivity.this, mInflater, currentPlayPosition / 1000, mViewModel,
+                    NotePopUpBoxDialog.show(CoursewareDetailSpocActivity.this, mBinding, currentPlayPosition / 1000, mViewModel,
                             object -> specifyTheTimePlayVideo(currentPlayPosition / 1000));
                 }
             }

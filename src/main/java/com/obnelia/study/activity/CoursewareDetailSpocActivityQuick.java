@@ -138,7 +138,7 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
     @Override
     protected void setUpView(Bundle savedInstanceState) {
         super.setUpView(savedInstanceState);
-        setTitle(mInflater.title, "课程详情", true);
+        setTitle(mBinding.title, "课程详情", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
@@ -166,7 +166,7 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
                 String bookName = obj.getString("bookName");
                 String id = mViewModel.coursewareBean.getId();
 
-                UiUtils.setViewLoading(mInflater.viewLoad2).show();
+                UiUtils.setViewLoading(mBinding.viewLoad2).show();
 
                 // On success the record is marked complete (1 of 1) and submitted before closing.
                 // Closing runs the overridden finish, which submits the record once more.
@@ -210,22 +210,22 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
      */
     private void initPage() {
         if (mViewModel.courseBean.getId() == null) return;
-        mInflater.clPage.setVisibility(View.VISIBLE);
+        mBinding.clPage.setVisibility(View.VISIBLE);
 
         boolean hasLast = mViewModel.coursewareBean.getLast() != null;
         if (!hasLast)
-            mInflater.tvLast.setText("暂无");
+            mBinding.tvLast.setText("暂无");
         else
-            mInflater.tvLast.setText(mViewModel.coursewareBean.getLast().getName());
+            mBinding.tvLast.setText(mViewModel.coursewareBean.getLast().getName());
 
         boolean hasNext = mViewModel.coursewareBean.getNext() != null;
         if (!hasNext)
-            mInflater.tvNext.setText("暂无");
+            mBinding.tvNext.setText("暂无");
         else
-            mInflater.tvNext.setText(mViewModel.coursewareBean.getNext().getName());
+            mBinding.tvNext.setText(mViewModel.coursewareBean.getNext().getName());
 
 
-        mInflater.tvLast.setOnClickListener(v -> {
+        mBinding.tvLast.setOnClickListener(v -> {
             if (!hasLast) {
                 ToastUtils.show("暂无");
                 return;
@@ -234,7 +234,7 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
             finish();
         });
 
-        mInflater.tvNext.setOnClickListener(v -> {
+        mBinding.tvNext.setOnClickListener(v -> {
             if (!hasNext) {
                 ToastUtils.show("暂无");
                 return;
@@ -269,7 +269,7 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
             }
         });
 
-        mInflater.tvLabel.setText(mViewModel.coursewareBean.getFileType());
+        mBinding.tvLabel.setText(mViewModel.coursewareBean.getFileType());
 
         if (mViewModel.showType == CoursewareDetailSpocActivityModel.Type.IMAGE) {
             loadImage();
@@ -278,7 +278,7 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
         } else if (mViewModel.showType == CoursewareDetailSpocActivityModel.Type.OFFICE) {
             loadOffice();
         } else if (mViewModel.showType == CoursewareDetailSpocActivityModel.Type.PPT) {
-            mInflater.loadDetail.setVisibility(View.GONE);
+            mBinding.loadDetail.setVisibility(View.GONE);
             loadPPT();
         } else if (mViewModel.showType == CoursewareDetailSpocActivityModel.Type.WEB) {
             loadWeb();
@@ -290,7 +290,7 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
                 return;
             }
 
-            mInflater.loadDetail.setVisibility(View.GONE);
+            mBinding.loadDetail.setVisibility(View.GONE);
             UiUtils.showAckDialog(this, mViewModel.showType.getValue() + "格式不支持预览,请下载查看", new LDialog.DialogOnClickListener() {
                 @Override
                 public void onClick(View view, LDialog dialog) {
@@ -325,12 +325,12 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
         if (mViewModel.coursewareBean.getId() != null)
             mViewModel.requestCollectionNum(mViewModel.coursewareBean.getId());
 
-        mInflater.setModel(mViewModel);
+        mBinding.setModel(mViewModel);
         try {
             submit();
             mViewModel.showType = AnnexModel.getUrlType(JSONObject.parseObject(mViewModel.coursewareBean.getFileUrl(), FileUrlBean.class).getOssOriUrl());
         } catch (Exception e) {
-            mInflater.loadDetail.setVisibility(View.GONE);
+            mBinding.loadDetail.setVisibility(View.GONE);
             mViewModel.coursewareBean.getStudentStudyRecord().setTotalNum(1);
             mViewModel.coursewareBean.getStudentStudyRecord().setActualNum(1);
             mViewModel.coursewareBean.getStudentStudyRecord().setLastNum(1);
@@ -358,7 +358,7 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
      * Each call starts its own chain, so it is started only once, from submit.
      */
     private void delayRecord() {
-        mInflater.getRoot().postDelayed(new Runnable() {
+        mBinding.getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (isDestroyed()) return;
@@ -378,18 +378,18 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
     }
 
     private void initUiControl() {
-        mInflater.ivClose.setOnClickListener(v -> finish());
+        mBinding.ivClose.setOnClickListener(v -> finish());
 
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             // fragments is null when the item has no id, and the index check keeps the refresh
             // from reaching past the list. finishRefresh runs either way.
-            if (fragments != null && fragments.size() > 0 && fragments.size() > mInflater.vp2.getCurrentItem()) {
-                fragments.get(mInflater.vp2.getCurrentItem()).ref();
+            if (fragments != null && fragments.size() > 0 && fragments.size() > mBinding.vp2.getCurrentItem()) {
+                fragments.get(mBinding.vp2.getCurrentItem()).ref();
             }
             refreshLayout.finishRefresh();
         });
 
-        mInflater.tvCollection.setOnClickListener(v -> {
+        mBinding.tvCollection.setOnClickListener(v -> {
             if (mViewModel.coursewareBean.getId() == null) {
                 ToastUtils.show("该课件不支持收藏");
                 return;
@@ -398,7 +398,7 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
         });
 
         mViewModel.isCollection.observe(this, collection ->
-                mInflater.ivCollection.setImageDrawable(getDrawableNew(collection ? R.mipmap.icon_collect_red : R.mipmap.icon_collect_white_2))
+                mBinding.ivCollection.setImageDrawable(getDrawableNew(collection ? R.mipmap.icon_collect_red : R.mipmap.icon_collect_white_2))
         );
 
 
@@ -419,13 +419,13 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
         fragments.add(new BundleTool("3").put("data2", mViewModel.coursewareBean).bindBundle(new PostingSpocFragment()));
 
 
-        mInflater.tab.setSelectedTabIndicatorHeight(2);
+        mBinding.tab.setSelectedTabIndicatorHeight(2);
         // With four pages, a limit of 3 keeps every page alive, so switching tabs does not
         // recreate them.
-        mInflater.vp2.setOffscreenPageLimit(3);
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(this, (List) fragments));
+        mBinding.vp2.setOffscreenPageLimit(3);
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(this, (List) fragments));
         //add TabLayoutMediator
-        new TabLayoutMediator(mInflater.tab, mInflater.vp2, (tab, position) -> tab.setText(tabNames[position])).attach();
+        new TabLayoutMediator(mBinding.tab, mBinding.vp2, (tab, position) -> tab.setText(tabNames[position])).attach();
     }
 
 
@@ -435,8 +435,8 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
      */
     private void checkAllowDownload() {
         if (mViewModel.coursewareBean.getAllowDownload() == 1) {
-            mInflater.tvDownload.setVisibility(View.VISIBLE);
-            mInflater.tvDownload.setOnClickListener(v -> {
+            mBinding.tvDownload.setVisibility(View.VISIBLE);
+            mBinding.tvDownload.setOnClickListener(v -> {
                 try {
                     mViewModel.download(JSONObject.parseObject(mViewModel.coursewareBean.getFileUrl()).getString("ossOriUrl"), mViewModel.coursewareBean.getName().replaceAll("\\.", ""), new ProgressDialog(this));
                 } catch (Exception e) {
@@ -455,36 +455,36 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
      */
     @Override
     public void updateHeight(boolean status, String Type) {
-        View currentView = fragments.get(mInflater.vp2.getCurrentItem()).getView();
+        View currentView = fragments.get(mBinding.vp2.getCurrentItem()).getView();
         if (currentView == null) return;
         currentView.measure(View.MeasureSpec.makeMeasureSpec(currentView.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0 /* any */, View.MeasureSpec.UNSPECIFIED));
 
         // Update the layout params for ViewPager2
-        if (mInflater.vp2.getLayoutParams().height != currentView.getMeasuredHeight()) {
-            ViewGroup.LayoutParams params = mInflater.vp2.getLayoutParams();
+        if (mBinding.vp2.getLayoutParams().height != currentView.getMeasuredHeight()) {
+            ViewGroup.LayoutParams params = mBinding.vp2.getLayoutParams();
             params.height = currentView.getMeasuredHeight();
-            mInflater.vp2.setLayoutParams(params);
+            mBinding.vp2.setLayoutParams(params);
         }
 
         if (status && Objects.equals(Type, "1")) {
-            mInflater.scroll.scrollTo(0, 0);
+            mBinding.scroll.scrollTo(0, 0);
         }
     }
 
 
     private void loadUrl() {
-        mInflater.loadDetail.setVisibility(View.GONE);
-        mInflater.tvUrl.setVisibility(View.VISIBLE);
-        mInflater.tvUrlLabel.setVisibility(View.VISIBLE);
-        mInflater.tvUrl.setText(mViewModel.coursewareBean.getLinkUrl());
-        mInflater.tvUrl.setOnClickListener(v -> WebTools.goWebView(mViewModel.coursewareBean.getName(), mViewModel.coursewareBean.getLinkUrl(), true, false, true));
+        mBinding.loadDetail.setVisibility(View.GONE);
+        mBinding.tvUrl.setVisibility(View.VISIBLE);
+        mBinding.tvUrlLabel.setVisibility(View.VISIBLE);
+        mBinding.tvUrl.setText(mViewModel.coursewareBean.getLinkUrl());
+        mBinding.tvUrl.setOnClickListener(v -> WebTools.goWebView(mViewModel.coursewareBean.getName(), mViewModel.coursewareBean.getLinkUrl(), true, false, true));
     }
 
     private void loadWeb() {
-        mInflater.tv01.setVisibility(View.VISIBLE);
+        mBinding.tv01.setVisibility(View.VISIBLE);
 
-        mInflater.attachmentList.setVisibility(View.VISIBLE);
-        mInflater.attachmentList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.attachmentList.setVisibility(View.VISIBLE);
+        mBinding.attachmentList.setLayoutManager(new LinearLayoutManager(this));
         try {
             // Web items store fileUrl as a JSON array of attachments, unlike the single object
             // other types use. A parse failure just leaves the attachment list empty.
@@ -493,12 +493,12 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
             for (CoursewareBean.FileUrl a : annexBeans) {
                 b.add(new AttachmentBean(a.getFileName(), a.getOssOriUrl()));
             }
-            mInflater.attachmentList.setAdapter(new AttachmentListAdapter(b));
+            mBinding.attachmentList.setAdapter(new AttachmentListAdapter(b));
         } catch (Exception ignored) {
         }
 
         mViewModel.coursewareBean.getStudentStudyRecord().setTotalNum(1);
-        WebView webView = WebTools.getWebView(this, mInflater.llImgPre, R.color.res_app_main).createAgentWeb().get().getWebCreator().getWebView();
+        WebView webView = WebTools.getWebView(this, mBinding.llImgPre, R.color.res_app_main).createAgentWeb().get().getWebCreator().getWebView();
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
@@ -512,8 +512,8 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
         webView.setWebChromeClient(new WebChromeClient());
         // The content comes first, followed by the CSS head and a viewport tag.
         webView.loadDataWithBaseURL(null, mViewModel.coursewareBean.getContent() + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html", "UTF-8", null);
-        mInflater.ll01.setVisibility(View.GONE);
-        mInflater.loadDetail.setVisibility(View.GONE);
+        mBinding.ll01.setVisibility(View.GONE);
+        mBinding.loadDetail.setVisibility(View.GONE);
         // Web content counts as fully studied once it is loaded.
         mViewModel.coursewareBean.getStudentStudyRecord().setLastNum(1);
         mViewModel.coursewareBean.getStudentStudyRecord().setActualNum(1);
@@ -521,7 +521,7 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
     }
 
     private void loadPPT() {
-        mInflater.clTaskTitle.setVisibility(View.VISIBLE);
+        mBinding.clTaskTitle.setVisibility(View.VISIBLE);
 
         FileUrlBean fileUrlBean = JSONObject.parseObject(mViewModel.coursewareBean.getFileUrl(), FileUrlBean.class);
         //判断是否需要转换
@@ -572,12 +572,12 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
                         });
                 }));
 
-                t.add(mInflater.flContent.getId(), new BundleTool(fileUrlBean).bindBundle(fragment), "ppt").commit();
+                t.add(mBinding.flContent.getId(), new BundleTool(fileUrlBean).bindBundle(fragment), "ppt").commit();
             }
 
             @Override
             public void fail() {
-                mInflater.clTaskTitle.setVisibility(View.GONE);
+                mBinding.clTaskTitle.setVisibility(View.GONE);
                 loadOffice();
             }
         });
@@ -612,7 +612,7 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
                                 // With three pages or fewer, the click shifts the scroll view by
                                 // one pixel. This fires the scroll listener if the offset actually
                                 // changes.
-                                if (images.size() <= 3) mInflater.scroll.scrollTo(0, 1);
+                                if (images.size() <= 3) mBinding.scroll.scrollTo(0, 1);
                                 ImagePreDialog.getInstance(CoursewareDetailSpocActivityQuick.this, Collections.singletonList(url), 0).show();
                             });
 
@@ -659,12 +659,12 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
      * swap to a transparent placeholder and get tag "0", so they load again when seen.
      */
     private void setScrollViewClick(List<String> images, HashMap<String, NumPhotoView> img, HashMap<String, Bitmap> img2, FileUrlBean fileUrlBean) {
-        mInflater.scroll.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+        mBinding.scroll.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                int childCount = mInflater.llImgPre.getChildCount();
+                int childCount = mBinding.llImgPre.getChildCount();
                 for (int i = 0; i < childCount; i++) {
-                    View childAt = mInflater.llImgPre.getChildAt(i);
+                    View childAt = mBinding.llImgPre.getChildAt(i);
                     Rect rect = new Rect();
                     boolean visibility = childAt.getGlobalVisibleRect(rect);
 
@@ -709,12 +709,12 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
 
     private void showImage(HashMap<String, NumPhotoView> img, List<String> images) {
         if (img.size() != images.size()) return;
-        mInflater.ll01.setVisibility(View.GONE);
-        mInflater.loadDetail.setVisibility(View.GONE);
+        mBinding.ll01.setVisibility(View.GONE);
+        mBinding.loadDetail.setVisibility(View.GONE);
 
         for (String m : images) {
             NumPhotoView numPhotoView = img.get(m);
-            mInflater.llImgPre.addView(numPhotoView);
+            mBinding.llImgPre.addView(numPhotoView);
         }
 
         int lastNum = mViewModel.coursewareBean.getStudentStudyRecord().getLastNum();
@@ -723,12 +723,12 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
         // has the height of the first: at 1500 px, lastNum 4 scrolls to 4500.
         if (lastNum > 1 && images.size() != 1) {
             UiUtils.showAckDialog(this, "上次观看到第\"" + lastNum + "\"页，是否继续?", (v, d) -> {
-                int height = mInflater.llImgPre.getChildAt(0).getHeight();
-                mInflater.scroll.scrollTo(0, height * (lastNum - 1));
+                int height = mBinding.llImgPre.getChildAt(0).getHeight();
+                mBinding.scroll.scrollTo(0, height * (lastNum - 1));
             });
         }
 
-        mInflater.getRoot().requestLayout();
+        mBinding.getRoot().requestLayout();
     }
 
     /**
@@ -783,11 +783,11 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
         // The player backend is chosen before initVideoView runs below: the system player for
         // audio, Ijk for video.
         if ("audio".equals(mViewModel.coursewareBean.getFileType())) {
-            mInflater.tvTips.setVisibility(View.VISIBLE);
-            mInflater.tvLabel.setText("音频");
+            mBinding.tvTips.setVisibility(View.VISIBLE);
+            mBinding.tvLabel.setText("音频");
             PlayerFactory.setPlayManager(SystemPlayerManager.class);
         } else {
-            this.videoPlayer = mInflater.vvPlay;
+            this.videoPlayer = mBinding.vvPlay;
             videoPlayer.setClikListener(this, true, new ClassingVideo.InsertANoteOrHistory() {
                 @Override
                 public void insertANote(long positionWhenPaused) {
@@ -799,7 +799,7 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
                     }
                     pauseVideo();
                     mViewModel.resetInsertNoteInfo();
-                    NotePopUpBoxDialogStudent.show(CoursewareDetailSpocActivityQuick.this, mInflater, playPosition / 1000, mViewModel, object -> {
+                    NotePopUpBoxDialogStudent.show(CoursewareDetailSpocActivityQuick.this, mBinding, playPosition / 1000, mViewModel, object -> {
                         specifyTheTimePlayVideo();
                     });
                 }
@@ -811,8 +811,8 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
             });
 
 
-            mInflater.clInsertNote.setVisibility(View.VISIBLE);
-            mInflater.tvLabel.setText("视频");
+            mBinding.clInsertNote.setVisibility(View.VISIBLE);
+            mBinding.tvLabel.setText("视频");
             PlayerFactory.setPlayManager(IjkPlayerManager.class);
 
 
@@ -820,19 +820,19 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
                 mViewModel.getNoteHistory(mViewModel.coursewareBean.getId(), null);
             }
 
-            mInflater.tvInsertANote.setOnClickListener(v -> {
+            mBinding.tvInsertANote.setOnClickListener(v -> {
                 if (playPosition == -1) {
                     ToastUtils.show("视频未开始请勿插入笔记");
                     return;
                 }
                 pauseVideo();
                 mViewModel.resetInsertNoteInfo();
-                NotePopUpBoxDialogStudent.show(CoursewareDetailSpocActivityQuick.this, mInflater, playPosition / 1000, mViewModel, object -> {
+                NotePopUpBoxDialogStudent.show(CoursewareDetailSpocActivityQuick.this, mBinding, playPosition / 1000, mViewModel, object -> {
                     specifyTheTimePlayVideo();
                 });
             });
 
-            mInflater.tvInsertANoteHistory.setOnClickListener(v -> StudentInsertNoteHistoryDialog.show(CoursewareDetailSpocActivityQuick.this, mViewModel, 1));
+            mBinding.tvInsertANoteHistory.setOnClickListener(v -> StudentInsertNoteHistoryDialog.show(CoursewareDetailSpocActivityQuick.this, mViewModel, 1));
         }
 
         FileUrlBean fileUrlBean = JSONObject.parseObject(mViewModel.coursewareBean.getFileUrl(), FileUrlBean.class);
@@ -844,7 +844,7 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
         }
 
         initVideoView(fileUrlBean, s -> {
-            mInflater.ll01.setVisibility(View.VISIBLE);
+            mBinding.ll01.setVisibility(View.VISIBLE);
             initVideoView(s, mViewModel.coursewareBean.getName());
             videoView.setIsTouchWiget(false);
             videoView.setIsTouchWigetFull(false);
@@ -913,7 +913,7 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
         videoView.setIsTouchWigetFull(false);
         videoView.setShowDragProgressTextOnSeekBar(true);
 
-        mInflater.getRoot().requestLayout();
+        mBinding.getRoot().requestLayout();
     }
 
     public boolean isShowNotePopUpBoxDialog() {
@@ -975,7 +975,7 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
     private void showInsertNoteDialog(long positionWhen, InsertNoteInfoBean insertNoteInfoBean) {
         pauseVideo();
         mViewModel.resetInsertNoteInfo();
-        NotePopUpBoxDialog.show(this, mInflater, positionWhen / 1000, mViewModel, object -> {
+        NotePopUpBoxDialog.show(this, mBinding, positionWhen / 1000, mViewModel, object -> {
 
                     specifyTheTimePlayVideo();
 
@@ -995,7 +995,7 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
     }
 
     private void loadImage() {
-        mInflater.tvLabel.setText("图片");
+        mBinding.tvLabel.setText("图片");
 
         mViewModel.coursewareBean.getStudentStudyRecord().setTotalNum(1);
 
@@ -1014,7 +1014,7 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
             @Override
             public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
 
-                mInflater.getRoot().post(() -> {
+                mBinding.getRoot().post(() -> {
                     try {
                         SwipePhotoView swipePhotoView1 = new SwipePhotoView(CoursewareDetailSpocActivityQuick.this);
                         Bitmap bitmap = BitmapFactory.decodeFile(resource.getPath());
@@ -1027,13 +1027,13 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
                         swipePhotoView1.setImageBitmap(bitmap);
                         swipePhotoView1.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
-                        mInflater.llImgPre.addView(swipePhotoView1);
+                        mBinding.llImgPre.addView(swipePhotoView1);
 
-                        mInflater.ll01.setVisibility(View.GONE);
+                        mBinding.ll01.setVisibility(View.GONE);
 
-                        mInflater.loadDetail.setVisibility(View.GONE);
+                        mBinding.loadDetail.setVisibility(View.GONE);
 
-                        mInflater.getRoot().requestLayout();
+                        mBinding.getRoot().requestLayout();
 
                         // The image counts as studied only after its view is added.
                         mViewModel.coursewareBean.getStudentStudyRecord().setActualNum(1);
@@ -1082,7 +1082,7 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
 
     @Override
     protected MyVideoPlayer setVideoView() {
-        return mInflater.vvPlay;
+        return mBinding.vvPlay;
     }
 
     @Override
@@ -1186,7 +1186,7 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
                 NotePopUpBoxDialog.setDialogDismiss();
                 pauseVideo();
                 if (currentPlayPosition != -1) {
-                    NotePopUpBoxDialog.show(this, mInflater, currentPlayPosition / 1000, mViewModel, object -> {
+                    NotePopUpBoxDialog.show(this, mBinding, currentPlayPosition / 1000, mViewModel, object -> {
                         specifyTheTimePlayVideo();
                     });
                 }
@@ -1196,7 +1196,7 @@ public class CoursewareDetailSpocActivityQuick extends VideoActivity<ActivityCou
                 NotePopUpBoxDialog.setDialogDismiss();
                 pauseVideo();
                 if (currentPlayPosition != -1) {
-                    NotePopUpBoxDialog.show(this, mInflater, currentPlayPosition / 1000, mViewModel, object -> {
+                    NotePopUpBoxDialog.show(this, mBinding, currentPlayPosition / 1000, mViewModel, object -> {
 
                         specifyTheTimePlayVideo();
 

@@ -48,10 +48,10 @@ public class CoursewareDetailSpocActivityT extends CoursewareDetailSpocActivity 
      */
     @Override
     protected void initUiControl() {
-        mInflater.ivClose.setOnClickListener(v -> finish());
+        mBinding.ivClose.setOnClickListener(v -> finish());
         // Pull to refresh ends at once and reloads nothing.
-        mInflater.refresh.setOnRefreshListener(mRefreshLayout -> mRefreshLayout.finishRefresh(true));
-        mInflater.tvCollection.setOnClickListener(v -> {
+        mBinding.refresh.setOnRefreshListener(mRefreshLayout -> mRefreshLayout.finishRefresh(true));
+        mBinding.tvCollection.setOnClickListener(v -> {
             // Courseware built from a FileUrlBean never gets an id, so it always shows this toast.
             if (mViewModel.coursewareBean.getId() == null) {
                 ToastUtils.show("该课件不支持收藏");
@@ -60,7 +60,7 @@ public class CoursewareDetailSpocActivityT extends CoursewareDetailSpocActivity 
             mViewModel.requestCollection();
         });
         mViewModel.isCollection.observe(this,
-                aBoolean -> mInflater.ivCollection.setImageDrawable(getDrawableNew(aBoolean ? R.mipmap.icon_collect_red : R.mipmap.icon_collect_white_2)));
+                aBoolean -> mBinding.ivCollection.setImageDrawable(getDrawableNew(aBoolean ? R.mipmap.icon_collect_red : R.mipmap.icon_collect_white_2)));
     }
 
     /**
@@ -68,13 +68,13 @@ public class CoursewareDetailSpocActivityT extends CoursewareDetailSpocActivity 
      */
     @Override
     public void realInit() {
-        mInflater.setModel(mViewModel);
+        mBinding.setModel(mViewModel);
         try {
             // The file type comes from ossOriUrl inside the fileUrl JSON string. A null or
             // malformed fileUrl, or a failing lookup, all land in the catch.
             mViewModel.showType = AnnexModel.getUrlType(JSONObject.parseObject(mViewModel.coursewareBean.getFileUrl(), FileUrlBean.class).getOssOriUrl());
         } catch (Exception e) {
-            mInflater.loadDetail.setVisibility(View.GONE);
+            mBinding.loadDetail.setVisibility(View.GONE);
             // Link courseware and 知识点讲解 have no previewable file, so they fall back to Other
             // without the unsupported-format toast.
             if (mViewModel.coursewareBean.getLinkUrl() != null || Objects.equals(mViewModel.coursewareBean.getFileType(), "知识点讲解")) {

@@ -91,12 +91,12 @@ public class CoursewareDetailsMoocActivity extends VideoActivity<ActivityCoursew
     @Override
     protected void setUpView(Bundle savedInstanceState) {
         super.setUpView(savedInstanceState);
-        setTitle(mInflater.title, "课程详情", true);
+        setTitle(mBinding.title, "课程详情", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         if (mViewModel.coursewareBean.getAllowDownload() == 1) {
-            mInflater.tvDownload.setVisibility(View.VISIBLE);
-            mInflater.tvDownload.setOnClickListener(view -> {
+            mBinding.tvDownload.setVisibility(View.VISIBLE);
+            mBinding.tvDownload.setOnClickListener(view -> {
                 try {
                     String string = JSONObject.parseObject(mViewModel.coursewareBean.getFileUrl()).getString("ossOriUrl");
                     mViewModel.download(string, mViewModel.coursewareBean.getName().replaceAll("\\.", ""), new ProgressDialog(this));
@@ -115,21 +115,21 @@ public class CoursewareDetailsMoocActivity extends VideoActivity<ActivityCoursew
             fragments.add(new BundleTool("2").put("data2", mViewModel.coursewareBean).bindBundle(new PostingMoocFragment()));
             fragments.add(new BundleTool("5").put("data2", mViewModel.coursewareBean).bindBundle(new PostingMoocFragment()));
             fragments.add(new BundleTool("3").put("data2", mViewModel.coursewareBean).bindBundle(new PostingMoocFragment()));
-            mInflater.tab.setSelectedTabIndicatorHeight(2);
+            mBinding.tab.setSelectedTabIndicatorHeight(2);
 
-            mInflater.vp2.setOffscreenPageLimit(3);
-            mInflater.vp2.setAdapter(new BaseVp2Adapter(this, (List) fragments));
+            mBinding.vp2.setOffscreenPageLimit(3);
+            mBinding.vp2.setAdapter(new BaseVp2Adapter(this, (List) fragments));
 
-            new TabLayoutMediator(mInflater.tab, mInflater.vp2, ((tab, position) -> {
+            new TabLayoutMediator(mBinding.tab, mBinding.vp2, ((tab, position) -> {
                 tab.setText(title[position]);
             })).attach();
 
-            mInflater.refresh.setOnRefreshListener(refreshLayout -> {
-                fragments.get(mInflater.vp2.getCurrentItem()).ref();
+            mBinding.refresh.setOnRefreshListener(refreshLayout -> {
+                fragments.get(mBinding.vp2.getCurrentItem()).ref();
                 refreshLayout.finishRefresh();
             });
         }
-        mInflater.ivClose.setOnClickListener(v -> finish());
+        mBinding.ivClose.setOnClickListener(v -> finish());
         mViewModel.coursewareBeanLive.observe(this, new Observer<CoursewareBean>() {
             @Override
             public void onChanged(CoursewareBean coursewareBean) {
@@ -143,7 +143,7 @@ public class CoursewareDetailsMoocActivity extends VideoActivity<ActivityCoursew
                 } else if (CoursewareDetailsMoocActivity.this.mViewModel.showType == CoursewareDetailSpocActivityModel.Type.WEB) {
                     loadWeb();
                 } else {
-                    mInflater.loadDetail.setVisibility(View.GONE);
+                    mBinding.loadDetail.setVisibility(View.GONE);
                     String coursewareType = mViewModel.showType.getValue() + "格式不支持预览,请下载查看";
                     UiUtils.showAckDialog(CoursewareDetailsMoocActivity.this, coursewareType, new LDialog.DialogOnClickListener() {
                         @Override
@@ -159,13 +159,13 @@ public class CoursewareDetailsMoocActivity extends VideoActivity<ActivityCoursew
                 }
             }
         });
-        mInflater.tvCollection.setOnClickListener(v -> {
+        mBinding.tvCollection.setOnClickListener(v -> {
             mViewModel.requestCollection();
         });
         mViewModel.isCollection.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                mInflater.ivCollection.setImageDrawable(getDrawableNew(aBoolean ? com.obnelia.study.R.mipmap.icon_collect_red : com.obnelia.study.R.mipmap.icon_collect_white_2));
+                mBinding.ivCollection.setImageDrawable(getDrawableNew(aBoolean ? com.obnelia.study.R.mipmap.icon_collect_red : com.obnelia.study.R.mipmap.icon_collect_white_2));
             }
         });
     }
@@ -174,19 +174,19 @@ public class CoursewareDetailsMoocActivity extends VideoActivity<ActivityCoursew
      * 按当前页fragment的内容高度调整ViewPager2的高度,需要时滚动回顶部
      */
     public void updateHeight(boolean b, String s) {
-        Fragment fragment = fragments.get(mInflater.vp2.getCurrentItem());
+        Fragment fragment = fragments.get(mBinding.vp2.getCurrentItem());
         View view = fragment.getView();
         if (view == null) return;
         view.measure(
                 View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        if (mInflater.vp2.getLayoutParams().height != view.getMeasuredHeight()) {
-            ViewGroup.LayoutParams params = mInflater.vp2.getLayoutParams();
+        if (mBinding.vp2.getLayoutParams().height != view.getMeasuredHeight()) {
+            ViewGroup.LayoutParams params = mBinding.vp2.getLayoutParams();
             params.height = view.getMeasuredHeight();
-            mInflater.vp2.setLayoutParams(params);
+            mBinding.vp2.setLayoutParams(params);
         }
         if (b && Objects.equals(s, "1")) {
-            mInflater.scroll.scrollTo(0, 0);
+            mBinding.scroll.scrollTo(0, 0);
         }
 
     }
@@ -206,9 +206,9 @@ public class CoursewareDetailsMoocActivity extends VideoActivity<ActivityCoursew
     }
 
     private void loadWeb() {
-        mInflater.tv01.setVisibility(View.VISIBLE);
-        mInflater.attachmentList.setVisibility(View.VISIBLE);
-        mInflater.attachmentList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.tv01.setVisibility(View.VISIBLE);
+        mBinding.attachmentList.setVisibility(View.VISIBLE);
+        mBinding.attachmentList.setLayoutManager(new LinearLayoutManager(this));
         // setUpData read fileUrl as one object, which holds no attachment list: the list then
         // stays empty, as in the other courseware screens.
         List<CoursewareBean.FileUrl> fileUrls = mViewModel.coursewareBean.getFileUrl().trim().startsWith("[") ? JSONObject.parseArray(mViewModel.coursewareBean.getFileUrl(), CoursewareBean.FileUrl.class) : new ArrayList<>();
@@ -218,10 +218,10 @@ public class CoursewareDetailsMoocActivity extends VideoActivity<ActivityCoursew
             AttachmentBean attachmentBean = new AttachmentBean(fileUrl.getFileName(), fileUrl.getOssOriUrl());
             attachmentBeans.add(attachmentBean);
         }
-        mInflater.attachmentList.setAdapter(new AttachmentListAdapter(attachmentBeans));
+        mBinding.attachmentList.setAdapter(new AttachmentListAdapter(attachmentBeans));
         mViewModel.coursewareBean.getStudentStudyRecord().setTotalNum(1);
-        mInflater.tvLabel.setText(mViewModel.coursewareBean.getFileType());
-        WebView webView = WebTools.getWebView(this, mInflater.llImgPre, R.color.res_app_main).createAgentWeb().get().getWebCreator().getWebView();
+        mBinding.tvLabel.setText(mViewModel.coursewareBean.getFileType());
+        WebView webView = WebTools.getWebView(this, mBinding.llImgPre, R.color.res_app_main).createAgentWeb().get().getWebCreator().getWebView();
 
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -240,8 +240,8 @@ public class CoursewareDetailsMoocActivity extends VideoActivity<ActivityCoursew
         });
         webView.setWebChromeClient(new WebChromeClient());
         webView.loadDataWithBaseURL(null, mViewModel.coursewareBean.getContent() + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html", "UTF-8", null);
-        mInflater.ll01.setVisibility(View.GONE);
-        mInflater.loadDetail.setVisibility(View.GONE);
+        mBinding.ll01.setVisibility(View.GONE);
+        mBinding.loadDetail.setVisibility(View.GONE);
         mViewModel.coursewareBean.getStudentStudyRecord().setLastNum(1);
         mViewModel.coursewareBean.getStudentStudyRecord().setActualNum(1);
         mViewModel.coursewareBean.getStudentStudyRecord().setTotalNum(1);
@@ -249,7 +249,7 @@ public class CoursewareDetailsMoocActivity extends VideoActivity<ActivityCoursew
     }
 
     private void loadOffice() {
-        mInflater.tvLabel.setText(mViewModel.coursewareBean.getFileType());
+        mBinding.tvLabel.setText(mViewModel.coursewareBean.getFileType());
         FileUrlBean fileUrlBean = JSONObject.parseObject(mViewModel.coursewareBean.getFileUrl(), FileUrlBean.class);
         if (fileUrlBean == null) {
             ToastUtils.show("暂不支持此类型，请前往pc端查看");
@@ -288,12 +288,12 @@ public class CoursewareDetailsMoocActivity extends VideoActivity<ActivityCoursew
 
                 }
                 //滚动时加载可见页的图片并更新阅读进度,不可见页换成占位图
-                mInflater.scroll.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+                mBinding.scroll.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                     @Override
                     public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                        int childCount = mInflater.llImgPre.getChildCount();
+                        int childCount = mBinding.llImgPre.getChildCount();
                         for (int i = 0; i < childCount; i++) {
-                            View child = mInflater.llImgPre.getChildAt(i);
+                            View child = mBinding.llImgPre.getChildAt(i);
                             if (child.getGlobalVisibleRect(new Rect())) {
                                 int lastNum = mViewModel.coursewareBean.getStudentStudyRecord().getLastNum();
                                 int actualNum = mViewModel.coursewareBean.getStudentStudyRecord().getActualNum();
@@ -330,20 +330,20 @@ public class CoursewareDetailsMoocActivity extends VideoActivity<ActivityCoursew
         //所有页的控件都准备好后才添加到界面中
         if (keyMaps.size() != imgUrls.size())
             return;
-        mInflater.ll01.setVisibility(View.GONE);
-        mInflater.loadDetail.setVisibility(View.GONE);
+        mBinding.ll01.setVisibility(View.GONE);
+        mBinding.loadDetail.setVisibility(View.GONE);
         for (String temp : imgUrls)
-            mInflater.llImgPre.addView(keyMaps.get(temp));
+            mBinding.llImgPre.addView(keyMaps.get(temp));
         if (mViewModel.record) {
             Integer recordedNum = mViewModel.coursewareBean.getStudentStudyRecord().getLastNum();
             Integer lastNum = recordedNum == null ? 0 : recordedNum;
             if (lastNum > 1 && imgUrls.size() != 1) {
                 UiUtils.showAckDialog(this, "上次观看到第\"" + lastNum + "\"页，是否继续?", (v, dialog) -> {
-                    mInflater.scroll.smoothScrollBy(0, ((lastNum - 1) * mInflater.llImgPre.getChildAt(0).getHeight()));
+                    mBinding.scroll.smoothScrollBy(0, ((lastNum - 1) * mBinding.llImgPre.getChildAt(0).getHeight()));
                 });
             }
         }
-        mInflater.getRoot().requestLayout();
+        mBinding.getRoot().requestLayout();
     }
 
     /**
@@ -351,15 +351,15 @@ public class CoursewareDetailsMoocActivity extends VideoActivity<ActivityCoursew
      */
     private void loadVideo() {
         if ("audio".equals(mViewModel.coursewareBean.getFileType())) {
-            mInflater.tvTips.setVisibility(View.VISIBLE);
-            mInflater.tvLabel.setText("音频");
+            mBinding.tvTips.setVisibility(View.VISIBLE);
+            mBinding.tvLabel.setText("音频");
         } else {
-            mInflater.tvLabel.setText("视频");
+            mBinding.tvLabel.setText("视频");
         }
         initVideoView(JSONObject.parseObject(mViewModel.coursewareBean.getFileUrl(), FileUrlBean.class), new CallbackByT<String>() {
             @Override
             public void success(String url) {
-                mInflater.ll01.setVisibility(View.VISIBLE);
+                mBinding.ll01.setVisibility(View.VISIBLE);
                 initVideoView(url, mViewModel.coursewareBean.getName());
             }
         });
@@ -401,7 +401,7 @@ public class CoursewareDetailsMoocActivity extends VideoActivity<ActivityCoursew
         videoView.setIsTouchWiget(false);
         videoView.setIsTouchWigetFull(false);
         videoView.setShowDragProgressTextOnSeekBar(true);
-        mInflater.getRoot().requestLayout();
+        mBinding.getRoot().requestLayout();
     }
 
 
@@ -420,7 +420,7 @@ public class CoursewareDetailsMoocActivity extends VideoActivity<ActivityCoursew
                 .into(new CustomTarget<File>() {
                     @Override
                     public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
-                        mInflater.getRoot().post(() -> {
+                        mBinding.getRoot().post(() -> {
                             SwipePhotoView photoView = new SwipePhotoView(CoursewareDetailsMoocActivity.this);
                             Bitmap bitmap = BitmapFactory.decodeFile(resource.getPath());
                             //比例系数
@@ -429,10 +429,10 @@ public class CoursewareDetailsMoocActivity extends VideoActivity<ActivityCoursew
                             photoView.setMaxHeight((int) (bitmap.getHeight() / xs));
                             photoView.setImageBitmap(bitmap);
                             photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                            mInflater.llImgPre.addView(photoView);
-                            mInflater.ll01.setVisibility(View.GONE);
-                            mInflater.loadDetail.setVisibility(View.GONE);
-                            mInflater.getRoot().requestLayout();
+                            mBinding.llImgPre.addView(photoView);
+                            mBinding.ll01.setVisibility(View.GONE);
+                            mBinding.loadDetail.setVisibility(View.GONE);
+                            mBinding.getRoot().requestLayout();
                             //单张图片记为已看完
                             mViewModel.coursewareBean.getStudentStudyRecord().setActualNum(1);
                             mViewModel.coursewareBean.getStudentStudyRecord().setLastNum(1);
@@ -463,7 +463,7 @@ public class CoursewareDetailsMoocActivity extends VideoActivity<ActivityCoursew
         }
 
         mViewModel.requestCollectionNum(mViewModel.coursewareBean.getId());
-        mInflater.setModel(mViewModel);
+        mBinding.setModel(mViewModel);
         FileUrlBean fileUrlBean = JSONObject.parseObject(mViewModel.coursewareBean.getFileUrl(), FileUrlBean.class);
         mViewModel.showType = AnnexModel.getUrlType(fileUrlBean.getOssOriUrl());
 
@@ -472,7 +472,7 @@ public class CoursewareDetailsMoocActivity extends VideoActivity<ActivityCoursew
 
     @Override
     protected MyVideoPlayer setVideoView() {
-        return mInflater.vvPlay;
+        return mBinding.vvPlay;
     }
 
     @Override

@@ -37,7 +37,7 @@ public class CoursewareExplanationActivityT extends BaseActivity<ActivityTabView
     @Override
     protected void setUpView(Bundle savedInstanceState) {
         //title设置
-        setTitle(mInflater.title, "全部课程", true);
+        setTitle(mBinding.title, "全部课程", true);
         //设置状态栏颜色和字体颜色
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
@@ -47,10 +47,10 @@ public class CoursewareExplanationActivityT extends BaseActivity<ActivityTabView
         fragments.add(new SpocCourseFragmentT());
         fragments.add(new MyJoinSpocCoursesFragment());
         // A limit of 2 covers both pages, so neither is destroyed when switching tabs.
-        mInflater.vp2.setOffscreenPageLimit(2);
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
+        mBinding.vp2.setOffscreenPageLimit(2);
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
         //TabLayout和ViewPager关联在一起，切换时都会联动
-        new TabLayoutMediator(mInflater.tab, mInflater.vp2, (tab, position) -> {
+        new TabLayoutMediator(mBinding.tab, mBinding.vp2, (tab, position) -> {
             tab.setText(titles[position]);
         }).attach();
     }

@@ -44,26 +44,26 @@ public class CoursewareReplyLevel2Activity extends BaseActivity<ActivityCoursewa
     protected void setUpView(Bundle savedInstanceState) {
         // The initial title uses the bean's stored reply count. The observer below replaces it
         // with the loaded list size.
-        setTitle(mInflater.title, mViewModel.discussionBean.getReplyNumber()+"条回复", true);
+        setTitle(mBinding.title, mViewModel.discussionBean.getReplyNumber()+"条回复", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
         initDialog();
 
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.rvReplyList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.rvReplyList.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts empty and is filled each time replyBeans emits.
         CoursewareReplyLevel2Adapter adapter = new CoursewareReplyLevel2Adapter(new ArrayList<>());
 
-        mInflater.rvReplyList.setAdapter(adapter);
+        mBinding.rvReplyList.setAdapter(adapter);
         mViewModel.replyBeans.observe(this, list -> {
             adapter.setList(list);
-            setTitle(mInflater.title, list.size() + "条回复", true);
+            setTitle(mBinding.title, list.size() + "条回复", true);
         });
         if (StringUtils.isNotEmpty(mViewModel.discussionBean.getAvatar())){
-            Glide.with(this).load(new MyGlideUrl(mViewModel.discussionBean.getAvatar())).circleCrop().into(mInflater.ivHeadPortrait);
+            Glide.with(this).load(new MyGlideUrl(mViewModel.discussionBean.getAvatar())).circleCrop().into(mBinding.ivHeadPortrait);
         }
-        mInflater.post.setOnClickListener((v) -> {
+        mBinding.post.setOnClickListener((v) -> {
             // 打开回复弹窗
             mPostDialog.show();
         });
@@ -72,10 +72,10 @@ public class CoursewareReplyLevel2Activity extends BaseActivity<ActivityCoursewa
             // filePath holds comma-separated image paths, for example "a.jpg,b.jpg" gives two
             // cells in the 3-column grid.
             String[] split = filePath.split(",");
-            mInflater.rvImage.setVisibility(View.VISIBLE);
-            mInflater.rvImage.setLayoutManager(new GridLayoutManager(this, 3));
+            mBinding.rvImage.setVisibility(View.VISIBLE);
+            mBinding.rvImage.setLayoutManager(new GridLayoutManager(this, 3));
             ImageAdapter adapter1 = new ImageAdapter(Arrays.asList(split));
-            mInflater.rvImage.setAdapter(adapter1);
+            mBinding.rvImage.setAdapter(adapter1);
         }
     }
 
@@ -111,9 +111,9 @@ public class CoursewareReplyLevel2Activity extends BaseActivity<ActivityCoursewa
         // The intent must carry a DiscussionBean under "data". The title, avatar and images in
         // setUpView read this bean.
         mViewModel.discussionBean = (DiscussionBean) getIntent().getSerializableExtra("data");
-        mInflater.setModel(mViewModel.discussionBean);
+        mBinding.setModel(mViewModel.discussionBean);
         // A lifecycle owner is set so the binding can follow LiveData on the model.
-        mInflater.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(this);
         mViewModel.requestReply();
     }
 

@@ -40,7 +40,7 @@ public class CreateANewQuizActivity extends BaseActivity<ActivityANewQuizCreatBi
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "新建测试", true);
+        setTitle(mBinding.title, "新建测试", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
@@ -60,7 +60,7 @@ public class CreateANewQuizActivity extends BaseActivity<ActivityANewQuizCreatBi
 
     private void initListener() {
         //测试组题方式
-        mInflater.rgSettingQuestionMethod.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        mBinding.rgSettingQuestionMethod.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Switching to manual clears the difficulty and knowledge selections first, so the
@@ -110,34 +110,34 @@ public class CreateANewQuizActivity extends BaseActivity<ActivityANewQuizCreatBi
         });
         // Checking the button fires the listener above, so the manual fragment is added on first
         // open; this call must stay after the listener is set.
-        mInflater.rbManualQuestionSetting.setChecked(true);
+        mBinding.rbManualQuestionSetting.setChecked(true);
 
         //知识点选择
-        mInflater.tvKnowledgePoints.setOnClickListener(v -> {
+        mBinding.tvKnowledgePoints.setOnClickListener(v -> {
             // The pop receives 1 for manual and 2 for random, based on the button checked when it
             // is opened.
-            mKnowledgePointsPop.setQuestionTypeMethod(mInflater.rgSettingQuestionMethod.getCheckedRadioButtonId() == R.id.rbManualQuestionSetting ? 1 : 2);
+            mKnowledgePointsPop.setQuestionTypeMethod(mBinding.rgSettingQuestionMethod.getCheckedRadioButtonId() == R.id.rbManualQuestionSetting ? 1 : 2);
             mKnowledgePointsPop.showAsDropDown(v);
-            UiUtils.setBlackAlpha(mInflater.clContent, 0.2f);
+            UiUtils.setBlackAlpha(mBinding.clContent, 0.2f);
         });
         // 设置难度
-        mInflater.tvDifficult.setOnClickListener(v -> {
-            mDifficultyPop.setQuestionTypeMethod(mInflater.rgSettingQuestionMethod.getCheckedRadioButtonId() == R.id.rbManualQuestionSetting ? 1 : 2);
+        mBinding.tvDifficult.setOnClickListener(v -> {
+            mDifficultyPop.setQuestionTypeMethod(mBinding.rgSettingQuestionMethod.getCheckedRadioButtonId() == R.id.rbManualQuestionSetting ? 1 : 2);
             mDifficultyPop.showAsDropDown(v);
-            UiUtils.setBlackAlpha(mInflater.clContent, 0.2f);
+            UiUtils.setBlackAlpha(mBinding.clContent, 0.2f);
         });
         //pop dismiss
         mKnowledgePointsPop.setOnDismissListener(() -> {
-            UiUtils.clearBlackAlpha(mInflater.clContent);
+            UiUtils.clearBlackAlpha(mBinding.clContent);
         });
         mDifficultyPop.setOnDismissListener(() -> {
-            UiUtils.clearBlackAlpha(mInflater.clContent);
+            UiUtils.clearBlackAlpha(mBinding.clContent);
         });
 
         // Each keystroke is forwarded only to the fragment matching the checked mode; if that
         // fragment is not attached yet, the text is dropped.
-        mInflater.etInputQuizName.addTextChangedListener((EasyTextWatcher) s -> {
-            int checkedId = mInflater.rgSettingQuestionMethod.getCheckedRadioButtonId();
+        mBinding.etInputQuizName.addTextChangedListener((EasyTextWatcher) s -> {
+            int checkedId = mBinding.rgSettingQuestionMethod.getCheckedRadioButtonId();
             if (checkedId == R.id.rbManualQuestionSetting) {
                 TheQuizIsPresentedManuallyFragment fragment =
                         (TheQuizIsPresentedManuallyFragment) getSupportFragmentManager().findFragmentByTag("TheQuizIsPresentedManuallyFragment");
@@ -158,7 +158,7 @@ public class CreateANewQuizActivity extends BaseActivity<ActivityANewQuizCreatBi
         // Observers run on every value, including the empty lists set when switching to manual, so
         // the fragment also sees the cleared selection.
         mViewModel.selectKnowledgePointBean.observe(this, it -> {
-            int checkedId = mInflater.rgSettingQuestionMethod.getCheckedRadioButtonId();
+            int checkedId = mBinding.rgSettingQuestionMethod.getCheckedRadioButtonId();
             if (checkedId == R.id.rbManualQuestionSetting) {
                 TheQuizIsPresentedManuallyFragment fragment =
                         (TheQuizIsPresentedManuallyFragment) getSupportFragmentManager().findFragmentByTag("TheQuizIsPresentedManuallyFragment");
@@ -173,7 +173,7 @@ public class CreateANewQuizActivity extends BaseActivity<ActivityANewQuizCreatBi
             }
         });
         mViewModel.selectDifficultyBeans.observe(this, it -> {
-            int checkedId = mInflater.rgSettingQuestionMethod.getCheckedRadioButtonId();
+            int checkedId = mBinding.rgSettingQuestionMethod.getCheckedRadioButtonId();
             if (checkedId == R.id.rbManualQuestionSetting) {
                 TheQuizIsPresentedManuallyFragment fragment =
                         (TheQuizIsPresentedManuallyFragment) getSupportFragmentManager().findFragmentByTag("TheQuizIsPresentedManuallyFragment");
@@ -191,8 +191,8 @@ public class CreateANewQuizActivity extends BaseActivity<ActivityANewQuizCreatBi
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
         // These extras are read in setUpData, but the fragment bundles are built in setUpView when
         // rbManualQuestionSetting is checked, so the base class ordering decides whether the first

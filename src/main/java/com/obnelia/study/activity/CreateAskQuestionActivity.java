@@ -67,9 +67,9 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
         // anything else means editing an existing one. This runs before setUpData fills workId, so
         // it only sees a value the view model already held.
         if (StringUtils.isEmpty(mViewModel.workId)) {
-            setTitle(mInflater.title, "新建提问", true);
+            setTitle(mBinding.title, "新建提问", true);
         } else {
-            setTitle(mInflater.title, "编辑提问", true);
+            setTitle(mBinding.title, "编辑提问", true);
         }
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
@@ -78,17 +78,17 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
         // to its first 1000 characters and the cursor is moved to the end. Calling setText here
         // runs this watcher again, but by then the length is 1000 and the check no longer matches,
         // so it does not loop.
-        mInflater.etBodyValue.addTextChangedListener(new EasyTextWatcher() {
+        mBinding.etBodyValue.addTextChangedListener(new EasyTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // The check is skipped while the body field is hidden, which happens when an
                 // imported question is shown in its place.
-                if (mInflater.etBodyValue.getVisibility() == View.VISIBLE) {
+                if (mBinding.etBodyValue.getVisibility() == View.VISIBLE) {
                     if (!TextUtils.isEmpty(s) && s.toString().length() > 1000) {
                         ToastUtils.show("输入字数不超过1000");
                         String substring = s.toString().substring(0, 1000);
-                        mInflater.etBodyValue.setText(substring);
-                        mInflater.etBodyValue.setSelection(substring.length());
+                        mBinding.etBodyValue.setText(substring);
+                        mBinding.etBodyValue.setSelection(substring.length());
                     }
                 }
             }
@@ -98,23 +98,23 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
     private void setListener() {
         // Save hands finish() to the view model as its completion callback, so the page closes
         // only through that callback.
-        mInflater.tvSave.setOnClickListener(view -> mViewModel.requestAskQuestion(() -> finish()));
-        mInflater.tvDeleteContent.setOnClickListener(view -> clear());
-        mInflater.tvImportTopic.setOnClickListener(view -> {
+        mBinding.tvSave.setOnClickListener(view -> mViewModel.requestAskQuestion(() -> finish()));
+        mBinding.tvDeleteContent.setOnClickListener(view -> clear());
+        mBinding.tvImportTopic.setOnClickListener(view -> {
             Intent intent = new Intent(this, AskQuestionSelectQuestionActivity.class);
             intent.putExtras(new BundleTool(mViewModel.classRoomBean).build());
             // The launcher is registered in setUpData. Tapping this button before setUpData has
             // run would hit a null launcher.
             launcher.launch(intent);
         });
-        mInflater.rgAnonymousOrNot.setOnCheckedChangeListener((group, checkedId) -> {
+        mBinding.rgAnonymousOrNot.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rbNo) {
-                mInflater.rbNo.setTextColor(Color.parseColor("#03499F"));
-                mInflater.rbYes.setTextColor(Color.parseColor("#000000"));
+                mBinding.rbNo.setTextColor(Color.parseColor("#03499F"));
+                mBinding.rbYes.setTextColor(Color.parseColor("#000000"));
                 mViewModel.addDiscussionParamBean.setIsFilterNoSign(0);
             } else if (checkedId == R.id.rbYes) {
-                mInflater.rbYes.setTextColor(Color.parseColor("#03499F"));
-                mInflater.rbNo.setTextColor(Color.parseColor("#000000"));
+                mBinding.rbYes.setTextColor(Color.parseColor("#03499F"));
+                mBinding.rbNo.setTextColor(Color.parseColor("#000000"));
                 mViewModel.addDiscussionParamBean.setIsFilterNoSign(1);
             }
         });
@@ -122,40 +122,40 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
         // setChecked calls in these set... methods also run the listener, which recolors the
         // buttons and writes the value back to the bean.
         setAnonymousOrNot();
-        mInflater.rgAskQuestionType.setOnCheckedChangeListener((group, checkedId) -> {
+        mBinding.rgAskQuestionType.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rbFirstType) {
-                mInflater.rbFirstType.setTextColor(Color.parseColor("#03499F"));
-                mInflater.rbTwoType.setTextColor(Color.parseColor("#000000"));
-                mInflater.rbThreeType.setTextColor(Color.parseColor("#000000"));
-                mInflater.tvIsItRestrictedMemberCountFlag.setVisibility(View.GONE);
-                mInflater.rgIsItRestrictedMemberCount.setVisibility(View.GONE);
-                mInflater.llInputCount.setVisibility(View.GONE);
+                mBinding.rbFirstType.setTextColor(Color.parseColor("#03499F"));
+                mBinding.rbTwoType.setTextColor(Color.parseColor("#000000"));
+                mBinding.rbThreeType.setTextColor(Color.parseColor("#000000"));
+                mBinding.tvIsItRestrictedMemberCountFlag.setVisibility(View.GONE);
+                mBinding.rgIsItRestrictedMemberCount.setVisibility(View.GONE);
+                mBinding.llInputCount.setVisibility(View.GONE);
                 mViewModel.addDiscussionParamBean.setAskType(1);
             } else if (checkedId == R.id.rbTwoType) {
-                mInflater.rbFirstType.setTextColor(Color.parseColor("#000000"));
-                mInflater.rbTwoType.setTextColor(Color.parseColor("#03499F"));
-                mInflater.rbThreeType.setTextColor(Color.parseColor("#000000"));
-                mInflater.tvIsItRestrictedMemberCountFlag.setVisibility(View.GONE);
-                mInflater.rgIsItRestrictedMemberCount.setVisibility(View.GONE);
-                mInflater.llInputCount.setVisibility(View.GONE);
+                mBinding.rbFirstType.setTextColor(Color.parseColor("#000000"));
+                mBinding.rbTwoType.setTextColor(Color.parseColor("#03499F"));
+                mBinding.rbThreeType.setTextColor(Color.parseColor("#000000"));
+                mBinding.tvIsItRestrictedMemberCountFlag.setVisibility(View.GONE);
+                mBinding.rgIsItRestrictedMemberCount.setVisibility(View.GONE);
+                mBinding.llInputCount.setVisibility(View.GONE);
                 mViewModel.addDiscussionParamBean.setAskType(2);
             } else if (checkedId == R.id.rbThreeType) {
-                mInflater.rbFirstType.setTextColor(Color.parseColor("#000000"));
-                mInflater.rbTwoType.setTextColor(Color.parseColor("#000000"));
-                mInflater.rbThreeType.setTextColor(Color.parseColor("#03499F"));
-                mInflater.tvIsItRestrictedMemberCountFlag.setVisibility(View.VISIBLE);
-                mInflater.rgIsItRestrictedMemberCount.setVisibility(View.VISIBLE);
+                mBinding.rbFirstType.setTextColor(Color.parseColor("#000000"));
+                mBinding.rbTwoType.setTextColor(Color.parseColor("#000000"));
+                mBinding.rbThreeType.setTextColor(Color.parseColor("#03499F"));
+                mBinding.tvIsItRestrictedMemberCountFlag.setVisibility(View.VISIBLE);
+                mBinding.rgIsItRestrictedMemberCount.setVisibility(View.VISIBLE);
                 // Picking the third type always resets the member-count limit to "not restricted",
                 // which also writes "0" through the listener below. A saved limit is brought back
                 // only by setRestrictedMemberCount.
-                mInflater.rbNoIsItRestrictedMemberCount.setChecked(true);
+                mBinding.rbNoIsItRestrictedMemberCount.setChecked(true);
                 // The scroll is posted rather than run at once so it happens after the group and
                 // fields just made visible have been laid out. Otherwise fullScroll would stop at
                 // the old bottom.
-                mInflater.nsl.post(new Runnable() {
+                mBinding.nsl.post(new Runnable() {
                     @Override
                     public void run() {
-                        mInflater.nsl.fullScroll(View.FOCUS_DOWN);
+                        mBinding.nsl.fullScroll(View.FOCUS_DOWN);
                     }
                 });
                 mViewModel.addDiscussionParamBean.setAskType(3);
@@ -164,41 +164,41 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
         // Must run before setRestrictedMemberCount, because that method reads whether rbThreeType
         // is checked.
         setActivityType();
-        mInflater.rgIsItRestrictedMemberCount.setOnCheckedChangeListener((group, checkedId) -> {
+        mBinding.rgIsItRestrictedMemberCount.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rbNoIsItRestrictedMemberCount) {
-                mInflater.rbYesIsItRestrictedMemberCount.setTextColor(Color.parseColor("#000000"));
-                mInflater.rbNoIsItRestrictedMemberCount.setTextColor(Color.parseColor("#03499F"));
-                mInflater.llInputCount.setVisibility(View.GONE);
+                mBinding.rbYesIsItRestrictedMemberCount.setTextColor(Color.parseColor("#000000"));
+                mBinding.rbNoIsItRestrictedMemberCount.setTextColor(Color.parseColor("#03499F"));
+                mBinding.llInputCount.setVisibility(View.GONE);
                 mViewModel.addDiscussionParamBean.setSetPeopleNumber("0");
             } else if (checkedId == R.id.rbYesIsItRestrictedMemberCount) {
-                mInflater.rbYesIsItRestrictedMemberCount.setTextColor(Color.parseColor("#03499F"));
-                mInflater.rbNoIsItRestrictedMemberCount.setTextColor(Color.parseColor("#000000"));
-                mInflater.llInputCount.setVisibility(View.VISIBLE);
-                mInflater.nsl.post(new Runnable() {
+                mBinding.rbYesIsItRestrictedMemberCount.setTextColor(Color.parseColor("#03499F"));
+                mBinding.rbNoIsItRestrictedMemberCount.setTextColor(Color.parseColor("#000000"));
+                mBinding.llInputCount.setVisibility(View.VISIBLE);
+                mBinding.nsl.post(new Runnable() {
                     @Override
                     public void run() {
-                        mInflater.nsl.fullScroll(View.FOCUS_DOWN);
+                        mBinding.nsl.fullScroll(View.FOCUS_DOWN);
                     }
                 });
                 mViewModel.addDiscussionParamBean.setSetPeopleNumber("1");
             }
         });
         setRestrictedMemberCount();
-        mInflater.tvAdd.setOnClickListener(view -> {
+        mBinding.tvAdd.setOnClickListener(view -> {
             // Reads the count from the view model and not from the EditText. This assumes the two
             // are kept in sync, presumably by data binding. Integer.parseInt throws on text that
             // is not an integer, and "+1" past Integer.MAX_VALUE wraps to a negative number.
             String peopleNumber = mViewModel.peopleNumber.value();
             if (TextUtils.isEmpty(peopleNumber)) {
-                mInflater.etInputPeopleNumber.setText("1");
+                mBinding.etInputPeopleNumber.setText("1");
             } else {
                 int i = Integer.parseInt(peopleNumber);
-                mInflater.etInputPeopleNumber.setText(String.valueOf(i + 1));
+                mBinding.etInputPeopleNumber.setText(String.valueOf(i + 1));
             }
         });
         // The count never goes below zero, for example 1 → 0 and 0 → 0. When the field is empty,
         // only a toast with an empty message is shown.
-        mInflater.tvMinus.setOnClickListener(view -> {
+        mBinding.tvMinus.setOnClickListener(view -> {
             String peopleNumber = mViewModel.peopleNumber.value();
             if (TextUtils.isEmpty(peopleNumber)) {
                 ToastUtils.show("");
@@ -206,13 +206,13 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
                 int i = Integer.parseInt(peopleNumber);
                 int result = i - 1;
                 if (result > 0) {
-                    mInflater.etInputPeopleNumber.setText(String.valueOf(result));
+                    mBinding.etInputPeopleNumber.setText(String.valueOf(result));
                 } else {
-                    mInflater.etInputPeopleNumber.setText("0");
+                    mBinding.etInputPeopleNumber.setText("0");
                 }
             }
         });
-        mInflater.ivDelete.setOnClickListener(view -> mInflater.etInputQuestionName.setText(""));
+        mBinding.ivDelete.setOnClickListener(view -> mBinding.etInputQuestionName.setText(""));
 
     }
 
@@ -221,11 +221,11 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
      * view, the bean and the content live value, so nothing imported is saved.
      */
     private void clear() {
-        mInflater.clQuestionContent.setVisibility(View.GONE);
-        mInflater.etBodyValue.setVisibility(View.VISIBLE);
-        mInflater.etBodyValue.setText("");
-        mInflater.etBodyValue.setHint("请输入内容");
-        mInflater.tvNum.setVisibility(View.VISIBLE);
+        mBinding.clQuestionContent.setVisibility(View.GONE);
+        mBinding.etBodyValue.setVisibility(View.VISIBLE);
+        mBinding.etBodyValue.setText("");
+        mBinding.etBodyValue.setHint("请输入内容");
+        mBinding.tvNum.setVisibility(View.VISIBLE);
         mViewModel.addDiscussionParamBean.setContent("");
         mViewModel.content.setValue("");
     }
@@ -239,10 +239,10 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
         if (mViewModel.addDiscussionParamBean != null) {
             switch (mViewModel.addDiscussionParamBean.getIsFilterNoSign()) {
                 case 0:
-                    mInflater.rbNo.setChecked(true);
+                    mBinding.rbNo.setChecked(true);
                     break;
                 case 1:
-                    mInflater.rbYes.setChecked(true);
+                    mBinding.rbYes.setChecked(true);
                     break;
             }
         }
@@ -258,13 +258,13 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
             // listener.
             switch (mViewModel.addDiscussionParamBean.getAskType()) {
                 default:
-                    mInflater.rbFirstType.setChecked(true);
+                    mBinding.rbFirstType.setChecked(true);
                     break;
                 case 2:
-                    mInflater.rbTwoType.setChecked(true);
+                    mBinding.rbTwoType.setChecked(true);
                     break;
                 case 3:
-                    mInflater.rbThreeType.setChecked(true);
+                    mBinding.rbThreeType.setChecked(true);
                     break;
             }
         }
@@ -280,29 +280,29 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
         if (mViewModel.addDiscussionParamBean != null && !TextUtils.isEmpty(mViewModel.addDiscussionParamBean.getSetPeopleNumber())) {
             switch (mViewModel.addDiscussionParamBean.getSetPeopleNumber()) {
                 case "0":
-                    mInflater.rbNoIsItRestrictedMemberCount.setChecked(true);
+                    mBinding.rbNoIsItRestrictedMemberCount.setChecked(true);
                     break;
                 case "1":
-                    if (mInflater.rbThreeType.isChecked()) {
-                        mInflater.rbYesIsItRestrictedMemberCount.setChecked(true);
-                        mInflater.etInputPeopleNumber.setText(mViewModel.addDiscussionParamBean.getPeopleNumber());
+                    if (mBinding.rbThreeType.isChecked()) {
+                        mBinding.rbYesIsItRestrictedMemberCount.setChecked(true);
+                        mBinding.etInputPeopleNumber.setText(mViewModel.addDiscussionParamBean.getPeopleNumber());
                         // getPeopleNumber() must be non-null here, or length() throws. The cursor
                         // is placed at the end of the restored number.
-                        mInflater.etInputPeopleNumber.setSelection(mViewModel.addDiscussionParamBean.getPeopleNumber().length());
+                        mBinding.etInputPeopleNumber.setSelection(mViewModel.addDiscussionParamBean.getPeopleNumber().length());
                     } else {
-                        mInflater.rbNoIsItRestrictedMemberCount.setChecked(true);
+                        mBinding.rbNoIsItRestrictedMemberCount.setChecked(true);
                     }
                     break;
             }
         } else {
-            mInflater.rbNoIsItRestrictedMemberCount.setChecked(true);
+            mBinding.rbNoIsItRestrictedMemberCount.setChecked(true);
         }
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // Copies the extras into the view model. A new question has no workId, so it skips the
         // edit request and shows the free-text body right away.
         mViewModel.curType = getIntent().getStringExtra("requireType");
@@ -319,8 +319,8 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
                 }
             });
         } else {
-            mInflater.etBodyValue.setVisibility(View.VISIBLE);
-            mInflater.tvNum.setVisibility(View.VISIBLE);
+            mBinding.etBodyValue.setVisibility(View.VISIBLE);
+            mBinding.tvNum.setVisibility(View.VISIBLE);
         }
         // Registered here, while the activity is being created, as the Activity Result API
         // requires. Registering after the activity is STARTED throws an IllegalStateException.
@@ -347,8 +347,8 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
     private void initEditData() {
         if (mViewModel.addDiscussionParamBean != null) {
             mViewModel.title = mViewModel.addDiscussionParamBean.getTitle();
-            setTitle(mInflater.title, "编辑" + mViewModel.title, true);
-            mInflater.etInputQuestionName.setText(mViewModel.addDiscussionParamBean.getTitle());
+            setTitle(mBinding.title, "编辑" + mViewModel.title, true);
+            mBinding.etInputQuestionName.setText(mViewModel.addDiscussionParamBean.getTitle());
             // The content field holds either a JSON array of imported questions or plain text. If
             // it does not parse as an array, the catch branch shows it as editable text instead.
             String content = mViewModel.addDiscussionParamBean.getContent();
@@ -365,11 +365,11 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
                     showContentInEditText(arrays);
                 }
             } catch (Exception e) {
-                mInflater.etBodyValue.setVisibility(View.VISIBLE);
-                mInflater.tvNum.setVisibility(View.VISIBLE);
-                mInflater.clQuestionContent.setVisibility(View.GONE);
-                mInflater.etBodyValue.setText(content);
-                mInflater.etBodyValue.setSelection(content.length());
+                mBinding.etBodyValue.setVisibility(View.VISIBLE);
+                mBinding.tvNum.setVisibility(View.VISIBLE);
+                mBinding.clQuestionContent.setVisibility(View.GONE);
+                mBinding.etBodyValue.setText(content);
+                mBinding.etBodyValue.setSelection(content.length());
             }
         }
     }
@@ -380,9 +380,9 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
      * @param data
      */
     private void showContentInEditText(List<QuestionBankWithQuestionInfoBean> data) {
-        mInflater.etBodyValue.setVisibility(View.GONE);
-        mInflater.tvNum.setVisibility(View.GONE);
-        mInflater.clQuestionContent.setVisibility(View.VISIBLE);
+        mBinding.etBodyValue.setVisibility(View.GONE);
+        mBinding.tvNum.setVisibility(View.GONE);
+        mBinding.clQuestionContent.setVisibility(View.VISIBLE);
         // 展示题目切换信息
         for (int i = 0; i < data.size(); i++) {
             QuestionBankWithQuestionInfoBean bean = data.get(i);
@@ -392,8 +392,8 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
                 if (bean != null) {
                     String questionTypeString = bean.getQuestionTypeString();
                     String typeId = bean.getTypeId();
-                    mInflater.llQuestionAnswer.removeAllViews();
-                    mInflater.tvAnswer.setVisibility(View.VISIBLE);
+                    mBinding.llQuestionAnswer.removeAllViews();
+                    mBinding.tvAnswer.setVisibility(View.VISIBLE);
                     // A missing typeId is treated as unknown. An unknown typeId renders nothing
                     // beyond the cleared answer area.
                     switch (typeId == null ? "" : typeId) {
@@ -405,7 +405,7 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
                             // Types 1 and 2 put only the type label in the header. The stem is
                             // shown in the web view built by radioQuestionData, so it is not added
                             // here.
-                            mInflater.tvQuestionTitle.setText(sb.toString());
+                            mBinding.tvQuestionTitle.setText(sb.toString());
                             radioQuestionData(bean, sb, questionTypeString);
                             break;
                         case "3":
@@ -450,13 +450,13 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
         sb.append(questionTypeString);
         sb.append("】");
         sb.append(bean.getTitleText());
-        mInflater.tvQuestionTitle.setText(sb.toString());
+        mBinding.tvQuestionTitle.setText(sb.toString());
     }
 
     private void documentAnswers(QuestionBankWithQuestionInfoBean bean) {
         // The document-answer type reuses the matching layout, with both lists showing
         // attachments: the question's files and the answer files.
-        mInflater.tvAnswer.setVisibility(View.GONE);
+        mBinding.tvAnswer.setVisibility(View.GONE);
         View inflate = getLayoutInflater().inflate(R.layout.matching_question_type, null);
         TextView tvAnswerFlag = inflate.findViewById(R.id.tvAnswerFlag);
         tvAnswerFlag.setText("正确答案：");
@@ -479,7 +479,7 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
             tvAnswerFlag.setText("正确答案：暂无");
         }
         setAnswerAndDifficult(bean);
-        mInflater.llQuestionAnswer.addView(inflate);
+        mBinding.llQuestionAnswer.addView(inflate);
     }
 
     private void readingComprehension(QuestionBankWithQuestionInfoBean bean) {
@@ -492,18 +492,18 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
         }
         rvQuestionOptions.setLayoutManager(new LinearLayoutManager(this));
         rvQuestionOptions.setAdapter(new AskQuestionReadingComprehensionAdapter(dataJsonDoList));
-        mInflater.tvAnswer.setVisibility(View.GONE);
+        mBinding.tvAnswer.setVisibility(View.GONE);
         setAnswerAndDifficult(bean);
-        mInflater.llQuestionAnswer.addView(inflate);
+        mBinding.llQuestionAnswer.addView(inflate);
     }
 
     private void essayQuestion(QuestionBankWithQuestionInfoBean bean) {
         String answer = bean.getAnswer();
         if (!TextUtils.isEmpty(answer)) {
             String content = mViewModel.getTitleText(answer);
-            mInflater.tvAnswer.setText("参考答案：\n" + content);
+            mBinding.tvAnswer.setText("参考答案：\n" + content);
         } else {
-            mInflater.tvAnswer.setText("参考答案：暂无答案");
+            mBinding.tvAnswer.setText("参考答案：暂无答案");
         }
         setAnswerAndDifficult(bean);
     }
@@ -518,13 +518,13 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
         matchingQuestionShowQuestionContent(rvFiles, dataJson, sb);
         // The answer key is built while the question rows are filled in, in the form "1:A；2:C".
         if (!TextUtils.isEmpty(sb)) {
-            mInflater.tvAnswer.setText("正确答案：" + sb.toString());
+            mBinding.tvAnswer.setText("正确答案：" + sb.toString());
         } else {
-            mInflater.tvAnswer.setText("正确答案：暂无");
+            mBinding.tvAnswer.setText("正确答案：暂无");
         }
         matchingQuestionShowAnswerOption(rvQuestionOptions, answer);
         setAnswerAndDifficult(bean);
-        mInflater.llQuestionAnswer.addView(inflate);
+        mBinding.llQuestionAnswer.addView(inflate);
     }
 
     private void matchingQuestionShowAnswerOption(RecyclerView rvQuestionOptions, String answer) {
@@ -622,9 +622,9 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
                     }
                 }
                 if (contentAndUserInputContent.length() > 1) {
-                    mInflater.tvAnswer.setText("参考答案：" + contentAndUserInputContent.toString());
+                    mBinding.tvAnswer.setText("参考答案：" + contentAndUserInputContent.toString());
                 } else {
-                    mInflater.tvAnswer.setText("参考答案：暂无答案");
+                    mBinding.tvAnswer.setText("参考答案：暂无答案");
                 }
             }
         }
@@ -663,9 +663,9 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
                     }
                 }
                 if (!TextUtils.isEmpty(contentAndUserInputContent)) {
-                    mInflater.tvAnswer.setText("正确答案：" + contentAndUserInputContent.toString());
+                    mBinding.tvAnswer.setText("正确答案：" + contentAndUserInputContent.toString());
                 } else {
-                    mInflater.tvAnswer.setText("正确答案：暂无");
+                    mBinding.tvAnswer.setText("正确答案：暂无");
                 }
             }
         }
@@ -675,14 +675,14 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
         if (!TextUtils.isEmpty(bean.getAnalysis())) {
             // Strips only paragraph tags from the analysis. Any other HTML tags are shown as
             // literal text.
-            mInflater.tvAnswerAnalysis.setText("答案分析：" + bean.getAnalysis().replaceAll("<p>", "").replaceAll("</p>", ""));
+            mBinding.tvAnswerAnalysis.setText("答案分析：" + bean.getAnalysis().replaceAll("<p>", "").replaceAll("</p>", ""));
         } else {
-            mInflater.tvAnswerAnalysis.setText("答案分析：暂无分析");
+            mBinding.tvAnswerAnalysis.setText("答案分析：暂无分析");
         }
         if (!TextUtils.isEmpty(bean.gettvFacilityValueFlagString())) {
-            mInflater.tvQuestionDifficult.setText("难度：" + bean.gettvFacilityValueFlagString());
+            mBinding.tvQuestionDifficult.setText("难度：" + bean.gettvFacilityValueFlagString());
         } else {
-            mInflater.tvQuestionDifficult.setText("难度：暂无");
+            mBinding.tvQuestionDifficult.setText("难度：暂无");
         }
     }
 
@@ -704,15 +704,15 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
             // The judgement answer "1" maps to A (正确). Any other non-empty value is shown as B
             // (错误).
             if ("1".equals(answer)) {
-                mInflater.tvAnswer.setText("正确答案：" + "A");
+                mBinding.tvAnswer.setText("正确答案：" + "A");
             } else {
-                mInflater.tvAnswer.setText("正确答案：" + "B");
+                mBinding.tvAnswer.setText("正确答案：" + "B");
             }
         } else {
-            mInflater.tvAnswer.setVisibility(View.GONE);
+            mBinding.tvAnswer.setVisibility(View.GONE);
         }
         setAnswerAndDifficult(bean);
-        mInflater.llQuestionAnswer.addView(inflate);
+        mBinding.llQuestionAnswer.addView(inflate);
     }
 
     private void judgeQuestionShowAnswerOption(RecyclerView rvQuestionOptions) {
@@ -742,7 +742,7 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
         // and attachment view are still shown.
         radioQuestionShowQuestionContent(bean);
         setReferAnswerData(bean, sb, questionTypeString);
-        mInflater.llQuestionAnswer.addView(inflate);
+        mBinding.llQuestionAnswer.addView(inflate);
     }
 
     private boolean radioQuestionShowQuestionContent(QuestionBankWithQuestionInfoBean bean) {
@@ -766,7 +766,7 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
             // llQuestionAnswer.
             sb.append(bean.getTitle());
             appendDataJson(dataJsonBean, sb);
-            AgentWeb agentWeb = WebTools.getWebView(this, mInflater.llQuestionAnswer, -1).createAgentWeb().get();
+            AgentWeb agentWeb = WebTools.getWebView(this, mBinding.llQuestionAnswer, -1).createAgentWeb().get();
             sb.append(WebTools.getCssHeadHasLabel());
             sb.append("");
             UiUtils.log(sb);
@@ -776,7 +776,7 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
             sb.append(dataJson);
             sb.append(WebTools.getCssHeadHasLabel());
             sb.append("<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">");
-            AgentWeb agentWeb = WebTools.getWebView(this, mInflater.llQuestionAnswer, -1).createAgentWeb().get();
+            AgentWeb agentWeb = WebTools.getWebView(this, mBinding.llQuestionAnswer, -1).createAgentWeb().get();
             agentWeb.getWebCreator().getWebView().loadDataWithBaseURL(null, sb.toString(), "text/html", "UTF-8", null);
         }
         return false;
@@ -809,9 +809,9 @@ public class CreateAskQuestionActivity extends BaseActivity<ActivityAskQuestionC
                     sb1.append(answer.replaceAll("<p>", ""));
                 }
             }
-            mInflater.tvAnswer.setText("正确答案：" + sb1.toString());
+            mBinding.tvAnswer.setText("正确答案：" + sb1.toString());
         } else {
-            mInflater.tvAnswer.setVisibility(View.GONE);
+            mBinding.tvAnswer.setVisibility(View.GONE);
         }
         setAnswerAndDifficult(bean);
     }

@@ -61,9 +61,9 @@ public class CreateBrainStormActivity extends BaseActivity<ActivityBrainStormCre
         // The title reflects create or edit mode. In edit mode it is replaced with the loaded
         // title once the detail arrives.
         if (StringUtils.isEmpty(mViewModel.workId)) {
-            setTitle(mInflater.title, "新建头脑风暴", true);
+            setTitle(mBinding.title, "新建头脑风暴", true);
         } else {
-            setTitle(mInflater.title, "编辑头脑风暴", true);
+            setTitle(mBinding.title, "编辑头脑风暴", true);
         }
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
@@ -77,17 +77,17 @@ public class CreateBrainStormActivity extends BaseActivity<ActivityBrainStormCre
     private void setDataObserver() {
         mViewModel.brainStormBeanMyLiveData.observe(this, brainStormBean -> {
             if (!StringUtils.isEmpty(brainStormBean.getTitle())) {
-                setTitle(mInflater.title, "编辑" + brainStormBean.getTitle(), true);
+                setTitle(mBinding.title, "编辑" + brainStormBean.getTitle(), true);
                 mViewModel.title.setValue(brainStormBean.getTitle());
             }
             if (!StringUtils.isEmpty(brainStormBean.getContent())) {
-                mInflater.etBodyValue.setText(brainStormBean.getContent());
+                mBinding.etBodyValue.setText(brainStormBean.getContent());
                 mViewModel.content = brainStormBean.getContent();
             }
             if (!TextUtils.isEmpty(brainStormBean.getDuration())) {
-                mInflater.etBrainStormSetTime.setText(brainStormBean.getDuration());
+                mBinding.etBrainStormSetTime.setText(brainStormBean.getDuration());
             } else {
-                mInflater.etBrainStormSetTime.setText("");
+                mBinding.etBrainStormSetTime.setText("");
             }
             // fileUrl is either a JSON array of FileUrlBean or one plain URL. The list is cleared
             // first, so a repeated emission does not duplicate entries.
@@ -114,19 +114,19 @@ public class CreateBrainStormActivity extends BaseActivity<ActivityBrainStormCre
             }
             // autoEnd 1 selects fixed start/end times. Any other value selects the duration mode.
             if (brainStormBean.getAutoEnd() == 1) {
-                mInflater.rbSetTime.setChecked(true);
+                mBinding.rbSetTime.setChecked(true);
             } else {
-                mInflater.rbNotSetTime.setChecked(true);
+                mBinding.rbNotSetTime.setChecked(true);
             }
             if (!TextUtils.isEmpty(brainStormBean.getStartTime())) {
-                mInflater.tvStartTimeSettingValue.setText(brainStormBean.getStartTime());
+                mBinding.tvStartTimeSettingValue.setText(brainStormBean.getStartTime());
             } else {
-                mInflater.tvStartTimeSettingValue.setText("选择开始时间");
+                mBinding.tvStartTimeSettingValue.setText("选择开始时间");
             }
             if (!TextUtils.isEmpty(brainStormBean.getEndTime())) {
-                mInflater.tvEndTimeSettingValue.setText(brainStormBean.getEndTime());
+                mBinding.tvEndTimeSettingValue.setText(brainStormBean.getEndTime());
             } else {
-                mInflater.tvEndTimeSettingValue.setText("选结束时间");
+                mBinding.tvEndTimeSettingValue.setText("选结束时间");
             }
 
         });
@@ -142,10 +142,10 @@ public class CreateBrainStormActivity extends BaseActivity<ActivityBrainStormCre
                 // text, clears the field.
                 if (i > 120 || i <= 0) {
                     ToastUtils.show("请输入1-120的数字");
-                    mInflater.etBrainStormSetTime.setText("");
+                    mBinding.etBrainStormSetTime.setText("");
                 }
             } else {
-                mInflater.etBrainStormSetTime.setText("");
+                mBinding.etBrainStormSetTime.setText("");
                 ToastUtils.show("请输入1-120的数字");
             }
         });
@@ -153,19 +153,19 @@ public class CreateBrainStormActivity extends BaseActivity<ActivityBrainStormCre
 
 
     private void setFileAdapter() {
-        mInflater.rvFile.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvFile.setLayoutManager(new LinearLayoutManager(this));
         // The adapter is built on the same list the view model fills, and it is refreshed with
         // setList after each change.
         imageAddAdapter = new GeneralStripAdapter(mViewModel.images, true);
         imageAddAdapter.setViewModel(mViewModel);
-        mInflater.rvFile.setAdapter(imageAddAdapter);
+        mBinding.rvFile.setAdapter(imageAddAdapter);
     }
 
 
     private void setListener() {
         // Save creates when workId is empty and edits otherwise. The screen closes only when the
         // request reports success.
-        mInflater.tvSave.setOnClickListener(v -> {
+        mBinding.tvSave.setOnClickListener(v -> {
             if (StringUtils.isEmpty(mViewModel.workId)) {
                 mViewModel.requestCreateBrainStorm(new Callback() {
                     @Override
@@ -182,16 +182,16 @@ public class CreateBrainStormActivity extends BaseActivity<ActivityBrainStormCre
                 });
             }
         });
-        mInflater.tvCancle.setOnClickListener(v -> {
+        mBinding.tvCancle.setOnClickListener(v -> {
             finish();
         });
-        mInflater.tvAgreementNotice.setOnClickListener(v -> {
+        mBinding.tvAgreementNotice.setOnClickListener(v -> {
             UiUtils.showTipsDialog(this, getString(R.string.upload_must_know), (dialogView, dialog) -> {
 
             });
         });
 
-        mInflater.etBodyValue.addTextChangedListener(new TextWatcher() {
+        mBinding.etBodyValue.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -206,23 +206,23 @@ public class CreateBrainStormActivity extends BaseActivity<ActivityBrainStormCre
             public void afterTextChanged(Editable s) {
                 // Shows the typed length against 300, for example "12/300". The count is only
                 // displayed here, not enforced.
-                mInflater.tvNum.setText(s.toString().length() + "/300");
+                mBinding.tvNum.setText(s.toString().length() + "/300");
             }
         });
 
         // Writes autoEnd to whichever bean is in use. 0 hides the start/end rows, shows the
         // duration field and clears both times. 1 shows the start/end rows and hides the duration.
-        mInflater.rgTimeSettingFlag.setOnCheckedChangeListener((group, checkedId) -> {
+        mBinding.rgTimeSettingFlag.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rbNotSetTime) {
                 if (mViewModel.addBrainStormParamsBean != null) {
                     mViewModel.addBrainStormParamsBean.setAutoEnd(0);
                 } else {
                     mViewModel.brainStormBeanMyLiveData.value().setAutoEnd(0);
                 }
-                mInflater.clStartTimeSetting.setVisibility(View.GONE);
-                mInflater.clEndTimeSetting.setVisibility(View.GONE);
-                mInflater.clBrainStormSetTime.setVisibility(View.VISIBLE);
-                mInflater.etBrainStormSetTime.setVisibility(View.VISIBLE);
+                mBinding.clStartTimeSetting.setVisibility(View.GONE);
+                mBinding.clEndTimeSetting.setVisibility(View.GONE);
+                mBinding.clBrainStormSetTime.setVisibility(View.VISIBLE);
+                mBinding.etBrainStormSetTime.setVisibility(View.VISIBLE);
                 if (mViewModel.addBrainStormParamsBean != null) {
                     // A new brainstorm clears its times to "". The edit bean clears them to null.
                     mViewModel.addBrainStormParamsBean.setStartTime("");
@@ -231,24 +231,24 @@ public class CreateBrainStormActivity extends BaseActivity<ActivityBrainStormCre
                     mViewModel.brainStormBeanMyLiveData.value().setStartTime(null);
                     mViewModel.brainStormBeanMyLiveData.value().setEndTime(null);
                 }
-                mInflater.tvStartTimeSettingValue.setText("选择开始时间");
-                mInflater.tvEndTimeSettingValue.setText("选结束时间");
+                mBinding.tvStartTimeSettingValue.setText("选择开始时间");
+                mBinding.tvEndTimeSettingValue.setText("选结束时间");
             } else {
                 if (mViewModel.addBrainStormParamsBean != null) {
                     mViewModel.addBrainStormParamsBean.setAutoEnd(1);
                 } else {
                     mViewModel.brainStormBeanMyLiveData.value().setAutoEnd(1);
                 }
-                mInflater.clStartTimeSetting.setVisibility(View.VISIBLE);
-                mInflater.clEndTimeSetting.setVisibility(View.VISIBLE);
-                mInflater.clBrainStormSetTime.setVisibility(View.GONE);
-                mInflater.etBrainStormSetTime.setVisibility(View.GONE);
+                mBinding.clStartTimeSetting.setVisibility(View.VISIBLE);
+                mBinding.clEndTimeSetting.setVisibility(View.VISIBLE);
+                mBinding.clBrainStormSetTime.setVisibility(View.GONE);
+                mBinding.etBrainStormSetTime.setVisibility(View.GONE);
             }
         });
         // The listener is registered above, so if this changes the checked button, the default
         // no-fixed-time layout and autoEnd 0 are applied through it.
-        mInflater.rbNotSetTime.setChecked(true);
-        mInflater.tvStartTimeSettingValue.setOnClickListener(view -> {
+        mBinding.rbNotSetTime.setChecked(true);
+        mBinding.tvStartTimeSettingValue.setOnClickListener(view -> {
             UiUtils.showChooseTimeHHmmssDialog(CreateBrainStormActivity.this, "", new OnDatimePickedListener() {
                 @Override
                 public void onDatimePicked(int year, int month, int dayOfMonth, int hour, int minute, int second) {
@@ -274,7 +274,7 @@ public class CreateBrainStormActivity extends BaseActivity<ActivityBrainStormCre
                             }
                         }
 
-                        mInflater.tvStartTimeSettingValue.setText(s);
+                        mBinding.tvStartTimeSettingValue.setText(s);
 
                         if (mViewModel.addBrainStormParamsBean != null) {
                             mViewModel.addBrainStormParamsBean.setStartTime(DateUtils.parseDateToStr(pickDate2Date, "yyyy-MM-dd HH:mm:ss"));
@@ -290,7 +290,7 @@ public class CreateBrainStormActivity extends BaseActivity<ActivityBrainStormCre
                             }
                         }
 
-                        mInflater.tvStartTimeSettingValue.setText(s);
+                        mBinding.tvStartTimeSettingValue.setText(s);
                         if (mViewModel.addBrainStormParamsBean != null) {
                             mViewModel.addBrainStormParamsBean.setStartTime(DateUtils.parseDateToStr(pickDate2Date, "yyyy-MM-dd HH:mm:ss"));
                         } else {
@@ -300,7 +300,7 @@ public class CreateBrainStormActivity extends BaseActivity<ActivityBrainStormCre
                 }
             });
         });
-        mInflater.tvEndTimeSettingValue.setOnClickListener(view -> {
+        mBinding.tvEndTimeSettingValue.setOnClickListener(view -> {
             UiUtils.showChooseTimeHHmmssDialog(CreateBrainStormActivity.this, "", new OnDatimePickedListener() {
                 @Override
                 public void onDatimePicked(int year, int month, int dayOfMonth, int hour, int minute, int second) {
@@ -319,7 +319,7 @@ public class CreateBrainStormActivity extends BaseActivity<ActivityBrainStormCre
                                 return;
                             }
                         }
-                        mInflater.tvEndTimeSettingValue.setText(s);
+                        mBinding.tvEndTimeSettingValue.setText(s);
                         if (mViewModel.addBrainStormParamsBean != null) {
                             mViewModel.addBrainStormParamsBean.setEndTime(DateUtils.parseDateToStr(pickDate2Date, "yyyy-MM-dd HH:mm:ss"));
                         } else {
@@ -333,7 +333,7 @@ public class CreateBrainStormActivity extends BaseActivity<ActivityBrainStormCre
                                 return;
                             }
                         }
-                        mInflater.tvEndTimeSettingValue.setText(s);
+                        mBinding.tvEndTimeSettingValue.setText(s);
                         if (mViewModel.addBrainStormParamsBean != null) {
                             mViewModel.addBrainStormParamsBean.setEndTime(DateUtils.parseDateToStr(pickDate2Date, "yyyy-MM-dd HH:mm:ss"));
                         } else {
@@ -362,9 +362,9 @@ public class CreateBrainStormActivity extends BaseActivity<ActivityBrainStormCre
 
     private void uploadFile() {
 
-        mInflater.tvUploadFile.setOnClickListener(v -> {
+        mBinding.tvUploadFile.setOnClickListener(v -> {
             // The upload notice must be accepted before the file picker opens.
-            if (!mInflater.checkbox.isChecked()) {
+            if (!mBinding.checkbox.isChecked()) {
                 ToastUtils.show("请阅读并同意上传须知");
                 return;
             }
@@ -414,8 +414,8 @@ public class CreateBrainStormActivity extends BaseActivity<ActivityBrainStormCre
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
         mViewModel.curType = getIntent().getStringExtra("requireType");
         mViewModel.workId = getIntent().getStringExtra("workId");

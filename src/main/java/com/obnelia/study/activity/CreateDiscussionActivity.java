@@ -43,9 +43,9 @@ public class CreateDiscussionActivity extends BaseActivity<ActivityDiscussionCre
     @Override
     protected void setUpView(Bundle savedInstanceState) {
         if (StringUtils.isEmpty(mViewModel.workId)) {
-            setTitle(mInflater.title, "新建讨论", true);
+            setTitle(mBinding.title, "新建讨论", true);
         } else {
-            setTitle(mInflater.title, "编辑讨论", true);
+            setTitle(mBinding.title, "编辑讨论", true);
         }
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
@@ -53,20 +53,20 @@ public class CreateDiscussionActivity extends BaseActivity<ActivityDiscussionCre
         // Quick courses hide the type choice, so the type is set here rather than by the radio
         // group.
         if (mViewModel.isQuickCourse) {
-            mInflater.tvVoteTypeFlag.setVisibility(View.GONE);
-            mInflater.rgDiscussType.setVisibility(View.GONE);
+            mBinding.tvVoteTypeFlag.setVisibility(View.GONE);
+            mBinding.rgDiscussType.setVisibility(View.GONE);
             if (mViewModel.addDiscussionParamBean == null) {
                 mViewModel.discussionInClassBeanMyLiveData.value().setType("");
             } else {
                 mViewModel.addDiscussionParamBean.setType("0");
             }
         } else {
-            mInflater.tvVoteTypeFlag.setVisibility(View.VISIBLE);
-            mInflater.rgDiscussType.setVisibility(View.VISIBLE);
+            mBinding.tvVoteTypeFlag.setVisibility(View.VISIBLE);
+            mBinding.rgDiscussType.setVisibility(View.VISIBLE);
         }
 
-        mInflater.etInputVoteName.setText(DateUtils.getLocalTime() + "的讨论");
-        UploadComponents viewComponents = new UploadComponents(this, mViewModel.images, mInflater.includeUpload, 6);
+        mBinding.etInputVoteName.setText(DateUtils.getLocalTime() + "的讨论");
+        UploadComponents viewComponents = new UploadComponents(this, mViewModel.images, mBinding.includeUpload, 6);
         // Listeners are registered before observing, so the observer's setChecked and setText
         // calls also go through them and update the type and duration in the view model.
         setListener();
@@ -74,19 +74,19 @@ public class CreateDiscussionActivity extends BaseActivity<ActivityDiscussionCre
             if (!StringUtils.isEmpty(discussionInClassBean.getTitle())) {
                 // When editing, the loaded title replaces the generic heading and also fills the
                 // title field.
-                setTitle(mInflater.title, "编辑" + discussionInClassBean.getTitle(), true);
+                setTitle(mBinding.title, "编辑" + discussionInClassBean.getTitle(), true);
                 mViewModel.title.setValue(discussionInClassBean.getTitle());
             }
             if ("0".equals(discussionInClassBean.getType())) {
-                mInflater.rbFaceToFace.setChecked(true);
+                mBinding.rbFaceToFace.setChecked(true);
             } else if ("1".equals(discussionInClassBean.getType())) {
-                mInflater.rbBackToBack.setChecked(true);
+                mBinding.rbBackToBack.setChecked(true);
             }
             if (discussionInClassBean.getDuration() != null) {
-                mInflater.etDurationOfDiscussion.setText(discussionInClassBean.getDuration() + "");
+                mBinding.etDurationOfDiscussion.setText(discussionInClassBean.getDuration() + "");
             }
             if (!StringUtils.isEmpty(discussionInClassBean.getContent())) {
-                mInflater.etBodyValue.setText(discussionInClassBean.getContent());
+                mBinding.etBodyValue.setText(discussionInClassBean.getContent());
                 mViewModel.content = discussionInClassBean.getContent();
                 mViewModel.mKeyWord.setValue(discussionInClassBean.getContent());
             }
@@ -120,7 +120,7 @@ public class CreateDiscussionActivity extends BaseActivity<ActivityDiscussionCre
     private void setListener() {
         // An empty workId submits a new discussion, and any other value edits that one. The screen
         // closes only when the request reports success.
-        mInflater.tvSave.setOnClickListener(v -> {
+        mBinding.tvSave.setOnClickListener(v -> {
             if (StringUtils.isEmpty(mViewModel.workId)) {
                 mViewModel.requestAddDiscussion(new Callback() {
                     @Override
@@ -138,11 +138,11 @@ public class CreateDiscussionActivity extends BaseActivity<ActivityDiscussionCre
             }
         });
 
-        mInflater.tvCancle.setOnClickListener(v -> {
+        mBinding.tvCancle.setOnClickListener(v -> {
             finish();
         });
 
-        mInflater.etBodyValue.addTextChangedListener(new TextWatcher() {
+        mBinding.etBodyValue.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -156,11 +156,11 @@ public class CreateDiscussionActivity extends BaseActivity<ActivityDiscussionCre
             @Override
             public void afterTextChanged(Editable s) {
                 // The counter shows the current length against 300; it does not limit the input.
-                mInflater.tvNum.setText(s.toString().length() + "/" + 300);
+                mBinding.tvNum.setText(s.toString().length() + "/" + 300);
             }
         });
 
-        mInflater.etDurationOfDiscussion.addTextChangedListener((EasyTextWatcher) s -> {
+        mBinding.etDurationOfDiscussion.addTextChangedListener((EasyTextWatcher) s -> {
             // A cleared field stores an empty duration rather than a number.
             if (StringUtils.isEmpty(s.toString())) {
                 mViewModel.durationOfDiscussion.setValue("");
@@ -177,7 +177,7 @@ public class CreateDiscussionActivity extends BaseActivity<ActivityDiscussionCre
                         s.clear();
                         // Setting "120" fires this watcher again, which stores 120. The return
                         // keeps the out-of-range number from being stored: typing 150 leaves 120.
-                        mInflater.etDurationOfDiscussion.setText(new StringBuffer().append("120"));
+                        mBinding.etDurationOfDiscussion.setText(new StringBuffer().append("120"));
                         return;
                     }
                     mViewModel.durationOfDiscussion.setValue(parseInt + "");
@@ -187,7 +187,7 @@ public class CreateDiscussionActivity extends BaseActivity<ActivityDiscussionCre
                 }
             }
         });
-        mInflater.rgDiscussType.setOnCheckedChangeListener((group, checkedId) -> {
+        mBinding.rgDiscussType.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rbBackToBack) {
                 setDiscussionType("1");
             } else if (checkedId == R.id.rbFaceToFace) {
@@ -208,8 +208,8 @@ public class CreateDiscussionActivity extends BaseActivity<ActivityDiscussionCre
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // Create versus edit mode, quick-course flag and classroom all come from the intent
         // extras. These must be read before setUpView relies on them.
         mViewModel.curType = getIntent().getStringExtra("requireType");

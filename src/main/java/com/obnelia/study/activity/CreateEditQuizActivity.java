@@ -47,7 +47,7 @@ public class CreateEditQuizActivity extends BaseActivity<ActivityANewQuizCreatBi
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, mViewModel.classBodyBeanT == null ? "新建测验" : "编辑测验", true);
+        setTitle(mBinding.title, mViewModel.classBodyBeanT == null ? "新建测验" : "编辑测验", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
     }
@@ -78,7 +78,7 @@ public class CreateEditQuizActivity extends BaseActivity<ActivityANewQuizCreatBi
      * Wires the method switch, pop-up triggers and name field, then selects the initial method.
      */
     private void initListener() {
-        mInflater.rgSettingQuestionMethod.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        mBinding.rgSettingQuestionMethod.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.rbManualQuestionSetting) {//手动组卷
@@ -169,44 +169,44 @@ public class CreateEditQuizActivity extends BaseActivity<ActivityANewQuizCreatBi
         // leave the container empty.
         if (mViewModel.editNewQuizParamsBean != null) {
             if ("1".equals(mViewModel.editNewQuizParamsBean.getQuestionSettingMethod())) {//手动组卷
-                mInflater.rgSettingQuestionMethod.check(mInflater.rbManualQuestionSetting.getId());
+                mBinding.rgSettingQuestionMethod.check(mBinding.rbManualQuestionSetting.getId());
             } else {//随机组卷
-                mInflater.rgSettingQuestionMethod.check(mInflater.rbRandomlySetQuestions.getId());
+                mBinding.rgSettingQuestionMethod.check(mBinding.rbRandomlySetQuestions.getId());
             }
         } else {
-            mInflater.rbManualQuestionSetting.setChecked(true);
+            mBinding.rbManualQuestionSetting.setChecked(true);
         }
 
-        mInflater.tvKnowledgePoints.setOnClickListener(v -> {
+        mBinding.tvKnowledgePoints.setOnClickListener(v -> {
             // The pop-up gets 1 for manual and 2 for random, the same values as the question
             // setting method.
-            mKnowledgePointsPop.setQuestionTypeMethod(mInflater.rgSettingQuestionMethod.getCheckedRadioButtonId() == R.id.rbManualQuestionSetting ? 1 : 2);
+            mKnowledgePointsPop.setQuestionTypeMethod(mBinding.rgSettingQuestionMethod.getCheckedRadioButtonId() == R.id.rbManualQuestionSetting ? 1 : 2);
             mKnowledgePointsPop.showAsDropDown(v);
             // Dims the content at alpha 0.2 while the pop-up shows; the dismiss listeners below
             // undo it.
-            UiUtils.setBlackAlpha(mInflater.clContent, 0.2f);
+            UiUtils.setBlackAlpha(mBinding.clContent, 0.2f);
         });
 
-        mInflater.tvDifficult.setOnClickListener(v -> {
-            mDifficultyPop.setQuestionTypeMethod(mInflater.rgSettingQuestionMethod.getCheckedRadioButtonId() == R.id.rbManualQuestionSetting ? 1 : 2);
+        mBinding.tvDifficult.setOnClickListener(v -> {
+            mDifficultyPop.setQuestionTypeMethod(mBinding.rgSettingQuestionMethod.getCheckedRadioButtonId() == R.id.rbManualQuestionSetting ? 1 : 2);
             mDifficultyPop.showAsDropDown(v);
-            UiUtils.setBlackAlpha(mInflater.clContent, 0.2f);
+            UiUtils.setBlackAlpha(mBinding.clContent, 0.2f);
         });
 
         mKnowledgePointsPop.setOnDismissListener(() -> {
-            UiUtils.clearBlackAlpha(mInflater.clContent);
+            UiUtils.clearBlackAlpha(mBinding.clContent);
         });
 
         mDifficultyPop.setOnDismissListener(() -> {
-            UiUtils.clearBlackAlpha(mInflater.clContent);
+            UiUtils.clearBlackAlpha(mBinding.clContent);
         });
 
         // Forwards every edit of the quiz name to the fragment of the checked method, found by the
         // same tags.
-        mInflater.etInputQuizName.addTextChangedListener(new EasyTextWatcher() {
+        mBinding.etInputQuizName.addTextChangedListener(new EasyTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                int checkedRadioButtonId = mInflater.rgSettingQuestionMethod.getCheckedRadioButtonId();
+                int checkedRadioButtonId = mBinding.rgSettingQuestionMethod.getCheckedRadioButtonId();
                 if (checkedRadioButtonId == R.id.rbManualQuestionSetting) {
                     TheQuizIsPresentedManuallyFragment theQuizIsPresentedManuallyFragment = (TheQuizIsPresentedManuallyFragment) getSupportFragmentManager().findFragmentByTag("TheQuizIsPresentedManuallyFragment");
                     if (theQuizIsPresentedManuallyFragment != null) {
@@ -246,7 +246,7 @@ public class CreateEditQuizActivity extends BaseActivity<ActivityANewQuizCreatBi
         // in the replace calls; tags here and there must stay equal. If that fragment is not yet
         // added, the change is dropped.
         mViewModel.selectKnowledgePointBean.observe(this, selectKnowledgeBeanList -> {
-            int checkedRadioButtonId = mInflater.rgSettingQuestionMethod.getCheckedRadioButtonId();
+            int checkedRadioButtonId = mBinding.rgSettingQuestionMethod.getCheckedRadioButtonId();
             if (checkedRadioButtonId == R.id.rbManualQuestionSetting) {
                 TheQuizIsPresentedManuallyFragment theQuizIsPresentedManuallyFragment = (TheQuizIsPresentedManuallyFragment) getSupportFragmentManager().findFragmentByTag("TheQuizIsPresentedManuallyFragment");
                 if (theQuizIsPresentedManuallyFragment != null) {
@@ -261,7 +261,7 @@ public class CreateEditQuizActivity extends BaseActivity<ActivityANewQuizCreatBi
         });
         // Same routing as for knowledge points, applied to difficulty selections.
         mViewModel.selectDifficultyBeans.observe(this, selectDifficultyBeans -> {
-            int checkedRadioButtonId = mInflater.rgSettingQuestionMethod.getCheckedRadioButtonId();
+            int checkedRadioButtonId = mBinding.rgSettingQuestionMethod.getCheckedRadioButtonId();
             if (checkedRadioButtonId == R.id.rbManualQuestionSetting) {
                 TheQuizIsPresentedManuallyFragment theQuizIsPresentedManuallyFragment = (TheQuizIsPresentedManuallyFragment) getSupportFragmentManager().findFragmentByTag("TheQuizIsPresentedManuallyFragment");
                 if (theQuizIsPresentedManuallyFragment != null) {
@@ -279,8 +279,8 @@ public class CreateEditQuizActivity extends BaseActivity<ActivityANewQuizCreatBi
     @Override
     protected void setUpData() {
         // The lifecycle owner lets the binding follow LiveData values in the view model.
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
         // These extras are stored before realInit runs, because every fragment bundle is built
         // from them.
@@ -308,6 +308,6 @@ public class CreateEditQuizActivity extends BaseActivity<ActivityANewQuizCreatBi
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

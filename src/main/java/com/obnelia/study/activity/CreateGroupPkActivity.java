@@ -32,9 +32,9 @@ public class CreateGroupPkActivity extends BaseActivity<ActivityGroupPkCreatBind
         // The title choice depends on workId, which setUpData reads from the intent, so it must
         // already be set when this runs: empty means create, otherwise edit.
         if (StringUtils.isEmpty(mViewModel.workId)) {
-            setTitle(mInflater.title, "新建小组PK", true);
+            setTitle(mBinding.title, "新建小组PK", true);
         } else {
-            setTitle(mInflater.title, "编辑小组PK", true);
+            setTitle(mBinding.title, "编辑小组PK", true);
         }
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
@@ -43,18 +43,18 @@ public class CreateGroupPkActivity extends BaseActivity<ActivityGroupPkCreatBind
         // title replaces the generic edit heading, and an empty duration clears the field.
         mViewModel.groupPKDetailsBeanMyLiveData.observe(this, detailsBean -> {
             if (!StringUtils.isEmpty(detailsBean.getTitle())) {
-                setTitle(mInflater.title, "编辑" + detailsBean.getTitle(), true);
+                setTitle(mBinding.title, "编辑" + detailsBean.getTitle(), true);
                 mViewModel.title.setValue(detailsBean.getTitle());
             }
             if (!TextUtils.isEmpty(detailsBean.getDuration())) {
-                mInflater.etGroupPKSetTime.setText(detailsBean.getDuration());
+                mBinding.etGroupPKSetTime.setText(detailsBean.getDuration());
             } else {
-                mInflater.etGroupPKSetTime.setText("");
+                mBinding.etGroupPKSetTime.setText("");
             }
             // A group count below 1 is ignored. Copying it into defaultCount makes the reduce and
             // add buttons start from the loaded value, e.g. 4 gives 3 or 5.
             if (detailsBean.getGroupNum() >= 1) {
-                mInflater.etInputNum.setText(String.valueOf(detailsBean.getGroupNum()));
+                mBinding.etInputNum.setText(String.valueOf(detailsBean.getGroupNum()));
                 mViewModel.defaultCount = String.valueOf(detailsBean.getGroupNum());
             }
 
@@ -68,10 +68,10 @@ public class CreateGroupPkActivity extends BaseActivity<ActivityGroupPkCreatBind
                     int num = Integer.parseInt(it);
                     if (num > 120 || num <= 0) {
                         ToastUtils.show("请输入1-120的数字");
-                        mInflater.etGroupPKSetTime.setText("");
+                        mBinding.etGroupPKSetTime.setText("");
                     }
                 } else {
-                    mInflater.etGroupPKSetTime.setText("");
+                    mBinding.etGroupPKSetTime.setText("");
                     ToastUtils.show("请输入1-120的数字");
                 }
             }
@@ -84,7 +84,7 @@ public class CreateGroupPkActivity extends BaseActivity<ActivityGroupPkCreatBind
      * open for another try.
      */
     private void setListener() {
-        mInflater.tvSave.setOnClickListener(v -> {
+        mBinding.tvSave.setOnClickListener(v -> {
             //workid为空 新建 不为空编辑
             if (StringUtils.isEmpty(mViewModel.workId)) {
                 mViewModel.requestCreateGroupPK(new Callback() {
@@ -103,29 +103,29 @@ public class CreateGroupPkActivity extends BaseActivity<ActivityGroupPkCreatBind
             }
 
         });
-        mInflater.tvCancle.setOnClickListener(v -> {
+        mBinding.tvCancle.setOnClickListener(v -> {
             finish();
         });
-        mInflater.tvReduce.setOnClickListener(v -> {
+        mBinding.tvReduce.setOnClickListener(v -> {
             // defaultCount must hold an integer string. Only the text field is written here, and
             // the count never goes below 1 through this button, e.g. 2 gives 1, while 1 shows a
             // hint.
             if (Integer.parseInt(mViewModel.defaultCount) > 1) {
-                mInflater.etInputNum.setText(String.valueOf(Integer.parseInt(mViewModel.defaultCount) - 1));
+                mBinding.etInputNum.setText(String.valueOf(Integer.parseInt(mViewModel.defaultCount) - 1));
             } else {
                 ToastUtils.show("小组数量不能少于1");
             }
         });
-        mInflater.tvAdd.setOnClickListener(v -> {
+        mBinding.tvAdd.setOnClickListener(v -> {
             // There is no upper limit on the group count here.
-            mInflater.etInputNum.setText(String.valueOf(Integer.parseInt(mViewModel.defaultCount) + 1));
+            mBinding.etInputNum.setText(String.valueOf(Integer.parseInt(mViewModel.defaultCount) + 1));
         });
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.curType = getIntent().getStringExtra("requireType");
         mViewModel.workId = getIntent().getStringExtra("workId");
         mViewModel.classRoomBean = (ClassRoomBean) getIntent().getSerializableExtra("data");

@@ -39,12 +39,12 @@ public class CreatePreClassActivity extends BaseActivity<ActivityEditPreClassBin
 
     @Override
     protected void setUpView(Bundle bundle) {
-        setTitle(mInflater.title, "编辑课前要求", true);
+        setTitle(mBinding.title, "编辑课前要求", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         // The upload grid shares mViewModel.images and is redrawn by notifying its adapter after
         // the list changes; 6 is passed as the grid limit.
-        UploadComponents uploadComponents = new UploadComponents(CreatePreClassActivity.this, mViewModel.images, mInflater.includeUpload, 6);
+        UploadComponents uploadComponents = new UploadComponents(CreatePreClassActivity.this, mViewModel.images, mBinding.includeUpload, 6);
         setListener();
         // Fires when the detail request returns; only non-empty content and fileUrl overwrite the
         // form.
@@ -52,7 +52,7 @@ public class CreatePreClassActivity extends BaseActivity<ActivityEditPreClassBin
             @Override
             public void onChanged(EditPreClassRequirementDetailBean editPreClassRequirementDetailBean) {
                 if (!StringUtils.isEmpty(editPreClassRequirementDetailBean.getContent())) {
-                    mInflater.etBodyValue.setText(editPreClassRequirementDetailBean.getContent());
+                    mBinding.etBodyValue.setText(editPreClassRequirementDetailBean.getContent());
                     mViewModel.content = editPreClassRequirementDetailBean.getContent();
                     mViewModel.mKeyWord.setValue(editPreClassRequirementDetailBean.getContent());
                 }
@@ -90,9 +90,9 @@ public class CreatePreClassActivity extends BaseActivity<ActivityEditPreClassBin
 
     private void setListener() {
         //取消
-        mInflater.tvCancle.setOnClickListener(v -> finish());
+        mBinding.tvCancle.setOnClickListener(v -> finish());
         //保存
-        mInflater.tvSave.setOnClickListener(v -> {
+        mBinding.tvSave.setOnClickListener(v -> {
             // With no id the first save request is sent; with an id the update request is sent.
             if (StringUtils.isEmpty(mViewModel.workId)) {
                 mViewModel.requestEditPreClassRequirement(new Callback() {
@@ -113,7 +113,7 @@ public class CreatePreClassActivity extends BaseActivity<ActivityEditPreClassBin
         });
 
         //必读说明
-        mInflater.includeUpload.tvTips2.setOnClickListener(v -> {
+        mBinding.includeUpload.tvTips2.setOnClickListener(v -> {
             // The dialog callback does nothing, so the dialog only shows the upload notes.
             UiUtils.showTipsDialog(this, getString(R.string.upload_must_know), (vieww, dialog) -> {
 
@@ -121,7 +121,7 @@ public class CreatePreClassActivity extends BaseActivity<ActivityEditPreClassBin
         });
 
 
-        mInflater.etBodyValue.addTextChangedListener(new TextWatcher() {
+        mBinding.etBodyValue.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -135,15 +135,15 @@ public class CreatePreClassActivity extends BaseActivity<ActivityEditPreClassBin
             @Override
             public void afterTextChanged(Editable editable) {
                 // Shows the count against 1000, e.g. 12 characters gives "12/1000".
-                mInflater.tvNum.setText(editable.toString().length() + "/1000");
+                mBinding.tvNum.setText(editable.toString().length() + "/1000");
             }
         });
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.curType = getIntent().getStringExtra("requireType");
         // This screen reads its id from the "id" extra, unlike the other create screens which use
         // "workId".

@@ -41,9 +41,9 @@ public class CreateQuestionnaireSurveyActivity extends BaseActivity<ActivityQues
         // The title only separates new from edit if workId was already copied from the intent in
         // setUpData; an empty or null workId means a new questionnaire.
         if (StringUtils.isEmpty(mViewModel.workId)) {
-            setTitle(mInflater.title, "新建问卷调查", true);
+            setTitle(mBinding.title, "新建问卷调查", true);
         } else {
-            setTitle(mInflater.title, "编辑问卷调查", true);
+            setTitle(mBinding.title, "编辑问卷调查", true);
         }
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
@@ -53,21 +53,21 @@ public class CreateQuestionnaireSurveyActivity extends BaseActivity<ActivityQues
         // questionnaire title, but only when that title is non-empty.
         mViewModel.questionnaireTopicDTOList.observe(this, questionnaireTopicDTOS -> {
             if (!TextUtils.isEmpty(mViewModel.questionnaireSurveyDetailsBeanMyLiveData.value().getTitle())) {
-                setTitle(mInflater.title, "编辑" + mViewModel.questionnaireSurveyDetailsBeanMyLiveData.value().getTitle(), true);
+                setTitle(mBinding.title, "编辑" + mViewModel.questionnaireSurveyDetailsBeanMyLiveData.value().getTitle(), true);
             }
         });
     }
 
     private void setAdapter() {
-        mInflater.rvQuestions.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvQuestions.setLayoutManager(new LinearLayoutManager(this));
         // The adapter is handed the same launcher as the add button, so results from the adapter
         // also come back through the callback registered in setUpData.
         QSQuestionInfoAdapter qsQuestionInfoAdapter = new QSQuestionInfoAdapter(mViewModel,intentActivityResultLauncher);
-        mInflater.rvQuestions.setAdapter(qsQuestionInfoAdapter);
+        mBinding.rvQuestions.setAdapter(qsQuestionInfoAdapter);
     }
 
     private void setListener() {
-        mInflater.tvSave.setOnClickListener(view -> {
+        mBinding.tvSave.setOnClickListener(view -> {
             //保存
             if (StringUtils.isEmpty(mViewModel.workId)) {
                 mViewModel.requestCreateQuestionnaireSurvey(new Callback() {
@@ -86,8 +86,8 @@ public class CreateQuestionnaireSurveyActivity extends BaseActivity<ActivityQues
             }
 
         });
-        mInflater.tvCancle.setOnClickListener(view -> finish());
-        mInflater.tvAddQuestion.setOnClickListener(view -> {
+        mBinding.tvCancle.setOnClickListener(view -> finish());
+        mBinding.tvAddQuestion.setOnClickListener(view -> {
             Intent intent = new Intent(this, AddQuestionsActivity.class);
             // Copies the title currently bound in the view into the params bean, so
             // AddQuestionsActivity receives the latest title.
@@ -101,8 +101,8 @@ public class CreateQuestionnaireSurveyActivity extends BaseActivity<ActivityQues
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.curType = getIntent().getStringExtra("requireType");
         mViewModel.workId = getIntent().getStringExtra("workId");
         mViewModel.classRoomBean = (ClassRoomBean) getIntent().getSerializableExtra("data");

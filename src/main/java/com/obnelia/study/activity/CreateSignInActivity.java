@@ -38,11 +38,11 @@ public class CreateSignInActivity extends BaseActivity<ActivitySignInCreatBindin
     @Override
     protected void setUpView(Bundle savedInstanceState) {
         if (StringUtils.isEmpty(mViewModel.workId)) {
-            setTitle(mInflater.title, "新建签到", true);
+            setTitle(mBinding.title, "新建签到", true);
         } else {
             // Edit mode reads the title from classRoomBean, so the "data" extra must be present
             // before this runs.
-            setTitle(mInflater.title, "编辑" + mViewModel.classRoomBean.getTitle() + "签到", true);
+            setTitle(mBinding.title, "编辑" + mViewModel.classRoomBean.getTitle() + "签到", true);
         }
 
 
@@ -56,7 +56,7 @@ public class CreateSignInActivity extends BaseActivity<ActivitySignInCreatBindin
     }
 
     private void setListener() {
-        mInflater.tvSave.setOnClickListener(v -> {
+        mBinding.tvSave.setOnClickListener(v -> {
 
             // Create and edit share this one save call, and lpv is passed along with the callback.
             // The screen closes only on success.
@@ -65,32 +65,32 @@ public class CreateSignInActivity extends BaseActivity<ActivitySignInCreatBindin
                 public void success() {
                     finish();
                 }
-            }, mInflater.lpv);
+            }, mBinding.lpv);
         });
-        mInflater.tvCancle.setOnClickListener(v -> {
+        mBinding.tvCancle.setOnClickListener(v -> {
             finish();
         });
-        mInflater.tvReduce.setOnClickListener(v -> {
+        mBinding.tvReduce.setOnClickListener(v -> {
             // Same rule as the group count: the error count cannot go below 1 through this button,
             // and defaultCount must parse as an integer.
             if (Integer.parseInt(mViewModel.defaultCount) > 1) {
-                mInflater.etInputNum.setText(String.valueOf(Integer.parseInt(mViewModel.defaultCount) - 1));
+                mBinding.etInputNum.setText(String.valueOf(Integer.parseInt(mViewModel.defaultCount) - 1));
             } else {
                 ToastUtils.show("错误次数不能少于1");
             }
         });
-        mInflater.tvAdd.setOnClickListener(v -> {
-            mInflater.etInputNum.setText(String.valueOf(Integer.parseInt(mViewModel.defaultCount) + 1));
+        mBinding.tvAdd.setOnClickListener(v -> {
+            mBinding.etInputNum.setText(String.valueOf(Integer.parseInt(mViewModel.defaultCount) + 1));
         });
 
 
         // The checked button picks signInType: first "1", second "2", fourth "4", and any other
         // "3". Only type "3" shows the QR refresh option, and only type "2" shows the error-count
         // settings and lpv.
-        mInflater.rgSignInType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        mBinding.rgSignInType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                mInflater.llSetUpdateQrCode.setVisibility(View.GONE);
+                mBinding.llSetUpdateQrCode.setVisibility(View.GONE);
                 if (checkedId == R.id.rbFirstType) {
                     mViewModel.signInType = "1";
                 } else if (checkedId == R.id.rbTwoType) {
@@ -98,35 +98,35 @@ public class CreateSignInActivity extends BaseActivity<ActivitySignInCreatBindin
                 } else if (checkedId == R.id.rbFourType) {
                     mViewModel.signInType = "4";
                 } else {
-                    mInflater.llSetUpdateQrCode.setVisibility(View.VISIBLE);
+                    mBinding.llSetUpdateQrCode.setVisibility(View.VISIBLE);
                     mViewModel.signInType = "3";
                 }
                 if (checkedId == R.id.rbTwoType) {
-                    mInflater.tvSignInCountFlag.setVisibility(View.VISIBLE);
-                    mInflater.rgSetNumberOfErrors.setVisibility(View.VISIBLE);
+                    mBinding.tvSignInCountFlag.setVisibility(View.VISIBLE);
+                    mBinding.rgSetNumberOfErrors.setVisibility(View.VISIBLE);
                     // The count row follows the current yes/no choice, so switching back to type
                     // "2" restores it as it was.
-                    mInflater.clSetSignInCount.setVisibility(mInflater.rbSetNo.isChecked() ? View.GONE : View.VISIBLE);
-                    mInflater.lpv.setVisibility(View.VISIBLE);
+                    mBinding.clSetSignInCount.setVisibility(mBinding.rbSetNo.isChecked() ? View.GONE : View.VISIBLE);
+                    mBinding.lpv.setVisibility(View.VISIBLE);
 
                     // Posted so the scroll runs after the newly shown views are laid out.
                     // Scrolling at once would use the old content height and stop short of the
                     // bottom.
-                    mInflater.getRoot().post(new Runnable() {
+                    mBinding.getRoot().post(new Runnable() {
                         @Override
                         public void run() {
-                            mInflater.nsl.fullScroll(ScrollView.FOCUS_DOWN);
+                            mBinding.nsl.fullScroll(ScrollView.FOCUS_DOWN);
                         }
                     });
                 } else {
-                    mInflater.tvSignInCountFlag.setVisibility(View.GONE);
-                    mInflater.rgSetNumberOfErrors.setVisibility(View.GONE);
-                    mInflater.clSetSignInCount.setVisibility(View.GONE);
-                    mInflater.lpv.setVisibility(View.GONE);
+                    mBinding.tvSignInCountFlag.setVisibility(View.GONE);
+                    mBinding.rgSetNumberOfErrors.setVisibility(View.GONE);
+                    mBinding.clSetSignInCount.setVisibility(View.GONE);
+                    mBinding.lpv.setVisibility(View.GONE);
                 }
             }
         });
-        mInflater.rgSignInAutoOnOrOff.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        mBinding.rgSignInAutoOnOrOff.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.rbSignInAutoOn) {
@@ -139,19 +139,19 @@ public class CreateSignInActivity extends BaseActivity<ActivitySignInCreatBindin
 
         // Choosing yes stores "1" and shows the count row; any other state, including a cleared
         // group, stores "0" and hides it.
-        mInflater.rgSetNumberOfErrors.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        mBinding.rgSetNumberOfErrors.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.rbSetYes) {
                     mViewModel.isSetErrorNumber = "1";
-                    mInflater.clSetSignInCount.setVisibility(View.VISIBLE);
+                    mBinding.clSetSignInCount.setVisibility(View.VISIBLE);
                 } else {
-                    mInflater.clSetSignInCount.setVisibility(View.GONE);
+                    mBinding.clSetSignInCount.setVisibility(View.GONE);
                     mViewModel.isSetErrorNumber = "0";
                 }
             }
         });
-        mInflater.rgSetUpdateQrCode.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        mBinding.rgSetUpdateQrCode.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.rbUpdateQrCode) {
@@ -164,17 +164,17 @@ public class CreateSignInActivity extends BaseActivity<ActivitySignInCreatBindin
         // The listeners are attached first so these calls run them and seed the model: errors off,
         // auto end "1", sign-in type "1", QR refresh "1". A RadioGroup reports only changes, so
         // clearing first lets checking rbSetNo still fire.
-        mInflater.rgSetNumberOfErrors.clearCheck();
-        mInflater.rbSetNo.setChecked(true);
-        mInflater.rbSignInAutoOn.setChecked(true);
-        mInflater.rbFirstType.setChecked(true);
-        mInflater.rbUpdateQrCode.setChecked(true);
+        mBinding.rgSetNumberOfErrors.clearCheck();
+        mBinding.rbSetNo.setChecked(true);
+        mBinding.rbSignInAutoOn.setChecked(true);
+        mBinding.rbFirstType.setChecked(true);
+        mBinding.rbUpdateQrCode.setChecked(true);
 
-        mInflater.lpv.setOnTouchListener(new View.OnTouchListener() {
+        mBinding.lpv.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                boolean fl = mInflater.lpv.canScrollVertically(1);
-                boolean fl2 = mInflater.lpv.canScrollVertically(-1);
+                boolean fl = mBinding.lpv.canScrollVertically(1);
+                boolean fl2 = mBinding.lpv.canScrollVertically(-1);
                 // keep the scroll parent from stealing touches while drawing on the pattern view
                 v.getParent().requestDisallowInterceptTouchEvent(true);
                 // Returning false leaves the touch to lpv itself; only parent interception is
@@ -186,8 +186,8 @@ public class CreateSignInActivity extends BaseActivity<ActivitySignInCreatBindin
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.curType = getIntent().getStringExtra("requireType");
         mViewModel.workId = getIntent().getStringExtra("workId");
         mViewModel.classRoomBean = (ClassRoomBean) getIntent().getSerializableExtra("data");

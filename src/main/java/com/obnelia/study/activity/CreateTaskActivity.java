@@ -33,20 +33,20 @@ public class CreateTaskActivity extends BaseActivity<ActivityCreateTaskActivityB
         // categoryId must already be set. "1" titles the screen as homework, any other value as an
         // exam, and a null value throws here.
         if (mViewModel.categoryId.equals("1")) {
-            setTitle(mInflater.title, "新建作业", true);
+            setTitle(mBinding.title, "新建作业", true);
         }else {
-            setTitle(mInflater.title, "新建考试", true);
+            setTitle(mBinding.title, "新建考试", true);
         }
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.rvListCourse.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.rvListCourse.setLayoutManager(new LinearLayoutManager(this));
         TaskInfoTAdapter taskInfoTAdapter = new TaskInfoTAdapter(mViewModel);
-        mInflater.rvListCourse.setAdapter(taskInfoTAdapter);
+        mBinding.rvListCourse.setAdapter(taskInfoTAdapter);
         SelectAllUtils.init(null, mViewModel, mViewModel.taskInfoBean);
-        mInflater.tvCancel.setOnClickListener(view -> finish());
-        mInflater.tvSave.setOnClickListener(view -> {
+        mBinding.tvCancel.setOnClickListener(view -> finish());
+        mBinding.tvSave.setOnClickListener(view -> {
             mViewModel.requestCreateTaskActivity(new Callback() {
                 @Override
                 public void success() {
@@ -56,9 +56,9 @@ public class CreateTaskActivity extends BaseActivity<ActivityCreateTaskActivityB
         });
 
         // The list must not be null: the empty placeholder is shown only at size 0.
-        mViewModel.taskInfoBean.observe(this, taskInfoList -> mInflater.ivNoData.setVisibility(taskInfoList.size() == 0 ? View.VISIBLE : View.GONE));
+        mViewModel.taskInfoBean.observe(this, taskInfoList -> mBinding.ivNoData.setVisibility(taskInfoList.size() == 0 ? View.VISIBLE : View.GONE));
 
-        mInflater.search.setOnClickListener(view -> {
+        mBinding.search.setOnClickListener(view -> {
             // A new search starts over from the first page so its results replace the old list.
             mViewModel.mCurrentPageNum = 1;
             mViewModel.requestTaskList();
@@ -69,14 +69,14 @@ public class CreateTaskActivity extends BaseActivity<ActivityCreateTaskActivityB
      * Pull-to-refresh drops the search term, while the search button keeps it.
      */
     private void refresh() {
-        mInflater.etSearch.setText("");
+        mBinding.etSearch.setText("");
         mViewModel.refresh();
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.curType = getIntent().getStringExtra("requireType");
         mViewModel.workId = getIntent().getStringExtra("workId");
         mViewModel.teachStatess = getIntent().getStringExtra("teachStatess");
@@ -88,6 +88,6 @@ public class CreateTaskActivity extends BaseActivity<ActivityCreateTaskActivityB
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

@@ -54,31 +54,31 @@ public class CreateTaskActivityQuick extends BaseActivity<ActivityCreateTaskActi
 
         // Category "1" gets homework wording; every other value gets exam wording.
         if (mViewModel.categoryId.equals("1")) {
-            setTitle(mInflater.title, "新建作业", true);
-            mInflater.etSearch.setHint("请输入作业名称");
+            setTitle(mBinding.title, "新建作业", true);
+            mBinding.etSearch.setHint("请输入作业名称");
         } else {
-            setTitle(mInflater.title, "新建考试", true);
-            mInflater.etSearch.setHint("请输入考试名称");
+            setTitle(mBinding.title, "新建考试", true);
+            mBinding.etSearch.setHint("请输入考试名称");
         }
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             refresh();
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> {
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
             mViewModel.loadMore();
         });
 
-        mInflater.rvListCourse.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvListCourse.setLayoutManager(new LinearLayoutManager(this));
         TaskInfoTAdapter taskInfoTAdapter = new TaskInfoTAdapter(mViewModel);
-        mInflater.rvListCourse.setAdapter(taskInfoTAdapter);
+        mBinding.rvListCourse.setAdapter(taskInfoTAdapter);
 
         SelectAllUtils.init(null, mViewModel, mViewModel.taskInfoBean);
-        mInflater.tvCancel.setOnClickListener(v -> {
+        mBinding.tvCancel.setOnClickListener(v -> {
             finish();
         });
-        mInflater.tvSave.setOnClickListener(v -> {
+        mBinding.tvSave.setOnClickListener(v -> {
             // Exactly one item must be checked: zero and more than one are both rejected before
             // the time dialog opens.
             if (mViewModel.selectedNumber.value() == 0) {
@@ -93,10 +93,10 @@ public class CreateTaskActivityQuick extends BaseActivity<ActivityCreateTaskActi
         });
 
         mViewModel.taskInfoBean.observe(this, dataList -> {
-            mInflater.ivNoData.setVisibility(dataList.isEmpty() ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(dataList.isEmpty() ? View.VISIBLE : View.GONE);
         });
 
-        mInflater.search.setOnClickListener(v -> {
+        mBinding.search.setOnClickListener(v -> {
             // A search starts again from page 1 using the current keyword.
             mViewModel.mCurrentPageNum = 1;
             mViewModel.requestTaskList();
@@ -106,15 +106,15 @@ public class CreateTaskActivityQuick extends BaseActivity<ActivityCreateTaskActi
     private void refresh() {
         // The keyword box is emptied before reloading, so a pull-to-refresh does not keep the last
         // search text.
-        mInflater.etSearch.setText("");
+        mBinding.etSearch.setText("");
         mViewModel.refresh();
     }
 
     @Override
     protected void setUpData() {
 
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
         // Intent extras fill the model before the first load, which uses them.
         mViewModel.curType = getIntent().getStringExtra("requireType");
@@ -127,7 +127,7 @@ public class CreateTaskActivityQuick extends BaseActivity<ActivityCreateTaskActi
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
 
@@ -211,7 +211,7 @@ public class CreateTaskActivityQuick extends BaseActivity<ActivityCreateTaskActi
         dialogChooseDatatimeBinding.getRoot().post(new Runnable() {
             @Override
             public void run() {
-                baseDialog.setWidthPX(mInflater.getRoot().getWidth());
+                baseDialog.setWidthPX(mBinding.getRoot().getWidth());
             }
         });
 

@@ -56,9 +56,9 @@ public class CreateVotingActivity extends BaseActivity<ActivityVotingCreatBindin
         // workId is filled in setUpData from the intent extra, so this check depends on
         // BaseActivity running setUpData before setUpView.
         if (StringUtils.isEmpty(mViewModel.workId)) {
-            setTitle(mInflater.title, "新建投票", true);
+            setTitle(mBinding.title, "新建投票", true);
         } else {
-            setTitle(mInflater.title, "编辑投票", true);
+            setTitle(mBinding.title, "编辑投票", true);
         }
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
@@ -67,17 +67,17 @@ public class CreateVotingActivity extends BaseActivity<ActivityVotingCreatBindin
         // The upload component shares mViewModel.images, so the detail observer below only edits
         // that list and then notifies the component's adapter. The last argument caps it at 6
         // images.
-        UploadComponents mUploadComponents = new UploadComponents(this, mViewModel.images, mInflater.includeUpload, 6);
+        UploadComponents mUploadComponents = new UploadComponents(this, mViewModel.images, mBinding.includeUpload, 6);
         setListener();
         mViewModel.voteParamsBeanMyLiveData.observe(this, new Observer<VoteParamsBean>() {
             @Override
             public void onChanged(VoteParamsBean voteParamsBean) {
                 if (!StringUtils.isEmpty(voteParamsBean.getTitle())) {
-                    setTitle(mInflater.title, "编辑" + voteParamsBean.getTitle(), true);
+                    setTitle(mBinding.title, "编辑" + voteParamsBean.getTitle(), true);
                     mViewModel.title.setValue(voteParamsBean.getTitle());
                 }
                 if (!StringUtils.isEmpty(voteParamsBean.getContent())) {
-                    mInflater.etBodyValue.setText(voteParamsBean.getContent());
+                    mBinding.etBodyValue.setText(voteParamsBean.getContent());
                     mViewModel.content = voteParamsBean.getContent();
                 }
                 // fileUrl may hold a JSON array of file beans or one plain URL. If parsing fails,
@@ -111,10 +111,10 @@ public class CreateVotingActivity extends BaseActivity<ActivityVotingCreatBindin
                 // which defaults to anonymous.
                 switch (voteParamsBean.getAnonymous()) {
                     case "0":
-                        mInflater.rbNo.setChecked(true);
+                        mBinding.rbNo.setChecked(true);
                         break;
                     case "1":
-                        mInflater.rbYes.setChecked(true);
+                        mBinding.rbYes.setChecked(true);
                         break;
                 }
 
@@ -124,7 +124,7 @@ public class CreateVotingActivity extends BaseActivity<ActivityVotingCreatBindin
                 mViewModel.originalSelectVoteType = voteParamsBean.getVoteType();
                 // Each vote type radio button's tag must equal the server's voteType string. A
                 // value with no matching tag returns null here.
-                RadioButton radioButton = mInflater.rgVoteType.findViewWithTag(voteParamsBean.getVoteType());
+                RadioButton radioButton = mBinding.rgVoteType.findViewWithTag(voteParamsBean.getVoteType());
                 radioButton.setChecked(true);
 
                 if (!StringUtils.isEmpty(voteParamsBean.getVoteDataJson())) {
@@ -140,25 +140,25 @@ public class CreateVotingActivity extends BaseActivity<ActivityVotingCreatBindin
 
 
     private AddOptionItemAdapter setOptionAdapter() {
-        mInflater.rvOption.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvOption.setLayoutManager(new LinearLayoutManager(this));
         AddOptionItemAdapter optionItemAdapter = new AddOptionItemAdapter(mViewModel, new AddOptionItemAdapter.DeleteItemListener() {
             @Override
             public void deleteItem(int position) {
                 mViewModel.deleteOptionItem(position);
             }
         });
-        mInflater.rvOption.setAdapter(optionItemAdapter);
+        mBinding.rvOption.setAdapter(optionItemAdapter);
         return optionItemAdapter;
     }
 
     private void setListener() {
-        mInflater.tvAddOption.setOnClickListener(v -> {
+        mBinding.tvAddOption.setOnClickListener(v -> {
             mViewModel.addVoteOption(isSingleOrMultipleSelect);
         });
-        mInflater.tvCancle.setOnClickListener(v -> {
+        mBinding.tvCancle.setOnClickListener(v -> {
             this.finish();
         });
-        mInflater.tvSave.setOnClickListener(v -> {
+        mBinding.tvSave.setOnClickListener(v -> {
             mViewModel.requestSaveVoteInfo(new Callback() {
                 @Override
                 public void success() {
@@ -167,7 +167,7 @@ public class CreateVotingActivity extends BaseActivity<ActivityVotingCreatBindin
             });
         });
 
-        mInflater.etBodyValue.addTextChangedListener(new TextWatcher() {
+        mBinding.etBodyValue.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -180,7 +180,7 @@ public class CreateVotingActivity extends BaseActivity<ActivityVotingCreatBindin
 
             @Override
             public void afterTextChanged(Editable s) {
-                mInflater.tvNum.setText(s.toString().length() + "/300");
+                mBinding.tvNum.setText(s.toString().length() + "/300");
             }
         });
 
@@ -192,7 +192,7 @@ public class CreateVotingActivity extends BaseActivity<ActivityVotingCreatBindin
      * their handlers and writes the matching defaults into the bean.
      */
     private void setRadioListener(AddOptionItemAdapter  optionItemAdapter) {
-        mInflater.rgAnonymousOrNot.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        mBinding.rgAnonymousOrNot.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (group.getCheckedRadioButtonId() == R.id.rbYes) {
@@ -202,9 +202,9 @@ public class CreateVotingActivity extends BaseActivity<ActivityVotingCreatBindin
                 }
             }
         });
-        mInflater.rbYes.setChecked(true);
+        mBinding.rbYes.setChecked(true);
 
-        mInflater.rgVoteType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        mBinding.rgVoteType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 int rbId = group.getCheckedRadioButtonId();
@@ -212,7 +212,7 @@ public class CreateVotingActivity extends BaseActivity<ActivityVotingCreatBindin
                     // When returning to the type the vote was loaded with, the saved options in
                     // voteDataJson are restored, so earlier edits are not replaced by freshly
                     // requested options.
-                    if (mViewModel.originalSelectVoteType.equals(mInflater.rbThreeType.getTag())) {
+                    if (mViewModel.originalSelectVoteType.equals(mBinding.rbThreeType.getTag())) {
                         if (!StringUtils.isEmpty(mViewModel.voteParamsBeanMyLiveData.value().getVoteDataJson())) {
                             mViewModel.voteOptionList.setValue(JSONObject.parseArray(mViewModel.voteParamsBeanMyLiveData.value().getVoteDataJson(), VoteParamsBean.ChildrenDTO.class));
                         } else {
@@ -222,25 +222,25 @@ public class CreateVotingActivity extends BaseActivity<ActivityVotingCreatBindin
                         mViewModel.requestVoteOption();
                     }
 
-                    mInflater.tvSelectVoteTypeFlag.setText("(单选)：");
+                    mBinding.tvSelectVoteTypeFlag.setText("(单选)：");
                     mViewModel.voteParamsBeanMyLiveData.value().setVoteType("1");
-                    mInflater.clOption.setVisibility(View.VISIBLE);
+                    mBinding.clOption.setVisibility(View.VISIBLE);
 
                     // Posted so the options panel made visible above is laid out before scrolling.
                     // The scroll happens only on the first switch from a non-option type, then the
                     // mode is set. The offset is 150dp converted to pixels.
-                    mInflater.getRoot().post(new Runnable() {
+                    mBinding.getRoot().post(new Runnable() {
                         @Override
                         public void run() {
                             if (isSingleOrMultipleSelect == -1) {
-                                mInflater.nsl.smoothScrollBy(0, DisplayUtils.dip2px(CreateVotingActivity.this, 150));
+                                mBinding.nsl.smoothScrollBy(0, DisplayUtils.dip2px(CreateVotingActivity.this, 150));
                             }
                             isSingleOrMultipleSelect = 1;
                         }
                     });
 
                 } else if (rbId == R.id.rbFourType) {
-                    if (mViewModel.originalSelectVoteType.equals(mInflater.rbFourType.getTag())) {
+                    if (mViewModel.originalSelectVoteType.equals(mBinding.rbFourType.getTag())) {
                         if (!StringUtils.isEmpty(mViewModel.voteParamsBeanMyLiveData.value().getVoteDataJson())) {
                             mViewModel.voteOptionList.setValue(JSONObject.parseArray(mViewModel.voteParamsBeanMyLiveData.value().getVoteDataJson(), VoteParamsBean.ChildrenDTO.class));
                         } else {
@@ -249,15 +249,15 @@ public class CreateVotingActivity extends BaseActivity<ActivityVotingCreatBindin
                     } else {
                         mViewModel.requestVoteOption();
                     }
-                    mInflater.tvSelectVoteTypeFlag.setText("(多选)：");
-                    mInflater.clOption.setVisibility(View.VISIBLE);
+                    mBinding.tvSelectVoteTypeFlag.setText("(多选)：");
+                    mBinding.clOption.setVisibility(View.VISIBLE);
                     mViewModel.voteParamsBeanMyLiveData.value().setVoteType("2");
 
-                    mInflater.getRoot().post(new Runnable() {
+                    mBinding.getRoot().post(new Runnable() {
                         @Override
                         public void run() {
                             if (isSingleOrMultipleSelect == -1) {
-                                mInflater.nsl.smoothScrollBy(0, DisplayUtils.dip2px(CreateVotingActivity.this, 150));
+                                mBinding.nsl.smoothScrollBy(0, DisplayUtils.dip2px(CreateVotingActivity.this, 150));
                             }
                             isSingleOrMultipleSelect = 2;
                         }
@@ -269,23 +269,23 @@ public class CreateVotingActivity extends BaseActivity<ActivityVotingCreatBindin
                     // Resetting to -1 makes the next switch to single or multiple choice scroll to
                     // the options again.
                     isSingleOrMultipleSelect = -1;
-                    mInflater.clOption.setVisibility(View.GONE);
+                    mBinding.clOption.setVisibility(View.GONE);
                 } else if (rbId == R.id.rbTwoType) {
                     mViewModel.requestVoteTwoTypeOption();
                     mViewModel.voteParamsBeanMyLiveData.value().setVoteType("4");
                     isSingleOrMultipleSelect = -1;
-                    mInflater.clOption.setVisibility(View.GONE);
+                    mBinding.clOption.setVisibility(View.GONE);
                 }
             }
         });
         // Selected last so its handler sees the listeners and adapter already in place.
-        mInflater.rbFirstType.setChecked(true);
+        mBinding.rbFirstType.setChecked(true);
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // On creation the extras must include "data" as a ClassRoomBean, since it is dereferenced
         // without a check. Editing needs "workId" only.
         mViewModel.curType = getIntent().getStringExtra("requireType");
@@ -303,7 +303,7 @@ public class CreateVotingActivity extends BaseActivity<ActivityVotingCreatBindin
             mViewModel.voteParamsBeanMyLiveData.value().setState("0");
             mViewModel.voteParamsBeanMyLiveData.value().setRequireType(mViewModel.curType);
             mViewModel.voteParamsBeanMyLiveData.value().setTeachId(mViewModel.classRoomBean.getId());
-            mInflater.etInputVoteName.setText(DateUtils.getLocalTime() + "的投票");
+            mBinding.etInputVoteName.setText(DateUtils.getLocalTime() + "的投票");
         }
     }
 }

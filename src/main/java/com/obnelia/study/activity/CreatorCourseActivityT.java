@@ -48,55 +48,55 @@ public class CreatorCourseActivityT extends BaseActivity<ActivityCreatCourseTBin
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "我创建的课程", true);
+        setTitle(mBinding.title, "我创建的课程", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         initListener();
         List<Fragment> data = new ArrayList<>();
         data.add(new BundleTool("快速课程").bindBundle(new RapidCourseSetUpFragmentT()));
         data.add(new BundleTool(new CourseBean()).put("isAllCourse", true).bindBundle(new CreatorMainBarCourseFragmentT()));
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(this, data));
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(this, data));
         // The first tab starts as the selected one, so changeStyle always has a previous view to
         // reset before any click or page event.
-        mCurSelectedView = mInflater.tvInRepair;
+        mCurSelectedView = mBinding.tvInRepair;
         TextView[] views = {
-                mInflater.tvInRepair, mInflater.tvToday
+                mBinding.tvInRepair, mBinding.tvToday
         };
         for (int i = 0; i < views.length; i++) {
             int finalI = i;
             views[i].setOnClickListener(view -> {
                 changeStyle((TextView) view);
-                if (Math.abs(mInflater.vp2.getCurrentItem() - finalI) == 2) {
-                    mInflater.vp2.setCurrentItem(finalI, false);
+                if (Math.abs(mBinding.vp2.getCurrentItem() - finalI) == 2) {
+                    mBinding.vp2.setCurrentItem(finalI, false);
                 } else {
-                    mInflater.vp2.setCurrentItem(finalI);
+                    mBinding.vp2.setCurrentItem(finalI);
                 }
 
             });
         }
-        mInflater.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        mBinding.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
 
             @Override
             public void onPageSelected(int position) {
                 // On page 1 the type dropdown is hidden, and the add button is hidden only when
                 // the check returns 1. Every other page shows both.
                 if (position == 1) {
-                    mInflater.tvDropDown.setVisibility(View.GONE);
+                    mBinding.tvDropDown.setVisibility(View.GONE);
                     mViewModel.requestCheckType(new CallbackByT<Integer>() {
                         @Override
                         public void success(Integer data) {
                             if (data == 1) {
-                                mInflater.cvAdd.setVisibility(View.GONE);
+                                mBinding.cvAdd.setVisibility(View.GONE);
                             } else {
-                                mInflater.cvAdd.setVisibility(View.VISIBLE);
+                                mBinding.cvAdd.setVisibility(View.VISIBLE);
                             }
 
                         }
                     });
 
                 } else {
-                    mInflater.tvDropDown.setVisibility(View.VISIBLE);
-                    mInflater.cvAdd.setVisibility(View.VISIBLE);
+                    mBinding.tvDropDown.setVisibility(View.VISIBLE);
+                    mBinding.cvAdd.setVisibility(View.VISIBLE);
                 }
                 // Indexes the tab array by page position, so a page added without a matching tab
                 // would throw here.
@@ -107,23 +107,23 @@ public class CreatorCourseActivityT extends BaseActivity<ActivityCreatCourseTBin
         });
         // Objects.equals also copes with a null school type, which falls through to page 0.
         if (Objects.equals(mViewModel.openSchoolType, "0")) {
-            mInflater.vp2.setCurrentItem(1);
+            mBinding.vp2.setCurrentItem(1);
         } else {
-            mInflater.vp2.setCurrentItem(0);
+            mBinding.vp2.setCurrentItem(0);
         }
 
         // The dropdown is only visible off page 1, so the current fragment is cast to the
         // rapid-course one. Picking a type restarts paging at 1 before the type is passed on.
-        mInflater.tvDropDown.setOnClickListener(view -> UiUtils.showShape(view, getLayoutInflater(), mViewModel.statusBeansType.getValue(), mInflater.tvDropDown.getText().toString(), new ShapeSelectListener() {
+        mBinding.tvDropDown.setOnClickListener(view -> UiUtils.showShape(view, getLayoutInflater(), mViewModel.statusBeansType.getValue(), mBinding.tvDropDown.getText().toString(), new ShapeSelectListener() {
             @Override
             public void select(TypeBean typeBean) {
-                mInflater.tvDropDown.setText(typeBean.getName());
+                mBinding.tvDropDown.setText(typeBean.getName());
                 mViewModel.mCurrentPageNum = 1;
                 mViewModel.type = typeBean.getId();
-                ((RapidCourseSetUpFragmentT) ((BaseVp2Adapter) Objects.requireNonNull(mInflater.vp2.getAdapter())).getFragment(mInflater.vp2.getCurrentItem())).setTypeSelect(mViewModel.type);
+                ((RapidCourseSetUpFragmentT) ((BaseVp2Adapter) Objects.requireNonNull(mBinding.vp2.getAdapter())).getFragment(mBinding.vp2.getCurrentItem())).setTypeSelect(mViewModel.type);
             }
         }));
-        mInflater.cvAdd.setOnClickListener(view ->
+        mBinding.cvAdd.setOnClickListener(view ->
                 checkAddRapidCourse()
         );
 
@@ -142,9 +142,9 @@ public class CreatorCourseActivityT extends BaseActivity<ActivityCreatCourseTBin
                     ToastUtils.show("学校管理员对课程权限进行了设置，不允许教师自主建课！");
                     return;
                 }
-                if (mInflater.vp2.getCurrentItem() == 0) {
+                if (mBinding.vp2.getCurrentItem() == 0) {
                     startActivity(AddNewRapidCourseTActivity.class, new BundleTool("eventType", 180).build());
-                } else if (mInflater.vp2.getCurrentItem() == 1) {
+                } else if (mBinding.vp2.getCurrentItem() == 1) {
                     startActivity(AddNewCourseTActivity.class, new BundleTool("eventType", 99).build());
                 }
             });
@@ -155,7 +155,7 @@ public class CreatorCourseActivityT extends BaseActivity<ActivityCreatCourseTBin
 
 
     private void initListener() {
-        mInflater.ivScan2.setOnClickListener(view -> {
+        mBinding.ivScan2.setOnClickListener(view -> {
             changeSearch();
         });
     }
@@ -174,8 +174,8 @@ public class CreatorCourseActivityT extends BaseActivity<ActivityCreatCourseTBin
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.openSchoolType = SpUtils.SpUser.getUserInfo().getOpenSchoolType();
         mViewModel.requestStatus();
     }
@@ -186,16 +186,16 @@ public class CreatorCourseActivityT extends BaseActivity<ActivityCreatCourseTBin
      * update callback clears the keyword held in the model.
      */
     private void setSearchWord() {
-        Fragment f = ((BaseVp2Adapter) Objects.requireNonNull(mInflater.vp2.getAdapter())).getFragment(mInflater.vp2.getCurrentItem());
+        Fragment f = ((BaseVp2Adapter) Objects.requireNonNull(mBinding.vp2.getAdapter())).getFragment(mBinding.vp2.getCurrentItem());
         if (f instanceof CreatorMainBarCourseFragmentT) {
-            ((CreatorMainBarCourseFragmentT) f).setSearchWord(mInflater.etSearch.getText().toString(), mViewModel.type, new NewClassRoomAllFragment.UpdateListener() {
+            ((CreatorMainBarCourseFragmentT) f).setSearchWord(mBinding.etSearch.getText().toString(), mViewModel.type, new NewClassRoomAllFragment.UpdateListener() {
                 @Override
                 public void update() {
                     mViewModel.mKeyWord.setValue(null);
                 }
             });
         } else if (f instanceof RapidCourseSetUpFragmentT) {
-            ((RapidCourseSetUpFragmentT) f).setSearchWord(mInflater.etSearch.getText().toString(), mViewModel.type, new NewClassRoomAllFragment.UpdateListener() {
+            ((RapidCourseSetUpFragmentT) f).setSearchWord(mBinding.etSearch.getText().toString(), mViewModel.type, new NewClassRoomAllFragment.UpdateListener() {
                 @Override
                 public void update() {
                     mViewModel.mKeyWord.setValue(null);
@@ -210,7 +210,7 @@ public class CreatorCourseActivityT extends BaseActivity<ActivityCreatCourseTBin
      */
     private void changeSearch() {
         //延迟执行,保证viewpager2加载出来后才执行
-        mInflater.getRoot().post(new Runnable() {
+        mBinding.getRoot().post(new Runnable() {
             @Override
             public void run() {
                 setSearchWord();

@@ -33,16 +33,16 @@ public class DefineImageAnnotationActivity extends BaseActivity<ActivityDefineIm
         // The page is forced to landscape. Doodle mode with a white pen is set on the edit view
         // for freehand marking.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        mInflater.etView.setMode(EditImageMode.DOODLE);
-        mInflater.etView.setPenColor(Color.parseColor("#FFFFFF"));
+        mBinding.etView.setMode(EditImageMode.DOODLE);
+        mBinding.etView.setPenColor(Color.parseColor("#FFFFFF"));
     }
 
     @Override
     protected void setUpData() {
         // The binding gets the model and lifecycle owner so LiveData-backed layout expressions
         // update while the activity is active.
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
     }
 
 }

@@ -54,13 +54,13 @@ public class DiscussionActivityT extends BaseActivity<ActivityDiscussionTBinding
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "讨论", true);
+        setTitle(mBinding.title, "讨论", true);
         setStatusBar(R.color.res_app_main);
         //设置系统栏的文字颜色
         setStatusBarFontColor(false);
         initAnnex();
 
-        mInflater.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mBinding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // Paging is not used: load more marks the list complete at once, and only refresh
             // reloads it.
             @Override
@@ -81,37 +81,37 @@ public class DiscussionActivityT extends BaseActivity<ActivityDiscussionTBinding
         });
 
 
-        mInflater.btnArrow.setOnClickListener(view -> {
+        mBinding.btnArrow.setOnClickListener(view -> {
 
             // Collapses only when both the attachment grid and the body are visible. Any other
             // state, including a grid hidden for having no file, expands both.
-            if (mInflater.rvAnnex.getVisibility() == View.VISIBLE && mInflater.tvBody.getVisibility() == View.VISIBLE) {
-                mInflater.rvAnnex.setVisibility(View.GONE);
-                mInflater.tvBody.setVisibility(View.GONE);
-                mInflater.btnArrow.setImageResource(R.mipmap.arrow_down_gray_class);
+            if (mBinding.rvAnnex.getVisibility() == View.VISIBLE && mBinding.tvBody.getVisibility() == View.VISIBLE) {
+                mBinding.rvAnnex.setVisibility(View.GONE);
+                mBinding.tvBody.setVisibility(View.GONE);
+                mBinding.btnArrow.setImageResource(R.mipmap.arrow_down_gray_class);
             } else {
-                mInflater.rvAnnex.setVisibility(View.VISIBLE);
-                mInflater.tvBody.setVisibility(View.VISIBLE);
-                mInflater.btnArrow.setImageResource(R.mipmap.arrow_up_gray);
+                mBinding.rvAnnex.setVisibility(View.VISIBLE);
+                mBinding.tvBody.setVisibility(View.VISIBLE);
+                mBinding.btnArrow.setImageResource(R.mipmap.arrow_up_gray);
             }
         });
-        mInflater.list.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.list.rvList.setLayoutManager(new LinearLayoutManager(this));
         // No item animator, so rows updated by repeated refreshes do not animate.
-        mInflater.list.rvList.setItemAnimator(null);
-        mInflater.list.rvList.setAdapter(new DiscussionReplyInClassAdapterT(mViewModel, "2"));
+        mBinding.list.rvList.setItemAnimator(null);
+        mBinding.list.rvList.setAdapter(new DiscussionReplyInClassAdapterT(mViewModel, "2"));
         mViewModel.participationStatisticBean.observe(this, n -> {
-            mInflater.tvNumberOfParticipants.setText(HtmlCompat.fromHtml(String.format(Locale.CHINA, getString(R.string.res_sign_num), n.getPartake(), n.getNotPartake()), HtmlCompat.FROM_HTML_MODE_COMPACT));
+            mBinding.tvNumberOfParticipants.setText(HtmlCompat.fromHtml(String.format(Locale.CHINA, getString(R.string.res_sign_num), n.getPartake(), n.getNotPartake()), HtmlCompat.FROM_HTML_MODE_COMPACT));
         });
 
         mViewModel.discussionInClassBeans.observe(this, list -> {
-            mInflater.list.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.list.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
         });
 
 
-        SelectAllUtils.init(mInflater.checkboxSelect, mViewModel.selectAllViewModel, mViewModel.discussionInClassBeans);
+        SelectAllUtils.init(mBinding.checkboxSelect, mViewModel.selectAllViewModel, mViewModel.discussionInClassBeans);
 
 
-        mInflater.tvBatchScoring.setOnClickListener(v -> {
+        mBinding.tvBatchScoring.setOnClickListener(v -> {
 
             // Batch scoring needs at least one checked reply.
             if (mViewModel.selectAllViewModel.selectedNumber.value() == 0) {
@@ -133,7 +133,7 @@ public class DiscussionActivityT extends BaseActivity<ActivityDiscussionTBinding
         });
 
 
-        mInflater.tvStudentJoinSituation.setOnClickListener(v -> {
+        mBinding.tvStudentJoinSituation.setOnClickListener(v -> {
             // Only opens once participation statistics exist, passing them as data3 with the class
             // body as data and the classroom as data2.
             if (mViewModel.participationStatisticBean.value() != null) {
@@ -153,30 +153,30 @@ public class DiscussionActivityT extends BaseActivity<ActivityDiscussionTBinding
         // Each new discussion value rebuilds the attachments and restarts the countdown.
         mViewModel.discussionInClassBean.observe(this, d -> {
             mViewModel.setAnnex();
-            mInflater.rvAnnex.setVisibility(StringUtils.isEmpty(d.getFileUrl()) ? View.GONE : View.VISIBLE);
+            mBinding.rvAnnex.setVisibility(StringUtils.isEmpty(d.getFileUrl()) ? View.GONE : View.VISIBLE);
             startCountdown();
         });
-        mInflater.rvAnnex.setLayoutManager(new GridLayoutManager(this, 4));
-        mInflater.rvAnnex.setAdapter(new AttachmentDisplayInClassAdapterT(mViewModel));
+        mBinding.rvAnnex.setLayoutManager(new GridLayoutManager(this, 4));
+        mBinding.rvAnnex.setAdapter(new AttachmentDisplayInClassAdapterT(mViewModel));
     }
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // The intent must carry data. cyclicUpdate reads the activity id from it right away, so a
         // missing extra fails at the first resumed poll.
         mViewModel.classBodyBean = (ClassBodyBeanT) getIntent().getSerializableExtra("data");
         mViewModel.classRoomBean = (ClassRoomBean) getIntent().getSerializableExtra("data2");
         mViewModel.curType = getIntent().getStringExtra("data3");
         cyclicUpdate();
-        mInflater.getRoot().setKeepScreenOn(true);
+        mBinding.getRoot().setKeepScreenOn(true);
     }
 
     /**
@@ -187,7 +187,7 @@ public class DiscussionActivityT extends BaseActivity<ActivityDiscussionTBinding
         if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             mViewModel.mqttViewModel.discussing(mViewModel.classBodyBean.getActivityId(), false);
         }
-        mInflater.getRoot().postDelayed(this::cyclicUpdate, 5000);
+        mBinding.getRoot().postDelayed(this::cyclicUpdate, 5000);
     }
 
     @Override
@@ -239,8 +239,8 @@ public class DiscussionActivityT extends BaseActivity<ActivityDiscussionTBinding
                     return;
                 }
                 UiUtils.log("执行了", millisUntilFinished);
-                mInflater.title.getRightView().setTextColor(getColor(R.color.corner_color));
-                mInflater.title.getRightView().setText(DateUtils.getDateTime(millisUntilFinished));
+                mBinding.title.getRightView().setTextColor(getColor(R.color.corner_color));
+                mBinding.title.getRightView().setText(DateUtils.getDateTime(millisUntilFinished));
             }
 
             @Override
@@ -248,10 +248,10 @@ public class DiscussionActivityT extends BaseActivity<ActivityDiscussionTBinding
                 // When time runs out, the discussion is reloaded and the countdown text is
                 // cleared.
                 mViewModel.refresh();
-                mInflater.title.getRightView().setText("");
+                mBinding.title.getRightView().setText("");
             }
         }.start();
-        mInflater.getRoot().postDelayed(new Runnable() {
+        mBinding.getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
 

@@ -44,18 +44,18 @@ public class DiscussionDetailActivity extends BaseActivity<ActivityDiscussionDet
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "讨论详情", true);
+        setTitle(mBinding.title, "讨论详情", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.rvDiscussionlist.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.rvDiscussionlist.setLayoutManager(new LinearLayoutManager(this));
         DiscussionDetailAdapter adapter = new DiscussionDetailAdapter(new ArrayList<>());
-        mInflater.rvDiscussionlist.setAdapter(adapter);
+        mBinding.rvDiscussionlist.setAdapter(adapter);
         // The empty-state image shows only when the reply list has zero items. The adapter is
         // refilled on every new list.
         mViewModel.replyBeans.observe(this, list -> {
-            mInflater.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
             adapter.setList(list);
         });
         //显示讨论附带的图片（逗号分隔的路径）
@@ -64,15 +64,15 @@ public class DiscussionDetailActivity extends BaseActivity<ActivityDiscussionDet
         // With no path the grid is never made visible here.
         if (StringUtils.isNotEmpty(filePath)) {
             String[] strings = filePath.split(",");
-            mInflater.rvImage.setVisibility(View.VISIBLE);
-            mInflater.rvImage.setLayoutManager(new GridLayoutManager(this, 3));
+            mBinding.rvImage.setVisibility(View.VISIBLE);
+            mBinding.rvImage.setLayoutManager(new GridLayoutManager(this, 3));
             ImageAdapter imageAdapter = new ImageAdapter(Arrays.asList(strings));
-            mInflater.rvImage.setAdapter(imageAdapter);
+            mBinding.rvImage.setAdapter(imageAdapter);
         }
-        mInflater.rvPictureList.setLayoutManager(new GridLayoutManager(this, 3));
+        mBinding.rvPictureList.setLayoutManager(new GridLayoutManager(this, 3));
         ImageAddAdapter imageAddAdapter = new ImageAddAdapter(mViewModel.images);
-        mInflater.rvPictureList.setAdapter(imageAddAdapter);
-        mInflater.tvSubmissionDiscussion.setOnClickListener(v ->
+        mBinding.rvPictureList.setAdapter(imageAddAdapter);
+        mBinding.tvSubmissionDiscussion.setOnClickListener(v ->
                 mViewModel.requestSubmit(() -> {
                     mViewModel.images.clear();
                     imageAddAdapter.setList(mViewModel.images);
@@ -81,8 +81,8 @@ public class DiscussionDetailActivity extends BaseActivity<ActivityDiscussionDet
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.discussionBean = (DiscussionBean) getIntent().getSerializableExtra("data");
         // "data2" is the discussion's position in the calling list. It defaults to 0 when absent.
         mViewModel.lastPosition = getIntent().getIntExtra("data2", 0);

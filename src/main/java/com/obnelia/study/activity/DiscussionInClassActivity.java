@@ -55,19 +55,19 @@ public class DiscussionInClassActivity extends BaseActivity<ActivityInClassDiscu
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "讨论详情", true);
+        setTitle(mBinding.title, "讨论详情", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         initAdapter();
         // setOnClickListener keeps only the last listener, so this one replaces the listener set
         // inside initAdapter().
-        mInflater.tvSubmit.setOnClickListener(v -> mViewModel.requestSubmit(() -> {
+        mBinding.tvSubmit.setOnClickListener(v -> mViewModel.requestSubmit(() -> {
             // The reload after a submit echoes the saved reply again.
             replyEchoed = false;
             mViewModel.images.clear();
             imageAddAdapter.setList(mViewModel.images);
         }));
-        mInflater.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mBinding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mViewModel.loadMore();
@@ -83,16 +83,16 @@ public class DiscussionInClassActivity extends BaseActivity<ActivityInClassDiscu
     private void initAdapter() {
         //附件列表
         if (StringUtils.isNotEmpty(mViewModel.discussionInClassBean.getFileUrl())) {
-            mInflater.rvAnnex.setVisibility(View.VISIBLE);
-            mInflater.rvAnnex.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvAnnex.setVisibility(View.VISIBLE);
+            mBinding.rvAnnex.setLayoutManager(new LinearLayoutManager(this));
             SpocAnnexAdapter annexAdapter = new SpocAnnexAdapter(JSONObject.parseArray(mViewModel.discussionInClassBean.getFileUrl(), FileUrlBean.class));
-            mInflater.rvAnnex.setAdapter(annexAdapter);
+            mBinding.rvAnnex.setAdapter(annexAdapter);
         }
-        mInflater.rvPictureList.setLayoutManager(new GridLayoutManager(this, 3));
+        mBinding.rvPictureList.setLayoutManager(new GridLayoutManager(this, 3));
         // The picture grid is capped at 9 entries, the same bound dataEcho() uses.
         imageAddAdapter = new ImageAddAdapter(mViewModel.images, 9);
-        mInflater.rvPictureList.setAdapter(imageAddAdapter);
-        mInflater.tvSubmit.setOnClickListener(v ->
+        mBinding.rvPictureList.setAdapter(imageAddAdapter);
+        mBinding.tvSubmit.setOnClickListener(v ->
                 mViewModel.requestSubmit(new Callback() {
                     @Override
                     public void success() {
@@ -100,21 +100,21 @@ public class DiscussionInClassActivity extends BaseActivity<ActivityInClassDiscu
                         imageAddAdapter.setList(mViewModel.images);
                     }
                 }));
-        mInflater.rvReply.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvReply.setLayoutManager(new LinearLayoutManager(this));
         DiscussionReplyInClassAdapter adapter = new DiscussionReplyInClassAdapter(mViewModel.replyBeans.getValue(), "1");
-        mInflater.rvReply.setAdapter(adapter);
+        mBinding.rvReply.setAdapter(adapter);
         // Runs on every reply reload, including each onResume(). For type "1", state "2" locks the
         // form. Any other state with replies echoes the first reply into the editor once, and again
         // after a submit, so other reloads keep whatever the user has entered since.
         mViewModel.replyBeans.observe(this, list -> {
-            mInflater.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
             if (Objects.equals(mViewModel.discussionInClassBean.getType(), "1")) {
                 if (Objects.equals(mViewModel.discussionInClassBean.getState(), "2")) {
                     imageAddAdapter.setState("2");
                     setViewEnable();
                 } else {
                     if (list != null && list.size() > 0) {
-                        mInflater.tvSubmit.setText("修改");
+                        mBinding.tvSubmit.setText("修改");
                         if (!replyEchoed) {
                             replyEchoed = true;
                             dataEcho(list);
@@ -134,7 +134,7 @@ public class DiscussionInClassActivity extends BaseActivity<ActivityInClassDiscu
     private void dataEcho(List<DiscussionInClassBean> list) {
         if (list != null && list.size() > 0) {
             DiscussionInClassBean bean = list.get(0);
-            mInflater.etBodyValue.setText(bean.getContent());
+            mBinding.etBodyValue.setText(bean.getContent());
             List<String> list1 = new ArrayList<>();
             if (StringUtils.isNotEmpty(bean.getFileUrl())) {
                 String[] strings = bean.getFileUrl().split(",");
@@ -151,16 +151,16 @@ public class DiscussionInClassActivity extends BaseActivity<ActivityInClassDiscu
 
     //设置不可编辑的颜色
     private void setViewEnable() {
-        mInflater.tvSubmit.setEnabled(false);
-        mInflater.etBodyValue.setEnabled(false);
-        mInflater.etBodyValue.setBackground(getDrawable(R.drawable.bor_et_search3_disable));
+        mBinding.tvSubmit.setEnabled(false);
+        mBinding.etBodyValue.setEnabled(false);
+        mBinding.etBodyValue.setBackground(getDrawable(R.drawable.bor_et_search3_disable));
     }
 
     @Override
     protected void setUpData() {
         mViewModel.discussionInClassBean = (DiscussionInClassBean) getIntent().getSerializableExtra("data");
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // A duration of zero means no countdown.
         if (mViewModel.discussionInClassBean.getDurationTime() != 0) {
             startCountdown();
@@ -196,8 +196,8 @@ public class DiscussionInClassActivity extends BaseActivity<ActivityInClassDiscu
                     return;
                 }
                 UiUtils.log("执行了", millisUntilFinished);
-                mInflater.title.getRightView().setTextColor(getColor(R.color.corner_color));
-                mInflater.title.getRightView().setText(DateUtils.getDateTime(millisUntilFinished));
+                mBinding.title.getRightView().setTextColor(getColor(R.color.corner_color));
+                mBinding.title.getRightView().setText(DateUtils.getDateTime(millisUntilFinished));
             }
 
             @Override
@@ -205,7 +205,7 @@ public class DiscussionInClassActivity extends BaseActivity<ActivityInClassDiscu
                 if (isFinishing() || isDestroyed()) {
                     return;
                 }
-                mInflater.title.getRightView().setText("");
+                mBinding.title.getRightView().setText("");
                 //判断是否还输入了文字
                 if (StringUtils.isNotEmpty(mViewModel.mKeyWord.getValue())) {
                     runOnUiThread(new Runnable() {
@@ -223,7 +223,7 @@ public class DiscussionInClassActivity extends BaseActivity<ActivityInClassDiscu
                 }
             }
         }.start();
-        mInflater.getRoot().postDelayed(new Runnable() {
+        mBinding.getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
             }

@@ -44,43 +44,43 @@ public class DiscussionInClassReplyCActivity extends BaseActivity<ActivityDiscus
 
         // discussionInClassBean is only assigned in setUpData, so this line needs setUpData to
         // have run first. The bean's own reply count shows here until the reply list arrives.
-        setTitle(mInflater.title, mViewModel.discussionInClassBean.getReplyNumber() + "条回复", true);
+        setTitle(mBinding.title, mViewModel.discussionInClassBean.getReplyNumber() + "条回复", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
         // In back-to-back mode no reply can be posted from this screen, so the post button is
         // hidden.
         if (mViewModel.isBackToBack) {
-            mInflater.post.setVisibility(View.GONE);
+            mBinding.post.setVisibility(View.GONE);
         } else {
-            mInflater.post.setVisibility(View.VISIBLE);
+            mBinding.post.setVisibility(View.VISIBLE);
         }
 
         // The post click listener shows mPostDialog, so the dialog has to be built before that
         // button can be tapped.
         initDialog();
 
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.refresh();
         });
 
-        mInflater.rvAnnexList.setLayoutManager(new GridLayoutManager(this, 4));
-        mInflater.rvAnnexList.setAdapter(new AttachmentDisplayInClassAdapterT(mViewModel));
+        mBinding.rvAnnexList.setLayoutManager(new GridLayoutManager(this, 4));
+        mBinding.rvAnnexList.setAdapter(new AttachmentDisplayInClassAdapterT(mViewModel));
         mViewModel.setAnnex();
 
 
-        mInflater.list.rvList.setLayoutManager(new LinearLayoutManager(this));
-        mInflater.list.rvList.setAdapter(new DiscussionInClassReplyItemAdapter(mViewModel, mViewModel.roleType));
+        mBinding.list.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.list.rvList.setAdapter(new DiscussionInClassReplyItemAdapter(mViewModel, mViewModel.roleType));
 
         // The loaded list replaces the bean's count in the title. An empty list shows the no-data
         // image instead of rows.
         mViewModel.replyBeans.observe(this, discussionReplyInClassBeans -> {
-            mInflater.list.ivNoData.setVisibility(discussionReplyInClassBeans.size() == 0 ? View.VISIBLE : View.GONE);
-            setTitle(mInflater.title, discussionReplyInClassBeans.size() + "条回复", true);
+            mBinding.list.ivNoData.setVisibility(discussionReplyInClassBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            setTitle(mBinding.title, discussionReplyInClassBeans.size() + "条回复", true);
 
         });
 
-        mInflater.post.setOnClickListener(v -> {
+        mBinding.post.setOnClickListener(v -> {
             // State "2" marks an ended discussion. Tapping post then only shows a toast and never
             // opens the dialog.
             if (Objects.equals(mViewModel.discussionInClassBean.getState(), "2")) {
@@ -117,7 +117,7 @@ public class DiscussionInClassReplyCActivity extends BaseActivity<ActivityDiscus
         mViewModel.discussionInClassBean = (DiscussionInClassBean) getIntent().getSerializableExtra("data");
         mViewModel.roleType = getIntent().getStringExtra("data2");
         mViewModel.isBackToBack = getIntent().getBooleanExtra("isBackToBack", false);
-        mInflater.setModel(mViewModel.discussionInClassBean);
+        mBinding.setModel(mViewModel.discussionInClassBean);
 
         // An attached file appends a "[图片]" marker to the text sent on. For example, content "abc"
         // with a file URL gives "abc[图片]".

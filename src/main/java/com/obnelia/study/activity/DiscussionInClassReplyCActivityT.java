@@ -41,35 +41,35 @@ public class DiscussionInClassReplyCActivityT extends BaseActivity<ActivityDiscu
 
         // discussionInClassBean is only assigned in setUpData, so this line needs setUpData to
         // have run first. The title is replaced once replyBeans delivers a list.
-        setTitle(mInflater.title, mViewModel.discussionInClassBean.getReplyNumber() + "条回复", true);
+        setTitle(mBinding.title, mViewModel.discussionInClassBean.getReplyNumber() + "条回复", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
         // Must run before the post listener can fire, because that listener shows mPostDialog.
         initDialog();
 
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.refresh();
         });
 
-        mInflater.rvAnnexList.setLayoutManager(new GridLayoutManager(this, 4));
-        mInflater.rvAnnexList.setAdapter(new AttachmentDisplayInClassAdapterT(mViewModel));
+        mBinding.rvAnnexList.setLayoutManager(new GridLayoutManager(this, 4));
+        mBinding.rvAnnexList.setAdapter(new AttachmentDisplayInClassAdapterT(mViewModel));
         mViewModel.setAnnex();
 
 
-        mInflater.list.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.list.rvList.setLayoutManager(new LinearLayoutManager(this));
         // The role passed to the adapter is fixed to "2" here rather than read from an intent
         // extra.
-        mInflater.list.rvList.setAdapter(new DiscussionInClassReplyItemAdapter(mViewModel, "2"));
+        mBinding.list.rvList.setAdapter(new DiscussionInClassReplyItemAdapter(mViewModel, "2"));
 
         mViewModel.replyBeans.observe(this, discussionReplyInClassBeans -> {
-            mInflater.list.ivNoData.setVisibility(discussionReplyInClassBeans.size() == 0 ? View.VISIBLE : View.GONE);
-            setTitle(mInflater.title, discussionReplyInClassBeans.size() + "条回复", true);
+            mBinding.list.ivNoData.setVisibility(discussionReplyInClassBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            setTitle(mBinding.title, discussionReplyInClassBeans.size() + "条回复", true);
 
         });
 
         // There is no ended-state check here. The dialog opens whatever the discussion's state.
-        mInflater.post.setOnClickListener(v -> {
+        mBinding.post.setOnClickListener(v -> {
 
             mPostDialog.show();
 
@@ -97,14 +97,14 @@ public class DiscussionInClassReplyCActivityT extends BaseActivity<ActivityDiscu
     @Override
     protected void setUpData() {
         mViewModel.discussionInClassBean = (DiscussionInClassBean) getIntent().getSerializableExtra("data");
-        mInflater.setModel(mViewModel.discussionInClassBean);
+        mBinding.setModel(mViewModel.discussionInClassBean);
 
         // A non-empty file URL appends "[图片]", so "abc" with an attachment becomes "abc[图片]".
         String discussContent = mViewModel.discussionInClassBean.getContent() + (StringUtils.isNotEmpty(mViewModel.discussionInClassBean.getFileUrl()) ? "[图片]" : "");
 
 
         // Keeps the display awake for as long as this layout is attached to the window.
-        mInflater.getRoot().setKeepScreenOn(true);
+        mBinding.getRoot().setKeepScreenOn(true);
 
         mViewModel.mqttViewModel.discussDetail(discussContent, mViewModel.discussionInClassBean.getDiscussId(), mViewModel.discussionInClassBean.getStudentName(),mViewModel.discussionInClassBean.getScore(),mViewModel.discussionInClassBean.getStudentAvatar());
 

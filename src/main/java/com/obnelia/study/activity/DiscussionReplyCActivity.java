@@ -39,7 +39,7 @@ public class DiscussionReplyCActivity extends BaseActivity<ActivityDiscussionRep
 
         // discussionInClassBean is set in setUpData from the converted DiscussionBean, so this
         // line needs setUpData to have run first.
-        setTitle(mInflater.title, mViewModel.discussionInClassBean.getReplyNumber() + "条回复", true);
+        setTitle(mBinding.title, mViewModel.discussionInClassBean.getReplyNumber() + "条回复", true);
 
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
@@ -48,22 +48,22 @@ public class DiscussionReplyCActivity extends BaseActivity<ActivityDiscussionRep
 
         initDialog();
 
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.refresh();
         });
 
-        mInflater.rvReplyList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvReplyList.setLayoutManager(new LinearLayoutManager(this));
         // The role passed to the reply adapter is fixed to "1" on this screen.
-        mInflater.rvReplyList.setAdapter(new DiscussionInClassReplyItemAdapter(mViewModel, "1"));
+        mBinding.rvReplyList.setAdapter(new DiscussionInClassReplyItemAdapter(mViewModel, "1"));
         // The reply count in the title follows the loaded list. An empty list shows the no-data
         // image.
         mViewModel.replyBeans.observe(this, discussionReplyInClassBeans -> {
-            mInflater.ivNoData.setVisibility(discussionReplyInClassBeans.size() == 0 ? View.VISIBLE : View.GONE);
-            setTitle(mInflater.title, discussionReplyInClassBeans.size() + "条回复", true);
+            mBinding.ivNoData.setVisibility(discussionReplyInClassBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            setTitle(mBinding.title, discussionReplyInClassBeans.size() + "条回复", true);
 
         });
 
-        mInflater.post.setOnClickListener(v -> {
+        mBinding.post.setOnClickListener(v -> {
 
             mPostDialog.show();
 
@@ -95,7 +95,7 @@ public class DiscussionReplyCActivity extends BaseActivity<ActivityDiscussionRep
         // reply screen model.
         mViewModel.discussionInClassBean = JSONObject.parseObject(JSONObject.toJSONString(discussionBean), DiscussionInClassBean.class);
 
-        mInflater.setModel(mViewModel.discussionInClassBean);
+        mBinding.setModel(mViewModel.discussionInClassBean);
 
 
         // No MQTT discussion detail is opened here, so finish has no discussClose to call.

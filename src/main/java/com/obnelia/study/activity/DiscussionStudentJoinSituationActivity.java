@@ -47,7 +47,7 @@ public class DiscussionStudentJoinSituationActivity extends BaseActivity<Activit
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title, "讨论学生参与情况", true);
+        setTitle(mBinding.title, "讨论学生参与情况", true);
         initTab();
     }
 
@@ -73,16 +73,16 @@ public class DiscussionStudentJoinSituationActivity extends BaseActivity<Activit
         // overwrites them. The array is captured by the mediator callback, so its order must match
         // the fragment order.
         String[] mTitles = {"已参与(" + mViewModel.participationStatisticBean.getPartake() + ")","未参与(" + mViewModel.participationStatisticBean.getNotPartake() + ")"};
-        mInflater.tab.setSelectedTabIndicatorColor(getColor(R.color.res_app_main));
-        mInflater.tab.setSelectedTabIndicatorHeight(3);
+        mBinding.tab.setSelectedTabIndicatorColor(getColor(R.color.res_app_main));
+        mBinding.tab.setSelectedTabIndicatorHeight(3);
         //禁止viewpages滑动
-        mInflater.vp.setUserInputEnabled(false);
-        mInflater.vp.setAdapter(new BaseVp2Adapter(this, fragments));
+        mBinding.vp.setUserInputEnabled(false);
+        mBinding.vp.setAdapter(new BaseVp2Adapter(this, fragments));
         // Passing false for smooth scroll makes a tab tap jump straight to the page. The mediator
         // must be attached after the adapter is set.
-        TabLayoutMediator mediator = new TabLayoutMediator(mInflater.tab, mInflater.vp, false, false, (tab, position) -> tab.setText(mTitles[position]));
+        TabLayoutMediator mediator = new TabLayoutMediator(mBinding.tab, mBinding.vp, false, false, (tab, position) -> tab.setText(mTitles[position]));
         mediator.attach();
-        mInflater.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
             }
@@ -122,11 +122,11 @@ public class DiscussionStudentJoinSituationActivity extends BaseActivity<Activit
             String eventType = (String) event.getData();
             int count = (int) event.getData2();
             if ("1".equals(eventType)) {
-                mInflater.tab.getTabAt(0).setText("已参与(" + String.valueOf(count) + ")");
-                mInflater.tab.getTabAt(1).setText("未参与(" + String.valueOf(mViewModel.totalStudentCount - count) + ")");
+                mBinding.tab.getTabAt(0).setText("已参与(" + String.valueOf(count) + ")");
+                mBinding.tab.getTabAt(1).setText("未参与(" + String.valueOf(mViewModel.totalStudentCount - count) + ")");
             }else if ("2".equals(eventType)){
-                mInflater.tab.getTabAt(0).setText("已参与(" + String.valueOf(mViewModel.totalStudentCount - count) + ")");
-                mInflater.tab.getTabAt(1).setText("未参与(" + String.valueOf(count) + ")");
+                mBinding.tab.getTabAt(0).setText("已参与(" + String.valueOf(mViewModel.totalStudentCount - count) + ")");
+                mBinding.tab.getTabAt(1).setText("未参与(" + String.valueOf(count) + ")");
             }
         }
     }

@@ -161,11 +161,11 @@ public class DocumentJobsActivity extends BaseActivity<ActivityDocumentJobsBindi
         // Modes 1021 and 102 get a "文档"-prefixed title; the others get the type name followed by
         // "作答".
         if (mViewModel.eventType == 1021 || mViewModel.eventType == 102) {
-            setTitle(mInflater.title, "文档" + ExamHomeWorkType.newInstance().value2name(mViewModel.homeworkBean.getCategoryId()), true);
+            setTitle(mBinding.title, "文档" + ExamHomeWorkType.newInstance().value2name(mViewModel.homeworkBean.getCategoryId()), true);
         } else {
-            setTitle(mInflater.title, ExamHomeWorkType.newInstance().value2name(mViewModel.homeworkBean.getCategoryId()) + "作答", true);
+            setTitle(mBinding.title, ExamHomeWorkType.newInstance().value2name(mViewModel.homeworkBean.getCategoryId()) + "作答", true);
         }
-        rightView = mInflater.title.getRightView();
+        rightView = mBinding.title.getRightView();
         rightView.setTextColor(getColor(R.color.white));
         initHomeworkAnswerType(this, mViewModel.eventType);
         registerEventBus();
@@ -194,66 +194,66 @@ public class DocumentJobsActivity extends BaseActivity<ActivityDocumentJobsBindi
                 fragmentList.add(new BundleTool(answerSheetsDTO).put("position", data.indexOf(answerSheetsDTO)).bindBundle(documentJobFiveQuestionTypeFragment));
             }
         }
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(this, fragmentList));
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(this, fragmentList));
         if (pageChangeCallback != null) {
-            mInflater.vp2.unregisterOnPageChangeCallback(pageChangeCallback);
+            mBinding.vp2.unregisterOnPageChangeCallback(pageChangeCallback);
         }
         pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                mInflater.tvNextQuestion.setText("下一题");
+                mBinding.tvNextQuestion.setText("下一题");
                 changeHeightByType(data.get(position));
                 // Swiping is turned off on First and Two type pages, so only the buttons change
                 // the page there.
                 if (fragmentList.get(position) instanceof DocumentJobFirstQuestionTypeFragment || fragmentList.get(position) instanceof DocumentJobTwoQuestionTypeFragment) {
-                    mInflater.vp2.setUserInputEnabled(false);
+                    mBinding.vp2.setUserInputEnabled(false);
                 } else {
-                    mInflater.vp2.setUserInputEnabled(true);
+                    mBinding.vp2.setUserInputEnabled(true);
                 }
                 // A single sheet is both first and last, so it gets the final action at once.
                 if (position == 0) {
-                    mInflater.tvPreviousQuestion.setClickable(false);
-                    mInflater.tvPreviousQuestion.setBackgroundResource(R.drawable.fillet_4dp_disable);
+                    mBinding.tvPreviousQuestion.setClickable(false);
+                    mBinding.tvPreviousQuestion.setBackgroundResource(R.drawable.fillet_4dp_disable);
                     if (data.size() == 1) {
                         setBtnStatusAndClick();
                     } else {
-                        mInflater.tvNextQuestion.setClickable(true);
-                        mInflater.tvNextQuestion.setBackgroundResource(R.drawable.fillet_4dp_app_main);
-                        mInflater.tvNextQuestion.setOnClickListener(v -> mInflater.vp2.setCurrentItem(mInflater.vp2.getCurrentItem() + 1));
+                        mBinding.tvNextQuestion.setClickable(true);
+                        mBinding.tvNextQuestion.setBackgroundResource(R.drawable.fillet_4dp_app_main);
+                        mBinding.tvNextQuestion.setOnClickListener(v -> mBinding.vp2.setCurrentItem(mBinding.vp2.getCurrentItem() + 1));
                     }
                 } else if (position == data.size() - 1) {
-                    mInflater.tvPreviousQuestion.setClickable(true);
-                    mInflater.tvPreviousQuestion.setBackgroundResource(R.drawable.fillet_4dp_app_main);
+                    mBinding.tvPreviousQuestion.setClickable(true);
+                    mBinding.tvPreviousQuestion.setBackgroundResource(R.drawable.fillet_4dp_app_main);
                     setBtnStatusAndClick();
                 } else {
-                    mInflater.tvNextQuestion.setClickable(true);
-                    mInflater.tvNextQuestion.setBackgroundResource(R.drawable.fillet_4dp_app_main);
-                    mInflater.tvPreviousQuestion.setClickable(true);
-                    mInflater.tvPreviousQuestion.setBackgroundResource(R.drawable.fillet_4dp_app_main);
-                    mInflater.tvNextQuestion.setText("下一题");
-                    mInflater.tvNextQuestion.setOnClickListener(v -> mInflater.vp2.setCurrentItem(mInflater.vp2.getCurrentItem() + 1));
+                    mBinding.tvNextQuestion.setClickable(true);
+                    mBinding.tvNextQuestion.setBackgroundResource(R.drawable.fillet_4dp_app_main);
+                    mBinding.tvPreviousQuestion.setClickable(true);
+                    mBinding.tvPreviousQuestion.setBackgroundResource(R.drawable.fillet_4dp_app_main);
+                    mBinding.tvNextQuestion.setText("下一题");
+                    mBinding.tvNextQuestion.setOnClickListener(v -> mBinding.vp2.setCurrentItem(mBinding.vp2.getCurrentItem() + 1));
                 }
                 // For example, the third of ten sheets shows "(3/10)".
-                mInflater.tvAnswerSheets.setText(String.format(Locale.getDefault(), "(%d/%d)", position + 1, data.size()));
+                mBinding.tvAnswerSheets.setText(String.format(Locale.getDefault(), "(%d/%d)", position + 1, data.size()));
             }
         };
-        mInflater.vp2.registerOnPageChangeCallback(pageChangeCallback);
-        mInflater.vp2.setUserInputEnabled(true);
-        mInflater.tvPreviousQuestion.setOnClickListener(v -> mInflater.vp2.setCurrentItem(mInflater.vp2.getCurrentItem() - 1));
-        mInflater.tvNextQuestion.setOnClickListener(v -> mInflater.vp2.setCurrentItem(mInflater.vp2.getCurrentItem() + 1));
-        mInflater.clAnswerSheets.setOnClickListener(v -> {
+        mBinding.vp2.registerOnPageChangeCallback(pageChangeCallback);
+        mBinding.vp2.setUserInputEnabled(true);
+        mBinding.tvPreviousQuestion.setOnClickListener(v -> mBinding.vp2.setCurrentItem(mBinding.vp2.getCurrentItem() - 1));
+        mBinding.tvNextQuestion.setOnClickListener(v -> mBinding.vp2.setCurrentItem(mBinding.vp2.getCurrentItem() + 1));
+        mBinding.clAnswerSheets.setOnClickListener(v -> {
             // Cleared so the focus loss caused by the answer card popup is not reported as a
             // screen switch.
             showTips = false;
-            UiUtils.showAsTopPopup(mInflater.llBottom, mPopAnswerCard);
-            UiUtils.setBlackAlpha(mInflater.clBg, .2f);
+            UiUtils.showAsTopPopup(mBinding.llBottom, mPopAnswerCard);
+            UiUtils.setBlackAlpha(mBinding.clBg, .2f);
         });
         initAnswerCard();
     }
 
     private void changeHeightByType(DocumentJobsDetailBean.AnswerSheetsDTO answerSheetsDTO) {
-        ViewGroup.LayoutParams layoutParams = mInflater.vp2.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = mBinding.vp2.getLayoutParams();
         switch (answerSheetsDTO.getTypeId()) {
             case "1":
             case "2":
@@ -265,7 +265,7 @@ public class DocumentJobsActivity extends BaseActivity<ActivityDocumentJobsBindi
                 layoutParams.height = DisplayUtils.dp2px(this, 250);
                 break;
         }
-        mInflater.vp2.setLayoutParams(layoutParams);
+        mBinding.vp2.setLayoutParams(layoutParams);
     }
 
 
@@ -275,24 +275,24 @@ public class DocumentJobsActivity extends BaseActivity<ActivityDocumentJobsBindi
             // Last page by mode: review opens review and star setting, and 1022 submits after the
             // not-done check. 102 and 1023 show a disabled next button.
             case 1021:
-                mInflater.tvNextQuestion.setClickable(false);
-                mInflater.tvNextQuestion.setBackgroundResource(R.drawable.fillet_4dp_app_main);
-                mInflater.tvNextQuestion.setText("批阅");
-                mInflater.tvNextQuestion.setOnClickListener(v -> getReplyCount());
+                mBinding.tvNextQuestion.setClickable(false);
+                mBinding.tvNextQuestion.setBackgroundResource(R.drawable.fillet_4dp_app_main);
+                mBinding.tvNextQuestion.setText("批阅");
+                mBinding.tvNextQuestion.setOnClickListener(v -> getReplyCount());
                 break;
             case 1022:
-                mInflater.tvNextQuestion.setClickable(false);
-                mInflater.tvNextQuestion.setBackgroundResource(R.drawable.fillet_4dp_app_main);
-                mInflater.tvNextQuestion.setText("提交");
-                mInflater.tvNextQuestion.setOnClickListener(v -> mViewModel.checkNotDone(this::stuSubmitPre));
+                mBinding.tvNextQuestion.setClickable(false);
+                mBinding.tvNextQuestion.setBackgroundResource(R.drawable.fillet_4dp_app_main);
+                mBinding.tvNextQuestion.setText("提交");
+                mBinding.tvNextQuestion.setOnClickListener(v -> mViewModel.checkNotDone(this::stuSubmitPre));
                 break;
             case 102:
             case 1023:
-                mInflater.tvNextQuestion.setClickable(false);
-                mInflater.tvNextQuestion.setBackgroundResource(R.drawable.fillet_4dp_disable);
-                mInflater.tvNextQuestion.setText("下一题");
-                mInflater.tvNextQuestion.setOnClickListener(v -> {
-                    mInflater.vp2.setCurrentItem(mInflater.vp2.getCurrentItem() + 1);
+                mBinding.tvNextQuestion.setClickable(false);
+                mBinding.tvNextQuestion.setBackgroundResource(R.drawable.fillet_4dp_disable);
+                mBinding.tvNextQuestion.setText("下一题");
+                mBinding.tvNextQuestion.setOnClickListener(v -> {
+                    mBinding.vp2.setCurrentItem(mBinding.vp2.getCurrentItem() + 1);
                 });
                 break;
         }
@@ -318,7 +318,7 @@ public class DocumentJobsActivity extends BaseActivity<ActivityDocumentJobsBindi
                 ToastUtils.show("题目加载出错");
                 return;
             }
-            mInflater.pdfView.setOffscreenPageLimit(5);
+            mBinding.pdfView.setOffscreenPageLimit(5);
             showPdf(fileUrlBean);
         }
     }
@@ -328,7 +328,7 @@ public class DocumentJobsActivity extends BaseActivity<ActivityDocumentJobsBindi
         // Files already in PDF form load directly; others go through server conversion.
         String requestType = mViewModel.requestContentTypeForUrl(fileUrlBean.getOssOriUrl());
         if ("pdf".equals(requestType)) {
-            mInflater.pdfView.showPdfFromUrl(fileUrlBean.getOssOriUrl());
+            mBinding.pdfView.showPdfFromUrl(fileUrlBean.getOssOriUrl());
         } else {
             mViewModel.requestOffice2Pdf(fileUrlBean.getUrl(), new CustomCallBack<JSONObject>() {
                 @Override
@@ -337,12 +337,12 @@ public class DocumentJobsActivity extends BaseActivity<ActivityDocumentJobsBindi
                     // Status 2 means converted and 3 means failed. Anything else retries after 2 s
                     // and keeps retrying until one of these arrives.
                     if (status == 2) {
-                        mInflater.pdfView.showPdfFromUrl(cllback.getJSONObject("data").getString("fileUrl"));
+                        mBinding.pdfView.showPdfFromUrl(cllback.getJSONObject("data").getString("fileUrl"));
                     } else if (status == 3) {
                         ToastUtils.show("试卷转换失败，请联系管理员");
                     } else {
                         ToastUtils.show("试卷获取中");
-                        mInflater.getRoot().postDelayed(() -> showPdf(fileUrlBean), 2000);
+                        mBinding.getRoot().postDelayed(() -> showPdf(fileUrlBean), 2000);
                     }
                 }
             });
@@ -398,13 +398,13 @@ public class DocumentJobsActivity extends BaseActivity<ActivityDocumentJobsBindi
     private void initAnswerCard() {
         @NonNull PopAnswerCardBinding infoBinding = PopAnswerCardBinding.inflate(getLayoutInflater());
         // The popup height fills the window below the title and the answer sheet bar.
-        int height = DisplayUtils.getWindowsHeight(this) - mInflater.clAnswerSheets.getMeasuredHeight() - mInflater.title.getMeasuredHeight();
+        int height = DisplayUtils.getWindowsHeight(this) - mBinding.clAnswerSheets.getMeasuredHeight() - mBinding.title.getMeasuredHeight();
         infoBinding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         mPopAnswerCard = UiUtils.createPopupWindow(infoBinding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, height, R.style.popwindow_anim_left);
         // Dismiss restores the card height and removes the dimming added when it was shown.
         mPopAnswerCard.setOnDismissListener(() -> {
             infoBinding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
-            UiUtils.clearBlackAlpha(mInflater.clBg);
+            UiUtils.clearBlackAlpha(mBinding.clBg);
         });
         // Card footer by mode: review shows "批阅" with the marking score, answering shows "提交", and
         // 1023 shows the score only when present.
@@ -435,7 +435,7 @@ public class DocumentJobsActivity extends BaseActivity<ActivityDocumentJobsBindi
             @Override
             public void itemClick(View view, int position) {
                 mPopAnswerCard.dismiss();
-                mInflater.vp2.setCurrentItem(position, true);
+                mBinding.vp2.setCurrentItem(position, true);
             }
         });
         infoBinding.list.setAdapter(mDocumentJobsAnswerAdapter);
@@ -531,8 +531,8 @@ public class DocumentJobsActivity extends BaseActivity<ActivityDocumentJobsBindi
     //----------------------------------------------初始化数据----------------------------------------------
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.isQuick = getIntent().getBooleanExtra("isQuick", false);
         mViewModel.homeworkBean = (HomeworkBean) getIntent().getSerializableExtra("data");
         // Category "3" document quizzes are not handled here, so the screen closes at once.
@@ -554,7 +554,7 @@ public class DocumentJobsActivity extends BaseActivity<ActivityDocumentJobsBindi
     //配置骨架屏
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     //----------------------------------------------预览界面----------------------------------------------
@@ -576,7 +576,7 @@ public class DocumentJobsActivity extends BaseActivity<ActivityDocumentJobsBindi
     //----------------------------------------------批阅界面----------------------------------------------
     @Override
     public void initReview() {
-        setTitle(mInflater.title, "文档" + ExamHomeWorkType.newInstance().value2name(mViewModel.homeworkBean.getCategoryId()) + "批阅", true);
+        setTitle(mBinding.title, "文档" + ExamHomeWorkType.newInstance().value2name(mViewModel.homeworkBean.getCategoryId()) + "批阅", true);
         mViewModel.requestDpHomeWorkViewByStudentIdData();
         // Built once per review screen and reused on every detail update.
         // setObjectiveQuestionsParams only appends to its list, which selectRecord resets before
@@ -604,7 +604,7 @@ public class DocumentJobsActivity extends BaseActivity<ActivityDocumentJobsBindi
                 downLoadFileAction();
                 // No re-review tip once the end time has passed.
                 if (new Date().after(mViewModel.homeworkBean.getEndTime())) {
-                    mInflater.tvApproveCountTip.setVisibility(View.GONE);
+                    mBinding.tvApproveCountTip.setVisibility(View.GONE);
                 } else {
                     mViewModel.getTheNumberOfAnswersRemaining(new CustomCallBack<Object>() {
                         @Override
@@ -614,9 +614,9 @@ public class DocumentJobsActivity extends BaseActivity<ActivityDocumentJobsBindi
                             // 1 means a single attempt, so no tip. Up to 10 shows the number and
                             // above 10 shows "不限": 3 gives "有3次作答机会" and 20 gives "有不限次作答机会".
                             if (total == 1) {
-                                mInflater.tvApproveCountTip.setVisibility(View.GONE);
+                                mBinding.tvApproveCountTip.setVisibility(View.GONE);
                             } else {
-                                mInflater.tvApproveCountTip.setVisibility(View.VISIBLE);
+                                mBinding.tvApproveCountTip.setVisibility(View.VISIBLE);
                                 StringBuilder sb = new StringBuilder();
                                 if ("2".equals(mViewModel.homeworkBean.getCategoryId())) {
                                     sb.append("当前考试未到结束时间，且每个学生有");
@@ -627,7 +627,7 @@ public class DocumentJobsActivity extends BaseActivity<ActivityDocumentJobsBindi
                                     sb.append(total <= 10 ? total : "不限");
                                     sb.append("次作答机会，若您批阅完成后学生再次作答，需要您重新批阅，请知悉此情况。");
                                 }
-                                mInflater.tvApproveCountTip.setText(sb.toString());
+                                mBinding.tvApproveCountTip.setText(sb.toString());
                             }
                         }
                     });
@@ -641,9 +641,9 @@ public class DocumentJobsActivity extends BaseActivity<ActivityDocumentJobsBindi
      * answer card and "1" shows the record list.
      */
     private void approveAction() {
-        mInflater.tvApproveCountTip.setVisibility(View.GONE);
+        mBinding.tvApproveCountTip.setVisibility(View.GONE);
         mViewModel.refresh();
-        this.documentApproveAttachmentJobStudentRecordInfoAdapter = DocumentApproveAttachmentJobStudentsRecordPop.initPopupWindow(this, "作答记录", (ViewGroup) mInflater.getRoot(), this, mViewModel, new DocumentApproveAttachmentJobStudentsRecordPop.SelectDocumentListener() {
+        this.documentApproveAttachmentJobStudentRecordInfoAdapter = DocumentApproveAttachmentJobStudentsRecordPop.initPopupWindow(this, "作答记录", (ViewGroup) mBinding.getRoot(), this, mViewModel, new DocumentApproveAttachmentJobStudentsRecordPop.SelectDocumentListener() {
             @Override
             public void selectRecord(ResitApprovedStudentBean statusBean) {
                 if (statusBean != null) {
@@ -670,12 +670,12 @@ public class DocumentJobsActivity extends BaseActivity<ActivityDocumentJobsBindi
             }
         });
         mViewModel.requestType();
-        mInflater.clAnswerSheets.setOnClickListener(v -> UiUtils.showDefineShape(mInflater.clAnswerSheets, this, getLayoutInflater(), mViewModel.statusBeans.getValue(), statusBean -> {
+        mBinding.clAnswerSheets.setOnClickListener(v -> UiUtils.showDefineShape(mBinding.clAnswerSheets, this, getLayoutInflater(), mViewModel.statusBeans.getValue(), statusBean -> {
             if ("0".equals(statusBean.getId())) {
-                UiUtils.showAsTopPopup(mInflater.llBottom, mPopAnswerCard);
-                UiUtils.setBlackAlpha(mInflater.clBg, .2f);
+                UiUtils.showAsTopPopup(mBinding.llBottom, mPopAnswerCard);
+                UiUtils.setBlackAlpha(mBinding.clBg, .2f);
             } else if ("1".equals(statusBean.getId())) {
-                DocumentApproveAttachmentJobStudentsRecordPop.showAllClassPopupWindow(mInflater);
+                DocumentApproveAttachmentJobStudentsRecordPop.showAllClassPopupWindow(mBinding);
                 documentApproveAttachmentJobStudentRecordInfoAdapter.notifyDataSetChanged();
             }
         }));
@@ -694,12 +694,12 @@ public class DocumentJobsActivity extends BaseActivity<ActivityDocumentJobsBindi
                     mViewModel.getFileStatus(DocumentJobsActivity.this, 1, ids, false, true);
                 } else {
                     showTips=false;
-                    UiUtils.showAsTopPopup(mInflater.llBottom, mPopAnswerCard);
-                    UiUtils.setBlackAlpha(mInflater.clBg, .2f);
+                    UiUtils.showAsTopPopup(mBinding.llBottom, mPopAnswerCard);
+                    UiUtils.setBlackAlpha(mBinding.clBg, .2f);
                 }
             }
         });
-        mInflater.clAnswerSheets.setOnClickListener(v -> {
+        mBinding.clAnswerSheets.setOnClickListener(v -> {
             // Shown above the bar with a y offset of −2.5 bar heights, e.g. −100 px for a 40 px
             // bar.
             downLoadPop.showAsDropDown(v, 0, -v.getMeasuredHeight() * 5 / 2, Gravity.TOP);
@@ -799,7 +799,7 @@ public class DocumentJobsActivity extends BaseActivity<ActivityDocumentJobsBindi
                 UiUtils.showTipsDialog(DocumentJobsActivity.this, exception.getMessage(), (view, ldialog) -> finish());
             }
         });
-        mInflater.title.getRightView().setTextColor(getColor(R.color.corner_color));
+        mBinding.title.getRightView().setTextColor(getColor(R.color.corner_color));
         mViewModel.documentJobsDetailBeanMyLiveData.observe(this, documentJobsDetailBean -> {
             initNumPhotoView(documentJobsDetailBean);
             setFragment(new ArrayList<>(), documentJobsDetailBean.getAnswerSheets());
@@ -813,7 +813,7 @@ public class DocumentJobsActivity extends BaseActivity<ActivityDocumentJobsBindi
             } else {
                 mRemainingTimeForResponse = documentJobsDetailBean.getEndTime().getTime() - currentDate.getTime();
             }
-            mInflater.title.getRightView().setText(DateUtils.getDateTime(mRemainingTimeForResponse));
+            mBinding.title.getRightView().setText(DateUtils.getDateTime(mRemainingTimeForResponse));
             startCountdown();
         });
     }
@@ -834,7 +834,7 @@ public class DocumentJobsActivity extends BaseActivity<ActivityDocumentJobsBindi
                 if (!polling) return;
                 if (isFinishing() || isDestroyed()) return;
                 UiUtils.log("执行了", millisUntilFinished);
-                mInflater.title.getRightView().setText(DateUtils.getDateTime(millisUntilFinished));
+                mBinding.title.getRightView().setText(DateUtils.getDateTime(millisUntilFinished));
             }
 
             @Override
@@ -846,7 +846,7 @@ public class DocumentJobsActivity extends BaseActivity<ActivityDocumentJobsBindi
         };
         countDownTimer.start();
 
-        mInflater.getRoot().postDelayed(new Runnable() {
+        mBinding.getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
             }
@@ -861,7 +861,7 @@ public class DocumentJobsActivity extends BaseActivity<ActivityDocumentJobsBindi
     private void startUpdateExamTime() {
         if (!polling) return;
         if (isFinishing() || isDestroyed()) return;
-        mInflater.getRoot().postDelayed(new Runnable() {
+        mBinding.getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (!polling) return;
@@ -935,7 +935,7 @@ public class DocumentJobsActivity extends BaseActivity<ActivityDocumentJobsBindi
                 if (StringUtils.isNotEmpty(score)) {
                     String scoreView = String.format(Locale.getDefault(), "成绩：%s", score);
                     // The title is replaced with the score when one exists.
-                    setTitle(mInflater.title, scoreView, true);
+                    setTitle(mBinding.title, scoreView, true);
                 }
                 initNumPhotoView(documentJobsDetailBean);
                 setFragment(new ArrayList<>(), documentJobsDetailBean.getAnswerSheets());
@@ -1033,7 +1033,7 @@ public class DocumentJobsActivity extends BaseActivity<ActivityDocumentJobsBindi
         super.onPause();
         // Same conditions as screenCutting; warns the student when the screen is paused.
         if (mViewModel.generalAnswerRecordBean == null && showTips && mViewModel.homeworkBean.getType() == 2 && mViewModel.eventType == 1022) {
-            mInflater.getRoot().postDelayed(new Runnable() {
+            mBinding.getRoot().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     ToastUtils.show("考试中请勿切屏");

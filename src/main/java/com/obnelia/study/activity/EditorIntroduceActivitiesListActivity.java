@@ -41,24 +41,24 @@ public class EditorIntroduceActivitiesListActivity extends BaseActivity<Activity
 
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title, "引入活动", true);
+        setTitle(mBinding.title, "引入活动", true);
 
 
         //多选
-        SelectAllUtils.init(mInflater.cbSelectAll, mViewModel, mViewModel.editorActivitiesLiveData);
+        SelectAllUtils.init(mBinding.cbSelectAll, mViewModel, mViewModel.editorActivitiesLiveData);
 
 
-        mInflater.rvListCourse.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvListCourse.setLayoutManager(new LinearLayoutManager(this));
         EditorIntroduceActivitiesListTAdapter editorIntroduceActivitiesListTAdapter = new EditorIntroduceActivitiesListTAdapter(mViewModel);
-        mInflater.rvListCourse.setAdapter(editorIntroduceActivitiesListTAdapter);
+        mBinding.rvListCourse.setAdapter(editorIntroduceActivitiesListTAdapter);
 
 
         // Both null and empty lists show the no-data image. The count label follows the list size.
         mViewModel.editorActivitiesLiveData.observe(this, new Observer<List<IntroduceActivitiesInfoBean.ActivityListVoDTO>>() {
             @Override
             public void onChanged(List<IntroduceActivitiesInfoBean.ActivityListVoDTO> activityListVoDTOS) {
-                mInflater.ivNoData.setVisibility(activityListVoDTOS == null || activityListVoDTOS.size() == 0 ? View.VISIBLE : View.GONE);
-                mInflater.tvNumberOfClasses.setText(activityListVoDTOS.size() + "");
+                mBinding.ivNoData.setVisibility(activityListVoDTOS == null || activityListVoDTOS.size() == 0 ? View.VISIBLE : View.GONE);
+                mBinding.tvNumberOfClasses.setText(activityListVoDTOS.size() + "");
             }
         });
 
@@ -67,13 +67,13 @@ public class EditorIntroduceActivitiesListActivity extends BaseActivity<Activity
 
         // Fills the count from the current value right after the request. This needs value() to be
         // non-null at this point.
-        mInflater.tvNumberOfClasses.setText(mViewModel.editorActivitiesLiveData.value().size() + "");
+        mBinding.tvNumberOfClasses.setText(mViewModel.editorActivitiesLiveData.value().size() + "");
 
-        mInflater.tvPrevious.setOnClickListener(v -> {
+        mBinding.tvPrevious.setOnClickListener(v -> {
             finish();
         });
 
-        mInflater.tvBatchSetTitle.setOnClickListener(v -> {
+        mBinding.tvBatchSetTitle.setOnClickListener(v -> {
             // Batch titles are only applied when every activity is selected, meaning the selected
             // count equals the list size.
             if (mViewModel.selectedNumber.value().intValue() != mViewModel.editorActivitiesLiveData.value().size()) {
@@ -97,7 +97,7 @@ public class EditorIntroduceActivitiesListActivity extends BaseActivity<Activity
             mViewModel.editorActivitiesLiveData.setValue(activityListVoDTOS);
         });
 
-        mInflater.tvNext.setOnClickListener(v -> {
+        mBinding.tvNext.setOnClickListener(v -> {
             // At least one activity must be selected. finish is handed to the import request as
             // its callback.
             if (mViewModel.selectedNumber.value().intValue() == 0) {
@@ -111,8 +111,8 @@ public class EditorIntroduceActivitiesListActivity extends BaseActivity<Activity
     @Override
     protected void setUpData() {
         // The layout binds the model with this lifecycle so its LiveData fields update the views.
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
         Bundle bundle = getIntent().getBundleExtra("bundle");
 

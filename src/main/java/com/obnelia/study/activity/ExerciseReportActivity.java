@@ -36,24 +36,24 @@ public class ExerciseReportActivity extends
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "练习报告", true);
+        setTitle(mBinding.title, "练习报告", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         // Pull-to-refresh only ends the animation and does not reload the report.
-        mInflater.refresh.setOnRefreshListener((layout -> mInflater.refresh.finishRefresh()));
+        mBinding.refresh.setOnRefreshListener((layout -> mBinding.refresh.finishRefresh()));
         // Type "3" records hide the defeat-rate pair; all other types show it.
         if ("3".equals(mViewModel.practiceRecordInfoBean.getType())) {
-            mInflater.tvDefeatTheCandidateFlag.setVisibility(View.INVISIBLE);
-            mInflater.tvDefeatTheCandidate.setVisibility(View.INVISIBLE);
+            mBinding.tvDefeatTheCandidateFlag.setVisibility(View.INVISIBLE);
+            mBinding.tvDefeatTheCandidate.setVisibility(View.INVISIBLE);
         } else {
-            mInflater.tvDefeatTheCandidateFlag.setVisibility(View.VISIBLE);
-            mInflater.tvDefeatTheCandidate.setVisibility(View.VISIBLE);
+            mBinding.tvDefeatTheCandidateFlag.setVisibility(View.VISIBLE);
+            mBinding.tvDefeatTheCandidate.setVisibility(View.VISIBLE);
         }
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mInflater.rvAnswerSituation.setLayoutManager(manager);
+        mBinding.rvAnswerSituation.setLayoutManager(manager);
         AnswerSituationAdapter answerSituationAdapter = new AnswerSituationAdapter(new ArrayList<>());
-        mInflater.rvAnswerSituation.setAdapter(answerSituationAdapter);
+        mBinding.rvAnswerSituation.setAdapter(answerSituationAdapter);
         // The adapter and the fields are refreshed only for non-null reports, so a null emission
         // keeps the previous content.
         mViewModel.exerciseReportBeanMyLiveData.observe(this, exerciseReportBean -> {
@@ -72,14 +72,14 @@ public class ExerciseReportActivity extends
     private void initData(ExerciseReportBean exerciseReportBean) {
         //设置正确率
         if (!TextUtils.isEmpty(exerciseReportBean.getRate())) {
-            mInflater.tvAccuracy.setText(exerciseReportBean.getRate() + "%");
+            mBinding.tvAccuracy.setText(exerciseReportBean.getRate() + "%");
             // rate is a percentage string, scaled to a 0..1 fraction, e.g. "85" gives 0.85; a
             // non-numeric rate throws NumberFormatException.
             float figure = Float.parseFloat(exerciseReportBean.getRate()) / 100;
-            mInflater.rpb.setProgress(figure, 1000L, Color.parseColor("#E9E9E9"));
+            mBinding.rpb.setProgress(figure, 1000L, Color.parseColor("#E9E9E9"));
         } else {
-            mInflater.tvAccuracy.setText("--");
-            mInflater.rpb.setProgress(0, 1000L, Color.parseColor("#E9E9E9"));
+            mBinding.tvAccuracy.setText("--");
+            mBinding.rpb.setProgress(0, 1000L, Color.parseColor("#E9E9E9"));
 
         }
         StringBuffer questionBuilder = new StringBuffer().append("共")
@@ -92,29 +92,29 @@ public class ExerciseReportActivity extends
         String question = questionBuilder.toString();
 
         //设置 共多少道题
-        mInflater.tvQuestionCount.setText(question);
+        mBinding.tvQuestionCount.setText(question);
         //设置答对多少题
-        mInflater.tvRightCount.setText(String.valueOf(exerciseReportBean.getCorrectQuestionNum()));
+        mBinding.tvRightCount.setText(String.valueOf(exerciseReportBean.getCorrectQuestionNum()));
         //设置答错几题
-        mInflater.tvWrongCount.setText(String.valueOf(exerciseReportBean.getErrorQuestionNum()));
+        mBinding.tvWrongCount.setText(String.valueOf(exerciseReportBean.getErrorQuestionNum()));
 
         //设置击败考生
         if (!TextUtils.isEmpty(exerciseReportBean.getDefeatRate())) {
-            mInflater.tvDefeatTheCandidate.setText(exerciseReportBean.getDefeatRate() + "%");
+            mBinding.tvDefeatTheCandidate.setText(exerciseReportBean.getDefeatRate() + "%");
         } else {
-            mInflater.tvDefeatTheCandidate.setText("--");
+            mBinding.tvDefeatTheCandidate.setText("--");
         }
     }
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // The bean must be set before the request and before setUpView reads its type; a missing
         // "data" extra makes the type check throw.
         mViewModel.practiceRecordInfoBean =

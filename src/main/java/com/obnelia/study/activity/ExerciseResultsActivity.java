@@ -38,13 +38,13 @@ public class ExerciseResultsActivity extends BaseActivity<ActivityExerciseResult
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "练习结果", true);
+        setTitle(mBinding.title, "练习结果", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
 
 
-        mInflater.refresh.setOnRefreshListener(refreshLayout ->
+        mBinding.refresh.setOnRefreshListener(refreshLayout ->
                 mViewModel.requestPracticeResult(mViewModel.practiceRecordInfoBean.value().getId()));
 
         mViewModel.practiceRecordInfoBean.observe(this, practiceRecordInfoBean -> {
@@ -66,26 +66,26 @@ public class ExerciseResultsActivity extends BaseActivity<ActivityExerciseResult
             float p = Float.parseFloat(mViewModel.practiceRecordInfoBean.value().getRate());
             // The bar takes a 0–1 fraction, hence the division by 100; 1000 and -1 are passed
             // through unchanged to the progress view.
-            mInflater.pbScore.setProgress(p / 100, 1000, -1);
-            mInflater.tvScore.setText(mViewModel.practiceRecordInfoBean.value().getRate());
-            mInflater.tv01.setVisibility(View.VISIBLE);
+            mBinding.pbScore.setProgress(p / 100, 1000, -1);
+            mBinding.tvScore.setText(mViewModel.practiceRecordInfoBean.value().getRate());
+            mBinding.tv01.setVisibility(View.VISIBLE);
 
-            mInflater.tvAccuracy.setText(mViewModel.practiceRecordInfoBean.value().getRate() + "%");
+            mBinding.tvAccuracy.setText(mViewModel.practiceRecordInfoBean.value().getRate() + "%");
         } else {
-            mInflater.tvAccuracy.setText("--");
-            mInflater.pbScore.setProgress(0, 1000, -1);
-            mInflater.tvScore.setText("--");
-            mInflater.tv01.setVisibility(View.GONE);
+            mBinding.tvAccuracy.setText("--");
+            mBinding.pbScore.setProgress(0, 1000, -1);
+            mBinding.tvScore.setText("--");
+            mBinding.tv01.setVisibility(View.GONE);
         }
 
 
-        mInflater.tvQuestionCount.setText(mViewModel.practiceRecordInfoBean.value().getTotalQuestionNum() + "题");
-        mInflater.tvAnswer.setText(mViewModel.practiceRecordInfoBean.value().getCorrectQuestionNum() + "题");
-        mInflater.tvAnswerIncorrectly.setText(mViewModel.practiceRecordInfoBean.value().getErrorQuestionNum() + "题");
+        mBinding.tvQuestionCount.setText(mViewModel.practiceRecordInfoBean.value().getTotalQuestionNum() + "题");
+        mBinding.tvAnswer.setText(mViewModel.practiceRecordInfoBean.value().getCorrectQuestionNum() + "题");
+        mBinding.tvAnswerIncorrectly.setText(mViewModel.practiceRecordInfoBean.value().getErrorQuestionNum() + "题");
 
         // These listeners are reattached on every observed update, each replacing the previous
         // one.
-        mInflater.tvPracticeAgain.setOnClickListener(view -> {
+        mBinding.tvPracticeAgain.setOnClickListener(view -> {
             // An empty record id means no retry record exists yet, so one is requested first and
             // the new id is copied onto the current record before the practice page opens.
             if (TextUtils.isEmpty(mViewModel.rehearseIncorrectQuestionParamsBeanMyLiveData.value().getRecordId())) {
@@ -123,9 +123,9 @@ public class ExerciseResultsActivity extends BaseActivity<ActivityExerciseResult
             }
         });
 
-        mInflater.tvExerciseReport.setOnClickListener(view -> startActivity(ExerciseReportActivity.class, new BundleTool(mViewModel.practiceRecordInfoBean.value()).build()));
+        mBinding.tvExerciseReport.setOnClickListener(view -> startActivity(ExerciseReportActivity.class, new BundleTool(mViewModel.practiceRecordInfoBean.value()).build()));
         // The analysis page stays on top of this one, and its title shows the current rate.
-        mInflater.tvQuestionAnalysis.setOnClickListener(view -> {
+        mBinding.tvQuestionAnalysis.setOnClickListener(view -> {
             HttpParams mHttpParams = new HttpParams();
             mHttpParams.put("title", mViewModel.practiceRecordInfoBean.value().getQuestionTypeStr());
             mHttpParams.put("type", "2");
@@ -140,13 +140,13 @@ public class ExerciseResultsActivity extends BaseActivity<ActivityExerciseResult
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // The incoming record is used only for its id; the full record is loaded by the request in
         // onResume.
         PracticeRecordInfoBean e = (PracticeRecordInfoBean) getIntent().getSerializableExtra("data");

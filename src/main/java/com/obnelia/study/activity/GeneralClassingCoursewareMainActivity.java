@@ -66,10 +66,10 @@ public class GeneralClassingCoursewareMainActivity extends BaseActivity<Activity
 
     @Override
     protected void setUpView(@Nullable Bundle savedInstanceState) {
-        setTitle(mInflater.title, "查看课件", true);
+        setTitle(mBinding.title, "查看课件", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
-        mInflater.list.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.list.rvList.setLayoutManager(new LinearLayoutManager(this));
         ClassingCoursewareAdapter adapter = new ClassingCoursewareAdapter(mViewModel.classBodyBeans.value());
         adapter.setOnItemClickListener((view, i) -> {
             // The item is picked from the live list at the clicked position, and its detail then
@@ -77,16 +77,16 @@ public class GeneralClassingCoursewareMainActivity extends BaseActivity<Activity
             mViewModel.curClassBodyBean = mViewModel.classBodyBeans.value().get(i);
             mViewModel.requestDesignDetail(this::loadContent);
         });
-        mInflater.list.rvList.setAdapter(adapter);
+        mBinding.list.rvList.setAdapter(adapter);
         mViewModel.classBodyBeans.observe(this, new Observer<List<ClassBodyBeanT>>() {
             @Override
             public void onChanged(List<ClassBodyBeanT> classBodyBeans) {
                 // An empty list shows the no-data image.
-                mInflater.list.ivNoData.setVisibility(classBodyBeans.size() == 0 ? View.VISIBLE : View.GONE);
+                mBinding.list.ivNoData.setVisibility(classBodyBeans.size() == 0 ? View.VISIBLE : View.GONE);
                 adapter.setList(classBodyBeans);
             }
         });
-        mInflater.tvDownload.setOnClickListener((v) -> {
+        mBinding.tvDownload.setOnClickListener((v) -> {
             FileUrlBean urlBean = JSONObject.parseObject(mViewModel.curCoursewareBean.getFileUrl(), FileUrlBean.class);
             if (urlBean == null) {
                 ToastUtils.show("暂不支持此类型，请前往pc端查看");
@@ -96,7 +96,7 @@ public class GeneralClassingCoursewareMainActivity extends BaseActivity<Activity
             // Dots are stripped from the name, for example "a.b.pdf" becomes "abpdf".
             mViewModel.download(urlBean.getOssOriUrl(), mViewModel.curCoursewareBean.getName().replaceAll("\\.", ""), new ProgressDialog(this));
         });
-        mInflater.cvAdd.setOnClickListener((v)->{
+        mBinding.cvAdd.setOnClickListener((v)->{
             // The current body type goes along as "data2" with the classroom.
             startActivity(ImportCoursewareActivity.class, new BundleTool(mViewModel.classRoomBean).put("data2", mViewModel.curClassBodyBean.curType).build());
         });
@@ -109,14 +109,14 @@ public class GeneralClassingCoursewareMainActivity extends BaseActivity<Activity
      */
     private void loadContent(CoursewareBean data) {
         if ("知识点讲解".equals(data.getFileType())) {
-            mInflater.flContent.setVisibility(View.GONE);
+            mBinding.flContent.setVisibility(View.GONE);
             // The class id is cleared before handing the item to the detail screen.
             data.setClassId("");
             startActivity(CoursewareDetailSpocActivityT.class, new BundleTool(data).build());
             return;
         }
 
-        mInflater.flContent.setVisibility(View.VISIBLE);
+        mBinding.flContent.setVisibility(View.VISIBLE);
         if ("SZJC".equals(data.getFileType())) {
             try {
                 // Content must be JSON with bookId and bookName. A parse failure or a null object
@@ -129,7 +129,7 @@ public class GeneralClassingCoursewareMainActivity extends BaseActivity<Activity
                 // The course design id is preferred, with the item id used only when the design id
                 // is empty.
                 String id = StringUtils.isEmpty(designid) ? data.getId() : designid;
-                UiUtils.setViewLoading(mInflater.viewLoad2).show();
+                UiUtils.setViewLoading(mBinding.viewLoad2).show();
                 // This screen finishes once the textbook flow calls back.
                 SZJCTools.goSZJC(bookId, bookName, id, new SZJCRepository(mViewModel), this::finish);
             } catch (Exception e){
@@ -151,7 +151,7 @@ public class GeneralClassingCoursewareMainActivity extends BaseActivity<Activity
         for (Fragment fragment : fragments) {
             fragmentTransaction.remove(fragment);
         }
-        mInflater.clInsertNote.setVisibility(View.GONE);
+        mBinding.clInsertNote.setVisibility(View.GONE);
         String fileType = data.getFileType();
 
         if (!TextUtils.isEmpty(data.getFileUrl())){
@@ -169,12 +169,12 @@ public class GeneralClassingCoursewareMainActivity extends BaseActivity<Activity
         if (mViewModel.showType == CoursewareDetailSpocActivityModel.Type.IMAGE) {
             Fragment fragment = new BundleTool(data).bindBundle(new ClassingImageFragment());
             fragmentTransaction.add(R.id.flContent, fragment).commit();
-            mInflater.tvDownload.setVisibility(View.GONE);
-            mInflater.tvFull.setVisibility(View.VISIBLE);
+            mBinding.tvDownload.setVisibility(View.GONE);
+            mBinding.tvFull.setVisibility(View.VISIBLE);
 
             // Full screen reads curCoursewareBean at click time rather than the data passed in
             // here.
-            mInflater.tvFull.setOnClickListener((v) -> {
+            mBinding.tvFull.setOnClickListener((v) -> {
                 mViewModel.closeResource();
                 FileUrlBean urlBean = JSONObject.parseObject(mViewModel.curCoursewareBean.getFileUrl(), FileUrlBean.class);
                 if (urlBean == null) {
@@ -200,25 +200,25 @@ public class GeneralClassingCoursewareMainActivity extends BaseActivity<Activity
             if ("video".equals(mViewModel.curCoursewareBean.getFileType())) {
                 if (!TextUtils.isEmpty(mViewModel.curCoursewareBean.getId())) {
                     fragmentTransaction.add(R.id.flContent, new BundleTool(data).put("isCanInsertANote",true).bindBundle(classingMediaFragment)).commit();
-                    mInflater.tvDownload.setVisibility(View.VISIBLE);
-                    mInflater.clInsertNote.setVisibility(View.VISIBLE);
-                    mInflater.tvFull.setVisibility(View.GONE);
+                    mBinding.tvDownload.setVisibility(View.VISIBLE);
+                    mBinding.clInsertNote.setVisibility(View.VISIBLE);
+                    mBinding.tvFull.setVisibility(View.GONE);
                 } else {
 
                     fragmentTransaction.add(R.id.flContent, new BundleTool(data).put("isCanInsertANote",false).bindBundle(classingMediaFragment)).commit();
-                    mInflater.tvDownload.setVisibility(View.VISIBLE);
-                    mInflater.clInsertNote.setVisibility(View.GONE);
-                    mInflater.tvFull.setVisibility(View.GONE);
+                    mBinding.tvDownload.setVisibility(View.VISIBLE);
+                    mBinding.clInsertNote.setVisibility(View.GONE);
+                    mBinding.tvFull.setVisibility(View.GONE);
 
                 }
             } else {
-                mInflater.tvDownload.setVisibility(View.VISIBLE);
-                mInflater.clInsertNote.setVisibility(View.GONE);
-                mInflater.tvFull.setVisibility(View.GONE);
+                mBinding.tvDownload.setVisibility(View.VISIBLE);
+                mBinding.clInsertNote.setVisibility(View.GONE);
+                mBinding.tvFull.setVisibility(View.GONE);
                 fragmentTransaction.add(R.id.flContent, new BundleTool(data).put("isCanInsertANote",false).bindBundle(classingMediaFragment)).commit();
             }
 
-            mInflater.tvInsertANote.setOnClickListener(v -> {
+            mBinding.tvInsertANote.setOnClickListener(v -> {
                 // Progress is in milliseconds. -1 means it is not available, and the click is then
                 // ignored.
                 long videoProgress = classingMediaFragment.getVideoProgress();
@@ -256,7 +256,7 @@ public class GeneralClassingCoursewareMainActivity extends BaseActivity<Activity
 
                 }
             });
-            mInflater.tvInsertANoteHistory.setOnClickListener(v -> {
+            mBinding.tvInsertANoteHistory.setOnClickListener(v -> {
                 // Pausing first keeps the position fixed while the history dialog is open.
                 classingMediaFragment.pauseVideo();
                 mViewModel.getNoteHistory(mViewModel.curCoursewareBean.getId(), new CustomCallBack<List<InsertNoteInfoBean>>() {
@@ -279,15 +279,15 @@ public class GeneralClassingCoursewareMainActivity extends BaseActivity<Activity
 
         if (mViewModel.showType == CoursewareDetailSpocActivityModel.Type.WEB) {
             fragmentTransaction.commit();
-            mInflater.tvDownload.setVisibility(View.GONE);
-            mInflater.tvFull.setVisibility(View.GONE);
+            mBinding.tvDownload.setVisibility(View.GONE);
+            mBinding.tvFull.setVisibility(View.GONE);
 
             return;
         }
 
         if (mViewModel.showType == CoursewareDetailSpocActivityModel.Type.GRAPHIC) {
             GraphicFragment graphicFragment = new GraphicFragment();
-            mInflater.tvFull.setVisibility(View.GONE);
+            mBinding.tvFull.setVisibility(View.GONE);
 
             fragmentTransaction.add(R.id.flContent, new BundleTool(data).bindBundle(graphicFragment)).commit();
 
@@ -305,8 +305,8 @@ public class GeneralClassingCoursewareMainActivity extends BaseActivity<Activity
                     // 真PPT
                     mViewModel.closeResource();
 
-                    mInflater.tvDownload.setVisibility(View.GONE);
-                    mInflater.tvFull.setVisibility(View.GONE);
+                    mBinding.tvDownload.setVisibility(View.GONE);
+                    mBinding.tvFull.setVisibility(View.GONE);
                     PPTFragment pptFragment = new PPTFragment();
                     // total is the page count passed back by checkPPT.
                     pptFragment.setTotal(total);
@@ -326,8 +326,8 @@ public class GeneralClassingCoursewareMainActivity extends BaseActivity<Activity
         }
 
         fragmentTransaction.commit();
-        mInflater.tvDownload.setVisibility(View.GONE);
-        mInflater.tvFull.setVisibility(View.GONE);
+        mBinding.tvDownload.setVisibility(View.GONE);
+        mBinding.tvFull.setVisibility(View.GONE);
         // The screen closes once the dialog is acknowledged.
         UiUtils.showAckDialog(this, "暂不支持此类型，请前往pc端查看", (v, dialog) ->finish());
     }
@@ -337,12 +337,12 @@ public class GeneralClassingCoursewareMainActivity extends BaseActivity<Activity
      */
     private void initOffice(CoursewareBean data, FragmentTransaction fragmentTransaction) {
         mViewModel.closeResource();
-        mInflater.tvDownload.setVisibility(View.GONE);
-        mInflater.tvFull.setVisibility(View.VISIBLE);
+        mBinding.tvDownload.setVisibility(View.GONE);
+        mBinding.tvFull.setVisibility(View.VISIBLE);
         ClassingOfficeFragment classingOfficeFragment = new ClassingOfficeFragment();
         fragmentTransaction.add(R.id.flContent, new BundleTool(data).bindBundle(classingOfficeFragment)).commit();
 
-        mInflater.tvFull.setOnClickListener((v) -> {
+        mBinding.tvFull.setOnClickListener((v) -> {
             // Images fill in while the office file loads, and full screen waits until at least one
             // exists.
             if (classingOfficeFragment.getImages().size() == 0) {

@@ -62,11 +62,11 @@ public class GeneralClassingCoursewareMainActivityQuick extends BaseActivity<Act
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "查看课件", true);
+        setTitle(mBinding.title, "查看课件", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
-        mInflater.list.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.list.rvList.setLayoutManager(new LinearLayoutManager(this));
         ClassingCoursewareAdapter adapter = new ClassingCoursewareAdapter(mViewModel.classBodyBeans.value());
         adapter.setOnItemClickListener((view, i) -> {
             if (mViewModel.curClassBodyBean.getActivityId().equals(mViewModel.classBodyBeans.value().get(i).getActivityId())) {
@@ -76,17 +76,17 @@ public class GeneralClassingCoursewareMainActivityQuick extends BaseActivity<Act
             mViewModel.curClassBodyBean = mViewModel.classBodyBeans.value().get(i);
             mViewModel.requestDesignDetail(this::loadContent);
         });
-        mInflater.list.rvList.setAdapter(adapter);
+        mBinding.list.rvList.setAdapter(adapter);
 
         mViewModel.classBodyBeans.observe(this, new Observer<List<ClassBodyBeanT>>() {
             @Override
             public void onChanged(List<ClassBodyBeanT> classRoomBeans) {
-                mInflater.list.ivNoData.setVisibility(classRoomBeans.size() == 0 ? View.VISIBLE : View.GONE);
+                mBinding.list.ivNoData.setVisibility(classRoomBeans.size() == 0 ? View.VISIBLE : View.GONE);
                 adapter.setList(classRoomBeans);
             }
         });
 
-        mInflater.tvDownload.setOnClickListener(view -> {
+        mBinding.tvDownload.setOnClickListener(view -> {
             FileUrlBean fileUrlBean = JSONObject.parseObject(mViewModel.curCoursewareBean.getFileUrl(), FileUrlBean.class);
             if (fileUrlBean == null) {
                 ToastUtils.show("暂不支持此类型，请前往pc端查看");
@@ -97,7 +97,7 @@ public class GeneralClassingCoursewareMainActivityQuick extends BaseActivity<Act
 
         });
 
-        mInflater.cvAdd.setOnClickListener(view -> startActivity(ImportCoursewareActivity.class, new BundleTool(mViewModel.classRoomBean).put("data2", mViewModel.curClassBodyBean.curType).build()));
+        mBinding.cvAdd.setOnClickListener(view -> startActivity(ImportCoursewareActivity.class, new BundleTool(mViewModel.classRoomBean).put("data2", mViewModel.curClassBodyBean.curType).build()));
     }
 
     @Override
@@ -124,7 +124,7 @@ public class GeneralClassingCoursewareMainActivityQuick extends BaseActivity<Act
                 String designId = courseware.getCourseDesignId();
                 String activityId = StringUtils.isEmpty(designId) ? courseware.getId() : designId;
 
-                UiUtils.setViewLoading(mInflater.viewLoad2).show();
+                UiUtils.setViewLoading(mBinding.viewLoad2).show();
                 SZJCTools.goSZJC(bookID, bookName, activityId, new SZJCRepository(mViewModel), this::finish);
             } catch (Exception e) {
                 ToastUtils.show("数字教材信息不正确，请联系客服反馈");
@@ -151,12 +151,12 @@ public class GeneralClassingCoursewareMainActivityQuick extends BaseActivity<Act
                 ToastUtils.show("暂不支持此类型，请前往pc端查看");
                 return;
             }
-            mInflater.clInsertNote.setVisibility(View.GONE);
+            mBinding.clInsertNote.setVisibility(View.GONE);
             if (mViewModel.showType == CoursewareDetailSpocActivityModel.Type.IMAGE) {
                 transaction.add(R.id.flContent, new BundleTool(courseware).bindBundle(new ClassingImageFragment())).commit();
-                mInflater.tvDownload.setVisibility(View.GONE);
-                mInflater.tvFull.setVisibility(View.VISIBLE);
-                mInflater.tvFull.setOnClickListener(view -> {
+                mBinding.tvDownload.setVisibility(View.GONE);
+                mBinding.tvFull.setVisibility(View.VISIBLE);
+                mBinding.tvFull.setOnClickListener(view -> {
                     mViewModel.closeResource();
                     FileUrlBean fileUrlBean = JSONObject.parseObject(mViewModel.curCoursewareBean.getFileUrl(), FileUrlBean.class);
                     if (fileUrlBean == null) {
@@ -171,22 +171,22 @@ public class GeneralClassingCoursewareMainActivityQuick extends BaseActivity<Act
                 if ("video".equals(mViewModel.curCoursewareBean.getFileType())) {
                     if (!TextUtils.isEmpty(mViewModel.curCoursewareBean.getCourseDesignId())) {
                         transaction.add(R.id.flContent, new BundleTool(courseware).put("isCanInsertANote", true).put("isQuick", true).bindBundle(classingMediaFragment)).commit();
-                        mInflater.tvDownload.setVisibility(View.VISIBLE);
-                        mInflater.clInsertNote.setVisibility(View.VISIBLE);
-                        mInflater.tvFull.setVisibility(View.GONE);
+                        mBinding.tvDownload.setVisibility(View.VISIBLE);
+                        mBinding.clInsertNote.setVisibility(View.VISIBLE);
+                        mBinding.tvFull.setVisibility(View.GONE);
                     } else {
                         transaction.add(R.id.flContent, new BundleTool(courseware).put("isCanInsertANote", false).put("isQuick", true).bindBundle(classingMediaFragment)).commit();
-                        mInflater.tvDownload.setVisibility(View.VISIBLE);
-                        mInflater.clInsertNote.setVisibility(View.GONE);
-                        mInflater.tvFull.setVisibility(View.GONE);
+                        mBinding.tvDownload.setVisibility(View.VISIBLE);
+                        mBinding.clInsertNote.setVisibility(View.GONE);
+                        mBinding.tvFull.setVisibility(View.GONE);
                     }
                 } else {
                     transaction.add(R.id.flContent, new BundleTool(courseware).put("isCanInsertANote", false).put("isQuick", true).bindBundle(classingMediaFragment)).commit();
-                    mInflater.tvDownload.setVisibility(View.VISIBLE);
-                    mInflater.clInsertNote.setVisibility(View.GONE);
-                    mInflater.tvFull.setVisibility(View.GONE);
+                    mBinding.tvDownload.setVisibility(View.VISIBLE);
+                    mBinding.clInsertNote.setVisibility(View.GONE);
+                    mBinding.tvFull.setVisibility(View.GONE);
                 }
-                mInflater.tvInsertANote.setOnClickListener(v -> {
+                mBinding.tvInsertANote.setOnClickListener(v -> {
                     long proc = classingMediaFragment.getVideoProgress();
                     if (proc != -1) {
                         if (proc / 1000 == 0) {
@@ -211,7 +211,7 @@ public class GeneralClassingCoursewareMainActivityQuick extends BaseActivity<Act
                         });
                     }
                 });
-                mInflater.tvInsertANoteHistory.setOnClickListener(v -> {
+                mBinding.tvInsertANoteHistory.setOnClickListener(v -> {
                     classingMediaFragment.pauseVideo();
                     mViewModel.getNoteHistory(mViewModel.curCoursewareBean.getCourseDesignId(), new CustomCallBack<List<InsertNoteInfoBean>>() {
                         @Override
@@ -229,8 +229,8 @@ public class GeneralClassingCoursewareMainActivityQuick extends BaseActivity<Act
                     @Override
                     public void success(Integer integer) {
                         mViewModel.closeResource();
-                        mInflater.tvDownload.setVisibility(View.GONE);
-                        mInflater.tvFull.setVisibility(View.GONE);
+                        mBinding.tvDownload.setVisibility(View.GONE);
+                        mBinding.tvFull.setVisibility(View.GONE);
 
                         PPTFragment pptFragment = new PPTFragment();
                         pptFragment.setTotal(integer);
@@ -245,13 +245,13 @@ public class GeneralClassingCoursewareMainActivityQuick extends BaseActivity<Act
                 });
             } else if (mViewModel.showType == CoursewareDetailSpocActivityModel.Type.WEB) {
                 transaction.commit();
-                mInflater.tvDownload.setVisibility(View.GONE);
-                mInflater.tvFull.setVisibility(View.GONE);
+                mBinding.tvDownload.setVisibility(View.GONE);
+                mBinding.tvFull.setVisibility(View.GONE);
 
             } else {
                 transaction.commit();
-                mInflater.tvDownload.setVisibility(View.GONE);
-                mInflater.tvFull.setVisibility(View.GONE);
+                mBinding.tvDownload.setVisibility(View.GONE);
+                mBinding.tvFull.setVisibility(View.GONE);
                 UiUtils.showAckDialog(this, "暂不支持此类型，请前往pc端查看", (view, dialog) -> finish());
             }
 
@@ -261,12 +261,12 @@ public class GeneralClassingCoursewareMainActivityQuick extends BaseActivity<Act
 
     private void initOffice(CoursewareBean courseware, FragmentTransaction transaction) {
         mViewModel.closeResource();
-        mInflater.tvDownload.setVisibility(View.GONE);
-        mInflater.tvFull.setVisibility(View.VISIBLE);
+        mBinding.tvDownload.setVisibility(View.GONE);
+        mBinding.tvFull.setVisibility(View.VISIBLE);
 
         ClassingOfficeFragment officeFragment = new ClassingOfficeFragment();
         transaction.add(R.id.flContent, new BundleTool(courseware).bindBundle(officeFragment)).commit();
-        mInflater.tvFull.setOnClickListener(view -> {
+        mBinding.tvFull.setOnClickListener(view -> {
             if (officeFragment.getImages().size() == 0) {
                 ToastUtils.show("正在加载请稍后");
                 return;

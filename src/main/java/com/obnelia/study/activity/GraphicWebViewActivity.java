@@ -32,8 +32,8 @@ public class GraphicWebViewActivity extends BaseActivity<ActivityGraphicWebviewB
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title, "图文详情", true);
-        AgentWebView webView = mInflater.webView;
+        setTitle(mBinding.title, "图文详情", true);
+        AgentWebView webView = mBinding.webView;
 
         String htmlData =
                 "<html><head><style>" +

@@ -44,25 +44,25 @@ public class GroupAttachmentJobApproveActivity extends BaseActivity<ActivityGrou
         // Light status-bar icons on the app's main colour, which the title bar sits under.
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title, "小组附件作业的批阅", true);
+        setTitle(mBinding.title, "小组附件作业的批阅", true);
         // Both refresh and load-more are off, so the list is filled only by the request sent from
         // initListener.
-        mInflater.refresh.setEnableRefresh(false);
-        mInflater.refresh.setEnableLoadMore(false);
+        mBinding.refresh.setEnableRefresh(false);
+        mBinding.refresh.setEnableLoadMore(false);
         initListener();
         // 有未批阅学生的列表
-        mInflater.list.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.list.setLayoutManager(new LinearLayoutManager(this));
         NotApprovedGroupStudentsTAdapter notApprovedGroupStudentsTAdapter = new NotApprovedGroupStudentsTAdapter(mViewModel);
-        mInflater.list.setAdapter(notApprovedGroupStudentsTAdapter);
+        mBinding.list.setAdapter(notApprovedGroupStudentsTAdapter);
         // 全选的初始化
-        SelectAllUtils.init(mInflater.checkboxAll, mViewModel, mViewModel.groupStudents);
+        SelectAllUtils.init(mBinding.checkboxAll, mViewModel, mViewModel.groupStudents);
         // 无数据图片的展示和隐藏
-        mViewModel.groupStudents.observe(this, groupStudents -> mInflater.ivNoData.setVisibility(groupStudents.size() == 0 ? View.VISIBLE : View.GONE));
+        mViewModel.groupStudents.observe(this, groupStudents -> mBinding.ivNoData.setVisibility(groupStudents.size() == 0 ? View.VISIBLE : View.GONE));
     }
 
     private void initListener() {
         // 建议打分
-        mInflater.tvBatchScore.setOnClickListener(v -> {
+        mBinding.tvBatchScore.setOnClickListener(v -> {
             // Batch scoring needs at least one ticked student; with none selected the dialog is
             // not opened.
             if (mViewModel.selectedNumber.value() == 0) {
@@ -72,16 +72,16 @@ public class GroupAttachmentJobApproveActivity extends BaseActivity<ActivityGrou
             GroupAttachmentJobSetScoreDialog.show(this, mViewModel, model -> {
                 mViewModel.setScore(model);
                 // 关闭了建议打分弹框后，滚动到最右侧
-                mInflater.hsv.post(new Runnable() {
+                mBinding.hsv.post(new Runnable() {
                     @Override
                     public void run() {
-                        mInflater.hsv.fullScroll(View.FOCUS_RIGHT);
+                        mBinding.hsv.fullScroll(View.FOCUS_RIGHT);
                     }
                 });
             });
         });
         // 提交
-        mInflater.tvCommit.setOnClickListener(v -> {
+        mBinding.tvCommit.setOnClickListener(v -> {
             mViewModel.commitGroupAttachmentJobRequest(() -> {
                 // The caller checks result code 1017, which is set only after the commit request
                 // reports success.
@@ -95,8 +95,8 @@ public class GroupAttachmentJobApproveActivity extends BaseActivity<ActivityGrou
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // All extras come inside the "bundle" extra, and the keys must match the sender's. If that
         // extra is missing, the lookups below throw.
         Bundle bundle = getIntent().getBundleExtra("bundle");

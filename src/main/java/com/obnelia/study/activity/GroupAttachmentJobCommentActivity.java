@@ -36,18 +36,18 @@ public class GroupAttachmentJobCommentActivity extends BaseActivity<ActivityGrou
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title, "查看评价", true);
-        mInflater.refresh.setEnableRefresh(false);
-        mInflater.refresh.setEnableLoadMore(false);
-        mInflater.list.setLayoutManager(new LinearLayoutManager(this));
+        setTitle(mBinding.title, "查看评价", true);
+        mBinding.refresh.setEnableRefresh(false);
+        mBinding.refresh.setEnableLoadMore(false);
+        mBinding.list.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts from the LiveData's current value, which may still be empty. The
         // observer below swaps in each loaded list.
         GroupAttachmentJobCommentsAdapter adapter = new GroupAttachmentJobCommentsAdapter(mViewModel.commentInfoLiveData.getValue());
-        mInflater.list.setAdapter(adapter);
+        mBinding.list.setAdapter(adapter);
 
         mViewModel.commentInfoLiveData.observe(this, commentInfoBeans -> {
             // Shows the placeholder when zero comments come back. A null list would throw here.
-            mInflater.ivNoData.setVisibility(commentInfoBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(commentInfoBeans.size() == 0 ? View.VISIBLE : View.GONE);
             adapter.setList(commentInfoBeans);
         });
     }
@@ -64,7 +64,7 @@ public class GroupAttachmentJobCommentActivity extends BaseActivity<ActivityGrou
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
 }

@@ -43,7 +43,7 @@ public class GroupPKActivity extends BaseActivity<ActivityGroupPkTBinding,GroupP
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title,"小组PK",true);
+        setTitle(mBinding.title,"小组PK",true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         if (savedInstanceState != null) return;
@@ -90,11 +90,11 @@ public class GroupPKActivity extends BaseActivity<ActivityGroupPkTBinding,GroupP
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setEvent(BaseEvent event){
         if (event.flag== EventContract.UPDATE_TIME){
-            mInflater.tvTime.setVisibility(View.VISIBLE);
+            mBinding.tvTime.setVisibility(View.VISIBLE);
             String times = DateUtils.getDateTime((Long) event.getData());
-            mInflater.tvTime.setText(times);
+            mBinding.tvTime.setText(times);
         }else if (event.flag==EventContract.STOP_TIME){
-            mInflater.tvTime.setVisibility(View.GONE);
+            mBinding.tvTime.setVisibility(View.GONE);
         }
     }
 

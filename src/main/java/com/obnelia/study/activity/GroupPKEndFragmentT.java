@@ -45,11 +45,11 @@ public class GroupPKEndFragmentT extends BaseFragment<FragmentGroupPkEndTBinding
 
     @Override
     protected void setUpView() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.requestGroupDetaile();
         });
 
-        mInflater.list.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.list.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         itemGroupPkInfoBindingListBaseRecyclerViewAdapter = new BaseRecyclerViewAdapter<ItemGroupPkInfoBinding, List<GroupDetaileInfoTBean>>(mViewModel.groupDetaileInfoList.value()) {
             @Override
             protected ViewHolder<ItemGroupPkInfoBinding> getItemView(Activity activity, ViewGroup parent, int viewType) {
@@ -116,10 +116,10 @@ public class GroupPKEndFragmentT extends BaseFragment<FragmentGroupPkEndTBinding
 
             }
         };
-        mInflater.list.rvList.setAdapter(itemGroupPkInfoBindingListBaseRecyclerViewAdapter);
+        mBinding.list.rvList.setAdapter(itemGroupPkInfoBindingListBaseRecyclerViewAdapter);
         // The no-data image follows the list size; a null list value would throw.
         mViewModel.groupDetaileInfoList.observe(this, groupDetaileInfoBeans -> {
-            mInflater.list.ivNoData.setVisibility(groupDetaileInfoBeans.size() > 0 ? View.GONE : View.VISIBLE);
+            mBinding.list.ivNoData.setVisibility(groupDetaileInfoBeans.size() > 0 ? View.GONE : View.VISIBLE);
             itemGroupPkInfoBindingListBaseRecyclerViewAdapter.setList(groupDetaileInfoBeans);
         });
     }
@@ -127,8 +127,8 @@ public class GroupPKEndFragmentT extends BaseFragment<FragmentGroupPkEndTBinding
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // These arguments are the ones GroupPKActivity builds with BundleTool. The beans must be
         // set before requestGroupDetaile uses them.
         mViewModel.classBodyBean=(ClassBodyBeanT) getArguments().getSerializable("data");

@@ -52,29 +52,29 @@ public class GroupPKGroupingDetaileActivity extends BaseActivity<ActivityGroupPk
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "小组PK", true);
+        setTitle(mBinding.title, "小组PK", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         // State "2" always hides the join button. Otherwise it is hidden only when the user is
         // already in this group. getState() and getGroupId() must be non-null.
         if (mViewModel.classBodyBean.getState().equals("2")) {
-            mInflater.tvJoinGroup.setVisibility(View.GONE);
+            mBinding.tvJoinGroup.setVisibility(View.GONE);
         }else {
             if (mViewModel.groupPKGroupingInfoBean.getGroupId().equals(mViewModel.joinGroupId)){
-                mInflater.tvJoinGroup.setVisibility(View.GONE);
+                mBinding.tvJoinGroup.setVisibility(View.GONE);
             }else {
-                mInflater.tvJoinGroup.setVisibility(View.VISIBLE);
+                mBinding.tvJoinGroup.setVisibility(View.VISIBLE);
             }
 
         }
 
-        mInflater.refresh.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mViewModel.refresh();
             }
         });
-        mInflater.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mBinding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mViewModel.loadMore();
@@ -82,7 +82,7 @@ public class GroupPKGroupingDetaileActivity extends BaseActivity<ActivityGroupPk
         });
 
 
-        mInflater.rvGroupPk.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvGroupPk.setLayoutManager(new LinearLayoutManager(this));
         groupPkGroupingDetaileAdapter = new BaseRecyclerViewAdapter<ItemGroupPkGroupingInfoDetailBinding, List<GroupPKGroupingInfoBean.GroupStudentListDTO>>(mViewModel.groupStudentListDTOList.getValue()) {
             @Override
             protected ViewHolder<ItemGroupPkGroupingInfoDetailBinding> getItemView(Activity activity, ViewGroup parent, int viewType) {
@@ -109,8 +109,8 @@ public class GroupPKGroupingDetaileActivity extends BaseActivity<ActivityGroupPk
                 }
             }
         };
-        mInflater.rvGroupPk.setAdapter(groupPkGroupingDetaileAdapter);
-        mInflater.tvJoinGroup.setOnClickListener(v -> {
+        mBinding.rvGroupPk.setAdapter(groupPkGroupingDetaileAdapter);
+        mBinding.tvJoinGroup.setOnClickListener(v -> {
            // Result code 0 equals RESULT_CANCELED. The caller has to read the "joinGroupId" extra
            // rather than test for RESULT_OK.
            mViewModel.requestJoinGroup(() -> {
@@ -124,7 +124,7 @@ public class GroupPKGroupingDetaileActivity extends BaseActivity<ActivityGroupPk
            });
         });
         mViewModel.groupStudentListDTOList.observe(this, groupStudentListDTOList -> {
-            mInflater.ivNoData.setVisibility(groupStudentListDTOList.size() > 0 ? View.GONE : View.VISIBLE);
+            mBinding.ivNoData.setVisibility(groupStudentListDTOList.size() > 0 ? View.GONE : View.VISIBLE);
             // The list is always pushed to the adapter; an empty result also shows the
             // no-data image.
             if (groupStudentListDTOList != null) {
@@ -136,8 +136,8 @@ public class GroupPKGroupingDetaileActivity extends BaseActivity<ActivityGroupPk
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         Bundle bundle = getIntent().getBundleExtra("bundle");
 
         // The grouping bean comes wrapped in a BigBundle binder rather than as a Serializable
@@ -158,7 +158,7 @@ public class GroupPKGroupingDetaileActivity extends BaseActivity<ActivityGroupPk
         // When the timer stops, joining is closed for the rest of this screen's life.
         if (event.flag == EventContract.STOP_TIME) {
             ToastUtils.show("活动已结束");
-            mInflater.tvJoinGroup.setVisibility(View.GONE);
+            mBinding.tvJoinGroup.setVisibility(View.GONE);
         }
     }
 }

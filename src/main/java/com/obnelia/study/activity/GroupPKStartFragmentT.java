@@ -47,39 +47,39 @@ public class GroupPKStartFragmentT extends BaseFragment<FragmentGroupPkStartTBin
 
     @Override
     protected void setUpView() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.requestGroupDetaile();
         });
         // Only states "1" and "0" set the label; any other state leaves the layout's own text.
         if (mViewModel.classBodyBean.getState().equals("1")) {
-            mInflater.tvStartPK.setText("结束PK");
+            mBinding.tvStartPK.setText("结束PK");
         } else if (mViewModel.classBodyBean.getState().equals("0")) {
-            mInflater.tvStartPK.setText("开始PK");
+            mBinding.tvStartPK.setText("开始PK");
         }
 
         /**
          * 拖动排序
          */
         ItemTouchHelper mItemTouchHelper = new ItemTouchHelper(new GroupPkItemTouchHelperCallback(mViewModel));
-        mItemTouchHelper.attachToRecyclerView(mInflater.list.rvList);
-        mInflater.list.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mItemTouchHelper.attachToRecyclerView(mBinding.list.rvList);
+        mBinding.list.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         // Built on the list value present now; the observer below hands later lists to the adapter
         // through setList.
         groupItemInfoAdapter = new GroupItemInfoAdapter(mViewModel.groupDetaileInfoList.value(), mViewModel, groupPKName);
 
-        mInflater.tvAddGroup.setOnClickListener(v -> {
+        mBinding.tvAddGroup.setOnClickListener(v -> {
             mViewModel.requestAddGroup(() -> {
                 mViewModel.requestGroupDetaile();
             });
         });
 
-        mInflater.tvOneClickGroup.setOnClickListener(v -> {
+        mBinding.tvOneClickGroup.setOnClickListener(v -> {
             mViewModel.requestOneClickGroup(() -> {
                 mViewModel.requestGroupDetaile();
             });
         });
 
-        mInflater.tvReferencingClassGroups.setOnClickListener(v -> {
+        mBinding.tvReferencingClassGroups.setOnClickListener(v -> {
             UiUtils.showAckDialog(mActivity, mActivity.getString(R.string.isdelete_tips),
                     mActivity.getString(R.string.isdelete_group_msg), (dialogView, dialog) -> {
                         mViewModel.requestQuoteClassGroup(() -> {
@@ -88,7 +88,7 @@ public class GroupPKStartFragmentT extends BaseFragment<FragmentGroupPkStartTBin
                     });
         });
 
-        mInflater.tvClearScore.setOnClickListener(v -> {
+        mBinding.tvClearScore.setOnClickListener(v -> {
             UiUtils.showAckDialog(mActivity, "确认要清空所有小组的分数？", (dialogView, dialog) -> {
                 mDialog.show();
                 mViewModel.requestClearScore(mViewModel.groupDetaileInfoList.value(), () -> {
@@ -99,7 +99,7 @@ public class GroupPKStartFragmentT extends BaseFragment<FragmentGroupPkStartTBin
             });
         });
 
-        mInflater.tvStartPK.setOnClickListener(v -> {
+        mBinding.tvStartPK.setOnClickListener(v -> {
             // State "1" means the PK is running, so this tap ends it, and "0" starts it. The local
             // state changes only inside the success callbacks.
             if (mViewModel.classBodyBean != null && mViewModel.classBodyBean.getState().equals("1")) {
@@ -144,11 +144,11 @@ public class GroupPKStartFragmentT extends BaseFragment<FragmentGroupPkStartTBin
             }
         });
 
-        mInflater.list.rvList.setAdapter(groupItemInfoAdapter);
+        mBinding.list.rvList.setAdapter(groupItemInfoAdapter);
 
         mViewModel.groupDetaileInfoList.observe(this, groupDataBeans -> {
             // An empty list shows the no-data image instead of rows.
-            mInflater.list.ivNoData.setVisibility(groupDataBeans.size() > 0 ? View.GONE : View.VISIBLE);
+            mBinding.list.ivNoData.setVisibility(groupDataBeans.size() > 0 ? View.GONE : View.VISIBLE);
             groupItemInfoAdapter.setList(groupDataBeans);
         });
 
@@ -166,11 +166,11 @@ public class GroupPKStartFragmentT extends BaseFragment<FragmentGroupPkStartTBin
      * Shows the button and syncs its label with classBodyBean's state, as setUpView does at start.
      */
     private void updateStatus() {
-        mInflater.tvStartPK.setVisibility(View.VISIBLE);
+        mBinding.tvStartPK.setVisibility(View.VISIBLE);
         if (mViewModel.classBodyBean.getState().equals("1")) {
-            mInflater.tvStartPK.setText("结束PK");
+            mBinding.tvStartPK.setText("结束PK");
         } else if (mViewModel.classBodyBean.getState().equals("0")) {
-            mInflater.tvStartPK.setText("开始PK");
+            mBinding.tvStartPK.setText("开始PK");
         }
     }
 
@@ -179,8 +179,8 @@ public class GroupPKStartFragmentT extends BaseFragment<FragmentGroupPkStartTBin
      */
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // Arguments are read by key: "data" for the class body, "data2" for the room bean and
         // "grouppkName".
         mViewModel.classBodyBean = (ClassBodyBeanT) getArguments().getSerializable("data");

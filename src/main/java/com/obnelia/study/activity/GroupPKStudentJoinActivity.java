@@ -62,15 +62,15 @@ public class GroupPKStudentJoinActivity extends BaseActivity<ActivityGroupPkStud
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "小组PK", true);
+        setTitle(mBinding.title, "小组PK", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             // 下拉刷新
             mViewModel.requestGroupPKList();
         });
 
-        mInflater.rvGroupPk.setLayoutManager(new LinearLayoutManager(GroupPKStudentJoinActivity.this));
+        mBinding.rvGroupPk.setLayoutManager(new LinearLayoutManager(GroupPKStudentJoinActivity.this));
         groupPKGroupingAdapter = new BaseRecyclerViewAdapter<ItemGroupPkStudentInfoBinding, List<GroupPKGroupingInfoBean>>(mViewModel.groupPKGroupingInfoList.getValue()) {
             @Override
             protected ViewHolder<ItemGroupPkStudentInfoBinding> getItemView(Activity mActivity, ViewGroup parent, int viewType) {
@@ -107,11 +107,11 @@ public class GroupPKStudentJoinActivity extends BaseActivity<ActivityGroupPkStud
             }
 
         };
-        mInflater.rvGroupPk.setAdapter(groupPKGroupingAdapter);
+        mBinding.rvGroupPk.setAdapter(groupPKGroupingAdapter);
 
         mViewModel.groupPKGroupingInfoList.observe(this, groupUserInfoBeans -> {
             // 列表为空时显示空状态图
-            mInflater.ivNoData.setVisibility(groupUserInfoBeans.size() > 0 ? View.GONE : View.VISIBLE);
+            mBinding.ivNoData.setVisibility(groupUserInfoBeans.size() > 0 ? View.GONE : View.VISIBLE);
             groupPKGroupingAdapter.setList(groupUserInfoBeans);
         });
 
@@ -126,13 +126,13 @@ public class GroupPKStudentJoinActivity extends BaseActivity<ActivityGroupPkStud
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // Extras are read by key: "data", "data2" and "groupId". joinGroupId stays null when the
         // caller passed no group.
         mViewModel.classBodyBean = (ClassBodyBean) getIntent().getSerializableExtra("data");
@@ -167,7 +167,7 @@ public class GroupPKStudentJoinActivity extends BaseActivity<ActivityGroupPkStud
     }
 
     private void startCountdown(long duration) {
-        mInflater.tvTime.setVisibility(View.VISIBLE);
+        mBinding.tvTime.setVisibility(View.VISIBLE);
 
         // durationTime is in seconds, so "300" gives a 300 000 ms timer ticking once a second.
         countDownTimer = new CountDownTimer(duration * 1000, 1000) {
@@ -175,7 +175,7 @@ public class GroupPKStudentJoinActivity extends BaseActivity<ActivityGroupPkStud
             @Override
             public void onTick(long millisUntilFinished) {
                 String dateTime = DateUtils.getDateTime(millisUntilFinished);
-                mInflater.tvTime.setText(dateTime);
+                mBinding.tvTime.setText(dateTime);
             }
 
             @Override

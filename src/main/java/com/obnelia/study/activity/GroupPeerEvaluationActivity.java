@@ -47,8 +47,8 @@ public class GroupPeerEvaluationActivity extends BaseActivity<ActivityGroupPeerE
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title, "互评", true);
-        rightView = mInflater.title.getRightView();
+        setTitle(mBinding.title, "互评", true);
+        rightView = mBinding.title.getRightView();
         //判断是否开启了 小组互评
         if (Objects.equals(mViewModel.mGeneralAnswerRecordBean.getIsEvaluation(), "2")) {
             rightView.setTextColor(getResources().getColor(R.color.white, null));
@@ -59,9 +59,9 @@ public class GroupPeerEvaluationActivity extends BaseActivity<ActivityGroupPeerE
                 rightView.setVisibility(View.VISIBLE);
             }
         }
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.list.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.list.setLayoutManager(new LinearLayoutManager(this));
         // Both pops must exist before setDataObserver and clearTheMask, which dismiss them and
         // attach listeners to them.
         groupPeerEvaluationStudentListPop = GroupPeerEvaluationStudentListPop.init(this, mViewModel);
@@ -71,24 +71,24 @@ public class GroupPeerEvaluationActivity extends BaseActivity<ActivityGroupPeerE
         clearTheMask();
         // Mode "1" never allows choosing a group.
         if (Objects.equals(mViewModel.mGeneralAnswerRecordBean.getIsEvaluation(), "1")) {
-            mInflater.tvSelectGroup.setClickable(false);
-            mInflater.tvSelectGroup.setBackground(getResources().getDrawable(R.drawable.bor_et_search4_ededed));
+            mBinding.tvSelectGroup.setClickable(false);
+            mBinding.tvSelectGroup.setBackground(getResources().getDrawable(R.drawable.bor_et_search4_ededed));
         }
         //判断作业单是否结束
         if (mViewModel.mHomeworkBean.getStatus() == 2) {
-            mInflater.tvSelectGroup.setClickable(false);
-            mInflater.tvSelectGroup.setBackground(getResources().getDrawable(R.drawable.bor_et_search4_ededed));
-            mInflater.tvSelectGroupMember.setClickable(false);
-            mInflater.tvSelectGroupMember.setBackground(getResources().getDrawable(R.drawable.bor_et_search4_ededed));
-            mInflater.tvScore.setClickable(false);
-            mInflater.tvScore.setFocusable(false);
-            mInflater.tvScore.setFocusableInTouchMode(false);
-            mInflater.tvScore.setBackground(getResources().getDrawable(R.drawable.bor_et_search4_ededed));
-            mInflater.etEvaluationValue.setFocusable(false);
-            mInflater.etEvaluationValue.setClickable(false);
-            mInflater.etEvaluationValue.setFocusableInTouchMode(false);
-            mInflater.etEvaluationValue.setBackground(getResources().getDrawable(R.drawable.bor_et_search4_ededed));
-            mInflater.tvThumbsUpFlag.setClickable(false);
+            mBinding.tvSelectGroup.setClickable(false);
+            mBinding.tvSelectGroup.setBackground(getResources().getDrawable(R.drawable.bor_et_search4_ededed));
+            mBinding.tvSelectGroupMember.setClickable(false);
+            mBinding.tvSelectGroupMember.setBackground(getResources().getDrawable(R.drawable.bor_et_search4_ededed));
+            mBinding.tvScore.setClickable(false);
+            mBinding.tvScore.setFocusable(false);
+            mBinding.tvScore.setFocusableInTouchMode(false);
+            mBinding.tvScore.setBackground(getResources().getDrawable(R.drawable.bor_et_search4_ededed));
+            mBinding.etEvaluationValue.setFocusable(false);
+            mBinding.etEvaluationValue.setClickable(false);
+            mBinding.etEvaluationValue.setFocusableInTouchMode(false);
+            mBinding.etEvaluationValue.setBackground(getResources().getDrawable(R.drawable.bor_et_search4_ededed));
+            mBinding.tvThumbsUpFlag.setClickable(false);
         }
     }
 
@@ -101,10 +101,10 @@ public class GroupPeerEvaluationActivity extends BaseActivity<ActivityGroupPeerE
     private void clearTheMask() {
         // Undoes the 0.2 dimming applied when either list pop is shown.
         groupPeerEvaluationStudentListPop.setOnDismissListener(() -> {
-            UiUtils.clearBlackAlpha(mInflater.clContent);
+            UiUtils.clearBlackAlpha(mBinding.clContent);
         });
         groupPeerEvaluationGroupListPop.setOnDismissListener(() -> {
-            UiUtils.clearBlackAlpha(mInflater.clContent);
+            UiUtils.clearBlackAlpha(mBinding.clContent);
         });
     }
 
@@ -116,16 +116,16 @@ public class GroupPeerEvaluationActivity extends BaseActivity<ActivityGroupPeerE
         //获取互评列表
         mViewModel.groupPeerEvaluationAllEvaluationInfoBean.observe(this, list -> {
             // An empty list shows the no-data image instead of rows.
-            mInflater.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
             adapter.setList(list);
         });
         mViewModel.selectStudentInfoLivaData.observe(this, studentInfo -> {
             // The text is cleared first so that setting null, as the reset paths do, empties the
             // field.
-            mInflater.tvSelectGroupMember.setText("");
+            mBinding.tvSelectGroupMember.setText("");
             if (studentInfo != null && !TextUtils.isEmpty(studentInfo.getStudentName())) {
                 groupPeerEvaluationStudentListPop.dismiss();
-                mInflater.tvSelectGroupMember.setText(studentInfo.getStudentName());
+                mBinding.tvSelectGroupMember.setText(studentInfo.getStudentName());
             }
         });
         mViewModel.selectGroupInfoLivaData.observe(this, groupInfo -> {
@@ -133,7 +133,7 @@ public class GroupPeerEvaluationActivity extends BaseActivity<ActivityGroupPeerE
             // reloads the evaluations.
             if (groupInfo != null && !TextUtils.isEmpty(groupInfo.getGroupName())) {
                 groupPeerEvaluationGroupListPop.dismiss();
-                mInflater.tvSelectGroup.setText(groupInfo.getGroupName());
+                mBinding.tvSelectGroup.setText(groupInfo.getGroupName());
                 mViewModel.requestMyGroupUserListInfo();
             }
         });
@@ -148,13 +148,13 @@ public class GroupPeerEvaluationActivity extends BaseActivity<ActivityGroupPeerE
             public void editorContent(GroupPeerEvaluationAllEvaluationInfoBean mGroupPeerEvaluationAllEvaluationInfoBeanEditor) {
                 //去设置 那些 点赞 等信息
                 mViewModel.mGroupPeerEvaluationAllEvaluationInfoBeanEditor = mGroupPeerEvaluationAllEvaluationInfoBeanEditor;
-                mInflater.etEvaluationValue.setText(mGroupPeerEvaluationAllEvaluationInfoBeanEditor.getContent());
+                mBinding.etEvaluationValue.setText(mGroupPeerEvaluationAllEvaluationInfoBeanEditor.getContent());
                 // Making the selectors unclickable both locks the target of the edit and switches
                 // tvPublication into update mode.
-                mInflater.tvSelectGroupMember.setClickable(false);
-                mInflater.tvSelectGroupMember.setBackgroundColor(getResources().getColor(R.color.grey));
-                mInflater.tvSelectGroup.setClickable(false);
-                mInflater.tvSelectGroup.setBackgroundColor(getResources().getColor(R.color.grey));
+                mBinding.tvSelectGroupMember.setClickable(false);
+                mBinding.tvSelectGroupMember.setBackgroundColor(getResources().getColor(R.color.grey));
+                mBinding.tvSelectGroup.setClickable(false);
+                mBinding.tvSelectGroup.setBackgroundColor(getResources().getColor(R.color.grey));
                 if (Objects.equals(mViewModel.mGeneralAnswerRecordBean.getIsEvaluation(), "2")) {
                     //小组互评
                     //这个自己发的互评，也需要先把属于哪个小组找到，然后再显示出来
@@ -163,20 +163,20 @@ public class GroupPeerEvaluationActivity extends BaseActivity<ActivityGroupPeerE
                     //组间互评
                     mViewModel.selectStudentInfoLivaData.setValue(mViewModel.getStudentInfo(mGroupPeerEvaluationAllEvaluationInfoBeanEditor.getStudentId()));
                 }
-                mInflater.tvScore.setText(mGroupPeerEvaluationAllEvaluationInfoBeanEditor.getScore());
+                mBinding.tvScore.setText(mGroupPeerEvaluationAllEvaluationInfoBeanEditor.getScore());
                 // The tag and isLikeValueLiveData must always agree. The thumbs-up click toggles
                 // from the tag, and the update request reads the LiveData.
                 if (Objects.equals(mGroupPeerEvaluationAllEvaluationInfoBeanEditor.getIsLike(), 1)) {
-                    mInflater.tvThumbsUpFlag.setTag("1");
+                    mBinding.tvThumbsUpFlag.setTag("1");
                     mViewModel.isLikeValueLiveData.setValue("1");
-                    mInflater.tvThumbsUpFlag.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.icon_praise_cur_full, null), null);
+                    mBinding.tvThumbsUpFlag.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.icon_praise_cur_full, null), null);
                 } else {
-                    mInflater.tvThumbsUpFlag.setTag("0");
-                    mInflater.tvThumbsUpFlag.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.icon_praise, null), null);
+                    mBinding.tvThumbsUpFlag.setTag("0");
+                    mBinding.tvThumbsUpFlag.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.icon_praise, null), null);
                     mViewModel.isLikeValueLiveData.setValue("0");
                 }
                 // Scrolls back to the form so the loaded values are visible.
-                mInflater.nsvContent.scrollTo(0, 0);
+                mBinding.nsvContent.scrollTo(0, 0);
             }
 
             @Override
@@ -185,37 +185,37 @@ public class GroupPeerEvaluationActivity extends BaseActivity<ActivityGroupPeerE
                     @Override
                     public void success() {
                         //删除成功后 改变按钮的状态
-                        mInflater.tvSelectGroupMember.setClickable(true);
-                        mInflater.tvSelectGroupMember.setBackground(getResources().getDrawable(R.drawable.bor_et_search2));
+                        mBinding.tvSelectGroupMember.setClickable(true);
+                        mBinding.tvSelectGroupMember.setBackground(getResources().getDrawable(R.drawable.bor_et_search2));
                         //小组互评
                         if (Objects.equals(mViewModel.mGeneralAnswerRecordBean.getIsEvaluation(), "2")) {
-                            mInflater.tvSelectGroup.setClickable(true);
-                            mInflater.tvSelectGroup.setBackground(getResources().getDrawable(R.drawable.bor_et_search2));
+                            mBinding.tvSelectGroup.setClickable(true);
+                            mBinding.tvSelectGroup.setBackground(getResources().getDrawable(R.drawable.bor_et_search2));
                         }
                         mViewModel.selectStudentInfoLivaData.setValue(null);
                         mViewModel.mReviewContent.setValue("");
-                        mInflater.tvThumbsUpFlag.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.zhjys_like_un, null), null);
+                        mBinding.tvThumbsUpFlag.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.zhjys_like_un, null), null);
                         mViewModel.isLikeValueLiveData.setValue("0");
-                        mInflater.tvThumbsUpFlag.setTag("0");
+                        mBinding.tvThumbsUpFlag.setTag("0");
                         mViewModel.scoreValueLiveData.setValue(null);
                         mViewModel.refresh();
                     }
                 });
             }
         });
-        mInflater.list.setAdapter(adapter);
+        mBinding.list.setAdapter(adapter);
         return adapter;
     }
 
     private void setViewClick() {
         //发布互评
-        mInflater.tvPublication.setOnClickListener(view -> {
+        mBinding.tvPublication.setOnClickListener(view -> {
             if (mViewModel.mHomeworkBean.getStatus() == 2) {
                 ToastUtils.show("互评已结束");
                 return;
             }
             // Clickable means no review is being edited, so this publishes a new one.
-            if (mInflater.tvSelectGroupMember.isClickable()) {
+            if (mBinding.tvSelectGroupMember.isClickable()) {
                 // On success every reset path (publish, edit, delete) clears the selection,
                 // content, like and score and then calls refresh, so the form returns to the
                 // new-review state.
@@ -223,22 +223,22 @@ public class GroupPeerEvaluationActivity extends BaseActivity<ActivityGroupPeerE
                     @Override
                     public void success() {
                         //发布成功后改变按钮的状态
-                        mInflater.tvSelectGroupMember.setClickable(true);
-                        mInflater.tvSelectGroupMember.setBackground(getResources().getDrawable(R.drawable.bor_et_search2));
+                        mBinding.tvSelectGroupMember.setClickable(true);
+                        mBinding.tvSelectGroupMember.setBackground(getResources().getDrawable(R.drawable.bor_et_search2));
                         //小组互评
                         if (Objects.equals(mViewModel.mGeneralAnswerRecordBean.getIsEvaluation(), "2")) {
-                            mInflater.tvSelectGroup.setClickable(true);
-                            mInflater.tvSelectGroup.setBackground(getResources().getDrawable(R.drawable.bor_et_search2));
+                            mBinding.tvSelectGroup.setClickable(true);
+                            mBinding.tvSelectGroup.setBackground(getResources().getDrawable(R.drawable.bor_et_search2));
                         }
                         mViewModel.selectStudentInfoLivaData.setValue(null);
                         mViewModel.mReviewContent.setValue("");
                         if (!Objects.equals(mViewModel.mGeneralAnswerRecordBean.getIsEvaluation(), "1")) {
-                            mInflater.tvSelectGroup.setClickable(true);
-                            mInflater.tvSelectGroup.setBackground(getResources().getDrawable(R.drawable.bor_et_search2));
+                            mBinding.tvSelectGroup.setClickable(true);
+                            mBinding.tvSelectGroup.setBackground(getResources().getDrawable(R.drawable.bor_et_search2));
                         }
-                        mInflater.tvThumbsUpFlag.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.zhjys_like_un, null), null);
+                        mBinding.tvThumbsUpFlag.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.zhjys_like_un, null), null);
                         mViewModel.isLikeValueLiveData.setValue("0");
-                        mInflater.tvThumbsUpFlag.setTag("0");
+                        mBinding.tvThumbsUpFlag.setTag("0");
                         mViewModel.scoreValueLiveData.setValue(null);
                         mViewModel.refresh();
                     }
@@ -250,31 +250,31 @@ public class GroupPeerEvaluationActivity extends BaseActivity<ActivityGroupPeerE
                             @Override
                             public void success() {
                                 //修改成功后改变按钮的状态
-                                mInflater.tvSelectGroupMember.setClickable(true);
-                                mInflater.tvSelectGroupMember.setBackground(getResources().getDrawable(R.drawable.bor_et_search2));
+                                mBinding.tvSelectGroupMember.setClickable(true);
+                                mBinding.tvSelectGroupMember.setBackground(getResources().getDrawable(R.drawable.bor_et_search2));
                                 //小组互评
                                 if (Objects.equals(mViewModel.mGeneralAnswerRecordBean.getIsEvaluation(), "2")) {
-                                    mInflater.tvSelectGroup.setClickable(true);
-                                    mInflater.tvSelectGroup.setBackground(getResources().getDrawable(R.drawable.bor_et_search2));
+                                    mBinding.tvSelectGroup.setClickable(true);
+                                    mBinding.tvSelectGroup.setBackground(getResources().getDrawable(R.drawable.bor_et_search2));
                                 }
                                 mViewModel.selectStudentInfoLivaData.setValue(null);
                                 mViewModel.mGroupPeerEvaluationAllEvaluationInfoBeanEditor = null;
                                 mViewModel.mReviewContent.setValue("");
-                                mInflater.tvThumbsUpFlag.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.zhjys_like_un, null), null);
+                                mBinding.tvThumbsUpFlag.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.zhjys_like_un, null), null);
                                 mViewModel.isLikeValueLiveData.setValue("0");
-                                mInflater.tvThumbsUpFlag.setTag("0");
+                                mBinding.tvThumbsUpFlag.setTag("0");
                                 mViewModel.scoreValueLiveData.setValue(null);
                                 mViewModel.refresh();
                             }
                         });
             }
         });
-        mInflater.tvSelectGroup.setOnClickListener(view -> {
+        mBinding.tvSelectGroup.setOnClickListener(view -> {
                     groupPeerEvaluationGroupListPop.showAsDropDown(view);
-                    UiUtils.setBlackAlpha(mInflater.clContent, 0.2f);
+                    UiUtils.setBlackAlpha(mBinding.clContent, 0.2f);
                 }
         );
-        mInflater.tvSelectGroupMember.setOnClickListener(view -> {
+        mBinding.tvSelectGroupMember.setOnClickListener(view -> {
                     // Members can only be picked after a group is chosen and that group's member
                     // list has been loaded and is non-empty.
                     if (mViewModel.selectGroupInfoLivaData.value() == null) {
@@ -286,23 +286,23 @@ public class GroupPeerEvaluationActivity extends BaseActivity<ActivityGroupPeerE
                         return;
                     }
                     groupPeerEvaluationStudentListPop.showAsDropDown(view);
-                    UiUtils.setBlackAlpha(mInflater.clContent, 0.2f);
+                    UiUtils.setBlackAlpha(mBinding.clContent, 0.2f);
                 }
         );
-        mInflater.tvThumbsUpFlag.setOnClickListener(view -> {
+        mBinding.tvThumbsUpFlag.setOnClickListener(view -> {
             // The tag holds the current like state as "0" or "1", and each click flips it along
             // with the icon and isLikeValueLiveData.
             if (Objects.equals(view.getTag(), "0")) {
-                mInflater.tvThumbsUpFlag.setTag("1");
+                mBinding.tvThumbsUpFlag.setTag("1");
                 mViewModel.isLikeValueLiveData.setValue("1");
-                mInflater.tvThumbsUpFlag.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.icon_praise_cur_full, null), null);
+                mBinding.tvThumbsUpFlag.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.icon_praise_cur_full, null), null);
             } else if (Objects.equals(view.getTag(), "1")) {
-                mInflater.tvThumbsUpFlag.setTag("0");
-                mInflater.tvThumbsUpFlag.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.icon_praise, null), null);
+                mBinding.tvThumbsUpFlag.setTag("0");
+                mBinding.tvThumbsUpFlag.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.icon_praise, null), null);
                 mViewModel.isLikeValueLiveData.setValue("0");
             }
         });
-        mInflater.tvScore.addTextChangedListener(new EasyTextWatcher() {
+        mBinding.tvScore.addTextChangedListener(new EasyTextWatcher() {
             private boolean isEditing = false;
 
             @Override
@@ -340,8 +340,8 @@ public class GroupPeerEvaluationActivity extends BaseActivity<ActivityGroupPeerE
                     // Only the upper bound is enforced. setText("100") re-enters this watcher,
                     // which then passes without changes.
                     if (trim > 100) {
-                        mInflater.tvScore.setText("100");
-                        mInflater.tvScore.setSelection(mInflater.tvScore.getText().length());
+                        mBinding.tvScore.setText("100");
+                        mBinding.tvScore.setSelection(mBinding.tvScore.getText().length());
                         ToastUtils.show("评分不能超过100");
                     }
                 }
@@ -351,8 +351,8 @@ public class GroupPeerEvaluationActivity extends BaseActivity<ActivityGroupPeerE
 
     @Override
     protected void setUpData() {
-        mInflater.setLifecycleOwner(this);
-        mInflater.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
         // The extras "data", "data2" and "data3" must match the keys used by the caller. setUpView
         // and the click handlers read mHomeworkBean and mGeneralAnswerRecordBean without null
         // checks.

@@ -48,24 +48,24 @@ public class GroupingForClassRoomActivity extends BaseActivity<ActivityCommonCou
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title,"班级分组",true);
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(this));
+        setTitle(mBinding.title,"班级分组",true);
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
         GroupingForQuickLessonBuildingAdapterT adapter = new GroupingForQuickLessonBuildingAdapterT(mViewModel,mViewModel.type);
-        mInflater.rvList.setAdapter(adapter);
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.rvList.setAdapter(adapter);
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
         SelectAllUtils.init(null,mViewModel,mViewModel.groupQuickLessonBeans);
         // An empty list shows the no-data image and a non-empty one hides it.
-        mViewModel.groupQuickLessonBeans.observe(this, groupQuickLessonBeans -> mInflater.ivNoData.setVisibility(groupQuickLessonBeans.size() == 0 ? View.VISIBLE : View.GONE));
-        mViewModel.notGroupStudentsCount.observe(this, count -> mInflater.tvGroupNumber.setText(count));
-        mInflater.btnGroupStudents.setOnClickListener(v -> {
+        mViewModel.groupQuickLessonBeans.observe(this, groupQuickLessonBeans -> mBinding.ivNoData.setVisibility(groupQuickLessonBeans.size() == 0 ? View.VISIBLE : View.GONE));
+        mViewModel.notGroupStudentsCount.observe(this, count -> mBinding.tvGroupNumber.setText(count));
+        mBinding.btnGroupStudents.setOnClickListener(v -> {
             startActivity(StudentsNotInSmallGroupActivityT.class,new BundleTool(mViewModel.courseBean).build());
         });
         // Any change to the personal-info bean reloads the group list.
         mViewModel.groupQuickLessonPersonalInfoBean.observe(this, groupQuickLessonPersonalInfoBeans -> mViewModel.refresh());
         // The dialog opens with the current rule. After saving, the rule is fetched again so the
         // screen shows what was stored.
-        mInflater.tvDefineGroup.setOnClickListener(v -> RapidCourseDefineGroupDialog.show(this, mViewModel.selectGroupRule.value(), new CustomCallBack() {
+        mBinding.tvDefineGroup.setOnClickListener(v -> RapidCourseDefineGroupDialog.show(this, mViewModel.selectGroupRule.value(), new CustomCallBack() {
             @Override
             public void success(Object o) {
                 mViewModel.requestSetCustomGroupRule(o.toString(),new Callback() {
@@ -79,7 +79,7 @@ public class GroupingForClassRoomActivity extends BaseActivity<ActivityCommonCou
         // One-click grouping replaces existing groups, so a confirmation comes before the
         // parameter dialog. On success the full refresh runs, so the group info and ungrouped
         // counts change as well as the list.
-        mInflater.tvOneClickGrouping.setOnClickListener(v -> UiUtils.showAckDialog(GroupingForClassRoomActivity.this, "此操作一键分组将会替换原来已分小组，确定一键分组吗？", new LDialog.DialogOnClickListener() {
+        mBinding.tvOneClickGrouping.setOnClickListener(v -> UiUtils.showAckDialog(GroupingForClassRoomActivity.this, "此操作一键分组将会替换原来已分小组，确定一键分组吗？", new LDialog.DialogOnClickListener() {
             @Override
             public void onClick(View view, LDialog lDialog) {
                 RapidCourseOneClickGroupDialog.show(GroupingForClassRoomActivity.this, new CustomCallBack() {
@@ -98,7 +98,7 @@ public class GroupingForClassRoomActivity extends BaseActivity<ActivityCommonCou
         }));
         // The name dialog starts empty. The request takes a list, so a single new group is wrapped
         // in one.
-        mInflater.cvAdd.setOnClickListener(v -> AddRapidCourseGroupDialog.show(this,"", false, new CustomCallBack() {
+        mBinding.cvAdd.setOnClickListener(v -> AddRapidCourseGroupDialog.show(this,"", false, new CustomCallBack() {
             @Override
             public void success(Object o) {
                 List<CreateClassGroupBean> lists = new ArrayList<>();
@@ -132,7 +132,7 @@ public class GroupingForClassRoomActivity extends BaseActivity<ActivityCommonCou
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
+        mBinding.setModel(mViewModel);
         mViewModel.courseBean = (CourseBean) getIntent().getSerializableExtra("data");
         // Falls back to -1 when "data2" is absent.
         mViewModel.type = getIntent().getIntExtra("data2",-1);

@@ -39,23 +39,23 @@ public class HomeWorkDownLoadRecordActivity extends BaseActivity<ActivityHwDownl
         setStatusBar(R.color.res_app_main);
         // Reads mViewModel.homeworkBean, which is only assigned in setUpData. It must already be
         // set when this runs.
-        setTitle(mInflater.title, mViewModel.homeworkBean.getExamName() + "附件_历史下载记录", true);
-        mInflater.refresh.setOnRefreshListener(new OnRefreshListener() {
+        setTitle(mBinding.title, mViewModel.homeworkBean.getExamName() + "附件_历史下载记录", true);
+        mBinding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Only the labels go back to placeholders here. startDate and endDate are left
                 // unchanged by this listener.
-                mInflater.tvStartTime.setText("开始时间");
-                mInflater.tvEndTime.setText("结束时间");
+                mBinding.tvStartTime.setText("开始时间");
+                mBinding.tvEndTime.setText("结束时间");
                 mViewModel.refresh();
             }
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.rvRecordList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.rvRecordList.setLayoutManager(new LinearLayoutManager(this));
         HomeWorkDownLoadRecordAdapter2 adapter = new HomeWorkDownLoadRecordAdapter2(mViewModel);
-        mInflater.rvRecordList.setAdapter(adapter);
-        mViewModel.downLoadRecordResultLiveData.observe(this,downLoadRecordResultBeen -> mInflater.ivNoData.setVisibility(downLoadRecordResultBeen.size() == 0 ? View.VISIBLE : View.GONE));
-        mInflater.tvEndTime.setOnClickListener(v -> UiUtils.showChooseTimeHHmmssDialog(this, "结束时间", new OnDatimePickedListener() {
+        mBinding.rvRecordList.setAdapter(adapter);
+        mViewModel.downLoadRecordResultLiveData.observe(this,downLoadRecordResultBeen -> mBinding.ivNoData.setVisibility(downLoadRecordResultBeen.size() == 0 ? View.VISIBLE : View.GONE));
+        mBinding.tvEndTime.setOnClickListener(v -> UiUtils.showChooseTimeHHmmssDialog(this, "结束时间", new OnDatimePickedListener() {
             @Override
             public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
                 StringBuilder sb = new StringBuilder();
@@ -63,35 +63,35 @@ public class HomeWorkDownLoadRecordActivity extends BaseActivity<ActivityHwDownl
                 // year.
                 sb.append(year).append("-").append(month).append("-").append(day).append(" ").append(hour).append(":").append(minute).append(":").append(second);
                 mViewModel.endDate = sb.toString();
-                mInflater.tvEndTime.setText(sb.toString());
+                mBinding.tvEndTime.setText(sb.toString());
             }
         }));
-        mInflater.tvStartTime.setOnClickListener(v -> UiUtils.showChooseTimeHHmmssDialog(this, "开始时间", new OnDatimePickedListener() {
+        mBinding.tvStartTime.setOnClickListener(v -> UiUtils.showChooseTimeHHmmssDialog(this, "开始时间", new OnDatimePickedListener() {
             @Override
             public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(year).append("-").append(month).append("-").append(day).append(" ").append(hour).append(":").append(minute).append(":").append(second);
                 mViewModel.startDate = sb.toString();
-                mInflater.tvStartTime.setText(sb.toString());
+                mBinding.tvStartTime.setText(sb.toString());
             }
         }));
         // Clears both filters to empty strings but does not re-query. The user has to press
         // search.
-        mInflater.ivDelete.setOnClickListener(v -> {
+        mBinding.ivDelete.setOnClickListener(v -> {
             mViewModel.startDate = "";
-            mInflater.tvStartTime.setText("开始时间");
+            mBinding.tvStartTime.setText("开始时间");
             mViewModel.endDate = "";
-            mInflater.tvEndTime.setText("结束时间");
+            mBinding.tvEndTime.setText("结束时间");
         });
         // Always starts again from page 1 with the current filters.
-        mInflater.search.setOnClickListener(v -> mViewModel.requestResultRecord(1));
+        mBinding.search.setOnClickListener(v -> mViewModel.requestResultRecord(1));
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
+        mBinding.setModel(mViewModel);
         // Needed so the layout's data-bound LiveData updates the views.
-        mInflater.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(this);
         // The homework comes from intent extra "data". The first page then loads straight away.
         mViewModel.homeworkBean = (HomeworkBean) getIntent().getSerializableExtra("data");
         mViewModel.refresh();
@@ -99,6 +99,6 @@ public class HomeWorkDownLoadRecordActivity extends BaseActivity<ActivityHwDownl
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

@@ -41,7 +41,7 @@ public class HomeworkAnswerActivity extends BaseActivity<ActivityHomeworkAnswerB
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "作业答题", true);
+        setTitle(mBinding.title, "作业答题", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         initAnswerCard();
@@ -50,15 +50,15 @@ public class HomeworkAnswerActivity extends BaseActivity<ActivityHomeworkAnswerB
         NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.contentView);
         NavController navController = navHostFragment.getNavController();
         navController.setGraph(R.navigation.homework_navigation);
-        mInflater.tvAnswerCard.setOnClickListener(v -> {
-            UiUtils.showAsTopPopup(mInflater.tvAnswerCard, mPopAnswerCard);
-            UiUtils.setBlackAlpha(mInflater.cl, 0.2f);
+        mBinding.tvAnswerCard.setOnClickListener(v -> {
+            UiUtils.showAsTopPopup(mBinding.tvAnswerCard, mPopAnswerCard);
+            UiUtils.setBlackAlpha(mBinding.cl, 0.2f);
 
         });
         // current is the 1-based index of the question-type page; "next" moves through 1 to 7, and
         // the setGraph call above shows the start destination first.
         current = 1;
-        mInflater.tvNext.setOnClickListener(v -> {
+        mBinding.tvNext.setOnClickListener(v -> {
             current++;
             // Stepping past 7 is undone and shows a toast, so current never leaves the range 1 to
             // 7 going forward.
@@ -83,7 +83,7 @@ public class HomeworkAnswerActivity extends BaseActivity<ActivityHomeworkAnswerB
                 navController.navigate(R.id.navigation_reading_comprehension);
             }
         });
-        mInflater.tvLast.setOnClickListener(v -> {
+        mBinding.tvLast.setOnClickListener(v -> {
             current--;
             // Going back from page 1 keeps current at 1 and opens ResultsActivity without
             // finishing this screen.
@@ -115,7 +115,7 @@ public class HomeworkAnswerActivity extends BaseActivity<ActivityHomeworkAnswerB
         PopAnswerCardBinding popAnswerCardBinding = PopAnswerCardBinding.inflate(getLayoutInflater());
         mPopAnswerCard = UiUtils.createPopupWindow(popAnswerCardBinding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Clearing the dim on dismiss undoes the setBlackAlpha applied when the card is opened.
-        mPopAnswerCard.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mInflater.cl));
+        mPopAnswerCard.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mBinding.cl));
         popAnswerCardBinding.list.setLayoutManager(new GridLayoutManager(this, 4));
         HomeworkAnswerAdapter answerAdapter = new HomeworkAnswerAdapter(new ArrayList<>());
         popAnswerCardBinding.list.setAdapter(answerAdapter);

@@ -115,7 +115,7 @@ public class HomeworkAnswerH5SpocActivity extends BaseActivity<ActivityHomeworkA
         setStatusBarFontColor(true);
         // Runs once the root view is attached. In split-screen mode the activity closes right
         // away.
-        mInflater.getRoot().post(new Runnable() {
+        mBinding.getRoot().post(new Runnable() {
             @Override
             public void run() {
                 boolean isSplitScreen = ScreenUtils.isSplitScreen(HomeworkAnswerH5SpocActivity.this);
@@ -190,7 +190,7 @@ public class HomeworkAnswerH5SpocActivity extends BaseActivity<ActivityHomeworkA
         url+=params;
         UiUtils.log(url);
         go = AgentWeb.with(this)
-                .setAgentWebParent(mInflater.llWeb, -1,
+                .setAgentWebParent(mBinding.llWeb, -1,
                         new LinearLayout.LayoutParams(-1, -2))
                 .closeIndicator()
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
@@ -475,7 +475,7 @@ public class HomeworkAnswerH5SpocActivity extends BaseActivity<ActivityHomeworkA
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     /**
@@ -498,7 +498,7 @@ public class HomeworkAnswerH5SpocActivity extends BaseActivity<ActivityHomeworkA
         if (mViewModel.generalAnswerRecordBean == null) {
             if (showTips) {
                 if (mViewModel.homeworkBean.getType() == 2) {//考试
-                    mInflater.getRoot().postDelayed(new Runnable() {
+                    mBinding.getRoot().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             ToastUtils.show("考试中请勿切屏");

@@ -41,32 +41,32 @@ public class HomeworkHistoryListActivity extends BaseActivity<ActivtiyHomeworkHi
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title, "查看历史记录", true);
+        setTitle(mBinding.title, "查看历史记录", true);
         initSelectTimePop();
         // Pull-to-refresh clears the date filter. A fresh DateViewModel must be assigned before
         // initSelectTimePop, because the popup is built from mViewModel.dateViewModel. The label
         // is reset to match.
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.dateViewModel = new DateViewModel();
             initSelectTimePop();
             mViewModel.refresh();
-            mInflater.tvDropDown.setText("按时间");
+            mBinding.tvDropDown.setText("按时间");
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts with the current list value. The observer below replaces it on every
         // change.
         PreviewResitApprovedStudentsInfoGroupTAdapter adapter = new PreviewResitApprovedStudentsInfoGroupTAdapter(mViewModel.resitApprovedStudentList.value(), mViewModel);
-        mInflater.rvList.setAdapter(adapter);
+        mBinding.rvList.setAdapter(adapter);
         mViewModel.resitApprovedStudentList.observe(this, resitApprovedStudentInfoBeans -> {
             // The placeholder image shows only when the list is empty.
-            mInflater.ivNoData.setVisibility(resitApprovedStudentInfoBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(resitApprovedStudentInfoBeans.size() == 0 ? View.VISIBLE : View.GONE);
             adapter.setList(resitApprovedStudentInfoBeans);
         });
-        mInflater.tvDropDown.setOnClickListener(view -> {
-            UiUtils.showAsDownPopup(mInflater.tvDropDown, selectTimePop);
+        mBinding.tvDropDown.setOnClickListener(view -> {
+            UiUtils.showAsDownPopup(mBinding.tvDropDown, selectTimePop);
         });
-        mInflater.search.setOnClickListener(view -> mViewModel.search());
+        mBinding.search.setOnClickListener(view -> mViewModel.search());
     }
 
     private void initSelectTimePop() {
@@ -82,15 +82,15 @@ public class HomeworkHistoryListActivity extends BaseActivity<ActivtiyHomeworkHi
                     // " 至 ".
                     mViewModel.startDate = DateUtils.parseDateToStr(startBean, "yyyy-MM-dd");
                     mViewModel.endDate = DateUtils.parseDateToStr(endBean, "yyyy-MM-dd");
-                    mInflater.tvDropDown.setText(mViewModel.startDate + " 至 " + mViewModel.endDate);
+                    mBinding.tvDropDown.setText(mViewModel.startDate + " 至 " + mViewModel.endDate);
                     mViewModel.search();
                 });
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setLifecycleOwner(this);
-        mInflater.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
         mViewModel.homeworkBean = (HomeworkBean) getIntent().getSerializableExtra("data");
         mViewModel.classId = getIntent().getStringExtra("classId");
         // The first load always requests page 1.

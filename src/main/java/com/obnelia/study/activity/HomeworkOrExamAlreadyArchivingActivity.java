@@ -36,24 +36,24 @@ public class HomeworkOrExamAlreadyArchivingActivity extends BaseActivity<Activit
         setStatusBar(R.color.res_app_main);
         // Only eventType 202 gives the homework title. Any other value, including the -1 default,
         // gives the exam title.
-        setTitle(mInflater.title, mViewModel.eventType == 202 ? "已归档作业" : "已归档考试", true);
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.list.setLayoutManager(new LinearLayoutManager(this));
+        setTitle(mBinding.title, mViewModel.eventType == 202 ? "已归档作业" : "已归档考试", true);
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.list.setLayoutManager(new LinearLayoutManager(this));
         // This adapter takes the whole model rather than a list. The observer below only toggles
         // the empty placeholder.
-        mInflater.list.setAdapter(new HomeworkOrExamAlreadyArchivingAdapter2(mViewModel));
+        mBinding.list.setAdapter(new HomeworkOrExamAlreadyArchivingAdapter2(mViewModel));
         mViewModel.examAlreadyRecoveryList.observe(this, examRecoveryStudentBeans -> {
-            mInflater.ivNoData.setVisibility(examRecoveryStudentBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(examRecoveryStudentBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
         // Search restarts from page 1, passing true where the initial load passes false.
-        mInflater.search.setOnClickListener(view -> mViewModel.requestExamRecoveryList(1, true));
+        mBinding.search.setOnClickListener(view -> mViewModel.requestExamRecoveryList(1, true));
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setLifecycleOwner(this);
-        mInflater.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
         // A missing "is_quick_course" extra means false, and a missing "eventType" extra means -1.
         mViewModel.courseType = getIntent().getBooleanExtra("is_quick_course", false);
         mViewModel.eventType = getIntent().getIntExtra("eventType", -1);
@@ -63,6 +63,6 @@ public class HomeworkOrExamAlreadyArchivingActivity extends BaseActivity<Activit
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

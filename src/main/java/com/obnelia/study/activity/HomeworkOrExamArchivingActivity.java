@@ -49,32 +49,32 @@ public class HomeworkOrExamArchivingActivity extends BaseActivity<ActivityHomewo
         setStatusBar(R.color.res_app_main);
         // eventType 202 selects the homework wording here and in the dialog and toast; any other
         // value, including the -1 default, gets the exam wording.
-        setTitle(mInflater.title, mViewModel.eventType == 202 ? "作业归档" : "考试归档", true);
-        mInflater.title.getRightView().setText(mViewModel.eventType == 202 ? "查看已归档作业" : "查看已归档考试");
-        mInflater.title.getRightView().setTextColor(getColor(R.color.white));
+        setTitle(mBinding.title, mViewModel.eventType == 202 ? "作业归档" : "考试归档", true);
+        mBinding.title.getRightView().setText(mViewModel.eventType == 202 ? "查看已归档作业" : "查看已归档考试");
+        mBinding.title.getRightView().setTextColor(getColor(R.color.white));
         // The archived list screen receives the same course bean plus eventType so it queries the
         // same course and kind.
-        mInflater.title.getRightView().setOnClickListener(v -> startActivity(HomeworkOrExamAlreadyArchivingActivity.class, new BundleTool(mViewModel.spocCourseBean)
+        mBinding.title.getRightView().setOnClickListener(v -> startActivity(HomeworkOrExamAlreadyArchivingActivity.class, new BundleTool(mViewModel.spocCourseBean)
                 .put("eventType", mViewModel.eventType)
                 .build()));
 
-        mInflater.refresh.setOnRefreshListener(v -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(v -> mViewModel.loadMore());
-        mInflater.list.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.refresh.setOnRefreshListener(v -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(v -> mViewModel.loadMore());
+        mBinding.list.setLayoutManager(new LinearLayoutManager(this));
 
         // Select-all is bound to the same list the adapter shows, so toggling it marks every
         // loaded row.
-        SelectAllUtils.init(mInflater.cbSelectAll, mViewModel, mViewModel.examRecoveryList);
+        SelectAllUtils.init(mBinding.cbSelectAll, mViewModel, mViewModel.examRecoveryList);
 
         HomeworkOrExamArchivingAdapter2 adapter = new HomeworkOrExamArchivingAdapter2(mViewModel);
-        mInflater.list.setAdapter(adapter);
+        mBinding.list.setAdapter(adapter);
 
         mViewModel.examRecoveryList.observe(this, examInfos -> {
             // Shows the empty placeholder only when the loaded list has no rows.
-            mInflater.ivNoData.setVisibility(examInfos.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(examInfos.size() == 0 ? View.VISIBLE : View.GONE);
         });
         // 归档
-        mInflater.tvArchiving.setOnClickListener(v -> {
+        mBinding.tvArchiving.setOnClickListener(v -> {
             String title;
             String str;
             if (mViewModel.eventType == 202) {
@@ -117,13 +117,13 @@ public class HomeworkOrExamArchivingActivity extends BaseActivity<ActivityHomewo
             });
         });
         //查询
-        mInflater.search.setOnClickListener(v -> mViewModel.requestExamRecoveryList(1, true));
+        mBinding.search.setOnClickListener(v -> mViewModel.requestExamRecoveryList(1, true));
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setLifecycleOwner(this);
-        mInflater.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
         // eventType must be set here because setUpView reads it for titles and wording.
         mViewModel.eventType = getIntent().getIntExtra("eventType", -1);
         mViewModel.spocCourseBean = (SpocCourseBeanT) getIntent().getSerializableExtra("data");
@@ -139,7 +139,7 @@ public class HomeworkOrExamArchivingActivity extends BaseActivity<ActivityHomewo
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
 

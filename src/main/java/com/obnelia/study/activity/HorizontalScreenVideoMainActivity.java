@@ -54,7 +54,7 @@ public class HorizontalScreenVideoMainActivity extends BaseActivity<ActivityHori
         setStatusBarFontColor(false);
         //将横竖屏切换设置为横屏
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        mInflater.ivFinish.setOnClickListener(view -> {
+        mBinding.ivFinish.setOnClickListener(view -> {
             finish();
         });
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
@@ -65,7 +65,7 @@ public class HorizontalScreenVideoMainActivity extends BaseActivity<ActivityHori
         } else {
             transaction.add(R.id.flContent, new BundleTool(mViewModel.coursewareBean).put("isCanInsertANote", false).bindBundle(fragment)).commit();
         }
-        mInflater.tvInsertANote.setOnClickListener(view -> {
+        mBinding.tvInsertANote.setOnClickListener(view -> {
             long videoProgress = fragment.getVideoProgress();
             // -1 from getVideoProgress ends the click with no message.
             if (videoProgress == -1) {
@@ -96,7 +96,7 @@ public class HorizontalScreenVideoMainActivity extends BaseActivity<ActivityHori
                 }
             });
         });
-        mInflater.tvInsertANoteHistory.setOnClickListener(view -> {
+        mBinding.tvInsertANoteHistory.setOnClickListener(view -> {
             // Playback pauses before the history request so the dialog opens over a still video.
             fragment.pauseVideo();
             mViewModel.getNoteHistory(mViewModel.coursewareBean.getCourseDesignId(), new CustomCallBack<List<InsertNoteInfoBean>>() {
@@ -125,8 +125,8 @@ public class HorizontalScreenVideoMainActivity extends BaseActivity<ActivityHori
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         fileUrlBean = (FileUrlBean) getIntent().getSerializableExtra("data");
         isCanInsertANote = getIntent().getBooleanExtra("isCanInsertANote", false);
         isQuickCourse = getIntent().getBooleanExtra("isQuick", false);
@@ -137,15 +137,15 @@ public class HorizontalScreenVideoMainActivity extends BaseActivity<ActivityHori
             String courseDesignId = getIntent().getStringExtra("descending");
             mViewModel.coursewareBean.setCourseDesignId(courseDesignId);
             if (!isQuickCourse) {
-                mInflater.tvInsertANote.setVisibility(View.VISIBLE);
-                mInflater.tvInsertANoteHistory.setVisibility(View.VISIBLE);
+                mBinding.tvInsertANote.setVisibility(View.VISIBLE);
+                mBinding.tvInsertANoteHistory.setVisibility(View.VISIBLE);
             } else {
-                mInflater.tvInsertANote.setVisibility(View.GONE);
-                mInflater.tvInsertANoteHistory.setVisibility(View.GONE);
+                mBinding.tvInsertANote.setVisibility(View.GONE);
+                mBinding.tvInsertANoteHistory.setVisibility(View.GONE);
             }
         } else {
-            mInflater.tvInsertANote.setVisibility(View.GONE);
-            mInflater.tvInsertANoteHistory.setVisibility(View.GONE);
+            mBinding.tvInsertANote.setVisibility(View.GONE);
+            mBinding.tvInsertANoteHistory.setVisibility(View.GONE);
         }
         // An empty url falls back to the short url. This must happen before the bean is serialised
         // below, so the stored JSON carries the substituted url.
@@ -172,7 +172,7 @@ public class HorizontalScreenVideoMainActivity extends BaseActivity<ActivityHori
             case "m4a":
                 // Audio entries get a "音频资源-" prefix on the file name.
                 mViewModel.coursewareBean.setName("音频资源-" + fileUrlBean.getFileName());
-                mInflater.ivFinish.setImageResource(2131230824);
+                mBinding.ivFinish.setImageResource(2131230824);
                 mViewModel.coursewareBean.setFileType("audio");
                 break;
             default:

@@ -113,7 +113,7 @@ public class ImageAnnotationBlackboardActivity extends BaseActivity<ActivityImag
 
         // Posted so paging starts only after the current setup pass has finished, not while the
         // views are still being set up.
-        mInflater.getRoot().post(new Runnable() {
+        mBinding.getRoot().post(new Runnable() {
             @Override
             public void run() {
                 initOffice();
@@ -150,23 +150,23 @@ public class ImageAnnotationBlackboardActivity extends BaseActivity<ActivityImag
             mViewModel.curPage = data2;
             loadPhotoByUrl(mViewModel.images.get(mViewModel.curPage));
 
-            mInflater.ivLast.setOnClickListener(view -> {
+            mBinding.ivLast.setOnClickListener(view -> {
                 if (mViewModel.curPage == 0) {
                     ToastUtils.show("当前已经是第一页了");
                     return;
                 }
                 // Resets the view before the next page loads so the old page's state does not
                 // carry over.
-                mInflater.whiteBoardView.recover();
+                mBinding.whiteBoardView.recover();
                 loadPhotoByUrl(mViewModel.images.get(--mViewModel.curPage));
             });
-            mInflater.ivNext.setOnClickListener(view -> {
+            mBinding.ivNext.setOnClickListener(view -> {
                 // Last index is size - 1. For a list of 3 images, next is refused at page 2.
                 if (mViewModel.curPage == mViewModel.images.size() - 1) {
                     ToastUtils.show("当前已经是最后一页了");
                     return;
                 }
-                mInflater.whiteBoardView.recover();
+                mBinding.whiteBoardView.recover();
                 loadPhotoByUrl(mViewModel.images.get(++mViewModel.curPage));
             });
         }
@@ -197,20 +197,20 @@ public class ImageAnnotationBlackboardActivity extends BaseActivity<ActivityImag
 
     public void initView() {
         PoupPaintColorSize.getLastColor(mCurrentPaintColor, mCurrentPaintWidth, this);
-        mInflater.rlDocConsol.setOnTouchEventListener(this);
-        mInflater.whiteBoardView.setOnDrawListener(this);
+        mBinding.rlDocConsol.setOnTouchEventListener(this);
+        mBinding.whiteBoardView.setOnDrawListener(this);
 
         // Width, height and stroke width are only known after the first layout, and openBoard
         // needs them.
-        mInflater.whiteBoardView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mBinding.whiteBoardView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // The listener removes itself, so this block runs once even if layout happens
                 // again.
-                mInflater.whiteBoardView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-                paintViewWidth = mInflater.whiteBoardView.getWidth();
-                paintViewHeight = mInflater.whiteBoardView.getHeight();
-                paintWidth = mInflater.whiteBoardView.getPaintWidth();
+                mBinding.whiteBoardView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                paintViewWidth = mBinding.whiteBoardView.getWidth();
+                paintViewHeight = mBinding.whiteBoardView.getHeight();
+                paintWidth = mBinding.whiteBoardView.getPaintWidth();
                 // Only an empty URL (blank board) or an http URL is loaded here. Any other value
                 // is left for loadPhotoByUrl.
                 if (StringUtils.isEmpty(mBeanDocBase.getDocUrl()) || mBeanDocBase.getDocUrl().startsWith("http")) {
@@ -225,14 +225,14 @@ public class ImageAnnotationBlackboardActivity extends BaseActivity<ActivityImag
             }
         });
         initPaintView();
-        mInflater.imgBack.setOnClickListener(view -> finish());
+        mBinding.imgBack.setOnClickListener(view -> finish());
 
     }
 
 
     protected void popupPaintColorSelected() {
         mColorPPW = new PoupPaintColorSize(mContext, mCurrentPaintColor, mCurrentPaintWidth, this);
-        mColorPPW.showAsDropDown(mInflater.imgBack);
+        mColorPPW.showAsDropDown(mBinding.imgBack);
     }
 
 
@@ -252,7 +252,7 @@ public class ImageAnnotationBlackboardActivity extends BaseActivity<ActivityImag
         /**
          * 10秒影藏操作栏
          */
-        mInflater.getRoot().postDelayed(() -> layoutHide(), 10000);
+        mBinding.getRoot().postDelayed(() -> layoutHide(), 10000);
     }
 
     @Override
@@ -260,7 +260,7 @@ public class ImageAnnotationBlackboardActivity extends BaseActivity<ActivityImag
         // The flag guards against running the slide animation twice. Hiding moves the bar up by
         // its own height over 500 ms.
         if (!titleisShow) return;
-        ObjectAnimator animator = ObjectAnimator.ofFloat(mInflater.rlDocConsol, View.TRANSLATION_Y, 0, -mInflater.rlDocConsol.getHeight());
+        ObjectAnimator animator = ObjectAnimator.ofFloat(mBinding.rlDocConsol, View.TRANSLATION_Y, 0, -mBinding.rlDocConsol.getHeight());
         animator.setDuration(500);
         animator.start();
         titleisShow = false;
@@ -270,7 +270,7 @@ public class ImageAnnotationBlackboardActivity extends BaseActivity<ActivityImag
     public void layoutShow() {
         // Showing slides the bar back to 0 and restarts the 10-second hide timer.
         if (titleisShow) return;
-        ObjectAnimator animator = ObjectAnimator.ofFloat(mInflater.rlDocConsol, View.TRANSLATION_Y, -mInflater.rlDocConsol.getHeight(), 0);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(mBinding.rlDocConsol, View.TRANSLATION_Y, -mBinding.rlDocConsol.getHeight(), 0);
         animator.setDuration(500);
         animator.start();
         titleisShow = true;
@@ -284,15 +284,15 @@ public class ImageAnnotationBlackboardActivity extends BaseActivity<ActivityImag
     @Override
     public void selectedPaintColor(int paintColor) {
         mCurrentPaintColor = paintColor;
-        mInflater.pen.setFontIconColor(paintColor);
-        mInflater.whiteBoardView.setPaintColor(paintColor);
+        mBinding.pen.setFontIconColor(paintColor);
+        mBinding.whiteBoardView.setPaintColor(paintColor);
     }
 
     @Override
     public void selectedPaintWidth(int paintWidth) {
         mCurrentPaintWidth = paintWidth;
-        mInflater.pen.setFontSizeText(paintWidth);
-        mInflater.whiteBoardView.setPaintWidth(paintWidth);
+        mBinding.pen.setFontSizeText(paintWidth);
+        mBinding.whiteBoardView.setPaintWidth(paintWidth);
     }
 
     @Override
@@ -306,7 +306,7 @@ public class ImageAnnotationBlackboardActivity extends BaseActivity<ActivityImag
      * Sets up the five tool buttons and the save button. Only the pen shows the current colour and width.
      */
     private void initPaintView() {
-        PaintViewSected[] paintViews = {mInflater.pen, mInflater.eraser, mInflater.esc, mInflater.addPhoto, mInflater.rotate};
+        PaintViewSected[] paintViews = {mBinding.pen, mBinding.eraser, mBinding.esc, mBinding.addPhoto, mBinding.rotate};
         int[] paintStrIds = {R.string.icon_pen, R.string.icon_eraser, R.string.icon_back, R.string.icon_add, R.string.icon_roate_right, R.string.icon_save};
         for (int i = 0; i < paintViews.length; i++) {
             paintViews[i].setFontIconColor(Color.WHITE);
@@ -323,56 +323,56 @@ public class ImageAnnotationBlackboardActivity extends BaseActivity<ActivityImag
                     for (int j = 0; j < paintViews.length; j++) {
                         paintViews[j].setSelected(View.GONE);
                     }
-                    if (v.getId() == mInflater.pen.getId()) {
-                        mInflater.whiteBoardView.setPaintColor(mCurrentPaintColor);
-                        mInflater.whiteBoardView.setPaintWidth(mCurrentPaintWidth);
+                    if (v.getId() == mBinding.pen.getId()) {
+                        mBinding.whiteBoardView.setPaintColor(mCurrentPaintColor);
+                        mBinding.whiteBoardView.setPaintWidth(mCurrentPaintWidth);
                         // Tapping the pen while erasing only switches back to the pen. A tap while
                         // already on the pen opens the colour/width picker.
                         if (isUseEraser) {
                             isUseEraser = false;
-                            mInflater.pen.setSelected(View.VISIBLE);
+                            mBinding.pen.setSelected(View.VISIBLE);
                             return;
                         }
                         popupPaintColorSelected();
-                    } else if (v.getId() == mInflater.eraser.getId()) {
+                    } else if (v.getId() == mBinding.eraser.getId()) {
                         // The first eraser tap draws transparent strokes 30 px wide. Tapping the
                         // eraser again while erasing opens the clear-all prompt.
                         if (!isUseEraser) {
-                            mInflater.whiteBoardView.setPaintColor(Color.TRANSPARENT);
-                            mInflater.whiteBoardView.setPaintWidth(30);
+                            mBinding.whiteBoardView.setPaintColor(Color.TRANSPARENT);
+                            mBinding.whiteBoardView.setPaintWidth(30);
                         } else {
                             PopupClearAllPaint mClearallPPW = new PopupClearAllPaint(mContext, ImageAnnotationBlackboardActivity.this);
-                            mClearallPPW.showAtLocation(mInflater.imgBack, Gravity.NO_GRAVITY, 0, 0);
+                            mClearallPPW.showAtLocation(mBinding.imgBack, Gravity.NO_GRAVITY, 0, 0);
                         }
                         isUseEraser = true;
-                    } else if (v.getId() == mInflater.esc.getId()) {
+                    } else if (v.getId() == mBinding.esc.getId()) {
                         // Undo removes the last stroke, returns to the pen settings, and tells the
                         // view model to cancel the same stroke.
-                        mInflater.whiteBoardView.clearLastPaint();
-                        mInflater.whiteBoardView.setPaintColor(mCurrentPaintColor);
-                        mInflater.whiteBoardView.setPaintWidth(mCurrentPaintWidth);
+                        mBinding.whiteBoardView.clearLastPaint();
+                        mBinding.whiteBoardView.setPaintColor(mCurrentPaintColor);
+                        mBinding.whiteBoardView.setPaintWidth(mCurrentPaintWidth);
                         isUseEraser = false;
                         mViewModel.cancelPaint();
-                    } else if (v.getId() == mInflater.addPhoto.getId()) {
+                    } else if (v.getId() == mBinding.addPhoto.getId()) {
                         new PopupAddWhiteBoard(ImageAnnotationBlackboardActivity.this, ImageAnnotationBlackboardActivity.this, PopupAddWhiteBoard.WhiteBoardType.blank, PopupAddWhiteBoard.WhiteBoardType.image, PopupAddWhiteBoard.WhiteBoardType.camera)
-                                .showAtLocation(mInflater.addPhoto, Gravity.NO_GRAVITY, 0, 0);
+                                .showAtLocation(mBinding.addPhoto, Gravity.NO_GRAVITY, 0, 0);
 
-                    } else if (v.getId() == mInflater.rotate.getId()) {
-                        mInflater.whiteBoardView.rotateRight90();
-                    } else if (v.getId() == mInflater.save.getId()) {
+                    } else if (v.getId() == mBinding.rotate.getId()) {
+                        mBinding.whiteBoardView.rotateRight90();
+                    } else if (v.getId() == mBinding.save.getId()) {
                         saveToSDCard();
                     }
                     if (isUseEraser) {
-                        mInflater.eraser.setSelected(View.VISIBLE);
+                        mBinding.eraser.setSelected(View.VISIBLE);
                     } else {
-                        mInflater.pen.setSelected(View.VISIBLE);
+                        mBinding.pen.setSelected(View.VISIBLE);
                     }
                 }
             });
         }
-        mInflater.save.setOnClickListener(v -> saveToSDCard());
-        mInflater.pen.setFontSizeShow();
-        mInflater.pen.setSelected(View.VISIBLE);
+        mBinding.save.setOnClickListener(v -> saveToSDCard());
+        mBinding.pen.setFontSizeShow();
+        mBinding.pen.setSelected(View.VISIBLE);
     }
 
     /**
@@ -397,13 +397,13 @@ public class ImageAnnotationBlackboardActivity extends BaseActivity<ActivityImag
     private ImagePaintView.ImageCallback mImageCallback = new ImagePaintView.ImageCallback() {
         @Override
         public void onSuccess() {
-            mInflater.whiteBoardView.setCanDraw(true);
+            mBinding.whiteBoardView.setCanDraw(true);
 
         }
 
         @Override
         public void onPrepare() {
-            mInflater.whiteBoardView.setCanDraw(false);
+            mBinding.whiteBoardView.setCanDraw(false);
         }
 
         @Override
@@ -418,19 +418,19 @@ public class ImageAnnotationBlackboardActivity extends BaseActivity<ActivityImag
      */
     private void initPaintImageView(String imgUrl) {
         initPaint();
-        mInflater.whiteBoardView.initPaintView(mCurrentPaintWidth, mCurrentPaintColor, null, imgUrl, mImageCallback);
-        mInflater.whiteBoardView.initSavePaintPathCallback(this);
+        mBinding.whiteBoardView.initPaintView(mCurrentPaintWidth, mCurrentPaintColor, null, imgUrl, mImageCallback);
+        mBinding.whiteBoardView.initSavePaintPathCallback(this);
         initPenShow();
         clearAllPaintList();
     }
 
     private void initPenShow() {
-        mInflater.pen.setSelected(View.VISIBLE);
-        mInflater.eraser.setSelected(View.GONE);
-        mInflater.esc.setSelected(View.GONE);
-        mInflater.addPhoto.setSelected(View.GONE);
-        mInflater.pen.setFontIconColor(mCurrentPaintColor);
-        mInflater.pen.setFontSizeText(mCurrentPaintWidth);
+        mBinding.pen.setSelected(View.VISIBLE);
+        mBinding.eraser.setSelected(View.GONE);
+        mBinding.esc.setSelected(View.GONE);
+        mBinding.addPhoto.setSelected(View.GONE);
+        mBinding.pen.setFontIconColor(mCurrentPaintColor);
+        mBinding.pen.setFontSizeText(mCurrentPaintWidth);
     }
 
     @Override
@@ -464,11 +464,11 @@ public class ImageAnnotationBlackboardActivity extends BaseActivity<ActivityImag
 
     @Override
     public void clearAllPaintList() {
-        mInflater.whiteBoardView.clearAllPaints();
-        mInflater.whiteBoardView.setPaintColor(mCurrentPaintColor);
-        mInflater.whiteBoardView.setPaintWidth(mCurrentPaintWidth);
-        mInflater.pen.setSelected(View.VISIBLE);
-        mInflater.eraser.setSelected(View.GONE);
+        mBinding.whiteBoardView.clearAllPaints();
+        mBinding.whiteBoardView.setPaintColor(mCurrentPaintColor);
+        mBinding.whiteBoardView.setPaintWidth(mCurrentPaintWidth);
+        mBinding.pen.setSelected(View.VISIBLE);
+        mBinding.eraser.setSelected(View.GONE);
         isUseEraser = false;
         mViewModel.clearPaint();
     }
@@ -510,7 +510,7 @@ public class ImageAnnotationBlackboardActivity extends BaseActivity<ActivityImag
                         try {
                             file.createNewFile();
                             FileOutputStream fos = new FileOutputStream(file);
-                            Bitmap bm = mInflater.whiteBoardView.getmImageBitmap();
+                            Bitmap bm = mBinding.whiteBoardView.getmImageBitmap();
                             if (bm != null)
                                 bm.compress(Bitmap.CompressFormat.PNG, 100, fos);
                             fos.close();

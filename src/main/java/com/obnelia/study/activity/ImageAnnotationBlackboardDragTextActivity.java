@@ -100,12 +100,12 @@ public class ImageAnnotationBlackboardDragTextActivity extends BaseActivity<Acti
     private ImagePaintView2.ImageCallback mImageCallback = new ImagePaintView2.ImageCallback() {
         @Override
         public void onSuccess() {
-            mInflater.whiteBoardView.setCanDraw(true);
+            mBinding.whiteBoardView.setCanDraw(true);
         }
 
         @Override
         public void onPrepare() {
-            mInflater.whiteBoardView.setCanDraw(false);
+            mBinding.whiteBoardView.setCanDraw(false);
         }
 
         @Override
@@ -129,7 +129,7 @@ public class ImageAnnotationBlackboardDragTextActivity extends BaseActivity<Acti
         inputAnnotationTextPop = InputAnnotationTextPop.init(this, new CallbackByT<AnnotationTextInfoBean>() {
             @Override
             public void success(AnnotationTextInfoBean annotationTextInfoBean) {
-                mInflater.whiteBoardView.setInputText(annotationTextInfoBean.getValue(),annotationTextInfoBean.getColor());
+                mBinding.whiteBoardView.setInputText(annotationTextInfoBean.getValue(),annotationTextInfoBean.getColor());
             }
         });
         // The same "data" extra is read as a Serializable list in initOffice; when it holds a
@@ -143,18 +143,18 @@ public class ImageAnnotationBlackboardDragTextActivity extends BaseActivity<Acti
     //初始化白板
     public void initView() {
         PoupPaintColorSize.getLastColor(mCurrentPaintColor, mCurrentPaintWidth, this);
-        mInflater.rlDocConsol.setOnTouchEventListener(this);
-        mInflater.whiteBoardView.setOnDrawListener(this);//绘制监听
+        mBinding.rlDocConsol.setOnTouchEventListener(this);
+        mBinding.whiteBoardView.setOnDrawListener(this);//绘制监听
         // Width and height are zero until the first layout pass, so the board is opened only once
         // the view has real dimensions; the listener removes itself to run just once.
-        mInflater.whiteBoardView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mBinding.whiteBoardView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 //移除监听
-                mInflater.whiteBoardView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-                paintViewWidth = mInflater.whiteBoardView.getWidth();
-                paintViewHeight = mInflater.whiteBoardView.getHeight();
-                paintWidth = mInflater.whiteBoardView.getPaintWidth();
+                mBinding.whiteBoardView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                paintViewWidth = mBinding.whiteBoardView.getWidth();
+                paintViewHeight = mBinding.whiteBoardView.getHeight();
+                paintWidth = mBinding.whiteBoardView.getPaintWidth();
                 // Only an empty URL or an http URL opens the board here; any other value waits for
                 // loadPhotoByUrl.
                 if (StringUtils.isEmpty(mBeanDocBase.getDocUrl()) || mBeanDocBase.getDocUrl().startsWith("http")) {
@@ -169,10 +169,10 @@ public class ImageAnnotationBlackboardDragTextActivity extends BaseActivity<Acti
             }
         });
         initPaintView();
-        mInflater.save.setOnClickListener(view -> {
+        mBinding.save.setOnClickListener(view -> {
             saveToSDCard();
         });
-        mInflater.imgBack.setOnClickListener(v -> finish());
+        mBinding.imgBack.setOnClickListener(v -> finish());
     }
 
 
@@ -187,7 +187,7 @@ public class ImageAnnotationBlackboardDragTextActivity extends BaseActivity<Acti
         }
         // Deferred with post so it runs after setup returns; whether the layout listener has run
         // by then decides, through isFirst, if the first page opens or reloads the board.
-        mInflater.getRoot().post(new Runnable() {
+        mBinding.getRoot().post(new Runnable() {
             @Override
             public void run() {
                 initOffice();
@@ -222,21 +222,21 @@ public class ImageAnnotationBlackboardDragTextActivity extends BaseActivity<Acti
             loadPhotoByUrl(mViewModel.totalImages.get(mViewModel.curPage).getOssOriUrl());
             // Page 0 is the lower bound; the board is reset before loading, then reLoadPath
             // restores whatever was saved for the new page.
-            mInflater.ivLast.setOnClickListener(view -> {//上一页
+            mBinding.ivLast.setOnClickListener(view -> {//上一页
                 if (mViewModel.curPage == 0) {
                     ToastUtils.show("当前已经是第一页了");
                 } else {
-                    mInflater.whiteBoardView.recover();
+                    mBinding.whiteBoardView.recover();
                     loadPhotoByUrl(mViewModel.totalImages.get(--mViewModel.curPage).getOssOriUrl());
                     reLoadPath();
                 }
             });
             // The upper bound is totalImages.size() - 1, e.g. 5 images allow curPage 0..4.
-            mInflater.ivNext.setOnClickListener(view -> {//下一页
+            mBinding.ivNext.setOnClickListener(view -> {//下一页
                 if (mViewModel.curPage == mViewModel.totalImages.size() - 1) {
                     ToastUtils.show("当前已经是最后一页了");
                 } else {
-                    mInflater.whiteBoardView.recover();
+                    mBinding.whiteBoardView.recover();
                     loadPhotoByUrl(mViewModel.totalImages.get(++mViewModel.curPage).getOssOriUrl());
                     reLoadPath();
                 }
@@ -251,11 +251,11 @@ public class ImageAnnotationBlackboardDragTextActivity extends BaseActivity<Acti
     private void reLoadPath() {
         List<ImagePaintView2.PaintPoints> paintPoints = mViewModel.uploadPaintPointsMap.get(mViewModel.curPage);
         if (paintPoints != null) {
-            mInflater.whiteBoardView.reload(paintPoints);
+            mBinding.whiteBoardView.reload(paintPoints);
         }
         Map<Long, ContentTextPositionInfoBean> contentTextPositionInfoBeanMap = mViewModel.uploadContentTextPositionInfoBeanMap.get(mViewModel.curPage);
         if (contentTextPositionInfoBeanMap != null){
-            mInflater.whiteBoardView.drawTextView(contentTextPositionInfoBeanMap);
+            mBinding.whiteBoardView.drawTextView(contentTextPositionInfoBeanMap);
         }
     }
 
@@ -296,7 +296,7 @@ public class ImageAnnotationBlackboardDragTextActivity extends BaseActivity<Acti
 
     protected void popupPaintColorSelected() {
         mColorPPW = new PoupPaintColorSize(mContext, mCurrentPaintColor, mCurrentPaintWidth, this);
-        mColorPPW.showAsDropDown(mInflater.imgBack);
+        mColorPPW.showAsDropDown(mBinding.imgBack);
 
     }
 
@@ -312,7 +312,7 @@ public class ImageAnnotationBlackboardDragTextActivity extends BaseActivity<Acti
     //10s后隐藏title
     private void countDownInit() {
         // 10000 ms = 10 s; layoutShow schedules this again each time the bar comes back.
-        mInflater.getRoot().postDelayed(() -> {
+        mBinding.getRoot().postDelayed(() -> {
             layoutHide();
         }, 10000);
     }
@@ -322,7 +322,7 @@ public class ImageAnnotationBlackboardDragTextActivity extends BaseActivity<Acti
         // titleisShow guards against running the slide twice; the bar moves up by its own height
         // as measured at call time.
         if (!titleisShow) return;
-        ObjectAnimator animator = ObjectAnimator.ofFloat(mInflater.rlDocConsol, View.TRANSLATION_Y, 0.0F, -mInflater.rlDocConsol.getHeight());
+        ObjectAnimator animator = ObjectAnimator.ofFloat(mBinding.rlDocConsol, View.TRANSLATION_Y, 0.0F, -mBinding.rlDocConsol.getHeight());
         animator.setDuration(500);
         animator.start();
         titleisShow = false;
@@ -331,7 +331,7 @@ public class ImageAnnotationBlackboardDragTextActivity extends BaseActivity<Acti
     @Override
     public void layoutShow() {
         if (titleisShow) return;
-        ObjectAnimator animator = ObjectAnimator.ofFloat(mInflater.rlDocConsol, View.TRANSLATION_Y, -mInflater.rlDocConsol.getHeight(), 0.0F);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(mBinding.rlDocConsol, View.TRANSLATION_Y, -mBinding.rlDocConsol.getHeight(), 0.0F);
         animator.setDuration(500);
         animator.start();
         titleisShow = true;
@@ -341,15 +341,15 @@ public class ImageAnnotationBlackboardDragTextActivity extends BaseActivity<Acti
     @Override
     public void selectedPaintColor(int color) {
         this.mCurrentPaintColor = color;
-        mInflater.pen.setFontIconColor(color);
-        mInflater.whiteBoardView.setPaintColor(mCurrentPaintColor);
+        mBinding.pen.setFontIconColor(color);
+        mBinding.whiteBoardView.setPaintColor(mCurrentPaintColor);
     }
 
     @Override
     public void selectedPaintWidth(int width) {
         this.mCurrentPaintWidth = width;
-        mInflater.pen.setFontSizeText(mCurrentPaintWidth);
-        mInflater.whiteBoardView.setPaintWidth(mCurrentPaintWidth);
+        mBinding.pen.setFontSizeText(mCurrentPaintWidth);
+        mBinding.whiteBoardView.setPaintWidth(mCurrentPaintWidth);
     }
 
     @Override
@@ -360,7 +360,7 @@ public class ImageAnnotationBlackboardDragTextActivity extends BaseActivity<Acti
     private void initPaintView() {
         // iconSrcs is matched to this array by position, so reordering either one changes which
         // icon each button shows.
-        PaintViewSected[] paintViewSecteds = new PaintViewSected[]{mInflater.pen, mInflater.eraser, mInflater.esc, mInflater.addPhoto, mInflater.rotate};
+        PaintViewSected[] paintViewSecteds = new PaintViewSected[]{mBinding.pen, mBinding.eraser, mBinding.esc, mBinding.addPhoto, mBinding.rotate};
         int[] iconSrcs = {R.string.icon_pen, R.string.icon_eraser, R.string.icon_back, R.string.icon_add, R.string.icon_roate_right, R.string.icon_save};
         int i = 0;
         for (PaintViewSected paintViewSected : paintViewSecteds) {
@@ -374,15 +374,15 @@ public class ImageAnnotationBlackboardDragTextActivity extends BaseActivity<Acti
             paintViewSected.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mInflater.viewLine.setVisibility(View.GONE);
+                    mBinding.viewLine.setVisibility(View.GONE);
                     for (PaintViewSected paintViewSeted : paintViewSecteds)
                         paintViewSeted.setSelected(View.GONE);
                     // Tapping the pen while the eraser is active only switches back to drawing;
                     // otherwise it opens the colour/size popup.
-                    if (v.getId() == mInflater.pen.getId()) {
-                        mInflater.whiteBoardView.setTextDragActionType = false;
-                        mInflater.whiteBoardView.setPaintColor(mCurrentPaintColor);
-                        mInflater.whiteBoardView.setPaintWidth(mCurrentPaintWidth);
+                    if (v.getId() == mBinding.pen.getId()) {
+                        mBinding.whiteBoardView.setTextDragActionType = false;
+                        mBinding.whiteBoardView.setPaintColor(mCurrentPaintColor);
+                        mBinding.whiteBoardView.setPaintWidth(mCurrentPaintWidth);
                         isClickInputText = false;
                         if (isUseEraser) {
                             isUseEraser = false;
@@ -390,49 +390,49 @@ public class ImageAnnotationBlackboardDragTextActivity extends BaseActivity<Acti
                         } else {
                             popupPaintColorSelected();
                         }
-                    } else if (v.getId() == mInflater.eraser.getId()) {
+                    } else if (v.getId() == mBinding.eraser.getId()) {
                         isClickInputText = false;
-                        mInflater.whiteBoardView.setTextDragActionType = false;
+                        mBinding.whiteBoardView.setTextDragActionType = false;
                         // The first tap erases by drawing transparent with width 30; tapping the
                         // eraser again while it is active offers to clear everything.
                         if (!isUseEraser) {//使用橡皮
-                            mInflater.whiteBoardView.setPaintColor(Color.TRANSPARENT);
-                            mInflater.whiteBoardView.setPaintWidth(30.0F);
+                            mBinding.whiteBoardView.setPaintColor(Color.TRANSPARENT);
+                            mBinding.whiteBoardView.setPaintWidth(30.0F);
                         } else {//使用清空画笔
-                            new PopupClearAllPaint(mContext, ImageAnnotationBlackboardDragTextActivity.this).showAtLocation(mInflater.imgBack, Gravity.NO_GRAVITY, 0, 0);
+                            new PopupClearAllPaint(mContext, ImageAnnotationBlackboardDragTextActivity.this).showAtLocation(mBinding.imgBack, Gravity.NO_GRAVITY, 0, 0);
                         }
                         isUseEraser = true;
-                    } else if (v.getId() == mInflater.esc.getId()) {
-                        mInflater.whiteBoardView.setTextDragActionType = false;
-                        mInflater.whiteBoardView.clearLastPaint();
-                        mInflater.whiteBoardView.setPaintColor(mCurrentPaintColor);
-                        mInflater.whiteBoardView.setPaintWidth(mCurrentPaintWidth);
+                    } else if (v.getId() == mBinding.esc.getId()) {
+                        mBinding.whiteBoardView.setTextDragActionType = false;
+                        mBinding.whiteBoardView.clearLastPaint();
+                        mBinding.whiteBoardView.setPaintColor(mCurrentPaintColor);
+                        mBinding.whiteBoardView.setPaintWidth(mCurrentPaintWidth);
                         isUseEraser = false;
                         mViewModel.cancelPaint();
-                    } else if (v.getId() == mInflater.addPhoto.getId()) {
+                    } else if (v.getId() == mBinding.addPhoto.getId()) {
                         PopupAddWhiteBoard.WhiteBoardType whiteBoardType[] = {PopupAddWhiteBoard.WhiteBoardType.blank, PopupAddWhiteBoard.WhiteBoardType.image, PopupAddWhiteBoard.WhiteBoardType.camera};
-                        new PopupAddWhiteBoard(ImageAnnotationBlackboardDragTextActivity.this, ImageAnnotationBlackboardDragTextActivity.this, whiteBoardType).showAtLocation(mInflater.addPhoto, Gravity.NO_GRAVITY, 0, 0);
-                    } else if (v.getId() == mInflater.rotate.getId()) {
-                        mInflater.whiteBoardView.rotateRight90();
-                    } else if (v.getId() == mInflater.save.getId()) {
+                        new PopupAddWhiteBoard(ImageAnnotationBlackboardDragTextActivity.this, ImageAnnotationBlackboardDragTextActivity.this, whiteBoardType).showAtLocation(mBinding.addPhoto, Gravity.NO_GRAVITY, 0, 0);
+                    } else if (v.getId() == mBinding.rotate.getId()) {
+                        mBinding.whiteBoardView.rotateRight90();
+                    } else if (v.getId() == mBinding.save.getId()) {
                         saveToSDCard();
-                    } else if (v.getId() == mInflater.inputText.getId()) {
+                    } else if (v.getId() == mBinding.inputText.getId()) {
                         isUseEraser = false;
                         isClickInputText = true;
-                        mInflater.whiteBoardView.setTextDragActionType = true;
+                        mBinding.whiteBoardView.setTextDragActionType = true;
                         inputAnnotationTextPop.showAsDropDown(v);
                     }
                     // Highlight priority is eraser, then text input, then pen.
                     if (isUseEraser) {
-                        mInflater.eraser.setSelected(View.VISIBLE);
-                        mInflater.viewLine.setVisibility(View.GONE);
+                        mBinding.eraser.setSelected(View.VISIBLE);
+                        mBinding.viewLine.setVisibility(View.GONE);
                     } else if (isClickInputText) {
-                        mInflater.eraser.setSelected(View.GONE);
-                        mInflater.pen.setSelected(View.GONE);
-                        mInflater.viewLine.setVisibility(View.VISIBLE);
+                        mBinding.eraser.setSelected(View.GONE);
+                        mBinding.pen.setSelected(View.GONE);
+                        mBinding.viewLine.setVisibility(View.VISIBLE);
                     }else{
-                        mInflater.pen.setSelected(View.VISIBLE);
-                        mInflater.viewLine.setVisibility(View.GONE);
+                        mBinding.pen.setSelected(View.VISIBLE);
+                        mBinding.viewLine.setVisibility(View.GONE);
                     }
                 }
             });
@@ -440,18 +440,18 @@ public class ImageAnnotationBlackboardDragTextActivity extends BaseActivity<Acti
         }
         // inputText is not in the array above, so it gets its own listener with the same text-mode
         // settings.
-        mInflater.inputText.setOnClickListener(v -> {
+        mBinding.inputText.setOnClickListener(v -> {
             isUseEraser = false;
             isClickInputText = true;
-            mInflater.eraser.setSelected(View.GONE);
-            mInflater.pen.setSelected(View.GONE);
-            mInflater.viewLine.setVisibility(View.VISIBLE);
-            mInflater.whiteBoardView.setTextDragActionType = true;
+            mBinding.eraser.setSelected(View.GONE);
+            mBinding.pen.setSelected(View.GONE);
+            mBinding.viewLine.setVisibility(View.VISIBLE);
+            mBinding.whiteBoardView.setTextDragActionType = true;
             inputAnnotationTextPop.showAsDropDown(v);
         });
 
-        mInflater.pen.setFontSizeShow();
-        mInflater.pen.setSelected(View.VISIBLE);
+        mBinding.pen.setFontSizeShow();
+        mBinding.pen.setSelected(View.VISIBLE);
     }
 
     /**
@@ -460,19 +460,19 @@ public class ImageAnnotationBlackboardDragTextActivity extends BaseActivity<Acti
      */
     private void initPaintImageView(String url) {
         initPaint();
-        mInflater.whiteBoardView.initPaintView(mCurrentPaintWidth, mCurrentPaintColor, null, url, mImageCallback);
-        mInflater.whiteBoardView.initSavePaintPathCallback(this);
+        mBinding.whiteBoardView.initPaintView(mCurrentPaintWidth, mCurrentPaintColor, null, url, mImageCallback);
+        mBinding.whiteBoardView.initSavePaintPathCallback(this);
         initPenShow();
         clearAllPaintList();
     }
 
     private void initPenShow() {
-        mInflater.pen.setSelected(View.VISIBLE);
-        mInflater.eraser.setSelected(View.GONE);
-        mInflater.esc.setSelected(View.GONE);
-        mInflater.addPhoto.setSelected(View.GONE);
-        mInflater.pen.setFontIconColor(mCurrentPaintColor);
-        mInflater.pen.setFontSizeText(mCurrentPaintWidth);
+        mBinding.pen.setSelected(View.VISIBLE);
+        mBinding.eraser.setSelected(View.GONE);
+        mBinding.esc.setSelected(View.GONE);
+        mBinding.addPhoto.setSelected(View.GONE);
+        mBinding.pen.setFontIconColor(mCurrentPaintColor);
+        mBinding.pen.setFontSizeText(mCurrentPaintWidth);
     }
 
     @Override
@@ -509,11 +509,11 @@ public class ImageAnnotationBlackboardDragTextActivity extends BaseActivity<Acti
 
     @Override
     public void clearAllPaintList() {
-        mInflater.whiteBoardView.clearAllPaints();
-        mInflater.whiteBoardView.setPaintColor(mCurrentPaintColor);//恢复默认值
-        mInflater.whiteBoardView.setPaintWidth(mCurrentPaintWidth);//恢复默认值
-        mInflater.pen.setSelected(View.VISIBLE);
-        mInflater.eraser.setSelected(View.GONE);
+        mBinding.whiteBoardView.clearAllPaints();
+        mBinding.whiteBoardView.setPaintColor(mCurrentPaintColor);//恢复默认值
+        mBinding.whiteBoardView.setPaintWidth(mCurrentPaintWidth);//恢复默认值
+        mBinding.pen.setSelected(View.VISIBLE);
+        mBinding.eraser.setSelected(View.GONE);
         isUseEraser = false;
         mViewModel.clearPaint();
     }
@@ -562,7 +562,7 @@ public class ImageAnnotationBlackboardDragTextActivity extends BaseActivity<Acti
                 try {
                     appDirFile.createNewFile();
                     FileOutputStream fos = new FileOutputStream(appDirFile);
-                    final Bitmap bitmap = mInflater.whiteBoardView.getmImageBitmap();
+                    final Bitmap bitmap = mBinding.whiteBoardView.getmImageBitmap();
                     if (bitmap != null) {
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                     }
@@ -594,9 +594,9 @@ public class ImageAnnotationBlackboardDragTextActivity extends BaseActivity<Acti
             @Override
             public void success(FileUrlBean fileUrlBean) {
                 mViewModel.uploadImages.add(fileUrlBean);
-                List<ImagePaintView2.PaintPoints> list = mInflater.whiteBoardView.getAllPathList();
+                List<ImagePaintView2.PaintPoints> list = mBinding.whiteBoardView.getAllPathList();
                 mViewModel.uploadPaintPointsMap.put(mViewModel.curPage, list);//保存路径
-                Map<Long, ContentTextPositionInfoBean> contentTextPositionInfoBeanMap = mInflater.whiteBoardView.saveInputTextMap();
+                Map<Long, ContentTextPositionInfoBean> contentTextPositionInfoBeanMap = mBinding.whiteBoardView.saveInputTextMap();
                 mViewModel.uploadContentTextPositionInfoBeanMap.put(mViewModel.curPage,contentTextPositionInfoBeanMap);
             }
         });

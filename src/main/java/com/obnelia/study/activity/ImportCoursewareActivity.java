@@ -64,26 +64,26 @@ public class ImportCoursewareActivity extends BaseActivity<ActivityImportCoursew
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "导入课件", true);
+        setTitle(mBinding.title, "导入课件", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
-        mInflater.title.setRightTitle("本地上传");
-        mInflater.title.setRightColor(Color.WHITE);
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.requestRejectCoursewareList());
-        mInflater.list.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.title.setRightTitle("本地上传");
+        mBinding.title.setRightColor(Color.WHITE);
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.requestRejectCoursewareList());
+        mBinding.list.rvList.setLayoutManager(new LinearLayoutManager(this));
         ImportCoursewareAdapter adapter = new ImportCoursewareAdapter(mViewModel.coursewareBeans.value());
         adapter.setOnItemClickHasBeanListener((view, pos, bean) -> {
 
         });
-        mInflater.list.rvList.setAdapter(adapter);
+        mBinding.list.rvList.setAdapter(adapter);
         mViewModel.coursewareBeans.observe(this, coursewareBeans -> {
-            mInflater.list.ivNoData.setVisibility(coursewareBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.list.ivNoData.setVisibility(coursewareBeans.size() == 0 ? View.VISIBLE : View.GONE);
             adapter.setList(coursewareBeans);
         });
-        mInflater.tvCancel.setOnClickListener(view -> finish());
+        mBinding.tvCancel.setOnClickListener(view -> finish());
         // Saving closes the screen only through the callback, so the activity stays open unless
         // requestSave invokes it.
-        mInflater.tvFinish.setOnClickListener(view -> mViewModel.requestSave(this::finish));
+        mBinding.tvFinish.setOnClickListener(view -> mViewModel.requestSave(this::finish));
     }
 
     @Override

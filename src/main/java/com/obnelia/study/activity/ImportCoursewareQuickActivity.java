@@ -35,42 +35,42 @@ public class ImportCoursewareQuickActivity extends BaseActivity<ActivityImportCo
 
     @Override
     protected void setUpView(Bundle bundle) {
-        setTitle(mInflater.title, "导入课件", true);
+        setTitle(mBinding.title, "导入课件", true);
         //设置页面主题色
         setStatusBar(R.color.res_app_main);
         //设置状态栏字体颜色
         setStatusBarFontColor(false);
 
         // Pull to refresh repeats the first load from parent id "0" that setUpData makes.
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.requestDesignCellListByParentId("0", null);
         });
         // Only refresh is enabled, because the list comes in one request with no pages.
-        mInflater.refresh.setEnableLoadMore(false);
-        mInflater.list.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.refresh.setEnableLoadMore(false);
+        mBinding.list.rvList.setLayoutManager(new LinearLayoutManager(this));
 
         // The adapter starts with the current LiveData value, and the observer below replaces its
         // list on every update.
         SelectCoursewareClassNameAdapterTQuick adapterT = new SelectCoursewareClassNameAdapterTQuick(mViewModel.coursewareBeans.value(), mViewModel);
         adapterT.setOnItemClickHasBeanListener((view, position, item) -> {
         });
-        mInflater.list.rvList.setAdapter(adapterT);
+        mBinding.list.rvList.setAdapter(adapterT);
 
         mViewModel.coursewareBeans.observe(this, coursewareBeans -> {
             // An empty list shows the no-data image instead of rows.
             if (coursewareBeans.isEmpty()) {
-                mInflater.list.ivNoData.setVisibility(View.VISIBLE);
+                mBinding.list.ivNoData.setVisibility(View.VISIBLE);
             } else {
-                mInflater.list.ivNoData.setVisibility(View.GONE);
+                mBinding.list.ivNoData.setVisibility(View.GONE);
             }
             adapterT.setList(coursewareBeans);
         });
 
-        mInflater.tvCancel.setOnClickListener(v -> {
+        mBinding.tvCancel.setOnClickListener(v -> {
             finish();
         });
 
-        mInflater.tvFinish.setOnClickListener(v -> {
+        mBinding.tvFinish.setOnClickListener(v -> {
             // With nothing selected, Finish only shows a toast and the screen stays open.
             if (mViewModel.selectedCoursewareBeans.isEmpty()) {
                 ToastUtils.show("请勾选课件");

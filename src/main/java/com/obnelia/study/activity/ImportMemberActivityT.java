@@ -52,16 +52,16 @@ public class ImportMemberActivityT extends BaseActivity<ActivityImportMemberTBin
         // through initData.
         if (mViewModel.spocClassBeanT.getClassType().equals("2")) {
             title = "导入老师";
-            mInflater.tvDropDown.setVisibility(View.GONE);
+            mBinding.tvDropDown.setVisibility(View.GONE);
         } else {
             title = "导入学生";
-            mInflater.tvDropDown.setVisibility(View.VISIBLE);
+            mBinding.tvDropDown.setVisibility(View.VISIBLE);
             mViewModel.initData();
         }
-        setTitle(mInflater.title, title, true);
+        setTitle(mBinding.title, title, true);
 
         // The right title button opens the import history for the same class.
-        TextView textView = mInflater.title.getRightView();
+        TextView textView = mBinding.title.getRightView();
         textView.setText("导入记录");
         textView.setTextColor(Color.parseColor("#FFFFFF"));
         textView.setOnClickListener(v -> {
@@ -80,17 +80,17 @@ public class ImportMemberActivityT extends BaseActivity<ActivityImportMemberTBin
         } else {
             // Type "4" relabels the drop-down for enterprise users and asks for a name in search.
             if (mViewModel.spocClassBeanT.getClassType().equals("4")) {
-                mInflater.tvDropDown.setText("导入企业用户");
-                mInflater.etSearch.setHint("请输入姓名");
+                mBinding.tvDropDown.setText("导入企业用户");
+                mBinding.etSearch.setHint("请输入姓名");
             }
-            mInflater.tvDropDown.setOnClickListener(v -> {
-                UiUtils.showShape(mInflater.tvDropDown, getLayoutInflater(), mViewModel.statuesList.getValue(),
-                        mInflater.tvDropDown.getText().toString(), bean -> {
+            mBinding.tvDropDown.setOnClickListener(v -> {
+                UiUtils.showShape(mBinding.tvDropDown, getLayoutInflater(), mViewModel.statuesList.getValue(),
+                        mBinding.tvDropDown.getText().toString(), bean -> {
                             // The id is stored before switching so fragmentSwitch passes the new
                             // source as "data2". Ids other than "1", "2" and "3" keep the current
                             // fragment.
                             mViewModel.importMemberFrom = bean.getId();
-                            mInflater.tvDropDown.setText(bean.getName());
+                            mBinding.tvDropDown.setText(bean.getName());
                             if (mViewModel.importMemberFrom.equals("1")) {
                                 ImportStudentsFromSchoolLibraryFragment importStudentsFromSchoolLibraryFragment = new ImportStudentsFromSchoolLibraryFragment();
                                 fragmentSwitch(new BundleTool(mViewModel.spocClassBeanT).put("data2", mViewModel.importMemberFrom).bindBundle(importStudentsFromSchoolLibraryFragment));
@@ -134,7 +134,7 @@ public class ImportMemberActivityT extends BaseActivity<ActivityImportMemberTBin
         transaction.replace(R.id.fl, fragment);
         transaction.commit();
 
-        mInflater.search.setOnClickListener(v -> {
+        mBinding.search.setOnClickListener(v -> {
             // A fragment type not listed here ignores the search button.
             if (fragment instanceof ImportTeachersFragment) {
                 ((ImportTeachersFragment) fragment).refreshData(mViewModel.mKeyword.value());
@@ -150,8 +150,8 @@ public class ImportMemberActivityT extends BaseActivity<ActivityImportMemberTBin
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
         mViewModel.spocClassBeanT = (SpocClassBeanT) getIntent().getSerializableExtra("data");
         // Both counts default to 0 when the extras are absent.

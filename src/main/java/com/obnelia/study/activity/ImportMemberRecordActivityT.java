@@ -31,30 +31,30 @@ public class ImportMemberRecordActivityT extends BaseActivity<ActivityImportMemb
 
     @Override
     protected void setUpView(Bundle bundle) {
-        setTitle(mInflater.title, "导入记录", true);
+        setTitle(mBinding.title, "导入记录", true);
         //设置页面主题色
         setStatusBar(R.color.res_app_main);
         //设置状态栏字体颜色
         setStatusBarFontColor(false);
 
         // Paging for both refresh and load more is kept in the model.
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.refresh();
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> {
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
             mViewModel.loadMore();
         });
-        mInflater.rvListMember.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvListMember.setLayoutManager(new LinearLayoutManager(this));
         ImportMemberRecordAdapter adapter = new ImportMemberRecordAdapter(mViewModel.taskRecordInfoBeansLiveData.value(), mViewModel);
-        mInflater.rvListMember.setAdapter(adapter);
+        mBinding.rvListMember.setAdapter(adapter);
 
         // An empty list shows the no-data image. The adapter is given the whole list on each
         // update.
         mViewModel.taskRecordInfoBeansLiveData.observe(this, list -> {
             if (list.size() > 0) {
-                mInflater.ivNoData.setVisibility(View.GONE);
+                mBinding.ivNoData.setVisibility(View.GONE);
             } else {
-                mInflater.ivNoData.setVisibility(View.VISIBLE);
+                mBinding.ivNoData.setVisibility(View.VISIBLE);
             }
             adapter.setList(list);
         });
@@ -62,8 +62,8 @@ public class ImportMemberRecordActivityT extends BaseActivity<ActivityImportMemb
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
         // Set before the first page request so the model holds the class when it loads.
         mViewModel.spocClassBeanT = (SpocClassBeanT) getIntent().getSerializableExtra("data");
@@ -74,7 +74,7 @@ public class ImportMemberRecordActivityT extends BaseActivity<ActivityImportMemb
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override

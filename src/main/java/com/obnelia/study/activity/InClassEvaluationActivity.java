@@ -37,7 +37,7 @@ public class InClassEvaluationActivity extends BaseActivity<ActivityInClassEvalu
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "随堂评价", true);
+        setTitle(mBinding.title, "随堂评价", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         initTab();
@@ -54,19 +54,19 @@ public class InClassEvaluationActivity extends BaseActivity<ActivityInClassEvalu
         // The titles are copied to an array once, so the mediator's callback indexes arr and
         // assumes exactly one title per fragment.
         String[] arr = list.toArray(new String[list.size()]);
-        mInflater.tab.setSelectedTabIndicatorColor(getColor(R.color.res_app_main));
-        mInflater.tab.setSelectedTabIndicatorHeight(3);
+        mBinding.tab.setSelectedTabIndicatorColor(getColor(R.color.res_app_main));
+        mBinding.tab.setSelectedTabIndicatorHeight(3);
 
         // Swiping is turned off, so pages change only by tapping a tab.
-        mInflater.vp.setUserInputEnabled(false);
-        mInflater.vp.setAdapter(new BaseVp2Adapter(this, fragments));
+        mBinding.vp.setUserInputEnabled(false);
+        mBinding.vp.setAdapter(new BaseVp2Adapter(this, fragments));
         // Passing false twice turns off auto-refresh and smooth scrolling, so a tab tap jumps
         // straight to its page.
-        new TabLayoutMediator(mInflater.tab, mInflater.vp, false, false, (tab, position) ->
+        new TabLayoutMediator(mBinding.tab, mBinding.vp, false, false, (tab, position) ->
                 tab.setText(arr[position])
         ).attach();
         // All three callbacks are empty, so this listener has no effect on selection.
-        mInflater.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
 

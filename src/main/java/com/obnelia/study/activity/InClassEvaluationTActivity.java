@@ -35,7 +35,7 @@ public class InClassEvaluationTActivity extends BaseActivity<ActivityInClassEval
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "随堂评价", true);
+        setTitle(mBinding.title, "随堂评价", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         initTab();
@@ -49,10 +49,10 @@ public class InClassEvaluationTActivity extends BaseActivity<ActivityInClassEval
         fragments.add(new BundleTool(mViewModel.classRoomBean).bindBundle(new InClassEvaluationStatisticsFragment()));
         list.add("教师评价");
         list.add("学生评价统计");
-        mInflater.vp.setAdapter(new BaseVp2Adapter(this, fragments));
+        mBinding.vp.setAdapter(new BaseVp2Adapter(this, fragments));
         // The callback reads list directly, so list must hold one title per fragment before attach
         // is called.
-        new TabLayoutMediator(mInflater.tab, mInflater.vp,(tab, position) ->
+        new TabLayoutMediator(mBinding.tab, mBinding.vp,(tab, position) ->
                 tab.setText(list.get(position))
         ).attach();
     }

@@ -51,10 +51,10 @@ public class InClassQuickActivity extends BaseActivity<ActivityInClassQuickBindi
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "课堂详情", true);
+        setTitle(mBinding.title, "课堂详情", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
-        mInflater.title.setRightIcon(R.mipmap.icon_screen_white);
+        mBinding.title.setRightIcon(R.mipmap.icon_screen_white);
     }
 
     @Override
@@ -87,25 +87,25 @@ public class InClassQuickActivity extends BaseActivity<ActivityInClassQuickBindi
      * mViewModel.classRoomBean, so it must not run before the model holds it.
      */
     public void realInit() {
-        setTitle(mInflater.title, mViewModel.classRoomBean.getTitle(), true);
-        mInflater.tvCourseAndClassName.setText(mViewModel.classRoomBean.getCourseName() + " - " + mViewModel.classRoomBean.getClassName());
+        setTitle(mBinding.title, mViewModel.classRoomBean.getTitle(), true);
+        mBinding.tvCourseAndClassName.setText(mViewModel.classRoomBean.getCourseName() + " - " + mViewModel.classRoomBean.getClassName());
 
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(this));
-        mInflater.rvList.setAdapter(new QuickClassRoomAdapterT(mViewModel));
-        mViewModel.classBodyBeans.observeForever(classBodyBeans -> mInflater.ivNoData.setVisibility(classBodyBeans.isEmpty() ? View.VISIBLE : View.GONE));
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvList.setAdapter(new QuickClassRoomAdapterT(mViewModel));
+        mViewModel.classBodyBeans.observeForever(classBodyBeans -> mBinding.ivNoData.setVisibility(classBodyBeans.isEmpty() ? View.VISIBLE : View.GONE));
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
 
-        mInflater.tvMergeCheckIn.setOnClickListener(v ->
+        mBinding.tvMergeCheckIn.setOnClickListener(v ->
                 startActivity(MergeCheckInActivityT.class, new BundleTool(mViewModel.classRoomBean).build()));
 
-        mInflater.tvClassroomAnalysis.setOnClickListener(v ->
+        mBinding.tvClassroomAnalysis.setOnClickListener(v ->
                 startActivity(ClassroomAnalysisQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build()));
 
-        mInflater.tvActivity.setOnClickListener(v -> {
+        mBinding.tvActivity.setOnClickListener(v -> {
             // Switching is refused while the loading view shows or the list is mid-layout.
             // Clearing the data during a layout pass would change the adapter while RecyclerView
             // is computing it.
-            if (load.getVisibility() == View.VISIBLE || mInflater.rvList.isComputingLayout()) {
+            if (load.getVisibility() == View.VISIBLE || mBinding.rvList.isComputingLayout()) {
                 ToastUtils.show("正在加载请稍候");
                 return;
             }
@@ -113,44 +113,44 @@ public class InClassQuickActivity extends BaseActivity<ActivityInClassQuickBindi
             // are never shown under the new tab.
             mViewModel.classBodyBeans.value().clear();
             mViewModel.classBodyBeans.update();
-            mInflater.tvMergeCheckIn.setVisibility(View.VISIBLE);
-            mInflater.tvCourseware.setBackground(null);
-            mInflater.tvCourseware.setTextColor(Color.parseColor("#333333"));
+            mBinding.tvMergeCheckIn.setVisibility(View.VISIBLE);
+            mBinding.tvCourseware.setBackground(null);
+            mBinding.tvCourseware.setTextColor(Color.parseColor("#333333"));
             v.setBackground(getDrawableNew(R.drawable.fillet_4dp_app_main));
-            mInflater.tvActivity.setTextColor(getColor(R.color.white));
+            mBinding.tvActivity.setTextColor(getColor(R.color.white));
             mViewModel.curSelectType = QuickClassroomModel.Type.ACTIVITY;
             mViewModel.refresh();
         });
 
-        mInflater.tvCourseware.setOnClickListener(v -> {
-            if (load.getVisibility() == View.VISIBLE || mInflater.rvList.isComputingLayout()) {
+        mBinding.tvCourseware.setOnClickListener(v -> {
+            if (load.getVisibility() == View.VISIBLE || mBinding.rvList.isComputingLayout()) {
                 ToastUtils.show("正在加载请稍候");
                 return;
             }
             mViewModel.classBodyBeans.value().clear();
             mViewModel.classBodyBeans.update();
 
-            mInflater.tvMergeCheckIn.setVisibility(View.GONE);
-            mInflater.tvActivity.setBackground(null);
-            mInflater.tvActivity.setTextColor(Color.parseColor("#333333"));
+            mBinding.tvMergeCheckIn.setVisibility(View.GONE);
+            mBinding.tvActivity.setBackground(null);
+            mBinding.tvActivity.setTextColor(Color.parseColor("#333333"));
             v.setBackground(getDrawableNew(R.drawable.fillet_4dp_app_main));
-            mInflater.tvCourseware.setTextColor(getColor(R.color.white));
+            mBinding.tvCourseware.setTextColor(getColor(R.color.white));
             mViewModel.curSelectType = QuickClassroomModel.Type.COURSEWARE;
             mViewModel.refresh();
         });
 
         // The finish button hides at once, without waiting for the close request to finish.
-        mInflater.clFinish.setOnClickListener(v -> {
+        mBinding.clFinish.setOnClickListener(v -> {
            mDialog.show();
            mViewModel.requestCloseClassRoom();
-           mInflater.clFinish.setVisibility(View.GONE);
+           mBinding.clFinish.setVisibility(View.GONE);
         });
         // An end value of "0" is the ended state. The finish button stays hidden, and adding
         // content first asks to lift that state.
         if (Objects.equals(mViewModel.classRoomBean.getEnd(), "0")) {
-            mInflater.clFinish.setVisibility(View.GONE);
+            mBinding.clFinish.setVisibility(View.GONE);
         } else {
-            mInflater.clFinish.setVisibility(View.VISIBLE);
+            mBinding.clFinish.setVisibility(View.VISIBLE);
         }
 
         this.setAnimation();
@@ -159,12 +159,12 @@ public class InClassQuickActivity extends BaseActivity<ActivityInClassQuickBindi
         // This must follow initAddDialog. Otherwise the click would reach cvAdd before its
         // listener is set.
         if (Objects.equals(mViewModel.action, "add")) {
-            mInflater.cvAdd.performClick();
+            mBinding.cvAdd.performClick();
         }
     }
 
     private void initAddDialog() {
-        mInflater.cvAdd.setOnClickListener(v -> {
+        mBinding.cvAdd.setOnClickListener(v -> {
             // While isPopShow is true the timer leaves the add card alone. Cancel and dismiss
             // clear it and restart the 3 second countdown.
             isPopShow = true;
@@ -183,7 +183,7 @@ public class InClassQuickActivity extends BaseActivity<ActivityInClassQuickBindi
                     public void onClick(View v, LDialog dialog) {
                         mDialog.show();
                         mViewModel.requestUnCloseClassRoom();
-                        mInflater.clFinish.setVisibility(View.VISIBLE);
+                        mBinding.clFinish.setVisibility(View.VISIBLE);
                         isPopShow = false;
                         setDelayedTime();
                     }
@@ -224,7 +224,7 @@ public class InClassQuickActivity extends BaseActivity<ActivityInClassQuickBindi
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override
@@ -239,15 +239,15 @@ public class InClassQuickActivity extends BaseActivity<ActivityInClassQuickBindi
 
     private boolean isPopShow = false;
     private void setAnimation() {
-        mInflater.clFloatBtn.setOnClickListener(v -> {
+        mBinding.clFloatBtn.setOnClickListener(v -> {
             // Taps are ignored while the card is already shown, so the show animation never
             // restarts.
-            if (mInflater.cvAdd.getVisibility() == View.VISIBLE) return;
+            if (mBinding.cvAdd.getVisibility() == View.VISIBLE) return;
 
             // The card is marked busy for the length of the show animation, so a timer tick cannot
             // start hiding it halfway.
             isPopShow = true;
-            mInflater.cvAdd.setVisibility(View.VISIBLE);
+            mBinding.cvAdd.setVisibility(View.VISIBLE);
             v.setVisibility(View.GONE);
             Animation animation = AnimationUtils.loadAnimation(mContext, R.anim.slide_animation_show);
             animation.setAnimationListener(new Animation.AnimationListener() {
@@ -262,12 +262,12 @@ public class InClassQuickActivity extends BaseActivity<ActivityInClassQuickBindi
                 @Override
                 public void onAnimationRepeat(Animation animation) {}
             });
-            mInflater.cvAdd.startAnimation(animation);
+            mBinding.cvAdd.startAnimation(animation);
         });
 
         // Any layout pass restarts the countdown. The card therefore hides 3 seconds after the
         // last layout change, not 3 seconds after it appeared.
-        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mBinding.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 setDelayedTime();
@@ -291,7 +291,7 @@ public class InClassQuickActivity extends BaseActivity<ActivityInClassQuickBindi
         runnable = new Runnable() {
             @Override
             public void run() {
-                if (!isPopShow && mInflater.cvAdd.getVisibility() == View.VISIBLE) {
+                if (!isPopShow && mBinding.cvAdd.getVisibility() == View.VISIBLE) {
                     Animation animation = AnimationUtils.loadAnimation(mContext, R.anim.slide_animation);
                     animation.setAnimationListener(new Animation.AnimationListener() {
                         @Override
@@ -301,8 +301,8 @@ public class InClassQuickActivity extends BaseActivity<ActivityInClassQuickBindi
                         public void onAnimationEnd(Animation animation) {
                             // Visibility swaps only after the slide finishes, so the slide-out
                             // stays on screen.
-                            mInflater.cvAdd.setVisibility(View.GONE);
-                            mInflater.clFloatBtn.setVisibility(View.VISIBLE);
+                            mBinding.cvAdd.setVisibility(View.GONE);
+                            mBinding.clFloatBtn.setVisibility(View.VISIBLE);
                         }
 
                         @Override
@@ -310,7 +310,7 @@ public class InClassQuickActivity extends BaseActivity<ActivityInClassQuickBindi
 
                         }
                     });
-                    mInflater.cvAdd.startAnimation(animation);
+                    mBinding.cvAdd.startAnimation(animation);
                 }
                 // The runnable reposts itself on every tick, whether or not it animated, so the
                 // check keeps running until stopTimer removes it.

@@ -52,23 +52,23 @@ public class InClassQuickActivityStudent extends BaseActivity<ActivityInClassQui
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "课堂详情", true);
+        setTitle(mBinding.title, "课堂详情", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
 
         quickClassroomAdapterStudent = new QuickClassroomAdapterStudent(mViewModel.classBodyModel);
-        mInflater.rvList.setAdapter(quickClassroomAdapterStudent);
+        mBinding.rvList.setAdapter(quickClassroomAdapterStudent);
 
         mViewModel.classBodyBeans.observe(this, it -> {
             // An empty list shows the no-data image instead of rows.
-            mInflater.ivNoData.setVisibility(it.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(it.size() == 0 ? View.VISIBLE : View.GONE);
             // Rebuild the adapter on every list change because realInit can swap in a new
             // classBodyModel, and the old adapter would still hold the previous one.
             quickClassroomAdapterStudent = new QuickClassroomAdapterStudent(mViewModel.classBodyModel);
-            mInflater.rvList.setAdapter(quickClassroomAdapterStudent);
+            mBinding.rvList.setAdapter(quickClassroomAdapterStudent);
         });
-        mInflater.search.setOnClickListener(v -> mViewModel.requestClassroomsByDate(new Callback() {
+        mBinding.search.setOnClickListener(v -> mViewModel.requestClassroomsByDate(new Callback() {
             @Override
             public void success() {
                 realInit();
@@ -76,13 +76,13 @@ public class InClassQuickActivityStudent extends BaseActivity<ActivityInClassQui
         }));
 
 
-        mInflater.tvDropDown.setOnClickListener(view -> {
+        mBinding.tvDropDown.setOnClickListener(view -> {
             UiUtils.showShape(view, getLayoutInflater(), mViewModel.curSelectType == QuickClassroomModel.Type.ACTIVITY ? mViewModel.activityTypes : mViewModel.coursewareTypes,
-                    mInflater.tvDropDown.getText().toString().equals("") ? "全部" : mInflater.tvDropDown.getText().toString(), new ShapeSelectListener() {
+                    mBinding.tvDropDown.getText().toString().equals("") ? "全部" : mBinding.tvDropDown.getText().toString(), new ShapeSelectListener() {
 
                         @Override
                         public void select(TypeBean data) {
-                            mInflater.tvDropDown.setText(data.getName());
+                            mBinding.tvDropDown.setText(data.getName());
                             // A new filter restarts paging from the first page.
                             mViewModel.mCurrentPageNum = 1;
                             mViewModel.selectType = data.getId();
@@ -100,8 +100,8 @@ public class InClassQuickActivityStudent extends BaseActivity<ActivityInClassQui
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
         mViewModel.initActivityType();
         mViewModel.initCoursewareType();
@@ -114,16 +114,16 @@ public class InClassQuickActivityStudent extends BaseActivity<ActivityInClassQui
         // courseware tab.
         if (!Objects.equals(mViewModel.activityType, "0") && !TextUtils.isEmpty(mViewModel.activityType)) {
             mViewModel.curSelectType = QuickClassroomModel.Type.COURSEWARE;
-            mInflater.tvActivity.setBackground(null);
-            mInflater.tvActivity.setTextColor(Color.parseColor("#333333"));
-            mInflater.tvCourseware.setBackground(getDrawableNew(R.drawable.fillet_4dp_app_main));
-            mInflater.tvCourseware.setTextColor(getColor(R.color.white));
+            mBinding.tvActivity.setBackground(null);
+            mBinding.tvActivity.setTextColor(Color.parseColor("#333333"));
+            mBinding.tvCourseware.setBackground(getDrawableNew(R.drawable.fillet_4dp_app_main));
+            mBinding.tvCourseware.setTextColor(getColor(R.color.white));
         } else {
             mViewModel.curSelectType = QuickClassroomModel.Type.ACTIVITY;
-            mInflater.tvCourseware.setBackground(null);
-            mInflater.tvCourseware.setTextColor(Color.parseColor("#333333"));
-            mInflater.tvActivity.setBackground(getDrawableNew(R.drawable.fillet_4dp_app_main));
-            mInflater.tvActivity.setTextColor(getColor(R.color.white));
+            mBinding.tvCourseware.setBackground(null);
+            mBinding.tvCourseware.setTextColor(Color.parseColor("#333333"));
+            mBinding.tvActivity.setBackground(getDrawableNew(R.drawable.fillet_4dp_app_main));
+            mBinding.tvActivity.setTextColor(getColor(R.color.white));
         }
 
         String signId = getIntent().getStringExtra("sign_id");
@@ -162,9 +162,9 @@ public class InClassQuickActivityStudent extends BaseActivity<ActivityInClassQui
         //设置title
         if (TextUtils.isEmpty(mViewModel.quickClassroomDateBean.getTeachId())) {
             if (mViewModel.mCclassRoomBean != null) {
-                setTitle(mInflater.title, mViewModel.mCclassRoomBean.getTitle(), true);
+                setTitle(mBinding.title, mViewModel.mCclassRoomBean.getTitle(), true);
             } else {
-                setTitle(mInflater.title, "课堂详情", true);
+                setTitle(mBinding.title, "课堂详情", true);
             }
         } else {
             // With a teach id, a fresh QuickClassBodyModel replaces the one that setUpData filled
@@ -172,18 +172,18 @@ public class InClassQuickActivityStudent extends BaseActivity<ActivityInClassQui
             mViewModel.classBodyModel = new QuickClassBodyModel();
             String date = mViewModel.quickClassroomDateBean.getDateStr();
             String name = mViewModel.quickClassroomDateBean.getName();
-            setTitle(mInflater.title, date + name + "课堂", true);
+            setTitle(mBinding.title, date + name + "课堂", true);
         }
 
-        mInflater.refresh.setOnRefreshListener((RefreshLayout refreshLayout) -> {
+        mBinding.refresh.setOnRefreshListener((RefreshLayout refreshLayout) -> {
             mViewModel.requestClassroomsByDate(this::realInit);
         });
 
         //切换活动列表和课件列表
-        mInflater.tvActivity.setOnClickListener(view -> {
+        mBinding.tvActivity.setOnClickListener(view -> {
             // Switching tabs during a load or while RecyclerView is computing layout is refused,
             // since calling notifyDataSetChanged mid-layout throws IllegalStateException.
-            if (load.getVisibility() == View.VISIBLE || mInflater.rvList.isComputingLayout()) {
+            if (load.getVisibility() == View.VISIBLE || mBinding.rvList.isComputingLayout()) {
                 ToastUtils.show("正在加载请稍候");
                 return;
             }
@@ -195,17 +195,17 @@ public class InClassQuickActivityStudent extends BaseActivity<ActivityInClassQui
             // Drop the type filter and keyword so the new tab starts unfiltered.
             mViewModel.selectType = "";
             mViewModel.mKeyWord.setValue("");
-            mInflater.tvCourseware.setBackground(null);
-            mInflater.tvCourseware.setTextColor(Color.parseColor("#333333"));
+            mBinding.tvCourseware.setBackground(null);
+            mBinding.tvCourseware.setTextColor(Color.parseColor("#333333"));
             view.setBackground(getDrawableNew(R.drawable.fillet_4dp_app_main));
-            mInflater.tvActivity.setTextColor(getColor(R.color.white));
+            mBinding.tvActivity.setTextColor(getColor(R.color.white));
             mViewModel.curSelectType = QuickClassroomModel.Type.ACTIVITY;
 
             mViewModel.requestClassroomsByDate(this::realInit);
         });
 
-        mInflater.tvCourseware.setOnClickListener(view -> {
-            if (load.getVisibility() == View.VISIBLE || mInflater.rvList.isComputingLayout()) {
+        mBinding.tvCourseware.setOnClickListener(view -> {
+            if (load.getVisibility() == View.VISIBLE || mBinding.rvList.isComputingLayout()) {
                 ToastUtils.show("正在加载请稍候");
                 return;
             }
@@ -213,10 +213,10 @@ public class InClassQuickActivityStudent extends BaseActivity<ActivityInClassQui
             mViewModel.selectType = "";
             mViewModel.mKeyWord.setValue("");
             quickClassroomAdapterStudent.notifyDataSetChanged();
-            mInflater.tvActivity.setBackground(null);
-            mInflater.tvActivity.setTextColor(Color.parseColor("#333333"));
+            mBinding.tvActivity.setBackground(null);
+            mBinding.tvActivity.setTextColor(Color.parseColor("#333333"));
             view.setBackground(getDrawableNew(R.drawable.fillet_4dp_app_main));
-            mInflater.tvCourseware.setTextColor(getColor(R.color.white));
+            mBinding.tvCourseware.setTextColor(getColor(R.color.white));
             mViewModel.curSelectType = QuickClassroomModel.Type.COURSEWARE;
 
             mViewModel.requestClassroomsByDate(this::realInit);
@@ -227,7 +227,7 @@ public class InClassQuickActivityStudent extends BaseActivity<ActivityInClassQui
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
 

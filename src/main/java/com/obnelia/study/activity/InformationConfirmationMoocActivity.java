@@ -35,11 +35,11 @@ public class InformationConfirmationMoocActivity extends BaseActivity<ActivityIn
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "信息确认", true);
+        setTitle(mBinding.title, "信息确认", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
-        mInflater.tvCandidateName.setText(SpUtils.SpUser.getUserInfo().getNickName());
-        mInflater.tvAdmissionTicketNumber.setText(SpUtils.SpUser.getUserInfo().getUserName());
+        mBinding.tvCandidateName.setText(SpUtils.SpUser.getUserInfo().getNickName());
+        mBinding.tvAdmissionTicketNumber.setText(SpUtils.SpUser.getUserInfo().getUserName());
         // Type 1 waits for total before attaching the click handler, so the button stays inert
         // until the first value arrives; types 2 and others attach at once.
         if (mViewModel.homeworkBean.getType() == 1) {
@@ -47,7 +47,7 @@ public class InformationConfirmationMoocActivity extends BaseActivity<ActivityIn
                 // When the allowed attempts, getFrequency, are used up, the button reads as
                 // viewing records; e.g. total 3 and frequency 3 switches the label.
                 if (mViewModel.total.getValue() >= mViewModel.homeworkBean.getFrequency()) {
-                    mInflater.tvContinue.setText("查看记录");
+                    mBinding.tvContinue.setText("查看记录");
                 }
                 // This runs on every total update, so the click listener is set again each time,
                 // replacing the earlier one.
@@ -57,7 +57,7 @@ public class InformationConfirmationMoocActivity extends BaseActivity<ActivityIn
             // A non-null status marks an existing submission for type 2, so the label changes to
             // viewing records.
             if (mViewModel.homeworkBean.getStatus() != null) {
-                mInflater.tvContinue.setText("查看记录");
+                mBinding.tvContinue.setText("查看记录");
             }
             setOnclick();
         } else {
@@ -67,7 +67,7 @@ public class InformationConfirmationMoocActivity extends BaseActivity<ActivityIn
     }
 
     private void setOnclick() {
-        mInflater.tvContinue.setOnClickListener(v -> {
+        mBinding.tvContinue.setOnClickListener(v -> {
             if (check()) {
                 Bundle bundle = new BundleTool(mViewModel.homeworkBean).build();
                 startActivity(HomeworkAnswerH5MoocActivity.class, bundle);
@@ -140,7 +140,7 @@ public class InformationConfirmationMoocActivity extends BaseActivity<ActivityIn
         // The bean comes from the "data" extra; setUpView dereferences it at once, so a missing
         // extra fails there.
         mViewModel.homeworkBean = (HomeworkBean) getIntent().getSerializableExtra("data");
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
     }
 }

@@ -46,18 +46,18 @@ public class InformationConfirmationSpocActivity extends BaseActivity<ActivityIn
     @Override
     protected void setUpView(Bundle savedInstanceState) {
         // The title is the exam type label followed by "details".
-        setTitle(mInflater.title, mViewModel.homeworkBean.getExamTypeView() + "详情", true);
+        setTitle(mBinding.title, mViewModel.homeworkBean.getExamTypeView() + "详情", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
-        mInflater.rvRecord.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvRecord.setLayoutManager(new LinearLayoutManager(this));
         AnswerRecordAdapter adapter = new AnswerRecordAdapter(mViewModel.generalAnswerRecordBeans, mViewModel);
         adapter.setHomeworkBean(mViewModel.homeworkBean);
-        mInflater.rvRecord.setAdapter(adapter);
+        mBinding.rvRecord.setAdapter(adapter);
 
         mViewModel.generalAnswerRecordBeans.observe(this, generalAnswerRecordBeans -> {
             // A null list keeps the record area visible; only a non-null empty list hides it.
-            mInflater.clRecord.setVisibility(generalAnswerRecordBeans != null && generalAnswerRecordBeans.size() == 0 ? View.GONE : View.VISIBLE);
+            mBinding.clRecord.setVisibility(generalAnswerRecordBeans != null && generalAnswerRecordBeans.size() == 0 ? View.GONE : View.VISIBLE);
             // Continue visibility is recomputed on every record update. Types other than 1, 2 and
             // 3 leave it unchanged.
             switch (mViewModel.homeworkBean.getType()) {
@@ -71,10 +71,10 @@ public class InformationConfirmationSpocActivity extends BaseActivity<ActivityIn
             }
         });
 
-        mInflater.tvCandidateName.setText(SpUtils.SpUser.getUserInfo().getNickName());
+        mBinding.tvCandidateName.setText(SpUtils.SpUser.getUserInfo().getNickName());
         // Teachers see their job number; everyone else sees their school number.
         String ksh = SpUtils.SpUser.isTeacher() ? SpUtils.SpUser.getUserInfo().getJobNo() : SpUtils.SpUser.getUserInfo().getSchoolNumber();
-        mInflater.tvAdmissionTicketNumber.setText(ksh);
+        mBinding.tvAdmissionTicketNumber.setText(ksh);
 
 
         // Returning here skips registering the continue click handler, so the button does nothing
@@ -87,12 +87,12 @@ public class InformationConfirmationSpocActivity extends BaseActivity<ActivityIn
         // This runs once at setup. The records observer can change the button's visibility later,
         // and check() still blocks finished work on click.
         if (new Date().after(mViewModel.homeworkBean.getEndTime())) {
-            mInflater.tvContinue.setVisibility(View.GONE);
+            mBinding.tvContinue.setVisibility(View.GONE);
         }
 
         // Routing order matters: questionSettingMethod "3" wins over any typeId, then typeId "3",
         // then "4", and everything else opens the H5 answer page.
-        mInflater.tvContinue.setOnClickListener(v -> {
+        mBinding.tvContinue.setOnClickListener(v -> {
             if (check()) {
                 if ("3".equals(mViewModel.homeworkBean.getQuestionSettingMethod())) {
                     startActivity(DocumentJobsActivity.class, new BundleTool(mViewModel.homeworkBean).put("eventType", 1022).build());
@@ -132,23 +132,23 @@ public class InformationConfirmationSpocActivity extends BaseActivity<ActivityIn
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     private void initHomeWord() {
         // Zero or a negative answer count hides the continue button.
         if (mViewModel.homeworkBean.getAnswerCount() <= 0) {
-            mInflater.tvContinue.setVisibility(View.GONE);
+            mBinding.tvContinue.setVisibility(View.GONE);
         } else {
-            mInflater.tvContinue.setVisibility(View.VISIBLE);
+            mBinding.tvContinue.setVisibility(View.VISIBLE);
         }
         if("4".equals(mViewModel.homeworkBean.getTypeId())) { //不显示答案公布时间、成绩时间和作答时长
-            mInflater.tvAnswerAnnouncementTimeLabel.setVisibility(View.GONE);
-            mInflater.tvAnswerAnnouncementTime.setVisibility(View.GONE);
-            mInflater.tvScoreTimeLabel.setVisibility(View.GONE);
-            mInflater.tvScoreTime.setVisibility(View.GONE);
-            mInflater.tvAnswerDurationLabel.setVisibility(View.GONE);
-            mInflater.tvAnswerDuration.setVisibility(View.GONE);
+            mBinding.tvAnswerAnnouncementTimeLabel.setVisibility(View.GONE);
+            mBinding.tvAnswerAnnouncementTime.setVisibility(View.GONE);
+            mBinding.tvScoreTimeLabel.setVisibility(View.GONE);
+            mBinding.tvScoreTime.setVisibility(View.GONE);
+            mBinding.tvAnswerDurationLabel.setVisibility(View.GONE);
+            mBinding.tvAnswerDuration.setVisibility(View.GONE);
         }
 
     }
@@ -157,9 +157,9 @@ public class InformationConfirmationSpocActivity extends BaseActivity<ActivityIn
         // Remaining attempts are frequency minus total: with frequency 3 and total 3 the result is
         // 0 and the button hides; with total 1 it is 2 and it shows.
         if ((mViewModel.homeworkBean.getFrequency() - mViewModel.total.value()) <= 0) {
-            mInflater.tvContinue.setVisibility(View.GONE);
+            mBinding.tvContinue.setVisibility(View.GONE);
         } else {
-            mInflater.tvContinue.setVisibility(View.VISIBLE);
+            mBinding.tvContinue.setVisibility(View.VISIBLE);
         }
     }
 
@@ -191,8 +191,8 @@ public class InformationConfirmationSpocActivity extends BaseActivity<ActivityIn
                     mViewModel.homeworkBean.setClassGroupId(homeworkBean1.getClassGroupId());
                     mViewModel.homeworkBean.setExamName(homeworkBean1.getName());
                     mViewModel.homeworkBean.setCanAnswer(homeworkBean1.getCanAnswer());
-                    mInflater.tvTotalScore.setText(homeworkBean1.getTotalScore());
-                    mInflater.setModel(mViewModel);
+                    mBinding.tvTotalScore.setText(homeworkBean1.getTotalScore());
+                    mBinding.setModel(mViewModel);
                     mViewModel.requestAnneHomeworkAnswerRecordList();
                 }
 
@@ -210,8 +210,8 @@ public class InformationConfirmationSpocActivity extends BaseActivity<ActivityIn
                 public void success(HomeworkBean homeworkBean) {
                     // This branch replaces the bean wholesale with the server copy.
                     mViewModel.homeworkBean = homeworkBean;
-                    mInflater.setModel(mViewModel);
-                    mInflater.tvTotalScore.setText(homeworkBean.getTotalScore());
+                    mBinding.setModel(mViewModel);
+                    mBinding.tvTotalScore.setText(homeworkBean.getTotalScore());
                     mViewModel.requestRecordDetailSpoc();
                 }
 
@@ -238,8 +238,8 @@ public class InformationConfirmationSpocActivity extends BaseActivity<ActivityIn
             return;
         }
 
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
     }
 
     /**

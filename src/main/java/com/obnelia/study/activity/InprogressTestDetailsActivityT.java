@@ -38,7 +38,7 @@ public class InprogressTestDetailsActivityT extends BaseActivity<ActivityInprogr
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "进行中测验", true);
+        setTitle(mBinding.title, "进行中测验", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         String[] tabTitles = new String[]{"已交学生", "未交学生"};
@@ -51,21 +51,21 @@ public class InprogressTestDetailsActivityT extends BaseActivity<ActivityInprogr
         // before this.
         fragments.add(new BundleTool( mViewModel.spocClassBeanT).put("data2",mViewModel.classId).put("data3", mViewModel.inProgressAchievementQuizBean).bindBundle(new SubmittedStudentsListTFragment()));
         fragments.add(new BundleTool(mViewModel.spocClassBeanT).put("data2",mViewModel.classId).put("data3", mViewModel.inProgressAchievementQuizBean).bindBundle(new NoSubmittedStudentsListTFragment()));
-        mInflater.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
-        mInflater.tab.setSelectedTabIndicatorHeight(2);
+        mBinding.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
+        mBinding.tab.setSelectedTabIndicatorHeight(2);
         // Posted so the limit is applied after the first layout pass.
-        mInflater.getRoot().post(() -> mInflater.vp2.setOffscreenPageLimit(1));
+        mBinding.getRoot().post(() -> mBinding.vp2.setOffscreenPageLimit(1));
         // Swiping is turned off, so pages change only through the tabs.
-        mInflater.vp2.setUserInputEnabled(false);
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
+        mBinding.vp2.setUserInputEnabled(false);
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
         // The flags turn off auto-refresh and keep smooth scrolling. The callback runs once for
         // each adapter position, and that position also indexes tabTitles.
-        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(mInflater.tab, mInflater.vp2, false, true, (tab, position) -> {
+        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(mBinding.tab, mBinding.vp2, false, true, (tab, position) -> {
             tabs[position] = tab;
             tab.setText(tabTitles[position]);
         });
         tabLayoutMediator.attach();
-        mInflater.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
             }
@@ -83,8 +83,8 @@ public class InprogressTestDetailsActivityT extends BaseActivity<ActivityInprogr
     @Override
     protected void setUpData() {
 
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
         mViewModel.classId = getIntent().getStringExtra("data");
         mViewModel.spocClassBeanT = (SpocClassBeanT) getIntent().getSerializableExtra("data2");

@@ -52,31 +52,31 @@ public class IntroduceActivitiesActivity extends BaseActivity<ActivityIntroduceA
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title, "引入活动", true);
+        setTitle(mBinding.title, "引入活动", true);
         // Must run before the observers at the end of setUpView, which call selectTermAndClassPop
         // without a null check.
         initSelectTermAndClassPop();
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             if (selectTermAndClassPop != null) {
                 selectTermAndClassPop.notifyCourseAdapter();
                 selectTermAndClassPop.notifyGradesAdapter();
             }
             // Pull-to-refresh resets the label to the default text even though selectTermId and
             // selectClassId are left unchanged here.
-            mInflater.tvDropDown.setText("按条件查询");
+            mBinding.tvDropDown.setText("按条件查询");
             mViewModel.refresh();
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        SelectAllUtils.init(mInflater.cbSelectAll, mViewModel, mViewModel.introduceActivitiesInfoBeanList);
-        mInflater.rvListCourse.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        SelectAllUtils.init(mBinding.cbSelectAll, mViewModel, mViewModel.introduceActivitiesInfoBeanList);
+        mBinding.rvListCourse.setLayoutManager(new LinearLayoutManager(this));
         IntroduceActivitiesTAdapter adapter = new IntroduceActivitiesTAdapter(mViewModel);
-        mInflater.rvListCourse.setAdapter(adapter);
+        mBinding.rvListCourse.setAdapter(adapter);
         mViewModel.introduceActivitiesInfoBeanList.observe(this, job -> {
             // A null list and an empty list both show the no-data image.
             if (job == null || job.size() == 0) {
-                mInflater.ivNoData.setVisibility(View.VISIBLE);
+                mBinding.ivNoData.setVisibility(View.VISIBLE);
             } else {
-                mInflater.ivNoData.setVisibility(View.GONE);
+                mBinding.ivNoData.setVisibility(View.GONE);
             }
         });
         setViewClick();
@@ -87,7 +87,7 @@ public class IntroduceActivitiesActivity extends BaseActivity<ActivityIntroduceA
     private SelectTermAndClassPop selectTermAndClassPop;
 
     private void initSelectTermAndClassPop() {
-        selectTermAndClassPop = SelectTermAndClassPop.init(this, mInflater.tvDropDown.getText().toString(), mViewModel, new ScoreSelectCheckListener() {
+        selectTermAndClassPop = SelectTermAndClassPop.init(this, mBinding.tvDropDown.getText().toString(), mViewModel, new ScoreSelectCheckListener() {
             @Override
             public void select(int type, TypeBean typeBean) {
                 // Type 1 sets the term and type 2 sets the class. The label joins both names as
@@ -97,15 +97,15 @@ public class IntroduceActivitiesActivity extends BaseActivity<ActivityIntroduceA
                     mViewModel.selectTermId = typeBean;
                     if (typeBean != null) {
                         if (mViewModel.selectClassId != null) {
-                            mInflater.tvDropDown.setText(typeBean.getName() + "/" + mViewModel.selectClassId.getName());
+                            mBinding.tvDropDown.setText(typeBean.getName() + "/" + mViewModel.selectClassId.getName());
                         } else {
-                            mInflater.tvDropDown.setText(typeBean.getName());
+                            mBinding.tvDropDown.setText(typeBean.getName());
                         }
                     } else {
                         if (mViewModel.selectClassId != null) {
-                            mInflater.tvDropDown.setText(mViewModel.selectClassId.getName());
+                            mBinding.tvDropDown.setText(mViewModel.selectClassId.getName());
                         } else {
-                            mInflater.tvDropDown.setText("按条件查询");
+                            mBinding.tvDropDown.setText("按条件查询");
                         }
                     }
                     mViewModel.requestGetAllActivities(1);
@@ -113,15 +113,15 @@ public class IntroduceActivitiesActivity extends BaseActivity<ActivityIntroduceA
                     mViewModel.selectClassId = typeBean;
                     if (typeBean != null) {
                         if (mViewModel.selectTermId != null) {
-                            mInflater.tvDropDown.setText(mViewModel.selectTermId.getName() + "/" + typeBean.getName());
+                            mBinding.tvDropDown.setText(mViewModel.selectTermId.getName() + "/" + typeBean.getName());
                         } else {
-                            mInflater.tvDropDown.setText(typeBean.getName());
+                            mBinding.tvDropDown.setText(typeBean.getName());
                         }
                     } else {
                         if (mViewModel.selectTermId != null) {
-                            mInflater.tvDropDown.setText(mViewModel.selectTermId.getName());
+                            mBinding.tvDropDown.setText(mViewModel.selectTermId.getName());
                         } else {
-                            mInflater.tvDropDown.setText("按条件查询");
+                            mBinding.tvDropDown.setText("按条件查询");
                         }
                     }
                     mViewModel.requestGetAllActivities(1);
@@ -131,8 +131,8 @@ public class IntroduceActivitiesActivity extends BaseActivity<ActivityIntroduceA
     }
 
     private void setViewClick() {
-        mInflater.tvDropDown.setOnClickListener(v -> selectTermAndClassPop.showAsDropDown(v));
-        mInflater.tvNext.setOnClickListener(v -> {
+        mBinding.tvDropDown.setOnClickListener(v -> selectTermAndClassPop.showAsDropDown(v));
+        mBinding.tvNext.setOnClickListener(v -> {
             // Blocks moving on until at least one group is counted as selected.
             if (mViewModel.selectedNumber.value() == 0) {
                 ToastUtils.show("请先选择要引入课堂活动的课堂");
@@ -166,13 +166,13 @@ public class IntroduceActivitiesActivity extends BaseActivity<ActivityIntroduceA
             intent.putExtra("bundle", bundleTool.build());
             startActivity(intent);
         });
-        mInflater.search.setOnClickListener(v -> mViewModel.requestGetAllActivities(1));
+        mBinding.search.setOnClickListener(v -> mViewModel.requestGetAllActivities(1));
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // curType and classRoomBean must be set before refresh() and the list requests, which read
         // them.
         mViewModel.curType = getIntent().getStringExtra("requireType");
@@ -185,7 +185,7 @@ public class IntroduceActivitiesActivity extends BaseActivity<ActivityIntroduceA
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     /**

@@ -48,17 +48,17 @@ public class IntroduceActivitiesListActivity extends BaseActivity<ActivityIntrod
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title, "引入活动", true);
-        mInflater.tvTheNameOfTheClass.setText(mViewModel.introduceActivitiesInfoBean.getTitle());
-        SelectAllUtils.init(mInflater.cbSelectAll, mViewModel, mViewModel.activitiesLiveData);
-        mInflater.rvListCourse.setLayoutManager(new LinearLayoutManager(this));
+        setTitle(mBinding.title, "引入活动", true);
+        mBinding.tvTheNameOfTheClass.setText(mViewModel.introduceActivitiesInfoBean.getTitle());
+        SelectAllUtils.init(mBinding.cbSelectAll, mViewModel, mViewModel.activitiesLiveData);
+        mBinding.rvListCourse.setLayoutManager(new LinearLayoutManager(this));
         IntroduceActivitiesListTAdapter adapter = new IntroduceActivitiesListTAdapter(mViewModel);
-        mInflater.rvListCourse.setAdapter(adapter);
+        mBinding.rvListCourse.setAdapter(adapter);
         mViewModel.activitiesLiveData.observe(this, datas -> {
-            mInflater.tvNumberOfClasses.setText("活动 " + datas.size());
-            mInflater.ivNoData.setVisibility(datas == null || datas.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.tvNumberOfClasses.setText("活动 " + datas.size());
+            mBinding.ivNoData.setVisibility(datas == null || datas.size() == 0 ? View.VISIBLE : View.GONE);
         });
-        mInflater.tvNext.setOnClickListener(v -> {
+        mBinding.tvNext.setOnClickListener(v -> {
             List<IntroduceActivitiesInfoBean.ActivityListVoDTO> dtos = new ArrayList<>();
             // The checked state is read from the group bean's own activity list, not from
             // activitiesLiveData.
@@ -101,8 +101,8 @@ public class IntroduceActivitiesListActivity extends BaseActivity<ActivityIntrod
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.curType = getIntent().getStringExtra("requireType");
         // Here the classroom comes from "data2" and the group from "data".
         // IntroduceActivitiesActivity reads the classroom from "data" instead.

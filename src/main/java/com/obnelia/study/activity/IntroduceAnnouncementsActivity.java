@@ -39,20 +39,20 @@ public class IntroduceAnnouncementsActivity extends BaseActivity<ActivityRapidCo
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title, "引入公告", true);
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.list.setLayoutManager(new LinearLayoutManager(this));
+        setTitle(mBinding.title, "引入公告", true);
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.list.setLayoutManager(new LinearLayoutManager(this));
         RapidCourseIntroduceAnnouncementsAdapter adapter = new RapidCourseIntroduceAnnouncementsAdapter(mViewModel);
-        mInflater.list.setAdapter(adapter);
-        SelectAllUtils.init(mInflater.cbSelectAll, mViewModel,mViewModel.announcementsLivaData);
+        mBinding.list.setAdapter(adapter);
+        SelectAllUtils.init(mBinding.cbSelectAll, mViewModel,mViewModel.announcementsLivaData);
         mViewModel.announcementsLivaData.observe(this, datas -> {
-            mInflater.ivNoData.setVisibility(datas.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(datas.size() == 0 ? View.VISIBLE : View.GONE);
         });
-        mInflater.tvCancel.setOnClickListener(v -> finish());
+        mBinding.tvCancel.setOnClickListener(v -> finish());
         // Only checked items are submitted, and at least one is required before any request is
         // sent.
-        mInflater.tvSure.setOnClickListener(v -> {
+        mBinding.tvSure.setOnClickListener(v -> {
             List<String> ids = new ArrayList<>();
             List<IntroduceAnnouncementsInfoBean> beans = mViewModel.announcementsLivaData.getValue();
             for (int i = 0; i < beans.size(); i++) {
@@ -82,8 +82,8 @@ public class IntroduceAnnouncementsActivity extends BaseActivity<ActivityRapidCo
 
     @Override
     protected void setUpData() {
-        mInflater.setLifecycleOwner(this);
-        mInflater.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
         // spocClassBeanT has to be in place before the first announcement request is made.
         mViewModel.spocClassBeanT = (SpocClassBeanT) getIntent().getSerializableExtra("data");
         mViewModel.requestIntroduceAnnouncements();

@@ -34,10 +34,10 @@ public class JobToBeApprovedActivity extends BaseActivity<ActivityJobToBeApprove
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "待批作业", true);
+        setTitle(mBinding.title, "待批作业", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
-        mInflater.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mBinding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mViewModel.loadMore();
@@ -50,19 +50,19 @@ public class JobToBeApprovedActivity extends BaseActivity<ActivityJobToBeApprove
         });
         mViewModel.jobToBeApprovedBeans.observe(this, jobToBeApprovedBeans -> {
             // Assumes the list posted is never null.
-            mInflater.list.ivNoData.setVisibility(jobToBeApprovedBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.list.ivNoData.setVisibility(jobToBeApprovedBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
-        mInflater.search.setOnClickListener(v -> {
+        mBinding.search.setOnClickListener(v -> {
             mViewModel.search();
         });
-        mInflater.list.rvList.setLayoutManager(new LinearLayoutManager(this));
-        mInflater.list.rvList.setAdapter(new JobToBeApprovedAdapter(mViewModel));
-        mInflater.tvDropDown.setOnClickListener(v -> {
+        mBinding.list.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.list.rvList.setAdapter(new JobToBeApprovedAdapter(mViewModel));
+        mBinding.tvDropDown.setOnClickListener(v -> {
             // Choosing a type only stores its id and label; the next search or refresh is what
             // applies it.
-            UiUtils.showShape(mInflater.tvDropDown, getLayoutInflater(), mViewModel.typeBeans, value -> {
+            UiUtils.showShape(mBinding.tvDropDown, getLayoutInflater(), mViewModel.typeBeans, value -> {
                 mViewModel.curType = value.id;
-                mInflater.tvDropDown.setText(value.name);
+                mBinding.tvDropDown.setText(value.name);
             });
         });
     }
@@ -72,14 +72,14 @@ public class JobToBeApprovedActivity extends BaseActivity<ActivityJobToBeApprove
      * dropped.
      */
     private void refresh() {
-        mInflater.tvDropDown.setText("全部作业");
+        mBinding.tvDropDown.setText("全部作业");
         mViewModel.curType = "";
         mViewModel.refresh();
     }
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
 
@@ -87,7 +87,7 @@ public class JobToBeApprovedActivity extends BaseActivity<ActivityJobToBeApprove
     protected void setUpData() {
         refresh();
         mViewModel.requestTypes();
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
     }
 }

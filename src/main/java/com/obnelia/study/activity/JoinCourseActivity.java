@@ -40,7 +40,7 @@ public class JoinCourseActivity extends BaseActivity<ActivityJoinCourseBinding, 
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title,"我加入的课程",true);
+        setTitle(mBinding.title,"我加入的课程",true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         initTab();
@@ -70,23 +70,23 @@ public class JoinCourseActivity extends BaseActivity<ActivityJoinCourseBinding, 
         fragments.add(moocCourseFragment);
 
 
-        mInflater.tab.setSelectedTabIndicatorColor(getColor(R.color.res_app_main));//设置指示器颜色
+        mBinding.tab.setSelectedTabIndicatorColor(getColor(R.color.res_app_main));//设置指示器颜色
         // This setter takes a height in pixels, not dp.
-        mInflater.tab.setSelectedTabIndicatorHeight(3);//设置指示器大小
+        mBinding.tab.setSelectedTabIndicatorHeight(3);//设置指示器大小
 
         // With swiping off, the page changes only when a tab is tapped.
-        mInflater.vp.setUserInputEnabled(false);//设置不可滑动
-        mInflater.vp.setAdapter(new BaseVp2Adapter(this, fragments));
+        mBinding.vp.setUserInputEnabled(false);//设置不可滑动
+        mBinding.vp.setAdapter(new BaseVp2Adapter(this, fragments));
 
 
         // Tab texts are set once on attach from titles[position]. autoRefresh is false, so adapter
         // changes do not rebuild them, and smoothScroll is false, so pages switch without
         // animation.
-        new TabLayoutMediator(mInflater.tab, mInflater.vp, false, false, (tab, position) -> {
+        new TabLayoutMediator(mBinding.tab, mBinding.vp, false, false, (tab, position) -> {
             tab.setText(titles[position]);
         }).attach();
 
-        mInflater.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
             }

@@ -48,18 +48,18 @@ public class KnowledgePointExercisesActivity extends BaseActivity<ActivityKnowle
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "知识点练习", true);
+        setTitle(mBinding.title, "知识点练习", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         mKnowledgePointsPop = KnowledgePointsPop.init(this, mViewModel);
-        mInflater.ivKnowledgePointsBg.setOnClickListener(v -> {
-            UiUtils.showAsDownPopup(mInflater.title, mKnowledgePointsPop);
-            UiUtils.setBlackAlpha((ViewGroup) mInflater.getRoot(), 0.2F);
+        mBinding.ivKnowledgePointsBg.setOnClickListener(v -> {
+            UiUtils.showAsDownPopup(mBinding.title, mKnowledgePointsPop);
+            UiUtils.setBlackAlpha((ViewGroup) mBinding.getRoot(), 0.2F);
         });
         mKnowledgePointsPop.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                UiUtils.clearBlackAlpha((ViewGroup) mInflater.getRoot());
+                UiUtils.clearBlackAlpha((ViewGroup) mBinding.getRoot());
             }
         });
         // Runs on every selection change. The total is reset to 0 first so that repeated updates
@@ -69,7 +69,7 @@ public class KnowledgePointExercisesActivity extends BaseActivity<ActivityKnowle
             StringBuilder builder = new StringBuilder();
             mViewModel.selectKnowledgePointNum = 0;
             if (knowledgePointBeans.size() > 0) {
-                mInflater.tvTips.setVisibility(View.VISIBLE);
+                mBinding.tvTips.setVisibility(View.VISIBLE);
                 for (KnowledgePointBean bean : knowledgePointBeans) {
                     if (!mViewModel.selectUpParentHasSelect(bean.getParentId())) {
                         mViewModel.selectKnowledgePointNum += bean.getNum();
@@ -81,16 +81,16 @@ public class KnowledgePointExercisesActivity extends BaseActivity<ActivityKnowle
                 // appended, so the builder is never empty here.
                 builder.delete(builder.length() - 1, builder.length());
             } else {
-                mInflater.tvTips.setVisibility(View.GONE);
+                mBinding.tvTips.setVisibility(View.GONE);
                 builder.append("请选择知识点");
             }
-            mInflater.tvTips.setText(String.format(Locale.getDefault(), "题库总数量%d", mViewModel.selectKnowledgePointNum));
+            mBinding.tvTips.setText(String.format(Locale.getDefault(), "题库总数量%d", mViewModel.selectKnowledgePointNum));
             // The quantity field defaults to the full number of questions selected.
-            mInflater.etQuantity.setText(String.valueOf(mViewModel.selectKnowledgePointNum));
-            mInflater.tvKnowledgePointsLabel.setText(String.format("选择知识点：%s", builder));
+            mBinding.etQuantity.setText(String.valueOf(mViewModel.selectKnowledgePointNum));
+            mBinding.tvKnowledgePointsLabel.setText(String.format("选择知识点：%s", builder));
         });
-        mInflater.tvStart.setOnClickListener(v -> {
-            Editable editable = mInflater.etQuantity.getText();
+        mBinding.tvStart.setOnClickListener(v -> {
+            Editable editable = mBinding.etQuantity.getText();
             // An empty field or exactly "0" is rejected. Other zero forms, such as "00", are not
             // caught by this check.
             if ("0".equals(editable.toString()) ||
@@ -117,7 +117,7 @@ public class KnowledgePointExercisesActivity extends BaseActivity<ActivityKnowle
         // append() edit the same Editable, so this listener runs again on its own output. That
         // second pass sees a value no greater than the total and stops. For example, with a total
         // of 30, typing 45 becomes 30.
-        mInflater.etQuantity.addTextChangedListener(new EasyTextWatcher() {
+        mBinding.etQuantity.addTextChangedListener(new EasyTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (!HttpUtils.FormUtils.isNumeric(editable.toString())) {
@@ -139,7 +139,7 @@ public class KnowledgePointExercisesActivity extends BaseActivity<ActivityKnowle
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override

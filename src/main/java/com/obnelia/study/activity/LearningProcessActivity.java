@@ -34,12 +34,12 @@ public class LearningProcessActivity extends BaseActivity<ActivityLearningProces
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "学习过程", true);
+        setTitle(mBinding.title, "学习过程", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
         LearningProcessAdapter learningProcessAdapter = new LearningProcessAdapter(mViewModel);
-        mInflater.rvList.setAdapter(learningProcessAdapter);
+        mBinding.rvList.setAdapter(learningProcessAdapter);
         // The total is the sum of every item's score. It is formatted from a float, so a total of
         // 12 shows as "12.0". An empty list shows the no-data image and a score of "0.0".
         mViewModel.learningProcess.observe(this, learningProcessBeans -> {
@@ -47,8 +47,8 @@ public class LearningProcessActivity extends BaseActivity<ActivityLearningProces
             for (LearningProcessBean learningProcessBean : learningProcessBeans) {
                 score += learningProcessBean.getScore();
             }
-            mInflater.tvScore.setText(String.format("%s", score));
-            mInflater.ivNoData.setVisibility(learningProcessBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.tvScore.setText(String.format("%s", score));
+            mBinding.ivNoData.setVisibility(learningProcessBeans.size() == 0 ? View.VISIBLE : View.GONE);
             learningProcessAdapter.notifyDataSetChanged();
         });
         initUserInfo();
@@ -61,10 +61,10 @@ public class LearningProcessActivity extends BaseActivity<ActivityLearningProces
     private void initUserInfo() {
         UserInfoBean mUserInfoBean = SpUtils.SpUser.getUserInfo();
         if (!StringUtils.isEmpty(mUserInfoBean.getAvatar())) {
-            Glide.with(mInflater.ivPhoto).load(new MyGlideUrl(mUserInfoBean.getAvatar())).circleCrop().into(mInflater.ivPhoto);
+            Glide.with(mBinding.ivPhoto).load(new MyGlideUrl(mUserInfoBean.getAvatar())).circleCrop().into(mBinding.ivPhoto);
         }
-        mInflater.tvName.setText(mUserInfoBean.getNickName());
-        mInflater.tvUserName.setText(mUserInfoBean.getUserName());
+        mBinding.tvName.setText(mUserInfoBean.getNickName());
+        mBinding.tvUserName.setText(mUserInfoBean.getUserName());
     }
 
     @Override

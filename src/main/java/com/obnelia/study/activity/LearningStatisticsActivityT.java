@@ -35,7 +35,7 @@ public class LearningStatisticsActivityT extends BaseActivity<ActivityLearningSt
 
     @Override
     protected void setUpData() {
-        mInflater.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(this);
         // setUpView hands these three values to both fragments, so they must be read from the
         // intent before it runs. A missing extra comes through as null.
         mViewModel.classRoomBean = (ClassRoomBean) getIntent().getSerializableExtra("data2");
@@ -45,7 +45,7 @@ public class LearningStatisticsActivityT extends BaseActivity<ActivityLearningSt
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title,"学习统计",true);
+        setTitle(mBinding.title,"学习统计",true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
@@ -69,23 +69,23 @@ public class LearningStatisticsActivityT extends BaseActivity<ActivityLearningSt
                 .bindBundle(new NoLearnedStudentsTFragment()));
 
 
-        mInflater.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
-        mInflater.tab.setSelectedTabIndicatorHeight(2);
+        mBinding.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
+        mBinding.tab.setSelectedTabIndicatorHeight(2);
 
         // Posted to run after the current setup. A limit of 1 keeps the neighbouring page, so with
         // two pages both fragments stay created.
-        mInflater.getRoot().post(() -> mInflater.vp2.setOffscreenPageLimit(1));
-        mInflater.vp2.setUserInputEnabled(false);
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(this, list));
+        mBinding.getRoot().post(() -> mBinding.vp2.setOffscreenPageLimit(1));
+        mBinding.vp2.setUserInputEnabled(false);
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(this, list));
 
         // autoRefresh is false, so adapter changes do not reset these texts and the counts written
         // by the observer stay. smoothScroll is true.
-        new TabLayoutMediator(mInflater.tab, mInflater.vp2, false, true,
+        new TabLayoutMediator(mBinding.tab, mBinding.vp2, false, true,
                 (tab, position) -> {
                     tabs[position] = tab;
                     tab.setText(ss[position]);
                 }).attach();
-        mInflater.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
             }

@@ -78,7 +78,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginActiv
         setStatusBar(R.color.transparency);
         setStatusBarTran();
         url = BaseApi.loginByH5;
-        agentWeb = WebTools.getWebView(this, mInflater.clView, -1).createAgentWeb()
+        agentWeb = WebTools.getWebView(this, mBinding.clView, -1).createAgentWeb()
                 .ready()
                 .go(url);
 
@@ -159,7 +159,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginActiv
         super.onResume();
         // If a WeChat request is still waiting 500 ms after the screen returns to the foreground,
         // weiXinLogin sends it again.
-        mInflater.getRoot().postDelayed(new Runnable() {
+        mBinding.getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (consumptionWeiXinSend) return;
@@ -180,7 +180,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginActiv
         // The default is true when the extra is missing. This decides whether Back closes the
         // screen or walks the web history.
         isExpired = getIntent().getBooleanExtra("data", true);
-        skeletonScreen = UiUtils.setViewLoading(mInflater.viewing);
+        skeletonScreen = UiUtils.setViewLoading(mBinding.viewing);
 
         // A non-empty "data2" token logs in directly, without waiting for the page.
         mItntentToken = getIntent().getStringExtra("data2");
@@ -285,7 +285,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginActiv
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                mInflater.wexinLogin.setVisibility(View.VISIBLE);
+                mBinding.wexinLogin.setVisibility(View.VISIBLE);
             }
         });
         WeChatManager.unSubscribe(this);
@@ -303,10 +303,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginActiv
         consumptionWeiXinSend = true;
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_DENIED:
-                mInflater.wexinLogin.setVisibility(View.GONE);
+                mBinding.wexinLogin.setVisibility(View.GONE);
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
-                mInflater.wexinLogin.setVisibility(View.GONE);
+                mBinding.wexinLogin.setVisibility(View.GONE);
                 ToastUtils.show("您取消了微信登录");
                 break;
             case BaseResp.ErrCode.ERR_OK:
@@ -346,12 +346,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginActiv
                             startActivity(AccountBindingActivity.class, new BundleTool(weXinLoginBean).build());
                             finish();
                         }
-                        mInflater.wexinLogin.setVisibility(View.GONE);
+                        mBinding.wexinLogin.setVisibility(View.GONE);
                     }
 
                     @Override
                     public void fail() {
-                        mInflater.wexinLogin.setVisibility(View.GONE);
+                        mBinding.wexinLogin.setVisibility(View.GONE);
                     }
                 });
                 break;
@@ -361,7 +361,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginActiv
         }
         // Hides the overlay for every result, including ERR_OK while the code exchange is still
         // running.
-        mInflater.wexinLogin.setVisibility(View.GONE);
+        mBinding.wexinLogin.setVisibility(View.GONE);
     }
 
     @Override

@@ -24,9 +24,9 @@ public class LoginDevActivity extends BaseActivity<ActivityLoginDevBinding, Logi
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title,"测试环境登录",false);
+        setTitle(mBinding.title,"测试环境登录",false);
         setStatusBarFontColor(true);
-        mInflater.btLogin.setOnClickListener(v->{
+        mBinding.btLogin.setOnClickListener(v->{
             mViewModel.requestLogin();
         });
     }

@@ -44,27 +44,27 @@ public class MakeUpStudentManagementActivity extends BaseActivity<ActivityMakeUp
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "补考学生管理", true);
+        setTitle(mBinding.title, "补考学生管理", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
         // Pull-down refresh and load-more both go through the model.
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.search.setOnClickListener(v -> mViewModel.search());
-        mInflater.tvCancel.setOnClickListener(v -> finish());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.search.setOnClickListener(v -> mViewModel.search());
+        mBinding.tvCancel.setOnClickListener(v -> finish());
         mViewModel.listOfMakeUpStudentsBean.observe(this, listOfMakeUpStudentsBeans -> {
-            mInflater.include.ivNoData.setVisibility(listOfMakeUpStudentsBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.include.ivNoData.setVisibility(listOfMakeUpStudentsBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
-        mInflater.include.rvList.setLayoutManager(new LinearLayoutManager(this));
-        mInflater.include.rvList.setAdapter(new ListOfMakeUpStudentsAdapter(mViewModel));
+        mBinding.include.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.include.rvList.setAdapter(new ListOfMakeUpStudentsAdapter(mViewModel));
 
         // Makes no request of its own; it only confirms and closes.
-        mInflater.tvSave.setOnClickListener(v -> {
+        mBinding.tvSave.setOnClickListener(v -> {
             ToastUtils.show("保存成功");
             finish();
         });
-        mInflater.tvAdd.setOnClickListener(v -> {
+        mBinding.tvAdd.setOnClickListener(v -> {
             Intent intent = new Intent(this, AddMakeUpStudentsActivity.class);
             // Passes oldHome as the main extra and newHome under "data2", the same keys setUpData
             // reads.
@@ -73,8 +73,8 @@ public class MakeUpStudentManagementActivity extends BaseActivity<ActivityMakeUp
             launcher.launch(intent);
         });
 
-        SelectAllUtils.init(mInflater.cbSelectAll, mViewModel, mViewModel.listOfMakeUpStudentsBean);
-        mInflater.tvDeleteBatch.setOnClickListener(v -> {
+        SelectAllUtils.init(mBinding.cbSelectAll, mViewModel, mViewModel.listOfMakeUpStudentsBean);
+        mBinding.tvDeleteBatch.setOnClickListener(v -> {
             UiUtils.showAckDialog(this, "确定要移出吗？", (view, dialog) -> {
                 // Sends the student IDs of checked rows only. If no row is checked, an empty list
                 // is still sent.
@@ -95,7 +95,7 @@ public class MakeUpStudentManagementActivity extends BaseActivity<ActivityMakeUp
         callback = result -> {
             mViewModel.refresh();
         };
-        mInflater.tvExport.setOnClickListener(v -> {
+        mBinding.tvExport.setOnClickListener(v -> {
             // The filter fields are blank, so the export covers the whole resit list for this
             // class, course and exam pair. fastjson leaves the null score out of the body by
             // default.
@@ -123,8 +123,8 @@ public class MakeUpStudentManagementActivity extends BaseActivity<ActivityMakeUp
         // Both exams must be read here, before requestList(1) and before any button uses them.
         mViewModel.oldHome = (HomeworkBean) getIntent().getSerializableExtra("data");
         mViewModel.newHome = (HomeworkBean) getIntent().getSerializableExtra("data2");
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.requestList(1);
     }
 

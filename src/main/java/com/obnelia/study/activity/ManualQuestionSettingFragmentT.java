@@ -63,25 +63,25 @@ public class ManualQuestionSettingFragmentT extends BaseFragment<FragmentManualQ
         // When actionType2 is 58, every score, filter and select-all control is disabled and
         // greyed. The list then comes only from editSelectQuestionIds.
         if (mViewModel.actionType2 == 58){
-            mInflater.etTotalScore.setEnabled(false);
-            mInflater.etTotalScore.setBackground(getDrawable(R.drawable.bor_et_search4_ededed));
-            mInflater.etTotalScore.setTextColor(mActivity.getColor(R.color.color_8C8C8C));
-            mInflater.tvAnswerRequireFlag.setEnabled(false);
+            mBinding.etTotalScore.setEnabled(false);
+            mBinding.etTotalScore.setBackground(getDrawable(R.drawable.bor_et_search4_ededed));
+            mBinding.etTotalScore.setTextColor(mActivity.getColor(R.color.color_8C8C8C));
+            mBinding.tvAnswerRequireFlag.setEnabled(false);
             Drawable drawable = ContextCompat.getDrawable(mActivity, R.mipmap.arrow_select_style_gray);
-            mInflater.tvAnswerRequireFlag.setCompoundDrawablesWithIntrinsicBounds(null,null,drawable,null);
-            mInflater.tvAnswerRequireFlag.setTextColor(mActivity.getColor(R.color.color_ffe6e6e6));
-            mInflater.llCheck.setEnabled(false);
-            mInflater.cbSelectAll.setButtonDrawable(getDrawable(R.drawable.selector_select_check_enable));
-            mInflater.tvMinus.setEnabled(false);
-            mInflater.tvMinus.setBackground(mActivity.getDrawable(R.drawable.bor_et_search4_ededed));
-            mInflater.tvAdd.setEnabled(false);
-            mInflater.tvAdd.setBackground(mActivity.getDrawable(R.drawable.bor_et_search4_ededed));
-            mInflater.etScoreValue.setEnabled(false);
-            mInflater.etScoreValue.setBackground(mActivity.getDrawable(R.drawable.bor_et_search4_ededed));
-            mInflater.etAnswerRequireContent.setEnabled(false);
-            mInflater.etAnswerRequireContent.setBackground(mActivity.getDrawable(R.drawable.bor_et_search4_ededed));
-            mInflater.ivSearch.setEnabled(false);
-            mInflater.ivSearch.setBackground(mActivity.getDrawable(R.drawable.bor_et_search4_ededed));
+            mBinding.tvAnswerRequireFlag.setCompoundDrawablesWithIntrinsicBounds(null,null,drawable,null);
+            mBinding.tvAnswerRequireFlag.setTextColor(mActivity.getColor(R.color.color_ffe6e6e6));
+            mBinding.llCheck.setEnabled(false);
+            mBinding.cbSelectAll.setButtonDrawable(getDrawable(R.drawable.selector_select_check_enable));
+            mBinding.tvMinus.setEnabled(false);
+            mBinding.tvMinus.setBackground(mActivity.getDrawable(R.drawable.bor_et_search4_ededed));
+            mBinding.tvAdd.setEnabled(false);
+            mBinding.tvAdd.setBackground(mActivity.getDrawable(R.drawable.bor_et_search4_ededed));
+            mBinding.etScoreValue.setEnabled(false);
+            mBinding.etScoreValue.setBackground(mActivity.getDrawable(R.drawable.bor_et_search4_ededed));
+            mBinding.etAnswerRequireContent.setEnabled(false);
+            mBinding.etAnswerRequireContent.setBackground(mActivity.getDrawable(R.drawable.bor_et_search4_ededed));
+            mBinding.ivSearch.setEnabled(false);
+            mBinding.ivSearch.setBackground(mActivity.getDrawable(R.drawable.bor_et_search4_ededed));
         }
 
         // 题型选择弹窗初始化
@@ -90,10 +90,10 @@ public class ManualQuestionSettingFragmentT extends BaseFragment<FragmentManualQ
         initListener();
 
         //全选
-        SelectAllUtils.init(mInflater.cbSelectAll, mViewModel, mViewModel.questionBankWithQuestionInfoBeanList);
-        mInflater.includeList.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        SelectAllUtils.init(mBinding.cbSelectAll, mViewModel, mViewModel.questionBankWithQuestionInfoBeanList);
+        mBinding.includeList.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         SelectQuestionAndSetScoreAdapter adapter = new SelectQuestionAndSetScoreAdapter(mViewModel);
-        mInflater.includeList.rvList.setAdapter(adapter);
+        mBinding.includeList.rvList.setAdapter(adapter);
 
         // A type picked in the popup is copied to the view model and the list reloads through
         // refresh.
@@ -114,7 +114,7 @@ public class ManualQuestionSettingFragmentT extends BaseFragment<FragmentManualQ
     }
 
     private void initListener() {
-        mInflater.refresh.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh clears the type filter and search text before reloading. With
@@ -125,13 +125,13 @@ public class ManualQuestionSettingFragmentT extends BaseFragment<FragmentManualQ
                     mViewModel.mSearchStr.setValue("");
                     mViewModel.refresh();
                 }else {
-                    mInflater.refresh.finishRefresh();
+                    mBinding.refresh.finishRefresh();
                 }
 
             }
         });
 
-        mInflater.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mBinding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Same rule for paging: with actionType2 58 there is nothing more to load, so only
@@ -139,14 +139,14 @@ public class ManualQuestionSettingFragmentT extends BaseFragment<FragmentManualQ
                 if (mViewModel.actionType2 != 58) {
                     mViewModel.loadMore();
                 } else {
-                    mInflater.refresh.finishLoadMore();
+                    mBinding.refresh.finishLoadMore();
                 }
 
             }
         });
 
         //选择题型
-        mInflater.tvAnswerRequireFlag.setOnClickListener(view -> {
+        mBinding.tvAnswerRequireFlag.setOnClickListener(view -> {
 
             // The popup opens only after question types have loaded; null and empty both count as
             // no data.
@@ -154,15 +154,15 @@ public class ManualQuestionSettingFragmentT extends BaseFragment<FragmentManualQ
                 ToastUtils.show("暂无数据");
                 return;
             }
-            UiUtils.showAsDownPopup(mInflater.tvAnswerRequireFlag,mQuestionTypeExercisePop2);
+            UiUtils.showAsDownPopup(mBinding.tvAnswerRequireFlag,mQuestionTypeExercisePop2);
             // Dims the list behind the popup. The dismiss listener below removes the dim again.
-            UiUtils.setBlackAlpha(mInflater.refresh,0.2f);
+            UiUtils.setBlackAlpha(mBinding.refresh,0.2f);
         });
 
         mQuestionTypeExercisePop2.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                UiUtils.clearBlackAlpha(mInflater.refresh);
+                UiUtils.clearBlackAlpha(mBinding.refresh);
             }
         });
 
@@ -175,23 +175,23 @@ public class ManualQuestionSettingFragmentT extends BaseFragment<FragmentManualQ
         // Toggles select-all, then reapplies the typed per-question score to the selection. An
         // empty field applies 0. Exactly "0" only refreshes the list and leaves existing scores
         // alone. Any other text is parsed and applied.
-        mInflater.llCheck.setOnClickListener(view -> {
-            mInflater.cbSelectAll.setChecked(!mInflater.cbSelectAll.isChecked());
+        mBinding.llCheck.setOnClickListener(view -> {
+            mBinding.cbSelectAll.setChecked(!mBinding.cbSelectAll.isChecked());
 
             //试卷类型下对已选择的题目的分值换算
-            if (TextUtils.isEmpty(mInflater.etScoreValue.getText().toString())) {
+            if (TextUtils.isEmpty(mBinding.etScoreValue.getText().toString())) {
                 mViewModel.setAllScoreValue(Double.parseDouble("0"));
-            }else if ("0".equals(mInflater.etScoreValue.getText().toString())) {
+            }else if ("0".equals(mBinding.etScoreValue.getText().toString())) {
                 mViewModel.questionBankWithQuestionInfoBeanList.update();
             }else {
-                mViewModel.setAllScoreValue(Double.parseDouble(mInflater.etScoreValue.getText().toString()));
+                mViewModel.setAllScoreValue(Double.parseDouble(mBinding.etScoreValue.getText().toString()));
             }
         });
 
         // On leaving the total field the value is normalised. Empty text is left untouched and
         // non-numbers are cleared. 0 becomes 1 and anything over 150 is capped. Because the result
         // is a double, "200" becomes "150.0" and "0" becomes "1.0".
-        mInflater.etTotalScore.setOnFocusChangeListener((view, b) -> {
+        mBinding.etTotalScore.setOnFocusChangeListener((view, b) -> {
             if (!b){
                 String scoreValue = mViewModel.setScoreValue.value();
                 if (TextUtils.isEmpty(scoreValue)) {
@@ -216,17 +216,17 @@ public class ManualQuestionSettingFragmentT extends BaseFragment<FragmentManualQ
                 }
 
                 mViewModel.setScoreValue.setValue(""+number);
-                mInflater.etTotalScore.setText(""+number);
-                mInflater.etTotalScore.setSelection(mInflater.etTotalScore.getText().length());
+                mBinding.etTotalScore.setText(""+number);
+                mBinding.etTotalScore.setSelection(mBinding.etTotalScore.getText().length());
             }
         });
 
 
         // Copies the summed question scores into the total field, but only for a whole number from
         // 1 to 150.
-        mInflater.tvSyncScore.setOnClickListener(view -> {
+        mBinding.tvSyncScore.setOnClickListener(view -> {
             //同步总分
-            String totalS = mInflater.tvTotalScore.getText().toString();
+            String totalS = mBinding.tvTotalScore.getText().toString();
             double v = Double.parseDouble(totalS);
             if (TextUtils.isEmpty(totalS) || v==0 ) {
                 ToastUtils.show("请先选择题目设置分数");
@@ -244,13 +244,13 @@ public class ManualQuestionSettingFragmentT extends BaseFragment<FragmentManualQ
                 return;
             }
 
-            mInflater.etTotalScore.setText(mInflater.tvTotalScore.getText().toString());
+            mBinding.etTotalScore.setText(mBinding.tvTotalScore.getText().toString());
         });
 
 
         setDataObserve();
         //查询
-        mInflater.ivSearch.setOnClickListener(view -> {
+        mBinding.ivSearch.setOnClickListener(view -> {
             mViewModel.refresh();
         });
 
@@ -259,14 +259,14 @@ public class ManualQuestionSettingFragmentT extends BaseFragment<FragmentManualQ
         if (mViewModel.actionType == 57){
             //如果是未发布
             if (Objects.equals(mViewModel.createNewExamParamsBean.getIsDraft(), "1")){
-                mInflater.tvSave.setVisibility(View.VISIBLE);
+                mBinding.tvSave.setVisibility(View.VISIBLE);
             }else {
-                mInflater.tvSave.setVisibility(View.GONE);
+                mBinding.tvSave.setVisibility(View.GONE);
             }
 
             mViewModel.setScoreValue.setValue(mViewModel.createNewExamParamsBean.getTotalScore());
         }else {
-            mInflater.tvSave.setVisibility(View.VISIBLE);
+            mBinding.tvSave.setVisibility(View.VISIBLE);
         }
     }
 
@@ -274,16 +274,16 @@ public class ManualQuestionSettingFragmentT extends BaseFragment<FragmentManualQ
         // Each selection change updates the count label and recomputes the total, which the next
         // observer shows.
         mViewModel.selectedNumber.observe(this, integer -> {
-            mInflater.tvSelectQuestionCount.setText(String.format("(已选%d题)",integer));
+            mBinding.tvSelectQuestionCount.setText(String.format("(已选%d题)",integer));
             mViewModel.getTotalScore();
         });
 
         mViewModel.totalScore.observe(this,number->{
-            mInflater.tvTotalScore.setText(""+number);
+            mBinding.tvTotalScore.setText(""+number);
 
         });
         mViewModel.questionBankWithQuestionInfoBeanList.observe(this,data->{
-            mInflater.includeList.ivNoData.setVisibility(data.size() == 0 ? View.VISIBLE: View.GONE);
+            mBinding.includeList.ivNoData.setVisibility(data.size() == 0 ? View.VISIBLE: View.GONE);
         });
     }
 
@@ -292,12 +292,12 @@ public class ManualQuestionSettingFragmentT extends BaseFragment<FragmentManualQ
      */
     private void setScoreAction() {
         //分数添加的监听
-        mInflater.tvAdd.setOnClickListener(view -> {
+        mBinding.tvAdd.setOnClickListener(view -> {
             // An empty field starts at 0.5 and non-numbers are ignored. Otherwise the value goes
             // up by 0.5 through addDouble, e.g. 2.0 gives 2.5.
-            String trim = mInflater.etScoreValue.getText().toString();
+            String trim = mBinding.etScoreValue.getText().toString();
             if (TextUtils.isEmpty(trim)) {
-                mInflater.etScoreValue.setText(""+0.5);
+                mBinding.etScoreValue.setText(""+0.5);
                 return;
             }
 
@@ -306,14 +306,14 @@ public class ManualQuestionSettingFragmentT extends BaseFragment<FragmentManualQ
             }
 
             double v = Double.parseDouble(trim);
-            mInflater.etScoreValue.setText(String.valueOf(mViewModel.addDouble(v,0.5)));
+            mBinding.etScoreValue.setText(String.valueOf(mViewModel.addDouble(v,0.5)));
         });
 
         //分数减少的监听
-        mInflater.tvMinus.setOnClickListener(view -> {
-            String trim = mInflater.etScoreValue.getText().toString();
+        mBinding.tvMinus.setOnClickListener(view -> {
+            String trim = mBinding.etScoreValue.getText().toString();
             if (TextUtils.isEmpty(trim)) {
-                mInflater.etScoreValue.setText("" + 0.5);
+                mBinding.etScoreValue.setText("" + 0.5);
                 return;
             }
 
@@ -325,15 +325,15 @@ public class ManualQuestionSettingFragmentT extends BaseFragment<FragmentManualQ
             // The score never drops below 0.5: anything up to 1.0 becomes 0.5, while 3.0 becomes
             // 2.5.
             if (v - 0.5 <= 0.5 ){
-                mInflater.etScoreValue.setText(String.valueOf(0.5));
+                mBinding.etScoreValue.setText(String.valueOf(0.5));
             }else {
-                mInflater.etScoreValue.setText(String.valueOf(mViewModel.sub(v,0.5)));
+                mBinding.etScoreValue.setText(String.valueOf(mViewModel.sub(v,0.5)));
             }
 
         });
 
         //具体数值输入监听
-        mInflater.etScoreValue.addTextChangedListener(new EasyTextWatcher() {
+        mBinding.etScoreValue.addTextChangedListener(new EasyTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 // Every edit pushes the score to the view model, with empty text counting as 0.
@@ -349,9 +349,9 @@ public class ManualQuestionSettingFragmentT extends BaseFragment<FragmentManualQ
 
                     double valueD = Double.parseDouble(editable.toString());
                     if (valueD> 150) {
-                        mInflater.etScoreValue.setText("150");
+                        mBinding.etScoreValue.setText("150");
                         // 3 is the length of "150", so the cursor ends after it.
-                        mInflater.etScoreValue.setSelection(3);
+                        mBinding.etScoreValue.setSelection(3);
                         ToastUtils.show("请输入不大于150的分值");
                         valueD = 150;
                     }
@@ -361,19 +361,19 @@ public class ManualQuestionSettingFragmentT extends BaseFragment<FragmentManualQ
         });
 
         //失去焦点输入分值进行格式处理
-        mInflater.etScoreValue.setOnFocusChangeListener((view, isFocus) -> {
+        mBinding.etScoreValue.setOnFocusChangeListener((view, isFocus) -> {
             // On focus loss the value is reformatted by filterDecimalPoint and applied again. An
             // empty result leaves the typed text as it is.
             if (!isFocus) {
 
-                String forRequestScore = mInflater.etScoreValue.getText().toString();
+                String forRequestScore = mBinding.etScoreValue.getText().toString();
                 if (TextUtils.isEmpty(forRequestScore) || !UiUtils.isNumber(forRequestScore)) {
                     return;
                 }
                 double aDouble = Double.parseDouble(forRequestScore);
                 String formatDoubleStr = mViewModel.filterDecimalPoint(aDouble);
                 if (!TextUtils.isEmpty(formatDoubleStr)) {
-                    mInflater.etScoreValue.setText(formatDoubleStr);
+                    mBinding.etScoreValue.setText(formatDoubleStr);
                     mViewModel.setScoreValue(Double.parseDouble(formatDoubleStr));
                 }
             }
@@ -382,10 +382,10 @@ public class ManualQuestionSettingFragmentT extends BaseFragment<FragmentManualQ
     }
 
     private void saveQuestion() {
-        mInflater.tvSave.setOnClickListener(view -> {
+        mBinding.tvSave.setOnClickListener(view -> {
             checkSubmit(1);
         });
-        mInflater.tvCreatNow.setOnClickListener(view -> {
+        mBinding.tvCreatNow.setOnClickListener(view -> {
             checkSubmit(2);
         });
     }
@@ -466,8 +466,8 @@ public class ManualQuestionSettingFragmentT extends BaseFragment<FragmentManualQ
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
         // The params bean arrives inside a BigBundle binder under "data2", not as a serializable
         // extra.

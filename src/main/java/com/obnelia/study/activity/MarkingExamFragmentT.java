@@ -41,13 +41,13 @@ public class MarkingExamFragmentT extends BaseFragment<FragmentMarkingExamBindin
         // eventType 97 selects exam wording and category "2". Any other value, including the field
         // default 0, selects homework and category "1".
         if (eventType == 97) {
-            mInflater.tvAnswerRequireFlag.setText("考试要求");
+            mBinding.tvAnswerRequireFlag.setText("考试要求");
             mViewModel.createNewExamParamsBean.setCategoryId("2");
         }else {
             mViewModel.createNewExamParamsBean.setCategoryId("1");
-            mInflater.tvAnswerRequireFlag.setText("作业要求");
+            mBinding.tvAnswerRequireFlag.setText("作业要求");
         }
-        mInflater.tvNext.setOnClickListener(v -> {
+        mBinding.tvNext.setOnClickListener(v -> {
             // Next and Save differ only in the argument 2 or 1. Both return result code 97 and
             // close the activity on success.
             mViewModel.requestCreateAttachmentAssignment(2,new Callback() {
@@ -59,7 +59,7 @@ public class MarkingExamFragmentT extends BaseFragment<FragmentMarkingExamBindin
                 }
             });
         });
-        mInflater.tvSave.setOnClickListener(v -> {
+        mBinding.tvSave.setOnClickListener(v -> {
             mViewModel.requestCreateAttachmentAssignment(1,new Callback() {
                 @Override
                 public void success() {
@@ -72,7 +72,7 @@ public class MarkingExamFragmentT extends BaseFragment<FragmentMarkingExamBindin
         // While a finger is down or moving, the parent is told not to intercept, so the
         // requirement text field can scroll inside a scrolling parent. Returning false still lets
         // the field handle the touch.
-        mInflater.etAnswerRequireContent.setOnTouchListener(new View.OnTouchListener() {
+        mBinding.etAnswerRequireContent.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 switch (motionEvent.getAction()) {
@@ -92,8 +92,8 @@ public class MarkingExamFragmentT extends BaseFragment<FragmentMarkingExamBindin
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.spocCourseBean = (SpocCourseBeanT) getArguments().getSerializable("data");
         eventType = getArguments().getInt("eventType");
         mViewModel.isQuick = getArguments().getBoolean("isQuick");

@@ -40,28 +40,28 @@ public class MergeCheckInActivityT extends BaseActivity<ActivityMergeCheckInTBin
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "合并签到", true);
+        setTitle(mBinding.title, "合并签到", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
-            mInflater.refresh.finishRefresh();
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
+            mBinding.refresh.finishRefresh();
         });
-        mInflater.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mBinding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                mInflater.refresh.finishLoadMore();
+                mBinding.refresh.finishLoadMore();
             }
         });
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
         studentCheckInInfoTAdapter = new StudentCheckInInfoTAdapter(mViewModel);
-        mInflater.rvList.setAdapter(studentCheckInInfoTAdapter);
+        mBinding.rvList.setAdapter(studentCheckInInfoTAdapter);
 
-        SelectAllUtils.init(mInflater.checkAll, mViewModel, mViewModel.studentCheckInInfoList);
+        SelectAllUtils.init(mBinding.checkAll, mViewModel, mViewModel.studentCheckInInfoList);
 
         mViewModel.studentCheckInInfoList.observe(this, studentCheckInInfoBeans -> {
-            mInflater.ivNoData.setVisibility(studentCheckInInfoBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(studentCheckInInfoBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
-        mInflater.tvBatch.setOnClickListener(view -> {
+        mBinding.tvBatch.setOnClickListener(view -> {
             List<StudentCheckInInfoBean> studentCheckInInfoBeans = mViewModel.studentCheckInInfoList.value();
             if (studentCheckInInfoBeans == null || studentCheckInInfoBeans.size() == 0) {
                 ToastUtils.show("暂无签到可合并");
@@ -80,13 +80,13 @@ public class MergeCheckInActivityT extends BaseActivity<ActivityMergeCheckInTBin
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.classRoomBean = (ClassRoomBean) getIntent().getSerializableExtra("data");
         mViewModel.refresh();
     }

@@ -31,7 +31,7 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding, Messag
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "消息通知", true);
+        setTitle(mBinding.title, "消息通知", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         String[] stringArray;
@@ -40,15 +40,15 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding, Messag
         fragmentList.add(new ReceivingFragment());
         fragmentList.add(new SendFragment());
         BaseVp2Adapter baseVp2Adapter = new BaseVp2Adapter(this, fragmentList);
-        mInflater.vp.setAdapter(baseVp2Adapter);
-        new TabLayoutMediator(mInflater.tab, mInflater.vp, (tab, position) -> {
+        mBinding.vp.setAdapter(baseVp2Adapter);
+        new TabLayoutMediator(mBinding.tab, mBinding.vp, (tab, position) -> {
             tab.view.setLongClickable(false);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 tab.view.setTooltipText(null);
             }
             tab.setText(stringArray[position]);
         }).attach();
-        mInflater.send.setOnClickListener(new View.OnClickListener() {
+        mBinding.send.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(SendLetterActivity.class);

@@ -27,17 +27,17 @@ public class MoocActivityT extends BaseActivity<ActivityMoocTBinding, MoocCourse
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "MOOC课程", true);
+        setTitle(mBinding.title, "MOOC课程", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
 
         MoocMyAdapter adapter = new MoocMyAdapter(mViewModel.moocCourseListLivedata);
-        mInflater.rvList.setAdapter(adapter);
+        mBinding.rvList.setAdapter(adapter);
 
         mViewModel.moocCourseListLivedata.observe(this, moocCourseBeans -> {
-            mInflater.ivNoData.setVisibility(moocCourseBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(moocCourseBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
 
     }

@@ -86,12 +86,12 @@ public class MoocWebViewActivity extends BaseActivity<MoocWebviewActivityBinding
     @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
     @Override
     protected void setUpView(@Nullable Bundle savedInstanceState) {
-        WebSettings s = mInflater.webView.getSettings();
+        WebSettings s = mBinding.webView.getSettings();
         s.setJavaScriptEnabled(true);
         s.setDomStorageEnabled(true);
         s.setLoadWithOverviewMode(true);
         s.setUseWideViewPort(true); // 关键点
-        webView = mInflater.webView;
+        webView = mBinding.webView;
         //将当前页面以android为名暴露给JS调用
         webView.addJavascriptInterface(this, "android");
         webView.setWebViewClient(new WebViewClient() {
@@ -126,7 +126,7 @@ public class MoocWebViewActivity extends BaseActivity<MoocWebviewActivityBinding
                 return super.shouldOverrideUrlLoading(view, request);
             }
         });
-        mInflater.webView.setWebChromeClient(new WebChromeClient() {
+        mBinding.webView.setWebChromeClient(new WebChromeClient() {
 
             //region 部分标签点击跳转页面需要全屏处理的功能
             @Override
@@ -134,7 +134,7 @@ public class MoocWebViewActivity extends BaseActivity<MoocWebviewActivityBinding
                 //设置横屏
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-                ((ViewGroup) mInflater.getRoot()).addView(view);
+                ((ViewGroup) mBinding.getRoot()).addView(view);
                 mCustomView = view;
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN); //设置全屏
             }
@@ -143,7 +143,7 @@ public class MoocWebViewActivity extends BaseActivity<MoocWebviewActivityBinding
             public void onHideCustomView() {
                 if (null != mCustomView) {
                     //移除全屏视图
-                    ((ViewGroup) mInflater.getRoot()).removeView(mCustomView);
+                    ((ViewGroup) mBinding.getRoot()).removeView(mCustomView);
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN); //退出全屏
                 }
@@ -212,7 +212,7 @@ public class MoocWebViewActivity extends BaseActivity<MoocWebviewActivityBinding
             }
         });
 
-        mInflater.webView.loadUrl(url);
+        mBinding.webView.loadUrl(url);
 
     }
 

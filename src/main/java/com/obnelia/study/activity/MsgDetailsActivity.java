@@ -26,10 +26,10 @@ public class MsgDetailsActivity extends BaseActivity<ActivityMsgDetailsBinding,M
     protected void setUpView(Bundle savedInstanceState) {
 
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title,"消息通知详情",true);
+        setTitle(mBinding.title,"消息通知详情",true);
         setStatusBarFontColor(false);
         mViewModel.msgBean.observe(this,msgBean -> {
-            mInflater.tvBody.setText(msgBean.getContext());
+            mBinding.tvBody.setText(msgBean.getContext());
         });
     }
 
@@ -39,8 +39,8 @@ public class MsgDetailsActivity extends BaseActivity<ActivityMsgDetailsBinding,M
         String mid = getIntent().getStringExtra("data");
         mViewModel.requestDetail(mid);
 
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(MsgDetailsActivity.this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(MsgDetailsActivity.this);
 
     }
 

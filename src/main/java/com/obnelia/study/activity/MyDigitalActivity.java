@@ -33,15 +33,15 @@ public class MyDigitalActivity extends BaseActivity<ActivityMyDigitalBinding, Di
 
     @Override
     protected void setUpView(@Nullable Bundle savedInstanceState) {
-        setTitle(mInflater.title, "我的数字教材", true);
+        setTitle(mBinding.title, "我的数字教材", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.search.setOnClickListener(v -> mViewModel.search());
-        mInflater.include.rvList.setLayoutManager(new LinearLayoutManager(this));
-        mInflater.include.rvList.setAdapter(new BookAdapter(mViewModel.books, mViewModel));
-        mViewModel.books.observe(this, books -> mInflater.include.ivNoData.setVisibility(books.isEmpty() ? View.VISIBLE : View.GONE));
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.search.setOnClickListener(v -> mViewModel.search());
+        mBinding.include.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.include.rvList.setAdapter(new BookAdapter(mViewModel.books, mViewModel));
+        mViewModel.books.observe(this, books -> mBinding.include.ivNoData.setVisibility(books.isEmpty() ? View.VISIBLE : View.GONE));
     }
 
     @Override
@@ -52,13 +52,13 @@ public class MyDigitalActivity extends BaseActivity<ActivityMyDigitalBinding, Di
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.requestList();
     }
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

@@ -46,8 +46,8 @@ public class MyQuestionBankActivity extends BaseActivity<ActivityMyQuestionBankB
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title,getResources().getString(R.string.my_question_bank),true);
-        mCourseInQuestionBankPop = CourseInQuestionBankPop.init(this, mViewModel,mInflater.tvCourseName,mInflater.tvDropDown);
+        setTitle(mBinding.title,getResources().getString(R.string.my_question_bank),true);
+        mCourseInQuestionBankPop = CourseInQuestionBankPop.init(this, mViewModel,mBinding.tvCourseName,mBinding.tvDropDown);
         initAdapter();
         initListener();
         setDataObserve();
@@ -55,36 +55,36 @@ public class MyQuestionBankActivity extends BaseActivity<ActivityMyQuestionBankB
     }
 
     private void initListener() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.mKeyStr.setValue("");
             mViewModel.typeId = "";
             mViewModel.difficultyId = "";
             mViewModel.knowledgePointsId = "";
-            mInflater.tvDropDown.setText(getResources().getString(R.string.please_select_tip));
+            mBinding.tvDropDown.setText(getResources().getString(R.string.please_select_tip));
             mViewModel.refresh();
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.tvCourseName.setOnClickListener(v->{
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.tvCourseName.setOnClickListener(v->{
             if (mViewModel.courseInQuestionBankInfoBeanList.value().size() == 0){
                 mViewModel.requestMyCourseList();
             }else{
-                UiUtils.showAsDownPopup(mInflater.tvCourseName, mCourseInQuestionBankPop);
-                UiUtils.setBlackAlpha(mInflater.refresh,0.2f);
+                UiUtils.showAsDownPopup(mBinding.tvCourseName, mCourseInQuestionBankPop);
+                UiUtils.setBlackAlpha(mBinding.refresh,0.2f);
             }
         });
         mCourseInQuestionBankPop.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                UiUtils.clearBlackAlpha(mInflater.refresh);
+                UiUtils.clearBlackAlpha(mBinding.refresh);
             }
         });
-        mInflater.tvDropDown.setOnClickListener(v->{
-            UiUtils.showShape(mInflater.tvDropDown,getLayoutInflater(),mViewModel.statuesList.getValue(),mInflater.tvDropDown.getText().toString().equals("请选择") ? " ":mInflater.tvDropDown.getText().toString(),this::onPopClick);
+        mBinding.tvDropDown.setOnClickListener(v->{
+            UiUtils.showShape(mBinding.tvDropDown,getLayoutInflater(),mViewModel.statuesList.getValue(),mBinding.tvDropDown.getText().toString().equals("请选择") ? " ":mBinding.tvDropDown.getText().toString(),this::onPopClick);
         });
-        mInflater.search.setOnClickListener(v->{
+        mBinding.search.setOnClickListener(v->{
             mViewModel.requestMyCourseWithQuestionsList(1,true);
         });
-        mInflater.tvBatchDelete.setOnClickListener(view -> {
+        mBinding.tvBatchDelete.setOnClickListener(view -> {
             if (mViewModel.selectedNumber.value() == 0){
                 ToastUtils.show(getResources().getString(R.string.delete_questions_tip));
                 return;
@@ -105,7 +105,7 @@ public class MyQuestionBankActivity extends BaseActivity<ActivityMyQuestionBankB
     }
 
     private void onPopClick(TypeBean bean) {
-        mInflater.tvDropDown.setText(bean.getName());
+        mBinding.tvDropDown.setText(bean.getName());
         switch (bean.getId()){
             case "1":
                 //知识点
@@ -127,10 +127,10 @@ public class MyQuestionBankActivity extends BaseActivity<ActivityMyQuestionBankB
     }
 
     private void initAdapter() {
-        SelectAllUtils.init(mInflater.cbSelectAll,mViewModel,mViewModel.questionBankWithQuestionInfoBeanList);
-        mInflater.rvCourseList.setLayoutManager(new LinearLayoutManager(this));
+        SelectAllUtils.init(mBinding.cbSelectAll,mViewModel,mViewModel.questionBankWithQuestionInfoBeanList);
+        mBinding.rvCourseList.setLayoutManager(new LinearLayoutManager(this));
         MyQuestionBankWithQuestionsAdapter mAdapter = new MyQuestionBankWithQuestionsAdapter(mViewModel);
-        mInflater.rvCourseList.setAdapter(mAdapter);
+        mBinding.rvCourseList.setAdapter(mAdapter);
     }
 
     private void setDataObserve() {
@@ -140,19 +140,19 @@ public class MyQuestionBankActivity extends BaseActivity<ActivityMyQuestionBankB
                 //把第一条数据当成默认数据
                 CourseInQuestionBankInfoBean info = beans.get(0);
                 mViewModel.selectCourseInfo = info;
-                mInflater.tvCourseName.setText(info.getName());
+                mBinding.tvCourseName.setText(info.getName());
                 mViewModel.requestMyCourseWithQuestionsList(1,false);
             }
         });
         mViewModel.questionBankWithQuestionInfoBeanList.observe(this,questionBankWithQuestionInfoBeans -> {
-            mInflater.ivNoData.setVisibility(questionBankWithQuestionInfoBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(questionBankWithQuestionInfoBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
         mViewModel.requestMyCourseList();
 
@@ -176,6 +176,6 @@ public class MyQuestionBankActivity extends BaseActivity<ActivityMyQuestionBankB
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

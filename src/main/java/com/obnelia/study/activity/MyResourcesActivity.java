@@ -30,31 +30,31 @@ public class MyResourcesActivity extends BaseActivity<ActivityMyResourcesBinding
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title,mViewModel.parentBean==null?"我的资源":mViewModel.parentBean.getName(),true);
+        setTitle(mBinding.title,mViewModel.parentBean==null?"我的资源":mViewModel.parentBean.getName(),true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
         ResourcesAdapterT resourcesAdapter = new ResourcesAdapterT(mViewModel);
-        mInflater.rvList.setAdapter(resourcesAdapter);
+        mBinding.rvList.setAdapter(resourcesAdapter);
 
         mViewModel.resourcesBeans.observe(this,resourcesBeans -> {
-            mInflater.ivNoData.setVisibility(resourcesBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(resourcesBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
 
-        mInflater.refresh.setOnRefreshListener(layout -> {
-            mInflater.tvDropDown.setText("全部资源");
+        mBinding.refresh.setOnRefreshListener(layout -> {
+            mBinding.tvDropDown.setText("全部资源");
             mViewModel.refresh();
-            UiUtils.hideInput(mInflater.etSearch);
+            UiUtils.hideInput(mBinding.etSearch);
         });
 
-        mInflater.refresh.setOnLoadMoreListener(layout -> mViewModel.loadMore());
-        mInflater.search.setOnClickListener(view -> {
+        mBinding.refresh.setOnLoadMoreListener(layout -> mViewModel.loadMore());
+        mBinding.search.setOnClickListener(view -> {
             mViewModel.search();
         });
-        mInflater.tvDropDown.setOnClickListener(view -> {
-            UiUtils.showShape(mInflater.tvDropDown, getLayoutInflater(), mViewModel.statusBeans.getValue(), bean -> {
+        mBinding.tvDropDown.setOnClickListener(view -> {
+            UiUtils.showShape(mBinding.tvDropDown, getLayoutInflater(), mViewModel.statusBeans.getValue(), bean -> {
                 mViewModel.typeId = bean.getId();
-                mInflater.tvDropDown.setText(bean.getName());
+                mBinding.tvDropDown.setText(bean.getName());
             });
         });
     }
@@ -62,8 +62,8 @@ public class MyResourcesActivity extends BaseActivity<ActivityMyResourcesBinding
     @Override
     protected void setUpData() {
         mViewModel.parentBean = (ResourcesBeanT) getIntent().getSerializableExtra("data");
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.requestList();
         mViewModel.requestType();
     }

@@ -46,19 +46,19 @@ public class MySelfCreatorCourseActivityT extends BaseActivity<ActivityMyselfCre
             datas.add(new BundleTool("SPOC").put("is_quick_course", mViewModel.openSchoolType).bindBundle(new MySelfCreatorSpocCourseFragmentT()));
 
         }else {
-            mInflater.tabCourseType.setVisibility(View.GONE);
-            mInflater.tvTitle.setText("MOOC课程");
+            mBinding.tabCourseType.setVisibility(View.GONE);
+            mBinding.tvTitle.setText("MOOC课程");
             titles = new String[]{"MOOC课程"};
         }
         datas.add(new BundleTool("MOOC").bindBundle(new MySelfCreatorMoocCourseFragmentT()));
-        mInflater.vp2.setOffscreenPageLimit(2);
-        mInflater.vp2.setUserInputEnabled(false);
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(this, datas));
-        new TabLayoutMediator(mInflater.tabCourseType, mInflater.vp2, (tab, position) -> {
+        mBinding.vp2.setOffscreenPageLimit(2);
+        mBinding.vp2.setUserInputEnabled(false);
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(this, datas));
+        new TabLayoutMediator(mBinding.tabCourseType, mBinding.vp2, (tab, position) -> {
             tab.setText(titles[position]);
         }).attach();
-        mInflater.cvAdd.setOnClickListener(v -> checkAddRapidCourse());
-        mInflater.tvBack.setOnClickListener(view -> finish());
+        mBinding.cvAdd.setOnClickListener(v -> checkAddRapidCourse());
+        mBinding.tvBack.setOnClickListener(view -> finish());
     }
 
     private void checkAddRapidCourse() {
@@ -69,9 +69,9 @@ public class MySelfCreatorCourseActivityT extends BaseActivity<ActivityMyselfCre
 
                 } else {
                     //不限制，就可以进入添加
-                    if (titles.length > 1 && mInflater.vp2.getCurrentItem() == 0) {
+                    if (titles.length > 1 && mBinding.vp2.getCurrentItem() == 0) {
                         startActivity(AddNewRapidCourseTActivity.class, new BundleTool("eventType", 180).build());
-                    } else if (titles.length == 1 || mInflater.vp2.getCurrentItem() == 1) {
+                    } else if (titles.length == 1 || mBinding.vp2.getCurrentItem() == 1) {
                         startActivity(AddNewCourseTActivity.class, new BundleTool("eventType", 99).build());
                     }
                 }
@@ -83,8 +83,8 @@ public class MySelfCreatorCourseActivityT extends BaseActivity<ActivityMyselfCre
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.openSchoolType = SpUtils.SpUser.getUserInfo().getOpenSchoolType();
         mViewModel.requestStatus();
     }

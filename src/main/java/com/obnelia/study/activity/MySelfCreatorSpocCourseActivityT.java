@@ -33,17 +33,17 @@ public class MySelfCreatorSpocCourseActivityT extends BaseActivity<ActivityMysel
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.titleBar, "SPOC课程", true);
+        setTitle(mBinding.titleBar, "SPOC课程", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         List datas =  new ArrayList<>();
         datas.add(new BundleTool("SPOC").put("is_quick_course", mViewModel.openSchoolType).
                 bindBundle(new MySelfCreatorSpocCourseFragmentT()));
-        mInflater.vp2.setOffscreenPageLimit(1);
-        mInflater.vp2.setUserInputEnabled(false);
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(this, datas));
-        mInflater.cvAdd.setOnClickListener(v -> checkAddRapidCourse());
-        mInflater.tvBack.setOnClickListener(view -> finish());
+        mBinding.vp2.setOffscreenPageLimit(1);
+        mBinding.vp2.setUserInputEnabled(false);
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(this, datas));
+        mBinding.cvAdd.setOnClickListener(v -> checkAddRapidCourse());
+        mBinding.tvBack.setOnClickListener(view -> finish());
     }
 
     private void  checkAddRapidCourse(){
@@ -55,9 +55,9 @@ public class MySelfCreatorSpocCourseActivityT extends BaseActivity<ActivityMysel
 
                 } else {
                     //不限制，就可以进入添加
-                    if (mInflater.vp2.getCurrentItem() == 0) {
+                    if (mBinding.vp2.getCurrentItem() == 0) {
                         startActivity(AddNewRapidCourseTActivity.class, new BundleTool("eventType", 180).build());
-                    } else if(mInflater.vp2.getCurrentItem() == 1) {
+                    } else if(mBinding.vp2.getCurrentItem() == 1) {
                         startActivity(AddNewCourseTActivity.class, new BundleTool("eventType",99).build());
                     }
                 }
@@ -68,8 +68,8 @@ public class MySelfCreatorSpocCourseActivityT extends BaseActivity<ActivityMysel
     }
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.openSchoolType = SpUtils.SpUser.getUserInfo().getOpenSchoolType();
         mViewModel.requestStatus();
     }

@@ -44,18 +44,18 @@ public class NewAboutActivity extends BaseActivity<ActivityAboutNewBinding, Base
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
-        setTitle(mInflater.title, "关于我们", true);
-        mInflater.tvVersionInfo.setText(String.format(Locale.CHINA, "当前版本：V%s", "1.5.4"));
+        setTitle(mBinding.title, "关于我们", true);
+        mBinding.tvVersionInfo.setText(String.format(Locale.CHINA, "当前版本：V%s", "1.5.4"));
 
         // Three taps on the version tips unlock the long-press debug entry
         i = 3;
-        mInflater.VersionTips.setOnClickListener(view -> {
+        mBinding.VersionTips.setOnClickListener(view -> {
             i--;
             if (i > 0) {
                 return;
             }
 
-            mInflater.VersionTips.setOnLongClickListener(view1 -> {
+            mBinding.VersionTips.setOnLongClickListener(view1 -> {
 
                 UiUtils.showInputDialog(this, "debug", s -> {
                     if (("zhjy" + DateUtils.parseDateToStr(new Date(), "HHmm")).equals(s)) {

@@ -72,10 +72,10 @@ public class NewAnnouncementDetailsActivity extends BaseActivity<ActivityAnnounc
     protected void setUpView(Bundle savedInstanceState) {
 
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title,title,true);
+        setTitle(mBinding.title,title,true);
         setStatusBarFontColor(false);
 
-        mInflater.webView.setWebViewClient(new WebViewClient() {
+        mBinding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 WebResourceResponse webResourceResponse = WebTools.getWebResourceResponse(view,request);
@@ -84,14 +84,14 @@ public class NewAnnouncementDetailsActivity extends BaseActivity<ActivityAnnounc
             }
         });
 
-        mInflater.webView.setDownloadListener(WebTools.getDownloadListener(this));
-        mInflater.webView.setOnLongClickListener(view -> WebTools.getWebViewLongClick(this,mInflater.webView));
+        mBinding.webView.setDownloadListener(WebTools.getDownloadListener(this));
+        mBinding.webView.setOnLongClickListener(view -> WebTools.getWebViewLongClick(this,mBinding.webView));
 
         // Each emission reinstalls the chrome client and adapters and reloads the HTML. Page views
         // are hidden when the read count is zero, and they are never shown again once hidden.
         mViewModel.announcementBean.observe(this, announcementBean -> {
             if(announcementBean.getReadiedCount() == 0){
-                mInflater.tvPageViews.setVisibility(View.GONE);
+                mBinding.tvPageViews.setVisibility(View.GONE);
             }
             initView();
         });
@@ -103,7 +103,7 @@ public class NewAnnouncementDetailsActivity extends BaseActivity<ActivityAnnounc
         /***
          * 视频播放全屏监听
          */
-        mInflater.webView.setWebChromeClient(new WebChromeClient() {
+        mBinding.webView.setWebChromeClient(new WebChromeClient() {
 
             @Override
             public void onShowCustomView(View view,CustomViewCallback callback) {
@@ -119,7 +119,7 @@ public class NewAnnouncementDetailsActivity extends BaseActivity<ActivityAnnounc
                 // The WebView's grandparent holds the page content. Hiding it and adding the video
                 // to the grandparent's parent makes the video fill the screen. This relies on the
                 // layout nesting depth.
-                ViewGroup parent = (ViewGroup) mInflater.webView.getParent().getParent();
+                ViewGroup parent = (ViewGroup) mBinding.webView.getParent().getParent();
                 parent.setVisibility(View.GONE);
                 ((ViewGroup)parent.getParent()).addView(view, new ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -139,8 +139,8 @@ public class NewAnnouncementDetailsActivity extends BaseActivity<ActivityAnnounc
                     getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     if (mCustomView != null && mCustomView.getParent() != null) {
                         ((ViewGroup)mCustomView.getParent()).removeView(mCustomView);
-                        if(mInflater.webView.getParent().getParent() != null)
-                            ((ViewGroup)mInflater.webView.getParent().getParent()).setVisibility(View.VISIBLE);
+                        if(mBinding.webView.getParent().getParent() != null)
+                            ((ViewGroup)mBinding.webView.getParent().getParent()).setVisibility(View.VISIBLE);
                     }
                     mCustomView = null;
                 }
@@ -150,12 +150,12 @@ public class NewAnnouncementDetailsActivity extends BaseActivity<ActivityAnnounc
         // The style block keeps images and iframes within the screen width. Nothing is loaded when
         // the content is null or empty.
         if(null != mViewModel.announcementBean && !StringUtils.isEmpty(mViewModel.announcementBean.value().getContent())){
-            mInflater.webView.loadDataWithBaseURL(null, "<style> img{max-width:100%; height:auto;} iframe{width:100%; height:auto;}</style>"
+            mBinding.webView.loadDataWithBaseURL(null, "<style> img{max-width:100%; height:auto;} iframe{width:100%; height:auto;}</style>"
                             + mViewModel.announcementBean.value().getContent(),
                     "text/html", "UTF-8", null);
         }
 
-        mInflater.rlList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rlList.setLayoutManager(new LinearLayoutManager(this));
 
         // Each file entry becomes an attachment with its name and original URL. Without entries
         // the list gets no adapter.
@@ -167,17 +167,17 @@ public class NewAnnouncementDetailsActivity extends BaseActivity<ActivityAnnounc
                 attachmentBean.url = fileUrlBean.getOssOriUrl();
                 attachmentBeanList.add(attachmentBean);
             }
-            mInflater.rlList.setAdapter(new AttachmentListAdapter(attachmentBeanList));
+            mBinding.rlList.setAdapter(new AttachmentListAdapter(attachmentBeanList));
         }
 
         if(StringUtils.isNotEmpty(mViewModel.announcementBean.value().getFilePath())){
-            mInflater.rvImge.setVisibility(View.VISIBLE);
+            mBinding.rvImge.setVisibility(View.VISIBLE);
             // filePath is a comma-separated list, for example "a.png,b.png" gives two images in a
             // grid of 3 columns.
             String[] imageList = mViewModel.announcementBean.value().getFilePath().split(",");
-            mInflater.rvImge.setLayoutManager(new GridLayoutManager(this,3));
+            mBinding.rvImge.setLayoutManager(new GridLayoutManager(this,3));
             ImageAdapter imageAdapter = new ImageAdapter(Arrays.asList(imageList));
-            mInflater.rvImge.setAdapter(imageAdapter);
+            mBinding.rvImge.setAdapter(imageAdapter);
         }
     }
 
@@ -190,13 +190,13 @@ public class NewAnnouncementDetailsActivity extends BaseActivity<ActivityAnnounc
         // stays empty.
         if(announcementBean==null)return;
         mViewModel.requestLookAnnouncement(announcementBean);
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
     }
 
     @Nullable
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

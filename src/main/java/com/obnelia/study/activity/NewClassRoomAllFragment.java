@@ -65,47 +65,47 @@ public class NewClassRoomAllFragment extends BaseFragment<ActivityNewCourseIngBi
         List<Fragment> bundleToolList = new ArrayList<>();
         bundleToolList.add(new BundleTool("标准课程").bindBundle(new StandardCourseFragment()));
         bundleToolList.add(new BundleTool("快速课程").bindBundle(new RapidCourseSetUpFragment()));
-        mInflater.vpCourses.setAdapter(new BaseVp2Adapter(mActivity, bundleToolList));
+        mBinding.vpCourses.setAdapter(new BaseVp2Adapter(mActivity, bundleToolList));
 
 
-        mCurSelectedView = mInflater.tvInRepair;
-        TextView[] tvReference = new TextView[]{mInflater.tvInRepair, mInflater.tvToday};
+        mCurSelectedView = mBinding.tvInRepair;
+        TextView[] tvReference = new TextView[]{mBinding.tvInRepair, mBinding.tvToday};
 
         for (int i = 0; i < tvReference.length; i++) {
             int index = i;
             tvReference[i].setOnClickListener(view -> {
                 changeStyle((TextView) view);
-                if (Math.abs(mInflater.vpCourses.getCurrentItem() - index) == 2) {
-                    mInflater.vpCourses.setCurrentItem(index, false);
+                if (Math.abs(mBinding.vpCourses.getCurrentItem() - index) == 2) {
+                    mBinding.vpCourses.setCurrentItem(index, false);
                 } else {
-                    mInflater.vpCourses.setCurrentItem(index);
+                    mBinding.vpCourses.setCurrentItem(index);
                 }
             });
         }
 
-        mInflater.vpCourses.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        mBinding.vpCourses.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
 
                 if (position == 0) {
-                    mInflater.tvTeaching.setVisibility(View.VISIBLE);
+                    mBinding.tvTeaching.setVisibility(View.VISIBLE);
                 } else {
-                    mInflater.tvTeaching.setVisibility(View.GONE);
+                    mBinding.tvTeaching.setVisibility(View.GONE);
                 }
                 changeStyle(tvReference[position]);
                 changeSearch();
             }
         });
 
-        mInflater.ivScan2.setOnClickListener((v) -> changeSearch());
-        mInflater.ivScan.setOnClickListener((v) -> {
+        mBinding.ivScan2.setOnClickListener((v) -> changeSearch());
+        mBinding.ivScan.setOnClickListener((v) -> {
             List<TypeBean> typeBeans = new ArrayList<>();
 
 
             typeBeans.add(new TypeBean("scan", "扫码加入"));
             typeBeans.add(new TypeBean("code", "邀请码"));
 
-            UiUtils.showShape(mInflater.ivScan, getLayoutInflater(), typeBeans, bean -> {
+            UiUtils.showShape(mBinding.ivScan, getLayoutInflater(), typeBeans, bean -> {
                 if (SpUtils.SpUser.isEnterpriseUsers()) {
                     if ("scan".equals(bean.id)) {
                         launcher.launch(UiUtils.getScanOptions());
@@ -183,13 +183,13 @@ public class NewClassRoomAllFragment extends BaseFragment<ActivityNewCourseIngBi
         });
 
 
-        mInflater.tvTeaching.setOnClickListener(view -> startActivity(TeachingCalendarActivity.class, new BundleTool(mViewModel.courseBean).build()));
+        mBinding.tvTeaching.setOnClickListener(view -> startActivity(TeachingCalendarActivity.class, new BundleTool(mViewModel.courseBean).build()));
 
 
     }
 
     private void changeSearch() {
-        mInflater.getRoot().post(new Runnable() {
+        mBinding.getRoot().post(new Runnable() {
             @Override
             public void run() {
                 setSearchWord();
@@ -209,10 +209,10 @@ public class NewClassRoomAllFragment extends BaseFragment<ActivityNewCourseIngBi
      * 搜索内容变化后刷新
      */
     private void setSearchWord() {
-        BaseVp2Adapter adapter = (BaseVp2Adapter) Objects.requireNonNull(mInflater.vpCourses.getAdapter());
-        Fragment fragment = adapter.getFragment(mInflater.vpCourses.getCurrentItem());
+        BaseVp2Adapter adapter = (BaseVp2Adapter) Objects.requireNonNull(mBinding.vpCourses.getAdapter());
+        Fragment fragment = adapter.getFragment(mBinding.vpCourses.getCurrentItem());
         if (fragment instanceof StandardCourseFragment) {
-            ((StandardCourseFragment) fragment).setSearchWord(mInflater.etSearch.getText().toString(), new UpdateListener() {
+            ((StandardCourseFragment) fragment).setSearchWord(mBinding.etSearch.getText().toString(), new UpdateListener() {
                 @Override
                 public void update() {
                     mViewModel.mKeyWord.setValue(null);
@@ -220,7 +220,7 @@ public class NewClassRoomAllFragment extends BaseFragment<ActivityNewCourseIngBi
                 }
             });
         } else if (fragment instanceof RapidCourseSetUpFragment) {
-            ((RapidCourseSetUpFragment) fragment).setSearchWord(mInflater.etSearch.getText().toString(), new UpdateListener() {
+            ((RapidCourseSetUpFragment) fragment).setSearchWord(mBinding.etSearch.getText().toString(), new UpdateListener() {
                 @Override
                 public void update() {
                     mViewModel.mKeyWord.setValue(null);
@@ -235,7 +235,7 @@ public class NewClassRoomAllFragment extends BaseFragment<ActivityNewCourseIngBi
 
 
     private void setVipFunction() {
-        mInflater.ivTrainingQuestionBank.setVisibility(View.VISIBLE);
+        mBinding.ivTrainingQuestionBank.setVisibility(View.VISIBLE);
         String roleGrade = SpUtils.SpUser.getRoleGrade();
         if (TextUtils.isEmpty(roleGrade)) {
             mViewModel.getRoleGrade(new CallbackByT() {
@@ -265,22 +265,22 @@ public class NewClassRoomAllFragment extends BaseFragment<ActivityNewCourseIngBi
     }
 
     private void intoQuestionTrain() {
-        mInflater.tvUnderstandFunction.setVisibility(View.GONE);
-        mInflater.ivUnderstandFunction.setVisibility(View.GONE);
-        mInflater.ivTrainingQuestionBank.setImageResource(R.mipmap.btn_lianquestion);
-        mInflater.ivTrainingQuestionBank.setOnClickListener(v ->
+        mBinding.tvUnderstandFunction.setVisibility(View.GONE);
+        mBinding.ivUnderstandFunction.setVisibility(View.GONE);
+        mBinding.ivTrainingQuestionBank.setImageResource(R.mipmap.btn_lianquestion);
+        mBinding.ivTrainingQuestionBank.setOnClickListener(v ->
                 startActivity(TrainingQuestionBankActivity.class));
     }
 
     private void intoVipGuide() {
-        mInflater.tvUnderstandFunction.setVisibility(View.VISIBLE);
-        mInflater.ivUnderstandFunction.setVisibility(View.VISIBLE);
-        mInflater.ivTrainingQuestionBank.setImageResource(R.mipmap.btn_lianquestion_gray);
-        mInflater.tvUnderstandFunction.setOnClickListener(v ->
+        mBinding.tvUnderstandFunction.setVisibility(View.VISIBLE);
+        mBinding.ivUnderstandFunction.setVisibility(View.VISIBLE);
+        mBinding.ivTrainingQuestionBank.setImageResource(R.mipmap.btn_lianquestion_gray);
+        mBinding.tvUnderstandFunction.setOnClickListener(v ->
                 startActivity(TrainQuestionBankGuideActivity.class));
-        mInflater.ivUnderstandFunction.setOnClickListener(v ->
+        mBinding.ivUnderstandFunction.setOnClickListener(v ->
                 startActivity(TrainQuestionBankGuideActivity.class));
-        mInflater.ivTrainingQuestionBank.setOnClickListener(v ->
+        mBinding.ivTrainingQuestionBank.setOnClickListener(v ->
                 startActivity(TrainQuestionBankGuideActivity.class));
     }
 
@@ -295,8 +295,8 @@ public class NewClassRoomAllFragment extends BaseFragment<ActivityNewCourseIngBi
 
             mViewModel.requestJoinClass(() -> {
 
-                BaseVp2Adapter adapter = (BaseVp2Adapter) Objects.requireNonNull(mInflater.vpCourses.getAdapter());
-                Fragment fragment = adapter.getFragment(mInflater.vpCourses.getCurrentItem());
+                BaseVp2Adapter adapter = (BaseVp2Adapter) Objects.requireNonNull(mBinding.vpCourses.getAdapter());
+                Fragment fragment = adapter.getFragment(mBinding.vpCourses.getCurrentItem());
                 if (fragment instanceof StandardCourseFragment) {
                     ((StandardCourseFragment) fragment).update();
                 } else if (fragment instanceof RapidCourseSetUpFragment) {
@@ -336,8 +336,8 @@ public class NewClassRoomAllFragment extends BaseFragment<ActivityNewCourseIngBi
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.courseBean = ((CourseBean) getArguments().getSerializable("data"));
         launcher = registerForActivityResult(new ScanContract(),
                 result -> {

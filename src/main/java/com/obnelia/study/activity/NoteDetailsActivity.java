@@ -61,10 +61,10 @@ public class NoteDetailsActivity extends BaseActivity<ActivityAnnouncementDetail
 
         setStatusBar(R.color.res_app_main);
         // The title field is set in setUpData, which must run before this for the title to appear.
-        setTitle(mInflater.title,title,true);
+        setTitle(mBinding.title,title,true);
         setStatusBarFontColor(false);
 
-        mInflater.webView.setWebViewClient(new WebViewClient() {
+        mBinding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 WebResourceResponse webResourceResponse = WebTools.getWebResourceResponse(view,request);
@@ -73,13 +73,13 @@ public class NoteDetailsActivity extends BaseActivity<ActivityAnnouncementDetail
             }
         });
 
-        mInflater.webView.setDownloadListener(WebTools.getDownloadListener(this));
-        mInflater.webView.setOnLongClickListener(view -> WebTools.getWebViewLongClick(this,mInflater.webView));
+        mBinding.webView.setDownloadListener(WebTools.getDownloadListener(this));
+        mBinding.webView.setOnLongClickListener(view -> WebTools.getWebViewLongClick(this,mBinding.webView));
 
         /***
          * 视频播放全屏监听
          */
-        mInflater.webView.setWebChromeClient(new WebChromeClient() {
+        mBinding.webView.setWebChromeClient(new WebChromeClient() {
 
             @Override
             public void onShowCustomView(View view,CustomViewCallback callback) {
@@ -94,7 +94,7 @@ public class NoteDetailsActivity extends BaseActivity<ActivityAnnouncementDetail
                         WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 // The video is placed beside the WebView's grandparent, which is hidden so the
                 // video fills the screen. This depends on the layout nesting depth.
-                ViewGroup parent = (ViewGroup) mInflater.webView.getParent().getParent();
+                ViewGroup parent = (ViewGroup) mBinding.webView.getParent().getParent();
                 parent.setVisibility(View.GONE);
                 ((ViewGroup)parent.getParent()).addView(view, new ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -113,8 +113,8 @@ public class NoteDetailsActivity extends BaseActivity<ActivityAnnouncementDetail
                     getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     if (mCustomView != null && mCustomView.getParent() != null) {
                         ((ViewGroup)mCustomView.getParent()).removeView(mCustomView);
-                        if(mInflater.webView.getParent().getParent() != null)
-                            ((ViewGroup)mInflater.webView.getParent().getParent()).setVisibility(View.VISIBLE);
+                        if(mBinding.webView.getParent().getParent() != null)
+                            ((ViewGroup)mBinding.webView.getParent().getParent()).setVisibility(View.VISIBLE);
                     }
                     mCustomView = null;
                 }
@@ -124,11 +124,11 @@ public class NoteDetailsActivity extends BaseActivity<ActivityAnnouncementDetail
         // The style block keeps images and iframes within the screen width. Nothing is loaded for
         // empty content.
         if(null != mViewModel.announcementBean && !StringUtils.isEmpty(mViewModel.announcementBean.getContent())){
-            mInflater.webView.loadData(Base64.encodeToString(("<style> img{max-width:100%; height:auto;} iframe{width:100%; height:auto;}</style>"
+            mBinding.webView.loadData(Base64.encodeToString(("<style> img{max-width:100%; height:auto;} iframe{width:100%; height:auto;}</style>"
                             + mViewModel.announcementBean.getContent()).getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING),
                     "text/html; charset=UTF-8","base64");
         }
-        mInflater.rlList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rlList.setLayoutManager(new LinearLayoutManager(this));
 
         // Only when file entries exist is an adapter set. Each entry maps its name and original
         // URL.
@@ -140,16 +140,16 @@ public class NoteDetailsActivity extends BaseActivity<ActivityAnnouncementDetail
                 attachmentBean.url = fileUrlBean.getOssOriUrl();
                 attachmentBeanList.add(attachmentBean);
             }
-            mInflater.rlList.setAdapter(new AttachmentListAdapter(attachmentBeanList));
+            mBinding.rlList.setAdapter(new AttachmentListAdapter(attachmentBeanList));
         }
 
         if(StringUtils.isNotEmpty(mViewModel.announcementBean.getFilePath())){
-            mInflater.rvImge.setVisibility(View.VISIBLE);
+            mBinding.rvImge.setVisibility(View.VISIBLE);
             // Example: "a.png,b.png" shows two images in a 3-column grid.
             String[] imageList = mViewModel.announcementBean.getFilePath().split(",");
-            mInflater.rvImge.setLayoutManager(new GridLayoutManager(this,3));
+            mBinding.rvImge.setLayoutManager(new GridLayoutManager(this,3));
             ImageAdapter imageAdapter = new ImageAdapter(Arrays.asList(imageList));
-            mInflater.rvImge.setAdapter(imageAdapter);
+            mBinding.rvImge.setAdapter(imageAdapter);
         }
 
     }
@@ -165,10 +165,10 @@ public class NoteDetailsActivity extends BaseActivity<ActivityAnnouncementDetail
         title = getIntent().getStringExtra("data2");
         // Notes hide the page view count. Any other title keeps it shown.
         if("笔记详情".equals(title)){
-            mInflater.tvPageViews.setVisibility(View.GONE);
+            mBinding.tvPageViews.setVisibility(View.GONE);
         }
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
     }
 
 }

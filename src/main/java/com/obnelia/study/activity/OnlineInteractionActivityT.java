@@ -42,7 +42,7 @@ public class OnlineInteractionActivityT extends BaseActivity<ActivityTabViewpage
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title,"线上互动",true);
+        setTitle(mBinding.title,"线上互动",true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
@@ -69,12 +69,12 @@ public class OnlineInteractionActivityT extends BaseActivity<ActivityTabViewpage
                 .put("data2","4")
                 .bindBundle(new NotesFragmentT()));
 
-        mInflater.tab.setSelectedTabIndicatorHeight(3);
-        mInflater.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
+        mBinding.tab.setSelectedTabIndicatorHeight(3);
+        mBinding.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
         // Swiping is off, so the pager changes page only through the tabs.
-        mInflater.vp2.setUserInputEnabled(false);
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(this,fragmentList));
-        new TabLayoutMediator(mInflater.tab, mInflater.vp2,
+        mBinding.vp2.setUserInputEnabled(false);
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(this,fragmentList));
+        new TabLayoutMediator(mBinding.tab, mBinding.vp2,
                 (tab1, position) -> tab1.setText(tab[position])).attach();
     }
 

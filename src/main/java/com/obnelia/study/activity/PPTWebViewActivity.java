@@ -38,8 +38,8 @@ public class PPTWebViewActivity extends BaseActivity<ActivityGraphicWebviewBindi
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title,"PPT详情",true);
-        AgentWebView webView = mInflater.webView;
+        setTitle(mBinding.title,"PPT详情",true);
+        AgentWebView webView = mBinding.webView;
         // fileUrlBean must already hold the "data" extra from setUpData. A base of a/b gives
         // a/b/html/html.html.
         String pptUrl = fileUrlBean.getOssGenUrl()+"/html/html.html";

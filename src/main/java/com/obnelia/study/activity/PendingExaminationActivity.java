@@ -34,11 +34,11 @@ public class PendingExaminationActivity extends BaseActivity<ActivityJobToBeAppr
 
 	@Override
 	protected void setUpView(@Nullable Bundle savedInstanceState) {
-		setTitle(mInflater.title, "待批考试", true);
+		setTitle(mBinding.title, "待批考试", true);
 		setStatusBar(R.color.res_app_main);
 		setStatusBarFontColor(false);
 
-		mInflater.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+		mBinding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 			@Override
 			public void onLoadMore(@NonNull RefreshLayout layout) {
 				mViewModel.loadMore();
@@ -52,23 +52,23 @@ public class PendingExaminationActivity extends BaseActivity<ActivityJobToBeAppr
 
 		// The empty-state image follows the list contents: shown only when the observed list has
 		// zero items, hidden otherwise, so it also disappears once a load returns data.
-		mViewModel.jobToBeApprovedBeans.observe(this, jobToBeApprovedBeans -> mInflater.list.ivNoData.setVisibility(jobToBeApprovedBeans.size() == 0 ? View.VISIBLE : View.GONE));
+		mViewModel.jobToBeApprovedBeans.observe(this, jobToBeApprovedBeans -> mBinding.list.ivNoData.setVisibility(jobToBeApprovedBeans.size() == 0 ? View.VISIBLE : View.GONE));
 
-		mInflater.search.setOnClickListener(v -> mViewModel.search());
+		mBinding.search.setOnClickListener(v -> mViewModel.search());
 
-		mInflater.list.rvList.setLayoutManager(new LinearLayoutManager(this));
-		mInflater.list.rvList.setAdapter(new PendingExaminationAdapter(mViewModel));
+		mBinding.list.rvList.setLayoutManager(new LinearLayoutManager(this));
+		mBinding.list.rvList.setAdapter(new PendingExaminationAdapter(mViewModel));
 
-		mInflater.tvDropDown.setOnClickListener(v -> UiUtils.showShape(mInflater.tvDropDown, getLayoutInflater(), mViewModel.typeBeans, typeBean -> {
+		mBinding.tvDropDown.setOnClickListener(v -> UiUtils.showShape(mBinding.tvDropDown, getLayoutInflater(), mViewModel.typeBeans, typeBean -> {
 			// Picking a type only records the filter and updates the label; no request is made
 			// until search is tapped or the list is refreshed.
 			mViewModel.curType = typeBean.id;
-			mInflater.tvDropDown.setText(typeBean.name);
+			mBinding.tvDropDown.setText(typeBean.name);
 		}));
 	}
 
 	private void refresh() {
-		mInflater.tvDropDown.setText("全部考试");
+		mBinding.tvDropDown.setText("全部考试");
 		// Pull-to-refresh and the first load both reset the type filter to "all exams" here, so a
 		// refresh never keeps the previously chosen type; the label set above must match this
 		// empty id.
@@ -78,7 +78,7 @@ public class PendingExaminationActivity extends BaseActivity<ActivityJobToBeAppr
 
 	@Override
 	protected ViewSkeletonScreen setSkeletonScreen() {
-		return UiUtils.setViewLoading(mInflater.viewLoad);
+		return UiUtils.setViewLoading(mBinding.viewLoad);
 	}
 
 	@Override
@@ -88,7 +88,7 @@ public class PendingExaminationActivity extends BaseActivity<ActivityJobToBeAppr
 		mViewModel.requestTypes();
 
 		// Binding the model and lifecycle owner lets the layout observe the model's live values.
-		mInflater.setModel(mViewModel);
-		mInflater.setLifecycleOwner(this);
+		mBinding.setModel(mViewModel);
+		mBinding.setLifecycleOwner(this);
 	}
 }

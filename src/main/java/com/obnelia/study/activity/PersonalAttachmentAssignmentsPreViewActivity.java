@@ -52,32 +52,32 @@ public class PersonalAttachmentAssignmentsPreViewActivity extends BaseActivity<A
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title, mViewModel.mHomeworkBean.getExamName(), true);
+        setTitle(mBinding.title, mViewModel.mHomeworkBean.getExamName(), true);
 
         if ("1".equals(mViewModel.mHomeworkBean.getFileExamTypeId())) {
             if ("2".equals(mViewModel.mHomeworkBean.getCategoryId())) {
-                mInflater.tvJobType.setText("附件考试");
-                mInflater.tvJobRequirements.setText("考试要求：");
-                mInflater.tvWorkMaterials.setText("考试材料");
+                mBinding.tvJobType.setText("附件考试");
+                mBinding.tvJobRequirements.setText("考试要求：");
+                mBinding.tvWorkMaterials.setText("考试材料");
             } else {
-                mInflater.tvJobType.setText("个人附件作业");
-                mInflater.tvJobRequirements.setText("作业要求：");
-                mInflater.tvWorkMaterials.setText("作业材料");
+                mBinding.tvJobType.setText("个人附件作业");
+                mBinding.tvJobRequirements.setText("作业要求：");
+                mBinding.tvWorkMaterials.setText("作业材料");
             }
-            mInflater.clCommit.setVisibility(View.GONE);
+            mBinding.clCommit.setVisibility(View.GONE);
             //个人附件作业
             mViewModel.studentPersonalAttachmentRecordInfoBeanMyLiveData.observe(this, resultBean -> {
                 setPersonalAttachmentData(resultBean);
             });
         } else {
             //小组附件作业
-            mInflater.tvJobType.setText("小组附件作业");
+            mBinding.tvJobType.setText("小组附件作业");
             mViewModel.studentGroupAttachmentRecordInfoBeanMyLiveData.observe(this, resultBean -> {
                 setGroupAttachmentData(resultBean);
             });
 
-            mInflater.tvReApprove.setOnClickListener(v -> {
-                if (Objects.equals(mInflater.tvReApprove.getTag().toString(), "0")) {
+            mBinding.tvReApprove.setOnClickListener(v -> {
+                if (Objects.equals(mBinding.tvReApprove.getTag().toString(), "0")) {
                     ToastUtils.show("未到互评时间，无法进行互评");
                 } else {
                     startActivity(GroupPeerEvaluationActivity.class, new BundleTool(mViewModel.mHomeworkBean).put("data2", mViewModel.mGeneralAnswerRecordBean).put("data3", mViewModel.studentGroupAttachmentRecordInfoBeanMyLiveData.value()).build());
@@ -91,41 +91,41 @@ public class PersonalAttachmentAssignmentsPreViewActivity extends BaseActivity<A
             if ("1".equals(resultBean.getIsEvaluation())) {
                 //判断互评状态
                 if ("1".equals(mViewModel.mGeneralAnswerRecordBean.getStatus())) {
-                    mInflater.clCommit.setVisibility(View.VISIBLE);
-                    mInflater.tvReApprove.setTag("1");
+                    mBinding.clCommit.setVisibility(View.VISIBLE);
+                    mBinding.tvReApprove.setTag("1");
                 } else {
-                    mInflater.clCommit.setVisibility(View.GONE);
+                    mBinding.clCommit.setVisibility(View.GONE);
                 }
             } else if (Objects.equals(resultBean.getIsEvaluation(), "2")){
                 //截止时间已过才允许互评
                 if (new Date().after(mViewModel.mHomeworkBean.getEndTime())) {
-                    mInflater.clCommit.setVisibility(View.VISIBLE);
-                    mInflater.tvReApprove.setTag("1");
+                    mBinding.clCommit.setVisibility(View.VISIBLE);
+                    mBinding.tvReApprove.setTag("1");
                 } else {
-                    mInflater.clCommit.setVisibility(View.VISIBLE);
-                    mInflater.tvReApprove.setTag("0");
+                    mBinding.clCommit.setVisibility(View.VISIBLE);
+                    mBinding.tvReApprove.setTag("0");
                 }
             }else{
-                mInflater.clCommit.setVisibility(View.GONE);
+                mBinding.clCommit.setVisibility(View.GONE);
             }
             if(Objects.equals(mViewModel.mGeneralAnswerRecordBean.getStatus(), "3")){
-                mInflater.clCommit.setVisibility(View.GONE);
+                mBinding.clCommit.setVisibility(View.GONE);
             }
 
             //参考答案文本
             mViewModel.referToTheTextOfTheAnswer.setValue(resultBean.getReferenceAnswerText());
 
             if (!TextUtils.isEmpty(resultBean.getContent())) {
-                mInflater.tvJobRequirementsContent.setText(resultBean.getContent());
+                mBinding.tvJobRequirementsContent.setText(resultBean.getContent());
             } else {
-                mInflater.tvJobRequirementsContent.setText("暂无数据");
+                mBinding.tvJobRequirementsContent.setText("暂无数据");
             }
             //操作材料
             setOperationMaterials(resultBean.getOperationMaterials());
             //总分
-            mInflater.stvTotalScore.setText("(" + resultBean.getTotalScore() + ")分");
+            mBinding.stvTotalScore.setText("(" + resultBean.getTotalScore() + ")分");
             //提交的分数
-            mInflater.etScoreInput.setText("" + resultBean.getStudentScore());
+            mBinding.etScoreInput.setText("" + resultBean.getStudentScore());
             //设置参考答案
             setGroupReferenceAnswerFile(resultBean);
 
@@ -139,9 +139,9 @@ public class PersonalAttachmentAssignmentsPreViewActivity extends BaseActivity<A
                     setTeacherApproveFile(studentAnswerListDTO.getTeacherFile());
 
                     if (!TextUtils.isEmpty(studentAnswerListDTO.getContent())) {
-                        mInflater.etInputComments.setText(studentAnswerListDTO.getContent());
+                        mBinding.etInputComments.setText(studentAnswerListDTO.getContent());
                     } else {
-                        mInflater.etInputComments.setText("暂无数据");
+                        mBinding.etInputComments.setText("暂无数据");
                     }
 
                     setStudentAnswerText(studentAnswerListDTO.getAnswer());
@@ -152,57 +152,57 @@ public class PersonalAttachmentAssignmentsPreViewActivity extends BaseActivity<A
 
     private void setStudentAnswerText(String answerText) {
         if (!TextUtils.isEmpty(answerText)) {
-            mInflater.llStudentReferToText.removeAllViews();
+            mBinding.llStudentReferToText.removeAllViews();
             AgentWebView webView = new AgentWebView(this);
             String htmlText = answerText + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">";
             webView.loadDataWithBaseURL(null, htmlText, "text/html", "UTF-8", null);
-            mInflater.llStudentReferToText.addView(webView);
+            mBinding.llStudentReferToText.addView(webView);
         } else {
-            mInflater.llStudentReferToText.removeAllViews();
+            mBinding.llStudentReferToText.removeAllViews();
             AgentWebView webView = new AgentWebView(this);
             String htmlText = "暂无数据" + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">";
             webView.loadDataWithBaseURL(null, htmlText, "text/html", "UTF-8", null);
-            mInflater.llStudentReferToText.addView(webView);
+            mBinding.llStudentReferToText.addView(webView);
         }
     }
 
     private void setGroupReferenceAnswerFile(StudentGroupAttachmentRecordInfoBean resultBean) {
         if (TextUtils.isEmpty(resultBean.getReferenceAnswer()) && TextUtils.isEmpty(resultBean.getReferenceAnswerText())) {
             //没参考答案
-            mInflater.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
             GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(new ArrayList());
             generalStripAdapter.setViewModel(mViewModel);
-            mInflater.rvReferToAnswer.setAdapter(generalStripAdapter);
+            mBinding.rvReferToAnswer.setAdapter(generalStripAdapter);
 
-            mInflater.tvTeacherAnswerText.setVisibility(View.GONE);
+            mBinding.tvTeacherAnswerText.setVisibility(View.GONE);
 
-            mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
+            mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
         } else {
             //有参考答案
-            mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer));
+            mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer));
             //老师答案文本
             if (TextUtils.isEmpty(resultBean.getReferenceAnswerText())) {
-                mInflater.tvTeacherAnswerText.setVisibility(View.GONE);
+                mBinding.tvTeacherAnswerText.setVisibility(View.GONE);
             } else {
-                mInflater.tvTeacherAnswerText.setText(resultBean.getReferenceAnswerText());
-                mInflater.tvTeacherAnswerText.setVisibility(View.VISIBLE);
+                mBinding.tvTeacherAnswerText.setText(resultBean.getReferenceAnswerText());
+                mBinding.tvTeacherAnswerText.setVisibility(View.VISIBLE);
             }
 
             //老师答案文件
             if (!TextUtils.isEmpty(resultBean.getReferenceAnswer())) {
                 List<FileUrlBean> fileUrlBeans = JSONTools.parseArray(resultBean.getReferenceAnswer(), FileUrlBean.class);
                 if ((fileUrlBeans == null || fileUrlBeans.size() == 0) && TextUtils.isEmpty(resultBean.getReferenceAnswerText())) {
-                    mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
+                    mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
                 }
-                mInflater.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+                mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
                 GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(fileUrlBeans, false);
                 generalStripAdapter.setViewModel(mViewModel);
-                mInflater.rvReferToAnswer.setAdapter(generalStripAdapter);
+                mBinding.rvReferToAnswer.setAdapter(generalStripAdapter);
             } else {
-                mInflater.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+                mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
                 GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(new ArrayList());
                 generalStripAdapter.setViewModel(mViewModel);
-                mInflater.rvReferToAnswer.setAdapter(generalStripAdapter);
+                mBinding.rvReferToAnswer.setAdapter(generalStripAdapter);
             }
         }
     }
@@ -212,17 +212,17 @@ public class PersonalAttachmentAssignmentsPreViewActivity extends BaseActivity<A
 
             //作业要求
             if (!TextUtils.isEmpty(resultBean.getExamContent())) {
-                mInflater.tvJobRequirementsContent.setText(resultBean.getExamContent());
+                mBinding.tvJobRequirementsContent.setText(resultBean.getExamContent());
             } else {
-                mInflater.tvJobRequirementsContent.setText("暂无数据");
+                mBinding.tvJobRequirementsContent.setText("暂无数据");
             }
             //设置学生提交的内容
             setStudentAnswerText(resultBean.getRecordAnswer());
 
             //总分
-            mInflater.stvTotalScore.setText("(" + resultBean.getTotalScore() + ")分");
+            mBinding.stvTotalScore.setText("(" + resultBean.getTotalScore() + ")分");
             //提交的分数
-            mInflater.etScoreInput.setText(resultBean.getFraction());
+            mBinding.etScoreInput.setText(resultBean.getFraction());
             //操作材料
             setOperationMaterials(resultBean.getOperationMaterials());
             //学生提交的文件
@@ -231,9 +231,9 @@ public class PersonalAttachmentAssignmentsPreViewActivity extends BaseActivity<A
             setReferToTheAnswer(resultBean.getReferenceAnswer(), resultBean.getReferenceAnswerText());
             //评论输入
             if (!TextUtils.isEmpty(resultBean.getContent())) {
-                mInflater.etInputComments.setText(resultBean.getContent());
+                mBinding.etInputComments.setText(resultBean.getContent());
             } else {
-                mInflater.etInputComments.setText("暂无数据");
+                mBinding.etInputComments.setText("暂无数据");
             }
             //老师反馈文件
             setTeacherApproveFile(resultBean.getTeacherFile());
@@ -244,36 +244,36 @@ public class PersonalAttachmentAssignmentsPreViewActivity extends BaseActivity<A
     private void setReferToTheAnswer(String referenceAnswer, String referenceAnswerText) {
         if (TextUtils.isEmpty(referenceAnswer) && TextUtils.isEmpty(referenceAnswerText)) {
             //没参考答案
-            mInflater.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
             GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(new ArrayList(), mViewModel, false, true, false);
-            mInflater.rvReferToAnswer.setAdapter(generalStripAdapter);
+            mBinding.rvReferToAnswer.setAdapter(generalStripAdapter);
 
-            mInflater.tvTeacherAnswerText.setVisibility(View.GONE);
+            mBinding.tvTeacherAnswerText.setVisibility(View.GONE);
 
-            mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
+            mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
         } else {
             //有参考答案
             //老师答案文本
             if (TextUtils.isEmpty(referenceAnswerText)) {
-                mInflater.tvTeacherAnswerText.setVisibility(View.GONE);
+                mBinding.tvTeacherAnswerText.setVisibility(View.GONE);
             } else {
-                mInflater.tvTeacherAnswerText.setText(referenceAnswerText);
-                mInflater.tvTeacherAnswerText.setVisibility(View.VISIBLE);
+                mBinding.tvTeacherAnswerText.setText(referenceAnswerText);
+                mBinding.tvTeacherAnswerText.setVisibility(View.VISIBLE);
             }
 
             //老师答案文件
             if (!TextUtils.isEmpty(referenceAnswer)) {
                 List<FileUrlBean> fileUrlBeans = JSONTools.parseArray(referenceAnswer, FileUrlBean.class);
                 if ((fileUrlBeans == null || fileUrlBeans.size() == 0) && TextUtils.isEmpty(referenceAnswerText)) {
-                    mInflater.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
+                    mBinding.tvReferToTheAnswer.setText(getString(R.string.attachment_refer_to_answer_no_data));
                 }
-                mInflater.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+                mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
                 GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(fileUrlBeans, mViewModel, false, true, false);
-                mInflater.rvReferToAnswer.setAdapter(generalStripAdapter);
+                mBinding.rvReferToAnswer.setAdapter(generalStripAdapter);
             } else {
-                mInflater.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+                mBinding.rvReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
                 GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(new ArrayList(), mViewModel, false, true, false);
-                mInflater.rvReferToAnswer.setAdapter(generalStripAdapter);
+                mBinding.rvReferToAnswer.setAdapter(generalStripAdapter);
             }
 
         }
@@ -283,18 +283,18 @@ public class PersonalAttachmentAssignmentsPreViewActivity extends BaseActivity<A
         if (!TextUtils.isEmpty(teacherFile)) {
             List<FileUrlBean> teacherFileUrlBeans = JSONTools.parseArray(teacherFile, FileUrlBean.class);
             if (teacherFileUrlBeans == null || teacherFileUrlBeans.size() == 0) {
-                mInflater.tvTeacherApproveFileFlag.setText("批阅附件：暂无数据");
+                mBinding.tvTeacherApproveFileFlag.setText("批阅附件：暂无数据");
             } else {
-                mInflater.tvTeacherApproveFileFlag.setText("批阅附件：");
+                mBinding.tvTeacherApproveFileFlag.setText("批阅附件：");
             }
-            mInflater.rvTeacherToAnswer.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvTeacherToAnswer.setLayoutManager(new LinearLayoutManager(this));
             GeneralStripAdapter teachetAnswerGeneralStripAdapter = new GeneralStripAdapter(teacherFileUrlBeans, mViewModel, false, true, false);
-            mInflater.rvTeacherToAnswer.setAdapter(teachetAnswerGeneralStripAdapter);
+            mBinding.rvTeacherToAnswer.setAdapter(teachetAnswerGeneralStripAdapter);
         } else {
-            mInflater.rvTeacherToAnswer.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvTeacherToAnswer.setLayoutManager(new LinearLayoutManager(this));
             GeneralStripAdapter teachetAnswerGeneralStripAdapter = new GeneralStripAdapter(new ArrayList(), mViewModel, false, true, false);
-            mInflater.rvTeacherToAnswer.setAdapter(teachetAnswerGeneralStripAdapter);
-            mInflater.tvTeacherApproveFileFlag.setText("批阅附件：暂无数据");
+            mBinding.rvTeacherToAnswer.setAdapter(teachetAnswerGeneralStripAdapter);
+            mBinding.tvTeacherApproveFileFlag.setText("批阅附件：暂无数据");
         }
     }
 
@@ -302,18 +302,18 @@ public class PersonalAttachmentAssignmentsPreViewActivity extends BaseActivity<A
         if (!TextUtils.isEmpty(operationMaterials)) {
             List<FileUrlBean> fileUrlBeans = JSONTools.parseArray(operationMaterials, FileUrlBean.class);
             if (fileUrlBeans == null || fileUrlBeans.size() == 0) {
-                mInflater.tvWorkMaterials.setText("1".equals(mViewModel.mHomeworkBean.getCategoryId()) ? getString(R.string.attachment_work_materials_no_data) : getString(R.string.attachment_exam_materials_no_data));
+                mBinding.tvWorkMaterials.setText("1".equals(mViewModel.mHomeworkBean.getCategoryId()) ? getString(R.string.attachment_work_materials_no_data) : getString(R.string.attachment_exam_materials_no_data));
             } else {
-                mInflater.tvWorkMaterials.setText("1".equals(mViewModel.mHomeworkBean.getCategoryId()) ? getString(R.string.attachment_work_materials) : getString(R.string.attachment_exam_materials));
+                mBinding.tvWorkMaterials.setText("1".equals(mViewModel.mHomeworkBean.getCategoryId()) ? getString(R.string.attachment_work_materials) : getString(R.string.attachment_exam_materials));
             }
-            mInflater.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
             GeneralStripAdapter operationMaterialsAdapter = new GeneralStripAdapter(fileUrlBeans, mViewModel, false, true, false);
-            mInflater.rvWorkMaterials.setAdapter(operationMaterialsAdapter);
+            mBinding.rvWorkMaterials.setAdapter(operationMaterialsAdapter);
         } else {
-            mInflater.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
             GeneralStripAdapter operationMaterialsAdapter = new GeneralStripAdapter(new ArrayList(), mViewModel, false, true, false);
-            mInflater.rvWorkMaterials.setAdapter(operationMaterialsAdapter);
-            mInflater.tvWorkMaterials.setText("1".equals(mViewModel.mHomeworkBean.getCategoryId()) ? getString(R.string.attachment_work_materials_no_data) : getString(R.string.attachment_exam_materials_no_data));
+            mBinding.rvWorkMaterials.setAdapter(operationMaterialsAdapter);
+            mBinding.tvWorkMaterials.setText("1".equals(mViewModel.mHomeworkBean.getCategoryId()) ? getString(R.string.attachment_work_materials_no_data) : getString(R.string.attachment_exam_materials_no_data));
         }
     }
 
@@ -326,25 +326,25 @@ public class PersonalAttachmentAssignmentsPreViewActivity extends BaseActivity<A
         if (!TextUtils.isEmpty(fileInfo)) {
             List<FileUrlBean> fileUrlBeans = JSONTools.parseArray(fileInfo, FileUrlBean.class);
             if (fileUrlBeans == null || fileUrlBeans.size() == 0) {
-                mInflater.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
+                mBinding.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
             } else {
-                mInflater.tvAttachmentFlag.setText(getString(R.string.attachment_file));
+                mBinding.tvAttachmentFlag.setText(getString(R.string.attachment_file));
             }
-            mInflater.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
             GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(fileUrlBeans, mViewModel, false, true, false);
-            mInflater.rvStudentReferToAnswer.setAdapter(generalStripAdapter);
+            mBinding.rvStudentReferToAnswer.setAdapter(generalStripAdapter);
         } else {
-            mInflater.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvStudentReferToAnswer.setLayoutManager(new LinearLayoutManager(this));
             GeneralStripAdapter generalStripAdapter = new GeneralStripAdapter(new ArrayList(), mViewModel, false, true, false);
-            mInflater.rvStudentReferToAnswer.setAdapter(generalStripAdapter);
-            mInflater.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
+            mBinding.rvStudentReferToAnswer.setAdapter(generalStripAdapter);
+            mBinding.tvAttachmentFlag.setText(getString(R.string.attachment_file_no_data));
         }
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setLifecycleOwner(this);
-        mInflater.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
         //附件作业（主页面获得的数据）
         mViewModel.mHomeworkBean = (HomeworkBean) getIntent().getSerializableExtra("data");
         mViewModel.mGeneralAnswerRecordBean = (GeneralAnswerRecordBean) getIntent().getSerializableExtra("data2");
@@ -359,6 +359,6 @@ public class PersonalAttachmentAssignmentsPreViewActivity extends BaseActivity<A
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

@@ -46,7 +46,7 @@ public class PersonalCenterActivity extends BaseActivity<ActivityLoginBinding, B
         setStatusBarTran();
         url = BaseApi.PersonalCenter;
         UiUtils.log(url);
-        agentWeb = WebTools.getWebView(this, mInflater.clView, R.color.res_app_main).createAgentWeb().ready().go(url);
+        agentWeb = WebTools.getWebView(this, mBinding.clView, R.color.res_app_main).createAgentWeb().ready().go(url);
         webView = agentWeb.getWebCreator().getWebView();
         webView.setDownloadListener(WebTools.getDownloadListener(this));
         webView.setOnLongClickListener(v -> WebTools.getWebViewLongClick(this, webView));

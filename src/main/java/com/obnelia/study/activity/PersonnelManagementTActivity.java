@@ -45,7 +45,7 @@ public class PersonnelManagementTActivity extends BaseActivity<ActivityPersonalM
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "人员管理", true);
+        setTitle(mBinding.title, "人员管理", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         // The list, classBodyBean, classRoomBean and groupPKName are all filled by setUpData from
@@ -62,17 +62,17 @@ public class PersonnelManagementTActivity extends BaseActivity<ActivityPersonalM
             fragment.setArguments(bundle);
             fragments.add(fragment);
         }
-        mInflater.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
-        mInflater.tab.setSelectedTabIndicatorHeight(2);
-        mInflater.getRoot().post(() -> {
-            mInflater.vp2.setOffscreenPageLimit(1);
+        mBinding.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
+        mBinding.tab.setSelectedTabIndicatorHeight(2);
+        mBinding.getRoot().post(() -> {
+            mBinding.vp2.setOffscreenPageLimit(1);
         });
         // Swiping is off. Pages change only through the tabs or setCurrentItem.
-        mInflater.vp2.setUserInputEnabled(false);
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
+        mBinding.vp2.setUserInputEnabled(false);
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
         // autoRefresh is false, so tabs are not rebuilt when the adapter changes. smoothScroll is
         // false, so tab taps jump without animation.
-        new TabLayoutMediator(mInflater.tab, mInflater.vp2, false, false, (tab, position) -> {
+        new TabLayoutMediator(mBinding.tab, mBinding.vp2, false, false, (tab, position) -> {
             tabs[position] = tab;
             // An unnamed group gets a 1-based label, e.g. index 0 becomes "第1组". The label is
             // written back to the bean so other readers of the list see the same name.
@@ -83,7 +83,7 @@ public class PersonnelManagementTActivity extends BaseActivity<ActivityPersonalM
                 tab.setText(temp.get(position).getGroupName());
             }
         }).attach();
-        mInflater.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
             }
@@ -98,7 +98,7 @@ public class PersonnelManagementTActivity extends BaseActivity<ActivityPersonalM
 
             }
         });
-        mInflater.vp2.setCurrentItem(position);
+        mBinding.vp2.setCurrentItem(position);
     }
 
     private TabLayout.Tab[] tabs;

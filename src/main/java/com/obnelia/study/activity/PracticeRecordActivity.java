@@ -44,12 +44,12 @@ public class PracticeRecordActivity extends BaseActivity<ActivityPracticeRecordB
     @Override
     protected void setUpView(Bundle savedInstanceState) {
         // 标题
-        setTitle(mInflater.title, "练习记录", true);
+        setTitle(mBinding.title, "练习记录", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         // Pull-to-refresh drops the keyword, date range and question-type filters before
         // reloading, so the list shows unfiltered records.
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             // 1. 下拉刷新：清空筛选条件后重新请求列表
             mViewModel.mKeyStr.setValue("");
             mViewModel.startDate = "";
@@ -58,21 +58,21 @@ public class PracticeRecordActivity extends BaseActivity<ActivityPracticeRecordB
             mViewModel.requestPracticeRecordList(false);
         });
         // 2. 筛选弹窗与搜索
-        mInflater.tvDropDown.setOnClickListener(v -> {
+        mBinding.tvDropDown.setOnClickListener(v -> {
             practiceRecordSelectTimeOrQuestionTypePop.showAsDropDown(v);
         });
-        mInflater.search.setOnClickListener(view -> {
+        mBinding.search.setOnClickListener(view -> {
             mViewModel.requestSearch();
         });
         // 3. 练习记录列表
-        mInflater.rvListPracticeRecord.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvListPracticeRecord.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts with the list's current value; later changes reach it through the
         // observer below.
         PracticeRecordAdapter adapter = new PracticeRecordAdapter(mViewModel.practiceRecordList.value(), mViewModel);
-        mInflater.rvListPracticeRecord.setAdapter(adapter);
+        mBinding.rvListPracticeRecord.setAdapter(adapter);
         mViewModel.practiceRecordList.observe(this, datas -> {
             // The empty-state image is shown only when the returned list has no items.
-            mInflater.ivNoData.setVisibility(datas.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(datas.size() == 0 ? View.VISIBLE : View.GONE);
             adapter.setList(datas);
         });
         // 4. 加载题型并初始化筛选弹窗
@@ -101,8 +101,8 @@ public class PracticeRecordActivity extends BaseActivity<ActivityPracticeRecordB
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.spocCourseBean = (SpocCourseBean) getIntent().getSerializableExtra("data");
     }
 
@@ -116,6 +116,6 @@ public class PracticeRecordActivity extends BaseActivity<ActivityPracticeRecordB
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

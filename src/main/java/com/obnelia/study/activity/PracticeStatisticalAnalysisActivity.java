@@ -61,7 +61,7 @@ public class PracticeStatisticalAnalysisActivity extends BaseActivity<ActivityPr
         // Steps run in this order: the listeners, then the tabs, then the observer. Adding the
         // tabs before the selection listener is registered means the first tab's default selection
         // does not trigger a chart request here; onResume loads the chart instead.
-        mInflater.ivBack.setOnClickListener(v -> finish());
+        mBinding.ivBack.setOnClickListener(v -> finish());
 
         addListeners();
         initTabLayout();
@@ -73,13 +73,13 @@ public class PracticeStatisticalAnalysisActivity extends BaseActivity<ActivityPr
         // is how setViewSize tells them apart.
         String[] titles={"最近7天","最近4周"};
         for (int i=0;i<titles.length;i++){
-            TabLayout.Tab tab=mInflater.tab.newTab();
+            TabLayout.Tab tab=mBinding.tab.newTab();
             tab.setTag(""+i);
             tab.setText(""+titles[i]);
-            mInflater.tab.addTab(tab);
+            mBinding.tab.addTab(tab);
         }
 
-        mInflater.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 setViewSize(tab);
@@ -108,16 +108,16 @@ public class PracticeStatisticalAnalysisActivity extends BaseActivity<ActivityPr
                     if (!TextUtils.isEmpty(practiceStatisticalAnalysisBean.getAnswerRate())){
                         //正确率
                         float v1 = Float.parseFloat(answerRate) / 100 * 360;
-                        mInflater.tvAccuracy.setText(answerRate+"%");
-                        mInflater.dcv.changeAngle(v1);
+                        mBinding.tvAccuracy.setText(answerRate+"%");
+                        mBinding.dcv.changeAngle(v1);
                     }else{
                         //正确率
-                        mInflater.dcv.changeAngle(0);
+                        mBinding.dcv.changeAngle(0);
                         // With an empty rate the dial is reset to 0 so that it does not keep the
                         // previous angle.
-                        mInflater.tvAccuracy.setText("__");
+                        mBinding.tvAccuracy.setText("__");
                     }
-                    mInflater.tvAnswerQuestionCount.setText(practiceStatisticalAnalysisBean.getAnswerQuestionNum()+"");
+                    mBinding.tvAnswerQuestionCount.setText(practiceStatisticalAnalysisBean.getAnswerQuestionNum()+"");
                     //平均使用时长  使用时长  天数
                     int avgUseTime = practiceStatisticalAnalysisBean.getAvgUseTime();
                     float useTime = practiceStatisticalAnalysisBean.getUseTime();
@@ -128,19 +128,19 @@ public class PracticeStatisticalAnalysisActivity extends BaseActivity<ActivityPr
                     float useTimesFloat = useTime / 3600f;
                     String s = String.format("%.2f", avgTimesFloat);
                     String s1 = String.format("%.2f", useTimesFloat);
-                    mInflater.tvAccumulatedDuration.setText(""+s1);
-                    mInflater.tvAverageDuration.setText(""+s);
+                    mBinding.tvAccumulatedDuration.setText(""+s1);
+                    mBinding.tvAverageDuration.setText(""+s);
 
-                    mInflater.tvBrushQuestions.setText(practiceStatisticalAnalysisBean.getDays()+"");
+                    mBinding.tvBrushQuestions.setText(practiceStatisticalAnalysisBean.getDays()+"");
                     if (!TextUtils.isEmpty(practiceStatisticalAnalysisBean.getMaxAnswerRate())){
-                        mInflater.tvMaximumAccuracy.setText(practiceStatisticalAnalysisBean.getMaxAnswerRate()+"%");
+                        mBinding.tvMaximumAccuracy.setText(practiceStatisticalAnalysisBean.getMaxAnswerRate()+"%");
                     }else{
-                        mInflater.tvMaximumAccuracy.setText("--");
+                        mBinding.tvMaximumAccuracy.setText("--");
                     }
                     if (!TextUtils.isEmpty(practiceStatisticalAnalysisBean.getExerciseTimes())){
-                        mInflater.tvNumberOfExercise.setText(practiceStatisticalAnalysisBean.getExerciseTimes()+"");
+                        mBinding.tvNumberOfExercise.setText(practiceStatisticalAnalysisBean.getExerciseTimes()+"");
                     }else{
-                        mInflater.tvNumberOfExercise.setText("0");
+                        mBinding.tvNumberOfExercise.setText("0");
                     }
 
                 }
@@ -160,15 +160,15 @@ public class PracticeStatisticalAnalysisActivity extends BaseActivity<ActivityPr
             mViewModel.requestChartData(new Callback() {
                 @Override
                 public void success() {
-                    ViewGroup.LayoutParams layoutParams = mInflater.histogramview1.getLayoutParams();
+                    ViewGroup.LayoutParams layoutParams = mBinding.histogramview1.getLayoutParams();
                     // The 7-day chart fills the window width less 30dp, so it fits on the screen
                     // without scrolling.
                     layoutParams.width=DisplayUtils.getWindowsWidth(PracticeStatisticalAnalysisActivity.this)- DisplayUtils.dip2px(PracticeStatisticalAnalysisActivity.this, 30);
                     layoutParams.height= DisplayUtils.dip2px(PracticeStatisticalAnalysisActivity.this, 220);
-                    mInflater.histogramview1.setLayoutParams(layoutParams);
-                    mViewModel.initHistogramDataWeek(mInflater.histogramview1);
-                    mInflater.histogramview1.invalidate();
-                    mInflater.histogramview1.start(2);
+                    mBinding.histogramview1.setLayoutParams(layoutParams);
+                    mViewModel.initHistogramDataWeek(mBinding.histogramview1);
+                    mBinding.histogramview1.invalidate();
+                    mBinding.histogramview1.start(2);
                 }
             },true);
 
@@ -178,28 +178,28 @@ public class PracticeStatisticalAnalysisActivity extends BaseActivity<ActivityPr
             mViewModel.requestChartData(new Callback() {
                 @Override
                 public void success() {
-                    ViewGroup.LayoutParams layoutParams = mInflater.histogramview1.getLayoutParams();
+                    ViewGroup.LayoutParams layoutParams = mBinding.histogramview1.getLayoutParams();
                     //动态设置柱形图图表的宽度
                     int windowsWidthx = DisplayUtils.getWindowsWidth(PracticeStatisticalAnalysisActivity.this)- DisplayUtils.dip2px(PracticeStatisticalAnalysisActivity.this, 80) ;
                     int i = windowsWidthx / 7;
                     int i1 = i * 29;
                     layoutParams.width=i1;
                     layoutParams.height= DisplayUtils.dip2px(PracticeStatisticalAnalysisActivity.this, 220);
-                    mInflater.histogramview1.setLayoutParams(layoutParams);
-                    mViewModel.initHistogramData(mInflater.histogramview1);
-                    mInflater.histogramview1.invalidate();
-                    mInflater.histogramview1.start(2);
+                    mBinding.histogramview1.setLayoutParams(layoutParams);
+                    mViewModel.initHistogramData(mBinding.histogramview1);
+                    mBinding.histogramview1.invalidate();
+                    mBinding.histogramview1.start(2);
                 }
             },true);
         }
     }
     private void addListeners(){
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.requestPracticeStatisticalData();
             refreshData();
         });
         try {
-            mInflater.sb.setOnSwitchListner(new SwitchButton.SwitchChangedListner() {
+            mBinding.sb.setOnSwitchListner(new SwitchButton.SwitchChangedListner() {
                 @Override
                 public void switchChanged(Integer position, boolean isChecked) {
                     //如果isWeekOrMonth等于0的话则代表是7天图
@@ -213,12 +213,12 @@ public class PracticeStatisticalAnalysisActivity extends BaseActivity<ActivityPr
 
                     }
                     if (mViewModel.isWeekOrMonth==0){
-                        mViewModel.initHistogramDataWeek(mInflater.histogramview1);
+                        mViewModel.initHistogramDataWeek(mBinding.histogramview1);
                     }else{
-                        mViewModel.initHistogramData(mInflater.histogramview1);
+                        mViewModel.initHistogramData(mBinding.histogramview1);
                     }
-                    mInflater.histogramview1.invalidate();
-                    mInflater.histogramview1.start(2);
+                    mBinding.histogramview1.invalidate();
+                    mBinding.histogramview1.start(2);
                 }
             });
         }catch (Exception e){
@@ -238,11 +238,11 @@ public class PracticeStatisticalAnalysisActivity extends BaseActivity<ActivityPr
             @Override
             public void success() {
                 if (mViewModel.isWeekOrMonth==0){
-                    mViewModel.initHistogramDataWeek(mInflater.histogramview1);
+                    mViewModel.initHistogramDataWeek(mBinding.histogramview1);
                 }else{
-                    mViewModel.initHistogramData(mInflater.histogramview1);
+                    mViewModel.initHistogramData(mBinding.histogramview1);
                 }
-                mInflater.histogramview1.start(2);
+                mBinding.histogramview1.start(2);
             }
         },true);
     }
@@ -259,8 +259,8 @@ public class PracticeStatisticalAnalysisActivity extends BaseActivity<ActivityPr
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.requestPracticeStatisticalData();
     }
 

@@ -32,18 +32,18 @@ public class PreClassDiagnosisAndCorrectionGuideActivity extends BaseActivity<Ac
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
 
-        setTitle(mInflater.title, getResources().getString(R.string.teaching_diagnosis_and_reform), true);
+        setTitle(mBinding.title, getResources().getString(R.string.teaching_diagnosis_and_reform), true);
 
-        mInflater.ivHeader.setImageResource(R.mipmap.img_zhengai);
+        mBinding.ivHeader.setImageResource(R.mipmap.img_zhengai);
 
-        mInflater.tvIntroduce.setText(mViewModel.studentTeachingCorrectIntroduce);
-        mInflater.tvProduct.setText(mViewModel.studentTeachingCorrectProduct);
+        mBinding.tvIntroduce.setText(mViewModel.studentTeachingCorrectIntroduce);
+        mBinding.tvProduct.setText(mViewModel.studentTeachingCorrectProduct);
 
-        mInflater.rvImg.setLayoutManager(new GridLayoutManager(PreClassDiagnosisAndCorrectionGuideActivity.this, 3));
+        mBinding.rvImg.setLayoutManager(new GridLayoutManager(PreClassDiagnosisAndCorrectionGuideActivity.this, 3));
         // The adapter starts with the current list value and is then kept in step by the observer.
         // initImg runs last, so its update reaches an observer that is already registered.
         ImageShowAdapter imageShowAdapter = new ImageShowAdapter(mViewModel.imgList.value());
-        mInflater.rvImg.setAdapter(imageShowAdapter);
+        mBinding.rvImg.setAdapter(imageShowAdapter);
         mViewModel.imgList.observe(this, list -> {
             imageShowAdapter.setList(list);
         });

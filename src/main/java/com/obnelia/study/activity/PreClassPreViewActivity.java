@@ -45,9 +45,9 @@ public class PreClassPreViewActivity extends BaseActivity<ActivityPreClassPrevie
         // arrangement. If the intent has no "requireType" extra, curType is null and equals
         // throws.
         if (mViewModel.curType.equals("1")) {
-            setTitle(mInflater.title, "课前要求", true);
+            setTitle(mBinding.title, "课前要求", true);
         } else {
-            setTitle(mInflater.title, "课后安排", true);
+            setTitle(mBinding.title, "课后安排", true);
         }
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
@@ -68,16 +68,16 @@ public class PreClassPreViewActivity extends BaseActivity<ActivityPreClassPrevie
                 .put("data2",mViewModel.classRoomBean)
                 .bindBundle(new PreClassRequirementStatisticsFragment()));
         String[] titles = {"回复", "统计"};
-        mInflater.tab.setSelectedTabIndicatorColor(getColor(R.color.res_app_main));
-        mInflater.tab.setSelectedTabIndicatorHeight(3);
+        mBinding.tab.setSelectedTabIndicatorColor(getColor(R.color.res_app_main));
+        mBinding.tab.setSelectedTabIndicatorHeight(3);
         // Swiping is turned off, so pages change only by tapping a tab.
-        mInflater.vp2.setUserInputEnabled(false);
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
+        mBinding.vp2.setUserInputEnabled(false);
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
         // The two false flags turn off auto-refresh and smooth scrolling on tab clicks. Titles are
         // looked up by position, so their order must match the fragments list.
-        new TabLayoutMediator(mInflater.tab, mInflater.vp2, false, false,
+        new TabLayoutMediator(mBinding.tab, mBinding.vp2, false, false,
                 (tab, position) -> tab.setText(titles[position])).attach();
-        mInflater.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
             }

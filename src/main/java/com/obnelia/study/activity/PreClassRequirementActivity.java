@@ -39,41 +39,41 @@ public class PreClassRequirementActivity extends BaseActivity<ActivityPreClassRe
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, getTitleMy(), true);
+        setTitle(mBinding.title, getTitleMy(), true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
-        mInflater.tvPreClassRequirements.setText(String.format("%s:", getTitleMy()));
+        mBinding.tvPreClassRequirements.setText(String.format("%s:", getTitleMy()));
         // The attachment list appears only when fileUrl is not empty. That field is parsed as a
         // JSON array of FileUrlBean.
         if (StringUtils.isNotEmpty(mViewModel.preClassRequirementBean.getFileUrl())) {
-            mInflater.rvAnnex.setVisibility(View.VISIBLE);
-            mInflater.rvAnnex.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvAnnex.setVisibility(View.VISIBLE);
+            mBinding.rvAnnex.setLayoutManager(new LinearLayoutManager(this));
             SpocAnnexAdapter spocPendingAdapter = new SpocAnnexAdapter(JSONObject.parseArray(mViewModel.preClassRequirementBean.getFileUrl(),
                     FileUrlBean.class));
-            mInflater.rvAnnex.setAdapter(spocPendingAdapter);
+            mBinding.rvAnnex.setAdapter(spocPendingAdapter);
         }
 
-        mInflater.rvPictureList.setLayoutManager(new GridLayoutManager(this, 3));
+        mBinding.rvPictureList.setLayoutManager(new GridLayoutManager(this, 3));
         // The adapter is given the view model's images list itself, so after a submit it is handed
         // that list again to redraw.
         ImageAddAdapter imageAddAdapter = new ImageAddAdapter(mViewModel.images, 1);
-        mInflater.rvPictureList.setAdapter(imageAddAdapter);
+        mBinding.rvPictureList.setAdapter(imageAddAdapter);
 
-        mInflater.tvSubmit.setOnClickListener(v -> {
+        mBinding.tvSubmit.setOnClickListener(v -> {
             mViewModel.requestSubmit();
             imageAddAdapter.setList(mViewModel.images);
         });
 
-        mInflater.rvReply.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvReply.setLayoutManager(new LinearLayoutManager(this));
         PreClassRequirementReplyAdapter preClassRequirementReplyAdapter = new PreClassRequirementReplyAdapter(mViewModel.replyBeans.getValue());
-        mInflater.rvReply.setAdapter(preClassRequirementReplyAdapter);
+        mBinding.rvReply.setAdapter(preClassRequirementReplyAdapter);
         mViewModel.replyBeans.observe(this, list -> {
             // The placeholder is shown only when the reply list is empty. A null list would throw
             // here.
-            mInflater.ivNoData.setVisibility(list.size()==0?View.VISIBLE:View.GONE);
+            mBinding.ivNoData.setVisibility(list.size()==0?View.VISIBLE:View.GONE);
             preClassRequirementReplyAdapter.setList(list);
         });
-        mInflater.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mBinding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mViewModel.loadMore();
@@ -102,8 +102,8 @@ public class PreClassRequirementActivity extends BaseActivity<ActivityPreClassRe
         mViewModel.curType = getIntent().getStringExtra("data2");
         // Binding and the lifecycle owner are set before the requests, so results posted to
         // LiveData reach the layout.
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         //请求列表
         mViewModel.requestList();
         //保存浏览记录

@@ -32,7 +32,7 @@ public class PreClassRequirementsForEditingActivity extends BaseActivity<Activit
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "课前要求", true);
+        setTitle(mBinding.title, "课前要求", true);
 
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);

@@ -43,7 +43,7 @@ public class PreClassTargetActivity extends BaseActivity<ActivityPreClassTargetB
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "课前目标", true);
+        setTitle(mBinding.title, "课前目标", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
@@ -60,71 +60,71 @@ public class PreClassTargetActivity extends BaseActivity<ActivityPreClassTargetB
     }
 
     private void setStates(PreClassTargetInfoBean preClassTargetInfoBean) {
-        mInflater.ivKnowledgeObjectives.setBackgroundResource(preClassTargetInfoBean.getKnowledgeSave() == 2 ? R.mipmap.bg_target_cur : R.mipmap.bg_target);
-        mInflater.ivKnowledgeObjectives.setImageResource(preClassTargetInfoBean.getKnowledgeSave() == 2 ? R.mipmap.icon_target_cur : R.mipmap.icon_target);
+        mBinding.ivKnowledgeObjectives.setBackgroundResource(preClassTargetInfoBean.getKnowledgeSave() == 2 ? R.mipmap.bg_target_cur : R.mipmap.bg_target);
+        mBinding.ivKnowledgeObjectives.setImageResource(preClassTargetInfoBean.getKnowledgeSave() == 2 ? R.mipmap.icon_target_cur : R.mipmap.icon_target);
 
-        mInflater.ivCapabilityObjectives.setBackgroundResource(preClassTargetInfoBean.getCompetencySave() == 2 ? R.mipmap.bg_target_cur : R.mipmap.bg_target);
-        mInflater.ivCapabilityObjectives.setImageResource(preClassTargetInfoBean.getCompetencySave() == 2 ? R.mipmap.icon_target_cur_capability : R.mipmap.icon_target_capability);
+        mBinding.ivCapabilityObjectives.setBackgroundResource(preClassTargetInfoBean.getCompetencySave() == 2 ? R.mipmap.bg_target_cur : R.mipmap.bg_target);
+        mBinding.ivCapabilityObjectives.setImageResource(preClassTargetInfoBean.getCompetencySave() == 2 ? R.mipmap.icon_target_cur_capability : R.mipmap.icon_target_capability);
 
-        mInflater.ivLiteracyGoals.setBackgroundResource(preClassTargetInfoBean.getLiteracySave() == 2 ? R.mipmap.bg_target_cur : R.mipmap.bg_target);
-        mInflater.ivLiteracyGoals.setImageResource(preClassTargetInfoBean.getLiteracySave() == 2 ? R.mipmap.icon_target_cur_literacy : R.mipmap.icon_target_literacy);
+        mBinding.ivLiteracyGoals.setBackgroundResource(preClassTargetInfoBean.getLiteracySave() == 2 ? R.mipmap.bg_target_cur : R.mipmap.bg_target);
+        mBinding.ivLiteracyGoals.setImageResource(preClassTargetInfoBean.getLiteracySave() == 2 ? R.mipmap.icon_target_cur_literacy : R.mipmap.icon_target_literacy);
 
 
-        mInflater.ivMainContent.setBackgroundResource(preClassTargetInfoBean.getTeachFocusSave() == 2 ? R.mipmap.bg_target_cur : R.mipmap.bg_target);
-        mInflater.ivMainContent.setImageResource(preClassTargetInfoBean.getTeachFocusSave() == 2 ? R.mipmap.icon_target_cur_main_content : R.mipmap.icon_target_main_content);
+        mBinding.ivMainContent.setBackgroundResource(preClassTargetInfoBean.getTeachFocusSave() == 2 ? R.mipmap.bg_target_cur : R.mipmap.bg_target);
+        mBinding.ivMainContent.setImageResource(preClassTargetInfoBean.getTeachFocusSave() == 2 ? R.mipmap.icon_target_cur_main_content : R.mipmap.icon_target_main_content);
 
-        mInflater.ivDifficultyContent.setBackgroundResource(preClassTargetInfoBean.getTeachDifficultSave() != 2 ? R.mipmap.bg_target : R.mipmap.bg_target_cur);
-        mInflater.ivDifficultyContent.setImageResource(preClassTargetInfoBean.getTeachDifficultSave() == 2 ? R.mipmap.icon_target_cur_difficult : R.mipmap.icon_target_difficult_content);
+        mBinding.ivDifficultyContent.setBackgroundResource(preClassTargetInfoBean.getTeachDifficultSave() != 2 ? R.mipmap.bg_target : R.mipmap.bg_target_cur);
+        mBinding.ivDifficultyContent.setImageResource(preClassTargetInfoBean.getTeachDifficultSave() == 2 ? R.mipmap.icon_target_cur_difficult : R.mipmap.icon_target_difficult_content);
     }
 
     private void initListener() {
         // 刷新监听
-        mInflater.refresh.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mViewModel.requestPreClassTargetData();
             }
         });
 
-        mInflater.ivKnowledgeObjectives.setOnClickListener(view1 -> {
+        mBinding.ivKnowledgeObjectives.setOnClickListener(view1 -> {
             if(mViewModel.preClassTargetInfoBeanMyLiveData.value().getKnowledgeSave() == 2){
                 preClassTargetPop.setType(0);
-                getTargetData(mInflater.ivKnowledgeObjectives);
+                getTargetData(mBinding.ivKnowledgeObjectives);
                 preClassTargetPop.showAsDropDown(view1);
             }else{
                 ToastUtils.show("老师暂未设置知识目标");
             }
         });
-        mInflater.ivCapabilityObjectives.setOnClickListener(view1 -> {
+        mBinding.ivCapabilityObjectives.setOnClickListener(view1 -> {
             if(mViewModel.preClassTargetInfoBeanMyLiveData.value().getCompetencySave() == 2){
                 preClassTargetPop.setType(1);
-                getTargetData(mInflater.ivCapabilityObjectives);
+                getTargetData(mBinding.ivCapabilityObjectives);
                 preClassTargetPop.showAsDropDown(view1);
             }else{
                 ToastUtils.show("老师暂未设置能力目标");
             }
         });
-        mInflater.ivLiteracyGoals.setOnClickListener(view1 -> {
+        mBinding.ivLiteracyGoals.setOnClickListener(view1 -> {
             if(mViewModel.preClassTargetInfoBeanMyLiveData.value().getLiteracySave() == 2){
-                getTargetData(mInflater.ivLiteracyGoals);
+                getTargetData(mBinding.ivLiteracyGoals);
                 preClassTargetPop.setType(2);
                 preClassTargetPop.showAsDropDown(view1);
             }else{
                 ToastUtils.show("老师暂未设置素养目标");
             }
         });
-        mInflater.ivMainContent.setOnClickListener(view1 -> {
+        mBinding.ivMainContent.setOnClickListener(view1 -> {
             if(mViewModel.preClassTargetInfoBeanMyLiveData.value().getTeachFocusSave() == 2){
-                getTargetData(mInflater.ivMainContent);
+                getTargetData(mBinding.ivMainContent);
                 preClassTargetPop.setType(3);
                 preClassTargetPop.showAsDropDown(view1);
             }else{
                 ToastUtils.show("老师暂未设置教学重点目标");
             }
         });
-        mInflater.ivDifficultyContent.setOnClickListener(view1 -> {
+        mBinding.ivDifficultyContent.setOnClickListener(view1 -> {
             if(mViewModel.preClassTargetInfoBeanMyLiveData.value().getTeachDifficultSave() == 2){
-                getTargetData(mInflater.ivDifficultyContent);
+                getTargetData(mBinding.ivDifficultyContent);
                 preClassTargetPop.setType(4);
                 preClassTargetPop.showAsDropDown(view1);
             }else{
@@ -152,14 +152,14 @@ public class PreClassTargetActivity extends BaseActivity<ActivityPreClassTargetB
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.classRoomBean = ((ClassRoomBean) getIntent().getSerializableExtra("data"));
         mViewModel.requestPreClassTargetData();
     }
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

@@ -58,16 +58,16 @@ public class PreClassTargetActivityT extends BaseActivity<ActivityPreClassTarget
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "课前目标", true);
+        setTitle(mBinding.title, "课前目标", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
-        rightView = mInflater.title.getRightView();
+        rightView = mBinding.title.getRightView();
         rightView.setVisibility(View.VISIBLE);
         rightView.setText("批量导入");
         rightView.setTextColor(getResources().getColor(R.color.white, null));
         initClick();
         initHighlight();
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.requestPreClassTargetData();
         });
     }
@@ -90,55 +90,55 @@ public class PreClassTargetActivityT extends BaseActivity<ActivityPreClassTarget
             }
             if (bean == null) return;
             // Any nonzero save state shows the highlighted artwork; 0 shows the default.
-            mInflater.ivKnowledgeObjectives.setBackgroundResource(bean.getKnowledgeSave() != 0 ? R.mipmap.bg_target_cur : R.mipmap.bg_target);
-            mInflater.ivKnowledgeObjectives.setImageResource(bean.getKnowledgeSave() != 0 ? R.mipmap.icon_target_cur : R.mipmap.icon_target);
+            mBinding.ivKnowledgeObjectives.setBackgroundResource(bean.getKnowledgeSave() != 0 ? R.mipmap.bg_target_cur : R.mipmap.bg_target);
+            mBinding.ivKnowledgeObjectives.setImageResource(bean.getKnowledgeSave() != 0 ? R.mipmap.icon_target_cur : R.mipmap.icon_target);
 
-            mInflater.ivCapabilityObjectives.setBackgroundResource(bean.getCompetencySave() != 0 ? R.mipmap.bg_target_cur : R.mipmap.bg_target);
-            mInflater.ivCapabilityObjectives.setImageResource(bean.getCompetencySave() != 0 ? R.mipmap.icon_target_cur_capability : R.mipmap.icon_target_capability);
+            mBinding.ivCapabilityObjectives.setBackgroundResource(bean.getCompetencySave() != 0 ? R.mipmap.bg_target_cur : R.mipmap.bg_target);
+            mBinding.ivCapabilityObjectives.setImageResource(bean.getCompetencySave() != 0 ? R.mipmap.icon_target_cur_capability : R.mipmap.icon_target_capability);
 
-            mInflater.ivLiteracyGoals.setBackgroundResource(bean.getLiteracySave() != 0 ? R.mipmap.bg_target_cur : R.mipmap.bg_target);
-            mInflater.ivLiteracyGoals.setImageResource(bean.getLiteracySave() != 0 ? R.mipmap.icon_target_cur_literacy : R.mipmap.icon_target_literacy);
+            mBinding.ivLiteracyGoals.setBackgroundResource(bean.getLiteracySave() != 0 ? R.mipmap.bg_target_cur : R.mipmap.bg_target);
+            mBinding.ivLiteracyGoals.setImageResource(bean.getLiteracySave() != 0 ? R.mipmap.icon_target_cur_literacy : R.mipmap.icon_target_literacy);
 
-            mInflater.ivMainContent.setBackgroundResource(bean.getTeachFocusSave() != 0 ? R.mipmap.bg_target_cur : R.mipmap.bg_target);
-            mInflater.ivMainContent.setImageResource(bean.getTeachFocusSave() != 0 ? R.mipmap.icon_target_cur_main_content : R.mipmap.icon_target_main_content);
+            mBinding.ivMainContent.setBackgroundResource(bean.getTeachFocusSave() != 0 ? R.mipmap.bg_target_cur : R.mipmap.bg_target);
+            mBinding.ivMainContent.setImageResource(bean.getTeachFocusSave() != 0 ? R.mipmap.icon_target_cur_main_content : R.mipmap.icon_target_main_content);
 
-            mInflater.ivDifficultyContent.setBackgroundResource(bean.getTeachDifficultSave() == 0 ? R.mipmap.bg_target : R.mipmap.bg_target_cur);
-            mInflater.ivDifficultyContent.setImageResource(bean.getTeachDifficultSave() != 0 ? R.mipmap.icon_target_cur_difficult : R.mipmap.icon_target_difficult_content);
+            mBinding.ivDifficultyContent.setBackgroundResource(bean.getTeachDifficultSave() == 0 ? R.mipmap.bg_target : R.mipmap.bg_target_cur);
+            mBinding.ivDifficultyContent.setImageResource(bean.getTeachDifficultSave() != 0 ? R.mipmap.icon_target_cur_difficult : R.mipmap.icon_target_difficult_content);
             // The confirm button disappears once every category reaches state 2, matching the
             // batch-import rule above.
             if (bean.getCompetencySave() == 2 && bean.getKnowledgeSave() == 2 && bean.getLiteracySave() == 2 && bean.getTeachFocusSave() == 2 && bean.getTeachDifficultSave() == 2) {
-                mInflater.tvOk.setVisibility(View.GONE);
+                mBinding.tvOk.setVisibility(View.GONE);
             } else {
-                mInflater.tvOk.setVisibility(View.VISIBLE);
+                mBinding.tvOk.setVisibility(View.VISIBLE);
             }
 
         });
     }
 
     private void initClick() {
-        mInflater.ivKnowledgeObjectives.setOnClickListener(v -> {
+        mBinding.ivKnowledgeObjectives.setOnClickListener(v -> {
             // Empties the shared content list first, so observers drop the previous category's
             // items before showDetailDialog loads this one.
             mViewModel.preClassTargetContentList.setValue(new ArrayList<>());
             showDetailDialog(0);
         });
-        mInflater.ivCapabilityObjectives.setOnClickListener(v -> {
+        mBinding.ivCapabilityObjectives.setOnClickListener(v -> {
             mViewModel.preClassTargetContentList.setValue(new ArrayList<>());
             showDetailDialog(1);
         });
-        mInflater.ivLiteracyGoals.setOnClickListener(v -> {
+        mBinding.ivLiteracyGoals.setOnClickListener(v -> {
             mViewModel.preClassTargetContentList.setValue(new ArrayList<>());
             showDetailDialog(2);
         });
-        mInflater.ivMainContent.setOnClickListener(v -> {
+        mBinding.ivMainContent.setOnClickListener(v -> {
             mViewModel.preClassTargetContentList.setValue(new ArrayList<>());
             showDetailDialog(3);
         });
-        mInflater.ivDifficultyContent.setOnClickListener(v -> {
+        mBinding.ivDifficultyContent.setOnClickListener(v -> {
             mViewModel.preClassTargetContentList.setValue(new ArrayList<>());
             showDetailDialog(4);
         });
-        mInflater.tvOk.setOnClickListener(v -> {
+        mBinding.tvOk.setOnClickListener(v -> {
             // Saving is final per the prompt, so it goes through a confirmation first.
             UiUtils.showAckDialog(this, "确认后不可再次修改，是否确认？", (view1, dialog) -> {
                 mViewModel.requestSave();
@@ -172,7 +172,7 @@ public class PreClassTargetActivityT extends BaseActivity<ActivityPreClassTarget
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override

@@ -29,11 +29,11 @@ public class PrivacyAgreementActivity extends BaseActivity<ActivityPrivacyAgreem
     @Override
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
-        setTitle(mInflater.title, "隐私", true);
+        setTitle(mBinding.title, "隐私", true);
         setStatusBar(R.color.res_app_main);
 
-        mInflater.privacyPolicy.setOnClickListener(v -> WebTools.goWebView("隐私政策", BaseApi.privacyAgreement));
-        mInflater.userAgreementGuidelines.setOnClickListener(v -> WebTools.goWebView("用户协议",BaseApi.userAgreement));
+        mBinding.privacyPolicy.setOnClickListener(v -> WebTools.goWebView("隐私政策", BaseApi.privacyAgreement));
+        mBinding.userAgreementGuidelines.setOnClickListener(v -> WebTools.goWebView("用户协议",BaseApi.userAgreement));
     }
 
     @Override

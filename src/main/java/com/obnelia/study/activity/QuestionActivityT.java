@@ -58,36 +58,36 @@ public class QuestionActivityT extends BaseActivity<ActivityQuestionTBinding, Qu
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "提问", true);
-        mInflater.title.getRightView().setText("导出分数");
-        mInflater.title.getRightView().setTextColor(getResources().getColor(R.color.white, null));
+        setTitle(mBinding.title, "提问", true);
+        mBinding.title.getRightView().setText("导出分数");
+        mBinding.title.getRightView().setTextColor(getResources().getColor(R.color.white, null));
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
-        mInflater.tvTitle.setText(mViewModel.classBodyBean.getTitle());
-        mInflater.btnArrow.setOnClickListener(v -> {
+        mBinding.tvTitle.setText(mViewModel.classBodyBean.getTitle());
+        mBinding.btnArrow.setOnClickListener(v -> {
             // Both views collapse only when both are visible. If just one is visible, a tap shows
             // both again.
-            if (mInflater.webView.getVisibility() == View.VISIBLE && mInflater.rvAnnexList.getVisibility() == View.VISIBLE) {
-                mInflater.webView.setVisibility(View.GONE);
-                mInflater.rvAnnexList.setVisibility(View.GONE);
-                mInflater.btnArrow.setImageResource(R.mipmap.arrow_down_gray_class);
+            if (mBinding.webView.getVisibility() == View.VISIBLE && mBinding.rvAnnexList.getVisibility() == View.VISIBLE) {
+                mBinding.webView.setVisibility(View.GONE);
+                mBinding.rvAnnexList.setVisibility(View.GONE);
+                mBinding.btnArrow.setImageResource(R.mipmap.arrow_down_gray_class);
             } else {
-                mInflater.webView.setVisibility(View.VISIBLE);
-                mInflater.rvAnnexList.setVisibility(View.VISIBLE);
-                mInflater.btnArrow.setImageResource(R.mipmap.arrow_up_gray);
+                mBinding.webView.setVisibility(View.VISIBLE);
+                mBinding.rvAnnexList.setVisibility(View.VISIBLE);
+                mBinding.btnArrow.setImageResource(R.mipmap.arrow_up_gray);
             }
         });
 
         // The export button starts visible only for a finished activity. onMessageEvent can reveal
         // it later.
         if (mViewModel.classBodyBean.isFinish()) {
-            mInflater.title.getRightView().setVisibility(View.VISIBLE);
+            mBinding.title.getRightView().setVisibility(View.VISIBLE);
         } else {
-            mInflater.title.getRightView().setVisibility(View.GONE);
+            mBinding.title.getRightView().setVisibility(View.GONE);
         }
 
-        mInflater.title.getRightView().setOnClickListener(v -> {
+        mBinding.title.getRightView().setOnClickListener(v -> {
             FormBody.Builder builder = new FormBody.Builder();
             // The export is a form POST keyed by the activity id, saved as the title plus a fixed
             // suffix.
@@ -150,11 +150,11 @@ public class QuestionActivityT extends BaseActivity<ActivityQuestionTBinding, Qu
             } else {
                 // An empty array is loaded as literal HTML text, with the CSS head and viewport
                 // meta appended after it.
-                AgentWeb agentWeb = WebTools.getWebView(this, mInflater.webView, -1).createAgentWeb().get();
+                AgentWeb agentWeb = WebTools.getWebView(this, mBinding.webView, -1).createAgentWeb().get();
                 agentWeb.getWebCreator().getWebView().loadDataWithBaseURL(null, questionBean.getContent() + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html", "UTF-8", null);
             }
         } else {
-            AgentWeb agentWeb = WebTools.getWebView(this, mInflater.webView, -1).createAgentWeb().get();
+            AgentWeb agentWeb = WebTools.getWebView(this, mBinding.webView, -1).createAgentWeb().get();
             agentWeb.getWebCreator().getWebView().loadDataWithBaseURL(null, questionBean.getContent() + WebTools.getCssHeadHasLabel() + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">", "text/html", "UTF-8", null);
         }
     }
@@ -177,7 +177,7 @@ public class QuestionActivityT extends BaseActivity<ActivityQuestionTBinding, Qu
                 appendDataJson(questionTopicStemBean1.getDataJson(), stringBuilder);
             }
         }
-        AgentWeb agentWeb = WebTools.getWebView(this, mInflater.webView, -1).createAgentWeb().get();
+        AgentWeb agentWeb = WebTools.getWebView(this, mBinding.webView, -1).createAgentWeb().get();
         stringBuilder.append(WebTools.getCssHeadHasLabel());
         stringBuilder.append("");
         UiUtils.log(stringBuilder);
@@ -187,8 +187,8 @@ public class QuestionActivityT extends BaseActivity<ActivityQuestionTBinding, Qu
         if (StringUtils.isNotEmpty(questionTopicStemBean.getFileUrl())) {
             mViewModel.annexList.setValue(JSONArray.parseArray(questionTopicStemBean.getFileUrl(), FileUrlBean.class));
         }
-        mInflater.rvAnnexList.setLayoutManager(new GridLayoutManager(this, 4));
-        mInflater.rvAnnexList.setAdapter(new AttachmentDisplayInClassAdapterT(mViewModel));
+        mBinding.rvAnnexList.setLayoutManager(new GridLayoutManager(this, 4));
+        mBinding.rvAnnexList.setAdapter(new AttachmentDisplayInClassAdapterT(mViewModel));
     }
 
     /**
@@ -205,7 +205,7 @@ public class QuestionActivityT extends BaseActivity<ActivityQuestionTBinding, Qu
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class QuestionActivityT extends BaseActivity<ActivityQuestionTBinding, Qu
         // This reveals the export button even if the activity was not finished when the screen
         // opened.
         if (event.flag == EventContract.SHOW_DOWNLOAD_EXCEL_BUTTON) {
-            mInflater.title.getRightView().setVisibility(View.VISIBLE);
+            mBinding.title.getRightView().setVisibility(View.VISIBLE);
         }
     }
 }

@@ -45,19 +45,19 @@ public class QuestionBankExerciseActivity extends BaseActivity<ActivityQuestionB
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "题型练习", true);
+        setTitle(mBinding.title, "题型练习", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         mQuestionTypeExercisePop = QuestionTypeExercisePop.init(this, mViewModel);
-        mInflater.ivKnowledgePointsBg.setOnClickListener(v -> {
-            UiUtils.showAsDownPopup(mInflater.title, mQuestionTypeExercisePop);
-            UiUtils.setBlackAlpha((ViewGroup) mInflater.getRoot(), 0.2f);
+        mBinding.ivKnowledgePointsBg.setOnClickListener(v -> {
+            UiUtils.showAsDownPopup(mBinding.title, mQuestionTypeExercisePop);
+            UiUtils.setBlackAlpha((ViewGroup) mBinding.getRoot(), 0.2f);
 
         });
         mQuestionTypeExercisePop.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                UiUtils.clearBlackAlpha((ViewGroup) mInflater.getRoot());
+                UiUtils.clearBlackAlpha((ViewGroup) mBinding.getRoot());
             }
         });
 
@@ -67,7 +67,7 @@ public class QuestionBankExerciseActivity extends BaseActivity<ActivityQuestionB
             // instead of adding to it.
             mViewModel.selectKnowledgePointNum = 0;
             if (arrayList.size() > 0) {
-                mInflater.tvTips.setVisibility(View.VISIBLE);
+                mBinding.tvTips.setVisibility(View.VISIBLE);
                 for (QuestionTypeBean questionTypeBean : arrayList) {
                     mViewModel. selectKnowledgePointNum +=  questionTypeBean.getNum();
                     stringBuilder.append(questionTypeBean.getName());
@@ -80,20 +80,20 @@ public class QuestionBankExerciseActivity extends BaseActivity<ActivityQuestionB
                 stringBuilder.delete(stringBuilder.length() - 1, stringBuilder.length());
 
             } else {
-                mInflater.tvTips.setVisibility(View.GONE);
+                mBinding.tvTips.setVisibility(View.GONE);
                 stringBuilder.append("请选择题型");
             }
 
             // Setting the quantity here triggers the text watcher below, which clears it when the
             // total is 0.
-            mInflater.etQuantity.setText(String.valueOf(mViewModel.selectKnowledgePointNum));
-            mInflater.tvTips.setText(String.format(Locale.getDefault(), "题库总数量%d", mViewModel.selectKnowledgePointNum));
-            mInflater.tvKnowledgePointsLabel.setText(String.format("选择题型：%s", stringBuilder));
+            mBinding.etQuantity.setText(String.valueOf(mViewModel.selectKnowledgePointNum));
+            mBinding.tvTips.setText(String.format(Locale.getDefault(), "题库总数量%d", mViewModel.selectKnowledgePointNum));
+            mBinding.tvKnowledgePointsLabel.setText(String.format("选择题型：%s", stringBuilder));
         });
 
 
-        mInflater.tvStart.setOnClickListener(v -> {
-            Editable text = mInflater.etQuantity.getText();
+        mBinding.tvStart.setOnClickListener(v -> {
+            Editable text = mBinding.etQuantity.getText();
 
             // Empty input and "0" are both rejected; the watcher clears a typed 0, but this check
             // still covers it.
@@ -119,7 +119,7 @@ public class QuestionBankExerciseActivity extends BaseActivity<ActivityQuestionB
 
         });
 
-        mInflater.etQuantity.addTextChangedListener(new EasyTextWatcher() {
+        mBinding.etQuantity.addTextChangedListener(new EasyTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // Non-numeric text, including the empty field after a clear, is left alone so the
@@ -148,7 +148,7 @@ public class QuestionBankExerciseActivity extends BaseActivity<ActivityQuestionB
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override

@@ -61,20 +61,20 @@ public class QuestionBankHomeworkFragmentT extends BaseFragment<FragmentQuestion
         initViewClick();
         //不能修改题目和答案的设置，所以把这个方式置成灰色,不可点
         if (actionType2 == 58) {
-            mInflater.tvMultipleChoiceContent.setClickable(false);//题库作业不可点击
-            mInflater.tvMultipleChoiceContent.setBackground(getDrawable( R.drawable.bor_et_search4_ededed));
-            mInflater.ivMultipleChoiceContent.setBackground(getDrawable(R.drawable.bor_et_search4_ededed));
-            mInflater.checkboxSelectOption.setClickable(false);//开始编号后，答案编号不可点击（是否随机选项顺序）
-            mInflater.checkboxSelectOption.setButtonDrawable(getDrawable(R.mipmap.select_off));
-            mInflater.checkboxSelect.setClickable(false);//开始编号后，题干编号不可点击（是否随机选项顺序）
-            mInflater.checkboxSelect.setButtonDrawable(getDrawable(R.mipmap.select_off));
+            mBinding.tvMultipleChoiceContent.setClickable(false);//题库作业不可点击
+            mBinding.tvMultipleChoiceContent.setBackground(getDrawable( R.drawable.bor_et_search4_ededed));
+            mBinding.ivMultipleChoiceContent.setBackground(getDrawable(R.drawable.bor_et_search4_ededed));
+            mBinding.checkboxSelectOption.setClickable(false);//开始编号后，答案编号不可点击（是否随机选项顺序）
+            mBinding.checkboxSelectOption.setButtonDrawable(getDrawable(R.mipmap.select_off));
+            mBinding.checkboxSelect.setClickable(false);//开始编号后，题干编号不可点击（是否随机选项顺序）
+            mBinding.checkboxSelect.setButtonDrawable(getDrawable(R.mipmap.select_off));
         } else {//其余方式均可编辑
-            mInflater.tvMultipleChoiceContent.setClickable(true);//题库作业可点击
-            mInflater.tvMultipleChoiceContent.setBackground(getDrawable( R.drawable.bor_et_search_4));
-            mInflater.checkboxSelectOption.setClickable(true);//开始编号后，答案编号可点击（是否随机选项顺序）
-            mInflater.checkboxSelectOption.setButtonDrawable(getDrawable(R.drawable.rb_switch));
-            mInflater.checkboxSelect.setClickable(true);//开始编号后，题干编号可点击（是否随机选项顺序）
-            mInflater.checkboxSelect.setButtonDrawable(getDrawable(R.drawable.rb_switch));
+            mBinding.tvMultipleChoiceContent.setClickable(true);//题库作业可点击
+            mBinding.tvMultipleChoiceContent.setBackground(getDrawable( R.drawable.bor_et_search_4));
+            mBinding.checkboxSelectOption.setClickable(true);//开始编号后，答案编号可点击（是否随机选项顺序）
+            mBinding.checkboxSelectOption.setButtonDrawable(getDrawable(R.drawable.rb_switch));
+            mBinding.checkboxSelect.setClickable(true);//开始编号后，题干编号可点击（是否随机选项顺序）
+            mBinding.checkboxSelect.setButtonDrawable(getDrawable(R.drawable.rb_switch));
         }
 
         //考试-设置考试时，长小于300分
@@ -99,13 +99,13 @@ public class QuestionBankHomeworkFragmentT extends BaseFragment<FragmentQuestion
                     // Non-numeric text is cleared through the EditText rather than the LiveData.
                     // This relies on the layout binding to carry the empty string back to
                     // duration.
-                    mInflater.etDurationOfTheExam.setText("");
+                    mBinding.etDurationOfTheExam.setText("");
                     ToastUtils.show("请输入数字");
                 }
         });
 
         //EditText内部滚动实现
-        mInflater.etAnswerRequireContent.setOnTouchListener(new View.OnTouchListener() {
+        mBinding.etAnswerRequireContent.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
@@ -130,38 +130,38 @@ public class QuestionBankHomeworkFragmentT extends BaseFragment<FragmentQuestion
     private void initAdvancedSettings() {
         //高级设置 是考试
         if (eventType != 97) return;
-        mInflater.AdvancedSettings.setVisibility(View.VISIBLE);
+        mBinding.AdvancedSettings.setVisibility(View.VISIBLE);
         // The screen-cut count is snapshotted before any listener can change it. The Next click
         // compares against this snapshot to decide whether advancedSettingsUpdate must be set on
         // an existing record.
         mViewModel.oldScreenCutsNum = mViewModel.createNewExamParamsBean.value().getScreenCutsNum();
-        mInflater.cbMandatory.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        mBinding.cbMandatory.setOnCheckedChangeListener((buttonView, isChecked) -> {
             mViewModel.createNewExamParamsBean.value().setIsForceSubmit(isChecked ? 1 : 0);
-            mInflater.tvMandatoryNum.setVisibility(isChecked ? View.VISIBLE : View.GONE);
-            mInflater.tvMandatoryNumValue.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+            mBinding.tvMandatoryNum.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+            mBinding.tvMandatoryNumValue.setVisibility(isChecked ? View.VISIBLE : View.GONE);
             // Turning forced submit off resets the screen-cut limit to "0". This matches
             // checkData, which treats "0" as unset only when forced submit is on.
             if (!isChecked) mViewModel.createNewExamParamsBean.value().setScreenCutsNum("0");
         });
 
-        mInflater.cbUnFinish.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            mInflater.etFinishTimeValue.setEnabled(!isChecked);
+        mBinding.cbUnFinish.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            mBinding.etFinishTimeValue.setEnabled(!isChecked);
             if (isChecked) {
                 // "0" stands for no minimum submit time. Edit mode restores the checkbox by
                 // comparing with this same string.
                 mViewModel.createNewExamParamsBean.value().setMinSubmitDuration("0");
             } else {
-                mViewModel.createNewExamParamsBean.value().setMinSubmitDuration(mInflater.etFinishTimeValue.getText().toString());
+                mViewModel.createNewExamParamsBean.value().setMinSubmitDuration(mBinding.etFinishTimeValue.getText().toString());
             }
         });
 
-        mInflater.etFinishTimeValue.addTextChangedListener(new EasyTextWatcher() {
+        mBinding.etFinishTimeValue.addTextChangedListener(new EasyTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() == 0) return;
                 // The focus check limits the clamp to user typing. Programmatic setText calls,
                 // such as restoring edit data, pass through unchanged.
-                if (mInflater.etFinishTimeValue.hasFocus()) {
+                if (mBinding.etFinishTimeValue.hasFocus()) {
                     // With no duration there is no upper bound to compare against, so the input is
                     // cleared.
                     if (StringUtils.isEmpty(mViewModel.duration.value())) {
@@ -192,10 +192,10 @@ public class QuestionBankHomeworkFragmentT extends BaseFragment<FragmentQuestion
             }
         });
 
-        mInflater.cbUnlimited.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        mBinding.cbUnlimited.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                mInflater.etClearValue.setEnabled(!isChecked);
+                mBinding.etClearValue.setEnabled(!isChecked);
                 if (isChecked) {
                     // "9999" stands for unlimited device exceptions. Unchecking stores an empty
                     // string, which checkData rejects until a value is entered.
@@ -208,9 +208,9 @@ public class QuestionBankHomeworkFragmentT extends BaseFragment<FragmentQuestion
 
         //编辑默认选中
         if (actionType == 57) {
-            mInflater.cbMandatory.setChecked(mViewModel.createNewExamParamsBean.value().getIsForceSubmit() == 1);
-            mInflater.cbUnFinish.setChecked(Objects.equals(mViewModel.createNewExamParamsBean.value().getMinSubmitDuration(), "0"));//不限
-            mInflater.cbUnlimited.setChecked(Objects.equals(mViewModel.createNewExamParamsBean.value().getDeviceExpNum(), "9999"));
+            mBinding.cbMandatory.setChecked(mViewModel.createNewExamParamsBean.value().getIsForceSubmit() == 1);
+            mBinding.cbUnFinish.setChecked(Objects.equals(mViewModel.createNewExamParamsBean.value().getMinSubmitDuration(), "0"));//不限
+            mBinding.cbUnlimited.setChecked(Objects.equals(mViewModel.createNewExamParamsBean.value().getDeviceExpNum(), "9999"));
         } else {//新增默认设置
             mViewModel.createNewExamParamsBean.value().setMinSubmitDuration("0");
             mViewModel.createNewExamParamsBean.value().setDeviceExpNum("9999");
@@ -218,36 +218,36 @@ public class QuestionBankHomeworkFragmentT extends BaseFragment<FragmentQuestion
             mViewModel.createNewExamParamsBean.value().setIsForceSubmit(0);
             // Setting the checkboxes here fires the listeners above. They disable the related
             // inputs and write the same "0" and "9999" defaults again.
-            mInflater.cbUnFinish.setChecked(true);
-            mInflater.cbUnlimited.setChecked(true);
-            mInflater.cbMandatory.setChecked(false);
+            mBinding.cbUnFinish.setChecked(true);
+            mBinding.cbUnlimited.setChecked(true);
+            mBinding.cbMandatory.setChecked(false);
         }
     }
 
     private void setExamOrHWUIShow() {
         if (eventType == 97) {//考试
-            mInflater.tvDurationOfTheExamFlag.setVisibility(View.VISIBLE);
-            mInflater.etDurationOfTheExam.setVisibility(View.VISIBLE);
-            mInflater.tvAnswerRequireFlag.setText("考试要求：");
-            mInflater.tvQuestionTypeTip.setVisibility(View.VISIBLE);
+            mBinding.tvDurationOfTheExamFlag.setVisibility(View.VISIBLE);
+            mBinding.etDurationOfTheExam.setVisibility(View.VISIBLE);
+            mBinding.tvAnswerRequireFlag.setText("考试要求：");
+            mBinding.tvQuestionTypeTip.setVisibility(View.VISIBLE);
             //判断是新增作业or修改作业，编辑赋值
             if (actionType == 57) {
                 echoEditData();
             } else {
-                mInflater.etAnswerRequireContent.setHint("请输入考试要求");
+                mBinding.etAnswerRequireContent.setHint("请输入考试要求");
             }
 
         } else {
             //作业
-            mInflater.tvDurationOfTheExamFlag.setVisibility(View.GONE);
-            mInflater.etDurationOfTheExam.setVisibility(View.GONE);
-            mInflater.tvAnswerRequireFlag.setText("作业要求：");
-            mInflater.tvQuestionTypeTip.setVisibility(View.GONE);
+            mBinding.tvDurationOfTheExamFlag.setVisibility(View.GONE);
+            mBinding.etDurationOfTheExam.setVisibility(View.GONE);
+            mBinding.tvAnswerRequireFlag.setText("作业要求：");
+            mBinding.tvQuestionTypeTip.setVisibility(View.GONE);
             //如果是编辑  默认显示选中状态
             if (actionType == 57) {
                 echoEditData();
             } else {
-                mInflater.etAnswerRequireContent.setHint("请输入作业要求");
+                mBinding.etAnswerRequireContent.setHint("请输入作业要求");
             }
         }
     }
@@ -257,27 +257,27 @@ public class QuestionBankHomeworkFragmentT extends BaseFragment<FragmentQuestion
      */
     private void echoEditData() {
         //作业要求
-        mInflater.etAnswerRequireContent.setText(mViewModel.createNewExamParamsBean.value().getContent());
+        mBinding.etAnswerRequireContent.setText(mViewModel.createNewExamParamsBean.value().getContent());
         //答题次数
         if (!TextUtils.isEmpty(mViewModel.createNewExamParamsBean.value().getFrequency())) {
             if ("9999".equals(mViewModel.createNewExamParamsBean.value().getFrequency())) {
-                mInflater.tvAnswerCount.setText("不限次数");
+                mBinding.tvAnswerCount.setText("不限次数");
             } else {
-                mInflater.tvAnswerCount.setText(mViewModel.createNewExamParamsBean.value().getFrequency());
+                mBinding.tvAnswerCount.setText(mViewModel.createNewExamParamsBean.value().getFrequency());
             }
         } else {
-            mInflater.tvAnswerCount.setText("1");
+            mBinding.tvAnswerCount.setText("1");
         }
         //打分方式
-        mInflater.tvMultipleChoiceContent.setText(mViewModel.getMultiChoiceScoringMethodNameString(mViewModel.createNewExamParamsBean.value().getMultiChoiceScoringMethod()));
+        mBinding.tvMultipleChoiceContent.setText(mViewModel.getMultiChoiceScoringMethodNameString(mViewModel.createNewExamParamsBean.value().getMultiChoiceScoringMethod()));
         //题干
-        mInflater.checkboxSelect.setChecked("1".equals(mViewModel.createNewExamParamsBean.value().getTitleDisorder()));
+        mBinding.checkboxSelect.setChecked("1".equals(mViewModel.createNewExamParamsBean.value().getTitleDisorder()));
         //答案
-        mInflater.checkboxSelectOption.setChecked("1".equals(mViewModel.createNewExamParamsBean.value().getOptionDisorder()));
+        mBinding.checkboxSelectOption.setChecked("1".equals(mViewModel.createNewExamParamsBean.value().getOptionDisorder()));
     }
 
     private void initViewClick() {
-        mInflater.tvAnswerCount.setOnClickListener(v -> {
+        mBinding.tvAnswerCount.setOnClickListener(v -> {
             if (TextUtils.isEmpty(mViewModel.createNewExamParamsBean.value().getFrequency())) {
                 numberOfResponsePop.setNumberOfResponseAdapter("1");
             } else if (mViewModel.createNewExamParamsBean.value().getFrequency().equals("9999")) {
@@ -288,7 +288,7 @@ public class QuestionBankHomeworkFragmentT extends BaseFragment<FragmentQuestion
             UiUtils.showPopByBottom(numberOfResponsePop, mActivity.findViewById(R.id.clContent), mActivity.findViewById(R.id.clContent));
         });
 
-        mInflater.tvMultipleChoiceContent.setOnClickListener(v -> {
+        mBinding.tvMultipleChoiceContent.setOnClickListener(v -> {
             UiUtils.showPopByBottom(multipleChoiceQuestionScoringMethodPop, mActivity.findViewById(R.id.clContent), mActivity.findViewById(R.id.clContent));
         });
 
@@ -297,7 +297,7 @@ public class QuestionBankHomeworkFragmentT extends BaseFragment<FragmentQuestion
         numberOfResponsePop.setOnDismissListener(() ->
                 UiUtils.clearBlackAlpha(mActivity.findViewById(R.id.clContent)));
 
-        mInflater.tvNext.setOnClickListener(v -> {
+        mBinding.tvNext.setOnClickListener(v -> {
             // checkData returns true when validation fails. It also copies the random-order and
             // requirement values into the bean before any check runs.
             if (checkData()) return;
@@ -323,9 +323,9 @@ public class QuestionBankHomeworkFragmentT extends BaseFragment<FragmentQuestion
      */
     private boolean checkData() {
         //是否随机题干
-        mViewModel.createNewExamParamsBean.value().setTitleDisorder(mInflater.checkboxSelect.isChecked() ? "1" : "0");//0顺序 1随机
+        mViewModel.createNewExamParamsBean.value().setTitleDisorder(mBinding.checkboxSelect.isChecked() ? "1" : "0");//0顺序 1随机
         //是否随机答案
-        mViewModel.createNewExamParamsBean.value().setOptionDisorder(mInflater.checkboxSelectOption.isChecked() ? "1" : "0");//0顺序 1随机
+        mViewModel.createNewExamParamsBean.value().setOptionDisorder(mBinding.checkboxSelectOption.isChecked() ? "1" : "0");//0顺序 1随机
         //作业要求
         mViewModel.createNewExamParamsBean.value().setContent(mViewModel.jobRequirements.value());
         if (TextUtils.isEmpty(mViewModel.createNewExamParamsBean.value().getName())) {
@@ -409,7 +409,7 @@ public class QuestionBankHomeworkFragmentT extends BaseFragment<FragmentQuestion
 
     //打分方式选中后，更新显示和参数并关闭弹窗
     private void setMultipleChoiceTextData(String text, String type) {
-        mInflater.tvMultipleChoiceContent.setText(text);
+        mBinding.tvMultipleChoiceContent.setText(text);
         mViewModel.createNewExamParamsBean.value().setMultiChoiceScoringMethod(type);
         mViewModel.createNewExamParamsBean.value().setMultiChoiceScoringMethodName(text);
         multipleChoiceQuestionScoringMethodPop.dismiss();
@@ -420,7 +420,7 @@ public class QuestionBankHomeworkFragmentT extends BaseFragment<FragmentQuestion
         numberOfResponsePop = NumberOfResponsePop.init(mActivity, "1", mViewModel.numberOfResponseTypeBeans, new NumberOfResponsePop.CallBackClick() {
             @Override
             public void selectQuestionTYpe(String time) {
-                mInflater.tvAnswerCount.setText(time);
+                mBinding.tvAnswerCount.setText(time);
                 // The unlimited choice is stored as "9999" and every other choice as its literal
                 // text.
                 if ("不限次数".equals(time)) {
@@ -479,8 +479,8 @@ public class QuestionBankHomeworkFragmentT extends BaseFragment<FragmentQuestion
             }
         });
 
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
     }
 
     //作业名称由上一个类传递过来，修改编辑内容时，这里也要修改

@@ -31,13 +31,13 @@ public class QuestionnaireSurveyActivity extends BaseActivity<ActivityQuestionna
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "问卷调查详情", true);
+        setTitle(mBinding.title, "问卷调查详情", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
         // Reads the detail bean passed as "data2"; setUpData must run first, and this line fails
         // if that extra was absent.
-        mInflater.tvTitle.setText(mViewModel.questionnaireSurveyDetaileBean.getTitle());
+        mBinding.tvTitle.setText(mViewModel.questionnaireSurveyDetaileBean.getTitle());
 
 
         // A positive participation count means the questionnaire was already answered: previous
@@ -50,19 +50,19 @@ public class QuestionnaireSurveyActivity extends BaseActivity<ActivityQuestionna
             // results before being attached.
             mViewModel.requestQuestionaireSurveryDetaile(() -> {
                 List<QuestionnaireSurveyAnswerResultBean> questionnaireSurveyAnswerResultBeans = mViewModel.questionnaireSurveyAnswerResultBeanList.value();
-                mInflater.rvQuestion.setLayoutManager(new LinearLayoutManager(this));
+                mBinding.rvQuestion.setLayoutManager(new LinearLayoutManager(this));
                 StudentQuestionnaireSurveyAdapter studentQuestionnaireSurveyAdapter = new StudentQuestionnaireSurveyAdapter(mViewModel);
                 studentQuestionnaireSurveyAdapter.setAnswerResult(questionnaireSurveyAnswerResultBeans);
-                mInflater.rvQuestion.setAdapter(studentQuestionnaireSurveyAdapter);
+                mBinding.rvQuestion.setAdapter(studentQuestionnaireSurveyAdapter);
             });
-            mInflater.tvSave.setBackground(getDrawableNew(R.drawable.fillet_radis_4dp_disable_normal_e6e6e6));
+            mBinding.tvSave.setBackground(getDrawableNew(R.drawable.fillet_radis_4dp_disable_normal_e6e6e6));
 
         } else {
-            mInflater.rvQuestion.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvQuestion.setLayoutManager(new LinearLayoutManager(this));
             StudentQuestionnaireSurveyAdapter studentQuestionnaireSurveyAdapter = new StudentQuestionnaireSurveyAdapter(mViewModel);
-            mInflater.rvQuestion.setAdapter(studentQuestionnaireSurveyAdapter);
-            mInflater.tvSave.setBackground(getDrawableNew(R.drawable.fillet_4dp_app_main));
-            mInflater.tvSave.setOnClickListener(v -> {
+            mBinding.rvQuestion.setAdapter(studentQuestionnaireSurveyAdapter);
+            mBinding.tvSave.setBackground(getDrawableNew(R.drawable.fillet_4dp_app_main));
+            mBinding.tvSave.setOnClickListener(v -> {
 
                 mViewModel.requestQuestionaireSurverySubmitt(() -> {
                     // Result code 8 tells the caller a submission succeeded before this screen
@@ -76,8 +76,8 @@ public class QuestionnaireSurveyActivity extends BaseActivity<ActivityQuestionna
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
         // Extras use different keys here: the room bean is under "data3" and the detail bean under
         // "data2".

@@ -31,11 +31,11 @@ public class QuestionnaireSurveyActivityT extends BaseActivity<ActivityQuestionn
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "问卷调查", true);
+        setTitle(mBinding.title, "问卷调查", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
-        mInflater.tvTitle.setText(mViewModel.classBodyBean.getTitle());
+        mBinding.tvTitle.setText(mViewModel.classBodyBean.getTitle());
 
         if (savedInstanceState != null) return;
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();

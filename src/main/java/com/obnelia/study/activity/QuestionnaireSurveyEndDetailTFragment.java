@@ -42,21 +42,21 @@ public class QuestionnaireSurveyEndDetailTFragment extends BaseFragment<Fragment
     @Override
     protected void setUpView() {
         QuestionnaireSurveyResultsTBean result = mViewModel.questionnaireSurveyResultsTBean;
-        mInflater.tvTitle.setText(String.format(Locale.CHINA, "%d、%s", result.position + 1, result.getQuestionName()));
+        mBinding.tvTitle.setText(String.format(Locale.CHINA, "%d、%s", result.position + 1, result.getQuestionName()));
         List<QuestionJsonBean> options = JSONObject.parseArray(result.getQuestionJson(), QuestionJsonBean.class);
         if (options == null) {
             options = new ArrayList<>();
         }
-        mInflater.rvQuestion.setLayoutManager(new LinearLayoutManager(mActivity));
-        mInflater.rvQuestion.setAdapter(new QuestionAdapter(options));
-        mInflater.rvAnswerList.setLayoutManager(new LinearLayoutManager(mActivity));
-        mInflater.rvAnswerList.setAdapter(new AnswerAdapter(options));
+        mBinding.rvQuestion.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvQuestion.setAdapter(new QuestionAdapter(options));
+        mBinding.rvAnswerList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvAnswerList.setAdapter(new AnswerAdapter(options));
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.questionnaireSurveyResultsTBean = (QuestionnaireSurveyResultsTBean) getArguments().getSerializable("data");
         mViewModel.classBodyBean = (ClassBodyBeanT) getArguments().getSerializable("data2");
     }

@@ -42,9 +42,9 @@ public class QuestionnaireSurveyInEndFragmentT extends BaseFragment<FragmentQues
 
     @Override
     protected void setUpView() {
-        mInflater.tvLast.setOnClickListener(v -> mInflater.vp2.setCurrentItem(mInflater.vp2.getCurrentItem() - 1));
-        mInflater.tvNext.setOnClickListener(v -> mInflater.vp2.setCurrentItem(mInflater.vp2.getCurrentItem() + 1));
-        mInflater.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        mBinding.tvLast.setOnClickListener(v -> mBinding.vp2.setCurrentItem(mBinding.vp2.getCurrentItem() - 1));
+        mBinding.tvNext.setOnClickListener(v -> mBinding.vp2.setCurrentItem(mBinding.vp2.getCurrentItem() + 1));
+        mBinding.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 mViewModel.page = position + 1;
@@ -55,11 +55,11 @@ public class QuestionnaireSurveyInEndFragmentT extends BaseFragment<FragmentQues
 
         mViewModel.questionnaireSurveyTBean.observe(this, bean -> {
             if (bean != null) {
-                mInflater.tvNumberOfParticipants.setText(HtmlCompat.fromHtml(String.format(Locale.CHINA, getString(R.string.res_sign_num),
+                mBinding.tvNumberOfParticipants.setText(HtmlCompat.fromHtml(String.format(Locale.CHINA, getString(R.string.res_sign_num),
                         bean.getJoinCount(), bean.getNoJoinCount()), HtmlCompat.FROM_HTML_MODE_COMPACT));
             }
         });
-        mInflater.tvStudentJoinSituation.setOnClickListener(v -> {
+        mBinding.tvStudentJoinSituation.setOnClickListener(v -> {
             QuestionnaireSurveyParticipationTBean bean = mViewModel.questionnaireSurveyTBean.value();
             if (bean == null) {
                 ToastUtils.show("暂无数据");
@@ -79,7 +79,7 @@ public class QuestionnaireSurveyInEndFragmentT extends BaseFragment<FragmentQues
             pages.add(new BundleTool(bean).put("data2", mViewModel.classBodyBean)
                     .bindBundle(new QuestionnaireSurveyEndDetailTFragment()));
         }
-        mInflater.vp2.setAdapter(new BaseVp2Adapter<>(mActivity, pages));
+        mBinding.vp2.setAdapter(new BaseVp2Adapter<>(mActivity, pages));
         mViewModel.page = 1;
         updateButton();
     }
@@ -89,16 +89,16 @@ public class QuestionnaireSurveyInEndFragmentT extends BaseFragment<FragmentQues
      */
     private void updateButton() {
         int total = mViewModel.questionnaireSurveyResultsTBeans.value().size();
-        mInflater.tvLast.setVisibility(total > 1 ? View.VISIBLE : View.GONE);
-        mInflater.tvNext.setVisibility(total > 1 ? View.VISIBLE : View.GONE);
-        mInflater.tvLast.setEnabled(mViewModel.page > 1);
-        mInflater.tvNext.setEnabled(mViewModel.page < total);
+        mBinding.tvLast.setVisibility(total > 1 ? View.VISIBLE : View.GONE);
+        mBinding.tvNext.setVisibility(total > 1 ? View.VISIBLE : View.GONE);
+        mBinding.tvLast.setEnabled(mViewModel.page > 1);
+        mBinding.tvNext.setEnabled(mViewModel.page < total);
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.classBodyBean = (ClassBodyBeanT) getArguments().getSerializable("data");
         mViewModel.classRoomBean = (ClassRoomBean) getArguments().getSerializable("data2");
         String curTab = getArguments().getString("curTab");

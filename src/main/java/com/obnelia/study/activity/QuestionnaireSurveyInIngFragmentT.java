@@ -40,24 +40,24 @@ public class QuestionnaireSurveyInIngFragmentT extends BaseFragment<FragmentQues
 
     @Override
     protected void setUpView() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.requestDetail());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.requestDetail());
 
-        mInflater.list.rvList.setLayoutManager(new GridLayoutManager(mActivity, 2));
+        mBinding.list.rvList.setLayoutManager(new GridLayoutManager(mActivity, 2));
         adapter = new QuestionnaireSurveyParticipationTAdapter(new ArrayList<>());
-        mInflater.list.rvList.setAdapter(adapter);
+        mBinding.list.rvList.setAdapter(adapter);
 
         mViewModel.questionnaireSurveyTBean.observe(this, bean -> {
             if (bean == null) {
                 return;
             }
-            mInflater.tvNumberOfParticipants.setText(HtmlCompat.fromHtml(String.format(Locale.CHINA, getString(R.string.res_sign_num),
+            mBinding.tvNumberOfParticipants.setText(HtmlCompat.fromHtml(String.format(Locale.CHINA, getString(R.string.res_sign_num),
                     bean.getJoinCount(), bean.getNoJoinCount()), HtmlCompat.FROM_HTML_MODE_COMPACT));
-            mInflater.list.ivNoData.setVisibility(bean.getStuInfoList() == null || bean.getStuInfoList().isEmpty() ? View.VISIBLE : View.GONE);
+            mBinding.list.ivNoData.setVisibility(bean.getStuInfoList() == null || bean.getStuInfoList().isEmpty() ? View.VISIBLE : View.GONE);
             adapter.setList(bean.getStuInfoList() == null ? new ArrayList<>() : bean.getStuInfoList());
         });
 
         updateStatus();
-        mInflater.tvEditStatus.setOnClickListener(v -> {
+        mBinding.tvEditStatus.setOnClickListener(v -> {
             if (mViewModel.classBodyBean.isShowFinish()) {
                 // Ended: the results replace this page.
                 mViewModel.requestEditActivity(false, () -> {
@@ -72,7 +72,7 @@ public class QuestionnaireSurveyInIngFragmentT extends BaseFragment<FragmentQues
             }
         });
 
-        mInflater.tvStudentJoinSituation.setOnClickListener(v -> {
+        mBinding.tvStudentJoinSituation.setOnClickListener(v -> {
             QuestionnaireSurveyParticipationTBean bean = mViewModel.questionnaireSurveyTBean.value();
             if (bean == null) {
                 ToastUtils.show("暂无数据");
@@ -88,8 +88,8 @@ public class QuestionnaireSurveyInIngFragmentT extends BaseFragment<FragmentQues
      * "结束" while the survey runs, "开始" before it started.
      */
     private void updateStatus() {
-        mInflater.tvEditStatus.setVisibility(View.VISIBLE);
-        mInflater.tvEditStatus.setText(mViewModel.classBodyBean.isShowFinish() ? "结束" : "开始");
+        mBinding.tvEditStatus.setVisibility(View.VISIBLE);
+        mBinding.tvEditStatus.setText(mViewModel.classBodyBean.isShowFinish() ? "结束" : "开始");
     }
 
     private void showResults() {
@@ -101,13 +101,13 @@ public class QuestionnaireSurveyInIngFragmentT extends BaseFragment<FragmentQues
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.classBodyBean = (ClassBodyBeanT) getArguments().getSerializable("data");
         mViewModel.classRoomBean = (ClassRoomBean) getArguments().getSerializable("data2");
         mViewModel.requestDetail();
         cyclicUpdate();
-        mInflater.getRoot().setKeepScreenOn(true);
+        mBinding.getRoot().setKeepScreenOn(true);
     }
 
     /**
@@ -117,6 +117,6 @@ public class QuestionnaireSurveyInIngFragmentT extends BaseFragment<FragmentQues
         if (isResumed()) {
             mViewModel.requestDetail();
         }
-        mInflater.getRoot().postDelayed(this::cyclicUpdate, 5000);
+        mBinding.getRoot().postDelayed(this::cyclicUpdate, 5000);
     }
 }

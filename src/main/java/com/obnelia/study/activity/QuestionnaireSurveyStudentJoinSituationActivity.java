@@ -47,7 +47,7 @@ public class QuestionnaireSurveyStudentJoinSituationActivity extends BaseActivit
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title,"问卷调查学生参与情况",true);
+        setTitle(mBinding.title,"问卷调查学生参与情况",true);
         // setUpData must have run before this, because initTab reads the beans it stores in the
         // view model.
         initTab();
@@ -75,15 +75,15 @@ public class QuestionnaireSurveyStudentJoinSituationActivity extends BaseActivit
 
         // Tab order must match the fragments list, since titles are looked up by adapter position.
         String[] tabs = {"已参与("+mViewModel.questionnaireSurveyParticipationTBean.getJoinCount()+")","未参与("+mViewModel.questionnaireSurveyParticipationTBean.getNoJoinCount()+")"};
-        mInflater.tab.setSelectedTabIndicatorColor(getColor(R.color.res_app_main));
-        mInflater.tab.setSelectedTabIndicatorHeight(3);
+        mBinding.tab.setSelectedTabIndicatorColor(getColor(R.color.res_app_main));
+        mBinding.tab.setSelectedTabIndicatorHeight(3);
         // Swiping is disabled, so pages change only through tab clicks.
-        mInflater.vp.setUserInputEnabled(false);
-        mInflater.vp.setAdapter(new BaseVp2Adapter(this,fragments));
+        mBinding.vp.setUserInputEnabled(false);
+        mBinding.vp.setAdapter(new BaseVp2Adapter(this,fragments));
         // With smooth scroll off, a tab click jumps straight to its page without passing through
         // the page in between.
-        new TabLayoutMediator(mInflater.tab, mInflater.vp, false, false, (tab, position) -> tab.setText(tabs[position])).attach();
-        mInflater.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        new TabLayoutMediator(mBinding.tab, mBinding.vp, false, false, (tab, position) -> tab.setText(tabs[position])).attach();
+        mBinding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
             }
@@ -122,11 +122,11 @@ public class QuestionnaireSurveyStudentJoinSituationActivity extends BaseActivit
             // throws here.
             int count = (int) baseEvent.getData2();
             if("1".equals(type)){
-                mInflater.tab.getTabAt(0).setText("已参与("+String.valueOf(count)+")");
-                mInflater.tab.getTabAt(1).setText("未参与("+ String.valueOf(mViewModel.totalStudentCount-count)+")");
+                mBinding.tab.getTabAt(0).setText("已参与("+String.valueOf(count)+")");
+                mBinding.tab.getTabAt(1).setText("未参与("+ String.valueOf(mViewModel.totalStudentCount-count)+")");
             }else if("2".equals(type)){
-                mInflater.tab.getTabAt(0).setText("已参与("+ String.valueOf(mViewModel.totalStudentCount-count)+")");
-                mInflater.tab.getTabAt(1).setText("未参与("+String.valueOf(count)+")");
+                mBinding.tab.getTabAt(0).setText("已参与("+ String.valueOf(mViewModel.totalStudentCount-count)+")");
+                mBinding.tab.getTabAt(1).setText("未参与("+String.valueOf(count)+")");
             }
         }
     }

@@ -77,8 +77,8 @@ public class QuickCourseCommonClassRoomDetailActivityT extends BaseActivity<Acti
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, mViewModel.classRoomBean.getTitle(), true);
-        mInflater.title.setRightIcon(R.mipmap.icon_screen_white);
+        setTitle(mBinding.title, mViewModel.classRoomBean.getTitle(), true);
+        mBinding.title.setRightIcon(R.mipmap.icon_screen_white);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         fragments = new ArrayList<>();
@@ -87,14 +87,14 @@ public class QuickCourseCommonClassRoomDetailActivityT extends BaseActivity<Acti
         fragments.add(new BundleTool(mViewModel.classRoomBean).put("data2", isAdd).put("data3", action == null ? "" : action).bindBundle(new QuickCourseBeforeClassFragmentT()));
         fragments.add(new BundleTool(mViewModel.classRoomBean).put("data2", isAdd).put("data3", mViewModel.activityType == null ? "" : mViewModel.activityType).bindBundle(new QuickCourseInClassFragmentT()));
         fragments.add(new BundleTool(mViewModel.classRoomBean).put("data2", isAdd).put("data3", action == null ? "" : action).bindBundle(new QuickCourseAfterClassFragmentT()));
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
         // Keeps one neighbouring page alive on each side, so with three pages the middle one holds
         // all of them.
-        mInflater.vp2.setOffscreenPageLimit(1);
+        mBinding.vp2.setOffscreenPageLimit(1);
 
         // The first changeStyle call restyles this view back to the unselected look.
-        mCurSelectedView = mInflater.tvBeforeClass;
-        final TextView[] views = new TextView[]{mInflater.tvBeforeClass, mInflater.tvInClass, mInflater.tvAfterClass};
+        mCurSelectedView = mBinding.tvBeforeClass;
+        final TextView[] views = new TextView[]{mBinding.tvBeforeClass, mBinding.tvInClass, mBinding.tvAfterClass};
 
         for (int i = 0; i < 3; i++) {
             int finalI = i;
@@ -102,17 +102,17 @@ public class QuickCourseCommonClassRoomDetailActivityT extends BaseActivity<Acti
                 changeStyle((TextView) v);
                 // Jumping between the first and last tab (distance 2) skips the animation, so the
                 // middle page is not scrolled through.
-                if (Math.abs(mInflater.vp2.getCurrentItem() - finalI) == 2) {
-                    mInflater.vp2.setCurrentItem(finalI, false);
+                if (Math.abs(mBinding.vp2.getCurrentItem() - finalI) == 2) {
+                    mBinding.vp2.setCurrentItem(finalI, false);
                 } else {
-                    mInflater.vp2.setCurrentItem(finalI);
+                    mBinding.vp2.setCurrentItem(finalI);
                 }
             });
         }
 
         // Keeps tab styling in step with swipes. After a tab click, changeStyle runs again for the
         // same view.
-        mInflater.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        mBinding.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 changeStyle(views[position]);
@@ -120,7 +120,7 @@ public class QuickCourseCommonClassRoomDetailActivityT extends BaseActivity<Acti
         });
 
         // Opens on the in-class tab. This fires onPageSelected(1), which styles that tab.
-        mInflater.vp2.setCurrentItem(1);
+        mBinding.vp2.setCurrentItem(1);
     }
 
     @Override
@@ -154,14 +154,14 @@ public class QuickCourseCommonClassRoomDetailActivityT extends BaseActivity<Acti
     public void event(BaseEvent event) {
         // Each subscriber checks its own flag. getData() must be non-null for either update.
         if (event.flag == EventContract.REFRESH_TITLE) {
-            setTitle(mInflater.title, event.getData().toString(), true);
+            setTitle(mBinding.title, event.getData().toString(), true);
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventData(BaseEvent event) {
         if (event.flag == EventContract.REFRESH_COURSE_AND_CLASSROOM) {
-            mInflater.tvCourseAndClassName.setText(event.getData().toString());
+            mBinding.tvCourseAndClassName.setText(event.getData().toString());
         }
     }
 }

@@ -71,12 +71,12 @@ public class QuickCourseCommonClassRoomDetailStudentActivity extends BaseActivit
         // paths.
         if (mViewModel.quickClassroomDateBean == null || TextUtils.isEmpty(mViewModel.quickClassroomDateBean.getTeachId())){
             if (!TextUtils.isEmpty(mViewModel.classRoomBean.getTitle())){
-                setTitle(mInflater.title,mViewModel.classRoomBean.getTitle(),true);
+                setTitle(mBinding.title,mViewModel.classRoomBean.getTitle(),true);
             }else{
-                setTitle(mInflater.title,"课堂活动",true);
+                setTitle(mBinding.title,"课堂活动",true);
             }
         }else{
-            setTitle(mInflater.title,mViewModel.quickClassroomDateBean.getDateStr() + mViewModel.quickClassroomDateBean.getName() + "课堂",true);
+            setTitle(mBinding.title,mViewModel.quickClassroomDateBean.getDateStr() + mViewModel.quickClassroomDateBean.getName() + "课堂",true);
         }
 
 
@@ -104,14 +104,14 @@ public class QuickCourseCommonClassRoomDetailStudentActivity extends BaseActivit
 
 
 
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(this,fragments));
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(this,fragments));
         // With three pages, a limit of 1 keeps both neighbours alive while the middle page is
         // shown.
-        mInflater.vp2.setOffscreenPageLimit(1);
+        mBinding.vp2.setOffscreenPageLimit(1);
         // changeStyle dereferences mCurSelectedView, so it must be set before any click or page
         // callback.
-        mCurSelectedView = mInflater.tvBeforeClass;
-        final TextView[] views = new TextView[]{mInflater.tvBeforeClass,mInflater.tvInClass,mInflater.tvAfterClass};
+        mCurSelectedView = mBinding.tvBeforeClass;
+        final TextView[] views = new TextView[]{mBinding.tvBeforeClass,mBinding.tvInClass,mBinding.tvAfterClass};
 
         // The count 3 must match both views and fragments. index is a per-iteration copy for the
         // lambda.
@@ -120,16 +120,16 @@ public class QuickCourseCommonClassRoomDetailStudentActivity extends BaseActivit
             views[index].setOnClickListener(view -> {
                 changeStyle((TextView) view);
                 // jump without animation when skipping over the middle tab
-                if (Math.abs(mInflater.vp2.getCurrentItem() - index) == 2){
-                    mInflater.vp2.setCurrentItem(index,false);
+                if (Math.abs(mBinding.vp2.getCurrentItem() - index) == 2){
+                    mBinding.vp2.setCurrentItem(index,false);
                 }else{
-                    mInflater.vp2.setCurrentItem(index);
+                    mBinding.vp2.setCurrentItem(index);
                 }
             });
         }
 
 
-        mInflater.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        mBinding.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
 
             @Override
             public void onPageSelected(int position) {
@@ -140,7 +140,7 @@ public class QuickCourseCommonClassRoomDetailStudentActivity extends BaseActivit
 
         // Opens on the in-class tab. The page callback then restyles the tabs from the
         // before-class default.
-        mInflater.vp2.setCurrentItem(1);
+        mBinding.vp2.setCurrentItem(1);
     }
 
     /**

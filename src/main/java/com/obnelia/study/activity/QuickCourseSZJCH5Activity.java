@@ -81,12 +81,12 @@ public class QuickCourseSZJCH5Activity extends BaseActivity<ActivitySzjch5Bindin
     @Override
     protected void setUpView(Bundle savedInstanceState) {
         StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#f5f5f5"));
-        WebSettings ws = mInflater.webView.getSettings();
+        WebSettings ws = mBinding.webView.getSettings();
         ws.setJavaScriptEnabled(true);
         ws.setDomStorageEnabled(true);
         ws.setLoadWithOverviewMode(true);
         ws.setUseWideViewPort(true);
-        webView = mInflater.webView;
+        webView = mBinding.webView;
         webView.addJavascriptInterface(this, "android");
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -110,7 +110,7 @@ public class QuickCourseSZJCH5Activity extends BaseActivity<ActivitySzjch5Bindin
                 return super.shouldOverrideUrlLoading(view, request);
             }
         });
-        mInflater.webView.setWebChromeClient(new WebChromeClient() {
+        mBinding.webView.setWebChromeClient(new WebChromeClient() {
 
             @Override
             public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
@@ -123,7 +123,7 @@ public class QuickCourseSZJCH5Activity extends BaseActivity<ActivitySzjch5Bindin
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 // 全屏播放视频
                 view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                ((ViewGroup) mInflater.getRoot()).addView(view);
+                ((ViewGroup) mBinding.getRoot()).addView(view);
                 mCustomView = view;
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }
@@ -131,7 +131,7 @@ public class QuickCourseSZJCH5Activity extends BaseActivity<ActivitySzjch5Bindin
             @Override
             public void onHideCustomView() {
                 if (mCustomView != null) {
-                    ((ViewGroup) mInflater.getRoot()).removeView(mCustomView);
+                    ((ViewGroup) mBinding.getRoot()).removeView(mCustomView);
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 }
@@ -182,15 +182,15 @@ public class QuickCourseSZJCH5Activity extends BaseActivity<ActivitySzjch5Bindin
             updateHtmlColor();
             return false;
         });
-        mInflater.webView.loadUrl(url);
+        mBinding.webView.loadUrl(url);
     }
 
     protected View mCustomView;
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         title = getIntent().getStringExtra("Title");
         url = getIntent().getStringExtra("URL");
         hasTitle = getIntent().getBooleanExtra("HasTitle", false);
@@ -213,7 +213,7 @@ public class QuickCourseSZJCH5Activity extends BaseActivity<ActivitySzjch5Bindin
 
     @JavascriptInterface
     public void finish() {
-        mInflater.getRoot().post(new Runnable() {
+        mBinding.getRoot().post(new Runnable() {
             @Override
             public void run() {
                 mDialog.show();
@@ -319,10 +319,10 @@ public class QuickCourseSZJCH5Activity extends BaseActivity<ActivitySzjch5Bindin
 
     @JavascriptInterface
     public void updateHtmlColor() {
-        mInflater.webView.postDelayed(new Runnable() {
+        mBinding.webView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                mInflater.webView.evaluateJavascript("(function() {" +
+                mBinding.webView.evaluateJavascript("(function() {" +
                         "    const style = getComputedStyle(document.documentElement);" +
                         "    const styleTop = getComputedStyle(document.querySelector('.bookContent-top'));" +
                         "    const topDisplay = styleTop.getPropertyValue('display');" +

@@ -44,14 +44,14 @@ public class QuizSetTimeActivity extends BaseActivity<ActivityQuizTimeSettingTBi
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title, "设置时间", true);
+        setTitle(mBinding.title, "设置时间", true);
         SpannableString spanStr = new SpannableString("手动公开 \n(启动手动公开，测验结束后直接公开答案)");
         // 2. 创建颜色跨度对象
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#FF0000"));
         // 3. 设置要更改颜色的文本范围
         // 参数：要设置的跨度, 开始位置(包括), 结束位置(不包括), 标志位（通常不需要更改，设置默认值）
         spanStr.setSpan(colorSpan, 4, spanStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        mInflater.rbManuallySet.setText(spanStr);
+        mBinding.rbManuallySet.setText(spanStr);
         // Listeners are registered before initEdit on purpose: restoring the checked radio buttons
         // and field texts fires them, which shows the timed sections and syncs the bean.
         initListener();
@@ -63,56 +63,56 @@ public class QuizSetTimeActivity extends BaseActivity<ActivityQuizTimeSettingTBi
         // group listener. Any answer option other than 1 to 3 leaves the answer group unchanged.
         if (Objects.equals(mViewModel.createNewQuizParamsBean.getAutoEnd(), "1")) {
             //设置时间
-            mInflater.rgIsSettingQuestionTime.check(R.id.rbSetTime);
-            mInflater.tvSelectStartTimeFlag.setText(mViewModel.createNewQuizParamsBean.getStartTime());
-            mInflater.tvSelectEndTimeFlag.setText(mViewModel.createNewQuizParamsBean.getEndTime());
-            mInflater.etSelectQuizTime.setText(mViewModel.createNewQuizParamsBean.getDuration());
-            mInflater.etInputMinutes.setText(mViewModel.createNewQuizParamsBean.getTestEndTime());
+            mBinding.rgIsSettingQuestionTime.check(R.id.rbSetTime);
+            mBinding.tvSelectStartTimeFlag.setText(mViewModel.createNewQuizParamsBean.getStartTime());
+            mBinding.tvSelectEndTimeFlag.setText(mViewModel.createNewQuizParamsBean.getEndTime());
+            mBinding.etSelectQuizTime.setText(mViewModel.createNewQuizParamsBean.getDuration());
+            mBinding.etInputMinutes.setText(mViewModel.createNewQuizParamsBean.getTestEndTime());
             switch (mViewModel.createNewQuizParamsBean.getAnswerReleaseOption()) {
                 case 1:
-                    mInflater.rgSetAnswerTime.check(R.id.rbManuallySet);
+                    mBinding.rgSetAnswerTime.check(R.id.rbManuallySet);
                     break;
                 case 2:
-                    mInflater.rgSetAnswerTime.check(R.id.rbHowManyMinutesAfterItEnds);
+                    mBinding.rgSetAnswerTime.check(R.id.rbHowManyMinutesAfterItEnds);
                     break;
                 case 3:
-                    mInflater.rgSetAnswerTime.check(R.id.rbTheSpecificTimeOfDisclosure);
+                    mBinding.rgSetAnswerTime.check(R.id.rbTheSpecificTimeOfDisclosure);
                     break;
             }
         } else {
             //没时间
-            mInflater.rgIsSettingQuestionTime.check(R.id.rbNoTimeIsSetting);
+            mBinding.rgIsSettingQuestionTime.check(R.id.rbNoTimeIsSetting);
         }
     }
 
     private void initListener() {
         // Each answer option clears the values that belong to the others, so the bean never
         // carries a stale minutes count or release time. Manual release clears both.
-        mInflater.rgSetAnswerTime.setOnCheckedChangeListener((radioGroup, i) -> {
+        mBinding.rgSetAnswerTime.setOnCheckedChangeListener((radioGroup, i) -> {
             if (i == R.id.rbHowManyMinutesAfterItEnds) {
                 mViewModel.createNewQuizParamsBean.setAnswerReleaseOption(2);
-                mInflater.llSetMinutes.setVisibility(View.VISIBLE);
-                mInflater.llSelectAnswerTime.setVisibility(View.GONE);
+                mBinding.llSetMinutes.setVisibility(View.VISIBLE);
+                mBinding.llSelectAnswerTime.setVisibility(View.GONE);
                 mViewModel.createNewQuizParamsBean.setAnswerReleaseTime("");
-                mInflater.tvSelectAnswerTimeFlag.setText("");
+                mBinding.tvSelectAnswerTimeFlag.setText("");
             } else if (i == R.id.rbManuallySet) {
                 mViewModel.createNewQuizParamsBean.setAnswerReleaseOption(1);
-                mInflater.llSetMinutes.setVisibility(View.GONE);
-                mInflater.tvSetMinutesFlag.setText("");
-                mInflater.llSelectAnswerTime.setVisibility(View.GONE);
+                mBinding.llSetMinutes.setVisibility(View.GONE);
+                mBinding.tvSetMinutesFlag.setText("");
+                mBinding.llSelectAnswerTime.setVisibility(View.GONE);
                 mViewModel.createNewQuizParamsBean.setAnswerReleaseTime("");
-                mInflater.tvSelectAnswerTimeFlag.setText("");
+                mBinding.tvSelectAnswerTimeFlag.setText("");
                 mViewModel.createNewQuizParamsBean.setTestEndTime("");
-                mInflater.etInputMinutes.setText("");
+                mBinding.etInputMinutes.setText("");
             } else if (i == R.id.rbTheSpecificTimeOfDisclosure) {
                 mViewModel.createNewQuizParamsBean.setAnswerReleaseOption(3);
-                mInflater.llSelectAnswerTime.setVisibility(View.VISIBLE);
-                mInflater.llSetMinutes.setVisibility(View.GONE);
+                mBinding.llSelectAnswerTime.setVisibility(View.VISIBLE);
+                mBinding.llSetMinutes.setVisibility(View.GONE);
                 mViewModel.createNewQuizParamsBean.setTestEndTime("");
-                mInflater.etInputMinutes.setText("");
+                mBinding.etInputMinutes.setText("");
             }
         });
-        mInflater.rgIsSettingQuestionTime.setOnCheckedChangeListener((radioGroup, i) -> {
+        mBinding.rgIsSettingQuestionTime.setOnCheckedChangeListener((radioGroup, i) -> {
             if (i == R.id.rbNoTimeIsSetting) {
                 //不设置时间
                 notSetTimeShowData();
@@ -120,8 +120,8 @@ public class QuizSetTimeActivity extends BaseActivity<ActivityQuizTimeSettingTBi
                 setTimeShowData();
             }
         });
-        mInflater.tvCancel.setOnClickListener(view -> finish());
-        mInflater.tvSelectStartTimeFlag.setOnClickListener(view -> {
+        mBinding.tvCancel.setOnClickListener(view -> finish());
+        mBinding.tvSelectStartTimeFlag.setOnClickListener(view -> {
             UiUtils.showChooseTimeHHmmssDialog(QuizSetTimeActivity.this, "", new OnDatimePickedListener() {
                 @Override
                 public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
@@ -153,13 +153,13 @@ public class QuizSetTimeActivity extends BaseActivity<ActivityQuizTimeSettingTBi
                             return;
                         }
                     }
-                    mInflater.tvSelectStartTimeFlag.setText(time);
+                    mBinding.tvSelectStartTimeFlag.setText(time);
                     mViewModel.createNewQuizParamsBean.setStartTime(time);
                 }
             });
         });
 
-        mInflater.tvSelectEndTimeFlag.setOnClickListener(view -> {
+        mBinding.tvSelectEndTimeFlag.setOnClickListener(view -> {
 
             UiUtils.showChooseTimeHHmmssDialog(QuizSetTimeActivity.this, "", new OnDatimePickedListener() {
                 @Override
@@ -187,12 +187,12 @@ public class QuizSetTimeActivity extends BaseActivity<ActivityQuizTimeSettingTBi
                             return;
                         }
                     }
-                    mInflater.tvSelectEndTimeFlag.setText(time);
+                    mBinding.tvSelectEndTimeFlag.setText(time);
                     mViewModel.createNewQuizParamsBean.setEndTime(time);
                 }
             });
         });
-        mInflater.tvSelectAnswerTimeFlag.setOnClickListener(view -> {
+        mBinding.tvSelectAnswerTimeFlag.setOnClickListener(view -> {
             UiUtils.showChooseTimeHHmmssDialog(QuizSetTimeActivity.this, "", new OnDatimePickedListener() {
                 @Override
                 public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
@@ -220,7 +220,7 @@ public class QuizSetTimeActivity extends BaseActivity<ActivityQuizTimeSettingTBi
                             return;
                         }
                     }
-                    mInflater.tvSelectAnswerTimeFlag.setText(time);
+                    mBinding.tvSelectAnswerTimeFlag.setText(time);
                     mViewModel.createNewQuizParamsBean.setAnswerReleaseTime(time);
                 }
             });
@@ -228,25 +228,25 @@ public class QuizSetTimeActivity extends BaseActivity<ActivityQuizTimeSettingTBi
         // etInputMinutes has two watchers (here and below). Every edit runs both. A setText inside
         // either one re-enters both, so the corrections must settle on text that both accept: this
         // one caps at 999, the other accepts 1 to 1000.
-        mInflater.etInputMinutes.addTextChangedListener((EasyTextWatcher) editable -> {
+        mBinding.etInputMinutes.addTextChangedListener((EasyTextWatcher) editable -> {
             if (TextUtils.isEmpty(editable)) {
                 mViewModel.createNewQuizParamsBean.setTestEndTime("");
                 return;
             }
             if (!UiUtils.isNumber(editable.toString())) {
                 ToastUtils.show("请输入数字");
-                mInflater.etInputMinutes.setText("0");
+                mBinding.etInputMinutes.setText("0");
                 return;
             }
             if (Double.parseDouble(editable.toString()) > 999) {
-                mInflater.etInputMinutes.setText("999");
+                mBinding.etInputMinutes.setText("999");
                 return;
             }
             mViewModel.createNewQuizParamsBean.setTestEndTime(editable.toString());
             // Moves the cursor back to the end after the text is accepted.
-            mInflater.etInputMinutes.setSelection(editable.length());
+            mBinding.etInputMinutes.setSelection(editable.length());
         });
-        mInflater.tvSave.setOnClickListener(view -> {
+        mBinding.tvSave.setOnClickListener(view -> {
             // Checks run only when setType is 1. In untimed mode the request is sent without any
             // time checks.
             if (mViewModel.createNewQuizParamsBean.getSetType() == 1) {
@@ -294,7 +294,7 @@ public class QuizSetTimeActivity extends BaseActivity<ActivityQuizTimeSettingTBi
             });
         });
 
-        mInflater.etSelectQuizTime.addTextChangedListener(new EasyTextWatcher() {
+        mBinding.etSelectQuizTime.addTextChangedListener(new EasyTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
@@ -305,14 +305,14 @@ public class QuizSetTimeActivity extends BaseActivity<ActivityQuizTimeSettingTBi
                         // the field, which also clears the duration through the empty branch.
                         if (aInt > 300 || aInt < 1) {
                             ToastUtils.show("请输入1-300范围内的数字");
-                            mInflater.etSelectQuizTime.setText("");
+                            mBinding.etSelectQuizTime.setText("");
                         } else {
                             String startTime = mViewModel.createNewQuizParamsBean.getStartTime();
                             String endTime = mViewModel.createNewQuizParamsBean.getEndTime();
                             // A result of -1 is treated as a missing start or end time.
                             if (DateUtils.TimeDifference(startTime, endTime, aInt) == -1) {
                                 ToastUtils.show("请输入开始时间/结束时间");
-                                mInflater.etSelectQuizTime.setText("");
+                                mBinding.etSelectQuizTime.setText("");
                             } else {
                                 if (DateUtils.TimeDifference(startTime, endTime, aInt) == aInt) {
                                     mViewModel.createNewQuizParamsBean.setDuration(etContent);
@@ -321,7 +321,7 @@ public class QuizSetTimeActivity extends BaseActivity<ActivityQuizTimeSettingTBi
                                     // Any result other than the entered value replaces both the
                                     // text and the duration. That setText re-runs this watcher on
                                     // the new value.
-                                    mInflater.etSelectQuizTime.setText(DateUtils.TimeDifference(startTime, endTime, aInt) + "");
+                                    mBinding.etSelectQuizTime.setText(DateUtils.TimeDifference(startTime, endTime, aInt) + "");
                                     mViewModel.createNewQuizParamsBean.setDuration(String.valueOf(DateUtils.TimeDifference(startTime, endTime, aInt)));
                                 }
                             }
@@ -334,7 +334,7 @@ public class QuizSetTimeActivity extends BaseActivity<ActivityQuizTimeSettingTBi
                 }
             }
         });
-        mInflater.etInputMinutes.addTextChangedListener(new EasyTextWatcher() {
+        mBinding.etInputMinutes.addTextChangedListener(new EasyTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
@@ -345,7 +345,7 @@ public class QuizSetTimeActivity extends BaseActivity<ActivityQuizTimeSettingTBi
                         // toast.
                         if (aInt > 1000 || aInt < 1) {
                             ToastUtils.show("请输入1-999范围内的数字");
-                            mInflater.etInputMinutes.setText("");
+                            mBinding.etInputMinutes.setText("");
                         } else {
                             mViewModel.createNewQuizParamsBean.setTestEndTime(etContent);
                         }
@@ -362,13 +362,13 @@ public class QuizSetTimeActivity extends BaseActivity<ActivityQuizTimeSettingTBi
      * way the save handler's skipped checks cannot send leftover times.
      */
     private void notSetTimeShowData() {
-        mInflater.llStartTime.setVisibility(View.GONE);
-        mInflater.llEndTime.setVisibility(View.GONE);
-        mInflater.llQuizTime.setVisibility(View.GONE);
-        mInflater.tvPublishAnswersTimeFlag.setVisibility(View.GONE);
-        mInflater.llAnswerSetType.setVisibility(View.GONE);
-        mInflater.llSetMinutes.setVisibility(View.GONE);
-        mInflater.llSelectAnswerTime.setVisibility(View.GONE);
+        mBinding.llStartTime.setVisibility(View.GONE);
+        mBinding.llEndTime.setVisibility(View.GONE);
+        mBinding.llQuizTime.setVisibility(View.GONE);
+        mBinding.tvPublishAnswersTimeFlag.setVisibility(View.GONE);
+        mBinding.llAnswerSetType.setVisibility(View.GONE);
+        mBinding.llSetMinutes.setVisibility(View.GONE);
+        mBinding.llSelectAnswerTime.setVisibility(View.GONE);
         mViewModel.createNewQuizParamsBean.setSetType(0);
         mViewModel.createNewQuizParamsBean.setAnswerReleaseOption(0);
         mViewModel.createNewQuizParamsBean.setStartTime("");
@@ -376,16 +376,16 @@ public class QuizSetTimeActivity extends BaseActivity<ActivityQuizTimeSettingTBi
         mViewModel.createNewQuizParamsBean.setAnswerReleaseTime("");
         mViewModel.createNewQuizParamsBean.setTestEndTime("");
         mViewModel.createNewQuizParamsBean.setAutoEnd("0");
-        mInflater.tvSelectStartTimeFlag.setText("");
-        mInflater.tvSelectEndTimeFlag.setText("");
+        mBinding.tvSelectStartTimeFlag.setText("");
+        mBinding.tvSelectEndTimeFlag.setText("");
     }
 
     private void setTimeShowData() {
-        mInflater.llStartTime.setVisibility(View.VISIBLE);
-        mInflater.llEndTime.setVisibility(View.VISIBLE);
-        mInflater.llQuizTime.setVisibility(View.VISIBLE);
-        mInflater.tvPublishAnswersTimeFlag.setVisibility(View.VISIBLE);
-        mInflater.llAnswerSetType.setVisibility(View.VISIBLE);
+        mBinding.llStartTime.setVisibility(View.VISIBLE);
+        mBinding.llEndTime.setVisibility(View.VISIBLE);
+        mBinding.llQuizTime.setVisibility(View.VISIBLE);
+        mBinding.tvPublishAnswersTimeFlag.setVisibility(View.VISIBLE);
+        mBinding.llAnswerSetType.setVisibility(View.VISIBLE);
         // setType 1 turns on the save checks, and autoEnd "1" is what initEdit reads to restore
         // timed mode.
         mViewModel.createNewQuizParamsBean.setSetType(1);
@@ -394,35 +394,35 @@ public class QuizSetTimeActivity extends BaseActivity<ActivityQuizTimeSettingTBi
             // 判断选项的状态
             if (Objects.equals(mViewModel.createNewQuizParamsBean.getAnswerReleaseOption(), 1)) {
                 //                直接公开
-                mInflater.rbManuallySet.setChecked(true);
-                mInflater.llSetMinutes.setVisibility(View.GONE);
+                mBinding.rbManuallySet.setChecked(true);
+                mBinding.llSetMinutes.setVisibility(View.GONE);
             } else if (Objects.equals(mViewModel.createNewQuizParamsBean.getAnswerReleaseOption(), 2)) {
 //                几分钟后公开
-                mInflater.rbHowManyMinutesAfterItEnds.setChecked(true);
-                mInflater.llSetMinutes.setVisibility(View.VISIBLE);
+                mBinding.rbHowManyMinutesAfterItEnds.setChecked(true);
+                mBinding.llSetMinutes.setVisibility(View.VISIBLE);
             } else if (Objects.equals(mViewModel.createNewQuizParamsBean.getAnswerReleaseOption(), 3)) {
-                mInflater.rbTheSpecificTimeOfDisclosure.setChecked(true);
-                mInflater.tvSelectAnswerTimeFlag.setText(mViewModel.createNewQuizParamsBean.getAnswerReleaseTime());
-                mInflater.llSetMinutes.setVisibility(View.GONE);
+                mBinding.rbTheSpecificTimeOfDisclosure.setChecked(true);
+                mBinding.tvSelectAnswerTimeFlag.setText(mViewModel.createNewQuizParamsBean.getAnswerReleaseTime());
+                mBinding.llSetMinutes.setVisibility(View.GONE);
 //                具体公开时间
             } else {
 //                手动公开
-                mInflater.rbManuallySet.setChecked(true);
+                mBinding.rbManuallySet.setChecked(true);
                 mViewModel.createNewQuizParamsBean.setAnswerReleaseOption(1);
             }
         } else {
             // Checking manual release fires the answer-group listener, which sets option 1 and
             // clears the minutes and the release time.
-            mInflater.rbManuallySet.setChecked(true);
-            int checkedRadioButtonId = mInflater.rgSetAnswerTime.getCheckedRadioButtonId();
+            mBinding.rbManuallySet.setChecked(true);
+            int checkedRadioButtonId = mBinding.rgSetAnswerTime.getCheckedRadioButtonId();
             if (checkedRadioButtonId == R.id.rbHowManyMinutesAfterItEnds) {
                 mViewModel.createNewQuizParamsBean.setAnswerReleaseOption(2);
-                mViewModel.createNewQuizParamsBean.setTestEndTime(mInflater.etInputMinutes.getText().toString());
+                mViewModel.createNewQuizParamsBean.setTestEndTime(mBinding.etInputMinutes.getText().toString());
             } else if (checkedRadioButtonId == R.id.rbManuallySet) {
                 mViewModel.createNewQuizParamsBean.setAnswerReleaseOption(1);
             } else if (checkedRadioButtonId == R.id.rbTheSpecificTimeOfDisclosure) {
                 mViewModel.createNewQuizParamsBean.setAnswerReleaseOption(3);
-                mViewModel.createNewQuizParamsBean.setAnswerReleaseTime(mInflater.tvSelectAnswerTimeFlag.getText().toString());
+                mViewModel.createNewQuizParamsBean.setAnswerReleaseTime(mBinding.tvSelectAnswerTimeFlag.getText().toString());
             }
         }
 

@@ -42,7 +42,7 @@ public class RandomPracticeActivity extends BaseActivity<ActivityRandomPracticeB
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "随机练习", true);
+        setTitle(mBinding.title, "随机练习", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
@@ -52,25 +52,25 @@ public class RandomPracticeActivity extends BaseActivity<ActivityRandomPracticeB
         mKnowledgePointsPop = KnowledgePointsPop.init(this, mViewModel.knowledgePointExercisesModel);
         // Every way of dismissing a pop-up clears the dimming that the click handlers apply, so
         // the body never stays darkened.
-        mDifficultyPop.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mInflater.clBody));
-        mKnowledgePointsPop.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mInflater.clBody));
+        mDifficultyPop.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mBinding.clBody));
+        mKnowledgePointsPop.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mBinding.clBody));
 
 
-        mInflater.incloud.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.incloud.rvList.setLayoutManager(new LinearLayoutManager(this));
         RandomQuestionAdapter adapter = new RandomQuestionAdapter(mViewModel);
-        mInflater.incloud.rvList.setAdapter(adapter);
+        mBinding.incloud.rvList.setAdapter(adapter);
 
         // The empty-list image follows the question-type list: it shows only when the list has
         // zero entries.
-        mViewModel.questionTypeBeans.observe(this, temps -> mInflater.incloud.ivNoData.setVisibility(temps.size() == 0 ? View.VISIBLE : View.GONE));
+        mViewModel.questionTypeBeans.observe(this, temps -> mBinding.incloud.ivNoData.setVisibility(temps.size() == 0 ? View.VISIBLE : View.GONE));
 
-        mInflater.tvSelectDifficulty.setOnClickListener(v -> {
+        mBinding.tvSelectDifficulty.setOnClickListener(v -> {
             mDifficultyPop.showAsDropDown(v);
-            UiUtils.setBlackAlpha(mInflater.clBody, 0.2f);
+            UiUtils.setBlackAlpha(mBinding.clBody, 0.2f);
         });
-        mInflater.tvSelectKnowledgePoints.setOnClickListener(v -> {
+        mBinding.tvSelectKnowledgePoints.setOnClickListener(v -> {
             mKnowledgePointsPop.showAsDropDown(v);
-            UiUtils.setBlackAlpha(mInflater.clBody, 0.2f);
+            UiUtils.setBlackAlpha(mBinding.clBody, 0.2f);
         });
 
         // Changing either filter (difficulty here, knowledge points below) re-requests the
@@ -93,7 +93,7 @@ public class RandomPracticeActivity extends BaseActivity<ActivityRandomPracticeB
 
         // The loading dialog stays up until requestDetail calls back with the record id; it is
         // dismissed only inside that callback.
-        mInflater.tvSave.setOnClickListener(view1 -> {
+        mBinding.tvSave.setOnClickListener(view1 -> {
             mDialog.show();
             mViewModel.requestDetail(reviewId -> {
                 mDialog.dismiss();
@@ -119,8 +119,8 @@ public class RandomPracticeActivity extends BaseActivity<ActivityRandomPracticeB
         // since that model reads its own spocCourseBean field.
         mViewModel.spocCourseBean = (SpocCourseBean) getIntent().getSerializableExtra("data");
         mViewModel.knowledgePointExercisesModel.spocCourseBean = mViewModel.spocCourseBean;
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.knowledgePointExercisesModel.requestKnowledgePointsParent();
     }
 }

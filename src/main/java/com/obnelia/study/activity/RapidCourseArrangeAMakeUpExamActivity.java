@@ -36,20 +36,20 @@ public class RapidCourseArrangeAMakeUpExamActivity extends BaseActivity<Activity
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "安排补考", true);
+        setTitle(mBinding.title, "安排补考", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
-        mInflater.include.rvList.setLayoutManager(new LinearLayoutManager(this));
-        mInflater.include.rvList.setAdapter(new RapidCourseArrangeAMakeUpExamAdapter(mViewModel));
+        mBinding.include.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.include.rvList.setAdapter(new RapidCourseArrangeAMakeUpExamAdapter(mViewModel));
 
-        mViewModel.scheduleExamBeans.observe(this, list-> mInflater.include.ivNoData.setVisibility(list.size()==0?View.VISIBLE:View.GONE));
+        mViewModel.scheduleExamBeans.observe(this, list-> mBinding.include.ivNoData.setVisibility(list.size()==0?View.VISIBLE:View.GONE));
 
-        mInflater.tvCancel.setOnClickListener(v-> finish());
-        mInflater.search.setOnClickListener(v-> mViewModel.search());
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.tvNext.setOnClickListener(v -> {
+        mBinding.tvCancel.setOnClickListener(v-> finish());
+        mBinding.search.setOnClickListener(v-> mViewModel.search());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.tvNext.setOnClickListener(v -> {
             boolean hasChecked = false;
             for (HomeworkBean led : mViewModel.scheduleExamBeans.value()) {
                 if (led.isCheckedView) {
@@ -82,8 +82,8 @@ public class RapidCourseArrangeAMakeUpExamActivity extends BaseActivity<Activity
         mViewModel.MakeUpExamTotal = getIntent().getIntExtra("data2",0);
         mViewModel.isQuickCourse = getIntent().getBooleanExtra("is_quick_course",false);
         mViewModel.requestList();
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         registerEventBus();
     }
 

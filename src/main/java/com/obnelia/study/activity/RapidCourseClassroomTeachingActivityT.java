@@ -45,18 +45,18 @@ public class RapidCourseClassroomTeachingActivityT extends BaseActivity<Activity
     @Override
     protected void setUpView(Bundle savedInstanceState) {
         // Title and status bar share the main colour, so the status bar uses light font.
-        setTitle(mInflater.title, "全部课堂", true);
+        setTitle(mBinding.title, "全部课堂", true);
         setStatusBar(R.color.res_app_main);
 
         setStatusBarFontColor(false);
         // Pull-to-refresh clears every filter: the header course info is reloaded with an empty
         // course id, the class selection is dropped and the dropdown label goes back to its
         // default before the list reloads.
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.getCourseInfo("");
 
             mViewModel.selectGradeId = "";
-            mInflater.tvDropDown.setText("课程/班级");
+            mBinding.tvDropDown.setText("课程/班级");
             mViewModel.refresh();
 
             // The pop is created later in setUpView, so it can still be null here. Its adapters
@@ -69,22 +69,22 @@ public class RapidCourseClassroomTeachingActivityT extends BaseActivity<Activity
 
 
         // Ties the select-all checkbox to the classroom list in the model.
-        SelectAllUtils.init(mInflater.cbSelectAll, mViewModel, mViewModel.classRoomBeans);
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.rvListCourse.setLayoutManager(new LinearLayoutManager(this));
+        SelectAllUtils.init(mBinding.cbSelectAll, mViewModel, mViewModel.classRoomBeans);
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.rvListCourse.setLayoutManager(new LinearLayoutManager(this));
         RapidCourseAllClassRoomAdapterT adapter = new RapidCourseAllClassRoomAdapterT(mViewModel);
-        mInflater.rvListCourse.setAdapter(adapter);
+        mBinding.rvListCourse.setAdapter(adapter);
 
         // Shows the empty placeholder only when the loaded list has no items.
-        mViewModel.classRoomBeans.observe(this, classRoomBeans -> mInflater.ivNoData.setVisibility(classRoomBeans.size() == 0 ? View.VISIBLE : View.GONE));
+        mViewModel.classRoomBeans.observe(this, classRoomBeans -> mBinding.ivNoData.setVisibility(classRoomBeans.size() == 0 ? View.VISIBLE : View.GONE));
 
         // Must run before the dropdown can be clicked: the click handler below uses
         // requirementsCheckPop without a null check.
         initRapidCoursePop();
-        mInflater.tvDropDown.setOnClickListener(view -> requirementsCheckPop.showAsDropDown(view));
-        mInflater.search.setOnClickListener(view -> mViewModel.search());
+        mBinding.tvDropDown.setOnClickListener(view -> requirementsCheckPop.showAsDropDown(view));
+        mBinding.search.setOnClickListener(view -> mViewModel.search());
         //批量修改教学活动名称
-        mInflater.tvBatchEditorName.setOnClickListener(view -> BatchModifyTeachingActivityDialog.show(this, new CallbackByT<String>() {
+        mBinding.tvBatchEditorName.setOnClickListener(view -> BatchModifyTeachingActivityDialog.show(this, new CallbackByT<String>() {
             @Override
             public void success(String teachingActivity) {
                 // Nothing is sent when no classroom is ticked; the user gets a toast instead.
@@ -125,7 +125,7 @@ public class RapidCourseClassroomTeachingActivityT extends BaseActivity<Activity
      */
     private void initRapidCoursePop() {
         this.requirementsCheckPop = RapidCourseAllClassRoomRequirementsCheckPop.init(this,
-                mInflater.tvDropDown.getText().toString(),
+                mBinding.tvDropDown.getText().toString(),
                 mViewModel,
                 new ScoreSelectCheckListener() {
                     @Override
@@ -135,7 +135,7 @@ public class RapidCourseClassroomTeachingActivityT extends BaseActivity<Activity
                         if (selectMode == 1) {  //选择课程
                             String courseId = typeBean.getId();
                             String courseName = typeBean.getName();
-                            mInflater.tvDropDown.setText(courseName + "/");
+                            mBinding.tvDropDown.setText(courseName + "/");
                             // Classes depend on the course, so the old class is dropped before the
                             // class list for the new course is requested.
                             mViewModel.selectGradeId = "";
@@ -150,10 +150,10 @@ public class RapidCourseClassroomTeachingActivityT extends BaseActivity<Activity
                         } else if (selectMode == 2) {  //选择班级
                             // Mode 2 picks a class. The class name is appended to whatever label
                             // is showing at that moment.
-                            String label = mInflater.tvDropDown.getText().toString();
+                            String label = mBinding.tvDropDown.getText().toString();
                             String merge = label.substring(0, label.indexOf("/") + 1);
                             mViewModel.selectGradeId = typeBean.getId();
-                            mInflater.tvDropDown.setText(merge + typeBean.getName());
+                            mBinding.tvDropDown.setText(merge + typeBean.getName());
                             mViewModel.requestCourseList(true);
                         }
                     }
@@ -182,8 +182,8 @@ public class RapidCourseClassroomTeachingActivityT extends BaseActivity<Activity
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // Runs after the binding has its model and lifecycle owner, so the first results reach the
         // bound views.
         mViewModel.requestRapidCourseList();

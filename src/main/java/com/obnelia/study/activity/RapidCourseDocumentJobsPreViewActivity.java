@@ -136,12 +136,12 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
         // Review (1021) and mode 102 title as "文档" plus the category name; other modes append
         // "作答".
         if (mViewModel.eventType == 1021 || mViewModel.eventType == 102) {
-            setTitle(mInflater.title, "文档" + ExamHomeWorkType.newInstance().value2name(mViewModel.homeworkBean.getCategoryId()), true);
+            setTitle(mBinding.title, "文档" + ExamHomeWorkType.newInstance().value2name(mViewModel.homeworkBean.getCategoryId()), true);
         } else {
-            setTitle(mInflater.title, ExamHomeWorkType.newInstance().value2name(mViewModel.homeworkBean.getCategoryId()) +"作答", true);
+            setTitle(mBinding.title, ExamHomeWorkType.newInstance().value2name(mViewModel.homeworkBean.getCategoryId()) +"作答", true);
         }
 
-        rightView = mInflater.title.getRightView();
+        rightView = mBinding.title.getRightView();
         rightView.setTextColor(getColor(R.color.white));
         initHomeworkAnswerType(this,mViewModel.eventType);
         registerEventBus();
@@ -166,75 +166,75 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
             }
         }
 
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(this, mFragmentList));
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(this, mFragmentList));
         if (mPageChangeCallback != null) {
-            mInflater.vp2.unregisterOnPageChangeCallback(mPageChangeCallback);
+            mBinding.vp2.unregisterOnPageChangeCallback(mPageChangeCallback);
         }
         mPageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                mInflater.tvNextQuestion.setText("下一题");
+                mBinding.tvNextQuestion.setText("下一题");
                 changeHeightByType(data.get(position));//动态设置其高度
                 // The first two fragment types turn off swiping, so those questions are changed
                 // only through the buttons or the answer card.
                 if (mFragmentList.get(position) instanceof DocumentJobFirstQuestionTypeFragment || mFragmentList.get(position) instanceof DocumentJobTwoQuestionTypeFragment) {
-                    mInflater.vp2.setUserInputEnabled(false);
+                    mBinding.vp2.setUserInputEnabled(false);
                 } else {
-                    mInflater.vp2.setUserInputEnabled(true);
+                    mBinding.vp2.setUserInputEnabled(true);
                 }
 
                 // The first page disables Previous; with a single question it is also the last
                 // page, so the last-page buttons apply.
                 if(position == 0 ) {
-                    mInflater.tvPreviousQuestion.setClickable(false);
-                    mInflater.tvPreviousQuestion.setBackgroundResource(R.drawable.fillet_4dp_disable);
+                    mBinding.tvPreviousQuestion.setClickable(false);
+                    mBinding.tvPreviousQuestion.setBackgroundResource(R.drawable.fillet_4dp_disable);
 
                     if (data.size() == 1) {
                         setBtnStatusAndClick();
                     } else {
-                        mInflater.tvNextQuestion.setClickable(true);
-                        mInflater.tvNextQuestion.setBackgroundResource(R.drawable.fillet_4dp_app_main);
-                        mInflater.tvNextQuestion.setOnClickListener(v -> {
-                            mInflater.vp2.setCurrentItem(mInflater.vp2.getCurrentItem() + 1);
+                        mBinding.tvNextQuestion.setClickable(true);
+                        mBinding.tvNextQuestion.setBackgroundResource(R.drawable.fillet_4dp_app_main);
+                        mBinding.tvNextQuestion.setOnClickListener(v -> {
+                            mBinding.vp2.setCurrentItem(mBinding.vp2.getCurrentItem() + 1);
                         });
                     }
                 } else if (position == data.size() - 1) {
-                    mInflater.tvPreviousQuestion.setClickable(true);
-                    mInflater.tvPreviousQuestion.setBackgroundResource(R.drawable.fillet_4dp_app_main);
+                    mBinding.tvPreviousQuestion.setClickable(true);
+                    mBinding.tvPreviousQuestion.setBackgroundResource(R.drawable.fillet_4dp_app_main);
                     setBtnStatusAndClick();
                 } else {
-                    mInflater.tvNextQuestion.setClickable(true);
-                    mInflater.tvNextQuestion.setBackgroundResource(R.drawable.fillet_4dp_app_main);
+                    mBinding.tvNextQuestion.setClickable(true);
+                    mBinding.tvNextQuestion.setBackgroundResource(R.drawable.fillet_4dp_app_main);
 
-                    mInflater.tvPreviousQuestion.setClickable(true);
-                    mInflater.tvPreviousQuestion.setBackgroundResource(R.drawable.fillet_4dp_app_main);
+                    mBinding.tvPreviousQuestion.setClickable(true);
+                    mBinding.tvPreviousQuestion.setBackgroundResource(R.drawable.fillet_4dp_app_main);
 
-                    mInflater.tvNextQuestion.setText("下一题");
-                    mInflater.tvNextQuestion.setOnClickListener(v -> {
-                        mInflater.vp2.setCurrentItem(mInflater.vp2.getCurrentItem() + 1);
+                    mBinding.tvNextQuestion.setText("下一题");
+                    mBinding.tvNextQuestion.setOnClickListener(v -> {
+                        mBinding.vp2.setCurrentItem(mBinding.vp2.getCurrentItem() + 1);
                     });
                 }
                 // Shows the current page against the total, e.g. "(3/10)".
-                mInflater.tvAnswerSheets.setText(String.format(Locale.getDefault(), "(%d/%d)", position + 1, data.size()));
+                mBinding.tvAnswerSheets.setText(String.format(Locale.getDefault(), "(%d/%d)", position + 1, data.size()));
             }
         };
-        mInflater.vp2.registerOnPageChangeCallback(mPageChangeCallback);
+        mBinding.vp2.registerOnPageChangeCallback(mPageChangeCallback);
         // This is the default before the first page is selected; onPageSelected then sets it per
         // fragment type.
-        mInflater.vp2.setUserInputEnabled(true);
+        mBinding.vp2.setUserInputEnabled(true);
 
-        mInflater.tvPreviousQuestion.setOnClickListener(v -> {
-            mInflater.vp2.setCurrentItem(mInflater.vp2.getCurrentItem() - 1);
+        mBinding.tvPreviousQuestion.setOnClickListener(v -> {
+            mBinding.vp2.setCurrentItem(mBinding.vp2.getCurrentItem() - 1);
         });
-        mInflater.tvNextQuestion.setOnClickListener(v -> {
-            mInflater.vp2.setCurrentItem(mInflater.vp2.getCurrentItem() + 1);
+        mBinding.tvNextQuestion.setOnClickListener(v -> {
+            mBinding.vp2.setCurrentItem(mBinding.vp2.getCurrentItem() + 1);
         });
 
-        mInflater.clAnswerSheets.setOnClickListener(v -> {
+        mBinding.clAnswerSheets.setOnClickListener(v -> {
             showTips = false;
-            UiUtils.showAsTopPopup(mInflater.llBottom, mPopAnswerCard);
-            UiUtils.setBlackAlpha(mInflater.clBg, 0.2F);
+            UiUtils.showAsTopPopup(mBinding.llBottom, mPopAnswerCard);
+            UiUtils.setBlackAlpha(mBinding.clBg, 0.2F);
         });
 
         initAnswerCard();
@@ -242,7 +242,7 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
 
     //    文档目前是已经固定好的范围，动态设置其vp2的范围即可
     private void changeHeightByType(DocumentJobsDetailBean.AnswerSheetsDTO answerSheetsDTO) {
-        ViewGroup.LayoutParams layoutParams = mInflater.vp2.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = mBinding.vp2.getLayoutParams();
         switch (answerSheetsDTO.getTypeId()) {
             case "1":
             case "2":
@@ -254,7 +254,7 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
                 layoutParams.height = DisplayUtils.dp2px(this, 250);
                 break;
         }
-        mInflater.vp2.setLayoutParams(layoutParams);
+        mBinding.vp2.setLayoutParams(layoutParams);
     }
 
     private void setBtnStatusAndClick() {
@@ -262,16 +262,16 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
             case 1022://练习作答，最后一页则绑定提交事件
                 // setOnClickListener below makes the view clickable again, so the button still
                 // responds to taps.
-                mInflater.tvNextQuestion.setClickable(false);
-                mInflater.tvNextQuestion.setBackgroundResource(R.drawable.fillet_4dp_app_main);
-                mInflater.tvNextQuestion.setText("提交");
-                mInflater.tvNextQuestion.setOnClickListener(view -> mViewModel.checkNotDone(this::stuSubmitPre));
+                mBinding.tvNextQuestion.setClickable(false);
+                mBinding.tvNextQuestion.setBackgroundResource(R.drawable.fillet_4dp_app_main);
+                mBinding.tvNextQuestion.setText("提交");
+                mBinding.tvNextQuestion.setOnClickListener(view -> mViewModel.checkNotDone(this::stuSubmitPre));
                 break;
             case 1021://批阅作答，绑定跳转批阅
-                mInflater.tvNextQuestion.setClickable(false);
-                mInflater.tvNextQuestion.setBackgroundResource(R.drawable.fillet_4dp_app_main);
-                mInflater.tvNextQuestion.setText("批阅");
-                mInflater.tvNextQuestion.setOnClickListener(view -> {
+                mBinding.tvNextQuestion.setClickable(false);
+                mBinding.tvNextQuestion.setBackgroundResource(R.drawable.fillet_4dp_app_main);
+                mBinding.tvNextQuestion.setText("批阅");
+                mBinding.tvNextQuestion.setOnClickListener(view -> {
                     getReplyCount();
                 });
                 break;
@@ -279,11 +279,11 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
             case 102://查看作答，绑定跳转下一页
                 // On the last page moving one further leaves ViewPager2 where it is, since it
                 // clamps the index.
-                mInflater.tvNextQuestion.setClickable(false);
-                mInflater.tvNextQuestion.setBackgroundResource(R.drawable.fillet_4dp_disable);
-                mInflater.tvNextQuestion.setText("下一题");
-                mInflater.tvNextQuestion.setOnClickListener(view -> {
-                    mInflater.vp2.setCurrentItem(mInflater.vp2.getCurrentItem() + 1);
+                mBinding.tvNextQuestion.setClickable(false);
+                mBinding.tvNextQuestion.setBackgroundResource(R.drawable.fillet_4dp_disable);
+                mBinding.tvNextQuestion.setText("下一题");
+                mBinding.tvNextQuestion.setOnClickListener(view -> {
+                    mBinding.vp2.setCurrentItem(mBinding.vp2.getCurrentItem() + 1);
                 });
                 break;
 
@@ -313,7 +313,7 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
                     return;
                 }
 
-                mInflater.pdfView.setOffscreenPageLimit(5);
+                mBinding.pdfView.setOffscreenPageLimit(5);
                 showPdf(fileUrlBean);
             }
         }
@@ -322,7 +322,7 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
     private void showPdf(FileUrlBean fileUrlBean) {
         //PDF直接预览
         if ("pdf".equals(mViewModel.requestContentTypeForUrl(fileUrlBean.getOssOriUrl()))) {
-            mInflater.pdfView.showPdfFromUrl(fileUrlBean.getOssOriUrl());
+            mBinding.pdfView.showPdfFromUrl(fileUrlBean.getOssOriUrl());
             return;
         }
 
@@ -332,7 +332,7 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
                 int status = jsonObject.getJSONObject("data").getIntValue("status");
                 if (status == 2) //生成成功
                 {
-                    mInflater.pdfView.showPdfFromUrl(jsonObject.getJSONObject("data").getString("fileUrl"));
+                    mBinding.pdfView.showPdfFromUrl(jsonObject.getJSONObject("data").getString("fileUrl"));
                 } else if (status == 3) {
                     ToastUtils.show("试卷转换失败，请联系管理员");
                 } else {
@@ -340,7 +340,7 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
                     // limit until 2 or 3 comes back.
                     ToastUtils.show("试卷获取中");
 //                    以下是每两秒进行重新转换
-                    mInflater.getRoot().postDelayed(() -> {
+                    mBinding.getRoot().postDelayed(() -> {
                         showPdf(fileUrlBean);
                     }, 2 * 1000);
                 }
@@ -398,14 +398,14 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
         PopAnswerCardBinding mCircleBinding = PopAnswerCardBinding.inflate(getLayoutInflater());
         // The popup height is the window height minus the answer-sheet bar and title, using
         // whatever heights are measured when this runs.
-        int height = DisplayUtils.getWindowsHeight(this) - mInflater.clAnswerSheets.getMeasuredHeight() - mInflater.title.getMeasuredHeight();
+        int height = DisplayUtils.getWindowsHeight(this) - mBinding.clAnswerSheets.getMeasuredHeight() - mBinding.title.getMeasuredHeight();
         mCircleBinding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         mPopAnswerCard = UiUtils.createPopupWindow(mCircleBinding.getRoot(),
                 ViewGroup.LayoutParams.WRAP_CONTENT, height, R.style.popwindow_anim_left);
         // Closing the card restores its size and removes the dimming set when it was opened.
         mPopAnswerCard.setOnDismissListener(() -> {
             mCircleBinding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
-            UiUtils.clearBlackAlpha(mInflater.clBg);
+            UiUtils.clearBlackAlpha(mBinding.clBg);
         });
 
         if (mViewModel.eventType == 1021) {//批阅作答，绑定批阅
@@ -440,7 +440,7 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
             public void itemClick(View v, int position) {
                 // Picking a question closes the card and scrolls the pager to that page.
                 mPopAnswerCard.dismiss();
-                mInflater.vp2.setCurrentItem(position, true);
+                mBinding.vp2.setCurrentItem(position, true);
             }
         });
         mCircleBinding.list.setAdapter(mDocumentJobsAnswerAdapter);
@@ -542,8 +542,8 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.isQuick = getIntent().getBooleanExtra("isQuick",false);
         mViewModel.homeworkBean = (HomeworkBean) getIntent().getSerializableExtra("data");
         // Category "3" is closed before eventType and the other extras are read.
@@ -565,7 +565,7 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override
@@ -586,7 +586,7 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
 
     @Override
     public void initReview() {
-        setTitle(mInflater.title, "文档" + ExamHomeWorkType.newInstance().value2name(mViewModel.homeworkBean.getCategoryId()) + "批阅", true);
+        setTitle(mBinding.title, "文档" + ExamHomeWorkType.newInstance().value2name(mViewModel.homeworkBean.getCategoryId()) + "批阅", true);
         mViewModel.requestDpHomeWorkViewByStudentIdData();
 
         DocumentJobReviewParamsBean bean = new DocumentJobReviewParamsBean();
@@ -629,7 +629,7 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
                 // After the end time students cannot answer again, so the re-review warning is
                 // hidden.
                 if (currentTime.after(mViewModel.homeworkBean.getEndTime())) {
-                    mInflater.tvApproveCountTip.setVisibility(View.GONE);
+                    mBinding.tvApproveCountTip.setVisibility(View.GONE);
                 } else {
                     mViewModel.getTheNumberOfAnswersRemaining(new CustomCallBack<Object>() {
                         @Override
@@ -639,9 +639,9 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
                             // A total of 1 means a single attempt, so no warning; totals above 10
                             // are shown as "不限", e.g. 3 shows "有3次作答机会".
                             if (total == 1) {
-                                mInflater.tvApproveCountTip.setVisibility(View.GONE);
+                                mBinding.tvApproveCountTip.setVisibility(View.GONE);
                             } else {
-                                mInflater.tvApproveCountTip.setVisibility(View.VISIBLE);
+                                mBinding.tvApproveCountTip.setVisibility(View.VISIBLE);
                                 StringBuilder sb = new StringBuilder();
                                 if ("2".equals(mViewModel.homeworkBean.getCategoryId())){
                                     sb.append("当前考试未到结束时间，且每个学生有");
@@ -652,7 +652,7 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
                                     sb.append(total<=10?total+"":"不限");
                                     sb.append("次作答机会，若您批阅完成后学生再次作答，需要您重新批阅，请知悉此情况。");
                                 }
-                                mInflater.tvApproveCountTip.setText(sb.toString());
+                                mBinding.tvApproveCountTip.setText(sb.toString());
                             }
                         }
                     });
@@ -662,11 +662,11 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
     }
 
     private void approveAction() {
-        mInflater.tvApproveCountTip.setVisibility(View.GONE);
+        mBinding.tvApproveCountTip.setVisibility(View.GONE);
         mViewModel.refresh();
         // Record mode ("1") uses a student record list popup instead of the download menu.
         documentApproveAttachmentJobStudentRecordInfoAdapter = DocumentApproveAttachmentJobStudentsRecordPop.initPopupWindow(RapidCourseDocumentJobsPreViewActivity.this,  "作答记录",
-                (ViewGroup) mInflater.getRoot(), RapidCourseDocumentJobsPreViewActivity.this,
+                (ViewGroup) mBinding.getRoot(), RapidCourseDocumentJobsPreViewActivity.this,
                 mViewModel, new DocumentApproveAttachmentJobStudentsRecordPop.SelectDocumentListener() {
                     @Override
                     public void selectRecord(ResitApprovedStudentBean studentLearnDetaileInfo) {
@@ -693,14 +693,14 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
                     }
                 });
         mViewModel.requestType();
-        mInflater.clAnswerSheets.setOnClickListener(v -> {
-            UiUtils.showDefineShape(mInflater.clAnswerSheets, this, getLayoutInflater(),mViewModel.statusBeans.getValue(), item -> {
+        mBinding.clAnswerSheets.setOnClickListener(v -> {
+            UiUtils.showDefineShape(mBinding.clAnswerSheets, this, getLayoutInflater(),mViewModel.statusBeans.getValue(), item -> {
                 // Menu item "0" opens the answer card; "1" opens the class record list.
                 if ("0".equals(item.getId())) {
-                    UiUtils.showAsTopPopup(mInflater.llBottom, mPopAnswerCard);
-                    UiUtils.setBlackAlpha(mInflater.clBg, 0.2F);
+                    UiUtils.showAsTopPopup(mBinding.llBottom, mPopAnswerCard);
+                    UiUtils.setBlackAlpha(mBinding.clBg, 0.2F);
                 } else if ("1".equals(item.getId())) {
-                    DocumentApproveAttachmentJobStudentsRecordPop.showAllClassPopupWindow(mInflater);
+                    DocumentApproveAttachmentJobStudentsRecordPop.showAllClassPopupWindow(mBinding);
                     documentApproveAttachmentJobStudentRecordInfoAdapter.notifyDataSetChanged();//自定义View需要同步刷新
                 }
             });
@@ -721,12 +721,12 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
                     mViewModel.getFileStatus(RapidCourseDocumentJobsPreViewActivity.this, 1, idList, false, true);
                 } else {//显示答题卡
                     showTips = false;
-                    UiUtils.showAsTopPopup(mInflater.llBottom, mPopAnswerCard);
-                    UiUtils.setBlackAlpha(mInflater.clBg, 0.2F);
+                    UiUtils.showAsTopPopup(mBinding.llBottom, mPopAnswerCard);
+                    UiUtils.setBlackAlpha(mBinding.clBg, 0.2F);
                 }
             }
         });
-        mInflater.clAnswerSheets.setOnClickListener(v -> {
+        mBinding.clAnswerSheets.setOnClickListener(v -> {
             // The menu is raised by two and a half times the bar height, e.g. -100 px for a 40 px
             // bar.
             downLoadFilePop.showAsDropDown(v, 0, -(v.getMeasuredHeight() * 5 / 2), Gravity.TOP);
@@ -815,7 +815,7 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
             }
         });
 
-        mInflater.title.getRightView().setTextColor(getColor(R.color.corner_color));
+        mBinding.title.getRightView().setTextColor(getColor(R.color.corner_color));
 
         mViewModel.documentJobsDetailBeanMyLiveData.observe(this, documentJobsDetailBean -> {
             initNumPhotoView(documentJobsDetailBean);
@@ -835,7 +835,7 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
             } else {
                 mRemainingTimeForResponse = documentJobsDetailBean.getEndTime().getTime() - currentTime.getTime();
             }
-            mInflater.title.getRightView().setText(DateUtils.getDateTime(mRemainingTimeForResponse));
+            mBinding.title.getRightView().setText(DateUtils.getDateTime(mRemainingTimeForResponse));
             startCountdown();
         });
 
@@ -865,7 +865,7 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
                     return;
                 }
                 UiUtils.log("执行了", millisUntilFinished);
-                mInflater.title.getRightView().setText(DateUtils.getDateTime(millisUntilFinished));
+                mBinding.title.getRightView().setText(DateUtils.getDateTime(millisUntilFinished));
             }
 
             @Override
@@ -881,7 +881,7 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
             }
         }.start();
 
-        mInflater.getRoot().postDelayed(new Runnable() {
+        mBinding.getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -898,7 +898,7 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
         if (isFinishing() || isDestroyed()) {
             return;
         }
-        mInflater.getRoot().postDelayed(new Runnable() {
+        mBinding.getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -977,7 +977,7 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
             String score = mViewModel.documentJobsDetailBeanMyLiveData.value().getScore();
             if (StringUtils.isNotEmpty(score)) {
                 String titleStr = String.format(Locale.getDefault(), "成绩：%s", score);
-                setTitle(mInflater.title, titleStr, true);
+                setTitle(mBinding.title, titleStr, true);
             }
             initNumPhotoView(documentJobsDetailBean);
             List<Fragment> mFragmentList = new ArrayList<>();
@@ -1090,7 +1090,7 @@ public class RapidCourseDocumentJobsPreViewActivity extends BaseActivity<Activit
         // The warning shows once at once and again after 300 ms, using the system Toast and
         // ToastUtils.
         if (mViewModel.generalAnswerRecordBean == null && showTips && mViewModel.homeworkBean.getType() == 2 && mViewModel.eventType == 1022) {
-            mInflater.getRoot().postDelayed(new Runnable() {
+            mBinding.getRoot().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     ToastUtils.show("考试中请勿切屏");

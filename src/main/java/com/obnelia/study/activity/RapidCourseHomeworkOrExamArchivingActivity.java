@@ -50,10 +50,10 @@ public class RapidCourseHomeworkOrExamArchivingActivity extends BaseActivity<Act
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
         // 202 为作业归档，其余为考试归档
-        setTitle(mInflater.title, mViewModel.eventType == 202 ? "作业归档" : "考试归档", true);
-        mInflater.title.getRightView().setText(mViewModel.eventType == 202 ? "查看已归档作业" : "查看已归档考试");
-        mInflater.title.getRightView().setTextColor(getColor(R.color.white));
-        mInflater.title.getRightView().setOnClickListener(view -> {
+        setTitle(mBinding.title, mViewModel.eventType == 202 ? "作业归档" : "考试归档", true);
+        mBinding.title.getRightView().setText(mViewModel.eventType == 202 ? "查看已归档作业" : "查看已归档考试");
+        mBinding.title.getRightView().setTextColor(getColor(R.color.white));
+        mBinding.title.getRightView().setOnClickListener(view -> {
             // Opens the archived list for the same course, flagged as a quick course, with the
             // same eventType.
             startActivity(HomeworkOrExamAlreadyArchivingActivity.class, new BundleTool(mViewModel.spocCourseBean)
@@ -61,18 +61,18 @@ public class RapidCourseHomeworkOrExamArchivingActivity extends BaseActivity<Act
                     .put("eventType", mViewModel.eventType)
                     .build());
         });
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.list.setLayoutManager(new LinearLayoutManager(this));
-        SelectAllUtils.init(mInflater.cbSelectAll, mViewModel, mViewModel.examRecoveryList);
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.list.setLayoutManager(new LinearLayoutManager(this));
+        SelectAllUtils.init(mBinding.cbSelectAll, mViewModel, mViewModel.examRecoveryList);
         HomeworkOrExamArchivingAdapter2 adapter = new HomeworkOrExamArchivingAdapter2(mViewModel);
-        mInflater.list.setAdapter(adapter);
+        mBinding.list.setAdapter(adapter);
         mViewModel.examRecoveryList.observe(this, recoveryListByCourseBeans -> {
-            mInflater.ivNoData.setVisibility(recoveryListByCourseBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(recoveryListByCourseBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
 
         //归档
-        mInflater.tvArchiving.setOnClickListener(view -> {
+        mBinding.tvArchiving.setOnClickListener(view -> {
             String title;
             String tip;
             if (mViewModel.eventType == 202) {
@@ -115,13 +115,13 @@ public class RapidCourseHomeworkOrExamArchivingActivity extends BaseActivity<Act
         });
 
         // A search always restarts from page 1.
-        mInflater.search.setOnClickListener(view -> mViewModel.requestExamRecoveryList(1, true));
+        mBinding.search.setOnClickListener(view -> mViewModel.requestExamRecoveryList(1, true));
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setLifecycleOwner(this);
-        mInflater.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
         // Set here along with the other request parameters, before onResume loads the list.
         mViewModel.courseType = 1;
         // A missing extra gives -1, which the 202 checks treat as exam archiving.
@@ -138,7 +138,7 @@ public class RapidCourseHomeworkOrExamArchivingActivity extends BaseActivity<Act
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override

@@ -40,27 +40,27 @@ public class RapidCourseStudentReviewTActivity extends BaseActivity<ActivityRapi
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "学生审核", true);
+        setTitle(mBinding.title, "学生审核", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         // Pull-to-refresh also clears the status filter: the label goes back to its default and
         // the state becomes "" before reloading.
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
-            mInflater.tvDropDown.setText("按状态");
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
+            mBinding.tvDropDown.setText("按状态");
             mViewModel.selectCourseState = "";
             mViewModel.refresh();
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.search.setOnClickListener(view -> mViewModel.requestStudentReviewList(1, true)); //搜索框
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.search.setOnClickListener(view -> mViewModel.requestStudentReviewList(1, true)); //搜索框
         //学生审核列表
-        mInflater.list.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.list.rvList.setLayoutManager(new LinearLayoutManager(this));
         // The adapter is kept in a field so it can be used after setup.
         studentReviewInfoTAdapter = new RapidCourseStudentReviewInfoTAdapter(mViewModel);
-        mInflater.list.rvList.setAdapter(studentReviewInfoTAdapter);
+        mBinding.list.rvList.setAdapter(studentReviewInfoTAdapter);
         //全选按钮
-        SelectAllUtils.init(mInflater.cbSelectAll, mViewModel, mViewModel.studentsReviewInfoBeans);
+        SelectAllUtils.init(mBinding.cbSelectAll, mViewModel, mViewModel.studentsReviewInfoBeans);
         //审核按钮
-        mInflater.tvAdd.setOnClickListener(view -> {
+        mBinding.tvAdd.setOnClickListener(view -> {
             // The review dialog opens only when at least one student is ticked.
             int selectedNumber = mViewModel.selectedNumber.value();
             if (selectedNumber == 0) {
@@ -84,20 +84,20 @@ public class RapidCourseStudentReviewTActivity extends BaseActivity<ActivityRapi
         });
 
         // Shows the empty placeholder only when the review list has no items.
-        mViewModel.studentsReviewInfoBeans.observe(this, list -> mInflater.list.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE));
+        mViewModel.studentsReviewInfoBeans.observe(this, list -> mBinding.list.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE));
 
         //下拉按状态筛选
-        mInflater.tvDropDown.setOnClickListener(view -> {
+        mBinding.tvDropDown.setOnClickListener(view -> {
             // The dropdown opens only once status options have loaded. While the label still shows
             // the default, "全部" is passed as the current choice.
             if (mViewModel.statusBeans.getValue().size() != 0) {
-                UiUtils.showMyCourseShape(mInflater.tvDropDown, getLayoutInflater(), mViewModel.statusBeans.getValue(),
-                        mInflater.tvDropDown.getText().toString().equals("按状态") ? "全部" :
-                                mInflater.tvDropDown.getText().toString(),
+                UiUtils.showMyCourseShape(mBinding.tvDropDown, getLayoutInflater(), mViewModel.statusBeans.getValue(),
+                        mBinding.tvDropDown.getText().toString().equals("按状态") ? "全部" :
+                                mBinding.tvDropDown.getText().toString(),
                         (TypeBean bean) -> {
                             // Choosing a status only updates the label and selectCourseState. The
                             // list is not reloaded here.
-                            mInflater.tvDropDown.setText(bean.getName());
+                            mBinding.tvDropDown.setText(bean.getName());
                             mViewModel.selectCourseState = bean.id;
                         });
             }
@@ -107,13 +107,13 @@ public class RapidCourseStudentReviewTActivity extends BaseActivity<ActivityRapi
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         //获取传递过来的班级数据
         mViewModel.spocClassBeanT = (SpocClassBeanT) getIntent().getSerializableExtra("data");
         mViewModel.refresh();

@@ -89,9 +89,9 @@ public class RapidLessonBuildingClassSpocDetailsActivity extends BaseActivity<Ac
     protected void setUpView(Bundle savedInstanceState) {
         // Reads spocCourseBean, which only setUpData assigns, so setUpData must have run before
         // this line or the dereference throws.
-        setTitle(mInflater.title, spocCourseBean.getCourseName(), true);
-        mInflater.title.setTitleStyle(Typeface.defaultFromStyle(Typeface.BOLD));
-        mInflater.title.setBackgroundColor(getResources().getColor(R.color.transparency)); // 设置标题栏背景色
+        setTitle(mBinding.title, spocCourseBean.getCourseName(), true);
+        mBinding.title.setTitleStyle(Typeface.defaultFromStyle(Typeface.BOLD));
+        mBinding.title.setBackgroundColor(getResources().getColor(R.color.transparency)); // 设置标题栏背景色
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
@@ -99,7 +99,7 @@ public class RapidLessonBuildingClassSpocDetailsActivity extends BaseActivity<Ac
         // hidden at that point.
         mViewModel.courseBean.observe(this, bean -> {
             mSkeletonScreen.hide();//隐藏骨架图
-            mInflater.tvGradeName.setText(String.format(Locale.getDefault(), "%s", bean.getClassName()));
+            mBinding.tvGradeName.setText(String.format(Locale.getDefault(), "%s", bean.getClassName()));
             //获取tab 的名称
             String[] titles;
             titles = new String[]{"课堂", "学习记录", "分组", "公告", "作业", "考试", "成绩"};
@@ -120,16 +120,16 @@ public class RapidLessonBuildingClassSpocDetailsActivity extends BaseActivity<Ac
             fragments.add(new BundleTool(bean).put("data2", 2).put("isQuick", true).bindBundle(new HomeworkSpocFragment()));
             fragments.add(new BundleTool(bean).put("data2", true).bindBundle(new SpocAchievementFragment()));
 
-            mInflater.tab.setSelectedTabIndicatorHeight(DisplayUtils.dp2px(mContext, 6));
-            mInflater.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
+            mBinding.tab.setSelectedTabIndicatorHeight(DisplayUtils.dp2px(mContext, 6));
+            mBinding.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
 
             // Swiping is off, so pages change only through the tabs or the arrow.
-            mInflater.vp2.setUserInputEnabled(false);
-            mInflater.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
+            mBinding.vp2.setUserInputEnabled(false);
+            mBinding.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
 
             // autoRefresh is true, so tabs are rebuilt if the adapter changes. smoothScroll is
             // false, so selecting a tab jumps straight to its page.
-            new TabLayoutMediator(mInflater.tab, mInflater.vp2, true, false, (tab, position) -> {
+            new TabLayoutMediator(mBinding.tab, mBinding.vp2, true, false, (tab, position) -> {
                 View customView = LayoutInflater.from(RapidLessonBuildingClassSpocDetailsActivity.this).inflate(R.layout.custom_tab_view, null);
 
                 ImageView tabIcon = customView.findViewById(R.id.ivTabIcon);
@@ -146,17 +146,17 @@ public class RapidLessonBuildingClassSpocDetailsActivity extends BaseActivity<Ac
                 tabs[position] = tab;
             }).attach();
 
-            mInflater.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            mBinding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     // There is no page after the last tab, so the arrow is greyed out and disabled
                     // there. This keeps position + 1 below within the seven tabs.
                     if (tab.getPosition() == (titles.length - 1)) {
-                        mInflater.ivArrowRight.setImageDrawable(getDrawableNew(R.mipmap.arrow_right_double_gray));
-                        mInflater.clArrow.setEnabled(false);
+                        mBinding.ivArrowRight.setImageDrawable(getDrawableNew(R.mipmap.arrow_right_double_gray));
+                        mBinding.clArrow.setEnabled(false);
                     } else {
-                        mInflater.ivArrowRight.setImageDrawable(getDrawableNew(R.mipmap.arrow_right_double));
-                        mInflater.clArrow.setEnabled(true);
+                        mBinding.ivArrowRight.setImageDrawable(getDrawableNew(R.mipmap.arrow_right_double));
+                        mBinding.clArrow.setEnabled(true);
                     }
                     // Every icon is reset on each selection, so onTabUnselected does not need to
                     // do anything.
@@ -182,15 +182,15 @@ public class RapidLessonBuildingClassSpocDetailsActivity extends BaseActivity<Ac
                 }
             });
 
-            mInflater.clArrow.setOnClickListener(v -> {
-                mInflater.tab.selectTab(mInflater.tab.getTabAt(mInflater.tab.getSelectedTabPosition() + 1));
+            mBinding.clArrow.setOnClickListener(v -> {
+                mBinding.tab.selectTab(mBinding.tab.getTabAt(mBinding.tab.getSelectedTabPosition() + 1));
             });
         });
     }
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad2);
+        return UiUtils.setViewLoading(mBinding.viewLoad2);
     }
 
     @Override

@@ -73,16 +73,16 @@ public class RapidLessonBuildingClassSpocDetailsActivityT extends BaseActivity<A
     @Override
     protected void setUpView(Bundle savedInstanceState) {
         // Needs spocCourseBean already assigned by setUpData, otherwise this dereference throws.
-        setTitle(mInflater.title, spocCourseBean.getCourseName(), true);
-        mInflater.title.setTitleStyle(Typeface.defaultFromStyle(Typeface.BOLD));
-        mInflater.title.setBackgroundColor(getResources().getColor(R.color.transparency)); // 设置标题栏背景色
+        setTitle(mBinding.title, spocCourseBean.getCourseName(), true);
+        mBinding.title.setTitleStyle(Typeface.defaultFromStyle(Typeface.BOLD));
+        mBinding.title.setBackgroundColor(getResources().getColor(R.color.transparency)); // 设置标题栏背景色
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         mViewModel.courseBean.observe(this, bean -> {
             mSkeletonScreen.hide();//隐藏骨架图
             // The teacher screen shows bean.getName() where the student screen uses
             // getClassName().
-            mInflater.tvGradeName.setText(String.format(Locale.getDefault(), "%s", bean.getName()));
+            mBinding.tvGradeName.setText(String.format(Locale.getDefault(), "%s", bean.getName()));
             //获取tab 的名称
             String[] titles;
             // This order must match the fragments list and both icon arrays, because page i is
@@ -103,15 +103,15 @@ public class RapidLessonBuildingClassSpocDetailsActivityT extends BaseActivity<A
             fragments.add(new BundleTool(bean).put("data2", spocCourseBean).bindBundle(new RapidCourseAnnouncementFragmentT()));
             fragments.add(new BundleTool(bean).put("data2", spocCourseBean).bindBundle(new RapidCourseStatisticalAnalysisFragmentT()));
 
-            mInflater.tab.setSelectedTabIndicatorHeight(DisplayUtils.dp2px(mContext, 6));
-            mInflater.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
+            mBinding.tab.setSelectedTabIndicatorHeight(DisplayUtils.dp2px(mContext, 6));
+            mBinding.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
 
-            mInflater.vp2.setUserInputEnabled(false);
-            mInflater.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
+            mBinding.vp2.setUserInputEnabled(false);
+            mBinding.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
 
             // Tabs are rebuilt when the adapter changes, and tab selection jumps to its page
             // without a smooth scroll.
-            new TabLayoutMediator(mInflater.tab, mInflater.vp2, true, false, (tab, position) -> {
+            new TabLayoutMediator(mBinding.tab, mBinding.vp2, true, false, (tab, position) -> {
                 View customView = LayoutInflater.from(RapidLessonBuildingClassSpocDetailsActivityT.this).inflate(R.layout.custom_tab_view, null);
 
                 ImageView tabIcon = customView.findViewById(R.id.ivTabIcon);
@@ -126,17 +126,17 @@ public class RapidLessonBuildingClassSpocDetailsActivityT extends BaseActivity<A
                 tabs[position] = tab;
             }).attach();
 
-            mInflater.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            mBinding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     // There is no page after the last tab, so the arrow is disabled there and
                     // position + 1 on click stays in range.
                     if (tab.getPosition() == (titles.length - 1)) {
-                        mInflater.ivArrowRight.setImageDrawable(getDrawableNew(R.mipmap.arrow_right_double_gray));
-                        mInflater.clArrow.setEnabled(false);
+                        mBinding.ivArrowRight.setImageDrawable(getDrawableNew(R.mipmap.arrow_right_double_gray));
+                        mBinding.clArrow.setEnabled(false);
                     } else {
-                        mInflater.ivArrowRight.setImageDrawable(getDrawableNew(R.mipmap.arrow_right_double));
-                        mInflater.clArrow.setEnabled(true);
+                        mBinding.ivArrowRight.setImageDrawable(getDrawableNew(R.mipmap.arrow_right_double));
+                        mBinding.clArrow.setEnabled(true);
                     }
                     // Every icon is reset on each selection instead of relying on onTabUnselected.
                     for (int i = 0; i < tabs.length; i++) {
@@ -161,10 +161,10 @@ public class RapidLessonBuildingClassSpocDetailsActivityT extends BaseActivity<A
                 }
             });
 
-            mInflater.clArrow.setOnClickListener(v -> {
-                mInflater.tab.selectTab(mInflater.tab.getTabAt(mInflater.tab.getSelectedTabPosition() + 1));
+            mBinding.clArrow.setOnClickListener(v -> {
+                mBinding.tab.selectTab(mBinding.tab.getTabAt(mBinding.tab.getSelectedTabPosition() + 1));
             });
-            mInflater.tvGradeInfo.setOnClickListener(v -> {
+            mBinding.tvGradeInfo.setOnClickListener(v -> {
                 // Reads the view model's current value at click time, so it picks up details
                 // refreshed after an UPDATA_CLASSINFO event.
                 startActivity(ClassInfoActivity.class, new BundleTool(mViewModel.courseBean.value()).put("data2", spocCourseBean).build());
@@ -175,7 +175,7 @@ public class RapidLessonBuildingClassSpocDetailsActivityT extends BaseActivity<A
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad2);
+        return UiUtils.setViewLoading(mBinding.viewLoad2);
     }
 
     @Override

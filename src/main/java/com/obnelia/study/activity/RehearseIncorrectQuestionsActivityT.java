@@ -40,7 +40,7 @@ public class RehearseIncorrectQuestionsActivityT extends BaseActivity<ActivityRe
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "错题重练", true);
+        setTitle(mBinding.title, "错题重练", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         initFragmentWithVP();
@@ -67,22 +67,22 @@ public class RehearseIncorrectQuestionsActivityT extends BaseActivity<ActivityRe
                 .bindBundle(new HighFrequencyWrongQuestionFragment()));
         // With a limit of 2, up to two pages on each side of the current one stay created, so
         // moving between neighbouring tabs does not rebuild them.
-        mInflater.vp.setOffscreenPageLimit(2);
-        mInflater.vp.setUserInputEnabled(true);
-        mInflater.vp.setAdapter(new BaseVp2Adapter(this, fragmentList));
-        new TabLayoutMediator(mInflater.tab, mInflater.vp, (tab, position) -> {
+        mBinding.vp.setOffscreenPageLimit(2);
+        mBinding.vp.setUserInputEnabled(true);
+        mBinding.vp.setAdapter(new BaseVp2Adapter(this, fragmentList));
+        new TabLayoutMediator(mBinding.tab, mBinding.vp, (tab, position) -> {
             tab.setText(tabLayoutSets[position]);
         }).attach();
 
-        mInflater.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Position 3 is the high-frequency tab, the only one that shows the top background
                 // image.
                 if (tab.getPosition() == 3) {
-                    mInflater.ivTopBg.setVisibility(View.VISIBLE);
+                    mBinding.ivTopBg.setVisibility(View.VISIBLE);
                 } else {
-                    mInflater.ivTopBg.setVisibility(View.GONE);
+                    mBinding.ivTopBg.setVisibility(View.GONE);
                 }
             }
 
@@ -98,8 +98,8 @@ public class RehearseIncorrectQuestionsActivityT extends BaseActivity<ActivityRe
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.spocCourseBean = (SpocCourseBean) getIntent().getSerializableExtra("data");
     }
 }

@@ -48,31 +48,31 @@ public class ResitExaminationActivity extends BaseActivity<ActivityResitExaminat
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title, "补考", true);
-        mInflater.title.getRightView().setText("补考说明");
-        mInflater.title.getRightView().setTextColor(getResources().getColor(R.color.white, null));
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+        setTitle(mBinding.title, "补考", true);
+        mBinding.title.getRightView().setText("补考说明");
+        mBinding.title.getRightView().setTextColor(getResources().getColor(R.color.white, null));
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mViewModel.loadMore();
             }
         });
-        mInflater.title.getRightView().setOnClickListener(v -> ResitExaminationDialog.show(this));
+        mBinding.title.getRightView().setOnClickListener(v -> ResitExaminationDialog.show(this));
         initResitExaminationInfo();
-        mInflater.rvResitExamination.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvResitExamination.setLayoutManager(new LinearLayoutManager(this));
         ResitExaminationAdapterT adapter = new ResitExaminationAdapterT(mViewModel.resitExaminationStudentsLiveData.value(), mViewModel);
-        mInflater.rvResitExamination.setAdapter(adapter);
+        mBinding.rvResitExamination.setAdapter(adapter);
         // The adapter gets the launcher as it stands at this point. setUpData assigns it, so if
         // setUpData has not run yet the adapter holds null.
         adapter.setIntentActivityResultLauncher(intentActivityResultLauncher);
         mViewModel.resitExaminationStudentsLiveData.observe(this, exaMakeUpStudentPageBeans -> {
             // An empty list shows the no-data image. The list is then handed to the adapter either
             // way.
-            mInflater.ivNoData.setVisibility(exaMakeUpStudentPageBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(exaMakeUpStudentPageBeans.size() == 0 ? View.VISIBLE : View.GONE);
             adapter.setList(exaMakeUpStudentPageBeans);
         });
-        mInflater.tvResitExamination.setOnClickListener(v -> {
+        mBinding.tvResitExamination.setOnClickListener(v -> {
             // Both branches pass the same extras; only the target screen differs for quick
             // courses.
             if (mViewModel.isQuickCourse){
@@ -92,17 +92,17 @@ public class ResitExaminationActivity extends BaseActivity<ActivityResitExaminat
     private void initResitExaminationInfo() {
         // homeworkBean comes from the "data" extra in setUpData. Without that extra it is null and
         // these calls throw.
-        mInflater.tvExaminationName.setText(mViewModel.homeworkBean.getExamName());
-        mInflater.tvResitExaminationTime.setText(mViewModel.homeworkBean.getTimeView());
-        mInflater.tvExaminationType.setText(ExamType.newInstance().value2name(mViewModel.homeworkBean.getTypeId()));
+        mBinding.tvExaminationName.setText(mViewModel.homeworkBean.getExamName());
+        mBinding.tvResitExaminationTime.setText(mViewModel.homeworkBean.getTimeView());
+        mBinding.tvExaminationType.setText(ExamType.newInstance().value2name(mViewModel.homeworkBean.getTypeId()));
     }
 
     @Override
     protected void setUpData() {
         // Registering is required for event() below to receive anything.
         registerEventBus();
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.homeworkBean = (HomeworkBean) getIntent().getSerializableExtra("data");
         mViewModel.isQuickCourse = getIntent().getBooleanExtra("is_quick_course",false);
         mViewModel.requestResitExaminationList();
@@ -120,7 +120,7 @@ public class ResitExaminationActivity extends BaseActivity<ActivityResitExaminat
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

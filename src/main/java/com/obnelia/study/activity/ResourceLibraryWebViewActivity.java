@@ -48,13 +48,13 @@ public class ResourceLibraryWebViewActivity extends AgentWebViewActivity {
         super.setUpView(savedInstanceState);
         runRunnable(() -> {
             setStatusBar(R.color.res_zjk);
-            mInflater.title.setVisibility(View.VISIBLE);
-            setTitle(mInflater.title, title, true);
-            mInflater.title.setBackgroundColor(getColor(R.color.res_zjk));
+            mBinding.title.setVisibility(View.VISIBLE);
+            setTitle(mBinding.title, title, true);
+            mBinding.title.setBackgroundColor(getColor(R.color.res_zjk));
         });
         mViewModel.mRequestStatus.observe(this, requestStatus -> {
             if (BaseViewModel.RequestStatus.SUCCESS == requestStatus) {
-                mInflater.title.setVisibility(View.GONE);
+                mBinding.title.setVisibility(View.GONE);
             }
         });
     }

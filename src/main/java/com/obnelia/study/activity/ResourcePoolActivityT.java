@@ -27,22 +27,22 @@ public class ResourcePoolActivityT extends BaseActivity<ActivityResourcePoolTBin
 
     @Override
     protected void setUpView(Bundle bundle) {
-        setTitle(mInflater.title, "资源库课程", true);
+        setTitle(mBinding.title, "资源库课程", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         // Two columns per row.
-        mInflater.rvList.setLayoutManager(new GridLayoutManager(this, 2));
+        mBinding.rvList.setLayoutManager(new GridLayoutManager(this, 2));
         ResourcePoolAdapterT adapter = new ResourcePoolAdapterT(mViewModel);
-        mInflater.rvList.setAdapter(adapter);
+        mBinding.rvList.setAdapter(adapter);
         // An empty list shows the no-data image. data must not be null, or size() throws.
-        this.mViewModel.resourcePoolInfoBeans.observe(this, data -> mInflater.ivNoData.setVisibility(data.size() == 0 ? View.VISIBLE : View.GONE));
+        this.mViewModel.resourcePoolInfoBeans.observe(this, data -> mBinding.ivNoData.setVisibility(data.size() == 0 ? View.VISIBLE : View.GONE));
     }
 
     @Override
     protected void setUpData() {
         // The layout binds to the view model, so list data reaches the adapter through the binding
         // rather than here.
-        mInflater.setModel(mViewModel);
+        mBinding.setModel(mViewModel);
     }
 
 }

@@ -47,27 +47,27 @@ public class ResourcesActivity extends BaseActivity<ActivityMyResourcesBinding, 
     protected void setUpView(Bundle savedInstanceState) {
         // A null parentBean means the top level, titled "我的资源"; otherwise the title is the name of
         // the resource passed in.
-        setTitle(mInflater.title,mViewModel.parentBean == null ? "我的资源" : mViewModel.parentBean.getName(), true);
-        mInflater.title.setRightTitle("添加资源");
-        mInflater.title.setRightColor(Color.WHITE);
+        setTitle(mBinding.title,mViewModel.parentBean == null ? "我的资源" : mViewModel.parentBean.getName(), true);
+        mBinding.title.setRightTitle("添加资源");
+        mBinding.title.setRightColor(Color.WHITE);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
         ResourcesAdapterT adapter = new ResourcesAdapterT(mViewModel);
-        mInflater.rvList.setAdapter(adapter);
-        mViewModel.resourcesBeans.observe(this, resourcesBeans -> mInflater.ivNoData.setVisibility(resourcesBeans.size() == 0 ? View.VISIBLE : View.GONE));
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.rvList.setAdapter(adapter);
+        mViewModel.resourcesBeans.observe(this, resourcesBeans -> mBinding.ivNoData.setVisibility(resourcesBeans.size() == 0 ? View.VISIBLE : View.GONE));
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.refresh();
             // Pulling to refresh also hides the keyboard opened from the search field.
-            UiUtils.hideInput(mInflater.etSearch);
+            UiUtils.hideInput(mBinding.etSearch);
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.search.setOnClickListener(v -> mViewModel.search());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.search.setOnClickListener(v -> mViewModel.search());
         // Picking a type only stores typeId and updates the label. It does not reload the list
         // here.
-        mInflater.tvDropDown.setOnClickListener(v -> UiUtils.showShape(mInflater.tvDropDown, getLayoutInflater(), mViewModel.statusBeans.getValue(), bean -> {
+        mBinding.tvDropDown.setOnClickListener(v -> UiUtils.showShape(mBinding.tvDropDown, getLayoutInflater(), mViewModel.statusBeans.getValue(), bean -> {
             mViewModel.typeId = bean.getId();
-            mInflater.tvDropDown.setText(bean.getName());
+            mBinding.tvDropDown.setText(bean.getName());
         }));
     }
 
@@ -75,8 +75,8 @@ public class ResourcesActivity extends BaseActivity<ActivityMyResourcesBinding, 
     protected void setUpData() {
         // The "data" extra may be absent, which leaves parentBean null and selects the top level.
         mViewModel.parentBean = (ResourcesBeanT) getIntent().getSerializableExtra("data");
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.requestList();
         mViewModel.requestType();
     }

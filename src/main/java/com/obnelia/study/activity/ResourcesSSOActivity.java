@@ -51,32 +51,32 @@ public class ResourcesSSOActivity extends BaseActivity<ActivitySsoResourcesBindi
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "添加资源", true);
+        setTitle(mBinding.title, "添加资源", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         initChooseDirPop();
-        initBreadCrumbs(mInflater.rvDir, mInflater.tvRootLabel);
-        mInflater.tvSelectFolder.setOnClickListener(v -> {
-            UiUtils.showAsDownPopup(mInflater.tvSelectFolder, mChooseDirPop);
-            UiUtils.setBlackAlpha(mInflater.refresh, 0.2f);
+        initBreadCrumbs(mBinding.rvDir, mBinding.tvRootLabel);
+        mBinding.tvSelectFolder.setOnClickListener(v -> {
+            UiUtils.showAsDownPopup(mBinding.tvSelectFolder, mChooseDirPop);
+            UiUtils.setBlackAlpha(mBinding.refresh, 0.2f);
         });
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
         ResourcesSSOAdapterT adapter = new ResourcesSSOAdapterT(mViewModel);
-        mInflater.rvList.setAdapter(adapter);
-        mViewModel.resourcesBeans.observe(this, list -> mInflater.ivNoData.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE));
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
-            mInflater.tvDropDown.setText("全部资源");
+        mBinding.rvList.setAdapter(adapter);
+        mViewModel.resourcesBeans.observe(this, list -> mBinding.ivNoData.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE));
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
+            mBinding.tvDropDown.setText("全部资源");
             mViewModel.refresh();
-            UiUtils.hideInput(mInflater.etSearch);
+            UiUtils.hideInput(mBinding.etSearch);
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.search.setOnClickListener(v -> mViewModel.search());
-        mInflater.tvDropDown.setOnClickListener(v -> UiUtils.showShape(mInflater.tvDropDown,
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.search.setOnClickListener(v -> mViewModel.search());
+        mBinding.tvDropDown.setOnClickListener(v -> UiUtils.showShape(mBinding.tvDropDown,
                 getLayoutInflater(), mViewModel.statusBeans.getValue(), typeBean -> {
             mViewModel.typeId = typeBean.getId();
-            mInflater.tvDropDown.setText(typeBean.getName());
+            mBinding.tvDropDown.setText(typeBean.getName());
         }));
-        mInflater.tvBatchAdd.setOnClickListener(v -> {
+        mBinding.tvBatchAdd.setOnClickListener(v -> {
             List<ResourcesSSODirBean.ListDTO> list = new ArrayList<>();
             for (ResourcesSSODirBean.ListDTO bean : mViewModel.resourcesBeans.value()) {
                 if (bean.isCheckedView) {
@@ -94,7 +94,7 @@ public class ResourcesSSOActivity extends BaseActivity<ActivitySsoResourcesBindi
                 finish();
             });
         });
-        SelectAllUtils.init(mInflater.cbSelectAll, mViewModel, mViewModel.resourcesBeans);
+        SelectAllUtils.init(mBinding.cbSelectAll, mViewModel, mViewModel.resourcesBeans);
     }
 
     private void initBreadCrumbs(RecyclerView rvDir, View tvRootLabel) {
@@ -154,7 +154,7 @@ public class ResourcesSSOActivity extends BaseActivity<ActivitySsoResourcesBindi
             dirAdapter.setList(beans);
             binding.incloud.ivNoData.setVisibility(beans.isEmpty() ? View.VISIBLE : View.GONE);
         });
-        mChooseDirPop.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mInflater.refresh));
+        mChooseDirPop.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mBinding.refresh));
 
         binding.incloud.load.load.setVisibility(View.VISIBLE);
         mViewModel.requestDirList("0", list -> {
@@ -165,14 +165,14 @@ public class ResourcesSSOActivity extends BaseActivity<ActivitySsoResourcesBindi
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.requestList();
         mViewModel.requestType();
     }
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

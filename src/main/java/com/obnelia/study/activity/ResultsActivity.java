@@ -39,23 +39,23 @@ public class ResultsActivity extends BaseActivity<ActivityResultsBinding, Homewo
 
     @Override
     protected void setUpView(Bundle bundle) {
-        setTitle(mInflater.title, "成绩：90", true);
+        setTitle(mBinding.title, "成绩：90", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         initAnswerCard();
         NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.contentView);
         NavController navController = navHostFragment.getNavController();
         navController.setGraph(R.navigation.homework_res_navigation);
-        mInflater.tvAnswerCard.setOnClickListener(view -> {
+        mBinding.tvAnswerCard.setOnClickListener(view -> {
             // Dimming the root to 0.2 alpha is undone by the popup's dismiss listener set in
             // initAnswerCard.
-            UiUtils.showAsTopPopup(mInflater.tvAnswerCard, mPopAnswerCard);
-            UiUtils.setBlackAlpha(mInflater.cl, 0.2f);
+            UiUtils.showAsTopPopup(mBinding.tvAnswerCard, mPopAnswerCard);
+            UiUtils.setBlackAlpha(mBinding.cl, 0.2f);
         });
         // current runs from 1 to 7, one step per question type, in the order of the branches
         // below; setUpView starts it at 1, the first page.
         current = 1;
-        mInflater.tvNext.setOnClickListener(view -> {
+        mBinding.tvNext.setOnClickListener(view -> {
             // Incrementing before the check means 8 signals going past the last page; it is put
             // back to 7 and nothing navigates.
             ++current;
@@ -81,7 +81,7 @@ public class ResultsActivity extends BaseActivity<ActivityResultsBinding, Homewo
                 navController.navigate(R.id.navigation_reading_comprehension);
             }
         });
-        mInflater.tvLast.setOnClickListener(view -> {
+        mBinding.tvLast.setOnClickListener(view -> {
             // Falling to 0 means going before the first page; current is reset to 1 and the
             // activity is opened again.
             --current;
@@ -117,7 +117,7 @@ public class ResultsActivity extends BaseActivity<ActivityResultsBinding, Homewo
         PopAnswerCardBinding inflate = PopAnswerCardBinding.inflate(getLayoutInflater());
         mPopAnswerCard = UiUtils.createPopupWindow(inflate.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Every way of closing the popup clears the dim applied when it is shown.
-        mPopAnswerCard.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mInflater.cl));
+        mPopAnswerCard.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mBinding.cl));
 
         inflate.list.setLayoutManager(new GridLayoutManager(this, 4));
 

@@ -102,12 +102,12 @@ public class SZJCH5Activity extends BaseActivity<ActivitySzjch5Binding, BaseView
     @Override
     protected void setUpView(Bundle savedInstanceState) {
         StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#E9F6FA"));
-        WebSettings settings = mInflater.webView.getSettings();
+        WebSettings settings = mBinding.webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setLoadWithOverviewMode(true);
         settings.setUseWideViewPort(true);
-        webView = mInflater.webView;
+        webView = mBinding.webView;
         webView.addJavascriptInterface(this, "android");
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -140,7 +140,7 @@ public class SZJCH5Activity extends BaseActivity<ActivitySzjch5Binding, BaseView
                 return super.shouldOverrideUrlLoading(view, request);
             }
         });
-        mInflater.webView.setWebChromeClient(new WebChromeClient() {
+        mBinding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
                 UiUtils.log(consoleMessage.message());
@@ -151,7 +151,7 @@ public class SZJCH5Activity extends BaseActivity<ActivitySzjch5Binding, BaseView
             public void onShowCustomView(View view, CustomViewCallback callback) {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-                ((ViewGroup) mInflater.getRoot()).addView(view);
+                ((ViewGroup) mBinding.getRoot()).addView(view);
                 mCustomView = view;
                 getWindow().addFlags(1024);
             }
@@ -159,7 +159,7 @@ public class SZJCH5Activity extends BaseActivity<ActivitySzjch5Binding, BaseView
             @Override
             public void onHideCustomView() {
                 if (mCustomView != null) {
-                    ((ViewGroup) mInflater.getRoot()).removeView(mCustomView);
+                    ((ViewGroup) mBinding.getRoot()).removeView(mCustomView);
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     getWindow().clearFlags(1024);
                 }
@@ -210,7 +210,7 @@ public class SZJCH5Activity extends BaseActivity<ActivitySzjch5Binding, BaseView
             updateHtmlColor();
             return false;
         });
-        mInflater.webView.loadUrl(url);
+        mBinding.webView.loadUrl(url);
 
     }
 
@@ -329,10 +329,10 @@ public class SZJCH5Activity extends BaseActivity<ActivitySzjch5Binding, BaseView
 
     @JavascriptInterface
     public void updateHtmlColor() {
-        mInflater.webView.postDelayed(new Runnable() {
+        mBinding.webView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                mInflater.webView.evaluateJavascript(
+                mBinding.webView.evaluateJavascript(
                         "(function() {" +
                                 "    const style = getComputedStyle(document.documentElement);" +
                                 "    const styleTop = getComputedStyle(document.querySelector('.bookContent-top'));" +

@@ -28,7 +28,7 @@ public class ScanActivity extends BaseActivity<ActivitySacnBinding, ScanActivity
 
     @Override
     protected void setUpView(Bundle bundle) {
-        mInflater.bt.setOnClickListener(view -> initScan());
+        mBinding.bt.setOnClickListener(view -> initScan());
     }
 
     @Override

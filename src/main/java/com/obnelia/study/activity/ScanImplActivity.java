@@ -123,18 +123,18 @@ public class ScanImplActivity extends BaseActivity<ActivityScanImplBinding, Base
      */
     private void realInit(Bundle savedInstanceState) {
         setStatusBarTran();
-        mInflater.tvOpenTorch.setOnClickListener(view -> {
+        mBinding.tvOpenTorch.setOnClickListener(view -> {
             isTorch = !isTorch;
-            mInflater.tvOpenTorch.setText(isTorch ? "关闭闪光灯" : "打开闪光灯");
-            mInflater.ivOpenTorch.setImageDrawable(ContextCompat.getDrawable(this, isTorch ? R.mipmap.icon_flashlamp_close : R.mipmap.icon_flashlamp));
+            mBinding.tvOpenTorch.setText(isTorch ? "关闭闪光灯" : "打开闪光灯");
+            mBinding.ivOpenTorch.setImageDrawable(ContextCompat.getDrawable(this, isTorch ? R.mipmap.icon_flashlamp_close : R.mipmap.icon_flashlamp));
             barcodeScannerView.getBarcodeView().setTorch(isTorch);
         });
-        mInflater.tvOpenAlbum.setOnClickListener(view -> {
+        mBinding.tvOpenAlbum.setOnClickListener(view -> {
             launcher.launch("image/*");
         });
-        mInflater.btFinish.setOnClickListener(view -> finish());
+        mBinding.btFinish.setOnClickListener(view -> finish());
 
-        barcodeScannerView = mInflater.dbvCustom;
+        barcodeScannerView = mBinding.dbvCustom;
         capture = new CaptureManager(this, barcodeScannerView);
         capture.initializeFromIntent(getIntent(), savedInstanceState);
         capture.decode();
@@ -146,7 +146,7 @@ public class ScanImplActivity extends BaseActivity<ActivityScanImplBinding, Base
     @Override
     protected void setUpData() {
 
-        mInflater.setTitle2(getIntent().getStringExtra("title"));
+        mBinding.setTitle2(getIntent().getStringExtra("title"));
 
         // Registered in setUpData, during creation, as the result API requires. A picked image is
         // decoded and returned like a camera scan under Intents.Scan.RESULT; if decoding fails,

@@ -66,20 +66,20 @@ public class ScoreActivityT extends BaseActivity<ActivityScoreTBinding, ScoreTMo
     protected void setUpView(Bundle savedInstanceState) {
         // The title is built from the homework type name, so homeworkBean must already be set from
         // the intent extras before this runs.
-        setTitle(mInflater.title, ExamHomeWorkType.newInstance().value2name(mViewModel.homeworkBean.getType()+"")+"详情", true);
+        setTitle(mBinding.title, ExamHomeWorkType.newInstance().value2name(mViewModel.homeworkBean.getType()+"")+"详情", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
-        mInflater.title.getRightView().setVisibility(View.VISIBLE);
+        mBinding.title.getRightView().setVisibility(View.VISIBLE);
 
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
 
-        mInflater.title.getRightView().setOnClickListener(v -> {
+        mBinding.title.getRightView().setOnClickListener(v -> {
             //导入成绩
             showImportGradesDialog();
         });
 
-        mInflater.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mBinding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mViewModel.loadMore();
@@ -89,21 +89,21 @@ public class ScoreActivityT extends BaseActivity<ActivityScoreTBinding, ScoreTMo
         // An empty list shows the no-data image; any non-empty list hides it and is handed to the
         // adapter.
         mViewModel.scoreListLivaData.observe(this, scoreTBeans -> {
-            mInflater.ivNoData.setVisibility(scoreTBeans.size() > 0 ? View.GONE : View.VISIBLE);
+            mBinding.ivNoData.setVisibility(scoreTBeans.size() > 0 ? View.GONE : View.VISIBLE);
             scoreItemAdapter.setList(scoreTBeans);
         });
 
-        mInflater.rvScore.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvScore.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts from the current LiveData value and is replaced by every later
         // emission through the observer above.
         scoreItemAdapter = new ScoreItemAdapter(mViewModel.scoreListLivaData.value(), mViewModel);
-        mInflater.rvScore.setAdapter(scoreItemAdapter);
+        mBinding.rvScore.setAdapter(scoreItemAdapter);
 
     }
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override

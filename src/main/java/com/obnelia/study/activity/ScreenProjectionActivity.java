@@ -52,14 +52,14 @@ public class ScreenProjectionActivity extends BaseActivity<ActivityScreenProject
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title,"投屏",true);
+        setTitle(mBinding.title,"投屏",true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
-        mInflater.tvAllScreen.setOnClickListener(view -> {
+        mBinding.tvAllScreen.setOnClickListener(view -> {
             startActivity(ConnectLargeScreenActivity.class);
         });
-        mInflater.btBlackboard.setOnClickListener(view -> startActivity(BlackboardActivity.class));
-        mInflater.tvHalfCastScreen.setOnClickListener(view -> {
+        mBinding.btBlackboard.setOnClickListener(view -> startActivity(BlackboardActivity.class));
+        mBinding.tvHalfCastScreen.setOnClickListener(view -> {
             scanOptionsActivityResultLauncher.launch(UiUtils.getScanOptions());
         });
         // Every MQTT connection info received opens the loading dialog and starts a new MQTT
@@ -68,32 +68,32 @@ public class ScreenProjectionActivity extends BaseActivity<ActivityScreenProject
             mDialog.show();
             MqttManagement.initMqtt(this, mqttEntity);
         });
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
         ScreenClassRoomAdapterT adapter = new ScreenClassRoomAdapterT(mViewModel);
-        mInflater.rvList.setAdapter(adapter);
+        mBinding.rvList.setAdapter(adapter);
         mViewModel.classRoomBeans.observe(this, classRoomBeans -> {
             // The count shown in the heading is the size of today's class list.
-            mInflater.tvTodayNum.setText(String.format(Locale.CHINA,"今日课堂教学(%d)",classRoomBeans.size()));
-            mInflater.ivNoData.setVisibility(classRoomBeans.size()==0?View.VISIBLE:View.GONE);
-            mInflater.rvList.setVisibility(classRoomBeans.size()==0?View.GONE:View.VISIBLE);
+            mBinding.tvTodayNum.setText(String.format(Locale.CHINA,"今日课堂教学(%d)",classRoomBeans.size()));
+            mBinding.ivNoData.setVisibility(classRoomBeans.size()==0?View.VISIBLE:View.GONE);
+            mBinding.rvList.setVisibility(classRoomBeans.size()==0?View.GONE:View.VISIBLE);
         });
-        mInflater.tvPhysicalBooth.setOnClickListener(v -> ToastUtils.show("功能暂未开放，敬请期待"));
-        mInflater.tvRemoteInput.setOnClickListener(v -> ToastUtils.show("功能暂未开放，敬请期待"));
-        mInflater.tvPicture.setOnClickListener(v -> {
+        mBinding.tvPhysicalBooth.setOnClickListener(v -> ToastUtils.show("功能暂未开放，敬请期待"));
+        mBinding.tvRemoteInput.setOnClickListener(v -> ToastUtils.show("功能暂未开放，敬请期待"));
+        mBinding.tvPicture.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putBoolean("isSelect",true);
             startActivity(BlackboardActivity.class, bundle);
         });
-        mInflater.tvCourseware.setOnClickListener(v -> startActivity(CoursewareExplanationActivityT.class));
+        mBinding.tvCourseware.setOnClickListener(v -> startActivity(CoursewareExplanationActivityT.class));
 
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.requestToday());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.requestToday());
 
-        mInflater.tvMore.setOnClickListener(v -> startActivity(ClassroomActivityT.class));
+        mBinding.tvMore.setOnClickListener(v -> startActivity(ClassroomActivityT.class));
     }
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override
@@ -152,24 +152,24 @@ public class ScreenProjectionActivity extends BaseActivity<ActivityScreenProject
             // Action types other than the three below are ignored.
             switch (jsonObject.getString("actionType")) {
                 case "connected"://已连接
-                    ((TextView) mInflater.tvConnectionStatus).setText("半投屏已连接");
+                    ((TextView) mBinding.tvConnectionStatus).setText("半投屏已连接");
                     break;
                 case "confirmLogin"://确认登录
                     mDialog.dismiss();
-                    ((TextView) mInflater.tvConnectionStatus).setText("半投屏已连接");
-                    ((TextView) mInflater.tvConnectionStatus).setTextColor(getResources().getColor(R.color.res_app_main));
+                    ((TextView) mBinding.tvConnectionStatus).setText("半投屏已连接");
+                    ((TextView) mBinding.tvConnectionStatus).setTextColor(getResources().getColor(R.color.res_app_main));
                     break;
                 case "exited"://退出
                     ToastUtils.show("已退出半投屏");
-                    ((TextView) mInflater.tvConnectionStatus).setText("投屏未连接");
-                    ((TextView) mInflater.tvConnectionStatus).setTextColor(Color.parseColor("#999999"));
+                    ((TextView) mBinding.tvConnectionStatus).setText("投屏未连接");
+                    ((TextView) mBinding.tvConnectionStatus).setTextColor(Color.parseColor("#999999"));
                     // Exiting tears down the MQTT client; a new scan is needed to reconnect.
                     MqttManagement.destroy();
                     break;
             }
         } else if (baseEvent.flag == EventContract.MQTT_CONNECTION_SUCCESSFUL) {//连接成功
-            ((TextView) mInflater.tvConnectionStatus).setText("半投屏已连接");
-            ((TextView) mInflater.tvConnectionStatus).setTextColor(getResources().getColor(R.color.res_app_main));
+            ((TextView) mBinding.tvConnectionStatus).setText("半投屏已连接");
+            ((TextView) mBinding.tvConnectionStatus).setTextColor(getResources().getColor(R.color.res_app_main));
         } else if (baseEvent.flag == EventContract.MQTT_CONNECTION_SEND) {//发起连接
             // The scan result posted by another screen is handled here as if scanned locally.
             initConnection((ScanIntentResult) baseEvent.data);

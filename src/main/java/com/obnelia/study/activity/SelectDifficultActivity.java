@@ -34,14 +34,14 @@ public class SelectDifficultActivity extends BaseActivity<ActivitySelectDifficul
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title,"选择难度",true);
-        mInflater.rvSelectDifficult.setLayoutManager(new LinearLayoutManager(this));
+        setTitle(mBinding.title,"选择难度",true);
+        mBinding.rvSelectDifficult.setLayoutManager(new LinearLayoutManager(this));
         SelectDifficultTypeAdapter selectDifficultTypeAdapter =
                 new SelectDifficultTypeAdapter(mViewModel.difficultInfoBeans.value());
-        mInflater.rvSelectDifficult.setAdapter(selectDifficultTypeAdapter);
+        mBinding.rvSelectDifficult.setAdapter(selectDifficultTypeAdapter);
 
         mViewModel.difficultInfoBeans.observe(this, difficultyTypeBeans -> {
-            mInflater.ivNoData.setVisibility(difficultyTypeBeans.size()==0? View.VISIBLE:View.GONE);
+            mBinding.ivNoData.setVisibility(difficultyTypeBeans.size()==0? View.VISIBLE:View.GONE);
             selectDifficultTypeAdapter.setList(difficultyTypeBeans);
         });
         // Any emission counts as confirmation: the chosen ids are returned with result code 9529
@@ -59,8 +59,8 @@ public class SelectDifficultActivity extends BaseActivity<ActivitySelectDifficul
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // "data2" holds the ids chosen earlier, so previous picks stay preselected.
         mViewModel.selectDifficultIds = getIntent().getStringExtra("data2");
         mViewModel.selectCourseInfo =

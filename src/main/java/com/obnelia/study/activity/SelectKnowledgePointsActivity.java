@@ -39,20 +39,20 @@ public class SelectKnowledgePointsActivity extends BaseActivity<ActivitySelectKn
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title,"选择知识点",true);
-        mInflater.refresh.setOnRefreshListener(new OnRefreshListener() {
+        setTitle(mBinding.title,"选择知识点",true);
+        mBinding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mViewModel.requestMyCourseWithKnowledgePointsList();
             }
         });
-        mInflater.rvKnowledgePoints.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvKnowledgePoints.setLayoutManager(new LinearLayoutManager(this));
         SelectKnowledgePointAdapter knowledgePointsAdapter = new SelectKnowledgePointAdapter(mViewModel.questionBankWithKnowledgePointsInfoBeanList.value(), mViewModel);
-        mInflater.rvKnowledgePoints.setAdapter(knowledgePointsAdapter);
+        mBinding.rvKnowledgePoints.setAdapter(knowledgePointsAdapter);
         mViewModel.questionBankWithKnowledgePointsInfoBeanList.observe(this, questionBankInfoBeans -> {
             // Selection state is recomputed from the passed ids before every list update.
             mViewModel.setSelectKnowledgeBean();
-            mInflater.ivNoData.setVisibility(questionBankInfoBeans.size()==0? View.VISIBLE:View.GONE);
+            mBinding.ivNoData.setVisibility(questionBankInfoBeans.size()==0? View.VISIBLE:View.GONE);
             knowledgePointsAdapter.setList(questionBankInfoBeans);
         });
     }
@@ -71,8 +71,8 @@ public class SelectKnowledgePointsActivity extends BaseActivity<ActivitySelectKn
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.mCourseInQuestionBankInfoBean =
                 (CourseInQuestionBankInfoBean) getIntent().getSerializableExtra("data");
         // "data2" holds the earlier chosen ids, which setSelectKnowledgeBean applies to each
@@ -83,6 +83,6 @@ public class SelectKnowledgePointsActivity extends BaseActivity<ActivitySelectKn
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

@@ -51,20 +51,20 @@ public class SelectQuestionAndSetScoreActivity extends BaseActivity<ActivitySele
         mKnowledgePointsPop = KnowledgePointsPop.init(this, mViewModel.knowledgePointExercisesModel);
         mDifficultyPop = DifficultyPop2.init(this, mViewModel);
 
-        setTitle(mInflater.title, "设置分数", true);
+        setTitle(mBinding.title, "设置分数", true);
         // actionType2 58 locks the filters and both method buttons. The saved method is still
         // checked in initListener, so the fragment is still shown but can't be switched.
         if (mViewModel.actionType2 == 58) {
-            mInflater.tvDifficult.setEnabled(false);
-            mInflater.tvDifficult.setTextColor(getColor(R.color.color_ffe6e6e6));
-            mInflater.tvKnowledgePoints.setEnabled(false);
-            mInflater.tvKnowledgePoints.setTextColor(getColor(R.color.color_ffe6e6e6));
+            mBinding.tvDifficult.setEnabled(false);
+            mBinding.tvDifficult.setTextColor(getColor(R.color.color_ffe6e6e6));
+            mBinding.tvKnowledgePoints.setEnabled(false);
+            mBinding.tvKnowledgePoints.setTextColor(getColor(R.color.color_ffe6e6e6));
             setRadioButtonStatus();
         }else {
-            mInflater.tvDifficult.setEnabled(true);
-            mInflater.tvDifficult.setTextColor(getColor(R.color.color_333333));
-            mInflater.tvKnowledgePoints.setEnabled(true);
-            mInflater.tvKnowledgePoints.setTextColor(getColor(R.color.color_333333));
+            mBinding.tvDifficult.setEnabled(true);
+            mBinding.tvDifficult.setTextColor(getColor(R.color.color_333333));
+            mBinding.tvKnowledgePoints.setEnabled(true);
+            mBinding.tvKnowledgePoints.setTextColor(getColor(R.color.color_333333));
             setRadioButtonCanSelect();
         }
         initListener();
@@ -73,10 +73,10 @@ public class SelectQuestionAndSetScoreActivity extends BaseActivity<ActivitySele
 
     //题目设置方式可选
     private void setRadioButtonCanSelect(){
-        mInflater.rbManualQuestionSetting.setEnabled(true);
-        mInflater.rbManualQuestionSetting.setButtonDrawable(getDrawable(R.drawable.selector_radio_check));
-        mInflater.rbRandomlySetQuestions.setEnabled(true);
-        mInflater.rbRandomlySetQuestions.setButtonDrawable(getDrawable(R.drawable.selector_radio_check));
+        mBinding.rbManualQuestionSetting.setEnabled(true);
+        mBinding.rbManualQuestionSetting.setButtonDrawable(getDrawable(R.drawable.selector_radio_check));
+        mBinding.rbRandomlySetQuestions.setEnabled(true);
+        mBinding.rbRandomlySetQuestions.setButtonDrawable(getDrawable(R.drawable.selector_radio_check));
     }
 
     /**
@@ -86,7 +86,7 @@ public class SelectQuestionAndSetScoreActivity extends BaseActivity<ActivitySele
     private void setDataObserve() {
         mViewModel.knowledgePointExercisesModel.selectKnowledgePointBean.observe(SelectQuestionAndSetScoreActivity.this, knowledgePointBeans -> {
             // getCheckedRadioButtonId获取当前选中的radiobutton的id值
-            switch (mInflater.rgSettingQuestionMethod.getCheckedRadioButtonId()) {
+            switch (mBinding.rgSettingQuestionMethod.getCheckedRadioButtonId()) {
                 case R.id.rbManualQuestionSetting:
                     ManualQuestionSettingFragmentT mManualQuestionSettingFragmentT = (ManualQuestionSettingFragmentT) SelectQuestionAndSetScoreActivity.this.getSupportFragmentManager().findFragmentByTag("ManualQuestionSettingFragmentT");
                     if (mManualQuestionSettingFragmentT != null){
@@ -131,7 +131,7 @@ public class SelectQuestionAndSetScoreActivity extends BaseActivity<ActivitySele
             }
         });
         mViewModel.selectDifficultyBeans.observe(SelectQuestionAndSetScoreActivity.this, difficultyBeans -> {
-            switch (mInflater.rgSettingQuestionMethod.getCheckedRadioButtonId()) {
+            switch (mBinding.rgSettingQuestionMethod.getCheckedRadioButtonId()) {
                 case R.id.rbManualQuestionSetting:
                     ManualQuestionSettingFragmentT mManualQuestionSettingFragmentT = (ManualQuestionSettingFragmentT) SelectQuestionAndSetScoreActivity.this.getSupportFragmentManager().findFragmentByTag("ManualQuestionSettingFragmentT");
                     if (mManualQuestionSettingFragmentT != null){
@@ -149,9 +149,9 @@ public class SelectQuestionAndSetScoreActivity extends BaseActivity<ActivitySele
     }
 
     private void initListener() {
-        mKnowledgePointsPop.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mInflater.clContent));
-        mDifficultyPop.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mInflater.clContent));
-        mInflater.rgSettingQuestionMethod.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        mKnowledgePointsPop.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mBinding.clContent));
+        mDifficultyPop.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mBinding.clContent));
+        mBinding.rgSettingQuestionMethod.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Switching method drops every knowledge-point selection first. Otherwise a
@@ -207,24 +207,24 @@ public class SelectQuestionAndSetScoreActivity extends BaseActivity<ActivitySele
             if ("2".equals(mViewModel.createNewExamParamsBean.getQuestionSettingMethod())) {
                 // 题目设置方式为2，则默认是「随机出题设置」方式
                 defaultQuestionMethod = false;
-                mInflater.rbRandomlySetQuestions.setChecked(true);
+                mBinding.rbRandomlySetQuestions.setChecked(true);
             } else {
                 // 其他值，则默认是「手动出题设置」方式
                 defaultQuestionMethod = true;
-                mInflater.rbManualQuestionSetting.setChecked(true);
+                mBinding.rbManualQuestionSetting.setChecked(true);
             }
         } else {
-            mInflater.rbManualQuestionSetting.setChecked(true);
+            mBinding.rbManualQuestionSetting.setChecked(true);
         }
-        mInflater.tvKnowledgePoints.setOnClickListener(v -> {
+        mBinding.tvKnowledgePoints.setOnClickListener(v -> {
             mKnowledgePointsPop.showAsDropDown(v);
-            UiUtils.setBlackAlpha(mInflater.clContent, 0.2f);
+            UiUtils.setBlackAlpha(mBinding.clContent, 0.2f);
         });
-        mInflater.tvDifficult.setOnClickListener(v -> {
+        mBinding.tvDifficult.setOnClickListener(v -> {
             // getCheckedRadioButtonId获取当前选中的radiobutton的id值
-            mDifficultyPop.setQuestionTypeMethod((mInflater.rgSettingQuestionMethod.getCheckedRadioButtonId() == R.id.rbManualQuestionSetting)?1:2);
+            mDifficultyPop.setQuestionTypeMethod((mBinding.rgSettingQuestionMethod.getCheckedRadioButtonId() == R.id.rbManualQuestionSetting)?1:2);
             mDifficultyPop.showAsDropDown(v);
-            UiUtils.setBlackAlpha(mInflater.clContent, 0.2f);
+            UiUtils.setBlackAlpha(mBinding.clContent, 0.2f);
         });
 
     }
@@ -234,17 +234,17 @@ public class SelectQuestionAndSetScoreActivity extends BaseActivity<ActivitySele
      * the tap can show it.
      */
     public void showKnowledgePoints() {
-        mKnowledgePointsPop.showAsDropDown(mInflater.tvKnowledgePoints);
-        UiUtils.setBlackAlpha(mInflater.clContent, 0.2f);
+        mKnowledgePointsPop.showAsDropDown(mBinding.tvKnowledgePoints);
+        UiUtils.setBlackAlpha(mBinding.clContent, 0.2f);
     }
 
     private void setRadioButtonStatus() {
-        mInflater.rbManualQuestionSetting.setEnabled(false);
-        mInflater.rbManualQuestionSetting.setTextColor(getColor(R.color.color_ffe6e6e6));
-        mInflater.rbManualQuestionSetting.setButtonDrawable(getDrawable(R.drawable.selector_radio_check_enable));
-        mInflater.rbRandomlySetQuestions.setEnabled(false);
-        mInflater.rbRandomlySetQuestions.setTextColor(getColor(R.color.color_ffe6e6e6));
-        mInflater.rbRandomlySetQuestions.setButtonDrawable(getDrawable(R.drawable.selector_radio_check_enable));
+        mBinding.rbManualQuestionSetting.setEnabled(false);
+        mBinding.rbManualQuestionSetting.setTextColor(getColor(R.color.color_ffe6e6e6));
+        mBinding.rbManualQuestionSetting.setButtonDrawable(getDrawable(R.drawable.selector_radio_check_enable));
+        mBinding.rbRandomlySetQuestions.setEnabled(false);
+        mBinding.rbRandomlySetQuestions.setTextColor(getColor(R.color.color_ffe6e6e6));
+        mBinding.rbRandomlySetQuestions.setButtonDrawable(getDrawable(R.drawable.selector_radio_check_enable));
     }
 
     @Override
@@ -267,6 +267,6 @@ public class SelectQuestionAndSetScoreActivity extends BaseActivity<ActivitySele
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

@@ -38,25 +38,25 @@ public class SelectQuestionTypeActivity extends BaseActivity<ActivitySelectQuest
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title, "选择题型", true);
+        setTitle(mBinding.title, "选择题型", true);
 
-        mInflater.refresh.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mViewModel.requestQuestionType();
             }
         });
-        mInflater.rvSelectDifficult.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvSelectDifficult.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts with the model's current list, and the observer below replaces it
         // after each request.
         SelectQuestionTypeAdapter mSelectQuestionTypeAdapter = new SelectQuestionTypeAdapter(mViewModel.questionTypeBeans.value());
-        mInflater.rvSelectDifficult.setAdapter(mSelectQuestionTypeAdapter);
+        mBinding.rvSelectDifficult.setAdapter(mSelectQuestionTypeAdapter);
         mViewModel.questionTypeBeans.observe(this, questionTypeBeans -> {
             // The selection is rebuilt from selectQuestionTypeIds on every load or refresh, so
             // refreshing keeps the choices already made.
             mViewModel.setSelectQuestionTypeBean();
             // An empty result shows the no-data image instead of the list.
-            mInflater.ivNoData.setVisibility(questionTypeBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(questionTypeBeans.size() == 0 ? View.VISIBLE : View.GONE);
             mSelectQuestionTypeAdapter.setList(questionTypeBeans);
         });
     }
@@ -77,8 +77,8 @@ public class SelectQuestionTypeActivity extends BaseActivity<ActivitySelectQuest
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // "data2" holds the previously selected question type ids. If it is absent, the field is
         // null.
         mViewModel.selectQuestionTypeIds = getIntent().getStringExtra("data2");
@@ -88,6 +88,6 @@ public class SelectQuestionTypeActivity extends BaseActivity<ActivitySelectQuest
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

@@ -60,37 +60,37 @@ public class SelectResourcesActivity extends BaseActivity<ActivitySsoResourcesBi
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "添加资源", true);
+        setTitle(mBinding.title, "添加资源", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         // Must run before the folder click below can fire, because that click shows mChooseDirPop,
         // which is created here.
         initChooseDirPop();
-        initBreadCrumbs(mInflater.rvDir, mInflater.tvRootLabel);
-        mInflater.tvSelectFolder.setOnClickListener(v -> {
-            UiUtils.showAsDownPopup(mInflater.tvSelectFolder, mChooseDirPop);
+        initBreadCrumbs(mBinding.rvDir, mBinding.tvRootLabel);
+        mBinding.tvSelectFolder.setOnClickListener(v -> {
+            UiUtils.showAsDownPopup(mBinding.tvSelectFolder, mChooseDirPop);
             // Dims the list while the popup is open. The popup's dismiss listener removes the
             // dimming.
-            UiUtils.setBlackAlpha(mInflater.refresh, 0.2f);
+            UiUtils.setBlackAlpha(mBinding.refresh, 0.2f);
         });
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
         SelectResourcesAdapterT selectResourcesAdapterT = new SelectResourcesAdapterT(mViewModel);
-        mInflater.rvList.setAdapter(selectResourcesAdapterT);
+        mBinding.rvList.setAdapter(selectResourcesAdapterT);
 
 
         mViewModel.resourcesBeans.observe(this, new Observer<List<ResourcesBeanT>>() {
             @Override
             public void onChanged(List<ResourcesBeanT> beans) {
-                mInflater.ivNoData.setVisibility(beans.isEmpty() ? View.VISIBLE : View.GONE);
+                mBinding.ivNoData.setVisibility(beans.isEmpty() ? View.VISIBLE : View.GONE);
             }
         });
-        SmartRefreshLayout refreshLayout = mInflater.refresh;
+        SmartRefreshLayout refreshLayout = mBinding.refresh;
         refreshLayout.setOnRefreshListener(refreshLayout1 -> {
             // Only the label goes back to "全部资源" here. The keyboard is hidden so it does not cover
             // the refreshed list.
-            mInflater.tvDropDown.setText("全部资源");
+            mBinding.tvDropDown.setText("全部资源");
             mViewModel.refresh();
-            UiUtils.hideInput(mInflater.etSearch);
+            UiUtils.hideInput(mBinding.etSearch);
         });
 
 
@@ -98,19 +98,19 @@ public class SelectResourcesActivity extends BaseActivity<ActivitySsoResourcesBi
             mViewModel.loadMore();
         });
 
-        mInflater.search.setOnClickListener(v -> mViewModel.search());
+        mBinding.search.setOnClickListener(v -> mViewModel.search());
 
-        mInflater.tvDropDown.setOnClickListener(v -> {
+        mBinding.tvDropDown.setOnClickListener(v -> {
             // Picking a type only stores typeId and the label. No request is made until search or
             // refresh runs.
-            UiUtils.showShape(mInflater.tvDropDown, getLayoutInflater(), mViewModel.statusBeans.getValue(), bean -> {
+            UiUtils.showShape(mBinding.tvDropDown, getLayoutInflater(), mViewModel.statusBeans.getValue(), bean -> {
                 mViewModel.typeId = bean.getId();
-                mInflater.tvDropDown.setText(bean.getName());
+                mBinding.tvDropDown.setText(bean.getName());
             });
         });
 
         //添加
-        mInflater.tvBatchAdd.setOnClickListener(view -> {
+        mBinding.tvBatchAdd.setOnClickListener(view -> {
             List<ResourcesBeanT> list = new ArrayList<>();
             // Collects the checked items from the loaded list only. With none checked, a toast is
             // shown and no dialog opens.
@@ -136,7 +136,7 @@ public class SelectResourcesActivity extends BaseActivity<ActivitySsoResourcesBi
         });
 
 
-        SelectAllUtils.init(mInflater.cbSelectAll, mViewModel, mViewModel.resourcesBeans);
+        SelectAllUtils.init(mBinding.cbSelectAll, mViewModel, mViewModel.resourcesBeans);
     }
 
     private void initBreadCrumbs(RecyclerView rvDir, View tvRootLabel) {
@@ -204,7 +204,7 @@ public class SelectResourcesActivity extends BaseActivity<ActivitySsoResourcesBi
         });
 
 
-        mChooseDirPop.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mInflater.refresh));
+        mChooseDirPop.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mBinding.refresh));
         // Loads the top-level folders once when the popup is built, so it already has content on
         // first open.
         inflate.incloud.load.load.setVisibility(View.VISIBLE);
@@ -216,8 +216,8 @@ public class SelectResourcesActivity extends BaseActivity<ActivitySsoResourcesBi
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.requestList();
         mViewModel.requestType();
         // Removes the entry at index 1 from the drop-down options. statusBeans must hold at least
@@ -227,6 +227,6 @@ public class SelectResourcesActivity extends BaseActivity<ActivitySsoResourcesBi
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

@@ -41,23 +41,23 @@ public class SendLetterActivity extends BaseActivity<ActivitySendLetterBinding, 
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "发信", true);
+        setTitle(mBinding.title, "发信", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         initUserPop();
-        mInflater.tvRecipient.setOnClickListener(v -> {
-            UiUtils.showPopByBottom(userPop, mInflater.getRoot(), mInflater.cl);
+        mBinding.tvRecipient.setOnClickListener(v -> {
+            UiUtils.showPopByBottom(userPop, mBinding.getRoot(), mBinding.cl);
             // Loads the page held in dialogPageNum each time the popup opens.
             mViewModel.requestTos(mViewModel.dialogPageNum);
         });
 
-        mInflater.tvSave.setOnClickListener(v -> {
+        mBinding.tvSave.setOnClickListener(v -> {
             // finish is passed as a callback, so the screen stays open until requestSend invokes
             // it.
             mViewModel.requestSend(this::finish);
         });
 
-        mInflater.tvCancel.setOnClickListener(v -> finish());
+        mBinding.tvCancel.setOnClickListener(v -> finish());
     }
 
     private void initUserPop() {
@@ -121,13 +121,13 @@ public class SendLetterActivity extends BaseActivity<ActivitySendLetterBinding, 
             }
         });
 
-        userPop.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mInflater.cl));
+        userPop.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mBinding.cl));
         adapter.setOnItemClickListener((view, position) -> {
             userPop.dismiss();
             // Throws if userBeans has no value. Otherwise the position indexes the same list the
             // names came from.
             UserBean.ListBean listBean = Objects.requireNonNull(mViewModel.userBeans.getValue()).get(position);
-            mInflater.tvRecipient.setText(listBean.getDisplayName());
+            mBinding.tvRecipient.setText(listBean.getDisplayName());
             Objects.requireNonNull(mViewModel.msgBean.getValue()).setToId(listBean.getId());
             mViewModel.msgBean.getValue().setToName(listBean.getDisplayName());
         });
@@ -135,6 +135,6 @@ public class SendLetterActivity extends BaseActivity<ActivitySendLetterBinding, 
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
+        mBinding.setModel(mViewModel);
     }
 }

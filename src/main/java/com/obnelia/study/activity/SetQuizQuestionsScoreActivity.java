@@ -46,16 +46,16 @@ public class SetQuizQuestionsScoreActivity extends BaseActivity<ActivitySetQuizQ
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title, "分数设置", true);
+        setTitle(mBinding.title, "分数设置", true);
         //设置分值
         setScoreAction();
-        SelectAllUtils.init(mInflater.cbSelectAll, mViewModel, mViewModel.questionBankWithQuestionInfoBeanList);
+        SelectAllUtils.init(mBinding.cbSelectAll, mViewModel, mViewModel.questionBankWithQuestionInfoBeanList);
 
-        mInflater.list.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.list.setLayoutManager(new LinearLayoutManager(this));
         SelectQuestionAndSetScoreAdapter2 adapter = new SelectQuestionAndSetScoreAdapter2(mViewModel);
-        mInflater.list.setAdapter(adapter);
+        mBinding.list.setAdapter(adapter);
         mViewModel.questionBankWithQuestionInfoBeanList.observe(this, questionBankWithQuestionInfoBeans -> {
-            mInflater.ivNoData.setVisibility(questionBankWithQuestionInfoBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(questionBankWithQuestionInfoBeans.size() == 0 ? View.VISIBLE : View.GONE);
             mViewModel.getTotalScore();
         });
         // The observer is registered first, so this initial value updates the empty view and the
@@ -65,18 +65,18 @@ public class SetQuizQuestionsScoreActivity extends BaseActivity<ActivitySetQuizQ
     }
 
     private void initListener() {
-        mInflater.llCheck.setOnClickListener(view -> mInflater.cbSelectAll.setChecked(!mInflater.cbSelectAll.isChecked()));
+        mBinding.llCheck.setOnClickListener(view -> mBinding.cbSelectAll.setChecked(!mBinding.cbSelectAll.isChecked()));
         mViewModel.totalScore.observe(this, totalScore -> {
             // The toast only warns. The total is still shown, and the next step refuses to
             // continue.
             if (totalScore > 100) {
                 ToastUtils.show("总分不得超过100分");
             }
-            mInflater.tvTotalScore.setText(totalScore + "分");
+            mBinding.tvTotalScore.setText(totalScore + "分");
         });
         // Returning true consumes the touch, so the click listener never fires while nothing is
         // selected. The toast runs on every touch event that reaches this listener.
-        mInflater.tvMinus.setOnTouchListener((view, motionEvent) -> {
+        mBinding.tvMinus.setOnTouchListener((view, motionEvent) -> {
             //判断是否有试题
             if (mViewModel.getSelectQuestions() == null || mViewModel.getSelectQuestions().size() == 0) {
                 ToastUtils.show("请选择试题");
@@ -84,7 +84,7 @@ public class SetQuizQuestionsScoreActivity extends BaseActivity<ActivitySetQuizQ
             }
             return false;
         });
-        mInflater.tvAddScore.setOnTouchListener((view, motionEvent) -> {
+        mBinding.tvAddScore.setOnTouchListener((view, motionEvent) -> {
             //判断是否有试题
             if (mViewModel.getSelectQuestions() == null || mViewModel.getSelectQuestions().size() == 0) {
                 ToastUtils.show("请选择试题");
@@ -94,7 +94,7 @@ public class SetQuizQuestionsScoreActivity extends BaseActivity<ActivitySetQuizQ
         });
         // Consuming the touch here stops the field from taking focus or editing until a question
         // is selected.
-        mInflater.etScoreValue.setOnTouchListener((view, motionEvent) -> {
+        mBinding.etScoreValue.setOnTouchListener((view, motionEvent) -> {
             //判断是否有试题
             if (mViewModel.getSelectQuestions() == null || mViewModel.getSelectQuestions().size() == 0) {
                 ToastUtils.show("请选择试题");
@@ -102,7 +102,7 @@ public class SetQuizQuestionsScoreActivity extends BaseActivity<ActivitySetQuizQ
             }
             return false;
         });
-        mInflater.tvSetQuestionTime.setOnClickListener(view -> {
+        mBinding.tvSetQuestionTime.setOnClickListener(view -> {
             //判断是否设置分数
             Double totalScore = mViewModel.totalScore.value();
             // A zero total means either there are no questions or none has a score, and each case
@@ -142,7 +142,7 @@ public class SetQuizQuestionsScoreActivity extends BaseActivity<ActivitySetQuizQ
                     .build());
             launcher.launch(intent);
         });
-        mInflater.title.getLeftView().setOnClickListener(view -> {
+        mBinding.title.getLeftView().setOnClickListener(view -> {
             // The back arrow always returns code 113, even when nothing has changed.
             setResult(113, new Intent());
             finish();
@@ -206,26 +206,26 @@ public class SetQuizQuestionsScoreActivity extends BaseActivity<ActivitySetQuizQ
 
     private void setScoreAction() {
         //分值加
-        mInflater.tvAddScore.setOnClickListener(v -> {
-            String scoreValue = mInflater.etScoreValue.getText().toString();
+        mBinding.tvAddScore.setOnClickListener(v -> {
+            String scoreValue = mBinding.etScoreValue.getText().toString();
             if (TextUtils.isEmpty(scoreValue)) {
                 // An empty field starts at 0.5 whether plus or minus is pressed.
-                mInflater.etScoreValue.setText("0.5");
+                mBinding.etScoreValue.setText("0.5");
             } else {
                 if (UiUtils.isNumber(scoreValue)) {
                     // BigDecimal.valueOf works from the double's shortest decimal string, so 0.1
                     // plus 0.5 gives exactly 0.6 instead of a binary rounding tail in the text
                     // field.
                     double newValue = addDouble(Double.parseDouble(scoreValue), 0.5D);
-                    mInflater.etScoreValue.setText(String.valueOf(newValue));
+                    mBinding.etScoreValue.setText(String.valueOf(newValue));
                 }
             }
         });
         //分值减
-        mInflater.tvMinus.setOnClickListener(v -> {
-            String scoreValue = mInflater.etScoreValue.getText().toString();
+        mBinding.tvMinus.setOnClickListener(v -> {
+            String scoreValue = mBinding.etScoreValue.getText().toString();
             if (TextUtils.isEmpty(scoreValue)) {
-                mInflater.etScoreValue.setText("0.5");
+                mBinding.etScoreValue.setText("0.5");
             } else {
                 if (UiUtils.isNumber(scoreValue)) {
                     double oldValue = Double.parseDouble(scoreValue);
@@ -234,16 +234,16 @@ public class SetQuizQuestionsScoreActivity extends BaseActivity<ActivitySetQuizQ
                     // the watcher accepts.
                     if (oldValue - 0.5 > 0.5) {
                         double newValue = sub(oldValue, 0.5D);
-                        mInflater.etScoreValue.setText(String.valueOf(newValue));
+                        mBinding.etScoreValue.setText(String.valueOf(newValue));
                     } else {
-                        mInflater.etScoreValue.setText(String.valueOf(0.5));
+                        mBinding.etScoreValue.setText(String.valueOf(0.5));
                     }
                 }
             }
         });
         //监听分值的输入并判断是否大于100
 
-        mInflater.etScoreValue.addTextChangedListener((EasyTextWatcher) editable -> {
+        mBinding.etScoreValue.addTextChangedListener((EasyTextWatcher) editable -> {
             if (TextUtils.isEmpty(editable))
                 return;
             if (UiUtils.isNumber(editable.toString())) {
@@ -252,8 +252,8 @@ public class SetQuizQuestionsScoreActivity extends BaseActivity<ActivitySetQuizQ
                     // Setting the text here runs this watcher again with "100". That pass is not
                     // above 100, so it is the one that stores 100 in the model. Selection 3 puts
                     // the cursor after the three characters of "100".
-                    mInflater.etScoreValue.setText("100");
-                    mInflater.etScoreValue.setSelection(3);
+                    mBinding.etScoreValue.setText("100");
+                    mBinding.etScoreValue.setSelection(3);
                     ToastUtils.show("请输入不大于100的分值");
                     return;
                 }
@@ -269,9 +269,9 @@ public class SetQuizQuestionsScoreActivity extends BaseActivity<ActivitySetQuizQ
             }
         });
         //edit失去焦点
-        mInflater.etScoreValue.setOnFocusChangeListener((view, b) -> {
+        mBinding.etScoreValue.setOnFocusChangeListener((view, b) -> {
             if (!b) {//失去焦点
-                String content = mInflater.etScoreValue.getText().toString();
+                String content = mBinding.etScoreValue.getText().toString();
                 if (TextUtils.isEmpty(content) || !UiUtils.isNumber(content)) return;
                 double scoreValue = Double.parseDouble(content);
                 // Only values above 0.5 are normalised when focus leaves. An exact 0.5 or anything
@@ -280,7 +280,7 @@ public class SetQuizQuestionsScoreActivity extends BaseActivity<ActivitySetQuizQ
                 if (scoreValue > 0.5) {
                     String value = mViewModel.filterDecimalPoint(scoreValue);
                     if (!TextUtils.isEmpty(value)) {
-                        mInflater.etScoreValue.setText(value);
+                        mBinding.etScoreValue.setText(value);
                         mViewModel.setScoreValue(Double.parseDouble(value));
                     }
                 }
@@ -308,8 +308,8 @@ public class SetQuizQuestionsScoreActivity extends BaseActivity<ActivitySetQuizQ
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         Intent intent = getIntent();
         Bundle bundle = intent.getBundleExtra("bundle");
         mViewModel.classRoomBean = (ClassRoomBean) bundle.getSerializable("data");

@@ -39,9 +39,9 @@ public class SetTimeActivityT extends BaseActivity<ActivitySetTimeTBinding, SetT
         // Compares against the literal "1", so a category of "1" gets the homework title and every
         // other value gets the exam title. A null category id throws here.
         if (mViewModel.homeworkBean.getCategoryId().equals("1")) {
-            setTitle(mInflater.title, "设置作业时间", true);
+            setTitle(mBinding.title, "设置作业时间", true);
         } else {
-            setTitle(mInflater.title, "设置考试时间", true);
+            setTitle(mBinding.title, "设置考试时间", true);
         }
 
         setStatusBar(R.color.res_app_main);
@@ -55,24 +55,24 @@ public class SetTimeActivityT extends BaseActivity<ActivitySetTimeTBinding, SetT
         fragments.add(new BundleTool(mViewModel.homeworkBean).bindBundle(new OneClickSettingsTFragment()));
         fragments.add(new BundleTool(mViewModel.homeworkBean).bindBundle(new BatchSettingsTFragment()));
 
-        mInflater.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
-        mInflater.tab.setSelectedTabIndicatorHeight(2);
+        mBinding.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
+        mBinding.tab.setSelectedTabIndicatorHeight(2);
         // The offscreen limit is applied after the root's next layout pass rather than
         // immediately.
-        mInflater.getRoot().post(
-                () -> mInflater.vp2.setOffscreenPageLimit(1)
+        mBinding.getRoot().post(
+                () -> mBinding.vp2.setOffscreenPageLimit(1)
         );
         // Swiping is disabled, so pages change only through the tabs.
-        mInflater.vp2.setUserInputEnabled(false);
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
+        mBinding.vp2.setUserInputEnabled(false);
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
         // The mediator flags are autoRefresh=false and smoothScroll=true. The tabs are built once
         // from the two fixed fragments.
-        TabLayoutMediator mediator = new TabLayoutMediator(mInflater.tab, mInflater.vp2, false, true, (tab, position) -> {
+        TabLayoutMediator mediator = new TabLayoutMediator(mBinding.tab, mBinding.vp2, false, true, (tab, position) -> {
             tabs[position] = tab;
             tab.setText(names[position]);
         });
         mediator.attach();
-        mInflater.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
 
@@ -92,8 +92,8 @@ public class SetTimeActivityT extends BaseActivity<ActivitySetTimeTBinding, SetT
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
         // homeworkBean is assigned here, and setUpView reads it. The base class must call
         // setUpData before setUpView, or the title check dereferences null.

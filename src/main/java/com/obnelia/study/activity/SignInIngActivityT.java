@@ -52,22 +52,22 @@ public class SignInIngActivityT extends BaseActivity<ActivitySignInIngBinding, S
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "签到", true);
+        setTitle(mBinding.title, "签到", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
         // Pull-to-refresh reloads the detail, the student list (passing false) and the totals
         // together.
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.requestSignDetail();
             mViewModel.requestSignStudent(false);
             ((SignInIngModel) mViewModel).requestSignStudentTotal();
         });
         // Students are shown in a grid four per row.
-        mInflater.list.rvList.setLayoutManager(new GridLayoutManager(this, 4));
+        mBinding.list.rvList.setLayoutManager(new GridLayoutManager(this, 4));
 
         SignInStudentAdapter adapter = new SignInStudentAdapter(mViewModel.signInStudentBeans.value());
-        mInflater.list.rvList.setAdapter(adapter);
+        mBinding.list.rvList.setAdapter(adapter);
         adapter.setOnItemClickListener(new BaseRecyclerViewAdapter.ItemListener() {
             @Override
             public void itemClick(View view, int position) {
@@ -88,14 +88,14 @@ public class SignInIngActivityT extends BaseActivity<ActivitySignInIngBinding, S
                         mViewModel.classBodyBean.getActivityId(),
                         0, student.getStudentId(), 2);
             }
-            mInflater.list.ivNoData.setVisibility(signInStudentBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.list.ivNoData.setVisibility(signInStudentBeans.size() == 0 ? View.VISIBLE : View.GONE);
             adapter.setList(signInStudentBeans);
         });
         mViewModel.signInStudentTotalBean.observe(this, signInStudentTotalBean ->
-                mInflater.tvSignInNum.setText(HtmlCompat.fromHtml(String.format(Locale.CHINA, getString(R.string.res_sign_num), signInStudentTotalBean.getPartake(), signInStudentTotalBean.getNotPartake()), HtmlCompat.FROM_HTML_MODE_COMPACT)));
+                mBinding.tvSignInNum.setText(HtmlCompat.fromHtml(String.format(Locale.CHINA, getString(R.string.res_sign_num), signInStudentTotalBean.getPartake(), signInStudentTotalBean.getNotPartake()), HtmlCompat.FROM_HTML_MODE_COMPACT)));
 
         mViewModel.signInDetailBean.observe(this, this::initContent);
-        mInflater.tvRefreshQrCode.setOnClickListener(v -> mViewModel.requestRefreshQrCode(true));
+        mBinding.tvRefreshQrCode.setOnClickListener(v -> mViewModel.requestRefreshQrCode(true));
     }
 
 
@@ -109,9 +109,9 @@ public class SignInIngActivityT extends BaseActivity<ActivitySignInIngBinding, S
      * Stopping instead leaves for the list detail screen and closes this one.
      */
     private void updateStatus(SignInDetailBean signInDetailBean) {
-        mInflater.tvEditStatus.setVisibility(View.VISIBLE);
-        mInflater.tvEditStatus.setText(signInDetailBean.isInProgress() ? "结束" : "开始");
-        mInflater.tvEditStatus.setOnClickListener(v -> {
+        mBinding.tvEditStatus.setVisibility(View.VISIBLE);
+        mBinding.tvEditStatus.setText(signInDetailBean.isInProgress() ? "结束" : "开始");
+        mBinding.tvEditStatus.setOnClickListener(v -> {
             if (signInDetailBean.isInProgress()) {
                 mViewModel.requestStopSignIn(() -> {
                     startActivity(SignInListDetailActivity.class, new BundleTool(mViewModel.classBodyBean)
@@ -146,15 +146,15 @@ public class SignInIngActivityT extends BaseActivity<ActivitySignInIngBinding, S
                 break;
             case "2":
                 //手势
-                mInflater.tvTitleLabel.setText("手势签到");
-                mInflater.tvTitleLabel.setVisibility(View.VISIBLE);
-                mInflater.viewLabel.setVisibility(View.VISIBLE);
-                mInflater.clType.setVisibility(View.VISIBLE);
-                mInflater.lock.setVisibility(View.VISIBLE);
+                mBinding.tvTitleLabel.setText("手势签到");
+                mBinding.tvTitleLabel.setVisibility(View.VISIBLE);
+                mBinding.viewLabel.setVisibility(View.VISIBLE);
+                mBinding.clType.setVisibility(View.VISIBLE);
+                mBinding.lock.setVisibility(View.VISIBLE);
                 // The gesture is stored as a JSON array of cell indices and is shown read-only on
                 // the lock view.
                 List<Integer> integers = JSONArray.parseArray(signInDetailBean.getGesture(), Integer.class);
-                mInflater.lock.setHitCellView(new IHitCellView() {
+                mBinding.lock.setHitCellView(new IHitCellView() {
                     @Override
                     public void draw(Canvas canvas, CellBean cellBean, boolean z) {
                         // Each hit cell is drawn as an outer colored disc, a white disc 3 px
@@ -185,7 +185,7 @@ public class SignInIngActivityT extends BaseActivity<ActivitySignInIngBinding, S
                 paint.setColor(getColor(R.color.res_app_main));
                 paint.setStrokeWidth(3.0f);
                 paint.setStyle(Paint.Style.STROKE);
-                mInflater.lock.setLinkedLineView(new IIndicatorLinkedLineView() {
+                mBinding.lock.setLinkedLineView(new IIndicatorLinkedLineView() {
                     @Override
                     public void draw(Canvas canvas, List<Integer> selected, List<CellBean> cellBeans, boolean z) {
                         // Indices outside the cell list are skipped. The first valid index starts
@@ -257,7 +257,7 @@ public class SignInIngActivityT extends BaseActivity<ActivitySignInIngBinding, S
                 });
 
                 // false means the pattern is displayed as not in error.
-                mInflater.lock.updateState(integers, false);
+                mBinding.lock.updateState(integers, false);
 
                 if (mViewModel.classBodyBean.isUnStart()){
                     return;
@@ -266,15 +266,15 @@ public class SignInIngActivityT extends BaseActivity<ActivitySignInIngBinding, S
                 break;
             case "3":
                 //二维码
-                mInflater.tvTitleLabel.setVisibility(View.VISIBLE);
-                mInflater.viewLabel.setVisibility(View.VISIBLE);
-                mInflater.tvTitleLabel.setText("扫码签到");
-                mInflater.clType.setVisibility(View.VISIBLE);
-                mInflater.tvRefreshQrCode.setVisibility(View.VISIBLE);
-                mInflater.ivQrCode.setVisibility(View.VISIBLE);
+                mBinding.tvTitleLabel.setVisibility(View.VISIBLE);
+                mBinding.viewLabel.setVisibility(View.VISIBLE);
+                mBinding.tvTitleLabel.setText("扫码签到");
+                mBinding.clType.setVisibility(View.VISIBLE);
+                mBinding.tvRefreshQrCode.setVisibility(View.VISIBLE);
+                mBinding.ivQrCode.setVisibility(View.VISIBLE);
                 // The QR bitmap is generated locally from the server's code string and loaded
                 // through Glide.
-                Glide.with(this).load(UiUtils.generateTwoDimensionalCode(signInDetailBean.getQrCode())).into(mInflater.ivQrCode);
+                Glide.with(this).load(UiUtils.generateTwoDimensionalCode(signInDetailBean.getQrCode())).into(mBinding.ivQrCode);
 
                 if (mViewModel.classBodyBean.isUnStart()){
                     return;
@@ -284,16 +284,16 @@ public class SignInIngActivityT extends BaseActivity<ActivitySignInIngBinding, S
             case "4":
 
                 //拍照
-                mInflater.tvTitleLabel.setVisibility(View.VISIBLE);
-                mInflater.viewLabel.setVisibility(View.VISIBLE);
-                mInflater.tvTitleLabel.setText("拍照签到");
-                ViewGroup.LayoutParams layoutParams = mInflater.clType.getLayoutParams();
+                mBinding.tvTitleLabel.setVisibility(View.VISIBLE);
+                mBinding.viewLabel.setVisibility(View.VISIBLE);
+                mBinding.tvTitleLabel.setText("拍照签到");
+                ViewGroup.LayoutParams layoutParams = mBinding.clType.getLayoutParams();
                 // The photo type shrinks the type container to 40 px because it has no lock or QR
                 // content.
                 layoutParams.height = (int) getResources().getDimension(R.dimen.qb_px_40);
-                mInflater.clType.setLayoutParams(layoutParams);
+                mBinding.clType.setLayoutParams(layoutParams);
 
-                mInflater.clType.setVisibility(View.VISIBLE);
+                mBinding.clType.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -307,7 +307,7 @@ public class SignInIngActivityT extends BaseActivity<ActivitySignInIngBinding, S
         mViewModel.requestSignStudent(false);
         cyclicUpdate();
         // Keeps the screen awake so the code or pattern stays visible during sign-in.
-        mInflater.getRoot().setKeepScreenOn(true);
+        mBinding.getRoot().setKeepScreenOn(true);
     }
 
     /**
@@ -320,7 +320,7 @@ public class SignInIngActivityT extends BaseActivity<ActivitySignInIngBinding, S
             mViewModel.requestSignStudentTotal();
             mViewModel.requestSignStudent(true);
         }
-        mInflater.getRoot().postDelayed(this::cyclicUpdate, 5000);
+        mBinding.getRoot().postDelayed(this::cyclicUpdate, 5000);
     }
 
     @Override

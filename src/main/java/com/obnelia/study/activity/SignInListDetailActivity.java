@@ -44,7 +44,7 @@ public class SignInListDetailActivity extends BaseActivity<ActivitySignInListDet
 
         initTab();
 
-        mInflater.back.setOnClickListener(view -> finish());
+        mBinding.back.setOnClickListener(view -> finish());
     }
 
     private void initTab() {
@@ -56,9 +56,9 @@ public class SignInListDetailActivity extends BaseActivity<ActivitySignInListDet
         fragments.add(new BundleTool(mViewModel.classBodyBean).put("data2", mViewModel.classRoomBean).put("data3", 1).bindBundle(new SignInListFragment()));
         fragments.add(new BundleTool(mViewModel.classBodyBean).put("data2", mViewModel.classRoomBean).put("data3", 0).bindBundle(new SignInListFragment()));
         // A limit of 2 keeps both list pages alive, so switching tabs does not recreate them.
-        mInflater.vp.setOffscreenPageLimit(2);
-        mInflater.vp.setAdapter(new BaseVp2Adapter(this, fragments));
-        TabLayoutMediator mediator = new TabLayoutMediator(mInflater.tab, mInflater.vp, (tab, position) -> {
+        mBinding.vp.setOffscreenPageLimit(2);
+        mBinding.vp.setAdapter(new BaseVp2Adapter(this, fragments));
+        TabLayoutMediator mediator = new TabLayoutMediator(mBinding.tab, mBinding.vp, (tab, position) -> {
             tabs[position] = tab;
             tab.setText(names[position]);
         });

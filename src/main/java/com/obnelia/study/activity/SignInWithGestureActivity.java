@@ -36,12 +36,12 @@ public class SignInWithGestureActivity extends BaseActivity<ActivitySignInWithGe
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "手势签到", true);
+        setTitle(mBinding.title, "手势签到", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
         String avatar = SpUtils.SpUser.getUserInfo().getAvatar();
-        Glide.with(this).load(avatar).circleCrop().into(mInflater.ivPhoto);
+        Glide.with(this).load(avatar).circleCrop().into(mBinding.ivPhoto);
 
         mViewModel.signInDetailBean.observe(this, signInDetailBean -> {
             // Blocks signing in when the recorded failures already reach the allowed error number;
@@ -61,7 +61,7 @@ public class SignInWithGestureActivity extends BaseActivity<ActivitySignInWithGe
      * not been reached, so a locked-out user never gets a working lock.
      */
     private void initLock() {
-        mInflater.lock.setOnPatternChangedListener(new OnPatternChangeListener() {
+        mBinding.lock.setOnPatternChangedListener(new OnPatternChangeListener() {
             @Override
             public void onStart(PatternLockerView view) {
 
@@ -87,7 +87,7 @@ public class SignInWithGestureActivity extends BaseActivity<ActivitySignInWithGe
                     public void fail() {
                         // Marks the drawn pattern as an error on the lock view before the error
                         // count is checked.
-                        mInflater.lock.updateStatus(true);
+                        mBinding.lock.updateStatus(true);
 
                         // The wrong attempt is logged through recordError, which counts it on the
                         // shared classBodyBean and sets the detail again, so the observer applies
@@ -107,7 +107,7 @@ public class SignInWithGestureActivity extends BaseActivity<ActivitySignInWithGe
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class SpocVotingActivity extends BaseActivity<ActivitySpocVotingBinding, 
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "投票详情", true);
+        setTitle(mBinding.title, "投票详情", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
@@ -54,16 +54,16 @@ public class SpocVotingActivity extends BaseActivity<ActivitySpocVotingBinding, 
         };
 
         // Swiping is off so the disabled statistics tab cannot be reached by dragging.
-        mInflater.vp2.setUserInputEnabled(false);
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(this, fragmentList));
+        mBinding.vp2.setUserInputEnabled(false);
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(this, fragmentList));
         // This callback runs once per tab and decides clickability from the participation count.
-        new TabLayoutMediator(mInflater.tab, mInflater.vp2, (tab, position) -> {
+        new TabLayoutMediator(mBinding.tab, mBinding.vp2, (tab, position) -> {
             // 参与人数为 0 时禁用“投票统计” tab，文字颜色 #B6B6B6
             if (mViewModel.classBodyBean.getparticipationNum() == 0) {
                 // 参与人数为0
                 if (position == 1) {
                     tab.view.setClickable(false);
-                    mInflater.tab.setTabTextColors(Color.parseColor("#B6B6B6"), Color.parseColor("#03499F"));
+                    mBinding.tab.setTabTextColors(Color.parseColor("#B6B6B6"), Color.parseColor("#03499F"));
                 }
             } else {
                 tab.view.setClickable(true);
@@ -75,20 +75,20 @@ public class SpocVotingActivity extends BaseActivity<ActivitySpocVotingBinding, 
         }).attach();
 
 
-        mInflater.rvAnnex.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvAnnex.setLayoutManager(new LinearLayoutManager(this));
         // The attachment list is stored as a JSON array string and parsed into FileUrlBean items
         // here.
-        mInflater.rvAnnex.setAdapter(new SpocAnnexAdapter(JSONObject.parseArray(mViewModel.studentVotingDetaileInfoBean.getFileUrl(), FileUrlBean.class)));
+        mBinding.rvAnnex.setAdapter(new SpocAnnexAdapter(JSONObject.parseArray(mViewModel.studentVotingDetaileInfoBean.getFileUrl(), FileUrlBean.class)));
 
-        mInflater.tvTitle.setText(mViewModel.studentVotingDetaileInfoBean.getTitle());
-        mInflater.tvBody.setText(mViewModel.studentVotingDetaileInfoBean.getContent());
-        mInflater.tvTypeOfVote.setText(mViewModel.studentVotingDetaileInfoBean.getVoteTypeStr());
+        mBinding.tvTitle.setText(mViewModel.studentVotingDetaileInfoBean.getTitle());
+        mBinding.tvBody.setText(mViewModel.studentVotingDetaileInfoBean.getContent());
+        mBinding.tvTypeOfVote.setText(mViewModel.studentVotingDetaileInfoBean.getVoteTypeStr());
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // Extras are read here and are used by setUpView, so the base class must call setUpData
         // first; keys differ from the ones passed on to the fragments.
         mViewModel.studentVotingDetaileInfoBean = (StudentVotingDetaileInfoBean) getIntent().getSerializableExtra("data2");

@@ -32,33 +32,33 @@ public class SpocVotingStatisticDetailActivity extends BaseActivity<ActivitySpoc
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "投票详情", true);
+        setTitle(mBinding.title, "投票详情", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         // Pull to refresh repeats the same vote count request that setUpData starts on entry.
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.requestVoteCountNum());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.requestVoteCountNum());
         // voteDataJsonInfo comes from the "data" extra read in setUpData, which therefore has to
         // run before this method.
-        mInflater.tvTitleLabel.setText(mViewModel.voteDataJsonInfo.getSortOrder());
-        mInflater.tvTitleValue.setText(mViewModel.voteDataJsonInfo.getContent());
+        mBinding.tvTitleLabel.setText(mViewModel.voteDataJsonInfo.getSortOrder());
+        mBinding.tvTitleValue.setText(mViewModel.voteDataJsonInfo.getContent());
 
         // With no "voteCountNum" extra the voter count is shown as 0 instead of reading a null
         // object.
         if (mViewModel.optionCountDTO == null) {
-            mInflater.tvTitleLabel2.setText(String.format("投票人（%d）", 0));
+            mBinding.tvTitleLabel2.setText(String.format("投票人（%d）", 0));
         } else {
-            mInflater.tvTitleLabel2.setText(String.format("投票人（%d）", mViewModel.optionCountDTO.getCountNum()));
+            mBinding.tvTitleLabel2.setText(String.format("投票人（%d）", mViewModel.optionCountDTO.getCountNum()));
         }
 
 
-        mInflater.list.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.list.setLayoutManager(new LinearLayoutManager(this));
         SpocVotingStatisticsDetailAdapter adapter = new SpocVotingStatisticsDetailAdapter(mViewModel);
-        mInflater.list.setAdapter(adapter);
+        mBinding.list.setAdapter(adapter);
 
         mViewModel.listMyLiveData.observe(this, list -> {
             // The empty image is shown only when the list is empty; the adapter reads its rows
             // from the view model, so only a notify is needed.
-            mInflater.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
             adapter.notifyDataSetChanged();
         });
 

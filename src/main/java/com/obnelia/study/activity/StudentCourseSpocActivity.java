@@ -27,7 +27,7 @@ public class StudentCourseSpocActivity extends BaseActivity<ActivityStudentCours
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "SPOC课程", true);
+        setTitle(mBinding.title, "SPOC课程", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
     }

@@ -46,29 +46,29 @@ public class StudentPerformanceActivityT extends BaseActivity<ActivityStudentPer
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "学生表现", true);
+        setTitle(mBinding.title, "学生表现", true);
         //状态栏处理
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         //处理刷新加载更多
-        mInflater.srl.setEnableRefresh(false);
-        mInflater.srl.setEnableLoadMore(false);
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.srl.setEnableRefresh(false);
+        mBinding.srl.setEnableLoadMore(false);
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
         //初始化所有排序按钮的状态记录
         mViewModel.initStates(
-                mInflater.ivScore.getId(),
-                mInflater.ivStudentSignInSort.getId(),
-                mInflater.ivStudentParticipationInSort.getId(),
-                mInflater.ivTestAverageScoreSort.getId());
+                mBinding.ivScore.getId(),
+                mBinding.ivStudentSignInSort.getId(),
+                mBinding.ivStudentParticipationInSort.getId(),
+                mBinding.ivTestAverageScoreSort.getId());
         //数据列表绑定
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(StudentPerformanceActivityT.this));
-        mInflater.rvOperationList.setLayoutManager(new LinearLayoutManager(StudentPerformanceActivityT.this));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(StudentPerformanceActivityT.this));
+        mBinding.rvOperationList.setLayoutManager(new LinearLayoutManager(StudentPerformanceActivityT.this));
         // Both adapters start from the same list value, and the observer below pushes every new
         // value into both, so row N in the table and row N in the operation column always describe
         // the same student.
         StudentPerformancrTableAdapter studentPerformancrTableAdapter = new StudentPerformancrTableAdapter(mViewModel.studentPerformanceDetaileInfoList.value(), mViewModel);
-        mInflater.rvList.setAdapter(studentPerformancrTableAdapter);
+        mBinding.rvList.setAdapter(studentPerformancrTableAdapter);
         // Operation column: one "评分" button per row, bound to the student at the same position as
         // the table row beside it.
         operationAdapter = new BaseRecyclerViewAdapter<ItemStudentPerformanceOperationBinding, List<StudentPerformanceDetaileInfoBean>>(mViewModel.studentPerformanceDetaileInfoList.value()) {
@@ -102,18 +102,18 @@ public class StudentPerformanceActivityT extends BaseActivity<ActivityStudentPer
                 });
             }
         };
-        mInflater.rvOperationList.setAdapter(operationAdapter);
-        mInflater.rvList.addOnScrollListener(rvListListener);
-        mInflater.rvOperationList.addOnScrollListener(rvOperationListListener);
+        mBinding.rvOperationList.setAdapter(operationAdapter);
+        mBinding.rvList.addOnScrollListener(rvListListener);
+        mBinding.rvOperationList.addOnScrollListener(rvOperationListListener);
         // A new list means the selection is rebuilt, so the select-all box is cleared together
         // with both adapters.
         mViewModel.studentPerformanceDetaileInfoList.observe(this, value -> {
             studentPerformancrTableAdapter.setList(value);
             operationAdapter.setList(value);
-            mInflater.cbSelectAll.setChecked(false);
+            mBinding.cbSelectAll.setChecked(false);
         });
         //解决横向滚动和srl上下滚动的冲突
-        UiUtils.setSlideConflictSolve(mInflater.rvList);
+        UiUtils.setSlideConflictSolve(mBinding.rvList);
         initListener();
         initSelectAll();
     }
@@ -132,61 +132,61 @@ public class StudentPerformanceActivityT extends BaseActivity<ActivityStudentPer
 
     private void initListener() {
         //点击排序图片
-        mInflater.ivScore.setOnClickListener(view -> {
+        mBinding.ivScore.setOnClickListener(view -> {
             mDialog.show();
             // Advances the clicked icon to its next sort state before reading it, so state is the
             // state just entered.
-            mViewModel.getStatesString(R.id.ivScore, mInflater.ivScore);
+            mViewModel.getStatesString(R.id.ivScore, mBinding.ivScore);
             String state = mViewModel.sortIvStatuesMap.get(R.id.ivScore);
             //除了点击的这个ui，其它的ui都恢复初始状态
             mViewModel.resetBtnStatues(R.id.ivScore,
                     R.id.ivStudentIdSort, R.id.ivStudentParticipationInSort, R.id.ivTestAverageScoreSort,
-                    mInflater.ivStudentSignInSort, mInflater.ivStudentParticipationInSort, mInflater.ivTestAverageScoreSort,
+                    mBinding.ivStudentSignInSort, mBinding.ivStudentParticipationInSort, mBinding.ivTestAverageScoreSort,
                     state
             );
             // The second argument is the column key sent as the ordering field of the sort
             // request.
             setSortRequestParams(state, "score");
         });
-        mInflater.ivStudentSignInSort.setOnClickListener(view -> {
+        mBinding.ivStudentSignInSort.setOnClickListener(view -> {
             mDialog.show();
-            mViewModel.getStatesString(R.id.ivStudentSignInSort, mInflater.ivStudentSignInSort);
+            mViewModel.getStatesString(R.id.ivStudentSignInSort, mBinding.ivStudentSignInSort);
             String state = mViewModel.sortIvStatuesMap.get(R.id.ivStudentSignInSort);
             //除了点击的这个ui，其它的ui都恢复初始状态
             mViewModel.resetBtnStatues(R.id.ivStudentSignInSort,
                     R.id.ivStudentSignInSort, R.id.ivStudentParticipationInSort, R.id.ivTestAverageScoreSort,
-                    mInflater.ivScore, mInflater.ivStudentParticipationInSort, mInflater.ivTestAverageScoreSort,
+                    mBinding.ivScore, mBinding.ivStudentParticipationInSort, mBinding.ivTestAverageScoreSort,
                     state
             );
             setSortRequestParams(state, "sign_count");
         });
-        mInflater.ivStudentParticipationInSort.setOnClickListener(view -> {
+        mBinding.ivStudentParticipationInSort.setOnClickListener(view -> {
             mDialog.show();
-            mViewModel.getStatesString(R.id.ivStudentParticipationInSort, mInflater.ivStudentParticipationInSort);
+            mViewModel.getStatesString(R.id.ivStudentParticipationInSort, mBinding.ivStudentParticipationInSort);
             String state = mViewModel.sortIvStatuesMap.get(R.id.ivStudentParticipationInSort);
             //除了点击的这个ui，其它的ui都恢复初始状态
             mViewModel.resetBtnStatues(R.id.ivStudentParticipationInSort,
                     R.id.ivStudentSignInSort, R.id.ivScore, R.id.ivTestAverageScoreSort,
-                    mInflater.ivStudentSignInSort, mInflater.ivScore, mInflater.ivTestAverageScoreSort,
+                    mBinding.ivStudentSignInSort, mBinding.ivScore, mBinding.ivTestAverageScoreSort,
                     state
             );
             setSortRequestParams(state, "partake_count");
         });
-        mInflater.ivTestAverageScoreSort.setOnClickListener(view -> {
+        mBinding.ivTestAverageScoreSort.setOnClickListener(view -> {
             mDialog.show();
-            mViewModel.getStatesString(R.id.ivTestAverageScoreSort, mInflater.ivTestAverageScoreSort);
+            mViewModel.getStatesString(R.id.ivTestAverageScoreSort, mBinding.ivTestAverageScoreSort);
             String state = mViewModel.sortIvStatuesMap.get(R.id.ivTestAverageScoreSort);
             //除了点击的这个ui，其它的ui都恢复初始状态
             mViewModel.resetBtnStatues(R.id.ivTestAverageScoreSort,
                     R.id.ivStudentSignInSort, R.id.ivScore, R.id.ivStudentParticipationInSort,
-                    mInflater.ivStudentSignInSort, mInflater.ivScore, mInflater.ivStudentParticipationInSort,
+                    mBinding.ivStudentSignInSort, mBinding.ivScore, mBinding.ivStudentParticipationInSort,
                     state
             );
             setSortRequestParams(state, "test_average_score");
         });
 
         //打分
-        mInflater.tvBatch.setOnClickListener(view -> {
+        mBinding.tvBatch.setOnClickListener(view -> {
             ScoreDialog.show(StudentPerformanceActivityT.this, null, scoreInfo -> {
                 String score = scoreInfo.getId();
                 mViewModel.requestScore(score, mDialog, new Callback() {
@@ -211,30 +211,30 @@ public class StudentPerformanceActivityT extends BaseActivity<ActivityStudentPer
     }
 
     private void initSelectAll() {
-        mInflater.cbSelectAll.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        mBinding.cbSelectAll.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // Only user taps reach the adapter. Programmatic setChecked calls, from the list
             // observer or the selectedAll observer below, also fire this listener and would
             // otherwise select or clear every row.
             if (buttonView.isPressed()) {
-                ((StudentPerformancrTableAdapter) mInflater.rvList.getAdapter()).selectAll(isChecked);
+                ((StudentPerformancrTableAdapter) mBinding.rvList.getAdapter()).selectAll(isChecked);
             }
         });
 
-        mViewModel.selectedAll.observe(this, selectedAll -> mInflater.cbSelectAll.setChecked(selectedAll));
+        mViewModel.selectedAll.observe(this, selectedAll -> mBinding.cbSelectAll.setChecked(selectedAll));
     }
 
 
     //设置骨架屏加载
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override
     protected void setUpData() {
 
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // Class room and class body come from the launching intent under "data" and "data2"; they
         // must be set before refresh builds its request.
         mViewModel.classRoomBean = (ClassRoomBean) getIntent().getSerializableExtra("data");
@@ -248,9 +248,9 @@ public class StudentPerformanceActivityT extends BaseActivity<ActivityStudentPer
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
-            mInflater.rvOperationList.removeOnScrollListener(rvOperationListListener);
-            mInflater.rvOperationList.scrollBy(0, dy);
-            mInflater.rvOperationList.addOnScrollListener(rvOperationListListener);
+            mBinding.rvOperationList.removeOnScrollListener(rvOperationListListener);
+            mBinding.rvOperationList.scrollBy(0, dy);
+            mBinding.rvOperationList.addOnScrollListener(rvOperationListListener);
         }
     };
     //同步操作列表与表格列表的竖向滚动
@@ -258,9 +258,9 @@ public class StudentPerformanceActivityT extends BaseActivity<ActivityStudentPer
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
-            mInflater.rvList.removeOnScrollListener(rvListListener);
-            mInflater.rvList.scrollBy(0, dy);
-            mInflater.rvList.addOnScrollListener(rvListListener);
+            mBinding.rvList.removeOnScrollListener(rvListListener);
+            mBinding.rvList.scrollBy(0, dy);
+            mBinding.rvList.addOnScrollListener(rvListListener);
         }
     };
 }

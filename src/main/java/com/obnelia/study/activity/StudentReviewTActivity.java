@@ -35,29 +35,29 @@ public class StudentReviewTActivity extends BaseActivity<ActivityStudentReviewBi
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "学生审核", true);
+        setTitle(mBinding.title, "学生审核", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         // Pull-to-refresh drops the course filter. The label goes back to the placeholder and
         // selectCourseId is cleared before reloading.
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
-            mInflater.tvDropDown.setText("按课程");
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
+            mBinding.tvDropDown.setText("按课程");
             mViewModel.selectCourseId="";
             mViewModel.refresh();
         });
 
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> {
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
             mViewModel.loadMore();
         });
         // Search reloads with whatever course is currently selected, unlike pull-to-refresh.
-        mInflater.search.setOnClickListener(view ->{
+        mBinding.search.setOnClickListener(view ->{
             mViewModel.refresh();
         });
-        mInflater.list.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.list.rvList.setLayoutManager(new LinearLayoutManager(this));
         studentReviewInfoTAdapter=new StudentReviewInfoTAdapter(mViewModel);
-        mInflater.list.rvList.setAdapter(studentReviewInfoTAdapter);
-        SelectAllUtils.init(mInflater.cbSelectAll,mViewModel,mViewModel.studentsReviewInfoBeans);
-        mInflater.tvAdd.setOnClickListener(view -> {
+        mBinding.list.rvList.setAdapter(studentReviewInfoTAdapter);
+        SelectAllUtils.init(mBinding.cbSelectAll,mViewModel,mViewModel.studentsReviewInfoBeans);
+        mBinding.tvAdd.setOnClickListener(view -> {
             // With nobody selected the review dialog never opens.
             if(mViewModel.selectedNumber.value()==0){
                 ToastUtils.show("请选择审核的学生");
@@ -79,22 +79,22 @@ public class StudentReviewTActivity extends BaseActivity<ActivityStudentReviewBi
         });
         mViewModel.studentsReviewInfoBeans.observe(this, studentsReviewInfoBeans -> {
             if(studentsReviewInfoBeans.size()==0){
-                mInflater.list.ivNoData.setVisibility(View.VISIBLE);
+                mBinding.list.ivNoData.setVisibility(View.VISIBLE);
             }else{
-                mInflater.list.ivNoData.setVisibility(View.GONE);
+                mBinding.list.ivNoData.setVisibility(View.GONE);
             }
         });
-        mInflater.tvDropDown.setOnClickListener(view -> {
+        mBinding.tvDropDown.setOnClickListener(view -> {
             // statusBeans must already hold a list here; when it is empty the tap does nothing.
             if(mViewModel.statusBeans.getValue().size()!=0)
-            UiUtils.showMyCourseShape(mInflater.tvDropDown,
+            UiUtils.showMyCourseShape(mBinding.tvDropDown,
                     getLayoutInflater(),
-                    mViewModel.statusBeans.getValue(),mInflater.tvDropDown.getText().toString().equals("按课程")?"":mInflater.tvDropDown.getText().toString(),
+                    mViewModel.statusBeans.getValue(),mBinding.tvDropDown.getText().toString().equals("按课程")?"":mBinding.tvDropDown.getText().toString(),
                     bean -> {
                         // Picking a course only updates the label and selectCourseId; the list
                         // reloads when search is tapped. The placeholder "按课程" is passed as an
                         // empty current selection, so it must match the text set on refresh.
-                        mInflater.tvDropDown.setText(bean.getName());
+                        mBinding.tvDropDown.setText(bean.getName());
                         mViewModel.selectCourseId=bean.id;
                     });
         });
@@ -102,13 +102,13 @@ public class StudentReviewTActivity extends BaseActivity<ActivityStudentReviewBi
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // openSchoolType is assigned before the first refresh() so that load can use it. It is
         // null if the "data2" extra is absent.
         mViewModel.openSchoolType = getIntent().getStringExtra("data2");

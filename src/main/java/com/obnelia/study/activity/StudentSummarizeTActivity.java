@@ -33,20 +33,20 @@ public class StudentSummarizeTActivity extends BaseActivity<ActivityStudentsSumm
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "学生总结", true);
+        setTitle(mBinding.title, "学生总结", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         // Pull-to-refresh reloads from the start and swiping up loads the next page. Both calls go
         // to the view model, which owns the list.
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(StudentSummarizeTActivity.this));
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(StudentSummarizeTActivity.this));
         studentSummarizeTAdapter = new StudentSummarizeTAdapter(mViewModel);
-        mInflater.rvList.setAdapter(studentSummarizeTAdapter);
+        mBinding.rvList.setAdapter(studentSummarizeTAdapter);
         // The select-all checkbox is tied to the same live list the adapter shows, so toggling it
         // acts on the loaded students.
-        SelectAllUtils.init(mInflater.cbSelectAll, mViewModel, mViewModel.studentSummarizeDetaileInfoBeanList);
-        mInflater.tvBatch.setOnClickListener(view -> {
+        SelectAllUtils.init(mBinding.cbSelectAll, mViewModel, mViewModel.studentSummarizeDetaileInfoBeanList);
+        mBinding.tvBatch.setOnClickListener(view -> {
             // Batch scoring needs at least one selected student. With zero selected, only a toast
             // is shown and no dialog opens.
             if (mViewModel.selectedNumber.value() == 0) {
@@ -63,19 +63,19 @@ public class StudentSummarizeTActivity extends BaseActivity<ActivityStudentsSumm
         mViewModel.studentSummarizeDetaileInfoBeanList.observe(this, data -> {
             // The empty-state image shows only when the list is empty, and it hides again once any
             // item arrives.
-            mInflater.ivNoData.setVisibility(data.size() > 0 ? View.GONE : View.VISIBLE);
+            mBinding.ivNoData.setVisibility(data.size() > 0 ? View.GONE : View.VISIBLE);
         });
     }
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // The class room comes from the "data" extra and must be set before the first refresh,
         // which runs on the next line.
         mViewModel.classRoomBean = (ClassRoomBean) getIntent().getSerializableExtra("data");

@@ -43,30 +43,30 @@ public class StudentsAnswerTheAttachedAssignmentsActivity extends BaseActivity<A
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title, mViewModel.mHomeworkBean.getExamName(), true);
+        setTitle(mBinding.title, mViewModel.mHomeworkBean.getExamName(), true);
         // Only fileExamTypeId "1" reaches the category check, where categoryId "2" selects the
         // exam captions. Any other type gets the group label and keeps the layout's own
         // requirement and material captions.
         if("1".equals(mViewModel.mHomeworkBean.getFileExamTypeId())){
             if("2".equals(mViewModel.mHomeworkBean.getCategoryId())){
-                mInflater.tvJobType.setText("附件考试");
-                mInflater.tvJobRequirements.setText("考试要求：");
-                mInflater.tvWorkMaterials.setText("考试材料");
+                mBinding.tvJobType.setText("附件考试");
+                mBinding.tvJobRequirements.setText("考试要求：");
+                mBinding.tvWorkMaterials.setText("考试材料");
             }else{
-                mInflater.tvJobType.setText("个人附件作业");
-                mInflater.tvJobRequirements.setText("作业要求：");
-                mInflater.tvWorkMaterials.setText("作业材料");
+                mBinding.tvJobType.setText("个人附件作业");
+                mBinding.tvJobRequirements.setText("作业要求：");
+                mBinding.tvWorkMaterials.setText("作业材料");
             }
         }else{
-            mInflater.tvJobType.setText("小组附件作业");
+            mBinding.tvJobType.setText("小组附件作业");
         }
         // This only warns on entry; the submit handler enforces the same canAnswer rule.
         if(Objects.equals(mViewModel.mHomeworkBean.getCanAnswer(), "0")){
             ToastUtils.show("当前用户不是小组组长，不能作答，请联系您的组长作答！");
         }
-        mInflater.includeUpload.tvUpload.setText("上传附件");
+        mBinding.includeUpload.tvUpload.setText("上传附件");
         uploadComponents = new UploadComponents(this,
-                mViewModel.images, mInflater.includeUpload, 6,false);
+                mViewModel.images, mBinding.includeUpload, 6,false);
 
         mViewModel.studentsAnswerTheAttachedAssignmentsInfoBeanMyLiveData.observe(this, new Observer<StudentsAnswerTheAttachedAssignmentsInfoBean>() {
             @Override
@@ -75,17 +75,17 @@ public class StudentsAnswerTheAttachedAssignmentsActivity extends BaseActivity<A
                 // "暂无数据".
                 if(studentsAnswerTheAttachedAssignmentsInfoBean!=null){
                     if(!TextUtils.isEmpty(studentsAnswerTheAttachedAssignmentsInfoBean.getContent())){
-                        mInflater.tvJobRequirementsContent.setText(studentsAnswerTheAttachedAssignmentsInfoBean.getContent());
+                        mBinding.tvJobRequirementsContent.setText(studentsAnswerTheAttachedAssignmentsInfoBean.getContent());
                     }else{
-                        mInflater.tvJobRequirementsContent.setText("暂无数据");
+                        mBinding.tvJobRequirementsContent.setText("暂无数据");
                     }
                     // A total score of 100 shows as "(100)分".
-                    mInflater.stvTotalScore.setText("("+studentsAnswerTheAttachedAssignmentsInfoBean.getTotalScore()+")分");
+                    mBinding.stvTotalScore.setText("("+studentsAnswerTheAttachedAssignmentsInfoBean.getTotalScore()+")分");
                     setOperationMaterialsFile(studentsAnswerTheAttachedAssignmentsInfoBean);
                 }
             }
         });
-        mInflater.tvReApprove.setOnClickListener(view -> {
+        mBinding.tvReApprove.setOnClickListener(view -> {
             // Submission is gated twice. Members who cannot answer are stopped first, then an
             // empty or null image list asks for an upload.
             if(Objects.equals(mViewModel.mHomeworkBean.getCanAnswer(), "0")){
@@ -122,27 +122,27 @@ public class StudentsAnswerTheAttachedAssignmentsActivity extends BaseActivity<A
         if(!TextUtils.isEmpty(operationMaterials)){
             List<FileUrlBean> fileUrlBeans = JSONTools.parseArray(operationMaterials, FileUrlBean.class);
             if(fileUrlBeans==null || fileUrlBeans.size()==0){
-                mInflater.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
+                mBinding.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
                 GeneralStripAdapter generalStripAdapter=new GeneralStripAdapter(fileUrlBeans,mViewModel, false,true, false);
-                mInflater.rvWorkMaterials.setAdapter(generalStripAdapter);
-                mInflater.tvWorkMaterials.setText("1".equals(mViewModel.mHomeworkBean.getCategoryId())?
+                mBinding.rvWorkMaterials.setAdapter(generalStripAdapter);
+                mBinding.tvWorkMaterials.setText("1".equals(mViewModel.mHomeworkBean.getCategoryId())?
                         getString(R.string.attachment_work_materials_no_data):
                         getString(R.string.attachment_exam_materials_no_data));
 
             }else{
-                mInflater.tvWorkMaterials.setText("1".equals(mViewModel.mHomeworkBean.getCategoryId())?
+                mBinding.tvWorkMaterials.setText("1".equals(mViewModel.mHomeworkBean.getCategoryId())?
                         getString(R.string.attachment_work_materials):
                         getString(R.string.attachment_exam_materials));
-                mInflater.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
+                mBinding.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
                 GeneralStripAdapter generalStripAdapter=new GeneralStripAdapter(fileUrlBeans,mViewModel, false,true, false);
-                mInflater.rvWorkMaterials.setAdapter(generalStripAdapter);
+                mBinding.rvWorkMaterials.setAdapter(generalStripAdapter);
             }
         }else{
-            mInflater.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvWorkMaterials.setLayoutManager(new LinearLayoutManager(this));
             // An adapter over an empty list still replaces any one set earlier.
             GeneralStripAdapter generalStripAdapter=new GeneralStripAdapter(new ArrayList<>(),mViewModel, false,true, false);
-            mInflater.rvWorkMaterials.setAdapter(generalStripAdapter);
-            mInflater.tvWorkMaterials.setText("1".equals(mViewModel.mHomeworkBean.getCategoryId())?
+            mBinding.rvWorkMaterials.setAdapter(generalStripAdapter);
+            mBinding.tvWorkMaterials.setText("1".equals(mViewModel.mHomeworkBean.getCategoryId())?
                     getString(R.string.attachment_work_materials_no_data):
                     getString(R.string.attachment_exam_materials_no_data));
         }
@@ -150,8 +150,8 @@ public class StudentsAnswerTheAttachedAssignmentsActivity extends BaseActivity<A
 
     @Override
     protected void setUpData() {
-        mInflater.setLifecycleOwner(this);
-        mInflater.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
         // The caller must pass a HomeworkBean under "data"; setUpView and both click handlers
         // dereference it.
         mViewModel.mHomeworkBean= (HomeworkBean) getIntent().getSerializableExtra("data");

@@ -33,34 +33,34 @@ public class StudentsInSmallGroupActivity extends BaseActivity<ActivityStudentSm
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "小组学生", true);
+        setTitle(mBinding.title, "小组学生", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         // mGroupQuickLessonBean comes from the "data" extra and must be non-null here.
-        mInflater.tvSelectGroup.setText(mViewModel.mGroupQuickLessonBean.getGroupName());
+        mBinding.tvSelectGroup.setText(mViewModel.mGroupQuickLessonBean.getGroupName());
         isCurrentlyInGroup();
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.refresh();
         });
 
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> {
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
             mViewModel.loadMore();
         });
         // Search asks for page 1 directly instead of calling refresh().
-        mInflater.search.setOnClickListener(view ->{
+        mBinding.search.setOnClickListener(view ->{
             mViewModel.getStudentList(1,true);
         });
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
         studentReviewInfoTAdapter=new StudentSmallGroupInfoAdapter(mViewModel);
-        mInflater.rvList.setAdapter(studentReviewInfoTAdapter);
-        mInflater.tvSelectGroup.setOnClickListener(view -> {
+        mBinding.rvList.setAdapter(studentReviewInfoTAdapter);
+        mBinding.tvSelectGroup.setOnClickListener(view -> {
             // statuesList must already hold a list; with no groups only a toast appears.
             if(mViewModel.statuesList.getValue().size()==0){
                 ToastUtils.show("暂无小组");
             }else{
-                UiUtils.showShape(mInflater.clCurrentGroupInfo,mInflater.clContent,Gravity.START,
-                        getLayoutInflater(),mViewModel.statuesList.getValue(),mInflater.tvSelectGroup.getText().toString(), bean -> {
-                            mInflater.tvSelectGroup.setText(bean.name);
+                UiUtils.showShape(mBinding.clCurrentGroupInfo,mBinding.clContent,Gravity.START,
+                        getLayoutInflater(),mViewModel.statuesList.getValue(),mBinding.tvSelectGroup.getText().toString(), bean -> {
+                            mBinding.tvSelectGroup.setText(bean.name);
                             // The displayed group bean is swapped before the join button and
                             // current-group marker are recomputed, since both compare against it.
                             mViewModel.mGroupQuickLessonBean=mViewModel.getSelectGroupBean(bean.id);
@@ -68,25 +68,25 @@ public class StudentsInSmallGroupActivity extends BaseActivity<ActivityStudentSm
                             isCurrentlyInGroup();
                             mViewModel.getStudentList(1, true);
                         });
-                UiUtils.setBlackAlpha(mInflater.clContent,0.2f);
+                UiUtils.setBlackAlpha(mBinding.clContent,0.2f);
             }
         });
         mViewModel.totalCount.observe(this, integer -> {
             // The unit label is made visible only once a non-null count arrives.
             if(integer!=null){
-                mInflater.tvCurrentGroupNum.setText(integer.toString());
-                mInflater.tvCurrentGroupNumUnit.setVisibility(View.VISIBLE);
+                mBinding.tvCurrentGroupNum.setText(integer.toString());
+                mBinding.tvCurrentGroupNumUnit.setVisibility(View.VISIBLE);
             }
         });
         mViewModel.studentInSmallGroupInfoBeans.observe(this, studentsReviewInfoBeans -> {
             if(studentsReviewInfoBeans.size()>0){
-                mInflater.list.ivNoData.setVisibility(View.GONE);
+                mBinding.list.ivNoData.setVisibility(View.GONE);
             }else{
-                mInflater.list.ivNoData.setVisibility(View.VISIBLE);
+                mBinding.list.ivNoData.setVisibility(View.VISIBLE);
             }
         });
         mViewModel.selectGroupRule.observe(this, s -> isShowJoinGroup(s));
-        mInflater.tvJoin.setOnClickListener(view -> {
+        mBinding.tvJoin.setOnClickListener(view -> {
             mViewModel.requestJoinGroup(() -> {
                 mViewModel.refresh();
                 // After joining, the displayed group becomes the user's group, which hides the
@@ -104,12 +104,12 @@ public class StudentsInSmallGroupActivity extends BaseActivity<ActivityStudentSm
     private void isShowJoinGroup(final String selectGroupRule){
         if (Objects.equals(selectGroupRule, "1")){//自由加入
             if(Objects.equals(mViewModel.currentlyInGroupId, mViewModel.mGroupQuickLessonBean.getId())){//已在当前小组，不显示加入按钮
-                mInflater.tvJoin.setVisibility(View.GONE);
+                mBinding.tvJoin.setVisibility(View.GONE);
             }else{
-                mInflater.tvJoin.setVisibility(View.VISIBLE);
+                mBinding.tvJoin.setVisibility(View.VISIBLE);
             }
         }else{
-            mInflater.tvJoin.setVisibility(View.GONE);
+            mBinding.tvJoin.setVisibility(View.GONE);
         }
     }
     /**
@@ -118,16 +118,16 @@ public class StudentsInSmallGroupActivity extends BaseActivity<ActivityStudentSm
      */
     private void isCurrentlyInGroup(){
         if(Objects.equals(mViewModel.currentlyInGroupId, mViewModel.mGroupQuickLessonBean.getId())){
-            mInflater.tvCurrentGroup.setVisibility(View.VISIBLE);
+            mBinding.tvCurrentGroup.setVisibility(View.VISIBLE);
         }else{
-            mInflater.tvCurrentGroup.setVisibility(View.GONE);
+            mBinding.tvCurrentGroup.setVisibility(View.GONE);
         }
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.mGroupQuickLessonBean = (GroupQuickLessonBean) getIntent().getSerializableExtra("data");
         mViewModel.mCourseBean = (CourseBean) getIntent().getSerializableExtra("data2");
         // Null when the "data3" extra is absent.

@@ -57,48 +57,48 @@ public class StudentsInSmallGroupActivityCommonCourseT extends BaseActivity<Acti
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "小组学生", true);
+        setTitle(mBinding.title, "小组学生", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
-        mInflater.tvSelectGroup.setText(mViewModel.mGroupQuickLessonBean.getGroupName());
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.tvSelectGroup.setText(mViewModel.mGroupQuickLessonBean.getGroupName());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
         // Search always restarts from page 1.
-        mInflater.search.setOnClickListener(v -> mViewModel.getStudentList(1, true));
-        SelectAllUtils.init(mInflater.cbSelectAll, mViewModel, mViewModel.studentInSmallGroupInfoBeans);
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.search.setOnClickListener(v -> mViewModel.getStudentList(1, true));
+        SelectAllUtils.init(mBinding.cbSelectAll, mViewModel, mViewModel.studentInSmallGroupInfoBeans);
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
         studentReviewInfoTAdapter = new StudentSmallGroupInfoAdapterT(mViewModel);
-        mInflater.rvList.setAdapter(studentReviewInfoTAdapter);
-        mInflater.tvSelectGroup.setOnClickListener(v -> {
+        mBinding.rvList.setAdapter(studentReviewInfoTAdapter);
+        mBinding.tvSelectGroup.setOnClickListener(v -> {
             // An empty group list shows a toast and opens no popup.
             if (mViewModel.statuesList.getValue().size() == 0) {
                 ToastUtils.show("暂无小组");
                 return;
             }
-            UiUtils.showShape(mInflater.clCurrentGroupInfo, mInflater.clContent, Gravity.START,
-                    getLayoutInflater(), mViewModel.statuesList.getValue(), mInflater.tvSelectGroup.getText().toString(), t -> {
-                        mInflater.tvSelectGroup.setText(t.name);
+            UiUtils.showShape(mBinding.clCurrentGroupInfo, mBinding.clContent, Gravity.START,
+                    getLayoutInflater(), mViewModel.statuesList.getValue(), mBinding.tvSelectGroup.getText().toString(), t -> {
+                        mBinding.tvSelectGroup.setText(t.name);
                         // The picked group's bean is looked up by id and the student list is
                         // reloaded from page 1.
                         mViewModel.mGroupQuickLessonBean = mViewModel.getSelectGroupBean(t.id);
                         mViewModel.getStudentList(1, true);
                     });
             // Dims the content behind the popup to 0.2 alpha while it is shown.
-            UiUtils.setBlackAlpha(mInflater.clContent, 0.2f);
+            UiUtils.setBlackAlpha(mBinding.clContent, 0.2f);
         });
         mViewModel.totalCount.observe(this, integer -> {
             // A null count leaves the previous text, and the unit label stays hidden until the
             // first non-null count arrives.
             if (integer != null) {
-                mInflater.tvCurrentGroupNum.setText(integer.toString());
-                mInflater.tvCurrentGroupNumUnit.setVisibility(View.VISIBLE);
+                mBinding.tvCurrentGroupNum.setText(integer.toString());
+                mBinding.tvCurrentGroupNumUnit.setVisibility(View.VISIBLE);
             }
         });
         // Shows the no-data image only when the list is empty.
-        mViewModel.studentInSmallGroupInfoBeans.observe(this, studentInClassSmallGroupBeans -> mInflater.list.ivNoData.setVisibility(studentInClassSmallGroupBeans.size() > 0 ? View.GONE : View.VISIBLE));
+        mViewModel.studentInSmallGroupInfoBeans.observe(this, studentInClassSmallGroupBeans -> mBinding.list.ivNoData.setVisibility(studentInClassSmallGroupBeans.size() > 0 ? View.GONE : View.VISIBLE));
         mViewModel.selectGroupRule.observe(this, integer -> {
         });
-        mInflater.tvBatchRemove.setOnClickListener(v -> {
+        mBinding.tvBatchRemove.setOnClickListener(v -> {
             // Nothing is done until at least one student is selected.
             if (mViewModel.selectedNumber.value() == 0) {
                 ToastUtils.show("请选择学生");
@@ -126,14 +126,14 @@ public class StudentsInSmallGroupActivityCommonCourseT extends BaseActivity<Acti
 
         setAnimation();
 
-        mInflater.cvAdd.setOnClickListener(v -> {
+        mBinding.cvAdd.setOnClickListener(v -> {
             // The add screen receives the course bean plus the current group under "data2".
             startActivity(AddStudentsIntoSmallGroupActivityT.class,
                     new BundleTool(mViewModel.mCourseBean).put("data2", mViewModel.mGroupQuickLessonBean).build());
         });
 
         //移出
-        mInflater.tvBatchDelete.setOnClickListener(v -> {
+        mBinding.tvBatchDelete.setOnClickListener(v -> {
             if (mViewModel.selectedNumber.value() == 0) {
                 ToastUtils.show("请选择学生");
                 return;
@@ -162,8 +162,8 @@ public class StudentsInSmallGroupActivityCommonCourseT extends BaseActivity<Acti
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
         // Both beans come from the launching intent under the keys "data" and "data2".
         mViewModel.mGroupQuickLessonBean = (GroupQuickLessonBean) getIntent().getSerializableExtra("data");
@@ -186,12 +186,12 @@ public class StudentsInSmallGroupActivityCommonCourseT extends BaseActivity<Acti
     }
 
     private void setAnimation() {
-        mInflater.clFloatBtn.setOnClickListener(v -> {
+        mBinding.clFloatBtn.setOnClickListener(v -> {
             // A tap while the card is already visible is ignored, so the show animation is not
             // restarted.
-            if (mInflater.cvAdd.getVisibility() == View.VISIBLE) return;
+            if (mBinding.cvAdd.getVisibility() == View.VISIBLE) return;
             isPopShow = true;
-            mInflater.cvAdd.setVisibility(View.VISIBLE);
+            mBinding.cvAdd.setVisibility(View.VISIBLE);
             v.setVisibility(View.GONE);
             Animation scaleAnim = AnimationUtils.loadAnimation(mContext, R.anim.slide_animation_show);
             scaleAnim.setAnimationListener(new Animation.AnimationListener() {
@@ -210,12 +210,12 @@ public class StudentsInSmallGroupActivityCommonCourseT extends BaseActivity<Acti
                 public void onAnimationRepeat(Animation animation) {
                 }
             });
-            mInflater.cvAdd.startAnimation(scaleAnim);
+            mBinding.cvAdd.startAnimation(scaleAnim);
         });
 
         // This listener fires on every layout pass of the add card, including its own show and
         // hide, so each pass restarts the 3-second countdown from zero.
-        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mBinding.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 setDelayedTime();
@@ -238,7 +238,7 @@ public class StudentsInSmallGroupActivityCommonCourseT extends BaseActivity<Acti
                 // While the show animation is running the flag is true, so a tick that lands
                 // mid-animation does not start the slide-out over it.
                 if (!isPopShow) {
-                    if (mInflater.cvAdd.getVisibility() == View.VISIBLE) {
+                    if (mBinding.cvAdd.getVisibility() == View.VISIBLE) {
                         Animation scaleAnim = AnimationUtils.loadAnimation(mContext, R.anim.slide_animation);
                         scaleAnim.setAnimationListener(new Animation.AnimationListener() {
                             @Override
@@ -247,15 +247,15 @@ public class StudentsInSmallGroupActivityCommonCourseT extends BaseActivity<Acti
 
                             @Override
                             public void onAnimationEnd(Animation animation) {
-                                mInflater.cvAdd.setVisibility(View.GONE);
-                                mInflater.clFloatBtn.setVisibility(View.VISIBLE);
+                                mBinding.cvAdd.setVisibility(View.GONE);
+                                mBinding.clFloatBtn.setVisibility(View.VISIBLE);
                             }
 
                             @Override
                             public void onAnimationRepeat(Animation animation) {
                             }
                         });
-                        mInflater.cvAdd.startAnimation(scaleAnim);
+                        mBinding.cvAdd.startAnimation(scaleAnim);
                     }
                 }
                 // The runnable reposts itself on every tick, even when nothing is hidden, so it

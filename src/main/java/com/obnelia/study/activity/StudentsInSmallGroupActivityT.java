@@ -63,23 +63,23 @@ public class StudentsInSmallGroupActivityT extends BaseActivity<ActivityStudentS
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "小组学生", true);
+        setTitle(mBinding.title, "小组学生", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         // mGroupQuickLessonBean is dereferenced here, so it must already hold the group read from
         // the intent when this runs.
-        mInflater.tvSelectGroup.setText(mViewModel.mGroupQuickLessonBean.getGroupName());
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.search.setOnClickListener(view -> mViewModel.getStudentList(1, true));
+        mBinding.tvSelectGroup.setText(mViewModel.mGroupQuickLessonBean.getGroupName());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.search.setOnClickListener(view -> mViewModel.getStudentList(1, true));
 
-        SelectAllUtils.init(mInflater.cbSelectAll, mViewModel, mViewModel.studentInSmallGroupInfoBeans);
+        SelectAllUtils.init(mBinding.cbSelectAll, mViewModel, mViewModel.studentInSmallGroupInfoBeans);
 
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
         studentReviewInfoTAdapter = new StudentSmallGroupInfoAdapterT(mViewModel);
-        mInflater.rvList.setAdapter(studentReviewInfoTAdapter);
+        mBinding.rvList.setAdapter(studentReviewInfoTAdapter);
 
-        mInflater.tvSelectGroup.setOnClickListener(v -> {
+        mBinding.tvSelectGroup.setOnClickListener(v -> {
             // Assumes statuesList already holds a non-null list; an empty list only shows a toast
             // and opens no dropdown.
             if (mViewModel.statuesList.getValue().size() == 0) {
@@ -88,31 +88,31 @@ public class StudentsInSmallGroupActivityT extends BaseActivity<ActivityStudentS
             }
             // Picking an entry swaps the whole group bean, not just the label. The list reloads
             // from page 1, so add and delete act on the new group.
-            UiUtils.showShape(mInflater.clCurrentGroupInfo, mInflater.clContent, Gravity.START, getLayoutInflater(), mViewModel.statuesList.getValue(), mInflater.tvSelectGroup.getText().toString(), item -> {
-                mInflater.tvSelectGroup.setText(item.name);
+            UiUtils.showShape(mBinding.clCurrentGroupInfo, mBinding.clContent, Gravity.START, getLayoutInflater(), mViewModel.statuesList.getValue(), mBinding.tvSelectGroup.getText().toString(), item -> {
+                mBinding.tvSelectGroup.setText(item.name);
                 mViewModel.mGroupQuickLessonBean = mViewModel.getSelectGroupBean(item.id);
                 mViewModel.getStudentList(1, true);
             });
             // Dims the content behind the dropdown to 20% black.
-            UiUtils.setBlackAlpha(mInflater.clContent, 0.2f);
+            UiUtils.setBlackAlpha(mBinding.clContent, 0.2f);
         });
 
         mViewModel.totalCount.observe(StudentsInSmallGroupActivityT.this, integer -> {
             // The unit label stays hidden until the first non-null count arrives.
             if (integer == null) return;
-            mInflater.tvCurrentGroupNum.setText(integer.toString());
-            mInflater.tvCurrentGroupNumUnit.setVisibility(View.VISIBLE);
+            mBinding.tvCurrentGroupNum.setText(integer.toString());
+            mBinding.tvCurrentGroupNumUnit.setVisibility(View.VISIBLE);
         });
 
         mViewModel.studentInSmallGroupInfoBeans.observe(StudentsInSmallGroupActivityT.this, studentInSmallGroupInfoBeans -> {
             // An empty list shows the no-data image instead of leaving a blank area.
-            mInflater.list.ivNoData.setVisibility(studentInSmallGroupInfoBeans.size() > 0 ? View.GONE : View.VISIBLE);
+            mBinding.list.ivNoData.setVisibility(studentInSmallGroupInfoBeans.size() > 0 ? View.GONE : View.VISIBLE);
         });
 
         mViewModel.selectGroupRule.observe(StudentsInSmallGroupActivityT.this, selectRule -> {
         });
 
-        mInflater.tvBatchRemove.setOnClickListener(v -> {
+        mBinding.tvBatchRemove.setOnClickListener(v -> {
             if (mViewModel.selectedNumber.value() == 0) {
                 ToastUtils.show("请选择学生");
                 return;
@@ -138,7 +138,7 @@ public class StudentsInSmallGroupActivityT extends BaseActivity<ActivityStudentS
             });
         });
 
-        mInflater.tvBatchDelete.setOnClickListener(v -> {
+        mBinding.tvBatchDelete.setOnClickListener(v -> {
             if (mViewModel.selectedNumber.value() == 0) {
                 ToastUtils.show("请选择学生");
                 return;
@@ -172,7 +172,7 @@ public class StudentsInSmallGroupActivityT extends BaseActivity<ActivityStudentS
         });
 
         setAnimation();
-        mInflater.cvAdd.setOnClickListener(v -> {
+        mBinding.cvAdd.setOnClickListener(v -> {
             // The add screen gets the group currently shown, which may differ from the one this
             // screen was opened with.
             startActivity(AddStudentsIntoSmallGroupActivityT.class, new BundleTool(mViewModel.mCourseBean).put("data2", mViewModel.mGroupQuickLessonBean).build());
@@ -184,8 +184,8 @@ public class StudentsInSmallGroupActivityT extends BaseActivity<ActivityStudentS
      */
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.mGroupQuickLessonBean = (GroupQuickLessonBean) getIntent().getSerializableExtra("data");
         mViewModel.mCourseBean = (CourseBean) getIntent().getSerializableExtra("data2");
         mViewModel.requestAllGroupList();
@@ -205,14 +205,14 @@ public class StudentsInSmallGroupActivityT extends BaseActivity<ActivityStudentS
      * visible does nothing.
      */
     private void setAnimation() {
-        mInflater.clFloatBtn.setOnClickListener(v -> {
-            if (mInflater.cvAdd.getVisibility() == View.VISIBLE) {
+        mBinding.clFloatBtn.setOnClickListener(v -> {
+            if (mBinding.cvAdd.getVisibility() == View.VISIBLE) {
                 return;
             }
             // Keeps the timer from sliding the card out while it is still sliding in; cleared when
             // the show animation ends.
             isPopShow = true;
-            mInflater.cvAdd.setVisibility(View.VISIBLE);
+            mBinding.cvAdd.setVisibility(View.VISIBLE);
             v.setVisibility(View.GONE);
             Animation animation = AnimationUtils.loadAnimation(mContext, R.anim.slide_animation_show);
             animation.setAnimationListener(new Animation.AnimationListener() {
@@ -229,12 +229,12 @@ public class StudentsInSmallGroupActivityT extends BaseActivity<ActivityStudentS
                 public void onAnimationRepeat(Animation animation) {
                 }
             });
-            mInflater.cvAdd.startAnimation(animation);
+            mBinding.cvAdd.startAnimation(animation);
         });
 
         // Never removed, so every layout pass restarts the 3 s countdown, including the one caused
         // by showing the card.
-        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mBinding.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 setDelayedTime();
@@ -262,7 +262,7 @@ public class StudentsInSmallGroupActivityT extends BaseActivity<ActivityStudentS
             public void run() {
                 // Hides only a card that is visible and not mid-show. When the hide animation
                 // ends, the card goes and the float button comes back.
-                if (!isPopShow && mInflater.cvAdd.getVisibility() == View.VISIBLE) {
+                if (!isPopShow && mBinding.cvAdd.getVisibility() == View.VISIBLE) {
                     Animation animation = AnimationUtils.loadAnimation(mContext, R.anim.slide_animation);
                     animation.setAnimationListener(new Animation.AnimationListener() {
                         @Override
@@ -271,15 +271,15 @@ public class StudentsInSmallGroupActivityT extends BaseActivity<ActivityStudentS
 
                         @Override
                         public void onAnimationEnd(Animation animation) {
-                            mInflater.cvAdd.setVisibility(View.GONE);
-                            mInflater.clFloatBtn.setVisibility(View.VISIBLE);
+                            mBinding.cvAdd.setVisibility(View.GONE);
+                            mBinding.clFloatBtn.setVisibility(View.VISIBLE);
                         }
 
                         @Override
                         public void onAnimationRepeat(Animation animation) {
                         }
                     });
-                    mInflater.cvAdd.startAnimation(animation);
+                    mBinding.cvAdd.startAnimation(animation);
                 }
                 handler.postDelayed(this, 3000);
             }

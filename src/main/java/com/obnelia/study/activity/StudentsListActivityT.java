@@ -53,7 +53,7 @@ public class StudentsListActivityT extends BaseActivity<ActivityStudentsListTBin
      */
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "学生列表", true);
+        setTitle(mBinding.title, "学生列表", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         String[] tabTitles = new String[]{"已批", "未批", "未交"};
@@ -65,22 +65,22 @@ public class StudentsListActivityT extends BaseActivity<ActivityStudentsListTBin
         fragments.add(new BundleTool(mViewModel.homeworkBean).put("oldExamId", oldExamId).put("classId", mViewModel.homeworkBean.getClassId()).bindBundle(new NotApprovedStudentsTFragment()));
         fragments.add(new BundleTool(mViewModel.homeworkBean).put("oldExamId", oldExamId).put("classId", mViewModel.homeworkBean.getClassId()).bindBundle(new UnpaidStudentsTFragment()));
 
-        mInflater.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
-        mInflater.tab.setSelectedTabIndicatorHeight(2);
+        mBinding.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
+        mBinding.tab.setSelectedTabIndicatorHeight(2);
 
         // Keeps all three pages alive after the first layout, so switching tabs does not recreate
         // them.
-        mInflater.getRoot().post(() -> mInflater.vp2.setOffscreenPageLimit(fragments.size()));
+        mBinding.getRoot().post(() -> mBinding.vp2.setOffscreenPageLimit(fragments.size()));
         // Swiping is off; pages change only through the tabs or setCurrentItem.
-        mInflater.vp2.setUserInputEnabled(false);
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
+        mBinding.vp2.setUserInputEnabled(false);
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
         // autoRefresh is false, so tabs are not rebuilt on adapter changes and the references
         // stored in tabs stay valid.
-        new TabLayoutMediator(mInflater.tab, mInflater.vp2, false, true, (tab, position) -> {
+        new TabLayoutMediator(mBinding.tab, mBinding.vp2, false, true, (tab, position) -> {
             tabs[position] = tab;
             tab.setText(tabTitles[position]);
         }).attach();
-        mInflater.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
 
@@ -100,13 +100,13 @@ public class StudentsListActivityT extends BaseActivity<ActivityStudentsListTBin
         // without animation.
         switch (eventType) {
             case 105:
-                mInflater.vp2.setCurrentItem(0);
+                mBinding.vp2.setCurrentItem(0);
                 break;
             case 106:
-                mInflater.vp2.setCurrentItem(1, false);
+                mBinding.vp2.setCurrentItem(1, false);
                 break;
             case 107:
-                mInflater.vp2.setCurrentItem(2, false);
+                mBinding.vp2.setCurrentItem(2, false);
                 break;
         }
         // Every emission resets all three labels to 0. Real counts then arrive through the three
@@ -133,14 +133,14 @@ public class StudentsListActivityT extends BaseActivity<ActivityStudentsListTBin
         });
 
         if ("4".equals(mViewModel.homeworkBean.getTypeId())) {
-            mInflater.tab.setEnabled(false);
+            mBinding.tab.setEnabled(false);
         }
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.homeworkBean = (HomeworkBean) getIntent().getSerializableExtra("data");
         //发起事件类型
         eventType = getIntent().getIntExtra("eventType", -1);

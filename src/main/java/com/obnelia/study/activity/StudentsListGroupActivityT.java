@@ -55,7 +55,7 @@ public class StudentsListGroupActivityT extends BaseActivity<ActivityStudentsLis
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "学生列表", true);
+        setTitle(mBinding.title, "学生列表", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         String[] titleNames = new String[]{"已批", "未批", "未交"};
@@ -69,22 +69,22 @@ public class StudentsListGroupActivityT extends BaseActivity<ActivityStudentsLis
         fragments.add(new BundleTool(mViewModel.homeworkBean).put("classId", mViewModel.homeworkBean.getClassId()).bindBundle(new Fragment()));
         //未交组学生列表
         fragments.add(new BundleTool(mViewModel.homeworkBean).put("oldExamId", oldExamId).put("classId", mViewModel.homeworkBean.getClassId()).bindBundle(new UnpaidStudentsGroupTFragment()));
-        mInflater.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
-        mInflater.tab.setSelectedTabIndicatorHeight(2);
+        mBinding.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
+        mBinding.tab.setSelectedTabIndicatorHeight(2);
         // Posted to the root view, so the offscreen limit is applied after the current setup pass
         // and not during it.
-        mInflater.getRoot().post(() -> mInflater.vp2.setOffscreenPageLimit(2));
+        mBinding.getRoot().post(() -> mBinding.vp2.setOffscreenPageLimit(2));
         // Swiping is off, so pages change only through tab clicks or setCurrentItem.
-        mInflater.vp2.setUserInputEnabled(false);
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
+        mBinding.vp2.setUserInputEnabled(false);
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
         // autoRefresh is false, so the Tab objects cached in tabs are not recreated when the
         // adapter changes. smoothScroll is true.
-        new TabLayoutMediator(mInflater.tab, mInflater.vp2, false, true, (tab, position) -> {
+        new TabLayoutMediator(mBinding.tab, mBinding.vp2, false, true, (tab, position) -> {
             tabs[position] = tab;
             tab.setText(titleNames[position]);
         }).attach();
         //点击“未批”标签时保持当前页，并跳转到批阅页面
-        mInflater.tab.setOnClickListener(new MyTabLayout.TabClickListener() {
+        mBinding.tab.setOnClickListener(new MyTabLayout.TabClickListener() {
             @Override
             public boolean click(TabLayout.Tab tab) {
                 // Other tabs are remembered and return false. For 未批, the pager goes back to the
@@ -94,7 +94,7 @@ public class StudentsListGroupActivityT extends BaseActivity<ActivityStudentsLis
                     oldPosition = tab.getPosition();
                     return false;
                 } else {
-                    mInflater.vp2.setCurrentItem(oldPosition);
+                    mBinding.vp2.setCurrentItem(oldPosition);
                     if(mViewModel.notApprovedNum.value() == 0){
                         ToastUtils.show("暂无未批作业");
                         return true;
@@ -107,11 +107,11 @@ public class StudentsListGroupActivityT extends BaseActivity<ActivityStudentsLis
         //根据eventType切换焦点
         switch (eventType) {
             case 105:
-                mInflater.vp2.setCurrentItem(0, false);
+                mBinding.vp2.setCurrentItem(0, false);
                 break;
             case 107:
                 oldPosition = 2;
-                mInflater.vp2.setCurrentItem(2, false);
+                mBinding.vp2.setCurrentItem(2, false);
                 break;
         }
         // Every emission resets all three labels to a zero count.
@@ -133,8 +133,8 @@ public class StudentsListGroupActivityT extends BaseActivity<ActivityStudentsLis
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.homeworkBean = (HomeworkBean) getIntent().getSerializableExtra("data");
         // Defaults to -1 when the extra is absent.
         eventType = getIntent().getIntExtra("eventType", -1);
@@ -148,7 +148,7 @@ public class StudentsListGroupActivityT extends BaseActivity<ActivityStudentsLis
         super.onResume();
         // On every resume, the pager returns to the remembered page and the unapproved count is
         // requested again.
-        runRunnable(() -> mInflater.vp2.setCurrentItem(oldPosition));
+        runRunnable(() -> mBinding.vp2.setCurrentItem(oldPosition));
         mViewModel.requestUnapproved();
     }
 

@@ -34,31 +34,31 @@ public class StudentsNotInSmallGroupActivity extends BaseActivity<ActivityStuden
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "未分组学生", true);
+        setTitle(mBinding.title, "未分组学生", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         // Pull-to-refresh and load-more both hand paging to the ViewModel.
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
         // Search requests page 1, so results start from the first page.
-        mInflater.search.setOnClickListener(v -> mViewModel.getStudentList(1, true));
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.search.setOnClickListener(v -> mViewModel.getStudentList(1, true));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
         studentReviewInfoTAdapter = new StudentSmallGroupInfoAdapter(mViewModel);
-        mInflater.rvList.setAdapter(studentReviewInfoTAdapter);
+        mBinding.rvList.setAdapter(studentReviewInfoTAdapter);
         // The no-data image shows only when the list is empty. It hides as soon as one item
         // exists.
-        mViewModel.studentInSmallGroupInfoBeans.observe(this, list -> mInflater.ivNoData.setVisibility(list.size() > 0 ? View.GONE : View.VISIBLE));
+        mViewModel.studentInSmallGroupInfoBeans.observe(this, list -> mBinding.ivNoData.setVisibility(list.size() > 0 ? View.GONE : View.VISIBLE));
     }
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // Set, together with the course, before refresh() so the first request already sees them.
         mViewModel.whetherItIsNotGrouped = true;
         mViewModel.mCourseBean = (CourseBean) getIntent().getSerializableExtra("data");

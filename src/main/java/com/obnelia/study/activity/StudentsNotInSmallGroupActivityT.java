@@ -42,19 +42,19 @@ public class StudentsNotInSmallGroupActivityT extends BaseActivity<ActivityStude
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "未分组学生", true);
+        setTitle(mBinding.title, "未分组学生", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.search.setOnClickListener(v -> mViewModel.getStudentList(1, true));
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.search.setOnClickListener(v -> mViewModel.getStudentList(1, true));
         // The select-all checkbox is bound to the same list the adapter shows.
-        SelectAllUtils.init(mInflater.cbSelectAll, mViewModel, mViewModel.studentInSmallGroupInfoBeans);
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(this));
+        SelectAllUtils.init(mBinding.cbSelectAll, mViewModel, mViewModel.studentInSmallGroupInfoBeans);
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
         studentReviewInfoTAdapter = new StudentNotInSmallGroupInfoAdapterT(mViewModel);
-        mInflater.rvList.setAdapter(studentReviewInfoTAdapter);
-        mViewModel.studentInSmallGroupInfoBeans.observe(this, list -> mInflater.ivNoData.setVisibility(list.size() > 0 ? View.GONE : View.VISIBLE));
-        mInflater.tvBatchGroup.setOnClickListener(view -> {
+        mBinding.rvList.setAdapter(studentReviewInfoTAdapter);
+        mViewModel.studentInSmallGroupInfoBeans.observe(this, list -> mBinding.ivNoData.setVisibility(list.size() > 0 ? View.GONE : View.VISIBLE));
+        mBinding.tvBatchGroup.setOnClickListener(view -> {
             // With nothing selected, a toast shows and no dialog opens.
             if (mViewModel.selectedNumber.value() == 0) {
                 ToastUtils.show("请选择学生");
@@ -84,13 +84,13 @@ public class StudentsNotInSmallGroupActivityT extends BaseActivity<ActivityStude
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.whetherItIsNotGrouped = true;
         mViewModel.mCourseBean = (CourseBean) getIntent().getSerializableExtra("data");
         // The group list is requested together with the first page of students, before any

@@ -45,11 +45,11 @@ public class TeachingCalendarActivity extends BaseActivity<ActivityTeachingCalen
         // Only the calendar page gets the course bean in its arguments.
         data.add(new BundleTool(mViewModel.courseBean).bindBundle(new TeachingCalendarFragment()));
         // With only two pages, a limit of 2 keeps both fragments alive when the tab changes.
-        mInflater.vp.setOffscreenPageLimit(2);
-        mInflater.vp.setAdapter(new BaseVp2Adapter(this, data));
-        new TabLayoutMediator(mInflater.tab, mInflater.vp, (tab, position) -> tab.setText(titleName[position])).attach();
+        mBinding.vp.setOffscreenPageLimit(2);
+        mBinding.vp.setAdapter(new BaseVp2Adapter(this, data));
+        new TabLayoutMediator(mBinding.tab, mBinding.vp, (tab, position) -> tab.setText(titleName[position])).attach();
         // This screen has no setTitle bar, so the back icon closes it directly.
-        mInflater.ivBack.setOnClickListener(v -> finish());
+        mBinding.ivBack.setOnClickListener(v -> finish());
     }
 
     @Override

@@ -56,7 +56,7 @@ public class TeachingProcesslActivityT extends BaseActivity<ActivityClassRoomDet
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "教学过程", true);
+        setTitle(mBinding.title, "教学过程", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
@@ -72,25 +72,25 @@ public class TeachingProcesslActivityT extends BaseActivity<ActivityClassRoomDet
                 .put("data2", mViewModel.classBodyBean)
                 .put("curType", "3").bindBundle(new TeachingProcessFragmentT()));
 
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
-        mCurSelectedView = mInflater.tvBeforeClass;
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
+        mCurSelectedView = mBinding.tvBeforeClass;
         // Index i of views matches pager page i. Both the click handler and onPageSelected depend
         // on that.
-        TextView[] views = new TextView[]{mInflater.tvBeforeClass, mInflater.tvInClass, mInflater.tvAfterClass};
+        TextView[] views = new TextView[]{mBinding.tvBeforeClass, mBinding.tvInClass, mBinding.tvAfterClass};
         for (int i = 0; i < 3; i++) {
             int finalI = i;
             views[i].setOnClickListener(v -> {
                 changeStyle((TextView) v);
                 // Jumping from page 0 to 2, or 2 to 0, has no animation, so the middle page is not
                 // scrolled through. Neighbouring pages animate.
-                if (Math.abs(mInflater.vp2.getCurrentItem() - finalI) == 2) {
-                    mInflater.vp2.setCurrentItem(finalI, false);
+                if (Math.abs(mBinding.vp2.getCurrentItem() - finalI) == 2) {
+                    mBinding.vp2.setCurrentItem(finalI, false);
                 } else {
-                    mInflater.vp2.setCurrentItem(finalI);
+                    mBinding.vp2.setCurrentItem(finalI);
                 }
             });
         }
-        mInflater.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        mBinding.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 // Swipes and programmatic changes also restyle the label. After a click, the same

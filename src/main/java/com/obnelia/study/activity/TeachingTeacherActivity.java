@@ -41,34 +41,34 @@ public class TeachingTeacherActivity extends BaseActivity<ActivityTeachingTeache
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "授课老师", true);
+        setTitle(mBinding.title, "授课老师", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
         // For class type "3", the school filter is shown and the school comes from extra "data3".
         // Other types hide the filter.
         if ("3".equals(mViewModel.classType)) {
-            mInflater.tvSearchSchoolName.setVisibility(View.VISIBLE);
-            mInflater.viewSearchSchool.setVisibility(View.VISIBLE);
+            mBinding.tvSearchSchoolName.setVisibility(View.VISIBLE);
+            mBinding.viewSearchSchool.setVisibility(View.VISIBLE);
             mViewModel.schoolInfoBean = (SchoolInfoBean) getIntent().getSerializableExtra("data3");
         } else {
-            mInflater.tvSearchSchoolName.setVisibility(View.GONE);
-            mInflater.viewSearchSchool.setVisibility(View.GONE);
+            mBinding.tvSearchSchoolName.setVisibility(View.GONE);
+            mBinding.viewSearchSchool.setVisibility(View.GONE);
         }
 
-        mInflater.rvListCourse.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvListCourse.setLayoutManager(new LinearLayoutManager(this));
         TeachingTeacherInfoTAdapter teachingTeacherInfoTAdapter = new TeachingTeacherInfoTAdapter(mViewModel);
-        mInflater.rvListCourse.setAdapter(teachingTeacherInfoTAdapter);
+        mBinding.rvListCourse.setAdapter(teachingTeacherInfoTAdapter);
 
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
         setSearch();
 
         // Shows the empty image when the list has no entries.
-        mViewModel.teachingTeacherListLivaData.observe(this, list -> mInflater.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE));
+        mViewModel.teachingTeacherListLivaData.observe(this, list -> mBinding.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE));
 
-        mInflater.tvCancle.setOnClickListener(v -> finish());
-        mInflater.tvSure.setOnClickListener(v -> {
+        mBinding.tvCancle.setOnClickListener(v -> finish());
+        mBinding.tvSure.setOnClickListener(v -> {
             // Fills selectTeacherList from the current selection before it goes into the result
             // bundle.
             mViewModel.getSelectTeacherList();
@@ -78,20 +78,20 @@ public class TeachingTeacherActivity extends BaseActivity<ActivityTeachingTeache
             finish();
         });
 
-        mInflater.tvSearchSchoolName.setOnClickListener(v -> {
+        mBinding.tvSearchSchoolName.setOnClickListener(v -> {
             // The school popup is built only once; later taps show the same window again.
             if (popupWindow != null) {
-                popupWindow.showAsDropDown(mInflater.tvSearchSchoolName);
+                popupWindow.showAsDropDown(mBinding.tvSearchSchoolName);
             } else {
                 List<SchoolInfoBean> schoolList = mViewModel.getSchoolList();
-                popupWindow = UiUtils.showSchoolListShape(mInflater.tvSearchSchoolName, getLayoutInflater(), schoolList, mViewModel, this, new BaseRecyclerViewAdapter.ItemListener() {
+                popupWindow = UiUtils.showSchoolListShape(mBinding.tvSearchSchoolName, getLayoutInflater(), schoolList, mViewModel, this, new BaseRecyclerViewAdapter.ItemListener() {
                     @Override
                     public void itemClick(View view, int position) {
                         // 隐藏键盘
-                        UiUtils.hideInput(mInflater.tvSearchSchoolName);
+                        UiUtils.hideInput(mBinding.tvSearchSchoolName);
                         // 更新value
                         SchoolInfoBean schoolInfoBean = schoolList.get(position);
-                        mInflater.tvSearchSchoolName.setText(schoolInfoBean.getSchoolName());
+                        mBinding.tvSearchSchoolName.setText(schoolInfoBean.getSchoolName());
                         mViewModel.selectSchoolId = schoolInfoBean.getId();
                         // 根据选择的学校请求数据
                         mViewModel.refresh();
@@ -105,12 +105,12 @@ public class TeachingTeacherActivity extends BaseActivity<ActivityTeachingTeache
      * Pull-to-refresh also clears the name search box.
      */
     private void refresh() {
-        mInflater.etSearchTeacherName.setText("");
+        mBinding.etSearchTeacherName.setText("");
         mViewModel.refresh();
     }
 
     private void setSearch() {
-        mInflater.search.setOnClickListener(v -> {
+        mBinding.search.setOnClickListener(v -> {
             // Class type "3" needs a chosen school first. An empty id or the literal string "null"
             // counts as not chosen.
             if ("3".equals(mViewModel.classType) &&
@@ -126,8 +126,8 @@ public class TeachingTeacherActivity extends BaseActivity<ActivityTeachingTeache
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.classType = getIntent().getStringExtra("data2");
         // The incoming selection is used as the starting list, so teachers picked earlier stay
         // selected.
@@ -137,7 +137,7 @@ public class TeachingTeacherActivity extends BaseActivity<ActivityTeachingTeache
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
 }

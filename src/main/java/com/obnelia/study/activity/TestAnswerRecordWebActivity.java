@@ -33,8 +33,8 @@ public class TestAnswerRecordWebActivity extends AgentWebViewActivity {
         // It includes the login token.
         this.url = BaseApi.testAnswerRecordUrl + params;
         hasTitle = true;
-        mInflater.close.setVisibility(View.VISIBLE);
-        mInflater.close.setOnClickListener(v -> finish());
+        mBinding.close.setVisibility(View.VISIBLE);
+        mBinding.close.setOnClickListener(v -> finish());
         // title, url and hasTitle must be set before the parent setUpView reads them.
         super.setUpView(savedInstanceState);
     }

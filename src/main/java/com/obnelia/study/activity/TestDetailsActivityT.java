@@ -35,38 +35,38 @@ public class TestDetailsActivityT extends BaseActivity<ActivityTestDetaileTBindi
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "测验详情", true);
+        setTitle(mBinding.title, "测验详情", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
 
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
         TestDetaileInfoTAdapter adapter = new TestDetaileInfoTAdapter(mViewModel);
-        mInflater.rvList.setAdapter(adapter);
+        mBinding.rvList.setAdapter(adapter);
         // Select-all is tied to the same live list the adapter renders, so the checkbox tracks
         // whatever refresh or loadMore put there.
-        SelectAllUtils.init(mInflater.cbSelectAll, mViewModel, mViewModel.testDetailsInfoList);
+        SelectAllUtils.init(mBinding.cbSelectAll, mViewModel, mViewModel.testDetailsInfoList);
 
-        UiUtils.setSlideConflictSolve(mInflater.rvList);
+        UiUtils.setSlideConflictSolve(mBinding.rvList);
 
-        mInflater.tvExportBatch.setOnClickListener(v -> mViewModel.requestTestDetailsExport(new ProgressDialog(this)));
+        mBinding.tvExportBatch.setOnClickListener(v -> mViewModel.requestTestDetailsExport(new ProgressDialog(this)));
 
         // Shows the empty-state image only when the loaded list has zero entries; any non-empty
         // list hides it.
-        mViewModel.testDetailsInfoList.observe(this, testDetailsInfoBeans -> mInflater.ivNoData.setVisibility(testDetailsInfoBeans.size() == 0 ? View.VISIBLE : View.GONE));
+        mViewModel.testDetailsInfoList.observe(this, testDetailsInfoBeans -> mBinding.ivNoData.setVisibility(testDetailsInfoBeans.size() == 0 ? View.VISIBLE : View.GONE));
     }
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
         // Both extras must be present: "data2" is dereferenced immediately below, so a missing
         // SpocClassBeanT fails here before any request is made.

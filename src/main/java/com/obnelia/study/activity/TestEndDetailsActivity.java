@@ -42,11 +42,11 @@ public class TestEndDetailsActivity extends BaseActivity<ActivityTestEndDetailsT
     protected void setUpView(Bundle savedInstanceState) {
         // Reads classBodyBeanT set in setUpData, so setUpData must run before setUpView or this
         // title lookup fails on null.
-        setTitle(mInflater.title, mViewModel.classBodyBeanT.getTitle(), true);
+        setTitle(mBinding.title, mViewModel.classBodyBeanT.getTitle(), true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         initTab();
-        mInflater.tvCheckTestPaper.setOnClickListener(v -> startActivity(ApprovedTaskWebViewActivity.class,
+        mBinding.tvCheckTestPaper.setOnClickListener(v -> startActivity(ApprovedTaskWebViewActivity.class,
                 new BundleTool("examId", mViewModel.classBodyBeanT.getExamId())
                         .put("eventType", 110)
                         .build()));
@@ -67,15 +67,15 @@ public class TestEndDetailsActivity extends BaseActivity<ActivityTestEndDetailsT
         // Title order must match the order fragments were added; the mediator indexes this array
         // by page position.
         String[] titles = {"统计分析", "学生详情"};
-        mInflater.tab.setSelectedTabIndicatorColor(getColor(R.color.res_app_main));
-        mInflater.tab.setSelectedTabIndicatorHeight(3);
+        mBinding.tab.setSelectedTabIndicatorColor(getColor(R.color.res_app_main));
+        mBinding.tab.setSelectedTabIndicatorHeight(3);
         // Swiping is disabled so pages change only through the tabs.
-        mInflater.vp2.setUserInputEnabled(false);
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
+        mBinding.vp2.setUserInputEnabled(false);
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
         // The two false flags turn off auto-refresh and smooth scrolling, so tab clicks jump
         // straight to the page.
-        new TabLayoutMediator(mInflater.tab, mInflater.vp2, false, false, (tab, position) -> tab.setText(titles[position])).attach();
-        mInflater.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        new TabLayoutMediator(mBinding.tab, mBinding.vp2, false, false, (tab, position) -> tab.setText(titles[position])).attach();
+        mBinding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
 

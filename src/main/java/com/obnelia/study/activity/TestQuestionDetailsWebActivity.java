@@ -35,8 +35,8 @@ public class TestQuestionDetailsWebActivity extends AgentWebViewActivity {
         // be set before super.setUpView loads it.
         url = BaseApi.testQuestionStatisticsUrl + params;
         hasTitle = true;
-        mInflater.close.setVisibility(View.VISIBLE);
-        mInflater.close.setOnClickListener(v -> finish());
+        mBinding.close.setVisibility(View.VISIBLE);
+        mBinding.close.setOnClickListener(v -> finish());
         super.setUpView(savedInstanceState);
     }
 

@@ -39,12 +39,12 @@ public class TestingStudentsInfoActivity extends BaseActivity<ActivityTestStuden
     @Override
     protected void setUpView(Bundle savedInstanceState) {
         // Depends on setUpData having already filled classBodyBeanT from the intent.
-        setTitle(mInflater.title, mViewModel.classBodyBeanT.getTitle(), true);
+        setTitle(mBinding.title, mViewModel.classBodyBeanT.getTitle(), true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         initTab();
         // Opens the paper in a web view; eventType 110 is passed on unchanged with the examId.
-        mInflater.tvCheckTestPaper.setOnClickListener(v -> startActivity(ApprovedTaskWebViewActivity.class,
+        mBinding.tvCheckTestPaper.setOnClickListener(v -> startActivity(ApprovedTaskWebViewActivity.class,
                 new BundleTool("examId", mViewModel.classBodyBeanT.getExamId())
                         .put("eventType", 110)
                         .build()));
@@ -64,14 +64,14 @@ public class TestingStudentsInfoActivity extends BaseActivity<ActivityTestStuden
         fragments.add(unApprovedStudentsListFragment);
         // Index order must match the fragments list: submitted first, not submitted second.
         String[] titles = {"已交学生", "未交学生"};
-        mInflater.tab.setSelectedTabIndicatorColor(getColor(R.color.res_app_main));
-        mInflater.tab.setSelectedTabIndicatorHeight(3);
+        mBinding.tab.setSelectedTabIndicatorColor(getColor(R.color.res_app_main));
+        mBinding.tab.setSelectedTabIndicatorHeight(3);
         // Paging by swipe is off; only tab taps switch lists.
-        mInflater.vp.setUserInputEnabled(false);
-        mInflater.vp.setAdapter(new BaseVp2Adapter(this, fragments));
+        mBinding.vp.setUserInputEnabled(false);
+        mBinding.vp.setAdapter(new BaseVp2Adapter(this, fragments));
         // Without auto-refresh and smooth scroll, a tab click jumps directly to its page.
-        new TabLayoutMediator(mInflater.tab, mInflater.vp, false, false, (tab, position) -> tab.setText(titles[position])).attach();
-        mInflater.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        new TabLayoutMediator(mBinding.tab, mBinding.vp, false, false, (tab, position) -> tab.setText(titles[position])).attach();
+        mBinding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
 

@@ -31,7 +31,7 @@ public class TodaySClassActivity extends BaseActivity<ActivityTodaySclassBinding
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
-        setTitle(mInflater.title, "今日课堂", true);
+        setTitle(mBinding.title, "今日课堂", true);
         // Passes an empty CourseBean, so the fragment receives a course with no fields set. It is
         // added only on first creation; after recreation the fragment manager restores it.
         if (savedInstanceState == null) {

@@ -31,18 +31,18 @@ public class TrainQuestionBankGuideActivity extends BaseActivity<ActivityPreClas
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title, getResources().getString(R.string.train_question_bank), true);
+        setTitle(mBinding.title, getResources().getString(R.string.train_question_bank), true);
 
-        mInflater.ivHeader.setImageResource(R.mipmap.img_question);
-        mInflater.tvIntroduce.setText(mViewModel.trainQuestionBankIntroduce);
-        mInflater.tvProduct.setText(mViewModel.trainQuestionBankProduct);
+        mBinding.ivHeader.setImageResource(R.mipmap.img_question);
+        mBinding.tvIntroduce.setText(mViewModel.trainQuestionBankIntroduce);
+        mBinding.tvProduct.setText(mViewModel.trainQuestionBankProduct);
 
         // Images are laid out three per row.
-        mInflater.rvImg.setLayoutManager(new GridLayoutManager(this, 3));
+        mBinding.rvImg.setLayoutManager(new GridLayoutManager(this, 3));
         // The adapter starts from the current image list value; the observer below swaps in later
         // values.
         ImageShowAdapter adapter = new ImageShowAdapter(mViewModel.imgList.value());
-        mInflater.rvImg.setAdapter(adapter);
+        mBinding.rvImg.setAdapter(adapter);
         mViewModel.imgList.observe(this, adapter::setList);
         // Load the images only after the observer is attached, so setList receives the filled
         // list.

@@ -51,7 +51,7 @@ public class TrainingQuestionBankActivity extends BaseActivity<ActivityQuestionB
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title,"训练题库",true);
+        setTitle(mBinding.title,"训练题库",true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
         initPopupWindow();
@@ -69,7 +69,7 @@ public class TrainingQuestionBankActivity extends BaseActivity<ActivityQuestionB
             if (data == null || TextUtils.isEmpty(data.getCourseId())){
                 return;
             }
-            mInflater.tvCourseName.setText( "选择课程：" + data.getCourseName());
+            mBinding.tvCourseName.setText( "选择课程：" + data.getCourseName());
             mViewModel.requestNewLlyRecord();
             mViewModel.requestKnowledgePointExercises();
             mViewModel.isShow = false;
@@ -85,26 +85,26 @@ public class TrainingQuestionBankActivity extends BaseActivity<ActivityQuestionB
                     // The ring takes a fraction while the label keeps the raw value. For example,
                     // "45" gives 0.45 on the ring and "45%" as text.
                     float value = Float.parseFloat(data.getProgressRate()) / 100;
-                    mInflater.rpb.setProgress(value,1500,Color.parseColor("#E9E9E9"));
-                    mInflater.tvProgress.setText(data.getProgressRate()+"%");
+                    mBinding.rpb.setProgress(value,1500,Color.parseColor("#E9E9E9"));
+                    mBinding.tvProgress.setText(data.getProgressRate()+"%");
                 }else {
-                    mInflater.tvProgress.setText("--");
-                    mInflater.rpb.setProgress(0,1500,Color.parseColor("#E9E9E9"));
+                    mBinding.tvProgress.setText("--");
+                    mBinding.rpb.setProgress(0,1500,Color.parseColor("#E9E9E9"));
                 }
                 if (!TextUtils.isEmpty(data.getAccuracyRate())){
-                    mInflater.tvAccuracy.setText(data.getAccuracyRate()+"%");
+                    mBinding.tvAccuracy.setText(data.getAccuracyRate()+"%");
                 }else {
-                    mInflater.tvAccuracy.setText("--");
+                    mBinding.tvAccuracy.setText("--");
                 }
                 // The ring caption is two strings, the total with a slash and the done count, for
                 // example "/50" and "12".
-                mInflater.rpb.setText("/" + data.getTotal(),"" + data.getDoNum());
+                mBinding.rpb.setText("/" + data.getTotal(),"" + data.getDoNum());
             }
         });
     }
 
     private void initListener(){
-        mInflater.title.getRightView().setOnClickListener(v -> {
+        mBinding.title.getRightView().setOnClickListener(v -> {
             // The record page opens only once a course with a non-empty id is chosen. Unlike the
             // tiles below, no toast is shown.
             if (TextUtils.isEmpty(mViewModel.selectCourseInfo.value().getCourseId())){
@@ -112,8 +112,8 @@ public class TrainingQuestionBankActivity extends BaseActivity<ActivityQuestionB
             }
             startActivity(PracticeRecordActivity.class,new BundleTool(mViewModel.selectCourseInfo.value()).build());
         });
-        mInflater.ivSelectCourseBg.setOnClickListener(v -> UiUtils.showPopByBottom(mPopupWindow,mInflater.getRoot(),(ViewGroup) mInflater.getRoot()));
-        mInflater.tvContinuingLearning.setOnClickListener(v -> {
+        mBinding.ivSelectCourseBg.setOnClickListener(v -> UiUtils.showPopByBottom(mPopupWindow,mBinding.getRoot(),(ViewGroup) mBinding.getRoot()));
+        mBinding.tvContinuingLearning.setOnClickListener(v -> {
             NewlyRecordInfoBean newlyRecordInfoBean = mViewModel.newlyRecordInfoBeanMyLiveData.value();
             // An empty record id means there is no recent practice, so only a toast is shown.
             if (TextUtils.isEmpty(newlyRecordInfoBean.getId())){
@@ -137,28 +137,28 @@ public class TrainingQuestionBankActivity extends BaseActivity<ActivityQuestionB
             WebTools.goWebView(newlyRecordInfoBean.getQuestionStr() , BaseApi.QuestionBankTraining + params.toString() , true,true);
 
         });
-        mInflater.ivPracticeStatisticalAnalysisView.setOnClickListener(v ->{
+        mBinding.ivPracticeStatisticalAnalysisView.setOnClickListener(v ->{
             startActivity(PracticeStatisticalAnalysisActivity.class);
         });
-        mInflater.llKnowledge.setOnClickListener(v -> {
+        mBinding.llKnowledge.setOnClickListener(v -> {
             if (TextUtils.isEmpty(mViewModel.selectCourseInfo.value().getCourseId())){
                 ToastUtils.show("请先选择课程");
                 return;
             }
             startActivity(KnowledgePointExercisesActivity.class,new BundleTool(mViewModel.selectCourseInfo.value()).build());});
-        mInflater.llQuestiontype.setOnClickListener(v -> {
+        mBinding.llQuestiontype.setOnClickListener(v -> {
             if (TextUtils.isEmpty(mViewModel.selectCourseInfo.value().getCourseId())){
                 ToastUtils.show("请先选择课程");
                 return;
             }
             startActivity(QuestionBankExerciseActivity.class, new BundleTool(mViewModel.selectCourseInfo.value()).build());});
-        mInflater.llRandomQuestion.setOnClickListener(v -> {
+        mBinding.llRandomQuestion.setOnClickListener(v -> {
             if (TextUtils.isEmpty(mViewModel.selectCourseInfo.value().getCourseId())){
                 ToastUtils.show("请先选择课程");
                 return;
             }
             startActivity(RandomPracticeActivity.class, new BundleTool(mViewModel.selectCourseInfo.value()).build());});
-        mInflater.llWrongQuestion.setOnClickListener(v -> {
+        mBinding.llWrongQuestion.setOnClickListener(v -> {
             if (TextUtils.isEmpty(mViewModel.selectCourseInfo.value().getCourseId())){
                 ToastUtils.show("请先选择课程");
                 return;
@@ -170,25 +170,25 @@ public class TrainingQuestionBankActivity extends BaseActivity<ActivityQuestionB
         int doQuestionNum = newlyRecordInfoBean.getDoQuestionNum();
         int totalQuestionNum = newlyRecordInfoBean.getTotalQuestionNum();
         if (newlyRecordInfoBean.getStatus() == 0) {
-            mInflater.tvContinuingLearning.setText("继续练习");
+            mBinding.tvContinuingLearning.setText("继续练习");
         }else {
-            mInflater.tvContinuingLearning.setText("查看练习");
+            mBinding.tvContinuingLearning.setText("查看练习");
         }
 
         String title = newlyRecordInfoBean.getTitle();
         if (!TextUtils.isEmpty(title)) {
-            mInflater.tvLearnCourseName.setText(title);
+            mBinding.tvLearnCourseName.setText(title);
         }else {
-            mInflater.tvLearnCourseName.setText("");
+            mBinding.tvLearnCourseName.setText("");
         }
         // The progress set from the rate is replaced below. The rate only feeds the accuracy text.
         if (!TextUtils.isEmpty(newlyRecordInfoBean.getRate())) {
             int progress = Math.round(Float.parseFloat(newlyRecordInfoBean.getRate()));
-            mInflater.progressBar.setProgress(progress);
-            mInflater.tvCourseAccuracy.setText(newlyRecordInfoBean.getRate() + "%");
+            mBinding.progressBar.setProgress(progress);
+            mBinding.tvCourseAccuracy.setText(newlyRecordInfoBean.getRate() + "%");
         }else {
-            mInflater.progressBar.setProgress(0);
-            mInflater.tvCourseAccuracy.setText("--");
+            mBinding.progressBar.setProgress(0);
+            mBinding.tvCourseAccuracy.setText("--");
         }
         // The bar ends up showing answered over total. The float cast keeps integer division from
         // flooring to 0; for example, 7 of 30 gives round(23.33) = 23. A total of 0 shows 0
@@ -196,12 +196,12 @@ public class TrainingQuestionBankActivity extends BaseActivity<ActivityQuestionB
         if (totalQuestionNum != 0) {
             // 已答题数占总题数的百分比
             int progress = Math.round( (float)doQuestionNum / totalQuestionNum * 100);
-            mInflater.progressBar.setProgress(progress);
+            mBinding.progressBar.setProgress(progress);
         }else {
-            mInflater.progressBar.setProgress(0);
+            mBinding.progressBar.setProgress(0);
         }
-        mInflater.tvQuestionCount.setText(String.valueOf(doQuestionNum));
-        mInflater.tvQuestionTotalCount.setText("/" + totalQuestionNum + "道");
+        mBinding.tvQuestionCount.setText(String.valueOf(doQuestionNum));
+        mBinding.tvQuestionTotalCount.setText("/" + totalQuestionNum + "道");
     }
 
     private void initPopupWindow() {
@@ -238,13 +238,13 @@ public class TrainingQuestionBankActivity extends BaseActivity<ActivityQuestionB
         inflate.setModel(mViewModel);
         inflate.rvAddEvent.setLayoutManager(new LinearLayoutManager(this));
         // The adapter also gets the course-name view, not just the model.
-        SelectCourse2TAdapter selectCourseAdapter = new SelectCourse2TAdapter(mViewModel,mInflater.tvCourseName);
+        SelectCourse2TAdapter selectCourseAdapter = new SelectCourse2TAdapter(mViewModel,mBinding.tvCourseName);
         inflate.rvAddEvent.setAdapter(selectCourseAdapter);
         inflate.search.setOnClickListener(v -> mViewModel.requestSearch());
         mPopupWindow = UiUtils.createPopupWindow(inflate.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Every dismissal clears the root overlay, including the one triggered from the course
         // observer and the close button.
-        mPopupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha((ViewGroup) mInflater.getRoot()));
+        mPopupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha((ViewGroup) mBinding.getRoot()));
         //关闭弹窗
         inflate.imagDeleteDialog.setOnClickListener(v -> {
             mPopupWindow.dismiss();
@@ -268,13 +268,13 @@ public class TrainingQuestionBankActivity extends BaseActivity<ActivityQuestionB
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
     }
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

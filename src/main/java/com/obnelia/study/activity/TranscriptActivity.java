@@ -36,13 +36,13 @@ public class TranscriptActivity extends BaseActivity<ActivityTranscriptBinding, 
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "成绩单", true);
+        setTitle(mBinding.title, "成绩单", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
-        mInflater.pbScore.SetCurrent(mViewModel.homeworkBean.getScoreView2());
-        mInflater.tvScore.setText(mViewModel.homeworkBean.getScoreView());
-        mInflater.tvCandidateName.setText(SpUtils.SpUser.getUserInfo().getNickName());
-        mInflater.tvAdmissionTicketNumber.setText(SpUtils.SpUser.getUserInfo().getUserName());
+        mBinding.pbScore.SetCurrent(mViewModel.homeworkBean.getScoreView2());
+        mBinding.tvScore.setText(mViewModel.homeworkBean.getScoreView());
+        mBinding.tvCandidateName.setText(SpUtils.SpUser.getUserInfo().getNickName());
+        mBinding.tvAdmissionTicketNumber.setText(SpUtils.SpUser.getUserInfo().getUserName());
         // isGt is true only while a release time is set and still lies in the future.
         boolean isGt = false;
         if (mViewModel.homeworkBean.getAnswerReleaseTime() != null){
@@ -54,24 +54,24 @@ public class TranscriptActivity extends BaseActivity<ActivityTranscriptBinding, 
         // Exam status 1 shows the "in marking" label. INVISIBLE hides the result block but keeps
         // its layout space.
         if (mViewModel.homeworkBean.getExamStatus() == 1){
-            mInflater.tvInMarking.setVisibility(View.VISIBLE);
-            mInflater.clResults.setVisibility(View.INVISIBLE);
+            mBinding.tvInMarking.setVisibility(View.VISIBLE);
+            mBinding.clResults.setVisibility(View.INVISIBLE);
         }else {
-            mInflater.tvInMarking.setVisibility(View.INVISIBLE);
-            mInflater.clResults.setVisibility(View.VISIBLE);
+            mBinding.tvInMarking.setVisibility(View.INVISIBLE);
+            mBinding.clResults.setVisibility(View.VISIBLE);
         }
         // While marking and before release, the button only shows the answer release time.
         if (mViewModel.homeworkBean.getExamStatus() == 1 && isGt){
-            mInflater.tvContinue.setText("阅卷中");
-            mInflater.tvContinue.setOnClickListener(v -> {
+            mBinding.tvContinue.setText("阅卷中");
+            mBinding.tvContinue.setOnClickListener(v -> {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
                 UiUtils.showTipsDialog(this, "答案公布时间为" + simpleDateFormat.format(mViewModel.homeworkBean.getAnswerReleaseTime()),(view, dialog) -> {
 
                 });
             });
         }else {
-            mInflater.tvContinue.setText("查看记录");
-            mInflater.tvContinue.setOnClickListener(v -> {
+            mBinding.tvContinue.setText("查看记录");
+            mBinding.tvContinue.setOnClickListener(v -> {
                 // The release time is checked again at tap time, because it may pass while the
                 // screen stays open. Before release only the dialog shows. After release, the
                 // answer page opens, SPOC or MOOC chosen by isSpoc.
@@ -100,7 +100,7 @@ public class TranscriptActivity extends BaseActivity<ActivityTranscriptBinding, 
             return;
         }
 
-        mInflater.setModel(mViewModel.homeworkBean);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel.homeworkBean);
+        mBinding.setLifecycleOwner(this);
     }
 }

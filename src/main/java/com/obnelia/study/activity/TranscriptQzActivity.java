@@ -31,12 +31,12 @@ public class TranscriptQzActivity extends BaseActivity<ActivityTranscriptQzBindi
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "测验记录", true);
+        setTitle(mBinding.title, "测验记录", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
       UiUtils.log("环境:"+mViewModel.homeworkBean.isSpoc);
         // The answer page opens directly here, with no release-time check.
-        mInflater.tvContinue.setOnClickListener(v -> startActivity(mViewModel.homeworkBean.isSpoc ? HomeworkAnswerH5SpocActivity.class : HomeworkAnswerH5MoocActivity.class, new BundleTool(mViewModel.homeworkBean).build()));
+        mBinding.tvContinue.setOnClickListener(v -> startActivity(mViewModel.homeworkBean.isSpoc ? HomeworkAnswerH5SpocActivity.class : HomeworkAnswerH5MoocActivity.class, new BundleTool(mViewModel.homeworkBean).build()));
         // Only the first record is used. Its submit time, exam time and status are copied onto the
         // bean, and the model is bound again so the views pick them up. An empty list keeps the
         // values from the intent.
@@ -46,7 +46,7 @@ public class TranscriptQzActivity extends BaseActivity<ActivityTranscriptQzBindi
                 mViewModel.homeworkBean.setSubmitTime(testRecordBean.getCreateTime());
                 mViewModel.homeworkBean.setExamTime(testRecordBean.getExamTimeInt());
                 mViewModel.homeworkBean.setStatus(testRecordBean.getStatusInt());
-                mInflater.setModel(mViewModel.homeworkBean);
+                mBinding.setModel(mViewModel.homeworkBean);
             }
         });
     }
@@ -54,8 +54,8 @@ public class TranscriptQzActivity extends BaseActivity<ActivityTranscriptQzBindi
     @Override
     protected void setUpData() {
         mViewModel.homeworkBean = (HomeworkBean) getIntent().getSerializableExtra("data");
-        mInflater.setModel(mViewModel.homeworkBean);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel.homeworkBean);
+        mBinding.setLifecycleOwner(this);
         mViewModel.requestList();
     }
 }

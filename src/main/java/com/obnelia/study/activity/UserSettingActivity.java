@@ -41,17 +41,17 @@ public class UserSettingActivity extends BaseActivity<ActivityUserSettingNewBind
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "设置", true);
+        setTitle(mBinding.title, "设置", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
         // Must run before the llFive listener is set, so mCancelDialog already exists when that
         // row is tapped.
         initDialog();
-        mInflater.llOne.setOnClickListener(v -> WebTools.goWebView("隐私政策", BaseApi.privacyAgreement, true));
-        mInflater.llTwo.setOnClickListener(v -> WebTools.goWebView("用户协议", BaseApi.userAgreement, true));
-        mInflater.llSix.setOnClickListener(v -> startActivity(PersonalInfoCollectWebViewActivity.class));
-        mInflater.llThree.setOnClickListener(v -> {
+        mBinding.llOne.setOnClickListener(v -> WebTools.goWebView("隐私政策", BaseApi.privacyAgreement, true));
+        mBinding.llTwo.setOnClickListener(v -> WebTools.goWebView("用户协议", BaseApi.userAgreement, true));
+        mBinding.llSix.setOnClickListener(v -> startActivity(PersonalInfoCollectWebViewActivity.class));
+        mBinding.llThree.setOnClickListener(v -> {
             // The loading state is set before the timer starts. It is set to SUCCESS only in the
             // success callback.
             mViewModel.mRequestStatus.setValue(BaseViewModel.RequestStatus.START);
@@ -75,13 +75,13 @@ public class UserSettingActivity extends BaseActivity<ActivityUserSettingNewBind
                 }
             }.start();
         });
-        mInflater.llFour.setOnClickListener(v -> startActivity(NewAboutActivity.class));
+        mBinding.llFour.setOnClickListener(v -> startActivity(NewAboutActivity.class));
         // The cancel-account row is hidden, though its click handling is still attached below.
-        mInflater.llFive.setVisibility(View.GONE);
-        mInflater.llFive.setOnClickListener(v -> mCancelDialog.show());
+        mBinding.llFive.setVisibility(View.GONE);
+        mBinding.llFive.setOnClickListener(v -> mCancelDialog.show());
         // The version is fixed in code, shown as "当前版本：V1.5.4", not read from package info.
-        mInflater.tvVerSion.setText(String.format(Locale.CHINA, "当前版本：V%s", "1.5.4"));
-        UiUtils.setNoLoginClick(this, mInflater.llFive);
+        mBinding.tvVerSion.setText(String.format(Locale.CHINA, "当前版本：V%s", "1.5.4"));
+        UiUtils.setNoLoginClick(this, mBinding.llFive);
     }
 
     /**

@@ -29,9 +29,9 @@ public class VotingActivityT extends BaseActivity<ActivityQuestionnaireSurveyTBi
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "投票", true);
+        setTitle(mBinding.title, "投票", true);
         // classBodyBean is read here, so setUpData must already have filled it from the intent.
-        mInflater.tvTitle.setText(mViewModel.classBodyBean.getTitle());
+        mBinding.tvTitle.setText(mViewModel.classBodyBean.getTitle());
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 

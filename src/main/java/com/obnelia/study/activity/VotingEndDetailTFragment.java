@@ -47,23 +47,23 @@ public class VotingEndDetailTFragment extends BaseFragment<FragmentVotingEndDeta
     @SuppressLint("SetTextI18n")
     private void initQuestion() {
         // position is zero-based, so the first result (position 0) is titled "1、<question name>".
-        mInflater.tvTitle.setText(String.format(Locale.CHINA, "%d、%s", mViewModel.votingResultsTBean.position + 1,
+        mBinding.tvTitle.setText(String.format(Locale.CHINA, "%d、%s", mViewModel.votingResultsTBean.position + 1,
                 mViewModel.votingResultsTBean.getQuestionName()));
         // The option list is parsed from the question JSON once, and the same list backs both the
         // question and answer lists.
         List<QuestionJsonBean> beans = JSONObject.parseArray(mViewModel.votingResultsTBean.getQuestionJson(), QuestionJsonBean.class);
-        mInflater.rvQuestion.setLayoutManager(new LinearLayoutManager(mActivity));
-        mInflater.rvQuestion.setAdapter(new QuAdapter(beans));
+        mBinding.rvQuestion.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvQuestion.setAdapter(new QuAdapter(beans));
 
-        mInflater.rvAnswerList.setLayoutManager(new LinearLayoutManager(mActivity));
-        mInflater.rvAnswerList.setAdapter(new AnAdapter(beans));
+        mBinding.rvAnswerList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvAnswerList.setAdapter(new AnAdapter(beans));
 
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // "data" is the result for this page and "data2" the class body, as packed by
         // VotingInEndFragmentT.
         mViewModel.votingResultsTBean = (VotingResultsTBean) getArguments().getSerializable("data");

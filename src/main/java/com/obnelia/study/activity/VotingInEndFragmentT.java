@@ -38,11 +38,11 @@ public class VotingInEndFragmentT extends BaseFragment<FragmentVotingEndVpTBindi
     @Override
     protected void setUpView() {
         // The buttons step the pager by one page. updateButton disables them at the ends.
-        mInflater.tvLast.setOnClickListener(view -> {
-            mInflater.vp2.setCurrentItem(mInflater.vp2.getCurrentItem() - 1);
+        mBinding.tvLast.setOnClickListener(view -> {
+            mBinding.vp2.setCurrentItem(mBinding.vp2.getCurrentItem() - 1);
         });
-        mInflater.tvNext.setOnClickListener(view -> {
-            mInflater.vp2.setCurrentItem(mInflater.vp2.getCurrentItem() + 1);
+        mBinding.tvNext.setOnClickListener(view -> {
+            mBinding.vp2.setCurrentItem(mBinding.vp2.getCurrentItem() + 1);
         });
         // Pages are built whenever the result list is emitted by requestVotingResults.
         mViewModel.votingResultsTBeans.observe(this, this::initContent);
@@ -59,9 +59,9 @@ public class VotingInEndFragmentT extends BaseFragment<FragmentVotingEndVpTBindi
                     .bindBundle(new VotingEndDetailTFragment());
             list.add(fragment);
         }
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(mActivity, list));
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(mActivity, list));
         // A new callback is registered each time the list is emitted.
-        mInflater.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        mBinding.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -76,17 +76,17 @@ public class VotingInEndFragmentT extends BaseFragment<FragmentVotingEndVpTBindi
 
 
     private void updateButton() {
-        mInflater.tvLast.setVisibility(View.VISIBLE);
-        mInflater.tvNext.setVisibility(View.VISIBLE);
+        mBinding.tvLast.setVisibility(View.VISIBLE);
+        mBinding.tvNext.setVisibility(View.VISIBLE);
         // With 3 results, page 1 disables Last and page 3 disables Next.
-        mInflater.tvLast.setEnabled(mViewModel.page > 1);
-        mInflater.tvNext.setEnabled(mViewModel.page < mViewModel.votingResultsTBeans.value().size());
+        mBinding.tvLast.setEnabled(mViewModel.page > 1);
+        mBinding.tvNext.setEnabled(mViewModel.page < mViewModel.votingResultsTBeans.value().size());
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.classBodyBean = (ClassBodyBeanT) getArguments().getSerializable("data");
         // The "data2" argument is stored as the classroom, while each page receives the class body
         // under "data2".

@@ -64,13 +64,13 @@ public class VotingInIngFragmentT extends BaseFragment<FragmentVotingIngTBinding
     @Override
     protected void setUpView() {
 
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.requestVotingDetail();
         });
 
 
         //题目
-        mInflater.rvQuestion.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvQuestion.setLayoutManager(new LinearLayoutManager(mActivity));
         questionBaseRecyclerViewAdapter = new BaseRecyclerViewAdapter<ItemProblemAnswerTBinding, List<VotingParticipationAndDetailTBean.VoteDataJsonInfo>>(voteDataJson) {
             @Override
             protected ViewHolder<ItemProblemAnswerTBinding> getItemView(Activity activity, ViewGroup viewGroup, int i) {
@@ -96,15 +96,15 @@ public class VotingInIngFragmentT extends BaseFragment<FragmentVotingIngTBinding
 
             }
         };
-        mInflater.rvQuestion.setAdapter(questionBaseRecyclerViewAdapter);
+        mBinding.rvQuestion.setAdapter(questionBaseRecyclerViewAdapter);
 
 
         //附件
-        mInflater.rvFile.setLayoutManager(new GridLayoutManager(mActivity, 4));
-        mInflater.rvFile.setAdapter(new AttachmentDisplayInClassAdapterT(mViewModel));
+        mBinding.rvFile.setLayoutManager(new GridLayoutManager(mActivity, 4));
+        mBinding.rvFile.setAdapter(new AttachmentDisplayInClassAdapterT(mViewModel));
 
         //答案
-        mInflater.list.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.list.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         answerBaseRecyclerViewAdapter = new BaseRecyclerViewAdapter<ItemAnswerTBinding, List<VotingParticipationAndDetailTBean.OptionCountListDo>>(optionCountListDos) {
             @Override
             protected ViewHolder<ItemAnswerTBinding> getItemView(Activity activity, ViewGroup viewGroup, int i) {
@@ -136,24 +136,24 @@ public class VotingInIngFragmentT extends BaseFragment<FragmentVotingIngTBinding
                 }
             }
         };
-        mInflater.list.rvList.setAdapter(answerBaseRecyclerViewAdapter);
+        mBinding.list.rvList.setAdapter(answerBaseRecyclerViewAdapter);
 
         //题目和附件的展开和闭合
-        mInflater.btnArrow.setOnClickListener(v -> {
+        mBinding.btnArrow.setOnClickListener(v -> {
 
             //收起题目
-            if (mInflater.rvQuestion.getVisibility() == View.VISIBLE && mInflater.tvTitle.getVisibility() == View.VISIBLE &&
-                    mInflater.rvFile.getVisibility() == View.VISIBLE) {
-                mInflater.rvQuestion.setVisibility(View.GONE);
-                mInflater.rvFile.setVisibility(View.GONE);
-                mInflater.tvTitle.setVisibility(View.GONE);
-                mInflater.btnArrow.setImageResource(R.mipmap.arrow_down_gray_class);
+            if (mBinding.rvQuestion.getVisibility() == View.VISIBLE && mBinding.tvTitle.getVisibility() == View.VISIBLE &&
+                    mBinding.rvFile.getVisibility() == View.VISIBLE) {
+                mBinding.rvQuestion.setVisibility(View.GONE);
+                mBinding.rvFile.setVisibility(View.GONE);
+                mBinding.tvTitle.setVisibility(View.GONE);
+                mBinding.btnArrow.setImageResource(R.mipmap.arrow_down_gray_class);
 
             } else { //展开题目
-                mInflater.rvQuestion.setVisibility(View.VISIBLE);
-                mInflater.rvFile.setVisibility(View.VISIBLE);
-                mInflater.tvTitle.setVisibility(View.VISIBLE);
-                mInflater.btnArrow.setImageResource(R.mipmap.arrow_up_gray);
+                mBinding.rvQuestion.setVisibility(View.VISIBLE);
+                mBinding.rvFile.setVisibility(View.VISIBLE);
+                mBinding.tvTitle.setVisibility(View.VISIBLE);
+                mBinding.btnArrow.setImageResource(R.mipmap.arrow_up_gray);
 
             }
 
@@ -171,7 +171,7 @@ public class VotingInIngFragmentT extends BaseFragment<FragmentVotingIngTBinding
 
             //投票状态为"2"时隐藏开始/结束按钮
             if (votingParticipationAndDetailTBean.getState() != null && votingParticipationAndDetailTBean.getState().equals("2")) {
-                mInflater.tvEditStatus.setVisibility(View.GONE);
+                mBinding.tvEditStatus.setVisibility(View.GONE);
             }
 
             voteType = votingParticipationAndDetailTBean.getVoteType();
@@ -179,15 +179,15 @@ public class VotingInIngFragmentT extends BaseFragment<FragmentVotingIngTBinding
             voteDataJson = votingParticipationAndDetailTBean.getVoteDataJson();
             anonymous = votingParticipationAndDetailTBean.getAnonymous();
             // The bean starts with an empty option list, so the screen opens on the no-data view.
-            mInflater.list.ivNoData.setVisibility(votingParticipationAndDetailTBean.getOptionCount().size() == 0 ? View.VISIBLE : View.GONE);
-            mInflater.tvNumberOfParticipants.setText(HtmlCompat.fromHtml(String.format(Locale.CHINA, getString(R.string.res_sign_num)
+            mBinding.list.ivNoData.setVisibility(votingParticipationAndDetailTBean.getOptionCount().size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.tvNumberOfParticipants.setText(HtmlCompat.fromHtml(String.format(Locale.CHINA, getString(R.string.res_sign_num)
                     , votingParticipationAndDetailTBean.getJoinNum(), votingParticipationAndDetailTBean.getNotJoinNum()), HtmlCompat.FROM_HTML_MODE_COMPACT));
             questionBaseRecyclerViewAdapter.setList(votingParticipationAndDetailTBean.getVoteDataJson());
             answerBaseRecyclerViewAdapter.setList(votingParticipationAndDetailTBean.getOptionCount());
         });
 
         //学生参与详情按钮
-        mInflater.tvStudentJoinSituation.setOnClickListener(v -> {
+        mBinding.tvStudentJoinSituation.setOnClickListener(v -> {
             if (null != mViewModel.votingParticipationAndDetailTBeanMyLiveDataTBean.value()) {
                 startActivity(VotingStudentJoinSituationActivity.class, new BundleTool(mViewModel.classBodyBean)
                         .put("data2", mViewModel.classRoomBean)
@@ -207,7 +207,7 @@ public class VotingInIngFragmentT extends BaseFragment<FragmentVotingIngTBinding
     private void initContent(VotingParticipationAndDetailTBean votingParticipationAndDetailTBean) {
 
         updateStatus(votingParticipationAndDetailTBean);
-        mInflater.tvEditStatus.setOnClickListener(v -> {
+        mBinding.tvEditStatus.setOnClickListener(v -> {
             if (votingParticipationAndDetailTBean.isInProgress()) {
                 // Ending reloads the detail from the server. Starting only sets the local state to
                 // "1" and redraws the button, without a reload.
@@ -231,16 +231,16 @@ public class VotingInIngFragmentT extends BaseFragment<FragmentVotingIngTBinding
      */
     private void updateStatus(VotingParticipationAndDetailTBean votingParticipationAndDetailTBean) {
         // Visibility is reset here on every call, so any hiding has to happen after this.
-        mInflater.tvEditStatus.setVisibility(View.VISIBLE);
-        mInflater.tvEditStatus.setText(votingParticipationAndDetailTBean.isInProgress() ? "结束" : "开始");
+        mBinding.tvEditStatus.setVisibility(View.VISIBLE);
+        mBinding.tvEditStatus.setText(votingParticipationAndDetailTBean.isInProgress() ? "结束" : "开始");
 
     }
 
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // The "data" and "data2" argument keys must hold these types, or the casts fail.
         mViewModel.classBodyBean = (ClassBodyBeanT) getArguments().getSerializable("data");
         mViewModel.classRoomBean = (ClassRoomBean) getArguments().getSerializable("data2");
@@ -249,7 +249,7 @@ public class VotingInIngFragmentT extends BaseFragment<FragmentVotingIngTBinding
         cyclicUpdate();
 
         //界面保持长亮
-        mInflater.getRoot().setKeepScreenOn(true);
+        mBinding.getRoot().setKeepScreenOn(true);
 
     }
 
@@ -265,7 +265,7 @@ public class VotingInIngFragmentT extends BaseFragment<FragmentVotingIngTBinding
         }
 
 
-        mInflater.getRoot().postDelayed(this::cyclicUpdate, 5000);
+        mBinding.getRoot().postDelayed(this::cyclicUpdate, 5000);
 
     }
 }

@@ -45,33 +45,33 @@ public class VotingResultDetailActivity extends BaseActivity<ActivityVotingDetai
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setTitle(mInflater.title, "投票", true);
+        setTitle(mBinding.title, "投票", true);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
 
         // voteDataJsonInfo and optionCountListDo are filled from the intent in setUpData.
-        mInflater.tvOptionsName.setText(voteDataJsonInfo.getSortOrder());
-        mInflater.tvOptionsValue.setText(optionCountListDo.getOptionContent());
-        mInflater.tvLabel.setText(String.format("投票人(%d)", optionCountListDo.getCountNum()));
+        mBinding.tvOptionsName.setText(voteDataJsonInfo.getSortOrder());
+        mBinding.tvOptionsValue.setText(optionCountListDo.getOptionContent());
+        mBinding.tvLabel.setText(String.format("投票人(%d)", optionCountListDo.getCountNum()));
         //上一条
-        mInflater.tvLast.setOnClickListener(v -> {
+        mBinding.tvLast.setOnClickListener(v -> {
             // page is 1-based, so page - 2 is the 0-based index of the previous item. For example,
             // on page 3 this reads index 1.
-            mInflater.tvOptionsName.setText(mViewModel.votingParticipationAndDetailTBean.getVoteDataJson().get(mViewModel.page - 2).getSortOrder());
-            mInflater.tvOptionsValue.setText(mViewModel.votingParticipationAndDetailTBean.getOptionCount().get(mViewModel.page - 2).getOptionContent());
-            mInflater.tvLabel.setText(String.format("投票人(%d)", mViewModel.votingParticipationAndDetailTBean.getOptionCount().get(mViewModel.page - 2).getCountNum()));
+            mBinding.tvOptionsName.setText(mViewModel.votingParticipationAndDetailTBean.getVoteDataJson().get(mViewModel.page - 2).getSortOrder());
+            mBinding.tvOptionsValue.setText(mViewModel.votingParticipationAndDetailTBean.getOptionCount().get(mViewModel.page - 2).getOptionContent());
+            mBinding.tvLabel.setText(String.format("投票人(%d)", mViewModel.votingParticipationAndDetailTBean.getOptionCount().get(mViewModel.page - 2).getCountNum()));
 
-            mInflater.vp2.setCurrentItem(mInflater.vp2.getCurrentItem()-1);
+            mBinding.vp2.setCurrentItem(mBinding.vp2.getCurrentItem()-1);
         });
 
         //下一条
-        mInflater.tvNext.setOnClickListener(v -> {
+        mBinding.tvNext.setOnClickListener(v -> {
             // With a 1-based page, using page as a 0-based index yields the next item. For
             // example, on page 2 this reads index 2, the third option.
-            mInflater.tvOptionsName.setText(mViewModel.votingParticipationAndDetailTBean.getVoteDataJson().get(mViewModel.page).getSortOrder());
-            mInflater.tvOptionsValue.setText(mViewModel.votingParticipationAndDetailTBean.getOptionCount().get(mViewModel.page).getOptionContent());
-            mInflater.tvLabel.setText(String.format("投票人(%d)", mViewModel.votingParticipationAndDetailTBean.getOptionCount().get(mViewModel.page).getCountNum()));
-            mInflater.vp2.setCurrentItem(mViewModel.page);
+            mBinding.tvOptionsName.setText(mViewModel.votingParticipationAndDetailTBean.getVoteDataJson().get(mViewModel.page).getSortOrder());
+            mBinding.tvOptionsValue.setText(mViewModel.votingParticipationAndDetailTBean.getOptionCount().get(mViewModel.page).getOptionContent());
+            mBinding.tvLabel.setText(String.format("投票人(%d)", mViewModel.votingParticipationAndDetailTBean.getOptionCount().get(mViewModel.page).getCountNum()));
+            mBinding.vp2.setCurrentItem(mViewModel.page);
         });
         VotingParticipationAndDetailTBean votingParticipationAndDetailTBean = mViewModel.votingParticipationAndDetailTBean;
         List<VotingParticipationAndDetailTBean.VoteDataJsonInfo> voteDataJsonInfos = votingParticipationAndDetailTBean.getVoteDataJson();
@@ -89,9 +89,9 @@ public class VotingResultDetailActivity extends BaseActivity<ActivityVotingDetai
 
         // Swiping is disabled, so the header texts stay in sync only through the previous/next
         // buttons.
-        mInflater.vp2.setUserInputEnabled(false);
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
-        mInflater.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        mBinding.vp2.setUserInputEnabled(false);
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(this, fragments));
+        mBinding.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -103,7 +103,7 @@ public class VotingResultDetailActivity extends BaseActivity<ActivityVotingDetai
             }
         });
         // This converts the 1-based page back to the pager's 0-based item.
-        mInflater.vp2.setCurrentItem(mViewModel.page - 1);
+        mBinding.vp2.setCurrentItem(mViewModel.page - 1);
 
     }
 
@@ -111,13 +111,13 @@ public class VotingResultDetailActivity extends BaseActivity<ActivityVotingDetai
      * 更新按钮
      */
     private void updateButton() {
-        mInflater.tvLast.setVisibility(View.VISIBLE);
-        mInflater.tvNext.setVisibility(View.VISIBLE);
+        mBinding.tvLast.setVisibility(View.VISIBLE);
+        mBinding.tvNext.setVisibility(View.VISIBLE);
 
         //第一页上一条不可点击
-        mInflater.tvLast.setEnabled(mViewModel.page > 1);
+        mBinding.tvLast.setEnabled(mViewModel.page > 1);
         //最后一页下一条不可点击
-        mInflater.tvNext.setEnabled(mViewModel.page < mViewModel.votingParticipationAndDetailTBean.getOptionCount().size());
+        mBinding.tvNext.setEnabled(mViewModel.page < mViewModel.votingParticipationAndDetailTBean.getOptionCount().size());
     }
 
     @Override
@@ -133,7 +133,7 @@ public class VotingResultDetailActivity extends BaseActivity<ActivityVotingDetai
             mViewModel.page = position+1;
             updateButton();
         }
-        mInflater.setModel(mViewModel.votingParticipationAndDetailTBean);
+        mBinding.setModel(mViewModel.votingParticipationAndDetailTBean);
     }
 
 }

@@ -45,14 +45,14 @@ public class VotingStudentDetailTFragment extends BaseFragment<ActivityVotingStu
      * 初始化学生列表
      */
     private void initQuestion() {
-        mInflater.selectAnswerStudentInfo.rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mBinding.selectAnswerStudentInfo.rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter starts from whatever list the model holds now. The observer replaces it once
         // the student list loads.
         VoteStudentGeneralBeanAdapter voteStudentGeneralBeanAdapter = new VoteStudentGeneralBeanAdapter(mViewModel.studentGeneralBeans.value());
-        mInflater.selectAnswerStudentInfo.rvList.setAdapter(voteStudentGeneralBeanAdapter);
+        mBinding.selectAnswerStudentInfo.rvList.setAdapter(voteStudentGeneralBeanAdapter);
         mViewModel.studentGeneralBeans.observe(this, studentGeneralBeies -> {
             // An empty result shows the no-data image instead of the list.
-            mInflater.selectAnswerStudentInfo.ivNoData.setVisibility(studentGeneralBeies.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.selectAnswerStudentInfo.ivNoData.setVisibility(studentGeneralBeies.size() == 0 ? View.VISIBLE : View.GONE);
             voteStudentGeneralBeanAdapter.setList(studentGeneralBeies);
         });
 
@@ -61,8 +61,8 @@ public class VotingStudentDetailTFragment extends BaseFragment<ActivityVotingStu
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // These keys match the bundle built per page by the result detail activity.
         votingParticipationAndDetailTBean = (VotingParticipationAndDetailTBean) getArguments().getSerializable("data");
 

@@ -50,7 +50,7 @@ public class VotingStudentJoinSituationActivity extends BaseActivity<ActivityVot
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        setTitle(mInflater.title, "投票学生参与情况", true);
+        setTitle(mBinding.title, "投票学生参与情况", true);
 
         //初始化tab
         initTab();
@@ -77,17 +77,17 @@ public class VotingStudentJoinSituationActivity extends BaseActivity<ActivityVot
         // questionnaireSurveyParticipationTBean must already be set by setUpData before this runs.
         final String[] tabTitles = {"已参与(" + mViewModel.questionnaireSurveyParticipationTBean.getJoinNum() + ")", "未参与(" + mViewModel.questionnaireSurveyParticipationTBean.getNotJoinNum() + ")"};
         //设置选中tab下面的颜色
-        mInflater.tab.setSelectedTabIndicatorColor(getColor(R.color.res_app_main));
-        mInflater.tab.setSelectedTabIndicatorHeight(3);
+        mBinding.tab.setSelectedTabIndicatorColor(getColor(R.color.res_app_main));
+        mBinding.tab.setSelectedTabIndicatorHeight(3);
         //关闭滑动功能
-        mInflater.vp.setUserInputEnabled(false);
-        mInflater.vp.setAdapter(new BaseVp2Adapter<Fragment>(this, fragments));
+        mBinding.vp.setUserInputEnabled(false);
+        mBinding.vp.setAdapter(new BaseVp2Adapter<Fragment>(this, fragments));
         // The two false flags turn off auto refresh and smooth scroll; titles are taken by
         // position, so the order of tabTitles must match the order of fragments.
-        new TabLayoutMediator(mInflater.tab, mInflater.vp, false, false, (tab, position) -> {
+        new TabLayoutMediator(mBinding.tab, mBinding.vp, false, false, (tab, position) -> {
             tab.setText(tabTitles[position]);
         }).attach();
-        mInflater.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
 
@@ -131,16 +131,16 @@ public class VotingStudentJoinSituationActivity extends BaseActivity<ActivityVot
             String joinType = (String) event.getData();
             int count = (int) event.getData2();
             if ("1".equals(joinType)) {//已参与
-                mInflater.tab.getTabAt(0).setText("已参与(" + String.valueOf(count) + ")");
+                mBinding.tab.getTabAt(0).setText("已参与(" + String.valueOf(count) + ")");
 
                 // The other tab is the total minus the reported count: with a total of 30 and 12
                 // joined, the second tab shows 18.
                 int count2 = mViewModel.totalStudentCount - count;
-                mInflater.tab.getTabAt(1).setText("未参与(" + String.valueOf(count2) + ")");
+                mBinding.tab.getTabAt(1).setText("未参与(" + String.valueOf(count2) + ")");
 
             } else if ("2".equals(joinType)) {//未参与
-                mInflater.tab.getTabAt(0).setText("已参与(" + String.valueOf(mViewModel.totalStudentCount - count) + ")");
-                mInflater.tab.getTabAt(1).setText("未参与(" + count + ")");
+                mBinding.tab.getTabAt(0).setText("已参与(" + String.valueOf(mViewModel.totalStudentCount - count) + ")");
+                mBinding.tab.getTabAt(1).setText("未参与(" + count + ")");
 
             }
         }

@@ -765,25 +765,25 @@ public class ClassBodyAdapterT extends BaseRecyclerViewAdapter2<ClassBodyModelT>
     }
 
     private void showChooseDataDialog(String isHaveCoverGroup, ClassBodyBeanT model, int width) {
-        DialogChooseDatatimeInclassroomBinding mInflater = DialogChooseDatatimeInclassroomBinding.inflate(mActivity.getLayoutInflater());
+        DialogChooseDatatimeInclassroomBinding mBinding = DialogChooseDatatimeInclassroomBinding.inflate(mActivity.getLayoutInflater());
         // Exam types "2" and "4" hide both the answer-release row and the score-release row,
         // together with their clear buttons and tips.
         if (Objects.equals(model.getExamTypeId(), "2") || Objects.equals(model.getExamTypeId(), "4")) {
-            mInflater.tv1.setVisibility(View.GONE);
-            mInflater.tv2.setVisibility(View.GONE);
-            mInflater.ivClear.setVisibility(View.GONE);
-            mInflater.tvTip.setVisibility(View.GONE);
-            mInflater.tvResultsWillBeReleasedFlag.setVisibility(View.GONE);
-            mInflater.tvResultsWillBeReleasedSelect.setVisibility(View.GONE);
-            mInflater.ivResultsWillBeReleasedClear.setVisibility(View.GONE);
-            mInflater.tvResultsWillBeReleasedTip.setVisibility(View.GONE);
+            mBinding.tv1.setVisibility(View.GONE);
+            mBinding.tv2.setVisibility(View.GONE);
+            mBinding.ivClear.setVisibility(View.GONE);
+            mBinding.tvTip.setVisibility(View.GONE);
+            mBinding.tvResultsWillBeReleasedFlag.setVisibility(View.GONE);
+            mBinding.tvResultsWillBeReleasedSelect.setVisibility(View.GONE);
+            mBinding.ivResultsWillBeReleasedClear.setVisibility(View.GONE);
+            mBinding.tvResultsWillBeReleasedTip.setVisibility(View.GONE);
         }
         // The peer assessment and cover group sections appear only when the exam type is "3",
         // isHaveCoverGroup is "1" and fileExamTypeId is "2". Only then is the group info
         // requested.
         if (Objects.equals(model.getExamTypeId(), "3") && Objects.equals(isHaveCoverGroup, "1") && Objects.equals(model.getFileExamTypeId(), "2")) {
-            mInflater.clSetGroupLeader.setVisibility(View.VISIBLE);
-            setPeerAssessment(mInflater, model);
+            mBinding.clSetGroupLeader.setVisibility(View.VISIBLE);
+            setPeerAssessment(mBinding, model);
             mViewModel.requestGetGroupLearnersInfo(model.getExamId(), new CustomCallBack<GroupInfoAndMemberInfoBeanT>() {
                 @Override
                 public void success(GroupInfoAndMemberInfoBeanT data) {
@@ -794,7 +794,7 @@ public class ClassBodyAdapterT extends BaseRecyclerViewAdapter2<ClassBodyModelT>
                         // Only evaluationType "0" pre-checks the close option. Any other value,
                         // including null or empty, marks the model with isEvaluation "1".
                         if (Objects.equals(evaluationType, "0")) {
-                            mInflater.rbClose.setChecked(true);
+                            mBinding.rbClose.setChecked(true);
                         } else {
                             model.setIsEvaluation("1");
                         }
@@ -803,30 +803,30 @@ public class ClassBodyAdapterT extends BaseRecyclerViewAdapter2<ClassBodyModelT>
                         // gets the "1" tags. An empty evaluationType gets "2". An evaluationType
                         // of "0" gets "2" when isUsed is "0" and "3" otherwise.
                         if (!TextUtils.isEmpty(evaluationType) && !Objects.equals(evaluationType, "0")) {
-                            setPeerEvaluationCanChange(mInflater);
+                            setPeerEvaluationCanChange(mBinding);
                         } else {
                             if (TextUtils.isEmpty(evaluationType)) {
-                                setHWUsed(mInflater, "2");
+                                setHWUsed(mBinding, "2");
                             } else {
                                 if (Objects.equals(isUsed, "0")) {
-                                    setHWUsed(mInflater, "2");
+                                    setHWUsed(mBinding, "2");
                                 } else {
-                                    setHWUsed(mInflater, "3");
+                                    setHWUsed(mBinding, "3");
                                 }
                             }
                         }
                     }
                 }
             });
-            mInflater.clStudentComment.setVisibility(View.VISIBLE);
-            mInflater.clCoverGroup.setVisibility(View.VISIBLE);
+            mBinding.clStudentComment.setVisibility(View.VISIBLE);
+            mBinding.clCoverGroup.setVisibility(View.VISIBLE);
 
         }
-        BaseDialog dialog = BaseDialog.newInstance(mActivity, mInflater.getRoot());
+        BaseDialog dialog = BaseDialog.newInstance(mActivity, mBinding.getRoot());
         dialog.setCancelable(true);
         // View.post queues the width change until the content view is attached, which happens
         // after dialog.show() below. At that point the dialog window exists to be resized.
-        mInflater.getRoot().post(new Runnable() {
+        mBinding.getRoot().post(new Runnable() {
             @Override
             public void run() {
                 dialog.setWidthPX(width);
@@ -834,25 +834,25 @@ public class ClassBodyAdapterT extends BaseRecyclerViewAdapter2<ClassBodyModelT>
         });
         // This row writes mViewModel.startTime, and the row below writes mViewModel.endTime. The
         // peer end-time check compares against endTime.
-        mInflater.tvSelectEndTimeFlag.setOnClickListener(v ->
+        mBinding.tvSelectEndTimeFlag.setOnClickListener(v ->
                 UiUtils.showChooseTimeHHmmssDialog(mActivity, "请选择开始时间", (year, month, day, hour, minute, second) -> {
                     mViewModel.startTime = DateUtils.getPickDate2Date(year, month, day, hour, minute, second);
-                    mInflater.tvSelectEndTimeFlag.setText(DateUtils.parseDateToStr(mViewModel.startTime, "yyyy-MM-dd HH:mm:ss"));
+                    mBinding.tvSelectEndTimeFlag.setText(DateUtils.parseDateToStr(mViewModel.startTime, "yyyy-MM-dd HH:mm:ss"));
                 })
         );
-        mInflater.tvSelectPublishAnswersTime.setOnClickListener(v -> UiUtils.showChooseTimeHHmmssDialog(mActivity, "请选择结束时间", (year, month, day, hour, minute, second) -> {
+        mBinding.tvSelectPublishAnswersTime.setOnClickListener(v -> UiUtils.showChooseTimeHHmmssDialog(mActivity, "请选择结束时间", (year, month, day, hour, minute, second) -> {
                     mViewModel.endTime = DateUtils.getPickDate2Date(year, month, day, hour, minute, second);
-                    mInflater.tvSelectPublishAnswersTime.setText(DateUtils.parseDateToStr(mViewModel.endTime, "yyyy-MM-dd HH:mm:ss"));
+                    mBinding.tvSelectPublishAnswersTime.setText(DateUtils.parseDateToStr(mViewModel.endTime, "yyyy-MM-dd HH:mm:ss"));
                 })
         );
-        mInflater.tv2.setOnClickListener(v -> UiUtils.showChooseTimeHHmmssDialog(mActivity, "请选择答案公布时间", (year, month, day, hour, minute, second) -> {
+        mBinding.tv2.setOnClickListener(v -> UiUtils.showChooseTimeHHmmssDialog(mActivity, "请选择答案公布时间", (year, month, day, hour, minute, second) -> {
                     mViewModel.answerOpenTime = DateUtils.getPickDate2Date(year, month, day, hour, minute, second);
-                    mInflater.tv2.setText(DateUtils.parseDateToStr(mViewModel.answerOpenTime, "yyyy-MM-dd HH:mm:ss"));
+                    mBinding.tv2.setText(DateUtils.parseDateToStr(mViewModel.answerOpenTime, "yyyy-MM-dd HH:mm:ss"));
                 })
         );
-        mInflater.tvResultsWillBeReleasedSelect.setOnClickListener(v -> UiUtils.showChooseTimeHHmmssDialog(mActivity, "请选择成绩公布时间", (year, month, day, hour, minute, second) -> {
+        mBinding.tvResultsWillBeReleasedSelect.setOnClickListener(v -> UiUtils.showChooseTimeHHmmssDialog(mActivity, "请选择成绩公布时间", (year, month, day, hour, minute, second) -> {
                     mViewModel.resultsOpenTime = DateUtils.getPickDate2Date(year, month, day, hour, minute, second);
-                    mInflater.tvResultsWillBeReleasedSelect.setText(DateUtils.parseDateToStr(mViewModel.resultsOpenTime, "yyyy-MM-dd HH:mm:ss"));
+                    mBinding.tvResultsWillBeReleasedSelect.setText(DateUtils.parseDateToStr(mViewModel.resultsOpenTime, "yyyy-MM-dd HH:mm:ss"));
                 })
         );
 
@@ -860,17 +860,17 @@ public class ClassBodyAdapterT extends BaseRecyclerViewAdapter2<ClassBodyModelT>
         // tvPeerEvaluationEndTime. It writes mViewModel.peerEvaluationEndTime, which the confirm
         // check reads.
         if (!(Objects.equals(model.getExamTypeId(), "3") && Objects.equals(isHaveCoverGroup, "1") && Objects.equals(model.getFileExamTypeId(), "2"))) {
-            mInflater.tvPeerEvaluationEndTime.setOnClickListener(v -> UiUtils.showChooseTimeHHmmssDialog(mActivity, "请选择互评结束时间", (year, month, day, hour, minute, second) -> {
+            mBinding.tvPeerEvaluationEndTime.setOnClickListener(v -> UiUtils.showChooseTimeHHmmssDialog(mActivity, "请选择互评结束时间", (year, month, day, hour, minute, second) -> {
                 mViewModel.peerEvaluationEndTime = DateUtils.getPickDate2Date(year, month, day, hour, minute, second);
-                mInflater.tvPeerEvaluationEndTime.setText(DateUtils.parseDateToStr(mViewModel.peerEvaluationEndTime, "yyyy-MM-dd HH:mm:ss"));
+                mBinding.tvPeerEvaluationEndTime.setText(DateUtils.parseDateToStr(mViewModel.peerEvaluationEndTime, "yyyy-MM-dd HH:mm:ss"));
             }));
         }
-        mInflater.ivClear.setOnClickListener(v -> {
-            mInflater.tv2.setText("");
+        mBinding.ivClear.setOnClickListener(v -> {
+            mBinding.tv2.setText("");
             mViewModel.answerOpenTime = null;
         });
-        mInflater.ivResultsWillBeReleasedClear.setOnClickListener(v -> {
-            mInflater.tvResultsWillBeReleasedSelect.setText("");
+        mBinding.ivResultsWillBeReleasedClear.setOnClickListener(v -> {
+            mBinding.tvResultsWillBeReleasedSelect.setText("");
             mViewModel.resultsOpenTime = null;
         });
 
@@ -878,8 +878,8 @@ public class ClassBodyAdapterT extends BaseRecyclerViewAdapter2<ClassBodyModelT>
         // cross-group peer evaluation is checked, and no peer evaluation end time has been picked.
         // Every other combination goes straight to requestCreateTaskActivity. The dialog closes
         // only when that request reports success.
-        mInflater.tvSure.setOnClickListener(v -> {
-            if (!Objects.equals(isHaveCoverGroup, "1") || !Objects.equals(model.getFileExamTypeId(), "2") || mInflater.rgPeerAssessmentAmongStudents.getCheckedRadioButtonId() != R.id.rbCrossGroupPeerEvaluation || mViewModel.peerEvaluationEndTime != null) {
+        mBinding.tvSure.setOnClickListener(v -> {
+            if (!Objects.equals(isHaveCoverGroup, "1") || !Objects.equals(model.getFileExamTypeId(), "2") || mBinding.rgPeerAssessmentAmongStudents.getCheckedRadioButtonId() != R.id.rbCrossGroupPeerEvaluation || mViewModel.peerEvaluationEndTime != null) {
                 mViewModel.requestCreateTaskActivity(model, new Callback() {
                     @Override
                     public void success() {
@@ -890,7 +890,7 @@ public class ClassBodyAdapterT extends BaseRecyclerViewAdapter2<ClassBodyModelT>
                 ToastUtils.show("请选择互评结束时间");
             }
         });
-        mInflater.ivClose.setOnClickListener(v -> dialog.dismiss());
+        mBinding.ivClose.setOnClickListener(v -> dialog.dismiss());
         // Closing the dialog by any route clears the four picked times so the next dialog starts
         // empty, with the peer-review end time. isOverwriteGroup is left as it is.
         dialog.setOnDismissListener(dialog1 -> {
@@ -903,8 +903,8 @@ public class ClassBodyAdapterT extends BaseRecyclerViewAdapter2<ClassBodyModelT>
         dialog.show();
     }
 
-    private void setPeerAssessment(DialogChooseDatatimeInclassroomBinding mInflater, ClassBodyBeanT model) {
-        mInflater.rgCoverGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+    private void setPeerAssessment(DialogChooseDatatimeInclassroomBinding mBinding, ClassBodyBeanT model) {
+        mBinding.rgCoverGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {
@@ -921,28 +921,28 @@ public class ClassBodyAdapterT extends BaseRecyclerViewAdapter2<ClassBodyModelT>
                 }
             }
         });
-        mInflater.rgPeerAssessmentAmongStudents.setOnCheckedChangeListener((group, checkedId) -> {
+        mBinding.rgPeerAssessmentAmongStudents.setOnCheckedChangeListener((group, checkedId) -> {
             // All three end-time rows are shown first. The helper then sets their final state:
             // shown for cross-group ("2"), hidden for within-group ("1") and for close ("0").
-            mInflater.tvPeerEvaluationEndTimeFlag.setVisibility(View.VISIBLE);
-            mInflater.tvPeerEvaluationEndTime.setVisibility(View.VISIBLE);
-            mInflater.tvPeerEvaluationEndTimeTip.setVisibility(View.VISIBLE);
+            mBinding.tvPeerEvaluationEndTimeFlag.setVisibility(View.VISIBLE);
+            mBinding.tvPeerEvaluationEndTime.setVisibility(View.VISIBLE);
+            mBinding.tvPeerEvaluationEndTimeTip.setVisibility(View.VISIBLE);
             if (checkedId == R.id.rbPeerEvaluationWithinTheGroup) {
-                setPeerEvaluationEndTimeViewStates(model, "1", mInflater, View.GONE);
+                setPeerEvaluationEndTimeViewStates(model, "1", mBinding, View.GONE);
             } else if (checkedId == R.id.rbCrossGroupPeerEvaluation) {
-                setPeerEvaluationEndTimeViewStates(model, "2", mInflater, View.VISIBLE);
+                setPeerEvaluationEndTimeViewStates(model, "2", mBinding, View.VISIBLE);
             } else if (checkedId == R.id.rbClose) {
-                setPeerEvaluationEndTimeViewStates(model, "0", mInflater, View.GONE);
+                setPeerEvaluationEndTimeViewStates(model, "0", mBinding, View.GONE);
             }
         });
         // When the close button's tag is "2", a touch-down on the group shows the tip for that
         // tag. The listener returns true on every event, whatever the tag.
-        mInflater.rgPeerAssessmentAmongStudents.setOnTouchListener(new View.OnTouchListener() {
+        mBinding.rgPeerAssessmentAmongStudents.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (Objects.equals(String.valueOf(mInflater.rbClose.getTag()), "2")) {
+                if (Objects.equals(String.valueOf(mBinding.rbClose.getTag()), "2")) {
                     if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                        UiUtils.showTipWithStates(mInflater.rbClose.getTag().toString());
+                        UiUtils.showTipWithStates(mBinding.rbClose.getTag().toString());
                     }
                 }
 
@@ -952,7 +952,7 @@ public class ClassBodyAdapterT extends BaseRecyclerViewAdapter2<ClassBodyModelT>
         // The pick is accepted only once mViewModel.endTime is set and the date is not before it;
         // a date equal to it passes. The result is kept on the view model as a date and on the model
         // as a formatted string.
-        mInflater.tvPeerEvaluationEndTime.setOnClickListener(v -> {
+        mBinding.tvPeerEvaluationEndTime.setOnClickListener(v -> {
             UiUtils.showChooseTimeHHmmssDialog(mActivity, "", new OnDatimePickedListener() {
                 @Override
                 public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
@@ -966,7 +966,7 @@ public class ClassBodyAdapterT extends BaseRecyclerViewAdapter2<ClassBodyModelT>
                         ToastUtils.show("当前选择的时间在作业结束时间之前");
                         return;
                     }
-                    mInflater.tvPeerEvaluationEndTime.setText(timeStr);
+                    mBinding.tvPeerEvaluationEndTime.setText(timeStr);
                     mViewModel.peerEvaluationEndTime = date;
                     model.setEvaluationEndTime(timeStr);
                 }
@@ -978,28 +978,28 @@ public class ClassBodyAdapterT extends BaseRecyclerViewAdapter2<ClassBodyModelT>
      * Writes the peer evaluation state onto the model and applies one visibility to all three
      * end-time views.
      */
-    private void setPeerEvaluationEndTimeViewStates(ClassBodyBeanT model, String states, DialogChooseDatatimeInclassroomBinding mInflater, int visible) {
+    private void setPeerEvaluationEndTimeViewStates(ClassBodyBeanT model, String states, DialogChooseDatatimeInclassroomBinding mBinding, int visible) {
         model.setIsEvaluation(states);
-        mInflater.tvPeerEvaluationEndTimeFlag.setVisibility(visible);
-        mInflater.tvPeerEvaluationEndTime.setVisibility(visible);
-        mInflater.tvPeerEvaluationEndTimeTip.setVisibility(visible);
+        mBinding.tvPeerEvaluationEndTimeFlag.setVisibility(visible);
+        mBinding.tvPeerEvaluationEndTime.setVisibility(visible);
+        mBinding.tvPeerEvaluationEndTimeTip.setVisibility(visible);
     }
 
     /**
      * All three peer-evaluation buttons get tag "1" with the flag true.
      */
-    private void setPeerEvaluationCanChange(DialogChooseDatatimeInclassroomBinding mInflater) {
-        UiUtils.setViewTag(mInflater.rbClose, "1", true);
-        UiUtils.setViewTag(mInflater.rbPeerEvaluationWithinTheGroup, "1", true);
-        UiUtils.setViewTag(mInflater.rbCrossGroupPeerEvaluation, "1", true);
+    private void setPeerEvaluationCanChange(DialogChooseDatatimeInclassroomBinding mBinding) {
+        UiUtils.setViewTag(mBinding.rbClose, "1", true);
+        UiUtils.setViewTag(mBinding.rbPeerEvaluationWithinTheGroup, "1", true);
+        UiUtils.setViewTag(mBinding.rbCrossGroupPeerEvaluation, "1", true);
     }
 
     /**
      * All three buttons get the same tag with the flag false; the callers pass "2" or "3".
      */
-    private void setHWUsed(DialogChooseDatatimeInclassroomBinding mInflater, String content) {
-        UiUtils.setViewTag(mInflater.rbClose, content, false);
-        UiUtils.setViewTag(mInflater.rbPeerEvaluationWithinTheGroup, content, false);
-        UiUtils.setViewTag(mInflater.rbCrossGroupPeerEvaluation, content, false);
+    private void setHWUsed(DialogChooseDatatimeInclassroomBinding mBinding, String content) {
+        UiUtils.setViewTag(mBinding.rbClose, content, false);
+        UiUtils.setViewTag(mBinding.rbPeerEvaluationWithinTheGroup, content, false);
+        UiUtils.setViewTag(mBinding.rbCrossGroupPeerEvaluation, content, false);
     }
 }

@@ -188,8 +188,8 @@ public class CoursewareChapterSpocAdapterT extends BaseRecyclerViewAdapter<ItemC
         // 弹框 底部弹出
 
         popupWindow = UiUtils.createPopupWindow(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        UiUtils.showPopByBottom(popupWindow, parent, (ViewGroup) activity.mInflater.getRoot());// 背景变黑
-        popupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha((ViewGroup) activity.mInflater.getRoot()));
+        UiUtils.showPopByBottom(popupWindow, parent, (ViewGroup) activity.mBinding.getRoot());// 背景变黑
+        popupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha((ViewGroup) activity.mBinding.getRoot()));
         // Replaces the previous popup's observer; it follows the shared request status to show or
         // hide the load dialog.
         if (requestStatusObserver != null) {

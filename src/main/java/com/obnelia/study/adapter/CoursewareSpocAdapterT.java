@@ -213,7 +213,7 @@ public class CoursewareSpocAdapterT extends BaseRecyclerViewAdapter<ItemCoursewa
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 true
         );
-        UiUtils.showPopByBottom(popupWindow, parent, (ViewGroup) activity.mInflater.getRoot());
+        UiUtils.showPopByBottom(popupWindow, parent, (ViewGroup) activity.mBinding.getRoot());
         // The loading dialog follows the view model's request status: it shows on START and hides
         // on SUCCESS or FAIL.
         Observer<BaseViewModel.RequestStatus> statusObserver = status -> {
@@ -227,7 +227,7 @@ public class CoursewareSpocAdapterT extends BaseRecyclerViewAdapter<ItemCoursewa
             }
         };
         popupWindow.setOnDismissListener(() -> {
-            UiUtils.clearBlackAlpha((ViewGroup) activity.mInflater.getRoot());
+            UiUtils.clearBlackAlpha((ViewGroup) activity.mBinding.getRoot());
             mViewModel.mRequestStatus.removeObserver(statusObserver);
             dialog.dismiss();
         });

@@ -61,13 +61,13 @@ public class AgentWebViewActivity extends BaseActivity<ActivityAgentWebBinding, 
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
         if (!hasTitle) {
-            mInflater.title.setVisibility(View.GONE);
+            mBinding.title.setVisibility(View.GONE);
         } else {
-            setTitle(mInflater.title, title, true);
+            setTitle(mBinding.title, title, true);
         }
         UiUtils.log(url);
         go = AgentWeb.with(this)
-                .setAgentWebParent(mInflater.parent, -1, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mBinding.parent, -1, new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator(getResources().getColor(R.color.qianblue), getResources().getDimensionPixelOffset(R.dimen.dpi_0m6)) //进度条颜色和高度
                 .setWebChromeClient(new com.just.agentweb.WebChromeClient() {
                     @Override
@@ -94,7 +94,7 @@ public class AgentWebViewActivity extends BaseActivity<ActivityAgentWebBinding, 
                         //全屏播放时切换为横屏
                         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                        ((ViewGroup) mInflater.getRoot()).addView(view);
+                        ((ViewGroup) mBinding.getRoot()).addView(view);
                         mCustomView = view;
                         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     }
@@ -103,7 +103,7 @@ public class AgentWebViewActivity extends BaseActivity<ActivityAgentWebBinding, 
                     public void onHideCustomView() {
                         //当退出全屏后，释放资源，恢复为竖屏
                         if (mCustomView != null) {
-                            ((ViewGroup) mInflater.getRoot()).removeView(mCustomView);
+                            ((ViewGroup) mBinding.getRoot()).removeView(mCustomView);
                             //禁止自动旋转切换成竖屏。
                             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                             //清除全屏–
@@ -186,7 +186,7 @@ public class AgentWebViewActivity extends BaseActivity<ActivityAgentWebBinding, 
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override
@@ -215,7 +215,7 @@ public class AgentWebViewActivity extends BaseActivity<ActivityAgentWebBinding, 
     @JavascriptInterface
     public void setTitle(String title) {
         runOnUiThread(() -> {
-            setTitle(mInflater.title, title, true);
+            setTitle(mBinding.title, title, true);
         });
     }
 

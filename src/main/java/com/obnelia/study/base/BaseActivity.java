@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public abstract class BaseActivity<VB extends ViewBinding,VM extends BaseViewModel> extends AppCompatActivity implements OnTitleBarListener, KeyboardStateObserver.OnKeyboardVisibilityListener{
     protected Context mContext;
-    public VB mInflater;
+    public VB mBinding;
     public VM mViewModel;
     public View load;
     //避免连点
@@ -82,9 +82,9 @@ public abstract class BaseActivity<VB extends ViewBinding,VM extends BaseViewMod
         mContext = BaseApplication.getInstance();
         // The binding is created before setContentView and setDataListener, because both read its
         // root.
-        mInflater = setViewBinding();
+        mBinding = setViewBinding();
         initFontScale();
-        setContentView(mInflater.getRoot());
+        setContentView(mBinding.getRoot());
 
         //vm
         ViewModelProvider provider = new ViewModelProvider(this);
@@ -93,7 +93,7 @@ public abstract class BaseActivity<VB extends ViewBinding,VM extends BaseViewMod
         mViewModel = setViewModel(provider);
         if(mViewModel==null)
             mViewModel=(VM) provider.get(BaseViewModel.class);
-        // Needs mInflater and mViewModel to be set already. It also creates the loading dialog
+        // Needs mBinding and mViewModel to be set already. It also creates the loading dialog
         // that START statuses show.
         setDataListener();
 
@@ -126,7 +126,7 @@ public abstract class BaseActivity<VB extends ViewBinding,VM extends BaseViewMod
     }
 
     private void initKeyListener() {
-        KeyboardStateObserver.getKeyboardStateObserver(mInflater.getRoot()).setKeyboardVisibilityListener(this);
+        KeyboardStateObserver.getKeyboardStateObserver(mBinding.getRoot()).setKeyboardVisibilityListener(this);
     }
 
     @Override
@@ -246,8 +246,8 @@ public abstract class BaseActivity<VB extends ViewBinding,VM extends BaseViewMod
     protected void setDataListener(){
         // Both views are optional. findViewById returns null when the layout has no such id, and
         // the status handler checks for that.
-        refreshLayout = mInflater.getRoot().findViewById(R.id.refresh);
-        load = mInflater.getRoot().findViewById(R.id.load);
+        refreshLayout = mBinding.getRoot().findViewById(R.id.refresh);
+        load = mBinding.getRoot().findViewById(R.id.load);
         // One loading dialog per screen is reused for every request; touches outside it do not
         // cancel it.
         mDialog =UiUtils.showLoading(this,"正在加载请稍候...",false);
@@ -392,10 +392,10 @@ public abstract class BaseActivity<VB extends ViewBinding,VM extends BaseViewMod
      * message. The second form delays it by time milliseconds.
      */
     public void runRunnable(Runnable runnable) {
-        mInflater.getRoot().post(runnable);
+        mBinding.getRoot().post(runnable);
     }
     public void runRunnable(Runnable runnable,int time) {
-        mInflater.getRoot().postDelayed(runnable,time);
+        mBinding.getRoot().postDelayed(runnable,time);
     }
 
     public String getToken(){
@@ -611,8 +611,8 @@ public abstract class BaseActivity<VB extends ViewBinding,VM extends BaseViewMod
                 HideSoftInput(view.getWindowToken());
                 view.clearFocus();
                 // 请求根布局的焦点
-                mInflater.getRoot().setFocusableInTouchMode(true);
-                mInflater.getRoot().requestFocus();
+                mBinding.getRoot().setFocusableInTouchMode(true);
+                mBinding.getRoot().requestFocus();
             }
         }
         return super.dispatchTouchEvent(ev);

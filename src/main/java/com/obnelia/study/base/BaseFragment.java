@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public abstract class BaseFragment<VB extends ViewBinding, VM extends BaseViewModel> extends Fragment implements OnTitleBarListener {
     protected BaseActivity mActivity;
-    protected VB mInflater;
+    protected VB mBinding;
     protected VM mViewModel;
     protected ActivityResultCallback onActivityResult = this::onActivityResult;
 
@@ -79,7 +79,7 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends BaseViewMo
         // BaseActivity.
         mActivity = (BaseActivity) requireActivity();
         //生成VM
-        mInflater = setViewBinding();
+        mBinding = setViewBinding();
         // The fragment-scoped provider gives this screen its own view model. The activity-scoped
         // one in providerAc lets getACModel share models with the host and sibling fragments.
         ViewModelProvider provider = new ViewModelProvider(this);
@@ -113,7 +113,7 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends BaseViewMo
             AliHaAdapter.getInstance().reportCustomError(e);
 
         }
-        return mInflater.getRoot();
+        return mBinding.getRoot();
     }
 
     @Override
@@ -170,8 +170,8 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends BaseViewMo
         // The refresh and load views are optional. The observer checks each for null, with the
         // activity dialog as the fallback loading indicator when there is no load view.
         mDialog = mActivity.mDialog;
-        refreshLayout = mInflater.getRoot().findViewById(R.id.refresh);
-        load = mInflater.getRoot().findViewById(R.id.load);
+        refreshLayout = mBinding.getRoot().findViewById(R.id.refresh);
+        load = mBinding.getRoot().findViewById(R.id.load);
         mViewModel.mRequestStatus.observe(getViewLifecycleOwner(), retrofitStatusKey -> {
             // While a pull-to-refresh or load-more is running, the refresh header or footer
             // already shows progress, so START shows no extra loader.
@@ -200,7 +200,7 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends BaseViewMo
                     if (mSkeletonScreen != null) {
                         // This assumes the layout contains R.id.viewLoad whenever a skeleton
                         // screen is set.
-                        mInflater.getRoot().findViewById(R.id.viewLoad).setVisibility(View.GONE);
+                        mBinding.getRoot().findViewById(R.id.viewLoad).setVisibility(View.GONE);
                     }
 
                     if (mActivity.mDialog != null) {

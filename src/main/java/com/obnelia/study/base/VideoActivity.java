@@ -93,7 +93,7 @@ public abstract class VideoActivity<VB extends ViewBinding, VM extends BaseViewM
         // which runs on the UI thread.
         new Thread(() -> {
             Bitmap bitmap = UiUtils.getNetVideoBitmap(url, map);
-            mInflater.getRoot().post(new Runnable() {
+            mBinding.getRoot().post(new Runnable() {
                 @Override
                 public void run() {
                     imageView.setImageBitmap(bitmap);

@@ -81,7 +81,7 @@ public abstract class VideoFragment<VB extends ViewBinding, VM extends BaseViewM
         // which runs on the UI thread.
         new Thread(() -> {
             Bitmap bitmap = UiUtils.getNetVideoBitmap(url, map);
-            mInflater.getRoot().post(new Runnable() {
+            mBinding.getRoot().post(new Runnable() {
                 @Override
                 public void run() {
                     imageView.setImageBitmap(bitmap);

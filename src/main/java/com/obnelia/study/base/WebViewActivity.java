@@ -51,14 +51,14 @@ public class WebViewActivity extends BaseActivity<ActivityAgentWebBinding, BaseV
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
         if (!hasTitle) {
-            mInflater.title.setVisibility(View.GONE);
+            mBinding.title.setVisibility(View.GONE);
         } else {
-            setTitle(mInflater.title, title, true);
+            setTitle(mBinding.title, title, true);
         }
 
         webView = new WebView(this);
         webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        mInflater.parent.addView(webView);
+        mBinding.parent.addView(webView);
 
 
         WebSettings webSettings = webView.getSettings();
@@ -139,7 +139,7 @@ public class WebViewActivity extends BaseActivity<ActivityAgentWebBinding, BaseV
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class WebViewActivity extends BaseActivity<ActivityAgentWebBinding, BaseV
     @JavascriptInterface
     public void setTitle(String title) {
         runOnUiThread(() -> {
-            setTitle(mInflater.title, title, true);
+            setTitle(mBinding.title, title, true);
         });
     }
 

@@ -189,7 +189,7 @@ public class ExamChooseTimeDialog {
         inflate.getRoot().post(new Runnable() {
             @Override
             public void run() {
-                dialog.setWidthPX(activity.mInflater.getRoot().getWidth());
+                dialog.setWidthPX(activity.mBinding.getRoot().getWidth());
             }
         });
         inflate.tvSelectEndTimeFlag.setOnClickListener(v -> {

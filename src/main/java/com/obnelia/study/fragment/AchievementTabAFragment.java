@@ -49,7 +49,7 @@ public class AchievementTabAFragment extends BaseFragment<FragmentAchievementsTa
     protected void setUpView() {
         if (isQuick) {
             mViewModel.requestPracticeType();
-            mInflater.tvDropDown.setText("按条件查询");
+            mBinding.tvDropDown.setText("按条件查询");
             requirementsCheckPop = RequirementsCheckPop.init(mActivity, "全部", mViewModel, new ScoreSelectCheckListener() {
 
                 @Override
@@ -67,41 +67,41 @@ public class AchievementTabAFragment extends BaseFragment<FragmentAchievementsTa
             });
         }
 
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             // Pull to refresh also clears the keyword box, so the reload is not filtered by stale
             // text.
-            mInflater.etSearch.setText("");
+            mBinding.etSearch.setText("");
             mViewModel.refresh();
         });
 
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.srl.setEnableRefresh(false);
-        mInflater.srl.setEnableLoadMore(false);
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.srl.setEnableRefresh(false);
+        mBinding.srl.setEnableLoadMore(false);
 
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
-        mInflater.rvOperationList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvOperationList.setLayoutManager(new LinearLayoutManager(mActivity));
 
         // Both lists share one data list and model, so row N in each describes the same student.
         // Their scrolling is linked by the listeners below.
         AchievementsTabAAdapter adapter = new AchievementsTabAAdapter(mViewModel.achievementsTabABeans.value(), mViewModel);
-        mInflater.rvList.setAdapter(adapter);
+        mBinding.rvList.setAdapter(adapter);
         AchievementsOperationAdapter adapter1 = new AchievementsOperationAdapter(mViewModel.achievementsTabABeans.value(), mViewModel);
-        mInflater.rvOperationList.setAdapter(adapter1);
-        mInflater.rvList.addOnScrollListener(rvListListener);
-        mInflater.rvOperationList.addOnScrollListener(rvOperationListListener);
+        mBinding.rvOperationList.setAdapter(adapter1);
+        mBinding.rvList.addOnScrollListener(rvListListener);
+        mBinding.rvOperationList.addOnScrollListener(rvOperationListListener);
         mViewModel.achievementsTabABeans.observe(this, dataBeans -> {
             adapter.setList(dataBeans);
             adapter1.setList(dataBeans);
             // Shows the empty-state image only when the list has no rows.
-            mInflater.ivNoData.setVisibility(dataBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(dataBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
         if (isQuick) {
-            mInflater.tvDropDown.setOnClickListener(v -> {
+            mBinding.tvDropDown.setOnClickListener(v -> {
                 requirementsCheckPop.showAsDropDown(v);
             });
         } else {
-            mInflater.tvDropDown.setOnClickListener(v -> {
-                UiUtils.showShape(mInflater.tvDropDown, getLayoutInflater(), mViewModel.statusBeans.getValue(), bean -> {
+            mBinding.tvDropDown.setOnClickListener(v -> {
+                UiUtils.showShape(mBinding.tvDropDown, getLayoutInflater(), mViewModel.statusBeans.getValue(), bean -> {
                     // The picked status switches the inner vp2 of the outer page's current
                     // fragment. bean.getId() must parse as an integer page index, or parseInt
                     // throws.
@@ -114,19 +114,19 @@ public class AchievementTabAFragment extends BaseFragment<FragmentAchievementsTa
         }
 
         // 解决ViewPager2 垂直和水平滑动冲突bug
-        UiUtils.setSlideConflictSolve(mInflater.rvList);
+        UiUtils.setSlideConflictSolve(mBinding.rvList);
 
-        mInflater.search.setOnClickListener(v -> {
-            mViewModel.mKeyword = mInflater.etSearch.getText().toString();
+        mBinding.search.setOnClickListener(v -> {
+            mViewModel.mKeyword = mBinding.etSearch.getText().toString();
             // A new keyword search always starts again from page 1.
             mViewModel.mCurrentPageNum = 1;
             mViewModel.requestList();
-            UiUtils.hideInput(mInflater.viewSearch);
+            UiUtils.hideInput(mBinding.viewSearch);
         });
 
         initSelectAll();
 
-        mInflater.tvBatchEdit.setOnClickListener(v -> {
+        mBinding.tvBatchEdit.setOnClickListener(v -> {
             // Batch edit needs at least one selected student.
             if (mViewModel.selectedItems.size() == 0) {
                 ToastUtils.show("请先选择要修改的学生");
@@ -142,23 +142,23 @@ public class AchievementTabAFragment extends BaseFragment<FragmentAchievementsTa
                 }
             });
         });
-        mInflater.tvExport.setOnClickListener(v -> {
+        mBinding.tvExport.setOnClickListener(v -> {
             ProgressDialog progressDialog = new ProgressDialog(mActivity);
             mViewModel.requestExportAchievement(progressDialog);
         });
-        UiUtils.setSlideConflictSolve(mInflater.rvList);
+        UiUtils.setSlideConflictSolve(mBinding.rvList);
     }
 
     private void initSelectAll() {
-        mInflater.cbSelectAll.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        mBinding.cbSelectAll.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // Only a real tap selects or clears all rows. The observer below calls setChecked in
             // code, and that must not cascade into changing every row.
             if (buttonView.isPressed()) {
-                ((AchievementsTabAAdapter) mInflater.rvList.getAdapter()).selectAll(isChecked);
+                ((AchievementsTabAAdapter) mBinding.rvList.getAdapter()).selectAll(isChecked);
             }
         });
         mViewModel.selectedAll.observe(this, selectedAll -> {
-            mInflater.cbSelectAll.setChecked(selectedAll);
+            mBinding.cbSelectAll.setChecked(selectedAll);
         });
     }
 
@@ -168,26 +168,26 @@ public class AchievementTabAFragment extends BaseFragment<FragmentAchievementsTa
             super.onScrolled(recyclerView, dx, dy);
             // The partner list's listener is detached while it is scrolled, so it does not echo
             // the scroll back and loop.
-            mInflater.rvOperationList.removeOnScrollListener(rvOperationListListener);
-            mInflater.rvOperationList.scrollBy(0, dy);
-            mInflater.rvOperationList.addOnScrollListener(rvOperationListListener);
+            mBinding.rvOperationList.removeOnScrollListener(rvOperationListListener);
+            mBinding.rvOperationList.scrollBy(0, dy);
+            mBinding.rvOperationList.addOnScrollListener(rvOperationListListener);
         }
     };
     RecyclerView.OnScrollListener rvOperationListListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
-            mInflater.hsv.setEnabled(false);
-            mInflater.rvList.removeOnScrollListener(rvListListener);
-            mInflater.rvList.scrollBy(0, dy);
-            mInflater.rvList.addOnScrollListener(rvListListener);
+            mBinding.hsv.setEnabled(false);
+            mBinding.rvList.removeOnScrollListener(rvListListener);
+            mBinding.rvList.scrollBy(0, dy);
+            mBinding.rvList.addOnScrollListener(rvListListener);
         }
     };
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // Expects arguments with "data2" (the status list), "data" (a CourseBean) and "isQuick".
         // Without arguments this throws.
         mViewModel.statusBeans.setValue((List) getArguments().getSerializable("data2"));

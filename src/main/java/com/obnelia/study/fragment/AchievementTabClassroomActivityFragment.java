@@ -42,24 +42,24 @@ public class AchievementTabClassroomActivityFragment extends BaseFragment<Fragme
         // Quick mode hides the drop-down and the pre-course and after-class labels. The fallback
         // branch in the info observer keeps those two hidden as well.
         if (mViewModel.isQuick) {
-            mInflater.tvDropDown.setVisibility(View.GONE);
-            mInflater.tvPreCourseRequirements.setVisibility(View.GONE);
-            mInflater.tvAfterClassArrangement.setVisibility(View.GONE);
+            mBinding.tvDropDown.setVisibility(View.GONE);
+            mBinding.tvPreCourseRequirements.setVisibility(View.GONE);
+            mBinding.tvAfterClassArrangement.setVisibility(View.GONE);
         }
         // Pull-to-refresh clears the keyword and reloads the tab info. The list itself is reloaded
         // by the info observer below.
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
-            mInflater.etSearch.setText("");
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
+            mBinding.etSearch.setText("");
             mViewModel.requestAchievementTabA();
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         AchievementsTabClassroomActivityAdapter achievementsTabClassroomActivityAdapter = new AchievementsTabClassroomActivityAdapter(mViewModel.dataBeans.value(), mViewModel);
-        mInflater.rvList.setAdapter(achievementsTabClassroomActivityAdapter);
+        mBinding.rvList.setAdapter(achievementsTabClassroomActivityAdapter);
         // dataBeans must be non-null here. An empty list shows the no-data image in place of the
         // list.
         mViewModel.dataBeans.observe(this, dataBeans -> {
-            mInflater.ivNoData.setVisibility(dataBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(dataBeans.size() == 0 ? View.VISIBLE : View.GONE);
             achievementsTabClassroomActivityAdapter.setList(dataBeans);
         });
         // Indexes 0 to 10 passed to isShowView match the eleven labels in this order. Null or
@@ -67,31 +67,31 @@ public class AchievementTabClassroomActivityFragment extends BaseFragment<Fragme
         // the list reloads after every info update.
         mViewModel.classRoomTeachingInfoMyLiveData.observe(this, classRoomTeachingInfoData -> {
             if (classRoomTeachingInfoData != null && !mViewModel.isDataNull(classRoomTeachingInfoData)) {
-                mInflater.tvQuestions.setVisibility(mViewModel.isShowView(0) ? View.VISIBLE : View.GONE);
-                mInflater.tvDiscuss.setVisibility(mViewModel.isShowView(1) ? View.VISIBLE : View.GONE);
-                mInflater.tvTest.setVisibility(mViewModel.isShowView(2) ? View.VISIBLE : View.GONE);
-                mInflater.tvBrainstorming.setVisibility(mViewModel.isShowView(3) ? View.VISIBLE : View.GONE);
-                mInflater.tvGroupPK.setVisibility(mViewModel.isShowView(4) ? View.VISIBLE : View.GONE);
-                mInflater.tvQuestionnaires.setVisibility(mViewModel.isShowView(5) ? View.VISIBLE : View.GONE);
-                mInflater.tvVote.setVisibility(mViewModel.isShowView(6) ? View.VISIBLE : View.GONE);
-                mInflater.tvPreCourseRequirements.setVisibility(!mViewModel.isQuick && mViewModel.isShowView(7) ? View.VISIBLE : View.GONE);
-                mInflater.tvAfterClassArrangement.setVisibility(!mViewModel.isQuick && mViewModel.isShowView(8) ? View.VISIBLE : View.GONE);
-                mInflater.tvTeachingEvaluation.setVisibility(mViewModel.isShowView(9) ? View.VISIBLE : View.GONE);
-                mInflater.tvSelfSummary.setVisibility(mViewModel.isShowView(10) ? View.VISIBLE : View.GONE);
+                mBinding.tvQuestions.setVisibility(mViewModel.isShowView(0) ? View.VISIBLE : View.GONE);
+                mBinding.tvDiscuss.setVisibility(mViewModel.isShowView(1) ? View.VISIBLE : View.GONE);
+                mBinding.tvTest.setVisibility(mViewModel.isShowView(2) ? View.VISIBLE : View.GONE);
+                mBinding.tvBrainstorming.setVisibility(mViewModel.isShowView(3) ? View.VISIBLE : View.GONE);
+                mBinding.tvGroupPK.setVisibility(mViewModel.isShowView(4) ? View.VISIBLE : View.GONE);
+                mBinding.tvQuestionnaires.setVisibility(mViewModel.isShowView(5) ? View.VISIBLE : View.GONE);
+                mBinding.tvVote.setVisibility(mViewModel.isShowView(6) ? View.VISIBLE : View.GONE);
+                mBinding.tvPreCourseRequirements.setVisibility(!mViewModel.isQuick && mViewModel.isShowView(7) ? View.VISIBLE : View.GONE);
+                mBinding.tvAfterClassArrangement.setVisibility(!mViewModel.isQuick && mViewModel.isShowView(8) ? View.VISIBLE : View.GONE);
+                mBinding.tvTeachingEvaluation.setVisibility(mViewModel.isShowView(9) ? View.VISIBLE : View.GONE);
+                mBinding.tvSelfSummary.setVisibility(mViewModel.isShowView(10) ? View.VISIBLE : View.GONE);
             } else {
-                mInflater.tvQuestions.setVisibility(View.VISIBLE);
-                mInflater.tvDiscuss.setVisibility(View.VISIBLE);
-                mInflater.tvTest.setVisibility(View.VISIBLE);
-                mInflater.tvBrainstorming.setVisibility(View.VISIBLE);
-                mInflater.tvGroupPK.setVisibility(View.VISIBLE);
-                mInflater.tvQuestionnaires.setVisibility(View.VISIBLE);
-                mInflater.tvVote.setVisibility(View.VISIBLE);
+                mBinding.tvQuestions.setVisibility(View.VISIBLE);
+                mBinding.tvDiscuss.setVisibility(View.VISIBLE);
+                mBinding.tvTest.setVisibility(View.VISIBLE);
+                mBinding.tvBrainstorming.setVisibility(View.VISIBLE);
+                mBinding.tvGroupPK.setVisibility(View.VISIBLE);
+                mBinding.tvQuestionnaires.setVisibility(View.VISIBLE);
+                mBinding.tvVote.setVisibility(View.VISIBLE);
                 if (!mViewModel.isQuick) {
-                    mInflater.tvPreCourseRequirements.setVisibility(View.VISIBLE);
-                    mInflater.tvAfterClassArrangement.setVisibility(View.VISIBLE);
+                    mBinding.tvPreCourseRequirements.setVisibility(View.VISIBLE);
+                    mBinding.tvAfterClassArrangement.setVisibility(View.VISIBLE);
                 }
-                mInflater.tvTeachingEvaluation.setVisibility(View.VISIBLE);
-                mInflater.tvSelfSummary.setVisibility(View.VISIBLE);
+                mBinding.tvTeachingEvaluation.setVisibility(View.VISIBLE);
+                mBinding.tvSelfSummary.setVisibility(View.VISIBLE);
             }
             mViewModel.requestList();
         });
@@ -100,33 +100,33 @@ public class AchievementTabClassroomActivityFragment extends BaseFragment<Fragme
         // R.id.vp2. The lookup from the activity is taken as the outer pager, and the lookup
         // inside its current page fragment's view as the inner one. The inner pager jumps without
         // animation.
-        mInflater.tvDropDown.setOnClickListener(view -> UiUtils.showShape(mInflater.tvDropDown, getLayoutInflater(), mViewModel.statusBeans.getValue(), bean -> {
+        mBinding.tvDropDown.setOnClickListener(view -> UiUtils.showShape(mBinding.tvDropDown, getLayoutInflater(), mViewModel.statusBeans.getValue(), bean -> {
             ViewPager2 viewPager2Course = requireActivity().findViewById(R.id.vp2);
             Fragment fragment = ((BaseVp2Adapter) Objects.requireNonNull(viewPager2Course.getAdapter())).getFragment(viewPager2Course.getCurrentItem());
             ViewPager2 viewPager2 = fragment.requireView().findViewById(R.id.vp2);
             viewPager2.setCurrentItem(Integer.parseInt(bean.getId()), false);
         }));
         // The page is reset to 1 so a new keyword starts from the first page.
-        mInflater.search.setOnClickListener(view -> {
-            mViewModel.mKeyword = mInflater.etSearch.getText().toString();
+        mBinding.search.setOnClickListener(view -> {
+            mViewModel.mKeyword = mBinding.etSearch.getText().toString();
             mViewModel.mCurrentPageNum = 1;
             mViewModel.requestList();
-            UiUtils.hideInput(mInflater.viewSearch);
+            UiUtils.hideInput(mBinding.viewSearch);
         });
         initSelectAll();
-        mInflater.tvExport.setOnClickListener(v -> ClassRoomAchievementDetailDialog.show(mActivity,mViewModel));
-        UiUtils.setSlideConflictSolve(mInflater.rvList);
+        mBinding.tvExport.setOnClickListener(v -> ClassRoomAchievementDetailDialog.show(mActivity,mViewModel));
+        UiUtils.setSlideConflictSolve(mBinding.rvList);
     }
 
     private void initSelectAll() {
         // Only user taps pass isPressed. The setChecked call from the selectedAll observer
         // therefore does not run selectAll on the adapter again.
-        mInflater.cbSelectAll.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        mBinding.cbSelectAll.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (buttonView.isPressed()) {
-                ((AchievementsTabClassroomActivityAdapter) mInflater.rvList.getAdapter()).selectAll(isChecked);
+                ((AchievementsTabClassroomActivityAdapter) mBinding.rvList.getAdapter()).selectAll(isChecked);
             }
         });
-        mViewModel.selectedAll.observe(this, aBoolean -> mInflater.cbSelectAll.setChecked(aBoolean));
+        mViewModel.selectedAll.observe(this, aBoolean -> mBinding.cbSelectAll.setChecked(aBoolean));
     }
 
     @Override
@@ -137,8 +137,8 @@ public class AchievementTabClassroomActivityFragment extends BaseFragment<Fragme
         mViewModel.mCourseBean.setValue((CourseBean) getArguments().getSerializable("data"));
         mViewModel.isQuick = getArguments().getBoolean("isQuick");
         // Lets the layout's bindings to model LiveData follow this fragment's lifecycle.
-        mInflater.setLifecycleOwner(this);
-        mInflater.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
         mViewModel.requestAchievementTabA();
         mViewModel.initClassRoomType();
     }

@@ -40,49 +40,49 @@ public class AchievementTabCoursewareLearningFragment extends BaseFragment<Fragm
     @Override
     protected void setUpView() {
         // Refresh clears the keyword text before the model reloads.
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
-            mInflater.etSearch.setText("");
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
+            mBinding.etSearch.setText("");
             mViewModel.refresh();
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         AchievementsTabClassroomLearningAdapter AchievementsTabClassroomLearningAdapter = new AchievementsTabClassroomLearningAdapter(mViewModel.dataBeans.value(),mViewModel);
-        mInflater.rvList.setAdapter(AchievementsTabClassroomLearningAdapter);
+        mBinding.rvList.setAdapter(AchievementsTabClassroomLearningAdapter);
         // An empty list shows the no-data image. dataBeans must not be null.
         mViewModel.dataBeans.observe(this, dataBeans -> {
-            mInflater.ivNoData.setVisibility(dataBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(dataBeans.size() == 0 ? View.VISIBLE : View.GONE);
             AchievementsTabClassroomLearningAdapter.setList(dataBeans);
         });
         // Same two-level jump as the classroom activity tab. The bean id must parse as an integer
         // page index for the inner pager inside the outer pager's current page.
-        mInflater.tvDropDown.setOnClickListener(view -> UiUtils.showShape(mInflater.tvDropDown, getLayoutInflater(), mViewModel.statusBeans.getValue(), bean -> {
+        mBinding.tvDropDown.setOnClickListener(view -> UiUtils.showShape(mBinding.tvDropDown, getLayoutInflater(), mViewModel.statusBeans.getValue(), bean -> {
             ViewPager2 viewPager2Course = requireActivity().findViewById(R.id.vp2);
             Fragment fragment = ((BaseVp2Adapter) Objects.requireNonNull(viewPager2Course.getAdapter())).getFragment(viewPager2Course.getCurrentItem());
             ViewPager2 viewPager2 = fragment.requireView().findViewById(R.id.vp2);
             viewPager2.setCurrentItem(Integer.parseInt(bean.getId()), false);
         }));
         // Resetting to page 1 keeps a new keyword from continuing the old page count.
-        mInflater.search.setOnClickListener(view -> {
-            mViewModel.mKeyword = mInflater.etSearch.getText().toString();
+        mBinding.search.setOnClickListener(view -> {
+            mViewModel.mKeyword = mBinding.etSearch.getText().toString();
             mViewModel.mCurrentPageNum = 1;
             mViewModel.requestList();
-            UiUtils.hideInput(mInflater.viewSearch);
+            UiUtils.hideInput(mBinding.viewSearch);
         });
         initSelectAll();
         // A new ProgressDialog is created on every tap and handed to the export request.
-        mInflater.tvExport.setOnClickListener(view -> mViewModel.requestExporCourse(new ProgressDialog(mActivity)));
-        UiUtils.setSlideConflictSolve(mInflater.rvList);
+        mBinding.tvExport.setOnClickListener(view -> mViewModel.requestExporCourse(new ProgressDialog(mActivity)));
+        UiUtils.setSlideConflictSolve(mBinding.rvList);
     }
 
     private void initSelectAll() {
         // isPressed lets only user taps reach selectAll, not the setChecked call from the observer
         // below.
-        mInflater.cbSelectAll.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        mBinding.cbSelectAll.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (buttonView.isPressed()) {
-                ((AchievementsTabClassroomLearningAdapter) mInflater.rvList.getAdapter()).selectAll(isChecked);
+                ((AchievementsTabClassroomLearningAdapter) mBinding.rvList.getAdapter()).selectAll(isChecked);
             }
         });
-        mViewModel.selectedAll.observe(this, aBoolean -> mInflater.cbSelectAll.setChecked(aBoolean));
+        mViewModel.selectedAll.observe(this, aBoolean -> mBinding.cbSelectAll.setChecked(aBoolean));
     }
 
 

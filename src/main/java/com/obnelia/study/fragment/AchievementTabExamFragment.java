@@ -49,18 +49,18 @@ public class AchievementTabExamFragment extends BaseFragment<FragmentAchievement
     protected void setUpView() {
         if (isQuick) {
             //快速查询
-            mInflater.tvDropDown.setVisibility(View.GONE);
+            mBinding.tvDropDown.setVisibility(View.GONE);
         }
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
-            mInflater.etSearch.setText("");
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
+            mBinding.etSearch.setText("");
             mViewModel.refresh();
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
         initExamAchievementAdapter();
         // Both adapters are refilled from row and header data the model derives, not from
         // dataBeans directly. An empty list still shows the no-data image.
         mViewModel.dataBeans.observe(this, dataBeans -> {
-            mInflater.ivNoData.setVisibility(dataBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(dataBeans.size() == 0 ? View.VISIBLE : View.GONE);
             List<Entity> studentAchievementData = mViewModel.getStudentAchievementData();
             List<String> studentAchievementTopData = mViewModel.getStudentAchievementTopData();
             achievementContentAdapter.setDatas(studentAchievementData);
@@ -68,20 +68,20 @@ public class AchievementTabExamFragment extends BaseFragment<FragmentAchievement
         });
         // The bean id must parse as an integer page index for the inner pager of the outer pager's
         // current page, or parseInt throws.
-        mInflater.tvDropDown.setOnClickListener(view -> UiUtils.showShape(mInflater.tvDropDown, getLayoutInflater(), mViewModel.statusBeans.getValue(), bean -> {
+        mBinding.tvDropDown.setOnClickListener(view -> UiUtils.showShape(mBinding.tvDropDown, getLayoutInflater(), mViewModel.statusBeans.getValue(), bean -> {
             ViewPager2 viewPager2Course = requireActivity().findViewById(R.id.vp2);
             Fragment fragment = ((BaseVp2Adapter) Objects.requireNonNull(viewPager2Course.getAdapter())).getFragment(viewPager2Course.getCurrentItem());
             ViewPager2 viewPager2 = fragment.requireView().findViewById(R.id.vp2);
             viewPager2.setCurrentItem(Integer.parseInt(bean.getId()), false);
         }));
         // The page is reset to 1 so the keyword search starts from the first page.
-        mInflater.search.setOnClickListener(view -> {
-            mViewModel.mKeyword = mInflater.etSearch.getText().toString();
+        mBinding.search.setOnClickListener(view -> {
+            mViewModel.mKeyword = mBinding.etSearch.getText().toString();
             mViewModel.mCurrentPageNum = 1;
             mViewModel.requestList();
-            UiUtils.hideInput(mInflater.viewSearch);
+            UiUtils.hideInput(mBinding.viewSearch);
         });
-        mInflater.tvExport.setOnClickListener(view -> {
+        mBinding.tvExport.setOnClickListener(view -> {
             mViewModel.requestExportExam(new ProgressDialog(mActivity));
         });
     }
@@ -90,18 +90,18 @@ public class AchievementTabExamFragment extends BaseFragment<FragmentAchievement
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity);
         // The header row scrolls horizontally.
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mInflater.rvOne.setLayoutManager(linearLayoutManager);
+        mBinding.rvOne.setLayoutManager(linearLayoutManager);
         achievementTopTabAdpater = new TopTabAdpater(mActivity);
-        mInflater.rvOne.setAdapter(achievementTopTabAdpater);
+        mBinding.rvOne.setAdapter(achievementTopTabAdpater);
         // The header starts from mViewModel.topTabs and is replaced with the model's header data
         // on every data update.
         achievementTopTabAdpater.setDatas(mViewModel.topTabs);
         //初始化右侧rv
-        mInflater.rvTwo.setLayoutManager(new LinearLayoutManager(mActivity));
-        mInflater.rvTwo.setHasFixedSize(true);
+        mBinding.rvTwo.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvTwo.setHasFixedSize(true);
         // The body adapter is handed the header list rvOne.
-        achievementContentAdapter = new ContentAdapter(mActivity, mInflater.rvOne);
-        mInflater.rvTwo.setAdapter(achievementContentAdapter);
+        achievementContentAdapter = new ContentAdapter(mActivity, mBinding.rvOne);
+        mBinding.rvTwo.setAdapter(achievementContentAdapter);
     }
 
     @Override

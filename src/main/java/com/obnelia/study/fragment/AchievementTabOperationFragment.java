@@ -45,30 +45,30 @@ public class AchievementTabOperationFragment extends BaseFragment<FragmentAchiev
     @Override
     protected void setUpView() {
         if (isQuick) {
-            mInflater.tvDropDown.setVisibility(View.GONE);
+            mBinding.tvDropDown.setVisibility(View.GONE);
         }
         // Pull-to-refresh clears the search box before refreshing, so the box does not keep
         // showing an old keyword.
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
-            mInflater.etSearch.setText("");
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
+            mBinding.etSearch.setText("");
             mViewModel.refresh();
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
         initExamAchievementAdapter();
         // The empty-state image follows the raw list size. Both adapters are refilled from the
         // model's derived lists on every change.
         mViewModel.dataBeans.observe(this, dataBeans -> {
-            mInflater.ivNoData.setVisibility(dataBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(dataBeans.size() == 0 ? View.VISIBLE : View.GONE);
             List<Entity> data = mViewModel.getStudentAchievementData();
             List<String> data2 = mViewModel.getStudentAchievementTopData();
             achievementContentAdapter.setDatas(data);
             achievementTopTabAdpater.setDatas(data2);
         });
-        mInflater.tvDropDown.setOnClickListener(v -> {
+        mBinding.tvDropDown.setOnClickListener(v -> {
             // The chosen id is parsed as a page index for the inner vp2 of the outer pager's
             // current page. A non-numeric id throws NumberFormatException, and a page with no view
             // makes requireView throw.
-            UiUtils.showShape(mInflater.tvDropDown, getLayoutInflater(), mViewModel.statusBeans.getValue(), s -> {
+            UiUtils.showShape(mBinding.tvDropDown, getLayoutInflater(), mViewModel.statusBeans.getValue(), s -> {
                 ViewPager2 viewPager = ((ViewPager2) requireActivity().findViewById(R.id.vp2));
                 BaseVp2Adapter adapter = (BaseVp2Adapter) Objects.requireNonNull(viewPager.getAdapter());
                 Fragment fragment = adapter.getFragment(viewPager.getCurrentItem());
@@ -78,14 +78,14 @@ public class AchievementTabOperationFragment extends BaseFragment<FragmentAchiev
             });
         });
 
-        mInflater.search.setOnClickListener(v -> {
-            mViewModel.mKeyword = mInflater.etSearch.getText().toString();
+        mBinding.search.setOnClickListener(v -> {
+            mViewModel.mKeyword = mBinding.etSearch.getText().toString();
             // A new keyword restarts paging at page 1.
             mViewModel.mCurrentPageNum = 1;
             mViewModel.requestList();
-            UiUtils.hideInput(mInflater.viewSearch);
+            UiUtils.hideInput(mBinding.viewSearch);
         });
-        mInflater.tvExport.setOnClickListener(v -> {
+        mBinding.tvExport.setOnClickListener(v -> {
             mViewModel.requestExportAssignment(new ProgressDialog(mActivity));
         });
     }
@@ -93,15 +93,15 @@ public class AchievementTabOperationFragment extends BaseFragment<FragmentAchiev
     private void initExamAchievementAdapter() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mInflater.rvOne.setLayoutManager(linearLayoutManager);
+        mBinding.rvOne.setLayoutManager(linearLayoutManager);
         achievementTopTabAdpater = new TopTabAdpater(mActivity);
-        mInflater.rvOne.setAdapter(achievementTopTabAdpater);
+        mBinding.rvOne.setAdapter(achievementTopTabAdpater);
         achievementTopTabAdpater.setDatas(mViewModel.topTabs);
 
-        mInflater.rvTwo.setLayoutManager(new LinearLayoutManager(mActivity));
-        mInflater.rvTwo.setHasFixedSize(true);
-        achievementContentAdapter = new ContentAdapter(mActivity, mInflater.rvOne);
-        mInflater.rvTwo.setAdapter(achievementContentAdapter);
+        mBinding.rvTwo.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvTwo.setHasFixedSize(true);
+        achievementContentAdapter = new ContentAdapter(mActivity, mBinding.rvOne);
+        mBinding.rvTwo.setAdapter(achievementContentAdapter);
     }
 
     private void initSelectAll() {

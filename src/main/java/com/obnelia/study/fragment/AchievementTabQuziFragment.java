@@ -34,48 +34,48 @@ public class AchievementTabQuziFragment extends BaseFragment<FragmentAchievement
 
     @Override
     protected void setUpView() {
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         AchievementsTabQuziAdapter adapter = new AchievementsTabQuziAdapter(mViewModel.dataBeans.value(), mViewModel);
-        mInflater.rvList.setAdapter(adapter);
+        mBinding.rvList.setAdapter(adapter);
         mViewModel.dataBeans.observe(this, coursewareStudyBeans -> {
-            mInflater.ivNoData.setVisibility(coursewareStudyBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(coursewareStudyBeans.size() == 0 ? View.VISIBLE : View.GONE);
             adapter.setList(coursewareStudyBeans);
         });
 
-        mInflater.tvDropDown.setOnClickListener(view -> UiUtils.showShape(view, getLayoutInflater(), mViewModel.statusBeans.getValue(), new ShapeSelectListener() {
+        mBinding.tvDropDown.setOnClickListener(view -> UiUtils.showShape(view, getLayoutInflater(), mViewModel.statusBeans.getValue(), new ShapeSelectListener() {
             @Override
             public void select(TypeBean bean) {
-                mInflater.tvDropDown.setText(bean.getName());
+                mBinding.tvDropDown.setText(bean.getName());
                 // A status change restarts paging at 1 and stores the id as the request filter.
                 mViewModel.mCurrentPageNum = 1;
                 mViewModel.status = bean.getId();
                 // Export is hidden while status id "0" is selected and shown for any other status.
                 if (bean.id.equals("0")){
-                    mInflater.tvExport.setVisibility(View.GONE);
+                    mBinding.tvExport.setVisibility(View.GONE);
                 }else {
-                    mInflater.tvExport.setVisibility(View.VISIBLE);
+                    mBinding.tvExport.setVisibility(View.VISIBLE);
                 }
                 mViewModel.requestList();
             }
         }));
         //班级导出
         initSelectAll();
-        mInflater.tvExport.setOnClickListener(view -> {
+        mBinding.tvExport.setOnClickListener(view -> {
             mViewModel.requestExport(new ProgressDialog(mActivity));
         });
     }
 
     private void initSelectAll() {
-        mInflater.cbSelectAll.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        mBinding.cbSelectAll.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // Only user taps reach selectAll; programmatic setChecked from the observer is
             // ignored.
             if (buttonView.isPressed()){
-                AchievementsTabQuziAdapter adapter = (AchievementsTabQuziAdapter) mInflater.rvList.getAdapter();
+                AchievementsTabQuziAdapter adapter = (AchievementsTabQuziAdapter) mBinding.rvList.getAdapter();
                 adapter.selectAll(isChecked);
             }
         });
         mViewModel.selectedAll.observe(this, aBoolean -> {
-            mInflater.cbSelectAll.setChecked(aBoolean);
+            mBinding.cbSelectAll.setChecked(aBoolean);
         });
     }
 

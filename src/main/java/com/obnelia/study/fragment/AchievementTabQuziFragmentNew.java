@@ -37,73 +37,73 @@ public class AchievementTabQuziFragmentNew extends BaseFragment<FragmentOuterAch
 
     @Override
     protected void setUpView() {
-        mInflater.inProgress.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.inProgress.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         InprogressAchievementsTabQuziAdapter adapter = new InprogressAchievementsTabQuziAdapter(mViewModel.dataBeans1.value(), mViewModel);
-        mInflater.inProgress.rvList.setAdapter(adapter);
+        mBinding.inProgress.rvList.setAdapter(adapter);
         // The drop-down item whose id is "0" selects the in-progress list and any other id selects
         // the ended list; the page number is reset to 1 before reloading, so paging starts over
         // for the new list.
-        mInflater.tvDropDown.setOnClickListener(v -> UiUtils.showShape(v, getLayoutInflater(), mViewModel.statusBeans.getValue(), new ShapeSelectListener() {
+        mBinding.tvDropDown.setOnClickListener(v -> UiUtils.showShape(v, getLayoutInflater(), mViewModel.statusBeans.getValue(), new ShapeSelectListener() {
             @Override
             public void select(TypeBean typeBean) {
-                mInflater.tvDropDown.setText(typeBean.getName());
+                mBinding.tvDropDown.setText(typeBean.getName());
                 mViewModel.mCurrentPageNum = 1;
                 if (typeBean.id.equals("0")) {
                     // The inherited refreshLayout is repointed to the visible list's refresh view,
                     // so whatever the base class does with it acts on the list now shown.
-                    refreshLayout = mInflater.inProgress.refresh;
+                    refreshLayout = mBinding.inProgress.refresh;
                     mViewModel.type = 0;
-                    mInflater.inProgress.inprogressCl.setVisibility(View.VISIBLE);
-                    mInflater.endedInclude.endedCl.setVisibility(View.GONE);
+                    mBinding.inProgress.inprogressCl.setVisibility(View.VISIBLE);
+                    mBinding.endedInclude.endedCl.setVisibility(View.GONE);
                     mViewModel.refresh();
                 } else {
-                    refreshLayout = mInflater.endedInclude.refresh;
+                    refreshLayout = mBinding.endedInclude.refresh;
                     mViewModel.type = 1;
-                    mInflater.endedInclude.endedCl.setVisibility(View.VISIBLE);
-                    mInflater.inProgress.inprogressCl.setVisibility(View.GONE);
+                    mBinding.endedInclude.endedCl.setVisibility(View.VISIBLE);
+                    mBinding.inProgress.inprogressCl.setVisibility(View.GONE);
                     mViewModel.refresh();
                 }
             }
         }));
 
 
-        mInflater.endedInclude.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.endedInclude.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         AchievementsTabQuziAdapter adapter1 = new AchievementsTabQuziAdapter(mViewModel.dataBeans.value(), mViewModel);
-        mInflater.endedInclude.rvList.setAdapter(adapter1);
+        mBinding.endedInclude.rvList.setAdapter(adapter1);
 
         // An empty list shows the no-data image and a non-empty list hides it; each observer
         // updates only its own list's views.
         mViewModel.dataBeans.observe(this, list -> {
-            mInflater.endedInclude.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.endedInclude.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
             adapter1.setList(list);
         });
         mViewModel.dataBeans1.observe(this, list -> {
-            mInflater.inProgress.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.inProgress.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
             adapter.setList(list);
         });
 
         // The refresh and load-more indicators finish right after the call returns, without
         // waiting for the request to come back.
-        mInflater.inProgress.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.inProgress.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.refresh();
-            mInflater.inProgress.refresh.finishRefresh();
+            mBinding.inProgress.refresh.finishRefresh();
         });
-        mInflater.inProgress.refresh.setOnLoadMoreListener(refreshLayout -> {
+        mBinding.inProgress.refresh.setOnLoadMoreListener(refreshLayout -> {
             mViewModel.loadMore();
-            mInflater.inProgress.refresh.finishLoadMore();
+            mBinding.inProgress.refresh.finishLoadMore();
         });
-        mInflater.endedInclude.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.endedInclude.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.refresh();
-            mInflater.endedInclude.refresh.finishRefresh();
+            mBinding.endedInclude.refresh.finishRefresh();
         });
-        mInflater.endedInclude.refresh.setOnLoadMoreListener(refreshLayout -> {
+        mBinding.endedInclude.refresh.setOnLoadMoreListener(refreshLayout -> {
             mViewModel.loadMore();
-            mInflater.endedInclude.refresh.finishLoadMore();
+            mBinding.endedInclude.refresh.finishLoadMore();
         });
 
-        mInflater.endedInclude.tvExport.setOnClickListener(v -> mViewModel.requestExport(new ProgressDialog(mActivity)));
-        UiUtils.setSlideConflictSolve(mInflater.endedInclude.rvList);
-        UiUtils.setSlideConflictSolve(mInflater.inProgress.rvList);
+        mBinding.endedInclude.tvExport.setOnClickListener(v -> mViewModel.requestExport(new ProgressDialog(mActivity)));
+        UiUtils.setSlideConflictSolve(mBinding.endedInclude.rvList);
+        UiUtils.setSlideConflictSolve(mBinding.inProgress.rvList);
     }
 
     @Override

@@ -38,9 +38,9 @@ public class AchievementsFragment extends BaseFragment<FragmentAchievementsBindi
         fragments.add(new BundleTool(mViewModel.mCourseBean).put("data2",mViewModel.statusBeans.getValue()).bindBundle(new AchievementTabClassroomActivityFragment()));
         fragments.add(new BundleTool(mViewModel.mCourseBean).put("data2",mViewModel.statusBeans.getValue()).bindBundle(new AchievementTabOperationFragment()));
         fragments.add(new BundleTool(mViewModel.mCourseBean).put("data2",mViewModel.statusBeans.getValue()).bindBundle(new AchievementTabExamFragment()));
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(requireActivity(), fragments));
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(requireActivity(), fragments));
         // Swiping is turned off, so tabs change only in code.
-        mInflater.vp2.setUserInputEnabled(false);
+        mBinding.vp2.setUserInputEnabled(false);
     }
 
     @Override

@@ -42,15 +42,15 @@ public class AfterClassFragment extends BaseFragment<FragmentAfterClassBinding, 
 
     @Override
     protected void setUpView() {
-        mInflater.rvClass.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvClass.setLayoutManager(new LinearLayoutManager(mActivity));
         mViewModel.classBodyAdapter = new ClassBodyAdapter(mViewModel);
         // The launcher is created in setUpData, so unless that runs before setUpView the adapter
         // receives a null launcher.
         mViewModel.classBodyAdapter.setIntentLauncher(intentActivityResultLauncher);
-        mInflater.rvClass.setAdapter(mViewModel.classBodyAdapter);
+        mBinding.rvClass.setAdapter(mViewModel.classBodyAdapter);
         // The observer is tied to this fragment's lifecycle and is removed when it is destroyed.
-        mViewModel.classBodyBeans.observe(this, list -> mInflater.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE));
-        mInflater.tvDetail.setOnClickListener(v -> {
+        mViewModel.classBodyBeans.observe(this, list -> mBinding.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE));
+        mBinding.tvDetail.setOnClickListener(v -> {
             // With empty requirement content the detail page is not opened and a toast is shown in
             // its place.
             if (StringUtils.isEmpty(mViewModel.preClassRequirementBean.getValue().getContent())) {
@@ -61,16 +61,16 @@ public class AfterClassFragment extends BaseFragment<FragmentAfterClassBinding, 
                     new BundleTool(mViewModel.preClassRequirementBean.getValue()).put("data2" ,mViewModel.curType).build());
         });
 
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
         mViewModel.preClassRequirementBean.observe(this, data -> {
             // The file URL field holds a JSON array that is parsed into FileUrlBean items; when it
             // is empty the annex list is hidden.
             if (StringUtils.isNotEmpty(data.getFileUrl())) {
-                mInflater.rvAnnex.setVisibility(View.VISIBLE);
-                mInflater.rvAnnex.setLayoutManager(new LinearLayoutManager(mActivity));
-                mInflater.rvAnnex.setAdapter(new SpocAnnexAdapter(JSONObject.parseArray(mViewModel.preClassRequirementBean.getValue().getFileUrl(), FileUrlBean.class)));
+                mBinding.rvAnnex.setVisibility(View.VISIBLE);
+                mBinding.rvAnnex.setLayoutManager(new LinearLayoutManager(mActivity));
+                mBinding.rvAnnex.setAdapter(new SpocAnnexAdapter(JSONObject.parseArray(mViewModel.preClassRequirementBean.getValue().getFileUrl(), FileUrlBean.class)));
             } else {
-                mInflater.rvAnnex.setVisibility(View.GONE);
+                mBinding.rvAnnex.setVisibility(View.GONE);
             }
         });
     }
@@ -86,8 +86,8 @@ public class AfterClassFragment extends BaseFragment<FragmentAfterClassBinding, 
     protected void setUpData() {
         mViewModel.classRoomBean = (ClassRoomBean) getArguments().getSerializable("data");
         mViewModel.curType = "3";
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // registerForActivityResult has to be called before the fragment is started. The result
         // handler only reads the result code and does nothing with it.
         intentActivityResultLauncher = registerForActivityResult(
@@ -97,6 +97,6 @@ public class AfterClassFragment extends BaseFragment<FragmentAfterClassBinding, 
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

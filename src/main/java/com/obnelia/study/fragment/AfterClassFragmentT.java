@@ -93,7 +93,7 @@ public class AfterClassFragmentT extends BaseFragment<FragmentAfterClassTBinding
     @Override
     protected void setUpView() {
         mViewModel.classBodyBeans.observeForever(classBodyBeans -> {
-            mInflater.ivNoData.setVisibility(classBodyBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(classBodyBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
         // The value must be non-null here. Empty content shows the "not edited" layout.
         mViewModel.preClassRequirementBean.observe(this, preClassRequirementBean -> {
@@ -106,7 +106,7 @@ public class AfterClassFragmentT extends BaseFragment<FragmentAfterClassTBinding
         initEditPreClassRequirements();
         initList();
 
-        mInflater.tvDetail.setOnClickListener(v -> {
+        mBinding.tvDetail.setOnClickListener(v -> {
             // Preview opens only once content exists. It passes eventType 1002, while the edit
             // screen passes 1001.
             if (StringUtils.isEmpty(mViewModel.preClassRequirementBean.getValue().getContent())) {
@@ -121,11 +121,11 @@ public class AfterClassFragmentT extends BaseFragment<FragmentAfterClassTBinding
                     .build());
         });
 
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
         setAnimation();
         // On cancel the flag is cleared and the 3 s countdown restarts. Id "1" opens the bottom
         // grid dialog, and "2" opens IntroduceActivitiesActivity.
-        mInflater.cvAdd.setOnClickListener(v -> {
+        mBinding.cvAdd.setOnClickListener(v -> {
             isPopShow = true;
             // The 40 dp offset is converted to pixels for the current screen density.
             UiUtils.showShapeLeft(mActivity, v, getLayoutInflater(), mViewModel.statusBeans.getValue(), DisplayUtils.dip2px(mActivity, 40), new ShapeSelectListenerForPop() {
@@ -221,27 +221,27 @@ public class AfterClassFragmentT extends BaseFragment<FragmentAfterClassTBinding
 
     private void intoVipLimitGuide() {
         // Greys out the evaluation button and shows the tip that opens the guide with roleType 2.
-        mInflater.tvEvaluationDetail.setClickable(false);
-        mInflater.tvEvaluationDetail.setTextColor(Color.parseColor("#999999"));
-        mInflater.tvEvaluationDetail.setBackground(getResources().getDrawable(R.drawable.bor_et_search4_ededed, null));
-        mInflater.llVipTip.setVisibility(View.VISIBLE);
-        mInflater.llVipTip.setOnClickListener(view -> {
+        mBinding.tvEvaluationDetail.setClickable(false);
+        mBinding.tvEvaluationDetail.setTextColor(Color.parseColor("#999999"));
+        mBinding.tvEvaluationDetail.setBackground(getResources().getDrawable(R.drawable.bor_et_search4_ededed, null));
+        mBinding.llVipTip.setVisibility(View.VISIBLE);
+        mBinding.llVipTip.setOnClickListener(view -> {
             startActivity(PreClassDiagnosisAndCorrectionGuideActivity.class, new BundleTool("roleType", 2).build());
         });
     }
 
     private void initInClassEvaluation() {
-        mInflater.tvEvaluationDetail.setTextColor(getResources().getColor(R.color.res_app_main, null));
-        mInflater.tvEvaluationDetail.setBackground(getResources().getDrawable(R.drawable.bor_blue_15px, null));
-        mInflater.llVipTip.setVisibility(View.GONE);
+        mBinding.tvEvaluationDetail.setTextColor(getResources().getColor(R.color.res_app_main, null));
+        mBinding.tvEvaluationDetail.setBackground(getResources().getDrawable(R.drawable.bor_blue_15px, null));
+        mBinding.llVipTip.setVisibility(View.GONE);
         // Only this path attaches the click listener for the evaluation screen.
-        mInflater.tvEvaluationDetail.setOnClickListener(view -> startActivity(InClassEvaluationTActivity.class, new BundleTool(mViewModel.classRoomBean).build()));
+        mBinding.tvEvaluationDetail.setOnClickListener(view -> startActivity(InClassEvaluationTActivity.class, new BundleTool(mViewModel.classRoomBean).build()));
     }
 
     private void initEditPreClassRequirements() {
         // Without content, the editor opens with no id. With content, the teachId is passed so the
         // existing entry is edited.
-        mInflater.tvEdit.setOnClickListener(view -> {
+        mBinding.tvEdit.setOnClickListener(view -> {
             if (StringUtils.isEmpty(mViewModel.preClassRequirementBean.getValue().getContent())) {
                 startActivity(CreatePreClassActivity.class, new BundleTool(mViewModel.classRoomBean)
                         .put("requireType", mViewModel.curType)
@@ -260,25 +260,25 @@ public class AfterClassFragmentT extends BaseFragment<FragmentAfterClassTBinding
     }
 
     private void initNoHasRequirements() {
-        mInflater.rvAnnex.setVisibility(View.GONE);
-        mInflater.tvPreClassRequirements.setText("课后安排：未编辑");
-        mInflater.tvPreClassRequirementsBody.setVisibility(View.GONE);
-        mInflater.tvNumberOfPeopleViewed.setVisibility(View.GONE);
-        mInflater.tvDetail.setVisibility(View.GONE);
+        mBinding.rvAnnex.setVisibility(View.GONE);
+        mBinding.tvPreClassRequirements.setText("课后安排：未编辑");
+        mBinding.tvPreClassRequirementsBody.setVisibility(View.GONE);
+        mBinding.tvNumberOfPeopleViewed.setVisibility(View.GONE);
+        mBinding.tvDetail.setVisibility(View.GONE);
     }
 
     private void initHasRequirements() {
-        mInflater.tvDetail.setVisibility(View.VISIBLE);
-        mInflater.rvAnnex.setVisibility(View.GONE);
-        mInflater.tvPreClassRequirements.setText("课后安排：");
-        mInflater.tvPreClassRequirementsBody.setVisibility(View.VISIBLE);
-        mInflater.tvNumberOfPeopleViewed.setVisibility(View.VISIBLE);
+        mBinding.tvDetail.setVisibility(View.VISIBLE);
+        mBinding.rvAnnex.setVisibility(View.GONE);
+        mBinding.tvPreClassRequirements.setText("课后安排：");
+        mBinding.tvPreClassRequirementsBody.setVisibility(View.VISIBLE);
+        mBinding.tvNumberOfPeopleViewed.setVisibility(View.VISIBLE);
         // fileUrl holds a JSON array of FileUrlBean. When it is empty, the annex list stays
         // hidden.
         if (StringUtils.isNotEmpty(mViewModel.preClassRequirementBean.getValue().getFileUrl())) {
-            mInflater.rvAnnex.setVisibility(View.VISIBLE);
-            mInflater.rvAnnex.setLayoutManager(new LinearLayoutManager(mActivity));
-            mInflater.rvAnnex.setAdapter(new SpocAnnexAdapter(JSONObject.parseArray(mViewModel.preClassRequirementBean.getValue().getFileUrl(), FileUrlBean.class)));
+            mBinding.rvAnnex.setVisibility(View.VISIBLE);
+            mBinding.rvAnnex.setLayoutManager(new LinearLayoutManager(mActivity));
+            mBinding.rvAnnex.setAdapter(new SpocAnnexAdapter(JSONObject.parseArray(mViewModel.preClassRequirementBean.getValue().getFileUrl(), FileUrlBean.class)));
         }
     }
 
@@ -286,12 +286,12 @@ public class AfterClassFragmentT extends BaseFragment<FragmentAfterClassTBinding
         // Drag and swipe on the class list are handled by ItemTouchHelperCallback, which is bound
         // to the model.
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchHelperCallback(mViewModel));
-        itemTouchHelper.attachToRecyclerView(mInflater.rvClass);
-        mInflater.rvClass.setLayoutManager(new LinearLayoutManager(mActivity));
+        itemTouchHelper.attachToRecyclerView(mBinding.rvClass);
+        mBinding.rvClass.setLayoutManager(new LinearLayoutManager(mActivity));
         mViewModel.classBodyAdapter = new ClassBodyAdapterT(mViewModel);
-        mInflater.rvClass.setAdapter(mViewModel.classBodyAdapter);
+        mBinding.rvClass.setAdapter(mViewModel.classBodyAdapter);
         mViewModel.classBodyBeans.observeForever(classBodyBeans -> {
-            mInflater.ivNoData.setVisibility(classBodyBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(classBodyBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
     }
 
@@ -301,9 +301,9 @@ public class AfterClassFragmentT extends BaseFragment<FragmentAfterClassTBinding
         // curType "3" is set before the requests below. It is also passed on as requireType to
         // every activity started from this screen.
         mViewModel.curType = "3";
-        mInflater.setModel(mViewModel);
+        mBinding.setModel(mViewModel);
         // The lifecycle owner lets the layout's data bindings follow LiveData changes.
-        mInflater.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(this);
         mViewModel.requestClassRequirement();
         mViewModel.requestPreClassRequirementActivities();
         mViewModel.requestAfterClassActivityCountSummarize();
@@ -313,19 +313,19 @@ public class AfterClassFragmentT extends BaseFragment<FragmentAfterClassTBinding
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     private void setAnimation() {
         // A tap is ignored while the menu is already visible. Otherwise the floating button is
         // swapped for the menu, which slides in, and isPopShow keeps the timer from hiding it
         // until the animation ends.
-        mInflater.clFloatBtn.setOnClickListener(v -> {
-            if (mInflater.cvAdd.getVisibility() == View.VISIBLE) {
+        mBinding.clFloatBtn.setOnClickListener(v -> {
+            if (mBinding.cvAdd.getVisibility() == View.VISIBLE) {
                 return;
             }
             isPopShow = true;
-            mInflater.cvAdd.setVisibility(View.VISIBLE);
+            mBinding.cvAdd.setVisibility(View.VISIBLE);
             v.setVisibility(View.GONE);
 
             // 创建滑入动画
@@ -348,11 +348,11 @@ public class AfterClassFragmentT extends BaseFragment<FragmentAfterClassTBinding
                     // 动画重复
                 }
             });
-            mInflater.cvAdd.startAnimation(slideInAnimation);
+            mBinding.cvAdd.startAnimation(slideInAnimation);
         });
         // This fires on every layout pass, and each pass restarts the countdown. So the menu
         // slides out only after 3 s with no layout change and no open popup.
-        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mBinding.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 setDelayedTime();
@@ -377,7 +377,7 @@ public class AfterClassFragmentT extends BaseFragment<FragmentAfterClassTBinding
             public void run() {
                 // 定时任务逻辑
                 if (!isPopShow) {
-                    if (mInflater.cvAdd.getVisibility() == View.VISIBLE) {
+                    if (mBinding.cvAdd.getVisibility() == View.VISIBLE) {
                         // 创建滑出动画
                         Animation slideOutAnimation = AnimationUtils.loadAnimation(mActivity, R.anim.slide_animation);
                         // 设置动画监听器以处理动画结束后的操作
@@ -390,15 +390,15 @@ public class AfterClassFragmentT extends BaseFragment<FragmentAfterClassTBinding
                             @Override
                             public void onAnimationEnd(Animation animation) {
                                 // 动画结束后执行的操作
-                                mInflater.cvAdd.setVisibility(View.GONE);
-                                mInflater.clFloatBtn.setVisibility(View.VISIBLE);
+                                mBinding.cvAdd.setVisibility(View.GONE);
+                                mBinding.clFloatBtn.setVisibility(View.VISIBLE);
                             }
 
                             @Override
                             public void onAnimationRepeat(Animation animation) {
                             }
                         });
-                        mInflater.cvAdd.startAnimation(slideOutAnimation);
+                        mBinding.cvAdd.startAnimation(slideOutAnimation);
                     }
                 }
                 // 重新启动定时任务

@@ -50,31 +50,31 @@ public class AllWrongQuestionFragment extends BaseFragment<FragmentAllWrongQuest
                 if (selectDatePop.getSelectTime().endBean == null) {
                     return;
                 }
-                mInflater.tvDropDown.setText(name);
+                mBinding.tvDropDown.setText(name);
             }
         });
 
         //刷新
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             // Pull-to-refresh clears the shown date range label.
-            mInflater.tvDropDown.setText("");
+            mBinding.tvDropDown.setText("");
             mViewModel.refresh();
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
         // The adapter starts with the current list and is then kept in sync by the observer below.
         AllWrongQuestionAdapter adapter = new AllWrongQuestionAdapter(mViewModel.errorQuestionInfoBeanList.value(), mViewModel);
-        mInflater.rvListCourse.setAdapter(adapter);
+        mBinding.rvListCourse.setAdapter(adapter);
 
         mViewModel.errorQuestionInfoBeanList.observe(this, data -> {
-            mInflater.ivNoData.setVisibility(data.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(data.size() == 0 ? View.VISIBLE : View.GONE);
             adapter.setList(data);
         });
 
         mViewModel.allWrongQuestionInfo.observe(this, this::setInfo);
 
         //重练
-        mInflater.getRoot().setOnClickListener(v -> {
+        mBinding.getRoot().setOnClickListener(v -> {
             // Practice is only started when the wrong-question count is above zero.
             if (mViewModel.allWrongQuestionInfo.value().getNum() == 0) {
                 ToastUtils.show("暂无题目可练习");
@@ -100,11 +100,11 @@ public class AllWrongQuestionFragment extends BaseFragment<FragmentAllWrongQuest
 
         });
 
-        mInflater.tvDropDown.setOnClickListener(v -> {
+        mBinding.tvDropDown.setOnClickListener(v -> {
             selectDatePop.showAsDropDown(v);
         });
 
-        mInflater.search.setOnClickListener(v -> {
+        mBinding.search.setOnClickListener(v -> {
             DateViewModel selectTime = selectDatePop.getSelectTime();
             mViewModel.startDate = selectTime.startBean;
             // The end date may be null if no range was completed; the request then runs with
@@ -116,14 +116,14 @@ public class AllWrongQuestionFragment extends BaseFragment<FragmentAllWrongQuest
     }
 
     private void setInfo(AllWrongQuestionInfoBean data) {
-        mInflater.tvWrongQuestionName.setText(data.getTitle());
-        mInflater.tvWrongQuestionCount.setText(data.getNum() + "道");
+        mBinding.tvWrongQuestionName.setText(data.getTitle());
+        mBinding.tvWrongQuestionCount.setText(data.getNum() + "道");
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // Arguments must hold a SpocCourseBean under "data" and the wrong-question type under
         // "type" before the first request.
         mViewModel.spocCourseBean = (SpocCourseBean) getArguments().getSerializable("data");
@@ -141,6 +141,6 @@ public class AllWrongQuestionFragment extends BaseFragment<FragmentAllWrongQuest
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

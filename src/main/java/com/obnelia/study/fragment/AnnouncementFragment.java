@@ -29,21 +29,21 @@ public class AnnouncementFragment extends BaseFragment<FragmentAnnouncementBindi
 
     @Override
     protected void setUpView() {
-        mInflater.refresh.setOnRefreshListener(layout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(layout -> mViewModel.loadMore());
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.refresh.setOnRefreshListener(layout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(layout -> mViewModel.loadMore());
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         AnnouncementAdapter announcementAdapter = new AnnouncementAdapter(mViewModel);
-        mInflater.rvList.setAdapter(announcementAdapter);
+        mBinding.rvList.setAdapter(announcementAdapter);
 
         // An empty list shows the no-data image and hides the list, so exactly one of the two is
         // visible.
         mViewModel.announcementBeans.observe(this, it -> {
-            mInflater.ivNoData.setVisibility(it.size() == 0 ? View.VISIBLE : View.GONE);
-            mInflater.rvList.setVisibility(it.size() == 0 ? View.GONE : View.VISIBLE);
+            mBinding.ivNoData.setVisibility(it.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.rvList.setVisibility(it.size() == 0 ? View.GONE : View.VISIBLE);
             announcementAdapter.setList(it);
         });
 
-        mInflater.tvSetAllRead.setOnClickListener(view -> mViewModel.requestSetAllRead(new Callback() {
+        mBinding.tvSetAllRead.setOnClickListener(view -> mViewModel.requestSetAllRead(new Callback() {
             @Override
             public void success() {
                 // Go back to page 1 so the reload starts from the first page instead of the page

@@ -61,15 +61,15 @@ public class AnnouncementFragmentT extends BaseFragment<FragmentAnnouncementTBin
 
     @Override
     protected void setUpView() {
-        mInflater.refresh.setOnRefreshListener(layout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(layout -> mViewModel.loadMore());
+        mBinding.refresh.setOnRefreshListener(layout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(layout -> mViewModel.loadMore());
 
         initList();
 
         //全选操作
         initSelectAll();
         //批量删除
-        mInflater.tvBatchDelete.setOnClickListener(v -> {
+        mBinding.tvBatchDelete.setOnClickListener(v -> {
             int selectedSize = mViewModel.selectedItems.size();
             if (selectedSize == 0) {
                 ToastUtils.show(R.string.please_select);
@@ -99,33 +99,33 @@ public class AnnouncementFragmentT extends BaseFragment<FragmentAnnouncementTBin
     }
 
     private void initSelectAll() {
-        mInflater.cbSelectAll.setOnCheckedChangeListener((buttonView, isChecked) ->{
+        mBinding.cbSelectAll.setOnCheckedChangeListener((buttonView, isChecked) ->{
              // Only react to a real user tap. The selectedAll observer below also calls
              // setChecked, and without this check that call would select or clear every row.
              if (buttonView.isPressed())
-                 ((AnnouncementAdapterT) mInflater.rvList.getAdapter()).selectAll(isChecked);
+                 ((AnnouncementAdapterT) mBinding.rvList.getAdapter()).selectAll(isChecked);
         });
 
-        mViewModel.selectedAll.observe(this, selectedAll -> mInflater.cbSelectAll.setChecked(selectedAll));
+        mViewModel.selectedAll.observe(this, selectedAll -> mBinding.cbSelectAll.setChecked(selectedAll));
     }
 
     private void initList() {
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         AnnouncementAdapterT announcementAdapter = new AnnouncementAdapterT(mViewModel.announcementBeans.getValue(), mViewModel, intentActivityResultLauncher);
         // With no item animator, rows rebound after a checkbox change update without the default
         // change animation.
-        mInflater.rvList.setItemAnimator(null);
-        mInflater.rvList.setAdapter(announcementAdapter);
+        mBinding.rvList.setItemAnimator(null);
+        mBinding.rvList.setAdapter(announcementAdapter);
         mViewModel.announcementBeans.observe(this, it -> {
-            mInflater.ivNoData.setVisibility(it.size() == 0 ? View.VISIBLE : View.GONE);
-            mInflater.rvList.setVisibility(it.size() == 0 ? View.GONE : View.VISIBLE);
+            mBinding.ivNoData.setVisibility(it.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.rvList.setVisibility(it.size() == 0 ? View.GONE : View.VISIBLE);
             announcementAdapter.setList(it);
         });
 
         setAnimation();
 
         //跳转到添加公告页面
-        mInflater.cvAdd.setOnClickListener(view -> {
+        mBinding.cvAdd.setOnClickListener(view -> {
             Intent intent = new Intent(mActivity, AddNoticeActivity.class);
             // AddNoticeActivity receives the SPOC class under "data2".
             Bundle bundle = new BundleTool("data2", mViewModel.spocClassBean).build();
@@ -167,11 +167,11 @@ public class AnnouncementFragmentT extends BaseFragment<FragmentAnnouncementTBin
     private boolean isPopShow = false;
 
     private void setAnimation() {
-        mInflater.clFloatBtn.setOnClickListener(v -> {
+        mBinding.clFloatBtn.setOnClickListener(v -> {
             // Taps while the card is already expanded are ignored.
-            if (mInflater.cvAdd.getVisibility() == View.VISIBLE) return;
+            if (mBinding.cvAdd.getVisibility() == View.VISIBLE) return;
             isPopShow = true;
-            mInflater.cvAdd.setVisibility(View.VISIBLE);
+            mBinding.cvAdd.setVisibility(View.VISIBLE);
             v.setVisibility(View.GONE);
             Animation showAnimation = AnimationUtils.loadAnimation(mActivity, R.anim.slide_animation_show);
             showAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -190,12 +190,12 @@ public class AnnouncementFragmentT extends BaseFragment<FragmentAnnouncementTBin
 
                 }
             });
-            mInflater.cvAdd.startAnimation(showAnimation);
+            mBinding.cvAdd.startAnimation(showAnimation);
         });
 
         // This fires on every layout pass, and each pass restarts the 3 s countdown. The card
         // collapses only after 3 s without layout changes.
-        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
+        mBinding.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 setDelayedTime();
@@ -216,7 +216,7 @@ public class AnnouncementFragmentT extends BaseFragment<FragmentAnnouncementTBin
             @Override
             public void run() {
               // Collapse only when the card is shown and its show animation has finished.
-              if (!isPopShow && mInflater.cvAdd.getVisibility() == View.VISIBLE) {
+              if (!isPopShow && mBinding.cvAdd.getVisibility() == View.VISIBLE) {
                   Animation showAnimation = AnimationUtils.loadAnimation(mActivity, R.anim.slide_animation);
                   showAnimation.setAnimationListener(new Animation.AnimationListener() {
                       @Override
@@ -228,8 +228,8 @@ public class AnnouncementFragmentT extends BaseFragment<FragmentAnnouncementTBin
                       public void onAnimationEnd(Animation animation) {
                           // The card is hidden only after the hide animation ends, and the
                           // floating button comes back in its place.
-                          mInflater.cvAdd.setVisibility(View.GONE);
-                          mInflater.clFloatBtn.setVisibility(View.VISIBLE);
+                          mBinding.cvAdd.setVisibility(View.GONE);
+                          mBinding.clFloatBtn.setVisibility(View.VISIBLE);
                       }
 
                       @Override
@@ -237,7 +237,7 @@ public class AnnouncementFragmentT extends BaseFragment<FragmentAnnouncementTBin
 
                       }
                   });
-                  mInflater.cvAdd.startAnimation(showAnimation);
+                  mBinding.cvAdd.startAnimation(showAnimation);
               }
               // Reschedules itself every 3000 ms whether or not it collapsed anything, until
               // stopTimer removes it.

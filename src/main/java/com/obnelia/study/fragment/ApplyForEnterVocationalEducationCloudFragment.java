@@ -23,14 +23,14 @@ public class ApplyForEnterVocationalEducationCloudFragment extends BaseFragment<
     protected void setUpView() {
         // Prefills the form from the stored user info, so a user record must already exist when
         // this view is created.
-        mInflater.edApplyUser.setText(SpUtils.SpUser.getUserInfo().getUserName());
-        mInflater.edAffiliationSchool.setText(SpUtils.SpUser.getUserInfo().getSchoolName());
-        mInflater.edUsername.setText(SpUtils.SpUser.getUserInfo().getNickName());
+        mBinding.edApplyUser.setText(SpUtils.SpUser.getUserInfo().getUserName());
+        mBinding.edAffiliationSchool.setText(SpUtils.SpUser.getUserInfo().getSchoolName());
+        mBinding.edUsername.setText(SpUtils.SpUser.getUserInfo().getNickName());
         // The phone number goes into the view model rather than a view, so the bound layout shows
         // it through data binding.
         mViewModel.mContactInformationKey.setValue(SpUtils.SpUser.getUserInfo().getPhonenumber());
 
-        mInflater.tvSure.setOnClickListener(v -> {
+        mBinding.tvSure.setOnClickListener(v -> {
             mViewModel.requestApplyForVEC(new Callback() {
                 @Override
                 public void success() {
@@ -44,8 +44,8 @@ public class ApplyForEnterVocationalEducationCloudFragment extends BaseFragment<
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // schoolStatus comes from the "data" argument and is read as a String.
         mViewModel.schoolStatus = getArguments().getString("data");
     }

@@ -27,16 +27,16 @@ public class ApplyForJoinClassroomFragment extends BaseFragment<FragmentApplyfor
     @Override
     protected void setUpView() {
         initJoinDialog();
-        mInflater.tvSure.setOnClickListener(v -> {
+        mBinding.tvSure.setOnClickListener(v -> {
             // Sends the entered text as the class code exactly as typed, including an empty
             // string.
-            mViewModel.requestClassInfoByCode(mInflater.edApplyUser.getText().toString());
+            mViewModel.requestClassInfoByCode(mBinding.edApplyUser.getText().toString());
         });
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
+        mBinding.setModel(mViewModel);
         mViewModel.schoolStatus = getArguments().getString("data");
     }
 

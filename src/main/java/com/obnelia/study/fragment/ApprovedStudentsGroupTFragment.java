@@ -70,7 +70,7 @@ public class ApprovedStudentsGroupTFragment extends BaseFragment<FragmentApprove
         // Activity-scoped model shared with the host activity, which receives the approved count.
         StudentsListActivityTModel model = new ViewModelProvider(requireActivity()).get(StudentsListActivityTModel.class);
         // 初始化popup
-        documentTaskDownLoadRecordAdapter2 = GroupTaskTestPaperListPop.initPopupWindow(mActivity, (ViewGroup) mInflater.getRoot(), mViewModel);
+        documentTaskDownLoadRecordAdapter2 = GroupTaskTestPaperListPop.initPopupWindow(mActivity, (ViewGroup) mBinding.getRoot(), mViewModel);
  mInnerPopupWindow = BatchDownLoadScorePop.initPop(mActivity, mViewModel, new CustomCallBack<String>() {
      @Override
      public void success(String content) {
@@ -93,15 +93,15 @@ public class ApprovedStudentsGroupTFragment extends BaseFragment<FragmentApprove
              // The popup is shown right after the request is started, not from the empty callback.
              mViewModel.requestExportGroupAttachment(result, () -> {
              });
-             GroupTaskTestPaperListPop.showAllClassPopupWindow(mInflater, mViewModel);
+             GroupTaskTestPaperListPop.showAllClassPopupWindow(mBinding, mViewModel);
          } else {
-             GroupTaskTestPaperListPop.showAllClassPopupWindow(mInflater, mViewModel);
+             GroupTaskTestPaperListPop.showAllClassPopupWindow(mBinding, mViewModel);
          }
      }
  });
 
 
-        mInflater.refresh.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mViewModel.refresh();
@@ -115,40 +115,40 @@ public class ApprovedStudentsGroupTFragment extends BaseFragment<FragmentApprove
                 });
             }
         });
-        mInflater.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mBinding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mViewModel.loadMore();
             }
         });
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         ResitApprovedStudentsInfoGroupTAdapter resitStudentsInfoGroupTAdapter = new ResitApprovedStudentsInfoGroupTAdapter(mViewModel.resitApprovedStudentList.value(), mViewModel);
-        mInflater.rvList.setAdapter(resitStudentsInfoGroupTAdapter);
+        mBinding.rvList.setAdapter(resitStudentsInfoGroupTAdapter);
 
         mViewModel.resitApprovedStudentList.observe(this, resitApprovedStudentInfoBeans -> {
             // The activity's approved count follows every list update, including an empty list
             // (0).
             model.approvedNum.setValue(resitApprovedStudentInfoBeans.size());
-            mInflater.ivNoData.setVisibility(resitApprovedStudentInfoBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(resitApprovedStudentInfoBeans.size() == 0 ? View.VISIBLE : View.GONE);
             resitStudentsInfoGroupTAdapter.setList(resitApprovedStudentInfoBeans);
         });
-        mInflater.viewFooter.setVisibility(View.GONE);
-        SelectAllUtils.init(mInflater.ckAll, mViewModel, mViewModel.resitApprovedStudentList);
+        mBinding.viewFooter.setVisibility(View.GONE);
+        SelectAllUtils.init(mBinding.ckAll, mViewModel, mViewModel.resitApprovedStudentList);
 
-        mInflater.tvBatch.setVisibility(View.GONE);
+        mBinding.tvBatch.setVisibility(View.GONE);
         // Also refreshes each time the host activity resumes, on top of this fragment's own
         // onResume.
         refreshOnActivityResume();
-        mInflater.search.setOnClickListener(view -> mViewModel.requestApprovedStudentList(1));
-        mInflater.tvDownLoadAllStudentsScore.setOnClickListener(view -> mViewModel.requestDownLoadAllStudentsScore(new ProgressDialog(mActivity)));
-        mInflater.tvViewHistory.setOnClickListener(view -> {
+        mBinding.search.setOnClickListener(view -> mViewModel.requestApprovedStudentList(1));
+        mBinding.tvDownLoadAllStudentsScore.setOnClickListener(view -> mViewModel.requestDownLoadAllStudentsScore(new ProgressDialog(mActivity)));
+        mBinding.tvViewHistory.setOnClickListener(view -> {
             Bundle bundle = new BundleTool(mViewModel.homeworkBean)
                     .put("classId", mViewModel.classId)
                     .build();
             mActivity.startActivity(HomeworkHistoryListActivity.class, bundle);
         });
 
-        mInflater.tvExportTheTestPaper.setOnClickListener(view -> {
+        mBinding.tvExportTheTestPaper.setOnClickListener(view -> {
             // Shifted up by three anchor heights, so it opens above the button. For example, a 48
             // px button gives a yoff of -144.
             mInnerPopupWindow.showAsDropDown(view, 0, -view.getMeasuredHeight() * 3, Gravity.BOTTOM);
@@ -157,8 +157,8 @@ public class ApprovedStudentsGroupTFragment extends BaseFragment<FragmentApprove
 
     @Override
     protected void setUpData() {
-        mInflater.setLifecycleOwner(this);
-        mInflater.setModel(mViewModel);;
+        mBinding.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);;
 
         // Arguments: HomeworkBean under "data", "classId", and "isQuick", which is false when
         // absent.

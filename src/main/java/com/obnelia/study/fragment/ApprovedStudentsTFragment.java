@@ -64,13 +64,13 @@ public class ApprovedStudentsTFragment extends BaseFragment<FragmentApprovedStud
     @Override
     protected void setUpView() {
         if(Objects.equals(mViewModel.homeworkBean.getTypeId(),"3")) {
-            mInflater.tvExportTheTestPaper.setText("导出学生附件");
+            mBinding.tvExportTheTestPaper.setText("导出学生附件");
         }else{
-            mInflater.tvExportTheTestPaper.setText("导出试卷");
+            mBinding.tvExportTheTestPaper.setText("导出试卷");
         }
 
 
-        documentTaskDownLoadRecordAdapter2 = DocumentTaskTestPaperListPop.initPopupWindow(mActivity,(ViewGroup) mInflater.getRoot(),mViewModel);
+        documentTaskDownLoadRecordAdapter2 = DocumentTaskTestPaperListPop.initPopupWindow(mActivity,(ViewGroup) mBinding.getRoot(),mViewModel);
         mInnerPopupWindow = BatchDownLoadScorePop.initPop(mActivity,mViewModel, new CustomCallBack<String>() {
             @Override
             public void success(String classId) {
@@ -95,14 +95,14 @@ public class ApprovedStudentsTFragment extends BaseFragment<FragmentApprovedStud
                         mViewModel.requestExportExam(submintAll,()->{});
                     }
 
-                    DocumentTaskTestPaperListPop.showAllClassPopupWindow(mInflater,mViewModel);
+                    DocumentTaskTestPaperListPop.showAllClassPopupWindow(mBinding,mViewModel);
                 }else {
-                    DocumentTaskTestPaperListPop.showAllClassPopupWindow(mInflater,mViewModel);
+                    DocumentTaskTestPaperListPop.showAllClassPopupWindow(mBinding,mViewModel);
                 }
             }
         });
 
-        mInflater.refresh.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mViewModel.refresh();
@@ -115,22 +115,22 @@ public class ApprovedStudentsTFragment extends BaseFragment<FragmentApprovedStud
                 });
             }
         });
-        mInflater.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mBinding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mViewModel.loadMore();
             }
         });
 
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
 
         ResitApprovedStudentsInfoTAdapter resitApprovedStudentsInfoTAdapter = new ResitApprovedStudentsInfoTAdapter(mViewModel.resitApprovedStudentList.value(),mViewModel);
-        mInflater.rvList.setAdapter(resitApprovedStudentsInfoTAdapter);
+        mBinding.rvList.setAdapter(resitApprovedStudentsInfoTAdapter);
 
         // This runs on every list change, so visibility is recomputed from the current item count
         // each time.
         mViewModel.resitApprovedStudentList.observe(this, items -> {
-            mInflater.ivNoData.setVisibility(items.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(items.size() == 0 ? View.VISIBLE : View.GONE);
             resitApprovedStudentsInfoTAdapter.setList(items);
 
             Date endTime = mViewModel.homeworkBean.getEndTime();
@@ -142,15 +142,15 @@ public class ApprovedStudentsTFragment extends BaseFragment<FragmentApprovedStud
 
                     // With an empty list the batch, select-all, export and footer controls are
                     // hidden.
-                    mInflater.tvBatch.setVisibility(items.size() == 0 ? View.GONE : View.VISIBLE);
-                    mInflater.cbSelectAll.setVisibility(items.size() == 0 ? View.GONE : View.VISIBLE);
+                    mBinding.tvBatch.setVisibility(items.size() == 0 ? View.GONE : View.VISIBLE);
+                    mBinding.cbSelectAll.setVisibility(items.size() == 0 ? View.GONE : View.VISIBLE);
 
-                    mInflater.tvExportTheTestPaper.setVisibility(items.size() == 0 ? View.GONE : View.VISIBLE);
-                    mInflater.viewFooter.setVisibility(items.size() == 0 ? View.GONE : View.VISIBLE);
+                    mBinding.tvExportTheTestPaper.setVisibility(items.size() == 0 ? View.GONE : View.VISIBLE);
+                    mBinding.viewFooter.setVisibility(items.size() == 0 ? View.GONE : View.VISIBLE);
 
-                    SelectAllUtils.init(mInflater.cbSelectAll, mViewModel.selectAllViewModel, mViewModel.resitApprovedStudentList);
+                    SelectAllUtils.init(mBinding.cbSelectAll, mViewModel.selectAllViewModel, mViewModel.resitApprovedStudentList);
 
-                    mInflater.tvBatch.setOnClickListener(view -> {
+                    mBinding.tvBatch.setOnClickListener(view -> {
                         List<ResitApprovedStudentBean> submintAll = new ArrayList<>();
                         for (ResitApprovedStudentBean bean : mViewModel.resitApprovedStudentList.value()) {
                             if (bean.isCheckedView) submintAll.add(bean);
@@ -188,29 +188,29 @@ public class ApprovedStudentsTFragment extends BaseFragment<FragmentApprovedStud
                 }
 
             } else {
-                mInflater.viewFooter.setVisibility(View.VISIBLE);
-                mInflater.tvExportTheTestPaper.setVisibility(View.VISIBLE);
+                mBinding.viewFooter.setVisibility(View.VISIBLE);
+                mBinding.tvExportTheTestPaper.setVisibility(View.VISIBLE);
                 
-                mInflater.cbSelectAll.setVisibility(View.VISIBLE);
-                SelectAllUtils.init(mInflater.cbSelectAll, mViewModel.selectAllViewModel, mViewModel.resitApprovedStudentList);
-                mInflater.tvBatch.setVisibility(View.INVISIBLE);
+                mBinding.cbSelectAll.setVisibility(View.VISIBLE);
+                SelectAllUtils.init(mBinding.cbSelectAll, mViewModel.selectAllViewModel, mViewModel.resitApprovedStudentList);
+                mBinding.tvBatch.setVisibility(View.INVISIBLE);
             }
 
             // Type "4" hides batch, select-all and approval whatever the branches above decided,
             // so this check must stay after them.
             if("4".equals(mViewModel.homeworkBean.getTypeId())){
-                mInflater.tvBatch.setVisibility(View.GONE);
-                mInflater.cbSelectAll.setVisibility(View.GONE);
-                mInflater.tvApproval.setVisibility(View.GONE);
+                mBinding.tvBatch.setVisibility(View.GONE);
+                mBinding.cbSelectAll.setVisibility(View.GONE);
+                mBinding.tvApproval.setVisibility(View.GONE);
             }
         });
 
         // Each key is a sort field mapped to its header arrow. A sort change stores sortConfig and
         // reloads from page 1.
         mViewModel.sortImages = new HashMap<>();
-        mViewModel.sortImages.put("student_no", mInflater.ivStudentIdSort);
-        mViewModel.sortImages.put("exam_time", mInflater.ivStudentLearnTimeSort);
-        mViewModel.sortImages.put("score", mInflater.ivScoreSort);
+        mViewModel.sortImages.put("student_no", mBinding.ivStudentIdSort);
+        mViewModel.sortImages.put("exam_time", mBinding.ivStudentLearnTimeSort);
+        mViewModel.sortImages.put("score", mBinding.ivScoreSort);
 
         TableSortUtils.init(mViewModel.sortImages, sort -> {
             mViewModel.sortConfig = sort;
@@ -223,11 +223,11 @@ public class ApprovedStudentsTFragment extends BaseFragment<FragmentApprovedStud
         refreshOnActivityResume();
 
         // Search always restarts from page 1.
-        mInflater.search.setOnClickListener(view -> {
+        mBinding.search.setOnClickListener(view -> {
             mViewModel.requestApprovedStudentList(1);
         });
 
-        mInflater.tvExportTheTestPaper.setOnClickListener(view -> {
+        mBinding.tvExportTheTestPaper.setOnClickListener(view -> {
             // The negative y offset lifts the popup above the anchor by three of its heights. For
             // example, a 40px button moves it up 120px.
             mInnerPopupWindow.showAsDropDown(view, 0, -view.getMeasuredHeight() * 3, Gravity.BOTTOM);
@@ -241,8 +241,8 @@ public class ApprovedStudentsTFragment extends BaseFragment<FragmentApprovedStud
         ViewModelProvider mViewModelProvider = new ViewModelProvider(requireActivity());
         mViewModel.activityModel = mViewModelProvider.get(StudentsListActivityTModel.class);
 
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
         // The fragment must be created with arguments holding a HomeworkBean under "data"; classId
         // and oldExamId may be absent.

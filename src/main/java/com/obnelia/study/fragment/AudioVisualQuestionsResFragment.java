@@ -30,9 +30,9 @@ public class AudioVisualQuestionsResFragment extends BaseFragment<FragmentAudioV
     @Override
     protected void setUpView() {
 
-        mInflater.list.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.list.setLayoutManager(new LinearLayoutManager(mActivity));
         // The adapter gets a new empty list; this class keeps no reference to add items later.
-        mInflater.list.setAdapter(new AudioVisualQuestionsAdapter(new ArrayList<>()));
+        mBinding.list.setAdapter(new AudioVisualQuestionsAdapter(new ArrayList<>()));
 
 
 

@@ -69,12 +69,12 @@ public class BatchSettingsTFragment extends BaseFragment<FragmentBatchTimeSettin
         if (StringUtils.isEmpty(mViewModel.classRoomHomeworkBean.getState()))
             mViewModel.classRoomHomeworkBean.setState("0");
         if ("3".equals(mViewModel.classRoomHomeworkBean.getTypeId()) && Objects.equals(mViewModel.classRoomHomeworkBean.getCategoryId(),"1") && Objects.equals(mViewModel.classRoomHomeworkBean.getFileExamTypeId(),"2")){
-            mInflater.clPeerEvaluation.setVisibility(View.VISIBLE);
-            mInflater.clCoverGroup.setVisibility(View.VISIBLE);
+            mBinding.clPeerEvaluation.setVisibility(View.VISIBLE);
+            mBinding.clCoverGroup.setVisibility(View.VISIBLE);
         }
 
         // 开始时间
-        mInflater.tvSelectEndTimeFlag.setOnClickListener(view -> {
+        mBinding.tvSelectEndTimeFlag.setOnClickListener(view -> {
             UiUtils.showChooseTimeHHmmssDialog(mActivity, "", new OnDatimePickedListener() {
                 @Override
                 public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
@@ -108,7 +108,7 @@ public class BatchSettingsTFragment extends BaseFragment<FragmentBatchTimeSettin
             });
         });
         // 结束时间
-        mInflater.tvSelectPublishAnswersTime.setOnClickListener(view -> {
+        mBinding.tvSelectPublishAnswersTime.setOnClickListener(view -> {
             UiUtils.showChooseTimeHHmmssDialog(mActivity, "", new OnDatimePickedListener() {
                 @Override
                 public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
@@ -134,7 +134,7 @@ public class BatchSettingsTFragment extends BaseFragment<FragmentBatchTimeSettin
             });
         });
         // 答案公布时间
-        mInflater.tv2.setOnClickListener(view -> {
+        mBinding.tv2.setOnClickListener(view -> {
             UiUtils.showChooseTimeHHmmssDialog(mActivity, "", new OnDatimePickedListener() {
                 @Override
                 public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
@@ -160,31 +160,31 @@ public class BatchSettingsTFragment extends BaseFragment<FragmentBatchTimeSettin
                             return;
                         }
                     }
-                    mInflater.tv2.setText(format);
+                    mBinding.tv2.setText(format);
                     mViewModel.classRoomHomeworkBean.setAnswerReleaseTime(date);
                 }
             });
         });
 
         //选择班级
-        mInflater.tvSelectStartTimeFlag.setOnClickListener(view -> {
+        mBinding.tvSelectStartTimeFlag.setOnClickListener(view -> {
             // With no classes loaded the popup is not opened at all; the toast is the only
             // feedback.
             if (mViewModel.allClassRoomInfoList.value().size() == 0) {
                 ToastUtils.show("暂无可选班级");
                 return;
             }
-            UiUtils.showPopByBottom(mPopupWindow, mInflater.getRoot(), (ViewGroup) mInflater.getRoot());
+            UiUtils.showPopByBottom(mPopupWindow, mBinding.getRoot(), (ViewGroup) mBinding.getRoot());
         });
 
-        mInflater.rvClassRoomList.setLayoutManager(new GridLayoutManager(mActivity, 3));
+        mBinding.rvClassRoomList.setLayoutManager(new GridLayoutManager(mActivity, 3));
         SelectClassRoomInfoAdapter classRoomInfoAdapter = new SelectClassRoomInfoAdapter(mViewModel);
-        mInflater.rvClassRoomList.setAdapter(classRoomInfoAdapter);
+        mBinding.rvClassRoomList.setAdapter(classRoomInfoAdapter);
 
         //提交
-        mInflater.tvSure.setOnClickListener(view -> {
+        mBinding.tvSure.setOnClickListener(view -> {
             // 学生互评提分并且互评方式为跨组互评 必须过选择时间
-            if (Objects.equals(mViewModel.classRoomHomeworkBean.getCategoryId(),"1") && Objects.equals(mViewModel.classRoomHomeworkBean.getFileExamTypeId(),"2") && mInflater.rgPeerAssessmentAmongStudents.getCheckedRadioButtonId() == R.id.rbCrossGroupPeerEvaluation){
+            if (Objects.equals(mViewModel.classRoomHomeworkBean.getCategoryId(),"1") && Objects.equals(mViewModel.classRoomHomeworkBean.getFileExamTypeId(),"2") && mBinding.rgPeerAssessmentAmongStudents.getCheckedRadioButtonId() == R.id.rbCrossGroupPeerEvaluation){
                 // This applies only to category "1" with file exam type "2" and the cross-group
                 // option checked. For other cases submit goes ahead with no peer evaluation end
                 // time.
@@ -205,12 +205,12 @@ public class BatchSettingsTFragment extends BaseFragment<FragmentBatchTimeSettin
                 mActivity.finish();
             });
         });
-        mInflater.ivClear.setOnClickListener(view -> {
-            mInflater.tv2.setText("请选择");
+        mBinding.ivClear.setOnClickListener(view -> {
+            mBinding.tv2.setText("请选择");
             mViewModel.classRoomHomeworkBean.setAnswerReleaseTime(null);
         });
 
-        mInflater.tvResultsWillBeReleasedSelect.setOnClickListener(view -> {
+        mBinding.tvResultsWillBeReleasedSelect.setOnClickListener(view -> {
             UiUtils.showChooseTimeHHmmssDialog(mActivity, "", new OnDatimePickedListener() {
                 @Override
                 public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
@@ -235,18 +235,18 @@ public class BatchSettingsTFragment extends BaseFragment<FragmentBatchTimeSettin
                             return;
                         }
                     }
-                    mInflater.tvResultsWillBeReleasedSelect.setText(format);
+                    mBinding.tvResultsWillBeReleasedSelect.setText(format);
                     mViewModel.classRoomHomeworkBean.setScoreReleaseTime(date);
                 }
             });
         });
-        mInflater.ivResultsWillBeReleasedClear.setOnClickListener(view -> {
-            mInflater.tvResultsWillBeReleasedSelect.setText("请选择");
+        mBinding.ivResultsWillBeReleasedClear.setOnClickListener(view -> {
+            mBinding.tvResultsWillBeReleasedSelect.setText("请选择");
             mViewModel.classRoomHomeworkBean.setScoreReleaseTime(null);
         });
 
         // 状态选择
-        mInflater.checkboxSelect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        mBinding.checkboxSelect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 setBtnState(b);
@@ -257,44 +257,44 @@ public class BatchSettingsTFragment extends BaseFragment<FragmentBatchTimeSettin
         // changes the box. State "1" means closed and gives an unchecked box; any other value
         // gives a checked one.
         if (!(mViewModel.classRoomHomeworkBean.getState() == null)){
-            mInflater.checkboxSelect.setChecked(!mViewModel.classRoomHomeworkBean.getState().equals("1"));
+            mBinding.checkboxSelect.setChecked(!mViewModel.classRoomHomeworkBean.getState().equals("1"));
         }
 
         /**
          *  学生互评
          */
-        mInflater.rgPeerAssessmentAmongStudents.setOnCheckedChangeListener((radioGroup, checkId) -> {
+        mBinding.rgPeerAssessmentAmongStudents.setOnCheckedChangeListener((radioGroup, checkId) -> {
             // The three end-time views are made visible first and then hidden again for the
             // within-group and close options. So only the cross-group option, or an id outside the
             // three, leaves them shown.
-            mInflater.tvPeerEvaluationEndTimeFlag.setVisibility(View.VISIBLE);
-            mInflater.tvPeerEvaluationEndTime.setVisibility(View.VISIBLE);
-            mInflater.tvPeerEvaluationEndTimeTip.setVisibility(View.VISIBLE);
+            mBinding.tvPeerEvaluationEndTimeFlag.setVisibility(View.VISIBLE);
+            mBinding.tvPeerEvaluationEndTime.setVisibility(View.VISIBLE);
+            mBinding.tvPeerEvaluationEndTimeTip.setVisibility(View.VISIBLE);
             if (checkId == R.id.rbPeerEvaluationWithinTheGroup){
                 mViewModel.classRoomHomeworkBean.setIsEvaluation("1");
-                mInflater.tvPeerEvaluationEndTimeFlag.setVisibility(View.GONE);
-                mInflater.tvPeerEvaluationEndTime.setVisibility(View.GONE);
-                mInflater.tvPeerEvaluationEndTimeTip.setVisibility(View.GONE);
+                mBinding.tvPeerEvaluationEndTimeFlag.setVisibility(View.GONE);
+                mBinding.tvPeerEvaluationEndTime.setVisibility(View.GONE);
+                mBinding.tvPeerEvaluationEndTimeTip.setVisibility(View.GONE);
             }else if (checkId == R.id.rbCrossGroupPeerEvaluation){
                 mViewModel.classRoomHomeworkBean.setIsEvaluation("2");
-                mInflater.tvPeerEvaluationEndTimeFlag.setVisibility(View.VISIBLE);
-                mInflater.tvPeerEvaluationEndTime.setVisibility(View.VISIBLE);
-                mInflater.tvPeerEvaluationEndTimeTip.setVisibility(View.VISIBLE);
+                mBinding.tvPeerEvaluationEndTimeFlag.setVisibility(View.VISIBLE);
+                mBinding.tvPeerEvaluationEndTime.setVisibility(View.VISIBLE);
+                mBinding.tvPeerEvaluationEndTimeTip.setVisibility(View.VISIBLE);
             }else if (checkId == R.id.rbClose){
                 mViewModel.classRoomHomeworkBean.setIsEvaluation("0");
-                mInflater.tvPeerEvaluationEndTimeFlag.setVisibility(View.GONE);
-                mInflater.tvPeerEvaluationEndTime.setVisibility(View.GONE);
-                mInflater.tvPeerEvaluationEndTimeTip.setVisibility(View.GONE);
+                mBinding.tvPeerEvaluationEndTimeFlag.setVisibility(View.GONE);
+                mBinding.tvPeerEvaluationEndTime.setVisibility(View.GONE);
+                mBinding.tvPeerEvaluationEndTimeTip.setVisibility(View.GONE);
             }
         });
-        mInflater.rgPeerAssessmentAmongStudents.setOnTouchListener(new View.OnTouchListener() {
+        mBinding.rgPeerAssessmentAmongStudents.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // The tip shows only on ACTION_DOWN and only while rbClose carries tag "2". The
                 // listener returns true for every event whatever the tag.
-                if (Objects.equals(String.valueOf(mInflater.rbClose.getTag()), "2"))
+                if (Objects.equals(String.valueOf(mBinding.rbClose.getTag()), "2"))
                     if (motionEvent.getAction() == MotionEvent.ACTION_DOWN){
-                        UiUtils.showTipWithStates(mInflater.rbClose.getTag().toString());
+                        UiUtils.showTipWithStates(mBinding.rbClose.getTag().toString());
                     }
                 return true;
             }
@@ -302,7 +302,7 @@ public class BatchSettingsTFragment extends BaseFragment<FragmentBatchTimeSettin
         /**
          * 选择互评结束时间
          */
-        mInflater.tvPeerEvaluationEndTime.setOnClickListener(view -> {
+        mBinding.tvPeerEvaluationEndTime.setOnClickListener(view -> {
             UiUtils.showChooseTimeHHmmssDialog(mActivity, "", new OnDatimePickedListener() {
                 @Override
                 public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
@@ -322,7 +322,7 @@ public class BatchSettingsTFragment extends BaseFragment<FragmentBatchTimeSettin
                         return;
                     }
 
-                    mInflater.tvPeerEvaluationEndTime.setText(format);
+                    mBinding.tvPeerEvaluationEndTime.setText(format);
                     mViewModel.classRoomHomeworkBean.setEvaluationEndTime(format);
                 }
             });
@@ -335,7 +335,7 @@ public class BatchSettingsTFragment extends BaseFragment<FragmentBatchTimeSettin
         // The group listener is already registered, so checking rbClose here runs it: isEvaluation
         // becomes "0" and the end-time views are hidden. This is the starting state before the
         // tags are applied.
-        mInflater.rbClose.setChecked(true);
+        mBinding.rbClose.setChecked(true);
         if (!TextUtils.isEmpty(evaluation)){
 
             // The tags set here are what the touch listener reads. Evaluation type 1 gives "1".
@@ -345,31 +345,31 @@ public class BatchSettingsTFragment extends BaseFragment<FragmentBatchTimeSettin
             if (evaluateInfoBean!=null){
                 int evaluationType = evaluateInfoBean.getEvaluationType();
                 if (evaluationType == 1){
-                    UiUtils.setViewTag(mInflater.rbClose,"1",true);
-                    UiUtils.setViewTag(mInflater.rbPeerEvaluationWithinTheGroup,"1",true);
-                    UiUtils.setViewTag(mInflater.rbCrossGroupPeerEvaluation,"1",true);
+                    UiUtils.setViewTag(mBinding.rbClose,"1",true);
+                    UiUtils.setViewTag(mBinding.rbPeerEvaluationWithinTheGroup,"1",true);
+                    UiUtils.setViewTag(mBinding.rbCrossGroupPeerEvaluation,"1",true);
                 }else if (evaluationType == 0){
                     if (mViewModel.classRoomHomeworkBean.getIsClassUsed() == 0){
-                        UiUtils.setViewTag(mInflater.rbClose,"2",false);
-                        UiUtils.setViewTag(mInflater.rbPeerEvaluationWithinTheGroup,"2",false);
-                        UiUtils.setViewTag(mInflater.rbCrossGroupPeerEvaluation,"2",false);
+                        UiUtils.setViewTag(mBinding.rbClose,"2",false);
+                        UiUtils.setViewTag(mBinding.rbPeerEvaluationWithinTheGroup,"2",false);
+                        UiUtils.setViewTag(mBinding.rbCrossGroupPeerEvaluation,"2",false);
                     }else {
-                        UiUtils.setViewTag(mInflater.rbClose,"3",false);
-                        UiUtils.setViewTag(mInflater.rbPeerEvaluationWithinTheGroup,"3",false);
-                        UiUtils.setViewTag(mInflater.rbCrossGroupPeerEvaluation,"3",false);
+                        UiUtils.setViewTag(mBinding.rbClose,"3",false);
+                        UiUtils.setViewTag(mBinding.rbPeerEvaluationWithinTheGroup,"3",false);
+                        UiUtils.setViewTag(mBinding.rbCrossGroupPeerEvaluation,"3",false);
                     }
                 }
             }else {
-                UiUtils.setViewTag(mInflater.rbClose,"2",false);
-                UiUtils.setViewTag(mInflater.rbPeerEvaluationWithinTheGroup,"2",false);
-                UiUtils.setViewTag(mInflater.rbCrossGroupPeerEvaluation,"2",false);
+                UiUtils.setViewTag(mBinding.rbClose,"2",false);
+                UiUtils.setViewTag(mBinding.rbPeerEvaluationWithinTheGroup,"2",false);
+                UiUtils.setViewTag(mBinding.rbCrossGroupPeerEvaluation,"2",false);
             }
         }else {
-            UiUtils.setViewTag(mInflater.rbClose,"2",false);
-            UiUtils.setViewTag(mInflater.rbPeerEvaluationWithinTheGroup,"2",false);
-            UiUtils.setViewTag(mInflater.rbCrossGroupPeerEvaluation,"2",false);
+            UiUtils.setViewTag(mBinding.rbClose,"2",false);
+            UiUtils.setViewTag(mBinding.rbPeerEvaluationWithinTheGroup,"2",false);
+            UiUtils.setViewTag(mBinding.rbCrossGroupPeerEvaluation,"2",false);
         }
-        mInflater.rgCoverGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        mBinding.rgCoverGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId){
@@ -406,9 +406,9 @@ public class BatchSettingsTFragment extends BaseFragment<FragmentBatchTimeSettin
         }
         if (mViewModel.classRoomHomeworkBean.getStartTime()==null){
             if (time(addTime)) return;
-            mInflater.tvSelectPublishAnswersTime.setText(format);
+            mBinding.tvSelectPublishAnswersTime.setText(format);
             mViewModel.classRoomHomeworkBean.setEndTime(date);
-            mInflater.tvSelectEndTimeFlag.setText(formatAddTime);
+            mBinding.tvSelectEndTimeFlag.setText(formatAddTime);
             mViewModel.classRoomHomeworkBean.setStartTime(addTime);
         }else {
             // With a start already set, the gap from start to end must be at least the duration. A
@@ -417,7 +417,7 @@ public class BatchSettingsTFragment extends BaseFragment<FragmentBatchTimeSettin
                 ToastUtils.show("当前设置的考试结束时间与开始时间之间的时间间隔小于设置的考试时长");
                 return;
             }
-            mInflater.tvSelectPublishAnswersTime.setText(format);
+            mBinding.tvSelectPublishAnswersTime.setText(format);
             mViewModel.classRoomHomeworkBean.setEndTime(date);
         }
         // This runs only when an end time was stored, because every rejection above returns first.
@@ -427,15 +427,15 @@ public class BatchSettingsTFragment extends BaseFragment<FragmentBatchTimeSettin
     private void setResultWillBeReleased() {
         // Type ids "2" and "4" hide all four score release views; any other type id shows them.
         if ("2".equals(mViewModel.classRoomHomeworkBean.getTypeId()) || "4".equals(mViewModel.classRoomHomeworkBean.getTypeId())){ // 成绩公示时间隐藏
-            mInflater.tvResultsWillBeReleasedFlag.setVisibility(View.GONE);
-            mInflater.tvResultsWillBeReleasedSelect.setVisibility(View.GONE);
-            mInflater.tvResultsWillBeReleasedTip.setVisibility(View.GONE);
-            mInflater.ivResultsWillBeReleasedClear.setVisibility(View.GONE);
+            mBinding.tvResultsWillBeReleasedFlag.setVisibility(View.GONE);
+            mBinding.tvResultsWillBeReleasedSelect.setVisibility(View.GONE);
+            mBinding.tvResultsWillBeReleasedTip.setVisibility(View.GONE);
+            mBinding.ivResultsWillBeReleasedClear.setVisibility(View.GONE);
         }else {
-            mInflater.tvResultsWillBeReleasedSelect.setVisibility(View.VISIBLE);
-            mInflater.tvResultsWillBeReleasedFlag.setVisibility(View.VISIBLE);
-            mInflater.tvResultsWillBeReleasedTip.setVisibility(View.VISIBLE);
-            mInflater.ivResultsWillBeReleasedClear.setVisibility(View.VISIBLE);
+            mBinding.tvResultsWillBeReleasedSelect.setVisibility(View.VISIBLE);
+            mBinding.tvResultsWillBeReleasedFlag.setVisibility(View.VISIBLE);
+            mBinding.tvResultsWillBeReleasedTip.setVisibility(View.VISIBLE);
+            mBinding.ivResultsWillBeReleasedClear.setVisibility(View.VISIBLE);
         }
     }
 
@@ -460,7 +460,7 @@ public class BatchSettingsTFragment extends BaseFragment<FragmentBatchTimeSettin
             }
         }
 
-        mInflater.tvSelectPublishAnswersTime.setText(format);
+        mBinding.tvSelectPublishAnswersTime.setText(format);
         mViewModel.classRoomHomeworkBean.setEndTime(date);
     }
 
@@ -501,12 +501,12 @@ public class BatchSettingsTFragment extends BaseFragment<FragmentBatchTimeSettin
                 ToastUtils.show("当前设置的考试开始时间与结束时间间隔小于设置的考试时长");
                 return;
             }
-            mInflater.tvSelectEndTimeFlag.setText(format);
+            mBinding.tvSelectEndTimeFlag.setText(format);
             mViewModel.classRoomHomeworkBean.setStartTime(date);
         }else {
-            mInflater.tvSelectEndTimeFlag.setText(format);
+            mBinding.tvSelectEndTimeFlag.setText(format);
             mViewModel.classRoomHomeworkBean.setStartTime(date);
-            mInflater.tvSelectPublishAnswersTime.setText(formatAddTime);
+            mBinding.tvSelectPublishAnswersTime.setText(formatAddTime);
             mViewModel.classRoomHomeworkBean.setEndTime(addTime);
         }
     }
@@ -545,7 +545,7 @@ public class BatchSettingsTFragment extends BaseFragment<FragmentBatchTimeSettin
                 return;
             }
         }
-        mInflater.tvSelectEndTimeFlag.setText(format);
+        mBinding.tvSelectEndTimeFlag.setText(format);
         mViewModel.classRoomHomeworkBean.setStartTime(date);
     }
 
@@ -558,48 +558,48 @@ public class BatchSettingsTFragment extends BaseFragment<FragmentBatchTimeSettin
         // calls scoreHideStatus, so the type id rules hide the rows that do not apply before state
         // "0" is set.
         if (!open){
-            mInflater.tvStateFlag.setTextColor("*状态关闭", Color.GRAY);
-            mInflater.tvSelectEndTimeFlag.setVisibility(View.GONE);
-            mInflater.tvEndTimeFlag.setVisibility(View.GONE);
-            mInflater.tvPublishAnswersTimeFlag.setVisibility(View.GONE);
-            mInflater.tvSelectPublishAnswersTime.setVisibility(View.GONE);
-            mInflater.tv1.setVisibility(View.GONE);
-            mInflater.tv2.setVisibility(View.GONE);
-            mInflater.tvTip.setVisibility(View.GONE);
-            mInflater.ivClear.setVisibility(View.GONE);
+            mBinding.tvStateFlag.setTextColor("*状态关闭", Color.GRAY);
+            mBinding.tvSelectEndTimeFlag.setVisibility(View.GONE);
+            mBinding.tvEndTimeFlag.setVisibility(View.GONE);
+            mBinding.tvPublishAnswersTimeFlag.setVisibility(View.GONE);
+            mBinding.tvSelectPublishAnswersTime.setVisibility(View.GONE);
+            mBinding.tv1.setVisibility(View.GONE);
+            mBinding.tv2.setVisibility(View.GONE);
+            mBinding.tvTip.setVisibility(View.GONE);
+            mBinding.ivClear.setVisibility(View.GONE);
 
-            mInflater.tvResultsWillBeReleasedFlag.setVisibility(View.GONE);
-            mInflater.tvResultsWillBeReleasedSelect.setVisibility(View.GONE);
-            mInflater.tvResultsWillBeReleasedTip.setVisibility(View.GONE);
-            mInflater.ivResultsWillBeReleasedClear.setVisibility(View.GONE);
+            mBinding.tvResultsWillBeReleasedFlag.setVisibility(View.GONE);
+            mBinding.tvResultsWillBeReleasedSelect.setVisibility(View.GONE);
+            mBinding.tvResultsWillBeReleasedTip.setVisibility(View.GONE);
+            mBinding.ivResultsWillBeReleasedClear.setVisibility(View.GONE);
 
             mViewModel.classRoomHomeworkBean.setState("1");
             if (Objects.equals(mViewModel.classRoomHomeworkBean.getCategoryId(),"1") && Objects.equals(mViewModel.classRoomHomeworkBean.getTypeId(),"3") && Objects.equals(mViewModel.classRoomHomeworkBean.getFileExamTypeId(),"2")){
-                mInflater.clPeerEvaluation.setVisibility(View.GONE);
-                mInflater.clCoverGroup.setVisibility(View.GONE);
+                mBinding.clPeerEvaluation.setVisibility(View.GONE);
+                mBinding.clCoverGroup.setVisibility(View.GONE);
             }
         }else {
-            mInflater.tvStateFlag.setTextColor("*状态开启", Color.RED);
-            mInflater.tvSelectEndTimeFlag.setVisibility(View.VISIBLE);
-            mInflater.tvEndTimeFlag.setVisibility(View.VISIBLE);
-            mInflater.tvPublishAnswersTimeFlag.setVisibility(View.VISIBLE);
-            mInflater.tvSelectPublishAnswersTime.setVisibility(View.VISIBLE);
-            mInflater.tv1.setVisibility(View.VISIBLE);
-            mInflater.tv2.setVisibility(View.VISIBLE);
-            mInflater.tvTip.setVisibility(View.VISIBLE);
-            mInflater.ivClear.setVisibility(View.VISIBLE);
+            mBinding.tvStateFlag.setTextColor("*状态开启", Color.RED);
+            mBinding.tvSelectEndTimeFlag.setVisibility(View.VISIBLE);
+            mBinding.tvEndTimeFlag.setVisibility(View.VISIBLE);
+            mBinding.tvPublishAnswersTimeFlag.setVisibility(View.VISIBLE);
+            mBinding.tvSelectPublishAnswersTime.setVisibility(View.VISIBLE);
+            mBinding.tv1.setVisibility(View.VISIBLE);
+            mBinding.tv2.setVisibility(View.VISIBLE);
+            mBinding.tvTip.setVisibility(View.VISIBLE);
+            mBinding.ivClear.setVisibility(View.VISIBLE);
 
-            mInflater.tvResultsWillBeReleasedFlag.setVisibility(View.VISIBLE);
-            mInflater.tvResultsWillBeReleasedSelect.setVisibility(View.VISIBLE);
-            mInflater.tvResultsWillBeReleasedTip.setVisibility(View.VISIBLE);
-            mInflater.ivResultsWillBeReleasedClear.setVisibility(View.VISIBLE);
+            mBinding.tvResultsWillBeReleasedFlag.setVisibility(View.VISIBLE);
+            mBinding.tvResultsWillBeReleasedSelect.setVisibility(View.VISIBLE);
+            mBinding.tvResultsWillBeReleasedTip.setVisibility(View.VISIBLE);
+            mBinding.ivResultsWillBeReleasedClear.setVisibility(View.VISIBLE);
 
             scoreHideStatus();
             mViewModel.classRoomHomeworkBean.setState("0");
-            mInflater.tvSure.setClickable(true);
+            mBinding.tvSure.setClickable(true);
             if (Objects.equals(mViewModel.classRoomHomeworkBean.getCategoryId(),"1") && Objects.equals(mViewModel.classRoomHomeworkBean.getTypeId(),"3") && Objects.equals(mViewModel.classRoomHomeworkBean.getFileExamTypeId(),"2")){
-                mInflater.clPeerEvaluation.setVisibility(View.VISIBLE);
-                mInflater.clCoverGroup.setVisibility(View.VISIBLE);
+                mBinding.clPeerEvaluation.setVisibility(View.VISIBLE);
+                mBinding.clCoverGroup.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -628,7 +628,7 @@ public class BatchSettingsTFragment extends BaseFragment<FragmentBatchTimeSettin
         // This runs on every dismiss, including the close button below, so the root is always
         // passed back to clearBlackAlpha.
         mPopupWindow.setOnDismissListener(() -> {
-            UiUtils.clearBlackAlpha((ViewGroup) mInflater.getRoot());
+            UiUtils.clearBlackAlpha((ViewGroup) mBinding.getRoot());
         });
 
         // The select-all box is bound to the same class list that the select button checks for
@@ -643,50 +643,50 @@ public class BatchSettingsTFragment extends BaseFragment<FragmentBatchTimeSettin
         // Only times that are already set replace the placeholder text. A null time leaves
         // whatever text the layout shows.
         if (mViewModel.classRoomHomeworkBean.getStartTime()!=null){
-            mInflater.tvSelectEndTimeFlag.setText(DateUtils.parseDateToStr(mViewModel.classRoomHomeworkBean.getStartTime(), "yyyy-MM-dd HH:mm:ss"));
+            mBinding.tvSelectEndTimeFlag.setText(DateUtils.parseDateToStr(mViewModel.classRoomHomeworkBean.getStartTime(), "yyyy-MM-dd HH:mm:ss"));
         }
         if (mViewModel.classRoomHomeworkBean.getEndTime()!=null){
-            mInflater.tvSelectPublishAnswersTime.setText(DateUtils.parseDateToStr(mViewModel.classRoomHomeworkBean.getEndTime(), "yyyy-MM-dd HH:mm:ss"));
+            mBinding.tvSelectPublishAnswersTime.setText(DateUtils.parseDateToStr(mViewModel.classRoomHomeworkBean.getEndTime(), "yyyy-MM-dd HH:mm:ss"));
         }
         if (mViewModel.classRoomHomeworkBean.getAnswerReleaseTime()!=null){
-            mInflater.tv2.setText(DateUtils.parseDateToStr(mViewModel.classRoomHomeworkBean.getAnswerReleaseTime(), "yyyy-MM-dd HH:mm:ss"));
+            mBinding.tv2.setText(DateUtils.parseDateToStr(mViewModel.classRoomHomeworkBean.getAnswerReleaseTime(), "yyyy-MM-dd HH:mm:ss"));
         }
         // Tip texts are set only for categories "1" and "2"; any other category keeps the layout
         // text.
         if (mViewModel.classRoomHomeworkBean.getCategoryId().equals("1")){
-            mInflater.tvTip.setText("设置答案公开时间后，到规定的时间后才会显示试题、公开答案，如不设置，学生提交作业后即可查看");
-            mInflater.tvWarmingTips.setText("支持对多个班级批量设置作业时间，也支持自定义设置某个班级的作业时间");
+            mBinding.tvTip.setText("设置答案公开时间后，到规定的时间后才会显示试题、公开答案，如不设置，学生提交作业后即可查看");
+            mBinding.tvWarmingTips.setText("支持对多个班级批量设置作业时间，也支持自定义设置某个班级的作业时间");
         }else if (mViewModel.classRoomHomeworkBean.getCategoryId().equals("2")){
-            mInflater.tvTip.setText("设置答案公开时间后，到规定的时间后才会显示试题、公开答案，如不设置，学生提交试卷后即可查看");
-            mInflater.tvWarmingTips.setText("支持对多个班级批量设置考试时间，也支持自定义设置某个班级的考试时间");
+            mBinding.tvTip.setText("设置答案公开时间后，到规定的时间后才会显示试题、公开答案，如不设置，学生提交试卷后即可查看");
+            mBinding.tvWarmingTips.setText("支持对多个班级批量设置考试时间，也支持自定义设置某个班级的考试时间");
         }
 
         if (mViewModel.classRoomHomeworkBean.getScoreReleaseTime()!=null){
-            mInflater.tvResultsWillBeReleasedSelect.setText(DateUtils.parseDateToStr(mViewModel.classRoomHomeworkBean.getScoreReleaseTime(), "yyyy-MM-dd HH:mm:ss"));
+            mBinding.tvResultsWillBeReleasedSelect.setText(DateUtils.parseDateToStr(mViewModel.classRoomHomeworkBean.getScoreReleaseTime(), "yyyy-MM-dd HH:mm:ss"));
         }
     }
 
     private void scoreHideStatus() {
         // Type ids "2" and "4" hide the answer release row.
-        mInflater.tv1.setVisibility("2".equals(mViewModel.classRoomHomeworkBean.getTypeId()) || "4".equals(mViewModel.classRoomHomeworkBean.getTypeId())?View.GONE:View.VISIBLE);
-        mInflater.tv2.setVisibility("2".equals(mViewModel.classRoomHomeworkBean.getTypeId()) || "4".equals(mViewModel.classRoomHomeworkBean.getTypeId())?View.GONE:View.VISIBLE);
-        mInflater.tvTip.setVisibility("2".equals(mViewModel.classRoomHomeworkBean.getTypeId()) || "4".equals(mViewModel.classRoomHomeworkBean.getTypeId())?View.GONE:View.VISIBLE);
-        mInflater.ivClear.setVisibility("2".equals(mViewModel.classRoomHomeworkBean.getTypeId()) || "4".equals(mViewModel.classRoomHomeworkBean.getTypeId())?View.GONE:View.VISIBLE);
+        mBinding.tv1.setVisibility("2".equals(mViewModel.classRoomHomeworkBean.getTypeId()) || "4".equals(mViewModel.classRoomHomeworkBean.getTypeId())?View.GONE:View.VISIBLE);
+        mBinding.tv2.setVisibility("2".equals(mViewModel.classRoomHomeworkBean.getTypeId()) || "4".equals(mViewModel.classRoomHomeworkBean.getTypeId())?View.GONE:View.VISIBLE);
+        mBinding.tvTip.setVisibility("2".equals(mViewModel.classRoomHomeworkBean.getTypeId()) || "4".equals(mViewModel.classRoomHomeworkBean.getTypeId())?View.GONE:View.VISIBLE);
+        mBinding.ivClear.setVisibility("2".equals(mViewModel.classRoomHomeworkBean.getTypeId()) || "4".equals(mViewModel.classRoomHomeworkBean.getTypeId())?View.GONE:View.VISIBLE);
 
         // These four lines hide the score release row only for type id "2". The
         // setResultWillBeReleased call below then also hides it for "4", so that call must stay
         // last.
-        mInflater.tvResultsWillBeReleasedFlag.setVisibility("2".equals(mViewModel.classRoomHomeworkBean.getTypeId())?View.GONE:View.VISIBLE);
-        mInflater.tvResultsWillBeReleasedSelect.setVisibility("2".equals(mViewModel.classRoomHomeworkBean.getTypeId())?View.GONE:View.VISIBLE);
-        mInflater.tvResultsWillBeReleasedTip.setVisibility("2".equals(mViewModel.classRoomHomeworkBean.getTypeId())?View.GONE:View.VISIBLE);
-        mInflater.ivResultsWillBeReleasedClear.setVisibility("2".equals(mViewModel.classRoomHomeworkBean.getTypeId())?View.GONE:View.VISIBLE);
+        mBinding.tvResultsWillBeReleasedFlag.setVisibility("2".equals(mViewModel.classRoomHomeworkBean.getTypeId())?View.GONE:View.VISIBLE);
+        mBinding.tvResultsWillBeReleasedSelect.setVisibility("2".equals(mViewModel.classRoomHomeworkBean.getTypeId())?View.GONE:View.VISIBLE);
+        mBinding.tvResultsWillBeReleasedTip.setVisibility("2".equals(mViewModel.classRoomHomeworkBean.getTypeId())?View.GONE:View.VISIBLE);
+        mBinding.ivResultsWillBeReleasedClear.setVisibility("2".equals(mViewModel.classRoomHomeworkBean.getTypeId())?View.GONE:View.VISIBLE);
         setResultWillBeReleased();
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
         // The bean passed in as "data" has its start, end and answer release times cleared, so
         // each batch setting begins with none of them set. Score release time is not cleared.

@@ -51,18 +51,18 @@ public class BeforeClassFragment extends BaseFragment<FragmentBeforeClassBinding
     @Override
     protected void setUpView() {
         // 课堂列表
-        mInflater.rvClass.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvClass.setLayoutManager(new LinearLayoutManager(mActivity));
         mViewModel.classBodyAdapter = new ClassBodyAdapter(mViewModel);
         // The launcher passed here is still null on the first setUpView, because setUpData
         // registers it later, unless the base class runs setUpData first.
         mViewModel.classBodyAdapter.setIntentLauncher(intentActivityResultLauncher);
-        mInflater.rvClass.setAdapter(mViewModel.classBodyAdapter);
+        mBinding.rvClass.setAdapter(mViewModel.classBodyAdapter);
         // The observer is tied to the view's lifecycle and is removed when the view is destroyed.
         mViewModel.classBodyBeans.observe(getViewLifecycleOwner(), classBodyBeans -> {
-            mInflater.ivNoData.setVisibility(classBodyBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(classBodyBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
         // 预习要求
-        mInflater.tvDetail.setOnClickListener((v) -> {
+        mBinding.tvDetail.setOnClickListener((v) -> {
             // Assumes preClassRequirementBean already holds a value; tapping before the
             // requirement loads would dereference null.
             if (StringUtils.isEmpty(mViewModel.preClassRequirementBean.getValue().getContent())) {
@@ -75,7 +75,7 @@ public class BeforeClassFragment extends BaseFragment<FragmentBeforeClassBinding
             }
         });
         // 刷新
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
 
         // VIP权限
         setVipLimit();
@@ -83,13 +83,13 @@ public class BeforeClassFragment extends BaseFragment<FragmentBeforeClassBinding
         mViewModel.preClassRequirementBean.observe(this, requirementBean->{
            // The annex list is shown only when fileUrl is non-empty, and hidden otherwise.
            if(StringUtils.isNotEmpty(requirementBean.getFileUrl())) {
-               mInflater.rvAnnex.setVisibility(View.VISIBLE);
-               mInflater.rvAnnex.setLayoutManager(new LinearLayoutManager(mActivity));
+               mBinding.rvAnnex.setVisibility(View.VISIBLE);
+               mBinding.rvAnnex.setLayoutManager(new LinearLayoutManager(mActivity));
                // fileUrl is parsed as a JSON array of FileUrlBean, and a new adapter is set every
                // time the requirement changes.
-               mInflater.rvAnnex.setAdapter(new SpocAnnexAdapter(JSONObject.parseArray(mViewModel.preClassRequirementBean.getValue().getFileUrl(), FileUrlBean.class)));
+               mBinding.rvAnnex.setAdapter(new SpocAnnexAdapter(JSONObject.parseArray(mViewModel.preClassRequirementBean.getValue().getFileUrl(), FileUrlBean.class)));
            } else {
-               mInflater.rvAnnex.setVisibility(View.GONE);
+               mBinding.rvAnnex.setVisibility(View.GONE);
            }
         });
 
@@ -132,21 +132,21 @@ public class BeforeClassFragment extends BaseFragment<FragmentBeforeClassBinding
 
     private void intoPreClassTarget() {
         // 课前目标
-        mInflater.tvView.setTextColor(getResources().getColor(R.color.res_app_main, null));
-        mInflater.tvView.setBackground(getResources().getDrawable(R.drawable.bor_blue_15px, null));
-        mInflater.llVipTip.setVisibility(View.GONE);
-        mInflater.tvView.setOnClickListener(v -> {
+        mBinding.tvView.setTextColor(getResources().getColor(R.color.res_app_main, null));
+        mBinding.tvView.setBackground(getResources().getDrawable(R.drawable.bor_blue_15px, null));
+        mBinding.llVipTip.setVisibility(View.GONE);
+        mBinding.tvView.setOnClickListener(v -> {
             startActivity(PreClassTargetActivity.class, new BundleTool(mViewModel.classRoomBean).build());
         });
     }
 
     private void intoVipLimitGuide() {
         // 课前目标
-        mInflater.tvView.setClickable(false);
-        mInflater.tvView.setTextColor(Color.parseColor("#999999"));
-        mInflater.tvView.setBackground(getResources().getDrawable(R.drawable.bor_et_search4_ededed, null));
-        mInflater.llVipTip.setVisibility(View.VISIBLE);
-        mInflater.llVipTip.setOnClickListener(v -> {
+        mBinding.tvView.setClickable(false);
+        mBinding.tvView.setTextColor(Color.parseColor("#999999"));
+        mBinding.tvView.setBackground(getResources().getDrawable(R.drawable.bor_et_search4_ededed, null));
+        mBinding.llVipTip.setVisibility(View.VISIBLE);
+        mBinding.llVipTip.setOnClickListener(v -> {
             startActivity(PreClassDiagnosisAndCorrectionGuideActivity.class, new BundleTool("roleType", 1).build());
         });
     }
@@ -157,8 +157,8 @@ public class BeforeClassFragment extends BaseFragment<FragmentBeforeClassBinding
         // curType "1" marks this as the pre-class page and is passed on with the requirement
         // details.
         mViewModel.curType = "1";
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         intentActivityResultLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> {
@@ -181,6 +181,6 @@ public class BeforeClassFragment extends BaseFragment<FragmentBeforeClassBinding
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

@@ -110,7 +110,7 @@ public class BeforeClassFragmentT extends BaseFragment<FragmentBeforeClassTBindi
         //判断当前权限用户
         setVipLimit();
         //查看
-        mInflater.tvDetail.setOnClickListener(v -> {
+        mBinding.tvDetail.setOnClickListener(v -> {
             // Preview is only offered once requirement content exists; it is launched with
             // eventType 1002, while editing uses 1001.
             if (StringUtils.isEmpty(mViewModel.preClassRequirementBean.getValue().getContent())){
@@ -124,10 +124,10 @@ public class BeforeClassFragmentT extends BaseFragment<FragmentBeforeClassTBindi
                     .put("titleName","课前要求").build());
         });
         //刷新
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
 
         setAnimation();
-        mInflater.cvAdd.setOnClickListener(v -> {
+        mBinding.cvAdd.setOnClickListener(v -> {
             isPopShow=true;
             UiUtils.showShapeLeft(mActivity,v,getLayoutInflater(),mViewModel.statusBeans.getValue(),  DisplayUtils.dip2px(mActivity, 40), new ShapeSelectListenerForPop() {
                 @Override
@@ -216,18 +216,18 @@ public class BeforeClassFragmentT extends BaseFragment<FragmentBeforeClassTBindi
     private void intoVipLimitGuide(){
         // The target button is greyed and made unclickable, and the tip opens the guide with
         // roleType 2.
-        mInflater.tvView.setClickable(false);
-        mInflater.tvView.setTextColor(Color.parseColor("#999999"));
-        mInflater.tvView.setBackground(getResources().getDrawable(R.drawable.bor_et_search4_ededed,null));
-        mInflater.llVipTip.setVisibility(View.VISIBLE);
-        mInflater.llVipTip.setOnClickListener(v -> startActivity(PreClassDiagnosisAndCorrectionGuideActivity.class,new BundleTool("roleType",2).build()));
+        mBinding.tvView.setClickable(false);
+        mBinding.tvView.setTextColor(Color.parseColor("#999999"));
+        mBinding.tvView.setBackground(getResources().getDrawable(R.drawable.bor_et_search4_ededed,null));
+        mBinding.llVipTip.setVisibility(View.VISIBLE);
+        mBinding.llVipTip.setOnClickListener(v -> startActivity(PreClassDiagnosisAndCorrectionGuideActivity.class,new BundleTool("roleType",2).build()));
     }
 
     private void intoPreClassTarget(){
-        mInflater.tvView.setTextColor(getResources().getColor(R.color.res_app_main,null));
-        mInflater.tvView.setBackground(getResources().getDrawable(R.drawable.bor_blue_15px,null));
-        mInflater.llVipTip.setVisibility(View.GONE);
-        mInflater.tvView.setOnClickListener(v ->
+        mBinding.tvView.setTextColor(getResources().getColor(R.color.res_app_main,null));
+        mBinding.tvView.setBackground(getResources().getDrawable(R.drawable.bor_blue_15px,null));
+        mBinding.llVipTip.setVisibility(View.GONE);
+        mBinding.tvView.setOnClickListener(v ->
                 startActivity(PreClassTargetActivityT.class,new BundleTool(mViewModel.classRoomBean).build()));
     }
 
@@ -235,7 +235,7 @@ public class BeforeClassFragmentT extends BaseFragment<FragmentBeforeClassTBindi
      * 编辑课前要求
      */
     private void initEditPreClassRequirements() {
-        mInflater.tvEdit.setOnClickListener(v -> {
+        mBinding.tvEdit.setOnClickListener(v -> {
             // Without content a new requirement is created; with content the existing teachId is
             // also passed as "id".
             if (StringUtils.isEmpty(mViewModel.preClassRequirementBean.getValue().getContent())){
@@ -252,43 +252,43 @@ public class BeforeClassFragmentT extends BaseFragment<FragmentBeforeClassTBindi
     }
 
     private void initNoHasRequirements(){
-        mInflater.rvAnnex.setVisibility(View.GONE);
-        mInflater.tvPreClassRequirements.setText("课前要求：未编辑");
-        mInflater.tvPreClassRequirementsBody.setVisibility(View.GONE);
-        mInflater.tvNumberOfPeopleViewed.setVisibility(View.GONE);
-        mInflater.tvDetail.setVisibility(View.GONE);
+        mBinding.rvAnnex.setVisibility(View.GONE);
+        mBinding.tvPreClassRequirements.setText("课前要求：未编辑");
+        mBinding.tvPreClassRequirementsBody.setVisibility(View.GONE);
+        mBinding.tvNumberOfPeopleViewed.setVisibility(View.GONE);
+        mBinding.tvDetail.setVisibility(View.GONE);
     }
 
     private void initHasRequirements(){
-        mInflater.tvDetail.setVisibility(View.VISIBLE);
-        mInflater.rvAnnex.setVisibility(View.VISIBLE);
-        mInflater.tvPreClassRequirements.setText("课前要求：");
-        mInflater.tvPreClassRequirementsBody.setVisibility(View.VISIBLE);
-        mInflater.tvNumberOfPeopleViewed.setVisibility(View.VISIBLE);
+        mBinding.tvDetail.setVisibility(View.VISIBLE);
+        mBinding.rvAnnex.setVisibility(View.VISIBLE);
+        mBinding.tvPreClassRequirements.setText("课前要求：");
+        mBinding.tvPreClassRequirementsBody.setVisibility(View.VISIBLE);
+        mBinding.tvNumberOfPeopleViewed.setVisibility(View.VISIBLE);
         // fileUrl is a JSON array of FileUrlBean, parsed with fastjson into the attachment list.
         if (StringUtils.isNotEmpty(mViewModel.preClassRequirementBean.getValue().getFileUrl())){
-            mInflater.rvAnnex.setVisibility(View.VISIBLE);
-            mInflater.rvAnnex.setLayoutManager(new LinearLayoutManager(mActivity));
+            mBinding.rvAnnex.setVisibility(View.VISIBLE);
+            mBinding.rvAnnex.setLayoutManager(new LinearLayoutManager(mActivity));
             SpocAnnexAdapter adapter=new SpocAnnexAdapter(JSONObject.parseArray(mViewModel.preClassRequirementBean.getValue().getFileUrl(), FileUrlBean.class));
-            mInflater.rvAnnex.setAdapter(adapter);
+            mBinding.rvAnnex.setAdapter(adapter);
         }else{
-            mInflater.rvAnnex.setVisibility(View.GONE);
+            mBinding.rvAnnex.setVisibility(View.GONE);
         }
     }
 
     private void initList(){
         // Drag and swipe on the class list are handled by a callback that works on the view model.
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchHelperCallback(mViewModel));
-        itemTouchHelper.attachToRecyclerView(mInflater.rvClass);
-        mInflater.rvClass.setLayoutManager(new LinearLayoutManager(mActivity));
+        itemTouchHelper.attachToRecyclerView(mBinding.rvClass);
+        mBinding.rvClass.setLayoutManager(new LinearLayoutManager(mActivity));
         // The adapter is stored on the view model, not only in the RecyclerView.
         mViewModel.classBodyAdapter = new ClassBodyAdapterT(mViewModel);
-        mInflater.rvClass.setAdapter(mViewModel.classBodyAdapter);
+        mBinding.rvClass.setAdapter(mViewModel.classBodyAdapter);
         //是否显示无数据图
         mViewModel.classBodyBeans.observe(getViewLifecycleOwner(), classBodyBeans -> {
             // An empty list shows the no-data image.
-            if (classBodyBeans.size() == 0) mInflater.ivNoData.setVisibility(View.VISIBLE);
-            else mInflater.ivNoData.setVisibility(View.GONE);
+            if (classBodyBeans.size() == 0) mBinding.ivNoData.setVisibility(View.VISIBLE);
+            else mBinding.ivNoData.setVisibility(View.GONE);
         });
     }
     @Override
@@ -298,9 +298,9 @@ public class BeforeClassFragmentT extends BaseFragment<FragmentBeforeClassTBindi
         mViewModel.classRoomBean =(ClassRoomBean)  getArguments().getSerializable("data");
         // curType "1" is sent as "requireType" to the screens launched from here.
         mViewModel.curType="1";
-        mInflater.setModel(mViewModel);
+        mBinding.setModel(mViewModel);
         // Required for LiveData bound in the layout to update the views.
-        mInflater.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(this);
         mViewModel.requestClassRequirement();
         mViewModel.requestPreClassRequirementActivities();
         mViewModel.initAddEventMap();
@@ -308,18 +308,18 @@ public class BeforeClassFragmentT extends BaseFragment<FragmentBeforeClassTBindi
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     private void setAnimation(){
-        mInflater.clFloatBtn.setOnClickListener(v -> {
+        mBinding.clFloatBtn.setOnClickListener(v -> {
             // Ignores taps while the panel is already shown, so the slide-in never restarts
             // halfway.
-            if (mInflater.cvAdd.getVisibility()==View.VISIBLE){
+            if (mBinding.cvAdd.getVisibility()==View.VISIBLE){
                 return;
             }
             isPopShow=true;
-            mInflater.cvAdd.setVisibility(View.VISIBLE);
+            mBinding.cvAdd.setVisibility(View.VISIBLE);
             v.setVisibility(View.GONE);
             Animation animation= AnimationUtils.loadAnimation(mActivity,R.anim.slide_animation_show);
             animation.setAnimationListener(new Animation.AnimationListener() {
@@ -338,10 +338,10 @@ public class BeforeClassFragmentT extends BaseFragment<FragmentBeforeClassTBindi
 
                 }
             });
-            mInflater.cvAdd.startAnimation(animation);
+            mBinding.cvAdd.startAnimation(animation);
         });
         // Fires on every layout pass of the panel, so each pass restarts the 3 s countdown.
-        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
+        mBinding.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 setDelayedTime();
@@ -360,7 +360,7 @@ public class BeforeClassFragmentT extends BaseFragment<FragmentBeforeClassTBindi
             public void run() {
                 // Hides only when no popup or slide-in is active and the panel is actually
                 // showing; the float button comes back after the slide-out ends.
-                if (!isPopShow && mInflater.cvAdd.getVisibility()==View.VISIBLE){
+                if (!isPopShow && mBinding.cvAdd.getVisibility()==View.VISIBLE){
                     Animation animation=AnimationUtils.loadAnimation(mActivity,R.anim.slide_animation);
                     animation.setAnimationListener(new Animation.AnimationListener() {
                         @Override
@@ -370,8 +370,8 @@ public class BeforeClassFragmentT extends BaseFragment<FragmentBeforeClassTBindi
 
                         @Override
                         public void onAnimationEnd(Animation animation) {
-                            mInflater.cvAdd.setVisibility(View.GONE);
-                            mInflater.clFloatBtn.setVisibility(View.VISIBLE);
+                            mBinding.cvAdd.setVisibility(View.GONE);
+                            mBinding.clFloatBtn.setVisibility(View.VISIBLE);
                         }
 
                         @Override
@@ -379,7 +379,7 @@ public class BeforeClassFragmentT extends BaseFragment<FragmentBeforeClassTBindi
 
                         }
                     });
-                    mInflater.cvAdd.startAnimation(animation);
+                    mBinding.cvAdd.startAnimation(animation);
                 }
                 // Reposts itself every time, so the check runs every 3000 ms until stopTimer
                 // removes it.

@@ -29,10 +29,10 @@ public class BookDirectoryFragment extends BaseFragment<FragmentBookDirectoryBin
 
     @Override
     protected void setUpView() {
-        mInflater.include.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.include.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         // Starts empty; chapters are set when the directory arrives.
         BookDirectoryAdapter bookDirectoryAdapter = new BookDirectoryAdapter(new ArrayList<>());
-        mInflater.include.rvList.setAdapter(bookDirectoryAdapter);
+        mBinding.include.rvList.setAdapter(bookDirectoryAdapter);
         mViewModel.bookDirectoryBean.observe(this, bookDirectoryBean -> {
             if (bookDirectoryBean.getData() != null) {
                 // Titles are set only when a reference exists, and the preface title only when
@@ -40,10 +40,10 @@ public class BookDirectoryFragment extends BaseFragment<FragmentBookDirectoryBin
                 if (bookDirectoryBean.getData().getReference() != null) {
                     //设置标题
                     if (bookDirectoryBean.getData().getPreface() != null) {
-                        mInflater.tvTitle.setText(bookDirectoryBean.getData().getPreface().getTitle());
+                        mBinding.tvTitle.setText(bookDirectoryBean.getData().getPreface().getTitle());
                     }
                     //设置结尾标题
-                    mInflater.tvFooter.setText(bookDirectoryBean.getData().getReference().getTitle());
+                    mBinding.tvFooter.setText(bookDirectoryBean.getData().getReference().getTitle());
                 }
             }
             List<BookDirectoryBean.DataDTO.ChapterDTO> chapter = bookDirectoryBean.getData() != null
@@ -53,9 +53,9 @@ public class BookDirectoryFragment extends BaseFragment<FragmentBookDirectoryBin
                 for (BookDirectoryBean.DataDTO.ChapterDTO c : chapter) {
                     c.flag = true;
                 }
-                mInflater.include.ivNoData.setVisibility(View.GONE);
+                mBinding.include.ivNoData.setVisibility(View.GONE);
                 bookDirectoryAdapter.setList(chapter);
-            } else mInflater.include.ivNoData.setVisibility(View.VISIBLE);
+            } else mBinding.include.ivNoData.setVisibility(View.VISIBLE);
         });
     }
 

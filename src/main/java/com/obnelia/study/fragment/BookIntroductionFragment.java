@@ -23,7 +23,7 @@ public class BookIntroductionFragment extends BaseFragment<FragmentBookIntroduct
     protected void setUpView() {
         mViewModel.bookIntroductionBean.observe(this, bookIntroductionBean -> {
             // The content is HTML and is rendered into tvBody, not set as plain text.
-            HtmlTools.loadHtml(mInflater.tvBody, bookIntroductionBean.getContent());
+            HtmlTools.loadHtml(mBinding.tvBody, bookIntroductionBean.getContent());
         });
     }
 

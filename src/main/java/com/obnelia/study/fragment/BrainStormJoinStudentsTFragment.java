@@ -37,21 +37,21 @@ public class BrainStormJoinStudentsTFragment extends BaseFragment<FragmentBrainS
     protected void setUpView() {
 
         //刷新
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
         //加载更多
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
 
         //列表
-        mInflater.list.rvList.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        mBinding.list.rvList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         //学生参与情况适配器
         unLearnedStudentsInfoTAdapter = new BrainStormJoinStudentsInfoTAdapter(mViewModel.brainStormStudentJoinSituationList.value(), mViewModel);
-        mInflater.list.rvList.setAdapter(unLearnedStudentsInfoTAdapter);
+        mBinding.list.rvList.setAdapter(unLearnedStudentsInfoTAdapter);
         mViewModel.brainStormStudentJoinSituationList.observe(this, unLearnedStudentsInfoList -> {
-            mInflater.list.ivNoData.setVisibility(unLearnedStudentsInfoList.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.list.ivNoData.setVisibility(unLearnedStudentsInfoList.size() == 0 ? View.VISIBLE : View.GONE);
             unLearnedStudentsInfoTAdapter.setList(unLearnedStudentsInfoList);
         });
         //搜索
-        mInflater.search.setOnClickListener(v -> {
+        mBinding.search.setOnClickListener(v -> {
             // Search restarts from page 1; the boolean is passed on to the view model.
             mViewModel.getBrainStormStudentsJoinRequest(1, true);
         });
@@ -60,8 +60,8 @@ public class BrainStormJoinStudentsTFragment extends BaseFragment<FragmentBrainS
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // "data", "data2" and "data3" must match the keys used by whichever screen launches this
         // fragment.
         mViewModel.classBodyBean = (ClassBodyBeanT) getArguments().getSerializable("data");
@@ -71,7 +71,7 @@ public class BrainStormJoinStudentsTFragment extends BaseFragment<FragmentBrainS
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     /**

@@ -27,9 +27,9 @@ public class CNotesFragment extends BaseFragment<FragmentShareNotesBinding, Note
 
     @Override
     protected void setUpView() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         //列表
         BaseRecyclerViewAdapter adapter;
         // Type 0 shows the user's own notes and any other value shows shared notes; this relies on
@@ -40,11 +40,11 @@ public class CNotesFragment extends BaseFragment<FragmentShareNotesBinding, Note
             adapter = new ShareNotesAdapter(mViewModel.notesBeans.getValue());
         }
 
-        mInflater.rvList.setAdapter(adapter);
+        mBinding.rvList.setAdapter(adapter);
         // The empty-state image follows the list size, so a null list from the model would crash
         // here.
         mViewModel.notesBeans.observe(this, beans -> {
-            mInflater.ivNoData.setVisibility(beans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(beans.size() == 0 ? View.VISIBLE : View.GONE);
             adapter.setList(beans);
         });
     }

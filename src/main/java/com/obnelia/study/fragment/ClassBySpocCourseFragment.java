@@ -36,25 +36,25 @@ public class ClassBySpocCourseFragment extends BaseFragment<FragmentClassByCours
 
     private void setCourseList() {
 
-        mInflater.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
         // The adapter starts with the model's current value; later updates come only through the
         // observer below.
         classRoomAdapter = new ClassRoomAdapter(mViewModel.classRoomBeans.getValue());
-        mInflater.rvListCourse.setAdapter(classRoomAdapter);
+        mBinding.rvListCourse.setAdapter(classRoomAdapter);
 
     }
 
     private void dataObserve() {
         // A null list posted by the model would throw when its size is read.
         mViewModel.classRoomBeans.observe(this, classRoomBeans -> {
-            mInflater.ivNoData.setVisibility(classRoomBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(classRoomBeans.size() == 0 ? View.VISIBLE : View.GONE);
             classRoomAdapter.setList(classRoomBeans);
         });
     }
 
     private void setRefresh() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
     }
 
     private void refresh() {

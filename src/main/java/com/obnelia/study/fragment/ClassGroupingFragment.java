@@ -61,9 +61,9 @@ public class ClassGroupingFragment extends BaseFragment<FragmentClassGroupingBin
             // first group counts as "not grouped", and the pager is left as it was.
             if (classGroupIngCountInfoBeans == null || classGroupIngCountInfoBeans.size() <= 0 || classGroupIngCountInfoBeans.get(0).getGroupName() == null) {
                 ToastUtils.show("暂未分组");
-                mInflater.ivNoData.setVisibility(View.VISIBLE);
+                mBinding.ivNoData.setVisibility(View.VISIBLE);
             } else {
-                mInflater.ivNoData.setVisibility(View.GONE);
+                mBinding.ivNoData.setVisibility(View.GONE);
                 initTabAndFragment(classGroupIngCountInfoBeans);
             }
         });
@@ -88,22 +88,22 @@ public class ClassGroupingFragment extends BaseFragment<FragmentClassGroupingBin
             fragment.setArguments(bundleTool.build());
             list.add(fragment);
         }
-        mInflater.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
-        mInflater.tab.setSelectedTabIndicatorHeight(2);
+        mBinding.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
+        mBinding.tab.setSelectedTabIndicatorHeight(2);
 
         // 预加载相邻页面
-        mInflater.getRoot().post(() -> {
+        mBinding.getRoot().post(() -> {
             // Deferred until the root view runs its queued work, after the adapter below is set.
-            mInflater.vp2.setOffscreenPageLimit(1);
+            mBinding.vp2.setOffscreenPageLimit(1);
         });
 
         // 不允许vp2左右切换
-        mInflater.vp2.setUserInputEnabled(false);
+        mBinding.vp2.setUserInputEnabled(false);
         // The adapter must be set before TabLayoutMediator.attach(), which throws if the
         // ViewPager2 has no adapter.
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(mActivity, list));
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(mActivity, list));
 //      将tablayout与页面联系起来
-        new TabLayoutMediator(mInflater.tab, mInflater.vp2, false, false, (tab, position) -> {
+        new TabLayoutMediator(mBinding.tab, mBinding.vp2, false, false, (tab, position) -> {
             tabs[position] = tab;
             // A blank name gets a 1-based default label (position 0 gives "第1组"). It is also
             // written back into the list element, so later reads of that bean see the same label.
@@ -117,7 +117,7 @@ public class ClassGroupingFragment extends BaseFragment<FragmentClassGroupingBin
 
         }).attach();
 //        tab选中监听
-        mInflater.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
             }
@@ -133,7 +133,7 @@ public class ClassGroupingFragment extends BaseFragment<FragmentClassGroupingBin
             }
         });
         // 选中当前位置的tab
-        mInflater.vp2.setCurrentItem(position);
+        mBinding.vp2.setCurrentItem(position);
     }
 
     @Override

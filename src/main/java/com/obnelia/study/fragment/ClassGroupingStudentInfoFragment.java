@@ -35,10 +35,10 @@ public class ClassGroupingStudentInfoFragment extends BaseFragment<FragmentClass
     @Override
     protected void setUpView() {
 
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.refresh();
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> {
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
             mViewModel.loadMore();
         });
 
@@ -50,21 +50,21 @@ public class ClassGroupingStudentInfoFragment extends BaseFragment<FragmentClass
             // The emitted list must be non-null. An empty list shows the no-data image and still
             // clears the adapter.
             if (list.size() == 0) {
-                mInflater.ivNoData.setVisibility(View.VISIBLE);
+                mBinding.ivNoData.setVisibility(View.VISIBLE);
             } else {
-                mInflater.ivNoData.setVisibility(View.GONE);
+                mBinding.ivNoData.setVisibility(View.GONE);
 
             }
             classmateStudentInfoAdapter.setList(list);
         });
 
         // 加入本组
-        mInflater.tvJoinCurrentGroup.setOnClickListener(v -> mViewModel.joinCurrentGroup(
+        mBinding.tvJoinCurrentGroup.setOnClickListener(v -> mViewModel.joinCurrentGroup(
                 () -> mViewModel.refresh()
 
         ));
         // 查询
-        mInflater.ivSearch.setOnClickListener(v -> {
+        mBinding.ivSearch.setOnClickListener(v -> {
             // Search always restarts from page 1.
             mViewModel.requestList(1);
 
@@ -76,9 +76,9 @@ public class ClassGroupingStudentInfoFragment extends BaseFragment<FragmentClass
             // Objects.equals tolerates a null rule, which hides the join button. Only a rule of 1
             // shows it.
             if (Objects.equals(integer, 1)) {
-                mInflater.tvJoinCurrentGroup.setVisibility(View.VISIBLE);
+                mBinding.tvJoinCurrentGroup.setVisibility(View.VISIBLE);
             }else {
-                mInflater.tvJoinCurrentGroup.setVisibility(View.GONE);
+                mBinding.tvJoinCurrentGroup.setVisibility(View.GONE);
             }
         });
 
@@ -91,12 +91,12 @@ public class ClassGroupingStudentInfoFragment extends BaseFragment<FragmentClass
      */
     private void initClassGroupingStudentListData() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity);
-        mInflater.rvOne.setLayoutManager(linearLayoutManager);
+        mBinding.rvOne.setLayoutManager(linearLayoutManager);
 
         // Seeded with the LiveData's current value, which may still be unset before the first
         // load.
         classmateStudentInfoAdapter = new ClassGroupingStudentInfoAdapter(mViewModel.classGroupingStudentsListBeans.getValue());
-        mInflater.rvOne.setAdapter(classmateStudentInfoAdapter);
+        mBinding.rvOne.setAdapter(classmateStudentInfoAdapter);
     }
 
 
@@ -104,8 +104,8 @@ public class ClassGroupingStudentInfoFragment extends BaseFragment<FragmentClass
     protected void setUpData() {
         // Reads a ClassGroupIngCountInfoBean, despite the field name mCourseBean.
         mViewModel.mCourseBean.setValue((ClassGroupIngCountInfoBean) getArguments().getSerializable("data"));
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
         mViewModel.initTopTabData();
         mViewModel.getClassGroupingRule();

@@ -72,36 +72,36 @@ public class ClassRoomAllFragmentT extends BaseFragment<ActivityClassRoomAllStan
 
     @Override
     protected void setUpView() {
-        mInflater.title.setVisibility(View.GONE);
-        mInflater.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.title.setVisibility(View.GONE);
+        mBinding.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
 
         CourseWithStudyClassAdapterT2 adapter = new CourseWithStudyClassAdapterT2(mViewModel);
-        mInflater.rvListCourse.setAdapter(adapter);
+        mBinding.rvListCourse.setAdapter(adapter);
 
         //      全选
         SelectAllUtils.init(
-                mInflater.ckAll,
+                mBinding.ckAll,
                 mViewModel,
                 mViewModel.classBeans
 
         );
 
         //下拉刷新
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
 
         mViewModel.classBeans.observe(this, list -> {
             if (list.size() == 0){
-                mInflater.ivNoData.setVisibility(View.VISIBLE);
+                mBinding.ivNoData.setVisibility(View.VISIBLE);
             }else {
-                mInflater.ivNoData.setVisibility(View.GONE);
+                mBinding.ivNoData.setVisibility(View.GONE);
 
             }
         });
         setAnimation();
 
         // add click
-        mInflater.cvAdd.setOnClickListener(v -> {
+        mBinding.cvAdd.setOnClickListener(v -> {
             // Only the course owner may add a class. Objects.equals also treats two null ids as a
             // match. Even the owner is blocked unless the server reports getClassX() true.
             if (Objects.equals(SpUtils.SpUser.getUserInfo().getUserId(),mViewModel.spocCourseBean.getUserId())){
@@ -124,14 +124,14 @@ public class ClassRoomAllFragmentT extends BaseFragment<ActivityClassRoomAllStan
         });
 
 
-        mInflater.search.setOnClickListener(v -> mViewModel.search());
+        mBinding.search.setOnClickListener(v -> mViewModel.search());
         // 班级状态 下拉组件
-        mInflater.tvDropDown.setText("进行中");
+        mBinding.tvDropDown.setText("进行中");
 
-        mInflater.tvDropDown.setOnClickListener(v -> {
+        mBinding.tvDropDown.setOnClickListener(v -> {
             UiUtils.showShape(v, getLayoutInflater(),
                     mViewModel.statusBeans.getValue(),
-                    mInflater.tvDropDown.getText().toString(),
+                    mBinding.tvDropDown.getText().toString(),
 
                     new ShapeSelectListener() {
                         @Override
@@ -142,19 +142,19 @@ public class ClassRoomAllFragmentT extends BaseFragment<ActivityClassRoomAllStan
                             // teacher.
                             if (item.getId().equals("1")) {
                                 adapter.setIsPigeonhole = true;
-                                mInflater.clBottomBar.setVisibility(View.GONE);
+                                mBinding.clBottomBar.setVisibility(View.GONE);
                             } else {
                                 adapter.setIsPigeonhole = false;
                                 if (mViewModel.isHostTeacher()) {
-                                    mInflater.clBottomBar.setVisibility(View.VISIBLE);
+                                    mBinding.clBottomBar.setVisibility(View.VISIBLE);
                                 } else {
-                                    mInflater.clBottomBar.setVisibility(View.GONE);
+                                    mBinding.clBottomBar.setVisibility(View.GONE);
                                 }
 
                             }
 
 
-                            mInflater.tvDropDown.setText(item.getName());
+                            mBinding.tvDropDown.setText(item.getName());
                             // Paging restarts at 1 so the new filter does not continue from the
                             // old page count.
                             mViewModel.mCurrentPageNum = 1;
@@ -178,16 +178,16 @@ public class ClassRoomAllFragmentT extends BaseFragment<ActivityClassRoomAllStan
             // the authority response below. Host teachers refresh directly, so each non-empty
             // privileges emission leads to one refresh.
             if (!mViewModel.isHostTeacher()){
-                mInflater.clBottomBar.setVisibility(View.GONE);
-                mInflater.cvAdd.setVisibility(View.GONE);
-                mInflater.clFloatBtn.setVisibility(View.VISIBLE);
+                mBinding.clBottomBar.setVisibility(View.GONE);
+                mBinding.cvAdd.setVisibility(View.GONE);
+                mBinding.clFloatBtn.setVisibility(View.VISIBLE);
 
                 mViewModel.requestAuthorityUrl();
 
             }else {
-                mInflater.cvAdd.setVisibility(View.VISIBLE);
-                mInflater.clFloatBtn.setVisibility(View.GONE);
-                mInflater.clBottomBar.setVisibility(View.VISIBLE);
+                mBinding.cvAdd.setVisibility(View.VISIBLE);
+                mBinding.clFloatBtn.setVisibility(View.GONE);
+                mBinding.clBottomBar.setVisibility(View.VISIBLE);
 
                 mViewModel.refresh();
 
@@ -211,7 +211,7 @@ public class ClassRoomAllFragmentT extends BaseFragment<ActivityClassRoomAllStan
             mViewModel.refresh();
 
         });
-        mInflater.tvBatchArchive.setOnClickListener(v -> {
+        mBinding.tvBatchArchive.setOnClickListener(v -> {
             // At least one class must be selected before the verify-code flow starts.
             if (mViewModel.selectedNumber.value()>0){
                 List<String> ids=mViewModel.getSelectClassRoomList();
@@ -222,7 +222,7 @@ public class ClassRoomAllFragmentT extends BaseFragment<ActivityClassRoomAllStan
                 ToastUtils.show("请选择要归档的班级");
             }
         });
-        mInflater.tvClassDuplication.setOnClickListener(v -> {
+        mBinding.tvClassDuplication.setOnClickListener(v -> {
             startActivity(ClassDuplicationActivity.class,new BundleTool(mViewModel.spocCourseBean).build());
 
         });
@@ -233,14 +233,14 @@ public class ClassRoomAllFragmentT extends BaseFragment<ActivityClassRoomAllStan
     protected void setUpData() {
         // Expects a SpocCourseBeanT under "data". Missing arguments throw here.
         mViewModel.spocCourseBean = (SpocCourseBeanT) getArguments().getSerializable("data");
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
     }
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override
@@ -305,15 +305,15 @@ public class ClassRoomAllFragmentT extends BaseFragment<ActivityClassRoomAllStan
 
 
     private void setAnimation() {
-        mInflater.clFloatBtn.setOnClickListener(v -> {
+        mBinding.clFloatBtn.setOnClickListener(v -> {
             // Taps are ignored while the add card is already shown.
-            if( mInflater.cvAdd.getVisibility()==View.VISIBLE){
+            if( mBinding.cvAdd.getVisibility()==View.VISIBLE){
                 return;
             }
             // Stays true for the duration of the show animation, so the timer cannot collapse the
             // card halfway through it.
             isPopShow=true;
-            mInflater.cvAdd.setVisibility(View.VISIBLE);
+            mBinding.cvAdd.setVisibility(View.VISIBLE);
             v.setVisibility(View.GONE);
 
             Animation slideAnimation = AnimationUtils.loadAnimation(mActivity, R.anim.slide_animation_show);
@@ -335,11 +335,11 @@ public class ClassRoomAllFragmentT extends BaseFragment<ActivityClassRoomAllStan
                 public void onAnimationRepeat(Animation animation) {
                 }
             });
-            mInflater.cvAdd.startAnimation(slideAnimation);
+            mBinding.cvAdd.startAnimation(slideAnimation);
         });
         // Every layout pass restarts the countdown. The card collapses about 3 s after the last
         // layout change. The listener is removed with the view.
-        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
+        mBinding.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 setDelayedTime();
@@ -367,7 +367,7 @@ public class ClassRoomAllFragmentT extends BaseFragment<ActivityClassRoomAllStan
                 /**
                  * 未在展开动画中且按钮可见时，收起按钮
                  */
-                if (!isPopShow&&mInflater.cvAdd.getVisibility()==View.VISIBLE){
+                if (!isPopShow&&mBinding.cvAdd.getVisibility()==View.VISIBLE){
                     Animation slideAnimation = AnimationUtils.loadAnimation(mActivity, R.anim.slide_animation);
                     slideAnimation.setAnimationListener(new Animation.AnimationListener() {
                         @Override
@@ -378,8 +378,8 @@ public class ClassRoomAllFragmentT extends BaseFragment<ActivityClassRoomAllStan
 
                         @Override
                         public void onAnimationEnd(Animation animation) {
-                            mInflater.cvAdd.setVisibility(View.GONE);
-                            mInflater.clFloatBtn.setVisibility(View.VISIBLE);
+                            mBinding.cvAdd.setVisibility(View.GONE);
+                            mBinding.clFloatBtn.setVisibility(View.VISIBLE);
 
 
                         }
@@ -389,7 +389,7 @@ public class ClassRoomAllFragmentT extends BaseFragment<ActivityClassRoomAllStan
                         }
                     });
 
-                    mInflater.cvAdd.startAnimation(slideAnimation);
+                    mBinding.cvAdd.startAnimation(slideAnimation);
 
                 }
 

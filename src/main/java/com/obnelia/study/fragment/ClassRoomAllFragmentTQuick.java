@@ -59,20 +59,20 @@ public class ClassRoomAllFragmentTQuick extends BaseFragment<ActivityClassRoomAl
 
     @Override
     protected void setUpView() {
-        mInflater.title.setVisibility(View.GONE);
-        mInflater.clBottomBar.setVisibility(View.GONE);
-        mInflater.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.title.setVisibility(View.GONE);
+        mBinding.clBottomBar.setVisibility(View.GONE);
+        mBinding.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
         StudyClassRapidCourseAdapterT classRapidCourseAdapter = new StudyClassRapidCourseAdapterT(mViewModel);
-        mInflater.rvListCourse.setAdapter(classRapidCourseAdapter);
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.rvListCourse.setAdapter(classRapidCourseAdapter);
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
         mViewModel.classBeans.observe(this, classRoomBeans -> {
             // An empty list shows the no-data image.
-            mInflater.ivNoData.setVisibility(classRoomBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(classRoomBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
 
         setAnimation();
-        mInflater.cvAdd.setOnClickListener(view -> {
+        mBinding.cvAdd.setOnClickListener(view -> {
             // Only the course owner may add classes. Anyone else gets a toast and no request is
             // sent.
             if (Objects.equals(SpUtils.SpUser.getUserInfo().getUserId(), mViewModel.spocCourseBean.getUserId())) {
@@ -94,17 +94,17 @@ public class ClassRoomAllFragmentTQuick extends BaseFragment<ActivityClassRoomAl
             }
         });
 
-        mInflater.search.setOnClickListener(view -> {
+        mBinding.search.setOnClickListener(view -> {
             mViewModel.search();
         });
 
         // Initial filter label. It is also passed as the current selection to the drop-down.
-        mInflater.tvDropDown.setText("进行中");
-        mInflater.tvDropDown.setOnClickListener(view ->
-                UiUtils.showShape(view, getLayoutInflater(), mViewModel.statusBeans.getValue(), mInflater.tvDropDown.getText().toString(), new ShapeSelectListener() {
+        mBinding.tvDropDown.setText("进行中");
+        mBinding.tvDropDown.setOnClickListener(view ->
+                UiUtils.showShape(view, getLayoutInflater(), mViewModel.statusBeans.getValue(), mBinding.tvDropDown.getText().toString(), new ShapeSelectListener() {
                     @Override
                     public void select(TypeBean typeBean) {
-                        mInflater.tvDropDown.setText(typeBean.getName());
+                        mBinding.tvDropDown.setText(typeBean.getName());
                         // A new status filter restarts paging from page 1 before requesting.
                         mViewModel.mCurrentPageNum = 1;
                         mViewModel.type = typeBean.getId();
@@ -119,7 +119,7 @@ public class ClassRoomAllFragmentTQuick extends BaseFragment<ActivityClassRoomAl
                 if (!mViewModel.isHostTeacher()) {//不是班主任
                     mViewModel.requestAuthorityUrl();
                 } else {
-                    mInflater.cvAdd.setVisibility(View.VISIBLE);
+                    mBinding.cvAdd.setVisibility(View.VISIBLE);
                     mViewModel.refresh();
                 }
             }
@@ -131,9 +131,9 @@ public class ClassRoomAllFragmentTQuick extends BaseFragment<ActivityClassRoomAl
                 // The add card is shown only when the authority type contains "132". The list
                 // refreshes either way.
                 if (!TextUtils.isEmpty(authorityType) && (authorityType.contains("132"))) {
-                    mInflater.cvAdd.setVisibility(View.VISIBLE);
+                    mBinding.cvAdd.setVisibility(View.VISIBLE);
                 } else {
-                    mInflater.cvAdd.setVisibility(View.GONE);
+                    mBinding.cvAdd.setVisibility(View.GONE);
                 }
                 mViewModel.refresh();
             }
@@ -141,7 +141,7 @@ public class ClassRoomAllFragmentTQuick extends BaseFragment<ActivityClassRoomAl
     }
 
     private void refresh() {
-        mInflater.etSearch.setText("");
+        mBinding.etSearch.setText("");
         mViewModel.refresh();
     }
 
@@ -149,8 +149,8 @@ public class ClassRoomAllFragmentTQuick extends BaseFragment<ActivityClassRoomAl
     protected void setUpData() {
         // Needs the "data" argument, set before any request that reads the course.
         mViewModel.spocCourseBean = (SpocCourseBeanT) getArguments().getSerializable("data");
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.requestTeacherPrivileges();
         // Registers only after the model is filled, since event() calls refresh on it.
         registerEventBus();
@@ -158,7 +158,7 @@ public class ClassRoomAllFragmentTQuick extends BaseFragment<ActivityClassRoomAl
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
 
@@ -181,15 +181,15 @@ public class ClassRoomAllFragmentTQuick extends BaseFragment<ActivityClassRoomAl
      * 悬浮按钮动画
      */
     private void setAnimation() {
-        mInflater.clFloatBtn.setOnClickListener(view -> {
+        mBinding.clFloatBtn.setOnClickListener(view -> {
             // A tap does nothing while the card is already shown.
-            if (mInflater.cvAdd.getVisibility() == View.VISIBLE) {
+            if (mBinding.cvAdd.getVisibility() == View.VISIBLE) {
                 return;
             }
             // The flag stays true until the show animation ends, so a timer tick cannot start the
             // hide animation on top of it.
             isPopShow = true;
-            mInflater.cvAdd.setVisibility(View.VISIBLE);
+            mBinding.cvAdd.setVisibility(View.VISIBLE);
             view.setVisibility(View.GONE);
             Animation slideAnimationShow = AnimationUtils.loadAnimation(mActivity, R.anim.slide_animation_show);
             slideAnimationShow.setAnimationListener(new Animation.AnimationListener() {
@@ -208,12 +208,12 @@ public class ClassRoomAllFragmentTQuick extends BaseFragment<ActivityClassRoomAl
 
                 }
             });
-            mInflater.cvAdd.startAnimation(slideAnimationShow);
+            mBinding.cvAdd.startAnimation(slideAnimationShow);
         });
 
         // Every layout pass of the add card restarts the 3-second countdown, so the card hides
         // only after 3 seconds with no relayout.
-        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
+        mBinding.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 setDelayedTime();
@@ -243,7 +243,7 @@ public class ClassRoomAllFragmentTQuick extends BaseFragment<ActivityClassRoomAl
             public void run() {
                 // Skips hiding while the show animation is still running or when the card is
                 // already gone. The runnable is rescheduled in both cases.
-                if (!isPopShow && mInflater.cvAdd.getVisibility() == View.VISIBLE) {
+                if (!isPopShow && mBinding.cvAdd.getVisibility() == View.VISIBLE) {
                     Animation slideAnimationHide = AnimationUtils.loadAnimation(mActivity, R.anim.slide_animation);
                     slideAnimationHide.setAnimationListener(new Animation.AnimationListener() {
                         @Override
@@ -255,8 +255,8 @@ public class ClassRoomAllFragmentTQuick extends BaseFragment<ActivityClassRoomAl
                         public void onAnimationEnd(Animation animation) {
                             // The hide ends by swapping the card back for the floating button,
                             // reversing the click handler.
-                            mInflater.cvAdd.setVisibility(View.GONE);
-                            mInflater.clFloatBtn.setVisibility(View.VISIBLE);
+                            mBinding.cvAdd.setVisibility(View.GONE);
+                            mBinding.clFloatBtn.setVisibility(View.VISIBLE);
                         }
 
                         @Override
@@ -264,7 +264,7 @@ public class ClassRoomAllFragmentTQuick extends BaseFragment<ActivityClassRoomAl
 
                         }
                     });
-                    mInflater.cvAdd.startAnimation(slideAnimationHide);
+                    mBinding.cvAdd.startAnimation(slideAnimationHide);
                 }
                 // 继续执行定时任务
                 handler.postDelayed(this, 3000);

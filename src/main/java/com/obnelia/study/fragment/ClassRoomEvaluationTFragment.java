@@ -33,23 +33,23 @@ public class ClassRoomEvaluationTFragment extends BaseFragment<FragmentClassroom
 
     @Override
     protected void setUpView() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
             // Past the last page nothing is requested. finishLoadMore still has to be called, or
             // the load-more indicator keeps running.
             if (mViewModel.mCurrentPageNum + 1 > mViewModel.totalPage) {
-                mInflater.refresh.finishLoadMore();
+                mBinding.refresh.finishLoadMore();
                 return;
             }
             mViewModel.loadMore();
         });
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         classRoomEvaluationTAdapter = new ClassRoomEvaluationTAdapter(mViewModel);
-        mInflater.rvList.setAdapter(classRoomEvaluationTAdapter);
+        mBinding.rvList.setAdapter(classRoomEvaluationTAdapter);
 
         // Ties the select-all checkbox to the same list that batch scoring sends.
-        SelectAllUtils.init(mInflater.cbSelectAll, mViewModel, mViewModel.studentEvaluationDetaileInfoBeanList);
-        mInflater.tvBatchScore.setOnClickListener(view -> {
+        SelectAllUtils.init(mBinding.cbSelectAll, mViewModel, mViewModel.studentEvaluationDetaileInfoBeanList);
+        mBinding.tvBatchScore.setOnClickListener(view -> {
             // Batch scoring needs at least one selected student, otherwise only a toast is shown.
             if (mViewModel.selectedNumber.value() == 0) {
                 ToastUtils.show("还未选择评分的学生");
@@ -64,9 +64,9 @@ public class ClassRoomEvaluationTFragment extends BaseFragment<FragmentClassroom
 
         mViewModel.studentEvaluationDetaileInfoBeanList.observe(this, studentEvaluationDetaileInfoBeans -> {
             // An empty list shows the no-data image.
-            mInflater.ivNoData.setVisibility(studentEvaluationDetaileInfoBeans.size() > 0 ? View.GONE : View.VISIBLE);
+            mBinding.ivNoData.setVisibility(studentEvaluationDetaileInfoBeans.size() > 0 ? View.GONE : View.VISIBLE);
         });
-        UiUtils.setSlideConflictSolve(mInflater.rvList);
+        UiUtils.setSlideConflictSolve(mBinding.rvList);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ClassRoomEvaluationTFragment extends BaseFragment<FragmentClassroom
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override

@@ -31,9 +31,9 @@ public class ClassingImageFragment extends BaseFragment<FragmentClassingImagBind
 
     @Override
     protected void setUpView() {
-        mInflater.last.setVisibility(View.GONE);
-        mInflater.next.setVisibility(View.GONE);
-        mInflater.load.load.setVisibility(View.GONE);
+        mBinding.last.setVisibility(View.GONE);
+        mBinding.next.setVisibility(View.GONE);
+        mBinding.load.load.setVisibility(View.GONE);
         loadImage();
     }
 
@@ -41,13 +41,13 @@ public class ClassingImageFragment extends BaseFragment<FragmentClassingImagBind
     private void loadImage() {
         // Page index is 0-based in the model; the request below sends curPage + 1.
         mViewModel.curPage = 0;
-        mInflater.tvTotal.setText("1/1");
+        mBinding.tvTotal.setText("1/1");
         MyGlideUrl mUrl = new MyGlideUrl(mViewModel.fileUrlBean.getOssOriUrl());
         // Clears the previous drawable so an old image isn't shown while Glide loads the new one.
-        mInflater.content.setImageDrawable(null);
+        mBinding.content.setImageDrawable(null);
         Glide.with(mActivity)
                 .load(mUrl)
-                .into(mInflater.content);
+                .into(mBinding.content);
         WindowManager wm = getActivity().getWindowManager();
         int height = wm.getDefaultDisplay().getHeight();
         int width = wm.getDefaultDisplay().getWidth();

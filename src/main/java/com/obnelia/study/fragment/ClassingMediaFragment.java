@@ -102,7 +102,7 @@ public class ClassingMediaFragment extends VideoFragment<FragmentClassingMediaBi
 
     @Override
     protected ClassingVideo setVideoView() {
-        return mInflater.video;
+        return mBinding.video;
     }
 
     private void initContent() {
@@ -119,11 +119,11 @@ public class ClassingMediaFragment extends VideoFragment<FragmentClassingMediaBi
                 mViewModel.openResourceByUrl(fileUrl, mViewModel.coursewareBean.getFileType(), width, height, 0, mViewModel.curPage + 1, false, false, false);
             }
         });
-        mInflater.audio.ivPlay.setImageDrawable(getDrawable((R.drawable.video_play_normal)));
+        mBinding.audio.ivPlay.setImageDrawable(getDrawable((R.drawable.video_play_normal)));
 
         classingVideo.setViewModel(mViewModel);
 
-        mInflater.load.load.setVisibility(View.GONE);
+        mBinding.load.load.setVisibility(View.GONE);
     }
 
     public long getVideoProgress() {
@@ -135,34 +135,34 @@ public class ClassingMediaFragment extends VideoFragment<FragmentClassingMediaBi
     }
 
     private void initAudio() {
-        mInflater.video.setVisibility(View.GONE);
-        mInflater.audio.getRoot().setVisibility(View.VISIBLE);
-        mInflater.audio.ivPlay.setOnClickListener(v -> {
-            if (mInflater.video.getGSYVideoManager().isPlaying()) {
-                mViewModel.videoControl(false, (int) (mInflater.video.getGSYVideoManager().getCurrentPosition() / 1000));
-                mInflater.video.onVideoPause();
-                mInflater.audio.ivPlay.setImageDrawable(getDrawable((R.drawable.video_play_normal)));
+        mBinding.video.setVisibility(View.GONE);
+        mBinding.audio.getRoot().setVisibility(View.VISIBLE);
+        mBinding.audio.ivPlay.setOnClickListener(v -> {
+            if (mBinding.video.getGSYVideoManager().isPlaying()) {
+                mViewModel.videoControl(false, (int) (mBinding.video.getGSYVideoManager().getCurrentPosition() / 1000));
+                mBinding.video.onVideoPause();
+                mBinding.audio.ivPlay.setImageDrawable(getDrawable((R.drawable.video_play_normal)));
             } else {
-                mViewModel.videoControl(true, (int) (mInflater.video.getGSYVideoManager().getCurrentPosition() / 1000));
-                if (mInflater.video.getGSYVideoManager().getPlayer() == null) {
-                    mInflater.video.startPlayLogic();
+                mViewModel.videoControl(true, (int) (mBinding.video.getGSYVideoManager().getCurrentPosition() / 1000));
+                if (mBinding.video.getGSYVideoManager().getPlayer() == null) {
+                    mBinding.video.startPlayLogic();
                 } else {
-                    mInflater.video.getGSYVideoManager().start();
+                    mBinding.video.getGSYVideoManager().start();
                 }
-                mInflater.audio.ivPlay.setImageDrawable(getDrawable((R.drawable.video_pause_normal)));
+                mBinding.audio.ivPlay.setImageDrawable(getDrawable((R.drawable.video_pause_normal)));
             }
         });
 
-        mInflater.audio.tvName.setText(mViewModel.coursewareBean.getName());
+        mBinding.audio.tvName.setText(mViewModel.coursewareBean.getName());
 
         setmVideoProgressListener((position, secondaryProgress, currentPosition, duration) -> {
-            mInflater.audio.tvStartTime.setText(DateUtils.stampToMinuteAndSecond(currentPosition));
-            mInflater.audio.tvEndTime.setText(DateUtils.stampToMinuteAndSecond(duration));
-            mInflater.audio.progress.setMax((int) duration);
-            mInflater.audio.progress.setProgress((int) currentPosition);
+            mBinding.audio.tvStartTime.setText(DateUtils.stampToMinuteAndSecond(currentPosition));
+            mBinding.audio.tvEndTime.setText(DateUtils.stampToMinuteAndSecond(duration));
+            mBinding.audio.progress.setMax((int) duration);
+            mBinding.audio.progress.setProgress((int) currentPosition);
 
         });
-        mInflater.audio.progress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mBinding.audio.progress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (fromUser) {
@@ -172,11 +172,11 @@ public class ClassingMediaFragment extends VideoFragment<FragmentClassingMediaBi
                     if (progress == seekBar.getMax()) {
                         progress--;
                     }
-                    if (mInflater.video.getGSYVideoManager().isPlaying()) {
-                        mInflater.video.getGSYVideoManager().getPlayer().seekTo(progress);
+                    if (mBinding.video.getGSYVideoManager().isPlaying()) {
+                        mBinding.video.getGSYVideoManager().getPlayer().seekTo(progress);
                     } else {
-                        mInflater.video.getGSYVideoManager().getPlayer().seekTo(progress);
-                        mInflater.audio.ivPlay.performClick();
+                        mBinding.video.getGSYVideoManager().getPlayer().seekTo(progress);
+                        mBinding.audio.ivPlay.performClick();
                     }
                 }
             }
@@ -212,6 +212,6 @@ public class ClassingMediaFragment extends VideoFragment<FragmentClassingMediaBi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mViewModel.videoControl(false, (int) (mInflater.video.getGSYVideoManager().getCurrentPosition() / 1000));
+        mViewModel.videoControl(false, (int) (mBinding.video.getGSYVideoManager().getCurrentPosition() / 1000));
     }
 }

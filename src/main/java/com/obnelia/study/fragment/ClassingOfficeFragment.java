@@ -36,7 +36,7 @@ public class ClassingOfficeFragment extends BaseFragment<FragmentClassingImagBin
 
     @Override
     protected void setUpView() {
-        mInflater.last.setOnClickListener(v -> {
+        mBinding.last.setOnClickListener(v -> {
             // The empty check guards against pressing before the page list has loaded; page 0 has
             // no predecessor.
             if (mViewModel.images.size() == 0 || mViewModel.curPage == 0) {
@@ -45,7 +45,7 @@ public class ClassingOfficeFragment extends BaseFragment<FragmentClassingImagBin
             }
             loadImage(mViewModel.images.get(mViewModel.curPage - 1));
         });
-        mInflater.next.setOnClickListener(v -> {
+        mBinding.next.setOnClickListener(v -> {
             // With no images, size() - 1 is -1 and never equals curPage, so the empty check must
             // come first.
             if (mViewModel.images.size() == 0 || mViewModel.curPage == mViewModel.images.size() - 1) {
@@ -87,12 +87,12 @@ public class ClassingOfficeFragment extends BaseFragment<FragmentClassingImagBin
         // match and paging can loop.
         mViewModel.curPage = mViewModel.images.indexOf(url);
         // Counter is 1-based: curPage 0 of 12 pages shows "1/12".
-        mInflater.tvTotal.setText(String.format(Locale.CHINA, "%d/%d", mViewModel.curPage + 1, mViewModel.images.size()));
+        mBinding.tvTotal.setText(String.format(Locale.CHINA, "%d/%d", mViewModel.curPage + 1, mViewModel.images.size()));
         MyGlideUrl glideUrl = new MyGlideUrl(mViewModel.fileUrlBean.getOssGenUrl() + "/" + url);
         // Clears the previous page first so the old image is not left showing while the new one
         // loads.
-        mInflater.content.setImageDrawable(null);
-        Glide.with(mActivity).load(glideUrl).into(mInflater.content);
+        mBinding.content.setImageDrawable(null);
+        Glide.with(mActivity).load(glideUrl).into(mBinding.content);
         WindowManager wm = getActivity().getWindowManager();
         int height = wm.getDefaultDisplay().getHeight();
         int width = wm.getDefaultDisplay().getWidth();

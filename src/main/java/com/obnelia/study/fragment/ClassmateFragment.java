@@ -40,29 +40,29 @@ public class ClassmateFragment extends BaseFragment<FragmentClassmateBinding, An
         fragments.add(new BundleTool(mViewModel.mCourseBean.getValue()).bindBundle(new ClassmateListFragment()));
         fragments.add(new BundleTool(mViewModel.mCourseBean.getValue()).bindBundle(new ClassGroupingFragment()));
         BaseVp2Adapter baseVp2Adapter = new BaseVp2Adapter(mActivity, fragments);
-        mInflater.vpCourses.setAdapter(baseVp2Adapter);
-        mCurSelectedView = mInflater.tvClassmateList;
+        mBinding.vpCourses.setAdapter(baseVp2Adapter);
+        mCurSelectedView = mBinding.tvClassmateList;
         TextView[] views = {
-                mInflater.tvClassmateList, mInflater.tvClassGrouping,
+                mBinding.tvClassmateList, mBinding.tvClassGrouping,
         };
         for (int i = 0; i < views.length; i++) {
             final int position = i;
             views[i].setOnClickListener(view -> {
                 changeStyle((TextView) view);
-                if (Math.abs(mInflater.vpCourses.getCurrentItem() - position) == 2) {
-                    mInflater.vpCourses.setCurrentItem(position, false);
+                if (Math.abs(mBinding.vpCourses.getCurrentItem() - position) == 2) {
+                    mBinding.vpCourses.setCurrentItem(position, false);
                 } else {
-                    mInflater.vpCourses.setCurrentItem(position);
+                    mBinding.vpCourses.setCurrentItem(position);
                 }
             });
         }
-        mInflater.vpCourses.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        mBinding.vpCourses.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 changeStyle(views[position]);
             }
         });
-        mInflater.vpCourses.setUserInputEnabled(false);
+        mBinding.vpCourses.setUserInputEnabled(false);
     }
 
     /**

@@ -30,21 +30,21 @@ public class ClassmateListFragment extends BaseFragment<FragmentClassmateListBin
 
     @Override
     protected void setUpView() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.refresh();
         });
 
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> {
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
             mViewModel.loadMore();
         });
         initClassmateListData();
         //同学列表列表
         mViewModel.classmateListBeans.observe(this, classmateListBeans -> {
-            mInflater.ivNoData.setVisibility(classmateListBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(classmateListBeans.size() == 0 ? View.VISIBLE : View.GONE);
             classmateStudentInfoAdapter.setList(classmateListBeans);
         });
         //搜索
-        mInflater.ivSearch.setOnClickListener(v -> {
+        mBinding.ivSearch.setOnClickListener(v -> {
             mViewModel.requestList(1);
         });
 
@@ -52,9 +52,9 @@ public class ClassmateListFragment extends BaseFragment<FragmentClassmateListBin
 
     private void initClassmateListData() {
         LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(mActivity);
-        mInflater.rvOne.setLayoutManager(linearLayoutManager1);
+        mBinding.rvOne.setLayoutManager(linearLayoutManager1);
         classmateStudentInfoAdapter = new ClassmateStudentInfoAdapter(mViewModel.classmateListBeans.getValue());
-        mInflater.rvOne.setAdapter(classmateStudentInfoAdapter);
+        mBinding.rvOne.setAdapter(classmateStudentInfoAdapter);
     }
 
     @Override
@@ -65,8 +65,8 @@ public class ClassmateListFragment extends BaseFragment<FragmentClassmateListBin
     @Override
     protected void setUpData() {
         mViewModel.mCourseBean.setValue((CourseBean) getArguments().getSerializable("data"));
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.initTopTabs();
         mViewModel.refresh();
     }

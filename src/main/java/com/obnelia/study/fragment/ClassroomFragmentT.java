@@ -34,7 +34,7 @@ public class ClassroomFragmentT extends BaseFragment<FragmentMainBarClassroomBin
 
     @Override
     protected void setUpView() {
-        mInflater.ivBack.setVisibility(View.VISIBLE);
+        mBinding.ivBack.setVisibility(View.VISIBLE);
 
         // Tab titles are matched to fragmentList by position, so both must keep the same order and
         // length.
@@ -45,12 +45,12 @@ public class ClassroomFragmentT extends BaseFragment<FragmentMainBarClassroomBin
         fragmentList.add(new BundleTool(new CourseBean())
                 .bindBundle(new TeachingCalendarFragmentT()));
         // Keeps both pages alive so switching tabs does not rebuild either fragment.
-        mInflater.vp.setOffscreenPageLimit(2);
-        mInflater.vp.setAdapter(new BaseVp2Adapter(mActivity, fragmentList));
-        new TabLayoutMediator(mInflater.tab, mInflater.vp, (tab, position) ->
+        mBinding.vp.setOffscreenPageLimit(2);
+        mBinding.vp.setAdapter(new BaseVp2Adapter(mActivity, fragmentList));
+        new TabLayoutMediator(mBinding.tab, mBinding.vp, (tab, position) ->
                 tab.setText(tabs[position])).attach();
 
-        mInflater.ivBack.setOnClickListener(v -> mActivity.finish());
+        mBinding.ivBack.setOnClickListener(v -> mActivity.finish());
     }
 
     @Override

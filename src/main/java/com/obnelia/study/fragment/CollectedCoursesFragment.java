@@ -38,40 +38,40 @@ public class CollectedCoursesFragment extends BaseFragment<FragmentCollectedCour
     protected void setUpView() {
         initTopPopup();
 
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         // The adapter starts from the LiveData's current value; the observer below pushes later
         // lists.
         CollectionCourseAdapter adapter = new CollectionCourseAdapter(mViewModel.collectionCourseBeans.getValue());
-        mInflater.rvList.setAdapter(adapter);
+        mBinding.rvList.setAdapter(adapter);
         // A click on any item requests deletion of that course by id.
         adapter.setOnItemClickHasBeanListener((v, position, bean) -> mViewModel.requestDelete(((CollectionCourseBean) bean).getId()));
         mViewModel.collectionCourseBeans.observe(this, list -> {
             // The empty-state image is shown only when the list has no entries.
-            mInflater.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
             adapter.setList(list);
         });
         // Pull-to-refresh also clears the search text and filter label and hides the keyboard.
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             refresh();
-            UiUtils.hideInput(mInflater.etSearch);
+            UiUtils.hideInput(mBinding.etSearch);
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
 
-        mInflater.search.setOnClickListener(v -> {
+        mBinding.search.setOnClickListener(v -> {
             // A new search restarts paging from page 1 so results are not appended to the old
             // pages.
             mViewModel.mCurrentPageNum = 1;
             mViewModel.requestList();
         });
 
-        mInflater.tvDropDown.setOnClickListener(v -> mPopupWindow.showAsDropDown(v));
+        mBinding.tvDropDown.setOnClickListener(v -> mPopupWindow.showAsDropDown(v));
 
     }
 
     private void refresh() {
-        mInflater.etSearch.setText("");
+        mBinding.etSearch.setText("");
         // Resets the label to match the filter being cleared by the model's refresh.
-        mInflater.tvDropDown.setText("按课程类型");
+        mBinding.tvDropDown.setText("按课程类型");
         mViewModel.refresh();
     }
 
@@ -87,7 +87,7 @@ public class CollectedCoursesFragment extends BaseFragment<FragmentCollectedCour
             CollectionCourseStatusBean courseStatusBean = (CollectionCourseStatusBean) bean;
             // The chosen type takes effect on the next list request, not immediately.
             mViewModel.typeId = courseStatusBean.getDictValue();
-            mInflater.tvDropDown.setText(courseStatusBean.getDictLabel());
+            mBinding.tvDropDown.setText(courseStatusBean.getDictLabel());
         });
         inflate.rvPlanList.setAdapter(adapter);
         // Types arrive asynchronously from requestType, so the adapter is refilled whenever they
@@ -98,7 +98,7 @@ public class CollectedCoursesFragment extends BaseFragment<FragmentCollectedCour
     @Override
     protected void setUpData() {
         // The binding needs the model before requests start, so the layout can read its state.
-        mInflater.setModel(mViewModel);
+        mBinding.setModel(mViewModel);
         mViewModel.requestList();
         mViewModel.requestType();
     }

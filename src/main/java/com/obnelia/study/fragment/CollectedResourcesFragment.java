@@ -39,28 +39,28 @@ public class CollectedResourcesFragment extends BaseFragment<FragmentCollectedRe
     protected void setUpView() {
         initTopPopup();
 
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         // This adapter takes the whole model, so it reads the list and the selection state from
         // there.
         CollectionResourcesAdapter adapter = new CollectionResourcesAdapter(mViewModel);
-        mInflater.rvList.setAdapter(adapter);
+        mBinding.rvList.setAdapter(adapter);
         // Only toggles the empty-state image; the adapter receives list updates through the model.
-        mViewModel.collectionResourcesBeans.observe(this, list -> mInflater.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE));
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mViewModel.collectionResourcesBeans.observe(this, list -> mBinding.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE));
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             refresh();
-            UiUtils.hideInput(mInflater.etSearch);
+            UiUtils.hideInput(mBinding.etSearch);
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
 
-        mInflater.search.setOnClickListener(v -> {
+        mBinding.search.setOnClickListener(v -> {
             // A new search restarts paging from page 1 instead of adding to already loaded pages.
             mViewModel.mCurrentPageNum = 1;
             mViewModel.requestList();
         });
 
-        mInflater.tvDropDown.setOnClickListener(v -> mPopupWindow.showAsDropDown(v));
+        mBinding.tvDropDown.setOnClickListener(v -> mPopupWindow.showAsDropDown(v));
 
-        mInflater.tvBatchDelete.setOnClickListener(v -> {
+        mBinding.tvBatchDelete.setOnClickListener(v -> {
             // Batch delete needs at least one checked item; otherwise it shows a prompt and stops.
             if (mViewModel.selectAllViewModel.selectedNumber.value() == 0) {
                 ToastUtils.show("请先去勾选");
@@ -70,20 +70,20 @@ public class CollectedResourcesFragment extends BaseFragment<FragmentCollectedRe
                 // After confirming, the search text and type label are reset along with the delete
                 // request.
                 mViewModel.requestDeleteBatch();
-                mInflater.etSearch.setText("");
-                mInflater.tvDropDown.setText("按资源类型");
+                mBinding.etSearch.setText("");
+                mBinding.tvDropDown.setText("按资源类型");
             });
         });
 
         // Ties the select-all checkbox to the selection count and the current resource list.
-        SelectAllUtils.init(mInflater.cbSelectAll,
+        SelectAllUtils.init(mBinding.cbSelectAll,
                 mViewModel.selectAllViewModel, mViewModel.collectionResourcesBeans);
     }
 
     private void refresh() {
-        mInflater.etSearch.setText("");
+        mBinding.etSearch.setText("");
         // Resets the label to match the filter being cleared by the model's refresh.
-        mInflater.tvDropDown.setText("按资源类型");
+        mBinding.tvDropDown.setText("按资源类型");
         mViewModel.refresh();
     }
 
@@ -99,7 +99,7 @@ public class CollectedResourcesFragment extends BaseFragment<FragmentCollectedRe
             TypeBean courseStatusBean = (TypeBean) bean;
             // Only stores the type id; the list is filtered on the next request.
             mViewModel.typeId = courseStatusBean.getId();
-            mInflater.tvDropDown.setText(courseStatusBean.getName());
+            mBinding.tvDropDown.setText(courseStatusBean.getName());
         });
         inflate.rvPlanList.setAdapter(adapter);
         // Types arrive asynchronously from requestType, so the adapter is refilled whenever they
@@ -110,7 +110,7 @@ public class CollectedResourcesFragment extends BaseFragment<FragmentCollectedRe
     @Override
     protected void setUpData() {
         // The model is bound before the list and type requests are made.
-        mInflater.setModel(mViewModel);
+        mBinding.setModel(mViewModel);
         mViewModel.requestList();
         mViewModel.requestType();
     }

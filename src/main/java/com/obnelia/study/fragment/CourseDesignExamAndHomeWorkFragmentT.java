@@ -64,7 +64,7 @@ public class CourseDesignExamAndHomeWorkFragmentT
     @Override
     protected void setUpView() {
         // 下拉刷新
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             // Pull-to-refresh clears every filter and the sort order and resets the arrow icon
             // before reloading, so the list matches an unfiltered first load.
             hwOrExamSearchDataPop.refresh();
@@ -72,24 +72,24 @@ public class CourseDesignExamAndHomeWorkFragmentT
             mViewModel.flType = "";
             mViewModel.typeId = "";
             mViewModel.orderAsc = "";
-            mInflater.ivSortByValueArrow.setImageResource(R.mipmap.icon_arrow4);
+            mBinding.ivSortByValueArrow.setImageResource(R.mipmap.icon_arrow4);
             mViewModel.refresh();
         });
         if (mViewModel.type == 1){
-            mInflater.tvTips.setText("可以查看教师本人创建的作业，也可以查看课程下全部作业");
+            mBinding.tvTips.setText("可以查看教师本人创建的作业，也可以查看课程下全部作业");
         }else {
-            mInflater.tvTips.setText("可以查看教师本人创建的考试，也可以查看课程下全部考试");
+            mBinding.tvTips.setText("可以查看教师本人创建的考试，也可以查看课程下全部考试");
 
         }
         // 初始化选择条件
         initSelectCondition();
         // 上拉加载
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
         // 作业列表
-        mInflater.list.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.list.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         CourseDesignExamAndHomeWorkAdapter homeWorkAdapter = new CourseDesignExamAndHomeWorkAdapter(mViewModel);
         homeWorkAdapter.setLaucher(intentActivityResultLauncher);
-        mInflater.list.rvList.setAdapter(homeWorkAdapter);
+        mBinding.list.rvList.setAdapter(homeWorkAdapter);
         //用来观察权限列表改变回调的。
         mViewModel.teacherPrivilegesInfoList.observe(this, privilegesInfos -> {
             if (privilegesInfos != null && privilegesInfos.size() > 0) {
@@ -97,14 +97,14 @@ public class CourseDesignExamAndHomeWorkFragmentT
                 if (!mViewModel.isHostTeacher()) {
                     mViewModel.requestAuthorityUrl();
                 } else {
-                    mInflater.cvAdd.setVisibility(View.VISIBLE);
-                    mInflater.clFloatBtn.setVisibility(View.GONE);
+                    mBinding.cvAdd.setVisibility(View.VISIBLE);
+                    mBinding.clFloatBtn.setVisibility(View.GONE);
                     mViewModel.refresh();
                 }
             }
         });
-        mInflater.tvBatchSetTime.setText(String.format("批量设置%s时间", mViewModel.type == 2 ? "考试" : "作业"));
-        mInflater.tvBatchSetTime.setOnClickListener(v -> ResultManager.startActivity(mActivity, BatchChooseExamActivity.class, new BundleTool(mViewModel.spocCourseBean).put("categoryId", "" + mViewModel.type).build())
+        mBinding.tvBatchSetTime.setText(String.format("批量设置%s时间", mViewModel.type == 2 ? "考试" : "作业"));
+        mBinding.tvBatchSetTime.setOnClickListener(v -> ResultManager.startActivity(mActivity, BatchChooseExamActivity.class, new BundleTool(mViewModel.spocCourseBean).put("categoryId", "" + mViewModel.type).build())
                 .observe(this, t -> mViewModel.refresh()));
 
         //用来观察权限信息改变回调的。
@@ -115,18 +115,18 @@ public class CourseDesignExamAndHomeWorkFragmentT
             if (authorityInfoBean != null) {
                 String authorityType = authorityInfoBean.getAuthorityType();
                 if (!TextUtils.isEmpty(authorityType) && authorityType.contains("132")) {
-                    mInflater.cvAdd.setVisibility(View.VISIBLE);
-                    mInflater.clFloatBtn.setVisibility(View.GONE);
+                    mBinding.cvAdd.setVisibility(View.VISIBLE);
+                    mBinding.clFloatBtn.setVisibility(View.GONE);
                 } else {
-                    mInflater.cvAdd.setVisibility(View.GONE);
-                    mInflater.clFloatBtn.setVisibility(View.VISIBLE);
+                    mBinding.cvAdd.setVisibility(View.GONE);
+                    mBinding.clFloatBtn.setVisibility(View.VISIBLE);
                 }
                 mViewModel.refresh();
             }
         });
         setAnimation();
         // 加号
-        mInflater.cvAdd.setOnClickListener(v -> {
+        mBinding.cvAdd.setOnClickListener(v -> {
             // Set before the menu opens so the timer cannot hide the button under it. cancel()
             // clears it again.
             isPopShow = true;
@@ -192,17 +192,17 @@ public class CourseDesignExamAndHomeWorkFragmentT
             @Override
             public void onChanged(List<HomeworkBean> homeworkBeans) {
                 // The batch time button is hidden while the list is empty.
-                mInflater.tvBatchSetTime.setVisibility(!homeworkBeans.isEmpty() ? View.VISIBLE : View.GONE);
+                mBinding.tvBatchSetTime.setVisibility(!homeworkBeans.isEmpty() ? View.VISIBLE : View.GONE);
             }
         });
         // 添加无数据提示
-        UiUtils.setNoData(this, mViewModel.homeworkBeans, mInflater.list.ivNoData);
-        mInflater.tvDropDown.setOnClickListener(v -> {
+        UiUtils.setNoData(this, mViewModel.homeworkBeans, mBinding.list.ivNoData);
+        mBinding.tvDropDown.setOnClickListener(v -> {
             hwOrExamSearchDataPop.showAsDropDown(v);
-            UiUtils.setBlackAlpha(mInflater.clList, 0.2f);
+            UiUtils.setBlackAlpha(mBinding.clList, 0.2f);
         });
         // 搜索按钮
-        mInflater.search.setOnClickListener(v -> {
+        mBinding.search.setOnClickListener(v -> {
             //搜索改变重置为第一页。
             mViewModel.mCurrentPageNum = 1;
             // Searching always starts again from page 1, so results are not appended to pages
@@ -212,16 +212,16 @@ public class CourseDesignExamAndHomeWorkFragmentT
 
         // The order cycles empty → asc → desc → asc. Only pull-to-refresh brings it back to empty
         // with the neutral arrow.
-        mInflater.clSortByValueContainer.setOnClickListener(v -> {
+        mBinding.clSortByValueContainer.setOnClickListener(v -> {
             if (TextUtils.isEmpty(mViewModel.orderAsc)) {
                 mViewModel.orderAsc = "asc";
-                mInflater.ivSortByValueArrow.setImageResource(R.mipmap.icon_arrow3);
+                mBinding.ivSortByValueArrow.setImageResource(R.mipmap.icon_arrow3);
             } else if (Objects.equals(mViewModel.orderAsc, "asc")) {
                 mViewModel.orderAsc = "desc";
-                mInflater.ivSortByValueArrow.setImageResource(R.mipmap.icon_arrow1);
+                mBinding.ivSortByValueArrow.setImageResource(R.mipmap.icon_arrow1);
             } else {
                 mViewModel.orderAsc = "asc";
-                mInflater.ivSortByValueArrow.setImageResource(R.mipmap.icon_arrow3);
+                mBinding.ivSortByValueArrow.setImageResource(R.mipmap.icon_arrow3);
             }
             mViewModel.refresh();
         });
@@ -231,16 +231,16 @@ public class CourseDesignExamAndHomeWorkFragmentT
      * 悬浮按钮展开加号，布局变化时重启隐藏加号的定时器
      */
     private void setAnimation() {
-        mInflater.clFloatBtn.setOnClickListener(v -> {
+        mBinding.clFloatBtn.setOnClickListener(v -> {
             // A tap while the plus button is already visible is ignored, so the show animation
             // does not restart.
-            if (mInflater.cvAdd.getVisibility() == View.VISIBLE) {
+            if (mBinding.cvAdd.getVisibility() == View.VISIBLE) {
                 return;
             }
             // Set before the show animation and cleared in onAnimationEnd, so a timer tick during
             // the slide-in cannot start the hide animation.
             isPopShow = true;
-            mInflater.cvAdd.setVisibility(View.VISIBLE);
+            mBinding.cvAdd.setVisibility(View.VISIBLE);
             v.setVisibility(View.GONE);
             Animation animation = AnimationUtils.loadAnimation(mActivity, R.anim.slide_animation_show);
             animation.setAnimationListener(new Animation.AnimationListener() {
@@ -258,11 +258,11 @@ public class CourseDesignExamAndHomeWorkFragmentT
 
                 }
             });
-            mInflater.cvAdd.startAnimation(animation);
+            mBinding.cvAdd.startAnimation(animation);
         });
         // This fires on every layout pass of the plus button. Each pass restarts the 3 s
         // countdown, so the button is hidden 3 s after layout last changed.
-        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
+        mBinding.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 setDelayedTime();
@@ -289,7 +289,7 @@ public class CourseDesignExamAndHomeWorkFragmentT
                 // isPopShow blocks hiding while the add menu is open or the show animation is
                 // still running. The visibility check avoids replaying the hide animation on an
                 // already hidden button.
-                if (!isPopShow && mInflater.cvAdd.getVisibility() == View.VISIBLE) {
+                if (!isPopShow && mBinding.cvAdd.getVisibility() == View.VISIBLE) {
                     Animation animation = AnimationUtils.loadAnimation(mActivity, R.anim.slide_animation);
                     animation.setAnimationListener(new Animation.AnimationListener() {
                         @Override
@@ -298,15 +298,15 @@ public class CourseDesignExamAndHomeWorkFragmentT
 
                         @Override
                         public void onAnimationEnd(Animation animation) {
-                            mInflater.cvAdd.setVisibility(View.GONE);
-                            mInflater.clFloatBtn.setVisibility(View.VISIBLE);
+                            mBinding.cvAdd.setVisibility(View.GONE);
+                            mBinding.clFloatBtn.setVisibility(View.VISIBLE);
                         }
 
                         @Override
                         public void onAnimationRepeat(Animation animation) {
                         }
                     });
-                    mInflater.cvAdd.startAnimation(animation);
+                    mBinding.cvAdd.startAnimation(animation);
                 }
                 // The runnable reposts itself, so the check repeats every 3000 ms for as long as
                 // it stays posted. Only stopTimer ends the cycle.
@@ -368,13 +368,13 @@ public class CourseDesignExamAndHomeWorkFragmentT
             }
         });
         // Removes the dimming applied to the list when the drop-down was opened.
-        hwOrExamSearchDataPop.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mInflater.clList));
+        hwOrExamSearchDataPop.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mBinding.clList));
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // Both arguments are read before the requests below, which depend on the course and on
         // type (1 = homework, 2 = exam, going by the tip texts).
         mViewModel.spocCourseBean = (SpocCourseBeanT) getArguments().getSerializable("data");

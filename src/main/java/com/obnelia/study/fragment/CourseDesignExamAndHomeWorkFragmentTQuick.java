@@ -55,19 +55,19 @@ public class CourseDesignExamAndHomeWorkFragmentTQuick extends BaseFragment<Frag
     protected void setUpView() {
         // Pull-to-refresh clears the draft filter and the sort order and resets the arrow. This is
         // the only way orderAsc returns to empty.
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.isDraft = "";
             mViewModel.orderAsc = "";
-            mInflater.ivSortByValueArrow.setImageResource(R.mipmap.icon_arrow4);
+            mBinding.ivSortByValueArrow.setImageResource(R.mipmap.icon_arrow4);
             mViewModel.refresh();
         });
-        mInflater.tvDropDown.setText("全部");
-        mInflater.tvTips.setVisibility(View.GONE);
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.list.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.tvDropDown.setText("全部");
+        mBinding.tvTips.setVisibility(View.GONE);
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.list.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         CourseDesignExamAndHomeWorkAdapter homeWorkAdapter = new CourseDesignExamAndHomeWorkAdapter(mViewModel);
         homeWorkAdapter.setLaucher(intentActivityResultLauncher);
-        mInflater.list.rvList.setAdapter(homeWorkAdapter);
+        mBinding.list.rvList.setAdapter(homeWorkAdapter);
         // Nothing happens for a null or empty privilege list. A host teacher gets the add panel at
         // once. Others wait for the authority reply handled below.
         mViewModel.teacherPrivilegesInfoList.observe(this, teacherPrivilegesInfos -> {
@@ -75,8 +75,8 @@ public class CourseDesignExamAndHomeWorkFragmentTQuick extends BaseFragment<Frag
                 if (!mViewModel.isHostTeacher()) {
                     mViewModel.requestAuthorityUrl();
                 } else {
-                    mInflater.cvAdd.setVisibility(View.VISIBLE);
-                    mInflater.clFloatBtn.setVisibility(View.GONE);
+                    mBinding.cvAdd.setVisibility(View.VISIBLE);
+                    mBinding.clFloatBtn.setVisibility(View.GONE);
                     mViewModel.refresh();
                 }
             }
@@ -89,11 +89,11 @@ public class CourseDesignExamAndHomeWorkFragmentTQuick extends BaseFragment<Frag
                 if (!TextUtils.isEmpty(type)
                         && type.contains("132")
                 ) {
-                    mInflater.cvAdd.setVisibility(View.VISIBLE);
-                    mInflater.clFloatBtn.setVisibility(View.GONE);
+                    mBinding.cvAdd.setVisibility(View.VISIBLE);
+                    mBinding.clFloatBtn.setVisibility(View.GONE);
                 } else {
-                    mInflater.cvAdd.setVisibility(View.GONE);
-                    mInflater.clFloatBtn.setVisibility(View.VISIBLE);
+                    mBinding.cvAdd.setVisibility(View.GONE);
+                    mBinding.clFloatBtn.setVisibility(View.VISIBLE);
                 }
                 // Refreshes in both branches, so the list loads once authority is known, whatever
                 // the outcome.
@@ -101,7 +101,7 @@ public class CourseDesignExamAndHomeWorkFragmentTQuick extends BaseFragment<Frag
             }
         });
         setAnimation();
-        mInflater.ivAddBtn.setOnClickListener(v -> {
+        mBinding.ivAddBtn.setOnClickListener(v -> {
             // Keeps the auto-collapse timer from hiding cvAdd while the menu is open. cancel()
             // clears it and restarts the countdown.
             isPopShow = true;
@@ -179,13 +179,13 @@ public class CourseDesignExamAndHomeWorkFragmentTQuick extends BaseFragment<Frag
                 }
             });
         });
-        UiUtils.setNoData(this, mViewModel.homeworkBeans, mInflater.list.ivNoData);
-        mInflater.tvDropDown.setOnClickListener(v -> {
+        UiUtils.setNoData(this, mViewModel.homeworkBeans, mBinding.list.ivNoData);
+        mBinding.tvDropDown.setOnClickListener(v -> {
             // Picking an entry restarts at page 1 and uses the entry id as the draft filter.
-            UiUtils.showShape(v, getLayoutInflater(), mViewModel.createAState.getValue(), mInflater.tvDropDown.getText().toString(), new ShapeSelectListener() {
+            UiUtils.showShape(v, getLayoutInflater(), mViewModel.createAState.getValue(), mBinding.tvDropDown.getText().toString(), new ShapeSelectListener() {
                 @Override
                 public void select(TypeBean bean) {
-                    mInflater.tvDropDown.setText(bean.getName());
+                    mBinding.tvDropDown.setText(bean.getName());
                     mViewModel.mCurrentPageNum = 1;
                     mViewModel.isDraft = bean.getId();
                     mViewModel.refresh();
@@ -195,26 +195,26 @@ public class CourseDesignExamAndHomeWorkFragmentTQuick extends BaseFragment<Frag
 
         // Reloads page 1 directly. Unlike pull-to-refresh, it keeps the current sort and draft
         // filter.
-        mInflater.search.setOnClickListener(v -> {
+        mBinding.search.setOnClickListener(v -> {
             // 获取当前数据
             mViewModel.mCurrentPageNum = 1;
             mViewModel.requestDataList(mViewModel.mCurrentPageNum);
         });
         // Cycles empty → asc → desc → asc. Once set, clicks only alternate between asc and desc.
-        mInflater.clSortByValueContainer.setOnClickListener(view -> {
+        mBinding.clSortByValueContainer.setOnClickListener(view -> {
             // 排序
             if (TextUtils.isEmpty(mViewModel.orderAsc)) {
                 // 当前值为空，更新为asc代表升序排列
                 mViewModel.orderAsc = "asc";
-                mInflater.ivSortByValueArrow.setImageResource(R.mipmap.icon_arrow3);
+                mBinding.ivSortByValueArrow.setImageResource(R.mipmap.icon_arrow3);
             } else if (Objects.equals(mViewModel.orderAsc, "asc")) {
                 // 当前值为 asc，更新为desc代表降序排列
                 mViewModel.orderAsc = "desc";
-                mInflater.ivSortByValueArrow.setImageResource(R.mipmap.icon_arrow1);
+                mBinding.ivSortByValueArrow.setImageResource(R.mipmap.icon_arrow1);
             } else {
                 // 更新为asc代表升序排列
                 mViewModel.orderAsc = "asc";
-                mInflater.ivSortByValueArrow.setImageResource(R.mipmap.icon_arrow3);
+                mBinding.ivSortByValueArrow.setImageResource(R.mipmap.icon_arrow3);
             }
             mViewModel.refresh();
         });
@@ -222,8 +222,8 @@ public class CourseDesignExamAndHomeWorkFragmentTQuick extends BaseFragment<Frag
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // Needs non-null arguments. A missing "data2" gives type 0, and the add menu then opens
         // nothing.
         mViewModel.spocCourseBean = (SpocCourseBeanT) getArguments().getSerializable("data");
@@ -291,7 +291,7 @@ public class CourseDesignExamAndHomeWorkFragmentTQuick extends BaseFragment<Frag
                         mViewModel.requestDataList(1);
                     }
                 });
-        hwOrExamSearchDataPop.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mInflater.clList));
+        hwOrExamSearchDataPop.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mBinding.clList));
     }
 
     // 判断悬浮按钮对话框是否已经显示
@@ -309,14 +309,14 @@ public class CourseDesignExamAndHomeWorkFragmentTQuick extends BaseFragment<Frag
     private void setAnimation() {
         // While cvAdd is already visible, clicks are ignored. isPopShow stays true for the show
         // animation, so the timer cannot collapse cvAdd mid-slide.
-        mInflater.clFloatBtn.setOnClickListener(v -> {
+        mBinding.clFloatBtn.setOnClickListener(v -> {
             // 如果当前cv显示，return，防止重复点击
-            if (mInflater.cvAdd.getVisibility() == View.VISIBLE) {
+            if (mBinding.cvAdd.getVisibility() == View.VISIBLE) {
                 return;
             }
             isPopShow = true;
             // 如果当前cv未显示，置为显示，执行动画
-            mInflater.cvAdd.setVisibility(View.VISIBLE);
+            mBinding.cvAdd.setVisibility(View.VISIBLE);
             v.setVisibility(View.GONE);
             Animation animation = AnimationUtils.loadAnimation(mActivity, R.anim.slide_animation_show);
             animation.setAnimationListener(new Animation.AnimationListener() {
@@ -336,11 +336,11 @@ public class CourseDesignExamAndHomeWorkFragmentTQuick extends BaseFragment<Frag
 
                 }
             });
-            mInflater.cvAdd.startAnimation(animation);
+            mBinding.cvAdd.startAnimation(animation);
         });
         // Fires on every layout pass of cvAdd's tree. Each pass restarts the 3 s countdown, so
         // collapsing happens 3 s after the last layout. The listener is removed with the view.
-        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
+        mBinding.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 setDelayedTime();
@@ -368,7 +368,7 @@ public class CourseDesignExamAndHomeWorkFragmentTQuick extends BaseFragment<Frag
             @Override
             public void run() {
                 // 添加按钮处于展示状态，执行动画收起并显示悬浮按钮
-                if (!isPopShow && mInflater.cvAdd.getVisibility() == View.VISIBLE) {
+                if (!isPopShow && mBinding.cvAdd.getVisibility() == View.VISIBLE) {
                     Animation animation = AnimationUtils.loadAnimation(mActivity, R.anim.slide_animation);
                     animation.setAnimationListener(new Animation.AnimationListener() {
                         @Override
@@ -380,8 +380,8 @@ public class CourseDesignExamAndHomeWorkFragmentTQuick extends BaseFragment<Frag
                         public void onAnimationEnd(Animation animation) {
                             // The visibility swap waits for the slide-out to end, so the panel
                             // stays drawn during the animation.
-                            mInflater.cvAdd.setVisibility(View.GONE);
-                            mInflater.clFloatBtn.setVisibility(View.VISIBLE);
+                            mBinding.cvAdd.setVisibility(View.GONE);
+                            mBinding.clFloatBtn.setVisibility(View.VISIBLE);
                         }
 
                         @Override
@@ -389,7 +389,7 @@ public class CourseDesignExamAndHomeWorkFragmentTQuick extends BaseFragment<Frag
 
                         }
                     });
-                    mInflater.cvAdd.startAnimation(animation);
+                    mBinding.cvAdd.startAnimation(animation);
                 }
                 // 延迟3秒后再次检查
                 handler.postDelayed(this, 3000L);

@@ -44,24 +44,24 @@ public class CourseDesignFragment extends BaseFragment<FragmenCourseDesignContai
         // Pages 1 and 2 share one fragment class; "data2" 1 and 2 become its type.
         fragments.add(new BundleTool(mSpocCourseBean).put("data2", 1).bindBundle(new CourseDesignExamAndHomeWorkFragmentT()));
         fragments.add(new BundleTool(mSpocCourseBean).put("data2", 2).bindBundle(new CourseDesignExamAndHomeWorkFragmentT()));
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(mActivity, fragments));
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(mActivity, fragments));
         // The first tab starts highlighted, which matches pager page 0.
-        mCurSelectedView=mInflater.tvBeforeClass;
-        TextView[] views={mInflater.tvBeforeClass, mInflater.tvInClass, mInflater.tvAfterClass};
+        mCurSelectedView=mBinding.tvBeforeClass;
+        TextView[] views={mBinding.tvBeforeClass, mBinding.tvInClass, mBinding.tvAfterClass};
         for (int i = 0; i < views.length; i++) {
             int index = i;
             views[i].setOnClickListener(view -> {
                 changeStyle((TextView) view);
                 //相隔两页时直接切换，不做滑动动画
-                if (Math.abs(mInflater.vp2.getCurrentItem() - index) == 2) {
-                    mInflater.vp2.setCurrentItem(index, false);
+                if (Math.abs(mBinding.vp2.getCurrentItem() - index) == 2) {
+                    mBinding.vp2.setCurrentItem(index, false);
                 } else {
-                    mInflater.vp2.setCurrentItem(index);
+                    mBinding.vp2.setCurrentItem(index);
                 }
             });
         }
 
-        mInflater.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        mBinding.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 // Swipes update the tabs too. The position indexes views, so the pages must stay

@@ -37,29 +37,29 @@ public class CourseDesignFragmentQuick extends BaseFragment<FragmenCourseDesignC
         fragments.add(new BundleTool(mSpocCourseBean).put("data2", 1).bindBundle(new CourseDesignExamAndHomeWorkFragmentTQuick()));
         fragments.add(new BundleTool(mSpocCourseBean).put("data2", 2).bindBundle(new CourseDesignExamAndHomeWorkFragmentTQuick()));
 
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(mActivity, fragments));
-        mCurSelectedView = mInflater.tvBeforeClass;
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(mActivity, fragments));
+        mCurSelectedView = mBinding.tvBeforeClass;
         // Tab order must match page order, because one index selects both.
         TextView[] tabs = new TextView[]{
-                mInflater.tvBeforeClass,
-                mInflater.tvInClass,
-                mInflater.tvAfterClass
+                mBinding.tvBeforeClass,
+                mBinding.tvInClass,
+                mBinding.tvAfterClass
         };
         for (int i = 0; i < tabs.length; i++) {
             int index = i;
             tabs[i].setOnClickListener(v -> {
                 changeStyle((TextView) v);
                 // 跨两页切换时不使用平滑滚动
-                if (Math.abs(mInflater.vp2.getCurrentItem() - index) == 2) {
-                    mInflater.vp2.setCurrentItem(index, false);
+                if (Math.abs(mBinding.vp2.getCurrentItem() - index) == 2) {
+                    mBinding.vp2.setCurrentItem(index, false);
                 } else {
-                    mInflater.vp2.setCurrentItem(index);
+                    mBinding.vp2.setCurrentItem(index);
                 }
             });
         }
         // Keeps tab styling in sync when swiping. tabs[position] assumes exactly as many tabs as
         // pages.
-        mInflater.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        mBinding.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 changeStyle(tabs[position]);

@@ -34,30 +34,30 @@ public class CourseLearnedStudentsTFragment extends BaseFragment<FragmentCourseL
 
     @Override
     protected void setUpView() {
-        mInflater.refresh.setOnRefreshListener(i -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(i -> mViewModel.loadMore());
+        mBinding.refresh.setOnRefreshListener(i -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(i -> mViewModel.loadMore());
 
         // Registers both sort buttons' ids with the model. The click handlers below read
         // sortIvStatuesMap, so this must run before either button can be clicked.
-        mViewModel.initStates(mInflater.ivStudentLearnTimeSort.getId(), mInflater.ivStudentLearnProcessSort.getId());
+        mViewModel.initStates(mBinding.ivStudentLearnTimeSort.getId(), mBinding.ivStudentLearnProcessSort.getId());
 
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         learnedStudentsInfoTAdapter = new CourseLearnedStudentsInfoTAdapter(new ArrayList<>(), mViewModel);
-        mInflater.rvList.setAdapter(learnedStudentsInfoTAdapter);
+        mBinding.rvList.setAdapter(learnedStudentsInfoTAdapter);
 
         // 按时间排序
-        mInflater.ivStudentLearnTimeSort.setOnClickListener(view -> {
+        mBinding.ivStudentLearnTimeSort.setOnClickListener(view -> {
             // 判断人数
             if (mViewModel.studentLearnedDetaileInfoBeanMyLiveData.value().getStudyNum() != 0) {
                 // Updates this button's entry in sortIvStatuesMap. The status is read only after
                 // this call, so it reflects the state just set.
-                mViewModel.getStatesString(R.id.ivStudentLearnTimeSort, mInflater.ivStudentLearnTimeSort);
+                mViewModel.getStatesString(R.id.ivStudentLearnTimeSort, mBinding.ivStudentLearnTimeSort);
 
                 String status = mViewModel.sortIvStatuesMap.get(R.id.ivStudentLearnTimeSort);
 
                 // Resets the other sort button against the new status, so only one sort is active
                 // at a time.
-                mViewModel.resetBtnStatues(R.id.ivStudentLearnTimeSort, R.id.ivStudentLearnProcessSort, mInflater.ivStudentLearnProcessSort, status);
+                mViewModel.resetBtnStatues(R.id.ivStudentLearnTimeSort, R.id.ivStudentLearnProcessSort, mBinding.ivStudentLearnProcessSort, status);
 
                 // "study_time" is the sort field sent with the request for the time column.
                 setSortRequestParams("study_time", status);
@@ -66,14 +66,14 @@ public class CourseLearnedStudentsTFragment extends BaseFragment<FragmentCourseL
             }
         });
         // 按进度排序
-        mInflater.ivStudentLearnProcessSort.setOnClickListener(view -> {
+        mBinding.ivStudentLearnProcessSort.setOnClickListener(view -> {
             // 判断人数
             if (mViewModel.studentLearnedDetaileInfoBeanMyLiveData.value().getStudyNum() != 0) {
-                mViewModel.getStatesString(R.id.ivStudentLearnProcessSort, mInflater.ivStudentLearnProcessSort);
+                mViewModel.getStatesString(R.id.ivStudentLearnProcessSort, mBinding.ivStudentLearnProcessSort);
 
                 String status = mViewModel.sortIvStatuesMap.get(R.id.ivStudentLearnProcessSort);
 
-                mViewModel.resetBtnStatues(R.id.ivStudentLearnProcessSort, R.id.ivStudentLearnTimeSort, mInflater.ivStudentLearnTimeSort, status);
+                mViewModel.resetBtnStatues(R.id.ivStudentLearnProcessSort, R.id.ivStudentLearnTimeSort, mBinding.ivStudentLearnTimeSort, status);
 
                 setSortRequestParams("speed", status);
             } else {
@@ -83,7 +83,7 @@ public class CourseLearnedStudentsTFragment extends BaseFragment<FragmentCourseL
 
         mViewModel.studentLearnedList.observe(this, beans -> {
             // 当没有已学人数的时候，则显示无数据图片
-            mInflater.ivNoData.setVisibility(beans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(beans.size() == 0 ? View.VISIBLE : View.GONE);
             learnedStudentsInfoTAdapter.setList(beans);
         });
     }
@@ -104,8 +104,8 @@ public class CourseLearnedStudentsTFragment extends BaseFragment<FragmentCourseL
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
         // The fragment must be created with arguments holding "data" (course design id) and
         // "classId".
@@ -117,7 +117,7 @@ public class CourseLearnedStudentsTFragment extends BaseFragment<FragmentCourseL
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override

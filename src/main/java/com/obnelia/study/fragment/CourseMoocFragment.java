@@ -38,18 +38,18 @@ public class CourseMoocFragment extends BaseFragment<FragmentMainCourseByTypeBin
     @Override
     protected void setUpView() {
         //课程
-        mInflater.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
         // The adapter starts on the current list value; later updates come from the observer.
         CourseMoocAdapter courseMoocAdapter = new CourseMoocAdapter(mViewModel.courseBeans.getValue(), false);
-        mInflater.rvListCourse.setAdapter(courseMoocAdapter);
+        mBinding.rvListCourse.setAdapter(courseMoocAdapter);
 
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             refresh();
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> {
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
             mViewModel.loadMore();
         });
-        mInflater.ivScan.setOnClickListener(view -> {
+        mBinding.ivScan.setOnClickListener(view -> {
             // Resets to page 1 so the search result replaces the list instead of adding a page.
             // The search text stays.
             mViewModel.mCurrentPageNum=1;
@@ -57,7 +57,7 @@ public class CourseMoocFragment extends BaseFragment<FragmentMainCourseByTypeBin
         });
 
         mViewModel.courseBeans.observe(this, courseBeans -> {
-            mInflater.ivNoData.setVisibility(courseBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(courseBeans.size() == 0 ? View.VISIBLE : View.GONE);
             courseMoocAdapter.setList(courseBeans);
         });
     }
@@ -65,7 +65,7 @@ public class CourseMoocFragment extends BaseFragment<FragmentMainCourseByTypeBin
     private void refresh() {
         // Pull-to-refresh clears the search box first, so a refresh always shows the unfiltered
         // list.
-        mInflater.etSearch.setText("");
+        mBinding.etSearch.setText("");
         mViewModel.refresh();
     }
 
@@ -73,8 +73,8 @@ public class CourseMoocFragment extends BaseFragment<FragmentMainCourseByTypeBin
     protected void setUpData() {
         // The type defaults to 1 when "data" is missing.
         mViewModel.type = getArguments().getInt("data", 1);
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.requestCourseList(mViewModel.type);
         // The EventBus registration here is needed for event() to receive anything.
         registerEventBus();

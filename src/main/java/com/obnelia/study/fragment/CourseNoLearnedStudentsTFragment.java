@@ -34,18 +34,18 @@ public class CourseNoLearnedStudentsTFragment extends BaseFragment<FragmentNoStu
 
     @Override
     protected void setUpView() {
-        mInflater.refresh.setOnRefreshListener(i -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(i -> mViewModel.loadMore());
+        mBinding.refresh.setOnRefreshListener(i -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(i -> mViewModel.loadMore());
 
-        mInflater.list.rvList.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        mBinding.list.rvList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         // The adapter starts with the LiveData's current value. The observer below swaps in each
         // new list.
         unLearnedStudentsInfoTAdapter = new CourseUnLearnedStudentsInfoTAdapter(mViewModel.studentUnLearnedList.value(), mViewModel);
-        mInflater.list.rvList.setAdapter(unLearnedStudentsInfoTAdapter);
+        mBinding.list.rvList.setAdapter(unLearnedStudentsInfoTAdapter);
 
         mViewModel.studentUnLearnedList.observe(this, beans -> {
             // 当没有未学人数的时候，则显示无数据图片
-            mInflater.list.ivNoData.setVisibility(beans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.list.ivNoData.setVisibility(beans.size() == 0 ? View.VISIBLE : View.GONE);
             unLearnedStudentsInfoTAdapter.setList(beans);
 
             // 当未学人员列表数据发生改变的时候，则发送事件
@@ -63,8 +63,8 @@ public class CourseNoLearnedStudentsTFragment extends BaseFragment<FragmentNoStu
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
         mViewModel.courseDesignId = getArguments().getString("data");
         // Only the ids are set here. The first request comes from onResume.
@@ -73,7 +73,7 @@ public class CourseNoLearnedStudentsTFragment extends BaseFragment<FragmentNoStu
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override

@@ -29,23 +29,23 @@ public class CoursewareFragmentT extends BaseFragment<FragmentCoursewareTBinding
 
     @Override
     protected void setUpView() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.requestDesignListByCourseId();
         });
         // Paging is not supported: the first load-more pull marks the list as having no more data,
         // so the footer stops asking.
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> {
-            mInflater.refresh.setNoMoreData(true);
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
+            mBinding.refresh.setNoMoreData(true);
         });
 
-        mInflater.list.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.list.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         CoursewareAdapterT adapter = new CoursewareAdapterT(mViewModel.coursewareBeans.value(), mViewModel);
         adapter.setOnItemClickHasBeanListener((materiaBean, position, tag) -> {
         });
-        mInflater.list.rvList.setAdapter(adapter);
+        mBinding.list.rvList.setAdapter(adapter);
 
         mViewModel.coursewareBeans.observe(this, coursewareBeans -> {
-            mInflater.list.ivNoData.setVisibility(coursewareBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.list.ivNoData.setVisibility(coursewareBeans.size() == 0 ? View.VISIBLE : View.GONE);
             adapter.setList(coursewareBeans);
         });
 

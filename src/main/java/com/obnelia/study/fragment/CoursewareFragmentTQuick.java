@@ -30,19 +30,19 @@ public class CoursewareFragmentTQuick extends BaseFragment<FragmentCoursewareTBi
     protected void setUpView() {
         // Refresh reloads the top level, parent id "0". Load-more is turned off, so only
         // pull-to-refresh requests again.
-        mInflater.refresh.setOnRefreshListener(r -> mViewModel.requestDesignCellListByParentId("0", null));
-        mInflater.refresh.setEnableLoadMore(false);
+        mBinding.refresh.setOnRefreshListener(r -> mViewModel.requestDesignCellListByParentId("0", null));
+        mBinding.refresh.setEnableLoadMore(false);
 
-        mInflater.list.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.list.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         // The adapter starts with the LiveData's current value. The observer below replaces it on
         // each change.
         CoursewareClassNameAdapterTQuick cwAdapter = new CoursewareClassNameAdapterTQuick(mViewModel.coursewareBeans.value(), mViewModel);
         cwAdapter.setOnItemClickHasBeanListener((view, position, s) -> {
         });
-        mInflater.list.rvList.setAdapter(cwAdapter);
+        mBinding.list.rvList.setAdapter(cwAdapter);
 
         mViewModel.coursewareBeans.observe(this, coursewareBeans -> {
-            mInflater.list.ivNoData.setVisibility(coursewareBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.list.ivNoData.setVisibility(coursewareBeans.size() == 0 ? View.VISIBLE : View.GONE);
             cwAdapter.setList(coursewareBeans);
         });
     }

@@ -33,21 +33,21 @@ public class CoursewareMoocFragment extends BaseFragment<FragmentCoursewareBindi
 
     @Override
     protected void setUpView() {
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         CoursewareAdapter adapter = new CoursewareAdapter(mViewModel.coursewares.getValue(), mViewModel);
-        mInflater.rvList.setAdapter(adapter);
+        mBinding.rvList.setAdapter(adapter);
         mViewModel.coursewares.observe(this, coursewareBeans -> {
             // A null or empty list only shows the no-data image. The adapter keeps whatever items
             // it already held.
             if (coursewareBeans != null && coursewareBeans.size() > 0) {
-                mInflater.ivNoData.setVisibility(View.GONE);
+                mBinding.ivNoData.setVisibility(View.GONE);
                 adapter.setList(coursewareBeans);
             } else {
-                mInflater.ivNoData.setVisibility(View.VISIBLE);
+                mBinding.ivNoData.setVisibility(View.VISIBLE);
             }
         });
 
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.requestCoursewares();
         });
 

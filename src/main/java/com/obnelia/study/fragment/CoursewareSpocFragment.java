@@ -39,13 +39,13 @@ public class CoursewareSpocFragment extends BaseFragment<FragmentCoursewareBindi
 
     @Override
     protected void setUpView() {
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         coursewareSpocAdapter = new CoursewareSpocAdapter(mViewModel.coursewares.getValue(), mViewModel);
-        mInflater.rvList.setAdapter(coursewareSpocAdapter);
+        mBinding.rvList.setAdapter(coursewareSpocAdapter);
 
         mViewModel.coursewares.observe(this, coursewareBeans -> {
             if (coursewareBeans != null && coursewareBeans.size() > 0) {
-                mInflater.ivNoData.setVisibility(View.GONE);
+                mBinding.ivNoData.setVisibility(View.GONE);
 
                 //根据 parentAdapter集合
                 //第一次会·空
@@ -69,14 +69,14 @@ public class CoursewareSpocFragment extends BaseFragment<FragmentCoursewareBindi
 
 
             } else {
-                mInflater.ivNoData.setVisibility(View.VISIBLE);
+                mBinding.ivNoData.setVisibility(View.VISIBLE);
             }
 
             //还原 isActiveRef 不走刷新
             mViewModel.isActiveRef = false;
         });
 
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
 
             //保存 主动下拉刷新标志 ，那么parent就不会走  精准更新
             mViewModel.isActiveRef = true;
@@ -118,7 +118,7 @@ public class CoursewareSpocFragment extends BaseFragment<FragmentCoursewareBindi
         // For this flag, event.data must be an Integer adapter position, or the cast fails.
         if (event.flag == EventContract.UPDATA_PARENT_POSITION) {
             //滚动到指定位置
-            mInflater.rvList.scrollToPosition((Integer) event.data);
+            mBinding.rvList.scrollToPosition((Integer) event.data);
         }
     }
 

@@ -48,30 +48,30 @@ public class CoursewareSpocFragmentT extends BaseFragment<FragmentCoursewareBind
     @Override
     protected void setUpView() {
 
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
 
         CoursewareSpocAdapterT t = new CoursewareSpocAdapterT(mViewModel.coursewareBeans.value(), mViewModel);
 
-        mInflater.rvList.setAdapter(t);
+        mBinding.rvList.setAdapter(t);
 
         mViewModel.coursewareBeans.observe(this, coursewareBeans -> {
             // On null or empty, the no-data image shows and the adapter is emptied.
             if (coursewareBeans != null && coursewareBeans.size() > 0) {
-                mInflater.ivNoData.setVisibility(View.GONE);
+                mBinding.ivNoData.setVisibility(View.GONE);
                 t.setList(coursewareBeans);
             } else {
-                mInflater.ivNoData.setVisibility(View.VISIBLE);
+                mBinding.ivNoData.setVisibility(View.VISIBLE);
                 t.setList(new ArrayList<>());
             }
         });
 
-        mInflater.refresh.setOnRefreshListener(i -> {
+        mBinding.refresh.setOnRefreshListener(i -> {
             mViewModel.requestDesignInClassListByClass();
         });
 
         // 显示批量设置的按钮
-        mInflater.tvBatchSettings.setVisibility(View.VISIBLE);
-        mInflater.tvBatchSettings.setOnClickListener(view -> {
+        mBinding.tvBatchSettings.setVisibility(View.VISIBLE);
+        mBinding.tvBatchSettings.setOnClickListener(view -> {
             // 课程学习模式
             List<CoursewareBean> selectDatas = new ArrayList<>();
             // The selection comes from the isChecked flags on the beans currently held in
@@ -122,9 +122,9 @@ public class CoursewareSpocFragmentT extends BaseFragment<FragmentCoursewareBind
         DialogSettingTheCoursewareLearningModeBinding inflater = DialogSettingTheCoursewareLearningModeBinding.inflate(mActivity.getLayoutInflater());
 
         popupWindow = UiUtils.createPopupWindow(inflater.getRoot(), WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
-        UiUtils.showPopByBottom(popupWindow, mInflater.getRoot(), (ViewGroup) mInflater.getRoot());
+        UiUtils.showPopByBottom(popupWindow, mBinding.getRoot(), (ViewGroup) mBinding.getRoot());
         // Dismissing clears the dimmed background set by showPopByBottom.
-        popupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha((ViewGroup) mInflater.getRoot()));
+        popupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha((ViewGroup) mBinding.getRoot()));
 
         // Each call replaces the previous popup's observer on mRequestStatus, so only the latest
         // popup's loading dialog follows the requests.

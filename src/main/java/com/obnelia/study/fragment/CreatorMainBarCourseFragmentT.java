@@ -56,21 +56,21 @@ public class CreatorMainBarCourseFragmentT extends BaseFragment<FragmentCreatorM
 
     // 设置课程列表
     private void setCourseList() {
-        mInflater.rvList.setLayoutManager(new GridLayoutManager(mActivity, 2));
+        mBinding.rvList.setLayoutManager(new GridLayoutManager(mActivity, 2));
         courseSpocAdapter2 = new CourseSpocAdapterT2(mViewModel);
-        mInflater.rvList.setAdapter(courseSpocAdapter2);
+        mBinding.rvList.setAdapter(courseSpocAdapter2);
     }
 
     private void dataObserve() {
         mViewModel.spocCourseBean.observe(this, spocCourseBeans -> {
             // 没有数据，则显示无数据图片
-            mInflater.ivNoData.setVisibility(spocCourseBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(spocCourseBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
     }
 
     private void setRefresh() {
         // Notifies the listener first, then reloads this list.
-        mInflater.refresh.setOnRefreshListener(i -> {
+        mBinding.refresh.setOnRefreshListener(i -> {
             // 通知监听者刷新
             if (updateListener != null) {
                 updateListener.update();
@@ -78,7 +78,7 @@ public class CreatorMainBarCourseFragmentT extends BaseFragment<FragmentCreatorM
 
             mViewModel.refresh();
         });
-        mInflater.refresh.setOnLoadMoreListener(i -> mViewModel.loadMore());
+        mBinding.refresh.setOnLoadMoreListener(i -> mViewModel.loadMore());
     }
 
     private void refresh() {
@@ -87,8 +87,8 @@ public class CreatorMainBarCourseFragmentT extends BaseFragment<FragmentCreatorM
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
         // Defaults to false when the argument is missing.
         mViewModel.isAllCourse = getArguments().getBoolean("isAllCourse", false);
@@ -123,7 +123,7 @@ public class CreatorMainBarCourseFragmentT extends BaseFragment<FragmentCreatorM
             mViewModel.mKeyword = mKeyword;
 
             // 延迟执行搜索
-            mInflater.getRoot().postDelayed(new Runnable() {
+            mBinding.getRoot().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     mViewModel.search();
@@ -134,7 +134,7 @@ public class CreatorMainBarCourseFragmentT extends BaseFragment<FragmentCreatorM
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     //事件处理
@@ -154,7 +154,7 @@ public class CreatorMainBarCourseFragmentT extends BaseFragment<FragmentCreatorM
             mViewModel.type = value;
 
             // 延迟执行搜索
-            mInflater.getRoot().postDelayed(new Runnable() {
+            mBinding.getRoot().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     mViewModel.search();

@@ -42,36 +42,36 @@ public class DiscussionFragment extends BaseFragment<FragmentDiscussionBinding, 
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.mCourseBean.setValue((CourseBean) getArguments().getSerializable("data"));
         mViewModel.requestType(true);
     }
 
     @Override
     protected void setUpView() {
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         adapter = new DiscussionAdapter(mViewModel.discussionBeans.getValue(), mViewModel);
-        mInflater.rvList.setAdapter(adapter);
+        mBinding.rvList.setAdapter(adapter);
         mViewModel.discussionBeans.observe(this, beans -> {
-            mInflater.ivNoData.setVisibility(beans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(beans.size() == 0 ? View.VISIBLE : View.GONE);
             adapter.setList(beans);
         });
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
-            mInflater.tvDropDown.setText("全部");
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
+            mBinding.tvDropDown.setText("全部");
             mViewModel.refresh();
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
 
         // The keyword is two-way bound to the search field; searching starts again at page 1.
-        mInflater.search.setOnClickListener(v -> mViewModel.requestList(1));
-        mInflater.tvDropDown.setOnClickListener(v -> UiUtils.showShape(v, getLayoutInflater(), mViewModel.statusBeans.getValue(),
-                mInflater.tvDropDown.getText().toString(), bean -> {
+        mBinding.search.setOnClickListener(v -> mViewModel.requestList(1));
+        mBinding.tvDropDown.setOnClickListener(v -> UiUtils.showShape(v, getLayoutInflater(), mViewModel.statusBeans.getValue(),
+                mBinding.tvDropDown.getText().toString(), bean -> {
                     mViewModel.typeId = bean.getId();
-                    mInflater.tvDropDown.setText(bean.getName());
+                    mBinding.tvDropDown.setText(bean.getName());
                     mViewModel.requestList(1);
                 }));
-        mInflater.tvPosting.setOnClickListener(v -> showPostDialog());
+        mBinding.tvPosting.setOnClickListener(v -> showPostDialog());
     }
 
     @Override

@@ -33,24 +33,24 @@ public class DiscussionJoinStudentsTFragment extends BaseFragment<FragmentDiscus
 
     @Override
     protected void setUpView() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
 
-        mInflater.list.rvList.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        mBinding.list.rvList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         adapter = new DiscussionJoinStudentsInfoTAdapter(mViewModel.discussionStudentJoinSituationList.value(), mViewModel);
-        mInflater.list.rvList.setAdapter(adapter);
+        mBinding.list.rvList.setAdapter(adapter);
         mViewModel.discussionStudentJoinSituationList.observe(this, list -> {
-            mInflater.list.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.list.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
             adapter.setList(list);
         });
         // Search restarts from page 1 with the keyword typed into the bound search field.
-        mInflater.search.setOnClickListener(v -> mViewModel.getDiscussionStudentsJoinRequest(1, true));
+        mBinding.search.setOnClickListener(v -> mViewModel.getDiscussionStudentsJoinRequest(1, true));
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.classBodyBean = (ClassBodyBeanT) getArguments().getSerializable("data");
         mViewModel.classRoomBean = (ClassRoomBean) getArguments().getSerializable("data2");
         mViewModel.type = getArguments().getString("data3");
@@ -58,7 +58,7 @@ public class DiscussionJoinStudentsTFragment extends BaseFragment<FragmentDiscus
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     /**

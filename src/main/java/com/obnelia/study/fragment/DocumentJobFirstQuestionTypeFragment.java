@@ -58,10 +58,10 @@ public class DocumentJobFirstQuestionTypeFragment extends BaseFragment<FragmentD
         initHomeworkAnswerType(this, mViewModel.eventType);
         // Question numbers count from 1, while position is the zero-based index into the answer
         // sheets.
-        mInflater.tvCurrent.setText(String.valueOf(position + 1) + ".");
+        mBinding.tvCurrent.setText(String.valueOf(position + 1) + ".");
         // mAnswerSheetsDTO must already be set by one of the init methods called from
         // initHomeworkAnswerType, or this throws.
-        mInflater.tvSingleScore.setText(String.format("(%s分)", mAnswerSheetsDTO.getScore()));
+        mBinding.tvSingleScore.setText(String.format("(%s分)", mAnswerSheetsDTO.getScore()));
     }
 
     // 题目加答案
@@ -74,7 +74,7 @@ public class DocumentJobFirstQuestionTypeFragment extends BaseFragment<FragmentD
     @Override
     public void initReview() {
         mAnswerSheetsDTO = mViewModel.documentJobsDetailBeanMyLiveData.value().getAnswerSheets().get(position);
-        mInflater.llInputScore.setVisibility(View.VISIBLE);
+        mBinding.llInputScore.setVisibility(View.VISIBLE);
         // 阅卷参数
         DocumentJobReviewParamsBean.ListDTO currentDocumentReviewParam = getMarkingParam();
         // When the question has no review entry yet, a new empty one is used; setScoreValue adds
@@ -86,7 +86,7 @@ public class DocumentJobFirstQuestionTypeFragment extends BaseFragment<FragmentD
         // Prefills only a numeric saved score, so a non-numeric placeholder is never put in the
         // input.
         if (UiUtils.isNumber(mAnswerSheetsDTO.getStuScore())){
-            mInflater.etInputScore.setText(mAnswerSheetsDTO.getStuScore());
+            mBinding.etInputScore.setText(mAnswerSheetsDTO.getStuScore());
         }
         String dataJson = mAnswerSheetsDTO.getHisAnswer();
         if (TextUtils.isEmpty(dataJson)) {
@@ -104,7 +104,7 @@ public class DocumentJobFirstQuestionTypeFragment extends BaseFragment<FragmentD
     }
 
     private void setScoreInputListener(DocumentJobReviewParamsBean.ListDTO currentDocumentReviewParam) {
-        mInflater.etInputScore.addTextChangedListener((EasyTextWatcher) editable -> {
+        mBinding.etInputScore.addTextChangedListener((EasyTextWatcher) editable -> {
             // 空
             if (TextUtils.isEmpty(editable)) {
                 currentDocumentReviewParam.setIsRight(false);
@@ -136,7 +136,7 @@ public class DocumentJobFirstQuestionTypeFragment extends BaseFragment<FragmentD
                         answerBuilder.append(",");
                     }
                 }
-                mInflater.tvAnswer.setText(answerBuilder.toString());
+                mBinding.tvAnswer.setText(answerBuilder.toString());
             }
         }
     }
@@ -177,7 +177,7 @@ public class DocumentJobFirstQuestionTypeFragment extends BaseFragment<FragmentD
                 // A score above the question's maximum is cleared instead of clamped, and the
                 // review entry is reset to not right with no score.
                 if (Double.parseDouble(mAnswerSheetsDTO.getScore()) < Double.parseDouble(editable.toString())) {
-                    mInflater.etInputScore.setText("");
+                    mBinding.etInputScore.setText("");
                     currentDocumentReviewParam.setIsRight(false);
                     currentDocumentReviewParam.setScore("");
                     mAnswerSheetsDTO.setStuScore("");
@@ -188,11 +188,11 @@ public class DocumentJobFirstQuestionTypeFragment extends BaseFragment<FragmentD
 
                 }
             } else {
-                mInflater.etInputScore.setText("");
+                mBinding.etInputScore.setText("");
                 mAnswerSheetsDTO.setStuScore("");
             }
         } else {
-            mInflater.etInputScore.setText("");
+            mBinding.etInputScore.setText("");
             currentDocumentReviewParam.setIsRight(false);
             currentDocumentReviewParam.setScore("");
             mAnswerSheetsDTO.setStuScore("");
@@ -231,7 +231,7 @@ public class DocumentJobFirstQuestionTypeFragment extends BaseFragment<FragmentD
                     String trunSire = String.format(Locale.ROOT, "%.2f", Double.parseDouble(scoreSting));
                     setScoreValue(trunSire, currentDocumentReviewParam);
                     if (!(scoreSting.indexOf('.') > 0 && scoreSting.indexOf('.') + 3 >= scoreSting.length())) { //小数位数不超过2位时保留输入
-                        mInflater.etInputScore.setText(threeDigitsAfterDecimal);
+                        mBinding.etInputScore.setText(threeDigitsAfterDecimal);
                     }
                 }
             }
@@ -248,7 +248,7 @@ public class DocumentJobFirstQuestionTypeFragment extends BaseFragment<FragmentD
                 setScoreValue(tureOrFalse, currentDocumentReviewParam);
                 // Rewriting the field fires the text watcher again; the shortened value then
                 // passes the two-decimal check, so it does not loop.
-                mInflater.etInputScore.setText(tureOrFalse);
+                mBinding.etInputScore.setText(tureOrFalse);
             }
         }
     }
@@ -314,24 +314,24 @@ public class DocumentJobFirstQuestionTypeFragment extends BaseFragment<FragmentD
             dataJson = mAnswerSheetsDTO.getDataJson();
         }
         initOptions(dataJson);
-        mInflater.tvAnswerFlag.setVisibility(View.GONE);
-        mInflater.tvAnswer.setVisibility(View.GONE);
+        mBinding.tvAnswerFlag.setVisibility(View.GONE);
+        mBinding.tvAnswer.setVisibility(View.GONE);
     }
 
     @Override
     public void initRecord() {
         mAnswerSheetsDTO = mViewModel.documentJobsDetailBeanMyLiveData.value().getAnswerSheets().get(position);
-        mInflater.etInputScore.setVisibility(View.VISIBLE);
-        mInflater.llInputScore.setVisibility(View.VISIBLE);
-        mInflater.etInputScore.setEnabled(false);
-        mInflater.etInputScore.setBackground(null);
-        mInflater.llInputScore.setBackground(null);
-        mInflater.etInputScore.setText(String.format("得分：%s分", mAnswerSheetsDTO.getStuScoreView())
+        mBinding.etInputScore.setVisibility(View.VISIBLE);
+        mBinding.llInputScore.setVisibility(View.VISIBLE);
+        mBinding.etInputScore.setEnabled(false);
+        mBinding.etInputScore.setBackground(null);
+        mBinding.llInputScore.setBackground(null);
+        mBinding.etInputScore.setText(String.format("得分：%s分", mAnswerSheetsDTO.getStuScoreView())
         );
-        mInflater.etInputScore.setTextSize(12);
+        mBinding.etInputScore.setTextSize(12);
         // A null student score hides the score row even though it was just filled in.
         if (mAnswerSheetsDTO.getStuScore() == null) {
-            mInflater.llInputScore.setVisibility(View.GONE);
+            mBinding.llInputScore.setVisibility(View.GONE);
         }
 
         String dataJson = mAnswerSheetsDTO.getHisAnswer();
@@ -353,9 +353,9 @@ public class DocumentJobFirstQuestionTypeFragment extends BaseFragment<FragmentD
             if (optionList != null && optionList.size() > 0) {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity);
                 linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-                mInflater.rvOptions.setLayoutManager(linearLayoutManager);
+                mBinding.rvOptions.setLayoutManager(linearLayoutManager);
                 DocumentJobOptionAdapter documentJobOptionAdapter = new DocumentJobOptionAdapter(optionList, mViewModel, mAnswerSheetsDTO);
-                mInflater.rvOptions.setAdapter(documentJobOptionAdapter);
+                mBinding.rvOptions.setAdapter(documentJobOptionAdapter);
             }
         }
     }

@@ -58,8 +58,8 @@ public class DocumentJobFiveQuestionTypeFragment extends BaseFragment<FragmentDo
         // This must run before the score text below, because the init methods it dispatches to are
         // what assign answerSheetsDTO for this position.
         initHomeworkAnswerType(this, mViewModel.eventType);
-        mInflater.tvCurrent.setText((position + 1) + ".");
-        mInflater.tvSingleScore.setText(String.format("(%s分)", String.valueOf(answerSheetsDTO.getScore())));
+        mBinding.tvCurrent.setText((position + 1) + ".");
+        mBinding.tvSingleScore.setText(String.format("(%s分)", String.valueOf(answerSheetsDTO.getScore())));
     }
 
     @Override
@@ -72,18 +72,18 @@ public class DocumentJobFiveQuestionTypeFragment extends BaseFragment<FragmentDo
      */
     @Override
     public void initPreView() {
-        mInflater.tvStudentAnswerFile.setVisibility(View.GONE);
+        mBinding.tvStudentAnswerFile.setVisibility(View.GONE);
         answerSheetsDTO = mViewModel.documentJobsDetailBeanMyLiveData.value().getAnswerSheets().get(position);
         if (TextUtils.isEmpty(answerSheetsDTO.getAnswer())) {
-            mInflater.tvAnswerFlag.setText("参考答案: 暂无");
+            mBinding.tvAnswerFlag.setText("参考答案: 暂无");
         } else {
             try {
                 List<FileUrlBean> fileUrlBeans = JSONObject.parseArray(answerSheetsDTO.getAnswer(), FileUrlBean.class);
                 if (fileUrlBeans == null || fileUrlBeans.size() == 0) {
-                    mInflater.tvAnswerFlag.setText("参考答案: 暂无");
+                    mBinding.tvAnswerFlag.setText("参考答案: 暂无");
                 }
-                mInflater.rvFiles.setLayoutManager(new LinearLayoutManager(mActivity));
-                mInflater.rvFiles.setAdapter(new SpocAnnexAdapter(fileUrlBeans));
+                mBinding.rvFiles.setLayoutManager(new LinearLayoutManager(mActivity));
+                mBinding.rvFiles.setAdapter(new SpocAnnexAdapter(fileUrlBeans));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -96,8 +96,8 @@ public class DocumentJobFiveQuestionTypeFragment extends BaseFragment<FragmentDo
     public void initReview() {
         //改卷
         answerSheetsDTO = mViewModel.documentJobsDetailBeanMyLiveData.value().getAnswerSheets().get(position);
-        mInflater.llInputScore.setVisibility(View.VISIBLE);
-        mInflater.clCommits.setVisibility(View.VISIBLE);
+        mBinding.llInputScore.setVisibility(View.VISIBLE);
+        mBinding.clCommits.setVisibility(View.VISIBLE);
         DocumentJobReviewParamsBean.ListDTO markingParams = initMarkingParams();
         //设置预览文件
         setStudentAndTeacherCommitFile(answerSheetsDTO.getAnswer(), answerSheetsDTO.getHisFileInfo());
@@ -111,7 +111,7 @@ public class DocumentJobFiveQuestionTypeFragment extends BaseFragment<FragmentDo
      */
     private void setEditTextListener(DocumentJobReviewParamsBean.ListDTO param) {
         //监听输入框
-        mInflater.etInputScore.addTextChangedListener((EasyTextWatcher) editable -> {
+        mBinding.etInputScore.addTextChangedListener((EasyTextWatcher) editable -> {
             //输入为空时清空分数
             if (TextUtils.isEmpty(editable)) {
                 param.setIsRight(false);
@@ -124,9 +124,9 @@ public class DocumentJobFiveQuestionTypeFragment extends BaseFragment<FragmentDo
             }
         });
         //监听评论
-        mInflater.etCommits.addTextChangedListener((EasyTextWatcher) editable -> {
+        mBinding.etCommits.addTextChangedListener((EasyTextWatcher) editable -> {
             // The counter only reflects the text length. The 200 limit itself is not applied here.
-            mInflater.tvContentCount.setText(editable.length() + "/200");
+            mBinding.tvContentCount.setText(editable.length() + "/200");
             param.setContent(editable.toString());
             List<DocumentJobReviewParamsBean.ListDTO> markingParams = mViewModel.documentJobReviewParamsBean.getList();
             if (markingParams.indexOf(param) == -1) {
@@ -137,7 +137,7 @@ public class DocumentJobFiveQuestionTypeFragment extends BaseFragment<FragmentDo
         // The comment text is restored after the listener is attached, so restoring it also
         // updates the counter.
         if (!TextUtils.isEmpty(param.getContent())) {
-            mInflater.etCommits.setText(param.getContent());
+            mBinding.etCommits.setText(param.getContent());
         }
     }
 
@@ -149,29 +149,29 @@ public class DocumentJobFiveQuestionTypeFragment extends BaseFragment<FragmentDo
     private void setStudentAndTeacherCommitFile(String answer, String hisFileInfo) {
         //设置预览的附件
         if (TextUtils.isEmpty(answer)) {
-            mInflater.tvAnswerFlag.setText("参考答案: 暂无");
+            mBinding.tvAnswerFlag.setText("参考答案: 暂无");
         } else {
             try {
                 List<FileUrlBean> fileUrlBeans = JSONObject.parseArray(answer, FileUrlBean.class);
                 if (fileUrlBeans == null || fileUrlBeans.size() == 0) {
-                    mInflater.tvAnswerFlag.setText("参考答案: 暂无");
+                    mBinding.tvAnswerFlag.setText("参考答案: 暂无");
                 }
-                mInflater.rvFiles.setLayoutManager(new LinearLayoutManager(mActivity));
-                mInflater.rvFiles.setAdapter(new SpocAnnexAdapter(fileUrlBeans));
+                mBinding.rvFiles.setLayoutManager(new LinearLayoutManager(mActivity));
+                mBinding.rvFiles.setAdapter(new SpocAnnexAdapter(fileUrlBeans));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
         if (TextUtils.isEmpty(hisFileInfo)) {
-            mInflater.tvStudentAnswerFile.setText("学生答案: 暂无");
+            mBinding.tvStudentAnswerFile.setText("学生答案: 暂无");
         } else {
             try {
                 List<FileUrlBean> fileUrlBeans = JSONObject.parseArray(hisFileInfo, FileUrlBean.class);
                 if (fileUrlBeans == null || fileUrlBeans.size() == 0) {
-                    mInflater.tvStudentAnswerFile.setText("学生答案: 暂无");
+                    mBinding.tvStudentAnswerFile.setText("学生答案: 暂无");
                 }
-                mInflater.rvStudentsFiles.setLayoutManager(new LinearLayoutManager(mActivity));
-                mInflater.rvStudentsFiles.setAdapter(new SpocAnnexAdapter(fileUrlBeans));
+                mBinding.rvStudentsFiles.setLayoutManager(new LinearLayoutManager(mActivity));
+                mBinding.rvStudentsFiles.setAdapter(new SpocAnnexAdapter(fileUrlBeans));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -194,7 +194,7 @@ public class DocumentJobFiveQuestionTypeFragment extends BaseFragment<FragmentDo
         // A saved student score is shown again only when it parses as a number. Otherwise the
         // field stays empty and the param keeps its previous score.
         if (!TextUtils.isEmpty(answerSheetsDTO.getStuScore()) && UiUtils.isNumber(answerSheetsDTO.getStuScore())) { //当分数不为空且为数字类型时
-            mInflater.etInputScore.setText(answerSheetsDTO.getStuScore());
+            mBinding.etInputScore.setText(answerSheetsDTO.getStuScore());
             listDTO.setScore(answerSheetsDTO.getStuScore());
             if (Double.parseDouble(answerSheetsDTO.getScore()) == Double.parseDouble(answerSheetsDTO.getStuScore())) { //得分等于满分时视为正确
                 listDTO.setIsRight(true);
@@ -209,23 +209,23 @@ public class DocumentJobFiveQuestionTypeFragment extends BaseFragment<FragmentDo
     public void initRecord() {
         //回看
         answerSheetsDTO = mViewModel.documentJobsDetailBeanMyLiveData.value().getAnswerSheets().get(position);
-        mInflater.etInputScore.setVisibility(View.VISIBLE);
-        mInflater.etInputScore.setEnabled(false);
-        mInflater.llInputScore.setBackground(null);
-        mInflater.etInputScore.setBackground(null);
-        mInflater.etInputScore.setText(String.format("得分：%s分", answerSheetsDTO.getStuScoreView()));
-        mInflater.etInputScore.setTextSize(12f);
-        mInflater.clCommits.setVisibility(View.VISIBLE);
-        mInflater.llInputScore.setVisibility(View.VISIBLE);
-        mInflater.etCommits.setEnabled(false);
-        mInflater.etCommits.setHint("无");
+        mBinding.etInputScore.setVisibility(View.VISIBLE);
+        mBinding.etInputScore.setEnabled(false);
+        mBinding.llInputScore.setBackground(null);
+        mBinding.etInputScore.setBackground(null);
+        mBinding.etInputScore.setText(String.format("得分：%s分", answerSheetsDTO.getStuScoreView()));
+        mBinding.etInputScore.setTextSize(12f);
+        mBinding.clCommits.setVisibility(View.VISIBLE);
+        mBinding.llInputScore.setVisibility(View.VISIBLE);
+        mBinding.etCommits.setEnabled(false);
+        mBinding.etCommits.setHint("无");
         // An empty score string still shows the score row. Only null hides it.
         if (answerSheetsDTO.getStuScore() == null) {
-            mInflater.llInputScore.setVisibility(View.GONE);
+            mBinding.llInputScore.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(answerSheetsDTO.getContent())) {
-            mInflater.etCommits.setText((answerSheetsDTO.getContent()));
-            mInflater.tvContentCount.setText(String.format(Locale.getDefault(), "%d/200", answerSheetsDTO.getContent().length()));
+            mBinding.etCommits.setText((answerSheetsDTO.getContent()));
+            mBinding.tvContentCount.setText(String.format(Locale.getDefault(), "%d/200", answerSheetsDTO.getContent().length()));
         }
         setStudentAndTeacherCommitFile(answerSheetsDTO.getAnswer(), answerSheetsDTO.getHisFileInfo());
     }
@@ -277,8 +277,8 @@ public class DocumentJobFiveQuestionTypeFragment extends BaseFragment<FragmentDo
         // list back into hisFileInfo, so the component's additions and deletions come through.
         List<FileUrlBean> fileUrlBeanList = JSONTools.parseArray(answerSheetsDTO.getHisFileInfo(), FileUrlBean.class);
         List recordFiles = new ArrayList<>();
-        mInflater.llUploda.setVisibility(View.VISIBLE);
-        selectFileComponents = new UploadComponentsCopy((BaseActivity) requireActivity(), fileUrlBeanList, mInflater.upload, 6, selectFile);
+        mBinding.llUploda.setVisibility(View.VISIBLE);
+        selectFileComponents = new UploadComponentsCopy((BaseActivity) requireActivity(), fileUrlBeanList, mBinding.upload, 6, selectFile);
         // After a deletion, the answer card is refreshed and the current file list is sent as the
         // homework record.
         selectFileComponents.setItemDeleteListener(() -> {
@@ -303,9 +303,9 @@ public class DocumentJobFiveQuestionTypeFragment extends BaseFragment<FragmentDo
             EventBus.getDefault().post(event);
             mViewModel.requestHomeworkRecord(answerSheetsDTO, recordFiles);
         });
-        mInflater.rvStudentsFiles.setVisibility(View.GONE);
-        mInflater.tvAnswerFlag.setVisibility(View.GONE);
-        mInflater.rvFiles.setVisibility(View.GONE);
+        mBinding.rvStudentsFiles.setVisibility(View.GONE);
+        mBinding.tvAnswerFlag.setVisibility(View.GONE);
+        mBinding.rvFiles.setVisibility(View.GONE);
 
     }
 
@@ -319,7 +319,7 @@ public class DocumentJobFiveQuestionTypeFragment extends BaseFragment<FragmentDo
                 // A score above full marks is cleared. setText("") re-enters the watcher's empty
                 // branch, which clears the score a second time.
                 if (Double.parseDouble(answerSheetsDTO.getScore()) < Double.parseDouble(editable.toString())) {
-                    mInflater.etInputScore.setText("");
+                    mBinding.etInputScore.setText("");
                     param.setIsRight(false);
                     param.setScore("");
                     answerSheetsDTO.setStuScore("");
@@ -329,13 +329,13 @@ public class DocumentJobFiveQuestionTypeFragment extends BaseFragment<FragmentDo
                     getAppropriateScoreValue(editable, param);
                 }
             } else {
-                mInflater.etInputScore.setText("");
+                mBinding.etInputScore.setText("");
                 answerSheetsDTO.setStuScore("");
 
             }
         } else {
             //不是支持数字的输入提示
-            mInflater.etInputScore.setText("");
+            mBinding.etInputScore.setText("");
             param.setIsRight(false);
             param.setScore("");
             answerSheetsDTO.setStuScore("");
@@ -364,7 +364,7 @@ public class DocumentJobFiveQuestionTypeFragment extends BaseFragment<FragmentDo
             } else {
                 setScoreValue(String.format(Locale.ROOT, "%.2f", Double.parseDouble(inputScore)), param);
                 if (!(inputScore.indexOf('.') > 0 && inputScore.indexOf('.') + 3 >= inputScore.length())) { //小数位数不超过2位时保留输入
-                    mInflater.etInputScore.setText(str);
+                    mBinding.etInputScore.setText(str);
                 }
             }
         } else {
@@ -378,7 +378,7 @@ public class DocumentJobFiveQuestionTypeFragment extends BaseFragment<FragmentDo
             } else {
                 ToastUtils.show("输入的数不要超过小数点后两位");
                 setScoreValue(format, param);
-                mInflater.etInputScore.setText(format);
+                mBinding.etInputScore.setText(format);
             }
         }
     }

@@ -60,8 +60,8 @@ public class DocumentJobFourQuestionTypeFragment extends BaseFragment<FragmentDo
         // answerSheetsDTO is only assigned inside the init method chosen here. This call must run
         // before the score is read on the next lines.
         initHomeworkAnswerType(this,mViewModel.eventType);
-        mInflater.tvCurrent.setText((position + 1) + ".");
-        mInflater.tvSingleScore.setText(String.format("(%s分)", answerSheetsDTO.getScore()));
+        mBinding.tvCurrent.setText((position + 1) + ".");
+        mBinding.tvSingleScore.setText(String.format("(%s分)", answerSheetsDTO.getScore()));
     }
 
     @Override
@@ -72,9 +72,9 @@ public class DocumentJobFourQuestionTypeFragment extends BaseFragment<FragmentDo
 
     @Override
     public void initPreView() {
-        mInflater.tvStudentAnswerFile.setVisibility(View.GONE);
-        mInflater.etInputContent.setVisibility(View.GONE);
-        mInflater.tvNum.setVisibility(View.GONE);
+        mBinding.tvStudentAnswerFile.setVisibility(View.GONE);
+        mBinding.etInputContent.setVisibility(View.GONE);
+        mBinding.tvNum.setVisibility(View.GONE);
 
         DocumentJobsDetailBean detailBean = mViewModel.documentJobsDetailBeanMyLiveData.value();
         answerSheetsDTO = detailBean.getAnswerSheets().get(position);
@@ -83,8 +83,8 @@ public class DocumentJobFourQuestionTypeFragment extends BaseFragment<FragmentDo
         if (!TextUtils.isEmpty(fileUrl)) {
             try {
                 List<FileUrlBean> lstDTOListDTOS = JSONTools.parseArray(fileUrl, FileUrlBean.class);
-                mInflater.rvFiles.setLayoutManager(new LinearLayoutManager(mActivity));
-                mInflater.rvFiles.setAdapter(new SpocAnnexAdapter(lstDTOListDTOS));
+                mBinding.rvFiles.setLayoutManager(new LinearLayoutManager(mActivity));
+                mBinding.rvFiles.setAdapter(new SpocAnnexAdapter(lstDTOListDTOS));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -95,9 +95,9 @@ public class DocumentJobFourQuestionTypeFragment extends BaseFragment<FragmentDo
 
     private void setAnswer(){
         if (!TextUtils.isEmpty(answerSheetsDTO.getAnswer())) {
-            mInflater.tvAnswer.setText(answerSheetsDTO.getAnswer());
+            mBinding.tvAnswer.setText(answerSheetsDTO.getAnswer());
         } else {
-            mInflater.tvAnswer.setText("暂无");
+            mBinding.tvAnswer.setText("暂无");
         }
     }
 
@@ -109,8 +109,8 @@ public class DocumentJobFourQuestionTypeFragment extends BaseFragment<FragmentDo
 
         DocumentJobReviewParamsBean.ListDTO listDTO = initMarkingParams();
 
-        mInflater.llInputScore.setVisibility(View.VISIBLE);
-        mInflater.clCommits.setVisibility(View.VISIBLE);
+        mBinding.llInputScore.setVisibility(View.VISIBLE);
+        mBinding.clCommits.setVisibility(View.VISIBLE);
 
         setAnswer();
         setStudentAndTeacherCommitFile(answerSheetsDTO.getHisFileInfo(),answerSheetsDTO.getFileUrl());
@@ -124,7 +124,7 @@ public class DocumentJobFourQuestionTypeFragment extends BaseFragment<FragmentDo
     private void setEditTextListener(DocumentJobReviewParamsBean.ListDTO listDTO) {
         // Emptying the score field clears the entry's score and right flag, so a blank score is
         // not submitted.
-        mInflater.etInputScore.addTextChangedListener((EasyTextWatcher) editable -> {
+        mBinding.etInputScore.addTextChangedListener((EasyTextWatcher) editable -> {
             if (TextUtils.isEmpty(editable)) {
                 listDTO.setIsRight(false);
                 listDTO.setScore("");
@@ -136,10 +136,10 @@ public class DocumentJobFourQuestionTypeFragment extends BaseFragment<FragmentDo
             }
         });
 
-        mInflater.etCommits.addTextChangedListener((EasyTextWatcher) editable -> {
+        mBinding.etCommits.addTextChangedListener((EasyTextWatcher) editable -> {
             // This counter shows the length of the comment out of 200 and copies the comment into
             // the marking entry on every change.
-            mInflater.tvContentCount.setText(editable.length() + "/200");
+            mBinding.tvContentCount.setText(editable.length() + "/200");
             listDTO.setContent(editable.toString());
             List<DocumentJobReviewParamsBean.ListDTO> listDTOList = mViewModel.documentJobReviewParamsBean.getList();
             if (listDTOList.indexOf(listDTO) == -1) {
@@ -150,8 +150,8 @@ public class DocumentJobFourQuestionTypeFragment extends BaseFragment<FragmentDo
         // The saved comment is restored after the watcher is attached, so the counter and the
         // entry stay in step.
         if (!TextUtils.isEmpty(listDTO.getContent())) {
-            mInflater.etCommits.setText(listDTO.getContent());
-            mInflater.tvContentCount.setText(listDTO.getContent().length() + "/200");
+            mBinding.etCommits.setText(listDTO.getContent());
+            mBinding.tvContentCount.setText(listDTO.getContent().length() + "/200");
         }
     }
 
@@ -163,8 +163,8 @@ public class DocumentJobFourQuestionTypeFragment extends BaseFragment<FragmentDo
         if (!TextUtils.isEmpty(studentsFiles)) {
             try {
                 List<FileUrlBean> lstStudentsListDTOS = JSONTools.parseArray(studentsFiles, FileUrlBean.class);
-                mInflater.rvStudentsFiles.setLayoutManager(new LinearLayoutManager(mActivity));
-                mInflater.rvStudentsFiles.setAdapter(new SpocAnnexAdapter(lstStudentsListDTOS));
+                mBinding.rvStudentsFiles.setLayoutManager(new LinearLayoutManager(mActivity));
+                mBinding.rvStudentsFiles.setAdapter(new SpocAnnexAdapter(lstStudentsListDTOS));
             } catch (Exception e) {
                 try {
                     e.printStackTrace();
@@ -177,8 +177,8 @@ public class DocumentJobFourQuestionTypeFragment extends BaseFragment<FragmentDo
         if (!TextUtils.isEmpty(teacherFiles)) {
             try {
                 List<FileUrlBean> lstDTOListDTOS = JSONTools.parseArray(teacherFiles, FileUrlBean.class);
-                mInflater.rvFiles.setLayoutManager(new LinearLayoutManager(mActivity));
-                mInflater.rvFiles.setAdapter(new SpocAnnexAdapter(lstDTOListDTOS));
+                mBinding.rvFiles.setLayoutManager(new LinearLayoutManager(mActivity));
+                mBinding.rvFiles.setAdapter(new SpocAnnexAdapter(lstDTOListDTOS));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -199,7 +199,7 @@ public class DocumentJobFourQuestionTypeFragment extends BaseFragment<FragmentDo
         listDTO.setId(answerSheetsDTO.getProblemRecordId());
 
         if (!TextUtils.isEmpty(answerSheetsDTO.getStuScore()) && UiUtils.isNumber(answerSheetsDTO.getStuScore())) {
-            mInflater.etInputScore.setText(answerSheetsDTO.getStuScore());
+            mBinding.etInputScore.setText(answerSheetsDTO.getStuScore());
             listDTO.setScore(answerSheetsDTO.getStuScore());
             // The question counts as right only when the saved score equals the full score
             // exactly. A partial score is marked wrong.
@@ -228,9 +228,9 @@ public class DocumentJobFourQuestionTypeFragment extends BaseFragment<FragmentDo
     }
 
     private void getStudentsAnswerData(String answer) {
-        mInflater.tvContent.setVisibility(View.VISIBLE);
-        mInflater.etInputContent.setVisibility(View.GONE);
-        mInflater.tvNum.setVisibility(View.GONE);
+        mBinding.tvContent.setVisibility(View.VISIBLE);
+        mBinding.etInputContent.setVisibility(View.GONE);
+        mBinding.tvNum.setVisibility(View.GONE);
 
         // The options' contents are joined with commas. "暂无" is shown when nothing was appended.
         List<DocumentJobsOptionInfoBean> lstDTOListDTOS = JSONTools.parseArray(answer, DocumentJobsOptionInfoBean.class);
@@ -249,7 +249,7 @@ public class DocumentJobFourQuestionTypeFragment extends BaseFragment<FragmentDo
             if (sb.length() == 0) {
                 sb.append("暂无");
             }
-            mInflater.tvContent.setText(sb.toString());
+            mBinding.tvContent.setText(sb.toString());
         }
     }
 
@@ -274,7 +274,7 @@ public class DocumentJobFourQuestionTypeFragment extends BaseFragment<FragmentDo
                 if (Double.parseDouble(answerSheetsDTO.getScore()) < Double.parseDouble(editable.toString())) {
                     // Clearing the field re-enters the watcher with empty text. That empty branch
                     // resets the entry again and refreshes the answer card.
-                    mInflater.etInputScore.setText("");
+                    mBinding.etInputScore.setText("");
                     listDTO.setIsRight(false);
                     listDTO.setScore("");
                     answerSheetsDTO.setStuScore("");
@@ -285,11 +285,11 @@ public class DocumentJobFourQuestionTypeFragment extends BaseFragment<FragmentDo
             }
             // 没有设置分值，设置分值为空
             else {
-                mInflater.etInputScore.setText("");
+                mBinding.etInputScore.setText("");
                 answerSheetsDTO.setStuScore("");
             }
         } else {
-            mInflater.etInputScore.setText("");
+            mBinding.etInputScore.setText("");
             listDTO.setIsRight(false);
             listDTO.setScore("");
             answerSheetsDTO.setStuScore("");
@@ -332,7 +332,7 @@ public class DocumentJobFourQuestionTypeFragment extends BaseFragment<FragmentDo
                     String scoreStr = String.format(Locale.ROOT, "%.2f", Double.parseDouble(editScore));
                     setScoreValue(scoreStr, listDTO);
                     if (!(editScore.indexOf('.') > 0 && editScore.indexOf('.') + 3 >= editScore.length())) { //小数位数不超过2位时保留输入
-                        mInflater.etInputScore.setText(formatStr);
+                        mBinding.etInputScore.setText(formatStr);
                     }
                 }
             }
@@ -346,7 +346,7 @@ public class DocumentJobFourQuestionTypeFragment extends BaseFragment<FragmentDo
                 setScoreValue(scoreStr, listDTO);
                 // Setting the text fires the score watcher again with "3.14". That pass takes the
                 // two-decimal branch, so the toast is not repeated.
-                mInflater.etInputScore.setText(scoreStr);
+                mBinding.etInputScore.setText(scoreStr);
             }
         }
     }
@@ -427,9 +427,9 @@ public class DocumentJobFourQuestionTypeFragment extends BaseFragment<FragmentDo
         // Only the first option carries the typed answer. Later options are left as they are.
         DocumentJobsOptionInfoBean bean = lstLDTOListDTOS.get(0);
 
-        mInflater.llUploda.setVisibility(View.VISIBLE);
+        mBinding.llUploda.setVisibility(View.VISIBLE);
 
-        selectFileComponents = new UploadComponentsCopy((BaseActivity<?, ?>) requireActivity(), lstListDTOS, mInflater.upload, 6, selectFile);
+        selectFileComponents = new UploadComponentsCopy((BaseActivity<?, ?>) requireActivity(), lstListDTOS, mBinding.upload, 6, selectFile);
         selectFileComponents.setItemDeleteListener(() -> {
             // The file info is rewritten from the list held by the upload component. The record is
             // then saved with the current options.
@@ -455,12 +455,12 @@ public class DocumentJobFourQuestionTypeFragment extends BaseFragment<FragmentDo
         });
 
 
-        mInflater.rvStudentsFiles.setVisibility(View.GONE);
-        mInflater.tvAnswerFlag.setVisibility(View.GONE);
-        mInflater.tvAnswer.setVisibility(View.GONE);
-        mInflater.rvFiles.setVisibility(View.GONE);
-        mInflater.etInputContent.setEnabled(true);
-        mInflater.etInputContent.setText(bean.getContent());
+        mBinding.rvStudentsFiles.setVisibility(View.GONE);
+        mBinding.tvAnswerFlag.setVisibility(View.GONE);
+        mBinding.tvAnswer.setVisibility(View.GONE);
+        mBinding.rvFiles.setVisibility(View.GONE);
+        mBinding.etInputContent.setEnabled(true);
+        mBinding.etInputContent.setText(bean.getContent());
 
         String hisAns = answerSheetsDTO.getHisAnswer();
         if (StringUtils.isNotEmpty(hisAns)) {
@@ -469,13 +469,13 @@ public class DocumentJobFourQuestionTypeFragment extends BaseFragment<FragmentDo
                 String ansContent = basicDTO.get(0).getContent();
                 if (StringUtils.isNotEmpty(ansContent)){
                     // The counter shows the saved answer's length out of 5000.
-                    mInflater.tvNum.setText(String.format(Locale.getDefault(), "%d/%d", ansContent.length(), 5000));
+                    mBinding.tvNum.setText(String.format(Locale.getDefault(), "%d/%d", ansContent.length(), 5000));
                 }
             }
         }
 
-        mInflater.etInputContent.addTextChangedListener((EasyTextWatcher) editable -> {
-            mInflater.tvNum.setText(String.format(Locale.getDefault(), "%d/%d", editable.length(), 5000));
+        mBinding.etInputContent.addTextChangedListener((EasyTextWatcher) editable -> {
+            mBinding.tvNum.setText(String.format(Locale.getDefault(), "%d/%d", editable.length(), 5000));
             // Each keystroke updates the bean in memory and the answer card.
             bean.setContent(editable.toString());
             EventBus.getDefault().post(new BaseEvent() {
@@ -486,7 +486,7 @@ public class DocumentJobFourQuestionTypeFragment extends BaseFragment<FragmentDo
             });
         });
 
-        mInflater.etInputContent.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        mBinding.etInputContent.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
                 // The answer is only sent when the field loses focus, not on every change.
@@ -503,26 +503,26 @@ public class DocumentJobFourQuestionTypeFragment extends BaseFragment<FragmentDo
         answerSheetsDTO = mViewModel.documentJobsDetailBeanMyLiveData.value().getAnswerSheets().get(position);
         answerSheetsDTO = mViewModel.documentJobsDetailBeanMyLiveData.value().getAnswerSheets().get(position);
 
-        mInflater.etInputScore.setVisibility(View.VISIBLE);
-        mInflater.llInputScore.setVisibility(View.VISIBLE);
-        mInflater.etInputScore.setEnabled(false);
-        mInflater.etInputScore.setBackground(null);
-        mInflater.llInputScore.setBackground(null);
-        mInflater.etInputScore.setText(String.format("得分：%s分", answerSheetsDTO.getStuScoreView()));
-        mInflater.etInputScore.setTextSize(12);
+        mBinding.etInputScore.setVisibility(View.VISIBLE);
+        mBinding.llInputScore.setVisibility(View.VISIBLE);
+        mBinding.etInputScore.setEnabled(false);
+        mBinding.etInputScore.setBackground(null);
+        mBinding.llInputScore.setBackground(null);
+        mBinding.etInputScore.setText(String.format("得分：%s分", answerSheetsDTO.getStuScoreView()));
+        mBinding.etInputScore.setTextSize(12);
 
-        mInflater.clCommits.setVisibility(View.VISIBLE);
-        mInflater.etCommits.setEnabled(false);
-        mInflater.etCommits.setHint("无");
+        mBinding.clCommits.setVisibility(View.VISIBLE);
+        mBinding.etCommits.setEnabled(false);
+        mBinding.etCommits.setHint("无");
 
         // With no score recorded, the score row is hidden.
         if (answerSheetsDTO.getStuScore() == null) {
-            mInflater.llInputScore.setVisibility(View.GONE);
+            mBinding.llInputScore.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(answerSheetsDTO.getContent())) {
-            mInflater.etCommits.setText(answerSheetsDTO.getContent());
-            mInflater.tvContentCount.setText(answerSheetsDTO.getContent().length() + "/200");
+            mBinding.etCommits.setText(answerSheetsDTO.getContent());
+            mBinding.tvContentCount.setText(answerSheetsDTO.getContent().length() + "/200");
         }
 
         setAnswer();

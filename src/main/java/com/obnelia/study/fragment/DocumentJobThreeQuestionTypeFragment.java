@@ -57,9 +57,9 @@ public class DocumentJobThreeQuestionTypeFragment extends BaseFragment<FragmentD
         // The eventType decides which init method runs. Each of them loads answerSheetsDTO for
         // this position, and setUpView then reads its score.
         initHomeworkAnswerType(this, mViewModel.eventType);
-        mInflater.tvCurrent.setText(String.valueOf(position + 1) + ".");
+        mBinding.tvCurrent.setText(String.valueOf(position + 1) + ".");
 
-        mInflater.tvSingleScore.setText(String.format("(%s分)", String.valueOf(answerSheetsDTO.getScore())));
+        mBinding.tvSingleScore.setText(String.format("(%s分)", String.valueOf(answerSheetsDTO.getScore())));
     }
 
     @Override
@@ -80,7 +80,7 @@ public class DocumentJobThreeQuestionTypeFragment extends BaseFragment<FragmentD
         answerSheetsDTO = mViewModel.documentJobsDetailBeanMyLiveData.value().getAnswerSheets().get(position);
 
         // Type "4" hides the comment area.
-        mInflater.clCommits.setVisibility(("4").equals(answerSheetsDTO.getTypeId()) ? View.GONE : View.VISIBLE);
+        mBinding.clCommits.setVisibility(("4").equals(answerSheetsDTO.getTypeId()) ? View.GONE : View.VISIBLE);
         setStudentsAnswerData(answerSheetsDTO.getHisAnswer());
     }
 
@@ -93,12 +93,12 @@ public class DocumentJobThreeQuestionTypeFragment extends BaseFragment<FragmentD
         String consequence = hisAnswer == null ? answerSheetsDTO.getDataJson() : hisAnswer;
         List<DocumentJobsOptionInfoBean> optionInfo = JSONTools.parseArray(consequence, DocumentJobsOptionInfoBean.class);
 
-        mInflater.rvOptions.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvOptions.setLayoutManager(new LinearLayoutManager(mActivity));
         DocumentJobFillInBlankQuestionOptionAdapter optionInfoAdapter = new DocumentJobFillInBlankQuestionOptionAdapter(optionInfo, mViewModel, answerSheetsDTO);
-        mInflater.rvOptions.setAdapter(optionInfoAdapter);
+        mBinding.rvOptions.setAdapter(optionInfoAdapter);
 
-        mInflater.tvAnswerFlag.setVisibility(View.GONE);
-        mInflater.rvAnswerList.setVisibility(View.GONE);
+        mBinding.tvAnswerFlag.setVisibility(View.GONE);
+        mBinding.rvAnswerList.setVisibility(View.GONE);
     }
 
     @Override
@@ -106,29 +106,29 @@ public class DocumentJobThreeQuestionTypeFragment extends BaseFragment<FragmentD
         answerSheetsDTO = mViewModel.documentJobsDetailBeanMyLiveData.value().getAnswerSheets().get(position);
 
 
-        mInflater.etInputScore.setVisibility(View.VISIBLE);
-        mInflater.llInputScore.setVisibility(View.VISIBLE);
+        mBinding.etInputScore.setVisibility(View.VISIBLE);
+        mBinding.llInputScore.setVisibility(View.VISIBLE);
 
-        mInflater.etInputScore.setEnabled(false);
-        mInflater.etInputScore.setBackground(null);
-        mInflater.llInputScore.setBackground(null);
-        mInflater.etInputScore.setText(String.format("得分：%s分", answerSheetsDTO.getStuScoreView()));
-        mInflater.etInputScore.setTextSize(12f);
+        mBinding.etInputScore.setEnabled(false);
+        mBinding.etInputScore.setBackground(null);
+        mBinding.llInputScore.setBackground(null);
+        mBinding.etInputScore.setText(String.format("得分：%s分", answerSheetsDTO.getStuScoreView()));
+        mBinding.etInputScore.setTextSize(12f);
 
-        mInflater.clCommits.setVisibility(("4").equals(answerSheetsDTO.getTypeId()) ? View.GONE : View.VISIBLE);
-        mInflater.etCommits.setEnabled(false);
-        mInflater.etCommits.setHint("无");
+        mBinding.clCommits.setVisibility(("4").equals(answerSheetsDTO.getTypeId()) ? View.GONE : View.VISIBLE);
+        mBinding.etCommits.setEnabled(false);
+        mBinding.etCommits.setHint("无");
 
         // With no recorded score, the score row is hidden even though it was made visible above.
         if (answerSheetsDTO.getStuScore() == null) {
-            mInflater.llInputScore.setVisibility(View.GONE);
+            mBinding.llInputScore.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(answerSheetsDTO.getContent())) {
-            mInflater.etCommits.setText(answerSheetsDTO.getContent());
+            mBinding.etCommits.setText(answerSheetsDTO.getContent());
             // The counter shows the length of the stored content against the 200-character display
             // limit.
-            mInflater.tvContentCount.setText(answerSheetsDTO.getContent().length() + "/200");
+            mBinding.tvContentCount.setText(answerSheetsDTO.getContent().length() + "/200");
         }
 
         setQuestionAndAnswerData(answerSheetsDTO.getHisAnswer());
@@ -138,8 +138,8 @@ public class DocumentJobThreeQuestionTypeFragment extends BaseFragment<FragmentD
      * 设置学生作答详情
      */
     private void setStudentsAnswerData(String hisAnswer) {
-        mInflater.llInputScore.setVisibility(View.VISIBLE);
-        mInflater.etInputScore.setVisibility(View.VISIBLE);
+        mBinding.llInputScore.setVisibility(View.VISIBLE);
+        mBinding.etInputScore.setVisibility(View.VISIBLE);
 
         DocumentJobReviewParamsBean.ListDTO joinDetailBean = initMarkingParams();
 
@@ -153,7 +153,7 @@ public class DocumentJobThreeQuestionTypeFragment extends BaseFragment<FragmentD
      * score watcher also sends a refresh event for the answer card each time.
      */
     private void setEditTextListener(DocumentJobReviewParamsBean.ListDTO joinDetailBean) {
-        mInflater.etInputScore.addTextChangedListener((EasyTextWatcher) s -> {
+        mBinding.etInputScore.addTextChangedListener((EasyTextWatcher) s -> {
             // A cleared field counts as ungraded. It is stored as an empty score with isRight
             // false and not removed from the review list.
             if (TextUtils.isEmpty(s)) {
@@ -166,15 +166,15 @@ public class DocumentJobThreeQuestionTypeFragment extends BaseFragment<FragmentD
             }
         });
 
-        mInflater.etCommits.addTextChangedListener((EasyTextWatcher) s -> {
-            mInflater.tvContentCount.setText(s.length() + "/200");
+        mBinding.etCommits.addTextChangedListener((EasyTextWatcher) s -> {
+            mBinding.tvContentCount.setText(s.length() + "/200");
             joinDetailBean.setContent(s.toString());
         });
 
         // The comment saved earlier is restored only after the watcher is attached, so the counter
         // and the bean content both update from it.
         if (!TextUtils.isEmpty(joinDetailBean.getContent())) {
-            mInflater.etCommits.setText(joinDetailBean.getContent());
+            mBinding.etCommits.setText(joinDetailBean.getContent());
         }
 
     }
@@ -195,7 +195,7 @@ public class DocumentJobThreeQuestionTypeFragment extends BaseFragment<FragmentD
         joinDetailBean.setId(answerSheetsDTO.getProblemRecordId());
 
         if (!TextUtils.isEmpty(answerSheetsDTO.getStuScore()) && UiUtils.isNumber(answerSheetsDTO.getStuScore())) {
-            mInflater.etInputScore.setText(answerSheetsDTO.getStuScore());
+            mBinding.etInputScore.setText(answerSheetsDTO.getStuScore());
             joinDetailBean.setScore(answerSheetsDTO.getStuScore());
             // A score that is empty or not numeric will throw here, because only stuScore is
             // checked before this parse.
@@ -218,9 +218,9 @@ public class DocumentJobThreeQuestionTypeFragment extends BaseFragment<FragmentD
         String consequence = TextUtils.isEmpty(hisAnswer) ? answerSheetsDTO.getDataJson() : hisAnswer;
         List<DocumentJobsOptionInfoBean> optionInfo = JSONTools.parseArray(consequence, DocumentJobsOptionInfoBean.class);
         if (optionInfo != null && optionInfo.size() > 0) {
-            mInflater.rvOptions.setLayoutManager(new LinearLayoutManager(mActivity));
+            mBinding.rvOptions.setLayoutManager(new LinearLayoutManager(mActivity));
             DocumentJobFillInBlankQuestionOptionAdapter optionInfoAdapter = new DocumentJobFillInBlankQuestionOptionAdapter(optionInfo, mViewModel, answerSheetsDTO);
-            mInflater.rvOptions.setAdapter(optionInfoAdapter);
+            mBinding.rvOptions.setAdapter(optionInfoAdapter);
         }
         //如果不为空说明有答案
         if (!TextUtils.isEmpty(answerSheetsDTO.getAnswer())) {
@@ -228,9 +228,9 @@ public class DocumentJobThreeQuestionTypeFragment extends BaseFragment<FragmentD
             // non-empty.
             List<DocumentJobsOptionInfoBean> answerInfo = JSONTools.parseArray(answerSheetsDTO.getDataJson(), DocumentJobsOptionInfoBean.class);
             if (answerInfo != null && answerInfo.size() > 0) {
-                mInflater.rvAnswerList.setLayoutManager(new LinearLayoutManager(mActivity));
+                mBinding.rvAnswerList.setLayoutManager(new LinearLayoutManager(mActivity));
                 DocumentJobFillInBlankQuestionAnswerAdapter answerAdapter = new DocumentJobFillInBlankQuestionAnswerAdapter(answerInfo);
-                mInflater.rvAnswerList.setAdapter(answerAdapter);
+                mBinding.rvAnswerList.setAdapter(answerAdapter);
             }
         }
     }
@@ -276,7 +276,7 @@ public class DocumentJobThreeQuestionTypeFragment extends BaseFragment<FragmentD
                 // A score above the maximum is cleared. Because setText("") fires the watcher
                 // again, the empty branch runs as well.
                 if (score < stuScore) {
-                    mInflater.etInputScore.setText("");
+                    mBinding.etInputScore.setText("");
                     joinDetailBean.setIsRight(false);
                     joinDetailBean.setScore("");
                     answerSheetsDTO.setStuScore("");
@@ -287,11 +287,11 @@ public class DocumentJobThreeQuestionTypeFragment extends BaseFragment<FragmentD
             } else {
                 // Without a maximum score the input is cleared without a toast, and the review
                 // bean keeps its old score.
-                mInflater.etInputScore.setText("");
+                mBinding.etInputScore.setText("");
                 answerSheetsDTO.setStuScore("");
             }
         } else {
-            mInflater.etInputScore.setText("");
+            mBinding.etInputScore.setText("");
             joinDetailBean.setIsRight(false);
             joinDetailBean.setScore("");
             answerSheetsDTO.setStuScore("");
@@ -330,7 +330,7 @@ public class DocumentJobThreeQuestionTypeFragment extends BaseFragment<FragmentD
                 // setText runs the watcher again on the shortened text. That second pass takes the
                 // first branch because the lengths then match, so the loop stops.
                 if (!(realValue.indexOf('.') > 0 && realValue.indexOf('.') + 3 >= realValue.length())) {
-                    mInflater.etInputScore.setText(format1);
+                    mBinding.etInputScore.setText(format1);
                 }
             }
         } else {//如果比较长，先准确保留两位，再去筛选无效的0
@@ -345,7 +345,7 @@ public class DocumentJobThreeQuestionTypeFragment extends BaseFragment<FragmentD
             } else {
                 ToastUtils.show("输入的数不要超过小数点后两位");
                 setScoreValue(preAccurate, checkParam);
-                mInflater.etInputScore.setText(preAccurate);
+                mBinding.etInputScore.setText(preAccurate);
             }
         }
     }
@@ -400,19 +400,19 @@ public class DocumentJobThreeQuestionTypeFragment extends BaseFragment<FragmentD
         if (!TextUtils.isEmpty(answerSheetsDTO.getDataJson())) {
             List<DocumentJobsOptionInfoBean> optionInfo = JSONTools.parseArray(answerSheetsDTO.getDataJson(), DocumentJobsOptionInfoBean.class);
             if (optionInfo != null && optionInfo.size() > 0) {
-                mInflater.rvOptions.setLayoutManager(new LinearLayoutManager(mActivity));
+                mBinding.rvOptions.setLayoutManager(new LinearLayoutManager(mActivity));
                 DocumentJobFillInBlankQuestionOptionAdapter optionInfoAdapter = new DocumentJobFillInBlankQuestionOptionAdapter(optionInfo, mViewModel, answerSheetsDTO);
-                mInflater.rvOptions.setAdapter(optionInfoAdapter);
+                mBinding.rvOptions.setAdapter(optionInfoAdapter);
             }
         }
         //如果不为空说明有答案
         if (!TextUtils.isEmpty(answerSheetsDTO.getAnswer())) {
             List<DocumentJobsOptionInfoBean> answerInfo = JSONTools.parseArray(answerSheetsDTO.getDataJson(), DocumentJobsOptionInfoBean.class);
             if (answerInfo != null && answerInfo.size() > 0) {
-                mInflater.rvAnswerList.setLayoutManager(new LinearLayoutManager(mActivity));
+                mBinding.rvAnswerList.setLayoutManager(new LinearLayoutManager(mActivity));
                 DocumentJobFillInBlankQuestionAnswerAdapter answerAdapter = new DocumentJobFillInBlankQuestionAnswerAdapter(answerInfo);
 
-                mInflater.rvAnswerList.setAdapter(answerAdapter);
+                mBinding.rvAnswerList.setAdapter(answerAdapter);
             }
         }
     }

@@ -62,9 +62,9 @@ public class DocumentJobTwoQuestionTypeFragment
         // line below reads a sheet that has already been assigned.
         initHomeworkAnswerType(this, mViewModel.eventType);
 
-        mInflater.tvCurrent.setText(String.format(Locale.getDefault(), "%d.", (position + 1)));
+        mBinding.tvCurrent.setText(String.format(Locale.getDefault(), "%d.", (position + 1)));
 
-        mInflater.tvSingleScore.setText(String.format("(%s分)",
+        mBinding.tvSingleScore.setText(String.format("(%s分)",
                 answerSheetsDTO.getScore()));
     }
 
@@ -87,7 +87,7 @@ public class DocumentJobTwoQuestionTypeFragment
             String s = String.format(Locale.getDefault(), "%d.", i + 1);
             answerStr.append(s).append(answer).append("; ");
         }
-        mInflater.tvAnswer.setText(answerStr.toString());
+        mBinding.tvAnswer.setText(answerStr.toString());
     }
 
     @Override
@@ -104,9 +104,9 @@ public class DocumentJobTwoQuestionTypeFragment
 
         DocumentJobReviewParamsBean.ListDTO listDTO = getListDTO();
 
-        mInflater.llInputScore.setVisibility(View.VISIBLE);
+        mBinding.llInputScore.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(answerSheetsDTO.getStuScore())) {
-            mInflater.etInputScore.setText(answerSheetsDTO.getStuScore());
+            mBinding.etInputScore.setText(answerSheetsDTO.getStuScore());
         }
 
         String hisAnswer = answerSheetsDTO.getHisAnswer();
@@ -126,7 +126,7 @@ public class DocumentJobTwoQuestionTypeFragment
 
         // Clearing the field resets the mark to unscored and still refreshes the totals and answer
         // card, so an empty box never keeps an old score.
-        mInflater.etInputScore.addTextChangedListener((EasyTextWatcher) editable -> {
+        mBinding.etInputScore.addTextChangedListener((EasyTextWatcher) editable -> {
             if (TextUtils.isEmpty(editable)) {
                 listDTO.setIsRight(false);
                 listDTO.setScore("");
@@ -176,8 +176,8 @@ public class DocumentJobTwoQuestionTypeFragment
         // unlike in initReview and initRecord.
         initOptions(JSONTools.parseArray(hisAnswer == null ? answerSheetsDTO.getDataJson() : hisAnswer, MatchingQuestionsOptionInfoBean.class));
         //答题模式隐藏答案，不泄题
-        mInflater.tvAnswerFlag.setVisibility(View.GONE);
-        mInflater.tvAnswer.setVisibility(View.GONE);
+        mBinding.tvAnswerFlag.setVisibility(View.GONE);
+        mBinding.tvAnswer.setVisibility(View.GONE);
     }
 
     @Override
@@ -186,17 +186,17 @@ public class DocumentJobTwoQuestionTypeFragment
 
         // Record mode shows the score as read-only text, with the input disabled and its
         // background removed.
-        mInflater.etInputScore.setVisibility(View.VISIBLE);
-        mInflater.llInputScore.setVisibility(View.VISIBLE);
-        mInflater.etInputScore.setEnabled(false);
-        mInflater.etInputScore.setBackground(null);
-        mInflater.llInputScore.setBackground(null);
+        mBinding.etInputScore.setVisibility(View.VISIBLE);
+        mBinding.llInputScore.setVisibility(View.VISIBLE);
+        mBinding.etInputScore.setEnabled(false);
+        mBinding.etInputScore.setBackground(null);
+        mBinding.llInputScore.setBackground(null);
 
-        mInflater.etInputScore.setText(String.format("得分：%s分", answerSheetsDTO.getStuScoreView()));
-        mInflater.etInputScore.setTextSize(12L);
+        mBinding.etInputScore.setText(String.format("得分：%s分", answerSheetsDTO.getStuScoreView()));
+        mBinding.etInputScore.setTextSize(12L);
         //无得分时，隐藏输入得分view
         if (answerSheetsDTO.getStuScore() == null) {
-            mInflater.llInputScore.setVisibility(View.GONE);
+            mBinding.llInputScore.setVisibility(View.GONE);
         }
 
         String hisAnswer = answerSheetsDTO.getHisAnswer();
@@ -219,7 +219,7 @@ public class DocumentJobTwoQuestionTypeFragment
                 // A mark above the question's full score is rejected; equal to it is allowed and
                 // counts as right in setEtScoreValue.
                 if (Double.parseDouble(answerSheetsDTO.getScore()) < Double.parseDouble(editable.toString())) {
-                    mInflater.etInputScore.setText("");
+                    mBinding.etInputScore.setText("");
                     listDTO.setIsRight(false);
                     listDTO.setScore("");
                     ToastUtils.show("打分不能超过设置分值");
@@ -228,11 +228,11 @@ public class DocumentJobTwoQuestionTypeFragment
                 }
             } else {
                 // With no full score set the input is cleared without touching listDTO.
-                mInflater.etInputScore.setText("");
+                mBinding.etInputScore.setText("");
             }
 
         } else {
-            mInflater.etInputScore.setText("");
+            mBinding.etInputScore.setText("");
             listDTO.setIsRight(false);
             listDTO.setScore("");
             ToastUtils.show("请输入数字分值");
@@ -256,7 +256,7 @@ public class DocumentJobTwoQuestionTypeFragment
             } else {
                 ToastUtils.show("输入的数不要超过小数点后两位");
                 setEtScoreValue(score, listDTO);
-                mInflater.etInputScore.setText(score);
+                mBinding.etInputScore.setText(score);
             }
         } else {
             // Input the formatter keeps unchanged, e.g. "3" or "3.5", is stored as typed.
@@ -278,7 +278,7 @@ public class DocumentJobTwoQuestionTypeFragment
                     String score = String.format(Locale.ROOT, "%.2f", Double.parseDouble(string));
                     setEtScoreValue(score, listDTO);
                     if (!(string.indexOf('.') > 0 && string.indexOf('.') + 3 >= string.length())) {
-                        mInflater.etInputScore.setText(scorePoint);
+                        mBinding.etInputScore.setText(scorePoint);
                     }
                 }
             }
@@ -330,8 +330,8 @@ public class DocumentJobTwoQuestionTypeFragment
     private void initOptions(List<MatchingQuestionsOptionInfoBean> data) {
         // A new adapter is made on each call, so calling an init* method again replaces the
         // options shown.
-        mInflater.rvOptions.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvOptions.setLayoutManager(new LinearLayoutManager(mActivity));
         MatchingQuestionsOptionAdapter optionAdapter = new MatchingQuestionsOptionAdapter(data, answerSheetsDTO, mViewModel);
-        mInflater.rvOptions.setAdapter(optionAdapter);
+        mBinding.rvOptions.setAdapter(optionAdapter);
     }
 }

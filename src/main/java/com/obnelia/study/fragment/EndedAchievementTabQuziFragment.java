@@ -32,49 +32,49 @@ public class EndedAchievementTabQuziFragment extends BaseFragment<FragmentEndedA
 
     @Override
     protected void setUpView() {
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         // Starts from the current list value; the observer below replaces it and switches the
         // empty-state image.
         AchievementsTabQuziAdapter adapter = new AchievementsTabQuziAdapter(mViewModel.dataBeans.value(),mViewModel);
-        mInflater.rvList.setAdapter(adapter);
+        mBinding.rvList.setAdapter(adapter);
         mViewModel.dataBeans.observe(this, dataBeans -> {
-            mInflater.ivNoData.setVisibility(dataBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(dataBeans.size() == 0 ? View.VISIBLE : View.GONE);
             adapter.setList(dataBeans);
         });
-        mInflater.tvDropDown.setOnClickListener(view -> {
+        mBinding.tvDropDown.setOnClickListener(view -> {
             UiUtils.showShape(view, getLayoutInflater(), mViewModel.statusBeans.getValue(), new ShapeSelectListener() {
                 @Override
                 public void select(TypeBean typeBean) {
-                    mInflater.tvDropDown.setText(typeBean.getName());
+                    mBinding.tvDropDown.setText(typeBean.getName());
                     // A new filter restarts paging at page 1 before the list request.
                     mViewModel.mCurrentPageNum = 1;
                     mViewModel.status = typeBean.getId();
                     // Export is hidden only for the status with id "0"; the id is compared with
                     // equals, so a null id would throw.
                     if (typeBean.id.equals("0")) {
-                        mInflater.tvExport.setVisibility(View.GONE);
+                        mBinding.tvExport.setVisibility(View.GONE);
                     } else {
-                        mInflater.tvExport.setVisibility(View.VISIBLE);
+                        mBinding.tvExport.setVisibility(View.VISIBLE);
                     }
                     mViewModel.requestList();
                 }
             });
         });
         initSelectAll();
-        mInflater.tvExport.setOnClickListener(v -> mViewModel.requestExport(new ProgressDialog(mActivity)));
+        mBinding.tvExport.setOnClickListener(v -> mViewModel.requestExport(new ProgressDialog(mActivity)));
     }
 
     private void initSelectAll() {
-        mInflater.cbSelectAll.setOnCheckedChangeListener((view, b) -> {
+        mBinding.cbSelectAll.setOnCheckedChangeListener((view, b) -> {
             // Acts only on user presses, so setChecked from the selectedAll observer does not
             // trigger selectAll in return.
             if (view.isPressed()) {
-                AchievementsTabQuziAdapter adapter = (AchievementsTabQuziAdapter) mInflater.rvList.getAdapter();
+                AchievementsTabQuziAdapter adapter = (AchievementsTabQuziAdapter) mBinding.rvList.getAdapter();
                 adapter.selectAll(b);
             }
         });
         mViewModel.selectedAll.observe(this, b -> {
-            mInflater.cbSelectAll.setChecked(b);
+            mBinding.cbSelectAll.setChecked(b);
         });
     }
 

@@ -37,9 +37,9 @@ public class EvaluationListFragmentT extends BaseFragment<FragmentSearchListBind
 
     @Override
     protected void setUpView() {
-        mInflater.list.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
-        mInflater.list.rvList.setAdapter(new InteractiveAdapterT(mViewModel));
-        mInflater.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mBinding.list.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.list.rvList.setAdapter(new InteractiveAdapterT(mViewModel));
+        mBinding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mViewModel.loadMore();
@@ -50,8 +50,8 @@ public class EvaluationListFragmentT extends BaseFragment<FragmentSearchListBind
                 mViewModel.refresh();
             }
         });
-        UiUtils.setNoData(this, mViewModel.discussionBeans, mInflater.list.ivNoData);
-        mInflater.search.setOnClickListener(view -> {
+        UiUtils.setNoData(this, mViewModel.discussionBeans, mBinding.list.ivNoData);
+        mBinding.search.setOnClickListener(view -> {
             mViewModel.search();
         });
         initQA();
@@ -59,16 +59,16 @@ public class EvaluationListFragmentT extends BaseFragment<FragmentSearchListBind
 
     private void initQA() {
         if (Objects.equals(mViewModel.type, "2")) {
-            mInflater.viewSearchDividingLine.setVisibility(View.VISIBLE);
-            mInflater.tvDropDown.setVisibility(View.VISIBLE);
-            mInflater.tvDropDown.setOnClickListener(view -> {
+            mBinding.viewSearchDividingLine.setVisibility(View.VISIBLE);
+            mBinding.tvDropDown.setVisibility(View.VISIBLE);
+            mBinding.tvDropDown.setOnClickListener(view -> {
                 // The current label is passed so the popup can tell the active option.
-                UiUtils.showShape(view, getLayoutInflater(), Arrays.asList(new TypeBean("todo", "未处理"), new TypeBean("done", "已处理")), mInflater.tvDropDown.getText().toString(), new ShapeSelectListener() {
+                UiUtils.showShape(view, getLayoutInflater(), Arrays.asList(new TypeBean("todo", "未处理"), new TypeBean("done", "已处理")), mBinding.tvDropDown.getText().toString(), new ShapeSelectListener() {
                     @Override
                     public void select(TypeBean typeBean) {
                         // Changing the filter reloads from the first page through refresh.
                         mViewModel.qaFlag = typeBean.id;
-                        mInflater.tvDropDown.setText(typeBean.name);
+                        mBinding.tvDropDown.setText(typeBean.name);
                         mViewModel.refresh();
                     }
                 });
@@ -79,8 +79,8 @@ public class EvaluationListFragmentT extends BaseFragment<FragmentSearchListBind
 
     @Override
     protected void setUpData() {
-        mInflater.setBaseModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setBaseModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // Arguments are read in setUpData, which must run before any request uses spocClassBeanT
         // or type.
         mViewModel.spocClassBeanT = (SpocClassBeanT) getArguments().getSerializable("data");

@@ -31,7 +31,7 @@ public class EvaluationStatisticsTFragment extends BaseFragment<FragmentEvaluati
 
     @Override
     protected void setUpView() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.requestEvaluationStatisticsDeatailr());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.requestEvaluationStatisticsDeatailr());
         mViewModel.sesInfoBean.observe(this, studentEvaluationStatisticsDetaileInfoBean -> {
             List<ChartData> data = new ArrayList<>();
             if (null != studentEvaluationStatisticsDetaileInfoBean) {
@@ -60,26 +60,26 @@ public class EvaluationStatisticsTFragment extends BaseFragment<FragmentEvaluati
                 if (one != 0) {
                     data.add(new ChartData(Color.parseColor("#04C291"), one, Color.WHITE, true));
                 }
-                mInflater.jcv2.setData(data);
+                mBinding.jcv2.setData(data);
                 setData(studentEvaluationStatisticsDetaileInfoBean);
             }
         });
     }
 
     private void setData(StudentEvaluationStatisticsDetaileInfoBean studentEvaluationStatisticsDetaileInfoBean) {
-        mInflater.progressFiveStar.setProgress((int) (studentEvaluationStatisticsDetaileInfoBean.getFiveStarRatio() * 100));
-        mInflater.progressFourStar.setProgress((int) (studentEvaluationStatisticsDetaileInfoBean.getFourStarRatio() * 100));
-        mInflater.progressThreeStar.setProgress((int) (studentEvaluationStatisticsDetaileInfoBean.getThreeStarRatio() * 100));
-        mInflater.progressTwoStar.setProgress((int) (studentEvaluationStatisticsDetaileInfoBean.getTwoStarRatio() * 100));
-        mInflater.progressOneStar.setProgress((int) (studentEvaluationStatisticsDetaileInfoBean.getOneStarRatio() * 100));
+        mBinding.progressFiveStar.setProgress((int) (studentEvaluationStatisticsDetaileInfoBean.getFiveStarRatio() * 100));
+        mBinding.progressFourStar.setProgress((int) (studentEvaluationStatisticsDetaileInfoBean.getFourStarRatio() * 100));
+        mBinding.progressThreeStar.setProgress((int) (studentEvaluationStatisticsDetaileInfoBean.getThreeStarRatio() * 100));
+        mBinding.progressTwoStar.setProgress((int) (studentEvaluationStatisticsDetaileInfoBean.getTwoStarRatio() * 100));
+        mBinding.progressOneStar.setProgress((int) (studentEvaluationStatisticsDetaileInfoBean.getOneStarRatio() * 100));
         //百分比格式，不保留小数
         DecimalFormat df = new DecimalFormat("0%");
         //格式化小数
-        mInflater.tvFiveStarProportion.setText("占比数" + df.format(studentEvaluationStatisticsDetaileInfoBean.getFiveStarRatio()));
-        mInflater.tvFourStarProportion.setText("占比数" + df.format(studentEvaluationStatisticsDetaileInfoBean.getFourStarRatio()));
-        mInflater.tvThreeStarProportion.setText("占比数" + df.format(studentEvaluationStatisticsDetaileInfoBean.getThreeStarRatio()));
-        mInflater.tvTwoStarProportion.setText("占比数" + df.format(studentEvaluationStatisticsDetaileInfoBean.getTwoStarRatio()));
-        mInflater.tvOneStarProportion.setText("占比数" + df.format(studentEvaluationStatisticsDetaileInfoBean.getOneStarRatio()));
+        mBinding.tvFiveStarProportion.setText("占比数" + df.format(studentEvaluationStatisticsDetaileInfoBean.getFiveStarRatio()));
+        mBinding.tvFourStarProportion.setText("占比数" + df.format(studentEvaluationStatisticsDetaileInfoBean.getFourStarRatio()));
+        mBinding.tvThreeStarProportion.setText("占比数" + df.format(studentEvaluationStatisticsDetaileInfoBean.getThreeStarRatio()));
+        mBinding.tvTwoStarProportion.setText("占比数" + df.format(studentEvaluationStatisticsDetaileInfoBean.getTwoStarRatio()));
+        mBinding.tvOneStarProportion.setText("占比数" + df.format(studentEvaluationStatisticsDetaileInfoBean.getOneStarRatio()));
     }
 
     @Override
@@ -89,7 +89,7 @@ public class EvaluationStatisticsTFragment extends BaseFragment<FragmentEvaluati
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override

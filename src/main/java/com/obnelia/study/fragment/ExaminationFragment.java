@@ -28,9 +28,9 @@ public class ExaminationFragment extends BaseFragment<FragmentExaminationBinding
 
     @Override
     protected void setUpView() {
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         ExaminationAdapter examinationAdapter = new ExaminationAdapter(mViewModel.homeworkBeans.getValue());
-        mInflater.rvList.setAdapter(examinationAdapter);
+        mBinding.rvList.setAdapter(examinationAdapter);
 
         mViewModel.homeworkBeans.observe(this, homeworkBeans -> {
             examinationAdapter.setList(homeworkBeans);

@@ -27,10 +27,10 @@ public class FillInTheBlanksFragment extends BaseFragment<FragmentFillInTheBlank
 
     @Override
     protected void setUpView() {
-        mInflater.list.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.list.setLayoutManager(new LinearLayoutManager(mActivity));
         // The adapter gets a fresh empty list and nothing fills it here, so the list shows no
         // rows.
-        mInflater.list.setAdapter(new FillInTheBlanksAdapter(new ArrayList<>()));
+        mBinding.list.setAdapter(new FillInTheBlanksAdapter(new ArrayList<>()));
     }
 
     /**

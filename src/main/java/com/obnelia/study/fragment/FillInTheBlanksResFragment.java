@@ -27,10 +27,10 @@ public class FillInTheBlanksResFragment extends BaseFragment<FragmentFillInTheBl
 
     @Override
     protected void setUpView() {
-        mInflater.list.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.list.setLayoutManager(new LinearLayoutManager(mActivity));
         // Same empty adapter setup as the fill-in-the-blank page; no rows appear unless the
         // adapter is filled elsewhere.
-        mInflater.list.setAdapter(new FillInTheBlanksAdapter(new ArrayList<>()));
+        mBinding.list.setAdapter(new FillInTheBlanksAdapter(new ArrayList<>()));
     }
 
     /**

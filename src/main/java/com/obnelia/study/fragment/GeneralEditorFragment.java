@@ -52,10 +52,10 @@ public class GeneralEditorFragment extends BaseFragment<FragmentGeneralEditBindi
         // they do nothing and only a log line is written.
         if (fragmentActivity instanceof GeneralEditorCallback) {
             GeneralEditorCallback callback = (GeneralEditorCallback) fragmentActivity;
-            mInflater.tvCancel.setOnClickListener(view -> callback.cancel());
+            mBinding.tvCancel.setOnClickListener(view -> callback.cancel());
             // Passes the bean read from arguments, which is null when no bundle was supplied.
-            mInflater.tvSave.setOnClickListener(view -> callback.save(generalEditorBean));
-            mInflater.tvUpload.setOnClickListener(view -> ToastUtils.show("上传"));
+            mBinding.tvSave.setOnClickListener(view -> callback.save(generalEditorBean));
+            mBinding.tvUpload.setOnClickListener(view -> ToastUtils.show("上传"));
         } else {
             UiUtils.log("activity未实现回调接口");
         }
@@ -67,7 +67,7 @@ public class GeneralEditorFragment extends BaseFragment<FragmentGeneralEditBindi
         // Without arguments the binding model stays unset and save passes null.
         if (bundle != null) {
             generalEditorBean = (GeneralEditorBean) bundle.getSerializable("data");
-            mInflater.setModel(generalEditorBean);
+            mBinding.setModel(generalEditorBean);
         }
     }
 

@@ -21,7 +21,7 @@ public class GraphicFragment extends BaseFragment<FragmentGraphicBinding, Classi
 
     @Override
     protected void setUpView() {
-        AgentWebView webView = mInflater.webView;
+        AgentWebView webView = mBinding.webView;
         String str = "<html>" +
                 "<head>" +
                 "<style>" +

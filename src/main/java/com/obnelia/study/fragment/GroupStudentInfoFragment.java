@@ -38,16 +38,16 @@ public class GroupStudentInfoFragment extends BaseFragment<FragmentGroupStudentI
 
     @Override
     protected void setUpView() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.requestGroupPKGroupingDetaile(mViewModel.classBodyBean.getActivityId(), mViewModel.groupDetaileInfoTBean.getGroupId());
         });
-        mInflater.rvList.setLayoutManager(new GridLayoutManager(mActivity, 3));
+        mBinding.rvList.setLayoutManager(new GridLayoutManager(mActivity, 3));
         groupStudentInfoTAdapter = new GroupStudentInfoTAdapter(mViewModel);
-        mInflater.rvList.setAdapter(groupStudentInfoTAdapter);
-        SelectAllUtils.init(mInflater.cbSelectAll, mViewModel, mViewModel.groupStudentInfoBeans);
-        mInflater.tvClearStudent.setOnClickListener(v -> UiUtils.showAckDialog(mActivity, "是否确认移除", (view, dialog) -> mViewModel.requestRemoveStudents(() -> mViewModel.requestGroupPKGroupingDetaile(mViewModel.classBodyBean.getActivityId(), mViewModel.groupDetaileInfoTBean.getGroupId()))));
-        mInflater.tvAddStudent.setOnClickListener(v -> startActivity(AddPeopleTActivity.class, new BundleTool(mViewModel.classBodyBean).put("data2",mViewModel.classRoomBean).put("groupId", mViewModel.groupDetaileInfoTBean.getGroupId()).put("grouppkName", groupPKName).build()));
-        mViewModel.groupStudentInfoBeans.observe(this, studentSelect -> mInflater.ivNoData.setVisibility(studentSelect.size() == 0 ? View.VISIBLE : View.GONE));
+        mBinding.rvList.setAdapter(groupStudentInfoTAdapter);
+        SelectAllUtils.init(mBinding.cbSelectAll, mViewModel, mViewModel.groupStudentInfoBeans);
+        mBinding.tvClearStudent.setOnClickListener(v -> UiUtils.showAckDialog(mActivity, "是否确认移除", (view, dialog) -> mViewModel.requestRemoveStudents(() -> mViewModel.requestGroupPKGroupingDetaile(mViewModel.classBodyBean.getActivityId(), mViewModel.groupDetaileInfoTBean.getGroupId()))));
+        mBinding.tvAddStudent.setOnClickListener(v -> startActivity(AddPeopleTActivity.class, new BundleTool(mViewModel.classBodyBean).put("data2",mViewModel.classRoomBean).put("groupId", mViewModel.groupDetaileInfoTBean.getGroupId()).put("grouppkName", groupPKName).build()));
+        mViewModel.groupStudentInfoBeans.observe(this, studentSelect -> mBinding.ivNoData.setVisibility(studentSelect.size() == 0 ? View.VISIBLE : View.GONE));
     }
 
     @Override

@@ -32,19 +32,19 @@ public class GroupingForQuickLessonBuildingSpocFragment extends BaseFragment<Fra
 
     @Override
     protected void setUpView() {
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         GroupingForQuickLessonBuildingAdapter baseRecyclerViewAdapter = new GroupingForQuickLessonBuildingAdapter(mViewModel.groupQuickLessonBeans.getValue(), mViewModel);
-        mInflater.rvList.setAdapter(baseRecyclerViewAdapter);
-        mInflater.refresh.setOnRefreshListener(refreshLayout2 -> {refresh();});
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.rvList.setAdapter(baseRecyclerViewAdapter);
+        mBinding.refresh.setOnRefreshListener(refreshLayout2 -> {refresh();});
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
         mViewModel.groupQuickLessonBeans.observe(this, groupQuickLessonBeans -> {
-            mInflater.ivNoData.setVisibility(groupQuickLessonBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(groupQuickLessonBeans.size() == 0 ? View.VISIBLE : View.GONE);
             baseRecyclerViewAdapter.setList(groupQuickLessonBeans);
         });
         mViewModel.notGroupStudentsCount.observe(this, s -> {
-            mInflater.tvGroupNumber.setText(s);
+            mBinding.tvGroupNumber.setText(s);
         });
-        mInflater.btnGroupStudents.setOnClickListener(v -> startActivity(StudentsNotInSmallGroupActivity.class, new BundleTool(mViewModel.courseBean).build()));
+        mBinding.btnGroupStudents.setOnClickListener(v -> startActivity(StudentsNotInSmallGroupActivity.class, new BundleTool(mViewModel.courseBean).build()));
         mViewModel.groupQuickLessonPersonalInfoBean.observe(this,groupQuickLessonPersonalInfoBean ->{
            mViewModel.refresh();
         });
@@ -58,7 +58,7 @@ public class GroupingForQuickLessonBuildingSpocFragment extends BaseFragment<Fra
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
+        mBinding.setModel(mViewModel);
         mViewModel.courseBean = (CourseBean) getArguments().getSerializable("data");
         mViewModel.type = getArguments().getInt("data2");
     }

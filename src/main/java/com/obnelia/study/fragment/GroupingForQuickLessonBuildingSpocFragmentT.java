@@ -66,27 +66,27 @@ public class GroupingForQuickLessonBuildingSpocFragmentT extends BaseFragment<Fr
 
     @Override
     protected void setUpView() {
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         final GroupingForQuickLessonBuildingAdapterT adapter = new GroupingForQuickLessonBuildingAdapterT(mViewModel, mViewModel.type);
-        mInflater.rvList.setAdapter(adapter);
-        mInflater.refresh.setOnRefreshListener(layout -> refresh());
-        mInflater.refresh.setOnLoadMoreListener(layout -> mViewModel.loadMore());
+        mBinding.rvList.setAdapter(adapter);
+        mBinding.refresh.setOnRefreshListener(layout -> refresh());
+        mBinding.refresh.setOnLoadMoreListener(layout -> mViewModel.loadMore());
 
         //全选
         SelectAllUtils.init(null, mViewModel, mViewModel.groupQuickLessonBeans);
 
         // An empty group list shows the no-data image; any other size hides it.
-        mViewModel.groupQuickLessonBeans.observe(this, groupQuickLessonBeans -> mInflater.ivNoData.setVisibility(groupQuickLessonBeans.size() == 0 ? View.VISIBLE : View.GONE));
+        mViewModel.groupQuickLessonBeans.observe(this, groupQuickLessonBeans -> mBinding.ivNoData.setVisibility(groupQuickLessonBeans.size() == 0 ? View.VISIBLE : View.GONE));
 
-        mViewModel.notGroupStudentsCount.observe(this, s -> mInflater.tvGroupNumber.setText(s));
+        mViewModel.notGroupStudentsCount.observe(this, s -> mBinding.tvGroupNumber.setText(s));
 
-        mInflater.btnGroupStudents.setOnClickListener(view -> startActivity(StudentsNotInSmallGroupActivityT.class, new BundleTool(mViewModel.courseBean).build()));
+        mBinding.btnGroupStudents.setOnClickListener(view -> startActivity(StudentsNotInSmallGroupActivityT.class, new BundleTool(mViewModel.courseBean).build()));
 
         // Any change to the personal info bean reloads the group list.
         mViewModel.groupQuickLessonPersonalInfoBean.observe(this, groupQuickLessonPersonalInfoBean -> mViewModel.refresh());
 
         //自定义分组规则
-        mInflater.tvDefineGroup.setOnClickListener(view -> RapidCourseDefineGroupDialog.show(mActivity, mViewModel.selectGroupRule.value(), new CustomCallBack() {
+        mBinding.tvDefineGroup.setOnClickListener(view -> RapidCourseDefineGroupDialog.show(mActivity, mViewModel.selectGroupRule.value(), new CustomCallBack() {
             @Override
             public void success(Object o) {
                 mViewModel.requestSetCustomGroupRule(o.toString(), new Callback() {
@@ -99,7 +99,7 @@ public class GroupingForQuickLessonBuildingSpocFragmentT extends BaseFragment<Fr
         }));
 
         //一键分组
-        mInflater.tvOneClickGrouping.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, "此操作一键分组将会替换原来已分小组，确定一键分组吗？", new LDialog.DialogOnClickListener() {
+        mBinding.tvOneClickGrouping.setOnClickListener(view -> UiUtils.showAckDialog(mActivity, "此操作一键分组将会替换原来已分小组，确定一键分组吗？", new LDialog.DialogOnClickListener() {
             @Override
             public void onClick(View view, LDialog dialog) {
                 RapidCourseOneClickGroupDialog.show(mActivity, new CustomCallBack() {
@@ -119,7 +119,7 @@ public class GroupingForQuickLessonBuildingSpocFragmentT extends BaseFragment<Fr
         setAnimation();
         // Marks a popup as open before showing the dialog, so the 3 s timer leaves the panel
         // visible while the user types a group name.
-        mInflater.cvAdd.setOnClickListener(view -> {
+        mBinding.cvAdd.setOnClickListener(view -> {
             isPopShow = true;
             AddRapidCourseGroupDialog.show(mActivity, "", false, new CustomCallBack() {
                 @Override
@@ -167,7 +167,7 @@ public class GroupingForQuickLessonBuildingSpocFragmentT extends BaseFragment<Fr
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
+        mBinding.setModel(mViewModel);
         // Requires the arguments bundle with a CourseBean under "data" and an int type under
         // "data2"; without arguments this throws.
         mViewModel.courseBean = (CourseBean) getArguments().getSerializable("data");
@@ -184,15 +184,15 @@ public class GroupingForQuickLessonBuildingSpocFragmentT extends BaseFragment<Fr
     }
 
     private void setAnimation() {
-        mInflater.clFloatBtn.setOnClickListener(view -> {
+        mBinding.clFloatBtn.setOnClickListener(view -> {
             // Taps are ignored while the panel is already showing.
-            if (mInflater.cvAdd.getVisibility() == View.VISIBLE) {
+            if (mBinding.cvAdd.getVisibility() == View.VISIBLE) {
                 return;
             }
             // Held true during the show animation so the timer cannot start hiding the panel
             // mid-slide; the animation end clears it.
             isPopShow = true;
-            mInflater.cvAdd.setVisibility(View.VISIBLE);
+            mBinding.cvAdd.setVisibility(View.VISIBLE);
             view.setVisibility(View.GONE);
 
             Animation outAnim = AnimationUtils.loadAnimation(mActivity, R.anim.slide_animation_show);
@@ -212,12 +212,12 @@ public class GroupingForQuickLessonBuildingSpocFragmentT extends BaseFragment<Fr
 
                 }
             });
-            mInflater.cvAdd.startAnimation(outAnim);
+            mBinding.cvAdd.startAnimation(outAnim);
         });
 
         // Fires on every layout pass of the view tree until the view is destroyed, so each layout
         // restarts the 3 s countdown.
-        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
+        mBinding.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 setDelayedTime();
@@ -244,7 +244,7 @@ public class GroupingForQuickLessonBuildingSpocFragmentT extends BaseFragment<Fr
             public void run() {
                 // Hides only when no popup is open and the panel is visible; otherwise this tick
                 // does nothing but reschedule.
-                if (!isPopShow && mInflater.cvAdd.getVisibility() == View.VISIBLE) {
+                if (!isPopShow && mBinding.cvAdd.getVisibility() == View.VISIBLE) {
                     Animation outAnim = AnimationUtils.loadAnimation(mActivity, R.anim.slide_animation);
                     outAnim.setAnimationListener(new Animation.AnimationListener() {
                         @Override
@@ -256,8 +256,8 @@ public class GroupingForQuickLessonBuildingSpocFragmentT extends BaseFragment<Fr
                         public void onAnimationEnd(Animation animation) {
                             // The floating button comes back only after the slide-out finishes, so
                             // the two never show together.
-                            mInflater.cvAdd.setVisibility(View.GONE);
-                            mInflater.clFloatBtn.setVisibility(View.VISIBLE);
+                            mBinding.cvAdd.setVisibility(View.GONE);
+                            mBinding.clFloatBtn.setVisibility(View.VISIBLE);
                         }
 
                         @Override
@@ -265,7 +265,7 @@ public class GroupingForQuickLessonBuildingSpocFragmentT extends BaseFragment<Fr
 
                         }
                     });
-                    mInflater.cvAdd.startAnimation(outAnim);
+                    mBinding.cvAdd.startAnimation(outAnim);
                 }
                 handler.postDelayed(this, 3*1000);
             }

@@ -37,13 +37,13 @@ public class HighFrequencyWrongQuestionFragment extends BaseFragment<FragmentHig
         mViewModel.highErrorQuestionBeanMyLiveData.observe(this, highErrorQuestionBean -> {
             // An empty or missing date shows "--" in place of the update time.
             if (!TextUtils.isEmpty(highErrorQuestionBean.getDate())) {
-                mInflater.tvUpdateTime.setText(highErrorQuestionBean.getDate());
+                mBinding.tvUpdateTime.setText(highErrorQuestionBean.getDate());
             } else {
-                mInflater.tvUpdateTime.setText("--");
+                mBinding.tvUpdateTime.setText("--");
             }
-            mInflater.tvQuestionCount.setText(String.valueOf(highErrorQuestionBean.getNum()));//数量
+            mBinding.tvQuestionCount.setText(String.valueOf(highErrorQuestionBean.getNum()));//数量
         });
-        mInflater.tvStartBrushingQuestions.setOnClickListener(v -> {
+        mBinding.tvStartBrushingQuestions.setOnClickListener(v -> {
             // With zero high-frequency questions no practice record is requested and only a toast
             // is shown.
             if (mViewModel.highErrorQuestionBeanMyLiveData.value().getNum() == 0) {
@@ -84,8 +84,8 @@ public class HighFrequencyWrongQuestionFragment extends BaseFragment<FragmentHig
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.spocCourseBean = (SpocCourseBean) getArguments().getSerializable("data");
         mViewModel.curWrongQuestionType = getArguments().getString("type");
         // Loads the summary once on creation; the click handler reads its value and assumes it has
@@ -96,6 +96,6 @@ public class HighFrequencyWrongQuestionFragment extends BaseFragment<FragmentHig
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
         // The skeleton covers viewLoad while the summary loads.
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

@@ -33,12 +33,12 @@ public class HomeClassFragment extends BaseFragment<FragmentHomeClassBinding, St
 
     @Override
     protected void setUpView() {
-        mInflater.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
         // The adapter starts from the LiveData's current value, so the model must hold a non-null
         // list before setUpView runs.
         StudyClassAdapter adapter = new StudyClassAdapter(mViewModel.spocCourseBean.getValue());
-        mInflater.rvListCourse.setAdapter(adapter);
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.rvListCourse.setAdapter(adapter);
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.refresh();
             // Pull-to-refresh also posts HOME_CHILD_FRAGMENT_REFRESH so other listeners on the bus
             // can reload alongside this list.
@@ -49,10 +49,10 @@ public class HomeClassFragment extends BaseFragment<FragmentHomeClassBinding, St
                 }
             });
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
         mViewModel.spocCourseBean.observe(this, items -> {
             // An empty list shows the no-data image; items must be non-null or size() throws.
-            mInflater.ivNoData.setVisibility(items.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(items.size() == 0 ? View.VISIBLE : View.GONE);
             adapter.setList(items);
         });
     }

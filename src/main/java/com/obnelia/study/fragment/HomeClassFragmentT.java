@@ -26,14 +26,14 @@ public class HomeClassFragmentT extends BaseFragment<FragmentHomeClassTBinding, 
 
     @Override
     protected void setUpView() {
-        mInflater.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
         // The current value may still be empty here; the observer below supplies each loaded list
         // through setList.
         final StudyClassAdapterT adapter = new StudyClassAdapterT(mViewModel.spocCourseBean.getValue(), mViewModel);
-        mInflater.rvListCourse.setAdapter(adapter);
+        mBinding.rvListCourse.setAdapter(adapter);
 
         mViewModel.spocCourseBean.observe(this, courseBeans -> {
-            mInflater.ivNoData.setVisibility(courseBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(courseBeans.size() == 0 ? View.VISIBLE : View.GONE);
             adapter.setList(courseBeans);
         });
     }

@@ -48,7 +48,7 @@ public class HomeworkFragment extends BaseFragment<FragmentHomeworkBinding, Home
         // The popup is built first so the drop-down click listener never sees a null mPopupWindow.
         initTopPopup();
 
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         BaseRecyclerViewAdapter adapter = null;
         // type comes from the "data2" argument in setUpData: 1 homework, 2 examination, 3 quiz.
         // Any other value leaves the list without adapter or listeners.
@@ -60,21 +60,21 @@ public class HomeworkFragment extends BaseFragment<FragmentHomeworkBinding, Home
                 return;
             }
         }
-        mInflater.rvList.setAdapter(adapter);
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.rvList.setAdapter(adapter);
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             refresh();
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
         // Copied into a final local so the observer lambda can capture it.
         BaseRecyclerViewAdapter finalAdapter = adapter;
         mViewModel.homeworkBeans.observe(this, items -> {
-            mInflater.ivNoData.setVisibility(items.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(items.size() == 0 ? View.VISIBLE : View.GONE);
             finalAdapter.setList(items);
         });
         // 下拉筛选
-        mInflater.tvDropDown.setOnClickListener(v -> mPopupWindow.showAsDropDown(v));
+        mBinding.tvDropDown.setOnClickListener(v -> mPopupWindow.showAsDropDown(v));
         // 搜索
-        mInflater.search.setOnClickListener(view -> {
+        mBinding.search.setOnClickListener(view -> {
             // Searching restarts at page 1 so the new results replace the old ones.
             mViewModel.mCurrentPageNum = 1;
             mViewModel.requestList();
@@ -84,7 +84,7 @@ public class HomeworkFragment extends BaseFragment<FragmentHomeworkBinding, Home
 
     private void refresh() {
         // Clearing the search box before reloading keeps the list and the visible keyword in step.
-        mInflater.etSearch.setText("");
+        mBinding.etSearch.setText("");
         mViewModel.refresh();
     }
 
@@ -103,7 +103,7 @@ public class HomeworkFragment extends BaseFragment<FragmentHomeworkBinding, Home
             // Selecting a status only stores the filter and label; the list reloads on the next
             // search or refresh.
             mViewModel.flag = bean.getDictValue();
-            mInflater.tvDropDown.setText(bean.getDictLabel());
+            mBinding.tvDropDown.setText(bean.getDictLabel());
         });
         binding.rvPlanList.setAdapter(adapter);
         mViewModel.statusBeans.observe(this, adapter::setList);
@@ -115,7 +115,7 @@ public class HomeworkFragment extends BaseFragment<FragmentHomeworkBinding, Home
         // throw NullPointerException.
         CourseBean courseBean = (CourseBean) getArguments().getSerializable("data");
         mViewModel.courseBean = courseBean;
-        mInflater.setModel(mViewModel);
+        mBinding.setModel(mViewModel);
         mViewModel.type = getArguments().getInt("data2");
         if (mViewModel.type != 3) {
             // Adds a redo filter with value "3" for homework and exams, labelled differently for

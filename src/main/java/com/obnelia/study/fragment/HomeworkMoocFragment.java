@@ -47,7 +47,7 @@ public class HomeworkMoocFragment extends BaseFragment<FragmentHomeworkBinding, 
     @Override
     protected void setUpView() {
         initTopPopup();
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         BaseRecyclerViewAdapter adapter =null;
         // type is read from the "data2" argument in setUpData. Any value outside 1–3 returns here,
         // leaving the list without an adapter and without the refresh, load-more, search and
@@ -65,9 +65,9 @@ public class HomeworkMoocFragment extends BaseFragment<FragmentHomeworkBinding, 
             default:
                 return;
         }
-        mInflater.rvList.setAdapter(adapter);
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.rvList.setAdapter(adapter);
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
 
 
         // The lambda below needs an effectively final variable, and adapter is reassigned in the
@@ -75,13 +75,13 @@ public class HomeworkMoocFragment extends BaseFragment<FragmentHomeworkBinding, 
         BaseRecyclerViewAdapter finalAdapter = adapter;
         mViewModel.homeworkBeans.observe(this, list->{
             // An empty list shows the no-data image. A null list would throw here.
-            mInflater.ivNoData.setVisibility(list.size()==0?View.VISIBLE:View.GONE);
+            mBinding.ivNoData.setVisibility(list.size()==0?View.VISIBLE:View.GONE);
             finalAdapter.setList(list);
         });
 
 
-        mInflater.tvDropDown.setOnClickListener(view -> mPopupWindow.showAsDropDown(view));
-        mInflater.search.setOnClickListener(view -> {
+        mBinding.tvDropDown.setOnClickListener(view -> mPopupWindow.showAsDropDown(view));
+        mBinding.search.setOnClickListener(view -> {
             // A search always restarts from page 1.
             mViewModel.mCurrentPageNum = 1;
             mViewModel.requestList();
@@ -89,7 +89,7 @@ public class HomeworkMoocFragment extends BaseFragment<FragmentHomeworkBinding, 
     }
 
     private void refresh() {
-        mInflater.etSearch.setText("");
+        mBinding.etSearch.setText("");
         mViewModel.refresh();
     }
 
@@ -111,7 +111,7 @@ public class HomeworkMoocFragment extends BaseFragment<FragmentHomeworkBinding, 
             // A selection only stores the flag and label. No request is made, so the new flag
             // applies on the next search, refresh or load-more.
             mViewModel.flag = bean.getDictValue();
-            mInflater.tvDropDown.setText(bean.getDictLabel());
+            mBinding.tvDropDown.setText(bean.getDictLabel());
         });
         inflate.rvPlanList.setAdapter(courseTypeAdapter);
         mViewModel.statusBeans.observe(this, courseTypeAdapter::setList);
@@ -122,7 +122,7 @@ public class HomeworkMoocFragment extends BaseFragment<FragmentHomeworkBinding, 
     protected void setUpData() {
         // Arguments must be present, and "data" must hold a CourseBean, or this throws.
         mViewModel.courseBean = (CourseBean) getArguments().getSerializable("data");
-        mInflater.setModel(mViewModel);
+        mBinding.setModel(mViewModel);
         mViewModel.type = getArguments().getInt("data2");
         if (mViewModel.type != 3) {
             // Types 1 and 2 gain an extra status "3". This edits the current list in place, which

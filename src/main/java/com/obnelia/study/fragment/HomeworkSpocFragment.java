@@ -44,7 +44,7 @@ public class HomeworkSpocFragment extends BaseFragment<FragmentHomeworkSpocBindi
     @Override
     protected void setUpView() {
         initTopPopup();
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         BaseRecyclerViewAdapter adapter = null;
         // type is read from the "data2" argument in setUpData. Any value outside 1–3 returns here,
         // leaving the list without an adapter and without the refresh, load-more, search and
@@ -62,9 +62,9 @@ public class HomeworkSpocFragment extends BaseFragment<FragmentHomeworkSpocBindi
             default:
                 return;
         }
-        mInflater.rvList.setAdapter(adapter);
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.rvList.setAdapter(adapter);
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
 
 
         // The lambda below needs an effectively final variable, and adapter is reassigned in the
@@ -72,18 +72,18 @@ public class HomeworkSpocFragment extends BaseFragment<FragmentHomeworkSpocBindi
         BaseRecyclerViewAdapter finalAdapter = adapter;
         mViewModel.homeworkBeans.observe(this, list -> {
             // An empty list shows the no-data image. A null list would throw here.
-            mInflater.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
             finalAdapter.setList(list);
         });
 
 
-        mInflater.tvDropDown.setOnClickListener(view -> {
+        mBinding.tvDropDown.setOnClickListener(view -> {
             mPopupWindow.showAsDropDown(view);
             // The content is dimmed while the popup shows. The dismiss listener in initTopPopup
             // undoes it for every way the popup closes.
-            UiUtils.setBlackAlpha(mInflater.clContent,.2f);
+            UiUtils.setBlackAlpha(mBinding.clContent,.2f);
         });
-        mInflater.search.setOnClickListener(view -> {
+        mBinding.search.setOnClickListener(view -> {
             // A search always restarts from page 1.
             mViewModel.mCurrentPageNum = 1;
             mViewModel.requestList();
@@ -91,7 +91,7 @@ public class HomeworkSpocFragment extends BaseFragment<FragmentHomeworkSpocBindi
     }
 
     private void refresh() {
-        mInflater.etSearch.setText("");
+        mBinding.etSearch.setText("");
         mViewModel.refresh();
     }
 
@@ -112,11 +112,11 @@ public class HomeworkSpocFragment extends BaseFragment<FragmentHomeworkSpocBindi
             // A selection only stores the flag and label. No request is made, so the new flag
             // applies on the next search, refresh or load-more.
             mViewModel.flag = bean.getDictValue();
-            mInflater.tvDropDown.setText(bean.getDictLabel());
+            mBinding.tvDropDown.setText(bean.getDictLabel());
         });
         // This covers outside touches as well as item taps. Without it, the dim would stay after
         // the popup closes.
-        mPopupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mInflater.clContent));
+        mPopupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mBinding.clContent));
         inflate.rvPlanList.setAdapter(courseTypeAdapter);
         mViewModel.statusBeans.observe(this, courseTypeAdapter::setList);
 
@@ -127,7 +127,7 @@ public class HomeworkSpocFragment extends BaseFragment<FragmentHomeworkSpocBindi
         mViewModel.courseBean = (CourseBean) getArguments().getSerializable("data");
         // A missing "isQuick" key reads as false. It is set before the adapters are built from it.
         mViewModel.isQuick =getArguments().getBoolean("isQuick");
-        mInflater.setModel(mViewModel);
+        mBinding.setModel(mViewModel);
         mViewModel.type = getArguments().getInt("data2");
         if (mViewModel.type != 3) {
             // Types 1 and 2 gain an extra status "3". This edits the current list in place, which

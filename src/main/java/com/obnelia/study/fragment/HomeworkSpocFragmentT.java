@@ -43,11 +43,11 @@ public class HomeworkSpocFragmentT extends BaseFragment<FragmentHomeworkSpocTBin
 
     @Override
     protected void setUpView() {
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         BaseRecyclerViewAdapter adapter = null;
         switch (mViewModel.type) {
             case 1:
-                mInflater.tvTips.setText("可以查看教师本人创建的作业，也可以查看课程下全部作业");
+                mBinding.tvTips.setText("可以查看教师本人创建的作业，也可以查看课程下全部作业");
 
 
                 HomeworkAdapterT homeworkAdapter = new HomeworkAdapterT(mViewModel.homeworkBeans.getValue(),mViewModel);
@@ -58,7 +58,7 @@ public class HomeworkSpocFragmentT extends BaseFragment<FragmentHomeworkSpocTBin
                 homeworkAdapter.setIntentActivityResultLauncher(intentActivityResultLauncher);
                 break;
             case 2:
-                mInflater.tvTips.setText("可以查看教师本人创建的考试，也可以查看课程下全部考试");
+                mBinding.tvTips.setText("可以查看教师本人创建的考试，也可以查看课程下全部考试");
                 ExaminationAdapterT examinationAdapter = new ExaminationAdapterT(mViewModel.homeworkBeans.getValue(),mViewModel);
                 adapter = examinationAdapter;
                 ((ExaminationAdapterT)adapter).setCourseBean(mViewModel.courseBean);
@@ -70,9 +70,9 @@ public class HomeworkSpocFragmentT extends BaseFragment<FragmentHomeworkSpocTBin
             default:
                 return;
         }
-        mInflater.rvList.setAdapter(adapter);
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.rvList.setAdapter(adapter);
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
 
 
         // The lambda below needs an effectively final variable, and adapter is reassigned in the
@@ -80,19 +80,19 @@ public class HomeworkSpocFragmentT extends BaseFragment<FragmentHomeworkSpocTBin
         BaseRecyclerViewAdapter finalAdapter = adapter;
         mViewModel.homeworkBeans.observe(this, list -> {
             // An empty list shows the no-data image. A null list would throw here.
-            mInflater.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
             if (finalAdapter != null) {
                 finalAdapter.setList(list);
             }
         });
 
 
-        mInflater.tvDropDown.setOnClickListener(view ->
+        mBinding.tvDropDown.setOnClickListener(view ->
                 UiUtils.showShape(view, getLayoutInflater(), mViewModel.statusBeans.getValue(),
-                        mInflater.tvDropDown.getText().toString().equals("按状态") ? "全部" : mInflater.tvDropDown.getText().toString(), new ShapeSelectListener() {
+                        mBinding.tvDropDown.getText().toString().equals("按状态") ? "全部" : mBinding.tvDropDown.getText().toString(), new ShapeSelectListener() {
                     @Override
                     public void select(TypeBean bean) {
-                        mInflater.tvDropDown.setText(bean.getName());
+                        mBinding.tvDropDown.setText(bean.getName());
                         // Every filter change restarts from page 1 before requesting.
                         mViewModel.mCurrentPageNum = 1;
                         mViewModel.status = bean.getId();
@@ -100,24 +100,24 @@ public class HomeworkSpocFragmentT extends BaseFragment<FragmentHomeworkSpocTBin
                     }
                 }));
 
-        mInflater.tvDropDown2.setOnClickListener(view ->
+        mBinding.tvDropDown2.setOnClickListener(view ->
                 UiUtils.showShape(view, getLayoutInflater(), mViewModel.statusBeans2.getValue(),
-                        mInflater.tvDropDown2.getText().toString().equals("按类型") ? "全部" : mInflater.tvDropDown2.getText().toString(), new ShapeSelectListener() {
+                        mBinding.tvDropDown2.getText().toString().equals("按类型") ? "全部" : mBinding.tvDropDown2.getText().toString(), new ShapeSelectListener() {
                     @Override
                     public void select(TypeBean bean) {
-                        mInflater.tvDropDown2.setText(bean.getName());
+                        mBinding.tvDropDown2.setText(bean.getName());
                         mViewModel.mCurrentPageNum = 1;
                         mViewModel.status2 = bean.getId();
                         mViewModel.requestList();
                     }
                 }));
 
-        mInflater.tvDropDownType.setOnClickListener(view ->
+        mBinding.tvDropDownType.setOnClickListener(view ->
                 UiUtils.showShape(view, getLayoutInflater(), mViewModel.statusBeans4.getValue(),
-                        mInflater.tvDropDownType.getText().toString(), new ShapeSelectListener() {
+                        mBinding.tvDropDownType.getText().toString(), new ShapeSelectListener() {
                     @Override
                     public void select(TypeBean bean) {
-                        mInflater.tvDropDownType.setText(bean.getName());
+                        mBinding.tvDropDownType.setText(bean.getName());
                         mViewModel.mCurrentPageNum = 1;
                         // Only id "1" is stored. Every other choice leaves status3 empty, which
                         // matches the reset in refresh.
@@ -136,13 +136,13 @@ public class HomeworkSpocFragmentT extends BaseFragment<FragmentHomeworkSpocTBin
      * sent by the reload. Because onResume calls this, filters reset on every return.
      */
     private void refresh() {
-        mInflater.tvDropDown.setText("按状态");
-        mInflater.tvDropDown2.setText("按类型");
+        mBinding.tvDropDown.setText("按状态");
+        mBinding.tvDropDown2.setText("按类型");
         // Every type other than 1 gets the exam label.
         if (mViewModel.type == 1) {
-            mInflater.tvDropDownType.setText("全部作业");
+            mBinding.tvDropDownType.setText("全部作业");
         } else {
-            mInflater.tvDropDownType.setText("全部考试");
+            mBinding.tvDropDownType.setText("全部考试");
         }
         mViewModel.status = "";
         mViewModel.status2 = "";
@@ -153,7 +153,7 @@ public class HomeworkSpocFragmentT extends BaseFragment<FragmentHomeworkSpocTBin
     @Override
     protected void setUpData() {
         mViewModel.courseBean = (CourseBean) getArguments().getSerializable("data");
-        mInflater.setModel(mViewModel);
+        mBinding.setModel(mViewModel);
         mViewModel.type = getArguments().getInt("data2");
         mViewModel.requestStatus();
         mViewModel.requestList();

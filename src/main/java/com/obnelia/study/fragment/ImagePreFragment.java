@@ -39,11 +39,11 @@ public class ImagePreFragment extends BaseFragment<FragmentImagePreBinding, Base
 
     @Override
     protected void setUpView() {
-        Glide.with(mActivity).load(image).fitCenter().into(mInflater.bg);
-        mInflater.bg.enable();
+        Glide.with(mActivity).load(image).fitCenter().into(mBinding.bg);
+        mBinding.bg.enable();
 
         // Locale is fixed so the digits are formatted the same on every device.
-        mInflater.tvTips.setText(String.format(Locale.CHINA, "%d/%d", cur + 1, total));
+        mBinding.tvTips.setText(String.format(Locale.CHINA, "%d/%d", cur + 1, total));
 
     }
 

@@ -39,20 +39,20 @@ public class ImportEnterpriseUsersFragment extends BaseFragment<FragmentImportEn
 
     @Override
     protected void setUpView() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
         // The batch-matching entry is hidden on this tab. Only the school library tab opens the
         // file-matching dialog.
-        mInflater.tvBatchMatchingAdds.setVisibility(View.GONE);
-        mInflater.rvListMember.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.tvBatchMatchingAdds.setVisibility(View.GONE);
+        mBinding.rvListMember.setLayoutManager(new LinearLayoutManager(mActivity));
         ImportMemberFromEnterpriseAdapter2 mAdapter = new ImportMemberFromEnterpriseAdapter2(mViewModel);
-        mInflater.rvListMember.setAdapter(mAdapter);
-        SelectAllUtils.init(mInflater.ckAll, mViewModel, mViewModel.importMemberFromEnterprise);
+        mBinding.rvListMember.setAdapter(mAdapter);
+        SelectAllUtils.init(mBinding.ckAll, mViewModel, mViewModel.importMemberFromEnterprise);
         mViewModel.importMemberFromEnterprise.observe(this, importMemberBeanTS -> {
             // An empty list shows the no-data image. A null list value would throw here.
-            mInflater.ivNoData.setVisibility(importMemberBeanTS.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(importMemberBeanTS.size() == 0 ? View.VISIBLE : View.GONE);
         });
-        mInflater.tvImport.setOnClickListener(view -> {
+        mBinding.tvImport.setOnClickListener(view -> {
             // Importing needs at least one selected user. With none, only a toast is shown.
             if (mViewModel.selectedNumber.value() == 0) {
                 ToastUtils.show("请选择要导入企业用户");
@@ -142,8 +142,8 @@ public class ImportEnterpriseUsersFragment extends BaseFragment<FragmentImportEn
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // Arguments are required, and "data" must hold a SpocClassBeanT. Missing int keys fall
         // back to 0.
         mViewModel.spocClassBeanT = (SpocClassBeanT) getArguments().getSerializable("data");

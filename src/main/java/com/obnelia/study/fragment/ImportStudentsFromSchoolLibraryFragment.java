@@ -49,18 +49,18 @@ public class ImportStudentsFromSchoolLibraryFragment extends BaseFragment<Fragme
 
     @Override
     protected void setUpView() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.rvListMember.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.rvListMember.setLayoutManager(new LinearLayoutManager(mActivity));
         ImportMemberFromSchoolLibraryAdapter2 mAdapter = new ImportMemberFromSchoolLibraryAdapter2(mViewModel);
-        mInflater.rvListMember.setAdapter(mAdapter);
+        mBinding.rvListMember.setAdapter(mAdapter);
         // Select-all is bound to the same list the adapter shows and the empty-state observer
         // watches.
-        SelectAllUtils.init(mInflater.ckAll, mViewModel, mViewModel.importMemberInfoLiveData);
+        SelectAllUtils.init(mBinding.ckAll, mViewModel, mViewModel.importMemberInfoLiveData);
         mViewModel.importMemberInfoLiveData.observe(this, importMemberBeanS -> {
-            mInflater.ivNoData.setVisibility(importMemberBeanS.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(importMemberBeanS.size() == 0 ? View.VISIBLE : View.GONE);
         });
-        mInflater.tvImport.setOnClickListener(view -> {
+        mBinding.tvImport.setOnClickListener(view -> {
             if (mViewModel.selectedNumber.value() == 0) {
                 // Importing needs at least one selected student.
                 ToastUtils.show("请选择要导入的学生");
@@ -127,7 +127,7 @@ public class ImportStudentsFromSchoolLibraryFragment extends BaseFragment<Fragme
             });
 
         });
-        mInflater.tvBatchMatchingAdds.setOnClickListener(view -> {
+        mBinding.tvBatchMatchingAdds.setOnClickListener(view -> {
             // The dialog gets the launcher so the file it starts comes back to the result callback
             // registered in setUpData.
             BatchMatchingAddsDialog.show(mActivity, intentActivityResultLauncher, mViewModel);
@@ -149,7 +149,7 @@ public class ImportStudentsFromSchoolLibraryFragment extends BaseFragment<Fragme
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override
@@ -161,8 +161,8 @@ public class ImportStudentsFromSchoolLibraryFragment extends BaseFragment<Fragme
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // Requires arguments: "data" must be a SpocClassBeanT, and missing counts become 0.
         mViewModel.spocClassBeanT = (SpocClassBeanT) getArguments().getSerializable("data");
         mViewModel.importMemberFrom = getArguments().getString("data2");

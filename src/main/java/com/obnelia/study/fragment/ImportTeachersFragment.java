@@ -43,18 +43,18 @@ public class ImportTeachersFragment extends BaseFragment<FragmentImportTeacherFr
 
     @Override
     protected void setUpView() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.rvListMember.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.rvListMember.setLayoutManager(new LinearLayoutManager(mActivity));
         ImportMemberWithTeacherAdapter2 adapter2 = new ImportMemberWithTeacherAdapter2(mViewModel);
-        mInflater.rvListMember.setAdapter(adapter2);
+        mBinding.rvListMember.setAdapter(adapter2);
         //全选的监听器
-        SelectAllUtils.init(mInflater.ckAll, mViewModel, mViewModel.importMemberTeacherInfoBeanLivaData);
+        SelectAllUtils.init(mBinding.ckAll, mViewModel, mViewModel.importMemberTeacherInfoBeanLivaData);
         mViewModel.importMemberTeacherInfoBeanLivaData.observe(this, importMemberInfoBeans -> {
-            mInflater.ivNoData.setVisibility(importMemberInfoBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(importMemberInfoBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
 
-        mInflater.tvImport.setOnClickListener(view -> {
+        mBinding.tvImport.setOnClickListener(view -> {
             // An empty selection stops here, so no import request or loading dialog is started
             // with nothing chosen.
             if (mViewModel.selectedNumber.value() == 0) {
@@ -139,13 +139,13 @@ public class ImportTeachersFragment extends BaseFragment<FragmentImportTeacherFr
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // getArguments() must be non-null and must hold a SpocClassBeanT under "data".
         mViewModel.spocClassBeanT = (SpocClassBeanT) getArguments().getSerializable("data");
         // "currentGradeCount" is stored as totalCount. Both counts default to 0 when absent.

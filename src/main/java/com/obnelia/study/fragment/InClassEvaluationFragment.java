@@ -65,18 +65,18 @@ public class InClassEvaluationFragment extends BaseFragment<FragmentInClassEvalu
                 // A goal flag of 0 means no teaching target is set, so the commit button is greyed
                 // out and only shows a toast; this check wins over the already-committed check.
                 if (inClassEvaluationInfoBean.getGoalSetFlag() == 0) {
-                    mInflater.tvCommit.setBackgroundResource(R.drawable.fillet_4dp_cddbec);
-                    mInflater.tvCommit.setOnClickListener(v -> ToastUtils.show(mActivity.getResources().getString(R.string.commit_tip_no_target)));
+                    mBinding.tvCommit.setBackgroundResource(R.drawable.fillet_4dp_cddbec);
+                    mBinding.tvCommit.setOnClickListener(v -> ToastUtils.show(mActivity.getResources().getString(R.string.commit_tip_no_target)));
                 } else {
                     // A non-empty evaluation id marks an evaluation already submitted, so the
                     // button is greyed out and shows the already-committed toast instead of
                     // submitting again.
                     if (!TextUtils.isEmpty(inClassEvaluationInfoBean.getId())) {
-                        mInflater.tvCommit.setBackgroundResource(R.drawable.fillet_4dp_cddbec);
-                        mInflater.tvCommit.setOnClickListener(v -> ToastUtils.show(mActivity.getResources().getString(R.string.commit_already)));
+                        mBinding.tvCommit.setBackgroundResource(R.drawable.fillet_4dp_cddbec);
+                        mBinding.tvCommit.setOnClickListener(v -> ToastUtils.show(mActivity.getResources().getString(R.string.commit_already)));
                     } else {
-                        mInflater.tvCommit.setBackgroundResource(R.drawable.fillet_4dp_app_main);
-                        mInflater.tvCommit.setOnClickListener(v -> {
+                        mBinding.tvCommit.setBackgroundResource(R.drawable.fillet_4dp_app_main);
+                        mBinding.tvCommit.setOnClickListener(v -> {
                             UiUtils.showAckDialog(mActivity, mActivity.getResources().getString(R.string.commit_tip_sure), new LDialog.DialogOnClickListener() {
                                 @Override
                                 public void onClick(View view, LDialog dialog) {
@@ -90,35 +90,35 @@ public class InClassEvaluationFragment extends BaseFragment<FragmentInClassEvalu
                 }
 
                 /*设置分数*/
-                setIsScoring(inClassEvaluationInfoBean.getKnowledgeStar(), inClassEvaluationInfoBean.getId(), mInflater.mrbKnowledgeObjectives);
+                setIsScoring(inClassEvaluationInfoBean.getKnowledgeStar(), inClassEvaluationInfoBean.getId(), mBinding.mrbKnowledgeObjectives);
                 // Water level maps stars onto 0..160 against a fixed five-star scale, e.g. 3 stars
                 // gives (3 / 5) * 160 = 96; false applies it without animation on load.
-                mInflater.wrlKnowledgeObjectives.setWaterLevel((int) ((inClassEvaluationInfoBean.getKnowledgeStar() / 5f) * 160), false);
-                mInflater.ivKnowledgeObjectives.setImageResource(inClassEvaluationInfoBean.getKnowledgeStar() == 5 ? R.mipmap.icon_target_cur : R.mipmap.icon_target);
+                mBinding.wrlKnowledgeObjectives.setWaterLevel((int) ((inClassEvaluationInfoBean.getKnowledgeStar() / 5f) * 160), false);
+                mBinding.ivKnowledgeObjectives.setImageResource(inClassEvaluationInfoBean.getKnowledgeStar() == 5 ? R.mipmap.icon_target_cur : R.mipmap.icon_target);
 
-                setIsScoring(inClassEvaluationInfoBean.getCompetencyStar(), inClassEvaluationInfoBean.getId(), mInflater.merCapabilityObjectives);
-                mInflater.wrlCapabilityObjectives.setWaterLevel((int) ((inClassEvaluationInfoBean.getCompetencyStar() / 5f) * 160), false);
-                mInflater.ivCapabilityObjectives.setImageResource(inClassEvaluationInfoBean.getCompetencyStar() == 5 ? R.mipmap.icon_target_cur_capability : R.mipmap.icon_target_capability);
+                setIsScoring(inClassEvaluationInfoBean.getCompetencyStar(), inClassEvaluationInfoBean.getId(), mBinding.merCapabilityObjectives);
+                mBinding.wrlCapabilityObjectives.setWaterLevel((int) ((inClassEvaluationInfoBean.getCompetencyStar() / 5f) * 160), false);
+                mBinding.ivCapabilityObjectives.setImageResource(inClassEvaluationInfoBean.getCompetencyStar() == 5 ? R.mipmap.icon_target_cur_capability : R.mipmap.icon_target_capability);
 
-                setIsScoring(inClassEvaluationInfoBean.getLiteracyStar(), inClassEvaluationInfoBean.getId(), mInflater.mrbLiteracyGoals);
-                mInflater.wrlLiteracyGoals.setWaterLevel((int) ((inClassEvaluationInfoBean.getLiteracyStar() / 5f) * 160), false);
-                mInflater.ivLiteracyGoals.setImageResource(inClassEvaluationInfoBean.getLiteracyStar() == 5 ? R.mipmap.icon_target_cur_literacy : R.mipmap.icon_target_literacy);
+                setIsScoring(inClassEvaluationInfoBean.getLiteracyStar(), inClassEvaluationInfoBean.getId(), mBinding.mrbLiteracyGoals);
+                mBinding.wrlLiteracyGoals.setWaterLevel((int) ((inClassEvaluationInfoBean.getLiteracyStar() / 5f) * 160), false);
+                mBinding.ivLiteracyGoals.setImageResource(inClassEvaluationInfoBean.getLiteracyStar() == 5 ? R.mipmap.icon_target_cur_literacy : R.mipmap.icon_target_literacy);
 
-                setIsScoring(inClassEvaluationInfoBean.getTeachFocusStar(), inClassEvaluationInfoBean.getId(), mInflater.mrbMainContent);
-                mInflater.wrlMainContent.setWaterLevel((int) ((inClassEvaluationInfoBean.getTeachFocusStar() / 5f) * 160), false);
-                mInflater.ivMainContent.setImageResource(inClassEvaluationInfoBean.getTeachFocusStar() == 5 ? R.mipmap.icon_target_cur_main_content : R.mipmap.icon_target_main_content);
+                setIsScoring(inClassEvaluationInfoBean.getTeachFocusStar(), inClassEvaluationInfoBean.getId(), mBinding.mrbMainContent);
+                mBinding.wrlMainContent.setWaterLevel((int) ((inClassEvaluationInfoBean.getTeachFocusStar() / 5f) * 160), false);
+                mBinding.ivMainContent.setImageResource(inClassEvaluationInfoBean.getTeachFocusStar() == 5 ? R.mipmap.icon_target_cur_main_content : R.mipmap.icon_target_main_content);
 
-                setIsScoring(inClassEvaluationInfoBean.getTeachDifficultStar(), inClassEvaluationInfoBean.getId(), mInflater.mrbDifficultyContent);
-                mInflater.wrlDifficultyContent.setWaterLevel((int) ((inClassEvaluationInfoBean.getTeachDifficultStar() / 5f) * 160), false);
-                mInflater.ivDifficultyContent.setImageResource(inClassEvaluationInfoBean.getTeachDifficultStar() == 5 ? R.mipmap.icon_target_cur_difficult : R.mipmap.icon_target_difficult_content);
+                setIsScoring(inClassEvaluationInfoBean.getTeachDifficultStar(), inClassEvaluationInfoBean.getId(), mBinding.mrbDifficultyContent);
+                mBinding.wrlDifficultyContent.setWaterLevel((int) ((inClassEvaluationInfoBean.getTeachDifficultStar() / 5f) * 160), false);
+                mBinding.ivDifficultyContent.setImageResource(inClassEvaluationInfoBean.getTeachDifficultStar() == 5 ? R.mipmap.icon_target_cur_difficult : R.mipmap.icon_target_difficult_content);
                 //自定义评价无教学目标不能评分
 
                 if (inClassEvaluationInfoBean.getGoalSetFlag() == 0) {
-                    mInflater.mrbTeaching.setIsIndicator(true);
+                    mBinding.mrbTeaching.setIsIndicator(true);
                     // Clearing the old listener first keeps only one touch handler on the bar
                     // across repeated LiveData updates.
-                    mInflater.mrbTeaching.setOnTouchListener(null);
-                    mInflater.mrbTeaching.setOnTouchListener(new View.OnTouchListener() {
+                    mBinding.mrbTeaching.setOnTouchListener(null);
+                    mBinding.mrbTeaching.setOnTouchListener(new View.OnTouchListener() {
                         @Override
                         public boolean onTouch(View v, MotionEvent event) {
                             ToastUtils.show(mActivity.getResources().getString(R.string.no_target_no_scoring));
@@ -129,12 +129,12 @@ public class InClassEvaluationFragment extends BaseFragment<FragmentInClassEvalu
                         }
                     });
                 } else {
-                    setIsScoring(inClassEvaluationInfoBean.getSatisfactionStar(), inClassEvaluationInfoBean.getId(), mInflater.mrbTeaching);
+                    setIsScoring(inClassEvaluationInfoBean.getSatisfactionStar(), inClassEvaluationInfoBean.getId(), mBinding.mrbTeaching);
                 }
 
                 // The satisfaction level is drawn in both branches above, including the locked
                 // case.
-                mInflater.wrlTeaching.setWaterLevel(((int) ((inClassEvaluationInfoBean.getSatisfactionStar() / 5f) * 160)), false);
+                mBinding.wrlTeaching.setWaterLevel(((int) ((inClassEvaluationInfoBean.getSatisfactionStar() / 5f) * 160)), false);
             }
         });
     }
@@ -177,7 +177,7 @@ public class InClassEvaluationFragment extends BaseFragment<FragmentInClassEvalu
     }
 
     private void initListener() {
-        ((FragmentInClassEvaluationBinding) mInflater).refresh.setOnRefreshListener(new OnRefreshListener() {
+        ((FragmentInClassEvaluationBinding) mBinding).refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads both the target settings and the evaluation info,
@@ -188,7 +188,7 @@ public class InClassEvaluationFragment extends BaseFragment<FragmentInClassEvalu
         });
 
         /*初始化监听*/
-        mInflater.mrbKnowledgeObjectives.setOnRatingChangeListener(new MyRatingBar.OnRatingChangeListener() {
+        mBinding.mrbKnowledgeObjectives.setOnRatingChangeListener(new MyRatingBar.OnRatingChangeListener() {
             @Override
             public void onRatingChanged(MyRatingBar ratingBar, float rating) {
                 // Only rating changes that arrive while the bar is not pressed are copied into the
@@ -196,52 +196,52 @@ public class InClassEvaluationFragment extends BaseFragment<FragmentInClassEvalu
                 // the touch ends.
                 if (ratingBar.isPressed()) return;
                 mViewModel.commitEvaluationParamsBean.setKnowledgeStar((int) rating);
-                mInflater.ivKnowledgeObjectives.setImageResource(rating == 5 ? R.mipmap.icon_target_cur : R.mipmap.icon_target);
+                mBinding.ivKnowledgeObjectives.setImageResource(rating == 5 ? R.mipmap.icon_target_cur : R.mipmap.icon_target);
 
                 // Unlike the load path, progress here uses the bar's own star count, e.g. 4 of 5
                 // stars gives 128; true animates the change.
                 int progress = getScoreProgress(ratingBar, rating);
-                mInflater.wrlKnowledgeObjectives.setWaterLevel((progress), true);
+                mBinding.wrlKnowledgeObjectives.setWaterLevel((progress), true);
             }
         });
 
-        mInflater.mrbDifficultyContent.setOnRatingChangeListener(new MyRatingBar.OnRatingChangeListener() {
+        mBinding.mrbDifficultyContent.setOnRatingChangeListener(new MyRatingBar.OnRatingChangeListener() {
             @Override
             public void onRatingChanged(MyRatingBar ratingBar, float rating) {
                 if (ratingBar.isPressed()) return;
                 mViewModel.commitEvaluationParamsBean.setTeachDifficultStar((int) rating);
-                mInflater.ivDifficultyContent.setImageResource(rating == 5 ? R.mipmap.icon_target_cur_difficult : R.mipmap.icon_target_difficult_content);
+                mBinding.ivDifficultyContent.setImageResource(rating == 5 ? R.mipmap.icon_target_cur_difficult : R.mipmap.icon_target_difficult_content);
 
                 int progress = getScoreProgress(ratingBar, rating);
-                mInflater.wrlDifficultyContent.setWaterLevel((progress), true);
+                mBinding.wrlDifficultyContent.setWaterLevel((progress), true);
             }
         });
 
-        mInflater.mrbLiteracyGoals.setOnRatingChangeListener(new MyRatingBar.OnRatingChangeListener() {
+        mBinding.mrbLiteracyGoals.setOnRatingChangeListener(new MyRatingBar.OnRatingChangeListener() {
             @Override
             public void onRatingChanged(MyRatingBar ratingBar, float rating) {
                 if (ratingBar.isPressed()) return;
                 mViewModel.commitEvaluationParamsBean.setLiteracyStar((int) rating);
-                mInflater.ivLiteracyGoals.setImageResource(rating == 5 ? R.mipmap.icon_target_cur_literacy : R.mipmap.icon_target_literacy);
+                mBinding.ivLiteracyGoals.setImageResource(rating == 5 ? R.mipmap.icon_target_cur_literacy : R.mipmap.icon_target_literacy);
 
                 int progress = getScoreProgress(ratingBar, rating);
-                mInflater.wrlLiteracyGoals.setWaterLevel((progress), true);
+                mBinding.wrlLiteracyGoals.setWaterLevel((progress), true);
             }
         });
 
-        mInflater.mrbMainContent.setOnRatingChangeListener(new MyRatingBar.OnRatingChangeListener() {
+        mBinding.mrbMainContent.setOnRatingChangeListener(new MyRatingBar.OnRatingChangeListener() {
             @Override
             public void onRatingChanged(MyRatingBar ratingBar, float rating) {
                 if (ratingBar.isPressed()) return;
                 mViewModel.commitEvaluationParamsBean.setTeachFocusStar((int) rating);
-                mInflater.ivMainContent.setImageResource(rating == 5 ? R.mipmap.icon_target_cur_main_content : R.mipmap.icon_target_main_content);
+                mBinding.ivMainContent.setImageResource(rating == 5 ? R.mipmap.icon_target_cur_main_content : R.mipmap.icon_target_main_content);
 
                 int progress = getScoreProgress(ratingBar, rating);
-                mInflater.wrlMainContent.setWaterLevel((progress), true);
+                mBinding.wrlMainContent.setWaterLevel((progress), true);
             }
         });
 
-        mInflater.mrbTeaching.setOnRatingChangeListener(new MyRatingBar.OnRatingChangeListener() {
+        mBinding.mrbTeaching.setOnRatingChangeListener(new MyRatingBar.OnRatingChangeListener() {
             @Override
             public void onRatingChanged(MyRatingBar ratingBar, float rating) {
                 // The satisfaction bar has no target icon, so only the score and water level are
@@ -249,44 +249,44 @@ public class InClassEvaluationFragment extends BaseFragment<FragmentInClassEvalu
                 if (ratingBar.isPressed()) return;
                 mViewModel.commitEvaluationParamsBean.setSatisfactionStar((int) rating);
                 int progress = getScoreProgress(ratingBar, rating);
-                mInflater.wrlTeaching.setWaterLevel((progress), true);
+                mBinding.wrlTeaching.setWaterLevel((progress), true);
             }
         });
 
-        mInflater.merCapabilityObjectives.setOnRatingChangeListener(new MyRatingBar.OnRatingChangeListener() {
+        mBinding.merCapabilityObjectives.setOnRatingChangeListener(new MyRatingBar.OnRatingChangeListener() {
             @Override
             public void onRatingChanged(MyRatingBar ratingBar, float rating) {
                 if (ratingBar.isPressed()) return;
                 mViewModel.commitEvaluationParamsBean.setCompetencyStar((int) rating);
-                mInflater.ivCapabilityObjectives.setImageResource(rating == 5 ? R.mipmap.icon_target_cur_capability : R.mipmap.icon_target_capability);
+                mBinding.ivCapabilityObjectives.setImageResource(rating == 5 ? R.mipmap.icon_target_cur_capability : R.mipmap.icon_target_capability);
                 int progress = getScoreProgress(ratingBar, rating);
-                mInflater.wrlCapabilityObjectives.setWaterLevel((progress), true);
+                mBinding.wrlCapabilityObjectives.setWaterLevel((progress), true);
             }
         });
 
         // Each icon passes its type index 0 to 4, which showPopupWindow uses to choose the
         // matching save flag and tip; taps made before the target info is loaded are ignored.
-        mInflater.ivKnowledgeObjectives.setOnClickListener(view -> {
+        mBinding.ivKnowledgeObjectives.setOnClickListener(view -> {
             if (mViewModel.preClassTargetInfoBeanMyLiveData.value() == null) return;
             showPopupWindow(view, 0, mViewModel.preClassTargetInfoBeanMyLiveData.value().getKnowledgeContent());
         });
 
-        mInflater.ivCapabilityObjectives.setOnClickListener(view -> {
+        mBinding.ivCapabilityObjectives.setOnClickListener(view -> {
             if (mViewModel.preClassTargetInfoBeanMyLiveData.value() == null) return;
             showPopupWindow(view, 1, mViewModel.preClassTargetInfoBeanMyLiveData.value().getCompetencyContent());
         });
 
-        mInflater.ivLiteracyGoals.setOnClickListener(view -> {
+        mBinding.ivLiteracyGoals.setOnClickListener(view -> {
             if (mViewModel.preClassTargetInfoBeanMyLiveData.value() == null) return;
             showPopupWindow(view, 2, mViewModel.preClassTargetInfoBeanMyLiveData.value().getLiteracyContent());
         });
 
-        mInflater.ivMainContent.setOnClickListener(view -> {
+        mBinding.ivMainContent.setOnClickListener(view -> {
             if (mViewModel.preClassTargetInfoBeanMyLiveData.value() == null) return;
             showPopupWindow(view, 3, mViewModel.preClassTargetInfoBeanMyLiveData.value().getTeachFocusContent());
         });
 
-        mInflater.ivDifficultyContent.setOnClickListener(view -> {
+        mBinding.ivDifficultyContent.setOnClickListener(view -> {
             if (mViewModel.preClassTargetInfoBeanMyLiveData.value() == null) return;
             showPopupWindow(view, 4, mViewModel.preClassTargetInfoBeanMyLiveData.value().getTeachDifficultContent());
         });
@@ -364,9 +364,9 @@ public class InClassEvaluationFragment extends BaseFragment<FragmentInClassEvalu
         if (!roleGrade.equals("1")) {
             mViewModel.requestPreClassTargetData();
             mViewModel.requestInClassEvaluationInfo(0);
-            mInflater.clContent.setVisibility(View.VISIBLE);
+            mBinding.clContent.setVisibility(View.VISIBLE);
         } else {
-            mInflater.clContent.setVisibility(View.GONE);
+            mBinding.clContent.setVisibility(View.GONE);
             UiUtils.showTipsDialog(mActivity, "正式版才有此功能", new LDialog.DialogOnClickListener() {
                 @Override
                 public void onClick(View view, LDialog dialog) {
@@ -378,8 +378,8 @@ public class InClassEvaluationFragment extends BaseFragment<FragmentInClassEvalu
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // The classroom bean comes from the "data" argument, so the fragment must be created with
         // that argument set.
         mViewModel.classRoomBean = ((ClassRoomBean) getArguments().getSerializable("data"));
@@ -387,6 +387,6 @@ public class InClassEvaluationFragment extends BaseFragment<FragmentInClassEvalu
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

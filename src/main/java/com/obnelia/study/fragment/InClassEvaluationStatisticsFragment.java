@@ -36,7 +36,7 @@ public class InClassEvaluationStatisticsFragment extends BaseFragment<FragmentIn
     protected void setUpView() {
         // Pulling to refresh re-issues the same request; the result arrives through the LiveData
         // observed below.
-        mInflater.refresh.setOnRefreshListener(refreshLayout ->  mViewModel.requestInClassEvaluationStatisticsList());
+        mBinding.refresh.setOnRefreshListener(refreshLayout ->  mViewModel.requestInClassEvaluationStatisticsList());
         // A null value leaves the chart, bars and labels showing whatever they held before.
         mViewModel.inClassEvaluationStatisticsBean.observe(this, data -> {
             // Slices are added from the five-star rate down to the one-star rate, so the chart
@@ -72,7 +72,7 @@ public class InClassEvaluationStatisticsFragment extends BaseFragment<FragmentIn
                 if (oneStar != 0f) {
                     dataList.add(new ChartData(Color.parseColor("#04C291"), oneStar / data.getTotal(), Color.WHITE, true));
                 }
-                mInflater.jcv2.setData(dataList);
+                mBinding.jcv2.setData(dataList);
                 setData(data);
             }
         });
@@ -82,17 +82,17 @@ public class InClassEvaluationStatisticsFragment extends BaseFragment<FragmentIn
      * Each bar and its label show the raw rate, not the share of the total used by the chart.
      */
     private void setData(InClassEvaluationStatisticsBean data) {
-        mInflater.progressFiveStar.setProgress(data.getTeachDifficultStarRate());
-        mInflater.progressFourStar.setProgress(data.getTeachFocusStarRate());
-        mInflater.progressThreeStar.setProgress(data.getLiteracyStarRate());
-        mInflater.progressTwoStar.setProgress(data.getCompetencyStarRate());
-        mInflater.progressOneStar.setProgress(data.getKnowledgeStarRate());
+        mBinding.progressFiveStar.setProgress(data.getTeachDifficultStarRate());
+        mBinding.progressFourStar.setProgress(data.getTeachFocusStarRate());
+        mBinding.progressThreeStar.setProgress(data.getLiteracyStarRate());
+        mBinding.progressTwoStar.setProgress(data.getCompetencyStarRate());
+        mBinding.progressOneStar.setProgress(data.getKnowledgeStarRate());
 
-        mInflater.tvFiveStarProportion.setText(String.format(Locale.getDefault(), "占比数%d%%", data.getTeachDifficultStarRate()));
-        mInflater.tvFourStarProportion.setText(String.format(Locale.getDefault(), "占比数%d%%", data.getTeachFocusStarRate()));
-        mInflater.tvThreeStarProportion.setText(String.format(Locale.getDefault(), "占比数%d%%", data.getLiteracyStarRate()));
-        mInflater.tvTwoStarProportion.setText(String.format(Locale.getDefault(), "占比数%d%%", data.getCompetencyStarRate()));
-        mInflater.tvOneStarProportion.setText(String.format(Locale.getDefault(), "占比数%d%%", data.getKnowledgeStarRate()));
+        mBinding.tvFiveStarProportion.setText(String.format(Locale.getDefault(), "占比数%d%%", data.getTeachDifficultStarRate()));
+        mBinding.tvFourStarProportion.setText(String.format(Locale.getDefault(), "占比数%d%%", data.getTeachFocusStarRate()));
+        mBinding.tvThreeStarProportion.setText(String.format(Locale.getDefault(), "占比数%d%%", data.getLiteracyStarRate()));
+        mBinding.tvTwoStarProportion.setText(String.format(Locale.getDefault(), "占比数%d%%", data.getCompetencyStarRate()));
+        mBinding.tvOneStarProportion.setText(String.format(Locale.getDefault(), "占比数%d%%", data.getKnowledgeStarRate()));
     }
 
     @Override
@@ -105,6 +105,6 @@ public class InClassEvaluationStatisticsFragment extends BaseFragment<FragmentIn
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

@@ -74,20 +74,20 @@ public class InClassEvaluationTFragment extends BaseFragment<FragmentInClassEval
                 //判断是否已经设置目标
                 if (inClassEvaluationInfoBean.getGoalSetFlag() == 0) {
                     //未设置目标
-                    mInflater.tvCommit.setBackgroundResource(R.drawable.fillet_4dp_cddbec);
-                    mInflater.tvCommit.setOnClickListener(view -> {
+                    mBinding.tvCommit.setBackgroundResource(R.drawable.fillet_4dp_cddbec);
+                    mBinding.tvCommit.setOnClickListener(view -> {
                         ToastUtils.show(mActivity.getResources().getString(R.string.commit_tip_no_target));
                     });
                 } else if (!TextUtils.isEmpty(inClassEvaluationInfoBean.getId())) {
                     //已提交过
-                    mInflater.tvCommit.setBackgroundResource(R.drawable.fillet_4dp_cddbec);
-                    mInflater.tvCommit.setOnClickListener(view -> {
+                    mBinding.tvCommit.setBackgroundResource(R.drawable.fillet_4dp_cddbec);
+                    mBinding.tvCommit.setOnClickListener(view -> {
                         ToastUtils.show(mActivity.getResources().getString(R.string.commit_already));
                     });
                 } else {
                     //可提交
-                    mInflater.tvCommit.setBackgroundResource(R.drawable.fillet_4dp_app_main);
-                    mInflater.tvCommit.setOnClickListener(view -> {
+                    mBinding.tvCommit.setBackgroundResource(R.drawable.fillet_4dp_app_main);
+                    mBinding.tvCommit.setOnClickListener(view -> {
                         //确定是否提交
                         UiUtils.showAckDialog(mActivity, mActivity.getResources().getString(R.string.commit_tip_sure), new LDialog.DialogOnClickListener() {
                             @Override
@@ -101,47 +101,47 @@ public class InClassEvaluationTFragment extends BaseFragment<FragmentInClassEval
                 }
 
                 //知识目标(是否打分)
-                setIsScoring(inClassEvaluationInfoBean.getKnowledgeStar(), inClassEvaluationInfoBean.getId(), mInflater.mrbKnowledgeObjectives);
+                setIsScoring(inClassEvaluationInfoBean.getKnowledgeStar(), inClassEvaluationInfoBean.getId(), mBinding.mrbKnowledgeObjectives);
                 // The water level uses a fixed divisor of 5, while the listener path divides by
                 // the bar's getNumStars(). Both scales only agree while each bar has 5 stars. A
                 // star of 4 gives (int)(0.8*160) = 128. It passes false, so the initial fill is
                 // not animated, unlike user changes.
-                mInflater.wrlKnowledgeObjectives.setWaterLevel((int) (inClassEvaluationInfoBean.getKnowledgeStar() / 5f * 160), false);
-                mInflater.ivKnowledgeObjectives.setImageResource(inClassEvaluationInfoBean.getKnowledgeStar() == 5 ?
+                mBinding.wrlKnowledgeObjectives.setWaterLevel((int) (inClassEvaluationInfoBean.getKnowledgeStar() / 5f * 160), false);
+                mBinding.ivKnowledgeObjectives.setImageResource(inClassEvaluationInfoBean.getKnowledgeStar() == 5 ?
                         R.mipmap.icon_target_cur : R.mipmap.icon_target);
 
                 //能力目标(是否打分)
-                setIsScoring(inClassEvaluationInfoBean.getCompetencyStar(), inClassEvaluationInfoBean.getId(), mInflater.merCapabilityObjectives);
-                mInflater.wrlCapabilityObjectives.setWaterLevel((int) (inClassEvaluationInfoBean.getCompetencyStar() / 5f * 160), false);
-                mInflater.ivCapabilityObjectives.setImageResource(inClassEvaluationInfoBean.getCompetencyStar() == 5 ?
+                setIsScoring(inClassEvaluationInfoBean.getCompetencyStar(), inClassEvaluationInfoBean.getId(), mBinding.merCapabilityObjectives);
+                mBinding.wrlCapabilityObjectives.setWaterLevel((int) (inClassEvaluationInfoBean.getCompetencyStar() / 5f * 160), false);
+                mBinding.ivCapabilityObjectives.setImageResource(inClassEvaluationInfoBean.getCompetencyStar() == 5 ?
                         R.mipmap.icon_target_cur_capability : R.mipmap.icon_target_capability);
 
                 //素养目标(是否打分)
-                setIsScoring(inClassEvaluationInfoBean.getLiteracyStar(), inClassEvaluationInfoBean.getId(), mInflater.mrbLiteracyGoals);
-                mInflater.wrlLiteracyGoals.setWaterLevel((int) (inClassEvaluationInfoBean.getLiteracyStar() / 5f * 160), false);
-                mInflater.ivLiteracyGoals.setImageResource(inClassEvaluationInfoBean.getLiteracyStar() == 5 ?
+                setIsScoring(inClassEvaluationInfoBean.getLiteracyStar(), inClassEvaluationInfoBean.getId(), mBinding.mrbLiteracyGoals);
+                mBinding.wrlLiteracyGoals.setWaterLevel((int) (inClassEvaluationInfoBean.getLiteracyStar() / 5f * 160), false);
+                mBinding.ivLiteracyGoals.setImageResource(inClassEvaluationInfoBean.getLiteracyStar() == 5 ?
                         R.mipmap.icon_target_cur_literacy : R.mipmap.icon_target_literacy);
 
                 //教学重点内容(是否打分)
-                setIsScoring(inClassEvaluationInfoBean.getTeachFocusStar(), inClassEvaluationInfoBean.getId(), mInflater.mrbMainContent);
-                mInflater.wrlMainContent.setWaterLevel((int) (inClassEvaluationInfoBean.getTeachFocusStar() / 5f * 160), false);
-                mInflater.ivMainContent.setImageResource(inClassEvaluationInfoBean.getTeachFocusStar() == 5 ?
+                setIsScoring(inClassEvaluationInfoBean.getTeachFocusStar(), inClassEvaluationInfoBean.getId(), mBinding.mrbMainContent);
+                mBinding.wrlMainContent.setWaterLevel((int) (inClassEvaluationInfoBean.getTeachFocusStar() / 5f * 160), false);
+                mBinding.ivMainContent.setImageResource(inClassEvaluationInfoBean.getTeachFocusStar() == 5 ?
                         R.mipmap.icon_target_cur_main_content : R.mipmap.icon_target_main_content);
 
                 //教学难点内容(是否打分)
-                setIsScoring(inClassEvaluationInfoBean.getTeachDifficultStar(), inClassEvaluationInfoBean.getId(), mInflater.mrbDifficultyContent);
-                mInflater.wrlDifficultyContent.setWaterLevel((int) (inClassEvaluationInfoBean.getTeachDifficultStar() / 5f * 160), false);
-                mInflater.ivDifficultyContent.setImageResource(inClassEvaluationInfoBean.getTeachDifficultStar() == 5 ?
+                setIsScoring(inClassEvaluationInfoBean.getTeachDifficultStar(), inClassEvaluationInfoBean.getId(), mBinding.mrbDifficultyContent);
+                mBinding.wrlDifficultyContent.setWaterLevel((int) (inClassEvaluationInfoBean.getTeachDifficultStar() / 5f * 160), false);
+                mBinding.ivDifficultyContent.setImageResource(inClassEvaluationInfoBean.getTeachDifficultStar() == 5 ?
                         R.mipmap.icon_target_cur_difficult : R.mipmap.icon_target_difficult_content);
 
                 //学生学习满意度(只读)
-                mInflater.tvTeaching.setText("学生学习满意度");
+                mBinding.tvTeaching.setText("学生学习满意度");
                 // Satisfaction is always read-only here. Unlike the other bars, it gets no lock
                 // toast and no rating-based icon.
-                mInflater.mrbTeaching.setIsIndicator(true);
-                mInflater.mrbTeaching.setOnTouchListener(null);
-                mInflater.mrbTeaching.setRating(inClassEvaluationInfoBean.getSatisfactionStar());
-                mInflater.wrlTeaching.setWaterLevel((int) (inClassEvaluationInfoBean.getSatisfactionStar() / 5f * 160), false);
+                mBinding.mrbTeaching.setIsIndicator(true);
+                mBinding.mrbTeaching.setOnTouchListener(null);
+                mBinding.mrbTeaching.setRating(inClassEvaluationInfoBean.getSatisfactionStar());
+                mBinding.wrlTeaching.setWaterLevel((int) (inClassEvaluationInfoBean.getSatisfactionStar() / 5f * 160), false);
             }
         });
     }
@@ -194,7 +194,7 @@ public class InClassEvaluationTFragment extends BaseFragment<FragmentInClassEval
      */
     private void initListener() {
         //刷新监听
-        mInflater.refresh.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh requests both the target contents and the evaluation info again, the
@@ -204,7 +204,7 @@ public class InClassEvaluationTFragment extends BaseFragment<FragmentInClassEval
             }
         });
         //知识目标
-        mInflater.mrbKnowledgeObjectives.setOnRatingChangeListener(new MyRatingBar.OnRatingChangeListener() {
+        mBinding.mrbKnowledgeObjectives.setOnRatingChangeListener(new MyRatingBar.OnRatingChangeListener() {
             @Override
             public void onRatingChanged(MyRatingBar ratingBar, float rating) {
                 // Only rating changes that come while the bar is not pressed are applied. This
@@ -217,56 +217,56 @@ public class InClassEvaluationTFragment extends BaseFragment<FragmentInClassEval
                 // The float rating is truncated to int before it is stored. Any half-star rating
                 // is rounded down in the submitted parameters.
                 mViewModel.commitEvaluationParamsBean.setKnowledgeStar((int) rating);
-                mInflater.ivKnowledgeObjectives.setImageResource(rating == 5 ?
+                mBinding.ivKnowledgeObjectives.setImageResource(rating == 5 ?
                         R.mipmap.icon_target_cur : R.mipmap.icon_target);
                 int progress = getScoreProgress(ratingBar, rating);
-                mInflater.wrlKnowledgeObjectives.setWaterLevel(progress, true);
+                mBinding.wrlKnowledgeObjectives.setWaterLevel(progress, true);
             }
         });
         //教学难点内容
-        mInflater.mrbDifficultyContent.setOnRatingChangeListener(new MyRatingBar.OnRatingChangeListener() {
+        mBinding.mrbDifficultyContent.setOnRatingChangeListener(new MyRatingBar.OnRatingChangeListener() {
             @Override
             public void onRatingChanged(MyRatingBar ratingBar, float rating) {
                 if (ratingBar.isPressed()) {
                     return;
                 }
                 mViewModel.commitEvaluationParamsBean.setTeachDifficultStar((int) rating);
-                mInflater.ivDifficultyContent.setImageResource(rating == 5 ?
+                mBinding.ivDifficultyContent.setImageResource(rating == 5 ?
                         R.mipmap.icon_target_cur_difficult : R.mipmap.icon_target_difficult_content);
                 int progress = getScoreProgress(ratingBar, rating);
-                mInflater.wrlDifficultyContent.setWaterLevel(progress, true);
+                mBinding.wrlDifficultyContent.setWaterLevel(progress, true);
             }
         });
         //素养目标
-        mInflater.mrbLiteracyGoals.setOnRatingChangeListener(new MyRatingBar.OnRatingChangeListener() {
+        mBinding.mrbLiteracyGoals.setOnRatingChangeListener(new MyRatingBar.OnRatingChangeListener() {
             @Override
             public void onRatingChanged(MyRatingBar ratingBar, float rating) {
                 if (ratingBar.isPressed()) {
                     return;
                 }
                 mViewModel.commitEvaluationParamsBean.setLiteracyStar((int) rating);
-                mInflater.ivLiteracyGoals.setImageResource(rating == 5 ?
+                mBinding.ivLiteracyGoals.setImageResource(rating == 5 ?
                         R.mipmap.icon_target_cur_literacy : R.mipmap.icon_target_literacy);
                 int progress = getScoreProgress(ratingBar, rating);
-                mInflater.wrlLiteracyGoals.setWaterLevel(progress, true);
+                mBinding.wrlLiteracyGoals.setWaterLevel(progress, true);
             }
         });
         //教学重点内容
-        mInflater.mrbMainContent.setOnRatingChangeListener(new MyRatingBar.OnRatingChangeListener() {
+        mBinding.mrbMainContent.setOnRatingChangeListener(new MyRatingBar.OnRatingChangeListener() {
             @Override
             public void onRatingChanged(MyRatingBar ratingBar, float rating) {
                 if (ratingBar.isPressed()) {
                     return;
                 }
                 mViewModel.commitEvaluationParamsBean.setTeachFocusStar((int) rating);
-                mInflater.ivMainContent.setImageResource(rating == 5 ?
+                mBinding.ivMainContent.setImageResource(rating == 5 ?
                         R.mipmap.icon_target_cur_main_content : R.mipmap.icon_target_main_content);
                 int progress = getScoreProgress(ratingBar, rating);
-                mInflater.wrlMainContent.setWaterLevel(progress, true);
+                mBinding.wrlMainContent.setWaterLevel(progress, true);
             }
         });
         //教学
-        mInflater.mrbTeaching.setOnRatingChangeListener(new MyRatingBar.OnRatingChangeListener() {
+        mBinding.mrbTeaching.setOnRatingChangeListener(new MyRatingBar.OnRatingChangeListener() {
             @Override
             public void onRatingChanged(MyRatingBar ratingBar, float rating) {
                 if (ratingBar.isPressed()) {
@@ -274,42 +274,42 @@ public class InClassEvaluationTFragment extends BaseFragment<FragmentInClassEval
                 }
                 mViewModel.commitEvaluationParamsBean.setSatisfactionStar((int) rating);
                 int progress = getScoreProgress(ratingBar, rating);
-                mInflater.wrlTeaching.setWaterLevel(progress, true);
+                mBinding.wrlTeaching.setWaterLevel(progress, true);
             }
         });
         //能力目标
-        mInflater.merCapabilityObjectives.setOnRatingChangeListener(new MyRatingBar.OnRatingChangeListener() {
+        mBinding.merCapabilityObjectives.setOnRatingChangeListener(new MyRatingBar.OnRatingChangeListener() {
             @Override
             public void onRatingChanged(MyRatingBar ratingBar, float rating) {
                 if (ratingBar.isPressed()) {
                     return;
                 }
                 mViewModel.commitEvaluationParamsBean.setCompetencyStar((int) rating);
-                mInflater.ivCapabilityObjectives.setImageResource(rating == 5 ?
+                mBinding.ivCapabilityObjectives.setImageResource(rating == 5 ?
                         R.mipmap.icon_target_cur_capability : R.mipmap.icon_target_capability);
                 int progress = getScoreProgress(ratingBar, rating);
-                mInflater.wrlCapabilityObjectives.setWaterLevel(progress, true);
+                mBinding.wrlCapabilityObjectives.setWaterLevel(progress, true);
             }
         });
         //点击查看目标内容
-        mInflater.ivKnowledgeObjectives.setOnClickListener(view -> {
+        mBinding.ivKnowledgeObjectives.setOnClickListener(view -> {
             // Taps made before requestPreClassTargetData has filled the target info are ignored.
             if (mViewModel.preClassTargetInfoBeanMyLiveData.value() == null) return;
             showPopupWindow(view, 0, mViewModel.preClassTargetInfoBeanMyLiveData.value().getKnowledgeContent());
         });
-        mInflater.ivCapabilityObjectives.setOnClickListener(view -> {
+        mBinding.ivCapabilityObjectives.setOnClickListener(view -> {
             if (mViewModel.preClassTargetInfoBeanMyLiveData.value() == null) return;
             showPopupWindow(view, 1, mViewModel.preClassTargetInfoBeanMyLiveData.value().getCompetencyContent());
         });
-        mInflater.ivLiteracyGoals.setOnClickListener(view -> {
+        mBinding.ivLiteracyGoals.setOnClickListener(view -> {
             if (mViewModel.preClassTargetInfoBeanMyLiveData.value() == null) return;
             showPopupWindow(view, 2, mViewModel.preClassTargetInfoBeanMyLiveData.value().getLiteracyContent());
         });
-        mInflater.ivMainContent.setOnClickListener(view -> {
+        mBinding.ivMainContent.setOnClickListener(view -> {
             if (mViewModel.preClassTargetInfoBeanMyLiveData.value() == null) return;
             showPopupWindow(view, 3, mViewModel.preClassTargetInfoBeanMyLiveData.value().getTeachFocusContent());
         });
-        mInflater.ivDifficultyContent.setOnClickListener(view -> {
+        mBinding.ivDifficultyContent.setOnClickListener(view -> {
             if (mViewModel.preClassTargetInfoBeanMyLiveData.value() == null) return;
             showPopupWindow(view, 4, mViewModel.preClassTargetInfoBeanMyLiveData.value().getTeachDifficultContent());
         });
@@ -410,9 +410,9 @@ public class InClassEvaluationTFragment extends BaseFragment<FragmentInClassEval
             mViewModel.requestPreClassTargetData();
             //目标数据
             mViewModel.requestInClassEvaluationInfo(1);
-            mInflater.clContent.setVisibility(View.VISIBLE);
+            mBinding.clContent.setVisibility(View.VISIBLE);
         } else {
-            mInflater.clContent.setVisibility(View.GONE);
+            mBinding.clContent.setVisibility(View.GONE);
             UiUtils.showTipsDialog(mActivity, "正式版才有此功能", new LDialog.DialogOnClickListener() {
                 @Override
                 public void onClick(View view, LDialog dialog) {
@@ -424,8 +424,8 @@ public class InClassEvaluationTFragment extends BaseFragment<FragmentInClassEval
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // The classroom bean is read from the "data" argument of the fragment. It must be supplied
         // as a Serializable ClassRoomBean, otherwise the cast fails.
         mViewModel.classRoomBean = (ClassRoomBean) getArguments().getSerializable("data");
@@ -433,6 +433,6 @@ public class InClassEvaluationTFragment extends BaseFragment<FragmentInClassEval
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

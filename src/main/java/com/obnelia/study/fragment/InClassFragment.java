@@ -50,18 +50,18 @@ public class InClassFragment extends BaseFragment<FragmentInClassBinding, ClassB
 
     @Override
     protected void setUpView() {
-        mInflater.rvClass.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvClass.setLayoutManager(new LinearLayoutManager(mActivity));
         mViewModel.classBodyAdapter = new ClassBodyAdapter(mViewModel);
         // Hands the adapter whatever launcher is in the field now; if setUpData registers the
         // launcher later, the adapter receives null here.
         mViewModel.classBodyAdapter.setIntentLauncher(intentActivityResultLauncher);
-        mInflater.rvClass.setAdapter(mViewModel.classBodyAdapter);
+        mBinding.rvClass.setAdapter(mViewModel.classBodyAdapter);
 
         // Tied to the view lifecycle, so this observer is removed when the view is destroyed.
         mViewModel.classBodyBeans.observe(getViewLifecycleOwner(), commodities -> {
-            mInflater.ivNoData.setVisibility(commodities.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(commodities.size() == 0 ? View.VISIBLE : View.GONE);
         });
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.refresh();
         });
     }
@@ -81,7 +81,7 @@ public class InClassFragment extends BaseFragment<FragmentInClassBinding, ClassB
 
         mViewModel.curType = "2";
 
-        mInflater.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(this);
         //初始化结果返回器
         intentActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> {
@@ -96,7 +96,7 @@ public class InClassFragment extends BaseFragment<FragmentInClassBinding, ClassB
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     /**

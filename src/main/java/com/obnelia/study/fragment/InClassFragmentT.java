@@ -63,21 +63,21 @@ public class InClassFragmentT extends BaseFragment<FragmentInClassTBinding, Clas
     @Override
     protected void setUpView() {
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchHelperCallback(mViewModel));
-        itemTouchHelper.attachToRecyclerView(mInflater.rvClass);
-        mInflater.rvClass.setLayoutManager(new LinearLayoutManager(mActivity));
+        itemTouchHelper.attachToRecyclerView(mBinding.rvClass);
+        mBinding.rvClass.setLayoutManager(new LinearLayoutManager(mActivity));
         // Kept on the view model, which the touch callback also receives.
         mViewModel.classBodyAdapter = new ClassBodyAdapterT(mViewModel);
-        mInflater.rvClass.setAdapter(mViewModel.classBodyAdapter);
+        mBinding.rvClass.setAdapter(mViewModel.classBodyAdapter);
         // Tied to the view lifecycle, so this observer is removed when the view is destroyed; an
         // empty list shows the no-data image.
         mViewModel.classBodyBeans.observe(getViewLifecycleOwner(), classBodyBeans -> {
-            mInflater.ivNoData.setVisibility(classBodyBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(classBodyBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
         //导入课件
-        mInflater.tvExportCourse.setOnClickListener(v -> startActivity(ImportCoursewareActivity.class, new BundleTool(mViewModel.classRoomBean).put("data2", mViewModel.curType).build()));
+        mBinding.tvExportCourse.setOnClickListener(v -> startActivity(ImportCoursewareActivity.class, new BundleTool(mViewModel.classRoomBean).put("data2", mViewModel.curType).build()));
         //合并考勤
-        mInflater.tvMergeCheckIn.setOnClickListener(v -> startActivity(MergeCheckInActivityT.class, new BundleTool(mViewModel.classRoomBean).build()));
+        mBinding.tvMergeCheckIn.setOnClickListener(v -> startActivity(MergeCheckInActivityT.class, new BundleTool(mViewModel.classRoomBean).build()));
 
         setAnimation();
         initAddDialog();
@@ -89,7 +89,7 @@ public class InClassFragmentT extends BaseFragment<FragmentInClassTBinding, Clas
      */
     private boolean isPopShow = false;
     private void initAddDialog() {
-        mInflater.cvAdd.setOnClickListener(v -> {
+        mBinding.cvAdd.setOnClickListener(v -> {
             isPopShow = true;
             UiUtils.showShapeLeft(mActivity, v, getLayoutInflater(), mViewModel.statusBeans.getValue(), (int) DisplayUtils.dip2px(mActivity, 40), new ShapeSelectListenerForPop() {
                 @Override
@@ -159,7 +159,7 @@ public class InClassFragmentT extends BaseFragment<FragmentInClassTBinding, Clas
         mViewModel.classRoomBean = (ClassRoomBean) getArguments().getSerializable("data");
         // Passed on as "data2" and "requireType" to the launched activities.
         mViewModel.curType = "2";
-        mInflater.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(this);
         mViewModel.requestPreClassRequirementActivities();//课前要求活动
         mViewModel.initAddEventMap();
     }
@@ -187,18 +187,18 @@ public class InClassFragmentT extends BaseFragment<FragmentInClassTBinding, Clas
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
 
     private void setAnimation() {
-        mInflater.clFloatBtn.setOnClickListener(v -> {
+        mBinding.clFloatBtn.setOnClickListener(v -> {
             // Ignores taps while the menu is already showing.
-            if (mInflater.cvAdd.getVisibility() == View.VISIBLE) {
+            if (mBinding.cvAdd.getVisibility() == View.VISIBLE) {
                 return;
             }
             isPopShow = true;
-            mInflater.cvAdd.setVisibility(View.VISIBLE);
+            mBinding.cvAdd.setVisibility(View.VISIBLE);
             v.setVisibility(View.GONE);
             Animation slideUpAnimation = AnimationUtils.loadAnimation(mActivity, R.anim.slide_animation_show);
             slideUpAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -217,12 +217,12 @@ public class InClassFragmentT extends BaseFragment<FragmentInClassTBinding, Clas
 
                 }
             });
-            mInflater.cvAdd.startAnimation(slideUpAnimation);
+            mBinding.cvAdd.startAnimation(slideUpAnimation);
         });
 
         // Fires on every layout pass of the menu's tree, so each pass restarts the countdown and
         // collapse happens 3 s after layout settles. The listener is removed with the view.
-        mInflater.cvAdd.getViewTreeObserver()
+        mBinding.cvAdd.getViewTreeObserver()
                 .addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
@@ -253,7 +253,7 @@ public class InClassFragmentT extends BaseFragment<FragmentInClassTBinding, Clas
             @Override
             public void run() {
                 // 弹窗未显示且菜单可见时收起菜单，然后继续定时
-                if (!isPopShow && mInflater.cvAdd.getVisibility() == View.VISIBLE) {
+                if (!isPopShow && mBinding.cvAdd.getVisibility() == View.VISIBLE) {
                     Animation slideDownAnimation = AnimationUtils.loadAnimation(mActivity, R.anim.slide_animation);
 
                     slideDownAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -264,8 +264,8 @@ public class InClassFragmentT extends BaseFragment<FragmentInClassTBinding, Clas
 
                         @Override
                         public void onAnimationEnd(Animation animation) {
-                            mInflater.cvAdd.setVisibility(View.GONE);
-                            mInflater.clFloatBtn.setVisibility(View.VISIBLE);
+                            mBinding.cvAdd.setVisibility(View.GONE);
+                            mBinding.clFloatBtn.setVisibility(View.VISIBLE);
                         }
 
                         @Override
@@ -273,7 +273,7 @@ public class InClassFragmentT extends BaseFragment<FragmentInClassTBinding, Clas
 
                         }
                     });
-                    mInflater.cvAdd.startAnimation(slideDownAnimation);
+                    mBinding.cvAdd.startAnimation(slideDownAnimation);
                 }
                 // Reposts every 3000 ms even when nothing collapsed; the loop only ends through
                 // stopTimer.

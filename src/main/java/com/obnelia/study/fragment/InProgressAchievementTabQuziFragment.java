@@ -25,15 +25,15 @@ public class InProgressAchievementTabQuziFragment extends BaseFragment<FragmentI
 
     @Override
     protected void setUpView() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.refresh();
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> {
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
             mViewModel.loadMore();
         });
         // Prevents the list's scrolling from conflicting with the enclosing scroll or refresh
         // layout.
-        UiUtils.setSlideConflictSolve(mInflater.rvList);
+        UiUtils.setSlideConflictSolve(mBinding.rvList);
     }
 
     @Override

@@ -35,13 +35,13 @@ public class InnerMainBarClassFragment extends BaseFragment<FragmentMainBarClass
         // Without a 2p login only the overlay is shown; tapping it asks to log in first and opens
         // LoginActivity, and the tabs are never built.
         if (!is2pLogin()) {
-            mInflater.viewNoLogin.setOnClickListener(v -> UiUtils.showAckDialog(requireActivity(), "请先登录", new LDialog.DialogOnClickListener() {
+            mBinding.viewNoLogin.setOnClickListener(v -> UiUtils.showAckDialog(requireActivity(), "请先登录", new LDialog.DialogOnClickListener() {
                 @Override
                 public void onClick(View v, LDialog dialog) {
                     startActivity(LoginActivity.class);
                 }
             }));
-            mInflater.viewNoLogin.setVisibility(View.VISIBLE);
+            mBinding.viewNoLogin.setVisibility(View.VISIBLE);
             return;
         }
         // Titles are indexed by page position and must follow the fragments list order.
@@ -52,9 +52,9 @@ public class InnerMainBarClassFragment extends BaseFragment<FragmentMainBarClass
         fragments.add(new BundleTool(new CourseBean()).bindBundle(new TeachingCalendarFragment()));
 
         // A limit of 2 keeps both pages alive when switching tabs.
-        mInflater.vp.setOffscreenPageLimit(2);
-        mInflater.vp.setAdapter(new BaseVp2Adapter(mActivity, fragments));
-        new TabLayoutMediator(mInflater.tab, mInflater.vp, (tab, position) -> {
+        mBinding.vp.setOffscreenPageLimit(2);
+        mBinding.vp.setAdapter(new BaseVp2Adapter(mActivity, fragments));
+        new TabLayoutMediator(mBinding.tab, mBinding.vp, (tab, position) -> {
             tab.setText(mTabTitles[position]);
         }).attach();
     }

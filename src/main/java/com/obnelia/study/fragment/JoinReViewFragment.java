@@ -49,21 +49,21 @@ public class JoinReViewFragment extends BaseFragment<FragmentJoinReviewBinding, 
     @Override
     protected void setUpView() {
         initListener();
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         studentReviewInfoTAdapter = new JoinReviewInfoTAdapter(mViewModel);
-        mInflater.rvList.setAdapter(studentReviewInfoTAdapter);
-        SelectAllUtils.init(mInflater.cbSelectAll, mViewModel, mViewModel.studentsReviewInfoBeans);//全选处理
+        mBinding.rvList.setAdapter(studentReviewInfoTAdapter);
+        SelectAllUtils.init(mBinding.cbSelectAll, mViewModel, mViewModel.studentsReviewInfoBeans);//全选处理
 
-        mViewModel.studentsReviewInfoBeans.observe(this, studentsReviewInfoBeans -> mInflater.ivNoData.setVisibility(studentsReviewInfoBeans.size() == 0 ? View.VISIBLE : View.GONE));
+        mViewModel.studentsReviewInfoBeans.observe(this, studentsReviewInfoBeans -> mBinding.ivNoData.setVisibility(studentsReviewInfoBeans.size() == 0 ? View.VISIBLE : View.GONE));
 
         mViewModel.teacherRoleBeanMyLiveData.observe(this, teacherRoleBean -> {
             // Only class type "3" changes visibility: instructors get batch review, host teachers
             // lose both it and select all; other roles keep the layout defaults.
             if (teacherRoleBean.getInstructors() == 1 && "3".equals(teacherRoleBean.getClassType())) {//讲师
-                mInflater.tvBatchReview.setVisibility(View.VISIBLE);
+                mBinding.tvBatchReview.setVisibility(View.VISIBLE);
             } else if (teacherRoleBean.getHostTeacher() == 1 && "3".equals(teacherRoleBean.getClassType())) {//主讲老师
-                mInflater.tvBatchReview.setVisibility(View.GONE);
-                mInflater.cbSelectAll.setVisibility(View.GONE);//隐藏批量选择
+                mBinding.tvBatchReview.setVisibility(View.GONE);
+                mBinding.cbSelectAll.setVisibility(View.GONE);//隐藏批量选择
             }
         });
 
@@ -71,19 +71,19 @@ public class JoinReViewFragment extends BaseFragment<FragmentJoinReviewBinding, 
     }
 
     private void initListener() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
 
-        mInflater.tvDropDown.setOnClickListener(v -> {
+        mBinding.tvDropDown.setOnClickListener(v -> {
             // "按状态" is the placeholder label, so the popup preselects "全部" while it shows. Picking
             // only stores the state; the list reloads through search, refresh or resume.
-            UiUtils.showShape(mInflater.tvDropDown, getLayoutInflater(), mViewModel.statuesList.getValue(), mInflater.tvDropDown.getText().toString().equals("按状态") ? "全部" : mInflater.tvDropDown.getText().toString(), bean -> {
-                mInflater.tvDropDown.setText(bean.getName());
+            UiUtils.showShape(mBinding.tvDropDown, getLayoutInflater(), mViewModel.statuesList.getValue(), mBinding.tvDropDown.getText().toString().equals("按状态") ? "全部" : mBinding.tvDropDown.getText().toString(), bean -> {
+                mBinding.tvDropDown.setText(bean.getName());
                 mViewModel.state = bean.getId();
             });
         });
 
-        mInflater.tvBatchReview.setOnClickListener(v -> {//批量审核
+        mBinding.tvBatchReview.setOnClickListener(v -> {//批量审核
             // Counts every selection regardless of state; class type "2" prompts for teachers, any
             // other type for students.
             if (mViewModel.selectedNumber.value() == 0) {
@@ -121,7 +121,7 @@ public class JoinReViewFragment extends BaseFragment<FragmentJoinReviewBinding, 
             }
         });
 
-        mInflater.search.setOnClickListener(v -> mViewModel.requestStudentReviewList(1, true));
+        mBinding.search.setOnClickListener(v -> mViewModel.requestStudentReviewList(1, true));
 
     }
 
@@ -193,8 +193,8 @@ public class JoinReViewFragment extends BaseFragment<FragmentJoinReviewBinding, 
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // The "data" argument must hold a SpocClassBeanT; batch review reads its class type.
         mViewModel.spocClassBeanT = (SpocClassBeanT) getArguments().getSerializable("data");
         mViewModel.requestTeacherRole();
@@ -205,6 +205,6 @@ public class JoinReViewFragment extends BaseFragment<FragmentJoinReviewBinding, 
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

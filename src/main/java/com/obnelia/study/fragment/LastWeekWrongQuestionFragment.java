@@ -41,22 +41,22 @@ public class LastWeekWrongQuestionFragment extends BaseFragment<FragmentLastWeek
     protected void setUpView() {
         // Pull-to-refresh and load-more are both handed to the view model; this fragment keeps no
         // paging state of its own.
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
         // The adapter starts from the list the view model already holds, so rows show before the
         // observer below first fires.
         AllWrongQuestionAdapter adapter = new AllWrongQuestionAdapter(mViewModel.errorQuestionInfoBeanList.value(), mViewModel);
-        mInflater.rvListCourse.setAdapter(adapter);
+        mBinding.rvListCourse.setAdapter(adapter);
         mViewModel.errorQuestionInfoBeanList.observe(this, list -> {
             // An empty list shows the no-data image; any other size hides it.
-            mInflater.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
             adapter.setList(list);
         });
         mViewModel.allWrongQuestionInfo.observe(this, bean -> {
             setInfo(bean);
         });
-        mInflater.getRoot().setOnClickListener(view -> {
+        mBinding.getRoot().setOnClickListener(view -> {
             // With no wrong questions counted, no practice is started and only a toast is shown.
             if (mViewModel.allWrongQuestionInfo.value().getNum() == 0) {
                 ToastUtils.show("暂无题目可练习");
@@ -87,14 +87,14 @@ public class LastWeekWrongQuestionFragment extends BaseFragment<FragmentLastWeek
     }
 
     private void setInfo(AllWrongQuestionInfoBean bean) {
-        mInflater.tvWrongQuestionName.setText(bean.getTitle());
-        mInflater.tvWrongQuestionCount.setText(bean.getNum() + "道");
+        mBinding.tvWrongQuestionName.setText(bean.getTitle());
+        mBinding.tvWrongQuestionCount.setText(bean.getNum() + "道");
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // The arguments must carry a "data" SpocCourseBean and a "type" string; a fragment created
         // without arguments fails here.
         mViewModel.spocCourseBean = (SpocCourseBean) getArguments().getSerializable("data");
@@ -112,6 +112,6 @@ public class LastWeekWrongQuestionFragment extends BaseFragment<FragmentLastWeek
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

@@ -37,16 +37,16 @@ public class LearnedStudentsTFragment extends BaseFragment<FragmentLearningStati
 
     @Override
     protected void setUpView() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
         // Both sort icons are registered by view id before any click, so the state map has entries
         // for both.
-        mViewModel.initStates(mInflater.ivStudentLearnTimeSort.getId(), mInflater.ivStudentLearnProcessSort.getId());
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mViewModel.initStates(mBinding.ivStudentLearnTimeSort.getId(), mBinding.ivStudentLearnProcessSort.getId());
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         learnedStudentsInfoTAdapter = new LearnedStudentsInfoTAdapter(new ArrayList<>(), mViewModel);
-        mInflater.rvList.setAdapter(learnedStudentsInfoTAdapter);
+        mBinding.rvList.setAdapter(learnedStudentsInfoTAdapter);
 
-        mInflater.ivStudentLearnTimeSort.setOnClickListener(view -> {
+        mBinding.ivStudentLearnTimeSort.setOnClickListener(view -> {
             // Sorting is refused while nobody has studied, because there is nothing to reorder.
             if (mViewModel.studentLearnedDetaileInfoBeanMyLiveData.value().getStudyNum() == 0) {
                 ToastUtils.show("暂无学习的人员");
@@ -54,25 +54,25 @@ public class LearnedStudentsTFragment extends BaseFragment<FragmentLearningStati
             }
             // Clicking advances this icon's sort state, then the other icon is reset so only one
             // field sorts at a time.
-            mViewModel.getStatesString(R.id.ivStudentLearnTimeSort, mInflater.ivStudentLearnTimeSort);
+            mViewModel.getStatesString(R.id.ivStudentLearnTimeSort, mBinding.ivStudentLearnTimeSort);
             String sort = mViewModel.sortIvStatuesMap.get(R.id.ivStudentLearnTimeSort);
-            mViewModel.resetBtnStatues(mInflater.ivStudentLearnTimeSort.getId(), mInflater.ivStudentLearnProcessSort.getId(), mInflater.ivStudentLearnProcessSort, sort);
+            mViewModel.resetBtnStatues(mBinding.ivStudentLearnTimeSort.getId(), mBinding.ivStudentLearnProcessSort.getId(), mBinding.ivStudentLearnProcessSort, sort);
             setSortRequestParams("study_time", sort);
         });
-        mInflater.ivStudentLearnProcessSort.setOnClickListener(view -> {
+        mBinding.ivStudentLearnProcessSort.setOnClickListener(view -> {
             if (mViewModel.studentLearnedDetaileInfoBeanMyLiveData.value().getStudyNum() == 0) {
                 ToastUtils.show("暂无学习的人员");
                 return;
             }
-            mViewModel.getStatesString(R.id.ivStudentLearnProcessSort, mInflater.ivStudentLearnProcessSort);
+            mViewModel.getStatesString(R.id.ivStudentLearnProcessSort, mBinding.ivStudentLearnProcessSort);
             String sort = mViewModel.sortIvStatuesMap.get(R.id.ivStudentLearnProcessSort);
             // The argument order mirrors the time-sort handler: the clicked icon first, the one to
             // reset second.
-            mViewModel.resetBtnStatues(mInflater.ivStudentLearnProcessSort.getId(), mInflater.ivStudentLearnTimeSort.getId(), mInflater.ivStudentLearnTimeSort, sort);
+            mViewModel.resetBtnStatues(mBinding.ivStudentLearnProcessSort.getId(), mBinding.ivStudentLearnTimeSort.getId(), mBinding.ivStudentLearnTimeSort, sort);
             setSortRequestParams("speed", sort);
         });
         mViewModel.studentLearnedList.observe(this, list -> {
-            mInflater.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
             learnedStudentsInfoTAdapter.setList(list);
         });
 
@@ -94,8 +94,8 @@ public class LearnedStudentsTFragment extends BaseFragment<FragmentLearningStati
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // Arguments must hold "data", "data2" and "courseDesignId"; because the model is shared,
         // these values replace whatever another fragment set.
         mViewModel.classBodyBean = (ClassBodyBeanT) getArguments().getSerializable("data");
@@ -105,7 +105,7 @@ public class LearnedStudentsTFragment extends BaseFragment<FragmentLearningStati
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override

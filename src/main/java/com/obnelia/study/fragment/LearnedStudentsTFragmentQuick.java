@@ -34,25 +34,25 @@ public class LearnedStudentsTFragmentQuick extends BaseFragment<FragmentNoStuden
 
     @Override
     protected void setUpView() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
         // Two-column grid of students.
-        mInflater.list.rvList.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        mBinding.list.rvList.setLayoutManager(new GridLayoutManager(getContext(), 2));
 
         unLearnedStudentsInfoTAdapter = new UnLearnedStudentsInfoTAdapter(mViewModel.studentUnLearnedList.value(),null);
-        mInflater.list.rvList.setAdapter(unLearnedStudentsInfoTAdapter);
+        mBinding.list.rvList.setAdapter(unLearnedStudentsInfoTAdapter);
 
         // Replaces the whole adapter list on every emission. An empty list shows the no-data
         // image, and a null value would throw on isEmpty.
         mViewModel.studentLearnedList.observe(this, studentUnLearnedBeans -> {
-            mInflater.list.ivNoData.setVisibility(studentUnLearnedBeans.isEmpty() ? View.VISIBLE : View.GONE);
+            mBinding.list.ivNoData.setVisibility(studentUnLearnedBeans.isEmpty() ? View.VISIBLE : View.GONE);
             unLearnedStudentsInfoTAdapter.setList(studentUnLearnedBeans);
         });
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(this);
         // Requires arguments carrying a ClassBodyBeanT under "data" and a ClassRoomBean under
         // "data2". Missing arguments throw, and a wrong type fails the cast.
         mViewModel.classBodyBean = (ClassBodyBeanT) getArguments().getSerializable("data");
@@ -63,7 +63,7 @@ public class LearnedStudentsTFragmentQuick extends BaseFragment<FragmentNoStuden
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override

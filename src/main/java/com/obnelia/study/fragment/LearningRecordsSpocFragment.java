@@ -41,24 +41,24 @@ public class LearningRecordsSpocFragment extends BaseFragment<FragmentLearningRe
     protected void setUpView() {
         // Pull-to-refresh drops any date filter: a fresh DateViewModel, the default label, and
         // then a rebuilt popup.
-        mInflater.refresh.setOnRefreshListener(it -> {
+        mBinding.refresh.setOnRefreshListener(it -> {
             mViewModel.dateViewModel = new DateViewModel();
-            mInflater.tvDropDown.setText("按时间查询");
+            mBinding.tvDropDown.setText("按时间查询");
             // Must follow the new DateViewModel, because init receives mViewModel.dateViewModel.
             // Rebuilding earlier would leave the popup holding the old selection.
             initPOp();
             refresh();
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.rvListLearningRecord.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.rvListLearningRecord.setLayoutManager(new LinearLayoutManager(mActivity));
         LearningRecordsAdapter adapter = new LearningRecordsAdapter(mViewModel);
-        mInflater.rvListLearningRecord.setAdapter(adapter);
-        mViewModel.learningProcess.observe(this, beans -> mInflater.ivNoData.setVisibility(beans.size() > 0 ? View.GONE : View.VISIBLE));
+        mBinding.rvListLearningRecord.setAdapter(adapter);
+        mViewModel.learningProcess.observe(this, beans -> mBinding.ivNoData.setVisibility(beans.size() > 0 ? View.GONE : View.VISIBLE));
         initPOp();
 
         // Anchors the popup directly under the label, with no offset.
-        mInflater.tvDropDown.setOnClickListener(v -> selectTimePop.showAsDropDown(v, 0, 0));
-        mInflater.search.setOnClickListener(view -> mViewModel.search());
+        mBinding.tvDropDown.setOnClickListener(v -> selectTimePop.showAsDropDown(v, 0, 0));
+        mBinding.search.setOnClickListener(view -> mViewModel.search());
 
     }
 
@@ -70,7 +70,7 @@ public class LearningRecordsSpocFragment extends BaseFragment<FragmentLearningRe
                 if (selectTimePop == null) {
                     return;
                 }
-                mInflater.tvDropDown.setText(name);
+                mBinding.tvDropDown.setText(name);
                 DateViewModel dateViewModel = selectTimePop.getSelectTime();
                 Date startBean = dateViewModel.startBean;
                 Date endBean = dateViewModel.endBean;
@@ -89,8 +89,8 @@ public class LearningRecordsSpocFragment extends BaseFragment<FragmentLearningRe
 
     @Override
     protected void setUpData() {
-        mInflater.setLifecycleOwner(this);
-        mInflater.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
         mViewModel.courseBean = (CourseBean) getArguments().getSerializable("data");
         // Loads page 1 once the course is read from the "data" argument. A missing argument or a
         // non-CourseBean value throws here.

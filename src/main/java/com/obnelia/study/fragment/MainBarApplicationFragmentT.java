@@ -29,24 +29,24 @@ public class MainBarApplicationFragmentT extends BaseFragment<FragmentMainApplic
 
     @Override
     protected void setUpView() {
-        setTitle(mInflater.title, "应用", false);
+        setTitle(mBinding.title, "应用", false);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false);
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
         // Two-column grid of application entries.
-        mInflater.rvList.setLayoutManager(new GridLayoutManager(mActivity, 2));
+        mBinding.rvList.setLayoutManager(new GridLayoutManager(mActivity, 2));
         applicationAdapterT = new ApplicationAdapterT(mViewModel);
-        mInflater.rvList.setAdapter(applicationAdapterT);
+        mBinding.rvList.setAdapter(applicationAdapterT);
         // This observer only toggles the no-data image; the adapter reads its items from the view
         // model itself.
-        mViewModel.listMyLiveData.observe(this, list -> mInflater.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE));
+        mViewModel.listMyLiveData.observe(this, list -> mBinding.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE));
 
     }
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override
@@ -61,8 +61,8 @@ public class MainBarApplicationFragmentT extends BaseFragment<FragmentMainApplic
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // The first load runs here, after the binding has its model and lifecycle owner.
         mViewModel.refresh();
     }

@@ -30,35 +30,35 @@ public class MainBarClassAllFragment extends BaseFragment<FragmentMainClassAllBi
         // The select-all, sort, batch-rename and add controls are shown to teachers only and
         // hidden for everyone else.
         if (SpUtils.SpUser.isTeacher()){
-            mInflater.cbSelectAll.setVisibility(View.VISIBLE);
-            mInflater.tvSort.setVisibility(View.VISIBLE);
-            mInflater.tvBatchEditorName.setVisibility(View.VISIBLE);
-            mInflater.cvAdd.setVisibility(View.VISIBLE);
+            mBinding.cbSelectAll.setVisibility(View.VISIBLE);
+            mBinding.tvSort.setVisibility(View.VISIBLE);
+            mBinding.tvBatchEditorName.setVisibility(View.VISIBLE);
+            mBinding.cvAdd.setVisibility(View.VISIBLE);
         }else {
-            mInflater.cbSelectAll.setVisibility(View.GONE);
-            mInflater.tvSort.setVisibility(View.GONE);
-            mInflater.tvBatchEditorName.setVisibility(View.GONE);
-            mInflater.cvAdd.setVisibility(View.GONE);
+            mBinding.cbSelectAll.setVisibility(View.GONE);
+            mBinding.tvSort.setVisibility(View.GONE);
+            mBinding.tvBatchEditorName.setVisibility(View.GONE);
+            mBinding.cvAdd.setVisibility(View.GONE);
         }
         setCourseList();
         setRefresh();
         setSearch();
         dataObserve();
         // The time dropdown is always hidden on this screen, whatever the role.
-        mInflater.tvDropDown.setVisibility(View.GONE);
+        mBinding.tvDropDown.setVisibility(View.GONE);
     }
 
     private void setCourseList() {
         //课程列表
-        mInflater.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
         classRoomAdapter = new ClassRoomAdapter(mViewModel.classRoomBeans.getValue());
-        mInflater.rvListCourse.setAdapter(classRoomAdapter);
+        mBinding.rvListCourse.setAdapter(classRoomAdapter);
     }
 
     private void dataObserve() {
         mViewModel.classRoomBeans.observe(this, classRoomBeans -> {
             // An empty list shows the no-data image. The adapter list is then replaced wholesale.
-            mInflater.ivNoData.setVisibility(classRoomBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(classRoomBeans.size() == 0 ? View.VISIBLE : View.GONE);
             classRoomAdapter.setList(classRoomBeans);
         });
     }
@@ -67,12 +67,12 @@ public class MainBarClassAllFragment extends BaseFragment<FragmentMainClassAllBi
      * 刷新
      */
     private void setRefresh() {
-        mInflater.refresh.setOnRefreshListener(it -> refresh());
-        mInflater.refresh.setOnLoadMoreListener(it -> mViewModel.loadMore());
+        mBinding.refresh.setOnRefreshListener(it -> refresh());
+        mBinding.refresh.setOnLoadMoreListener(it -> mViewModel.loadMore());
     }
 
     private void setSearch() {
-        mInflater.search.setOnClickListener(view1 -> {
+        mBinding.search.setOnClickListener(view1 -> {
             // Searching restarts at page 1 so results are not appended after earlier pages. The
             // search text is kept.
             mViewModel.mCurrentPageNum = 1;
@@ -82,14 +82,14 @@ public class MainBarClassAllFragment extends BaseFragment<FragmentMainClassAllBi
 
     private void refresh() {
         // Pull-to-refresh clears the search text first, so the refreshed list is unfiltered.
-        mInflater.etSearch.setText("");
+        mBinding.etSearch.setText("");
         mViewModel.refresh();
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.requestCourseList();
     }
 

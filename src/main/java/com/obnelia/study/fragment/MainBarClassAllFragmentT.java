@@ -90,11 +90,11 @@ public class MainBarClassAllFragmentT extends BaseFragment<FragmentMainClassAllB
         setRefresh();
         setSearch();
         dataObserve();
-        mInflater.cvAdd.setVisibility(View.VISIBLE);
+        mBinding.cvAdd.setVisibility(View.VISIBLE);
         setAnimation();
 
         //添加教学活动
-        mInflater.cvAdd.setOnClickListener(view -> {
+        mBinding.cvAdd.setOnClickListener(view -> {
             // openSchoolType "1" opens the rapid-course screen; any other value, including null,
             // opens the standard one. Both send eventType 1010, the same code the result launcher
             // checks for.
@@ -110,19 +110,19 @@ public class MainBarClassAllFragmentT extends BaseFragment<FragmentMainClassAllB
         });
 
         //全选
-        SelectAllUtils.init(mInflater.cbSelectAll, mViewModel, mViewModel.classRoomBeans);
+        SelectAllUtils.init(mBinding.cbSelectAll, mViewModel, mViewModel.classRoomBeans);
 
         //条件筛选
-        mInflater.tvDropDown.setOnClickListener(view -> {
+        mBinding.tvDropDown.setOnClickListener(view -> {
             classRoomFilterTeacherPop.showAsDropDown(view);
             // Dims the content behind the pop-up. The dismiss listener below clears the dimming
             // however the pop-up closes.
-            UiUtils.setBlackAlpha(mInflater.clContent, 0.2f);
+            UiUtils.setBlackAlpha(mBinding.clContent, 0.2f);
         });
-        classRoomFilterTeacherPop.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mInflater.clContent));
+        classRoomFilterTeacherPop.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mBinding.clContent));
 
         //批量修改教学活动名称
-        mInflater.tvBatchEditorName.setOnClickListener(view -> {
+        mBinding.tvBatchEditorName.setOnClickListener(view -> {
             // Stops here when nothing is selected, so the rename dialog never opens and no batch
             // request goes out with an empty id list.
             if (mViewModel.selectedNumber.value() == 0) {
@@ -138,7 +138,7 @@ public class MainBarClassAllFragmentT extends BaseFragment<FragmentMainClassAllB
         });
 
         //排序
-        mInflater.tvSort.setOnClickListener(view -> {
+        mBinding.tvSort.setOnClickListener(view -> {
             // Only flips between "desc" and "asc"; any other value, including an unset one,
             // becomes "desc". The arrow icon follows the new order.
             if (Objects.equals(mViewModel.sortOrderStr, "desc")) {
@@ -159,9 +159,9 @@ public class MainBarClassAllFragmentT extends BaseFragment<FragmentMainClassAllB
         // From API 17 the arrow goes on the end side, which flips in right-to-left layouts. Below
         // API 17 it is always on the right.
         if (Build.VERSION.SDK_INT >= 17) {
-            mInflater.tvSort.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
+            mBinding.tvSort.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
         } else {
-            mInflater.tvSort.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+            mBinding.tvSort.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
         }
     }
 
@@ -184,22 +184,22 @@ public class MainBarClassAllFragmentT extends BaseFragment<FragmentMainClassAllB
 
     //课程列表
     private void setCourseList() {
-        mInflater.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
         MainBarAllClassRoomAdapterT courseSpocAdapter2 = new MainBarAllClassRoomAdapterT(mViewModel);
-        mInflater.rvListCourse.setAdapter(courseSpocAdapter2);
+        mBinding.rvListCourse.setAdapter(courseSpocAdapter2);
     }
 
     //加载布局
     private void dataObserve() {
         mViewModel.classRoomBeans.observe(MainBarClassAllFragmentT.this, spocCourseBeans -> {
             // The empty placeholder shows only when the list has zero items.
-            mInflater.ivNoData.setVisibility(spocCourseBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(spocCourseBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
     }
 
     //刷新与加载更多
     private void setRefresh() {
-        mInflater.refresh.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh resets sort to "desc", term type to "0" and teacher to empty,
@@ -212,14 +212,14 @@ public class MainBarClassAllFragmentT extends BaseFragment<FragmentMainClassAllB
                 mViewModel.refresh();
             }
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> {
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
             mViewModel.loadMore();
         });
     }
 
     //搜索
     private void setSearch() {
-        mInflater.search.setOnClickListener(view -> {
+        mBinding.search.setOnClickListener(view -> {
             // Search restarts at page 1 but keeps the current sort and filters.
             mViewModel.mCurrentPageNum = 1;
             mViewModel.requestCourseList();
@@ -230,14 +230,14 @@ public class MainBarClassAllFragmentT extends BaseFragment<FragmentMainClassAllB
      * Called after a batch rename and when an add screen returns result code 1010.
      */
     private void refresh() {
-        mInflater.etSearch.setText("");
+        mBinding.etSearch.setText("");
         mViewModel.refresh();
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.requestStatus();
         mViewModel.requestTeacherList();
 
@@ -263,18 +263,18 @@ public class MainBarClassAllFragmentT extends BaseFragment<FragmentMainClassAllB
      */
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     //设置浮动效果的动画
     private void setAnimation() {
-        mInflater.clFloatBtn.setOnClickListener(view -> {
+        mBinding.clFloatBtn.setOnClickListener(view -> {
             // Does nothing if the full button is already showing.
-            if (mInflater.cvAdd.getVisibility() == View.VISIBLE) return;
+            if (mBinding.cvAdd.getVisibility() == View.VISIBLE) return;
             // Set before the slide-in starts, so a timer tick during the animation cannot start
             // the hide animation.
             isPopShow = true;
-            mInflater.cvAdd.setVisibility(View.VISIBLE);
+            mBinding.cvAdd.setVisibility(View.VISIBLE);
             view.setVisibility(View.GONE);
             Animation animation = AnimationUtils.loadAnimation(mActivity, R.anim.slide_animation_show);
             animation.setAnimationListener(new Animation.AnimationListener() {
@@ -293,12 +293,12 @@ public class MainBarClassAllFragmentT extends BaseFragment<FragmentMainClassAllB
 
                 }
             });
-            mInflater.cvAdd.startAnimation(animation);
+            mBinding.cvAdd.startAnimation(animation);
         });
 
         // Every layout pass of cvAdd restarts the 3-second countdown, so the button hides only
         // after 3 seconds with no layout changes.
-        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
+        mBinding.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 setDelayedTime();
@@ -326,7 +326,7 @@ public class MainBarClassAllFragmentT extends BaseFragment<FragmentMainClassAllB
         runnable = new Runnable() {
             @Override
             public void run() {
-                if (!isPopShow && mInflater.cvAdd.getVisibility() == View.VISIBLE) {
+                if (!isPopShow && mBinding.cvAdd.getVisibility() == View.VISIBLE) {
                     Animation animation = AnimationUtils.loadAnimation(mActivity, R.anim.slide_animation);
                     animation.setAnimationListener(new Animation.AnimationListener() {
                         @Override
@@ -338,8 +338,8 @@ public class MainBarClassAllFragmentT extends BaseFragment<FragmentMainClassAllB
                         public void onAnimationEnd(Animation animation) {
                             // The views are swapped only after the slide-out ends, so the
                             // animation stays visible.
-                            mInflater.cvAdd.setVisibility(View.GONE);
-                            mInflater.clFloatBtn.setVisibility(View.VISIBLE);
+                            mBinding.cvAdd.setVisibility(View.GONE);
+                            mBinding.clFloatBtn.setVisibility(View.VISIBLE);
                         }
 
                         @Override
@@ -347,7 +347,7 @@ public class MainBarClassAllFragmentT extends BaseFragment<FragmentMainClassAllB
 
                         }
                     });
-                    mInflater.cvAdd.startAnimation(animation);
+                    mBinding.cvAdd.startAnimation(animation);
                 }
 
                 // 延迟3秒后再次执行这个任务

@@ -41,9 +41,9 @@ public class MainBarClassFragment extends BaseFragment<FragmentMainBarClassroomB
         fragmentList.add(fragment);
         // Both pages stay alive offscreen, so switching tabs does not recreate them or lose their
         // state.
-        mInflater.vp.setOffscreenPageLimit(2);
-        mInflater.vp.setAdapter(new BaseVp2Adapter(mActivity, fragmentList));
-        new TabLayoutMediator(mInflater.tab, mInflater.vp, (tab, position) -> tab.setText(titleName[position])).attach();
+        mBinding.vp.setOffscreenPageLimit(2);
+        mBinding.vp.setAdapter(new BaseVp2Adapter(mActivity, fragmentList));
+        new TabLayoutMediator(mBinding.tab, mBinding.vp, (tab, position) -> tab.setText(titleName[position])).attach();
     }
 
 

@@ -32,9 +32,9 @@ public class MainBarCourseFragment extends BaseFragment<FragmentMainCourseBindin
         fragments.add(new MainBarCourseMoocFragment());
         // Keeps both pages alive offscreen so switching tabs does not rebuild a list and lose its
         // loaded pages.
-        mInflater.vp.setOffscreenPageLimit(fragments.size());
-        mInflater.vp.setAdapter(new BaseVp2Adapter(mActivity, fragments));
-        new TabLayoutMediator(mInflater.tab, mInflater.vp, (tab, position) -> tab.setText(tabTitles[position])).attach();
+        mBinding.vp.setOffscreenPageLimit(fragments.size());
+        mBinding.vp.setAdapter(new BaseVp2Adapter(mActivity, fragments));
+        new TabLayoutMediator(mBinding.tab, mBinding.vp, (tab, position) -> tab.setText(tabTitles[position])).attach();
 
     }
 

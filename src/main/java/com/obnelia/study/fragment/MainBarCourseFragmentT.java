@@ -37,7 +37,7 @@ public class MainBarCourseFragmentT extends BaseFragment<FragmentMainCourseTBind
 
     @Override
     protected void setUpView() {
-        setTitle(mInflater.title, "我创建的课程", true);
+        setTitle(mBinding.title, "我创建的课程", true);
         setStatusBar(R.color.res_app_main);
         //设置状态栏文字颜色
         setStatusBarFontColor(false);
@@ -47,7 +47,7 @@ public class MainBarCourseFragmentT extends BaseFragment<FragmentMainCourseTBind
         dataObserve();
 
 
-        mInflater.cvAdd.setOnClickListener(v -> {
+        mBinding.cvAdd.setOnClickListener(v -> {
             // Two checks in order: first the locally stored role, then a server request deciding
             // whether teachers may create courses. Only a true getCourse() opens the add screen
             // with eventType 99.
@@ -70,32 +70,32 @@ public class MainBarCourseFragmentT extends BaseFragment<FragmentMainCourseTBind
     //课程列表
     private void setCourseList() {
         // Two cards per row.
-        mInflater.rvList.setLayoutManager(new GridLayoutManager(mActivity, 2));
+        mBinding.rvList.setLayoutManager(new GridLayoutManager(mActivity, 2));
         courseSpocAdapter2 = new CourseSpocAdapterT2(mViewModel);
-        mInflater.rvList.setAdapter(courseSpocAdapter2);
+        mBinding.rvList.setAdapter(courseSpocAdapter2);
     }
 
     //加载布局
     private void dataObserve() {
         mViewModel.spocCourseBean.observe(MainBarCourseFragmentT.this, spocCourseBeans -> {
-            mInflater.ivNoData.setVisibility(spocCourseBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(spocCourseBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
     }
 
     //刷新与加载更多
     private void setRefresh() {
         // Pull-to-refresh also empties the search box before reloading.
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             refresh();
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> {
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
             mViewModel.loadMore();
         });
     }
 
     //搜索
     private void setSearch() {
-        mInflater.search.setOnClickListener(v -> {
+        mBinding.search.setOnClickListener(v -> {
             // Search restarts from page 1.
             mViewModel.mCurrentPageNum = 1;
             mViewModel.requestCourseList();
@@ -104,14 +104,14 @@ public class MainBarCourseFragmentT extends BaseFragment<FragmentMainCourseTBind
     }
 
     private void refresh() {
-        mInflater.etSearch.setText("");
+        mBinding.etSearch.setText("");
         mViewModel.refresh();
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class MainBarCourseFragmentT extends BaseFragment<FragmentMainCourseTBind
         super.onResume();
         // Every resume clears the search text and reloads, so returning always shows the
         // unfiltered list.
-        mInflater.etSearch.setText("");
+        mBinding.etSearch.setText("");
         mViewModel.refresh();
     }
 
@@ -129,6 +129,6 @@ public class MainBarCourseFragmentT extends BaseFragment<FragmentMainCourseTBind
      */
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

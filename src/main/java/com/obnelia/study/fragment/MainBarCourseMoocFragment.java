@@ -46,20 +46,20 @@ public class MainBarCourseMoocFragment extends BaseFragment<FragmentMainCourseMo
     }
 
     private void setTypeOnclick() {
-        mInflater.tvDropDown.setOnClickListener(v -> mTypePopupWindow.showAsDropDown(v));
+        mBinding.tvDropDown.setOnClickListener(v -> mTypePopupWindow.showAsDropDown(v));
     }
 
     private void setCourseList() {
-        mInflater.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
         // Starts from the model's current list; later changes arrive through the observer in
         // dataObserve.
         courseMoocAdapter = new CourseMoocAdapter(mViewModel.courseBeans.getValue(), false);
-        mInflater.rvListCourse.setAdapter(courseMoocAdapter);
+        mBinding.rvListCourse.setAdapter(courseMoocAdapter);
     }
 
     private void dataObserve() {
         mViewModel.courseBeans.observe(this, it -> {
-            mInflater.ivNoData.setVisibility(it.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(it.size() == 0 ? View.VISIBLE : View.GONE);
             // Each emitted list replaces the adapter contents and toggles the empty-state image,
             // shown only when the list is empty.
             courseMoocAdapter.setList(it);
@@ -67,12 +67,12 @@ public class MainBarCourseMoocFragment extends BaseFragment<FragmentMainCourseMo
     }
 
     private void setRefresh() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
     }
 
     private void setSearch() {
-        mInflater.search.setOnClickListener(v -> {
+        mBinding.search.setOnClickListener(v -> {
             // A search restarts paging from page 1 so earlier pages are not kept.
             mViewModel.mCurrentPageNum = 1;
             mViewModel.requestCourseList();
@@ -80,17 +80,17 @@ public class MainBarCourseMoocFragment extends BaseFragment<FragmentMainCourseMo
     }
 
     private void refresh() {
-        mInflater.etSearch.setText("");
+        mBinding.etSearch.setText("");
         // Refresh also resets the drop-down label to its default caption, together with clearing
         // the search text.
-        mInflater.tvDropDown.setText("按开课状态");
+        mBinding.tvDropDown.setText("按开课状态");
         mViewModel.refresh();
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // Runs after setUpView, so the observer is already registered when the first result
         // arrives.
         mViewModel.requestCourseList();
@@ -112,7 +112,7 @@ public class MainBarCourseMoocFragment extends BaseFragment<FragmentMainCourseMo
              // Picking a status only stores its id and updates the label; the list is reloaded on
              // the next search or load.
              mViewModel.type = typeBean.getId();
-             mInflater.tvDropDown.setText(typeBean.getName());
+             mBinding.tvDropDown.setText(typeBean.getName());
         });
     }
 }

@@ -35,11 +35,11 @@ public class MainBarCourseSpocFragment extends BaseFragment<FragmentMainCourseSp
         setSearch();
         dataObserve();
         //筛选
-        mInflater.tvDropDown.setOnClickListener(view -> {
+        mBinding.tvDropDown.setOnClickListener(view -> {
             // Offers the statuses currently held in statuesList, along with the current label
             // text. Picking one only changes the label; no reload is triggered here.
-            UiUtils.showShape(mInflater.tvDropDown, getLayoutInflater(), mViewModel.statuesList.getValue(), mInflater.tvDropDown.getText().toString(), typeBean -> {
-                mInflater.tvDropDown.setText(typeBean.name);
+            UiUtils.showShape(mBinding.tvDropDown, getLayoutInflater(), mViewModel.statuesList.getValue(), mBinding.tvDropDown.getText().toString(), typeBean -> {
+                mBinding.tvDropDown.setText(typeBean.name);
             });
         });
     }
@@ -47,31 +47,31 @@ public class MainBarCourseSpocFragment extends BaseFragment<FragmentMainCourseSp
     //课程列表
     private void setCourseList() {
         // Two cards per row.
-        mInflater.rvListCourse.setLayoutManager(new GridLayoutManager(mActivity, 2));
+        mBinding.rvListCourse.setLayoutManager(new GridLayoutManager(mActivity, 2));
         courseSpocAdapter2 = new CourseSpocAdapter2(mViewModel);
-        mInflater.rvListCourse.setAdapter(courseSpocAdapter2);
+        mBinding.rvListCourse.setAdapter(courseSpocAdapter2);
     }
 
     //加载布局
     private void dataObserve() {
         mViewModel.spocCourseBean.observe(MainBarCourseSpocFragment.this, spocCourseBeans -> {
-            mInflater.ivNoData.setVisibility(spocCourseBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(spocCourseBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
     }
 
     //刷新与加载更多
     private void setRefresh() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             refresh();
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> {
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
             mViewModel.loadMore();
         });
     }
 
     //搜索
     private void setSearch() {
-        mInflater.search.setOnClickListener(v -> {
+        mBinding.search.setOnClickListener(v -> {
             // Search restarts from page 1.
             mViewModel.mCurrentPageNum = 1;
             mViewModel.requestCourseList();
@@ -80,14 +80,14 @@ public class MainBarCourseSpocFragment extends BaseFragment<FragmentMainCourseSp
     }
 
     private void refresh() {
-        mInflater.etSearch.setText("");
+        mBinding.etSearch.setText("");
         mViewModel.refresh();
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // The list is loaded once here. Unlike the other two screens, this one has no reload on
         // resume, so later loads come only from refresh, paging or search.
         mViewModel.requestCourseList();

@@ -70,41 +70,41 @@ public class MainBarHomeFragment extends BaseFragment<FragmentMainBarHomeBinding
     @Override
     protected void setUpView() {
         if (!isTeacher) {
-            setTitle(mInflater.title, "智慧职教+", false);
+            setTitle(mBinding.title, "智慧职教+", false);
         } else {
             //老师角色 没有标题
-            mInflater.title.setVisibility(View.GONE);
+            mBinding.title.setVisibility(View.GONE);
         }
-        UiUtils.setPhotoRadius(mInflater.goTodayClass);
+        UiUtils.setPhotoRadius(mBinding.goTodayClass);
         initTab();
         initPopView();
         initTypePop();
         initJoinDialog();
-        mInflater.tvDropDown.setOnClickListener(view -> {
+        mBinding.tvDropDown.setOnClickListener(view -> {
 
-            if (mInflater.clTypePop.getVisibility() == View.VISIBLE) {
-                mInflater.clTypePop.setVisibility(View.INVISIBLE);
-                mInflater.clTypeView.setVisibility(View.INVISIBLE);
+            if (mBinding.clTypePop.getVisibility() == View.VISIBLE) {
+                mBinding.clTypePop.setVisibility(View.INVISIBLE);
+                mBinding.clTypeView.setVisibility(View.INVISIBLE);
             } else {
-                mInflater.clTypePop.setVisibility(View.VISIBLE);
-                mInflater.clTypeView.setVisibility(View.VISIBLE);
+                mBinding.clTypePop.setVisibility(View.VISIBLE);
+                mBinding.clTypeView.setVisibility(View.VISIBLE);
             }
         });
         // The current ViewPager2 page is cast to RefreshListener, so every fragment in the list
         // must implement it. It receives the ViewModel keyword, not the EditText text directly.
-        mInflater.ivScan2.setOnClickListener(view -> {
-            ((RefreshListener) fragments.get(mInflater.vp2.getCurrentItem())).refresh(mViewModel.mKeyword);
+        mBinding.ivScan2.setOnClickListener(view -> {
+            ((RefreshListener) fragments.get(mBinding.vp2.getCurrentItem())).refresh(mViewModel.mKeyword);
         });
 
-        mInflater.goTodayClass.setOnClickListener(view -> startActivity(TodaySClassActivity.class));
+        mBinding.goTodayClass.setOnClickListener(view -> startActivity(TodaySClassActivity.class));
 
-        mInflater.ivScan.setOnClickListener(v -> {
-            mInflater.clPop.setVisibility(mInflater.clPop.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        mBinding.ivScan.setOnClickListener(v -> {
+            mBinding.clPop.setVisibility(mBinding.clPop.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
         });
-        mInflater.tvAll.setOnClickListener(v -> {
+        mBinding.tvAll.setOnClickListener(v -> {
             // On tab 0 (courses), only non-teachers switch the main activity to tab 2, and
             // teachers do nothing. On tab 1 (classes), the full classroom list opens.
-            int position = mInflater.tab.getSelectedTabPosition();
+            int position = mBinding.tab.getSelectedTabPosition();
             if (position == 0) {
                 //非老师角色 切换主页标签
                 if (!isTeacher) {
@@ -115,9 +115,9 @@ public class MainBarHomeFragment extends BaseFragment<FragmentMainBarHomeBinding
         });
         // The keyboard search action reuses the refresh button's handler, so both paths stay
         // identical.
-        mInflater.etSearch.setOnEditorActionListener((textView, action, keyEvent) -> {
+        mBinding.etSearch.setOnEditorActionListener((textView, action, keyEvent) -> {
             if (action == EditorInfo.IME_ACTION_SEARCH) {
-                mInflater.ivScan2.performClick();
+                mBinding.ivScan2.performClick();
                 return true;
             }
             return false;
@@ -130,19 +130,19 @@ public class MainBarHomeFragment extends BaseFragment<FragmentMainBarHomeBinding
      * 课程 MOOC和SPOC分类
      */
     private void initTypePop() {
-        mInflater.rvTypeList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvTypeList.setLayoutManager(new LinearLayoutManager(mActivity));
         List<String> planList = Arrays.asList(new String[]{CourseEnum.MOOC.name(), CourseEnum.SPOC.name()});
         ItemClassificationListAdapter courseTypeListAdapter = new ItemClassificationListAdapter(planList);
         // The drop-down starts on the first entry, MOOC. The item-click handler below relies on
         // every entry being a CourseEnum constant name, because valueOf throws on any other text.
-        mInflater.tvDropDown.setText(planList.get(0));
+        mBinding.tvDropDown.setText(planList.get(0));
         courseTypeListAdapter.setOnItemClickHasBeanListener((view, i, o) -> {
-            mInflater.clTypePop.setVisibility(View.INVISIBLE);
-            mInflater.clTypeView.setVisibility(View.INVISIBLE);
+            mBinding.clTypePop.setVisibility(View.INVISIBLE);
+            mBinding.clTypeView.setVisibility(View.INVISIBLE);
             //修改筛选文字
-            mInflater.tvDropDown.setText(((String) o));
+            mBinding.tvDropDown.setText(((String) o));
             // The search text is cleared whenever the course type changes.
-            mInflater.etSearch.setText("");
+            mBinding.etSearch.setText("");
             //通知MOOC或者 SPOC的刷新列表
             String key = ((String) o);
             // The list holds only MOOC and SPOC, so the default branch is reached only if a new
@@ -160,11 +160,11 @@ public class MainBarHomeFragment extends BaseFragment<FragmentMainBarHomeBinding
                     ToastUtils.show("请联系管理员");
             }
         });
-        mInflater.clTypeView.setOnClickListener(view -> {
-            mInflater.clTypePop.setVisibility(View.INVISIBLE);
-            mInflater.clTypeView.setVisibility(View.INVISIBLE);
+        mBinding.clTypeView.setOnClickListener(view -> {
+            mBinding.clTypePop.setVisibility(View.INVISIBLE);
+            mBinding.clTypeView.setVisibility(View.INVISIBLE);
         });
-        mInflater.rvTypeList.setAdapter(courseTypeListAdapter);
+        mBinding.rvTypeList.setAdapter(courseTypeListAdapter);
     }
 
     /**
@@ -176,25 +176,25 @@ public class MainBarHomeFragment extends BaseFragment<FragmentMainBarHomeBinding
         fragments.add(new HomeCurriculumFragment());
         fragments.add(new HomeClassFragment());
         String[] tabTitle = {"课程", "班级"};
-        mInflater.tab.setSelectedTabIndicatorColor(mActivity.getColor(R.color.res_app_main));
-        mInflater.tab.setSelectedTabIndicatorHeight(3);
+        mBinding.tab.setSelectedTabIndicatorColor(mActivity.getColor(R.color.res_app_main));
+        mBinding.tab.setSelectedTabIndicatorHeight(3);
         // Swiping is disabled, so pages change only through the tabs.
-        mInflater.vp2.setUserInputEnabled(false);
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(mActivity, fragments));
+        mBinding.vp2.setUserInputEnabled(false);
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(mActivity, fragments));
         // smoothScroll is false, so tab taps jump straight to the page without animating.
-        TabLayoutMediator mediator = new TabLayoutMediator(mInflater.tab, mInflater.vp2, false, false, (tab, position) -> {
+        TabLayoutMediator mediator = new TabLayoutMediator(mBinding.tab, mBinding.vp2, false, false, (tab, position) -> {
             tab.setText(tabTitle[position]);
         });
         mediator.attach();
-        mInflater.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The "all" link always shows on the class tab. On the course tab it is hidden
                 // from teachers, which matches the click handler doing nothing for them there.
                 if (tab.getPosition() == 1) {
-                    mInflater.tvAll.setVisibility(View.VISIBLE);
+                    mBinding.tvAll.setVisibility(View.VISIBLE);
                 } else
-                    mInflater.tvAll.setVisibility(
+                    mBinding.tvAll.setVisibility(
                             isTeacher ? View.INVISIBLE
                                     : View.VISIBLE);
             }
@@ -212,13 +212,13 @@ public class MainBarHomeFragment extends BaseFragment<FragmentMainBarHomeBinding
     }
 
     private void initPopView() {
-        mInflater.rvPlanList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvPlanList.setLayoutManager(new LinearLayoutManager(mActivity));
         List<String> planList = Arrays.asList(new String[]{"添加课程", "扫一扫", "邀请码"});
         ItemClassificationListAdapter itemClassificationListAdapter = new ItemClassificationListAdapter(planList);
         // Positions follow planList: 0 adds a course, 1 scans a code, and anything else opens the
         // invite-code dialog.
         itemClassificationListAdapter.setOnItemClickHasBeanListener((view, integer, o) -> {
-            mInflater.clPop.setVisibility(View.GONE);
+            mBinding.clPop.setVisibility(View.GONE);
             if (integer == 0) {
                 startActivity(AddCoursesActivity.class);
             } else if (integer == 1) {
@@ -230,17 +230,17 @@ public class MainBarHomeFragment extends BaseFragment<FragmentMainBarHomeBinding
             }
         });
 
-        mInflater.rvPlanList.setAdapter(itemClassificationListAdapter);
+        mBinding.rvPlanList.setAdapter(itemClassificationListAdapter);
     }
 
     private void refresh() {
-        mInflater.etSearch.setText("");
+        mBinding.etSearch.setText("");
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // registerForActivityResult has to be called before the fragment is started, which is why
         // registration happens during setup and not inside the click handler. Scan results are
         // currently ignored.

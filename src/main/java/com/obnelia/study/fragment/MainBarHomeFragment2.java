@@ -37,34 +37,34 @@ public class MainBarHomeFragment2 extends BaseFragment<FragmentMainBarHome2Bindi
     @Override
     protected void setUpView() {
         if (!mIsTeacher) {
-            setTitle(mInflater.title, "智慧职教+", false);
+            setTitle(mBinding.title, "智慧职教+", false);
             setStatusBar(R.color.res_app_main);
             setStatusBarFontColor(false);
         } else {
             //老师角色 没有标题
-            mInflater.title.setVisibility(View.GONE);
+            mBinding.title.setVisibility(View.GONE);
         }
         //在修 和今日2部分
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(new BundleTool(new CourseBean()).bindBundle(new ClassRoomAllFragment()));
         fragments.add(new BundleTool(new CourseBean()).bindBundle(new TeachingCalendarFragment()));
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(mActivity, fragments));
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(mActivity, fragments));
         // Starts with the first tab marked as current, so the first changeStyle call can reset it.
-        mCurSelectedView = mInflater.tvInRepair;
-        TextView[] views = {mInflater.tvInRepair, mInflater.tvToday};
+        mCurSelectedView = mBinding.tvInRepair;
+        TextView[] views = {mBinding.tvInRepair, mBinding.tvToday};
         for (int i = 0; i < views.length; i++) {
             int index = i;
             // index is copied into an effectively final local so each listener keeps its own
             // position.
             views[i].setOnClickListener(v -> {
                 changeStyle((TextView) v);
-                if (Math.abs(mInflater.vp2.getCurrentItem() - index) == 2)
-                    mInflater.vp2.setCurrentItem(index, false);
+                if (Math.abs(mBinding.vp2.getCurrentItem() - index) == 2)
+                    mBinding.vp2.setCurrentItem(index, false);
                 else
-                    mInflater.vp2.setCurrentItem(index);
+                    mBinding.vp2.setCurrentItem(index);
             });
         }
-        mInflater.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        mBinding.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 // Keeps the tab highlight in sync when the page changes by any route, not only by

@@ -68,7 +68,7 @@ public class MainBarHomeFragmentT extends BaseFragment<FragmentMainBarHomeTBindi
 
     @Override
     protected void setUpView() {
-        setTitle(mInflater.title, "智慧职教+", false);
+        setTitle(mBinding.title, "智慧职教+", false);
         setStatusBar(R.color.res_app_main);
         setStatusBarFontColor(false); // 白色字体
 
@@ -77,7 +77,7 @@ public class MainBarHomeFragmentT extends BaseFragment<FragmentMainBarHomeTBindi
         initProfessionalResourceLibrary();
         initResourceLibraryCourse();
         initMooc();
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.refresh();
         });
     }
@@ -95,10 +95,10 @@ public class MainBarHomeFragmentT extends BaseFragment<FragmentMainBarHomeTBindi
     public void onResume() {
         // Login-state handling runs on every resume so the scan button and the "all" links follow
         // a login or logout made on another screen.
-        UiUtils.setNoLogin(mActivity, mInflater.tvWisdomTeachingAndResearchSectionAll, mInflater.tvMOOCAll);
+        UiUtils.setNoLogin(mActivity, mBinding.tvWisdomTeachingAndResearchSectionAll, mBinding.tvMOOCAll);
         // initMore is only rewired when setNoLoginClick returns false, so a logged-out click
         // handler installed by that call is not replaced.
-        if (!UiUtils.setNoLoginClick(mActivity, mInflater.ivScan)) {
+        if (!UiUtils.setNoLoginClick(mActivity, mBinding.ivScan)) {
             initMore();
         }
 
@@ -107,15 +107,15 @@ public class MainBarHomeFragmentT extends BaseFragment<FragmentMainBarHomeTBindi
         // Teacher status is read on each resume, so the teaching-and-research section appears or
         // hides without recreating the fragment.
         if (SpUtils.SpUser.isTeacher()) {
-            mInflater.tvWisdomTeachingAndResearchSectionLabel.setVisibility(View.VISIBLE);
-            mInflater.tvWisdomTeachingAndResearchSectionAll.setVisibility(View.VISIBLE);
-            mInflater.rvWisdomTeachingAndResearchSection.setVisibility(View.VISIBLE);
+            mBinding.tvWisdomTeachingAndResearchSectionLabel.setVisibility(View.VISIBLE);
+            mBinding.tvWisdomTeachingAndResearchSectionAll.setVisibility(View.VISIBLE);
+            mBinding.rvWisdomTeachingAndResearchSection.setVisibility(View.VISIBLE);
 
             initWisdomTeachingAndResearchSection();
         } else {
-            mInflater.tvWisdomTeachingAndResearchSectionLabel.setVisibility(View.GONE);
-            mInflater.tvWisdomTeachingAndResearchSectionAll.setVisibility(View.GONE);
-            mInflater.rvWisdomTeachingAndResearchSection.setVisibility(View.GONE);
+            mBinding.tvWisdomTeachingAndResearchSectionLabel.setVisibility(View.GONE);
+            mBinding.tvWisdomTeachingAndResearchSectionAll.setVisibility(View.GONE);
+            mBinding.rvWisdomTeachingAndResearchSection.setVisibility(View.GONE);
         }
 
     }
@@ -252,29 +252,29 @@ public class MainBarHomeFragmentT extends BaseFragment<FragmentMainBarHomeTBindi
      * rebuilt each time.
      */
     private void initWisdomTeachingAndResearchSection() {
-        mInflater.tvWisdomTeachingAndResearchSectionAll.setOnClickListener(view -> {
+        mBinding.tvWisdomTeachingAndResearchSectionAll.setOnClickListener(view -> {
             startActivity(ZHJYSMainActivity.class);
         });
-        mInflater.rvWisdomTeachingAndResearchSection.setLayoutManager(new GridLayoutManager(mActivity, 2));
-        mInflater.rvWisdomTeachingAndResearchSection.setAdapter(new WisdomTeachingAndResearchSectionAdapter(mViewModel.wisdomTeachingAndResearchSectionBean));
+        mBinding.rvWisdomTeachingAndResearchSection.setLayoutManager(new GridLayoutManager(mActivity, 2));
+        mBinding.rvWisdomTeachingAndResearchSection.setAdapter(new WisdomTeachingAndResearchSectionAdapter(mViewModel.wisdomTeachingAndResearchSectionBean));
 
     }
 
     private void initResourceLibraryCourse() {
-        mInflater.tvResourceLibraryCourseAll.setOnClickListener(view -> {
+        mBinding.tvResourceLibraryCourseAll.setOnClickListener(view -> {
             startActivity(ResourceLibraryWebViewActivity.class);
         });
 
         // The course list becomes visible one second after setup, not when its data arrives.
         new Handler().postDelayed(() -> {
-            mInflater.rvResourceLibraryCourse.setVisibility(View.VISIBLE);
+            mBinding.rvResourceLibraryCourse.setVisibility(View.VISIBLE);
         }, 1000);
-        mInflater.rvResourceLibraryCourse.setLayoutManager(new GridLayoutManager(mActivity, 2));
-        mInflater.rvResourceLibraryCourse.setAdapter(new ResourceLibraryCourseAdapter(mViewModel.resourceLibraryCourseBean));
+        mBinding.rvResourceLibraryCourse.setLayoutManager(new GridLayoutManager(mActivity, 2));
+        mBinding.rvResourceLibraryCourse.setAdapter(new ResourceLibraryCourseAdapter(mViewModel.resourceLibraryCourseBean));
     }
 
     private void initMooc() {
-        mInflater.tvMOOCAll.setOnClickListener(view -> {
+        mBinding.tvMOOCAll.setOnClickListener(view -> {
             HttpParams httpParams = new HttpParams();
             httpParams.put("token", SpUtils.SpUser.getSSOToken());
             httpParams.put("target", "minHome");
@@ -282,21 +282,21 @@ public class MainBarHomeFragmentT extends BaseFragment<FragmentMainBarHomeTBindi
             // query of the transfer page.
             WebTools.goMoocWebView("", "https://courses.example/m/#/transferPage" + "?" + httpParams);
         });
-        mInflater.rvMOOC.setLayoutManager(new LinearLayoutManager(mActivity));
-        mInflater.rvMOOC.setAdapter(new MoocGoodLessonRecommendAdapter(mViewModel.moocCourseBean));
+        mBinding.rvMOOC.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvMOOC.setAdapter(new MoocGoodLessonRecommendAdapter(mViewModel.moocCourseBean));
     }
 
     private void initProfessionalResourceLibrary() {
-        mInflater.tvProfessionalResourceLibraryAll.setOnClickListener(view -> {
+        mBinding.tvProfessionalResourceLibraryAll.setOnClickListener(view -> {
             startActivity(ResourceLibraryWebViewActivity.class);
         });
-        mInflater.rvProfessionalResourceLibrary.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false));
-        mInflater.rvProfessionalResourceLibrary.setAdapter(new ProfessionalResourceLibraryAdapter(mViewModel.professionalResourceLibraryBean));
-        mInflater.rvProfessionalResourceLibrary.addItemDecoration(new ScrollBarIndicator());
+        mBinding.rvProfessionalResourceLibrary.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false));
+        mBinding.rvProfessionalResourceLibrary.setAdapter(new ProfessionalResourceLibraryAdapter(mViewModel.professionalResourceLibraryBean));
+        mBinding.rvProfessionalResourceLibrary.addItemDecoration(new ScrollBarIndicator());
     }
 
     private void initMore() {
-        mInflater.ivScan.setOnClickListener(view -> {
+        mBinding.ivScan.setOnClickListener(view -> {
             launcher.launch(UiUtils.getScanOptions());
         });
     }
@@ -345,6 +345,6 @@ public class MainBarHomeFragmentT extends BaseFragment<FragmentMainBarHomeTBindi
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

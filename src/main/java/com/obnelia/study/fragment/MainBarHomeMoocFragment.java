@@ -34,11 +34,11 @@ public class MainBarHomeMoocFragment extends BaseFragment<FragmentHomeMoocBindin
     @Override
     protected void setUpView() {
 
-        mInflater.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
         CourseMoocAdapter adapter = new CourseMoocAdapter(mViewModel.courseBeans.getValue(), true);
-        mInflater.rvListCourse.setAdapter(adapter);
+        mBinding.rvListCourse.setAdapter(adapter);
 
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             refresh(null);
             EventBus.getDefault().post(new BaseEvent() {
                 @Override
@@ -51,7 +51,7 @@ public class MainBarHomeMoocFragment extends BaseFragment<FragmentHomeMoocBindin
         // An empty list shows the no-data image; the adapter always receives the list, even when
         // empty.
         mViewModel.courseBeans.observe(this, courseBeans -> {
-            mInflater.ivNoData.setVisibility(courseBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(courseBeans.size() == 0 ? View.VISIBLE : View.GONE);
             adapter.setList(courseBeans);
         });
 

@@ -33,11 +33,11 @@ public class MainBarHomeSpocFragment extends BaseFragment<FragmentHomeSpocBindin
     @Override
     protected void setUpView() {
 
-        mInflater.rvListCourse.setLayoutManager(new GridLayoutManager(mActivity, 2));
+        mBinding.rvListCourse.setLayoutManager(new GridLayoutManager(mActivity, 2));
         CourseSpocAdapter2 adapter = new CourseSpocAdapter2(mViewModel);
-        mInflater.rvListCourse.setAdapter(adapter);
+        mBinding.rvListCourse.setAdapter(adapter);
 
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.refresh();
             EventBus.getDefault().post(new BaseEvent() {
                 @Override
@@ -50,8 +50,8 @@ public class MainBarHomeSpocFragment extends BaseFragment<FragmentHomeSpocBindin
         // Only visibility is switched here; the adapter gets the model itself, so it reads the
         // list from there.
         mViewModel.spocCourseBean.observe(this, spoCourseBeans -> {
-            mInflater.ivNoData.setVisibility(spoCourseBeans.size() == 0 ? View.VISIBLE : View.GONE);
-            mInflater.rvListCourse.setVisibility(spoCourseBeans.size() == 0 ? View.GONE : View.VISIBLE);
+            mBinding.ivNoData.setVisibility(spoCourseBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.rvListCourse.setVisibility(spoCourseBeans.size() == 0 ? View.GONE : View.VISIBLE);
         });
 
 

@@ -33,15 +33,15 @@ public class MainBarHomeSpocFragmentT extends BaseFragment<FragmentHomeSpocTBind
     protected void setUpView() {
         // Starts as a two-column grid. getRapidCourseData replaces both the layout manager and the
         // adapter on this same RecyclerView, so the two layouts never coexist.
-        mInflater.rvListCourse.setLayoutManager(new GridLayoutManager(mActivity, 2));
+        mBinding.rvListCourse.setLayoutManager(new GridLayoutManager(mActivity, 2));
         CourseSpocAdapterT2 courseAdapterT = new CourseSpocAdapterT2(mViewModel);
-        mInflater.rvListCourse.setAdapter(courseAdapterT);
+        mBinding.rvListCourse.setAdapter(courseAdapterT);
         mViewModel.spocCourseBean.observe(this, spocCourseResultBeans -> {
             // When the request failed, the empty-state and list visibility keep whatever they were
             // before, instead of showing the no-data image.
             if (mViewModel.requestSuccess) {
-                mInflater.ivNoData.setVisibility(spocCourseResultBeans.size() == 0 ? View.VISIBLE : View.GONE);
-                mInflater.rvListCourse.setVisibility(spocCourseResultBeans.size() == 0 ? View.GONE : View.VISIBLE);
+                mBinding.ivNoData.setVisibility(spocCourseResultBeans.size() == 0 ? View.VISIBLE : View.GONE);
+                mBinding.rvListCourse.setVisibility(spocCourseResultBeans.size() == 0 ? View.GONE : View.VISIBLE);
             }
         });
 
@@ -66,14 +66,14 @@ public class MainBarHomeSpocFragmentT extends BaseFragment<FragmentHomeSpocTBind
                 if (mViewModel.rapidCourseInfoList.value() != null && mViewModel.rapidCourseInfoList.value().size() > 0) {
                     RapidCourseSetUpModelT vm = new RapidCourseSetUpModelT();
                     vm.requestStatus();
-                    mInflater.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
+                    mBinding.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
                     RapidCourseSetUpAdapterT rapidCourseAdapter = new RapidCourseSetUpAdapterT(vm);
-                    mInflater.rvListCourse.setAdapter(rapidCourseAdapter);
+                    mBinding.rvListCourse.setAdapter(rapidCourseAdapter);
                     vm.rapidCourseInfoList.setValue(mViewModel.rapidCourseInfoList.value());
 
                 }
-                mInflater.ivNoData.setVisibility(mViewModel.rapidCourseInfoList.value().size() == 0 ? View.VISIBLE : View.GONE);
-                mInflater.rvListCourse.setVisibility(mViewModel.rapidCourseInfoList.value().size() == 0 ? View.GONE : View.VISIBLE);
+                mBinding.ivNoData.setVisibility(mViewModel.rapidCourseInfoList.value().size() == 0 ? View.VISIBLE : View.GONE);
+                mBinding.rvListCourse.setVisibility(mViewModel.rapidCourseInfoList.value().size() == 0 ? View.GONE : View.VISIBLE);
             }
         });
     }

@@ -54,16 +54,16 @@ public class MainBarMeFragment extends BaseFragment<FragmentMainBarNewMeBinding,
     @Override
     protected void setUpView() {
         // Radius 100 is applied to the avatar view before any image is loaded into it.
-        UiUtils.setPhotoRadius(mInflater.ivHeadSculpture, 100);
+        UiUtils.setPhotoRadius(mBinding.ivHeadSculpture, 100);
         initDialog();
         mViewModel.unRead.observe(this, i -> {
             if (i > 0)
-                mInflater.ivMessageNotification.setImageResource(R.mipmap.icon_message_on);
+                mBinding.ivMessageNotification.setImageResource(R.mipmap.icon_message_on);
             else
-                mInflater.ivMessageNotification.setImageResource(R.mipmap.icon_no_message);
+                mBinding.ivMessageNotification.setImageResource(R.mipmap.icon_no_message);
 
         });
-        mInflater.refresh.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.refresh.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -77,8 +77,8 @@ public class MainBarMeFragment extends BaseFragment<FragmentMainBarNewMeBinding,
                 }
             }
         });
-        mInflater.setting.setOnClickListener(view -> startActivity(UserSettingActivity.class));
-        mInflater.login.setOnClickListener(v -> {
+        mBinding.setting.setOnClickListener(view -> startActivity(UserSettingActivity.class));
+        mBinding.login.setOnClickListener(v -> {
             if (!is2pLogin()) {
                 startActivity(LoginActivity.class);
             } else {
@@ -96,24 +96,24 @@ public class MainBarMeFragment extends BaseFragment<FragmentMainBarNewMeBinding,
         });
         initListener();
 
-        mInflater.kefu.setOnClickListener(view -> {
+        mBinding.kefu.setOnClickListener(view -> {
             WebTools.goWebView("联系客服", "https://support.example/im_client/?web_plugin_id=YOUR_WEB_PLUGIN_ID", true);
         });
         // This list includes viewJoinSZJC and viewVip. The list in onResume does not, so those two
         // are guarded only by this call from setUpView.
         UiUtils.setNoLoginClick(mActivity,
-                mInflater.personalCenter,
-                mInflater.ivMessageNotification,
-                mInflater.collection,
-                mInflater.viewJoinCourse,
-                mInflater.viewSelfCreat,
-                mInflater.viewJoinSZJC,
-                mInflater.viewVip
+                mBinding.personalCenter,
+                mBinding.ivMessageNotification,
+                mBinding.collection,
+                mBinding.viewJoinCourse,
+                mBinding.viewSelfCreat,
+                mBinding.viewJoinSZJC,
+                mBinding.viewVip
         );
     }
 
     private void initListener() {
-        mInflater.personalCenter.setOnClickListener(view -> {
+        mBinding.personalCenter.setOnClickListener(view -> {
             // Unlike the other entries, this one checks isSsoLogin rather than is2pLogin.
             if (isSsoLogin()) {
                 startActivity(PersonalCenterActivity.class);
@@ -122,25 +122,25 @@ public class MainBarMeFragment extends BaseFragment<FragmentMainBarNewMeBinding,
             }
         });
 
-        mInflater.ivMessageNotification.setOnClickListener(view -> {
+        mBinding.ivMessageNotification.setOnClickListener(view -> {
             startActivity(MessageActivity.class);
         });
 
-        mInflater.collection.setOnClickListener(view -> {
+        mBinding.collection.setOnClickListener(view -> {
             if (is2pLogin())
                 startActivity(CollectionActivity.class);
             else
                 startActivity(LoginActivity.class);
         });
 
-        mInflater.viewJoinCourse.setOnClickListener(view -> {
+        mBinding.viewJoinCourse.setOnClickListener(view -> {
             startActivity(JoinCourseActivity.class);
         });
 
-        mInflater.viewSelfCreat.setOnClickListener(view -> {
+        mBinding.viewSelfCreat.setOnClickListener(view -> {
             startActivity(MySelfCreatorCourseActivityT.class);
         });
-        mInflater.annualReport.setOnClickListener(view -> {
+        mBinding.annualReport.setOnClickListener(view -> {
             //学年总结
             if (is2pLogin()) {
                 startActivity(AnnualSummaryActivityNew.class);
@@ -151,13 +151,13 @@ public class MainBarMeFragment extends BaseFragment<FragmentMainBarNewMeBinding,
 
         // These are forced visible every time initListener runs, including the re-runs from
         // onResume.
-        mInflater.viewJoinSZJC.setVisibility(View.VISIBLE);
-        mInflater.viewVip.setVisibility(View.VISIBLE);
+        mBinding.viewJoinSZJC.setVisibility(View.VISIBLE);
+        mBinding.viewVip.setVisibility(View.VISIBLE);
 
-        mInflater.viewJoinSZJC.setOnClickListener(view -> {
+        mBinding.viewJoinSZJC.setOnClickListener(view -> {
             startActivity(MyDigitalActivity.class);
         });
-        mInflater.viewVip.setOnClickListener(view -> {
+        mBinding.viewVip.setOnClickListener(view -> {
             startActivity(MyVipActivity.class);
         });
     }
@@ -191,32 +191,32 @@ public class MainBarMeFragment extends BaseFragment<FragmentMainBarNewMeBinding,
             // After the fixed cutoff, ll04 is always hidden. Before it, ll04 is shown for user
             // types "2" and "5", and for other types its visibility is left unchanged.
             if (System.currentTimeMillis() > DateUtils.getDateInMilliseconds("2025-02-05 00:00:00"))
-                mInflater.ll04.setVisibility(View.GONE);
+                mBinding.ll04.setVisibility(View.GONE);
             else if (Objects.equals(SpUtils.SpUser.getUserInfo().getUserType(), "2") || Objects.equals(SpUtils.SpUser.getUserInfo().getUserType(), "5")) {
-                mInflater.ll04.setVisibility(View.VISIBLE);
+                mBinding.ll04.setVisibility(View.VISIBLE);
             }
             // The result arrives through userInfoBean, which is observed in setUpData and drives
             // initLogin.
             mViewModel.getUserInfo();
         } else {
-            mInflater.ll04.setVisibility(View.GONE);
+            mBinding.ll04.setVisibility(View.GONE);
             // initUnLogin also clears the stored login, so the logged-out view and the stored
             // state stay consistent.
             initUnLogin();
         }
         if (SpUtils.SpUser.isTeacher()) {
-            mInflater.viewSelfCreat.setVisibility(View.VISIBLE);
+            mBinding.viewSelfCreat.setVisibility(View.VISIBLE);
         } else {
-            mInflater.viewSelfCreat.setVisibility(View.GONE);
+            mBinding.viewSelfCreat.setVisibility(View.GONE);
         }
         // When setNoLoginClick returns false, the normal click listeners are installed again
         // through initListener.
         if (!UiUtils.setNoLoginClick(mActivity,
-                mInflater.personalCenter,
-                mInflater.ivMessageNotification,
-                mInflater.collection,
-                mInflater.viewJoinCourse,
-                mInflater.viewSelfCreat
+                mBinding.personalCenter,
+                mBinding.ivMessageNotification,
+                mBinding.collection,
+                mBinding.viewJoinCourse,
+                mBinding.viewSelfCreat
         )) {
             initListener();
         }
@@ -236,33 +236,33 @@ public class MainBarMeFragment extends BaseFragment<FragmentMainBarNewMeBinding,
         // Any exception, including a null bean, falls back to the logged-out view. That fallback
         // also clears the stored login.
         try {
-            GlideTools.loadPhoto(bean.getAvatar(), mInflater.ivHeadSculpture);
-            mInflater.login.setText("退出登录");
-            mInflater.tvUserName.setText(bean.getNickName());
-            mInflater.tvSort.setText(bean.getUserName());
-            mInflater.tvSort2.setVisibility(View.VISIBLE);
-            mInflater.tvSchool2.setVisibility(View.VISIBLE);
-            mInflater.tvSchool3.setVisibility(View.VISIBLE);
-            mInflater.tvSchool.setText(bean.getSchoolName());
-            mInflater.tvUnLogin.setVisibility(View.GONE);
+            GlideTools.loadPhoto(bean.getAvatar(), mBinding.ivHeadSculpture);
+            mBinding.login.setText("退出登录");
+            mBinding.tvUserName.setText(bean.getNickName());
+            mBinding.tvSort.setText(bean.getUserName());
+            mBinding.tvSort2.setVisibility(View.VISIBLE);
+            mBinding.tvSchool2.setVisibility(View.VISIBLE);
+            mBinding.tvSchool3.setVisibility(View.VISIBLE);
+            mBinding.tvSchool.setText(bean.getSchoolName());
+            mBinding.tvUnLogin.setVisibility(View.GONE);
         } catch (Exception e) {
             initUnLogin();
         }
     }
 
     private void initUnLogin() {
-        mInflater.tvUnLogin.setVisibility(View.VISIBLE);
+        mBinding.tvUnLogin.setVisibility(View.VISIBLE);
         // Clearing the stored login here means that any failed or empty user-info display logs the
         // user out.
         SpUtils.SpUser.loginOut();
-        mInflater.tvUserName.setText("");
-        mInflater.tvSort.setText("");
-        mInflater.tvSchool.setText("");
-        mInflater.tvSort2.setVisibility(View.GONE);
-        mInflater.tvSchool2.setVisibility(View.GONE);
-        mInflater.tvSchool3.setVisibility(View.GONE);
-        mInflater.ivHeadSculpture.setImageResource(R.mipmap.default_photo_my);
-        mInflater.login.setText("登录");
+        mBinding.tvUserName.setText("");
+        mBinding.tvSort.setText("");
+        mBinding.tvSchool.setText("");
+        mBinding.tvSort2.setVisibility(View.GONE);
+        mBinding.tvSchool2.setVisibility(View.GONE);
+        mBinding.tvSchool3.setVisibility(View.GONE);
+        mBinding.ivHeadSculpture.setImageResource(R.mipmap.default_photo_my);
+        mBinding.login.setText("登录");
     }
 
     /**

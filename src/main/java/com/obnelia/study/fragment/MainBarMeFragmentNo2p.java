@@ -57,19 +57,19 @@ public class MainBarMeFragmentNo2p extends BaseFragment<FragmentMainBarNewMeBind
 
     @Override
     protected void setUpView() {
-        UiUtils.setPhotoRadius(mInflater.ivHeadSculpture, 100);
+        UiUtils.setPhotoRadius(mBinding.ivHeadSculpture, 100);
         initDialog();
         mViewModel.unRead.observe(this, integer -> {
             // 有未读消息，显示有消息的图标
             if (integer > 0) {
-                mInflater.ivMessageNotification.setImageResource(R.mipmap.icon_message_on);
+                mBinding.ivMessageNotification.setImageResource(R.mipmap.icon_message_on);
             } else {
-                mInflater.ivMessageNotification.setImageResource(R.mipmap.icon_no_message);
+                mBinding.ivMessageNotification.setImageResource(R.mipmap.icon_no_message);
             }
         });
         // Hidden at start. onResume decides whether it appears.
-        mInflater.ll04.setVisibility(View.GONE);
-        mInflater.refresh.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.ll04.setVisibility(View.GONE);
+        mBinding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout layout) {
                 // Without a stored login there is nothing to fetch. finishRefresh(false) stops the
@@ -82,8 +82,8 @@ public class MainBarMeFragmentNo2p extends BaseFragment<FragmentMainBarNewMeBind
                 mViewModel.getSSOUserInfo(MainBarMeFragmentNo2p.this::initLogin);
             }
         });
-        mInflater.setting.setOnClickListener(view -> startActivity(UserSettingActivity.class));
-        mInflater.login.setOnClickListener(view -> {
+        mBinding.setting.setOnClickListener(view -> startActivity(UserSettingActivity.class));
+        mBinding.login.setOnClickListener(view -> {
             if (!isSsoLogin()) {
                 startActivity(LoginActivity.class);
             } else {
@@ -100,31 +100,31 @@ public class MainBarMeFragmentNo2p extends BaseFragment<FragmentMainBarNewMeBind
             }
         });
         initListener();
-        mInflater.kefu.setOnClickListener(view -> WebTools.goWebView("联系客服", "https://support.example/im_client/?web_plugin_id=YOUR_PLUGIN_ID", true));
-        UiUtils.setNoLoginClick(mActivity, mInflater.personalCenter, mInflater.ivMessageNotification, mInflater.collection, mInflater.viewJoinCourse, mInflater.viewSelfCreat, mInflater.viewJoinSZJC);
+        mBinding.kefu.setOnClickListener(view -> WebTools.goWebView("联系客服", "https://support.example/im_client/?web_plugin_id=YOUR_PLUGIN_ID", true));
+        UiUtils.setNoLoginClick(mActivity, mBinding.personalCenter, mBinding.ivMessageNotification, mBinding.collection, mBinding.viewJoinCourse, mBinding.viewSelfCreat, mBinding.viewJoinSZJC);
     }
 
     private void initListener() {
-        mInflater.personalCenter.setOnClickListener(view -> {
+        mBinding.personalCenter.setOnClickListener(view -> {
             if (isSsoLogin()) {
                 startActivity(PersonalCenterActivity.class);
             } else {
                 startActivity(LoginActivity.class);
             }
         });
-        mInflater.ivMessageNotification.setOnClickListener(view -> startActivity(MessageActivity.class));
-        mInflater.collection.setOnClickListener(view -> {
+        mBinding.ivMessageNotification.setOnClickListener(view -> startActivity(MessageActivity.class));
+        mBinding.collection.setOnClickListener(view -> {
             if (isSsoLogin()) {
                 startActivity(CollectionActivity.class);
             } else {
                 startActivity(LoginActivity.class);
             }
         });
-        mInflater.viewJoinCourse.setOnClickListener(view -> startActivity(JoinCourseActivity.class));
-        mInflater.viewSelfCreat.setOnClickListener(view -> startActivity(MySelfCreatorCourseActivityT.class));
+        mBinding.viewJoinCourse.setOnClickListener(view -> startActivity(JoinCourseActivity.class));
+        mBinding.viewSelfCreat.setOnClickListener(view -> startActivity(MySelfCreatorCourseActivityT.class));
 
-        mInflater.annualReport.setOnClickListener(view -> startActivity(AnnualSummaryActivityNew.class));
-        mInflater.viewJoinSZJC.setOnClickListener(view -> startActivity(MyDigitalActivity.class));
+        mBinding.annualReport.setOnClickListener(view -> startActivity(AnnualSummaryActivityNew.class));
+        mBinding.viewJoinSZJC.setOnClickListener(view -> startActivity(MyDigitalActivity.class));
     }
 
     private void initDialog() {
@@ -159,30 +159,30 @@ public class MainBarMeFragmentNo2p extends BaseFragment<FragmentMainBarNewMeBind
             // or "5". After the cutoff it is always hidden. Other types keep whatever visibility
             // it already had.
             if (System.currentTimeMillis() > DateUtils.getDateInMilliseconds("2025-02-05 00:00:00")) {
-                mInflater.ll04.setVisibility(View.GONE);
+                mBinding.ll04.setVisibility(View.GONE);
             } else {
                 if (Objects.equals(SpUtils.SpUser.getUserInfo().getUserType(), "2") || Objects.equals(SpUtils.SpUser.getUserInfo().getUserType(), "5")) {
-                    mInflater.ll04.setVisibility(View.VISIBLE);
+                    mBinding.ll04.setVisibility(View.VISIBLE);
                 }
             }
         } else {
-            mInflater.ll04.setVisibility(View.GONE);
+            mBinding.ll04.setVisibility(View.GONE);
             initUnLogin();
         }
         if (SpUtils.SpUser.isTeacher()) {
-            mInflater.viewSelfCreat.setVisibility(View.VISIBLE);
+            mBinding.viewSelfCreat.setVisibility(View.VISIBLE);
         } else {
-            mInflater.viewSelfCreat.setVisibility(View.GONE);
+            mBinding.viewSelfCreat.setVisibility(View.GONE);
         }
         // These three are hidden on every resume, after the login branches, so nothing above can
         // leave them visible.
-        mInflater.collection.setVisibility(View.GONE);
-        mInflater.viewJoinSZJC.setVisibility(View.GONE);
-        mInflater.ivMessageNotification.setVisibility(View.GONE);
-        mInflater.ll01.setVisibility(View.VISIBLE);
+        mBinding.collection.setVisibility(View.GONE);
+        mBinding.viewJoinSZJC.setVisibility(View.GONE);
+        mBinding.ivMessageNotification.setVisibility(View.GONE);
+        mBinding.ll01.setVisibility(View.VISIBLE);
         // When setNoLoginClick returns false, the regular listeners are attached again. Whichever
         // setter runs last decides what a click does.
-        if (!UiUtils.setNoLoginClick(mActivity, mInflater.personalCenter, mInflater.ivMessageNotification, mInflater.collection, mInflater.viewJoinCourse, mInflater.viewSelfCreat)) {
+        if (!UiUtils.setNoLoginClick(mActivity, mBinding.personalCenter, mBinding.ivMessageNotification, mBinding.collection, mBinding.viewJoinCourse, mBinding.viewSelfCreat)) {
             initListener();
         }
         super.onResume();
@@ -200,15 +200,15 @@ public class MainBarMeFragmentNo2p extends BaseFragment<FragmentMainBarNewMeBind
      */
     private void initLogin(@NonNull UserInfoBean bean) {
         try {
-            GlideTools.loadPhoto(bean.getAvatar(), mInflater.ivHeadSculpture);
-            mInflater.login.setText("退出登录");
-            mInflater.tvUserName.setText(bean.getNickName());
-            mInflater.tvSort.setText(bean.getUserName());
-            mInflater.tvSort2.setVisibility(View.VISIBLE);
-            mInflater.tvSchool2.setVisibility(View.VISIBLE);
-            mInflater.tvSchool3.setVisibility(View.VISIBLE);
-            mInflater.tvSchool.setText(bean.getSchoolName());
-            mInflater.tvUnLogin.setVisibility(View.GONE);
+            GlideTools.loadPhoto(bean.getAvatar(), mBinding.ivHeadSculpture);
+            mBinding.login.setText("退出登录");
+            mBinding.tvUserName.setText(bean.getNickName());
+            mBinding.tvSort.setText(bean.getUserName());
+            mBinding.tvSort2.setVisibility(View.VISIBLE);
+            mBinding.tvSchool2.setVisibility(View.VISIBLE);
+            mBinding.tvSchool3.setVisibility(View.VISIBLE);
+            mBinding.tvSchool.setText(bean.getSchoolName());
+            mBinding.tvUnLogin.setVisibility(View.GONE);
         } catch (Exception e) {
             initUnLogin();
         }
@@ -219,16 +219,16 @@ public class MainBarMeFragmentNo2p extends BaseFragment<FragmentMainBarNewMeBind
      * a display reset.
      */
     private void initUnLogin() {
-        mInflater.tvUnLogin.setVisibility(View.VISIBLE);
+        mBinding.tvUnLogin.setVisibility(View.VISIBLE);
         SpUtils.SpUser.loginOut();
-        mInflater.tvUserName.setText("");
-        mInflater.tvSort.setText("");
-        mInflater.tvSchool.setText("");
-        mInflater.tvSort2.setVisibility(View.GONE);
-        mInflater.tvSchool2.setVisibility(View.GONE);
-        mInflater.tvSchool3.setVisibility(View.GONE);
-        mInflater.ivHeadSculpture.setImageResource(R.mipmap.default_photo_my);
-        mInflater.login.setText("登录");
+        mBinding.tvUserName.setText("");
+        mBinding.tvSort.setText("");
+        mBinding.tvSchool.setText("");
+        mBinding.tvSort2.setVisibility(View.GONE);
+        mBinding.tvSchool2.setVisibility(View.GONE);
+        mBinding.tvSchool3.setVisibility(View.GONE);
+        mBinding.ivHeadSculpture.setImageResource(R.mipmap.default_photo_my);
+        mBinding.login.setText("登录");
     }
 
     /**

@@ -27,12 +27,12 @@ public class MatchingQuestionsFragment extends BaseFragment<FragmentMatchingQues
 
     @Override
     protected void setUpView() {
-        mInflater.list.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.list.setLayoutManager(new LinearLayoutManager(mActivity));
         // Both adapters start with empty lists; setUpData loads nothing, so the lists stay empty
         // unless filled elsewhere.
-        mInflater.list.setAdapter(new MatchingQuestionsAdapter(new ArrayList<>()));
-        mInflater.listAnswer.setLayoutManager(new LinearLayoutManager(mActivity));
-        mInflater.listAnswer.setAdapter(new QuestionStemAdapter(new ArrayList<>()));
+        mBinding.list.setAdapter(new MatchingQuestionsAdapter(new ArrayList<>()));
+        mBinding.listAnswer.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.listAnswer.setAdapter(new QuestionStemAdapter(new ArrayList<>()));
     }
 
     @Override

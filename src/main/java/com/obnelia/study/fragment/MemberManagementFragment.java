@@ -61,36 +61,36 @@ public class MemberManagementFragment extends BaseFragment<FragmentMemberManagem
         // Runs before the role request returns, so these labels are the default until the role
         // observer below changes them.
         changeBtnStatues();
-        mInflater.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
         MemberManagementAdapter2 memberManagementAdapter = new MemberManagementAdapter2(mViewModel);
-        mInflater.rvListCourse.setAdapter(memberManagementAdapter);
-        SelectAllUtils.init(mInflater.checkboxAll, mViewModel, mViewModel.memberLiveData);
+        mBinding.rvListCourse.setAdapter(memberManagementAdapter);
+        SelectAllUtils.init(mBinding.checkboxAll, mViewModel, mViewModel.memberLiveData);
         // An empty member list shows the no-data image instead.
-        mViewModel.memberLiveData.observe(this, memberInfoBeans -> mInflater.ivNoData.setVisibility(memberInfoBeans.size() == 0 ? View.VISIBLE : View.GONE));
+        mViewModel.memberLiveData.observe(this, memberInfoBeans -> mBinding.ivNoData.setVisibility(memberInfoBeans.size() == 0 ? View.VISIBLE : View.GONE));
         //处理按钮状态
         mViewModel.teacherRoleBeanMyLiveData.observe(this, teacherRoleBean -> {
             // Class type "4" enables grouping and import for any role.
             if (Objects.equals(teacherRoleBean.getClassType(), "4")) {
-                mInflater.tvMemberGrouping.setText("学生分组");
-                mInflater.tvMemberGrouping.setTextColor(getResources().getColor(R.color.res_app_font_black));
-                mInflater.tvMemberGrouping.setBackgroundResource(R.drawable.fillet_2dp_white);
+                mBinding.tvMemberGrouping.setText("学生分组");
+                mBinding.tvMemberGrouping.setTextColor(getResources().getColor(R.color.res_app_font_black));
+                mBinding.tvMemberGrouping.setBackgroundResource(R.drawable.fillet_2dp_white);
                 //导入学生
-                mInflater.tvImportMember.setVisibility(View.VISIBLE);
-                mInflater.tvImportMember.setText("导入学生");
+                mBinding.tvImportMember.setVisibility(View.VISIBLE);
+                mBinding.tvImportMember.setText("导入学生");
             } else {
                 //助教，且班级类型为3，可以操作
                 if (teacherRoleBean.getInstructors() == 1 && "3".equals(teacherRoleBean.getClassType())) {
-                    mInflater.tvMemberGrouping.setText("学生分组");
-                    mInflater.tvMemberGrouping.setTextColor(getResources().getColor(R.color.res_app_font_black));
-                    mInflater.tvMemberGrouping.setBackgroundResource(R.drawable.fillet_2dp_white);
-                  mInflater.tvImportMember.setVisibility(View.VISIBLE);
-                    mInflater.tvImportMember.setText("导入学生");
+                    mBinding.tvMemberGrouping.setText("学生分组");
+                    mBinding.tvMemberGrouping.setTextColor(getResources().getColor(R.color.res_app_font_black));
+                    mBinding.tvMemberGrouping.setBackgroundResource(R.drawable.fillet_2dp_white);
+                  mBinding.tvImportMember.setVisibility(View.VISIBLE);
+                    mBinding.tvImportMember.setText("导入学生");
                 } else if (teacherRoleBean.getHostTeacher() == 1 && "3".equals(teacherRoleBean.getClassType())) {
                     // A host teacher of a type "3" class cannot remove or bulk-select members. Any
                     // other role and type combination keeps the state from changeBtnStatues.
-                    mInflater.llBottom.setVisibility(View.GONE);
-                    mInflater.tvRemove.setVisibility(View.GONE);
-                    mInflater.checkboxAll.setVisibility(View.GONE);
+                    mBinding.llBottom.setVisibility(View.GONE);
+                    mBinding.tvRemove.setVisibility(View.GONE);
+                    mBinding.checkboxAll.setVisibility(View.GONE);
                 }
             }
         });
@@ -104,11 +104,11 @@ public class MemberManagementFragment extends BaseFragment<FragmentMemberManagem
     private void setImportButtonCanClick() {
         if (mViewModel.getIsCanImport()) {
             //可导入
-            mInflater.tvImportMember.setBackgroundColor(Color.parseColor("#03499F"));
+            mBinding.tvImportMember.setBackgroundColor(Color.parseColor("#03499F"));
         } else {
             //不可导入
-            mInflater.tvImportMember.setBackgroundColor(Color.parseColor("#C0C0C0"));
-            mInflater.tvImportMember.setTextColor(Color.parseColor("#FFFFFF"));
+            mBinding.tvImportMember.setBackgroundColor(Color.parseColor("#C0C0C0"));
+            mBinding.tvImportMember.setTextColor(Color.parseColor("#FFFFFF"));
         }
     }
 
@@ -119,36 +119,36 @@ public class MemberManagementFragment extends BaseFragment<FragmentMemberManagem
      */
     private void changeBtnStatues() {
         if (mViewModel.spocClassBeanT.getClassType().equals("1")) {   //学生班
-            mInflater.tvMemberGrouping.setText("学生分组");
-            mInflater.tvImportMember.setVisibility(View.VISIBLE);
-            mInflater.tvImportMember.setText("导入学生");
+            mBinding.tvMemberGrouping.setText("学生分组");
+            mBinding.tvImportMember.setVisibility(View.VISIBLE);
+            mBinding.tvImportMember.setText("导入学生");
         } else if (mViewModel.spocClassBeanT.getClassType().equals("2")) {   //教师班
-            mInflater.tvMemberGrouping.setText("教师分组");
-            mInflater.tvImportMember.setText("导入教师");
-            mInflater.tvImportMember.setVisibility(View.VISIBLE);
+            mBinding.tvMemberGrouping.setText("教师分组");
+            mBinding.tvImportMember.setText("导入教师");
+            mBinding.tvImportMember.setVisibility(View.VISIBLE);
         } else {
-            mInflater.tvMemberGrouping.setText("学生分组");
-            mInflater.tvImportMember.setText("导入学生");
-            mInflater.tvMemberGrouping.setTextColor(getResources().getColor(R.color.white));
-            mInflater.tvMemberGrouping.setBackgroundColor(getResources().getColor(R.color.res_app_main));
-            mInflater.tvImportMember.setVisibility(View.GONE);
+            mBinding.tvMemberGrouping.setText("学生分组");
+            mBinding.tvImportMember.setText("导入学生");
+            mBinding.tvMemberGrouping.setTextColor(getResources().getColor(R.color.white));
+            mBinding.tvMemberGrouping.setBackgroundColor(getResources().getColor(R.color.res_app_main));
+            mBinding.tvImportMember.setVisibility(View.GONE);
         }
     }
 
     private void initListener() {
-        mInflater.refresh.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mViewModel.refresh();
             }
         });
-        mInflater.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mBinding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mViewModel.loadMore();
             }
         });
-        mInflater.tvRemove.setOnClickListener(view -> {
+        mBinding.tvRemove.setOnClickListener(view -> {
             // Stops here, after a toast, when no member is selected.
             if (checkIsSelectMember()) return;
             UiUtils.showDefineDialog(mActivity, mActivity.getString(R.string.sure_delete_tips), mActivity.getString(R.string.sure_delete_tips_content), (export, dialog) -> {
@@ -205,7 +205,7 @@ public class MemberManagementFragment extends BaseFragment<FragmentMemberManagem
                 });
             }, false);
         });
-        mInflater.tvMemberGrouping.setOnClickListener(view -> {
+        mBinding.tvMemberGrouping.setOnClickListener(view -> {
             if (checkIsSelectMember()) return;
             // Sends only checked member ids to the group dialog.
             List<String> list = new ArrayList<>();
@@ -224,7 +224,7 @@ public class MemberManagementFragment extends BaseFragment<FragmentMemberManagem
                 }
             });
         });
-        mInflater.tvImportMember.setOnClickListener(view -> {
+        mBinding.tvImportMember.setOnClickListener(view -> {
             // For classes not of type "4", teachers are blocked from importing.
             if (!Objects.equals(mViewModel.spocClassBeanT.getClassType(), "4")) {
                 if (mViewModel.getIsTeacher()) {
@@ -249,7 +249,7 @@ public class MemberManagementFragment extends BaseFragment<FragmentMemberManagem
             intent.putExtras(new BundleTool(mViewModel.spocClassBeanT).build());
             intentActivityResultLauncher.launch(intent);
         });
-        mInflater.tvBatchImport.setOnClickListener(v -> mViewModel.requestExportStudentList(new ProgressDialog(mActivity)));
+        mBinding.tvBatchImport.setOnClickListener(v -> mViewModel.requestExportStudentList(new ProgressDialog(mActivity)));
     }
 
 
@@ -272,7 +272,7 @@ public class MemberManagementFragment extends BaseFragment<FragmentMemberManagem
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override
@@ -295,8 +295,8 @@ public class MemberManagementFragment extends BaseFragment<FragmentMemberManagem
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         //获取班级信息
         mViewModel.spocClassBeanT = (SpocClassBeanT) getArguments().getSerializable("data");
         //获取班级分组列表

@@ -35,30 +35,30 @@ public class MoocCourseFragmentT extends BaseFragment<FragmentMoocCourseTBinding
         // moocCourseType comes from the "data2" argument in setUpData. The value "0" hides the
         // type dropdown; any other value, including null, shows it.
         if (Objects.equals(mViewModel.moocCourseType, "0")) {
-            mInflater.tvDropDown.setVisibility(View.GONE);
+            mBinding.tvDropDown.setVisibility(View.GONE);
         } else {
-            mInflater.tvDropDown.setVisibility(View.VISIBLE);
+            mBinding.tvDropDown.setVisibility(View.VISIBLE);
         }
 
 
-        mInflater.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
         MoocMyAdapter moocCreatorAdapter = new MoocMyAdapter(mViewModel.moocCourseListLivedata);
-        mInflater.rvListCourse.setAdapter(moocCreatorAdapter);
+        mBinding.rvListCourse.setAdapter(moocCreatorAdapter);
         // An empty course list shows the no-data image.
-        mViewModel.moocCourseListLivedata.observe(this, objects -> mInflater.ivNoData.setVisibility(objects.size() == 0 ? View.VISIBLE : View.GONE));
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.search.setOnClickListener(view -> mViewModel.search());
+        mViewModel.moocCourseListLivedata.observe(this, objects -> mBinding.ivNoData.setVisibility(objects.size() == 0 ? View.VISIBLE : View.GONE));
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.search.setOnClickListener(view -> mViewModel.search());
         // A chosen type is written to mCurType.
-        mInflater.tvDropDown.setOnClickListener(view ->           UiUtils.showShape(mInflater.tvDropDown, getLayoutInflater(), mViewModel.typeBeans,t->mViewModel.mCurType.setValue(t))
+        mBinding.tvDropDown.setOnClickListener(view ->           UiUtils.showShape(mBinding.tvDropDown, getLayoutInflater(), mViewModel.typeBeans,t->mViewModel.mCurType.setValue(t))
                 );
 
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // Must be set before refresh, which runs right after.
         mViewModel.moocCourseType = getArguments().getString("data2");
         mViewModel.refresh();

@@ -29,23 +29,23 @@ public class MyCreatorMoocCourseFragmentT extends BaseFragment<FragmentMyCreator
     @Override
     protected void setUpView() {
 
-        mInflater.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
         MoocMyCreatorAdapter moocCreatorAdapter = new MoocMyCreatorAdapter(mViewModel.moocCourseListLivedata);
-        mInflater.rvListCourse.setAdapter(moocCreatorAdapter);
+        mBinding.rvListCourse.setAdapter(moocCreatorAdapter);
         // An empty list shows the no-data image.
-        mViewModel.moocCourseListLivedata.observe(this, objects -> mInflater.ivNoData.setVisibility(objects.size() == 0 ? View.VISIBLE : View.GONE));
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.search.setOnClickListener(view -> mViewModel.search());
+        mViewModel.moocCourseListLivedata.observe(this, objects -> mBinding.ivNoData.setVisibility(objects.size() == 0 ? View.VISIBLE : View.GONE));
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.search.setOnClickListener(view -> mViewModel.search());
         // A chosen type is written to mCurType.
-        mInflater.tvDropDown.setOnClickListener(view ->           UiUtils.showShape(mInflater.tvDropDown, getLayoutInflater(), mViewModel.typeBeans,t -> mViewModel.mCurType.setValue(t)));
+        mBinding.tvDropDown.setOnClickListener(view ->           UiUtils.showShape(mBinding.tvDropDown, getLayoutInflater(), mViewModel.typeBeans,t -> mViewModel.mCurType.setValue(t)));
 
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // Read before the first refresh so it applies to the initial load.
         mViewModel.moocCourseType = getArguments().getString("data2");
         mViewModel.refresh();

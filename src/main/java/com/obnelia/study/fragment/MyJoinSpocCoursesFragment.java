@@ -41,27 +41,27 @@ public class MyJoinSpocCoursesFragment extends BaseFragment<FragmentMyJoinSpocCo
         ArrayList fragList = new ArrayList<>();
         fragList.add(new BundleTool("标准课程").bindBundle(new StandardSpocCoursesFragment()));
         fragList.add(new BundleTool("快速课程").bindBundle(new RapidCourseSetUpFragment()));
-        mInflater.vpCourses.setAdapter(new BaseVp2Adapter(mActivity, fragList));
-        mInflater.vpCourses.setUserInputEnabled(false);
-        mInflater.vpCourses.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        mBinding.vpCourses.setAdapter(new BaseVp2Adapter(mActivity, fragList));
+        mBinding.vpCourses.setUserInputEnabled(false);
+        mBinding.vpCourses.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 // Any position other than 0 is labelled as rapid, so this label and the popup's
                 // labels must follow the list order built above.
-                mInflater.tvDropDown.setText(position == 0 ? "标准课程" : "快速课程");
+                mBinding.tvDropDown.setText(position == 0 ? "标准课程" : "快速课程");
                 changeSearch();
             }
         });
-        mInflater.tvDropDown.setOnClickListener(view -> {
+        mBinding.tvDropDown.setOnClickListener(view -> {
             // coursesTypePop is only assigned by initPopAndSetListener below, which runs before
             // the view can be clicked.
-            coursesTypePop.showAsDropDown(mInflater.viewSearch);
-            UiUtils.setBlackAlpha(mInflater.vpCourses,0.2f);
+            coursesTypePop.showAsDropDown(mBinding.viewSearch);
+            UiUtils.setBlackAlpha(mBinding.vpCourses,0.2f);
         });
-        mInflater.vpCourses.setCurrentItem(0, false);
+        mBinding.vpCourses.setCurrentItem(0, false);
         initPopAndSetListener();
 
-        mInflater.search.setOnClickListener(v -> changeSearch());
+        mBinding.search.setOnClickListener(v -> changeSearch());
 
     }
 
@@ -71,22 +71,22 @@ public class MyJoinSpocCoursesFragment extends BaseFragment<FragmentMyJoinSpocCo
             public void onClick(String resultType) {
                 coursesTypePop.dismiss();
                 // Only "0" selects the standard page; every other result selects page 1.
-                mInflater.tvDropDown.setText(resultType.equals("0") ? "标准课程" : "快速课程");
+                mBinding.tvDropDown.setText(resultType.equals("0") ? "标准课程" : "快速课程");
                 if ("0".equals(resultType)) {
-                    mInflater.vpCourses.setCurrentItem(0, false);
+                    mBinding.vpCourses.setCurrentItem(0, false);
                 } else {
-                    mInflater.vpCourses.setCurrentItem(1, false);
+                    mBinding.vpCourses.setCurrentItem(1, false);
                 }
                 changeSearch();
             }
         });
-        coursesTypePop.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mInflater.vpCourses));
+        coursesTypePop.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mBinding.vpCourses));
     }
 
     private void changeSearch() {
         // Posted so the lookup runs on a later main-thread pass, after the page change has settled
         // and the current page's fragment can be found.
-        mInflater.getRoot().post(new Runnable() {
+        mBinding.getRoot().post(new Runnable() {
             @Override
             public void run() {
                 setSearchWord();
@@ -96,9 +96,9 @@ public class MyJoinSpocCoursesFragment extends BaseFragment<FragmentMyJoinSpocCo
 
     private void setSearchWord() {
         // If the current fragment is neither course type, no search is sent.
-        Fragment fragment = ((BaseVp2Adapter) Objects.requireNonNull(mInflater.vpCourses.getAdapter())).getFragment(mInflater.vpCourses.getCurrentItem());
+        Fragment fragment = ((BaseVp2Adapter) Objects.requireNonNull(mBinding.vpCourses.getAdapter())).getFragment(mBinding.vpCourses.getCurrentItem());
         if (fragment instanceof StandardSpocCoursesFragment) {
-            ((StandardSpocCoursesFragment) fragment).setSearchWord(mInflater.etSearch.getText().toString(), new NewClassRoomAllFragment.UpdateListener() {
+            ((StandardSpocCoursesFragment) fragment).setSearchWord(mBinding.etSearch.getText().toString(), new NewClassRoomAllFragment.UpdateListener() {
                 @Override
                 public void update() {
                     // After the page reports its update, the shared keyword is reset to null.
@@ -106,7 +106,7 @@ public class MyJoinSpocCoursesFragment extends BaseFragment<FragmentMyJoinSpocCo
                 }
             });
         } else if (fragment instanceof RapidCourseSetUpFragment) {
-            ((RapidCourseSetUpFragment) fragment).setSearchWord(mInflater.etSearch.getText().toString(),new NewClassRoomAllFragment.UpdateListener() {
+            ((RapidCourseSetUpFragment) fragment).setSearchWord(mBinding.etSearch.getText().toString(),new NewClassRoomAllFragment.UpdateListener() {
                         @Override
                         public void update() {
                             mViewModel.mKeyWord.setValue(null);
@@ -119,7 +119,7 @@ public class MyJoinSpocCoursesFragment extends BaseFragment<FragmentMyJoinSpocCo
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
     }
 }

@@ -39,10 +39,10 @@ public class MySelfCreatorMoocCourseFragmentT extends BaseFragment<FragmentMysel
         // highlights the right tab.
         fragList.add(new BundleTool("我主持的").put("data2", "0").bindBundle(new MyCreatorMoocCourseFragmentT()));
         fragList.add(new BundleTool("我参与的").put("data2", "1").bindBundle(new MyCreatorMoocCourseFragmentT()));
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(mActivity, fragList));
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(mActivity, fragList));
         // Set before any listener can fire, because changeStyle uses it without a null check.
-        mCurSelectedView = mInflater.tvInRepair;
-        TextView[] views = new TextView[]{mInflater.tvInRepair, mInflater.tvToday};
+        mCurSelectedView = mBinding.tvInRepair;
+        TextView[] views = new TextView[]{mBinding.tvInRepair, mBinding.tvToday};
         for (int i = 0; i < views.length; i++) {
             if (i == 0) {
                 views[0].setText("我主持的");
@@ -52,15 +52,15 @@ public class MySelfCreatorMoocCourseFragmentT extends BaseFragment<FragmentMysel
             int finalI = i;
             views[i].setOnClickListener(v -> {
                 changeStyle((TextView) v);
-                if (Math.abs(mInflater.vp2.getCurrentItem() - finalI) == 2) {
-                    mInflater.vp2.setCurrentItem(finalI, false);
+                if (Math.abs(mBinding.vp2.getCurrentItem() - finalI) == 2) {
+                    mBinding.vp2.setCurrentItem(finalI, false);
                 } else {
-                    mInflater.vp2.setCurrentItem(finalI);
+                    mBinding.vp2.setCurrentItem(finalI);
                 }
             });
         }
-        mInflater.vp2.setUserInputEnabled(false);
-        mInflater.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        mBinding.vp2.setUserInputEnabled(false);
+        mBinding.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 // Also runs when the page is changed in code, keeping the highlight in step with
@@ -73,8 +73,8 @@ public class MySelfCreatorMoocCourseFragmentT extends BaseFragment<FragmentMysel
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
     }
 
 

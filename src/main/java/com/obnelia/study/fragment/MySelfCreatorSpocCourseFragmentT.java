@@ -59,22 +59,22 @@ public class MySelfCreatorSpocCourseFragmentT extends BaseFragment<FragmentMysel
         fragList.add(new BundleTool("快速课程").bindBundle(new RapidCourseSetUpFragmentT()));
         fragList.add(new BundleTool(new CourseBean()).put("isAllCourse", true)
                 .bindBundle(new CreatorMainBarCourseFragmentT()));
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(mActivity, fragList));
-        mCurSelectedView = mInflater.tvInRepair;
-        TextView[] views = new TextView[]{mInflater.tvInRepair, mInflater.tvToday};
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(mActivity, fragList));
+        mCurSelectedView = mBinding.tvInRepair;
+        TextView[] views = new TextView[]{mBinding.tvInRepair, mBinding.tvToday};
         for (int i = 0; i < views.length; i++) {
             int finalI = i;
             views[i].setOnClickListener(v -> {
                 changeStyle((TextView) v);
-                if (Math.abs(mInflater.vp2.getCurrentItem() - finalI) == 2) {
-                    mInflater.vp2.setCurrentItem(finalI, false);
+                if (Math.abs(mBinding.vp2.getCurrentItem() - finalI) == 2) {
+                    mBinding.vp2.setCurrentItem(finalI, false);
                 } else {
-                    mInflater.vp2.setCurrentItem(finalI);
+                    mBinding.vp2.setCurrentItem(finalI);
                 }
             });
         }
-        mInflater.vp2.setUserInputEnabled(false);
-        mInflater.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        mBinding.vp2.setUserInputEnabled(false);
+        mBinding.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 // On page 1 the add card is shown only when the server's check type is not 1, and
@@ -85,18 +85,18 @@ public class MySelfCreatorSpocCourseFragmentT extends BaseFragment<FragmentMysel
                         @Override
                         public void success(Integer integer) {
                             if (integer == 1) {
-                                mInflater.cvAdd.setVisibility(View.GONE);
-                                mInflater.clFloatBtn.setVisibility(View.GONE);
+                                mBinding.cvAdd.setVisibility(View.GONE);
+                                mBinding.clFloatBtn.setVisibility(View.GONE);
                             } else {
-                                mInflater.cvAdd.setVisibility(View.VISIBLE);
-                                mInflater.clFloatBtn.setVisibility(View.GONE);
+                                mBinding.cvAdd.setVisibility(View.VISIBLE);
+                                mBinding.clFloatBtn.setVisibility(View.GONE);
                             }
                         }
                     });
                 } else {
-                    mInflater.tvDropDown.setVisibility(View.VISIBLE);
-                    mInflater.cvAdd.setVisibility(View.VISIBLE);
-                    mInflater.clFloatBtn.setVisibility(View.GONE);
+                    mBinding.tvDropDown.setVisibility(View.VISIBLE);
+                    mBinding.cvAdd.setVisibility(View.VISIBLE);
+                    mBinding.clFloatBtn.setVisibility(View.GONE);
                 }
                 changeStyle(views[position]);
                 changeSearch();
@@ -105,15 +105,15 @@ public class MySelfCreatorSpocCourseFragmentT extends BaseFragment<FragmentMysel
         // Objects.equals tolerates null, so a missing "is_quick_course" argument opens page 0, and
         // only "0" opens page 1.
         if (Objects.equals(mViewModel.openSchoolType, "0")) {
-            mInflater.vp2.setCurrentItem(1);
+            mBinding.vp2.setCurrentItem(1);
         } else {
-            mInflater.vp2.setCurrentItem(0);
+            mBinding.vp2.setCurrentItem(0);
         }
-        mInflater.tvDropDown.setOnClickListener(v -> UiUtils.showShape(v, getLayoutInflater()
-                , mViewModel.statusBeansType.getValue(), mInflater.tvDropDown.getText().toString(), new ShapeSelectListener() {
+        mBinding.tvDropDown.setOnClickListener(v -> UiUtils.showShape(v, getLayoutInflater()
+                , mViewModel.statusBeansType.getValue(), mBinding.tvDropDown.getText().toString(), new ShapeSelectListener() {
                     @Override
                     public void select(TypeBean typeBean) {
-                        mInflater.tvDropDown.setText(typeBean.getName());
+                        mBinding.tvDropDown.setText(typeBean.getName());
                         // Page number and type are reset before the search is posted, so the new
                         // filter is queried from its first page.
                         mViewModel.mCurrentPageNum = 1;
@@ -122,17 +122,17 @@ public class MySelfCreatorSpocCourseFragmentT extends BaseFragment<FragmentMysel
                     }
                 }));
         setAnimation();
-        mInflater.cvAdd.setOnClickListener(view -> checkAddRapidCourse());
+        mBinding.cvAdd.setOnClickListener(view -> checkAddRapidCourse());
     }
 
     private void initListener() {
-        mInflater.ivScan2.setOnClickListener(v -> changeSearch());
+        mBinding.ivScan2.setOnClickListener(v -> changeSearch());
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // Requires arguments on this fragment; a missing key gives null, which falls back to page
         // 0.
         mViewModel.openSchoolType = getArguments().getString("is_quick_course");
@@ -151,7 +151,7 @@ public class MySelfCreatorSpocCourseFragmentT extends BaseFragment<FragmentMysel
 
     private NewClassRoomAllFragment.UpdateListener updateListener;
     private void changeSearch() {
-        mInflater.getRoot().post(new Runnable() {
+        mBinding.getRoot().post(new Runnable() {
             @Override
             public void run() {
                 setSearchWord();
@@ -160,9 +160,9 @@ public class MySelfCreatorSpocCourseFragmentT extends BaseFragment<FragmentMysel
     }
 
     private void setSearchWord() {
-        Fragment fragment = ((BaseVp2Adapter) Objects.requireNonNull(mInflater.vp2.getAdapter())).getFragment(mInflater.vp2.getCurrentItem());
+        Fragment fragment = ((BaseVp2Adapter) Objects.requireNonNull(mBinding.vp2.getAdapter())).getFragment(mBinding.vp2.getCurrentItem());
         if (fragment instanceof CreatorMainBarCourseFragmentT) {
-            ((CreatorMainBarCourseFragmentT) fragment).setSearchWord(mInflater.etSearch.getText().toString(),
+            ((CreatorMainBarCourseFragmentT) fragment).setSearchWord(mBinding.etSearch.getText().toString(),
                     this.mViewModel.type, new NewClassRoomAllFragment.UpdateListener() {
                 @Override
                 public void update() {
@@ -170,7 +170,7 @@ public class MySelfCreatorSpocCourseFragmentT extends BaseFragment<FragmentMysel
                 }
             });
         } else if (fragment instanceof RapidCourseSetUpFragmentT) {
-            ((RapidCourseSetUpFragmentT) fragment).setSearchWord(mInflater.etSearch.getText().toString(), this.mViewModel.type,
+            ((RapidCourseSetUpFragmentT) fragment).setSearchWord(mBinding.etSearch.getText().toString(), this.mViewModel.type,
                     new NewClassRoomAllFragment.UpdateListener() {
                         @Override
                         public void update() {
@@ -193,10 +193,10 @@ public class MySelfCreatorSpocCourseFragmentT extends BaseFragment<FragmentMysel
             mViewModel.requestCanAddCourse(t -> {
                 if (!t.getCourse()) {
                     ToastUtils.show("学校管理员对课程权限进行了设置，不允许教师自主建课！");
-                } else if (mInflater.vp2.getCurrentItem() == 0) {
+                } else if (mBinding.vp2.getCurrentItem() == 0) {
                     startActivity(AddNewRapidCourseTActivity.class,
                             new BundleTool("eventType", 180).build());
-                } else if (mInflater.vp2.getCurrentItem() == 1) {
+                } else if (mBinding.vp2.getCurrentItem() == 1) {
                     startActivity(AddNewCourseTActivity.class,
                             new BundleTool("eventType", 99).build());
                 }
@@ -216,12 +216,12 @@ public class MySelfCreatorSpocCourseFragmentT extends BaseFragment<FragmentMysel
     private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     private void setAnimation() {
-        mInflater.clFloatBtn.setOnClickListener(v -> {
+        mBinding.clFloatBtn.setOnClickListener(v -> {
             // A click while the card is already expanded is ignored, which avoids restarting the
             // show animation.
-            if (mInflater.cvAdd.getVisibility() == View.VISIBLE) return;
+            if (mBinding.cvAdd.getVisibility() == View.VISIBLE) return;
             isPopShow = true;
-            mInflater.cvAdd.setVisibility(View.VISIBLE);
+            mBinding.cvAdd.setVisibility(View.VISIBLE);
             v.setVisibility(View.GONE);
             Animation animate = AnimationUtils.loadAnimation(mActivity, R.anim.slide_animation_show);
             animate.setAnimationListener(new Animation.AnimationListener() {
@@ -240,11 +240,11 @@ public class MySelfCreatorSpocCourseFragmentT extends BaseFragment<FragmentMysel
 
                 }
             });
-            mInflater.cvAdd.startAnimation(animate);
+            mBinding.cvAdd.startAnimation(animate);
         });
         // Global layout fires on every layout pass, so each change restarts the countdown and the
         // card collapses about 3 s after the last one.
-        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
+        mBinding.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 setDelayedTime();
@@ -269,7 +269,7 @@ public class MySelfCreatorSpocCourseFragmentT extends BaseFragment<FragmentMysel
             public void run() {
                 // A card that is hidden or still opening is left alone; the check simply repeats
                 // on the next tick.
-                if (!isPopShow && mInflater.cvAdd.getVisibility() == View.VISIBLE) {
+                if (!isPopShow && mBinding.cvAdd.getVisibility() == View.VISIBLE) {
                     Animation animate = AnimationUtils.loadAnimation(mActivity, R.anim.slide_animation);
                     animate.setAnimationListener(new Animation.AnimationListener() {
                         @Override
@@ -279,8 +279,8 @@ public class MySelfCreatorSpocCourseFragmentT extends BaseFragment<FragmentMysel
 
                         @Override
                         public void onAnimationEnd(Animation animation) {
-                            mInflater.cvAdd.setVisibility(View.GONE);
-                            mInflater.clFloatBtn.setVisibility(View.VISIBLE);
+                            mBinding.cvAdd.setVisibility(View.GONE);
+                            mBinding.clFloatBtn.setVisibility(View.VISIBLE);
                         }
 
                         @Override
@@ -288,7 +288,7 @@ public class MySelfCreatorSpocCourseFragmentT extends BaseFragment<FragmentMysel
 
                         }
                     });
-                    mInflater.cvAdd.startAnimation(animate);
+                    mBinding.cvAdd.startAnimation(animate);
                 }
                 // Reschedules itself unconditionally, so the loop keeps running until stopTimer
                 // removes it.
@@ -315,7 +315,7 @@ public class MySelfCreatorSpocCourseFragmentT extends BaseFragment<FragmentMysel
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The main-looper handler would otherwise keep firing and touching mInflater after the
+        // The main-looper handler would otherwise keep firing and touching mBinding after the
         // fragment is destroyed.
         stopTimer();
     }

@@ -39,14 +39,14 @@ public class NewMainBarClassFragment extends BaseFragment<FragmentMainBarClassro
         //我的课程
         bundles.add(new BundleTool(new CourseBean()).bindBundle(new NewClassRoomAllFragment()));
         //设置预存
-        mInflater.vp.setOffscreenPageLimit(1);
+        mBinding.vp.setOffscreenPageLimit(1);
         // The adapter is built from the hosting activity, and its single page is a
         // NewClassRoomAllFragment that carries an empty CourseBean in its arguments.
-        mInflater.vp.setAdapter(new BaseVp2Adapter(mActivity, bundles));
+        mBinding.vp.setAdapter(new BaseVp2Adapter(mActivity, bundles));
         // The mediator labels each tab with titles[position], so titles needs one entry per
         // fragment in bundles. Adding a page without a title throws
         // ArrayIndexOutOfBoundsException.
-        new TabLayoutMediator(mInflater.tab, mInflater.vp, (tab, position) -> tab.setText(titles[position])).attach();
+        new TabLayoutMediator(mBinding.tab, mBinding.vp, (tab, position) -> tab.setText(titles[position])).attach();
 
     }
 

@@ -58,35 +58,35 @@ public class NewMainBarMeFragment extends BaseFragment<FragmentMainBarMeNewBindi
     protected void setUpView() {
         // The refresh reaches only the fixed top fragment and the page currently shown in vp3; the
         // other vp3 page is not refreshed.
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mCreatCourseFragment.refresh();
-            ((RefreshListener) fragments2.get(mInflater.vp3.getCurrentItem())).refresh();
-            mInflater.refresh.finishRefresh();
+            ((RefreshListener) fragments2.get(mBinding.vp3.getCurrentItem())).refresh();
+            mBinding.refresh.finishRefresh();
         });
         //把控件设置成圆角
-        UiUtils.setPhotoRadius(mInflater.ivHeadSculpture, 100);
+        UiUtils.setPhotoRadius(mBinding.ivHeadSculpture, 100);
         initTab();
         initTabTwo();
 
         // Any positive unread count shows the "on" icon; zero or a negative count shows the empty
         // icon.
         mViewModel.unRead.observe(this, integer -> {
-            if (integer > 0) mInflater.ivMessageNotification.setImageResource(R.mipmap.icon_message_on);
-            else mInflater.ivMessageNotification.setImageResource(R.mipmap.icon_no_message);
+            if (integer > 0) mBinding.ivMessageNotification.setImageResource(R.mipmap.icon_message_on);
+            else mBinding.ivMessageNotification.setImageResource(R.mipmap.icon_no_message);
         });
-        mInflater.tvUserInfoSetting.setOnClickListener(v -> {
+        mBinding.tvUserInfoSetting.setOnClickListener(v -> {
             if (isLogin()) startActivity(UserSettingActivity.class);
             else startActivity(LoginActivity.class);
         });
 
-        mInflater.ivMessageNotification.setOnClickListener(v -> startActivity(MessageActivity.class));
-        mInflater.tvModifyInfo.setOnClickListener(v -> {
+        mBinding.ivMessageNotification.setOnClickListener(v -> startActivity(MessageActivity.class));
+        mBinding.tvModifyInfo.setOnClickListener(v -> {
             if (isLogin()) startActivity(PersonalCenterActivity.class);
             else startActivity(LoginActivity.class);
         });
 
-        mInflater.tvAll.setOnClickListener(v -> startActivity(CourseActivityT.class));
-        mInflater.tvAll2.setOnClickListener(v -> {
+        mBinding.tvAll.setOnClickListener(v -> startActivity(CourseActivityT.class));
+        mBinding.tvAll2.setOnClickListener(v -> {
             // The string compared here is the tab label stored by onTabSelected, so these literals
             // must stay equal to the titles in initTabTwo. Until a tab is selected, the value is
             // whatever the view model starts with.
@@ -106,15 +106,15 @@ public class NewMainBarMeFragment extends BaseFragment<FragmentMainBarMeNewBindi
         mResourcePoolFragment = new ResourcePoolFragmentT();
         fragments2.add(mResourcePoolFragment);
         String[] titles = new String[]{"SPOC", "资源库"};
-        mInflater.tab2.setSelectedTabIndicatorColor(mActivity.getColor(R.color.res_app_main));
+        mBinding.tab2.setSelectedTabIndicatorColor(mActivity.getColor(R.color.res_app_main));
         // Swipe is turned off, so pages change only when a tab is tapped.
-        mInflater.tab2.setSelectedTabIndicatorHeight((int) 3);
-        mInflater.vp3.setUserInputEnabled(false);
-        mInflater.vp3.setAdapter(new BaseVp2Adapter(mActivity, fragments2));
+        mBinding.tab2.setSelectedTabIndicatorHeight((int) 3);
+        mBinding.vp3.setUserInputEnabled(false);
+        mBinding.vp3.setAdapter(new BaseVp2Adapter(mActivity, fragments2));
         // With the two false flags, a page is changed by jumping straight to it instead of
         // scrolling through it.
-        new TabLayoutMediator(mInflater.tab2, mInflater.vp3, false, false, (tab, i) -> tab.setText(titles[i])).attach();
-        mInflater.tab2.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        new TabLayoutMediator(mBinding.tab2, mBinding.vp3, false, false, (tab, i) -> tab.setText(titles[i])).attach();
+        mBinding.tab2.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // This stores the tab label text, which becomes the key that tvAll2 reads.
@@ -136,11 +136,11 @@ public class NewMainBarMeFragment extends BaseFragment<FragmentMainBarMeNewBindi
         mCreatCourseFragment = new MainBarHomeSpocFragmentT();
         fragments.add(mCreatCourseFragment);
         String[] titles = new String[]{"SPOC"};
-        mInflater.tab.setSelectedTabIndicatorColor(mActivity.getColor(R.color.res_app_main));
-        mInflater.tab.setSelectedTabIndicatorHeight((int) 3);
-        mInflater.vp2.setUserInputEnabled(false);
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(mActivity, fragments));
-        new TabLayoutMediator(mInflater.tab, mInflater.vp2, false, false, (tab, i) -> tab.setText(titles[i])).attach();
+        mBinding.tab.setSelectedTabIndicatorColor(mActivity.getColor(R.color.res_app_main));
+        mBinding.tab.setSelectedTabIndicatorHeight((int) 3);
+        mBinding.vp2.setUserInputEnabled(false);
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(mActivity, fragments));
+        new TabLayoutMediator(mBinding.tab, mBinding.vp2, false, false, (tab, i) -> tab.setText(titles[i])).attach();
     }
 
     @Override
@@ -156,11 +156,11 @@ public class NewMainBarMeFragment extends BaseFragment<FragmentMainBarMeNewBindi
         if (isLogin()) mViewModel.getUserInfo();
         if (!isLogin()) initUnLogin();
         if (SpUtils.SpUser.isTeacher()) {
-            mInflater.clFunctionList.setVisibility(View.VISIBLE);
-            mInflater.tvSelfCreatCourse.setVisibility(View.VISIBLE);
+            mBinding.clFunctionList.setVisibility(View.VISIBLE);
+            mBinding.tvSelfCreatCourse.setVisibility(View.VISIBLE);
         } else {
-            mInflater.clFunctionList.setVisibility(View.GONE);
-            mInflater.tvSelfCreatCourse.setVisibility(View.GONE);
+            mBinding.clFunctionList.setVisibility(View.GONE);
+            mBinding.tvSelfCreatCourse.setVisibility(View.GONE);
         }
         super.onResume();
     }
@@ -177,31 +177,31 @@ public class NewMainBarMeFragment extends BaseFragment<FragmentMainBarMeNewBindi
     private void initLogin(UserInfoBean userInfoBean) {
         try {
             if (!StringUtils.isEmpty(userInfoBean.getAvatar()))
-                Glide.with(mInflater.ivHeadSculpture).load(new MyGlideUrl(userInfoBean.getAvatar())).into(mInflater.ivHeadSculpture);
+                Glide.with(mBinding.ivHeadSculpture).load(new MyGlideUrl(userInfoBean.getAvatar())).into(mBinding.ivHeadSculpture);
             else
-                mInflater.ivHeadSculpture.setImageResource(R.mipmap.default_photo_my);
-            mInflater.tvUserName.setText(userInfoBean.getNickName());
-            mInflater.tvSort.setText(userInfoBean.getUserName());
-            mInflater.tvSort2.setVisibility(View.VISIBLE);
-            mInflater.tvSchool2.setVisibility(View.VISIBLE);
-            mInflater.tvSchool3.setVisibility(View.VISIBLE);
-            mInflater.tvSchool.setText(userInfoBean.getSchoolName());
-            mInflater.tvUnLogin.setVisibility(View.GONE);
+                mBinding.ivHeadSculpture.setImageResource(R.mipmap.default_photo_my);
+            mBinding.tvUserName.setText(userInfoBean.getNickName());
+            mBinding.tvSort.setText(userInfoBean.getUserName());
+            mBinding.tvSort2.setVisibility(View.VISIBLE);
+            mBinding.tvSchool2.setVisibility(View.VISIBLE);
+            mBinding.tvSchool3.setVisibility(View.VISIBLE);
+            mBinding.tvSchool.setText(userInfoBean.getSchoolName());
+            mBinding.tvUnLogin.setVisibility(View.GONE);
         } catch (Exception e) {
             initUnLogin();
         }
     }
 
     private void initUnLogin() {
-        mInflater.tvUnLogin.setVisibility(View.VISIBLE);
+        mBinding.tvUnLogin.setVisibility(View.VISIBLE);
         SpUtils.SpUser.loginOut();
-        mInflater.tvUserName.setText("");
-        mInflater.tvSort.setText("");
-        mInflater.tvSchool.setText("");
-        mInflater.tvSort2.setVisibility(View.GONE);
-        mInflater.tvSchool2.setVisibility(View.GONE);
-        mInflater.tvSchool3.setVisibility(View.GONE);
-        mInflater.ivHeadSculpture.setImageResource(R.mipmap.default_photo_my);
+        mBinding.tvUserName.setText("");
+        mBinding.tvSort.setText("");
+        mBinding.tvSchool.setText("");
+        mBinding.tvSort2.setVisibility(View.GONE);
+        mBinding.tvSchool2.setVisibility(View.GONE);
+        mBinding.tvSchool3.setVisibility(View.GONE);
+        mBinding.ivHeadSculpture.setImageResource(R.mipmap.default_photo_my);
     }
 
 }

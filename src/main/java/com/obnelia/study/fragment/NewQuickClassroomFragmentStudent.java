@@ -68,14 +68,14 @@ public class NewQuickClassroomFragmentStudent extends BaseFragment<FragmentNewQu
         bundles.add(new BundleTool(mViewModel.courseBean).bindBundle(new QuickResourcesInnerActivitiesFragmentStudent()));
         // Page order fixes the indexes: 0 is classroom activities and 1 is resources. The views
         // array below and each click's finalI depend on this order.
-        mInflater.activityTypeViewPager2.setAdapter(new BaseVp2Adapter(mActivity, bundles));
+        mBinding.activityTypeViewPager2.setAdapter(new BaseVp2Adapter(mActivity, bundles));
 
         // Starts with the activity tab marked, matching page 0, which ViewPager2 shows first.
         // changeStyle needs this to be non-null.
-        mCurSelectedView = mInflater.tvActivity;
+        mCurSelectedView = mBinding.tvActivity;
         // Each array index must equal its page index, because onPageSelected styles
         // views[position].
-        TextView[] views = new TextView[]{mInflater.tvActivity, mInflater.tvCourseware};
+        TextView[] views = new TextView[]{mBinding.tvActivity, mBinding.tvCourseware};
         for (int i = 0; i < 2; i++) {
             int finalI = i;
             views[i].setOnClickListener(
@@ -85,21 +85,21 @@ public class NewQuickClassroomFragmentStudent extends BaseFragment<FragmentNewQu
                         changeStyle((TextView) v);
 
                         // 点击模拟滑动
-                        if (Math.abs(mInflater.activityTypeViewPager2.getCurrentItem() - finalI) == 2) {
+                        if (Math.abs(mBinding.activityTypeViewPager2.getCurrentItem() - finalI) == 2) {
                             // Moves to the page without the scroll animation. The other branch
                             // scrolls with animation.
-                            mInflater.activityTypeViewPager2.setCurrentItem(finalI, false);
+                            mBinding.activityTypeViewPager2.setCurrentItem(finalI, false);
                         } else {
-                            mInflater.activityTypeViewPager2.setCurrentItem(finalI);
+                            mBinding.activityTypeViewPager2.setCurrentItem(finalI);
                         }
                     });
         }
         // Swiping is turned off, so the page changes only through the two tab text views.
-        mInflater.activityTypeViewPager2.setUserInputEnabled(false);
+        mBinding.activityTypeViewPager2.setUserInputEnabled(false);
 
         // onPageSelected also fires for setCurrentItem calls, so the tab style and search word
         // follow every page change.
-        mInflater.activityTypeViewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        mBinding.activityTypeViewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 changeStyle(views[position]);
@@ -114,7 +114,7 @@ public class NewQuickClassroomFragmentStudent extends BaseFragment<FragmentNewQu
     private void changeSearch() {
         // Posting defers setSearchWord to a later main-thread message, after this page-change
         // callback has returned.
-        mInflater.getRoot().post(new Runnable() {
+        mBinding.getRoot().post(new Runnable() {
             @Override
             public void run() {
                 setSearchWord();
@@ -129,7 +129,7 @@ public class NewQuickClassroomFragmentStudent extends BaseFragment<FragmentNewQu
     private void setSearchWord() {
         // requireNonNull throws if the pager has no adapter. setUpView sets the adapter before
         // this callback can run.
-        Fragment fragment = ((BaseVp2Adapter) Objects.requireNonNull(mInflater.activityTypeViewPager2.getAdapter())).getFragment(mInflater.activityTypeViewPager2.getCurrentItem());
+        Fragment fragment = ((BaseVp2Adapter) Objects.requireNonNull(mBinding.activityTypeViewPager2.getAdapter())).getFragment(mBinding.activityTypeViewPager2.getCurrentItem());
         if (fragment instanceof QuickClassroomInnerActivitiesFragmentT) {
 
         } else if (fragment instanceof QuickResourcesInnerActivitiesFragmentT) {
@@ -157,8 +157,8 @@ public class NewQuickClassroomFragmentStudent extends BaseFragment<FragmentNewQu
 
     @Override
     protected void setUpData() {
-        mInflater.setLifecycleOwner(this);
-        mInflater.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
         // Needs a CourseBean stored under "data". If there are no arguments this throws
         // NullPointerException, and another type throws ClassCastException. It must be set before
         // refresh and the two init calls.

@@ -68,14 +68,14 @@ public class NewQuickClassroomFragmentT extends BaseFragment<FragmentNewQuickCla
         bundles.add(new BundleTool(mViewModel.courseBean).bindBundle(new QuickResourcesInnerActivitiesFragmentT()));
         // Page order fixes the indexes: 0 is classroom activities and 1 is resources. The views
         // array and each click's finalI depend on this order.
-        mInflater.activityTypeViewPager2.setAdapter(new BaseVp2Adapter(mActivity, bundles));
+        mBinding.activityTypeViewPager2.setAdapter(new BaseVp2Adapter(mActivity, bundles));
 
         // Starts with the activity tab marked, matching page 0, which is shown first. changeStyle
         // needs this to be non-null.
-        mCurSelectedView = mInflater.tvActivity;
+        mCurSelectedView = mBinding.tvActivity;
         // Each array index must equal its page index, because onPageSelected styles
         // views[position].
-        TextView[] views = new TextView[]{mInflater.tvActivity, mInflater.tvCourseware};
+        TextView[] views = new TextView[]{mBinding.tvActivity, mBinding.tvCourseware};
         for (int i = 0; i < 2; i++) {
             int finalI = i;
             views[i].setOnClickListener(
@@ -83,21 +83,21 @@ public class NewQuickClassroomFragmentT extends BaseFragment<FragmentNewQuickCla
                         changeStyle((TextView) v);
 
                         // 点击模拟滑动
-                        if (Math.abs(mInflater.activityTypeViewPager2.getCurrentItem() - finalI) == 2) {
+                        if (Math.abs(mBinding.activityTypeViewPager2.getCurrentItem() - finalI) == 2) {
                             // Moves to the page without animation. The other branch scrolls with
                             // animation.
-                            mInflater.activityTypeViewPager2.setCurrentItem(finalI, false);
+                            mBinding.activityTypeViewPager2.setCurrentItem(finalI, false);
                         } else {
-                            mInflater.activityTypeViewPager2.setCurrentItem(finalI);
+                            mBinding.activityTypeViewPager2.setCurrentItem(finalI);
                         }
                     });
         }
         // Swiping is turned off, so pages change only through tvActivity and tvCourseware.
-        mInflater.activityTypeViewPager2.setUserInputEnabled(false);
+        mBinding.activityTypeViewPager2.setUserInputEnabled(false);
 
         // This also fires for setCurrentItem calls, so the style and search word track every page
         // change.
-        mInflater.activityTypeViewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        mBinding.activityTypeViewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 changeStyle(views[position]);
@@ -112,7 +112,7 @@ public class NewQuickClassroomFragmentT extends BaseFragment<FragmentNewQuickCla
     private void changeSearch() {
         // Posting runs setSearchWord on a later main-thread message, after this callback has
         // returned.
-        mInflater.getRoot().post(new Runnable() {
+        mBinding.getRoot().post(new Runnable() {
             @Override
             public void run() {
                 setSearchWord();
@@ -127,7 +127,7 @@ public class NewQuickClassroomFragmentT extends BaseFragment<FragmentNewQuickCla
     private void setSearchWord() {
         // requireNonNull throws if no adapter is set. setUpView sets it before registering the
         // callback.
-        Fragment fragment = ((BaseVp2Adapter) Objects.requireNonNull(mInflater.activityTypeViewPager2.getAdapter())).getFragment(mInflater.activityTypeViewPager2.getCurrentItem());
+        Fragment fragment = ((BaseVp2Adapter) Objects.requireNonNull(mBinding.activityTypeViewPager2.getAdapter())).getFragment(mBinding.activityTypeViewPager2.getCurrentItem());
         if (fragment instanceof QuickClassroomInnerActivitiesFragmentT) {
 
         } else if (fragment instanceof QuickResourcesInnerActivitiesFragmentT) {
@@ -155,8 +155,8 @@ public class NewQuickClassroomFragmentT extends BaseFragment<FragmentNewQuickCla
 
     @Override
     protected void setUpData() {
-        mInflater.setLifecycleOwner(this);
-        mInflater.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
         // Needs a CourseBean under "data". A missing bundle throws NullPointerException and
         // another type throws ClassCastException. It is set before refresh and the type
         // initialisers.

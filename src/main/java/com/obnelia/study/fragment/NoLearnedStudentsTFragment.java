@@ -34,26 +34,26 @@ public class NoLearnedStudentsTFragment extends BaseFragment<FragmentNoStudentsL
     @Override
     protected void setUpView() {
         //下拉刷新
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
         //上拉加载更多
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
         //设置适配器。
-        mInflater.list.rvList.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        mBinding.list.rvList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         // The adapter starts from the list's current value and holds the view model. Later
         // emissions replace its contents through setList.
         unLearnedStudentsInfoTAdapter = new UnLearnedStudentsInfoTAdapter(mViewModel.studentUnLearnedList.value(), mViewModel);
-        mInflater.list.rvList.setAdapter(unLearnedStudentsInfoTAdapter);
+        mBinding.list.rvList.setAdapter(unLearnedStudentsInfoTAdapter);
         // Observing with this fragment as owner stops updates once the fragment is destroyed.
         mViewModel.studentUnLearnedList.observe(this, learnedStudentInfoBeans -> {
             // An empty list shows the no-data image and a non-empty one hides it.
-            mInflater.list.ivNoData.setVisibility(learnedStudentInfoBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.list.ivNoData.setVisibility(learnedStudentInfoBeans.size() == 0 ? View.VISIBLE : View.GONE);
             unLearnedStudentsInfoTAdapter.setList(learnedStudentInfoBeans);
         });
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(this);
         // Reads the arguments "data", "data2" and "courseDesignId". They must be in the model
         // before refresh, which onResume calls.
         mViewModel.classBodyBean = (ClassBodyBeanT) getArguments().getSerializable("data");
@@ -64,7 +64,7 @@ public class NoLearnedStudentsTFragment extends BaseFragment<FragmentNoStudentsL
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override

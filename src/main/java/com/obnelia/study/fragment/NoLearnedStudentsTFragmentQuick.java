@@ -40,25 +40,25 @@ public class NoLearnedStudentsTFragmentQuick extends BaseFragment<FragmentNoStud
     @Override
     protected void setUpView() {
         //下拉刷新
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
         //上拉加载更多
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
         //设置适配器。
-        mInflater.list.rvList.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        mBinding.list.rvList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         // Passes null as the second adapter argument, so this adapter gets no view model, unlike
         // NoLearnedStudentsTFragment.
         unLearnedStudentsInfoTAdapter = new UnLearnedStudentsInfoTAdapter(mViewModel.studentUnLearnedList.value(), null);
-        mInflater.list.rvList.setAdapter(unLearnedStudentsInfoTAdapter);
+        mBinding.list.rvList.setAdapter(unLearnedStudentsInfoTAdapter);
         mViewModel.studentUnLearnedList.observe(this, learnedStudentInfoBeans -> {
             // An empty list shows the no-data image and anything else hides it.
-            mInflater.list.ivNoData.setVisibility(learnedStudentInfoBeans.isEmpty() ? View.VISIBLE : View.GONE);
+            mBinding.list.ivNoData.setVisibility(learnedStudentInfoBeans.isEmpty() ? View.VISIBLE : View.GONE);
             unLearnedStudentsInfoTAdapter.setList(learnedStudentInfoBeans);
         });
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(this);
         // Expects a ClassBodyBeanT under "data" and a ClassRoomBean under "data2". Both are set
         // before the refresh below.
         mViewModel.classBodyBean = (ClassBodyBeanT) getArguments().getSerializable("data");
@@ -70,7 +70,7 @@ public class NoLearnedStudentsTFragmentQuick extends BaseFragment<FragmentNoStud
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override

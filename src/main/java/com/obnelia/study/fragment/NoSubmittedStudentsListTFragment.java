@@ -36,25 +36,25 @@ public class NoSubmittedStudentsListTFragment extends BaseFragment<FragmentUnsub
     protected void setUpView() {
         // finishRefresh and finishLoadMore are called right after the request starts, so the
         // spinner stops before any data arrives.
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.refresh();
-            mInflater.refresh.finishRefresh();
+            mBinding.refresh.finishRefresh();
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> {
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
             mViewModel.loadMore();
-            mInflater.refresh.finishLoadMore();
+            mBinding.refresh.finishLoadMore();
         });
 
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         // This adapter receives only the view model. liveData here is used just to switch the
         // empty-state image, shown when the list is empty.
         NoSubmittedTestStudentsDetaileInfoTAdapter studentsProgressAdapter = new NoSubmittedTestStudentsDetaileInfoTAdapter(mViewModel);
-        mInflater.rvList.setAdapter(studentsProgressAdapter);
+        mBinding.rvList.setAdapter(studentsProgressAdapter);
         mViewModel.liveData.observe(this, uploadAssessmentDataListBeans -> {
-            mInflater.ivNoData.setVisibility(uploadAssessmentDataListBeans.size() > 0 ? View.GONE : View.VISIBLE);
+            mBinding.ivNoData.setVisibility(uploadAssessmentDataListBeans.size() > 0 ? View.GONE : View.VISIBLE);
         });
 
-        UiUtils.setSlideConflictSolve(mInflater.rvList);
+        UiUtils.setSlideConflictSolve(mBinding.rvList);
     }
 
 

@@ -44,7 +44,7 @@ public class NotApprovedStudentsTFragment extends BaseFragment<FragmentNotApprov
     protected void setUpView() {
         // Pull-to-refresh reloads this list and also broadcasts a refresh event, so every
         // subscriber to that flag, including this fragment's own handler, reloads as well.
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.refresh();
             EventBus.getDefault().post(new BaseEvent() {
                 @Override
@@ -53,20 +53,20 @@ public class NotApprovedStudentsTFragment extends BaseFragment<FragmentNotApprov
                 }
             });
         });
-        mInflater.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mBinding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mViewModel.loadMore();
             }
         });
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         // The adapter starts from the list's current value; the observer below swaps in each later
         // list.
         NotApprovedStudentsInfoTAdapter adapter = new NotApprovedStudentsInfoTAdapter(mViewModel.resitApprovedStudentList.value(), mViewModel);
-        mInflater.rvList.setAdapter(adapter);
+        mBinding.rvList.setAdapter(adapter);
         mViewModel.resitApprovedStudentList.observe(this, students -> {
             // An empty list shows the no-data image, and any non-empty list hides it.
-            mInflater.ivNoData.setVisibility(students.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(students.size() == 0 ? View.VISIBLE : View.GONE);
             adapter.setList(students);
         });
 
@@ -74,8 +74,8 @@ public class NotApprovedStudentsTFragment extends BaseFragment<FragmentNotApprov
         // Keys are the server sort field names, and each one maps to the arrow image for its
         // column header.
         mViewModel.sortImages = new HashMap<>();
-        mViewModel.sortImages.put("student_no", mInflater.ivStudentIdSort);
-        mViewModel.sortImages.put("exam_time", mInflater.ivStudentLearnTimeSort);
+        mViewModel.sortImages.put("student_no", mBinding.ivStudentIdSort);
+        mViewModel.sortImages.put("exam_time", mBinding.ivStudentLearnTimeSort);
         // A sort change returns to page 1.
         TableSortUtils.init(mViewModel.sortImages, sortConfig -> {
             mViewModel.sortConfig = sortConfig;
@@ -88,7 +88,7 @@ public class NotApprovedStudentsTFragment extends BaseFragment<FragmentNotApprov
         refreshOnActivityResume();
 
         //搜索
-        mInflater.search.setOnClickListener(v -> mViewModel.requestNotApprovedStudentList(1));
+        mBinding.search.setOnClickListener(v -> mViewModel.requestNotApprovedStudentList(1));
     }
 
     @Override
@@ -98,8 +98,8 @@ public class NotApprovedStudentsTFragment extends BaseFragment<FragmentNotApprov
         ViewModelProvider viewModelProvider = new ViewModelProvider(requireActivity());
         mViewModel.activityModel = viewModelProvider.get(StudentsListActivityTModel.class);
 
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         /**
          * 接收考试信息
          */

@@ -58,57 +58,57 @@ public class NotesFragment extends BaseFragment<FragmentNotesBinding, NotesFragm
         fragmentsList.add(teacherRecommendNotesFragment);
         // The offscreen limit is set after the first layout pass instead of before the adapter is
         // attached.
-        mInflater.getRoot().post(new Runnable() {
+        mBinding.getRoot().post(new Runnable() {
             @Override
             public void run() {
-                mInflater.vp2.setOffscreenPageLimit(1);
+                mBinding.vp2.setOffscreenPageLimit(1);
             }
         });
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(mActivity, fragmentsList));
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(mActivity, fragmentsList));
         // Swiping is off, so the pages change only through the three tab buttons below.
-        mInflater.vp2.setUserInputEnabled(false);
-        mInflater.tvShareNotes.setOnClickListener(v -> {
+        mBinding.vp2.setUserInputEnabled(false);
+        mBinding.tvShareNotes.setOnClickListener(v -> {
             // Only the shared tab disables itself, and the other two handlers re-enable it.
             // My-notes and recommended never disable themselves or enable the shared tab from
             // here.
             v.setEnabled(false);
-            mInflater.tvMyNotes.setBackground(null);
-            mInflater.tvTeacherRecommendNotes.setBackground(null);
-            mInflater.tvMyNotes.setTextColor(Color.parseColor("#333333"));
-            mInflater.tvTeacherRecommendNotes.setTextColor(Color.parseColor("#333333"));
+            mBinding.tvMyNotes.setBackground(null);
+            mBinding.tvTeacherRecommendNotes.setBackground(null);
+            mBinding.tvMyNotes.setTextColor(Color.parseColor("#333333"));
+            mBinding.tvTeacherRecommendNotes.setTextColor(Color.parseColor("#333333"));
             v.setBackground(getDrawable(R.drawable.fillet_4dp_app_main));
-            mInflater.tvShareNotes.setTextColor(mActivity.getColor(R.color.white));
-            mInflater.vp2.setCurrentItem(0);
+            mBinding.tvShareNotes.setTextColor(mActivity.getColor(R.color.white));
+            mBinding.vp2.setCurrentItem(0);
         });
 
         // My notes goes to item 1, which holds the shared-notes fragment because of the list order
         // above.
-        mInflater.tvMyNotes.setOnClickListener(v -> {
+        mBinding.tvMyNotes.setOnClickListener(v -> {
 
-            mInflater.tvShareNotes.setEnabled(true);
-            mInflater.tvTeacherRecommendNotes.setEnabled(true);
-            mInflater.tvShareNotes.setBackground(null);
-            mInflater.tvTeacherRecommendNotes.setBackground(null);
-            mInflater.tvShareNotes.setTextColor(Color.parseColor("#333333"));
-            mInflater.tvTeacherRecommendNotes.setTextColor(Color.parseColor("#333333"));
+            mBinding.tvShareNotes.setEnabled(true);
+            mBinding.tvTeacherRecommendNotes.setEnabled(true);
+            mBinding.tvShareNotes.setBackground(null);
+            mBinding.tvTeacherRecommendNotes.setBackground(null);
+            mBinding.tvShareNotes.setTextColor(Color.parseColor("#333333"));
+            mBinding.tvTeacherRecommendNotes.setTextColor(Color.parseColor("#333333"));
             v.setBackground(getDrawable(R.drawable.fillet_4dp_app_main));
-            mInflater.tvMyNotes.setTextColor(mActivity.getColor(R.color.white));
-            mInflater.vp2.setCurrentItem(1);
+            mBinding.tvMyNotes.setTextColor(mActivity.getColor(R.color.white));
+            mBinding.vp2.setCurrentItem(1);
         });
 
-        mInflater.tvTeacherRecommendNotes.setOnClickListener(v -> {
+        mBinding.tvTeacherRecommendNotes.setOnClickListener(v -> {
 
-            mInflater.tvShareNotes.setEnabled(true);
-            mInflater.tvMyNotes.setEnabled(true);
-            mInflater.tvShareNotes.setBackground(null);
-            mInflater.tvMyNotes.setBackground(null);
-            mInflater.tvShareNotes.setTextColor(Color.parseColor("#333333"));
-            mInflater.tvMyNotes.setTextColor(Color.parseColor("#333333"));
+            mBinding.tvShareNotes.setEnabled(true);
+            mBinding.tvMyNotes.setEnabled(true);
+            mBinding.tvShareNotes.setBackground(null);
+            mBinding.tvMyNotes.setBackground(null);
+            mBinding.tvShareNotes.setTextColor(Color.parseColor("#333333"));
+            mBinding.tvMyNotes.setTextColor(Color.parseColor("#333333"));
             v.setBackground(getDrawable(R.drawable.fillet_4dp_app_main));
-            mInflater.tvTeacherRecommendNotes.setTextColor(mActivity.getColor(R.color.white));
+            mBinding.tvTeacherRecommendNotes.setTextColor(mActivity.getColor(R.color.white));
             // Item 2 is the teacher-recommended fragment, the only position where the tab and the
             // list agree.
-            mInflater.vp2.setCurrentItem(2);
+            mBinding.vp2.setCurrentItem(2);
         });
     }
 

@@ -24,31 +24,31 @@ public class NotesFragmentT extends BaseFragment<FragmentNotesTBinding, NotesMod
 
     @Override
     protected void setUpView() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
 
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
 
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
-        mInflater.rvList.setAdapter(new NotesAdapterT(mViewModel));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setAdapter(new NotesAdapterT(mViewModel));
         // This ties the no-data image to notesBeans for this fragment's lifecycle.
-        UiUtils.setNoData(this, mViewModel.notesBeans, mInflater.ivNoData);
+        UiUtils.setNoData(this, mViewModel.notesBeans, mBinding.ivNoData);
 
         // The label "按类型" is only a placeholder, so it is passed as "全部笔记" to mark that entry as
         // selected. Any other label is passed as it stands.
-        mInflater.tvDropDown.setOnClickListener(view -> UiUtils.showShape(
-                mInflater.tvDropDown,
+        mBinding.tvDropDown.setOnClickListener(view -> UiUtils.showShape(
+                mBinding.tvDropDown,
                 getLayoutInflater(),
                 mViewModel.typeBeans,
-                mInflater.tvDropDown.getText().toString().equals("按类型") ? "全部笔记" : mInflater.tvDropDown.getText().toString(),
+                mBinding.tvDropDown.getText().toString().equals("按类型") ? "全部笔记" : mBinding.tvDropDown.getText().toString(),
                 bean -> {
-                    mInflater.tvDropDown.setText(bean.name);
+                    mBinding.tvDropDown.setText(bean.name);
                     // Choosing a type restarts from the first page through refresh() instead of
                     // reloading the current page.
                     mViewModel.type = bean.getId();
                     mViewModel.refresh();
                 }
         ));
-        mInflater.search.setOnClickListener(v -> {
+        mBinding.search.setOnClickListener(v -> {
             mViewModel.search();
         });
     }
@@ -59,8 +59,8 @@ public class NotesFragmentT extends BaseFragment<FragmentNotesTBinding, NotesMod
         // "data2" is read as a String here, while NotesFragment stores an Integer under the same
         // key, so the two callers are not interchangeable.
         mViewModel.discussType = getArguments().getString("data2");
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // This is the first load, once the model fields are set from the arguments.
         mViewModel.refresh();
     }

@@ -81,13 +81,13 @@ public class OneClickSettingsTFragment extends BaseFragment<FragmentOneClickTime
         if ("3".equals(mViewModel.homeworkBean.getTypeId())) {
             if (Objects.equals(mViewModel.homeworkBean.getCategoryId(), "1")) {
                 if (Objects.equals(mViewModel.homeworkBean.getFileExamTypeId(), "2")) {
-                    mInflater.clPeerEvaluation.setVisibility(View.VISIBLE);
-                    mInflater.clCoverGroup.setVisibility(View.VISIBLE);
+                    mBinding.clPeerEvaluation.setVisibility(View.VISIBLE);
+                    mBinding.clCoverGroup.setVisibility(View.VISIBLE);
                 }
             }
         }
         // 选择开始时间
-        mInflater.tvSelectEndTimeFlag.setOnClickListener(v ->
+        mBinding.tvSelectEndTimeFlag.setOnClickListener(v ->
                 UiUtils.showChooseTimeHHmmssDialog(mActivity, "", new OnDatimePickedListener() {
                     @Override
                     public void onDatimePicked(int year, int month, int day, int hour, int minute,
@@ -144,16 +144,16 @@ public class OneClickSettingsTFragment extends BaseFragment<FragmentOneClickTime
                                             if (date.after(mViewModel.homeworkBean.getEndTime())) {
                                                 ToastUtils.show("当前设置的考试开始时间与结束时间间隔小于设置的考试时长");
                                             } else {
-                                                mInflater.tvSelectEndTimeFlag.setText(pickDate);
+                                                mBinding.tvSelectEndTimeFlag.setText(pickDate);
                                                 mViewModel.homeworkBean.setStartTime(dateTime);
                                             }
                                         } else {
                                             // With no end yet, the start and the derived end are
                                             // written together, so picking only a start fills both
                                             // fields.
-                                            mInflater.tvSelectEndTimeFlag.setText(pickDate);
+                                            mBinding.tvSelectEndTimeFlag.setText(pickDate);
                                             mViewModel.homeworkBean.setStartTime(dateTime);
-                                            mInflater.tvSelectPublishAnswersTime.setText(date1);
+                                            mBinding.tvSelectPublishAnswersTime.setText(date1);
                                             mViewModel.homeworkBean.setEndTime(date);
                                         }
                                     }
@@ -162,13 +162,13 @@ public class OneClickSettingsTFragment extends BaseFragment<FragmentOneClickTime
                                         if (date.after(mViewModel.homeworkBean.getEndTime())) {
                                             ToastUtils.show("当前设置的考试开始时间与结束时间间隔小于设置的考试时长");
                                         } else {
-                                            mInflater.tvSelectEndTimeFlag.setText(pickDate);
+                                            mBinding.tvSelectEndTimeFlag.setText(pickDate);
                                             mViewModel.homeworkBean.setStartTime(dateTime);
                                         }
                                     } else {
-                                        mInflater.tvSelectEndTimeFlag.setText(pickDate);
+                                        mBinding.tvSelectEndTimeFlag.setText(pickDate);
                                         mViewModel.homeworkBean.setStartTime(dateTime);
-                                        mInflater.tvSelectPublishAnswersTime.setText(date1);
+                                        mBinding.tvSelectPublishAnswersTime.setText(date1);
                                         mViewModel.homeworkBean.setEndTime(date);
                                     }
                                 }
@@ -178,7 +178,7 @@ public class OneClickSettingsTFragment extends BaseFragment<FragmentOneClickTime
                 }));
 
         // 选择结束时间
-        mInflater.tvSelectPublishAnswersTime.setOnClickListener(v ->
+        mBinding.tvSelectPublishAnswersTime.setOnClickListener(v ->
                 UiUtils.showChooseTimeHHmmssDialog(mActivity, "", new OnDatimePickedListener() {
                     @Override
                     public void onDatimePicked(int year, int month, int day, int hour,
@@ -204,7 +204,7 @@ public class OneClickSettingsTFragment extends BaseFragment<FragmentOneClickTime
                                     return;
                                 }
                             }
-                            mInflater.tvSelectPublishAnswersTime.setText(pickDate);
+                            mBinding.tvSelectPublishAnswersTime.setText(pickDate);
                             mViewModel.homeworkBean.setEndTime(dateTime);
                         } else {
                             if (mViewModel.homeworkBean.getDuration() == 0) {
@@ -216,7 +216,7 @@ public class OneClickSettingsTFragment extends BaseFragment<FragmentOneClickTime
                                         return;
                                     }
                                 }
-                                mInflater.tvSelectPublishAnswersTime.setText(pickDate);
+                                mBinding.tvSelectPublishAnswersTime.setText(pickDate);
                                 mViewModel.homeworkBean.setEndTime(dateTime);
                             } else {
                                 // With a nonzero duration, the end is shifted back by
@@ -239,10 +239,10 @@ public class OneClickSettingsTFragment extends BaseFragment<FragmentOneClickTime
                                 // written together, once the derived start passes time().
                                 if (mViewModel.homeworkBean.getStartTime() == null) {
                                     if (time(date)) return;
-                                    mInflater.tvSelectPublishAnswersTime.setText(pickDate);
+                                    mBinding.tvSelectPublishAnswersTime.setText(pickDate);
                                     mViewModel.homeworkBean.setEndTime(dateTime);
 
-                                    mInflater.tvSelectEndTimeFlag.setText(date1);
+                                    mBinding.tvSelectEndTimeFlag.setText(date1);
                                     mViewModel.homeworkBean.setStartTime(date);
                                 } else {
                                     // A start later than end minus duration means the gap is
@@ -250,7 +250,7 @@ public class OneClickSettingsTFragment extends BaseFragment<FragmentOneClickTime
                                     if (mViewModel.homeworkBean.getStartTime().after(date)) {
                                         ToastUtils.show("当前设置的考试结束时间与开始时间之间的时间间隔小于设置的考试时长");
                                     } else {
-                                        mInflater.tvSelectPublishAnswersTime.setText(pickDate);
+                                        mBinding.tvSelectPublishAnswersTime.setText(pickDate);
                                         mViewModel.homeworkBean.setEndTime(dateTime);
                                     }
                                 }
@@ -260,7 +260,7 @@ public class OneClickSettingsTFragment extends BaseFragment<FragmentOneClickTime
                 }));
 
         // 选择答案公布时间
-        mInflater.tv2.setOnClickListener(v ->
+        mBinding.tv2.setOnClickListener(v ->
                 UiUtils.showChooseTimeHHmmssDialog(mActivity, "", new OnDatimePickedListener() {
                     @Override
                     public void onDatimePicked(int year, int month, int day, int hour,
@@ -289,28 +289,28 @@ public class OneClickSettingsTFragment extends BaseFragment<FragmentOneClickTime
                                 return;
                             }
                         }
-                        mInflater.tv2.setText(pickDate);
+                        mBinding.tv2.setText(pickDate);
                         mViewModel.homeworkBean.setAnswerReleaseTime(dateTime);
                     }
                 }));
 
         // 班级选择点击
-        mInflater.tvSelectStartTimeFlag.setOnClickListener(v -> {
-            AllClassBottomDialog.showAllClassPopupWindow(mInflater);
+        mBinding.tvSelectStartTimeFlag.setOnClickListener(v -> {
+            AllClassBottomDialog.showAllClassPopupWindow(mBinding);
             termInfoAdapter.notifyDataSetChanged();
         });
 
         // 确定
-        mInflater.tvSure.setOnClickListener(this::sureBtnClickListener);
+        mBinding.tvSure.setOnClickListener(this::sureBtnClickListener);
 
         // 删除答案公布时间
-        mInflater.ivClear.setOnClickListener(v -> {
-            mInflater.tv2.setText("请选择");
+        mBinding.ivClear.setOnClickListener(v -> {
+            mBinding.tv2.setText("请选择");
             mViewModel.homeworkBean.setAnswerReleaseTime(null);
         });
 
         // 选择成绩公布时间
-        mInflater.tvResultsWillBeReleasedSelect.setOnClickListener(v ->
+        mBinding.tvResultsWillBeReleasedSelect.setOnClickListener(v ->
                 UiUtils.showChooseTimeHHmmssDialog(mActivity, "", new OnDatimePickedListener() {
                     @Override
                     public void onDatimePicked(int year, int month, int day, int hour,
@@ -339,20 +339,20 @@ public class OneClickSettingsTFragment extends BaseFragment<FragmentOneClickTime
                                 return;
                             }
                         }
-                        mInflater.tvResultsWillBeReleasedSelect.setText(pickDate);
+                        mBinding.tvResultsWillBeReleasedSelect.setText(pickDate);
                         mViewModel.homeworkBean.setScoreReleaseTime(dateTime);
                     }
                 }));
 
         // 删除成绩公布时间
-        mInflater.ivResultsWillBeReleasedClear.setOnClickListener(v -> {
-            mInflater.tvResultsWillBeReleasedSelect.setText("请选择");
+        mBinding.ivResultsWillBeReleasedClear.setOnClickListener(v -> {
+            mBinding.tvResultsWillBeReleasedSelect.setText("请选择");
             mViewModel.homeworkBean.setScoreReleaseTime(null);
         });
 
         // This is registered before setChecked below, so restoring the state drives setBtnState
         // through this listener. setChecked fires it only when the checked value actually changes.
-        mInflater.checkboxSelect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        mBinding.checkboxSelect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 setBtnState(isChecked);
@@ -362,7 +362,7 @@ public class OneClickSettingsTFragment extends BaseFragment<FragmentOneClickTime
         if (mViewModel.homeworkBean.getState() != null) {
             // State "1" unchecks the box and any other value checks it. setBtnState writes the
             // inverse back: unchecked stores "1", checked stores "0".
-            mInflater.checkboxSelect.setChecked(!mViewModel.homeworkBean.getState().equals("1"));
+            mBinding.checkboxSelect.setChecked(!mViewModel.homeworkBean.getState().equals("1"));
         }
         // Runs after the checkbox restore, unless the state is closed ("1"), so the typeId rule
         // for the score release row overrides what setBtnState made visible.
@@ -372,47 +372,47 @@ public class OneClickSettingsTFragment extends BaseFragment<FragmentOneClickTime
 
         // Any change first shows the end-time views, then each branch sets the final visibility.
         // An id not listed leaves them visible and isEvaluation unchanged.
-        mInflater.rgPeerAssessmentAmongStudents.setOnCheckedChangeListener((radioGroup, i) -> {
-            mInflater.tvPeerEvaluationEndTimeFlag.setVisibility(View.VISIBLE);
-            mInflater.tvPeerEvaluationEndTime.setVisibility(View.VISIBLE);
-            mInflater.tvPeerEvaluationEndTimeTip.setVisibility(View.VISIBLE);
+        mBinding.rgPeerAssessmentAmongStudents.setOnCheckedChangeListener((radioGroup, i) -> {
+            mBinding.tvPeerEvaluationEndTimeFlag.setVisibility(View.VISIBLE);
+            mBinding.tvPeerEvaluationEndTime.setVisibility(View.VISIBLE);
+            mBinding.tvPeerEvaluationEndTimeTip.setVisibility(View.VISIBLE);
             if (i == R.id.rbPeerEvaluationWithinTheGroup) {
                 mViewModel.homeworkBean.setIsEvaluation("1");
-                mInflater.tvPeerEvaluationEndTimeFlag.setVisibility(View.GONE);
-                mInflater.tvPeerEvaluationEndTime.setVisibility(View.GONE);
-                mInflater.tvPeerEvaluationEndTimeTip.setVisibility(View.GONE);
+                mBinding.tvPeerEvaluationEndTimeFlag.setVisibility(View.GONE);
+                mBinding.tvPeerEvaluationEndTime.setVisibility(View.GONE);
+                mBinding.tvPeerEvaluationEndTimeTip.setVisibility(View.GONE);
 
             } else if (i == R.id.rbCrossGroupPeerEvaluation) {
                 mViewModel.homeworkBean.setIsEvaluation("2");
-                mInflater.tvPeerEvaluationEndTimeFlag.setVisibility(View.VISIBLE);
-                mInflater.tvPeerEvaluationEndTime.setVisibility(View.VISIBLE);
-                mInflater.tvPeerEvaluationEndTimeTip.setVisibility(View.VISIBLE);
+                mBinding.tvPeerEvaluationEndTimeFlag.setVisibility(View.VISIBLE);
+                mBinding.tvPeerEvaluationEndTime.setVisibility(View.VISIBLE);
+                mBinding.tvPeerEvaluationEndTimeTip.setVisibility(View.VISIBLE);
             } else if (i == R.id.rbClose) {
                 mViewModel.homeworkBean.setIsEvaluation("0");
-                mInflater.tvPeerEvaluationEndTimeFlag.setVisibility(View.GONE);
-                mInflater.tvPeerEvaluationEndTime.setVisibility(View.GONE);
-                mInflater.tvPeerEvaluationEndTimeTip.setVisibility(View.GONE);
+                mBinding.tvPeerEvaluationEndTimeFlag.setVisibility(View.GONE);
+                mBinding.tvPeerEvaluationEndTime.setVisibility(View.GONE);
+                mBinding.tvPeerEvaluationEndTimeTip.setVisibility(View.GONE);
             }
         });
 
         // Always returns true, so the group consumes every touch that reaches it. The tip is shown
         // only for tags "0", "2" and "3", once per gesture on ACTION_DOWN. Tag "1", or no tag yet,
         // is consumed silently.
-        mInflater.rgPeerAssessmentAmongStudents.setOnTouchListener(new View.OnTouchListener() {
+        mBinding.rgPeerAssessmentAmongStudents.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                if (Objects.equals(String.valueOf(mInflater.rbClose.getTag()), "0") ||
-                        Objects.equals(String.valueOf(mInflater.rbClose.getTag()), "2") ||
-                        Objects.equals(String.valueOf(mInflater.rbClose.getTag()), "3")) {
+                if (Objects.equals(String.valueOf(mBinding.rbClose.getTag()), "0") ||
+                        Objects.equals(String.valueOf(mBinding.rbClose.getTag()), "2") ||
+                        Objects.equals(String.valueOf(mBinding.rbClose.getTag()), "3")) {
                     if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                        UiUtils.showTipWithStates(mInflater.rbClose.getTag().toString());
+                        UiUtils.showTipWithStates(mBinding.rbClose.getTag().toString());
                     }
                 }
                 return true;
             }
         });
 
-        mInflater.tvPeerEvaluationEndTime.setOnClickListener(v -> {
+        mBinding.tvPeerEvaluationEndTime.setOnClickListener(v -> {
             UiUtils.showChooseTimeHHmmssDialog(mActivity, "", new OnDatimePickedListener() {
                 @Override
                 public void onDatimePicked(int year, int month, int day, int hour, int minute,
@@ -436,7 +436,7 @@ public class OneClickSettingsTFragment extends BaseFragment<FragmentOneClickTime
                         return;
                     }
 
-                    mInflater.tvPeerEvaluationEndTime.setText(pickDate);
+                    mBinding.tvPeerEvaluationEndTime.setText(pickDate);
                     mViewModel.homeworkBean.setEvaluationEndTime(pickDate);
                 }
             });
@@ -446,7 +446,7 @@ public class OneClickSettingsTFragment extends BaseFragment<FragmentOneClickTime
 
         // Checking rbClose fires the group listener registered above. That listener sets
         // isEvaluation to "0" and hides the peer evaluation end-time views.
-        mInflater.rbClose.setChecked(true);
+        mBinding.rbClose.setChecked(true);
 
         if (!TextUtils.isEmpty(evaluation)) {
             EvaluateInfoBean term = JSONObject
@@ -458,34 +458,34 @@ public class OneClickSettingsTFragment extends BaseFragment<FragmentOneClickTime
                 int duty = term.getEvaluationType();
 
                 if (duty == 1) {
-                    UiUtils.setViewTag(mInflater.rbClose, "1", true);
-                    UiUtils.setViewTag(mInflater.rbPeerEvaluationWithinTheGroup, "1", true);
-                    UiUtils.setViewTag(mInflater.rbCrossGroupPeerEvaluation, "1", true);
+                    UiUtils.setViewTag(mBinding.rbClose, "1", true);
+                    UiUtils.setViewTag(mBinding.rbPeerEvaluationWithinTheGroup, "1", true);
+                    UiUtils.setViewTag(mBinding.rbCrossGroupPeerEvaluation, "1", true);
 
                 } else if (duty == 0) {
                     if (mViewModel.homeworkBean.getIsClassUsed() == 0) {
-                        UiUtils.setViewTag(mInflater.rbClose, "2", false);
-                        UiUtils.setViewTag(mInflater.rbPeerEvaluationWithinTheGroup, "2", false);
-                        UiUtils.setViewTag(mInflater.rbCrossGroupPeerEvaluation, "2", false);
+                        UiUtils.setViewTag(mBinding.rbClose, "2", false);
+                        UiUtils.setViewTag(mBinding.rbPeerEvaluationWithinTheGroup, "2", false);
+                        UiUtils.setViewTag(mBinding.rbCrossGroupPeerEvaluation, "2", false);
                     } else {
-                        UiUtils.setViewTag(mInflater.rbClose, "3", false);
-                        UiUtils.setViewTag(mInflater.rbPeerEvaluationWithinTheGroup, "3", false);
-                        UiUtils.setViewTag(mInflater.rbCrossGroupPeerEvaluation, "3", false);
+                        UiUtils.setViewTag(mBinding.rbClose, "3", false);
+                        UiUtils.setViewTag(mBinding.rbPeerEvaluationWithinTheGroup, "3", false);
+                        UiUtils.setViewTag(mBinding.rbCrossGroupPeerEvaluation, "3", false);
                     }
                 }
             } else {
                 // A string that parses to null gets the same tag "2" as an empty evaluation.
-                UiUtils.setViewTag(mInflater.rbClose, "2", false);
-                UiUtils.setViewTag(mInflater.rbPeerEvaluationWithinTheGroup, "2", false);
-                UiUtils.setViewTag(mInflater.rbCrossGroupPeerEvaluation, "2", false);
+                UiUtils.setViewTag(mBinding.rbClose, "2", false);
+                UiUtils.setViewTag(mBinding.rbPeerEvaluationWithinTheGroup, "2", false);
+                UiUtils.setViewTag(mBinding.rbCrossGroupPeerEvaluation, "2", false);
             }
         } else {
-            UiUtils.setViewTag(mInflater.rbClose, "2", false);
-            UiUtils.setViewTag(mInflater.rbPeerEvaluationWithinTheGroup, "2", false);
-            UiUtils.setViewTag(mInflater.rbCrossGroupPeerEvaluation, "2", false);
+            UiUtils.setViewTag(mBinding.rbClose, "2", false);
+            UiUtils.setViewTag(mBinding.rbPeerEvaluationWithinTheGroup, "2", false);
+            UiUtils.setViewTag(mBinding.rbCrossGroupPeerEvaluation, "2", false);
         }
 
-        mInflater.rgCoverGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        mBinding.rgCoverGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {
@@ -506,7 +506,7 @@ public class OneClickSettingsTFragment extends BaseFragment<FragmentOneClickTime
             if (Objects.equals(mViewModel.homeworkBean.getFileExamTypeId(), "2")) {
                 // The cross-group end time is required only for categoryId "1" with fileExamTypeId
                 // "2". Other combinations submit without it.
-                if (mInflater.rgPeerAssessmentAmongStudents.getCheckedRadioButtonId() == R.id.rbCrossGroupPeerEvaluation) {
+                if (mBinding.rgPeerAssessmentAmongStudents.getCheckedRadioButtonId() == R.id.rbCrossGroupPeerEvaluation) {
                     if (TextUtils.isEmpty(mViewModel.homeworkBean.getEvaluationEndTime())) {
                         ToastUtils.show("请选择互评结束时间");
                         return;
@@ -532,19 +532,19 @@ public class OneClickSettingsTFragment extends BaseFragment<FragmentOneClickTime
      * The answer release row (tv1, tv2, tvTip, ivClear) is hidden for typeId "2" and "4".
      */
     private void scoreHideStatus() {
-        mInflater.tv1.setVisibility((!"2".equals(mViewModel.homeworkBean.getTypeId())
+        mBinding.tv1.setVisibility((!"2".equals(mViewModel.homeworkBean.getTypeId())
                 && !"4".equals(mViewModel.homeworkBean.getTypeId())) ? View.VISIBLE : View.GONE);
-        mInflater.tv2.setVisibility((!"2".equals(mViewModel.homeworkBean.getTypeId())
+        mBinding.tv2.setVisibility((!"2".equals(mViewModel.homeworkBean.getTypeId())
                 && !"4".equals(mViewModel.homeworkBean.getTypeId())) ? View.VISIBLE : View.GONE);
-        mInflater.tvTip.setVisibility((!"2".equals(mViewModel.homeworkBean.getTypeId())
+        mBinding.tvTip.setVisibility((!"2".equals(mViewModel.homeworkBean.getTypeId())
                 && !"4".equals(mViewModel.homeworkBean.getTypeId())) ? View.VISIBLE : View.GONE);
-        mInflater.ivClear.setVisibility((!"2".equals(mViewModel.homeworkBean.getTypeId())
+        mBinding.ivClear.setVisibility((!"2".equals(mViewModel.homeworkBean.getTypeId())
                 && !"4".equals(mViewModel.homeworkBean.getTypeId())) ? View.VISIBLE : View.GONE);
 
-        mInflater.tvResultsWillBeReleasedFlag.setVisibility(("2".equals(mViewModel.homeworkBean.getTypeId())) ? View.GONE : View.VISIBLE);
-        mInflater.tvResultsWillBeReleasedSelect.setVisibility(("2".equals(mViewModel.homeworkBean.getTypeId())) ? View.GONE : View.VISIBLE);
-        mInflater.tvResultsWillBeReleasedTip.setVisibility(("2".equals(mViewModel.homeworkBean.getTypeId())) ? View.GONE : View.VISIBLE);
-        mInflater.ivResultsWillBeReleasedClear.setVisibility(("2".equals(mViewModel.homeworkBean.getTypeId())) ? View.GONE : View.VISIBLE);
+        mBinding.tvResultsWillBeReleasedFlag.setVisibility(("2".equals(mViewModel.homeworkBean.getTypeId())) ? View.GONE : View.VISIBLE);
+        mBinding.tvResultsWillBeReleasedSelect.setVisibility(("2".equals(mViewModel.homeworkBean.getTypeId())) ? View.GONE : View.VISIBLE);
+        mBinding.tvResultsWillBeReleasedTip.setVisibility(("2".equals(mViewModel.homeworkBean.getTypeId())) ? View.GONE : View.VISIBLE);
+        mBinding.ivResultsWillBeReleasedClear.setVisibility(("2".equals(mViewModel.homeworkBean.getTypeId())) ? View.GONE : View.VISIBLE);
 
         // Applied last, this also hides the score release row for typeId "4". It overrides the
         // lines above, which hide it only for "2", so the row ends up hidden for both "2" and "4".
@@ -585,7 +585,7 @@ public class OneClickSettingsTFragment extends BaseFragment<FragmentOneClickTime
                 return;
             }
         }
-        mInflater.tvSelectEndTimeFlag.setText(pickDate);
+        mBinding.tvSelectEndTimeFlag.setText(pickDate);
         mViewModel.homeworkBean.setStartTime(dateTime);
     }
 
@@ -595,52 +595,52 @@ public class OneClickSettingsTFragment extends BaseFragment<FragmentOneClickTime
      */
     private void setBtnState(boolean isChecked) {
         if (!isChecked) {
-            mInflater.tvStateFlag.setTextColor("*状态关闭", Color.GRAY);
-            mInflater.tvSelectEndTimeFlag.setVisibility(View.GONE);
-            mInflater.tvEndTimeFlag.setVisibility(View.GONE);
-            mInflater.tvPublishAnswersTimeFlag.setVisibility(View.GONE);
-            mInflater.tvSelectPublishAnswersTime.setVisibility(View.GONE);
+            mBinding.tvStateFlag.setTextColor("*状态关闭", Color.GRAY);
+            mBinding.tvSelectEndTimeFlag.setVisibility(View.GONE);
+            mBinding.tvEndTimeFlag.setVisibility(View.GONE);
+            mBinding.tvPublishAnswersTimeFlag.setVisibility(View.GONE);
+            mBinding.tvSelectPublishAnswersTime.setVisibility(View.GONE);
 
-            mInflater.tv1.setVisibility(View.GONE);
-            mInflater.tv2.setVisibility(View.GONE);
-            mInflater.tvTip.setVisibility(View.GONE);
-            mInflater.ivClear.setVisibility(View.GONE);
+            mBinding.tv1.setVisibility(View.GONE);
+            mBinding.tv2.setVisibility(View.GONE);
+            mBinding.tvTip.setVisibility(View.GONE);
+            mBinding.ivClear.setVisibility(View.GONE);
 
-            mInflater.tvResultsWillBeReleasedFlag.setVisibility(View.GONE);
-            mInflater.tvResultsWillBeReleasedSelect.setVisibility(View.GONE);
-            mInflater.tvResultsWillBeReleasedTip.setVisibility(View.GONE);
-            mInflater.ivResultsWillBeReleasedClear.setVisibility(View.GONE);
+            mBinding.tvResultsWillBeReleasedFlag.setVisibility(View.GONE);
+            mBinding.tvResultsWillBeReleasedSelect.setVisibility(View.GONE);
+            mBinding.tvResultsWillBeReleasedTip.setVisibility(View.GONE);
+            mBinding.ivResultsWillBeReleasedClear.setVisibility(View.GONE);
 
             mViewModel.homeworkBean.setState("1");
         } else {
-            mInflater.tvStateFlag.setTextColor("*状态开启", Color.RED);
-            mInflater.tvSelectEndTimeFlag.setVisibility(View.VISIBLE);
-            mInflater.tvEndTimeFlag.setVisibility(View.VISIBLE);
-            mInflater.tvPublishAnswersTimeFlag.setVisibility(View.VISIBLE);
-            mInflater.tvSelectPublishAnswersTime.setVisibility(View.VISIBLE);
+            mBinding.tvStateFlag.setTextColor("*状态开启", Color.RED);
+            mBinding.tvSelectEndTimeFlag.setVisibility(View.VISIBLE);
+            mBinding.tvEndTimeFlag.setVisibility(View.VISIBLE);
+            mBinding.tvPublishAnswersTimeFlag.setVisibility(View.VISIBLE);
+            mBinding.tvSelectPublishAnswersTime.setVisibility(View.VISIBLE);
 
-            mInflater.tv1.setVisibility(View.VISIBLE);
-            mInflater.tv2.setVisibility(View.VISIBLE);
-            mInflater.tvTip.setVisibility(View.VISIBLE);
-            mInflater.ivClear.setVisibility(View.VISIBLE);
+            mBinding.tv1.setVisibility(View.VISIBLE);
+            mBinding.tv2.setVisibility(View.VISIBLE);
+            mBinding.tvTip.setVisibility(View.VISIBLE);
+            mBinding.ivClear.setVisibility(View.VISIBLE);
 
-            mInflater.tvResultsWillBeReleasedFlag.setVisibility(View.VISIBLE);
-            mInflater.tvResultsWillBeReleasedSelect.setVisibility(View.VISIBLE);
-            mInflater.tvResultsWillBeReleasedTip.setVisibility(View.VISIBLE);
-            mInflater.ivResultsWillBeReleasedClear.setVisibility(View.VISIBLE);
+            mBinding.tvResultsWillBeReleasedFlag.setVisibility(View.VISIBLE);
+            mBinding.tvResultsWillBeReleasedSelect.setVisibility(View.VISIBLE);
+            mBinding.tvResultsWillBeReleasedTip.setVisibility(View.VISIBLE);
+            mBinding.ivResultsWillBeReleasedClear.setVisibility(View.VISIBLE);
 
             // All rows were just made visible. This re-hides the ones the current typeId excludes,
             // so it must stay after the VISIBLE block.
             scoreHideStatus();
 
             mViewModel.homeworkBean.setState("0");
-            mInflater.tvSure.setClickable(true);
+            mBinding.tvSure.setClickable(true);
         }
     }
 
     private void initPopup() {
         termInfoAdapter = AllClassBottomDialog.initPopupWindow(mActivity, "选择学期",
-                (ViewGroup) mInflater.getRoot(),
+                (ViewGroup) mBinding.getRoot(),
                 OneClickSettingsTFragment.this,
                 new AllClassTModel(), new AllClassBottomDialog.SelectClassListener() {
                     @Override
@@ -659,28 +659,28 @@ public class OneClickSettingsTFragment extends BaseFragment<FragmentOneClickTime
 
     private void initData() {
         if (mViewModel.homeworkBean.getStartTime() != null) {
-            mInflater.tvSelectEndTimeFlag.setText(DateUtils.parseDateToStr(mViewModel.homeworkBean.getStartTime(),
+            mBinding.tvSelectEndTimeFlag.setText(DateUtils.parseDateToStr(mViewModel.homeworkBean.getStartTime(),
                     "yyyy-MM-dd HH:mm:ss"));
         }
         if (mViewModel.homeworkBean.getEndTime() != null) {
-            mInflater.tvSelectPublishAnswersTime.setText(DateUtils.parseDateToStr(mViewModel.homeworkBean.getEndTime(),
+            mBinding.tvSelectPublishAnswersTime.setText(DateUtils.parseDateToStr(mViewModel.homeworkBean.getEndTime(),
                     "yyyy-MM-dd HH:mm:ss"));
         }
         if (mViewModel.homeworkBean.getAnswerReleaseTime() != null) {
-            mInflater.tv2.setText(DateUtils.parseDateToStr(mViewModel.homeworkBean.getAnswerReleaseTime(),
+            mBinding.tv2.setText(DateUtils.parseDateToStr(mViewModel.homeworkBean.getAnswerReleaseTime(),
                     "yyyy-MM-dd HH:mm:ss"));
         }
         // categoryId must be non-null here. Values other than "1" and "2" leave both tips at their
         // layout text.
         if (mViewModel.homeworkBean.getCategoryId().equals("1")) {
-            mInflater.tvTip.setText("设置答案公开时间后，到规定的时间后才会显示试题、公开答案，如不设置，学生提交作业后即可查看");
-            mInflater.tvWarmingTips.setText("一键设置课程下所有班级的作业时间，也支持自定义设置某学期对应班级的作业时间");
+            mBinding.tvTip.setText("设置答案公开时间后，到规定的时间后才会显示试题、公开答案，如不设置，学生提交作业后即可查看");
+            mBinding.tvWarmingTips.setText("一键设置课程下所有班级的作业时间，也支持自定义设置某学期对应班级的作业时间");
         } else if (mViewModel.homeworkBean.getCategoryId().equals("2")) {
-            mInflater.tvWarmingTips.setText("一键设置课程下所有班级的考试时间，也支持自定义设置某学期对应班级的考试时间");
-            mInflater.tvTip.setText("设置答案公开时间后，到规定的时间后才会显示试题、公开答案，如不设置，学生提交试卷后即可查看");
+            mBinding.tvWarmingTips.setText("一键设置课程下所有班级的考试时间，也支持自定义设置某学期对应班级的考试时间");
+            mBinding.tvTip.setText("设置答案公开时间后，到规定的时间后才会显示试题、公开答案，如不设置，学生提交试卷后即可查看");
         }
         if (mViewModel.homeworkBean.getScoreReleaseTime() != null) {
-            mInflater.tvResultsWillBeReleasedSelect.setText(DateUtils.parseDateToStr(mViewModel.homeworkBean.getScoreReleaseTime(),
+            mBinding.tvResultsWillBeReleasedSelect.setText(DateUtils.parseDateToStr(mViewModel.homeworkBean.getScoreReleaseTime(),
                     "yyyy-MM-dd HH:mm:ss"));
         }
     }
@@ -691,22 +691,22 @@ public class OneClickSettingsTFragment extends BaseFragment<FragmentOneClickTime
     private void setResultReleased() {
         if (!"2".equals(mViewModel.homeworkBean.getTypeId()) &&
                 !"4".equals(mViewModel.homeworkBean.getTypeId())) {
-            mInflater.tvResultsWillBeReleasedSelect.setVisibility(View.VISIBLE);
-            mInflater.tvResultsWillBeReleasedFlag.setVisibility(View.VISIBLE);
-            mInflater.tvResultsWillBeReleasedTip.setVisibility(View.VISIBLE);
-            mInflater.ivResultsWillBeReleasedClear.setVisibility(View.VISIBLE);
+            mBinding.tvResultsWillBeReleasedSelect.setVisibility(View.VISIBLE);
+            mBinding.tvResultsWillBeReleasedFlag.setVisibility(View.VISIBLE);
+            mBinding.tvResultsWillBeReleasedTip.setVisibility(View.VISIBLE);
+            mBinding.ivResultsWillBeReleasedClear.setVisibility(View.VISIBLE);
         } else {
-            mInflater.tvResultsWillBeReleasedFlag.setVisibility(View.GONE);
-            mInflater.tvResultsWillBeReleasedSelect.setVisibility(View.GONE);
-            mInflater.tvResultsWillBeReleasedTip.setVisibility(View.GONE);
-            mInflater.ivResultsWillBeReleasedClear.setVisibility(View.GONE);
+            mBinding.tvResultsWillBeReleasedFlag.setVisibility(View.GONE);
+            mBinding.tvResultsWillBeReleasedSelect.setVisibility(View.GONE);
+            mBinding.tvResultsWillBeReleasedTip.setVisibility(View.GONE);
+            mBinding.ivResultsWillBeReleasedClear.setVisibility(View.GONE);
         }
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
         // The "data" argument must hold a HomeworkBean.
         mViewModel.homeworkBean = (HomeworkBean) getArguments().getSerializable("data");
@@ -722,6 +722,6 @@ public class OneClickSettingsTFragment extends BaseFragment<FragmentOneClickTime
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

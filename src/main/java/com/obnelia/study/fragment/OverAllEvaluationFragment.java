@@ -27,20 +27,20 @@ public class OverAllEvaluationFragment extends BaseFragment<FragmentOverAllEvalu
         // An empty saved content means a first submission, and existing content opens read-only in
         // edit mode. The bean must already be in the model, so setUpData runs first.
         boolean aBoolean = StringUtils.isEmpty(mViewModel.classroomEvaluationBean.getValue().getContent());
-        mInflater.tvSave.setText(aBoolean ? "提交" : "编辑");
+        mBinding.tvSave.setText(aBoolean ? "提交" : "编辑");
         // Once content exists, the rating bar stays indicator-only even after the user taps edit.
-        mInflater.etEvaluationValue.setIsIndicator(!aBoolean);
-        mInflater.etBodyValue.setEnabled(aBoolean);
-        mInflater.etBodyValue.setBackground(mActivity.getDrawableNew(aBoolean ? R.drawable.bor_et_search2 : R.drawable.fillet_30px_lightgray2));
-        mInflater.tvSave.setOnClickListener(v -> {
+        mBinding.etEvaluationValue.setIsIndicator(!aBoolean);
+        mBinding.etBodyValue.setEnabled(aBoolean);
+        mBinding.etBodyValue.setBackground(mActivity.getDrawableNew(aBoolean ? R.drawable.bor_et_search2 : R.drawable.fillet_30px_lightgray2));
+        mBinding.tvSave.setOnClickListener(v -> {
             // The first tap on a read-only form only unlocks the text, puts the cursor at the end
             // and opens the keyboard; the second tap saves.
-            if (!mInflater.etBodyValue.isEnabled()) {
-                mInflater.etBodyValue.setEnabled(true);
-                mInflater.etBodyValue.setBackground(mActivity.getDrawableNew(R.drawable.bor_et_search2));
-                mInflater.tvSave.setText("提交");
-                mInflater.etBodyValue.setSelection(mInflater.etBodyValue.length());
-                UiUtils.showInput(mInflater.etBodyValue);
+            if (!mBinding.etBodyValue.isEnabled()) {
+                mBinding.etBodyValue.setEnabled(true);
+                mBinding.etBodyValue.setBackground(mActivity.getDrawableNew(R.drawable.bor_et_search2));
+                mBinding.tvSave.setText("提交");
+                mBinding.etBodyValue.setSelection(mBinding.etBodyValue.length());
+                UiUtils.showInput(mBinding.etBodyValue);
                 return;
             }
 
@@ -59,8 +59,8 @@ public class OverAllEvaluationFragment extends BaseFragment<FragmentOverAllEvalu
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         classroomEvaluationBean = (ClassroomEvaluationBean) getArguments().getSerializable("data");
         // The model is activity-scoped, so this overwrites the bean for any sibling fragment that
         // shares it.

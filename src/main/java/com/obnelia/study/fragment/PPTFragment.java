@@ -46,7 +46,7 @@ public class PPTFragment extends BaseFragment<FragmentPptBinding, ClassingOffice
     protected void setUpView() {
         setStatusBarFontColor(false);
         setStatusBar(R.color.res_app_main);
-        AgentWebView webView = mInflater.webView;
+        AgentWebView webView = mBinding.webView;
         // fileUrlBean must already hold the "data" argument from setUpData. A null bean throws
         // here.
         String url = fileUrlBean.getOssGenUrl() + "/html/html.html";
@@ -87,7 +87,7 @@ public class PPTFragment extends BaseFragment<FragmentPptBinding, ClassingOffice
         // page script.
         webView.addJavascriptInterface(new WebAppInterface(), "Android");
         webView.loadData(html, "text/html", "UTF-8");
-        mInflater.ivLeft.setOnClickListener(view -> {
+        mBinding.ivLeft.setOnClickListener(view -> {
             // Clicks that arrive before the iframe reports ready would post slide commands into an
             // iframe not yet loaded.
             if (!pptLoaded) {
@@ -96,7 +96,7 @@ public class PPTFragment extends BaseFragment<FragmentPptBinding, ClassingOffice
             }
             last();
         });
-        mInflater.ivRight.setOnClickListener(view -> {
+        mBinding.ivRight.setOnClickListener(view -> {
             if (!pptLoaded) {
                 ToastUtils.show("正在加载，请稍后");
                 return;
@@ -116,7 +116,7 @@ public class PPTFragment extends BaseFragment<FragmentPptBinding, ClassingOffice
      * nothing, so the callback receives no useful value.
      */
     public void last() {
-        mInflater.webView.evaluateJavascript("last()", new ValueCallback<String>() {
+        mBinding.webView.evaluateJavascript("last()", new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String value) {
                 // 这里可以处理JavaScript方法的返回值（如果有的话）
@@ -124,7 +124,7 @@ public class PPTFragment extends BaseFragment<FragmentPptBinding, ClassingOffice
         });
     }
     public void next() {
-        mInflater.webView.evaluateJavascript("next()", new ValueCallback<String>() {
+        mBinding.webView.evaluateJavascript("next()", new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String value) {
                 // 这里可以处理JavaScript方法的返回值（如果有的话）
@@ -137,7 +137,7 @@ public class PPTFragment extends BaseFragment<FragmentPptBinding, ClassingOffice
      * which posts "jump2Anima(5,-1)" to the iframe.
      */
     public void jump(int pageNum) {
-        mInflater.webView.evaluateJavascript("jump(" + pageNum + ")", new ValueCallback<String>() {
+        mBinding.webView.evaluateJavascript("jump(" + pageNum + ")", new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String value) {
                 // 这里可以处理JavaScript方法的返回值（如果有的话）
@@ -164,15 +164,15 @@ public class PPTFragment extends BaseFragment<FragmentPptBinding, ClassingOffice
             UiUtils.log("html信息：" + page);
             // Views may only be changed on the UI thread, so the update is posted to the root
             // view.
-            mInflater.getRoot().post(() -> {
+            mBinding.getRoot().post(() -> {
                 try {
                     // A non-numeric page lands in the catch and leaves the counter and callback
                     // untouched. With page "3" and total 10, the counter reads "3 / 10".
                     int pp = Integer.parseInt(page);
                     if (total == 0) {
-                        mInflater.tvNum.setText(page);
+                        mBinding.tvNum.setText(page);
                     } else {
-                        mInflater.tvNum.setText(String.format(Locale.CHINA, "%s / %d", page, total));
+                        mBinding.tvNum.setText(String.format(Locale.CHINA, "%s / %d", page, total));
                     }
                     if (callback != null) {
                         callback.success(pp);

@@ -38,10 +38,10 @@ public class PostingMoocFragment extends BaseFragment<FragmentPostingBinding, Co
         // Type "1" shows the rating widgets and resizes the host one second later, after layout
         // has settled, using the current first flag.
         if (Objects.equals(mViewModel.type, "1")) {
-            mInflater.etEvaluationValue.setVisibility(View.VISIBLE);
-            mInflater.tvEvaluationLabel.setVisibility(View.VISIBLE);
-            mInflater.tvStarNum.setVisibility(View.VISIBLE);
-            mInflater.getRoot().postDelayed(new Runnable() {
+            mBinding.etEvaluationValue.setVisibility(View.VISIBLE);
+            mBinding.tvEvaluationLabel.setVisibility(View.VISIBLE);
+            mBinding.tvStarNum.setVisibility(View.VISIBLE);
+            mBinding.getRoot().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     activity.updateHeight(first, mViewModel.type);
@@ -50,15 +50,15 @@ public class PostingMoocFragment extends BaseFragment<FragmentPostingBinding, Co
         }
         // Only type "5" offers the share checkbox.
         if (Objects.equals(mViewModel.type, "5")) {
-            mInflater.cbShare.setVisibility(View.VISIBLE);
+            mBinding.cbShare.setVisibility(View.VISIBLE);
         }
 
         // Picked images show in a three-column grid backed by an adapter owned by the shared
         // model.
-        mInflater.rvPictureList.setLayoutManager(new GridLayoutManager(mActivity, 3));
-        mInflater.rvPictureList.setAdapter(mViewModel.imageAddAdapter);
+        mBinding.rvPictureList.setLayoutManager(new GridLayoutManager(mActivity, 3));
+        mBinding.rvPictureList.setAdapter(mViewModel.imageAddAdapter);
 
-        mInflater.tvSubmissionDiscussion.setOnClickListener(v -> {
+        mBinding.tvSubmissionDiscussion.setOnClickListener(v -> {
             mViewModel.requestPost(mViewModel.images);
         });
 
@@ -76,10 +76,10 @@ public class PostingMoocFragment extends BaseFragment<FragmentPostingBinding, Co
         };
         mViewModel.discussionPostBean.addOnPropertyChangedCallback(postCallback);
 
-        mInflater.rvDiscussionlist.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvDiscussionlist.setLayoutManager(new LinearLayoutManager(mActivity));
         // The reply adapter starts empty and is filled only by the observer on discussionBeans.
         DesignReplyAdapter adapter = new DesignReplyAdapter(new ArrayList<>(), mViewModel, mViewModel.type);
-        mInflater.rvDiscussionlist.setAdapter(adapter);
+        mBinding.rvDiscussionlist.setAdapter(adapter);
         mViewModel.discussionBeans.observe(this, adapter::setList);
     }
 
@@ -90,7 +90,7 @@ public class PostingMoocFragment extends BaseFragment<FragmentPostingBinding, Co
         mViewModel.requestList();
         // The resize waits for the next frame so the list has laid out. Only the first call passes
         // true, and the activity is null if setUpView has not run yet.
-        mInflater.getRoot().post(new Runnable() {
+        mBinding.getRoot().post(new Runnable() {
             @Override
             public void run() {
                 if (activity == null){
@@ -121,8 +121,8 @@ public class PostingMoocFragment extends BaseFragment<FragmentPostingBinding, Co
         mViewModel.coursewareBean = (CoursewareBean) getArguments().getSerializable("data2");
         mViewModel.discussionPostBean.setDiscussType(mViewModel.type);
         mViewModel.requestList();
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
     }
 
 

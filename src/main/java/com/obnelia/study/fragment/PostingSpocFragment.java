@@ -42,14 +42,14 @@ public class PostingSpocFragment extends BaseFragment<FragmentPostingSpocBinding
         activity = (CoursewareDetailSpocActivity) requireActivity();
 
         if (Objects.equals(mViewModel.type, "1")) {
-            mInflater.etEvaluationValue.setVisibility(View.VISIBLE);
-            mInflater.tvEvaluationLabel.setVisibility(View.VISIBLE);
-            mInflater.tvStarNum.setVisibility(View.VISIBLE);
+            mBinding.etEvaluationValue.setVisibility(View.VISIBLE);
+            mBinding.tvEvaluationLabel.setVisibility(View.VISIBLE);
+            mBinding.tvStarNum.setVisibility(View.VISIBLE);
 
             // For type "1" the height is sent again after one second, once the three evaluation
             // views made visible above have been laid out; it passes the current value of first,
             // which onResume may already have set to false.
-            mInflater.getRoot().postDelayed(new Runnable() {
+            mBinding.getRoot().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     activity.updateHeight(first, mViewModel.type);
@@ -58,12 +58,12 @@ public class PostingSpocFragment extends BaseFragment<FragmentPostingSpocBinding
 
         }
         if (Objects.equals(mViewModel.type, "5")) {
-            mInflater.cbShare.setVisibility(View.VISIBLE);
+            mBinding.cbShare.setVisibility(View.VISIBLE);
         }
-        mInflater.rvPictureList.setLayoutManager(new GridLayoutManager(mActivity, 3));
-        mInflater.rvPictureList.setAdapter(mViewModel.imageAddAdapter);
+        mBinding.rvPictureList.setLayoutManager(new GridLayoutManager(mActivity, 3));
+        mBinding.rvPictureList.setAdapter(mViewModel.imageAddAdapter);
 
-        mInflater.tvSubmissionDiscussion.setOnClickListener(view -> {
+        mBinding.tvSubmissionDiscussion.setOnClickListener(view -> {
             //提交讨论
             mViewModel.requestPost(mViewModel.images);
         });
@@ -83,9 +83,9 @@ public class PostingSpocFragment extends BaseFragment<FragmentPostingSpocBinding
         mViewModel.discussionPostBean.addOnPropertyChangedCallback(postCallback);
 
         // 讨论列表
-        mInflater.rvDiscussionlist.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvDiscussionlist.setLayoutManager(new LinearLayoutManager(mActivity));
         DesignReplySpocAdapter discussionListAdapter = new DesignReplySpocAdapter(new ArrayList<>(), mViewModel, mViewModel.type);
-        mInflater.rvDiscussionlist.setAdapter(discussionListAdapter);
+        mBinding.rvDiscussionlist.setAdapter(discussionListAdapter);
         mViewModel.discussionBeans.observe(this, beans -> {
             discussionListAdapter.setList(beans);
         });
@@ -98,7 +98,7 @@ public class PostingSpocFragment extends BaseFragment<FragmentPostingSpocBinding
         mViewModel.requestList();
         // Posting defers the height update until after layout; first is true only on the first
         // run, so the activity can tell the first measurement apart from later ones.
-        mInflater.getRoot().post(new Runnable() {
+        mBinding.getRoot().post(new Runnable() {
             @Override
             public void run() {
                 if (activity == null) {
@@ -138,8 +138,8 @@ public class PostingSpocFragment extends BaseFragment<FragmentPostingSpocBinding
 
         mViewModel.requestList();
 
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
     }
 
     public void ref() {

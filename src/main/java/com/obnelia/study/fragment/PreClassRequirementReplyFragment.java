@@ -66,7 +66,7 @@ public class PreClassRequirementReplyFragment extends BaseFragment<FragmentPreCl
     }
 
     private void addReply() {
-        mInflater.tvAddReply.setOnClickListener(view -> {
+        mBinding.tvAddReply.setOnClickListener(view -> {
             Intent intent = new Intent(mActivity, AddPreClassRequirementReplyActivity.class);
             // Passes the classroom and requirement to the add-reply screen; when it returns, the
             // result callback refreshes the reply list whatever the result was.
@@ -78,7 +78,7 @@ public class PreClassRequirementReplyFragment extends BaseFragment<FragmentPreCl
     }
 
     private void batchScore() {
-        mInflater.tvBatchScoring.setOnClickListener(view -> {
+        mBinding.tvBatchScoring.setOnClickListener(view -> {
             // Stops before opening the dialog when nothing is selected.
             if (mViewModel.selectedNumber.value() == 0) {
                 ToastUtils.show("请选择要批量打分的学生");
@@ -124,17 +124,17 @@ public class PreClassRequirementReplyFragment extends BaseFragment<FragmentPreCl
         // Each field is only written when it is not empty, so the layout defaults stay in place
         // for missing values.
         if (!StringUtils.isEmpty(mViewModel.preClassRequirementBean.getUserAvatar())) {
-            GlideTools.loadPhoto(mViewModel.preClassRequirementBean.getUserAvatar(), mInflater.ivType);
+            GlideTools.loadPhoto(mViewModel.preClassRequirementBean.getUserAvatar(), mBinding.ivType);
         }
         if (!StringUtils.isEmpty(mViewModel.preClassRequirementBean.getUserName())) {
-            mInflater.tvStudentName.setText(mViewModel.preClassRequirementBean.getUserName());
+            mBinding.tvStudentName.setText(mViewModel.preClassRequirementBean.getUserName());
         }
         // The creation time goes into tvContent and the content goes into tvPreClassRequirements.
         if (!StringUtils.isEmpty(mViewModel.preClassRequirementBean.getCreateTime())) {
-            mInflater.tvContent.setText(mViewModel.preClassRequirementBean.getCreateTime());
+            mBinding.tvContent.setText(mViewModel.preClassRequirementBean.getCreateTime());
         }
         if (!StringUtils.isEmpty(mViewModel.preClassRequirementBean.getContent())) {
-            mInflater.tvPreClassRequirements.setText(mViewModel.preClassRequirementBean.getContent());
+            mBinding.tvPreClassRequirements.setText(mViewModel.preClassRequirementBean.getContent());
         }
     }
 
@@ -142,40 +142,40 @@ public class PreClassRequirementReplyFragment extends BaseFragment<FragmentPreCl
         // fileUrl holds a JSON array of FileUrlBean; the attachment list only appears when that
         // string is not empty.
         if (StringUtils.isNotEmpty(mViewModel.preClassRequirementBean.getFileUrl())) {
-            mInflater.rvAnnex.setVisibility(View.VISIBLE);
-            mInflater.rvAnnex.setLayoutManager(new LinearLayoutManager(mActivity));
+            mBinding.rvAnnex.setVisibility(View.VISIBLE);
+            mBinding.rvAnnex.setLayoutManager(new LinearLayoutManager(mActivity));
             SpocAnnexAdapter spocAnnexAdapter1 = new SpocAnnexAdapter(JSONObject.parseArray(mViewModel.preClassRequirementBean.getFileUrl(), FileUrlBean.class));
-            mInflater.rvAnnex.setAdapter(spocAnnexAdapter1);
+            mBinding.rvAnnex.setAdapter(spocAnnexAdapter1);
         }
 
 
-        mInflater.rvReplyList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvReplyList.setLayoutManager(new LinearLayoutManager(mActivity));
         PreClassRequirementReplyTAdapter preClassRequirementReplyTAdapter = new PreClassRequirementReplyTAdapter(mViewModel);
-        mInflater.rvReplyList.setAdapter(preClassRequirementReplyTAdapter);
+        mBinding.rvReplyList.setAdapter(preClassRequirementReplyTAdapter);
 
         // Ties the select-all checkbox to the reply list and to the view model's selected count.
-        SelectAllUtils.init(mInflater.checkboxSelect, mViewModel, mViewModel.preClassPreViewReplyItemBeanList);
+        SelectAllUtils.init(mBinding.checkboxSelect, mViewModel, mViewModel.preClassPreViewReplyItemBeanList);
     }
 
     private void dataObserve() {
         mViewModel.preClassPreViewReplyItemBeanList.observe(this, preClassPreViewReplyItemBeans -> {
-            mInflater.ivNoData.setVisibility(preClassPreViewReplyItemBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(preClassPreViewReplyItemBeans.size() == 0 ? View.VISIBLE : View.GONE);
             // Shows the number of loaded replies, for example 12 gives "12条".
-            mInflater.tvReplyCount.setText(String.valueOf(preClassPreViewReplyItemBeans.size()) + "条");
+            mBinding.tvReplyCount.setText(String.valueOf(preClassPreViewReplyItemBeans.size()) + "条");
         });
     }
 
 
     private void setRefresh() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
     }
 
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.preClassRequirementBean = (PreClassRequirementBean) getArguments().getSerializable("data");
         mViewModel.classRoomBean = (ClassRoomBean) getArguments().getSerializable("data2");
         mViewModel.refresh();
@@ -190,6 +190,6 @@ public class PreClassRequirementReplyFragment extends BaseFragment<FragmentPreCl
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

@@ -38,40 +38,40 @@ public class PreClassRequirementStatisticsFragment extends BaseFragment<Fragment
         setSearch();
         dataObserve();
         //选择
-        mInflater.tvDropDown.setOnClickListener(view -> {
+        mBinding.tvDropDown.setOnClickListener(view -> {
             // "按状态" is the placeholder text, and the dialog treats it as "全部" for the selected
             // entry. Picking an entry only sets state; the list is reloaded by search or refresh.
-            UiUtils.showShape(mInflater.tvDropDown, getLayoutInflater(), mViewModel.statusBeans.getValue(),
-                    mInflater.tvDropDown.getText().toString().equals("按状态") ? "全部" : mInflater.tvDropDown.getText().toString(),
+            UiUtils.showShape(mBinding.tvDropDown, getLayoutInflater(), mViewModel.statusBeans.getValue(),
+                    mBinding.tvDropDown.getText().toString().equals("按状态") ? "全部" : mBinding.tvDropDown.getText().toString(),
                     data -> {
-                        mInflater.tvDropDown.setText(data.getName());
+                        mBinding.tvDropDown.setText(data.getName());
                         mViewModel.state = data.id;
                     });
         });
     }
 
     private void setList() {
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         // The adapter starts with the LiveData's current value; the observer in dataObserve then
         // replaces it with each new list.
         preClassRequirementStatisticsAdapter = new PreClassRequirementStatisticsAdapter(mViewModel.preClassRequirementStatisticsInfoBean.getValue());
-        mInflater.rvList.setAdapter(preClassRequirementStatisticsAdapter);
+        mBinding.rvList.setAdapter(preClassRequirementStatisticsAdapter);
     }
 
     private void dataObserve() {
         mViewModel.preClassRequirementStatisticsInfoBean.observe(this, preClassRequirementStatisticsInfoBeans -> {
-            mInflater.ivNoData.setVisibility(preClassRequirementStatisticsInfoBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(preClassRequirementStatisticsInfoBeans.size() == 0 ? View.VISIBLE : View.GONE);
             preClassRequirementStatisticsAdapter.setList(preClassRequirementStatisticsInfoBeans);
         });
     }
 
     private void setRefresh() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
     }
 
     private void setSearch() {
-        mInflater.search.setOnClickListener(view -> {
+        mBinding.search.setOnClickListener(view -> {
             // A search always restarts at page 1, so the results are not added after a later page.
             mViewModel.mCurrentPageNum = 1;
             mViewModel.requestPreClassRequirementStatisticsList();
@@ -80,14 +80,14 @@ public class PreClassRequirementStatisticsFragment extends BaseFragment<Fragment
 
     private void refresh() {
         // Pull-to-refresh clears the search text before reloading.
-        mInflater.etSearch.setText("");
+        mBinding.etSearch.setText("");
         mViewModel.refresh();
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.preClassRequirementBean = (PreClassRequirementBean) getArguments().getSerializable("data");
         mViewModel.classRoomBean = (ClassRoomBean) getArguments().getSerializable("data2");
         mViewModel.initStatus();
@@ -103,6 +103,6 @@ public class PreClassRequirementStatisticsFragment extends BaseFragment<Fragment
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

@@ -51,21 +51,21 @@ public class QuestionRollCallFragment extends BaseFragment<FragmentRollCallBindi
 
     @Override
     protected void setUpView() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             // Clears the search box first so a pull-to-refresh reloads the full, unfiltered list.
-            mInflater.etSearch.getText().clear();
+            mBinding.etSearch.getText().clear();
             mViewModel.requestRollCallList();
         });
-        mInflater.search.setOnClickListener(v -> {
-            mViewModel.requestRollCallList(mInflater.etSearch.getText().toString());
+        mBinding.search.setOnClickListener(v -> {
+            mViewModel.requestRollCallList(mBinding.etSearch.getText().toString());
         });
         initDialog();
-        mInflater.list.rvList.setLayoutManager(new GridLayoutManager(mActivity, 3));
+        mBinding.list.rvList.setLayoutManager(new GridLayoutManager(mActivity, 3));
         initAdapter();
-        mInflater.list.rvList.setAdapter(adapter);
+        mBinding.list.rvList.setAdapter(adapter);
         mViewModel.studentGeneralBeans.observe(this, studentGeneralBeans -> {
             // The list must be non-null. An empty list shows the no-data view.
-            mInflater.list.ivNoData.setVisibility(studentGeneralBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.list.ivNoData.setVisibility(studentGeneralBeans.size() == 0 ? View.VISIBLE : View.GONE);
             adapter.setList(studentGeneralBeans);
         });
         initButton();
@@ -136,11 +136,11 @@ public class QuestionRollCallFragment extends BaseFragment<FragmentRollCallBindi
         // Every state change calls this method again to relabel the button. Each call also reruns
         // initMqtt. Once the activity is finished, the button is hidden for good.
         if (mViewModel.classBodyBean.isFinish()) {
-            mInflater.tvEdit.setVisibility(View.GONE);
+            mBinding.tvEdit.setVisibility(View.GONE);
             return;
         }
-        mInflater.tvEdit.setText(mViewModel.classBodyBean.isUnStart() ? "开始" : mViewModel.classBodyBean.isFinish() ? "活动已结束" : "结束");
-        mInflater.tvEdit.setOnClickListener(view -> {
+        mBinding.tvEdit.setText(mViewModel.classBodyBean.isUnStart() ? "开始" : mViewModel.classBodyBean.isFinish() ? "活动已结束" : "结束");
+        mBinding.tvEdit.setOnClickListener(view -> {
             if (mViewModel.classBodyBean.isUnStart()) {
                 mViewModel.requestStart(new Callback() {
                     @Override
@@ -230,8 +230,8 @@ public class QuestionRollCallFragment extends BaseFragment<FragmentRollCallBindi
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // The handlers and initMqtt read both beans, so the "data" and "data2" arguments are
         // required.
         mViewModel.classBodyBean = (ClassBodyBeanT) getArguments().getSerializable("data");

@@ -34,20 +34,20 @@ public class QuestionnaireSurveyJoinStudentsTFragment extends BaseFragment<Fragm
 
     @Override
     protected void setUpView() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
 
         // Two student cards per row. The adapter shares the model's list and also receives the
         // view model itself.
-        mInflater.list.rvList.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        mBinding.list.rvList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         unLearnedStudentsInfoTAdapter = new QuestionnaireSurveyJoinStudentsInfoTAdapter(mViewModel.questionnaireSurveyStudentParticipationInfoBeanList.value(), mViewModel);
-        mInflater.list.rvList.setAdapter(unLearnedStudentsInfoTAdapter);
+        mBinding.list.rvList.setAdapter(unLearnedStudentsInfoTAdapter);
         mViewModel.questionnaireSurveyStudentParticipationInfoBeanList.observe(this, questionnaireSurveyStudentParticipationInfoBeanTS -> {
             // An empty result shows the no-data image instead of the list.
-            mInflater.list.ivNoData.setVisibility(questionnaireSurveyStudentParticipationInfoBeanTS.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.list.ivNoData.setVisibility(questionnaireSurveyStudentParticipationInfoBeanTS.size() == 0 ? View.VISIBLE : View.GONE);
             unLearnedStudentsInfoTAdapter.setList(questionnaireSurveyStudentParticipationInfoBeanTS);
         });
-        mInflater.search.setOnClickListener(v ->
+        mBinding.search.setOnClickListener(v ->
                 mViewModel.getQuestionnaireSurveyJoinStudentsJoinRequest(1, true));
     }
 
@@ -55,8 +55,8 @@ public class QuestionnaireSurveyJoinStudentsTFragment extends BaseFragment<Fragm
     protected void setUpData() {
         // The layout binds to the model with this fragment as lifecycle owner, so LiveData bound
         // in the layout updates the views.
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.classBodyBean = (ClassBodyBeanT) getArguments().getSerializable("data");
         mViewModel.classRoomBean = (ClassRoomBean) getArguments().getSerializable("data2");
         // The "data3" argument is stored as the model's type and may be null if the caller leaves
@@ -66,7 +66,7 @@ public class QuestionnaireSurveyJoinStudentsTFragment extends BaseFragment<Fragm
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override

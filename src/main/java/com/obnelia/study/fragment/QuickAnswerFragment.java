@@ -55,17 +55,17 @@ public class QuickAnswerFragment
 
     @Override
     protected void setUpView() {
-        mInflater.refresh.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Clearing the search box makes the pull-to-refresh reload the whole list. Later
                 // polls read the same box, so they also stop filtering.
-                mInflater.etSearch.getText()
+                mBinding.etSearch.getText()
                         .clear();
                 mViewModel.requestAnswerStuList();
             }
         });
-        mInflater.tvBatchChange.setOnClickListener(view -> {
+        mBinding.tvBatchChange.setOnClickListener(view -> {
             // Batch scoring needs at least one checked student.
             if (mViewModel.selectAllViewModel.selectedNumber.value() == 0) {
                 ToastUtils.show("请先勾选");
@@ -83,18 +83,18 @@ public class QuickAnswerFragment
                 mViewModel.requestBatchScoring(data.id);
             });
         });
-        SelectAllUtils.init(mInflater.cbSelectAll, mViewModel.selectAllViewModel, mViewModel.questionStudentResultBean);
-        mInflater.list.rvList.setLayoutManager(new GridLayoutManager(mActivity, 3));
+        SelectAllUtils.init(mBinding.cbSelectAll, mViewModel.selectAllViewModel, mViewModel.questionStudentResultBean);
+        mBinding.list.rvList.setLayoutManager(new GridLayoutManager(mActivity, 3));
         initAdapter();
-        mInflater.list.rvList.setAdapter(adapter);
+        mBinding.list.rvList.setAdapter(adapter);
         mViewModel.questionStudentResultBean.observe(this, questionStudentResultBean -> {
             // This runs on every emission of the list, including each 5-second poll, not only on
             // the first load.
             mViewModel.mqttViewModel.shakeStudents(mViewModel.classBodyBean.getActivityId(), mViewModel.classRoomBean.getClassId(), mViewModel.classRoomBean.getCourseId(), questionStudentResultBean, false);
-            mInflater.list.ivNoData.setVisibility(questionStudentResultBean.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.list.ivNoData.setVisibility(questionStudentResultBean.size() == 0 ? View.VISIBLE : View.GONE);
             adapter.setList(questionStudentResultBean);
         });
-        mInflater.search.setOnClickListener(view -> mViewModel.requestAnswerStuList(mInflater.etSearch.getText()
+        mBinding.search.setOnClickListener(view -> mViewModel.requestAnswerStuList(mBinding.etSearch.getText()
                 .toString()));
         initButton();
     }
@@ -141,12 +141,12 @@ public class QuickAnswerFragment
         initMqtt();
         // Not started shows 开始, finished shows 活动已结束, anything else shows 结束. The button is
         // disabled only once finished.
-        mInflater.tvEdit.setText(mViewModel.classBodyBean.isUnStart() ? "开始" : mViewModel.classBodyBean.isFinish() ? "活动已结束" : "结束");
-        mInflater.tvEdit.setEnabled(!mViewModel.classBodyBean.isFinish());
+        mBinding.tvEdit.setText(mViewModel.classBodyBean.isUnStart() ? "开始" : mViewModel.classBodyBean.isFinish() ? "活动已结束" : "结束");
+        mBinding.tvEdit.setEnabled(!mViewModel.classBodyBean.isFinish());
 
         // Each initButton call replaces this listener, so re-running it after a state change is
         // safe.
-        mInflater.tvEdit.setOnClickListener(view -> {
+        mBinding.tvEdit.setOnClickListener(view -> {
             if (mViewModel.classBodyBean.isUnStart()) {
                 mViewModel.requestStart(new Callback() {
                     @Override
@@ -187,8 +187,8 @@ public class QuickAnswerFragment
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // Both arguments must be present and hold these types. They are read before the first poll
         // and request that use them.
         mViewModel.classBodyBean = (ClassBodyBeanT) getArguments().getSerializable("data");
@@ -197,7 +197,7 @@ public class QuickAnswerFragment
         // explicit request below does the initial load.
         cyclicUpdate();
         // Keeps the display awake while the live list is on screen.
-        mInflater.getRoot()
+        mBinding.getRoot()
                 .setKeepScreenOn(true);
         mViewModel.requestAnswerStuList();
     }
@@ -213,10 +213,10 @@ public class QuickAnswerFragment
      */
     public void cyclicUpdate() {
         if (isResumed()) {
-            mViewModel.requestAnswerStuList(mInflater.etSearch.getText()
+            mViewModel.requestAnswerStuList(mBinding.etSearch.getText()
                     .toString());
         }
-        mInflater.getRoot()
+        mBinding.getRoot()
                 .postDelayed(this::cyclicUpdate, 5000L);
     }
 }

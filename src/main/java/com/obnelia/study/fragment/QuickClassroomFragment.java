@@ -71,17 +71,17 @@ public class QuickClassroomFragment
         initList();
         initSelectTimePop();
         initSelectActivityType();
-        mInflater.search.setOnClickListener(view -> mViewModel.search());
-        mInflater.tvDropDown.setOnClickListener(view -> mInflater.clSearchCriteria.setVisibility(
-                mInflater.clSearchCriteria.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
-        mInflater.tvSelectType.setOnClickListener(view -> {
+        mBinding.search.setOnClickListener(view -> mViewModel.search());
+        mBinding.tvDropDown.setOnClickListener(view -> mBinding.clSearchCriteria.setVisibility(
+                mBinding.clSearchCriteria.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
+        mBinding.tvSelectType.setOnClickListener(view -> {
             List<TypeBean> list = mViewModel.curType == QuickClassroomModel.Type.ACTIVITY ? mViewModel.activityTypes : mViewModel.coursewareTypes;
             UiUtils.showShape(view, getLayoutInflater(), list, bean -> {
-                mInflater.tvSelectType.setText(bean.name);
+                mBinding.tvSelectType.setText(bean.name);
                 mViewModel.changeType(bean.id);
             });
         });
-        mInflater.tvSelectTime.setOnClickListener(view -> UiUtils.showAsDownPopup(mInflater.clSearchCriteria, selectTimePop));
+        mBinding.tvSelectTime.setOnClickListener(view -> UiUtils.showAsDownPopup(mBinding.clSearchCriteria, selectTimePop));
     }
 
     //活动类型
@@ -106,10 +106,10 @@ public class QuickClassroomFragment
 
     private void initList() {
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(mActivity);
-        mInflater.rvListLearningRecord.setLayoutManager(mLayoutManager);
+        mBinding.rvListLearningRecord.setLayoutManager(mLayoutManager);
         QuickClassroomDateAdapter learningRecordsAdapter = new QuickClassroomDateAdapter(mViewModel);
-        mInflater.rvListLearningRecord.setAdapter(learningRecordsAdapter);
-        mInflater.rvListLearningRecord.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        mBinding.rvListLearningRecord.setAdapter(learningRecordsAdapter);
+        mBinding.rvListLearningRecord.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -137,12 +137,12 @@ public class QuickClassroomFragment
         mViewModel.dateList.observe(this, dateBeans -> {
             // A null or empty list shows the no-data image and hides the floating header.
             // Otherwise the header is redrawn for the current index.
-            mInflater.ivNoData.setVisibility(dateBeans == null || dateBeans.isEmpty() ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(dateBeans == null || dateBeans.isEmpty() ? View.VISIBLE : View.GONE);
             if (dateBeans != null && dateBeans.size() > 0) {
-                mInflater.llFloatingAction.setVisibility(View.VISIBLE);
+                mBinding.llFloatingAction.setVisibility(View.VISIBLE);
                 initDataAndListener(learningRecordsAdapter);
             } else {
-                mInflater.llFloatingAction.setVisibility(View.GONE);
+                mBinding.llFloatingAction.setVisibility(View.GONE);
             }
 
         });
@@ -154,13 +154,13 @@ public class QuickClassroomFragment
             mCurrentFirstVisibleIndex = 0;
         }
         QuickClassroomDateBean itemData = mViewModel.dateList.value().get(mCurrentFirstVisibleIndex);
-        mInflater.tvName.setText(String.format("%s  %s", itemData.getDateStr(), itemData.getName()));
+        mBinding.tvName.setText(String.format("%s  %s", itemData.getDateStr(), itemData.getName()));
         int arrowDrawableId = itemData.isExpand ? R.mipmap.arrow_up_blue : R.mipmap.arrow_down_blue;
-        mInflater.ivStatusIcon.setImageDrawable(mActivity.getDrawableNew(arrowDrawableId));
-        mInflater.tvExpand.setText(itemData.isExpand ? "收起" : "展开");
+        mBinding.ivStatusIcon.setImageDrawable(mActivity.getDrawableNew(arrowDrawableId));
+        mBinding.tvExpand.setText(itemData.isExpand ? "收起" : "展开");
         // The listener captures itemData as it is now, which is why it is re-set every time the
         // header changes.
-        mInflater.llFloatingAction.setOnClickListener(view -> adapter.showClickInnerItem(mInflater.load, mInflater.tvExpand, mCurrentFirstVisibleIndex, itemData));
+        mBinding.llFloatingAction.setOnClickListener(view -> adapter.showClickInnerItem(mBinding.load, mBinding.tvExpand, mCurrentFirstVisibleIndex, itemData));
     }
 
     @Override
@@ -170,20 +170,20 @@ public class QuickClassroomFragment
     }
 
     private void initRefresh() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             // The header is hidden during the reload; the dateList observer shows it again when
             // data arrives.
-            mInflater.llFloatingAction.setVisibility(View.GONE);
+            mBinding.llFloatingAction.setVisibility(View.GONE);
             refresh();
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
     }
 
     private void initTab() {
-        mInflater.tvActivity.setOnClickListener(view -> {
+        mBinding.tvActivity.setOnClickListener(view -> {
             // Changing the adapter's data while RecyclerView is computing a layout throws, so tab
             // switches are refused until it finishes.
-            if (mInflater.rvListLearningRecord.isComputingLayout()) {
+            if (mBinding.rvListLearningRecord.isComputingLayout()) {
                 ToastUtils.show("正在加载请稍候");
                 return;
             }
@@ -195,33 +195,33 @@ public class QuickClassroomFragment
                 ToastUtils.show("正在加载请稍候");
                 return;
             }
-            mInflater.llFloatingAction.setVisibility(View.GONE);
-            mInflater.tvCourseware.setBackground(null);
-            mInflater.tvCourseware.setTextColor(Color.parseColor("#333333"));
+            mBinding.llFloatingAction.setVisibility(View.GONE);
+            mBinding.tvCourseware.setBackground(null);
+            mBinding.tvCourseware.setTextColor(Color.parseColor("#333333"));
             view.setBackground(getDrawable(R.drawable.fillet_4dp_app_main));
-            mInflater.tvActivity.setTextColor(mActivity.getColor(R.color.white));
+            mBinding.tvActivity.setTextColor(mActivity.getColor(R.color.white));
             mViewModel.curType = QuickClassroomModel.Type.ACTIVITY;
             // Switching to activities starts a fresh date range, and the popup is rebuilt to bind
             // to it.
             mViewModel.dateViewModel = new DateViewModel();
             initSelectTimePop();
             setComputingLayout();
-            mInflater.tvSelectType.setText("按活动类型查询");
+            mBinding.tvSelectType.setText("按活动类型查询");
         });
 
-        mInflater.tvCourseware.setOnClickListener(view -> {
-            if (mInflater.rvListLearningRecord.isComputingLayout()) {
+        mBinding.tvCourseware.setOnClickListener(view -> {
+            if (mBinding.rvListLearningRecord.isComputingLayout()) {
                 ToastUtils.show("正在加载请稍候");
                 return;
             }
-            mInflater.llFloatingAction.setVisibility(View.GONE);
-            mInflater.tvActivity.setBackground(null);
-            mInflater.tvActivity.setTextColor(Color.parseColor("#333333"));
+            mBinding.llFloatingAction.setVisibility(View.GONE);
+            mBinding.tvActivity.setBackground(null);
+            mBinding.tvActivity.setTextColor(Color.parseColor("#333333"));
             view.setBackground(getDrawable(R.drawable.fillet_4dp_app_main));
-            mInflater.tvCourseware.setTextColor(mActivity.getColor(R.color.white));
+            mBinding.tvCourseware.setTextColor(mActivity.getColor(R.color.white));
             mViewModel.curType = QuickClassroomModel.Type.COURSEWARE;
             setComputingLayout();
-            mInflater.tvSelectType.setText("按课件类型查询");
+            mBinding.tvSelectType.setText("按课件类型查询");
         });
     }
 
@@ -229,8 +229,8 @@ public class QuickClassroomFragment
     private void setComputingLayout() {
         // Retries every 100 ms until the layout pass ends, then reloads. There is no limit on the
         // number of retries.
-        if (mInflater.rvListLearningRecord.isComputingLayout()) {
-            mInflater.rvListLearningRecord.postDelayed(new Runnable() {
+        if (mBinding.rvListLearningRecord.isComputingLayout()) {
+            mBinding.rvListLearningRecord.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     setComputingLayout();
@@ -246,7 +246,7 @@ public class QuickClassroomFragment
      * rebuilds the popup on the new DateViewModel.
      */
     private void refresh() {
-        mInflater.tvSelectType.setText(String.format("按%s类型查询", mViewModel.curType == QuickClassroomModel.Type.ACTIVITY ? "活动" : "课件"));
+        mBinding.tvSelectType.setText(String.format("按%s类型查询", mViewModel.curType == QuickClassroomModel.Type.ACTIVITY ? "活动" : "课件"));
         setComputingLayout();
         mViewModel.dateViewModel = new DateViewModel();
         initSelectTimePop();
@@ -254,8 +254,8 @@ public class QuickClassroomFragment
 
     @Override
     protected void setUpData() {
-        mInflater.setLifecycleOwner(this);
-        mInflater.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
         mViewModel.refresh();
         mViewModel.initActivityType();
         mViewModel.initCoursewareType();
@@ -272,6 +272,6 @@ public class QuickClassroomFragment
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

@@ -73,17 +73,17 @@ public class QuickClassroomFragmentT extends BaseFragment<FragmentQuickClassroom
         initList();
         initSelectTimePop();
         initSelectActivityType();
-        mInflater.search.setOnClickListener(view -> {
+        mBinding.search.setOnClickListener(view -> {
             //点击获取搜索条件
             mViewModel.search();
         });
         //下拉
-        mInflater.tvDropDown.setOnClickListener(view ->
-                mInflater.clSearchCriteria.setVisibility(
-                        mInflater.clSearchCriteria.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
+        mBinding.tvDropDown.setOnClickListener(view ->
+                mBinding.clSearchCriteria.setVisibility(
+                        mBinding.clSearchCriteria.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
 
         //选择活动模式或者课件模式的弹窗
-        mInflater.tvSelectType.setOnClickListener(v -> {
+        mBinding.tvSelectType.setOnClickListener(v -> {
             List<TypeBean> data;
             // The popup offers only the type list for the current tab, and the chosen id goes to
             // changeType.
@@ -93,17 +93,17 @@ public class QuickClassroomFragmentT extends BaseFragment<FragmentQuickClassroom
                 data = mViewModel.coursewareTypes;
             }
             UiUtils.showShape(v, getLayoutInflater(), data, bean -> {
-                mInflater.tvSelectType.setText(bean.name);
+                mBinding.tvSelectType.setText(bean.name);
                 mViewModel.changeType(bean.id);
             });
         });
         //时间选择
-        mInflater.tvSelectTime.setOnClickListener(v -> {
-            UiUtils.showAsDownPopup(mInflater.clSearchCriteria, selectTimePop);
+        mBinding.tvSelectTime.setOnClickListener(v -> {
+            UiUtils.showAsDownPopup(mBinding.clSearchCriteria, selectTimePop);
         });
 
 
-        mInflater.inClassCardView.setOnClickListener(v -> {
+        mBinding.inClassCardView.setOnClickListener(v -> {
             // The new classroom is built from the selected course. Its class id comes from the
             // course bean's getId, not a separate class field.
             ClassRoomBean classRoomBean = new ClassRoomBean();
@@ -114,7 +114,7 @@ public class QuickClassroomFragmentT extends BaseFragment<FragmentQuickClassroom
         });
         // Ids 1 to 3 are the export kinds passed to requestExportData. The labels are attendance
         // Excel, teaching Excel and teaching Word.
-        mInflater.tvExportDataInBatches.setOnClickListener(view -> {
+        mBinding.tvExportDataInBatches.setOnClickListener(view -> {
             List<TypeBean> typeBeans = new ArrayList<>();
             typeBeans.add(new TypeBean("1", "导出学生考勤Excel"));
             typeBeans.add(new TypeBean("2", "导出课堂教学Excel"));
@@ -122,7 +122,7 @@ public class QuickClassroomFragmentT extends BaseFragment<FragmentQuickClassroom
             UiUtils.showSharpTop(view, getLayoutInflater(), typeBeans,
                     bean -> mViewModel.requestExportData(bean.id, this));
         });
-        mInflater.tvClassRooms.setOnClickListener(view -> {
+        mBinding.tvClassRooms.setOnClickListener(view -> {
             startActivity(ClassRoomListQuickActivity.class, new BundleTool(mViewModel.acModel.courseBean.value()).build());
         });
     }
@@ -154,10 +154,10 @@ public class QuickClassroomFragmentT extends BaseFragment<FragmentQuickClassroom
     /*初始化学习记录*/
     private void initList() {
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(mActivity);
-        mInflater.rvListLearningRecord.setLayoutManager(mLayoutManager);
+        mBinding.rvListLearningRecord.setLayoutManager(mLayoutManager);
         QuickClassroomDateAdapterT learningRecordsAdapter = new QuickClassroomDateAdapterT(mViewModel);
-        mInflater.rvListLearningRecord.setAdapter(learningRecordsAdapter);
-        mInflater.rvListLearningRecord.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        mBinding.rvListLearningRecord.setAdapter(learningRecordsAdapter);
+        mBinding.rvListLearningRecord.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -184,15 +184,15 @@ public class QuickClassroomFragmentT extends BaseFragment<FragmentQuickClassroom
             // A null or empty list shows the no-data image and hides the header. The header is
             // bound only when there is at least one item, because initDataAndListener indexes into
             // the list.
-            mInflater.ivNoData.setVisibility(quickClassroomDateBeans == null || quickClassroomDateBeans.isEmpty() ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(quickClassroomDateBeans == null || quickClassroomDateBeans.isEmpty() ? View.VISIBLE : View.GONE);
             if (quickClassroomDateBeans != null && quickClassroomDateBeans.size() > 0) {
                 if (mCurrentFirstVisibleIndex >= quickClassroomDateBeans.size()) {
                     mCurrentFirstVisibleIndex = 0;
                 }
-                mInflater.llFloatingAction.setVisibility(View.VISIBLE);
+                mBinding.llFloatingAction.setVisibility(View.VISIBLE);
                 initDataAndListener(learningRecordsAdapter);
             } else {
-                mInflater.llFloatingAction.setVisibility(View.GONE);
+                mBinding.llFloatingAction.setVisibility(View.GONE);
             }
         });
     }
@@ -201,18 +201,18 @@ public class QuickClassroomFragmentT extends BaseFragment<FragmentQuickClassroom
         // Precondition: dateList is non-empty and mCurrentFirstVisibleIndex is a valid index into
         // it.
         QuickClassroomDateBean dateBean = mViewModel.dateList.value().get(mCurrentFirstVisibleIndex);
-        mInflater.tvName.setText(String.format("%s  %s", dateBean.getDateStr(), dateBean.getName()));
+        mBinding.tvName.setText(String.format("%s  %s", dateBean.getDateStr(), dateBean.getName()));
         //图标
         int expand = dateBean.isExpand ? R.mipmap.arrow_up_blue : R.mipmap.arrow_down_blue;
-        mInflater.ivStatusIcon.setImageDrawable(mActivity.getDrawableNew(expand));
-        mInflater.tvExpand.setText(dateBean.isExpand ? "收起" : "展开");
+        mBinding.ivStatusIcon.setImageDrawable(mActivity.getDrawableNew(expand));
+        mBinding.tvExpand.setText(dateBean.isExpand ? "收起" : "展开");
         //点击展开
-        mInflater.llFloatingAction.setOnClickListener(view -> {
+        mBinding.llFloatingAction.setOnClickListener(view -> {
             // Uses the bean captured when the header was bound. The save handler below re-reads
             // the list at click time instead.
-            learningRecordsAdapter.showClickInnerItem(mInflater.load2, mInflater.tvExpand, mCurrentFirstVisibleIndex,dateBean);
+            learningRecordsAdapter.showClickInnerItem(mBinding.load2, mBinding.tvExpand, mCurrentFirstVisibleIndex,dateBean);
         });
-        mInflater.tvSave.setOnClickListener(v -> {
+        mBinding.tvSave.setOnClickListener(v -> {
             try {
                 // Any exception from saving is reported as a custom error with its cause, and the
                 // user is told the save failed.
@@ -235,16 +235,16 @@ public class QuickClassroomFragmentT extends BaseFragment<FragmentQuickClassroom
 
     /*初始化刷新*/
     private void initRefresh() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             // The header is hidden until new data arrives and rebinds it.
-            mInflater.llFloatingAction.setVisibility(View.GONE);
+            mBinding.llFloatingAction.setVisibility(View.GONE);
             //重置日期选择器的所有东西
             mViewModel.dateViewModel = new DateViewModel();
             initSelectTimePop();
             refresh();
         });
         //加载更多
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> {
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
             mViewModel.loadMore();
         });
     }
@@ -252,10 +252,10 @@ public class QuickClassroomFragmentT extends BaseFragment<FragmentQuickClassroom
 
     /*初始化tab*/
     private void initTab() {
-        mInflater.tvActivity.setOnClickListener(v -> {
+        mBinding.tvActivity.setOnClickListener(v -> {
             // Changing the data while RecyclerView is computing a layout throws, so the tab switch
             // is refused instead.
-            if (mInflater.rvListLearningRecord.isComputingLayout()) {
+            if (mBinding.rvListLearningRecord.isComputingLayout()) {
                 ToastUtils.show("正在加载请稍候");
                 return;
             }
@@ -268,34 +268,34 @@ public class QuickClassroomFragmentT extends BaseFragment<FragmentQuickClassroom
                 ToastUtils.show("正在加载请稍候");
                 return;
             }
-            mInflater.llFloatingAction.setVisibility(View.GONE);
-            mInflater.tvCourseware.setBackground(null);
-            mInflater.tvCourseware.setTextColor(Color.parseColor("#333333"));
+            mBinding.llFloatingAction.setVisibility(View.GONE);
+            mBinding.tvCourseware.setBackground(null);
+            mBinding.tvCourseware.setTextColor(Color.parseColor("#333333"));
             v.setBackground(getDrawable(R.drawable.fillet_4dp_app_main));
-            mInflater.tvActivity.setTextColor(mActivity.getColor(R.color.white));
+            mBinding.tvActivity.setTextColor(mActivity.getColor(R.color.white));
             mViewModel.curType = QuickClassroomModelT.Type.ACTIVITY;
             mViewModel.dateViewModel = new DateViewModel();
             initSelectTimePop();
             setComputingLayout();
-            mInflater.tvSelectType.setText("按活动类型查询");
+            mBinding.tvSelectType.setText("按活动类型查询");
         });
 
         // This tab has no same-tab or loading check and keeps the current date selection, unlike
         // the activity tab.
-        mInflater.tvCourseware.setOnClickListener(v -> {
-            if (mInflater.rvListLearningRecord.isComputingLayout()) {
+        mBinding.tvCourseware.setOnClickListener(v -> {
+            if (mBinding.rvListLearningRecord.isComputingLayout()) {
                 ToastUtils.show("正在加载请稍候");
                 return;
             }
-            mInflater.llFloatingAction.setVisibility(View.GONE);
-            mInflater.tvActivity.setBackground(null);
-            mInflater.tvActivity.setTextColor(Color.parseColor("#333333"));
+            mBinding.llFloatingAction.setVisibility(View.GONE);
+            mBinding.tvActivity.setBackground(null);
+            mBinding.tvActivity.setTextColor(Color.parseColor("#333333"));
 
             v.setBackground(getDrawable(R.drawable.fillet_4dp_app_main));
-            mInflater.tvCourseware.setTextColor(mActivity.getColor(R.color.white));
+            mBinding.tvCourseware.setTextColor(mActivity.getColor(R.color.white));
             mViewModel.curType = QuickClassroomModelT.Type.COURSEWARE;
             setComputingLayout();
-            mInflater.tvSelectType.setText("按课件类型查询");
+            mBinding.tvSelectType.setText("按课件类型查询");
         });
     }
 
@@ -304,8 +304,8 @@ public class QuickClassroomFragmentT extends BaseFragment<FragmentQuickClassroom
      * no retry limit.
      */
     private void setComputingLayout() {
-        if (mInflater.rvListLearningRecord.isComputingLayout()) {
-            mInflater.rvListLearningRecord.postDelayed(new Runnable() {
+        if (mBinding.rvListLearningRecord.isComputingLayout()) {
+            mBinding.rvListLearningRecord.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     setComputingLayout();
@@ -321,7 +321,7 @@ public class QuickClassroomFragmentT extends BaseFragment<FragmentQuickClassroom
      */
     private void refresh() {
         // Puts the query label back to match the current tab, for example 按活动类型查询 for activities.
-        mInflater.tvSelectType.setText(String.format("按%s类型查询", mViewModel.curType == QuickClassroomModelT.Type.ACTIVITY ? "活动" : "课件"));
+        mBinding.tvSelectType.setText(String.format("按%s类型查询", mViewModel.curType == QuickClassroomModelT.Type.ACTIVITY ? "活动" : "课件"));
         //校验是否可以刷新数据
         setComputingLayout();
         mViewModel.dateViewModel = new DateViewModel();
@@ -331,8 +331,8 @@ public class QuickClassroomFragmentT extends BaseFragment<FragmentQuickClassroom
     @Override
     protected void setUpData() {
         // The lifecycle owner must be set so LiveData bound in the layout updates the views.
-        mInflater.setLifecycleOwner(this);
-        mInflater.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
         mViewModel.refresh();
         mViewModel.initActivityType();
         mViewModel.initCoursewareType();
@@ -350,7 +350,7 @@ public class QuickClassroomFragmentT extends BaseFragment<FragmentQuickClassroom
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
 }

@@ -57,12 +57,12 @@ public class QuickClassroomInnerActivitiesFragmentStudent extends BaseFragment<F
         initList();
         initSelectTimePop();
         //选择不同的活动类型
-        mInflater.tvSelectActivityType.setOnClickListener(v -> {
+        mBinding.tvSelectActivityType.setOnClickListener(v -> {
             // 按选择模式 is the unselected label, so the popup marks 全部 as current while it is shown.
-            UiUtils.showShape(v, getLayoutInflater(), mViewModel.activityTypes, mInflater.tvSelectActivityType.getText().toString().equals("按选择模式") ? "全部" : mInflater.tvSelectActivityType.getText().toString(), new ShapeSelectListener() {
+            UiUtils.showShape(v, getLayoutInflater(), mViewModel.activityTypes, mBinding.tvSelectActivityType.getText().toString().equals("按选择模式") ? "全部" : mBinding.tvSelectActivityType.getText().toString(), new ShapeSelectListener() {
                 @Override
                 public void select(TypeBean bean) {
-                    mInflater.tvSelectActivityType.setText(bean.getName());
+                    mBinding.tvSelectActivityType.setText(bean.getName());
                     // A new type filter restarts paging at page 1 before searching.
                     mViewModel.mCurrentPageNum = 1;
                     mViewModel.fastTeachType = bean.getId();
@@ -71,8 +71,8 @@ public class QuickClassroomInnerActivitiesFragmentStudent extends BaseFragment<F
             });
         });
         //下拉
-        mInflater.tvDropDown.setOnClickListener(view ->
-                UiUtils.showAsDownPopup(mInflater.tvDropDown, selectTimePop)
+        mBinding.tvDropDown.setOnClickListener(view ->
+                UiUtils.showAsDownPopup(mBinding.tvDropDown, selectTimePop)
                 );
     }
 
@@ -95,13 +95,13 @@ public class QuickClassroomInnerActivitiesFragmentStudent extends BaseFragment<F
     /*初始化学习记录*/
     private void initList() {
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(mActivity);
-        mInflater.rvListLearningRecord.setLayoutManager(mLayoutManager);
+        mBinding.rvListLearningRecord.setLayoutManager(mLayoutManager);
         NewQuickClassroomDateAdapterStudent quickClassroomDateAdapter = new NewQuickClassroomDateAdapterStudent(mViewModel);
-        mInflater.rvListLearningRecord.setAdapter(quickClassroomDateAdapter);
+        mBinding.rvListLearningRecord.setAdapter(quickClassroomDateAdapter);
         //课堂信息
         mViewModel.dateList.observe(this, quickClassroomDateBeans -> {
             // The observer calls isEmpty directly, so dateList must never post null.
-            mInflater.ivNoData.setVisibility(quickClassroomDateBeans.isEmpty() ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(quickClassroomDateBeans.isEmpty() ? View.VISIBLE : View.GONE);
         });
     }
 
@@ -113,24 +113,24 @@ public class QuickClassroomInnerActivitiesFragmentStudent extends BaseFragment<F
 
     /*初始化刷新*/
     private void initRefresh() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             // Hides the floating bar while the list is refreshed.
-            mInflater.llFloatingAction.setVisibility(View.GONE);
+            mBinding.llFloatingAction.setVisibility(View.GONE);
             //重置日期选择器的所有东西
             mViewModel.dateViewModel = new DateViewModel();
             initSelectTimePop();
             refresh();
         });
         //加载更多
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> {
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
             mViewModel.loadMore();
         });
     }
 
     private void setComputingLayout() {
         // Waits in 100 ms steps until the list is not computing a layout, then reloads.
-        if (mInflater.rvListLearningRecord.isComputingLayout()) {
-            mInflater.rvListLearningRecord.postDelayed(new Runnable() {
+        if (mBinding.rvListLearningRecord.isComputingLayout()) {
+            mBinding.rvListLearningRecord.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     setComputingLayout();
@@ -146,7 +146,7 @@ public class QuickClassroomInnerActivitiesFragmentStudent extends BaseFragment<F
      */
     private void refresh() {
         // This screen has a single classroom mode, so the label is fixed.
-        mInflater.tvSelectType.setText(String.format("按%s类型查询", "课堂"));
+        mBinding.tvSelectType.setText(String.format("按%s类型查询", "课堂"));
         //校验是否可以刷新数据
         setComputingLayout();
         mViewModel.dateViewModel = new DateViewModel();
@@ -155,8 +155,8 @@ public class QuickClassroomInnerActivitiesFragmentStudent extends BaseFragment<F
 
     @Override
     protected void setUpData() {
-        mInflater.setLifecycleOwner(this);
-        mInflater.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
         // ACTIVITY must be set before the first refresh so the initial request uses activity mode.
         mViewModel.curType = NewQuickClassroomModelStudent.Type.ACTIVITY;
         mViewModel.refresh();
@@ -175,7 +175,7 @@ public class QuickClassroomInnerActivitiesFragmentStudent extends BaseFragment<F
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
 }

@@ -87,19 +87,19 @@ public class QuickClassroomInnerActivitiesFragmentT
         initSelectTimePop();
 
         // 选择活动类型
-        mInflater.tvSelectActivityType.setOnClickListener(v -> UiUtils.showShape(
+        mBinding.tvSelectActivityType.setOnClickListener(v -> UiUtils.showShape(
                 v, getLayoutInflater(),
                 mViewModel.activityTypes,
-                mInflater.tvSelectActivityType
+                mBinding.tvSelectActivityType
                         .getText()
                         .toString()
                         .equals("按选择模式")
                         ? "全部"
-                        : mInflater.tvSelectActivityType.getText().toString(),
+                        : mBinding.tvSelectActivityType.getText().toString(),
                 new ShapeSelectListener() {
                     @Override
                     public void select(TypeBean bean) {
-                        mInflater.tvSelectActivityType.setText(bean.getName());
+                        mBinding.tvSelectActivityType.setText(bean.getName());
                         // Reset to page 1 so a new type filter starts from the first page.
                         mViewModel.mCurrentPageNum = 1;
                         mViewModel.fastTeachType = bean.getId();
@@ -107,12 +107,12 @@ public class QuickClassroomInnerActivitiesFragmentT
                     }
                 }));
         // 选择时间
-        mInflater.tvDropDown.setOnClickListener(view -> UiUtils.showAsDownPopup(
-                mInflater.tvDropDown, selectTimePop));
+        mBinding.tvDropDown.setOnClickListener(view -> UiUtils.showAsDownPopup(
+                mBinding.tvDropDown, selectTimePop));
         // 课堂列表中的新增按钮的动画
         setAnimation();
         // 点击添加，根据当前课堂类型跳转，未设置时弹窗选择
-        mInflater.cvAdd.setOnClickListener(v -> mViewModel
+        mBinding.cvAdd.setOnClickListener(v -> mViewModel
                 .requestGetCurrentClassroomType(new CustomCallBack() {
                     @Override
                     public void success(Object o) {
@@ -195,7 +195,7 @@ public class QuickClassroomInnerActivitiesFragmentT
                     }
                 }));
         // 批量导出数据
-        mInflater.tvExportDataInBatches.setOnClickListener(v -> {
+        mBinding.tvExportDataInBatches.setOnClickListener(v -> {
             // The ids "1" to "3" are what requestExportData receives for the chosen export.
             List<TypeBean> list = new ArrayList<>();
             // 导出学生的考勤记录
@@ -206,7 +206,7 @@ public class QuickClassroomInnerActivitiesFragmentT
                     bean -> mViewModel.requestExportData(bean.id, this));
         });
         // 跳转课堂列表
-        mInflater.tvClassRooms.setOnClickListener(view -> startActivity(ClassRoomListQuickActivity.class,
+        mBinding.tvClassRooms.setOnClickListener(view -> startActivity(ClassRoomListQuickActivity.class,
                 new BundleTool(mViewModel.acModel.courseBean.value()).build()));
     }
 
@@ -235,13 +235,13 @@ public class QuickClassroomInnerActivitiesFragmentT
      */
     private void initList() {
         LinearLayoutManager manager = new LinearLayoutManager(mActivity);
-        mInflater.rvListLearningRecord.setLayoutManager(manager);
+        mBinding.rvListLearningRecord.setLayoutManager(manager);
         NewQuickClassroomDateAdapterT adapter =
                 new NewQuickClassroomDateAdapterT(mViewModel);
-        mInflater.rvListLearningRecord.setAdapter(adapter);
+        mBinding.rvListLearningRecord.setAdapter(adapter);
 
         // Show the empty view only when the loaded list is empty.
-        mViewModel.dateList.observe(this, value -> mInflater.ivNoData.setVisibility(value.isEmpty() ? View.VISIBLE : View.GONE));
+        mViewModel.dateList.observe(this, value -> mBinding.ivNoData.setVisibility(value.isEmpty() ? View.VISIBLE : View.GONE));
     }
 
     @Override
@@ -252,16 +252,16 @@ public class QuickClassroomInnerActivitiesFragmentT
     }
 
     private void initRefresh() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             // Pull-to-refresh hides the floating action area and clears the chosen time range
             // before reloading.
-            mInflater.llFloatingAction.setVisibility(View.GONE);
+            mBinding.llFloatingAction.setVisibility(View.GONE);
             mViewModel.dateViewModel = new DateViewModel();
             initSelectTimePop();
             refresh();
         });
 
-        mInflater.refresh.setOnLoadMoreListener(layout -> mViewModel.loadMore());
+        mBinding.refresh.setOnLoadMoreListener(layout -> mViewModel.loadMore());
     }
 
     /**
@@ -269,8 +269,8 @@ public class QuickClassroomInnerActivitiesFragmentT
      * 100 ms until layout has finished and only then reloads the model.
      */
     private void setComputingLayout() {
-        if (mInflater.rvListLearningRecord.isComputingLayout()) {
-            mInflater.rvListLearningRecord.postDelayed(new Runnable() {
+        if (mBinding.rvListLearningRecord.isComputingLayout()) {
+            mBinding.rvListLearningRecord.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     setComputingLayout();
@@ -283,7 +283,7 @@ public class QuickClassroomInnerActivitiesFragmentT
     }
 
     private void refresh() {
-        mInflater.tvSelectType.setText(String.format("按%s类型查询", "课堂"));
+        mBinding.tvSelectType.setText(String.format("按%s类型查询", "课堂"));
         setComputingLayout();
         // The pop is built around one DateViewModel instance, so it is rebuilt after the model
         // gets a fresh one; otherwise it would still show the old range.
@@ -293,8 +293,8 @@ public class QuickClassroomInnerActivitiesFragmentT
 
     @Override
     protected void setUpData() {
-        mInflater.setLifecycleOwner(this);
-        mInflater.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
         // Set before the first refresh so that load already runs with ACTIVITY.
         mViewModel.curType = NewQuickClassroomModelT.Type.ACTIVITY;
         mViewModel.refresh();
@@ -313,20 +313,20 @@ public class QuickClassroomInnerActivitiesFragmentT
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     private void setAnimation() {
-        mInflater.clFloatBtn.setOnClickListener(view -> {
+        mBinding.clFloatBtn.setOnClickListener(view -> {
             // Ignore clicks while the add panel is already visible, so the slide-in cannot
             // restart.
-            if (mInflater.cvAdd.getVisibility() == View.VISIBLE) {
+            if (mBinding.cvAdd.getVisibility() == View.VISIBLE) {
                 return;
             }
             // Marks the slide-in as running so the timer leaves the panel alone until
             // onAnimationEnd clears the flag.
             isPopShow = true;
-            mInflater.cvAdd.setVisibility(View.VISIBLE);
+            mBinding.cvAdd.setVisibility(View.VISIBLE);
             view.setVisibility(View.GONE);
             Animation slideUpIn = AnimationUtils.loadAnimation(mActivity, R.anim.slide_animation_show);
             slideUpIn.setAnimationListener(new Animation.AnimationListener() {
@@ -343,11 +343,11 @@ public class QuickClassroomInnerActivitiesFragmentT
                 public void onAnimationRepeat(Animation animation) {
                 }
             });
-            mInflater.cvAdd.startAnimation(slideUpIn);
+            mBinding.cvAdd.startAnimation(slideUpIn);
         });
         // Any layout pass in the tree restarts the 3 s countdown, so the add panel hides about 3 s
         // after the last layout change rather than 3 s after it was opened.
-        ViewTreeObserver vto = mInflater.cvAdd.getViewTreeObserver();
+        ViewTreeObserver vto = mBinding.cvAdd.getViewTreeObserver();
         vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 
             @Override
@@ -375,7 +375,7 @@ public class QuickClassroomInnerActivitiesFragmentT
             public void run() {
                 // Hide only when the panel is shown and its slide-in has ended; isPopShow blocks
                 // hiding in the middle of the show animation.
-                if (!isPopShow && mInflater.cvAdd.getVisibility() == View.VISIBLE) {
+                if (!isPopShow && mBinding.cvAdd.getVisibility() == View.VISIBLE) {
                     Animation slideDownOut = AnimationUtils.loadAnimation(mActivity,
                             R.anim.slide_animation);
                     slideDownOut.setAnimationListener(new Animation.AnimationListener() {
@@ -386,15 +386,15 @@ public class QuickClassroomInnerActivitiesFragmentT
                         public void onAnimationEnd(Animation animation) {
                             // Swap back only after the slide-out ends, so the panel stays visible
                             // while it animates away.
-                            mInflater.cvAdd.setVisibility(View.GONE);
-                            mInflater.clFloatBtn.setVisibility(View.VISIBLE);
+                            mBinding.cvAdd.setVisibility(View.GONE);
+                            mBinding.clFloatBtn.setVisibility(View.VISIBLE);
                         }
 
                         @Override
                         public void onAnimationRepeat(Animation animation) {
                         }
                     });
-                    mInflater.cvAdd.startAnimation(slideDownOut);
+                    mBinding.cvAdd.startAnimation(slideDownOut);
                 }
                 handler.postDelayed(this, 3000);
             }

@@ -55,24 +55,24 @@ public class QuickCourseAfterClassFragmentStudent extends BaseFragment<FragmentQ
     @Override
     protected void setUpView() {
         initList();
-        mInflater.refresh.setOnRefreshListener((refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener((refreshLayout -> {
             mViewModel.requestClassroomsByDate(this::initData);
 
         }));
-        mInflater.search.setOnClickListener((v -> {
+        mBinding.search.setOnClickListener((v -> {
             mViewModel.requestClassroomsByDate(this::initData);
         }));
 
         // The options come from the activity or courseware types, depending on the selected tab.
         // Empty dropdown text is passed as "全部" so that entry shows as the current choice.
-        mInflater.tvDropDown.setOnClickListener((v -> {
+        mBinding.tvDropDown.setOnClickListener((v -> {
             //弹出下拉框
             UiUtils.showShape(v, getLayoutInflater(),
                     mViewModel.curSelectType == QuickClassroomModel.Type.ACTIVITY ? mViewModel.activityTypes : mViewModel.coursewareTypes,
-                    mInflater.tvDropDown.getText().toString().equals("") ? "全部" : mInflater.tvDropDown.getText().toString(), new ShapeSelectListener() {
+                    mBinding.tvDropDown.getText().toString().equals("") ? "全部" : mBinding.tvDropDown.getText().toString(), new ShapeSelectListener() {
                         @Override
                         public void select(TypeBean typeBean) {
-                            mInflater.tvDropDown.setText(typeBean.getName());
+                            mBinding.tvDropDown.setText(typeBean.getName());
                             // A new filter restarts paging at page 1 before the request goes out.
                             mViewModel.mCurrentPageNum = 1;
                             mViewModel.selectType = typeBean.getId();
@@ -91,16 +91,16 @@ public class QuickCourseAfterClassFragmentStudent extends BaseFragment<FragmentQ
     private void initList() {
 
         // Swipe and drag handling is delegated to the view model through the callback.
-        new ItemTouchHelper(new QuickCourseItemTouchHelperCallback(mViewModel)).attachToRecyclerView(mInflater.rvClass);
+        new ItemTouchHelper(new QuickCourseItemTouchHelperCallback(mViewModel)).attachToRecyclerView(mBinding.rvClass);
 
         QuickClassroomAdapterStudent adapter;
-        mInflater.rvClass.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvClass.setLayoutManager(new LinearLayoutManager(mActivity));
         adapter = new QuickClassroomAdapterStudent(mViewModel.classBodyModel);
-        mInflater.rvClass.setAdapter(adapter);
+        mBinding.rvClass.setAdapter(adapter);
         // An empty list shows the no-data image and a non-empty one hides it. The observer is tied
         // to the view's lifecycle, so it is removed when the view is destroyed.
         mViewModel.classBodyModel.classBodyBeans.observe(getViewLifecycleOwner(), classBodyBeanList -> {
-            mInflater.ivNoData.setVisibility(classBodyBeanList.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(classBodyBeanList.size() == 0 ? View.VISIBLE : View.GONE);
         });
 
     }
@@ -108,8 +108,8 @@ public class QuickCourseAfterClassFragmentStudent extends BaseFragment<FragmentQ
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // getArguments() must carry "data", "data2" and "data3". These must be set before the
         // types are initialised and the first request is made.
         mViewModel.mCclassRoomBean = (ClassRoomBean) getArguments().getSerializable("data");
@@ -129,34 +129,34 @@ public class QuickCourseAfterClassFragmentStudent extends BaseFragment<FragmentQ
      * stack listeners.
      */
     private void initData() {
-        mInflater.tvActivity.setOnClickListener(view -> {
+        mBinding.tvActivity.setOnClickListener(view -> {
 
             // Clears the type filter and empties the shared list, and update() pushes the empty
             // list to observers before the new request returns.
             mViewModel.selectType = "";
-            mInflater.tvDropDown.setText("");
+            mBinding.tvDropDown.setText("");
             mViewModel.classBodyBeans.value().clear();
             mViewModel.classBodyBeans.update();
-            mInflater.tvCourseware.setBackground(null);
-            mInflater.tvCourseware.setTextColor(Color.parseColor("#333333"));
+            mBinding.tvCourseware.setBackground(null);
+            mBinding.tvCourseware.setTextColor(Color.parseColor("#333333"));
 
             view.setBackground(mActivity.getDrawableNew(R.drawable.fillet_4dp_app_main));
-            mInflater.tvActivity.setTextColor(mActivity.getColor(R.color.white));
+            mBinding.tvActivity.setTextColor(mActivity.getColor(R.color.white));
             mViewModel.curSelectType = QuickClassroomModel.Type.ACTIVITY;
             mViewModel.requestClassroomsByDate(QuickCourseAfterClassFragmentStudent.this::initData);
         });
 
-        mInflater.tvCourseware.setOnClickListener(view -> {
+        mBinding.tvCourseware.setOnClickListener(view -> {
             mViewModel.selectType = "";
-            mInflater.tvDropDown.setText("");
+            mBinding.tvDropDown.setText("");
             mViewModel.classBodyBeans.value().clear();
             mViewModel.classBodyBeans.update();
 
-            mInflater.tvActivity.setBackground(null);
-            mInflater.tvActivity.setTextColor(Color.parseColor("#333333"));
+            mBinding.tvActivity.setBackground(null);
+            mBinding.tvActivity.setTextColor(Color.parseColor("#333333"));
 
             view.setBackground(mActivity.getDrawableNew(R.drawable.fillet_4dp_app_main));
-            mInflater.tvCourseware.setTextColor(mActivity.getColor(R.color.white));
+            mBinding.tvCourseware.setTextColor(mActivity.getColor(R.color.white));
             mViewModel.curSelectType = QuickClassroomModel.Type.COURSEWARE;
             mViewModel.requestClassroomsByDate(QuickCourseAfterClassFragmentStudent.this::initData);
         });
@@ -164,7 +164,7 @@ public class QuickCourseAfterClassFragmentStudent extends BaseFragment<FragmentQ
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
 }

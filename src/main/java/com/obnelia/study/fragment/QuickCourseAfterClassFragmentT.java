@@ -87,12 +87,12 @@ public class QuickCourseAfterClassFragmentT extends BaseFragment<FragmentQuickCo
 
     @Override
     protected void setUpView() {
-        mViewModel.classBodyBeans.observe(getViewLifecycleOwner(), list -> mInflater.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE));
-        mInflater.tvMergeCheckIn.setVisibility(View.GONE);
+        mViewModel.classBodyBeans.observe(getViewLifecycleOwner(), list -> mBinding.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE));
+        mBinding.tvMergeCheckIn.setVisibility(View.GONE);
         initList();
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
         setAnimation();
-        mInflater.cvAdd.setOnClickListener(view -> {
+        mBinding.cvAdd.setOnClickListener(view -> {
             // Set before either branch so the auto-collapse timer leaves the panel open while the
             // confirm dialog or the bottom sheet is up; both close paths clear it and restart the
             // countdown.
@@ -114,7 +114,7 @@ public class QuickCourseAfterClassFragmentT extends BaseFragment<FragmentQuickCo
                         mViewModel.requestUnCloseClassRoom();
                         // Shown right away, before the reopen request returns, so the finish
                         // button is back as soon as the user confirms.
-                        mInflater.clFinish.setVisibility(View.VISIBLE);
+                        mBinding.clFinish.setVisibility(View.VISIBLE);
                         isPopShow = false;
                         setDelayedTime();
                     }
@@ -150,7 +150,7 @@ public class QuickCourseAfterClassFragmentT extends BaseFragment<FragmentQuickCo
         setVipLimit();
 
         //课堂分析
-        mInflater.tvClassroomAnalytics.setOnClickListener(view -> startActivity(ClassroomAnalysisQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build()));
+        mBinding.tvClassroomAnalytics.setOnClickListener(view -> startActivity(ClassroomAnalysisQuickActivity.class, new BundleTool(mViewModel.classRoomBean).build()));
     }
 
     private void setVipLimit() {
@@ -192,26 +192,26 @@ public class QuickCourseAfterClassFragmentT extends BaseFragment<FragmentQuickCo
     private void intoVipLimitGuide() {
         // Only the look is changed here and no click listener is set, so the entry stays inert
         // while the VIP tip leads to the guide page.
-        mInflater.tvEvaluationDetail.setClickable(false);
-        mInflater.tvEvaluationDetail.setTextColor(Color.parseColor("#999999"));
-        mInflater.tvEvaluationDetail.setBackground(getResources().getDrawable(R.drawable.bor_et_search4_ededed, null));
-        mInflater.llVipTip.setVisibility(View.VISIBLE);
-        mInflater.llVipTip.setOnClickListener(v -> startActivity(PreClassDiagnosisAndCorrectionGuideActivity.class, new BundleTool("roleType", 2).build()));
+        mBinding.tvEvaluationDetail.setClickable(false);
+        mBinding.tvEvaluationDetail.setTextColor(Color.parseColor("#999999"));
+        mBinding.tvEvaluationDetail.setBackground(getResources().getDrawable(R.drawable.bor_et_search4_ededed, null));
+        mBinding.llVipTip.setVisibility(View.VISIBLE);
+        mBinding.llVipTip.setOnClickListener(v -> startActivity(PreClassDiagnosisAndCorrectionGuideActivity.class, new BundleTool("roleType", 2).build()));
     }
 
     private void initInClassEvaluation() {
-        mInflater.tvEvaluationDetail.setTextColor(getResources().getColor(R.color.res_app_main, null));
-        mInflater.tvEvaluationDetail.setBackground(getResources().getDrawable(R.drawable.bor_blue_15px, null));
-        mInflater.llVipTip.setVisibility(View.GONE);
+        mBinding.tvEvaluationDetail.setTextColor(getResources().getColor(R.color.res_app_main, null));
+        mBinding.tvEvaluationDetail.setBackground(getResources().getDrawable(R.drawable.bor_blue_15px, null));
+        mBinding.llVipTip.setVisibility(View.GONE);
 
-        mInflater.tvEvaluationDetail.setOnClickListener(v -> {
+        mBinding.tvEvaluationDetail.setOnClickListener(v -> {
             //去课堂评价详情
             startActivity(InClassEvaluationTActivity.class, new BundleTool(mViewModel.classRoomBean).build());
         });
     }
 
     private void initEditPreClassRequirements() {
-        mInflater.tvEdit.setOnClickListener(view -> {
+        mBinding.tvEdit.setOnClickListener(view -> {
             if (StringUtils.isEmpty(mViewModel.preClassRequirementBean.getValue().getContent())) {
                 startActivity(CreatePreClassActivity.class, new BundleTool(mViewModel.classRoomBean).put("requireType", mViewModel.curType).put("eventType", 1001).put("titleName", "编辑课后安排").build());
             } else {
@@ -224,37 +224,37 @@ public class QuickCourseAfterClassFragmentT extends BaseFragment<FragmentQuickCo
 
 
     private void initNoHasRequirements() {
-        mInflater.rvAnnex.setVisibility(View.GONE);
-        mInflater.tvPreClassRequirements.setText("课后安排：未编辑");
-        mInflater.tvPreClassRequirementsBody.setVisibility(View.GONE);
-        mInflater.tvNumberOfPeopleViewed.setVisibility(View.GONE);
-        mInflater.tvDetail.setVisibility(View.GONE);
+        mBinding.rvAnnex.setVisibility(View.GONE);
+        mBinding.tvPreClassRequirements.setText("课后安排：未编辑");
+        mBinding.tvPreClassRequirementsBody.setVisibility(View.GONE);
+        mBinding.tvNumberOfPeopleViewed.setVisibility(View.GONE);
+        mBinding.tvDetail.setVisibility(View.GONE);
     }
 
     private void initHasRequirements() {
-        mInflater.tvDetail.setVisibility(View.VISIBLE);
-        mInflater.rvAnnex.setVisibility(View.VISIBLE);
-        mInflater.tvPreClassRequirements.setText("课后安排：");
-        mInflater.tvPreClassRequirementsBody.setVisibility(View.VISIBLE);
-        mInflater.tvNumberOfPeopleViewed.setVisibility(View.VISIBLE);
+        mBinding.tvDetail.setVisibility(View.VISIBLE);
+        mBinding.rvAnnex.setVisibility(View.VISIBLE);
+        mBinding.tvPreClassRequirements.setText("课后安排：");
+        mBinding.tvPreClassRequirementsBody.setVisibility(View.VISIBLE);
+        mBinding.tvNumberOfPeopleViewed.setVisibility(View.VISIBLE);
         //有附件则展示
         if (StringUtils.isNotEmpty(mViewModel.preClassRequirementBean.getValue().getFileUrl())) {
-            mInflater.rvAnnex.setVisibility(View.VISIBLE);
+            mBinding.rvAnnex.setVisibility(View.VISIBLE);
             //有附件
-            mInflater.rvAnnex.setLayoutManager(new LinearLayoutManager(mActivity));
-            mInflater.rvAnnex.setAdapter(new SpocAnnexAdapter(JSONObject.parseArray(mViewModel.preClassRequirementBean.getValue().getFileUrl(), FileUrlBean.class)));
+            mBinding.rvAnnex.setLayoutManager(new LinearLayoutManager(mActivity));
+            mBinding.rvAnnex.setAdapter(new SpocAnnexAdapter(JSONObject.parseArray(mViewModel.preClassRequirementBean.getValue().getFileUrl(), FileUrlBean.class)));
         }
     }
     private void initList() {
         //拖拽排序
         ItemTouchHelperCallback callback = new ItemTouchHelperCallback(mViewModel);
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(callback);
-        itemTouchHelper.attachToRecyclerView(mInflater.rvClass);
-        mInflater.rvClass.setLayoutManager(new LinearLayoutManager(mActivity));
+        itemTouchHelper.attachToRecyclerView(mBinding.rvClass);
+        mBinding.rvClass.setLayoutManager(new LinearLayoutManager(mActivity));
         // The adapter is stored on the view model as well as set on the list.
         mViewModel.quickWithCommonClassRoomAdapterT = new QuickWithCommonClassRoomAdapterT(mViewModel);
-        mInflater.rvClass.setAdapter(mViewModel.quickWithCommonClassRoomAdapterT);
-        mViewModel.classBodyBeans.observe(getViewLifecycleOwner(), list -> mInflater.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE));
+        mBinding.rvClass.setAdapter(mViewModel.quickWithCommonClassRoomAdapterT);
+        mViewModel.classBodyBeans.observe(getViewLifecycleOwner(), list -> mBinding.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE));
     }
 
     @Override
@@ -266,8 +266,8 @@ public class QuickCourseAfterClassFragmentT extends BaseFragment<FragmentQuickCo
         mViewModel.action = getArguments().getString("data3");
         mViewModel.courseType = "0";
         mViewModel.curType = "3";
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // Without a classroom id, the id is first looked up from the class id ("data2" says
         // whether the screen was opened from a course). Only then is the detail requested, so
         // initData always runs with a known id.
@@ -289,41 +289,41 @@ public class QuickCourseAfterClassFragmentT extends BaseFragment<FragmentQuickCo
 
     private void initData() {
         mViewModel.requestStudentEvaluate();
-        mInflater.tvActivity.setOnClickListener(view -> {
+        mBinding.tvActivity.setOnClickListener(view -> {
             //切换
             mViewModel.classBodyBeans.value().clear();
             mViewModel.classBodyBeans.update();
-            mInflater.tvCourseware.setBackground(null);
-            mInflater.tvCourseware.setTextColor(Color.parseColor("#333333"));
+            mBinding.tvCourseware.setBackground(null);
+            mBinding.tvCourseware.setTextColor(Color.parseColor("#333333"));
             view.setBackground(mActivity.getDrawableNew(R.drawable.fillet_4dp_app_main));
-            mInflater.tvActivity.setTextColor(mActivity.getColor(R.color.white));
+            mBinding.tvActivity.setTextColor(mActivity.getColor(R.color.white));
             mViewModel.curSelectType = QuickClassroomModel.Type.ACTIVITY;
             mViewModel.refresh();
         });
-        mInflater.tvCourseware.setOnClickListener(view -> {
+        mBinding.tvCourseware.setOnClickListener(view -> {
             //切换
             mViewModel.classBodyBeans.value().clear();
             mViewModel.classBodyBeans.update();
-            mInflater.tvActivity.setBackground(null);
-            mInflater.tvActivity.setTextColor(Color.parseColor("#333333"));
+            mBinding.tvActivity.setBackground(null);
+            mBinding.tvActivity.setTextColor(Color.parseColor("#333333"));
             view.setBackground(mActivity.getDrawableNew(R.drawable.fillet_4dp_app_main));
-            mInflater.tvCourseware.setTextColor(mActivity.getColor(R.color.white));
+            mBinding.tvCourseware.setTextColor(mActivity.getColor(R.color.white));
             mViewModel.curSelectType = QuickClassroomModel.Type.COURSEWARE;
             mViewModel.refresh();
         });
         //结束当前课堂
-        mInflater.clFinish.setOnClickListener(v -> {
+        mBinding.clFinish.setOnClickListener(v -> {
             // Hidden at once, without waiting for the close request to finish.
             mDialog.show();
             mViewModel.requestCloseClassRoom();
-            mInflater.clFinish.setVisibility(View.GONE);
+            mBinding.clFinish.setVisibility(View.GONE);
         });
         // The finish button is hidden once the classroom has ended ("0") and shown otherwise; the
         // click handler and the event handler keep it in step later.
         if (Objects.equals(mViewModel.classRoomBean.getEnd(), "0")) {
-            mInflater.clFinish.setVisibility(View.GONE);
+            mBinding.clFinish.setVisibility(View.GONE);
         } else {
-            mInflater.clFinish.setVisibility(View.VISIBLE);
+            mBinding.clFinish.setVisibility(View.VISIBLE);
         }
 
         mViewModel.initAddEventMap();
@@ -331,7 +331,7 @@ public class QuickCourseAfterClassFragmentT extends BaseFragment<FragmentQuickCo
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -340,25 +340,25 @@ public class QuickCourseAfterClassFragmentT extends BaseFragment<FragmentQuickCo
         // other screens; only ending the class triggers a reload.
         if (event.flag == EventContract.END_THE_CLASS) {
             mViewModel.classRoomBean.setEnd("0");
-            mInflater.clFinish.setVisibility(View.GONE);
+            mBinding.clFinish.setVisibility(View.GONE);
             mViewModel.refresh();
         } else if (event.flag == EventContract.RELEASE_THE_CLASS) {
             mViewModel.classRoomBean.setEnd("1");
-            mInflater.clFinish.setVisibility(View.VISIBLE);
+            mBinding.clFinish.setVisibility(View.VISIBLE);
         }
     }
 
     private void setAnimation() {
         // Expands the add panel from the floating button. isPopShow stays true until the show
         // animation ends, so a timer tick cannot start the hide animation halfway through.
-        mInflater.clFloatBtn.setOnClickListener(v -> {
+        mBinding.clFloatBtn.setOnClickListener(v -> {
             // Ignores taps while the panel is already expanded, so the show animation is not
             // restarted.
-            if (mInflater.cvAdd.getVisibility() == View.VISIBLE) {
+            if (mBinding.cvAdd.getVisibility() == View.VISIBLE) {
                 return;
             }
             isPopShow = true;
-            mInflater.cvAdd.setVisibility(View.VISIBLE);
+            mBinding.cvAdd.setVisibility(View.VISIBLE);
             v.setVisibility(View.GONE);
 
             Animation animation = AnimationUtils.loadAnimation(mActivity, R.anim.slide_animation_show);
@@ -378,13 +378,13 @@ public class QuickCourseAfterClassFragmentT extends BaseFragment<FragmentQuickCo
 
                 }
             });
-            mInflater.cvAdd.startAnimation(animation);
+            mBinding.cvAdd.startAnimation(animation);
         });
 
 
         // This fires on every layout pass of the panel, so any relayout pushes the auto-collapse
         // back by another 3 seconds.
-        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
+        mBinding.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 setDelayedTime();
@@ -407,7 +407,7 @@ public class QuickCourseAfterClassFragmentT extends BaseFragment<FragmentQuickCo
                 // Collapses the add panel only when no popup, dialog or show animation holds it
                 // open (isPopShow) and it is still visible; otherwise this tick does nothing and
                 // waits for the next one.
-                if (!isPopShow && mInflater.cvAdd.getVisibility() == View.VISIBLE) {
+                if (!isPopShow && mBinding.cvAdd.getVisibility() == View.VISIBLE) {
                     Animation animation = AnimationUtils.loadAnimation(mActivity, R.anim.slide_animation);
                     animation.setAnimationListener(new Animation.AnimationListener() {
                         @Override
@@ -417,8 +417,8 @@ public class QuickCourseAfterClassFragmentT extends BaseFragment<FragmentQuickCo
 
                         @Override
                         public void onAnimationEnd(Animation animation) {
-                            mInflater.cvAdd.setVisibility(View.GONE);
-                            mInflater.clFloatBtn.setVisibility(View.VISIBLE);
+                            mBinding.cvAdd.setVisibility(View.GONE);
+                            mBinding.clFloatBtn.setVisibility(View.VISIBLE);
                         }
 
                         @Override
@@ -426,7 +426,7 @@ public class QuickCourseAfterClassFragmentT extends BaseFragment<FragmentQuickCo
 
                         }
                     });
-                    mInflater.cvAdd.startAnimation(animation);
+                    mBinding.cvAdd.startAnimation(animation);
                 }
                 // The runnable reposts itself every 3000 ms, so it keeps ticking after the panel
                 // has collapsed; only stopTimer ends the chain.

@@ -61,14 +61,14 @@ public class QuickCourseBeforeClassFragmentStudent extends BaseFragment<Fragment
     protected void setUpView() {
 
         initList();
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.requestClassroomsByDate(this::initData));
-        mInflater.search.setOnClickListener(view -> mViewModel.requestClassroomsByDate(this::initData));
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.requestClassroomsByDate(this::initData));
+        mBinding.search.setOnClickListener(view -> mViewModel.requestClassroomsByDate(this::initData));
         // The dropdown offers activity or courseware types depending on the current tab. An empty
         // label is passed as "全部" for the current selection.
-        mInflater.tvDropDown.setOnClickListener(view -> UiUtils.showShape(view, getLayoutInflater(), mViewModel.curSelectType == QuickClassroomModel.Type.ACTIVITY?mViewModel.activityTypes:mViewModel.coursewareTypes, mInflater.tvDropDown.getText().toString().equals("")?"全部":mInflater.tvDropDown.getText().toString(), new ShapeSelectListener() {
+        mBinding.tvDropDown.setOnClickListener(view -> UiUtils.showShape(view, getLayoutInflater(), mViewModel.curSelectType == QuickClassroomModel.Type.ACTIVITY?mViewModel.activityTypes:mViewModel.coursewareTypes, mBinding.tvDropDown.getText().toString().equals("")?"全部":mBinding.tvDropDown.getText().toString(), new ShapeSelectListener() {
             @Override
             public void select(TypeBean bean) {
-                mInflater.tvDropDown.setText(bean.getName());
+                mBinding.tvDropDown.setText(bean.getName());
                 // A new type filter restarts paging at the first page before reloading.
                 mViewModel.mCurrentPageNum = 1;
                 mViewModel.selectType = bean.getId();
@@ -86,21 +86,21 @@ public class QuickCourseBeforeClassFragmentStudent extends BaseFragment<Fragment
 
         // Touch gestures on rows are handled by a callback that works on the view model.
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new QuickCourseItemTouchHelperCallback(mViewModel));
-        itemTouchHelper.attachToRecyclerView(mInflater.rvClass);
-        mInflater.rvClass.setLayoutManager(new LinearLayoutManager(mActivity));
+        itemTouchHelper.attachToRecyclerView(mBinding.rvClass);
+        mBinding.rvClass.setLayoutManager(new LinearLayoutManager(mActivity));
         QuickClassroomAdapterStudent adapter = new QuickClassroomAdapterStudent(mViewModel.classBodyModel);
-        mInflater.rvClass.setAdapter(adapter);
+        mBinding.rvClass.setAdapter(adapter);
         // An empty list shows the no-data image, and any other size hides it.
         mViewModel.classBodyModel.classBodyBeans.observe(getViewLifecycleOwner(), classRoomBeans -> {
-            mInflater.ivNoData.setVisibility(classRoomBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(classRoomBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
 
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // The caller must supply arguments under the keys "data", "data2" and "data3".
         // getArguments() is used without a null check.
         mViewModel.mCclassRoomBean = (ClassRoomBean) getArguments().getSerializable("data");
@@ -118,32 +118,32 @@ public class QuickCourseBeforeClassFragmentStudent extends BaseFragment<Fragment
      * The tabs do nothing until the first request succeeds.
      */
     private void initData() {
-        mInflater.tvActivity.setOnClickListener(view -> {
+        mBinding.tvActivity.setOnClickListener(view -> {
             // Switching tabs drops the type filter chosen in the dropdown.
             mViewModel.selectType = "";
-            mInflater.tvDropDown.setText("");
+            mBinding.tvDropDown.setText("");
             // The list is emptied and published before the new request, so items of the previous
             // tab are not shown while loading.
             mViewModel.classBodyBeans.value().clear();
             mViewModel.classBodyBeans.update();
-            mInflater.tvCourseware.setBackground(null);
-            mInflater.tvCourseware.setTextColor(Color.parseColor("#333333"));
+            mBinding.tvCourseware.setBackground(null);
+            mBinding.tvCourseware.setTextColor(Color.parseColor("#333333"));
             view.setBackground(mActivity.getDrawableNew(R.drawable.fillet_4dp_app_main));
-            mInflater.tvActivity.setTextColor(mActivity.getColor(R.color.white));
+            mBinding.tvActivity.setTextColor(mActivity.getColor(R.color.white));
             mViewModel.curSelectType = QuickClassroomModel.Type.ACTIVITY;
             mViewModel.requestClassroomsByDate(this::initData);
 
         });
 
-        mInflater.tvCourseware.setOnClickListener(view -> {
+        mBinding.tvCourseware.setOnClickListener(view -> {
             mViewModel.selectType = "";
-            mInflater.tvDropDown.setText("");
+            mBinding.tvDropDown.setText("");
             mViewModel.classBodyBeans.value().clear();
             mViewModel.classBodyBeans.update();
-            mInflater.tvActivity.setBackground(null);
-            mInflater.tvActivity.setTextColor(Color.parseColor("#333333"));
+            mBinding.tvActivity.setBackground(null);
+            mBinding.tvActivity.setTextColor(Color.parseColor("#333333"));
             view.setBackground(mActivity.getDrawableNew(R.drawable.fillet_4dp_app_main));
-            mInflater.tvCourseware.setTextColor(mActivity.getColor(R.color.white));
+            mBinding.tvCourseware.setTextColor(mActivity.getColor(R.color.white));
             mViewModel.curSelectType = QuickClassroomModel.Type.COURSEWARE;
             mViewModel.requestClassroomsByDate(this::initData);
 
@@ -154,7 +154,7 @@ public class QuickCourseBeforeClassFragmentStudent extends BaseFragment<Fragment
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
 
     }
 }

@@ -94,10 +94,10 @@ public class QuickCourseBeforeClassFragmentT extends BaseFragment<FragmentQuickC
     protected void setUpView() {
         initList();
         setVipLimit();
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
         setAnimation();
 
-        mInflater.cvAdd.setOnClickListener(view -> {
+        mBinding.cvAdd.setOnClickListener(view -> {
             // While the confirm dialog or bottom sheet is open, isPopShow blocks the auto-hide.
             // Cancel and dismiss clear it and restart the countdown.
             isPopShow = true;
@@ -118,7 +118,7 @@ public class QuickCourseBeforeClassFragmentT extends BaseFragment<FragmentQuickC
                         setDelayedTime();
                         mDialog.show();
                         mViewModel.requestUnCloseClassRoom();
-                        mInflater.clFinish.setVisibility(View.VISIBLE);
+                        mBinding.clFinish.setVisibility(View.VISIBLE);
                     }
                 });
 
@@ -197,28 +197,28 @@ public class QuickCourseBeforeClassFragmentT extends BaseFragment<FragmentQuickC
     private void intoVipLimitGuide() {
         // For non-VIP users the view button is greyed out and not clickable. The tip opens the
         // guide with roleType 2 instead.
-        mInflater.tvView.setClickable(false);
-        mInflater.tvView.setTextColor(Color.parseColor("#999999"));
-        mInflater.tvView.setBackground(getResources().getDrawable(R.drawable.bor_et_search4_ededed, null));
-        mInflater.llVipTip.setVisibility(View.VISIBLE);
-        mInflater.llVipTip.setOnClickListener(view -> startActivity(PreClassDiagnosisAndCorrectionGuideActivity.class, new BundleTool("roleType", 2).build()));
+        mBinding.tvView.setClickable(false);
+        mBinding.tvView.setTextColor(Color.parseColor("#999999"));
+        mBinding.tvView.setBackground(getResources().getDrawable(R.drawable.bor_et_search4_ededed, null));
+        mBinding.llVipTip.setVisibility(View.VISIBLE);
+        mBinding.llVipTip.setOnClickListener(view -> startActivity(PreClassDiagnosisAndCorrectionGuideActivity.class, new BundleTool("roleType", 2).build()));
     }
 
     /**
      * 如果用户是vip
      */
     private void intoPreClassTarget() {
-        mInflater.tvView.setTextColor(getResources().getColor(R.color.res_app_main, null));
-        mInflater.tvView.setBackground(getResources().getDrawable(R.drawable.bor_blue_15px, null));
-        mInflater.llVipTip.setVisibility(View.GONE);
-        mInflater.tvView.setOnClickListener(view -> startActivity(PreClassTargetActivityT.class, new BundleTool(mViewModel.classRoomBean).build()));
+        mBinding.tvView.setTextColor(getResources().getColor(R.color.res_app_main, null));
+        mBinding.tvView.setBackground(getResources().getDrawable(R.drawable.bor_blue_15px, null));
+        mBinding.llVipTip.setVisibility(View.GONE);
+        mBinding.tvView.setOnClickListener(view -> startActivity(PreClassTargetActivityT.class, new BundleTool(mViewModel.classRoomBean).build()));
     }
 
     /**
      * 编辑课前要求
      */
     private void initEditPreClassRequirements() {
-        mInflater.tvEdit.setOnClickListener(view -> {
+        mBinding.tvEdit.setOnClickListener(view -> {
             boolean b = StringUtils.isEmpty(mViewModel.preClassRequirementBean.getValue().getContent());
             if (b) {
                 //内容为空
@@ -242,12 +242,12 @@ public class QuickCourseBeforeClassFragmentT extends BaseFragment<FragmentQuickC
      * 没有课前要求
      */
     private void initNoHasRequirements() {
-        mInflater.rvAnnex.setVisibility(View.GONE);
+        mBinding.rvAnnex.setVisibility(View.GONE);
 
-        mInflater.tvPreClassRequirements.setText("课前要求：未编辑");
-        mInflater.tvPreClassRequirementsBody.setVisibility(View.GONE);
-        mInflater.tvNumberOfPeopleViewed.setVisibility(View.GONE);
-        mInflater.tvDetail.setVisibility(View.GONE);
+        mBinding.tvPreClassRequirements.setText("课前要求：未编辑");
+        mBinding.tvPreClassRequirementsBody.setVisibility(View.GONE);
+        mBinding.tvNumberOfPeopleViewed.setVisibility(View.GONE);
+        mBinding.tvDetail.setVisibility(View.GONE);
 
     }
 
@@ -255,36 +255,36 @@ public class QuickCourseBeforeClassFragmentT extends BaseFragment<FragmentQuickC
      * 当有课前要求时
      */
     private void initHasRequirements() {
-        mInflater.tvDetail.setVisibility(View.VISIBLE);
-        mInflater.rvAnnex.setVisibility(View.VISIBLE);
+        mBinding.tvDetail.setVisibility(View.VISIBLE);
+        mBinding.rvAnnex.setVisibility(View.VISIBLE);
 
-        mInflater.tvPreClassRequirements.setText("课前要求：");
-        mInflater.tvPreClassRequirementsBody.setVisibility(View.VISIBLE);
-        mInflater.tvNumberOfPeopleViewed.setVisibility(View.VISIBLE);
+        mBinding.tvPreClassRequirements.setText("课前要求：");
+        mBinding.tvPreClassRequirementsBody.setVisibility(View.VISIBLE);
+        mBinding.tvNumberOfPeopleViewed.setVisibility(View.VISIBLE);
 
 
         // fileUrl holds a JSON array of FileUrlBean. The attachment list is filled only when that
         // string is not empty.
         if (StringUtils.isNotEmpty(mViewModel.preClassRequirementBean.getValue().getFileUrl())) {
-            mInflater.rvAnnex.setVisibility(View.VISIBLE);
-            mInflater.rvAnnex.setLayoutManager(new LinearLayoutManager(mActivity));
-            mInflater.rvAnnex.setAdapter(new SpocAnnexAdapter(JSONObject.parseArray(mViewModel.preClassRequirementBean.getValue().getFileUrl(), FileUrlBean.class)));
+            mBinding.rvAnnex.setVisibility(View.VISIBLE);
+            mBinding.rvAnnex.setLayoutManager(new LinearLayoutManager(mActivity));
+            mBinding.rvAnnex.setAdapter(new SpocAnnexAdapter(JSONObject.parseArray(mViewModel.preClassRequirementBean.getValue().getFileUrl(), FileUrlBean.class)));
         }
     }
 
     private void initList() {
         // Drag and swipe on the class list are handled through a callback that works on the view
         // model.
-        new ItemTouchHelper(new ItemTouchHelperCallback(mViewModel)).attachToRecyclerView(mInflater.rvClass);
-        mInflater.rvClass.setLayoutManager(new LinearLayoutManager(mActivity));
+        new ItemTouchHelper(new ItemTouchHelperCallback(mViewModel)).attachToRecyclerView(mBinding.rvClass);
+        mBinding.rvClass.setLayoutManager(new LinearLayoutManager(mActivity));
         // The adapter is stored on the view model so the view model can reach the list it fills.
         mViewModel.quickWithCommonClassRoomAdapterT = new QuickWithCommonClassRoomAdapterT(mViewModel);
-        mInflater.rvClass.setAdapter(mViewModel.quickWithCommonClassRoomAdapterT);
+        mBinding.rvClass.setAdapter(mViewModel.quickWithCommonClassRoomAdapterT);
 
         //观察 数据 设置无数据状态
         mViewModel.classBodyBeans.observe(getViewLifecycleOwner(), classBodyBeans -> {
             //无数据
-            mInflater.ivNoData.setVisibility(classBodyBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(classBodyBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
     }
 
@@ -298,8 +298,8 @@ public class QuickCourseBeforeClassFragmentT extends BaseFragment<FragmentQuickC
         mViewModel.action = getArguments().getString("data3");
         mViewModel.courseType = "0";
 
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
         //判断 id 是否为null
         if (StringUtils.isEmpty(mViewModel.classRoomBean.getId())) {
@@ -318,30 +318,30 @@ public class QuickCourseBeforeClassFragmentT extends BaseFragment<FragmentQuickC
 
     private void initData() {
         //选择课堂活动 event
-        mInflater.tvActivity.setOnClickListener(view -> {
+        mBinding.tvActivity.setOnClickListener(view -> {
             //清空列表
             mViewModel.classBodyBeans.value().clear();
             mViewModel.classBodyBeans.update();
             //更改选择状态
-            mInflater.tvCourseware.setBackground(null);
-            mInflater.tvCourseware.setTextColor(Color.parseColor("#333333"));
+            mBinding.tvCourseware.setBackground(null);
+            mBinding.tvCourseware.setTextColor(Color.parseColor("#333333"));
             view.setBackground(mActivity.getDrawableNew(R.drawable.fillet_4dp_app_main));
-            mInflater.tvActivity.setTextColor(mActivity.getColor(R.color.white));
+            mBinding.tvActivity.setTextColor(mActivity.getColor(R.color.white));
             //修改 当前选择状态 event
             mViewModel.curSelectType = QuickClassroomModel.Type.ACTIVITY;
             //刷新列表
             mViewModel.refresh();
         });
         //选择课堂资源 event
-        mInflater.tvCourseware.setOnClickListener(view -> {
+        mBinding.tvCourseware.setOnClickListener(view -> {
             //清空列表
             mViewModel.classBodyBeans.value().clear();
             mViewModel.classBodyBeans.update();
             //更改选择状态
-            mInflater.tvActivity.setBackground(null);
-            mInflater.tvActivity.setTextColor(Color.parseColor("#333333"));
+            mBinding.tvActivity.setBackground(null);
+            mBinding.tvActivity.setTextColor(Color.parseColor("#333333"));
             view.setBackground(mActivity.getDrawableNew(R.drawable.fillet_4dp_app_main));
-            mInflater.tvCourseware.setTextColor(mActivity.getColor(R.color.white));
+            mBinding.tvCourseware.setTextColor(mActivity.getColor(R.color.white));
 
             //修改 当前选择状态 event
             mViewModel.curSelectType = QuickClassroomModel.Type.COURSEWARE;
@@ -366,25 +366,25 @@ public class QuickCourseBeforeClassFragmentT extends BaseFragment<FragmentQuickC
             }
         });
         //结束课堂的点击事件
-        mInflater.clFinish.setOnClickListener(view -> {
+        mBinding.clFinish.setOnClickListener(view -> {
             mDialog.show();
             mViewModel.requestCloseClassRoom();
             // The finish button is hidden as soon as the close request is sent, without waiting
             // for its result.
-            mInflater.clFinish.setVisibility(View.GONE);
+            mBinding.clFinish.setVisibility(View.GONE);
         });
         //设置不同状态按钮显示 结束当前课堂按钮的显示状态和结束参数有关  0 结束  1 未结束
         if (Objects.equals(mViewModel.classRoomBean.getEnd(), "0")) {
-            mInflater.clFinish.setVisibility(View.GONE);
+            mBinding.clFinish.setVisibility(View.GONE);
         } else {
-            mInflater.clFinish.setVisibility(View.VISIBLE);
+            mBinding.clFinish.setVisibility(View.VISIBLE);
         }
         mViewModel.initAddEventMap();
     }
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     //监听结束课堂 / 解除结束状态事件
@@ -394,11 +394,11 @@ public class QuickCourseBeforeClassFragmentT extends BaseFragment<FragmentQuickC
         // shows the finish button again.
         if (event.flag == EventContract.END_THE_CLASS) {
             mViewModel.classRoomBean.setEnd("0");
-            mInflater.clFinish.setVisibility(View.GONE);
+            mBinding.clFinish.setVisibility(View.GONE);
             mViewModel.refresh();
         } else if (event.flag == EventContract.RELEASE_THE_CLASS) {
             mViewModel.classRoomBean.setEnd("1");
-            mInflater.clFinish.setVisibility(View.VISIBLE);
+            mBinding.clFinish.setVisibility(View.VISIBLE);
         }
     }
 
@@ -406,16 +406,16 @@ public class QuickCourseBeforeClassFragmentT extends BaseFragment<FragmentQuickC
      * 设置按钮动画
      */
     private void setAnimation() {
-        mInflater.clFloatBtn.setOnClickListener(view -> {
+        mBinding.clFloatBtn.setOnClickListener(view -> {
             // Taps are ignored while the add panel is already visible, so the show animation
             // cannot restart.
-            if (mInflater.cvAdd.getVisibility() == View.VISIBLE) {
+            if (mBinding.cvAdd.getVisibility() == View.VISIBLE) {
                 return;
             }
             // Set before the show animation starts so a timer tick cannot start the hide animation
             // halfway through showing. It is cleared in onAnimationEnd.
             isPopShow = true;
-            mInflater.cvAdd.setVisibility(View.VISIBLE);
+            mBinding.cvAdd.setVisibility(View.VISIBLE);
             view.setVisibility(View.GONE);
             //显示
             Animation animShow = AnimationUtils.loadAnimation(mActivity, R.anim.slide_animation_show);
@@ -435,12 +435,12 @@ public class QuickCourseBeforeClassFragmentT extends BaseFragment<FragmentQuickC
 
                 }
             });
-            mInflater.cvAdd.startAnimation(animShow);
+            mBinding.cvAdd.startAnimation(animShow);
         });
 
 
         //布局变化后重新计时
-        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mBinding.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // Any layout change of the add panel, including it becoming visible, restarts the
@@ -481,7 +481,7 @@ public class QuickCourseBeforeClassFragmentT extends BaseFragment<FragmentQuickC
             @Override
             public void run() {
                 if (!isPopShow) {
-                    if (mInflater.cvAdd.getVisibility() == View.VISIBLE) {
+                    if (mBinding.cvAdd.getVisibility() == View.VISIBLE) {
                         Animation animHide = AnimationUtils.loadAnimation(mActivity, R.anim.slide_animation);
                         animHide.setAnimationListener(new Animation.AnimationListener() {
                             @Override
@@ -491,8 +491,8 @@ public class QuickCourseBeforeClassFragmentT extends BaseFragment<FragmentQuickC
 
                             @Override
                             public void onAnimationEnd(Animation animation) {
-                                mInflater.cvAdd.setVisibility(View.GONE);
-                                mInflater.clFloatBtn.setVisibility(View.VISIBLE);
+                                mBinding.cvAdd.setVisibility(View.GONE);
+                                mBinding.clFloatBtn.setVisibility(View.VISIBLE);
                             }
 
                             @Override
@@ -500,7 +500,7 @@ public class QuickCourseBeforeClassFragmentT extends BaseFragment<FragmentQuickC
 
                             }
                         });
-                        mInflater.cvAdd.startAnimation(animHide);
+                        mBinding.cvAdd.startAnimation(animHide);
                     }
                 }
                 // The runnable posts itself again every 3000 ms, so once started the check keeps

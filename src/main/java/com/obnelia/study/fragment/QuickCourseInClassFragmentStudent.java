@@ -50,27 +50,27 @@ public class QuickCourseInClassFragmentStudent extends BaseFragment<FragmentQuic
     @Override
     protected void setUpView() {
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new QuickCourseItemTouchHelperCallback(mViewModel));
-        itemTouchHelper.attachToRecyclerView(mInflater.rvClass);
-        mInflater.rvClass.setLayoutManager(new LinearLayoutManager(mActivity));
+        itemTouchHelper.attachToRecyclerView(mBinding.rvClass);
+        mBinding.rvClass.setLayoutManager(new LinearLayoutManager(mActivity));
         QuickClassroomAdapterStudent adapterStudent = new QuickClassroomAdapterStudent(mViewModel.classBodyModel);
-        mInflater.rvClass.setAdapter(adapterStudent);
+        mBinding.rvClass.setAdapter(adapterStudent);
         // The observer is tied to the view's lifecycle, so it is removed when the view is destroyed.
         // The no-data image shows only while the list is empty.
         mViewModel.classBodyModel.classBodyBeans.observe(getViewLifecycleOwner(), classBodyBeans -> {
-            mInflater.ivNoData.setVisibility(classBodyBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(classBodyBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
         // Pull-to-refresh and the search button both reload with the current filters.
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.requestClassroomsByDate(this::initData));
-        mInflater.search.setOnClickListener(v -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.requestClassroomsByDate(this::initData));
+        mBinding.search.setOnClickListener(v -> {
             mViewModel.requestClassroomsByDate(this::initData);
         });
-        mInflater.tvDropDown.setOnClickListener(view -> {
+        mBinding.tvDropDown.setOnClickListener(view -> {
             // Offers activity types while ACTIVITY is selected and courseware types otherwise. An
             // empty label is passed as "全部" so the popup still has a current choice.
-            UiUtils.showShape(view, getLayoutInflater(), mViewModel.curSelectType == QuickClassroomModel.Type.ACTIVITY ? mViewModel.activityTypes : mViewModel.coursewareTypes, mInflater.tvDropDown.getText().toString().equals("") ? "全部" : mInflater.tvDropDown.getText().toString(), new ShapeSelectListener() {
+            UiUtils.showShape(view, getLayoutInflater(), mViewModel.curSelectType == QuickClassroomModel.Type.ACTIVITY ? mViewModel.activityTypes : mViewModel.coursewareTypes, mBinding.tvDropDown.getText().toString().equals("") ? "全部" : mBinding.tvDropDown.getText().toString(), new ShapeSelectListener() {
                 @Override
                 public void select(TypeBean typeBean) {
-                    mInflater.tvDropDown.setText(typeBean.getName());
+                    mBinding.tvDropDown.setText(typeBean.getName());
                     // A new filter restarts paging from the first page.
                     mViewModel.mCurrentPageNum = 1;
                     mViewModel.selectType=typeBean.getId();
@@ -106,8 +106,8 @@ public class QuickCourseInClassFragmentStudent extends BaseFragment<FragmentQuic
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // Requires arguments holding "data" and "data2" as serialized beans. The string keys may
         // be absent and then give null.
         mViewModel.mCclassRoomBean = (ClassRoomBean) getArguments().getSerializable("data");
@@ -129,30 +129,30 @@ public class QuickCourseInClassFragmentStudent extends BaseFragment<FragmentQuic
      * passes initData as its callback. The tabs do nothing until the first load succeeds.
      */
     private void initData() {
-        mInflater.tvActivity.setOnClickListener(v -> {
+        mBinding.tvActivity.setOnClickListener(v -> {
             // Switching tabs drops the type filter and empties the list before requesting, so
             // items from the old tab never show under the new one.
             mViewModel.selectType = "";
             mViewModel.classBodyBeans.value().clear();
             mViewModel.classBodyBeans.update();
-            mInflater.tvCourseware.setBackground(null);
-            mInflater.tvCourseware.setTextColor(Color.parseColor("#333333"));
+            mBinding.tvCourseware.setBackground(null);
+            mBinding.tvCourseware.setTextColor(Color.parseColor("#333333"));
             v.setBackground(mActivity.getDrawableNew(R.drawable.fillet_4dp_app_main));
-            mInflater.tvActivity.setTextColor(mActivity.getColor(R.color.white));
+            mBinding.tvActivity.setTextColor(mActivity.getColor(R.color.white));
             mViewModel.curSelectType = QuickClassroomModel.Type.ACTIVITY;
-            mInflater.tvDropDown.setText("");
+            mBinding.tvDropDown.setText("");
             mViewModel.requestClassroomsByDate(this::initData);
         });
-        mInflater.tvCourseware.setOnClickListener(v -> {
+        mBinding.tvCourseware.setOnClickListener(v -> {
             mViewModel.selectType = "";
             mViewModel.classBodyBeans.value().clear();
             mViewModel.classBodyBeans.update();
-            mInflater.tvActivity.setBackground(null);
-            mInflater.tvActivity.setTextColor(Color.parseColor("#333333"));
+            mBinding.tvActivity.setBackground(null);
+            mBinding.tvActivity.setTextColor(Color.parseColor("#333333"));
             v.setBackground(mActivity.getDrawableNew(R.drawable.fillet_4dp_app_main));
-            mInflater.tvCourseware.setTextColor(mActivity.getColor(R.color.white));
+            mBinding.tvCourseware.setTextColor(mActivity.getColor(R.color.white));
             mViewModel.curSelectType = QuickClassroomModel.Type.COURSEWARE;
-            mInflater.tvDropDown.setText("");
+            mBinding.tvDropDown.setText("");
             mViewModel.requestClassroomsByDate(this::initData);
         });
     }
@@ -164,7 +164,7 @@ public class QuickCourseInClassFragmentStudent extends BaseFragment<FragmentQuic
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     /**

@@ -67,16 +67,16 @@ public class QuickCourseInClassFragmentT extends BaseFragment<FragmentQuickCours
     protected void setUpView() {
         Objects.equals(mViewModel.action, "1");
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchHelperCallback(mViewModel));
-        itemTouchHelper.attachToRecyclerView(mInflater.rvClass);
-        mInflater.rvClass.setLayoutManager(new LinearLayoutManager(mActivity));
+        itemTouchHelper.attachToRecyclerView(mBinding.rvClass);
+        mBinding.rvClass.setLayoutManager(new LinearLayoutManager(mActivity));
         mViewModel.quickWithCommonClassRoomAdapterT = new QuickWithCommonClassRoomAdapterT(mViewModel);
-        mInflater.rvClass.setAdapter(mViewModel.quickWithCommonClassRoomAdapterT);
+        mBinding.rvClass.setAdapter(mViewModel.quickWithCommonClassRoomAdapterT);
         mViewModel.classBodyBeans.observe(getViewLifecycleOwner(), it -> {
             // Shows the empty placeholder whenever the list has no items, including right after a
             // tab switch clears it.
-            mInflater.ivNoData.setVisibility(it.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(it.size() == 0 ? View.VISIBLE : View.GONE);
         });
-        mInflater.refresh.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mViewModel.refresh();
@@ -84,7 +84,7 @@ public class QuickCourseInClassFragmentT extends BaseFragment<FragmentQuickCours
 
         });
 
-        mInflater.tvMergeCheckIn.setOnClickListener(v -> {
+        mBinding.tvMergeCheckIn.setOnClickListener(v -> {
             // 合并签到
             startActivity(MergeCheckInActivityT.class, new BundleTool(mViewModel.classRoomBean).build());
         });
@@ -95,7 +95,7 @@ public class QuickCourseInClassFragmentT extends BaseFragment<FragmentQuickCours
     }
 
     private void initAddDialog() {
-        mInflater.cvAdd.setOnClickListener(v -> {
+        mBinding.cvAdd.setOnClickListener(v -> {
             // 显示添加弹框
             isPopShow = true;
             // "0" marks an ended classroom, which the END_THE_CLASS event sets. Activities can
@@ -108,7 +108,7 @@ public class QuickCourseInClassFragmentT extends BaseFragment<FragmentQuickCours
                     public void onClick(View v, LDialog lDialog) {
                         mDialog.show();
                         mViewModel.requestUnCloseClassRoom();
-                        mInflater.clFinish.setVisibility(View.VISIBLE);
+                        mBinding.clFinish.setVisibility(View.VISIBLE);
                         isPopShow = false;
                         setDelayedTime();
                     }
@@ -177,22 +177,22 @@ public class QuickCourseInClassFragmentT extends BaseFragment<FragmentQuickCours
         mViewModel.action = getArguments().getString("data3");
         mViewModel.courseType = "0";
         mViewModel.curType = "2";
-        mInflater.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(this);
         // Action "1" opens on the courseware tab with merge check-in hidden. Any other value, null
         // included, opens on the activity tab.
         if (Objects.equals(mViewModel.action, "1")) {
-            mInflater.tvMergeCheckIn.setVisibility(View.INVISIBLE);
-            mInflater.tvActivity.setBackground(null);
-            mInflater.tvActivity.setTextColor(Color.parseColor("#333333"));
-            mInflater.tvCourseware.setBackground(mActivity.getDrawableNew(R.drawable.fillet_4dp_app_main));
-            mInflater.tvCourseware.setTextColor(mActivity.getColor(R.color.white));
+            mBinding.tvMergeCheckIn.setVisibility(View.INVISIBLE);
+            mBinding.tvActivity.setBackground(null);
+            mBinding.tvActivity.setTextColor(Color.parseColor("#333333"));
+            mBinding.tvCourseware.setBackground(mActivity.getDrawableNew(R.drawable.fillet_4dp_app_main));
+            mBinding.tvCourseware.setTextColor(mActivity.getColor(R.color.white));
             mViewModel.curSelectType = QuickClassroomModel.Type.COURSEWARE;
         } else {
-            mInflater.tvMergeCheckIn.setVisibility(View.VISIBLE);
-            mInflater.tvCourseware.setBackground(null);
-            mInflater.tvCourseware.setTextColor(Color.parseColor("#333333"));
-            mInflater.tvActivity.setBackground(mActivity.getDrawableNew(R.drawable.fillet_4dp_app_main));
-            mInflater.tvActivity.setTextColor(mActivity.getColor(R.color.white));
+            mBinding.tvMergeCheckIn.setVisibility(View.VISIBLE);
+            mBinding.tvCourseware.setBackground(null);
+            mBinding.tvCourseware.setTextColor(Color.parseColor("#333333"));
+            mBinding.tvActivity.setBackground(mActivity.getDrawableNew(R.drawable.fillet_4dp_app_main));
+            mBinding.tvActivity.setTextColor(mActivity.getColor(R.color.white));
             mViewModel.curSelectType = QuickClassroomModel.Type.ACTIVITY;
         }
 
@@ -212,50 +212,50 @@ public class QuickCourseInClassFragmentT extends BaseFragment<FragmentQuickCours
     }
 
     private void initData() {
-        mInflater.tvActivity.setOnClickListener(v -> {
-            mInflater.tvMergeCheckIn.setVisibility(View.VISIBLE);
+        mBinding.tvActivity.setOnClickListener(v -> {
+            mBinding.tvMergeCheckIn.setVisibility(View.VISIBLE);
             // The list is emptied and published before the refresh, so the old tab's items never
             // show under the new tab.
             mViewModel.classBodyBeans.value().clear();
             mViewModel.classBodyBeans.update();
-            mInflater.tvCourseware.setBackground(null);
-            mInflater.tvCourseware.setTextColor(Color.parseColor("#333333"));
+            mBinding.tvCourseware.setBackground(null);
+            mBinding.tvCourseware.setTextColor(Color.parseColor("#333333"));
             v.setBackground(mActivity.getDrawableNew(R.drawable.fillet_4dp_app_main));
-            mInflater.tvActivity.setTextColor(mActivity.getColor(R.color.white));
+            mBinding.tvActivity.setTextColor(mActivity.getColor(R.color.white));
             mViewModel.curSelectType = QuickClassroomModel.Type.ACTIVITY;
             mViewModel.refresh();
         });
-        mInflater.tvCourseware.setOnClickListener(v -> {
-            mInflater.tvMergeCheckIn.setVisibility(View.INVISIBLE);
+        mBinding.tvCourseware.setOnClickListener(v -> {
+            mBinding.tvMergeCheckIn.setVisibility(View.INVISIBLE);
             mViewModel.classBodyBeans.value().clear();
             mViewModel.classBodyBeans.update();
-            mInflater.tvActivity.setBackground(null);
-            mInflater.tvActivity.setTextColor(Color.parseColor("#333333"));
+            mBinding.tvActivity.setBackground(null);
+            mBinding.tvActivity.setTextColor(Color.parseColor("#333333"));
             v.setBackground(mActivity.getDrawableNew(R.drawable.fillet_4dp_app_main));
-            mInflater.tvCourseware.setTextColor(mActivity.getColor(R.color.white));
+            mBinding.tvCourseware.setTextColor(mActivity.getColor(R.color.white));
             mViewModel.curSelectType = QuickClassroomModel.Type.COURSEWARE;
             mViewModel.refresh();
         });
-        mInflater.clFinish.setOnClickListener(v -> {
+        mBinding.clFinish.setOnClickListener(v -> {
             // 结束课堂
             mDialog.show();
             mViewModel.requestCloseClassRoom();
-            mInflater.clFinish.setVisibility(View.GONE);
+            mBinding.clFinish.setVisibility(View.GONE);
 
 
         });
         if (Objects.equals(mViewModel.classRoomBean.getEnd(), "0")) {
             // 有效的 课堂才显示结束课堂
-            mInflater.clFinish.setVisibility(View.GONE);
+            mBinding.clFinish.setVisibility(View.GONE);
         } else {
-            mInflater.clFinish.setVisibility(View.VISIBLE);
+            mBinding.clFinish.setVisibility(View.VISIBLE);
         }
         mViewModel.initAddEventMap();
 
         // Action "add" opens the add flow at once. performClick runs the click listener even while
         // the panel is hidden.
         if (Objects.equals(mViewModel.action, "add")) {
-            mInflater.cvAdd.performClick();
+            mBinding.cvAdd.performClick();
         }
 
     }
@@ -278,7 +278,7 @@ public class QuickCourseInClassFragmentT extends BaseFragment<FragmentQuickCours
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -287,25 +287,25 @@ public class QuickCourseInClassFragmentT extends BaseFragment<FragmentQuickCours
         // elsewhere. Only ending the class reloads the list.
         if (baseEvent.flag == EventContract.END_THE_CLASS) {
             mViewModel.classRoomBean.setEnd("0");
-            mInflater.clFinish.setVisibility(View.GONE);
+            mBinding.clFinish.setVisibility(View.GONE);
             mViewModel.refresh();
         } else if (baseEvent.flag == EventContract.RELEASE_THE_CLASS) {
             mViewModel.classRoomBean.setEnd("1");
-            mInflater.clFinish.setVisibility(View.VISIBLE);
+            mBinding.clFinish.setVisibility(View.VISIBLE);
         }
     }
 
 
     private void setAnimation() {
-        mInflater.clFloatBtn.setOnClickListener(view -> {
+        mBinding.clFloatBtn.setOnClickListener(view -> {
             // A tap while the panel is already shown does nothing, so the slide-in never restarts.
-            if (mInflater.cvAdd.getVisibility() == View.VISIBLE) {
+            if (mBinding.cvAdd.getVisibility() == View.VISIBLE) {
                 return;
             }
             // Held true during the slide-in so the timer cannot hide the panel mid-animation. It
             // is cleared when the animation ends.
             isPopShow = true;
-            mInflater.cvAdd.setVisibility(View.VISIBLE);
+            mBinding.cvAdd.setVisibility(View.VISIBLE);
             view.setVisibility(View.GONE);
             Animation animation = AnimationUtils.loadAnimation(mActivity, R.anim.slide_animation_show);
             animation.setAnimationListener(new Animation.AnimationListener() {
@@ -320,11 +320,11 @@ public class QuickCourseInClassFragmentT extends BaseFragment<FragmentQuickCours
 
                 }
             });
-            mInflater.cvAdd.startAnimation(animation);
+            mBinding.cvAdd.startAnimation(animation);
         });
         // Fires on every layout pass of the add panel, so each relayout pushes the auto-hide back
         // a full 3 s.
-        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
+        mBinding.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 setDelayedTime();
@@ -352,7 +352,7 @@ public class QuickCourseInClassFragmentT extends BaseFragment<FragmentQuickCours
                     // 目前有弹窗出现的情况
                 } else {
                     // 先判断自己当前是不是显示
-                    if (mInflater.cvAdd.getVisibility() == View.VISIBLE) {
+                    if (mBinding.cvAdd.getVisibility() == View.VISIBLE) {
                         Animation animation = AnimationUtils.loadAnimation(mActivity, R.anim.slide_animation);
                         animation.setAnimationListener(new Animation.AnimationListener() {
                             public void onAnimationStart(Animation animation) {
@@ -362,11 +362,11 @@ public class QuickCourseInClassFragmentT extends BaseFragment<FragmentQuickCours
                             }
 
                             public void onAnimationEnd(Animation animation) {
-                                mInflater.cvAdd.setVisibility(View.GONE);
-                                mInflater.clFloatBtn.setVisibility(View.VISIBLE);
+                                mBinding.cvAdd.setVisibility(View.GONE);
+                                mBinding.clFloatBtn.setVisibility(View.VISIBLE);
                             }
                         });
-                        mInflater.cvAdd.startAnimation(animation);
+                        mBinding.cvAdd.startAnimation(animation);
                     }
                 }
 

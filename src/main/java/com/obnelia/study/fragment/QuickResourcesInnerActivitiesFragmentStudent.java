@@ -62,18 +62,18 @@ public class QuickResourcesInnerActivitiesFragmentStudent
         initSelectTimePop();
 
         //选择活动类型 弹出shape 筛选
-        mInflater.tvSelectActivityType.setOnClickListener(v -> {
+        mBinding.tvSelectActivityType.setOnClickListener(v -> {
             // While the label still shows the "按选择模式" placeholder, "全部" is passed so the popup
             // marks the all-types entry as current.
-            String currentActivityType = mInflater.tvSelectActivityType.getText()
+            String currentActivityType = mBinding.tvSelectActivityType.getText()
                     .toString()
-                    .equals("按选择模式") ? "全部" : mInflater.tvSelectActivityType.getText().toString();
+                    .equals("按选择模式") ? "全部" : mBinding.tvSelectActivityType.getText().toString();
 
 
             UiUtils.showShape(v, getLayoutInflater(), mViewModel.activityTypes, currentActivityType, new ShapeSelectListener() {
                 @Override
                 public void select(TypeBean typeBean) {
-                    mInflater.tvSelectActivityType.setText(typeBean.getName());
+                    mBinding.tvSelectActivityType.setText(typeBean.getName());
                     // Resets to page 1 so a new type filter is not applied on top of the page
                     // reached by load-more.
                     mViewModel.mCurrentPageNum = 1;
@@ -84,8 +84,8 @@ public class QuickResourcesInnerActivitiesFragmentStudent
         });
 
         //选择时间 弹出时间选择框
-        mInflater.tvDropDown.setOnClickListener(v -> {
-            UiUtils.showAsDownPopup(mInflater.tvDropDown, selectTimePop);
+        mBinding.tvDropDown.setOnClickListener(v -> {
+            UiUtils.showAsDownPopup(mBinding.tvDropDown, selectTimePop);
         });
 
     }
@@ -116,15 +116,15 @@ public class QuickResourcesInnerActivitiesFragmentStudent
 
     private void initList() {
         final LinearLayoutManager layoutManager = new LinearLayoutManager(mActivity);
-        mInflater.rvListLearningRecord.setLayoutManager(layoutManager);
+        mBinding.rvListLearningRecord.setLayoutManager(layoutManager);
 
         NewQuickClassroomDateAdapterStudent mAdapter = new NewQuickClassroomDateAdapterStudent(mViewModel);
-        mInflater.rvListLearningRecord.setAdapter(mAdapter);
+        mBinding.rvListLearningRecord.setAdapter(mAdapter);
 
         mViewModel.dateList.observe(this, list -> {
             // The no-data image shows only for an empty list, including after a filter that
             // matches nothing.
-            mInflater.ivNoData.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
         });
 
     }
@@ -138,14 +138,14 @@ public class QuickResourcesInnerActivitiesFragmentStudent
     private void initRefresh() {
         // Pull-to-refresh clears the chosen date range and rebuilds the popup so it reopens
         // without the old selection.
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
-            mInflater.llFloatingAction.setVisibility(View.GONE);
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
+            mBinding.llFloatingAction.setVisibility(View.GONE);
             mViewModel.dateViewModel = new DateViewModel();
             initSelectTimePop();
             refresh();
         });
 
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> {
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
             mViewModel.loadMore();
         });
     }
@@ -156,8 +156,8 @@ public class QuickResourcesInnerActivitiesFragmentStudent
      * RecyclerView does not accept adapter changes during layout.
      */
     private void setComputingLayout() {
-        if (mInflater.rvListLearningRecord.isComputingLayout()) {
-            mInflater.rvListLearningRecord.postDelayed(new Runnable() {
+        if (mBinding.rvListLearningRecord.isComputingLayout()) {
+            mBinding.rvListLearningRecord.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     setComputingLayout();
@@ -173,7 +173,7 @@ public class QuickResourcesInnerActivitiesFragmentStudent
      * pull-to-refresh.
      */
     private void refresh() {
-        mInflater.tvSelectType.setText(String.format("按%s类型查询", "活动"));
+        mBinding.tvSelectType.setText(String.format("按%s类型查询", "活动"));
         setComputingLayout();
         mViewModel.dateViewModel = new DateViewModel();
         initSelectTimePop();
@@ -182,8 +182,8 @@ public class QuickResourcesInnerActivitiesFragmentStudent
 
     @Override
     protected void setUpData() {
-        mInflater.setLifecycleOwner(this);
-        mInflater.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
 
 
         // The type must be set before the first load, because refresh reads it.
@@ -208,6 +208,6 @@ public class QuickResourcesInnerActivitiesFragmentStudent
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

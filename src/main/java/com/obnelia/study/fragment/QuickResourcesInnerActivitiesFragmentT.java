@@ -84,16 +84,16 @@ public class QuickResourcesInnerActivitiesFragmentT
         initSelectTimePop();
 
         //选择活动类型 弹出shape 筛选
-        mInflater.tvSelectActivityType.setOnClickListener(v -> {
-            String currentActivityType = mInflater.tvSelectActivityType.getText()
+        mBinding.tvSelectActivityType.setOnClickListener(v -> {
+            String currentActivityType = mBinding.tvSelectActivityType.getText()
                     .toString()
-                    .equals("按选择模式") ? "全部" : mInflater.tvSelectActivityType.getText().toString();
+                    .equals("按选择模式") ? "全部" : mBinding.tvSelectActivityType.getText().toString();
 
 
             UiUtils.showShape(v, getLayoutInflater(), mViewModel.activityTypes, currentActivityType, new ShapeSelectListener() {
                 @Override
                 public void select(TypeBean typeBean) {
-                    mInflater.tvSelectActivityType.setText(typeBean.getName());
+                    mBinding.tvSelectActivityType.setText(typeBean.getName());
                     mViewModel.mCurrentPageNum = 1;
                     mViewModel.fastTeachType = typeBean.getId();
                     mViewModel.search();
@@ -102,15 +102,15 @@ public class QuickResourcesInnerActivitiesFragmentT
         });
 
         //选择时间 弹出时间选择框
-        mInflater.tvDropDown.setOnClickListener(v -> {
-            UiUtils.showAsDownPopup(mInflater.tvDropDown, selectTimePop);
+        mBinding.tvDropDown.setOnClickListener(v -> {
+            UiUtils.showAsDownPopup(mBinding.tvDropDown, selectTimePop);
         });
 
 
         setAnimation();
 
 
-        mInflater.cvAdd.setOnClickListener(v -> {
+        mBinding.cvAdd.setOnClickListener(v -> {
             mViewModel.requestGetCurrentClassroomType(new CustomCallBack() {
                 @Override
                 public void success(Object data) {
@@ -170,7 +170,7 @@ public class QuickResourcesInnerActivitiesFragmentT
 
         });
 
-        mInflater.tvExportDataInBatches.setOnClickListener(v -> {
+        mBinding.tvExportDataInBatches.setOnClickListener(v -> {
 
             List<TypeBean> types = new ArrayList<>();
             // The ids "1" to "3" are passed to requestExportData as the export kind.
@@ -184,7 +184,7 @@ public class QuickResourcesInnerActivitiesFragmentT
         });
 
 
-        mInflater.tvClassRooms.setOnClickListener(v -> {
+        mBinding.tvClassRooms.setOnClickListener(v -> {
 
             // Passes the whole current course bean to the classroom list.
             startActivity(ClassRoomListQuickActivity.class, new BundleTool(mViewModel.acModel.courseBean.value()).build());
@@ -216,16 +216,16 @@ public class QuickResourcesInnerActivitiesFragmentT
 
     private void initList() {
         final LinearLayoutManager layoutManager = new LinearLayoutManager(mActivity);
-        mInflater.rvListLearningRecord.setLayoutManager(layoutManager);
+        mBinding.rvListLearningRecord.setLayoutManager(layoutManager);
 
         // Shares this view model with the adapter, so the adapter and the filters here work on the
         // same state.
         NewQuickClassroomDateAdapterT mAdapter = new NewQuickClassroomDateAdapterT(mViewModel, 1);
 
-        mInflater.rvListLearningRecord.setAdapter(mAdapter);
+        mBinding.rvListLearningRecord.setAdapter(mAdapter);
 
         mViewModel.dateList.observe(this, list -> {
-            mInflater.ivNoData.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
         });
     }
 
@@ -238,14 +238,14 @@ public class QuickResourcesInnerActivitiesFragmentT
     private void initRefresh() {
         // Hides the floating action area, then clears the date range. refresh() also resets the
         // range and rebuilds the popup.
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
-            mInflater.llFloatingAction.setVisibility(View.GONE);
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
+            mBinding.llFloatingAction.setVisibility(View.GONE);
             mViewModel.dateViewModel = new DateViewModel();
             initSelectTimePop();
             refresh();
         });
 
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> {
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
             mViewModel.loadMore();
         });
     }
@@ -254,8 +254,8 @@ public class QuickResourcesInnerActivitiesFragmentT
     private void setComputingLayout() {
         // Defers the reload while the RecyclerView is mid-layout and retries every 100 ms until
         // the pass ends.
-        if (mInflater.rvListLearningRecord.isComputingLayout()) {
-            mInflater.rvListLearningRecord.postDelayed(new Runnable() {
+        if (mBinding.rvListLearningRecord.isComputingLayout()) {
+            mBinding.rvListLearningRecord.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     setComputingLayout();
@@ -267,7 +267,7 @@ public class QuickResourcesInnerActivitiesFragmentT
     }
 
     private void refresh() {
-        mInflater.tvSelectType.setText(String.format("按%s类型查询", "活动"));
+        mBinding.tvSelectType.setText(String.format("按%s类型查询", "活动"));
         setComputingLayout();
         mViewModel.dateViewModel = new DateViewModel();
         initSelectTimePop();
@@ -276,8 +276,8 @@ public class QuickResourcesInnerActivitiesFragmentT
 
     @Override
     protected void setUpData() {
-        mInflater.setLifecycleOwner(this);
-        mInflater.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
 
 
         // The type must be set before the first load, because refresh reads it.
@@ -302,7 +302,7 @@ public class QuickResourcesInnerActivitiesFragmentT
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
 
@@ -316,16 +316,16 @@ public class QuickResourcesInnerActivitiesFragmentT
 
         // The floating button swaps itself for the add card. A tap while the card is already
         // visible does nothing.
-        mInflater.clFloatBtn.setOnClickListener(v -> {
+        mBinding.clFloatBtn.setOnClickListener(v -> {
 
             // 判断卡片是否已经显示，如果已经显示则直接跳过
-            if (mInflater.cvAdd.getVisibility() == View.VISIBLE) {
+            if (mBinding.cvAdd.getVisibility() == View.VISIBLE) {
                 return; // 卡片已经显示，直接返回
             }
 
             isPopShow = true;
             // 卡片没有显示，执行显示动画并设置为显示
-            mInflater.cvAdd.setVisibility(View.VISIBLE);
+            mBinding.cvAdd.setVisibility(View.VISIBLE);
             v.setVisibility(View.GONE);
             Animation anim = AnimationUtils.loadAnimation(mActivity, R.anim.slide_animation_show);
             anim.setAnimationListener(new Animation.AnimationListener() {
@@ -344,14 +344,14 @@ public class QuickResourcesInnerActivitiesFragmentT
 
                 }
             });
-            mInflater.cvAdd.startAnimation(anim);
+            mBinding.cvAdd.startAnimation(anim);
 
 
         });
 
 
         // 要在视图树完成布局后执行监听
-        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mBinding.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // 在这里调用设置延迟时间的方法
@@ -383,7 +383,7 @@ public class QuickResourcesInnerActivitiesFragmentT
             public void run() {
                 // Skips the hide while the show animation is still running or when the card is
                 // already gone.
-                if (!isPopShow && mInflater.cvAdd.getVisibility() == View.VISIBLE) {
+                if (!isPopShow && mBinding.cvAdd.getVisibility() == View.VISIBLE) {
                     Animation anim = AnimationUtils.loadAnimation(mActivity, R.anim.slide_animation);
                     anim.setAnimationListener(new Animation.AnimationListener() {
                         @Override
@@ -394,10 +394,10 @@ public class QuickResourcesInnerActivitiesFragmentT
                         @Override
                         public void onAnimationEnd(Animation animation) {
                             // 动画结束后隐藏卡片，显示悬浮按钮
-                            mInflater.cvAdd.setVisibility(View.GONE);
+                            mBinding.cvAdd.setVisibility(View.GONE);
                             // Brings back the floating button that the show tap hid, so the card
                             // can be opened again.
-                            mInflater.clFloatBtn.setVisibility(View.VISIBLE);
+                            mBinding.clFloatBtn.setVisibility(View.VISIBLE);
                         }
 
                         @Override
@@ -405,7 +405,7 @@ public class QuickResourcesInnerActivitiesFragmentT
 
                         }
                     });
-                    mInflater.cvAdd.startAnimation(anim);
+                    mBinding.cvAdd.startAnimation(anim);
                 }
                 // 3000ms 后再次执行该任务
                 handler.postDelayed(this, 3000);

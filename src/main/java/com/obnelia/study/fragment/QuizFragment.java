@@ -24,11 +24,11 @@ public class QuizFragment extends BaseFragment<FragmentQuizBinding, HomeworkMooc
 
     @Override
     protected void setUpView() {
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         // The adapter starts with whatever the list holds now, which may be null before the first
         // load.
         QuizAdapter adapter = new QuizAdapter(mViewModel.homeworkBeans.getValue());
-        mInflater.rvList.setAdapter(adapter);
+        mBinding.rvList.setAdapter(adapter);
         // Every later change to homeworkBeans replaces the adapter's whole list.
         mViewModel.homeworkBeans.observe(getViewLifecycleOwner(), adapter::setList);
     }

@@ -66,14 +66,14 @@ public class QuizRandomFragment extends BaseFragment<FragmentQuizRandomBinding, 
         //初始化响应次数弹窗
         initNumberResponsePopWindow();
         //初始化题型的RecycleView
-        mInflater.rvQuestions.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvQuestions.setLayoutManager(new LinearLayoutManager(mActivity));
         CreateQuizRandomQuestionAdapter questionAdapter = new CreateQuizRandomQuestionAdapter(mViewModel);
         // Up to 15 off-screen rows stay bound instead of being recycled.
-        mInflater.rvQuestions.setItemViewCacheSize(15);
-        mInflater.rvQuestions.setAdapter(questionAdapter);
+        mBinding.rvQuestions.setItemViewCacheSize(15);
+        mBinding.rvQuestions.setAdapter(questionAdapter);
         //通过设置List是否有值，控制空view是否显示隐藏
         mViewModel.questionTypeList.observe(this, questionTypeList ->
-                mInflater.ivNoData.setVisibility(questionTypeList.size() == 0 ? View.VISIBLE : View.GONE));
+                mBinding.ivNoData.setVisibility(questionTypeList.size() == 0 ? View.VISIBLE : View.GONE));
         //通过监听已选题型，处理题型界面的统计数量和总分
         mViewModel.selectQuestionTypeBeans.observe(this, this::getTotalQuestionCountAndScore);
         //初始化监听
@@ -92,16 +92,16 @@ public class QuizRandomFragment extends BaseFragment<FragmentQuizRandomBinding, 
         }
 
         //响应次数
-        mInflater.tvAnswerCount.setText("9999".equals(editNewQuizParamsBean.getFrequency()) ? "不限次数" : String.valueOf(editNewQuizParamsBean.getFrequency()));
+        mBinding.tvAnswerCount.setText("9999".equals(editNewQuizParamsBean.getFrequency()) ? "不限次数" : String.valueOf(editNewQuizParamsBean.getFrequency()));
         // The frequency is written to the bean as well, so the popup preselects it and it is
         // submitted without reopening the popup.
         mViewModel.createNewQuizBean.setFrequency(editNewQuizParamsBean.getFrequency());
         //是否乱序
-        mInflater.checkboxSelect.setChecked("1".equals(editNewQuizParamsBean.getTitleDisorder()));
+        mBinding.checkboxSelect.setChecked("1".equals(editNewQuizParamsBean.getTitleDisorder()));
         //选项是否乱序
-        mInflater.checkboxSelectOption.setChecked("1".equals(editNewQuizParamsBean.getOptionDisorder()));
+        mBinding.checkboxSelectOption.setChecked("1".equals(editNewQuizParamsBean.getOptionDisorder()));
         //总分值
-        mInflater.edAnswerCount.setText(String.valueOf(editNewQuizParamsBean.getTotalScore()));
+        mBinding.edAnswerCount.setText(String.valueOf(editNewQuizParamsBean.getTotalScore()));
         mViewModel.createNewQuizBean.setTotalScore(editNewQuizParamsBean.getTotalScore());
         //题型设置列表
         mViewModel.createNewQuizBean.setPaperSettingList(editNewQuizParamsBean.getPaperSettingList());
@@ -112,7 +112,7 @@ public class QuizRandomFragment extends BaseFragment<FragmentQuizRandomBinding, 
      */
     private void initListener() {
         //考试响应次数
-        mInflater.tvAnswerCount.setOnClickListener(view -> {
+        mBinding.tvAnswerCount.setOnClickListener(view -> {
             //处理之前选中项
             if (TextUtils.isEmpty(mViewModel.createNewQuizBean.getFrequency())) {
                 // An empty frequency preselects "1". The stored value "9999" maps back to "不限次数",
@@ -127,7 +127,7 @@ public class QuizRandomFragment extends BaseFragment<FragmentQuizRandomBinding, 
         //弹窗消失
         numberOfResponsePop.setOnDismissListener(() -> UiUtils.clearBlackAlpha((ViewGroup) mActivity.findViewById(R.id.clContent)));
         //监听考试总分数
-        mInflater.edAnswerCount.addTextChangedListener((EasyTextWatcher) editable -> {
+        mBinding.edAnswerCount.addTextChangedListener((EasyTextWatcher) editable -> {
             if (TextUtils.isEmpty(editable)) {
                 // -1 cannot equal a sum of non-negative type scores, so the total-score check on
                 // submit fails while the box is empty.
@@ -140,38 +140,38 @@ public class QuizRandomFragment extends BaseFragment<FragmentQuizRandomBinding, 
                 // input, which sets the total to -1.
                 if (score > 100 || score <= 0) {
                     ToastUtils.show("请输入1-100分值");
-                    mInflater.edAnswerCount.setText("");
+                    mBinding.edAnswerCount.setText("");
                 } else {
                     mViewModel.createNewQuizBean.setTotalScore(score);
                 }
             } else {
                 ToastUtils.show("请输入数字");
-                mInflater.edAnswerCount.setText("");
+                mBinding.edAnswerCount.setText("");
             }
         });
         //过滤小数位数
-        mInflater.edAnswerCount.setOnFocusChangeListener((v, hasFocus) -> {
+        mBinding.edAnswerCount.setOnFocusChangeListener((v, hasFocus) -> {
             // The watcher clears anything non-numeric, so the text here is either empty or
             // parseable. setText below re-runs the watcher on the reformatted value.
             if (!hasFocus) {
-                String text = mInflater.edAnswerCount.getText().toString();
+                String text = mBinding.edAnswerCount.getText().toString();
                 if (TextUtils.isEmpty(text)) return;
                 double score = Double.parseDouble(text);
                 String newText = mViewModel.filterDecimalPoint(score);
                 if (!TextUtils.isEmpty(newText)) {
                     mViewModel.createNewQuizBean.setTotalScore(Double.parseDouble(newText));
-                    mInflater.edAnswerCount.setText(newText);
+                    mBinding.edAnswerCount.setText(newText);
                 }
             }
         });
         //取消当前页面
-        mInflater.tvCancel.setOnClickListener(view -> mActivity.finish());
+        mBinding.tvCancel.setOnClickListener(view -> mActivity.finish());
         //  设置答题时间
-        mInflater.tvSetQuestionTime.setOnClickListener(view -> {
+        mBinding.tvSetQuestionTime.setOnClickListener(view -> {
             //题目乱序、选项乱序设置
-            mViewModel.createNewQuizBean.setTitleDisorder(mInflater.checkboxSelect.isChecked() ? "1" : "0");
+            mViewModel.createNewQuizBean.setTitleDisorder(mBinding.checkboxSelect.isChecked() ? "1" : "0");
             // Same encoding as the title flag: "1" when checked, "0" otherwise.
-            mViewModel.createNewQuizBean.setOptionDisorder(!mInflater.checkboxSelectOption.isChecked() ? "0" : "1");
+            mViewModel.createNewQuizBean.setOptionDisorder(!mBinding.checkboxSelectOption.isChecked() ? "0" : "1");
             //把当前选择的知识点提交
             mViewModel.createNewQuizBean.setKnowledgePointsIds(mViewModel.selectKnowledgeIds);
             //得到当前选择的难度提交
@@ -231,7 +231,7 @@ public class QuizRandomFragment extends BaseFragment<FragmentQuizRandomBinding, 
         numberOfResponsePop = NumberOfResponsePop.init(mActivity, "1", mViewModel.numberOfResponseTypeBeans, new NumberOfResponsePop.CallBackClick() {
             @Override
             public void selectQuestionTYpe(String title) {
-                mInflater.tvAnswerCount.setText(title);
+                mBinding.tvAnswerCount.setText(title);
                 if ("不限次数".equals(title)) {
                     mViewModel.createNewQuizBean.setFrequency("9999");
                 } else {
@@ -264,7 +264,7 @@ public class QuizRandomFragment extends BaseFragment<FragmentQuizRandomBinding, 
         }
         mViewModel.selectTotalScore = score;
         // The double is shown as is, for example "100.0分".
-        mInflater.tvTotalScore.setText(score + "分");
+        mBinding.tvTotalScore.setText(score + "分");
     }
 
     @Override

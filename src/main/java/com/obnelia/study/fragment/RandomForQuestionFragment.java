@@ -49,15 +49,15 @@ public class RandomForQuestionFragment extends BaseFragment<FragmentRandomPracti
     protected void setUpView() {
         // With actionType2 58, the total-score field is read-only.
         if (mViewModel.actionType2 == 58) {
-            mInflater.etAnswerRequireContent.setEnabled(false);
-            mInflater.etAnswerRequireContent.setBackground(getDrawable(R.drawable.bor_et_search4_ededed));
+            mBinding.etAnswerRequireContent.setEnabled(false);
+            mBinding.etAnswerRequireContent.setBackground(getDrawable(R.drawable.bor_et_search4_ededed));
         }
-        mInflater.rvQuestion.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvQuestion.setLayoutManager(new LinearLayoutManager(mActivity));
         CreateRandomQuestionAdapter adapter = new CreateRandomQuestionAdapter(mViewModel);
-        mInflater.rvQuestion.setItemViewCacheSize(15);
-        mInflater.rvQuestion.setAdapter(adapter);
+        mBinding.rvQuestion.setItemViewCacheSize(15);
+        mBinding.rvQuestion.setAdapter(adapter);
         //无题型数据时显示空状态
-        mViewModel.questionTypeList.observe(this, list -> mInflater.clNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE));
+        mViewModel.questionTypeList.observe(this, list -> mBinding.clNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE));
         //选中题目数量
         mViewModel.selectQuestionTypeBeans.observe(this, this::getTotalQuestionCountAndScore);
 
@@ -65,7 +65,7 @@ public class RandomForQuestionFragment extends BaseFragment<FragmentRandomPracti
         // 97) with changed advanced settings, the user is asked whether to apply them to the
         // invigilation. Confirming updates the cut-screen setting first. Either answer still
         // submits.
-        mInflater.tvSave.setOnClickListener(v -> {
+        mBinding.tvSave.setOnClickListener(v -> {
             if (mViewModel.eventType == 97) {
                 if (mViewModel.createNewExamParamsBean.advancedSettingsUpdate) {
                     UiUtils.showAckDialog(requireActivity(), "是否将本次高级设置中的相关调整应用到该考试对应的监考中？", new MyDialogListener() {
@@ -86,7 +86,7 @@ public class RandomForQuestionFragment extends BaseFragment<FragmentRandomPracti
                 realSubmit(1);
             }
         });
-        mInflater.tvCreatNow.setOnClickListener(v -> {
+        mBinding.tvCreatNow.setOnClickListener(v -> {
             if (mViewModel.eventType == 97) {
                 if (mViewModel.createNewExamParamsBean.advancedSettingsUpdate) {
                     UiUtils.showAckDialog(requireActivity(), "是否将本次高级设置中的相关调整应用到该考试对应的监考中？", new MyDialogListener() {
@@ -113,17 +113,17 @@ public class RandomForQuestionFragment extends BaseFragment<FragmentRandomPracti
         if (mViewModel.actionType == 57) {
             //编辑状态下 是草稿的会有保存按钮
             if (Objects.equals(mViewModel.createNewExamParamsBean.getIsDraft(), "1")) {
-                mInflater.tvSave.setVisibility(View.VISIBLE);
+                mBinding.tvSave.setVisibility(View.VISIBLE);
             } else {
-                mInflater.tvSave.setVisibility(View.GONE);
+                mBinding.tvSave.setVisibility(View.GONE);
             }
             mViewModel.mKeyWord.setValue(mViewModel.createNewExamParamsBean.getTotalScore());
             mViewModel.paperCount.setValue(mViewModel.createNewExamParamsBean.getPaperCount());
         } else {
-            mInflater.tvSave.setVisibility(View.VISIBLE);
+            mBinding.tvSave.setVisibility(View.VISIBLE);
         }
 
-        mInflater.etAnswerRequireContent.setOnFocusChangeListener((v, hasFocus) -> {
+        mBinding.etAnswerRequireContent.setOnFocusChangeListener((v, hasFocus) -> {
             if (!hasFocus) {
                 // An empty score is left untouched. Non-numeric text is cleared with a prompt.
                 String key = mViewModel.mKeyWord.value();
@@ -144,18 +144,18 @@ public class RandomForQuestionFragment extends BaseFragment<FragmentRandomPracti
                     v1 = v1 + 1d;
                 }
                 if (v1 > 150) {
-                    mInflater.etAnswerRequireContent.setText("150");
-                    mInflater.etAnswerRequireContent.setSelection(mViewModel.mKeyWord.value().length());
+                    mBinding.etAnswerRequireContent.setText("150");
+                    mBinding.etAnswerRequireContent.setSelection(mViewModel.mKeyWord.value().length());
                     ToastUtils.show("请输入分数值不超过150");
                 } else {
-                    mInflater.etAnswerRequireContent.setText(v1 + "");
-                    mInflater.etAnswerRequireContent.setSelection(mViewModel.mKeyWord.value().length());
+                    mBinding.etAnswerRequireContent.setText(v1 + "");
+                    mBinding.etAnswerRequireContent.setSelection(mViewModel.mKeyWord.value().length());
                 }
             }
         });
 
-        mInflater.tvSyncScore.setOnClickListener(v -> {
-            String text = mInflater.tvTotal.getText().toString();
+        mBinding.tvSyncScore.setOnClickListener(v -> {
+            String text = mBinding.tvTotal.getText().toString();
             double v1 = Double.parseDouble(text);
             // The whole-number check looks at the parsed value of tvTotal's text. That text comes
             // from String.valueOf(double), so 12.0 passes and 12.5 is rejected.
@@ -168,7 +168,7 @@ public class RandomForQuestionFragment extends BaseFragment<FragmentRandomPracti
                     ToastUtils.show("选择得题目总分需要在1-150分值范围");
                     return;
                 }
-                mInflater.etAnswerRequireContent.setText(text);
+                mBinding.etAnswerRequireContent.setText(text);
             } else {
                 ToastUtils.show("请先设置总分");
             }
@@ -223,14 +223,14 @@ public class RandomForQuestionFragment extends BaseFragment<FragmentRandomPracti
             }
         }
         mViewModel.selectTotalScore = des;
-        mInflater.tvTotal.setText(String.valueOf(des));
-        mInflater.tvSelectQuestionCount.setText(String.format("(已选%d题)", questionCount));
+        mBinding.tvTotal.setText(String.valueOf(des));
+        mBinding.tvSelectQuestionCount.setText(String.format("(已选%d题)", questionCount));
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // All of these arguments must be present. In particular, "data2" must be a BigBundle
         // binder, or reading its data fails.
         mViewModel.eventType = getArguments().getInt("eventType");

@@ -61,7 +61,7 @@ public class RandomQuestionFragment extends BaseFragment<FragmentRandomQuestions
     @Override
     protected void setUpView() {
         initButton();
-        mInflater.tvShakeIt.setOnClickListener(v -> {
+        mBinding.tvShakeIt.setOnClickListener(v -> {
             // A shake is refused before the activity starts and after it ends. It is also refused
             // while the previous shake animation is still attached.
             if (mViewModel.classBodyBean.isUnStart()) {
@@ -83,13 +83,13 @@ public class RandomQuestionFragment extends BaseFragment<FragmentRandomQuestions
             mViewModel.mKeyWord.setValue(null);
             mViewModel.requestShakeIt();
         });
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             // Clears the search box first so the refresh reloads the full list.
-            mInflater.etSearch.getText().clear();
+            mBinding.etSearch.getText().clear();
             mViewModel.requestAnswerStuList();
         });
 
-        mInflater.tvBatchChange.setOnClickListener(view -> {
+        mBinding.tvBatchChange.setOnClickListener(view -> {
             // Batch scoring needs at least one checked student.
             if (mViewModel.selectAllViewModel.selectedNumber.value() == 0) {
                 ToastUtils.show("请先勾选");
@@ -107,25 +107,25 @@ public class RandomQuestionFragment extends BaseFragment<FragmentRandomQuestions
                 mViewModel.requestBatchScoring(bean.id);
             });
         });
-        SelectAllUtils.init(mInflater.cbSelectAll, mViewModel.selectAllViewModel, mViewModel.questionStudentResultBean);
+        SelectAllUtils.init(mBinding.cbSelectAll, mViewModel.selectAllViewModel, mViewModel.questionStudentResultBean);
 
-        mInflater.list.rvList.setLayoutManager(new GridLayoutManager(mActivity, 3));
+        mBinding.list.rvList.setLayoutManager(new GridLayoutManager(mActivity, 3));
         initAdapter();
-        mInflater.list.rvList.setAdapter(adapter);
+        mBinding.list.rvList.setAdapter(adapter);
         // Every new result list is sent over MQTT with the activity, class and course ids. It also
         // stops the shake animation, shows the empty view when the list is empty and refreshes the
         // grid.
         mViewModel.questionStudentResultBean.observe(this, studentGeneralBeans -> {
             mViewModel.mqttViewModel.shakeStudents(mViewModel.classBodyBean.getActivityId(), mViewModel.classRoomBean.getClassId(),
                     mViewModel.classRoomBean.getCourseId(), studentGeneralBeans, false);
-            mInflater.tvShakeIt.clearAnimation();
-            mInflater.list.ivNoData.setVisibility(studentGeneralBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.tvShakeIt.clearAnimation();
+            mBinding.list.ivNoData.setVisibility(studentGeneralBeans.size() == 0 ? View.VISIBLE : View.GONE);
             adapter.setList(studentGeneralBeans);
         });
 
 
-        mInflater.search.setOnClickListener(view -> {
-            mViewModel.requestAnswerStuList(mInflater.etSearch.getText().toString());
+        mBinding.search.setOnClickListener(view -> {
+            mViewModel.requestAnswerStuList(mBinding.etSearch.getText().toString());
         });
 
     }
@@ -180,9 +180,9 @@ public class RandomQuestionFragment extends BaseFragment<FragmentRandomQuestions
      */
     private void initButton() {
         initMqtt();
-        mInflater.tvFinish.setText(mViewModel.classBodyBean.isUnStart() ? "开始" : mViewModel.classBodyBean.isFinish() ? "活动已结束" : "结束");
-        mInflater.tvFinish.setEnabled(!mViewModel.classBodyBean.isFinish());
-        mInflater.tvFinish.setOnClickListener(v -> {
+        mBinding.tvFinish.setText(mViewModel.classBodyBean.isUnStart() ? "开始" : mViewModel.classBodyBean.isFinish() ? "活动已结束" : "结束");
+        mBinding.tvFinish.setEnabled(!mViewModel.classBodyBean.isFinish());
+        mBinding.tvFinish.setOnClickListener(v -> {
             if (mViewModel.classBodyBean.isUnStart()) {
                 mViewModel.requestStart(new Callback() {
                     @Override
@@ -227,8 +227,8 @@ public class RandomQuestionFragment extends BaseFragment<FragmentRandomQuestions
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // Both arguments must be present and must be set before the first list request reads them.
         mViewModel.classBodyBean = (ClassBodyBeanT) getArguments().getSerializable("data");
         mViewModel.classRoomBean = (ClassRoomBean) getArguments().getSerializable("data2");

@@ -40,24 +40,24 @@ public class RapidCourseAchievementTabCoursewareLearningFragment extends BaseFra
     @Override
     protected void setUpView() {
         if (isQuick) {
-            mInflater.tvDropDown.setVisibility(View.GONE);
+            mBinding.tvDropDown.setVisibility(View.GONE);
         }
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
-            mInflater.etSearch.setText("");
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
+            mBinding.etSearch.setText("");
             mViewModel.refresh();
         });
         // Loading more leaves the current keyword and page state to the model.
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         AchievementsTabClassroomLearningAdapter adapter = new AchievementsTabClassroomLearningAdapter(mViewModel.dataBeans.value(),
                 mViewModel);
-        mInflater.rvList.setAdapter(adapter);
+        mBinding.rvList.setAdapter(adapter);
         mViewModel.dataBeans.observe(this, studentCoursePerformanceBeans -> {
-            mInflater.ivNoData.setVisibility(studentCoursePerformanceBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(studentCoursePerformanceBeans.size() == 0 ? View.VISIBLE : View.GONE);
             adapter.setList(studentCoursePerformanceBeans);
         });
-        mInflater.tvDropDown.setOnClickListener(v -> {
-            UiUtils.showShape(mInflater.tvDropDown, getLayoutInflater(), mViewModel.statusBeans.getValue(), bean -> {
+        mBinding.tvDropDown.setOnClickListener(v -> {
+            UiUtils.showShape(mBinding.tvDropDown, getLayoutInflater(), mViewModel.statusBeans.getValue(), bean -> {
                 // Switches the nested ViewPager2 inside the parent's current page, not this
                 // fragment's own list. The chosen status id must parse as an integer page index,
                 // or parseInt throws.
@@ -66,28 +66,28 @@ public class RapidCourseAchievementTabCoursewareLearningFragment extends BaseFra
                         .requireView().<ViewPager2>findViewById(R.id.vp2).setCurrentItem(Integer.parseInt(bean.getId()), false);
             });
         });
-        mInflater.search.setOnClickListener(view -> {
-            mViewModel.mKeyword = mInflater.etSearch.getText().toString();
+        mBinding.search.setOnClickListener(view -> {
+            mViewModel.mKeyword = mBinding.etSearch.getText().toString();
             // A new keyword always restarts from page 1.
             mViewModel.mCurrentPageNum = 1;
             mViewModel.requestList();
-            UiUtils.hideInput(mInflater.viewSearch);
+            UiUtils.hideInput(mBinding.viewSearch);
         });
         initSelectAll();
-        mInflater.tvExport.setOnClickListener(v -> mViewModel.requestExporCourse(new ProgressDialog(mActivity)));
-        UiUtils.setSlideConflictSolve(mInflater.rvList);
+        mBinding.tvExport.setOnClickListener(v -> mViewModel.requestExporCourse(new ProgressDialog(mActivity)));
+        UiUtils.setSlideConflictSolve(mBinding.rvList);
     }
 
     private void initSelectAll() {
-        mInflater.cbSelectAll.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        mBinding.cbSelectAll.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // Only a user tap selects or clears all. The setChecked call from the selectedAll
             // observer does not count as pressed, so it cannot loop back into selectAll.
             if (buttonView.isPressed()) {
-                ((AchievementsTabClassroomLearningAdapter) mInflater.rvList.getAdapter()).selectAll(isChecked);
+                ((AchievementsTabClassroomLearningAdapter) mBinding.rvList.getAdapter()).selectAll(isChecked);
             }
         });
         mViewModel.selectedAll.observe(this, selected -> {
-            mInflater.cbSelectAll.setChecked(selected);
+            mBinding.cbSelectAll.setChecked(selected);
         });
     }
 

@@ -44,8 +44,8 @@ public class RapidCourseAchievementsFragment extends BaseFragment<FragmentAchiev
         // tabs is sized 5 to match.
         String[] titles = new String[]{"成绩", "课件学习", "课堂活动", "作业", "考试"};
         tabs = new TabLayout.Tab[5];
-        mInflater.tab.setSelectedTabIndicatorHeight(DisplayUtils.dp2px(mActivity, 4));
-        mInflater.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
+        mBinding.tab.setSelectedTabIndicatorHeight(DisplayUtils.dp2px(mActivity, 4));
+        mBinding.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
         ArrayList list = new ArrayList<>();
         // Every page gets the same course bean, the status list under "data2", and isQuick true.
         list.add(new BundleTool(mViewModel.mCourseBean).put("data2", mViewModel.statusBeans.getValue()).put("isQuick", true).bindBundle(new AchievementTabAFragment()));
@@ -54,12 +54,12 @@ public class RapidCourseAchievementsFragment extends BaseFragment<FragmentAchiev
         list.add(new BundleTool(mViewModel.mCourseBean).put("data2", mViewModel.statusBeans.getValue()).put("isQuick", true).bindBundle(new AchievementTabOperationFragment()));
         list.add(new BundleTool(mViewModel.mCourseBean).put("data2", mViewModel.statusBeans.getValue()).put("isQuick", true).bindBundle(new AchievementTabExamFragment()));
         // Swiping is disabled, so pages change only through the tabs.
-        mInflater.vp2.setUserInputEnabled(false);
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(requireActivity(), list));
-        mInflater.vp2.setUserInputEnabled(false);
+        mBinding.vp2.setUserInputEnabled(false);
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(requireActivity(), list));
+        mBinding.vp2.setUserInputEnabled(false);
         // Each tab gets a custom view. Only position 0 starts highlighted, matching the first page
         // shown.
-        new TabLayoutMediator(mInflater.tab, mInflater.vp2,
+        new TabLayoutMediator(mBinding.tab, mBinding.vp2,
                 true, false, (tab, position) -> {
             View customView = LayoutInflater.from(mActivity).inflate(R.layout.custom_tab_item_view, null);
             SupperTextView tvTabName = customView.findViewById(R.id.tvTabName);
@@ -73,7 +73,7 @@ public class RapidCourseAchievementsFragment extends BaseFragment<FragmentAchiev
             // Tabs are kept so onTabSelected can restyle all of them.
             tabs[position] = tab;
         }).attach();
-        mInflater.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The selected tab gets white text on the filled background; the rest get dark

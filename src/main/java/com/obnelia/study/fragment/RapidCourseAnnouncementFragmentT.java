@@ -57,8 +57,8 @@ public class RapidCourseAnnouncementFragmentT extends BaseFragment<FragmentRapid
     protected void setUpView() {
         // Pull-to-refresh and load-more both go to the view model; the observer in initList picks
         // up the new list.
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
         initList();
         initListener();
     }
@@ -66,20 +66,20 @@ public class RapidCourseAnnouncementFragmentT extends BaseFragment<FragmentRapid
 
     private void initListener() {
         setAnimation();
-        mInflater.cvAdd.setOnClickListener(view -> {
+        mBinding.cvAdd.setOnClickListener(view -> {
             Intent intent = new Intent(mActivity, AddNoticeActivity.class);
             intent.putExtras(new BundleTool("data2",mViewModel.spocClassBean).build());
             intentActivityResultLauncher.launch(intent);
 
         });
-        mInflater.cbSelectAll.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        mBinding.cbSelectAll.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // Only a user tap counts. The observer below calls setChecked when the view model's
             // selectedAll changes, and without this check that would call selectAll again.
             if (buttonView.isPressed())
-                ((RapidCourseAnnouncementAdapterT) mInflater.rvList.getAdapter()).selectAll(isChecked);
+                ((RapidCourseAnnouncementAdapterT) mBinding.rvList.getAdapter()).selectAll(isChecked);
         });
-        mViewModel.selectedAll.observe(this, aBoolean -> mInflater.cbSelectAll.setChecked(aBoolean));
-        mInflater.tvBatchDelete.setOnClickListener(view -> {
+        mViewModel.selectedAll.observe(this, aBoolean -> mBinding.cbSelectAll.setChecked(aBoolean));
+        mBinding.tvBatchDelete.setOnClickListener(view -> {
             // The count is read when the button is tapped. The dialog callback below loops over
             // this many entries from selectedItems.
             int size = mViewModel.selectedItems.size();
@@ -104,7 +104,7 @@ public class RapidCourseAnnouncementFragmentT extends BaseFragment<FragmentRapid
                 mViewModel.requestDelete(result);
             });
         });
-        mInflater.tvIntroduceAnnouncements.setOnClickListener(view -> {
+        mBinding.tvIntroduceAnnouncements.setOnClickListener(view -> {
             Intent intent = new Intent(mActivity, IntroduceAnnouncementsActivity.class);
             intent.putExtras(new BundleTool(mViewModel.spocClassBean).build());
             intentActivityResultLauncher.launch(intent);
@@ -113,16 +113,16 @@ public class RapidCourseAnnouncementFragmentT extends BaseFragment<FragmentRapid
     }
 
     private void initList() {
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         RapidCourseAnnouncementAdapterT adapter = new RapidCourseAnnouncementAdapterT(mViewModel.announcementBeans.getValue(),mViewModel,intentActivityResultLauncher);
         // Turns off item animations for the list, including when setList swaps the data.
-        mInflater.rvList.setItemAnimator(null);
-        mInflater.rvList.setAdapter(adapter);
+        mBinding.rvList.setItemAnimator(null);
+        mBinding.rvList.setAdapter(adapter);
         mViewModel.announcementBeans.observe(this, list -> {
             // An empty list shows the no-data image and hides the list. Any other size does the
             // reverse.
-            mInflater.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
-            mInflater.rvList.setVisibility(list.size() == 0 ? View.GONE : View.VISIBLE);
+            mBinding.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.rvList.setVisibility(list.size() == 0 ? View.GONE : View.VISIBLE);
             adapter.setList(list);
         });
     }
@@ -163,16 +163,16 @@ public class RapidCourseAnnouncementFragmentT extends BaseFragment<FragmentRapid
     private boolean isPopShow = false; // 记录弹出动画是否正在进行
 
     private void setAnimation() {
-        mInflater.clFloatBtn.setOnClickListener(view -> {
+        mBinding.clFloatBtn.setOnClickListener(view -> {
 
             // Taps are ignored while the add button is already shown, so the show animation never
             // restarts midway.
-            if (mInflater.cvAdd.getVisibility() == View.VISIBLE)
+            if (mBinding.cvAdd.getVisibility() == View.VISIBLE)
                 return;
 
             // 设置弹出标志位为 true
             isPopShow = true;
-            mInflater.cvAdd.setVisibility(View.VISIBLE);
+            mBinding.cvAdd.setVisibility(View.VISIBLE);
             view.setVisibility(View.GONE);
             Animation animation = AnimationUtils.loadAnimation(mActivity, R.anim.slide_animation_show);
 
@@ -194,11 +194,11 @@ public class RapidCourseAnnouncementFragmentT extends BaseFragment<FragmentRapid
 
                 }
             });
-            mInflater.cvAdd.startAnimation(animation);
+            mBinding.cvAdd.startAnimation(animation);
         });
         // This fires on every layout pass of the tree and restarts the 3 s timer each time. The
         // first collapse check therefore comes 3 s after the last layout.
-        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
+        mBinding.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 setDelayedTime();
@@ -224,7 +224,7 @@ public class RapidCourseAnnouncementFragmentT extends BaseFragment<FragmentRapid
             @Override
             public void run() {
                 // 弹出动画未在进行且添加按钮可见时执行收起动画
-                if (!isPopShow && mInflater.cvAdd.getVisibility() == View.VISIBLE) {
+                if (!isPopShow && mBinding.cvAdd.getVisibility() == View.VISIBLE) {
                     Animation animation = AnimationUtils.loadAnimation(mActivity, R.anim.slide_animation);
                     animation.setAnimationListener(new Animation.AnimationListener() {
                         @Override
@@ -234,8 +234,8 @@ public class RapidCourseAnnouncementFragmentT extends BaseFragment<FragmentRapid
 
                         @Override
                         public void onAnimationEnd(Animation animation) {
-                            mInflater.cvAdd.setVisibility(View.GONE);
-                            mInflater.clFloatBtn.setVisibility(View.VISIBLE);
+                            mBinding.cvAdd.setVisibility(View.GONE);
+                            mBinding.clFloatBtn.setVisibility(View.VISIBLE);
 
                         }
 
@@ -244,7 +244,7 @@ public class RapidCourseAnnouncementFragmentT extends BaseFragment<FragmentRapid
 
                         }
                     });
-                    mInflater.cvAdd.startAnimation(animation);
+                    mBinding.cvAdd.startAnimation(animation);
                 }
                 // The runnable reposts itself every 3000 ms whether or not it collapsed anything.
                 // It keeps polling until stopTimer removes it.

@@ -42,20 +42,20 @@ public class RapidCourseExamAndHomeworkFragment extends BaseFragment<FragmentHwE
         // Two slots, matching tabNames and the two fragments below. The mediator's callback fills
         // each slot.
         tabs = new TabLayout.Tab[2];
-        mInflater.tab.setSelectedTabIndicatorHeight(DisplayUtils.dp2px(mActivity,4));
-        mInflater.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
+        mBinding.tab.setSelectedTabIndicatorHeight(DisplayUtils.dp2px(mActivity,4));
+        mBinding.tab.setSelectedTabIndicatorColor(getResources().getColor(R.color.res_app_main));
         List<Fragment> fragments = new ArrayList<>();
         // Both tabs use the same fragment class. "data2" = 1 selects homework and 2 selects exam
         // in that fragment.
         fragments.add(new BundleTool(mViewModel.mCourseBean).put("data2",1).put("isQuick",true).bindBundle(new RapidCourseHomeworkSpocFragmentT()));
         fragments.add(new BundleTool(mViewModel.mCourseBean).put("data2",2).put("isQuick",true).bindBundle(new RapidCourseHomeworkSpocFragmentT()));
         // Swiping is off, so pages change only through the tabs.
-        mInflater.vp2.setUserInputEnabled(false);
-        mInflater.vp2.setAdapter(new BaseVp2Adapter(requireActivity(), fragments));
-        mInflater.vp2.setUserInputEnabled(false);
+        mBinding.vp2.setUserInputEnabled(false);
+        mBinding.vp2.setAdapter(new BaseVp2Adapter(requireActivity(), fragments));
+        mBinding.vp2.setUserInputEnabled(false);
         // autoRefresh is true, so the tabs are rebuilt when the adapter's data changes.
         // smoothScroll is false, so a tab tap jumps straight to its page.
-        new TabLayoutMediator(mInflater.tab, mInflater.vp2, true, false, (tab, position) -> {
+        new TabLayoutMediator(mBinding.tab, mBinding.vp2, true, false, (tab, position) -> {
             View customView = LayoutInflater.from(mActivity).inflate(R.layout.custom_tab_item_view, null);
             SupperTextView tabName = customView.findViewById(R.id.tvTabName);
             // Tab 0 is styled as selected here because the listener below is added after attach
@@ -69,7 +69,7 @@ public class RapidCourseExamAndHomeworkFragment extends BaseFragment<FragmentHwE
             // Kept so onTabSelected can restyle every tab, not just the tapped one.
             tabs[position] = tab;
         }).attach();
-        mInflater.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();

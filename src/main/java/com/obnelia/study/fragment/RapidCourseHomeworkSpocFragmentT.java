@@ -48,9 +48,9 @@ public class RapidCourseHomeworkSpocFragmentT extends BaseFragment<FragmentHomew
 
         // Type 1 is homework. Any other type gets the exam hint.
         if (mViewModel.type ==1){
-            mInflater.etSearch.setHint("请输入作业名称");
+            mBinding.etSearch.setHint("请输入作业名称");
         } else {
-            mInflater.etSearch.setHint("请输入考试名称");
+            mBinding.etSearch.setHint("请输入考试名称");
         }
         requirementsCheckPop = RapidCourseHwAndExamRequirementsCheckPop.init(mActivity, "全部", mViewModel, new ScoreSelectCheckListener() {
             @Override
@@ -68,7 +68,7 @@ public class RapidCourseHomeworkSpocFragmentT extends BaseFragment<FragmentHomew
                 mViewModel.requestList();
             }
         });
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         BaseRecyclerViewAdapter adapter = null;
         // Type 3 leaves the adapter null. Any other unknown type, including 0 when "data2" is
         // absent, returns before refresh, the observer or search are wired.
@@ -88,19 +88,19 @@ public class RapidCourseHomeworkSpocFragmentT extends BaseFragment<FragmentHomew
             default:
                 return;
         }
-        mInflater.rvList.setAdapter(adapter);
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout ->mViewModel.loadMore());
+        mBinding.rvList.setAdapter(adapter);
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout ->mViewModel.loadMore());
         // A separate final copy is needed for the lambda, because adapter is reassigned in the
         // switch.
         BaseRecyclerViewAdapter finalAdapter = adapter;
         mViewModel.homeworkBeans.observe(this, list -> {
             // An empty list shows the no-data image. The list itself stays visible.
-            mInflater.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
             finalAdapter.setList(list);
         });
-        mInflater.tvDropDown.setOnClickListener(view->requirementsCheckPop.showAsDropDown(view));
-        mInflater.search.setOnClickListener(view-> mViewModel.requestList());
+        mBinding.tvDropDown.setOnClickListener(view->requirementsCheckPop.showAsDropDown(view));
+        mBinding.search.setOnClickListener(view-> mViewModel.requestList());
     }
 
     private void refresh() {
@@ -112,8 +112,8 @@ public class RapidCourseHomeworkSpocFragmentT extends BaseFragment<FragmentHomew
     @Override
     protected void setUpData() {
         mViewModel.courseBean = (CourseBean) getArguments().getSerializable("data");
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // Bundle.getInt returns 0 when the key is missing, which setUpView treats as an unknown
         // type.
         mViewModel.type = getArguments().getInt("data2");

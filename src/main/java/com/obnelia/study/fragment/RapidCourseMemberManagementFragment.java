@@ -61,25 +61,25 @@ public class RapidCourseMemberManagementFragment extends BaseFragment<FragmentRa
     @Override
     protected void setUpView() {
         changeBtnStatues();
-        mInflater.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
         RapidCourseMemberManagementAdapter2 adapter = new RapidCourseMemberManagementAdapter2(mViewModel);
-        mInflater.rvListCourse.setAdapter(adapter);
-        SelectAllUtils.init(mInflater.checkboxAll, mViewModel, mViewModel.memberLiveData);
+        mBinding.rvListCourse.setAdapter(adapter);
+        SelectAllUtils.init(mBinding.checkboxAll, mViewModel, mViewModel.memberLiveData);
         // The empty-state image shows only when the member list has zero entries, and hides again
         // as soon as any member arrives.
-        mViewModel.memberLiveData.observe(this, memberInfoBeans -> mInflater.ivNoData.setVisibility(memberInfoBeans.size() == 0 ? View.VISIBLE : View.GONE));
+        mViewModel.memberLiveData.observe(this, memberInfoBeans -> mBinding.ivNoData.setVisibility(memberInfoBeans.size() == 0 ? View.VISIBLE : View.GONE));
 
         mViewModel.teacherRoleBeanMyLiveData.observe(this,teacherRoleBean -> {
             // changeBtnStatues hides the import button for class type "3". An instructor role
             // re-shows it here as student import. The instructor check runs first, so a role with
             // both flags keeps the remove controls.
             if (teacherRoleBean.getInstructors() == 1 && "3".equals(teacherRoleBean.getClassType())){
-                mInflater.tvImportMember.setVisibility(View.VISIBLE);
-                mInflater.tvImportMember.setText("导入学生");
+                mBinding.tvImportMember.setVisibility(View.VISIBLE);
+                mBinding.tvImportMember.setText("导入学生");
             }else if (teacherRoleBean.getHostTeacher() == 1 && "3".equals(teacherRoleBean.getClassType())){// 教师 不能删除人
-                mInflater.llBottom.setVisibility(View.GONE);
-                mInflater.tvRemove.setVisibility(View.GONE);
-                mInflater.checkboxAll.setVisibility(View.GONE);
+                mBinding.llBottom.setVisibility(View.GONE);
+                mBinding.tvRemove.setVisibility(View.GONE);
+                mBinding.checkboxAll.setVisibility(View.GONE);
             }
 
         });
@@ -88,10 +88,10 @@ public class RapidCourseMemberManagementFragment extends BaseFragment<FragmentRa
 
     private void setImportButtonCanClick(){
         if(mViewModel.getIsCanImport()){
-            mInflater.tvImportMember.setBackgroundColor(Color.parseColor("#03499F"));
+            mBinding.tvImportMember.setBackgroundColor(Color.parseColor("#03499F"));
         }else{
-            mInflater.tvImportMember.setBackgroundColor(Color.parseColor("#C0C0C0"));
-            mInflater.tvImportMember.setTextColor(Color.parseColor("#FFFFFF"));
+            mBinding.tvImportMember.setBackgroundColor(Color.parseColor("#C0C0C0"));
+            mBinding.tvImportMember.setTextColor(Color.parseColor("#FFFFFF"));
         }
     }
     /**
@@ -100,35 +100,35 @@ public class RapidCourseMemberManagementFragment extends BaseFragment<FragmentRa
      */
     private void changeBtnStatues() {
         if(mViewModel.spocClassBeanT.getClassType().equals("1")) {
-            mInflater.tvImportMember.setVisibility(View.VISIBLE);
-            mInflater.tvImportMember.setText("导入学生");
+            mBinding.tvImportMember.setVisibility(View.VISIBLE);
+            mBinding.tvImportMember.setText("导入学生");
         }else if(mViewModel.spocClassBeanT.getClassType().equals("2")){
-            mInflater.tvImportMember.setText("导入教师");
-            mInflater.tvImportMember.setVisibility(View.VISIBLE);
+            mBinding.tvImportMember.setText("导入教师");
+            mBinding.tvImportMember.setVisibility(View.VISIBLE);
 
         }else if(mViewModel.spocClassBeanT.getClassType().equals("4")){
-            mInflater.tvImportMember.setText("导入企业用户");
-            mInflater.tvImportMember.setVisibility(View.VISIBLE);
+            mBinding.tvImportMember.setText("导入企业用户");
+            mBinding.tvImportMember.setVisibility(View.VISIBLE);
         }else{
-            mInflater.tvImportMember.setVisibility(View.GONE);
+            mBinding.tvImportMember.setVisibility(View.GONE);
         }
     }
 
     private void initListener() {
-        mInflater.refresh.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mViewModel.refresh();
             }
         });
-        mInflater.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mBinding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mViewModel.loadMore();
             }
         });
 
-        mInflater.tvRemove.setOnClickListener(view ->
+        mBinding.tvRemove.setOnClickListener(view ->
         {
             // Returns early, after a toast, when nothing is selected, so the confirm dialog opens
             // only with at least one member checked.
@@ -194,7 +194,7 @@ public class RapidCourseMemberManagementFragment extends BaseFragment<FragmentRa
 
         });
 
-        mInflater.tvImportMember.setOnClickListener(view -> {
+        mBinding.tvImportMember.setOnClickListener(view -> {
             // The teacher flag blocks import entirely and shows a toast instead of opening the
             // import screen.
             if(mViewModel.getIsTeacher()){
@@ -220,12 +220,12 @@ public class RapidCourseMemberManagementFragment extends BaseFragment<FragmentRa
             intentActivityResultLauncher.launch(intent);
         });
 
-        mInflater.tvJoinTheReview.setOnClickListener(view -> {
+        mBinding.tvJoinTheReview.setOnClickListener(view -> {
             startActivity(RapidCourseStudentReviewTActivity.class, new BundleTool(mViewModel.spocClassBeanT).build());
         });
 
-        mInflater.search.setOnClickListener(view -> mViewModel.search());
-        mInflater.tvBatchImport.setOnClickListener(view -> {
+        mBinding.search.setOnClickListener(view -> mViewModel.search());
+        mBinding.tvBatchImport.setOnClickListener(view -> {
             // Each tap creates a new ProgressDialog and hands it to the export request.
             ProgressDialog progressDialog = new ProgressDialog(mActivity);
             mViewModel.requestExportStudentList(progressDialog);
@@ -249,7 +249,7 @@ public class RapidCourseMemberManagementFragment extends BaseFragment<FragmentRa
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
 
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override
@@ -273,8 +273,8 @@ public class RapidCourseMemberManagementFragment extends BaseFragment<FragmentRa
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
         // The class bean must come from the "data" argument before the requests that follow; a
         // missing argument throws here.

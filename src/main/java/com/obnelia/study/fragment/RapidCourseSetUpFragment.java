@@ -31,26 +31,26 @@ public class RapidCourseSetUpFragment extends BaseFragment<FragmentRapidSetUpCou
 
     @Override
     protected void setUpView() {
-        mInflater.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
         RapidCourseSetUpAdapter adapter = new RapidCourseSetUpAdapter(mViewModel);
-        mInflater.rvListCourse.setAdapter(adapter);
-        UiUtils.setSlideConflictSolve(mInflater.rvListCourse);
+        mBinding.rvListCourse.setAdapter(adapter);
+        UiUtils.setSlideConflictSolve(mBinding.rvListCourse);
 
         // Pull-to-refresh first notifies the parent through updateListener, when one was given,
         // and then reloads this list.
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             if(updateListener != null)
                 updateListener.update();
             mViewModel.refresh();
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mViewModel.spocCourseBeans.observe(this, spocCourseBeans -> mInflater.ivNoData.setVisibility(spocCourseBeans.size() == 0? View.VISIBLE:View.GONE));
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mViewModel.spocCourseBeans.observe(this, spocCourseBeans -> mBinding.ivNoData.setVisibility(spocCourseBeans.size() == 0? View.VISIBLE:View.GONE));
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.requestCourseList();
 
     }

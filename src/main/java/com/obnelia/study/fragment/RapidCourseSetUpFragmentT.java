@@ -41,24 +41,24 @@ public class RapidCourseSetUpFragmentT extends BaseFragment<FragmentRapidCourseT
 
     @Override
     protected void setUpView() {
-        mInflater.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
         RapidCourseSetUpAdapterT adapter = new RapidCourseSetUpAdapterT(mViewModel);
-        mInflater.rvListCourse.setAdapter(adapter);
-        UiUtils.setSlideConflictSolve(mInflater.rvListCourse);
+        mBinding.rvListCourse.setAdapter(adapter);
+        UiUtils.setSlideConflictSolve(mBinding.rvListCourse);
 
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             if(updateListener != null)
                 updateListener.update();
             mViewModel.refresh();
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mViewModel.rapidCourseInfoList.observe(this, rapidCourseInfoBeans -> mInflater.ivNoData.setVisibility(rapidCourseInfoBeans.size() == 0? View.VISIBLE:View.GONE));
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mViewModel.rapidCourseInfoList.observe(this, rapidCourseInfoBeans -> mBinding.ivNoData.setVisibility(rapidCourseInfoBeans.size() == 0? View.VISIBLE:View.GONE));
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.requestCourseList();
         // Status data is requested alongside the course list; the event bus subscription is set up
         // last.
@@ -84,7 +84,7 @@ public class RapidCourseSetUpFragmentT extends BaseFragment<FragmentRapidCourseT
             mViewModel.stateType = stateType;
             // The search is posted 100 ms later on the root view, after the keyword and state type
             // are already set.
-            mInflater.getRoot().postDelayed(new Runnable() {
+            mBinding.getRoot().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     mViewModel.search();
@@ -110,7 +110,7 @@ public class RapidCourseSetUpFragmentT extends BaseFragment<FragmentRapidCourseT
     public void setTypeSelect(String stateType) {
         if(mViewModel != null){
             mViewModel.stateType = stateType;
-            mInflater.getRoot().postDelayed(new Runnable() {
+            mBinding.getRoot().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     mViewModel.search();

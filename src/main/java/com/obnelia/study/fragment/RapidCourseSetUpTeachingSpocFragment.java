@@ -45,7 +45,7 @@ public class RapidCourseSetUpTeachingSpocFragment extends BaseFragment<FragmentR
     @Override
     protected void setUpView() {
         initTopPopup();
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         BaseRecyclerViewAdapter adapter = null;
         // Any other type returns here. The list then gets no adapter and no refresh, load-more,
         // search or drop-down listeners.
@@ -62,20 +62,20 @@ public class RapidCourseSetUpTeachingSpocFragment extends BaseFragment<FragmentR
             default:
                 return;
         }
-        mInflater.rvList.setAdapter(adapter);
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.rvList.setAdapter(adapter);
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
 
         // Copied into a local because adapter is assigned inside the switch and is not effectively
         // final, so the lambda cannot capture it.
         BaseRecyclerViewAdapter finalAdapter = adapter;
         mViewModel.homeworkBeans.observe(this, list -> {
             // An empty list shows the no-data image. The observer expects a non-null list.
-            mInflater.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
             finalAdapter.setList(list);
         });
-        mInflater.tvDropDown.setOnClickListener(v -> mPopupWindow.showAsDropDown(v));
-        mInflater.search.setOnClickListener(v -> {
+        mBinding.tvDropDown.setOnClickListener(v -> mPopupWindow.showAsDropDown(v));
+        mBinding.search.setOnClickListener(v -> {
             // A new search always starts again from page 1.
             mViewModel.mCurrentPageNum = 1;
             mViewModel.requestList();
@@ -87,7 +87,7 @@ public class RapidCourseSetUpTeachingSpocFragment extends BaseFragment<FragmentR
      * Clears the search box before reloading, so a refresh drops any typed keyword.
      */
     private void refresh() {
-        mInflater.etSearch.setText("");
+        mBinding.etSearch.setText("");
         mViewModel.refresh();
     }
 
@@ -106,7 +106,7 @@ public class RapidCourseSetUpTeachingSpocFragment extends BaseFragment<FragmentR
             // Picking a status only stores its dictValue in flag and shows its label. It does not
             // request the list itself.
             mViewModel.flag = collectionCourseStatusBean.getDictValue();
-            mInflater.tvDropDown.setText(collectionCourseStatusBean.getDictLabel());
+            mBinding.tvDropDown.setText(collectionCourseStatusBean.getDictLabel());
         });
         dialogStringListBinding.rvPlanList.setAdapter(courseTypeAdapter);
         // The adapter starts with the current statusBeans value and is replaced each time the
@@ -117,7 +117,7 @@ public class RapidCourseSetUpTeachingSpocFragment extends BaseFragment<FragmentR
     @Override
     protected void setUpData() {
         mViewModel.courseBean = (CourseBean) getArguments().getSerializable("data");
-        mInflater.setModel(mViewModel);
+        mBinding.setModel(mViewModel);
         mViewModel.type = getArguments().getInt("data2");
         mViewModel.requestList();
     }

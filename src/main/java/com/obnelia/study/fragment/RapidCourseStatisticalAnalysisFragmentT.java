@@ -70,7 +70,7 @@ public class RapidCourseStatisticalAnalysisFragmentT extends BaseFragment<Fragme
         // LayoutParams(-1, -2) is MATCH_PARENT width by WRAP_CONTENT height. Index -1 appends the
         // web view at the end of the parent.
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mInflater.webViewAnalysis, -1, new LinearLayout.LayoutParams(-1, -2))
+                .setAgentWebParent(mBinding.webViewAnalysis, -1, new LinearLayout.LayoutParams(-1, -2))
                 .closeIndicator()
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .setMainFrameErrorView(com.just.agentweb.filechooser.R.layout.agentweb_error_page, -1)
@@ -165,7 +165,7 @@ public class RapidCourseStatisticalAnalysisFragmentT extends BaseFragment<Fragme
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
 }

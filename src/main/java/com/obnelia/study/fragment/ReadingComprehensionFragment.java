@@ -27,8 +27,8 @@ public class ReadingComprehensionFragment extends BaseFragment<FragmentReadingCo
      */
     @Override
     protected void setUpView() {
-        mInflater.list.setLayoutManager(new LinearLayoutManager(mActivity));
-        mInflater.list.setAdapter(new ReadingComprehensionAdapter(new ArrayList<>()));
+        mBinding.list.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.list.setAdapter(new ReadingComprehensionAdapter(new ArrayList<>()));
     }
 
     @Override

@@ -34,23 +34,23 @@ public class ReceivingFragment extends BaseFragment<FragmentReceivingBinding, Ms
 
     @Override
     protected void setUpView() {
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         // The adapter starts from the current LiveData value; later lists arrive through the
         // observer below via setList.
         ReceivingAdapter adapter = new ReceivingAdapter(mViewModel.msgBeans.getValue(), mViewModel);
-        mInflater.rvList.setAdapter(adapter);
+        mBinding.rvList.setAdapter(adapter);
         mViewModel.msgBeans.observe(this, new Observer<List<MsgBean>>() {
             @Override
             public void onChanged(List<MsgBean> msgBeans) {
                 // An empty list shows the no-data image; a null list here would throw, so msgBeans
                 // must always hold a list.
-                mInflater.ivNoData.setVisibility(msgBeans.size() == 0 ? View.VISIBLE : View.GONE);
+                mBinding.ivNoData.setVisibility(msgBeans.size() == 0 ? View.VISIBLE : View.GONE);
                 adapter.setList(msgBeans);
             }
         });
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.tvBatchDelete.setOnClickListener(v -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.tvBatchDelete.setOnClickListener(v -> {
             // The size is captured before the dialog, so the loop below reads exactly this many
             // entries from selectedItems.
             int size = mViewModel.selectedItems.size();
@@ -65,7 +65,7 @@ public class ReceivingFragment extends BaseFragment<FragmentReceivingBinding, Ms
                     ids[i] = msgBean.getId();
                     // Each row is removed locally before the server call; the callback shows the
                     // no-data image, presumably once the adapter runs empty.
-                    adapter.remove(msgBean, () -> mInflater.ivNoData.setVisibility(View.VISIBLE));
+                    adapter.remove(msgBean, () -> mBinding.ivNoData.setVisibility(View.VISIBLE));
                 }
                 // One delete request carries every selected id, e.g. three ticked messages give a
                 // list of three ids.
@@ -73,11 +73,11 @@ public class ReceivingFragment extends BaseFragment<FragmentReceivingBinding, Ms
             });
         });
 
-        mInflater.tvAllRead.setOnClickListener(v -> {
+        mBinding.tvAllRead.setOnClickListener(v -> {
             UiUtils.showAckDialog(requireActivity(), "是否设置为全部已读？",
                     (view, dialogFragment) -> mViewModel.requestAllRead());
         });
-        mInflater.cbSelectAll.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        mBinding.cbSelectAll.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // isPressed filters out setChecked calls from the selectedAll observer, so syncing the
             // box never triggers selectAll again.
             if (buttonView.isPressed()) {
@@ -88,7 +88,7 @@ public class ReceivingFragment extends BaseFragment<FragmentReceivingBinding, Ms
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Keeps the select-all box in step with per-row selection held in the model.
-                mInflater.cbSelectAll.setChecked(aBoolean);
+                mBinding.cbSelectAll.setChecked(aBoolean);
             }
         });
     }

@@ -31,26 +31,26 @@ public class ResourcePoolFragmentT extends BaseFragment<FragmentResourcePoolTBin
 
     @Override
     protected void setUpView() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.refresh();
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
         // A grid with span 1 lays items out as a single column.
-        mInflater.rvListCourse.setLayoutManager(new GridLayoutManager(mActivity, 1));
+        mBinding.rvListCourse.setLayoutManager(new GridLayoutManager(mActivity, 1));
 
         // The adapter is given the whole view model and takes its data from there. The observer
         // below only toggles the no-data image.
         ResourcePoolAdapterNewT poolAdapter = new ResourcePoolAdapterNewT(mViewModel);
-        mInflater.rvListCourse.setAdapter(poolAdapter);
+        mBinding.rvListCourse.setAdapter(poolAdapter);
         mViewModel.resourcePoolInfoBeansNew.observe(this, list -> {
-            mInflater.ivNoData.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
         });
         setSearch();
-        mInflater.tvDropDown.setOnClickListener(v -> {
-            UiUtils.showShape(v, getLayoutInflater(), mViewModel.statusBeans2.getValue(), mInflater.tvDropDown.getText().toString(), new ShapeSelectListener() {
+        mBinding.tvDropDown.setOnClickListener(v -> {
+            UiUtils.showShape(v, getLayoutInflater(), mViewModel.statusBeans2.getValue(), mBinding.tvDropDown.getText().toString(), new ShapeSelectListener() {
                 @Override
                 public void select(TypeBean bean) {
-                    mInflater.tvDropDown.setText(bean.getName());
+                    mBinding.tvDropDown.setText(bean.getName());
                     // Changing the type restarts from page 1 before reloading.
                     mViewModel.mCurrentPageNum = 1;
                     mViewModel.courseType = bean.getId();
@@ -61,7 +61,7 @@ public class ResourcePoolFragmentT extends BaseFragment<FragmentResourcePoolTBin
     }
 
     private void setSearch() {
-        mInflater.search.setOnClickListener(v -> {
+        mBinding.search.setOnClickListener(v -> {
             // A search always starts again from page 1.
             mViewModel.mCurrentPageNum = 1;
             mViewModel.requestCourseList();
@@ -71,8 +71,8 @@ public class ResourcePoolFragmentT extends BaseFragment<FragmentResourcePoolTBin
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.initSelectCourseTypeData();
         mViewModel.refresh();
     }

@@ -38,21 +38,21 @@ public class SendFragment extends BaseFragment<FragmentSendBinding, MsgSendModel
 
     @Override
     protected void setUpView() {
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         SendMsgAdapter adapter = new SendMsgAdapter(mViewModel.msgBeans.getValue(), mViewModel);
         // With no item animator, removals and list swaps redraw at once.
-        mInflater.rvList.setItemAnimator(null);
-        mInflater.rvList.setAdapter(adapter);
+        mBinding.rvList.setItemAnimator(null);
+        mBinding.rvList.setAdapter(adapter);
         mViewModel.msgBeans.observe(this, new Observer<List<MsgBean>>() {
             @Override
             public void onChanged(List<MsgBean> msgBeans) {
-                mInflater.ivNoData.setVisibility(msgBeans.size() == 0 ? View.VISIBLE : View.GONE);
+                mBinding.ivNoData.setVisibility(msgBeans.size() == 0 ? View.VISIBLE : View.GONE);
                 adapter.setList(msgBeans);
             }
         });
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.tvBatchDelete.setOnClickListener(v -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.tvBatchDelete.setOnClickListener(v -> {
             // The count is taken before the dialog; the loop below indexes selectedItems up to
             // this size.
             int size = mViewModel.selectedItems.size();
@@ -67,12 +67,12 @@ public class SendFragment extends BaseFragment<FragmentSendBinding, MsgSendModel
                     ids[i] = msgBean.getId();
                     // Rows are removed locally first; the callback shows the no-data image,
                     // presumably when nothing is left.
-                    adapter.remove(msgBean, () -> mInflater.ivNoData.setVisibility(View.VISIBLE));
+                    adapter.remove(msgBean, () -> mBinding.ivNoData.setVisibility(View.VISIBLE));
                 }
                 mViewModel.requestDelete(Arrays.asList(ids));
             });
         });
-        mInflater.cbSelectAll.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        mBinding.cbSelectAll.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // Only a user tap selects all; programmatic setChecked from the observer below is
             // ignored here.
             if (buttonView.isPressed()) {
@@ -82,7 +82,7 @@ public class SendFragment extends BaseFragment<FragmentSendBinding, MsgSendModel
         mViewModel.selectedAll.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                mInflater.cbSelectAll.setChecked(aBoolean);
+                mBinding.cbSelectAll.setChecked(aBoolean);
             }
         });
     }

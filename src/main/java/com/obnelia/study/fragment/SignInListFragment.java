@@ -49,15 +49,15 @@ public class SignInListFragment extends BaseFragment<FragmentSignInListBinding, 
     @Override
     protected void setUpView() {
         if (mViewModel.isSignIng) {
-            mInflater.cbSelectAll.setVisibility(View.GONE);
-            mInflater.tvExport.setVisibility(View.VISIBLE);
-            mInflater.tvBatchChange.setVisibility(View.GONE);
+            mBinding.cbSelectAll.setVisibility(View.GONE);
+            mBinding.tvExport.setVisibility(View.VISIBLE);
+            mBinding.tvBatchChange.setVisibility(View.GONE);
         } else {
-            mInflater.cbSelectAll.setVisibility(View.VISIBLE);
-            mInflater.cbSelectAll.setVisibility(View.VISIBLE);
-            mInflater.tvBatchChange.setVisibility(View.VISIBLE);
+            mBinding.cbSelectAll.setVisibility(View.VISIBLE);
+            mBinding.cbSelectAll.setVisibility(View.VISIBLE);
+            mBinding.tvBatchChange.setVisibility(View.VISIBLE);
         }
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.refresh();
             // Also asks statistics views to reload. event() below refreshes on every BaseEvent, so
             // once registered this fragment reacts to its own post too.
@@ -68,26 +68,26 @@ public class SignInListFragment extends BaseFragment<FragmentSignInListBinding, 
                 }
             });
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> {
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
             // All rows come from one request, so load-more only marks that there is no more data.
-            mInflater.refresh.setNoMoreData(true);
+            mBinding.refresh.setNoMoreData(true);
             refreshLayout.finishLoadMore(true);
         });
-        mInflater.list.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
-        mInflater.list.rvList.setAdapter(new CheckInListAdapter(mViewModel));
-        mViewModel.signInStudentBeans.observe(this, list -> mInflater.list.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE));
-        mInflater.search.setOnClickListener(v -> {
+        mBinding.list.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.list.rvList.setAdapter(new CheckInListAdapter(mViewModel));
+        mViewModel.signInStudentBeans.observe(this, list -> mBinding.list.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE));
+        mBinding.search.setOnClickListener(v -> {
             // Search uses the layout's load view. Batch scoring sets load to null and shows
             // mDialog instead.
-            load = mInflater.getRoot().findViewById(R.id.load);
+            load = mBinding.getRoot().findViewById(R.id.load);
             mViewModel.requestList();
         });
-        mInflater.tvExport.setOnClickListener(v -> {
+        mBinding.tvExport.setOnClickListener(v -> {
             UiUtils.showAckDialog(mActivity, "确定导出吗", (view, dialog) -> {
                 mViewModel.requestExport(new ProgressDialog(mActivity));
             });
         });
-        mInflater.tvBatchChange.setOnClickListener(v -> {
+        mBinding.tvBatchChange.setOnClickListener(v -> {
             // Batch scoring needs at least one selected row.
             if (mViewModel.selectAllViewModel.selectedNumber.value() == 0) {
                 ToastUtils.show("请先勾选");
@@ -107,13 +107,13 @@ public class SignInListFragment extends BaseFragment<FragmentSignInListBinding, 
             });
         });
         // Links the select-all checkbox to the selection state and the student list.
-        SelectAllUtils.init(mInflater.cbSelectAll, mViewModel.selectAllViewModel, mViewModel.signInStudentBeans);
+        SelectAllUtils.init(mBinding.cbSelectAll, mViewModel.selectAllViewModel, mViewModel.signInStudentBeans);
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.classBodyBean = (ClassBodyBeanT) getArguments().getSerializable("data");
         // setUpView reads isSignIng to decide which toolbar buttons to show.
         mViewModel.isSignIng = getArguments().getBoolean("isSignIng");

@@ -22,7 +22,7 @@ public class SingleTopicResFragment extends BaseFragment<FragmentSingleTopicResB
 
     @Override
     protected void setUpView() {
-        RadioGroup rgOptions = mInflater.rgOptions;
+        RadioGroup rgOptions = mBinding.rgOptions;
         // Adds ten placeholder options, labelled 按钮 0 to 按钮 9, as SingleTopicFragment does.
         for (int i = 0; i < 10; i++) {
             RadioButton radioButton = new RadioButton(mActivity);

@@ -46,7 +46,7 @@ public class SpocAchievementFragment extends BaseFragment<FragmentSpocAchievemen
     protected void setUpView() {
         // Pull-to-refresh requests only the section contents again. The tab strips loaded in
         // setUpData are not requested again. Tasks and exams share one request.
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.requestGetStudentAchievement();
             mViewModel.requestStudentCourselearning();
             mViewModel.requestTeachingData();
@@ -98,76 +98,76 @@ public class SpocAchievementFragment extends BaseFragment<FragmentSpocAchievemen
     private void initExamAdapter() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mInflater.rvExamOne.setLayoutManager(linearLayoutManager);
+        mBinding.rvExamOne.setLayoutManager(linearLayoutManager);
         examTopTabAdapter = new TopTabAdpater(mActivity);
-        mInflater.rvExamOne.setAdapter(examTopTabAdapter);
+        mBinding.rvExamOne.setAdapter(examTopTabAdapter);
         examTopTabAdapter.setDatas(mViewModel.examTopTabs);
 
-        mInflater.rvExamTwo.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvExamTwo.setLayoutManager(new LinearLayoutManager(mActivity));
 
-        mInflater.rvExamTwo.setHasFixedSize(true);
-        examContentAdapter = new ContentAdapter(mActivity, mInflater.rvExamOne);
-        mInflater.rvExamTwo.setAdapter(examContentAdapter);
+        mBinding.rvExamTwo.setHasFixedSize(true);
+        examContentAdapter = new ContentAdapter(mActivity, mBinding.rvExamOne);
+        mBinding.rvExamTwo.setAdapter(examContentAdapter);
     }
 
     private void initTeachingAdapter() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mInflater.rvTeachingOne.setLayoutManager(linearLayoutManager);
+        mBinding.rvTeachingOne.setLayoutManager(linearLayoutManager);
         teachingTopTabAdpater = new TopTabAdpater(mActivity);
-        mInflater.rvTeachingOne.setAdapter(teachingTopTabAdpater);
+        mBinding.rvTeachingOne.setAdapter(teachingTopTabAdpater);
         teachingTopTabAdpater.setDatas(mViewModel.teachingTopTabs);
 
-        mInflater.rvTeachingTwo.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvTeachingTwo.setLayoutManager(new LinearLayoutManager(mActivity));
 
-        mInflater.rvTeachingTwo.setHasFixedSize(true);
-        teachingContentAdapter = new ContentAdapter(mActivity, mInflater.rvTeachingOne);
-        mInflater.rvTeachingTwo.setAdapter(teachingContentAdapter);
+        mBinding.rvTeachingTwo.setHasFixedSize(true);
+        teachingContentAdapter = new ContentAdapter(mActivity, mBinding.rvTeachingOne);
+        mBinding.rvTeachingTwo.setAdapter(teachingContentAdapter);
     }
 
     private void initTaskAdapter() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mInflater.rvTaskOne.setLayoutManager(linearLayoutManager);
+        mBinding.rvTaskOne.setLayoutManager(linearLayoutManager);
         taskTopTabAdpater = new TopTabAdpater(mActivity);
-        mInflater.rvTaskOne.setAdapter(taskTopTabAdpater);
+        mBinding.rvTaskOne.setAdapter(taskTopTabAdpater);
         taskTopTabAdpater.setDatas(mViewModel.taskTopTabs);
 
-        mInflater.rvTaskTwo.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvTaskTwo.setLayoutManager(new LinearLayoutManager(mActivity));
 
-        mInflater.rvTaskTwo.setHasFixedSize(true);
-        taskContentAdapter = new ContentAdapter(mActivity, mInflater.rvTaskOne);
-        mInflater.rvTaskTwo.setAdapter(taskContentAdapter);
+        mBinding.rvTaskTwo.setHasFixedSize(true);
+        taskContentAdapter = new ContentAdapter(mActivity, mBinding.rvTaskOne);
+        mBinding.rvTaskTwo.setAdapter(taskContentAdapter);
     }
 
     private void initCourseLearnAdapter() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mInflater.rvCourseLearnOne.setLayoutManager(linearLayoutManager);
+        mBinding.rvCourseLearnOne.setLayoutManager(linearLayoutManager);
         courseLearnTopTabAdpater = new TopTabAdpater(mActivity);
-        mInflater.rvCourseLearnOne.setAdapter(courseLearnTopTabAdpater);
+        mBinding.rvCourseLearnOne.setAdapter(courseLearnTopTabAdpater);
         courseLearnTopTabAdpater.setDatas(mViewModel.courseLearnTopTabs);
 
-        mInflater.rvCourseLearnTwo.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvCourseLearnTwo.setLayoutManager(new LinearLayoutManager(mActivity));
 
-        mInflater.rvCourseLearnTwo.setHasFixedSize(true);
-        courseLearnContentAdapter = new ContentAdapter(mActivity, mInflater.rvCourseLearnOne);
-        mInflater.rvCourseLearnTwo.setAdapter(courseLearnContentAdapter);
+        mBinding.rvCourseLearnTwo.setHasFixedSize(true);
+        courseLearnContentAdapter = new ContentAdapter(mActivity, mBinding.rvCourseLearnOne);
+        mBinding.rvCourseLearnTwo.setAdapter(courseLearnContentAdapter);
     }
 
     private void initAchievementAdapter() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mInflater.rvOne.setLayoutManager(linearLayoutManager);
+        mBinding.rvOne.setLayoutManager(linearLayoutManager);
         achievementTopTabAdpater = new TopTabAdpater(mActivity);
-        mInflater.rvOne.setAdapter(achievementTopTabAdpater);
+        mBinding.rvOne.setAdapter(achievementTopTabAdpater);
         achievementTopTabAdpater.setDatas(mViewModel.topTabs);
 
-        mInflater.rvTwo.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvTwo.setLayoutManager(new LinearLayoutManager(mActivity));
 
-        mInflater.rvTwo.setHasFixedSize(true);
-        achievementContentAdapter = new ContentAdapter(mActivity, mInflater.rvOne);
-        mInflater.rvTwo.setAdapter(achievementContentAdapter);
+        mBinding.rvTwo.setHasFixedSize(true);
+        achievementContentAdapter = new ContentAdapter(mActivity, mBinding.rvOne);
+        mBinding.rvTwo.setAdapter(achievementContentAdapter);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class SpocCourseFragmentT extends BaseFragment<FragmentCourseSpocTBinding
 
     @Override
     protected void setUpView() {
-        mInflater.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mBinding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mViewModel.loadMore();
@@ -43,17 +43,17 @@ public class SpocCourseFragmentT extends BaseFragment<FragmentCourseSpocTBinding
             }
         });
         // The search button restarts at page 1 but keeps whatever keyword is already in mKeyword.
-        mInflater.search.setOnClickListener(v -> {
+        mBinding.search.setOnClickListener(v -> {
             mViewModel.mCurrentPageNum = 1;
             mViewModel.requestCourseList();
         });
-        mInflater.rvListCourse.setLayoutManager(new GridLayoutManager(mActivity, 2));
+        mBinding.rvListCourse.setLayoutManager(new GridLayoutManager(mActivity, 2));
         AllCourseSpocAdapterT2 courseSpocAdapter = new AllCourseSpocAdapterT2(mViewModel);
-        mInflater.rvListCourse.setAdapter(courseSpocAdapter);
+        mBinding.rvListCourse.setAdapter(courseSpocAdapter);
         // An empty list shows ivNoData and hides the grid. Any other size does the reverse.
         mViewModel.spocCourseBean.observe(this, spocCourseBeans -> {
-            mInflater.ivNoData.setVisibility(spocCourseBeans.size() == 0 ? View.VISIBLE : View.GONE);
-            mInflater.rvListCourse.setVisibility(spocCourseBeans.size() == 0 ? View.GONE : View.VISIBLE);
+            mBinding.ivNoData.setVisibility(spocCourseBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.rvListCourse.setVisibility(spocCourseBeans.size() == 0 ? View.GONE : View.VISIBLE);
         });
     }
 
@@ -62,8 +62,8 @@ public class SpocCourseFragmentT extends BaseFragment<FragmentCourseSpocTBinding
         // Clears any keyword left in a retained view model, so the first load is unfiltered.
         mViewModel.mKeyword = null;
 
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.requestCourseList();
     }
 

@@ -54,15 +54,15 @@ public class SpocVotingFragment extends BaseFragment<FragmentSpocVotingBinding, 
 
 					//多选
 					//显示第2个
-					mInflater.includeTwo.clTwo.setVisibility(View.VISIBLE);
+					mBinding.includeTwo.clTwo.setVisibility(View.VISIBLE);
 					//隐藏第1个
-					mInflater.includeOne.clOne.setVisibility(View.GONE);
-					mInflater.includeTwo.rvSelectVote.setLayoutManager(new LinearLayoutManager(mActivity));
+					mBinding.includeOne.clOne.setVisibility(View.GONE);
+					mBinding.includeTwo.rvSelectVote.setLayoutManager(new LinearLayoutManager(mActivity));
 					SpocVotingAdapter spocVotingAdapter = new SpocVotingAdapter(mViewModel);
-					mInflater.includeTwo.rvSelectVote.setAdapter(spocVotingAdapter);
+					mBinding.includeTwo.rvSelectVote.setAdapter(spocVotingAdapter);
 					//重新投票按钮
-					mInflater.includeTwo.tvSubmittVoteMultipleChoice.setBackground(getResources().getDrawable(R.drawable.fillet_radis_4dp_disable_normal_e6e6e6));
-					mInflater.includeTwo.tvSubmittVoteMultipleChoice.setOnClickListener(new View.OnClickListener() {
+					mBinding.includeTwo.tvSubmittVoteMultipleChoice.setBackground(getResources().getDrawable(R.drawable.fillet_radis_4dp_disable_normal_e6e6e6));
+					mBinding.includeTwo.tvSubmittVoteMultipleChoice.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
 							ToastUtils.show("已投票过，无需重复投票");
@@ -73,15 +73,15 @@ public class SpocVotingFragment extends BaseFragment<FragmentSpocVotingBinding, 
 
 				//多选
 				//显示第2个
-				mInflater.includeTwo.clTwo.setVisibility(View.VISIBLE);
+				mBinding.includeTwo.clTwo.setVisibility(View.VISIBLE);
 				//隐藏第1个
-				mInflater.includeOne.clOne.setVisibility(View.GONE);
-				mInflater.includeTwo.rvSelectVote.setLayoutManager(new LinearLayoutManager(mActivity));
+				mBinding.includeOne.clOne.setVisibility(View.GONE);
+				mBinding.includeTwo.rvSelectVote.setLayoutManager(new LinearLayoutManager(mActivity));
 				SpocVotingAdapter spocVotingAdapter = new SpocVotingAdapter(mViewModel);
-				mInflater.includeTwo.rvSelectVote.setAdapter(spocVotingAdapter);
+				mBinding.includeTwo.rvSelectVote.setAdapter(spocVotingAdapter);
 
-				mInflater.includeTwo.tvSubmittVoteMultipleChoice.setBackground(getResources().getDrawable(R.drawable.fillet_4dp_app_main));
-				mInflater.includeTwo.tvSubmittVoteMultipleChoice.setOnClickListener(new View.OnClickListener() {
+				mBinding.includeTwo.tvSubmittVoteMultipleChoice.setBackground(getResources().getDrawable(R.drawable.fillet_4dp_app_main));
+				mBinding.includeTwo.tvSubmittVoteMultipleChoice.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
 						List<String> datas = new ArrayList<>();
@@ -127,9 +127,9 @@ public class SpocVotingFragment extends BaseFragment<FragmentSpocVotingBinding, 
 		// it is pre-checked.
 		String optionVal = mViewModel.studentVoteContenEchoBeanMyLiveData.value().getStuContent();
 		//显示第一个
-		mInflater.includeOne.clOne.setVisibility(View.VISIBLE);
+		mBinding.includeOne.clOne.setVisibility(View.VISIBLE);
 		//隐藏第二个
-		mInflater.includeTwo.clTwo.setVisibility(View.GONE);
+		mBinding.includeTwo.clTwo.setVisibility(View.GONE);
 		for (int i = 0; i < mViewModel.voteDataJsonInfos.value().size(); i++) {
 			//创建单选按钮
 			VotingParticipationAndDetailTBean.VoteDataJsonInfo voteDataJsonInfo = mViewModel.voteDataJsonInfos.value().get(i);
@@ -141,7 +141,7 @@ public class SpocVotingFragment extends BaseFragment<FragmentSpocVotingBinding, 
 			// The buttons and the group are disabled so that the echoed answer cannot be changed.
 			menuButton.setEnabled(false);
 			setRaidBtnAttribute(menuButton, voteDataJsonInfo.getContent());
-			mInflater.includeOne.rgSelect.addView(menuButton);
+			mBinding.includeOne.rgSelect.addView(menuButton);
 
 			LinearLayout.LayoutParams linearlayoutParams = (LinearLayout.LayoutParams) menuButton.getLayoutParams();
 			// This margin is given in raw pixels (10), unlike initView, which uses the qb_px_10
@@ -149,10 +149,10 @@ public class SpocVotingFragment extends BaseFragment<FragmentSpocVotingBinding, 
 			linearlayoutParams.setMargins(0, 10, 0, 0);
 			menuButton.setLayoutParams(linearlayoutParams);
 		}
-		mInflater.includeOne.rgSelect.setEnabled(false);
+		mBinding.includeOne.rgSelect.setEnabled(false);
 		//重新投票按钮
-		mInflater.includeOne.tvSubmittVote.setBackground(getResources().getDrawable(R.drawable.fillet_radis_4dp_disable_normal_e6e6e6));
-		mInflater.includeOne.tvSubmittVote.setOnClickListener(new View.OnClickListener() {
+		mBinding.includeOne.tvSubmittVote.setBackground(getResources().getDrawable(R.drawable.fillet_radis_4dp_disable_normal_e6e6e6));
+		mBinding.includeOne.tvSubmittVote.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				ToastUtils.show("已投票过，无需重复投票");
@@ -163,9 +163,9 @@ public class SpocVotingFragment extends BaseFragment<FragmentSpocVotingBinding, 
 	private void initView() {
 
 		//显示第一个
-		mInflater.includeOne.clOne.setVisibility(View.VISIBLE);
+		mBinding.includeOne.clOne.setVisibility(View.VISIBLE);
 		//隐藏第二个
-		mInflater.includeTwo.clTwo.setVisibility(View.GONE);
+		mBinding.includeTwo.clTwo.setVisibility(View.GONE);
 		//单选
 		for (int i = 0; i < mViewModel.voteDataJsonInfos.value().size(); i++) {
 			//创建单选按钮
@@ -175,25 +175,25 @@ public class SpocVotingFragment extends BaseFragment<FragmentSpocVotingBinding, 
 			// label text and as the submitted answer.
 			menuButton.setTag((char) (i + 65));
 			setRaidBtnAttribute(menuButton, voteDataJsonInfo.getContent());
-			mInflater.includeOne.rgSelect.addView(menuButton);
+			mBinding.includeOne.rgSelect.addView(menuButton);
 			//设置radiobutton间距
 			LinearLayout.LayoutParams linearlayoutParams = (LinearLayout.LayoutParams) menuButton.getLayoutParams();
 			linearlayoutParams.setMargins(0, (int) getResources().getDimension(R.dimen.qb_px_10), 0, 0);
 			menuButton.setLayoutParams(linearlayoutParams);
 		}
-		mInflater.includeOne.tvSubmittVote.setBackground(getResources().getDrawable(R.drawable.fillet_4dp_app_main));
+		mBinding.includeOne.tvSubmittVote.setBackground(getResources().getDrawable(R.drawable.fillet_4dp_app_main));
 		//提交投票点击
-		mInflater.includeOne.tvSubmittVote.setOnClickListener(new View.OnClickListener() {
+		mBinding.includeOne.tvSubmittVote.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				//选中的选项id
-				int crbId = mInflater.includeOne.rgSelect.getCheckedRadioButtonId();
+				int crbId = mBinding.includeOne.rgSelect.getCheckedRadioButtonId();
 				// -1 is what RadioGroup returns when nothing is checked.
 				if (crbId == -1) {
 					ToastUtils.show("请选择投票内容");
 					return;
 				}
-				RadioButton radioButton = mInflater.includeOne.rgSelect.findViewById(crbId);
+				RadioButton radioButton = mBinding.includeOne.rgSelect.findViewById(crbId);
 				//答案 A,B...
 				char optionVal = (char) radioButton.getTag();
 				mViewModel.requestSubmittVoteContent(optionVal, () -> {

@@ -37,11 +37,11 @@ public class SpocVotingStatisticsFragment extends BaseFragment<FragmentSpocVotin
     protected void setUpView() {
         // Reads optionCount once when the view is set up, so the empty image is not updated if the
         // list changes later; a null list would throw here.
-        mInflater.ivNoData.setVisibility(mViewModel.optionCount.value().size()>0?View.GONE:View.VISIBLE);
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.ivNoData.setVisibility(mViewModel.optionCount.value().size()>0?View.GONE:View.VISIBLE);
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
 
         SpocVotingStatisticsAdapter adapter=new SpocVotingStatisticsAdapter(mViewModel);
-        mInflater.rvList.setAdapter(adapter);
+        mBinding.rvList.setAdapter(adapter);
 
 
     }

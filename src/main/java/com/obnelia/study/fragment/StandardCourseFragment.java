@@ -31,12 +31,12 @@ public class StandardCourseFragment extends BaseFragment<FragmentStandardCourseB
 
     @Override
     protected void setUpView() {
-        mInflater.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
         StandardClassStuAdapter standardClassStuAdapter = new StandardClassStuAdapter(mViewModel);
-        mInflater.rvListCourse.setAdapter(standardClassStuAdapter);
-        UiUtils.setSlideConflictSolve(mInflater.rvListCourse);
+        mBinding.rvListCourse.setAdapter(standardClassStuAdapter);
+        UiUtils.setSlideConflictSolve(mBinding.rvListCourse);
 
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             // The listener is notified before this list reloads. With no listener set, only this
             // list is refreshed.
             if (updateListener != null) {
@@ -44,9 +44,9 @@ public class StandardCourseFragment extends BaseFragment<FragmentStandardCourseB
             }
             mViewModel.refresh();
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
         // An empty list shows ivNoData, but the list itself stays visible.
-        mViewModel.spocCourseBeans.observe(this, spocCourseBeans -> mInflater.ivNoData.setVisibility(spocCourseBeans.size() == 0 ? View.VISIBLE : View.GONE));
+        mViewModel.spocCourseBeans.observe(this, spocCourseBeans -> mBinding.ivNoData.setVisibility(spocCourseBeans.size() == 0 ? View.VISIBLE : View.GONE));
     }
 
     public void setSearchWord(String searchWord, NewClassRoomAllFragment.UpdateListener updateListener) {
@@ -61,8 +61,8 @@ public class StandardCourseFragment extends BaseFragment<FragmentStandardCourseB
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.requestCourseList();
     }
 

@@ -37,18 +37,18 @@ public class StandardSpocCoursesFragment extends BaseFragment<FragmentStandardSp
     }
 
     private void setCourseList() {
-        mInflater.rvListCourse.setLayoutManager(new GridLayoutManager(mActivity, 2));
+        mBinding.rvListCourse.setLayoutManager(new GridLayoutManager(mActivity, 2));
         courseSpocAdapter2 = new MyJoinStandardSpocCoursesAdapter2(mViewModel);
-        mInflater.rvListCourse.setAdapter(courseSpocAdapter2);
+        mBinding.rvListCourse.setAdapter(courseSpocAdapter2);
     }
 
     private void dataObserve() {
         // An empty list shows ivNoData, but the grid itself stays visible.
-        mViewModel.spocCourseBean.observe(this, spocCourseBeans -> mInflater.ivNoData.setVisibility(spocCourseBeans.size() == 0 ? View.VISIBLE : View.GONE));
+        mViewModel.spocCourseBean.observe(this, spocCourseBeans -> mBinding.ivNoData.setVisibility(spocCourseBeans.size() == 0 ? View.VISIBLE : View.GONE));
     }
 
     private void setRefresh() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             // The listener is notified first, then this list reloads. With no listener set, only
             // this list is refreshed.
             if (updateListener != null) {
@@ -56,7 +56,7 @@ public class StandardSpocCoursesFragment extends BaseFragment<FragmentStandardSp
             }
             mViewModel.refresh();
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
     }
 
     private void refresh() {
@@ -65,8 +65,8 @@ public class StandardSpocCoursesFragment extends BaseFragment<FragmentStandardSp
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.requestCourseList();
     }
 

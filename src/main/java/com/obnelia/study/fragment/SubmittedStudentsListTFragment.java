@@ -32,23 +32,23 @@ public class SubmittedStudentsListTFragment extends BaseFragment<FragmentSubmitt
 
     @Override
     protected void setUpView() {
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.refresh();
         });
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         SubmittedTestStudentsDetaileInfoTAdapter adapter=new SubmittedTestStudentsDetaileInfoTAdapter(mViewModel);
-        mInflater.rvList.setAdapter(adapter);
+        mBinding.rvList.setAdapter(adapter);
         // The empty image follows each list the model posts, so it switches back to hidden once
         // refresh or paging brings rows.
         mViewModel.liveData.observe(this,studentInfoTBeans -> {
 
-            mInflater.ivNoData.setVisibility(studentInfoTBeans.size()>0? View.GONE:View.VISIBLE);
+            mBinding.ivNoData.setVisibility(studentInfoTBeans.size()>0? View.GONE:View.VISIBLE);
         });
 
         // Applied after the adapter is set so the list scrolls inside the refresh layout without
         // fighting it.
-        UiUtils.setSlideConflictSolve(mInflater.rvList);
+        UiUtils.setSlideConflictSolve(mBinding.rvList);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class SubmittedStudentsListTFragment extends BaseFragment<FragmentSubmitt
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override

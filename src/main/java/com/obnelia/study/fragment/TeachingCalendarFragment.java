@@ -52,7 +52,7 @@ public class TeachingCalendarFragment extends BaseFragment<FragmentTeachingCalen
         initClassRv();
         initFolding();
         initToggleMonth();
-        mInflater.cvAdd.setVisibility(View.GONE);
+        mBinding.cvAdd.setVisibility(View.GONE);
     }
 
 
@@ -61,15 +61,15 @@ public class TeachingCalendarFragment extends BaseFragment<FragmentTeachingCalen
      */
     private void initClassRv() {
         //班级数据适配器
-        mInflater.rvClassList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvClassList.setLayoutManager(new LinearLayoutManager(mActivity));
         ClassRoomAdapter adapter = new ClassRoomAdapter(mViewModel.classRoomBeans.getValue());
-        mInflater.rvClassList.setAdapter(adapter);
+        mBinding.rvClassList.setAdapter(adapter);
         mViewModel.classRoomBeans.observe(this, (ricksonLessonBeans) -> {
             // Every change to the class list also refreshes the date data.
             mViewModel.updateDateData();
             // An empty list shows the no-data image instead of the list.
-            mInflater.ivNoData.setVisibility(ricksonLessonBeans.size() == 0 ? View.VISIBLE : View.GONE);
-            mInflater.rvClassList.setVisibility(ricksonLessonBeans.size() == 0 ? View.GONE : View.VISIBLE);
+            mBinding.ivNoData.setVisibility(ricksonLessonBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.rvClassList.setVisibility(ricksonLessonBeans.size() == 0 ? View.GONE : View.VISIBLE);
             adapter.setList(ricksonLessonBeans);
         });
     }
@@ -78,7 +78,7 @@ public class TeachingCalendarFragment extends BaseFragment<FragmentTeachingCalen
      * 点击左右箭头切换月份  列表切换
      */
     private void initToggleMonth() {
-        mInflater.ivLast.setOnClickListener((view) -> {
+        mBinding.ivLast.setOnClickListener((view) -> {
             // False marks that the date came from an arrow rather than from tapping a day.
             mViewModel.isSelect = false;
             Calendar curCalendar = mViewModel.curCalendar;
@@ -106,7 +106,7 @@ public class TeachingCalendarFragment extends BaseFragment<FragmentTeachingCalen
             //更换日期
             mViewModel.requestClassNumByDate();
         });
-        mInflater.ivNext.setOnClickListener((view) -> {
+        mBinding.ivNext.setOnClickListener((view) -> {
             mViewModel.isSelect = false;
             Calendar curCalendar = mViewModel.curCalendar;
             if (mViewModel.selectCurBean != null) {
@@ -135,7 +135,7 @@ public class TeachingCalendarFragment extends BaseFragment<FragmentTeachingCalen
      */
     private void initDateRv() {
         // Seven columns, one for each day of the week.
-        mInflater.rvDate.setLayoutManager(new GridLayoutManager(mActivity, 7));
+        mBinding.rvDate.setLayoutManager(new GridLayoutManager(mActivity, 7));
         teachingDateAdapter = new TeachingDateAdapter(mViewModel.dates.getValue(), mViewModel);
         teachingDateAdapter.setOnItemClickHasBeanListener((view, position, o) -> {
             mViewModel.resetDateData();
@@ -151,10 +151,10 @@ public class TeachingCalendarFragment extends BaseFragment<FragmentTeachingCalen
             //更换日期
             mViewModel.requestClassByDate(mViewModel.curBean.getCurrentTime());
         });
-        mInflater.rvDate.setAdapter(teachingDateAdapter);
-        mInflater.rvDate.addItemDecoration(new DividerItemDecoration(mActivity));
+        mBinding.rvDate.setAdapter(teachingDateAdapter);
+        mBinding.rvDate.addItemDecoration(new DividerItemDecoration(mActivity));
         mViewModel.dates.observe(this, (teachingDateNumBeans) -> {
-            mInflater.tvTitle.setText(DateUtils.parseDateToStr(mViewModel.curCalendar.getTime(), "yyyy-MM"));
+            mBinding.tvTitle.setText(DateUtils.parseDateToStr(mViewModel.curCalendar.getTime(), "yyyy-MM"));
             // Both lists update the title, but only the list matching the current folding state is
             // shown, so the hidden one never overwrites it.
             if (!mViewModel.isFolding) {
@@ -163,7 +163,7 @@ public class TeachingCalendarFragment extends BaseFragment<FragmentTeachingCalen
         });
         //折叠时的周列表
         mViewModel.weekDates.observe(this, (teachingDateNumBeans) -> {
-            mInflater.tvTitle.setText(DateUtils.parseDateToStr(mViewModel.curCalendar.getTime(), "yyyy-MM"));
+            mBinding.tvTitle.setText(DateUtils.parseDateToStr(mViewModel.curCalendar.getTime(), "yyyy-MM"));
             if (mViewModel.isFolding) {
                 teachingDateAdapter.setList(teachingDateNumBeans);
             }
@@ -174,10 +174,10 @@ public class TeachingCalendarFragment extends BaseFragment<FragmentTeachingCalen
      * 点击日历折叠控件
      */
     private void initFolding() {
-        mInflater.ivFolding.setOnClickListener((view) -> {
+        mBinding.ivFolding.setOnClickListener((view) -> {
             // The request after toggling delivers the week or month list that the new state shows.
             mViewModel.isFolding = !mViewModel.isFolding;
-            mInflater.ivFolding.setImageDrawable(ContextCompat.getDrawable(mActivity, mViewModel.isFolding ? R.mipmap.arrow_down_gray_class : R.mipmap.arrow_up_gray));
+            mBinding.ivFolding.setImageDrawable(ContextCompat.getDrawable(mActivity, mViewModel.isFolding ? R.mipmap.arrow_down_gray_class : R.mipmap.arrow_up_gray));
             mViewModel.requestClassNumByDate();
         });
     }
@@ -211,6 +211,6 @@ public class TeachingCalendarFragment extends BaseFragment<FragmentTeachingCalen
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

@@ -83,7 +83,7 @@ public class TeachingCalendarFragmentT extends BaseFragment<FragmentTeachingCale
 
         // Opens the add/edit class screen with eventType 1010. spocClassBean goes along as "data2"
         // only when it is set. The result comes back through the launcher registered in setUpData.
-        mInflater.cvAdd.setOnClickListener(v -> {
+        mBinding.cvAdd.setOnClickListener(v -> {
             if (mViewModel.spocClassBean == null) {
                 Intent intent = new Intent(mActivity, AddNewClassRoomTActivity.class);//新增（修改）班级
                 intent.putExtras(new BundleTool("eventType", 1010).build());
@@ -103,14 +103,14 @@ public class TeachingCalendarFragmentT extends BaseFragment<FragmentTeachingCale
      * 初始化课程rv
      */
     private void initClassRv() {
-        mInflater.rvClassList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvClassList.setLayoutManager(new LinearLayoutManager(mActivity));
         ClassRoomAdapterT classRoomAdapter = new ClassRoomAdapterT(mViewModel.classRoomBeans.getValue());
-        mInflater.rvClassList.setAdapter(classRoomAdapter);
+        mBinding.rvClassList.setAdapter(classRoomAdapter);
 
         // An empty list shows ivNoData and hides the list instead of leaving a blank area.
         mViewModel.classRoomBeans.observe(this, classRoomBeans -> {
-            mInflater.ivNoData.setVisibility(classRoomBeans.size() == 0 ? View.VISIBLE : View.GONE);
-            mInflater.rvClassList.setVisibility(classRoomBeans.size() == 0 ? View.GONE : View.VISIBLE);
+            mBinding.ivNoData.setVisibility(classRoomBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.rvClassList.setVisibility(classRoomBeans.size() == 0 ? View.GONE : View.VISIBLE);
 
             classRoomAdapter.setList(classRoomBeans);
         });
@@ -121,7 +121,7 @@ public class TeachingCalendarFragmentT extends BaseFragment<FragmentTeachingCale
      */
     private void initToggleMonth() {
         //上一个月
-        mInflater.ivLast.setOnClickListener(v -> {
+        mBinding.ivLast.setOnClickListener(v -> {
             // isSelect is false here because the selection comes from paging a month, not from
             // tapping a day.
             mViewModel.isSelect = false;
@@ -150,7 +150,7 @@ public class TeachingCalendarFragmentT extends BaseFragment<FragmentTeachingCale
         });
 
         //下一个月
-        mInflater.ivNext.setOnClickListener(v -> {
+        mBinding.ivNext.setOnClickListener(v -> {
             mViewModel.isSelect = false;
             Calendar curCalendar = mViewModel.curCalendar;
             if (mViewModel.selectCurBean != null) {
@@ -198,7 +198,7 @@ public class TeachingCalendarFragmentT extends BaseFragment<FragmentTeachingCale
      */
     private void initDateRv() {
         // Seven columns, one per weekday.
-        mInflater.rvDate.setLayoutManager(new GridLayoutManager(mActivity, 7));
+        mBinding.rvDate.setLayoutManager(new GridLayoutManager(mActivity, 7));
         teachingDateAdapter = new TeachingDateAdapter(mViewModel.dates.getValue(), mViewModel);
         // Order matters: reset the date data, clear the old selection, then mark the tapped bean
         // as both curBean and selectCurBean.
@@ -212,22 +212,22 @@ public class TeachingCalendarFragmentT extends BaseFragment<FragmentTeachingCale
             mViewModel.curBean.setSelect(true);
             mViewModel.requestClassNumByDate();
             // The title follows the tapped day as year-month.
-            mInflater.tvTitle.setText(DateUtils.parseDateToStr(mViewModel.curBean.getCurrentTime(), "yyyy-MM"));
+            mBinding.tvTitle.setText(DateUtils.parseDateToStr(mViewModel.curBean.getCurrentTime(), "yyyy-MM"));
             mViewModel.requestClassByDate(mViewModel.curBean.getCurrentTime());
         });
-        mInflater.rvDate.setAdapter(teachingDateAdapter);
-        mInflater.rvDate.addItemDecoration(new DividerItemDecoration(mActivity));
+        mBinding.rvDate.setAdapter(teachingDateAdapter);
+        mBinding.rvDate.addItemDecoration(new DividerItemDecoration(mActivity));
 
         // Only the list that matches the folding mode reaches the adapter, so an update to the
         // other list cannot replace what is shown.
         mViewModel.dates.observe(this, list -> {
-            mInflater.tvTitle.setText(DateUtils.parseDateToStr(mViewModel.curCalendar.getTime(), "yyyy-MM"));
+            mBinding.tvTitle.setText(DateUtils.parseDateToStr(mViewModel.curCalendar.getTime(), "yyyy-MM"));
             if (!mViewModel.isFolding) teachingDateAdapter.setList(list);
         });
 
         // The folded mode shows the week list.
         mViewModel.weekDates.observe(this, list -> {
-            mInflater.tvTitle.setText(DateUtils.parseDateToStr(mViewModel.curCalendar.getTime(), "yyyy-MM"));
+            mBinding.tvTitle.setText(DateUtils.parseDateToStr(mViewModel.curCalendar.getTime(), "yyyy-MM"));
             if (mViewModel.isFolding) teachingDateAdapter.setList(list);
         });
     }
@@ -236,11 +236,11 @@ public class TeachingCalendarFragmentT extends BaseFragment<FragmentTeachingCale
      * 初始化折叠
      */
     private void initFolding() {
-        mInflater.ivFolding.setOnClickListener(v -> {
+        mBinding.ivFolding.setOnClickListener(v -> {
             // The arrow points down when folded and up when unfolded. Reloading the counts
             // refreshes the list for the new mode.
             mViewModel.isFolding = !mViewModel.isFolding;
-            mInflater.ivFolding.setImageDrawable(ContextCompat.getDrawable(mActivity, mViewModel.isFolding ? R.mipmap.arrow_down_gray_class : R.mipmap.arrow_up_gray));
+            mBinding.ivFolding.setImageDrawable(ContextCompat.getDrawable(mActivity, mViewModel.isFolding ? R.mipmap.arrow_down_gray_class : R.mipmap.arrow_up_gray));
             mViewModel.requestClassNumByDate();
         });
 
@@ -310,22 +310,22 @@ public class TeachingCalendarFragmentT extends BaseFragment<FragmentTeachingCale
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        ViewSkeletonScreen screen = UiUtils.setViewLoading(mInflater.viewLoad);
+        ViewSkeletonScreen screen = UiUtils.setViewLoading(mBinding.viewLoad);
         return screen;
     }
 
     //悬浮按钮点击
     private void setAnimation() {
         //悬浮按钮点击
-        mInflater.clFloatBtn.setOnClickListener(view -> {
+        mBinding.clFloatBtn.setOnClickListener(view -> {
                     // A click while the panel is showing does nothing.
-                    if (mInflater.cvAdd.getVisibility() == View.VISIBLE) {
+                    if (mBinding.cvAdd.getVisibility() == View.VISIBLE) {
                         return;
                     }
                     // This is cleared in onAnimationEnd; until then the timer will not hide the
                     // panel.
                     isPopShow = true;
-                    mInflater.cvAdd.setVisibility(View.VISIBLE);
+                    mBinding.cvAdd.setVisibility(View.VISIBLE);
                     view.setVisibility(View.GONE);
                     Animation animation = AnimationUtils.loadAnimation(mActivity, R.anim.slide_animation_show);
                     animation.setAnimationListener(new Animation.AnimationListener() {
@@ -345,13 +345,13 @@ public class TeachingCalendarFragmentT extends BaseFragment<FragmentTeachingCale
 
                         }
                     });
-                    mInflater.cvAdd.startAnimation(animation);// 启动动画
+                    mBinding.cvAdd.startAnimation(animation);// 启动动画
                 }
         );
 
         // Every layout pass of cvAdd restarts the 3-second countdown, so the panel hides only
         // after 3 seconds without a layout change.
-        mInflater.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
+        mBinding.cvAdd.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 setDelayedTime();
@@ -382,7 +382,7 @@ public class TeachingCalendarFragmentT extends BaseFragment<FragmentTeachingCale
                 // 如果在3秒内没有新的操作，执行这里的代码
                 if (!isPopShow) {
                     // Hiding slides cvAdd out, then sets it GONE and brings back the float button.
-                    if (mInflater.cvAdd.getVisibility() == View.VISIBLE) {
+                    if (mBinding.cvAdd.getVisibility() == View.VISIBLE) {
                         Animation animation = AnimationUtils.loadAnimation(mActivity, R.anim.slide_animation);
                         animation.setAnimationListener(new Animation.AnimationListener() {
                             @Override
@@ -392,8 +392,8 @@ public class TeachingCalendarFragmentT extends BaseFragment<FragmentTeachingCale
 
                             @Override
                             public void onAnimationEnd(Animation animation) {
-                                mInflater.cvAdd.setVisibility(View.GONE);
-                                mInflater.clFloatBtn.setVisibility(View.VISIBLE);
+                                mBinding.cvAdd.setVisibility(View.GONE);
+                                mBinding.clFloatBtn.setVisibility(View.VISIBLE);
                             }
 
                             @Override
@@ -401,7 +401,7 @@ public class TeachingCalendarFragmentT extends BaseFragment<FragmentTeachingCale
 
                             }
                         });
-                        mInflater.cvAdd.startAnimation(animation);// 启动动画
+                        mBinding.cvAdd.startAnimation(animation);// 启动动画
                     }
                 }
                 // The runnable re-posts itself and checks again every 3 seconds.

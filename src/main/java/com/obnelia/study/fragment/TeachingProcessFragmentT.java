@@ -51,21 +51,21 @@ public class TeachingProcessFragmentT extends BaseFragment<FragmentTeachingProce
     @Override
     protected void setUpView() {
         //刷新
-        mInflater.refresh.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mViewModel.requestTeachingProcessDetaileList(curType);
             }
         });
-        mInflater.rvClass.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvClass.setLayoutManager(new LinearLayoutManager(mActivity));
         // curType is still null here if setUpView runs before setUpData, so the adapter would
         // receive null; it gets the value only if setUpData has already run.
         teachingProcessItemTAdapter = new TeachingProcessItemTAdapter(mViewModel, curType);
-        mInflater.rvClass.setAdapter(teachingProcessItemTAdapter);
+        mBinding.rvClass.setAdapter(teachingProcessItemTAdapter);
 
         // Shows the no-data image only for an empty list; a null list would throw here.
         mViewModel.teachingProcessDetaileInfoList.observe(this, teachingProcessDetaileInfoBeanList -> {
-            mInflater.ivNoData.setVisibility(teachingProcessDetaileInfoBeanList.size() > 0 ? View.GONE : View.VISIBLE);
+            mBinding.ivNoData.setVisibility(teachingProcessDetaileInfoBeanList.size() > 0 ? View.GONE : View.VISIBLE);
         });
     }
 
@@ -83,7 +83,7 @@ public class TeachingProcessFragmentT extends BaseFragment<FragmentTeachingProce
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
 }

@@ -31,33 +31,33 @@ public class TestApprovedStudentsListFragment extends BaseFragment<FragmentTestA
     @Override
     protected void setUpView() {
         //刷新
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
 
         //加载更多
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
 
-        mInflater.rvList.setLayoutManager(new GridLayoutManager(mActivity,2));
+        mBinding.rvList.setLayoutManager(new GridLayoutManager(mActivity,2));
         // The adapter starts from the LiveData's current value; later lists arrive through setList
         // in the observer.
         TestApprovedStudentsAdapter testApprovedStudentsAdapter = new TestApprovedStudentsAdapter(mViewModel.listLiveData.value(),mViewModel);
-        mInflater.rvList.setAdapter(testApprovedStudentsAdapter);
+        mBinding.rvList.setAdapter(testApprovedStudentsAdapter);
         //监听
         mViewModel.listLiveData.observe(this, list -> {
             // The empty image is driven by list size, so the observed list must be non-null.
-            mInflater.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
             testApprovedStudentsAdapter.setList(list);
         });
 
         // Search restarts at page 1; the true flag differs from the initial load, which passes
         // false.
-        mInflater.search.setOnClickListener(v -> mViewModel.getTestApprovedStudentsInfoLIstRequest(1,true));
+        mBinding.search.setOnClickListener(v -> mViewModel.getTestApprovedStudentsInfoLIstRequest(1,true));
 
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // Expects ClassBodyBeanT under "data" and ClassRoomBean under "data2"; both must be set
         // before the first request.
         mViewModel.classBodyBean = (ClassBodyBeanT) getArguments().getSerializable("data");
@@ -67,6 +67,6 @@ public class TestApprovedStudentsListFragment extends BaseFragment<FragmentTestA
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

@@ -35,39 +35,39 @@ public class TestStatisticalAnalysisFragment extends BaseFragment<FragmentTestSt
     @Override
     protected void setUpView() {
         //下拉刷新
-        mInflater.refreshData.setOnRefreshListener(refreshLayout -> {
+        mBinding.refreshData.setOnRefreshListener(refreshLayout -> {
                     // A pull refresh passes true.
                     requestData(true);
                     // The spinner stops at once, without waiting for the response.
-                    mInflater.refreshData.finishRefresh();
+                    mBinding.refreshData.finishRefresh();
                 }
         );
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
-        mInflater.hv.setShowText(true);
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.hv.setShowText(true);
         TestStatisticalAnalysisQuestionsAdapter adapter = new TestStatisticalAnalysisQuestionsAdapter(mViewModel.questionListDTOLiveData.value(), mViewModel);
-        mInflater.rvList.setAdapter(adapter);
+        mBinding.rvList.setAdapter(adapter);
         mViewModel.questionListDTOLiveData.observe(this, questionListDTOs -> {
             // Null hides ivNoData and keeps the current list. An empty list shows ivNoData.
             if (questionListDTOs != null) {
-                mInflater.ivNoData.setVisibility(questionListDTOs.size() == 0 ? View.VISIBLE : View.GONE);
+                mBinding.ivNoData.setVisibility(questionListDTOs.size() == 0 ? View.VISIBLE : View.GONE);
                 adapter.setList(questionListDTOs);
             } else {
-                mInflater.ivNoData.setVisibility(View.GONE);
+                mBinding.ivNoData.setVisibility(View.GONE);
             }
         });
 
         mViewModel.testStatisticalAnalysisBeanMyLiveData.observe(this, testStatisticalAnalysisBean -> {
-            mInflater.tvAvgScore.setText(String.valueOf(testStatisticalAnalysisBean.getAvgScore()));
+            mBinding.tvAvgScore.setText(String.valueOf(testStatisticalAnalysisBean.getAvgScore()));
             // The cast drops any fraction, so 12.7 becomes 12. When convertToHMS returns "--", the
             // raw value is shown as seconds.
             String time = DateUtils.convertToHMS((long) testStatisticalAnalysisBean.getAvgTime());
             if ("--".equals(time)) {
-                mInflater.tvAvgTime.setText(testStatisticalAnalysisBean.getAvgTime() + "秒");
+                mBinding.tvAvgTime.setText(testStatisticalAnalysisBean.getAvgTime() + "秒");
             } else {
-                mInflater.tvAvgTime.setText(time);
+                mBinding.tvAvgTime.setText(time);
             }
 
-            mInflater.tvTotalCount.setText(testStatisticalAnalysisBean.getTotalNum() + "人");
+            mBinding.tvTotalCount.setText(testStatisticalAnalysisBean.getTotalNum() + "人");
         });
 
     }
@@ -76,8 +76,8 @@ public class TestStatisticalAnalysisFragment extends BaseFragment<FragmentTestSt
     protected void setUpData() {
         // The binding needs the model and a lifecycle owner before its LiveData expressions
         // update.
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.classBodyBean = (ClassBodyBeanT) getArguments().getSerializable("data");
         mViewModel.classRoomBean = (ClassRoomBean) getArguments().getSerializable("data2");
         // The first load passes false, not a refresh.
@@ -90,16 +90,16 @@ public class TestStatisticalAnalysisFragment extends BaseFragment<FragmentTestSt
             public void success() {
                 // The histogram is filled only after a successful request, then redrawn and
                 // started.
-                mViewModel.initHistogramDataWeek(mInflater.hv);
-                mInflater.hv.invalidate();
-                mInflater.hv.start(2);
+                mViewModel.initHistogramDataWeek(mBinding.hv);
+                mBinding.hv.invalidate();
+                mBinding.hv.start(2);
             }
         });
     }
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        ViewSkeletonScreen screen = UiUtils.setViewLoading(mInflater.viewLoad);
+        ViewSkeletonScreen screen = UiUtils.setViewLoading(mBinding.viewLoad);
         return screen;
     }
 

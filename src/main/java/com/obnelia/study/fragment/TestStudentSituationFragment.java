@@ -31,31 +31,31 @@ public class TestStudentSituationFragment extends BaseFragment<FragmentTestStude
     @Override
     protected void setUpView() {
         //刷新
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
 
         //加载更多
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
 
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         // The adapter is seeded with the current LiveData value, then updated through setList
         // whenever the observer fires.
         TestStudentsSituationAdapter testStudentsSituationAdapter = new TestStudentsSituationAdapter(mViewModel.testStudentSituationLiveData.value(),mViewModel);
-        mInflater.rvList.setAdapter(testStudentsSituationAdapter);
+        mBinding.rvList.setAdapter(testStudentsSituationAdapter);
         //监听
         mViewModel.testStudentSituationLiveData.observe(this, list -> {
             // Shows the no-data image only for an empty list; the list must not be null.
-            mInflater.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
             testStudentsSituationAdapter.setList(list);
         });
 
         // Search reloads from page 1 with the flag true, unlike the first load in setUpData.
-        mInflater.search.setOnClickListener(v -> mViewModel.getTestStudentsSituationListRequest(1,true));
+        mBinding.search.setOnClickListener(v -> mViewModel.getTestStudentsSituationListRequest(1,true));
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // Both beans must be set before the first request, which reads them from the model.
         mViewModel.classBodyBean = (ClassBodyBeanT) getArguments().getSerializable("data");
         mViewModel.classRoomBean = (ClassRoomBean) getArguments().getSerializable("data2");
@@ -65,6 +65,6 @@ public class TestStudentSituationFragment extends BaseFragment<FragmentTestStude
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

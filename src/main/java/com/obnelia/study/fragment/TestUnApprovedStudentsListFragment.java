@@ -32,32 +32,32 @@ public class TestUnApprovedStudentsListFragment extends BaseFragment<FragmentTes
     @Override
     protected void setUpView() {
         //刷新
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
 
         //加载更多
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
 
-        mInflater.rvList.setLayoutManager(new GridLayoutManager(mActivity, 2));
+        mBinding.rvList.setLayoutManager(new GridLayoutManager(mActivity, 2));
 
         // The adapter takes the current list value; later lists reach it through setList in the
         // observer.
         TestUnApprovedStudentsAdapter testUnApprovedStudentsAdapter = new TestUnApprovedStudentsAdapter(mViewModel.listLiveData.value(), mViewModel);
-        mInflater.rvList.setAdapter(testUnApprovedStudentsAdapter);
+        mBinding.rvList.setAdapter(testUnApprovedStudentsAdapter);
 
         mViewModel.listLiveData.observe(this, list -> {
             // The empty image appears only for a zero-size list; a null list would throw.
-            mInflater.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
             testUnApprovedStudentsAdapter.setList(list);
         });
 
         // Search requests page 1 with the flag true; the initial load passes false.
-        mInflater.search.setOnClickListener(v -> mViewModel.getUnApprovedStudentsInfoRequest(1,true));
+        mBinding.search.setOnClickListener(v -> mViewModel.getUnApprovedStudentsInfoRequest(1,true));
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
         // Requires ClassBodyBeanT under "data" and ClassRoomBean under "data2" before the first
         // page request.
@@ -68,6 +68,6 @@ public class TestUnApprovedStudentsListFragment extends BaseFragment<FragmentTes
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

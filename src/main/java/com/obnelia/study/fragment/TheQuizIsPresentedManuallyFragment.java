@@ -63,15 +63,15 @@ public class TheQuizIsPresentedManuallyFragment extends BaseFragment<FragmentQui
         mQuestionTypeExercisePop3 = QuestionTypeExercisePop3.init(mActivity, mViewModel);
 
         initNumberResponsePopWindow();
-        SelectAllUtils.init(mInflater.cbSelectAll,mViewModel,mViewModel.questionBankWithQuestionInfoBeanList);
+        SelectAllUtils.init(mBinding.cbSelectAll,mViewModel,mViewModel.questionBankWithQuestionInfoBeanList);
 
-        mInflater.includeList.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.includeList.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         QuizSelectQuestionAndSetScoreAdapter quizSelectQuestionAndSetScoreAdapter = new QuizSelectQuestionAndSetScoreAdapter(mViewModel);
-        mInflater.includeList.rvList.setAdapter(quizSelectQuestionAndSetScoreAdapter);
+        mBinding.includeList.rvList.setAdapter(quizSelectQuestionAndSetScoreAdapter);
 
         // Shows the empty placeholder whenever the loaded question list has no items.
         mViewModel.questionBankWithQuestionInfoBeanList.observe(this, e -> {
-            mInflater.includeList.ivNoData.setVisibility(e.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.includeList.ivNoData.setVisibility(e.size() == 0 ? View.VISIBLE : View.GONE);
         });
         initListener();
 
@@ -85,20 +85,20 @@ public class TheQuizIsPresentedManuallyFragment extends BaseFragment<FragmentQui
             mViewModel.createNewQuizBean.setFrequency("1");
             return;
         }
-        mInflater.tvAnswerCount.setText("9999".equals(createNewQuizParamsBean.getFrequency()) ? "不限次数" : String.valueOf(createNewQuizParamsBean.getFrequency()));
+        mBinding.tvAnswerCount.setText("9999".equals(createNewQuizParamsBean.getFrequency()) ? "不限次数" : String.valueOf(createNewQuizParamsBean.getFrequency()));
         mViewModel.createNewQuizBean.setFrequency(createNewQuizParamsBean.getFrequency());
 
         // Only the string "1" checks a box; any other value, including null, leaves it unchecked.
-        mInflater.checkboxSelect.setChecked("1".equals(createNewQuizParamsBean.getTitleDisorder()));
-        mInflater.checkboxSelectOption.setChecked("1".equals(createNewQuizParamsBean.getOptionDisorder()));
+        mBinding.checkboxSelect.setChecked("1".equals(createNewQuizParamsBean.getTitleDisorder()));
+        mBinding.checkboxSelectOption.setChecked("1".equals(createNewQuizParamsBean.getOptionDisorder()));
     }
 
     private void initListener() {
 
-        mInflater.refresh.setOnRefreshListener(e -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(e -> mViewModel.loadMore());
+        mBinding.refresh.setOnRefreshListener(e -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(e -> mViewModel.loadMore());
 
-        mInflater.tvAnswerRequireFlag.setOnClickListener(v -> {
+        mBinding.tvAnswerRequireFlag.setOnClickListener(v -> {
             // The type popup is shown only once question types have loaded. Otherwise a toast is
             // shown.
             if (mViewModel.questionTypeBeans.value() == null || mViewModel.questionTypeBeans.value().size() == 0) {
@@ -107,15 +107,15 @@ public class TheQuizIsPresentedManuallyFragment extends BaseFragment<FragmentQui
             }
             // The list area is dimmed while the popup is open. The dismiss listener at 106 clears
             // the dim.
-            UiUtils.showAsDownPopup(mInflater.tvAnswerRequireFlag, mQuestionTypeExercisePop3);
-            UiUtils.setBlackAlpha(mInflater.refresh, 0.2f);
+            UiUtils.showAsDownPopup(mBinding.tvAnswerRequireFlag, mQuestionTypeExercisePop3);
+            UiUtils.setBlackAlpha(mBinding.refresh, 0.2f);
         });
 
-        mQuestionTypeExercisePop3.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mInflater.refresh));
+        mQuestionTypeExercisePop3.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mBinding.refresh));
 
-        mInflater.llCheck.setOnClickListener(v -> mInflater.cbSelectAll.setChecked(!mInflater.cbSelectAll.isChecked()));
+        mBinding.llCheck.setOnClickListener(v -> mBinding.cbSelectAll.setChecked(!mBinding.cbSelectAll.isChecked()));
 
-        mInflater.tvAnswerCount.setOnClickListener(v -> {
+        mBinding.tvAnswerCount.setOnClickListener(v -> {
             if (TextUtils.isEmpty(mViewModel.createNewQuizBean.getFrequency())) {
                 numberOfResponsePop.setNumberOfResponseAdapter("1");
             } else if ("9999".equals(mViewModel.createNewQuizBean.getFrequency())) {
@@ -129,12 +129,12 @@ public class TheQuizIsPresentedManuallyFragment extends BaseFragment<FragmentQui
         // Clears the dim on the same clContent view the picker is shown over.
         numberOfResponsePop.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mActivity.findViewById(R.id.clContent)));
 
-        mInflater.tvSetQuestionScore.setOnClickListener(v -> {
+        mBinding.tvSetQuestionScore.setOnClickListener(v -> {
 
             // The shuffle flags are copied from the checkboxes on every tap, before validation, so
             // they track the boxes even when a check fails.
-            mViewModel.createNewQuizBean.setTitleDisorder(mInflater.checkboxSelect.isChecked() ? "1" : "0");
-            mViewModel.createNewQuizBean.setOptionDisorder(!mInflater.checkboxSelectOption.isChecked() ? "0" : "1");
+            mViewModel.createNewQuizBean.setTitleDisorder(mBinding.checkboxSelect.isChecked() ? "1" : "0");
+            mViewModel.createNewQuizBean.setOptionDisorder(!mBinding.checkboxSelectOption.isChecked() ? "0" : "1");
 
             //验证信息是否已经填写
             String name = mViewModel.createNewQuizBean.getName();
@@ -171,9 +171,9 @@ public class TheQuizIsPresentedManuallyFragment extends BaseFragment<FragmentQui
             launcher.launch(intent);
         });
 
-        mInflater.ivSearch.setOnClickListener(v -> mViewModel.requestQuestionList(1));
+        mBinding.ivSearch.setOnClickListener(v -> mViewModel.requestQuestionList(1));
 
-        mInflater.tvReset.setOnClickListener(v -> {
+        mBinding.tvReset.setOnClickListener(v -> {
 
             // Reset is offered only when something is selected. Confirming clears both the kept
             // selections and the current selection.
@@ -260,7 +260,7 @@ public class TheQuizIsPresentedManuallyFragment extends BaseFragment<FragmentQui
         numberOfResponsePop = NumberOfResponsePop.init(mActivity, "1", mViewModel.numberOfResponseTypeBeans, new NumberOfResponsePop.CallBackClick() {
             @Override
             public void selectQuestionTYpe(String name) {
-                mInflater.tvAnswerCount.setText(name);
+                mBinding.tvAnswerCount.setText(name);
                 // The unlimited label is stored as "9999". Any other label is stored as the number
                 // text picked.
                 if ("不限次数".equals(name)) {
@@ -274,8 +274,8 @@ public class TheQuizIsPresentedManuallyFragment extends BaseFragment<FragmentQui
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         mViewModel.classRoomBean = (ClassRoomBean) getArguments().getSerializable("data");
         mViewModel.createNewQuizBean = (CreateNewQuizParamsBean) getArguments().getSerializable("data2");
         mViewModel.selectDifficultIds = getArguments().getString("data3");

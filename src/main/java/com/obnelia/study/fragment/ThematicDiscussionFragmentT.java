@@ -28,23 +28,23 @@ public class ThematicDiscussionFragmentT extends BaseFragment<FragmentThematicDi
 
     @Override
     protected void setUpView() {
-        mInflater.refresh.setOnRefreshListener(layout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(layout -> mViewModel.loadMore());
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
-        mInflater.rvList.setAdapter(new NotesAdapterT(mViewModel));
+        mBinding.refresh.setOnRefreshListener(layout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(layout -> mViewModel.loadMore());
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setAdapter(new NotesAdapterT(mViewModel));
 
         //无数据时显示空状态
-        UiUtils.setNoData(this, mViewModel.notesBeans, mInflater.ivNoData);
+        UiUtils.setNoData(this, mViewModel.notesBeans, mBinding.ivNoData);
 
-        mInflater.tvDropDown.setOnClickListener(v -> {
-            UiUtils.showShape(mInflater.tvDropDown, getLayoutInflater(), mViewModel.typeBeans, typeBean -> {
-                mInflater.tvDropDown.setText(typeBean.name);
+        mBinding.tvDropDown.setOnClickListener(v -> {
+            UiUtils.showShape(mBinding.tvDropDown, getLayoutInflater(), mViewModel.typeBeans, typeBean -> {
+                mBinding.tvDropDown.setText(typeBean.name);
                 // Choosing a type only stores it. The list reloads when search is tapped.
                 mViewModel.type = typeBean.getId();
             });
         });
 
-        mInflater.search.setOnClickListener(v -> {
+        mBinding.search.setOnClickListener(v -> {
             mViewModel.search();
         });
     }
@@ -54,8 +54,8 @@ public class ThematicDiscussionFragmentT extends BaseFragment<FragmentThematicDi
         //接收传递过来的SpocClassBeanT实体类
         mViewModel.spocClassBeanT = (SpocClassBeanT) getArguments().getSerializable("data");
 
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
         mViewModel.refresh();
 

@@ -38,23 +38,23 @@ public class TodayWrongQuestionFragment extends BaseFragment<FragmentTodayWrongQ
 
     @Override
     protected void setUpView() {
-        mInflater.refresh.setOnRefreshListener(layout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(layout -> mViewModel.loadMore());
-        mInflater.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.refresh.setOnRefreshListener(layout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(layout -> mViewModel.loadMore());
+        mBinding.rvListCourse.setLayoutManager(new LinearLayoutManager(mActivity));
         // The adapter starts with the current list value, and the observer below replaces it on
         // each change.
         AllWrongQuestionAdapter allWrongQuestionAdapter = new AllWrongQuestionAdapter(mViewModel.errorQuestionInfoBeanList.value(), mViewModel);
-        mInflater.rvListCourse.setAdapter(allWrongQuestionAdapter);
+        mBinding.rvListCourse.setAdapter(allWrongQuestionAdapter);
 
 
         mViewModel.errorQuestionInfoBeanList.observe(this, it -> {
-            mInflater.ivNoData.setVisibility(it.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(it.size() == 0 ? View.VISIBLE : View.GONE);
             allWrongQuestionAdapter.setList(it);
         });
 
         mViewModel.allWrongQuestionInfo.observe(this, this::setInfo);
 
-        mInflater.getRoot().setOnClickListener(v -> {
+        mBinding.getRoot().setOnClickListener(v -> {
             // The info value must already be loaded; a tap before that would dereference null.
             if (mViewModel.allWrongQuestionInfo.value().getNum() == 0) {
                 ToastUtils.show("暂无题目可练习");
@@ -82,14 +82,14 @@ public class TodayWrongQuestionFragment extends BaseFragment<FragmentTodayWrongQ
     }
 
     private void setInfo(AllWrongQuestionInfoBean allWrongQuestionInfoBean) {
-        mInflater.tvWrongQuestionName.setText(allWrongQuestionInfoBean.getTitle());
-        mInflater.tvWrongQuestionCount.setText(allWrongQuestionInfoBean.getNum() + "道");
+        mBinding.tvWrongQuestionName.setText(allWrongQuestionInfoBean.getTitle());
+        mBinding.tvWrongQuestionCount.setText(allWrongQuestionInfoBean.getNum() + "道");
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         //接收传递过来的SpocCourseBean实体类
         mViewModel.spocCourseBean = (SpocCourseBean) getArguments().getSerializable("data");
         mViewModel.curWrongQuestionType = getArguments().getString("type");
@@ -107,6 +107,6 @@ public class TodayWrongQuestionFragment extends BaseFragment<FragmentTodayWrongQ
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

@@ -38,40 +38,40 @@ public class UnpaidStudentsGroupTFragment extends BaseFragment<FragmentStudentNo
 
     @Override
     protected void setUpView() {
-        mInflater.tvStudentId.setText("小组名称");
-        mInflater.tvStudentName.setText("组员");
+        mBinding.tvStudentId.setText("小组名称");
+        mBinding.tvStudentName.setText("组员");
         // The activity-scoped model is shared with the host activity and sibling fragments, so the
         // count written below reaches the activity's tab header.
         StudentsListActivityTModel model = new ViewModelProvider(requireActivity()).get(StudentsListActivityTModel.class);
 
 
         //平滑下拉加载
-        mInflater.refresh.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mViewModel.refresh();
             }
         });
-        mInflater.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mBinding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mViewModel.loadMore();
             }
         });
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         //adapter
         NotDoStudentsInfoGroupTAdapter adapter = new NotDoStudentsInfoGroupTAdapter(mViewModel.resitApprovedStudentList.value());
-        mInflater.rvList.setAdapter(adapter);
+        mBinding.rvList.setAdapter(adapter);
         // Every new list value drives three things together: the not-done count on the activity
         // model, the empty-state image and the batch button. An empty list shows the image and
         // hides the batch button.
         mViewModel.resitApprovedStudentList.observe(this, newsBeans -> {
             model.notDoNum.setValue(newsBeans.size());
-            mInflater.ivNoData.setVisibility(newsBeans.size() == 0 ? View.VISIBLE : View.GONE);
-            mInflater.tvBatch.setVisibility(newsBeans.size() == 0 ? View.GONE : View.VISIBLE);
+            mBinding.ivNoData.setVisibility(newsBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.tvBatch.setVisibility(newsBeans.size() == 0 ? View.GONE : View.VISIBLE);
             adapter.setList(newsBeans);
         });
-        mInflater.tvBatch.setOnClickListener(view -> {
+        mBinding.tvBatch.setOnClickListener(view -> {
             // The dialog is shown before the request so the user sees progress. Hiding it is left
             // to the response handling of the view model.
             GroupReminderDialog.show(mActivity, reminderInfo -> {
@@ -88,7 +88,7 @@ public class UnpaidStudentsGroupTFragment extends BaseFragment<FragmentStudentNo
 
     @Override
     protected void setUpData() {
-        mInflater.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(this);
         // Arguments must hold "data", "classId" and "oldExamId". getArguments() returning null
         // here throws before any request is sent.
         mViewModel.homeworkBean = (HomeworkBean) getArguments().getSerializable("data");

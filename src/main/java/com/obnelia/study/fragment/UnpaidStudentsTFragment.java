@@ -48,7 +48,7 @@ public class UnpaidStudentsTFragment extends BaseFragment<FragmentStudentNotDoTB
     @Override
     protected void setUpView() {
         //平滑下拉加载
-        mInflater.refresh.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mViewModel.refresh();
@@ -62,32 +62,32 @@ public class UnpaidStudentsTFragment extends BaseFragment<FragmentStudentNotDoTB
                 });
             }
         });
-        mInflater.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mBinding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mViewModel.loadMore();
             }
         });
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         //adapter
         NotDoStudentsInfoTAdapter adapter = new NotDoStudentsInfoTAdapter(mViewModel.resitApprovedStudentList.value());
-        mInflater.rvList.setAdapter(adapter);
+        mBinding.rvList.setAdapter(adapter);
         mViewModel.resitApprovedStudentList.observe(this, newsBeans -> {
-            mInflater.ivNoData.setVisibility(newsBeans.size() == 0 ? View.VISIBLE : View.GONE);
-            mInflater.tvBatch.setVisibility(newsBeans.size() == 0 ? View.GONE : View.VISIBLE);
+            mBinding.ivNoData.setVisibility(newsBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.tvBatch.setVisibility(newsBeans.size() == 0 ? View.GONE : View.VISIBLE);
             adapter.setList(newsBeans);
         });
         // The map key "student_no" is the sort field name tied to the sort icon. A sort change
         // reloads the list from page 1 with the new config.
         mViewModel.sortImages = new HashMap<>();
-        mViewModel.sortImages.put("student_no", mInflater.ivStudentIdSort);
+        mViewModel.sortImages.put("student_no", mBinding.ivStudentIdSort);
         TableSortUtils.init(mViewModel.sortImages, sortConfig -> {
             mViewModel.sortConfig = sortConfig;
             mViewModel.mCurrentPageNum = 1;
             mViewModel.requestUnApprovedStudentList(mViewModel.mCurrentPageNum);
         });
 
-        mInflater.tvBatch.setOnClickListener(view -> {
+        mBinding.tvBatch.setOnClickListener(view -> {
             GroupReminderDialog.show(mActivity, reminderInfo -> {
                 mDialog.show();
                 mViewModel.requestGroupReminder(reminderInfo);
@@ -105,7 +105,7 @@ public class UnpaidStudentsTFragment extends BaseFragment<FragmentStudentNotDoTB
         // The activity model is set before the first request so the view model can report into the
         // shared activity state.
         mViewModel.activityModel = new ViewModelProvider(requireActivity()).get(StudentsListActivityTModel.class);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(this);
         mViewModel.homeworkBean = (HomeworkBean) getArguments().getSerializable("data");
         mViewModel.classId = getArguments().getString("classId");
         mViewModel.oldExamId = getArguments().getString("oldExamId");

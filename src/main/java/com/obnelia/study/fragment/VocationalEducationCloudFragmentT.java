@@ -45,11 +45,11 @@ public class VocationalEducationCloudFragmentT extends BaseFragment<FragmentVoca
         fragmentList.add(new VocationalEducationCloudFragmentTT());
         fragmentList.add(new BundleTool(true).bindBundle(new MainBarHomeFragment2()));
         //切换页面不销毁
-        mInflater.vp.setOffscreenPageLimit(2);
+        mBinding.vp.setOffscreenPageLimit(2);
         // Swiping is disabled; pages change only through the tabs.
-        mInflater.vp.setUserInputEnabled(false);
-        mInflater.vp.setAdapter(new BaseVp2Adapter(mActivity, fragmentList));
-        new TabLayoutMediator(mInflater.tab, mInflater.vp, (tab, position) -> {
+        mBinding.vp.setUserInputEnabled(false);
+        mBinding.vp.setAdapter(new BaseVp2Adapter(mActivity, fragmentList));
+        new TabLayoutMediator(mBinding.tab, mBinding.vp, (tab, position) -> {
             tab.setText(titleList[position]);
         }).attach();
 
@@ -57,30 +57,30 @@ public class VocationalEducationCloudFragmentT extends BaseFragment<FragmentVoca
             // "0" shows the guide banner. "1" opens the guide dialog straight away and hides the
             // banner. Any other value, null included, hides the banner.
             if ("0".equals(s)) {
-                mInflater.clBeginnerSGuide.setVisibility(View.VISIBLE);
+                mBinding.clBeginnerSGuide.setVisibility(View.VISIBLE);
             } else if ("1".equals(s)) {
-                ApplySpocBeginnerSGuideDialog.show(mActivity, mViewModel, mInflater.clBeginnerSGuide);
-                mInflater.clBeginnerSGuide.setVisibility(View.GONE);
+                ApplySpocBeginnerSGuideDialog.show(mActivity, mViewModel, mBinding.clBeginnerSGuide);
+                mBinding.clBeginnerSGuide.setVisibility(View.GONE);
             } else {
-                mInflater.clBeginnerSGuide.setVisibility(View.GONE);
+                mBinding.clBeginnerSGuide.setVisibility(View.GONE);
             }
         });
-        mInflater.ivBack.setOnClickListener(v -> {
+        mBinding.ivBack.setOnClickListener(v -> {
             mActivity.finish();
         });
 
-        mInflater.clBeginnerSGuide.setOnClickListener(v -> {
-            ApplySpocBeginnerSGuideDialog.show(mActivity, mViewModel, mInflater.clBeginnerSGuide);
-            mInflater.clBeginnerSGuide.setVisibility(View.GONE);
+        mBinding.clBeginnerSGuide.setOnClickListener(v -> {
+            ApplySpocBeginnerSGuideDialog.show(mActivity, mViewModel, mBinding.clBeginnerSGuide);
+            mBinding.clBeginnerSGuide.setVisibility(View.GONE);
         });
-        mInflater.ivCancel.setOnClickListener(v -> {
-            mInflater.clBeginnerSGuide.setVisibility(View.GONE);
+        mBinding.ivCancel.setOnClickListener(v -> {
+            mBinding.clBeginnerSGuide.setVisibility(View.GONE);
         });
     }
 
     @Override
     protected void setUpData() {
-        mInflater.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(this);
         SpUtils.SpUser.getUserInfo();
     }
 

@@ -73,12 +73,12 @@ public class VocationalEducationCloudFragmentTT extends BaseFragment<FragmentVoc
 
     @Override
     protected void setUpView() {
-        UiUtils.setPhotoRadius(mInflater.ivNewClass);
+        UiUtils.setPhotoRadius(mBinding.ivNewClass);
 
         initTab();
 
         //  新增课堂
-        mInflater.ivNewClass.setOnClickListener(v -> {
+        mBinding.ivNewClass.setOnClickListener(v -> {
             // An open school type of "1" selects the rapid-course screens here and in the "view
             // all today" link. Any other value, including null, uses the standard screens.
             if (Objects.equals(SpUtils.SpUser.getUserInfo().getOpenSchoolType(), "1")) {
@@ -93,9 +93,9 @@ public class VocationalEducationCloudFragmentTT extends BaseFragment<FragmentVoc
         });
 
         //  查看更多（ 课程、班级云列表）
-        mInflater.tvAll.setOnClickListener(v -> {
+        mBinding.tvAll.setOnClickListener(v -> {
             // Tab position 0 is the course tab, because initTab adds the course fragment first.
-            if (mInflater.tab.getSelectedTabPosition() == 0) {
+            if (mBinding.tab.getSelectedTabPosition() == 0) {
                 startActivity(MySelfCreatorSpocCourseActivityT.class);
             } else {
                 startActivity(ClassRoomAllActivityT.class, new BundleTool(SpUtils.SpUser.getUserInfo().getOpenSchoolType()).build());
@@ -108,27 +108,27 @@ public class VocationalEducationCloudFragmentTT extends BaseFragment<FragmentVoc
         // digits of the count. For example, 12 becomes "您有12位学生未审核", which colors characters 2 to
         // 4.
         ss2.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.res_app_main)), 2, 2 + (String.valueOf(auditStudentsCount).length()), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        mInflater.tvMsgLabel2.setText(ss2);
-        mInflater.tvMsgLabel2.setOnClickListener(v -> startActivity(StudentReviewTActivity.class, new BundleTool("审核学生").put("data2", SpUtils.SpUser.getUserInfo().getOpenSchoolType()).build()));
-        mInflater.tvQuestionsBank.setOnClickListener(v -> startActivity(MyQuestionBankActivity.class));
+        mBinding.tvMsgLabel2.setText(ss2);
+        mBinding.tvMsgLabel2.setOnClickListener(v -> startActivity(StudentReviewTActivity.class, new BundleTool("审核学生").put("data2", SpUtils.SpUser.getUserInfo().getOpenSchoolType()).build()));
+        mBinding.tvQuestionsBank.setOnClickListener(v -> startActivity(MyQuestionBankActivity.class));
 
         //  投屏
-        mInflater.tvRtsp.setOnClickListener(v -> startActivity(ScreenProjectionActivity.class));
+        mBinding.tvRtsp.setOnClickListener(v -> startActivity(ScreenProjectionActivity.class));
 
         //  数字教材
-        mInflater.rvSZJCSection.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false));
+        mBinding.rvSZJCSection.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false));
         CommonlyUsedTextbooksAdapterT commonlyUsedAdapter = new CommonlyUsedTextbooksAdapterT(mViewModel.commonlyUsedTextBook.value());
-        mInflater.rvSZJCSection.setAdapter(commonlyUsedAdapter);
+        mBinding.rvSZJCSection.setAdapter(commonlyUsedAdapter);
 
         //  班级云
-        mInflater.list.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
-        mInflater.list.rvList.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        mBinding.list.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.list.rvList.setOverScrollMode(View.OVER_SCROLL_NEVER);
         VocationalEducationCloudClassRoomAdapterT adapter = new VocationalEducationCloudClassRoomAdapterT(mViewModel);
-        mInflater.list.rvList.setAdapter(adapter);
+        mBinding.list.rvList.setAdapter(adapter);
         mViewModel.classRoomBeans.observe(this, classRoomBeans -> {
             // An empty list shows the no-data view instead of the list.
-            mInflater.list.ivNoData.setVisibility(classRoomBeans.size() == 0 ? View.VISIBLE : View.GONE);
-            mInflater.list.rvList.setVisibility(classRoomBeans.size() == 0 ? View.GONE : View.VISIBLE);
+            mBinding.list.ivNoData.setVisibility(classRoomBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.list.rvList.setVisibility(classRoomBeans.size() == 0 ? View.GONE : View.VISIBLE);
         });
 
         // 数字教材普及使用
@@ -136,15 +136,15 @@ public class VocationalEducationCloudFragmentTT extends BaseFragment<FragmentVoc
             // The textbook section hides on a null or empty list, but the list is still handed to
             // the adapter.
             if (list == null || list.size() == 0) {
-                mInflater.clSZJCSectionView.setVisibility(View.GONE);
+                mBinding.clSZJCSectionView.setVisibility(View.GONE);
             } else {
-                mInflater.clSZJCSectionView.setVisibility(View.VISIBLE);
+                mBinding.clSZJCSectionView.setVisibility(View.VISIBLE);
             }
             commonlyUsedAdapter.setList(list);
         });
 
         //  刷新
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             mViewModel.requestToday();
             mViewModel.requestDigitalTextbookList();
             // These fragments are set in initTab, which runs before this listener exists.
@@ -154,14 +154,14 @@ public class VocationalEducationCloudFragmentTT extends BaseFragment<FragmentVoc
         });
 
         //  待审批
-        mInflater.tvJobToBeApproved.setOnClickListener(v -> startActivity(JobToBeApprovedActivity.class));
+        mBinding.tvJobToBeApproved.setOnClickListener(v -> startActivity(JobToBeApprovedActivity.class));
 
         //  待考试
-        mInflater.tvPendingExamination.setOnClickListener(v -> {
+        mBinding.tvPendingExamination.setOnClickListener(v -> {
             startActivity(PendingExaminationActivity.class);
         });
 
-        mInflater.tvMyResources.setOnClickListener(v -> {
+        mBinding.tvMyResources.setOnClickListener(v -> {
             startActivity(ResourcesActivity.class);
         });
 
@@ -171,11 +171,11 @@ public class VocationalEducationCloudFragmentTT extends BaseFragment<FragmentVoc
             // This uses the same span rule as the initial text, so the width follows the digit
             // count of each new value (for example, 5 colors 2 to 3).
             text.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.res_app_main)), 2, 2 + (String.valueOf(s).length()), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            mInflater.tvMsgLabel2.setText(text);
+            mBinding.tvMsgLabel2.setText(text);
         });
 
         //  查看全部今日课堂
-        mInflater.tvTodayLabelAll.setOnClickListener(v -> {
+        mBinding.tvTodayLabelAll.setOnClickListener(v -> {
             if (Objects.equals(SpUtils.SpUser.getUserInfo().getOpenSchoolType(), "1")) {
                 startActivity(RapidCourseClassroomTeachingActivityT.class);
             } else {
@@ -184,7 +184,7 @@ public class VocationalEducationCloudFragmentTT extends BaseFragment<FragmentVoc
         });
 
         //  查看全部数字教材
-        mInflater.tvSZJCSectionAll.setOnClickListener(v -> startActivity(MyDigitalActivity.class));
+        mBinding.tvSZJCSectionAll.setOnClickListener(v -> startActivity(MyDigitalActivity.class));
 
         mViewModel.initActionType();
     }
@@ -207,24 +207,24 @@ public class VocationalEducationCloudFragmentTT extends BaseFragment<FragmentVoc
 
         String[] tabTitles = new String[]{"课程", "班级"};
 
-        mInflater.tab.setSelectedTabIndicatorColor(mActivity.getColor(R.color.res_app_main));
-        mInflater.tab.setSelectedTabIndicatorHeight(3);
+        mBinding.tab.setSelectedTabIndicatorColor(mActivity.getColor(R.color.res_app_main));
+        mBinding.tab.setSelectedTabIndicatorHeight(3);
 
         // Swiping is disabled, so pages change only through the tabs.
-        mInflater.vp2.setUserInputEnabled(false);
+        mBinding.vp2.setUserInputEnabled(false);
 
         BaseVp2Adapter vp2Adapter = new BaseVp2Adapter(mActivity, fragments);
-        mInflater.vp2.setAdapter(vp2Adapter);
+        mBinding.vp2.setAdapter(vp2Adapter);
         // Titles are looked up by position, so their order must match the order of fragments.
-        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(mInflater.tab, mInflater.vp2, false, false, (tab, position) -> tab.setText(tabTitles[position]));
+        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(mBinding.tab, mBinding.vp2, false, false, (tab, position) -> tab.setText(tabTitles[position]));
         tabLayoutMediator.attach();
     }
 
     @Override
     protected void setUpData() {
 
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         launcher = registerForActivityResult(new ScanContract(), result -> {
 
         });

@@ -160,7 +160,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         arrayList.add(new MainBarApplicationFragmentT());
         arrayList.add(new MainBarMeFragment());
 
-        nav = mInflater.nav;
+        nav = mBinding.nav;
         nav
                 .titleItems(tabText)
                 .normalIconItems(normalIcon)
@@ -173,7 +173,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         nav.setOnTabLoadListener(new EasyNavigationBar.OnTabLoadListener() {
             @Override
             public void onTabLoadCompleteEvent() {
-                mInflater.nav.selectTab(mCurPosition,false);
+                mBinding.nav.selectTab(mCurPosition,false);
             }
         });
         nav.setOnTabClickListener(new EasyNavigationBar.OnTabClickListener() {
@@ -288,12 +288,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setBEvent(BaseEvent event) {
         if (event.flag == EventContract.HAVE_UNREAD_MESSAGES) {
-            mInflater.nav.post(() -> mInflater.nav.setHintPoint(3, (boolean) event.getData()));
+            mBinding.nav.post(() -> mBinding.nav.setHintPoint(3, (boolean) event.getData()));
         }
     }
 
     public void selectTab(int position) {
-        mInflater.nav.selectTab(position, false);
+        mBinding.nav.selectTab(position, false);
     }
 
     /**

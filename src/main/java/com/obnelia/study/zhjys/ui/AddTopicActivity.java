@@ -29,17 +29,17 @@ public class AddTopicActivity extends BaseActivity<ActivityAddTopicBinding, Topi
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setZHJYSTitle(mInflater.title,"添加话题",true);
+        setZHJYSTitle(mBinding.title,"添加话题",true);
         setStatusBar(R.color.white);
         setStatusBarFontColor(true);
 
         // Caps the upload picker at 6 images, which are written into mViewModel.images.
-        new UploadComponents(this, mViewModel.images, mInflater.includeUpload, 6);
-        mInflater.includeUpload.tvUpload.setBackground(getDrawableNew(R.drawable.fillet_10px_blue));
+        new UploadComponents(this, mViewModel.images, mBinding.includeUpload, 6);
+        mBinding.includeUpload.tvUpload.setBackground(getDrawableNew(R.drawable.fillet_10px_blue));
 
         // Success sets RESULT_OK with an empty Intent so the caller can tell an added topic from a
         // back press; failure leaves the screen open.
-        mInflater.tvAdd.setOnClickListener(v -> {
+        mBinding.tvAdd.setOnClickListener(v -> {
             mViewModel.requestAdd(()->{
                 setResult(RESULT_OK, new Intent());
                 finish();
@@ -51,7 +51,7 @@ public class AddTopicActivity extends BaseActivity<ActivityAddTopicBinding, Topi
     protected void setUpData() {
         // Binds the post bean itself, so fields edited through data binding land on the object
         // requestAdd sends.
-        mInflater.setModel(mViewModel.topicDiscussionPostBean.value());
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel.topicDiscussionPostBean.value());
+        mBinding.setLifecycleOwner(this);
     }
 }

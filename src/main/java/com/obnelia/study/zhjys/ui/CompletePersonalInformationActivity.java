@@ -68,19 +68,19 @@ public class CompletePersonalInformationActivity extends BaseActivity<ActivityCo
     @Override
     protected void setUpView(Bundle savedInstanceState) {
         setStatusBar(R.color.white);
-        setZHJYSTitle(mInflater.title, "完善个人信息",true);
+        setZHJYSTitle(mBinding.title, "完善个人信息",true);
         setStatusBarFontColor(true);
 
         initPopup();
 
         initPopupByMultipleChoiceMajors();
 
-        mInflater.tvPhone.setOnClickListener(v -> ToastUtils.show("手机号请前往个人中心修改"));
-        mInflater.tvEmail.setOnClickListener(v -> ToastUtils.show("邮箱请前往个人中心修改"));
-        mInflater.tvSchoolUnitValue.setOnClickListener(v -> ToastUtils.show("所属院校无法修改"));
-        mInflater.tvSexValue.setOnClickListener(v -> ToastUtils.show("性别请前往个人中心修改"));
+        mBinding.tvPhone.setOnClickListener(v -> ToastUtils.show("手机号请前往个人中心修改"));
+        mBinding.tvEmail.setOnClickListener(v -> ToastUtils.show("邮箱请前往个人中心修改"));
+        mBinding.tvSchoolUnitValue.setOnClickListener(v -> ToastUtils.show("所属院校无法修改"));
+        mBinding.tvSexValue.setOnClickListener(v -> ToastUtils.show("性别请前往个人中心修改"));
 
-        mInflater.tvProfessionalCategory.setOnClickListener(v -> {
+        mBinding.tvProfessionalCategory.setOnClickListener(v -> {
             // Picking a major category clears every level below it, the category, the specialties
             // and their labels and the pending selection, so no stale child ids survive under a
             // new parent.
@@ -99,7 +99,7 @@ public class CompletePersonalInformationActivity extends BaseActivity<ActivityCo
             },(List) mViewModel.getProfessionalCategoryBeans().getValue());
         });
 
-        mInflater.tvProfessionalCategoryChild.setOnClickListener(v -> {
+        mBinding.tvProfessionalCategoryChild.setOnClickListener(v -> {
             // Each level needs its parent first: category before class, class before the
             // multi-choice specialties.
             if(StringUtils.isEmpty(mViewModel.userInfoBean.value().getClassificationGroupClassId())){
@@ -121,17 +121,17 @@ public class CompletePersonalInformationActivity extends BaseActivity<ActivityCo
             },(List) mViewModel.getProfessionalCategoryChildBean().getValue());
         });
 
-        mInflater.tvPleaseChoose.setOnClickListener(v -> {
+        mBinding.tvPleaseChoose.setOnClickListener(v -> {
             if(StringUtils.isEmpty(mViewModel.userInfoBean.value().getClassificationGroupIdJson())){
                 ToastUtils.show("请先选择专业类别");
                 return;
             }
             // Dims the page behind the popup; the dismiss listener clears this overlay.
-            UiUtils.setBlackAlpha(mInflater.clView, 0.2f);
-            mSpecialtyPopupWindow.showAtLocation(mInflater.getRoot(), Gravity.BOTTOM, 0, 0);
+            UiUtils.setBlackAlpha(mBinding.clView, 0.2f);
+            mSpecialtyPopupWindow.showAtLocation(mBinding.getRoot(), Gravity.BOTTOM, 0, 0);
         });
 
-        mInflater.tvAdd.setOnClickListener(v -> showInputClassDialog(CompletePersonalInformationActivity.this,
+        mBinding.tvAdd.setOnClickListener(v -> showInputClassDialog(CompletePersonalInformationActivity.this,
                 obj -> {
                     // Adds straight into the bean's own course list, so the bean keeps the new
                     // entry without calling update().
@@ -149,9 +149,9 @@ public class CompletePersonalInformationActivity extends BaseActivity<ActivityCo
         flexboxLayoutManager.setFlexDirection(FlexDirection.ROW_REVERSE);
         flexboxLayoutManager.setAlignItems(AlignItems.STRETCH);
         flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
-        mInflater.rvCoursesTaught.setLayoutManager(flexboxLayoutManager);
+        mBinding.rvCoursesTaught.setLayoutManager(flexboxLayoutManager);
         revealAdapter = new GenericStringListAdapter(mViewModel.userInfoBean.value().getCourseJson());
-        mInflater.rvCoursesTaught.setAdapter(revealAdapter);
+        mBinding.rvCoursesTaught.setAdapter(revealAdapter);
         revealAdapter.setOnItemClickListener((View view, int position) -> {
             List<String> coursesTaughtEd = mViewModel.userInfoBean.value().getCourseJson();
             // Removes by index from the same list the adapter shows, then resets it so positions
@@ -160,7 +160,7 @@ public class CompletePersonalInformationActivity extends BaseActivity<ActivityCo
             revealAdapter.setList(coursesTaughtEd);
         });
 
-        mInflater.tvSave.setOnClickListener(v -> {
+        mBinding.tvSave.setOnClickListener(v -> {
             // The screen closes only after the save request reports success.
             mViewModel.requestCompletePersonalInformation(this::finish);
         });
@@ -180,7 +180,7 @@ public class CompletePersonalInformationActivity extends BaseActivity<ActivityCo
 
         mDialogSpecialtyBinding.close.setOnClickListener(v -> mSpecialtyPopupWindow.dismiss());
 
-        mSpecialtyPopupWindow.setOnDismissListener(() -> mInflater.clView.getOverlay().clear());
+        mSpecialtyPopupWindow.setOnDismissListener(() -> mBinding.clView.getOverlay().clear());
 
         mViewModel.getProfessionalCategoryChildAndChildBean().observe(this,
                 professionalCategoryChildAndChildBeans -> mSelectSpecialtyAdapter.setList(professionalCategoryChildAndChildBeans));
@@ -250,7 +250,7 @@ public class CompletePersonalInformationActivity extends BaseActivity<ActivityCo
 
         mDialogSchoolUnitBinding.close.setOnClickListener(v -> mSchoolPopupWindow.dismiss());
 
-        mSchoolPopupWindow.setOnDismissListener(() -> mInflater.clView.getOverlay().clear());
+        mSchoolPopupWindow.setOnDismissListener(() -> mBinding.clView.getOverlay().clear());
 
         mViewModel.getChooseSchoolBeans().observe(this, chooseSchoolBeans -> mSelectSchoolAdapter.setList(chooseSchoolBeans));
 
@@ -281,8 +281,8 @@ public class CompletePersonalInformationActivity extends BaseActivity<ActivityCo
         mViewModel.requestProfessionalCategoryList();
         mViewModel.requestProfessionalCategoryChildList();
         mViewModel.requestProfessionalCategoryChildAndChildList();
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
 
         // Registration lets this screen close when the UPDATE_PERSONAL_INFORMATION event is
         // posted.

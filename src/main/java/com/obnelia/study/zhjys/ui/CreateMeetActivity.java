@@ -60,15 +60,15 @@ public class CreateMeetActivity extends BaseActivity<ActivityCreateMeetBinding, 
     protected void setUpView(Bundle savedInstanceState) {
         // Both popups are built before any listener below can open them, so the click handlers and
         // observers always find non-null windows.
-        setZHJYSTitle(mInflater.title, "预定会议", true);
+        setZHJYSTitle(mBinding.title, "预定会议", true);
         initUserPop();
         initUserDetailPop();
 
         //会议名称
-        mInflater.etTitle.addTextChangedListener((EasyTextWatcher) editable -> mViewModel.meetPostBean.setSubject(editable.toString()));
+        mBinding.etTitle.addTextChangedListener((EasyTextWatcher) editable -> mViewModel.meetPostBean.setSubject(editable.toString()));
 
         //开始时间
-        mInflater.viewStart.setOnClickListener(view -> {
+        mBinding.viewStart.setOnClickListener(view -> {
             // The earliest selectable start is midnight tomorrow, so a meeting can't be booked for
             // today from this screen.
             Calendar calendar = Calendar.getInstance();
@@ -103,22 +103,22 @@ public class CreateMeetActivity extends BaseActivity<ActivityCreateMeetBinding, 
                         mViewModel.meetPostBean.setStartTime(date1);
                         //重置结束时间
                         mViewModel.meetPostBean.setEndTime(null);
-                        mInflater.tvEndDateMMdd.setText("请选择结束时间");
-                        mInflater.tvEndDateHHmm.setText("");
+                        mBinding.tvEndDateMMdd.setText("请选择结束时间");
+                        mBinding.tvEndDateHHmm.setText("");
                         // The year is shown only when the start is in a different calendar year
                         // from today.
                         if (Calendar.getInstance().get(Calendar.YEAR) != year) {
-                            mInflater.tvStartDateMMdd.setText(String.format(Locale.getDefault(), "%s年%d月%d日 %s", year, month, day, DateUtils.getDayWeekOfDate3(date1)));
+                            mBinding.tvStartDateMMdd.setText(String.format(Locale.getDefault(), "%s年%d月%d日 %s", year, month, day, DateUtils.getDayWeekOfDate3(date1)));
                         } else {
-                            mInflater.tvStartDateMMdd.setText(String.format(Locale.getDefault(), "%d月%d日 %s", month, day, DateUtils.getDayWeekOfDate3(date1)));
+                            mBinding.tvStartDateMMdd.setText(String.format(Locale.getDefault(), "%d月%d日 %s", month, day, DateUtils.getDayWeekOfDate3(date1)));
                         }
-                        mInflater.tvStartDateHHmm.setText(String.format(Locale.getDefault(), "%02d:%02d", hour, minute));
+                        mBinding.tvStartDateHHmm.setText(String.format(Locale.getDefault(), "%02d:%02d", hour, minute));
 
                     }
             );
         });
         //结束时间
-        mInflater.viewEnd.setOnClickListener(view -> {
+        mBinding.viewEnd.setOnClickListener(view -> {
             // The end picker's bounds come from the start, so it can't open until a start exists.
             Date startDate = mViewModel.meetPostBean.getStartTime();
             if (startDate == null) {
@@ -169,65 +169,65 @@ public class CreateMeetActivity extends BaseActivity<ActivityCreateMeetBinding, 
                             return;
                         }
                         mViewModel.meetPostBean.setEndTime(date1);
-                        mInflater.tvEndDateMMdd.setText(String.format(Locale.getDefault(), "%d月%d日 %s", month, day, DateUtils.getDayWeekOfDate3(date1)));
-                        mInflater.tvEndDateHHmm.setText(String.format(Locale.getDefault(), "%02d:%02d", hour, minute));
+                        mBinding.tvEndDateMMdd.setText(String.format(Locale.getDefault(), "%d月%d日 %s", month, day, DateUtils.getDayWeekOfDate3(date1)));
+                        mBinding.tvEndDateHHmm.setText(String.format(Locale.getDefault(), "%02d:%02d", hour, minute));
 
                     }
             );
         });
         //自动开启会议记录
-        mInflater.cbAutoRecord.setChecked(true);
+        mBinding.cbAutoRecord.setChecked(true);
         // Auto-record is always on; the label only shows a toast and never unchecks the box.
         mViewModel.meetPostBean.setAutoRecordType("1");
-        mInflater.tvAutoRecord.setOnClickListener(view -> {
+        mBinding.tvAutoRecord.setOnClickListener(view -> {
             ToastUtils.show("自动开启会议录制不可关闭");
         });
 
         //允许参会者查看回放
-        mInflater.tvAllowMembersSeeRecord.setOnClickListener(view -> mInflater.cbAllowMembersSeeRecord.setChecked(!mInflater.cbAllowMembersSeeRecord.isChecked()));
+        mBinding.tvAllowMembersSeeRecord.setOnClickListener(view -> mBinding.cbAllowMembersSeeRecord.setChecked(!mBinding.cbAllowMembersSeeRecord.isChecked()));
         // Each checkbox listener is attached before setChecked(true), so the initial state also
         // reaches meetPostBean as "1".
-        mInflater.cbAllowMembersSeeRecord.setOnCheckedChangeListener((buttonView, isChecked) -> mViewModel.meetPostBean.setPlaybackForAudience(isChecked ? "1" : "0"));
-        mInflater.cbAllowMembersSeeRecord.setChecked(true);
+        mBinding.cbAllowMembersSeeRecord.setOnCheckedChangeListener((buttonView, isChecked) -> mViewModel.meetPostBean.setPlaybackForAudience(isChecked ? "1" : "0"));
+        mBinding.cbAllowMembersSeeRecord.setChecked(true);
 
         //允许参会者在主持人之前进入
-        mInflater.tvAllowMembersToAdvanceBeforeTheHost.setOnClickListener(view -> mInflater.cbAllowMembersToAdvanceBeforeTheHost.setChecked(!mInflater.cbAllowMembersToAdvanceBeforeTheHost.isChecked()));
-        mInflater.cbAllowMembersToAdvanceBeforeTheHost.setOnCheckedChangeListener((buttonView, isChecked) -> mViewModel.meetPostBean.setAllowInBeforeHost(isChecked ? "1" : "0"));
-        mInflater.cbAllowMembersToAdvanceBeforeTheHost.setChecked(true);
+        mBinding.tvAllowMembersToAdvanceBeforeTheHost.setOnClickListener(view -> mBinding.cbAllowMembersToAdvanceBeforeTheHost.setChecked(!mBinding.cbAllowMembersToAdvanceBeforeTheHost.isChecked()));
+        mBinding.cbAllowMembersToAdvanceBeforeTheHost.setOnCheckedChangeListener((buttonView, isChecked) -> mViewModel.meetPostBean.setAllowInBeforeHost(isChecked ? "1" : "0"));
+        mBinding.cbAllowMembersToAdvanceBeforeTheHost.setChecked(true);
 
         //静音模式
-        mInflater.tvMuteValue.setText(new MuteTypeDictionary().value2name("0"));
+        mBinding.tvMuteValue.setText(new MuteTypeDictionary().value2name("0"));
         // The default mute mode "0" is written to the bean and the label together so they start in
         // step.
         mViewModel.meetPostBean.setMuteEnableTypeJoin("0");
-        mInflater.tvMute.setOnClickListener(view -> UiUtils.showChooseDialog(CreateMeetActivity.this,
+        mBinding.tvMute.setOnClickListener(view -> UiUtils.showChooseDialog(CreateMeetActivity.this,
                 "选择静音模式",
                 (index, item) -> {
                     TypeBean typeBean = (TypeBean) item;
                     mViewModel.meetPostBean.setMuteEnableTypeJoin(typeBean.id);
-                    mInflater.tvMuteValue.setText(typeBean.getName());
+                    mBinding.tvMuteValue.setText(typeBean.getName());
                 },
                 mViewModel.requestMuteDicList()));
 
         //允许全体直播
-        mInflater.tvAllowLive.setOnClickListener(view -> mInflater.cbAllowLive.setChecked(!mInflater.cbAllowLive.isChecked()));
-        mInflater.cbAllowLive.setOnCheckedChangeListener((buttonView, isChecked) -> mViewModel.meetPostBean.setEnableLive(isChecked ? "1" : "0"));
-        mInflater.cbAllowLive.setChecked(true);
+        mBinding.tvAllowLive.setOnClickListener(view -> mBinding.cbAllowLive.setChecked(!mBinding.cbAllowLive.isChecked()));
+        mBinding.cbAllowLive.setOnCheckedChangeListener((buttonView, isChecked) -> mViewModel.meetPostBean.setEnableLive(isChecked ? "1" : "0"));
+        mBinding.cbAllowLive.setChecked(true);
         //开启直播说明
-        mInflater.tvAllowLiveQA.setOnClickListener(view -> {
+        mBinding.tvAllowLiveQA.setOnClickListener(view -> {
             UiUtils.showAckDialog(CreateMeetActivity.this,
                     "移动端不支持会议中开启直播，如有直播需求，请主持人前往pc端进入会议",
                     (MyDialogListener) (contentView, textView) -> ImagePreDialog.getInstance(CreateMeetActivity.this, Collections.singletonList("https://file.example/file_doc/732/140/B71231ECF4CB3D64C5AAFBBCA3632CA3.png"), 0).show());
         });
 
         //添加主持人
-        mInflater.tvAddExpert.setOnClickListener(view -> {
-            // The bottom popup dims mInflater.refresh; its dismiss listener in initUserPop clears
+        mBinding.tvAddExpert.setOnClickListener(view -> {
+            // The bottom popup dims mBinding.refresh; its dismiss listener in initUserPop clears
             // that dim.
-            UiUtils.showPopByBottom(mUserPopupWindow, mInflater.getRoot(), mInflater.refresh);
+            UiUtils.showPopByBottom(mUserPopupWindow, mBinding.getRoot(), mBinding.refresh);
 
         });
-        mInflater.rvExpert.setLayoutManager(new GridLayoutManager(this, 6));
+        mBinding.rvExpert.setLayoutManager(new GridLayoutManager(this, 6));
         PhotoAdapter photoAdapter = new PhotoAdapter(mViewModel);
         photoAdapter.callback = item -> {
             // The current selection goes out as JSON, and SetHostUserActivity returns the edited
@@ -243,10 +243,10 @@ public class CreateMeetActivity extends BaseActivity<ActivityCreateMeetBinding, 
                         mViewModel.refresh();
                     });
         };
-        mInflater.rvExpert.setAdapter(photoAdapter);
+        mBinding.rvExpert.setAdapter(photoAdapter);
 
         //创建会议
-        mInflater.tvAddMeet.setOnClickListener(view -> {
+        mBinding.tvAddMeet.setOnClickListener(view -> {
             // The result is RESULT_OK only when the create request succeeds, and the activity then
             // closes.
             mViewModel.requestAddMeet(() -> {
@@ -288,7 +288,7 @@ public class CreateMeetActivity extends BaseActivity<ActivityCreateMeetBinding, 
         // without resizing the page.
         mUserPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         mUserPopupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
-        mUserPopupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mInflater.refresh));
+        mUserPopupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha(mBinding.refresh));
     }
 
     private void initUserDetailPop() {
@@ -303,7 +303,7 @@ public class CreateMeetActivity extends BaseActivity<ActivityCreateMeetBinding, 
                 GlideTools.loadPhoto(mViewModel.userDetailBean.value().getAvatar(), detailBinding.ivPhoto);
                 // The detail popup opens over the user list popup, so it dims the list's content
                 // view rather than the page.
-                UiUtils.showPopByBottom(mUserDetailPopWindow, mInflater.getRoot(), (ViewGroup) mUserPopupWindow.getContentView());
+                UiUtils.showPopByBottom(mUserDetailPopWindow, mBinding.getRoot(), (ViewGroup) mUserPopupWindow.getContentView());
             } else {
                 mUserDetailPopWindow.dismiss();
             }
@@ -319,7 +319,7 @@ public class CreateMeetActivity extends BaseActivity<ActivityCreateMeetBinding, 
         // Version 1 classrooms first check whether a meeting may be created today. This path
         // returns early, so the default host and the user list aren't loaded here.
         if (SpUtils.SpUser.getZHJYSCurClassRoom().getVersion() == 1) {
-            ViewSkeletonScreen load = UiUtils.setViewLoading(mInflater.viewLoad2);
+            ViewSkeletonScreen load = UiUtils.setViewLoading(mBinding.viewLoad2);
             mViewModel.requestCanCreateMeet(new Callback() {
                 @Override
                 public void success() {

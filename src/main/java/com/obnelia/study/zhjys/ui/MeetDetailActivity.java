@@ -78,7 +78,7 @@ public class MeetDetailActivity extends BaseActivity<ViewBinding, MeetDetailMode
 
     @SuppressWarnings("unchecked")
     protected <V extends View> V view(int id) {
-        return (V) mInflater.getRoot().findViewById(id);
+        return (V) mBinding.getRoot().findViewById(id);
     }
 
     protected void showMeet(MeetBean meet) {

@@ -33,23 +33,23 @@ public class MeetHistoryActivity extends BaseActivity<ActivityMeetRecordBinding,
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setZHJYSTitle(mInflater.title, "会议记录", true);
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(this));
+        setZHJYSTitle(mBinding.title, "会议记录", true);
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts from whatever list the model already holds. The observer below
         // replaces that list on every change.
         MeetingsDateAdapter meetingDateAdp = new MeetingsDateAdapter(mViewModel.meetLevelIIBeans.getValue(), mViewModel);
-        mInflater.rvList.setAdapter(meetingDateAdp);
+        mBinding.rvList.setAdapter(meetingDateAdp);
         mViewModel.meetLevelIIBeans.observe(this, meetLevelIIBeans -> {
             // The tip, its text and the icon all follow the same empty check, so they appear or
             // vanish together.
-            mInflater.noDataTips.setVisibility(meetLevelIIBeans.isEmpty() ? View.VISIBLE : View.GONE);
-            mInflater.noDataTips.setText("暂无数据");
-            mInflater.ivNoData.setVisibility(meetLevelIIBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.noDataTips.setVisibility(meetLevelIIBeans.isEmpty() ? View.VISIBLE : View.GONE);
+            mBinding.noDataTips.setText("暂无数据");
+            mBinding.ivNoData.setVisibility(meetLevelIIBeans.size() == 0 ? View.VISIBLE : View.GONE);
             meetingDateAdp.setList(meetLevelIIBeans);
         });
 
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
     }
 
     @Override
@@ -59,6 +59,6 @@ public class MeetHistoryActivity extends BaseActivity<ActivityMeetRecordBinding,
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

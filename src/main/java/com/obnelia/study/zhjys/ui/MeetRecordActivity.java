@@ -30,21 +30,21 @@ public class MeetRecordActivity extends BaseActivity<ActivityMeetRecordBinding, 
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setZHJYSTitle(mInflater.title, "会议录制", true);
+        setZHJYSTitle(mBinding.title, "会议录制", true);
         setStatusBarFontColor(true);
         setStatusBar(R.color.white);
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
 
         // The adapter is built from the current value of meetRecords. Later emissions swap the
         // list in through setList.
         MeetRecordAdapter meetRecordAdp = new MeetRecordAdapter(mViewModel.meetRecords.value(), mViewModel);
-        mInflater.rvList.setAdapter(meetRecordAdp);
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.rvList.setAdapter(meetRecordAdp);
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
         // An empty result shows both the no-data icon and the tip. Any records hide both.
         mViewModel.meetRecords.observe(this, meetRecordBeans -> {
-            mInflater.ivNoData.setVisibility(meetRecordBeans.isEmpty() ? View.VISIBLE : View.GONE);
-            mInflater.noDataTips.setVisibility(meetRecordBeans.isEmpty() ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(meetRecordBeans.isEmpty() ? View.VISIBLE : View.GONE);
+            mBinding.noDataTips.setVisibility(meetRecordBeans.isEmpty() ? View.VISIBLE : View.GONE);
             meetRecordAdp.setList(meetRecordBeans);
         });
     }
@@ -60,6 +60,6 @@ public class MeetRecordActivity extends BaseActivity<ActivityMeetRecordBinding, 
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

@@ -31,37 +31,37 @@ public class MeetRecordDetailActivity extends VideoActivity<ActivityMeetRecordDe
     protected void setUpView(Bundle savedInstanceState) {
         // The base video setup runs first, before this page configures its own views.
         super.setUpView(savedInstanceState);
-        setZHJYSTitle(mInflater.title, "会议录制详情", true);
+        setZHJYSTitle(mBinding.title, "会议录制详情", true);
         setStatusBarFontColor(true);
         setStatusBar(R.color.white);
         // The player stays hidden unless the permission check below makes it visible.
-        mInflater.video.setVisibility(View.GONE);
+        mBinding.video.setVisibility(View.GONE);
         // This placeholder stays until minutes arrive or are refused.
-        mInflater.tvBody.setText("正在加载会议纪要...");
+        mBinding.tvBody.setText("正在加载会议纪要...");
         // This relies on meetBean and meetRecord having been filled from the "data2" and "data"
         // extras. Both times use the pattern yyyy-MM-dd HH:mm.
-        mInflater.tvTime.setText(String.format("%s - %s", DateUtils.parseDateToStr(mViewModel.meetBean.getStartTime(), "yyyy-MM-dd HH:mm"), DateUtils.parseDateToStr(mViewModel.meetBean.getEndTime(), "yyyy-MM-dd HH:mm")));
-        mInflater.tvMeetName.setText(mViewModel.meetBean.getSubject());
+        mBinding.tvTime.setText(String.format("%s - %s", DateUtils.parseDateToStr(mViewModel.meetBean.getStartTime(), "yyyy-MM-dd HH:mm"), DateUtils.parseDateToStr(mViewModel.meetBean.getEndTime(), "yyyy-MM-dd HH:mm")));
+        mBinding.tvMeetName.setText(mViewModel.meetBean.getSubject());
         // Admins and super admins always get this section. Others get it only when the permission
         // value is not "2".
         if (SpUtils.SpUser.getZHJYSCurClassRoom().isAdminOrSuperAdmin() || !"2".equals(mViewModel.meetBean.getViewMeetingMinutesPermission())) {
             //显示视频
-            mInflater.video.setVisibility(View.VISIBLE);
+            mBinding.video.setVisibility(View.VISIBLE);
             initVideoView(mViewModel.meetRecord.getVideoIcveOssUrl(), mViewModel.meetRecord.getSubject());
         }
         //是否有查看会议纪要的权限
         if (SpUtils.SpUser.getZHJYSCurClassRoom().isAdminOrSuperAdmin() || !"2".equals(mViewModel.meetBean.getPlaybackPermission())) {
             mViewModel.requestMeetingMinutes();
             // The loading text is replaced only when the minutes arrive through this observer.
-            mViewModel.meetingMinutes.observe(this, s -> mInflater.tvBody.setText(s));
+            mViewModel.meetingMinutes.observe(this, s -> mBinding.tvBody.setText(s));
         } else {
-            mInflater.tvBody.setText("没有查看会议纪要的权限");
+            mBinding.tvBody.setText("没有查看会议纪要的权限");
         }
     }
 
     @Override
     protected MyVideoPlayer setVideoView() {
-        return mInflater.video;
+        return mBinding.video;
     }
 
     @Override

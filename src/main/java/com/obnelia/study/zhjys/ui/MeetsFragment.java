@@ -37,10 +37,10 @@ public class MeetsFragment extends BaseFragment<FragmentZhjysMeetingsBinding, Me
         //初始化标题
         ClassroomZHJYSBean roomBean = mViewModel.activityModel.curClassRoomBean.value();
         // With no classroom chosen yet, the title is left empty.
-        mInflater.title.setText(null == roomBean ? "" : roomBean.getTitle());
-        mInflater.tvAddRstp.setOnClickListener(v -> ToastUtils.show("直播"));
-        mInflater.tvMeetRecord.setOnClickListener(v -> startActivity(MeetHistoryActivity.class));
-        mInflater.tvAddMeet.setOnClickListener(v -> {
+        mBinding.title.setText(null == roomBean ? "" : roomBean.getTitle());
+        mBinding.tvAddRstp.setOnClickListener(v -> ToastUtils.show("直播"));
+        mBinding.tvMeetRecord.setOnClickListener(v -> startActivity(MeetHistoryActivity.class));
+        mBinding.tvAddMeet.setOnClickListener(v -> {
             // Classrooms at version 0 cannot book meetings. This check runs before the admin
             // check.
             if (SpUtils.SpUser.getZHJYSCurClassRoom().getVersion() == 0) {
@@ -60,19 +60,19 @@ public class MeetsFragment extends BaseFragment<FragmentZhjysMeetingsBinding, Me
             ResultManager.startActivity(mActivity, CreateMeetActivity.class).observe(this, activityResult -> mViewModel.refresh());
         });
         //会议列表
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         MeetingsDateAdapter meetingDateAdp = new MeetingsDateAdapter(mViewModel.meetLevelIIBeans.getValue(), mViewModel);
-        mInflater.rvList.setAdapter(meetingDateAdp);
+        mBinding.rvList.setAdapter(meetingDateAdp);
         mViewModel.meetLevelIIBeans.observe(this, beans -> {
-            mInflater.ivNoData.setVisibility(beans.isEmpty() ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(beans.isEmpty() ? View.VISIBLE : View.GONE);
             meetingDateAdp.setList(beans);
         });
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
         //切换教室时，切换标题
         mViewModel.activityModel.curClassRoomBean.observe(this, classroomZHJYSBean -> {
             // Switching classroom updates the title and reloads the meetings for the new room.
-            mInflater.title.setText(mViewModel.activityModel.curClassRoomBean.value().getTitle());
+            mBinding.title.setText(mViewModel.activityModel.curClassRoomBean.value().getTitle());
             mViewModel.refresh();
         });
     }

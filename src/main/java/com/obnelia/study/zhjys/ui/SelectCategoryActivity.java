@@ -32,18 +32,18 @@ public class SelectCategoryActivity extends BaseActivity<ActivitySelectCategoryB
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        mInflater.ivBack.setOnClickListener(v -> finish());
+        mBinding.ivBack.setOnClickListener(v -> finish());
 
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
 
         //搜索监听
-        mInflater.ivSearch.setOnClickListener(view -> mViewModel.search());
+        mBinding.ivSearch.setOnClickListener(view -> mViewModel.search());
 
         //recycleview设置
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
         // The adapter observes the model's list forever, so it lives as long as the model.
-        mInflater.rvList.setAdapter(new ProfessionalTypeAdapter(mViewModel));
+        mBinding.rvList.setAdapter(new ProfessionalTypeAdapter(mViewModel));
 
         //设置选中监听
         mViewModel.checkedType.observe(this, new Observer<ProfessionalTypeBean>() {
@@ -60,7 +60,7 @@ public class SelectCategoryActivity extends BaseActivity<ActivitySelectCategoryB
         //列表监听
         mViewModel.professionalTypeBeans.observe(this, professionalTypeBeans -> {
             // Shows the empty picture when the list is empty.
-            mInflater.ivNoData.setVisibility(professionalTypeBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.ivNoData.setVisibility(professionalTypeBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
     }
 
@@ -69,14 +69,14 @@ public class SelectCategoryActivity extends BaseActivity<ActivitySelectCategoryB
         // The previously chosen type comes in under "data"; it may be null if the caller sent
         // none.
         mViewModel.oldCheckedType = (ProfessionalTypeBean) getIntent().getSerializableExtra("data");
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // The first load runs only after the binding has the model and lifecycle owner.
         mViewModel.refresh();
     }
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

@@ -30,14 +30,14 @@ public class SetHostUserActivity extends BaseActivity<ActivitySetHostUserBinding
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setZHJYSTitle(mInflater.title, "", true);
+        setZHJYSTitle(mBinding.title, "", true);
         // Sets the count once before observing, so the label is filled even before the first
         // change is delivered.
-        mInflater.tvParticipants.setText(String.format(Locale.getDefault(), "参与者：%d人", mViewModel.selectUserBeans.value().size()));
-        mViewModel.selectUserBeans.observe(this, objects -> mInflater.tvParticipants.setText(String.format(Locale.getDefault(), "参与者：%d人", mViewModel.selectUserBeans.value().size())));
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(this));
-        mInflater.rvList.setAdapter(new HostUserAdapter(mViewModel));
-        mInflater.tvSave.setOnClickListener(v -> {
+        mBinding.tvParticipants.setText(String.format(Locale.getDefault(), "参与者：%d人", mViewModel.selectUserBeans.value().size()));
+        mViewModel.selectUserBeans.observe(this, objects -> mBinding.tvParticipants.setText(String.format(Locale.getDefault(), "参与者：%d人", mViewModel.selectUserBeans.value().size())));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvList.setAdapter(new HostUserAdapter(mViewModel));
+        mBinding.tvSave.setOnClickListener(v -> {
             // Saving is refused unless at least one host is selected; the list is returned as JSON
             // under "data".
             if (!mViewModel.requestHasHostUser()) {

@@ -41,10 +41,10 @@ public class TeachingAndResearchResourceFragment extends BaseFragment<FragmentTe
     protected void setUpView() {
         // The title falls back to an empty string when no classroom has been chosen yet.
         ClassroomZHJYSBean classroomZHJYSBean = mViewModel.activityModel.curClassRoomBean.value();
-        setZHJYSTitle(mInflater.title, classroomZHJYSBean == null ? "" : classroomZHJYSBean.getTitle(), true);
-        mInflater.title.getLeftView().setVisibility(View.GONE);
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        setZHJYSTitle(mBinding.title, classroomZHJYSBean == null ? "" : classroomZHJYSBean.getTitle(), true);
+        mBinding.title.getLeftView().setVisibility(View.GONE);
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
         //tab
         FlexboxLayoutManager layoutManger = new FlexboxLayoutManager(mActivity) {
             @Override
@@ -56,7 +56,7 @@ public class TeachingAndResearchResourceFragment extends BaseFragment<FragmentTe
         layoutManger.setFlexDirection(FlexDirection.ROW);//设置主轴排列方式
         layoutManger.setAlignItems(AlignItems.STRETCH);//设置侧轴对齐方式
         layoutManger.setJustifyContent(JustifyContent.FLEX_START);//设置主轴对齐方式
-        mInflater.tabList.setLayoutManager(layoutManger);
+        mBinding.tabList.setLayoutManager(layoutManger);
         ResourceTypeTabAdapter tabAdapter = new ResourceTypeTabAdapter(mViewModel.resourceTypeBeans.value());
         // Picking a tab resets paging to the first page before requesting the list for that type.
         tabAdapter.setOnItemClickHasBeanListener((v, position, resourceTypeBean) -> {
@@ -64,47 +64,47 @@ public class TeachingAndResearchResourceFragment extends BaseFragment<FragmentTe
             mViewModel.mCurrentPageNum = 1;
             mViewModel.requestList();
         });
-        mInflater.tabList.setAdapter(tabAdapter);
+        mBinding.tabList.setAdapter(tabAdapter);
         mViewModel.resourceTypeBeans.observe(this, resourceTypeBeans -> {
             //为0不显示、有数据显示
-            mInflater.ivDown.setVisibility(resourceTypeBeans.size() == 0 ? View.GONE : View.VISIBLE);
+            mBinding.ivDown.setVisibility(resourceTypeBeans.size() == 0 ? View.GONE : View.VISIBLE);
             tabAdapter.setList(resourceTypeBeans);
         });
-        mInflater.ivDown.setOnClickListener(v -> {
+        mBinding.ivDown.setOnClickListener(v -> {
             try {
                 // Expanded height is three rows, each taken from the first tab's measured height,
                 // for example 40px tabs give 120px.
                 if (!canScrollVertically) {
                     //拿到LayoutManager
-                    RecyclerView.LayoutManager layoutManager = Objects.requireNonNull(mInflater.tabList.getLayoutManager());
+                    RecyclerView.LayoutManager layoutManager = Objects.requireNonNull(mBinding.tabList.getLayoutManager());
                     //取出第一个View，这样就可以拿到第一个view的高度
                     View firstView = Objects.requireNonNull(layoutManager.findViewByPosition(0));
                     int height = firstView.getMeasuredHeight();
                     canScrollVertically = true;
-                    UiUtils.changeHeight(mInflater.tabList, height * 3);
-                    mInflater.ivDown.setImageResource(R.mipmap.arrow_up_gray);
+                    UiUtils.changeHeight(mBinding.tabList, height * 3);
+                    mBinding.ivDown.setImageResource(R.mipmap.arrow_up_gray);
                 } else {
                     //拿到LayoutManager
-                    RecyclerView.LayoutManager layoutManager = Objects.requireNonNull(mInflater.tabList.getLayoutManager());
+                    RecyclerView.LayoutManager layoutManager = Objects.requireNonNull(mBinding.tabList.getLayoutManager());
                     //取出第一个View，这样就可以拿到第一个view的高度
                     View firstView = Objects.requireNonNull(layoutManager.getChildAt(0));
                     int viewHeight = firstView.getMeasuredHeight();
                     canScrollVertically = false;
-                    UiUtils.changeHeight(mInflater.tabList, viewHeight);
-                    mInflater.ivDown.setImageResource(R.mipmap.arrow_down_gray_class);
+                    UiUtils.changeHeight(mBinding.tabList, viewHeight);
+                    mBinding.ivDown.setImageResource(R.mipmap.arrow_down_gray_class);
                 }
             } catch (Exception e) {
                 ToastUtils.show("正在加载请稍候");
             }
         });
 
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
-        mInflater.rvList.setAdapter(new TeachingAndResearchResourcesAdapter(mViewModel));
-        mViewModel.resourcesBeans.observe(this, resourcesBeans -> mInflater.ivNoData.setVisibility(resourcesBeans.size() == 0 ? View.VISIBLE : View.GONE));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvList.setAdapter(new TeachingAndResearchResourcesAdapter(mViewModel));
+        mViewModel.resourcesBeans.observe(this, resourcesBeans -> mBinding.ivNoData.setVisibility(resourcesBeans.size() == 0 ? View.VISIBLE : View.GONE));
         // A classroom change updates the title and reloads the resources; this observer reads the
         // current value directly and assumes it is non-null.
         mViewModel.activityModel.curClassRoomBean.observe(this, classroomZHJYSBean1 -> {
-            setZHJYSTitle(mInflater.title, mViewModel.activityModel.curClassRoomBean.value().getTitle(), true);
+            setZHJYSTitle(mBinding.title, mViewModel.activityModel.curClassRoomBean.value().getTitle(), true);
             mViewModel.refresh();
         });
     }
@@ -121,7 +121,7 @@ public class TeachingAndResearchResourceFragment extends BaseFragment<FragmentTe
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 
     @Override

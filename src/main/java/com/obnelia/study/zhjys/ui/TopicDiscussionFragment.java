@@ -38,26 +38,26 @@ public class TopicDiscussionFragment
         // The classroom can still be unset when the view is built, so the title falls back to
         // empty rather than dereferencing null.
         ClassroomZHJYSBean classroomZHJYSBean = mViewModel.activityModel.curClassRoomBean.value();
-        setZHJYSTitle(mInflater.title, classroomZHJYSBean == null ? "" : classroomZHJYSBean.getTitle(), true);
-        mInflater.title.getLeftView().setVisibility(View.GONE);
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.list.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
+        setZHJYSTitle(mBinding.title, classroomZHJYSBean == null ? "" : classroomZHJYSBean.getTitle(), true);
+        mBinding.title.getLeftView().setVisibility(View.GONE);
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.list.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         topicDiscussionAdapter = new TopicDiscussionAdapter(mViewModel);
-        mInflater.list.rvList.setAdapter(topicDiscussionAdapter);
+        mBinding.list.rvList.setAdapter(topicDiscussionAdapter);
         // The empty-state image follows the list: it shows only while the observed list is empty.
-        mViewModel.topicDiscussionBeans.observe(this, topicDiscussionBeans -> mInflater
+        mViewModel.topicDiscussionBeans.observe(this, topicDiscussionBeans -> mBinding
                 .list.ivNoData.setVisibility(topicDiscussionBeans.isEmpty() ? View.VISIBLE : View.GONE));
         // Any result coming back from the add screen reloads the list, so a new topic appears
         // without a manual pull.
-        mInflater.ivAdd.setOnClickListener(v -> ResultManager.
+        mBinding.ivAdd.setOnClickListener(v -> ResultManager.
                 startActivity(mActivity, AddTopicActivity.class).observe(this, result -> mViewModel.refresh()));
         // Switching classroom from anywhere in the activity retitles this tab and reloads its
         // topics for the new classroom.
         mViewModel.activityModel.curClassRoomBean.observe(this, newClassroomZHJYSBean -> {
             // Reads the model value instead of the callback argument; it assumes a non-null
             // classroom once a change is observed.
-            setZHJYSTitle(mInflater.title, mViewModel.activityModel.curClassRoomBean.value().getTitle(), true);
+            setZHJYSTitle(mBinding.title, mViewModel.activityModel.curClassRoomBean.value().getTitle(), true);
             mViewModel.refresh();
         });
     }
@@ -69,6 +69,6 @@ public class TopicDiscussionFragment
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

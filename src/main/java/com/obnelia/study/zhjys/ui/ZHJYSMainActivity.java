@@ -55,13 +55,13 @@ public class ZHJYSMainActivity
         EasyNavigationBar nav = preNavBuild();
         // The loading view stays over the screen until the classroom list first loads; the tabs
         // are built only after that.
-        UiUtils.setViewLoading(mInflater.viewLoad1);
+        UiUtils.setViewLoading(mBinding.viewLoad1);
         // Every token emitted by the login triggers a fresh classroom-list request.
         mViewModel.token.observe(this, token ->
                 mViewModel.requestClassRoomList(new Callback() {
                     @Override
                     public void success() {
-                        mInflater.getRoot().findViewById(R.id.viewLoad1)
+                        mBinding.getRoot().findViewById(R.id.viewLoad1)
                                 .setVisibility(View.GONE);
                         // Navigation and the picker popup are created only after a successful
                         // load, so the tabs never open without a classroom list.
@@ -103,7 +103,7 @@ public class ZHJYSMainActivity
                 if (aBoolean) {
                     // Shows the popup from the bottom over the root view; the dismiss listener
                     // below clears the dimming that comes with it.
-                    UiUtils.showPopByBottom(mPopupWindow, mInflater.getRoot(), (ViewGroup) mInflater.getRoot());
+                    UiUtils.showPopByBottom(mPopupWindow, mBinding.getRoot(), (ViewGroup) mBinding.getRoot());
                     binding.list.load.load.setVisibility(View.GONE);
                     binding.list.ivNoData.setVisibility(mViewModel.classRoomBeans.value().isEmpty()
                             ? View.VISIBLE : View.GONE);
@@ -115,7 +115,7 @@ public class ZHJYSMainActivity
                 }
             }
         });
-        mPopupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha((ViewGroup) mInflater.getRoot()));
+        mPopupWindow.setOnDismissListener(() -> UiUtils.clearBlackAlpha((ViewGroup) mBinding.getRoot()));
     }
 
     private void failedToAcquireTeachingAndResearchSection(Callback callback) {
@@ -148,7 +148,7 @@ public class ZHJYSMainActivity
         int[] selectIcon = {R.mipmap.zhjys_home_cur, R.mipmap.zhjys_home2_cur,
                 R.mipmap.zhjys_home3_cur, R.mipmap.zhjys_home4_cur};
 
-        EasyNavigationBar nav = mInflater.nav;
+        EasyNavigationBar nav = mBinding.nav;
         nav.titleItems(tabText)
                 .normalIconItems(normalIcon)
                 .selectIconItems(selectIcon)

@@ -50,28 +50,28 @@ public class ZHJYSMainFragment extends BaseFragment<FragmentZhjysMainBinding, ZH
 
     @Override
     protected void setUpView() {
-        mInflater.ivPhoto.setOnClickListener(v -> startActivity(CompletePersonalInformationActivity.class));
-        mInflater.rvList.setLayoutManager(new LinearLayoutManager(requireActivity()));
-        mInflater.rvList.setAdapter(new ClassroomAdapter(mViewModel));
-        mInflater.ivSearch.setOnClickListener(v -> mViewModel.search());
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.ivBack.setOnClickListener(v -> requireActivity().finish());
+        mBinding.ivPhoto.setOnClickListener(v -> startActivity(CompletePersonalInformationActivity.class));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(requireActivity()));
+        mBinding.rvList.setAdapter(new ClassroomAdapter(mViewModel));
+        mBinding.ivSearch.setOnClickListener(v -> mViewModel.search());
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.ivBack.setOnClickListener(v -> requireActivity().finish());
         // The observer below only fires once a value is set, so the "not joined" placeholder has
         // to be applied here by hand.
         ClassroomZHJYSBean classroomBean = mViewModel.activityModel.curClassRoomBean.value();
         if (classroomBean != null) {
-            mInflater.tvClassroomName.setText(classroomBean.getTitle());
+            mBinding.tvClassroomName.setText(classroomBean.getTitle());
         } else {
-            mInflater.tvClassroomName.setText("未加入教研室");
-            mInflater.tvVersion.setText("暂无版本");
-            mInflater.tvVersion.setTextColor(Color.parseColor("#989898"));
-            mInflater.ivVersion.setImageResource(R.mipmap.zhjys_mianfei);
+            mBinding.tvClassroomName.setText("未加入教研室");
+            mBinding.tvVersion.setText("暂无版本");
+            mBinding.tvVersion.setTextColor(Color.parseColor("#989898"));
+            mBinding.ivVersion.setImageResource(R.mipmap.zhjys_mianfei);
         }
         // Any version other than 1 or 2 falls back to the free badge, the same grey one shown when
         // no classroom is set.
         mViewModel.activityModel.curClassRoomBean.observe(this, curClassroomBean -> {
-            mInflater.tvClassroomName.setText(curClassroomBean.getTitle());
+            mBinding.tvClassroomName.setText(curClassroomBean.getTitle());
             String tvVersionLabel;
             int ivVersionRes;
             int tvVersionColor;
@@ -92,19 +92,19 @@ public class ZHJYSMainFragment extends BaseFragment<FragmentZhjysMainBinding, ZH
                     tvVersionColor = Color.parseColor("#989898");
                     break;
             }
-            mInflater.tvVersion.setText(tvVersionLabel);
-            mInflater.tvVersion.setTextColor(tvVersionColor);
-            mInflater.ivVersion.setImageResource(ivVersionRes);
+            mBinding.tvVersion.setText(tvVersionLabel);
+            mBinding.tvVersion.setTextColor(tvVersionColor);
+            mBinding.ivVersion.setImageResource(ivVersionRes);
         });
 
         // Only raises the flag on the shared model; whoever observes it in the activity opens the
         // picker.
-        mInflater.tvClassroomName.setOnClickListener(v -> mViewModel.activityModel.openSelectClassRoomBean.setValue(true));
+        mBinding.tvClassroomName.setOnClickListener(v -> mViewModel.activityModel.openSelectClassRoomBean.setValue(true));
 
         // The scan button is hidden, so the click handler below is reached only if something makes
         // it visible again.
-        mInflater.ivScan.setVisibility(View.GONE);
-        mInflater.ivScan.setOnClickListener(v -> {
+        mBinding.ivScan.setVisibility(View.GONE);
+        mBinding.ivScan.setOnClickListener(v -> {
             ResultManager.startActivity(requireActivity(), UiUtils.getScanOptions().createScanIntent(requireActivity())).observe(this, result -> {
                 ScanIntentResult scanIntentResult = ScanIntentResult.parseActivityResult(result.getResultCode(), result.getData());
                 String contents = scanIntentResult.getContents();
@@ -121,28 +121,28 @@ public class ZHJYSMainFragment extends BaseFragment<FragmentZhjysMainBinding, ZH
                 }
             });
         });
-        mInflater.ivMsg.setOnClickListener(v -> {
+        mBinding.ivMsg.setOnClickListener(v -> {
             // Refreshes the unread count whenever the message page returns, whatever its result,
             // because "mark all read" may have changed it.
             ResultManager.startActivity(mActivity, ZHJYSMessageActivity.class).observe(this, result -> mViewModel.requestUnreadCount());
         });
         // Sends the current category so the picker can preselect it; on return the list is
         // reloaded with the new filter.
-        mInflater.tvTypeName.setOnClickListener(v -> ResultManager.startActivity(requireActivity(), SelectCategoryActivity.class, new BundleTool(mViewModel.checkedType.value()).build()).observe(this, activityResult -> {
+        mBinding.tvTypeName.setOnClickListener(v -> ResultManager.startActivity(requireActivity(), SelectCategoryActivity.class, new BundleTool(mViewModel.checkedType.value()).build()).observe(this, activityResult -> {
             Intent intent = activityResult.getData();
             // A null extra is stored as the checked type as given.
             ProfessionalTypeBean professionalTypeBean = (ProfessionalTypeBean) intent.getSerializableExtra("data");
             mViewModel.checkedType.setValue(professionalTypeBean);
             mViewModel.refresh();
         }));
-        GlideTools.loadPhoto(SpUtils.SpUser.getUserInfo().getAvatar(), mInflater.ivPhoto);
-        Glide.with(this).load(getDrawable(R.mipmap.zhjys_main_bg)).centerCrop().into(mInflater.ivBg);
+        GlideTools.loadPhoto(SpUtils.SpUser.getUserInfo().getAvatar(), mBinding.ivPhoto);
+        Glide.with(this).load(getDrawable(R.mipmap.zhjys_main_bg)).centerCrop().into(mBinding.ivBg);
 
         mViewModel.classroomBeans.observe(this, classroomBeans -> {
             // The background is shorter (190dp against 250dp) when the list is empty, and the
             // no-data image shows only then.
-            UiUtils.changeHeight(mInflater.ivBg, DisplayUtils.dp2px(requireActivity(), classroomBeans.size() == 0 ? 190: 250));
-            mInflater.ivNoData.setVisibility(classroomBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            UiUtils.changeHeight(mBinding.ivBg, DisplayUtils.dp2px(requireActivity(), classroomBeans.size() == 0 ? 190: 250));
+            mBinding.ivNoData.setVisibility(classroomBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
         // A non-empty id on the activity model opens that classroom's web page straight away.
         if (StringUtils.isNotEmpty(mViewModel.activityModel.jysId)) {
@@ -155,9 +155,9 @@ public class ZHJYSMainFragment extends BaseFragment<FragmentZhjysMainBinding, ZH
         mViewModel.unreadCount.observe(this, integer -> {
             // The icon is highlighted for any count other than zero.
             if (integer == 0) {
-                mInflater.ivMsg.setImageResource(R.mipmap.zhjys_msg);
+                mBinding.ivMsg.setImageResource(R.mipmap.zhjys_msg);
             } else {
-                mInflater.ivMsg.setImageResource(R.mipmap.zhjys_messsage_on);
+                mBinding.ivMsg.setImageResource(R.mipmap.zhjys_messsage_on);
             }
         });
     }
@@ -177,8 +177,8 @@ public class ZHJYSMainFragment extends BaseFragment<FragmentZhjysMainBinding, ZH
 
     @Override
     protected void setUpData() {
-        mInflater.setModel(mViewModel);
-        mInflater.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
         // Both the first page and the unread count are loaded when data setup runs.
         mViewModel.refresh();
         mViewModel.requestUnreadCount();
@@ -186,6 +186,6 @@ public class ZHJYSMainFragment extends BaseFragment<FragmentZhjysMainBinding, ZH
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

@@ -34,16 +34,16 @@ public class ZHJYSMessageActivity extends BaseActivity<ActivityZhjysmessageBindi
      */
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setZHJYSTitle(mInflater.title, "消息通知", true);
+        setZHJYSTitle(mBinding.title, "消息通知", true);
         setStatusBar(R.color.white);
         setStatusBarFontColor(true);
-        mInflater.title.setRightTitle("全部已读");
-        mInflater.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        mInflater.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
-        mInflater.list.rvList.setLayoutManager(new LinearLayoutManager(this));
-        mInflater.list.rvList.setAdapter(new MessageAdapter(mViewModel));
+        mBinding.title.setRightTitle("全部已读");
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        mBinding.list.rvList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.list.rvList.setAdapter(new MessageAdapter(mViewModel));
         mViewModel.messageBeans.observe(this, messageBeans -> {
-            mInflater.list.ivNoData.setVisibility(messageBeans.size() == 0 ? View.VISIBLE : View.GONE);
+            mBinding.list.ivNoData.setVisibility(messageBeans.size() == 0 ? View.VISIBLE : View.GONE);
         });
     }
 
@@ -65,6 +65,6 @@ public class ZHJYSMessageActivity extends BaseActivity<ActivityZhjysmessageBindi
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

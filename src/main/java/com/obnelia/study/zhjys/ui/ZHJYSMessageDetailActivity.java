@@ -52,10 +52,10 @@ public class ZHJYSMessageDetailActivity extends BaseActivity<ActivityZhjysmessag
 
     @Override
     protected void setUpView(Bundle savedInstanceState) {
-        setZHJYSTitle(mInflater.title, "消息详情", true);
+        setZHJYSTitle(mBinding.title, "消息详情", true);
         setStatusBar(R.color.white);
         setStatusBarFontColor(true);
-        mInflater.webView.setWebViewClient(new WebViewClient() {
+        mBinding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
                 // Requests that the helper does not handle go to the default WebView handling.
@@ -67,11 +67,11 @@ public class ZHJYSMessageDetailActivity extends BaseActivity<ActivityZhjysmessag
             }
 
         });
-        mInflater.webView.setDownloadListener(WebTools.getDownloadListener(this));
-        mInflater.webView.setOnLongClickListener(v -> {
-            return WebTools.getWebViewLongClick(ZHJYSMessageDetailActivity.this, mInflater.webView);
+        mBinding.webView.setDownloadListener(WebTools.getDownloadListener(this));
+        mBinding.webView.setOnLongClickListener(v -> {
+            return WebTools.getWebViewLongClick(ZHJYSMessageDetailActivity.this, mBinding.webView);
         });
-        mInflater.webView.setWebChromeClient(new WebChromeClient() {
+        mBinding.webView.setWebChromeClient(new WebChromeClient() {
 
             /**
              * 显示自定义视图
@@ -90,7 +90,7 @@ public class ZHJYSMessageDetailActivity extends BaseActivity<ActivityZhjysmessag
                         WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
                 // 2.把当前在activity中显示的webView的父view从activity中移除，再把需要显示全屏的view添加进activity中
-                ViewGroup parent = (ViewGroup) mInflater.webView.getParent().getParent();
+                ViewGroup parent = (ViewGroup) mBinding.webView.getParent().getParent();
                 parent.setVisibility(View.GONE);
                 ViewGroup decorView = (ViewGroup) parent.getParent();
                 decorView.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -121,8 +121,8 @@ public class ZHJYSMessageDetailActivity extends BaseActivity<ActivityZhjysmessag
                     ((ViewGroup) mCustomView.getParent()).removeView(mCustomView);
                     // The container is shown again only if the WebView is still attached two
                     // levels deep.
-                    if (mInflater.webView.getParent().getParent() != null) {
-                        ((ViewGroup) mInflater.webView.getParent().getParent()).setVisibility(View.VISIBLE);
+                    if (mBinding.webView.getParent().getParent() != null) {
+                        ((ViewGroup) mBinding.webView.getParent().getParent()).setVisibility(View.VISIBLE);
                     }
                 }
                 mCustomView = null;
@@ -133,8 +133,8 @@ public class ZHJYSMessageDetailActivity extends BaseActivity<ActivityZhjysmessag
             System.out.println(messageBean.getContent());
             // The style prefix keeps images and iframes within the screen width. The content is
             // loaded as it is, not as URL-escaped text.
-            mInflater.webView.loadDataWithBaseURL(null, "<style> img{max-width:100%; height:auto;} iframe{width:100%; height:auto;}</style>" + messageBean.getContent(), "text/html", "UTF-8", null);
-            mInflater.rlList.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.webView.loadDataWithBaseURL(null, "<style> img{max-width:100%; height:auto;} iframe{width:100%; height:auto;}</style>" + messageBean.getContent(), "text/html", "UTF-8", null);
+            mBinding.rlList.setLayoutManager(new LinearLayoutManager(this));
             ArrayList<AttachmentBean> attachmentBeans = new ArrayList<>();
             // Reads the LiveData's current value, which is the same bean passed to this observer.
             List<FileUrlBean> uploadFileList = mViewModel.messageBean.getValue().getUploadFileList();
@@ -147,7 +147,7 @@ public class ZHJYSMessageDetailActivity extends BaseActivity<ActivityZhjysmessag
                     attachmentBean.url = fileUrlBean.getOssOriUrl();
                     attachmentBeans.add(attachmentBean);
                 }
-                mInflater.rlList.setAdapter(new AttachmentListAdapter(attachmentBeans));
+                mBinding.rlList.setAdapter(new AttachmentListAdapter(attachmentBeans));
             }
         });
     }
@@ -162,12 +162,12 @@ public class ZHJYSMessageDetailActivity extends BaseActivity<ActivityZhjysmessag
         if (zhjysMessageBean.getUnread())
             mViewModel.requestChangeNotificationState(zhjysMessageBean.getId());
 
-        mInflater.setLifecycleOwner(this);
-        mInflater.setModel(mViewModel);
+        mBinding.setLifecycleOwner(this);
+        mBinding.setModel(mViewModel);
     }
 
     @Override
     protected ViewSkeletonScreen setSkeletonScreen() {
-        return UiUtils.setViewLoading(mInflater.viewLoad);
+        return UiUtils.setViewLoading(mBinding.viewLoad);
     }
 }

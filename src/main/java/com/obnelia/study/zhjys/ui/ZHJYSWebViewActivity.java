@@ -20,14 +20,14 @@ public class ZHJYSWebViewActivity extends AgentWebViewActivity {
         setStatusBarFontColor(true);
         setStatusBar(R.color.white);
         if (hasTitle) {
-            setZHJYSTitle(mInflater.title, title, true);
+            setZHJYSTitle(mBinding.title, title, true);
         }
     }
 
     @Override
     @JavascriptInterface
     public void setTitle(String title) {
-        runOnUiThread(() -> setZHJYSTitle(mInflater.title, title, true));
+        runOnUiThread(() -> setZHJYSTitle(mBinding.title, title, true));
     }
 
     @Override
